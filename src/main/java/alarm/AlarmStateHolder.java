@@ -1,0 +1,50 @@
+package alarm;
+
+import contract.AlarmProgressListener;
+import app.alarm2.AlarmType;
+import app.alarm2.TmsAlarmListener;
+
+import app.kotlin.internal.l_2;
+
+/**
+ * Tracks loading for the two alarm lists separately so the shared progress indicator reflects
+ * both.
+ */
+public final class AlarmStateHolder implements AlarmProgressListener {
+    public TmsAlarmListener view;
+    public boolean appAlarmLoading;
+    public boolean tmsAlarmLoading;
+
+    public AlarmStateHolder(TmsAlarmListener tmsAlarmListener) {
+        this.view = tmsAlarmListener;
+    }
+
+    @Override
+    public void onAlarmSettingChanged(boolean z, AlarmType alarmType) {
+        l_2.g(alarmType, "listType");
+        // Any type other than KONA_ALARM is counted as the TMS list.
+        if (AlarmType.KONA_ALARM == alarmType) {
+            this.appAlarmLoading = z;
+        } else {
+            this.tmsAlarmLoading = z;
+        }
+        TmsAlarmListener tmsAlarmListener = this.view;
+        if (tmsAlarmListener != null) {
+            // Showing needs only one list to be loading; hiding waits for both flags to be false.
+            if (z) {
+                l_2.d(tmsAlarmListener);
+                tmsAlarmListener.setProgressVisible(z);
+            } else if (!this.appAlarmLoading && !this.tmsAlarmLoading) {
+                // Progress is hidden only once both lists have finished loading.
+                l_2.d(tmsAlarmListener);
+                tmsAlarmListener.setProgressVisible(false);
+            }
+        }
+    }
+
+    @Override
+    public void release() {
+        // After release, further changes update the flags but no longer reach a view.
+        this.view = null;
+    }
+}

@@ -1,0 +1,10 @@
+package aml;
+
+import app.resources.Listener;
+
+/**
+ * Listener that adds a single completion callback.
+ */
+public interface AmlCompletionView extends Listener {
+    void onComplete4();
+}

@@ -1,0 +1,29 @@
+package aml.edd;
+
+import app.functions.Supplier;
+import app.kotlin.internal.Lambda;
+
+import kotlin.Unit;
+
+/**
+ * Reload action for the error dialog; it loads the code groups again through clearAttachments.
+ */
+public final class EddReloadAction extends Lambda implements Supplier {
+    public final AmlEddPresenter presenter;
+
+    public final void reload() {
+        // Called again after items were loaded, this appends duplicate entries.
+        this.presenter.clearAttachments();
+    }
+
+    @Override
+    public Object get2() {
+        this.reload();
+        return Unit.INSTANCE;
+    }
+
+    public EddReloadAction(AmlEddPresenter presenter) {
+        super(0);
+        this.presenter = presenter;
+    }
+}

@@ -1,0 +1,33 @@
+package aml.edd;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+
+import app.functions.Supplier;
+import app.kotlin.internal.Intrinsics;
+import app.kotlin.internal.Lambda;
+import app.resources.DrawableIds;
+
+import com.dorletec.konamoney.screen.aml.edd.OcrOverlayView;
+
+/**
+ * Lazily decodes the top-right OCR frame corner bitmap from the overlay's context.
+ */
+public final class OcrFrameTopRightBitmap extends Lambda implements Supplier {
+    public final OcrOverlayView view;
+
+    @Override
+    public final Bitmap get2() {
+        Context context = OcrOverlayView.access$getOverlayContext$p(this.view);
+        // Throws if the overlay has no context yet, so call this only after it is attached.
+        Intrinsics.checkNotNull(context);
+        // A new bitmap is decoded on every call, so callers should keep the result.
+        return BitmapFactory.decodeResource(context.getResources(), DrawableIds.img_frame_ocr_t_r);
+    }
+
+    public OcrFrameTopRightBitmap(OcrOverlayView view) {
+        super(0);
+        this.view = view;
+    }
+}

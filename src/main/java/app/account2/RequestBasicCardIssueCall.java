@@ -1,0 +1,102 @@
+package app.account2;
+
+import android.app.Activity;
+
+import com.dorletec.konamoney.KonaApplication;
+import com.dorletec.konamoney.data.source.BaseDataCallback;
+import com.dorletec.konamoney.data.source.member.MemberDataRepository;
+
+import apiError.ApiException2;
+import app.kotlin.internal.ParameterChecks;
+import app.service.DisposableBase;
+
+import reactive.ObservableStream;
+import reactive.StreamSubscriber;
+
+import network.NetworkUtil;
+
+/**
+ * 기본카드 발급요청
+ * */
+
+public final class RequestBasicCardIssueCall extends ObservableStream{
+    /**
+     * Issues the basic card through the member repository using this activity.
+     */
+    public final Activity activity;
+
+    public RequestBasicCardIssueCall(Activity activity){
+        this.activity = activity;
+    }
+
+    @Override
+    public void subscribeActual(StreamSubscriber observer) {
+        ParameterChecks.checkParameter(observer, "observer");
+        RequestBasicCardIssueObserver issueObserver =
+                 new RequestBasicCardIssueObserver( observer);
+        observer.onSubscribe(issueObserver);
+        // Offline skips the repository and emits ERROR_NETWORK_CONNECT with an empty message.
+        if(!NetworkUtil.isNetworkAvailable(KonaApplication.getContext()))  {
+            observer.onError( new ApiException2("ERROR_NETWORK_CONNECT", ""));
+        } else {
+            MemberDataRepository.getInstance().requestBasicCardIssue(activity, issueObserver);
+        }
+    }
+    /**
+     * Bridges repository callbacks; nulls in success are replaced, not rejected.
+     */
+    public final class RequestBasicCardIssueObserver extends DisposableBase implements BaseDataCallback {
+
+        public final StreamSubscriber downstream;
+        public RequestBasicCardIssueObserver(StreamSubscriber observer){
+            ParameterChecks.checkParameter( observer, "observer");
+            this.downstream = observer;
+        }
+
+        // 콜백 결과를 문자열로 전달
+        public void onSuccess(Object result) {
+            // The result must be a String; any other type fails with ClassCastException.
+            onSuccess((String) result);
+        }
+
+        /**
+         * A null response is emitted as an empty string, so subscribers never see null from here.
+         */
+        public void onSuccess(String response) {
+            String value;
+            if(!this.isDisposed()) {
+                StreamSubscriber target = this.downstream;
+                value = response;
+                if(response == null) {
+                    value = "";
+                }
+
+                target.onNext(value);
+            }
+        }
+
+        public void onPreExecute() {
+
+        }
+
+        public void onPostExecute() {
+
+        }
+
+        public void onFailure(String errorCode, String errorMsg) {
+            ParameterChecks.checkParameter(errorCode=errorCode, "errorCode");
+            ParameterChecks.checkParameter(errorMsg=errorMsg, "errorMsg");
+            if(!this.isDisposed()) {
+                this.downstream.onError(new ApiException2(errorCode, errorMsg));
+            }
+        }
+
+        /**
+         * Connection errors from the repository are ignored, so the subscriber gets no signal for
+         * them.
+         */
+        public void onNetworkConnectionError() {
+
+        }
+    }
+}

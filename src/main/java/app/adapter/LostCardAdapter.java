@@ -1,0 +1,79 @@
+package app.adapter;
+
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.h_2;
+import androidx.recyclerview.widget.o_2;
+
+import com.dorletec.konaprepaysdk.model.data.LostCardData;
+
+import java.util.Objects;
+
+import prepaidcard3.LostCardListener;
+import ui.lostcard.LostCardViewHolder;
+
+/**
+ * List adapter for lost cards built on a diff callback, so list updates only change the rows that
+ * differ.
+ */
+public final class LostCardAdapter extends o_2 {
+    public static final Companion Companion = new Companion();
+    /**
+     * Both comparisons cast without a check, so the list must hold only LostCardData.
+     */
+    public static final h_2.d_2 DIFF_CALLBACK = new h_2.d_2() {
+        @Override
+        public boolean a(Object oldItem, Object newItem) {
+            return areContentsSame((LostCardData) oldItem, (LostCardData) newItem);
+        }
+
+        @Override
+        public boolean b(Object oldItem, Object newItem) {
+            return areItemsSame((LostCardData) oldItem, (LostCardData) newItem);
+        }
+
+        // Equal content means no rebind; this relies on LostCardData.equals.
+        public boolean areContentsSame(LostCardData oldItem, LostCardData newItem) {
+            return oldItem.equals(newItem);
+        }
+
+        // Two entries are the same card when their PAR matches
+        public boolean areItemsSame(LostCardData oldItem, LostCardData newItem) {
+            return Objects.equals(oldItem.getPar(), newItem.getPar());
+        }
+    };
+    /**
+     * Passed to every view holder to turn selection on or off.
+     */
+    public final boolean selectable;
+    public final LostCardListener listener;
+
+    public LostCardAdapter(boolean selectable, LostCardListener onLostCardSelectListener) {
+        super(DIFF_CALLBACK);
+        this.selectable = selectable;
+        this.listener = onLostCardSelectListener;
+    }
+
+    @Override
+    public void Y(RecyclerView.c0_2 holder, int position) {
+        onBindViewHolder((LostCardViewHolder) holder, position);
+    }
+
+    /**
+     * Gets the item at this position from the current list and binds it to the holder.
+     */
+    public void onBindViewHolder(final LostCardViewHolder holder, int position) {
+        holder.bind(this.j0(position), position);
+    }
+
+    @Override
+    public LostCardViewHolder a0(ViewGroup parent, int viewType) {
+        return new LostCardViewHolder(parent, this.selectable, this.listener);
+    }
+
+    public static final class Companion {
+        public Companion() {
+        }
+    }
+}

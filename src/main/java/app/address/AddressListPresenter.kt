@@ -1,0 +1,61 @@
+package app.address
+
+import android.app.Activity
+
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import app.address.contract.AddressSelectPresenter
+import app.address.contract.AddressSelectView
+
+import app.error.ApiException
+import app.dialog.showError
+import app.account2.PrePayRx
+
+import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+
+class AddressListPresenter(var view: AddressSelectView) : AddressSelectPresenter {
+
+    private val disposables by lazy { CompositeDisposable() }
+
+    private val activity get() = view as Activity
+
+
+    override fun loadAddresses(list: ArrayList<String>, func: (String) -> Unit) {
+        view.setBusy(true)
+        val subscribeOn = PrePayRx.termsUpdateList(list)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnEach {
+                    // doOnEach clears the busy flag on a value, error or completion, before the
+                    // subscriber runs.
+                    view.setBusy(false)
+                }
+                .subscribe({ value: String? ->
+                    func.invoke(value!!)
+                }, { error: Throwable? ->
+                    when (error) {
+                        is ApiException -> {
+                            // Only ApiException is shown, with a retry that reloads the same list;
+                            // other errors are dropped silently.
+                            showError(
+                                    Triple(
+                                            activity,
+                                            error,
+                                            view),
+                                    {
+                                        loadAddresses(list, func)
+                                    }
+                            )
+                        }
+                    }
+                })
+        // Kept so release() can dispose of requests still in flight.
+        disposables.add(subscribeOn)
+    }
+
+    override fun release() {
+        // clear() disposes current subscriptions but keeps the container usable for later loads.
+        disposables.clear()
+    }
+
+}

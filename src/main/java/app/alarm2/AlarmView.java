@@ -1,0 +1,20 @@
+package app.alarm2;
+
+import android.app.Activity;
+
+/**
+ * Screen contract for the alarm switch: loading state, enablement and switch position.
+ */
+public interface AlarmView {
+    Activity getActivity2();
+
+    void hideLoading();
+
+    void setEnabled(boolean enabled);
+
+    void setSwitchOn(boolean on);
+
+    void showError();
+
+    void showLoading();
+}

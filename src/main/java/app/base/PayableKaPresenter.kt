@@ -1,0 +1,50 @@
+package app.base
+
+import android.app.Activity
+import apiError.ApiException2
+import app.payable.view.CategoryListView
+import app.payable.view.PayableRetryView
+import app.ui2.ErrorDialogs
+import payable.PayableSdk
+
+/**
+ * Loads the category list for the payable screen and reopens the request through retry() when the
+ * error dialog asks for it.
+ */
+class PayableKaPresenter(private val view: CategoryListView) : PayableRetryView {
+    private val disposables by lazy { fp.a_2() }
+
+    /**
+     * The view passed in must be an Activity, or every call that needs a context throws
+     * ClassCastException.
+     */
+    private fun getActivity() = view as Activity
+
+    override fun retry() {
+        view.setProgressVisible(true)
+        val disposable = PayableSdk.getPayableKaList(getActivity())
+                .subscribeOn(aq.a_2.b())
+                .observeOn(ep.a_2.a())
+                .doOnEach {
+                    // Runs on success and error alike, so the spinner never stays up after the
+                    // request ends.
+                    view.setProgressVisible(false)
+                }
+                .subscribe({
+                    it?.let {
+                        view.categoryItems(it.kaList)
+                    }
+                }, { error ->
+                    if (error is ApiException2) {
+                        // Only ApiException2 errors reach the user; any other failure just hides
+                        // the progress.
+                        ErrorDialogs.showErrorException(Triple(getActivity(), error, view), this::retry)
+                    }
+                })
+        disposables.b(disposable)
+    }
+
+    companion object {
+        private val TAG = PayableKaPresenter::class.java.simpleName
+    }
+}

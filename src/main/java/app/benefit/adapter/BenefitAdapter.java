@@ -1,0 +1,79 @@
+package app.benefit.adapter;
+
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ui.holder.BenefitViewHolder;
+import com.dorletec.konamoney.data.jackson.item.BenefitItem;
+import com.dorletec.konaprepaysdk.utility.KonaLog;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+/**
+ * Benefit list adapter; present_count gives the row count until items are added.
+ */
+public final class BenefitAdapter extends RecyclerView.Adapter<BenefitViewHolder> {
+    public static final Companion companion = new Companion();
+    public static final String tag = BenefitAdapter.class.getSimpleName();
+
+    public int present_count;
+    public String present_prefix;
+    public ArrayList<BenefitItem> present_items;
+
+    @Override
+    public int getItemCount() {
+        // Before any addItems, present_count rows are reported.
+        return present_items != null ? present_items.size() : present_count;
+    }
+
+    @Override
+    public void onBindViewHolder(BenefitViewHolder holder, int position) {
+        BenefitViewHolder benefitViewHolder = holder;
+        // The holder is told the total size before binding.
+        benefitViewHolder.setItemCount(present_items.size());
+
+        if (present_items != null) {
+            BenefitItem item = present_items.get(position);
+
+            // Null entries leave the recycled holder showing its previous content.
+            if (item != null) {
+                benefitViewHolder.bind(item, position);
+            }
+        }
+    }
+
+    @Override
+    public BenefitViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        // Holders capture the prefix current when they are created.
+        return new BenefitViewHolder(parent, present_prefix);
+    }
+
+    /**
+     * Appends to the kept list and replaces the prefix for holders created after this call.
+     */
+    public void addItems(ArrayList<BenefitItem> list, String prefix) {
+        if (present_items == null) {
+            present_items = new ArrayList();
+        }
+        if (present_items != null) {
+            present_items.addAll(list);
+        }
+        present_prefix = prefix;
+
+        if (present_items != null) {
+            Iterator<BenefitItem> it = present_items.iterator();
+
+            // Logs every stored item, not only the new ones.
+            while (it.hasNext()) {
+                KonaLog.d(tag, "addItems it : " + it.next(), new Object[0]);
+            }
+        }
+    }
+
+    public static final class Companion {
+        public Companion() {
+        }
+    }
+}

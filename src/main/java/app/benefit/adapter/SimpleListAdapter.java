@@ -1,0 +1,82 @@
+package app.benefit.adapter;
+
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.ui.holder.PlaceViewHolder;
+import contract.PlaceAdapterModel;
+import contract.PlaceAdapterView;
+import contract.PlaceItemListener;
+
+/**
+ * Place list adapter whose list stays null until addItems or clear creates it.
+ */
+public class SimpleListAdapter extends RecyclerView.Adapter implements
+        PlaceAdapterModel,
+        PlaceAdapterView
+{
+
+    public List items = null;
+    public PlaceItemListener listener;
+    /**
+     * Not used by onCreateViewHolder, which always builds a PlaceViewHolder.
+     */
+    public final int viewType = 0;
+
+    public SimpleListAdapter(PlaceItemListener listener) {
+        this.listener = listener;
+    }
+
+    @Override
+    public int getItemCount() {
+        return items != null ? items.size() : 0;
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        ((PlaceViewHolder) holder).bind(items.get(position), position);
+    }
+
+    @Override
+    public void refresh() {
+        notifyDataSetChanged();
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return new PlaceViewHolder(parent, listener);
+    }
+
+    /**
+     * Appends to the current items and does not notify; call refresh afterwards. A null argument
+     * throws.
+     */
+    @Override
+    public void addItems(List items) {
+        if(this.items == null){
+            this.items = new ArrayList();
+        }
+        this.items.addAll(items);
+    }
+
+    @Override
+    public int getCount() {
+        return items != null ? items.size() : 0;
+    }
+
+    /**
+     * Leaves an empty list rather than null, unlike CardListAdapter.clear.
+     */
+    @Override
+    public void clear() {
+        if(items == null){
+            items = new ArrayList();
+        }
+        items.clear();
+    }
+
+}

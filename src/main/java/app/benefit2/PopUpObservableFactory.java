@@ -1,0 +1,22 @@
+package app.benefit2;
+
+import android.app.Activity;
+
+import cp.Observable;
+
+import java.util.ArrayList;
+
+/**
+ * Single shared factory choosing the popup source: without kaIds or for a given kaId list.
+ */
+public final class PopUpObservableFactory {
+   public static final PopUpObservableFactory instance = new PopUpObservableFactory();
+
+   public final Observable createPopUp(Activity activity) {
+      return new SimplePopUpObservable(activity);
+   }
+
+   public final Observable createPopUpForKaIds(Activity activity, ArrayList kaIdList) {
+      return new PopUpObservable(activity, kaIdList);
+   }
+}

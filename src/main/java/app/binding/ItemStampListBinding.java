@@ -1,0 +1,111 @@
+package app.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import app.resources.R;
+import g2.a_2;
+import g2.b_2;
+
+/**
+ * Binding for a ConstraintLayout row with six required children, one of them a nested
+ * ConstraintLayout.
+ */
+public final class ItemStampListBinding implements a_2 {
+  public final ConstraintLayout root;
+
+  public final ImageView ivStamp;
+
+  public final ConstraintLayout layoutContent;
+
+  public final TextView tvCurrent;
+
+  public final TextView tvPolicyName;
+
+  public final TextView tvStatus;
+
+  public final TextView tvTarget;
+
+  public ItemStampListBinding(ConstraintLayout rootView, ImageView ivStamp,
+      ConstraintLayout layoutContent, TextView tvCurrent,
+      TextView tvPolicyName, TextView tvStatus, TextView tvTarget) {
+    this.root = rootView;
+    this.ivStamp = ivStamp;
+    this.layoutContent = layoutContent;
+    this.tvCurrent = tvCurrent;
+    this.tvPolicyName = tvPolicyName;
+    this.tvStatus = tvStatus;
+    this.tvTarget = tvTarget;
+  }
+
+  @Override
+  public ConstraintLayout getRoot() {
+    return root;
+  }
+
+  public static ItemStampListBinding inflate(LayoutInflater inflater,
+      ViewGroup parent, boolean attachToParent) {
+    // The root is returned, not parent, whether or not it was attached.
+    View root = inflater.inflate(R.layout.item_stamp_list, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  public static ItemStampListBinding bind(View rootView) {
+    // id holds the view being looked up, so a missing one can be reported by name.
+    int id;
+    missingId: {
+      id = R.id.ivStamp;
+      ImageView ivStamp = (ImageView) b_2.a(rootView, id);
+      if (ivStamp == null) {
+        break missingId;
+      }
+
+      id = R.id.layoutContent;
+      // layoutContent must itself be a ConstraintLayout. Another type throws ClassCastException
+      // instead of the missing-view error.
+      ConstraintLayout layoutContent = (ConstraintLayout) b_2.a(rootView, id);
+      if (layoutContent == null) {
+        break missingId;
+      }
+
+      id = R.id.tvCurrent;
+      TextView tvCurrent = (TextView) b_2.a(rootView, id);
+      if (tvCurrent == null) {
+        break missingId;
+      }
+
+      id = R.id.tvPolicyName;
+      TextView tvPolicyName = (TextView) b_2.a(rootView, id);
+      if (tvPolicyName == null) {
+        break missingId;
+      }
+
+      id = R.id.tvStatus;
+      TextView tvStatus = (TextView) b_2.a(rootView, id);
+      if (tvStatus == null) {
+        break missingId;
+      }
+
+      id = R.id.tvTarget;
+      TextView tvTarget = (TextView) b_2.a(rootView, id);
+      if (tvTarget == null) {
+        break missingId;
+      }
+
+      // The root cast assumes the layout's top element is a ConstraintLayout.
+      return new ItemStampListBinding((ConstraintLayout) rootView, ivStamp, layoutContent,
+          tvCurrent, tvPolicyName, tvStatus, tvTarget);
+    }
+    // The resource name of the missing id goes into the NullPointerException message, which helps
+    // find a layout that has drifted from this binding.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,222 @@
+package app.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.resources.Ids;
+import app.resources.Layouts;
+import g2.a_2;
+import g2.b_2;
+
+/**
+ * Holds the views of the dialog_main_history_cnvg layout. btnCard and btnCnvg are
+ * ConstraintLayouts and btnClose is a TextView, despite the btn prefix, so click handling goes
+ * through those types.
+ */
+public final class MainHistoryCnvgBinding implements a_2 {
+  @NonNull
+  public final ConstraintLayout root;
+
+  @NonNull
+  public final ConstraintLayout btnCard;
+
+  @NonNull
+  public final TextView btnClose;
+
+  @NonNull
+  public final ConstraintLayout btnCnvg;
+
+  @NonNull
+  public final ImageView ivCardIcon;
+
+  @NonNull
+  public final ImageView ivCnvgIcon;
+
+  @NonNull
+  public final ImageView ivNoticeArrow;
+
+  @NonNull
+  public final ImageView ivNoticeIcon;
+
+  @NonNull
+  public final ConstraintLayout layoutNotice;
+
+  @NonNull
+  public final TextView tvCard;
+
+  @NonNull
+  public final TextView tvCardMessage;
+
+  @NonNull
+  public final TextView tvCnvg;
+
+  @NonNull
+  public final TextView tvCnvgMessage;
+
+  @NonNull
+  public final TextView tvNotice;
+
+  @NonNull
+  public final TextView tvTitle;
+
+  public MainHistoryCnvgBinding(@NonNull ConstraintLayout root,
+      @NonNull ConstraintLayout btnCard, @NonNull TextView btnClose,
+      @NonNull ConstraintLayout btnCnvg, @NonNull ImageView ivCardIcon,
+      @NonNull ImageView ivCnvgIcon, @NonNull ImageView ivNoticeArrow,
+      @NonNull ImageView ivNoticeIcon, @NonNull ConstraintLayout layoutNotice,
+      @NonNull TextView tvCard, @NonNull TextView tvCardMessage, @NonNull TextView tvCnvg,
+      @NonNull TextView tvCnvgMessage, @NonNull TextView tvNotice, @NonNull TextView tvTitle) {
+    this.root = root;
+    this.btnCard = btnCard;
+    this.btnClose = btnClose;
+    this.btnCnvg = btnCnvg;
+    this.ivCardIcon = ivCardIcon;
+    this.ivCnvgIcon = ivCnvgIcon;
+    this.ivNoticeArrow = ivNoticeArrow;
+    this.ivNoticeIcon = ivNoticeIcon;
+    this.layoutNotice = layoutNotice;
+    this.tvCard = tvCard;
+    this.tvCardMessage = tvCardMessage;
+    this.tvCnvg = tvCnvg;
+    this.tvCnvgMessage = tvCnvgMessage;
+    this.tvNotice = tvNotice;
+    this.tvTitle = tvTitle;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return root;
+  }
+
+  @NonNull
+  public static MainHistoryCnvgBinding inflate(@NonNull LayoutInflater inflater) {
+    // Inflates with no parent and no attaching.
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static MainHistoryCnvgBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Always inflates unattached and then adds the root by hand, so bind sees the layout root in
+    // both paths.
+    View root = inflater.inflate(Layouts.dialog_main_history_cnvg, parent, false);
+    // A null parent with attachToParent true throws a NullPointerException at addView.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static MainHistoryCnvgBinding bind(@NonNull View rootView) {
+    // Looks up each required child view; the first missing one ends the lookup with an error.
+    int id;
+    // id is updated before every lookup. After a break it still names the child that failed, and
+    // the views after it are not looked up.
+    missingId: {
+      id = Ids.btnCard;
+      // Lookups run in field order. If several ids are absent, only the first one in this order is
+      // reported.
+      ConstraintLayout btnCard = b_2.a(rootView, id);
+      if (btnCard == null) {
+        break missingId;
+      }
+
+      id = Ids.btnClose;
+      TextView btnClose = b_2.a(rootView, id);
+      if (btnClose == null) {
+        break missingId;
+      }
+
+      id = Ids.btnCnvg;
+      ConstraintLayout btnCnvg = b_2.a(rootView, id);
+      if (btnCnvg == null) {
+        break missingId;
+      }
+
+      id = Ids.ivCardIcon;
+      ImageView ivCardIcon = b_2.a(rootView, id);
+      if (ivCardIcon == null) {
+        break missingId;
+      }
+
+      id = Ids.ivCnvgIcon;
+      ImageView ivCnvgIcon = b_2.a(rootView, id);
+      if (ivCnvgIcon == null) {
+        break missingId;
+      }
+
+      id = Ids.ivNoticeArrow;
+      ImageView ivNoticeArrow = b_2.a(rootView, id);
+      if (ivNoticeArrow == null) {
+        break missingId;
+      }
+
+      id = Ids.ivNoticeIcon;
+      ImageView ivNoticeIcon = b_2.a(rootView, id);
+      if (ivNoticeIcon == null) {
+        break missingId;
+      }
+
+      id = Ids.layoutNotice;
+      ConstraintLayout layoutNotice = b_2.a(rootView, id);
+      if (layoutNotice == null) {
+        break missingId;
+      }
+
+      id = Ids.tvCard;
+      TextView tvCard = b_2.a(rootView, id);
+      if (tvCard == null) {
+        break missingId;
+      }
+
+      id = Ids.tvCardMessage;
+      TextView tvCardMessage = b_2.a(rootView, id);
+      if (tvCardMessage == null) {
+        break missingId;
+      }
+
+      id = Ids.tvCnvg;
+      TextView tvCnvg = b_2.a(rootView, id);
+      if (tvCnvg == null) {
+        break missingId;
+      }
+
+      id = Ids.tvCnvgMessage;
+      TextView tvCnvgMessage = b_2.a(rootView, id);
+      if (tvCnvgMessage == null) {
+        break missingId;
+      }
+
+      id = Ids.tvNotice;
+      TextView tvNotice = b_2.a(rootView, id);
+      if (tvNotice == null) {
+        break missingId;
+      }
+
+      id = Ids.tvTitle;
+      TextView tvTitle = b_2.a(rootView, id);
+      if (tvTitle == null) {
+        break missingId;
+      }
+
+      // The cast throws a ClassCastException if the layout root is not a ConstraintLayout, even
+      // when all fourteen children exist.
+      return new MainHistoryCnvgBinding((ConstraintLayout) rootView, btnCard, btnClose, btnCnvg,
+          ivCardIcon, ivCnvgIcon, ivNoticeArrow, ivNoticeIcon, layoutNotice, tvCard, tvCardMessage,
+          tvCnvg, tvCnvgMessage, tvNotice, tvTitle);
+    }
+    // Reached only through a break. getResourceName throws Resources.NotFoundException if the id
+    // is not a known resource.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,224 @@
+package app.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import app.resources.LayoutIds;
+import app.resources.ViewIds;
+
+import com.dorletec.konamoney.custom.CustomTextView;
+
+/**
+ * View binding for the {@code activity_obleria_select_favorite_card} layout.
+ */
+public final class ObleriaSelectFavoriteCardBinding implements ViewBinding {
+    public final LinearLayout rootView;
+
+    public final Button cancelButton;
+
+    public final CustomTextView changeCardText;
+
+    public final Button changeCardButton;
+
+    public final LinearLayout closeLayout;
+
+    public final ImageButton mainCardButton;
+
+    public final Button paymentButton;
+
+    public final ImageView cardImage;
+
+    public final ImageView emptyCardImage;
+
+    public final LinearLayout favoriteCardLayout;
+
+    public final LinearLayout nonFavoriteCardLayout;
+
+    public final CustomTextView cardNumberText;
+
+    public final CustomTextView favoriteCardHeaderText;
+
+    public final CustomTextView favoriteCardHeader2Text;
+
+    public final CustomTextView paymentInfoText;
+
+    public final View secondBgView;
+
+    public final View underlineView;
+
+    public ObleriaSelectFavoriteCardBinding(
+            LinearLayout rootView,
+            Button cancelButton,
+            CustomTextView changeCardText,
+            Button changeCardButton,
+            LinearLayout closeLayout,
+            ImageButton mainCardButton,
+            Button paymentButton,
+            ImageView cardImage,
+            ImageView emptyCardImage,
+            LinearLayout favoriteCardLayout,
+            LinearLayout nonFavoriteCardLayout,
+            CustomTextView cardNumberText,
+            CustomTextView favoriteCardHeaderText,
+            CustomTextView favoriteCardHeader2Text,
+            CustomTextView paymentInfoText,
+            View secondBgView,
+            View underlineView) {
+        this.rootView = rootView;
+        this.cancelButton = cancelButton;
+        this.changeCardText = changeCardText;
+        this.changeCardButton = changeCardButton;
+        this.closeLayout = closeLayout;
+        this.mainCardButton = mainCardButton;
+        this.paymentButton = paymentButton;
+        this.cardImage = cardImage;
+        this.emptyCardImage = emptyCardImage;
+        this.favoriteCardLayout = favoriteCardLayout;
+        this.nonFavoriteCardLayout = nonFavoriteCardLayout;
+        this.cardNumberText = cardNumberText;
+        this.favoriteCardHeaderText = favoriteCardHeaderText;
+        this.favoriteCardHeader2Text = favoriteCardHeader2Text;
+        this.paymentInfoText = paymentInfoText;
+        this.secondBgView = secondBgView;
+        this.underlineView = underlineView;
+    }
+
+    /**
+     * Returns the stored root narrowed to LinearLayout.
+     */
+    @Override
+    public LinearLayout getRoot() {
+        return rootView;
+    }
+
+    /**
+     * Inflates without a parent; layout params from the root tag are not resolved against a
+     * container.
+     */
+    public static ObleriaSelectFavoriteCardBinding inflate(LayoutInflater inflater) {
+        return inflateAttached(inflater, null, false);
+    }
+
+    /**
+     * parent must be non-null when attachToParent is true, or addView throws a
+     * NullPointerException.
+     */
+    public static ObleriaSelectFavoriteCardBinding inflateAttached(
+            LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        // Inflates unattached and adds the root by hand, so the returned root is always the layout
+        // root, not the parent.
+        View root = inflater.inflate(
+                LayoutIds.activity_obleria_select_favorite_card, parent, false);
+        // Attachment comes before binding; a missing view then throws with the root already added
+        // to parent.
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    /**
+     * rootView must be a LinearLayout; another root type throws ClassCastException on the final
+     * cast, after all lookups pass.
+     */
+    public static ObleriaSelectFavoriteCardBinding bind(View rootView) {
+        // Every child is required; the id of the first missing one is reported.
+        int id;
+        // Lookups run in a fixed order and id keeps the last id tried, so the error names the
+        // first missing view only.
+        id = ViewIds.btnCancel;
+        Button cancelButton = (Button) ViewBindings.findChildViewById(rootView, id);
+        if (cancelButton != null) {
+            id = ViewIds.btnChangeCard;
+            // The id btnChangeCard is expected to hold a CustomTextView here; a Button under it
+            // throws ClassCastException.
+            CustomTextView changeCardText = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
+            if (changeCardText != null) {
+                id = ViewIds.btnChangeCard2;
+                Button changeCardButton = (Button) ViewBindings.findChildViewById(rootView, id);
+                if (changeCardButton != null) {
+                    id = ViewIds.btnClose;
+                    // The id btnClose must be a LinearLayout in this layout; a button type under
+                    // it throws ClassCastException.
+                    LinearLayout closeLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+                    if (closeLayout != null) {
+                        id = ViewIds.btnMainCard;
+                        ImageButton mainCardButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
+                        if (mainCardButton != null) {
+                            id = ViewIds.btnPayment;
+                            Button paymentButton = (Button) ViewBindings.findChildViewById(rootView, id);
+                            if (paymentButton != null) {
+                                id = ViewIds.ivCard;
+                                ImageView cardImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
+                                if (cardImage != null) {
+                                    id = ViewIds.ivEmptyCard;
+                                    ImageView emptyCardImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
+                                    if (emptyCardImage != null) {
+                                        id = ViewIds.layoutFavoriteCard;
+                                        LinearLayout favoriteCardLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+                                        if (favoriteCardLayout != null) {
+                                            id = ViewIds.layoutNonFavoriteCard;
+                                            LinearLayout nonFavoriteCardLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+                                            if (nonFavoriteCardLayout != null) {
+                                                id = ViewIds.tvCardNumber;
+                                                CustomTextView cardNumberText = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
+                                                if (cardNumberText != null) {
+                                                    id = ViewIds.tvFavoriteCardHeader;
+                                                    CustomTextView favoriteCardHeaderText = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
+                                                    if (favoriteCardHeaderText != null) {
+                                                        id = ViewIds.tvFavoriteCardHeader2;
+                                                        CustomTextView favoriteCardHeader2Text = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
+                                                        if (favoriteCardHeader2Text != null) {
+                                                            id = ViewIds.tvPaymentInfo;
+                                                            CustomTextView paymentInfoText = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
+                                                            if (paymentInfoText != null) {
+                                                                id = ViewIds.vSecondBg;
+                                                                // Kept as a plain View, so any view class under this
+                                                                // id is accepted.
+                                                                View secondBgView = ViewBindings.findChildViewById(rootView, id);
+                                                                if (secondBgView != null) {
+                                                                    id = ViewIds.vUnderline;
+                                                                    View underlineView = ViewBindings.findChildViewById(rootView, id);
+                                                                    if (underlineView != null) {
+                                                                        // Reached only when all sixteen children are
+                                                                        // non-null, so no public field is ever null.
+                                                                        return new ObleriaSelectFavoriteCardBinding(
+                                                                                (LinearLayout) rootView,
+                                                                                cancelButton, changeCardText, changeCardButton,
+                                                                                closeLayout, mainCardButton, paymentButton,
+                                                                                cardImage, emptyCardImage,
+                                                                                favoriteCardLayout, nonFavoriteCardLayout,
+                                                                                cardNumberText, favoriteCardHeaderText,
+                                                                                favoriteCardHeader2Text, paymentInfoText,
+                                                                                secondBgView, underlineView);
+                                                                    }
+                                                                }
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // getResourceName throws Resources.NotFoundException if the id has no resource entry,
+        // replacing the exception below.
+        String missingId = rootView.getResources().getResourceName(id);
+        // Reported as a NullPointerException carrying the resource name of the first missing view.
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

@@ -1,0 +1,10 @@
+package app.callback;
+
+import app.resources.Listener;
+
+/**
+ * Told when there are no prepaid items to show.
+ */
+public interface PrepaidEmptyView extends Listener {
+    void onEmpty();
+}

@@ -1,0 +1,105 @@
+package app.card.rx;
+
+import android.app.Activity;
+
+import com.dorletec.konamoney.KonaApplication;
+import com.dorletec.konamoney.data.jackson.ApplyCardInfoRoot;
+
+import api.ApiCallback;
+import api.KonaApi;
+
+import apiError.ApiException;
+
+import cp.l_2;
+import cp.s_2;
+
+import fp.b_2;
+
+import network.ApiError;
+import network.NetworkUtil;
+
+/**
+ * Emits the apply-card info for one kaId; a network check fails fast before any request is made.
+ */
+public final class ApplyCardInfoObservable extends l_2 {
+
+    public final Activity activity;
+    public final String kaId;
+
+    public ApplyCardInfoObservable(Activity activity, String kaId) {
+        this.activity = activity;
+        this.kaId = kaId;
+    }
+
+    @Override
+    public void subscribeActual(s_2 observer) {
+        // The callback is handed to the observer as its disposable, so disposing it silences later
+        // results.
+        ApplyCardInfoObserver callback = new ApplyCardInfoObserver(observer, activity);
+
+        // onSubscribe runs before any onError or onNext, including the no-network error below.
+        observer.onSubscribe(callback);
+
+        if (!NetworkUtil.isNetworkAvailable(KonaApplication.getContext())) {
+            // No request is sent when offline; the error carries this code and an empty message.
+            observer.onError(new ApiException("ERROR_NETWORK_CONNECT", ""));
+        } else {
+            new KonaApi().getApplyCardInfo(callback, kaId);
+        }
+    }
+
+    public static final class ApplyCardInfoObserver extends ApiCallback implements b_2 {
+
+        public final s_2 observer;
+        public boolean disposed;
+
+        public ApplyCardInfoObserver(s_2 observer, Activity activity) {
+            super(activity);
+            this.observer = observer;
+        }
+
+        @Override
+        public void onError(ApiError error) {
+            if (!isDisposed()) {
+                // A transport error becomes an ApiException whose code is the numeric error code
+                // as text.
+                observer.onError(new ApiException(String.valueOf(error.getErrorCode()), error.getMessage()));
+            }
+        }
+
+        @Override
+        public void dispose() {
+            this.disposed = true;
+
+        }
+
+        @Override
+        public boolean isDisposed() {
+            return disposed;
+        }
+
+        public void onPreExecute() {
+        }
+
+        @Override
+        public void onSuccess(Object result) {
+            // Results that arrive after dispose are dropped rather than forwarded.
+            if (!isDisposed()) {
+                ApplyCardInfoRoot item = (ApplyCardInfoRoot) result;
+                // A non-zero result code in the header is reported as an error
+                if (item.getHeader().getResultCode() != 0) {
+                    observer.onError(new ApiException(String.valueOf(item.getHeader().getResultCode()), item.getHeader().getResultMessage()));
+                } else {
+                    // Only onNext is emitted on success; onComplete is never called here.
+                    observer.onNext(item);
+                }
+            }
+        }
+
+        @Override
+        public void onPostExecute() {
+        }
+    }
+
+
+}

@@ -1,0 +1,175 @@
+package app.cardhistory
+
+import app.account2.PrePayRx
+import android.app.Activity
+import apiError.ApiException2
+import basiccard.BasicCardModel
+import basiccard.BasicCardPresenter
+import basiccard.BasicCardView
+import com.dorletec.konamoney.data.PageInfoData
+import com.dorletec.konamoney.enums.PeriodType
+import com.dorletec.konamoney.util.DateUtils
+import com.dorletec.konaprepaysdk.enums.CardListSortOrder
+import com.dorletec.konaprepaysdk.enums.Policy
+import com.dorletec.konaprepaysdk.model.data.PrepaidCardDetailInfoData
+import com.dorletec.konaprepaysdk.model.data.TxLogReqData
+import com.dorletec.konaprepaysdk.model.data.UserHoldingLimitInfo
+import prepaidcard.CardObservables
+import transaction.PrepayObservables
+import recharge2.RechargeRepository
+import app.ui2.ErrorDialogs
+
+/**
+ * Each load shows the loading state and clears it on the first emission, error or completion, then
+ * retries through a popup on API errors.
+ */
+class CardHistoryPresenter(var view: BasicCardView, var model: BasicCardModel) : BasicCardPresenter {
+    private var pageIndex = 0
+    private var startDate = ""
+    private var endDate = ""
+    private var pageSize = 20
+    private var keyword = ""
+
+    /**
+     * Every subscription is added here so that release can dispose all outstanding requests at
+     * once.
+     */
+    private val disposables by lazy { fp.a_2() }
+
+    /**
+     * The view must be an Activity, because error popups need it; any other view type fails with a
+     * cast error on the first API error.
+     */
+    private val activity get() = view as Activity
+
+    private fun fetchTxLog(term: PeriodType, par: String, start: String, end: String) {
+        view.setLoading(true)
+        disposables.b(
+            PrepayObservables.transactionLog(
+                TxLogReqData().apply {
+                    this.par = par
+                    transStartDt = start
+                    transEndDt = end
+                    orderByDirection = CardListSortOrder.DESC.code
+                }, pageIndex, pageSize
+            ).subscribeOn(aq.a_2.b())
+                .observeOn(ep.a_2.a())
+                .doOnEach { view.setLoading(false) }
+                .subscribe({ data: PageInfoData ->
+                    view.showPageInfo(data)
+                    // Only a successful page advances the index, so a retry after an error asks
+                    // for the same page again.
+                    pageIndex++
+                }) {
+                    // Only ApiException2 gets a retry popup; any other error is dropped after the
+                    // loading state is cleared.
+                    if (it is ApiException2) {
+                        ErrorDialogs.showErrorPopup(Triple(activity, it, view)) {
+                            // Retrying with the same arguments keeps the paging state, so the
+                            // retry re-requests the page that failed.
+                            fetchTxLog(term, par, start, end)
+                        }
+                    }
+                }
+        )
+    }
+
+    override fun loadHoldingLimit(func: (UserHoldingLimitInfo) -> Unit) {
+        view.setLoading(true)
+        disposables.b(
+            RechargeRepository.observeUserHoldingLimitInfo()
+                .subscribeOn(aq.a_2.b())
+                .observeOn(ep.a_2.a())
+                .doOnEach { view.setLoading(false) }
+                .subscribe({
+                    func(it)
+                }) {
+                    if (it is ApiException2) {
+                        ErrorDialogs.showErrorPopup(Triple(activity, it, view)) {
+                            loadHoldingLimit(func)
+                        }
+                    }
+                }
+        )
+    }
+
+    // Loads the next page of the last search
+    override fun reload() = fetchTxLog(PeriodType.CUSTOM, keyword, startDate, endDate)
+
+    override fun loadDeductList() {
+        view.setLoading(true)
+        disposables.b(
+            PrePayRx.fetchDeductList(Policy.ActionType.DEDUCT)
+                .subscribeOn(aq.a_2.b())
+                .observeOn(ep.a_2.a())
+                .doOnEach { view.setLoading(false) }
+                .subscribe({
+                    // A null or empty deduct list leaves the view unchanged rather than showing an
+                    // empty list.
+                    if (!it.isNullOrEmpty()) {
+                        view.showDeductList(it)
+                    }
+                }) {
+                    if (it is ApiException2) {
+                        ErrorDialogs.showErrorPopup(Triple(activity, it, view)) {
+                            loadDeductList()
+                        }
+                    }
+                }
+        )
+    }
+
+    override fun loadCardDetail() {
+        view.setLoading(true)
+        disposables.b(
+            CardObservables.basicCardDetail()
+                .subscribeOn(aq.a_2.b())
+                .observeOn(ep.a_2.a())
+                .doOnEach { view.setLoading(false) }
+                .subscribe({ data: PrepaidCardDetailInfoData ->
+                    view.showCardDetail(data)
+                }) {
+                    if (it is ApiException2) {
+                        ErrorDialogs.showErrorPopup(Triple(activity, it, view)) { loadCardDetail() }
+                    }
+                }
+        )
+    }
+
+    /**
+     * This should be called when the view goes away, so that callbacks no longer reach it.
+     */
+    override fun release() = disposables.e()
+
+    override fun search(term: PeriodType, par: String, start: String?, end: String?) {
+        // A new search starts again from the first page; reload after this continues from the page
+        // after the last one shown.
+        pageIndex = 0
+        keyword = par
+        // A missing start or end date falls back to the bounds of the current month.
+        startDate = start ?: DateUtils.getCurrentMonthMinDate()
+        endDate = end ?: DateUtils.getCurrentMonthMaxDate()
+
+        // The model is cleared before the first page is fetched, so results from the previous
+        // search are not mixed in.
+        model.reset()
+        fetchTxLog(term, par, startDate, endDate)
+    }
+
+    override fun submitCards(list: ArrayList<Any>) {
+        view.setLoading(true)
+        disposables.b(
+            PrePayRx.termsUpdateList(list)
+                .subscribeOn(aq.a_2.b())
+                .observeOn(ep.a_2.a())
+                .doOnEach { view.setLoading(false) }
+                .subscribe({
+                    view.showSubmitted()
+                }) {
+                    if (it is ApiException2) {
+                        ErrorDialogs.showErrorPopup(Triple(activity, it, view)) { submitCards(list) }
+                    }
+                }
+        )
+    }
+}

@@ -1,0 +1,68 @@
+package app.cardlist;
+
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dorletec.konamoney.data.jackson.item.ViewCard;
+import donate2.ViewCardViewHolder;
+import kotlin.jvm.internal.Intrinsics;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * List of ViewCard rows. setResourceUrl must be called before any holder is created.
+ */
+public final class DonateTransactionHistoryAdapter extends RecyclerView.g_2 {
+    public static final String TAG = DonateTransactionHistoryAdapter.class.getSimpleName();
+    public String resourceUrl;
+    public List<ViewCard> items = new ArrayList();
+
+    @Override
+    public int K() {
+        return this.items.size();
+    }
+
+    @Override
+    public int M(int i) {
+        return super.M(i);
+    }
+
+    public void setItems(List<ViewCard> list) {
+        Intrinsics.checkNotNullParameter(list, "list");
+        this.items.clear();
+        // Replaces the contents in place. The list instance itself stays the same.
+        this.items.addAll(list);
+    }
+
+    public void setResourceUrl(String str) {
+        Intrinsics.checkNotNullParameter(str, "resourceUrl");
+        this.resourceUrl = str;
+    }
+
+    public void refresh() {
+        P();
+    }
+
+    @Override
+    public void Y(RecyclerView.c0_2 holder, int i) {
+        // Assumes every holder came from a0, which always builds ViewCardViewHolder.
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        ((ViewCardViewHolder) holder).bind((ViewCard) this.items.get(i), i);
+    }
+
+    @Override
+    public RecyclerView.c0_2 a0(ViewGroup viewGroup, int i) {
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
+        String str = this.resourceUrl;
+        // Creating a holder before setResourceUrl throws the uninitialized property error instead
+        // of passing null along.
+        if (str == null) {
+            str = null;
+            Intrinsics.throwUninitializedPropertyAccessException("resourceUrl");
+        }
+        return new ViewCardViewHolder(viewGroup, str);
+    }
+
+}

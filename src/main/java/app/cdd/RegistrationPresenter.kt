@@ -1,0 +1,154 @@
+package app.cdd
+
+import android.app.Activity
+import android.content.Context
+import app.account2.PrePayRx
+import app.prepay.registration.AddressView
+import app.prepay.registration.UserInfoView
+import com.dorletec.konaprepaysdk.model.data.AddressForIssueCardData
+import com.dorletec.konaprepaysdk.model.data.NiceRegistrationData
+import com.dorletec.konamoney.dialog.ConfirmDialog
+import account.RequestFactory
+import api.KonaApi
+import apiError.ApiException2
+import app.resources.StringIds
+
+class RegistrationPresenter(private val context: Context, private val view: UserInfoView) : AddressView {
+
+    private var registrationData: NiceRegistrationData? = null
+    private val disposables = lazy { fp.a_2() }
+
+    private fun getActivity(): Activity {
+        // The view passed in must also be an Activity, or this cast throws.
+        return view as Activity
+    }
+
+    /**
+     * Errors that are not ApiException2 are ignored: progress is already hidden but nothing is
+     * shown to the user.
+     */
+    private fun handleError(e: Throwable, retry: () -> Unit) {
+        if (e is ApiException2) {
+            // Codes the shared API handler consumes get no further handling here.
+            if (!KonaApi.handleSpecialCode(getActivity(), e.code)) {
+                if (e.code == "ERROR_NETWORK_CONNECT") {
+                    showNetworkDialog(retry)
+                } else if (e.code == "11_0025_131") {
+                    val activity = getActivity()
+                    view.showAlert(activity.getString(StringIds.alert1_294_title), activity.getString(StringIds.alert1_294_message))
+                } else {
+                    view.showError(e.code, e.description)
+                }
+            }
+        }
+    }
+
+    fun showNetworkDialog(retry: () -> Unit) {
+        view.showRetryDialog(object : ConfirmDialog.ButtonListener {
+            override fun onPositive() {
+                retry()
+            }
+
+            // Cancelling the retry dialog leaves the screen as it is.
+            override fun onNegative() {
+
+            }
+        })
+    }
+
+    fun updateRealUserInfo() {
+        view.setProgressVisible(true)
+        // Without stored data nothing is requested, yet the progress indicator shown above stays
+        // visible.
+        registrationData?.run {
+            // User info is reloaded after the update so onSuccess receives fresh data.
+            RequestFactory.updateRealUserInfo(this).flatMap {
+                RequestFactory.loadUserInfo(true)
+            }.subscribe({
+                view.setProgressVisible(false)
+                view.onSuccess(it)
+            }, {
+                view.setProgressVisible(false)
+                // Retrying re-sends the same stored registration data.
+                handleError(it) { updateRealUserInfo() }
+            }).apply {
+                disposables.value.b(this)
+            }
+        }
+    }
+
+    override fun showAddressLoading() {
+        view.setProgressVisible(true)
+        RequestFactory.loadUserInfo(true).subscribe( {
+            view.setProgressVisible(false)
+            view.showUserInfo(it)
+        }, {
+            view.setProgressVisible(false)
+            // The retry calls getUserInfo, which hands the result to setUserInfo rather than
+            // showUserInfo.
+            handleError(it) { getUserInfo()}
+        }).apply {
+            disposables.value.b(this)
+        }
+    }
+
+    override fun showAddressError() {
+        view.setProgressVisible(true)
+        // doOnEach hides progress on both success and failure before the subscribers run.
+        PrePayRx.amlTarget().doOnEach { view.setProgressVisible(false) }.subscribe({
+            view.setUserInfoEditable(it)
+        }, {
+            if (it is ApiException2) {
+                view.showError(it.code, it.description)
+            }
+        }).apply {
+            disposables.value.b(this)
+        }
+    }
+
+    override fun showAddress(address: AddressForIssueCardData) {
+        view.setProgressVisible(true)
+        RequestFactory.changeHomeAddress(address).flatMap {
+            RequestFactory.loadUserInfo(true)
+        }.subscribe({
+            view.setProgressVisible(false)
+            view.onSuccess(it)
+        }, {
+            view.setProgressVisible(false)
+            // The retry runs updateRealUserInfo rather than repeating the address change, so it
+            // does nothing until registration data has been stored.
+            handleError(it) { updateRealUserInfo() }
+        }).apply {
+            disposables.value.b(this)
+        }
+    }
+
+    override fun getUserInfo() {
+        view.setProgressVisible(true)
+        RequestFactory.loadUserInfo(true).subscribe( {
+            view.setProgressVisible(false)
+            view.setUserInfo(it)
+        }, {
+            view.setProgressVisible(false)
+            handleError(it) { getUserInfo()}
+        }).apply {
+            disposables.value.b(this)
+        }
+    }
+
+    override fun onComplete5() {
+        // Every subscription is added to this container so this call can end them all when the
+        // screen finishes.
+        disposables.value.e()
+    }
+
+    override fun showNiceResultInfo(niceRegistrationData: NiceRegistrationData) {
+        // Stored so that network retries of the update can reuse it.
+        registrationData = niceRegistrationData
+        updateRealUserInfo()
+    }
+
+    companion object {
+        val TAG: String = RegistrationPresenter::class.java.simpleName
+    }
+}

@@ -1,0 +1,76 @@
+package app.delivery3
+
+import android.app.Activity
+import api.ApiCallback2
+import api.KonaApi
+import apiError.ApiException2
+import com.dorletec.konamoney.KonaApplication
+import com.dorletec.konamoney.data.jackson.BaseRoot
+import com.dorletec.konamoney.data.jackson.MOKaListRoot
+import cp.l_2
+import cp.s_2
+import fp.b_2
+import network.ApiError
+import network.NetworkUtil
+
+class KaListCheck(val activity: Activity) : l_2<BaseRoot?>() {
+
+    /**
+     * Turns a nonzero header result code into an error. After dispose(), results and errors are
+     * dropped.
+     */
+    class KaListObserver(private val observer: s_2<in BaseRoot?>,
+                         activity: Activity) : ApiCallback2(activity), b_2 {
+
+        private var disposed = false
+
+        override fun onSuccess(response: Any?) {
+            if (isDisposed) {
+                return
+            }
+
+            val root: MOKaListRoot = response as MOKaListRoot
+            // Only resultCode 0 is emitted as a value. Any other code becomes ApiException2 with
+            // the header's code and message.
+            if (root.header.resultCode != 0) {
+                observer.onError(ApiException2(root.header.resultCode.toString(), root.header.resultMessage))
+            } else {
+                observer.onNext(root)
+            }
+        }
+
+        override fun onError(error: ApiError?) {
+            // A null error is ignored, so the subscriber receives no terminal event in that case.
+            if (!isDisposed && error != null) {
+                // Throws NullPointerException if the error message is null.
+                observer.onError(ApiException2(error.code.toString(), error.message!!))
+            }
+        }
+
+        override fun onPreExecute() {}
+
+        override fun onPostExecute() {}
+
+        override fun dispose() {
+            disposed = true
+        }
+
+        override fun isDisposed(): Boolean {
+            return disposed
+        }
+    }
+
+    override fun subscribeActual(observer: s_2<in BaseRoot?>) {
+        val KaListObserver = KaListObserver(observer, activity)
+        observer.onSubscribe(KaListObserver)
+
+        // 네트워크 가능여부
+        if (!NetworkUtil.isNetworkConnected(KonaApplication.getContext())) {
+            // When offline, the request is skipped and "ERROR_NETWORK_CONNECT" is emitted.
+            observer.onError(ApiException2("ERROR_NETWORK_CONNECT", ""))
+            return
+        }
+
+        KonaApi().getOrderKaList(KaListObserver)
+    }
+}

@@ -1,0 +1,85 @@
+package app.delivery3
+
+import android.app.Activity
+import api.ApiCallback2
+import api.KonaApi
+import apiError.ApiException2
+import com.dorletec.konamoney.KonaApplication
+import com.dorletec.konamoney.data.jackson.MerchantOwnerCheckData
+import com.dorletec.konamoney.data.jackson.MerchantOwnerCheckRoot
+import com.dorletec.konamoney.data.source.merchant.MerchantRepository
+import cp.l_2
+import cp.s_2
+import fp.b_2
+import network.ApiError
+import network.NetworkUtil
+
+class MerchantOwnerCheck(
+    val activity: Activity,
+    val userId: String
+) : l_2<MerchantOwnerCheckData?>() {
+    /**
+     * Bridges the API callback to the subscriber. After dispose(), results and errors are dropped.
+     */
+    class MerchantOwnerCheckObserver(
+        private val observer: s_2<in MerchantOwnerCheckData?>,
+        activity: Activity?
+    ) : ApiCallback2(activity),
+        b_2 {
+
+        private var disposed = false
+
+        override fun onSuccess(response: Any?) {
+            if (isDisposed) {
+                return
+            }
+
+            val root = response as MerchantOwnerCheckRoot
+            // The cache key is a fixed string and does not include userId, so one cached entry
+            // serves every userId. Null data is stored as an empty object.
+            MerchantRepository.getInstance().merchantMap["000145000000000"] = root.data ?: MerchantOwnerCheckData()
+            // The subscriber never receives null here, even though the type allows it.
+            observer.onNext(root.data ?: MerchantOwnerCheckData())
+        }
+
+        override fun onError(error: ApiError) {
+            if (!isDisposed) {
+                observer.onError(ApiException2(error.code.toString(), error.message))
+            }
+        }
+
+        override fun onPreExecute() {}
+
+        override fun onPostExecute() {}
+
+        override fun dispose() {
+            disposed = true
+        }
+
+        override fun isDisposed(): Boolean {
+            return disposed
+        }
+    }
+
+    override fun subscribeActual(observer: s_2<in MerchantOwnerCheckData?>) {
+        val merchantOwnerCheckObserver = MerchantOwnerCheckObserver(observer, activity)
+        // onSubscribe comes before any emission so the subscriber can dispose before the request
+        // finishes.
+        observer.onSubscribe(merchantOwnerCheckObserver)
+
+        // 캐시된 데이터가 있는지 체크
+        if (MerchantRepository.getInstance().merchantMap.containsKey("000145000000000")) {
+            observer.onNext(MerchantRepository.getInstance().merchantMap["000145000000000"] ?: MerchantOwnerCheckData())
+            return
+        }
+
+        // 네트워크 가능여부
+        if (!NetworkUtil.isNetworkConnected(KonaApplication.getContext())) {
+            // When offline, the error code is "ERROR_NETWORK_CONNECT" with an empty message.
+            observer.onError(ApiException2("ERROR_NETWORK_CONNECT", ""))
+            return
+        }
+
+        KonaApi().checkMerchantOwner(userId, merchantOwnerCheckObserver)
+    }
+}

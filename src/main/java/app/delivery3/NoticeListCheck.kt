@@ -1,0 +1,82 @@
+package app.delivery3
+
+import android.app.Activity
+import api.ApiCallback2
+import api.KonaApi
+import apiError.ApiException2
+import com.dorletec.konamoney.KonaApplication
+import com.dorletec.konamoney.data.jackson.BaseRoot
+import com.dorletec.konamoney.data.jackson.NoticeListDataRoot
+import cp.l_2
+import cp.s_2
+import fp.b_2
+import network.ApiError
+import network.NetworkUtil
+
+class NoticeListCheck(
+    val activity: Activity,
+    val page: Int,
+    val kaId: String
+) :
+    l_2<BaseRoot?>() {
+
+    /**
+     * Turns a nonzero header result code into an error. After dispose(), results and errors are
+     * dropped.
+     */
+    class NoticeListObserver(private val observer: s_2<in BaseRoot?>,
+                             activity: Activity) : ApiCallback2(activity), b_2 {
+
+        private var disposed = false
+
+        override fun onSuccess(response: Any?) {
+            if (isDisposed) {
+                return
+            }
+
+            val root = response as NoticeListDataRoot
+            // Only resultCode 0 is emitted as a value. Any other code becomes ApiException2 with
+            // the header's code and message.
+            if (root.header.resultCode != 0) {
+                observer.onError(ApiException2(root.header.resultCode.toString(), root.header.resultMessage))
+            } else {
+                observer.onNext(root)
+            }
+        }
+
+        override fun onError(error: ApiError?) {
+            // A null error is ignored, so the subscriber receives no terminal event in that case.
+            if (!isDisposed && error != null) {
+                // Throws NullPointerException if the error message is null.
+                observer.onError(ApiException2(error.code.toString(), error.message!!))
+            }
+        }
+
+        override fun onPreExecute() {}
+
+        override fun onPostExecute() {}
+
+        override fun dispose() {
+            disposed = true
+        }
+
+        override fun isDisposed(): Boolean {
+            return disposed
+        }
+    }
+
+    override fun subscribeActual(observer: s_2<in BaseRoot?>) {
+        val noticeListObserver = NoticeListObserver(observer, activity)
+        observer.onSubscribe(noticeListObserver)
+
+        // 네트워크 가능여부
+        if (!NetworkUtil.isNetworkConnected(KonaApplication.getContext())) {
+            // When offline, the request is skipped and "ERROR_NETWORK_CONNECT" is emitted.
+            observer.onError(ApiException2("ERROR_NETWORK_CONNECT", ""))
+            return
+        }
+
+        // page and kaId are passed to the request exactly as given.
+        KonaApi().getOrderNotices(this.page, this.kaId, noticeListObserver)
+    }
+}

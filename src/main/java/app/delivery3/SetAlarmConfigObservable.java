@@ -1,0 +1,83 @@
+package app.delivery3;
+
+import com.dorletec.konamoney.KonaApplication;
+import com.dorletec.konaprepaysdk.KonaPrePay;
+import com.dorletec.konaprepaysdk.callbacks.OnTaskFinishListener;
+import com.dorletec.konaprepaysdk.model.data.LopManagerConfigData;
+
+import apiError.ApiException2;
+import handle.DisposeHandle;
+import org.jetbrains.annotations.NotNull;
+import reactive.ReactiveObserver;
+import reactive.ReactiveSource;
+import util.NetworkUtil;
+
+/**
+ * Set the config of alarm
+ */
+public final class SetAlarmConfigObservable extends ReactiveSource<String> {
+        /**
+         * Captured at construction and read only when the request is subscribed.
+         */
+        public final LopManagerConfigData managerConfig;
+
+        /**
+         * Forwards the SDK outcome unless disposed. Success emits one empty string with no
+         * completion signal.
+         */
+        public final static class SetAlarmConfigListener implements OnTaskFinishListener, DisposeHandle {
+            public final ReactiveObserver<? super String> observer;
+            public boolean disposed;
+
+            public SetAlarmConfigListener(@NotNull ReactiveObserver observer) {
+                super();
+                this.observer = observer;
+            }
+
+            @Override
+            public void dispose() {
+                this.disposed = true;
+            }
+
+            @Override
+            public boolean isDisposed() {
+                return this.disposed;
+            }
+
+            @Override
+            public void onSuccess() {
+                if (!this.isDisposed()) {
+                    this.observer.onNext("");
+                }
+            }
+
+            @Override
+            public void onFailure(@NotNull String errorCode, @NotNull String errorMsg) {
+                if (!this.isDisposed()) {
+                    this.observer.onError(new ApiException2(errorCode, errorMsg));
+                }
+            }
+        }
+
+        public SetAlarmConfigObservable(LopManagerConfigData managerConfigData) {
+            super();
+            this.managerConfig = managerConfigData;
+        }
+
+        /**
+         * Registers the handle before the connectivity check so an early offline error still
+         * follows onSubscribe.
+         */
+        @Override
+        public void subscribeActual(@NotNull ReactiveObserver observer) {
+            SetAlarmConfigListener listener = new SetAlarmConfigListener(observer);
+            observer.onSubscribe(listener);
+            if (!NetworkUtil.isConnected(KonaApplication.getContext())) {
+                // Sent even if the observer disposed inside onSubscribe, because this branch does
+                // not check the flag.
+                observer.onError(new ApiException2("ERROR_NETWORK_CONNECT", ""));
+            } else {
+                KonaPrePay.getInstance().getDelivery().setAlarmConfigByStaff(managerConfig, listener);
+            }
+        }
+    }

@@ -1,0 +1,94 @@
+package app.delivery6
+
+import android.app.Activity
+import android.content.Context
+import app.prepay.delivery.RequestFactory
+import apiError.ApiException2
+import app.resources.StringIds
+import com.dorletec.konamoney.dialog.ConfirmDialog
+import com.dorletec.konaprepaysdk.model.data.AlraLinReviewReqData
+import com.dorletec.konaprepaysdk.model.data.LopPlaceReviewPolicyListData
+import app.ui2.ErrorDialogs
+import reviewcontract.OrderReviewContract
+import reviewcontract.OrderReviewView
+
+/**
+ * Casts the view to Activity and Context on demand, so any view handed in must be both; a null
+ * view makes those casts throw.
+ */
+class OrderReviewPresenter(private var view: OrderReviewView?) : OrderReviewContract {
+
+    private val disposables: fp.a_2 = fp.a_2()
+
+    private val activity: Activity
+        get() = view as Activity
+
+    private val context: Context
+        get() = view as Context
+
+    override fun reviewOrder(orderId: String, data: AlraLinReviewReqData, func: () -> Unit) {
+        view?.setProgressVisible(true)
+        // Progress is shown first and hidden on every signal through doOnEach, so success and
+        // error both clear the spinner.
+        val dis = RequestFactory.reviewOrder(orderId, data)
+            .subscribeOn(aq.a_2.b())
+            .observeOn(ep.a_2.a())
+            .doOnEach { view?.setProgressVisible(false) }
+            .subscribe({
+                // Runs only after the review request succeeds; on an error the callback is never
+                // called.
+                func()
+            }, { e ->
+                when (e) {
+                    is ApiException2 -> {
+                        // A lost connection offers a retry; any other API error closes the review
+                        if (e.code == "ERROR_NETWORK_CONNECT") {
+                            view?.showRetryDialog(object : ConfirmDialog.ButtonListener {
+                                override fun onPositive() {
+                                    // Retrying re-sends the same order id and data and adds a new
+                                    // subscription to the same container.
+                                    reviewOrder(orderId, data, func)
+                                }
+
+                                override fun onNegative() {
+                                }
+                            })
+                        } else {
+                            // Reached for any API error other than a lost connection; confirming
+                            // closes the review screen.
+                            view?.showConfirmDialog(
+                                context.getString(StringIds.alert1_622_title),
+                                context.getString(StringIds.alert1_622_message)
+                            ) {
+                                view?.closeOrderReview()
+                            }
+                        }
+                    }
+                }
+            })
+        // Kept in the container so the request can be disposed with the rest.
+        disposables.b(dis)
+    }
+
+    override fun loadPolicies(func: (LopPlaceReviewPolicyListData) -> Unit) {
+        view?.setProgressVisible(true)
+        val dis = RequestFactory.yearList()
+            .subscribeOn(aq.a_2.b())
+            .observeOn(ep.a_2.a())
+            .doOnEach { view?.setProgressVisible(false) }
+            .subscribe({
+                func(it)
+            }, { e ->
+                when (e) {
+                    is ApiException2 -> {
+                        // Only ApiException2 errors show a dialog; other errors only hide the
+                        // progress indicator. Retrying reloads with the same callback.
+                        ErrorDialogs.showError(Triple(activity, e, view)) {
+                            loadPolicies(func)
+                        }
+                    }
+                }
+            })
+        disposables.b(dis)
+    }
+}

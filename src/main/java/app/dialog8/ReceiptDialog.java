@@ -1,0 +1,155 @@
+package app.dialog8;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.View;
+
+import app.binding.DonateCompleteBinding;
+import app.dialog6.BaseDialog;
+import app.functions.Supplier;
+import app.functions.Transform2;
+import app.resources.StringIds;
+import app.resources.ViewIds;
+
+import com.dorletec.konamoney.util.FormatUtils;
+
+import kotlin.h_2;
+import kotlin.i_2;
+
+import app.kotlin.internal.g_2;
+import app.kotlin.internal.l_2;
+import app.kotlin.internal.m_2;
+
+/**
+ * Completion dialog with one positive button. The dialog itself is that button's click listener.
+ */
+public final class ReceiptDialog extends BaseDialog implements View.OnClickListener {
+    public String message;
+    public final h_2 bindingLazy;
+
+    public Transform2 positiveListener;
+
+    public static final Companion Companion = new Companion(null);
+    public static final String TAG = ReceiptDialog.class.getSimpleName();
+
+    public ReceiptDialog(Context context) {
+        super(context);
+
+        l_2.g(context, "context");
+
+        this.bindingLazy = i_2.a(new BindingFactory());
+        // Starts empty, so the message row is skipped unless setMessage is called before the
+        // dialog is created.
+        this.message = "";
+    }
+
+    public static final class Companion {
+        public Companion() {
+        }
+
+        public Companion(g_2 marker) {
+            this();
+        }
+    }
+
+    public static final class Builder {
+        public final ReceiptDialog dialog;
+
+        public Builder(Context context) {
+
+            l_2.g(context, "context");
+            this.dialog = new ReceiptDialog(context);
+        }
+
+        public final ReceiptDialog.Builder setCancelable(boolean value) {
+            this.dialog.setCancelable(value);
+            return this;
+        }
+        public final ReceiptDialog.Builder setMessage(String name) {
+            l_2.g(name, "name");
+            this.dialog.setMessage(name);
+            return this;
+        }
+
+        public final ReceiptDialog.Builder setPositiveListener(Transform2 l) {
+            l_2.g(l, "l");
+            this.dialog.setPositiveListener(l);
+            return this;
+        }
+
+        public final ReceiptDialog show() {
+            this.dialog.show();
+            return this.dialog;
+        }
+    }
+
+    public final DonateCompleteBinding getBinding() {
+        return (DonateCompleteBinding) this.bindingLazy.getValue();
+    }
+
+    public final void setMessage(String message) {
+        l_2.g(message, "<set-?>");
+        this.message = message;
+    }
+
+    public final void setPositiveListener(Transform2 listener) {
+        this.positiveListener = listener;
+    }
+
+    private final class BindingFactory extends m_2 implements Supplier {
+
+        protected BindingFactory() {
+            super(0);
+        }
+
+        @Override
+        public final DonateCompleteBinding get2() {
+            DonateCompleteBinding binding = DonateCompleteBinding.inflate(ReceiptDialog.this.getLayoutInflater());
+            l_2.f(binding, "inflate(...)");
+            return binding;
+        }
+    }
+
+    @Override
+    public void onClick(View v) {
+        l_2.g(v, "v");
+
+        // Only the positive button is handled. Without a listener the click does nothing and the
+        // dialog stays open.
+        if (v.getId() == ViewIds.positiveTextView) {
+            if (this.positiveListener != null) {
+                this.dismiss();
+                Transform2 listener = this.positiveListener;
+                if (listener != null) {
+                    // -1 matches DialogInterface.BUTTON_POSITIVE. The dialog is dismissed before
+                    // the listener runs.
+                    listener.invoke(this, -1);
+                }
+            }
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        this.setContentView(getBinding().getRoot());
+        this.bindMessage();
+        this.bindClick();
+    }
+
+    /**
+     * Binds only when FormatUtils.isNullOrEmpty is false. Otherwise tvContents keeps its inflated
+     * text.
+     */
+    private final void bindMessage() {
+        if (!FormatUtils.isNullOrEmpty(this.message)) {
+            // The message is formatted into the donate_complete text and set as HTML.
+            FormatUtils.setHtmlText(getBinding().tvContents, this.getContext().getString(StringIds.donate_complete), message);
+        }
+    }
+
+    private final void bindClick() {
+        this.getBinding().positiveTextView.setOnClickListener(this);
+    }
+
+}

@@ -1,0 +1,153 @@
+package app.dialog8;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.View;
+
+import app.binding.DialogDonateSocialNumberBinding;
+import app.dialog6.BaseDialog;
+import app.functions.Supplier;
+import app.functions.Transform2;
+import app.resources.StringIds;
+import app.resources.ViewIds;
+
+import com.dorletec.konamoney.util.FormatUtils;
+
+import kotlin.h_2;
+import kotlin.i_2;
+
+import app.kotlin.internal.g_2;
+import app.kotlin.internal.l_2;
+import app.kotlin.internal.m_2;
+
+/**
+ * Dialog that shows a social number message with one positive button. The dialog itself is that
+ * button's click listener.
+ */
+public final class SocialNumberDialog extends BaseDialog implements View.OnClickListener {
+
+    public final h_2 bindingLazy;
+    public String socialNumber;
+
+    public Transform2 positiveListener;
+
+    public static final Companion Companion = new Companion(null);
+    public static final String TAG = SocialNumberDialog.class.getSimpleName();
+
+    public SocialNumberDialog(Context context) {
+        super(context);
+
+        l_2.g(context, "context");
+
+        this.bindingLazy = i_2.a(new BindingFactory());
+        // Starts empty, so the message is bound only if setSocialNumber is called before the
+        // dialog is created.
+        this.socialNumber = "";
+    }
+
+    public static final class Companion {
+        public Companion() {
+        }
+
+        public Companion(g_2 marker) {
+            this();
+        }
+    }
+
+    public static final class Builder {
+        public final SocialNumberDialog dialog;
+
+        public Builder(Context context) {
+
+            l_2.g(context, "context");
+            this.dialog = new SocialNumberDialog(context);
+        }
+
+        public final SocialNumberDialog.Builder setSocialNumber(String name) {
+            l_2.g(name, "name");
+            this.dialog.setSocialNumber(name);
+            return this;
+        }
+
+        public final SocialNumberDialog.Builder setPositiveListener(Transform2 l) {
+            l_2.g(l, "l");
+            this.dialog.setPositiveListener(l);
+            return this;
+        }
+
+        public final SocialNumberDialog show() {
+            this.dialog.show();
+            return this.dialog;
+        }
+    }
+
+    public final DialogDonateSocialNumberBinding getBinding() {
+        return (DialogDonateSocialNumberBinding) this.bindingLazy.getValue();
+    }
+
+    public final void setSocialNumber(String socialNumber) {
+        l_2.g(socialNumber, "<set-?>");
+        this.socialNumber = socialNumber;
+    }
+
+    public final void setPositiveListener(Transform2 listener) {
+        this.positiveListener = listener;
+    }
+
+    private final class BindingFactory extends m_2 implements Supplier {
+
+        protected BindingFactory() {
+            super(0);
+        }
+
+        @Override
+        public final DialogDonateSocialNumberBinding get2() {
+            DialogDonateSocialNumberBinding binding = DialogDonateSocialNumberBinding.inflate(SocialNumberDialog.this.getLayoutInflater());
+            l_2.f(binding, "inflate(...)");
+            return binding;
+        }
+    }
+
+    @Override
+    public void onClick(View v) {
+        l_2.g(v, "v");
+
+        // Only the positive button is handled. Without a listener the click does nothing and the
+        // dialog stays open.
+        if (v.getId() == ViewIds.positiveTextView) {
+            if (this.positiveListener != null) {
+                this.dismiss();
+                Transform2 listener = this.positiveListener;
+                if (listener != null) {
+                    // -1 matches DialogInterface.BUTTON_POSITIVE. The dialog is dismissed before
+                    // the listener runs.
+                    listener.invoke(this, -1);
+                }
+            }
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        this.setContentView(getBinding().getRoot());
+        this.bindMessage();
+        this.bindClick();
+    }
+
+    /**
+     * Binds only when FormatUtils.isNullOrEmpty is false. Otherwise tvMessage keeps its inflated
+     * text.
+     */
+    private final void bindMessage() {
+        if (!FormatUtils.isNullOrEmpty(this.socialNumber)) {
+            // The number fills the single argument of the message format string.
+            getBinding().tvMessage.setText(this.getContext().getString(StringIds.donate_dialog_social_number_message, socialNumber));
+        }
+    }
+
+    private final void bindClick() {
+        this.getBinding().positiveTextView.setOnClickListener(this);
+    }
+
+}

@@ -1,0 +1,81 @@
+package app.drarilio.list
+
+import android.app.Activity
+import android.os.Bundle
+import apiError.ApiException
+import app.flow.mode.LaunchMode
+import app.ui2.ErrorDialogs
+import app.ui2.getSerializableCompat
+import cardlist.CardExtendExpiryDateView
+import cardlist.CardExtendExpiryDateViewModel
+import prepaidcard.CardObservables
+
+class CardExtendExpiryDatePresenter(private val view: CardExtendExpiryDateView) : CardExtendExpiryDateViewModel {
+    companion object {
+        val TAG = CardExtendExpiryDatePresenter::class.java.simpleName
+    }
+
+    private val disposables: fp.a_2 by lazy {
+        fp.a_2()
+    }
+
+    private var type: LaunchMode = LaunchMode.NORMAL
+    private val itemList = ArrayList<Any>()
+
+    private val activity get() = view as Activity
+
+    override val items: List<Any> get() = itemList
+    /**
+     * Both the expiry-extension flow and a deeplink count as the extended mode; any other mode is
+     * treated as normal.
+     */
+    override fun isExtendOrDeeplink() = type == LaunchMode.EXTEND_EXPIRY_DATE || type == LaunchMode.DEEPLINK
+    override fun isEmpty() = itemList.isEmpty()
+
+    override fun restoreState(savedIntent: Bundle?) {
+        // A missing or unreadable saved mode falls back to NORMAL, so a fresh start behaves as a
+        // plain list.
+        type = savedIntent?.getSerializableCompat("TYPE", LaunchMode::class.java) ?: LaunchMode.NORMAL
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        outState.putSerializable("TYPE", type)
+    }
+
+    override fun loadIfNeeded() {
+        if (isExtendOrDeeplink()) {
+            items
+        }
+    }
+
+    override fun clearDisposables() {
+        disposables.e()
+    }
+
+    override fun loadItems(func: () -> Unit) {
+        view.setProgressVisible(true)
+
+        val call = CardObservables.expandableCardList()
+            .subscribeOn(aq.a_2.b())
+            .observeOn(ep.a_2.a())
+
+
+        // doOnEach hides the progress indicator on success and error alike, before either handler
+        // runs.
+        disposables.b(call.doOnEach {
+            view.setProgressVisible(false)
+        }.subscribe({
+            // The list is replaced wholesale, so a retry or reload never leaves duplicate entries.
+            itemList.clear()
+            itemList.addAll(it)
+            func()
+        }) {
+            // API errors show a dialog whose retry reloads the list
+            if (it is ApiException) {
+                ErrorDialogs.showErrorDialog(Triple(activity, it, view)) {
+                    loadItems(func)
+                }
+            }
+        })
+    }
+}

@@ -1,0 +1,45 @@
+package app.event;
+
+import bq.a_2;
+
+import app.kotlin.internal.Intrinsics;
+
+import cp.Observable;
+
+/**
+ *  전역 이벤트 버스
+ */
+public final class EventBus {
+
+    public static final EventBus INSTANCE;
+
+    public static final a_2 subject;
+
+    public final Observable observe(Class eventType) {
+        Intrinsics.checkNotNullParameter(eventType, "eventType");
+        // ofType filters and casts, so a subscriber only sees events of that class; every other
+        // posted object is dropped for it.
+        Observable observable = subject.ofType(eventType);
+        Intrinsics.checkNotNullExpressionValue(observable, "ofType(...)");
+        return observable;
+    }
+
+    public final void post(Object event) {
+        Intrinsics.checkNotNullParameter(event, "event");
+        // Delivered synchronously to current subscribers only; an event posted with no subscriber
+        // is not kept.
+        subject.onNext(event);
+    }
+
+    static {
+        EventBus instance = new EventBus();
+        INSTANCE = instance;
+        // The subject is built once in the static initializer and shared by every caller of
+        // INSTANCE.
+        a_2 createdSubject = a_2.create();
+        Intrinsics.checkNotNullExpressionValue(createdSubject, "create(...)");
+        subject = createdSubject;
+    }
+
+
+}

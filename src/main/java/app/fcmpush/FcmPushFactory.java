@@ -1,0 +1,24 @@
+package app.fcmpush;
+
+import app.kotlin.internal.Intrinsics;
+
+import reactive.Observable;
+
+import fcmdata.FcmPushData;
+
+public final class FcmPushFactory {
+    /**
+     * Single shared instance created in the static block, so the factory holds no state.
+     */
+    public static final FcmPushFactory instance;
+
+    public final Observable create(FcmPushData pushData) {
+        Intrinsics.checkNotNullParameter(pushData, "pushData");
+        // pushData must not be null; the check throws before any observable is built.
+        return new FcmPushObservable(pushData);
+    }
+
+    static {
+        instance = new FcmPushFactory();
+    }
+}

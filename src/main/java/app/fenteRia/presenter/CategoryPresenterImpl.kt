@@ -1,0 +1,73 @@
+package app.fenteRia.presenter
+
+import android.app.Activity
+import android.content.Context
+import app.R
+import com.dorletec.konamoney.data.jackson.FenteRiaCategoryDataRoot
+import com.dorletec.konaprepaysdk.model.data.FenteRiaListReqData
+import app.fenteRia.view.FenteRiaCategoryListener
+import app.fenteRia.view.FenteRiaListListener
+import app.fenteRia.view.FenteRiaRefreshListener
+import app.fenteRia.view.FenteRiaType
+import app.ui2.ErrorDialogs
+import network.ApiException
+import app.fenteRia.data.FenteRiaDataSource
+
+class CategoryPresenterImpl(
+    private val context: Context,
+    private val view: FenteRiaCategoryListener,
+    private val mainView: FenteRiaRefreshListener) : FenteRiaListListener {
+
+    private val activity: Activity
+        get() = context as Activity
+
+    private val disposables by lazy { fp.a_2() }
+
+    override fun release() {
+        disposables.dispose()
+    }
+
+    override fun loadCategories() {
+        // The spinner is cleared by doOnEach, which runs on the main thread for success or error
+        // alike.
+        mainView.showLoading(true, FenteRiaType.REQUEST_TYPE)
+        val categoryDisposable = FenteRiaDataSource
+            .loadCategories(activity)
+            .subscribeOn(aq.a_2.b())
+            .observeOn(ep.a_2.a())
+            .doOnEach { mainView.showLoading(false, FenteRiaType.REQUEST_TYPE) }
+            .subscribe({ root: FenteRiaCategoryDataRoot ->
+                view.showCategories(root)
+            }, {
+                if (it is ApiException) {
+                    // The retry action repeats the whole category request.
+                    ErrorDialogs.show(Triple(activity, it, mainView)) { loadCategories() }
+                }
+            })
+        disposables.b(categoryDisposable)
+    }
+
+    override fun loadList(reqData: FenteRiaListReqData) {
+        mainView.showLoading(true, FenteRiaType.REQUEST_TYPE)
+        val fenteRiaDisposable = FenteRiaDataSource
+            .askFenteRia(reqData)
+            .subscribeOn(aq.a_2.b())
+            .observeOn(ep.a_2.a())
+            .doOnEach { mainView.showLoading(false, FenteRiaType.REQUEST_TYPE) }
+            .subscribe({
+                // Success content is ignored; only completion matters here, and the confirm dialog
+                // reports it before onRequestCompleted runs.
+                val title = activity.getString(R.string.alert1_56_title)
+                val msg = activity.getString(R.string.alert1_56_message)
+                mainView.showConfirmDialog(title, msg) { mainView.onRequestCompleted() }
+            }, {
+                if (it is ApiException) {
+                    // Retry resends the same request data, so a failed submission is attempted
+                    // again unchanged.
+                    ErrorDialogs.show(Triple(activity, it, mainView)) { loadList(reqData) }
+                }
+            })
+        // Disposed in release, so a response arriving after release never touches the view.
+        disposables.b(fenteRiaDisposable)
+    }
+}

@@ -1,0 +1,19 @@
+package app.flow
+
+import app.functions.Transform2
+
+object FlowHelper {
+
+    suspend fun collectFirst(
+        flow: DataFlow,
+        transform: Transform2
+    ): Any {
+        return flow.collect {
+            // Each element must be a FlowScope; the converted listener, not transform's result,
+            // goes back to the flow.
+            val value = (it as FlowScope).toCloseListener()
+            transform(value)
+            value
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package app.login;
+
+import com.dorletec.konaprepaysdk.KonaPrePay;
+
+import cp.n_2;
+
+import kotlin.Unit;
+
+import app.functions.a_2;
+
+import app.kotlin.internal.m_2;
+
+public final class ExternalLoginAction extends m_2 implements a_2 {
+
+    public final n_2 emitter;
+
+    public ExternalLoginAction(n_2 emitter) {
+
+        super(0);
+        this.emitter = emitter;
+    }
+
+    /**
+     * Runs the SDK request and reports only completion; the token arrives later through
+     * ExternalLoginCallback.
+     */
+    @Override
+    public Object a() {
+        requestExternalLogin();
+        return Unit.INSTANCE;
+    }
+
+    public final void requestExternalLogin() {
+        KonaPrePay.getInstance().getSetUp().getExternalLogin(new ExternalLoginCallback(this.emitter));
+    }
+}

@@ -1,0 +1,167 @@
+package app.main;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.text.TextUtils;
+
+import com.dorletec.konamoney.data.jackson.MerchantListDataRoot;
+import com.dorletec.konamoney.data.jackson.item.Content;
+import com.dorletec.konamoney.data.source.BaseDataCallback;
+import com.dorletec.konamoney.data.source.main.MerchantDataRepository;
+import com.dorletec.konamoney.dialog.ConfirmDialog;
+import com.dorletec.konamoney.util.ScreenNavigator;
+
+import app.resources.Listener;
+import app.ui.push.PushViewCallback;
+
+import listener.ImageSelectListener;
+import listener.MerchantSelectListener;
+
+import widget.ExpirePopup;
+import widget.InfoPopup;
+
+/**
+ * Pages merchants for a brand or a product, chosen by whether the "brand_name" extra is empty.
+ * Both use merchant_id.
+ */
+public class MerchantListPresenter implements Listener, ImageSelectListener, MerchantSelectListener {
+    /**
+     * Holds the last page that was requested. Each load increments it first, so the first request
+     * asks for page 1.
+     */
+    private int pageNumber = 0;
+    private String brandName;
+    private String merchantId;
+    private PushViewCallback view;
+    private MerchantDataRepository dataRepository;
+    private InfoPopup listModel;
+    private ExpirePopup pagingState;
+
+    public MerchantListPresenter(Intent intent, PushViewCallback view, InfoPopup listModel, ExpirePopup pagingState) {
+        this.view = view;
+        dataRepository = MerchantDataRepository.getInstance();
+        brandName = intent.getStringExtra("brand_name");
+        merchantId = intent.getStringExtra("merchant_id");
+        this.listModel = listModel;
+        this.pagingState = pagingState;
+        this.listModel.setListener(this);
+
+        if (this.view != null) {
+            this.view.showText(brandName);
+        }
+    }
+
+    public void loadMerchants() {
+        if (TextUtils.isEmpty(brandName)) {
+            loadProductMerchants();
+        } else {
+            loadBrandMerchants();
+        }
+    }
+
+    @Override
+    public void onMerchantSelected(long id, String name, double latitude, double longitude, String address, String phone) {
+        Content content = new Content();
+        content.setId(id);
+        content.setPin(name);
+        content.setLatitude(latitude);
+        content.setLongitude(longitude);
+        content.setAddress(address);
+        content.setTitleSub(phone);
+
+        ScreenNavigator.openMaps(getActivity(), content);
+    }
+
+    private Activity getActivity() {
+        // The view has to be an Activity, otherwise this cast throws.
+        return (Activity) view;
+    }
+
+    public void refresh() {
+        // Resetting to 0 makes the next load fetch page 1. Items already in listModel are not
+        // cleared here.
+        pageNumber = 0;
+        if (TextUtils.isEmpty(brandName)) {
+            loadProductMerchants();
+        } else {
+            loadBrandMerchants();
+        }
+    }
+
+
+    @Override
+    public void onImageSelected(int position) {
+
+    }
+
+    public void loadBrandMerchants() {
+        pageNumber++;
+        dataRepository.getBrandMerchant(getActivity(), merchantId, pageNumber, listCallback);
+    }
+
+    public void loadProductMerchants() {
+        pageNumber++;
+        dataRepository.getProductMerchant(getActivity(), merchantId, pageNumber, listCallback);
+    }
+
+    private BaseDataCallback listCallback = new BaseDataCallback<MerchantListDataRoot.MerchantData>() {
+        @Override
+        public void onPreExecute() {
+            if (view != null) {
+                view.showProgress(true);
+            }
+        }
+
+        @Override
+        public void onPostExecute() {
+            if (view != null) {
+                view.showProgress(false);
+            }
+        }
+
+        @Override
+        public void onSuccess(MerchantListDataRoot.MerchantData data) {
+            if (listModel != null && pagingState != null) {
+                listModel.addItems(data.getMerchants());
+                pagingState.finishLoading();
+            }
+
+
+            if (view != null) {
+                // True while the server reports more items than are loaded, e.g. total 45 with 40
+                // shown means there is more to load. If listModel is null this throws.
+                view.setResult(data.getTotalCnt() > listModel.getItemCount());
+            }
+        }
+
+        @Override
+        public void onFailure(String ErrorCode, String errorMassage) {
+            if (view != null) {
+                view.showErrorMessage(ErrorCode, errorMassage);
+            }
+        }
+
+        @Override
+        public void onNetworkConnectionError() {
+            if (view != null) {
+                view.showNetworkErrorDialog(new ConfirmDialog.ButtonListener() {
+                    @Override
+                    public void onPositive() {
+                        // A retry increments pageNumber again, so it asks for the page after the
+                        // one that failed.
+                        if (TextUtils.isEmpty(brandName)) {
+                            loadProductMerchants();
+                        } else {
+                            loadBrandMerchants();
+                        }
+                    }
+
+                    @Override
+                    public void onNegative() {
+
+                    }
+                });
+            }
+        }
+    };
+}

@@ -1,0 +1,62 @@
+package app.menu
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.binding.DeliveryBrandDetailMenuItemBinding
+import app.ui.holder.BindingViewHolder
+import app.ui2.ViewUtils
+import com.dorletec.konamoney.util.ImageLoader
+import com.dorletec.konamoney.util.UiHelper
+import com.dorletec.konaprepaysdk.model.data.BrandMenuData
+import com.dorletec.konaprepaysdk.model.data.LopMenuSubData
+import adapter.MenuAdapter
+
+class LopMenuViewHolder(
+        viewGroup : ViewGroup
+) : BindingViewHolder(DeliveryBrandDetailMenuItemBinding.inflate(LayoutInflater.from(viewGroup.context) ,viewGroup ,false)) {
+
+    private val adapter: MenuAdapter by lazy { MenuAdapter() }
+
+    companion object {
+        private val TAG: String = LopMenuViewHolder::class.java.simpleName
+    }
+
+    override fun bind(`object`: Any, position: Int) {
+        super.bind(`object`, position)
+
+        val menu = `object` as BrandMenuData
+
+        binding as DeliveryBrandDetailMenuItemBinding
+
+        binding.vBorder.visibility = if (position != 0) View.VISIBLE else View.GONE
+
+        binding.tvMenu.text               = menu.name
+        binding.tvMenu.visibility         = if (menu.name.isNullOrEmpty()) View.GONE else View.VISIBLE
+
+        binding.tvMenuDesc.text     = menu.desc
+        binding.tvMenuDesc.visibility   = if (menu.desc.isNullOrEmpty()) View.GONE else View.VISIBLE
+        binding.menuRepre.visibility    = if(menu.isMainMenu) View.VISIBLE else View.GONE
+
+        menu.imageUrl?.let {
+            ImageLoader.loadImageRoundedCenterCrop(context, it, binding.ivMenu, UiHelper.dpToPx(context, 12f))
+        }
+        binding.ivMenu.visibility = if (menu.imageUrl.isNullOrEmpty()) View.GONE else View.VISIBLE
+
+        binding.rvOption.layoutManager = LinearLayoutManager(context)
+        binding.rvOption.isNestedScrollingEnabled = false
+        binding.rvOption.adapter  = adapter
+        if (menu.menuSubItemList.isNullOrEmpty()) {
+            ViewUtils.hideRecycler(binding.rvOption)
+        } else {
+            ViewUtils.showRecycler(binding.rvOption)
+            menu.menuSubItemList?.let {
+                val subItem = it.sortedBy { item ->
+                    item.priority
+                }
+                adapter.updateItems(subItem as MutableList<LopMenuSubData>, menu.isSoldOut)
+            }
+        }
+    }
+}

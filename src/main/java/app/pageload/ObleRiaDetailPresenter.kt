@@ -1,0 +1,49 @@
+package app.pageload
+
+import android.app.Activity
+import apiError.ApiException2
+import app.callback.ObleRiaDetailView
+import app.callback.MessageView
+import com.dorletec.konamoney.data.jackson.ObleRiaDetailDataRoot
+import app.prepay.data.CouponObservables
+import fp.a_2
+import app.ui2.ErrorDialogs
+
+class ObleRiaDetailPresenter(var view: ObleRiaDetailView): MessageView {
+    private val disposables by lazy { a_2() }
+
+    override fun showMessage(productId: String) {
+        view.setProgressVisible(true)
+        disposables.b(
+            CouponObservables.downloadCouponWithActivity(requireActivity(), productId)
+                .doOnEach { view.setProgressVisible(false) }
+                .subscribe({
+                    val data = (it as ObleRiaDetailDataRoot.ObleRiaDetailRoot)
+                    view.onDetailLoaded(data)
+                }) {
+                    // Only ApiException2 errors get a dialog; other errors are silently ignored.
+                    if (it is ApiException2) {
+                        // Retrying repeats the request with the same product id.
+                        ErrorDialogs.show(Triple(requireActivity(), it, view)) {
+                            showMessage(productId)
+                        }
+                    }
+                }
+        )
+    }
+
+    /**
+     * Disposing cuts off pending callbacks so they do not reach a destroyed view.
+     */
+    override fun onDestroy() {
+        disposables.e()
+    }
+
+    private fun requireActivity(): Activity {
+        return (view as Activity)
+    }
+
+    companion object {
+        val TAG = ObleRiaDetailPresenter::class.java.simpleName
+    }
+}

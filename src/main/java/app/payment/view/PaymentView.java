@@ -1,0 +1,15 @@
+package app.payment.view;
+
+import app.functions.Supplier;
+import app.resources.Listener;
+
+/**
+ * Screen contract for payment views, which also act as a Listener.
+ */
+public interface PaymentView extends Listener {
+    void showAlert(String title, String message);
+
+    void showToast(String message, String stage);
+
+    void setListener(Supplier supplier);
+}

@@ -1,0 +1,133 @@
+package app.place2
+
+import android.app.Activity
+import apiError.ApiException
+import com.dorletec.konaprepaysdk.model.data.BelviTixStaffData
+import com.dorletec.konaprepaysdk.model.data.MappingVroongReqData
+import core.R
+import app.ui2.ErrorDialogs
+import app.prepay.lop.LopPlaceView
+import app.prepay.lop.BelviTixView
+import app.prepay.delivery.RequestFactory
+import app.delivery3.DeliveryStaffRequests
+
+class LopPlacePresenter(private var view: LopPlaceView?) : BelviTixView {
+
+    private val disposables: fp.a_2 = fp.a_2()
+
+    /**
+     * Only valid while the view is an Activity. A null or non-Activity view makes this cast throw,
+     * and only the error branches read it.
+     */
+    private val activity: Activity
+        get() = view as Activity
+
+    override fun showSearchError(placeNo: String) {
+        view?.setProgressVisible(true)
+
+        // No schedulers are set on this chain, unlike the others, so the view callbacks run on
+        // whatever thread placeMenu emits on.
+        disposables.b(RequestFactory.placeMenu(placeNo)
+                .doOnEach { view?.setProgressVisible(false) }
+                .subscribe(
+                        { placeMenu ->
+                            view?.showPlace(placeMenu)
+                            view?.showDeliveryType(placeMenu.deliveryType)
+                        },
+                        { t ->
+                            view?.setProgressVisible(false)
+
+                            // Errors other than ApiException only clear the progress indicator and
+                            // show nothing.
+                            if (t is ApiException) {
+                                // Retry reruns the same lookup with the same placeNo.
+                                ErrorDialogs.showErrorMessage(Triple(activity, t, view)) { showSearchError(placeNo) }
+                            }
+                        }
+                ))
+    }
+
+    override fun showSearchEmpty() {
+        view?.setProgressVisible(true)
+
+        // doOnEach below runs for success, error and completion, so progress is hidden before
+        // either subscriber branch runs.
+        disposables.b(DeliveryStaffRequests.factory.getVroongPlaceList()
+                .subscribeOn(aq.a_2.b())
+                .observeOn(ep.a_2.a())
+                .doOnEach { view?.setProgressVisible(false) }
+                .subscribe(
+                        { data ->
+                            val mappingPlaceList = data?.placeVroongList
+                                    ?.sortedBy { it.placeName }
+
+                            view?.showVroongPlaces(mappingPlaceList)
+                        },
+                        {
+                            // Any failure is reported to the view as a null list, the same as a
+                            // response with no list.
+                            view?.showVroongPlaces(null)
+                        }
+                ))
+    }
+
+    override fun showVroongMapping(placeId: String, data: MappingVroongReqData, func: () -> Unit) {
+        view?.setProgressVisible(true)
+
+        disposables.b(DeliveryStaffRequests.factory.mapVroongPlace(placeId, data)
+                .subscribeOn(aq.a_2.b())
+                .observeOn(ep.a_2.a())
+                .doOnEach { view?.setProgressVisible(false) }
+                .subscribe(
+                        {
+                            // The callback runs only on success. On failure the caller gets the
+                            // alert instead and func is never called.
+                            func()
+                        },
+                        {
+                            view?.showAlert(
+                                    activity.getString(R.string.alert1_625_title),
+                                    activity.getString(R.string.alert1_625_message))
+                        }
+                ))
+    }
+
+    override fun showStaffDetail(position: Int, data: BelviTixStaffData, page: Int, pageSize: Int) {
+        view?.setProgressVisible(true)
+
+        disposables.b(DeliveryStaffRequests.factory.searchStaff(data, page, pageSize)
+                .subscribeOn(aq.a_2.b())
+                .observeOn(ep.a_2.a())
+                .doOnEach { view?.setProgressVisible(false) }
+                .subscribe(
+                        {
+                            view?.showPageInfo(position, it)
+                        },
+                        {
+                            // the retry reloads the staff list, not the single position
+                            if (it is ApiException)
+                                ErrorDialogs.showErrorMessage(Triple(activity, it, view)) { showStaffList(data, page, pageSize) }
+                        }
+                ))
+    }
+
+    override fun showStaffList(data: BelviTixStaffData, page: Int, pageSize: Int) {
+        view?.setProgressVisible(true)
+
+        disposables.b(DeliveryStaffRequests.factory.searchStaff(data, page, pageSize)
+                .subscribeOn(aq.a_2.b())
+                .observeOn(ep.a_2.a())
+                .doOnEach { view?.setProgressVisible(false) }
+                .subscribe(
+                        {
+                            view?.showPageTitle(it)
+                        },
+                        {
+                            // Only ApiException gets a dialog. Other failures end with the
+                            // progress hidden and nothing shown.
+                            if (it is ApiException)
+                                ErrorDialogs.showErrorMessage(Triple(activity, it, view)) { showStaffList(data, page, pageSize) }
+                        }
+                ))
+    }
+}

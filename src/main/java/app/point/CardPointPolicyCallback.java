@@ -1,0 +1,36 @@
+package app.point;
+
+import apiError.ApiException2;
+
+import com.dorletec.konaprepaysdk.model.data.CardPointPolicyData;
+import com.dorletec.konaprepaysdk.presenter.point.OnCardPointPolicyListener;
+
+import reactive.CertificationResult;
+
+import app.kotlin.internal.Intrinsics;
+
+/**
+ * Emits the card point policy data once, then completes. A null result throws before anything is
+ * emitted.
+ */
+public final class CardPointPolicyCallback implements OnCardPointPolicyListener {
+    public final CertificationResult emit;
+
+    public CardPointPolicyCallback(CertificationResult certificationResult) {
+        this.emit = certificationResult;
+    }
+
+    @Override
+    public void onFailure(String errorCode, String errorMsg) {
+        Intrinsics.checkNotNullParameter(errorCode, "errorCode");
+        Intrinsics.checkNotNullParameter(errorMsg, "errorMsg");
+        emit.onError(new ApiException2(errorCode, errorMsg));
+    }
+
+    @Override
+    public void onSuccess(CardPointPolicyData cardPointPolicyData) {
+        Intrinsics.checkNotNullParameter(cardPointPolicyData, "cardPointPolicyData");
+        emit.onNext(cardPointPolicyData);
+        emit.onComplete();
+    }
+}

@@ -1,0 +1,35 @@
+package app.point;
+
+import apiError.ApiException2;
+
+import com.dorletec.konaprepaysdk.model.data.PointBenefitInfosData;
+import com.dorletec.konaprepaysdk.presenter.point.PointBenefitInfosListener;
+
+import reactive.CertificationResult;
+
+import app.kotlin.internal.Intrinsics;
+
+/**
+ * Relays the benefit infos value unchanged, then completes. SDK failures surface as ApiException2.
+ */
+public final class PointBenefitInfosCallback implements PointBenefitInfosListener {
+    public final CertificationResult emit;
+
+    public PointBenefitInfosCallback(CertificationResult certificationResult) {
+        this.emit = certificationResult;
+    }
+
+    @Override
+    public void onFailure(String errorCode, String errorMsg) {
+        Intrinsics.checkNotNullParameter(errorCode, "errorCode");
+        Intrinsics.checkNotNullParameter(errorMsg, "errorMsg");
+        emit.onError(new ApiException2(errorCode, errorMsg));
+    }
+
+    @Override
+    public void onSuccess(PointBenefitInfosData pointBenefitInfosData) {
+        Intrinsics.checkNotNullParameter(pointBenefitInfosData, "pointBenefitInfosData");
+        emit.onNext(pointBenefitInfosData);
+        emit.onComplete();
+    }
+}

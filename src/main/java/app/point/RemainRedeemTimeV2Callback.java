@@ -1,0 +1,37 @@
+package app.point;
+
+import apiError.ApiException2;
+
+import com.dorletec.konaprepaysdk.model.data.RemainTimePointData;
+import com.dorletec.konaprepaysdk.presenter.point.OnRemainTimePointListener;
+
+import reactive.CertificationResult;
+
+import app.kotlin.internal.Intrinsics;
+
+/**
+ * Emits the RemainTimePointData as received, then completes. Failure becomes ApiException2.
+ */
+public final class RemainRedeemTimeV2Callback implements OnRemainTimePointListener {
+
+    public final CertificationResult emit;
+
+    public RemainRedeemTimeV2Callback(CertificationResult certificationResult) {
+        this.emit = certificationResult;
+    }
+
+
+    @Override
+    public void onFailure(String errorCode, String errorMsg) {
+        Intrinsics.checkNotNullParameter(errorCode, "errorCode");
+        Intrinsics.checkNotNullParameter(errorMsg, "errorMsg");
+        emit.onError(new ApiException2(errorCode, errorMsg));
+    }
+
+    @Override
+    public void onSuccess(RemainTimePointData remainTimePointData) {
+        Intrinsics.checkNotNullParameter(remainTimePointData, "data");
+        emit.onNext(remainTimePointData);
+        emit.onComplete();
+    }
+}

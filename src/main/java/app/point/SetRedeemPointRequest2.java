@@ -1,0 +1,46 @@
+package app.point;
+
+import com.dorletec.konaprepaysdk.KonaPrePay;
+import com.dorletec.konaprepaysdk.model.data.CardBasicModel;
+import com.dorletec.konaprepaysdk.model.data.KonaPointModel;
+
+import reactive.CertificationResult;
+
+import kotlin.Unit;
+
+import app.functions.Supplier;
+
+import app.kotlin.internal.Lambda;
+
+/**
+ * Deferred job that redeems the given amount for a card, using the supplied point info.
+ */
+public final class SetRedeemPointRequest2 extends Lambda implements Supplier {
+
+    public final CardBasicModel cardData;
+    public final CertificationResult emit;
+    public final KonaPointModel pointInfoData;
+    public final long redeemPoint;
+
+    public SetRedeemPointRequest2(CardBasicModel cardBasicModel, KonaPointModel konaPointModel, long redeemPoint, CertificationResult certificationResult) {
+        super(0);
+        this.cardData = cardBasicModel;
+        this.pointInfoData = konaPointModel;
+        this.redeemPoint = redeemPoint;
+        this.emit = certificationResult;
+    }
+
+    @Override
+    public Object get() {
+        execute();
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * The amount is passed through unchecked. Zero or negative values are left for the SDK to
+     * accept or reject.
+     */
+    public final void execute() {
+        KonaPrePay.getInstance().getPoint().setRedeemPoint(this.cardData, this.pointInfoData, this.redeemPoint, new SetRedeemPointCallback(this.emit));
+    }
+}

@@ -1,0 +1,78 @@
+package app.prepay.data;
+
+import apiError.ApiException2;
+import com.dorletec.konamoney.KonaApplication;
+import com.dorletec.konaprepaysdk.KonaPrePay;
+import com.dorletec.konaprepaysdk.callbacks.OnTaskFinishWithIntlListener;
+import com.dorletec.konaprepaysdk.enums.YnStatus;
+import cp.l_2;
+import cp.s_2;
+import fp.b_2;
+import util.NetworkUtil;
+
+/**
+ * Downloads one coupon by its id, with the flag always fixed to YnStatus.Y.
+ */
+public final class DownloadCouponByIdObservable extends l_2 {
+    public final String couponId;
+
+    public DownloadCouponByIdObservable(String couponId) {
+        super();
+        this.couponId = couponId;
+    }
+
+    @Override
+    public void subscribeActual(s_2 observer) {
+        DownloadCouponByIdObserver listener = new DownloadCouponByIdObserver(observer);
+
+        // The disposable is handed over before the SDK call starts.
+        observer.onSubscribe(listener);
+        // Offline subscriptions end in an error and nothing is downloaded.
+        if(!NetworkUtil.isNetworkAvailable(KonaApplication.getContext())) {
+            observer.onError(new ApiException2("ERROR_NETWORK_CONNECT", ""));
+        } else {
+            KonaPrePay.getInstance().getCoupon().downloadCouponByCouponId(couponId, YnStatus.Y, listener);
+        }
+    }
+
+    public static final class DownloadCouponByIdObserver implements b_2, OnTaskFinishWithIntlListener {
+        public final s_2 observer;
+        public boolean disposed = false;
+
+        public DownloadCouponByIdObserver(s_2 observer) {
+            super();
+            this.observer = observer;
+        }
+
+        @Override
+        public void dispose() {
+            disposed = true;
+        }
+
+        @Override
+        public boolean isDisposed() {
+            return disposed;
+        }
+
+        @Override
+        public void onFailure(String errorCode, String errorMessage) {
+            if(!isDisposed())
+                observer.onError(new ApiException2(errorCode, errorMessage));
+        }
+
+        @Override
+        public void onInternal(String responseCode, String responseMessage) {
+            // The internal callback completes the stream without a value and drops its code and
+            // message.
+            if(!isDisposed())
+                observer.onComplete();
+        }
+
+        @Override
+        public void onSuccess() {
+            // An empty string is the success signal, because there is no payload.
+            if(!isDisposed())
+                observer.onNext("");
+        }
+    }
+}

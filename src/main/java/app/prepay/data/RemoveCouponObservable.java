@@ -1,0 +1,79 @@
+package app.prepay.data;
+
+import apiError.ApiException2;
+import com.dorletec.konamoney.KonaApplication;
+import com.dorletec.konaprepaysdk.KonaPrePay;
+import com.dorletec.konaprepaysdk.callbacks.OnTaskFinishWithIntlListener;
+import com.dorletec.konaprepaysdk.model.data.JalvoBexItemData;
+import cp.l_2;
+import cp.s_2;
+import fp.b_2;
+import util.NetworkUtil;
+
+/**
+ * Removes one coupon from the coupon box; each subscription sends its own SDK request.
+ */
+public final class RemoveCouponObservable extends l_2 {
+
+    public JalvoBexItemData boxItem;
+
+    public RemoveCouponObservable(JalvoBexItemData boxItem) {
+        super();
+        this.boxItem = boxItem;
+    }
+
+    @Override
+    public void subscribeActual(s_2 observer) {
+        RemoveCouponObserver listener = new RemoveCouponObserver(observer);
+
+        // Must come before the SDK call so that dispose can take effect before any callback.
+        observer.onSubscribe(listener);
+        // Offline subscriptions end in an error and the SDK is not called.
+        if(!NetworkUtil.isNetworkAvailable(KonaApplication.getContext())) {
+            observer.onError(new ApiException2("ERROR_NETWORK_CONNECT", ""));
+        } else {
+            KonaPrePay.getInstance().getCoupon().removeCoupon(boxItem, listener);
+        }
+    }
+
+    public final class RemoveCouponObserver implements OnTaskFinishWithIntlListener, b_2 {
+        public final s_2 observer;
+        public boolean disposed = false;
+
+        public RemoveCouponObserver(s_2 observer) {
+            super();
+            this.observer = observer;
+        }
+
+        @Override
+        public void dispose() {
+            disposed = true;
+        }
+
+        @Override
+        public boolean isDisposed() {
+            return disposed;
+        }
+
+        @Override
+        public void onFailure(String errorCode, String errorMessage) {
+            if(!isDisposed())
+                observer.onError(new ApiException2(errorCode, errorMessage));
+        }
+
+        @Override
+        public void onSuccess() {
+            // Emits an empty string as a bare success signal, since the SDK returns no data.
+            if(!isDisposed())
+                observer.onNext("");
+        }
+
+        @Override
+        public void onInternal(String responseCode, String responseMessage) {
+            // The internal callback completes the stream instead of emitting; its code and message
+            // are dropped.
+            if(!isDisposed())
+                observer.onComplete();
+        }
+    }
+}

@@ -1,0 +1,95 @@
+package app.prepay.data;
+
+import android.app.Activity;
+
+import api.ApiCallback2;
+import api.KonaApi;
+import apiError.ApiException2;
+import com.dorletec.konamoney.KonaApplication;
+import com.dorletec.konamoney.data.jackson.StampPolicyDataRoot;
+import cp.l_2;
+import cp.s_2;
+import fp.b_2;
+import network.ApiError2;
+import network.NetworkUtil;
+
+/**
+ * Loads the stamp policy for a mileage policy id through KonaApi instead of the SDK.
+ */
+public final class StampPolicyObservable2 extends l_2<StampPolicyDataRoot> {
+  public String policyId;
+  public Activity activity;
+
+  public StampPolicyObservable2(Activity context, String policyId) {
+    this.activity = context;
+    this.policyId = policyId;
+  }
+
+  @Override
+  public void subscribeActual(s_2<? super StampPolicyDataRoot> observer) {
+    // Inner class, because its ApiCallback2 superclass is built with this observable's activity.
+    b_2 disposable = new StampPolicyEmitter(observer);
+    observer.onSubscribe(disposable);
+    // Offline subscribers get ERROR_NETWORK_CONNECT, and the API is not called.
+    if (!NetworkUtil.isNetworkConnected(KonaApplication.getContext())) {
+      observer.onError(new ApiException2("ERROR_NETWORK_CONNECT", ""));
+      return;
+    }
+    new KonaApi().getStampPolicyByMileage(policyId, (ApiCallback2) disposable);
+  }
+
+  public final class StampPolicyEmitter extends ApiCallback2 implements b_2 {
+    public final s_2 observer;
+    public boolean disposed = false;
+
+    public StampPolicyEmitter(s_2 observer) {
+      super(StampPolicyObservable2.this.activity);
+      this.observer = observer;
+    }
+
+    @Override
+    public void dispose() {
+      this.disposed = true;
+    }
+
+    @Override
+    public boolean isDisposed() {
+      return this.disposed;
+    }
+
+    /**
+     * Left empty, so the callback's pre-execution hook does nothing here.
+     */
+    @Override
+    public void onPreExecute() {
+
+    }
+
+    @Override
+    public void onPostExecute() {
+
+    }
+
+    @Override
+    public void onSuccess(Object obj) {
+      if (!this.isDisposed()) {
+        StampPolicyDataRoot response = (StampPolicyDataRoot) obj;
+        // A null response becomes an empty StampPolicyDataRoot, so subscribers never receive null.
+        if (null == response) {
+          observer.onNext(new StampPolicyDataRoot());
+        } else {
+          observer.onNext(response);
+        }
+      }
+    }
+
+    @Override
+    public void onFailure(ApiError2 error) {
+      if (!this.isDisposed()) {
+        // The numeric API error code is turned into a string so it fits ApiException2's string
+        // code.
+        observer.onError(new ApiException2(Integer.toString(error.getCode()), error.getMessage()));
+      }
+    }
+  }
+}

@@ -1,0 +1,86 @@
+package app.prepay.delivery;
+
+import com.dorletec.konamoney.KonaApplication;
+import com.dorletec.konaprepaysdk.KonaPrePay;
+import com.dorletec.konaprepaysdk.callbacks.OnTaskFinishWithIntlListener;
+import com.dorletec.konaprepaysdk.model.data.AlraLinResultDetailData;
+
+import apiError.ApiException2;
+import cp.l_2;
+import cp.s_2;
+import fp.b_2;
+import network.NetworkUtil;
+
+/**
+ * Observable that cancels a delivery payment and emits an empty string on success.
+ */
+public final class CancelDeliveryPayment extends l_2 {
+  public final AlraLinResultDetailData alraLinResultDetail;
+
+  public CancelDeliveryPayment(AlraLinResultDetailData alraLinResultDetailData){
+    this.alraLinResultDetail = alraLinResultDetailData;
+  }
+
+  @Override
+  public void subscribeActual(s_2 observer) {
+    // The emitter is subscribed first so dispose can silence later SDK callbacks.
+    CancelEmitter emitter = new CancelEmitter(observer);
+
+    observer.onSubscribe(emitter);
+
+    // Offline calls fail at once without reaching the SDK.
+    if(!NetworkUtil.isNetworkConnected(KonaApplication.getContext())) {
+      observer.onError(new ApiException2("ERROR_NETWORK_CONNECT", ""));
+    }else {
+
+      KonaPrePay
+              .getInstance()
+              .getDelivery()
+              .cancelDeliveryPayment(alraLinResultDetail, emitter);
+
+    }
+  }
+
+  /**
+   * Forwards cancel callbacks until disposed. The flag is a plain field, not synchronized.
+   */
+  public static final class CancelEmitter implements OnTaskFinishWithIntlListener, b_2 {
+    public final s_2 observer;
+    public boolean disposed;
+
+    public CancelEmitter(s_2 observer) {
+      this.observer = observer;
+    }
+
+    @Override
+    public void dispose() {
+      disposed = true;
+    }
+
+    @Override
+    public boolean isDisposed() {
+      return disposed;
+    }
+
+    @Override
+    public void onSuccess() {
+      if(!isDisposed()) {
+        observer.onNext("");
+      }
+    }
+
+    @Override
+    public void onInternal(String errorCode, String msg) {
+      if(!isDisposed()) {
+        observer.onComplete();
+      }
+    }
+
+    @Override
+    public void onFailure(String errorCode, String msg) {
+      if(!isDisposed()) {
+        observer.onError(new ApiException2(errorCode, msg));
+      }
+    }
+  }
+}

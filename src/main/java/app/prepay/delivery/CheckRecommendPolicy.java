@@ -1,0 +1,81 @@
+package app.prepay.delivery;
+
+import com.dorletec.konamoney.KonaApplication;
+import com.dorletec.konaprepaysdk.KonaPrePay;
+import com.dorletec.konaprepaysdk.model.data.LopKaRecommendPolicyData;
+import com.dorletec.konaprepaysdk.presenter.delivery.OnCheckLopRecommendPolicyListener;
+
+import apiError.ApiException2;
+import cp.l_2;
+import cp.s_2;
+import fp.b_2;
+import network.NetworkUtil;
+
+/**
+ * Observable that checks the recommend policy for kaId and emits the policy data.
+ */
+public final class CheckRecommendPolicy extends l_2 {
+
+  public final String kaId;
+
+  public CheckRecommendPolicy(String kaId){
+    this.kaId = kaId;
+  }
+
+  @Override
+  public void subscribeActual(s_2 observer) {
+    // The emitter goes to the observer before the network check, so it can be disposed early.
+    RecommendPolicyEmitter emitter = new RecommendPolicyEmitter(observer);
+
+    observer.onSubscribe(emitter);
+
+    // A missing connection gives a network error code with an empty message.
+    if(!NetworkUtil.isNetworkConnected(KonaApplication.getContext())) {
+      observer.onError(new ApiException2("ERROR_NETWORK_CONNECT", ""));
+    }else {
+
+      KonaPrePay
+              .getInstance()
+              .getDelivery()
+              .checkDeliveryRecommendPolicy(kaId, emitter);
+
+    }
+  }
+
+  /**
+   * Passes the policy result or the failure on, unless disposed.
+   */
+  public static final class RecommendPolicyEmitter implements OnCheckLopRecommendPolicyListener, b_2 {
+    public final s_2 observer;
+    public boolean disposed;
+
+    public RecommendPolicyEmitter(s_2 observer) {
+      this.observer = observer;
+    }
+
+    @Override
+    public void dispose() {
+      disposed = true;
+    }
+
+    @Override
+    public boolean isDisposed() {
+      return disposed;
+    }
+
+    @Override
+    public void onSuccess(LopKaRecommendPolicyData policyData) {
+      if(!isDisposed()) {
+        observer.onNext(policyData);
+      }
+    }
+
+    @Override
+    public void onFailure(String errorCode, String errorMsg) {
+      if(!isDisposed()) {
+        observer.onError(new ApiException2(errorCode, errorMsg));
+      }
+    }
+
+  }
+}

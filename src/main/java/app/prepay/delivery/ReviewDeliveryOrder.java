@@ -1,0 +1,83 @@
+package app.prepay.delivery;
+
+import com.dorletec.konamoney.KonaApplication;
+import com.dorletec.konaprepaysdk.KonaPrePay;
+import com.dorletec.konaprepaysdk.callbacks.OnTaskFinishListener;
+import com.dorletec.konaprepaysdk.model.data.AlraLinReviewReqData;
+
+import apiError.ApiException2;
+import cp.l_2;
+import cp.s_2;
+import fp.b_2;
+import network.NetworkUtil;
+
+/**
+ * Observable that submits a review for an order and emits an empty string on success.
+ */
+public final class ReviewDeliveryOrder extends l_2 {
+  public final String orderId;
+  public final AlraLinReviewReqData reviewRequest;
+
+  public ReviewDeliveryOrder(String orderId, AlraLinReviewReqData status){
+    this.orderId = orderId;
+    this.reviewRequest = status;
+  }
+
+  @Override
+  public void subscribeActual(s_2 observer) {
+    // Subscribing the emitter first lets the observer dispose before the request returns.
+    ReviewEmitter emitter = new ReviewEmitter(observer);
+
+    observer.onSubscribe(emitter);
+
+    // Offline calls end with a network error and make no SDK call.
+    if(!NetworkUtil.isNetworkConnected(KonaApplication.getContext())) {
+      observer.onError(new ApiException2("ERROR_NETWORK_CONNECT", ""));
+    }else {
+
+      KonaPrePay
+              .getInstance()
+              .getDelivery()
+              .reviewDeliveryOrder(orderId, reviewRequest, emitter);
+
+    }
+  }
+
+  /**
+   * Has only success and failure callbacks; after dispose both are ignored.
+   */
+  public static final class ReviewEmitter implements OnTaskFinishListener, b_2 {
+    public final s_2 observer;
+    public boolean disposed;
+
+    public ReviewEmitter(s_2 observer) {
+      this.observer = observer;
+    }
+
+    @Override
+    public void dispose() {
+      disposed = true;
+    }
+
+    @Override
+    public boolean isDisposed() {
+      return disposed;
+    }
+
+    @Override
+    public void onSuccess() {
+      if(!isDisposed()) {
+        observer.onNext("");
+      }
+    }
+
+
+    @Override
+    public void onFailure(String errorCode, String msg) {
+      if(!isDisposed()) {
+        observer.onError(new ApiException2(errorCode, msg));
+      }
+    }
+  }
+
+}

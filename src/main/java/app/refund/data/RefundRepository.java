@@ -1,0 +1,197 @@
+package app.refund.data;
+
+import com.dorletec.konaprepaysdk.KonaPrePay;
+import com.dorletec.konaprepaysdk.callbacks.OnTaskFinishWithIntlListener;
+import com.dorletec.konaprepaysdk.enums.PrepaidServiceType;
+import com.dorletec.konaprepaysdk.enums.RefundType;
+import com.dorletec.konaprepaysdk.model.data.CardBasicModel;
+import com.dorletec.konaprepaysdk.model.data.PageInfo;
+import com.dorletec.konaprepaysdk.model.data.RefundFeeData;
+import com.dorletec.konaprepaysdk.model.data.RefundHistoryData;
+import com.dorletec.konaprepaysdk.model.data.RefundHistoryReqData;
+import com.dorletec.konaprepaysdk.model.data.RegisteredAccountData;
+import com.dorletec.konaprepaysdk.presenter.refund.OnGetRefundHistoryListener;
+import com.dorletec.konaprepaysdk.presenter.refund.OnRefundFeeInqueryListener;
+import com.dorletec.konaprepaysdk.presenter.refund.OnRetrieveAccountListener;
+import com.dorletec.konamoney.data.PageInfoData;
+
+import apiError.ApiException2;
+
+import cp.l_2;
+import cp.n_2;
+
+import hq.o_2;
+
+import kotlin.Unit;
+
+import api.LoginApiClient;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+/**
+ * Wraps the prepaid SDK's refund callbacks as streams that emit one value and complete, or fail
+ * with ApiException2.
+ */
+public final class RefundRepository {
+
+    public static final RefundRepository instance = new RefundRepository();
+
+    public static l_2 refundHistoryDefault(RefundRepository refundRepository, int page, int size, String startDate, String endDate, String par, int mask, Object marker) {
+        // Bit 16 of the mask marks the fifth argument as omitted, so par falls back to an empty
+        // string; the other arguments are always passed through.
+        if ((mask & 16) != 0) {
+            par = "";
+        }
+        return refundRepository.refundHistory(page, size, startDate, endDate, par);
+    }
+
+    /**
+     * The refund request is sent only when the returned stream is subscribed, and again for each
+     * subscription.
+     */
+    public l_2 refund(CardBasicModel cardData, RefundType refundType) {
+        l_2 create = l_2.create(emit -> emitRefund(cardData, refundType, emit));
+        return create;
+    }
+
+    public static final void emitRefund(CardBasicModel cardData, RefundType refundType, n_2 emitter) {
+        KonaPrePay.getInstance().getRefund().requestRefund(cardData, refundType, new OnTaskFinishWithIntlListener() {
+            public void onSuccess() {
+                // Success carries no data, so an empty string is emitted only as a signal that the
+                // refund went through.
+                emitter.onNext("");
+                emitter.onComplete();
+            }
+
+            @Override
+            public void onFailure(String errorCode, String errorMsg) {
+                // Failures reach the stream as ApiException2, carrying the SDK's error code and
+                // message.
+                emitter.a(new ApiException2(errorCode, errorMsg));
+            }
+
+            @Override
+            public void onInternal(String errorCode, String errorMsg) {
+                // Ends the stream without emitting a value
+                emitter.onComplete();
+            }
+        });
+    }
+
+
+    public l_2 refundHistory(int page, int size, String startDate, String endDate, String par) {
+        l_2 create = l_2.create(emit -> emitRefundHistory(page, size, startDate, endDate, par, emit));
+
+        return create;
+    }
+
+    public static final void emitRefundHistory(int page, int size, String startDate, String endDate, String par, n_2 emitter) {
+        LoginApiClient.instance.execute(emitter, () -> {
+
+            RefundHistoryReqData data = new RefundHistoryReqData();
+            data.setStartDt(startDate);
+            data.setEndDt(endDate);
+            // Results are requested newest first.
+            data.setOrderByDirection("DESC");
+            data.setPar(par);
+
+            // The SDK listener completes the stream itself, so the Unit returned below does not
+            // end the request.
+            KonaPrePay.getInstance().getRefund().getRefundHistory(page, size, data, new OnGetRefundHistoryListener() {
+
+                @Override
+                public void onSuccess(List<RefundHistoryData> historyData, PageInfo pageInfo) {
+                    // Keeps every entry that is not of the BASIC prepaid type
+                    List filtered = null;
+                    if (historyData != null) {
+                        Collection<RefundHistoryData> kept = new ArrayList<>();
+                        for (RefundHistoryData historyData1 : historyData) {
+                            // Entries of the BASIC prepaid type are dropped, so a page can hold
+                            // fewer than size items while pageInfo still reflects the server page.
+                            if (historyData1.getPrepaidType() != PrepaidServiceType.BASIC) {
+                                kept.add(historyData1);
+                            }
+                        }
+                        filtered = o_2.f0(kept);
+                    }
+                    // A null history list from the SDK becomes an empty list, so subscribers
+                    // always get a non-null list.
+                    if (filtered == null) {
+                        filtered = new ArrayList<>();
+                    }
+
+                    emitter.onNext(new PageInfoData(filtered, pageInfo));
+                    emitter.onComplete();
+                }
+
+                @Override
+                public void onFailure(String errorCode, String errorMsg) {
+                    emitter.a(new ApiException2(errorCode, errorMsg));
+                }
+            });
+
+            return Unit.INSTANCE;
+        });
+    }
+
+    public static final void emitRefundFee(CardBasicModel cardData, RefundType refundType, n_2 emitter) {
+        // Fee, history and account queries run through LoginApiClient with the emitter, unlike the
+        // refund request itself, which calls the SDK directly.
+        LoginApiClient.instance.execute(emitter, () -> {
+            KonaPrePay.getInstance().getRefund().getRefundFee(cardData, refundType, new OnRefundFeeInqueryListener() {
+                @Override
+                public void onSuccess(RefundFeeData feeInfo) {
+                    emitter.onNext(feeInfo);
+                    emitter.onComplete();
+                }
+
+                @Override
+                public void onFailure(String errorCode, String errorMsg) {
+                    emitter.a(new ApiException2(errorCode, errorMsg));
+                }
+            });
+
+            return Unit.INSTANCE;
+        });
+    }
+
+    public l_2 refundFee(CardBasicModel cardData, RefundType type) {
+        l_2 create = l_2.create(emit -> emitRefundFee(cardData, type, emit));
+
+        return create;
+    }
+
+    public static final void emitBankAccount(n_2 emitter) {
+
+        LoginApiClient.instance.execute(emitter, () -> {
+
+            KonaPrePay.getInstance().getRefund().getBankAccount(new OnRetrieveAccountListener() {
+
+                @Override
+                public void onSuccess(RegisteredAccountData acctData) {
+                    // A null account is replaced with an empty RegisteredAccountData so
+                    // subscribers never receive null.
+                    emitter.onNext(acctData == null ? new RegisteredAccountData() : acctData);
+                    emitter.onComplete();
+                }
+
+                @Override
+                public void onFailure(String errorCode, String errorMsg) {
+                    emitter.a(new ApiException2(errorCode, errorMsg));
+                }
+            });
+
+            return Unit.INSTANCE;
+        });
+    }
+
+    public static final l_2 bankAccount() {
+
+        // Each subscription makes its own account query.
+        l_2 create = l_2.create(RefundRepository::emitBankAccount);
+        return create;
+    }
+
+}

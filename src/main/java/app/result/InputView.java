@@ -1,0 +1,13 @@
+package app.result;
+
+import app.functions.Function0;
+import app.resources.Listener;
+
+/**
+ * Shows input prompts and takes a click callback.
+ */
+public interface InputView extends Listener {
+    void showInput(String message);
+    void showPair(String message, String id);
+    void setOnClick(Function0 supplier);
+}

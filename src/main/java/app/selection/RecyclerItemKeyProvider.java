@@ -1,0 +1,49 @@
+package app.selection;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ui.cardlist.CardSelectViewHolder;
+import kotlin.jvm.internal.Intrinsics;
+import u1.q_2;
+
+/**
+ * Translates between item ids and adapter positions, using only views currently held by the
+ * RecyclerView.
+ */
+public final class RecyclerItemKeyProvider extends q_2 {
+    public final RecyclerView recyclerView;
+
+    public RecyclerItemKeyProvider(RecyclerView recyclerView) {
+        super(0);
+        Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
+        this.recyclerView = recyclerView;
+    }
+
+    /**
+     * Gives -1 when no attached holder has this id, or when that holder is not a card row.
+     */
+    public int findPositionForId(long id) {
+        RecyclerView.c0_2 viewHolder = recyclerView.findViewHolderForItemId(id);
+        if (viewHolder instanceof CardSelectViewHolder) {
+            return ((CardSelectViewHolder) viewHolder).getAdapterPosition();
+        }
+        return -1;
+    }
+
+    @Override
+    public int b(Object obj) {
+        // The key must be a Number. Any other type throws ClassCastException.
+        return findPositionForId(((Number) obj).longValue());
+    }
+
+    @Override
+    public Long a(int i) {
+        RecyclerView.g_2 adapter = recyclerView.getAdapter();
+        if (adapter != null) {
+            // The key is taken from the adapter. Without an adapter, null is returned.
+            return Long.valueOf(adapter.L(i));
+        }
+        return null;
+    }
+
+}

@@ -1,0 +1,20 @@
+package app.service;
+
+import fp.Disposable;
+
+/**
+ * Dispose only sets a flag; subclasses must check isDisposed before emitting.
+ */
+public abstract class DisposableBase implements Disposable {
+    public boolean disposed;
+
+    @Override
+    public void dispose() {
+        this.disposed = true;
+    }
+
+    @Override
+    public boolean isDisposed() {
+        return this.disposed;
+    }
+}

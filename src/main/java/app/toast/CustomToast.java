@@ -1,0 +1,39 @@
+package app.toast;
+
+import android.content.Context;
+import android.view.Gravity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.Toast;
+
+import com.dorletec.konamoney.util.UiHelper;
+
+import app.resources.LayoutIds;
+
+public class CustomToast extends Toast {
+    public Context context;
+
+    public CustomToast(Context context) {
+        super(context);
+        this.context = context;
+    }
+
+    /**
+     * Applies the shared toast styling to the given toast rather than to this one, then shows it;
+     * the vertical offset is 92dp converted to pixels for the current display density.
+     */
+    public final void configureAndShow(Toast toast, View layout, int duration) {
+        toast.setGravity(Gravity.TOP | Gravity.FILL_HORIZONTAL, 0, UiHelper.dpToPx(context, 92.0F));
+        toast.setDuration(duration);
+        toast.setView(layout);
+        toast.show();
+    }
+
+    public void showWithDuration(int duration) {
+        LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+        // Inflated without a parent, so layout params from the root view are ignored.
+        View layout = inflater.inflate(LayoutIds.merchant_owner_layout_toast, null);
+
+        configureAndShow(this, layout, duration);
+    }
+}

@@ -1,0 +1,10 @@
+package app.transition;
+
+import app.load.DataSource;
+
+/**
+ * Chooses a transition per load from its source and position.
+ */
+public interface TransitionFactory {
+    Transition getTransition(DataSource dataSource, boolean isFirstResource);
+}

@@ -1,0 +1,19 @@
+package app.ui;
+
+import android.os.Bundle;
+
+import com.dorletec.konamoney.screen.BaseScreenActivity;
+
+/**
+ * Subclasses build their views in initViews, which runs right after the parent onCreate, so
+ * anything set up by the base class is already there.
+ */
+public abstract class InitActivity extends BaseScreenActivity {
+    public abstract void initViews();
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        initViews();
+    }
+}

@@ -1,0 +1,26 @@
+package app.ui.cdd;
+
+import functions.Function0;
+import app.kotlin.internal.Lambda;
+
+import disposables.CompositeDisposable;
+
+/**
+ * Shared stateless factory; each invoke returns a fresh container, so every presenter gets its
+ * own.
+ */
+public final class DisposableFactory extends Lambda implements Function0 {
+
+    public static final DisposableFactory INSTANCE = new DisposableFactory();
+
+    public DisposableFactory() {
+        super(0);
+    }
+
+    @Override
+    public final CompositeDisposable invoke() {
+        return new CompositeDisposable();
+    }
+
+
+}

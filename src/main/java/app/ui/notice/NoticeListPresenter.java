@@ -1,0 +1,9 @@
+package app.ui.notice;
+
+import app.resources.Listener;
+
+public interface NoticeListPresenter extends Listener {
+    void loadNotices();
+
+    void onStart();
+}

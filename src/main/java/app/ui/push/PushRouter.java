@@ -1,0 +1,98 @@
+package app.ui.push;
+
+import com.dorletec.konaprepaysdk.enums.EntryResultPushType;
+import com.dorletec.konaprepaysdk.enums.Policy;
+import com.dorletec.konaprepaysdk.model.data.DonationPushData;
+import com.dorletec.konaprepaysdk.model.data.LopPushData;
+import com.dorletec.konaprepaysdk.model.data.PushObject;
+import com.dorletec.konaprepaysdk.model.data.ReissuableCardData;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.functions.Supplier;
+import app.functions.Transform1;
+import app.functions.Transform2;
+import app.functions.Transform3;
+import app.resources.Listener;
+
+/**
+ * Navigation and dialog contract for push-driven screens; most methods take a callback that the
+ * implementation invokes when the user responds.
+ */
+public interface PushRouter extends Listener {
+    void finish();
+
+    void showAction(Policy.ActionType actionType, Transform1 statuses);
+
+    void showAlert(Supplier cancelListener);
+
+    void showCancelled();
+
+    void showConfirm(Transform1 response);
+
+    void showCount(int count);
+
+    void showCard(Transform3 donationPsd);
+
+    void showEntryResult(String memberNo, EntryResultPushType type);
+
+    void showApproval(Transform1 yes);
+
+    void showError();
+
+    void showCharge(String error, Transform1 yes);
+
+    void showJoin();
+
+    void showDetail(String merchantNo, Transform2 yes);
+
+    void showEmpty();
+
+    /**
+     * Takes an ArrayList instead of a List, so callers must pass that concrete type.
+     */
+    void showList(ArrayList list);
+
+    void showDonation(DonationPushData data);
+
+    void showLopPush(LopPushData pushObject);
+
+    void showHistory(ArrayList cardType, Transform1 pushFlag);
+
+    void showItems(List result, boolean invalidate);
+
+    void showHome();
+
+    void showLoading();
+
+    void showMain();
+
+    void showNotice(String name, Transform1 code);
+
+    void showRefund(String error, Transform1 yes);
+
+    void showPayment(String error, Transform1 yes);
+
+    void showPending();
+
+    void showTransfer(String authKeyList, Transform1 cardInfo);
+
+    void showPolicy();
+
+    /**
+     * noListener is a no-argument Supplier callback, separate from the reissue data.
+     */
+    void showReissue(ReissuableCardData response, Supplier noListener);
+
+    void showTransferResult(Transform1 statuses);
+
+    void showSuccess(String title, Transform1 yes);
+
+    void showWelcome();
+
+    /**
+     * Passes on the raw PushObject for the implementation to handle.
+     */
+    void showPush(PushObject data);
+}

@@ -1,0 +1,9 @@
+package app.ui.shop;
+
+/**
+ * Receives the new count.
+ */
+public interface CountListener {
+    void onCountChanged(int i);
+
+}

@@ -1,0 +1,12 @@
+package app.ui.shop;
+
+import functions.Function1;
+import app.resources.Listener;
+
+/**
+ * Loads coupons for a merchant and returns the result via the callback.
+ */
+public interface CouponView extends Listener {
+    void loadCoupons(String merchantId, Function1 onCouponNr);
+
+}

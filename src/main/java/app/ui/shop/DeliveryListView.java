@@ -1,0 +1,13 @@
+package app.ui.shop;
+
+import app.resources.WalletDialogView;
+
+import java.util.List;
+
+/**
+ * Shows the delivery list.
+ */
+public interface DeliveryListView extends WalletDialogView {
+    void showDeliveryList(List list);
+
+}

@@ -1,0 +1,17 @@
+package app.ui.shop;
+
+import functions.Function1;
+import app.resources.Listener;
+
+/**
+ * Search screen that reports results through a callback.
+ */
+public interface MerchantSearchView extends Listener {
+    void hideSearchProgress(String keyword);
+
+    void searchMerchants(String keyword, Function1 onResult);
+
+    void showSearchResult(String keyword);
+
+    void showEmptyState(String message);
+}

@@ -1,0 +1,133 @@
+package app.wallet.item;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.binding.CouponUseItemBinding;
+import app.coupon5.JalvoBexListAdapter;
+import app.resources.ColorRes;
+import app.resources.DrawableIds;
+import app.resources.StringIds;
+import app.ui.holder.BindingViewHolder;
+import app.ui2.ViewUtils;
+
+import c0.a_2;
+
+import com.dorletec.konamoney.util.DateUtils;
+import com.dorletec.konamoney.util.FormatUtils;
+import com.dorletec.konaprepaysdk.model.data.JalvoBexItemData;
+import com.dorletec.konaprepaysdk.model.data.DiscountInfoData;
+
+import app.kotlin.internal.l_2;
+
+public final class CouponViewHolder extends BindingViewHolder {
+    public final JalvoBexListAdapter.OnCouponClickListener listener;
+
+    public CouponViewHolder(ViewGroup viewGroup, JalvoBexListAdapter.OnCouponClickListener onCouponClickListener) {
+        super(CouponUseItemBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false));
+        this.listener = onCouponClickListener;
+    }
+
+    public static final void onItemClick(CouponViewHolder coupon_view_holder, JalvoBexItemData jalvoBexItemData, int i, View view) {
+        l_2.g(coupon_view_holder, "this$0");
+        l_2.g(jalvoBexItemData, "$couponData");
+        JalvoBexListAdapter.OnCouponClickListener onCouponClickListener = coupon_view_holder.listener;
+        if (onCouponClickListener != null) {
+            onCouponClickListener.onCouponClick(jalvoBexItemData, i);
+        }
+    }
+
+    /**
+     * i is this item's position and i2 the selected position; they are equal when the item is
+     * selected. j is the order amount, compared with the coupon minimum.
+     */
+    public final void bind(Object object, final int i, int i2, long j){
+		l_2.g(object, "object");
+		final JalvoBexItemData jalvoBexItemData=(JalvoBexItemData)object;
+		// Binds visuals first, then replaces the click listener so a recycled holder reports the
+		// current data and position.
+		bindCoupon(jalvoBexItemData, i==i2, j);
+		final CouponViewHolder coupon_view_holder=this;
+		((CouponUseItemBinding)getBinding()).container.setOnClickListener(new View.OnClickListener(){
+			public final void onClick(View view){
+				CouponViewHolder.onItemClick(coupon_view_holder,jalvoBexItemData,i,view);
+			}
+		});
+	}
+
+    public final void bindCoupon(JalvoBexItemData jalvoBexItemData, boolean z, long j){
+		// The selected style swaps both background halves, hides the dot pattern and turns the
+		// amount white; the unselected style restores all three, which is needed because holders
+		// are reused.
+		if(z){
+			((CouponUseItemBinding)getBinding()).couponLeftBgLayout.setBackgroundResource(DrawableIds.coupon_sel_1);
+			((CouponUseItemBinding)getBinding()).couponRightBgLayout.setBackgroundResource(DrawableIds.coupon_sel_2);
+			ImageView imageView=((CouponUseItemBinding)getBinding()).patternDotImage;
+			l_2.f(imageView, "patternDot");
+			ViewUtils.hide(imageView);
+			((CouponUseItemBinding)getBinding()).discountAmountText.setTextColor(a_2.getColor(getContext2(),ColorRes.c_ffffff));
+		}
+		else {
+			((CouponUseItemBinding)getBinding()).couponLeftBgLayout.setBackgroundResource(DrawableIds.coupon_nor_1);
+			((CouponUseItemBinding)getBinding()).couponRightBgLayout.setBackgroundResource(DrawableIds.coupon_nor_2);
+			ImageView imageView2=((CouponUseItemBinding)getBinding()).patternDotImage;
+			l_2.f(imageView2, "patternDot");
+			ViewUtils.show(imageView2);
+			((CouponUseItemBinding)getBinding()).discountAmountText.setTextColor(a_2.getColor(getContext2(),ColorRes.c_000000));
+		}
+
+		if(jalvoBexItemData.isMultiDcntCoupon()){
+			TextView textView=((CouponUseItemBinding)getBinding()).couponTypeText;
+			l_2.f(textView, "couponTypeTextView");
+			ViewUtils.show(textView);
+		}
+		else {
+			TextView textView2=((CouponUseItemBinding)getBinding()).couponTypeText;
+			l_2.f(textView2, "couponTypeTextView");
+			ViewUtils.hide(textView2);
+		}
+
+		((CouponUseItemBinding)getBinding()).couponNameText.setText(jalvoBexItemData.getServiceName());
+		((CouponUseItemBinding)getBinding()).validEndDateText.setText(getContext2().getString(StringIds.coupon_purchase_detail_date,DateUtils.formatSlashDateNoSuffix(jalvoBexItemData.getValidEndDate())));
+		// A minimum of 0 or less means no condition. Otherwise the coupon is dimmed and both hint
+		// texts are shown while the minimum exceeds j; for example, a minimum of 10000 against j =
+		// 8000 dims it, and j = 10000 does not.
+		if(jalvoBexItemData.getMinConditionAmount()<=0||jalvoBexItemData.getMinConditionAmount()<=j){
+			TextView textView3=((CouponUseItemBinding)getBinding()).minConditionText;
+			l_2.f(textView3, "minConditionAmount");
+			ViewUtils.hide(textView3);
+			ConstraintLayout constraintLayout=((CouponUseItemBinding)getBinding()).couponDimLayout;
+			l_2.f(constraintLayout, "couponDimView");
+			ViewUtils.hide(constraintLayout);
+			TextView textView4=((CouponUseItemBinding)getBinding()).minConditionText2;
+			l_2.f(textView4, "minConditionAmount2");
+			ViewUtils.hide(textView4);
+		}
+		else {
+			String string=getContext2().getString(StringIds.delivery_my_coupon_only_min, FormatUtils.formatWonLong(Long.valueOf(jalvoBexItemData.getMinConditionAmount())));
+			l_2.f(string, "getString(...)");
+			((CouponUseItemBinding)getBinding()).minConditionText.setText(string);
+
+			TextView textView5=((CouponUseItemBinding)getBinding()).minConditionText;
+			l_2.f(textView5, "minConditionAmount");
+			ViewUtils.show(textView5);
+			ConstraintLayout constraintLayout2=((CouponUseItemBinding)getBinding()).couponDimLayout;
+			l_2.f(constraintLayout2, "couponDimView");
+			ViewUtils.show(constraintLayout2);
+			((CouponUseItemBinding)getBinding()).minConditionText2.setText(string);
+
+			TextView textView6=((CouponUseItemBinding)getBinding()).minConditionText2;
+			l_2.f(textView6, "minConditionAmount2");
+			ViewUtils.show(textView6);
+		}
+
+		TextView textView7=((CouponUseItemBinding)getBinding()).discountAmountText;
+		// Only the first discount entry is shown; an empty discount list makes get(0) throw.
+		textView7.setText(FormatUtils.formatDiscountByType(((DiscountInfoData)jalvoBexItemData.getDiscountInfo().get(0)).getDiscountValueType(), ((DiscountInfoData)jalvoBexItemData.getDiscountInfo().get(0)).getDiscountValue()));
+	}
+}

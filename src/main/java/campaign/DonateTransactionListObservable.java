@@ -1,0 +1,95 @@
+package campaign;
+
+import androidx.annotation.NonNull;
+
+import com.dorletec.konamoney.KonaApplication;
+import com.dorletec.konamoney.data.PageInfoData;
+import com.dorletec.konaprepaysdk.KonaPrePay;
+import com.dorletec.konaprepaysdk.model.data.DonationTransactionData;
+import com.dorletec.konaprepaysdk.model.data.PageInfo;
+import com.dorletec.konaprepaysdk.presenter.donate.OnDonateTransactionListListener;
+
+import cp.l_2;
+import cp.s_2;
+import fp.b_2;
+import network.NetworkUtil;
+import apiError.ApiException2;
+
+import org.jetbrains.annotations.NotNull;
+
+import java.util.List;
+
+/**
+ * Wraps one paged inquiry of donation transactions. Each subscription sends a new request with the
+ * stored page number and page size.
+ */
+public final class DonateTransactionListObservable
+        extends l_2<PageInfoData<List<DonationTransactionData>>> {
+
+    public final int pageNumber;
+    public final int pageSize;
+
+    public DonateTransactionListObservable(int pageNumber, int pageSize) {
+        this.pageNumber = pageNumber;
+        this.pageSize = pageSize;
+    }
+
+    @Override
+    public void subscribeActual(@NonNull s_2<? super PageInfoData<List<DonationTransactionData>>> observer) {
+        DonateTransactionListObserver checkObserver = new DonateTransactionListObserver(observer);
+        // onSubscribe is signalled first so that disposing can take effect before the request
+        // finishes.
+        observer.onSubscribe(checkObserver);
+
+        if (!NetworkUtil.isConnected(KonaApplication.getContext())) {
+            observer.onError(new ApiException2("ERROR_NETWORK_CONNECT", ""));
+        } else {
+            // The first argument is always an empty string, so no value for that parameter reaches
+            // the inquiry.
+            KonaPrePay.getInstance().getDonate()
+                    .inquiryTransactionList("", pageNumber, pageSize, checkObserver);
+        }
+    }
+
+    /**
+     * Disposal only sets a flag. The request itself is not cancelled; only its callbacks are
+     * dropped.
+     */
+    public static final class DonateTransactionListObserver implements OnDonateTransactionListListener, b_2 {
+
+        public final s_2<? super PageInfoData<List<DonationTransactionData>>> observer;
+
+        public boolean disposed = false;
+
+        public DonateTransactionListObserver(@NotNull s_2<? super PageInfoData<List<DonationTransactionData>>> observer) {
+            this.observer = observer;
+        }
+
+        @Override
+        public void dispose() {
+            disposed = true;
+        }
+
+        @Override
+        public boolean isDisposed() {
+            return disposed;
+        }
+
+        @Override
+        public void onFailure(@NonNull String errorCode, @NonNull String errorMsg) {
+            if (!isDisposed()) {
+                observer.onError(new ApiException2(errorCode, errorMsg));
+            }
+        }
+
+        @Override
+        public void onSuccess(@NonNull List list,
+                              @NonNull PageInfo pageInfo) {
+            if (!isDisposed()) {
+                // One onNext per page and no onComplete, so callers that wait for completion will
+                // not finish.
+                observer.onNext(new PageInfoData(list, pageInfo));
+            }
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package com.dorletec.konacommonsdk;
+
+public final class R {
+    private R() { }
+}

@@ -1,0 +1,66 @@
+package com.dorletec.konamoney.custom;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import app.binding.AddBalanceTabBinding;
+import app.resources.ViewIds;
+
+import com.dorletec.konamoney.util.AmountFormatUtil;
+
+import collections.ListUtils;
+
+import java.util.List;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
+import balancetab.AmountInputView;
+import balancetab.AddBalanceTabBindingInitializer;
+
+public final class CustomAutoRechargeAddBalanceTabView extends AmountInputView {
+
+    /**
+     * The four presets map in order to tvPlus1..tvPlus4; the list must hold at least four entries
+     * or get() throws.
+     */
+    public List<Integer> presetAmounts = ListUtils.listOf(new Integer[]{50000, 30000, 10000, 5000});
+    public final Lazy<AddBalanceTabBinding> bindingLazy = LazyKt.lazy(new AddBalanceTabBindingInitializer(this));
+
+    public CustomAutoRechargeAddBalanceTabView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        // The binding is created lazily on the first getBinding call, here in the constructor
+        // after super.
+        bindViews();
+    }
+
+    @Override
+    public void onItemClick(int viewId) {
+        if (viewId == ViewIds.tvPlus1) {
+            addAmount(presetAmounts.get(0));
+        } else if (viewId == ViewIds.tvPlus2) {
+            addAmount(presetAmounts.get(1));
+        } else if (viewId == ViewIds.tvPlus3) {
+            addAmount(presetAmounts.get(2));
+        } else if (viewId == ViewIds.tvPlus4) {
+            addAmount(presetAmounts.get(3));
+        }
+    }
+
+    public final void bindViews() {
+        // The labels read "+ " followed by the Korean-formatted amount, for example for 50000.
+        getBinding().tvPlus1.setText("+ " + AmountFormatUtil.formatKoreanAmount(getContext(), presetAmounts.get(0)));
+        getBinding().tvPlus2.setText("+ " + AmountFormatUtil.formatKoreanAmount(getContext(), presetAmounts.get(1)));
+        getBinding().tvPlus3.setText("+ " + AmountFormatUtil.formatKoreanAmount(getContext(), presetAmounts.get(2)));
+        getBinding().tvPlus4.setText("+ " + AmountFormatUtil.formatKoreanAmount(getContext(), presetAmounts.get(3)));
+
+        getBinding().tvPlus1.setOnClickListener(clickListener);
+        getBinding().tvPlus2.setOnClickListener(clickListener);
+        getBinding().tvPlus3.setOnClickListener(clickListener);
+        getBinding().tvPlus4.setOnClickListener(clickListener);
+    }
+
+    public final AddBalanceTabBinding getBinding() {
+        return bindingLazy.getValue();
+    }
+}

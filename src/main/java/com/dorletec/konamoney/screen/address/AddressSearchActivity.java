@@ -1,0 +1,300 @@
+package com.dorletec.konamoney.screen.address;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
+
+import addressdialog.AddressDetailDialog;
+import app.address.ListLoadingForwarder;
+import addresssearch.AddressSearchPresenter;
+import addresssearch.AddressSearchView;
+import addresssearch.ItemSource;
+import app.binding.AddressSearchMainBinding;
+import com.dorletec.konamoney.data.jackson.item.Juso;
+import com.dorletec.konamoney.enums.MenuType;
+import com.dorletec.konamoney.enums.TransitionType;
+import com.dorletec.konamoney.screen.BaseActivity;
+import com.dorletec.konamoney.util.UiHelper;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import listener.CardListener;
+import app.resources.ViewIds;
+import app.kotlin.internal.l_2;
+import app.kotlin.internal.m_2;
+import app.kotlin.internal.t_2;
+import app.kotlin.internal.w_2;
+
+public final class AddressSearchActivity extends BaseActivity implements AddressSearchView {
+
+    public AddressFragment jibunFragment;
+    public AddressDetailDialog alertDialog;
+    public AddressFragment streetFragment;
+    public FragmentTransaction fragmentTransaction;
+    public CardListener resultCallback;
+    public final Lazy presenterLazy;
+    public final Lazy noUseDialogLazy;
+
+    /**
+     * Presenter and the no-dialog flag are built lazily, because the intent is not available at
+     * construction time.
+     */
+    public AddressSearchActivity() {
+        presenterLazy = LazyKt.lazy(new PresenterFactory());
+        noUseDialogLazy = LazyKt.lazy(new NoUseDialogFlagSupplier());
+        // This transaction is never committed; showStreetFragment and selectTab replace it with a
+        // fresh one before use.
+        FragmentTransaction fragment = this.getSupportFragmentManager().beginTransaction();
+        l_2.f(fragment, "beginTransaction(...)");
+        this.fragmentTransaction = fragment;
+        final AddressSearchActivity activity = this;
+        // Callback given to the address list; it passes this activity on to onAddressSelected.
+        this.resultCallback = (juso, itemSource) -> onAddressSelected(activity, juso, itemSource);
+    }
+
+    @Override
+    public void onCreate(final Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // The street address tab is the one shown first.
+        this.showStreetFragment();
+        this.setupClickListeners();
+    }
+
+    private void setupClickListeners() {
+        final AddressSearchActivity activity = this;
+        ((AddressSearchMainBinding) this.contentBinding).streetTabItem.setOnClickListener(view -> onStreetClick(activity, view));
+        ((AddressSearchMainBinding) this.contentBinding).jibunTabItem.setOnClickListener(view -> onJibunClick(activity, view));
+    }
+
+    @Override
+    public int getBottomMargin() {
+        return 0;
+    }
+
+    @Override
+    public TransitionType getTransitionType() {
+        return TransitionType.NONE;
+    }
+
+    @Override
+    public AddressSearchMainBinding createContentBinding() {
+        final AddressSearchMainBinding inflate = AddressSearchMainBinding.inflate(this.getLayoutInflater());
+        l_2.f(inflate, "inflate(...)");
+        return inflate;
+    }
+
+    public final AddressSearchPresenter getPresenter() {
+        return (AddressSearchPresenter) this.presenterLazy.getValue();
+    }
+
+    @Override
+    public MenuType getMenuType() {
+        return MenuType.ONLY_CLOSE;
+    }
+
+    public final boolean isNoUseDialog() {
+        return (Boolean) this.noUseDialogLazy.getValue();
+    }
+
+    public final CardListener getResultCallback() {
+        return this.resultCallback;
+    }
+
+    /**
+     * Selects the street tab and puts a new street list fragment in the search layout. Unlike
+     * selectTab, it leaves the tab typefaces as they are.
+     */
+    private void showStreetFragment() {
+        ((AddressSearchMainBinding) this.contentBinding).streetTabItem.setSelected(true);
+        ((AddressSearchMainBinding) this.contentBinding).jibunTabItem.setSelected(false);
+        final FragmentTransaction transaction = this.getSupportFragmentManager().beginTransaction();
+        l_2.f(transaction, "beginTransaction(...)");
+        this.fragmentTransaction = transaction;
+        this.streetFragment = new AddressFragment();
+        final Bundle arguments = new Bundle();
+        arguments.putSerializable(AddressFragment.ARGS.getItemSourceKey(), ItemSource.STREET);
+        Fragment mFragmentStreet = this.streetFragment;
+        AddressFragment addressFragment = null;
+        if (mFragmentStreet == null) {
+            l_2.y("mFragmentStreet");
+            mFragmentStreet = null;
+        }
+        mFragmentStreet.setArguments(arguments);
+        final FragmentTransaction mFragmentTransaction = this.fragmentTransaction;
+        final int addrSearchLayout = ViewIds.addrSearchLayout;
+        final AddressFragment mFragmentStreet2 = this.streetFragment;
+        if (mFragmentStreet2 == null) {
+            l_2.y("mFragmentStreet");
+        }
+        else {
+            addressFragment = mFragmentStreet2;
+        }
+        // Replace swaps out whatever list was in the layout, so only one tab's fragment is
+        // attached at a time.
+        mFragmentTransaction.q(addrSearchLayout, addressFragment);
+        this.fragmentTransaction.h();
+    }
+
+    public static final AddressDetailDialog dialogOf(final AddressSearchActivity addressSearchActivity) {
+        return addressSearchActivity.alertDialog;
+    }
+
+    /**
+     * Tab 0 is street addresses; any other value selects the jibun tab. Each switch builds a new
+     * fragment, so the previous tab's list is not kept.
+     */
+    public final void selectTab(final int n) {
+        AddressFragment addressFragment = null;
+        if (n == 0) {
+            // The keyboard is hidden so the new list is not covered by it.
+            UiHelper.hideKeyboard(this);
+            ((AddressSearchMainBinding) this.contentBinding).streetTabItem.setSelected(true);
+            ((AddressSearchMainBinding) this.contentBinding).jibunTabItem.setSelected(false);
+            ((AddressSearchMainBinding) this.contentBinding).streetTabItem.setTypeface(null, 1);
+            ((AddressSearchMainBinding) this.contentBinding).jibunTabItem.setTypeface(null, 0);
+            final FragmentTransaction transaction = this.getSupportFragmentManager().beginTransaction();
+            l_2.f(transaction, "beginTransaction(...)");
+            this.fragmentTransaction = transaction;
+            this.streetFragment = new AddressFragment();
+            final Bundle arguments = new Bundle();
+            arguments.putSerializable(AddressFragment.ARGS.getItemSourceKey(), ItemSource.STREET);
+            Fragment mFragmentStreet = this.streetFragment;
+            if (mFragmentStreet == null) {
+                l_2.y("mFragmentStreet");
+                mFragmentStreet = null;
+            }
+            mFragmentStreet.setArguments(arguments);
+            final FragmentTransaction mFragmentTransaction = this.fragmentTransaction;
+            final int addrSearchLayout = ViewIds.addrSearchLayout;
+            final AddressFragment mFragmentStreet2 = this.streetFragment;
+            if (mFragmentStreet2 == null) {
+                l_2.y("mFragmentStreet");
+            }
+            else {
+                addressFragment = mFragmentStreet2;
+            }
+            mFragmentTransaction.q(addrSearchLayout, addressFragment);
+            this.fragmentTransaction.h();
+        }
+        else {
+            UiHelper.hideKeyboard(this);
+            ((AddressSearchMainBinding) this.contentBinding).streetTabItem.setSelected(false);
+            ((AddressSearchMainBinding) this.contentBinding).jibunTabItem.setSelected(true);
+            ((AddressSearchMainBinding) this.contentBinding).streetTabItem.setTypeface(null, 0);
+            ((AddressSearchMainBinding) this.contentBinding).jibunTabItem.setTypeface(null, 1);
+            final FragmentTransaction transaction2 = this.getSupportFragmentManager().beginTransaction();
+            l_2.f(transaction2, "beginTransaction(...)");
+            this.fragmentTransaction = transaction2;
+            this.jibunFragment = new AddressFragment();
+            final Bundle arguments2 = new Bundle();
+            arguments2.putSerializable(AddressFragment.ARGS.getItemSourceKey(), ItemSource.JIBUN);
+            Fragment mFragmentJibun = this.jibunFragment;
+            if (mFragmentJibun == null) {
+                l_2.y("mFragmentJibun");
+                mFragmentJibun = null;
+            }
+            mFragmentJibun.setArguments(arguments2);
+            final FragmentTransaction mFragmentTransaction2 = this.fragmentTransaction;
+            final int addrSearchLayout2 = ViewIds.addrSearchLayout;
+            final AddressFragment mFragmentJibun2 = this.jibunFragment;
+            if (mFragmentJibun2 == null) {
+                l_2.y("mFragmentJibun");
+            }
+            else {
+                addressFragment = mFragmentJibun2;
+            }
+            mFragmentTransaction2.q(addrSearchLayout2, addressFragment);
+            this.fragmentTransaction.h();
+        }
+    }
+
+    /**
+     * The chosen tab's address form becomes the main text; the other form goes to "address_else".
+     * For example, a street pick gives roadAddrPart1 + roadAddrPart2 as the main text and the
+     * jibun address as the other.
+     */
+    public static final void onAddressSelected(final AddressSearchActivity activity, final Juso juso, final ItemSource itemSource) {
+        l_2.g(activity, "this$0");
+        final w_2 objectRef = new w_2();
+        objectRef.a = "";
+        final t_2 booleanRef = new t_2();
+        final w_2 objectRef2 = new w_2();
+        objectRef2.a = "";
+        if (itemSource == ItemSource.STREET) {
+            final String humanReadableText = juso.getRoadAddrPart1() + juso.getRoadAddrPart2();
+
+            objectRef.a = humanReadableText;
+            booleanRef.a = false;
+            final String jibunAddr = juso.getJibunAddr();
+            l_2.f(jibunAddr, "getJibunAddr(...)");
+            objectRef2.a = jibunAddr;
+        }
+        else {
+            final String jibunAddr2 = juso.getJibunAddr();
+            l_2.f(jibunAddr2, "getJibunAddr(...)");
+            objectRef.a = jibunAddr2;
+            booleanRef.a = true;
+            final String roadAddrPart1 = juso.getRoadAddrPart1();
+            l_2.f(roadAddrPart1, "getRoadAddrPart1(...)");
+            objectRef2.a = roadAddrPart1;
+            final CharSequence roadAddrPart2 = juso.getRoadAddrPart2();
+            // roadAddrPart2 is appended only when it is present and not empty; in the street
+            // branch it is concatenated unconditionally.
+            if (roadAddrPart2 != null && roadAddrPart2.length() != 0) {
+                final Object current = objectRef2.a;
+                final String extraRoadAddr = juso.getRoadAddrPart2();
+                objectRef2.a = current + extraRoadAddr;
+            }
+        }
+        // With "nouse_dialog" set, the result returns at once with an empty detail field;
+        // otherwise a dialog collects the detail first.
+        if (activity.isNoUseDialog()) {
+            Intent intent = new Intent();
+            intent.putExtra("address_contents", (String) objectRef.a);
+            intent.putExtra("address_detail_contents", "");
+            intent.putExtra("address_zipcode", juso.getZipNo());
+            intent.putExtra("address_is_jibun", booleanRef.a);
+            intent.putExtra("address_else", (String) objectRef2.a);
+            activity.setResult(-1, intent);
+            activity.finish();
+        }
+        else {
+            activity.alertDialog = new AddressDetailDialog.AddressDetailDialogBuilder(activity).address((String) objectRef.a).cancelable(false).callback(new AddressResultCallback(objectRef, juso, booleanRef, objectRef2, activity)).listener(new AddressDismissCallback(activity)).show();
+        }
+    }
+
+    public static final void onStreetClick(final AddressSearchActivity activity, final View view) {
+        l_2.g(activity, "this$0");
+        activity.selectTab(0);
+    }
+
+    public static final void onJibunClick(final AddressSearchActivity activity, final View view) {
+        l_2.g(activity, "this$0");
+        activity.selectTab(1);
+    }
+
+    private final class PresenterFactory extends m_2 implements uq.a_2 {
+        PresenterFactory() {
+            super(0);
+        }
+
+        @Override
+        public final ListLoadingForwarder a() {
+            return new ListLoadingForwarder(AddressSearchActivity.this);
+        }
+    }
+
+    private final class NoUseDialogFlagSupplier extends m_2 implements uq.a_2 {
+        NoUseDialogFlagSupplier() {
+            super(0);
+        }
+
+        @Override
+        public final Boolean a() {
+            // Defaults to false, so the detail dialog is shown unless the caller asks otherwise.
+            return AddressSearchActivity.this.getIntent().getBooleanExtra("nouse_dialog", false);
+        }
+    }
+}

@@ -1,0 +1,95 @@
+package com.dorletec.konamoney.screen.cardapply;
+
+import android.os.Bundle;
+
+import app.binding.ActivityLinkPageBinding;
+import app.card.CardApplyGatePresenterImpl;
+
+import cardlist.CardMarker;
+import cardlist.CardNumberView;
+
+import com.dorletec.konamoney.enums.MenuType;
+import com.dorletec.konamoney.enums.TransitionType;
+import com.dorletec.konamoney.screen.BaseActivity;
+
+import app.functions.Supplier;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
+import app.kotlin.internal.Intrinsics;
+import app.kotlin.internal.Lambda;
+
+/**
+ * An entry screen with no menu or transition that only hands the ka_id extra to its presenter to
+ * show the card number.
+ */
+public final class CardApplyGateActivity extends BaseActivity implements CardMarker {
+
+    /**
+     * A missing ka_id extra becomes an empty string, so the presenter never receives null.
+     */
+    public final Lazy kaIdLazy = LazyKt.a(new KaIdProvider());
+
+    public final Lazy presenterLazy = LazyKt.a(new GatePresenterFactory());
+
+    public final CardNumberView getPresenter() {
+        return (CardNumberView) presenterLazy.getValue();
+    }
+
+    @Override
+    public ActivityLinkPageBinding createContentBinding() {
+        ActivityLinkPageBinding inflate = ActivityLinkPageBinding.inflate(getLayoutInflater());
+        Intrinsics.f(inflate, "inflate(...)");
+        return inflate;
+    }
+
+    @Override
+    public int getBottomMargin() {
+        return 0;
+    }
+
+    @Override
+    public TransitionType getTransitionType() {
+        return TransitionType.NONE;
+    }
+
+    @Override
+    public MenuType getMenuType() {
+        return MenuType.EXCLUDE_ALL;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // This runs during onCreate, which creates the presenter before any view event.
+        getPresenter().showCardNumber(getKaId());
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        getPresenter().release();
+    }
+
+    public final String getKaId() {
+        return (String) kaIdLazy.getValue();
+    }
+
+    public final class KaIdProvider extends Lambda implements Supplier {
+        @Override
+        public final String a() {
+            String kaId = CardApplyGateActivity.this.getIntent().getStringExtra("ka_id");
+            return kaId != null ? kaId : "";
+        }
+        KaIdProvider() {super(0);}
+    }
+
+    public final class GatePresenterFactory extends Lambda implements Supplier {
+        @Override
+        public final CardApplyGatePresenterImpl a() {
+            return new CardApplyGatePresenterImpl(CardApplyGateActivity.this);
+        }
+        GatePresenterFactory() {super(0);}
+    }
+}

@@ -1,0 +1,33 @@
+package com.dorletec.konamoney.screen.cardregistration;
+
+import com.dorletec.konamoney.util.AnalyticsLogger;
+
+import app.dialog6.BaseBottomSheet;
+
+/**
+ * Benefit popup actions. Confirm logs charge_now and goes through the password check, while
+ * decline and cancel both complete registration.
+ */
+public final class BenefitPopupListener implements BaseBottomSheet.ActionListener {
+    public final UploadCardActivity activity;
+
+    public BenefitPopupListener(UploadCardActivity uploadCardActivity) {
+        this.activity = uploadCardActivity;
+    }
+
+    @Override
+    public void onConfirm() {
+        AnalyticsLogger.instance.logEvent("charge_now");
+        UploadCardActivity.access$checkPasswordThenFinish(this.activity);
+    }
+
+    @Override
+    public void onDecline() {
+        UploadCardActivity.access$completeRegistration(this.activity);
+    }
+
+    @Override
+    public void onCancel() {
+        UploadCardActivity.access$completeRegistration(this.activity);
+    }
+}

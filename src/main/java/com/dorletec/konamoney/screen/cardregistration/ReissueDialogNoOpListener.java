@@ -1,0 +1,27 @@
+package com.dorletec.konamoney.screen.cardregistration;
+
+import android.app.Dialog;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Cancel handler for the reissue dialog. It only validates its arguments and leaves the screen
+ * open.
+ */
+public final class ReissueDialogNoOpListener extends Lambda implements Function2 {
+    public static final ReissueDialogNoOpListener INSTANCE = new ReissueDialogNoOpListener();
+
+    public ReissueDialogNoOpListener() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ((Number) obj2).intValue();
+        Intrinsics.checkNotNullParameter((Dialog) obj, "<anonymous parameter 0>");
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,335 @@
+package com.dorletec.konamoney.screen.coupon.shop;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.text.Html;
+import android.view.View;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import app.binding.ObleriaSelectFavoriteCardBinding;
+import app.callback.CouponListLoadView;
+import app.callback.PrepaidCardSelectView;
+import collections.ListUtils;
+import app.functions.Supplier;
+import app.functions.Transform1;
+import app.pageload.CardListPresenter;
+import app.resources.StringIds;
+import runtime.Checks;
+import runtime.StringCompanion;
+import app.ui2.IntentExtras;
+import app.ui2.ViewUtils;
+
+import com.dorletec.konamoney.custom.CustomTextView;
+import com.dorletec.konamoney.data.WalletDisplayCardData;
+import com.dorletec.konamoney.enums.MenuType;
+import com.dorletec.konamoney.enums.TransitionType;
+import com.dorletec.konamoney.screen.BaseActivity;
+import com.dorletec.konamoney.util.FormatUtils;
+import com.dorletec.konamoney.util.ImageLoader;
+import com.dorletec.konamoney.util.ScreenNavigator;
+import com.dorletec.konaprepaysdk.model.data.AvailableCouponData;
+import com.dorletec.konaprepaysdk.model.data.PrepaidCardData;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
+
+/**
+ * Confirmation screen that shows only the first card of the loaded list and offers to pay with it.
+ * If more cards are available, it can open the full card picker.
+ */
+public final class ObleRiaSelectFavoriteCardActivity extends BaseActivity<ObleriaSelectFavoriteCardBinding> implements CouponListLoadView {
+    public List<PrepaidCardData> cards = new ArrayList();
+    public final Lazy availableCoupon$delegate = LazyKt.lazy(new Supplier() {
+        @Override
+        public final AvailableCouponData get() {
+            Intent intent = ObleRiaSelectFavoriteCardActivity.this.getIntent();
+            Checks.checkNotNullValue(intent, "getIntent(...)");
+            Serializable serializable = IntentExtras.getSerializable(intent, "intent_obleria_availablecoupondata", AvailableCouponData.class);
+            Checks.checkNotNull(serializable);
+            return (AvailableCouponData) serializable;
+        }
+    });
+    public final Lazy buyCount$delegate = LazyKt.lazy(new Supplier() {
+        @Override
+        public final Integer get() {
+            return Integer.valueOf(ObleRiaSelectFavoriteCardActivity.this.getIntent().getIntExtra("intent_obleria_buycount", 0));
+        }
+    });
+    /**
+     * Number of active cards, passed in by the caller. A missing extra counts as 0, which hides
+     * the change-card controls.
+     */
+    public final Lazy activeCardCount$delegate = LazyKt.lazy(new Supplier() {
+        @Override
+        public final Integer get() {
+            return Integer.valueOf(ObleRiaSelectFavoriteCardActivity.this.getIntent().getIntExtra("intent_obleria_activecardcount", 0));
+        }
+    });
+    public final Lazy presenter$delegate = LazyKt.lazy(new Supplier() {
+        @Override
+        public final CardListPresenter get() {
+            return new CardListPresenter(ObleRiaSelectFavoriteCardActivity.this);
+        }
+    });
+
+    /**
+     * Opens the full picker only when more than one card is loaded. Zero cards and exactly one
+     * card both show the same card-absence alert.
+     */
+    private final void changeCard() {
+        int size = this.cards.size();
+        if (size == 0) {
+            showAlert(getString(StringIds.commerce_warn_card_absence_01_title), getString(StringIds.commerce_warn_card_absence_01_message));
+        } else if (size != 1) {
+            ScreenNavigator.instance.openObleRiaSelectCard(this, getAvailableCoupon(), getBuyCount());
+        } else {
+            showAlert(getString(StringIds.commerce_warn_card_absence_01_title), getString(StringIds.commerce_warn_card_absence_01_message));
+        }
+    }
+
+    private final int getBuyCount() {
+        return ((Number) this.buyCount$delegate.getValue()).intValue();
+    }
+
+    private final AvailableCouponData getAvailableCoupon() {
+        return (AvailableCouponData) this.availableCoupon$delegate.getValue();
+    }
+
+    /**
+     * Uses the first card only, so it throws on an empty list. Spendable funds are balance minus
+     * holding. Example: 2 × 10000 = 20000 needs a balance of at least 20000 + holding.
+     */
+    public final boolean isEnoughBalance() {
+        WalletDisplayCardData walletDisplayCardData = new WalletDisplayCardData((PrepaidCardData) ListUtils.first(this.cards));
+        double buyCount = getBuyCount();
+        double facePrice = getAvailableCoupon().getFacePrice();
+        Double.isNaN(buyCount);
+        return buyCount * facePrice <= walletDisplayCardData.getBalance() - walletDisplayCardData.getHoldingAmt();
+    }
+
+    private final void bindButtons() {
+        LinearLayout linearLayout = ((ObleriaSelectFavoriteCardBinding) this.contentBinding).btnClose;
+        Checks.checkNotNullValue(linearLayout, "btnClose");
+        ViewUtils.setOnClick(linearLayout, new Transform1() {
+            @Override
+            public Object invoke(Object view) {
+                onClick((View) view);
+                return Unit.INSTANCE;
+            }
+
+            public final void onClick(View it) {
+                Checks.checkNotNullParameter(it, "it");
+                ObleRiaSelectFavoriteCardActivity.this.finish();
+            }
+        });
+        CustomTextView customTextView = ((ObleriaSelectFavoriteCardBinding) this.contentBinding).btnChangeCard;
+        Checks.checkNotNullValue(customTextView, "btnChangeCard");
+        ViewUtils.setOnClick(customTextView, new Transform1() {
+            @Override
+            public Object invoke(Object view) {
+                onClick((View) view);
+                return Unit.INSTANCE;
+            }
+
+            public final void onClick(View it) {
+                Checks.checkNotNullParameter(it, "it");
+                ObleRiaSelectFavoriteCardActivity.this.changeCard();
+            }
+        });
+        Button button = ((ObleriaSelectFavoriteCardBinding) this.contentBinding).btnChangeCard2;
+        Checks.checkNotNullValue(button, "btnChangeCard2");
+        ViewUtils.setOnClick(button, new Transform1() {
+            @Override
+            public Object invoke(Object view) {
+                onClick((View) view);
+                return Unit.INSTANCE;
+            }
+
+            public final void onClick(View it) {
+                Checks.checkNotNullParameter(it, "it");
+                ObleRiaSelectFavoriteCardActivity.this.changeCard();
+            }
+        });
+        Button button2 = ((ObleriaSelectFavoriteCardBinding) this.contentBinding).btnCancel;
+        Checks.checkNotNullValue(button2, "btnCancel");
+        ViewUtils.setOnClick(button2, new Transform1() {
+            @Override
+            public Object invoke(Object view) {
+                onClick((View) view);
+                return Unit.INSTANCE;
+            }
+
+            public final void onClick(View it) {
+                Checks.checkNotNullParameter(it, "it");
+                ObleRiaSelectFavoriteCardActivity.this.finish();
+            }
+        });
+        Button button3 = ((ObleriaSelectFavoriteCardBinding) this.contentBinding).btnPayment;
+        Checks.checkNotNullValue(button3, "btnPayment");
+        ViewUtils.setOnClick(button3, new Transform1() {
+            @Override
+            public Object invoke(Object view) {
+                onClick((View) view);
+                return Unit.INSTANCE;
+            }
+
+            public final void onClick(View it) {
+                Checks.checkNotNullParameter(it, "it");
+                if (ObleRiaSelectFavoriteCardActivity.this.isEnoughBalance()) {
+                    ScreenNavigator.startPasswordCheck(ObleRiaSelectFavoriteCardActivity.this, 1010);
+                } else {
+                    ObleRiaSelectFavoriteCardActivity obleRiaSelectFavoriteCardActivity = ObleRiaSelectFavoriteCardActivity.this;
+                    obleRiaSelectFavoriteCardActivity.showAlert(obleRiaSelectFavoriteCardActivity.getString(StringIds.alert1_253_title), ObleRiaSelectFavoriteCardActivity.this.getString(StringIds.alert1_253_message));
+                }
+            }
+        });
+    }
+
+    private final void initViews() {
+        // The change-card controls are driven by the count from the intent, not the loaded list.
+        // They are hidden with INVISIBLE so the layout keeps its space.
+        if (getActiveCardCount() > 1) {
+            ((ObleriaSelectFavoriteCardBinding) this.contentBinding).btnChangeCard.setVisibility(0);
+            ((ObleriaSelectFavoriteCardBinding) this.contentBinding).ivChangeCard.setVisibility(0);
+        } else {
+            ((ObleriaSelectFavoriteCardBinding) this.contentBinding).btnChangeCard.setVisibility(4);
+            ((ObleriaSelectFavoriteCardBinding) this.contentBinding).ivChangeCard.setVisibility(4);
+        }
+    }
+
+    public final int getActiveCardCount() {
+        return ((Number) this.activeCardCount$delegate.getValue()).intValue();
+    }
+
+    public final PrepaidCardSelectView getPresenter() {
+        return (PrepaidCardSelectView) this.presenter$delegate.getValue();
+    }
+
+    @Override
+    public ObleriaSelectFavoriteCardBinding createContentBinding() {
+        ObleriaSelectFavoriteCardBinding inflate = ObleriaSelectFavoriteCardBinding.inflate(getLayoutInflater());
+        Checks.checkNotNullValue(inflate, "inflate(...)");
+        return inflate;
+    }
+
+    @Override
+    public int getBottomMargin() {
+        return 0;
+    }
+
+    @Override
+    public MenuType getMenuType() {
+        return MenuType.NONE;
+    }
+
+    @Override
+    public TransitionType getTransitionType() {
+        return TransitionType.RIGHT;
+    }
+
+    /**
+     * The label states the total price when funds suffice, for example 4 × 2500 = 10000 formatted
+     * as won. Otherwise it shows a fixed insufficient-funds message. Both strings are rendered as
+     * HTML.
+     */
+    public final void showCard(PrepaidCardData cardData) {
+        Checks.checkNotNullParameter(cardData, "cardData");
+        double buyCount = getBuyCount();
+        double facePrice = getAvailableCoupon().getFacePrice();
+        Double.isNaN(buyCount);
+        double totalPrice = buyCount * facePrice;
+        WalletDisplayCardData walletDisplayCardData = new WalletDisplayCardData(cardData);
+        ImageLoader.loadImageWithRadius(this, walletDisplayCardData.getServiceImgUrl(), ((ObleriaSelectFavoriteCardBinding) this.contentBinding).ivCardImage, 90.0f);
+        ((ObleriaSelectFavoriteCardBinding) this.contentBinding).tvCardNumber.setText(walletDisplayCardData.getDisplayMaskingCardNumber());
+        if (isEnoughBalance()) {
+            TextView textView = ((ObleriaSelectFavoriteCardBinding) this.contentBinding).tvBalanceMessage;
+            StringCompanion stringCompanion = StringCompanion.INSTANCE;
+            String string = getString(StringIds.commerce_enough_card_balance);
+            Checks.checkNotNullValue(string, "getString(...)");
+            String format = String.format(string, Arrays.copyOf(new Object[]{FormatUtils.formatWon(totalPrice)}, 1));
+            Checks.checkNotNullValue(format, "format(...)");
+            textView.setText(Html.fromHtml(format));
+            return;
+        }
+        ((ObleriaSelectFavoriteCardBinding) this.contentBinding).tvBalanceMessage.setText(Html.fromHtml(getString(StringIds.commerce_no_enough_card_balance)));
+    }
+
+    @Override
+    public void onCouponSelected(AvailableCouponData couponData, int buyCount) {
+        Checks.checkNotNullParameter(couponData, "couponData");
+        Intent intent = new Intent();
+        intent.putExtra("intent_obleria_availablecoupondata", couponData);
+        // The quantity sent back is the one this screen was opened with, not the buyCount
+        // argument.
+        intent.putExtra("intent_obleria_buycount", getBuyCount());
+        setResult(-1, intent);
+        finish();
+    }
+
+    /**
+     * Both layouts are hidden first, then exactly one is shown. The card view is filled only when
+     * the list is non-empty, because showCard and isEnoughBalance read the first element.
+     */
+    @Override
+    public void onCouponsLoaded(List data) {
+        Checks.checkNotNullParameter(data, "data");
+        this.cards = data;
+        ((ObleriaSelectFavoriteCardBinding) this.contentBinding).layoutCard.setVisibility(8);
+        ((ObleriaSelectFavoriteCardBinding) this.contentBinding).layoutEmpty.setVisibility(8);
+        if (data.isEmpty()) {
+            ((ObleriaSelectFavoriteCardBinding) this.contentBinding).layoutEmpty.setVisibility(0);
+        } else {
+            ((ObleriaSelectFavoriteCardBinding) this.contentBinding).layoutCard.setVisibility(0);
+            showCard((PrepaidCardData) ListUtils.first(data));
+        }
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        boolean accepted = false;
+        // 1010 is the password check started by the payment button. A successful check submits the
+        // purchase with the first card.
+        if (requestCode == 1010) {
+            if (resultCode == -1) {
+                accepted = true;
+            }
+            if (accepted) {
+                getPresenter().onCardSelected((PrepaidCardData) ListUtils.first(this.cards), getAvailableCoupon(), getBuyCount());
+            }
+        } else if (requestCode == 1077) {
+            if (data != null) {
+                accepted = true;
+            }
+            if (accepted) {
+                Serializable serializable = IntentExtras.getSerializable(data, "intent_obleria_availablecoupondata", AvailableCouponData.class);
+                Checks.checkNotNull(serializable);
+                onCouponSelected((AvailableCouponData) serializable, data.getIntExtra("intent_obleria_buycount", 0));
+            }
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        initViews();
+        // Buttons are bound before the refresh, so every control is wired by the time the card
+        // list arrives.
+        bindButtons();
+        getPresenter().onRefresh();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        getPresenter().detachView();
+    }
+}

@@ -1,0 +1,91 @@
+package com.dorletec.konamoney.screen.donate
+
+import android.app.Activity
+import apiError.ApiException2
+import app.ui2.ErrorDialogs
+import campaign.DonateObservableFactory
+import com.dorletec.konaprepaysdk.enums.DonatePlanStatus
+import com.dorletec.konaprepaysdk.model.data.DonatePlanData
+import com.dorletec.konaprepaysdk.model.data.DonatePlanSearchData
+import donate3.DonateListView
+import donate3.DonateManagementView
+
+class DonatePlanPresenter(private var view: DonateListView) : DonateManagementView {
+    private val disposables = fp.a_2()
+    private var kaId: String? = null
+    private var pageIndex = 0
+    private val pageSize = 20
+    private fun getActivity(): Activity = view as Activity? as Activity
+
+    override fun showOptionWithTitle(kaId: String, type: DonateManagementActivity.DonateStatus) {
+        this.kaId = kaId
+        // A new kaId or status restarts paging from the first page.
+        pageIndex = 0
+        loadPlans(type)
+    }
+
+    fun loadPlans(option: DonateManagementActivity.DonateStatus) {
+        view.setProgressVisible(true)
+        val searchData = DonatePlanSearchData()
+
+        if (option == DonateManagementActivity.DonateStatus.ACTIVE) {
+            searchData.statusList = listOf(DonatePlanStatus.ACTIVE)
+        } else if (option == DonateManagementActivity.DonateStatus.SUSPENDED) {
+            searchData.statusList = listOf(DonatePlanStatus.SUSPENDED, DonatePlanStatus.DELETED)
+        }
+
+        disposables.b(DonateObservableFactory.factory.searchPlans(searchData, pageIndex, pageSize).subscribeOn(aq.a_2.b())
+                .observeOn(ep.a_2.a())
+                .doOnEach { pageInfoDataNotification -> view.setProgressVisible(false) }
+                .subscribe ({ pageInfoData ->
+                    if (pageIndex == 0) {
+                        view.hideList()
+                    }
+                    val totalElements = pageInfoData.pageInfo.totalElements
+                    if (totalElements <= 0) {
+                        view.showEmptyList()
+                    } else {
+                        view.showList(pageInfoData.data as MutableList<DonatePlanData>)
+                    }
+                    // true while more pages remain beyond those loaded so far
+                    view.setRefreshing(totalElements > (pageIndex + 1) * pageSize)
+                }
+                ) { throwable ->
+                    if (throwable is ApiException2) {
+                        ErrorDialogs.show(Triple(getActivity(), throwable, view),
+                                {
+                                    // Retrying reloads the same option at the current pageIndex.
+                                    loadPlans(option) })
+                    }
+                })
+    }
+
+    override fun showPlan(donatePlanData: DonatePlanData) {
+        view.setProgressVisible(true)
+        disposables.b(
+                DonateObservableFactory.factory.createPlan(donatePlanData)
+                        .subscribeOn(aq.a_2.b())
+                        .observeOn(ep.a_2.a())
+                        .doOnEach { view.setProgressVisible(false) }
+                        .subscribe({ view.refreshData() }, { throwable ->
+                            if (throwable is ApiException2) {
+                                ErrorDialogs.show(Triple(getActivity(), throwable, view),
+                                        { showPlan(donatePlanData) })
+                            }
+                        }))
+    }
+
+    override fun showManagementOption(type: DonateManagementActivity.DonateStatus) {
+        // pageIndex advances before the request and is not rolled back if the request fails.
+        pageIndex++
+        loadPlans(type)
+    }
+
+    /**
+     * Disposing pending requests stops their callbacks from touching the view later.
+     */
+    override fun clearDisposables() {
+        disposables.e()
+    }
+
+}

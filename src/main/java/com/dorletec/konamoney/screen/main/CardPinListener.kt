@@ -1,0 +1,32 @@
+package com.dorletec.konamoney.screen.main
+
+import app.policy.HistoryCardDialog
+import com.dorletec.konamoney.util.ScreenNavigator
+import com.dorletec.konaprepaysdk.model.data.PrepaidCardDetailInfoData
+
+/**
+ * History card dialog callback for one card; selection is passed to the supplied action.
+ */
+class CardPinListener(
+        private val selectAction: (PrepaidCardDetailInfoData) -> Unit,
+        private val cardDetail: PrepaidCardDetailInfoData,
+        private val activity: MainActivity) : HistoryCardDialog.Callback2 {
+    override fun onDetailClicked() {
+        ScreenNavigator.openCardDetail(activity, cardDetail, 1)
+    }
+
+    override fun onCardSelected() {
+        selectAction.invoke(cardDetail)
+    }
+
+    override fun onCnvgSelected() {
+        // The same password check with code 1216 as card detail guards opening card usage.
+        if (activity.checkPassword(1216)) {
+            activity.openCardUsage()
+        }
+    }
+
+    override fun onCancel() {
+        // intentionally empty
+    }
+}

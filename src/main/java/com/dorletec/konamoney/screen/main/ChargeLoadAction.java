@@ -1,0 +1,34 @@
+package com.dorletec.konamoney.screen.main;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+import kotlin.jvm.internal.Lambda;
+
+import kotlin.Unit;
+
+/**
+ * Deferred action that loads charge data on the main screen for the captured value and callback.
+ */
+public final class ChargeLoadAction extends Lambda implements Function0 {
+    public final MainScreen mainScreen;
+    public final String value;
+    public final Function1 callback;
+
+    public final void run() {
+        this.mainScreen.loadCharge(this.value, this.callback);
+    }
+
+    public ChargeLoadAction(MainScreen mainScreen, String str, Function1 function1) {
+        super(0);
+        this.mainScreen = mainScreen;
+        this.value = str;
+        this.callback = function1;
+    }
+
+    @Override
+    public Object invoke() {
+        run();
+        return Unit.INSTANCE;
+    }
+}

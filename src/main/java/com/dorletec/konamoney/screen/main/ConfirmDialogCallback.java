@@ -1,0 +1,24 @@
+package com.dorletec.konamoney.screen.main;
+
+import com.dorletec.konamoney.dialog.ConfirmDialog;
+
+/**
+ * Dialog listener: confirming refreshes the main screen, declining cancels the pending action.
+ */
+public final class ConfirmDialogCallback implements ConfirmDialog.ButtonListener {
+    public final MainScreen mainScreen;
+
+    @Override
+    public void onPositive() {
+        this.mainScreen.refreshAfterConfirm();
+    }
+
+    @Override
+    public void onNegative() {
+        this.mainScreen.cancelAction();
+    }
+
+    public ConfirmDialogCallback(MainScreen mainScreen) {
+        this.mainScreen = mainScreen;
+    }
+}

@@ -1,0 +1,17 @@
+package com.dorletec.konamoney.screen.main
+
+import com.dorletec.konamoney.util.AccountPreferenceFlags
+
+/**
+ * Dismisses the policy dialog, enables auto deduction, then refreshes the main screen; the String
+ * argument is ignored.
+ */
+class DismissAndRefreshCallback(private val activity: MainActivity) : (String) -> Unit {
+    override fun invoke(it: String) {
+        val policyDialog = getPolicyDialog(activity)
+        policyDialog?.dismiss()
+        AccountPreferenceFlags.enableAutoDeduction(activity)
+        activity.hideMenuCategory1()
+        activity.checkTssStatusDefault()
+    }
+}

@@ -1,0 +1,1848 @@
+package com.dorletec.konamoney.screen.main;
+
+import android.app.Activity;
+import android.content.Context;
+
+import app.account2.PrePayRx;
+import api.KonaApi;
+import apiError.ApiException2;
+import app.resources.SharedPrefs;
+import app.resources.StringIds;
+import app.card.rx2.ObservableFactory;
+import talvarix.flow.TalvaRixFlows;
+import cdd.UserInfoLoader;
+import app.cydetec.CydeTecRepository;
+import app.ui.push.CardCheckView;
+import app.ui.push.PushRouter;
+import delivery.DeliveryApi;
+import detail.HomeRepositoryHolder;
+import campaign.DonateObservableFactory;
+import errors.ErrorMapper;
+import app.event.StopPopupLauncher;
+import listener.ImageSelectListener;
+import app.login.LoginObservables;
+import app.push.notification.NotificationUtil2;
+import app.merchant.PlaceRequestFactory;
+import points.PointsApi;
+import app.benefit2.PopUpObservableFactory;
+import prepaidcard.CardObservables;
+import recharge2.RechargeRepository;
+import screen.RootDetector;
+import screen.ScreenCallback;
+import sync.CardSyncRepository;
+import app.ui2.ErrorDialogs;
+import app.ui2.ResourceUtil;
+import userinfo.UserInfoObservableFactory;
+
+import com.dorletec.konamoney.data.MainActiveCardCountData;
+import com.dorletec.konamoney.data.jackson.LottoInfoRoot;
+import com.dorletec.konamoney.data.jackson.MerchantOwnerCheckData;
+import com.dorletec.konamoney.data.jackson.PopUpData;
+import com.dorletec.konamoney.data.jackson.item.DashBoard;
+import com.dorletec.konamoney.data.source.BaseDataCallback;
+import com.dorletec.konamoney.data.source.main.MainDataRepository;
+import com.dorletec.konamoney.data.source.member.MemberDataRepository;
+import com.dorletec.konamoney.data.source.wallet.WalletCardDataRepository;
+import com.dorletec.konamoney.enums.RegistrationType;
+import com.dorletec.konamoney.enums.RewardType2;
+import com.dorletec.konamoney.enums.ServiceType;
+import com.dorletec.konamoney.push.tms.TmsManager;
+import com.dorletec.konamoney.screen.donate.DonateManagementActivity;
+import com.dorletec.konamoney.util.AccountPreferenceFlags;
+import com.dorletec.konamoney.util.AnalyticsLogger;
+import com.dorletec.konamoney.util.DateUtils;
+import com.dorletec.konamoney.util.FeatureFlags;
+import com.dorletec.konamoney.util.RechargeAccounts;
+import com.dorletec.konamoney.util.ScreenNavigator;
+import com.dorletec.konaprepaysdk.communicator.asp.data.CnvgIssueSimpleInfoData;
+import com.dorletec.konaprepaysdk.enums.CardStatus;
+import com.dorletec.konaprepaysdk.enums.CardStatusType;
+import com.dorletec.konaprepaysdk.enums.EntryResultPushType;
+import com.dorletec.konaprepaysdk.enums.LopDeliveryType;
+import com.dorletec.konaprepaysdk.enums.Policy;
+import com.dorletec.konaprepaysdk.enums.ProductConditionType;
+import com.dorletec.konaprepaysdk.model.data.AccumulatedDiscountInfoData;
+import com.dorletec.konaprepaysdk.model.data.AffiliateInfoData;
+import com.dorletec.konaprepaysdk.model.data.AutoRechargePlanListData;
+import com.dorletec.konaprepaysdk.model.data.CardSummaryAtHomeData;
+import com.dorletec.konaprepaysdk.model.data.CddResultData;
+import com.dorletec.konaprepaysdk.model.data.CydeTecInfoData;
+import com.dorletec.konaprepaysdk.model.data.DonationPushData;
+import com.dorletec.konaprepaysdk.model.data.ExistPersonalDeliveryInfo;
+import com.dorletec.konaprepaysdk.model.data.KonaCardSummaryData;
+import com.dorletec.konaprepaysdk.model.data.LopPushData;
+import com.dorletec.konaprepaysdk.model.data.LotteryPushData;
+import com.dorletec.konaprepaysdk.model.data.PointBenefitInfosData;
+import com.dorletec.konaprepaysdk.model.data.PolicyData;
+import com.dorletec.konaprepaysdk.model.data.PrepaidCardDetailInfoData;
+import com.dorletec.konaprepaysdk.model.data.PushObject;
+import com.dorletec.konaprepaysdk.model.data.RechargeBankAccountListData;
+import com.dorletec.konaprepaysdk.model.data.ReissuableCardData;
+import com.dorletec.konaprepaysdk.model.data.ShippingCardReqData;
+import com.dorletec.konaprepaysdk.model.data.UserInfoData;
+import com.dorletec.konaprepaysdk.utility.KonaLog;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+import kotlin.Pair;
+import kotlin.Triple;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
+/**
+ * Presenter for the main screen: it runs requests, shows progress and error dialogs on the held
+ * view, and routes push actions. All subscriptions go into one container that is cleared in
+ * onDestroy.
+ */
+public final class MainScreen implements
+        PushRouter,
+        ImageSelectListener {
+
+    public static final Companion companion = new Companion();
+    public static final String TAG = MainScreen.class.getSimpleName();
+
+    /**
+     * Set once tryRegisterTms has sent userInfo to TmsManager, so later user-info refreshes do not
+     * request the worker again for this instance.
+     */
+    public boolean tmsInitialized;
+    /**
+     * Nulled in onDestroy. Every callback re-reads this field and checks it for null, because
+     * results can arrive after the screen is gone.
+     */
+    public CardCheckView view;
+    public final RootDetector rootDetector;
+    public final ScreenCallback screenCallback;
+    /**
+     * Holds every subscription made here. onDestroy disposes them all at once, so any new request
+     * must be added to it or it will outlive the screen.
+     */
+    public final fp.a_2 disposables;
+    public String lastCardId;
+    public String lastRequestId;
+
+    /**
+     * lastCardId and lastRequestId start as empty strings rather than null, so readers never need
+     * a null check.
+     */
+    public MainScreen(CardCheckView view, RootDetector rootDetector, ScreenCallback screenCallback) {
+        this.view = view;
+        this.rootDetector = rootDetector;
+        this.screenCallback = screenCallback;
+        this.disposables = new fp.a_2();
+        this.lastCardId = "";
+        this.lastRequestId = "";
+    }
+
+    /**
+     * Reached from checkRechargeAccount only after a registered account is found, so the progress
+     * shown there stays up until this call hides it.
+     */
+    private final void checkAutoRechargePlans() {
+        cp.l_2 source = RechargeRepository.getAutoRechargePlans();
+        fp.b_2 disposable = source.subscribe(
+                value -> {
+                    AutoRechargePlanListData data = (AutoRechargePlanListData) value;
+                    CardCheckView currentView = view;
+                    if (currentView != null) {
+                        currentView.setProgressVisible(false);
+                    }
+                    // State 1 means an account is registered but no plan exists. State 2 means at
+                    // least one plan exists. State 0 is set by checkRechargeAccount when there is
+                    // no account.
+                    if (!data.existPlans()) {
+                        CardCheckView stateView = view;
+                        if (stateView != null) {
+                            stateView.showAutoRechargeState(1);
+                        }
+                    } else {
+                        CardCheckView stateView = view;
+                        if (stateView != null) {
+                            stateView.showAutoRechargeState(2);
+                        }
+                    }
+                },
+                error -> {
+                    CardCheckView currentView = view;
+                    if (currentView != null) {
+                        currentView.setProgressVisible(false);
+                    }
+                    // Only ApiException2 gets a dialog. Any other error only hides the progress.
+                    // The retry action calls this method again.
+                    if (error instanceof ApiException2) {
+                        Activity activity = currentActivity();
+                        // Throws if the view is not an Activity or has been detached. The same
+                        // holds for every checkNotNull on currentActivity or currentContext below.
+                        Intrinsics.checkNotNull(activity);
+                        Triple errorDialog = new Triple(activity, error, view);
+                        ErrorDialogs.show(errorDialog, new AutoRechargePlanRetry(this));
+                    }
+                }
+        );
+        disposables.b(disposable);
+    }
+
+    /**
+     * Fetches card detail for param and passes the result, with flag, to func through
+     * DetailResultHandler. The progress spinner is shown before the request and hidden on any
+     * signal.
+     */
+    private final void loadDetail(String param, boolean flag, Function2 func) {
+        CardCheckView progressView = view;
+        if (progressView != null) {
+            progressView.setProgressVisible(true);
+        }
+        cp.l_2 source = CardObservables.getDetail(param)
+                .subscribeOn(aq.a_2.b())
+                .observeOn(ep.a_2.a());
+        // doOnEach runs on every signal, including next, error and complete, so the spinner is
+        // hidden whatever the outcome.
+        cp.l_2 withProgress = source.doOnEach(notification -> {
+            CardCheckView currentView = view;
+            if (currentView != null) {
+                currentView.setProgressVisible(false);
+            }
+        });
+        Function1 onNext = new DetailResultHandler(func, flag);
+        fp.b_2 disposable = withProgress.subscribe(
+                value -> onNext.invoke(value),
+                error -> {
+                    if (error instanceof ApiException2) {
+                        Activity activity = currentActivity();
+                        ApiException2 apiError = (ApiException2) error;
+                        // handleSpecialCode gets the first chance at the code. A dialog is shown
+                        // here only when it returns false.
+                        if (!KonaApi.handleSpecialCode(activity, apiError.getCode())) {
+                            // A network failure offers a retry of the same request. Any other code
+                            // shows an error dialog that, when dismissed, leads to showPolicy.
+                            if (Intrinsics.areEqual(apiError.getCode(), "ERROR_NETWORK_CONNECT")) {
+                                CardCheckView dialogView = view;
+                                if (dialogView != null) {
+                                    // The retry carries param and func, so the retried request
+                                    // reports to the same caller.
+                                    dialogView.showRetryDialog(new DetailRetry(this, param, func));
+                                }
+                            } else {
+                                CardCheckView dialogView = view;
+                                if (dialogView != null) {
+                                    String code = apiError.getCode();
+                                    String description = apiError.getDescription();
+                                    dialogView.showErrorDialog(code, description, () -> showPolicy());
+                                }
+                            }
+                        }
+                    }
+                }
+        );
+        disposables.b(disposable);
+    }
+
+    /**
+     * Null when the view is detached or is not an Activity. Callers that need one either check
+     * first or assert with checkNotNull.
+     */
+    private final Activity currentActivity() {
+        CardCheckView card = this.view;
+        return card instanceof Activity ? (Activity) card : null;
+    }
+
+    /**
+     * The result and the error are both ignored. The favorite is already stored locally, and this
+     * call only syncs it with the server.
+     */
+    private final void persistFavoriteCard(PrepaidCardDetailInfoData prepaidCard) {
+        fp.b_2 disposable = ObservableFactory.setFavoriteCard(prepaidCard)
+                .subscribeOn(aq.a_2.b())
+                .observeOn(ep.a_2.a())
+                .subscribe(result -> {
+                }, error -> {
+                });
+        disposables.b(disposable);
+    }
+
+    /**
+     * Same rule as currentActivity, but it also accepts any Context.
+     */
+    private final Context currentContext() {
+        CardCheckView card = this.view;
+        return card instanceof Context ? (Context) card : null;
+    }
+
+    /**
+     * The delivery template opens the delivery flow. The place template opens the place screen.
+     * Any other template code, null included, opens the order screen.
+     */
+    private final void handleLopPushTemplate(LopPushData pushData, String placeName) {
+        if (Intrinsics.areEqual(NotificationUtil2.TEMPLATE_DELIVERY, pushData.getTemplateCode())) {
+            openPlaceDelivery(pushData, placeName);
+        } else if (Intrinsics.areEqual(NotificationUtil2.TEMPLATE_PLACE, pushData.getTemplateCode())) {
+            Activity activity = currentActivity();
+            Intrinsics.checkNotNull(activity);
+            String placeId = pushData.getPlaceId();
+            ScreenNavigator.openPlace(activity, placeId, "");
+        } else {
+            Activity activity = currentActivity();
+            Intrinsics.checkNotNull(activity);
+            String orderId = pushData.getOrderId();
+            ScreenNavigator.openOrder(activity, orderId);
+        }
+    }
+
+    /**
+     * Used when the entry URL contains a "{token}" placeholder. It first runs a commerce login,
+     * and TokenUrlLauncher uses the result together with urlTemplate.
+     */
+    private final void showEntryLogin(
+            Activity activity,
+            String urlTemplate,
+            EntryResultPushType entryType
+    ) {
+        CardCheckView progressView = view;
+        if (progressView != null) {
+            progressView.setProgressVisible(true);
+        }
+
+        cp.l_2 source = LoginObservables.commerceLogin()
+                .subscribeOn(aq.a_2.b())
+                .observeOn(ep.a_2.a());
+        cp.l_2 withProgress = source.doOnEach(notification -> {
+            CardCheckView currentView = view;
+            if (currentView != null) {
+                currentView.setProgressVisible(false);
+            }
+        });
+        Function1 onNext = new TokenUrlLauncher(activity, urlTemplate, entryType);
+        // The error handler also gets urlTemplate and entryType, so it can retry or fall back with
+        // the same request.
+        Function1 onError = new ApiErrorHandler(activity, this, urlTemplate, entryType);
+        fp.b_2 disposable = withProgress.subscribe(
+                value -> onNext.invoke(value),
+                error -> onError.invoke(error)
+        );
+        disposables.b(disposable);
+    }
+
+    /**
+     * A null or empty placeName cannot be shown, so the user sees an alert and no screen opens.
+     */
+    private final void openPlaceDelivery(LopPushData pushData, String placeName) {
+        if (placeName != null && placeName.length() != 0) {
+            // When the stop-popup flag is on, the popup is sent instead of starting the delivery
+            // screen, so only one of the two ever happens.
+            if (NotificationUtil2.isStopPopupEnabled()) {
+                StopPopupLauncher.Companion launcher = StopPopupLauncher.Companion;
+                String placeId = pushData.getPlaceId();
+                LopDeliveryType type = pushData.getType();
+                launcher.sendStopPopup(placeId, placeName, type);
+            } else {
+                Activity activity = currentActivity();
+                Intrinsics.checkNotNull(activity);
+                String placeId = pushData.getPlaceId();
+                // The delivery type is passed as its string form, not as the enum.
+                ScreenNavigator.startPlaceDelivery(activity, placeId, placeName, pushData.getType().getType());
+            }
+        } else {
+            CardCheckView dialogView = this.view;
+            if (dialogView != null) {
+                Context context = currentContext();
+                Intrinsics.checkNotNull(context);
+                String title = context.getString(StringIds.alert1_544_title);
+                Context context2 = currentContext();
+                Intrinsics.checkNotNull(context2);
+                dialogView.showAlert(title, context2.getString(StringIds.alert1_544_message));
+            }
+        }
+    }
+
+    /**
+     * Does nothing when no Activity is attached. Otherwise the card SE info goes to func through
+     * TradeInfoForwarder, and NullResultErrorHandler deals with any failure.
+     */
+    @Override
+    public void showTransferResult(Function1 func) {
+        if (currentActivity() == null) {
+            return;
+        }
+        cp.l_2 source = TalvaRixFlows.INSTANCE.inquireTalvaRixInfo()
+                .subscribeOn(aq.a_2.b())
+                .observeOn(ep.a_2.a());
+        // Progress is never shown in this method, yet it is still hidden on every signal.
+        cp.l_2 withProgress = source.doOnEach(notification -> {
+            CardCheckView currentView = view;
+            if (currentView != null) {
+                currentView.setProgressVisible(false);
+            }
+        });
+        Function1 onNext = new TradeInfoForwarder(func);
+        Function1 onError = new NullResultErrorHandler(func);
+        fp.b_2 disposable = withProgress.subscribe(
+                value -> onNext.invoke(value),
+                error -> onError.invoke(error)
+        );
+        disposables.b(disposable);
+    }
+
+    @Override
+    public void showEntryResult(String url, EntryResultPushType entryType) {
+        Activity activity = currentActivity();
+        if (activity != null) {
+            if (url == null) {
+                url = "";
+            }
+            // The match is case-sensitive because ignoreCase is false. Example: ".../r?t={token}"
+            // goes through login first, while ".../r" opens directly.
+            if (StringsKt.contains(url, "{token}", false)) {
+                showEntryLogin(activity, url, entryType);
+            } else {
+                ScreenNavigator.openEntryResult(activity, url, entryType);
+            }
+        }
+    }
+
+    @Override
+    public void showCancelled() {
+        if (currentActivity() == null) {
+            return;
+        }
+        Function1 mapper = CardListSingleMapper.INSTANCE;
+        cp.l_2 source = CardSyncRepository.fetchCards()
+                .flatMap(value -> (cp.q_2) mapper.invoke(value))
+                .subscribeOn(aq.a_2.b());
+        Function1 onError = CardSyncErrorListener.INSTANCE;
+        fp.b_2 disposable = source.subscribe(
+                value -> {
+                },
+                error -> onError.invoke(error)
+        );
+        disposables.b(disposable);
+    }
+
+    @Override
+    public void showLopPush(LopPushData lopPushData) {
+        CardCheckView progressView = this.view;
+        if (progressView != null) {
+            progressView.setProgressVisible(true);
+        }
+
+        cp.l_2 source = DeliveryApi.loadDeliveryInfo()
+                .subscribeOn(aq.a_2.b())
+                .observeOn(ep.a_2.a());
+        cp.l_2 withProgress = source.doOnEach(notification -> {
+            CardCheckView currentView = view;
+            if (currentView != null) {
+                currentView.setProgressVisible(false);
+            }
+        });
+        Function1 onNext = new PlaceNameResolver(lopPushData, this);
+        fp.b_2 disposable = withProgress.subscribe(
+                value -> onNext.invoke(value),
+                error -> {
+                    if (error instanceof ApiException2) {
+                        Activity activity = currentActivity();
+                        Intrinsics.checkNotNull(activity);
+                        Triple errorDialog = new Triple(activity, error, view);
+                        ErrorDialogs.show(errorDialog, new LopPushRetry(this));
+                    }
+                }
+        );
+        disposables.b(disposable);
+    }
+
+    /**
+     * Two independent checks run here. A marketing-policy flag syncs in the background. A
+     * notification-policy check either finishes through showLoading or stops at the agreement
+     * screen.
+     */
+    public void checkNotificationPolicies() {
+        if (currentContext() != null && currentActivity() != null) {
+            Activity activity = currentActivity();
+            Intrinsics.checkNotNull(activity);
+            if (AccountPreferenceFlags.needsMarketingPolicySync(activity)) {
+                // Reset to false before the request, so the property stays false if the policy
+                // list is empty or the call fails.
+                AnalyticsLogger.instance.setBooleanProperty("push_advertise_type", false);
+                cp.l_2 source = PrePayRx.getPolicies(Policy.ActionType.MKT_NOTI, null, 2, null)
+                        .subscribeOn(aq.a_2.b())
+                        .observeOn(ep.a_2.a());
+                Function1 onError = MarketingPolicyErrorHandler.INSTANCE;
+                fp.b_2 disposable = source.subscribe(
+                        value -> {
+                            List list = (List) value;
+                            Intrinsics.checkNotNull(list);
+                            // Only the first policy in the list counts. With an empty list, the
+                            // property stays false and the flag is still marked synced.
+                            PolicyData data = (PolicyData) CollectionsKt.firstOrNull(list);
+                            if (data != null) {
+                                AnalyticsLogger.instance.setBooleanProperty("push_advertise_type", data.isAccepted());
+                            }
+                            Activity current = currentActivity();
+                            Intrinsics.checkNotNull(current);
+                            AccountPreferenceFlags.setMarketingPolicySynced(current);
+                        },
+                        error -> onError.invoke(error)
+                );
+                disposables.b(disposable);
+            }
+            Context context = currentContext();
+            Intrinsics.checkNotNull(context);
+            // This check does not wait for the marketing sync above. They run at the same time.
+            if (AccountPreferenceFlags.needsKonaNotificationCheck(context)) {
+                CardCheckView checkingView = view;
+                if (checkingView != null) {
+                    // Marks the policy check as in progress on the view. Nothing in this class
+                    // clears that mark.
+                    checkingView.setPolicyCheckInProgress(true);
+                }
+                MemberDataRepository instance = MemberDataRepository.getInstance();
+                Activity callbackActivity = currentActivity();
+                Intrinsics.checkNotNull(callbackActivity);
+                instance.getKonaNotification(callbackActivity, new BaseDataCallback() {
+                    @Override
+                    public void onFailure(String errorCode, String errorMessage) {
+                        // A failure does not block the user. The flow goes on to showLoading as if
+                        // the check had passed.
+                        MainScreen.this.showLoading();
+                    }
+
+                    @Override
+                    public void onNetworkConnectionError() {
+                        CardCheckView dialogView = view;
+                        if (dialogView != null) {
+                            dialogView.showRetryDialog(new NotificationPolicyRetry(MainScreen.this));
+                        }
+                    }
+
+                    @Override
+                    public void onPostExecute() {
+                        CardCheckView dialogView = view;
+                        if (dialogView != null) {
+                            dialogView.setProgressVisible(false);
+                        }
+                    }
+
+                    @Override
+                    public void onPreExecute() {
+                        CardCheckView dialogView = view;
+                        if (dialogView != null) {
+                            dialogView.setProgressVisible(true);
+                        }
+                    }
+
+                    @Override
+                    public void onSuccess(Object result) {
+                        if (result != null) {
+                            PolicyData data = (PolicyData) result;
+                            // When the policy is not accepted, the agreement screen opens and
+                            // showLoading is not called, so the flow waits for the user there.
+                            if (!data.isAccepted()) {
+                                ScreenNavigator navigator = ScreenNavigator.instance;
+                                Activity policyActivity = currentActivity();
+                                Intrinsics.checkNotNull(policyActivity);
+                                String title = data.getTitle();
+                                String url = data.getUrl();
+                                navigator.openPolicyAgreement(policyActivity, title, url);
+                            } else {
+                                Activity policyActivity = currentActivity();
+                                Intrinsics.checkNotNull(policyActivity);
+                                // The flag is saved only after acceptance is confirmed, so a
+                                // declined or failed check runs again next time.
+                                AccountPreferenceFlags.setKonaNotificationChecked(policyActivity);
+                                MainScreen.this.showLoading();
+                            }
+                        } else {
+                            MainScreen.this.showLoading();
+                        }
+                    }
+                });
+            } else {
+                showLoading();
+            }
+        }
+    }
+
+    @Override
+    public void showPolicy() {
+        // checkNotificationPolicies runs only when the view is not valid, not enabled, not
+        // checked, ready and not visible, all at once. Any other state skips it.
+        if (this.view != null && !this.view.isValid()) {
+            if (this.view != null && !this.view.isEnabled()) {
+                if (this.view != null && !this.view.isChecked()) {
+                    if (this.view != null && this.view.isReady()) {
+                        if (this.view != null && !this.view.isVisible()) {
+                            checkNotificationPolicies();
+                        }
+                    }
+                }
+            }
+        }
+        CardCheckView currentView = this.view;
+        if (currentView != null) {
+            // The view is disabled every time, whether or not the policy check ran.
+            currentView.setEnabled(false);
+        }
+    }
+
+    @Override
+    public void checkRechargeAccount() {
+        CardCheckView progressView = view;
+        if (progressView != null) {
+            progressView.setProgressVisible(true);
+        }
+        // There is no subscribeOn or observeOn here, so the threading comes from whatever the
+        // repository returns.
+        cp.l_2 source = RechargeRepository.getRechargeBankAccounts();
+        fp.b_2 disposable = source.subscribe(
+                value -> {
+                    RechargeBankAccountListData data = (RechargeBankAccountListData) value;
+                    Intrinsics.checkNotNull(data);
+                    // With no registered account the flow stops at state 0. With one, it moves on
+                    // to the plan check and keeps the spinner up.
+                    if (!RechargeAccounts.hasRegisteredAccount(data)) {
+                        CardCheckView currentView = view;
+                        if (currentView != null) {
+                            currentView.setProgressVisible(false);
+                        }
+                        CardCheckView stateView = view;
+                        if (stateView != null) {
+                            stateView.showAutoRechargeState(0);
+                        }
+                    } else {
+                        checkAutoRechargePlans();
+                    }
+                },
+                error -> {
+                    CardCheckView currentView = view;
+                    if (currentView != null) {
+                        currentView.setProgressVisible(false);
+                    }
+                    if (error instanceof ApiException2) {
+                        Activity activity = currentActivity();
+                        Intrinsics.checkNotNull(activity);
+                        Triple errorDialog = new Triple(activity, error, view);
+                        ErrorDialogs.show(errorDialog, new RechargeAccountRetry(this));
+                    }
+                }
+        );
+        disposables.b(disposable);
+    }
+
+    @Override
+    public void showApproval(Function1 onApprove) {
+        CardCheckView progressView = this.view;
+        if (progressView != null) {
+            progressView.setProgressVisible(true);
+        }
+
+        cp.l_2 source = LoginObservables.Companion.externalLogin()
+                .subscribeOn(aq.a_2.b())
+                .observeOn(ep.a_2.a());
+        cp.l_2 withProgress = source.doOnEach(notification -> {
+            CardCheckView currentView = view;
+            if (currentView != null) {
+                currentView.setProgressVisible(false);
+            }
+        });
+        Function1 onNext = new StringForwarder(onApprove);
+        fp.b_2 disposable = withProgress.subscribe(
+                value -> onNext.invoke(value),
+                error -> {
+                    if (error instanceof ApiException2) {
+                        Activity activity = currentActivity();
+                        Intrinsics.checkNotNull(activity);
+                        Triple errorDialog = new Triple(activity, error, view);
+                        ErrorDialogs.show(errorDialog, new ApprovalRetry(this, onApprove));
+                    }
+                }
+        );
+        disposables.b(disposable);
+    }
+
+    @Override
+    public void showNotice(String param, Function1 func) {
+        CardCheckView progressView = this.view;
+        if (progressView != null) {
+            progressView.setProgressVisible(true);
+        }
+
+        // The same request as showDetail, but the result goes to func through
+        // SecondStringForwarder with no special-code handling.
+        cp.l_2 source = HomeRepositoryHolder.request(param)
+                .subscribeOn(aq.a_2.b())
+                .observeOn(ep.a_2.a());
+        cp.l_2 withProgress = source.doOnEach(notification -> {
+            CardCheckView currentView = view;
+            if (currentView != null) {
+                currentView.setProgressVisible(false);
+            }
+        });
+        Function1 onNext = new SecondStringForwarder(func);
+        fp.b_2 disposable = withProgress.subscribe(
+                value -> onNext.invoke(value),
+                error -> {
+                    if (error instanceof ApiException2) {
+                        Activity activity = currentActivity();
+                        Intrinsics.checkNotNull(activity);
+                        Triple errorDialog = new Triple(activity, error, view);
+                        ErrorDialogs.show(errorDialog, new ConfirmDialogCallback(this, param, func));
+                    }
+                }
+        );
+        disposables.b(disposable);
+    }
+
+    @Override
+    public void showInquiry(String param, Function1 func) {
+        CardCheckView progressView = this.view;
+        if (progressView != null) {
+            progressView.setProgressVisible(true);
+        }
+
+        // No threading is set here, so the callbacks run wherever the source emits.
+        cp.l_2 source = CardObservables.getInquiry(param);
+        cp.l_2 withProgress = source.doOnEach(notification -> {
+            CardCheckView currentView = view;
+            if (currentView != null) {
+                currentView.setProgressVisible(false);
+            }
+        });
+        Function1 onNext = new InquiryResultForwarder(func);
+        fp.b_2 disposable = withProgress.subscribe(
+                value -> onNext.invoke(value),
+                error -> {
+                    if (error instanceof ApiException2) {
+                        Activity activity = currentActivity();
+                        Intrinsics.checkNotNull(activity);
+                        Triple errorDialog = new Triple(activity, error, view);
+                        ErrorDialogs.show(errorDialog, new InquiryRetry(this, param, func));
+                    }
+                }
+        );
+        disposables.b(disposable);
+    }
+
+    @Override
+    public void showPending() {
+    }
+
+    /**
+     * Checks the donation kaId, then opens the management screen or the donation screen according
+     * to the action.
+     */
+    @Override
+    public void showDonation(DonationPushData donationPushData) {
+        CardCheckView progressView = this.view;
+        if (progressView != null) {
+            progressView.setProgressVisible(true);
+        }
+
+        DonateObservableFactory.Companion factory = DonateObservableFactory.Companion;
+        String kaId = donationPushData.getKaId();
+        cp.l_2 source = factory.kaIdObservable(kaId)
+                .subscribeOn(aq.a_2.b())
+                .observeOn(ep.a_2.a());
+        cp.l_2 withProgress = source.doOnEach(notification -> {
+            CardCheckView currentView = view;
+            if (currentView != null) {
+                currentView.setProgressVisible(false);
+            }
+        });
+        fp.b_2 disposable = withProgress.subscribe(
+                value -> {
+                    if (currentActivity() != null) {
+                        CharSequence rawKaId = donationPushData.getKaId();
+                        String targetKaId;
+                        // A missing kaId falls back to a fixed placeholder id, and the event is
+                        // logged, so navigation still goes ahead.
+                        if (rawKaId != null && rawKaId.length() != 0) {
+                            targetKaId = donationPushData.getKaId();
+                        } else {
+                            KonaLog.d(MainActivity.Companion.getTag(), "DONATION, kaId is null", new Object[0]);
+                            targetKaId = "000000000000000";
+                        }
+                        String action = donationPushData.getAction();
+                        if (action != null) {
+                            // "NONE" opens nothing. A null action or an unknown action falls
+                            // through to the general donation screen.
+                            switch (action) {
+                                case "REGULAR_MANAGE_INPROGRESS": {
+                                    Activity activity = currentActivity();
+                                    Intrinsics.checkNotNull(activity);
+                                    ScreenNavigator.openDonateManagement(activity, targetKaId,
+                                            DonateManagementActivity.DonateStatus.ACTIVE);
+                                    return;
+                                }
+                                case "NONE":
+                                    return;
+                                case "REGULAR_MANAGE_DONE": {
+                                    Activity activity = currentActivity();
+                                    Intrinsics.checkNotNull(activity);
+                                    ScreenNavigator.openDonateManagement(activity, targetKaId,
+                                            DonateManagementActivity.DonateStatus.SUSPENDED);
+                                    return;
+                                }
+                                default:
+                                    break;
+                            }
+                        }
+                        ScreenNavigator screenNavigator = ScreenNavigator.instance;
+                        Activity activity = currentActivity();
+                        Intrinsics.checkNotNull(activity);
+                        screenNavigator.openDonation(activity, targetKaId);
+                    }
+                },
+                error -> {
+                    // Only this one error code shows an alert. Every other error is dropped
+                    // without a message.
+                    if (error instanceof ApiException2 && view != null
+                            && Intrinsics.areEqual(((ApiException2) error).getErrorCode(), "81_0004_002")) {
+                        CardCheckView dialogView = view;
+                        if (dialogView != null) {
+                            Context context = currentContext();
+                            Intrinsics.checkNotNull(context);
+                            String title = context.getString(StringIds.alert1_542_title);
+                            Context context2 = currentContext();
+                            Intrinsics.checkNotNull(context2);
+                            dialogView.showAlert(title, context2.getString(StringIds.alert1_542_message));
+                        }
+                    }
+                }
+        );
+        disposables.b(disposable);
+    }
+
+    /**
+     * Checks whether kaId can take part in an expired-card transfer. The request type is fixed to
+     * EXPIRED_CARD_TRANSFER.
+     */
+    @Override
+    public void showSuccess(String kaId, Function1 func) {
+        ShippingCardReqData request = new ShippingCardReqData();
+        request.setCheckType(ProductConditionType.EXPIRED_CARD_TRANSFER);
+        request.setKaId(kaId);
+
+        CardCheckView progressView = this.view;
+        if (progressView != null) {
+            progressView.setProgressVisible(true);
+        }
+
+        cp.l_2 source = CardObservables.checkShippingCard(request)
+                .subscribeOn(aq.a_2.b())
+                .observeOn(ep.a_2.a());
+        cp.l_2 withProgress = source.doOnEach(notification -> {
+            CardCheckView currentView = view;
+            if (currentView != null) {
+                currentView.setProgressVisible(false);
+            }
+        });
+        Function1 onNext = new MainScreenShippingCardForwarder(func);
+        fp.b_2 disposable = withProgress.subscribe(
+                value -> onNext.invoke(value),
+                error -> {
+                    if (error instanceof ApiException2) {
+                        Activity activity = currentActivity();
+                        Intrinsics.checkNotNull(activity);
+                        Triple errorDialog = new Triple(activity, error, view);
+                        ErrorDialogs.show(errorDialog, new MainScreenSelectAction(this, kaId, func));
+                    }
+                }
+        );
+        disposables.b(disposable);
+    }
+
+    @Override
+    public void showWelcome() {
+        CardCheckView progressView = this.view;
+        if (progressView != null) {
+            progressView.setProgressVisible(true);
+        }
+
+        // Checks the open-banking policy for all action types. MainScreenAcceptedCheck turns the
+        // agreement into a Boolean.
+        Policy.ActionType actionType = Policy.ActionType.ALL;
+        String serviceType = ServiceType.OPEN_BANK.getType();
+        cp.l_2 source = PrePayRx.getPolicyAgreement(actionType, serviceType);
+        cp.l_2 withProgress = source.doOnEach(notification -> {
+            CardCheckView currentView = view;
+            if (currentView != null) {
+                currentView.setProgressVisible(false);
+            }
+        });
+        Function1 acceptedCheck = MainScreenAcceptedCheck.INSTANCE;
+        cp.l_2 flatMapped = withProgress.flatMap(value -> (cp.q_2) acceptedCheck.invoke(value));
+        fp.b_2 disposable = flatMapped.subscribe(
+                value -> {
+                    Boolean accepted = (Boolean) value;
+                    // A null result counts as not accepted. Only an explicit TRUE skips
+                    // registration.
+                    if (!Intrinsics.areEqual(accepted, Boolean.TRUE)) {
+                        Activity activity = currentActivity();
+                        Intrinsics.checkNotNull(activity);
+                        // The registration screen opens with request code 3006 and the open-bank
+                        // registration type.
+                        ScreenNavigator.openRegistration(activity, false, 3006, RegistrationType.OPEN_BANK);
+                    }
+                },
+                error -> {
+                    if (error instanceof ApiException2) {
+                        Activity activity = currentActivity();
+                        Intrinsics.checkNotNull(activity);
+                        Triple errorDialog = new Triple(activity, error, view);
+                        ErrorDialogs.show(errorDialog, new OpenBankPolicyRetry(this));
+                    }
+                }
+        );
+        disposables.b(disposable);
+    }
+
+    @Override
+    public void showRechargeHistory(ArrayList list, Function1 func) {
+        CardCheckView progressView = this.view;
+        if (progressView != null) {
+            progressView.setProgressVisible(true);
+        }
+
+        cp.l_2 source = PrePayRx.getRechargeHistory(list)
+                .subscribeOn(aq.a_2.b())
+                .observeOn(ep.a_2.a());
+        cp.l_2 withProgress = source.doOnEach(notification -> {
+            CardCheckView currentView = view;
+            if (currentView != null) {
+                currentView.setProgressVisible(false);
+            }
+        });
+        Function1 onNext = new MainScreenRechargeZipper(func);
+        fp.b_2 disposable = withProgress.subscribe(
+                value -> onNext.invoke(value),
+                error -> {
+                    if (error instanceof ApiException2) {
+                        Activity activity = currentActivity();
+                        Intrinsics.checkNotNull(activity);
+                        Triple errorDialog = new Triple(activity, error, view);
+                        ErrorDialogs.show(errorDialog, new MainScreenListForwarder(this, list, func));
+                    }
+                }
+        );
+        disposables.b(disposable);
+    }
+
+    /**
+     * Does nothing if no Context is attached. The tmsInitialized flag makes sure the worker is
+     * requested at most once per presenter.
+     */
+    public final void tryRegisterTms(UserInfoData userInfo) {
+        if (currentContext() == null) {
+            return;
+        }
+        if (!tmsInitialized) {
+            TmsManager.Companion.getInstance().requestTmsWorker(userInfo);
+            tmsInitialized = true;
+        }
+    }
+
+    @Override
+    public void refreshUserInfo() {
+        // Runs the CDD target check and the user-info load together. zipWith waits for both, and a
+        // failure in either goes to the error branch.
+        cp.l_2 cddStatus = PrePayRx.Companion.checkCddTarget();
+        UserInfoLoader loader = UserInfoLoader.INSTANCE;
+        Activity activity = currentActivity();
+        // The Activity is needed to build the loader, so this throws at once if the view is
+        // detached.
+        Intrinsics.checkNotNull(activity);
+        cp.l_2 userInfo = loader.load(activity);
+        Function2 zipper = UserInfoZipper.INSTANCE;
+        cp.l_2 source = cddStatus.zipWith(userInfo, (first, second) -> (Pair) zipper.invoke(first, second))
+                .subscribeOn(aq.a_2.b())
+                .observeOn(ep.a_2.a());
+        fp.b_2 disposable = source.subscribe(
+                value -> {
+                    Pair pair = (Pair) value;
+                    boolean cddRequired = (Boolean) pair.getFirst();
+                    UserInfoData data = (UserInfoData) pair.getSecond();
+                    Activity current = currentActivity();
+                    Intrinsics.checkNotNull(current);
+                    // The gender analytics property is set only once, while the preference flag
+                    // still says it is needed.
+                    if (AccountPreferenceFlags.needsGenderSync(current)) {
+                        AnalyticsLogger logger = AnalyticsLogger.instance;
+                        String gender = data.getGender();
+                        logger.setStringProperty("gender_type", gender);
+                        Activity syncedActivity = currentActivity();
+                        Intrinsics.checkNotNull(syncedActivity);
+                        AccountPreferenceFlags.setGenderSynced(syncedActivity);
+                    }
+                    MainDataRepository.setUserInfoData(data);
+                    CardCheckView currentView = view;
+                    if (currentView != null) {
+                        currentView.setUserInfo(data);
+                    }
+                    // Called after the user info is stored, so TMS registration gets the fresh
+                    // data.
+                    tryRegisterTms(data);
+                    // When CDD is required, the result is loaded and shown. Otherwise the view is
+                    // told that no CDD is needed.
+                    if (cddRequired) {
+                        loadCddResult();
+                    } else {
+                        CardCheckView resultView = view;
+                        if (resultView != null) {
+                            resultView.showCddNotRequired();
+                        }
+                    }
+                },
+                error -> {
+                    if (error instanceof ApiException2) {
+                        Activity errorActivity = currentActivity();
+                        ApiException2 apiError = (ApiException2) error;
+                        if (!KonaApi.handleSpecialCode(errorActivity, apiError.getCode())) {
+                            if (Intrinsics.areEqual(apiError.getCode(), "ERROR_NETWORK_CONNECT")) {
+                                CardCheckView dialogView = view;
+                                if (dialogView != null) {
+                                    dialogView.showRetryDialog(new UserInfoRetry(this));
+                                }
+                            } else if (Intrinsics.areEqual(apiError.getCode(), "9002")) {
+                                CardCheckView dialogView = view;
+                                if (dialogView != null) {
+                                    String title = ResourceUtil.getString(StringIds.alert_network_timeout_title);
+                                    String message = ResourceUtil.getString(StringIds.alert_network_timeout_message);
+                                    String cancel = ResourceUtil.getString(StringIds.cancel);
+                                    String retry = ResourceUtil.getString(StringIds.text_retry);
+                                    dialogView.showConfirmDialog(title, message, cancel, retry,
+                                            new UserInfoTimeoutRetry(this));
+                                }
+                            } else {
+                                Activity dialogActivity = currentActivity();
+                                Intrinsics.checkNotNull(dialogActivity);
+                                Triple errorDialog = new Triple(dialogActivity, error, view);
+                                ErrorDialogs.show(errorDialog, new UserInfoErrorAction(this));
+                            }
+                        }
+                    }
+                }
+        );
+        disposables.b(disposable);
+    }
+
+    @Override
+    public void showCharge(String param, Function1 func) {
+        CardCheckView progressView = this.view;
+        if (progressView != null) {
+            progressView.setProgressVisible(true);
+        }
+
+        cp.l_2 source = CardObservables.getCharge(param);
+        cp.l_2 withProgress = source.doOnEach(notification -> {
+            CardCheckView currentView = view;
+            if (currentView != null) {
+                currentView.setProgressVisible(false);
+            }
+        });
+        Function1 onNext = new MainScreenCharge(func);
+        fp.b_2 disposable = withProgress.subscribe(
+                value -> onNext.invoke(value),
+                error -> {
+                    if (error instanceof ApiException2) {
+                        Activity activity = currentActivity();
+                        Intrinsics.checkNotNull(activity);
+                        Triple errorDialog = new Triple(activity, error, view);
+                        ErrorDialogs.show(errorDialog, new MainScreenCharge2(this, param, func));
+                    }
+                }
+        );
+        disposables.b(disposable);
+    }
+
+    @Override
+    public void loadAutoRechargeState(Function3 func) {
+        cp.l_2 plans = RechargeRepository.getAutoRechargePlans();
+        Policy.ActionType actionType = Policy.ActionType.ALL;
+        String serviceType = ServiceType.AUTO_RECHARGE.getType();
+        cp.l_2 policies = PrePayRx.getPolicyAgreement(actionType, serviceType);
+        cp.l_2 accounts = RechargeRepository.getRechargeBankAccounts();
+        Function3 zipper = AutoRechargeStateZipper.INSTANCE;
+        cp.l_2 source = cp.l_2.zip(plans, policies, accounts,
+                        (first, second, third) -> (Triple) zipper.invoke(first, second, third))
+                .subscribeOn(aq.a_2.b())
+                .observeOn(ep.a_2.a());
+        Function1 onNext = new AutoRechargeStateForwarder(func);
+        fp.b_2 disposable = source.subscribe(
+                value -> onNext.invoke(value),
+                error -> {
+                    if (error instanceof ApiException2) {
+                        Activity activity = currentActivity();
+                        Intrinsics.checkNotNull(activity);
+                        Triple errorDialog = new Triple(activity, error, view);
+                        ErrorDialogs.show(errorDialog, new AutoRechargeStateRetry(this, func));
+                    }
+                }
+        );
+        disposables.b(disposable);
+    }
+
+    @Override
+    public void loadMainData() {
+        CardCheckView refreshView = view;
+        // A detached view means no forced refresh.
+        cp.l_2 userInfo = UserInfoObservableFactory.getUserInfo(refreshView != null ? refreshView.isForceRefresh() : false);
+        cp.l_2 cardList = CardObservables.getCardList(null, null, null, 7, null);
+        cp.l_2 cardSummaryAtHome = CardObservables.getCardSummaryAtHome("");
+        Activity activity = currentActivity();
+        // Checked here, before any request starts, because the discount request needs the
+        // Activity.
+        Intrinsics.checkNotNull(activity);
+        // Discounts are asked for the current month only, as a year-month string with a dash.
+        cp.l_2 discountInfo = PointsApi.getAccumulatedDiscount(activity, DateUtils.getCurrentYearMonthDash());
+        cp.l_2 cardSummary = ObservableFactory.getKonaCardSummary();
+        CydeTecRepository repository = CydeTecRepository.INSTANCE;
+        cp.l_2 deliveryInfo = repository.getExistPersonalDeliveryInfo();
+        cp.l_2 cnvgIssueInfo = repository.getCnvgIssueSimpleInfo("953365000000000");
+
+        // zip emits only after all seven sources emit, and it fails as soon as any one fails. The
+        // combiner stores every result before the cards are filtered.
+        cp.l_2 zipped = cp.l_2.zip(userInfo, cardList, cardSummaryAtHome, discountInfo, cardSummary, deliveryInfo,
+                cnvgIssueInfo,
+                (userValue, cardsValue, homeValue, discountValue, summaryValue, deliveryValue, cnvgValue) -> {
+                    UserInfoData userInfoData = (UserInfoData) userValue;
+                    List cards = (List) cardsValue;
+                    CardSummaryAtHomeData cardSummaryAtHomeData = (CardSummaryAtHomeData) homeValue;
+                    AccumulatedDiscountInfoData discountData = (AccumulatedDiscountInfoData) discountValue;
+                    KonaCardSummaryData summaryData = (KonaCardSummaryData) summaryValue;
+                    ExistPersonalDeliveryInfo existIssueCardInfoV2 = (ExistPersonalDeliveryInfo) deliveryValue;
+                    CnvgIssueSimpleInfoData cnvgIssueSimpleInfoData = (CnvgIssueSimpleInfoData) cnvgValue;
+
+                    MainDataRepository.setUserInfoData(userInfoData);
+                    CardCheckView currentView = view;
+                    if (currentView != null) {
+                        currentView.setUserInfo(userInfoData);
+                    }
+                    MainDataRepository.getInstance().setCardSummaryAtHomeData(cardSummaryAtHomeData);
+                    MainDataRepository.getInstance().setsAccumulatedDiscountInfoData(discountData);
+                    WalletCardDataRepository.getInstance().setKonaCardSummary(summaryData);
+                    MainDataRepository.getInstance().setExistIssueCardInfoV2(existIssueCardInfoV2);
+                    MainDataRepository.getInstance().setCnvgIssueSimpleInfoData(cnvgIssueSimpleInfoData);
+
+                    // Cards with a convergence card are kept only for matching active/suspended status pairs
+                    ArrayList visibleCards = new ArrayList<>();
+                    for (Object item : cards) {
+                        PrepaidCardDetailInfoData data = (PrepaidCardDetailInfoData) item;
+                        // Expired cards always pass this filter. A non-expired card with no
+                        // convergence cards is kept only if it is ACTIVE.
+                        if (data.getDisplayCardStatus() != CardStatus.EXPIRED && (!data.getCydeTecInfoList().isEmpty()
+                                || data.getDisplayCardStatus() != CardStatus.ACTIVE)) {
+                            List<CydeTecInfoData> cydeTecInfoList = data.getCydeTecInfoList();
+                            if (cydeTecInfoList.isEmpty()) {
+                                continue;
+                            }
+                            CardStatus displayCardStatus = data.getDisplayCardStatus();
+                            CardStatus status = CardStatus.ACTIVE;
+                            // A card with convergence info is kept only for these pairs of (card,
+                            // convergence card) status: ACTIVE with ACTIVE, ACTIVE with SUSPENDED,
+                            // or SUSPENDED with ACTIVE.
+                            if ((displayCardStatus != status || data.getCydeTecInfo().getDisplayCardStatus() != status)
+                                    && (data.getDisplayCardStatus() != status
+                                    || data.getCydeTecInfo().getDisplayCardStatus() != CardStatus.SUSPENDED)
+                                    && (data.getDisplayCardStatus() != CardStatus.SUSPENDED
+                                    || data.getCydeTecInfo().getDisplayCardStatus() != status)) {
+                                continue;
+                            }
+                        }
+                        visibleCards.add(item);
+                    }
+
+                    // Expired cards stay in the returned list for display but are left out of
+                    // every count below.
+                    ArrayList activeCards = new ArrayList<>();
+                    for (Object item : visibleCards) {
+                        if (((PrepaidCardDetailInfoData) item).getDisplayCardStatus() == CardStatus.EXPIRED) {
+                            continue;
+                        }
+                        activeCards.add(item);
+                    }
+
+                    MainDataRepository instance = MainDataRepository.getInstance();
+                    Collection cnvgCards = new ArrayList<>();
+                    for (Object item : activeCards) {
+                        if (((PrepaidCardDetailInfoData) item).isCydeTecProduct()) {
+                            cnvgCards.add(item);
+                        }
+                    }
+                    instance.setCydeTecListData(new ArrayList<>(cnvgCards));
+
+                    ArrayList mobileCards = new ArrayList<>();
+                    for (Object item : activeCards) {
+                        CharSequence talvaRixToken = ((PrepaidCardDetailInfoData) item).getTalvaRixToken();
+                        // Cards that have an SE token count as option cards. Cards without one
+                        // count as mobile cards.
+                        if (talvaRixToken != null && talvaRixToken.length() != 0) {
+                            continue;
+                        }
+                        mobileCards.add(item);
+                    }
+                    int mobileCount = mobileCards.size();
+                    // Example: 5 active cards with 2 lacking a token give mobile 2 and option 3.
+                    int optionCount = activeCards.size() - mobileCount;
+                    MainDataRepository countRepository = MainDataRepository.getInstance();
+                    // This constructor takes all-zero values with mask 63 so that defaults apply.
+                    // The three counts are then set explicitly.
+                    MainActiveCardCountData countData = new MainActiveCardCountData(0, 0, 0, 0, 0, 0, 63, null);
+                    countData.setActiveAspCardCount(activeCards.size());
+                    countData.setActiveAspMobileCardCount(mobileCount);
+                    countData.setActiveAspOptionCardCount(optionCount);
+                    countRepository.setMainActiveCardCountData(countData);
+                    // The visible list, expired cards included, goes on to the favorite selection.
+                    return visibleCards;
+                });
+
+        cp.l_2 withFavorite = zipped.map(value -> {
+            List cards = (List) value;
+            boolean notEmpty = !cards.isEmpty();
+            PrepaidCardDetailInfoData favorite = null;
+            String playerId = null;
+            // With no visible cards, the favorite is cleared to null and nothing is written to
+            // prefs.
+            if (notEmpty) {
+                String favoriteCardId = SharedPrefs.getString(currentContext(), "name.card", "key.favorite.card");
+                PrepaidCardDetailInfoData matchingCard = null;
+                for (Object item : cards) {
+                    if (Intrinsics.areEqual(((PrepaidCardDetailInfoData) item).getCardId(), favoriteCardId)) {
+                        matchingCard = (PrepaidCardDetailInfoData) item;
+                        break;
+                    }
+                }
+                favorite = matchingCard;
+                // If the saved favorite id no longer matches a card, the first card becomes the
+                // favorite.
+                if (favorite == null) {
+                    favorite = (PrepaidCardDetailInfoData) CollectionsKt.first(cards);
+                }
+                PrepaidCardDetailInfoData firstActive = null;
+                for (Object item : cards) {
+                    if (((PrepaidCardDetailInfoData) item).getDisplayCardStatus() == CardStatus.ACTIVE) {
+                        firstActive = (PrepaidCardDetailInfoData) item;
+                        break;
+                    }
+                }
+                // An expired favorite is replaced by the first active card
+                if (favorite.getDisplayCardStatus() == CardStatus.EXPIRED && firstActive != null) {
+                    favorite = firstActive;
+                }
+                // The chosen favorite is written back, so a stale or missing id is replaced by the
+                // fallback.
+                SharedPrefs.putString(currentActivity(), "name.card", "key.favorite.card", favorite.getCardId());
+                List<AffiliateInfoData> affiliatesInfos = favorite.getAffiliatesInfos();
+                if (affiliatesInfos != null) {
+                    AffiliateInfoData affiliate = (AffiliateInfoData) CollectionsKt.firstOrNull(affiliatesInfos);
+                    if (affiliate != null) {
+                        playerId = affiliate.getPlayerId();
+                    }
+                }
+                // Only the first affiliate's player id is stored. With none, the stored value is
+                // empty.
+                String favoriteKaId = playerId == null ? "" : playerId;
+                SharedPrefs.putString(currentActivity(), "name.card", "key.favorite.card.kaid", favoriteKaId);
+                // Syncs with the server only when the server does not already mark this card as
+                // favorite.
+                if (!favorite.isFavoriteCard()) {
+                    persistFavoriteCard(favorite);
+                }
+            }
+            WalletCardDataRepository.setFavoriteCardData(favorite);
+            return Unit.INSTANCE;
+        });
+
+        Function1 pointBenefitMapper = PointBenefitMapper.INSTANCE;
+        cp.l_2 withPoints = withFavorite.flatMap(value -> (cp.q_2) pointBenefitMapper.invoke(value));
+        cp.l_2 withLotto = withPoints.flatMap(value -> {
+            PointBenefitInfosData benefits = (PointBenefitInfosData) value;
+            MainDataRepository.getInstance().setPointBenefitInfosData(benefits);
+            CardCheckView currentView = view;
+            UserInfoData userInfoData;
+            String userId;
+            if (currentView != null && (userInfoData = currentView.getUserInfo()) != null) {
+                userId = userInfoData.getUserId();
+            } else {
+                userId = null;
+            }
+            // A missing user or user id becomes an empty string before the lotto request.
+            if (userId == null) {
+                userId = "";
+            }
+            cp.l_2 lotto;
+            if (FeatureFlags.isLottoEnabled()) {
+                Activity lottoActivity = currentActivity();
+                Intrinsics.checkNotNull(lottoActivity);
+                lotto = PointsApi.getLottoInfo(lottoActivity, userId);
+            } else {
+                // When the lotto feature is off, an empty root is emitted so the chain still
+                // reaches the final subscriber.
+                lotto = cp.l_2.just(new LottoInfoRoot());
+            }
+            return lotto;
+        }).subscribeOn(aq.a_2.b()).observeOn(ep.a_2.a());
+
+        fp.b_2 disposable = withLotto.subscribe(
+                value -> {
+                    LottoInfoRoot root = (LottoInfoRoot) value;
+                    if (root != null) {
+                        LottoInfoRoot.LottoData data = root.getData();
+                        if (data != null) {
+                            MainDataRepository.getInstance().setLottoInfo(data);
+                        }
+                    }
+                    MainDataRepository.getInstance().setNeedRefreshCard(Boolean.TRUE);
+                    CardCheckView currentView = view;
+                    if (currentView != null) {
+                        currentView.refreshCards();
+                    }
+                    CardCheckView loadedView = view;
+                    if (loadedView != null) {
+                        loadedView.setMainDataLoaded(true);
+                    }
+                    // The policy check runs only after all main data has loaded and the cards have
+                    // been refreshed.
+                    showPolicy();
+                },
+                error -> {
+                    // Every error is mapped to ApiException2 here, so even errors that are not
+                    // from the API show the retry dialog.
+                    ApiException2 apiError = ErrorMapper.INSTANCE.toApiException(error);
+                    Activity errorActivity = currentActivity();
+                    Intrinsics.checkNotNull(errorActivity);
+                    Triple errorDialog = new Triple(errorActivity, apiError, view);
+                    ErrorDialogs.show(errorDialog, new MainDataRetry(this));
+                }
+        );
+        disposables.b(disposable);
+    }
+
+    @Override
+    public void showError() {
+        if (currentActivity() == null) {
+            return;
+        }
+
+        Activity activity = currentActivity();
+        Intrinsics.checkNotNull(activity);
+        cp.l_2 source = PointsApi.getDashboardList(activity)
+                .subscribeOn(aq.a_2.b())
+                .observeOn(ep.a_2.a());
+        Function1 onError = IgnoreErrorHandlerThree.INSTANCE;
+        fp.b_2 disposable = source.subscribe(
+                value -> {
+                    List dashBoards = (List) value;
+                    new ArrayList<>();
+                    // Dashboards are stored and shown only when both the root detector and the
+                    // screen callback were given.
+                    if (rootDetector != null && screenCallback != null) {
+                        Intrinsics.checkNotNull(dashBoards);
+                        MainDataRepository.getInstance().setListDashBoards(dashBoards);
+                        CardCheckView currentView = view;
+                        if (currentView != null) {
+                            currentView.showDashBoards(dashBoards);
+                        }
+                        // Only the first dashboard's title is logged, and only when the list is
+                        // not empty.
+                        if (dashBoards.size() > 0) {
+                            AnalyticsLogger analyticsLogger = AnalyticsLogger.instance;
+                            String dashboardTitle = ((DashBoard) dashBoards.get(0)).getTitle();
+                            analyticsLogger.logActivityEvent("VIEW_MAIN", dashboardTitle);
+                        }
+                    }
+                },
+                error -> onError.invoke(error)
+        );
+        disposables.b(disposable);
+    }
+
+    @Override
+    public void showItems(List items, boolean visible) {
+        CardCheckView progressView = this.view;
+        if (progressView != null) {
+            progressView.setProgressVisible(true);
+        }
+
+        cp.l_2 source = PointsApi.hideCards(items)
+                .subscribeOn(aq.a_2.b())
+                .observeOn(ep.a_2.a());
+        cp.l_2 withProgress = source.doOnEach(notification -> {
+            CardCheckView currentView = view;
+            if (currentView != null) {
+                currentView.setProgressVisible(false);
+            }
+        });
+        fp.b_2 disposable = withProgress.subscribe(
+                value -> {
+                    CardCheckView currentView = view;
+                    if (currentView != null) {
+                        currentView.setVisible(visible);
+                    }
+                },
+                error -> {
+                    if (error instanceof ApiException2) {
+                        Activity activity = currentActivity();
+                        ApiException2 apiError = (ApiException2) error;
+                        if (!KonaApi.handleSpecialCode(activity, apiError.getCode())) {
+                            if (Intrinsics.areEqual(apiError.getCode(), "ERROR_NETWORK_CONNECT")) {
+                                CardCheckView dialogView = view;
+                                if (dialogView != null) {
+                                    dialogView.showRetryDialog(new HideCardsRetry(this, items, visible));
+                                }
+                            } else {
+                                Context context = currentContext();
+                                if (context != null) {
+                                    CardCheckView dialogView = view;
+                                    if (dialogView != null) {
+                                        dialogView.showAlert(context.getString(StringIds.alert1_516_title),
+                                                context.getString(StringIds.alert1_516_message));
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+        );
+        disposables.b(disposable);
+    }
+
+    @Override
+    public void showRefund(String param, Function1 func) {
+        CardCheckView progressView = this.view;
+        if (progressView != null) {
+            progressView.setProgressVisible(true);
+        }
+
+        cp.l_2 source = CardObservables.Companion.getReissuableCards(param);
+        cp.l_2 withProgress = source.doOnEach(notification -> {
+            CardCheckView currentView = view;
+            if (currentView != null) {
+                currentView.setProgressVisible(false);
+            }
+        });
+        Function1 onNext = new ReissuableCardsMapper(func);
+        fp.b_2 disposable = withProgress.subscribe(
+                value -> onNext.invoke(value),
+                error -> {
+                    if (error instanceof ApiException2) {
+                        Activity activity = currentActivity();
+                        Intrinsics.checkNotNull(activity);
+                        Triple errorDialog = new Triple(activity, error, view);
+                        ErrorDialogs.show(errorDialog, new RefundRetry(this, param, func));
+                    }
+                }
+        );
+        disposables.b(disposable);
+    }
+
+    @Override
+    public void showList(ArrayList kaIdList) {
+        PopUpObservableFactory factory = PopUpObservableFactory.instance;
+        Activity activity = currentActivity();
+        Intrinsics.checkNotNull(activity);
+        cp.l_2 source = factory.createPopUpForKaIds(activity, kaIdList);
+        cp.l_2 withProgress = source.doOnEach(notification -> {
+            CardCheckView currentView = view;
+            if (currentView != null) {
+                currentView.setProgressVisible(false);
+            }
+        });
+        Function1 onError = ErrorHandlerTwo.INSTANCE;
+        fp.b_2 disposable = withProgress.subscribe(
+                value -> {
+                    CardCheckView currentView = view;
+                    if (currentView != null) {
+                        currentView.showPopup((PopUpData.PopupInfo) value);
+                    }
+                },
+                error -> onError.invoke(error)
+        );
+        disposables.b(disposable);
+    }
+
+    @Override
+    public void showPush(PushObject notificationData) {
+        // Casts the push to LotteryPushData, so any other PushObject type throws here. Only the
+        // USER_CASH reward opens a screen.
+        RewardType2 rewardType = RewardType2.conv(((LotteryPushData) notificationData).getAction());
+        if (rewardType != null) {
+            switch (rewardType) {
+                case USER_CASH: {
+                    ScreenNavigator screenNavigator = ScreenNavigator.instance;
+                    Activity activity = currentActivity();
+                    Intrinsics.checkNotNull(activity);
+                    screenNavigator.openUserCash(activity);
+                    break;
+                }
+                default:
+                    break;
+            }
+        }
+    }
+
+    /**
+     * Deletes every billing plan for the user, then calls func through MainScreenAutoChargeCancel.
+     */
+    @Override
+    public void cancelAutoCharge(uq.a_2 func) {
+        CardCheckView progressView = this.view;
+        if (progressView != null) {
+            progressView.setProgressVisible(true);
+        }
+
+        cp.l_2 source = RechargeRepository.Companion.deleteBillingPlansForUser()
+                .subscribeOn(aq.a_2.b())
+                .observeOn(ep.a_2.a());
+        cp.l_2 withProgress = source.doOnEach(notification -> {
+            CardCheckView currentView = view;
+            if (currentView != null) {
+                currentView.setProgressVisible(false);
+            }
+        });
+        Function1 onNext = new MainScreenAutoChargeCancel(func);
+        fp.b_2 disposable = withProgress.subscribe(
+                value -> onNext.invoke(value),
+                error -> {
+                    if (error instanceof ApiException2) {
+                        Activity activity = currentActivity();
+                        Intrinsics.checkNotNull(activity);
+                        Triple errorDialog = new Triple(activity, error, view);
+                        ErrorDialogs.show(errorDialog, new AutoChargeCancelRetry(this, func));
+                    }
+                }
+        );
+        disposables.b(disposable);
+    }
+
+    /**
+     * Asks to change the card's status to RESUME. The retry sends the same card and callback
+     * again.
+     */
+    @Override
+    public void resumeCard(ReissuableCardData reissuableCardData, uq.a_2 func) {
+        CardCheckView progressView = this.view;
+        if (progressView != null) {
+            progressView.setProgressVisible(true);
+        }
+
+        cp.l_2 source = CardObservables.Companion.changeCardStatus(reissuableCardData, CardStatusType.RESUME);
+        cp.l_2 withProgress = source.doOnEach(notification -> {
+            CardCheckView currentView = view;
+            if (currentView != null) {
+                currentView.setProgressVisible(false);
+            }
+        });
+        Function1 onNext = new ResumeCardForwarder(func);
+        fp.b_2 disposable = withProgress.subscribe(
+                value -> onNext.invoke(value),
+                error -> {
+                    if (error instanceof ApiException2) {
+                        Activity activity = currentActivity();
+                        Intrinsics.checkNotNull(activity);
+                        Triple errorDialog = new Triple(activity, error, view);
+                        ErrorDialogs.show(errorDialog, new ResumeCardRetry(this, reissuableCardData, func));
+                    }
+                }
+        );
+        disposables.b(disposable);
+    }
+
+    @Override
+    public void showMain() {
+        cp.l_2 source = ObservableFactory.getKonaCardSummary()
+                .subscribeOn(aq.a_2.b())
+                .observeOn(ep.a_2.a());
+        Function1 onError = IgnoreErrorHandlerTwo.INSTANCE;
+        fp.b_2 disposable = source.subscribe(
+                value -> {
+                    WalletCardDataRepository.getInstance().setKonaCardSummary((KonaCardSummaryData) value);
+                    CardCheckView currentView = view;
+                    if (currentView != null) {
+                        currentView.refreshCards();
+                    }
+                },
+                error -> onError.invoke(error)
+        );
+        disposables.b(disposable);
+    }
+
+    @Override
+    public void updateProgress(int progress) {
+        CardCheckView currentView = this.view;
+        if (currentView != null) {
+            currentView.showProgress(progress);
+        }
+    }
+
+    @Override
+    public void showTransfer(String param, Function1 func) {
+        CardCheckView progressView = this.view;
+        if (progressView != null) {
+            progressView.setProgressVisible(true);
+        }
+
+        cp.l_2 source = CardObservables.getPrepaidCards()
+                .subscribeOn(aq.a_2.b())
+                .observeOn(ep.a_2.a());
+        cp.l_2 withProgress = source.doOnEach(notification -> {
+            CardCheckView currentView = view;
+            if (currentView != null) {
+                currentView.setProgressVisible(false);
+            }
+        });
+        Function1 onNext = new MainScreenPrepaidCardForwarder(func, param);
+        fp.b_2 disposable = withProgress.subscribe(
+                value -> onNext.invoke(value),
+                error -> {
+                    if (error instanceof ApiException2) {
+                        Activity activity = currentActivity();
+                        Intrinsics.checkNotNull(activity);
+                        Triple errorDialog = new Triple(activity, error, view);
+                        ErrorDialogs.show(errorDialog, new TransferRetry(this, param, func));
+                    }
+                }
+        );
+        disposables.b(disposable);
+    }
+
+    @Override
+    public void showRoot(int count) {
+        RootDetector detector = rootDetector;
+        if (detector != null) {
+            detector.notifyCount(count);
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        this.view = null;
+        this.disposables.e();
+    }
+
+    @Override
+    public void showDetail(String param, Function2 func) {
+        // A shared holder that lets MainScreenStateTripleForwarder keep state across emissions.
+        vq.t_2 resultRef = new vq.t_2();
+        CardCheckView progressView = this.view;
+        if (progressView != null) {
+            progressView.setProgressVisible(true);
+        }
+
+        cp.l_2 source = HomeRepositoryHolder.request(param)
+                .subscribeOn(aq.a_2.b())
+                .observeOn(ep.a_2.a());
+        // The forwarder gets this presenter and takes charge of hiding the progress on success.
+        // Only the error path hides it here.
+        Function1 onNext = new MainScreenStateTripleForwarder(resultRef, param, this, func);
+        fp.b_2 disposable = source.subscribe(
+                value -> onNext.invoke(value),
+                error -> {
+                    CardCheckView currentView = view;
+                    if (currentView != null) {
+                        currentView.setProgressVisible(false);
+                    }
+                    if (error instanceof ApiException2) {
+                        Activity activity = currentActivity();
+                        ApiException2 apiError = (ApiException2) error;
+                        if (!KonaApi.handleSpecialCode(activity, apiError.getCode())) {
+                            if (Intrinsics.areEqual(apiError.getCode(), "ERROR_NETWORK_CONNECT")) {
+                                CardCheckView dialogView = view;
+                                if (dialogView != null) {
+                                    dialogView.showRetryDialog(new DetailFetchRetry(this, param, func));
+                                }
+                            } else {
+                                CardCheckView dialogView = view;
+                                if (dialogView != null) {
+                                    String code = apiError.getCode();
+                                    String description = apiError.getDescription();
+                                    dialogView.showErrorDialog(code, description, () -> showPolicy());
+                                }
+                            }
+                        }
+                    }
+                }
+        );
+        disposables.b(disposable);
+    }
+
+    @Override
+    public void showConfirm(Function1 func) {
+        CardCheckView progressView = this.view;
+        if (progressView != null) {
+            progressView.setProgressVisible(true);
+        }
+
+        // Asks for the card product with the same fixed id that loadMainData uses for the
+        // convergence issue info.
+        cp.l_2 source = PrePayRx.getCardProduct("953365000000000");
+        cp.l_2 withProgress = source.doOnEach(notification -> {
+            CardCheckView currentView = view;
+            if (currentView != null) {
+                currentView.setProgressVisible(false);
+            }
+        });
+        Function1 onNext = new MainScreenConfirmForwarder(func);
+        fp.b_2 disposable = withProgress.subscribe(
+                value -> onNext.invoke(value),
+                error -> {
+                    if (error instanceof ApiException2) {
+                        Activity activity = currentActivity();
+                        Intrinsics.checkNotNull(activity);
+                        Triple errorDialog = new Triple(activity, error, view);
+                        ErrorDialogs.show(errorDialog, new ConfirmRetry(this, func));
+                    }
+                }
+        );
+        disposables.b(disposable);
+    }
+
+    public void loadCddResult() {
+        // There is no spinner. On success, the view shows the CDD result.
+        cp.l_2 source = PrePayRx.getCddResult(null, 1, null)
+                .subscribeOn(aq.a_2.b())
+                .observeOn(ep.a_2.a());
+        fp.b_2 disposable = source.subscribe(
+                value -> {
+                    CddResultData data = (CddResultData) value;
+                    CardCheckView currentView = view;
+                    if (currentView != null) {
+                        Intrinsics.checkNotNull(data);
+                        currentView.showCddResult(data);
+                    }
+                },
+                error -> {
+                    if (error instanceof ApiException2) {
+                        Activity activity = currentActivity();
+                        Intrinsics.checkNotNull(activity);
+                        Triple errorDialog = new Triple(activity, error, view);
+                        ErrorDialogs.show(errorDialog, new CddResultRetry(this));
+                    }
+                }
+        );
+        disposables.b(disposable);
+    }
+
+    @Override
+    public void showAction(Policy.ActionType actionType, Function1 func) {
+        cp.l_2 source = PrePayRx.getPolicies(actionType, null, 2, null)
+                .subscribeOn(aq.a_2.b())
+                .observeOn(ep.a_2.a());
+        Function1 onNext = new MainScreenCardSelectForwarder(func);
+        fp.b_2 disposable = source.subscribe(
+                value -> onNext.invoke(value),
+                error -> {
+                    if (error instanceof ApiException2) {
+                        Activity activity = currentActivity();
+                        ApiException2 apiError = (ApiException2) error;
+                        if (!KonaApi.handleSpecialCode(activity, apiError.getCode())) {
+                            if (Intrinsics.areEqual(apiError.getCode(), "ERROR_NETWORK_CONNECT")) {
+                                CardCheckView dialogView = view;
+                                if (dialogView != null) {
+                                    dialogView.showRetryDialog(new MainScreenCancelAction(this, actionType, func));
+                                }
+                            } else {
+                                CardCheckView dialogView = view;
+                                if (dialogView != null) {
+                                    dialogView.showErrorDialog(apiError.getCode(), apiError.getDescription(),
+                                            () -> func.invoke(CollectionsKt.emptyList()));
+                                }
+                            }
+                        }
+                    }
+                }
+        );
+        disposables.b(disposable);
+    }
+
+    @Override
+    public void showLoading() {
+        CardCheckView currentView = view;
+        UserInfoData userInfo = null;
+        UserInfoData currentUser;
+        CharSequence userId;
+        if (currentView != null && (currentUser = currentView.getUserInfo()) != null) {
+            userId = currentUser.getUserId();
+        } else {
+            userId = null;
+        }
+        if ((userId == null ? "" : userId).length() > 0) {
+            PlaceRequestFactory.Companion creator = PlaceRequestFactory.Companion;
+            Activity activity = currentActivity();
+            Intrinsics.checkNotNull(activity);
+            CardCheckView userView = view;
+            if (userView != null) {
+                userInfo = userView.getUserInfo();
+            }
+            // The user info is read a second time. It should still be there, because the check
+            // above just found it.
+            Intrinsics.checkNotNull(userInfo);
+            String ownerUserId = userInfo.getUserId();
+            cp.l_2 source = creator.createUserRequest(activity, ownerUserId);
+            fp.b_2 disposable = source.subscribe(
+                    value -> {
+                        MerchantOwnerCheckData data = (MerchantOwnerCheckData) value;
+                        CardCheckView resultView = view;
+                        if (resultView != null) {
+                            Intrinsics.checkNotNull(data);
+                            resultView.showOwnerCheck(data);
+                        }
+                    },
+                    error -> {
+                        // Any failure in the owner check ends in showCancel, the same as having no
+                        // user.
+                        CardCheckView resultView = view;
+                        if (resultView != null) {
+                            resultView.showCancel();
+                        }
+                    }
+            );
+            disposables.b(disposable);
+        } else {
+            CardCheckView cancelView = view;
+            if (cancelView != null) {
+                cancelView.showCancel();
+            }
+        }
+    }
+
+    @Override
+    public void showFavorites() {
+        String cardId = SharedPrefs.getString(currentContext(), "name.card", "key.favorite.card");
+        cp.l_2 source = CardObservables.getCardList(null, null, null, 7, null)
+                .subscribeOn(aq.a_2.b())
+                .observeOn(ep.a_2.a());
+        Function1 onError = IgnoreErrorHandler.INSTANCE;
+        fp.b_2 disposable = source.subscribe(
+                value -> {
+                    List cards = (List) value;
+                    Intrinsics.checkNotNull(cards);
+                    PrepaidCardDetailInfoData matchingCard = null;
+                    for (Object item : cards) {
+                        if (Intrinsics.areEqual(((PrepaidCardDetailInfoData) item).getCardId(), cardId)) {
+                            matchingCard = (PrepaidCardDetailInfoData) item;
+                            break;
+                        }
+                    }
+                    if (matchingCard != null) {
+                        WalletCardDataRepository.setFavoriteCardData(matchingCard);
+                    }
+                    CardCheckView currentView = view;
+                    if (currentView != null) {
+                        currentView.refreshCards();
+                    }
+                },
+                error -> onError.invoke(error)
+        );
+        disposables.b(disposable);
+    }
+
+    public static final class Companion {
+        public Companion() {
+        }
+    }
+}

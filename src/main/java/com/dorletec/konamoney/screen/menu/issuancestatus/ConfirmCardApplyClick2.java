@@ -1,0 +1,46 @@
+package com.dorletec.konamoney.screen.menu.issuancestatus;
+
+import android.app.Dialog;
+
+import kotlin.Unit;
+
+import app.functions.Transform2;
+import app.kotlin.internal.Lambda;
+import ui.shipping.PersonalDeliveryView;
+
+/**
+ * Positive action for the paid apply dialog; it is reached only once a recharge bank account
+ * exists.
+ */
+public final class ConfirmCardApplyClick2 extends Lambda implements Transform2 {
+    private final IssuanceStatusActivity activity;
+    private final String cardApplyNo;
+    private final String serviceName;
+
+    public void onConfirmCardApply(Dialog dialog, int i) {
+        // Convergence cards take their own apply call, leaving the stored application number
+        // unchanged.
+        if (IssuanceStatusActivity.isConvergenceOf(activity)) {
+            PersonalDeliveryView presenter = IssuanceStatusActivity.presenterOf(activity);
+            String cardApplyNo2 = cardApplyNo;
+            presenter.applyConvergenceCard(cardApplyNo2, "YOUR_CNVG_ASP_ID");
+            return;
+        }
+        IssuanceStatusActivity.setCardApplyNo(activity, cardApplyNo);
+        PersonalDeliveryView presenter2 = IssuanceStatusActivity.presenterOf(activity);
+        String cardApplyNo3 = cardApplyNo;
+        // The first argument is always empty here, matching the pay-free path.
+        presenter2.applyCard("", cardApplyNo3, serviceName);
+    }
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        onConfirmCardApply((Dialog) (obj), ((Number) (obj2)).intValue());
+        return Unit.INSTANCE;
+    }
+    public ConfirmCardApplyClick2(IssuanceStatusActivity issuanceStatusActivity, String cardApplyNo, String serviceName) {
+        super(2);
+        activity = issuanceStatusActivity;
+        this.cardApplyNo = cardApplyNo;
+        this.serviceName = serviceName;
+    }
+}

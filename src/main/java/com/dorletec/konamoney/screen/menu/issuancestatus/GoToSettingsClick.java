@@ -1,0 +1,31 @@
+package com.dorletec.konamoney.screen.menu.issuancestatus;
+
+import android.app.Dialog;
+
+import com.dorletec.konamoney.util.Navigator;
+
+import kotlin.Unit;
+
+import app.functions.Transform2;
+import app.kotlin.internal.Lambda;
+
+/**
+ * Sends the user to register a recharge bank account, which the paid apply flow requires before it
+ * can go ahead.
+ */
+public final class GoToSettingsClick extends Lambda implements Transform2 {
+    private final IssuanceStatusActivity activity;
+
+    public void onGoToSettings(Dialog dialog, int i) {
+        Navigator.openAccountRegistration(activity);
+    }
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        onGoToSettings((Dialog) (obj), ((Number) (obj2)).intValue());
+        return Unit.INSTANCE;
+    }
+    public GoToSettingsClick(IssuanceStatusActivity activity) {
+        super(2);
+        this.activity = activity;
+    }
+}

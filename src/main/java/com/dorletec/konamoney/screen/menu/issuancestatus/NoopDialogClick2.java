@@ -1,0 +1,27 @@
+package com.dorletec.konamoney.screen.menu.issuancestatus;
+
+import android.app.Dialog;
+
+import kotlin.Unit;
+
+import app.functions.Transform2;
+import app.kotlin.internal.Lambda;
+
+/**
+ * Negative-button handler for the bank-account dialog; it leaves the user on this screen and does
+ * nothing else.
+ */
+public final class NoopDialogClick2 extends Lambda implements Transform2 {
+    public final static NoopDialogClick2 instance = new NoopDialogClick2();
+    public void onDialogClick(Dialog dialog, int i) {
+    }
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        onDialogClick((Dialog) (obj), ((Number) (obj2)).intValue());
+        return Unit.INSTANCE;
+    }
+
+    public NoopDialogClick2() {
+        super(2);
+    }
+}

@@ -1,0 +1,29 @@
+package com.dorletec.konamoney.screen.menu.issuancestatus;
+
+import android.app.Dialog;
+
+import kotlin.Unit;
+
+import app.functions.Transform2;
+import app.kotlin.internal.Lambda;
+
+/**
+ * Negative-button handler for the paid apply dialog; it does nothing, so cancelling applies no
+ * card.
+ */
+public final class NoopDialogClick3 extends Lambda implements Transform2 {
+    public final static NoopDialogClick3 instance = new NoopDialogClick3();
+
+    public void onDialogClick(Dialog dialog, int i) {
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        onDialogClick((Dialog) (obj), ((Number) (obj2)).intValue());
+        return Unit.INSTANCE;
+    }
+
+    public NoopDialogClick3() {
+        super(2);
+    }
+}

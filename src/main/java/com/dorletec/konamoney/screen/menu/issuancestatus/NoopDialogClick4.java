@@ -1,0 +1,26 @@
+package com.dorletec.konamoney.screen.menu.issuancestatus;
+
+import android.app.Dialog;
+
+import kotlin.Unit;
+
+import app.functions.Transform2;
+import app.kotlin.internal.Lambda;
+
+/**
+ * Listener for the info dialog shown on close; it does nothing, so the dialog's own dismissal is
+ * the only result.
+ */
+public final class NoopDialogClick4 extends Lambda implements Transform2 {
+    public final static NoopDialogClick4 instance = new NoopDialogClick4();
+    public void onDialogClick(Dialog dialog, int i) {
+    }
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        onDialogClick((Dialog) (obj), ((Number) (obj2)).intValue());
+        return Unit.INSTANCE;
+    }
+    public NoopDialogClick4() {
+        super(2);
+    }
+}

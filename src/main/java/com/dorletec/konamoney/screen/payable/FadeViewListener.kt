@@ -1,0 +1,25 @@
+package com.dorletec.konamoney.screen.payable
+
+import android.view.View
+import android.view.animation.Animation
+import views.hide
+import views.show
+
+/**
+ * Shows the view when a fade-in starts and hides it when a fade-out ends, so it stays visible for
+ * the whole animation.
+ */
+class FadeViewListener(
+    private val visible: Boolean,
+    private val target: View
+) : Animation.AnimationListener {
+    override fun onAnimationStart(animation: Animation?) {
+        if (visible) target.show()
+    }
+
+    override fun onAnimationEnd(animation: Animation?) {
+        if (!visible) target.hide()
+    }
+
+    override fun onAnimationRepeat(animation: Animation?) {}
+}

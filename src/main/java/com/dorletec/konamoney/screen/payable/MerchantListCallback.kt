@@ -1,0 +1,16 @@
+package com.dorletec.konamoney.screen.payable
+
+/**
+ * A non-empty list is loaded; an empty one turns locator mode off and refreshes the location UI as
+ * not granted.
+ */
+class MerchantListCallback(private val activity: PayableMerchantListActivity) : (List<*>) -> Unit {
+    override fun invoke(data: List<*>) {
+        if (data.isNotEmpty()) {
+            activity.adapter.loadMerchants(data, LoadMerchantsAction(activity))
+        } else {
+            activity.isLocator = false
+            activity.refreshLocationUi(false)
+        }
+    }
+}

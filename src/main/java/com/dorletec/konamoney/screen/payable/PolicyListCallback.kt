@@ -1,0 +1,12 @@
+package com.dorletec.konamoney.screen.payable
+
+/**
+ * Loads merchants for a non-empty list; an empty list does nothing.
+ */
+class PolicyListCallback(private val activity: MerchantMapActivity) : (List<*>) -> Unit {
+    override fun invoke(merchantData: List<*>) {
+        if (merchantData.isNotEmpty()) {
+            activity.presenter.loadMerchants(merchantData, ReturnToLocatorAction(activity))
+        }
+    }
+}

@@ -1,0 +1,253 @@
+package com.dorletec.konamoney.screen.policy;
+
+import android.os.Bundle;
+import android.widget.ScrollView;
+
+import app.account2.PrePayRx;
+
+import app.binding.PolicyBinding;
+
+import com.dorletec.konamoney.custom.CustomEmptyView;
+import com.dorletec.konamoney.enums.MenuType;
+import com.dorletec.konamoney.enums.TransitionType;
+import com.dorletec.konamoney.screen.BaseActivity;
+import com.dorletec.konamoney.util.AnalyticsLogger;
+import com.dorletec.konamoney.util.ScreenNavigator;
+import com.dorletec.konaprepaysdk.enums.Policy;
+import com.dorletec.konaprepaysdk.model.data.PolicyData;
+
+import cp.k_2;
+import cp.l_2;
+
+import exception.ApiException;
+
+import fp.b_2;
+
+import handler.CommonErrorHandler;
+
+import java.util.List;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
+
+import app.resources.StringIds;
+
+import app.ui2.ViewUtils;
+
+import app.kotlin.internal.m_2;
+
+import widget.PolicyItemView;
+
+/**
+ * Lists the terms and policies of every action type, with a retry on the empty view and on network
+ * errors.
+ */
+public final class PolicyActivity extends BaseActivity {
+    public final Lazy viewModelLazy = LazyKt.lazy(PolicyViewModelFactory.INSTANCE);
+
+    private final void loadPolicies2() {
+        setProgressVisible(true);
+        // The request runs on a background scheduler and its results arrive on the main thread,
+        // where the views are updated.
+        l_2 subscribeOn = PrePayRx.getPolicyList$default(Policy.ActionType.ALL, null, 2, null).subscribeOn(aq.a_2.b()).observeOn(ep.a_2.a());
+        final class HideProgressAction extends m_2 implements uq.l_2 {
+            public final void hideProgress(k_2 notification) {
+                PolicyActivity.this.setProgressVisible(false);
+            }
+
+            @Override
+            public Object invoke(Object obj) {
+                hideProgress((k_2) obj);
+                return Unit.INSTANCE;
+            }
+
+            public HideProgressAction() {
+                super(1);
+            }
+        }
+
+        uq.l_2 hideProgressAction = new HideProgressAction();
+        // Hides the progress indicator on every notification, so both success and error clear it.
+        l_2 doOnEach = subscribeOn.doOnEach(obj -> invokeOnEach(hideProgressAction, obj));
+        final class PolicyListAction extends m_2 implements uq.l_2 {
+            public final void handlePolicies(List list) {
+                PolicyActivity activity = PolicyActivity.this;
+                // Requires a non-null list from the stream before it is passed on to be shown.
+                vq.l_2.d(list);
+                PolicyActivity.showPolicies(activity, list);
+            }
+
+            @Override
+            public Object invoke(Object obj) {
+                handlePolicies((List) obj);
+                return Unit.INSTANCE;
+            }
+
+            public PolicyListAction() {
+                super(1);
+            }
+        }
+
+        uq.l_2 policyListAction = new PolicyListAction();
+        hp.f_2 onNext = obj -> invokeOnNext(policyListAction, obj);
+        final class ErrorAction extends m_2 implements uq.l_2 {
+            @Override
+            public Object invoke(Object obj) {
+                invoke((Throwable) obj);
+                return Unit.INSTANCE;
+            }
+
+            // Errors not handled by the common handler either offer a retry or show the error message.
+            public final void invoke(Throwable e) {
+                // Errors that are not ApiException are dropped without a dialog, though the
+                // progress indicator has already been hidden.
+                if (e instanceof ApiException) {
+                    PolicyActivity activity = PolicyActivity.this;
+                    ApiException apiException = (ApiException) e;
+                    if (!CommonErrorHandler.handleCommonError(activity, apiException.getErrorCode())) {
+                        // Only a network connect error offers a retry. Other unhandled codes show
+                        // their code and message.
+                        if (vq.l_2.b(apiException.getErrorCode(), "ERROR_NETWORK_CONNECT")) {
+                            PolicyActivity retryActivity = PolicyActivity.this;
+                            retryActivity.showNetworkErrorDialog(new PolicyRetryListener(retryActivity));
+                        } else {
+                            PolicyActivity.this.showErrorDialog(apiException.getErrorCode(), apiException.getErrorMessage());
+                        }
+                    }
+                }
+            }
+
+            public ErrorAction() {
+                super(1);
+            }
+        }
+
+        uq.l_2 errorAction = new ErrorAction();
+        b_2 disposable = doOnEach.subscribe(onNext, obj -> invokeOnError(errorAction, obj));
+        // The subscription is kept by the view model, which clears it in onDestroy so no callback
+        // reaches a destroyed activity.
+        getViewModel().b(disposable);
+    }
+
+    public static final void reloadPolicies(PolicyActivity activity) {
+        activity.loadPolicies2();
+    }
+
+    public static final void showPolicies(PolicyActivity activity, List list) {
+        activity.showPolicyList(list);
+    }
+
+    public static final void invokeOnEach(uq.l_2 handler, Object obj) {
+        vq.l_2.g(handler, "$tmp0");
+        handler.invoke(obj);
+    }
+
+    public static final void invokeOnNext(uq.l_2 handler, Object obj) {
+        vq.l_2.g(handler, "$tmp0");
+        handler.invoke(obj);
+    }
+
+    public static final void invokeOnError(uq.l_2 handler, Object obj) {
+        vq.l_2.g(handler, "$tmp0");
+        handler.invoke(obj);
+    }
+
+    private final void setupView() {
+        // The empty view starts in retry mode and the scroll view stays hidden until a non-empty
+        // list arrives.
+        setTitle(getString(StringIds.policy_01_title));
+        ((PolicyBinding) this.contentBinding).emptyView.showRetry();
+        ((PolicyBinding) this.contentBinding).emptyView.setOnEmptyViewListener((view) -> {
+            PolicyActivity.onEmptyRetry(PolicyActivity.this, view);
+        });
+        ScrollView scrollView = ((PolicyBinding) this.contentBinding).scrollView;
+        vq.l_2.f(scrollView, "scrollView");
+        ViewUtils.hide(scrollView);
+    }
+
+    public static final void onEmptyRetry(PolicyActivity activity, CustomEmptyView it) {
+        vq.l_2.g(activity, "this$0");
+        vq.l_2.g(it, "it");
+        activity.loadPolicies2();
+    }
+
+    public static final void onPolicyClick(PolicyActivity activity, PolicyItemView policyItemView, PolicyData policyData) {
+        vq.l_2.g(activity, "this$0");
+        vq.l_2.g(policyItemView, "<anonymous parameter 0>");
+        vq.l_2.g(policyData, "policyData");
+        ScreenNavigator.instance.openPolicyDetail(activity, policyData);
+    }
+
+    private final void showPolicyList(List data) {
+        if (data.isEmpty()) {
+            ((PolicyBinding) this.contentBinding).emptyView.showEmpty();
+            ScrollView scrollView = ((PolicyBinding) this.contentBinding).scrollView;
+            vq.l_2.f(scrollView, "scrollView");
+            ViewUtils.hide(scrollView);
+            return;
+        }
+        CustomEmptyView emptyView = ((PolicyBinding) this.contentBinding).emptyView;
+        vq.l_2.f(emptyView, "emptyView");
+        ViewUtils.hide(emptyView);
+        ScrollView scrollView2 = ((PolicyBinding) this.contentBinding).scrollView;
+        vq.l_2.f(scrollView2, "scrollView");
+        ViewUtils.show(scrollView2);
+        ((PolicyBinding) this.contentBinding).listLinearLayout.removeAllViews();
+        int size = data.size();
+        for (int i = 0; i < size; i++) {
+            PolicyItemView policyItemView = new PolicyItemView(this);
+            policyItemView.setData((PolicyData) data.get(i));
+            policyItemView.setOnCustomSettingListener((clickedItem, data2) -> {
+                PolicyActivity.onPolicyClick(PolicyActivity.this, clickedItem, data2);
+            });
+            ((PolicyBinding) this.contentBinding).listLinearLayout.addView(policyItemView);
+        }
+    }
+
+    public final fp.a_2 getViewModel() {
+        return (fp.a_2) this.viewModelLazy.getValue();
+    }
+
+    @Override
+    public PolicyBinding createContentBinding() {
+        PolicyBinding inflate = PolicyBinding.inflate(getLayoutInflater());
+        vq.l_2.f(inflate, "inflate(...)");
+        return inflate;
+    }
+
+    @Override
+    public int getBottomMargin() {
+        return 0;
+    }
+
+    @Override
+    public TransitionType getTransitionType() {
+        return TransitionType.RIGHT;
+    }
+
+    @Override
+    public MenuType getMenuType() {
+        return MenuType.INCLUDE_MENU;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setupView();
+        loadPolicies2();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // Disposes the subscriptions collected through b(), which stops any request still running.
+        getViewModel().e();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        AnalyticsLogger.instance.postScreenView("scr_terms");
+    }
+}

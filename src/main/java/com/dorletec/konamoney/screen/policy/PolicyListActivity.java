@@ -1,0 +1,396 @@
+package com.dorletec.konamoney.screen.policy;
+
+import android.app.Activity;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
+
+import com.dorletec.konamoney.dialog.ConfirmDialog;
+import com.dorletec.konamoney.enums.MenuType;
+import com.dorletec.konamoney.enums.TransitionType;
+import com.dorletec.konamoney.screen.BaseActivity;
+import com.dorletec.konamoney.util.ScreenNavigator;
+import com.dorletec.konamoney.util.SdkGatewayKt;
+import com.dorletec.konaprepaysdk.enums.Policy;
+import com.dorletec.konaprepaysdk.model.data.PolicyData;
+
+import policy.view.PolicyActionCallback;
+import policy.view.PolicyListCallback;
+
+import databinding.PolicyListBinding;
+
+import app.ui2.ViewUtils;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
+import app.policy2.PolicyPresenter;
+
+import app.resources.ColorRes;
+import app.resources.StringIds;
+
+import app.policy.ui2.PolicyCheckView;
+
+/**
+ * Terms agreement screen. Agreement is either handed back to the caller as ids (user grade mode)
+ * or sent through the presenter, after which it moves on to the optional next class or finishes
+ * with RESULT_OK.
+ */
+public final class PolicyListActivity extends BaseActivity<PolicyListBinding> implements PolicyListCallback {
+
+    public final Lazy T = LazyKt.lazy(new Function0<PolicyPresenter>() {
+        @Override
+        public PolicyPresenter invoke() {
+            return new PolicyPresenter(PolicyListActivity.this);
+        }
+    });
+    public final Lazy U = LazyKt.lazy(new Function0<String>() {
+        @Override
+        public String invoke() {
+            String serviceName = getIntent().getStringExtra("INTENT_POLICY_SERVICE_NAME");
+            // The header falls back to the user token when no service name extra is given. A null
+            // from both fails checkNotNull on first use.
+            String result = serviceName != null ? serviceName : SdkGatewayKt.getUserToken();
+            Intrinsics.checkNotNull(result);
+            return result;
+        }
+    });
+    public final Lazy V = LazyKt.lazy(new Function0<Policy.ActionType>() {
+        @Override
+        public Policy.ActionType invoke() {
+            String actionTypeValue = getIntent().getStringExtra("INTENT_POLICY_ACTION_TYPE");
+            // A missing action type extra is converted from "" instead of null.
+            return Policy.ActionType.conv(actionTypeValue != null ? actionTypeValue : "");
+        }
+    });
+    public final Lazy W = LazyKt.lazy(new Function0<String>() {
+        @Override
+        public String invoke() {
+            String viewPosition = getIntent().getStringExtra("INTENT_POLICY_VIEW_POSITION_TYPE");
+            return viewPosition != null ? viewPosition : "";
+        }
+    });
+    public final Lazy X = LazyKt.lazy(new Function0<String>() {
+        @Override
+        public String invoke() {
+            String className = getIntent().getStringExtra("INTENT_NEXT_CLASS_NAME");
+            return className != null ? className : "";
+        }
+    });
+    public final Lazy Y = LazyKt.lazy(new Function0<Integer>() {
+        @Override
+        public Integer invoke() {
+            return getIntent().getIntExtra("INTENT_NEXT_CLASS_FLAGS", Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
+    });
+    public final Lazy Z = LazyKt.lazy(new Function0<Bundle>() {
+        @Override
+        public Bundle invoke() {
+            return getIntent().getBundleExtra("INTENT_NEXT_CLASS_BUNDLE");
+        }
+    });
+    public final Lazy a0 = LazyKt.lazy(new Function0<Boolean>() {
+        @Override
+        public Boolean invoke() {
+            return getIntent().getBooleanExtra("INTENT_USER_GRADE_TYPE", false);
+        }
+    });
+
+    public int e0;
+    public int f0;
+
+    public List<PolicyCheckView> b0 = new ArrayList<>();
+    public List<PolicyCheckView> c0 = new ArrayList<>();
+
+    public PolicyCheckView.PolicyListener d0 = new PolicyCheckView.PolicyListener() {
+        @Override
+        public void onToggled() {
+            updateSelectionState();
+        }
+
+        @Override
+        public void onDetailClick(PolicyData data) {
+            ScreenNavigator.openPolicyDetail(PolicyListActivity.this, data);
+        }
+    };
+
+    private String getServiceName() {
+        return (String) this.U.getValue();
+    }
+
+    private void bindListeners() {
+        contentBinding. totalAgreeLayout.setOnClickListener(v -> {
+            // The new state is the inverse of the box's current state. Every item is forced to
+            // match it, so a partly checked list becomes fully checked.
+            boolean checked = !contentBinding. totalAgreeCb.isSelected();
+            contentBinding. totalAgreeCb.setSelected(checked);
+
+            for (PolicyCheckView view : b0) {
+                view.setChecked(checked);
+            }
+            for (PolicyCheckView view : c0) {
+                view.setChecked(checked);
+            }
+
+            updateSelectionState();
+        });
+
+        TextView btnNext = contentBinding. btnNext;
+        ViewUtils.setOnClick(btnNext, (View view) -> {
+
+            // In user grade mode, nothing is sent through the presenter. Only the tcIds of checked
+            // mandatory items go back to the caller as a long array.
+            if (isUserGradeType()) {
+                // Hand the agreed terms ids back to the caller instead of submitting them
+                Intent intentN = new Intent();
+                List<Long> tcIDList = new ArrayList<>();
+                for (PolicyCheckView item : b0) {
+                    if (item.isChecked()) {
+                        PolicyData data = item.getData();
+                        tcIDList.add(data.getTcId());
+                    }
+                }
+                intentN.putExtra("INTENT_POLICY_TC_INFO", CollectionsKt.toLongArray(tcIDList));
+                setResult(Activity.RESULT_OK, intentN);
+                finish();
+
+            } else {
+                // The next screen is opened only after the presenter invokes this callback. The
+                // string it passes is not used.
+                getPresenter().onPolicyList(collectCheckedData(), (String it) -> {
+                    goToNext();
+                    return Unit.INSTANCE;
+                });
+            }
+
+            return Unit.INSTANCE;
+        });
+    }
+
+    private void setupHeader() {
+        contentBinding. headerMsgTv.setText(getString(StringIds.common_terms_message, getServiceName()));
+        contentBinding. totalCountTv.setText(getString(StringIds.common_terms_all_check_count, 0));
+
+        if (isUserGradeType()) {
+            // The close button is hidden in user grade mode so the screen can only be left through
+            // Next or the back confirmation.
+            ViewUtils.hide(binding.baseCloseImageButton);
+        }
+    }
+
+    public void goToNext() {
+        // An empty class name, which is also the default when the extra is missing, means there is
+        // no follow-up screen, so the result goes back to the caller.
+        if (getNextClassName().length() > 0) {
+            Intent intent = new Intent();
+            intent.setComponent(new ComponentName(getApplicationContext(), getNextClassName()));
+            // Flags default to FLAG_ACTIVITY_NEW_TASK when the caller gives none.
+            intent.setFlags(getNextClassFlags());
+
+            Bundle bundle = getNextClassBundle();
+            if (bundle != null) {
+                intent.putExtras(bundle);
+            }
+
+            // The next screen's result is relayed to this screen's caller in onActivityResult.
+            startActivityForResult(intent, 0);
+
+        } else {
+            setResult(Activity.RESULT_OK);
+            finish();
+        }
+    }
+
+    public Policy.ActionType getActionType() {
+        return (Policy.ActionType) this.V.getValue();
+    }
+
+    public List<PolicyData> collectCheckedData() {
+        List<PolicyData> result = new ArrayList<>();
+        for (PolicyCheckView item : b0) {
+            if (item.isChecked()) {
+                result.add(item.getData());
+            }
+        }
+        return result;
+    }
+
+    public String getNextClassName() {
+        return (String) this.X.getValue();
+    }
+
+    public Bundle getNextClassBundle() {
+        return (Bundle) this.Z.getValue();
+    }
+
+    public int getNextClassFlags() {
+        return ((Number) this.Y.getValue()).intValue();
+    }
+
+    @Override
+    public int getBottomMargin() {
+        return 0;
+    }
+
+    @Override
+    public PolicyListBinding createContentBinding() {
+        return PolicyListBinding.inflate(getLayoutInflater());
+    }
+
+    public String getViewPositionType() {
+        return (String) this.W.getValue();
+    }
+
+    public PolicyActionCallback getPresenter() {
+        return (PolicyActionCallback) this.T.getValue();
+    }
+
+    public boolean isUserGradeType() {
+        return ((Boolean) this.a0.getValue()).booleanValue();
+    }
+
+    @Override
+    public TransitionType getTransitionType() {
+        return TransitionType.NONE;
+    }
+
+    @Override
+    public MenuType getMenuType() {
+        return MenuType.ONLY_CLOSE;
+    }
+
+    @Override
+    public void onPolicyListResult(boolean bMultipleChooses, List<PolicyData> mandatoryList,
+                                   List<PolicyData> optionalList) {
+        // When the presenter reports multiple chooses, no list is shown and the screen moves
+        // straight on as if agreement were done.
+        if (bMultipleChooses) {
+            goToNext();
+            return;
+        }
+        ViewUtils.show(contentBinding. policyListLayout);
+        // e0 must be set before updateSelectionState runs below, or the count and Next state use
+        // the old size.
+        this.e0 = mandatoryList.size();
+        // The container and b0 are cleared together so that a repeated result rebuilds the list
+        // rather than appending duplicates.
+        contentBinding. mandatoryBodyView.removeAllViews();
+        this.b0.clear();
+        if (!mandatoryList.isEmpty()) {
+            ViewUtils.show(contentBinding. mandatoryLayout);
+            for (PolicyData policyData : mandatoryList) {
+                PolicyCheckView view = new PolicyCheckView(this, null, 0, 6, null);
+                view.bind(policyData, this.d0);
+                this.b0.add(view);
+                contentBinding. mandatoryBodyView.addView(view);
+            }
+        }
+        updateSelectionState();
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+
+        // Whatever the next screen returns, including a cancel or null data, is passed straight
+        // back, and this screen closes.
+        setResult(resultCode, data);
+        finish();
+    }
+
+    @Override
+    public void onBackPressed() {
+        // In user grade mode, back does not simply close. It asks for confirmation and then opens
+        // the default screen instead of returning to the caller.
+        if (!isUserGradeType()) {
+            super.onBackPressed();
+
+        } else {
+            policyDialog(getString(StringIds.alert2_19_title), getString(StringIds.alert2_19_message), new ConfirmDialog.ButtonListener() {
+
+                @Override
+                public void onPositive() {
+                    ScreenNavigator.openDefaultScreenAlt(PolicyListActivity.this);
+                }
+
+                @Override
+                public void onNegative() {
+                }
+            });
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        setupHeader();
+        bindListeners();
+
+        // The list is requested after the listeners are bound. The result arrives in
+        // onPolicyListResult.
+        getPresenter().onPolicyAction(getActionType(), getViewPositionType(), isUserGradeType());
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+
+        // The presenter is released when the screen is destroyed, so it does not outlive the
+        // activity.
+        getPresenter().release();
+    }
+
+    public int countCheckedMandatory() {
+        int count = 0;
+        for (PolicyCheckView view : b0) {
+            if (view.isChecked()) {
+                count++;
+            }
+        }
+        return count;
+    }
+
+    public int countCheckedOptional() {
+        int count = 0;
+        for (PolicyCheckView view : c0) {
+            if (view.isChecked()) {
+                count++;
+            }
+        }
+        return count;
+    }
+
+    public void updateSelectionState() {
+        // Only the mandatory list is ever filled here, so f0 stays 0 and c0 stays empty, and the
+        // total equals the mandatory count. With 3 mandatory items and 3 checked, "all agree"
+        // shows as selected.
+        int total = e0 + f0;
+        int checkedMandatory = countCheckedMandatory();
+        int checkedOptional = countCheckedOptional();
+
+        // The total box mirrors the items. Unticking any one item clears it, and ticking the last
+        // one sets it again.
+        contentBinding.totalAgreeCb.setSelected((checkedMandatory + checkedOptional) == total);
+        contentBinding.totalCountTv.setText(getString(StringIds.common_terms_all_check_count, total));
+
+        // Next is enabled only when every mandatory item is checked. With no mandatory items (e0
+        // == 0), it is enabled at once.
+        if (checkedMandatory == e0) {
+            contentBinding.btnNext.setEnabled(true);
+            contentBinding.btnNext.setBackgroundResource(ColorRes.btn_color);
+        } else {
+            contentBinding.btnNext.setEnabled(false);
+            contentBinding.btnNext.setBackgroundResource(ColorRes.c_cccccc);
+        }
+    }
+}

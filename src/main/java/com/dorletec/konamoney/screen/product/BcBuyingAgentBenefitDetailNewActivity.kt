@@ -1,0 +1,71 @@
+package com.dorletec.konamoney.screen.product
+
+import app.benefit.adapter.BenefitAdapter
+import android.os.Bundle
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.binding.BcBuyingAgentBenefitDetailBinding
+import com.google.gson.Gson
+import com.dorletec.konamoney.data.jackson.item.BenefitItem
+import com.dorletec.konamoney.enums.MenuType
+import com.dorletec.konamoney.enums.TransitionType
+import com.dorletec.konamoney.screen.BaseActivity
+import com.dorletec.konamoney.util.getUserToken
+import com.dorletec.konaprepaysdk.utility.KonaLog
+import app.resources.StringIds
+
+class BcBuyingAgentBenefitDetailNewActivity : BaseActivity<BcBuyingAgentBenefitDetailBinding>() {
+    companion object {
+        val TAG = BcBuyingAgentBenefitDetailNewActivity::class.java.simpleName
+    }
+
+    override fun createContentBinding() = BcBuyingAgentBenefitDetailBinding.inflate(layoutInflater)
+    override fun getBottomMargin() = 0
+    override fun getTransitionType() = TransitionType.RIGHT
+    override fun getMenuType() = MenuType.NONE
+
+    /**
+     * Reads the same extra key as the discount screen, but parses it as BenefitItem elements. A
+     * missing extra gives null, so a later read of this list would throw.
+     */
+    val benefitList by lazy { Gson().fromJson<ArrayList<BenefitItem>>(intent.getStringExtra("intent_benefit_discount_list_json"), BenefitListTypeToken().type) }
+    /**
+     * Defaults to 0, the first row, when the extra is absent.
+     */
+    private val discountPosition by lazy { intent.getIntExtra("intent_benefit_discount_list_position", 0) }
+    /**
+     * Defaults to an empty string when the extra is absent.
+     */
+    private val prefix by lazy { intent.getStringExtra("intent_benefit_prefix") ?: "" }
+    val adapter by lazy { BenefitAdapter() }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        init()
+        bindBackButton()
+    }
+
+    private fun init() = with(contentBinding) {
+        with(benefitList) {
+            for (elem in this) {
+                KonaLog.d(TAG, "init() discountList : ${elem}")
+            }
+        }
+
+        KonaLog.d(TAG, "init() position : $discountPosition")
+
+        benefitRecyclerView.layoutManager = LinearLayoutManager(this@BcBuyingAgentBenefitDetailNewActivity)
+        benefitRecyclerView.adapter = adapter
+        // The scroll is requested before the items are added, so the position is applied to an
+        // adapter that may still be empty.
+        benefitRecyclerView.scrollToPosition(discountPosition)
+        adapter.addItems(benefitList, prefix)
+        contentsText.text = String.format(getString(StringIds.benefit_detail_01_guide01), getUserToken())
+    }
+
+    private fun bindBackButton() = with(contentBinding) {
+        closeImageView.setOnClickListener {
+            onBackPressed()
+        }
+    }
+}

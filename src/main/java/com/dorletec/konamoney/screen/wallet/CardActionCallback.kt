@@ -1,0 +1,44 @@
+package com.dorletec.konamoney.screen.wallet
+
+import com.dorletec.konamoney.util.ScreenNavigator
+import com.dorletec.konaprepaysdk.enums.CardStatus
+import com.dorletec.konaprepaysdk.model.data.PrepaidCardDetailInfoData
+import app.policy.PrepaidCardDetailDialog
+import app.resources.StringIds
+
+/**
+ * Callbacks for the prepaid card detail dialog; each one routes to a screen or an alert.
+ */
+class CardActionCallback(
+    private val activity: WalletMainActivity,
+    private val cardDetail: PrepaidCardDetailInfoData
+) : PrepaidCardDetailDialog.PrepaidCardDetailCallback {
+    override fun onClose() {
+        ScreenNavigator.openCardInfo(activity, cardDetail)
+    }
+
+    override fun onHistory() {
+        // Usage history opens only for an ACTIVE linked card; any other status shows the 733
+        // alert.
+        if (cardDetail.cydeTecInfo.displayCardStatus == CardStatus.ACTIVE) {
+            WalletMainActivity.openUsageHistoryForCydeTec(
+                activity,
+                cardDetail.cydeTecInfo.par
+            )
+        } else {
+            activity.showAlert(
+                activity.getString(StringIds.alert1_733_title),
+                activity.getString(StringIds.alert1_733_message)
+            )
+        }
+    }
+
+    override fun onCharge() {
+        // Charging opens the card by this card's own par, not the linked card's par.
+        ScreenNavigator.openCardByPar(activity, cardDetail.par)
+    }
+
+    override fun onCancel() {
+        // No action needed
+    }
+}

@@ -1,0 +1,37 @@
+package com.dorletec.konamoney.screen.wallet
+
+import com.dorletec.konamoney.data.source.SimpleDataCallback
+import com.dorletec.konamoney.util.ScreenNavigator
+import com.dorletec.konaprepaysdk.model.data.PrepaidCardDetailInfoData
+
+/**
+ * Card select callback
+ */
+class CardSelectCallback(
+    private val cardId: String?,
+    private val activity: WalletMainActivity
+) : SimpleDataCallback {
+    override fun onSuccess(response: Any?) {
+        // Unchecked cast; a response that is not a list of card details throws.
+        handleCardList(response as List<PrepaidCardDetailInfoData>)
+    }
+
+    override fun onFailure(errorCode: String, errorMessage: String) {
+    }
+
+    /**
+     * Handle success response
+     */
+    fun handleCardList(response: List<PrepaidCardDetailInfoData>) {
+        if (response.isNotEmpty()) {
+            // cardId가 제공되면 해당 카드 정보를 사용, 아니면 첫 번째 카드 사용
+            val cardDetailInfo = when {
+                // An unknown cardId silently falls back to the first card instead of being treated
+                // as an error.
+                !cardId.isNullOrEmpty() -> response.find { it.cardId == cardId } ?: response.first()
+                else -> response.first()
+            }
+            ScreenNavigator.openUsageTabHistoryList(activity, cardDetailInfo)
+        }
+    }
+}

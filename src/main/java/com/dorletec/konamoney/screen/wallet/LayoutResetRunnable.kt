@@ -1,0 +1,29 @@
+package com.dorletec.konamoney.screen.wallet
+
+import android.view.View
+import androidx.constraintlayout.widget.ConstraintLayout
+
+/**
+ * Layout reset runnable
+ */
+class LayoutResetRunnable(
+    private val view: View,
+    private val activity: WalletMainActivity,
+    private val height: Int
+) : Runnable {
+    override fun run() {
+        // Update the constraint set for the anchor
+        WalletMainActivity.getUsedListExpandedSetOf(activity).e(WalletMainActivity.getBindingOf(activity).layoutUsedInfoAnchor.id)
+        // Both calls act on the expanded constraint set for the anchor view; keep their order as
+        // given.
+        WalletMainActivity.getUsedListExpandedSetOf(activity).g(WalletMainActivity.getBindingOf(activity).layoutUsedInfoAnchor)
+
+        // Replace container layout params
+        val layoutParams = ConstraintLayout.LayoutParams(0, height)
+        layoutParams.t = 0
+        layoutParams.v = 0
+        layoutParams.j = 0
+        // A fresh params object replaces the old one, so any margins set earlier are dropped.
+        WalletMainActivity.getBindingOf(activity).layoutUsedInfoContainer.layoutParams = layoutParams
+    }
+}

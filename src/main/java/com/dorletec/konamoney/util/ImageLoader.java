@@ -1,0 +1,405 @@
+package com.dorletec.konamoney.util;
+
+import android.app.Activity;
+import android.content.Context;
+import android.text.TextUtils;
+import android.widget.ImageView;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.dorletec.konamoney.KonaApplication;
+
+import l4.e_2;
+
+import u7.c_2;
+
+/**
+ * 이미지 로더 클래스
+ */
+public abstract class ImageLoader {
+
+	/**
+	 * 컨텍스트가 유효한지 확인합니다.
+	 *
+	 * @param context 확인할 컨텍스트
+	 * @return 유효한 경우 true, 그렇지 않으면 false
+	 */
+	public static boolean isContextValid(Context context) {
+		// A null context, or an Activity that is already finishing, counts as invalid. Every load
+		// method returns early without loading anything in that case.
+		return context != null && !(context instanceof Activity && ((Activity) context).isFinishing());
+	}
+
+	/**
+	 * <pre>
+	 * Glide 캐시 모두 비우기
+	 * 이미지 노출에 문제가 있을 경우 Glide 캐시 모두 비우기
+	 * </pre>
+	 */
+	public static void clearMemoryCache() {
+		// Uses the application context, so it works even when no Activity is alive.
+		Glide.c(KonaApplication.getContext()).b();
+	}
+
+	/**
+	 * 리소스 이미지 로딩
+	 *
+	 * @param context context
+	 * @param drawableResId drawable resource id (R.drawable.*)
+	 * @param imageView image view
+	 */
+	public static void loadResourceImage(Context context, int drawableResId, ImageView imageView) {
+		if (!isContextValid(context)) {
+			return;
+		}
+		Glide.t(context)
+				.p(drawableResId)
+				.i()
+				.F0(f4.k_2.j())
+				.g(w3.j_2.a)
+				.x0(imageView);
+	}
+
+	/**
+	 * 이미지 로딩
+	 *
+	 * @param context context
+	 * @param url url
+	 * @param imageView image view
+	 */
+	public static void loadImage(Context context, String url, ImageView imageView) {
+		loadImageResized(context, url, imageView, 0, 0);
+	}
+
+	/**
+	 * 이미지 로딩
+	 *
+	 * @param context context
+	 * @param url url
+	 * @param imageView image view
+	 * @param width width
+	 * @param height height
+	 */
+	public static void loadImageResized(Context context, final String url, ImageView imageView, int width, int height) {
+		if (!isContextValid(context)) {
+			return;
+		}
+		RequestBuilder glideRequest;
+
+		// Only a non-empty url takes the extension check. A null or empty url goes to the else
+		// branch and is still passed to Glide.
+		if(!TextUtils.isEmpty(url)) {
+			// The extension is taken from the text after the last dot. With no dot, lastIndexOf
+			// returns -1, so the whole url is used. A query string counts too: "a.png?v=1" gives
+			// "png?v=1", which is not treated as png.
+			String extension = url.substring(url.lastIndexOf(".")+1);
+			// Only an exact lowercase "png" extension uses this request. "PNG" falls through to
+			// the else branch.
+			if ("png".equals(extension)) {
+				glideRequest = Glide.t(context)
+						.j()
+						.C0(url)
+						.g(w3.j_2.c);
+
+			} else {
+				glideRequest = Glide.t(context)
+						.q(url)
+						.i()
+						.F0(f4.k_2.j())
+						.g(w3.j_2.a);
+			}
+		}else {
+			glideRequest = Glide.t(context)
+					.q(url)
+					.i()
+					.F0(f4.k_2.j())
+					.g(w3.j_2.a);
+		}
+
+		// Both dimensions must be positive, so loadImage's 0, 0 keeps the default size. A single
+		// positive value is ignored.
+		if (width > 0 && height > 0) {
+			glideRequest.T(width, height);
+		}
+
+		glideRequest.x0(imageView);
+	}
+
+	/**
+	 * 이미지 로딩
+	 * @param context context
+	 * @param url url
+	 * @param imageView image view
+	 */
+	public static void loadImageWithoutTransform(Context context, String url, ImageView imageView) {
+		if (!isContextValid(context)) {
+			return;
+		}
+		Glide.t(context)
+				.q(url)
+				.F0(f4.k_2.j())
+				.g(w3.j_2.a)
+				.x0(imageView);
+	}
+
+	/**
+	 * 이미지 로딩 (성공, 실패 리스너 적용)
+	 *
+	 * @param context context
+	 * @param url url
+	 * @param imageView image view
+	 * @param listener rusult listener
+	 */
+	public static void loadImageWithListener(Context context, final String url, ImageView imageView, e_2 listener) {
+		if (!isContextValid(context)) {
+			return;
+		}
+		Glide.t(context)
+				.q(url)
+				.F0(f4.k_2.j())
+				.g(w3.j_2.a)
+				.z0(listener)
+				.x0(imageView);
+	}
+
+	/**
+	 * 특정 변환이 적용된 이미지 로딩
+	 * 
+	 * @param context context
+	 * @param url url
+	 * @param imageView image view
+	 */
+	public static void loadImageTransformed(Context context, String url, ImageView imageView) {
+		if (!isContextValid(context)) {
+			return;
+		}
+		Glide.t(context)
+				.q(url)
+				.g(w3.j_2.a)
+				.i0(new u7.a_2(context))
+				.x0(imageView);
+	}
+
+	/**
+	 * Rounded 이미지 로딩
+	 *
+	 * @param context context
+	 * @param url url
+	 * @param imageView image view
+	 * @param pixels radius pixels
+	 */
+	public static void loadImageRounded(Context context, String url, ImageView imageView, int pixels) {
+		if (!isContextValid(context)) {
+			return;
+		}
+		Glide.t(context)
+				.q(url)
+				.g(w3.j_2.a)
+				.i0(new c_2(pixels))
+				.x0(imageView);
+	}
+
+	/**
+	 * Rounded 상단 이미지 로딩
+	 *
+	 * @param context context
+	 * @param url url
+	 * @param imageView image view
+	 * @param pixels radius pixels
+	 */
+	public static void loadImageRoundedTop(Context context, String url, ImageView imageView, int pixels) {
+		if (!isContextValid(context)) {
+			return;
+		}
+		Glide.t(context)
+				.q(url)
+				.g(w3.j_2.a)
+				.i0(new c_2(pixels, 0, c_2.b_2.TOP))
+				.x0(imageView);
+	}
+
+	/**
+	 * 모서리를 둥굴게하고, 이미지를 채우면서 로딩
+	 *
+	 * @param context context
+	 * @param url url
+	 * @param imageView image view
+	 * @param pixels radius pixels
+	 */
+	public static void loadImageRoundedCenterCrop(Context context, String url, ImageView imageView, int pixels) {
+		if (!isContextValid(context)) {
+			return;
+		}
+		// The two transformations are combined in this order: d4.l_2 first, then corner rounding
+		// with c_2.
+		u3.g_2 transformation = new u3.g_2(
+				new d4.l_2(),
+				new c_2(pixels)
+		);
+
+		Glide.t(context)
+				.q(url)
+				.g(w3.j_2.a)
+				.i0(transformation)
+				.x0(imageView);
+	}
+
+	/**
+	 * 원형 라운드 이미지 로딩
+	 *
+	 * @param context context
+	 * @param url url
+	 * @param imageView image view
+	 * @param radius radius
+	 */
+	public static void loadImageWithRadius(Context context, String url, ImageView imageView, float radius) {
+		if (!isContextValid(context)) {
+			return;
+		}
+		Glide.t(context)
+				.q(url)
+				.g(w3.j_2.a)
+				.i0(new u7.b_2(radius))
+				.x0(imageView);
+	}
+
+	/**
+	 * 원형 라운드 이미지 로딩
+	 *
+	 * @param context context
+	 * @param url url
+	 * @param imageView image view
+	 * @param radius radius
+	 */
+	public static void loadImageWithRadiusPlaceholder(Context context, String url, ImageView imageView, float radius, int placeholderResId) {
+		if (!isContextValid(context)) {
+			return;
+		}
+		Glide.t(context)
+				.q(url)
+				.U(placeholderResId)
+				.g(w3.j_2.a)
+				.i0(new u7.b_2(radius))
+				.x0(imageView);
+	}
+
+	/**
+	 * 원형 라운드 이미지 로딩
+	 * 
+	 * @param context context
+	 * @param url url
+	 * @param imageView image view
+	 * @param radius radius
+	 * @param listener listener
+	 */
+	public static void loadImageWithRadiusListener(Context context, String url, ImageView imageView, float radius, int pixels, int placeholderResId, e_2 listener) {
+		if (!isContextValid(context)) {
+			return;
+		}
+		RequestBuilder glideRequest;
+
+		// The radius transformation u7.b_2 is applied first, then c_2 with pixels.
+		u3.g_2 transformation = new u3.g_2(
+				new u7.b_2(radius),
+				new c_2(pixels)
+		);
+
+	    glideRequest = Glide.t(context)
+        .d()
+        .C0(url)
+        .U(placeholderResId)
+        .g(w3.j_2.a)
+        .i0(transformation)
+        .z0(listener);
+
+		glideRequest.x0(imageView);
+	}
+	
+	/**
+	 * 원형 라운드 이미지 로딩
+	 * 
+	 * @param context context
+	 * @param url url
+	 * @param imageView image view
+	 * @param radius radius
+	 * @param cornerRadius cornerRadius
+	 * @param fallbackBackgroundResId fallbackBackgroundResId
+	 */
+	public static void loadImageWithBackgroundFallback(Context context, String url, final ImageView imageView, float radius, int cornerRadius, final int fallbackBackgroundResId) {
+		if (!isContextValid(context)) {
+			return;
+		}
+		// 이미지 로드 요청이 실패할 경우 대체 배경 설정 리스너
+		e_2 fallbackListener = new e_2() {
+			@Override
+			public boolean a(w3.q_2 e, Object model, m4.h_2 target, boolean isFirstResource) {
+				// 이미지 로드 실패 시 지정된 대체 배경을 설정
+				imageView.setBackgroundResource(fallbackBackgroundResId);
+				// Returns false after setting the fallback background.
+				return false;
+			}
+
+			@Override
+			public boolean b(Object resource, Object model, m4.h_2 target, u3.a_2 dataSource, boolean isFirstResource) {
+				// 이미지 로드 성공 시 백그라운드 제거
+				imageView.setBackground(null);
+				return false;
+			}
+		};
+
+		// The radius transformation u7.b_2 is applied first, then c_2 with cornerRadius.
+		u3.g_2 transformation = new u3.g_2(
+				new u7.b_2(radius),
+				new c_2(cornerRadius)
+		);
+
+		// 이미지 로드 요청
+		Glide.t(context)
+				.d()
+				.C0(url) // 로드할 이미지 URL 설정
+				.g(w3.j_2.a)
+				.i0(transformation)
+				.z0(fallbackListener) // 로드 결과 리스너 설정
+				.x0(imageView); // 로드할 대상 ImageView 설정
+	}
+	
+	/**
+	 * 원형 라운드 이미지 로딩
+	 * 
+	 * @param context context
+	 * @param url url
+	 * @param imageView image view
+	 * @param radius radius
+	 * @param fallbackBackgroundResId fallbackBackgroundResId
+	 */
+	public static void loadImageWithRadiusBackgroundFallback(Context context, String url, final ImageView imageView, float radius, final int fallbackBackgroundResId) {
+		if (!isContextValid(context)) {
+			return;
+		}
+		// Works like the listener in loadImageWithBackgroundFallback, but this request applies
+		// only the radius transformation.
+		e_2 fallbackListener = new e_2() {
+			@Override
+			public boolean a(w3.q_2 e, Object model, m4.h_2 target, boolean isFirstResource) {
+				imageView.setBackgroundResource(fallbackBackgroundResId); // 대체 배경 설정
+				return false;
+			}
+
+			@Override
+			public boolean b(Object resource, Object model, m4.h_2 target, u3.a_2 dataSource, boolean isFirstResource) {
+				// 이미지 로드 성공 시 배경 제거
+				imageView.setBackground(null);
+				return false;
+			}
+		};
+
+		Glide
+				.t(context)
+				.d()
+				.C0(url)
+				.g(w3.j_2.a)
+				.i0(new u7.b_2(radius))
+				.z0(fallbackListener)
+				.x0(imageView);
+	}
+}

@@ -1,0 +1,8 @@
+package com.dorletec.konamoney.util;
+
+/**
+ * No members; serves only as a type.
+ */
+public abstract class UtilHolder {
+
+}

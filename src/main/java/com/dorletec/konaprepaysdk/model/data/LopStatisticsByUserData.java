@@ -1,0 +1,34 @@
+package com.dorletec.konaprepaysdk.model.data;
+
+import java.io.Serializable;
+
+/**
+ * Per-user statistics as parsed; numeric fields read as 0 when they are absent.
+ */
+public class LopStatisticsByUserData implements Serializable {
+    private long accDiscountAmount;
+    private int level;
+    private String levelName;
+    private String period;
+    private int rankForCount;
+
+    public long getAccDiscountAmount() {
+        return accDiscountAmount;
+    }
+
+    public int getLevel() {
+        return level;
+    }
+
+    public String getLevelName() {
+        return levelName;
+    }
+
+    public String getPeriod() {
+        return period;
+    }
+
+    public int getRankForCount() {
+        return rankForCount;
+    }
+}

@@ -1,0 +1,18 @@
+package com.dorletec.konaprepaysdk.presenter.cardservice;
+
+import com.dorletec.konaprepaysdk.callbacks.OnKonaBaseListener;
+import com.dorletec.konaprepaysdk.model.data.PrepaidCardInfoData;
+
+import java.util.List;
+
+/**
+ * 선불카드 정보 조회 이벤트 리스너
+ */
+public interface OnPrepaidCardInfoListListener extends OnKonaBaseListener {
+    /**
+     * 선불카드 정보 조회 성공 콜백
+     *
+     * @param data 선불카드 정보가 포함된 {@link PrepaidCardInfoData} 객체 리스트
+     */
+    void onSuccess(List<PrepaidCardInfoData> data);
+}

@@ -1,0 +1,11 @@
+package com.dorletec.konaprepaysdk.presenter.gift;
+
+import com.dorletec.konaprepaysdk.callbacks.OnKonaBaseListener;
+import com.dorletec.konaprepaysdk.model.data.OvrsRemittanceExchangeInfo;
+
+/**
+ * Success callback delivering exchange information for an overseas remittance.
+ */
+public interface OnOvrsRemittanceExchangeListener extends OnKonaBaseListener {
+    void onSuccess(OvrsRemittanceExchangeInfo exchangeInfo);
+}

@@ -1,0 +1,17 @@
+package com.dorletec.konaprepaysdk.presenter.talvarix;
+
+import com.dorletec.konaprepaysdk.callbacks.OnKonaBaseListener;
+import com.dorletec.konaprepaysdk.model.data.TalvaRixInquiryInfoResult;
+
+/**
+ * 카드SE, 모바일 컨버전스 정보 조회 이벤트 리스너
+ */
+public interface OnTalvaRixInquiryInfoListener extends OnKonaBaseListener {
+
+    /**
+     * 카드SE, 모바일 컨버전스 정보 조회 성공 콜백
+     *
+     * @param data 카드SE, 모바일 컨버전스 정보 데이터 객체
+     */
+    void onSuccess(TalvaRixInquiryInfoResult data);
+}

@@ -1,0 +1,17 @@
+package com.melvivio.nfilter;
+
+import android.view.View;
+
+public class ClickHider implements View.OnClickListener {
+    public final SecureKeypadView owner;
+
+    public ClickHider(SecureKeypadView secureKeypadView) {
+        this.owner = secureKeypadView;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public void onClick(View v) {
+        SecureKeypadView.getContainer(this.owner).setVisibility(8);
+        SecureKeypadView.fireListeners(this.owner, 203009789166367937L);
+    }
+}

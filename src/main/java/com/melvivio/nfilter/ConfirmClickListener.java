@@ -1,0 +1,25 @@
+package com.melvivio.nfilter;
+
+import android.os.Build;
+import android.view.View;
+
+public class ConfirmClickListener implements View.OnClickListener {
+    public final ScreenController owner;
+
+    public ConfirmClickListener(ScreenController owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onClick(View view) {
+        InputController controller = owner;
+        if (controller.wasReleased) {
+            if (Build.VERSION.SDK_INT >= 26) {
+                controller.wipeWithTimeout(controller.delayMillis, -1);
+            } else {
+                controller.wipeAfter(controller.delayMillis);
+            }
+        }
+        owner.onComplete();
+    }
+}

@@ -1,0 +1,15 @@
+package com.melvivio.nfilter;
+
+import android.content.DialogInterface;
+
+public class EmptyDialogClickListener implements DialogInterface.OnClickListener {
+
+    public final ConfigSender owner;
+    public EmptyDialogClickListener(ConfigSender owner) {
+        this.owner = owner;
+    }
+    @Override
+    public void onClick(DialogInterface dialogInterface, int i) {
+
+    }
+}

@@ -1,0 +1,19 @@
+package com.melvivio.nfilter;
+
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+
+public class HideKeyboardRunnable2 implements Runnable {
+
+    public final TouchPostListener owner;
+    public final View view;
+    public HideKeyboardRunnable2(TouchPostListener owner, View view) {
+        this.owner = owner;
+        this.view = view;
+    }
+    @Override
+    public void run() {
+        InputMethodManager inputMethodManager = (InputMethodManager) SecureInputView.getActivity(this.owner.owner).getSystemService(ConfigReader.xorDecode(""));
+        inputMethodManager.hideSoftInputFromWindow(view.getWindowToken(), 2);
+    }
+}

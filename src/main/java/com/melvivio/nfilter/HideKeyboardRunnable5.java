@@ -1,0 +1,19 @@
+package com.melvivio.nfilter;
+
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+
+public class HideKeyboardRunnable5 implements Runnable {
+    public final KeypadTouchListener owner;
+    public final View view;
+
+    public HideKeyboardRunnable5(KeypadTouchListener owner, View view) {
+        this.owner = owner;
+        this.view = view;
+    }
+
+    public void run() {
+        InputMethodManager imm = (InputMethodManager)KeypadView2.getActivity(this.owner.owner).getSystemService(XorStringDecoder.unmaskString(""));
+        imm.hideSoftInputFromWindow(this.view.getWindowToken(), 2);
+    }
+}

@@ -1,0 +1,5 @@
+package com.melvivio.nfilter;
+
+public interface InputListener {
+    void onResult(String str);
+}

@@ -1,0 +1,23 @@
+package com.melvivio.nfilter;
+
+import android.view.View;
+
+import com.melvivio.nfilter.util.NFilterUtils;
+
+public class KeyClickListener implements View.OnClickListener {
+    public final SecureKeypadView owner;
+
+    public KeyClickListener(SecureKeypadView owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onClick(View view) {
+        if (!SecureKeypadView.isCompleteOf(owner)) {
+            return;
+        }
+        SecureKeypadView.incrementPinIndex(owner);
+        SecureKeypadView.getPinBytes(owner)[SecureKeypadView.getPinIndex(owner)] = NFilterUtils.getInstance().encrypt(((String) view.getTag()).getBytes())[0];
+        SecureKeypadView.fireListeners(owner, 0L);
+    }
+}

@@ -1,0 +1,26 @@
+package com.melvivio.nfilter;
+
+import android.os.Build;
+import android.view.View;
+
+public class KeypadClickListener2 implements View.OnClickListener {
+   public final ScreenController controller;
+   public final int[] keyOrder;
+
+   public KeypadClickListener2(ScreenController controller, int[] keyOrder) {
+      this.controller = controller;
+      this.keyOrder = keyOrder;
+   }
+
+   public void onClick(View view) {
+      if(this.controller.wasReleased) {
+         if(Build.VERSION.SDK_INT >= 26) {
+            this.controller.wipeWithTimeout(this.controller.delayMillis, -1);
+         } else {
+            this.controller.wipeAfter((long)this.controller.delayMillis);
+         }
+      }
+
+      ScreenController.recordPress(this.controller, view, this.keyOrder);
+   }
+}

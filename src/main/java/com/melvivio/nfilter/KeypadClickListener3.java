@@ -1,0 +1,29 @@
+package com.melvivio.nfilter;
+
+import android.os.Build;
+import android.view.View;
+
+public class KeypadClickListener3  implements android.view.View.OnClickListener
+{
+  public final NumberKeypad owner;
+
+  public KeypadClickListener3(NumberKeypad o)
+  {
+    this.owner = o;
+  }
+
+  @Override
+  public void onClick(View view)
+  {
+    NumberKeypad o = this.owner;
+    if (o.wasReleased)
+    {
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O)
+        o.randomExcluding(o.delayMillis, -1);
+      else
+        o.notifyError(o.delayMillis);
+    }
+    NumberKeypad.dispatchEvent(this.owner, NumberKeypad.getPendingEvent(this.owner));
+    NumberKeypad.dispatchEvent(this.owner, 1000L);
+  }
+}

@@ -1,0 +1,114 @@
+package com.melvivio.nfilter;
+
+import android.content.res.Configuration;
+import android.graphics.BitmapFactory;
+import android.view.MotionEvent;
+import android.view.View;
+
+import com.melvivio.nfilter.util.NFilterLOG;
+import com.melvivio.nfilter.util.NFilterUtils;
+
+public class KeypadTouchListener implements View.OnTouchListener {
+
+    public final SecureKeypadView keypadOwner;
+    public final int buttonIndex;
+
+    public KeypadTouchListener(SecureKeypadView owner, int index) {
+        this.keypadOwner = owner;
+        this.buttonIndex = index;
+    }
+
+    @Override
+    public boolean onTouch(View view, MotionEvent motionEvent)
+    {
+        int mConfigOrientation = this.keypadOwner.context.getResources().getConfiguration().orientation;
+        int intSdkVersion = NFilterUtils.getReleaseVersion(android.os.Build.VERSION.SDK_INT);
+
+        if (motionEvent.getAction() == MotionEvent.ACTION_DOWN)
+        {
+            if(intSdkVersion != 3 && mConfigOrientation != Configuration.ORIENTATION_LANDSCAPE)
+            {
+                if (this.keypadOwner.config.isVisible())
+                {
+                    SecureKeypadView.getToolTipView(this.keypadOwner).invalidate();
+                    int[] arrayCoordinate = this.keypadOwner.computeToolTipPosition(view);
+                    BitmapFactory.decodeResource(this.keypadOwner.context.getResources(), SecureKeypadView.findButtonId(this.keypadOwner, view, this.buttonIndex));
+                    SecureKeypadView.showToolTipOf(this.keypadOwner, SecureKeypadView.findButtonId(this.keypadOwner, view, this.buttonIndex), arrayCoordinate);
+                }
+            }
+        }
+        else if (motionEvent.getAction() == MotionEvent.ACTION_UP)
+        {
+            if(intSdkVersion != 3 && mConfigOrientation != Configuration.ORIENTATION_LANDSCAPE)
+            {
+                if (this.keypadOwner.config.isVisible())
+                {
+                    SecureKeypadView.hideToolTipOf(this.keypadOwner);
+                }
+            }
+            if (SecureKeypadView.isCompleteOf(this.keypadOwner))
+            {
+                SecureKeypadView.setDeleting(this.keypadOwner, false);
+                SecureKeypadView.incrementPinIndex(this.keypadOwner);
+                byte[] keysU8 = SecureKeypadView.getKeyBytesOf(this.keypadOwner, view.getTag());
+
+                if(!this.keypadOwner.config.isConfirmed())
+                {
+                    byte[] partsU8 = this.keypadOwner.session.newRandomBytes(1,10);
+                    int intI = (int)(partsU8[0] & 0xff);
+                    int intIdx = (int)(partsU8[1] & 0xff);
+                    byte[] shuffledArray = this.keypadOwner.session.getBuffer(intI);
+                    // the real key byte sits at the random index among filler bytes
+                    shuffledArray[intIdx] = keysU8[0];
+
+                    StringBuffer str1 = new StringBuffer();
+                    for(int intCount = 0;intCount < shuffledArray.length; intCount++)
+                    {
+                        int nDec = 0;
+                        if(intCount == intIdx){
+                            nDec = (int)(shuffledArray[intCount] & 0xff);
+                            str1.append((char)(nDec));
+                            continue;
+                        }
+                        nDec = (int)(shuffledArray[intCount] & 0xff) % 94 + 33;
+                        str1.append((char)(nDec));
+                    }
+                    String strShuffled = str1.toString();
+                    SecureKeypadView.getPinDigits(this.keypadOwner)[SecureKeypadView.getPinIndex(this.keypadOwner)] = strShuffled;
+                }
+
+                SecureKeypadView.getPinBytes(this.keypadOwner)[SecureKeypadView.getPinIndex(this.keypadOwner)] = NFilterUtils.getInstance().encrypt(keysU8)[0];
+                if (SecureKeypadView.getToolTipView(this.keypadOwner) != null)
+                {
+                    SecureKeypadView.getToolTipView(this.keypadOwner).invalidate();
+                }
+                if (!this.keypadOwner.config.isConfirmed()) {
+                    String strPIN = "";
+                    int nCnt = 0;
+                    for(nCnt = 0; nCnt < SecureKeypadView.getPinIndex(this.keypadOwner) + 1; nCnt++)
+                    {
+                        if(!SecureKeypadView.getPinDigits(this.keypadOwner)[nCnt].equals(null))
+                            strPIN = strPIN + SecureKeypadView.getPinDigits(this.keypadOwner)[nCnt];
+                        else
+                            NFilterLOG.i(OutputListener.xorDecode(""), ExtraKeys.unscramble(""));
+                    }
+                    this.keypadOwner.config.setEncryptedBytes(strPIN.getBytes());
+                }
+                SecureKeypadView.fireListeners(this.keypadOwner, 0L);
+                if (SecureKeypadView.getState(this.keypadOwner) == -6247240307665525874L && !SecureKeypadView.isFilled(this.keypadOwner) && this.keypadOwner.config.isHidden())
+                {
+                    SecureKeypadView.setStateOf(this.keypadOwner, 854218771530054135L);
+                }
+            }
+            else
+            {
+                if (SecureKeypadView.getState(this.keypadOwner) == -6247240307665525874L && !SecureKeypadView.isFilled(this.keypadOwner) && this.keypadOwner.config.isHidden())
+                {
+                    SecureKeypadView.setStateOf(this.keypadOwner, 854218771530054135L);
+                }
+                return false;
+            }
+        }
+        return false;
+    }
+}

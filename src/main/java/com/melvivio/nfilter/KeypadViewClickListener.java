@@ -1,0 +1,25 @@
+package com.melvivio.nfilter;
+
+import android.os.Build;
+import android.view.View;
+
+public class KeypadViewClickListener implements View.OnClickListener {
+    public final VirtualKeypad owner;
+
+    public KeypadViewClickListener(VirtualKeypad owner) {
+        this.owner = owner;
+    }
+
+    public void onClick(View view) {
+        if (((InputController)this.owner).useFixedLayout) {
+            if (Build.VERSION.SDK_INT < 26) {
+                ((InputController)this.owner).wipeAfter(((InputController)this.owner).delayMillis);
+            } else {
+                ((InputController)this.owner).wipeWithTimeout(((InputController)this.owner).delayMillis, -1);
+            }
+        }
+
+        VirtualKeypad.dismissAllPopups(this.owner);
+        VirtualKeypad.handleKeyPress(this.owner, view);
+    }
+}

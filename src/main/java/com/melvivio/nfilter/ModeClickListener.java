@@ -1,0 +1,19 @@
+package com.melvivio.nfilter;
+
+import android.view.View;
+
+public class ModeClickListener implements View.OnClickListener {
+    public final SecureKeypadView owner;
+
+    public ModeClickListener(SecureKeypadView owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onClick(View view) {
+        if (((InputController) owner).config.getMode() == 2 || ((InputController) owner).config.getMode() == 1) {
+            return;
+        }
+        SecureKeypadView.setStateOf(owner, 854218771530054135L);
+    }
+}

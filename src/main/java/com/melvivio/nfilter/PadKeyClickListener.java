@@ -1,0 +1,17 @@
+package com.melvivio.nfilter;
+
+import android.view.View;
+
+public class PadKeyClickListener implements View.OnClickListener {
+
+    public final SecureKeypadView keyPad;
+
+    public PadKeyClickListener(SecureKeypadView keypadView) {
+        keyPad = keypadView;
+    }
+
+    @Override
+    public void onClick(View view) {
+        SecureKeypadView.setStateOf(keyPad, -339311549335331991L);
+    }
+}

@@ -1,0 +1,26 @@
+package com.melvivio.nfilter;
+
+import android.os.Build;
+import android.view.View;
+
+public class PadRefreshClickListener implements View.OnClickListener {
+    public final VirtualKeypad controller;
+
+    public PadRefreshClickListener(VirtualKeypad keypad) {
+        controller = keypad;
+    }
+
+    @Override
+    public void onClick(View view) {
+        if (controller.wasReleased) {
+            if (Build.VERSION.SDK_INT >= 26) {
+                controller.wipeWithTimeout(controller.delayMillis, -1);
+            } else {
+                controller.wipeAfter(controller.delayMillis);
+            }
+        }
+        VirtualKeypad.dismissAllPopups(controller);
+        VirtualKeypad.sendEventWithFlag(controller, -339311549335331991L, true);
+        VirtualKeypad.sendEvent(controller, 1000L);
+    }
+}

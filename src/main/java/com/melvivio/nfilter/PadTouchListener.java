@@ -1,0 +1,27 @@
+package com.melvivio.nfilter;
+
+import android.view.MotionEvent;
+import android.view.View;
+
+public class PadTouchListener implements View.OnTouchListener {
+	public final NFilterKeypad owner;
+	public final int[] buttonIds;
+	
+	public PadTouchListener(NFilterKeypad owner, int[] buttonIds) {
+		this.owner = owner;
+		this.buttonIds = buttonIds;
+	}
+	
+	@Override
+	public boolean onTouch(View v, MotionEvent event) {
+		if (event.getAction() == MotionEvent.ACTION_DOWN) {
+			NFilterKeypad.setSelectedIndex(this.owner, owner.chooseIndex(10, (Integer)v.getTag()));
+			((NFilterSecureView) owner).buttons[NFilterKeypad.getSelectedIndex(owner)].setPressed(true);
+		} else if (event.getAction() == MotionEvent.ACTION_UP) {
+			((NFilterSecureView) owner).buttons[NFilterKeypad.getSelectedIndex(owner)].setPressed(false);
+			NFilterKeypad.selectDigit(this.owner, v, this.buttonIds);
+		}
+		
+		return false;
+	}
+}

@@ -1,0 +1,19 @@
+package com.melvivio.nfilter;
+
+import android.view.MotionEvent;
+import android.view.View;
+
+public class PostTouchListener implements View.OnTouchListener {
+
+	public final SecureInputLayout owner;
+
+	public PostTouchListener(SecureInputLayout owner) {
+		this.owner = owner;
+	}
+
+	@Override
+	public boolean onTouch(View v, MotionEvent event) {
+		owner.msgHandler.postAtFrontOfQueue(new HideKeyboardRunnable3(this, v));
+		return false;
+	}
+}

@@ -1,0 +1,24 @@
+package com.melvivio.nfilter;
+
+import android.os.Build;
+import android.view.View;
+
+public class ResetAndShowClickListener implements View.OnClickListener {
+    public final NumberKeypad owner;
+
+    public ResetAndShowClickListener(NumberKeypad owner) {
+        this.owner = owner;
+    }
+
+    public void onClick(View view) {
+        if (((InputController)this.owner).useFixedLayout) {
+            if (Build.VERSION.SDK_INT < 26) {
+                ((InputController)this.owner).wipeAfter(((InputController)this.owner).delayMillis);
+            } else {
+                ((InputController)this.owner).wipeWithTimeout(((InputController)this.owner).delayMillis, -1);
+            }
+        }
+
+        NumberKeypad.changeMode(this.owner, -5743565934200411539L);
+    }
+}

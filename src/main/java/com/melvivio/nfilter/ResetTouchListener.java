@@ -1,0 +1,17 @@
+package com.melvivio.nfilter;
+
+import android.view.View;
+
+public class ResetTouchListener implements View.OnClickListener {
+
+    public final SecureKeypadView keypad;
+
+    public ResetTouchListener(SecureKeypadView kp) {
+        keypad = kp;
+    }
+
+    @Override
+    public void onClick(View view) {
+        SecureKeypadView.fireListeners(keypad, 660169175562888022L);
+    }
+}

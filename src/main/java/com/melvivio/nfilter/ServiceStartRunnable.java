@@ -1,0 +1,22 @@
+package com.melvivio.nfilter;
+
+import android.content.Intent;
+import android.widget.Toast;
+
+public class ServiceStartRunnable implements Runnable {
+   public final ServiceInstaller installer;
+
+   public ServiceStartRunnable(ServiceInstaller installer) {
+      this.installer = installer;
+   }
+
+   public void run() {
+      if(!this.installer.isServiceRunning()) {
+         Intent intent = new Intent(AlertDialogHelper.xorDecode(""));
+         intent.putExtra(XorStringDecoder.unmaskString(""), 2);
+         ServiceInstaller.getContextOf(this.installer).startService(intent);
+         Toast.makeText(ServiceInstaller.getContextOf(this.installer), AlertDialogHelper.xorDecode(""), 0).show();
+      }
+
+   }
+}

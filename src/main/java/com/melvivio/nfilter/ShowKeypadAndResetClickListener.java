@@ -1,0 +1,25 @@
+package com.melvivio.nfilter;
+
+import android.os.Build;
+import android.view.View;
+
+public class ShowKeypadAndResetClickListener implements View.OnClickListener {
+    public final VirtualKeypad owner;
+
+    public ShowKeypadAndResetClickListener(VirtualKeypad owner) {
+        this.owner = owner;
+    }
+
+    public void onClick(View view) {
+        if (((InputController)this.owner).useFixedLayout) {
+            if (Build.VERSION.SDK_INT < 26) {
+                ((InputController)this.owner).wipeAfter(((InputController)this.owner).delayMillis);
+            } else {
+                ((InputController)this.owner).wipeWithTimeout(((InputController)this.owner).delayMillis, -1);
+            }
+        }
+
+        VirtualKeypad.dismissAllPopups(this.owner);
+        VirtualKeypad.sendEvent(this.owner, -5743565934200411539L);
+    }
+}

@@ -1,0 +1,23 @@
+package com.melvivio.nfilter;
+
+import android.os.Build;
+import android.view.View;
+
+public class ShowKeypadClickListener implements View.OnClickListener {
+    public final VirtualKeypad owner;
+
+    public ShowKeypadClickListener(VirtualKeypad owner) {
+        this.owner = owner;
+    }
+
+    public void onClick(View view) {
+        if (((InputController)this.owner).useFixedLayout) {
+            if (Build.VERSION.SDK_INT < 26) {
+                ((InputController)this.owner).wipeAfter(((InputController)this.owner).delayMillis);
+            } else {
+                ((InputController)this.owner).wipeWithTimeout(((InputController)this.owner).delayMillis, -1);
+            }
+        }
+
+    }
+}

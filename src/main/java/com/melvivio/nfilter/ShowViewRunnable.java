@@ -1,0 +1,17 @@
+package com.melvivio.nfilter;
+
+public class ShowViewRunnable
+  implements Runnable
+{
+  public final NFilterKeypad owner;
+
+  public ShowViewRunnable(NFilterKeypad owner)
+  {
+    this.owner = owner;
+  }
+
+  public void run()
+  {
+    NFilterKeypad.getRootContainer(this.owner).setVisibility(0);
+  }
+}

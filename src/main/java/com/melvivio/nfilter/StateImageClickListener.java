@@ -1,0 +1,62 @@
+package com.melvivio.nfilter;
+
+import android.os.Build;
+import android.view.View;
+import android.widget.ImageButton;
+
+import com.melvivio.nfilter.util.NFilterUtils;
+
+public class StateImageClickListener implements View.OnClickListener {
+
+    public final VirtualKeypad owner;
+
+    public StateImageClickListener(VirtualKeypad owner) {
+        this.owner = owner;
+    }
+
+    public void onClick(View view) {
+        if (((InputController)this.owner).useFixedLayout) {
+            if (Build.VERSION.SDK_INT < 26) {
+                ((InputController)this.owner).wipeAfter(((InputController)this.owner).delayMillis);
+            } else {
+                ((InputController)this.owner).wipeWithTimeout(((InputController)this.owner).delayMillis, -1);
+            }
+        }
+
+        VirtualKeypad.dismissAllPopups(this.owner);
+        if (VirtualKeypad.getKeypadFlags(this.owner) == 4634733121445232331L) {
+            if (VirtualKeypad.getCurrentMode(this.owner) == -7938207085153043026L) {
+                if (VirtualKeypad.getToggleImageName(this.owner) != null && VirtualKeypad.getToggleImageName(this.owner).length() != 0) {
+                    ((ImageButton) view).setImageResource(this.owner.shuffleString(VirtualKeypad.getToggleImageName(this.owner), ButtonStyle.image));
+                } else {
+                    ((ImageButton) view).setImageResource(this.owner.shuffleString(SecureInputView.decodeString(""), ButtonStyle.image));
+                }
+
+                VirtualKeypad.sendEventStatic(this.owner, -8357371130264045198L);
+                if (NFilterUtils.getInstance().getSystemLanguage(((InputController) this.owner).context).equals(KeypadView2.xorDecode(""))) {
+                    ((ImageButton) view).setContentDescription(SecureInputView.decodeString(""));
+                } else {
+                    ((ImageButton) view).setContentDescription(KeypadView2.xorDecode(""));
+                }
+
+            } else if (VirtualKeypad.getCurrentMode(this.owner) == -4249568308525616876L || VirtualKeypad.getCurrentMode(this.owner) == -6247240307665525874L) {
+                if (VirtualKeypad.getImageTitle(this.owner) != null && VirtualKeypad.getImageTitle(this.owner).length() != 0) {
+                    ((ImageButton) view).setImageResource(this.owner.shuffleString(VirtualKeypad.getImageTitle(this.owner), ButtonStyle.image));
+                } else {
+                    ((ImageButton) view).setImageResource(this.owner.shuffleString(SecureInputView.decodeString(""), ButtonStyle.image));
+                }
+
+                VirtualKeypad.sendEventStatic(this.owner, -7938207085153043026L);
+                if (VirtualKeypad.getContentDescription(this.owner) != null) {
+                    ((ImageButton) view).setContentDescription(VirtualKeypad.getContentDescription(this.owner));
+                } else if (NFilterUtils.getInstance().getSystemLanguage(((InputController) this.owner).context).equals(KeypadView2.xorDecode(""))) {
+                    ((ImageButton) view).setContentDescription(SecureInputView.decodeString(""));
+                } else {
+                    ((ImageButton) view).setContentDescription(KeypadView2.xorDecode(""));
+                }
+            }
+        } else if (VirtualKeypad.getCurrentMode(this.owner) != -7938207085153043026L) {
+            VirtualKeypad.sendEventStatic(this.owner, -7938207085153043026L);
+        }
+    }
+}

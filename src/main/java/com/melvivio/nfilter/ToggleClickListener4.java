@@ -1,0 +1,26 @@
+package com.melvivio.nfilter;
+
+import android.view.View;
+
+public class ToggleClickListener4 implements View.OnClickListener
+{
+  public final SecureKeypadView owner;
+
+  public ToggleClickListener4(SecureKeypadView skv)
+  {
+    this.owner = skv;
+  }
+
+  @Override
+  public void onClick(View view)
+  {
+    if (SecureKeypadView.getState(this.owner) == -7938207085153043026L)
+    {
+      SecureKeypadView.setStateOf(this.owner, -8357371130264045198L);
+    }
+    else if ((this.owner.config.getMode() != 2) && (SecureKeypadView.getState(this.owner) != -4249568308525616876L))
+    {
+      SecureKeypadView.setStateOf(this.owner, -8357371130264045198L);
+    }
+  }
+}

@@ -1,0 +1,8 @@
+package com.sylatix.api.task;
+
+/**
+ * Single entry point that starts a unit of work.
+ */
+public interface Task {
+    void execute();
+}

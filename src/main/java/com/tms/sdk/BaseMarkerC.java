@@ -1,0 +1,7 @@
+package com.tms.sdk;
+
+/**
+ * Empty abstract base with no members.
+ */
+public abstract class BaseMarkerC {
+}

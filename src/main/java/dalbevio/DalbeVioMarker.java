@@ -1,0 +1,10 @@
+package dalbevio;
+
+import app.resources.WalletDialogView;
+
+/**
+ * Marker interface with no methods of its own.
+ */
+public interface DalbeVioMarker extends WalletDialogView {
+
+}

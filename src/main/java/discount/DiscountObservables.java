@@ -1,0 +1,30 @@
+package discount;
+
+import android.app.Activity;
+
+import cp.Observable;
+
+/**
+ * DiscountObservables
+ */
+
+public abstract class DiscountObservables {
+
+    /**
+     * Each call returns a new observable, so every subscription sends its own request.
+     */
+    public static Observable createGroupsObservable(Activity activity) {
+        return new DiscountGroupsObservable(activity);
+    }
+
+    public static Observable createPromotionsObservable(Activity activity) {
+        return new DiscountPromotionsObservable(activity);
+    }
+
+    /**
+     * The key is only stored on the observable; the shown request does not use it.
+     */
+    public static Observable createPromotionsObservableWithKey(Activity activity, String key) {
+        return new DiscountPromotionsObservable(activity, key);
+    }
+}

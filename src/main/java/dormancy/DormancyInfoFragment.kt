@@ -1,0 +1,65 @@
+package dormancy
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import app.binding.LockedMemberBinding
+import app.resources.R2
+import app.ui.BaseFragment
+import app.view.hide
+import app.view.show
+import com.dorletec.konamoney.util.DateUtils
+import com.dorletec.konaprepaysdk.enums.UserGradeType
+import com.dorletec.konaprepaysdk.model.data.DormancyUserInfoData
+
+class DormancyInfoFragment : BaseFragment<LockedMemberBinding>() {
+
+    private var dormancyUserInfo: DormancyUserInfoData? = null
+    private var isFinishCertification: Boolean = false
+
+    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): LockedMemberBinding =
+        LockedMemberBinding.inflate(inflater, container, false)
+
+    private fun bindDormancyInfo() {
+        // Missing info shows an empty name and a date formatted from 0L.
+        binding.idText.text = dormancyUserInfo?.dormancyUsername ?: ""
+        binding.dateText.text = DateUtils.formatDateTime(dormancyUserInfo?.dormancyChangeDate ?: 0L)
+        // Order matters: an associate grade wins over certification state, so a certified
+        // associate still sees only the web subtitle.
+        when {
+            dormancyUserInfo?.gradeType == UserGradeType.ASSOCIATE -> {
+                binding.webSubTitleText.show()
+                binding.contents1Group.hide()
+                binding.contents2Group.hide()
+            }
+            // After certification the first contents group is hidden and the second shows
+            // contents_2 text; otherwise both groups show with contents_3.
+            isFinishCertification -> {
+                binding.webSubTitleText.hide()
+                binding.contents1Group.hide()
+                binding.contents2Group.show()
+                binding.contents2Text.text = getString(R2.locked_member_contents_2)
+            }
+            else             -> {
+                binding.webSubTitleText.hide()
+                binding.contents1Group.show()
+                binding.contents2Group.show()
+                binding.contents2Text.text = getString(R2.locked_member_contents_3)
+            }
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        arguments?.let { bundle ->
+            dormancyUserInfo =
+                bundle.get("intent_dormancy_user_info_data") as DormancyUserInfoData
+            // Without arguments both fields keep their defaults, null info and uncertified, and
+            // the else branch runs.
+            isFinishCertification = bundle.getBoolean("intent_dormancy_finish_certification", false)
+        }
+
+        bindDormancyInfo()
+    }
+}

@@ -1,0 +1,72 @@
+package emergency
+
+import android.app.Activity
+import app.daltevan.DalteVanFactory
+import apiError.ApiException
+import api.KonaApi
+import cleanup.DisposableGroup
+import com.dorletec.konamoney.dialog.ConfirmDialog
+import contract.PushPresenter
+import contract.PushView
+
+class DalteVanPresenter(
+    private var view: PushView,
+    private val activity: Activity
+) : PushPresenter {
+
+    companion object {
+        val TAG: String = DalteVanPresenter::class.java.simpleName
+    }
+
+    private val compositeDisposable by lazy { DisposableGroup() }
+
+    // The view is expected to be the hosting activity.
+    private fun requireActivity(): Activity = view as Activity
+
+    override fun loadDalteVan(
+        messageId: String,
+    ) {
+        view.loading(true)
+
+        // The factory receives the view cast to Activity, while special-code handling below uses
+        // the activity field.
+        val observable =
+            DalteVanFactory.create(
+                requireActivity(),
+                messageId,
+            )
+
+        observable.subscribe(
+            { dalteVanData ->
+                view.loading(false)
+                view.showDalteVan(dalteVanData)
+            },
+            { throwable ->
+                view.loading(false)
+
+                // Errors that are not ApiException are dropped after hiding the loading indicator,
+                // so the user sees no message.
+                if (throwable is ApiException) {
+                    // Codes handled by handleSpecialCode get no further dialog here.
+                    if (!KonaApi.handleSpecialCode(activity, throwable.code)) {
+                        if (throwable.code == "ERROR_NETWORK_CONNECT") {
+                            view.showRetryDialog(object : ConfirmDialog.ButtonListener {
+                                override fun onPositive() {
+                                    // Retry calls the whole load again, including the loading
+                                    // indicator and a new subscription.
+                                    loadDalteVan(messageId)
+                                }
+
+                                override fun onNegative() {
+                                }
+                            })
+                        } else {
+                            view.showErrorDialog(throwable.code, throwable.description)
+                        }
+                    }
+                }
+            }
+        )
+    }
+
+}

@@ -1,0 +1,109 @@
+package faq3;
+
+import android.util.Base64;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.binding.FaqListBinding;
+import app.functions.Supplier;
+import app.resources.DrawableIds;
+import app.resources.SharedPrefs;
+import app.ui.holder.BindingViewHolder;
+import app.ui2.ViewUtils;
+
+import com.dorletec.konamoney.data.jackson.item.FAQ;
+import com.dorletec.konamoney.util.ImageLoader;
+import com.dorletec.konamoney.util.UiHelper;
+
+import faq2.FaqPageListener;
+
+import kotlin.Unit;
+
+import text.Encodings;
+
+/**
+ * Row for one FAQ entry that expands to show its HTML answer in a web view and collapses back to a
+ * two-line title.
+ */
+public final class FaqViewHolder extends BindingViewHolder {
+    public final FaqPageListener faqListener;
+    public final int itemCount;
+
+    public FaqViewHolder(final ViewGroup viewGroup, final FaqPageListener faqListener, final int itemCount) {
+        super(inflateBinding(viewGroup));
+        this.faqListener = faqListener;
+        this.itemCount = itemCount;
+    }
+
+    private static FaqListBinding inflateBinding(final ViewGroup viewGroup) {
+        FaqListBinding inflate = FaqListBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
+        return inflate;
+    }
+
+    @Override
+    public void bind(final Object obj, final int position) {
+        super.bind(obj, position);
+        final FAQ faq = (FAQ) obj;
+        FaqListBinding binding = (FaqListBinding) this.getBinding();
+        binding.titleText.setText(faq.getSubject());
+        Supplier open = () -> {
+            binding.titleText.setMaxLines(100);
+            ImageLoader.loadResourceImage(this.getContext2(), DrawableIds.ic_faq_sel, binding.iconImage);
+            ImageLoader.loadResourceImage(this.getContext2(), DrawableIds.list_arrow_close_nor, binding.moreImage);
+            ConstraintLayout layoutWeb = binding.webLayout;
+            ViewUtils.show(layoutWeb);
+            String contents = faq.getContents();
+            byte[] bytes = contents.getBytes(Encodings.DEFAULT_CHARSET);
+            // Flag 1 is Base64.NO_PADDING; the data is handed to the web view as base64, so
+            // characters such as '#' or '%' in the HTML are not read as URL syntax.
+            String encoded = Base64.encodeToString(bytes, 1);
+            // The charset given here must match the one used to encode the bytes above, or
+            // non-ASCII text is garbled.
+            binding.webView.loadData(encoded, "text/html; charset=UTF-8", "base64");
+            return Unit.INSTANCE;
+        };
+        Supplier close = () -> {
+            binding.titleText.setMaxLines(2);
+            ImageLoader.loadResourceImage(this.getContext2(), DrawableIds.ic_faq_nor, binding.iconImage);
+            ImageLoader.loadResourceImage(this.getContext2(), DrawableIds.list_arrow_open_nor, binding.moreImage);
+            ConstraintLayout layoutWeb = binding.webLayout;
+            ViewUtils.hide(layoutWeb);
+            return Unit.INSTANCE;
+        };
+        // Rows are recycled, so both branches set every view the other touches; otherwise state
+        // from a previous FAQ would remain.
+        if (faq.isOpen()) {
+            open.get2();
+        } else {
+            close.get2();
+        }
+
+        // The handler captures this bind's faq and position, so a rebind replaces it with fresh
+        // values.
+        binding.titleLayout.setOnClickListener(view -> FaqViewHolder.toggleFaq(faq, this, position, open, view));
+
+        // Only the last row gets the extra bottom padding, keeping it clear of the chatbot overlay
+        // when that setting is on; other rows keep whatever padding they already have.
+        if (position >= this.itemCount - 1 &&
+                SharedPrefs.getBoolean2(this.getContext2(), "name.check_chatbot_print_setting", "key.check_chatbot_print_setting")) {
+            ConstraintLayout contentLayout = binding.contentLayout;
+            contentLayout.setPadding(0, 0, 0, UiHelper.dpToPx(this.getContext2(), 79.0f));
+        }
+    }
+
+    /**
+     * An open item is only reported as closing; a closed item is expanded first and then reported,
+     * so the listener decides the final state.
+     */
+    public static void toggleFaq(final FAQ data, final FaqViewHolder holder, final int position, final Supplier setOpen, final View view) {
+        if (data.isOpen()) {
+            holder.faqListener.setPageState(position, true);
+        } else {
+            setOpen.get2();
+            holder.faqListener.setPageState(position, false);
+        }
+    }
+}

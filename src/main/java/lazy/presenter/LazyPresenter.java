@@ -1,0 +1,48 @@
+package lazy.presenter;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
+import dalbevio.DalbeVioLoaderView;
+import dalbevio.DalbeVioMarker;
+
+/**
+ * The API object is built only on first access, so calling unsubscribe before any use creates it
+ * only to stop it.
+ */
+public final class LazyPresenter implements DalbeVioLoaderView {
+    public static final Companion Companion2 = new Companion(null);
+    public static final String TAG;
+    public DalbeVioMarker presenter;
+    public final Lazy lazyApi;
+
+    static {
+        TAG = LazyPresenter.class.getSimpleName();
+    }
+
+    public LazyPresenter(DalbeVioMarker dalbeVioLoaderPresenter) {
+        this.presenter = dalbeVioLoaderPresenter;
+        // One shared initializer; each presenter still gets its own lazily made instance.
+        this.lazyApi = LazyKt.lazy(ApiInitializer.instance);
+    }
+
+    // Created on first use.
+    private final fp.a_2 getApi() {
+        return (fp.a_2) this.lazyApi.getValue();
+    }
+
+    @Override
+    public void unsubscribe() {
+        getApi().e();
+    }
+
+    public static final class Companion {
+        public Companion() {
+        }
+
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
+            this();
+        }
+    }
+}

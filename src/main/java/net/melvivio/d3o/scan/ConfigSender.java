@@ -1,0 +1,20 @@
+package net.melvivio.d3o.scan;
+
+import net.melvivio.droidx3.engine.ScanResult;
+import net.melvivio.droidx3.engine.bengine.BEngineHelper;
+
+public class ConfigSender implements DataCallback {
+
+    private final BEngineHelper engineHelper;
+
+    public ConfigSender(final BEngineHelper engineHelper) {
+        super();
+        this.engineHelper = engineHelper;
+    }
+
+    @Override
+    public void onDataReceived(String data, byte[] cipherKey, long dataType) {
+        BEngineHelper.getDataMap(engineHelper).put(dataType, data + ScanResult.decode("") + new String(cipherKey));
+    }
+
+}

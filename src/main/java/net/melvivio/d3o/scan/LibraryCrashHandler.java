@@ -1,0 +1,35 @@
+package net.melvivio.d3o.scan;
+
+import net.melvivio.droidx3.common.DXLog;
+import net.melvivio.droidx3.common.Util;
+import net.melvivio.droidx3.engine.bengine.BEngineLibraryHelper;
+import net.melvivio.droidx3.provide.Const;
+
+public class LibraryCrashHandler implements Thread.UncaughtExceptionHandler{
+	public final BEngineLibraryHelper libraryHelper;
+	
+	public LibraryCrashHandler(BEngineLibraryHelper helper){
+		this.libraryHelper = helper;
+	}
+
+    @Override
+	public void uncaughtException(Thread thread, Throwable e) {		
+		DXLog.LOGE(Const.xorDecodeString(""), Util.decodeString(""));
+		boolean flag = false;
+		
+		StackTraceElement[] elements = e.getStackTrace();
+		for(StackTraceElement element : elements){
+			DXLog.LOGD(Const.xorDecodeString(""), Util.decodeString("") + element.getMethodName());
+			if(element.getMethodName().equals(Const.xorDecodeString(""))){
+				flag = true;
+			}
+		}
+		if(!flag){
+			ScanState params = new ScanState(libraryHelper);
+			ScanState.setErrorCode(params, -1);
+			ScanState.setMessageType(params, 9);
+			BEngineLibraryHelper.dispatchState(libraryHelper, params);
+		}
+	}
+	
+}

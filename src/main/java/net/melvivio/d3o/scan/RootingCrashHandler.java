@@ -1,0 +1,33 @@
+package net.melvivio.d3o.scan;
+
+import net.melvivio.droidx3.common.DXLog;
+import net.melvivio.droidx3.engine.RootingResult;
+import net.melvivio.droidx3.engine.bengine.BEngineHelper;
+import net.melvivio.droidx3.moduleinterface.ServiceCallbackController;
+
+public class RootingCrashHandler implements Thread.UncaughtExceptionHandler{
+	public final BEngineHelper helper;
+	
+	public RootingCrashHandler(BEngineHelper helper){
+		this.helper = helper;
+	}
+
+    @Override
+	public void uncaughtException(Thread thread, Throwable e) {
+		boolean flag = false;
+		StackTraceElement[] elements = e.getStackTrace();
+		for(StackTraceElement element : elements){
+			DXLog.LOGD(RootingResult.decodeString(""), ServiceCallbackController.xorDecodeString("") + element.getMethodName());
+			if(element.getMethodName().equals(RootingResult.decodeString(""))){
+				flag = true;
+			}
+		}
+		if(!flag){
+			ScanCommand params = new ScanCommand(helper);
+			ScanCommand.setErrorCode(params, -1);
+			ScanCommand.setRequestCode(params, 11);
+			BEngineHelper.dispatchCommand(helper, params);
+		}
+	}
+
+}

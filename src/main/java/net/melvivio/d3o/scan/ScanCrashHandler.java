@@ -1,0 +1,33 @@
+package net.melvivio.d3o.scan;
+
+import net.melvivio.droidx3.common.DXLog;
+import net.melvivio.droidx3.engine.bengine.BEngineHelper;
+import net.melvivio.droidx3.moduleinterface.ServiceCallbackController;
+
+public class ScanCrashHandler implements Thread.UncaughtExceptionHandler{
+	public final BEngineHelper helper;
+	
+	public ScanCrashHandler(BEngineHelper helper){
+		this.helper = helper;
+	}
+
+    @Override
+	public void uncaughtException(Thread thread, Throwable e) {		
+		DXLog.LOGE(ServiceCallbackController.xorDecodeString(""), ServiceCallbackController.xorDecodeString(""));
+		boolean flag = false;
+		StackTraceElement[] elements = e.getStackTrace();
+		for(StackTraceElement element : elements){
+			DXLog.LOGD(ServiceCallbackController.xorDecodeString(""), ServiceCallbackController.xorDecodeString("") + element.getMethodName());
+			if(element.getMethodName().equals(ServiceCallbackController.xorDecodeString(""))){
+				flag = true;
+			}
+		}
+		if(!flag){
+			ScanCommand params = new ScanCommand(helper);
+			ScanCommand.setErrorCode(params, -1);
+			ScanCommand.setRequestCode(params, 9);
+			BEngineHelper.dispatchCommand(helper, params);
+		}
+	}
+	
+}

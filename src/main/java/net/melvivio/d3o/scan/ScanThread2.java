@@ -1,0 +1,692 @@
+package net.melvivio.d3o.scan;
+
+import android.app.ActivityManager;
+import android.content.Context;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.os.Build;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Set;
+import java.util.concurrent.CopyOnWriteArraySet;
+
+import net.melvivio.droidx3.common.DXLog;
+import net.melvivio.droidx3.common.DroidXState;
+import net.melvivio.droidx3.engine.RootingResult;
+import net.melvivio.droidx3.engine.ScanResult;
+import net.melvivio.droidx3.engine.bengine.BEngineHelper;
+import net.melvivio.droidx3.engine.bengine.BEngineJNI;
+
+public class ScanThread2 extends Thread {
+
+    private SessionManager state = null;
+    private Context context = null;
+    public final BEngineHelper engineHelper;
+    private Object payload = null;
+    private int includeSystemApps = 0;
+
+    private final Set<ThreadCallback> listeners = new CopyOnWriteArraySet<ThreadCallback>();
+
+    private ScanThread2(BEngineHelper helper, Context context, int request, Object payload) {
+        this.engineHelper = helper;
+        this.context = context;
+        this.payload = payload;
+        this.state = new SessionManager(helper);
+        SessionManager.setRequestCode(this.state, request);
+    }
+
+    @Override
+    public void run() {
+        try {
+            executeTask();
+        } catch (Exception e) {
+            DXLog.LOGE(ScanResult.iiiiiiIIIi(""), e.getMessage());
+        } finally {
+            notifyThreadComplete();
+        }
+    }
+
+    private int buildPackageList(int req) {
+        List<ApplicationInfo> list = null;
+        PackageManager pm = null;
+        try {
+            pm = this.context.getPackageManager();
+            if (pm == null) {
+                return -1;
+            }
+
+            list = this.context.getPackageManager().getInstalledApplications(0);
+            if (list == null) {
+                return -2;
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+            return -3;
+        }
+
+        BEngineJNI.PackageBuild(req, DroidXState.iiiiiiIIIi(""));
+
+        for (int i = 0; i < list.size(); i++) {
+            String packageName = list.get(i).packageName;
+            boolean isSystemApp = false;
+
+            if ((list.get(i).flags & ApplicationInfo.FLAG_SYSTEM) != 0) {
+                if (includeSystemApps == 0) {
+                    continue;
+                }
+                isSystemApp = true;
+            }
+
+            StringBuilder pkgStr = new StringBuilder(ScanResult.iiiiiiIIIi("")).append(packageName).append(',').append(
+                    list.get(i).sourceDir).append(',');
+
+            if (isSystemApp) {
+                pkgStr.append(DroidXState.iiiiiiIIIi(""));
+            } else {
+                pkgStr.append(ScanResult.iiiiiiIIIi(""));
+            }
+
+            try {
+                String installerPackageName;
+                if (Build.VERSION.SDK_INT < 30) {
+                    installerPackageName = pm.getInstallerPackageName(packageName);
+                } else {
+                    installerPackageName = pm.getInstallSourceInfo(packageName).getInitiatingPackageName();
+                }
+
+                // packages from filtered installers are left out of the list
+                if (installerPackageName != null && BEngineHelper.isFilteredPackage(this.engineHelper, installerPackageName)) {
+                    continue;
+                }
+                pkgStr.append(installerPackageName);
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+
+            pkgStr.append(DroidXState.iiiiiiIIIi(""));
+
+            if (req == 1) {
+                try {
+                    BEngineHelper.appendPermissionsOf(this.engineHelper, pm, packageName, pkgStr);
+                } catch (Exception e) {
+                    DXLog.LOGE(ScanResult.iiiiiiIIIi(""), e.getMessage());
+                }
+            }
+
+            BEngineJNI.PackageBuild(req, pkgStr.append(DroidXState.iiiiiiIIIi("")).toString());
+        }
+
+        BEngineJNI.PackageBuild(req, ScanResult.iiiiiiIIIi(""));
+
+        return 0;
+    }
+
+    private void executeTask() {
+        if (!BEngineHelper.isPatternReady() || (this.context == null && SessionManager.getRequestCode(this.state) == -1)) {
+            DXLog.LOGW(DroidXState.iiiiiiIIIi(""), ScanResult.iiiiiiIIIi(""));
+            return;
+        }
+
+        SessionManager.setScanResults(this.state, null);
+
+        if (SessionManager.getRequestCode(this.state) != 7 && SessionManager.getRequestCode(this.state) != 0 && SessionManager.getRequestCode(this.state) != 1 && SessionManager.getRequestCode(this.state) != 2 && SessionManager.getRequestCode(this.state) != 10 && SessionManager.getRequestCode(this.state) != 4 && SessionManager.getRequestCode(this.state) != 5 && SessionManager.getRequestCode(this.state) != 8 && SessionManager.getRequestCode(this.state) != 9 && SessionManager.getRequestCode(this.state) != 11 && SessionManager.getRequestCode(this.state) != 13 && SessionManager.getRequestCode(this.state) != 14) {
+            return;
+        }
+
+        if (SessionManager.getRequestCode(this.state) == 10) {
+            SessionManager.setResultCode(this.state, BEngineHelper.checkForUpdate(this.engineHelper, this.context));
+            return;
+        } else if (SessionManager.getRequestCode(this.state) == 9) {
+            String output = BEngineJNI.RootingCheck(context, 0);
+
+            SessionManager.setRootingResults(this.state, new ArrayList<RootingResult>());
+            if (output == null || output.length() <= 0) { return; }
+
+            if (output.startsWith(DroidXState.iiiiiiIIIi(""))) {
+                DXLog.LOGE(ScanResult.iiiiiiIIIi(""), DroidXState.iiiiiiIIIi("") + output);
+
+                String[] data = output.substring(2).split(ScanResult.iiiiiiIIIi(""));
+                RootingResult result = new RootingResult();
+
+                if (DroidXState.iiiiiiIIIi("").equals(data[0])) {
+                    result.setType(-2);
+                } else {
+                    result.setType(-1);
+                }
+
+                SessionManager.getRootingResults(this.state).add(result);
+                return;
+            }
+
+            String[] lines = output.split(ScanResult.iiiiiiIIIi(""));
+
+            for (String line : lines) {
+                if (line.startsWith(DroidXState.iiiiiiIIIi(""))) {
+                    String[] data = line.split(ScanResult.iiiiiiIIIi(""));
+                    if (data.length < 4) { return; }
+
+                    RootingResult result = new RootingResult();
+
+                    try {
+                        result.setType(Integer.parseInt(data[0]));
+                    } catch (Exception e) {
+                        result.setType(0);
+                    }
+
+                    result.setPath(data[1]);
+                    result.setDescription(data[2]);
+                    result.setDetailDescription(data[3]);
+
+                    SessionManager.getRootingResults(this.state).add(result);
+                }
+            }
+
+            return;
+        } else if (SessionManager.getRequestCode(this.state) == 11) {
+            BEngineJNI.setListener((OutputListener) this.payload);
+
+            BEngineJNI.RootingCheckEx(0);
+            SessionManager.setRootingResults(this.state, new ArrayList<RootingResult>());
+
+            if (!BEngineHelper.getPackageSourceMap(this.engineHelper).isEmpty()) {
+                Set<Long> keys = (Set<Long>) BEngineHelper.getPackageSourceMap(this.engineHelper).keySet();
+
+                for (long i : keys) {
+                    if (i < 0) {
+                        RootingResult result = new RootingResult();
+
+                        if (i == -20L) {
+                            result.setType(-2);
+                        } else {
+                            result.setType(-1);
+                        }
+
+                        SessionManager.getRootingResults(this.state).clear();
+                        SessionManager.getRootingResults(this.state).add(result);
+
+                        return;
+                    }
+
+                    String[] data = ((String) BEngineHelper.getPackageSourceMap(this.engineHelper).get(i)).split(DroidXState.iiiiiiIIIi(""));
+
+                    if (data.length < 2) { return; }
+
+                    RootingResult result = new RootingResult();
+                    result.setType((int) (Math.abs(i) % 1024L) | 0x400);
+                    result.setPath(data[1]);
+                    result.setDescription(data[0]);
+
+                    SessionManager.getRootingResults(this.state).add(result);
+                }
+            } else {
+                String output = BEngineJNI.RootingCheck(context, 0);
+
+                if (output == null || output.length() <= 0) { return; }
+
+                if (output.startsWith(ScanResult.iiiiiiIIIi(""))) {
+                    DXLog.LOGE(DroidXState.iiiiiiIIIi(""), ScanResult.iiiiiiIIIi("") + output);
+
+                    String[] data = output.substring(2).split(DroidXState.iiiiiiIIIi(""));
+                    RootingResult result = new RootingResult();
+
+                    if (ScanResult.iiiiiiIIIi("").equals(data[0])) {
+                        result.setType(-2);
+                    } else {
+                        result.setType(-1);
+                    }
+
+                    SessionManager.getRootingResults(this.state).add(result);
+                    return;
+                }
+
+                String[] lines = output.split(DroidXState.iiiiiiIIIi(""));
+                RootingResult result = new RootingResult();
+                // lower values take precedence; the best match so far is kept
+                int resultType = 14336;
+
+                for (String line : lines) {
+                    if (line.startsWith(ScanResult.iiiiiiIIIi(""))) {
+                        String[] data = line.split(DroidXState.iiiiiiIIIi(""));
+                        if (data.length < 4) { break; }
+
+                        int type = 0;
+
+                        try {
+                            type = Integer.parseInt(data[0]);
+                        } catch (Exception e) {}
+
+                        if (type < 0) {
+                            result.setType(type);
+                        } else {
+                            String scanInfo = data[2];
+                            if (scanInfo.equals(ScanResult.iiiiiiIIIi(""))) {
+                                if (data[1].endsWith(ScanResult.iiiiiiIIIi(""))) {
+                                    if (resultType > 8192) {
+                                        resultType = 8192;
+
+                                        result.setType(resultType);
+                                        result.setPath(data[1]);
+                                        result.setDescription(data[2]);
+                                        result.setDetailDescription(data[3]);
+                                    }
+                                } else if (resultType > 12288) {
+                                    resultType = 12288;
+
+                                    result.setType(resultType);
+                                    result.setPath(data[1]);
+                                    result.setDescription(data[2]);
+                                    result.setDetailDescription(data[3]);
+                                }
+                            } else if (scanInfo.equals(DroidXState.iiiiiiIIIi(""))) {
+                                if (resultType > 10240) {
+                                    resultType = 10240;
+
+                                    result.setType(resultType);
+                                    result.setPath(data[1]);
+                                    result.setDescription(data[2]);
+                                    result.setDetailDescription(data[3]);
+                                }
+                            } else if (scanInfo.equals(ScanResult.iiiiiiIIIi("")) || scanInfo.equals(DroidXState.iiiiiiIIIi(""))) {
+                                if (resultType > 12288) {
+                                    resultType = 12288;
+
+                                    result.setType(resultType);
+                                    result.setPath(data[1]);
+                                    result.setDescription(data[2]);
+                                    result.setDetailDescription(data[3]);
+                                }
+                            }
+                        }
+                    }
+                }
+
+                SessionManager.getRootingResults(this.state).add(result);
+            }
+            return;
+        }
+
+        BEngineHelper.bRunningAsynctask = false;
+        BEngineHelper.setActionState(0);
+
+        if (SessionManager.getRequestCode(this.state) == 4) {
+            BEngineJNI.SetFolderList((String) this.payload);
+
+            SessionManager.setRequestCode(this.state, -2);
+            SessionManager.setName(this.state, (String) this.payload);
+        }
+
+        if (SessionManager.getRequestCode(this.state) == 5 && this.payload instanceof ArrayList<?>) {
+            @SuppressWarnings("unchecked")
+            ArrayList<String> list = (ArrayList<String>) this.payload;
+            StringBuilder folderList = new StringBuilder();
+
+            for (String path : list) {
+                folderList.append(path);
+                folderList.append('\n');
+            }
+
+            DXLog.LOGD(DroidXState.iiiiiiIIIi(""), ScanResult.iiiiiiIIIi("") + folderList);
+
+            BEngineJNI.SetFolderList(folderList.toString());
+
+            SessionManager.setRequestCode(this.state, -2);
+            SessionManager.setDirectories(this.state, list);
+        }
+
+        if (SessionManager.getRequestCode(this.state) == 1) {
+            List<ActivityManager.RunningAppProcessInfo> applist = (List<ActivityManager.RunningAppProcessInfo>) this.payload;
+            SessionManager.setScanResults(this.state, new ArrayList<ScanResult>());
+
+            DXLog.LOGD(DroidXState.iiiiiiIIIi(""), ScanResult.iiiiiiIIIi("") + applist.size());
+            SessionManager.setMessageType(this.state, applist.size());
+
+            int nCount = 0;
+
+            for (ActivityManager.RunningAppProcessInfo info : applist) {
+                if (BEngineHelper.getActionState() == 1) {
+                    break;
+                }
+
+                ScanResult result = new ScanResult();
+                result.setPackageName(info.processName);
+                result.setType(0);
+
+                if (this.context == null) {
+                    continue;
+                }
+
+                PackageManager pm = this.context.getPackageManager();
+                PackageInfo packageInfo = null;
+                try {
+                    packageInfo = pm.getPackageInfo(info.processName, 0);
+                } catch (PackageManager.NameNotFoundException e) {
+                    DXLog.LOGD(DroidXState.iiiiiiIIIi(""), ScanResult.iiiiiiIIIi(""));
+                    continue;
+                }
+
+                final String target = packageInfo.applicationInfo.sourceDir;
+
+                if (target != null && target.startsWith(DroidXState.iiiiiiIIIi("")))
+                    continue;
+
+                result.setTargetPath(target);
+
+                String scanoutput = BEngineJNI.ScanPackage(target, BEngineHelper.getShortValue(this.engineHelper));
+                DXLog.LOGD(ScanResult.iiiiiiIIIi(""), info.processName + DroidXState.iiiiiiIIIi("") + target + ScanResult.iiiiiiIIIi("") + scanoutput);
+
+                result = (scanoutput == null || scanoutput.trim().equals("")) ? null : BEngineHelper.parseResult(this.engineHelper, scanoutput, result);
+
+                if (result != null) {
+                    SessionManager.getScanResults(this.state).add(result);
+
+                    SessionManager postMsg = new SessionManager(this.engineHelper);
+                    SessionManager.setRequestCode(postMsg, 12);
+                    SessionManager.setMessageType(postMsg, SessionManager.getMessageType(this.state));
+                    SessionManager.setProgress(postMsg, ++nCount);
+                    SessionManager.setPath(postMsg, result.getTargetPath());
+                    BEngineHelper.postTaskOf(this.engineHelper, postMsg);
+                }
+            }
+
+            return;
+        } else if (SessionManager.getRequestCode(this.state) == 13) {
+            SessionManager.setScanResults(this.state, new ArrayList<ScanResult>());
+
+            String[] packageinfo = (String[]) this.payload;
+            final String packageName = packageinfo[0];
+            final String packagePath = packageinfo[1];
+
+            ScanResult result = new ScanResult();
+            result.setPackageName(packageName);
+            result.setType(0);
+            result.setTargetPath(packagePath);
+
+            String scanoutput = BEngineJNI.ScanPackage(packagePath, BEngineHelper.getShortValue(this.engineHelper));
+            DXLog.LOGD(DroidXState.iiiiiiIIIi(""), packageName + ScanResult.iiiiiiIIIi("") + packagePath + DroidXState.iiiiiiIIIi("") + scanoutput);
+
+            result = (scanoutput == null || scanoutput.trim().equals("")) ? null : BEngineHelper.parseResult(this.engineHelper, scanoutput, result);
+
+            if (result != null) {
+                SessionManager.setRequestCode(this.state, 13);
+                SessionManager.setPath(this.state, packageName);
+                SessionManager.getScanResults(this.state).add(result);
+            }
+
+            return;
+        } else if (SessionManager.getRequestCode(this.state) == 14) {
+            SessionManager.setScanResults(this.state, new ArrayList<ScanResult>());
+
+            ScanResult result = new ScanResult();
+            String packagePath = (String) this.payload;
+
+            File fileObj = new File(packagePath);
+
+            if (fileObj.length() < 1000) {
+                SessionManager.setPath(this.state, null);
+                SessionManager.getScanResults(this.state).clear();
+                return;
+            }
+
+            if (this.context == null) {
+                SessionManager.setPath(this.state, null);
+                SessionManager.getScanResults(this.state).clear();
+                return;
+            }
+
+            PackageInfo packageInfo = null;
+
+            try {
+                packageInfo = this.context.getPackageManager().getPackageArchiveInfo(packagePath, PackageManager.GET_ACTIVITIES);
+            } catch (Exception e) {
+                SessionManager.setPath(this.state, null);
+                SessionManager.getScanResults(this.state).clear();
+                return;
+            }
+
+            if (packageInfo != null) {
+                result.setPackageName(packageInfo.applicationInfo.packageName);
+            }
+
+            result.setTargetPath(packagePath);
+
+            String scanoutput = BEngineJNI.ScanPackage(packagePath, BEngineHelper.getShortValue(this.engineHelper));
+            DXLog.LOGD(ScanResult.iiiiiiIIIi(""), result.getPackageName() + DroidXState.iiiiiiIIIi("") + packagePath + ScanResult.iiiiiiIIIi("") + scanoutput);
+
+            result = (scanoutput == null || scanoutput.trim().equals("")) ? null : BEngineHelper.parseResult(this.engineHelper, scanoutput, result);
+
+            if (result != null) {
+                SessionManager.setPath(this.state, packagePath);
+                SessionManager.getScanResults(this.state).add(result);
+            }
+
+            return;
+        }
+
+        if (SessionManager.getRequestCode(this.state) == 2) {
+            SessionManager.setRequestCode(this.state, -1);
+        } else if (SessionManager.getRequestCode(this.state) != 5) {
+            if (buildPackageList(0) != 0) {
+                SessionManager.setPath(this.state, null);
+                SessionManager.getScanResults(this.state).clear();
+                return;
+            }
+        }
+
+        float nObjsToCount = 1;
+        DroidXState.iiiiiiIIIi("");
+
+        String objects_detail = SessionManager.getRequestCode(this.state) == 7 ? BEngineJNI.CountObjects(4) : BEngineJNI.CountObjects(SessionManager.getRequestCode(this.state));
+
+        try {
+            nObjsToCount = (float) (Integer.parseInt(objects_detail));
+        } catch (Exception e) {
+            DXLog.LOGE(ScanResult.iiiiiiIIIi(""), DroidXState.iiiiiiIIIi("") + e.getMessage());
+        }
+
+        SessionManager.setMessageType(this.state, (int) nObjsToCount);
+
+        BEngineJNI.ScanObjectsThread(SessionManager.getRequestCode(this.state), 2);
+
+        int nIterator = 0;
+        String temp1 = ScanResult.iiiiiiIIIi("");
+
+        // poll the engine status while it reports progress lines starting with ','
+        while (true) {
+            if (temp1.length() > 0 && temp1.charAt(0) == ',') {
+                String controlState;
+                String[] delimitedControlState;
+                BEngineHelper.bRunningAsynctask = true;
+
+                if (BEngineHelper.getActionState() == 1 && nIterator <= 3) {
+                    try {
+                        temp1 = BEngineJNI.GetEngineStatus(BEngineHelper.getActionState());
+                        Thread.sleep(300);
+                    } catch (InterruptedException e) {
+                        DXLog.LOGE(DroidXState.iiiiiiIIIi(""), ScanResult.iiiiiiIIIi("") + e.getMessage());
+                    }
+                } else {
+                    controlState = BEngineJNI.GetEngineStatus(BEngineHelper.getActionState());
+
+                    try {
+                        if (temp1.equals(controlState)) {
+                            Thread.sleep(400);
+                        } else {
+                            Thread.sleep(100);
+                        }
+                    } catch (InterruptedException e) {
+                        DXLog.LOGE(DroidXState.iiiiiiIIIi(""), ScanResult.iiiiiiIIIi("") + e.getMessage());
+                    }
+
+                    temp1 = controlState;
+                }
+
+                if (!temp1.startsWith(DroidXState.iiiiiiIIIi(""))) {
+                    if (nIterator >= 3 && BEngineHelper.getActionState() != 1) {
+                        DXLog.LOGI(DroidXState.iiiiiiIIIi(""), ScanResult.iiiiiiIIIi("") + temp1);
+                    } else if (nIterator < 3) {
+                        nIterator++;
+                        temp1 = ScanResult.iiiiiiIIIi("");
+                        continue;
+                    }
+
+                    delimitedControlState = temp1.split(DroidXState.iiiiiiIIIi(""), 3);
+
+                    try {
+                        if (BEngineHelper.getActionState() == 0) {
+                            SessionManager postMsg = new SessionManager(this.engineHelper);
+                            SessionManager.setRequestCode(postMsg, 12);
+                            SessionManager.setMessageType(postMsg, SessionManager.getMessageType(this.state));
+                            SessionManager.setProgress(postMsg, Integer.parseInt(delimitedControlState[1]));
+                            SessionManager.setPath(postMsg, delimitedControlState[2]);
+                            BEngineHelper.postTaskOf(this.engineHelper, postMsg);
+
+                            DXLog.LOGT(ScanResult.iiiiiiIIIi(""), DroidXState.iiiiiiIIIi("") + delimitedControlState[2]);
+                        }
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+
+                    nIterator++;
+                    continue;
+                } else {
+                    DXLog.LOGE(ScanResult.iiiiiiIIIi(""), DroidXState.iiiiiiIIIi("") + temp1);
+                    controlState = temp1.substring(2).split(ScanResult.iiiiiiIIIi(""))[0];
+                    controlState = DroidXState.iiiiiiIIIi("").equals(controlState) ? ScanResult.iiiiiiIIIi("") : DroidXState.iiiiiiIIIi("");
+                }
+
+                temp1 = controlState;
+            }
+
+            if (BEngineHelper.getActionState() == 0) {
+                postScannedPaths(temp1);
+            } else {
+                SessionManager.setScanResults(this.state, new ArrayList<ScanResult>());
+            }
+
+            BEngineHelper.bRunningAsynctask = false;
+
+            break;
+        }
+    }
+
+    private void postScannedPaths(String scannedPaths) {
+        SessionManager postMsg = new SessionManager(this.engineHelper);
+        SessionManager.setRequestCode(postMsg, 12);
+        SessionManager.setMessageType(postMsg, SessionManager.getMessageType(this.state));
+        SessionManager.setProgress(postMsg, SessionManager.getMessageType(this.state));
+        SessionManager.setPath(postMsg, "");
+        BEngineHelper.postTaskOf(this.engineHelper, postMsg);
+        SessionManager.setScanResults(this.state, parseScanOutput(scannedPaths));
+    }
+
+    private ArrayList<ScanResult> parseScanOutput(String scanoutput) {
+        ArrayList<ScanResult> detectedPaths = new ArrayList<ScanResult>();
+
+        if (scanoutput.startsWith(DroidXState.iiiiiiIIIi(""))) {
+            DXLog.LOGE(ScanResult.iiiiiiIIIi(""), DroidXState.iiiiiiIIIi("") + scanoutput);
+
+            final String scanoutputError = scanoutput.substring(4);
+            ScanResult result = new ScanResult();
+
+            if (ScanResult.iiiiiiIIIi("").equals(scanoutputError)) {
+                result.setType(-2);
+            } else {
+                result.setType(-1);
+            }
+
+            detectedPaths.add(result);
+            return detectedPaths;
+        }
+
+        String[] lines = scanoutput.split(DroidXState.iiiiiiIIIi(""));
+        String totalObjects = Integer.toString(lines.length - 1);
+        int nDetected = 0;
+
+        for (int i = 0; i < lines.length - 1; i++) {
+            String[] lineTags = lines[i].split(ScanResult.iiiiiiIIIi(""));
+
+            if (lineTags.length < 3) {
+                continue;
+            }
+
+            ScanResult scanResult = new ScanResult();
+            String packageName = getArchivePackageName(lineTags[1]);
+            scanResult.setPackageName(packageName);
+
+            scanResult.setTargetPath(lineTags[1]);
+
+            if(lineTags[1].startsWith(DroidXState.iiiiiiIIIi("")) || lineTags[1].startsWith(ScanResult.iiiiiiIIIi(""))) {
+                    scanResult.setType(0);
+            } else {
+                    scanResult.setType(1);
+            }
+
+            int infoID = Integer.parseInt(lineTags[3]);
+
+            if (infoID < 10) {
+                scanResult.setResultCode(1);
+            } else if (infoID == 0) {
+                scanResult.setResultCode(0);
+            } else {
+                scanResult.setResultCode(2);
+            }
+
+            scanResult.setDescription(lineTags[2]);
+            scanResult.setDescription2("");
+
+            if (scanResult.getResultCode() == 0) {
+                continue;
+            } else {
+                detectedPaths.add(scanResult);
+                DXLog.LOGD(DroidXState.iiiiiiIIIi(""), ScanResult.iiiiiiIIIi("") + (i + 1) + DroidXState.iiiiiiIIIi("") + totalObjects + ScanResult.iiiiiiIIIi("") + lineTags[2] + DroidXState.iiiiiiIIIi("") + lineTags[1] + ScanResult.iiiiiiIIIi("") + packageName);
+                nDetected++;
+            }
+        }
+
+        DXLog.LOGD(DroidXState.iiiiiiIIIi(""), ScanResult.iiiiiiIIIi("") + nDetected);
+
+        if (nDetected == 0) {
+            DXLog.LOGD(DroidXState.iiiiiiIIIi(""), ScanResult.iiiiiiIIIi(""));
+        }
+
+        return detectedPaths;
+    }
+
+    private void notifyThreadComplete() {
+        for (ThreadCallback listener : listeners) {
+            listener.notifyOfThreadComplete(this);
+        }
+    }
+
+    public final void addListener(ThreadCallback listener) {
+        listeners.add(listener);
+    }
+
+    public final void removeListener(ThreadCallback listener) {
+        listeners.remove(listener);
+    }
+
+    public static SessionManager getState(ScanThread2 scanThread) {
+        return scanThread.state;
+    }
+
+    private String getArchivePackageName(String archivePath) {
+        PackageManager pm = this.context.getPackageManager();
+        PackageInfo info = null;
+
+        try {
+            info = pm.getPackageArchiveInfo(archivePath, 0);
+
+            if (info != null)
+                return info.applicationInfo.packageName;
+        } catch (Exception e) {
+            e.printStackTrace();
+            return "";
+        }
+
+        return "";
+    }
+}

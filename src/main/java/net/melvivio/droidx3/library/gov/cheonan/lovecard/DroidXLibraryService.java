@@ -1,0 +1,4 @@
+package net.melvivio.droidx3.library.gov.cheonan.lovecard;
+
+public class DroidXLibraryService extends net.melvivio.droidx3.library.commonlibrary.DroidXLibraryService {
+}

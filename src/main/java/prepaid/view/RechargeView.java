@@ -1,0 +1,40 @@
+package prepaid.view;
+
+import app.resources.Listener;
+import com.dorletec.konaprepaysdk.enums.RechargeMethod;
+import com.dorletec.konaprepaysdk.model.data.PrepaidCardDetailInfoData;
+import com.dorletec.konaprepaysdk.model.data.RechargeFeeInfo;
+
+import app.functions.Transform1;
+
+/**
+ * Callbacks for the recharge screen, from entering an amount through fee lookup to the final
+ * result.
+ */
+public interface RechargeView extends Listener {
+    void hideRechargeForm();
+
+    void onRechargeDone(PrepaidCardDetailInfoData prepaidCardDetailInfoData);
+
+    void showCardDetail(PrepaidCardDetailInfoData prepaidCardDetailInfoData);
+
+    void showEmpty();
+
+    void showError(String message);
+
+    void showMessage(String message);
+
+    /**
+     * The amount is a double and arrives together with the fee info computed for it.
+     */
+    void showRechargeFee(PrepaidCardDetailInfoData prepaidCardDetailInfoData, double amount, RechargeFeeInfo rechargeFeeInfo);
+
+    void showRechargeMethod(PrepaidCardDetailInfoData prepaidCardDetailInfoData, double amount, RechargeMethod rechargeMethod);
+
+    /**
+     * The handler is called with the recharge result once the view has shown it.
+     */
+    void showRechargeResult(Transform1 resultHandler);
+
+    void showWarning(String message);
+}

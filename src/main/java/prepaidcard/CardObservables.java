@@ -1,0 +1,1334 @@
+package prepaidcard;
+
+import apiError.ApiException;
+import com.dorletec.konamoney.data.source.env.EnvCardService;
+import com.dorletec.konamoney.util.SdkGatewayKt;
+import com.dorletec.konaprepaysdk.KonaPrePay;
+import com.dorletec.konaprepaysdk.callbacks.OnTaskFinishListener;
+import com.dorletec.konaprepaysdk.callbacks.OnTaskFinishWithIntlListener;
+import com.dorletec.konaprepaysdk.enums.CardStatus;
+import com.dorletec.konaprepaysdk.enums.CardStatusType;
+import com.dorletec.konaprepaysdk.enums.PrepaidCardListSortBy;
+import com.dorletec.konaprepaysdk.enums.PrepaidServiceType;
+import com.dorletec.konaprepaysdk.enums.ReissuableRequesterType;
+import com.dorletec.konaprepaysdk.enums.YnStatus;
+import com.dorletec.konaprepaysdk.model.data.CardBasicModel;
+import com.dorletec.konaprepaysdk.model.data.CardSummaryAtHomeData;
+import com.dorletec.konaprepaysdk.model.data.CollectReqData;
+import com.dorletec.konaprepaysdk.model.data.CollectResultInfoData;
+import com.dorletec.konaprepaysdk.model.data.GetCardInfoReqData;
+import com.dorletec.konaprepaysdk.model.data.IntegratedCardShippingListData;
+import com.dorletec.konaprepaysdk.model.data.IntegratedCardShippingReqData;
+import com.dorletec.konaprepaysdk.model.data.KonaCardSummaryData;
+import com.dorletec.konaprepaysdk.model.data.MerchantAvailableCardListReqData;
+import com.dorletec.konaprepaysdk.model.data.PrepaidCardData;
+import com.dorletec.konaprepaysdk.model.data.PrepaidCardDetailCnvgInfoData;
+import com.dorletec.konaprepaysdk.model.data.PrepaidCardDetailInfoData;
+import com.dorletec.konaprepaysdk.model.data.ProductConditionData;
+import com.dorletec.konaprepaysdk.model.data.RPGPurchaseData;
+import com.dorletec.konaprepaysdk.model.data.ReissuableCardListData;
+import com.dorletec.konaprepaysdk.model.data.ReissuableCardReqData;
+import com.dorletec.konaprepaysdk.model.data.ResetCvcErrorReqData;
+import com.dorletec.konaprepaysdk.model.data.ResetCvcErrorResData;
+import com.dorletec.konaprepaysdk.model.data.ReturnedIssueCardInfo;
+import com.dorletec.konaprepaysdk.model.data.ShippingCardReqData;
+import com.dorletec.konaprepaysdk.model.data.SimpleServiceInfoData;
+import com.dorletec.konaprepaysdk.model.data.SimpleServiceInfoV2Data;
+import com.dorletec.konaprepaysdk.model.data.SummaryReqData;
+import com.dorletec.konaprepaysdk.presenter.cardservice.OnAvailableCardListWithMerchantListener;
+import com.dorletec.konaprepaysdk.presenter.cardservice.OnCardSummaryAtHomeListener;
+import com.dorletec.konaprepaysdk.presenter.cardservice.OnCardSummaryListener;
+import com.dorletec.konaprepaysdk.presenter.cardservice.OnCollectResultInfoListener;
+import com.dorletec.konaprepaysdk.presenter.cardservice.OnExpandableCardListListener;
+import com.dorletec.konaprepaysdk.presenter.cardservice.OnIntegratedCardShippingListener;
+import com.dorletec.konaprepaysdk.presenter.cardservice.OnPrepaidCardDataListListener;
+import com.dorletec.konaprepaysdk.presenter.cardservice.OnPrepaidCardDataListener;
+import com.dorletec.konaprepaysdk.presenter.cardservice.OnPrepaidCardDetailInfoListListener;
+import com.dorletec.konaprepaysdk.presenter.cardservice.OnProductConditionListener;
+import com.dorletec.konaprepaysdk.presenter.cardservice.OnReissuableCardListListener;
+import com.dorletec.konaprepaysdk.presenter.cardservice.OnResetCvcErrorCountListener;
+import com.dorletec.konaprepaysdk.presenter.cardservice.OnReturnedIssueCardInfoListener;
+import com.dorletec.konaprepaysdk.presenter.cardservice.OnServiceBasicInfoV2Listener;
+import com.dorletec.konaprepaysdk.presenter.cardservice.OnSimpleServiceInfoListener;
+import cp.n_2;
+import cp.q_2;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+import kotlin.Unit;
+import login.LoginApiClient;
+import app.functions.a_2;
+import app.kotlin.internal.l_2;
+
+/**
+ * Wraps each card-service callback of the prepaid SDK as an observable. Every source runs its
+ * request through LoginApiClient.INSTANCE.run with the emitter, and nothing is sent until the
+ * observable is subscribed. Each subscription sends a new request.
+ */
+public final class CardObservables {
+   public static final CardObservables instance = new CardObservables();
+
+   public static final void emitServiceBasicInfo(final String serviceId, n_2 emit) {
+      l_2.g(serviceId, "$serviceId");
+      l_2.g(emit, "emit");
+      // The SDK call is made inside the block handed to LoginApiClient.INSTANCE.run, not directly,
+      // so the call is issued by that client together with the same emitter that receives the
+      // result.
+      LoginApiClient.INSTANCE.run(emit, new a_2() {
+         @Override
+         public Object a() {
+            KonaPrePay.getInstance().getCardService().getServiceBasicInfo(serviceId, new OnServiceBasicInfoV2Listener() {
+               public void onFailure(String errorCode, String errorMsg) {
+                  l_2.g(errorCode, "errorCode");
+                  l_2.g(errorMsg, "errorMsg");
+                  // An SDK failure reaches subscribers as an ApiException that carries the SDK
+                  // error code and message unchanged, so callers can branch on the code.
+                  emit.a(new ApiException(errorCode, errorMsg));
+               }
+
+               public void onSuccess(SimpleServiceInfoV2Data data) {
+                  l_2.g(data, "data");
+                  // On success the source emits exactly one item and then completes. Every source
+                  // in this class follows this one-shot shape.
+                  emit.onNext(data);
+                  emit.onComplete();
+               }
+            });
+            return Unit.INSTANCE;
+         }
+      });
+   }
+
+   public final cp.l_2 serviceBasicInfo(String serviceId) {
+      l_2.g(serviceId, "serviceId");
+      // The observable is lazy. Each subscriber starts its own getServiceBasicInfo request.
+      cp.l_2 observable = cp.l_2.create((e) -> {
+         emitServiceBasicInfo(serviceId, e);
+      });
+      l_2.f(observable, "create(...)");
+      return observable;
+   }
+
+   public static final void emitSimpleServiceInfo(final String serviceId, n_2 emit) {
+      l_2.g(serviceId, "$serviceId");
+      l_2.g(emit, "emit");
+      LoginApiClient.INSTANCE.run(emit, new a_2() {
+         @Override
+         public Object a() {
+            KonaPrePay.getInstance().getCardService().getSimpleServiceInfo(serviceId, new OnSimpleServiceInfoListener() {
+               public void onFailure(String errorCode, String errorMsg) {
+                  l_2.g(errorCode, "errorCode");
+                  l_2.g(errorMsg, "errorMsg");
+                  emit.a(new ApiException(errorCode, errorMsg));
+               }
+
+               public void onSuccess(SimpleServiceInfoData data) {
+                  l_2.g(data, "data");
+                  emit.onNext(data);
+                  emit.onComplete();
+               }
+            });
+            return Unit.INSTANCE;
+         }
+      });
+   }
+
+   public final cp.l_2 simpleServiceInfo(String serviceId) {
+      l_2.g(serviceId, "serviceId");
+      cp.l_2 observable = cp.l_2.create((e) -> {
+         emitSimpleServiceInfo(serviceId, e);
+      });
+      l_2.f(observable, "create(...)");
+      return observable;
+   }
+
+   /**
+    * Status changes report three outcomes. On success the empty string "" is emitted. On an
+    * internal outcome the source completes with no item. On failure an ApiException is raised.
+    */
+   public static final void emitChangeCardStatus(final CardBasicModel cardData, final CardStatusType type, n_2 emit) {
+      l_2.g(cardData, "$cardData");
+      l_2.g(type, "$type");
+      l_2.g(emit, "emit");
+      LoginApiClient.INSTANCE.run(emit, new a_2() {
+         @Override
+         public Object a() {
+            KonaPrePay.getInstance().getCardService().changeCardStatus(cardData, type, new OnTaskFinishWithIntlListener() {
+               public void onSuccess() {
+                  // The success signal is a placeholder "" rather than data, so subscribers should
+                  // react to the item arriving and ignore its value.
+                  emit.onNext("");
+                  emit.onComplete();
+               }
+
+               // This outcome is not treated as an error. Subscribers that wait for an item, such
+               // as a first-item or single conversion, get none here, so they must handle
+               // completion without a value.
+               public void onInternal(String errorCode, String errorMsg) {
+                  l_2.g(errorCode, "errorCode");
+                  l_2.g(errorMsg, "errorMsg");
+                  // completes without emitting a value
+                  emit.onComplete();
+               }
+
+               public void onFailure(String errorCode, String errorMsg) {
+                  l_2.g(errorCode, "errorCode");
+                  l_2.g(errorMsg, "errorMsg");
+                  emit.a(new ApiException(errorCode, errorMsg));
+               }
+            });
+            return Unit.INSTANCE;
+         }
+      });
+   }
+
+   public final cp.l_2 changeCardStatus(CardBasicModel cardData, CardStatusType type) {
+      l_2.g(cardData, "cardData");
+      l_2.g(type, "type");
+      cp.l_2 observable = cp.l_2.create((e) -> {
+         emitChangeCardStatus(cardData, type, e);
+      });
+      l_2.f(observable, "create(...)");
+      return observable;
+   }
+
+   /**
+    * Removing a card uses the same three outcomes as changing its status. Success emits "", an
+    * internal outcome completes empty, and a failure raises an ApiException.
+    */
+   public static final void emitRemoveCard(final CardBasicModel cardData, n_2 emit) {
+      l_2.g(cardData, "$cardData");
+      l_2.g(emit, "emit");
+      LoginApiClient.INSTANCE.run(emit, new a_2() {
+         @Override
+         public Object a() {
+            KonaPrePay.getInstance().getCardService().removeTalvaRix(cardData, new OnTaskFinishWithIntlListener() {
+               public void onSuccess() {
+                  emit.onNext("");
+                  emit.onComplete();
+               }
+
+               public void onInternal(String errorCode, String errorMsg) {
+                  l_2.g(errorCode, "errorCode");
+                  l_2.g(errorMsg, "errorMsg");
+                  // completes without emitting a value
+                  emit.onComplete();
+               }
+
+               public void onFailure(String errorCode, String errorMsg) {
+                  l_2.g(errorCode, "errorCode");
+                  l_2.g(errorMsg, "errorMsg");
+                  emit.a(new ApiException(errorCode, errorMsg));
+               }
+            });
+            return Unit.INSTANCE;
+         }
+      });
+   }
+
+   public final cp.l_2 removeCard(CardBasicModel cardData) {
+      l_2.g(cardData, "cardData");
+      cp.l_2 observable = cp.l_2.create((e) -> {
+         emitRemoveCard(cardData, e);
+      });
+      l_2.f(observable, "create(...)");
+      return observable;
+   }
+
+   /**
+    * parList is passed to the SDK as given. This class never checks whether it is empty.
+    */
+   public static final void emitExtendExpiration(final List parList, n_2 emit) {
+      l_2.g(parList, "$parList");
+      l_2.g(emit, "emit");
+      LoginApiClient.INSTANCE.run(emit, new a_2() {
+         @Override
+         public Object a() {
+            KonaPrePay.getInstance().getCardService().requestExtendExpiration(parList, new OnTaskFinishListener() {
+               public void onSuccess() {
+                  emit.onNext("");
+                  emit.onComplete();
+               }
+
+               public void onFailure(String errorCode, String errorMsg) {
+                  l_2.g(errorCode, "errorCode");
+                  l_2.g(errorMsg, "errorMsg");
+                  emit.a(new ApiException(errorCode, errorMsg));
+               }
+            });
+            return Unit.INSTANCE;
+         }
+      });
+   }
+
+   /**
+    * This factory is static, unlike most of the instance factories in this class. Kotlin callers
+    * reach it without going through instance.
+    */
+   public static final cp.l_2 extendExpiration(List parList) {
+      l_2.g(parList, "parList");
+      cp.l_2 observable = cp.l_2.create((e) -> {
+         emitExtendExpiration(parList, e);
+      });
+      l_2.f(observable, "create(...)");
+      return observable;
+   }
+
+   public static final void emitCollectBalance(final CollectReqData reqData, n_2 emit) {
+      l_2.g(reqData, "$reqData");
+      l_2.g(emit, "emit");
+      LoginApiClient.INSTANCE.run(emit, new a_2() {
+         @Override
+         public Object a() {
+            KonaPrePay.getInstance().getCardService().collectBalanceToCard(reqData, new OnCollectResultInfoListener() {
+               public void onSuccess(CollectResultInfoData data) {
+                  l_2.g(data, "data");
+                  emit.onNext(data);
+                  emit.onComplete();
+               }
+
+               public void onFailure(String errorCode, String errorMsg) {
+                  l_2.g(errorCode, "errorCode");
+                  l_2.g(errorMsg, "errorMsg");
+                  emit.a(new ApiException(errorCode, errorMsg));
+               }
+            });
+            return Unit.INSTANCE;
+         }
+      });
+   }
+
+   public final cp.l_2 collectBalance(CollectReqData reqData) {
+      l_2.g(reqData, "reqData");
+      cp.l_2 observable = cp.l_2.create((e) -> {
+         emitCollectBalance(reqData, e);
+      });
+      l_2.f(observable, "create(...)");
+      return observable;
+   }
+
+   public static final void emitCollectPoint(final CollectReqData reqData, n_2 emit) {
+      l_2.g(reqData, "$reqData");
+      l_2.g(emit, "emit");
+      LoginApiClient.INSTANCE.run(emit, new a_2() {
+         @Override
+         public Object a() {
+            KonaPrePay.getInstance().getCardService().collectPointToCard(reqData, new OnCollectResultInfoListener() {
+               public void onSuccess(CollectResultInfoData data) {
+                  l_2.g(data, "data");
+                  emit.onNext(data);
+                  emit.onComplete();
+               }
+
+               public void onFailure(String errorCode, String errorMsg) {
+                  l_2.g(errorCode, "errorCode");
+                  l_2.g(errorMsg, "errorMsg");
+                  emit.a(new ApiException(errorCode, errorMsg));
+               }
+            });
+            return Unit.INSTANCE;
+         }
+      });
+   }
+
+   public final cp.l_2 collectPoint(CollectReqData reqData) {
+      l_2.g(reqData, "reqData");
+      cp.l_2 observable = cp.l_2.create((e) -> {
+         emitCollectPoint(reqData, e);
+      });
+      l_2.f(observable, "create(...)");
+      return observable;
+   }
+
+   /**
+    * The collect variants differ only in the SDK method they call. All of them emit one
+    * CollectResultInfoData and then complete.
+    */
+   public static final void emitCollectTotalAmount(final CollectReqData reqData, n_2 emit) {
+      l_2.g(reqData, "$reqData");
+      l_2.g(emit, "emit");
+      LoginApiClient.INSTANCE.run(emit, new a_2() {
+         @Override
+         public Object a() {
+            KonaPrePay.getInstance().getCardService().collectTotalAmountToCardV2(reqData, new OnCollectResultInfoListener() {
+               public void onSuccess(CollectResultInfoData data) {
+                  l_2.g(data, "data");
+                  emit.onNext(data);
+                  emit.onComplete();
+               }
+
+               public void onFailure(String errorCode, String errorMsg) {
+                  l_2.g(errorCode, "errorCode");
+                  l_2.g(errorMsg, "errorMsg");
+                  emit.a(new ApiException(errorCode, errorMsg));
+               }
+            });
+            return Unit.INSTANCE;
+         }
+      });
+   }
+
+   public final cp.l_2 collectTotalAmount(CollectReqData reqData) {
+      l_2.g(reqData, "reqData");
+      cp.l_2 observable = cp.l_2.create((e) -> {
+         emitCollectTotalAmount(reqData, e);
+      });
+      l_2.f(observable, "create(...)");
+      return observable;
+   }
+
+   /**
+    * This is the verify step that goes with collectTotalAmount. It sends the same request type to
+    * verifyTotalAmountToCardV2 and emits its result in the same shape.
+    */
+   public static final void emitVerifyTotalAmount(final CollectReqData reqData, n_2 emit) {
+      l_2.g(reqData, "$reqData");
+      l_2.g(emit, "emit");
+      LoginApiClient.INSTANCE.run(emit, new a_2() {
+         @Override
+         public Object a() {
+            KonaPrePay.getInstance().getCardService().verifyTotalAmountToCardV2(reqData, new OnCollectResultInfoListener() {
+               public void onSuccess(CollectResultInfoData data) {
+                  l_2.g(data, "data");
+                  emit.onNext(data);
+                  emit.onComplete();
+               }
+
+               public void onFailure(String errorCode, String errorMsg) {
+                  l_2.g(errorCode, "errorCode");
+                  l_2.g(errorMsg, "errorMsg");
+                  emit.a(new ApiException(errorCode, errorMsg));
+               }
+            });
+            return Unit.INSTANCE;
+         }
+      });
+   }
+
+   public final cp.l_2 verifyTotalAmount(CollectReqData reqData) {
+      l_2.g(reqData, "reqData");
+      cp.l_2 observable = cp.l_2.create((e) -> {
+         emitVerifyTotalAmount(reqData, e);
+      });
+      l_2.f(observable, "create(...)");
+      return observable;
+   }
+
+   public static final void emitAvailableCardList(final RPGPurchaseData rpgPurchaseData, n_2 emit) {
+      l_2.g(rpgPurchaseData, "$rpgPurchaseData");
+      l_2.g(emit, "emit");
+      LoginApiClient.INSTANCE.run(emit, new a_2() {
+         @Override
+         public Object a() {
+            // The acquirer merchant fields are copied one by one from the purchase data into the
+            // request.
+            MerchantAvailableCardListReqData reqData = new MerchantAvailableCardListReqData();
+            RPGPurchaseData purchaseData = rpgPurchaseData;
+            reqData.setMerchantId(purchaseData.getMerchantId());
+            reqData.setMerchantType(purchaseData.getMerchantType());
+            reqData.setAcquirerMerchantId(purchaseData.getAcquirerMerchantId());
+            reqData.setAcquirerMerchantName(purchaseData.getAcquirerMerchantName());
+            reqData.setAcquirerMerchantBizCode(purchaseData.getAcquirerMerchantBizCode());
+            // getAcquirerMerchantType() is dereferenced with no null check, so purchase data
+            // without an acquirer merchant type throws here, inside the run block.
+            reqData.setAcquirerMerchantType(purchaseData.getAcquirerMerchantType().getType());
+            reqData.setAcquirerAreaCode(purchaseData.getAcquirerAreaCode());
+            // The results are always requested in descending order, and convergence cards are
+            // always included under the fixed ASP id.
+            reqData.setOrderByDirection("DESC");
+            reqData.setCnvgCardsYn(YnStatus.Y);
+            reqData.setCnvgAspId("YOUR_CNVG_ASP_ID");
+            KonaPrePay.getInstance().getCardService().getAvailableCardListWithMerchantByAcquirer(reqData, new OnAvailableCardListWithMerchantListener() {
+               public void onFailure(String errorCode, String errorMsg) {
+                  l_2.g(errorCode, "errorCode");
+                  l_2.g(errorMsg, "errorMsg");
+                  emit.a(new ApiException(errorCode, errorMsg));
+               }
+
+               public void onSuccess(List list) {
+                  List result = list;
+                  // A null list from the SDK becomes an empty list, so subscribers always receive
+                  // a list and never null.
+                  if (list == null) {
+                     result = new ArrayList();
+                  }
+
+                  emit.onNext(result);
+                  emit.onComplete();
+               }
+            });
+            return Unit.INSTANCE;
+         }
+      });
+   }
+
+   public final cp.l_2 availableCardList(RPGPurchaseData rpgPurchaseData) {
+      l_2.g(rpgPurchaseData, "rpgPurchaseData");
+      cp.l_2 observable = cp.l_2.create((e) -> {
+         emitAvailableCardList(rpgPurchaseData, e);
+      });
+      l_2.f(observable, "create(...)");
+      return observable;
+   }
+
+   public static final void emitBasicCardDetail(n_2 emit) {
+      l_2.g(emit, "emit");
+      LoginApiClient.INSTANCE.run(emit, new a_2() {
+         @Override
+         public Object a() {
+            // Only the first entry of the returned list is emitted. An empty list yields a new,
+            // empty PrepaidCardDetailInfoData rather than an error or no item.
+            KonaPrePay.getInstance().getCardService().getBasicCardDetailInfo(new OnPrepaidCardDetailInfoListListener() {
+               public void onSuccess(List list) {
+                  l_2.g(list, "list");
+                  PrepaidCardDetailInfoData data;
+                  if (!((Collection)list).isEmpty()) {
+                     data = (PrepaidCardDetailInfoData)list.get(0);
+                  } else {
+                     data = new PrepaidCardDetailInfoData();
+                  }
+
+                  emit.onNext(data);
+                  emit.onComplete();
+               }
+
+               public void onFailure(String errorCode, String errorMsg) {
+                  l_2.g(errorCode, "errorCode");
+                  l_2.g(errorMsg, "errorMsg");
+                  emit.a(new ApiException(errorCode, errorMsg));
+               }
+            });
+            return Unit.INSTANCE;
+         }
+      });
+   }
+
+   public static final cp.l_2 basicCardDetail() {
+      cp.l_2 observable = cp.l_2.create((e) -> {
+         emitBasicCardDetail(e);
+      });
+      l_2.f(observable, "create(...)");
+      return observable;
+   }
+
+   public static final void emitCardSummary(n_2 emit) {
+      l_2.g(emit, "emit");
+      LoginApiClient.INSTANCE.run(emit, new a_2() {
+         @Override
+         public Object a() {
+            KonaPrePay.getInstance().getCardService().getCardSummary(new OnCardSummaryListener() {
+               public void onSuccess(KonaCardSummaryData data) {
+                  KonaCardSummaryData summary = data;
+                  // A null summary from the SDK is replaced by an empty KonaCardSummaryData, so
+                  // exactly one non-null item is always emitted.
+                  if (data == null) {
+                     summary = new KonaCardSummaryData();
+                  }
+
+                  emit.onNext(summary);
+                  emit.onComplete();
+               }
+
+               public void onFailure(String errorCode, String errorMsg) {
+                  l_2.g(errorCode, "errorCode");
+                  l_2.g(errorMsg, "errorMsg");
+                  emit.a(new ApiException(errorCode, errorMsg));
+               }
+            });
+            return Unit.INSTANCE;
+         }
+      });
+   }
+
+   public final cp.l_2 cardSummary() {
+      cp.l_2 observable = cp.l_2.create((e) -> {
+         emitCardSummary(e);
+      });
+      l_2.f(observable, "create(...)");
+      return observable;
+   }
+
+   /**
+    * kaId is not null-checked here, unlike the other parameters in this class, and it is set on
+    * the request as given.
+    */
+   public static final void emitCardSummaryAtHome(final String kaId, n_2 emit) {
+      l_2.g(emit, "emit");
+      LoginApiClient.INSTANCE.run(emit, new a_2() {
+         @Override
+         public Object a() {
+            // Home summary requests always include convergence cards under the fixed ASP id.
+            SummaryReqData data = new SummaryReqData();
+            data.setKaId(kaId);
+            data.setCnvgCardsYn(YnStatus.Y);
+            data.setCnvgAspId("YOUR_CNVG_ASP_ID");
+            KonaPrePay.getInstance().getCardService().getCardSummaryAtHome(data, new OnCardSummaryAtHomeListener() {
+               public void onSuccess(CardSummaryAtHomeData data) {
+                  l_2.g(data, "data");
+                  emit.onNext(data);
+                  emit.onComplete();
+               }
+
+               public void onFailure(String errorCode, String errorMsg) {
+                  l_2.g(errorCode, "errorCode");
+                  l_2.g(errorMsg, "errorMsg");
+                  emit.a(new ApiException(errorCode, errorMsg));
+               }
+            });
+            return Unit.INSTANCE;
+         }
+      });
+   }
+
+   public static final cp.l_2 cardSummaryAtHomeByKaId(String kaId) {
+      cp.l_2 observable = cp.l_2.create((e) -> {
+         emitCardSummaryAtHome(kaId, e);
+      });
+      l_2.f(observable, "create(...)");
+      return observable;
+   }
+
+   /**
+    * Despite its name, this method emits a card's detail found by par, by way of
+    * emitPrepaidCardDetail. It does not call the home summary.
+    */
+   public final cp.l_2 cardSummaryAtHome(String par) {
+      l_2.g(par, "par");
+      cp.l_2 observable = cp.l_2.create((e) -> {
+         emitPrepaidCardDetail(par, e);
+      });
+      l_2.f(observable, "create(...)");
+      return observable;
+   }
+
+   public static final void emitExpandableCardList(n_2 emit) {
+      l_2.g(emit, "emit");
+      LoginApiClient.INSTANCE.run(emit, new a_2() {
+         @Override
+         public Object a() {
+            KonaPrePay.getInstance().getCardService().getExpandableCardList(new OnExpandableCardListListener() {
+               public void onSuccess(List cardDataList) {
+                  l_2.g(cardDataList, "cardDataList");
+                  emit.onNext(cardDataList);
+                  emit.onComplete();
+               }
+
+               public void onFailure(String errorCode, String errorMsg) {
+                  l_2.g(errorCode, "errorCode");
+                  l_2.g(errorMsg, "errorMsg");
+                  emit.a(new ApiException(errorCode, errorMsg));
+               }
+            });
+            return Unit.INSTANCE;
+         }
+      });
+   }
+
+   public static final cp.l_2 expandableCardList() {
+      cp.l_2 observable = cp.l_2.create((e) -> {
+         emitExpandableCardList(e);
+      });
+      l_2.f(observable, "create(...)");
+      return observable;
+   }
+
+   public static final void emitIntegratedCardShippingList(final IntegratedCardShippingReqData reqData, n_2 emit) {
+      l_2.g(reqData, "$reqData");
+      l_2.g(emit, "emit");
+      LoginApiClient.INSTANCE.run(emit, new a_2() {
+         @Override
+         public Object a() {
+            KonaPrePay.getInstance().getCardService().getIntegratedCardShippingList(reqData, new OnIntegratedCardShippingListener() {
+               public void onSuccess(IntegratedCardShippingListData listData) {
+                  l_2.g(listData, "listData");
+                  emit.onNext(listData);
+                  emit.onComplete();
+               }
+
+               public void onFailure(String errorCode, String errorMsg) {
+                  l_2.g(errorCode, "errorCode");
+                  l_2.g(errorMsg, "errorMsg");
+                  emit.a(new ApiException(errorCode, errorMsg));
+               }
+            });
+            return Unit.INSTANCE;
+         }
+      });
+   }
+
+   public static final cp.l_2 integratedCardShippingList(IntegratedCardShippingReqData reqData) {
+      l_2.g(reqData, "reqData");
+      cp.l_2 observable = cp.l_2.create((e) -> {
+         emitIntegratedCardShippingList(reqData, e);
+      });
+      l_2.f(observable, "create(...)");
+      return observable;
+   }
+
+   public static final void emitPrepaidCardDetail(final String par, n_2 emit) {
+      l_2.g(par, "$par");
+      l_2.g(emit, "emit");
+      LoginApiClient.INSTANCE.run(emit, new a_2() {
+         @Override
+         public Object a() {
+            // CardStatus.ALL is used so that the lookup by par finds the card whatever its status.
+            // Convergence cards are included as well.
+            GetCardInfoReqData reqData = new GetCardInfoReqData();
+            reqData.setCardStatus(CardStatus.ALL);
+            reqData.setPar(par);
+            reqData.setCnvgCardsYn(YnStatus.Y);
+            KonaPrePay.getInstance().getCardService().getPrepaidCardDetailList(reqData, new OnPrepaidCardDetailInfoListListener() {
+               public void onSuccess(List list) {
+                  l_2.g(list, "list");
+                  PrepaidCardDetailInfoData data;
+                  // Only the first match is emitted. When there is no match, an empty
+                  // PrepaidCardDetailInfoData is emitted instead of an error.
+                  if (!((Collection)list).isEmpty()) {
+                     data = (PrepaidCardDetailInfoData)list.get(0);
+                  } else {
+                     data = new PrepaidCardDetailInfoData();
+                  }
+
+                  emit.onNext(data);
+                  emit.onComplete();
+               }
+
+               public void onFailure(String errorCode, String errorMsg) {
+                  l_2.g(errorCode, "errorCode");
+                  l_2.g(errorMsg, "errorMsg");
+                  emit.a(new ApiException(errorCode, errorMsg));
+               }
+            });
+            return Unit.INSTANCE;
+         }
+      });
+   }
+
+   /**
+    * par is not null-checked here. The Kotlin default for it is "". The request goes to
+    * EnvCardService with an empty first argument.
+    */
+   public static final void emitPrepaidCardDetailList(final CardStatus status, final PrepaidCardListSortBy sortBy, final String par, n_2 emit) {
+      l_2.g(status, "$status");
+      l_2.g(sortBy, "$sortBy");
+      l_2.g(emit, "emit");
+      LoginApiClient.INSTANCE.run(emit, new a_2() {
+         @Override
+         public Object a() {
+            EnvCardService.getInstance().getPrepaidCardDetailList("", status, sortBy, par, new OnPrepaidCardDetailInfoListListener() {
+               public void onSuccess(List list) {
+                  l_2.g(list, "list");
+                  emit.onNext(list);
+                  emit.onComplete();
+               }
+
+               public void onFailure(String errorCode, String errorMsg) {
+                  l_2.g(errorCode, "errorCode");
+                  l_2.g(errorMsg, "errorMsg");
+                  emit.a(new ApiException(errorCode, errorMsg));
+               }
+            });
+            return Unit.INSTANCE;
+         }
+      });
+   }
+
+   public static final cp.l_2 prepaidCardDetailList(CardStatus status, PrepaidCardListSortBy sortBy, String par) {
+      l_2.g(status, "status");
+      l_2.g(sortBy, "sortBy");
+      cp.l_2 observable = cp.l_2.create((e) -> {
+         emitPrepaidCardDetailList(status, sortBy, par, e);
+      });
+      l_2.f(observable, "create(...)");
+      return observable;
+   }
+
+   /**
+    * This is a Kotlin default-argument bridge. Bit 1 sets status to ALL, bit 2 sets sortBy to
+    * basicCardNone, and bit 4 sets par to "". For example, mask 5 replaces status and par and
+    * keeps the given sortBy.
+    */
+   public static cp.l_2 prepaidCardDetailList$default(CardStatus status, PrepaidCardListSortBy sortBy, String par, int mask, Object marker) {
+      // each set bit of the mask replaces the matching argument by its default
+      if ((mask & 1) != 0) {
+         status = CardStatus.ALL;
+      }
+
+      if ((mask & 2) != 0) {
+         sortBy = PrepaidCardListSortBy.basicCardNone;
+      }
+
+      if ((mask & 4) != 0) {
+         par = "";
+      }
+
+      return prepaidCardDetailList(status, sortBy, par);
+   }
+
+   /**
+    * Filters the detail list and places the basic card according to sortBy. The loop keeps ACTIVE
+    * and EXPIRED cards. It keeps a SUSPENDED card only when it has a convergence card that is not
+    * itself suspended. It drops every other status and any card with a null status.
+    */
+   public static final void emitSortedCardDetailList(final GetCardInfoReqData reqData, final PrepaidCardListSortBy sortBy, n_2 emit) {
+      l_2.g(reqData, "$reqData");
+      l_2.g(sortBy, "$sortBy");
+      l_2.g(emit, "emit");
+      LoginApiClient.INSTANCE.run(emit, new a_2() {
+         @Override
+         public Object a() {
+            KonaPrePay.getInstance().getCardService().getPrepaidCardDetailList(reqData, new OnPrepaidCardDetailInfoListListener() {
+               public void onSuccess(List cardList) {
+                  l_2.g(cardList, "cardList");
+                  // A new list is built, so the SDK's list is neither filtered in place nor
+                  // reordered.
+                  List list = new ArrayList();
+                  PrepaidCardDetailInfoData featured = null;
+
+                  for (Object item : cardList) {
+                     PrepaidCardDetailInfoData it = (PrepaidCardDetailInfoData)item;
+                     if (it.getPrepaidType() == PrepaidServiceType.BASIC) {
+                        String serviceName = it.getServiceName();
+                        l_2.f(serviceName, "getServiceName(...)");
+                        // Every BASIC card's service name is registered before any sorting or
+                        // filtering. This happens even for a basic card that the status filter
+                        // later drops.
+                        SdkGatewayKt.registerService(serviceName);
+                        // With basicCardAny, a BASIC card is not given special treatment. It goes
+                        // through the status filter and keeps its original position.
+                        if (sortBy != PrepaidCardListSortBy.basicCardAny) {
+                           // the basic card is held back and placed by sortBy afterwards
+                           featured = it;
+                           // A held basic card skips the status filter, so it is placed even when
+                           // it is suspended or inactive.
+                           continue;
+                        }
+                     }
+
+                     CardStatus cardStatus = it.getCardStatus();
+                     if (cardStatus != null) {
+                        switch(cardStatus) {
+                        case ACTIVE:
+                           list.add(it);
+                           break;
+                        case EXPIRED:
+                           list.add(it);
+                           break;
+                        case SUSPENDED:
+                           PrepaidCardDetailCnvgInfoData cnvgInfoData = it.getCydeTecInfo();
+                           // A suspended card with no convergence info is dropped.
+                           if (cnvgInfoData != null) {
+                              l_2.d(cnvgInfoData);
+                              if (cnvgInfoData.getCardStatus() != CardStatus.SUSPENDED) {
+                                 list.add(it);
+                              }
+                           }
+                           break;
+                        default:
+                           break;
+                        }
+                     }
+                  }
+
+                  // Only basicCardTop and basicCardBottom place the held card. Under any other
+                  // sort value except basicCardAny, such as basicCardNone, the basic card is left
+                  // out of the result entirely.
+                  if (featured != null) {
+                     switch(sortBy) {
+                     case basicCardTop:
+                        // Inserting at index 0 puts the basic card first. The other cards keep
+                        // their SDK order after it.
+                        list.add(0, featured);
+                        break;
+                     case basicCardBottom:
+                        list.add(featured);
+                        break;
+                     default:
+                        break;
+                     }
+                  }
+
+                  emit.onNext(list);
+                  emit.onComplete();
+               }
+
+               public void onFailure(String errorCode, String errorMsg) {
+                  l_2.g(errorCode, "errorCode");
+                  l_2.g(errorMsg, "errorMsg");
+                  emit.a(new ApiException(errorCode, errorMsg));
+               }
+            });
+            return Unit.INSTANCE;
+         }
+      });
+   }
+
+   /**
+    * Neither argument is null-checked here. A null sortBy would fail later, when it is compared
+    * against the card list, rather than at this call.
+    */
+   public final cp.l_2 sortedCardDetailList(GetCardInfoReqData reqData, PrepaidCardListSortBy sortBy) {
+      cp.l_2 observable = cp.l_2.create((e) -> {
+         emitSortedCardDetailList(reqData, sortBy, e);
+      });
+      l_2.f(observable, "create(...)");
+      return observable;
+   }
+
+   /**
+    * Convergence cards are always included in the request that is built here.
+    */
+   public final cp.l_2 sortedCardDetailListByStatus(CardStatus status, PrepaidCardListSortBy sortBy) {
+      l_2.g(status, "status");
+      l_2.g(sortBy, "sortBy");
+      GetCardInfoReqData reqData = new GetCardInfoReqData();
+      reqData.setCardStatus(status);
+      reqData.setCnvgCardsYn(YnStatus.Y);
+      return this.sortedCardDetailList(reqData, sortBy);
+   }
+
+   /**
+    * This is a Kotlin default-argument bridge. Bit 1 sets status to ALL and bit 2 sets sortBy to
+    * basicCardNone. With basicCardNone the basic card is left out of the result.
+    */
+   public static cp.l_2 sortedCardDetailListByStatus$default(CardObservables observables, CardStatus status, PrepaidCardListSortBy sortBy, int mask, Object marker) {
+      // each set bit of the mask replaces the matching argument by its default
+      if ((mask & 1) != 0) {
+         status = CardStatus.ALL;
+      }
+
+      if ((mask & 2) != 0) {
+         sortBy = PrepaidCardListSortBy.basicCardNone;
+      }
+
+      return observables.sortedCardDetailListByStatus(status, sortBy);
+   }
+
+   /**
+    * basicCardAny keeps the basic card in place as a normal card, so the first entry is whichever
+    * card comes first after status filtering. That entry is not necessarily the BASIC card.
+    */
+   public static final cp.l_2 basicCardInfo(String par) {
+      l_2.g(par, "par");
+      CardObservables observables = instance;
+      GetCardInfoReqData reqData = new GetCardInfoReqData();
+      reqData.setCardStatus(CardStatus.ALL);
+      reqData.setPar(par);
+      reqData.setCnvgCardsYn(YnStatus.Y);
+      // The request covers every status for this par, but the status filter in
+      // emitSortedCardDetailList still applies to the cards returned.
+      cp.l_2 cardList = observables.sortedCardDetailList(reqData, PrepaidCardListSortBy.basicCardAny);
+      FirstCardDetailMapper mapper = FirstCardDetailMapper.instance;
+      // flatMap turns the filtered list into its first element, or into an empty detail when no
+      // card passes the filter.
+      cp.l_2 firstCard = cardList.flatMap((value) -> {
+         return mapToSource(mapper, value);
+      });
+      l_2.f(firstCard, "flatMap(...)");
+      return firstCard;
+   }
+
+   // applies the mapper and hands its result on as an observable source
+   public static final q_2 mapToSource(uq.l_2 mapper, Object value) {
+      // The checked names follow Kotlin's generated lambda bridge. The cast to q_2 assumes that
+      // the mapper returns an observable source.
+      l_2.g(mapper, "$tmp0");
+      l_2.g(value, "p0");
+      return (q_2)mapper.invoke(value);
+   }
+
+   public static final void emitPrepaidCardList(final CardStatus status, final PrepaidCardListSortBy sortBy, n_2 emit) {
+      l_2.g(status, "$status");
+      l_2.g(sortBy, "$sortBy");
+      l_2.g(emit, "emit");
+      LoginApiClient.INSTANCE.run(emit, new a_2() {
+         @Override
+         public Object a() {
+            EnvCardService.getInstance().getPrepaidCardList(status, sortBy, new OnPrepaidCardDataListListener() {
+               public void onSuccess(List list) {
+                  l_2.g(list, "list");
+                  emit.onNext(list);
+                  emit.onComplete();
+               }
+
+               public void onFailure(String errorCode, String errorMsg) {
+                  l_2.g(errorCode, "errorCode");
+                  l_2.g(errorMsg, "errorMsg");
+                  emit.a(new ApiException(errorCode, errorMsg));
+               }
+            });
+            return Unit.INSTANCE;
+         }
+      });
+   }
+
+   public final cp.l_2 prepaidCardList(CardStatus status, PrepaidCardListSortBy sortBy) {
+      l_2.g(status, "status");
+      l_2.g(sortBy, "sortBy");
+      cp.l_2 observable = cp.l_2.create((e) -> {
+         emitPrepaidCardList(status, sortBy, e);
+      });
+      l_2.f(observable, "create(...)");
+      return observable;
+   }
+
+   /**
+    * par is sent to EnvCardService as given. A null data result is replaced below.
+    */
+   public static final void emitPrepaidCard(final String par, n_2 emit) {
+      l_2.g(par, "$par");
+      l_2.g(emit, "emit");
+      LoginApiClient.INSTANCE.run(emit, new a_2() {
+         @Override
+         public Object a() {
+            EnvCardService.getInstance().getPrepaidCard(par, new OnPrepaidCardDataListener() {
+               public void onSuccess(PrepaidCardData data) {
+                  PrepaidCardData card = data;
+                  // A null card becomes an empty PrepaidCardData, so exactly one non-null item is
+                  // always emitted.
+                  if (data == null) {
+                     card = new PrepaidCardData();
+                  }
+
+                  emit.onNext(card);
+                  emit.onComplete();
+               }
+
+               public void onFailure(String errorCode, String errorMsg) {
+                  l_2.g(errorCode, "errorCode");
+                  l_2.g(errorMsg, "errorMsg");
+                  emit.a(new ApiException(errorCode, errorMsg));
+               }
+            });
+            return Unit.INSTANCE;
+         }
+      });
+   }
+
+   public static final cp.l_2 prepaidCard(String par) {
+      l_2.g(par, "par");
+      cp.l_2 observable = cp.l_2.create((e) -> {
+         emitPrepaidCard(par, e);
+      });
+      l_2.f(observable, "create(...)");
+      return observable;
+   }
+
+   public static final void emitReissuableCardList(n_2 emit) {
+      l_2.g(emit, "emit");
+      LoginApiClient.INSTANCE.run(emit, new a_2() {
+         @Override
+         public Object a() {
+            // Lists every reissuable card of all requester types, convergence cards included, with
+            // no par filter.
+            ReissuableCardReqData data = new ReissuableCardReqData();
+            data.setType(ReissuableRequesterType.ALL);
+            data.setCnvgCardsYn(YnStatus.Y);
+            KonaPrePay.getInstance().getCardService().getReissuableCardList(data, new OnReissuableCardListListener() {
+               public void onSuccess(ReissuableCardListData data) {
+                  l_2.g(data, "data");
+                  emit.onNext(data);
+                  emit.onComplete();
+               }
+
+               public void onFailure(String errorCode, String errorMsg) {
+                  l_2.g(errorCode, "errorCode");
+                  l_2.g(errorMsg, "errorMsg");
+                  emit.a(new ApiException(errorCode, errorMsg));
+               }
+            });
+            return Unit.INSTANCE;
+         }
+      });
+   }
+
+   public static final cp.l_2 reissuableCardList() {
+      cp.l_2 observable = cp.l_2.create((e) -> {
+         emitReissuableCardList(e);
+      });
+      l_2.f(observable, "create(...)");
+      return observable;
+   }
+
+   public static final void emitReissuableCardByPar(final String par, n_2 emit) {
+      l_2.g(par, "$par");
+      l_2.g(emit, "emit");
+      LoginApiClient.INSTANCE.run(emit, new a_2() {
+         @Override
+         public Object a() {
+            // This request matches the full reissuable list except that it is narrowed to the
+            // single card identified by par.
+            ReissuableCardReqData data = new ReissuableCardReqData();
+            data.setType(ReissuableRequesterType.ALL);
+            data.setPar(par);
+            data.setCnvgCardsYn(YnStatus.Y);
+            KonaPrePay.getInstance().getCardService().getReissuableCardList(data, new OnReissuableCardListListener() {
+               public void onSuccess(ReissuableCardListData data) {
+                  l_2.g(data, "data");
+                  emit.onNext(data);
+                  emit.onComplete();
+               }
+
+               public void onFailure(String errorCode, String errorMsg) {
+                  l_2.g(errorCode, "errorCode");
+                  l_2.g(errorMsg, "errorMsg");
+                  emit.a(new ApiException(errorCode, errorMsg));
+               }
+            });
+            return Unit.INSTANCE;
+         }
+      });
+   }
+
+   public final cp.l_2 reissuableCardByPar(String par) {
+      l_2.g(par, "par");
+      cp.l_2 observable = cp.l_2.create((e) -> {
+         emitReissuableCardByPar(par, e);
+      });
+      l_2.f(observable, "create(...)");
+      return observable;
+   }
+
+   public static final void emitExpiredReissuableCards(final String par, final YnStatus expiredCardsYn, n_2 emit) {
+      l_2.g(par, "$par");
+      l_2.g(expiredCardsYn, "$expiredCardsYn");
+      l_2.g(emit, "emit");
+      LoginApiClient.INSTANCE.run(emit, new a_2() {
+         @Override
+         public Object a() {
+            ReissuableCardReqData data = new ReissuableCardReqData();
+            data.setType(ReissuableRequesterType.ALL);
+            // An empty par means no par filter at all. In that case every reissuable card is
+            // requested instead of a lookup by "".
+            if (par.length() > 0) {
+               data.setPar(par);
+            }
+
+            // expiredCardsYn is passed through unchanged, so the caller decides whether expired
+            // cards are included.
+            data.setExpiredCardsYn(expiredCardsYn);
+            data.setCnvgCardsYn(YnStatus.Y);
+            KonaPrePay.getInstance().getCardService().getReissuableCardList(data, new OnReissuableCardListListener() {
+               public void onSuccess(ReissuableCardListData data) {
+                  l_2.g(data, "data");
+                  emit.onNext(data);
+                  emit.onComplete();
+               }
+
+               public void onFailure(String errorCode, String errorMsg) {
+                  l_2.g(errorCode, "errorCode");
+                  l_2.g(errorMsg, "errorMsg");
+                  emit.a(new ApiException(errorCode, errorMsg));
+               }
+            });
+            return Unit.INSTANCE;
+         }
+      });
+   }
+
+   public final cp.l_2 expiredReissuableCards(String par, YnStatus expiredCardsYn) {
+      l_2.g(par, "par");
+      l_2.g(expiredCardsYn, "expiredCardsYn");
+      cp.l_2 observable = cp.l_2.create((e) -> {
+         emitExpiredReissuableCards(par, expiredCardsYn, e);
+      });
+      l_2.f(observable, "create(...)");
+      return observable;
+   }
+
+   /**
+    * This is a Kotlin default-argument bridge. Bit 1 sets par to "", which asks for every
+    * reissuable convergence card.
+    */
+   public static cp.l_2 reissuableCnvgCards$default(String par, int mask, Object marker) {
+      // a set first bit of the mask replaces par by its default
+      if ((mask & 1) != 0) {
+         par = "";
+      }
+
+      return reissuableCnvgCards(par);
+   }
+
+   public static final void emitReissuableCnvgCards(final String par, n_2 emit) {
+      l_2.g(par, "$par");
+      l_2.g(emit, "emit");
+      LoginApiClient.INSTANCE.run(emit, new a_2() {
+         @Override
+         public Object a() {
+            ReissuableCardReqData data = new ReissuableCardReqData();
+            data.setType(ReissuableRequesterType.ALL);
+            // An empty par leaves the request unfiltered, so it covers all convergence cards.
+            if (par.length() > 0) {
+               data.setPar(par);
+            }
+
+            // This request uses setInquireCnvgCards together with the fixed ASP id, unlike the
+            // other reissuable queries, which use setCnvgCardsYn.
+            data.setInquireCnvgCards(YnStatus.Y);
+            data.setCnvgAspId("YOUR_CNVG_ASP_ID");
+            KonaPrePay.getInstance().getCardService().getReissuableCardList(data, new OnReissuableCardListListener() {
+               public void onSuccess(ReissuableCardListData data) {
+                  l_2.g(data, "data");
+                  emit.onNext(data);
+                  emit.onComplete();
+               }
+
+               public void onFailure(String errorCode, String errorMsg) {
+                  l_2.g(errorCode, "errorCode");
+                  l_2.g(errorMsg, "errorMsg");
+                  emit.a(new ApiException(errorCode, errorMsg));
+               }
+            });
+            return Unit.INSTANCE;
+         }
+      });
+   }
+
+   public static final cp.l_2 reissuableCnvgCards(String par) {
+      l_2.g(par, "par");
+      cp.l_2 observable = cp.l_2.create((e) -> {
+         emitReissuableCnvgCards(par, e);
+      });
+      l_2.f(observable, "create(...)");
+      return observable;
+   }
+
+   public static final void emitReturnedIssueCardInfo(final String cardApplyNo, n_2 emit) {
+      l_2.g(cardApplyNo, "$cardApplyNo");
+      l_2.g(emit, "emit");
+      LoginApiClient.INSTANCE.run(emit, new a_2() {
+         @Override
+         public Object a() {
+            KonaPrePay.getInstance().getCardService().getReturnedIssueCardInfo(cardApplyNo, new OnReturnedIssueCardInfoListener() {
+               public void onSuccess(ReturnedIssueCardInfo info) {
+                  // The checked name "p0" refers to the SDK callback parameter. It is the same
+                  // object as info.
+                  l_2.g(info, "p0");
+                  emit.onNext(info);
+                  emit.onComplete();
+               }
+
+               public void onFailure(String errorCode, String errorMsg) {
+                  l_2.g(errorCode, "errorCode");
+                  l_2.g(errorMsg, "errorMsg");
+                  emit.a(new ApiException(errorCode, errorMsg));
+               }
+            });
+            return Unit.INSTANCE;
+         }
+      });
+   }
+
+   public static final cp.l_2 returnedIssueCardInfo(String cardApplyNo) {
+      l_2.g(cardApplyNo, "cardApplyNo");
+      cp.l_2 observable = cp.l_2.create((e) -> {
+         emitReturnedIssueCardInfo(cardApplyNo, e);
+      });
+      l_2.f(observable, "create(...)");
+      return observable;
+   }
+
+   public static final void emitResetCvcErrorCount(final ResetCvcErrorReqData reqData, n_2 emit) {
+      l_2.g(reqData, "$reqData");
+      l_2.g(emit, "emit");
+      LoginApiClient.INSTANCE.run(emit, new a_2() {
+         @Override
+         public Object a() {
+            KonaPrePay.getInstance().getCardService().resetCvcErrorCount(reqData, new OnResetCvcErrorCountListener() {
+               public void onSuccess(ResetCvcErrorResData data) {
+                  l_2.g(data, "data");
+                  emit.onNext(data);
+                  emit.onComplete();
+               }
+
+               public void onFailure(String errorCode, String errorMsg) {
+                  l_2.g(errorCode, "errorCode");
+                  l_2.g(errorMsg, "errorMsg");
+                  emit.a(new ApiException(errorCode, errorMsg));
+               }
+            });
+            return Unit.INSTANCE;
+         }
+      });
+   }
+
+   public static final cp.l_2 resetCvcErrorCount(ResetCvcErrorReqData reqData) {
+      l_2.g(reqData, "reqData");
+      cp.l_2 observable = cp.l_2.create((e) -> {
+         emitResetCvcErrorCount(reqData, e);
+      });
+      l_2.f(observable, "create(...)");
+      return observable;
+   }
+
+   public static final void emitSetNickname(final String par, final String nickName, n_2 emit) {
+      l_2.g(par, "$par");
+      l_2.g(nickName, "$nickName");
+      l_2.g(emit, "emit");
+      LoginApiClient.INSTANCE.run(emit, new a_2() {
+         @Override
+         public Object a() {
+            // On success the empty string "" is emitted as a placeholder, and the new nickname is
+            // not returned. A failure raises an ApiException.
+            KonaPrePay.getInstance().getCardService().setNicknameAtCard(par, nickName, new OnTaskFinishListener() {
+               public void onSuccess() {
+                  emit.onNext("");
+                  emit.onComplete();
+               }
+
+               public void onFailure(String errorCode, String errorMsg) {
+                  l_2.g(errorCode, "errorCode");
+                  l_2.g(errorMsg, "errorMsg");
+                  emit.a(new ApiException(errorCode, errorMsg));
+               }
+            });
+            return Unit.INSTANCE;
+         }
+      });
+   }
+
+   public static final cp.l_2 setNickname(String par, String nickName) {
+      l_2.g(par, "par");
+      l_2.g(nickName, "nickName");
+      cp.l_2 observable = cp.l_2.create((e) -> {
+         emitSetNickname(par, nickName, e);
+      });
+      l_2.f(observable, "create(...)");
+      return observable;
+   }
+
+   public static final void emitExistShippingCard(final ShippingCardReqData reqData, n_2 emit) {
+      l_2.g(reqData, "$reqData");
+      l_2.g(emit, "emit");
+      LoginApiClient.INSTANCE.run(emit, new a_2() {
+         @Override
+         public Object a() {
+            // Reports the product condition for a shipping card through the product-condition
+            // listener. One item is emitted on success.
+            KonaPrePay.getInstance().getCardService().existShippingCard(reqData, new OnProductConditionListener() {
+               public void onSuccess(ProductConditionData data) {
+                  l_2.g(data, "data");
+                  emit.onNext(data);
+                  emit.onComplete();
+               }
+
+               public void onFailure(String errorCode, String errorMsg) {
+                  l_2.g(errorCode, "errorCode");
+                  l_2.g(errorMsg, "errorMsg");
+                  emit.a(new ApiException(errorCode, errorMsg));
+               }
+            });
+            return Unit.INSTANCE;
+         }
+      });
+   }
+
+   public static final cp.l_2 existShippingCard(ShippingCardReqData reqData) {
+      l_2.g(reqData, "reqData");
+      cp.l_2 observable = cp.l_2.create((e) -> {
+         emitExistShippingCard(reqData, e);
+      });
+      l_2.f(observable, "create(...)");
+      return observable;
+   }
+}

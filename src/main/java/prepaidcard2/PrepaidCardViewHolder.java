@@ -1,0 +1,86 @@
+package prepaidcard2;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import app.binding.SwitchCardBinding;
+import app.resources.DrawableIds;
+import app.resources.StringIds;
+import app.ui.holder.BindingViewHolder;
+
+import com.dorletec.konamoney.util.CardMaskUtils;
+import com.dorletec.konamoney.util.ImageLoader;
+import com.dorletec.konaprepaysdk.enums.CardStatus;
+import com.dorletec.konaprepaysdk.model.data.PrepaidCardDetailInfoData;
+
+import openMain.LoadException;
+
+import request.ImageRequestListener;
+
+import source.ImageDataSource;
+
+import target.ImageTarget;
+
+/**
+ * Card row showing the card image, a Zalbenix badge, and an overlay for expired or fully used
+ * cards.
+ */
+public final class PrepaidCardViewHolder extends BindingViewHolder {
+    public PrepaidCardViewHolder(final ViewGroup viewGroup) {
+        super(inflateBinding(viewGroup));
+    }
+
+    private static SwitchCardBinding inflateBinding(final ViewGroup viewGroup) {
+        SwitchCardBinding inflate = SwitchCardBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
+        return inflate;
+    }
+
+    @Override
+    public void bind(final Object card, final int position) {
+        super.bind(card, position);
+        PrepaidCardDetailInfoData cardData = (PrepaidCardDetailInfoData) card;
+        View root = ((SwitchCardBinding) this.getBinding()).getRoot();
+        String serviceImgUrl = cardData.getServiceImgUrl();
+        // With no image URL nothing is loaded, so a recycled row may keep the previous card's
+        // image.
+        if (serviceImgUrl != null) {
+            String url = serviceImgUrl;
+            // Loads the image with a corner radius of 90 and falls back to the default card
+            // drawable.
+            ImageLoader.loadImageWithRadiusListener(root.getContext(), url, ((SwitchCardBinding) this.getBinding()).cardImage, 90.0f, 0,
+                    DrawableIds.img_card_default_600, (ImageRequestListener) (new ImageRequestListener() {
+                @Override
+                public boolean onLoadFailed(LoadException e, Object model, ImageTarget target, boolean isFirstResource) {
+                    ((SwitchCardBinding) PrepaidCardViewHolder.this.getBinding()).cardImage.setBackgroundResource(DrawableIds.img_card_default_600);
+                    // Returning false leaves the loader free to apply its own error or placeholder
+                    // image as well.
+                    return false;
+                }
+
+                @Override
+                public boolean onResourceReady(Object resource, Object model, ImageTarget target, ImageDataSource dataSource, boolean isFirstResource) {
+                    ((SwitchCardBinding) PrepaidCardViewHolder.this.getBinding()).cardImage.setBackground(null);
+                    // Clears the default background once the real image arrives, so the fallback
+                    // does not show at the rounded corners.
+                    return false;
+                }
+            }));
+        }
+
+        View zalbenixView = ((SwitchCardBinding) this.getBinding()).zalbenixImage;
+        zalbenixView.setVisibility(CardMaskUtils.INSTANCE.hasZalbenix(cardData) ? View.VISIBLE : View.GONE);
+        // Expired takes priority over used-up; a card that cannot be recharged and has a balance
+        // of 0 or less counts as used up.
+        if (cardData.getCardStatus() == CardStatus.EXPIRED) {
+            ((SwitchCardBinding) this.getBinding()).finishLayout.setVisibility(View.VISIBLE);
+            ((SwitchCardBinding) this.getBinding()).completedExpiredText.setText(root.getContext().getString(StringIds.use_expired_card));
+            ((SwitchCardBinding) this.getBinding()).completedImage.setImageResource(DrawableIds.ic_time_01_wh);
+        } else if (!cardData.isRechargeable() && cardData.getBalance() <= 0L) {
+            ((SwitchCardBinding) this.getBinding()).finishLayout.setVisibility(View.VISIBLE);
+            ((SwitchCardBinding) this.getBinding()).completedExpiredText.setText(root.getContext().getString(StringIds.use_completed));
+        } else {
+            ((SwitchCardBinding) this.getBinding()).finishLayout.setVisibility(View.GONE);
+        }
+    }
+}

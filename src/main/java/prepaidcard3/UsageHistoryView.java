@@ -1,0 +1,17 @@
+package prepaidcard3;
+
+import app.resources.WalletDialogView;
+
+import com.dorletec.konamoney.data.UsageHistoryData;
+
+/**
+ * View that shows usage history and can also raise an alert message.
+ */
+public interface UsageHistoryView extends WalletDialogView {
+    @Override
+    void showAlert(String message);
+
+    void showUsageHistory(UsageHistoryData usage_kuksedata);
+
+
+}

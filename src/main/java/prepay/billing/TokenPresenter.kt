@@ -1,0 +1,42 @@
+package prepay.billing
+
+import android.app.Activity
+import apiError.ApiException2
+import app.resources.Listener
+import torvavik.TorvaVikFactory
+import app.ui2.ErrorDialogs
+import paymentcontract.TokenView
+
+class TokenPresenter(private var view: TokenView?) : Listener {
+
+    private val disposables: fp.a_2 by lazy { fp.a_2() }
+
+    private val activity: Activity
+        get() = view as Activity
+
+    /**
+     * A null token skips the request and passes null straight to the view, so the view must accept
+     * null.
+     */
+    fun loadToken(token: String?) {
+        if (token != null) {
+            view?.setProgressVisible(true)
+            // No scheduler is set here, so the callbacks run wherever the factory's stream emits.
+            val dis = TorvaVikFactory.create(activity, token)
+                    .doOnEach { view?.setProgressVisible(false) }
+                    .subscribe({
+                        view?.displayToken(it)
+                    }, { e ->
+                        when (e) {
+                            is ApiException2 -> ErrorDialogs.showError(Triple(activity, e, view)) {
+                                // Retry repeats the request with the same token.
+                                loadToken(token)
+                            }
+                        }
+                    })
+            disposables.b(dis)
+        } else {
+            view?.displayToken(null)
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package recharge2;
+
+import apiError.ApiException2;
+
+/**
+ * Three-way adapter for the per-card delete. The internal outcome ends the stream with no item and
+ * no error.
+ */
+public final class DeleteBillingPlansForCardListener implements com.dorletec.konaprepaysdk.callbacks.OnTaskFinishWithIntlListener {
+    public final cp.n_2 emitter;
+    
+    public DeleteBillingPlansForCardListener(@org.jetbrains.annotations.NotNull()
+    cp.n_2 emitter) {
+        super();
+        this.emitter = emitter;
+    }
+    
+    @java.lang.Override()
+    public void onFailure(@org.jetbrains.annotations.NotNull()
+    java.lang.String errorCode, @org.jetbrains.annotations.NotNull()
+    java.lang.String errorMsg) {
+        emitter.a(new ApiException2(errorCode, errorMsg));
+    }
+    
+    @java.lang.Override()
+    public void onInternal(@org.jetbrains.annotations.NotNull()
+    java.lang.String errorCode, @org.jetbrains.annotations.NotNull()
+    java.lang.String errorMsg) {
+        // An internal result completes the stream without emitting a value
+        emitter.onComplete();
+    }
+    
+    @java.lang.Override()
+    public void onSuccess() {
+        // Placeholder item that marks a successful delete.
+        emitter.onNext("");
+        emitter.onComplete();
+    }
+}

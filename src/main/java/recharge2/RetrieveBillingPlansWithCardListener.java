@@ -1,0 +1,33 @@
+package recharge2;
+
+import apiError.ApiException2;
+
+/**
+ * Emits billing plans retrieved for a card. Null data becomes an empty object, so there is always
+ * one item.
+ */
+public final class RetrieveBillingPlansWithCardListener implements com.dorletec.konaprepaysdk.presenter.recharge.OnRetriveBillingPlansListener {
+    public final cp.n_2 emitter;
+    
+    public RetrieveBillingPlansWithCardListener(@org.jetbrains.annotations.NotNull()
+    cp.n_2 emitter) {
+        super();
+        this.emitter = emitter;
+    }
+    
+    @java.lang.Override()
+    public void onSuccess(@org.jetbrains.annotations.Nullable()
+    com.dorletec.konaprepaysdk.model.data.RetriveBillingPlansData data) {
+        // Missing data is emitted as an empty result
+        emitter.onNext(data == null ? new com.dorletec.konaprepaysdk.model.data.RetriveBillingPlansData() : data);
+        emitter.onComplete();
+    }
+    
+    @java.lang.Override()
+    public void onFailure(@org.jetbrains.annotations.NotNull()
+    java.lang.String errorCode, @org.jetbrains.annotations.NotNull()
+    java.lang.String errorMsg) {
+        // Failure carries the SDK code and message.
+        emitter.a(new ApiException2(errorCode, errorMsg));
+    }
+}

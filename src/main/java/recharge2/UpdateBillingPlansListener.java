@@ -1,0 +1,38 @@
+package recharge2;
+
+import apiError.ApiException2;
+
+/**
+ * Three-way adapter for updating billing plans. Internal completes without an item.
+ */
+public final class UpdateBillingPlansListener implements com.dorletec.konaprepaysdk.callbacks.OnTaskFinishWithIntlListener {
+    public final cp.n_2 emitter;
+    
+    public UpdateBillingPlansListener(@org.jetbrains.annotations.NotNull()
+    cp.n_2 emitter) {
+        super();
+        this.emitter = emitter;
+    }
+    
+    @java.lang.Override()
+    public void onFailure(@org.jetbrains.annotations.NotNull()
+    java.lang.String errorCode, @org.jetbrains.annotations.NotNull()
+    java.lang.String errorMsg) {
+        emitter.a(new ApiException2(errorCode, errorMsg));
+    }
+    
+    @java.lang.Override()
+    public void onInternal(@org.jetbrains.annotations.NotNull()
+    java.lang.String errorCode, @org.jetbrains.annotations.NotNull()
+    java.lang.String errorMsg) {
+        // An internal result completes the stream without emitting a value
+        emitter.onComplete();
+    }
+    
+    @java.lang.Override()
+    public void onSuccess() {
+        // Empty string only marks success.
+        emitter.onNext("");
+        emitter.onComplete();
+    }
+}

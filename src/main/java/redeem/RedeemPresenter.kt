@@ -1,0 +1,251 @@
+package redeem
+
+import android.app.Activity
+import api.ErrorCodeHandler
+import apiError.ApiException
+import calc.PointCalculator
+import com.dorletec.konamoney.data.KonaPointData
+import com.dorletec.konamoney.dialog.ConfirmDialog
+import com.dorletec.konaprepaysdk.model.data.CardPointPolicyData
+import com.dorletec.konaprepaysdk.model.data.KonaPointInfoData
+import com.dorletec.konaprepaysdk.model.data.PrepaidCardDetailInfoData
+import com.dorletec.konaprepaysdk.model.data.RemainTimePointData
+import contract.WelfarePointPresenter
+import contract.WelfarePointView
+import app.prepay.data.CouponObservables
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.functions.BiFunction
+import io.reactivex.schedulers.Schedulers
+import app.point.PointApi
+import app.resources.StringIds
+
+/**
+ * Presenter for the point redeem screen; every subscription it starts is kept in disposables.
+ */
+class RedeemPresenter(private val view: WelfarePointView) : WelfarePointPresenter {
+
+    companion object {
+        private val TAG = RedeemPresenter::class.java.simpleName
+    }
+
+    /**
+     * The view must also be an Activity, or this cast throws a ClassCastException.
+     */
+    private val activity: Activity get() = view as Activity
+
+    private val disposables by lazy { CompositeDisposable() }
+
+    /**
+     * setCardDetail must run before any load or calculation, or reading this throws
+     * UninitializedPropertyAccessException.
+     */
+    private lateinit var prepaidCardDetailInfoData: PrepaidCardDetailInfoData
+    /**
+     * Set by onPointInfoReceived; setRedeemCardPoint and cancelReserveCoupon need it set first.
+     */
+    private lateinit var pointInfoData: KonaPointInfoData
+    /**
+     * Stays 0 until an amount is selected, so an early calculation uses 0.
+     */
+    private var reserveAmount: Int = 0
+
+    private fun cancelReserveCoupon() {
+        view.showLoading(true)
+        // Runs in order: cancel the reservation, recalculate with the current amount, then fetch
+        // the redeem status; any failure stops the chain and goes to handleError.
+        val disposable = CouponObservables.cancelReservedCoupon()
+                .flatMap { PointCalculator.calculate(prepaidCardDetailInfoData, pointInfoData, reserveAmount) }
+                .flatMap { PointApi.getRedeemStatus() }
+                .subscribe(
+                        {
+                            view.showLoading(false)
+                            view.showReserveTime(it)
+                        },
+                        {
+                            view.showLoading(false)
+                            // Retrying reruns the whole chain, including the cancellation.
+                            handleError(it, ::cancelReserveCoupon)
+                        }
+                )
+        disposables.add(disposable)
+    }
+
+    // Shows the matching dialog for an API error; network failures offer a retry.
+    private fun handleError(e: Throwable, retry: () -> Unit) {
+        // Errors that are not ApiException show nothing; only the loading indicator is hidden.
+        if (e is ApiException) {
+            // Special codes are handled globally first and end handling here.
+            if (ErrorCodeHandler.handleSpecialCode(activity, e.code)) return
+            when (e.code) {
+                "56_2005_001" -> {
+                    view.showErrorDialog(activity.getString(StringIds.reserve_error_03_title), e.description)
+                }
+                "56_2005_002", "56_2005_003", "56_2005_004" -> {
+                    view.showErrorDialog(activity.getString(StringIds.reserve_error_02_title), e.description)
+                }
+                "ERROR_NETWORK_CONNECT" -> {
+                    view.showNetworkErrorDialog(object : ConfirmDialog.ButtonListener {
+                        override fun onPositive() {
+                            retry()
+                        }
+
+                        // Declining leaves the screen open with no further action.
+                        override fun onNegative() {
+                        }
+                    })
+                }
+                else -> {
+                    view.showErrorPopup(e.code, e.description)
+                }
+            }
+        }
+    }
+
+    override fun onAmountSelected(amount: Int) {
+        // Stored before recalculating so the calculation and any retry use the new amount.
+        reserveAmount = amount
+        setRedeemCardPoint()
+    }
+
+    override fun cancelRedeemTime() {
+        view.showLoading(true)
+        val disposable = PointApi.startRedeemTime()
+                .subscribe(
+                        {
+                            view.showLoading(false)
+                            view.showRedeemComplete()
+                        },
+                        {
+                            view.showLoading(false)
+                            handleError(it, ::cancelRedeemTime)
+                        }
+                )
+        disposables.add(disposable)
+    }
+
+    override fun onPointInfoReceived(pointInfoData: KonaPointInfoData, showLoading: Boolean) {
+        // Kept for later calculations before the policy points are loaded.
+        this.pointInfoData = pointInfoData
+        loadPolicyPoints(pointInfoData.policyId, showLoading)
+    }
+
+    override fun reloadRedeemTime() {
+        view.showLoading(true)
+        val disposable = CouponObservables.getRemainReservationTime()
+                .subscribe(
+                        {
+                            view.showLoading(false)
+                            view.showRedeemTime(it)
+                        },
+                        {
+                            view.showLoading(false)
+                            if (it is ApiException) {
+                                if (ErrorCodeHandler.handleSpecialCode(activity, it.code)) return@subscribe
+                                if (it.code == "ERROR_NETWORK_CONNECT") {
+                                    view.showNetworkErrorDialog(object : ConfirmDialog.ButtonListener {
+                                        override fun onPositive() {
+                                            reloadRedeemTime()
+                                        }
+
+                                        // Unlike the other flows, declining the retry closes the
+                                        // screen.
+                                        override fun onNegative() {
+                                            activity.finish()
+                                        }
+                                    })
+                                } else {
+                                    view.showErrorPopup(it.code, it.description)
+                                }
+                            }
+                        }
+                )
+        disposables.add(disposable)
+    }
+
+    override fun loadPolicyPoints(policyId: String, showLoading: Boolean) {
+        if (showLoading) {
+            view.showLoading(true)
+        }
+        // Holds the zipped result, because the flatMap below replaces the emitted value with the
+        // remain-time data.
+        var pair: Pair<KonaPointData, CardPointPolicyData>? = null
+        // Both requests must succeed; zipWith emits once both have emitted, and either error fails
+        // the whole load.
+        val disposable = PointApi.getCardPoint(prepaidCardDetailInfoData, policyId)
+                .zipWith(PointApi.getPolicyPoints(prepaidCardDetailInfoData, policyId), BiFunction<KonaPointData, CardPointPolicyData, Pair<KonaPointData, CardPointPolicyData>> { pointData, policyData ->
+                    Pair(pointData, policyData)
+                })
+                .flatMap {
+                    pair = it
+                    // showLoading also decides whether remain time is fetched; otherwise null is
+                    // emitted so the subscriber still updates the view.
+                    if (showLoading) {
+                        PointApi.getRemainTimePoint()
+                    } else {
+                        Observable.just<RemainTimePointData?>(null)
+                    }
+                }
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnEach {
+                    view.showLoading(false)
+                }
+                .subscribe(
+                        { remainTimePointData ->
+                            pair?.let {
+                                view.showRemainTime(it.first, it.second, remainTimePointData)
+                            }
+                        },
+                        {
+                            if (it is ApiException) {
+                                if (ErrorCodeHandler.handleSpecialCode(activity, it.code)) return@subscribe
+                                if (it.code == "ERROR_NETWORK_CONNECT") {
+                                    view.showNetworkErrorDialog(object : ConfirmDialog.ButtonListener {
+                                        override fun onPositive() {
+                                            loadPolicyPoints(policyId)
+                                        }
+
+                                        override fun onNegative() {
+                                        }
+                                    })
+                                } else {
+                                    view.showErrorPopup(it.code, it.description)
+                                }
+                            }
+                        }
+                )
+        disposables.add(disposable)
+    }
+
+    fun setRedeemCardPoint() {
+        // Calculation result is discarded; only the redeem status reaches the view.
+        view.showLoading(true)
+        val disposable = PointCalculator.calculate(prepaidCardDetailInfoData, pointInfoData, reserveAmount)
+                .flatMap { PointApi.getRedeemStatus() }
+                .subscribe(
+                        {
+                            view.showLoading(false)
+                            view.showReserveTime(it)
+                        },
+                        {
+                            view.showLoading(false)
+                            handleError(it, ::setRedeemCardPoint)
+                        }
+                )
+        disposables.add(disposable)
+    }
+
+    override fun onCouponAmountSelected(amount: Int) {
+        // Coupon selection cancels the existing reservation before recalculating, unlike
+        // onAmountSelected.
+        reserveAmount = amount
+        cancelReserveCoupon()
+    }
+
+    override fun setCardDetail(data: PrepaidCardDetailInfoData) {
+        // Must be called before loadPolicyPoints or any calculation.
+        prepaidCardDetailInfoData = data
+    }
+}

@@ -1,0 +1,25 @@
+package refund2;
+
+import com.dorletec.konaprepaysdk.model.data.PrepaidCardDetailInfoData;
+
+import app.functions.Transform1;
+import app.resources.Listener;
+
+/**
+ * Prepaid card detail view; isLoading lets callers avoid starting a second load.
+ */
+public interface PrepaidCardDetailView extends Listener {
+    void showEmptyState();
+
+    void updateState(boolean isLoading, int position);
+
+    void showToast(String message);
+
+    boolean isLoading();
+
+    void showDetailInfo(PrepaidCardDetailInfoData data, boolean isFirst, long viewType);
+
+    void showCardDetail(Transform1 data);
+
+    void onRefresh();
+}

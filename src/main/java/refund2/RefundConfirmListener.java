@@ -1,0 +1,17 @@
+package refund2;
+
+import app.resources.Listener;
+
+/**
+ * Confirm dialog actions: cancel, submit, reload, or completion.
+ */
+public interface RefundConfirmListener extends Listener {
+    void onCancel();
+
+    @Override
+    void onComplete5();
+
+    void onSubmit();
+
+    void onReload();
+}

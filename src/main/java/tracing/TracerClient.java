@@ -1,0 +1,67 @@
+package tracing;
+
+import java.util.concurrent.TimeUnit;
+
+import okhttp3.OkHttpClient;
+
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
+
+import converter.SerializerConverterFactory;
+import serializer.Serializer;
+
+/**
+ * Builds and caches one shared TracerApi in a static field.
+ */
+public final class TracerClient {
+    public static TracerApi tracerApi;
+    public static final Companion INSTANCE = new Companion();
+
+    public static final TracerApi getTracerApi() {
+        return tracerApi;
+    }
+
+    public static final void setTracerApi(TracerApi tracerApi) {
+        TracerClient.tracerApi = tracerApi;
+    }
+
+    public final TracerApi createTracerApi() {
+        Object create = createRetrofit().create(TracerApi.class);
+        return new TracerApiDelegate((TracerApi) create);
+    }
+
+    public final OkHttpClient createHttpClient() {
+        OkHttpClient.Builder newBuilder = new OkHttpClient.Builder();
+        TimeUnit timeUnit = TimeUnit.MILLISECONDS;
+        // All three timeouts on the builder are set to 5000 ms.
+        newBuilder.h(5000L, timeUnit);
+        newBuilder.i(5000L, timeUnit);
+        newBuilder.f(5000L, timeUnit);
+        OkHttpClient build = newBuilder.build();
+        return build;
+    }
+
+    public final Retrofit createRetrofit() {
+        OkHttpClient okhttpClient = createHttpClient();
+        // Relative request URLs resolve against this base; lenient parsing is off, so malformed
+        // responses fail to convert.
+        Retrofit build = new Retrofit.Builder().client(okhttpClient).baseUrl("https://tracer.example:8180").addCallAdapterFactory(RxJava2CallAdapterFactory.create()).addConverterFactory(SerializerConverterFactory.create(new Serializer.Builder().setLenient(false).create())).build();
+        return build;
+    }
+
+    public static final class Companion {
+        public Companion() {
+        }
+
+        // Lazily creates the shared tracer API on first use
+        public final TracerApi getInstance() {
+            // Check-then-set is not synchronized, so concurrent first calls may each build a
+            // client; the last one stored wins.
+            if (TracerClient.getTracerApi() == null) {
+                TracerClient.setTracerApi(new TracerClient().createTracerApi());
+            }
+            TracerApi tracerApi = TracerClient.getTracerApi();
+            return tracerApi;
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package ui.callback;
+
+/**
+ * Passes an untyped result with its index, so receivers must cast data.
+ */
+public interface BenefitListener {
+    void onResultAt(Object data, int index);
+}

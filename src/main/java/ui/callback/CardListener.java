@@ -1,0 +1,12 @@
+package ui.callback;
+
+import com.dorletec.konamoney.data.jackson.item.Juso;
+
+import item.ItemSource;
+
+/**
+ * Receives a chosen Juso together with the ItemSource it came from.
+ */
+public interface CardListener {
+    void onAddressSelected(Juso juso, ItemSource source);
+}

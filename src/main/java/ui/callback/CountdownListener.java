@@ -1,0 +1,9 @@
+package ui.callback;
+
+/**
+ * Two countdown callbacks: an int progress value and a finish notice.
+ */
+public interface CountdownListener {
+    void onProgress(int secondsUntilFinished);
+    void onFinish();
+}

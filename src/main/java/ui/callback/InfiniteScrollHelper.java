@@ -1,0 +1,72 @@
+package ui.callback;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dorletec.konaprepaysdk.utility.KonaLog;
+
+/**
+ * Calls loadMore at most once per batch while scrolling down. loading stays true until the callee
+ * calls reset on loadingCallback.
+ */
+public final class InfiniteScrollHelper extends RecyclerView.OnScrollListener {
+    public boolean loading;
+    public final OnInfiniteLoadListener loadingCallback;
+    public final LinearLayoutManager layoutManager;
+    public final uq.l_2 loadMore;
+    public int firstVisibleItem;
+    public int totalItemCount;
+    public int visibleItemCount;
+    public int visibleThreshold = 2; // 마지막 2개가 남았을 때 로드
+
+    public InfiniteScrollHelper(uq.l_2 func, LinearLayoutManager layoutManager) {
+        vq.l_2.g(func, "func");
+        vq.l_2.g(layoutManager, "layoutManager");
+        this.loadMore = func;
+        this.layoutManager = layoutManager;
+        this.loadingCallback = new OnInfiniteLoadListener() {
+            @Override
+            public void reset() {
+                InfiniteScrollHelper.this.loading = false;
+            }
+        };
+    }
+
+    @Override
+    public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
+        vq.l_2.g(recyclerView, "recyclerView");
+        super.onScrolled(recyclerView, dx, dy);
+
+        if (dy > 0) { // 아래로 스크롤 중일 때만 호출
+            visibleItemCount = recyclerView.getChildCount();
+            totalItemCount = layoutManager.getItemCount();
+            firstVisibleItem = layoutManager.t();
+
+            KonaLog.i("InfiniteScrollListener", "onScrolled totalItemCount=" + totalItemCount + ", visibleItemCount=" + visibleItemCount + ", firstVisibleItem=" + firstVisibleItem, new Object[0]);
+
+            // Example: 20 items, 5 attached children and firstVisibleItem 13 give 15 <= 15, so a
+            // load starts.
+            if (!loading && (totalItemCount - visibleItemCount) <= (firstVisibleItem + visibleThreshold)) {
+                // loadingCallback is handed over so the receiver can clear loading when its batch
+                // is done.
+                loadMore.invoke(loadingCallback);
+                loading = true;
+            }
+        }
+    }
+
+    /**
+     * Loads only when visibleItemThreshold is positive and the given total exceeds the adapter's
+     * current count.
+     */
+    public final void checkAndLoad(int visibleItemThreshold, int totalItemCount) {
+        if (visibleItemThreshold > 0 && totalItemCount > layoutManager.getItemCount()) {
+            loadMore.invoke(loadingCallback);
+            loading = true;
+        }
+    }
+
+    public interface OnInfiniteLoadListener {
+        void reset();
+    }
+}

@@ -1,0 +1,8 @@
+package ui.callback;
+
+/**
+ * Reports the agreement toggle state as a single boolean.
+ */
+public interface PermissionCallback {
+    void onToggle(boolean isAgreed);
+}
