@@ -19,7 +19,7 @@ import app.ui2.setFormattedText
 import app.ui2.setTextStyle
 import app.ui2.showTextView
 import app.ui2.showView
-import c0.a_2
+import androidx.core.content.ContextCompat
 import com.dorletec.konamoney.util.AppSessionUtil
 import com.dorletec.konamoney.util.DateUtils
 import com.dorletec.konamoney.util.FormatUtils
@@ -104,7 +104,7 @@ internal class DonateGridViewHolder(
         // date is.
         if (data.periodType == "UNLIMITED") {
             binding.tvPeriod.hideView()
-            binding.progressBar.progressDrawable = a_2.getDrawable(context, DrawableIds.progressbar_donate)
+            binding.progressBar.progressDrawable = ContextCompat.getDrawable(context, DrawableIds.progressbar_donate)
         } else {
             binding.tvPeriod.showView()
 
@@ -115,7 +115,7 @@ internal class DonateGridViewHolder(
                 binding.tvRaiseMoneyPercent.setTextStyle(Styles.f_000000_10B)
                 binding.tvRaiseMoneyPercent.setBackgroundResource(DrawableIds.rectangle_eaeaea_all_3)
                 binding.tvPeriod.text = context.getString(StringIds.donate_list_type_end)
-                binding.progressBar.progressDrawable = a_2.getDrawable(context, DrawableIds.progressbar_donate_end)
+                binding.progressBar.progressDrawable = ContextCompat.getDrawable(context, DrawableIds.progressbar_donate_end)
                 binding.cvEndImage.alpha = 0.5F
                 binding.cvEndImage.showView()
             } else {
@@ -123,7 +123,7 @@ internal class DonateGridViewHolder(
                 // compares against the server time.
                 val dDay = DateUtils.daysSince(data.endDate)
                 binding.tvPeriod.text = String.format(context.getString(StringIds.donate_period), dDay)
-                binding.progressBar.progressDrawable = a_2.getDrawable(this.context, DrawableIds.progressbar_donate)
+                binding.progressBar.progressDrawable = ContextCompat.getDrawable(this.context, DrawableIds.progressbar_donate)
             }
         }
 

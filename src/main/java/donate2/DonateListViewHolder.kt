@@ -15,7 +15,7 @@ import app.ui2.hideView
 import app.ui2.setFormattedText
 import app.ui2.setTextStyle
 import app.ui2.showView
-import c0.a_2
+import androidx.core.content.ContextCompat
 import com.dorletec.konamoney.data.source.string.StringsDataRepository
 import com.dorletec.konamoney.util.AppSessionUtil
 import com.dorletec.konamoney.util.DateUtils
@@ -82,13 +82,13 @@ internal class DonateListViewHolder(
                 binding.tvRaiseMoneyPercent.setTextStyle(Styles.f_000000_10B)
                 binding.tvRaiseMoneyPercent.setBackgroundResource(DrawableIds.rectangle_eaeaea_all_3)
                 binding.tvPeriod.text = context.getString(StringIds.donate_list_type_end)
-                binding.progressBar.progressDrawable = a_2.getDrawable(context, DrawableIds.progressbar_donate_end)
+                binding.progressBar.progressDrawable = ContextCompat.getDrawable(context, DrawableIds.progressbar_donate_end)
                 binding.cvEndImage.alpha = 0.5F
                 binding.cvEndImage.showView()
             } else {
                 val dDay = DateUtils.daysSince(data.endDate)
                 binding.tvPeriod.text = String.format(context.getString(StringIds.donate_period), dDay)
-                binding.progressBar.progressDrawable = a_2.getDrawable(this.context, DrawableIds.progressbar_donate)
+                binding.progressBar.progressDrawable = ContextCompat.getDrawable(this.context, DrawableIds.progressbar_donate)
             }
         }
 

@@ -10,8 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dorletec.konamoney.custom.CustomEmptyView;
 import com.dorletec.konamoney.custom.refresh.CustomRefreshLayout;
 import resources.R;
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the coupon shop search list screen: an empty view, the list and its refresh layout

@@ -12,13 +12,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.resources.Ids;
 import app.resources.Layouts;
-import g2.a_2;
-import g2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the activity_bcbuyingagent layout, whose root is a LinearLayout.
  */
-public final class BcBuyingAgentBinding implements a_2 {
+public final class BcBuyingAgentBinding implements ViewBinding {
   @NonNull
   public final LinearLayout root;
 
@@ -67,13 +67,13 @@ public final class BcBuyingAgentBinding implements a_2 {
       // The field recyclerView is looked up under the id bcbuyingagent_recyclerView. Renaming
       // either the field or the id does not rename the other.
       id = Ids.bcbuyingagent_recyclerView;
-      RecyclerView recyclerView = b_2.a(rootView, id);
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = Ids.layoutScroll;
-      NestedScrollView layoutScroll = b_2.a(rootView, id);
+      NestedScrollView layoutScroll = ViewBindings.findChildViewById(rootView, id);
       if (layoutScroll == null) {
         break missingId;
       }

@@ -13,8 +13,8 @@ import androidx.viewpager.widget.ViewPager;
 import com.dorletec.konamoney.custom.CustomTextView;
 
 import resources.R;
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the detail screen layout with a pager, a close button and page-count text views; all five

@@ -13,8 +13,8 @@ import com.google.android.material.tabs.TabLayout;
 
 import app.resources.LayoutIds;
 import app.resources.ViewIds;
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed holder for the activity_benefit_guide layout: a LinearLayout root holding a TabLayout and

@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 import com.dorletec.konamoney.custom.CustomBackgroundImageView;
 
 import resources.R;
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the benefit list card item, whose only required child is the background image view.

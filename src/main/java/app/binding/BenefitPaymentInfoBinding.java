@@ -12,14 +12,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import app.resources.Ids;
 import app.resources.Layouts;
 import com.dorletec.konamoney.custom.CustomInfoContentsView;
-import g2.a_2;
-import g2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the dialog_benefit_payment_info layout. Every field is set once in the
  * constructor and is never null when bind built the object.
  */
-public final class BenefitPaymentInfoBinding implements a_2 {
+public final class BenefitPaymentInfoBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout root;
 
@@ -106,63 +106,63 @@ public final class BenefitPaymentInfoBinding implements a_2 {
     // that was not found, and later lookups are skipped.
     missingId: {
       id = Ids.clSubInfo;
-      // A null result from b_2.a counts as missing. Views are checked in this order, so with
+      // A null result from ViewBindings.findChildViewById counts as missing. Views are checked in this order, so with
       // several missing, the error names the first in this list.
-      ConstraintLayout clSubInfo = b_2.a(rootView, id);
+      ConstraintLayout clSubInfo = ViewBindings.findChildViewById(rootView, id);
       if (clSubInfo == null) {
         break missingId;
       }
 
       id = Ids.tvCancel;
-      TextView tvCancel = b_2.a(rootView, id);
+      TextView tvCancel = ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }
 
       id = Ids.tvConfirm;
-      TextView tvConfirm = b_2.a(rootView, id);
+      TextView tvConfirm = ViewBindings.findChildViewById(rootView, id);
       if (tvConfirm == null) {
         break missingId;
       }
 
       id = Ids.tvInfo1;
-      TextView tvInfo1 = b_2.a(rootView, id);
+      TextView tvInfo1 = ViewBindings.findChildViewById(rootView, id);
       if (tvInfo1 == null) {
         break missingId;
       }
 
       id = Ids.tvInfo2;
-      TextView tvInfo2 = b_2.a(rootView, id);
+      TextView tvInfo2 = ViewBindings.findChildViewById(rootView, id);
       if (tvInfo2 == null) {
         break missingId;
       }
 
       id = Ids.tvSubInfo1;
-      CustomInfoContentsView tvSubInfo1 = b_2.a(rootView, id);
+      CustomInfoContentsView tvSubInfo1 = ViewBindings.findChildViewById(rootView, id);
       if (tvSubInfo1 == null) {
         break missingId;
       }
 
       id = Ids.tvSubInfo2;
-      CustomInfoContentsView tvSubInfo2 = b_2.a(rootView, id);
+      CustomInfoContentsView tvSubInfo2 = ViewBindings.findChildViewById(rootView, id);
       if (tvSubInfo2 == null) {
         break missingId;
       }
 
       id = Ids.tvSubTitle;
-      TextView tvSubTitle = b_2.a(rootView, id);
+      TextView tvSubTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvSubTitle == null) {
         break missingId;
       }
 
       id = Ids.tvTitle;
-      TextView tvTitle = b_2.a(rootView, id);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = Ids.vBorder;
-      View vBorder = b_2.a(rootView, id);
+      View vBorder = ViewBindings.findChildViewById(rootView, id);
       if (vBorder == null) {
         break missingId;
       }

@@ -15,6 +15,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.dorletec.konamoney.custom.CustomTextView;
+import app.resources.ViewIds;
 import resources.R;
 
 /**
@@ -197,97 +198,97 @@ public final class CardApplyCompleteBinding implements ViewBinding {
     missingId: {
       // Lookup order fixes which id is reported when several views are missing: the first in this
       // sequence wins.
-      id = R.ViewIds.btnNext;
+      id = ViewIds.btnNext;
       Button btnNext = ViewBindings.findChildViewById(rootView, id);
       if (btnNext == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivCard;
+      id = ViewIds.ivCard;
       ImageView ivCard = ViewBindings.findChildViewById(rootView, id);
       if (ivCard == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivZalbenix;
+      id = ViewIds.ivZalbenix;
       ImageView ivZalbenix = ViewBindings.findChildViewById(rootView, id);
       if (ivZalbenix == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivNotice4Icon;
+      id = ViewIds.ivNotice4Icon;
       ImageView ivNotice4Icon = ViewBindings.findChildViewById(rootView, id);
       if (ivNotice4Icon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivNoticeIcon1;
+      id = ViewIds.ivNoticeIcon1;
       ImageView ivNoticeIcon1 = ViewBindings.findChildViewById(rootView, id);
       if (ivNoticeIcon1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivNoticeIcon2;
+      id = ViewIds.ivNoticeIcon2;
       ImageView ivNoticeIcon2 = ViewBindings.findChildViewById(rootView, id);
       if (ivNoticeIcon2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivNoticeIcon3;
+      id = ViewIds.ivNoticeIcon3;
       ImageView ivNoticeIcon3 = ViewBindings.findChildViewById(rootView, id);
       if (ivNoticeIcon3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivNoticeLine;
+      id = ViewIds.ivNoticeLine;
       ImageView ivNoticeLine = ViewBindings.findChildViewById(rootView, id);
       if (ivNoticeLine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutAddressInfo;
+      id = ViewIds.layoutAddressInfo;
       ConstraintLayout layoutAddressInfo = ViewBindings.findChildViewById(rootView, id);
       if (layoutAddressInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutNotice2;
+      id = ViewIds.layoutNotice2;
       ConstraintLayout layoutNotice2 = ViewBindings.findChildViewById(rootView, id);
       if (layoutNotice2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutNotice3;
+      id = ViewIds.layoutNotice3;
       ConstraintLayout layoutNotice3 = ViewBindings.findChildViewById(rootView, id);
       if (layoutNotice3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutTop;
+      id = ViewIds.layoutTop;
       ConstraintLayout layoutTop = ViewBindings.findChildViewById(rootView, id);
       if (layoutTop == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvAddress;
+      id = ViewIds.tvAddress;
       TextView tvAddress = ViewBindings.findChildViewById(rootView, id);
       if (tvAddress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvBadge;
+      id = ViewIds.tvBadge;
       TextView tvBadge = ViewBindings.findChildViewById(rootView, id);
       if (tvBadge == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCardName;
+      id = ViewIds.tvCardName;
       TextView tvCardName = ViewBindings.findChildViewById(rootView, id);
       if (tvCardName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvChangeAddress;
+      id = ViewIds.tvChangeAddress;
       // The result is assigned to the declared type. If the layout uses a plain TextView here, the
       // cast fails with ClassCastException rather than the missing-view error.
       CustomTextView tvChangeAddress = ViewBindings.findChildViewById(rootView, id);
@@ -295,67 +296,67 @@ public final class CardApplyCompleteBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.tvChangeCard;
+      id = ViewIds.tvChangeCard;
       TextView tvChangeCard = ViewBindings.findChildViewById(rootView, id);
       if (tvChangeCard == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvGuide;
+      id = ViewIds.tvGuide;
       TextView tvGuide = ViewBindings.findChildViewById(rootView, id);
       if (tvGuide == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvGuide2;
+      id = ViewIds.tvGuide2;
       TextView tvGuide2 = ViewBindings.findChildViewById(rootView, id);
       if (tvGuide2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvName;
+      id = ViewIds.tvName;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvNotice;
+      id = ViewIds.tvNotice;
       TextView tvNotice = ViewBindings.findChildViewById(rootView, id);
       if (tvNotice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvNotice1;
+      id = ViewIds.tvNotice1;
       TextView tvNotice1 = ViewBindings.findChildViewById(rootView, id);
       if (tvNotice1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvNotice2;
+      id = ViewIds.tvNotice2;
       TextView tvNotice2 = ViewBindings.findChildViewById(rootView, id);
       if (tvNotice2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvNotice3;
+      id = ViewIds.tvNotice3;
       TextView tvNotice3 = ViewBindings.findChildViewById(rootView, id);
       if (tvNotice3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvNotice4;
+      id = ViewIds.tvNotice4;
       TextView tvNotice4 = ViewBindings.findChildViewById(rootView, id);
       if (tvNotice4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvNotice5;
+      id = ViewIds.tvNotice5;
       TextView tvNotice5 = ViewBindings.findChildViewById(rootView, id);
       if (tvNotice5 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPhone;
+      id = ViewIds.tvPhone;
       // Like tvChangeAddress, this must be a CustomTextView in the layout, not only something with
       // the right id.
       CustomTextView tvPhone = ViewBindings.findChildViewById(rootView, id);
@@ -363,13 +364,13 @@ public final class CardApplyCompleteBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.view1;
+      id = ViewIds.view1;
       View view1 = ViewBindings.findChildViewById(rootView, id);
       if (view1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view2;
+      id = ViewIds.view2;
       View view2 = ViewBindings.findChildViewById(rootView, id);
       if (view2 == null) {
         break missingId;

@@ -19,8 +19,8 @@ import com.dorletec.konamoney.custom.CustomInfoContentsView;
 import com.dorletec.konamoney.custom.CustomMultiTimeView;
 import com.dorletec.konamoney.custom.CustomTextView;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the activity_coupon_show_and_save_detail layout.

@@ -12,8 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dorletec.konamoney.custom.CustomEmptyView;
 
 import resources.R;
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the brand-menu fragment layout; contentLayout and rootView refer to the same object.

@@ -16,8 +16,8 @@ import com.dorletec.konamoney.custom.CustomTextView;
 
 import app.resources.LayoutIds;
 import app.resources.ViewIds;
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed holder for the fragment_delivery_detail_menu layout. rootCopy and rootView are always the

@@ -13,14 +13,14 @@ import androidx.viewpager.widget.ViewPager;
 
 import app.resources.Ids;
 import app.resources.Layouts;
-import g2.a_2;
-import g2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the dialog_delivery_popup layout. All six child views are required; none is
  * optional.
  */
-public final class DeliveryPopupBinding implements a_2 {
+public final class DeliveryPopupBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout root;
 
@@ -86,37 +86,37 @@ public final class DeliveryPopupBinding implements a_2 {
     // id tracks the last lookup, so the exception below names the first child the layout lacks.
     missingId: {
       id = Ids.btnConfirm;
-      Button btnConfirm = b_2.a(rootView, id);
+      Button btnConfirm = ViewBindings.findChildViewById(rootView, id);
       if (btnConfirm == null) {
         break missingId;
       }
 
       id = Ids.clBannerCntTop;
-      ConstraintLayout clBannerCntTop = b_2.a(rootView, id);
+      ConstraintLayout clBannerCntTop = ViewBindings.findChildViewById(rootView, id);
       if (clBannerCntTop == null) {
         break missingId;
       }
 
       id = Ids.clTopBanner;
-      ConstraintLayout clTopBanner = b_2.a(rootView, id);
+      ConstraintLayout clTopBanner = ViewBindings.findChildViewById(rootView, id);
       if (clTopBanner == null) {
         break missingId;
       }
 
       id = Ids.tvCntTop;
-      TextView tvCntTop = b_2.a(rootView, id);
+      TextView tvCntTop = ViewBindings.findChildViewById(rootView, id);
       if (tvCntTop == null) {
         break missingId;
       }
 
       id = Ids.tvNoShowing;
-      TextView tvNoShowing = b_2.a(rootView, id);
+      TextView tvNoShowing = ViewBindings.findChildViewById(rootView, id);
       if (tvNoShowing == null) {
         break missingId;
       }
 
       id = Ids.vpTop;
-      ViewPager vpTop = b_2.a(rootView, id);
+      ViewPager vpTop = ViewBindings.findChildViewById(rootView, id);
       if (vpTop == null) {
         break missingId;
       }

@@ -15,8 +15,8 @@ import androidx.constraintlayout.widget.Group;
 
 import app.resources.LayoutIds;
 import app.resources.ViewIds;
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed holder for the views of the dialog_delivery_tip_detail_simple layout, with a

@@ -3,7 +3,7 @@ package app.binding;
 /**
  * 카드 신청 충전 안내 dialog 뷰 클래스 이다.
  */
-public final class DialogCardApplyRechargeBinding implements viewbinding.ViewBinding {
+public final class DialogCardApplyRechargeBinding implements androidx.viewbinding.ViewBinding {
     /**
      * The dialog root. bind casts the given view to ConstraintLayout before storing it here.
      */
@@ -71,25 +71,25 @@ public final class DialogCardApplyRechargeBinding implements viewbinding.ViewBin
         int id;
         missingId: {
             id = app.resources.ViewIds.ivIcon;
-            android.widget.ImageView ivIcon = viewbinding.ViewBindings.findChildViewById(rootView, id);
+            android.widget.ImageView ivIcon = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (ivIcon == null) {
                 break missingId;
             }
 
             id = app.resources.ViewIds.tvMessage;
-            android.widget.TextView tvMessage = viewbinding.ViewBindings.findChildViewById(rootView, id);
+            android.widget.TextView tvMessage = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvMessage == null) {
                 break missingId;
             }
 
             id = app.resources.ViewIds.tvNegative;
-            android.widget.TextView tvNegative = viewbinding.ViewBindings.findChildViewById(rootView, id);
+            android.widget.TextView tvNegative = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvNegative == null) {
                 break missingId;
             }
 
             id = app.resources.ViewIds.tvPositive;
-            android.widget.TextView tvPositive = viewbinding.ViewBindings.findChildViewById(rootView, id);
+            android.widget.TextView tvPositive = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvPositive == null) {
                 break missingId;
             }

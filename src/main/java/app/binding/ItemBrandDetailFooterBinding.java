@@ -6,13 +6,13 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import app.resources.R;
-import g2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a layout whose root is a LinearLayout with no child views bound by id. bind only
  * checks for null and casts.
  */
-public final class ItemBrandDetailFooterBinding implements a_2 {
+public final class ItemBrandDetailFooterBinding implements ViewBinding {
   public final LinearLayout root;
 
   public ItemBrandDetailFooterBinding(LinearLayout rootView) {

@@ -7,13 +7,13 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import app.resources.R;
-import g2.a_2;
-import g2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a ConstraintLayout root with one required child, tvHeader.
  */
-public final class ItemDeliveryBrandDetailMenuFooterBinding implements a_2 {
+public final class ItemDeliveryBrandDetailMenuFooterBinding implements ViewBinding {
   public final ConstraintLayout root;
 
   public final TextView tvHeader;
@@ -45,9 +45,9 @@ public final class ItemDeliveryBrandDetailMenuFooterBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.tvHeader;
-      // The lookup goes through b_2.a with the root view and the id. A null result means the id is
+      // The lookup goes through ViewBindings.findChildViewById with the root view and the id. A null result means the id is
       // absent from this layout.
-      TextView tvHeader = (TextView) b_2.a(rootView, id);
+      TextView tvHeader = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHeader == null) {
         break missingId;
       }

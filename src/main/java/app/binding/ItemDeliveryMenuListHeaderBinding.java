@@ -10,14 +10,14 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import app.resources.R;
-import g2.a_2;
-import g2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the menu list header layout. All nineteen child views are required, and bind fails
  * on the first one not found.
  */
-public final class ItemDeliveryMenuListHeaderBinding implements a_2 {
+public final class ItemDeliveryMenuListHeaderBinding implements ViewBinding {
   public final LinearLayout root;
 
   public final ImageView arrowImage;
@@ -116,19 +116,19 @@ public final class ItemDeliveryMenuListHeaderBinding implements a_2 {
       // Lookups run in a fixed order, and only the first missing id is reported even if later ones
       // are also absent.
       id = R.id.arrowImage;
-      ImageView arrowImage = (ImageView) b_2.a(rootView, id);
+      ImageView arrowImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (arrowImage == null) {
         break missingId;
       }
 
       id = R.id.breakTxtSmall;
-      TextView breakTxtSmall = (TextView) b_2.a(rootView, id);
+      TextView breakTxtSmall = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (breakTxtSmall == null) {
         break missingId;
       }
 
       id = R.id.contentsLayout;
-      RelativeLayout contentsLayout = (RelativeLayout) b_2.a(rootView, id);
+      RelativeLayout contentsLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (contentsLayout == null) {
         break missingId;
       }
@@ -136,61 +136,61 @@ public final class ItemDeliveryMenuListHeaderBinding implements a_2 {
       id = R.id.dotLayout;
       // dotLayout, lineTop and listBorder are bound as plain View, so any view type in the layout
       // is accepted for them.
-      View dotLayout = b_2.a(rootView, id);
+      View dotLayout = ViewBindings.findChildViewById(rootView, id);
       if (dotLayout == null) {
         break missingId;
       }
 
       id = R.id.headerLayout;
-      LinearLayout headerLayout = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout headerLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (headerLayout == null) {
         break missingId;
       }
 
       id = R.id.layoutMain;
-      RelativeLayout layoutMain = (RelativeLayout) b_2.a(rootView, id);
+      RelativeLayout layoutMain = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutMain == null) {
         break missingId;
       }
 
       id = R.id.lineTop;
-      View lineTop = b_2.a(rootView, id);
+      View lineTop = ViewBindings.findChildViewById(rootView, id);
       if (lineTop == null) {
         break missingId;
       }
 
       id = R.id.listBorder;
-      View listBorder = b_2.a(rootView, id);
+      View listBorder = ViewBindings.findChildViewById(rootView, id);
       if (listBorder == null) {
         break missingId;
       }
 
       id = R.id.listTitle;
-      TextView listTitle = (TextView) b_2.a(rootView, id);
+      TextView listTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (listTitle == null) {
         break missingId;
       }
 
       id = R.id.llGroup;
-      LinearLayout llGroup = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout llGroup = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llGroup == null) {
         break missingId;
       }
 
       id = R.id.llMenu;
-      LinearLayout llMenu = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout llMenu = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llMenu == null) {
         break missingId;
       }
 
       id = R.id.menuDesc;
-      TextView menuDesc = (TextView) b_2.a(rootView, id);
+      TextView menuDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (menuDesc == null) {
         break missingId;
       }
 
       id = R.id.menuImage;
-      ImageView menuImage = (ImageView) b_2.a(rootView, id);
+      ImageView menuImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (menuImage == null) {
         break missingId;
       }
@@ -198,25 +198,25 @@ public final class ItemDeliveryMenuListHeaderBinding implements a_2 {
       id = R.id.menuOptions;
       // The cast requires the layout's menuOptions element to be a RecyclerView. A different type
       // throws ClassCastException, not the missing-view error.
-      RecyclerView menuOptions = (RecyclerView) b_2.a(rootView, id);
+      RecyclerView menuOptions = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (menuOptions == null) {
         break missingId;
       }
 
       id = R.id.menuPrice;
-      TextView menuPrice = (TextView) b_2.a(rootView, id);
+      TextView menuPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (menuPrice == null) {
         break missingId;
       }
 
       id = R.id.menuRepre;
-      TextView menuRepre = (TextView) b_2.a(rootView, id);
+      TextView menuRepre = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (menuRepre == null) {
         break missingId;
       }
 
       id = R.id.menuTitle;
-      TextView menuTitle = (TextView) b_2.a(rootView, id);
+      TextView menuTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (menuTitle == null) {
         break missingId;
       }
@@ -224,13 +224,13 @@ public final class ItemDeliveryMenuListHeaderBinding implements a_2 {
       // The resource id is title_layout, while the field is titleLayout. A rename must update this
       // id, not the field name.
       id = R.id.title_layout;
-      LinearLayout titleLayout = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout titleLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (titleLayout == null) {
         break missingId;
       }
 
       id = R.id.tv19Text;
-      TextView tv19Text = (TextView) b_2.a(rootView, id);
+      TextView tv19Text = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tv19Text == null) {
         break missingId;
       }

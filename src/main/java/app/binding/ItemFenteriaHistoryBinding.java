@@ -9,14 +9,14 @@ import android.widget.RelativeLayout;
 
 import app.resources.R;
 import com.dorletec.konamoney.custom.CustomTextView;
-import g2.a_2;
-import g2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a RelativeLayout root with eleven required children, several of which are
  * CustomTextView.
  */
-public final class ItemFenteriaHistoryBinding implements a_2 {
+public final class ItemFenteriaHistoryBinding implements ViewBinding {
   public final RelativeLayout root;
 
   public final ImageView historyAnswerIconImageView;
@@ -93,69 +93,69 @@ public final class ItemFenteriaHistoryBinding implements a_2 {
       // The resource ids are spelled historAnswerIcon_imageView and historAnswer_layout, unlike
       // the field names. They must match the layout exactly.
       id = R.id.historAnswerIcon_imageView;
-      ImageView historyAnswerIconImageView = (ImageView) b_2.a(rootView, id);
+      ImageView historyAnswerIconImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (historyAnswerIconImageView == null) {
         break missingId;
       }
 
       id = R.id.historAnswer_layout;
-      RelativeLayout historyAnswerLayout = (RelativeLayout) b_2.a(rootView, id);
+      RelativeLayout historyAnswerLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (historyAnswerLayout == null) {
         break missingId;
       }
 
       id = R.id.historyAnswerDate_textView;
-      CustomTextView historyAnswerDateTextView = (CustomTextView) b_2.a(rootView, id);
+      CustomTextView historyAnswerDateTextView = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (historyAnswerDateTextView == null) {
         break missingId;
       }
 
       id = R.id.historyAnswerItem_layout;
-      LinearLayout historyAnswerItemLayout = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout historyAnswerItemLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (historyAnswerItemLayout == null) {
         break missingId;
       }
 
       id = R.id.historyAnswer_textView;
-      CustomTextView historyAnswerTextView = (CustomTextView) b_2.a(rootView, id);
+      CustomTextView historyAnswerTextView = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (historyAnswerTextView == null) {
         break missingId;
       }
 
       id = R.id.historyMore_imageView;
-      ImageView historyMoreImageView = (ImageView) b_2.a(rootView, id);
+      ImageView historyMoreImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (historyMoreImageView == null) {
         break missingId;
       }
 
       // Each check breaks to the shared error path. No partial binding is ever returned.
       id = R.id.historyQuestionContentDate_textView;
-      CustomTextView historyQuestionContentDateTextView = (CustomTextView) b_2.a(rootView,
+      CustomTextView historyQuestionContentDateTextView = (CustomTextView) ViewBindings.findChildViewById(rootView,
           id);
       if (historyQuestionContentDateTextView == null) {
         break missingId;
       }
 
       id = R.id.historyQuestionContent_textView;
-      CustomTextView historyQuestionContentTextView = (CustomTextView) b_2.a(rootView, id);
+      CustomTextView historyQuestionContentTextView = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (historyQuestionContentTextView == null) {
         break missingId;
       }
 
       id = R.id.historyQuestionItem_layout;
-      RelativeLayout historyQuestionItemLayout = (RelativeLayout) b_2.a(rootView, id);
+      RelativeLayout historyQuestionItemLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (historyQuestionItemLayout == null) {
         break missingId;
       }
 
       id = R.id.historyQuestionState_textView;
-      CustomTextView historyQuestionStateTextView = (CustomTextView) b_2.a(rootView, id);
+      CustomTextView historyQuestionStateTextView = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (historyQuestionStateTextView == null) {
         break missingId;
       }
 
       id = R.id.historyQuestion_textView;
-      CustomTextView historyQuestionTextView = (CustomTextView) b_2.a(rootView, id);
+      CustomTextView historyQuestionTextView = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (historyQuestionTextView == null) {
         break missingId;
       }

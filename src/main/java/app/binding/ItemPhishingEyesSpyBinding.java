@@ -8,13 +8,13 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import app.resources.R;
-import g2.a_2;
-import g2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a ConstraintLayout row with seven required children.
  */
-public final class ItemPhishingEyesSpyBinding implements a_2 {
+public final class ItemPhishingEyesSpyBinding implements ViewBinding {
   public final ConstraintLayout root;
 
   public final TextView btnDelete;
@@ -67,43 +67,43 @@ public final class ItemPhishingEyesSpyBinding implements a_2 {
       // btnDelete and btnFirst are bound as TextView, so the layout may declare any TextView
       // subclass for them.
       id = R.id.btnDelete;
-      TextView btnDelete = (TextView) b_2.a(rootView, id);
+      TextView btnDelete = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnDelete == null) {
         break missingId;
       }
 
       id = R.id.btnFirst;
-      TextView btnFirst = (TextView) b_2.a(rootView, id);
+      TextView btnFirst = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnFirst == null) {
         break missingId;
       }
 
       id = R.id.ivAppIcon;
-      ImageView ivAppIcon = (ImageView) b_2.a(rootView, id);
+      ImageView ivAppIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAppIcon == null) {
         break missingId;
       }
 
       id = R.id.tvAppDate;
-      TextView tvAppDate = (TextView) b_2.a(rootView, id);
+      TextView tvAppDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAppDate == null) {
         break missingId;
       }
 
       id = R.id.tvAppDateText;
-      TextView tvAppDateText = (TextView) b_2.a(rootView, id);
+      TextView tvAppDateText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAppDateText == null) {
         break missingId;
       }
 
       id = R.id.tvAppName;
-      TextView tvAppName = (TextView) b_2.a(rootView, id);
+      TextView tvAppName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAppName == null) {
         break missingId;
       }
 
       id = R.id.tvSortName;
-      TextView tvSortName = (TextView) b_2.a(rootView, id);
+      TextView tvSortName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSortName == null) {
         break missingId;
       }

@@ -8,14 +8,14 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import app.resources.R;
-import g2.a_2;
-import g2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a ConstraintLayout row with six required children, one of them a nested
  * ConstraintLayout.
  */
-public final class ItemStampListBinding implements a_2 {
+public final class ItemStampListBinding implements ViewBinding {
   public final ConstraintLayout root;
 
   public final ImageView ivStamp;
@@ -62,7 +62,7 @@ public final class ItemStampListBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.ivStamp;
-      ImageView ivStamp = (ImageView) b_2.a(rootView, id);
+      ImageView ivStamp = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivStamp == null) {
         break missingId;
       }
@@ -70,31 +70,31 @@ public final class ItemStampListBinding implements a_2 {
       id = R.id.layoutContent;
       // layoutContent must itself be a ConstraintLayout. Another type throws ClassCastException
       // instead of the missing-view error.
-      ConstraintLayout layoutContent = (ConstraintLayout) b_2.a(rootView, id);
+      ConstraintLayout layoutContent = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutContent == null) {
         break missingId;
       }
 
       id = R.id.tvCurrent;
-      TextView tvCurrent = (TextView) b_2.a(rootView, id);
+      TextView tvCurrent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCurrent == null) {
         break missingId;
       }
 
       id = R.id.tvPolicyName;
-      TextView tvPolicyName = (TextView) b_2.a(rootView, id);
+      TextView tvPolicyName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPolicyName == null) {
         break missingId;
       }
 
       id = R.id.tvStatus;
-      TextView tvStatus = (TextView) b_2.a(rootView, id);
+      TextView tvStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvStatus == null) {
         break missingId;
       }
 
       id = R.id.tvTarget;
-      TextView tvTarget = (TextView) b_2.a(rootView, id);
+      TextView tvTarget = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTarget == null) {
         break missingId;
       }

@@ -7,8 +7,8 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import g2.a_2;
-import g2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import app.resources.LayoutIds;
 import app.resources.ViewIds;
 
@@ -16,7 +16,7 @@ import app.resources.ViewIds;
  * Holds the views of one inflated activity_main_card_info layout. The root and three child views
  * are fixed when constructed, and the fields are final, so a layout change needs a fresh bind.
  */
-public final class MainCardInfoBinding implements a_2 {
+public final class MainCardInfoBinding implements ViewBinding {
   public final RelativeLayout root;
 
   public final TextView cardContents;
@@ -48,13 +48,13 @@ public final class MainCardInfoBinding implements a_2 {
     // that was missing.
     int id;
     id = ViewIds.ivBack;
-    ImageView backImage = (ImageView) b_2.a(view, id);
+    ImageView backImage = (ImageView) ViewBindings.findChildViewById(view, id);
     if (backImage != null) {
       id = ViewIds.layoutTop;
-      RelativeLayout topLayout = (RelativeLayout) b_2.a(view, id);
+      RelativeLayout topLayout = (RelativeLayout) ViewBindings.findChildViewById(view, id);
       if (topLayout != null) {
         id = ViewIds.tvMainCardContents;
-        TextView cardContents = (TextView) b_2.a(view, id);
+        TextView cardContents = (TextView) ViewBindings.findChildViewById(view, id);
         if (cardContents != null) {
           return new MainCardInfoBinding((RelativeLayout) view, backImage, topLayout, cardContents);
         }

@@ -12,15 +12,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.resources.Ids;
 import app.resources.Layouts;
-import g2.a_2;
-import g2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the dialog_main_history_cnvg layout. btnCard and btnCnvg are
  * ConstraintLayouts and btnClose is a TextView, despite the btn prefix, so click handling goes
  * through those types.
  */
-public final class MainHistoryCnvgBinding implements a_2 {
+public final class MainHistoryCnvgBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout root;
 
@@ -125,85 +125,85 @@ public final class MainHistoryCnvgBinding implements a_2 {
       id = Ids.btnCard;
       // Lookups run in field order. If several ids are absent, only the first one in this order is
       // reported.
-      ConstraintLayout btnCard = b_2.a(rootView, id);
+      ConstraintLayout btnCard = ViewBindings.findChildViewById(rootView, id);
       if (btnCard == null) {
         break missingId;
       }
 
       id = Ids.btnClose;
-      TextView btnClose = b_2.a(rootView, id);
+      TextView btnClose = ViewBindings.findChildViewById(rootView, id);
       if (btnClose == null) {
         break missingId;
       }
 
       id = Ids.btnCnvg;
-      ConstraintLayout btnCnvg = b_2.a(rootView, id);
+      ConstraintLayout btnCnvg = ViewBindings.findChildViewById(rootView, id);
       if (btnCnvg == null) {
         break missingId;
       }
 
       id = Ids.ivCardIcon;
-      ImageView ivCardIcon = b_2.a(rootView, id);
+      ImageView ivCardIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivCardIcon == null) {
         break missingId;
       }
 
       id = Ids.ivCnvgIcon;
-      ImageView ivCnvgIcon = b_2.a(rootView, id);
+      ImageView ivCnvgIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivCnvgIcon == null) {
         break missingId;
       }
 
       id = Ids.ivNoticeArrow;
-      ImageView ivNoticeArrow = b_2.a(rootView, id);
+      ImageView ivNoticeArrow = ViewBindings.findChildViewById(rootView, id);
       if (ivNoticeArrow == null) {
         break missingId;
       }
 
       id = Ids.ivNoticeIcon;
-      ImageView ivNoticeIcon = b_2.a(rootView, id);
+      ImageView ivNoticeIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivNoticeIcon == null) {
         break missingId;
       }
 
       id = Ids.layoutNotice;
-      ConstraintLayout layoutNotice = b_2.a(rootView, id);
+      ConstraintLayout layoutNotice = ViewBindings.findChildViewById(rootView, id);
       if (layoutNotice == null) {
         break missingId;
       }
 
       id = Ids.tvCard;
-      TextView tvCard = b_2.a(rootView, id);
+      TextView tvCard = ViewBindings.findChildViewById(rootView, id);
       if (tvCard == null) {
         break missingId;
       }
 
       id = Ids.tvCardMessage;
-      TextView tvCardMessage = b_2.a(rootView, id);
+      TextView tvCardMessage = ViewBindings.findChildViewById(rootView, id);
       if (tvCardMessage == null) {
         break missingId;
       }
 
       id = Ids.tvCnvg;
-      TextView tvCnvg = b_2.a(rootView, id);
+      TextView tvCnvg = ViewBindings.findChildViewById(rootView, id);
       if (tvCnvg == null) {
         break missingId;
       }
 
       id = Ids.tvCnvgMessage;
-      TextView tvCnvgMessage = b_2.a(rootView, id);
+      TextView tvCnvgMessage = ViewBindings.findChildViewById(rootView, id);
       if (tvCnvgMessage == null) {
         break missingId;
       }
 
       id = Ids.tvNotice;
-      TextView tvNotice = b_2.a(rootView, id);
+      TextView tvNotice = ViewBindings.findChildViewById(rootView, id);
       if (tvNotice == null) {
         break missingId;
       }
 
       id = Ids.tvTitle;
-      TextView tvTitle = b_2.a(rootView, id);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

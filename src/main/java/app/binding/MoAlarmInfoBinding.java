@@ -15,8 +15,8 @@ import androidx.constraintlayout.widget.Group;
 
 import com.dorletec.konamoney.custom.CustomTextView;
 
-import g2.ViewBinding;
-import g2.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import app.resources.LayoutIds;
 import app.resources.ViewIds;
 

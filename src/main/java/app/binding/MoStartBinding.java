@@ -10,8 +10,8 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.tabs.TabLayout;
-import g2.a_2;
-import g2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import app.resources.LayoutIds;
 import app.resources.ViewIds;
 
@@ -19,7 +19,7 @@ import app.resources.ViewIds;
  * Holds the views of one inflated activity_mo_start layout, with a ConstraintLayout root and seven
  * required children. All fields are final and set only by the constructor.
  */
-public final class MoStartBinding implements a_2 {
+public final class MoStartBinding implements ViewBinding {
   public final ConstraintLayout root;
 
   public final ConstraintLayout deliveryLayout;
@@ -64,25 +64,25 @@ public final class MoStartBinding implements a_2 {
     // missing view's ID.
     int id;
     id = ViewIds.deliveryLayout;
-    ConstraintLayout deliveryLayout = (ConstraintLayout) b_2.a(view, id);
+    ConstraintLayout deliveryLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
     if (deliveryLayout != null) {
       id = ViewIds.detailTitle;
-      TextView detailTitle = (TextView) b_2.a(view, id);
+      TextView detailTitle = (TextView) ViewBindings.findChildViewById(view, id);
       if (detailTitle != null) {
         id = ViewIds.detailTitleImg;
-        ImageView detailTitleImage = (ImageView) b_2.a(view, id);
+        ImageView detailTitleImage = (ImageView) ViewBindings.findChildViewById(view, id);
         if (detailTitleImage != null) {
           id = ViewIds.layoutTab;
-          TabLayout tabLayout = (TabLayout) b_2.a(view, id);
+          TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(view, id);
           if (tabLayout != null) {
             id = ViewIds.merchantOwnerClose;
-            ImageButton closeButton = (ImageButton) b_2.a(view, id);
+            ImageButton closeButton = (ImageButton) ViewBindings.findChildViewById(view, id);
             if (closeButton != null) {
               id = ViewIds.merchantOwnerSearch;
-              ImageButton searchButton = (ImageButton) b_2.a(view, id);
+              ImageButton searchButton = (ImageButton) ViewBindings.findChildViewById(view, id);
               if (searchButton != null) {
                 id = ViewIds.tabBody;
-                ConstraintLayout tabBody = (ConstraintLayout) b_2.a(view, id);
+                ConstraintLayout tabBody = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
                 if (tabBody != null) {
                   // The root itself must be a ConstraintLayout. Otherwise this cast throws
                   // ClassCastException even though every child was found.

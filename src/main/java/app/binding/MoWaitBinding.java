@@ -14,8 +14,8 @@ import com.dorletec.konamoney.custom.refresh.CustomRefreshLayout;
 
 import app.resources.LayoutIds;
 import app.resources.ViewIds;
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed holder for the fragment_mo_wait layout. rootCopy is the same ConstraintLayout as rootView,

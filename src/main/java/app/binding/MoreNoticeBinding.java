@@ -39,7 +39,7 @@ public final class MoreNoticeBinding implements ViewBinding {
   public final CustomRefreshLayout refreshLayout;
 
   @NonNull
-  public final Spinner spinnerCategory;
+  public final Spinner categorySpinner;
 
   public MoreNoticeBinding(@NonNull LinearLayout rootView, @NonNull CustomEmptyView emptyView,
       @NonNull ConstraintLayout categoryLayout, @NonNull RecyclerView recyclerView,
@@ -49,7 +49,7 @@ public final class MoreNoticeBinding implements ViewBinding {
     this.categoryLayout = categoryLayout;
     this.recyclerView = recyclerView;
     this.refreshLayout = refreshLayout;
-    this.spinnerCategory = spinnerCategory;
+    this.categorySpinner = spinnerCategory;
   }
 
   @Override

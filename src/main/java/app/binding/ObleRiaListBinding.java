@@ -15,6 +15,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.dorletec.konamoney.custom.refresh.CustomRefreshLayout;
+import app.resources.ViewIds;
 import resources.R;
 
 /**
@@ -90,37 +91,37 @@ public final class ObleRiaListBinding implements ViewBinding {
     @IdRes int id;
     missingId: {
       // The first missing id in this order is the one reported in the exception.
-      id = R.ViewIds.btnMenu;
+      id = ViewIds.btnMenu;
       ImageView btnMenu = ViewBindings.findChildViewById(rootView, id);
       if (btnMenu == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnMyPage;
+      id = ViewIds.btnMyPage;
       ImageView btnMyPage = ViewBindings.findChildViewById(rootView, id);
       if (btnMyPage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivBack;
+      id = ViewIds.ivBack;
       ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutTitle;
+      id = ViewIds.layoutTitle;
       ConstraintLayout layoutTitle = ViewBindings.findChildViewById(rootView, id);
       if (layoutTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerView;
+      id = ViewIds.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.refreshLayout;
+      id = ViewIds.refreshLayout;
       // A view with this id that is not a CustomRefreshLayout fails with ClassCastException
       // instead of the missing-view error.
       CustomRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
@@ -128,7 +129,7 @@ public final class ObleRiaListBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
+      id = ViewIds.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -16,8 +16,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dorletec.konamoney.custom.CustomTextView;
 import app.resources.LayoutIds;
 import app.resources.ViewIds;
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the views of the activity_payable_merchant_select_ka layout, each looked up once by id and

@@ -10,8 +10,8 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import com.dorletec.konamoney.custom.CustomTextView;
-import g2.a_2;
-import g2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import app.resources.LayoutIds;
 import app.resources.ViewIds;
 
@@ -19,7 +19,7 @@ import app.resources.ViewIds;
  * Holds the views of one inflated activity_recommend layout. The root is a ScrollView, and nine
  * children are all required, including three CustomTextView fields.
  */
-public final class RecommendBinding implements a_2 {
+public final class RecommendBinding implements ViewBinding {
   public final ScrollView root;
 
   public final TextView copyTextView;
@@ -72,33 +72,33 @@ public final class RecommendBinding implements a_2 {
     // null.
     int id;
     id = ViewIds.copy_textView;
-    TextView copyTextView = (TextView) b_2.a(view, id);
+    TextView copyTextView = (TextView) ViewBindings.findChildViewById(view, id);
     if (copyTextView != null) {
       id = ViewIds.ivRecommend;
-      ImageView recommendIcon = (ImageView) b_2.a(view, id);
+      ImageView recommendIcon = (ImageView) ViewBindings.findChildViewById(view, id);
       if (recommendIcon != null) {
         id = ViewIds.myRecommendTextView;
         // The cast requires the found view to be a CustomTextView. A plain TextView under this ID
         // throws ClassCastException rather than the missing-view error.
-        CustomTextView myRecommendTextView = (CustomTextView) b_2.a(view, id);
+        CustomTextView myRecommendTextView = (CustomTextView) ViewBindings.findChildViewById(view, id);
         if (myRecommendTextView != null) {
           id = ViewIds.recommend06TextView;
-          CustomTextView recommend06TextView = (CustomTextView) b_2.a(view, id);
+          CustomTextView recommend06TextView = (CustomTextView) ViewBindings.findChildViewById(view, id);
           if (recommend06TextView != null) {
             id = ViewIds.recommendButton;
-            LinearLayout recommendButton = (LinearLayout) b_2.a(view, id);
+            LinearLayout recommendButton = (LinearLayout) ViewBindings.findChildViewById(view, id);
             if (recommendButton != null) {
               id = ViewIds.recommendCodeCopy;
-              RelativeLayout recommendCodeCopy = (RelativeLayout) b_2.a(view, id);
+              RelativeLayout recommendCodeCopy = (RelativeLayout) ViewBindings.findChildViewById(view, id);
               if (recommendCodeCopy != null) {
                 id = ViewIds.recommendCodeTextView;
-                CustomTextView recommendCodeTextView = (CustomTextView) b_2.a(view, id);
+                CustomTextView recommendCodeTextView = (CustomTextView) ViewBindings.findChildViewById(view, id);
                 if (recommendCodeTextView != null) {
                   id = ViewIds.recommendView;
-                  LinearLayout recommendView = (LinearLayout) b_2.a(view, id);
+                  LinearLayout recommendView = (LinearLayout) ViewBindings.findChildViewById(view, id);
                   if (recommendView != null) {
                     id = ViewIds.tvTitle;
-                    TextView titleText = (TextView) b_2.a(view, id);
+                    TextView titleText = (TextView) ViewBindings.findChildViewById(view, id);
                     if (titleText != null) {
                       // The root must be a ScrollView, or this cast throws ClassCastException
                       // after all children were found.

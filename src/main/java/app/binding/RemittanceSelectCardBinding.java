@@ -15,8 +15,8 @@ import androidx.viewpager.widget.ViewPager;
 
 import app.resources.LayoutIds;
 import app.resources.ViewIds;
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the views of the activity_remittance_select_card layout, each looked up once by id and

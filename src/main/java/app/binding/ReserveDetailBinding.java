@@ -15,15 +15,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import app.resources.Ids;
 import app.resources.Layouts;
 import com.dorletec.konamoney.custom.CustomTextView;
-import g2.a_2;
-import g2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the dialog_reserve_detail layout, whose root is a LinearLayout. All
  * twenty-five child views are required, including the label, option, reason, type and validity
  * rows. A layout that drops any of them makes bind throw rather than leave a field null.
  */
-public final class ReserveDetailBinding implements a_2 {
+public final class ReserveDetailBinding implements ViewBinding {
   @NonNull
   public final LinearLayout root;
 
@@ -179,61 +179,61 @@ public final class ReserveDetailBinding implements a_2 {
       // The field guideLayout is looked up under the id clGuide, so the field name does not match
       // the layout id.
       id = Ids.clGuide;
-      ConstraintLayout guideLayout = b_2.a(rootView, id);
+      ConstraintLayout guideLayout = ViewBindings.findChildViewById(rootView, id);
       if (guideLayout == null) {
         break missingId;
       }
 
       id = Ids.dateLabelTextView;
-      CustomTextView dateLabelTextView = b_2.a(rootView, id);
+      CustomTextView dateLabelTextView = ViewBindings.findChildViewById(rootView, id);
       if (dateLabelTextView == null) {
         break missingId;
       }
 
       id = Ids.dateTextView;
-      CustomTextView dateTextView = b_2.a(rootView, id);
+      CustomTextView dateTextView = ViewBindings.findChildViewById(rootView, id);
       if (dateTextView == null) {
         break missingId;
       }
 
       id = Ids.detailImageView;
-      ImageView detailImageView = b_2.a(rootView, id);
+      ImageView detailImageView = ViewBindings.findChildViewById(rootView, id);
       if (detailImageView == null) {
         break missingId;
       }
 
       id = Ids.optionLabelTextView;
-      CustomTextView optionLabelTextView = b_2.a(rootView, id);
+      CustomTextView optionLabelTextView = ViewBindings.findChildViewById(rootView, id);
       if (optionLabelTextView == null) {
         break missingId;
       }
 
       id = Ids.optionLayout;
-      RelativeLayout optionLayout = b_2.a(rootView, id);
+      RelativeLayout optionLayout = ViewBindings.findChildViewById(rootView, id);
       if (optionLayout == null) {
         break missingId;
       }
 
       id = Ids.optionTextView;
-      CustomTextView optionTextView = b_2.a(rootView, id);
+      CustomTextView optionTextView = ViewBindings.findChildViewById(rootView, id);
       if (optionTextView == null) {
         break missingId;
       }
 
       id = Ids.positiveTextView;
-      CustomTextView positiveTextView = b_2.a(rootView, id);
+      CustomTextView positiveTextView = ViewBindings.findChildViewById(rootView, id);
       if (positiveTextView == null) {
         break missingId;
       }
 
       id = Ids.priceTextView;
-      CustomTextView priceTextView = b_2.a(rootView, id);
+      CustomTextView priceTextView = ViewBindings.findChildViewById(rootView, id);
       if (priceTextView == null) {
         break missingId;
       }
 
       id = Ids.reasonLabelTextView;
-      CustomTextView reasonLabelTextView = b_2.a(rootView, id);
+      CustomTextView reasonLabelTextView = ViewBindings.findChildViewById(rootView, id);
       if (reasonLabelTextView == null) {
         break missingId;
       }
@@ -241,31 +241,31 @@ public final class ReserveDetailBinding implements a_2 {
       // The field reasonLayout is looked up under the id reasonRelativeLayout. An error for this
       // view shows the id name, not the field name.
       id = Ids.reasonRelativeLayout;
-      RelativeLayout reasonLayout = b_2.a(rootView, id);
+      RelativeLayout reasonLayout = ViewBindings.findChildViewById(rootView, id);
       if (reasonLayout == null) {
         break missingId;
       }
 
       id = Ids.reasonTextView;
-      CustomTextView reasonTextView = b_2.a(rootView, id);
+      CustomTextView reasonTextView = ViewBindings.findChildViewById(rootView, id);
       if (reasonTextView == null) {
         break missingId;
       }
 
       id = Ids.titleTextView;
-      CustomTextView titleTextView = b_2.a(rootView, id);
+      CustomTextView titleTextView = ViewBindings.findChildViewById(rootView, id);
       if (titleTextView == null) {
         break missingId;
       }
 
       id = Ids.tvGuide;
-      TextView tvGuide = b_2.a(rootView, id);
+      TextView tvGuide = ViewBindings.findChildViewById(rootView, id);
       if (tvGuide == null) {
         break missingId;
       }
 
       id = Ids.tvGuideTitle;
-      TextView tvGuideTitle = b_2.a(rootView, id);
+      TextView tvGuideTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvGuideTitle == null) {
         break missingId;
       }
@@ -273,62 +273,62 @@ public final class ReserveDetailBinding implements a_2 {
       // Each row pairs a RelativeLayout with label and value text views. These are looked up one
       // by one, so each must exist separately in the layout.
       id = Ids.typeCashLabelLayout;
-      RelativeLayout typeCashLabelLayout = b_2.a(rootView, id);
+      RelativeLayout typeCashLabelLayout = ViewBindings.findChildViewById(rootView, id);
       if (typeCashLabelLayout == null) {
         break missingId;
       }
 
       id = Ids.typeCashLabelTextView;
-      CustomTextView typeCashLabelTextView = b_2.a(rootView, id);
+      CustomTextView typeCashLabelTextView = ViewBindings.findChildViewById(rootView, id);
       if (typeCashLabelTextView == null) {
         break missingId;
       }
 
       id = Ids.typeCashTextView;
-      CustomTextView typeCashTextView = b_2.a(rootView, id);
+      CustomTextView typeCashTextView = ViewBindings.findChildViewById(rootView, id);
       if (typeCashTextView == null) {
         break missingId;
       }
 
       id = Ids.typeLabelLayout;
-      RelativeLayout typeLabelLayout = b_2.a(rootView, id);
+      RelativeLayout typeLabelLayout = ViewBindings.findChildViewById(rootView, id);
       if (typeLabelLayout == null) {
         break missingId;
       }
 
       id = Ids.typeLabelTextView;
-      CustomTextView typeLabelTextView = b_2.a(rootView, id);
+      CustomTextView typeLabelTextView = ViewBindings.findChildViewById(rootView, id);
       if (typeLabelTextView == null) {
         break missingId;
       }
 
       id = Ids.typeTextView;
-      CustomTextView typeTextView = b_2.a(rootView, id);
+      CustomTextView typeTextView = ViewBindings.findChildViewById(rootView, id);
       if (typeTextView == null) {
         break missingId;
       }
 
       id = Ids.vGuideBorder;
       // vGuideBorder is typed only as View, so any view class in the layout satisfies this lookup.
-      View vGuideBorder = b_2.a(rootView, id);
+      View vGuideBorder = ViewBindings.findChildViewById(rootView, id);
       if (vGuideBorder == null) {
         break missingId;
       }
 
       id = Ids.validityLabelTextView;
-      CustomTextView validityLabelTextView = b_2.a(rootView, id);
+      CustomTextView validityLabelTextView = ViewBindings.findChildViewById(rootView, id);
       if (validityLabelTextView == null) {
         break missingId;
       }
 
       id = Ids.validityLayout;
-      RelativeLayout validityLayout = b_2.a(rootView, id);
+      RelativeLayout validityLayout = ViewBindings.findChildViewById(rootView, id);
       if (validityLayout == null) {
         break missingId;
       }
 
       id = Ids.validityTextView;
-      CustomTextView validityTextView = b_2.a(rootView, id);
+      CustomTextView validityTextView = ViewBindings.findChildViewById(rootView, id);
       if (validityTextView == null) {
         break missingId;
       }

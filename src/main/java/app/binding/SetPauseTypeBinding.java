@@ -15,8 +15,8 @@ import com.dorletec.konamoney.custom.CustomTextView;
 
 import app.resources.LayoutIds;
 import app.resources.ViewIds;
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed holder for the dialog_set_pause_type layout: three options, each made of a button area, a

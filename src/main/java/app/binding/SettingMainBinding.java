@@ -3,7 +3,7 @@ package app.binding;
 /**
  * 설정 메인 화면 뷰 클래스 이다.
  */
-public final class SettingMainBinding implements viewbinding.ViewBinding {
+public final class SettingMainBinding implements androidx.viewbinding.ViewBinding {
     /**
      * The root of the inflated layout. bind casts the view it is given to LinearLayout, so this
      * field always holds the same view that bind received.
@@ -177,121 +177,121 @@ public final class SettingMainBinding implements viewbinding.ViewBinding {
         // when several views are missing only the first one in that order is reported.
         missingId: {
             id = app.resources.ViewIds.chatbotToggleView;
-            com.dorletec.konamoney.custom.CustomToggleView chatbotToggleView = viewbinding.ViewBindings.findChildViewById(rootView, id);
+            com.dorletec.konamoney.custom.CustomToggleView chatbotToggleView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (chatbotToggleView == null) {
                 break missingId;
             }
 
             id = app.resources.ViewIds.fingerprintToggleView;
-            com.dorletec.konamoney.custom.CustomToggleView fingerprintToggleView = viewbinding.ViewBindings.findChildViewById(rootView, id);
+            com.dorletec.konamoney.custom.CustomToggleView fingerprintToggleView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (fingerprintToggleView == null) {
                 break missingId;
             }
 
             id = app.resources.ViewIds.ivArrow1;
-            android.widget.ImageView ivArrow1 = viewbinding.ViewBindings.findChildViewById(rootView, id);
+            android.widget.ImageView ivArrow1 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (ivArrow1 == null) {
                 break missingId;
             }
 
             id = app.resources.ViewIds.konaARSToggleView;
-            com.dorletec.konamoney.custom.CustomToggleView konaARSToggleView = viewbinding.ViewBindings.findChildViewById(rootView, id);
+            com.dorletec.konamoney.custom.CustomToggleView konaARSToggleView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (konaARSToggleView == null) {
                 break missingId;
             }
 
             id = app.resources.ViewIds.konaAlarmView;
-            android.widget.LinearLayout konaAlarmView = viewbinding.ViewBindings.findChildViewById(rootView, id);
+            android.widget.LinearLayout konaAlarmView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (konaAlarmView == null) {
                 break missingId;
             }
 
             id = app.resources.ViewIds.konaEMAILToggleView;
-            com.dorletec.konamoney.custom.CustomToggleView konaEMAILToggleView = viewbinding.ViewBindings.findChildViewById(rootView, id);
+            com.dorletec.konamoney.custom.CustomToggleView konaEMAILToggleView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (konaEMAILToggleView == null) {
                 break missingId;
             }
 
             id = app.resources.ViewIds.konaPushToggleView;
-            com.dorletec.konamoney.custom.CustomToggleView konaPushToggleView = viewbinding.ViewBindings.findChildViewById(rootView, id);
+            com.dorletec.konamoney.custom.CustomToggleView konaPushToggleView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (konaPushToggleView == null) {
                 break missingId;
             }
 
             id = app.resources.ViewIds.konaSMSToggleView;
-            com.dorletec.konamoney.custom.CustomToggleView konaSMSToggleView = viewbinding.ViewBindings.findChildViewById(rootView, id);
+            com.dorletec.konamoney.custom.CustomToggleView konaSMSToggleView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (konaSMSToggleView == null) {
                 break missingId;
             }
 
             id = app.resources.ViewIds.layoutChatbot;
-            android.widget.LinearLayout layoutChatbot = viewbinding.ViewBindings.findChildViewById(rootView, id);
+            android.widget.LinearLayout layoutChatbot = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (layoutChatbot == null) {
                 break missingId;
             }
 
             id = app.resources.ViewIds.layoutDiffPolicyList;
-            android.widget.LinearLayout layoutDiffPolicyList = viewbinding.ViewBindings.findChildViewById(rootView, id);
+            android.widget.LinearLayout layoutDiffPolicyList = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (layoutDiffPolicyList == null) {
                 break missingId;
             }
 
             id = app.resources.ViewIds.layoutPolicy;
-            androidx.constraintlayout.widget.ConstraintLayout layoutPolicy = viewbinding.ViewBindings.findChildViewById(rootView, id);
+            androidx.constraintlayout.widget.ConstraintLayout layoutPolicy = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (layoutPolicy == null) {
                 break missingId;
             }
 
             id = app.resources.ViewIds.layoutPolicy2;
-            android.widget.LinearLayout layoutPolicy2 = viewbinding.ViewBindings.findChildViewById(rootView, id);
+            android.widget.LinearLayout layoutPolicy2 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (layoutPolicy2 == null) {
                 break missingId;
             }
 
             id = app.resources.ViewIds.layoutPolicyTitle;
-            android.widget.LinearLayout layoutPolicyTitle = viewbinding.ViewBindings.findChildViewById(rootView, id);
+            android.widget.LinearLayout layoutPolicyTitle = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (layoutPolicyTitle == null) {
                 break missingId;
             }
 
             id = app.resources.ViewIds.logountLinearLayout;
-            android.widget.LinearLayout logountLinearLayout = viewbinding.ViewBindings.findChildViewById(rootView, id);
+            android.widget.LinearLayout logountLinearLayout = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (logountLinearLayout == null) {
                 break missingId;
             }
 
             id = app.resources.ViewIds.tvPolicyStatus;
-            com.dorletec.konamoney.custom.CustomTextView tvPolicyStatus = viewbinding.ViewBindings.findChildViewById(rootView, id);
+            com.dorletec.konamoney.custom.CustomTextView tvPolicyStatus = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvPolicyStatus == null) {
                 break missingId;
             }
 
             id = app.resources.ViewIds.tvPolicyTitle;
-            com.dorletec.konamoney.custom.CustomTextView tvPolicyTitle = viewbinding.ViewBindings.findChildViewById(rootView, id);
+            com.dorletec.konamoney.custom.CustomTextView tvPolicyTitle = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvPolicyTitle == null) {
                 break missingId;
             }
 
             id = app.resources.ViewIds.tvStatus;
-            com.dorletec.konamoney.custom.CustomTextView tvStatus = viewbinding.ViewBindings.findChildViewById(rootView, id);
+            com.dorletec.konamoney.custom.CustomTextView tvStatus = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvStatus == null) {
                 break missingId;
             }
 
             id = app.resources.ViewIds.tvTime;
-            com.dorletec.konamoney.custom.CustomTextView tvTime = viewbinding.ViewBindings.findChildViewById(rootView, id);
+            com.dorletec.konamoney.custom.CustomTextView tvTime = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvTime == null) {
                 break missingId;
             }
 
             id = app.resources.ViewIds.updateTextView;
-            android.widget.TextView updateTextView = viewbinding.ViewBindings.findChildViewById(rootView, id);
+            android.widget.TextView updateTextView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (updateTextView == null) {
                 break missingId;
             }
 
             id = app.resources.ViewIds.versionTextView;
-            android.widget.TextView versionTextView = viewbinding.ViewBindings.findChildViewById(rootView, id);
+            android.widget.TextView versionTextView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (versionTextView == null) {
                 break missingId;
             }

@@ -8,8 +8,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.github.barteksc.pdfviewer.PDFView;
-import g2.a_2;
-import g2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import app.resources.LayoutIds;
 import app.resources.ViewIds;
 
@@ -17,7 +17,7 @@ import app.resources.ViewIds;
  * Holds the views of one inflated activity_setting_policy layout. The root is a LinearLayout, with
  * PDFView, TextView and WebView children.
  */
-public final class SettingPolicyBinding implements a_2 {
+public final class SettingPolicyBinding implements ViewBinding {
   public final LinearLayout root;
 
   public final PDFView pdfView;
@@ -48,13 +48,13 @@ public final class SettingPolicyBinding implements a_2 {
     // Tracks the ID of the latest lookup for the error message.
     int id;
     id = ViewIds.pdfView;
-    PDFView pdfView = (PDFView) b_2.a(view, id);
+    PDFView pdfView = (PDFView) ViewBindings.findChildViewById(view, id);
     if (pdfView != null) {
       id = ViewIds.tvMarketingBtn;
-      TextView marketingButton = (TextView) b_2.a(view, id);
+      TextView marketingButton = (TextView) ViewBindings.findChildViewById(view, id);
       if (marketingButton != null) {
         id = ViewIds.webView;
-        WebView webView = (WebView) b_2.a(view, id);
+        WebView webView = (WebView) ViewBindings.findChildViewById(view, id);
         if (webView != null) {
           return new SettingPolicyBinding((LinearLayout) view, pdfView, marketingButton, webView);
         }

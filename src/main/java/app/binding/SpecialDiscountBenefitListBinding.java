@@ -20,8 +20,8 @@ import com.google.android.material.tabs.TabLayout;
 import com.dorletec.konamoney.custom.CustomSearchView;
 import com.dorletec.konamoney.custom.refresh.CustomRefreshLayout;
 
-import g2.ViewBinding;
-import g2.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import app.resources.LayoutIds;
 import app.resources.ViewIds;
 

@@ -16,8 +16,8 @@ import com.dorletec.konamoney.custom.CustomTextView;
 import com.dorletec.konamoney.custom.refresh.CustomRefreshLayout;
 import app.resources.LayoutIds;
 import app.resources.ViewIds;
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the views of the activity_stamp_list layout, each looked up once by id and held as a

@@ -3,7 +3,7 @@ package app.binding;
 /**
  * 보유카드 등록 완료 화면 뷰 클래스 이다.
  */
-public final class UploadCardCompleteBinding implements viewbinding.ViewBinding {
+public final class UploadCardCompleteBinding implements androidx.viewbinding.ViewBinding {
     /**
      * The root of the inflated layout. bind casts the view it is given to ConstraintLayout, so
      * this field always holds the view that bind received.
@@ -274,7 +274,7 @@ public final class UploadCardCompleteBinding implements viewbinding.ViewBinding 
         // exception is the return at the end.
         missingId: {
             id = app.resources.ViewIds.btnNext;
-            android.widget.TextView btnNext = viewbinding.ViewBindings.findChildViewById(rootView, id);
+            android.widget.TextView btnNext = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (btnNext == null) {
                 break missingId;
             }
@@ -282,175 +282,175 @@ public final class UploadCardCompleteBinding implements viewbinding.ViewBinding 
             id = app.resources.ViewIds.groupMobileNotice;
             // A Group is looked up the same way as an ordinary view. It must exist in the layout
             // as a child with this id or binding fails here.
-            androidx.constraintlayout.widget.Group groupMobileNotice = viewbinding.ViewBindings.findChildViewById(rootView, id);
+            androidx.constraintlayout.widget.Group groupMobileNotice = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (groupMobileNotice == null) {
                 break missingId;
             }
 
             id = app.resources.ViewIds.ivCard;
-            android.widget.ImageView ivCard = viewbinding.ViewBindings.findChildViewById(rootView, id);
+            android.widget.ImageView ivCard = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (ivCard == null) {
                 break missingId;
             }
 
             id = app.resources.ViewIds.ivZalbenix;
-            android.widget.ImageView ivZalbenix = viewbinding.ViewBindings.findChildViewById(rootView, id);
+            android.widget.ImageView ivZalbenix = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (ivZalbenix == null) {
                 break missingId;
             }
 
             id = app.resources.ViewIds.ivCydeTec;
-            android.widget.ImageView ivCydeTec = viewbinding.ViewBindings.findChildViewById(rootView, id);
+            android.widget.ImageView ivCydeTec = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (ivCydeTec == null) {
                 break missingId;
             }
 
             id = app.resources.ViewIds.ivConnect;
-            android.widget.ImageView ivConnect = viewbinding.ViewBindings.findChildViewById(rootView, id);
+            android.widget.ImageView ivConnect = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (ivConnect == null) {
                 break missingId;
             }
 
             id = app.resources.ViewIds.ivGuideUi;
-            android.widget.ImageView ivGuideUi = viewbinding.ViewBindings.findChildViewById(rootView, id);
+            android.widget.ImageView ivGuideUi = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (ivGuideUi == null) {
                 break missingId;
             }
 
             id = app.resources.ViewIds.ivMobileNotice;
-            android.widget.ImageView ivMobileNotice = viewbinding.ViewBindings.findChildViewById(rootView, id);
+            android.widget.ImageView ivMobileNotice = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (ivMobileNotice == null) {
                 break missingId;
             }
 
             id = app.resources.ViewIds.ivOnlinePaymentIcon;
-            android.widget.ImageView ivOnlinePaymentIcon = viewbinding.ViewBindings.findChildViewById(rootView, id);
+            android.widget.ImageView ivOnlinePaymentIcon = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (ivOnlinePaymentIcon == null) {
                 break missingId;
             }
 
             id = app.resources.ViewIds.ivTipIcon;
-            android.widget.ImageView ivTipIcon = viewbinding.ViewBindings.findChildViewById(rootView, id);
+            android.widget.ImageView ivTipIcon = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (ivTipIcon == null) {
                 break missingId;
             }
 
             id = app.resources.ViewIds.layoutCardInfo;
-            android.widget.LinearLayout layoutCardInfo = viewbinding.ViewBindings.findChildViewById(rootView, id);
+            android.widget.LinearLayout layoutCardInfo = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (layoutCardInfo == null) {
                 break missingId;
             }
 
             id = app.resources.ViewIds.layoutCheckCard;
-            androidx.constraintlayout.widget.ConstraintLayout layoutCheckCard = viewbinding.ViewBindings.findChildViewById(rootView, id);
+            androidx.constraintlayout.widget.ConstraintLayout layoutCheckCard = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (layoutCheckCard == null) {
                 break missingId;
             }
 
             id = app.resources.ViewIds.layoutCnvgContents;
-            androidx.constraintlayout.widget.ConstraintLayout layoutCnvgContents = viewbinding.ViewBindings.findChildViewById(rootView, id);
+            androidx.constraintlayout.widget.ConstraintLayout layoutCnvgContents = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (layoutCnvgContents == null) {
                 break missingId;
             }
 
             id = app.resources.ViewIds.layoutCnvgInfo;
-            androidx.constraintlayout.widget.ConstraintLayout layoutCnvgInfo = viewbinding.ViewBindings.findChildViewById(rootView, id);
+            androidx.constraintlayout.widget.ConstraintLayout layoutCnvgInfo = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (layoutCnvgInfo == null) {
                 break missingId;
             }
 
             id = app.resources.ViewIds.layoutGuideUi;
-            androidx.constraintlayout.widget.ConstraintLayout layoutGuideUi = viewbinding.ViewBindings.findChildViewById(rootView, id);
+            androidx.constraintlayout.widget.ConstraintLayout layoutGuideUi = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (layoutGuideUi == null) {
                 break missingId;
             }
 
             id = app.resources.ViewIds.layoutMobileCard;
-            androidx.constraintlayout.widget.ConstraintLayout layoutMobileCard = viewbinding.ViewBindings.findChildViewById(rootView, id);
+            androidx.constraintlayout.widget.ConstraintLayout layoutMobileCard = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (layoutMobileCard == null) {
                 break missingId;
             }
 
             id = app.resources.ViewIds.layoutOnlinePayment;
-            androidx.constraintlayout.widget.ConstraintLayout layoutOnlinePayment = viewbinding.ViewBindings.findChildViewById(rootView, id);
+            androidx.constraintlayout.widget.ConstraintLayout layoutOnlinePayment = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (layoutOnlinePayment == null) {
                 break missingId;
             }
 
             id = app.resources.ViewIds.layoutUsedInfoListItems;
-            android.widget.LinearLayout layoutUsedInfoListItems = viewbinding.ViewBindings.findChildViewById(rootView, id);
+            android.widget.LinearLayout layoutUsedInfoListItems = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (layoutUsedInfoListItems == null) {
                 break missingId;
             }
 
             id = app.resources.ViewIds.tvCardName;
-            android.widget.TextView tvCardName = viewbinding.ViewBindings.findChildViewById(rootView, id);
+            android.widget.TextView tvCardName = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvCardName == null) {
                 break missingId;
             }
 
             id = app.resources.ViewIds.tvCardNum;
-            android.widget.TextView tvCardNum = viewbinding.ViewBindings.findChildViewById(rootView, id);
+            android.widget.TextView tvCardNum = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvCardNum == null) {
                 break missingId;
             }
 
             id = app.resources.ViewIds.tvCydeTecName;
-            android.widget.TextView tvCydeTecName = viewbinding.ViewBindings.findChildViewById(rootView, id);
+            android.widget.TextView tvCydeTecName = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvCydeTecName == null) {
                 break missingId;
             }
 
             id = app.resources.ViewIds.tvCnvgInfo;
-            android.widget.TextView tvCnvgInfo = viewbinding.ViewBindings.findChildViewById(rootView, id);
+            android.widget.TextView tvCnvgInfo = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvCnvgInfo == null) {
                 break missingId;
             }
 
             id = app.resources.ViewIds.tvCnvgRecharge;
-            android.widget.TextView tvCnvgRecharge = viewbinding.ViewBindings.findChildViewById(rootView, id);
+            android.widget.TextView tvCnvgRecharge = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvCnvgRecharge == null) {
                 break missingId;
             }
 
             id = app.resources.ViewIds.tvConnect;
-            android.widget.TextView tvConnect = viewbinding.ViewBindings.findChildViewById(rootView, id);
+            android.widget.TextView tvConnect = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvConnect == null) {
                 break missingId;
             }
 
             id = app.resources.ViewIds.tvEasyPayment;
-            android.widget.TextView tvEasyPayment = viewbinding.ViewBindings.findChildViewById(rootView, id);
+            android.widget.TextView tvEasyPayment = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvEasyPayment == null) {
                 break missingId;
             }
 
             id = app.resources.ViewIds.tvGuide;
-            android.widget.TextView tvGuide = viewbinding.ViewBindings.findChildViewById(rootView, id);
+            android.widget.TextView tvGuide = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvGuide == null) {
                 break missingId;
             }
 
             id = app.resources.ViewIds.tvGuide2;
-            android.widget.TextView tvGuide2 = viewbinding.ViewBindings.findChildViewById(rootView, id);
+            android.widget.TextView tvGuide2 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvGuide2 == null) {
                 break missingId;
             }
 
             id = app.resources.ViewIds.tvMobileNotice;
-            android.widget.TextView tvMobileNotice = viewbinding.ViewBindings.findChildViewById(rootView, id);
+            android.widget.TextView tvMobileNotice = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvMobileNotice == null) {
                 break missingId;
             }
 
             id = app.resources.ViewIds.tvOnlinePaymentRegister;
-            android.widget.TextView tvOnlinePaymentRegister = viewbinding.ViewBindings.findChildViewById(rootView, id);
+            android.widget.TextView tvOnlinePaymentRegister = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvOnlinePaymentRegister == null) {
                 break missingId;
             }
 
             id = app.resources.ViewIds.tvOnlinePaymentTitle;
-            android.widget.TextView tvOnlinePaymentTitle = viewbinding.ViewBindings.findChildViewById(rootView, id);
+            android.widget.TextView tvOnlinePaymentTitle = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvOnlinePaymentTitle == null) {
                 break missingId;
             }
@@ -458,37 +458,37 @@ public final class UploadCardCompleteBinding implements viewbinding.ViewBinding 
             id = app.resources.ViewIds.tvUiInfo;
             // Declared as CustomInfoContentsView, so the element with this id must be that type. A
             // different type would fail when the result is assigned here.
-            com.dorletec.konamoney.custom.CustomInfoContentsView tvUiInfo = viewbinding.ViewBindings.findChildViewById(rootView, id);
+            com.dorletec.konamoney.custom.CustomInfoContentsView tvUiInfo = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvUiInfo == null) {
                 break missingId;
             }
 
             id = app.resources.ViewIds.tvUsageGuide;
-            android.widget.TextView tvUsageGuide = viewbinding.ViewBindings.findChildViewById(rootView, id);
+            android.widget.TextView tvUsageGuide = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvUsageGuide == null) {
                 break missingId;
             }
 
             id = app.resources.ViewIds.tvUsageGuideTitle;
-            android.widget.TextView tvUsageGuideTitle = viewbinding.ViewBindings.findChildViewById(rootView, id);
+            android.widget.TextView tvUsageGuideTitle = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvUsageGuideTitle == null) {
                 break missingId;
             }
 
             id = app.resources.ViewIds.viewLine;
-            android.view.View viewLine = viewbinding.ViewBindings.findChildViewById(rootView, id);
+            android.view.View viewLine = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (viewLine == null) {
                 break missingId;
             }
 
             id = app.resources.ViewIds.viewPagerCheckCard;
-            androidx.constraintlayout.widget.ConstraintLayout viewPagerCheckCard = viewbinding.ViewBindings.findChildViewById(rootView, id);
+            androidx.constraintlayout.widget.ConstraintLayout viewPagerCheckCard = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (viewPagerCheckCard == null) {
                 break missingId;
             }
 
             id = app.resources.ViewIds.viewUiLine;
-            android.widget.ImageView viewUiLine = viewbinding.ViewBindings.findChildViewById(rootView, id);
+            android.widget.ImageView viewUiLine = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (viewUiLine == null) {
                 break missingId;
             }

@@ -11,8 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dorletec.konamoney.custom.CustomResultView;
 import com.dorletec.konamoney.custom.CustomTextView;
-import g2.a_2;
-import g2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import app.resources.LayoutIds;
 import app.resources.ViewIds;
 
@@ -21,7 +21,7 @@ import app.resources.ViewIds;
  * required child views. Every field is final and non-null once bind returns, so callers never need
  * null checks on them.
  */
-public final class UsageHistoryDetailBinding implements a_2 {
+public final class UsageHistoryDetailBinding implements ViewBinding {
   public final LinearLayout root;
 
   public final CustomTextView actionText;
@@ -189,138 +189,138 @@ public final class UsageHistoryDetailBinding implements a_2 {
     // Reassigned before each lookup, so on failure it holds the ID of the first missing view.
     int id;
     id = ViewIds.action_textView;
-    CustomTextView actionText = (CustomTextView) b_2.a(view, id);
+    CustomTextView actionText = (CustomTextView) ViewBindings.findChildViewById(view, id);
     if (actionText != null) {
       id = ViewIds.approvalNumber_resultView;
-      CustomResultView approvalNumberResult = (CustomResultView) b_2.a(view, id);
+      CustomResultView approvalNumberResult = (CustomResultView) ViewBindings.findChildViewById(view, id);
       if (approvalNumberResult != null) {
         id = ViewIds.balance_textView;
-        CustomTextView balanceText = (CustomTextView) b_2.a(view, id);
+        CustomTextView balanceText = (CustomTextView) ViewBindings.findChildViewById(view, id);
         if (balanceText != null) {
           id = ViewIds.cardName_resultView;
-          CustomResultView cardNameResult = (CustomResultView) b_2.a(view, id);
+          CustomResultView cardNameResult = (CustomResultView) ViewBindings.findChildViewById(view, id);
           if (cardNameResult != null) {
             id = ViewIds.card_number_resultView;
-            CustomResultView cardNumberResult = (CustomResultView) b_2.a(view, id);
+            CustomResultView cardNumberResult = (CustomResultView) ViewBindings.findChildViewById(view, id);
             if (cardNumberResult != null) {
               // The resource is named cardamt_resutView; renaming it in the layout without
               // updating ViewIds breaks this lookup.
               id = ViewIds.cardamt_resutView;
-              CustomResultView cardAmountResult = (CustomResultView) b_2.a(view, id);
+              CustomResultView cardAmountResult = (CustomResultView) ViewBindings.findChildViewById(view, id);
               if (cardAmountResult != null) {
                 id = ViewIds.coupon_resultView;
-                CustomResultView couponResult = (CustomResultView) b_2.a(view, id);
+                CustomResultView couponResult = (CustomResultView) ViewBindings.findChildViewById(view, id);
                 if (couponResult != null) {
                   id = ViewIds.date_resultView;
-                  CustomResultView dateResult = (CustomResultView) b_2.a(view, id);
+                  CustomResultView dateResult = (CustomResultView) ViewBindings.findChildViewById(view, id);
                   if (dateResult != null) {
                     id = ViewIds.discount_resultView;
-                    CustomResultView discountResult = (CustomResultView) b_2.a(view, id);
+                    CustomResultView discountResult = (CustomResultView) ViewBindings.findChildViewById(view, id);
                     if (discountResult != null) {
                       id = ViewIds.ecoLayout;
-                      ConstraintLayout ecoLayout = (ConstraintLayout) b_2.a(view, id);
+                      ConstraintLayout ecoLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
                       if (ecoLayout != null) {
                         id = ViewIds.fee_body_layout;
-                        LinearLayout feeBodyLayout = (LinearLayout) b_2.a(view, id);
+                        LinearLayout feeBodyLayout = (LinearLayout) ViewBindings.findChildViewById(view, id);
                         if (feeBodyLayout != null) {
                           id = ViewIds.finalAmount_resultView;
-                          CustomResultView finalAmountResult = (CustomResultView) b_2.a(view, id);
+                          CustomResultView finalAmountResult = (CustomResultView) ViewBindings.findChildViewById(view, id);
                           if (finalAmountResult != null) {
                             id = ViewIds.icon_imageView;
-                            ImageView iconImage = (ImageView) b_2.a(view, id);
+                            ImageView iconImage = (ImageView) ViewBindings.findChildViewById(view, id);
                             if (iconImage != null) {
                               id = ViewIds.ivEcoDot;
-                              ImageView ecoDotImage = (ImageView) b_2.a(view, id);
+                              ImageView ecoDotImage = (ImageView) ViewBindings.findChildViewById(view, id);
                               if (ecoDotImage != null) {
                                 id = ViewIds.ivEcoInfo;
-                                ImageView ecoInfoImage = (ImageView) b_2.a(view, id);
+                                ImageView ecoInfoImage = (ImageView) ViewBindings.findChildViewById(view, id);
                                 if (ecoInfoImage != null) {
                                   id = ViewIds.ivProductDot;
-                                  ImageView productDotImage = (ImageView) b_2.a(view, id);
+                                  ImageView productDotImage = (ImageView) ViewBindings.findChildViewById(view, id);
                                   if (productDotImage != null) {
                                     id = ViewIds.layoutExtrapay;
-                                    LinearLayout extraPayLayout = (LinearLayout) b_2.a(view, id);
+                                    LinearLayout extraPayLayout = (LinearLayout) ViewBindings.findChildViewById(view, id);
                                     if (extraPayLayout != null) {
                                       id = ViewIds.llDonate;
-                                      LinearLayout donateLayout = (LinearLayout) b_2.a(view, id);
+                                      LinearLayout donateLayout = (LinearLayout) ViewBindings.findChildViewById(view, id);
                                       if (donateLayout != null) {
                                         id = ViewIds.merchant_resultView;
-                                        CustomResultView merchantResult = (CustomResultView) b_2.a(view, id);
+                                        CustomResultView merchantResult = (CustomResultView) ViewBindings.findChildViewById(view, id);
                                         if (merchantResult != null) {
                                           id = ViewIds.partial_cancel_coupon_resultView;
-                                          CustomResultView partialCancelCouponResult = (CustomResultView) b_2.a(view, id);
+                                          CustomResultView partialCancelCouponResult = (CustomResultView) ViewBindings.findChildViewById(view, id);
                                           if (partialCancelCouponResult != null) {
                                             id = ViewIds.paymentType_resultView;
-                                            CustomResultView paymentTypeResult = (CustomResultView) b_2.a(view, id);
+                                            CustomResultView paymentTypeResult = (CustomResultView) ViewBindings.findChildViewById(view, id);
                                             if (paymentTypeResult != null) {
                                               id = ViewIds.pointcancel_resultView;
-                                              CustomResultView pointCancelResult = (CustomResultView) b_2.a(view, id);
+                                              CustomResultView pointCancelResult = (CustomResultView) ViewBindings.findChildViewById(view, id);
                                               if (pointCancelResult != null) {
                                                 id = ViewIds.pointused_contents;
                                                 // pointused_contents and pointused_title must be
                                                 // CustomTextView instances, while pointused_layout
                                                 // must be a LinearLayout.
-                                                CustomTextView pointUsedContents = (CustomTextView) b_2.a(view, id);
+                                                CustomTextView pointUsedContents = (CustomTextView) ViewBindings.findChildViewById(view, id);
                                                 if (pointUsedContents != null) {
                                                   id = ViewIds.pointused_layout;
-                                                  LinearLayout pointUsedLayout = (LinearLayout) b_2.a(view, id);
+                                                  LinearLayout pointUsedLayout = (LinearLayout) ViewBindings.findChildViewById(view, id);
                                                   if (pointUsedLayout != null) {
                                                     id = ViewIds.pointused_title;
-                                                    CustomTextView pointUsedTitle = (CustomTextView) b_2.a(view, id);
+                                                    CustomTextView pointUsedTitle = (CustomTextView) ViewBindings.findChildViewById(view, id);
                                                     if (pointUsedTitle != null) {
                                                       id = ViewIds.purchaseType_resultView;
-                                                      CustomResultView purchaseTypeResult = (CustomResultView) b_2.a(view, id);
+                                                      CustomResultView purchaseTypeResult = (CustomResultView) ViewBindings.findChildViewById(view, id);
                                                       if (purchaseTypeResult != null) {
                                                         // receivedMeansResultView and sendMeansresultView
                                                         // use different naming from the other result views.
                                                         // They must still match the layout IDs exactly.
                                                         id = ViewIds.receivedMeansResultView;
-                                                        CustomResultView receivedMeansResult = (CustomResultView) b_2.a(view, id);
+                                                        CustomResultView receivedMeansResult = (CustomResultView) ViewBindings.findChildViewById(view, id);
                                                         if (receivedMeansResult != null) {
                                                           id = ViewIds.rechargeAmount_resultView;
-                                                          CustomResultView rechargeAmountResult = (CustomResultView) b_2.a(view, id);
+                                                          CustomResultView rechargeAmountResult = (CustomResultView) ViewBindings.findChildViewById(view, id);
                                                           if (rechargeAmountResult != null) {
                                                             id = ViewIds.rechargeFee_resultView;
-                                                            CustomResultView rechargeFeeResult = (CustomResultView) b_2.a(view, id);
+                                                            CustomResultView rechargeFeeResult = (CustomResultView) ViewBindings.findChildViewById(view, id);
                                                             if (rechargeFeeResult != null) {
                                                               id = ViewIds.rechargeGuide_linearLayout;
-                                                              LinearLayout rechargeGuideLayout = (LinearLayout) b_2.a(view, id);
+                                                              LinearLayout rechargeGuideLayout = (LinearLayout) ViewBindings.findChildViewById(view, id);
                                                               if (rechargeGuideLayout != null) {
                                                                 id = ViewIds.rechargeGuide_textView;
-                                                                CustomTextView rechargeGuideText = (CustomTextView) b_2.a(view, id);
+                                                                CustomTextView rechargeGuideText = (CustomTextView) ViewBindings.findChildViewById(view, id);
                                                                 if (rechargeGuideText != null) {
                                                                   id = ViewIds.refundGuide_linearLayout;
-                                                                  LinearLayout refundGuideLayout = (LinearLayout) b_2.a(view, id);
+                                                                  LinearLayout refundGuideLayout = (LinearLayout) ViewBindings.findChildViewById(view, id);
                                                                   if (refundGuideLayout != null) {
                                                                     id = ViewIds.refundGuide_textView;
-                                                                    CustomTextView refundGuideText = (CustomTextView) b_2.a(view, id);
+                                                                    CustomTextView refundGuideText = (CustomTextView) ViewBindings.findChildViewById(view, id);
                                                                     if (refundGuideText != null) {
                                                                       id = ViewIds.sendMeansresultView;
-                                                                      CustomResultView sendMeansResult = (CustomResultView) b_2.a(view, id);
+                                                                      CustomResultView sendMeansResult = (CustomResultView) ViewBindings.findChildViewById(view, id);
                                                                       if (sendMeansResult != null) {
                                                                         id = ViewIds.sub_cardName_resultView;
-                                                                        CustomResultView subCardNameResult = (CustomResultView) b_2.a(view, id);
+                                                                        CustomResultView subCardNameResult = (CustomResultView) ViewBindings.findChildViewById(view, id);
                                                                         if (subCardNameResult != null) {
                                                                           id = ViewIds.tvDonateGuide;
-                                                                          CustomTextView donateGuideText = (CustomTextView) b_2.a(view, id);
+                                                                          CustomTextView donateGuideText = (CustomTextView) ViewBindings.findChildViewById(view, id);
                                                                           if (donateGuideText != null) {
                                                                             id = ViewIds.tvEcoAmt;
                                                                             // tvEcoAmt, tvEcoTitle, tvProductAmt and
                                                                             // tvProductTitle are cast to plain TextView, so any
                                                                             // TextView subclass satisfies them.
-                                                                            TextView ecoAmountText = (TextView) b_2.a(view, id);
+                                                                            TextView ecoAmountText = (TextView) ViewBindings.findChildViewById(view, id);
                                                                             if (ecoAmountText != null) {
                                                                               id = ViewIds.tvEcoTitle;
-                                                                              TextView ecoTitleText = (TextView) b_2.a(view, id);
+                                                                              TextView ecoTitleText = (TextView) ViewBindings.findChildViewById(view, id);
                                                                               if (ecoTitleText != null) {
                                                                                 id = ViewIds.tvProductAmt;
-                                                                                TextView productAmountText = (TextView) b_2.a(view, id);
+                                                                                TextView productAmountText = (TextView) ViewBindings.findChildViewById(view, id);
                                                                                 if (productAmountText != null) {
                                                                                   id = ViewIds.tvProductTitle;
-                                                                                  TextView productTitleText = (TextView) b_2.a(view, id);
+                                                                                  TextView productTitleText = (TextView) ViewBindings.findChildViewById(view, id);
                                                                                   if (productTitleText != null) {
                                                                                     id = ViewIds.typeTitle_textView;
-                                                                                    CustomTextView typeTitleText = (CustomTextView) b_2.a(view, id);
+                                                                                    CustomTextView typeTitleText = (CustomTextView) ViewBindings.findChildViewById(view, id);
                                                                                     if (typeTitleText != null) {
                                                                                       // The argument order must match the constructor
                                                                                       // signature, not the field order. The root must be a

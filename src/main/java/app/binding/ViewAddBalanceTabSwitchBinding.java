@@ -7,13 +7,13 @@ import android.widget.LinearLayout;
 
 import app.resources.R;
 import com.dorletec.konamoney.custom.CustomTextView;
-import g2.a_2;
-import g2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a LinearLayout root with four CustomTextView children.
  */
-public final class ViewAddBalanceTabSwitchBinding implements a_2 {
+public final class ViewAddBalanceTabSwitchBinding implements ViewBinding {
   public final LinearLayout root;
 
   public final CustomTextView tvPlus1000;
@@ -55,25 +55,25 @@ public final class ViewAddBalanceTabSwitchBinding implements a_2 {
     missingId: {
       // The lookups all share one error path. The first id that is not found decides the message.
       id = R.id.tvPlus1000;
-      CustomTextView tvPlus1000 = (CustomTextView) b_2.a(rootView, id);
+      CustomTextView tvPlus1000 = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPlus1000 == null) {
         break missingId;
       }
 
       id = R.id.tvPlus10000;
-      CustomTextView tvPlus10000 = (CustomTextView) b_2.a(rootView, id);
+      CustomTextView tvPlus10000 = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPlus10000 == null) {
         break missingId;
       }
 
       id = R.id.tvPlus50000;
-      CustomTextView tvPlus50000 = (CustomTextView) b_2.a(rootView, id);
+      CustomTextView tvPlus50000 = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPlus50000 == null) {
         break missingId;
       }
 
       id = R.id.tvPlusAll;
-      CustomTextView tvPlusAll = (CustomTextView) b_2.a(rootView, id);
+      CustomTextView tvPlusAll = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPlusAll == null) {
         break missingId;
       }

@@ -8,13 +8,13 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import app.resources.R;
-import g2.a_2;
-import g2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a ConstraintLayout root with four required children.
  */
-public final class ViewMainEtcPolicyBinding implements a_2 {
+public final class ViewMainEtcPolicyBinding implements ViewBinding {
   public final ConstraintLayout root;
 
   public final ImageView btnArrow;
@@ -55,26 +55,26 @@ public final class ViewMainEtcPolicyBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.btnArrow;
-      ImageView btnArrow = (ImageView) b_2.a(rootView, id);
+      ImageView btnArrow = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnArrow == null) {
         break missingId;
       }
 
       // btnArrow and checkPolicy share the ImageView type. Keep each id paired with its own field.
       id = R.id.checkPolicy;
-      ImageView checkPolicy = (ImageView) b_2.a(rootView, id);
+      ImageView checkPolicy = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (checkPolicy == null) {
         break missingId;
       }
 
       id = R.id.layoutCheck;
-      ConstraintLayout layoutCheck = (ConstraintLayout) b_2.a(rootView, id);
+      ConstraintLayout layoutCheck = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutCheck == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) b_2.a(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

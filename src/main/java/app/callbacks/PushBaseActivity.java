@@ -778,7 +778,7 @@ public abstract class PushBaseActivity extends Activity implements DialogResultL
 
         // Below API 23 permissions are granted at install, so the callback runs immediately.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            if (c0.a_2.checkSelfPermission(this, permission) != PackageManager.PERMISSION_GRANTED) {
+            if (androidx.core.content.ContextCompat.checkSelfPermission(this, permission) != PackageManager.PERMISSION_GRANTED) {
                 if (ActivityCompat.shouldShowRequestPermissionRationale(this, permission)) {
                     ActivityCompat.requestPermissions(this, new String[]{permission}, 2001);
                 } else {

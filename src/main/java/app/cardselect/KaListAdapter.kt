@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import app.resources.R2
 import app.ui2.ViewUtils
-import c0.a_2
+import androidx.core.content.ContextCompat
 import com.dorletec.konamoney.custom.CustomTextView
 import com.dorletec.konamoney.data.jackson.KaListRoot
 import com.dorletec.konamoney.data.jackson.item.KaList
@@ -85,14 +85,14 @@ class KaListAdapter (
         fun bind(info: KaList, context: Context) {
             // Background and alpha are reset on each bind because recycled holders may carry the
             // dimmed coming-soon state.
-            layout?.background = a_2.getDrawable(context, R2.DrawableIds.select_ka_item)
+            layout?.background = ContextCompat.getDrawable(context, R2.DrawableIds.select_ka_item)
             logo?.alpha = 1f
             location?.alpha = 1f
 
             // Zero or negative welcomeCardCount shows the item as coming soon, dimmed to 0.7
             // alpha, yet it stays clickable.
             if (info.welcomeCardCount <= 0) {
-                layout?.background =  a_2.getDrawable(context, R2.DrawableIds.select_ka_item_comingsoon)
+                layout?.background =  ContextCompat.getDrawable(context, R2.DrawableIds.select_ka_item_comingsoon)
                 logo?.alpha = .7f
                 location?.alpha = .7f
                 comingSoon?.let { ViewUtils.show(it) }

@@ -11,7 +11,7 @@ import app.resources.ColorRes;
 import app.resources.StringIds;
 import app.resources.ViewIds;
 
-import c0.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 import com.dorletec.konamoney.custom.CustomTextView;
 import com.dorletec.konamoney.util.FormatUtils;

@@ -12,7 +12,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import app.kotlin.internal.DefaultConstructorMarker;
 import app.kotlin.internal.Intrinsics;
 import app.resources.Styles;
-import app.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Bottom sheet whose view comes from a binding supplied by the subclass at construction, so each

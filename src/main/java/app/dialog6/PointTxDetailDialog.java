@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import c0.ColorCompat;
+import androidx.core.content.ContextCompat;
 
 import app.ui2.ViewUtils;
 
@@ -672,7 +672,7 @@ public final class PointTxDetailDialog extends BaseDialog implements View.OnClic
         getBinding().validityLayout.setVisibility(8);
         // Only the limit-excess type dims the price text colour. No other binder resets the
         // colour, so the layout default applies everywhere else.
-        getBinding().priceTextView.setTextColor(ColorCompat.getColor(getContext(), ColorRes.c_000000_30));
+        getBinding().priceTextView.setTextColor(ContextCompat.getColor(getContext(), ColorRes.c_000000_30));
     }
 
     public final void bindReasonPlusRow() {

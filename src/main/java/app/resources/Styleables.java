@@ -1,5 +1,7 @@
 package app.resources;
 
+import com.dorletec.konamoney.R;
+
 /**
  * Each int field is an index into the int[] array of the same prefix, so AlertEditText_maxLength =
  * 11 selects the twelfth entry of AlertEditText. Indices must stay in step with their arrays:
@@ -144,91 +146,91 @@ public abstract class Styleables {
    * Thirteen entries, matching indices 0 to 12 above; the entries are in ascending order, the
    * order the index constants follow alphabetically.
    */
-  public static int[] AlertEditText = new int[] { 2130968719, 2130968720, 2130968738, 2130968739, 2130968813, 2130969044, 2130969048, 2130969146, 2130969207, 2130969215, 2130969218, 2130969452, 2130969530 };
+  public static int[] AlertEditText = R.styleable.AlertEditText;
 
   /**
    * Two entries for indices 0 and 1.
    */
-  public static int[] BackgroundImageView = new int[] { 2130968965, 2130968966 };
+  public static int[] BackgroundImageView = R.styleable.BackgroundImageView;
 
-  public static int[] BenefitsPerCard = new int[] { 2130968752 };
+  public static int[] BenefitsPerCard = R.styleable.BenefitsPerCard;
 
   /**
    * Three entries for indices 0 to 2.
    */
-  public static int[] CustomAmtEditText = new int[] { 2130969217, 2130969220, 2130969447 };
+  public static int[] CustomAmtEditText = R.styleable.CustomAmtEditText;
 
-  public static int[] CustomBcBenefitLayoutView = new int[] { 2130969226, 2130969654 };
+  public static int[] CustomBcBenefitLayoutView = R.styleable.CustomBcBenefitLayoutView;
 
-  public static int[] CustomEmailEditText = new int[] { 2130969898 };
+  public static int[] CustomEmailEditText = R.styleable.CustomEmailEditText;
 
   /**
    * Six entries for indices 0 to 5; the order here fixes which constant reads which value.
    */
-  public static int[] CustomInfoContentsView = new int[] { 2130969221, 2130969650, 2130969652, 2130969653, 2130969655, 2130969656 };
+  public static int[] CustomInfoContentsView = R.styleable.CustomInfoContentsView;
 
-  public static int[] CustomMonthBarView = new int[] { 2130969651 };
+  public static int[] CustomMonthBarView = R.styleable.CustomMonthBarView;
 
   /**
    * Thirteen entries for indices 0 to 12.
    */
-  public static int[] CustomResultView2 = new int[] { 2130968948, 2130968949, 2130968950, 2130968951, 2130968952, 2130968953, 2130968954, 2130968955, 2130968956, 2130968957, 2130968958, 2130968959, 2130968960 };
+  public static int[] CustomResultView2 = R.styleable.CustomResultView2;
 
-  public static int[] CustomSearchView = new int[] { 2130969529, 2130969640 };
+  public static int[] CustomSearchView = R.styleable.CustomSearchView;
 
   /**
    * Seven entries for indices 0 to 6.
    */
-  public static int[] CustomSeekBar = new int[] { 2130969001, 2130969002, 2130969003, 2130969004, 2130969005, 2130969006, 2130969007 };
+  public static int[] CustomSeekBar = R.styleable.CustomSeekBar;
 
-  public static int[] CustomTimeSettingView = new int[] { 2130969886 };
+  public static int[] CustomTimeSettingView = R.styleable.CustomTimeSettingView;
 
   /**
    * Fifteen entries for indices 0 to 14; a value read past the end of this array would throw.
    */
-  public static int[] DynamicSeekBarView = new int[] { 2130969027, 2130969028, 2130969029, 2130969030, 2130969031, 2130969032, 2130969033, 2130969034, 2130969035, 2130969036, 2130969037, 2130969038, 2130969039, 2130969040, 2130969041 };
+  public static int[] DynamicSeekBarView = R.styleable.DynamicSeekBarView;
 
-  public static int[] MenuCategory = new int[] { 2130968766 };
+  public static int[] MenuCategory = R.styleable.MenuCategory;
 
   /**
    * Five entries for indices 0 to 4.
    */
-  public static int[] NetworkErrorLayout = new int[] { 2130968695, 2130969073, 2130969077, 2130969189, 2130969612 };
+  public static int[] NetworkErrorLayout = R.styleable.NetworkErrorLayout;
 
   /**
    * Eleven entries for indices 0 to 10.
    */
-  public static int[] PolicyTitlebar = new int[] { 2130968622, 2130968661, 2130969610, 2130969737, 2130969890, 2130969946, 2130969948, 2130969949, 2130969950, 2130969960, 2130969975 };
+  public static int[] PolicyTitlebar = R.styleable.PolicyTitlebar;
 
   /**
    * Five entries for indices 0 to 4.
    */
-  public static int[] RadioTabView = new int[] { 2130969591, 2130969592, 2130969593, 2130969594, 2130969595 };
+  public static int[] RadioTabView = R.styleable.RadioTabView;
 
-  public static int[] RefreshLayout = new int[] { 2130968578 };
+  public static int[] RefreshLayout = R.styleable.RefreshLayout;
 
   /**
    * Four entries for indices 0 to 3.
    */
-  public static int[] ResultText = new int[] { 2130969611, 2130969688, 2130969947, 2130969951 };
+  public static int[] ResultText = R.styleable.ResultText;
 
   /**
    * Eight entries: titles at indices 0 to 3 and values at 4 to 7, so tabTitleN and tabValueN sit
    * four apart.
    */
-  public static int[] SelectTabView = new int[] { 2130969784, 2130969785, 2130969786, 2130969787, 2130969789, 2130969790, 2130969791, 2130969792 };
+  public static int[] SelectTabView = R.styleable.SelectTabView;
 
-  public static int[] SettingText = new int[] { 2130969658 };
+  public static int[] SettingText = R.styleable.SettingText;
 
-  public static int[] TextView = new int[] { 2130969858 };
+  public static int[] TextView = R.styleable.TextView;
 
   /**
    * Two entries for indices 0 and 1.
    */
-  public static int[] ToggleView = new int[] { 2130968773, 2130969911 };
+  public static int[] ToggleView = R.styleable.ToggleView;
 
   /**
    * Four entries for indices 0 to 3.
    */
-  public static int[] WizardTab = new int[] { 2130969891, 2130969892, 2130969893, 2130969894 };
+  public static int[] WizardTab = R.styleable.WizardTab;
 }

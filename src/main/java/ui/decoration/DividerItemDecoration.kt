@@ -5,7 +5,7 @@ import android.graphics.Canvas
 import android.graphics.drawable.Drawable
 import androidx.annotation.DrawableRes
 import androidx.recyclerview.widget.RecyclerView
-import c0.a_2
+import androidx.core.content.ContextCompat
 import com.dorletec.konamoney.util.UiHelper
 
 /**
@@ -20,7 +20,7 @@ internal class DividerItemDecoration(
      * The `!!` makes construction throw at once if the drawable resource cannot be loaded, so
      * drawing never has to handle a missing divider.
      */
-    private val divider: Drawable = a_2.getDrawable(context, dividerRes)!!
+    private val divider: Drawable = ContextCompat.getDrawable(context, dividerRes)!!
     private val bottomMargin: Int = UiHelper.dpToPx(context, 20f)
 
     override fun onDrawOver(c: Canvas, parent: RecyclerView, state: RecyclerView.State) {

@@ -24,8 +24,8 @@ public class BubbleDrawable extends Drawable {
     public int tint = Color.WHITE;
 
     public BubbleDrawable(final Context context) {
-        maskDrawable = c0.a_2.getDrawable(context, R.drawable.amu_bubble_mask);
-        shadowDrawable = c0.a_2.getDrawable(context, R.drawable.amu_bubble_shadow);
+        maskDrawable = androidx.core.content.ContextCompat.getDrawable(context, R.drawable.amu_bubble_mask);
+        shadowDrawable = androidx.core.content.ContextCompat.getDrawable(context, R.drawable.amu_bubble_shadow);
     }
 
     public void setColor(final int color) {

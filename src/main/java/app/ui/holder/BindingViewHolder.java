@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import g2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Base holder that keeps the binding and the context of its root view. Subclasses override bind,
@@ -12,11 +12,11 @@ import g2.a_2;
  */
 public abstract class BindingViewHolder extends RecyclerView.ViewHolder {
 
-    public final a_2 binding;
+    public final ViewBinding binding;
 
     public final Context context;
 
-    public BindingViewHolder(final a_2 binding) {
+    public BindingViewHolder(final ViewBinding binding) {
         super(binding.getRoot());
 
         this.binding = binding;
@@ -25,7 +25,7 @@ public abstract class BindingViewHolder extends RecyclerView.ViewHolder {
         this.context = context;
     }
 
-    public final a_2 getBinding() {
+    public final ViewBinding getBinding() {
         return binding;
     }
 

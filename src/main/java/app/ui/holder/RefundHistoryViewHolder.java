@@ -50,7 +50,7 @@ public final class RefundHistoryViewHolder extends BindingViewHolder {
         final RefundTransferResult refundResult = data.getRefundResult();
         if (refundResult == RefundTransferResult.SUCCESS) {
             ((RefundHistoryCardItemBinding) getBinding()).cardStatusTextView.setText(getContext().getString(StringIds.ref_list_01_status_completed));
-            ((RefundHistoryCardItemBinding) getBinding()).cardStatusTextView.setBackgroundColor(c0.a_2.getColor(getContext(), ColorRes.c_cccccc));
+            ((RefundHistoryCardItemBinding) getBinding()).cardStatusTextView.setBackgroundColor(androidx.core.content.ContextCompat.getColor(getContext(), ColorRes.c_cccccc));
             ((RefundHistoryCardItemBinding) getBinding()).cardBalanceTextView.setText(AmountFormatUtil.formatWon(data.getSettleAmt()));
             // A successDate that is missing or not numeric is only logged. The date view is still
             // shown, with whatever text it already had.
@@ -62,7 +62,7 @@ public final class RefundHistoryViewHolder extends BindingViewHolder {
             ViewUtils.show(((RefundHistoryCardItemBinding) getBinding()).dateTextView);
         } else if (refundResult == RefundTransferResult.WAIT) {
             ((RefundHistoryCardItemBinding) getBinding()).cardStatusTextView.setText(getContext().getString(StringIds.ref_list_01_status_ing));
-            ((RefundHistoryCardItemBinding) getBinding()).cardStatusTextView.setBackgroundColor(c0.a_2.getColor(getContext(), ColorRes.common_color));
+            ((RefundHistoryCardItemBinding) getBinding()).cardStatusTextView.setBackgroundColor(androidx.core.content.ContextCompat.getColor(getContext(), ColorRes.common_color));
             ((RefundHistoryCardItemBinding) getBinding()).cardBalanceTextView.setText(AmountFormatUtil.formatWon(data.getSettleAmt()));
         } else {
             // For any result other than SUCCESS or WAIT, the status label is hidden. It is never

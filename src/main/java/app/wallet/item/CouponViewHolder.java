@@ -16,7 +16,7 @@ import app.resources.StringIds;
 import app.ui.holder.BindingViewHolder;
 import app.ui2.ViewUtils;
 
-import c0.a_2;
+import androidx.core.content.ContextCompat;
 
 import com.dorletec.konamoney.util.DateUtils;
 import com.dorletec.konamoney.util.FormatUtils;
@@ -70,7 +70,7 @@ public final class CouponViewHolder extends BindingViewHolder {
 			ImageView imageView=((CouponUseItemBinding)getBinding()).patternDotImage;
 			l_2.f(imageView, "patternDot");
 			ViewUtils.hide(imageView);
-			((CouponUseItemBinding)getBinding()).discountAmountText.setTextColor(a_2.getColor(getContext2(),ColorRes.c_ffffff));
+			((CouponUseItemBinding)getBinding()).discountAmountText.setTextColor(ContextCompat.getColor(getContext2(),ColorRes.c_ffffff));
 		}
 		else {
 			((CouponUseItemBinding)getBinding()).couponLeftBgLayout.setBackgroundResource(DrawableIds.coupon_nor_1);
@@ -78,7 +78,7 @@ public final class CouponViewHolder extends BindingViewHolder {
 			ImageView imageView2=((CouponUseItemBinding)getBinding()).patternDotImage;
 			l_2.f(imageView2, "patternDot");
 			ViewUtils.show(imageView2);
-			((CouponUseItemBinding)getBinding()).discountAmountText.setTextColor(a_2.getColor(getContext2(),ColorRes.c_000000));
+			((CouponUseItemBinding)getBinding()).discountAmountText.setTextColor(ContextCompat.getColor(getContext2(),ColorRes.c_000000));
 		}
 
 		if(jalvoBexItemData.isMultiDcntCoupon()){

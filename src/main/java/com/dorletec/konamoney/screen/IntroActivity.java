@@ -516,7 +516,7 @@ public class IntroActivity extends BaseActivity {
         this.permissionCallback2 = cb;
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            if (c0.a_2.checkSelfPermission(this, permission) != PackageManager.PERMISSION_GRANTED) {
+            if (androidx.core.content.ContextCompat.checkSelfPermission(this, permission) != PackageManager.PERMISSION_GRANTED) {
                 if (ActivityCompat.shouldShowRequestPermissionRationale(this, permission)) {
                     // Both branches send the same request. Request code 2001 is matched in
                     // onRequestPermissionsResult.

@@ -228,7 +228,7 @@ public final class LocalArroundMeListActivity extends BaseActivity implements To
         if (gpsEnabled) {
             // A non-zero value means the permission is not held at this moment, so updates are not
             // started and nothing is loaded on this path.
-            if (c0.a_2.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") != 0) {
+            if (androidx.core.content.ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") != 0) {
                 return;
             }
 

@@ -702,7 +702,7 @@ public class IcrDiscountBenefitDetailActivity extends BaseActivity implements Me
             // A result of 0 means the fine-location permission is granted. Even then, the built-in
             // my-location layer is switched off, and the pin set in onLocationChanged is used
             // instead.
-            if (c0.a_2.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") == 0) {
+            if (androidx.core.content.ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") == 0) {
                 googleMap.setMyLocationEnabled(false);  // 나의 위치 아이콘 비활성화.
             }
         }

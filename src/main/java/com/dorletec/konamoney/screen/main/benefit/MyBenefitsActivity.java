@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import c0.a_2;
+import androidx.core.content.ContextCompat;
 
 import com.dorletec.konamoney.data.CnvgActivityLinkUtil;
 import com.dorletec.konamoney.data.CnvgRequestData;
@@ -245,8 +245,8 @@ public final class MyBenefitsActivity extends BaseActivity implements DiscountVi
         // The banner is styled the same way in both branches except for the icon and text; only
         // the no-card branch formats the user token and a reward label into its message.
         if (!hasCydeTec(checkingCydeTecDataData)) {
-            ((MyBenefitsBinding) this.contentBinding).includeClBannerUseCash.clIncludeBanner.setBackgroundColor(a_2.getColor(this, ColorRes.c_ffffff));
-            ((MyBenefitsBinding) this.contentBinding).includeClBannerUsePoint.clIncludeBanner.setBackgroundColor(a_2.getColor(this, ColorRes.c_ffffff));
+            ((MyBenefitsBinding) this.contentBinding).includeClBannerUseCash.clIncludeBanner.setBackgroundColor(ContextCompat.getColor(this, ColorRes.c_ffffff));
+            ((MyBenefitsBinding) this.contentBinding).includeClBannerUsePoint.clIncludeBanner.setBackgroundColor(ContextCompat.getColor(this, ColorRes.c_ffffff));
             ((MyBenefitsBinding) this.contentBinding).includeClBannerUseCash.clIncludeBanner.setPadding(0, UiHelper.dpToPx(this, 25.0f), 0, UiHelper.dpToPx(this, 25.0f));
             View view = ((MyBenefitsBinding) this.contentBinding).includeClBannerUseCash.vIncludeBorder;
             ViewUtils.hide(view);
@@ -266,8 +266,8 @@ public final class MyBenefitsActivity extends BaseActivity implements DiscountVi
             String format2 = String.format(string3, Arrays.copyOf(new Object[]{SdkGatewayKt.getUserToken(), string}, 2));
             TextStyleUtils.setStyledText(textView2, format2);
         } else {
-            ((MyBenefitsBinding) this.contentBinding).includeClBannerUseCash.clIncludeBanner.setBackgroundColor(a_2.getColor(this, ColorRes.c_ffffff));
-            ((MyBenefitsBinding) this.contentBinding).includeClBannerUsePoint.clIncludeBanner.setBackgroundColor(a_2.getColor(this, ColorRes.c_ffffff));
+            ((MyBenefitsBinding) this.contentBinding).includeClBannerUseCash.clIncludeBanner.setBackgroundColor(ContextCompat.getColor(this, ColorRes.c_ffffff));
+            ((MyBenefitsBinding) this.contentBinding).includeClBannerUsePoint.clIncludeBanner.setBackgroundColor(ContextCompat.getColor(this, ColorRes.c_ffffff));
             ((MyBenefitsBinding) this.contentBinding).includeClBannerUseCash.clIncludeBanner.setPadding(0, UiHelper.dpToPx(this, 25.0f), 0, UiHelper.dpToPx(this, 25.0f));
             View view3 = ((MyBenefitsBinding) this.contentBinding).includeClBannerUseCash.vIncludeBorder;
             ViewUtils.hide(view3);

@@ -33,7 +33,7 @@ import com.dorletec.konaprepaysdk.model.data.UserInfoData;
 import enumentries.EnumEntries;
 import enumentries.EnumEntriesKt;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import java.text.DecimalFormat;
 import java.text.Format;

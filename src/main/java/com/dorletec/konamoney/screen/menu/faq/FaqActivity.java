@@ -39,7 +39,7 @@ import faq2.FaqListView;
 import faq2.FaqPageListener;
 import faq2.FaqPresenterContract;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import collections.CollectionsKt;
 
