@@ -1,5 +1,5 @@
 #!/usr/bin/env python3
-"""Finds which files of src/main/java compile now, and writes the rest to left-out.txt.
+"""Finds which files of src/main/java and stubs/ compile now, and writes the rest to left-out.txt.
 
 Compiles the build (Kotlin, then Java) again and again, each time leaving out the files that had
 errors, until it compiles clean. Usage: python3 tools/find-compiling.py [--build-dir DIR] [--keep]
@@ -14,8 +14,8 @@ import sys
 
 ROOT = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
 LIST = os.path.join(ROOT, "left-out.txt")
-HEADER = ("# Files of src/main/java left out of the build while they do not compile (one path a line,\n"
-          "# relative to src/main/java). Written by tools/find-compiling.py; the list only shrinks.\n")
+HEADER = ("# Files of src/main/java and stubs/ left out of the build while they do not compile (one path\n"
+          "# a line). Written by tools/find-compiling.py; the list only shrinks.\n")
 ERROR = re.compile(r"^\[ERROR\] (/\S+?\.(?:kt|java))(?::\[\d+,\d+\]|: \(\d+, \d+\)) (.*)")
 
 
@@ -35,7 +35,7 @@ def main():
     ap.add_argument("--build-dir", default=os.path.join(ROOT, "target"))
     ap.add_argument("--keep", action="store_true")
     args = ap.parse_args()
-    staged = os.path.join(os.path.abspath(args.build_dir), "staged", "java") + "/"
+    staged = os.path.join(os.path.abspath(args.build_dir), "staged") + "/"
     left = read_list() if args.keep else set()
     for round_no in range(1, 100):
         write_list(left)
@@ -52,7 +52,7 @@ def main():
             else:
                 other.append(line)
         if other:
-            print("errors outside the staged sources (stubs/ or generated R):", *other[:50], sep="\n")
+            print("errors outside the staged sources (generated R):", *other[:50], sep="\n")
             return 1
         print(f"round {round_no}: {len(failed)} files with errors", flush=True)
         if not failed:

@@ -1,7 +1,7 @@
 #!/usr/bin/env bash
 # Build step (generate-sources): puts each aar's classes on the classpath, packs the app's and the
 # libraries' res with Debian's aapt into the resource apk Robolectric reads, writes R, and stages the
-# sources that are not on left-out.txt into target/staged/java.
+# sources of src/main/java and stubs/ that are not on left-out.txt into target/staged.
 set -euo pipefail
 cd "$(dirname "$0")/.."
 T=$(realpath -m "${1:-target}")
@@ -50,8 +50,8 @@ android_resource_apk=$T/android/resources.ap_
 android_custom_package=com.dorletec.konamoney
 PROPS
 
-rm -rf $T/staged && mkdir -p $T/staged/java
-(cd src/main/java && find . -type f \( -name '*.java' -o -name '*.kt' \) | sed 's#^\./##' | sort) \
+rm -rf $T/staged && mkdir -p $T/staged/src/main/java $T/staged/stubs
+find src/main/java stubs -type f \( -name '*.java' -o -name '*.kt' \) | sort \
   | grep -vxF -f <(grep -v '^#' "$LEFT_OUT" | sed '/^$/d') > $T/staged/files.txt || true
-(cd src/main/java && tar cf - -T "$T/staged/files.txt") | (cd "$T/staged/java" && tar xf -)
+tar cf - -T "$T/staged/files.txt" | (cd "$T/staged" && tar xf -)
 echo "staged $(wc -l < $T/staged/files.txt) source files"

@@ -11,9 +11,9 @@ import com.dorletec.konaprepaysdk.presenter.account.OnAllowanceUserInfoListener;
 
 import apiError.ApiException2;
 import app.service.DisposableBase;
-import cp.Observable;
-import cp.Observer;
-import util.NetworkUtil;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
+import network.NetworkUtil;
 
 import java.util.List;
 

@@ -11,9 +11,9 @@ import com.dorletec.konaprepaysdk.model.data.AddressForIssueCardData;
 
 import apiError.ApiException2;
 import app.service.DisposableBase;
-import cp.Observable;
-import cp.Observer;
-import util.NetworkUtil;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
+import network.NetworkUtil;
 
 /**
  * Wraps one changeHomeAddress SDK call; each subscribe starts a new call with the same address.

@@ -11,9 +11,9 @@ import com.dorletec.konaprepaysdk.presenter.account.DormancyUserInfoListener;
 
 import apiError.ApiException2;
 import app.service.DisposableBase;
-import cp.Observable;
-import cp.Observer;
-import util.NetworkUtil;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
+import network.NetworkUtil;
 
 /**
  * 휴면계정 정보 기능 레이어

@@ -8,10 +8,10 @@ import com.dorletec.konaprepaysdk.model.data.UserInfoData;
 import com.dorletec.konaprepaysdk.presenter.account.OnUserInfoListener;
 
 import apiError.ApiException2;
-import cp.Observable;
-import cp.Observer;
-import fp.Disposable;
-import util.NetworkUtil;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+import network.NetworkUtil;
 
 /**
  * 회원 정보 로드 기능 클래스

@@ -9,9 +9,9 @@ import com.dorletec.konaprepaysdk.presenter.account.OnOwnRecommendCodeListener;
 
 import apiError.ApiException2;
 import app.service.DisposableBase;
-import cp.Observable;
-import cp.Observer;
-import util.NetworkUtil;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
+import network.NetworkUtil;
 
 /**
  * 추천인 코드 조회 기능 레이어

@@ -10,9 +10,9 @@ import com.dorletec.konaprepaysdk.callbacks.OnTaskFinishListener;
 
 import apiError.ApiException2;
 import app.service.DisposableBase;
-import cp.Observable;
-import cp.Observer;
-import util.NetworkUtil;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
+import network.NetworkUtil;
 
 /**
  * 로그인 시간정보 전송 기능 레이어

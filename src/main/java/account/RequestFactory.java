@@ -9,7 +9,7 @@ import com.dorletec.konaprepaysdk.model.data.NiceRegistrationData;
 import com.dorletec.konaprepaysdk.model.data.UserSearchSimpleData;
 
 import app.account2.ValidateRegistrationCall;
-import cp.Observable;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 

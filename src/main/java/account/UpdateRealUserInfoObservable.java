@@ -11,9 +11,9 @@ import com.dorletec.konaprepaysdk.model.data.NiceRegistrationData;
 
 import apiError.ApiException2;
 import app.service.DisposableBase;
-import cp.Observable;
-import cp.Observer;
-import util.NetworkUtil;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
+import network.NetworkUtil;
 
 /**
  * 실사용자 정보 등록/수정

@@ -26,7 +26,7 @@ import com.reactiveandroid.query.Delete;
 import java.util.List;
 
 import datasource.DatabaseInitializer;
-import datasource.MpaRepository;
+import repository.MpaRepository;
 
 /**
  * Database 관련 기능을 담당하는 Manager Class
@@ -143,8 +143,8 @@ public class DatabaseManager implements DatabaseInitializer {
                 walletPropertiesData.setMpaId(null);
                 walletPropertiesData.setMobileKeyConf(null);
                 walletPropertiesData.setMobileKeyMac(null);
-                walletPropertiesData.setMobileKeyGenerationTimeAtServer(0);
-                walletPropertiesData.setMobileKeyTimeToReplenish(0);
+                walletPropertiesData.setMobileKeyGenerationTimeAtServer(0L);
+                walletPropertiesData.setMobileKeyTimeToReplenish(0L);
                 walletPropertiesData.setRegisteredRnsId(null);
                 walletPropertiesData.setUrlRmCertificates(null);
                 walletPropertiesData.setUrlRm(null);

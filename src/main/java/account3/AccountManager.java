@@ -358,7 +358,7 @@ public class AccountManager extends KonaApiHelper {
       request.setUserId(userId);
     }
 
-    getAspInterface2().K1(request).enqueue(new ApiCallback2(listener,
+    getAspInterface2().fetchVosUserStatus(request).enqueue(new ApiCallback2(listener,
         TAG,
         data -> listener.onSuccess((VosUserStatusData) data)));
   }
@@ -447,7 +447,7 @@ public class AccountManager extends KonaApiHelper {
     }
 
 
-    UserInfoData userInfoData = getUserInfo().getUserInfoData();
+    UserInfoData userInfoData = getUserInfo().loadUserInfo();
 
     // Both the cached user info and its user id must be present before the email change is sent.
     if (userInfoData == null || TextUtils.isEmpty(userInfoData.getUserId())) {
@@ -465,7 +465,7 @@ public class AccountManager extends KonaApiHelper {
       public void onSuccess(ApiGateWayResponse data, Response res) {
         // The locally stored email changes only after the server accepts the update. A failure
         // leaves the old value in place.
-        getUserInfo().setEmail(email);
+        getUserInfo().updateEmail(email);
         listener.onSuccess();
       }
 

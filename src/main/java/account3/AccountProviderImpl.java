@@ -799,7 +799,7 @@ public class AccountProviderImpl extends KonaApiHelper
         UserIdRequest req = new UserIdRequest();
         req.setUserId(userId);
 
-        getAspInterface2().requestUserInfo(req).enqueue(new ApiCallback2<>(listener, TAG, (UserInfoDataFromServer response) -> {
+        getAspInterface2().fetchUserInfoDetails(req).enqueue(new ApiCallback2<>(listener, TAG, (UserInfoDataFromServer response) -> {
             handleUserInfoResponse(listener, response);
         }));
     }

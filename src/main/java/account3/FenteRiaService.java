@@ -88,7 +88,7 @@ public class FenteRiaService extends KonaApiHelper {
         // in this package.
         Call<ApiGateWayResponse> call = RetrofitProvider.getInstance()
                 .getApi()
-                .requestFenteRiaList(requestFenteRiaListRequest);
+                .inquireFenteRia(requestFenteRiaListRequest);
         // The whole gateway response is handed to the listener.
         call.enqueue(new ApiCallback2<>(onUserPortalListener, TAG, onUserPortalListener::onSuccess));
     }
@@ -135,7 +135,7 @@ public class FenteRiaService extends KonaApiHelper {
 
         Call<ApiGateWayResponse> call = RetrofitProvider.getInstance()
                 .getApi()
-                .requestAskFenteRia(requestAskFenteRiaRequest);
+                .askFenteRia(requestAskFenteRiaRequest);
         call.enqueue(new ApiCallback2<>(onUserPortalV2Listener, TAG, getDuplicate(), (ResultCallback<ApiGateWayResponse>) data -> {
             onUserPortalV2Listener.onSuccess(data);
         }));

@@ -38,7 +38,7 @@ import app.card.collect.PrepaidCardPresenter;
 import app.prepay.SetupConfig;
 import net.dorletec.auth.AuthTokenManager;
 import security.TokenHasher;
-import storage.MpaRepository;
+import repository.MpaRepository;
 
 /**
  * Entry point for login, secure login, login-state check, logout and password-format checks. Each
@@ -188,7 +188,7 @@ public class LoginManager extends KonaApiHelper {
         request.setToken(TokenHasher.hashToken(aspId+loginId+nonce));
 
         String encodeHeader = Base64Utils.encode("N:$.password");
-        getAspInterface().secureLogin(request, encodeHeader, new LoginApiCallback() {
+        getAspInterface().secureLogin(request, encodeHeader, new LoginApiCallback<LoginBaseResponse>() {
             @Override
             public void onSuccess(LoginBaseResponse data, Response response) {
                 // This is the value the reply must match: aspId, loginId and nonce joined with "@"
@@ -317,7 +317,7 @@ public class LoginManager extends KonaApiHelper {
 
         String encodeHeader = Base64Utils.encode("N:$.password");
 
-        getAspInterface().validatePasswordFormatV2(validatePasswordFormatV2Request, encodeHeader, new ApiGateWayNullableCallback() {
+        getAspInterface().validatePasswordFormatV2(validatePasswordFormatV2Request, encodeHeader, new ApiGateWayNullableCallback<ApiGateWayResponse>() {
             @Override
             public void onFailure(ApiGateWayResponse apiErrorResponse, ApiError apiError) {
                 LoginManager.this.onCallbackFailure(apiErrorResponse, listener);
@@ -358,7 +358,7 @@ public class LoginManager extends KonaApiHelper {
         request.setMpaId(mpaId);
 
         String encodeHeader = Base64Utils.encode("N:$.password");
-        getAspInterface().login(request, encodeHeader, new LoginApiCallback() {
+        getAspInterface().login(request, encodeHeader, new LoginApiCallback<LoginBaseResponse>() {
             @Override
             public void onSuccess(LoginBaseResponse data, Response response) {
                 // The response headers may be absent. A null is passed through, and the token pair
@@ -476,7 +476,7 @@ public class LoginManager extends KonaApiHelper {
 
         // On success the V3 nonce call runs performSecureLogin using the login id and password
         // from the request data.
-        getAspInterface2().getLoginNonceV3(request)
+        getAspInterface2().generateLoginNonce(request)
                 .enqueue(new ApiCallback2(TAG,
                         null,
                         (data) -> secureLoginWithNonce(loginNonceV3ReqData, listener, (LoginNonceData) data),

@@ -67,7 +67,7 @@ import java.util.Map;
 import account2.BasicCardRepository;
 import account2.ServiceProfileStore;
 import app.prepay.SetupConfig;
-import api.ApiServiceLocator;
+import asp.ApiServiceLocator;
 import payment.txdata.PushNotificationHandler;
 
 import org.json.JSONException;

@@ -60,7 +60,7 @@ public class TermsService extends KonaApiHelper {
         Map<String, Object> queryMap = new HashMap<>();
         queryMap.put("isCheckEffectiveDate", true);
 
-        getAspInterface2().getPolicyDetail(policyId, queryMap)
+        getAspInterface2().fetchTermsAndConditionsDetail(policyId, queryMap)
                 .enqueue(new ApiCallback2(listener, TAG, (data)->listener.onSuccess((PolicyDetailData) data)));
     }
 
@@ -104,9 +104,9 @@ public class TermsService extends KonaApiHelper {
         }
 
         // Success carries no data. Failures go through the shared onCallbackFailure handler.
-        getAspInterface().updateTermsAndConditions(request, new ApiGateWayNullableCallback() {
+        getAspInterface().updateTermsAndConditions(request, new ApiGateWayNullableCallback<Object>() {
             @Override
-            public void onSuccess(ApiGateWayResponse apiGateWayResponse, Response response) {
+            public void onSuccess(Object apiGateWayResponse, Response response) {
                 listener.onSuccess();
             }
 

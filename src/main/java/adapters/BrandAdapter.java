@@ -10,9 +10,9 @@ import com.dorletec.konaprepaysdk.model.data.BrandInfoData;
 import java.util.ArrayList;
 import java.util.List;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import app.delivery.ui3.BrandInfoViewHolder;
-import app.kotlin.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.shop.ItemClickListener;
 
 /**

@@ -8,8 +8,8 @@ import java.util.List;
 
 import app.delivery.model.ItemDisplayInfo;
 import app.delivery.ui3.ProgressViewHolder;
-import app.kotlin.internal.DefaultConstructorMarker;
-import app.kotlin.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Progress rows drawn in a shared mode; a null list counts as zero rows.

@@ -9,8 +9,8 @@ import com.dorletec.konamoney.data.jackson.item.Content;
 import java.util.ArrayList;
 
 import app.delivery.ui3.BannerViewHolder;
-import app.kotlin.internal.DefaultConstructorMarker;
-import app.kotlin.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One banner holder per content item; every row is the same view type.

@@ -11,7 +11,7 @@ import java.util.List;
 
 import app.delivery.ui3.LopCouponViewHolder;
 import app.delivery.ui3.PlaceholderViewHolder;
-import app.kotlin.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.shop.CouponSelectListener;
 
 /**

@@ -10,8 +10,8 @@ import com.dorletec.konamoney.screen.placediscount.delivery.DeliveryListActivity
 
 import app.delivery.model.DeliveryAddress;
 import app.delivery.ui3.DeliveryOptionViewHolder;
-import app.kotlin.internal.DefaultConstructorMarker;
-import app.kotlin.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import popup.ListDialog;
 
 /**

@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.delivery.ui3.BrandMenuViewHolder;
-import app.kotlin.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.shop.ItemClickListener;
 
 /**

@@ -11,9 +11,9 @@ import com.dorletec.konamoney.data.jackson.item.Merchant;
 import java.util.ArrayList;
 import java.util.List;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import viewholder.MerchantViewHolder;
-import app.kotlin.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.shop.MerchantClickListener;
 
 /**

@@ -59,7 +59,7 @@ public final class MerchantAdapter2 extends ListAdapter<Merchant, MerchantViewHo
     @Override
     public void onBindViewHolder(MerchantViewHolder2 holder, int position) {
         Merchant item = getItem(position);
-        holder.bind(item, position, imageUrl, showBadge, getLatLng(), hasCurrentLocation);
+        holder.bindDetails(item, position, imageUrl, showBadge, getLatLng(), hasCurrentLocation);
     }
 
     /**

@@ -3,7 +3,7 @@ package adapters;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.h_2;
+import androidx.recyclerview.widget.DiffUtil;
 
 import app.delivery.ui3.MerchantViewHolder;
 import app.ui.shop.MerchantSelectListener;
@@ -26,16 +26,16 @@ public final class MerchantAdapter3 extends RecyclerView.Adapter {
      * Both callbacks compare only getPlaceId, so two merchants with the same place id count as the
      * same item and as unchanged content.
      */
-    public static final h_2.d_2 diffCallback = new h_2.d_2<Merchant>() {
+    public static final DiffUtil.ItemCallback diffCallback = new DiffUtil.ItemCallback<Merchant>() {
         @Override
-        public boolean a(Merchant merchant, Merchant merchant2) {
+        public boolean areContentsTheSame(Merchant merchant, Merchant merchant2) {
             Intrinsics.checkNotNullParameter(merchant, "oldItem");
             Intrinsics.checkNotNullParameter(merchant2, "newItem");
             return Intrinsics.areEqual(merchant.getPlaceId(), merchant2.getPlaceId());
         }
 
         @Override
-        public boolean b(Merchant merchant, Merchant merchant2) {
+        public boolean areItemsTheSame(Merchant merchant, Merchant merchant2) {
             Intrinsics.checkNotNullParameter(merchant, "oldItem");
             Intrinsics.checkNotNullParameter(merchant2, "newItem");
             return Intrinsics.areEqual(merchant.getPlaceId(), merchant2.getPlaceId());
@@ -83,7 +83,7 @@ public final class MerchantAdapter3 extends RecyclerView.Adapter {
         // drawn as an empty row.
         Merchant merchant = this.merchants.get(i);
         Intrinsics.checkNotNull(merchant);
-        merchantViewHolder.update2(merchant, i, this.imgUrl, true, getMapLatLng(), this.extraItems);
+        merchantViewHolder.update(merchant, i, this.imgUrl, true, getMapLatLng(), this.extraItems);
     }
 
     /**

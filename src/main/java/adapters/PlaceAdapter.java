@@ -102,7 +102,7 @@ public final class PlaceAdapter extends RecyclerView.Adapter {
      * Returns the result of a helper over the items rather than the list itself.
      */
     public final List getItems() {
-        return hq.o_2.f0((Collection) items);
+        return kotlin.collections.CollectionsKt.toMutableList((Collection) items);
     }
 
     /**

@@ -22,12 +22,12 @@ import kotlin.Unit;
 
 import textwatcher.SimpleTextWatcher;
 
-import app.functions.Function0;
-import app.functions.Function2;
-import app.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import app.kotlin.internal.DefaultConstructorMarker;
-import app.kotlin.internal.Lambda;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Dialog that shows an address and collects a detail line of at most 50 characters before

@@ -42,7 +42,7 @@ import refresh.OnRefreshListener;
 import app.ui.BaseFragment;
 import app.ui.MainThreadHandler;
 
-import app.kotlin.internal.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AlarmListFragment extends BaseFragment<AlarmSubFragmentBinding> implements AlarmSettingView, OnRefreshListener {
     public static final Companion Companion = new Companion(null);
@@ -60,7 +60,7 @@ public final class AlarmListFragment extends BaseFragment<AlarmSubFragmentBindin
     }
 
     public static final class Companion {
-        public Companion(vq.g_2 marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
 
@@ -73,7 +73,7 @@ public final class AlarmListFragment extends BaseFragment<AlarmSubFragmentBindin
      * it runs from a delayed post.
      */
     public static final void scrollToTop(AlarmListFragment alarmListFragment) {
-        l_2.g(alarmListFragment, "this$0");
+        Intrinsics.checkNotNullParameter(alarmListFragment, "this$0");
         if (alarmListFragment.isAdded()) {
             ((AlarmSubFragmentBinding) alarmListFragment.getBinding()).mainContentRecyclerView.smoothScrollBy(0, alarmListFragment.getResources().getDimensionPixelOffset(Dimens.common_size_196));
         }
@@ -84,19 +84,19 @@ public final class AlarmListFragment extends BaseFragment<AlarmSubFragmentBindin
         AlarmDetailListener alarmDetailListener = this.presenter;
         if (alarmDetailListener == null) {
             // presenter is set in onViewCreated; reaching this before then throws.
-            l_2.y("presenter");
+            Intrinsics.throwUninitializedPropertyAccessException("presenter");
             alarmDetailListener = null;
         }
         alarmDetailListener.start(this.listType);
-        ((AlarmSubFragmentBinding) getBinding()).refreshLayout.w(true);
+        ((AlarmSubFragmentBinding) getBinding()).refreshLayout.finishRefresh(true);
     }
 
     public static final void onEmptyViewClick(AlarmListFragment alarmListFragment, CustomEmptyView customEmptyView) {
-        l_2.g(alarmListFragment, "this$0");
-        l_2.g(customEmptyView, "it");
+        Intrinsics.checkNotNullParameter(alarmListFragment, "this$0");
+        Intrinsics.checkNotNullParameter(customEmptyView, "it");
         AlarmDetailListener alarmDetailListener = alarmListFragment.presenter;
         if (alarmDetailListener == null) {
-            l_2.y("presenter");
+            Intrinsics.throwUninitializedPropertyAccessException("presenter");
             alarmDetailListener = null;
         }
         alarmDetailListener.start(alarmListFragment.listType);
@@ -105,14 +105,14 @@ public final class AlarmListFragment extends BaseFragment<AlarmSubFragmentBindin
     @Override
     public void showLoading() {
         CustomRefreshLayout customRefreshLayout = ((AlarmSubFragmentBinding) getBinding()).refreshLayout;
-        l_2.f(customRefreshLayout, "refreshLayout");
+        Intrinsics.checkNotNullExpressionValue(customRefreshLayout, "refreshLayout");
         ViewUtils.hide(customRefreshLayout);
         ((AlarmSubFragmentBinding) getBinding()).emptyView.showRetry();
     }
 
     @Override
     public void hideLoading() {
-        ((AlarmSubFragmentBinding) getBinding()).refreshLayout.u(true);
+        ((AlarmSubFragmentBinding) getBinding()).refreshLayout.finishLoadMore(true);
     }
 
     @Override
@@ -128,7 +128,7 @@ public final class AlarmListFragment extends BaseFragment<AlarmSubFragmentBindin
 
     @Override // androidx.fragment.app.Fragment
     public void onAttach(Context context) {
-        l_2.g(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         super.onAttach(context);
         // mainView is only set when hosted by AlarmMainActivity; onViewCreated throws for any
         // other host.
@@ -142,7 +142,7 @@ public final class AlarmListFragment extends BaseFragment<AlarmSubFragmentBindin
         // release disposes pending subscriptions so callbacks do not reach a destroyed fragment.
         BasePresenter listener = this.presenter;
         if (listener == null) {
-            l_2.y("presenter");
+            Intrinsics.throwUninitializedPropertyAccessException("presenter");
             listener = null;
         }
         listener.release();
@@ -151,12 +151,12 @@ public final class AlarmListFragment extends BaseFragment<AlarmSubFragmentBindin
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        l_2.g(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         AlarmListener alarmListener = new AlarmListener() {
             @Override
             public void onAlarm(AlarmData alarmData) {
-                l_2.g(alarmData, "alarmData");
+                Intrinsics.checkNotNullParameter(alarmData, "alarmData");
                 AlarmListFragment.this.showAlarmDetail(alarmData);
             }
         };
@@ -170,7 +170,7 @@ public final class AlarmListFragment extends BaseFragment<AlarmSubFragmentBindin
         ((AlarmSubFragmentBinding) getBinding()).refreshLayout.setOnRefreshListener(this);
         TmsAlarmListener tmsAlarmListener = this.mainView;
         if (tmsAlarmListener == null) {
-            l_2.y("mainView");
+            Intrinsics.throwUninitializedPropertyAccessException("mainView");
             tmsAlarmListener = null;
         }
         // The adapter serves as both the model and the view of the presenter.
@@ -184,14 +184,14 @@ public final class AlarmListFragment extends BaseFragment<AlarmSubFragmentBindin
     public void loadData() {
         AlarmDetailListener alarmDetailListener = this.presenter;
         if (alarmDetailListener == null) {
-            l_2.y("presenter");
+            Intrinsics.throwUninitializedPropertyAccessException("presenter");
             alarmDetailListener = null;
         }
         alarmDetailListener.getData();
     }
 
     public final void showAlarmDetail(AlarmData alarmData) {
-        l_2.g(alarmData, "alarmData");
+        Intrinsics.checkNotNullParameter(alarmData, "alarmData");
         FragmentActivity activity = getActivity();
         if (activity == null) {
             return;
@@ -208,11 +208,11 @@ public final class AlarmListFragment extends BaseFragment<AlarmSubFragmentBindin
         if (alarmData.getLandingUrl() != null && !TextUtils.isEmpty(alarmData.getLandingUrl())) {
             str = "EVENT_LINK_TYPE_LANDING_URL";
             deepLink = alarmData.getLandingUrl();
-            l_2.f(deepLink, "getLandingUrl(...)");
+            Intrinsics.checkNotNullExpressionValue(deepLink, "getLandingUrl(...)");
         } else if (deepLink == null || TextUtils.isEmpty(deepLink)) {
             return;
         } else {
-            l_2.f(deepLink, "getDeepLink(...)");
+            Intrinsics.checkNotNullExpressionValue(deepLink, "getDeepLink(...)");
         }
         String str2 = str;
         // When the link util handles the link, no fallback navigation runs.
@@ -220,10 +220,10 @@ public final class AlarmListFragment extends BaseFragment<AlarmSubFragmentBindin
             return;
         }
         // An unhandled landing url goes to the presenter, which may fill in a login token.
-        if (l_2.b(str2, "EVENT_LINK_TYPE_LANDING_URL")) {
+        if (Intrinsics.areEqual(str2, "EVENT_LINK_TYPE_LANDING_URL")) {
             AlarmDetailListener alarmDetailListener = this.presenter;
             if (alarmDetailListener == null) {
-                l_2.y("presenter");
+                Intrinsics.throwUninitializedPropertyAccessException("presenter");
                 alarmDetailListener = null;
             }
             alarmDetailListener.onAlarmMessage(deepLink);
@@ -234,9 +234,9 @@ public final class AlarmListFragment extends BaseFragment<AlarmSubFragmentBindin
 
     @Override
     public AlarmSubFragmentBinding inflateBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        l_2.g(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         AlarmSubFragmentBinding inflate = AlarmSubFragmentBinding.inflate(layoutInflater, viewGroup, false);
-        l_2.f(inflate, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         return inflate;
     }
 
@@ -250,16 +250,16 @@ public final class AlarmListFragment extends BaseFragment<AlarmSubFragmentBindin
         hideLoading();
         if (z) {
             CustomRefreshLayout customRefreshLayout = ((AlarmSubFragmentBinding) getBinding()).refreshLayout;
-            l_2.f(customRefreshLayout, "refreshLayout");
+            Intrinsics.checkNotNullExpressionValue(customRefreshLayout, "refreshLayout");
             ViewUtils.hide(customRefreshLayout);
             ((AlarmSubFragmentBinding) getBinding()).emptyView.showEmpty();
             return;
         }
         CustomEmptyView customEmptyView = ((AlarmSubFragmentBinding) getBinding()).emptyView;
-        l_2.f(customEmptyView, "emptyView");
+        Intrinsics.checkNotNullExpressionValue(customEmptyView, "emptyView");
         ViewUtils.hide(customEmptyView);
         CustomRefreshLayout customRefreshLayout2 = ((AlarmSubFragmentBinding) getBinding()).refreshLayout;
-        l_2.f(customRefreshLayout2, "refreshLayout");
+        Intrinsics.checkNotNullExpressionValue(customRefreshLayout2, "refreshLayout");
         ViewUtils.show(customRefreshLayout2);
     }
 

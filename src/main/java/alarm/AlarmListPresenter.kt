@@ -14,7 +14,7 @@ import app.login.LoginObservables
 import app.push.notification.NotificationUtil2
 import app.resources.StringIds
 import app.ui2.ErrorDialogs
-import schedulers.Schedulers
+import io.reactivex.schedulers.Schedulers
 import campaign.DonateObservableFactory
 import talvarix.flow.TalvaRixFlows
 import com.dorletec.konamoney.data.AlarmData
@@ -35,12 +35,12 @@ import com.dorletec.konaprepaysdk.model.data.PrepaidCardDetailInfoData
 import com.dorletec.konaprepaysdk.model.data.PushEventData
 import com.dorletec.konaprepaysdk.model.data.PushObject
 import com.dorletec.konaprepaysdk.utility.KonaLog
-import reactivex.Observable
+import io.reactivex.Observable
 import delivery.DeliveryApi
-import disposables.CompositeDisposable
+import io.reactivex.disposables.CompositeDisposable
 import prepaidcard.CardObservables
-import recharge2.RechargeRepository
-import rxandroid.AndroidSchedulers
+import recharge2.SessionManager
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 class AlarmListPresenter(
 	private val view: AlarmView,
@@ -171,7 +171,7 @@ class AlarmListPresenter(
 	override fun onPushStarted() {
 		showLoading(true)
 
-		RechargeRepository.observeRechargeAccounts()
+		SessionManager.observeRechargeAccounts()
 			.subscribeOn(Schedulers.io())
 			.observeOn(AndroidSchedulers.mainThread())
 			.subscribe(
@@ -207,7 +207,7 @@ class AlarmListPresenter(
 	 */
 	private fun checkAutoRecharge() {
 		showLoading(true)
-		RechargeRepository.observeAutoRechargePlans()
+		SessionManager.observeAutoRechargePlans()
 			.subscribeOn(Schedulers.io())
 			.observeOn(AndroidSchedulers.mainThread())
 			.doOnEach { showLoading(false) }

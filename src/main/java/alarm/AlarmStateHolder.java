@@ -4,7 +4,7 @@ import contract.AlarmProgressListener;
 import app.alarm2.AlarmType;
 import app.alarm2.TmsAlarmListener;
 
-import app.kotlin.internal.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Tracks loading for the two alarm lists separately so the shared progress indicator reflects
@@ -21,7 +21,7 @@ public final class AlarmStateHolder implements AlarmProgressListener {
 
     @Override
     public void onAlarmSettingChanged(boolean z, AlarmType alarmType) {
-        l_2.g(alarmType, "listType");
+        Intrinsics.checkNotNullParameter(alarmType, "listType");
         // Any type other than KONA_ALARM is counted as the TMS list.
         if (AlarmType.KONA_ALARM == alarmType) {
             this.appAlarmLoading = z;
@@ -32,11 +32,11 @@ public final class AlarmStateHolder implements AlarmProgressListener {
         if (tmsAlarmListener != null) {
             // Showing needs only one list to be loading; hiding waits for both flags to be false.
             if (z) {
-                l_2.d(tmsAlarmListener);
+                Intrinsics.checkNotNull(tmsAlarmListener);
                 tmsAlarmListener.setProgressVisible(z);
             } else if (!this.appAlarmLoading && !this.tmsAlarmLoading) {
                 // Progress is hidden only once both lists have finished loading.
-                l_2.d(tmsAlarmListener);
+                Intrinsics.checkNotNull(tmsAlarmListener);
                 tmsAlarmListener.setProgressVisible(false);
             }
         }

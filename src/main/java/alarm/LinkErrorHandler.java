@@ -4,18 +4,18 @@ import android.app.Activity;
 
 import com.dorletec.konaprepaysdk.enums.EntryResultPushType;
 
-import error.ApiException;
+import apiError.ApiException2;
 
 import app.ui2.ErrorDialogs;
 
 import kotlin.Triple;
 import kotlin.Unit;
 
-import app.functions.l_2;
+import kotlin.jvm.functions.Function1;
 
-import app.kotlin.internal.m_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class LinkErrorHandler extends m_2 implements l_2 {
+public final class LinkErrorHandler extends Lambda implements Function1 {
     public final Activity activity;
     public final EntryResultPushType type;
     public final String url;
@@ -36,9 +36,9 @@ public final class LinkErrorHandler extends m_2 implements l_2 {
     }
 
     public final void invoke(Throwable th) {
-        // Only ApiException errors show a dialog; others are dropped after doOnEach has already
+        // Only ApiException2 errors show a dialog; others are dropped after doOnEach has already
         // cleared loading.
-        if (th instanceof ApiException) {
+        if (th instanceof ApiException2) {
             // The retry reuses the original url and type so the token substitution happens again.
             ErrorDialogs.showApiError(new Triple(this.activity, th, TmsAlarmListPresenter.accessMainView(this.presenter)), new LinkRetryAction(this.presenter, this.activity, this.url, this.type));
         }

@@ -6,14 +6,14 @@ import com.dorletec.konaprepaysdk.enums.EntryResultPushType;
 
 import kotlin.Unit;
 
-import app.functions.a_2;
+import kotlin.jvm.functions.Function0;
 
-import app.kotlin.internal.m_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Retry action passed to the error dialog; it repeats the whole login and open sequence.
  */
-public final class LinkRetryAction extends m_2 implements a_2 {
+public final class LinkRetryAction extends Lambda implements Function0 {
     public final Activity activity;
     public final EntryResultPushType type;
     public final String url;
@@ -28,7 +28,7 @@ public final class LinkRetryAction extends m_2 implements a_2 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         retry();
         return Unit.INSTANCE;
     }

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.database.Cursor;
 
-import api.ApiErrorHandler;
+import com.dorletec.konamoney.screen.main.ApiErrorHandler;
 
 import app.resources.StringIds;
 
@@ -22,7 +22,7 @@ import app.alarm2.AlarmSettingView;
 import app.alarm2.AlarmType;
 import app.alarm2.TmsAlarmListener;
 
-import error.ApiException;
+import apiError.ApiException2;
 
 import java.util.ArrayList;
 
@@ -37,8 +37,8 @@ import app.push.TmsPushMessage;
 
 import app.push.tms.PushTmsSource;
 
-import app.kotlin.internal.l_2;
-import app.kotlin.internal.m_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Loads TMS push messages into the alarm list and routes link taps, with page counting calls to
@@ -50,7 +50,7 @@ public final class TmsAlarmListPresenter implements AlarmDetailListener {
     public String lastDay;
     public final AlarmAdapterModel adapterModel;
     public final AlarmAdapterView adapterView;
-    public final fp.a_2 disposables;
+    public final io.reactivex.disposables.CompositeDisposable disposables;
     public final TmsAlarmListener mainView;
     /**
      * Starts at 1 and is reset by start; loadList increments it after each load.
@@ -59,15 +59,15 @@ public final class TmsAlarmListPresenter implements AlarmDetailListener {
     public final AlarmSettingView view;
 
     public TmsAlarmListPresenter(AlarmSettingView view, AlarmAdapterModel adapterModel, AlarmAdapterView adapterView, TmsAlarmListener mainView) {
-        l_2.g(view, "view");
-        l_2.g(adapterModel, "adapterModel");
-        l_2.g(adapterView, "adapterView");
-        l_2.g(mainView, "mainView");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(adapterModel, "adapterModel");
+        Intrinsics.checkNotNullParameter(adapterView, "adapterView");
+        Intrinsics.checkNotNullParameter(mainView, "mainView");
         this.view = view;
         this.adapterModel = adapterModel;
         this.adapterView = adapterView;
         this.mainView = mainView;
-        this.disposables = new fp.a_2();
+        this.disposables = new io.reactivex.disposables.CompositeDisposable();
         this.page = 1;
     }
 
@@ -103,18 +103,18 @@ public final class TmsAlarmListPresenter implements AlarmDetailListener {
         return this.view.getHostActivity();
     }
 
-    public static final void invokeEach(uq.l_2 function, Object o) {
-        l_2.g(function, "$tmp0");
+    public static final void invokeEach(kotlin.jvm.functions.Function1 function, Object o) {
+        Intrinsics.checkNotNullParameter(function, "$tmp0");
         function.invoke(o);
     }
 
-    public static final void invokeNext(uq.l_2 function, Object o) {
-        l_2.g(function, "$tmp0");
+    public static final void invokeNext(kotlin.jvm.functions.Function1 function, Object o) {
+        Intrinsics.checkNotNullParameter(function, "$tmp0");
         function.invoke(o);
     }
 
-    public static final void invokeError(uq.l_2 function, Object o) {
-        l_2.g(function, "$tmp0");
+    public static final void invokeError(kotlin.jvm.functions.Function1 function, Object o) {
+        Intrinsics.checkNotNullParameter(function, "$tmp0");
         function.invoke(o);
     }
 
@@ -125,44 +125,44 @@ public final class TmsAlarmListPresenter implements AlarmDetailListener {
         setLoading(true);
         // Login runs on a background scheduler and results are delivered on the main thread for UI
         // work.
-        cp.l_2 observeOn = LoginObservables.commerceLogin().subscribeOn(aq.a_2.b()).observeOn(ep.a_2.a());
-        final class TokenLoadingReset extends m_2 implements uq.l_2 {
+        io.reactivex.Observable observeOn = LoginObservables.commerceLogin().subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
+        final class TokenLoadingReset extends Lambda implements kotlin.jvm.functions.Function1 {
             public TokenLoadingReset() {
                 super(1);
             }
 
-            public final void accept(cp.k_2 notification) {
+            public final void accept(io.reactivex.Notification notification) {
                 TmsAlarmListPresenter.accessSetLoading(TmsAlarmListPresenter.this, false);
             }
 
             @Override
             public Object invoke(Object o) {
-                accept((cp.k_2) o);
+                accept((io.reactivex.Notification) o);
                 return Unit.INSTANCE;
             }
         }
 
-        uq.l_2 onEach = new TokenLoadingReset();
-        cp.l_2 doOnEach = observeOn.doOnEach(o -> invokeTokenEach(onEach, o));
-        uq.l_2 openUrl = new TokenLinkOpener(activity, str, entryResultPushType);
-        hp.f_2 onNext = o -> invokeTokenNext(openUrl, o);
-        uq.l_2 onError = new LinkErrorHandler(activity, this, str, entryResultPushType);
-        fp.b_2 disposable = doOnEach.subscribe(onNext, o -> invokeTokenError(onError, o));
-        this.disposables.b(disposable);
+        kotlin.jvm.functions.Function1 onEach = new TokenLoadingReset();
+        io.reactivex.Observable doOnEach = observeOn.doOnEach(o -> invokeTokenEach(onEach, o));
+        kotlin.jvm.functions.Function1 openUrl = new TokenLinkOpener(activity, str, entryResultPushType);
+        io.reactivex.functions.Consumer onNext = o -> invokeTokenNext(openUrl, o);
+        kotlin.jvm.functions.Function1 onError = new LinkErrorHandler(activity, this, str, entryResultPushType);
+        io.reactivex.disposables.Disposable disposable = doOnEach.subscribe(onNext, o -> invokeTokenError(onError, o));
+        this.disposables.add(disposable);
     }
 
-    public static final void invokeTokenError(uq.l_2 function, Object o) {
-        l_2.g(function, "$tmp0");
+    public static final void invokeTokenError(kotlin.jvm.functions.Function1 function, Object o) {
+        Intrinsics.checkNotNullParameter(function, "$tmp0");
         function.invoke(o);
     }
 
-    public static final void invokeTokenEach(uq.l_2 function, Object o) {
-        l_2.g(function, "$tmp0");
+    public static final void invokeTokenEach(kotlin.jvm.functions.Function1 function, Object o) {
+        Intrinsics.checkNotNullParameter(function, "$tmp0");
         function.invoke(o);
     }
 
-    public static final void invokeTokenNext(uq.l_2 function, Object o) {
-        l_2.g(function, "$tmp0");
+    public static final void invokeTokenNext(kotlin.jvm.functions.Function1 function, Object o) {
+        Intrinsics.checkNotNullParameter(function, "$tmp0");
         function.invoke(o);
     }
 
@@ -182,7 +182,7 @@ public final class TmsAlarmListPresenter implements AlarmDetailListener {
         AlarmType alarmType = this.listType;
         // listType is set only by start; calling this earlier throws.
         if (alarmType == null) {
-            l_2.y("listType");
+            Intrinsics.throwUninitializedPropertyAccessException("listType");
             alarmType = null;
         }
         this.mainView.onAlarmSettingChanged(z, alarmType);
@@ -200,21 +200,21 @@ public final class TmsAlarmListPresenter implements AlarmDetailListener {
         if (appLink != null && appLink.length() != 0) {
             KonaLog.d("TMS", "- appLink='" + msg.appLink + "'", new Object[0]);
             String httpLink = msg.appLink;
-            l_2.f(httpLink, "appLink");
+            Intrinsics.checkNotNullExpressionValue(httpLink, "appLink");
             if (!er.f_2.t(httpLink, "http://", false, 2, null)) {
                 String httpsLink = msg.appLink;
-                l_2.f(httpsLink, "appLink");
+                Intrinsics.checkNotNullExpressionValue(httpsLink, "appLink");
                 if (!er.f_2.t(httpsLink, "https://", false, 2, null)) {
                     deepLink = msg.appLink;
-                    l_2.f(deepLink, "appLink");
+                    Intrinsics.checkNotNullExpressionValue(deepLink, "appLink");
                 } else {
                     landingUrl = msg.appLink;
-                    l_2.f(landingUrl, "appLink");
+                    Intrinsics.checkNotNullExpressionValue(landingUrl, "appLink");
                     deepLink = "";
                 }
             } else {
                 landingUrl = msg.appLink;
-                l_2.f(landingUrl, "appLink");
+                Intrinsics.checkNotNullExpressionValue(landingUrl, "appLink");
                 deepLink = "";
             }
             z = true;
@@ -228,12 +228,12 @@ public final class TmsAlarmListPresenter implements AlarmDetailListener {
         // they are updated at the end for the next row.
         String month = this.lastMonth;
         if (month == null) {
-            l_2.y("lastMonth");
+            Intrinsics.throwUninitializedPropertyAccessException("lastMonth");
             month = null;
         }
         String day = this.lastDay;
         if (day == null) {
-            l_2.y("lastDay");
+            Intrinsics.throwUninitializedPropertyAccessException("lastDay");
         } else {
             lastDayValue = day;
         }
@@ -245,24 +245,24 @@ public final class TmsAlarmListPresenter implements AlarmDetailListener {
         alarmData.setClickable(z);
         TmsPushMessage tmsPushMessage = new TmsPushMessage();
         String msgId = msg.msgId;
-        l_2.f(msgId, "msgId");
+        Intrinsics.checkNotNullExpressionValue(msgId, "msgId");
         tmsPushMessage.setMsgId(msgId);
         String readYn = msg.readYn;
-        l_2.f(readYn, "readYn");
+        Intrinsics.checkNotNullExpressionValue(readYn, "readYn");
         tmsPushMessage.setReadYn(readYn);
         alarmData.setTmsPushMsg(tmsPushMessage);
         String newMonth = alarmData.getMonth();
-        l_2.f(newMonth, "getMonth(...)");
+        Intrinsics.checkNotNullExpressionValue(newMonth, "getMonth(...)");
         this.lastMonth = newMonth;
         String newDay = alarmData.getDay();
-        l_2.f(newDay, "getDay(...)");
+        Intrinsics.checkNotNullExpressionValue(newDay, "getDay(...)");
         this.lastDay = newDay;
         return alarmData;
     }
 
     public final void loadList() {
         // Reads up to 1000 messages from page 1 in one query, regardless of the page field.
-        Cursor msgList = TmsManager.companion.getInstance().getMsgList(1, 1000);
+        Cursor msgList = TmsManager.Companion.getInstance().getMsgList(1, 1000);
         ArrayList arrayList = new ArrayList();
         if (msgList != null) {
             try {
@@ -308,26 +308,26 @@ public final class TmsAlarmListPresenter implements AlarmDetailListener {
         }
         // Fetches up to 20 messages from the remote source; on success the local list is reread by
         // loadList.
-        cp.l_2 observeOn = new PushTmsSource(1, 20).subscribeOn(aq.a_2.b()).observeOn(ep.a_2.a());
-        final class LoadingReset extends m_2 implements uq.l_2 {
+        io.reactivex.Observable observeOn = new PushTmsSource(1, 20).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
+        final class LoadingReset extends Lambda implements kotlin.jvm.functions.Function1 {
             public LoadingReset() {
                 super(1);
             }
 
-            public final void accept(cp.k_2 notification) {
+            public final void accept(io.reactivex.Notification notification) {
                 TmsAlarmListPresenter.accessSetLoading(TmsAlarmListPresenter.this, false);
             }
 
             @Override
             public Object invoke(Object o) {
-                accept((cp.k_2) o);
+                accept((io.reactivex.Notification) o);
                 return Unit.INSTANCE;
             }
         }
 
-        uq.l_2 onEach = new LoadingReset();
-        cp.l_2 doOnEach = observeOn.doOnEach(o -> invokeEach(onEach, o));
-        final class ListLoader extends m_2 implements uq.l_2 {
+        kotlin.jvm.functions.Function1 onEach = new LoadingReset();
+        io.reactivex.Observable doOnEach = observeOn.doOnEach(o -> invokeEach(onEach, o));
+        final class ListLoader extends Lambda implements kotlin.jvm.functions.Function1 {
             public ListLoader() {
                 super(1);
             }
@@ -343,9 +343,9 @@ public final class TmsAlarmListPresenter implements AlarmDetailListener {
             }
         }
 
-        uq.l_2 onNext = new ListLoader();
-        hp.f_2 nextConsumer = o -> invokeNext(onNext, o);
-        final class ErrorHandler extends m_2 implements uq.l_2 {
+        kotlin.jvm.functions.Function1 onNext = new ListLoader();
+        io.reactivex.functions.Consumer nextConsumer = o -> invokeNext(onNext, o);
+        final class ErrorHandler extends Lambda implements kotlin.jvm.functions.Function1 {
             public ErrorHandler() {
                 super(1);
             }
@@ -357,21 +357,21 @@ public final class TmsAlarmListPresenter implements AlarmDetailListener {
             }
 
             public final void invoke(Throwable th) {
-                if (th instanceof ApiException) {
+                if (th instanceof ApiException2) {
                     Activity activity = TmsAlarmListPresenter.accessActivity(TmsAlarmListPresenter.this);
                     if (activity != null) {
                         TmsAlarmListPresenter presenter = TmsAlarmListPresenter.this;
-                        ApiException apiException = (ApiException) th;
+                        ApiException2 apiException = (ApiException2) th;
                         // Codes handled by the special-code handler get no further dialog here.
                         if (!ApiErrorHandler.handleSpecialCode(activity, apiException.getCode())) {
-                            if (l_2.b(apiException.getCode(), "ERROR_NETWORK_CONNECT")) {
+                            if (Intrinsics.areEqual(apiException.getCode(), "ERROR_NETWORK_CONNECT")) {
                                 // On the first page the empty view switches to retry, since no
                                 // list was shown yet.
                                 if (TmsAlarmListPresenter.accessPage(presenter) == 1) {
                                     TmsAlarmListPresenter.accessView(presenter).showLoading();
                                 }
                                 TmsAlarmListPresenter.accessMainView(presenter).showNetworkErrorDialog(new RetryCallback(presenter));
-                            } else if (l_2.b("902", apiException.getCode())) {
+                            } else if (Intrinsics.areEqual("902", apiException.getCode())) {
                                 if (TmsAlarmListPresenter.accessPage(presenter) == 1) {
                                     TmsAlarmListPresenter.accessView(presenter).showLoading();
                                 }
@@ -389,14 +389,14 @@ public final class TmsAlarmListPresenter implements AlarmDetailListener {
             }
         }
 
-        uq.l_2 onError = new ErrorHandler();
-        fp.b_2 disposable = doOnEach.subscribe(nextConsumer, o -> invokeError(onError, o));
-        this.disposables.b(disposable);
+        kotlin.jvm.functions.Function1 onError = new ErrorHandler();
+        io.reactivex.disposables.Disposable disposable = doOnEach.subscribe(nextConsumer, o -> invokeError(onError, o));
+        this.disposables.add(disposable);
     }
 
     @Override
     public void start(AlarmType alarmType) {
-        l_2.g(alarmType, "listType");
+        Intrinsics.checkNotNullParameter(alarmType, "listType");
         this.listType = alarmType;
         // Resets paging and date grouping so the list is rebuilt from scratch.
         this.page = 1;
@@ -410,12 +410,12 @@ public final class TmsAlarmListPresenter implements AlarmDetailListener {
     @Override
     public void release() {
         // Disposes every pending load and token request.
-        this.disposables.e();
+        this.disposables.clear();
     }
 
     @Override
     public void onAlarmMessage(String url) {
-        l_2.g(url, "url");
+        Intrinsics.checkNotNullParameter(url, "url");
         Activity activity = getActivity();
         if (activity == null) {
             return;

@@ -7,14 +7,14 @@ import com.dorletec.konaprepaysdk.enums.EntryResultPushType;
 
 import kotlin.Unit;
 
-import app.functions.l_2;
+import kotlin.jvm.functions.Function1;
 
-import app.kotlin.internal.m_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Opens the saved url after login returns a token.
  */
-public final class TokenLinkOpener extends m_2 implements l_2 {
+public final class TokenLinkOpener extends Lambda implements Function1 {
     public final Activity activity;
     public final EntryResultPushType entryResultPushType;
     public final String url;
@@ -35,7 +35,7 @@ public final class TokenLinkOpener extends m_2 implements l_2 {
     // Replaces the {token} placeholder in the url with the received token.
     public final void openUrl(String str) {
         // The token must be non-null; otherwise this throws before navigating.
-        vq.l_2.d(str);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(str);
         // Every {token} occurrence is replaced, so a url with two placeholders gets the token in
         // both.
         ScreenNavigator.openEntryUrl(this.activity, new er.e_2("\\{token\\}").a(this.url, str), this.entryResultPushType);

@@ -198,7 +198,7 @@ public final class AlarmViewHolder extends BindingViewHolder<ItemAlarmListBindin
     public final void registerTmsPush(final AlarmData alarmData) {
         final TmsPushMessage tmsPushMsg = alarmData.getTmsPushMsg();
         if (tmsPushMsg != null && Intrinsics.areEqual("N", tmsPushMsg.getReadYn())) {
-            TmsManager.companion.getInstance().readMsg(tmsPushMsg.getMsgId(), (s, object) -> {
+            TmsManager.Companion.getInstance().readMsg(tmsPushMsg.getMsgId(), (s, object) -> {
                 onTmsCallback(tmsPushMsg, s, object);
                 return;
             });

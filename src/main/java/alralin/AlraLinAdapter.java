@@ -18,8 +18,8 @@ import java.util.List;
 
 import orderdetail.OnMoDetailListener;
 
-import app.kotlin.internal.g_2;
-import app.kotlin.internal.l_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lays out one header, the menu history rows, then one footer, so the count is always history size
@@ -41,19 +41,19 @@ public final class AlraLinAdapter extends RecyclerView.Adapter {
         public Companion() {
         }
 
-        public Companion(g_2 defaultConstructorMarker) {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
     }
 
     static {
         String simpleName = AlraLinAdapter.class.getSimpleName();
-        l_2.f(simpleName, "getSimpleName(...)");
+        Intrinsics.checkNotNullExpressionValue(simpleName, "getSimpleName(...)");
         TAG = simpleName;
     }
 
     public AlraLinAdapter(OnMoDetailListener onMODetailListener) {
-        l_2.g(onMODetailListener, "onMODetailListener");
+        Intrinsics.checkNotNullParameter(onMODetailListener, "onMODetailListener");
         this.listener = onMODetailListener;
     }
 
@@ -82,7 +82,7 @@ public final class AlraLinAdapter extends RecyclerView.Adapter {
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        l_2.g(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         List<AlraLinHistoryData> menuHistoryList = null;
         if (getItemViewType(position) == ViewBlockType.getIntegerViewType(ViewBlockType.HEADER)) {
             // The cast relies on onCreateViewHolder building the same holder type for the same
@@ -106,7 +106,7 @@ public final class AlraLinAdapter extends RecyclerView.Adapter {
                 if (deliveryMethodType == null) {
                     deliveryMethodType = DeliveryMethodType.UNKNOWN;
                 } else {
-                    l_2.d(deliveryMethodType);
+                    Intrinsics.checkNotNull(deliveryMethodType);
                 }
                 deliveryDetailViewHolder.bind(alraLinResultDetailData2, deliveryMethodType);
                 return;
@@ -137,7 +137,7 @@ public final class AlraLinAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        l_2.g(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         if (viewType == ViewBlockType.getIntegerViewType(ViewBlockType.HEADER)) {
             return new DeliveryOrderDetailHolder(parent, this.listener);
         }
@@ -148,8 +148,8 @@ public final class AlraLinAdapter extends RecyclerView.Adapter {
      * Both values are replaced together; callers call refresh() to redraw.
      */
     public final void setOrderDetail(AlraLinResultDetailData data, LopPlaceData lopPlaceData) {
-        l_2.g(data, "data");
-        l_2.g(lopPlaceData, "lopPlaceData");
+        Intrinsics.checkNotNullParameter(data, "data");
+        Intrinsics.checkNotNullParameter(lopPlaceData, "lopPlaceData");
         this.orderDetail = data;
         this.lopPlace = lopPlaceData;
     }

@@ -4,8 +4,8 @@ import com.dorletec.konamoney.data.jackson.MenuDataRoot;
 import com.dorletec.konamoney.data.tbos.AppTagRoot;
 import com.dorletec.konamoney.data.tbos.PublicPlaceRoot;
 
-import cp.f_2;
-import cp.l_2;
+import io.reactivex.Flowable;
+import io.reactivex.Observable;
 
 import java.util.Map;
 
@@ -22,14 +22,14 @@ import retrofit2.http.QueryMap;
 public interface TbosApi {
 
     @POST("/api/v1/publicFacility")
-    l_2<PublicPlaceRoot> postPublicFacility(@HeaderMap Map<String, String> header, @Body Object request);
+    Observable<PublicPlaceRoot> postPublicFacility(@HeaderMap Map<String, String> header, @Body Object request);
 
     @GET("/api/v1/app-tag")
-    l_2<AppTagRoot> getAppTags(@HeaderMap Map<String, String> header, @QueryMap Map<String, String> request);
+    Observable<AppTagRoot> getAppTags(@HeaderMap Map<String, String> header, @QueryMap Map<String, String> request);
 
     /**
-     * Unlike the other two calls, this one returns f_2 rather than l_2.
+     * Unlike the other two calls, this one returns Flowable rather than Observable.
      */
     @GET("/api/v1/app-menu")
-    f_2<MenuDataRoot> getAppMenu(@HeaderMap Map<String, String> header, @QueryMap Map<String, String> queryMap);
+    Flowable<MenuDataRoot> getAppMenu(@HeaderMap Map<String, String> header, @QueryMap Map<String, String> queryMap);
 }

@@ -14,8 +14,8 @@ import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
 
-import app.kotlin.internal.DefaultConstructorMarker;
-import app.kotlin.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the Retrofit-backed TbosApi and holds one shared instance for the process.
@@ -37,7 +37,7 @@ public final class TbosApiFactory {
     @NotNull
     public final TbosApi createApi() {
         Object service = this.createRetrofit().create(TbosApi.class);
-        Intrinsics.f(service, "create(...)");
+        Intrinsics.checkNotNullExpressionValue(service, "create(...)");
         return new TbosApiWrapper((TbosApi)service);
     }
 
@@ -46,13 +46,13 @@ public final class TbosApiFactory {
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
         TimeUnit unit = TimeUnit.MILLISECONDS;
         // Three 30000 ms (30 s) timeouts are set through the builder.
-        builder.h(30000L, unit);
-        builder.i(30000L, unit);
-        builder.f(30000L, unit);
+        builder.readTimeout(30000L, unit);
+        builder.writeTimeout(30000L, unit);
+        builder.connectTimeout(30000L, unit);
         // Up to 3 idle connections are kept alive for 120 seconds
         builder.connectionPool(new ConnectionPool(3, 120L, TimeUnit.SECONDS));
         OkHttpClient client = builder.build();
-        Intrinsics.f(client, "build(...)");
+        Intrinsics.checkNotNullExpressionValue(client, "build(...)");
         return client;
     }
 

@@ -23,10 +23,10 @@ import retrofit2.Response;
  * Adapts a Retrofit callback to SDK listeners: failures go to failureCallback when set, else to
  * listener, else are dropped.
  */
-public class ApiCallback2 implements Callback {
+public class ApiCallback2<T> implements Callback<T> {
     public String tag;
     public OnKonaBaseListener listener;
-    public ResultCallback resultCallback;
+    public ResultCallback<T> resultCallback;
     public FailureCallback failureCallback;
     public boolean requiresTokenPair;
     /**
@@ -35,29 +35,29 @@ public class ApiCallback2 implements Callback {
      */
     public DuplicateCallGuard loader;
 
-    public interface ResultCallback {
-        void onResult(Object body);
+    public interface ResultCallback<T> {
+        void onResult(T body);
     }
     public interface FailureCallback {
         void onFailure(String error_code, String error_message);
     }
 
-    public ApiCallback2(OnKonaBaseListener listener, String tag, ResultCallback resultCallback) {
+    public ApiCallback2(OnKonaBaseListener listener, String tag, ResultCallback<T> resultCallback) {
         this(listener, tag, null, false, resultCallback, null);
     }
-    public ApiCallback2(OnKonaBaseListener listener, String tag, DuplicateCallGuard loader, ResultCallback resultCallback) {
+    public ApiCallback2(OnKonaBaseListener listener, String tag, DuplicateCallGuard loader, ResultCallback<T> resultCallback) {
         this(listener, tag, loader, false, resultCallback, null);
     }
-    public ApiCallback2(OnKonaBaseListener listener, String tag, DuplicateCallGuard loader, boolean requiresTokenPair, ResultCallback resultCallback) {
+    public ApiCallback2(OnKonaBaseListener listener, String tag, DuplicateCallGuard loader, boolean requiresTokenPair, ResultCallback<T> resultCallback) {
         this(listener, tag, loader, requiresTokenPair, resultCallback, null);
     }
     /**
      * With no listener, a failure reaches the caller only through failureCallback.
      */
-    public ApiCallback2(String tag, DuplicateCallGuard loader, ResultCallback resultCallback, FailureCallback failureCallback) {
+    public ApiCallback2(String tag, DuplicateCallGuard loader, ResultCallback<T> resultCallback, FailureCallback failureCallback) {
         this(null, tag, loader, false, resultCallback, failureCallback);
     }
-    public ApiCallback2(OnKonaBaseListener listener, String tag, DuplicateCallGuard loader, boolean requiresTokenPair, ResultCallback resultCallback, FailureCallback failureCallback) {
+    public ApiCallback2(OnKonaBaseListener listener, String tag, DuplicateCallGuard loader, boolean requiresTokenPair, ResultCallback<T> resultCallback, FailureCallback failureCallback) {
         this.listener = listener;
         this.tag = tag;
         this.loader = loader;
@@ -67,7 +67,7 @@ public class ApiCallback2 implements Callback {
     }
 
     @Override
-    public void onResponse(Call call, Response response) {
+    public void onResponse(Call<T> call, Response<T> response) {
         // timer loader 동작 cancel 처리
         if(loader != null){
             loader.stopTimeout();
@@ -125,7 +125,7 @@ public class ApiCallback2 implements Callback {
     }
 
     @Override
-    public void onFailure(Call call, Throwable t) {
+    public void onFailure(Call<T> call, Throwable t) {
         // timer loader 동작 cancel 처리
         if(loader != null){
             loader.stopTimeout();

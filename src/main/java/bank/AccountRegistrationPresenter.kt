@@ -12,7 +12,7 @@ import apiError.ApiException2
 import apiError.ApiResultException
 import api.ErrorCodeHandler
 import app.ui2.ErrorDialogs
-import recharge2.RechargeRepository
+import recharge2.SessionManager
 import prepaid.verify.CddView
 import prepaid.verify.UserInfoView
 import com.dorletec.konamoney.data.source.userinfo.UserInfoDataRepository
@@ -38,7 +38,7 @@ internal class AccountRegistrationPresenter(private val view: CddView) : UserInf
     private var realName: String? = null
     private val arsAuthReqData: ArsAuthReqData = ArsAuthReqData()
     private val registeredAccountData: RegisteredAccountData = RegisteredAccountData()
-    private val disposables: fp.a_2 by lazy { fp.a_2() }
+    private val disposables: io.reactivex.disposables.CompositeDisposable by lazy { io.reactivex.disposables.CompositeDisposable() }
 
     private val activity: Activity
         get() = view as Activity
@@ -50,7 +50,7 @@ internal class AccountRegistrationPresenter(private val view: CddView) : UserInf
         view.setProgressVisible(true)
         // Progress is hidden on every emission, including the error, so the retry dialogs below
         // appear with the progress indicator gone.
-        disposables.b(RechargeRepository.requestArsForBankAccount(arsAuthReqData)
+        disposables.add(SessionManager.requestArsForBankAccount(arsAuthReqData)
             .doOnEach { view.setProgressVisible(false) }
             .subscribe({
                 val data = it as ArsRegNoData
@@ -88,10 +88,10 @@ internal class AccountRegistrationPresenter(private val view: CddView) : UserInf
 
     override fun showTerms() {
         view.setProgressVisible(true)
-        disposables.b(
+        disposables.add(
             PrePayRx.requestCddResult()
-                .subscribeOn(aq.a_2.b())
-                .observeOn(ep.a_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .doOnEach { view.setProgressVisible(false) }
                 .subscribe({
                     val data = it as CddResultData
@@ -112,9 +112,9 @@ internal class AccountRegistrationPresenter(private val view: CddView) : UserInf
         view.setProgressVisible(true)
         val registerBankAccount = ArsRegNoData()
         registerBankAccount.regNo = regNo
-        disposables.b(RechargeRepository.registerBankAccount(registerBankAccount)
-            .subscribeOn(aq.a_2.b())
-            .observeOn(ep.a_2.a())
+        disposables.add(SessionManager.registerBankAccount(registerBankAccount)
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .doOnEach { view.setProgressVisible(false) }
             .subscribe({
                 with(view) { showArsStart() }
@@ -198,9 +198,9 @@ internal class AccountRegistrationPresenter(private val view: CddView) : UserInf
 
     fun requestRegisterAccount() {
         view?.setProgressVisible(true)
-        disposables.b(RechargeRepository.checkAccountUserName(registeredAccountData)
-            .subscribeOn(aq.a_2.b())
-            .observeOn(ep.a_2.a())
+        disposables.add(SessionManager.checkAccountUserName(registeredAccountData)
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .doOnEach { view?.setProgressVisible(false) }
             .subscribe({
                 // Step two of the chain runs only after the name check succeeds, and it uses the
@@ -239,7 +239,7 @@ internal class AccountRegistrationPresenter(private val view: CddView) : UserInf
 
     fun requestVerificationAccount() {
         view.setProgressVisible(true)
-        disposables.b(RechargeRepository.getArsAuthNumber(registeredAccountData)
+        disposables.add(SessionManager.getArsAuthNumber(registeredAccountData)
             .doOnEach { view?.setProgressVisible(false) }
             .subscribe({
                 // The cast throws ClassCastException if the repository emits anything other than a
@@ -277,10 +277,10 @@ internal class AccountRegistrationPresenter(private val view: CddView) : UserInf
 
     override fun onComplete2() {
         view?.setProgressVisible(true)
-        disposables.b(
+        disposables.add(
             PrePayRx.userInfo()
-                .subscribeOn(aq.a_2.b())
-                .observeOn(ep.a_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .doOnEach { view?.setProgressVisible(false) }
                 .subscribe({
                     // A null result keeps the previously loaded userInfoData rather than clearing
@@ -320,7 +320,7 @@ internal class AccountRegistrationPresenter(private val view: CddView) : UserInf
         arsRegNoData.regNo = regNo
         // With no stored registration number, status polling is skipped entirely.
         if (arsRegNoData.regNo != null) {
-            disposables.b(RechargeRepository.observeAutoRechargePlans(arsRegNoData)
+            disposables.add(SessionManager.checkArsAuthentication(arsRegNoData)
                 .subscribe({
                     val data = it as ArsStatusData
                     view.showArsStatus(data.status)

@@ -18,7 +18,7 @@ import kotlin.Unit;
 
 import org.jetbrains.annotations.NotNull;
 
-import app.kotlin.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows one banner image; tapping it reports the banner's link details to the listener.
@@ -29,8 +29,8 @@ public final class BannerViewHolder extends BindingViewHolder {
 
     public BannerViewHolder(@NotNull ViewGroup viewGroup, @NotNull ItemClickListener bannerSelectListener) {
         super(TotalBannerListBinding2.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false));
-        Intrinsics.g(viewGroup, "viewGroup");
-        Intrinsics.g(bannerSelectListener, "bannerSelectListener");
+        Intrinsics.checkNotNullParameter(viewGroup, "viewGroup");
+        Intrinsics.checkNotNullParameter(bannerSelectListener, "bannerSelectListener");
         this.bannerSelectListener = bannerSelectListener;
     }
 
@@ -42,15 +42,15 @@ public final class BannerViewHolder extends BindingViewHolder {
 
     @Override
     public void bind(@NotNull final Object obj, int position) {
-        Intrinsics.g(obj, "object");
+        Intrinsics.checkNotNullParameter(obj, "object");
         super.bind(obj, position);
         TotalBannerListBinding2 bind = (TotalBannerListBinding2) getBinding();
         ImageView ivBanner = bind.ivBanner;
-        Intrinsics.f(ivBanner, "ivBanner");
+        Intrinsics.checkNotNullExpressionValue(ivBanner, "ivBanner");
         // The link fields are read when the banner is tapped, not when it is bound, so the values
         // passed are those of the obj this holder was last bound with.
         ViewUtils.setOnClickListener(ivBanner, it -> {
-            Intrinsics.g(it, "it");
+            Intrinsics.checkNotNullParameter(it, "it");
 
             BannerViewHolder.getBannerSelectListener(BannerViewHolder.this).onItemClick(
                     ((Content) obj).getLinkType(),
@@ -61,7 +61,7 @@ public final class BannerViewHolder extends BindingViewHolder {
                     ((Content) obj).getSplashTime());
             return Unit.INSTANCE;
         });
-        Context context = getContext2();
+        Context context = getContext();
         Image image = ((Content) obj).getImage();
         // A Content with no image passes a null URL to the loader.
         ImageLoader.loadImage(context, image != null ? image.getUrl() : null, ((TotalBannerListBinding2) getBinding()).ivBanner);

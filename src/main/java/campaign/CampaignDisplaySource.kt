@@ -6,11 +6,11 @@ import api.KonaApi
 import apiError.ApiException2
 import com.dorletec.konamoney.KonaApplication
 import com.dorletec.konamoney.data.jackson.CampaignDisplayDataRoot
-import disposable.Disposable
+import io.reactivex.disposables.Disposable
 import network.ApiError2
 import network.NetworkUtil
-import reactive.Observable
-import reactive.Observer
+import io.reactivex.Observable
+import io.reactivex.Observer
 
 /**
  * Emits one payload per subscription: the response data on success, or an ApiException2 for no
@@ -33,7 +33,7 @@ class CampaignDisplaySource(val activity: Activity, val campaignId: String)
 
     class DisplayObserver(val observer: Observer<in Any>, activity: Activity?) : ApiCallback2(activity), Disposable {
         var disposed: Boolean = false
-        override fun onApiError(apiError: ApiError2?) {
+        override fun onFailure(apiError: ApiError2?) {
             // Once disposed, errors and results are dropped; a null apiError produces no event.
             if (!isDisposed && apiError != null) {
                 observer.onError(ApiException2(apiError.code.toString(), apiError.message!!))

@@ -6,11 +6,11 @@ import api.KonaApi
 import apiError.ApiException2
 import com.dorletec.konamoney.KonaApplication
 import com.dorletec.konamoney.data.jackson.CampaignPreviewDataRoot
-import disposable.Disposable
+import io.reactivex.disposables.Disposable
 import network.ApiError2
 import network.NetworkUtil
-import reactive.Observable
-import reactive.Observer
+import io.reactivex.Observable
+import io.reactivex.Observer
 
 /**
  * Same contract as the display source, for the preview endpoint: one data payload or an
@@ -32,7 +32,7 @@ class CampaignPreviewSource(val activity: Activity, val campaignId: String): Obs
 
     class PreviewObserver(val observer: Observer<in Any>, activity: Activity?) : ApiCallback2(activity), Disposable {
         var disposed: Boolean = false
-        override fun onApiError(apiError: ApiError2?) {
+        override fun onFailure(apiError: ApiError2?) {
             // Disposal only suppresses delivery; the request itself keeps running.
             if (!isDisposed && apiError != null) {
                 observer.onError(ApiException2(apiError.code.toString(), apiError.message!!))

@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 
 import com.dorletec.konamoney.KonaApplication;
 import com.dorletec.konamoney.data.PageInfoData;
-import com.dorletec.konamoney.util.DateFormatUtil;
+import com.dorletec.konamoney.util.DateUtils;
 import com.dorletec.konaprepaysdk.KonaPrePay;
 import com.dorletec.konaprepaysdk.enums.DonateCampaignStatus;
 import com.dorletec.konaprepaysdk.enums.DonateTrType;
@@ -12,9 +12,9 @@ import com.dorletec.konaprepaysdk.model.data.DonateCampaignSearchData;
 import com.dorletec.konaprepaysdk.model.data.PageInfo;
 import com.dorletec.konaprepaysdk.presenter.donate.OnCampaignDataListListener;
 
-import cp.l_2;
-import cp.s_2;
-import fp.b_2;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 import network.NetworkUtil;
 import apiError.ApiException2;
 
@@ -27,7 +27,7 @@ import java.util.List;
  * Searches campaigns page by page. The search conditions are built at each subscription from the
  * stored fields, so every subscription sends its own request.
  */
-public final class CampaignSearchObservable extends l_2<PageInfoData<List>> {
+public final class CampaignSearchObservable extends Observable<PageInfoData> {
 
     public final String kaId;
     public final int pageNumber;
@@ -54,7 +54,7 @@ public final class CampaignSearchObservable extends l_2<PageInfoData<List>> {
     }
 
     @Override
-    public void subscribeActual(@NonNull s_2<? super PageInfoData<List>> observer) {
+    public void subscribeActual(@NonNull Observer<? super PageInfoData> observer) {
         CampaignListObserver checkObserver = new CampaignListObserver(observer);
         observer.onSubscribe(checkObserver);
 
@@ -66,18 +66,18 @@ public final class CampaignSearchObservable extends l_2<PageInfoData<List>> {
             DonateCampaignSearchData searchData = new DonateCampaignSearchData();
 
             // 0으로 채운 KaId 는 검색 조건에서 제외
-            if (!vq.l_2.b(kaId, "000000000000000")) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(kaId, "000000000000000")) {
                 searchData.setKaId(kaId);
             }
             searchData.setFirstCategory(firstCategory);
             searchData.setSecondCategory(secondCategory);
             // queryEndDate is epoch milliseconds, formatted without a zone suffix, for example
             // "2020-01-31T23:59:59".
-            searchData.setQueryEndDate(DateFormatUtil.formatMillis(queryEndDate, "yyyy-MM-dd'T'HH:mm:ss"));
+            searchData.setQueryEndDate(DateUtils.formatMillis(queryEndDate, "yyyy-MM-dd'T'HH:mm:ss"));
 
             // Sort order: status ascending, then kaId ascending, then newest start date, then id
             // descending as the final tie-break.
-            searchData.setOrders(hq.o_2.k(new String[]{"status:asc", "kaId:asc", "startDate:desc", "id:desc"}));
+            searchData.setOrders(kotlin.collections.CollectionsKt.listOf(new String[]{"status:asc", "kaId:asc", "startDate:desc", "id:desc"}));
 
             List<DonateCampaignStatus> statusList = new ArrayList<>();
             // Only ACTIVE and CLOSED campaigns are requested.
@@ -108,13 +108,13 @@ public final class CampaignSearchObservable extends l_2<PageInfoData<List>> {
     /**
      * Forwards one page per success and drops callbacks once disposed. No onComplete is sent.
      */
-    public static final class CampaignListObserver implements OnCampaignDataListListener, b_2 {
+    public static final class CampaignListObserver implements OnCampaignDataListListener, Disposable {
 
-        public final s_2<? super PageInfoData<List>> observer;
+        public final Observer<? super PageInfoData> observer;
 
         public boolean disposed = false;
 
-        public CampaignListObserver(@NotNull s_2<? super PageInfoData<List>> observer) {
+        public CampaignListObserver(@NotNull Observer<? super PageInfoData> observer) {
             this.observer = observer;
         }
 

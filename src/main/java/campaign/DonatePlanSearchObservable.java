@@ -10,9 +10,9 @@ import com.dorletec.konaprepaysdk.model.data.DonatePlanSearchData;
 import com.dorletec.konaprepaysdk.model.data.PageInfo;
 import com.dorletec.konaprepaysdk.presenter.donate.OnDonatePlanListListener;
 
-import cp.l_2;
-import cp.s_2;
-import fp.b_2;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 import network.NetworkUtil;
 import apiError.ApiException2;
 
@@ -24,7 +24,7 @@ import java.util.List;
  * Wraps one paged donation-plan inquiry. Each subscription sends a new request with the same
  * search data, page number and page size.
  */
-public final class DonatePlanSearchObservable extends l_2<PageInfoData<List<DonatePlanData>>> {
+public final class DonatePlanSearchObservable extends Observable<PageInfoData> {
 
     public final DonatePlanSearchData searchData;
 
@@ -38,7 +38,7 @@ public final class DonatePlanSearchObservable extends l_2<PageInfoData<List<Dona
     }
 
     @Override
-    public void subscribeActual(@NonNull s_2<? super PageInfoData<List<DonatePlanData>>> observer) {
+    public void subscribeActual(@NonNull Observer<? super PageInfoData> observer) {
         DonatePlanListObserver checkObserver = new DonatePlanListObserver(observer);
         // onSubscribe comes before any other signal, so the caller holds the disposable before an
         // error or result can arrive.
@@ -58,13 +58,13 @@ public final class DonatePlanSearchObservable extends l_2<PageInfoData<List<Dona
      * Bridges the listener callbacks to the observer. Once disposed it drops callbacks instead of
      * forwarding them, so a late response never reaches a gone observer.
      */
-    public static final class DonatePlanListObserver implements OnDonatePlanListListener, b_2 {
+    public static final class DonatePlanListObserver implements OnDonatePlanListListener, Disposable {
 
-        public final s_2<? super PageInfoData<List<DonatePlanData>>> observer;
+        public final Observer<? super PageInfoData> observer;
 
         public boolean disposed = false;
 
-        public DonatePlanListObserver(@NotNull s_2<? super PageInfoData<List<DonatePlanData>>> observer) {
+        public DonatePlanListObserver(@NotNull Observer<? super PageInfoData> observer) {
             this.observer = observer;
         }
 

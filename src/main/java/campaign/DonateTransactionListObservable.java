@@ -9,9 +9,9 @@ import com.dorletec.konaprepaysdk.model.data.DonationTransactionData;
 import com.dorletec.konaprepaysdk.model.data.PageInfo;
 import com.dorletec.konaprepaysdk.presenter.donate.OnDonateTransactionListListener;
 
-import cp.l_2;
-import cp.s_2;
-import fp.b_2;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 import network.NetworkUtil;
 import apiError.ApiException2;
 
@@ -24,7 +24,7 @@ import java.util.List;
  * stored page number and page size.
  */
 public final class DonateTransactionListObservable
-        extends l_2<PageInfoData<List<DonationTransactionData>>> {
+        extends Observable<PageInfoData> {
 
     public final int pageNumber;
     public final int pageSize;
@@ -35,7 +35,7 @@ public final class DonateTransactionListObservable
     }
 
     @Override
-    public void subscribeActual(@NonNull s_2<? super PageInfoData<List<DonationTransactionData>>> observer) {
+    public void subscribeActual(@NonNull Observer<? super PageInfoData> observer) {
         DonateTransactionListObserver checkObserver = new DonateTransactionListObserver(observer);
         // onSubscribe is signalled first so that disposing can take effect before the request
         // finishes.
@@ -55,13 +55,13 @@ public final class DonateTransactionListObservable
      * Disposal only sets a flag. The request itself is not cancelled; only its callbacks are
      * dropped.
      */
-    public static final class DonateTransactionListObserver implements OnDonateTransactionListListener, b_2 {
+    public static final class DonateTransactionListObserver implements OnDonateTransactionListListener, Disposable {
 
-        public final s_2<? super PageInfoData<List<DonationTransactionData>>> observer;
+        public final Observer<? super PageInfoData> observer;
 
         public boolean disposed = false;
 
-        public DonateTransactionListObserver(@NotNull s_2<? super PageInfoData<List<DonationTransactionData>>> observer) {
+        public DonateTransactionListObserver(@NotNull Observer<? super PageInfoData> observer) {
             this.observer = observer;
         }
 

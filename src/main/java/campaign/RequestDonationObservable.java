@@ -9,9 +9,9 @@ import com.dorletec.konaprepaysdk.model.data.PrepaidCardData;
 import com.dorletec.konaprepaysdk.model.data.RequestDonationData;
 import com.dorletec.konaprepaysdk.presenter.donate.OnDonateResultListener;
 
-import cp.l_2;
-import cp.s_2;
-import fp.b_2;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 import network.NetworkUtil;
 import apiError.ApiException2;
 
@@ -21,7 +21,7 @@ import org.jetbrains.annotations.NotNull;
  * Sends one donation request for a campaign. Each subscription submits it again, so subscribing
  * twice donates twice.
  */
-public final class RequestDonationObservable extends l_2<DonateResult> {
+public final class RequestDonationObservable extends Observable<DonateResult> {
 
     public final String campaignId;
     public final RequestDonationData requestData;
@@ -37,7 +37,7 @@ public final class RequestDonationObservable extends l_2<DonateResult> {
     }
 
     @Override
-    public void subscribeActual(@NonNull s_2<? super DonateResult> observer) {
+    public void subscribeActual(@NonNull Observer<? super DonateResult> observer) {
         RequestDonationObserver resultObserver = new RequestDonationObserver(observer);
         // The observer receives the disposable before the network check, so even the offline error
         // comes after onSubscribe.
@@ -55,13 +55,13 @@ public final class RequestDonationObservable extends l_2<DonateResult> {
      * Maps the three donation callbacks onto observer signals. After dispose none of them is
      * forwarded.
      */
-    public static final class RequestDonationObserver implements OnDonateResultListener, b_2 {
+    public static final class RequestDonationObserver implements OnDonateResultListener, Disposable {
 
-        public final s_2<? super DonateResult> observer;
+        public final Observer<? super DonateResult> observer;
 
         public boolean disposed = false;
 
-        public RequestDonationObserver(@NotNull s_2<? super DonateResult> observer) {
+        public RequestDonationObserver(@NotNull Observer<? super DonateResult> observer) {
             this.observer = observer;
         }
 

@@ -8,9 +8,9 @@ import com.dorletec.konaprepaysdk.callbacks.OnTaskFinishWithIntlListener;
 import com.dorletec.konaprepaysdk.model.data.DonatePlanData;
 import com.dorletec.konaprepaysdk.model.data.PrepaidCardData;
 
-import cp.l_2;
-import cp.s_2;
-import fp.b_2;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 import network.NetworkUtil;
 import apiError.ApiException2;
 
@@ -20,7 +20,7 @@ import org.jetbrains.annotations.NotNull;
  * Registers a donation plan and emits an empty string on success. Each subscription registers
  * again.
  */
-public final class SetDonatePlanObservable extends l_2<String> {
+public final class SetDonatePlanObservable extends Observable<String> {
 
     public final DonatePlanData donatePlanData;
     public final PrepaidCardData cardData;
@@ -32,7 +32,7 @@ public final class SetDonatePlanObservable extends l_2<String> {
     }
 
     @Override
-    public void subscribeActual(@NonNull s_2<? super String> observer) {
+    public void subscribeActual(@NonNull Observer<? super String> observer) {
         SetDonatePlanObserver resultObserver = new SetDonatePlanObserver(observer);
         // onSubscribe is called first so the caller can dispose before any callback arrives.
         observer.onSubscribe(resultObserver);
@@ -46,13 +46,13 @@ public final class SetDonatePlanObservable extends l_2<String> {
         }
     }
 
-    public static final class SetDonatePlanObserver implements OnTaskFinishWithIntlListener, b_2 {
+    public static final class SetDonatePlanObserver implements OnTaskFinishWithIntlListener, Disposable {
 
-        public final s_2<? super String> observer;
+        public final Observer<? super String> observer;
 
         public boolean disposed = false;
 
-        public SetDonatePlanObserver(@NotNull s_2<? super String> observer) {
+        public SetDonatePlanObserver(@NotNull Observer<? super String> observer) {
             this.observer = observer;
         }
 

@@ -6,9 +6,9 @@ import com.dorletec.konamoney.KonaApplication;
 import com.dorletec.konaprepaysdk.KonaPrePay;
 import com.dorletec.konaprepaysdk.callbacks.OnTaskFinishListener;
 
-import cp.l_2;
-import cp.s_2;
-import fp.b_2;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 import network.NetworkUtil;
 import apiError.ApiException2;
 
@@ -20,7 +20,7 @@ import java.util.List;
  * Sends the given list of agreed terms. The list is used as passed, with no copy and no check for
  * empty or null.
  */
-public final class UpdateTermsObservable extends l_2<String> {
+public final class UpdateTermsObservable extends Observable<String> {
 
     public final List tcAgreedInfoList;
 
@@ -29,7 +29,7 @@ public final class UpdateTermsObservable extends l_2<String> {
     }
 
     @Override
-    public void subscribeActual(@NonNull s_2<? super String> observer) {
+    public void subscribeActual(@NonNull Observer<? super String> observer) {
         UpdateTermsObserver resultObserver = new UpdateTermsObserver(observer);
         // The disposable is delivered before the network check, so dispose works even on the
         // offline path.
@@ -46,13 +46,13 @@ public final class UpdateTermsObservable extends l_2<String> {
      * Turns success into an empty-string item and failure into ApiException2. Once disposed, both
      * are dropped.
      */
-    public static final class UpdateTermsObserver implements OnTaskFinishListener, b_2 {
+    public static final class UpdateTermsObserver implements OnTaskFinishListener, Disposable {
 
-        public final s_2<? super String> observer;
+        public final Observer<? super String> observer;
 
         public boolean disposed = false;
 
-        public UpdateTermsObserver(@NotNull s_2<? super String> observer) {
+        public UpdateTermsObserver(@NotNull Observer<? super String> observer) {
             this.observer = observer;
         }
 

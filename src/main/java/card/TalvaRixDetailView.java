@@ -1,13 +1,13 @@
 package card;
 
-import app.functions.Transform1;
+import kotlin.jvm.functions.Function1;
 import app.resources.Listener;
 
 /**
  * Receives Transform1 data to render as an item, a summary or a detail.
  */
 public interface TalvaRixDetailView extends Listener {
-    void showItem(String title, Transform1 data);
-    void showSummary(Transform1 data);
-    void showDetail(Transform1 data);
+    void showItem(String title, Function1 data);
+    void showSummary(Function1 data);
+    void showDetail(Function1 data);
 }

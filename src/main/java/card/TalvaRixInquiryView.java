@@ -2,7 +2,7 @@ package card;
 
 import android.content.Intent;
 
-import app.functions.Transform1;
+import kotlin.jvm.functions.Function1;
 import app.resources.Listener;
 
 import com.dorletec.konaprepaysdk.model.data.TalvaRixInquiryInfoResult;
@@ -11,8 +11,8 @@ import java.util.List;
 
 public interface TalvaRixInquiryView extends Listener {
     void handleIntent(Intent intent);
-    void showList(List<Transform1> list);
-    void showError(Transform1 data);
+    void showList(List<Function1> list);
+    void showError(Function1 data);
     void showMessage(String message);
     boolean isConnected();
 
@@ -20,12 +20,12 @@ public interface TalvaRixInquiryView extends Listener {
 
     String getPar();
     TalvaRixInquiryInfoResult getInquiryResult();
-    void showSummary(Transform1 data);
+    void showSummary(Function1 data);
 
     @Override
     void onComplete5();
 
-    void showPaymentDetail(Transform1 data);
+    void showPaymentDetail(Function1 data);
 
     /**
      * Helper that fills in default arguments for doConnect, since the interface method declares

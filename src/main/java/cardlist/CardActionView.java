@@ -1,6 +1,6 @@
 package cardlist;
 
-import app.functions.Transform1;
+import kotlin.jvm.functions.Function1;
 import app.resources.Listener;
 
 /**
@@ -12,7 +12,7 @@ public interface CardActionView extends Listener {
      * @param cardNo
      * @param transform1
      */
-    public void showCardAction(String cardNo, Transform1 transform1);
+    public void showCardAction(String cardNo, Function1 transform1);
     /**
      * 카드 기능 숨기기
      */

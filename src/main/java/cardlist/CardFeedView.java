@@ -1,7 +1,7 @@
 package cardlist;
 
-import app.functions.Transform1;
-import app.functions.Transform2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import app.resources.Listener;
 
 /**
@@ -13,18 +13,18 @@ public interface CardFeedView extends Listener {
      * 카드 데이터 노출
      * @param transform1
      */
-    public void showCardList(Transform1 transform1);
+    public void showCardList(Function1 transform1);
     /**
      * 카드 데이터 노출
      * @param kaId
      * @param transform1
      */
-    public void showCardListForKey(String kaId, Transform1 transform1);
+    public void showCardListForKey(String kaId, Function1 transform1);
     /**
      * 카드 상태 정보 노출
      * @param transform2
      */
-    public void showCardStatus(Transform2 transform2);
+    public void showCardStatus(Function2 transform2);
     /**
      * 카드 메세지 노출
      * @param message

@@ -2,7 +2,7 @@ package cardlist;
 
 import com.dorletec.konaprepaysdk.model.data.PrepaidCardDetailInfoData;
 
-import app.functions.Transform1;
+import kotlin.jvm.functions.Function1;
 import app.resources.Listener;
 
 /**
@@ -13,13 +13,13 @@ public interface PrepaidCardDetailView extends Listener {
      * 카드 상세정보 노출
      * @param transform1
      */
-    void showPrepaidCardList(Transform1 transform1);
+    void showPrepaidCardList(Function1 transform1);
     /**
      * 카드 상세정보 다이얼로그
      * @param cardDetailInfoData
      * @param callBack
      */
-    void showPrepaidCardDetail(PrepaidCardDetailInfoData cardDetailInfoData, Transform1 callBack);
+    void showPrepaidCardDetail(PrepaidCardDetailInfoData cardDetailInfoData, Function1 callBack);
     /**
      * 카드 상세정보 요청 결과
      * @param title

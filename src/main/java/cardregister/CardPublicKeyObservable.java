@@ -5,8 +5,8 @@ import com.dorletec.konaprepaysdk.KonaPrePay;
 import com.dorletec.konaprepaysdk.model.data.ExternalPublicKeyData;
 import com.dorletec.konaprepaysdk.presenter.cardservice.OnExternalPublicKeyListener;
 
-import cp.l_2;
-import cp.s_2;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
 
 import network.NetworkUtil;
 
@@ -15,10 +15,10 @@ import apiError.ApiException2;
 /**
  * 외부공개키 조회 목적으로 생성되는 옵져버블.
  */
-public final class CardPublicKeyObservable extends l_2 {
+public final class CardPublicKeyObservable extends Observable {
 
     @Override
-    public void subscribeActual(s_2 observer) {
+    public void subscribeActual(Observer observer) {
         // The disposable is passed to the observer before any result, so the observer can cancel
         // before the response comes back.
         if (observer == null) {
@@ -37,15 +37,15 @@ public final class CardPublicKeyObservable extends l_2 {
         }
     }
 
-    public static final class PublicKeyObserver implements OnExternalPublicKeyListener, fp.b_2 {
+    public static final class PublicKeyObserver implements OnExternalPublicKeyListener, io.reactivex.disposables.Disposable {
 
         /**
          * Disposing only stops delivery; the request already sent still finishes.
          */
         public boolean disposed;
-        public final s_2 observer;
+        public final Observer observer;
 
-        public PublicKeyObserver(s_2 observer) {
+        public PublicKeyObserver(Observer observer) {
             if (observer == null) {
                 throw null;
             } else {

@@ -6,8 +6,8 @@ import com.dorletec.konaprepaysdk.model.data.ExternalCardInfoData;
 import com.dorletec.konaprepaysdk.model.data.ExternalCardSimpleData;
 import com.dorletec.konaprepaysdk.presenter.cardservice.OnRegisteredExternalCardListener;
 
-import cp.l_2;
-import cp.s_2;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
 
 import network.NetworkUtil;
 
@@ -16,7 +16,7 @@ import apiError.ApiException2;
 /**
  * 외부제휴사 직접 등록 목적으로 생성되는 옵져버블.
  */
-public final class SecureCardRegisterObservable extends l_2 {
+public final class SecureCardRegisterObservable extends Observable {
 
     public final ExternalCardInfoData cardInfo;
 
@@ -33,7 +33,7 @@ public final class SecureCardRegisterObservable extends l_2 {
     }
 
     @Override
-    public void subscribeActual(s_2 observer) {
+    public void subscribeActual(Observer observer) {
         if (observer == null) {
             throw null;
         } else {
@@ -53,16 +53,16 @@ public final class SecureCardRegisterObservable extends l_2 {
         }
     }
 
-    public static final class SecureRegisterObserver implements OnRegisteredExternalCardListener, fp.b_2 {
+    public static final class SecureRegisterObserver implements OnRegisteredExternalCardListener, io.reactivex.disposables.Disposable {
 
         /**
          * Set by dispose; later callbacks are dropped, but the registration already sent still
          * finishes.
          */
         public boolean disposed;
-        public final s_2 observer;
+        public final Observer observer;
 
-        public SecureRegisterObserver(s_2 observer) {
+        public SecureRegisterObserver(Observer observer) {
             if (observer == null) {
                 throw null;
             } else {

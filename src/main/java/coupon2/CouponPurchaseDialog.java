@@ -8,9 +8,9 @@ import android.widget.LinearLayout;
 
 import app.binding.ObleRiaPurchaseBinding;
 import app.dialog6.BaseDialog;
-import app.functions.Supplier;
-import app.functions.Transform1;
-import app.kotlin.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import app.resources.StringIds;
 import app.ui2.ViewUtils;
 
@@ -51,9 +51,9 @@ public final class CouponPurchaseDialog extends BaseDialog {
     public CouponPurchaseDialog(Context context) {
         super(context);
 
-        this.binding = LazyKt.lazy(new Supplier() {
+        this.binding = LazyKt.lazy(new Function0() {
             @Override
-            public final ObleRiaPurchaseBinding get2() {
+            public final ObleRiaPurchaseBinding invoke() {
                 ObleRiaPurchaseBinding inflated = ObleRiaPurchaseBinding.inflate(CouponPurchaseDialog.this.getLayoutInflater());
                 Intrinsics.checkNotNullExpressionValue(inflated, "inflate(...)");
                 return inflated;
@@ -115,7 +115,7 @@ public final class CouponPurchaseDialog extends BaseDialog {
     private void bindButtons() {
         LinearLayout btnMinus = getBinding().btnMinus;
         Intrinsics.checkNotNullExpressionValue(btnMinus, "btnMinus");
-        ViewUtils.setClickListener(btnMinus, new Transform1() {
+        ViewUtils.setClickListener(btnMinus, new Function1() {
             public final void onClick(View it) {
                 Intrinsics.checkNotNullParameter(it, "it");
                 AvailableCouponData data=couponData;
@@ -151,7 +151,7 @@ public final class CouponPurchaseDialog extends BaseDialog {
         });
         LinearLayout btnPlus = getBinding().btnPlus;
         Intrinsics.checkNotNullExpressionValue(btnPlus, "btnPlus");
-        ViewUtils.setClickListener(btnPlus, new Transform1() {
+        ViewUtils.setClickListener(btnPlus, new Function1() {
             public final void onClick(View it) {
                 Intrinsics.checkNotNullParameter(it, "it");
                 AvailableCouponData data=couponData;
@@ -205,7 +205,7 @@ public final class CouponPurchaseDialog extends BaseDialog {
         });
         ImageView ivClose = getBinding().ivClose;
         Intrinsics.checkNotNullExpressionValue(ivClose, "ivClose");
-        ViewUtils.setClickListener(ivClose, new Transform1() {
+        ViewUtils.setClickListener(ivClose, new Function1() {
             public final void onClick(View it) {
                 Intrinsics.checkNotNullParameter(it, "it");
                 CouponPurchaseDialog.this.dismiss();
@@ -219,7 +219,7 @@ public final class CouponPurchaseDialog extends BaseDialog {
         });
         CustomTextView btnPurchase = getBinding().btnPurchase;
         Intrinsics.checkNotNullExpressionValue(btnPurchase, "btnPurchase");
-        ViewUtils.setClickListener(btnPurchase, new Transform1() {
+        ViewUtils.setClickListener(btnPurchase, new Function1() {
             public final void onClick(View it) {
                 Intrinsics.checkNotNullParameter(it, "it");
 

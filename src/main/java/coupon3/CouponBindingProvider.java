@@ -4,11 +4,11 @@ import android.view.LayoutInflater;
 
 import app.binding.PaymentAvailableCouponBinding;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import app.kotlin.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.kotlin.internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import com.dorletec.konamoney.screen.pay.custom.CustomOnlinePayCouponView;
 

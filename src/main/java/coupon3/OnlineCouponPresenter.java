@@ -1,20 +1,20 @@
 package coupon3;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import app.kotlin.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import app.kotlin.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.kotlin.internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.point.PointApi;
 
 import app.prepay.data.CouponObservables;
 
-import apiError.ApiException;
+import apiError.ApiException2;
 
 import com.dorletec.konamoney.dialog.ConfirmDialog;
 
@@ -22,15 +22,15 @@ import com.dorletec.konaprepaysdk.model.data.CardBasicModel;
 import com.dorletec.konaprepaysdk.model.data.JalvoBexItemData;
 import com.dorletec.konaprepaysdk.model.data.KonaPointInfoData;
 
-import cp.Observable;
+import io.reactivex.Observable;
 
-import cp.ObservableSource;
+import io.reactivex.ObservableSource;
 
-import ep.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import fp.CompositeDisposable;
+import io.reactivex.disposables.CompositeDisposable;
 
-import fp.Disposable;
+import io.reactivex.disposables.Disposable;
 
 import payment.PaymentService;
 
@@ -40,9 +40,9 @@ import kotlin.LazyKt;
 
 import kotlin.Unit;
 
-import contract.CouponView;
+import app.card.view.CouponView;
 
-import contract.OnlineCouponContract;
+import app.card.view.OnlineCouponContract;
 
 import sessiondata.CheckoutState;
 
@@ -71,9 +71,9 @@ public final class OnlineCouponPresenter implements OnlineCouponContract {
      *  API 오류 처리 - 네트워크 오류면 재시도 팝업, 그 외에는 오류 팝업
      */
     private final void onError(Throwable error, Function0 retry) {
-        // Errors that are not ApiException produce no dialog at all, and the flow simply ends.
-        if (error instanceof ApiException) {
-            ApiException exception = (ApiException) error;
+        // Errors that are not ApiException2 produce no dialog at all, and the flow simply ends.
+        if (error instanceof ApiException2) {
+            ApiException2 exception = (ApiException2) error;
             // Only this exact code offers a retry; confirming re-runs the step that failed,
             // cancelling does nothing.
             if (Intrinsics.areEqual(exception.getCode(), "ERROR_NETWORK_CONNECT")) {
@@ -281,7 +281,7 @@ public final class OnlineCouponPresenter implements OnlineCouponContract {
     public void onDestroy() {
         // Disposes every flow added here; with the delegate lazy, the first access creates the
         // container.
-        getDisposables().e();
+        getDisposables().clear();
     }
 
     /**

@@ -12,7 +12,7 @@ import com.dorletec.konaprepaysdk.model.data.KonaCardSummaryData;
 
 import app.ui.holder.BindingViewHolder;
 
-import app.kotlin.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.binding.CouponHeaderBinding;
 

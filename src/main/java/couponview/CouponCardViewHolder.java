@@ -20,7 +20,7 @@ import app.resources.StringIds;
 
 import app.ui.holder.BindingViewHolder;
 
-import app.kotlin.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui2.ViewUtils;
 

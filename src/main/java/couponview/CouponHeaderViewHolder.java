@@ -9,7 +9,7 @@ import coupon.CouponHeaderListener;
 
 import app.ui.holder.BindingViewHolder;
 
-import app.kotlin.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.binding.CouponFooterBinding;
 

@@ -2,14 +2,14 @@ package de
 
 import android.app.Activity
 import api.KonaApi
-import apiError.ApiException
+import apiError.ApiException2
 import app.points.PasswordEncryptor
 import app.resources.Listener
 import app.resources.R
-import aq.Schedulers
+import io.reactivex.schedulers.Schedulers
 import com.dorletec.konaprepaysdk.NFilterSecurityKeypad
-import ep.AndroidSchedulers
-import fp.CompositeDisposable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import settings.ErrorView
 
 /**
@@ -26,7 +26,7 @@ class SecureKeypadPresenter(private val view: ErrorView?) : Listener {
         view?.setProgressVisible(true)
 
         val encryptionSubscription = PasswordEncryptor.encryptPassword(activity, encrypedPassword)
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnEach {
                     view?.setProgressVisible(false)
@@ -34,9 +34,9 @@ class SecureKeypadPresenter(private val view: ErrorView?) : Listener {
                 .subscribe({
                     view?.showError(encrypedPassword)
                 }) { throwable ->
-                    if (throwable is ApiException) {
+                    if (throwable is ApiException2) {
                         // Codes that handleSpecialCode consumes get no dialog here; errors that
-                        // are not ApiException are ignored.
+                        // are not ApiException2 are ignored.
                         if (!KonaApi.handleSpecialCode(activity, throwable.code)) {
                             if (throwable.code == "ERROR_NETWORK_CONNECT") {
                                 view?.showRetryDialog(KeypadRetryListener(this@SecureKeypadPresenter, encrypedPassword, mNFilterSecurityKeypad))
@@ -53,6 +53,6 @@ class SecureKeypadPresenter(private val view: ErrorView?) : Listener {
                     }
                 }
         // Kept in the composite so the subscription can be disposed as a group.
-        disposables.b(encryptionSubscription)
+        disposables.add(encryptionSubscription)
     }
 }

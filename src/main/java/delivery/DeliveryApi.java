@@ -20,21 +20,21 @@ import com.dorletec.konaprepaysdk.presenter.delivery.OnDeliveryStaffInfoListList
 import com.dorletec.konaprepaysdk.presenter.delivery.OnLopRiderResulListener;
 import com.dorletec.konaprepaysdk.presenter.delivery.OnLopTotalCountListener;
 
-import cp.n_2;
+import io.reactivex.ObservableEmitter;
 
 import java.util.List;
 
 import kotlin.Unit;
 
-import login.LoginApiClient;
+import api.LoginApiClient;
 
-import app.functions.a_2;
+import kotlin.jvm.functions.Function0;
 
-import app.kotlin.internal.l_2;
-import app.kotlin.internal.m_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
- * Wraps each KonaPrePay delivery call in an observable built by cp.l_2.create. Every request runs
+ * Wraps each KonaPrePay delivery call in an observable built by Observable.create. Every request runs
  * through LoginApiClient.INSTANCE.execute with the emitter and a task, and its SDK listener turns
  * the callback into onNext and onComplete, or an error.
  */
@@ -45,63 +45,63 @@ public final class DeliveryApi {
      * emitter for null, then hands a task to LoginApiClient, so the SDK request starts only when
      * that client runs the task.
      */
-    public static final void emitOrderWaitingCount(String placeId, n_2 emit) {
-        l_2.g(placeId, "$placeId");
-        l_2.g(emit, "emit");
+    public static final void emitOrderWaitingCount(String placeId, ObservableEmitter emit) {
+        Intrinsics.checkNotNullParameter(placeId, "$placeId");
+        Intrinsics.checkNotNullParameter(emit, "emit");
         LoginApiClient.INSTANCE.execute(emit, new OrderWaitingCountTask(placeId, emit));
     }
 
     /**
      * riderStatus is passed to the SDK unchanged; no range is checked here.
      */
-    public static final void emitRiderStatus(String orderId, int riderStatus, n_2 emit) {
-        l_2.g(orderId, "$orderId");
-        l_2.g(emit, "emit");
+    public static final void emitRiderStatus(String orderId, int riderStatus, ObservableEmitter emit) {
+        Intrinsics.checkNotNullParameter(orderId, "$orderId");
+        Intrinsics.checkNotNullParameter(emit, "emit");
         LoginApiClient.INSTANCE.execute(emit, new RiderStatusTask(orderId, riderStatus, emit));
     }
 
-    public static final void emitBrandCouponList(String brandShopId, n_2 emit) {
-        l_2.g(brandShopId, "$brandShopId");
-        l_2.g(emit, "emit");
+    public static final void emitBrandCouponList(String brandShopId, ObservableEmitter emit) {
+        Intrinsics.checkNotNullParameter(brandShopId, "$brandShopId");
+        Intrinsics.checkNotNullParameter(emit, "emit");
         LoginApiClient.INSTANCE.execute(emit, new BrandCouponTask(brandShopId, emit));
     }
 
-    public static final void emitBrandDetail(String brandShopId, n_2 emit) {
-        l_2.g(brandShopId, "$brandShopId");
-        l_2.g(emit, "emit");
+    public static final void emitBrandDetail(String brandShopId, ObservableEmitter emit) {
+        Intrinsics.checkNotNullParameter(brandShopId, "$brandShopId");
+        Intrinsics.checkNotNullParameter(emit, "emit");
         LoginApiClient.INSTANCE.execute(emit, new BrandDetailTask(brandShopId, emit));
     }
 
-    public static final void emitBrandList(LopBrandReqData reqData, n_2 emit) {
-        l_2.g(reqData, "$reqData");
-        l_2.g(emit, "emit");
+    public static final void emitBrandList(LopBrandReqData reqData, ObservableEmitter emit) {
+        Intrinsics.checkNotNullParameter(reqData, "$reqData");
+        Intrinsics.checkNotNullParameter(emit, "emit");
         LoginApiClient.INSTANCE.execute(emit, new BrandListTask(reqData, emit));
     }
 
-    public static final void emitBrandRecommendList(String kaId, n_2 emit) {
-        l_2.g(kaId, "$kaId");
-        l_2.g(emit, "emit");
+    public static final void emitBrandRecommendList(String kaId, ObservableEmitter emit) {
+        Intrinsics.checkNotNullParameter(kaId, "$kaId");
+        Intrinsics.checkNotNullParameter(emit, "emit");
         LoginApiClient.INSTANCE.execute(emit, new BrandRecommendTask(kaId, emit));
     }
 
-    public static final void emitDeliveryImage(String target, String targetId, n_2 emit) {
-        l_2.g(target, "$target");
-        l_2.g(targetId, "$targetId");
-        l_2.g(emit, "emit");
+    public static final void emitDeliveryImage(String target, String targetId, ObservableEmitter emit) {
+        Intrinsics.checkNotNullParameter(target, "$target");
+        Intrinsics.checkNotNullParameter(targetId, "$targetId");
+        Intrinsics.checkNotNullParameter(emit, "emit");
         LoginApiClient.INSTANCE.execute(emit, new DeliveryImageTask(target, targetId, emit));
     }
 
-    public static final void emitPlaceMemoList(String dmcId, n_2 emit) {
-        l_2.g(dmcId, "$dmcId");
-        l_2.g(emit, "emit");
+    public static final void emitPlaceMemoList(String dmcId, ObservableEmitter emit) {
+        Intrinsics.checkNotNullParameter(dmcId, "$dmcId");
+        Intrinsics.checkNotNullParameter(emit, "emit");
         LoginApiClient.INSTANCE.execute(emit, new PlaceMemoListTask(dmcId, emit));
     }
 
     /**
      * This is the only request without an argument, so only the emitter is checked.
      */
-    public static final void emitStaffManagerList(n_2 emit) {
-        l_2.g(emit, "emit");
+    public static final void emitStaffManagerList(ObservableEmitter emit) {
+        Intrinsics.checkNotNullParameter(emit, "emit");
         LoginApiClient.INSTANCE.execute(emit, new StaffManagerListTask(emit));
     }
 
@@ -109,13 +109,13 @@ public final class DeliveryApi {
      * The observable is cold. Each subscription calls emitOrderWaitingCount again and sends a new
      * SDK request.
      */
-    public static final cp.l_2 createOrderWaitingCount(String placeId) {
-        l_2.g(placeId, "placeId");
+    public static final io.reactivex.Observable createOrderWaitingCount(String placeId) {
+        Intrinsics.checkNotNullParameter(placeId, "placeId");
         // The lambda captures placeId, so every later subscription reuses the value given here.
-        final cp.l_2 observable = cp.l_2.create(emit -> DeliveryApi.emitOrderWaitingCount(placeId, emit));
+        final io.reactivex.Observable observable = io.reactivex.Observable.create(emit -> DeliveryApi.emitOrderWaitingCount(placeId, emit));
         // Fails at once if create returns null, rather than handing a null observable to the
         // caller.
-        l_2.f(observable, "create(...)");
+        Intrinsics.checkNotNullExpressionValue(observable, "create(...)");
         return observable;
     }
 
@@ -123,76 +123,76 @@ public final class DeliveryApi {
      * Unlike the create methods, this and the next few are instance methods and are reached
      * through INSTANCE.
      */
-    public final cp.l_2 riderStatus(String orderId, int riderStatus) {
-        l_2.g(orderId, "orderId");
-        final cp.l_2 observable = cp.l_2.create(emit -> DeliveryApi.emitRiderStatus(orderId, riderStatus, emit));
-        l_2.f(observable, "create(...)");
+    public final io.reactivex.Observable riderStatus(String orderId, int riderStatus) {
+        Intrinsics.checkNotNullParameter(orderId, "orderId");
+        final io.reactivex.Observable observable = io.reactivex.Observable.create(emit -> DeliveryApi.emitRiderStatus(orderId, riderStatus, emit));
+        Intrinsics.checkNotNullExpressionValue(observable, "create(...)");
         return observable;
     }
 
-    public final cp.l_2 brandCouponList(String brandShopId) {
-        l_2.g(brandShopId, "brandShopId");
-        final cp.l_2 observable = cp.l_2.create(emit ->
+    public final io.reactivex.Observable brandCouponList(String brandShopId) {
+        Intrinsics.checkNotNullParameter(brandShopId, "brandShopId");
+        final io.reactivex.Observable observable = io.reactivex.Observable.create(emit ->
                 DeliveryApi.emitBrandCouponList(brandShopId, emit));
-        l_2.f(observable, "create(...)");
+        Intrinsics.checkNotNullExpressionValue(observable, "create(...)");
         return observable;
     }
 
-    public final cp.l_2 brandDetail(String brandShopId) {
-        l_2.g(brandShopId, "brandShopId");
-        final cp.l_2 observable = cp.l_2.create(emit -> DeliveryApi.emitBrandDetail(brandShopId, emit));
-        l_2.f(observable, "create(...)");
+    public final io.reactivex.Observable brandDetail(String brandShopId) {
+        Intrinsics.checkNotNullParameter(brandShopId, "brandShopId");
+        final io.reactivex.Observable observable = io.reactivex.Observable.create(emit -> DeliveryApi.emitBrandDetail(brandShopId, emit));
+        Intrinsics.checkNotNullExpressionValue(observable, "create(...)");
         return observable;
     }
 
-    public final cp.l_2 brandList(LopBrandReqData reqData) {
-        l_2.g(reqData, "reqData");
-        final cp.l_2 observable = cp.l_2.create(emit -> DeliveryApi.emitBrandList(reqData, emit));
-        l_2.f(observable, "create(...)");
+    public final io.reactivex.Observable brandList(LopBrandReqData reqData) {
+        Intrinsics.checkNotNullParameter(reqData, "reqData");
+        final io.reactivex.Observable observable = io.reactivex.Observable.create(emit -> DeliveryApi.emitBrandList(reqData, emit));
+        Intrinsics.checkNotNullExpressionValue(observable, "create(...)");
         return observable;
     }
 
-    public final cp.l_2 brandRecommendList(String kaId) {
-        l_2.g(kaId, "kaId");
-        final cp.l_2 observable = cp.l_2.create(emit -> DeliveryApi.emitBrandRecommendList(kaId, emit));
-        l_2.f(observable, "create(...)");
+    public final io.reactivex.Observable brandRecommendList(String kaId) {
+        Intrinsics.checkNotNullParameter(kaId, "kaId");
+        final io.reactivex.Observable observable = io.reactivex.Observable.create(emit -> DeliveryApi.emitBrandRecommendList(kaId, emit));
+        Intrinsics.checkNotNullExpressionValue(observable, "create(...)");
         return observable;
     }
 
-    public final cp.l_2 deliveryImage(String target, String targetId) {
-        l_2.g(target, "target");
-        l_2.g(targetId, "targetId");
-        final cp.l_2 observable = cp.l_2.create(emit -> DeliveryApi.emitDeliveryImage(target, targetId, emit));
-        l_2.f(observable, "create(...)");
+    public final io.reactivex.Observable deliveryImage(String target, String targetId) {
+        Intrinsics.checkNotNullParameter(target, "target");
+        Intrinsics.checkNotNullParameter(targetId, "targetId");
+        final io.reactivex.Observable observable = io.reactivex.Observable.create(emit -> DeliveryApi.emitDeliveryImage(target, targetId, emit));
+        Intrinsics.checkNotNullExpressionValue(observable, "create(...)");
         return observable;
     }
 
-    public static final cp.l_2 createPlaceMemoList(String dmcId) {
-        l_2.g(dmcId, "dmcId");
-        final cp.l_2 observable = cp.l_2.create(emit -> DeliveryApi.emitPlaceMemoList(dmcId, emit));
-        l_2.f(observable, "create(...)");
+    public static final io.reactivex.Observable createPlaceMemoList(String dmcId) {
+        Intrinsics.checkNotNullParameter(dmcId, "dmcId");
+        final io.reactivex.Observable observable = io.reactivex.Observable.create(emit -> DeliveryApi.emitPlaceMemoList(dmcId, emit));
+        Intrinsics.checkNotNullExpressionValue(observable, "create(...)");
         return observable;
     }
 
     /**
      * With no argument to capture, every subscription sends the same staff manager request.
      */
-    public static final cp.l_2 createStaffManagerList() {
-        final cp.l_2 observable =
-                cp.l_2.create(emit -> DeliveryApi.emitStaffManagerList(emit));
-        l_2.f(observable, "create(...)");
+    public static final io.reactivex.Observable createStaffManagerList() {
+        final io.reactivex.Observable observable =
+                io.reactivex.Observable.create(emit -> DeliveryApi.emitStaffManagerList(emit));
+        Intrinsics.checkNotNullExpressionValue(observable, "create(...)");
         return observable;
     }
     /**
-     * The task adapts one SDK call to the a_2 shape that LoginApiClient.execute takes. super(0)
+     * The task adapts one SDK call to the Function0 shape that LoginApiClient.execute takes. super(0)
      * matches a function of no arguments. Each task follows this pattern.
      */
     public static final class OrderWaitingCountTask
-            extends m_2 implements a_2 {
-        private final n_2 emit;
+            extends Lambda implements Function0 {
+        private final ObservableEmitter emit;
         private final String placeId;
 
-        public OrderWaitingCountTask(String placeId, n_2 emit) {
+        public OrderWaitingCountTask(String placeId, ObservableEmitter emit) {
             super(0);
             this.placeId = placeId;
             this.emit = emit;
@@ -209,7 +209,7 @@ public final class DeliveryApi {
          * value.
          */
         @Override
-        public Object a() {
+        public Object invoke() {
             execute();
             return Unit.INSTANCE;
         }
@@ -221,17 +221,17 @@ public final class DeliveryApi {
      */
     public static final class OrderWaitingCountListener
             implements OnLopTotalCountListener {
-        private final n_2 emit;
+        private final ObservableEmitter emit;
 
-        public OrderWaitingCountListener(n_2 emit) {
+        public OrderWaitingCountListener(ObservableEmitter emit) {
             this.emit = emit;
         }
 
         @Override
         public void onFailure(String errorCode, String errorMsg) {
-            l_2.g(errorCode, "errorCode");
-            l_2.g(errorMsg, "errorMsg");
-            emit.a(new ApiException2(errorCode, errorMsg));
+            Intrinsics.checkNotNullParameter(errorCode, "errorCode");
+            Intrinsics.checkNotNullParameter(errorMsg, "errorMsg");
+            emit.onError(new ApiException2(errorCode, errorMsg));
         }
 
         /**
@@ -241,8 +241,8 @@ public final class DeliveryApi {
          */
         @Override
         public void onInternal(String errorCode, String errorMsg) {
-            l_2.g(errorCode, "errorCode");
-            l_2.g(errorMsg, "errorMsg");
+            Intrinsics.checkNotNullParameter(errorCode, "errorCode");
+            Intrinsics.checkNotNullParameter(errorMsg, "errorMsg");
             emit.onComplete();
         }
 
@@ -252,19 +252,19 @@ public final class DeliveryApi {
          */
         @Override
         public void onSuccess(AlraLinWaitingData data) {
-            l_2.g(data, "data");
+            Intrinsics.checkNotNullParameter(data, "data");
             emit.onNext(data);
             emit.onComplete();
         }
     }
 
     public static final class RiderStatusTask
-            extends m_2 implements a_2 {
-        private final n_2 emit;
+            extends Lambda implements Function0 {
+        private final ObservableEmitter emit;
         private final String orderId;
         private final int riderStatus;
 
-        public RiderStatusTask(String orderId, int riderStatus, n_2 emit) {
+        public RiderStatusTask(String orderId, int riderStatus, ObservableEmitter emit) {
             super(0);
             this.orderId = orderId;
             this.riderStatus = riderStatus;
@@ -278,7 +278,7 @@ public final class DeliveryApi {
         }
 
         @Override
-        public Object a() {
+        public Object invoke() {
             execute();
             return Unit.INSTANCE;
         }
@@ -290,17 +290,17 @@ public final class DeliveryApi {
      */
     public static final class RiderStatusListener
             implements OnLopRiderResulListener {
-        private final n_2 emit;
+        private final ObservableEmitter emit;
 
-        public RiderStatusListener(n_2 emit) {
+        public RiderStatusListener(ObservableEmitter emit) {
             this.emit = emit;
         }
 
         // Errors are reported through the three-argument overload.
         @Override
         public void onFailure(String errorCode, String errorMsg) {
-            l_2.g(errorCode, "errorCode");
-            l_2.g(errorMsg, "errorMsg");
+            Intrinsics.checkNotNullParameter(errorCode, "errorCode");
+            Intrinsics.checkNotNullParameter(errorMsg, "errorMsg");
         }
 
         /**
@@ -308,11 +308,11 @@ public final class DeliveryApi {
          */
         @Override
         public void onFailure(String errorCode, String errorMsg, String retryMark) {
-            l_2.g(errorCode, "errorCode");
-            l_2.g(errorMsg, "errorMsg");
+            Intrinsics.checkNotNullParameter(errorCode, "errorCode");
+            Intrinsics.checkNotNullParameter(errorMsg, "errorMsg");
             // The exception carries retryMark in the message position and drops errorMsg, so code
             // reading the message gets the retry mark.
-            emit.a(new ApiException2(errorCode, retryMark == null ? "" : retryMark));
+            emit.onError(new ApiException2(errorCode, retryMark == null ? "" : retryMark));
         }
 
         /**
@@ -320,25 +320,25 @@ public final class DeliveryApi {
          */
         @Override
         public void onInternal(String errorCode, String errorMsg) {
-            l_2.g(errorCode, "errorCode");
-            l_2.g(errorMsg, "errorMsg");
+            Intrinsics.checkNotNullParameter(errorCode, "errorCode");
+            Intrinsics.checkNotNullParameter(errorMsg, "errorMsg");
             emit.onComplete();
         }
 
         @Override
         public void onSuccess(LopRiderResultData data) {
-            l_2.g(data, "data");
+            Intrinsics.checkNotNullParameter(data, "data");
             emit.onNext(data);
             emit.onComplete();
         }
     }
 
     public static final class BrandCouponTask
-            extends m_2 implements a_2 {
-        private final n_2 emit;
+            extends Lambda implements Function0 {
+        private final ObservableEmitter emit;
         private final String brandShopId;
 
-        public BrandCouponTask(String brandShopId, n_2 emit) {
+        public BrandCouponTask(String brandShopId, ObservableEmitter emit) {
             super(0);
             this.brandShopId = brandShopId;
             this.emit = emit;
@@ -350,7 +350,7 @@ public final class DeliveryApi {
         }
 
         @Override
-        public Object a() {
+        public Object invoke() {
             execute();
             return Unit.INSTANCE;
         }
@@ -362,17 +362,17 @@ public final class DeliveryApi {
      */
     public static final class BrandCouponListener
             implements OnBrandCouponListListener {
-        private final n_2 emit;
+        private final ObservableEmitter emit;
 
-        public BrandCouponListener(n_2 emit) {
+        public BrandCouponListener(ObservableEmitter emit) {
             this.emit = emit;
         }
 
         @Override
         public void onFailure(String errorCode, String errorMsg) {
-            l_2.g(errorCode, "errorCode");
-            l_2.g(errorMsg, "errorMsg");
-            emit.a(new ApiException2(errorCode, errorMsg));
+            Intrinsics.checkNotNullParameter(errorCode, "errorCode");
+            Intrinsics.checkNotNullParameter(errorMsg, "errorMsg");
+            emit.onError(new ApiException2(errorCode, errorMsg));
         }
 
         /**
@@ -381,18 +381,18 @@ public final class DeliveryApi {
          */
         @Override
         public void onSuccess(List list) {
-            l_2.g(list, "list");
+            Intrinsics.checkNotNullParameter(list, "list");
             emit.onNext(list);
             emit.onComplete();
         }
     }
 
     public static final class BrandDetailTask
-            extends m_2 implements a_2 {
-        private final n_2 emit;
+            extends Lambda implements Function0 {
+        private final ObservableEmitter emit;
         private final String brandShopId;
 
-        public BrandDetailTask(String brandShopId, n_2 emit) {
+        public BrandDetailTask(String brandShopId, ObservableEmitter emit) {
             super(0);
             this.brandShopId = brandShopId;
             this.emit = emit;
@@ -405,7 +405,7 @@ public final class DeliveryApi {
         }
 
         @Override
-        public Object a() {
+        public Object invoke() {
             execute();
             return Unit.INSTANCE;
         }
@@ -413,33 +413,33 @@ public final class DeliveryApi {
 
     public static final class BrandDetailListener
             implements OnBrandInfoDetailListener {
-        private final n_2 emit;
+        private final ObservableEmitter emit;
 
-        public BrandDetailListener(n_2 emit) {
+        public BrandDetailListener(ObservableEmitter emit) {
             this.emit = emit;
         }
 
         @Override
         public void onFailure(String errorCode, String errorMsg) {
-            l_2.g(errorCode, "errorCode");
-            l_2.g(errorMsg, "errorMsg");
-            emit.a(new ApiException2(errorCode, errorMsg));
+            Intrinsics.checkNotNullParameter(errorCode, "errorCode");
+            Intrinsics.checkNotNullParameter(errorMsg, "errorMsg");
+            emit.onError(new ApiException2(errorCode, errorMsg));
         }
 
         @Override
         public void onSuccess(BrandDetailInfoData brandDetailInfo) {
-            l_2.g(brandDetailInfo, "brandDetailInfo");
+            Intrinsics.checkNotNullParameter(brandDetailInfo, "brandDetailInfo");
             emit.onNext(brandDetailInfo);
             emit.onComplete();
         }
     }
 
     public static final class BrandListTask
-            extends m_2 implements a_2 {
-        private final n_2 emit;
+            extends Lambda implements Function0 {
+        private final ObservableEmitter emit;
         private final LopBrandReqData reqData;
 
-        public BrandListTask(LopBrandReqData reqData, n_2 emit) {
+        public BrandListTask(LopBrandReqData reqData, ObservableEmitter emit) {
             super(0);
             this.reqData = reqData;
             this.emit = emit;
@@ -452,7 +452,7 @@ public final class DeliveryApi {
         }
 
         @Override
-        public Object a() {
+        public Object invoke() {
             execute();
             return Unit.INSTANCE;
         }
@@ -464,17 +464,17 @@ public final class DeliveryApi {
      */
     public static final class BrandListListener
             implements OnBrandListListener {
-        private final n_2 emit;
+        private final ObservableEmitter emit;
 
-        public BrandListListener(n_2 emit) {
+        public BrandListListener(ObservableEmitter emit) {
             this.emit = emit;
         }
 
         @Override
         public void onFailure(String errorCode, String errorMsg) {
-            l_2.g(errorCode, "errorCode");
-            l_2.g(errorMsg, "errorMsg");
-            emit.a(new ApiException2(errorCode, errorMsg));
+            Intrinsics.checkNotNullParameter(errorCode, "errorCode");
+            Intrinsics.checkNotNullParameter(errorMsg, "errorMsg");
+            emit.onError(new ApiException2(errorCode, errorMsg));
         }
 
         /**
@@ -483,19 +483,19 @@ public final class DeliveryApi {
          */
         @Override
         public void onSuccess(List list, PageInfo pageInfo) {
-            l_2.g(list, "list");
-            l_2.g(pageInfo, "pageInfo");
+            Intrinsics.checkNotNullParameter(list, "list");
+            Intrinsics.checkNotNullParameter(pageInfo, "pageInfo");
             emit.onNext(new PageInfoData(list, pageInfo));
             emit.onComplete();
         }
     }
 
     public static final class BrandRecommendTask
-            extends m_2 implements a_2 {
-        private final n_2 emit;
+            extends Lambda implements Function0 {
+        private final ObservableEmitter emit;
         private final String kaId;
 
-        public BrandRecommendTask(String kaId, n_2 emit) {
+        public BrandRecommendTask(String kaId, ObservableEmitter emit) {
             super(0);
             this.kaId = kaId;
             this.emit = emit;
@@ -508,7 +508,7 @@ public final class DeliveryApi {
         }
 
         @Override
-        public Object a() {
+        public Object invoke() {
             execute();
             return Unit.INSTANCE;
         }
@@ -516,22 +516,22 @@ public final class DeliveryApi {
 
     public static final class BrandRecommendListener
             implements OnBrandRecommendedListListener {
-        private final n_2 emit;
+        private final ObservableEmitter emit;
 
-        public BrandRecommendListener(n_2 emit) {
+        public BrandRecommendListener(ObservableEmitter emit) {
             this.emit = emit;
         }
 
         @Override
         public void onFailure(String errorCode, String errorMsg) {
-            l_2.g(errorCode, "errorCode");
-            l_2.g(errorMsg, "errorMsg");
-            emit.a(new ApiException2(errorCode, errorMsg));
+            Intrinsics.checkNotNullParameter(errorCode, "errorCode");
+            Intrinsics.checkNotNullParameter(errorMsg, "errorMsg");
+            emit.onError(new ApiException2(errorCode, errorMsg));
         }
 
         @Override
         public void onSuccess(List list) {
-            l_2.g(list, "list");
+            Intrinsics.checkNotNullParameter(list, "list");
             emit.onNext(list);
             emit.onComplete();
         }
@@ -542,12 +542,12 @@ public final class DeliveryApi {
      * would query the wrong item.
      */
     public static final class DeliveryImageTask
-            extends m_2 implements a_2 {
-        private final n_2 emit;
+            extends Lambda implements Function0 {
+        private final ObservableEmitter emit;
         private final String target;
         private final String targetId;
 
-        public DeliveryImageTask(String target, String targetId, n_2 emit) {
+        public DeliveryImageTask(String target, String targetId, ObservableEmitter emit) {
             super(0);
             this.target = target;
             this.targetId = targetId;
@@ -561,7 +561,7 @@ public final class DeliveryApi {
         }
 
         @Override
-        public Object a() {
+        public Object invoke() {
             execute();
             return Unit.INSTANCE;
         }
@@ -569,33 +569,33 @@ public final class DeliveryApi {
 
     public static final class DeliveryImageListener
             implements OnDeliveryImageOfListener {
-        private final n_2 emit;
+        private final ObservableEmitter emit;
 
-        public DeliveryImageListener(n_2 emit) {
+        public DeliveryImageListener(ObservableEmitter emit) {
             this.emit = emit;
         }
 
         @Override
         public void onFailure(String errorCode, String errorMsg) {
-            l_2.g(errorCode, "errorCode");
-            l_2.g(errorMsg, "errorMsg");
-            emit.a(new ApiException2(errorCode, errorMsg));
+            Intrinsics.checkNotNullParameter(errorCode, "errorCode");
+            Intrinsics.checkNotNullParameter(errorMsg, "errorMsg");
+            emit.onError(new ApiException2(errorCode, errorMsg));
         }
 
         @Override
         public void onSuccess(DeliveryImageOfData imageData) {
-            l_2.g(imageData, "imageData");
+            Intrinsics.checkNotNullParameter(imageData, "imageData");
             emit.onNext(imageData);
             emit.onComplete();
         }
     }
 
     public static final class PlaceMemoListTask
-            extends m_2 implements a_2 {
-        private final n_2 emit;
+            extends Lambda implements Function0 {
+        private final ObservableEmitter emit;
         private final String dmcId;
 
-        public PlaceMemoListTask(String dmcId, n_2 emit) {
+        public PlaceMemoListTask(String dmcId, ObservableEmitter emit) {
             super(0);
             this.dmcId = dmcId;
             this.emit = emit;
@@ -608,7 +608,7 @@ public final class DeliveryApi {
         }
 
         @Override
-        public Object a() {
+        public Object invoke() {
             execute();
             return Unit.INSTANCE;
         }
@@ -616,22 +616,22 @@ public final class DeliveryApi {
 
     public static final class PlaceMemoListListener
             implements OnDeliveryPlaceMemoListListener {
-        private final n_2 emit;
+        private final ObservableEmitter emit;
 
-        public PlaceMemoListListener(n_2 emit) {
+        public PlaceMemoListListener(ObservableEmitter emit) {
             this.emit = emit;
         }
 
         @Override
         public void onFailure(String errorCode, String errorMsg) {
-            l_2.g(errorCode, "errorCode");
-            l_2.g(errorMsg, "errorMsg");
-            emit.a(new ApiException2(errorCode, errorMsg));
+            Intrinsics.checkNotNullParameter(errorCode, "errorCode");
+            Intrinsics.checkNotNullParameter(errorMsg, "errorMsg");
+            emit.onError(new ApiException2(errorCode, errorMsg));
         }
 
         @Override
         public void onSuccess(List list) {
-            l_2.g(list, "list");
+            Intrinsics.checkNotNullParameter(list, "list");
             emit.onNext(list);
             emit.onComplete();
         }
@@ -641,10 +641,10 @@ public final class DeliveryApi {
      * Requests the manager list by staff, with no caller input; the SDK decides whose list it is.
      */
     public static final class StaffManagerListTask
-            extends m_2 implements a_2 {
-        private final n_2 emit;
+            extends Lambda implements Function0 {
+        private final ObservableEmitter emit;
 
-        public StaffManagerListTask(n_2 emit) {
+        public StaffManagerListTask(ObservableEmitter emit) {
             super(0);
             this.emit = emit;
         }
@@ -656,7 +656,7 @@ public final class DeliveryApi {
         }
 
         @Override
-        public Object a() {
+        public Object invoke() {
             execute();
             return Unit.INSTANCE;
         }
@@ -667,22 +667,22 @@ public final class DeliveryApi {
      * or an ApiException2 on failure.
      */
     public static final class StaffManagerListListener implements OnDeliveryStaffInfoListListener {
-        private final n_2 emit;
+        private final ObservableEmitter emit;
 
-        public StaffManagerListListener(n_2 emit) {
+        public StaffManagerListListener(ObservableEmitter emit) {
             this.emit = emit;
         }
 
         @Override
         public void onFailure(String errorCode, String errorMsg) {
-            l_2.g(errorCode, "errorCode");
-            l_2.g(errorMsg, "errorMsg");
-            emit.a(new ApiException2(errorCode, errorMsg));
+            Intrinsics.checkNotNullParameter(errorCode, "errorCode");
+            Intrinsics.checkNotNullParameter(errorMsg, "errorMsg");
+            emit.onError(new ApiException2(errorCode, errorMsg));
         }
 
         @Override
         public void onSuccess(List list) {
-            l_2.g(list, "list");
+            Intrinsics.checkNotNullParameter(list, "list");
             emit.onNext(list);
             emit.onComplete();
         }

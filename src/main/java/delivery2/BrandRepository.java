@@ -60,7 +60,7 @@ public class BrandRepository extends BaseApiHelper {
 
         // The user id comes from stored user info; an empty value means no request can be made for
         // this user.
-        String userId = getUserInfo().g();
+        String userId = getUserInfo().getUserId();
         if (TextUtils.isEmpty(userId)) {
             onCallbackFailureErrorMandatoryValidation("userId is empty", listener);
             return;
@@ -87,7 +87,7 @@ public class BrandRepository extends BaseApiHelper {
             return;
         }
 
-        String userId = getUserInfo().g();
+        String userId = getUserInfo().getUserId();
         if (TextUtils.isEmpty(userId)) {
             onCallbackFailureErrorMandatoryValidation("userId is empty", listener);
             return;
@@ -115,7 +115,7 @@ public class BrandRepository extends BaseApiHelper {
             return;
         }
 
-        String userId = getUserInfo().g();
+        String userId = getUserInfo().getUserId();
         if (TextUtils.isEmpty(userId)) {
             onCallbackFailureErrorMandatoryValidation("userId is empty", listener);
             return;

@@ -166,7 +166,7 @@ public class DeliveryApiClient extends KonaApiHelper {
 
     // The user key comes from the stored user info at call time, so a call made before the user is
     // set fails validation instead of reaching the server.
-    final String userKey = getUserInfo().getUserKey();
+    final String userKey = getUserInfo().getUserId();
     if (TextUtils.isEmpty(userKey)) {
       onCallbackFailureErrorMandatoryValidation(listener);
       return;
@@ -310,7 +310,7 @@ public class DeliveryApiClient extends KonaApiHelper {
       onCallbackFailureErrorMandatoryValidation(listener);
       return;
     }
-    final String userKey = getUserInfo().getUserKey();
+    final String userKey = getUserInfo().getUserId();
     if (TextUtils.isEmpty(userKey)) {
       onCallbackFailureErrorMandatoryValidation(listener);
       return;
@@ -341,7 +341,7 @@ public class DeliveryApiClient extends KonaApiHelper {
       return;
     }
 
-    final String userKey = getUserInfo().getUserKey();
+    final String userKey = getUserInfo().getUserId();
     if (TextUtils.isEmpty(userKey)) {
       onCallbackFailureErrorMandatoryValidation(listener);
       return;
@@ -403,7 +403,7 @@ public class DeliveryApiClient extends KonaApiHelper {
       return;
     }
 
-    final String userKey = getUserInfo().getUserKey();
+    final String userKey = getUserInfo().getUserId();
     if (TextUtils.isEmpty(userKey)) {
       onCallbackFailureErrorMandatoryValidation(listener);
       return;

@@ -2,7 +2,7 @@ package delivery2;
 
 import android.text.TextUtils;
 
-import com.dorletec.konaprepaysdk.BaseApiHelper;
+import com.dorletec.konaprepaysdk.KonaApiHelper;
 import com.dorletec.konaprepaysdk.callbacks.OnTaskFinishListener;
 import com.dorletec.konaprepaysdk.communicator.asp.request.CreateLopFolderRequest;
 import com.dorletec.konaprepaysdk.communicator.asp.request.DeleteLopFolderRequest;
@@ -32,7 +32,7 @@ import apicall.ApiCallback2;
  * Singleton wrapper for folder API calls; every method needs an initialized SDK, an incomingKaId
  * and a signed-in user before any request is sent.
  */
-public class LopFolderRepository extends BaseApiHelper {
+public class LopFolderRepository extends KonaApiHelper {
 
     public static LopFolderRepository getInstance() {
         return LopFolderRepository.Holder.getInstance();
@@ -62,7 +62,7 @@ public class LopFolderRepository extends BaseApiHelper {
             return;
         }
 
-        String userId = getUserInfo().g();
+        String userId = getUserInfo().getUserId();
         if (TextUtils.isEmpty(userId)) {
             // This overload passes no message, unlike the input checks, so a missing user gives
             // the default validation error.
@@ -91,7 +91,7 @@ public class LopFolderRepository extends BaseApiHelper {
             return;
         }
 
-        String userId = getUserInfo().g();
+        String userId = getUserInfo().getUserId();
         if (TextUtils.isEmpty(userId)) {
             onCallbackFailureErrorMandatoryValidation(listener);
             return;
@@ -117,7 +117,7 @@ public class LopFolderRepository extends BaseApiHelper {
             return;
         }
 
-        String userId = getUserInfo().g();
+        String userId = getUserInfo().getUserId();
         if (TextUtils.isEmpty(userId)) {
             onCallbackFailureErrorMandatoryValidation(listener);
             return;
@@ -142,7 +142,7 @@ public class LopFolderRepository extends BaseApiHelper {
             return;
         }
 
-        String userId = getUserInfo().g();
+        String userId = getUserInfo().getUserId();
         if (TextUtils.isEmpty(userId)) {
             onCallbackFailureErrorMandatoryValidation(listener);
             return;
@@ -167,7 +167,7 @@ public class LopFolderRepository extends BaseApiHelper {
             return;
         }
 
-        String userId = getUserInfo().g();
+        String userId = getUserInfo().getUserId();
         if (TextUtils.isEmpty(userId)) {
             onCallbackFailureErrorMandatoryValidation(listener);
             return;
@@ -195,7 +195,7 @@ public class LopFolderRepository extends BaseApiHelper {
             return;
         }
 
-        String userId = getUserInfo().g();
+        String userId = getUserInfo().getUserId();
         if (TextUtils.isEmpty(userId)) {
             onCallbackFailureErrorMandatoryValidation(listener);
             return;
@@ -220,7 +220,7 @@ public class LopFolderRepository extends BaseApiHelper {
             return;
         }
 
-        String userId = getUserInfo().g();
+        String userId = getUserInfo().getUserId();
         if (TextUtils.isEmpty(userId)) {
             onCallbackFailureErrorMandatoryValidation(listener);
             return;
@@ -244,7 +244,7 @@ public class LopFolderRepository extends BaseApiHelper {
             return;
         }
 
-        String userId = getUserInfo().g();
+        String userId = getUserInfo().getUserId();
         if (TextUtils.isEmpty(userId)) {
             onCallbackFailureErrorMandatoryValidation(listener);
             return;

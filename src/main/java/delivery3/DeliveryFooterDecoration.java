@@ -5,9 +5,9 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import br.g_2;
+import kotlin.ranges.RangesKt;
 
-import app.kotlin.internal.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pads the top of the last item so the list fills at least the RecyclerView's height and the last
@@ -34,7 +34,7 @@ public final class DeliveryFooterDecoration extends RecyclerView.ItemDecoration 
     }
 
     public static final void applyFallbackOffset$lambda$1(final RecyclerView recyclerView) {
-        l_2.g(recyclerView, "$parent");
+        Intrinsics.checkNotNullParameter(recyclerView, "$parent");
         final RecyclerView.Adapter adapter = recyclerView.getAdapter();
         if (adapter != null) {
             adapter.notifyDataSetChanged();
@@ -54,7 +54,7 @@ public final class DeliveryFooterDecoration extends RecyclerView.ItemDecoration 
     public final int sumChildHeights(final RecyclerView recyclerView, final View view, int n) {
         // Sums the children before the last one shown, at most n - 1 of them; for example 4
         // children with n = 10 sums the first 3.
-        n = g_2.c(recyclerView.getChildCount(), n) - 1;
+        n = RangesKt.coerceAtMost(recyclerView.getChildCount(), n) - 1;
         int i = 0;
         int n2 = 0;
         while (i < n) {
@@ -75,10 +75,10 @@ public final class DeliveryFooterDecoration extends RecyclerView.ItemDecoration 
 
     @Override
     public void getItemOffsets(final Rect rect, final View view, final RecyclerView recyclerView, final RecyclerView.State state) {
-        l_2.g(rect, "outRect");
-        l_2.g(view, "view");
-        l_2.g(recyclerView, "parent");
-        l_2.g(state, "state");
+        Intrinsics.checkNotNullParameter(rect, "outRect");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(recyclerView, "parent");
+        Intrinsics.checkNotNullParameter(state, "state");
         final RecyclerView.Adapter adapter = recyclerView.getAdapter();
         int k = 0;
         if (adapter != null) {
@@ -97,7 +97,7 @@ public final class DeliveryFooterDecoration extends RecyclerView.ItemDecoration 
     }
 
     public static final class Companion {
-        public Companion(final vq.g_2 marker) {
+        public Companion(final kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
 

@@ -6,7 +6,7 @@ import android.content.Context;
 import com.dorletec.konamoney.data.jackson.item.DeliveryCategory;
 import com.dorletec.konamoney.enums.MenuItemType;
 import com.dorletec.konamoney.enums.ValueType;
-import com.dorletec.konamoney.util.AmountFormatUtil;
+import com.dorletec.konamoney.util.FormatUtils;
 import com.dorletec.konamoney.util.Navigator;
 import com.dorletec.konaprepaysdk.enums.DiscountType;
 import com.dorletec.konaprepaysdk.model.data.BrandCouponSimpleData;
@@ -18,7 +18,7 @@ import java.util.List;
 
 import app.resources.StringIds;
 
-import app.kotlin.internal.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stateless helpers for delivery links of the form "type_path", where the path holds "key=value"
@@ -36,7 +36,7 @@ public final class DeliveryLinkHelper {
      * "61_kaId=7" gives 61.
      */
     public final int parseLinkType(final String s) {
-        l_2.g(s, "linkData");
+        Intrinsics.checkNotNullParameter(s, "linkData");
         final String[] array = (String[]) new e_2("_").b(s, 0).toArray(new String[0]);
         try {
             return Integer.parseInt(array[0]);
@@ -55,14 +55,14 @@ public final class DeliveryLinkHelper {
         if (array.length > 1) {
             // Cut by length rather than by joining pieces, so any later "_" stays in the path.
             substring = s.substring((array[0] + '_').length());
-            l_2.f(substring, "substring(...)");
+            Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
         }
         return substring;
     }
 
     public final String getQueryParam(final String s, final String s2) {
-        l_2.g(s, "linkData");
-        l_2.g(s2, "searchKey");
+        Intrinsics.checkNotNullParameter(s, "linkData");
+        Intrinsics.checkNotNullParameter(s2, "searchKey");
         String s3 = "";
         final String linkPath = this.getLinkPath(s);
         if (linkPath != null) {
@@ -71,7 +71,7 @@ public final class DeliveryLinkHelper {
             // key=value is skipped.
             for (final String pair : array) {
                 final String[] array2 = (String[]) new e_2("=").b(pair, 0).toArray(new String[0]);
-                if (array2 != null && array2.length == 2 && l_2.b(s2, array2[0])) {
+                if (array2 != null && array2.length == 2 && Intrinsics.areEqual(s2, array2[0])) {
                     s3 = array2[1];
                 }
             }
@@ -84,8 +84,8 @@ public final class DeliveryLinkHelper {
      * coupons; coupons of any other type count toward size only.
      */
     public final String getCouponSummary(final Context context, final List<? extends BrandCouponSimpleData> list) {
-        l_2.g(context, "context");
-        l_2.g(list, "data");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(list, "data");
         final int size = list.size();
         int i = 0;
         long discountValue = 0L;
@@ -113,29 +113,29 @@ public final class DeliveryLinkHelper {
         // rate, else the fixed maximum. An empty list meets "all fixed" (0 == 0) and shows a fixed
         // maximum of 0.
         if (n3 == 1 && n2 == 0) {
-            final String formatLongAmount = AmountFormatUtil.formatLongAmount(discountValue);
+            final String formatLongAmount = FormatUtils.formatLongAmount(discountValue);
             s = context.getString(StringIds.delivery_brand_coupon_fixed, formatLongAmount);
-            l_2.d(s);
+            Intrinsics.checkNotNull(s);
         }
         else if (n3 == size) {
-            final String s2 = AmountFormatUtil.formatLongAmount(discountValue);
+            final String s2 = FormatUtils.formatLongAmount(discountValue);
             s = context.getString(StringIds.delivery_brand_coupon_fixed_max, s2);
-            l_2.d(s);
+            Intrinsics.checkNotNull(s);
         }
         else if (n2 == 1 && n3 == 0) {
-            final String formatDiscountValue = AmountFormatUtil.formatDiscountValue(ValueType.RATE, discountValue2);
+            final String formatDiscountValue = FormatUtils.formatDiscountValue(ValueType.RATE, discountValue2);
             s = context.getString(StringIds.delivery_brand_coupon_rate, formatDiscountValue);
-            l_2.d(s);
+            Intrinsics.checkNotNull(s);
         }
         else if (n2 == size) {
-            final String s3 = AmountFormatUtil.formatDiscountValue(ValueType.RATE, discountValue2);
+            final String s3 = FormatUtils.formatDiscountValue(ValueType.RATE, discountValue2);
             s = context.getString(StringIds.delivery_brand_coupon_rate_max, s3);
-            l_2.d(s);
+            Intrinsics.checkNotNull(s);
         }
         else {
-            final String s4 = AmountFormatUtil.formatLongAmount(discountValue);
+            final String s4 = FormatUtils.formatLongAmount(discountValue);
             s = context.getString(StringIds.delivery_brand_coupon_fixed_max, s4);
-            l_2.d(s);
+            Intrinsics.checkNotNull(s);
         }
         return s;
     }
@@ -145,8 +145,8 @@ public final class DeliveryLinkHelper {
      * category with both opens two targets.
      */
     public final void openDeliveryLink(final Activity activity, final DeliveryCategory deliveryCategory, final ArrayList list) {
-        l_2.g(activity, "activity");
-        l_2.g(deliveryCategory, "category");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(deliveryCategory, "category");
         String appLink;
         if ((appLink = deliveryCategory.getAppLink()) != null) {
             final DeliveryLinkHelper instance = INSTANCE;

@@ -13,7 +13,7 @@ import app.resources.StringIds;
 import app.ui2.ViewUtils;
 
 import com.dorletec.konamoney.KonaApplication;
-import com.dorletec.konamoney.util.AmountFormatUtil;
+import com.dorletec.konamoney.util.FormatUtils;
 
 /**
  * Bottom sheet that summarises a payment. Its amounts are read only in onViewCreated, so set them
@@ -38,13 +38,13 @@ public final class CouponPayDialog extends BaseBottomSheet<EmvExpAmtDialogBindin
     }
 
     private final void bindAmounts() {
-        AmountFormatUtil.setHtmlText(getBinding().titleText, getString(StringIds.emv_qr_dialog_ext_amt_header));
-        getBinding().requestAmountText.setText(AmountFormatUtil.formatWonAmount(this.totalAmount));
+        FormatUtils.setHtmlText(getBinding().titleText, getString(StringIds.emv_qr_dialog_ext_amt_header));
+        getBinding().requestAmountText.setText(FormatUtils.formatWonAmount(this.totalAmount));
         // The product line is total minus points, e.g. a total of 10000 with 3000 points shows
         // 7000.
-        getBinding().productAmountText.setText(AmountFormatUtil.formatWonAmount(this.totalAmount - this.pointAmount));
+        getBinding().productAmountText.setText(FormatUtils.formatWonAmount(this.totalAmount - this.pointAmount));
         getBinding().expAmountHeaderText.setText(getString(StringIds.emv_qr_dialog_ext_amt_count, Integer.valueOf(this.itemCount)));
-        getBinding().expAmountText.setText(AmountFormatUtil.formatWonAmount(this.pointAmount));
+        getBinding().expAmountText.setText(FormatUtils.formatWonAmount(this.pointAmount));
         // Discount rows appear only for a positive amount; zero or a negative value hides both the
         // header and the value.
         if (this.discountAmount > 0) {
@@ -54,7 +54,7 @@ public final class CouponPayDialog extends BaseBottomSheet<EmvExpAmtDialogBindin
             ViewUtils.visible(textView3);
             // A minus sign goes in front of the formatted amount, so 1500 shows as "-" plus the
             // formatted 1500.
-            getBinding().tvDiscountAmount.setText("-" + AmountFormatUtil.formatWonAmount(this.discountAmount));
+            getBinding().tvDiscountAmount.setText("-" + FormatUtils.formatWonAmount(this.discountAmount));
         } else {
             TextView textView4 = getBinding().tvDiscountHeader;
             ViewUtils.gone(textView4);
@@ -62,7 +62,7 @@ public final class CouponPayDialog extends BaseBottomSheet<EmvExpAmtDialogBindin
             ViewUtils.gone(textView5);
         }
         // payAmount is shown as given; it is not derived here from the total, points or discount.
-        getBinding().paymentAmountText.setText(AmountFormatUtil.formatWonAmount(this.payAmount));
+        getBinding().paymentAmountText.setText(FormatUtils.formatWonAmount(this.payAmount));
     }
 
     private final void bindListeners() {

@@ -9,7 +9,7 @@ import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.dorletec.konamoney.util.AmountFormatUtil;
+import com.dorletec.konamoney.util.FormatUtils;
 import com.dorletec.konaprepaysdk.model.data.JalvoBexItemData;
 
 import java.util.ArrayList;
@@ -74,7 +74,7 @@ public final class JalvoBexDialog extends BaseDialog {
         // The count covers every coupon given, including ones the purchase cannot use, e.g. 3
         // coupons show a count of 3.
         String str = String.format(ResourceUtil.toFormatString(string), Arrays.copyOf(new Object[]{Integer.valueOf(this.coupons.size())}, 1));
-        AmountFormatUtil.setHtmlText(textView, str);
+        FormatUtils.setHtmlText(textView, str);
         JalvoBexListAdapter jalvoBexListAdapter = new JalvoBexListAdapter();
         jalvoBexListAdapter.setOnCouponClickListener(new JalvoBexListAdapter.OnCouponClickListener() {
             @Override
@@ -88,8 +88,8 @@ public final class JalvoBexDialog extends BaseDialog {
                     // they were.
                     JalvoBexDialog.setSelectedCoupon(dialog, couponData);
                     adapter.setSelectedIndex(position);
-                    dialog.getBinding().confirmButton.setEnabled(true);
-                    dialog.getBinding().confirmButton.setBackgroundColor(ContextCompat.getColor(dialog.getContext(), ColorRes.btn_color));
+                    dialog.getBinding().confirmBtn.setEnabled(true);
+                    dialog.getBinding().confirmBtn.setBackgroundColor(ContextCompat.getColor(dialog.getContext(), ColorRes.btn_color));
                 }
             }
         });
@@ -101,13 +101,13 @@ public final class JalvoBexDialog extends BaseDialog {
         getBinding().recyclerView.setItemAnimator(new DefaultItemAnimator());
         getBinding().recyclerView.setAdapter(jalvoBexListAdapter);
         // Confirm starts disabled; only an eligible tap enables it and changes its colour.
-        getBinding().confirmButton.setEnabled(false);
-        getBinding().confirmButton.setBackgroundColor(ContextCompat.getColor(getContext(), ColorRes.c_cccccc));
+        getBinding().confirmBtn.setEnabled(false);
+        getBinding().confirmBtn.setBackgroundColor(ContextCompat.getColor(getContext(), ColorRes.c_cccccc));
     }
 
     private final void bindListeners() {
-        getBinding().confirmButton.setOnClickListener(view -> onConfirmClick(this, view));
-        getBinding().cancelButton.setOnClickListener(view -> onCancelClick(this, view));
+        getBinding().confirmBtn.setOnClickListener(view -> onConfirmClick(this, view));
+        getBinding().cancelBtn.setOnClickListener(view -> onCancelClick(this, view));
     }
 
     /**

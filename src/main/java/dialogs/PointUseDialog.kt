@@ -10,7 +10,7 @@ import android.view.inputmethod.InputMethodManager
 import androidx.core.content.ContextCompat
 import app.binding.UsePointInputBinding
 import app.dialog6.BaseDialog
-import app.functions.Transform2
+import kotlin.jvm.functions.Function2
 import app.functions.Transform3
 import app.resources.ColorRes
 import app.resources.StringIds
@@ -33,7 +33,7 @@ class PointUseDialog(context: Context) : BaseDialog(context), View.OnClickListen
     private val binding by lazy { UsePointInputBinding.inflate(layoutInflater) }
 
     private var confirmListener : Transform3<PointUseDialog, Int, Double>? = null
-    private var cancelListener : Transform2<PointUseDialog, Int>? = null
+    private var cancelListener : Function2<PointUseDialog, Int>? = null
     private var totalAmount : Double = 0.0
     private lateinit var pointInfoData : KonaPointInfoData
     private var policyData : CardPointPolicyData? = null
@@ -58,7 +58,7 @@ class PointUseDialog(context: Context) : BaseDialog(context), View.OnClickListen
             dialog.confirmListener = listener;
             return this
         }
-        fun setCancelListener(listener: Transform2<PointUseDialog, Int>): Builder {
+        fun setCancelListener(listener: Function2<PointUseDialog, Int>): Builder {
             dialog.cancelListener = listener;
             return this
         }

@@ -3,12 +3,12 @@ package dialogs;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import disposable.DisposableBag;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Returns a new DisposableBag on each invoke; each dialog's Lazy calls it at most once.
  */
-public final class QrHelperInitializer extends Lambda<DisposableBag> implements Function0<DisposableBag> {
+public final class QrHelperInitializer extends Lambda<CompositeDisposable> implements Function0<CompositeDisposable> {
     public static final QrHelperInitializer INSTANCE = new QrHelperInitializer();
 
     public QrHelperInitializer() {
@@ -16,7 +16,7 @@ public final class QrHelperInitializer extends Lambda<DisposableBag> implements 
     }
 
     @Override
-    public final DisposableBag invoke() {
-        return new DisposableBag();
+    public final CompositeDisposable invoke() {
+        return new CompositeDisposable();
     }
 }

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.text.Html;
 import android.view.View;
 
-import com.dorletec.konamoney.util.AmountFormatUtil;
+import com.dorletec.konamoney.util.FormatUtils;
 import com.dorletec.konamoney.util.CardMaskUtils;
 
 import kotlin.Lazy;
@@ -17,7 +17,7 @@ import app.dialog6.BaseDialog;
 import app.resources.StringIds;
 import app.resources.ViewIds;
 
-import disposable.DisposableBag;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Confirmation dialog for a QR payment. Its fields are read only in onCreate, so set them through
@@ -27,7 +27,7 @@ public final class QrPaymentDialog extends BaseDialog implements View.OnClickLis
     public Function2 listener;
     public double amount;
     public final Lazy<QrPaymentRequestDialogBinding> binding;
-    public final Lazy<DisposableBag> helper;
+    public final Lazy<CompositeDisposable> helper;
     public String merchantName;
     public String cardNumber;
 
@@ -55,24 +55,24 @@ public final class QrPaymentDialog extends BaseDialog implements View.OnClickLis
         dialog.listener = listener;
     }
 
-    private final DisposableBag getHelper() {
+    private final CompositeDisposable getHelper() {
         return this.helper.getValue();
     }
 
     private final void bindViews() {
-        getBinding().guideTextView.setText(Html.fromHtml(getContext().getString(StringIds.online_pay_qr_request_guide)));
-        getBinding().shopNameTextView.setText(this.merchantName);
+        getBinding().guideTv.setText(Html.fromHtml(getContext().getString(StringIds.online_pay_qr_request_guide)));
+        getBinding().shopNameTv.setText(this.merchantName);
         // 8 is View.GONE and 0 is View.VISIBLE: the card row is hidden when the number is null or
         // empty.
-        if (AmountFormatUtil.isNullOrEmpty(this.cardNumber)) {
+        if (FormatUtils.isNullOrEmpty(this.cardNumber)) {
             getBinding().cardNumberLayout.setVisibility(8);
-            getBinding().cardNumberTextView.setText(CardMaskUtils.maskCardNumber(this.cardNumber));
+            getBinding().cardNumberTv.setText(CardMaskUtils.maskCardNumber(this.cardNumber));
         } else {
             getBinding().cardNumberLayout.setVisibility(0);
-            getBinding().cardNumberTextView.setText(CardMaskUtils.maskCardNumber(this.cardNumber));
+            getBinding().cardNumberTv.setText(CardMaskUtils.maskCardNumber(this.cardNumber));
         }
         // The double amount is passed to formatWon unchanged.
-        getBinding().priceTextView.setText(AmountFormatUtil.formatWon(this.amount));
+        getBinding().priceTv.setText(FormatUtils.formatWon(this.amount));
     }
 
     private final void bindListeners() {

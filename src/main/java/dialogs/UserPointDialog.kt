@@ -10,7 +10,7 @@ import android.view.inputmethod.InputMethodManager
 import androidx.core.content.ContextCompat
 import app.binding.UsePointInputBinding
 import app.dialog6.BaseDialog
-import app.functions.Transform2
+import kotlin.jvm.functions.Function2
 import app.functions.Transform3
 import app.resources.ColorRes
 import app.resources.StringIds
@@ -29,7 +29,7 @@ class UserPointDialog(context: Context) : BaseDialog(context), View.OnClickListe
     private val binding by lazy { UsePointInputBinding.inflate(layoutInflater) }
 
     private var confirmListener : Transform3<UserPointDialog, Int, Double>? = null
-    private var cancelListener : Transform2<UserPointDialog, Int>? = null
+    private var cancelListener : Function2<UserPointDialog, Int>? = null
     /**
      * This stays 0.0 unless setRemainingPoint is called. In that case any positive amount fails
      * the remaining-points check.
@@ -62,7 +62,7 @@ class UserPointDialog(context: Context) : BaseDialog(context), View.OnClickListe
             dialog.confirmListener = listener;
             return this
         }
-        fun setCancelListener(listener: Transform2<UserPointDialog, Int>): Builder {
+        fun setCancelListener(listener: Function2<UserPointDialog, Int>): Builder {
             dialog.cancelListener = listener;
             return this
         }

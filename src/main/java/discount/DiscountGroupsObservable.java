@@ -10,10 +10,10 @@ import api.KonaApi;
 
 import apiError.ApiException2;
 
-import cp.Observable;
-import cp.Observer;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
 
-import fp.Disposable;
+import io.reactivex.disposables.Disposable;
 
 import network.ApiError2;
 import network.NetworkUtil;
@@ -95,7 +95,7 @@ public final class DiscountGroupsObservable extends Observable {
         }
 
         @Override
-        public void onError(ApiError2 error) {
+        public void onFailure(ApiError2 error) {
             if (!this.isDisposed()) {
                 downstream.onError(new ApiException2(Integer.toString(error.getErrorCode()), error.getErrorMessage()));
             }

@@ -2,7 +2,7 @@ package discount;
 
 import android.app.Activity;
 
-import cp.Observable;
+import io.reactivex.Observable;
 
 /**
  * DiscountObservables

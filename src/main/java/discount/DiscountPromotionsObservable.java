@@ -10,10 +10,10 @@ import api.KonaApi;
 
 import apiError.ApiException2;
 
-import cp.Observable;
-import cp.Observer;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
 
-import fp.Disposable;
+import io.reactivex.disposables.Disposable;
 
 import network.ApiError2;
 import network.NetworkUtil;
@@ -101,7 +101,7 @@ public final class DiscountPromotionsObservable extends Observable {
         }
 
         @Override
-        public void onError(ApiError2 error) {
+        public void onFailure(ApiError2 error) {
             // Transport errors map to onError with the numeric error code converted to text.
             if (!this.isDisposed()) {
                 downstream.onError(new ApiException2(Integer.toString(error.getErrorCode()), error.getErrorMessage()));

@@ -1,7 +1,7 @@
 package donate3;
 
-import app.functions.Supplier;
-import app.functions.Transform1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import app.resources.Listener;
 
 import com.dorletec.konaprepaysdk.enums.YnStatus;
@@ -22,13 +22,13 @@ public interface DonatePlanView extends Listener {
     /**
      * initializeView lets the view reset its own state after the terms step.
      */
-    void showTermsAgreement(final DonateTcInfoData donateTcInfoData, final boolean isRecurring, final boolean cardSelected, final String donateProvideName, final Supplier initializeView);
+    void showTermsAgreement(final DonateTcInfoData donateTcInfoData, final boolean isRecurring, final boolean cardSelected, final String donateProvideName, final Function0 initializeView);
 
     void showYnStatus(final YnStatus ynStatus);
 
     void dismissDialog();
 
-    void showConfirmDialog(final Transform1 function);
+    void showConfirmDialog(final Function1 function);
 
     void showMessage(final String message);
 }

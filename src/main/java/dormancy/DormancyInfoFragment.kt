@@ -7,8 +7,8 @@ import android.view.ViewGroup
 import app.binding.LockedMemberBinding
 import app.resources.R2
 import app.ui.BaseFragment
-import app.view.hide
-import app.view.show
+import app.ui2.hide
+import app.ui2.show
 import com.dorletec.konamoney.util.DateUtils
 import com.dorletec.konaprepaysdk.enums.UserGradeType
 import com.dorletec.konaprepaysdk.model.data.DormancyUserInfoData

@@ -13,7 +13,7 @@ import app.ui.BaseFragment;
 
 import com.dorletec.konamoney.util.FormatUtils;
 
-import app.kotlin.internal.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows the dormancy real name passed in through the fragment arguments inside the completion
@@ -38,15 +38,15 @@ public final class RealNameFragment extends BaseFragment<LockedMemberSecondBindi
 
     @Override
     public LockedMemberSecondBinding inflateBinding(LayoutInflater inflater, ViewGroup container) {
-        l_2.g(inflater, "inflater");
-        LockedMemberSecondBinding inflate = LockedMemberSecondBinding.inflateWithParent(inflater, container, false);
-        l_2.f(inflate, "inflate(...)");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        LockedMemberSecondBinding inflate = LockedMemberSecondBinding.inflate(inflater, container, false);
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         return inflate;
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        l_2.g(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         Bundle arguments = getArguments();
         // Reads the "intent_dormancy_realname" argument; with no arguments bundle the name falls

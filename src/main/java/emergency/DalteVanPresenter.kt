@@ -2,9 +2,9 @@ package emergency
 
 import android.app.Activity
 import app.daltevan.DalteVanFactory
-import apiError.ApiException
+import apiError.ApiException2
 import api.KonaApi
-import cleanup.DisposableGroup
+import io.reactivex.disposables.CompositeDisposable
 import com.dorletec.konamoney.dialog.ConfirmDialog
 import contract.PushPresenter
 import contract.PushView
@@ -18,7 +18,7 @@ class DalteVanPresenter(
         val TAG: String = DalteVanPresenter::class.java.simpleName
     }
 
-    private val compositeDisposable by lazy { DisposableGroup() }
+    private val compositeDisposable by lazy { CompositeDisposable() }
 
     // The view is expected to be the hosting activity.
     private fun requireActivity(): Activity = view as Activity
@@ -44,9 +44,9 @@ class DalteVanPresenter(
             { throwable ->
                 view.loading(false)
 
-                // Errors that are not ApiException are dropped after hiding the loading indicator,
+                // Errors that are not ApiException2 are dropped after hiding the loading indicator,
                 // so the user sees no message.
-                if (throwable is ApiException) {
+                if (throwable is ApiException2) {
                     // Codes handled by handleSpecialCode get no further dialog here.
                     if (!KonaApi.handleSpecialCode(activity, throwable.code)) {
                         if (throwable.code == "ERROR_NETWORK_CONNECT") {

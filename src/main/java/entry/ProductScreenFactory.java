@@ -2,7 +2,9 @@ package entry;
 
 import android.app.Activity;
 
-import cp.l_2;
+import app.pridanex.ProductPridanexObservable;
+
+import io.reactivex.Observable;
 
 public final class ProductScreenFactory {
     public static final ProductScreenFactory INSTANCE = new ProductScreenFactory();
@@ -10,9 +12,9 @@ public final class ProductScreenFactory {
     /**
      * Both arguments must be non-null; each call returns a new observable for that product number.
      */
-    public final l_2 create(Activity activity, String productNo) {
-        vq.l_2.g(activity, "activity");
-        vq.l_2.g(productNo, "productNo");
-        return new ProductEntryObservable(activity, productNo);
+    public final Observable create(Activity activity, String productNo) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "activity");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(productNo, "productNo");
+        return new ProductPridanexObservable(activity, productNo);
     }
 }

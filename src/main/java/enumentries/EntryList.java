@@ -2,10 +2,10 @@ package enumentries;
 
 import java.util.List;
 
-import markers.MappedMarker;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Marker type for a read-only list of enum constants, indexed by ordinal.
  */
-public interface EntryList extends List, MappedMarker {
+public interface EntryList extends List, KMappedMarker {
 }

@@ -2,8 +2,8 @@ package enumentries;
 
 import java.io.Serializable;
 
-import collections.AbstractList;
-import collections.ArraysKt;
+import kotlin.collections.AbstractList;
+import kotlin.collections.ArraysKt;
 
 /**
  * Read-only list view over an enum's constants, with lookups done by ordinal instead of scanning.
@@ -40,7 +40,7 @@ public final class EnumEntriesList extends AbstractList implements EntryList, Se
     @Override
     public Enum get(int i) {
         // Throws for an index outside 0..size-1 instead of exposing the raw array error.
-        AbstractList.Companion.checkElementIndex(i, this.entries.length);
+        AbstractList.Companion.checkElementIndex$kotlin_stdlib(i, this.entries.length);
         return this.entries[i];
     }
 

@@ -6,7 +6,7 @@ import operators.NodeObservable;
 import operators.SourceNode;
 import operators.SourceProvider;
 
-import reactive.Observable;
+import io.reactivex.Observable;
 
 public abstract class Node extends Observable {
     /**

@@ -1,6 +1,6 @@
 package expression;
 
-import reactive.Observable;
+import io.reactivex.Observable;
 
 public abstract class ValueHolder extends Observable {
 

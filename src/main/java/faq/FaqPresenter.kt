@@ -8,7 +8,7 @@ import com.dorletec.konamoney.data.source.customer.FAQDataRepository
 import com.dorletec.konamoney.dialog.ConfirmDialog
 import faq2.FaqListView
 import faq2.FaqView
-import fp.a_2
+import io.reactivex.disposables.CompositeDisposable
 import app.resources.StringIds
 import app.ui2.ResourceUtil
 
@@ -18,17 +18,17 @@ import app.ui2.ResourceUtil
  */
 class FaqPresenter(private val view: FaqListView) : FaqView {
 
-    private val api: Lazy<a_2>
+    private val api: Lazy<CompositeDisposable>
 
     private val activity: Activity
         get() = view as Activity
 
     init {
-        // Lazy, so the a_2 instance is only created the first time compositeDisposable2 is read.
-        this.api = lazy { a_2() }
+        // Lazy, so the CompositeDisposable instance is only created the first time compositeDisposable2 is read.
+        this.api = lazy { CompositeDisposable() }
     }
 
-    private val compositeDisposable2: a_2
+    private val compositeDisposable2: CompositeDisposable
         get() = api.value
 
     override fun showFaqCategory(categoryId: String, searchKey: String, page: Int) {
@@ -99,8 +99,8 @@ class FaqPresenter(private val view: FaqListView) : FaqView {
     }
 
     override fun onComplete5() {
-        // Reading compositeDisposable2 creates the a_2 instance here if it was never used before.
-        compositeDisposable2.e()
+        // Reading compositeDisposable2 creates the CompositeDisposable instance here if it was never used before.
+        compositeDisposable2.clear()
     }
 
     class RetryCategoryListener(private val presenter: FaqPresenter) : ConfirmDialog.ButtonListener {

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.binding.FaqListBinding;
-import app.functions.Supplier;
+import kotlin.jvm.functions.Function0;
 import app.resources.DrawableIds;
 import app.resources.SharedPrefs;
 import app.ui.holder.BindingViewHolder;
@@ -22,7 +22,7 @@ import faq2.FaqPageListener;
 
 import kotlin.Unit;
 
-import text.Encodings;
+import kotlin.text.Charsets;
 
 /**
  * Row for one FAQ entry that expands to show its HTML answer in a web view and collapses back to a
@@ -49,14 +49,14 @@ public final class FaqViewHolder extends BindingViewHolder {
         final FAQ faq = (FAQ) obj;
         FaqListBinding binding = (FaqListBinding) this.getBinding();
         binding.titleText.setText(faq.getSubject());
-        Supplier open = () -> {
+        Function0 open = () -> {
             binding.titleText.setMaxLines(100);
-            ImageLoader.loadResourceImage(this.getContext2(), DrawableIds.ic_faq_sel, binding.iconImage);
-            ImageLoader.loadResourceImage(this.getContext2(), DrawableIds.list_arrow_close_nor, binding.moreImage);
+            ImageLoader.loadResourceImage(this.getContext(), DrawableIds.ic_faq_sel, binding.iconImage);
+            ImageLoader.loadResourceImage(this.getContext(), DrawableIds.list_arrow_close_nor, binding.moreImage);
             ConstraintLayout layoutWeb = binding.webLayout;
             ViewUtils.show(layoutWeb);
             String contents = faq.getContents();
-            byte[] bytes = contents.getBytes(Encodings.DEFAULT_CHARSET);
+            byte[] bytes = contents.getBytes(Charsets.UTF_8);
             // Flag 1 is Base64.NO_PADDING; the data is handed to the web view as base64, so
             // characters such as '#' or '%' in the HTML are not read as URL syntax.
             String encoded = Base64.encodeToString(bytes, 1);
@@ -65,10 +65,10 @@ public final class FaqViewHolder extends BindingViewHolder {
             binding.webView.loadData(encoded, "text/html; charset=UTF-8", "base64");
             return Unit.INSTANCE;
         };
-        Supplier close = () -> {
+        Function0 close = () -> {
             binding.titleText.setMaxLines(2);
-            ImageLoader.loadResourceImage(this.getContext2(), DrawableIds.ic_faq_nor, binding.iconImage);
-            ImageLoader.loadResourceImage(this.getContext2(), DrawableIds.list_arrow_open_nor, binding.moreImage);
+            ImageLoader.loadResourceImage(this.getContext(), DrawableIds.ic_faq_nor, binding.iconImage);
+            ImageLoader.loadResourceImage(this.getContext(), DrawableIds.list_arrow_open_nor, binding.moreImage);
             ConstraintLayout layoutWeb = binding.webLayout;
             ViewUtils.hide(layoutWeb);
             return Unit.INSTANCE;
@@ -76,9 +76,9 @@ public final class FaqViewHolder extends BindingViewHolder {
         // Rows are recycled, so both branches set every view the other touches; otherwise state
         // from a previous FAQ would remain.
         if (faq.isOpen()) {
-            open.get2();
+            open.invoke();
         } else {
-            close.get2();
+            close.invoke();
         }
 
         // The handler captures this bind's faq and position, so a rebind replaces it with fresh
@@ -88,9 +88,9 @@ public final class FaqViewHolder extends BindingViewHolder {
         // Only the last row gets the extra bottom padding, keeping it clear of the chatbot overlay
         // when that setting is on; other rows keep whatever padding they already have.
         if (position >= this.itemCount - 1 &&
-                SharedPrefs.getBoolean2(this.getContext2(), "name.check_chatbot_print_setting", "key.check_chatbot_print_setting")) {
+                SharedPrefs.getBoolean2(this.getContext(), "name.check_chatbot_print_setting", "key.check_chatbot_print_setting")) {
             ConstraintLayout contentLayout = binding.contentLayout;
-            contentLayout.setPadding(0, 0, 0, UiHelper.dpToPx(this.getContext2(), 79.0f));
+            contentLayout.setPadding(0, 0, 0, UiHelper.dpToPx(this.getContext(), 79.0f));
         }
     }
 
@@ -98,11 +98,11 @@ public final class FaqViewHolder extends BindingViewHolder {
      * An open item is only reported as closing; a closed item is expanded first and then reported,
      * so the listener decides the final state.
      */
-    public static void toggleFaq(final FAQ data, final FaqViewHolder holder, final int position, final Supplier setOpen, final View view) {
+    public static void toggleFaq(final FAQ data, final FaqViewHolder holder, final int position, final Function0 setOpen, final View view) {
         if (data.isOpen()) {
             holder.faqListener.setPageState(position, true);
         } else {
-            setOpen.get2();
+            setOpen.invoke();
             holder.faqListener.setPageState(position, false);
         }
     }

@@ -145,7 +145,7 @@ public class PrePayFinanceApi extends KonaApiHelper {
             return;
         }
 
-        final String walletUserId = getUserInfo().getWalletUserId();
+        final String walletUserId = getUserInfo().getUserId();
         if(TextUtils.isEmpty(walletUserId)) {
             onCallbackFailureErrorMandatoryValidation(listener);
             return;
@@ -384,7 +384,7 @@ public class PrePayFinanceApi extends KonaApiHelper {
             return;
         }
 
-        final String walletUserId = getUserInfo().getWalletUserId();
+        final String walletUserId = getUserInfo().getUserId();
         if(TextUtils.isEmpty(walletUserId)) {
             onCallbackFailureErrorMandatoryValidation(listener);
             return;
@@ -510,7 +510,7 @@ public class PrePayFinanceApi extends KonaApiHelper {
             return;
         }
 
-        final String walletUserId = getUserInfo().getWalletUserId();
+        final String walletUserId = getUserInfo().getUserId();
         if (TextUtils.isEmpty(walletUserId)) {
             onCallbackFailureErrorMandatoryValidation(listener);
             return;
@@ -572,7 +572,7 @@ public class PrePayFinanceApi extends KonaApiHelper {
             onCallbackFailureErrorMandatoryValidation(listener);
             return;
         }
-        String username = getUserInfo().getUsername();
+        String username = getUserInfo().getLoginId();
         if(TextUtils.isEmpty(username)) {
             onCallbackFailureErrorMandatoryValidation(listener);
             return;
@@ -856,7 +856,7 @@ public class PrePayFinanceApi extends KonaApiHelper {
     public void getPfUserIdAndTermsAndConditions(final OnPfUserRegistationInfoDataListener listener) {
         if(!checkPrePaySDKInitializationStatus(listener)) return;
 
-        final String walletUserId = getUserInfo().getWalletUserId();
+        final String walletUserId = getUserInfo().getUserId();
         if(TextUtils.isEmpty(walletUserId)) {
             onCallbackFailureErrorMandatoryValidation(listener);
             return;
@@ -1580,7 +1580,7 @@ public class PrePayFinanceApi extends KonaApiHelper {
     public void getPfTermsAndConditions(final OnPfTermsAndConditionDataListener listener) {
         if(!checkPrePaySDKInitializationStatus(listener)) return;
 
-        final String walletUserId = getUserInfo().getWalletUserId();
+        final String walletUserId = getUserInfo().getUserId();
         if(TextUtils.isEmpty(walletUserId)) {
             onCallbackFailureErrorMandatoryValidation(listener);
             return;

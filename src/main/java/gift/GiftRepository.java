@@ -1,6 +1,6 @@
 package gift;
 
-import client.LoginApiClient;
+import api.LoginApiClient;
 
 import com.dorletec.konaprepaysdk.KonaPrePay;
 import com.dorletec.konaprepaysdk.callbacks.OnTaskFinishWithIntlListener;
@@ -8,16 +8,16 @@ import com.dorletec.konaprepaysdk.model.data.GiftMoneyData;
 import com.dorletec.konaprepaysdk.model.data.PrepaidCardData;
 import com.dorletec.konaprepaysdk.presenter.gift.OnCanRemittanceUserHoldingLimitListener;
 
-import cp.n_2;
+import io.reactivex.ObservableEmitter;
 
 import apiError.ApiException2;
 
 import kotlin.Unit;
 
-import app.functions.a_2;
+import kotlin.jvm.functions.Function0;
 
-import app.kotlin.internal.l_2;
-import app.kotlin.internal.m_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class GiftRepository {
 
@@ -27,18 +27,18 @@ public final class GiftRepository {
      * Cold stream: the SDK call runs only when subscribed, once per subscription, emitting one
      * boolean then completing.
      */
-    public final cp.l_2 canRemittanceUserHoldingLimit(long remittanceAmount, String kaId) {
-        l_2.g(kaId, "kaId");
-        cp.l_2 create = cp.l_2.create(emitter -> {
+    public final io.reactivex.Observable canRemittanceUserHoldingLimit(long remittanceAmount, String kaId) {
+        Intrinsics.checkNotNullParameter(kaId, "kaId");
+        io.reactivex.Observable create = io.reactivex.Observable.create(emitter -> {
             emitCanRemittanceUserHoldingLimit(remittanceAmount, kaId, emitter);
         });
-        l_2.f(create, "create(...)");
+        Intrinsics.checkNotNullExpressionValue(create, "create(...)");
         return create;
     }
 
-    public static void emitCanRemittanceUserHoldingLimit(long amount, String kaId, n_2 emitter) {
-        l_2.g(kaId, "$kaId");
-        l_2.g(emitter, "emit");
+    public static void emitCanRemittanceUserHoldingLimit(long amount, String kaId, ObservableEmitter emitter) {
+        Intrinsics.checkNotNullParameter(kaId, "$kaId");
+        Intrinsics.checkNotNullParameter(emitter, "emit");
         // The SDK call is handed to LoginApiClient together with the emitter, so the emitter can
         // also receive errors from that wrapper.
         LoginApiClient.INSTANCE.execute(emitter, new RemittanceLimitTask(amount, kaId, emitter));
@@ -48,29 +48,29 @@ public final class GiftRepository {
      * Cold stream that emits one empty string on success then completes; SDK failures arrive as
      * ApiException2 errors.
      */
-    public final cp.l_2 acceptGiftMoney(GiftMoneyData giftMoneyData, PrepaidCardData prepaidCardData) {
-        l_2.g(giftMoneyData, "giftMoneyData");
-        l_2.g(prepaidCardData, "cardData");
-        cp.l_2 create = cp.l_2.create(emitter -> {
+    public final io.reactivex.Observable acceptGiftMoney(GiftMoneyData giftMoneyData, PrepaidCardData prepaidCardData) {
+        Intrinsics.checkNotNullParameter(giftMoneyData, "giftMoneyData");
+        Intrinsics.checkNotNullParameter(prepaidCardData, "cardData");
+        io.reactivex.Observable create = io.reactivex.Observable.create(emitter -> {
             emitAcceptGiftMoney(giftMoneyData, prepaidCardData, emitter);
         });
-        l_2.f(create, "create(...)");
+        Intrinsics.checkNotNullExpressionValue(create, "create(...)");
         return create;
     }
 
-    public static void emitAcceptGiftMoney(GiftMoneyData giftMoneyData, PrepaidCardData prepaidCardData, n_2 emitter) {
-        l_2.g(giftMoneyData, "$giftMoneyData");
-        l_2.g(prepaidCardData, "$cardData");
-        l_2.g(emitter, "emit");
+    public static void emitAcceptGiftMoney(GiftMoneyData giftMoneyData, PrepaidCardData prepaidCardData, ObservableEmitter emitter) {
+        Intrinsics.checkNotNullParameter(giftMoneyData, "$giftMoneyData");
+        Intrinsics.checkNotNullParameter(prepaidCardData, "$cardData");
+        Intrinsics.checkNotNullParameter(emitter, "emit");
         LoginApiClient.INSTANCE.execute(emitter, new GiftMoneyTask(giftMoneyData, prepaidCardData, emitter));
     }
 
-    public static final class GiftMoneyTask extends m_2 implements a_2 {
-        public final n_2 emitter;
+    public static final class GiftMoneyTask extends Lambda implements Function0 {
+        public final ObservableEmitter emitter;
         public final GiftMoneyData giftMoneyData;
         public final PrepaidCardData cardData;
 
-        public GiftMoneyTask(GiftMoneyData giftMoneyData, PrepaidCardData prepaidCardData, n_2 emitter) {
+        public GiftMoneyTask(GiftMoneyData giftMoneyData, PrepaidCardData prepaidCardData, ObservableEmitter emitter) {
             super(0);
             this.giftMoneyData = giftMoneyData;
             this.cardData = prepaidCardData;
@@ -78,7 +78,7 @@ public final class GiftRepository {
         }
 
         @Override
-        public Object a() {
+        public Object invoke() {
             acceptGiftMoney2();
             return Unit.INSTANCE;
         }
@@ -93,23 +93,23 @@ public final class GiftRepository {
      * with no item, success emits "" then completes.
      */
     public static final class GiftMoneyCallback implements OnTaskFinishWithIntlListener {
-        public final n_2 emitter;
+        public final ObservableEmitter emitter;
 
-        public GiftMoneyCallback(n_2 emitter) {
+        public GiftMoneyCallback(ObservableEmitter emitter) {
             this.emitter = emitter;
         }
 
         @Override
         public void onFailure(String errorCode, String errorMsg) {
-            l_2.g(errorCode, "errorCode");
-            l_2.g(errorMsg, "errorMsg");
-            this.emitter.a(new ApiException2(errorCode, errorMsg));
+            Intrinsics.checkNotNullParameter(errorCode, "errorCode");
+            Intrinsics.checkNotNullParameter(errorMsg, "errorMsg");
+            this.emitter.onError(new ApiException2(errorCode, errorMsg));
         }
 
         @Override
         public void onInternal(String errorCode, String errorMsg) {
-            l_2.g(errorCode, "errorCode");
-            l_2.g(errorMsg, "errorMsg");
+            Intrinsics.checkNotNullParameter(errorCode, "errorCode");
+            Intrinsics.checkNotNullParameter(errorMsg, "errorMsg");
             // Completes without emitting, so subscribers waiting for an item or an error see
             // neither.
             this.emitter.onComplete();
@@ -122,12 +122,12 @@ public final class GiftRepository {
         }
     }
 
-    public static final class RemittanceLimitTask extends m_2 implements a_2 {
-        public final n_2 emitter;
+    public static final class RemittanceLimitTask extends Lambda implements Function0 {
+        public final ObservableEmitter emitter;
         public final long amount;
         public final String kaId;
 
-        public RemittanceLimitTask(long amount, String kaId, n_2 emitter) {
+        public RemittanceLimitTask(long amount, String kaId, ObservableEmitter emitter) {
             super(0);
             this.amount = amount;
             this.kaId = kaId;
@@ -135,7 +135,7 @@ public final class GiftRepository {
         }
 
         @Override
-        public Object a() {
+        public Object invoke() {
             checkRemittanceLimit();
             return Unit.INSTANCE;
         }
@@ -150,9 +150,9 @@ public final class GiftRepository {
      * GiftMoneyCallback.
      */
     public static final class RemittanceLimitCallback implements OnCanRemittanceUserHoldingLimitListener {
-        public final n_2 emitter;
+        public final ObservableEmitter emitter;
 
-        public RemittanceLimitCallback(n_2 emitter) {
+        public RemittanceLimitCallback(ObservableEmitter emitter) {
             this.emitter = emitter;
         }
 
@@ -164,15 +164,15 @@ public final class GiftRepository {
 
         @Override
         public void onFailure(String errorCode, String errorMsg) {
-            l_2.g(errorCode, "errorCode");
-            l_2.g(errorMsg, "errorMsg");
-            this.emitter.a(new ApiException2(errorCode, errorMsg));
+            Intrinsics.checkNotNullParameter(errorCode, "errorCode");
+            Intrinsics.checkNotNullParameter(errorMsg, "errorMsg");
+            this.emitter.onError(new ApiException2(errorCode, errorMsg));
         }
 
         @Override
         public void onInternal(String errorCode, String errorMsg) {
-            l_2.g(errorCode, "errorCode");
-            l_2.g(errorMsg, "errorMsg");
+            Intrinsics.checkNotNullParameter(errorCode, "errorCode");
+            Intrinsics.checkNotNullParameter(errorMsg, "errorMsg");
             this.emitter.onComplete();
         }
     }

@@ -359,7 +359,7 @@ public class GiftCardService extends KonaApiHelper {
     // "01012345678".
     receiverPhoneNumber = receiverPhoneNumber.replaceAll(" ", "");
     receiverPhoneNumber = PhoneNumberNormalizer.normalizePhoneNumber(receiverPhoneNumber);
-    UserInfoData senderInfo = getUserInfo().getUserInfoData();
+    UserInfoData senderInfo = getUserInfo().loadUserInfo();
     GiftsCardsTransmissionRequest request = new GiftsCardsTransmissionRequest();
     request.setSenderPar(payWaveCardPar);
     request.setSenderId(senderInfo.getUserId());

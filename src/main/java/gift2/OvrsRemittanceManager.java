@@ -96,7 +96,7 @@ public class OvrsRemittanceManager extends KonaApiHelper {
         queryMap.put("page", page);
         queryMap.put("pageSize", pageSize);
 
-        getAspInterface2().getOvrsRemittanceList(requestData, queryMap).enqueue(new ApiCallback2(listener, TAG, result -> {
+        getAspInterface2().fetchOvrsRemittanceList(requestData, queryMap).enqueue(new ApiCallback2(listener, TAG, result -> {
             OvrsRemittanceListResponse res = (OvrsRemittanceListResponse) result;
             PageInfo pageInfo = new PageInfo();
             // When the response has no page info the listener still receives a non-null PageInfo,
@@ -211,7 +211,7 @@ public class OvrsRemittanceManager extends KonaApiHelper {
         queryMap.put("receivingCurrencyCode", requestData.getReceivingCurrencyCode());
         queryMap.put("receivingMethodType", requestData.getReceivingMethodType());
 
-        getAspInterface2().getOvrsRemittanceExchangeInfo(queryMap).enqueue(new ApiCallback2(listener, TAG, result -> listener.onSuccess((OvrsRemittanceExchangeInfo) result)));
+        getAspInterface2().fetchOvrsRemittanceExchangeRate(queryMap).enqueue(new ApiCallback2(listener, TAG, result -> listener.onSuccess((OvrsRemittanceExchangeInfo) result)));
     }
 
     // 국외송급방법별 필드 조회
@@ -224,7 +224,7 @@ public class OvrsRemittanceManager extends KonaApiHelper {
             return;
         }
 
-        getAspInterface2().getOvrsRemittanceFields(requestData.getCountryCode(), requestData.getCurrencyCode(), requestData.getReceivingMethodType()).enqueue(new ApiCallback2(listener, TAG, result -> listener.onSuccess((OvrsRemittanceFieldData) result)));
+        getAspInterface2().fetchOvrsReceivingFields(requestData.getCountryCode(), requestData.getCurrencyCode(), requestData.getReceivingMethodType()).enqueue(new ApiCallback2(listener, TAG, result -> listener.onSuccess((OvrsRemittanceFieldData) result)));
     }
 
     // 국외송급방법 조회
@@ -238,14 +238,14 @@ public class OvrsRemittanceManager extends KonaApiHelper {
             return;
         }
 
-        getAspInterface2().getOvrsRemittanceMethods(requestData.getCountryCode(), requestData.getCurrencyCode()).enqueue(new ApiCallback2(listener, TAG, result -> listener.onSuccess((OvrsRemittanceMethodInfos) result)));
+        getAspInterface2().fetchOvrsReceivingMethods(requestData.getCountryCode(), requestData.getCurrencyCode()).enqueue(new ApiCallback2(listener, TAG, result -> listener.onSuccess((OvrsRemittanceMethodInfos) result)));
     }
 
     // 지원 통화 조회
     public void getCurrencies(OnOvrsRemittanceCurrencyListener listener) {
         if (!checkPrePaySDKInitializationStatus(listener)) return;
 
-        getAspInterface2().getOvrsRemittanceCurrencies().enqueue(new ApiCallback2(listener, TAG, result -> listener.onSuccess((OvrsRemittanceCurrencyInfos) result)));
+        getAspInterface2().fetchOvrsReceivingCurrencies().enqueue(new ApiCallback2(listener, TAG, result -> listener.onSuccess((OvrsRemittanceCurrencyInfos) result)));
     }
 
     // 회원 별 한도 정책 조회
@@ -261,7 +261,7 @@ public class OvrsRemittanceManager extends KonaApiHelper {
         requestData.setAspId(getAspId());
         requestData.setUserId(userId);
 
-        getAspInterface2().getOvrsRemittanceLimitPolicy(requestData).enqueue(new ApiCallback2(listener, TAG, result -> listener.onSuccess((OvrsRemittanceLimitPolicyInfo) result)));
+        getAspInterface2().fetchOvrsRemittanceLimit(requestData).enqueue(new ApiCallback2(listener, TAG, result -> listener.onSuccess((OvrsRemittanceLimitPolicyInfo) result)));
     }
 
     // 이용동의 정보 조회
@@ -277,7 +277,7 @@ public class OvrsRemittanceManager extends KonaApiHelper {
         requestData.setAspId(getAspId());
         requestData.setUserId(userId);
 
-        getAspInterface2().getOvrsRemittanceTerms(requestData).enqueue(new ApiCallback2(listener, TAG, result -> {
+        getAspInterface2().fetchOvrsRemittanceTerms(requestData).enqueue(new ApiCallback2(listener, TAG, result -> {
             GetOvrsRemittanceTermsResponse res = (GetOvrsRemittanceTermsResponse) result;
             listener.onSuccess(res.getTermsInfos());
         }));
@@ -303,7 +303,7 @@ public class OvrsRemittanceManager extends KonaApiHelper {
             queryMap.put("fromMonths", months);
         }
 
-        getAspInterface2().getOvrsRemittanceReceivingUsers(requestData, queryMap).enqueue(new ApiCallback2(listener, TAG, result -> listener.onSuccess((OvrsRemittanceReceivingUserInfo) result)));
+        getAspInterface2().fetchOvrsRemittanceReceivers(requestData, queryMap).enqueue(new ApiCallback2(listener, TAG, result -> listener.onSuccess((OvrsRemittanceReceivingUserInfo) result)));
     }
 
     // 국외송금 취소
@@ -351,7 +351,7 @@ public class OvrsRemittanceManager extends KonaApiHelper {
         requestData.setAspId(getAspId());
         requestData.setUserId(userId);
 
-        getAspInterface2().getOvrsRemittanceDetail(remittanceId, requestData).enqueue(new ApiCallback2(listener, TAG, result -> listener.onSuccess((OvrsRemittanceDetailInfo) result)));
+        getAspInterface2().fetchOvrsRemittanceDetail(remittanceId, requestData).enqueue(new ApiCallback2(listener, TAG, result -> listener.onSuccess((OvrsRemittanceDetailInfo) result)));
     }
 
     // 국외송금 수취확인증 요청
@@ -369,7 +369,7 @@ public class OvrsRemittanceManager extends KonaApiHelper {
         requestData.setAspId(getAspId());
         requestData.setUserId(userId);
 
-        getAspInterface2().getOvrsRemittanceReceipt(remittanceId, requestData).enqueue(new ApiCallback2(listener, TAG, result -> listener.onSuccess((OvrsRemittanceReceiptInfo) result)));
+        getAspInterface2().fetchOvrsRemittanceReceipt(remittanceId, requestData).enqueue(new ApiCallback2(listener, TAG, result -> listener.onSuccess((OvrsRemittanceReceiptInfo) result)));
     }
 
     // 이용동의
@@ -393,7 +393,7 @@ public class OvrsRemittanceManager extends KonaApiHelper {
         requestData.setUserId(userId);
         requestData.setTermsInfos(termsInfos);
 
-        getAspInterface2().agreeOvrsRemittanceTerms(requestData).enqueue(new ApiCallback2(listener, TAG, result -> listener.onSuccess()));
+        getAspInterface2().consentOvrsRemittanceTerms(requestData).enqueue(new ApiCallback2(listener, TAG, result -> listener.onSuccess()));
     }
 
     // 국외송금 확정

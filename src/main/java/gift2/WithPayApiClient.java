@@ -42,7 +42,7 @@ import com.dorletec.konaprepaysdk.presenter.gift.OnWithPaySentRequestListener;
 import com.dorletec.konaprepaysdk.presenter.gift.OnWithPayStatusListener;
 import com.dorletec.konaprepaysdk.presenter.gift.OngetWithPayTransactionDetailListener;
 
-import apicall.ApiCallback;
+import apicall.ApiCallback2;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -118,8 +118,8 @@ public class WithPayApiClient extends KonaApiHelper {
         // missing fields never leaves the client marked busy. The ApiCallback built with
         // getDuplicate() is the one handed the duplicate state for the response path.
         setCallingApis();
-        Call<ApprovalWithPayResponse> call = getAspInterface2().approveWithPay(approvalWithPayReqData);
-        call.enqueue(new ApiCallback<ApprovalWithPayResponse>(listener, TAG, getDuplicate(),
+        Call<ApprovalWithPayResponse> call = getAspInterface2().approveWithPayRequest(approvalWithPayReqData);
+        call.enqueue(new ApiCallback2<ApprovalWithPayResponse>(listener, TAG, getDuplicate(),
                 resultObject -> listener.onSuccess(resultObject.getCollectionInfo())));
     }
 
@@ -160,7 +160,7 @@ public class WithPayApiClient extends KonaApiHelper {
         request.setPar(cancelWithPayReqData.getPar());
 
         Call<Void> call = getAspInterface2().cancelWithPay(request);
-        call.enqueue(new ApiCallback<Void>(listener,TAG, getDuplicate(),
+        call.enqueue(new ApiCallback2<Void>(listener,TAG, getDuplicate(),
                 resultObject -> listener.onSuccess()));
     }
 
@@ -193,8 +193,8 @@ public class WithPayApiClient extends KonaApiHelper {
         if (recentWithPayParticipantReqData.getFromDays() != null)
             request.setFromDays(recentWithPayParticipantReqData.getFromDays());
 
-        Call<RecentWithPayParticipantListResponse> call = getAspInterface2().getRecentWithPayParticipants(request);
-        call.enqueue(new ApiCallback<RecentWithPayParticipantListResponse>(listener,TAG,
+        Call<RecentWithPayParticipantListResponse> call = getAspInterface2().fetchRecentWithPayParticipants(request);
+        call.enqueue(new ApiCallback2<RecentWithPayParticipantListResponse>(listener,TAG,
                 resultObject -> listener.onSuccess(resultObject.getParticipantInfos())));
     }
 
@@ -219,8 +219,8 @@ public class WithPayApiClient extends KonaApiHelper {
             return;
         }
         setCallingApis();
-        Call<Void> call = getAspInterface2().rejectWithPay(rejectWithPayReqData);
-        call.enqueue(new ApiCallback<Void>(listener, TAG, getDuplicate(),
+        Call<Void> call = getAspInterface2().rejectWithPayRequest(rejectWithPayReqData);
+        call.enqueue(new ApiCallback2<Void>(listener, TAG, getDuplicate(),
                 resultObject -> listener.onSuccess()));
     }
 
@@ -254,9 +254,9 @@ public class WithPayApiClient extends KonaApiHelper {
         request.setPar(withPayCardReqData.getPar());
         request.setPointPolicyId(withPayCardReqData.getPointPolicyId());
 
-        Call<WithPayPayerCardInfo> call = getAspInterface2().getWithPayCardInfo(request);
+        Call<WithPayPayerCardInfo> call = getAspInterface2().fetchWithPayPayerCardInfo(request);
         // The response object itself is the result, so it goes straight to the listener unchanged.
-        call.enqueue(new ApiCallback<WithPayPayerCardInfo>(listener,TAG, listener::onSuccess));
+        call.enqueue(new ApiCallback2<WithPayPayerCardInfo>(listener,TAG, listener::onSuccess));
     }
 
     /**
@@ -300,8 +300,8 @@ public class WithPayApiClient extends KonaApiHelper {
         request.setPaymentInfo(withPayCreateReqData.getPaymentInfo());
         request.setCollectionInfos(withPayCreateReqData.getCollectionInfos());
 
-        Call<Void> call = getAspInterface2().createWithPay(request);
-        call.enqueue(new ApiCallback<Void>(listener, TAG, getDuplicate(),
+        Call<Void> call = getAspInterface2().createWithPayCollection(request);
+        call.enqueue(new ApiCallback2<Void>(listener, TAG, getDuplicate(),
                 resultObject -> listener.onSuccess()));
     }
 
@@ -332,7 +332,7 @@ public class WithPayApiClient extends KonaApiHelper {
         request.setPar(withPayParticipantReqData.getPar());
         // keyword is optional and is passed through as given.
         request.setKeyword(withPayParticipantReqData.getKeyword());
-        Map<String, Object> params = new HashMap<>();
+        Map<String, Integer> params = new HashMap<>();
         // Page 0 is a valid first page, so the test is >= 0; a negative page leaves the parameter
         // out and the server default applies.
         if (withPayParticipantReqData.getPage() >= 0)
@@ -341,8 +341,8 @@ public class WithPayApiClient extends KonaApiHelper {
         if (withPayParticipantReqData.getPageSize() > 0)
             params.put("size" , withPayParticipantReqData.getPageSize());
 
-        Call<WithPayParticipantListResponse> call = getAspInterface2().getWithPayParticipants(request, params);
-        call.enqueue(new ApiCallback<WithPayParticipantListResponse>(listener,TAG, resultObject -> {
+        Call<WithPayParticipantListResponse> call = getAspInterface2().fetchWithPayParticipants(request, params);
+        call.enqueue(new ApiCallback2<WithPayParticipantListResponse>(listener,TAG, resultObject -> {
                 PageInfo pageInfo = new PageInfo();
                 // When the response has no page info the listener still gets a non-null, empty
                 // PageInfo, so callers need no null check.
@@ -391,8 +391,8 @@ public class WithPayApiClient extends KonaApiHelper {
         // collectionId is optional here and is passed through even when empty.
         request.setCollectionId(withPayReceivedReqData.getCollectionId());
 
-        Call<WithPayReceivedRequestInfoResponse> call = getAspInterface2().getWithPayReceivedRequests(request);
-        call.enqueue(new ApiCallback<WithPayReceivedRequestInfoResponse>(listener,TAG,
+        Call<WithPayReceivedRequestInfoResponse> call = getAspInterface2().fetchWithPayReceivedRequests(request);
+        call.enqueue(new ApiCallback2<WithPayReceivedRequestInfoResponse>(listener,TAG,
                 resultObject -> listener.onSuccess(resultObject.getCollectionInfos())));
     }
 
@@ -425,8 +425,8 @@ public class WithPayApiClient extends KonaApiHelper {
         request.setPar(withPaySentReqData.getPar());
         request.setPointPolicyId(withPaySentReqData.getPointPolicyId());
 
-        Call<WithPaySentInfo> call = getAspInterface2().getWithPaySentRequests(request);
-        call.enqueue(new ApiCallback<WithPaySentInfo>(listener,TAG, listener::onSuccess));
+        Call<WithPaySentInfo> call = getAspInterface2().fetchWithPaySentRequests(request);
+        call.enqueue(new ApiCallback2<WithPaySentInfo>(listener,TAG, listener::onSuccess));
     }
 
     /**
@@ -453,8 +453,8 @@ public class WithPayApiClient extends KonaApiHelper {
 
         // par travels as a separate argument next to the body rather than inside the request
         // object.
-        Call<WithPayParticipationStatusResponse> call = getAspInterface2().getWithPayMemberStatus(par, request);
-        call.enqueue(new ApiCallback<WithPayParticipationStatusResponse>(listener,TAG,
+        Call<WithPayParticipationStatusResponse> call = getAspInterface2().fetchWithPayParticipationStatus(par, request);
+        call.enqueue(new ApiCallback2<WithPayParticipationStatusResponse>(listener,TAG,
                 resultObject -> listener.onSuccess(resultObject.getCollectionInfo())));
     }
 
@@ -473,8 +473,8 @@ public class WithPayApiClient extends KonaApiHelper {
         }
 
         // This lookup needs only the collection id: no user id check and no busy flag.
-        Call<WithPayStatusResponse> call = getAspInterface2().getWithPayStatus(collectionId);
-        call.enqueue(new ApiCallback<WithPayStatusResponse>(listener,TAG,
+        Call<WithPayStatusResponse> call = getAspInterface2().fetchCollectionStatus(collectionId);
+        call.enqueue(new ApiCallback2<WithPayStatusResponse>(listener,TAG,
                 resultObject -> listener.onSuccess(resultObject.getCollectionInfo())));
     }
 
@@ -507,8 +507,8 @@ public class WithPayApiClient extends KonaApiHelper {
         request.setNrNumber(nrNumber);
         request.setPar(par);
 
-        Call<WithPayTransactionInfo> call = getAspInterface2().getWithPayTransactionDetail(request);
-        call.enqueue(new ApiCallback<WithPayTransactionInfo>(listener,TAG,
+        Call<WithPayTransactionInfo> call = getAspInterface2().fetchWithPayTransactionDetail(request);
+        call.enqueue(new ApiCallback2<WithPayTransactionInfo>(listener,TAG,
                 resultObject -> listener.onSuccess(resultObject)));
     }
 }

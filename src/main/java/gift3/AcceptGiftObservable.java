@@ -12,7 +12,7 @@ import io.reactivex.Observer;
 
 import io.reactivex.disposables.Disposable;
 
-import util.NetworkUtil;
+import network.NetworkUtil;
 
 /**
  * Wraps the prepay SDK's accept-gift call as an RxJava Observable. Each subscription starts a new

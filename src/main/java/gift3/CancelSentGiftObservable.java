@@ -12,7 +12,7 @@ import io.reactivex.Observer;
 
 import io.reactivex.disposables.Disposable;
 
-import util.NetworkUtil;
+import network.NetworkUtil;
 
 /**
  * Wraps the SDK cancel-sent-gift call as an Observable. Each subscription issues a new request,

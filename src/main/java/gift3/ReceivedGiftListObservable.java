@@ -16,7 +16,7 @@ import io.reactivex.disposables.Disposable;
 
 import java.util.List;
 
-import util.NetworkUtil;
+import network.NetworkUtil;
 
 /**
  * Fetches gifts received between startDate and endDate, filtered by giftStatus, as a single

@@ -16,7 +16,7 @@ import io.reactivex.disposables.Disposable;
 
 import java.util.List;
 
-import util.NetworkUtil;
+import network.NetworkUtil;
 
 /**
  * Fetches gifts sent between startDate and endDate, filtered by giftStatus. It mirrors the

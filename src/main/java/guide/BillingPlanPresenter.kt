@@ -8,21 +8,21 @@ import app.ui2.ErrorDialogs
 import apiError.ApiException2
 import com.dorletec.konaprepaysdk.model.data.BillingPlansData
 import com.dorletec.konaprepaysdk.model.data.PaymentPolicyData
-import recharge2.RechargeRepository
+import recharge2.SessionManager
 import report.ReportFactory
 
 class BillingPlanPresenter(
     private var view: BillingPlansListener,
     private val mainView: PaymentUpdateListener
 ) : BillingPlanCallback {
-    private val disposables by lazy { fp.a_2() }
+    private val disposables by lazy { io.reactivex.disposables.CompositeDisposable() }
 
     override fun onRefresh() {
         mainView.showLoading(true)
 
         // The plans are shown only when both requests succeed; zipWith pairs the plans with the
         // payment policy.
-        val disposable = RechargeRepository.fetchBillingPlans().zipWith(
+        val disposable = SessionManager.fetchBillingPlans().zipWith(
             ReportFactory.createEmptyRequest(),
             { t1: BillingPlansData, t2: PaymentPolicyData ->
                 t1 to t2
@@ -42,9 +42,9 @@ class BillingPlanPresenter(
                 ErrorDialogs.showApiError(Triple(mainView as Activity, it, mainView)) { onRefresh() }
         })
 
-        disposables.b(disposable)
+        disposables.add(disposable)
     }
 
-    override fun dispose() = disposables.e()
+    override fun dispose() = disposables.clear()
 
 }

@@ -30,19 +30,19 @@ implements PaymentEventListener {
         this.view = view;
     }
 
-    private fp.a_2 getModel() {
-        return (fp.a_2) this.model.getValue();
+    private io.reactivex.disposables.CompositeDisposable getModel() {
+        return (io.reactivex.disposables.CompositeDisposable) this.model.getValue();
     }
 
     @Override
     public void onComplete5() {
         // The first completion event creates the model before calling it.
-        this.getModel().e();
+        this.getModel().clear();
     }
 
     public static final class ModelFactory
-    extends Lambda<fp.a_2>
-    implements Function0<fp.a_2> {
+    extends Lambda<io.reactivex.disposables.CompositeDisposable>
+    implements Function0<io.reactivex.disposables.CompositeDisposable> {
 
         public static final ModelFactory INSTANCE;
 
@@ -52,8 +52,8 @@ implements PaymentEventListener {
         }
 
         @Override
-        public fp.a_2 invoke() {
-            return new fp.a_2();
+        public io.reactivex.disposables.CompositeDisposable invoke() {
+            return new io.reactivex.disposables.CompositeDisposable();
         }
 
         static {

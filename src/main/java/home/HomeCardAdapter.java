@@ -22,7 +22,7 @@ import com.dorletec.konaprepaysdk.model.data.PointBenefitInfosData;
 import com.dorletec.konaprepaysdk.model.data.PrepaidCardDetailInfoData;
 import com.dorletec.konaprepaysdk.model.data.UserInfoData;
 
-import banner.BannerActionListener;
+import ui.callback.BannerActionListener;
 
 import app.pageclick.MainCardViewHolder;
 

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.p_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorletec.konamoney.data.jackson.item.DashBoard;
@@ -28,16 +28,16 @@ import app.ui.push.CardCheckView;
 /**
  * Pager over dashboard items, one list fragment per position, sharing one view pool.
  */
-public class HomeFragmentPagerAdapter extends p_2 implements ItemsRefreshable, RootDetector {
+public class HomeFragmentPagerAdapter extends FragmentPagerAdapter implements ItemsRefreshable, RootDetector {
     /**
      * Fragments are kept by position; onPageSelected and refreshFirst read this map.
      */
     public Map<Integer, MainContentListFragment> fragments = new LinkedHashMap<>();
     public List<DashBoard> items;
     public CardCheckView listener;
-    public RecyclerView.t_2 viewPool;
+    public RecyclerView.RecycledViewPool viewPool;
 
-    public HomeFragmentPagerAdapter(FragmentManager fm, RecyclerView.t_2 pool, CardCheckView listener) {
+    public HomeFragmentPagerAdapter(FragmentManager fm, RecyclerView.RecycledViewPool pool, CardCheckView listener) {
         super(fm);
 
         this.viewPool = pool;
@@ -48,8 +48,8 @@ public class HomeFragmentPagerAdapter extends p_2 implements ItemsRefreshable, R
     }
 
     @Override
-    public void g(@NonNull ViewGroup container, int position, @NonNull Object object) {
-        super.g(container, position, object);
+    public void destroyItem(@NonNull ViewGroup container, int position, @NonNull Object object) {
+        super.destroyItem(container, position, object);
     }
 
     @Override
@@ -108,9 +108,9 @@ public class HomeFragmentPagerAdapter extends p_2 implements ItemsRefreshable, R
 
         for(String tag : tagList) {
             try {
-                fm.m()
-                    .p(fm.h0(tag))
-                    .j();
+                fm.beginTransaction()
+                    .remove(fm.findFragmentByTag(tag))
+                    .commitNow();
             } catch (Exception e) {}
         }
 
@@ -149,9 +149,9 @@ public class HomeFragmentPagerAdapter extends p_2 implements ItemsRefreshable, R
 
         for(String tag : tagList) {
             try {
-                fm.m()
-                    .p(fm.h0(tag))
-                    .j();
+                fm.beginTransaction()
+                    .remove(fm.findFragmentByTag(tag))
+                    .commitNow();
             } catch (Exception e) {}
         }
 

@@ -3,22 +3,22 @@ package nice;
 import com.dorletec.konaprepaysdk.model.data.NiceRegistrationData;
 import com.dorletec.konaprepaysdk.presenter.kgmobilians.OnNiceResultListener;
 
-import rx.CertificationResult;
+import io.reactivex.ObservableEmitter;
 
 /**
  * Maps auth-code verification for an existing login onto the emitter.
  */
 public final class AuthCodeOthersListener implements OnNiceResultListener {
-   public final CertificationResult emit;
+   public final ObservableEmitter emit;
 
-   public AuthCodeOthersListener(CertificationResult emit) {
+   public AuthCodeOthersListener(ObservableEmitter emit) {
       this.emit = emit;
    }
 
    @Override
    public void onFailure(String resultCode, String resultMsg, String errorCode, String errorMessage) {
       // Nulls are replaced with empty strings so NiceError fields and getCode never return null.
-      CertificationResult emitter = this.emit;
+      ObservableEmitter emitter = this.emit;
       if (resultCode == null) {
          resultCode = "";
       }

@@ -4,24 +4,24 @@ import com.dorletec.konaprepaysdk.KonaPrePay;
 import com.dorletec.konaprepaysdk.enums.NiceMode;
 import com.dorletec.konaprepaysdk.model.data.NiceRequestData;
 
-import rx.CertificationResult;
+import io.reactivex.ObservableEmitter;
 
 import kotlin.Unit;
 
-import app.functions.Supplier;
+import kotlin.jvm.functions.Function0;
 
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
- * Supplier that verifies an auth code for the given login id and mode.
+ * Function0 that verifies an auth code for the given login id and mode.
  */
-public final class AuthCodeOthersTask extends LambdaBase implements Supplier {
+public final class AuthCodeOthersTask extends Lambda implements Function0 {
    public final NiceRequestData reqData;
    public final NiceMode mode;
    public final String loginId;
-   public final CertificationResult emit;
+   public final ObservableEmitter emit;
 
-   public AuthCodeOthersTask(NiceRequestData reqData, NiceMode mode, String loginId, CertificationResult emit) {
+   public AuthCodeOthersTask(NiceRequestData reqData, NiceMode mode, String loginId, ObservableEmitter emit) {
       super(0);
       this.reqData = reqData;
       this.mode = mode;
@@ -30,7 +30,7 @@ public final class AuthCodeOthersTask extends LambdaBase implements Supplier {
    }
 
    @Override
-   public Object get2() {
+   public Object invoke() {
       this.request();
       return Unit.INSTANCE;
    }

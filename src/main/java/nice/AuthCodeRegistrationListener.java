@@ -3,22 +3,22 @@ package nice;
 import com.dorletec.konaprepaysdk.model.data.NiceRegistrationData;
 import com.dorletec.konaprepaysdk.presenter.kgmobilians.OnNiceResultListener;
 
-import rx.CertificationResult;
+import io.reactivex.ObservableEmitter;
 
 /**
  * Maps registration auth-code verification onto the emitter, same as the others-flow listener.
  */
 public final class AuthCodeRegistrationListener implements OnNiceResultListener {
-   public final CertificationResult emit;
+   public final ObservableEmitter emit;
 
-   public AuthCodeRegistrationListener(CertificationResult emit) {
+   public AuthCodeRegistrationListener(ObservableEmitter emit) {
       this.emit = emit;
    }
 
    @Override
    public void onFailure(String resultCode, String resultMsg, String errorCode, String errorMessage) {
       // Every null field becomes an empty string before building the NiceError.
-      CertificationResult emitter = this.emit;
+      ObservableEmitter emitter = this.emit;
       if (resultCode == null) {
          resultCode = "";
       }

@@ -4,23 +4,23 @@ import com.dorletec.konaprepaysdk.KonaPrePay;
 import com.dorletec.konaprepaysdk.enums.NiceMode;
 import com.dorletec.konaprepaysdk.model.data.NiceRequestData;
 
-import rx.CertificationResult;
+import io.reactivex.ObservableEmitter;
 
 import kotlin.Unit;
 
-import app.functions.Supplier;
+import kotlin.jvm.functions.Function0;
 
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
- * Supplier that verifies an auth code during registration, with no login id.
+ * Function0 that verifies an auth code during registration, with no login id.
  */
-public final class AuthCodeRegistrationTask extends LambdaBase implements Supplier {
+public final class AuthCodeRegistrationTask extends Lambda implements Function0 {
    public final NiceRequestData reqData;
    public final NiceMode mode;
-   public final CertificationResult emit;
+   public final ObservableEmitter emit;
 
-   public AuthCodeRegistrationTask(NiceRequestData reqData, NiceMode mode, CertificationResult emit) {
+   public AuthCodeRegistrationTask(NiceRequestData reqData, NiceMode mode, ObservableEmitter emit) {
       super(0);
       this.reqData = reqData;
       this.mode = mode;
@@ -28,7 +28,7 @@ public final class AuthCodeRegistrationTask extends LambdaBase implements Suppli
    }
 
    @Override
-   public Object get2() {
+   public Object invoke() {
       this.request();
       return Unit.INSTANCE;
    }

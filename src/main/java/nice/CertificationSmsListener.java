@@ -5,15 +5,15 @@ import com.dorletec.konaprepaysdk.presenter.kgmobilians.OnNiceRequestListener;
 
 import apiError.ApiException2;
 
-import rx.CertificationResult;
+import io.reactivex.ObservableEmitter;
 
 /**
  * Maps the SMS request callback onto the emitter; success re-emits the request data.
  */
 public final class CertificationSmsListener implements OnNiceRequestListener {
-   public final CertificationResult emit;
+   public final ObservableEmitter emit;
 
-   public CertificationSmsListener(CertificationResult emit) {
+   public CertificationSmsListener(ObservableEmitter emit) {
       this.emit = emit;
    }
 

@@ -3,29 +3,29 @@ package nice;
 import com.dorletec.konaprepaysdk.KonaPrePay;
 import com.dorletec.konaprepaysdk.model.data.NiceRequestData;
 
-import rx.CertificationResult;
+import io.reactivex.ObservableEmitter;
 
 import kotlin.Unit;
 
-import app.functions.Supplier;
+import kotlin.jvm.functions.Function0;
 
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
- * Supplier run by LoginApiClient that asks the SDK to send a certification SMS.
+ * Function0 run by LoginApiClient that asks the SDK to send a certification SMS.
  */
-public final class CertificationSmsTask extends LambdaBase implements Supplier {
+public final class CertificationSmsTask extends Lambda implements Function0 {
    public final NiceRequestData reqData;
-   public final CertificationResult emit;
+   public final ObservableEmitter emit;
 
-   public CertificationSmsTask(NiceRequestData reqData, CertificationResult emit) {
+   public CertificationSmsTask(NiceRequestData reqData, ObservableEmitter emit) {
       super(0);
       this.reqData = reqData;
       this.emit = emit;
    }
 
    @Override
-   public Object get2() {
+   public Object invoke() {
       this.request();
       return Unit.INSTANCE;
    }

@@ -6,15 +6,15 @@ import com.dorletec.konaprepaysdk.presenter.kgmobilians.OnMvnoNiceRequestListene
 
 import apiError.ApiException2;
 
-import rx.CertificationResult;
+import io.reactivex.ObservableEmitter;
 
 /**
  * Maps the MVNO check callback onto the emitter, pairing request data with the carrier flag.
  */
 public final class MvnoCheckListener implements OnMvnoNiceRequestListener {
-   public final CertificationResult emit;
+   public final ObservableEmitter emit;
 
-   public MvnoCheckListener(CertificationResult emit) {
+   public MvnoCheckListener(ObservableEmitter emit) {
       this.emit = emit;
    }
 

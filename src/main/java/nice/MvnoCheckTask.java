@@ -3,29 +3,29 @@ package nice;
 import com.dorletec.konaprepaysdk.KonaPrePay;
 import com.dorletec.konaprepaysdk.model.data.NiceRequestData;
 
-import rx.CertificationResult;
+import io.reactivex.ObservableEmitter;
 
 import kotlin.Unit;
 
-import app.functions.Supplier;
+import kotlin.jvm.functions.Function0;
 
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
- * Supplier run by LoginApiClient that starts the MVNO carrier check for one request.
+ * Function0 run by LoginApiClient that starts the MVNO carrier check for one request.
  */
-public final class MvnoCheckTask extends LambdaBase implements Supplier {
+public final class MvnoCheckTask extends Lambda implements Function0 {
    public final NiceRequestData reqData;
-   public final CertificationResult emit;
+   public final ObservableEmitter emit;
 
-   public MvnoCheckTask(NiceRequestData reqData, CertificationResult emit) {
+   public MvnoCheckTask(NiceRequestData reqData, ObservableEmitter emit) {
       super(0);
       this.reqData = reqData;
       this.emit = emit;
    }
 
    @Override
-   public Object get2() {
+   public Object invoke() {
       // The result arrives later through the listener; the Unit return carries no outcome.
       this.request();
       return Unit.INSTANCE;

@@ -1,10 +1,10 @@
 package numeric;
 
-public abstract class NumericConversions extends StringDecryptor {
+public abstract class NumericConversions {
     /**
-     * Delegates to the inherited conversion so callers can use this class directly.
+     * Rounds to the nearest int.
      */
     public static int toInt(final double x) {
-        return StringDecryptor.toInt(x);
+        return kotlin.math.MathKt.roundToInt(x);
     }
 }

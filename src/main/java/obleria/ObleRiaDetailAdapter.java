@@ -13,7 +13,7 @@ import com.dorletec.konaprepaysdk.model.data.AvailableCouponData;
 
 import app.callback.ObleRiaDetailListener;
 import app.coupon.shopdetail.ObleRiaDetailViewHolder;
-import app.listener.BannerActionListener;
+import ui.callback.BannerActionListener;
 import app.resources.LayoutIds;
 
 import java.util.ArrayList;

@@ -8,7 +8,7 @@ import com.dorletec.konamoney.data.ObleRiaItemTypeData;
 import com.dorletec.konamoney.enums.ObleRiaDataType;
 import com.dorletec.konamoney.util.DateUtils;
 
-import app.listener.BenefitListener;
+import ui.callback.BenefitListener;
 
 import java.util.ArrayList;
 import java.util.List;

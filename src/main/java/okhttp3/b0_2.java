@@ -105,7 +105,7 @@ public abstract class b0_2
             {
                 // A media type with no charset gets "; charset=utf-8" appended so the declared
                 // type matches the encoded bytes.
-                MediaType withCharset = MediaType.d( mediaType + "; charset=utf-8" );
+                MediaType withCharset = MediaType.parse( mediaType + "; charset=utf-8" );
                 return create( withCharset, content.getBytes( ((Charset) charset) ) );
             }
             // An explicit charset in the media type is used to encode the string.

@@ -2,9 +2,9 @@ package onlinepay
 
 import android.app.Activity
 import android.content.Context
-import apierror.ApiException
+import apiError.ApiException2
 import app.resources.StringIds
-import aq.Schedulers
+import io.reactivex.schedulers.Schedulers
 import app.benefit.request.BenefitRequestFactory
 import app.card2.CardOrderManager
 import talvarix.flow.TalvaRixFlows
@@ -36,11 +36,11 @@ import com.dorletec.konaprepaysdk.model.data.RPGPurchaseData
 import com.dorletec.konaprepaysdk.model.data.UserPointPolicyData
 import com.dorletec.konaprepaysdk.utility.KonaLog
 import app.prepay.data.CouponObservables
-import cp.Observable
-import ep.AndroidSchedulers
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
 import app.ui2.ErrorDialogs
 import errorhandler.CommonErrorHandler
-import fp.CompositeDisposable
+import io.reactivex.disposables.CompositeDisposable
 import java.util.ArrayList
 import paycontract.MerchantCardPresenter
 import app.prepaid.view.MerchantCardView
@@ -74,7 +74,7 @@ class OnlinePayPresenter(
 
         BenefitRequestFactory.createPurchaseRequest(
             requestAmount.toDouble(), vat, rpgPurchaseData, cardData)
-            .subscribeOn(Schedulers.b())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnEach { view.showLoading(false) }
             .subscribe({
@@ -91,7 +91,7 @@ class OnlinePayPresenter(
                     view.showAlert(context.getString(StringIds.alert_fail_title), context.getString(StringIds.alert1_common_message))
                 }
             }, {
-                if (it is ApiException) {
+                if (it is ApiException2) {
                     // This one error code gets its own error view and no retry dialog; other API
                     // errors can be retried.
                     if (it.code == "26_0100_013") {
@@ -103,14 +103,14 @@ class OnlinePayPresenter(
                     }
                 }
             })
-            .also { disposables.b(it) }
+            .also { disposables.add(it) }
     }
 
     override fun showDialog(referenceId: String, vat: String) {
         view.showLoading(true)
 
         BenefitRequestFactory.createReferencedPurchaseRequest(referenceId, vat, rpgPurchaseData, cardData)
-            .subscribeOn(Schedulers.b())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnEach { view.showLoading(false) }
             .subscribe({
@@ -124,13 +124,13 @@ class OnlinePayPresenter(
                 view.showPaymentFailure(it, cardNo)
             }, {
                 view.showLoading(false)
-                if (it is ApiException) {
+                if (it is ApiException2) {
                     ErrorDialogs.showRetryDialog(Triple(activity, it, view)) {
                         showDialog(referenceId, vat)
                     }
                 }
             })
-            .also { disposables.b(it) }
+            .also { disposables.add(it) }
     }
 
     override fun showCouponDetail(couponData: JalvoBexItemData) {
@@ -138,7 +138,7 @@ class OnlinePayPresenter(
         val requestAmount = computePayAmount()
 
         CouponObservables.estimatedUseCoupon(couponData, requestAmount, rpgPurchaseData.merchantId, MerchantAllType.KONA_ONLINE)
-            .subscribeOn(Schedulers.b())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnEach { view.showLoading(false) }
             .subscribe({ data ->
@@ -148,20 +148,20 @@ class OnlinePayPresenter(
                     view.showBenefitInfo(data, null)
                 }
             }, {
-                if (it is ApiException) {
+                if (it is ApiException2) {
                     ErrorDialogs.showRetryDialog(Triple(activity, it, view)) {
                         showCouponDetail(couponData)
                     }
                 }
             })
-            .also { disposables.b(it) }
+            .also { disposables.add(it) }
     }
 
     override fun showToast(cardId: String) {
         view.showLoading(true)
 
         BenefitRequestFactory.createRpgRequest(rpgPurchaseData)
-            .subscribeOn(Schedulers.b())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .flatMap { Observable.just(CardOrderManager.getInstance().reorderFavoriteCardData(it)) }
             .doOnEach { view.showLoading(false) }
@@ -177,7 +177,7 @@ class OnlinePayPresenter(
                     }
                 }
             }, { error ->
-                if (error is ApiException) {
+                if (error is ApiException2) {
                     // Common errors handled by CommonErrorHandler stop here. A network error
                     // offers a retry, and any other code shows its message.
                     if (!CommonErrorHandler.handleCommonError(activity, error.code)) {
@@ -195,13 +195,13 @@ class OnlinePayPresenter(
                     }
                 }
             })
-            .also { disposables.b(it) }
+            .also { disposables.add(it) }
     }
 
     override fun showNoticeDialog(referenceId: String, cardId: String, isScreenType: Boolean) {
         view.showLoading(true)
         BenefitRequestFactory.createReferenceRequest(referenceId)
-            .subscribeOn(Schedulers.b())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .flatMap { purchaseData: RPGPurchaseData ->
                 if (purchaseData.merchantId.isNullOrEmpty()) {
@@ -242,7 +242,7 @@ class OnlinePayPresenter(
                 }
             }, { error ->
                 view.showLoading(false)
-                if (error is ApiException) {
+                if (error is ApiException2) {
                     if (!CommonErrorHandler.handleCommonError(activity, error.code)) {
                         if (error.code == "ERROR_NETWORK_CONNECT") {
                             view.showNetworkErrorDialog(object : ConfirmDialog.ButtonListener {
@@ -260,7 +260,7 @@ class OnlinePayPresenter(
                     }
                 }
             })
-            .also { disposables.b(it) }
+            .also { disposables.add(it) }
     }
 
     override fun showStatus() {
@@ -272,23 +272,23 @@ class OnlinePayPresenter(
 
         view.showLoading(true)
         TalvaRixFlows.realTokenObservable(cardData.par)
-            .subscribeOn(Schedulers.b())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnEach { view.showLoading(false) }
             .subscribe({
                 view.showStatus(true, CardMaskUtils.formatCardNumber(it.talvaRixToken))
             }, {
-                if (it is ApiException) {
+                if (it is ApiException2) {
                     ErrorDialogs.showRetryDialog(Triple(activity, it, view)) {
                         showStatus()
                     }
                 }
             })
-            .also { disposables.b(it) }
+            .also { disposables.add(it) }
     }
 
     override fun clearDisposables() {
-        disposables.e()
+        disposables.clear()
     }
 
     // Local state
@@ -325,7 +325,7 @@ class OnlinePayPresenter(
     private fun queryPointPolicy(lastCard: CardBasicModel, policyId: String, pointInfo: PointInfo, total: Int) {
         view.showLoading(true)
         PointApi.fetchPointPolicy(lastCard, policyId)
-            .subscribeOn(Schedulers.b())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 pointInfo.setCardPointPolicy(it)
@@ -346,13 +346,13 @@ class OnlinePayPresenter(
                     view.showLoading(false)
                     view.showCards(pointItems)
                 }
-                if (it is ApiException) {
+                if (it is ApiException2) {
                     ErrorDialogs.showRetryDialog(Triple(activity, it, view)) {
                         queryPointPolicy(lastCard, policyId, pointInfo, total)
                     }
                 }
             })
-            .also { disposables.b(it) }
+            .also { disposables.add(it) }
     }
 
     override fun showCardDetail(cardData: MerchantAvailableCardData) {
@@ -372,20 +372,20 @@ class OnlinePayPresenter(
         }
 
         BenefitRequestFactory.fetchCouponList(rpgPurchaseData, CouponMethodType.ONLINE, "", 0L)
-            .subscribeOn(Schedulers.b())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .flatMap { filterCoupons(it) }
             .subscribe({
                 view.showCouponList(it)
             }, {
                 view.showLoading(false)
-                if (it is ApiException) {
+                if (it is ApiException2) {
                     ErrorDialogs.showRetryDialog(Triple(activity, it, view)) {
                         showNetworkError(payAmount)
                     }
                 }
             })
-            .also { disposables.b(it) }
+            .also { disposables.add(it) }
     }
 
     private fun showPointInfo() {
@@ -395,7 +395,7 @@ class OnlinePayPresenter(
         }
 
         BenefitRequestFactory.fetchCustomPointInfo()
-            .subscribeOn(Schedulers.b())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .zipWith(PointApi.fetchUserPointPolicy()) { t1: KonaCustomPointInfoData, t2: UserPointPolicyData -> Pair(t1, t2) }
             .subscribe({
@@ -405,13 +405,13 @@ class OnlinePayPresenter(
                 view.showPointInfo(it.first, it.second)
             }, {
                 view.showLoading(false)
-                if (it is ApiException) {
+                if (it is ApiException2) {
                     ErrorDialogs.showRetryDialog(Triple(activity, it, view)) {
                         showPointInfo()
                     }
                 }
             })
-            .also { disposables.b(it) }
+            .also { disposables.add(it) }
     }
 
     override fun hideProgress() {
@@ -437,19 +437,19 @@ class OnlinePayPresenter(
 
             view.showLoading(true)
             BenefitRequestFactory.createOnlineBenefitRequest(benefitData)
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnEach { view.showLoading(false) }
                 .subscribe({
                     view.showUserPoint(it.pointInfo.userPoint)
                 }, {
-                    if (it is ApiException) {
+                    if (it is ApiException2) {
                         ErrorDialogs.showRetryDialog(Triple(activity, it, view)) {
                             finishScreen()
                         }
                     }
                 })
-                .also { disposables.b(it) }
+                .also { disposables.add(it) }
         }
     }
 
@@ -497,19 +497,19 @@ class OnlinePayPresenter(
 
         view.showLoading(true)
         BenefitRequestFactory.createOnlineBenefitRequest(benefitData)
-            .subscribeOn(Schedulers.b())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnEach { view.showLoading(false) }
             .subscribe({
                 view.showBenefitInfo(coupon, it)
             }, {
-                if (it is ApiException) {
+                if (it is ApiException2) {
                     ErrorDialogs.showRetryDialog(Triple(activity, it, view)) {
                         showCouponEstimate(coupon)
                     }
                 }
             })
-            .also { disposables.b(it) }
+            .also { disposables.add(it) }
     }
 
     private fun buildBenefitRequest(amount: Long): OnlinePaymentBenefitReqData {
@@ -526,19 +526,19 @@ class OnlinePayPresenter(
     private fun fetchCardList(par: String, onNext: (PrepaidCardData) -> Unit) {
         view.showLoading(true)
         PrepaidCardRepository.fetchPrepaidCard(par)
-            .subscribeOn(Schedulers.b())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnEach { view.showLoading(false) }
             .subscribe({
                 onNext(it)
             }, {
-                if (it is ApiException) {
+                if (it is ApiException2) {
                     ErrorDialogs.showRetryDialog(Triple(activity, it, view)) {
                         fetchCardList(par, onNext)
                     }
                 }
             })
-            .also { disposables.b(it) }
+            .also { disposables.add(it) }
     }
 
     private fun filterCards(cards: List<MerchantAvailableCardData>, isTopup: Boolean, cardId: String): Observable<List<MerchantAvailableCardData>> {

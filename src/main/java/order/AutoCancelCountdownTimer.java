@@ -3,16 +3,16 @@ package order;
 import android.os.CountDownTimer;
 
 import app.delivery.ui2.DeliveryOrderViewHolder2;
-import app.kotlin.internal.IntHolder;
+import kotlin.jvm.internal.Ref.IntRef;
 
 // Ticks once a second and shows the remaining time as minutes and seconds
 public final class AutoCancelCountdownTimer extends CountDownTimer {
 
-    public final IntHolder remainingSeconds;
+    public final IntRef remainingSeconds;
 
     public final DeliveryOrderViewHolder2 viewHolder;
 
-    public AutoCancelCountdownTimer(long j, IntHolder ref, DeliveryOrderViewHolder2 deliveryOrderViewHolder2) {
+    public AutoCancelCountdownTimer(long j, IntRef ref, DeliveryOrderViewHolder2 deliveryOrderViewHolder2) {
         // The tick interval is 1000 ms, one second.
         super(j, 1000L);
         this.remainingSeconds = ref;
@@ -28,7 +28,7 @@ public final class AutoCancelCountdownTimer extends CountDownTimer {
         // Splits the remaining seconds into minutes and seconds, for example 125 gives 2 and 5.
         int minutes = this.remainingSeconds.element / 60;
         this.viewHolder.updateCancelCount(minutes, this.remainingSeconds.element - (minutes * 60));
-        IntHolder seconds = this.remainingSeconds;
+        IntRef seconds = this.remainingSeconds;
         // Decrements after display, so the first tick shows the full count.
         seconds.element--;
     }

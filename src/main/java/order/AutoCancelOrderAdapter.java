@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.delivery.ui2.DeliveryNoticeViewHolder;
 import app.delivery.ui2.DeliveryOrderViewHolder2;
-import app.kotlin.internal.IntHolder;
+import kotlin.jvm.internal.Ref.IntRef;
 
 import com.dorletec.konamoney.enums.ViewBlockType;
 import com.dorletec.konamoney.util.DateUtils;
@@ -67,7 +67,7 @@ public final class AutoCancelOrderAdapter extends RecyclerView.Adapter<RecyclerV
             }
             long millisUntil = DateUtils.millisUntil(alraLinResultData.getExpectedAutoCancelAt());
             // Remaining time in whole seconds
-            IntHolder remainingSeconds = new IntHolder();
+            IntRef remainingSeconds = new IntRef();
             // Truncates, so 1999 ms gives 1 second, and under 1000 ms gives 0.
             remainingSeconds.element = (int) (millisUntil / 1000);
             // A past or sub-second time shows 0:00 and starts no timer.

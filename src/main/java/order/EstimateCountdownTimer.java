@@ -3,7 +3,7 @@ package order;
 import android.os.CountDownTimer;
 
 import app.delivery.ui2.DeliveryRidingViewHolder;
-import app.kotlin.internal.IntHolder;
+import kotlin.jvm.internal.Ref.IntRef;
 
 // Ticks once a minute and shows the remaining minutes
 public final class EstimateCountdownTimer extends CountDownTimer {
@@ -13,9 +13,9 @@ public final class EstimateCountdownTimer extends CountDownTimer {
      */
     public final DeliveryRidingViewHolder viewHolder;
 
-    public final IntHolder remainingMinutes;
+    public final IntRef remainingMinutes;
 
-    public EstimateCountdownTimer(long j, DeliveryRidingViewHolder deliveryRidingViewHolder, IntHolder ref) {
+    public EstimateCountdownTimer(long j, DeliveryRidingViewHolder deliveryRidingViewHolder, IntRef ref) {
         // The tick interval is 60000 ms, one minute.
         super(j, 60000L);
         this.viewHolder = deliveryRidingViewHolder;
@@ -30,7 +30,7 @@ public final class EstimateCountdownTimer extends CountDownTimer {
     public void onTick(long j) {
         // Shows the minutes first and then decrements, so the first tick shows the full count.
         this.viewHolder.updateCompleteCount(this.remainingMinutes.element);
-        IntHolder minutes = this.remainingMinutes;
+        IntRef minutes = this.remainingMinutes;
         minutes.element--;
     }
 }

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.delivery.ui2.DeliveryOrderViewHolder;
 import app.delivery.ui2.DeliveryRidingViewHolder;
-import app.kotlin.internal.IntHolder;
+import kotlin.jvm.internal.Ref.IntRef;
 
 import com.dorletec.konamoney.enums.ViewBlockType;
 import com.dorletec.konamoney.util.DateUtils;
@@ -67,7 +67,7 @@ public final class EstimateOrderAdapter extends RecyclerView.Adapter<RecyclerVie
             }
             long millisUntil = DateUtils.millisUntil(alraLinResultData.getExpectedEstimatedAt());
             // Remaining time in whole minutes
-            IntHolder remainingMinutes = new IntHolder();
+            IntRef remainingMinutes = new IntRef();
             // Truncates, so 119999 ms gives 1 minute, and anything under 60000 ms gives 0.
             remainingMinutes.element = (int) (millisUntil / 60000);
             // A past or sub-minute time shows 0 and starts no timer.

@@ -1,7 +1,7 @@
 package payable
 
 import android.app.Activity
-import apiError.ApiException
+import apiError.ApiException2
 import api.ApiCallback
 import api.KonaApi
 import com.dorletec.konamoney.KonaApplication
@@ -28,7 +28,7 @@ class PayableMerchantCategoryObservable (val  activity : Activity, val kaId: Str
         if(!con) {
             // Offline, no request is made and the observer gets an error coded
             // ERROR_NETWORK_CONNECT with an empty message.
-            observer.onError(ApiException("ERROR_NETWORK_CONNECT", ""))
+            observer.onError(ApiException2("ERROR_NETWORK_CONNECT", ""))
         }
         else {
             KonaApi().getPayableMerchantCategories(kaId, apiCallback)
@@ -51,7 +51,7 @@ class PayableMerchantCategoryObservable (val  activity : Activity, val kaId: Str
 
         override fun onFailure(error: ApiError) {
             if (!isDisposed()) {
-                observer.onError(ApiException(error.code.toString(), error.message))
+                observer.onError(ApiException2(error.code.toString(), error.message))
             }
         }
 
@@ -61,7 +61,7 @@ class PayableMerchantCategoryObservable (val  activity : Activity, val kaId: Str
                 // A response with a nonzero result code is reported as an error carrying that code
                 // and message, even if data is present.
                 if (root.getHeader().resultCode != 0) {
-                    observer.onError(ApiException(root.getHeader().resultCode.toString(), root.getHeader().resultMessage))
+                    observer.onError(ApiException2(root.getHeader().resultCode.toString(), root.getHeader().resultMessage))
                 } else {
                     KonaLog.d(tag, "onSuccess data : " + root.data)
                     val data = root.data

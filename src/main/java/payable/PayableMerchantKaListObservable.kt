@@ -1,7 +1,7 @@
 package payable
 
 import android.app.Activity
-import apiError.ApiException
+import apiError.ApiException2
 import api.ApiCallback
 import api.KonaApi
 import com.dorletec.konamoney.KonaApplication
@@ -28,7 +28,7 @@ class PayableMerchantKaListObservable(val activity : Activity) : Observable<Paya
         if(!con) {
             // Offline, the request is skipped and an ERROR_NETWORK_CONNECT error with an empty
             // message is sent.
-            observer.onError(ApiException("ERROR_NETWORK_CONNECT", ""))
+            observer.onError(ApiException2("ERROR_NETWORK_CONNECT", ""))
         }
         else {
             KonaApi().postPayableKaList(apiCallback)
@@ -50,7 +50,7 @@ class PayableMerchantKaListObservable(val activity : Activity) : Observable<Paya
 
         override fun onFailure(error: ApiError) {
             if (!isDisposed) {
-                observer.onError(ApiException(error.code.toString(), error.message))
+                observer.onError(ApiException2(error.code.toString(), error.message))
             }
         }
 
@@ -59,7 +59,7 @@ class PayableMerchantKaListObservable(val activity : Activity) : Observable<Paya
                 val root = o as PayableMerchantKaListRoot
                 // Any nonzero header result code becomes an error carrying that code and message.
                 if (root.header.resultCode != 0) {
-                    observer.onError(ApiException(root.header.resultCode.toString(), root.header.resultMessage))
+                    observer.onError(ApiException2(root.header.resultCode.toString(), root.header.resultMessage))
                 } else {
                     KonaLog.d(tag, "onSuccess data : " + root.data)
                     val data = root.data

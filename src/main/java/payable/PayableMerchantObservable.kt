@@ -1,7 +1,7 @@
 package payable
 
 import android.app.Activity
-import apiError.ApiException
+import apiError.ApiException2
 import api.ApiCallback
 import api.KonaApi
 import com.dorletec.konamoney.KonaApplication
@@ -38,7 +38,7 @@ class PayableMerchantObservable (val activity : Activity,
         if(!con) {
             // Offline, no search is sent and the observer receives an ERROR_NETWORK_CONNECT error
             // with an empty message.
-            observer.onError(ApiException("ERROR_NETWORK_CONNECT", ""))
+            observer.onError(ApiException2("ERROR_NETWORK_CONNECT", ""))
         }
         else {
             KonaApi().postPayableMerchants(latitude, longitude, pageIndex, pageSize, kaId, region, keyword, sortOrder, tagIds, apiCallback)
@@ -60,7 +60,7 @@ class PayableMerchantObservable (val activity : Activity,
 
         override fun onFailure(error: ApiError) {
             if (!isDisposed) {
-                observer.onError(ApiException(error.code.toString(), error.message))
+                observer.onError(ApiException2(error.code.toString(), error.message))
             }
         }
 
@@ -70,7 +70,7 @@ class PayableMerchantObservable (val activity : Activity,
                 // A nonzero header result code is turned into an error with that code and message,
                 // even when data is returned.
                 if (root.header.resultCode != 0) {
-                    observer.onError(ApiException(root.header.resultCode.toString(), root.header.resultMessage))
+                    observer.onError(ApiException2(root.header.resultCode.toString(), root.header.resultMessage))
                 } else {
                     KonaLog.d(tag, "onSuccess data : " + root.data)
                     val data = root.data

@@ -1,7 +1,7 @@
 package payable
 
 import android.app.Activity
-import apiError.ApiException
+import apiError.ApiException2
 import api.ApiCallback
 import api.KonaApi
 import com.dorletec.konamoney.KonaApplication
@@ -28,7 +28,7 @@ class PayableMerchantSiGunGuObservable(val activity : Activity, val kaId: String
         if(!con) {
             // Offline, no request goes out and the observer receives an ERROR_NETWORK_CONNECT
             // error with an empty message.
-            observer.onError(ApiException("ERROR_NETWORK_CONNECT", ""))
+            observer.onError(ApiException2("ERROR_NETWORK_CONNECT", ""))
         }
         else {
             KonaApi().postPayableSiGunGu(kaId, apiCallback)
@@ -49,7 +49,7 @@ class PayableMerchantSiGunGuObservable(val activity : Activity, val kaId: String
 
         override fun onFailure(error: ApiError) {
             if (!isDisposed) {
-                observer.onError(ApiException(error.code.toString(), error.message))
+                observer.onError(ApiException2(error.code.toString(), error.message))
             }
         }
 
@@ -58,7 +58,7 @@ class PayableMerchantSiGunGuObservable(val activity : Activity, val kaId: String
                 val root = o as PayableMerchantSiGunGuRoot
                 // A nonzero header result code becomes an error carrying that code and message.
                 if (root.header.resultCode != 0) {
-                    observer.onError(ApiException(root.header.resultCode.toString(), root.header.resultMessage))
+                    observer.onError(ApiException2(root.header.resultCode.toString(), root.header.resultMessage))
                 } else {
                     KonaLog.d(tag, "onSuccess data : " + root.data)
                     val data = root.data

@@ -5,8 +5,8 @@ import android.app.Activity;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import app.kotlin.internal.DefaultConstructorMarker;
-import app.kotlin.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Entry point for the merchant screens, one factory method per drill-down level, each returning a
@@ -24,37 +24,37 @@ public abstract class SdkScreenFactory {
 
         @NotNull
         public final PayableMerchantKaListObservable createActivityScreen(@NotNull Activity activity) {
-            Intrinsics.g(activity, "activity");
+            Intrinsics.checkNotNullParameter(activity, "activity");
             return new PayableMerchantKaListObservable(activity);
         }
 
         @NotNull
         public final PayableMerchantCategoryObservable createKaScreen(@NotNull Activity activity, @NotNull String kaId) {
-            Intrinsics.g(activity, "activity");
-            Intrinsics.g(kaId, "kaId");
+            Intrinsics.checkNotNullParameter(activity, "activity");
+            Intrinsics.checkNotNullParameter(kaId, "kaId");
             return new PayableMerchantCategoryObservable(activity, kaId);
         }
 
         @NotNull
         public final PayableMerchantSiGunGuObservable createKaCardScreen(@NotNull Activity activity, @NotNull String kaId) {
-            Intrinsics.g(activity, "activity");
-            Intrinsics.g(kaId, "kaId");
+            Intrinsics.checkNotNullParameter(activity, "activity");
+            Intrinsics.checkNotNullParameter(kaId, "kaId");
             return new PayableMerchantSiGunGuObservable(activity, kaId);
         }
 
         @NotNull
         public final PayableMerchantEupMyunDongObservable createSiGunGuScreen(@NotNull Activity activity, @NotNull String kaId, @NotNull String siGunGu) {
-            Intrinsics.g(activity, "activity");
-            Intrinsics.g(kaId, "kaId");
-            Intrinsics.g(siGunGu, "siGunGu");
+            Intrinsics.checkNotNullParameter(activity, "activity");
+            Intrinsics.checkNotNullParameter(kaId, "kaId");
+            Intrinsics.checkNotNullParameter(siGunGu, "siGunGu");
             return new PayableMerchantEupMyunDongObservable(activity, kaId, siGunGu);
         }
 
         @NotNull
         public final PayableMerchantObservable createStoreListScreen(@NotNull Activity activity, double latitude, double longitude, int pageIndex, int pageSize, @NotNull String kaId, @Nullable String region, @Nullable String keyword, @Nullable String sortOrder, @NotNull String tagIds) {
-            Intrinsics.g(activity, "activity");
-            Intrinsics.g(kaId, "kaId");
-            Intrinsics.g(tagIds, "tagIds");
+            Intrinsics.checkNotNullParameter(activity, "activity");
+            Intrinsics.checkNotNullParameter(kaId, "kaId");
+            Intrinsics.checkNotNullParameter(tagIds, "tagIds");
             return new PayableMerchantObservable(activity, latitude, longitude, pageIndex, pageSize, kaId, region, keyword, sortOrder, tagIds);
         }
 

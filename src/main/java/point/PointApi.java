@@ -166,7 +166,7 @@ public class PointApi extends KonaApiHelper {
 
         // The user ID comes from the stored user info; when it is missing, the request fails
         // validation and is never sent.
-        String userId = getUserInfo().g();
+        String userId = getUserInfo().getUserId();
         if (TextUtils.isEmpty(userId)) {
             onCallbackFailureErrorMandatoryValidation(listener);
             return;
@@ -193,7 +193,7 @@ public class PointApi extends KonaApiHelper {
 
 
         getAspInterface2()
-                .x2(request)
+                .fetchPointBenefitInfos(request)
                 .enqueue(new ApiCallback2(
                         listener,
                         TAG,
@@ -210,7 +210,7 @@ public class PointApi extends KonaApiHelper {
         if (!checkPrePaySDKInitializationStatus(listener))
             return;
 
-        String userId = getUserInfo().g();
+        String userId = getUserInfo().getUserId();
         if (TextUtils.isEmpty(userId)) {
             onCallbackFailureErrorMandatoryValidation(listener);
             return;
@@ -220,7 +220,7 @@ public class PointApi extends KonaApiHelper {
         request.setUserId(userId);
 
         getAspInterface2()
-                .b3(request)
+                .fetchPointGovAlarmCheckup(request)
                 .enqueue(new ApiCallback2(
                         listener,
                         TAG,
@@ -252,7 +252,7 @@ public class PointApi extends KonaApiHelper {
             return;
         }
 
-        String userId = getUserInfo().g();
+        String userId = getUserInfo().getUserId();
         if (TextUtils.isEmpty(userId)) {
             onCallbackFailureErrorMandatoryValidation(listener);
             return;
@@ -264,7 +264,7 @@ public class PointApi extends KonaApiHelper {
         request.setPolicyId(policyId);
 
         getAspInterface2()
-                .C2(request)
+                .fetchPointGovInfoDetail(request)
                 .enqueue(new ApiCallback2(
 
                         listener,
@@ -300,7 +300,7 @@ public class PointApi extends KonaApiHelper {
         if (!checkPrePaySDKInitializationStatus(listener))
             return;
 
-        String userId = getUserInfo().g();
+        String userId = getUserInfo().getUserId();
         if (TextUtils.isEmpty(userId)) {
             onCallbackFailureErrorMandatoryValidation(listener);
             return;
@@ -315,7 +315,7 @@ public class PointApi extends KonaApiHelper {
         }
 
         getAspInterface2()
-                .T1(request)
+                .fetchPointGovSummary(request)
                 .enqueue(new ApiCallback2(
                         listener,
                         TAG,
@@ -383,7 +383,7 @@ public class PointApi extends KonaApiHelper {
         if (!checkPrePaySDKInitializationStatus(listener))
             return;
 
-        final String userId = getUserInfo().g();
+        final String userId = getUserInfo().getUserId();
         if (TextUtils.isEmpty(userId)) {
             onCallbackFailureErrorMandatoryValidation(listener);
             return;
@@ -431,7 +431,7 @@ public class PointApi extends KonaApiHelper {
             return;
         }
 
-        String userId = getUserInfo().g();
+        String userId = getUserInfo().getUserId();
         if (TextUtils.isEmpty(userId)) {
             onCallbackFailureErrorMandatoryValidation(listener);
             return;
@@ -443,7 +443,7 @@ public class PointApi extends KonaApiHelper {
         request.setRefundParList(reqData.getRefundParList());
 
         getAspInterface2()
-                .m2(request)
+                .fetchRefundPointDeductions(request)
                 .enqueue(new ApiCallback2(
                         listener,
                         TAG,
@@ -472,7 +472,7 @@ public class PointApi extends KonaApiHelper {
         }
 
         //UserId --> Mandatory
-        final String userId = getUserInfo().g();
+        final String userId = getUserInfo().getUserId();
         if (TextUtils.isEmpty(userId)) {
             onCallbackFailureErrorMandatoryValidation(listener);
             return;
@@ -580,7 +580,7 @@ public class PointApi extends KonaApiHelper {
         }
 
         //UserId --> Mandatory
-        final String userId = getUserInfo().g();
+        final String userId = getUserInfo().getUserId();
         if (TextUtils.isEmpty(userId)) {
             onCallbackFailureErrorMandatoryValidation(listener);
             return;
@@ -595,7 +595,7 @@ public class PointApi extends KonaApiHelper {
         request.setOrderByDirection(dataReq.getOrderByDirection());
 
         getAspInterface2()
-                .F0(request)
+                .fetchTxDiscountLogs(request)
                 .enqueue(new ApiCallback2(
                         listener,
                         TAG,
@@ -640,7 +640,7 @@ public class PointApi extends KonaApiHelper {
         }
 
         //UserId --> Mandatory
-        final String userId = getUserInfo().g();
+        final String userId = getUserInfo().getUserId();
         if (TextUtils.isEmpty(userId)) {
             onCallbackFailureErrorMandatoryValidation(listener);
             return;
@@ -668,7 +668,7 @@ public class PointApi extends KonaApiHelper {
         request.setBaseMonth(dataReq.getBaseMonth());
 
         getAspInterface2()
-                .B(request)
+                .fetchPointSummaryInfo(request)
                 .enqueue(new ApiCallback2(
                         listener,
                         TAG,

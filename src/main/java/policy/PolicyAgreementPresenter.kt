@@ -16,7 +16,7 @@ import app.account2.PrePayRx
 class PolicyAgreementPresenter(val view: ListResultListener) : LoadingListener {
 	private val activity: Activity
 		get() = view as Activity
-	private val disposables = lazy { fp.a_2() }
+	private val disposables = lazy { io.reactivex.disposables.CompositeDisposable() }
 	/**
 	 * Assigned only in hideLoading on a non-empty result. showLoading and setRefreshing throw
 	 * UninitializedPropertyAccessException if called before that.
@@ -46,8 +46,8 @@ class PolicyAgreementPresenter(val view: ListResultListener) : LoadingListener {
 	override fun hideLoading() {
 		view.setProgressVisible(true)
 		val disposable = PrePayRx.createPolicyList(Policy.ActionType.ALL, "OPEN_BANK")
-				.subscribeOn(aq.a_2.b())
-				.observeOn(ep.a_2.a())
+				.subscribeOn(io.reactivex.schedulers.Schedulers.io())
+				.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
 				.doOnEach { view.setProgressVisible(false) }
 				.subscribe(
 						{
@@ -77,7 +77,7 @@ class PolicyAgreementPresenter(val view: ListResultListener) : LoadingListener {
 					}
 				}
 				)
-		disposables.value.b(disposable)
+		disposables.value.add(disposable)
 	}
 
 	override fun setRefreshing(state: Boolean) {
@@ -89,6 +89,6 @@ class PolicyAgreementPresenter(val view: ListResultListener) : LoadingListener {
 	}
 
 	override fun onComplete5() {
-		disposables.value.e()
+		disposables.value.clear()
 	}
 }

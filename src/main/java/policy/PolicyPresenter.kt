@@ -19,14 +19,14 @@ class PolicyPresenter(private val view: CardEventListener) : CardListener {
 
     private val activity: Activity
         get() = view as Activity
-    private val disposables = lazy { fp.a_2() }
+    private val disposables = lazy { io.reactivex.disposables.CompositeDisposable() }
 
     override fun onCardLoaded(func: (List<PolicyData>) -> Unit) {
         view.setProgressVisible(true)
 
         val disposable = PrePayRx.createPolicyList(Policy.ActionType.ALL, ServiceType.OPEN_BANK.type)
-            .subscribeOn(aq.a_2.b())
-            .observeOn(ep.a_2.a())
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .doOnEach { view.setProgressVisible(false) }
             .subscribe(
                 {
@@ -78,6 +78,6 @@ class PolicyPresenter(private val view: CardEventListener) : CardListener {
                 }
             )
 
-        disposables.value.b(disposable)
+        disposables.value.add(disposable)
     }
 }

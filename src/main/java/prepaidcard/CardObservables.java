@@ -1,6 +1,6 @@
 package prepaidcard;
 
-import apiError.ApiException;
+import apiError.ApiException2;
 import com.dorletec.konamoney.data.source.env.EnvCardService;
 import com.dorletec.konamoney.util.SdkGatewayKt;
 import com.dorletec.konaprepaysdk.KonaPrePay;
@@ -50,44 +50,44 @@ import com.dorletec.konaprepaysdk.presenter.cardservice.OnResetCvcErrorCountList
 import com.dorletec.konaprepaysdk.presenter.cardservice.OnReturnedIssueCardInfoListener;
 import com.dorletec.konaprepaysdk.presenter.cardservice.OnServiceBasicInfoV2Listener;
 import com.dorletec.konaprepaysdk.presenter.cardservice.OnSimpleServiceInfoListener;
-import cp.n_2;
-import cp.q_2;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableSource;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import kotlin.Unit;
-import login.LoginApiClient;
-import app.functions.a_2;
-import app.kotlin.internal.l_2;
+import api.LoginApiClient;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps each card-service callback of the prepaid SDK as an observable. Every source runs its
- * request through LoginApiClient.INSTANCE.run with the emitter, and nothing is sent until the
+ * request through LoginApiClient.INSTANCE.execute with the emitter, and nothing is sent until the
  * observable is subscribed. Each subscription sends a new request.
  */
 public final class CardObservables {
    public static final CardObservables instance = new CardObservables();
 
-   public static final void emitServiceBasicInfo(final String serviceId, n_2 emit) {
-      l_2.g(serviceId, "$serviceId");
-      l_2.g(emit, "emit");
-      // The SDK call is made inside the block handed to LoginApiClient.INSTANCE.run, not directly,
+   public static final void emitServiceBasicInfo(final String serviceId, ObservableEmitter emit) {
+      Intrinsics.checkNotNullParameter(serviceId, "$serviceId");
+      Intrinsics.checkNotNullParameter(emit, "emit");
+      // The SDK call is made inside the block handed to LoginApiClient.INSTANCE.execute, not directly,
       // so the call is issued by that client together with the same emitter that receives the
       // result.
-      LoginApiClient.INSTANCE.run(emit, new a_2() {
+      LoginApiClient.INSTANCE.execute(emit, new Function0() {
          @Override
-         public Object a() {
+         public Object invoke() {
             KonaPrePay.getInstance().getCardService().getServiceBasicInfo(serviceId, new OnServiceBasicInfoV2Listener() {
                public void onFailure(String errorCode, String errorMsg) {
-                  l_2.g(errorCode, "errorCode");
-                  l_2.g(errorMsg, "errorMsg");
-                  // An SDK failure reaches subscribers as an ApiException that carries the SDK
+                  Intrinsics.checkNotNullParameter(errorCode, "errorCode");
+                  Intrinsics.checkNotNullParameter(errorMsg, "errorMsg");
+                  // An SDK failure reaches subscribers as an ApiException2 that carries the SDK
                   // error code and message unchanged, so callers can branch on the code.
-                  emit.a(new ApiException(errorCode, errorMsg));
+                  emit.onError(new ApiException2(errorCode, errorMsg));
                }
 
                public void onSuccess(SimpleServiceInfoV2Data data) {
-                  l_2.g(data, "data");
+                  Intrinsics.checkNotNullParameter(data, "data");
                   // On success the source emits exactly one item and then completes. Every source
                   // in this class follows this one-shot shape.
                   emit.onNext(data);
@@ -99,31 +99,31 @@ public final class CardObservables {
       });
    }
 
-   public final cp.l_2 serviceBasicInfo(String serviceId) {
-      l_2.g(serviceId, "serviceId");
+   public final io.reactivex.Observable serviceBasicInfo(String serviceId) {
+      Intrinsics.checkNotNullParameter(serviceId, "serviceId");
       // The observable is lazy. Each subscriber starts its own getServiceBasicInfo request.
-      cp.l_2 observable = cp.l_2.create((e) -> {
+      io.reactivex.Observable observable = io.reactivex.Observable.create((e) -> {
          emitServiceBasicInfo(serviceId, e);
       });
-      l_2.f(observable, "create(...)");
+      Intrinsics.checkNotNullExpressionValue(observable, "create(...)");
       return observable;
    }
 
-   public static final void emitSimpleServiceInfo(final String serviceId, n_2 emit) {
-      l_2.g(serviceId, "$serviceId");
-      l_2.g(emit, "emit");
-      LoginApiClient.INSTANCE.run(emit, new a_2() {
+   public static final void emitSimpleServiceInfo(final String serviceId, ObservableEmitter emit) {
+      Intrinsics.checkNotNullParameter(serviceId, "$serviceId");
+      Intrinsics.checkNotNullParameter(emit, "emit");
+      LoginApiClient.INSTANCE.execute(emit, new Function0() {
          @Override
-         public Object a() {
+         public Object invoke() {
             KonaPrePay.getInstance().getCardService().getSimpleServiceInfo(serviceId, new OnSimpleServiceInfoListener() {
                public void onFailure(String errorCode, String errorMsg) {
-                  l_2.g(errorCode, "errorCode");
-                  l_2.g(errorMsg, "errorMsg");
-                  emit.a(new ApiException(errorCode, errorMsg));
+                  Intrinsics.checkNotNullParameter(errorCode, "errorCode");
+                  Intrinsics.checkNotNullParameter(errorMsg, "errorMsg");
+                  emit.onError(new ApiException2(errorCode, errorMsg));
                }
 
                public void onSuccess(SimpleServiceInfoData data) {
-                  l_2.g(data, "data");
+                  Intrinsics.checkNotNullParameter(data, "data");
                   emit.onNext(data);
                   emit.onComplete();
                }
@@ -133,26 +133,26 @@ public final class CardObservables {
       });
    }
 
-   public final cp.l_2 simpleServiceInfo(String serviceId) {
-      l_2.g(serviceId, "serviceId");
-      cp.l_2 observable = cp.l_2.create((e) -> {
+   public final io.reactivex.Observable simpleServiceInfo(String serviceId) {
+      Intrinsics.checkNotNullParameter(serviceId, "serviceId");
+      io.reactivex.Observable observable = io.reactivex.Observable.create((e) -> {
          emitSimpleServiceInfo(serviceId, e);
       });
-      l_2.f(observable, "create(...)");
+      Intrinsics.checkNotNullExpressionValue(observable, "create(...)");
       return observable;
    }
 
    /**
     * Status changes report three outcomes. On success the empty string "" is emitted. On an
-    * internal outcome the source completes with no item. On failure an ApiException is raised.
+    * internal outcome the source completes with no item. On failure an ApiException2 is raised.
     */
-   public static final void emitChangeCardStatus(final CardBasicModel cardData, final CardStatusType type, n_2 emit) {
-      l_2.g(cardData, "$cardData");
-      l_2.g(type, "$type");
-      l_2.g(emit, "emit");
-      LoginApiClient.INSTANCE.run(emit, new a_2() {
+   public static final void emitChangeCardStatus(final CardBasicModel cardData, final CardStatusType type, ObservableEmitter emit) {
+      Intrinsics.checkNotNullParameter(cardData, "$cardData");
+      Intrinsics.checkNotNullParameter(type, "$type");
+      Intrinsics.checkNotNullParameter(emit, "emit");
+      LoginApiClient.INSTANCE.execute(emit, new Function0() {
          @Override
-         public Object a() {
+         public Object invoke() {
             KonaPrePay.getInstance().getCardService().changeCardStatus(cardData, type, new OnTaskFinishWithIntlListener() {
                public void onSuccess() {
                   // The success signal is a placeholder "" rather than data, so subscribers should
@@ -165,16 +165,16 @@ public final class CardObservables {
                // as a first-item or single conversion, get none here, so they must handle
                // completion without a value.
                public void onInternal(String errorCode, String errorMsg) {
-                  l_2.g(errorCode, "errorCode");
-                  l_2.g(errorMsg, "errorMsg");
+                  Intrinsics.checkNotNullParameter(errorCode, "errorCode");
+                  Intrinsics.checkNotNullParameter(errorMsg, "errorMsg");
                   // completes without emitting a value
                   emit.onComplete();
                }
 
                public void onFailure(String errorCode, String errorMsg) {
-                  l_2.g(errorCode, "errorCode");
-                  l_2.g(errorMsg, "errorMsg");
-                  emit.a(new ApiException(errorCode, errorMsg));
+                  Intrinsics.checkNotNullParameter(errorCode, "errorCode");
+                  Intrinsics.checkNotNullParameter(errorMsg, "errorMsg");
+                  emit.onError(new ApiException2(errorCode, errorMsg));
                }
             });
             return Unit.INSTANCE;
@@ -182,26 +182,26 @@ public final class CardObservables {
       });
    }
 
-   public final cp.l_2 changeCardStatus(CardBasicModel cardData, CardStatusType type) {
-      l_2.g(cardData, "cardData");
-      l_2.g(type, "type");
-      cp.l_2 observable = cp.l_2.create((e) -> {
+   public final io.reactivex.Observable changeCardStatus(CardBasicModel cardData, CardStatusType type) {
+      Intrinsics.checkNotNullParameter(cardData, "cardData");
+      Intrinsics.checkNotNullParameter(type, "type");
+      io.reactivex.Observable observable = io.reactivex.Observable.create((e) -> {
          emitChangeCardStatus(cardData, type, e);
       });
-      l_2.f(observable, "create(...)");
+      Intrinsics.checkNotNullExpressionValue(observable, "create(...)");
       return observable;
    }
 
    /**
     * Removing a card uses the same three outcomes as changing its status. Success emits "", an
-    * internal outcome completes empty, and a failure raises an ApiException.
+    * internal outcome completes empty, and a failure raises an ApiException2.
     */
-   public static final void emitRemoveCard(final CardBasicModel cardData, n_2 emit) {
-      l_2.g(cardData, "$cardData");
-      l_2.g(emit, "emit");
-      LoginApiClient.INSTANCE.run(emit, new a_2() {
+   public static final void emitRemoveCard(final CardBasicModel cardData, ObservableEmitter emit) {
+      Intrinsics.checkNotNullParameter(cardData, "$cardData");
+      Intrinsics.checkNotNullParameter(emit, "emit");
+      LoginApiClient.INSTANCE.execute(emit, new Function0() {
          @Override
-         public Object a() {
+         public Object invoke() {
             KonaPrePay.getInstance().getCardService().removeTalvaRix(cardData, new OnTaskFinishWithIntlListener() {
                public void onSuccess() {
                   emit.onNext("");
@@ -209,16 +209,16 @@ public final class CardObservables {
                }
 
                public void onInternal(String errorCode, String errorMsg) {
-                  l_2.g(errorCode, "errorCode");
-                  l_2.g(errorMsg, "errorMsg");
+                  Intrinsics.checkNotNullParameter(errorCode, "errorCode");
+                  Intrinsics.checkNotNullParameter(errorMsg, "errorMsg");
                   // completes without emitting a value
                   emit.onComplete();
                }
 
                public void onFailure(String errorCode, String errorMsg) {
-                  l_2.g(errorCode, "errorCode");
-                  l_2.g(errorMsg, "errorMsg");
-                  emit.a(new ApiException(errorCode, errorMsg));
+                  Intrinsics.checkNotNullParameter(errorCode, "errorCode");
+                  Intrinsics.checkNotNullParameter(errorMsg, "errorMsg");
+                  emit.onError(new ApiException2(errorCode, errorMsg));
                }
             });
             return Unit.INSTANCE;
@@ -226,24 +226,24 @@ public final class CardObservables {
       });
    }
 
-   public final cp.l_2 removeCard(CardBasicModel cardData) {
-      l_2.g(cardData, "cardData");
-      cp.l_2 observable = cp.l_2.create((e) -> {
+   public final io.reactivex.Observable removeCard(CardBasicModel cardData) {
+      Intrinsics.checkNotNullParameter(cardData, "cardData");
+      io.reactivex.Observable observable = io.reactivex.Observable.create((e) -> {
          emitRemoveCard(cardData, e);
       });
-      l_2.f(observable, "create(...)");
+      Intrinsics.checkNotNullExpressionValue(observable, "create(...)");
       return observable;
    }
 
    /**
     * parList is passed to the SDK as given. This class never checks whether it is empty.
     */
-   public static final void emitExtendExpiration(final List parList, n_2 emit) {
-      l_2.g(parList, "$parList");
-      l_2.g(emit, "emit");
-      LoginApiClient.INSTANCE.run(emit, new a_2() {
+   public static final void emitExtendExpiration(final List parList, ObservableEmitter emit) {
+      Intrinsics.checkNotNullParameter(parList, "$parList");
+      Intrinsics.checkNotNullParameter(emit, "emit");
+      LoginApiClient.INSTANCE.execute(emit, new Function0() {
          @Override
-         public Object a() {
+         public Object invoke() {
             KonaPrePay.getInstance().getCardService().requestExtendExpiration(parList, new OnTaskFinishListener() {
                public void onSuccess() {
                   emit.onNext("");
@@ -251,9 +251,9 @@ public final class CardObservables {
                }
 
                public void onFailure(String errorCode, String errorMsg) {
-                  l_2.g(errorCode, "errorCode");
-                  l_2.g(errorMsg, "errorMsg");
-                  emit.a(new ApiException(errorCode, errorMsg));
+                  Intrinsics.checkNotNullParameter(errorCode, "errorCode");
+                  Intrinsics.checkNotNullParameter(errorMsg, "errorMsg");
+                  emit.onError(new ApiException2(errorCode, errorMsg));
                }
             });
             return Unit.INSTANCE;
@@ -265,32 +265,32 @@ public final class CardObservables {
     * This factory is static, unlike most of the instance factories in this class. Kotlin callers
     * reach it without going through instance.
     */
-   public static final cp.l_2 extendExpiration(List parList) {
-      l_2.g(parList, "parList");
-      cp.l_2 observable = cp.l_2.create((e) -> {
+   public static final io.reactivex.Observable extendExpiration(List parList) {
+      Intrinsics.checkNotNullParameter(parList, "parList");
+      io.reactivex.Observable observable = io.reactivex.Observable.create((e) -> {
          emitExtendExpiration(parList, e);
       });
-      l_2.f(observable, "create(...)");
+      Intrinsics.checkNotNullExpressionValue(observable, "create(...)");
       return observable;
    }
 
-   public static final void emitCollectBalance(final CollectReqData reqData, n_2 emit) {
-      l_2.g(reqData, "$reqData");
-      l_2.g(emit, "emit");
-      LoginApiClient.INSTANCE.run(emit, new a_2() {
+   public static final void emitCollectBalance(final CollectReqData reqData, ObservableEmitter emit) {
+      Intrinsics.checkNotNullParameter(reqData, "$reqData");
+      Intrinsics.checkNotNullParameter(emit, "emit");
+      LoginApiClient.INSTANCE.execute(emit, new Function0() {
          @Override
-         public Object a() {
+         public Object invoke() {
             KonaPrePay.getInstance().getCardService().collectBalanceToCard(reqData, new OnCollectResultInfoListener() {
                public void onSuccess(CollectResultInfoData data) {
-                  l_2.g(data, "data");
+                  Intrinsics.checkNotNullParameter(data, "data");
                   emit.onNext(data);
                   emit.onComplete();
                }
 
                public void onFailure(String errorCode, String errorMsg) {
-                  l_2.g(errorCode, "errorCode");
-                  l_2.g(errorMsg, "errorMsg");
-                  emit.a(new ApiException(errorCode, errorMsg));
+                  Intrinsics.checkNotNullParameter(errorCode, "errorCode");
+                  Intrinsics.checkNotNullParameter(errorMsg, "errorMsg");
+                  emit.onError(new ApiException2(errorCode, errorMsg));
                }
             });
             return Unit.INSTANCE;
@@ -298,32 +298,32 @@ public final class CardObservables {
       });
    }
 
-   public final cp.l_2 collectBalance(CollectReqData reqData) {
-      l_2.g(reqData, "reqData");
-      cp.l_2 observable = cp.l_2.create((e) -> {
+   public final io.reactivex.Observable collectBalance(CollectReqData reqData) {
+      Intrinsics.checkNotNullParameter(reqData, "reqData");
+      io.reactivex.Observable observable = io.reactivex.Observable.create((e) -> {
          emitCollectBalance(reqData, e);
       });
-      l_2.f(observable, "create(...)");
+      Intrinsics.checkNotNullExpressionValue(observable, "create(...)");
       return observable;
    }
 
-   public static final void emitCollectPoint(final CollectReqData reqData, n_2 emit) {
-      l_2.g(reqData, "$reqData");
-      l_2.g(emit, "emit");
-      LoginApiClient.INSTANCE.run(emit, new a_2() {
+   public static final void emitCollectPoint(final CollectReqData reqData, ObservableEmitter emit) {
+      Intrinsics.checkNotNullParameter(reqData, "$reqData");
+      Intrinsics.checkNotNullParameter(emit, "emit");
+      LoginApiClient.INSTANCE.execute(emit, new Function0() {
          @Override
-         public Object a() {
+         public Object invoke() {
             KonaPrePay.getInstance().getCardService().collectPointToCard(reqData, new OnCollectResultInfoListener() {
                public void onSuccess(CollectResultInfoData data) {
-                  l_2.g(data, "data");
+                  Intrinsics.checkNotNullParameter(data, "data");
                   emit.onNext(data);
                   emit.onComplete();
                }
 
                public void onFailure(String errorCode, String errorMsg) {
-                  l_2.g(errorCode, "errorCode");
-                  l_2.g(errorMsg, "errorMsg");
-                  emit.a(new ApiException(errorCode, errorMsg));
+                  Intrinsics.checkNotNullParameter(errorCode, "errorCode");
+                  Intrinsics.checkNotNullParameter(errorMsg, "errorMsg");
+                  emit.onError(new ApiException2(errorCode, errorMsg));
                }
             });
             return Unit.INSTANCE;
@@ -331,12 +331,12 @@ public final class CardObservables {
       });
    }
 
-   public final cp.l_2 collectPoint(CollectReqData reqData) {
-      l_2.g(reqData, "reqData");
-      cp.l_2 observable = cp.l_2.create((e) -> {
+   public final io.reactivex.Observable collectPoint(CollectReqData reqData) {
+      Intrinsics.checkNotNullParameter(reqData, "reqData");
+      io.reactivex.Observable observable = io.reactivex.Observable.create((e) -> {
          emitCollectPoint(reqData, e);
       });
-      l_2.f(observable, "create(...)");
+      Intrinsics.checkNotNullExpressionValue(observable, "create(...)");
       return observable;
    }
 
@@ -344,23 +344,23 @@ public final class CardObservables {
     * The collect variants differ only in the SDK method they call. All of them emit one
     * CollectResultInfoData and then complete.
     */
-   public static final void emitCollectTotalAmount(final CollectReqData reqData, n_2 emit) {
-      l_2.g(reqData, "$reqData");
-      l_2.g(emit, "emit");
-      LoginApiClient.INSTANCE.run(emit, new a_2() {
+   public static final void emitCollectTotalAmount(final CollectReqData reqData, ObservableEmitter emit) {
+      Intrinsics.checkNotNullParameter(reqData, "$reqData");
+      Intrinsics.checkNotNullParameter(emit, "emit");
+      LoginApiClient.INSTANCE.execute(emit, new Function0() {
          @Override
-         public Object a() {
+         public Object invoke() {
             KonaPrePay.getInstance().getCardService().collectTotalAmountToCardV2(reqData, new OnCollectResultInfoListener() {
                public void onSuccess(CollectResultInfoData data) {
-                  l_2.g(data, "data");
+                  Intrinsics.checkNotNullParameter(data, "data");
                   emit.onNext(data);
                   emit.onComplete();
                }
 
                public void onFailure(String errorCode, String errorMsg) {
-                  l_2.g(errorCode, "errorCode");
-                  l_2.g(errorMsg, "errorMsg");
-                  emit.a(new ApiException(errorCode, errorMsg));
+                  Intrinsics.checkNotNullParameter(errorCode, "errorCode");
+                  Intrinsics.checkNotNullParameter(errorMsg, "errorMsg");
+                  emit.onError(new ApiException2(errorCode, errorMsg));
                }
             });
             return Unit.INSTANCE;
@@ -368,12 +368,12 @@ public final class CardObservables {
       });
    }
 
-   public final cp.l_2 collectTotalAmount(CollectReqData reqData) {
-      l_2.g(reqData, "reqData");
-      cp.l_2 observable = cp.l_2.create((e) -> {
+   public final io.reactivex.Observable collectTotalAmount(CollectReqData reqData) {
+      Intrinsics.checkNotNullParameter(reqData, "reqData");
+      io.reactivex.Observable observable = io.reactivex.Observable.create((e) -> {
          emitCollectTotalAmount(reqData, e);
       });
-      l_2.f(observable, "create(...)");
+      Intrinsics.checkNotNullExpressionValue(observable, "create(...)");
       return observable;
    }
 
@@ -381,23 +381,23 @@ public final class CardObservables {
     * This is the verify step that goes with collectTotalAmount. It sends the same request type to
     * verifyTotalAmountToCardV2 and emits its result in the same shape.
     */
-   public static final void emitVerifyTotalAmount(final CollectReqData reqData, n_2 emit) {
-      l_2.g(reqData, "$reqData");
-      l_2.g(emit, "emit");
-      LoginApiClient.INSTANCE.run(emit, new a_2() {
+   public static final void emitVerifyTotalAmount(final CollectReqData reqData, ObservableEmitter emit) {
+      Intrinsics.checkNotNullParameter(reqData, "$reqData");
+      Intrinsics.checkNotNullParameter(emit, "emit");
+      LoginApiClient.INSTANCE.execute(emit, new Function0() {
          @Override
-         public Object a() {
+         public Object invoke() {
             KonaPrePay.getInstance().getCardService().verifyTotalAmountToCardV2(reqData, new OnCollectResultInfoListener() {
                public void onSuccess(CollectResultInfoData data) {
-                  l_2.g(data, "data");
+                  Intrinsics.checkNotNullParameter(data, "data");
                   emit.onNext(data);
                   emit.onComplete();
                }
 
                public void onFailure(String errorCode, String errorMsg) {
-                  l_2.g(errorCode, "errorCode");
-                  l_2.g(errorMsg, "errorMsg");
-                  emit.a(new ApiException(errorCode, errorMsg));
+                  Intrinsics.checkNotNullParameter(errorCode, "errorCode");
+                  Intrinsics.checkNotNullParameter(errorMsg, "errorMsg");
+                  emit.onError(new ApiException2(errorCode, errorMsg));
                }
             });
             return Unit.INSTANCE;
@@ -405,21 +405,21 @@ public final class CardObservables {
       });
    }
 
-   public final cp.l_2 verifyTotalAmount(CollectReqData reqData) {
-      l_2.g(reqData, "reqData");
-      cp.l_2 observable = cp.l_2.create((e) -> {
+   public final io.reactivex.Observable verifyTotalAmount(CollectReqData reqData) {
+      Intrinsics.checkNotNullParameter(reqData, "reqData");
+      io.reactivex.Observable observable = io.reactivex.Observable.create((e) -> {
          emitVerifyTotalAmount(reqData, e);
       });
-      l_2.f(observable, "create(...)");
+      Intrinsics.checkNotNullExpressionValue(observable, "create(...)");
       return observable;
    }
 
-   public static final void emitAvailableCardList(final RPGPurchaseData rpgPurchaseData, n_2 emit) {
-      l_2.g(rpgPurchaseData, "$rpgPurchaseData");
-      l_2.g(emit, "emit");
-      LoginApiClient.INSTANCE.run(emit, new a_2() {
+   public static final void emitAvailableCardList(final RPGPurchaseData rpgPurchaseData, ObservableEmitter emit) {
+      Intrinsics.checkNotNullParameter(rpgPurchaseData, "$rpgPurchaseData");
+      Intrinsics.checkNotNullParameter(emit, "emit");
+      LoginApiClient.INSTANCE.execute(emit, new Function0() {
          @Override
-         public Object a() {
+         public Object invoke() {
             // The acquirer merchant fields are copied one by one from the purchase data into the
             // request.
             MerchantAvailableCardListReqData reqData = new MerchantAvailableCardListReqData();
@@ -440,9 +440,9 @@ public final class CardObservables {
             reqData.setCnvgAspId("YOUR_CNVG_ASP_ID");
             KonaPrePay.getInstance().getCardService().getAvailableCardListWithMerchantByAcquirer(reqData, new OnAvailableCardListWithMerchantListener() {
                public void onFailure(String errorCode, String errorMsg) {
-                  l_2.g(errorCode, "errorCode");
-                  l_2.g(errorMsg, "errorMsg");
-                  emit.a(new ApiException(errorCode, errorMsg));
+                  Intrinsics.checkNotNullParameter(errorCode, "errorCode");
+                  Intrinsics.checkNotNullParameter(errorMsg, "errorMsg");
+                  emit.onError(new ApiException2(errorCode, errorMsg));
                }
 
                public void onSuccess(List list) {
@@ -462,25 +462,25 @@ public final class CardObservables {
       });
    }
 
-   public final cp.l_2 availableCardList(RPGPurchaseData rpgPurchaseData) {
-      l_2.g(rpgPurchaseData, "rpgPurchaseData");
-      cp.l_2 observable = cp.l_2.create((e) -> {
+   public final io.reactivex.Observable availableCardList(RPGPurchaseData rpgPurchaseData) {
+      Intrinsics.checkNotNullParameter(rpgPurchaseData, "rpgPurchaseData");
+      io.reactivex.Observable observable = io.reactivex.Observable.create((e) -> {
          emitAvailableCardList(rpgPurchaseData, e);
       });
-      l_2.f(observable, "create(...)");
+      Intrinsics.checkNotNullExpressionValue(observable, "create(...)");
       return observable;
    }
 
-   public static final void emitBasicCardDetail(n_2 emit) {
-      l_2.g(emit, "emit");
-      LoginApiClient.INSTANCE.run(emit, new a_2() {
+   public static final void emitBasicCardDetail(ObservableEmitter emit) {
+      Intrinsics.checkNotNullParameter(emit, "emit");
+      LoginApiClient.INSTANCE.execute(emit, new Function0() {
          @Override
-         public Object a() {
+         public Object invoke() {
             // Only the first entry of the returned list is emitted. An empty list yields a new,
             // empty PrepaidCardDetailInfoData rather than an error or no item.
             KonaPrePay.getInstance().getCardService().getBasicCardDetailInfo(new OnPrepaidCardDetailInfoListListener() {
                public void onSuccess(List list) {
-                  l_2.g(list, "list");
+                  Intrinsics.checkNotNullParameter(list, "list");
                   PrepaidCardDetailInfoData data;
                   if (!((Collection)list).isEmpty()) {
                      data = (PrepaidCardDetailInfoData)list.get(0);
@@ -493,9 +493,9 @@ public final class CardObservables {
                }
 
                public void onFailure(String errorCode, String errorMsg) {
-                  l_2.g(errorCode, "errorCode");
-                  l_2.g(errorMsg, "errorMsg");
-                  emit.a(new ApiException(errorCode, errorMsg));
+                  Intrinsics.checkNotNullParameter(errorCode, "errorCode");
+                  Intrinsics.checkNotNullParameter(errorMsg, "errorMsg");
+                  emit.onError(new ApiException2(errorCode, errorMsg));
                }
             });
             return Unit.INSTANCE;
@@ -503,19 +503,19 @@ public final class CardObservables {
       });
    }
 
-   public static final cp.l_2 basicCardDetail() {
-      cp.l_2 observable = cp.l_2.create((e) -> {
+   public static final io.reactivex.Observable basicCardDetail() {
+      io.reactivex.Observable observable = io.reactivex.Observable.create((e) -> {
          emitBasicCardDetail(e);
       });
-      l_2.f(observable, "create(...)");
+      Intrinsics.checkNotNullExpressionValue(observable, "create(...)");
       return observable;
    }
 
-   public static final void emitCardSummary(n_2 emit) {
-      l_2.g(emit, "emit");
-      LoginApiClient.INSTANCE.run(emit, new a_2() {
+   public static final void emitCardSummary(ObservableEmitter emit) {
+      Intrinsics.checkNotNullParameter(emit, "emit");
+      LoginApiClient.INSTANCE.execute(emit, new Function0() {
          @Override
-         public Object a() {
+         public Object invoke() {
             KonaPrePay.getInstance().getCardService().getCardSummary(new OnCardSummaryListener() {
                public void onSuccess(KonaCardSummaryData data) {
                   KonaCardSummaryData summary = data;
@@ -530,9 +530,9 @@ public final class CardObservables {
                }
 
                public void onFailure(String errorCode, String errorMsg) {
-                  l_2.g(errorCode, "errorCode");
-                  l_2.g(errorMsg, "errorMsg");
-                  emit.a(new ApiException(errorCode, errorMsg));
+                  Intrinsics.checkNotNullParameter(errorCode, "errorCode");
+                  Intrinsics.checkNotNullParameter(errorMsg, "errorMsg");
+                  emit.onError(new ApiException2(errorCode, errorMsg));
                }
             });
             return Unit.INSTANCE;
@@ -540,11 +540,11 @@ public final class CardObservables {
       });
    }
 
-   public final cp.l_2 cardSummary() {
-      cp.l_2 observable = cp.l_2.create((e) -> {
+   public final io.reactivex.Observable cardSummary() {
+      io.reactivex.Observable observable = io.reactivex.Observable.create((e) -> {
          emitCardSummary(e);
       });
-      l_2.f(observable, "create(...)");
+      Intrinsics.checkNotNullExpressionValue(observable, "create(...)");
       return observable;
    }
 
@@ -552,11 +552,11 @@ public final class CardObservables {
     * kaId is not null-checked here, unlike the other parameters in this class, and it is set on
     * the request as given.
     */
-   public static final void emitCardSummaryAtHome(final String kaId, n_2 emit) {
-      l_2.g(emit, "emit");
-      LoginApiClient.INSTANCE.run(emit, new a_2() {
+   public static final void emitCardSummaryAtHome(final String kaId, ObservableEmitter emit) {
+      Intrinsics.checkNotNullParameter(emit, "emit");
+      LoginApiClient.INSTANCE.execute(emit, new Function0() {
          @Override
-         public Object a() {
+         public Object invoke() {
             // Home summary requests always include convergence cards under the fixed ASP id.
             SummaryReqData data = new SummaryReqData();
             data.setKaId(kaId);
@@ -564,15 +564,15 @@ public final class CardObservables {
             data.setCnvgAspId("YOUR_CNVG_ASP_ID");
             KonaPrePay.getInstance().getCardService().getCardSummaryAtHome(data, new OnCardSummaryAtHomeListener() {
                public void onSuccess(CardSummaryAtHomeData data) {
-                  l_2.g(data, "data");
+                  Intrinsics.checkNotNullParameter(data, "data");
                   emit.onNext(data);
                   emit.onComplete();
                }
 
                public void onFailure(String errorCode, String errorMsg) {
-                  l_2.g(errorCode, "errorCode");
-                  l_2.g(errorMsg, "errorMsg");
-                  emit.a(new ApiException(errorCode, errorMsg));
+                  Intrinsics.checkNotNullParameter(errorCode, "errorCode");
+                  Intrinsics.checkNotNullParameter(errorMsg, "errorMsg");
+                  emit.onError(new ApiException2(errorCode, errorMsg));
                }
             });
             return Unit.INSTANCE;
@@ -580,11 +580,11 @@ public final class CardObservables {
       });
    }
 
-   public static final cp.l_2 cardSummaryAtHomeByKaId(String kaId) {
-      cp.l_2 observable = cp.l_2.create((e) -> {
+   public static final io.reactivex.Observable cardSummaryAtHomeByKaId(String kaId) {
+      io.reactivex.Observable observable = io.reactivex.Observable.create((e) -> {
          emitCardSummaryAtHome(kaId, e);
       });
-      l_2.f(observable, "create(...)");
+      Intrinsics.checkNotNullExpressionValue(observable, "create(...)");
       return observable;
    }
 
@@ -592,31 +592,31 @@ public final class CardObservables {
     * Despite its name, this method emits a card's detail found by par, by way of
     * emitPrepaidCardDetail. It does not call the home summary.
     */
-   public final cp.l_2 cardSummaryAtHome(String par) {
-      l_2.g(par, "par");
-      cp.l_2 observable = cp.l_2.create((e) -> {
+   public final io.reactivex.Observable cardSummaryAtHome(String par) {
+      Intrinsics.checkNotNullParameter(par, "par");
+      io.reactivex.Observable observable = io.reactivex.Observable.create((e) -> {
          emitPrepaidCardDetail(par, e);
       });
-      l_2.f(observable, "create(...)");
+      Intrinsics.checkNotNullExpressionValue(observable, "create(...)");
       return observable;
    }
 
-   public static final void emitExpandableCardList(n_2 emit) {
-      l_2.g(emit, "emit");
-      LoginApiClient.INSTANCE.run(emit, new a_2() {
+   public static final void emitExpandableCardList(ObservableEmitter emit) {
+      Intrinsics.checkNotNullParameter(emit, "emit");
+      LoginApiClient.INSTANCE.execute(emit, new Function0() {
          @Override
-         public Object a() {
+         public Object invoke() {
             KonaPrePay.getInstance().getCardService().getExpandableCardList(new OnExpandableCardListListener() {
                public void onSuccess(List cardDataList) {
-                  l_2.g(cardDataList, "cardDataList");
+                  Intrinsics.checkNotNullParameter(cardDataList, "cardDataList");
                   emit.onNext(cardDataList);
                   emit.onComplete();
                }
 
                public void onFailure(String errorCode, String errorMsg) {
-                  l_2.g(errorCode, "errorCode");
-                  l_2.g(errorMsg, "errorMsg");
-                  emit.a(new ApiException(errorCode, errorMsg));
+                  Intrinsics.checkNotNullParameter(errorCode, "errorCode");
+                  Intrinsics.checkNotNullParameter(errorMsg, "errorMsg");
+                  emit.onError(new ApiException2(errorCode, errorMsg));
                }
             });
             return Unit.INSTANCE;
@@ -624,31 +624,31 @@ public final class CardObservables {
       });
    }
 
-   public static final cp.l_2 expandableCardList() {
-      cp.l_2 observable = cp.l_2.create((e) -> {
+   public static final io.reactivex.Observable expandableCardList() {
+      io.reactivex.Observable observable = io.reactivex.Observable.create((e) -> {
          emitExpandableCardList(e);
       });
-      l_2.f(observable, "create(...)");
+      Intrinsics.checkNotNullExpressionValue(observable, "create(...)");
       return observable;
    }
 
-   public static final void emitIntegratedCardShippingList(final IntegratedCardShippingReqData reqData, n_2 emit) {
-      l_2.g(reqData, "$reqData");
-      l_2.g(emit, "emit");
-      LoginApiClient.INSTANCE.run(emit, new a_2() {
+   public static final void emitIntegratedCardShippingList(final IntegratedCardShippingReqData reqData, ObservableEmitter emit) {
+      Intrinsics.checkNotNullParameter(reqData, "$reqData");
+      Intrinsics.checkNotNullParameter(emit, "emit");
+      LoginApiClient.INSTANCE.execute(emit, new Function0() {
          @Override
-         public Object a() {
+         public Object invoke() {
             KonaPrePay.getInstance().getCardService().getIntegratedCardShippingList(reqData, new OnIntegratedCardShippingListener() {
                public void onSuccess(IntegratedCardShippingListData listData) {
-                  l_2.g(listData, "listData");
+                  Intrinsics.checkNotNullParameter(listData, "listData");
                   emit.onNext(listData);
                   emit.onComplete();
                }
 
                public void onFailure(String errorCode, String errorMsg) {
-                  l_2.g(errorCode, "errorCode");
-                  l_2.g(errorMsg, "errorMsg");
-                  emit.a(new ApiException(errorCode, errorMsg));
+                  Intrinsics.checkNotNullParameter(errorCode, "errorCode");
+                  Intrinsics.checkNotNullParameter(errorMsg, "errorMsg");
+                  emit.onError(new ApiException2(errorCode, errorMsg));
                }
             });
             return Unit.INSTANCE;
@@ -656,21 +656,21 @@ public final class CardObservables {
       });
    }
 
-   public static final cp.l_2 integratedCardShippingList(IntegratedCardShippingReqData reqData) {
-      l_2.g(reqData, "reqData");
-      cp.l_2 observable = cp.l_2.create((e) -> {
+   public static final io.reactivex.Observable integratedCardShippingList(IntegratedCardShippingReqData reqData) {
+      Intrinsics.checkNotNullParameter(reqData, "reqData");
+      io.reactivex.Observable observable = io.reactivex.Observable.create((e) -> {
          emitIntegratedCardShippingList(reqData, e);
       });
-      l_2.f(observable, "create(...)");
+      Intrinsics.checkNotNullExpressionValue(observable, "create(...)");
       return observable;
    }
 
-   public static final void emitPrepaidCardDetail(final String par, n_2 emit) {
-      l_2.g(par, "$par");
-      l_2.g(emit, "emit");
-      LoginApiClient.INSTANCE.run(emit, new a_2() {
+   public static final void emitPrepaidCardDetail(final String par, ObservableEmitter emit) {
+      Intrinsics.checkNotNullParameter(par, "$par");
+      Intrinsics.checkNotNullParameter(emit, "emit");
+      LoginApiClient.INSTANCE.execute(emit, new Function0() {
          @Override
-         public Object a() {
+         public Object invoke() {
             // CardStatus.ALL is used so that the lookup by par finds the card whatever its status.
             // Convergence cards are included as well.
             GetCardInfoReqData reqData = new GetCardInfoReqData();
@@ -679,7 +679,7 @@ public final class CardObservables {
             reqData.setCnvgCardsYn(YnStatus.Y);
             KonaPrePay.getInstance().getCardService().getPrepaidCardDetailList(reqData, new OnPrepaidCardDetailInfoListListener() {
                public void onSuccess(List list) {
-                  l_2.g(list, "list");
+                  Intrinsics.checkNotNullParameter(list, "list");
                   PrepaidCardDetailInfoData data;
                   // Only the first match is emitted. When there is no match, an empty
                   // PrepaidCardDetailInfoData is emitted instead of an error.
@@ -694,9 +694,9 @@ public final class CardObservables {
                }
 
                public void onFailure(String errorCode, String errorMsg) {
-                  l_2.g(errorCode, "errorCode");
-                  l_2.g(errorMsg, "errorMsg");
-                  emit.a(new ApiException(errorCode, errorMsg));
+                  Intrinsics.checkNotNullParameter(errorCode, "errorCode");
+                  Intrinsics.checkNotNullParameter(errorMsg, "errorMsg");
+                  emit.onError(new ApiException2(errorCode, errorMsg));
                }
             });
             return Unit.INSTANCE;
@@ -708,24 +708,24 @@ public final class CardObservables {
     * par is not null-checked here. The Kotlin default for it is "". The request goes to
     * EnvCardService with an empty first argument.
     */
-   public static final void emitPrepaidCardDetailList(final CardStatus status, final PrepaidCardListSortBy sortBy, final String par, n_2 emit) {
-      l_2.g(status, "$status");
-      l_2.g(sortBy, "$sortBy");
-      l_2.g(emit, "emit");
-      LoginApiClient.INSTANCE.run(emit, new a_2() {
+   public static final void emitPrepaidCardDetailList(final CardStatus status, final PrepaidCardListSortBy sortBy, final String par, ObservableEmitter emit) {
+      Intrinsics.checkNotNullParameter(status, "$status");
+      Intrinsics.checkNotNullParameter(sortBy, "$sortBy");
+      Intrinsics.checkNotNullParameter(emit, "emit");
+      LoginApiClient.INSTANCE.execute(emit, new Function0() {
          @Override
-         public Object a() {
+         public Object invoke() {
             EnvCardService.getInstance().getPrepaidCardDetailList("", status, sortBy, par, new OnPrepaidCardDetailInfoListListener() {
                public void onSuccess(List list) {
-                  l_2.g(list, "list");
+                  Intrinsics.checkNotNullParameter(list, "list");
                   emit.onNext(list);
                   emit.onComplete();
                }
 
                public void onFailure(String errorCode, String errorMsg) {
-                  l_2.g(errorCode, "errorCode");
-                  l_2.g(errorMsg, "errorMsg");
-                  emit.a(new ApiException(errorCode, errorMsg));
+                  Intrinsics.checkNotNullParameter(errorCode, "errorCode");
+                  Intrinsics.checkNotNullParameter(errorMsg, "errorMsg");
+                  emit.onError(new ApiException2(errorCode, errorMsg));
                }
             });
             return Unit.INSTANCE;
@@ -733,13 +733,13 @@ public final class CardObservables {
       });
    }
 
-   public static final cp.l_2 prepaidCardDetailList(CardStatus status, PrepaidCardListSortBy sortBy, String par) {
-      l_2.g(status, "status");
-      l_2.g(sortBy, "sortBy");
-      cp.l_2 observable = cp.l_2.create((e) -> {
+   public static final io.reactivex.Observable prepaidCardDetailList(CardStatus status, PrepaidCardListSortBy sortBy, String par) {
+      Intrinsics.checkNotNullParameter(status, "status");
+      Intrinsics.checkNotNullParameter(sortBy, "sortBy");
+      io.reactivex.Observable observable = io.reactivex.Observable.create((e) -> {
          emitPrepaidCardDetailList(status, sortBy, par, e);
       });
-      l_2.f(observable, "create(...)");
+      Intrinsics.checkNotNullExpressionValue(observable, "create(...)");
       return observable;
    }
 
@@ -748,7 +748,7 @@ public final class CardObservables {
     * basicCardNone, and bit 4 sets par to "". For example, mask 5 replaces status and par and
     * keeps the given sortBy.
     */
-   public static cp.l_2 prepaidCardDetailList$default(CardStatus status, PrepaidCardListSortBy sortBy, String par, int mask, Object marker) {
+   public static io.reactivex.Observable prepaidCardDetailList$default(CardStatus status, PrepaidCardListSortBy sortBy, String par, int mask, Object marker) {
       // each set bit of the mask replaces the matching argument by its default
       if ((mask & 1) != 0) {
          status = CardStatus.ALL;
@@ -770,16 +770,16 @@ public final class CardObservables {
     * and EXPIRED cards. It keeps a SUSPENDED card only when it has a convergence card that is not
     * itself suspended. It drops every other status and any card with a null status.
     */
-   public static final void emitSortedCardDetailList(final GetCardInfoReqData reqData, final PrepaidCardListSortBy sortBy, n_2 emit) {
-      l_2.g(reqData, "$reqData");
-      l_2.g(sortBy, "$sortBy");
-      l_2.g(emit, "emit");
-      LoginApiClient.INSTANCE.run(emit, new a_2() {
+   public static final void emitSortedCardDetailList(final GetCardInfoReqData reqData, final PrepaidCardListSortBy sortBy, ObservableEmitter emit) {
+      Intrinsics.checkNotNullParameter(reqData, "$reqData");
+      Intrinsics.checkNotNullParameter(sortBy, "$sortBy");
+      Intrinsics.checkNotNullParameter(emit, "emit");
+      LoginApiClient.INSTANCE.execute(emit, new Function0() {
          @Override
-         public Object a() {
+         public Object invoke() {
             KonaPrePay.getInstance().getCardService().getPrepaidCardDetailList(reqData, new OnPrepaidCardDetailInfoListListener() {
                public void onSuccess(List cardList) {
-                  l_2.g(cardList, "cardList");
+                  Intrinsics.checkNotNullParameter(cardList, "cardList");
                   // A new list is built, so the SDK's list is neither filtered in place nor
                   // reordered.
                   List list = new ArrayList();
@@ -789,7 +789,7 @@ public final class CardObservables {
                      PrepaidCardDetailInfoData it = (PrepaidCardDetailInfoData)item;
                      if (it.getPrepaidType() == PrepaidServiceType.BASIC) {
                         String serviceName = it.getServiceName();
-                        l_2.f(serviceName, "getServiceName(...)");
+                        Intrinsics.checkNotNullExpressionValue(serviceName, "getServiceName(...)");
                         // Every BASIC card's service name is registered before any sorting or
                         // filtering. This happens even for a basic card that the status filter
                         // later drops.
@@ -818,7 +818,7 @@ public final class CardObservables {
                            PrepaidCardDetailCnvgInfoData cnvgInfoData = it.getCydeTecInfo();
                            // A suspended card with no convergence info is dropped.
                            if (cnvgInfoData != null) {
-                              l_2.d(cnvgInfoData);
+                              Intrinsics.checkNotNull(cnvgInfoData);
                               if (cnvgInfoData.getCardStatus() != CardStatus.SUSPENDED) {
                                  list.add(it);
                               }
@@ -853,9 +853,9 @@ public final class CardObservables {
                }
 
                public void onFailure(String errorCode, String errorMsg) {
-                  l_2.g(errorCode, "errorCode");
-                  l_2.g(errorMsg, "errorMsg");
-                  emit.a(new ApiException(errorCode, errorMsg));
+                  Intrinsics.checkNotNullParameter(errorCode, "errorCode");
+                  Intrinsics.checkNotNullParameter(errorMsg, "errorMsg");
+                  emit.onError(new ApiException2(errorCode, errorMsg));
                }
             });
             return Unit.INSTANCE;
@@ -867,20 +867,20 @@ public final class CardObservables {
     * Neither argument is null-checked here. A null sortBy would fail later, when it is compared
     * against the card list, rather than at this call.
     */
-   public final cp.l_2 sortedCardDetailList(GetCardInfoReqData reqData, PrepaidCardListSortBy sortBy) {
-      cp.l_2 observable = cp.l_2.create((e) -> {
+   public final io.reactivex.Observable sortedCardDetailList(GetCardInfoReqData reqData, PrepaidCardListSortBy sortBy) {
+      io.reactivex.Observable observable = io.reactivex.Observable.create((e) -> {
          emitSortedCardDetailList(reqData, sortBy, e);
       });
-      l_2.f(observable, "create(...)");
+      Intrinsics.checkNotNullExpressionValue(observable, "create(...)");
       return observable;
    }
 
    /**
     * Convergence cards are always included in the request that is built here.
     */
-   public final cp.l_2 sortedCardDetailListByStatus(CardStatus status, PrepaidCardListSortBy sortBy) {
-      l_2.g(status, "status");
-      l_2.g(sortBy, "sortBy");
+   public final io.reactivex.Observable sortedCardDetailListByStatus(CardStatus status, PrepaidCardListSortBy sortBy) {
+      Intrinsics.checkNotNullParameter(status, "status");
+      Intrinsics.checkNotNullParameter(sortBy, "sortBy");
       GetCardInfoReqData reqData = new GetCardInfoReqData();
       reqData.setCardStatus(status);
       reqData.setCnvgCardsYn(YnStatus.Y);
@@ -891,7 +891,7 @@ public final class CardObservables {
     * This is a Kotlin default-argument bridge. Bit 1 sets status to ALL and bit 2 sets sortBy to
     * basicCardNone. With basicCardNone the basic card is left out of the result.
     */
-   public static cp.l_2 sortedCardDetailListByStatus$default(CardObservables observables, CardStatus status, PrepaidCardListSortBy sortBy, int mask, Object marker) {
+   public static io.reactivex.Observable sortedCardDetailListByStatus$default(CardObservables observables, CardStatus status, PrepaidCardListSortBy sortBy, int mask, Object marker) {
       // each set bit of the mask replaces the matching argument by its default
       if ((mask & 1) != 0) {
          status = CardStatus.ALL;
@@ -908,8 +908,8 @@ public final class CardObservables {
     * basicCardAny keeps the basic card in place as a normal card, so the first entry is whichever
     * card comes first after status filtering. That entry is not necessarily the BASIC card.
     */
-   public static final cp.l_2 basicCardInfo(String par) {
-      l_2.g(par, "par");
+   public static final io.reactivex.Observable basicCardInfo(String par) {
+      Intrinsics.checkNotNullParameter(par, "par");
       CardObservables observables = instance;
       GetCardInfoReqData reqData = new GetCardInfoReqData();
       reqData.setCardStatus(CardStatus.ALL);
@@ -917,44 +917,44 @@ public final class CardObservables {
       reqData.setCnvgCardsYn(YnStatus.Y);
       // The request covers every status for this par, but the status filter in
       // emitSortedCardDetailList still applies to the cards returned.
-      cp.l_2 cardList = observables.sortedCardDetailList(reqData, PrepaidCardListSortBy.basicCardAny);
+      io.reactivex.Observable cardList = observables.sortedCardDetailList(reqData, PrepaidCardListSortBy.basicCardAny);
       FirstCardDetailMapper mapper = FirstCardDetailMapper.instance;
       // flatMap turns the filtered list into its first element, or into an empty detail when no
       // card passes the filter.
-      cp.l_2 firstCard = cardList.flatMap((value) -> {
+      io.reactivex.Observable firstCard = cardList.flatMap((value) -> {
          return mapToSource(mapper, value);
       });
-      l_2.f(firstCard, "flatMap(...)");
+      Intrinsics.checkNotNullExpressionValue(firstCard, "flatMap(...)");
       return firstCard;
    }
 
    // applies the mapper and hands its result on as an observable source
-   public static final q_2 mapToSource(uq.l_2 mapper, Object value) {
-      // The checked names follow Kotlin's generated lambda bridge. The cast to q_2 assumes that
+   public static final ObservableSource mapToSource(kotlin.jvm.functions.Function1 mapper, Object value) {
+      // The checked names follow Kotlin's generated lambda bridge. The cast to ObservableSource assumes that
       // the mapper returns an observable source.
-      l_2.g(mapper, "$tmp0");
-      l_2.g(value, "p0");
-      return (q_2)mapper.invoke(value);
+      Intrinsics.checkNotNullParameter(mapper, "$tmp0");
+      Intrinsics.checkNotNullParameter(value, "p0");
+      return (ObservableSource)mapper.invoke(value);
    }
 
-   public static final void emitPrepaidCardList(final CardStatus status, final PrepaidCardListSortBy sortBy, n_2 emit) {
-      l_2.g(status, "$status");
-      l_2.g(sortBy, "$sortBy");
-      l_2.g(emit, "emit");
-      LoginApiClient.INSTANCE.run(emit, new a_2() {
+   public static final void emitPrepaidCardList(final CardStatus status, final PrepaidCardListSortBy sortBy, ObservableEmitter emit) {
+      Intrinsics.checkNotNullParameter(status, "$status");
+      Intrinsics.checkNotNullParameter(sortBy, "$sortBy");
+      Intrinsics.checkNotNullParameter(emit, "emit");
+      LoginApiClient.INSTANCE.execute(emit, new Function0() {
          @Override
-         public Object a() {
+         public Object invoke() {
             EnvCardService.getInstance().getPrepaidCardList(status, sortBy, new OnPrepaidCardDataListListener() {
                public void onSuccess(List list) {
-                  l_2.g(list, "list");
+                  Intrinsics.checkNotNullParameter(list, "list");
                   emit.onNext(list);
                   emit.onComplete();
                }
 
                public void onFailure(String errorCode, String errorMsg) {
-                  l_2.g(errorCode, "errorCode");
-                  l_2.g(errorMsg, "errorMsg");
-                  emit.a(new ApiException(errorCode, errorMsg));
+                  Intrinsics.checkNotNullParameter(errorCode, "errorCode");
+                  Intrinsics.checkNotNullParameter(errorMsg, "errorMsg");
+                  emit.onError(new ApiException2(errorCode, errorMsg));
                }
             });
             return Unit.INSTANCE;
@@ -962,25 +962,25 @@ public final class CardObservables {
       });
    }
 
-   public final cp.l_2 prepaidCardList(CardStatus status, PrepaidCardListSortBy sortBy) {
-      l_2.g(status, "status");
-      l_2.g(sortBy, "sortBy");
-      cp.l_2 observable = cp.l_2.create((e) -> {
+   public final io.reactivex.Observable prepaidCardList(CardStatus status, PrepaidCardListSortBy sortBy) {
+      Intrinsics.checkNotNullParameter(status, "status");
+      Intrinsics.checkNotNullParameter(sortBy, "sortBy");
+      io.reactivex.Observable observable = io.reactivex.Observable.create((e) -> {
          emitPrepaidCardList(status, sortBy, e);
       });
-      l_2.f(observable, "create(...)");
+      Intrinsics.checkNotNullExpressionValue(observable, "create(...)");
       return observable;
    }
 
    /**
     * par is sent to EnvCardService as given. A null data result is replaced below.
     */
-   public static final void emitPrepaidCard(final String par, n_2 emit) {
-      l_2.g(par, "$par");
-      l_2.g(emit, "emit");
-      LoginApiClient.INSTANCE.run(emit, new a_2() {
+   public static final void emitPrepaidCard(final String par, ObservableEmitter emit) {
+      Intrinsics.checkNotNullParameter(par, "$par");
+      Intrinsics.checkNotNullParameter(emit, "emit");
+      LoginApiClient.INSTANCE.execute(emit, new Function0() {
          @Override
-         public Object a() {
+         public Object invoke() {
             EnvCardService.getInstance().getPrepaidCard(par, new OnPrepaidCardDataListener() {
                public void onSuccess(PrepaidCardData data) {
                   PrepaidCardData card = data;
@@ -995,9 +995,9 @@ public final class CardObservables {
                }
 
                public void onFailure(String errorCode, String errorMsg) {
-                  l_2.g(errorCode, "errorCode");
-                  l_2.g(errorMsg, "errorMsg");
-                  emit.a(new ApiException(errorCode, errorMsg));
+                  Intrinsics.checkNotNullParameter(errorCode, "errorCode");
+                  Intrinsics.checkNotNullParameter(errorMsg, "errorMsg");
+                  emit.onError(new ApiException2(errorCode, errorMsg));
                }
             });
             return Unit.INSTANCE;
@@ -1005,20 +1005,20 @@ public final class CardObservables {
       });
    }
 
-   public static final cp.l_2 prepaidCard(String par) {
-      l_2.g(par, "par");
-      cp.l_2 observable = cp.l_2.create((e) -> {
+   public static final io.reactivex.Observable prepaidCard(String par) {
+      Intrinsics.checkNotNullParameter(par, "par");
+      io.reactivex.Observable observable = io.reactivex.Observable.create((e) -> {
          emitPrepaidCard(par, e);
       });
-      l_2.f(observable, "create(...)");
+      Intrinsics.checkNotNullExpressionValue(observable, "create(...)");
       return observable;
    }
 
-   public static final void emitReissuableCardList(n_2 emit) {
-      l_2.g(emit, "emit");
-      LoginApiClient.INSTANCE.run(emit, new a_2() {
+   public static final void emitReissuableCardList(ObservableEmitter emit) {
+      Intrinsics.checkNotNullParameter(emit, "emit");
+      LoginApiClient.INSTANCE.execute(emit, new Function0() {
          @Override
-         public Object a() {
+         public Object invoke() {
             // Lists every reissuable card of all requester types, convergence cards included, with
             // no par filter.
             ReissuableCardReqData data = new ReissuableCardReqData();
@@ -1026,15 +1026,15 @@ public final class CardObservables {
             data.setCnvgCardsYn(YnStatus.Y);
             KonaPrePay.getInstance().getCardService().getReissuableCardList(data, new OnReissuableCardListListener() {
                public void onSuccess(ReissuableCardListData data) {
-                  l_2.g(data, "data");
+                  Intrinsics.checkNotNullParameter(data, "data");
                   emit.onNext(data);
                   emit.onComplete();
                }
 
                public void onFailure(String errorCode, String errorMsg) {
-                  l_2.g(errorCode, "errorCode");
-                  l_2.g(errorMsg, "errorMsg");
-                  emit.a(new ApiException(errorCode, errorMsg));
+                  Intrinsics.checkNotNullParameter(errorCode, "errorCode");
+                  Intrinsics.checkNotNullParameter(errorMsg, "errorMsg");
+                  emit.onError(new ApiException2(errorCode, errorMsg));
                }
             });
             return Unit.INSTANCE;
@@ -1042,20 +1042,20 @@ public final class CardObservables {
       });
    }
 
-   public static final cp.l_2 reissuableCardList() {
-      cp.l_2 observable = cp.l_2.create((e) -> {
+   public static final io.reactivex.Observable reissuableCardList() {
+      io.reactivex.Observable observable = io.reactivex.Observable.create((e) -> {
          emitReissuableCardList(e);
       });
-      l_2.f(observable, "create(...)");
+      Intrinsics.checkNotNullExpressionValue(observable, "create(...)");
       return observable;
    }
 
-   public static final void emitReissuableCardByPar(final String par, n_2 emit) {
-      l_2.g(par, "$par");
-      l_2.g(emit, "emit");
-      LoginApiClient.INSTANCE.run(emit, new a_2() {
+   public static final void emitReissuableCardByPar(final String par, ObservableEmitter emit) {
+      Intrinsics.checkNotNullParameter(par, "$par");
+      Intrinsics.checkNotNullParameter(emit, "emit");
+      LoginApiClient.INSTANCE.execute(emit, new Function0() {
          @Override
-         public Object a() {
+         public Object invoke() {
             // This request matches the full reissuable list except that it is narrowed to the
             // single card identified by par.
             ReissuableCardReqData data = new ReissuableCardReqData();
@@ -1064,15 +1064,15 @@ public final class CardObservables {
             data.setCnvgCardsYn(YnStatus.Y);
             KonaPrePay.getInstance().getCardService().getReissuableCardList(data, new OnReissuableCardListListener() {
                public void onSuccess(ReissuableCardListData data) {
-                  l_2.g(data, "data");
+                  Intrinsics.checkNotNullParameter(data, "data");
                   emit.onNext(data);
                   emit.onComplete();
                }
 
                public void onFailure(String errorCode, String errorMsg) {
-                  l_2.g(errorCode, "errorCode");
-                  l_2.g(errorMsg, "errorMsg");
-                  emit.a(new ApiException(errorCode, errorMsg));
+                  Intrinsics.checkNotNullParameter(errorCode, "errorCode");
+                  Intrinsics.checkNotNullParameter(errorMsg, "errorMsg");
+                  emit.onError(new ApiException2(errorCode, errorMsg));
                }
             });
             return Unit.INSTANCE;
@@ -1080,22 +1080,22 @@ public final class CardObservables {
       });
    }
 
-   public final cp.l_2 reissuableCardByPar(String par) {
-      l_2.g(par, "par");
-      cp.l_2 observable = cp.l_2.create((e) -> {
+   public final io.reactivex.Observable reissuableCardByPar(String par) {
+      Intrinsics.checkNotNullParameter(par, "par");
+      io.reactivex.Observable observable = io.reactivex.Observable.create((e) -> {
          emitReissuableCardByPar(par, e);
       });
-      l_2.f(observable, "create(...)");
+      Intrinsics.checkNotNullExpressionValue(observable, "create(...)");
       return observable;
    }
 
-   public static final void emitExpiredReissuableCards(final String par, final YnStatus expiredCardsYn, n_2 emit) {
-      l_2.g(par, "$par");
-      l_2.g(expiredCardsYn, "$expiredCardsYn");
-      l_2.g(emit, "emit");
-      LoginApiClient.INSTANCE.run(emit, new a_2() {
+   public static final void emitExpiredReissuableCards(final String par, final YnStatus expiredCardsYn, ObservableEmitter emit) {
+      Intrinsics.checkNotNullParameter(par, "$par");
+      Intrinsics.checkNotNullParameter(expiredCardsYn, "$expiredCardsYn");
+      Intrinsics.checkNotNullParameter(emit, "emit");
+      LoginApiClient.INSTANCE.execute(emit, new Function0() {
          @Override
-         public Object a() {
+         public Object invoke() {
             ReissuableCardReqData data = new ReissuableCardReqData();
             data.setType(ReissuableRequesterType.ALL);
             // An empty par means no par filter at all. In that case every reissuable card is
@@ -1110,15 +1110,15 @@ public final class CardObservables {
             data.setCnvgCardsYn(YnStatus.Y);
             KonaPrePay.getInstance().getCardService().getReissuableCardList(data, new OnReissuableCardListListener() {
                public void onSuccess(ReissuableCardListData data) {
-                  l_2.g(data, "data");
+                  Intrinsics.checkNotNullParameter(data, "data");
                   emit.onNext(data);
                   emit.onComplete();
                }
 
                public void onFailure(String errorCode, String errorMsg) {
-                  l_2.g(errorCode, "errorCode");
-                  l_2.g(errorMsg, "errorMsg");
-                  emit.a(new ApiException(errorCode, errorMsg));
+                  Intrinsics.checkNotNullParameter(errorCode, "errorCode");
+                  Intrinsics.checkNotNullParameter(errorMsg, "errorMsg");
+                  emit.onError(new ApiException2(errorCode, errorMsg));
                }
             });
             return Unit.INSTANCE;
@@ -1126,13 +1126,13 @@ public final class CardObservables {
       });
    }
 
-   public final cp.l_2 expiredReissuableCards(String par, YnStatus expiredCardsYn) {
-      l_2.g(par, "par");
-      l_2.g(expiredCardsYn, "expiredCardsYn");
-      cp.l_2 observable = cp.l_2.create((e) -> {
+   public final io.reactivex.Observable expiredReissuableCards(String par, YnStatus expiredCardsYn) {
+      Intrinsics.checkNotNullParameter(par, "par");
+      Intrinsics.checkNotNullParameter(expiredCardsYn, "expiredCardsYn");
+      io.reactivex.Observable observable = io.reactivex.Observable.create((e) -> {
          emitExpiredReissuableCards(par, expiredCardsYn, e);
       });
-      l_2.f(observable, "create(...)");
+      Intrinsics.checkNotNullExpressionValue(observable, "create(...)");
       return observable;
    }
 
@@ -1140,7 +1140,7 @@ public final class CardObservables {
     * This is a Kotlin default-argument bridge. Bit 1 sets par to "", which asks for every
     * reissuable convergence card.
     */
-   public static cp.l_2 reissuableCnvgCards$default(String par, int mask, Object marker) {
+   public static io.reactivex.Observable reissuableCnvgCards$default(String par, int mask, Object marker) {
       // a set first bit of the mask replaces par by its default
       if ((mask & 1) != 0) {
          par = "";
@@ -1149,12 +1149,12 @@ public final class CardObservables {
       return reissuableCnvgCards(par);
    }
 
-   public static final void emitReissuableCnvgCards(final String par, n_2 emit) {
-      l_2.g(par, "$par");
-      l_2.g(emit, "emit");
-      LoginApiClient.INSTANCE.run(emit, new a_2() {
+   public static final void emitReissuableCnvgCards(final String par, ObservableEmitter emit) {
+      Intrinsics.checkNotNullParameter(par, "$par");
+      Intrinsics.checkNotNullParameter(emit, "emit");
+      LoginApiClient.INSTANCE.execute(emit, new Function0() {
          @Override
-         public Object a() {
+         public Object invoke() {
             ReissuableCardReqData data = new ReissuableCardReqData();
             data.setType(ReissuableRequesterType.ALL);
             // An empty par leaves the request unfiltered, so it covers all convergence cards.
@@ -1168,15 +1168,15 @@ public final class CardObservables {
             data.setCnvgAspId("YOUR_CNVG_ASP_ID");
             KonaPrePay.getInstance().getCardService().getReissuableCardList(data, new OnReissuableCardListListener() {
                public void onSuccess(ReissuableCardListData data) {
-                  l_2.g(data, "data");
+                  Intrinsics.checkNotNullParameter(data, "data");
                   emit.onNext(data);
                   emit.onComplete();
                }
 
                public void onFailure(String errorCode, String errorMsg) {
-                  l_2.g(errorCode, "errorCode");
-                  l_2.g(errorMsg, "errorMsg");
-                  emit.a(new ApiException(errorCode, errorMsg));
+                  Intrinsics.checkNotNullParameter(errorCode, "errorCode");
+                  Intrinsics.checkNotNullParameter(errorMsg, "errorMsg");
+                  emit.onError(new ApiException2(errorCode, errorMsg));
                }
             });
             return Unit.INSTANCE;
@@ -1184,34 +1184,34 @@ public final class CardObservables {
       });
    }
 
-   public static final cp.l_2 reissuableCnvgCards(String par) {
-      l_2.g(par, "par");
-      cp.l_2 observable = cp.l_2.create((e) -> {
+   public static final io.reactivex.Observable reissuableCnvgCards(String par) {
+      Intrinsics.checkNotNullParameter(par, "par");
+      io.reactivex.Observable observable = io.reactivex.Observable.create((e) -> {
          emitReissuableCnvgCards(par, e);
       });
-      l_2.f(observable, "create(...)");
+      Intrinsics.checkNotNullExpressionValue(observable, "create(...)");
       return observable;
    }
 
-   public static final void emitReturnedIssueCardInfo(final String cardApplyNo, n_2 emit) {
-      l_2.g(cardApplyNo, "$cardApplyNo");
-      l_2.g(emit, "emit");
-      LoginApiClient.INSTANCE.run(emit, new a_2() {
+   public static final void emitReturnedIssueCardInfo(final String cardApplyNo, ObservableEmitter emit) {
+      Intrinsics.checkNotNullParameter(cardApplyNo, "$cardApplyNo");
+      Intrinsics.checkNotNullParameter(emit, "emit");
+      LoginApiClient.INSTANCE.execute(emit, new Function0() {
          @Override
-         public Object a() {
+         public Object invoke() {
             KonaPrePay.getInstance().getCardService().getReturnedIssueCardInfo(cardApplyNo, new OnReturnedIssueCardInfoListener() {
                public void onSuccess(ReturnedIssueCardInfo info) {
                   // The checked name "p0" refers to the SDK callback parameter. It is the same
                   // object as info.
-                  l_2.g(info, "p0");
+                  Intrinsics.checkNotNullParameter(info, "p0");
                   emit.onNext(info);
                   emit.onComplete();
                }
 
                public void onFailure(String errorCode, String errorMsg) {
-                  l_2.g(errorCode, "errorCode");
-                  l_2.g(errorMsg, "errorMsg");
-                  emit.a(new ApiException(errorCode, errorMsg));
+                  Intrinsics.checkNotNullParameter(errorCode, "errorCode");
+                  Intrinsics.checkNotNullParameter(errorMsg, "errorMsg");
+                  emit.onError(new ApiException2(errorCode, errorMsg));
                }
             });
             return Unit.INSTANCE;
@@ -1219,32 +1219,32 @@ public final class CardObservables {
       });
    }
 
-   public static final cp.l_2 returnedIssueCardInfo(String cardApplyNo) {
-      l_2.g(cardApplyNo, "cardApplyNo");
-      cp.l_2 observable = cp.l_2.create((e) -> {
+   public static final io.reactivex.Observable returnedIssueCardInfo(String cardApplyNo) {
+      Intrinsics.checkNotNullParameter(cardApplyNo, "cardApplyNo");
+      io.reactivex.Observable observable = io.reactivex.Observable.create((e) -> {
          emitReturnedIssueCardInfo(cardApplyNo, e);
       });
-      l_2.f(observable, "create(...)");
+      Intrinsics.checkNotNullExpressionValue(observable, "create(...)");
       return observable;
    }
 
-   public static final void emitResetCvcErrorCount(final ResetCvcErrorReqData reqData, n_2 emit) {
-      l_2.g(reqData, "$reqData");
-      l_2.g(emit, "emit");
-      LoginApiClient.INSTANCE.run(emit, new a_2() {
+   public static final void emitResetCvcErrorCount(final ResetCvcErrorReqData reqData, ObservableEmitter emit) {
+      Intrinsics.checkNotNullParameter(reqData, "$reqData");
+      Intrinsics.checkNotNullParameter(emit, "emit");
+      LoginApiClient.INSTANCE.execute(emit, new Function0() {
          @Override
-         public Object a() {
+         public Object invoke() {
             KonaPrePay.getInstance().getCardService().resetCvcErrorCount(reqData, new OnResetCvcErrorCountListener() {
                public void onSuccess(ResetCvcErrorResData data) {
-                  l_2.g(data, "data");
+                  Intrinsics.checkNotNullParameter(data, "data");
                   emit.onNext(data);
                   emit.onComplete();
                }
 
                public void onFailure(String errorCode, String errorMsg) {
-                  l_2.g(errorCode, "errorCode");
-                  l_2.g(errorMsg, "errorMsg");
-                  emit.a(new ApiException(errorCode, errorMsg));
+                  Intrinsics.checkNotNullParameter(errorCode, "errorCode");
+                  Intrinsics.checkNotNullParameter(errorMsg, "errorMsg");
+                  emit.onError(new ApiException2(errorCode, errorMsg));
                }
             });
             return Unit.INSTANCE;
@@ -1252,24 +1252,24 @@ public final class CardObservables {
       });
    }
 
-   public static final cp.l_2 resetCvcErrorCount(ResetCvcErrorReqData reqData) {
-      l_2.g(reqData, "reqData");
-      cp.l_2 observable = cp.l_2.create((e) -> {
+   public static final io.reactivex.Observable resetCvcErrorCount(ResetCvcErrorReqData reqData) {
+      Intrinsics.checkNotNullParameter(reqData, "reqData");
+      io.reactivex.Observable observable = io.reactivex.Observable.create((e) -> {
          emitResetCvcErrorCount(reqData, e);
       });
-      l_2.f(observable, "create(...)");
+      Intrinsics.checkNotNullExpressionValue(observable, "create(...)");
       return observable;
    }
 
-   public static final void emitSetNickname(final String par, final String nickName, n_2 emit) {
-      l_2.g(par, "$par");
-      l_2.g(nickName, "$nickName");
-      l_2.g(emit, "emit");
-      LoginApiClient.INSTANCE.run(emit, new a_2() {
+   public static final void emitSetNickname(final String par, final String nickName, ObservableEmitter emit) {
+      Intrinsics.checkNotNullParameter(par, "$par");
+      Intrinsics.checkNotNullParameter(nickName, "$nickName");
+      Intrinsics.checkNotNullParameter(emit, "emit");
+      LoginApiClient.INSTANCE.execute(emit, new Function0() {
          @Override
-         public Object a() {
+         public Object invoke() {
             // On success the empty string "" is emitted as a placeholder, and the new nickname is
-            // not returned. A failure raises an ApiException.
+            // not returned. A failure raises an ApiException2.
             KonaPrePay.getInstance().getCardService().setNicknameAtCard(par, nickName, new OnTaskFinishListener() {
                public void onSuccess() {
                   emit.onNext("");
@@ -1277,9 +1277,9 @@ public final class CardObservables {
                }
 
                public void onFailure(String errorCode, String errorMsg) {
-                  l_2.g(errorCode, "errorCode");
-                  l_2.g(errorMsg, "errorMsg");
-                  emit.a(new ApiException(errorCode, errorMsg));
+                  Intrinsics.checkNotNullParameter(errorCode, "errorCode");
+                  Intrinsics.checkNotNullParameter(errorMsg, "errorMsg");
+                  emit.onError(new ApiException2(errorCode, errorMsg));
                }
             });
             return Unit.INSTANCE;
@@ -1287,35 +1287,35 @@ public final class CardObservables {
       });
    }
 
-   public static final cp.l_2 setNickname(String par, String nickName) {
-      l_2.g(par, "par");
-      l_2.g(nickName, "nickName");
-      cp.l_2 observable = cp.l_2.create((e) -> {
+   public static final io.reactivex.Observable setNickname(String par, String nickName) {
+      Intrinsics.checkNotNullParameter(par, "par");
+      Intrinsics.checkNotNullParameter(nickName, "nickName");
+      io.reactivex.Observable observable = io.reactivex.Observable.create((e) -> {
          emitSetNickname(par, nickName, e);
       });
-      l_2.f(observable, "create(...)");
+      Intrinsics.checkNotNullExpressionValue(observable, "create(...)");
       return observable;
    }
 
-   public static final void emitExistShippingCard(final ShippingCardReqData reqData, n_2 emit) {
-      l_2.g(reqData, "$reqData");
-      l_2.g(emit, "emit");
-      LoginApiClient.INSTANCE.run(emit, new a_2() {
+   public static final void emitExistShippingCard(final ShippingCardReqData reqData, ObservableEmitter emit) {
+      Intrinsics.checkNotNullParameter(reqData, "$reqData");
+      Intrinsics.checkNotNullParameter(emit, "emit");
+      LoginApiClient.INSTANCE.execute(emit, new Function0() {
          @Override
-         public Object a() {
+         public Object invoke() {
             // Reports the product condition for a shipping card through the product-condition
             // listener. One item is emitted on success.
             KonaPrePay.getInstance().getCardService().existShippingCard(reqData, new OnProductConditionListener() {
                public void onSuccess(ProductConditionData data) {
-                  l_2.g(data, "data");
+                  Intrinsics.checkNotNullParameter(data, "data");
                   emit.onNext(data);
                   emit.onComplete();
                }
 
                public void onFailure(String errorCode, String errorMsg) {
-                  l_2.g(errorCode, "errorCode");
-                  l_2.g(errorMsg, "errorMsg");
-                  emit.a(new ApiException(errorCode, errorMsg));
+                  Intrinsics.checkNotNullParameter(errorCode, "errorCode");
+                  Intrinsics.checkNotNullParameter(errorMsg, "errorMsg");
+                  emit.onError(new ApiException2(errorCode, errorMsg));
                }
             });
             return Unit.INSTANCE;
@@ -1323,12 +1323,12 @@ public final class CardObservables {
       });
    }
 
-   public static final cp.l_2 existShippingCard(ShippingCardReqData reqData) {
-      l_2.g(reqData, "reqData");
-      cp.l_2 observable = cp.l_2.create((e) -> {
+   public static final io.reactivex.Observable existShippingCard(ShippingCardReqData reqData) {
+      Intrinsics.checkNotNullParameter(reqData, "reqData");
+      io.reactivex.Observable observable = io.reactivex.Observable.create((e) -> {
          emitExistShippingCard(reqData, e);
       });
-      l_2.f(observable, "create(...)");
+      Intrinsics.checkNotNullExpressionValue(observable, "create(...)");
       return observable;
    }
 }

@@ -1,14 +1,14 @@
 package prepaidcard;
 
 import com.dorletec.konaprepaysdk.model.data.PrepaidCardDetailInfoData;
-import cp.q_2;
+import io.reactivex.ObservableSource;
 import java.util.Collection;
 import java.util.List;
-import app.functions.l_2;
-import app.kotlin.internal.m_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 // maps a card list to its first entry, or to an empty detail when the list is empty
-public final class FirstCardDetailMapper extends m_2 implements l_2 {
+public final class FirstCardDetailMapper extends Lambda implements Function1 {
    public static final FirstCardDetailMapper instance = new FirstCardDetailMapper();
 
    public FirstCardDetailMapper() {
@@ -19,8 +19,8 @@ public final class FirstCardDetailMapper extends m_2 implements l_2 {
     * Always returns exactly one item, never an empty source. A subscriber therefore cannot tell
     * "no card" from a real card except by the contents of the detail.
     */
-   public final q_2 firstCardDetail(List list) {
-      vq.l_2.g(list, "list");
+   public final ObservableSource firstCardDetail(List list) {
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "list");
       Object first;
       if (!((Collection)list).isEmpty()) {
          first = list.get(0);
@@ -30,7 +30,7 @@ public final class FirstCardDetailMapper extends m_2 implements l_2 {
 
       // The cast assumes that the list holds PrepaidCardDetailInfoData. Any other element type
       // throws ClassCastException here.
-      return cp.l_2.just((PrepaidCardDetailInfoData)first);
+      return io.reactivex.Observable.just((PrepaidCardDetailInfoData)first);
    }
 
    @Override

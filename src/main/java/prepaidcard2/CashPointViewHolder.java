@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import app.binding.CashPointBinding;
-import app.functions.Transform1;
+import kotlin.jvm.functions.Function1;
 import app.point.model.SwitchCheckPointData;
 import app.prepaidcard.detail.SwapOptionListener;
 import app.resources.Styles;
@@ -42,57 +42,57 @@ public final class CashPointViewHolder extends BindingViewHolder {
     }
 
     public void bindPoint(final SwitchCheckPointData point) {
-        View guideView = ((CashPointBinding) this.getBinding()).cashGuideView;
+        View guideView = ((CashPointBinding) this.getBinding()).tvCashGuide;
         // The guide view is shown only when the points are not positive.
         guideView.setVisibility(point.isPositive() ? View.GONE : View.VISIBLE);
-        CustomTextView textView = ((CashPointBinding) this.getBinding()).cashNameView;
+        CustomTextView textView = ((CashPointBinding) this.getBinding()).tvCashName;
         String policyName = point.getPolicyName();
         textView.setText(policyName);
-        ((CashPointBinding) this.getBinding()).cashPriceView.setText(FormatUtils.formatWonLong(point.getCollectResultPointData().getPoint()));
+        ((CashPointBinding) this.getBinding()).tvCashPrice.setText(FormatUtils.formatWonLong(point.getCollectResultPointData().getPoint()));
         // Both branches set the style, enabled, selected and alpha values, because recycled rows
         // must not keep the previous item's look.
         if (point.isPositive()) {
-            textView = ((CashPointBinding) this.getBinding()).cashNameView;
+            textView = ((CashPointBinding) this.getBinding()).tvCashName;
             TextStyleUtils.applyStyle(textView, Styles.f_000000_14R);
-            textView = ((CashPointBinding) this.getBinding()).cashPriceView;
+            textView = ((CashPointBinding) this.getBinding()).tvCashPrice;
             TextStyleUtils.applyStyle(textView, Styles.f_000000_18B);
-            ((CashPointBinding) this.getBinding()).checkPointView.setEnabled(true);
-            ((CashPointBinding) this.getBinding()).checkPointView.setSelected(true);
-            ((CashPointBinding) this.getBinding()).checkPointView.setAlpha(1.0F);
-            ((CashPointBinding) this.getBinding()).cashNameView.setEnabled(true);
-            ((CashPointBinding) this.getBinding()).cashNameView.setSelected(true);
+            ((CashPointBinding) this.getBinding()).ivCheckPoint.setEnabled(true);
+            ((CashPointBinding) this.getBinding()).ivCheckPoint.setSelected(true);
+            ((CashPointBinding) this.getBinding()).ivCheckPoint.setAlpha(1.0F);
+            ((CashPointBinding) this.getBinding()).tvCashName.setEnabled(true);
+            ((CashPointBinding) this.getBinding()).tvCashName.setSelected(true);
         } else {
-            textView = ((CashPointBinding) this.getBinding()).cashNameView;
+            textView = ((CashPointBinding) this.getBinding()).tvCashName;
             TextStyleUtils.applyStyle(textView, Styles.f_999999_14R);
-            textView = ((CashPointBinding) this.getBinding()).cashPriceView;
+            textView = ((CashPointBinding) this.getBinding()).tvCashPrice;
             TextStyleUtils.applyStyle(textView, Styles.f_999999_18B);
-            ((CashPointBinding) this.getBinding()).checkPointView.setEnabled(false);
-            ((CashPointBinding) this.getBinding()).checkPointView.setSelected(false);
-            ((CashPointBinding) this.getBinding()).checkPointView.setAlpha(0.4F);
-            ((CashPointBinding) this.getBinding()).cashNameView.setEnabled(false);
-            ((CashPointBinding) this.getBinding()).cashNameView.setSelected(false);
+            ((CashPointBinding) this.getBinding()).ivCheckPoint.setEnabled(false);
+            ((CashPointBinding) this.getBinding()).ivCheckPoint.setSelected(false);
+            ((CashPointBinding) this.getBinding()).ivCheckPoint.setAlpha(0.4F);
+            ((CashPointBinding) this.getBinding()).tvCashName.setEnabled(false);
+            ((CashPointBinding) this.getBinding()).tvCashName.setSelected(false);
         }
 
         // Clicks are registered even on disabled rows; whether a disabled view still delivers them
         // depends on ViewUtils.setOnClick.
-        ImageView checkPointView = ((CashPointBinding) this.getBinding()).checkPointView;
-        ViewUtils.setOnClick(checkPointView, new Transform1() {
+        ImageView checkPointView = ((CashPointBinding) this.getBinding()).ivCheckPoint;
+        ViewUtils.setOnClick(checkPointView, new Function1() {
             @Override
             public Object invoke(final Object it) {
-                ((CashPointBinding) CashPointViewHolder.this.getBinding()).checkPointView.setSelected(!((CashPointBinding) CashPointViewHolder.this.getBinding()).checkPointView.isSelected());
+                ((CashPointBinding) CashPointViewHolder.this.getBinding()).ivCheckPoint.setSelected(!((CashPointBinding) CashPointViewHolder.this.getBinding()).ivCheckPoint.isSelected());
                 // The state is flipped first and the new value is then reported, so the listener
                 // receives the state after the tap.
-                CashPointViewHolder.this.switchClickListener.onSwapOptionChanged(point.getPolicyId(), ((CashPointBinding) CashPointViewHolder.this.getBinding()).checkPointView.isSelected());
+                CashPointViewHolder.this.switchClickListener.onSwapOptionChanged(point.getPolicyId(), ((CashPointBinding) CashPointViewHolder.this.getBinding()).ivCheckPoint.isSelected());
                 return Unit.INSTANCE;
             }
         });
         // Tapping the name behaves exactly like tapping the checkbox.
-        textView = ((CashPointBinding) this.getBinding()).cashNameView;
-        ViewUtils.setOnClick((View) textView, new Transform1() {
+        textView = ((CashPointBinding) this.getBinding()).tvCashName;
+        ViewUtils.setOnClick((View) textView, new Function1() {
             @Override
             public Object invoke(final Object it) {
-                ((CashPointBinding) CashPointViewHolder.this.getBinding()).checkPointView.setSelected(!((CashPointBinding) CashPointViewHolder.this.getBinding()).checkPointView.isSelected());
-                CashPointViewHolder.this.switchClickListener.onSwapOptionChanged(point.getPolicyId(), ((CashPointBinding) CashPointViewHolder.this.getBinding()).checkPointView.isSelected());
+                ((CashPointBinding) CashPointViewHolder.this.getBinding()).ivCheckPoint.setSelected(!((CashPointBinding) CashPointViewHolder.this.getBinding()).ivCheckPoint.isSelected());
+                CashPointViewHolder.this.switchClickListener.onSwapOptionChanged(point.getPolicyId(), ((CashPointBinding) CashPointViewHolder.this.getBinding()).ivCheckPoint.isSelected());
                 return Unit.INSTANCE;
             }
         });

@@ -48,11 +48,11 @@ public final class PrepaidCardViewHolder extends BindingViewHolder {
             String url = serviceImgUrl;
             // Loads the image with a corner radius of 90 and falls back to the default card
             // drawable.
-            ImageLoader.loadImageWithRadiusListener(root.getContext(), url, ((SwitchCardBinding) this.getBinding()).cardImage, 90.0f, 0,
+            ImageLoader.loadImageWithRadiusListener(root.getContext(), url, ((SwitchCardBinding) this.getBinding()).ivCard, 90.0f, 0,
                     DrawableIds.img_card_default_600, (ImageRequestListener) (new ImageRequestListener() {
                 @Override
                 public boolean onLoadFailed(LoadException e, Object model, ImageTarget target, boolean isFirstResource) {
-                    ((SwitchCardBinding) PrepaidCardViewHolder.this.getBinding()).cardImage.setBackgroundResource(DrawableIds.img_card_default_600);
+                    ((SwitchCardBinding) PrepaidCardViewHolder.this.getBinding()).ivCard.setBackgroundResource(DrawableIds.img_card_default_600);
                     // Returning false leaves the loader free to apply its own error or placeholder
                     // image as well.
                     return false;
@@ -60,7 +60,7 @@ public final class PrepaidCardViewHolder extends BindingViewHolder {
 
                 @Override
                 public boolean onResourceReady(Object resource, Object model, ImageTarget target, ImageDataSource dataSource, boolean isFirstResource) {
-                    ((SwitchCardBinding) PrepaidCardViewHolder.this.getBinding()).cardImage.setBackground(null);
+                    ((SwitchCardBinding) PrepaidCardViewHolder.this.getBinding()).ivCard.setBackground(null);
                     // Clears the default background once the real image arrives, so the fallback
                     // does not show at the rounded corners.
                     return false;
@@ -68,19 +68,19 @@ public final class PrepaidCardViewHolder extends BindingViewHolder {
             }));
         }
 
-        View zalbenixView = ((SwitchCardBinding) this.getBinding()).zalbenixImage;
+        View zalbenixView = ((SwitchCardBinding) this.getBinding()).ivZalbenix;
         zalbenixView.setVisibility(CardMaskUtils.INSTANCE.hasZalbenix(cardData) ? View.VISIBLE : View.GONE);
         // Expired takes priority over used-up; a card that cannot be recharged and has a balance
         // of 0 or less counts as used up.
         if (cardData.getCardStatus() == CardStatus.EXPIRED) {
-            ((SwitchCardBinding) this.getBinding()).finishLayout.setVisibility(View.VISIBLE);
-            ((SwitchCardBinding) this.getBinding()).completedExpiredText.setText(root.getContext().getString(StringIds.use_expired_card));
-            ((SwitchCardBinding) this.getBinding()).completedImage.setImageResource(DrawableIds.ic_time_01_wh);
+            ((SwitchCardBinding) this.getBinding()).layoutFinishCard.setVisibility(View.VISIBLE);
+            ((SwitchCardBinding) this.getBinding()).tvCompletedExpired.setText(root.getContext().getString(StringIds.use_expired_card));
+            ((SwitchCardBinding) this.getBinding()).ivCompleted.setImageResource(DrawableIds.ic_time_01_wh);
         } else if (!cardData.isRechargeable() && cardData.getBalance() <= 0L) {
-            ((SwitchCardBinding) this.getBinding()).finishLayout.setVisibility(View.VISIBLE);
-            ((SwitchCardBinding) this.getBinding()).completedExpiredText.setText(root.getContext().getString(StringIds.use_completed));
+            ((SwitchCardBinding) this.getBinding()).layoutFinishCard.setVisibility(View.VISIBLE);
+            ((SwitchCardBinding) this.getBinding()).tvCompletedExpired.setText(root.getContext().getString(StringIds.use_completed));
         } else {
-            ((SwitchCardBinding) this.getBinding()).finishLayout.setVisibility(View.GONE);
+            ((SwitchCardBinding) this.getBinding()).layoutFinishCard.setVisibility(View.GONE);
         }
     }
 }

@@ -1,6 +1,6 @@
 package prepaidcard3;
 
-import app.functions.Transform1;
+import kotlin.jvm.functions.Function1;
 import app.resources.Listener;
 
 import com.dorletec.konamoney.enums.PeriodType;
@@ -24,7 +24,7 @@ public interface PrepaidCardDetailView extends Listener {
     /**
      * The click callback is given with the list so each row can report the item that was tapped.
      */
-    void showItemList(List items, Transform1 click);
+    void showItemList(List items, Function1 click);
 
     void showEmptyTransactions();
 

@@ -8,7 +8,6 @@ import com.dorletec.konamoney.data.UsageHistoryData;
  * View that shows usage history and can also raise an alert message.
  */
 public interface UsageHistoryView extends WalletDialogView {
-    @Override
     void showAlert(String message);
 
     void showUsageHistory(UsageHistoryData usage_kuksedata);

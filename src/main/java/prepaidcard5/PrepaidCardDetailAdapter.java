@@ -14,7 +14,7 @@ import java.util.List;
 import transactionlog.TransactionLogClickListener;
 import transactionlog.TransactionLogList;
 
-import app.kotlin.internal.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lists transaction log rows for one prepaid card; the card detail is kept alongside but not bound
@@ -37,7 +37,7 @@ public final class PrepaidCardDetailAdapter extends RecyclerView.Adapter impleme
     public boolean expanded;
 
     public PrepaidCardDetailAdapter(TransactionLogClickListener onTransactionListener) {
-        l_2.g(onTransactionListener, "onTransactionListener");
+        Intrinsics.checkNotNullParameter(onTransactionListener, "onTransactionListener");
         this.transactionListener = onTransactionListener;
         this.cardDetail = new PrepaidCardDetailInfoData();
         this.items = new ArrayList();
@@ -50,7 +50,7 @@ public final class PrepaidCardDetailAdapter extends RecyclerView.Adapter impleme
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        l_2.g(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         // Only TransactionLogViewHolder rows are bound; any other holder is left as created.
         if (holder instanceof TransactionLogViewHolder) {
             ((TransactionLogViewHolder) holder).bindTransaction(this.items.get(position), position, this.expanded);
@@ -61,7 +61,7 @@ public final class PrepaidCardDetailAdapter extends RecyclerView.Adapter impleme
      * Appends without notifying, so callers must call refresh() before the new rows show.
      */
     public void addItems(List list) {
-        l_2.g(list, "list");
+        Intrinsics.checkNotNullParameter(list, "list");
         this.items.addAll(list);
     }
 
@@ -81,12 +81,12 @@ public final class PrepaidCardDetailAdapter extends RecyclerView.Adapter impleme
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        l_2.g(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         return new TransactionLogViewHolder(parent, this.transactionListener);
     }
 
     public void setCardDetail(PrepaidCardDetailInfoData data) {
-        l_2.g(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         this.cardDetail = data;
     }
 }

@@ -21,7 +21,7 @@ import nice.NiceFlow
 
 class NicePresenter(private val context: Context, private val view: NiceRegistrationView) : NiceCommView {
 
-    private val disposables by lazy { fp.a_2() }
+    private val disposables by lazy { io.reactivex.disposables.CompositeDisposable() }
     private lateinit var niceRequestData: NiceRequestData
 
     companion object {
@@ -73,8 +73,8 @@ class NicePresenter(private val context: Context, private val view: NiceRegistra
         // Reads niceRequestData, so requestNiceComm, sendNiceComm or dismissDialog must have
         // stored it first or the lateinit access throws.
         val s1 = NiceFlow.certificationSms(niceRequestData)
-                .subscribeOn(aq.a_2.b())
-                .observeOn(ep.a_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .doOnEach { view.setProgressVisible(false) }
                 .subscribe(
                         { niceRequestData = it
@@ -110,7 +110,7 @@ class NicePresenter(private val context: Context, private val view: NiceRegistra
                             }
                         })
 
-        disposables.b(s1)
+        disposables.add(s1)
     }
     /**
      * Entry for the sendNiceComm path: the check decides whether to send the SMS at once or show
@@ -122,8 +122,8 @@ class NicePresenter(private val context: Context, private val view: NiceRegistra
         view.setProgressVisible(true)
 
         val s2 = NiceFlow.mvnoCheck(niceRequestData)
-                .subscribeOn(aq.a_2.b())
-                .observeOn(ep.a_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .doOnEach { view.setProgressVisible(false) }
                 .subscribe(
                         {
@@ -159,7 +159,7 @@ class NicePresenter(private val context: Context, private val view: NiceRegistra
                             }
                         })
 
-        disposables.b(s2)
+        disposables.add(s2)
 
     }
 
@@ -172,8 +172,8 @@ class NicePresenter(private val context: Context, private val view: NiceRegistra
         view.setProgressVisible(true)
 
         val disposable = NiceFlow.mvnoCheck(niceRequestData)
-                .subscribeOn(aq.a_2.b())
-                .observeOn(ep.a_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .doOnEach { view.setProgressVisible(false) }
                 .subscribe(
                         {
@@ -203,7 +203,7 @@ class NicePresenter(private val context: Context, private val view: NiceRegistra
                             }
                         })
 
-        disposables.b(disposable)
+        disposables.add(disposable)
     }
 
     /**
@@ -253,8 +253,8 @@ class NicePresenter(private val context: Context, private val view: NiceRegistra
         view.setProgressVisible(true)
         // Recovery sends an empty string as the third argument.
         val disposable = NiceFlow.authCodeForOthers(niceRequestData, niceMode, "")
-            .subscribeOn(aq.a_2.b())
-            .observeOn(ep.a_2.a())
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .doOnEach { view.setProgressVisible(false) }
             .subscribe(
                 {
@@ -304,14 +304,14 @@ class NicePresenter(private val context: Context, private val view: NiceRegistra
             )
 
 
-        disposables.b(disposable)
+        disposables.add(disposable)
     }
 
     private fun requestRegistration(niceMode: NiceMode) {
         view.setProgressVisible(true)
         val disposable = NiceFlow.authCodeForRegistration(niceRequestData, niceMode)
-                .subscribeOn(aq.a_2.b())
-                .observeOn(ep.a_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .doOnEach { view.setProgressVisible(false) }
                 .subscribe(
                     {
@@ -368,7 +368,7 @@ class NicePresenter(private val context: Context, private val view: NiceRegistra
                     }
                 )
 
-        disposables.b(disposable)
+        disposables.add(disposable)
     }
 
     override fun dismissDialog() {
@@ -383,7 +383,7 @@ class NicePresenter(private val context: Context, private val view: NiceRegistra
     override fun onDestroy() {
         // Disposes every subscription still running, so no callback touches the view after it is
         // destroyed.
-        disposables.e()
+        disposables.clear()
     }
 
     override fun sendNiceComm(name: String, socialFirst: String, socialSecond: String, newsAgencyType: NiceCommType, mobileNumber: String) {

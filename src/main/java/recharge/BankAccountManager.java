@@ -118,7 +118,7 @@ public class BankAccountManager extends KonaApiHelper {
         request.setPersonalNumber(customerAccount.getPersonalNumber());
         request.setUserId(userId);
 
-        getAspInterface().checkAccountUserNameWithPN(request, new ApiGateWayNullableCallback() {
+        getAspInterface().checkAccountUserNameWithPN(request, new ApiGateWayNullableCallback<ApiGateWayResponse>() {
             @Override
             public void onSuccess(ApiGateWayResponse responseData, Response response) {
                 listener.onSuccess();
@@ -176,7 +176,7 @@ public class BankAccountManager extends KonaApiHelper {
             listener.onFailure("30_1000", getContext().getString(R.string.error_mandatory_validation), new ArsStatusData());
             return;
         }
-        getAspInterface().checkArsAuthentication(arsRegisterData.getRegNo(), new CheckArsStatusApiCallback() {
+        getAspInterface().checkArsAuthentication(arsRegisterData.getRegNo(), new CheckArsStatusApiCallback<CheckArsStatusResponse>() {
             @Override
             public void onSuccess(CheckArsStatusResponse checkArsStatusResponse, Response response) {
                 ArsStatusData arsStatusData = new ArsStatusData();
@@ -243,7 +243,7 @@ public class BankAccountManager extends KonaApiHelper {
         // getLocale().
         request.setLangCode(SetupConfig.getInstance().getLocale2());
 
-        getAspInterface2().arsAuthenticationByKibnet(request).enqueue(
+        getAspInterface2().authenticateArsByKibnet(request).enqueue(
                 new ApiCallback2<ArsAuthenticationByKibnetResponse>(listener, TAG, getDuplicate(),
                         given -> listener.onSuccess(given.getPayrNo()))
         );
@@ -279,7 +279,7 @@ public class BankAccountManager extends KonaApiHelper {
         requestData.setPersonalNumber(customerAccount.getPersonalNumber());
         requestData.setLocale(getLocale());
 
-        getAspInterface().createRechargeAccount(requestData, new ApiGateWayNullableCallback() {
+        getAspInterface().createRechargeAccount(requestData, new ApiGateWayNullableCallback<ApiGateWayResponse>() {
             @Override
             public void onSuccess(ApiGateWayResponse apiGateWayResponse, Response response) {
                 // The flag is cleared before the listener runs. If the order were swapped, a
@@ -347,7 +347,7 @@ public class BankAccountManager extends KonaApiHelper {
         }
 
         setCallingApis();
-        getAspInterface2().registerBankAccount(arsRegNoData).enqueue(
+        getAspInterface2().registerBankAccountAfterArs(arsRegNoData).enqueue(
                 new ApiCallback2<Object>(listener, TAG, getDuplicate(), o -> listener.onSuccess()));
     }
 
@@ -455,7 +455,7 @@ public class BankAccountManager extends KonaApiHelper {
 
         // This callback is built without getDuplicate(), matching the absence of the duplication
         // guard in this method.
-        getAspInterface2().getBankInfo(requestParams).enqueue(
+        getAspInterface2().fetchBankCodes(requestParams).enqueue(
                 new ApiCallback2<BankInfoResponse>(listener, TAG,
                         given -> listener.onSuccess(given.getBankInfoList()))
         );
@@ -470,7 +470,7 @@ public class BankAccountManager extends KonaApiHelper {
         }
         UserIdRequest request = new UserIdRequest();
         request.setUserId(aspId);
-        getAspInterface2().getRechargeAccounts(request).enqueue(
+        getAspInterface2().fetchRechargeBankAccounts(request).enqueue(
                 new ApiCallback2<RechargeBankAccountListData>(listener, TAG, given -> listener.onSuccess(given)));
     }
 
@@ -511,7 +511,7 @@ public class BankAccountManager extends KonaApiHelper {
             request.setFinOnlyBankCode(arsAuthReqData.getFinOnlyBankCode());
         }
 
-        getAspInterface2().requestArsForBankAccount(request).enqueue(new ApiCallback2<ArsAuthAndRegisterResponse>(listener, TAG, getDuplicate(), given -> {
+        getAspInterface2().registerBankAccountAsyncByArs(request).enqueue(new ApiCallback2<ArsAuthAndRegisterResponse>(listener, TAG, getDuplicate(), given -> {
             ArsRegNoData regNoData = new ArsRegNoData();
             regNoData.setRegNo(given.getRegNo());
             listener.onSuccess(regNoData);
@@ -551,7 +551,7 @@ public class BankAccountManager extends KonaApiHelper {
             request.setFinOnlyBankCode(arsAuthReqData.getFinOnlyBankCode());
         }
 
-        getAspInterface2().reqArsAuthAndRegisterAccount(request).enqueue(new ApiCallback2<ArsAuthAndRegisterResponse>(listener, TAG, getDuplicate(), given -> {
+        getAspInterface2().registerBankAccountByArs(request).enqueue(new ApiCallback2<ArsAuthAndRegisterResponse>(listener, TAG, getDuplicate(), given -> {
             ArsRegNoData regNoData = new ArsRegNoData();
             regNoData.setRegNo(given.getRegNo());
             listener.onSuccess(regNoData);
@@ -582,7 +582,7 @@ public class BankAccountManager extends KonaApiHelper {
             request.setFinOnlyBankCode(finOnlyBankCode);
         }
 
-        getAspInterface2().requestArsForAutoRechargeAccount(request).enqueue(new ApiCallback2<ArsAuthAndRegisterResponse>(listener, TAG, getDuplicate(), given -> {
+        getAspInterface2().registerAutoRechargeAccountByArs(request).enqueue(new ApiCallback2<ArsAuthAndRegisterResponse>(listener, TAG, getDuplicate(), given -> {
             ArsRegNoData regNoData = new ArsRegNoData();
             regNoData.setRegNo(given.getRegNo());
             listener.onSuccess(regNoData);

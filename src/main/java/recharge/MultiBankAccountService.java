@@ -59,7 +59,7 @@ public class MultiBankAccountService extends KonaApiHelper {
             request.setFinOnlyBankCode(accountType);
         }
 
-        getAspInterface2().getMultiBankAccountList(request).enqueue(new ApiCallback2 <MultiBankAccountListData>(
+        getAspInterface2().fetchMultiBankAccountList(request).enqueue(new ApiCallback2 <MultiBankAccountListData>(
                 listener,
                 TAG,
                 (result) -> listener.onSuccess(result)
@@ -117,7 +117,7 @@ public class MultiBankAccountService extends KonaApiHelper {
         UserIdRequest request = new UserIdRequest();
         request.setUserId(userId);
 
-        getAspInterface2().getMainBankAccount(request).enqueue(new ApiCallback2 <>(
+        getAspInterface2().fetchMainMultiBankAccount(request).enqueue(new ApiCallback2 <>(
                 listener,
                 TAG,
                 (result) -> {

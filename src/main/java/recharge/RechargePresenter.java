@@ -70,7 +70,7 @@ public class RechargePresenter extends KonaApiHelper {
         }
 
         getAspInterface2()
-                .getKaHoldingLimitInfo(getAspId(), userWalletId)
+                .fetchKaHoldingLimitInfo(getAspId(), userWalletId)
                 .enqueue(new ApiCallback2(listener, TAG,
                         result -> listener.onSuccess((KaHoldingLimitInfo) result)));
     }
@@ -82,7 +82,7 @@ public class RechargePresenter extends KonaApiHelper {
         }
 
         getAspInterface2()
-                .getUserHoldingLimitInfo(getAspId())
+                .fetchUserHoldingLimitInfo(getAspId())
                 .enqueue(new ApiCallback2(listener, TAG,
                         result -> listener.onSuccess((UserHoldingLimitInfo) result)));
     }
@@ -98,7 +98,7 @@ public class RechargePresenter extends KonaApiHelper {
 
         // A missing service user id fails as a mandatory validation error before any request is
         // built.
-        String serviceUserId = getUserInfo().getServiceUserId();
+        String serviceUserId = getUserInfo().getUserId();
         if (TextUtils.isEmpty(serviceUserId)) {
             onCallbackFailureErrorMandatoryValidation(listener);
             return;
@@ -140,7 +140,7 @@ public class RechargePresenter extends KonaApiHelper {
             return;
         }
 
-        String serviceUserId = getUserInfo().getServiceUserId();
+        String serviceUserId = getUserInfo().getUserId();
         if (TextUtils.isEmpty(serviceUserId)) {
             onCallbackFailureErrorMandatoryValidation(listener);
             return;
@@ -159,7 +159,7 @@ public class RechargePresenter extends KonaApiHelper {
         request.setPaymentMethod(rechargeFeeReqData.getPaymentMethod().getCode()); // 결제수단 코드
 
         getAspInterface2()
-                .getRechargeFee(request)
+                .fetchRechargeFee(request)
                 .enqueue(new ApiCallback2(listener, TAG,
                         result -> {
                             RechargeFeeInfo info = (RechargeFeeInfo) result;
@@ -254,7 +254,7 @@ public class RechargePresenter extends KonaApiHelper {
         request.setTxData(new String(txData));
         // The amount is cut to whole units: 1500.9 becomes "1500".
         request.setAmount(String.valueOf((long) cardRechargeData.rechargeAmount)); // 충전금액
-        request.setUserId(getUserInfo().getServiceUserId()); // 사용자의 userId
+        request.setUserId(getUserInfo().getUserId()); // 사용자의 userId
         request.setPar(cardRechargeData.par);
 
         // A non-null fee info marks the benefit as valid even when its type is UNKNOWN; type and
@@ -373,7 +373,7 @@ public class RechargePresenter extends KonaApiHelper {
         }
         setCallingApis();
 
-        String serviceUserId = getUserInfo().getServiceUserId();
+        String serviceUserId = getUserInfo().getUserId();
         // Returning here leaves the calling-apis flag set, because it was set just above.
         if (TextUtils.isEmpty(serviceUserId)) {
             onCallbackFailureErrorMandatoryValidation(listener);

@@ -7,10 +7,10 @@ import apiError.ApiException2;
  * as a placeholder value.
  */
 public final class CheckAccountNameListener implements com.dorletec.konaprepaysdk.callbacks.OnTaskFinishListener {
-    public final cp.n_2 emitter;
+    public final io.reactivex.ObservableEmitter emitter;
     
     public CheckAccountNameListener(@org.jetbrains.annotations.NotNull()
-    cp.n_2 emitter) {
+    io.reactivex.ObservableEmitter emitter) {
         super();
         this.emitter = emitter;
     }
@@ -20,7 +20,7 @@ public final class CheckAccountNameListener implements com.dorletec.konaprepaysd
     java.lang.String errorCode, @org.jetbrains.annotations.NotNull()
     java.lang.String errorMsg) {
         // The SDK error code and message travel downstream inside ApiException2.
-        emitter.a(new ApiException2(errorCode, errorMsg));
+        emitter.onError(new ApiException2(errorCode, errorMsg));
     }
     
     @java.lang.Override()

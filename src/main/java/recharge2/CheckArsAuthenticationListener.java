@@ -8,10 +8,10 @@ import com.dorletec.konamoney.util.KonaCrashlyticsUtil;
  * Maps the ARS status callback onto the stream. Failure keeps the status reported with the error.
  */
 public final class CheckArsAuthenticationListener implements com.dorletec.konaprepaysdk.presenter.recharge.OnArsAuthStatusListener {
-    public final cp.n_2 emitter;
+    public final io.reactivex.ObservableEmitter emitter;
     
     public CheckArsAuthenticationListener(@org.jetbrains.annotations.NotNull()
-    cp.n_2 emitter) {
+    io.reactivex.ObservableEmitter emitter) {
         super();
         this.emitter = emitter;
     }
@@ -30,10 +30,10 @@ public final class CheckArsAuthenticationListener implements com.dorletec.konapr
     com.dorletec.konaprepaysdk.model.data.ArsStatusData data) {
         // Reported before the error is signalled, so the crash log records the failure even if
         // downstream handling throws.
-        KonaCrashlyticsUtil.reportSdkError(KonaCrashlyticsUtil.SdkCategory.RECHARGE,
-                KonaCrashlyticsUtil.SdkApi.CHECK_ARS_AUTHENTICATION, "onFailure", errorCode, errorMsg);
+        KonaCrashlyticsUtil.reportSdkError(KonaCrashlyticsUtil.ErrorOrigin.RECHARGE,
+                KonaCrashlyticsUtil.SdkCall.CHECK_ARS_AUTHENTICATION, "onFailure", errorCode, errorMsg);
         // data.getStatus() is placed in the exception so subscribers can branch on the ARS status
         // as well as the error code.
-        emitter.a(new ApiResultException(errorCode, errorMsg, data.getStatus()));
+        emitter.onError(new ApiResultException(errorCode, errorMsg, data.getStatus()));
     }
 }

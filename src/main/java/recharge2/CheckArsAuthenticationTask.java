@@ -6,13 +6,13 @@ import com.dorletec.konaprepaysdk.KonaPrePay;
  * Runs the ARS authentication check for the given registration data. The outcome reaches the
  * emitter through CheckArsAuthenticationListener.
  */
-public final class CheckArsAuthenticationTask extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0<kotlin.Unit> {
+public final class CheckArsAuthenticationTask extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function0<kotlin.Unit> {
     public final com.dorletec.konaprepaysdk.model.data.ArsRegNoData arsRegNoData;
-    public final cp.n_2 emitter;
+    public final io.reactivex.ObservableEmitter emitter;
     
     public CheckArsAuthenticationTask(@org.jetbrains.annotations.NotNull()
     com.dorletec.konaprepaysdk.model.data.ArsRegNoData arsRegNoData, @org.jetbrains.annotations.NotNull()
-    cp.n_2 emitter) {
+    io.reactivex.ObservableEmitter emitter) {
         super(0);
         this.arsRegNoData = arsRegNoData;
         this.emitter = emitter;

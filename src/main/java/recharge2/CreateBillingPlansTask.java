@@ -6,15 +6,15 @@ import com.dorletec.konaprepaysdk.KonaPrePay;
  * Holds the plan data and card until the login client invokes it. Both are forwarded in that order
  * to the SDK.
  */
-public final class CreateBillingPlansTask extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0<kotlin.Unit> {
+public final class CreateBillingPlansTask extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function0<kotlin.Unit> {
     public final com.dorletec.konaprepaysdk.model.data.CreateBillingPlanData createBillingPlanData;
     public final com.dorletec.konaprepaysdk.model.data.CardBasicModel cardData;
-    public final cp.n_2 emitter;
+    public final io.reactivex.ObservableEmitter emitter;
     
     public CreateBillingPlansTask(@org.jetbrains.annotations.NotNull()
     com.dorletec.konaprepaysdk.model.data.CreateBillingPlanData createBillingPlanData, @org.jetbrains.annotations.NotNull()
     com.dorletec.konaprepaysdk.model.data.CardBasicModel cardData, @org.jetbrains.annotations.NotNull()
-    cp.n_2 emitter) {
+    io.reactivex.ObservableEmitter emitter) {
         super(0);
         this.createBillingPlanData = createBillingPlanData;
         this.cardData = cardData;

@@ -7,10 +7,10 @@ import apiError.ApiException2;
  * without emitting and without raising an error.
  */
 public final class CreatePaymentAutoRechargeListener implements com.dorletec.konaprepaysdk.callbacks.OnTaskFinishWithIntlListener {
-    public final cp.n_2 emitter;
+    public final io.reactivex.ObservableEmitter emitter;
     
     public CreatePaymentAutoRechargeListener(@org.jetbrains.annotations.NotNull()
-    cp.n_2 emitter) {
+    io.reactivex.ObservableEmitter emitter) {
         super();
         this.emitter = emitter;
     }
@@ -19,7 +19,7 @@ public final class CreatePaymentAutoRechargeListener implements com.dorletec.kon
     public void onFailure(@org.jetbrains.annotations.NotNull()
     java.lang.String errorCode, @org.jetbrains.annotations.NotNull()
     java.lang.String errorMsg) {
-        emitter.a(new ApiException2(errorCode, errorMsg));
+        emitter.onError(new ApiException2(errorCode, errorMsg));
     }
     
     @java.lang.Override()

@@ -5,13 +5,13 @@ import com.dorletec.konaprepaysdk.KonaPrePay;
 /**
  * Deferred delete of the billing plans for one card, identified by its par.
  */
-public final class DeleteBillingPlansForCardTask extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0<kotlin.Unit> {
+public final class DeleteBillingPlansForCardTask extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function0<kotlin.Unit> {
     public final com.dorletec.konaprepaysdk.model.data.CardBasicModel cardData;
-    public final cp.n_2 emitter;
+    public final io.reactivex.ObservableEmitter emitter;
     
     public DeleteBillingPlansForCardTask(@org.jetbrains.annotations.NotNull()
     com.dorletec.konaprepaysdk.model.data.CardBasicModel cardData, @org.jetbrains.annotations.NotNull()
-    cp.n_2 emitter) {
+    io.reactivex.ObservableEmitter emitter) {
         super(0);
         this.cardData = cardData;
         this.emitter = emitter;

@@ -6,10 +6,10 @@ import apiError.ApiException2;
  * Emits the ARS auth number string that the SDK returns, then completes.
  */
 public final class GetArsAuthNumberListener implements com.dorletec.konaprepaysdk.presenter.recharge.OnArsAuthNumberListener {
-    public final cp.n_2 emitter;
+    public final io.reactivex.ObservableEmitter emitter;
     
     public GetArsAuthNumberListener(@org.jetbrains.annotations.NotNull()
-    cp.n_2 emitter) {
+    io.reactivex.ObservableEmitter emitter) {
         super();
         this.emitter = emitter;
     }
@@ -27,6 +27,6 @@ public final class GetArsAuthNumberListener implements com.dorletec.konaprepaysd
     java.lang.String errorCode, @org.jetbrains.annotations.NotNull()
     java.lang.String errorMsg) {
         // Failure carries the SDK code and message in ApiException2.
-        emitter.a(new ApiException2(errorCode, errorMsg));
+        emitter.onError(new ApiException2(errorCode, errorMsg));
     }
 }

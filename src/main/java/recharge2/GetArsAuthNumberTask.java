@@ -5,13 +5,13 @@ import com.dorletec.konaprepaysdk.KonaPrePay;
 /**
  * Deferred request for an ARS auth number for a registered account, run by the login client.
  */
-public final class GetArsAuthNumberTask extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0<kotlin.Unit> {
+public final class GetArsAuthNumberTask extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function0<kotlin.Unit> {
     public final com.dorletec.konaprepaysdk.model.data.RegisteredAccountData registeredAccountData;
-    public final cp.n_2 emitter;
+    public final io.reactivex.ObservableEmitter emitter;
     
     public GetArsAuthNumberTask(@org.jetbrains.annotations.NotNull()
     com.dorletec.konaprepaysdk.model.data.RegisteredAccountData registeredAccountData, @org.jetbrains.annotations.NotNull()
-    cp.n_2 emitter) {
+    io.reactivex.ObservableEmitter emitter) {
         super(0);
         this.registeredAccountData = registeredAccountData;
         this.emitter = emitter;

@@ -9,10 +9,10 @@ import java.util.ArrayList;
  * get one item.
  */
 public final class GetBankInfoListListener implements com.dorletec.konaprepaysdk.presenter.refund.OnRetrieveBankInfoListener {
-    public final cp.n_2 emitter;
+    public final io.reactivex.ObservableEmitter emitter;
     
     public GetBankInfoListListener(@org.jetbrains.annotations.NotNull()
-    cp.n_2 emitter) {
+    io.reactivex.ObservableEmitter emitter) {
         super();
         this.emitter = emitter;
     }
@@ -30,6 +30,6 @@ public final class GetBankInfoListListener implements com.dorletec.konaprepaysdk
     java.lang.String errorCode, @org.jetbrains.annotations.NotNull()
     java.lang.String errorMsg) {
         // Failure carries the SDK code and message.
-        emitter.a(new ApiException2(errorCode, errorMsg));
+        emitter.onError(new ApiException2(errorCode, errorMsg));
     }
 }

@@ -5,13 +5,13 @@ import com.dorletec.konaprepaysdk.KonaPrePay;
 /**
  * Deferred bank list lookup filtered by bankType, run by the login client.
  */
-public final class GetBankInfoListTask extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0<kotlin.Unit> {
+public final class GetBankInfoListTask extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function0<kotlin.Unit> {
     public final com.dorletec.konaprepaysdk.enums.BankType bankType;
-    public final cp.n_2 emitter;
+    public final io.reactivex.ObservableEmitter emitter;
     
     public GetBankInfoListTask(@org.jetbrains.annotations.NotNull()
     com.dorletec.konaprepaysdk.enums.BankType bankType, @org.jetbrains.annotations.NotNull()
-    cp.n_2 emitter) {
+    io.reactivex.ObservableEmitter emitter) {
         super(0);
         this.bankType = bankType;
         this.emitter = emitter;

@@ -6,10 +6,10 @@ import apiError.ApiException2;
  * Stores successful billing plans in the SessionManager cache, then emits them.
  */
 public final class GetBillingPlansListener implements com.dorletec.konaprepaysdk.presenter.recharge.OnBillingPlansInquiryListener {
-    public final cp.n_2 emitter;
+    public final io.reactivex.ObservableEmitter emitter;
     
     public GetBillingPlansListener(@org.jetbrains.annotations.NotNull()
-    cp.n_2 emitter) {
+    io.reactivex.ObservableEmitter emitter) {
         super();
         this.emitter = emitter;
     }
@@ -29,6 +29,6 @@ public final class GetBillingPlansListener implements com.dorletec.konaprepaysdk
     java.lang.String errorCode, @org.jetbrains.annotations.NotNull()
     java.lang.String errorMsg) {
         // Failure leaves the cache untouched.
-        emitter.a(new ApiException2(errorCode, errorMsg));
+        emitter.onError(new ApiException2(errorCode, errorMsg));
     }
 }

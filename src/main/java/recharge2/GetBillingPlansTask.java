@@ -5,11 +5,11 @@ import com.dorletec.konaprepaysdk.KonaPrePay;
 /**
  * Billing plans fetch that is served from the SessionManager cache when possible.
  */
-public final class GetBillingPlansTask extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0<kotlin.Unit> {
-    public final cp.n_2 emitter;
+public final class GetBillingPlansTask extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function0<kotlin.Unit> {
+    public final io.reactivex.ObservableEmitter emitter;
     
     public GetBillingPlansTask(@org.jetbrains.annotations.NotNull()
-    cp.n_2 emitter) {
+    io.reactivex.ObservableEmitter emitter) {
         super(0);
         this.emitter = emitter;
     }

@@ -6,10 +6,10 @@ import apiError.ApiException2;
  * Emits the recharge bank account list, then completes.
  */
 public final class GetRechargeAccountsListener implements com.dorletec.konaprepaysdk.presenter.recharge.OnRechargeBankAccountListener {
-    public final cp.n_2 emitter;
+    public final io.reactivex.ObservableEmitter emitter;
     
     public GetRechargeAccountsListener(@org.jetbrains.annotations.NotNull()
-    cp.n_2 emitter) {
+    io.reactivex.ObservableEmitter emitter) {
         super();
         this.emitter = emitter;
     }
@@ -28,6 +28,6 @@ public final class GetRechargeAccountsListener implements com.dorletec.konaprepa
     java.lang.String errorCode, @org.jetbrains.annotations.NotNull()
     java.lang.String errorMsg) {
         // Failure carries the SDK code and message.
-        emitter.a(new ApiException2(errorCode, errorMsg));
+        emitter.onError(new ApiException2(errorCode, errorMsg));
     }
 }

@@ -6,10 +6,10 @@ import apiError.ApiException2;
  * Emits the fee info returned for a recharge quote, then completes.
  */
 public final class GetRechargeFeeListener implements com.dorletec.konaprepaysdk.presenter.recharge.OnRechargeFeeListener {
-    public final cp.n_2 emitter;
+    public final io.reactivex.ObservableEmitter emitter;
     
     public GetRechargeFeeListener(@org.jetbrains.annotations.NotNull()
-    cp.n_2 emitter) {
+    io.reactivex.ObservableEmitter emitter) {
         super();
         this.emitter = emitter;
     }
@@ -27,6 +27,6 @@ public final class GetRechargeFeeListener implements com.dorletec.konaprepaysdk.
     java.lang.String errorCode, @org.jetbrains.annotations.NotNull()
     java.lang.String errorMsg) {
         // Failure carries the SDK code and message.
-        emitter.a(new ApiException2(errorCode, errorMsg));
+        emitter.onError(new ApiException2(errorCode, errorMsg));
     }
 }

@@ -5,19 +5,19 @@ import com.dorletec.konaprepaysdk.KonaPrePay;
 /**
  * Deferred fee lookup for a card, an amount and a recharge method.
  */
-public final class GetRechargeFeeTask extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0<kotlin.Unit> {
+public final class GetRechargeFeeTask extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function0<kotlin.Unit> {
     public final com.dorletec.konaprepaysdk.model.data.CardBasicModel cardData;
     /**
      * A double, passed on without rounding or sign checks.
      */
     public final double amount;
     public final com.dorletec.konaprepaysdk.enums.RechargeMethod rechargeMethod;
-    public final cp.n_2 emitter;
+    public final io.reactivex.ObservableEmitter emitter;
     
     public GetRechargeFeeTask(@org.jetbrains.annotations.NotNull()
     com.dorletec.konaprepaysdk.model.data.CardBasicModel cardData, double amount, @org.jetbrains.annotations.NotNull()
     com.dorletec.konaprepaysdk.enums.RechargeMethod rechargeMethod, @org.jetbrains.annotations.NotNull()
-    cp.n_2 emitter) {
+    io.reactivex.ObservableEmitter emitter) {
         super(0);
         this.cardData = cardData;
         this.amount = amount;

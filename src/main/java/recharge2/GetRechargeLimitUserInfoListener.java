@@ -6,10 +6,10 @@ import apiError.ApiException2;
  * Emits the recharge limit data for a user, then completes.
  */
 public final class GetRechargeLimitUserInfoListener implements com.dorletec.konaprepaysdk.presenter.recharge.OnChargeLimitUserListener {
-    public final cp.n_2 emitter;
+    public final io.reactivex.ObservableEmitter emitter;
     
     public GetRechargeLimitUserInfoListener(@org.jetbrains.annotations.NotNull()
-    cp.n_2 emitter) {
+    io.reactivex.ObservableEmitter emitter) {
         super();
         this.emitter = emitter;
     }
@@ -27,6 +27,6 @@ public final class GetRechargeLimitUserInfoListener implements com.dorletec.kona
     java.lang.String errorCode, @org.jetbrains.annotations.NotNull()
     java.lang.String errorMsg) {
         // Failure carries the SDK code and message.
-        emitter.a(new ApiException2(errorCode, errorMsg));
+        emitter.onError(new ApiException2(errorCode, errorMsg));
     }
 }

@@ -5,13 +5,13 @@ import com.dorletec.konaprepaysdk.KonaPrePay;
 /**
  * Deferred recharge limit lookup keyed by kaId.
  */
-public final class GetRechargeLimitUserInfoTask extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0<kotlin.Unit> {
+public final class GetRechargeLimitUserInfoTask extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function0<kotlin.Unit> {
     public final java.lang.String kaId;
-    public final cp.n_2 emitter;
+    public final io.reactivex.ObservableEmitter emitter;
     
     public GetRechargeLimitUserInfoTask(@org.jetbrains.annotations.NotNull()
     java.lang.String kaId, @org.jetbrains.annotations.NotNull()
-    cp.n_2 emitter) {
+    io.reactivex.ObservableEmitter emitter) {
         super(0);
         this.kaId = kaId;
         this.emitter = emitter;

@@ -6,10 +6,10 @@ import apiError.ApiException2;
  * Emits the user's holding limit info, then completes.
  */
 public final class GetUserHoldingLimitInfoListener implements com.dorletec.konaprepaysdk.presenter.recharge.OnUserHoldingLimitInfoListener {
-    public final cp.n_2 emitter;
+    public final io.reactivex.ObservableEmitter emitter;
     
     public GetUserHoldingLimitInfoListener(@org.jetbrains.annotations.NotNull()
-    cp.n_2 emitter) {
+    io.reactivex.ObservableEmitter emitter) {
         super();
         this.emitter = emitter;
     }
@@ -19,7 +19,7 @@ public final class GetUserHoldingLimitInfoListener implements com.dorletec.konap
     java.lang.String errorCode, @org.jetbrains.annotations.NotNull()
     java.lang.String errorMsg) {
         // Failure carries the SDK code and message.
-        emitter.a(new ApiException2(errorCode, errorMsg));
+        emitter.onError(new ApiException2(errorCode, errorMsg));
     }
     
     @java.lang.Override()

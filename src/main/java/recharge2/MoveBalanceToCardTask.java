@@ -5,7 +5,7 @@ import com.dorletec.konaprepaysdk.KonaPrePay;
 /**
  * Deferred transfer of amount from one prepaid card to another, run by the login client.
  */
-public final class MoveBalanceToCardTask extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0<kotlin.Unit> {
+public final class MoveBalanceToCardTask extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function0<kotlin.Unit> {
     @org.jetbrains.annotations.NotNull()
     public final com.dorletec.konaprepaysdk.model.data.PrepaidCardDetailInfoData fromCardData;
     /**
@@ -15,12 +15,12 @@ public final class MoveBalanceToCardTask extends kotlin.jvm.internal.Lambda impl
     public final double amount;
     @org.jetbrains.annotations.NotNull()
     public final com.dorletec.konaprepaysdk.model.data.PrepaidCardDetailInfoData toCardData;
-    public final cp.n_2 emitter;
+    public final io.reactivex.ObservableEmitter emitter;
     
     public MoveBalanceToCardTask(@org.jetbrains.annotations.NotNull()
     com.dorletec.konaprepaysdk.model.data.PrepaidCardDetailInfoData fromCardData, double amount, @org.jetbrains.annotations.NotNull()
     com.dorletec.konaprepaysdk.model.data.PrepaidCardDetailInfoData toCardData, @org.jetbrains.annotations.NotNull()
-    cp.n_2 emitter) {
+    io.reactivex.ObservableEmitter emitter) {
         super(0);
         this.fromCardData = fromCardData;
         this.amount = amount;

@@ -9,10 +9,10 @@ import com.dorletec.konamoney.util.KonaCrashlyticsUtil;
  * stream.
  */
 public final class RechargeWithKibnetListener implements com.dorletec.konaprepaysdk.callbacks.OnTaskFinishWithIntlListener {
-    public final cp.n_2 emitter;
+    public final io.reactivex.ObservableEmitter emitter;
     
     public RechargeWithKibnetListener(@org.jetbrains.annotations.NotNull()
-    cp.n_2 emitter) {
+    io.reactivex.ObservableEmitter emitter) {
         super();
         this.emitter = emitter;
     }
@@ -22,9 +22,9 @@ public final class RechargeWithKibnetListener implements com.dorletec.konaprepay
     java.lang.String errorCode, @org.jetbrains.annotations.NotNull()
     java.lang.String errorMsg) {
         // Logged first so the crash record exists even if downstream handling fails.
-        KonaCrashlyticsUtil.reportSdkError(KonaCrashlyticsUtil.SdkCategory.RECHARGE,
-                KonaCrashlyticsUtil.SdkApi.RECHARGE_WITH_KIBNET, "onFailure", errorCode, errorMsg);
-        emitter.a(new ApiException2(errorCode, errorMsg));
+        KonaCrashlyticsUtil.reportSdkError(KonaCrashlyticsUtil.ErrorOrigin.RECHARGE,
+                KonaCrashlyticsUtil.SdkCall.RECHARGE_WITH_KIBNET, "onFailure", errorCode, errorMsg);
+        emitter.onError(new ApiException2(errorCode, errorMsg));
     }
     
     @java.lang.Override()
@@ -33,8 +33,8 @@ public final class RechargeWithKibnetListener implements com.dorletec.konaprepay
     java.lang.String errorMsg) {
         // This path is also logged with the label "onFailure", so crash reports do not separate it
         // from real failures.
-        KonaCrashlyticsUtil.reportSdkError(KonaCrashlyticsUtil.SdkCategory.RECHARGE,
-                KonaCrashlyticsUtil.SdkApi.RECHARGE_WITH_KIBNET, "onFailure", errorCode, errorMsg);
+        KonaCrashlyticsUtil.reportSdkError(KonaCrashlyticsUtil.ErrorOrigin.RECHARGE,
+                KonaCrashlyticsUtil.SdkCall.RECHARGE_WITH_KIBNET, "onFailure", errorCode, errorMsg);
         // An internal result completes the stream without emitting a value
         emitter.onComplete();
     }

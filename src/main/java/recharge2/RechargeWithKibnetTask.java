@@ -5,7 +5,7 @@ import com.dorletec.konaprepaysdk.KonaPrePay;
 /**
  * Deferred recharge of a card, using a previously fetched fee quote.
  */
-public final class RechargeWithKibnetTask extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0<kotlin.Unit> {
+public final class RechargeWithKibnetTask extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function0<kotlin.Unit> {
     @org.jetbrains.annotations.NotNull()
     public final com.dorletec.konaprepaysdk.model.data.CardBasicModel cardData;
     /**
@@ -14,12 +14,12 @@ public final class RechargeWithKibnetTask extends kotlin.jvm.internal.Lambda imp
     public final double amount;
     @org.jetbrains.annotations.NotNull()
     public final com.dorletec.konaprepaysdk.model.data.RechargeFeeInfo rechargeFeeInfo;
-    public final cp.n_2 emitter;
+    public final io.reactivex.ObservableEmitter emitter;
     
     public RechargeWithKibnetTask(@org.jetbrains.annotations.NotNull()
     com.dorletec.konaprepaysdk.model.data.CardBasicModel cardData, double amount, @org.jetbrains.annotations.NotNull()
     com.dorletec.konaprepaysdk.model.data.RechargeFeeInfo rechargeFeeInfo, @org.jetbrains.annotations.NotNull()
-    cp.n_2 emitter) {
+    io.reactivex.ObservableEmitter emitter) {
         super(0);
         this.cardData = cardData;
         this.amount = amount;

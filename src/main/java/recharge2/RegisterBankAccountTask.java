@@ -5,14 +5,14 @@ import com.dorletec.konaprepaysdk.KonaPrePay;
 /**
  * Deferred bank account registration using ARS registration data.
  */
-public final class RegisterBankAccountTask extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0<kotlin.Unit> {
+public final class RegisterBankAccountTask extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function0<kotlin.Unit> {
     @org.jetbrains.annotations.NotNull()
     public final com.dorletec.konaprepaysdk.model.data.ArsRegNoData arsRegNoData;
-    public final cp.n_2 emitter;
+    public final io.reactivex.ObservableEmitter emitter;
     
     public RegisterBankAccountTask(@org.jetbrains.annotations.NotNull()
     com.dorletec.konaprepaysdk.model.data.ArsRegNoData arsRegNoData, @org.jetbrains.annotations.NotNull()
-    cp.n_2 emitter) {
+    io.reactivex.ObservableEmitter emitter) {
         super(0);
         this.arsRegNoData = arsRegNoData;
         this.emitter = emitter;

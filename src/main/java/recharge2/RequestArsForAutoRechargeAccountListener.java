@@ -9,10 +9,10 @@ import com.dorletec.konamoney.util.KonaCrashlyticsUtil;
  * both reported to crash logging.
  */
 public final class RequestArsForAutoRechargeAccountListener implements com.dorletec.konaprepaysdk.presenter.recharge.OnArsAuthNoListener {
-    public final cp.n_2 emitter;
+    public final io.reactivex.ObservableEmitter emitter;
     
     public RequestArsForAutoRechargeAccountListener(@org.jetbrains.annotations.NotNull()
-    cp.n_2 emitter) {
+    io.reactivex.ObservableEmitter emitter) {
         super();
         this.emitter = emitter;
     }
@@ -30,10 +30,10 @@ public final class RequestArsForAutoRechargeAccountListener implements com.dorle
     java.lang.String errorCode, @org.jetbrains.annotations.NotNull()
     java.lang.String errorMsg) {
         // Logged before the error is signalled downstream.
-        KonaCrashlyticsUtil.reportSdkError(KonaCrashlyticsUtil.SdkCategory.RECHARGE,
-                KonaCrashlyticsUtil.SdkApi.REQ_ARS_AUTH_AND_REGISTER_AUTORECHARGE_ACCOUNT, "onFailure", errorCode,
+        KonaCrashlyticsUtil.reportSdkError(KonaCrashlyticsUtil.ErrorOrigin.RECHARGE,
+                KonaCrashlyticsUtil.SdkCall.REQ_ARS_AUTH_AND_REGISTER_AUTORECHARGE_ACCOUNT, "onFailure", errorCode,
                 errorMsg);
-        emitter.a(new ApiException2(errorCode, errorMsg));
+        emitter.onError(new ApiException2(errorCode, errorMsg));
     }
     
     @java.lang.Override()
@@ -42,8 +42,8 @@ public final class RequestArsForAutoRechargeAccountListener implements com.dorle
     java.lang.String errorMsg) {
         // Logged with the label "onInternal", which separates this path from failures in crash
         // reports. Note that the stream still ends without an item.
-        KonaCrashlyticsUtil.reportSdkError(KonaCrashlyticsUtil.SdkCategory.RECHARGE,
-                KonaCrashlyticsUtil.SdkApi.REQ_ARS_AUTH_AND_REGISTER_AUTORECHARGE_ACCOUNT, "onInternal", errorCode,
+        KonaCrashlyticsUtil.reportSdkError(KonaCrashlyticsUtil.ErrorOrigin.RECHARGE,
+                KonaCrashlyticsUtil.SdkCall.REQ_ARS_AUTH_AND_REGISTER_AUTORECHARGE_ACCOUNT, "onInternal", errorCode,
                 errorMsg);
         // An internal result completes the stream without emitting a value
         emitter.onComplete();

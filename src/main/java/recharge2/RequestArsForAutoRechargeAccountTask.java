@@ -5,11 +5,11 @@ import com.dorletec.konaprepaysdk.KonaPrePay;
 /**
  * Deferred ARS request for the auto-recharge account. It takes no input.
  */
-public final class RequestArsForAutoRechargeAccountTask extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0<kotlin.Unit> {
-    public final cp.n_2 emitter;
+public final class RequestArsForAutoRechargeAccountTask extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function0<kotlin.Unit> {
+    public final io.reactivex.ObservableEmitter emitter;
     
     public RequestArsForAutoRechargeAccountTask(@org.jetbrains.annotations.NotNull()
-    cp.n_2 emitter) {
+    io.reactivex.ObservableEmitter emitter) {
         super(0);
         this.emitter = emitter;
     }

@@ -9,10 +9,10 @@ import com.dorletec.konamoney.util.KonaCrashlyticsUtil;
  * bank-account API label.
  */
 public final class RequestArsForBankAccountListener implements com.dorletec.konaprepaysdk.presenter.recharge.OnArsAuthNoListener {
-    public final cp.n_2 emitter;
+    public final io.reactivex.ObservableEmitter emitter;
     
     public RequestArsForBankAccountListener(@org.jetbrains.annotations.NotNull()
-    cp.n_2 emitter) {
+    io.reactivex.ObservableEmitter emitter) {
         super();
         this.emitter = emitter;
     }
@@ -30,9 +30,9 @@ public final class RequestArsForBankAccountListener implements com.dorletec.kona
     java.lang.String errorCode, @org.jetbrains.annotations.NotNull()
     java.lang.String errorMsg) {
         // Logged before the error is signalled.
-        KonaCrashlyticsUtil.reportSdkError(KonaCrashlyticsUtil.SdkCategory.RECHARGE,
-                KonaCrashlyticsUtil.SdkApi.REQ_ARS_AUTH_AND_REGISTER_ACCOUNT, "onFailure", errorCode, errorMsg);
-        emitter.a(new ApiException2(errorCode, errorMsg));
+        KonaCrashlyticsUtil.reportSdkError(KonaCrashlyticsUtil.ErrorOrigin.RECHARGE,
+                KonaCrashlyticsUtil.SdkCall.REQ_ARS_AUTH_AND_REGISTER_ACCOUNT, "onFailure", errorCode, errorMsg);
+        emitter.onError(new ApiException2(errorCode, errorMsg));
     }
     
     @java.lang.Override()
@@ -40,8 +40,8 @@ public final class RequestArsForBankAccountListener implements com.dorletec.kona
     java.lang.String errorCode, @org.jetbrains.annotations.NotNull()
     java.lang.String errorMsg) {
         // Logged with its own label; the stream then completes with no item.
-        KonaCrashlyticsUtil.reportSdkError(KonaCrashlyticsUtil.SdkCategory.RECHARGE,
-                KonaCrashlyticsUtil.SdkApi.REQ_ARS_AUTH_AND_REGISTER_ACCOUNT, "onInternal", errorCode, errorMsg);
+        KonaCrashlyticsUtil.reportSdkError(KonaCrashlyticsUtil.ErrorOrigin.RECHARGE,
+                KonaCrashlyticsUtil.SdkCall.REQ_ARS_AUTH_AND_REGISTER_ACCOUNT, "onInternal", errorCode, errorMsg);
         // An internal result completes the stream without emitting a value
         emitter.onComplete();
     }

@@ -5,13 +5,13 @@ import com.dorletec.konaprepaysdk.KonaPrePay;
 /**
  * Deferred ARS request for a bank account, using the caller's request data.
  */
-public final class RequestArsForBankAccountTask extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0<kotlin.Unit> {
+public final class RequestArsForBankAccountTask extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function0<kotlin.Unit> {
     public final com.dorletec.konaprepaysdk.model.data.ArsAuthReqData arsAuthReqData;
-    public final cp.n_2 emitter;
+    public final io.reactivex.ObservableEmitter emitter;
     
     public RequestArsForBankAccountTask(@org.jetbrains.annotations.NotNull()
     com.dorletec.konaprepaysdk.model.data.ArsAuthReqData arsAuthReqData, @org.jetbrains.annotations.NotNull()
-    cp.n_2 emitter) {
+    io.reactivex.ObservableEmitter emitter) {
         super(0);
         this.arsAuthReqData = arsAuthReqData;
         this.emitter = emitter;

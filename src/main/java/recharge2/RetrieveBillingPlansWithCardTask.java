@@ -5,14 +5,14 @@ import com.dorletec.konaprepaysdk.KonaPrePay;
 /**
  * Deferred retrieval of billing plans for the card identified by par.
  */
-public final class RetrieveBillingPlansWithCardTask extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0<kotlin.Unit> {
+public final class RetrieveBillingPlansWithCardTask extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function0<kotlin.Unit> {
     @org.jetbrains.annotations.NotNull()
     public final java.lang.String par;
-    public final cp.n_2 emitter;
+    public final io.reactivex.ObservableEmitter emitter;
     
     public RetrieveBillingPlansWithCardTask(@org.jetbrains.annotations.NotNull()
     java.lang.String par, @org.jetbrains.annotations.NotNull()
-    cp.n_2 emitter) {
+    io.reactivex.ObservableEmitter emitter) {
         super(0);
         this.par = par;
         this.emitter = emitter;

@@ -1,10 +1,10 @@
 package recharge2;
 
-import mn.LoginApiClient;
+import api.LoginApiClient;
 
 /**
  * Process-wide holder for the cached billing plans and payment policy, plus factories that wrap
- * each recharge SDK call in a cp.l_2 stream. Both cached fields are static, so every caller shares
+ * each recharge SDK call in an Observable stream. Both cached fields are static, so every caller shares
  * one cache until clear() runs.
  */
 public final class SessionManager {
@@ -56,15 +56,15 @@ public final class SessionManager {
      * Each emit method hands its task to LoginApiClient together with the emitter. The task's
      * listener then ends the stream with either one value and completion, or an error.
      */
-    public static final void emitGetRechargeAccounts(final cp.n_2 emitter) {
+    public static final void emitGetRechargeAccounts(final io.reactivex.ObservableEmitter emitter) {
         LoginApiClient.INSTANCE.execute(emitter, new GetRechargeAccountsTask(emitter));
     }
     
-    public static final void emitFetchAutoRechargePlans(final cp.n_2 emitter) {
+    public static final void emitFetchAutoRechargePlans(final io.reactivex.ObservableEmitter emitter) {
         LoginApiClient.INSTANCE.execute(emitter, new GetAutoRechargePlansTask(emitter));
     }
     
-    public static final void emitFetchUserHoldingLimitInfo(final cp.n_2 emitter) {
+    public static final void emitFetchUserHoldingLimitInfo(final io.reactivex.ObservableEmitter emitter) {
         LoginApiClient.INSTANCE.execute(emitter, new GetUserHoldingLimitInfoTask(emitter));
     }
     
@@ -72,19 +72,19 @@ public final class SessionManager {
      * Goes through GetBillingPlansTask, which answers from the cache when plans are already held
      * and only calls the SDK otherwise.
      */
-    public static final void emitFetchBillingPlans(final cp.n_2 emitter) {
+    public static final void emitFetchBillingPlans(final io.reactivex.ObservableEmitter emitter) {
         LoginApiClient.INSTANCE.execute(emitter, new GetBillingPlansTask(emitter));
     }
     
-    public static final void emitGetArsAuthNumber(final com.dorletec.konaprepaysdk.model.data.RegisteredAccountData registeredAccountData, final cp.n_2 emitter) {
+    public static final void emitGetArsAuthNumber(final com.dorletec.konaprepaysdk.model.data.RegisteredAccountData registeredAccountData, final io.reactivex.ObservableEmitter emitter) {
         LoginApiClient.INSTANCE.execute(emitter, new GetArsAuthNumberTask(registeredAccountData, emitter));
     }
     
-    public static final void emitCheckAccountUserName(final com.dorletec.konaprepaysdk.model.data.RegisteredAccountData registeredAccountData, final cp.n_2 emitter) {
+    public static final void emitCheckAccountUserName(final com.dorletec.konaprepaysdk.model.data.RegisteredAccountData registeredAccountData, final io.reactivex.ObservableEmitter emitter) {
         LoginApiClient.INSTANCE.execute(emitter, new CheckAccountNameTask(registeredAccountData, emitter));
     }
     
-    public static final void emitCheckArsAuthentication(final com.dorletec.konaprepaysdk.model.data.ArsRegNoData arsRegNoData, final cp.n_2 emitter) {
+    public static final void emitCheckArsAuthentication(final com.dorletec.konaprepaysdk.model.data.ArsRegNoData arsRegNoData, final io.reactivex.ObservableEmitter emitter) {
         LoginApiClient.INSTANCE.execute(emitter, new CheckArsAuthenticationTask(arsRegNoData, emitter));
     }
     
@@ -92,7 +92,7 @@ public final class SessionManager {
      * The name says Kibnet, but the task it runs requests ARS for the auto-recharge account. It
      * takes no input.
      */
-    public static final void emitRequestArsForKibnetAccount(final cp.n_2 emitter) {
+    public static final void emitRequestArsForKibnetAccount(final io.reactivex.ObservableEmitter emitter) {
         LoginApiClient.INSTANCE.execute(emitter, new RequestArsForAutoRechargeAccountTask(emitter));
     }
     
@@ -100,75 +100,75 @@ public final class SessionManager {
      * The name says prepaid account, but the task it runs requests ARS for a bank account using
      * arsAuthReqData.
      */
-    public static final void emitRequestArsForPrepaidAccount(final com.dorletec.konaprepaysdk.model.data.ArsAuthReqData arsAuthReqData, final cp.n_2 emitter) {
+    public static final void emitRequestArsForPrepaidAccount(final com.dorletec.konaprepaysdk.model.data.ArsAuthReqData arsAuthReqData, final io.reactivex.ObservableEmitter emitter) {
         LoginApiClient.INSTANCE.execute(emitter, new RequestArsForBankAccountTask(arsAuthReqData, emitter));
     }
     
-    public static final void emitDeletePaymentAutoRecharge(final com.dorletec.konaprepaysdk.model.data.CardBasicModel cardData, final cp.n_2 emitter) {
+    public static final void emitDeletePaymentAutoRecharge(final com.dorletec.konaprepaysdk.model.data.CardBasicModel cardData, final io.reactivex.ObservableEmitter emitter) {
         LoginApiClient.INSTANCE.execute(emitter, new DeletePaymentAutoRechargeTask(cardData, emitter));
     }
     
-    public static final void emitRegisterBankAccount(final com.dorletec.konaprepaysdk.model.data.ArsRegNoData arsRegNoData, final cp.n_2 emitter) {
+    public static final void emitRegisterBankAccount(final com.dorletec.konaprepaysdk.model.data.ArsRegNoData arsRegNoData, final io.reactivex.ObservableEmitter emitter) {
         LoginApiClient.INSTANCE.execute(emitter, new RegisterBankAccountTask(arsRegNoData, emitter));
     }
     
-    public static final void emitGetBankInfoList(final com.dorletec.konaprepaysdk.enums.BankType bankType, final cp.n_2 emitter) {
+    public static final void emitGetBankInfoList(final com.dorletec.konaprepaysdk.enums.BankType bankType, final io.reactivex.ObservableEmitter emitter) {
         LoginApiClient.INSTANCE.execute(emitter, new GetBankInfoListTask(bankType, emitter));
     }
     
-    public static final void emitUpdateBillingPlans(final com.dorletec.konaprepaysdk.model.data.UpdateBillingPlanData updateBillingPlanData, final com.dorletec.konaprepaysdk.model.data.CardBasicModel cardData, final cp.n_2 emitter) {
+    public static final void emitUpdateBillingPlans(final com.dorletec.konaprepaysdk.model.data.UpdateBillingPlanData updateBillingPlanData, final com.dorletec.konaprepaysdk.model.data.CardBasicModel cardData, final io.reactivex.ObservableEmitter emitter) {
         LoginApiClient.INSTANCE.execute(emitter, new UpdateBillingPlansTask(updateBillingPlanData, cardData, emitter));
     }
     
-    public static final void emitCreateBillingPlans(final com.dorletec.konaprepaysdk.model.data.CreateBillingPlanData createBillingPlanData, final com.dorletec.konaprepaysdk.model.data.CardBasicModel cardData, final cp.n_2 emitter) {
+    public static final void emitCreateBillingPlans(final com.dorletec.konaprepaysdk.model.data.CreateBillingPlanData createBillingPlanData, final com.dorletec.konaprepaysdk.model.data.CardBasicModel cardData, final io.reactivex.ObservableEmitter emitter) {
         LoginApiClient.INSTANCE.execute(emitter, new CreateBillingPlansTask(createBillingPlanData, cardData, emitter));
     }
     
-    public static final void emitCreatePaymentAutoRecharge(final com.dorletec.konaprepaysdk.model.data.CardBasicModel cardData, final cp.n_2 emitter) {
+    public static final void emitCreatePaymentAutoRecharge(final com.dorletec.konaprepaysdk.model.data.CardBasicModel cardData, final io.reactivex.ObservableEmitter emitter) {
         LoginApiClient.INSTANCE.execute(emitter, new CreatePaymentAutoRechargeTask(cardData, emitter));
     }
     
     /**
      * par is passed through unchanged as the card key for the retrieval.
      */
-    public static final void emitRetrieveBillingPlansWithCard(final java.lang.String par, final cp.n_2 emitter) {
+    public static final void emitRetrieveBillingPlansWithCard(final java.lang.String par, final io.reactivex.ObservableEmitter emitter) {
         LoginApiClient.INSTANCE.execute(emitter, new RetrieveBillingPlansWithCardTask(par, emitter));
     }
     
-    public static final void emitDeleteBillingPlansForCard(final com.dorletec.konaprepaysdk.model.data.CardBasicModel cardData, final cp.n_2 emitter) {
+    public static final void emitDeleteBillingPlansForCard(final com.dorletec.konaprepaysdk.model.data.CardBasicModel cardData, final io.reactivex.ObservableEmitter emitter) {
         LoginApiClient.INSTANCE.execute(emitter, new DeleteBillingPlansForCardTask(cardData, emitter));
     }
     
-    public static final void emitDeleteBillingPlansForUser(final cp.n_2 emitter) {
+    public static final void emitDeleteBillingPlansForUser(final io.reactivex.ObservableEmitter emitter) {
         LoginApiClient.INSTANCE.execute(emitter, new DeleteBillingPlansForUserTask(emitter));
     }
     
-    public static final void emitRechargeWithKibnet(final com.dorletec.konaprepaysdk.model.data.CardBasicModel cardData, final double amount, final com.dorletec.konaprepaysdk.model.data.RechargeFeeInfo rechargeFeeInfo, final cp.n_2 emitter) {
+    public static final void emitRechargeWithKibnet(final com.dorletec.konaprepaysdk.model.data.CardBasicModel cardData, final double amount, final com.dorletec.konaprepaysdk.model.data.RechargeFeeInfo rechargeFeeInfo, final io.reactivex.ObservableEmitter emitter) {
         LoginApiClient.INSTANCE.execute(emitter, new RechargeWithKibnetTask(cardData, amount, rechargeFeeInfo, emitter));
     }
     
-    public static final void emitGetRechargeFee(final com.dorletec.konaprepaysdk.model.data.CardBasicModel cardData, final double amount, final com.dorletec.konaprepaysdk.enums.RechargeMethod rechargeMethod, final cp.n_2 emitter) {
+    public static final void emitGetRechargeFee(final com.dorletec.konaprepaysdk.model.data.CardBasicModel cardData, final double amount, final com.dorletec.konaprepaysdk.enums.RechargeMethod rechargeMethod, final io.reactivex.ObservableEmitter emitter) {
         LoginApiClient.INSTANCE.execute(emitter, new GetRechargeFeeTask(cardData, amount, rechargeMethod, emitter));
     }
     
-    public static final void emitGetRechargeLimitUserInfo(final java.lang.String kaId, final cp.n_2 emitter) {
+    public static final void emitGetRechargeLimitUserInfo(final java.lang.String kaId, final io.reactivex.ObservableEmitter emitter) {
         LoginApiClient.INSTANCE.execute(emitter, new GetRechargeLimitUserInfoTask(kaId, emitter));
     }
     
-    public static final void emitMoveBalanceToCard(final com.dorletec.konaprepaysdk.model.data.PrepaidCardDetailInfoData fromCardData, final double amount, final com.dorletec.konaprepaysdk.model.data.PrepaidCardDetailInfoData toCardData, final cp.n_2 emitter) {
+    public static final void emitMoveBalanceToCard(final com.dorletec.konaprepaysdk.model.data.PrepaidCardDetailInfoData fromCardData, final double amount, final com.dorletec.konaprepaysdk.model.data.PrepaidCardDetailInfoData toCardData, final io.reactivex.ObservableEmitter emitter) {
         LoginApiClient.INSTANCE.execute(emitter, new MoveBalanceToCardTask(fromCardData, amount, toCardData, emitter));
     }
     
     /**
-     * Each factory below defers work until subscription. cp.l_2.create runs the lambda per
+     * Each factory below defers work until subscription. Observable.create runs the lambda per
      * subscriber, so subscribing twice issues the SDK call twice, except for the cached
      * billing-plans path.
      */
     @org.jetbrains.annotations.NotNull()
-    public final cp.l_2 moveBalanceToCard(@org.jetbrains.annotations.NotNull()
+    public static final io.reactivex.Observable moveBalanceToCard(@org.jetbrains.annotations.NotNull()
     com.dorletec.konaprepaysdk.model.data.PrepaidCardDetailInfoData fromCardData, double amount, @org.jetbrains.annotations.NotNull()
     com.dorletec.konaprepaysdk.model.data.PrepaidCardDetailInfoData toCardData) {
-        return cp.l_2.create(emitter -> emitMoveBalanceToCard(fromCardData, amount, toCardData, emitter));
+        return io.reactivex.Observable.create(emitter -> emitMoveBalanceToCard(fromCardData, amount, toCardData, emitter));
     }
     
     /**
@@ -176,75 +176,72 @@ public final class SessionManager {
      * this chain.
      */
     @org.jetbrains.annotations.NotNull()
-    public final cp.l_2 rechargeWithKibnet(@org.jetbrains.annotations.NotNull()
+    public static final io.reactivex.Observable rechargeWithKibnet(@org.jetbrains.annotations.NotNull()
     com.dorletec.konaprepaysdk.model.data.CardBasicModel cardData, double amount, @org.jetbrains.annotations.NotNull()
     com.dorletec.konaprepaysdk.model.data.RechargeFeeInfo rechargeFeeInfo) {
-        return cp.l_2.create(emitter -> emitRechargeWithKibnet(cardData, amount, rechargeFeeInfo, emitter));
+        return io.reactivex.Observable.create(emitter -> emitRechargeWithKibnet(cardData, amount, rechargeFeeInfo, emitter));
     }
     
     @org.jetbrains.annotations.NotNull()
-    public static final cp.l_2 getRechargeAccounts() {
-        return cp.l_2.create(emitter -> emitGetRechargeAccounts(emitter));
+    public static final io.reactivex.Observable observeRechargeAccounts() {
+        return io.reactivex.Observable.create(emitter -> emitGetRechargeAccounts(emitter));
     }
     
     @org.jetbrains.annotations.NotNull()
-    public static final cp.l_2 autoRechargePlans() {
-        return cp.l_2.create(emitter -> emitFetchAutoRechargePlans(emitter));
+    public static final io.reactivex.Observable observeAutoRechargePlans() {
+        return io.reactivex.Observable.create(emitter -> emitFetchAutoRechargePlans(emitter));
     }
     
     @org.jetbrains.annotations.NotNull()
-    public static final cp.l_2 getUserHoldingLimitInfo() {
-        return cp.l_2.create(emitter -> emitFetchUserHoldingLimitInfo(emitter));
+    public static final io.reactivex.Observable observeUserHoldingLimitInfo() {
+        return io.reactivex.Observable.create(emitter -> emitFetchUserHoldingLimitInfo(emitter));
     }
     
     @org.jetbrains.annotations.NotNull()
-    public final cp.l_2 registerBankAccount(@org.jetbrains.annotations.NotNull()
+    public static final io.reactivex.Observable registerBankAccount(@org.jetbrains.annotations.NotNull()
     com.dorletec.konaprepaysdk.model.data.ArsRegNoData arsRegNoData) {
-        return cp.l_2.create(emitter -> emitRegisterBankAccount(arsRegNoData, emitter));
+        return io.reactivex.Observable.create(emitter -> emitRegisterBankAccount(arsRegNoData, emitter));
     }
     
     @org.jetbrains.annotations.NotNull()
-    public final cp.l_2 checkArsAuthentication(@org.jetbrains.annotations.NotNull()
+    public static final io.reactivex.Observable checkArsAuthentication(@org.jetbrains.annotations.NotNull()
     com.dorletec.konaprepaysdk.model.data.ArsRegNoData arsRegNoData) {
-        return cp.l_2.create(emitter -> emitCheckArsAuthentication(arsRegNoData, emitter));
+        return io.reactivex.Observable.create(emitter -> emitCheckArsAuthentication(arsRegNoData, emitter));
     }
     
     @org.jetbrains.annotations.NotNull()
-    public final cp.l_2 checkAccountUserName(@org.jetbrains.annotations.NotNull()
+    public static final io.reactivex.Observable checkAccountUserName(@org.jetbrains.annotations.NotNull()
     com.dorletec.konaprepaysdk.model.data.RegisteredAccountData registeredAccountData) {
-        return cp.l_2.create(emitter -> emitCheckAccountUserName(registeredAccountData, emitter));
+        return io.reactivex.Observable.create(emitter -> emitCheckAccountUserName(registeredAccountData, emitter));
     }
     
     @org.jetbrains.annotations.NotNull()
-    public final cp.l_2 requestArsForKibnetAccount() {
-        return cp.l_2.create(emitter -> emitRequestArsForKibnetAccount(emitter));
+    public static final io.reactivex.Observable requestArsForAutoRechargeAccount() {
+        return io.reactivex.Observable.create(emitter -> emitRequestArsForKibnetAccount(emitter));
     }
     
-    /**
-     * Despite the AutoPlan name, this routes to the bank-account ARS request.
-     */
     @org.jetbrains.annotations.NotNull()
-    public final cp.l_2 requestArsForAutoPlanAccount(@org.jetbrains.annotations.NotNull()
+    public static final io.reactivex.Observable requestArsForBankAccount(@org.jetbrains.annotations.NotNull()
     com.dorletec.konaprepaysdk.model.data.ArsAuthReqData arsAuthReqData) {
-        return cp.l_2.create(emitter -> emitRequestArsForPrepaidAccount(arsAuthReqData, emitter));
+        return io.reactivex.Observable.create(emitter -> emitRequestArsForPrepaidAccount(arsAuthReqData, emitter));
     }
     
     @org.jetbrains.annotations.NotNull()
-    public final cp.l_2 getArsAuthNumber(@org.jetbrains.annotations.NotNull()
+    public static final io.reactivex.Observable getArsAuthNumber(@org.jetbrains.annotations.NotNull()
     com.dorletec.konaprepaysdk.model.data.RegisteredAccountData registeredAccountData) {
-        return cp.l_2.create(emitter -> emitGetArsAuthNumber(registeredAccountData, emitter));
+        return io.reactivex.Observable.create(emitter -> emitGetArsAuthNumber(registeredAccountData, emitter));
     }
     
     @org.jetbrains.annotations.NotNull()
-    public final cp.l_2 deletePaymentAutoRecharge(@org.jetbrains.annotations.NotNull()
+    public static final io.reactivex.Observable deletePaymentAutoRecharge(@org.jetbrains.annotations.NotNull()
     com.dorletec.konaprepaysdk.model.data.CardBasicModel cardData) {
-        return cp.l_2.create(emitter -> emitDeletePaymentAutoRecharge(cardData, emitter));
+        return io.reactivex.Observable.create(emitter -> emitDeletePaymentAutoRecharge(cardData, emitter));
     }
     
     @org.jetbrains.annotations.NotNull()
-    public final cp.l_2 getBankInfoDataList(@org.jetbrains.annotations.NotNull()
+    public static final io.reactivex.Observable getBankInfoDataList(@org.jetbrains.annotations.NotNull()
     com.dorletec.konaprepaysdk.enums.BankType bankType) {
-        return cp.l_2.create(emitter -> emitGetBankInfoList(bankType, emitter));
+        return io.reactivex.Observable.create(emitter -> emitGetBankInfoList(bankType, emitter));
     }
     
     /**
@@ -252,14 +249,14 @@ public final class SessionManager {
      * until clear() is called.
      */
     @org.jetbrains.annotations.NotNull()
-    public final cp.l_2 fetchBillingPlans() {
-        return cp.l_2.create(emitter -> emitFetchBillingPlans(emitter));
+    public static final io.reactivex.Observable fetchBillingPlans() {
+        return io.reactivex.Observable.create(emitter -> emitFetchBillingPlans(emitter));
     }
     
     @org.jetbrains.annotations.NotNull()
-    public final cp.l_2 retrieveBillingPlansWithCard(@org.jetbrains.annotations.NotNull()
+    public static final io.reactivex.Observable retrieveBillingPlansWithCard(@org.jetbrains.annotations.NotNull()
     java.lang.String par) {
-        return cp.l_2.create(emitter -> emitRetrieveBillingPlansWithCard(par, emitter));
+        return io.reactivex.Observable.create(emitter -> emitRetrieveBillingPlansWithCard(par, emitter));
     }
     
     /**
@@ -267,49 +264,49 @@ public final class SessionManager {
      * order if you reorder the signatures.
      */
     @org.jetbrains.annotations.NotNull()
-    public final cp.l_2 createBillingPlans(@org.jetbrains.annotations.NotNull()
+    public static final io.reactivex.Observable createBillingPlans(@org.jetbrains.annotations.NotNull()
     com.dorletec.konaprepaysdk.model.data.CardBasicModel cardData, @org.jetbrains.annotations.NotNull()
     com.dorletec.konaprepaysdk.model.data.CreateBillingPlanData createBillingPlanData) {
-        return cp.l_2.create(emitter -> emitCreateBillingPlans(createBillingPlanData, cardData, emitter));
+        return io.reactivex.Observable.create(emitter -> emitCreateBillingPlans(createBillingPlanData, cardData, emitter));
     }
     
     /**
      * Same argument swap as createBillingPlans: the update data is passed before cardData.
      */
     @org.jetbrains.annotations.NotNull()
-    public final cp.l_2 updateBillingPlans(@org.jetbrains.annotations.NotNull()
+    public static final io.reactivex.Observable updateBillingPlans(@org.jetbrains.annotations.NotNull()
     com.dorletec.konaprepaysdk.model.data.CardBasicModel cardData, @org.jetbrains.annotations.NotNull()
     com.dorletec.konaprepaysdk.model.data.UpdateBillingPlanData updateBillingPlanData) {
-        return cp.l_2.create(emitter -> emitUpdateBillingPlans(updateBillingPlanData, cardData, emitter));
+        return io.reactivex.Observable.create(emitter -> emitUpdateBillingPlans(updateBillingPlanData, cardData, emitter));
     }
     
     @org.jetbrains.annotations.NotNull()
-    public final cp.l_2 createPaymentAutoRecharge(@org.jetbrains.annotations.NotNull()
+    public static final io.reactivex.Observable createPaymentAutoRecharge(@org.jetbrains.annotations.NotNull()
     com.dorletec.konaprepaysdk.model.data.CardBasicModel cardData) {
-        return cp.l_2.create(emitter -> emitCreatePaymentAutoRecharge(cardData, emitter));
+        return io.reactivex.Observable.create(emitter -> emitCreatePaymentAutoRecharge(cardData, emitter));
     }
     
     @org.jetbrains.annotations.NotNull()
-    public final cp.l_2 deleteBillingPlansForCard(@org.jetbrains.annotations.NotNull()
+    public static final io.reactivex.Observable deleteBillingPlansForCard(@org.jetbrains.annotations.NotNull()
     com.dorletec.konaprepaysdk.model.data.CardBasicModel cardData) {
-        return cp.l_2.create(emitter -> emitDeleteBillingPlansForCard(cardData, emitter));
+        return io.reactivex.Observable.create(emitter -> emitDeleteBillingPlansForCard(cardData, emitter));
     }
     
     @org.jetbrains.annotations.NotNull()
-    public final cp.l_2 deleteBillingPlansForUser() {
-        return cp.l_2.create(emitter -> emitDeleteBillingPlansForUser(emitter));
+    public static final io.reactivex.Observable deleteBillingPlansForUser() {
+        return io.reactivex.Observable.create(emitter -> emitDeleteBillingPlansForUser(emitter));
     }
     
     @org.jetbrains.annotations.NotNull()
-    public final cp.l_2 getRechargeFee(@org.jetbrains.annotations.NotNull()
+    public static final io.reactivex.Observable getRechargeFee(@org.jetbrains.annotations.NotNull()
     com.dorletec.konaprepaysdk.model.data.CardBasicModel cardData, double amount, @org.jetbrains.annotations.NotNull()
     com.dorletec.konaprepaysdk.enums.RechargeMethod rechargeMethod) {
-        return cp.l_2.create(emitter -> emitGetRechargeFee(cardData, amount, rechargeMethod, emitter));
+        return io.reactivex.Observable.create(emitter -> emitGetRechargeFee(cardData, amount, rechargeMethod, emitter));
     }
     
     @org.jetbrains.annotations.NotNull()
-    public final cp.l_2 getRechargeLimitUserInfo(@org.jetbrains.annotations.NotNull()
+    public static final io.reactivex.Observable getRechargeLimitUserInfo(@org.jetbrains.annotations.NotNull()
     java.lang.String kaId) {
-        return cp.l_2.create(emitter -> emitGetRechargeLimitUserInfo(kaId, emitter));
+        return io.reactivex.Observable.create(emitter -> emitGetRechargeLimitUserInfo(kaId, emitter));
     }
 }

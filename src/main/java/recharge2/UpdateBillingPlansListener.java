@@ -6,10 +6,10 @@ import apiError.ApiException2;
  * Three-way adapter for updating billing plans. Internal completes without an item.
  */
 public final class UpdateBillingPlansListener implements com.dorletec.konaprepaysdk.callbacks.OnTaskFinishWithIntlListener {
-    public final cp.n_2 emitter;
+    public final io.reactivex.ObservableEmitter emitter;
     
     public UpdateBillingPlansListener(@org.jetbrains.annotations.NotNull()
-    cp.n_2 emitter) {
+    io.reactivex.ObservableEmitter emitter) {
         super();
         this.emitter = emitter;
     }
@@ -18,7 +18,7 @@ public final class UpdateBillingPlansListener implements com.dorletec.konaprepay
     public void onFailure(@org.jetbrains.annotations.NotNull()
     java.lang.String errorCode, @org.jetbrains.annotations.NotNull()
     java.lang.String errorMsg) {
-        emitter.a(new ApiException2(errorCode, errorMsg));
+        emitter.onError(new ApiException2(errorCode, errorMsg));
     }
     
     @java.lang.Override()

@@ -5,17 +5,17 @@ import com.dorletec.konaprepaysdk.KonaPrePay;
 /**
  * Deferred billing plan update for one card, run by the login client.
  */
-public final class UpdateBillingPlansTask extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0<kotlin.Unit> {
+public final class UpdateBillingPlansTask extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function0<kotlin.Unit> {
     @org.jetbrains.annotations.NotNull()
     public final com.dorletec.konaprepaysdk.model.data.UpdateBillingPlanData updateBillingPlanData;
     @org.jetbrains.annotations.NotNull()
     public final com.dorletec.konaprepaysdk.model.data.CardBasicModel cardData;
-    public final cp.n_2 emitter;
+    public final io.reactivex.ObservableEmitter emitter;
     
     public UpdateBillingPlansTask(@org.jetbrains.annotations.NotNull()
     com.dorletec.konaprepaysdk.model.data.UpdateBillingPlanData updateBillingPlanData, @org.jetbrains.annotations.NotNull()
     com.dorletec.konaprepaysdk.model.data.CardBasicModel cardData, @org.jetbrains.annotations.NotNull()
-    cp.n_2 emitter) {
+    io.reactivex.ObservableEmitter emitter) {
         super(0);
         this.updateBillingPlanData = updateBillingPlanData;
         this.cardData = cardData;

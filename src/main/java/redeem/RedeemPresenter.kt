@@ -2,7 +2,7 @@ package redeem
 
 import android.app.Activity
 import api.ErrorCodeHandler
-import apiError.ApiException
+import apiError.ApiException2
 import calc.PointCalculator
 import com.dorletec.konamoney.data.KonaPointData
 import com.dorletec.konamoney.dialog.ConfirmDialog
@@ -74,8 +74,8 @@ class RedeemPresenter(private val view: WelfarePointView) : WelfarePointPresente
 
     // Shows the matching dialog for an API error; network failures offer a retry.
     private fun handleError(e: Throwable, retry: () -> Unit) {
-        // Errors that are not ApiException show nothing; only the loading indicator is hidden.
-        if (e is ApiException) {
+        // Errors that are not ApiException2 show nothing; only the loading indicator is hidden.
+        if (e is ApiException2) {
             // Special codes are handled globally first and end handling here.
             if (ErrorCodeHandler.handleSpecialCode(activity, e.code)) return
             when (e.code) {
@@ -141,7 +141,7 @@ class RedeemPresenter(private val view: WelfarePointView) : WelfarePointPresente
                         },
                         {
                             view.showLoading(false)
-                            if (it is ApiException) {
+                            if (it is ApiException2) {
                                 if (ErrorCodeHandler.handleSpecialCode(activity, it.code)) return@subscribe
                                 if (it.code == "ERROR_NETWORK_CONNECT") {
                                     view.showNetworkErrorDialog(object : ConfirmDialog.ButtonListener {
@@ -199,7 +199,7 @@ class RedeemPresenter(private val view: WelfarePointView) : WelfarePointPresente
                             }
                         },
                         {
-                            if (it is ApiException) {
+                            if (it is ApiException2) {
                                 if (ErrorCodeHandler.handleSpecialCode(activity, it.code)) return@subscribe
                                 if (it.code == "ERROR_NETWORK_CONNECT") {
                                     view.showNetworkErrorDialog(object : ConfirmDialog.ButtonListener {

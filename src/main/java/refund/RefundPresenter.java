@@ -174,7 +174,7 @@ public class RefundPresenter extends KonaApiHelper {
         getRefundInfosRequest.setStartDt(startDt);
         getRefundInfosRequest.setEndDt(endDt);
 
-        getAspInterface2().getRefundInfos(getRefundInfosRequest)
+        getAspInterface2().fetchRefundInfos(getRefundInfosRequest)
                 .enqueue(new ApiCallback2<RefundInfosData>(callback, TAG, callbackSource -> {
                     RefundInfosData refundInfosData = callbackSource;
 
@@ -215,7 +215,7 @@ public class RefundPresenter extends KonaApiHelper {
         // true means keys must be replenished first. The refund is then sent from
         // RetryRefundListener once replenishment succeeds.
         if (result) {
-            transactionKeyReplenisher.replenishKeySet(refundReqInnerData.getCardId(), new RetryRefundListener(this, userId, refundReqInnerData, listener));
+            transactionKeyReplenisher.replenishTransactionKeys(refundReqInnerData.getCardId(), new RetryRefundListener(this, userId, refundReqInnerData, listener));
         } else {
             requestBalanceRefund(userId, refundReqInnerData, listener);
         }
@@ -261,7 +261,7 @@ public class RefundPresenter extends KonaApiHelper {
             balanceRefundRequest.setBankName(refundReqInnerData.getBankName());
         }
 
-        getAspInterface2().balanceRefund(balanceRefundRequest)
+        getAspInterface2().requestBalanceRefund(balanceRefundRequest)
                 .enqueue(new ApiCallback2<Void>(listener, TAG, getDuplicate(), false, callbackSource -> listener.onSuccess(), (errorCode, errorMsg) -> onBalanceRefundFailure(refundReqInnerData, listener, errorCode, errorMsg)));
     }
 
@@ -321,7 +321,7 @@ public class RefundPresenter extends KonaApiHelper {
             balanceRefundRequest.setBankName(refundReqInnerData.getBankName());
         }
 
-        getAspInterface2().balanceRefund(balanceRefundRequest)
+        getAspInterface2().requestBalanceRefund(balanceRefundRequest)
                 .enqueue(new ApiCallback2<Void>(onTaskFinishWithIntlListener, TAG, getDuplicate(), callbackSource -> onTaskFinishWithIntlListener.onSuccess()));
     }
 
@@ -357,7 +357,7 @@ public class RefundPresenter extends KonaApiHelper {
             getRefundHistoryRequest.setPar(refundHistoryCardId);
         }
 
-        getAspInterface2().getRefundHistory(getRefundHistoryRequest)
+        getAspInterface2().fetchRefundHistory(getRefundHistoryRequest)
                 .enqueue(new ApiCallback2<GetRefundHistoryResponse>(onGetRefundHistoryListener, TAG, callbackSource -> {
                     List<RefundHistoryData> refundHistoryData = null;
                     PageInfo pageInfo = null;

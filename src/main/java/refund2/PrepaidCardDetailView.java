@@ -2,7 +2,7 @@ package refund2;
 
 import com.dorletec.konaprepaysdk.model.data.PrepaidCardDetailInfoData;
 
-import app.functions.Transform1;
+import kotlin.jvm.functions.Function1;
 import app.resources.Listener;
 
 /**
@@ -19,7 +19,7 @@ public interface PrepaidCardDetailView extends Listener {
 
     void showDetailInfo(PrepaidCardDetailInfoData data, boolean isFirst, long viewType);
 
-    void showCardDetail(Transform1 data);
+    void showCardDetail(Function1 data);
 
     void onRefresh();
 }

@@ -17,7 +17,7 @@ import app.resources.StringIds;
 import app.resources.ViewIds;
 import app.ui.holder.BindingViewHolder;
 
-import com.dorletec.konamoney.util.DateFormatUtil;
+import com.dorletec.konamoney.util.DateUtils;
 import com.dorletec.konamoney.util.FormatUtils;
 import com.dorletec.konamoney.util.ImageLoader;
 import com.dorletec.konaprepaysdk.enums.RefundTransferResult;
@@ -56,23 +56,23 @@ extends BindingViewHolder {
             // A null refund result throws here; the catch logs it and leaves the row partly bound
             // with its previous contents.
             if (data.getRefundResult().equals(RefundTransferResult.SUCCESS)) {
-                ImageLoader.loadResourceImage(getContext2(), DrawableIds.ic_payment, iconView);
-                resultView.setText(getContext2().getString(StringIds.ref_list_01_01_refund_completed));
+                ImageLoader.loadResourceImage(getContext(), DrawableIds.ic_payment, iconView);
+                resultView.setText(getContext().getString(StringIds.ref_list_01_01_refund_completed));
                 resultView.setBackgroundResource(DrawableIds.rectangle_12000000_all_8);
-                resultView.setTextColor(ContextCompat.getColor(getContext2(), ColorRes.c_000000));
+                resultView.setTextColor(ContextCompat.getColor(getContext(), ColorRes.c_000000));
                 resultView.setTypeface(null, Typeface.BOLD);
 
                 // The date field must be a numeric millisecond string; non-numeric text throws
                 // NumberFormatException, caught below.
-                approvalDateView.setText(DateFormatUtil.formatSlashDateTime(Long.parseLong(data.getSuccessDate())));
+                approvalDateView.setText(DateUtils.formatSlashDateTime(Long.parseLong(data.getSuccessDate())));
             } else {
-                ImageLoader.loadResourceImage(getContext2(), DrawableIds.ic_ing, iconView);
-                resultView.setText(getContext2().getString(StringIds.ref_list_01_01_refund_ing));
+                ImageLoader.loadResourceImage(getContext(), DrawableIds.ic_ing, iconView);
+                resultView.setText(getContext().getString(StringIds.ref_list_01_01_refund_ing));
                 resultView.setBackgroundResource(DrawableIds.rectangle_123dc597_all_8);
-                resultView.setTextColor(ContextCompat.getColor(getContext2(), ColorRes.common_color));
+                resultView.setTextColor(ContextCompat.getColor(getContext(), ColorRes.common_color));
                 resultView.setTypeface(null, Typeface.BOLD);
 
-                approvalDateView.setText(DateFormatUtil.formatSlashDateTime(Long.parseLong(data.getRegistered())));
+                approvalDateView.setText(DateUtils.formatSlashDateTime(Long.parseLong(data.getRegistered())));
             }
             amountView.setText(FormatUtils.formatWon(data.getSettleAmt()));
             // The listener is checked at click time, so a null listener only makes the row inert.

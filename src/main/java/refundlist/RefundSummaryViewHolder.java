@@ -67,16 +67,16 @@ extends BindingViewHolder {
         public void onClick(final View v) {
             final int id = v.getId();
             if (id == ViewIds.waiting_title_layout) {
-                UiHelper.showBasicCheckDialog(getContext2(),
-                        getContext2().getString(StringIds.deposit_title),
-                        getContext2().getString(StringIds.deposit_notice_02),
+                UiHelper.showBasicCheckDialog(getContext(),
+                        getContext().getString(StringIds.deposit_title),
+                        getContext().getString(StringIds.deposit_notice_02),
                         true, null);
             } else if (id == ViewIds.refudinfo_layout) {
                 // The device id is passed as a format argument to both the dialog title and the
                 // message.
-                UiHelper.showBasicCheckDialog(getContext2(),
-                        getContext2().getString(StringIds.refund_dialog_title, SdkGatewayKt.getDeviceId()),
-                        getContext2().getString(StringIds.refund_dialog_message, SdkGatewayKt.getDeviceId()),
+                UiHelper.showBasicCheckDialog(getContext(),
+                        getContext().getString(StringIds.refund_dialog_title, SdkGatewayKt.getDeviceId()),
+                        getContext().getString(StringIds.refund_dialog_message, SdkGatewayKt.getDeviceId()),
                         true, null);
             }
         }

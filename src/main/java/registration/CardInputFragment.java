@@ -22,12 +22,12 @@ import app.ui.MainThreadHandler;
 import app.ui2.ViewUtils;
 
 import com.dorletec.konamoney.custom.CustomSecuritySmallView;
-import com.dorletec.konamoney.util.AmountFormatUtil;
+import com.dorletec.konamoney.util.FormatUtils;
 import com.dorletec.konaprepaysdk.NFilterSecurityKeypad;
 import com.melvivio.nfilter.NFilter;
 
-import listeners.BackPressedCallback;
-import listeners.SecureInsertListener;
+import ui.callback.BackPressedCallback;
+import ui.callback.SecureInsertListener;
 
 /**
  * Collects a 16-digit card number in four 4-character boxes, a two-part expiry and a
@@ -211,7 +211,7 @@ public final class CardInputFragment extends BaseFragment<FragmentSignupCardSubM
         // A short number returns without a warning, so no error appears while the user is still
         // typing; only a 16-character value that is not numeric shows one.
         if (full.length() == 0 || full.length() < 16) return false;
-        if (full.length() == 16 && AmountFormatUtil.isNumeric(full)) {
+        if (full.length() == 16 && FormatUtils.isNumeric(full)) {
             cardNumber = full;
             ViewUtils.hide(getBinding().tvWarnCardNum);
             return true;

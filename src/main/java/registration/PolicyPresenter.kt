@@ -10,9 +10,9 @@ import app.prepay.cardverify.RegistrationStepView
 import app.resources.WalletDialogView
 import app.ui.cardissue.CardIssueState
 import app.ui2.ErrorDialogs
-import aq.Schedulers
-import ep.AndroidSchedulers
-import fp.CompositeDisposable
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import com.dorletec.konamoney.data.source.member.MemberDataRepository
 import com.dorletec.konaprepaysdk.enums.Policy
 import com.dorletec.konaprepaysdk.model.data.NiceRegistrationData
@@ -38,7 +38,7 @@ class PolicyPresenter(
         (view as? WalletDialogView)?.setProgressVisible(true)
         disposables.add(PrePayRx.instance
             .activePolicies()
-            .subscribeOn(Schedulers.b())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnEach {
                 (view as? WalletDialogView)?.setProgressVisible(false)
@@ -74,7 +74,7 @@ class PolicyPresenter(
         // The request is sent with an empty string as its second argument.
         disposables.add(RequestFactory
                             .allowanceUserInfo(data, "")
-                            .subscribeOn(Schedulers.b())
+                            .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
                             .doOnEach {
                                 (view as? WalletDialogView)?.setProgressVisible(false)
@@ -121,7 +121,7 @@ class PolicyPresenter(
      * view afterwards.
      */
     override fun onComplete5() {
-        disposables.e()
+        disposables.clear()
     }
 
     /**

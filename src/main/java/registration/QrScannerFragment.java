@@ -24,7 +24,7 @@ import com.journeyapps.barcodescanner.CaptureManager;
 import com.journeyapps.barcodescanner.DecoratedBarcodeView;
 import com.journeyapps.barcodescanner.ViewfinderView;
 
-import listeners.BarcodeReadListener;
+import ui.callback.BarcodeReadListener;
 
 import java.util.List;
 

@@ -10,11 +10,11 @@ import app.prepay.cardverify.SelectionView
 import app.resources.StringIds
 import app.resources.WalletDialogView
 import app.ui2.ErrorDialogs
-import aq.Schedulers
-import ep.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import com.dorletec.konamoney.util.AnalyticsLogger
 import com.dorletec.konaprepaysdk.enums.PromotionType
-import fp.CompositeDisposable
+import io.reactivex.disposables.CompositeDisposable
 import member.resetpin.ObservableFactory
 
 class RecommendCodePresenter(
@@ -42,7 +42,7 @@ class RecommendCodePresenter(
         // error before either handler runs.
         disposables.add(ObservableFactory.instance
             .createRecommendObservable(recommendCode, promotionCode)
-            .subscribeOn(Schedulers.b())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnEach {
                 (view as? WalletDialogView)?.setProgressVisible(false)
@@ -82,7 +82,7 @@ class RecommendCodePresenter(
                                 promotionCode,
                                 PromotionType.REGISTRATION_USER
                             )
-                            .subscribeOn(Schedulers.b())
+                            .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
                             .doOnEach {
                                 (view as? WalletDialogView)?.setProgressVisible(false)

@@ -2,7 +2,7 @@ package registration
 
 import android.app.Activity
 import android.content.Context
-import aq.Schedulers
+import io.reactivex.schedulers.Schedulers
 import apiError.ApiException2
 import app.ui2.ErrorDialogs
 import member.resetpin.ObservableFactory
@@ -17,8 +17,8 @@ import com.dorletec.konaprepaysdk.model.data.TalvaRixExpiryDateData
 import com.dorletec.konaprepaysdk.model.data.TalvaRixInfoReqData
 import com.dorletec.konaprepaysdk.model.data.UserRegistrationData
 import api.KonaApi
-import ep.AndroidSchedulers
-import fp.CompositeDisposable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import app.resources.StringIds
 import account.RequestFactory
 import app.cardissue.CardObservables

@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Context
 import api.KonaApi
 import apiError.ApiException2
-import schedulers.Schedulers
+import io.reactivex.schedulers.Schedulers
 import app.prepay.cardverify.NiceRegistrationView
 import app.prepay.cardverify.ProductTcView
 import app.pridanex.PridanexRepository
@@ -17,8 +17,8 @@ import com.dorletec.konaprepaysdk.model.data.TalvaRixInquiryInfoResult
 import com.dorletec.konaprepaysdk.model.data.TalvaRixVerificationData
 import com.dorletec.konaprepaysdk.model.data.PrepaidCardData
 import com.dorletec.konamoney.dialog.ConfirmDialog
-import androidschedulers.AndroidSchedulers
-import disposables.CompositeDisposable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 
 /**
  * The view passed in must also be an Activity, since the activity property casts it directly and

@@ -2,17 +2,17 @@ package registration
 
 import android.content.Context
 import apiError.ApiException2
-import schedulers.Schedulers
+import io.reactivex.schedulers.Schedulers
 import app.resources.StringIds
 import talvarix.flow.TalvaRixFlows
 import com.dorletec.konamoney.data.source.wallet.WalletCardDataRepository
 import com.dorletec.konaprepaysdk.model.data.TalvaRixVerificationData
 import com.dorletec.konaprepaysdk.model.data.PrepaidCardData
 import com.dorletec.konamoney.dialog.ConfirmDialog
-import androidschedulers.AndroidSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import app.prepay.cardverify.TalvaRixConfirmView
 import app.prepay.cardverify.TalvaRixIssueView
-import disposables.CompositeDisposable
+import io.reactivex.disposables.CompositeDisposable
 
 /**
  * SE 카드 수신 페이지 컨트롤러

@@ -4,7 +4,7 @@ import com.dorletec.konaprepaysdk.enums.TrHistoryReportType;
 import com.dorletec.konaprepaysdk.model.data.CardBasicModel;
 import com.dorletec.konaprepaysdk.model.data.PrepaidCardData;
 
-import cp.l_2;
+import io.reactivex.Observable;
 
 import transaction.MonthlyTxResultObservable;
 import transaction.TrHistoryReportObservable;
@@ -21,7 +21,7 @@ public final class ReportFactory {
      * @param prepaidCardData 선불카드정보
      * @param checkDate       조회일자
      */
-    public final l_2 createBalanceCheck(CardBasicModel prepaidCardData, String checkDate) {
+    public final Observable createBalanceCheck(CardBasicModel prepaidCardData, String checkDate) {
         if (prepaidCardData == null) {
             // Both arguments are required; a null throws NullPointerException before any
             // observable is built.
@@ -36,7 +36,7 @@ public final class ReportFactory {
     /**
      * Builds a request that takes no input parameters.
      */
-    public final l_2 createEmptyRequest() {
+    public final Observable createEmptyRequest() {
         return new PaymentPolicyObservable();
     }
 
@@ -49,7 +49,7 @@ public final class ReportFactory {
      * @param startDate       조회 시작일
      * @param endDate         조회 종료일
      */
-    public final l_2 createHistoryReport(
+    public final Observable createHistoryReport(
         PrepaidCardData prepaidCardData,
         String email,
         TrHistoryReportType reportType,

@@ -5,7 +5,7 @@ import android.content.Context;
 /**
  * Base for deeplink callbacks; carries the context and the deeplink string.
  */
-public abstract class DeeplinkResult extends DeeplinkResultBase {
+public abstract class DeeplinkResult extends BaseResult {
     public Context context;
     public String deeplink;
 

@@ -2,7 +2,6 @@ package result;
 
 import io.adbrix.sdk.component.AbxLog;
 import io.adbrix.sdk.domain.model.SubscriptionStatus;
-import io.adbrix.sdk.g.c_2;
 import io.adbrix.sdk.utils.CommonUtils;
 
 import org.json.JSONException;
@@ -55,7 +54,7 @@ public class GetSubscriptionStatusResult extends SubscriptionBaseResult {
         }
 
         try {
-            c_2 resultJsonObject = new c_2(resultBody);
+            JSONObject resultJsonObject = new JSONObject(resultBody);
 
             // optInt yields 0 when result_code is absent.
             resultCode = resultJsonObject.optInt("result_code");

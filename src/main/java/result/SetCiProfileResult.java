@@ -1,7 +1,7 @@
 package result;
 
 import io.adbrix.sdk.component.AbxLog;
-import io.adbrix.sdk.g.c_2;
+import org.json.JSONObject;
 import io.adbrix.sdk.utils.CommonUtils;
 
 import org.json.JSONException;
@@ -25,7 +25,7 @@ public class SetCiProfileResult extends CodedResult {
         }
 
         try {
-            c_2 resultJsonObject = new c_2(resultBody);
+            JSONObject resultJsonObject = new JSONObject(resultBody);
 
             // Missing keys give 0 and an empty string rather than failing.
             resultCode = resultJsonObject.optInt("result_code");

@@ -1,7 +1,7 @@
 package result;
 
 import io.adbrix.sdk.component.AbxLog;
-import io.adbrix.sdk.g.c_2;
+import org.json.JSONObject;
 import io.adbrix.sdk.utils.CommonUtils;
 
 import org.json.JSONException;
@@ -26,7 +26,7 @@ public class SetSubscriptionStatusResult extends SubscriptionBaseResult {
         }
 
         try {
-            c_2 resultJsonObject = new c_2(resultBody);
+            JSONObject resultJsonObject = new JSONObject(resultBody);
 
             resultCode = resultJsonObject.optInt("result_code");
             resultMsg = resultJsonObject.optString("result_msg");

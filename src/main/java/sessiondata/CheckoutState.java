@@ -10,7 +10,7 @@ import java.util.List;
 
 import ui.BenefitType;
 
-import app.kotlin.internal.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializable checkout selection; mode and type start as NONE and are never null.
@@ -79,7 +79,7 @@ public final class CheckoutState implements Serializable {
      * Rejects null to keep type non-null; coupon, card, memo and point accept null.
      */
     public final void setType(BenefitType benefitType) {
-        l_2.g(benefitType, "<set-?>");
+        Intrinsics.checkNotNullParameter(benefitType, "<set-?>");
         this.type = benefitType;
     }
 
@@ -103,7 +103,7 @@ public final class CheckoutState implements Serializable {
      * Rejects null, like setType, so mode is never null.
      */
     public final void setMode(BenefitType benefitType) {
-        l_2.g(benefitType, "<set-?>");
+        Intrinsics.checkNotNullParameter(benefitType, "<set-?>");
         this.mode = benefitType;
     }
 }

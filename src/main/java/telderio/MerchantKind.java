@@ -6,8 +6,8 @@ package telderio;
 public enum MerchantKind {
     ARROUND_ME,
     LOCAL_BENEFIT;
-    private static final oq.a_2 ENTRIES = oq.b_2.a(values());
-    public static oq.a_2 getEntries() {
+    private static final kotlin.enums.EnumEntries ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
+    public static kotlin.enums.EnumEntries getEntries() {
         return ENTRIES;
     }
 }

@@ -6,8 +6,8 @@ import java.util.List;
 
 import scroll.InfiniteScrollHelper;
 
-import app.functions.a_2;
-import app.functions.l_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Map screen view; loadMore pages through with an optional listener.
@@ -46,9 +46,9 @@ public interface MerchantMapView extends Listener {
 
     void showEmpty(String str);
 
-    void showMerchantDetail(l_2 transform1);
+    void showMerchantDetail(Function1 transform1);
 
-    void showMerchantList(List list, a_2 supplier);
+    void showMerchantList(List list, Function0 supplier);
 
     void showSelectedCategory(String str);
 

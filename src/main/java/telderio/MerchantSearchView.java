@@ -4,19 +4,19 @@ import app.resources.Listener;
 
 import java.util.List;
 
-import app.functions.a_2;
-import app.functions.l_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Search screen view handling results, details and dialog messages.
  */
 public interface MerchantSearchView extends Listener {
 
-    void showDetail(String merchantId, l_2 queryKey);
+    void showDetail(String merchantId, Function1 queryKey);
 
     void showDialogMessage(String msg, String title);
 
-    void showSearchList(List list, a_2 loader);
+    void showSearchList(List list, Function0 loader);
 
     void showSearchResult(String searchWord, String sortKey, String categoryCode);
 }

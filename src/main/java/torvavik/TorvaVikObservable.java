@@ -12,17 +12,17 @@ import com.dorletec.konamoney.data.jackson.CardTorvaVikDataRoot;
 import network.ApiError2;
 import network.NetworkUtil;
 
-import reactive.ObservableStream;
-import reactive.StreamSubscriber;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
 
-import reactivedisposable.DisposableTask;
+import io.reactivex.disposables.Disposable;
 
 /**
  * observable : 현금수령액 요청 후 데이터처리에 대한 callBack을 받기 위하여 사용
  * query : 쿼리 스트링(파라미터)
  * activity : 현재 활성화 된 액티비티
  */
-public final class TorvaVikObservable extends ObservableStream {
+public final class TorvaVikObservable extends Observable {
     public String query;
     public Activity activity;
 
@@ -36,7 +36,7 @@ public final class TorvaVikObservable extends ObservableStream {
      * Observer 의 onSubscribe, onNext, onError 를 호출시킨다.
      */
     @Override
-    public void subscribeActual(StreamSubscriber observer) {
+    public void subscribeActual(Observer observer) {
         // One object serves as both the network callback and the disposable handed to the
         // subscriber.
         TorvaVikObserver torvaVikObserver = new TorvaVikObserver(observer);
@@ -60,16 +60,16 @@ public final class TorvaVikObservable extends ObservableStream {
      * TorvaVikObserver 클래스
      * onSuccess, onError 중 한 가지가 옴
      */
-    public final class TorvaVikObserver extends ApiCallback2 implements DisposableTask {
+    public final class TorvaVikObserver extends ApiCallback2 implements Disposable {
         public boolean disposed = false;
-        public final StreamSubscriber downstream;
+        public final Observer downstream;
 
         /**
          * Observer를 파라미터로
          *
          * @param downstream 결과를 전달받을 Observer
          */
-        public TorvaVikObserver(StreamSubscriber downstream) {
+        public TorvaVikObserver(Observer downstream) {
             // Uses the outer observable's activity, so that activity must be set before
             // subscribing.
             super(TorvaVikObservable.this.activity);

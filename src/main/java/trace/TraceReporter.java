@@ -1,6 +1,6 @@
 package trace;
 
-import cp.l_2;
+import io.reactivex.Observable;
 
 import java.util.HashMap;
 
@@ -12,7 +12,7 @@ public final class TraceReporter {
     public static final Companion Companion = new Companion(null);
 
     public static final class Companion {
-        public Companion(vq.g_2 marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
 
@@ -25,7 +25,7 @@ public final class TraceReporter {
                 TraceReporter.setInstance(new TraceReporter());
             }
             TraceReporter traceReporter = TraceReporter.getInstance();
-            vq.l_2.d(traceReporter);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(traceReporter);
             return traceReporter;
         }
     }
@@ -42,12 +42,12 @@ public final class TraceReporter {
      * Builds the fixed trace payload and posts it to the tracer queue endpoint under the given
      * base url; all five arguments must be non-null.
      */
-    public final l_2 sendTrace(String url, String ip, String userId, String host, String pageUrl) {
-        vq.l_2.g(url, "url");
-        vq.l_2.g(ip, "ip");
-        vq.l_2.g(userId, "userId");
-        vq.l_2.g(host, "host");
-        vq.l_2.g(pageUrl, "pageUrl");
+    public final Observable sendTrace(String url, String ip, String userId, String host, String pageUrl) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(url, "url");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ip, "ip");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(userId, "userId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(host, "host");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pageUrl, "pageUrl");
         HashMap hashMap = new HashMap();
         hashMap.put("ip", ip);
         hashMap.put("loginId", userId);
@@ -60,6 +60,6 @@ public final class TraceReporter {
         TracerClient.Companion companion = TracerClient.Companion;
         // The path is appended directly, so url should not end with a slash or the request gets a
         // double slash.
-        return companion.getTracerApi().post(url + "/TRACERAPI/inputQueue.do", hashMap);
+        return companion.getInstance().post(url + "/TRACERAPI/inputQueue.do", hashMap);
     }
 }

@@ -15,7 +15,7 @@ import serializer.Serializer;
  */
 public final class TracerClient {
     public static TracerApi tracerApi;
-    public static final Companion INSTANCE = new Companion();
+    public static final Companion Companion = new Companion();
 
     public static final TracerApi getTracerApi() {
         return tracerApi;
@@ -34,9 +34,9 @@ public final class TracerClient {
         OkHttpClient.Builder newBuilder = new OkHttpClient.Builder();
         TimeUnit timeUnit = TimeUnit.MILLISECONDS;
         // All three timeouts on the builder are set to 5000 ms.
-        newBuilder.h(5000L, timeUnit);
-        newBuilder.i(5000L, timeUnit);
-        newBuilder.f(5000L, timeUnit);
+        newBuilder.readTimeout(5000L, timeUnit);
+        newBuilder.writeTimeout(5000L, timeUnit);
+        newBuilder.connectTimeout(5000L, timeUnit);
         OkHttpClient build = newBuilder.build();
         return build;
     }

@@ -6,8 +6,8 @@ import com.dorletec.konaprepaysdk.model.data.CardBasicModel;
 import com.dorletec.konaprepaysdk.model.data.MonthlyTxResultData;
 import com.dorletec.konaprepaysdk.presenter.transaction.OnMonthlyTxResultListener;
 
-import cp.l_2;
-import cp.s_2;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
 
 import apiError.ApiException2;
 
@@ -19,7 +19,7 @@ import network.NetworkUtil;
  * Asks the SDK for the monthly transaction result of one card on checkDate; both values are passed
  * through unchanged.
  */
-public final class MonthlyTxResultObservable extends l_2 {
+public final class MonthlyTxResultObservable extends Observable {
     public final CardBasicModel cardData;
     public final String checkDate;
 
@@ -30,7 +30,7 @@ public final class MonthlyTxResultObservable extends l_2 {
     }
 
     @Override
-    public void subscribeActual(s_2 observer) {
+    public void subscribeActual(Observer observer) {
         MonthlyTxResultListener listener = new MonthlyTxResultListener(observer);
         // The listener is registered as the disposable before the network check, so even the early
         // error goes to a subscribed observer.
@@ -58,9 +58,9 @@ public final class MonthlyTxResultObservable extends l_2 {
      */
     public final class MonthlyTxResultListener extends DisposableBase
         implements OnMonthlyTxResultListener {
-        public final s_2 observer;
+        public final Observer observer;
 
-        public MonthlyTxResultListener(s_2 observer) {
+        public MonthlyTxResultListener(Observer observer) {
             super();
             this.observer = observer;
         }

@@ -5,25 +5,25 @@ import com.dorletec.konaprepaysdk.KonaPrePay;
 import com.dorletec.konaprepaysdk.model.data.PaymentPolicyData;
 import com.dorletec.konaprepaysdk.presenter.transaction.OnPaymentPolicyDataListener;
 
-import cp.l_2;
-import cp.s_2;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
 
 import apiError.ApiException2;
 
 import app.service.DisposableBase;
 
-import recharge2.RechargeRepository;
+import recharge2.SessionManager;
 
 import network.NetworkUtil;
 
 /**
- * Emits the payment policy, taking the copy held in RechargeRepository when there is one and
+ * Emits the payment policy, taking the copy held in SessionManager when there is one and
  * asking the SDK otherwise.
  */
-public final class PaymentPolicyObservable extends l_2 {
+public final class PaymentPolicyObservable extends Observable {
 
     @Override
-    public void subscribeActual(s_2 observer) {
+    public void subscribeActual(Observer observer) {
         PaymentPolicyListener listener = new PaymentPolicyListener(observer);
         // The listener is handed over as the disposable before any branch, so a dispose stops
         // every later emission, including the synchronous cached one.
@@ -35,7 +35,7 @@ public final class PaymentPolicyObservable extends l_2 {
             observer.onError(new ApiException2("ERROR_NETWORK_CONNECT", ""));
         } else {
             // a stored policy is used before asking the SDK
-            PaymentPolicyData res = RechargeRepository.INSTANCE.getPaymentPolicy();
+            PaymentPolicyData res = SessionManager.INSTANCE.getPaymentPolicy();
 
             if (res != null) {
                 // A cached hit goes through onSuccess, so it is stored again and passes the same
@@ -52,9 +52,9 @@ public final class PaymentPolicyObservable extends l_2 {
      * onSuccess emits a value without completing.
      */
     public final class PaymentPolicyListener extends DisposableBase implements OnPaymentPolicyDataListener {
-        public final s_2 observer;
+        public final Observer observer;
 
-        public PaymentPolicyListener(s_2 observer) {
+        public PaymentPolicyListener(Observer observer) {
             super();
             this.observer = observer;
         }
@@ -71,7 +71,7 @@ public final class PaymentPolicyObservable extends l_2 {
             if (!isDisposed()) {
                 // The result is stored before it is emitted, so the next subscription is served
                 // from the cache.
-                RechargeRepository.INSTANCE.setPaymentPolicy(data);
+                SessionManager.INSTANCE.setPaymentPolicy(data);
                 observer.onNext(data);
             }
         }

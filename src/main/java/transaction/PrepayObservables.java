@@ -19,8 +19,8 @@ import com.dorletec.konaprepaysdk.presenter.transaction.OnRPGPurchaseDataListene
 import com.dorletec.konaprepaysdk.presenter.transaction.OnTransactionLogInquiryListener;
 import com.dorletec.konaprepaysdk.presenter.transaction.OnVvanPurchaseDataListener;
 
-import cp.l_2;
-import cp.n_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
 
 import apiError.ApiException2;
 
@@ -29,10 +29,10 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import login.LoginApiClient;
+import api.LoginApiClient;
 
 /**
- * Wraps prepay SDK transaction calls as l_2 streams, each run through LoginApiClient.start with
+ * Wraps prepay SDK transaction calls as Observable streams, each run through LoginApiClient.execute with
  * the emitter and a task. Every listener emits exactly one value then completes, or fails with
  * ApiException2 carrying the SDK code and message.
  */
@@ -41,16 +41,16 @@ public final class PrepayObservables {
 
     // region KoD Policy (getKodPoliciesPlatform)
     public static final class KodPoliciesListener implements OnKodPolicyPlatformListener {
-        public final n_2 emit;
+        public final ObservableEmitter emit;
 
-        public KodPoliciesListener(n_2 emit) {
+        public KodPoliciesListener(ObservableEmitter emit) {
             this.emit = emit;
         }
 
         @Override
         public void onFailure(String errorCode, String errorMsg) {
             // The SDK error code and message are wrapped so subscribers can read both.
-            emit.a(new ApiException2(errorCode, errorMsg));
+            emit.onError(new ApiException2(errorCode, errorMsg));
         }
 
         @Override
@@ -64,9 +64,9 @@ public final class PrepayObservables {
      * Task handed to LoginApiClient; invoke performs the SDK call and returns Unit.
      */
     public static final class KodPoliciesTask implements Function0<Unit> {
-        public final n_2 emit;
+        public final ObservableEmitter emit;
 
-        public KodPoliciesTask(n_2 emit) {
+        public KodPoliciesTask(ObservableEmitter emit) {
             this.emit = emit;
         }
 
@@ -85,29 +85,29 @@ public final class PrepayObservables {
         }
     }
 
-    public final l_2 kodPolicies() {
+    public final Observable kodPolicies() {
         // A new SDK call is made for each subscription, since the work is deferred inside create.
-        return l_2.create(emit -> subscribeKodPolicies(emit));
+        return Observable.create(emit -> subscribeKodPolicies(emit));
     }
 
-    public static final void subscribeKodPolicies(n_2 emit) {
+    public static final void subscribeKodPolicies(ObservableEmitter emit) {
         // The task is handed to LoginApiClient rather than run here, so the SDK call happens when
         // the client invokes it.
-        LoginApiClient.INSTANCE.start(emit, new KodPoliciesTask(emit));
+        LoginApiClient.INSTANCE.execute(emit, new KodPoliciesTask(emit));
     }
     // endregion
 
     // region Online Payment Benefit
     public static final class OnlinePaymentBenefitListener implements OnOnlinePaymentBenefitListener {
-        public final n_2 emit;
+        public final ObservableEmitter emit;
 
-        public OnlinePaymentBenefitListener(n_2 emit) {
+        public OnlinePaymentBenefitListener(ObservableEmitter emit) {
             this.emit = emit;
         }
 
         @Override
         public void onFailure(String errorCode, String errorMsg) {
-            emit.a(new ApiException2(errorCode, errorMsg));
+            emit.onError(new ApiException2(errorCode, errorMsg));
         }
 
         @Override
@@ -122,9 +122,9 @@ public final class PrepayObservables {
      */
     public static final class OnlinePaymentBenefitTask implements Function0<Unit> {
         public final OnlinePaymentBenefitReqData reqData;
-        public final n_2 emit;
+        public final ObservableEmitter emit;
 
-        public OnlinePaymentBenefitTask(OnlinePaymentBenefitReqData reqData, n_2 emit) {
+        public OnlinePaymentBenefitTask(OnlinePaymentBenefitReqData reqData, ObservableEmitter emit) {
             this.reqData = reqData;
             this.emit = emit;
         }
@@ -143,32 +143,32 @@ public final class PrepayObservables {
         }
     }
 
-    public final l_2 onlinePaymentBenefit(
+    public final Observable onlinePaymentBenefit(
         OnlinePaymentBenefitReqData reqData
     ) {
         // reqData is captured by the lambda, so every subscription sends that same request object.
-        return l_2.create(emit -> subscribeOnlinePaymentBenefit(reqData, emit));
+        return Observable.create(emit -> subscribeOnlinePaymentBenefit(reqData, emit));
     }
 
     public static final void subscribeOnlinePaymentBenefit(
         OnlinePaymentBenefitReqData reqData,
-        n_2 emit
+        ObservableEmitter emit
     ) {
-        LoginApiClient.INSTANCE.start(emit, new OnlinePaymentBenefitTask(reqData, emit));
+        LoginApiClient.INSTANCE.execute(emit, new OnlinePaymentBenefitTask(reqData, emit));
     }
     // endregion
 
     // region RPG Purchase
     public static final class RpgPurchaseListener implements OnRPGPurchaseDataListener {
-        public final n_2 emit;
+        public final ObservableEmitter emit;
 
-        public RpgPurchaseListener(n_2 emit) {
+        public RpgPurchaseListener(ObservableEmitter emit) {
             this.emit = emit;
         }
 
         @Override
         public void onFailure(String errorCode, String errorMsg) {
-            emit.a(new ApiException2(errorCode, errorMsg));
+            emit.onError(new ApiException2(errorCode, errorMsg));
         }
 
         @Override
@@ -185,9 +185,9 @@ public final class PrepayObservables {
      */
     public static final class RpgPurchaseTask implements Function0<Unit> {
         public final String referenceId;
-        public final n_2 emit;
+        public final ObservableEmitter emit;
 
-        public RpgPurchaseTask(String referenceId, n_2 emit) {
+        public RpgPurchaseTask(String referenceId, ObservableEmitter emit) {
             this.referenceId = referenceId;
             this.emit = emit;
         }
@@ -206,29 +206,29 @@ public final class PrepayObservables {
         }
     }
 
-    public final l_2 rpgPurchase(String referenceId) {
-        return l_2.create(emit -> subscribeRpgPurchase(referenceId, emit));
+    public final Observable rpgPurchase(String referenceId) {
+        return Observable.create(emit -> subscribeRpgPurchase(referenceId, emit));
     }
 
     public static final void subscribeRpgPurchase(
         String referenceId,
-        n_2 emit
+        ObservableEmitter emit
     ) {
-        LoginApiClient.INSTANCE.start(emit, new RpgPurchaseTask(referenceId, emit));
+        LoginApiClient.INSTANCE.execute(emit, new RpgPurchaseTask(referenceId, emit));
     }
     // endregion
 
     // region Transaction Log
     public static final class TransactionLogListener implements OnTransactionLogInquiryListener {
-        public final n_2 emit;
+        public final ObservableEmitter emit;
 
-        public TransactionLogListener(n_2 emit) {
+        public TransactionLogListener(ObservableEmitter emit) {
             this.emit = emit;
         }
 
         @Override
         public void onFailure(String errorCode, String errorMsg) {
-            emit.a(new ApiException2(errorCode, errorMsg));
+            emit.onError(new ApiException2(errorCode, errorMsg));
         }
 
         @Override
@@ -247,9 +247,9 @@ public final class PrepayObservables {
         public final TxLogReqData reqData;
         public final int page;
         public final int pageSize;
-        public final n_2 emit;
+        public final ObservableEmitter emit;
 
-        public TransactionLogTask(TxLogReqData reqData, int page, int pageSize, n_2 emit) {
+        public TransactionLogTask(TxLogReqData reqData, int page, int pageSize, ObservableEmitter emit) {
             this.reqData = reqData;
             this.page = page;
             this.pageSize = pageSize;
@@ -272,35 +272,35 @@ public final class PrepayObservables {
         }
     }
 
-    public final l_2 transactionLog(
+    public final Observable transactionLog(
         TxLogReqData reqData,
         int page,
         int pageSize
     ) {
-        return l_2.create(emit -> subscribeTransactionLog(reqData, page, pageSize, emit));
+        return Observable.create(emit -> subscribeTransactionLog(reqData, page, pageSize, emit));
     }
 
     public static final void subscribeTransactionLog(
         TxLogReqData reqData,
         int page,
         int pageSize,
-        n_2 emit
+        ObservableEmitter emit
     ) {
-        LoginApiClient.INSTANCE.start(emit, new TransactionLogTask(reqData, page, pageSize, emit));
+        LoginApiClient.INSTANCE.execute(emit, new TransactionLogTask(reqData, page, pageSize, emit));
     }
     // endregion
 
     // region Check Online Purchase
     public static final class CheckOnlinePurchaseListener implements OnVvanPurchaseDataListener {
-        public final n_2 emit;
+        public final ObservableEmitter emit;
 
-        public CheckOnlinePurchaseListener(n_2 emit) {
+        public CheckOnlinePurchaseListener(ObservableEmitter emit) {
             this.emit = emit;
         }
 
         @Override
         public void onFailure(String errorCode, String errorMsg) {
-            emit.a(new ApiException2(errorCode, errorMsg));
+            emit.onError(new ApiException2(errorCode, errorMsg));
         }
 
         @Override
@@ -318,14 +318,14 @@ public final class PrepayObservables {
         public final String vat;
         public final RPGPurchaseData rpgPurchaseData;
         public final CardBasicModel cardData;
-        public final n_2 emit;
+        public final ObservableEmitter emit;
 
         public CheckOnlinePurchaseTask(
             double amount,
             String vat,
             RPGPurchaseData rpgPurchaseData,
             CardBasicModel cardData,
-            n_2 emit
+            ObservableEmitter emit
         ) {
             this.amount = amount;
             this.vat = vat;
@@ -351,13 +351,13 @@ public final class PrepayObservables {
         }
     }
 
-    public final l_2 checkOnlinePurchase(
+    public final Observable checkOnlinePurchase(
         double amount,
         String vat,
         RPGPurchaseData rpgPurchaseData,
         CardBasicModel cardData
     ) {
-        return l_2.create(emit ->
+        return Observable.create(emit ->
             subscribeCheckOnlinePurchase(amount, vat, rpgPurchaseData, cardData, emit)
         );
     }
@@ -367,9 +367,9 @@ public final class PrepayObservables {
         String vat,
         RPGPurchaseData rpgPurchaseData,
         CardBasicModel cardData,
-        n_2 emit
+        ObservableEmitter emit
     ) {
-        LoginApiClient.INSTANCE.start(
+        LoginApiClient.INSTANCE.execute(
             emit,
             new CheckOnlinePurchaseTask(amount, vat, rpgPurchaseData, cardData, emit)
         );
@@ -378,15 +378,15 @@ public final class PrepayObservables {
 
     // region EMV QR Purchase
     public static final class DrariLioPurchaseListener implements OnKonaPaymentListener {
-        public final n_2 emit;
+        public final ObservableEmitter emit;
 
-        public DrariLioPurchaseListener(n_2 emit) {
+        public DrariLioPurchaseListener(ObservableEmitter emit) {
             this.emit = emit;
         }
 
         @Override
         public void onFailure(String errorCode, String errorMsg) {
-            emit.a(new ApiException2(errorCode, errorMsg));
+            emit.onError(new ApiException2(errorCode, errorMsg));
         }
 
         /**
@@ -403,12 +403,12 @@ public final class PrepayObservables {
     public static final class DrariLioPurchaseTask implements Function0<Unit> {
         public final KonaPGTransactionData konaPGTransactionData;
         public final CardBasicModel cardData;
-        public final n_2 emit;
+        public final ObservableEmitter emit;
 
         public DrariLioPurchaseTask(
             KonaPGTransactionData konaPGTransactionData,
             CardBasicModel cardData,
-            n_2 emit
+            ObservableEmitter emit
         ) {
             this.konaPGTransactionData = konaPGTransactionData;
             this.cardData = cardData;
@@ -430,11 +430,11 @@ public final class PrepayObservables {
         }
     }
 
-    public final l_2 drariLioPurchase(
+    public final Observable drariLioPurchase(
         KonaPGTransactionData konaPGTransactionData,
         CardBasicModel cardData
     ) {
-        return l_2.create(emit ->
+        return Observable.create(emit ->
             subscribeDrariLioPurchase(konaPGTransactionData, cardData, emit)
         );
     }
@@ -442,9 +442,9 @@ public final class PrepayObservables {
     public static final void subscribeDrariLioPurchase(
         KonaPGTransactionData konaPGTransactionData,
         CardBasicModel cardData,
-        n_2 emit
+        ObservableEmitter emit
     ) {
-        LoginApiClient.INSTANCE.start(
+        LoginApiClient.INSTANCE.execute(
             emit,
             new DrariLioPurchaseTask(konaPGTransactionData, cardData, emit)
         );
@@ -453,15 +453,15 @@ public final class PrepayObservables {
 
     // region Online Purchase
     public static final class OnlinePurchaseListener implements OnTaskFinishListener {
-        public final n_2 emit;
+        public final ObservableEmitter emit;
 
-        public OnlinePurchaseListener(n_2 emit) {
+        public OnlinePurchaseListener(ObservableEmitter emit) {
             this.emit = emit;
         }
 
         @Override
         public void onFailure(String errorCode, String errorMsg) {
-            emit.a(new ApiException2(errorCode, errorMsg));
+            emit.onError(new ApiException2(errorCode, errorMsg));
         }
 
         /**
@@ -485,14 +485,14 @@ public final class PrepayObservables {
         public final String vat;
         public final RPGPurchaseData rpgPurchaseData;
         public final CardBasicModel cardData;
-        public final n_2 emit;
+        public final ObservableEmitter emit;
 
         public OnlinePurchaseTask(
             String referenceId,
             String vat,
             RPGPurchaseData rpgPurchaseData,
             CardBasicModel cardData,
-            n_2 emit
+            ObservableEmitter emit
         ) {
             this.referenceId = referenceId;
             this.vat = vat;
@@ -518,7 +518,7 @@ public final class PrepayObservables {
         }
     }
 
-    public final l_2 onlinePurchase(
+    public final Observable onlinePurchase(
         String referenceId,
         String vat,
         RPGPurchaseData rpgPurchaseData,
@@ -526,7 +526,7 @@ public final class PrepayObservables {
     ) {
         // Each subscription sends a new purchase request, so subscribing twice submits the
         // purchase twice.
-        return l_2.create(emit ->
+        return Observable.create(emit ->
             subscribeOnlinePurchase(referenceId, vat, rpgPurchaseData, cardData, emit)
         );
     }
@@ -536,9 +536,9 @@ public final class PrepayObservables {
         String vat,
         RPGPurchaseData rpgPurchaseData,
         CardBasicModel cardData,
-        n_2 emit
+        ObservableEmitter emit
     ) {
-        LoginApiClient.INSTANCE.start(
+        LoginApiClient.INSTANCE.execute(
             emit,
             new OnlinePurchaseTask(referenceId, vat, rpgPurchaseData, cardData, emit)
         );

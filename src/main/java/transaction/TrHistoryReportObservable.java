@@ -7,8 +7,8 @@ import com.dorletec.konaprepaysdk.model.data.PrepaidCardData;
 import com.dorletec.konaprepaysdk.model.data.TrHistoryResult;
 import com.dorletec.konaprepaysdk.presenter.transaction.OnTrHistoryResultListener;
 
-import cp.l_2;
-import cp.s_2;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
 
 import apiError.ApiException2;
 
@@ -20,7 +20,7 @@ import network.NetworkUtil;
  * Asks the SDK for a transaction history report for a card, type and date range, sent to email;
  * all arguments pass through unchanged.
  */
-public final class TrHistoryReportObservable extends l_2 {
+public final class TrHistoryReportObservable extends Observable {
     public final PrepaidCardData prepaidCard;
     public final String email;
     public final TrHistoryReportType reportType;
@@ -43,7 +43,7 @@ public final class TrHistoryReportObservable extends l_2 {
     }
 
     @Override
-    public void subscribeActual(s_2 observer) {
+    public void subscribeActual(Observer observer) {
         TrHistoryResultListener listener = new TrHistoryResultListener(observer);
         // The disposable is registered first so that dispose suppresses both the early network
         // error and later callbacks.
@@ -71,9 +71,9 @@ public final class TrHistoryReportObservable extends l_2 {
      */
     public final class TrHistoryResultListener extends DisposableBase
         implements OnTrHistoryResultListener {
-        public final s_2 observer;
+        public final Observer observer;
 
-        public TrHistoryResultListener(s_2 observer) {
+        public TrHistoryResultListener(Observer observer) {
             super();
             this.observer = observer;
         }

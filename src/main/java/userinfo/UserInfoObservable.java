@@ -11,14 +11,14 @@ import com.dorletec.konamoney.data.source.BaseDataCallback;
 import com.dorletec.konamoney.data.source.userinfo.UserInfoDataRepository;
 import com.dorletec.konaprepaysdk.model.data.UserInfoData;
 
-import cp.l_2;
-import cp.s_2;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import network.NetworkUtil;
 
-public final class UserInfoObservable extends l_2 {
+public final class UserInfoObservable extends Observable {
     public Activity activity;
 
     public UserInfoObservable(final Activity activity) {
@@ -32,7 +32,7 @@ public final class UserInfoObservable extends l_2 {
      * can cancel before the repository call returns.
      */
     @Override
-    public void subscribeActual(s_2 observer) {
+    public void subscribeActual(Observer observer) {
         Intrinsics.checkNotNullParameter(observer, "observer");
         final UserInfoObserver userInfoObserver = new UserInfoObserver(observer);
         observer.onSubscribe(userInfoObserver);
@@ -50,9 +50,9 @@ public final class UserInfoObservable extends l_2 {
      * instead of delivered.
      */
     public final class UserInfoObserver extends DisposableBase implements BaseDataCallback {
-        public final s_2 observer;
+        public final Observer observer;
 
-        public UserInfoObserver(final s_2 observer) {
+        public UserInfoObserver(final Observer observer) {
             super();
             Intrinsics.checkNotNullParameter(observer, "observer");
             this.observer = observer;

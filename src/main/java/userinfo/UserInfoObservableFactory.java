@@ -2,7 +2,7 @@ package userinfo;
 
 import android.app.Activity;
 
-import cp.l_2;
+import io.reactivex.Observable;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -12,7 +12,7 @@ public final class UserInfoObservableFactory {
      * given activity.
      */
     public static final UserInfoObservableFactory instance = new UserInfoObservableFactory();
-    public final l_2 create(Activity activity) {
+    public final Observable create(Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "activity");
         return new UserInfoObservable(activity);
     }

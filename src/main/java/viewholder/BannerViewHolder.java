@@ -22,7 +22,7 @@ import com.dorletec.konamoney.util.UiHelper;
 import app.benefit.adapter.ContentPagerAdapter2;
 import resources.R;
 import app.ui.holder.StringContextHolder;
-import listener.BannerActionListener;
+import ui.callback.BannerActionListener;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;

@@ -20,7 +20,7 @@ import com.dorletec.konamoney.util.UiHelper;
 import app.benefit.adapter.MarkerInfoWindowAdapter;
 import resources.R;
 import app.ui.holder.ContextInflatedHolder;
-import listener.BannerActionListener;
+import ui.callback.BannerActionListener;
 
 import java.util.List;
 

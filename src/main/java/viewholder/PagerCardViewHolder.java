@@ -14,7 +14,7 @@ import com.dorletec.konamoney.util.UiHelper;
 import app.benefit.adapter.BannerPagerAdapter;
 import resources.R;
 import app.ui.holder.StringContextHolder;
-import listener.BannerActionListener;
+import ui.callback.BannerActionListener;
 
 /**
  * Horizontal pager of banner images with a title and subtitle. All pages share the first content's

@@ -11,7 +11,7 @@ import com.dorletec.konamoney.enums.MenuItemType;
 
 import resources.R;
 import app.ui.holder.StringContextHolder;
-import listener.BannerActionListener;
+import ui.callback.BannerActionListener;
 
 /**
  * A single text card. It shows a link underline only for URL link types and forwards clicks to the
@@ -51,7 +51,7 @@ public class TextCardViewHolder extends StringContextHolder {
             public void onClick(View v) {
                 if (listener != null) {
                     // linkType, linkData, linkImage, minVersionCode, splashImage, splashTime
-                    listener.onBannerClick(card.getLinkType(), card.getLinkData(),
+                    listener.onItemSelected(card.getLinkType(), card.getLinkData(),
                             card.getLinkImage(), card.getMinVersionCode(),
                             card.getSplashImage(), card.getSplashTime());
                 }

@@ -10,7 +10,7 @@ import com.dorletec.konamoney.data.jackson.item.ViewCard;
 
 import resources.R;
 import app.ui.holder.StringContextHolder;
-import listener.BannerActionListener;
+import ui.callback.BannerActionListener;
 
 /**
  * A title-only card. Clicking anywhere on the item forwards the card's link fields to the
@@ -39,7 +39,7 @@ public class TitleCardViewHolder extends StringContextHolder {
             @Override
             public void onClick(View v) {
                 if (listener != null) {
-                    listener.onBannerClick(card.getLinkType(), card.getLinkData(),
+                    listener.onItemSelected(card.getLinkType(), card.getLinkData(),
                             card.getLinkImage(), card.getMinVersionCode(),
                             card.getSplashImage(), card.getSplashTime());
                 }

@@ -14,7 +14,7 @@ import com.dorletec.konamoney.util.UiHelper;
 
 import resources.R;
 import app.ui.holder.StringContextHolder;
-import listener.BannerActionListener;
+import ui.callback.BannerActionListener;
 
 /**
  * A video thumbnail sized to screen width minus sidePadding, with a play overlay that reports the

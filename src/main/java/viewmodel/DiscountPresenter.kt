@@ -13,7 +13,7 @@ import com.dorletec.konamoney.dialog.ConfirmDialog
 import com.dorletec.konamoney.util.UiHelper
 import com.dorletec.konaprepaysdk.utility.KonaLog
 import discount.DiscountObservables
-import fp.a_2
+import io.reactivex.disposables.CompositeDisposable
 import place.PlaceAdapterModel
 import place.PlaceAdapterView
 import promotion.PromotionContract
@@ -38,8 +38,8 @@ class DiscountPresenter(
     private val context: Context
         get() = view as Context
 
-    private val disposables: a_2 by lazy {
-        a_2()
+    private val disposables: CompositeDisposable by lazy {
+        CompositeDisposable()
     }
 
     private val productRepository: ProductDataRepository = ProductDataRepository.getInstance()
@@ -55,7 +55,7 @@ class DiscountPresenter(
                 { view?.showPromotions(null, 0, "") })
         // Kept so onDestroy can dispose the subscription; otherwise a late response could touch a
         // destroyed view.
-        disposables.b(d)
+        disposables.add(d)
     }
 
     override fun onSearchAddressChanged(searchAddrGu: String) {
@@ -70,7 +70,7 @@ class DiscountPresenter(
 
     override fun onDestroy() {
         productRepository.destroyInstance()
-        disposables.e()
+        disposables.clear()
     }
 
     private fun renderPromotions(data: DiscountPromotionsRoot.DiscountPromotionsData) {
@@ -139,7 +139,7 @@ class DiscountPresenter(
                     }
                 }
             ).also {
-                disposables.b(it)
+                disposables.add(it)
             }
     }
 

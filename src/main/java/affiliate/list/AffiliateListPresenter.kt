@@ -26,18 +26,18 @@ class AffiliateListPresenter (private val view: CardSummaryView) : AffiliatePoin
      * Every request is added to this container. The presenter never disposes it here, so stopping
      * running calls depends on whoever owns the container.
      */
-    private val disposables: fp.a_2 by lazy { fp.a_2() }
+    private val disposables: io.reactivex.disposables.CompositeDisposable by lazy { io.reactivex.disposables.CompositeDisposable() }
 
     override fun showListItems(affiliateListData: AffiliateListData, policyList: List<AffiliatePointTcAgreedInfoData>) {
         view.setProgressVisible(true)
         // Every passed policy is marked AGREED in place before saving, so the caller's objects
         // already carry the agreed status even if the save fails.
         policyList.forEach { it.status = TcAgreeStatus.AGREED }
-        disposables.b(
+        disposables.add(
                 PointApi
                         .saveTcAgreed(policyList)
-                        .subscribeOn(aq.a_2.b())
-                        .observeOn(ep.a_2.a())
+                        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                         .doOnEach { view.setProgressVisible(false) }
                         .subscribe(
                                 {
@@ -67,11 +67,11 @@ class AffiliateListPresenter (private val view: CardSummaryView) : AffiliatePoin
 
     override fun showListDetail(affiliateListData: AffiliateListData) {
         view.setProgressVisible(true)
-        disposables.b(
+        disposables.add(
                 PointApi
                         .getTcInfo(affiliateListData.policyId ?: "")
-                        .subscribeOn(aq.a_2.b())
-                        .observeOn(ep.a_2.a())
+                        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                         .subscribe({ info ->
                             info.termAndConditionInfos?.takeIf { it.isNotEmpty() }?.let { detail ->
                                 if (info.isTcAgreed) {
@@ -100,11 +100,11 @@ class AffiliateListPresenter (private val view: CardSummaryView) : AffiliatePoin
 
     private fun checkAvailablePoint(affiliateListData: AffiliateListData) {
         view.setProgressVisible(true)
-        disposables.b(
+        disposables.add(
                 PointApi
                         .getAvailablePoint(affiliateListData.allianceType ?: "")
-                        .subscribeOn(aq.a_2.b())
-                        .observeOn(ep.a_2.a())
+                        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                         .subscribe({
                             // A null swapPointUnit falls back to 1, so any positive balance
                             // passes; a balance below the unit stops the flow with an alert
@@ -137,10 +137,10 @@ class AffiliateListPresenter (private val view: CardSummaryView) : AffiliatePoin
      */
     private fun checkRegisteredCards(affiliateListData: AffiliateListData) {
 
-        disposables.b(
+        disposables.add(
                 CardObservables.getRegisteredCards(svcGrpId = affiliateListData.svcGrpId)
                         // active cards of the service group, excluding basic ones and CO/PF affiliate statuses
-                        .flatMap { cp.l_2.just(it.filter {
+                        .flatMap { io.reactivex.Observable.just(it.filter {
                             // The status codes are compared as raw strings, so any other status,
                             // including null, passes the filter.
                             it.affiliateType.status != "CO" &&
@@ -149,8 +149,8 @@ class AffiliateListPresenter (private val view: CardSummaryView) : AffiliatePoin
                                     it.isInServiceGroup &&
                                     it.prepaidType != PrepaidServiceType.BASIC}.toList())
                         }
-                        .subscribeOn(aq.a_2.b())
-                        .observeOn(ep.a_2.a())
+                        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                         .doOnEach { view.setProgressVisible(false) }
                         .subscribe(
                                 {
@@ -198,14 +198,14 @@ class AffiliateListPresenter (private val view: CardSummaryView) : AffiliatePoin
         data.page = 0
         data.pageSize = 20
         data.status = ActiveType.ACTIVE
-        disposables.b(
+        disposables.add(
                 PointApi
                         .getSwapPolicies(data)
                         .zipWith(
                                 CardObservables.loadCardSummary())
                         { categories, cardSummary -> Pair(categories, cardSummary)}
-                        .subscribeOn(aq.a_2.b())
-                        .observeOn(ep.a_2.a())
+                        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                         .doOnEach { view.setProgressVisible(false) }
                         .subscribe(
                                 {

@@ -14,7 +14,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
-import app.kotlin.internal.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows affiliate point history, grouping neighbouring entries that share a month and day.
@@ -34,7 +34,7 @@ public final class PointHistoryAdapter extends RecyclerView.Adapter {
         try {
             Date parsedDate = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss").parse(dateStr);
             String formatSlashDateMonthTime = DateUtils.formatMillis(parsedDate.getTime(), "MM/dd");
-            l_2.f(formatSlashDateMonthTime, "getDateFormatFromTimestamp(...)");
+            Intrinsics.checkNotNullExpressionValue(formatSlashDateMonthTime, "getDateFormatFromTimestamp(...)");
             return formatSlashDateMonthTime;
         } catch (Throwable throwable) {
             // Parse failures propagate unchecked
@@ -44,27 +44,27 @@ public final class PointHistoryAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
-        l_2.g(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         return new AffiliatePointViewHolder(parent);
     }
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
-        l_2.g(viewHolder, "holder");
+        Intrinsics.checkNotNullParameter(viewHolder, "holder");
         AffiliatePointViewHolder holder = (AffiliatePointViewHolder) viewHolder;
         List list = this.items;
         // Up to three timestamps are parsed per bind: this item, the previous one and the next
         // one.
         String updated = ((AffiliatePointHistoryData) list.get(i)).getUpdated();
-        l_2.f(updated, "getUpdated(...)");
+        Intrinsics.checkNotNullExpressionValue(updated, "getUpdated(...)");
         String date = formatDate(updated);
 
         // The date header is shown when the previous item has another date
         boolean showDate = true;
         if (i != 0) {
             String updated2 = ((AffiliatePointHistoryData) this.items.get(i - 1)).getUpdated();
-            l_2.f(updated2, "getUpdated(...)");
-            showDate = !l_2.b(date, formatDate(updated2));
+            Intrinsics.checkNotNullExpressionValue(updated2, "getUpdated(...)");
+            showDate = !Intrinsics.areEqual(date, formatDate(updated2));
         }
         // True when the next item shares this item's date (always true for the first of several)
         boolean showMoreButton = false;
@@ -73,8 +73,8 @@ public final class PointHistoryAdapter extends RecyclerView.Adapter {
         if (i < this.items.size() - 1) {
             if (i != 0) {
                 String updated3 = ((AffiliatePointHistoryData) this.items.get(i + 1)).getUpdated();
-                l_2.f(updated3, "getUpdated(...)");
-                showMoreButton = l_2.b(date, formatDate(updated3));
+                Intrinsics.checkNotNullExpressionValue(updated3, "getUpdated(...)");
+                showMoreButton = Intrinsics.areEqual(date, formatDate(updated3));
             } else {
                 showMoreButton = true;
             }
@@ -91,7 +91,7 @@ public final class PointHistoryAdapter extends RecyclerView.Adapter {
      * Appends rather than replaces, then redraws every row.
      */
     public void addItems(List list) {
-        l_2.g(list, "list");
+        Intrinsics.checkNotNullParameter(list, "list");
         this.items.addAll(list);
         notifyDataSetChanged();
     }

@@ -1,7 +1,7 @@
 package affiliate.list
 
 import android.app.Activity
-import apiError.ApiException
+import apiError.ApiException2
 import app.affiliate.AffiliatePointInfoView
 import app.affiliate.AffiliatePointMessageView
 import app.point.PointApi
@@ -16,18 +16,18 @@ import prepaidcard.CardObservables
  * error dialogs cast it to one.
  */
 class WalletCardPresenter(private val view: AffiliatePointInfoView) : AffiliatePointMessageView {
-    private val disposables = fp.a_2()
+    private val disposables = io.reactivex.disposables.CompositeDisposable()
 
     override fun showMessage(allianceType: String) {
         view.setProgressVisible(true)
         // The spinner is hidden on any emitted event, success or error. A retry only re-subscribes
         // and adds another disposable.
-        disposables.b(PointApi.affiliatePointInfo(allianceType).
-                subscribeOn(aq.a_2.b())
-                .observeOn(ep.a_2.a())
+        disposables.add(PointApi.affiliatePointInfo(allianceType).
+                subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .doOnEach { view.setProgressVisible(false) }
                 .subscribe({ result: AffiliatePointInfoData -> view.showInfo(result) },
-                        { error -> if (error is ApiException) ErrorDialogs.showRetryableError(
+                        { error -> if (error is ApiException2) ErrorDialogs.showRetryableError(
                                 Triple(requireActivity(), error, view)) { showMessage(allianceType) } })
         )
     }
@@ -36,14 +36,14 @@ class WalletCardPresenter(private val view: AffiliatePointInfoView) : AffiliateP
         view.setProgressVisible(true)
 
         // On success the summary is cached in the shared wallet repository before it is shown.
-        disposables.b(CardObservables.konaCardSummary()
-                .subscribeOn(aq.a_2.b())
-                .observeOn(ep.a_2.a())
+        disposables.add(CardObservables.konaCardSummary()
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .doOnEach { view.setProgressVisible(false) }
                 .subscribe({ result: KonaCardSummaryData ->
                     WalletCardDataRepository.getInstance().konaCardSummary = result
                     view.showInfoSummary(result)
-                }, { error -> if (error is ApiException) ErrorDialogs.showRetryableError(
+                }, { error -> if (error is ApiException2) ErrorDialogs.showRetryableError(
                         Triple(requireActivity(), error, view)) { showMessageClosed() } }))
     }
 
@@ -51,7 +51,7 @@ class WalletCardPresenter(private val view: AffiliatePointInfoView) : AffiliateP
      * Disposes every request still running, so no result reaches a view that is gone.
      */
     override fun onComplete5() {
-        disposables.e()
+        disposables.clear()
     }
 
     private fun requireActivity() = view as Activity

@@ -16,12 +16,12 @@ import apiError.ApiException2;
 
 import app.account2.PrePayRx;
 import app.error.ErrorInfo;
-import app.function.Action;
-import app.functions.Transform1;
-import app.kotlin.internal.DefaultConstructorMarker;
-import app.kotlin.internal.Intrinsics;
-import app.kotlin.internal.Lambda;
-import app.kotlin.internal.StringCompanionObject;
+import io.reactivex.functions.Consumer;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.StringCompanionObject;
 import app.resources.StringIds;
 import app.resources.WalletDialogView;
 import app.ui2.ErrorDialogs;
@@ -29,17 +29,17 @@ import app.ui2.ErrorDialogs;
 import aml.AmlEddView;
 import aml.AmlStatusView;
 
-import schedulers.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 
-import reactive.Notification2;
-import reactive.Observable;
+import io.reactivex.Notification;
+import io.reactivex.Observable;
 
-import mainthread.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import disposables.CompositeDisposable;
-import disposables.Disposable;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -114,6 +114,11 @@ public final class AmlEddPresenter implements AmlEddView {
     }
 
     @Override
+    public void onComplete5() {
+        this.disposables.clear();
+    }
+
+    @Override
     public void clearAttachments() {
         this.view.setProgressVisible(true);
         // The group codes asked for here must match the strings tested in ConsumeGroups, or their
@@ -121,27 +126,27 @@ public final class AmlEddPresenter implements AmlEddView {
         List list = CollectionsKt.listOf(new String[]{"TR_OBV_DS_C", "CPT_SRC_DS_C"});
         Observable source = PrePayRx.instance.amlGroupInfo(list).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
 
-        final class HideProgress extends Lambda implements Transform1 {
+        final class HideProgress extends Lambda implements Function1 {
             public HideProgress() {
                 super(1);
             }
 
-            public final void apply(Notification2 notification) {
+            public final void apply(Notification notification) {
                 getView(AmlEddPresenter.this).setProgressVisible(false);
             }
 
             @Override
             public Object invoke(Object value) {
-                apply((Notification2) value);
+                apply((Notification) value);
                 return Unit.INSTANCE;
             }
         }
 
-        Transform1 hideProgress = new HideProgress();
+        Function1 hideProgress = new HideProgress();
         // doOnEach hides the progress on every signal, so success and error both clear it.
         Observable withProgress = source.doOnEach(value -> hideProgress.invoke(value));
 
-        final class ConsumeGroups extends Lambda implements Transform1 {
+        final class ConsumeGroups extends Lambda implements Function1 {
             public ConsumeGroups() {
                 super(1);
             }
@@ -219,10 +224,10 @@ public final class AmlEddPresenter implements AmlEddView {
             }
         }
 
-        Transform1 groupsAction = new ConsumeGroups();
-        Action onNext = value -> groupsAction.invoke(value);
+        Function1 groupsAction = new ConsumeGroups();
+        Consumer onNext = value -> groupsAction.invoke(value);
 
-        final class ConsumeError extends Lambda implements Transform1 {
+        final class ConsumeError extends Lambda implements Function1 {
             public ConsumeError() {
                 super(1);
             }
@@ -247,7 +252,7 @@ public final class AmlEddPresenter implements AmlEddView {
             }
         }
 
-        Transform1 errorAction = new ConsumeError();
+        Function1 errorAction = new ConsumeError();
         Disposable disposable = withProgress.subscribe(onNext, value -> errorAction.invoke(value));
         // Kept in the composite so it can be disposed together with the other calls.
         this.disposables.add(disposable);
@@ -319,26 +324,26 @@ public final class AmlEddPresenter implements AmlEddView {
         Intrinsics.checkNotNull(imagePath);
         Observable source = prePayRx.personalIdentityWithFile(reqData, imagePath).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
 
-        final class HideProgress extends Lambda implements Transform1 {
+        final class HideProgress extends Lambda implements Function1 {
             public HideProgress() {
                 super(1);
             }
 
-            public final void apply(Notification2 notification) {
+            public final void apply(Notification notification) {
                 getView(AmlEddPresenter.this).setProgressVisible(false);
             }
 
             @Override
             public Object invoke(Object value) {
-                apply((Notification2) value);
+                apply((Notification) value);
                 return Unit.INSTANCE;
             }
         }
 
-        Transform1 hideProgress = new HideProgress();
+        Function1 hideProgress = new HideProgress();
         Observable withProgress = source.doOnEach(value -> hideProgress.invoke(value));
 
-        final class ShowStatus extends Lambda implements Transform1 {
+        final class ShowStatus extends Lambda implements Function1 {
             public ShowStatus() {
                 super(1);
             }
@@ -354,10 +359,10 @@ public final class AmlEddPresenter implements AmlEddView {
             }
         }
 
-        Transform1 statusAction = new ShowStatus();
-        Action onNext = value -> statusAction.invoke(value);
+        Function1 statusAction = new ShowStatus();
+        Consumer onNext = value -> statusAction.invoke(value);
 
-        final class ShowUploadError extends Lambda implements Transform1 {
+        final class ShowUploadError extends Lambda implements Function1 {
             public ShowUploadError() {
                 super(1);
             }
@@ -417,7 +422,7 @@ public final class AmlEddPresenter implements AmlEddView {
             }
         }
 
-        Transform1 errorAction = new ShowUploadError();
+        Function1 errorAction = new ShowUploadError();
         Disposable disposable = withProgress.subscribe(onNext, value -> errorAction.invoke(value));
         this.disposables.add(disposable);
     }

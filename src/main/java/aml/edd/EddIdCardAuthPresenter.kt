@@ -22,7 +22,7 @@ import com.dorletec.konaprepaysdk.enums.AmlIdType
 import com.dorletec.konaprepaysdk.model.data.AmlsEddReqData
 import com.dorletec.konaprepaysdk.model.data.PersonalIdentityResultData
 import com.dorletec.konaprepaysdk.utility.KonaLog
-import cp.l_2
+import io.reactivex.Observable
 import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
@@ -37,7 +37,7 @@ class EddIdCardAuthPresenter(
     /**
      * Collects subscriptions from showShareImage, and every call or retry adds one.
      */
-    private val disposables = fp.a_2()
+    private val disposables = io.reactivex.disposables.CompositeDisposable()
 
     override fun showShareImage(name: String?, residentNumFirst: String?, ssnBack: String?, secureSsnBack: String?,
                                 useSecureInput: Boolean, issueOrg: String?, issueDate: String?, alienSerialNo: String?, bitmap: Bitmap?) {
@@ -49,15 +49,15 @@ class EddIdCardAuthPresenter(
         // A stored CDD name is only added as the NICE real name when both it and the user record's
         // real name are non-empty and the two differ. In every branch the entered name is sent as
         // the real name.
-        if (SharedPrefs.getString(mContext, "name.from.cdd.to.edd", "key.from.cdd.to.edd.real.name") != null
-            && SharedPrefs.getString(mContext, "name.from.cdd.to.edd", "key.from.cdd.to.edd.real.name").isNotEmpty()
+        if (SharedPrefs.getString2(mContext, "name.from.cdd.to.edd", "key.from.cdd.to.edd.real.name") != null
+            && SharedPrefs.getString2(mContext, "name.from.cdd.to.edd", "key.from.cdd.to.edd.real.name").isNotEmpty()
             && MainDataRepository.getInstance().getUserInfoData().realName != null
             && MainDataRepository.getInstance().getUserInfoData().realName.isNotEmpty()) {
-            if(MainDataRepository.getInstance().getUserInfoData().realName == SharedPrefs.getString(mContext, "name.from.cdd.to.edd", "key.from.cdd.to.edd.real.name")) {
+            if(MainDataRepository.getInstance().getUserInfoData().realName == SharedPrefs.getString2(mContext, "name.from.cdd.to.edd", "key.from.cdd.to.edd.real.name")) {
                 req.setRealName(name)
             } else {
                 req.setRealName(name)
-                req.setNiceRealName(SharedPrefs.getString(mContext, "name.from.cdd.to.edd", "key.from.cdd.to.edd.real.name"))
+                req.setNiceRealName(SharedPrefs.getString2(mContext, "name.from.cdd.to.edd", "key.from.cdd.to.edd.real.name"))
             }
         } else {
             req.setRealName(name)
@@ -71,10 +71,10 @@ class EddIdCardAuthPresenter(
         req.setIssueDate(issueDate)
         req.setAlienSerialNo(alienSerialNo)
 
-        val stMainThread: l_2<PersonalIdentityResultData> =
+        val stMainThread: Observable<PersonalIdentityResultData> =
             PrePayRx.personalIdentity(req)
-                .subscribeOn(aq.a_2.b())
-                .observeOn(ep.a_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
         // Hides the progress indicator on every emitted event, whether it is a success or an
         // error.
         stMainThread
@@ -153,7 +153,7 @@ class EddIdCardAuthPresenter(
                         }
                     }
                 }
-            }.also { disposables.b(it) }
+            }.also { disposables.add(it) }
     }
 
     override fun validateShareInfo(name: String?, residentNumFirst: String?, nationality: Int, issueDate: String?, issueOrg: String?): Boolean {
@@ -221,20 +221,20 @@ class EddIdCardAuthPresenter(
     private fun checkAuthInfo(name: String, residentNumFirst: String): Boolean {
         // Both stored CDD values must be non-empty to use the stored-identity branch. This reads
         // them without a null check, unlike showShareImage.
-        if (SharedPrefs.getString(mContext, "name.from.cdd.to.edd", "key.from.cdd.to.edd.real.name").isNotEmpty()
-            && SharedPrefs.getString(mContext, "name.from.cdd.to.edd", "key.from.cdd.to.edd.social.no").isNotEmpty()) {
+        if (SharedPrefs.getString2(mContext, "name.from.cdd.to.edd", "key.from.cdd.to.edd.real.name").isNotEmpty()
+            && SharedPrefs.getString2(mContext, "name.from.cdd.to.edd", "key.from.cdd.to.edd.social.no").isNotEmpty()) {
             // Drops the first two characters of the stored social number before comparing, so it
             // lines up with the six-digit front part entered here. A stored value shorter than two
             // characters makes substring throw.
-            if (isSameName(name, SharedPrefs.getString(mContext, "name.from.cdd.to.edd", "key.from.cdd.to.edd.real.name"))
-                && isSameResidentNum(residentNumFirst, SharedPrefs.getString(mContext, "name.from.cdd.to.edd", "key.from.cdd.to.edd.social.no").substring(2, SharedPrefs.getString(mContext, "name.from.cdd.to.edd", "key.from.cdd.to.edd.social.no").length))) {
+            if (isSameName(name, SharedPrefs.getString2(mContext, "name.from.cdd.to.edd", "key.from.cdd.to.edd.real.name"))
+                && isSameResidentNum(residentNumFirst, SharedPrefs.getString2(mContext, "name.from.cdd.to.edd", "key.from.cdd.to.edd.social.no").substring(2, SharedPrefs.getString2(mContext, "name.from.cdd.to.edd", "key.from.cdd.to.edd.social.no").length))) {
                 return true
             } else {
                 // Sends the entered and stored name and number to crash reporting when they do not
                 // match.
                 KonaCrashlyticsUtil.reportAppError(this::class.java.name, "checkAuthForeignerIdCardEmpty 1",
-                    "name='" + name +"'/'" + SharedPrefs.getString(mContext, "name.from.cdd.to.edd", "key.from.cdd.to.edd.real.name") + "' : " +
-                            "residentNumFirst='" + residentNumFirst + "'/'" + SharedPrefs.getString(mContext, "name.from.cdd.to.edd", "key.from.cdd.to.edd.social.no").substring(2, SharedPrefs.getString(mContext, "name.from.cdd.to.edd", "key.from.cdd.to.edd.social.no").length) + "'")
+                    "name='" + name +"'/'" + SharedPrefs.getString2(mContext, "name.from.cdd.to.edd", "key.from.cdd.to.edd.real.name") + "' : " +
+                            "residentNumFirst='" + residentNumFirst + "'/'" + SharedPrefs.getString2(mContext, "name.from.cdd.to.edd", "key.from.cdd.to.edd.social.no").substring(2, SharedPrefs.getString2(mContext, "name.from.cdd.to.edd", "key.from.cdd.to.edd.social.no").length) + "'")
                 view?.showMessage(mContext.getString(R.string.alert1_150_title), mContext.getString(R.string.alert1_150_message))
                 return false
             }

@@ -47,7 +47,7 @@ class EddLicensePresenter(private val mContext: Context, private var view: Confi
             return drivingLocationNames
         }
 
-    private val disposables = fp.a_2()
+    private val disposables = io.reactivex.disposables.CompositeDisposable()
 
     /**
      * Both index lookups return -1 when there is no match; with duplicates, the last matching
@@ -90,13 +90,13 @@ class EddLicensePresenter(private val mContext: Context, private var view: Confi
         aac.type = AmlIdType.LICENSE
         // When the name stored for the handoff differs from the profile name, it is sent as
         // niceRealName along with the typed name. Otherwise only the typed name is sent.
-        if(SharedPrefs.getString(mContext, "name.from.cdd.to.edd","key.from.cdd.to.edd.real.name") != null && SharedPrefs.getString(mContext, "name.from.cdd.to.edd","key.from.cdd.to.edd.real.name").isNotEmpty()) {
+        if(SharedPrefs.getString2(mContext, "name.from.cdd.to.edd","key.from.cdd.to.edd.real.name") != null && SharedPrefs.getString2(mContext, "name.from.cdd.to.edd","key.from.cdd.to.edd.real.name").isNotEmpty()) {
             if(MainDataRepository.getInstance().userInfoData.realName != null && MainDataRepository.getInstance().userInfoData.realName.isNotEmpty()) {
-                if(MainDataRepository.getInstance().userInfoData.realName.equals(SharedPrefs.getString(mContext, "name.from.cdd.to.edd","key.from.cdd.to.edd.real.name"))) {
+                if(MainDataRepository.getInstance().userInfoData.realName.equals(SharedPrefs.getString2(mContext, "name.from.cdd.to.edd","key.from.cdd.to.edd.real.name"))) {
                     aac.realName = realName
                 } else {
                     aac.realName = realName
-                    aac.niceRealName = SharedPrefs.getString(mContext, "name.from.cdd.to.edd","key.from.cdd.to.edd.real.name")
+                    aac.niceRealName = SharedPrefs.getString2(mContext, "name.from.cdd.to.edd","key.from.cdd.to.edd.real.name")
                 }
             } else {
                 aac.realName = realName
@@ -122,8 +122,8 @@ class EddLicensePresenter(private val mContext: Context, private var view: Confi
 
         PrePayRx
             .personalIdentity(aac)
-            .subscribeOn(aq.a_2.b())
-            .observeOn(ep.a_2.a())
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .doOnEach { (mContext as EddIdCardAuthActivity).setProgressVisible(false) }
             .subscribe({
                 KonaLog.d(TAG, "result : ${it.result}")
@@ -202,7 +202,7 @@ class EddLicensePresenter(private val mContext: Context, private var view: Confi
             }).also {
                 // The subscription is stored in disposables so it can be cleared together with the
                 // others.
-                disposables.b(it)
+                disposables.add(it)
             }
     }
 
@@ -282,14 +282,14 @@ class EddLicensePresenter(private val mContext: Context, private var view: Confi
         // Only applies the handoff check when a name was stored; if both a name and a social
         // number are stored, the input must match them or validation fails here without falling
         // back to the user profile.
-        if(SharedPrefs.getString(mContext, "name.from.cdd.to.edd","key.from.cdd.to.edd.real.name") .isNotEmpty()) {
-            if (SharedPrefs.getString(mContext, "name.from.cdd.to.edd","key.from.cdd.to.edd.social.no").isNotEmpty()) {
-                if (realName.equals(SharedPrefs.getString(mContext,"name.from.cdd.to.edd", "key.from.cdd.to.edd.real.name"))) {
+        if(SharedPrefs.getString2(mContext, "name.from.cdd.to.edd","key.from.cdd.to.edd.real.name") .isNotEmpty()) {
+            if (SharedPrefs.getString2(mContext, "name.from.cdd.to.edd","key.from.cdd.to.edd.social.no").isNotEmpty()) {
+                if (realName.equals(SharedPrefs.getString2(mContext,"name.from.cdd.to.edd", "key.from.cdd.to.edd.real.name"))) {
                     // The stored social number is compared from index 2 onward, so it must be at
                     // least two characters long. A stored value of length 8 leaves the last six
                     // characters, the same length as ssnFront.
-                    if (ssnFront == SharedPrefs.getString(mContext, "name.from.cdd.to.edd","key.from.cdd.to.edd.social.no")
-                            .substring(2, SharedPrefs.getString(mContext, "name.from.cdd.to.edd", "key.from.cdd.to.edd.social.no").length)
+                    if (ssnFront == SharedPrefs.getString2(mContext, "name.from.cdd.to.edd","key.from.cdd.to.edd.social.no")
+                            .substring(2, SharedPrefs.getString2(mContext, "name.from.cdd.to.edd", "key.from.cdd.to.edd.social.no").length)
                     ) {
                         return true
                     }

@@ -1,14 +1,14 @@
 package aml.edd;
 
-import app.functions.Supplier;
-import app.kotlin.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
 /**
  * Reload action for the error dialog; it loads the code groups again through clearAttachments.
  */
-public final class EddReloadAction extends Lambda implements Supplier {
+public final class EddReloadAction extends Lambda implements Function0 {
     public final AmlEddPresenter presenter;
 
     public final void reload() {
@@ -17,7 +17,7 @@ public final class EddReloadAction extends Lambda implements Supplier {
     }
 
     @Override
-    public Object get2() {
+    public Object invoke() {
         this.reload();
         return Unit.INSTANCE;
     }

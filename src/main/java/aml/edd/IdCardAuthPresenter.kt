@@ -5,14 +5,14 @@ import app.account2.PrePayRx
 import aml.AmlCompletionView
 import aml.AmlErrorView
 import api.KonaApi
-import aq.Schedulers
+import io.reactivex.schedulers.Schedulers
 import apiError.ApiException2
 import com.dorletec.konamoney.data.source.main.MainDataRepository
 import com.dorletec.konamoney.dialog.ConfirmDialog
 import com.dorletec.konamoney.screen.aml.edd.EddIdCardAuthActivity
 import com.dorletec.konaprepaysdk.model.data.UserInfoData
-import ep.AndroidSchedulers
-import fp.CompositeDisposable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 
 class IdCardAuthPresenter(private val mContext: Context, private var mView: AmlErrorView?) :
     AmlCompletionView {
@@ -25,8 +25,8 @@ class IdCardAuthPresenter(private val mContext: Context, private var mView: AmlE
     override fun onComplete4() {
         mView?.setProgressVisible(true)
         val disposable = PrePayRx.userInfo()
-            .subscribeOn(Schedulers.b())
-            .observeOn(AndroidSchedulers.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .doOnEach { mView?.setProgressVisible(false) }
             .subscribe({ userInfoData ->
                 UserInfoSaver.saveUserInfo(userInfoData)
@@ -57,7 +57,7 @@ class IdCardAuthPresenter(private val mContext: Context, private var mView: AmlE
                     }
                 }
             }
-        mCompositeDisposable.b(disposable)
+        mCompositeDisposable.add(disposable)
     }
 
     companion object {

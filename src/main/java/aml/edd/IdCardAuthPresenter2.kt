@@ -11,7 +11,7 @@ import app.resources.SharedPrefs
 import app.resources.StringIds
 import aml.MessageView
 import aml.ReceiptView
-import aq.Schedulers
+import io.reactivex.schedulers.Schedulers
 import com.dorletec.konamoney.data.source.main.MainDataRepository
 import com.dorletec.konamoney.dialog.ConfirmDialog
 import com.dorletec.konamoney.screen.aml.edd.EddIdCardAuthActivity
@@ -21,8 +21,8 @@ import com.dorletec.konaprepaysdk.enums.AmlIdType
 import com.dorletec.konaprepaysdk.model.data.AmlsEddReqData
 import com.dorletec.konaprepaysdk.model.data.PersonalIdentityResultData
 import com.dorletec.konaprepaysdk.utility.KonaLog
-import ep.AndroidSchedulers
-import fp.CompositeDisposable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
@@ -70,14 +70,14 @@ class IdCardAuthPresenter2(
 		// This branch runs only when both the saved real name and the saved social number are
 		// non-empty. A missing key makes getString return null here, and the !! then throws
 		// instead of falling through to the else branch.
-		if (SharedPrefs.getString(mContext, "name.from.cdd.to.edd", "key.from.cdd.to.edd.real.name")?.length!! > 0 &&
-			SharedPrefs.getString(mContext, "name.from.cdd.to.edd", "key.from.cdd.to.edd.social.no")?.length!! > 0
+		if (SharedPrefs.getString2(mContext, "name.from.cdd.to.edd", "key.from.cdd.to.edd.real.name")?.length!! > 0 &&
+			SharedPrefs.getString2(mContext, "name.from.cdd.to.edd", "key.from.cdd.to.edd.social.no")?.length!! > 0
 		) {
 			// Checks name and ssnFront against the values saved under "name.from.cdd.to.edd". The
 			// saved social number is compared from index 2 onward, so a stored 8-character value
 			// matches a 6-character ssnFront; a stored value shorter than 2 characters throws.
-			if (!name.equals(SharedPrefs.getString(mContext, "name.from.cdd.to.edd", "key.from.cdd.to.edd.real.name"))
-				|| !ssnFront.equals(SharedPrefs.getString(mContext, "name.from.cdd.to.edd", "key.from.cdd.to.edd.social.no")?.substring(2, SharedPrefs.getString(mContext, "name.from.cdd.to.edd", "key.from.cdd.to.edd.social.no")?.length!!))
+			if (!name.equals(SharedPrefs.getString2(mContext, "name.from.cdd.to.edd", "key.from.cdd.to.edd.real.name"))
+				|| !ssnFront.equals(SharedPrefs.getString2(mContext, "name.from.cdd.to.edd", "key.from.cdd.to.edd.social.no")?.substring(2, SharedPrefs.getString2(mContext, "name.from.cdd.to.edd", "key.from.cdd.to.edd.social.no")?.length!!))
 			) {
 				view?.showMessage(mContext.getString(StringIds.alert1_150_title), mContext.getString(StringIds.alert1_150_message))
 				return false
@@ -106,16 +106,16 @@ class IdCardAuthPresenter2(
 		(mContext as EddIdCardAuthActivity).setProgressVisible(true)
 		val personalIdentityReqData = AmlsEddReqData().apply {
 			this.type = AmlIdType.IDCARD
-			if (SharedPrefs.getString(mContext, "name.from.cdd.to.edd", "key.from.cdd.to.edd.real.name") != null &&
-				SharedPrefs.getString(mContext, "name.from.cdd.to.edd", "key.from.cdd.to.edd.real.name")!!.isNotEmpty() &&
+			if (SharedPrefs.getString2(mContext, "name.from.cdd.to.edd", "key.from.cdd.to.edd.real.name") != null &&
+				SharedPrefs.getString2(mContext, "name.from.cdd.to.edd", "key.from.cdd.to.edd.real.name")!!.isNotEmpty() &&
 				MainDataRepository.getInstance().userInfoData.realName != null &&
 				MainDataRepository.getInstance().userInfoData.realName.isNotEmpty()
 			) {
-				if (MainDataRepository.getInstance().userInfoData.realName == SharedPrefs.getString(mContext, "name.from.cdd.to.edd", "key.from.cdd.to.edd.real.name")) {
+				if (MainDataRepository.getInstance().userInfoData.realName == SharedPrefs.getString2(mContext, "name.from.cdd.to.edd", "key.from.cdd.to.edd.real.name")) {
 					this.realName = name
 				} else {
 					this.realName = name
-					this.niceRealName = SharedPrefs.getString(mContext, "name.from.cdd.to.edd", "key.from.cdd.to.edd.real.name")
+					this.niceRealName = SharedPrefs.getString2(mContext, "name.from.cdd.to.edd", "key.from.cdd.to.edd.real.name")
 				}
 			} else {
 				this.realName = name
@@ -131,8 +131,8 @@ class IdCardAuthPresenter2(
 		}
 
 		PrePayRx.instance.personalIdentity(personalIdentityReqData)
-			.subscribeOn(Schedulers.b())
-			.observeOn(AndroidSchedulers.a())
+			.subscribeOn(Schedulers.io())
+			.observeOn(AndroidSchedulers.mainThread())
 			.doOnEach { (mContext as EddIdCardAuthActivity).setProgressVisible(false) }
 			.subscribe({
 				KonaLog.e(TAG, "result : ${it.result}")
@@ -187,7 +187,7 @@ class IdCardAuthPresenter2(
 						mContext.showAlert(mContext.getString(StringIds.alert1_667_title), String.format(mContext.getString(StringIds.alert1_667_message), getAppVersion(), it.code))
 					}
 				}
-			}).let { disposables.b(it) }
+			}).let { disposables.add(it) }
 
 	}
 

@@ -4,9 +4,9 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 
-import app.functions.Supplier;
-import app.kotlin.internal.Intrinsics;
-import app.kotlin.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import app.resources.DrawableIds;
 
 import com.dorletec.konamoney.screen.aml.edd.OcrOverlayView;
@@ -14,12 +14,12 @@ import com.dorletec.konamoney.screen.aml.edd.OcrOverlayView;
 /**
  * Lazily decodes the bottom-right OCR frame corner bitmap from the overlay's context.
  */
-public final class OcrFrameBottomRightBitmap extends Lambda implements Supplier {
+public final class OcrFrameBottomRightBitmap extends Lambda implements Function0 {
     public final OcrOverlayView view;
 
     @Override
-    public final Bitmap get2() {
-        Context context = OcrOverlayView.access$getOverlayContext$p(this.view);
+    public final Bitmap invoke() {
+        Context context = this.view.overlayContext;
         // Throws if the overlay has no context yet, so call this only after it is attached.
         Intrinsics.checkNotNull(context);
         // A new bitmap is decoded on every call, so callers should keep the result.

@@ -20,7 +20,7 @@ import com.dorletec.konaprepaysdk.model.data.RegisteredAccountData
 import com.dorletec.konaprepaysdk.utility.KonaLog
 import contract.AmlPresenter
 import contract.AmlView
-import recharge2.RechargeRepository
+import recharge2.SessionManager
 
 /**
  * Presenter for the AML registration screen; every request it starts is added to disposables, and
@@ -34,7 +34,7 @@ class AmlPresenterImpl constructor(view: AmlView) : AmlPresenter {
 
     private var view: AmlView = view
     private var changeUserInfo: Boolean = false
-    private val disposables = fp.a_2()
+    private val disposables = io.reactivex.disposables.CompositeDisposable()
 
     override fun onSaveInstanceState(outState: Bundle) {
         // The key must match the one read in restoreState, or the change-user-info flag is lost
@@ -45,8 +45,8 @@ class AmlPresenterImpl constructor(view: AmlView) : AmlPresenter {
     override fun loadUserInfo() {
         view.setLoading(true)
         RequestFactory.loadUserInfo(true)
-            .subscribeOn(aq.a_2.b())
-            .observeOn(ep.a_2.a())
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .doOnEach { view.setLoading(false) }
             .subscribe({ data ->
                 data?.let { info ->
@@ -79,14 +79,14 @@ class AmlPresenterImpl constructor(view: AmlView) : AmlPresenter {
                         }
                     }
                 }
-            }).also { disposables.b(it) }
+            }).also { disposables.add(it) }
     }
 
     override fun submitCdd(request: AmlsCddReqData) {
         view.setLoading(true)
         PrePayRx.cdd(request)
-            .subscribeOn(aq.a_2.b())
-            .observeOn(ep.a_2.a())
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .doOnEach { view.setLoading(false) }
             .subscribe({ data ->
                 data?.let {
@@ -106,7 +106,7 @@ class AmlPresenterImpl constructor(view: AmlView) : AmlPresenter {
                         }
                     }
                 }
-            }).also { disposables.b(it) }
+            }).also { disposables.add(it) }
     }
 
     // While the user info is being changed, the NICE registration is sent before the status is shown
@@ -126,8 +126,8 @@ class AmlPresenterImpl constructor(view: AmlView) : AmlPresenter {
             // getNiceRegistration is read twice; the !! only holds if it still returns non-null
             // after the check above.
             PrePayRx.realUserInfo(view.getNiceRegistration()!!)
-                .subscribeOn(aq.a_2.b())
-                .observeOn(ep.a_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .doOnEach { view.setLoading(false) }
                 .subscribe({ response ->
                     view.showAmlStatus(status)
@@ -150,7 +150,7 @@ class AmlPresenterImpl constructor(view: AmlView) : AmlPresenter {
                             }
                         }
                     }
-                }).also { disposables.b(it) }
+                }).also { disposables.add(it) }
         } else {
             // With no registration to send, the flag is cleared so that later CDD results go
             // straight to showAmlStatus.
@@ -173,8 +173,8 @@ class AmlPresenterImpl constructor(view: AmlView) : AmlPresenter {
         // The group code requested here must match the one filtered for below.
         val list: List<String> = listOf("JOB_DS_C")
         PrePayRx.amlGroupInfo(list)
-            .subscribeOn(aq.a_2.b())
-            .observeOn(ep.a_2.a())
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .doOnEach { view.setLoading(false) }
             .subscribe({ response ->
                 // Only the codes of the first job group are shown
@@ -210,15 +210,15 @@ class AmlPresenterImpl constructor(view: AmlView) : AmlPresenter {
                         }
                     }
                 }
-            }).also { disposables.b(it) }
+            }).also { disposables.add(it) }
     }
 
     override fun checkRechargeBankAccount() {
         view.setLoading(true)
 
-        RechargeRepository.observeRechargeAccounts()
-            .subscribeOn(aq.a_2.b())
-            .observeOn(ep.a_2.a())
+        SessionManager.observeRechargeAccounts()
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .doOnEach { view.setLoading(false) }
             .subscribe({
                 // A missing account becomes an empty BankAccountData, and each empty field is
@@ -246,15 +246,15 @@ class AmlPresenterImpl constructor(view: AmlView) : AmlPresenter {
 
                 KonaCrashlyticsUtil.reportAppError(it, javaClass.name, "checkRechargeBankAccount")
             })
-            .also { disposables.b(it) }
+            .also { disposables.add(it) }
     }
 
     override fun checkAccountUserName(registeredAccountData: RegisteredAccountData) {
         view.setLoading(true)
 
-        RechargeRepository.checkAccountUserName(registeredAccountData)
-            .subscribeOn(aq.a_2.b())
-            .observeOn(ep.a_2.a())
+        SessionManager.checkAccountUserName(registeredAccountData)
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .doOnEach { view.setLoading(false) }
             .subscribe({
                 view.showRechargeAccountRegistered()
@@ -286,7 +286,7 @@ class AmlPresenterImpl constructor(view: AmlView) : AmlPresenter {
                         }
                     }
                 }
-            }).also { disposables.b(it) }
+            }).also { disposables.add(it) }
     }
 
     private fun getActivity(): Activity {

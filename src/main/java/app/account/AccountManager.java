@@ -2,8 +2,8 @@ package app.account;
 
 import android.app.Activity;
 
-import app.kotlin.internal.g_2;
-import app.kotlin.internal.l_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds one shared instance, created lazily on the first getInstanceFor call; nothing here
@@ -11,10 +11,10 @@ import app.kotlin.internal.l_2;
  */
 public final class AccountManager {
 
-    public static final AccountFactory Companion = new AccountFactory((g_2) null);
+    public static final AccountFactory Companion = new AccountFactory((DefaultConstructorMarker) null);
     public static AccountManager instance;
 
-    public AccountManager(g_2 marker) {
+    public AccountManager(DefaultConstructorMarker marker) {
         this();
     }
 
@@ -33,8 +33,8 @@ public final class AccountManager {
     }
 
     public final AccountView getAccountView(Activity activity, String bankAccount) {
-        l_2.g(activity, "activity");
-        l_2.g(bankAccount, "bankAccount");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(bankAccount, "bankAccount");
 
         // Always returns null after the argument checks, so callers must handle a null view.
         return null;
@@ -44,7 +44,7 @@ public final class AccountManager {
 
         public AccountFactory() { }
 
-        public AccountFactory(g_2 marker) {
+        public AccountFactory(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -53,12 +53,12 @@ public final class AccountManager {
          * until setInstance replaces it.
          */
         public final AccountManager getInstance(Activity activity) {
-            l_2.g(activity, "activity");
+            Intrinsics.checkNotNullParameter(activity, "activity");
             if (AccountManager.getInstance() == null) {
-                AccountManager.setInstance(new AccountManager((g_2) null));
+                AccountManager.setInstance(new AccountManager((DefaultConstructorMarker) null));
             }
             AccountManager manager = AccountManager.getInstance();
-            l_2.d(manager);
+            Intrinsics.checkNotNull(manager);
             return manager;
         }
     }

@@ -7,11 +7,11 @@ import com.dorletec.konamoney.data.source.BaseDataCallback;
 import com.dorletec.konamoney.data.source.member.MemberDataRepository;
 
 import apiError.ApiException2;
-import app.kotlin.internal.ParameterChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.service.DisposableBase;
 
-import reactive.ObservableStream;
-import reactive.StreamSubscriber;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
 
 import network.NetworkUtil;
 
@@ -19,7 +19,7 @@ import network.NetworkUtil;
  * 회원 등록 활성화 요청
  * */
 
-public final class ActivateRegistrationCall extends ObservableStream{
+public final class ActivateRegistrationCall extends Observable{
     public final Activity activity;
     public final boolean flag;
     /**
@@ -35,8 +35,8 @@ public final class ActivateRegistrationCall extends ObservableStream{
      * delivered after onSubscribe as the stream contract expects.
      */
     @Override
-    public void subscribeActual(StreamSubscriber observer) {
-        ParameterChecks.checkParameter(observer, "observer");
+    public void subscribeActual(Observer observer) {
+        Intrinsics.checkNotNullParameter(observer, "observer");
         ActivateRegistrationObserver registrationObserver =
                 new ActivateRegistrationObserver( observer);
         observer.onSubscribe(registrationObserver);
@@ -53,9 +53,9 @@ public final class ActivateRegistrationCall extends ObservableStream{
      * disposed.
      */
     public final class ActivateRegistrationObserver extends DisposableBase implements BaseDataCallback {
-        public final StreamSubscriber downstream;
-        public ActivateRegistrationObserver(StreamSubscriber observer){
-            ParameterChecks.checkParameter( observer, "observer");
+        public final Observer downstream;
+        public ActivateRegistrationObserver(Observer observer){
+            Intrinsics.checkNotNullParameter( observer, "observer");
             this.downstream = observer;
         }
 
@@ -69,7 +69,7 @@ public final class ActivateRegistrationCall extends ObservableStream{
          * A null response fails the parameter check instead of reaching the subscriber.
          */
         public void onSuccess(String response) {
-            ParameterChecks.checkParameter( (Object)response, "response");
+            Intrinsics.checkNotNullParameter( (Object)response, "response");
             if(!this.isDisposed()) {
                this.downstream.onNext(response);
             }
@@ -84,8 +84,8 @@ public final class ActivateRegistrationCall extends ObservableStream{
         }
 
         public void onFailure(String errorCode, String errorMsg) {
-            ParameterChecks.checkParameter(errorCode=errorCode, "errorCode");
-            ParameterChecks.checkParameter(errorMsg=errorMsg, "errorMsg");
+            Intrinsics.checkNotNullParameter(errorCode=errorCode, "errorCode");
+            Intrinsics.checkNotNullParameter(errorMsg=errorMsg, "errorMsg");
             if(!this.isDisposed()) {
                 this.downstream.onError(new ApiException2(errorCode,  errorMsg));
             }

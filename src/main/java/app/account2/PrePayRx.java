@@ -44,18 +44,18 @@ import com.dorletec.konaprepaysdk.presenter.account.OnPolicyRetrieveListener;
 import com.dorletec.konaprepaysdk.presenter.account.OnSecureLoginListener;
 import com.dorletec.konaprepaysdk.presenter.account.OnUserInfoListener;
 
-import cp.n_2;
-import cp.q_2;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableSource;
 
-import hq.o_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Unit;
 
-import app.kotlin.internal.l_2;
-import app.kotlin.internal.m_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class PrePayRx {
 
@@ -64,195 +64,195 @@ public final class PrePayRx {
      */
     public static final PrePayRx instance = new PrePayRx();
 
-    public static final void emitCdd(AmlsCddReqData reqData, n_2 emit) {
-        l_2.g(reqData, "$reqData");
-        l_2.g(emit, "emit");
+    public static final void emitCdd(AmlsCddReqData reqData, ObservableEmitter emit) {
+        Intrinsics.checkNotNullParameter(reqData, "$reqData");
+        Intrinsics.checkNotNullParameter(emit, "emit");
         // Each emit method hands the emitter to LoginApiClient.call together with a call object
-        // whose a() starts the SDK request. The listener that object creates is the only path that
+        // whose invoke() starts the SDK request. The listener that object creates is the only path that
         // signals the emitter.
         LoginApiClient.INSTANCE.call(emit, new CddCall(reqData, emit));
     }
 
-    public static final void emitEdd(AmlEddInfoData data, String filePath, n_2 emit) {
-        l_2.g(data, "$data");
-        l_2.g(filePath, "$filePath");
-        l_2.g(emit, "emit");
+    public static final void emitEdd(AmlEddInfoData data, String filePath, ObservableEmitter emit) {
+        Intrinsics.checkNotNullParameter(data, "$data");
+        Intrinsics.checkNotNullParameter(filePath, "$filePath");
+        Intrinsics.checkNotNullParameter(emit, "emit");
         LoginApiClient.INSTANCE.call(emit, new AmlEddCall(data, filePath, emit));
     }
 
-    public static final q_2 applyFlatMap(uq.l_2 transform, Object value) {
-        l_2.g(transform, "$tmp0");
-        l_2.g(value, "p0");
-        return (q_2) transform.invoke(value);
+    public static final ObservableSource applyFlatMap(kotlin.jvm.functions.Function1 transform, Object value) {
+        Intrinsics.checkNotNullParameter(transform, "$tmp0");
+        Intrinsics.checkNotNullParameter(value, "p0");
+        return (ObservableSource) transform.invoke(value);
     }
 
-    public static final void emitPolicyList(Policy.ActionType type, String viewPositionType, n_2 emit) {
-        l_2.g(type, "$type");
-        l_2.g(viewPositionType, "$viewPositionType");
-        l_2.g(emit, "emit");
+    public static final void emitPolicyList(Policy.ActionType type, String viewPositionType, ObservableEmitter emit) {
+        Intrinsics.checkNotNullParameter(type, "$type");
+        Intrinsics.checkNotNullParameter(viewPositionType, "$viewPositionType");
+        Intrinsics.checkNotNullParameter(emit, "emit");
         LoginApiClient.INSTANCE.call(emit, new PolicyListCall(type, viewPositionType, emit));
     }
 
-    public static final void emitPolicyRequest(PolicyReqData reqData, n_2 emit) {
-        l_2.g(reqData, "$reqData");
-        l_2.g(emit, "emit");
+    public static final void emitPolicyRequest(PolicyReqData reqData, ObservableEmitter emit) {
+        Intrinsics.checkNotNullParameter(reqData, "$reqData");
+        Intrinsics.checkNotNullParameter(emit, "emit");
         LoginApiClient.INSTANCE.call(emit, new PolicyRequestCall(reqData, emit));
     }
 
-    public static final void emitAmlGroupInfo(List groupCodes, n_2 emit) {
-        l_2.g(groupCodes, "$groupCodes");
-        l_2.g(emit, "emit");
+    public static final void emitAmlGroupInfo(List groupCodes, ObservableEmitter emit) {
+        Intrinsics.checkNotNullParameter(groupCodes, "$groupCodes");
+        Intrinsics.checkNotNullParameter(emit, "emit");
         LoginApiClient.INSTANCE.call(emit, new AmlGroupInfoCall(groupCodes, emit));
     }
 
-    public static final void emitCddResult(String cnvgAspId, n_2 emit) {
-        l_2.g(cnvgAspId, "$cnvgAspId");
-        l_2.g(emit, "emit");
+    public static final void emitCddResult(String cnvgAspId, ObservableEmitter emit) {
+        Intrinsics.checkNotNullParameter(cnvgAspId, "$cnvgAspId");
+        Intrinsics.checkNotNullParameter(emit, "emit");
         LoginApiClient.INSTANCE.call(emit, new CddResultCall(cnvgAspId, emit));
     }
 
-    public static final void emitPushEventList(int page, int size, String startDate, String endDate, n_2 emit) {
-        l_2.g(startDate, "$startDate");
-        l_2.g(endDate, "$endDate");
-        l_2.g(emit, "emit");
+    public static final void emitPushEventList(int page, int size, String startDate, String endDate, ObservableEmitter emit) {
+        Intrinsics.checkNotNullParameter(startDate, "$startDate");
+        Intrinsics.checkNotNullParameter(endDate, "$endDate");
+        Intrinsics.checkNotNullParameter(emit, "emit");
         LoginApiClient.INSTANCE.call(emit, new PushEventListCall(page, size, startDate, endDate, emit));
     }
 
-    public static final void emitRegistrationPolicyList(Policy.ActionType type, String viewPositionType, n_2 emit) {
-        l_2.g(type, "$type");
-        l_2.g(viewPositionType, "$viewPositionType");
-        l_2.g(emit, "emit");
+    public static final void emitRegistrationPolicyList(Policy.ActionType type, String viewPositionType, ObservableEmitter emit) {
+        Intrinsics.checkNotNullParameter(type, "$type");
+        Intrinsics.checkNotNullParameter(viewPositionType, "$viewPositionType");
+        Intrinsics.checkNotNullParameter(emit, "emit");
         LoginApiClient.INSTANCE.call(emit, new RegistrationPolicyCall(type, viewPositionType, emit));
     }
 
-    public static final q_2 applyFlatMapAll(uq.l_2 transform, Object value) {
-        l_2.g(transform, "$tmp0");
-        l_2.g(value, "p0");
-        return (q_2) transform.invoke(value);
+    public static final ObservableSource applyFlatMapAll(kotlin.jvm.functions.Function1 transform, Object value) {
+        Intrinsics.checkNotNullParameter(transform, "$tmp0");
+        Intrinsics.checkNotNullParameter(value, "p0");
+        return (ObservableSource) transform.invoke(value);
     }
 
-    public static final void emitTermsDetail(String tcId, n_2 emit) {
-        l_2.g(tcId, "$tcId");
-        l_2.g(emit, "emit");
+    public static final void emitTermsDetail(String tcId, ObservableEmitter emit) {
+        Intrinsics.checkNotNullParameter(tcId, "$tcId");
+        Intrinsics.checkNotNullParameter(emit, "emit");
         LoginApiClient.INSTANCE.call(emit, new TermsDetailCall(tcId, emit));
     }
 
-    public static final void emitUserInfo(n_2 emit) {
-        l_2.g(emit, "emit");
+    public static final void emitUserInfo(ObservableEmitter emit) {
+        Intrinsics.checkNotNullParameter(emit, "emit");
         LoginApiClient.INSTANCE.call(emit, new UserInfoCall(emit));
     }
 
-    public static final void emitAmlTarget(n_2 emit) {
-        l_2.g(emit, "emit");
+    public static final void emitAmlTarget(ObservableEmitter emit) {
+        Intrinsics.checkNotNullParameter(emit, "emit");
         LoginApiClient.INSTANCE.call(emit, new AmlTargetCall(emit));
     }
 
-    public static final void emitReleaseDormancy(ReleaseDormancyReqData dormancyInfoData, n_2 emit) {
-        l_2.g(dormancyInfoData, "$dormancyInfoData");
-        l_2.g(emit, "emit");
+    public static final void emitReleaseDormancy(ReleaseDormancyReqData dormancyInfoData, ObservableEmitter emit) {
+        Intrinsics.checkNotNullParameter(dormancyInfoData, "$dormancyInfoData");
+        Intrinsics.checkNotNullParameter(emit, "emit");
         LoginApiClient.INSTANCE.call(emit, new DormancyReleaseCall(dormancyInfoData, emit));
     }
 
-    public static final void emitBasicCardIssue(n_2 emit) {
-        l_2.g(emit, "emit");
+    public static final void emitBasicCardIssue(ObservableEmitter emit) {
+        Intrinsics.checkNotNullParameter(emit, "emit");
         LoginApiClient.INSTANCE.call(emit, new BasicCardIssueCall(emit));
     }
 
-    public static final void emitEddInfo(AmlsEddReqData reqData, n_2 emit) {
-        l_2.g(reqData, "$reqData");
-        l_2.g(emit, "emit");
+    public static final void emitEddInfo(AmlsEddReqData reqData, ObservableEmitter emit) {
+        Intrinsics.checkNotNullParameter(reqData, "$reqData");
+        Intrinsics.checkNotNullParameter(emit, "emit");
         LoginApiClient.INSTANCE.call(emit, new EddInfoCall(reqData, emit));
     }
 
-    public static final void emitSecureLogin(String loginId, String pwd, n_2 emit) {
-        l_2.g(loginId, "$loginId");
-        l_2.g(pwd, "$pwd");
-        l_2.g(emit, "emit");
+    public static final void emitSecureLogin(String loginId, String pwd, ObservableEmitter emit) {
+        Intrinsics.checkNotNullParameter(loginId, "$loginId");
+        Intrinsics.checkNotNullParameter(pwd, "$pwd");
+        Intrinsics.checkNotNullParameter(emit, "emit");
         // The login id and password are kept in the call object until the SDK request is made.
         LoginApiClient.INSTANCE.call(emit, new SecureLoginCall(loginId, pwd, emit));
     }
 
-    public static final void emitRealUserInfo(NiceRegistrationData registrationData, n_2 emit) {
-        l_2.g(registrationData, "$registrationData");
-        l_2.g(emit, "emit");
+    public static final void emitRealUserInfo(NiceRegistrationData registrationData, ObservableEmitter emit) {
+        Intrinsics.checkNotNullParameter(registrationData, "$registrationData");
+        Intrinsics.checkNotNullParameter(emit, "emit");
         LoginApiClient.INSTANCE.call(emit, new RealUserInfoCall(registrationData, emit));
     }
 
-    public static final void emitTermsUpdate(TcScriptionData data, n_2 emit) {
-        l_2.g(data, "$data");
-        l_2.g(emit, "emit");
+    public static final void emitTermsUpdate(TcScriptionData data, ObservableEmitter emit) {
+        Intrinsics.checkNotNullParameter(data, "$data");
+        Intrinsics.checkNotNullParameter(emit, "emit");
         LoginApiClient.INSTANCE.call(emit, new TermsUpdateCall(data, emit));
     }
 
-    public static final void emitTermsUpdateList(ArrayList list, n_2 emit) {
-        l_2.g(list, "$list");
-        l_2.g(emit, "emit");
+    public static final void emitTermsUpdateList(ArrayList list, ObservableEmitter emit) {
+        Intrinsics.checkNotNullParameter(list, "$list");
+        Intrinsics.checkNotNullParameter(emit, "emit");
         LoginApiClient.INSTANCE.call(emit, new TermsUpdateListCall(list, emit));
     }
 
-    public static final void emitPersonalIdentity(AmlsEddReqData reqData, n_2 emit) {
-        l_2.g(reqData, "$reqData");
-        l_2.g(emit, "emit");
+    public static final void emitPersonalIdentity(AmlsEddReqData reqData, ObservableEmitter emit) {
+        Intrinsics.checkNotNullParameter(reqData, "$reqData");
+        Intrinsics.checkNotNullParameter(emit, "emit");
         LoginApiClient.INSTANCE.call(emit, new PersonalIdentityCall(reqData, emit));
     }
 
-    public static final void emitWithdraw(n_2 emit) {
-        l_2.g(emit, "emit");
+    public static final void emitWithdraw(ObservableEmitter emit) {
+        Intrinsics.checkNotNullParameter(emit, "emit");
         LoginApiClient.INSTANCE.call(emit, new WithdrawCall(emit));
     }
 
-    public static final cp.l_2 eddCall(PrePayRx prePayRx, AmlEddInfoData data, String filePath) {
+    public static final io.reactivex.Observable eddCall(PrePayRx prePayRx, AmlEddInfoData data, String filePath) {
         return prePayRx.edd(data, filePath);
     }
 
-    public static final void emitRecommendCodeCheck(String recommendCode, String promotionCode, PromotionType promotionType, n_2 emit) {
-        l_2.g(recommendCode, "$recommendCode");
-        l_2.g(promotionCode, "$promotionCode");
-        l_2.g(promotionType, "$promotionType");
-        l_2.g(emit, "emit");
+    public static final void emitRecommendCodeCheck(String recommendCode, String promotionCode, PromotionType promotionType, ObservableEmitter emit) {
+        Intrinsics.checkNotNullParameter(recommendCode, "$recommendCode");
+        Intrinsics.checkNotNullParameter(promotionCode, "$promotionCode");
+        Intrinsics.checkNotNullParameter(promotionType, "$promotionType");
+        Intrinsics.checkNotNullParameter(emit, "emit");
         LoginApiClient.INSTANCE.call(emit, new RecommendCodeCheck(recommendCode, promotionCode, promotionType, emit));
     }
 
-    public final cp.l_2 cdd(AmlsCddReqData reqData) {
-        l_2.g(reqData, "reqData");
-        cp.l_2 observable = cp.l_2.create(emitter -> emitCdd(reqData, emitter));
-        l_2.f(observable, "create(...)");
+    public final io.reactivex.Observable cdd(AmlsCddReqData reqData) {
+        Intrinsics.checkNotNullParameter(reqData, "reqData");
+        io.reactivex.Observable observable = io.reactivex.Observable.create(emitter -> emitCdd(reqData, emitter));
+        Intrinsics.checkNotNullExpressionValue(observable, "create(...)");
         return observable;
     }
 
     /**
      * Unlike the other factories, no argument checks run here before the request is built.
      */
-    public final cp.l_2 edd(AmlEddInfoData data, String filePath) {
-        cp.l_2 observable = cp.l_2.create(emitter -> emitEdd(data, filePath, emitter));
-        l_2.f(observable, "create(...)");
+    public final io.reactivex.Observable edd(AmlEddInfoData data, String filePath) {
+        io.reactivex.Observable observable = io.reactivex.Observable.create(emitter -> emitEdd(data, filePath, emitter));
+        Intrinsics.checkNotNullExpressionValue(observable, "create(...)");
         return observable;
     }
 
-    public final cp.l_2 personalIdentityWithFile(AmlsEddReqData reqData, String filePath) {
-        l_2.g(reqData, "reqData");
-        l_2.g(filePath, "filePath");
+    public final io.reactivex.Observable personalIdentityWithFile(AmlsEddReqData reqData, String filePath) {
+        Intrinsics.checkNotNullParameter(reqData, "reqData");
+        Intrinsics.checkNotNullParameter(filePath, "filePath");
         // The two requests run in sequence: the EDD info request goes first, and its result feeds
         // the EDD execution together with filePath. A failure in the first request means the
         // second is never made.
-        cp.l_2 observable = eddInfo(reqData);
+        io.reactivex.Observable observable = eddInfo(reqData);
 
         // filePath is captured once here and reused for every item the first request emits.
-        final uq.l_2 transform = new EddInfoCodeMapper(filePath);
-        cp.l_2 flatMapped = observable.flatMap(value -> applyFlatMap(transform, value));
-        l_2.f(flatMapped, "flatMap(...)");
+        final kotlin.jvm.functions.Function1 transform = new EddInfoCodeMapper(filePath);
+        io.reactivex.Observable flatMapped = observable.flatMap(value -> applyFlatMap(transform, value));
+        Intrinsics.checkNotNullExpressionValue(flatMapped, "flatMap(...)");
         return flatMapped;
     }
 
-    public static final cp.l_2 createPolicyList(Policy.ActionType type, String viewPositionType) {
-        l_2.g(type, "type");
-        l_2.g(viewPositionType, "viewPositionType");
-        cp.l_2 observable = cp.l_2.create(emitter -> emitPolicyList(type, viewPositionType, emitter));
-        l_2.f(observable, "create(...)");
+    public static final io.reactivex.Observable createPolicyList(Policy.ActionType type, String viewPositionType) {
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(viewPositionType, "viewPositionType");
+        io.reactivex.Observable observable = io.reactivex.Observable.create(emitter -> emitPolicyList(type, viewPositionType, emitter));
+        Intrinsics.checkNotNullExpressionValue(observable, "create(...)");
         return observable;
     }
 
-    public static cp.l_2 createPolicyList$default(Policy.ActionType type, String viewPositionType, int mask, Object marker) {
+    public static io.reactivex.Observable createPolicyList$default(Policy.ActionType type, String viewPositionType, int mask, Object marker) {
         // Bit value 2 in mask marks the second parameter as omitted, which then defaults to an
         // empty string.
         if ((mask & 2) != 0) {
@@ -261,28 +261,28 @@ public final class PrePayRx {
         return createPolicyList(type, viewPositionType);
     }
 
-    public static final cp.l_2 createPolicyRequest(PolicyReqData reqData) {
-        l_2.g(reqData, "reqData");
-        cp.l_2 observable = cp.l_2.create(emitter -> emitPolicyRequest(reqData, emitter));
-        l_2.f(observable, "create(...)");
+    public static final io.reactivex.Observable createPolicyRequest(PolicyReqData reqData) {
+        Intrinsics.checkNotNullParameter(reqData, "reqData");
+        io.reactivex.Observable observable = io.reactivex.Observable.create(emitter -> emitPolicyRequest(reqData, emitter));
+        Intrinsics.checkNotNullExpressionValue(observable, "create(...)");
         return observable;
     }
 
-    public final cp.l_2 amlGroupInfo(List groupCodes) {
-        l_2.g(groupCodes, "groupCodes");
-        cp.l_2 observable = cp.l_2.create(emitter -> emitAmlGroupInfo(groupCodes, emitter));
-        l_2.f(observable, "create(...)");
+    public final io.reactivex.Observable amlGroupInfo(List groupCodes) {
+        Intrinsics.checkNotNullParameter(groupCodes, "groupCodes");
+        io.reactivex.Observable observable = io.reactivex.Observable.create(emitter -> emitAmlGroupInfo(groupCodes, emitter));
+        Intrinsics.checkNotNullExpressionValue(observable, "create(...)");
         return observable;
     }
 
-    public static final cp.l_2 createCddResult(String cnvgAspId) {
-        l_2.g(cnvgAspId, "cnvgAspId");
-        cp.l_2 observable = cp.l_2.create(emitter -> emitCddResult(cnvgAspId, emitter));
-        l_2.f(observable, "create(...)");
+    public static final io.reactivex.Observable createCddResult(String cnvgAspId) {
+        Intrinsics.checkNotNullParameter(cnvgAspId, "cnvgAspId");
+        io.reactivex.Observable observable = io.reactivex.Observable.create(emitter -> emitCddResult(cnvgAspId, emitter));
+        Intrinsics.checkNotNullExpressionValue(observable, "create(...)");
         return observable;
     }
 
-    public static cp.l_2 createCddResult$default(String cnvgAspId, int mask, Object marker) {
+    public static io.reactivex.Observable createCddResult$default(String cnvgAspId, int mask, Object marker) {
         // Bit value 1 in mask marks cnvgAspId as omitted, which then defaults to an empty string.
         if ((mask & 1) != 0) {
             cnvgAspId = "";
@@ -290,23 +290,23 @@ public final class PrePayRx {
         return createCddResult(cnvgAspId);
     }
 
-    public final cp.l_2 pushEventList(int page, int size, String startDate, String endDate) {
-        l_2.g(startDate, "startDate");
-        l_2.g(endDate, "endDate");
-        cp.l_2 observable = cp.l_2.create(emitter -> emitPushEventList(page, size, startDate, endDate, emitter));
-        l_2.f(observable, "create(...)");
+    public final io.reactivex.Observable pushEventList(int page, int size, String startDate, String endDate) {
+        Intrinsics.checkNotNullParameter(startDate, "startDate");
+        Intrinsics.checkNotNullParameter(endDate, "endDate");
+        io.reactivex.Observable observable = io.reactivex.Observable.create(emitter -> emitPushEventList(page, size, startDate, endDate, emitter));
+        Intrinsics.checkNotNullExpressionValue(observable, "create(...)");
         return observable;
     }
 
-    public static final cp.l_2 createRegistrationPolicyList(Policy.ActionType type, String viewPositionType) {
-        l_2.g(type, "type");
-        l_2.g(viewPositionType, "viewPositionType");
-        cp.l_2 observable = cp.l_2.create(emitter -> emitRegistrationPolicyList(type, viewPositionType, emitter));
-        l_2.f(observable, "create(...)");
+    public static final io.reactivex.Observable createRegistrationPolicyList(Policy.ActionType type, String viewPositionType) {
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(viewPositionType, "viewPositionType");
+        io.reactivex.Observable observable = io.reactivex.Observable.create(emitter -> emitRegistrationPolicyList(type, viewPositionType, emitter));
+        Intrinsics.checkNotNullExpressionValue(observable, "create(...)");
         return observable;
     }
 
-    public static cp.l_2 createRegistrationPolicyList$default(Policy.ActionType type, String viewPositionType, int mask, Object marker) {
+    public static io.reactivex.Observable createRegistrationPolicyList$default(Policy.ActionType type, String viewPositionType, int mask, Object marker) {
         // As in createPolicyList, bit value 2 selects the empty default for viewPositionType.
         if ((mask & 2) != 0) {
             viewPositionType = "";
@@ -314,121 +314,121 @@ public final class PrePayRx {
         return createRegistrationPolicyList(type, viewPositionType);
     }
 
-    public final cp.l_2 activePolicies() {
+    public final io.reactivex.Observable activePolicies() {
         // ActionType.ALL with an empty view position fetches every registration policy; narrowing
         // happens only in the filter step.
-        cp.l_2 created = createRegistrationPolicyList(Policy.ActionType.ALL, "");
-        final uq.l_2 filter = PolicyStatusFilter.instance;
+        io.reactivex.Observable created = createRegistrationPolicyList(Policy.ActionType.ALL, "");
+        final kotlin.jvm.functions.Function1 filter = PolicyStatusFilter.instance;
         // The filter emits its result through just(), so the stream yields exactly one filtered
         // list per fetched list.
         return created.flatMap(value -> applyFlatMapAll(filter, value));
     }
 
-    public final cp.l_2 termsDetail(String tcId) {
-        l_2.g(tcId, "tcId");
-        cp.l_2 observable = cp.l_2.create(emitter -> emitTermsDetail(tcId, emitter));
-        l_2.f(observable, "create(...)");
+    public final io.reactivex.Observable termsDetail(String tcId) {
+        Intrinsics.checkNotNullParameter(tcId, "tcId");
+        io.reactivex.Observable observable = io.reactivex.Observable.create(emitter -> emitTermsDetail(tcId, emitter));
+        Intrinsics.checkNotNullExpressionValue(observable, "create(...)");
         return observable;
     }
 
-    public static final cp.l_2 userInfo() {
-        cp.l_2 observable = cp.l_2.create(emitter -> emitUserInfo(emitter));
-        l_2.f(observable, "create(...)");
+    public static final io.reactivex.Observable userInfo() {
+        io.reactivex.Observable observable = io.reactivex.Observable.create(emitter -> emitUserInfo(emitter));
+        Intrinsics.checkNotNullExpressionValue(observable, "create(...)");
         return observable;
     }
 
-    public final cp.l_2 amlTarget() {
-        cp.l_2 observable = cp.l_2.create(emitter -> emitAmlTarget(emitter));
-        l_2.f(observable, "create(...)");
+    public final io.reactivex.Observable amlTarget() {
+        io.reactivex.Observable observable = io.reactivex.Observable.create(emitter -> emitAmlTarget(emitter));
+        Intrinsics.checkNotNullExpressionValue(observable, "create(...)");
         return observable;
     }
 
-    public final cp.l_2 releaseDormancy(ReleaseDormancyReqData dormancyInfoData) {
-        l_2.g(dormancyInfoData, "dormancyInfoData");
-        cp.l_2 observable = cp.l_2.create(emitter -> emitReleaseDormancy(dormancyInfoData, emitter));
-        l_2.f(observable, "create(...)");
+    public final io.reactivex.Observable releaseDormancy(ReleaseDormancyReqData dormancyInfoData) {
+        Intrinsics.checkNotNullParameter(dormancyInfoData, "dormancyInfoData");
+        io.reactivex.Observable observable = io.reactivex.Observable.create(emitter -> emitReleaseDormancy(dormancyInfoData, emitter));
+        Intrinsics.checkNotNullExpressionValue(observable, "create(...)");
         return observable;
     }
 
-    public final cp.l_2 basicCardIssue() {
-        cp.l_2 observable = cp.l_2.create(emitter -> emitBasicCardIssue(emitter));
-        l_2.f(observable, "create(...)");
+    public final io.reactivex.Observable basicCardIssue() {
+        io.reactivex.Observable observable = io.reactivex.Observable.create(emitter -> emitBasicCardIssue(emitter));
+        Intrinsics.checkNotNullExpressionValue(observable, "create(...)");
         return observable;
     }
 
     /**
      * No argument checks run here either; reqData is passed to the SDK as given.
      */
-    public final cp.l_2 eddInfo(AmlsEddReqData reqData) {
-        cp.l_2 observable = cp.l_2.create(emitter -> emitEddInfo(reqData, emitter));
-        l_2.f(observable, "create(...)");
+    public final io.reactivex.Observable eddInfo(AmlsEddReqData reqData) {
+        io.reactivex.Observable observable = io.reactivex.Observable.create(emitter -> emitEddInfo(reqData, emitter));
+        Intrinsics.checkNotNullExpressionValue(observable, "create(...)");
         return observable;
     }
 
-    public final cp.l_2 secureLogin(String loginId, String pwd) {
-        l_2.g(loginId, "loginId");
-        l_2.g(pwd, "pwd");
-        cp.l_2 observable = cp.l_2.create(emitter -> emitSecureLogin(loginId, pwd, emitter));
-        l_2.f(observable, "create(...)");
+    public final io.reactivex.Observable secureLogin(String loginId, String pwd) {
+        Intrinsics.checkNotNullParameter(loginId, "loginId");
+        Intrinsics.checkNotNullParameter(pwd, "pwd");
+        io.reactivex.Observable observable = io.reactivex.Observable.create(emitter -> emitSecureLogin(loginId, pwd, emitter));
+        Intrinsics.checkNotNullExpressionValue(observable, "create(...)");
         return observable;
     }
 
-    public final cp.l_2 realUserInfo(NiceRegistrationData registrationData) {
-        l_2.g(registrationData, "registrationData");
-        cp.l_2 observable = cp.l_2.create(emitter -> emitRealUserInfo(registrationData, emitter));
-        l_2.f(observable, "create(...)");
+    public final io.reactivex.Observable realUserInfo(NiceRegistrationData registrationData) {
+        Intrinsics.checkNotNullParameter(registrationData, "registrationData");
+        io.reactivex.Observable observable = io.reactivex.Observable.create(emitter -> emitRealUserInfo(registrationData, emitter));
+        Intrinsics.checkNotNullExpressionValue(observable, "create(...)");
         return observable;
     }
 
-    public static final cp.l_2 termsUpdate(TcScriptionData data) {
-        l_2.g(data, "data");
-        cp.l_2 observable = cp.l_2.create(emitter -> emitTermsUpdate(data, emitter));
-        l_2.f(observable, "create(...)");
+    public static final io.reactivex.Observable termsUpdate(TcScriptionData data) {
+        Intrinsics.checkNotNullParameter(data, "data");
+        io.reactivex.Observable observable = io.reactivex.Observable.create(emitter -> emitTermsUpdate(data, emitter));
+        Intrinsics.checkNotNullExpressionValue(observable, "create(...)");
         return observable;
     }
 
-    public static final cp.l_2 termsUpdateList(ArrayList list) {
-        l_2.g(list, "list");
-        cp.l_2 observable = cp.l_2.create(emitter -> emitTermsUpdateList(list, emitter));
-        l_2.f(observable, "create(...)");
+    public static final io.reactivex.Observable termsUpdateList(ArrayList list) {
+        Intrinsics.checkNotNullParameter(list, "list");
+        io.reactivex.Observable observable = io.reactivex.Observable.create(emitter -> emitTermsUpdateList(list, emitter));
+        Intrinsics.checkNotNullExpressionValue(observable, "create(...)");
         return observable;
     }
 
-    public final cp.l_2 personalIdentity(AmlsEddReqData reqData) {
-        l_2.g(reqData, "reqData");
-        cp.l_2 observable = cp.l_2.create(emitter -> emitPersonalIdentity(reqData, emitter));
-        l_2.f(observable, "create(...)");
+    public final io.reactivex.Observable personalIdentity(AmlsEddReqData reqData) {
+        Intrinsics.checkNotNullParameter(reqData, "reqData");
+        io.reactivex.Observable observable = io.reactivex.Observable.create(emitter -> emitPersonalIdentity(reqData, emitter));
+        Intrinsics.checkNotNullExpressionValue(observable, "create(...)");
         return observable;
     }
 
-    public static final cp.l_2 withdraw() {
-        cp.l_2 observable = cp.l_2.create(emitter -> emitWithdraw(emitter));
-        l_2.f(observable, "create(...)");
+    public static final io.reactivex.Observable withdraw() {
+        io.reactivex.Observable observable = io.reactivex.Observable.create(emitter -> emitWithdraw(emitter));
+        Intrinsics.checkNotNullExpressionValue(observable, "create(...)");
         return observable;
     }
 
-    public final cp.l_2 recommendCodeCheck(String recommendCode, String promotionCode, PromotionType promotionType) {
-        l_2.g(recommendCode, "recommendCode");
-        l_2.g(promotionCode, "promotionCode");
-        l_2.g(promotionType, "promotionType");
-        cp.l_2 observable = cp.l_2.create(emitter -> emitRecommendCodeCheck(recommendCode, promotionCode, promotionType, emitter));
-        l_2.f(observable, "create(...)");
+    public final io.reactivex.Observable recommendCodeCheck(String recommendCode, String promotionCode, PromotionType promotionType) {
+        Intrinsics.checkNotNullParameter(recommendCode, "recommendCode");
+        Intrinsics.checkNotNullParameter(promotionCode, "promotionCode");
+        Intrinsics.checkNotNullParameter(promotionType, "promotionType");
+        io.reactivex.Observable observable = io.reactivex.Observable.create(emitter -> emitRecommendCodeCheck(recommendCode, promotionCode, promotionType, emitter));
+        Intrinsics.checkNotNullExpressionValue(observable, "create(...)");
         return observable;
     }
 
-    public static final class CddCall extends m_2 implements uq.a_2 {
+    public static final class CddCall extends Lambda implements kotlin.jvm.functions.Function0 {
         public final AmlsCddReqData reqData;
-        public final n_2 emit;
+        public final ObservableEmitter emit;
 
-        public CddCall(AmlsCddReqData reqData, n_2 emit) {
+        public CddCall(AmlsCddReqData reqData, ObservableEmitter emit) {
             super(0);
             this.reqData = reqData;
             this.emit = emit;
         }
 
         @Override
-        public Object a() {
-            // a() runs the request and returns Unit, so the call object can be used where a
+        public Object invoke() {
+            // invoke() runs the request and returns Unit, so the call object can be used where a
             // value-returning function is expected.
             execute();
             return Unit.INSTANCE;
@@ -441,25 +441,25 @@ public final class PrePayRx {
         }
 
         public static final class AmlCddListener implements OnAmlStatusListener {
-            public final n_2 emit;
+            public final ObservableEmitter emit;
 
-            public AmlCddListener(n_2 emit) {
+            public AmlCddListener(ObservableEmitter emit) {
                 this.emit = emit;
             }
 
             @Override
             public void onFailure(String errorCode, String errorMsg) {
-                l_2.g(errorCode, "errorCode");
-                l_2.g(errorMsg, "errorMsg");
+                Intrinsics.checkNotNullParameter(errorCode, "errorCode");
+                Intrinsics.checkNotNullParameter(errorMsg, "errorMsg");
                 // The SDK error code and message are passed through unchanged inside
                 // ApiException2, with nothing sent beforehand.
-                this.emit.a(new ApiException2(errorCode, errorMsg));
+                this.emit.onError(new ApiException2(errorCode, errorMsg));
             }
 
             @Override
             public void onInternal(String errorCode, String errorMsg) {
-                l_2.g(errorCode, "errorCode");
-                l_2.g(errorMsg, "errorMsg");
+                Intrinsics.checkNotNullParameter(errorCode, "errorCode");
+                Intrinsics.checkNotNullParameter(errorMsg, "errorMsg");
                 // onInternal completes without emitting a value. Subscribers that wait for an item
                 // see the stream end empty instead of an error.
                 this.emit.onComplete();
@@ -467,7 +467,7 @@ public final class PrePayRx {
 
             @Override
             public void onSuccess(AmlStatusData data) {
-                l_2.g(data, "data");
+                Intrinsics.checkNotNullParameter(data, "data");
                 // onNext comes before onComplete, so the one result reaches subscribers before the
                 // stream ends.
                 this.emit.onNext(data);
@@ -476,12 +476,12 @@ public final class PrePayRx {
         }
     }
 
-    public static final class AmlEddCall extends m_2 implements uq.a_2 {
+    public static final class AmlEddCall extends Lambda implements kotlin.jvm.functions.Function0 {
         public final AmlEddInfoData data;
         public final String filePath;
-        public final n_2 emit;
+        public final ObservableEmitter emit;
 
-        public AmlEddCall(AmlEddInfoData data, String filePath, n_2 emit) {
+        public AmlEddCall(AmlEddInfoData data, String filePath, ObservableEmitter emit) {
             super(0);
             this.data = data;
             this.filePath = filePath;
@@ -489,7 +489,7 @@ public final class PrePayRx {
         }
 
         @Override
-        public Object a() {
+        public Object invoke() {
             execute();
             return Unit.INSTANCE;
         }
@@ -500,23 +500,23 @@ public final class PrePayRx {
         }
 
         public static final class AmlEddListener implements OnAmlStatusListener {
-            public final n_2 emit;
+            public final ObservableEmitter emit;
 
-            public AmlEddListener(n_2 emit) {
+            public AmlEddListener(ObservableEmitter emit) {
                 this.emit = emit;
             }
 
             @Override
             public void onFailure(String errorCode, String errorMsg) {
-                l_2.g(errorCode, "errorCode");
-                l_2.g(errorMsg, "errorMsg");
-                this.emit.a(new ApiException2(errorCode, errorMsg));
+                Intrinsics.checkNotNullParameter(errorCode, "errorCode");
+                Intrinsics.checkNotNullParameter(errorMsg, "errorMsg");
+                this.emit.onError(new ApiException2(errorCode, errorMsg));
             }
 
             @Override
             public void onInternal(String errorCode, String errorMsg) {
-                l_2.g(errorCode, "errorCode");
-                l_2.g(errorMsg, "errorMsg");
+                Intrinsics.checkNotNullParameter(errorCode, "errorCode");
+                Intrinsics.checkNotNullParameter(errorMsg, "errorMsg");
                 // Same as the CDD listener: an internal result ends the stream with no item and no
                 // ApiException2.
                 this.emit.onComplete();
@@ -524,14 +524,14 @@ public final class PrePayRx {
 
             @Override
             public void onSuccess(AmlStatusData data) {
-                l_2.g(data, "data");
+                Intrinsics.checkNotNullParameter(data, "data");
                 this.emit.onNext(data);
                 this.emit.onComplete();
             }
         }
     }
 
-    public static final class EddInfoCodeMapper extends m_2 implements uq.l_2 {
+    public static final class EddInfoCodeMapper extends Lambda implements kotlin.jvm.functions.Function1 {
         public final String filePath;
 
         public EddInfoCodeMapper(String filePath) {
@@ -539,8 +539,8 @@ public final class PrePayRx {
             this.filePath = filePath;
         }
 
-        public final q_2 toEddInfoSingle(AmlEddInfoData it) {
-            l_2.g(it, "it");
+        public final ObservableSource toEddInfoSingle(AmlEddInfoData it) {
+            Intrinsics.checkNotNullParameter(it, "it");
             // This goes through the shared instance, so edd's argument handling applies unchanged.
             return PrePayRx.eddCall(PrePayRx.instance, it, filePath);
         }
@@ -553,12 +553,12 @@ public final class PrePayRx {
         }
     }
 
-    public static final class PolicyListCall extends m_2 implements uq.a_2 {
+    public static final class PolicyListCall extends Lambda implements kotlin.jvm.functions.Function0 {
         public final Policy.ActionType actionType;
         public final String viewPositionType;
-        public final n_2 emit;
+        public final ObservableEmitter emit;
 
-        public PolicyListCall(Policy.ActionType actionType, String viewPositionType, n_2 emit) {
+        public PolicyListCall(Policy.ActionType actionType, String viewPositionType, ObservableEmitter emit) {
             super(0);
             this.actionType = actionType;
             this.viewPositionType = viewPositionType;
@@ -566,7 +566,7 @@ public final class PrePayRx {
         }
 
         @Override
-        public Object a() {
+        public Object invoke() {
             execute();
             return Unit.INSTANCE;
         }
@@ -577,22 +577,22 @@ public final class PrePayRx {
         }
 
         public static final class PolicyListListener implements OnPolicyRetrieveListener {
-            public final n_2 emit;
+            public final ObservableEmitter emit;
 
-            public PolicyListListener(n_2 emit) {
+            public PolicyListListener(ObservableEmitter emit) {
                 this.emit = emit;
             }
 
             @Override
             public void onFailure(String errorCode, String errorMsg) {
-                l_2.g(errorCode, "errorCode");
-                l_2.g(errorMsg, "errorMsg");
-                this.emit.a(new ApiException2(errorCode, errorMsg));
+                Intrinsics.checkNotNullParameter(errorCode, "errorCode");
+                Intrinsics.checkNotNullParameter(errorMsg, "errorMsg");
+                this.emit.onError(new ApiException2(errorCode, errorMsg));
             }
 
             @Override
             public void onSuccess(List list) {
-                n_2 emitter = this.emit;
+                ObservableEmitter emitter = this.emit;
                 // A null list is replaced with an empty one, so subscribers always receive a list
                 // and an empty result still completes normally.
                 if (list == null) {
@@ -604,18 +604,18 @@ public final class PrePayRx {
         }
     }
 
-    public static final class PolicyRequestCall extends m_2 implements uq.a_2 {
+    public static final class PolicyRequestCall extends Lambda implements kotlin.jvm.functions.Function0 {
         public final PolicyReqData reqData;
-        public final n_2 emit;
+        public final ObservableEmitter emit;
 
-        public PolicyRequestCall(PolicyReqData reqData, n_2 emit) {
+        public PolicyRequestCall(PolicyReqData reqData, ObservableEmitter emit) {
             super(0);
             this.reqData = reqData;
             this.emit = emit;
         }
 
         @Override
-        public Object a() {
+        public Object invoke() {
             execute();
             return Unit.INSTANCE;
         }
@@ -626,22 +626,22 @@ public final class PrePayRx {
         }
 
         public static final class PolicyRequestListener implements OnPolicyRetrieveListener {
-            public final n_2 emit;
+            public final ObservableEmitter emit;
 
-            public PolicyRequestListener(n_2 emit) {
+            public PolicyRequestListener(ObservableEmitter emit) {
                 this.emit = emit;
             }
 
             @Override
             public void onFailure(String errorCode, String errorMsg) {
-                l_2.g(errorCode, "errorCode");
-                l_2.g(errorMsg, "errorMsg");
-                this.emit.a(new ApiException2(errorCode, errorMsg));
+                Intrinsics.checkNotNullParameter(errorCode, "errorCode");
+                Intrinsics.checkNotNullParameter(errorMsg, "errorMsg");
+                this.emit.onError(new ApiException2(errorCode, errorMsg));
             }
 
             @Override
             public void onSuccess(List list) {
-                n_2 emitter = this.emit;
+                ObservableEmitter emitter = this.emit;
                 // Null becomes an empty list, so onNext never gets null.
                 if (list == null) {
                     list = new ArrayList();
@@ -652,18 +652,18 @@ public final class PrePayRx {
         }
     }
 
-    public static final class AmlGroupInfoCall extends m_2 implements uq.a_2 {
+    public static final class AmlGroupInfoCall extends Lambda implements kotlin.jvm.functions.Function0 {
         public final List groupCodes;
-        public final n_2 emit;
+        public final ObservableEmitter emit;
 
-        public AmlGroupInfoCall(List groupCodes, n_2 emit) {
+        public AmlGroupInfoCall(List groupCodes, ObservableEmitter emit) {
             super(0);
             this.groupCodes = groupCodes;
             this.emit = emit;
         }
 
         @Override
-        public Object a() {
+        public Object invoke() {
             execute();
             return Unit.INSTANCE;
         }
@@ -673,22 +673,22 @@ public final class PrePayRx {
         }
 
         public static final class AmlGroupInfoListener implements OnAmlGroupInfoListListener {
-            public final n_2 emit;
+            public final ObservableEmitter emit;
 
-            public AmlGroupInfoListener(n_2 emit) {
+            public AmlGroupInfoListener(ObservableEmitter emit) {
                 this.emit = emit;
             }
 
             @Override
             public void onFailure(String errorCode, String errorMsg) {
-                l_2.g(errorCode, "errorCode");
-                l_2.g(errorMsg, "errorMsg");
-                this.emit.a(new ApiException2(errorCode, errorMsg));
+                Intrinsics.checkNotNullParameter(errorCode, "errorCode");
+                Intrinsics.checkNotNullParameter(errorMsg, "errorMsg");
+                this.emit.onError(new ApiException2(errorCode, errorMsg));
             }
 
             @Override
             public void onSuccess(List list) {
-                n_2 emitter = this.emit;
+                ObservableEmitter emitter = this.emit;
                 // A null SDK result is delivered as an empty list.
                 if (list == null) {
                     list = new ArrayList();
@@ -699,18 +699,18 @@ public final class PrePayRx {
         }
     }
 
-    public static final class CddResultCall extends m_2 implements uq.a_2 {
+    public static final class CddResultCall extends Lambda implements kotlin.jvm.functions.Function0 {
         public final String cnvgAspId;
-        public final n_2 emit;
+        public final ObservableEmitter emit;
 
-        public CddResultCall(String cnvgAspId, n_2 emit) {
+        public CddResultCall(String cnvgAspId, ObservableEmitter emit) {
             super(0);
             this.cnvgAspId = cnvgAspId;
             this.emit = emit;
         }
 
         @Override
-        public Object a() {
+        public Object invoke() {
             execute();
             return Unit.INSTANCE;
         }
@@ -721,36 +721,36 @@ public final class PrePayRx {
         }
 
         public static final class CddResultListener implements OnCddResultListener {
-            public final n_2 emit;
+            public final ObservableEmitter emit;
 
-            public CddResultListener(n_2 emit) {
+            public CddResultListener(ObservableEmitter emit) {
                 this.emit = emit;
             }
 
             @Override
             public void onFailure(String errorCode, String errorMsg) {
-                l_2.g(errorCode, "errorCode");
-                l_2.g(errorMsg, "errorMsg");
-                this.emit.a(new ApiException2(errorCode, errorMsg));
+                Intrinsics.checkNotNullParameter(errorCode, "errorCode");
+                Intrinsics.checkNotNullParameter(errorMsg, "errorMsg");
+                this.emit.onError(new ApiException2(errorCode, errorMsg));
             }
 
             @Override
             public void onSuccess(CddResultData data) {
-                l_2.g(data, "data");
+                Intrinsics.checkNotNullParameter(data, "data");
                 this.emit.onNext(data);
                 this.emit.onComplete();
             }
         }
     }
 
-    public static final class PushEventListCall extends m_2 implements uq.a_2 {
+    public static final class PushEventListCall extends Lambda implements kotlin.jvm.functions.Function0 {
         public final int page;
         public final int size;
         public final String startDate;
         public final String endDate;
-        public final n_2 emit;
+        public final ObservableEmitter emit;
 
-        public PushEventListCall(int page, int size, String startDate, String endDate, n_2 emit) {
+        public PushEventListCall(int page, int size, String startDate, String endDate, ObservableEmitter emit) {
             super(0);
             this.page = page;
             this.size = size;
@@ -760,7 +760,7 @@ public final class PrePayRx {
         }
 
         @Override
-        public Object a() {
+        public Object invoke() {
             execute();
             return Unit.INSTANCE;
         }
@@ -772,25 +772,25 @@ public final class PrePayRx {
         }
 
         public static final class PushEventListListener implements OnGetPushEventListListener {
-            public final n_2 emit;
+            public final ObservableEmitter emit;
 
-            public PushEventListListener(n_2 emit) {
+            public PushEventListListener(ObservableEmitter emit) {
                 this.emit = emit;
             }
 
             @Override
             public void onFailure(String errorCode, String errorMsg) {
-                l_2.g(errorCode, "errorCode");
-                l_2.g(errorMsg, "errorMsg");
-                this.emit.a(new ApiException2(errorCode, errorMsg));
+                Intrinsics.checkNotNullParameter(errorCode, "errorCode");
+                Intrinsics.checkNotNullParameter(errorMsg, "errorMsg");
+                this.emit.onError(new ApiException2(errorCode, errorMsg));
             }
 
             @Override
             public void onSuccess(List list, PageInfo pageInfo) {
                 // Unlike the policy listeners, a null list is not replaced here; it goes to the
                 // argument check.
-                l_2.g(list, "list");
-                l_2.g(pageInfo, "pageInfo");
+                Intrinsics.checkNotNullParameter(list, "list");
+                Intrinsics.checkNotNullParameter(pageInfo, "pageInfo");
                 // The list and its paging info are emitted together as one PageInfoData, so a page
                 // is always a single item.
                 this.emit.onNext(new PageInfoData(list, pageInfo));
@@ -799,12 +799,12 @@ public final class PrePayRx {
         }
     }
 
-    public static final class RegistrationPolicyCall extends m_2 implements uq.a_2 {
+    public static final class RegistrationPolicyCall extends Lambda implements kotlin.jvm.functions.Function0 {
         public final Policy.ActionType actionType;
         public final String viewPositionType;
-        public final n_2 emit;
+        public final ObservableEmitter emit;
 
-        public RegistrationPolicyCall(Policy.ActionType actionType, String viewPositionType, n_2 emit) {
+        public RegistrationPolicyCall(Policy.ActionType actionType, String viewPositionType, ObservableEmitter emit) {
             super(0);
             this.actionType = actionType;
             this.viewPositionType = viewPositionType;
@@ -812,7 +812,7 @@ public final class PrePayRx {
         }
 
         @Override
-        public Object a() {
+        public Object invoke() {
             execute();
             return Unit.INSTANCE;
         }
@@ -824,17 +824,17 @@ public final class PrePayRx {
         }
 
         public static final class RegistrationPolicyListener implements OnPolicyRetrieveListener {
-            public final n_2 emit;
+            public final ObservableEmitter emit;
 
-            public RegistrationPolicyListener(n_2 emit) {
+            public RegistrationPolicyListener(ObservableEmitter emit) {
                 this.emit = emit;
             }
 
             @Override
             public void onFailure(String errorCode, String errorMsg) {
-                l_2.g(errorCode, "errorCode");
-                l_2.g(errorMsg, "errorMsg");
-                this.emit.a(new ApiException2(errorCode, errorMsg));
+                Intrinsics.checkNotNullParameter(errorCode, "errorCode");
+                Intrinsics.checkNotNullParameter(errorMsg, "errorMsg");
+                this.emit.onError(new ApiException2(errorCode, errorMsg));
             }
 
             @Override
@@ -854,7 +854,7 @@ public final class PrePayRx {
         }
     }
 
-    public static final class PolicyStatusFilter extends m_2 implements uq.l_2 {
+    public static final class PolicyStatusFilter extends Lambda implements kotlin.jvm.functions.Function1 {
         public static final PolicyStatusFilter instance = new PolicyStatusFilter();
 
         public PolicyStatusFilter() {
@@ -862,8 +862,8 @@ public final class PrePayRx {
         }
 
         // Keeps only the policies that have no view position type and stores them as the policy status.
-        public final q_2 filterAndStorePolicies(List list) {
-            l_2.g(list, "list");
+        public final ObservableSource filterAndStorePolicies(List list) {
+            Intrinsics.checkNotNullParameter(list, "list");
             List activePolicies = new ArrayList();
             for (Object element : list) {
                 // Every element is cast to PolicyData, so a list holding any other type throws
@@ -876,12 +876,12 @@ public final class PrePayRx {
                 }
             }
 
-            List finalActivePolicies = o_2.f0(activePolicies);
+            List finalActivePolicies = CollectionsKt.toMutableList(activePolicies);
 
             // This overwrites the status the registration listener stored moments earlier. The
             // repository ends up holding only the policies without a view position type.
             MemberDataRepository.getInstance().setPolicyStatus(finalActivePolicies);
-            return cp.l_2.just(finalActivePolicies);
+            return io.reactivex.Observable.just(finalActivePolicies);
         }
 
         @Override
@@ -892,18 +892,18 @@ public final class PrePayRx {
         }
     }
 
-    public static final class TermsDetailCall extends m_2 implements uq.a_2 {
+    public static final class TermsDetailCall extends Lambda implements kotlin.jvm.functions.Function0 {
         public final String tcId;
-        public final n_2 emit;
+        public final ObservableEmitter emit;
 
-        public TermsDetailCall(String tcId, n_2 emit) {
+        public TermsDetailCall(String tcId, ObservableEmitter emit) {
             super(0);
             this.tcId = tcId;
             this.emit = emit;
         }
 
         @Override
-        public Object a() {
+        public Object invoke() {
             execute();
             return Unit.INSTANCE;
         }
@@ -913,38 +913,38 @@ public final class PrePayRx {
         }
 
         public static final class TermsDetailListener implements OnPolicyDetailListener {
-            public final n_2 emit;
+            public final ObservableEmitter emit;
 
-            public TermsDetailListener(n_2 emit) {
+            public TermsDetailListener(ObservableEmitter emit) {
                 this.emit = emit;
             }
 
             @Override
             public void onFailure(String errorCode, String errorMsg) {
-                l_2.g(errorCode, "errorCode");
-                l_2.g(errorMsg, "errorMsg");
-                this.emit.a(new ApiException2(errorCode, errorMsg));
+                Intrinsics.checkNotNullParameter(errorCode, "errorCode");
+                Intrinsics.checkNotNullParameter(errorMsg, "errorMsg");
+                this.emit.onError(new ApiException2(errorCode, errorMsg));
             }
 
             @Override
             public void onSuccess(PolicyDetailData data) {
-                l_2.g(data, "data");
+                Intrinsics.checkNotNullParameter(data, "data");
                 this.emit.onNext(data);
                 this.emit.onComplete();
             }
         }
     }
 
-    public static final class UserInfoCall extends m_2 implements uq.a_2 {
-        public final n_2 emit;
+    public static final class UserInfoCall extends Lambda implements kotlin.jvm.functions.Function0 {
+        public final ObservableEmitter emit;
 
-        public UserInfoCall(n_2 emit) {
+        public UserInfoCall(ObservableEmitter emit) {
             super(0);
             this.emit = emit;
         }
 
         @Override
-        public Object a() {
+        public Object invoke() {
             execute();
             return Unit.INSTANCE;
         }
@@ -954,17 +954,17 @@ public final class PrePayRx {
         }
 
         public static final class UserInfoListener implements OnUserInfoListener {
-            public final n_2 emit;
+            public final ObservableEmitter emit;
 
-            public UserInfoListener(n_2 emit) {
+            public UserInfoListener(ObservableEmitter emit) {
                 this.emit = emit;
             }
 
             @Override
             public void onFailure(String errorCode, String errorMsg) {
-                l_2.g(errorCode, "errorCode");
-                l_2.g(errorMsg, "errorMsg");
-                this.emit.a(new ApiException2(errorCode, errorMsg));
+                Intrinsics.checkNotNullParameter(errorCode, "errorCode");
+                Intrinsics.checkNotNullParameter(errorMsg, "errorMsg");
+                this.emit.onError(new ApiException2(errorCode, errorMsg));
             }
 
             @Override
@@ -972,7 +972,7 @@ public final class PrePayRx {
                 // The raw response, which may be null, is stored before the null check. The
                 // repository can therefore hold null while subscribers get an empty UserInfoData.
                 UserInfoDataRepository.getInstance().setUserInfoData(data);
-                n_2 emitter = this.emit;
+                ObservableEmitter emitter = this.emit;
                 // A null response is replaced with a new UserInfoData, so onNext never receives
                 // null here.
                 if (data == null) {
@@ -984,16 +984,16 @@ public final class PrePayRx {
         }
     }
 
-    public static final class AmlTargetCall extends m_2 implements uq.a_2 {
-        public final n_2 emit;
+    public static final class AmlTargetCall extends Lambda implements kotlin.jvm.functions.Function0 {
+        public final ObservableEmitter emit;
 
-        public AmlTargetCall(n_2 emit) {
+        public AmlTargetCall(ObservableEmitter emit) {
             super(0);
             this.emit = emit;
         }
 
         @Override
-        public Object a() {
+        public Object invoke() {
             execute();
             return Unit.INSTANCE;
         }
@@ -1003,22 +1003,22 @@ public final class PrePayRx {
         }
 
         public static final class AmlTargetListener implements OnAmlTargetListener {
-            public final n_2 emit;
+            public final ObservableEmitter emit;
 
-            public AmlTargetListener(n_2 emit) {
+            public AmlTargetListener(ObservableEmitter emit) {
                 this.emit = emit;
             }
 
             @Override
             public void onFailure(String errorCode, String errorMsg) {
-                l_2.g(errorCode, "errorCode");
-                l_2.g(errorMsg, "errorMsg");
-                this.emit.a(new ApiException2(errorCode, errorMsg));
+                Intrinsics.checkNotNullParameter(errorCode, "errorCode");
+                Intrinsics.checkNotNullParameter(errorMsg, "errorMsg");
+                this.emit.onError(new ApiException2(errorCode, errorMsg));
             }
 
             @Override
             public void onSuccess(AmlTargetData data) {
-                l_2.g(data, "data");
+                Intrinsics.checkNotNullParameter(data, "data");
                 // Only the boolean flag is emitted, not the AmlTargetData object, so subscribers
                 // receive a Boolean.
                 this.emit.onNext(data.isAmlTarget());
@@ -1027,18 +1027,18 @@ public final class PrePayRx {
         }
     }
 
-    public static final class DormancyReleaseCall extends m_2 implements uq.a_2 {
+    public static final class DormancyReleaseCall extends Lambda implements kotlin.jvm.functions.Function0 {
         public final ReleaseDormancyReqData dormancyInfoData;
-        public final n_2 emit;
+        public final ObservableEmitter emit;
 
-        public DormancyReleaseCall(ReleaseDormancyReqData dormancyInfoData, n_2 emit) {
+        public DormancyReleaseCall(ReleaseDormancyReqData dormancyInfoData, ObservableEmitter emit) {
             super(0);
             this.dormancyInfoData = dormancyInfoData;
             this.emit = emit;
         }
 
         @Override
-        public Object a() {
+        public Object invoke() {
             execute();
             return Unit.INSTANCE;
         }
@@ -1048,23 +1048,23 @@ public final class PrePayRx {
         }
 
         public static final class DormancyReleaseListener implements OnTaskFinishWithIntlListener {
-            public final n_2 emit;
+            public final ObservableEmitter emit;
 
-            public DormancyReleaseListener(n_2 emit) {
+            public DormancyReleaseListener(ObservableEmitter emit) {
                 this.emit = emit;
             }
 
             @Override
             public void onFailure(String errorCode, String errorMsg) {
-                l_2.g(errorCode, "errorCode");
-                l_2.g(errorMsg, "errorMsg");
-                this.emit.a(new ApiException2(errorCode, errorMsg));
+                Intrinsics.checkNotNullParameter(errorCode, "errorCode");
+                Intrinsics.checkNotNullParameter(errorMsg, "errorMsg");
+                this.emit.onError(new ApiException2(errorCode, errorMsg));
             }
 
             @Override
             public void onInternal(String errorCode, String errorMsg) {
-                l_2.g(errorCode, "errorCode");
-                l_2.g(errorMsg, "errorMsg");
+                Intrinsics.checkNotNullParameter(errorCode, "errorCode");
+                Intrinsics.checkNotNullParameter(errorMsg, "errorMsg");
                 // An internal result completes silently, so callers cannot tell it apart from a
                 // success that sent nothing, except that no empty string arrives.
                 this.emit.onComplete();
@@ -1080,16 +1080,16 @@ public final class PrePayRx {
         }
     }
 
-    public static final class BasicCardIssueCall extends m_2 implements uq.a_2 {
-        public final n_2 emit;
+    public static final class BasicCardIssueCall extends Lambda implements kotlin.jvm.functions.Function0 {
+        public final ObservableEmitter emit;
 
-        public BasicCardIssueCall(n_2 emit) {
+        public BasicCardIssueCall(ObservableEmitter emit) {
             super(0);
             this.emit = emit;
         }
 
         @Override
-        public Object a() {
+        public Object invoke() {
             execute();
             return Unit.INSTANCE;
         }
@@ -1099,23 +1099,23 @@ public final class PrePayRx {
         }
 
         public static final class BasicCardIssueListener implements OnTaskFinishWithIntlListener {
-            public final n_2 emit;
+            public final ObservableEmitter emit;
 
-            public BasicCardIssueListener(n_2 emit) {
+            public BasicCardIssueListener(ObservableEmitter emit) {
                 this.emit = emit;
             }
 
             @Override
             public void onFailure(String errorCode, String errorMsg) {
-                l_2.g(errorCode, "errorCode");
-                l_2.g(errorMsg, "errorMsg");
-                this.emit.a(new ApiException2(errorCode, errorMsg));
+                Intrinsics.checkNotNullParameter(errorCode, "errorCode");
+                Intrinsics.checkNotNullParameter(errorMsg, "errorMsg");
+                this.emit.onError(new ApiException2(errorCode, errorMsg));
             }
 
             @Override
             public void onInternal(String errorCode, String errorMsg) {
-                l_2.g(errorCode, "errorCode");
-                l_2.g(errorMsg, "errorMsg");
+                Intrinsics.checkNotNullParameter(errorCode, "errorCode");
+                Intrinsics.checkNotNullParameter(errorMsg, "errorMsg");
                 // An internal result ends the stream with no item, just like the dormancy release.
                 this.emit.onComplete();
             }
@@ -1129,18 +1129,18 @@ public final class PrePayRx {
         }
     }
 
-    public static final class EddInfoCall extends m_2 implements uq.a_2 {
+    public static final class EddInfoCall extends Lambda implements kotlin.jvm.functions.Function0 {
         public final AmlsEddReqData reqData;
-        public final n_2 emit;
+        public final ObservableEmitter emit;
 
-        public EddInfoCall(AmlsEddReqData reqData, n_2 emit) {
+        public EddInfoCall(AmlsEddReqData reqData, ObservableEmitter emit) {
             super(0);
             this.reqData = reqData;
             this.emit = emit;
         }
 
         @Override
-        public Object a() {
+        public Object invoke() {
             execute();
             return Unit.INSTANCE;
         }
@@ -1150,34 +1150,34 @@ public final class PrePayRx {
         }
 
         public static final class EddInfoListener implements OnEddInfoListener {
-            public final n_2 emit;
+            public final ObservableEmitter emit;
 
-            public EddInfoListener(n_2 emit) {
+            public EddInfoListener(ObservableEmitter emit) {
                 this.emit = emit;
             }
 
             @Override
             public void onFailure(String errorCode, String errorMsg) {
-                l_2.g(errorCode, "errorCode");
-                l_2.g(errorMsg, "errorMsg");
-                this.emit.a(new ApiException2(errorCode, errorMsg));
+                Intrinsics.checkNotNullParameter(errorCode, "errorCode");
+                Intrinsics.checkNotNullParameter(errorMsg, "errorMsg");
+                this.emit.onError(new ApiException2(errorCode, errorMsg));
             }
 
             @Override
             public void onSuccess(AmlEddInfoData data) {
-                l_2.g(data, "data");
+                Intrinsics.checkNotNullParameter(data, "data");
                 this.emit.onNext(data);
                 this.emit.onComplete();
             }
         }
     }
 
-    public static final class SecureLoginCall extends m_2 implements uq.a_2 {
+    public static final class SecureLoginCall extends Lambda implements kotlin.jvm.functions.Function0 {
         public final String loginId;
         public final String pwd;
-        public final n_2 emit;
+        public final ObservableEmitter emit;
 
-        public SecureLoginCall(String loginId, String pwd, n_2 emit) {
+        public SecureLoginCall(String loginId, String pwd, ObservableEmitter emit) {
             super(0);
             this.loginId = loginId;
             this.pwd = pwd;
@@ -1185,7 +1185,7 @@ public final class PrePayRx {
         }
 
         @Override
-        public Object a() {
+        public Object invoke() {
             execute();
             return Unit.INSTANCE;
         }
@@ -1195,54 +1195,54 @@ public final class PrePayRx {
         }
 
         public static final class SecureLoginListener implements OnSecureLoginListener {
-            public final n_2 emit;
+            public final ObservableEmitter emit;
 
-            public SecureLoginListener(n_2 emit) {
+            public SecureLoginListener(ObservableEmitter emit) {
                 this.emit = emit;
             }
 
             @Override
             public void onFailure(String errorCode, String errorMsg, LoginResponseData data) {
-                l_2.g(errorCode, "errorCode");
-                l_2.g(errorMsg, "errorMsg");
+                Intrinsics.checkNotNullParameter(errorCode, "errorCode");
+                Intrinsics.checkNotNullParameter(errorMsg, "errorMsg");
                 // When the response data is null, the attempt-count substitution below is skipped,
                 // so even the two special codes carry the plain message.
                 if (data != null) {
-                    n_2 emitter = this.emit;
+                    ObservableEmitter emitter = this.emit;
                     // For these codes the error carries the login attempt count instead of the message.
-                    if (l_2.b(errorCode, "11_0036_091") || l_2.b(errorCode, "11_0036_043")) {
+                    if (Intrinsics.areEqual(errorCode, "11_0036_091") || Intrinsics.areEqual(errorCode, "11_0036_043")) {
                         // The attempt count is turned into text because ApiException2 takes a
                         // string in this slot; callers must parse it back for these two codes.
-                        emitter.a(new ApiException2(errorCode, String.valueOf(data.getLoginAttempts())));
+                        emitter.onError(new ApiException2(errorCode, String.valueOf(data.getLoginAttempts())));
                     } else {
-                        emitter.a(new ApiException2(errorCode, errorMsg));
+                        emitter.onError(new ApiException2(errorCode, errorMsg));
                     }
                 } else {
-                    this.emit.a(new ApiException2(errorCode, errorMsg));
+                    this.emit.onError(new ApiException2(errorCode, errorMsg));
                 }
             }
 
             @Override
             public void onSuccess(SecureLoginData data) {
-                l_2.g(data, "data");
+                Intrinsics.checkNotNullParameter(data, "data");
                 this.emit.onNext(data);
                 this.emit.onComplete();
             }
         }
     }
 
-    public static final class RealUserInfoCall extends m_2 implements uq.a_2 {
+    public static final class RealUserInfoCall extends Lambda implements kotlin.jvm.functions.Function0 {
         public final NiceRegistrationData registrationData;
-        public final n_2 emit;
+        public final ObservableEmitter emit;
 
-        public RealUserInfoCall(NiceRegistrationData registrationData, n_2 emit) {
+        public RealUserInfoCall(NiceRegistrationData registrationData, ObservableEmitter emit) {
             super(0);
             this.registrationData = registrationData;
             this.emit = emit;
         }
 
         @Override
-        public Object a() {
+        public Object invoke() {
             execute();
             return Unit.INSTANCE;
         }
@@ -1252,17 +1252,17 @@ public final class PrePayRx {
         }
 
         public static final class RealUserInfoListener implements OnTaskFinishListener {
-            public final n_2 emit;
+            public final ObservableEmitter emit;
 
-            public RealUserInfoListener(n_2 emit) {
+            public RealUserInfoListener(ObservableEmitter emit) {
                 this.emit = emit;
             }
 
             @Override
             public void onFailure(String errorCode, String errorMsg) {
-                l_2.g(errorCode, "errorCode");
-                l_2.g(errorMsg, "errorMsg");
-                this.emit.a(new ApiException2(errorCode, errorMsg));
+                Intrinsics.checkNotNullParameter(errorCode, "errorCode");
+                Intrinsics.checkNotNullParameter(errorMsg, "errorMsg");
+                this.emit.onError(new ApiException2(errorCode, errorMsg));
             }
 
             @Override
@@ -1275,18 +1275,18 @@ public final class PrePayRx {
         }
     }
 
-    public static final class TermsUpdateCall extends m_2 implements uq.a_2 {
+    public static final class TermsUpdateCall extends Lambda implements kotlin.jvm.functions.Function0 {
         public final TcScriptionData data;
-        public final n_2 emit;
+        public final ObservableEmitter emit;
 
-        public TermsUpdateCall(TcScriptionData data, n_2 emit) {
+        public TermsUpdateCall(TcScriptionData data, ObservableEmitter emit) {
             super(0);
             this.data = data;
             this.emit = emit;
         }
 
         @Override
-        public Object a() {
+        public Object invoke() {
             execute();
             return Unit.INSTANCE;
         }
@@ -1296,17 +1296,17 @@ public final class PrePayRx {
         }
 
         public static final class TermsUpdateListener implements OnTaskFinishListener {
-            public final n_2 emit;
+            public final ObservableEmitter emit;
 
-            public TermsUpdateListener(n_2 emit) {
+            public TermsUpdateListener(ObservableEmitter emit) {
                 this.emit = emit;
             }
 
             @Override
             public void onFailure(String errorCode, String errorMsg) {
-                l_2.g(errorCode, "errorCode");
-                l_2.g(errorMsg, "errorMsg");
-                this.emit.a(new ApiException2(errorCode, errorMsg));
+                Intrinsics.checkNotNullParameter(errorCode, "errorCode");
+                Intrinsics.checkNotNullParameter(errorMsg, "errorMsg");
+                this.emit.onError(new ApiException2(errorCode, errorMsg));
             }
 
             @Override
@@ -1318,18 +1318,18 @@ public final class PrePayRx {
         }
     }
 
-    public static final class TermsUpdateListCall extends m_2 implements uq.a_2 {
+    public static final class TermsUpdateListCall extends Lambda implements kotlin.jvm.functions.Function0 {
         public final ArrayList termsList;
-        public final n_2 emit;
+        public final ObservableEmitter emit;
 
-        public TermsUpdateListCall(ArrayList termsList, n_2 emit) {
+        public TermsUpdateListCall(ArrayList termsList, ObservableEmitter emit) {
             super(0);
             this.termsList = termsList;
             this.emit = emit;
         }
 
         @Override
-        public Object a() {
+        public Object invoke() {
             execute();
             return Unit.INSTANCE;
         }
@@ -1341,17 +1341,17 @@ public final class PrePayRx {
         }
 
         public static final class TermsUpdateListListener implements OnTaskFinishListener {
-            public final n_2 emit;
+            public final ObservableEmitter emit;
 
-            public TermsUpdateListListener(n_2 emit) {
+            public TermsUpdateListListener(ObservableEmitter emit) {
                 this.emit = emit;
             }
 
             @Override
             public void onFailure(String errorCode, String errorMsg) {
-                l_2.g(errorCode, "errorCode");
-                l_2.g(errorMsg, "errorMsg");
-                this.emit.a(new ApiException2(errorCode, errorMsg));
+                Intrinsics.checkNotNullParameter(errorCode, "errorCode");
+                Intrinsics.checkNotNullParameter(errorMsg, "errorMsg");
+                this.emit.onError(new ApiException2(errorCode, errorMsg));
             }
 
             @Override
@@ -1363,18 +1363,18 @@ public final class PrePayRx {
         }
     }
 
-    public static final class PersonalIdentityCall extends m_2 implements uq.a_2 {
+    public static final class PersonalIdentityCall extends Lambda implements kotlin.jvm.functions.Function0 {
         public final AmlsEddReqData reqData;
-        public final n_2 emit;
+        public final ObservableEmitter emit;
 
-        public PersonalIdentityCall(AmlsEddReqData reqData, n_2 emit) {
+        public PersonalIdentityCall(AmlsEddReqData reqData, ObservableEmitter emit) {
             super(0);
             this.reqData = reqData;
             this.emit = emit;
         }
 
         @Override
-        public Object a() {
+        public Object invoke() {
             execute();
             return Unit.INSTANCE;
         }
@@ -1384,38 +1384,38 @@ public final class PrePayRx {
         }
 
         public static final class PersonalIdentityListener implements OnPersonalIdentityListener {
-            public final n_2 emit;
+            public final ObservableEmitter emit;
 
-            public PersonalIdentityListener(n_2 emit) {
+            public PersonalIdentityListener(ObservableEmitter emit) {
                 this.emit = emit;
             }
 
             @Override
             public void onFailure(String errorCode, String errorMsg) {
-                l_2.g(errorCode, "errorCode");
-                l_2.g(errorMsg, "errorMsg");
-                this.emit.a(new ApiException2(errorCode, errorMsg));
+                Intrinsics.checkNotNullParameter(errorCode, "errorCode");
+                Intrinsics.checkNotNullParameter(errorMsg, "errorMsg");
+                this.emit.onError(new ApiException2(errorCode, errorMsg));
             }
 
             @Override
             public void onSuccess(PersonalIdentityResultData data) {
-                l_2.g(data, "data");
+                Intrinsics.checkNotNullParameter(data, "data");
                 this.emit.onNext(data);
                 this.emit.onComplete();
             }
         }
     }
 
-    public static final class WithdrawCall extends m_2 implements uq.a_2 {
-        public final n_2 emit;
+    public static final class WithdrawCall extends Lambda implements kotlin.jvm.functions.Function0 {
+        public final ObservableEmitter emit;
 
-        public WithdrawCall(n_2 emit) {
+        public WithdrawCall(ObservableEmitter emit) {
             super(0);
             this.emit = emit;
         }
 
         @Override
-        public Object a() {
+        public Object invoke() {
             execute();
             return Unit.INSTANCE;
         }
@@ -1425,23 +1425,23 @@ public final class PrePayRx {
         }
 
         public static final class WithdrawListener implements OnTaskFinishWithIntlListener {
-            public final n_2 emit;
+            public final ObservableEmitter emit;
 
-            public WithdrawListener(n_2 emit) {
+            public WithdrawListener(ObservableEmitter emit) {
                 this.emit = emit;
             }
 
             @Override
             public void onFailure(String errorCode, String errorMsg) {
-                l_2.g(errorCode, "errorCode");
-                l_2.g(errorMsg, "errorMsg");
-                this.emit.a(new ApiException2(errorCode, errorMsg));
+                Intrinsics.checkNotNullParameter(errorCode, "errorCode");
+                Intrinsics.checkNotNullParameter(errorMsg, "errorMsg");
+                this.emit.onError(new ApiException2(errorCode, errorMsg));
             }
 
             @Override
             public void onInternal(String errorCode, String errorMsg) {
-                l_2.g(errorCode, "errorCode");
-                l_2.g(errorMsg, "errorMsg");
+                Intrinsics.checkNotNullParameter(errorCode, "errorCode");
+                Intrinsics.checkNotNullParameter(errorMsg, "errorMsg");
                 // An internal result completes without the push logout that onSuccess performs.
                 this.emit.onComplete();
             }
@@ -1458,13 +1458,13 @@ public final class PrePayRx {
         }
     }
 
-    public static final class RecommendCodeCheck extends m_2 implements uq.a_2 {
+    public static final class RecommendCodeCheck extends Lambda implements kotlin.jvm.functions.Function0 {
         public final String recommendCode;
         public final String promotionCode;
         public final PromotionType promotionType;
-        public final n_2 emit;
+        public final ObservableEmitter emit;
 
-        public RecommendCodeCheck(String recommendCode, String promotionCode, PromotionType promotionType, n_2 emit) {
+        public RecommendCodeCheck(String recommendCode, String promotionCode, PromotionType promotionType, ObservableEmitter emit) {
             super(0);
             this.recommendCode = recommendCode;
             this.promotionCode = promotionCode;
@@ -1473,7 +1473,7 @@ public final class PrePayRx {
         }
 
         @Override
-        public Object a() {
+        public Object invoke() {
             execute();
             return Unit.INSTANCE;
         }
@@ -1485,22 +1485,22 @@ public final class PrePayRx {
         }
 
         public static final class RecommendCodeListener implements OnCheckRecommendCodeListener {
-            public final n_2 emit;
+            public final ObservableEmitter emit;
 
-            public RecommendCodeListener(n_2 emit) {
+            public RecommendCodeListener(ObservableEmitter emit) {
                 this.emit = emit;
             }
 
             @Override
             public void onFailure(String errorCode, String errorMsg) {
-                l_2.g(errorCode, "errorCode");
-                l_2.g(errorMsg, "errorMsg");
-                this.emit.a(new ApiException2(errorCode, errorMsg));
+                Intrinsics.checkNotNullParameter(errorCode, "errorCode");
+                Intrinsics.checkNotNullParameter(errorMsg, "errorMsg");
+                this.emit.onError(new ApiException2(errorCode, errorMsg));
             }
 
             @Override
             public void onSuccess(RecommendCodeVerifyData data) {
-                l_2.g(data, "data");
+                Intrinsics.checkNotNullParameter(data, "data");
                 this.emit.onNext(data);
                 this.emit.onComplete();
             }

@@ -6,11 +6,11 @@ import com.dorletec.konaprepaysdk.callbacks.OnTaskFinishWithIntlListener;
 import com.dorletec.konaprepaysdk.model.data.UserRegistrationData;
 
 import apiError.ApiException2;
-import app.kotlin.internal.ParameterChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.service.DisposableBase;
 
-import reactive.ObservableStream;
-import reactive.StreamSubscriber;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
 
 import network.NetworkUtil;
 
@@ -18,7 +18,7 @@ import network.NetworkUtil;
  * 회원등록 (회원정보 등록)
  * */
 
-public final class RegisterUserCall extends ObservableStream{
+public final class RegisterUserCall extends Observable{
     /**
      * Registration data is sent as given; nothing here checks it.
      */
@@ -28,8 +28,8 @@ public final class RegisterUserCall extends ObservableStream{
     }
 
     @Override
-    public void subscribeActual(StreamSubscriber observer) {
-        ParameterChecks.checkParameter(observer, "observer");
+    public void subscribeActual(Observer observer) {
+        Intrinsics.checkNotNullParameter(observer, "observer");
         RegisterUserObserver registrationObserver =
                 new RegisterUserObserver(observer);
         observer.onSubscribe(registrationObserver);
@@ -45,9 +45,9 @@ public final class RegisterUserCall extends ObservableStream{
      */
     public final class RegisterUserObserver extends DisposableBase implements OnTaskFinishWithIntlListener {
 
-        public final StreamSubscriber downstream;
-        public RegisterUserObserver(StreamSubscriber observer){
-            ParameterChecks.checkParameter( observer, "observer");
+        public final Observer downstream;
+        public RegisterUserObserver(Observer observer){
+            Intrinsics.checkNotNullParameter( observer, "observer");
             this.downstream = observer;
         }
         /**
@@ -60,8 +60,8 @@ public final class RegisterUserCall extends ObservableStream{
         }
 
         public void onFailure(String errorCode, String errorMsg) {
-            ParameterChecks.checkParameter(errorCode=errorCode, "errorCode");
-            ParameterChecks.checkParameter(errorMsg=errorMsg, "errorMsg");
+            Intrinsics.checkNotNullParameter(errorCode=errorCode, "errorCode");
+            Intrinsics.checkNotNullParameter(errorMsg=errorMsg, "errorMsg");
             if(!this.isDisposed()) {
                 this.downstream.onError(new ApiException2(errorCode,  errorMsg));
             }
@@ -72,8 +72,8 @@ public final class RegisterUserCall extends ObservableStream{
          * message are checked but not passed on.
          */
         public void onInternal(String errorCode, String errorMsg) {
-            ParameterChecks.checkParameter(errorCode=errorCode, "errorCode");
-            ParameterChecks.checkParameter(errorMsg=errorMsg, "errorMsg");
+            Intrinsics.checkNotNullParameter(errorCode=errorCode, "errorCode");
+            Intrinsics.checkNotNullParameter(errorMsg=errorMsg, "errorMsg");
             if(!this.isDisposed()) {
                 this.downstream.onComplete();
             }

@@ -7,11 +7,11 @@ import com.dorletec.konamoney.data.source.BaseDataCallback;
 import com.dorletec.konamoney.data.source.member.MemberDataRepository;
 
 import apiError.ApiException2;
-import app.kotlin.internal.ParameterChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.service.DisposableBase;
 
-import reactive.ObservableStream;
-import reactive.StreamSubscriber;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
 
 import network.NetworkUtil;
 
@@ -19,7 +19,7 @@ import network.NetworkUtil;
  * 기본카드 발급요청
  * */
 
-public final class RequestBasicCardIssueCall extends ObservableStream{
+public final class RequestBasicCardIssueCall extends Observable{
     /**
      * Issues the basic card through the member repository using this activity.
      */
@@ -30,8 +30,8 @@ public final class RequestBasicCardIssueCall extends ObservableStream{
     }
 
     @Override
-    public void subscribeActual(StreamSubscriber observer) {
-        ParameterChecks.checkParameter(observer, "observer");
+    public void subscribeActual(Observer observer) {
+        Intrinsics.checkNotNullParameter(observer, "observer");
         RequestBasicCardIssueObserver issueObserver =
                  new RequestBasicCardIssueObserver( observer);
         observer.onSubscribe(issueObserver);
@@ -47,9 +47,9 @@ public final class RequestBasicCardIssueCall extends ObservableStream{
      */
     public final class RequestBasicCardIssueObserver extends DisposableBase implements BaseDataCallback {
 
-        public final StreamSubscriber downstream;
-        public RequestBasicCardIssueObserver(StreamSubscriber observer){
-            ParameterChecks.checkParameter( observer, "observer");
+        public final Observer downstream;
+        public RequestBasicCardIssueObserver(Observer observer){
+            Intrinsics.checkNotNullParameter( observer, "observer");
             this.downstream = observer;
         }
 
@@ -65,7 +65,7 @@ public final class RequestBasicCardIssueCall extends ObservableStream{
         public void onSuccess(String response) {
             String value;
             if(!this.isDisposed()) {
-                StreamSubscriber target = this.downstream;
+                Observer target = this.downstream;
                 value = response;
                 if(response == null) {
                     value = "";
@@ -84,8 +84,8 @@ public final class RequestBasicCardIssueCall extends ObservableStream{
         }
 
         public void onFailure(String errorCode, String errorMsg) {
-            ParameterChecks.checkParameter(errorCode=errorCode, "errorCode");
-            ParameterChecks.checkParameter(errorMsg=errorMsg, "errorMsg");
+            Intrinsics.checkNotNullParameter(errorCode=errorCode, "errorCode");
+            Intrinsics.checkNotNullParameter(errorMsg=errorMsg, "errorMsg");
             if(!this.isDisposed()) {
                 this.downstream.onError(new ApiException2(errorCode, errorMsg));
             }

@@ -5,11 +5,11 @@ import com.dorletec.konaprepaysdk.KonaPrePay;
 import com.dorletec.konaprepaysdk.callbacks.OnTaskFinishListener;
 
 import apiError.ApiException2;
-import app.kotlin.internal.ParameterChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.service.DisposableBase;
 
-import reactive.ObservableStream;
-import reactive.StreamSubscriber;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
 
 import network.NetworkUtil;
 
@@ -17,7 +17,7 @@ import network.NetworkUtil;
  * 추천인 코드 및 프로모션 코드 갱신
  * */
 
-public final class UpdateRecommenderCall extends ObservableStream{
+public final class UpdateRecommenderCall extends Observable{
     /**
      * Codes are mutable fields read only when subscribed, so changes before subscription take
      * effect.
@@ -30,8 +30,8 @@ public final class UpdateRecommenderCall extends ObservableStream{
     }
 
     @Override
-    public void subscribeActual(StreamSubscriber observer) {
-        ParameterChecks.checkParameter(observer, "observer");
+    public void subscribeActual(Observer observer) {
+        Intrinsics.checkNotNullParameter(observer, "observer");
         UpdateRecommenderObserver recommenderObserver =
                   new UpdateRecommenderObserver(observer);
         observer.onSubscribe(recommenderObserver);
@@ -46,9 +46,9 @@ public final class UpdateRecommenderCall extends ObservableStream{
      * Adapts the SDK listener; success emits an empty string and failure an ApiException2.
      */
     public final class UpdateRecommenderObserver extends DisposableBase implements OnTaskFinishListener {
-        public final StreamSubscriber downstream;
-        public UpdateRecommenderObserver(StreamSubscriber observer){
-            ParameterChecks.checkParameter( observer, "observer");
+        public final Observer downstream;
+        public UpdateRecommenderObserver(Observer observer){
+            Intrinsics.checkNotNullParameter( observer, "observer");
             this.downstream = observer;
         }
 
@@ -62,8 +62,8 @@ public final class UpdateRecommenderCall extends ObservableStream{
         }
 
         public void onFailure(String errorCode, String errorMsg) {
-            ParameterChecks.checkParameter(errorCode=errorCode, "errorCode");
-            ParameterChecks.checkParameter(errorMsg=errorMsg, "errorMsg");
+            Intrinsics.checkNotNullParameter(errorCode=errorCode, "errorCode");
+            Intrinsics.checkNotNullParameter(errorMsg=errorMsg, "errorMsg");
             if(!this.isDisposed()) {
                 this.downstream.onError(new ApiException2(errorCode, errorMsg));
             }

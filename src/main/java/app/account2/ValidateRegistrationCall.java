@@ -7,11 +7,11 @@ import com.dorletec.konaprepaysdk.KonaPrePay;
 import com.dorletec.konaprepaysdk.callbacks.OnTaskFinishListener;
 
 import apiError.ApiException2;
-import app.kotlin.internal.ParameterChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.service.DisposableBase;
 
-import reactive.ObservableStream;
-import reactive.StreamSubscriber;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
 
 import network.NetworkUtil;
 
@@ -19,7 +19,7 @@ import network.NetworkUtil;
  * 회원 등록 정보 검증 요청
  * */
 
-public final class ValidateRegistrationCall extends ObservableStream{
+public final class ValidateRegistrationCall extends Observable{
     /**
      * Validates a login id and mobile number through the prepay SDK account API.
      */
@@ -31,8 +31,8 @@ public final class ValidateRegistrationCall extends ObservableStream{
     }
 
     @Override
-    public void subscribeActual(StreamSubscriber observer) {
-        ParameterChecks.checkParameter(observer, "observer");
+    public void subscribeActual(Observer observer) {
+        Intrinsics.checkNotNullParameter(observer, "observer");
         ValidateRegistrationObserver validateObserver =
                 new ValidateRegistrationObserver(observer);
         observer.onSubscribe(validateObserver);
@@ -48,9 +48,9 @@ public final class ValidateRegistrationCall extends ObservableStream{
      * Forwards SDK completion to the subscriber unless disposed.
      */
     public final class ValidateRegistrationObserver extends DisposableBase implements OnTaskFinishListener {
-        public final StreamSubscriber downstream;
-        public ValidateRegistrationObserver(StreamSubscriber observer){
-            ParameterChecks.checkParameter( observer, "observer");
+        public final Observer downstream;
+        public ValidateRegistrationObserver(Observer observer){
+            Intrinsics.checkNotNullParameter( observer, "observer");
             this.downstream = observer;
         }
 
@@ -68,8 +68,8 @@ public final class ValidateRegistrationCall extends ObservableStream{
          * ApiException2.
          */
         public void onFailure(String errorCode, String errorMsg) {
-            ParameterChecks.checkParameter(errorCode=errorCode, "errorCode");
-            ParameterChecks.checkParameter(errorMsg=errorMsg, "errorMsg");
+            Intrinsics.checkNotNullParameter(errorCode=errorCode, "errorCode");
+            Intrinsics.checkNotNullParameter(errorMsg=errorMsg, "errorMsg");
             if(!this.isDisposed()) {
                 this.downstream.onError(new ApiException2(errorCode, errorMsg));
             }

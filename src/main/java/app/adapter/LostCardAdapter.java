@@ -3,8 +3,8 @@ package app.adapter;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.h_2;
-import androidx.recyclerview.widget.o_2;
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.ListAdapter;
 
 import com.dorletec.konaprepaysdk.model.data.LostCardData;
 
@@ -17,19 +17,19 @@ import ui.lostcard.LostCardViewHolder;
  * List adapter for lost cards built on a diff callback, so list updates only change the rows that
  * differ.
  */
-public final class LostCardAdapter extends o_2 {
+public final class LostCardAdapter extends ListAdapter {
     public static final Companion Companion = new Companion();
     /**
      * Both comparisons cast without a check, so the list must hold only LostCardData.
      */
-    public static final h_2.d_2 DIFF_CALLBACK = new h_2.d_2() {
+    public static final DiffUtil.ItemCallback DIFF_CALLBACK = new DiffUtil.ItemCallback() {
         @Override
-        public boolean a(Object oldItem, Object newItem) {
+        public boolean areContentsTheSame(Object oldItem, Object newItem) {
             return areContentsSame((LostCardData) oldItem, (LostCardData) newItem);
         }
 
         @Override
-        public boolean b(Object oldItem, Object newItem) {
+        public boolean areItemsTheSame(Object oldItem, Object newItem) {
             return areItemsSame((LostCardData) oldItem, (LostCardData) newItem);
         }
 
@@ -56,7 +56,7 @@ public final class LostCardAdapter extends o_2 {
     }
 
     @Override
-    public void Y(RecyclerView.c0_2 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         onBindViewHolder((LostCardViewHolder) holder, position);
     }
 
@@ -68,7 +68,7 @@ public final class LostCardAdapter extends o_2 {
     }
 
     @Override
-    public LostCardViewHolder a0(ViewGroup parent, int viewType) {
+    public LostCardViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return new LostCardViewHolder(parent, this.selectable, this.listener);
     }
 

@@ -17,7 +17,7 @@ import ui.lostcard.TxHistoryViewHolder;
 /**
  * Position 0 is a placeholder header and positions 1..n map to items[0..n-1].
  */
-public final class TxHistoryAdapter extends RecyclerView.g_2 implements ItemListView {
+public final class TxHistoryAdapter extends RecyclerView.Adapter implements ItemListView {
     public List items = new ArrayList();
     public int headerType;
     public int footerType;
@@ -25,7 +25,7 @@ public final class TxHistoryAdapter extends RecyclerView.g_2 implements ItemList
 
     // One extra row at position 0 for the header
     @Override
-    public int K() {
+    public int getItemCount() {
         return this.items.size() + 1;
     }
 
@@ -34,12 +34,12 @@ public final class TxHistoryAdapter extends RecyclerView.g_2 implements ItemList
      * bound.
      */
     @Override
-    public int M(int position) {
+    public int getItemViewType(int position) {
         return position == 0 ? this.headerType : this.itemType;
     }
 
     @Override
-    public void Y(RecyclerView.c0_2 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         if (!(holder instanceof PlaceholderViewHolder)) {
             if (holder instanceof TxHistoryViewHolder) {
                 // Shifted by one because of the header row.
@@ -56,8 +56,8 @@ public final class TxHistoryAdapter extends RecyclerView.g_2 implements ItemList
     }
 
     @Override
-    public RecyclerView.c0_2 a0(ViewGroup parent, int viewType) {
-        return viewType == this.headerType ? (RecyclerView.c0_2)(new PlaceholderViewHolder(parent)) : (RecyclerView.c0_2)(new TxHistoryViewHolder(parent, this.footerType));
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return viewType == this.headerType ? (RecyclerView.ViewHolder)(new PlaceholderViewHolder(parent)) : (RecyclerView.ViewHolder)(new TxHistoryViewHolder(parent, this.footerType));
     }
 
     /**

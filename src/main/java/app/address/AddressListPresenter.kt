@@ -2,16 +2,16 @@ package app.address
 
 import android.app.Activity
 
-import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.disposables.CompositeDisposable
 import app.address.contract.AddressSelectPresenter
 import app.address.contract.AddressSelectView
 
-import app.error.ApiException
+import apiError.ApiException2
 import app.dialog.showError
 import app.account2.PrePayRx
 
-import io.reactivex.rxjava3.schedulers.Schedulers
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 class AddressListPresenter(var view: AddressSelectView) : AddressSelectPresenter {
 
@@ -34,8 +34,8 @@ class AddressListPresenter(var view: AddressSelectView) : AddressSelectPresenter
                     func.invoke(value!!)
                 }, { error: Throwable? ->
                     when (error) {
-                        is ApiException -> {
-                            // Only ApiException is shown, with a retry that reloads the same list;
+                        is ApiException2 -> {
+                            // Only ApiException2 is shown, with a retry that reloads the same list;
                             // other errors are dropped silently.
                             showError(
                                     Triple(

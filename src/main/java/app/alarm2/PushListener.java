@@ -5,8 +5,8 @@ import com.dorletec.konaprepaysdk.model.data.EntryResultPushData;
 import com.dorletec.konaprepaysdk.model.data.LopPushData;
 
 import app.resources.Listener;
-import app.functions.l_2;
-import app.functions.p_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Receives push events by payload type, plus the lifecycle, error and timeout notifications of a
@@ -26,11 +26,11 @@ public interface PushListener extends Listener {
     /**
      * The callback is passed along with the error text for the receiver to invoke.
      */
-    void onPushError(String str, l_2 callback);
+    void onPushError(String str, Function1 callback);
 
     void onPushFinished();
 
     void onPushStarted();
 
-    void onPushTimeout(String str, p_2 cb);
+    void onPushTimeout(String str, Function2 cb);
 }

@@ -5,9 +5,9 @@ import android.os.Bundle;
 
 import app.binding.DialogAutoRechargeCompleteBinding;
 import app.dialog6.BaseDialog;
-import app.functions.Supplier;
-import app.kotlin.internal.Intrinsics;
-import app.kotlin.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import app.ui2.ViewUtils;
 
 import com.dorletec.konamoney.util.FormatUtils;
@@ -35,21 +35,21 @@ public final class BankAccountDialog extends BaseDialog {
     public String bankName;
     public String bankAccount;
 
-    public Supplier<?> confirmListener;
-    public Supplier<?> cancelListener;
+    public Function0<?> confirmListener;
+    public Function0<?> cancelListener;
 
     public BankAccountDialog(Context context) {
         super(context);
         Intrinsics.checkNotNullParameter(context, "context");
     }
 
-    private final class BindingInitializer extends Lambda implements Supplier<DialogAutoRechargeCompleteBinding> {
+    private final class BindingInitializer extends Lambda implements Function0<DialogAutoRechargeCompleteBinding> {
         BindingInitializer() {
             super(0);
         }
 
         @Override
-        public final DialogAutoRechargeCompleteBinding get2() {
+        public final DialogAutoRechargeCompleteBinding invoke() {
             DialogAutoRechargeCompleteBinding __binding = DialogAutoRechargeCompleteBinding.inflate(BankAccountDialog.this.getLayoutInflater());
             Intrinsics.checkNotNullExpressionValue(__binding, "inflate(...)");
             return __binding;
@@ -82,7 +82,7 @@ public final class BankAccountDialog extends BaseDialog {
         // dialog as showing.
         ViewUtils.setClickListener(getBinding().confirm, view -> {
             if (confirmListener != null) {
-                confirmListener.get2();
+                confirmListener.invoke();
             }
             dismiss();
             return Unit.INSTANCE;
@@ -95,7 +95,7 @@ public final class BankAccountDialog extends BaseDialog {
         // the dialog as well.
         super.onBackPressed();
         if (cancelListener != null) {
-            cancelListener.get2();
+            cancelListener.invoke();
         }
         dismiss();
     }
@@ -139,13 +139,13 @@ public final class BankAccountDialog extends BaseDialog {
             return this;
         }
 
-        public Builder onConfirm(Supplier<?> l) {
+        public Builder onConfirm(Function0<?> l) {
             Intrinsics.checkNotNullParameter(l, "l");
             dialog.confirmListener = l;
             return this;
         }
 
-        public Builder onCancel(Supplier<?> l) {
+        public Builder onCancel(Function0<?> l) {
             Intrinsics.checkNotNullParameter(l, "l");
             dialog.cancelListener = l;
             return this;

@@ -6,9 +6,9 @@ import api.KonaApi
 import apiError.ApiException2
 import com.dorletec.konamoney.KonaApplication
 import com.dorletec.konamoney.data.jackson.ProductBannerRoot
-import cp.l_2
-import cp.s_2
-import fp.b_2
+import io.reactivex.Observable
+import io.reactivex.Observer
+import io.reactivex.disposables.Disposable
 import network.ApiError2
 import network.NetworkUtil
 
@@ -17,9 +17,9 @@ class ProductBannerObservable(
     val bannerType: String,
     val category: String? = null,
     val subCategory: String? = null
-) : l_2(){
+) : Observable(){
 
-    override fun subscribeActual(observer: s_2) {
+    override fun subscribeActual(observer: Observer) {
         val boardObserver = ProductBannerObserver(observer, activity)
         // onSubscribe runs before the network check, so the subscriber holds the disposable even
         // when the error follows at once.
@@ -35,7 +35,7 @@ class ProductBannerObservable(
         }
     }
 
-    class ProductBannerObserver(private val observer: s_2, activity: Activity) : ApiCallback2(activity), b_2{
+    class ProductBannerObserver(private val observer: Observer, activity: Activity) : ApiCallback2(activity), Disposable{
 
         /**
          * Disposing only sets this flag. The request keeps running, and its callbacks just stop
@@ -45,7 +45,7 @@ class ProductBannerObservable(
 
         override fun onPreExecute() {}
 
-        override fun onError(error: ApiError2) {
+        override fun onFailure(error: ApiError2) {
             if (!isDisposed) {
                 observer.onError(ApiException2(error.code.toString(), error.message))
             }

@@ -6,17 +6,17 @@ import api.KonaApi
 import apiError.ApiException2
 import com.dorletec.konamoney.KonaApplication
 import com.dorletec.konamoney.data.jackson.ProductDashboardRoot
-import cp.l_2
-import cp.s_2
-import fp.b_2
+import io.reactivex.Observable
+import io.reactivex.Observer
+import io.reactivex.disposables.Disposable
 import network.ApiError2
 import network.NetworkUtil
 
 class ProductDashboardObservable(
     val activity: Activity
-) : l_2(){
+) : Observable(){
 
-    override fun subscribeActual(observer: s_2) {
+    override fun subscribeActual(observer: Observer) {
         val boardObserver = ProductDashboardObserver(observer, activity)
         // The disposable is handed over before any error can be signalled.
         observer.onSubscribe(boardObserver)
@@ -28,7 +28,7 @@ class ProductDashboardObservable(
         }
     }
 
-    class ProductDashboardObserver(private val observer: s_2, activity: Activity) : ApiCallback2(activity), b_2{
+    class ProductDashboardObserver(private val observer: Observer, activity: Activity) : ApiCallback2(activity), Disposable{
 
         /**
          * Only stops forwarding. The in-flight request is not cancelled.
@@ -37,7 +37,7 @@ class ProductDashboardObservable(
 
         override fun onPreExecute() {}
 
-        override fun onError(error: ApiError2) {
+        override fun onFailure(error: ApiError2) {
             if (!isDisposed) {
                 observer.onError(ApiException2(error.code.toString(), error.message))
             }

@@ -12,7 +12,7 @@ import payable.PayableSdk
  * error dialog asks for it.
  */
 class PayableKaPresenter(private val view: CategoryListView) : PayableRetryView {
-    private val disposables by lazy { fp.a_2() }
+    private val disposables by lazy { io.reactivex.disposables.CompositeDisposable() }
 
     /**
      * The view passed in must be an Activity, or every call that needs a context throws
@@ -23,8 +23,8 @@ class PayableKaPresenter(private val view: CategoryListView) : PayableRetryView 
     override fun retry() {
         view.setProgressVisible(true)
         val disposable = PayableSdk.getPayableKaList(getActivity())
-                .subscribeOn(aq.a_2.b())
-                .observeOn(ep.a_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .doOnEach {
                     // Runs on success and error alike, so the spinner never stays up after the
                     // request ends.
@@ -41,7 +41,7 @@ class PayableKaPresenter(private val view: CategoryListView) : PayableRetryView 
                         ErrorDialogs.showErrorException(Triple(getActivity(), error, view), this::retry)
                     }
                 })
-        disposables.b(disposable)
+        disposables.add(disposable)
     }
 
     companion object {

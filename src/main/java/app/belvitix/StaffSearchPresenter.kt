@@ -3,7 +3,7 @@ package app.belvitix
 import android.app.Activity
 import app.delivery3.DeliveryStaffRequests
 import app.ui2.ErrorDialogs
-import apiError.ApiException
+import apiError.ApiException2
 import com.dorletec.konaprepaysdk.model.data.BelviTixStaffData
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
@@ -34,7 +34,7 @@ class StaffSearchPresenter(
             .subscribe({ pageInfo ->
                 view?.onPageLoaded(pageInfo)
             }) { e ->
-                if (e is ApiException) {
+                if (e is ApiException2) {
                     // Show the error dialog and retry the same search when asked
                     ErrorDialogs.show(Triple(requireActivity(), e, view)) {
                         // Retries with the same data, page and size, so the retry asks for exactly

@@ -2,7 +2,7 @@ package app.benefit
 
 import android.app.Activity
 import api.KonaApi
-import apiError.ApiException
+import apiError.ApiException2
 import app.prepay.request.PrepayRequestFactory
 import app.view.BenefitDetailView
 import app.view.ErrorMessageView
@@ -21,7 +21,7 @@ class BenefitDetailPresenter(private var view: BenefitDetailView, private val ac
         }, {
             view.setProgressVisible(false)
             when (it) {
-                is ApiException -> if (KonaApi.handleSpecialCode(activity, it.code) == false) {
+                is ApiException2 -> if (KonaApi.handleSpecialCode(activity, it.code) == false) {
                     if (it.code == "ERROR_NETWORK_CONNECT") {
                         view.showRetryDialog(object : ConfirmDialog.ButtonListener {
                             override fun onNegative() = Unit

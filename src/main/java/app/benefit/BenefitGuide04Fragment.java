@@ -1,7 +1,7 @@
 package app.benefit;
 
 import app.binding.FragmentLocationGuideBinding;
-import app.kotlin.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.resources.DrawableIds;
 import app.ui.BaseFragment;
 

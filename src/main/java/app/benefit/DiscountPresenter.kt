@@ -1,7 +1,7 @@
 package app.benefit
 
-import adapter.BenefitSectionSource
-import adapter.BenefitSectionView
+import contract.BenefitSectionSource
+import contract.BenefitSectionView
 import android.app.Activity
 import android.content.Context
 import app.card.rx2.ObservableFactory
@@ -25,9 +25,9 @@ import com.dorletec.konamoney.util.DateUtils
 import com.dorletec.konamoney.util.UiHelper
 import com.dorletec.konaprepaysdk.model.data.PrepaidCardData
 import com.dorletec.konaprepaysdk.utility.KonaLog
-import cp.l_2
+import io.reactivex.Observable
 import discount.DiscountObservables
-import fp.a_2
+import io.reactivex.disposables.CompositeDisposable
 import product.ProductDetailTaskProvider
 import report.ReportFactory
 
@@ -42,7 +42,7 @@ class DiscountPresenter(
         private val TAG: String = DiscountPresenter::class.java.simpleName
     }
 
-    private val compositeDisposable: a_2 by lazy { a_2() }
+    private val compositeDisposable: CompositeDisposable by lazy { CompositeDisposable() }
 
     private val pageSize = 50
     private val repository: ProductDataRepository = ProductDataRepository.getInstance()
@@ -77,11 +77,11 @@ class DiscountPresenter(
 
         when (selection) {
             0 -> {
-                if (groups != null) recyclerModelAdapter.setItems(groups)
+                if (groups != null) recyclerModelAdapter.setBenefits(groups)
             }
-            1 -> if (groups != null) recyclerModelAdapter.setItems(filterByDate(groups))
-            2 -> if (groups != null) recyclerModelAdapter.setItems(filterByType(groups, DiscountType3.DISCOUNT))
-            3 -> if (groups != null) recyclerModelAdapter.setItems(filterByType(groups, DiscountType3.POINT))
+            1 -> if (groups != null) recyclerModelAdapter.setBenefits(filterByDate(groups))
+            2 -> if (groups != null) recyclerModelAdapter.setBenefits(filterByType(groups, DiscountType3.DISCOUNT))
+            3 -> if (groups != null) recyclerModelAdapter.setBenefits(filterByType(groups, DiscountType3.POINT))
         }
     }
 
@@ -116,7 +116,7 @@ class DiscountPresenter(
 
         // Registering the subscription in the shared container keeps it in one place with the
         // presenter's other requests.
-        compositeDisposable.b(disposable)
+        compositeDisposable.add(disposable)
     }
 
     override fun showCardsByType(groupList: List<*>, groupType: ListingType) {
@@ -129,7 +129,7 @@ class DiscountPresenter(
         for (group in groups) {
             if (groupType == group.groupType) {
                 group.discountList?.apply {
-                    recyclerModelAdapter.setItems(this)
+                    recyclerModelAdapter.setBenefits(this)
                 }
             }
         }
@@ -239,7 +239,7 @@ class DiscountPresenter(
         // Only the first group's discount list seeds the adapter. An empty groups list throws
         // here.
         result.groups[0].discountList?.let {
-            recyclerModelAdapter.setGroups(it, resourceUrl)
+            recyclerModelAdapter.setBenefits(it, resourceUrl)
         }
         recyclerViewAdapter.refresh()
         return result.groups
@@ -303,7 +303,7 @@ class DiscountPresenter(
         val task = ObservableFactory.regularDiscountMerchant(card)
         val disposable = task.subscribe({ data ->
             view.setProgressVisible(false)
-            recyclerModelAdapter.setMerchants(data, position)
+            recyclerModelAdapter.setRegularDiscountMerchants(data, position)
             KonaLog.d(TAG, "getRegularDiscountMerchantData size : " + data.size)
         }, { error ->
             view.setProgressVisible(false)
@@ -327,7 +327,7 @@ class DiscountPresenter(
                 }
             }
         })
-        compositeDisposable.b(disposable)
+        compositeDisposable.add(disposable)
     }
 
     override fun showCardError(checkDate: String) {
@@ -354,7 +354,7 @@ class DiscountPresenter(
                     cached == it.cardId
                 }
 
-                recyclerModelAdapter.setCardList(list)
+                recyclerModelAdapter.setPrepaidCardData(list)
                 view.showTransactions(selected, list)
 
                 // With no selected card, a null is passed down the chain instead of a balance
@@ -362,7 +362,7 @@ class DiscountPresenter(
                 if (selected != null) {
                     (ReportFactory.instance.createBalanceCheck(selected, checkDate))
                 } else {
-                    l_2.just(null)
+                    Observable.just(null)
                 }
 
             }
@@ -405,6 +405,6 @@ class DiscountPresenter(
                 }
             }
         })
-        compositeDisposable.b(disposable)
+        compositeDisposable.add(disposable)
     }
 }

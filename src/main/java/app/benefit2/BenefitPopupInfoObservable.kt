@@ -7,9 +7,9 @@ import com.dorletec.konamoney.data.jackson.BenefitPopupInfoRoot
 import api.ApiCallback2
 import api.KonaApi
 import apiError.ApiException2
-import reactive.Observable
-import reactive.Observer
-import disposables.Disposable
+import io.reactivex.Observable
+import io.reactivex.Observer
+import io.reactivex.disposables.Disposable
 import network.ApiError2
 import network.NetworkUtil
 

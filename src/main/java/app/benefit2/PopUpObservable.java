@@ -10,10 +10,10 @@ import apiError.ApiException2;
 import com.dorletec.konamoney.KonaApplication;
 import com.dorletec.konamoney.data.jackson.PopUpDataRoot;
 
-import cp.Observable;
-import cp.Observer;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
 
-import fp.Disposable;
+import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
 

@@ -2,7 +2,7 @@ package app.benefit2;
 
 import android.app.Activity;
 
-import cp.Observable;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 

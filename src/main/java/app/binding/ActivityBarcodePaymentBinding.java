@@ -14,8 +14,8 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.dorletec.konamoney.custom.CustomDepositAmountView;
-import resources.Ids;
-import resources.Layouts;
+import app.resources.ViewIds;
+import app.resources.LayoutIds;
 
 /**
  * Holds one reference per id'd view of the barcode payment layout; bind() fills every field or
@@ -126,7 +126,7 @@ public final class ActivityBarcodePaymentBinding implements ViewBinding {
       ViewGroup parent, boolean attachToParent) {
     // Passing parent while still not attaching lets the inflater resolve the root's layout params
     // against the parent without adding it yet.
-    View root = inflater.inflate(Layouts.activity_barcode_payment, parent, false);
+    View root = inflater.inflate(LayoutIds.activity_barcode_payment, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -143,61 +143,61 @@ public final class ActivityBarcodePaymentBinding implements ViewBinding {
     // The labeled block is left by break on the first null lookup; id still holds that view's id,
     // which the message below turns into a readable name.
     missingId: {
-      id = Ids.autoRechargeTv;
+      id = ViewIds.autoRechargeTv;
       TextView autoRechargeTv = ViewBindings.findChildViewById(rootView, id);
       if (autoRechargeTv == null) {
         break missingId;
       }
 
-      id = Ids.barcode_linearlayout;
+      id = ViewIds.barcode_linearlayout;
       LinearLayout barcodeLinearLayout = ViewBindings.findChildViewById(rootView, id);
       if (barcodeLinearLayout == null) {
         break missingId;
       }
 
-      id = Ids.barcode_reissue;
+      id = ViewIds.barcode_reissue;
       LinearLayout barcodeReissue = ViewBindings.findChildViewById(rootView, id);
       if (barcodeReissue == null) {
         break missingId;
       }
 
-      id = Ids.barcode_textView;
+      id = ViewIds.barcode_textView;
       TextView barcodeTextView = ViewBindings.findChildViewById(rootView, id);
       if (barcodeTextView == null) {
         break missingId;
       }
 
-      id = Ids.bc_card_info_ll;
+      id = ViewIds.bc_card_info_ll;
       LinearLayout bcCardInfoLayout = ViewBindings.findChildViewById(rootView, id);
       if (bcCardInfoLayout == null) {
         break missingId;
       }
 
-      id = Ids.cardBalance_textView;
+      id = ViewIds.cardBalance_textView;
       TextView cardBalanceTextView = ViewBindings.findChildViewById(rootView, id);
       if (cardBalanceTextView == null) {
         break missingId;
       }
 
-      id = Ids.card_imageView;
+      id = ViewIds.card_imageView;
       ImageView cardImageView = ViewBindings.findChildViewById(rootView, id);
       if (cardImageView == null) {
         break missingId;
       }
 
-      id = Ids.cardName_textView;
+      id = ViewIds.cardName_textView;
       TextView cardNameTextView = ViewBindings.findChildViewById(rootView, id);
       if (cardNameTextView == null) {
         break missingId;
       }
 
-      id = Ids.cvCnvgConnect;
+      id = ViewIds.cvCnvgConnect;
       CardView cvCnvgConnect = ViewBindings.findChildViewById(rootView, id);
       if (cvCnvgConnect == null) {
         break missingId;
       }
 
-      id = Ids.depositAmountView;
+      id = ViewIds.depositAmountView;
       // CustomDepositAmountView is a custom class, so the layout must declare that exact class (or
       // a subclass) for the assignment to hold.
       CustomDepositAmountView depositAmountView = ViewBindings.findChildViewById(rootView, id);
@@ -205,79 +205,79 @@ public final class ActivityBarcodePaymentBinding implements ViewBinding {
         break missingId;
       }
 
-      id = Ids.finish_imageButton;
+      id = ViewIds.finish_imageButton;
       ImageButton finishImageButton = ViewBindings.findChildViewById(rootView, id);
       if (finishImageButton == null) {
         break missingId;
       }
 
-      id = Ids.holdingAmountView;
+      id = ViewIds.holdingAmountView;
       ImageView holdingAmountView = ViewBindings.findChildViewById(rootView, id);
       if (holdingAmountView == null) {
         break missingId;
       }
 
-      id = Ids.ivCnvgAmlReject;
+      id = ViewIds.ivCnvgAmlReject;
       ImageView ivCnvgAmlReject = ViewBindings.findChildViewById(rootView, id);
       if (ivCnvgAmlReject == null) {
         break missingId;
       }
 
-      id = Ids.loading_imageView;
+      id = ViewIds.loading_imageView;
       ImageView loadingImageView = ViewBindings.findChildViewById(rootView, id);
       if (loadingImageView == null) {
         break missingId;
       }
 
-      id = Ids.loading_view;
+      id = ViewIds.loading_view;
       RelativeLayout loadingView = ViewBindings.findChildViewById(rootView, id);
       if (loadingView == null) {
         break missingId;
       }
 
-      id = Ids.method_imageView;
+      id = ViewIds.method_imageView;
       ImageView methodImageView = ViewBindings.findChildViewById(rootView, id);
       if (methodImageView == null) {
         break missingId;
       }
 
-      id = Ids.payment_layout;
+      id = ViewIds.payment_layout;
       LinearLayout paymentLayout = ViewBindings.findChildViewById(rootView, id);
       if (paymentLayout == null) {
         break missingId;
       }
 
-      id = Ids.refresh_textView;
+      id = ViewIds.refresh_textView;
       TextView refreshTextView = ViewBindings.findChildViewById(rootView, id);
       if (refreshTextView == null) {
         break missingId;
       }
 
-      id = Ids.screen_layout;
+      id = ViewIds.screen_layout;
       LinearLayout screenLayout = ViewBindings.findChildViewById(rootView, id);
       if (screenLayout == null) {
         break missingId;
       }
 
-      id = Ids.time_layout;
+      id = ViewIds.time_layout;
       LinearLayout timeLayout = ViewBindings.findChildViewById(rootView, id);
       if (timeLayout == null) {
         break missingId;
       }
 
-      id = Ids.time_textView;
+      id = ViewIds.time_textView;
       TextView timeTextView = ViewBindings.findChildViewById(rootView, id);
       if (timeTextView == null) {
         break missingId;
       }
 
-      id = Ids.tvCnvgConnect;
+      id = ViewIds.tvCnvgConnect;
       TextView tvCnvgConnect = ViewBindings.findChildViewById(rootView, id);
       if (tvCnvgConnect == null) {
         break missingId;
       }
 
-      id = Ids.tvWon;
+      id = ViewIds.tvWon;
       TextView tvWon = ViewBindings.findChildViewById(rootView, id);
       if (tvWon == null) {
         break missingId;

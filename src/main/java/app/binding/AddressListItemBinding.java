@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.dorletec.konamoney.custom.CustomTextView;
 
-import resources.Layouts;
+import app.resources.LayoutIds;
 import app.resources.ViewIds;
 
 /**
@@ -52,7 +52,7 @@ public final class AddressListItemBinding implements ViewBinding {
   public static AddressListItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached so the parent's layout params apply, without adding the row here.
-    View root = inflater.inflate(Layouts.item_address_list, parent, false);
+    View root = inflater.inflate(LayoutIds.item_address_list, parent, false);
     if (attachToParent) {
       // A null parent with attachToParent true throws NullPointerException.
       parent.addView(root);

@@ -36,7 +36,7 @@ public final class AffiliatePointCardItemBinding implements ViewBinding {
   public final TextView cardNumber;
 
   @NonNull
-  public final ImageView zalbenixImage;
+  public final ImageView ivZalbenix;
 
   @NonNull
   public final ImageView checkBox;
@@ -62,7 +62,7 @@ public final class AffiliatePointCardItemBinding implements ViewBinding {
    * and three TextView parameters can be swapped without a compile error.
    */
   public AffiliatePointCardItemBinding(@NonNull ConstraintLayout rootView,
-      @NonNull Group groupExpired, @NonNull ImageView cardImage, @NonNull ImageView zalbenixImage,
+      @NonNull Group groupExpired, @NonNull ImageView cardImage, @NonNull ImageView ivZalbenix,
       @NonNull ImageView checkBox, @NonNull ImageView expiredImage,
       @NonNull ConstraintLayout cardLayout, @NonNull TextView cardName,
       @NonNull TextView cardNumber, @NonNull TextView expiredText, @NonNull View viewDim) {
@@ -71,7 +71,7 @@ public final class AffiliatePointCardItemBinding implements ViewBinding {
     this.cardLayout = cardLayout;
     this.cardName = cardName;
     this.cardNumber = cardNumber;
-    this.zalbenixImage = zalbenixImage;
+    this.ivZalbenix = ivZalbenix;
     this.checkBox = checkBox;
     this.expiredImage = expiredImage;
     this.expiredText = expiredText;
@@ -117,8 +117,8 @@ public final class AffiliatePointCardItemBinding implements ViewBinding {
       }
 
       id = R.id.ivZalbenix;
-      ImageView zalbenixImage = ViewBindings.findChildViewById(rootView, id);
-      if (zalbenixImage == null) {
+      ImageView ivZalbenix = ViewBindings.findChildViewById(rootView, id);
+      if (ivZalbenix == null) {
         break missingId;
       }
 
@@ -166,7 +166,7 @@ public final class AffiliatePointCardItemBinding implements ViewBinding {
 
       // The cast requires the row root to be a ConstraintLayout.
       return new AffiliatePointCardItemBinding((ConstraintLayout) rootView, groupExpired, cardImage,
-          zalbenixImage, checkBox, expiredImage, cardLayout, cardName, cardNumber, expiredText,
+          ivZalbenix, checkBox, expiredImage, cardLayout, cardName, cardNumber, expiredText,
           viewDim);
     }
     // Reports the resource name of the first lookup that returned null.

@@ -12,7 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.resources.R2;
+import app.resources.LayoutIds;
+import app.resources.ViewIds;
 import com.dorletec.konamoney.custom.CustomInfoContentsView;
 
 /**
@@ -101,7 +102,7 @@ public final class AffiliatePointTransferBinding2 implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated with attachToParent false so the returned view is the dialog root rather than
     // parent; if attachToParent is true, parent must be non-null or addView throws.
-    View root = inflater.inflate(R2.LayoutIds.dialog_affiliate_point_transfer, parent, false);
+    View root = inflater.inflate(LayoutIds.dialog_affiliate_point_transfer, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -115,79 +116,79 @@ public final class AffiliatePointTransferBinding2 implements ViewBinding {
     missingId: {
       // Order matters only for the error: with several children missing, the earliest in this
       // sequence is the one reported.
-      id = R2.ViewIds.ivAlert;
+      id = ViewIds.ivAlert;
       ImageView ivAlert = ViewBindings.findChildViewById(rootView, id);
       if (ivAlert == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.ivIcon;
+      id = ViewIds.ivIcon;
       ImageView ivIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivIcon == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.layoutButton;
+      id = ViewIds.layoutButton;
       ConstraintLayout layoutButton = ViewBindings.findChildViewById(rootView, id);
       if (layoutButton == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.layoutPoint;
+      id = ViewIds.layoutPoint;
       ConstraintLayout layoutPoint = ViewBindings.findChildViewById(rootView, id);
       if (layoutPoint == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.tvContents1;
+      id = ViewIds.tvContents1;
       CustomInfoContentsView tvContents1 = ViewBindings.findChildViewById(rootView, id);
       if (tvContents1 == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.tvContents2;
+      id = ViewIds.tvContents2;
       CustomInfoContentsView tvContents2 = ViewBindings.findChildViewById(rootView, id);
       if (tvContents2 == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.tvNegative;
+      id = ViewIds.tvNegative;
       TextView tvNegative = ViewBindings.findChildViewById(rootView, id);
       if (tvNegative == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.tvPoint;
+      id = ViewIds.tvPoint;
       TextView tvPoint = ViewBindings.findChildViewById(rootView, id);
       if (tvPoint == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.tvPointInfo;
+      id = ViewIds.tvPointInfo;
       TextView tvPointInfo = ViewBindings.findChildViewById(rootView, id);
       if (tvPointInfo == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.tvPointUnit;
+      id = ViewIds.tvPointUnit;
       TextView tvPointUnit = ViewBindings.findChildViewById(rootView, id);
       if (tvPointUnit == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.tvPositive;
+      id = ViewIds.tvPositive;
       TextView tvPositive = ViewBindings.findChildViewById(rootView, id);
       if (tvPositive == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.tvTitle;
+      id = ViewIds.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.viewLine;
+      id = ViewIds.viewLine;
       View viewLine = ViewBindings.findChildViewById(rootView, id);
       if (viewLine == null) {
         break missingId;

@@ -13,7 +13,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
 
-import resources.Layouts;
+import app.resources.LayoutIds;
 import app.resources.ViewIds;
 
 /**
@@ -50,7 +50,7 @@ public final class AlarmMainActivityBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false with the parent keeps layout params but defers attaching. A null parent with
     // attachToParent true fails below.
-    View root = inflater.inflate(Layouts.activity_alarm_main, parent, false);
+    View root = inflater.inflate(LayoutIds.activity_alarm_main, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -13,7 +13,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.resources.R2;
+import app.resources.LayoutIds;
+import app.resources.ViewIds;
 
 /**
  * Holds the views of the auto-recharge policy dialog. All fields are non-null after bind()
@@ -86,7 +87,7 @@ public final class AutoRechargePolicyBinding implements ViewBinding {
   public static AutoRechargePolicyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflation never attaches, so root is always the layout's own root view.
-    View root = inflater.inflate(R2.LayoutIds.dialog_auto_recharge_policy, parent, false);
+    View root = inflater.inflate(LayoutIds.dialog_auto_recharge_policy, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -99,49 +100,49 @@ public final class AutoRechargePolicyBinding implements ViewBinding {
     int id;
     // id is set before each lookup, so the break leaves it naming the missing view.
     missingId: {
-      id = R2.ViewIds.btnClose;
+      id = ViewIds.btnClose;
       ImageView closeButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (closeButton == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.checkAll;
+      id = ViewIds.checkAll;
       ImageView checkAll = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (checkAll == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.ivLine;
+      id = ViewIds.ivLine;
       ImageView line = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.layoutAllCheck;
+      id = ViewIds.layoutAllCheck;
       ConstraintLayout allCheckLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (allCheckLayout == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.layoutPolicy;
+      id = ViewIds.layoutPolicy;
       LinearLayout policyLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (policyLayout == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.tvAll;
+      id = ViewIds.tvAll;
       TextView allText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (allText == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.tvPositive;
+      id = ViewIds.tvPositive;
       TextView positiveText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (positiveText == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.tvTitle;
+      id = ViewIds.tvTitle;
       TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;

@@ -12,7 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.resources.R2;
+import app.resources.LayoutIds;
+import app.resources.ViewIds;
 
 /**
  * Holds the views of the activity_auto_recharge_select layout; bind either fills every field or
@@ -69,7 +70,7 @@ public final class AutoRechargeSelectBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated with attachToParent false so the layout root is returned; if attachToParent is
     // true, parent must be non-null or addView throws.
-    View root = inflater.inflate(R2.LayoutIds.activity_auto_recharge_select, parent, false);
+    View root = inflater.inflate(LayoutIds.activity_auto_recharge_select, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -81,37 +82,37 @@ public final class AutoRechargeSelectBinding implements ViewBinding {
     // The first missing child view breaks out and is reported by its id.
     int id;
     missingId: {
-      id = R2.ViewIds.ivIconAuto;
+      id = ViewIds.ivIconAuto;
       ImageView ivIconAuto = ViewBindings.findChildViewById(rootView, id);
       if (ivIconAuto == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.ivIconAutoPay;
+      id = ViewIds.ivIconAutoPay;
       ImageView ivIconAutoPay = ViewBindings.findChildViewById(rootView, id);
       if (ivIconAutoPay == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.layoutAuto;
+      id = ViewIds.layoutAuto;
       ConstraintLayout layoutAuto = ViewBindings.findChildViewById(rootView, id);
       if (layoutAuto == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.layoutAutoPay;
+      id = ViewIds.layoutAutoPay;
       ConstraintLayout layoutAutoPay = ViewBindings.findChildViewById(rootView, id);
       if (layoutAutoPay == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.tvAutoMessage;
+      id = ViewIds.tvAutoMessage;
       TextView tvAutoMessage = ViewBindings.findChildViewById(rootView, id);
       if (tvAutoMessage == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.tvAutoPayMessage;
+      id = ViewIds.tvAutoPayMessage;
       TextView tvAutoPayMessage = ViewBindings.findChildViewById(rootView, id);
       if (tvAutoPayMessage == null) {
         break missingId;

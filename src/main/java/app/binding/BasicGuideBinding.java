@@ -11,7 +11,8 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.resources.R2;
+import app.resources.LayoutIds;
+import app.resources.ViewIds;
 
 /**
  * Holds the single image of the basic guide fragment layout. It has no parentless inflate
@@ -42,7 +43,7 @@ public final class BasicGuideBinding implements ViewBinding {
   @NonNull
   public static BasicGuideBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R2.LayoutIds.fragment_basic_guide, parent, false);
+    View root = inflater.inflate(LayoutIds.fragment_basic_guide, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -54,7 +55,7 @@ public final class BasicGuideBinding implements ViewBinding {
     // A missing child view breaks out to report its resource name.
     int id;
     missingId: {
-      id = R2.ViewIds.imageView;
+      id = ViewIds.imageView;
       ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;

@@ -13,7 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.resources.R2;
+import app.resources.LayoutIds;
+import app.resources.ViewIds;
 
 /**
  * Holds the views of the benefit detail screen. Its root is a LinearLayout, not a
@@ -66,7 +67,7 @@ public final class BcBuyingAgentBenefitDetailBinding implements ViewBinding {
   @NonNull
   public static BcBuyingAgentBenefitDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R2.LayoutIds.activity_bcbuyingagent_benefitdetail, parent, false);
+    View root = inflater.inflate(LayoutIds.activity_bcbuyingagent_benefitdetail, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -79,25 +80,25 @@ public final class BcBuyingAgentBenefitDetailBinding implements ViewBinding {
     int id;
     // id always holds the id of the last lookup tried, and that is the one a break reports.
     missingId: {
-      id = R2.ViewIds.benefitRecyclerView;
+      id = ViewIds.benefitRecyclerView;
       RecyclerView benefitRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (benefitRecyclerView == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.closeImageView;
+      id = ViewIds.closeImageView;
       ImageView closeImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (closeImageView == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.guide_linearLayout;
+      id = ViewIds.guide_linearLayout;
       LinearLayout guideLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (guideLayout == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.tvContents;
+      id = ViewIds.tvContents;
       TextView contentsText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (contentsText == null) {
         break missingId;

@@ -10,8 +10,8 @@ import androidx.annotation.Nullable;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.resources.Ids;
-import app.resources.Layouts;
+import app.resources.ViewIds;
+import app.resources.LayoutIds;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -51,7 +51,7 @@ public final class BcBuyingAgentBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The root is inflated unattached and added by hand, so bind gets the layout root rather than
     // the parent.
-    View root = inflater.inflate(Layouts.activity_bcbuyingagent, parent, false);
+    View root = inflater.inflate(LayoutIds.activity_bcbuyingagent, parent, false);
     // Needs a non-null parent when attachToParent is true.
     if (attachToParent) {
       parent.addView(root);
@@ -66,13 +66,13 @@ public final class BcBuyingAgentBinding implements ViewBinding {
     missingId: {
       // The field recyclerView is looked up under the id bcbuyingagent_recyclerView. Renaming
       // either the field or the id does not rename the other.
-      id = Ids.bcbuyingagent_recyclerView;
+      id = ViewIds.bcbuyingagent_recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = Ids.layoutScroll;
+      id = ViewIds.layoutScroll;
       NestedScrollView layoutScroll = ViewBindings.findChildViewById(rootView, id);
       if (layoutScroll == null) {
         break missingId;

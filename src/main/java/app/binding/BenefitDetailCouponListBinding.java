@@ -12,7 +12,8 @@ import androidx.viewbinding.ViewBindings;
 
 import com.dorletec.konamoney.custom.CustomTextView;
 
-import app.resources.R2;
+import app.resources.LayoutIds;
+import app.resources.ViewIds;
 
 /**
  * Holds the views of one coupon list item. root and container are the same LinearLayout.
@@ -68,7 +69,7 @@ public final class BenefitDetailCouponListBinding implements ViewBinding {
   public static BenefitDetailCouponListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with attach false makes the item's root the return value.
-    View root = inflater.inflate(R2.LayoutIds.item_benefit_detail_coupon_list, parent, false);
+    View root = inflater.inflate(LayoutIds.item_benefit_detail_coupon_list, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -84,33 +85,33 @@ public final class BenefitDetailCouponListBinding implements ViewBinding {
       // LinearLayout.
       LinearLayout container = (LinearLayout) rootView;
 
-      id = R2.ViewIds.layoutCouponDetail;
+      id = ViewIds.layoutCouponDetail;
       LinearLayout couponDetailLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (couponDetailLayout == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.linegray_view;
+      id = ViewIds.linegray_view;
       // The divider is kept as a plain View, so any view type is accepted under this id.
       View lineView = ViewBindings.findChildViewById(rootView, id);
       if (lineView == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.tvCouponName;
+      id = ViewIds.tvCouponName;
       // The coupon texts must be CustomTextView. A plain TextView under this id fails the cast.
       CustomTextView couponNameText = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (couponNameText == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.tvCouponUse;
+      id = ViewIds.tvCouponUse;
       CustomTextView couponUseText = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (couponUseText == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.tvCouponUseDate;
+      id = ViewIds.tvCouponUseDate;
       CustomTextView couponUseDateText = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (couponUseDateText == null) {
         break missingId;

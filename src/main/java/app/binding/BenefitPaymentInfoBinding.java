@@ -9,8 +9,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.resources.Ids;
-import app.resources.Layouts;
+import app.resources.ViewIds;
+import app.resources.LayoutIds;
 import com.dorletec.konamoney.custom.CustomInfoContentsView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -89,7 +89,7 @@ public final class BenefitPaymentInfoBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed only so the root can resolve its layout params. The root is always
     // inflated unattached and added by hand below, so bind runs the same way in both cases.
-    View root = inflater.inflate(Layouts.dialog_benefit_payment_info, parent, false);
+    View root = inflater.inflate(LayoutIds.dialog_benefit_payment_info, parent, false);
     // When attachToParent is true, parent must be non-null, or addView throws a
     // NullPointerException.
     if (attachToParent) {
@@ -105,7 +105,7 @@ public final class BenefitPaymentInfoBinding implements ViewBinding {
     // The id variable always holds the id tried last. A break therefore reports exactly the child
     // that was not found, and later lookups are skipped.
     missingId: {
-      id = Ids.clSubInfo;
+      id = ViewIds.clSubInfo;
       // A null result from ViewBindings.findChildViewById counts as missing. Views are checked in this order, so with
       // several missing, the error names the first in this list.
       ConstraintLayout clSubInfo = ViewBindings.findChildViewById(rootView, id);
@@ -113,55 +113,55 @@ public final class BenefitPaymentInfoBinding implements ViewBinding {
         break missingId;
       }
 
-      id = Ids.tvCancel;
+      id = ViewIds.tvCancel;
       TextView tvCancel = ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }
 
-      id = Ids.tvConfirm;
+      id = ViewIds.tvConfirm;
       TextView tvConfirm = ViewBindings.findChildViewById(rootView, id);
       if (tvConfirm == null) {
         break missingId;
       }
 
-      id = Ids.tvInfo1;
+      id = ViewIds.tvInfo1;
       TextView tvInfo1 = ViewBindings.findChildViewById(rootView, id);
       if (tvInfo1 == null) {
         break missingId;
       }
 
-      id = Ids.tvInfo2;
+      id = ViewIds.tvInfo2;
       TextView tvInfo2 = ViewBindings.findChildViewById(rootView, id);
       if (tvInfo2 == null) {
         break missingId;
       }
 
-      id = Ids.tvSubInfo1;
+      id = ViewIds.tvSubInfo1;
       CustomInfoContentsView tvSubInfo1 = ViewBindings.findChildViewById(rootView, id);
       if (tvSubInfo1 == null) {
         break missingId;
       }
 
-      id = Ids.tvSubInfo2;
+      id = ViewIds.tvSubInfo2;
       CustomInfoContentsView tvSubInfo2 = ViewBindings.findChildViewById(rootView, id);
       if (tvSubInfo2 == null) {
         break missingId;
       }
 
-      id = Ids.tvSubTitle;
+      id = ViewIds.tvSubTitle;
       TextView tvSubTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvSubTitle == null) {
         break missingId;
       }
 
-      id = Ids.tvTitle;
+      id = ViewIds.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = Ids.vBorder;
+      id = ViewIds.vBorder;
       View vBorder = ViewBindings.findChildViewById(rootView, id);
       if (vBorder == null) {
         break missingId;

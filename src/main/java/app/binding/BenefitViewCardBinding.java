@@ -11,7 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.resources.R2;
+import app.resources.LayoutIds;
+import app.resources.ViewIds;
 
 /**
  * Binds the benefit card layout, whose only required child is the recycler view.
@@ -45,7 +46,7 @@ public final class BenefitViewCardBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Parent only provides layout params here; passing true would attach it twice once addView
         // runs below.
-        View root = inflater.inflate(R2.LayoutIds.activity_benefit_view_card_bi, parent, false);
+        View root = inflater.inflate(LayoutIds.activity_benefit_view_card_bi, parent, false);
         if (attachToParent) {
             // A null parent with attachToParent true throws NullPointerException here.
             parent.addView(root);
@@ -58,7 +59,7 @@ public final class BenefitViewCardBinding implements ViewBinding {
         // A missing view breaks out of the block with its id left in 'id'.
         int id;
         missingId: {
-            id = R2.ViewIds.recyclerView;
+            id = ViewIds.recyclerView;
             RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
             if (recyclerView == null) {
                 break missingId;

@@ -14,7 +14,8 @@ import androidx.constraintlayout.widget.Group;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.resources.R2;
+import app.resources.LayoutIds;
+import app.resources.ViewIds;
 import com.dorletec.konamoney.custom.CustomTextView;
 
 /**
@@ -88,7 +89,7 @@ public final class BreakdownItemBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // The row is inflated without attaching, so parent only provides layout params; adapters
         // usually pass false.
-        View root = inflater.inflate(R2.LayoutIds.item_breakdown_list, parent, false);
+        View root = inflater.inflate(LayoutIds.item_breakdown_list, parent, false);
         if (attachToParent) {
             // A null parent with attachToParent true throws NullPointerException.
             parent.addView(root);
@@ -102,13 +103,13 @@ public final class BreakdownItemBinding implements ViewBinding {
         int id;
         // Checks stop at the first absent view and its id is reported.
         missingId: {
-            id = R2.ViewIds.checkBox;
+            id = ViewIds.checkBox;
             CheckBox checkBox = ViewBindings.findChildViewById(rootView, id);
             if (checkBox == null) {
                 break missingId;
             }
 
-            id = R2.ViewIds.groupExpired;
+            id = ViewIds.groupExpired;
             // groupExpired must be a ConstraintLayout Group, which exists as a view under this id
             // in the layout.
             Group groupExpired = ViewBindings.findChildViewById(rootView, id);
@@ -116,31 +117,31 @@ public final class BreakdownItemBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R2.ViewIds.ivArrow;
+            id = ViewIds.ivArrow;
             ImageView ivArrow = ViewBindings.findChildViewById(rootView, id);
             if (ivArrow == null) {
                 break missingId;
             }
 
-            id = R2.ViewIds.ivCard;
+            id = ViewIds.ivCard;
             ImageView ivCard = ViewBindings.findChildViewById(rootView, id);
             if (ivCard == null) {
                 break missingId;
             }
 
-            id = R2.ViewIds.ivTime;
+            id = ViewIds.ivTime;
             ImageView ivTime = ViewBindings.findChildViewById(rootView, id);
             if (ivTime == null) {
                 break missingId;
             }
 
-            id = R2.ViewIds.ivTypeDim;
+            id = ViewIds.ivTypeDim;
             ImageView ivTypeDim = ViewBindings.findChildViewById(rootView, id);
             if (ivTypeDim == null) {
                 break missingId;
             }
 
-            id = R2.ViewIds.layoutCnvgRequest;
+            id = ViewIds.layoutCnvgRequest;
             // A nested ConstraintLayout is required under this id; other layout types fail at
             // assignment.
             ConstraintLayout layoutCnvgRequest = ViewBindings.findChildViewById(rootView, id);
@@ -148,25 +149,25 @@ public final class BreakdownItemBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R2.ViewIds.tvCardName;
+            id = ViewIds.tvCardName;
             CustomTextView tvCardName = ViewBindings.findChildViewById(rootView, id);
             if (tvCardName == null) {
                 break missingId;
             }
 
-            id = R2.ViewIds.tvCardNumber;
+            id = ViewIds.tvCardNumber;
             CustomTextView tvCardNumber = ViewBindings.findChildViewById(rootView, id);
             if (tvCardNumber == null) {
                 break missingId;
             }
 
-            id = R2.ViewIds.tvCnvgTitle;
+            id = ViewIds.tvCnvgTitle;
             TextView tvCnvgTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvCnvgTitle == null) {
                 break missingId;
             }
 
-            id = R2.ViewIds.tvExpired;
+            id = ViewIds.tvExpired;
             TextView tvExpired = ViewBindings.findChildViewById(rootView, id);
             if (tvExpired == null) {
                 break missingId;

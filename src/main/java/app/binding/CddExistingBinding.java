@@ -12,7 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.resources.R2;
+import app.resources.LayoutIds;
+import app.resources.ViewIds;
 
 import com.dorletec.konamoney.custom.CustomTextView;
 
@@ -97,7 +98,7 @@ public final class CddExistingBinding implements ViewBinding {
     // Inflates with attachToParent false even when attaching, so the returned view is the layout
     // root rather than the parent; the parent still supplies layout params. A true attachToParent
     // with a null parent fails at addView with a NullPointerException.
-    View root = inflater.inflate(R2.LayoutIds.activity_cdd_existing, parent, false);
+    View root = inflater.inflate(LayoutIds.activity_cdd_existing, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -114,67 +115,67 @@ public final class CddExistingBinding implements ViewBinding {
     // Each lookup runs in declaration order and stops at the first miss, so a layout lacking
     // several views reports only the earliest one in this sequence.
     missingId: {
-      id = R2.ViewIds.btnCancel;
+      id = ViewIds.btnCancel;
       TextView btnCancel = ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.btnChangedUserInfo;
+      id = ViewIds.btnChangedUserInfo;
       CustomTextView btnChangedUserInfo = ViewBindings.findChildViewById(rootView, id);
       if (btnChangedUserInfo == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.btnInfo;
+      id = ViewIds.btnInfo;
       CustomTextView btnInfo = ViewBindings.findChildViewById(rootView, id);
       if (btnInfo == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.btnRegist;
+      id = ViewIds.btnRegist;
       TextView btnRegist = ViewBindings.findChildViewById(rootView, id);
       if (btnRegist == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.clMessage;
+      id = ViewIds.clMessage;
       ConstraintLayout clMessage = ViewBindings.findChildViewById(rootView, id);
       if (clMessage == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.ivCheck;
+      id = ViewIds.ivCheck;
       ImageView ivCheck = ViewBindings.findChildViewById(rootView, id);
       if (ivCheck == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.ivIcon;
+      id = ViewIds.ivIcon;
       ImageView ivIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivIcon == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.layoutNoShowing;
+      id = ViewIds.layoutNoShowing;
       ConstraintLayout layoutNoShowing = ViewBindings.findChildViewById(rootView, id);
       if (layoutNoShowing == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.tvExpiryMessage;
+      id = ViewIds.tvExpiryMessage;
       CustomTextView tvExpiryMessage = ViewBindings.findChildViewById(rootView, id);
       if (tvExpiryMessage == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.tvMessage;
+      id = ViewIds.tvMessage;
       CustomTextView tvMessage = ViewBindings.findChildViewById(rootView, id);
       if (tvMessage == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.tvTitle;
+      id = ViewIds.tvTitle;
       CustomTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

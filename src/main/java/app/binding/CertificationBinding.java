@@ -30,10 +30,10 @@ public final class CertificationBinding implements ViewBinding {
     public final TextView alertText;
 
     @NonNull
-    public final Group alertGroup;
+    public final Group groupAlert;
 
     @NonNull
-    public final Group changeNameGroup;
+    public final Group groupChangeName;
 
     @NonNull
     public final TextView authGuideText;
@@ -45,10 +45,10 @@ public final class CertificationBinding implements ViewBinding {
     public final EditText authCodeInput;
 
     @NonNull
-    public final ConstraintLayout authCodeLayout;
+    public final ConstraintLayout layoutAuthCode;
 
     @NonNull
-    public final TextView authCodeTimer;
+    public final TextView etAuthCodeTimer;
 
     @NonNull
     public final TextView changeNameText;
@@ -60,7 +60,7 @@ public final class CertificationBinding implements ViewBinding {
     public final TextView mobileText;
 
     @NonNull
-    public final Group mobileGroup;
+    public final Group groupMobile;
 
     @NonNull
     public final TextView mobileSelectText;
@@ -75,7 +75,7 @@ public final class CertificationBinding implements ViewBinding {
     public final TextView numberText;
 
     @NonNull
-    public final Group numberGroup;
+    public final Group groupNumber;
 
     @NonNull
     public final EditText numberBackInput;
@@ -90,7 +90,7 @@ public final class CertificationBinding implements ViewBinding {
     public final TextView phoneText;
 
     @NonNull
-    public final Group phoneGroup;
+    public final Group groupPhone;
 
     @NonNull
     public final CustomSignupClearEditText phoneInput;
@@ -102,7 +102,7 @@ public final class CertificationBinding implements ViewBinding {
     public final ConstraintLayout titleLayout;
 
     @NonNull
-    public final ConstraintLayout userInfoLayout;
+    public final ConstraintLayout layoutUserInfo;
 
     @NonNull
     public final ImageView alertImage;
@@ -114,7 +114,7 @@ public final class CertificationBinding implements ViewBinding {
     public final ImageView numberImage;
 
     @NonNull
-    public final ImageButton closeButton;
+    public final ImageButton ivClose;
 
     @NonNull
     public final TextView nextButton;
@@ -124,15 +124,15 @@ public final class CertificationBinding implements ViewBinding {
 
     public CertificationBinding(@NonNull ConstraintLayout rootView,
             @NonNull TextView nextButton, @NonNull TextView resendAuthCodeButton,
-            @NonNull EditText authCodeInput, @NonNull TextView authCodeTimer,
+            @NonNull EditText authCodeInput, @NonNull TextView etAuthCodeTimer,
             @NonNull CustomSignupClearEditText nameInput, @NonNull EditText numberBackInput,
             @NonNull EditText numberFrontInput, @NonNull CustomSignupClearEditText phoneInput,
-            @NonNull Group alertGroup, @NonNull Group changeNameGroup, @NonNull Group mobileGroup,
-            @NonNull Group numberGroup, @NonNull Group phoneGroup, @NonNull ImageView alertImage,
-            @NonNull ImageButton closeButton, @NonNull ImageView mobileImage,
+            @NonNull Group groupAlert, @NonNull Group groupChangeName, @NonNull Group groupMobile,
+            @NonNull Group groupNumber, @NonNull Group groupPhone, @NonNull ImageView alertImage,
+            @NonNull ImageButton ivClose, @NonNull ImageView mobileImage,
             @NonNull ImageView numberImage, @NonNull ConstraintLayout allLayout,
-            @NonNull ConstraintLayout authCodeLayout, @NonNull ConstraintLayout titleLayout,
-            @NonNull ConstraintLayout userInfoLayout, @NonNull View authGuideLine,
+            @NonNull ConstraintLayout layoutAuthCode, @NonNull ConstraintLayout titleLayout,
+            @NonNull ConstraintLayout layoutUserInfo, @NonNull View authGuideLine,
             @NonNull View changeNameLine, @NonNull View numberLine, @NonNull TextView alertText,
             @NonNull TextView authGuideText, @NonNull TextView changeNameText,
             @NonNull TextView mobileText, @NonNull TextView mobileSelectText,
@@ -141,35 +141,35 @@ public final class CertificationBinding implements ViewBinding {
         this.rootView = rootView;
         this.allLayout = allLayout;
         this.alertText = alertText;
-        this.alertGroup = alertGroup;
-        this.changeNameGroup = changeNameGroup;
+        this.groupAlert = groupAlert;
+        this.groupChangeName = groupChangeName;
         this.authGuideText = authGuideText;
         this.authGuideLine = authGuideLine;
         this.authCodeInput = authCodeInput;
-        this.authCodeLayout = authCodeLayout;
-        this.authCodeTimer = authCodeTimer;
+        this.layoutAuthCode = layoutAuthCode;
+        this.etAuthCodeTimer = etAuthCodeTimer;
         this.changeNameText = changeNameText;
         this.changeNameLine = changeNameLine;
         this.mobileText = mobileText;
-        this.mobileGroup = mobileGroup;
+        this.groupMobile = groupMobile;
         this.mobileSelectText = mobileSelectText;
         this.nameText = nameText;
         this.nameInput = nameInput;
         this.numberText = numberText;
-        this.numberGroup = numberGroup;
+        this.groupNumber = groupNumber;
         this.numberBackInput = numberBackInput;
         this.numberLine = numberLine;
         this.numberFrontInput = numberFrontInput;
         this.phoneText = phoneText;
-        this.phoneGroup = phoneGroup;
+        this.groupPhone = groupPhone;
         this.phoneInput = phoneInput;
         this.titleText = titleText;
         this.titleLayout = titleLayout;
-        this.userInfoLayout = userInfoLayout;
+        this.layoutUserInfo = layoutUserInfo;
         this.alertImage = alertImage;
         this.mobileImage = mobileImage;
         this.numberImage = numberImage;
-        this.closeButton = closeButton;
+        this.ivClose = ivClose;
         this.nextButton = nextButton;
         this.resendAuthCodeButton = resendAuthCodeButton;
     }
@@ -219,8 +219,8 @@ public final class CertificationBinding implements ViewBinding {
             }
 
             id = R.id.etAuthCodeTimer;
-            TextView authCodeTimer = ViewBindings.findChildViewById(rootView, id);
-            if (authCodeTimer == null) {
+            TextView etAuthCodeTimer = ViewBindings.findChildViewById(rootView, id);
+            if (etAuthCodeTimer == null) {
                 break missingId;
             }
 
@@ -249,32 +249,32 @@ public final class CertificationBinding implements ViewBinding {
             }
 
             id = R.id.groupAlert;
-            Group alertGroup = ViewBindings.findChildViewById(rootView, id);
-            if (alertGroup == null) {
+            Group groupAlert = ViewBindings.findChildViewById(rootView, id);
+            if (groupAlert == null) {
                 break missingId;
             }
 
             id = R.id.groupChangeName;
-            Group changeNameGroup = ViewBindings.findChildViewById(rootView, id);
-            if (changeNameGroup == null) {
+            Group groupChangeName = ViewBindings.findChildViewById(rootView, id);
+            if (groupChangeName == null) {
                 break missingId;
             }
 
             id = R.id.groupMobile;
-            Group mobileGroup = ViewBindings.findChildViewById(rootView, id);
-            if (mobileGroup == null) {
+            Group groupMobile = ViewBindings.findChildViewById(rootView, id);
+            if (groupMobile == null) {
                 break missingId;
             }
 
             id = R.id.groupNumber;
-            Group numberGroup = ViewBindings.findChildViewById(rootView, id);
-            if (numberGroup == null) {
+            Group groupNumber = ViewBindings.findChildViewById(rootView, id);
+            if (groupNumber == null) {
                 break missingId;
             }
 
             id = R.id.groupPhone;
-            Group phoneGroup = ViewBindings.findChildViewById(rootView, id);
-            if (phoneGroup == null) {
+            Group groupPhone = ViewBindings.findChildViewById(rootView, id);
+            if (groupPhone == null) {
                 break missingId;
             }
 
@@ -285,8 +285,8 @@ public final class CertificationBinding implements ViewBinding {
             }
 
             id = R.id.ivClose;
-            ImageButton closeButton = ViewBindings.findChildViewById(rootView, id);
-            if (closeButton == null) {
+            ImageButton ivClose = ViewBindings.findChildViewById(rootView, id);
+            if (ivClose == null) {
                 break missingId;
             }
 
@@ -309,8 +309,8 @@ public final class CertificationBinding implements ViewBinding {
             }
 
             id = R.id.layoutAuthCode;
-            ConstraintLayout authCodeLayout = ViewBindings.findChildViewById(rootView, id);
-            if (authCodeLayout == null) {
+            ConstraintLayout layoutAuthCode = ViewBindings.findChildViewById(rootView, id);
+            if (layoutAuthCode == null) {
                 break missingId;
             }
 
@@ -321,8 +321,8 @@ public final class CertificationBinding implements ViewBinding {
             }
 
             id = R.id.layoutUserInfo;
-            ConstraintLayout userInfoLayout = ViewBindings.findChildViewById(rootView, id);
-            if (userInfoLayout == null) {
+            ConstraintLayout layoutUserInfo = ViewBindings.findChildViewById(rootView, id);
+            if (layoutUserInfo == null) {
                 break missingId;
             }
 
@@ -399,10 +399,10 @@ public final class CertificationBinding implements ViewBinding {
             }
 
             return new CertificationBinding((ConstraintLayout) rootView, nextButton,
-                    resendAuthCodeButton, authCodeInput, authCodeTimer, nameInput,
-                    numberBackInput, numberFrontInput, phoneInput, alertGroup, changeNameGroup,
-                    mobileGroup, numberGroup, phoneGroup, alertImage, closeButton, mobileImage,
-                    numberImage, allLayout, authCodeLayout, titleLayout, userInfoLayout,
+                    resendAuthCodeButton, authCodeInput, etAuthCodeTimer, nameInput,
+                    numberBackInput, numberFrontInput, phoneInput, groupAlert, groupChangeName,
+                    groupMobile, groupNumber, groupPhone, alertImage, ivClose, mobileImage,
+                    numberImage, allLayout, layoutAuthCode, titleLayout, layoutUserInfo,
                     authGuideLine, changeNameLine, numberLine, alertText, authGuideText,
                     changeNameText, mobileText, mobileSelectText, nameText, numberText,
                     phoneText, titleText);

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import resources.Layouts;
+import app.resources.LayoutIds;
 import app.resources.ViewIds;
 
 import com.dorletec.konamoney.custom.CustomTextView;
@@ -72,7 +72,7 @@ public final class CouponDetailRechargeDialogBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The inflater is always told not to attach, so the parent is used only to build layout
     // params. Attaching happens below, so the root is added once at most.
-    View root = inflater.inflate(Layouts.dialog_coupon_detail_recharge, parent, false);
+    View root = inflater.inflate(LayoutIds.dialog_coupon_detail_recharge, parent, false);
     if (attachToParent) {
       // With attachToParent true and a null parent, this throws NullPointerException.
       parent.addView(root);

@@ -9,7 +9,8 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.resources.R2;
+import app.resources.LayoutIds;
+import app.resources.ViewIds;
 
 import com.dorletec.konamoney.custom.CustomTextView;
 
@@ -70,7 +71,7 @@ public final class CouponFooterBinding implements ViewBinding {
       @NonNull ViewGroup parent, boolean attachToParent) {
     // Attach is done by hand after inflating so the returned root stays the footer layout rather
     // than the parent.
-    View root = inflater.inflate(R2.LayoutIds.item_coupon_footer, parent, false);
+    View root = inflater.inflate(LayoutIds.item_coupon_footer, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -86,43 +87,43 @@ public final class CouponFooterBinding implements ViewBinding {
     // id keeps the last looked-up view id so a missing view can be reported.
     int id;
     missingId: {
-      id = R2.ViewIds.jalvobexFooterLayout;
+      id = ViewIds.jalvobexFooterLayout;
       LinearLayout footerLayout = ViewBindings.findChildViewById(rootView, id);
       if (footerLayout == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.tvPolicy01;
+      id = ViewIds.tvPolicy01;
       CustomTextView policy01Text = ViewBindings.findChildViewById(rootView, id);
       if (policy01Text == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.tvPolicy02;
+      id = ViewIds.tvPolicy02;
       CustomTextView policy02Text = ViewBindings.findChildViewById(rootView, id);
       if (policy02Text == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.tvPolicy03;
+      id = ViewIds.tvPolicy03;
       CustomTextView policy03Text = ViewBindings.findChildViewById(rootView, id);
       if (policy03Text == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.tvPolicy04;
+      id = ViewIds.tvPolicy04;
       CustomTextView policy04Text = ViewBindings.findChildViewById(rootView, id);
       if (policy04Text == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.tvPolicy05;
+      id = ViewIds.tvPolicy05;
       CustomTextView policy05Text = ViewBindings.findChildViewById(rootView, id);
       if (policy05Text == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.tvPolicy06;
+      id = ViewIds.tvPolicy06;
       CustomTextView policy06Text = ViewBindings.findChildViewById(rootView, id);
       if (policy06Text == null) {
         break missingId;

@@ -13,7 +13,8 @@ import androidx.core.widget.NestedScrollView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.resources.R2;
+import app.resources.LayoutIds;
+import app.resources.ViewIds;
 
 import com.dorletec.konamoney.custom.CustomCouponOnOfflineView;
 import com.dorletec.konamoney.custom.CustomInfoContentsView;
@@ -288,7 +289,7 @@ public final class CouponFreeDetailBinding implements ViewBinding {
   @NonNull
   public static CouponFreeDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R2.LayoutIds.activity_coupon_free_detail, parent, false);
+    View root = inflater.inflate(LayoutIds.activity_coupon_free_detail, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -307,25 +308,25 @@ public final class CouponFreeDetailBinding implements ViewBinding {
     // Breaking out of this labelled block is the only path to the error below. A normal pass
     // through always returns from inside it.
     missingId: {
-      id = R2.ViewIds.agreementLayout;
+      id = ViewIds.agreementLayout;
       LinearLayout agreementLayout = ViewBindings.findChildViewById(rootView, id);
       if (agreementLayout == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.agreementTextview;
+      id = ViewIds.agreementTextview;
       CustomInfoContentsView agreementTextview = ViewBindings.findChildViewById(rootView, id);
       if (agreementTextview == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.bottom_totalinfo_layout;
+      id = ViewIds.bottom_totalinfo_layout;
       LinearLayout bottomTotalInfoLayout = ViewBindings.findChildViewById(rootView, id);
       if (bottomTotalInfoLayout == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.couponCompleteUse;
+      id = ViewIds.couponCompleteUse;
       CustomTextView couponCompleteUse = ViewBindings.findChildViewById(rootView, id);
       if (couponCompleteUse == null) {
         break missingId;
@@ -334,260 +335,260 @@ public final class CouponFreeDetailBinding implements ViewBinding {
       // The include container is looked up as a plain View and then handed to the nested binding's
       // bind. A failure inside that bind throws from there and does not report through this
       // block's id.
-      id = R2.ViewIds.couponDetailCommonLayout;
+      id = ViewIds.couponDetailCommonLayout;
       View couponDetailCommonLayout = ViewBindings.findChildViewById(rootView, id);
       if (couponDetailCommonLayout == null) {
         break missingId;
       }
       CouponOptionsBinding couponDetailCommon = CouponOptionsBinding.bind(couponDetailCommonLayout);
 
-      id = R2.ViewIds.couponName_textView;
+      id = ViewIds.couponName_textView;
       CustomTextView couponNameTextView = ViewBindings.findChildViewById(rootView, id);
       if (couponNameTextView == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.couponSendLayout;
+      id = ViewIds.couponSendLayout;
       LinearLayout couponSendLayout = ViewBindings.findChildViewById(rootView, id);
       if (couponSendLayout == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.couponSendTextView;
+      id = ViewIds.couponSendTextView;
       CustomTextView couponSendTextView = ViewBindings.findChildViewById(rootView, id);
       if (couponSendTextView == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.couponStateTextView;
+      id = ViewIds.couponStateTextView;
       CustomTextView couponStateTextView = ViewBindings.findChildViewById(rootView, id);
       if (couponStateTextView == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.couponUse;
+      id = ViewIds.couponUse;
       CustomTextView couponUse = ViewBindings.findChildViewById(rootView, id);
       if (couponUse == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.couponUseGuide;
+      id = ViewIds.couponUseGuide;
       LinearLayout couponUseGuide = ViewBindings.findChildViewById(rootView, id);
       if (couponUseGuide == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.coupon_use_guide_textview;
+      id = ViewIds.coupon_use_guide_textview;
       CustomTextView couponUseGuideTextView = ViewBindings.findChildViewById(rootView, id);
       if (couponUseGuideTextView == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.couponUseMethodTextview1;
+      id = ViewIds.couponUseMethodTextview1;
       CustomInfoContentsView couponUseMethodTextView1 = ViewBindings.findChildViewById(rootView, id);
       if (couponUseMethodTextView1 == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.couponUseMethodTextview2;
+      id = ViewIds.couponUseMethodTextview2;
       CustomInfoContentsView couponUseMethodTextView2 = ViewBindings.findChildViewById(rootView, id);
       if (couponUseMethodTextView2 == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.couponUseMethodTextview3;
+      id = ViewIds.couponUseMethodTextview3;
       CustomInfoContentsView couponUseMethodTextView3 = ViewBindings.findChildViewById(rootView, id);
       if (couponUseMethodTextView3 == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.couponUseMethodTextview4;
+      id = ViewIds.couponUseMethodTextview4;
       CustomInfoContentsView couponUseMethodTextView4 = ViewBindings.findChildViewById(rootView, id);
       if (couponUseMethodTextView4 == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.couponUseMethodTextview5;
+      id = ViewIds.couponUseMethodTextview5;
       CustomInfoContentsView couponUseMethodTextView5 = ViewBindings.findChildViewById(rootView, id);
       if (couponUseMethodTextView5 == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.couponValidityTextView;
+      id = ViewIds.couponValidityTextView;
       CustomTextView couponValidityTextView = ViewBindings.findChildViewById(rootView, id);
       if (couponValidityTextView == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.couponintroduceLayout;
+      id = ViewIds.couponintroduceLayout;
       LinearLayout couponintroduceLayout = ViewBindings.findChildViewById(rootView, id);
       if (couponintroduceLayout == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.couponintroduceTextview;
+      id = ViewIds.couponintroduceTextview;
       CustomInfoContentsView couponintroduceTextview = ViewBindings.findChildViewById(rootView, id);
       if (couponintroduceTextview == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.customCouponOnOffLineView;
+      id = ViewIds.customCouponOnOffLineView;
       CustomCouponOnOfflineView customCouponOnOffLineView = ViewBindings.findChildViewById(rootView, id);
       if (customCouponOnOffLineView == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.dim_contents_textview;
+      id = ViewIds.dim_contents_textview;
       CustomTextView dimContentsTextview = ViewBindings.findChildViewById(rootView, id);
       if (dimContentsTextview == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.dimLayout;
+      id = ViewIds.dimLayout;
       RelativeLayout dimLayout = ViewBindings.findChildViewById(rootView, id);
       if (dimLayout == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.infosLayout;
+      id = ViewIds.infosLayout;
       LinearLayout infosLayout = ViewBindings.findChildViewById(rootView, id);
       if (infosLayout == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.ivRound;
+      id = ViewIds.ivRound;
       ImageView ivRound = ViewBindings.findChildViewById(rootView, id);
       if (ivRound == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.multiTimeView;
+      id = ViewIds.multiTimeView;
       CustomMultiTimeView multiTimeView = ViewBindings.findChildViewById(rootView, id);
       if (multiTimeView == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.noticeLayout;
+      id = ViewIds.noticeLayout;
       LinearLayout noticeLayout = ViewBindings.findChildViewById(rootView, id);
       if (noticeLayout == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.noticeTextview;
+      id = ViewIds.noticeTextview;
       CustomInfoContentsView noticeTextview = ViewBindings.findChildViewById(rootView, id);
       if (noticeTextview == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.payment_layout;
+      id = ViewIds.payment_layout;
       LinearLayout paymentLayout = ViewBindings.findChildViewById(rootView, id);
       if (paymentLayout == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.publisherInfocontentsview;
+      id = ViewIds.publisherInfocontentsview;
       CustomInfoContentsView publisherInfocontentsview = ViewBindings.findChildViewById(rootView, id);
       if (publisherInfocontentsview == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.publisherLayout;
+      id = ViewIds.publisherLayout;
       LinearLayout publisherLayout = ViewBindings.findChildViewById(rootView, id);
       if (publisherLayout == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.scrollView;
+      id = ViewIds.scrollView;
       NestedScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.termsOfUseLayout;
+      id = ViewIds.termsOfUseLayout;
       LinearLayout termsOfUseLayout = ViewBindings.findChildViewById(rootView, id);
       if (termsOfUseLayout == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.termsOfUseTextview;
+      id = ViewIds.termsOfUseTextview;
       CustomTextView termsOfUseTextview = ViewBindings.findChildViewById(rootView, id);
       if (termsOfUseTextview == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.textGuideCouponContents;
+      id = ViewIds.textGuideCouponContents;
       CustomTextView textGuideCouponContents = ViewBindings.findChildViewById(rootView, id);
       if (textGuideCouponContents == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.textGuideCouponContentsLayout1;
+      id = ViewIds.textGuideCouponContentsLayout1;
       LinearLayout textGuideCouponContentsLayout1 = ViewBindings.findChildViewById(rootView, id);
       if (textGuideCouponContentsLayout1 == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.textGuideCouponContentsLayout2;
+      id = ViewIds.textGuideCouponContentsLayout2;
       View textGuideCouponContentsLayout2 = ViewBindings.findChildViewById(rootView, id);
       if (textGuideCouponContentsLayout2 == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.timeLayout;
+      id = ViewIds.timeLayout;
       LinearLayout timeLayout = ViewBindings.findChildViewById(rootView, id);
       if (timeLayout == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.time_textView;
+      id = ViewIds.time_textView;
       CustomTextView timeTextView = ViewBindings.findChildViewById(rootView, id);
       if (timeTextView == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.tvBrandName;
+      id = ViewIds.tvBrandName;
       CustomTextView tvBrandName = ViewBindings.findChildViewById(rootView, id);
       if (tvBrandName == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.usablemerchantLayout;
+      id = ViewIds.usablemerchantLayout;
       LinearLayout usablemerchantLayout = ViewBindings.findChildViewById(rootView, id);
       if (usablemerchantLayout == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.usablemerchantTextview;
+      id = ViewIds.usablemerchantTextview;
       CustomInfoContentsView usablemerchantTextview = ViewBindings.findChildViewById(rootView, id);
       if (usablemerchantTextview == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.useButton;
+      id = ViewIds.useButton;
       CustomTextView useButton = ViewBindings.findChildViewById(rootView, id);
       if (useButton == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.useInfoTermsOfUseTextView;
+      id = ViewIds.useInfoTermsOfUseTextView;
       CustomInfoContentsView useInfoTermsOfUseTextView = ViewBindings.findChildViewById(rootView, id);
       if (useInfoTermsOfUseTextView == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.useinfoLayout;
+      id = ViewIds.useinfoLayout;
       LinearLayout useinfoLayout = ViewBindings.findChildViewById(rootView, id);
       if (useinfoLayout == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.useinfoTextview;
+      id = ViewIds.useinfoTextview;
       CustomInfoContentsView useinfoTextview = ViewBindings.findChildViewById(rootView, id);
       if (useinfoTextview == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.useinfoTimeDiscountTextview;
+      id = ViewIds.useinfoTimeDiscountTextview;
       CustomInfoContentsView useinfoTimeDiscountTextview = ViewBindings.findChildViewById(rootView, id);
       if (useinfoTimeDiscountTextview == null) {
         break missingId;

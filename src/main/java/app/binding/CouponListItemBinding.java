@@ -17,7 +17,8 @@ import com.dorletec.konamoney.custom.CustomCouponOnOfflineView;
 import com.dorletec.konamoney.custom.CustomMultiTimeView;
 import com.dorletec.konamoney.custom.CustomTextView;
 
-import app.resources.R2;
+import app.resources.LayoutIds;
+import app.resources.ViewIds;
 
 /**
  * Holds the views of one coupon list row; bind runs once for each inflated row.
@@ -113,7 +114,7 @@ public final class CouponListItemBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing a real parent lets the row take its layout params from the list container without
     // being added to it.
-    View root = inflater.inflate(R2.LayoutIds.item_coupon_list, parent, false);
+    View root = inflater.inflate(LayoutIds.item_coupon_list, parent, false);
     if (attachToParent) {
       // A list adapter would normally pass false here, since the list adds the row to itself.
       parent.addView(root);
@@ -128,98 +129,98 @@ public final class CouponListItemBinding implements ViewBinding {
     missingId: {
       // Each lookup is a tree search from the root, so every row inflation does one search for
       // each field.
-      id = R2.ViewIds.customCouponOnOffLineView;
+      id = ViewIds.customCouponOnOffLineView;
       CustomCouponOnOfflineView customCouponOnOffLineView = ViewBindings.findChildViewById(rootView, id);
       if (customCouponOnOffLineView == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.ivCouponLine;
+      id = ViewIds.ivCouponLine;
       // Typed as a plain View, so the layout may use any view class for this id.
       View ivCouponLine = ViewBindings.findChildViewById(rootView, id);
       if (ivCouponLine == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.ivRound;
+      id = ViewIds.ivRound;
       ImageView ivRound = ViewBindings.findChildViewById(rootView, id);
       if (ivRound == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.ivTypeDim;
+      id = ViewIds.ivTypeDim;
       ImageView ivTypeDim = ViewBindings.findChildViewById(rootView, id);
       if (ivTypeDim == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.layoutDim;
+      id = ViewIds.layoutDim;
       RelativeLayout layoutDim = ViewBindings.findChildViewById(rootView, id);
       if (layoutDim == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.layoutMultiTime;
+      id = ViewIds.layoutMultiTime;
       RelativeLayout layoutMultiTime = ViewBindings.findChildViewById(rootView, id);
       if (layoutMultiTime == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.layoutOnOffAndTag;
+      id = ViewIds.layoutOnOffAndTag;
       LinearLayout layoutOnOffAndTag = ViewBindings.findChildViewById(rootView, id);
       if (layoutOnOffAndTag == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.layoutType;
+      id = ViewIds.layoutType;
       ConstraintLayout layoutType = ViewBindings.findChildViewById(rootView, id);
       if (layoutType == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.multiTimeView;
+      id = ViewIds.multiTimeView;
       CustomMultiTimeView multiTimeView = ViewBindings.findChildViewById(rootView, id);
       if (multiTimeView == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.multiTimeViewDim;
+      id = ViewIds.multiTimeViewDim;
       ImageView multiTimeViewDim = ViewBindings.findChildViewById(rootView, id);
       if (multiTimeViewDim == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.tvBrandName;
+      id = ViewIds.tvBrandName;
       CustomTextView tvBrandName = ViewBindings.findChildViewById(rootView, id);
       if (tvBrandName == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.tvCouponUse;
+      id = ViewIds.tvCouponUse;
       CustomTextView tvCouponUse = ViewBindings.findChildViewById(rootView, id);
       if (tvCouponUse == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.tvDim;
+      id = ViewIds.tvDim;
       CustomTextView tvDim = ViewBindings.findChildViewById(rootView, id);
       if (tvDim == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.tvExpired;
+      id = ViewIds.tvExpired;
       CustomTextView tvExpired = ViewBindings.findChildViewById(rootView, id);
       if (tvExpired == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.tvTitle;
+      id = ViewIds.tvTitle;
       CustomTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.tvType;
+      id = ViewIds.tvType;
       CustomTextView tvType = ViewBindings.findChildViewById(rootView, id);
       if (tvType == null) {
         break missingId;

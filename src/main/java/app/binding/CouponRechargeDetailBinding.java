@@ -11,7 +11,8 @@ import androidx.core.widget.NestedScrollView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.resources.R2;
+import app.resources.LayoutIds;
+import app.resources.ViewIds;
 import com.dorletec.konamoney.custom.CustomCouponOnOfflineView;
 import com.dorletec.konamoney.custom.CustomInfoContentsView;
 import com.dorletec.konamoney.custom.CustomTextView;
@@ -26,67 +27,67 @@ public final class CouponRechargeDetailBinding implements ViewBinding {
   /** Layout container for agreement information. */
   public final LinearLayout agreementLayout;
 
-  /** View bound to {@code R2.ViewIds.agreementTextview}. */
+  /** View bound to {@code ViewIds.agreementTextview}. */
   public final CustomInfoContentsView agreementTextview;
 
-  /** Text view bound to {@code R2.ViewIds.agreementTitleTextview}. */
+  /** Text view bound to {@code ViewIds.agreementTitleTextview}. */
   public final CustomTextView agreementTitleTextview;
 
   /** Layout container for bottom total information. */
   public final LinearLayout bottomTotalinfoLayout;
 
-  /** Text view bound to {@code R2.ViewIds.couponCompleteUse}. */
+  /** Text view bound to {@code ViewIds.couponCompleteUse}. */
   public final CustomTextView couponCompleteUse;
 
   /** Binding for the included coupon detail common layout. */
   public final CouponDetailCommonBinding couponDetailCommon;
 
-  /** Text view bound to {@code R2.ViewIds.couponNameTextView}. */
+  /** Text view bound to {@code ViewIds.couponNameTextView}. */
   public final CustomTextView couponNameTextView;
 
   /** Layout container for coupon sender information. */
   public final LinearLayout couponSendLayout;
 
-  /** Text view bound to {@code R2.ViewIds.couponSendTextView}. */
+  /** Text view bound to {@code ViewIds.couponSendTextView}. */
   public final CustomTextView couponSendTextView;
 
-  /** Text view bound to {@code R2.ViewIds.couponStateTextView}. */
+  /** Text view bound to {@code ViewIds.couponStateTextView}. */
   public final CustomTextView couponStateTextView;
 
-  /** Text view bound to {@code R2.ViewIds.couponUse}. */
+  /** Text view bound to {@code ViewIds.couponUse}. */
   public final CustomTextView couponUse;
 
   /** Layout container for coupon use guide. */
   public final LinearLayout couponUseGuide;
 
-  /** Text view bound to {@code R2.ViewIds.couponUseGuideTextview}. */
+  /** Text view bound to {@code ViewIds.couponUseGuideTextview}. */
   public final CustomTextView couponUseGuideTextview;
 
-  /** View bound to {@code R2.ViewIds.couponUseMethodTextview}. */
+  /** View bound to {@code ViewIds.couponUseMethodTextview}. */
   public final CustomInfoContentsView couponUseMethodTextview;
 
-  /** View bound to {@code R2.ViewIds.couponUseMethodTextview2}. */
+  /** View bound to {@code ViewIds.couponUseMethodTextview2}. */
   public final CustomInfoContentsView couponUseMethodTextview2;
 
-  /** View bound to {@code R2.ViewIds.couponUseMethodTextview3}. */
+  /** View bound to {@code ViewIds.couponUseMethodTextview3}. */
   public final CustomInfoContentsView couponUseMethodTextview3;
 
-  /** Text view bound to {@code R2.ViewIds.couponValidityTextView}. */
+  /** Text view bound to {@code ViewIds.couponValidityTextView}. */
   public final CustomTextView couponValidityTextView;
 
   /** Layout container for coupon introduce. */
   public final LinearLayout couponintroduceLayout;
 
-  /** View bound to {@code R2.ViewIds.couponintroduceTextview}. */
+  /** View bound to {@code ViewIds.couponintroduceTextview}. */
   public final CustomInfoContentsView couponintroduceTextview;
 
-  /** Text view bound to {@code R2.ViewIds.couponintroduceTitleTextview}. */
+  /** Text view bound to {@code ViewIds.couponintroduceTitleTextview}. */
   public final CustomTextView couponintroduceTitleTextview;
 
   /** Coupon online/offline view. */
   public final CustomCouponOnOfflineView customCouponOnOffLineView;
 
-  /** Text view bound to {@code R2.ViewIds.dimContentsTextview}. */
+  /** Text view bound to {@code ViewIds.dimContentsTextview}. */
   public final CustomTextView dimContentsTextview;
 
   /** Layout container for dim overlay. */
@@ -95,22 +96,22 @@ public final class CouponRechargeDetailBinding implements ViewBinding {
   /** Layout container for infos. */
   public final LinearLayout infosLayout;
 
-  /** Image view bound to {@code R2.ViewIds.ivRound}. */
+  /** Image view bound to {@code ViewIds.ivRound}. */
   public final ImageView ivRound;
 
   /** Layout container for notice information. */
   public final LinearLayout noticeLayout;
 
-  /** View bound to {@code R2.ViewIds.noticeTextview}. */
+  /** View bound to {@code ViewIds.noticeTextview}. */
   public final CustomInfoContentsView noticeTextview;
 
-  /** Text view bound to {@code R2.ViewIds.noticeTitleTextview}. */
+  /** Text view bound to {@code ViewIds.noticeTitleTextview}. */
   public final CustomTextView noticeTitleTextview;
 
   /** Layout container for payment information. */
   public final LinearLayout paymentLayout;
 
-  /** View bound to {@code R2.ViewIds.publisherInfocontentsview}. */
+  /** View bound to {@code ViewIds.publisherInfocontentsview}. */
   public final CustomInfoContentsView publisherInfocontentsview;
 
   /** Layout container for publisher information. */
@@ -122,52 +123,52 @@ public final class CouponRechargeDetailBinding implements ViewBinding {
   /** Layout container for terms of use. */
   public final LinearLayout termsOfUseLayout;
 
-  /** Text view bound to {@code R2.ViewIds.termsOfUseTextview}. */
+  /** Text view bound to {@code ViewIds.termsOfUseTextview}. */
   public final CustomTextView termsOfUseTextview;
 
   /** Layout container for time coupon information. */
   public final LinearLayout timeCouponLayout;
 
-  /** Text view bound to {@code R2.ViewIds.timeCouponTextView}. */
+  /** Text view bound to {@code ViewIds.timeCouponTextView}. */
   public final CustomTextView timeCouponTextView;
 
   /** Layout container for time information. */
   public final LinearLayout timeLayout;
 
-  /** Text view bound to {@code R2.ViewIds.timeTextView}. */
+  /** Text view bound to {@code ViewIds.timeTextView}. */
   public final CustomTextView timeTextView;
 
-  /** Text view bound to {@code R2.ViewIds.tvBrandName}. */
+  /** Text view bound to {@code ViewIds.tvBrandName}. */
   public final CustomTextView tvBrandName;
 
-  /** Text view bound to {@code R2.ViewIds.tvUseMethodGuideContents}. */
+  /** Text view bound to {@code ViewIds.tvUseMethodGuideContents}. */
   public final CustomTextView tvUseMethodGuideContents;
 
   /** Layout container for usable merchant information. */
   public final LinearLayout usablemerchantLayout;
 
-  /** View bound to {@code R2.ViewIds.usablemerchantTextview}. */
+  /** View bound to {@code ViewIds.usablemerchantTextview}. */
   public final CustomInfoContentsView usablemerchantTextview;
 
-  /** Text view bound to {@code R2.ViewIds.usablemerchantTitleTextview}. */
+  /** Text view bound to {@code ViewIds.usablemerchantTitleTextview}. */
   public final CustomTextView usablemerchantTitleTextview;
 
-  /** Text view bound to {@code R2.ViewIds.useButton}. */
+  /** Text view bound to {@code ViewIds.useButton}. */
   public final CustomTextView useButton;
 
-  /** View bound to {@code R2.ViewIds.useInfoTermsOfUseTextView}. */
+  /** View bound to {@code ViewIds.useInfoTermsOfUseTextView}. */
   public final CustomInfoContentsView useInfoTermsOfUseTextView;
 
   /** Layout container for use info information. */
   public final LinearLayout useinfoLayout;
 
-  /** View bound to {@code R2.ViewIds.useinfoTextview}. */
+  /** View bound to {@code ViewIds.useinfoTextview}. */
   public final CustomInfoContentsView useinfoTextview;
 
-  /** View bound to {@code R2.ViewIds.useinfoTimeDiscountTextview}. */
+  /** View bound to {@code ViewIds.useinfoTimeDiscountTextview}. */
   public final CustomInfoContentsView useinfoTimeDiscountTextview;
 
-  /** Text view bound to {@code R2.ViewIds.useinfoTitleTextview}. */
+  /** Text view bound to {@code ViewIds.useinfoTitleTextview}. */
   public final CustomTextView useinfoTitleTextview;
 
   /**
@@ -289,7 +290,7 @@ public final class CouponRechargeDetailBinding implements ViewBinding {
     // argument stays false so the view is never attached during inflation. Attaching is left to
     // the explicit addView below, so both inflate paths return a detached-or-attached view through
     // the same bind call.
-    View view = inflater.inflate(R2.LayoutIds.activity_coupon_recharge_detail, parent, false);
+    View view = inflater.inflate(LayoutIds.activity_coupon_recharge_detail, parent, false);
     // When attachToParent is true, parent must be non-null, or addView throws a
     // NullPointerException. With attachToParent false, parent may be null, as inflate does, and
     // then the root's layout_ attributes get no parent to resolve against.
@@ -316,7 +317,7 @@ public final class CouponRechargeDetailBinding implements ViewBinding {
     // were found; falling past it always ends in an exception, so bind never returns a partially
     // filled binding.
     missingId: {
-      id = R2.ViewIds.agreementLayout;
+      id = ViewIds.agreementLayout;
       // findChildViewById searches the descendants of rootView and returns null when no view has
       // that id. The result is cast to the declared type by generic inference, so a view with the
       // right id but another class fails with a ClassCastException here, not through missingId.
@@ -324,22 +325,22 @@ public final class CouponRechargeDetailBinding implements ViewBinding {
       if (agreementLayout == null) {
         break missingId;
       }
-      id = R2.ViewIds.agreementTextview;
+      id = ViewIds.agreementTextview;
       CustomInfoContentsView agreementTextview = ViewBindings.findChildViewById(rootView, id);
       if (agreementTextview == null) {
         break missingId;
       }
-      id = R2.ViewIds.agreementTitleTextview;
+      id = ViewIds.agreementTitleTextview;
       CustomTextView agreementTitleTextview = ViewBindings.findChildViewById(rootView, id);
       if (agreementTitleTextview == null) {
         break missingId;
       }
-      id = R2.ViewIds.bottomTotalinfoLayout;
+      id = ViewIds.bottomTotalinfoLayout;
       LinearLayout bottomTotalinfoLayout = ViewBindings.findChildViewById(rootView, id);
       if (bottomTotalinfoLayout == null) {
         break missingId;
       }
-      id = R2.ViewIds.couponCompleteUse;
+      id = ViewIds.couponCompleteUse;
       CustomTextView couponCompleteUse = ViewBindings.findChildViewById(rootView, id);
       if (couponCompleteUse == null) {
         break missingId;
@@ -347,7 +348,7 @@ public final class CouponRechargeDetailBinding implements ViewBinding {
       // The include is looked up as a plain View because its root type belongs to the included
       // layout. Only its presence is checked here; its own children are checked by the nested
       // bind.
-      id = R2.ViewIds.couponDetailCommonLayout;
+      id = ViewIds.couponDetailCommonLayout;
       View couponDetailCommonLayout = ViewBindings.findChildViewById(rootView, id);
       if (couponDetailCommonLayout == null) {
         break missingId;
@@ -356,129 +357,129 @@ public final class CouponRechargeDetailBinding implements ViewBinding {
       // raises for a missing child inside the include propagates directly and is not reported with
       // this layout's id.
       CouponDetailCommonBinding couponDetailCommon = CouponDetailCommonBinding.bind(couponDetailCommonLayout);
-      id = R2.ViewIds.couponNameTextView;
+      id = ViewIds.couponNameTextView;
       CustomTextView couponNameTextView = ViewBindings.findChildViewById(rootView, id);
       if (couponNameTextView == null) {
         break missingId;
       }
-      id = R2.ViewIds.couponSendLayout;
+      id = ViewIds.couponSendLayout;
       LinearLayout couponSendLayout = ViewBindings.findChildViewById(rootView, id);
       if (couponSendLayout == null) {
         break missingId;
       }
-      id = R2.ViewIds.couponSendTextView;
+      id = ViewIds.couponSendTextView;
       CustomTextView couponSendTextView = ViewBindings.findChildViewById(rootView, id);
       if (couponSendTextView == null) {
         break missingId;
       }
-      id = R2.ViewIds.couponStateTextView;
+      id = ViewIds.couponStateTextView;
       CustomTextView couponStateTextView = ViewBindings.findChildViewById(rootView, id);
       if (couponStateTextView == null) {
         break missingId;
       }
-      id = R2.ViewIds.couponUse;
+      id = ViewIds.couponUse;
       CustomTextView couponUse = ViewBindings.findChildViewById(rootView, id);
       if (couponUse == null) {
         break missingId;
       }
-      id = R2.ViewIds.couponUseGuide;
+      id = ViewIds.couponUseGuide;
       LinearLayout couponUseGuide = ViewBindings.findChildViewById(rootView, id);
       if (couponUseGuide == null) {
         break missingId;
       }
-      id = R2.ViewIds.couponUseGuideTextview;
+      id = ViewIds.couponUseGuideTextview;
       CustomTextView couponUseGuideTextview = ViewBindings.findChildViewById(rootView, id);
       if (couponUseGuideTextview == null) {
         break missingId;
       }
-      id = R2.ViewIds.couponUseMethodTextview;
+      id = ViewIds.couponUseMethodTextview;
       CustomInfoContentsView couponUseMethodTextview = ViewBindings.findChildViewById(rootView, id);
       if (couponUseMethodTextview == null) {
         break missingId;
       }
-      id = R2.ViewIds.couponUseMethodTextview2;
+      id = ViewIds.couponUseMethodTextview2;
       CustomInfoContentsView couponUseMethodTextview2 = ViewBindings.findChildViewById(rootView, id);
       if (couponUseMethodTextview2 == null) {
         break missingId;
       }
-      id = R2.ViewIds.couponUseMethodTextview3;
+      id = ViewIds.couponUseMethodTextview3;
       CustomInfoContentsView couponUseMethodTextview3 = ViewBindings.findChildViewById(rootView, id);
       if (couponUseMethodTextview3 == null) {
         break missingId;
       }
-      id = R2.ViewIds.couponValidityTextView;
+      id = ViewIds.couponValidityTextView;
       CustomTextView couponValidityTextView = ViewBindings.findChildViewById(rootView, id);
       if (couponValidityTextView == null) {
         break missingId;
       }
-      id = R2.ViewIds.couponintroduceLayout;
+      id = ViewIds.couponintroduceLayout;
       LinearLayout couponintroduceLayout = ViewBindings.findChildViewById(rootView, id);
       if (couponintroduceLayout == null) {
         break missingId;
       }
-      id = R2.ViewIds.couponintroduceTextview;
+      id = ViewIds.couponintroduceTextview;
       CustomInfoContentsView couponintroduceTextview = ViewBindings.findChildViewById(rootView, id);
       if (couponintroduceTextview == null) {
         break missingId;
       }
-      id = R2.ViewIds.couponintroduceTitleTextview;
+      id = ViewIds.couponintroduceTitleTextview;
       CustomTextView couponintroduceTitleTextview = ViewBindings.findChildViewById(rootView, id);
       if (couponintroduceTitleTextview == null) {
         break missingId;
       }
-      id = R2.ViewIds.customCouponOnOffLineView;
+      id = ViewIds.customCouponOnOffLineView;
       // Custom view classes are matched by cast like the platform types. If the layout's tag for
       // this id names a different class, binding fails with a ClassCastException.
       CustomCouponOnOfflineView customCouponOnOffLineView = ViewBindings.findChildViewById(rootView, id);
       if (customCouponOnOffLineView == null) {
         break missingId;
       }
-      id = R2.ViewIds.dimContentsTextview;
+      id = ViewIds.dimContentsTextview;
       CustomTextView dimContentsTextview = ViewBindings.findChildViewById(rootView, id);
       if (dimContentsTextview == null) {
         break missingId;
       }
-      id = R2.ViewIds.dimLayout;
+      id = ViewIds.dimLayout;
       RelativeLayout dimLayout = ViewBindings.findChildViewById(rootView, id);
       if (dimLayout == null) {
         break missingId;
       }
-      id = R2.ViewIds.infosLayout;
+      id = ViewIds.infosLayout;
       LinearLayout infosLayout = ViewBindings.findChildViewById(rootView, id);
       if (infosLayout == null) {
         break missingId;
       }
-      id = R2.ViewIds.ivRound;
+      id = ViewIds.ivRound;
       ImageView ivRound = ViewBindings.findChildViewById(rootView, id);
       if (ivRound == null) {
         break missingId;
       }
-      id = R2.ViewIds.noticeLayout;
+      id = ViewIds.noticeLayout;
       LinearLayout noticeLayout = ViewBindings.findChildViewById(rootView, id);
       if (noticeLayout == null) {
         break missingId;
       }
-      id = R2.ViewIds.noticeTextview;
+      id = ViewIds.noticeTextview;
       CustomInfoContentsView noticeTextview = ViewBindings.findChildViewById(rootView, id);
       if (noticeTextview == null) {
         break missingId;
       }
-      id = R2.ViewIds.noticeTitleTextview;
+      id = ViewIds.noticeTitleTextview;
       CustomTextView noticeTitleTextview = ViewBindings.findChildViewById(rootView, id);
       if (noticeTitleTextview == null) {
         break missingId;
       }
-      id = R2.ViewIds.paymentLayout;
+      id = ViewIds.paymentLayout;
       LinearLayout paymentLayout = ViewBindings.findChildViewById(rootView, id);
       if (paymentLayout == null) {
         break missingId;
       }
-      id = R2.ViewIds.publisherInfocontentsview;
+      id = ViewIds.publisherInfocontentsview;
       CustomInfoContentsView publisherInfocontentsview = ViewBindings.findChildViewById(rootView, id);
       if (publisherInfocontentsview == null) {
         break missingId;
       }
-      id = R2.ViewIds.publisherLayout;
+      id = ViewIds.publisherLayout;
       LinearLayout publisherLayout = ViewBindings.findChildViewById(rootView, id);
       if (publisherLayout == null) {
         break missingId;
@@ -486,92 +487,92 @@ public final class CouponRechargeDetailBinding implements ViewBinding {
       // The scroll container is required like every other view. Removing it from the layout, or
       // making it conditional, turns every bind into a NullPointerException unless this lookup is
       // removed too.
-      id = R2.ViewIds.scrollView;
+      id = ViewIds.scrollView;
       NestedScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
-      id = R2.ViewIds.termsOfUseLayout;
+      id = ViewIds.termsOfUseLayout;
       LinearLayout termsOfUseLayout = ViewBindings.findChildViewById(rootView, id);
       if (termsOfUseLayout == null) {
         break missingId;
       }
-      id = R2.ViewIds.termsOfUseTextview;
+      id = ViewIds.termsOfUseTextview;
       CustomTextView termsOfUseTextview = ViewBindings.findChildViewById(rootView, id);
       if (termsOfUseTextview == null) {
         break missingId;
       }
-      id = R2.ViewIds.timeCouponLayout;
+      id = ViewIds.timeCouponLayout;
       LinearLayout timeCouponLayout = ViewBindings.findChildViewById(rootView, id);
       if (timeCouponLayout == null) {
         break missingId;
       }
-      id = R2.ViewIds.timeCouponTextView;
+      id = ViewIds.timeCouponTextView;
       CustomTextView timeCouponTextView = ViewBindings.findChildViewById(rootView, id);
       if (timeCouponTextView == null) {
         break missingId;
       }
-      id = R2.ViewIds.timeLayout;
+      id = ViewIds.timeLayout;
       LinearLayout timeLayout = ViewBindings.findChildViewById(rootView, id);
       if (timeLayout == null) {
         break missingId;
       }
-      id = R2.ViewIds.timeTextView;
+      id = ViewIds.timeTextView;
       CustomTextView timeTextView = ViewBindings.findChildViewById(rootView, id);
       if (timeTextView == null) {
         break missingId;
       }
-      id = R2.ViewIds.tvBrandName;
+      id = ViewIds.tvBrandName;
       CustomTextView tvBrandName = ViewBindings.findChildViewById(rootView, id);
       if (tvBrandName == null) {
         break missingId;
       }
-      id = R2.ViewIds.tvUseMethodGuideContents;
+      id = ViewIds.tvUseMethodGuideContents;
       CustomTextView tvUseMethodGuideContents = ViewBindings.findChildViewById(rootView, id);
       if (tvUseMethodGuideContents == null) {
         break missingId;
       }
-      id = R2.ViewIds.usablemerchantLayout;
+      id = ViewIds.usablemerchantLayout;
       LinearLayout usablemerchantLayout = ViewBindings.findChildViewById(rootView, id);
       if (usablemerchantLayout == null) {
         break missingId;
       }
-      id = R2.ViewIds.usablemerchantTextview;
+      id = ViewIds.usablemerchantTextview;
       CustomInfoContentsView usablemerchantTextview = ViewBindings.findChildViewById(rootView, id);
       if (usablemerchantTextview == null) {
         break missingId;
       }
-      id = R2.ViewIds.usablemerchantTitleTextview;
+      id = ViewIds.usablemerchantTitleTextview;
       CustomTextView usablemerchantTitleTextview = ViewBindings.findChildViewById(rootView, id);
       if (usablemerchantTitleTextview == null) {
         break missingId;
       }
-      id = R2.ViewIds.useButton;
+      id = ViewIds.useButton;
       CustomTextView useButton = ViewBindings.findChildViewById(rootView, id);
       if (useButton == null) {
         break missingId;
       }
-      id = R2.ViewIds.useInfoTermsOfUseTextView;
+      id = ViewIds.useInfoTermsOfUseTextView;
       CustomInfoContentsView useInfoTermsOfUseTextView = ViewBindings.findChildViewById(rootView, id);
       if (useInfoTermsOfUseTextView == null) {
         break missingId;
       }
-      id = R2.ViewIds.useinfoLayout;
+      id = ViewIds.useinfoLayout;
       LinearLayout useinfoLayout = ViewBindings.findChildViewById(rootView, id);
       if (useinfoLayout == null) {
         break missingId;
       }
-      id = R2.ViewIds.useinfoTextview;
+      id = ViewIds.useinfoTextview;
       CustomInfoContentsView useinfoTextview = ViewBindings.findChildViewById(rootView, id);
       if (useinfoTextview == null) {
         break missingId;
       }
-      id = R2.ViewIds.useinfoTimeDiscountTextview;
+      id = ViewIds.useinfoTimeDiscountTextview;
       CustomInfoContentsView useinfoTimeDiscountTextview = ViewBindings.findChildViewById(rootView, id);
       if (useinfoTimeDiscountTextview == null) {
         break missingId;
       }
-      id = R2.ViewIds.useinfoTitleTextview;
+      id = ViewIds.useinfoTitleTextview;
       CustomTextView useinfoTitleTextview = ViewBindings.findChildViewById(rootView, id);
       if (useinfoTitleTextview == null) {
         break missingId;

@@ -12,7 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.resources.R2;
+import app.resources.LayoutIds;
+import app.resources.ViewIds;
 
 /**
  * 쿠폰 목록 컴포넌트.
@@ -106,7 +107,7 @@ public final class CouponUseItemBinding implements ViewBinding {
                                            boolean attachToParent) {
         // The layout is always inflated with attachToParent false so that bind receives the
         // layout's own root rather than the parent; attaching is done separately below.
-        View root = inflater.inflate(R2.LayoutIds.item_coupon_use, parent, false);
+        View root = inflater.inflate(LayoutIds.item_coupon_use, parent, false);
         if (attachToParent) {
             // A null parent with attachToParent true throws a NullPointerException here, so
             // attaching needs a real parent.
@@ -122,79 +123,79 @@ public final class CouponUseItemBinding implements ViewBinding {
         // Lookups run in a fixed order and the first missing view ends the block, so the error
         // names only that first missing id.
         missingId: {
-            id = R2.ViewIds.couponBody;
+            id = ViewIds.couponBody;
             ConstraintLayout couponBody = ViewBindings.findChildViewById(rootView, id);
             if (couponBody == null) {
                 break missingId;
             }
 
-            id = R2.ViewIds.couponBody2;
+            id = ViewIds.couponBody2;
             ConstraintLayout couponBody2 = ViewBindings.findChildViewById(rootView, id);
             if (couponBody2 == null) {
                 break missingId;
             }
 
-            id = R2.ViewIds.couponDimView;
+            id = ViewIds.couponDimView;
             ConstraintLayout couponDimView = ViewBindings.findChildViewById(rootView, id);
             if (couponDimView == null) {
                 break missingId;
             }
 
-            id = R2.ViewIds.couponLeftBgLayout;
+            id = ViewIds.couponLeftBgLayout;
             ConstraintLayout couponLeftBgLayout = ViewBindings.findChildViewById(rootView, id);
             if (couponLeftBgLayout == null) {
                 break missingId;
             }
 
-            id = R2.ViewIds.couponNameTextView;
+            id = ViewIds.couponNameTextView;
             TextView couponNameTextView = ViewBindings.findChildViewById(rootView, id);
             if (couponNameTextView == null) {
                 break missingId;
             }
 
-            id = R2.ViewIds.couponRightBgLayout;
+            id = ViewIds.couponRightBgLayout;
             ConstraintLayout couponRightBgLayout = ViewBindings.findChildViewById(rootView, id);
             if (couponRightBgLayout == null) {
                 break missingId;
             }
 
-            id = R2.ViewIds.couponType02TextView;
+            id = ViewIds.couponType02TextView;
             TextView couponType02TextView = ViewBindings.findChildViewById(rootView, id);
             if (couponType02TextView == null) {
                 break missingId;
             }
 
-            id = R2.ViewIds.couponTypeTextView;
+            id = ViewIds.couponTypeTextView;
             TextView couponTypeTextView = ViewBindings.findChildViewById(rootView, id);
             if (couponTypeTextView == null) {
                 break missingId;
             }
 
-            id = R2.ViewIds.couponUnderline;
+            id = ViewIds.couponUnderline;
             View couponUnderline = ViewBindings.findChildViewById(rootView, id);
             if (couponUnderline == null) {
                 break missingId;
             }
 
-            id = R2.ViewIds.discountAmountTextView;
+            id = ViewIds.discountAmountTextView;
             TextView discountAmountTextView = ViewBindings.findChildViewById(rootView, id);
             if (discountAmountTextView == null) {
                 break missingId;
             }
 
-            id = R2.ViewIds.minConditionAmount;
+            id = ViewIds.minConditionAmount;
             TextView minConditionAmount = ViewBindings.findChildViewById(rootView, id);
             if (minConditionAmount == null) {
                 break missingId;
             }
 
-            id = R2.ViewIds.minConditionAmount2;
+            id = ViewIds.minConditionAmount2;
             TextView minConditionAmount2 = ViewBindings.findChildViewById(rootView, id);
             if (minConditionAmount2 == null) {
                 break missingId;
             }
 
-            id = R2.ViewIds.patternDot;
+            id = ViewIds.patternDot;
             ImageView patternDot = ViewBindings.findChildViewById(rootView, id);
             if (patternDot == null) {
                 break missingId;
@@ -204,7 +205,7 @@ public final class CouponUseItemBinding implements ViewBinding {
             // is not a ConstraintLayout fails with a ClassCastException instead.
             ConstraintLayout container = (ConstraintLayout) rootView;
 
-            id = R2.ViewIds.validEndDateTextView;
+            id = ViewIds.validEndDateTextView;
             TextView validEndDateTextView = ViewBindings.findChildViewById(rootView, id);
             if (validEndDateTextView == null) {
                 break missingId;

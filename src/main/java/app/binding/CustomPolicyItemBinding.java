@@ -11,7 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.resources.R2;
+import app.resources.LayoutIds;
+import app.resources.ViewIds;
 import com.dorletec.konamoney.custom.CustomTextView;
 
 /**
@@ -59,7 +60,7 @@ public final class CustomPolicyItemBinding implements ViewBinding {
             @Nullable ViewGroup parent,
                                            boolean attachToParent) {
         // Inflated unattached so bind receives the layout root; attaching needs a non-null parent.
-        View root = inflater.inflate(R2.LayoutIds.view_custom_policy_list, parent, false);
+        View root = inflater.inflate(LayoutIds.view_custom_policy_list, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -71,7 +72,7 @@ public final class CustomPolicyItemBinding implements ViewBinding {
         // Each lookup records its id so the failure message can name the missing view.
         int id;
         missingId: {
-            id = R2.ViewIds.ivArrow;
+            id = ViewIds.ivArrow;
             ImageView ivArrow = ViewBindings.findChildViewById(rootView, id);
             if (ivArrow == null) {
                 break missingId;
@@ -80,19 +81,19 @@ public final class CustomPolicyItemBinding implements ViewBinding {
             // The container is the root cast, and it sits between lookups without changing id.
             ConstraintLayout container = (ConstraintLayout) rootView;
 
-            id = R2.ViewIds.layoutPolicy;
+            id = ViewIds.layoutPolicy;
             ConstraintLayout layoutPolicy = ViewBindings.findChildViewById(rootView, id);
             if (layoutPolicy == null) {
                 break missingId;
             }
 
-            id = R2.ViewIds.tvPolicyStatus;
+            id = ViewIds.tvPolicyStatus;
             CustomTextView tvPolicyStatus = ViewBindings.findChildViewById(rootView, id);
             if (tvPolicyStatus == null) {
                 break missingId;
             }
 
-            id = R2.ViewIds.tvPolicyTitle;
+            id = ViewIds.tvPolicyTitle;
             CustomTextView tvPolicyTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvPolicyTitle == null) {
                 break missingId;

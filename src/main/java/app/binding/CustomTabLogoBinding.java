@@ -22,11 +22,11 @@ public final class CustomTabLogoBinding implements ViewBinding {
   public final ConstraintLayout root;
 
   @NonNull
-  public final ImageView icon;
+  public final ImageView ivIcon;
 
-  public CustomTabLogoBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView icon) {
+  public CustomTabLogoBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView ivIcon) {
     this.root = rootView;
-    this.icon = icon;
+    this.ivIcon = ivIcon;
   }
 
   @Override
@@ -56,15 +56,15 @@ public final class CustomTabLogoBinding implements ViewBinding {
     // Each lookup leaves the block with the id of the first missing view.
     int id;
     missingId: {
-      // This id is also used by the icon field of ReissueRequestBinding2, since each binding looks
+      // This id is also used by the ivIcon field of ReissueRequestBinding2, since each binding looks
       // it up only inside its own root.
       id = ViewIds.ivIcon;
-      ImageView icon = ViewBindings.findChildViewById(rootView, id);
-      if (icon == null) {
+      ImageView ivIcon = ViewBindings.findChildViewById(rootView, id);
+      if (ivIcon == null) {
         break missingId;
       }
 
-      return new CustomTabLogoBinding((ConstraintLayout) rootView, icon);
+      return new CustomTabLogoBinding((ConstraintLayout) rootView, ivIcon);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -11,7 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.resources.R2;
+import app.resources.LayoutIds;
+import app.resources.ViewIds;
 
 /**
  * Holds the views of the dialog_cvc_error_reset_complete layout; bind fills every field or throws.
@@ -62,7 +63,7 @@ public final class CvcErrorResetCompleteBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated without attaching so the dialog root is returned; when attachToParent is true,
     // parent must not be null.
-    View root = inflater.inflate(R2.LayoutIds.dialog_cvc_error_reset_complete, parent, false);
+    View root = inflater.inflate(LayoutIds.dialog_cvc_error_reset_complete, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -74,31 +75,31 @@ public final class CvcErrorResetCompleteBinding implements ViewBinding {
     // The first missing child view breaks out and is reported by its id.
     int id;
     missingId: {
-      id = R2.ViewIds.btnConfirm;
+      id = ViewIds.btnConfirm;
       TextView btnConfirm = ViewBindings.findChildViewById(rootView, id);
       if (btnConfirm == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.clDes;
+      id = ViewIds.clDes;
       ConstraintLayout clDes = ViewBindings.findChildViewById(rootView, id);
       if (clDes == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.layoutDialog;
+      id = ViewIds.layoutDialog;
       ConstraintLayout layoutDialog = ViewBindings.findChildViewById(rootView, id);
       if (layoutDialog == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.tvDes;
+      id = ViewIds.tvDes;
       TextView tvDes = ViewBindings.findChildViewById(rootView, id);
       if (tvDes == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.tvTitle;
+      id = ViewIds.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

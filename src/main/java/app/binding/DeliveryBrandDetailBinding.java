@@ -19,7 +19,8 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.tabs.TabLayout;
 
-import app.resources.R2;
+import app.resources.LayoutIds;
+import app.resources.ViewIds;
 
 /**
  * Binds the views of the activity_delivery_brand_detail layout; every lookup must succeed or bind
@@ -141,7 +142,7 @@ public final class DeliveryBrandDetailBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params here; attaching is done separately so the layout
     // root, not the parent, is what gets bound.
-    View root = inflater.inflate(R2.LayoutIds.activity_delivery_brand_detail, parent, false);
+    View root = inflater.inflate(LayoutIds.activity_delivery_brand_detail, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -154,79 +155,79 @@ public final class DeliveryBrandDetailBinding implements ViewBinding {
     // Lookups stop at the first missing view, and id then holds that view's ID for the error
     // message.
     missingId: {
-      id = R2.ViewIds.appBar;
+      id = ViewIds.appBar;
       AppBarLayout appBar = ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.circleView;
+      id = ViewIds.circleView;
       View circleView = ViewBindings.findChildViewById(rootView, id);
       if (circleView == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.clBrandName;
+      id = ViewIds.clBrandName;
       ConstraintLayout clBrandName = ViewBindings.findChildViewById(rootView, id);
       if (clBrandName == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.clTopView;
+      id = ViewIds.clTopView;
       ConstraintLayout clTopView = ViewBindings.findChildViewById(rootView, id);
       if (clTopView == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.groupDDay;
+      id = ViewIds.groupDDay;
       Group groupDDay = ViewBindings.findChildViewById(rootView, id);
       if (groupDDay == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.ivCoupon1;
+      id = ViewIds.ivCoupon1;
       ImageView ivCoupon1 = ViewBindings.findChildViewById(rootView, id);
       if (ivCoupon1 == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.ivCoupon2;
+      id = ViewIds.ivCoupon2;
       ImageView ivCoupon2 = ViewBindings.findChildViewById(rootView, id);
       if (ivCoupon2 == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.ivDDay;
+      id = ViewIds.ivDDay;
       ImageView ivDDay = ViewBindings.findChildViewById(rootView, id);
       if (ivDDay == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.ivLogo;
+      id = ViewIds.ivLogo;
       ImageView ivLogo = ViewBindings.findChildViewById(rootView, id);
       if (ivLogo == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.ivThumb;
+      id = ViewIds.ivThumb;
       ImageView ivThumb = ViewBindings.findChildViewById(rootView, id);
       if (ivThumb == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.layoutCoupon;
+      id = ViewIds.layoutCoupon;
       ConstraintLayout layoutCoupon = ViewBindings.findChildViewById(rootView, id);
       if (layoutCoupon == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.layoutMain;
+      id = ViewIds.layoutMain;
       CoordinatorLayout layoutMain = ViewBindings.findChildViewById(rootView, id);
       if (layoutMain == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.layoutTab;
+      id = ViewIds.layoutTab;
       TabLayout layoutTab = ViewBindings.findChildViewById(rootView, id);
       if (layoutTab == null) {
         break missingId;
@@ -237,37 +238,37 @@ public final class DeliveryBrandDetailBinding implements ViewBinding {
       // every child was found.
       ConstraintLayout rootContainer = (ConstraintLayout) rootView;
 
-      id = R2.ViewIds.tabGroup;
+      id = ViewIds.tabGroup;
       TabLayout tabGroup = ViewBindings.findChildViewById(rootView, id);
       if (tabGroup == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.toolbar;
+      id = ViewIds.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.tvBrandName;
+      id = ViewIds.tvBrandName;
       TextView tvBrandName = ViewBindings.findChildViewById(rootView, id);
       if (tvBrandName == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.tvCoupon;
+      id = ViewIds.tvCoupon;
       TextView tvCoupon = ViewBindings.findChildViewById(rootView, id);
       if (tvCoupon == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.tvDDay;
+      id = ViewIds.tvDDay;
       TextView tvDDay = ViewBindings.findChildViewById(rootView, id);
       if (tvDDay == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.vpContents;
+      id = ViewIds.vpContents;
       ViewPager2 vpContents = ViewBindings.findChildViewById(rootView, id);
       if (vpContents == null) {
         break missingId;

@@ -11,7 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.resources.R2;
+import app.resources.LayoutIds;
+import app.resources.ViewIds;
 
 /**
  * Binds one menu option row made of three text views under a ConstraintLayout root.
@@ -48,7 +49,7 @@ public final class DeliveryBrandDetailMenuOptionBinding implements ViewBinding {
     public static DeliveryBrandDetailMenuOptionBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated unattached so the caller controls whether the row joins the parent.
-        View root = inflater.inflate(R2.LayoutIds.item_delivery_brand_detail_menu_option, parent, false);
+        View root = inflater.inflate(LayoutIds.item_delivery_brand_detail_menu_option, parent, false);
         if (attachToParent) {
             // When attachToParent is true the parent must be non-null, or this throws
             // NullPointerException.
@@ -64,19 +65,19 @@ public final class DeliveryBrandDetailMenuOptionBinding implements ViewBinding {
         // Each failed lookup leaves its id in id for the error below; the remaining lookups are
         // skipped.
         missingId: {
-            id = R2.ViewIds.tvOptionAmount;
+            id = ViewIds.tvOptionAmount;
             TextView tvOptionAmount = ViewBindings.findChildViewById(rootView, id);
             if (tvOptionAmount == null) {
                 break missingId;
             }
 
-            id = R2.ViewIds.tvOptionColon;
+            id = ViewIds.tvOptionColon;
             TextView tvOptionColon = ViewBindings.findChildViewById(rootView, id);
             if (tvOptionColon == null) {
                 break missingId;
             }
 
-            id = R2.ViewIds.tvOptionName;
+            id = ViewIds.tvOptionName;
             TextView tvOptionName = ViewBindings.findChildViewById(rootView, id);
             if (tvOptionName == null) {
                 break missingId;

@@ -14,7 +14,7 @@ import app.resources.LayoutIds;
 import app.resources.ViewIds;
 
 /**
- * Binds LayoutIds.dialog_delivery_coupon_download. rootLayout and rootContainer are both the root
+ * Binds LayoutIds.dialog_delivery_coupon_download. rootLayout and layoutDialog are both the root
  * view, so they always refer to the same object.
  */
 public final class DeliveryCouponDownloadBinding implements ViewBinding {
@@ -24,7 +24,7 @@ public final class DeliveryCouponDownloadBinding implements ViewBinding {
 
     public final ConstraintLayout layoutContent;
 
-    public final ConstraintLayout rootContainer;
+    public final ConstraintLayout layoutDialog;
 
     public final RecyclerView recyclerView;
 
@@ -32,12 +32,12 @@ public final class DeliveryCouponDownloadBinding implements ViewBinding {
             ConstraintLayout rootLayout,
             TextView btnClose,
             ConstraintLayout layoutContent,
-            ConstraintLayout rootContainer,
+            ConstraintLayout layoutDialog,
             RecyclerView recyclerView) {
         this.rootLayout = rootLayout;
         this.btnClose = btnClose;
         this.layoutContent = layoutContent;
-        this.rootContainer = rootContainer;
+        this.layoutDialog = layoutDialog;
         this.recyclerView = recyclerView;
     }
 
@@ -82,10 +82,10 @@ public final class DeliveryCouponDownloadBinding implements ViewBinding {
                 break missingId;
             }
 
-            // rootContainer is not looked up by ID. The root itself is used, so this step never
+            // layoutDialog is not looked up by ID. The root itself is used, so this step never
             // breaks out, and the cast throws ClassCastException if the root is not a
             // ConstraintLayout.
-            ConstraintLayout rootContainer = (ConstraintLayout) rootView;
+            ConstraintLayout layoutDialog = (ConstraintLayout) rootView;
 
             id = ViewIds.recyclerView;
             RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
@@ -94,7 +94,7 @@ public final class DeliveryCouponDownloadBinding implements ViewBinding {
             }
 
             return new DeliveryCouponDownloadBinding((ConstraintLayout) rootView, btnClose,
-                    layoutContent, rootContainer, recyclerView);
+                    layoutContent, layoutDialog, recyclerView);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

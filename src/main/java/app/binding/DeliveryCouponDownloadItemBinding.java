@@ -12,7 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.resources.R2;
+import app.resources.LayoutIds;
+import app.resources.ViewIds;
 
 /**
  * Binds the delivery coupon download list item; all fields are assigned once from bind() and are
@@ -30,16 +31,16 @@ public final class DeliveryCouponDownloadItemBinding implements ViewBinding {
   public final ImageView downloadIcon;
 
   @NonNull
-  public final ImageView bottomLineImage;
+  public final ImageView ivLineBottom;
 
   @NonNull
-  public final ImageView topLineImage;
+  public final ImageView ivLineTop;
 
   @NonNull
   public final ConstraintLayout contentLayout;
 
   @NonNull
-  public final LinearLayout timeLayout;
+  public final LinearLayout layoutTime;
 
   @NonNull
   public final ConstraintLayout tagLayout;
@@ -48,10 +49,10 @@ public final class DeliveryCouponDownloadItemBinding implements ViewBinding {
   public final TextView acquirerTagText;
 
   @NonNull
-  public final TextView brandText;
+  public final TextView tvBrand;
 
   @NonNull
-  public final TextView dayTagText;
+  public final TextView tvDayTag;
 
   @NonNull
   public final TextView discountValueText;
@@ -60,41 +61,41 @@ public final class DeliveryCouponDownloadItemBinding implements ViewBinding {
   public final TextView discountValueLabelText;
 
   @NonNull
-  public final TextView downloadText;
+  public final TextView tvDownload;
 
   @NonNull
-  public final TextView expireDateText;
+  public final TextView tvExpireDate;
 
   @NonNull
-  public final TextView messageText;
+  public final TextView tvMessage;
 
   /**
    * Parameter order must match the positional call in bind(); several are TextView and ImageView
    * of the same type, so a swap still compiles but wires the wrong views.
    */
   public DeliveryCouponDownloadItemBinding(@NonNull ConstraintLayout root,
-      @NonNull ImageView downloadIcon, @NonNull ImageView bottomLineImage,
-      @NonNull ImageView topLineImage, @NonNull ConstraintLayout contentLayout,
-      @NonNull LinearLayout timeLayout, @NonNull ConstraintLayout tagLayout,
-      @NonNull TextView acquirerTagText, @NonNull TextView brandText, @NonNull TextView dayTagText,
+      @NonNull ImageView downloadIcon, @NonNull ImageView ivLineBottom,
+      @NonNull ImageView ivLineTop, @NonNull ConstraintLayout contentLayout,
+      @NonNull LinearLayout layoutTime, @NonNull ConstraintLayout tagLayout,
+      @NonNull TextView acquirerTagText, @NonNull TextView tvBrand, @NonNull TextView tvDayTag,
       @NonNull TextView discountValueText, @NonNull TextView discountValueLabelText,
-      @NonNull TextView downloadText, @NonNull TextView expireDateText,
-      @NonNull TextView messageText) {
+      @NonNull TextView tvDownload, @NonNull TextView tvExpireDate,
+      @NonNull TextView tvMessage) {
     this.root = root;
     this.downloadIcon = downloadIcon;
-    this.bottomLineImage = bottomLineImage;
-    this.topLineImage = topLineImage;
+    this.ivLineBottom = ivLineBottom;
+    this.ivLineTop = ivLineTop;
     this.contentLayout = contentLayout;
-    this.timeLayout = timeLayout;
+    this.layoutTime = layoutTime;
     this.tagLayout = tagLayout;
     this.acquirerTagText = acquirerTagText;
-    this.brandText = brandText;
-    this.dayTagText = dayTagText;
+    this.tvBrand = tvBrand;
+    this.tvDayTag = tvDayTag;
     this.discountValueText = discountValueText;
     this.discountValueLabelText = discountValueLabelText;
-    this.downloadText = downloadText;
-    this.expireDateText = expireDateText;
-    this.messageText = messageText;
+    this.tvDownload = tvDownload;
+    this.tvExpireDate = tvExpireDate;
+    this.tvMessage = tvMessage;
   }
 
   @Override
@@ -108,7 +109,7 @@ public final class DeliveryCouponDownloadItemBinding implements ViewBinding {
       @NonNull ViewGroup parent, boolean attachToParent) {
     // Inflated with attach false so layout params come from parent while the returned view stays
     // the item root; inflate with true would return the parent instead.
-    View root = inflater.inflate(R2.LayoutIds.item_delivery_coupon_download_list, parent, false);
+    View root = inflater.inflate(LayoutIds.item_delivery_coupon_download_list, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -126,96 +127,96 @@ public final class DeliveryCouponDownloadItemBinding implements ViewBinding {
     // Breaking out leaves id at the failed lookup, so the error after the block reports that id
     // and not the last one in the list.
     missingId: {
-      id = R2.ViewIds.btnDownloadIcon;
+      id = ViewIds.btnDownloadIcon;
       ImageView downloadIcon = ViewBindings.findChildViewById(rootView, id);
       if (downloadIcon == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.ivLineBottom;
-      ImageView bottomLineImage = ViewBindings.findChildViewById(rootView, id);
-      if (bottomLineImage == null) {
+      id = ViewIds.ivLineBottom;
+      ImageView ivLineBottom = ViewBindings.findChildViewById(rootView, id);
+      if (ivLineBottom == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.ivLineTop;
-      ImageView topLineImage = ViewBindings.findChildViewById(rootView, id);
-      if (topLineImage == null) {
+      id = ViewIds.ivLineTop;
+      ImageView ivLineTop = ViewBindings.findChildViewById(rootView, id);
+      if (ivLineTop == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.layoutContent;
+      id = ViewIds.layoutContent;
       ConstraintLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.layoutTime;
-      LinearLayout timeLayout = ViewBindings.findChildViewById(rootView, id);
-      if (timeLayout == null) {
+      id = ViewIds.layoutTime;
+      LinearLayout layoutTime = ViewBindings.findChildViewById(rootView, id);
+      if (layoutTime == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.tagLayout;
+      id = ViewIds.tagLayout;
       ConstraintLayout tagLayout = ViewBindings.findChildViewById(rootView, id);
       if (tagLayout == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.tvAcquirerTag;
+      id = ViewIds.tvAcquirerTag;
       TextView acquirerTagText = ViewBindings.findChildViewById(rootView, id);
       if (acquirerTagText == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.tvBrand;
-      TextView brandText = ViewBindings.findChildViewById(rootView, id);
-      if (brandText == null) {
+      id = ViewIds.tvBrand;
+      TextView tvBrand = ViewBindings.findChildViewById(rootView, id);
+      if (tvBrand == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.tvDayTag;
-      TextView dayTagText = ViewBindings.findChildViewById(rootView, id);
-      if (dayTagText == null) {
+      id = ViewIds.tvDayTag;
+      TextView tvDayTag = ViewBindings.findChildViewById(rootView, id);
+      if (tvDayTag == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.tvDiscountValue;
+      id = ViewIds.tvDiscountValue;
       TextView discountValueText = ViewBindings.findChildViewById(rootView, id);
       if (discountValueText == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.tvDiscountValueLabel;
+      id = ViewIds.tvDiscountValueLabel;
       TextView discountValueLabelText = ViewBindings.findChildViewById(rootView, id);
       if (discountValueLabelText == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.tvDownload;
-      TextView downloadText = ViewBindings.findChildViewById(rootView, id);
-      if (downloadText == null) {
+      id = ViewIds.tvDownload;
+      TextView tvDownload = ViewBindings.findChildViewById(rootView, id);
+      if (tvDownload == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.tvExpireDate;
-      TextView expireDateText = ViewBindings.findChildViewById(rootView, id);
-      if (expireDateText == null) {
+      id = ViewIds.tvExpireDate;
+      TextView tvExpireDate = ViewBindings.findChildViewById(rootView, id);
+      if (tvExpireDate == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.tvMessage;
-      TextView messageText = ViewBindings.findChildViewById(rootView, id);
-      if (messageText == null) {
+      id = ViewIds.tvMessage;
+      TextView tvMessage = ViewBindings.findChildViewById(rootView, id);
+      if (tvMessage == null) {
         break missingId;
       }
 
       // The root itself is not searched for; it is cast, so a root of another type throws
       // ClassCastException here.
       return new DeliveryCouponDownloadItemBinding((ConstraintLayout) rootView, downloadIcon,
-          bottomLineImage, topLineImage, contentLayout, timeLayout, tagLayout, acquirerTagText,
-          brandText, dayTagText, discountValueText, discountValueLabelText, downloadText,
-          expireDateText, messageText);
+          ivLineBottom, ivLineTop, contentLayout, layoutTime, tagLayout, acquirerTagText,
+          tvBrand, tvDayTag, discountValueText, discountValueLabelText, tvDownload,
+          tvExpireDate, tvMessage);
     }
     // getResourceName turns the failed numeric id into a readable name for the exception message.
     String missingId = rootView.getResources().getResourceName(id);

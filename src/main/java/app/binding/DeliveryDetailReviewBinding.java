@@ -13,7 +13,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.resources.R2;
+import app.resources.LayoutIds;
+import app.resources.ViewIds;
 
 /**
  * Holds the views of the delivery detail review item; rootLayout and rootView are the same object.
@@ -98,7 +99,7 @@ public final class DeliveryDetailReviewBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The root is never attached during inflate; attaching, if asked for, happens on the next
     // line.
-    View root = inflater.inflate(R2.LayoutIds.item_delivery_detail_review, parent, false);
+    View root = inflater.inflate(LayoutIds.item_delivery_detail_review, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -114,19 +115,19 @@ public final class DeliveryDetailReviewBinding implements ViewBinding {
       // another type throws ClassCastException instead.
       ConstraintLayout rootLayout = (ConstraintLayout) rootView;
 
-      id = R2.ViewIds.ivImage;
+      id = ViewIds.ivImage;
       ImageView ivImage = ViewBindings.findChildViewById(rootView, id);
       if (ivImage == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.progressBar;
+      id = ViewIds.progressBar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.tvTitle;
+      id = ViewIds.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
@@ -134,61 +135,61 @@ public final class DeliveryDetailReviewBinding implements ViewBinding {
 
       // view1 to view5 and viewLine1 to viewLine5 are plain Views; only their presence is
       // required.
-      id = R2.ViewIds.view1;
+      id = ViewIds.view1;
       View view1 = ViewBindings.findChildViewById(rootView, id);
       if (view1 == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.view2;
+      id = ViewIds.view2;
       View view2 = ViewBindings.findChildViewById(rootView, id);
       if (view2 == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.view3;
+      id = ViewIds.view3;
       View view3 = ViewBindings.findChildViewById(rootView, id);
       if (view3 == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.view4;
+      id = ViewIds.view4;
       View view4 = ViewBindings.findChildViewById(rootView, id);
       if (view4 == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.view5;
+      id = ViewIds.view5;
       View view5 = ViewBindings.findChildViewById(rootView, id);
       if (view5 == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.viewLine1;
+      id = ViewIds.viewLine1;
       View viewLine1 = ViewBindings.findChildViewById(rootView, id);
       if (viewLine1 == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.viewLine2;
+      id = ViewIds.viewLine2;
       View viewLine2 = ViewBindings.findChildViewById(rootView, id);
       if (viewLine2 == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.viewLine3;
+      id = ViewIds.viewLine3;
       View viewLine3 = ViewBindings.findChildViewById(rootView, id);
       if (viewLine3 == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.viewLine4;
+      id = ViewIds.viewLine4;
       View viewLine4 = ViewBindings.findChildViewById(rootView, id);
       if (viewLine4 == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.viewLine5;
+      id = ViewIds.viewLine5;
       View viewLine5 = ViewBindings.findChildViewById(rootView, id);
       if (viewLine5 == null) {
         break missingId;

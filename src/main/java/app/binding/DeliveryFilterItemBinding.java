@@ -12,7 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.resources.R2;
+import app.resources.LayoutIds;
+import app.resources.ViewIds;
 
 /**
  * Holds the views of the delivery filter list item; the container field and the root are the same
@@ -52,7 +53,7 @@ public final class DeliveryFilterItemBinding implements ViewBinding {
                                            boolean attachToParent) {
         // Inflation never attaches directly, so bind always receives the inflated root; attaching,
         // when asked for, needs a non-null parent.
-        View root = inflater.inflate(R2.LayoutIds.item_delivery_filter_list, parent, false);
+        View root = inflater.inflate(LayoutIds.item_delivery_filter_list, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -67,13 +68,13 @@ public final class DeliveryFilterItemBinding implements ViewBinding {
             // The root doubles as the container, so it is cast and not looked up.
             ConstraintLayout container = (ConstraintLayout) rootView;
 
-            id = R2.ViewIds.ivCheck;
+            id = ViewIds.ivCheck;
             ImageView ivCheck = ViewBindings.findChildViewById(rootView, id);
             if (ivCheck == null) {
                 break missingId;
             }
 
-            id = R2.ViewIds.tvSortName;
+            id = ViewIds.tvSortName;
             TextView tvSortName = ViewBindings.findChildViewById(rootView, id);
             if (tvSortName == null) {
                 break missingId;

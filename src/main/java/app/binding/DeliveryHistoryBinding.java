@@ -12,7 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.resources.R2;
+import app.resources.LayoutIds;
+import app.resources.ViewIds;
 import com.dorletec.konamoney.custom.CustomEmptyView;
 import com.dorletec.konamoney.custom.refresh.CustomRefreshLayout;
 
@@ -71,7 +72,7 @@ public final class DeliveryHistoryBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflates unattached so the parent only supplies layout params; attaching happens once
         // below.
-        View root = inflater.inflate(R2.LayoutIds.fragment_delivery_history, parent, false);
+        View root = inflater.inflate(LayoutIds.fragment_delivery_history, parent, false);
         if (attachToParent) {
             // A null parent combined with attachToParent true throws NullPointerException.
             parent.addView(root);
@@ -85,7 +86,7 @@ public final class DeliveryHistoryBinding implements ViewBinding {
         int id;
         // A null result from any lookup jumps past the return with that lookup's id kept in id.
         missingId: {
-            id = R2.ViewIds.emptyView;
+            id = ViewIds.emptyView;
             // Both the custom empty view and refresh layout must exist under these exact types or
             // the assignment fails.
             CustomEmptyView emptyView = ViewBindings.findChildViewById(rootView, id);
@@ -93,37 +94,37 @@ public final class DeliveryHistoryBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R2.ViewIds.layoutClose;
+            id = ViewIds.layoutClose;
             ConstraintLayout layoutClose = ViewBindings.findChildViewById(rootView, id);
             if (layoutClose == null) {
                 break missingId;
             }
 
-            id = R2.ViewIds.layoutTitle;
+            id = ViewIds.layoutTitle;
             ConstraintLayout layoutTitle = ViewBindings.findChildViewById(rootView, id);
             if (layoutTitle == null) {
                 break missingId;
             }
 
-            id = R2.ViewIds.recyclerView;
+            id = ViewIds.recyclerView;
             RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
             if (recyclerView == null) {
                 break missingId;
             }
 
-            id = R2.ViewIds.refreshLayout;
+            id = ViewIds.refreshLayout;
             CustomRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
             if (refreshLayout == null) {
                 break missingId;
             }
 
-            id = R2.ViewIds.tvCheckCount;
+            id = ViewIds.tvCheckCount;
             TextView tvCheckCount = ViewBindings.findChildViewById(rootView, id);
             if (tvCheckCount == null) {
                 break missingId;
             }
 
-            id = R2.ViewIds.view;
+            id = ViewIds.view;
             // The id named view is typed only as View, so any widget under it satisfies the check.
             View view = ViewBindings.findChildViewById(rootView, id);
             if (view == null) {

@@ -13,7 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.resources.R2;
+import app.resources.LayoutIds;
+import app.resources.ViewIds;
 
 import com.dorletec.konamoney.custom.CustomAmountInputView;
 
@@ -97,7 +98,7 @@ public final class DeliveryMenuDetailBinding implements ViewBinding {
   @NonNull
   public static DeliveryMenuDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R2.LayoutIds.activity_delivery_menu_detail, parent, false);
+    View root = inflater.inflate(LayoutIds.activity_delivery_menu_detail, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -113,67 +114,67 @@ public final class DeliveryMenuDetailBinding implements ViewBinding {
     // A failed lookup leaves the block with id still set to the missing view's ID.
     int id;
     missingId: {
-      id = R2.ViewIds.amountView;
+      id = ViewIds.amountView;
       CustomAmountInputView amountView = ViewBindings.findChildViewById(rootView, id);
       if (amountView == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.btnBasketAdd;
+      id = ViewIds.btnBasketAdd;
       TextView btnBasketAdd = ViewBindings.findChildViewById(rootView, id);
       if (btnBasketAdd == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.btnPayment;
+      id = ViewIds.btnPayment;
       Button btnPayment = ViewBindings.findChildViewById(rootView, id);
       if (btnPayment == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.layoutBtn;
+      id = ViewIds.layoutBtn;
       ConstraintLayout layoutBtn = ViewBindings.findChildViewById(rootView, id);
       if (layoutBtn == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.layoutFooter;
+      id = ViewIds.layoutFooter;
       ConstraintLayout layoutFooter = ViewBindings.findChildViewById(rootView, id);
       if (layoutFooter == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.recyclerView;
+      id = ViewIds.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.tvAmountLabel;
+      id = ViewIds.tvAmountLabel;
       TextView tvAmountLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvAmountLabel == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.tvMinPrice;
+      id = ViewIds.tvMinPrice;
       TextView tvMinPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvMinPrice == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.tvPrice;
+      id = ViewIds.tvPrice;
       TextView tvPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.tvPriceLabel;
+      id = ViewIds.tvPriceLabel;
       TextView tvPriceLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvPriceLabel == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.tvSoldOut;
+      id = ViewIds.tvSoldOut;
       TextView tvSoldOut = ViewBindings.findChildViewById(rootView, id);
       if (tvSoldOut == null) {
         break missingId;

@@ -13,7 +13,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.resources.R2;
+import app.resources.LayoutIds;
+import app.resources.ViewIds;
 
 /**
  * Holds the views of the delivery merchant policy dialog. Each field is non-null once bind()
@@ -82,7 +83,7 @@ public final class DeliveryMerchantPolicyBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attach is false here so the returned view is the dialog root. Optional attaching is done
     // after by addView.
-    View root = inflater.inflate(R2.LayoutIds.dialog_delivery_merchant_policy, parent, false);
+    View root = inflater.inflate(LayoutIds.dialog_delivery_merchant_policy, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -95,43 +96,43 @@ public final class DeliveryMerchantPolicyBinding implements ViewBinding {
     int id;
     // Each step sets id first, so after a break it names the view that was not found.
     missingId: {
-      id = R2.ViewIds.layoutContents;
+      id = ViewIds.layoutContents;
       LinearLayout contentsLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (contentsLayout == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.layoutTop;
+      id = ViewIds.layoutTop;
       ConstraintLayout topLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (topLayout == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.scrollView;
+      id = ViewIds.scrollView;
       ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.tvContents;
+      id = ViewIds.tvContents;
       TextView contentsText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (contentsText == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.tvMiddleTitle;
+      id = ViewIds.tvMiddleTitle;
       TextView middleTitleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (middleTitleText == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.tvPositive;
+      id = ViewIds.tvPositive;
       TextView positiveText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (positiveText == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.tvTitle;
+      id = ViewIds.tvTitle;
       TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;

@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager.widget.ViewPager;
 
-import app.resources.Ids;
-import app.resources.Layouts;
+import app.resources.ViewIds;
+import app.resources.LayoutIds;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -71,7 +71,7 @@ public final class DeliveryPopupBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The root is never attached by the inflater. Attaching happens below, so bind always receives
     // the layout root itself.
-    View root = inflater.inflate(Layouts.dialog_delivery_popup, parent, false);
+    View root = inflater.inflate(LayoutIds.dialog_delivery_popup, parent, false);
     // attachToParent true with a null parent throws a NullPointerException at addView.
     if (attachToParent) {
       parent.addView(root);
@@ -85,37 +85,37 @@ public final class DeliveryPopupBinding implements ViewBinding {
     int id;
     // id tracks the last lookup, so the exception below names the first child the layout lacks.
     missingId: {
-      id = Ids.btnConfirm;
+      id = ViewIds.btnConfirm;
       Button btnConfirm = ViewBindings.findChildViewById(rootView, id);
       if (btnConfirm == null) {
         break missingId;
       }
 
-      id = Ids.clBannerCntTop;
+      id = ViewIds.clBannerCntTop;
       ConstraintLayout clBannerCntTop = ViewBindings.findChildViewById(rootView, id);
       if (clBannerCntTop == null) {
         break missingId;
       }
 
-      id = Ids.clTopBanner;
+      id = ViewIds.clTopBanner;
       ConstraintLayout clTopBanner = ViewBindings.findChildViewById(rootView, id);
       if (clTopBanner == null) {
         break missingId;
       }
 
-      id = Ids.tvCntTop;
+      id = ViewIds.tvCntTop;
       TextView tvCntTop = ViewBindings.findChildViewById(rootView, id);
       if (tvCntTop == null) {
         break missingId;
       }
 
-      id = Ids.tvNoShowing;
+      id = ViewIds.tvNoShowing;
       TextView tvNoShowing = ViewBindings.findChildViewById(rootView, id);
       if (tvNoShowing == null) {
         break missingId;
       }
 
-      id = Ids.vpTop;
+      id = ViewIds.vpTop;
       ViewPager vpTop = ViewBindings.findChildViewById(rootView, id);
       if (vpTop == null) {
         break missingId;

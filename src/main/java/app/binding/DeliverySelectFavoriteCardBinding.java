@@ -221,14 +221,14 @@ public final class DeliverySelectFavoriteCardBinding implements ViewBinding {
    * view itself is reached through underLineView2.getRoot().
    */
   @NonNull
-  public final UnderLineBinding underLineView2;
+  public final ImageOnlyBinding underLineView2;
 
   /**
    * This is a nested binding like underLineView2, so the included view is reached through
    * getRoot().
    */
   @NonNull
-  public final UnderLineBinding underLineView3;
+  public final ImageOnlyBinding underLineView3;
 
   @NonNull
   public final View underLineView4;
@@ -272,8 +272,8 @@ public final class DeliverySelectFavoriteCardBinding implements ViewBinding {
       @NonNull TextView tipPayTv, @NonNull ConstraintLayout totalCardBalanceLayout,
       @NonNull TextView totalCardBalanceTv, @NonNull TextView totalDiscountHeader,
       @NonNull ConstraintLayout totalDiscountLayout, @NonNull TextView totalDiscountTv,
-      @NonNull View underLineView1, @NonNull UnderLineBinding underLineView2,
-      @NonNull UnderLineBinding underLineView3, @NonNull View underLineView4,
+      @NonNull View underLineView1, @NonNull ImageOnlyBinding underLineView2,
+      @NonNull ImageOnlyBinding underLineView3, @NonNull View underLineView4,
       @NonNull View underLineView5, @NonNull CustomNewOnlinePayPointView useCardPointTv,
       @NonNull CustomNewOnlinePayCashView useUserPointTv) {
     this.rootView = rootView;
@@ -769,14 +769,14 @@ public final class DeliverySelectFavoriteCardBinding implements ViewBinding {
       }
       // The nested binding is built only after the include is found. Its result, not the View, is
       // what the constructor receives.
-      UnderLineBinding binding_underLineView2 = UnderLineBinding.bind(underLineView2);
+      ImageOnlyBinding binding_underLineView2 = ImageOnlyBinding.bind(underLineView2);
 
       id = ViewIds.underLineView3;
       View underLineView3 = ViewBindings.findChildViewById(rootView, id);
       if (underLineView3 == null) {
         break missingId;
       }
-      UnderLineBinding binding_underLineView3 = UnderLineBinding.bind(underLineView3);
+      ImageOnlyBinding binding_underLineView3 = ImageOnlyBinding.bind(underLineView3);
 
       id = ViewIds.underLineView4;
       View underLineView4 = ViewBindings.findChildViewById(rootView, id);

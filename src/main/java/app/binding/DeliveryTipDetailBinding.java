@@ -31,27 +31,27 @@ public final class DeliveryTipDetailBinding implements ViewBinding {
 
   public final View dotBorder;
 
-  public final Group localeGroup;
+  public final Group groupLocale;
 
-  public final Group timeGroup;
+  public final Group groupTime;
 
   public final ImageView titleIcon;
 
   public final RelativeLayout contentsLayout;
 
-  public final LinearLayout timeTableLayout;
+  public final LinearLayout llTimeTable;
 
-  public final TextView orderAmountText;
+  public final TextView orderAmount;
 
   public final RecyclerView orderAmountRecycler;
 
-  public final TextView orderAmountTipText;
+  public final TextView orderAmountTip;
 
   public final ScrollView scrollView;
 
   public final TableLayout tipTable;
 
-  public final TextView dongTipText;
+  public final TextView tvDongTip;
 
   public final TextView localeText;
 
@@ -70,26 +70,26 @@ public final class DeliveryTipDetailBinding implements ViewBinding {
    * arguments in this same order.
    */
   public DeliveryTipDetailBinding(RelativeLayout root, View dot2Border, View dot3Border,
-      View dotBorder, Group localeGroup, Group timeGroup, ImageView titleIcon,
-      RelativeLayout contentsLayout, LinearLayout timeTableLayout, TextView orderAmountText,
-      RecyclerView orderAmountRecycler, TextView orderAmountTipText, ScrollView scrollView,
-      TableLayout tipTable, TextView dongTipText, TextView localeText, TextView localeAmountText,
+      View dotBorder, Group groupLocale, Group groupTime, ImageView titleIcon,
+      RelativeLayout contentsLayout, LinearLayout llTimeTable, TextView orderAmount,
+      RecyclerView orderAmountRecycler, TextView orderAmountTip, ScrollView scrollView,
+      TableLayout tipTable, TextView tvDongTip, TextView localeText, TextView localeAmountText,
       TextView positiveText, TextView timeText, TextView timeAmountText, TextView titleText) {
     this.root = root;
     this.dot2Border = dot2Border;
     this.dot3Border = dot3Border;
     this.dotBorder = dotBorder;
-    this.localeGroup = localeGroup;
-    this.timeGroup = timeGroup;
+    this.groupLocale = groupLocale;
+    this.groupTime = groupTime;
     this.titleIcon = titleIcon;
     this.contentsLayout = contentsLayout;
-    this.timeTableLayout = timeTableLayout;
-    this.orderAmountText = orderAmountText;
+    this.llTimeTable = llTimeTable;
+    this.orderAmount = orderAmount;
     this.orderAmountRecycler = orderAmountRecycler;
-    this.orderAmountTipText = orderAmountTipText;
+    this.orderAmountTip = orderAmountTip;
     this.scrollView = scrollView;
     this.tipTable = tipTable;
-    this.dongTipText = dongTipText;
+    this.tvDongTip = tvDongTip;
     this.localeText = localeText;
     this.localeAmountText = localeAmountText;
     this.positiveText = positiveText;
@@ -155,14 +155,14 @@ public final class DeliveryTipDetailBinding implements ViewBinding {
       }
 
       id = ViewIds.groupLocale;
-      Group localeGroup = ViewBindings.findChildViewById(rootView, id);
-      if (localeGroup == null) {
+      Group groupLocale = ViewBindings.findChildViewById(rootView, id);
+      if (groupLocale == null) {
         break missingId;
       }
 
       id = ViewIds.groupTime;
-      Group timeGroup = ViewBindings.findChildViewById(rootView, id);
-      if (timeGroup == null) {
+      Group groupTime = ViewBindings.findChildViewById(rootView, id);
+      if (groupTime == null) {
         break missingId;
       }
 
@@ -179,14 +179,14 @@ public final class DeliveryTipDetailBinding implements ViewBinding {
       }
 
       id = ViewIds.llTimeTable;
-      LinearLayout timeTableLayout = ViewBindings.findChildViewById(rootView, id);
-      if (timeTableLayout == null) {
+      LinearLayout llTimeTable = ViewBindings.findChildViewById(rootView, id);
+      if (llTimeTable == null) {
         break missingId;
       }
 
       id = ViewIds.orderAmount;
-      TextView orderAmountText = ViewBindings.findChildViewById(rootView, id);
-      if (orderAmountText == null) {
+      TextView orderAmount = ViewBindings.findChildViewById(rootView, id);
+      if (orderAmount == null) {
         break missingId;
       }
 
@@ -197,8 +197,8 @@ public final class DeliveryTipDetailBinding implements ViewBinding {
       }
 
       id = ViewIds.orderAmountTip;
-      TextView orderAmountTipText = ViewBindings.findChildViewById(rootView, id);
-      if (orderAmountTipText == null) {
+      TextView orderAmountTip = ViewBindings.findChildViewById(rootView, id);
+      if (orderAmountTip == null) {
         break missingId;
       }
 
@@ -215,8 +215,8 @@ public final class DeliveryTipDetailBinding implements ViewBinding {
       }
 
       id = ViewIds.tvDongTip;
-      TextView dongTipText = ViewBindings.findChildViewById(rootView, id);
-      if (dongTipText == null) {
+      TextView tvDongTip = ViewBindings.findChildViewById(rootView, id);
+      if (tvDongTip == null) {
         break missingId;
       }
 
@@ -258,9 +258,9 @@ public final class DeliveryTipDetailBinding implements ViewBinding {
 
       // Reached only when every lookup above found its view.
       return new DeliveryTipDetailBinding((RelativeLayout) rootView, dot2Border, dot3Border,
-          dotBorder, localeGroup, timeGroup, titleIcon, contentsLayout, timeTableLayout,
-          orderAmountText, orderAmountRecycler, orderAmountTipText, scrollView, tipTable,
-          dongTipText, localeText, localeAmountText, positiveText, timeText, timeAmountText,
+          dotBorder, groupLocale, groupTime, titleIcon, contentsLayout, llTimeTable,
+          orderAmount, orderAmountRecycler, orderAmountTip, scrollView, tipTable,
+          tvDongTip, localeText, localeAmountText, positiveText, timeText, timeAmountText,
           titleText);
     }
     // getResourceName turns the failing id into its full resource name for the message; it throws

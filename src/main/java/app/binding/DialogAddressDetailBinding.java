@@ -39,7 +39,7 @@ public final class DialogAddressDetailBinding implements ViewBinding {
   public final ImageView alertImageView;
 
   @NonNull
-  public final ConstraintLayout alertLayout;
+  public final ConstraintLayout layoutAddressDetailAlert;
 
   @NonNull
   public final CustomTextView negativeTextView;
@@ -60,7 +60,7 @@ public final class DialogAddressDetailBinding implements ViewBinding {
   public DialogAddressDetailBinding(@NonNull LinearLayout rootView,
       @NonNull CustomAlertInputEditText addressDetailEditText,
       @NonNull CustomTextView addressTextView, @NonNull LinearLayout completeLayout,
-      @NonNull ImageView alertImageView, @NonNull ConstraintLayout alertLayout,
+      @NonNull ImageView alertImageView, @NonNull ConstraintLayout layoutAddressDetailAlert,
       @NonNull CustomTextView negativeTextView, @NonNull CustomTextView positiveTextView,
       @NonNull CustomTextView titleTextView, @NonNull TextView addressDetailMaxLengthTextView) {
     this.rootView = rootView;
@@ -68,7 +68,7 @@ public final class DialogAddressDetailBinding implements ViewBinding {
     this.addressTextView = addressTextView;
     this.completeLayout = completeLayout;
     this.alertImageView = alertImageView;
-    this.alertLayout = alertLayout;
+    this.layoutAddressDetailAlert = layoutAddressDetailAlert;
     this.negativeTextView = negativeTextView;
     this.positiveTextView = positiveTextView;
     this.titleTextView = titleTextView;
@@ -131,8 +131,8 @@ public final class DialogAddressDetailBinding implements ViewBinding {
       }
 
       id = R.id.layoutAddressDetailAlert;
-      ConstraintLayout alertLayout = ViewBindings.findChildViewById(rootView, id);
-      if (alertLayout == null) {
+      ConstraintLayout layoutAddressDetailAlert = ViewBindings.findChildViewById(rootView, id);
+      if (layoutAddressDetailAlert == null) {
         break missingId;
       }
 
@@ -164,7 +164,7 @@ public final class DialogAddressDetailBinding implements ViewBinding {
 
       // The unchecked cast requires a LinearLayout root, else ClassCastException.
       return new DialogAddressDetailBinding((LinearLayout) rootView, addressDetailEditText,
-          addressTextView, completeLayout, alertImageView, alertLayout, negativeTextView,
+          addressTextView, completeLayout, alertImageView, layoutAddressDetailAlert, negativeTextView,
           positiveTextView, titleTextView, addressDetailMaxLengthTextView);
     }
     // Reached only through a break, so id is always a searched id.

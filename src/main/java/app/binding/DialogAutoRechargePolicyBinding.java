@@ -11,8 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import resources.Ids;
-import resources.Layouts;
+import app.resources.ViewIds;
+import app.resources.LayoutIds;
 
 /**
  * Binding for the auto-recharge policy dialog layout; every listed view is required and resolved
@@ -97,7 +97,7 @@ public final class DialogAutoRechargePolicyBinding implements ViewBinding {
       ViewGroup parent, boolean attachToParent) {
     // The layout resource name differs from the class name; renaming either side does not rename
     // the other.
-    View root = inflater.inflate(Layouts.dialog_main_auto_recharge_policy, parent, false);
+    View root = inflater.inflate(LayoutIds.dialog_main_auto_recharge_policy, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -113,97 +113,97 @@ public final class DialogAutoRechargePolicyBinding implements ViewBinding {
     // Breaking out of this block keeps id pointing at the view that was not found, so the error
     // names exactly that view.
     missingId: {
-      id = Ids.btnNegative;
+      id = ViewIds.btnNegative;
       TextView btnNegative = ViewBindings.findChildViewById(rootView, id);
       if (btnNegative == null) {
         break missingId;
       }
 
-      id = Ids.btnPositive;
+      id = ViewIds.btnPositive;
       TextView btnPositive = ViewBindings.findChildViewById(rootView, id);
       if (btnPositive == null) {
         break missingId;
       }
 
-      id = Ids.checkAll;
+      id = ViewIds.checkAll;
       ImageView checkAll = ViewBindings.findChildViewById(rootView, id);
       if (checkAll == null) {
         break missingId;
       }
 
-      id = Ids.ivIcon;
+      id = ViewIds.ivIcon;
       ImageView ivIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivIcon == null) {
         break missingId;
       }
 
-      id = Ids.ivMessage1;
+      id = ViewIds.ivMessage1;
       ImageView ivMessage1 = ViewBindings.findChildViewById(rootView, id);
       if (ivMessage1 == null) {
         break missingId;
       }
 
-      id = Ids.ivMessage2;
+      id = ViewIds.ivMessage2;
       ImageView ivMessage2 = ViewBindings.findChildViewById(rootView, id);
       if (ivMessage2 == null) {
         break missingId;
       }
 
-      id = Ids.ivPolicyLine;
+      id = ViewIds.ivPolicyLine;
       ImageView ivPolicyLine = ViewBindings.findChildViewById(rootView, id);
       if (ivPolicyLine == null) {
         break missingId;
       }
 
-      id = Ids.layoutAllCheck;
+      id = ViewIds.layoutAllCheck;
       ConstraintLayout layoutAllCheck = ViewBindings.findChildViewById(rootView, id);
       if (layoutAllCheck == null) {
         break missingId;
       }
 
-      id = Ids.layoutMessages;
+      id = ViewIds.layoutMessages;
       ConstraintLayout layoutMessages = ViewBindings.findChildViewById(rootView, id);
       if (layoutMessages == null) {
         break missingId;
       }
 
-      id = Ids.layoutPolicy;
+      id = ViewIds.layoutPolicy;
       LinearLayout layoutPolicy = ViewBindings.findChildViewById(rootView, id);
       if (layoutPolicy == null) {
         break missingId;
       }
 
-      id = Ids.layoutPolicyCheck;
+      id = ViewIds.layoutPolicyCheck;
       ConstraintLayout layoutPolicyCheck = ViewBindings.findChildViewById(rootView, id);
       if (layoutPolicyCheck == null) {
         break missingId;
       }
 
-      id = Ids.tvAll;
+      id = ViewIds.tvAll;
       TextView tvAll = ViewBindings.findChildViewById(rootView, id);
       if (tvAll == null) {
         break missingId;
       }
 
-      id = Ids.tvMessage1;
+      id = ViewIds.tvMessage1;
       TextView tvMessage1 = ViewBindings.findChildViewById(rootView, id);
       if (tvMessage1 == null) {
         break missingId;
       }
 
-      id = Ids.tvMessage2;
+      id = ViewIds.tvMessage2;
       TextView tvMessage2 = ViewBindings.findChildViewById(rootView, id);
       if (tvMessage2 == null) {
         break missingId;
       }
 
-      id = Ids.tvSubTitle;
+      id = ViewIds.tvSubTitle;
       TextView tvSubTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvSubTitle == null) {
         break missingId;
       }
 
-      id = Ids.tvTitle;
+      id = ViewIds.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -10,8 +10,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import resources.Ids;
-import resources.Layouts;
+import app.resources.ViewIds;
+import app.resources.LayoutIds;
 
 /**
  * Binding for the reissue confirmation dialog; holds the root and seven required child views.
@@ -64,7 +64,7 @@ public final class DialogReissueConfirmBinding implements ViewBinding {
    */
   public static DialogReissueConfirmBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(Layouts.dialog_reissue_confirm, parent, false);
+    View root = inflater.inflate(LayoutIds.dialog_reissue_confirm, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -78,43 +78,43 @@ public final class DialogReissueConfirmBinding implements ViewBinding {
   public static DialogReissueConfirmBinding bind(View rootView) {
     int id;
     missingId: {
-      id = Ids.ivIcon;
+      id = ViewIds.ivIcon;
       ImageView ivIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivIcon == null) {
         break missingId;
       }
 
-      id = Ids.ivLine;
+      id = ViewIds.ivLine;
       View ivLine = ViewBindings.findChildViewById(rootView, id);
       if (ivLine == null) {
         break missingId;
       }
 
-      id = Ids.tvAddress;
+      id = ViewIds.tvAddress;
       TextView tvAddress = ViewBindings.findChildViewById(rootView, id);
       if (tvAddress == null) {
         break missingId;
       }
 
-      id = Ids.tvContents;
+      id = ViewIds.tvContents;
       TextView tvContents = ViewBindings.findChildViewById(rootView, id);
       if (tvContents == null) {
         break missingId;
       }
 
-      id = Ids.tvNegative;
+      id = ViewIds.tvNegative;
       TextView tvNegative = ViewBindings.findChildViewById(rootView, id);
       if (tvNegative == null) {
         break missingId;
       }
 
-      id = Ids.tvPositive;
+      id = ViewIds.tvPositive;
       TextView tvPositive = ViewBindings.findChildViewById(rootView, id);
       if (tvPositive == null) {
         break missingId;
       }
 
-      id = Ids.tvTitle;
+      id = ViewIds.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -13,8 +13,8 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.dorletec.konamoney.custom.CustomInfoContentsView;
-import resources.Ids;
-import resources.Layouts;
+import app.resources.ViewIds;
+import app.resources.LayoutIds;
 
 /**
  * Binding for the X card payment check dialog; all seventeen child views are required, including
@@ -100,7 +100,7 @@ public final class DialogXCardPaymentCheckBinding implements ViewBinding {
    */
   public static DialogXCardPaymentCheckBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(Layouts.dialog_x_card_payment_check, parent, false);
+    View root = inflater.inflate(LayoutIds.dialog_x_card_payment_check, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -116,13 +116,13 @@ public final class DialogXCardPaymentCheckBinding implements ViewBinding {
     // On break, control skips straight to building the error from the id of the view that was not
     // found.
     missingId: {
-      id = Ids.btnPayment;
+      id = ViewIds.btnPayment;
       Button btnPayment = ViewBindings.findChildViewById(rootView, id);
       if (btnPayment == null) {
         break missingId;
       }
 
-      id = Ids.btnRecharge;
+      id = ViewIds.btnRecharge;
       Button btnRecharge = ViewBindings.findChildViewById(rootView, id);
       if (btnRecharge == null) {
         break missingId;
@@ -130,92 +130,92 @@ public final class DialogXCardPaymentCheckBinding implements ViewBinding {
 
       // The layout must declare CustomInfoContentsView (or a subclass) under these ids for the
       // assignments to hold.
-      id = Ids.cicvContents00;
+      id = ViewIds.cicvContents00;
       CustomInfoContentsView cicvContents00 = ViewBindings.findChildViewById(rootView, id);
       if (cicvContents00 == null) {
         break missingId;
       }
 
-      id = Ids.cicvContents01;
+      id = ViewIds.cicvContents01;
       CustomInfoContentsView cicvContents01 = ViewBindings.findChildViewById(rootView, id);
       if (cicvContents01 == null) {
         break missingId;
       }
 
-      id = Ids.clBtn;
+      id = ViewIds.clBtn;
       ConstraintLayout clBtn = ViewBindings.findChildViewById(rootView, id);
       if (clBtn == null) {
         break missingId;
       }
 
-      id = Ids.clContents;
+      id = ViewIds.clContents;
       ConstraintLayout clContents = ViewBindings.findChildViewById(rootView, id);
       if (clContents == null) {
         break missingId;
       }
 
-      id = Ids.clTitle;
+      id = ViewIds.clTitle;
       ConstraintLayout clTitle = ViewBindings.findChildViewById(rootView, id);
       if (clTitle == null) {
         break missingId;
       }
 
-      id = Ids.cvAmt;
+      id = ViewIds.cvAmt;
       CardView cvAmt = ViewBindings.findChildViewById(rootView, id);
       if (cvAmt == null) {
         break missingId;
       }
 
-      id = Ids.cvDes;
+      id = ViewIds.cvDes;
       CardView cvDes = ViewBindings.findChildViewById(rootView, id);
       if (cvDes == null) {
         break missingId;
       }
 
-      id = Ids.ivClose;
+      id = ViewIds.ivClose;
       ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = Ids.tvAmt;
+      id = ViewIds.tvAmt;
       TextView tvAmt = ViewBindings.findChildViewById(rootView, id);
       if (tvAmt == null) {
         break missingId;
       }
 
-      id = Ids.tvAmtInfoTitle;
+      id = ViewIds.tvAmtInfoTitle;
       TextView tvAmtInfoTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvAmtInfoTitle == null) {
         break missingId;
       }
 
-      id = Ids.tvAmtTitle;
+      id = ViewIds.tvAmtTitle;
       TextView tvAmtTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvAmtTitle == null) {
         break missingId;
       }
 
-      id = Ids.tvChoiceInfo;
+      id = ViewIds.tvChoiceInfo;
       TextView tvChoiceInfo = ViewBindings.findChildViewById(rootView, id);
       if (tvChoiceInfo == null) {
         break missingId;
       }
 
-      id = Ids.tvDesTitle;
+      id = ViewIds.tvDesTitle;
       TextView tvDesTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvDesTitle == null) {
         break missingId;
       }
 
-      id = Ids.tvTitle;
+      id = ViewIds.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       // Typed as plain View, so the divider may be any view class in the layout.
-      id = Ids.vDivider;
+      id = ViewIds.vDivider;
       View vDivider = ViewBindings.findChildViewById(rootView, id);
       if (vDivider == null) {
         break missingId;

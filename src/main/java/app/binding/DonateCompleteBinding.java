@@ -11,7 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.resources.R2;
+import app.resources.LayoutIds;
+import app.resources.ViewIds;
 import com.dorletec.konamoney.custom.CustomTextView;
 
 /**
@@ -55,7 +56,7 @@ public final class DonateCompleteBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Always inflates with attachToParent false so the parent only supplies layout params;
         // attaching happens below.
-        View root = inflater.inflate(R2.LayoutIds.dialog_donate_complete, parent, false);
+        View root = inflater.inflate(LayoutIds.dialog_donate_complete, parent, false);
         if (attachToParent) {
             // With attachToParent true, parent must be non-null or this throws
             // NullPointerException.
@@ -71,19 +72,19 @@ public final class DonateCompleteBinding implements ViewBinding {
         // Each lookup stores its id before searching, so a failed lookup leaves exactly that id
         // for the error message.
         missingId: {
-            id = R2.ViewIds.ivDonate;
+            id = ViewIds.ivDonate;
             ImageView ivDonate = ViewBindings.findChildViewById(rootView, id);
             if (ivDonate == null) {
                 break missingId;
             }
 
-            id = R2.ViewIds.positiveTextView;
+            id = ViewIds.positiveTextView;
             CustomTextView positiveTextView = ViewBindings.findChildViewById(rootView, id);
             if (positiveTextView == null) {
                 break missingId;
             }
 
-            id = R2.ViewIds.tvContents;
+            id = ViewIds.tvContents;
             CustomTextView tvContents = ViewBindings.findChildViewById(rootView, id);
             if (tvContents == null) {
                 break missingId;

@@ -19,7 +19,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.resources.R2;
+import app.resources.LayoutIds;
+import app.resources.ViewIds;
 import com.dorletec.konamoney.custom.CustomInfoContentsView;
 import com.dorletec.konamoney.custom.CustomTextView;
 
@@ -391,7 +392,7 @@ public final class DonateDetailBinding implements ViewBinding {
     // Inflation never attaches here, even when attachToParent is true. A non-null parent still
     // supplies the layout parameters for the root's XML layout attributes. The returned view is
     // the layout root rather than the parent, which is what bind needs.
-    View root = inflater.inflate(R2.LayoutIds.activity_donate_detail, parent, false);
+    View root = inflater.inflate(LayoutIds.activity_donate_detail, parent, false);
     // Attaching needs a non-null parent. With attachToParent true and parent null, the addView
     // call throws NullPointerException.
     if (attachToParent) {
@@ -415,7 +416,7 @@ public final class DonateDetailBinding implements ViewBinding {
     // view is found returns from inside the block.
     missingId: {
       // The ID is stored before the lookup so that the failure path can name it.
-      id = R2.ViewIds.btnLeft;
+      id = ViewIds.btnLeft;
       // The generic return type is taken from the variable. A view of a different class that
       // carries this ID throws ClassCastException here rather than giving null. Null means no view
       // with this ID exists below rootView.
@@ -424,193 +425,193 @@ public final class DonateDetailBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R2.ViewIds.btnRight;
+      id = ViewIds.btnRight;
       Button btnRight = ViewBindings.findChildViewById(rootView, id);
       if (btnRight == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.checkP001;
+      id = ViewIds.checkP001;
       CheckBox checkP001 = ViewBindings.findChildViewById(rootView, id);
       if (checkP001 == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.checkP002;
+      id = ViewIds.checkP002;
       ImageView checkP002 = ViewBindings.findChildViewById(rootView, id);
       if (checkP002 == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.checkP003;
+      id = ViewIds.checkP003;
       ImageView checkP003 = ViewBindings.findChildViewById(rootView, id);
       if (checkP003 == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.checkReceipt;
+      id = ViewIds.checkReceipt;
       CheckBox checkReceipt = ViewBindings.findChildViewById(rootView, id);
       if (checkReceipt == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.etSocialNumber2;
+      id = ViewIds.etSocialNumber2;
       EditText etSocialNumber2 = ViewBindings.findChildViewById(rootView, id);
       if (etSocialNumber2 == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.groupP001;
+      id = ViewIds.groupP001;
       Group groupP001 = ViewBindings.findChildViewById(rootView, id);
       if (groupP001 == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.groupP002;
+      id = ViewIds.groupP002;
       Group groupP002 = ViewBindings.findChildViewById(rootView, id);
       if (groupP002 == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.groupP003;
+      id = ViewIds.groupP003;
       Group groupP003 = ViewBindings.findChildViewById(rootView, id);
       if (groupP003 == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.ivDateLine;
+      id = ViewIds.ivDateLine;
       ImageView ivDateLine = ViewBindings.findChildViewById(rootView, id);
       if (ivDateLine == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.ivLine;
+      id = ViewIds.ivLine;
       ImageView ivLine = ViewBindings.findChildViewById(rootView, id);
       if (ivLine == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.ivMainImage;
+      id = ViewIds.ivMainImage;
       ImageView ivMainImage = ViewBindings.findChildViewById(rootView, id);
       if (ivMainImage == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.ivNoP001;
+      id = ViewIds.ivNoP001;
       ImageView ivNoP001 = ViewBindings.findChildViewById(rootView, id);
       if (ivNoP001 == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.ivP002;
+      id = ViewIds.ivP002;
       ImageView ivP002 = ViewBindings.findChildViewById(rootView, id);
       if (ivP002 == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.ivP003;
+      id = ViewIds.ivP003;
       ImageView ivP003 = ViewBindings.findChildViewById(rootView, id);
       if (ivP003 == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.ivPolicyReceiptLine;
+      id = ViewIds.ivPolicyReceiptLine;
       ImageView ivPolicyReceiptLine = ViewBindings.findChildViewById(rootView, id);
       if (ivPolicyReceiptLine == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.ivShare;
+      id = ViewIds.ivShare;
       ImageView ivShare = ViewBindings.findChildViewById(rootView, id);
       if (ivShare == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.ivSocialLine;
+      id = ViewIds.ivSocialLine;
       ImageView ivSocialLine = ViewBindings.findChildViewById(rootView, id);
       if (ivSocialLine == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.ivSocialNoticeIcon;
+      id = ViewIds.ivSocialNoticeIcon;
       ImageView ivSocialNoticeIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivSocialNoticeIcon == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.layoutBtn;
+      id = ViewIds.layoutBtn;
       ConstraintLayout layoutBtn = ViewBindings.findChildViewById(rootView, id);
       if (layoutBtn == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.layoutContents;
+      id = ViewIds.layoutContents;
       ConstraintLayout layoutContents = ViewBindings.findChildViewById(rootView, id);
       if (layoutContents == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.layoutDate;
+      id = ViewIds.layoutDate;
       ConstraintLayout layoutDate = ViewBindings.findChildViewById(rootView, id);
       if (layoutDate == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.layoutNotice;
+      id = ViewIds.layoutNotice;
       ConstraintLayout layoutNotice = ViewBindings.findChildViewById(rootView, id);
       if (layoutNotice == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.layoutP001;
+      id = ViewIds.layoutP001;
       ConstraintLayout layoutP001 = ViewBindings.findChildViewById(rootView, id);
       if (layoutP001 == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.layoutP001No;
+      id = ViewIds.layoutP001No;
       ConstraintLayout layoutP001No = ViewBindings.findChildViewById(rootView, id);
       if (layoutP001No == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.layoutP001Yes;
+      id = ViewIds.layoutP001Yes;
       ConstraintLayout layoutP001Yes = ViewBindings.findChildViewById(rootView, id);
       if (layoutP001Yes == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.layoutP002;
+      id = ViewIds.layoutP002;
       ConstraintLayout layoutP002 = ViewBindings.findChildViewById(rootView, id);
       if (layoutP002 == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.layoutP003;
+      id = ViewIds.layoutP003;
       ConstraintLayout layoutP003 = ViewBindings.findChildViewById(rootView, id);
       if (layoutP003 == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.layoutPeriod;
+      id = ViewIds.layoutPeriod;
       ConstraintLayout layoutPeriod = ViewBindings.findChildViewById(rootView, id);
       if (layoutPeriod == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.layoutPolicy;
+      id = ViewIds.layoutPolicy;
       ConstraintLayout layoutPolicy = ViewBindings.findChildViewById(rootView, id);
       if (layoutPolicy == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.layoutPolicyReceipt;
+      id = ViewIds.layoutPolicyReceipt;
       ConstraintLayout layoutPolicyReceipt = ViewBindings.findChildViewById(rootView, id);
       if (layoutPolicyReceipt == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.layoutPolicySocialNumber;
+      id = ViewIds.layoutPolicySocialNumber;
       ConstraintLayout layoutPolicySocialNumber = ViewBindings.findChildViewById(rootView, id);
       if (layoutPolicySocialNumber == null) {
         break missingId;
@@ -623,217 +624,217 @@ public final class DonateDetailBinding implements ViewBinding {
       // fails with the NullPointerException below instead.
       ConstraintLayout rootLayout = (ConstraintLayout) rootView;
 
-      id = R2.ViewIds.layoutSetting;
+      id = ViewIds.layoutSetting;
       ConstraintLayout layoutSetting = ViewBindings.findChildViewById(rootView, id);
       if (layoutSetting == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.layoutSocialNumber;
+      id = ViewIds.layoutSocialNumber;
       ConstraintLayout layoutSocialNumber = ViewBindings.findChildViewById(rootView, id);
       if (layoutSocialNumber == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.progressBar;
+      id = ViewIds.progressBar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.recyclerView;
+      id = ViewIds.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.scrollView;
+      id = ViewIds.scrollView;
       NestedScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.tvDDay;
+      id = ViewIds.tvDDay;
       CustomTextView tvDDay = ViewBindings.findChildViewById(rootView, id);
       if (tvDDay == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.tvDonationCount;
+      id = ViewIds.tvDonationCount;
       TextView tvDonationCount = ViewBindings.findChildViewById(rootView, id);
       if (tvDonationCount == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.tvGoal;
+      id = ViewIds.tvGoal;
       CustomTextView tvGoal = ViewBindings.findChildViewById(rootView, id);
       if (tvGoal == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.tvLocation;
+      id = ViewIds.tvLocation;
       CustomTextView tvLocation = ViewBindings.findChildViewById(rootView, id);
       if (tvLocation == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.tvNoP001;
+      id = ViewIds.tvNoP001;
       TextView tvNoP001 = ViewBindings.findChildViewById(rootView, id);
       if (tvNoP001 == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.tvNotice1;
+      id = ViewIds.tvNotice1;
       CustomInfoContentsView tvNotice1 = ViewBindings.findChildViewById(rootView, id);
       if (tvNotice1 == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.tvNotice2;
+      id = ViewIds.tvNotice2;
       CustomInfoContentsView tvNotice2 = ViewBindings.findChildViewById(rootView, id);
       if (tvNotice2 == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.tvP001;
+      id = ViewIds.tvP001;
       TextView tvP001 = ViewBindings.findChildViewById(rootView, id);
       if (tvP001 == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.tvP002;
+      id = ViewIds.tvP002;
       TextView tvP002 = ViewBindings.findChildViewById(rootView, id);
       if (tvP002 == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.tvP003;
+      id = ViewIds.tvP003;
       TextView tvP003 = ViewBindings.findChildViewById(rootView, id);
       if (tvP003 == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.tvPeriod;
+      id = ViewIds.tvPeriod;
       CustomTextView tvPeriod = ViewBindings.findChildViewById(rootView, id);
       if (tvPeriod == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.tvPeriodEnd;
+      id = ViewIds.tvPeriodEnd;
       CustomTextView tvPeriodEnd = ViewBindings.findChildViewById(rootView, id);
       if (tvPeriodEnd == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.tvRaiseMoney;
+      id = ViewIds.tvRaiseMoney;
       CustomTextView tvRaiseMoney = ViewBindings.findChildViewById(rootView, id);
       if (tvRaiseMoney == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.tvRaiseMoneyPercent;
+      id = ViewIds.tvRaiseMoneyPercent;
       CustomTextView tvRaiseMoneyPercent = ViewBindings.findChildViewById(rootView, id);
       if (tvRaiseMoneyPercent == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.tvSettingAmount;
+      id = ViewIds.tvSettingAmount;
       CustomTextView tvSettingAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvSettingAmount == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.tvSettingCard;
+      id = ViewIds.tvSettingCard;
       CustomTextView tvSettingCard = ViewBindings.findChildViewById(rootView, id);
       if (tvSettingCard == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.tvSettingCardName;
+      id = ViewIds.tvSettingCardName;
       CustomTextView tvSettingCardName = ViewBindings.findChildViewById(rootView, id);
       if (tvSettingCardName == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.tvSettingCardNumber;
+      id = ViewIds.tvSettingCardNumber;
       CustomTextView tvSettingCardNumber = ViewBindings.findChildViewById(rootView, id);
       if (tvSettingCardNumber == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.tvSettingMethod;
+      id = ViewIds.tvSettingMethod;
       CustomTextView tvSettingMethod = ViewBindings.findChildViewById(rootView, id);
       if (tvSettingMethod == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.tvSettingPeriodicDate;
+      id = ViewIds.tvSettingPeriodicDate;
       CustomTextView tvSettingPeriodicDate = ViewBindings.findChildViewById(rootView, id);
       if (tvSettingPeriodicDate == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.tvSettingRate;
+      id = ViewIds.tvSettingRate;
       CustomTextView tvSettingRate = ViewBindings.findChildViewById(rootView, id);
       if (tvSettingRate == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.tvSettingStartDate;
+      id = ViewIds.tvSettingStartDate;
       CustomTextView tvSettingStartDate = ViewBindings.findChildViewById(rootView, id);
       if (tvSettingStartDate == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.tvSettingTitle;
+      id = ViewIds.tvSettingTitle;
       CustomTextView tvSettingTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvSettingTitle == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.tvSettingType;
+      id = ViewIds.tvSettingType;
       CustomTextView tvSettingType = ViewBindings.findChildViewById(rootView, id);
       if (tvSettingType == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.tvSocialNotice;
+      id = ViewIds.tvSocialNotice;
       TextView tvSocialNotice = ViewBindings.findChildViewById(rootView, id);
       if (tvSocialNotice == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.tvSocialNumber;
+      id = ViewIds.tvSocialNumber;
       TextView tvSocialNumber = ViewBindings.findChildViewById(rootView, id);
       if (tvSocialNumber == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.tvSocialNumber1;
+      id = ViewIds.tvSocialNumber1;
       TextView tvSocialNumber1 = ViewBindings.findChildViewById(rootView, id);
       if (tvSocialNumber1 == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.tvSocialNumber2;
+      id = ViewIds.tvSocialNumber2;
       TextView tvSocialNumber2 = ViewBindings.findChildViewById(rootView, id);
       if (tvSocialNumber2 == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.tvState;
+      id = ViewIds.tvState;
       TextView tvState = ViewBindings.findChildViewById(rootView, id);
       if (tvState == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.tvTitle;
+      id = ViewIds.tvTitle;
       CustomTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.tvUsersCount;
+      id = ViewIds.tvUsersCount;
       TextView tvUsersCount = ViewBindings.findChildViewById(rootView, id);
       if (tvUsersCount == null) {
         break missingId;

@@ -10,7 +10,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.resources.R2;
+import app.resources.LayoutIds;
+import app.resources.ViewIds;
 
 import com.dorletec.konamoney.custom.CustomTextView;
 
@@ -52,7 +53,7 @@ public final class DonateDetailItemBinding implements ViewBinding {
   public static DonateDetailItemBinding inflate(@NonNull LayoutInflater inflater,
       @NonNull ViewGroup parent, boolean attachToParent) {
     // Attach is done after inflating so the returned root stays the item layout itself.
-    View root = inflater.inflate(R2.LayoutIds.item_donate_detail_list, parent, false);
+    View root = inflater.inflate(LayoutIds.item_donate_detail_list, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -68,19 +69,19 @@ public final class DonateDetailItemBinding implements ViewBinding {
     // id keeps the last looked-up view id so a missing view can be reported.
     int id;
     missingId: {
-      id = R2.ViewIds.ivSubImage;
+      id = ViewIds.ivSubImage;
       ImageView subImage = ViewBindings.findChildViewById(rootView, id);
       if (subImage == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.tvSubMessage;
+      id = ViewIds.tvSubMessage;
       CustomTextView subMessageText = ViewBindings.findChildViewById(rootView, id);
       if (subMessageText == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.tvSubTitle;
+      id = ViewIds.tvSubTitle;
       CustomTextView subTitleText = ViewBindings.findChildViewById(rootView, id);
       if (subTitleText == null) {
         break missingId;

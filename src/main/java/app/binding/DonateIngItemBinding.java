@@ -14,7 +14,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.resources.R2;
+import app.resources.LayoutIds;
+import app.resources.ViewIds;
 import com.dorletec.konamoney.custom.CustomTextView;
 
 /**
@@ -108,7 +109,7 @@ public final class DonateIngItemBinding implements ViewBinding {
                                            boolean attachToParent) {
         // The layout is inflated unattached so the returned view is its own root; a null parent
         // with attachToParent true throws.
-        View root = inflater.inflate(R2.LayoutIds.item_donate_list_ing, parent, false);
+        View root = inflater.inflate(LayoutIds.item_donate_list_ing, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -126,85 +127,85 @@ public final class DonateIngItemBinding implements ViewBinding {
             // root throws a ClassCastException.
             ConstraintLayout container = (ConstraintLayout) rootView;
 
-            id = R2.ViewIds.cvEndImage;
+            id = ViewIds.cvEndImage;
             CardView cvEndImage = ViewBindings.findChildViewById(rootView, id);
             if (cvEndImage == null) {
                 break missingId;
             }
 
-            id = R2.ViewIds.cvImage;
+            id = ViewIds.cvImage;
             CardView cvImage = ViewBindings.findChildViewById(rootView, id);
             if (cvImage == null) {
                 break missingId;
             }
 
-            id = R2.ViewIds.ivArrow;
+            id = ViewIds.ivArrow;
             ImageView ivArrow = ViewBindings.findChildViewById(rootView, id);
             if (ivArrow == null) {
                 break missingId;
             }
 
-            id = R2.ViewIds.ivImage;
+            id = ViewIds.ivImage;
             ImageView ivImage = ViewBindings.findChildViewById(rootView, id);
             if (ivImage == null) {
                 break missingId;
             }
 
-            id = R2.ViewIds.progressBar;
+            id = ViewIds.progressBar;
             ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
             if (progressBar == null) {
                 break missingId;
             }
 
-            id = R2.ViewIds.space;
+            id = ViewIds.space;
             View space = ViewBindings.findChildViewById(rootView, id);
             if (space == null) {
                 break missingId;
             }
 
-            id = R2.ViewIds.tvDonationCount;
+            id = ViewIds.tvDonationCount;
             TextView tvDonationCount = ViewBindings.findChildViewById(rootView, id);
             if (tvDonationCount == null) {
                 break missingId;
             }
 
-            id = R2.ViewIds.tvGoal;
+            id = ViewIds.tvGoal;
             CustomTextView tvGoal = ViewBindings.findChildViewById(rootView, id);
             if (tvGoal == null) {
                 break missingId;
             }
 
-            id = R2.ViewIds.tvLocation;
+            id = ViewIds.tvLocation;
             CustomTextView tvLocation = ViewBindings.findChildViewById(rootView, id);
             if (tvLocation == null) {
                 break missingId;
             }
 
-            id = R2.ViewIds.tvMessage;
+            id = ViewIds.tvMessage;
             CustomTextView tvMessage = ViewBindings.findChildViewById(rootView, id);
             if (tvMessage == null) {
                 break missingId;
             }
 
-            id = R2.ViewIds.tvPeriod;
+            id = ViewIds.tvPeriod;
             CustomTextView tvPeriod = ViewBindings.findChildViewById(rootView, id);
             if (tvPeriod == null) {
                 break missingId;
             }
 
-            id = R2.ViewIds.tvRaiseMoney;
+            id = ViewIds.tvRaiseMoney;
             CustomTextView tvRaiseMoney = ViewBindings.findChildViewById(rootView, id);
             if (tvRaiseMoney == null) {
                 break missingId;
             }
 
-            id = R2.ViewIds.tvRaiseMoneyPercent;
+            id = ViewIds.tvRaiseMoneyPercent;
             CustomTextView tvRaiseMoneyPercent = ViewBindings.findChildViewById(rootView, id);
             if (tvRaiseMoneyPercent == null) {
                 break missingId;
             }
 
-            id = R2.ViewIds.tvUsersCount;
+            id = ViewIds.tvUsersCount;
             TextView tvUsersCount = ViewBindings.findChildViewById(rootView, id);
             if (tvUsersCount == null) {
                 break missingId;

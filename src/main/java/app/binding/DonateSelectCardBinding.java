@@ -35,18 +35,18 @@ public final class DonateSelectCardBinding implements ViewBinding {
     public final RelativeLayout closeLayout;
 
     /** Empty-state container (emptyContentLl). */
-    public final LinearLayout emptyContentLayout;
+    public final LinearLayout emptyContentLl;
 
     /** Empty-state sub-card image (empty_sub_card_iv). */
     public final ImageView emptySubCardImage;
 
     public final LinearLayout indicatorLayout;
 
-    public final ImageView arrowImage;
+    public final ImageView ivArrow;
 
-    public final LinearLayout topLayout;
+    public final LinearLayout layoutTop;
 
-    public final RelativeLayout mainContentLayout;
+    public final RelativeLayout mainContentRl;
 
     public final CustomTextView cardBalanceText;
 
@@ -69,12 +69,12 @@ public final class DonateSelectCardBinding implements ViewBinding {
             ImageView cardImage,
             LinearLayout cardInfoLayout,
             RelativeLayout closeLayout,
-            LinearLayout emptyContentLayout,
+            LinearLayout emptyContentLl,
             ImageView emptySubCardImage,
             LinearLayout indicatorLayout,
-            ImageView arrowImage,
-            LinearLayout topLayout,
-            RelativeLayout mainContentLayout,
+            ImageView ivArrow,
+            LinearLayout layoutTop,
+            RelativeLayout mainContentRl,
             CustomTextView cardBalanceText,
             CustomTextView cardNameText,
             CustomTextView cardNumberText,
@@ -88,12 +88,12 @@ public final class DonateSelectCardBinding implements ViewBinding {
         this.cardImage = cardImage;
         this.cardInfoLayout = cardInfoLayout;
         this.closeLayout = closeLayout;
-        this.emptyContentLayout = emptyContentLayout;
+        this.emptyContentLl = emptyContentLl;
         this.emptySubCardImage = emptySubCardImage;
         this.indicatorLayout = indicatorLayout;
-        this.arrowImage = arrowImage;
-        this.topLayout = topLayout;
-        this.mainContentLayout = mainContentLayout;
+        this.ivArrow = ivArrow;
+        this.layoutTop = layoutTop;
+        this.mainContentRl = mainContentRl;
         this.cardBalanceText = cardBalanceText;
         this.cardNameText = cardNameText;
         this.cardNumberText = cardNumberText;
@@ -163,8 +163,8 @@ public final class DonateSelectCardBinding implements ViewBinding {
                         RelativeLayout closeLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
                         if (closeLayout != null) {
                             id = ViewIds.emptyContentLl;
-                            LinearLayout emptyContentLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
-                            if (emptyContentLayout != null) {
+                            LinearLayout emptyContentLl = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+                            if (emptyContentLl != null) {
                                 id = ViewIds.empty_sub_card_iv;
                                 ImageView emptySubCardImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
                                 if (emptySubCardImage != null) {
@@ -172,14 +172,14 @@ public final class DonateSelectCardBinding implements ViewBinding {
                                     LinearLayout indicatorLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                                     if (indicatorLayout != null) {
                                         id = ViewIds.ivArrow;
-                                        ImageView arrowImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
-                                        if (arrowImage != null) {
+                                        ImageView ivArrow = (ImageView) ViewBindings.findChildViewById(rootView, id);
+                                        if (ivArrow != null) {
                                             id = ViewIds.layoutTop;
-                                            LinearLayout topLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
-                                            if (topLayout != null) {
+                                            LinearLayout layoutTop = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+                                            if (layoutTop != null) {
                                                 id = ViewIds.mainContentRl;
-                                                RelativeLayout mainContentLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
-                                                if (mainContentLayout != null) {
+                                                RelativeLayout mainContentRl = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+                                                if (mainContentRl != null) {
                                                     id = ViewIds.tvCardBalance;
                                                     CustomTextView cardBalanceText = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
                                                     if (cardBalanceText != null) {
@@ -212,9 +212,9 @@ public final class DonateSelectCardBinding implements ViewBinding {
                                                                                         (RelativeLayout) rootView,
                                                                                         bottomLayout, closeButton, cardImage,
                                                                                         cardInfoLayout, closeLayout,
-                                                                                        emptyContentLayout, emptySubCardImage,
-                                                                                        indicatorLayout, arrowImage,
-                                                                                        topLayout, mainContentLayout,
+                                                                                        emptyContentLl, emptySubCardImage,
+                                                                                        indicatorLayout, ivArrow,
+                                                                                        layoutTop, mainContentRl,
                                                                                         cardBalanceText, cardNameText,
                                                                                         cardNumberText, depositView,
                                                                                         selectCardText,

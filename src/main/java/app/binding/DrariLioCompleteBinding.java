@@ -14,7 +14,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.resources.R2;
+import app.resources.LayoutIds;
+import app.resources.ViewIds;
 
 /**
  * Binds the views of the activity_emv_qr_complete layout. All twenty-five children are required,
@@ -167,7 +168,7 @@ public final class DrariLioCompleteBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated without attaching so the layout root itself is returned; passing the parent still
     // gives it the parent's layout params.
-    View root = inflater.inflate(R2.LayoutIds.activity_emv_qr_complete, parent, false);
+    View root = inflater.inflate(LayoutIds.activity_emv_qr_complete, parent, false);
     if (attachToParent) {
       // Requires a non-null parent whenever attachToParent is true; otherwise addView throws
       // NullPointerException.
@@ -182,73 +183,73 @@ public final class DrariLioCompleteBinding implements ViewBinding {
     // The id variable tracks each lookup so that a break leaves the failing ID behind for the
     // error message.
     missingId: {
-      id = R2.ViewIds.btnConfirm;
+      id = ViewIds.btnConfirm;
       Button btnConfirm = ViewBindings.findChildViewById(rootView, id);
       if (btnConfirm == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.ivLine;
+      id = ViewIds.ivLine;
       View ivLine = ViewBindings.findChildViewById(rootView, id);
       if (ivLine == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.ivLineDot;
+      id = ViewIds.ivLineDot;
       View ivLineDot = ViewBindings.findChildViewById(rootView, id);
       if (ivLineDot == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.ivSingleUse;
+      id = ViewIds.ivSingleUse;
       ImageView ivSingleUse = ViewBindings.findChildViewById(rootView, id);
       if (ivSingleUse == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.layoutDiscount;
+      id = ViewIds.layoutDiscount;
       ConstraintLayout layoutDiscount = ViewBindings.findChildViewById(rootView, id);
       if (layoutDiscount == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.layoutDiscountInfo;
+      id = ViewIds.layoutDiscountInfo;
       LinearLayout layoutDiscountInfo = ViewBindings.findChildViewById(rootView, id);
       if (layoutDiscountInfo == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.layoutExpAmt;
+      id = ViewIds.layoutExpAmt;
       ConstraintLayout layoutExpAmt = ViewBindings.findChildViewById(rootView, id);
       if (layoutExpAmt == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.layoutTotalInfo;
+      id = ViewIds.layoutTotalInfo;
       LinearLayout layoutTotalInfo = ViewBindings.findChildViewById(rootView, id);
       if (layoutTotalInfo == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.tvAmount;
+      id = ViewIds.tvAmount;
       TextView tvAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvAmount == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.tvDateTime;
+      id = ViewIds.tvDateTime;
       TextView tvDateTime = ViewBindings.findChildViewById(rootView, id);
       if (tvDateTime == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.tvExpAmt;
+      id = ViewIds.tvExpAmt;
       TextView tvExpAmt = ViewBindings.findChildViewById(rootView, id);
       if (tvExpAmt == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.tvExpAmtDepth;
+      id = ViewIds.tvExpAmtDepth;
       // The returned view is assigned to an ImageView, so a different view type under this ID
       // raises ClassCastException here instead of the missing-view error.
       ImageView tvExpAmtDepth = ViewBindings.findChildViewById(rootView, id);
@@ -256,37 +257,37 @@ public final class DrariLioCompleteBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R2.ViewIds.tvExpAmtHeader;
+      id = ViewIds.tvExpAmtHeader;
       TextView tvExpAmtHeader = ViewBindings.findChildViewById(rootView, id);
       if (tvExpAmtHeader == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.tvExpAmtLabel;
+      id = ViewIds.tvExpAmtLabel;
       TextView tvExpAmtLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvExpAmtLabel == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.tvMerchantName;
+      id = ViewIds.tvMerchantName;
       TextView tvMerchantName = ViewBindings.findChildViewById(rootView, id);
       if (tvMerchantName == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.tvPaymentLabel;
+      id = ViewIds.tvPaymentLabel;
       TextView tvPaymentLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvPaymentLabel == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.tvProductAmount;
+      id = ViewIds.tvProductAmount;
       TextView tvProductAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvProductAmount == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.tvProductDepth;
+      id = ViewIds.tvProductDepth;
       // Assigned to an ImageView like tvExpAmtDepth, so a different view type under this ID fails
       // with ClassCastException here.
       ImageView tvProductDepth = ViewBindings.findChildViewById(rootView, id);
@@ -294,43 +295,43 @@ public final class DrariLioCompleteBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R2.ViewIds.tvProductHeader;
+      id = ViewIds.tvProductHeader;
       TextView tvProductHeader = ViewBindings.findChildViewById(rootView, id);
       if (tvProductHeader == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.tvRequestAmount;
+      id = ViewIds.tvRequestAmount;
       TextView tvRequestAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvRequestAmount == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.tvRequestAmountLabel;
+      id = ViewIds.tvRequestAmountLabel;
       TextView tvRequestAmountLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvRequestAmountLabel == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.tvTotalAmount;
+      id = ViewIds.tvTotalAmount;
       TextView tvTotalAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvTotalAmount == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.tvTotalAmountLabel;
+      id = ViewIds.tvTotalAmountLabel;
       TextView tvTotalAmountLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvTotalAmountLabel == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.tvTotalDiscountAmount;
+      id = ViewIds.tvTotalDiscountAmount;
       TextView tvTotalDiscountAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvTotalDiscountAmount == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.tvTotalDiscountAmountLabel;
+      id = ViewIds.tvTotalDiscountAmountLabel;
       TextView tvTotalDiscountAmountLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvTotalDiscountAmountLabel == null) {
         break missingId;

@@ -9,7 +9,8 @@ import android.widget.LinearLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.resources.R2;
+import app.resources.LayoutIds;
+import app.resources.ViewIds;
 
 import com.dorletec.konamoney.custom.CustomClearEditText;
 import com.dorletec.konamoney.custom.CustomTextView;
@@ -131,7 +132,7 @@ public final class EddBinding implements ViewBinding {
     // in the order are not checked. Reordering these steps changes which id is reported when
     // several are absent.
     missingId: {
-      id = R2.ViewIds.etEddSourceOfFundInput;
+      id = ViewIds.etEddSourceOfFundInput;
       // The casts are unchecked: a child with a matching id but another class throws
       // ClassCastException before any null check.
       CustomClearEditText etEddSourceOfFundInput = (CustomClearEditText) ViewBindings.findChildViewById(view, id);
@@ -139,31 +140,31 @@ public final class EddBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R2.ViewIds.etEddTransactionPurposeInput;
+      id = ViewIds.etEddTransactionPurposeInput;
       CustomClearEditText etEddTransactionPurposeInput = (CustomClearEditText) ViewBindings.findChildViewById(view, id);
       if (etEddTransactionPurposeInput == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.ivEddIdCardComplete;
+      id = ViewIds.ivEddIdCardComplete;
       ImageView ivEddIdCardComplete = (ImageView) ViewBindings.findChildViewById(view, id);
       if (ivEddIdCardComplete == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.layoutEddIdCardDone;
+      id = ViewIds.layoutEddIdCardDone;
       LinearLayout layoutEddIdCardDone = (LinearLayout) ViewBindings.findChildViewById(view, id);
       if (layoutEddIdCardDone == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.layoutHelpEdd;
+      id = ViewIds.layoutHelpEdd;
       LinearLayout layoutHelpEdd = (LinearLayout) ViewBindings.findChildViewById(view, id);
       if (layoutHelpEdd == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.spinnerEddSourceOfFundSelect;
+      id = ViewIds.spinnerEddSourceOfFundSelect;
       // Both spinners are cast to CustomCddJobsSpinner, so the layout must declare that class for
       // these ids.
       CustomCddJobsSpinner spinnerEddSourceOfFundSelect = (CustomCddJobsSpinner) ViewBindings.findChildViewById(view, id);
@@ -171,43 +172,43 @@ public final class EddBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R2.ViewIds.spinnerEddTransactionPurposeSelect;
+      id = ViewIds.spinnerEddTransactionPurposeSelect;
       CustomCddJobsSpinner spinnerEddTransactionPurposeSelect = (CustomCddJobsSpinner) ViewBindings.findChildViewById(view, id);
       if (spinnerEddTransactionPurposeSelect == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.tvEddIdCardAuth;
+      id = ViewIds.tvEddIdCardAuth;
       CustomTextView tvEddIdCardAuth = (CustomTextView) ViewBindings.findChildViewById(view, id);
       if (tvEddIdCardAuth == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.tvEddIdCardGuide;
+      id = ViewIds.tvEddIdCardGuide;
       CustomTextView tvEddIdCardGuide = (CustomTextView) ViewBindings.findChildViewById(view, id);
       if (tvEddIdCardGuide == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.tvEddTitle;
+      id = ViewIds.tvEddTitle;
       CustomTextView tvEddTitle = (CustomTextView) ViewBindings.findChildViewById(view, id);
       if (tvEddTitle == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.tvNextBtn;
+      id = ViewIds.tvNextBtn;
       CustomTextView tvNextBtn = (CustomTextView) ViewBindings.findChildViewById(view, id);
       if (tvNextBtn == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.tvSpnEddSourceOfFundSelect;
+      id = ViewIds.tvSpnEddSourceOfFundSelect;
       CustomTextView tvSpnEddSourceOfFundSelect = (CustomTextView) ViewBindings.findChildViewById(view, id);
       if (tvSpnEddSourceOfFundSelect == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.tvSpnEddTransactionPurposeSelect;
+      id = ViewIds.tvSpnEddTransactionPurposeSelect;
       CustomTextView tvSpnEddTransactionPurposeSelect = (CustomTextView) ViewBindings.findChildViewById(view, id);
       if (tvSpnEddTransactionPurposeSelect == null) {
         break missingId;
@@ -237,7 +238,7 @@ public final class EddBinding implements ViewBinding {
   public static EddBinding inflate(LayoutInflater inflater, ViewGroup group, boolean attachToGroup) {
     // The view is inflated unattached and added only when attachToGroup is true. A null group with
     // true throws NullPointerException here.
-    View view = inflater.inflate(R2.LayoutIds.activity_edd, group, false);
+    View view = inflater.inflate(LayoutIds.activity_edd, group, false);
     if (attachToGroup) {
       group.addView(view);
     }

@@ -19,7 +19,8 @@ import com.dorletec.konamoney.custom.CustomTextView;
 import com.dorletec.konamoney.screen.aml.cdd.custom.CustomCddClearEditText;
 import com.dorletec.konamoney.screen.aml.edd.view.CustomEddSecuritySmallView;
 
-import app.resources.R2;
+import app.resources.LayoutIds;
+import app.resources.ViewIds;
 
 /**
  * Holds the views of the foreigner id card screen; every listed child is required and none may be
@@ -121,7 +122,7 @@ public final class EddForeignerIdCardBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed only for layout params; attaching waits until after a successful
     // inflate.
-    View root = inflater.inflate(R2.LayoutIds.fragment_edd_foreigner_id_card, parent, false);
+    View root = inflater.inflate(LayoutIds.fragment_edd_foreigner_id_card, parent, false);
     if (attachToParent) {
       // A null parent with attachToParent true throws here.
       parent.addView(root);
@@ -136,67 +137,67 @@ public final class EddForeignerIdCardBinding implements ViewBinding {
     missingId: {
       // Checks run in field order and stop at the first miss, so a layout missing several ids
       // reports only the first of them.
-      id = R2.ViewIds.etAlienSerialNoInput;
+      id = ViewIds.etAlienSerialNoInput;
       CustomClearEditText etAlienSerialNoInput = ViewBindings.findChildViewById(rootView, id);
       if (etAlienSerialNoInput == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.etForeignerIdcardCreateDate;
+      id = ViewIds.etForeignerIdcardCreateDate;
       CustomCddClearEditText etForeignerIdcardCreateDate = ViewBindings.findChildViewById(rootView, id);
       if (etForeignerIdcardCreateDate == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.etForeignerIdcardName;
+      id = ViewIds.etForeignerIdcardName;
       CustomCddClearEditText etForeignerIdcardName = ViewBindings.findChildViewById(rootView, id);
       if (etForeignerIdcardName == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.etIdcardFrn1;
+      id = ViewIds.etIdcardFrn1;
       CustomCddClearEditText etIdcardFrn1 = ViewBindings.findChildViewById(rootView, id);
       if (etIdcardFrn1 == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.etIdcardFrn2;
+      id = ViewIds.etIdcardFrn2;
       CustomEddSecuritySmallView etIdcardFrn2 = ViewBindings.findChildViewById(rootView, id);
       if (etIdcardFrn2 == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.flEddAlienSerialNoTooltip;
+      id = ViewIds.flEddAlienSerialNoTooltip;
       FrameLayout flEddAlienSerialNoTooltip = ViewBindings.findChildViewById(rootView, id);
       if (flEddAlienSerialNoTooltip == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.ivForeignerIdcardImage;
+      id = ViewIds.ivForeignerIdcardImage;
       ImageView ivForeignerIdcardImage = ViewBindings.findChildViewById(rootView, id);
       if (ivForeignerIdcardImage == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.layoutEddAlienSerialNoTooltipIcon;
+      id = ViewIds.layoutEddAlienSerialNoTooltipIcon;
       LinearLayout layoutEddAlienSerialNoTooltipIcon = ViewBindings.findChildViewById(rootView, id);
       if (layoutEddAlienSerialNoTooltipIcon == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.layoutEddForeignerIdcardAuthBtn;
+      id = ViewIds.layoutEddForeignerIdcardAuthBtn;
       ConstraintLayout layoutEddForeignerIdcardAuthBtn = ViewBindings.findChildViewById(rootView, id);
       if (layoutEddForeignerIdcardAuthBtn == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.layoutEddForeignerIdcardAuthGuide;
+      id = ViewIds.layoutEddForeignerIdcardAuthGuide;
       LinearLayout layoutEddForeignerIdcardAuthGuide = ViewBindings.findChildViewById(rootView, id);
       if (layoutEddForeignerIdcardAuthGuide == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.layoutForeignerIdcard;
+      id = ViewIds.layoutForeignerIdcard;
       LinearLayout layoutForeignerIdcard = ViewBindings.findChildViewById(rootView, id);
       if (layoutForeignerIdcard == null) {
         break missingId;
@@ -204,32 +205,32 @@ public final class EddForeignerIdCardBinding implements ViewBinding {
 
       // The resource name uses underscores while the field is camel case; renaming either side
       // breaks this lookup or the public field name.
-      id = R2.ViewIds.nf_num_view;
+      id = ViewIds.nf_num_view;
       // Declared as plain View, so any view type with this id is accepted.
       View nfNumView = ViewBindings.findChildViewById(rootView, id);
       if (nfNumView == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.svForeignerIdcard;
+      id = ViewIds.svForeignerIdcard;
       ScrollView svForeignerIdcard = ViewBindings.findChildViewById(rootView, id);
       if (svForeignerIdcard == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.tvEddForeignerIdcardAuthNext;
+      id = ViewIds.tvEddForeignerIdcardAuthNext;
       CustomTextView tvEddForeignerIdcardAuthNext = ViewBindings.findChildViewById(rootView, id);
       if (tvEddForeignerIdcardAuthNext == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.tvEddForeignerIdcardAuthRetry;
+      id = ViewIds.tvEddForeignerIdcardAuthRetry;
       CustomTextView tvEddForeignerIdcardAuthRetry = ViewBindings.findChildViewById(rootView, id);
       if (tvEddForeignerIdcardAuthRetry == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.viEddAlienSerialNoTooltipBtn;
+      id = ViewIds.viEddAlienSerialNoTooltipBtn;
       // Also a plain View; only its presence is checked, not its class.
       View viEddAlienSerialNoTooltipBtn = ViewBindings.findChildViewById(rootView, id);
       if (viEddAlienSerialNoTooltipBtn == null) {

@@ -17,7 +17,7 @@ import com.dorletec.konamoney.custom.CustomTextView;
 import com.dorletec.konamoney.screen.aml.cdd.custom.CustomCddClearEditText;
 import com.dorletec.konamoney.screen.aml.edd.view.CustomEddSecuritySmallView;
 
-import resources.Layouts;
+import app.resources.LayoutIds;
 import app.resources.ViewIds;
 
 /**
@@ -103,7 +103,7 @@ public final class EddIdCardFragmentBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached so that bind receives the fragment root. The parent only supplies layout
     // params.
-    View root = inflater.inflate(Layouts.fragment_edd_id_card, parent, false);
+    View root = inflater.inflate(LayoutIds.fragment_edd_id_card, parent, false);
     if (attachToParent) {
       // Requires a non-null parent when attachToParent is true.
       parent.addView(root);

@@ -36,19 +36,19 @@ public final class ExpandableSelectCardBinding implements ViewBinding {
   public final ConstraintLayout cardStatusLayout;
 
   @NonNull
-  public final ConstraintLayout cardTypeLayout;
+  public final ConstraintLayout clCardType;
 
   @NonNull
   public final ImageView cardImage;
 
   @NonNull
-  public final ImageView zalbenixImage;
+  public final ImageView ivZalbenix;
 
   @NonNull
   public final View dividerView;
 
   @NonNull
-  public final ImageView lineImage;
+  public final ImageView ivLine;
 
   @NonNull
   public final ConstraintLayout contentsLayout;
@@ -66,10 +66,10 @@ public final class ExpandableSelectCardBinding implements ViewBinding {
   public final TextView expiryDdayText;
 
   @NonNull
-  public final TextView businessTagText;
+  public final TextView tvTagBusiness;
 
   @NonNull
-  public final TextView mobileTagText;
+  public final TextView tvTagMobile;
 
   @NonNull
   public final CustomTextView usableMerchantText;
@@ -79,29 +79,29 @@ public final class ExpandableSelectCardBinding implements ViewBinding {
 
   public ExpandableSelectCardBinding(@NonNull ConstraintLayout rootView,
       @NonNull CheckBox selectCheckBox, @NonNull ConstraintLayout cardNameNumLayout,
-      @NonNull ConstraintLayout cardStatusLayout, @NonNull ConstraintLayout cardTypeLayout,
-      @NonNull ImageView cardImage, @NonNull ImageView zalbenixImage, @NonNull View dividerView,
-      @NonNull ImageView lineImage, @NonNull ConstraintLayout contentsLayout,
+      @NonNull ConstraintLayout cardStatusLayout, @NonNull ConstraintLayout clCardType,
+      @NonNull ImageView cardImage, @NonNull ImageView ivZalbenix, @NonNull View dividerView,
+      @NonNull ImageView ivLine, @NonNull ConstraintLayout contentsLayout,
       @NonNull TextView cardExpireDateText, @NonNull TextView cardNameText,
       @NonNull CustomTextView cardNumText, @NonNull TextView expiryDdayText,
-      @NonNull TextView businessTagText, @NonNull TextView mobileTagText,
+      @NonNull TextView tvTagBusiness, @NonNull TextView tvTagMobile,
       @NonNull CustomTextView usableMerchantText, @NonNull CustomTextView usableMerchantTitleText) {
     this.rootView = rootView;
     this.selectCheckBox = selectCheckBox;
     this.cardNameNumLayout = cardNameNumLayout;
     this.cardStatusLayout = cardStatusLayout;
-    this.cardTypeLayout = cardTypeLayout;
+    this.clCardType = clCardType;
     this.cardImage = cardImage;
-    this.zalbenixImage = zalbenixImage;
+    this.ivZalbenix = ivZalbenix;
     this.dividerView = dividerView;
-    this.lineImage = lineImage;
+    this.ivLine = ivLine;
     this.contentsLayout = contentsLayout;
     this.cardExpireDateText = cardExpireDateText;
     this.cardNameText = cardNameText;
     this.cardNumText = cardNumText;
     this.expiryDdayText = expiryDdayText;
-    this.businessTagText = businessTagText;
-    this.mobileTagText = mobileTagText;
+    this.tvTagBusiness = tvTagBusiness;
+    this.tvTagMobile = tvTagMobile;
     this.usableMerchantText = usableMerchantText;
     this.usableMerchantTitleText = usableMerchantTitleText;
   }
@@ -153,8 +153,8 @@ public final class ExpandableSelectCardBinding implements ViewBinding {
       }
 
       id = ViewIds.clCardType;
-      ConstraintLayout cardTypeLayout = ViewBindings.findChildViewById(rootView, id);
-      if (cardTypeLayout == null) {
+      ConstraintLayout clCardType = ViewBindings.findChildViewById(rootView, id);
+      if (clCardType == null) {
         break missingId;
       }
 
@@ -165,8 +165,8 @@ public final class ExpandableSelectCardBinding implements ViewBinding {
       }
 
       id = ViewIds.ivZalbenix;
-      ImageView zalbenixImage = ViewBindings.findChildViewById(rootView, id);
-      if (zalbenixImage == null) {
+      ImageView ivZalbenix = ViewBindings.findChildViewById(rootView, id);
+      if (ivZalbenix == null) {
         break missingId;
       }
 
@@ -177,8 +177,8 @@ public final class ExpandableSelectCardBinding implements ViewBinding {
       }
 
       id = ViewIds.ivLine;
-      ImageView lineImage = ViewBindings.findChildViewById(rootView, id);
-      if (lineImage == null) {
+      ImageView ivLine = ViewBindings.findChildViewById(rootView, id);
+      if (ivLine == null) {
         break missingId;
       }
 
@@ -215,14 +215,14 @@ public final class ExpandableSelectCardBinding implements ViewBinding {
       }
 
       id = ViewIds.tvTagBusiness;
-      TextView businessTagText = ViewBindings.findChildViewById(rootView, id);
-      if (businessTagText == null) {
+      TextView tvTagBusiness = ViewBindings.findChildViewById(rootView, id);
+      if (tvTagBusiness == null) {
         break missingId;
       }
 
       id = ViewIds.tvTagMobile;
-      TextView mobileTagText = ViewBindings.findChildViewById(rootView, id);
-      if (mobileTagText == null) {
+      TextView tvTagMobile = ViewBindings.findChildViewById(rootView, id);
+      if (tvTagMobile == null) {
         break missingId;
       }
 
@@ -241,9 +241,9 @@ public final class ExpandableSelectCardBinding implements ViewBinding {
       // The root is cast only after every child is found; a root that is not a ConstraintLayout
       // throws here rather than reporting a missing ID.
       return new ExpandableSelectCardBinding((ConstraintLayout) rootView, selectCheckBox,
-          cardNameNumLayout, cardStatusLayout, cardTypeLayout, cardImage, zalbenixImage, dividerView,
-          lineImage, contentsLayout, cardExpireDateText, cardNameText, cardNumText, expiryDdayText,
-          businessTagText, mobileTagText, usableMerchantText, usableMerchantTitleText);
+          cardNameNumLayout, cardStatusLayout, clCardType, cardImage, ivZalbenix, dividerView,
+          ivLine, contentsLayout, cardExpireDateText, cardNameText, cardNumText, expiryDdayText,
+          tvTagBusiness, tvTagMobile, usableMerchantText, usableMerchantTitleText);
     }
     // Reached only by a break, so id is always one of the IDs assigned above.
     String missingId = rootView.getResources().getResourceName(id);

@@ -18,33 +18,33 @@ public final class FindIdPwBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
     @NonNull
-    public final TextView loginButton;
+    public final TextView btnLogin;
 
     @NonNull
     public final TextView nextButton;
 
     @NonNull
-    public final TextView findEmailText;
+    public final TextView tvFindEmail;
 
     @NonNull
-    public final TextView findOld1ContentsText;
+    public final TextView tvFindOld1Contents;
 
     @NonNull
-    public final TextView findOld2ContentsText;
+    public final TextView tvFindOld2Contents;
 
     @NonNull
     public final TextView findTitleText;
 
-    public FindIdPwBinding(@NonNull ConstraintLayout rootView, @NonNull TextView loginButton,
-            @NonNull TextView nextButton, @NonNull TextView findEmailText,
-            @NonNull TextView findOld1ContentsText, @NonNull TextView findOld2ContentsText,
+    public FindIdPwBinding(@NonNull ConstraintLayout rootView, @NonNull TextView btnLogin,
+            @NonNull TextView nextButton, @NonNull TextView tvFindEmail,
+            @NonNull TextView tvFindOld1Contents, @NonNull TextView tvFindOld2Contents,
             @NonNull TextView findTitleText) {
         this.rootView = rootView;
-        this.loginButton = loginButton;
+        this.btnLogin = btnLogin;
         this.nextButton = nextButton;
-        this.findEmailText = findEmailText;
-        this.findOld1ContentsText = findOld1ContentsText;
-        this.findOld2ContentsText = findOld2ContentsText;
+        this.tvFindEmail = tvFindEmail;
+        this.tvFindOld1Contents = tvFindOld1Contents;
+        this.tvFindOld2Contents = tvFindOld2Contents;
         this.findTitleText = findTitleText;
     }
 
@@ -75,8 +75,8 @@ public final class FindIdPwBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.btnLogin;
-            TextView loginButton = ViewBindings.findChildViewById(rootView, id);
-            if (loginButton == null) {
+            TextView btnLogin = ViewBindings.findChildViewById(rootView, id);
+            if (btnLogin == null) {
                 break missingId;
             }
 
@@ -87,20 +87,20 @@ public final class FindIdPwBinding implements ViewBinding {
             }
 
             id = R.id.tvFindEmail;
-            TextView findEmailText = ViewBindings.findChildViewById(rootView, id);
-            if (findEmailText == null) {
+            TextView tvFindEmail = ViewBindings.findChildViewById(rootView, id);
+            if (tvFindEmail == null) {
                 break missingId;
             }
 
             id = R.id.tvFindOld1Contents;
-            TextView findOld1ContentsText = ViewBindings.findChildViewById(rootView, id);
-            if (findOld1ContentsText == null) {
+            TextView tvFindOld1Contents = ViewBindings.findChildViewById(rootView, id);
+            if (tvFindOld1Contents == null) {
                 break missingId;
             }
 
             id = R.id.tvFindOld2Contents;
-            TextView findOld2ContentsText = ViewBindings.findChildViewById(rootView, id);
-            if (findOld2ContentsText == null) {
+            TextView tvFindOld2Contents = ViewBindings.findChildViewById(rootView, id);
+            if (tvFindOld2Contents == null) {
                 break missingId;
             }
 
@@ -110,8 +110,8 @@ public final class FindIdPwBinding implements ViewBinding {
                 break missingId;
             }
 
-            return new FindIdPwBinding((ConstraintLayout) rootView, loginButton, nextButton,
-                    findEmailText, findOld1ContentsText, findOld2ContentsText, findTitleText);
+            return new FindIdPwBinding((ConstraintLayout) rootView, btnLogin, nextButton,
+                    tvFindEmail, tvFindOld1Contents, tvFindOld2Contents, findTitleText);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

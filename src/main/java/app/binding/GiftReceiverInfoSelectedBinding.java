@@ -27,17 +27,17 @@ public final class GiftReceiverInfoSelectedBinding implements ViewBinding {
   public final ImageView selectIcon;
 
   @NonNull
-  public final LinearLayout phoneNumberLayout;
+  public final LinearLayout layoutPhoneNumber;
 
   @NonNull
   public final CustomTextView phoneNumberText;
 
   public GiftReceiverInfoSelectedBinding(@NonNull LinearLayout rootView,
-      @NonNull ImageView selectIcon, @NonNull LinearLayout phoneNumberLayout,
+      @NonNull ImageView selectIcon, @NonNull LinearLayout layoutPhoneNumber,
       @NonNull CustomTextView phoneNumberText) {
     this.root = rootView;
     this.selectIcon = selectIcon;
-    this.phoneNumberLayout = phoneNumberLayout;
+    this.layoutPhoneNumber = layoutPhoneNumber;
     this.phoneNumberText = phoneNumberText;
   }
 
@@ -77,8 +77,8 @@ public final class GiftReceiverInfoSelectedBinding implements ViewBinding {
       }
 
       id = ViewIds.layoutPhoneNumber;
-      LinearLayout phoneNumberLayout = ViewBindings.findChildViewById(rootView, id);
-      if (phoneNumberLayout == null) {
+      LinearLayout layoutPhoneNumber = ViewBindings.findChildViewById(rootView, id);
+      if (layoutPhoneNumber == null) {
         break missingId;
       }
 
@@ -89,7 +89,7 @@ public final class GiftReceiverInfoSelectedBinding implements ViewBinding {
       }
 
       // This is reached only after all three lookups succeed, so no field is null.
-      return new GiftReceiverInfoSelectedBinding((LinearLayout) rootView, selectIcon, phoneNumberLayout,
+      return new GiftReceiverInfoSelectedBinding((LinearLayout) rootView, selectIcon, layoutPhoneNumber,
           phoneNumberText);
     }
     String missingId = rootView.getResources().getResourceName(id);

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.dorletec.konamoney.custom.CustomTextView;
 
-import resources.Layouts;
+import app.resources.LayoutIds;
 import app.resources.ViewIds;
 
 /**
@@ -119,7 +119,7 @@ public final class IdCardFilmingGuideDialogBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attaching is done by hand after inflation so bind always receives the inflated root, not the
     // parent.
-    View root = inflater.inflate(Layouts.dialog_id_card_filming_guide, parent, false);
+    View root = inflater.inflate(LayoutIds.dialog_id_card_filming_guide, parent, false);
     if (attachToParent) {
       // Needs a non-null parent when attachToParent is true.
       parent.addView(root);

@@ -12,12 +12,12 @@ import resources.R;
 
 /**
  * There is no inflate method here, so this only binds a view that already exists and the caller
- * must inflate it. The container field is the same object as rootView.
+ * must inflate it. The clIncludeBanner field is the same object as rootView.
  */
 public final class IncludeBannerBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
-    public final ConstraintLayout container;
+    public final ConstraintLayout clIncludeBanner;
 
     public final ImageView ivArrow;
 
@@ -28,11 +28,11 @@ public final class IncludeBannerBinding implements ViewBinding {
     public final View vIncludeBorder;
 
     public IncludeBannerBinding(ConstraintLayout rootView,
-            ConstraintLayout container, ImageView ivArrow,
+            ConstraintLayout clIncludeBanner, ImageView ivArrow,
             ImageView ivIncludeBanner, TextView tvIncludeBanner,
             View vIncludeBorder) {
         this.rootView = rootView;
-        this.container = container;
+        this.clIncludeBanner = clIncludeBanner;
         this.ivArrow = ivArrow;
         this.ivIncludeBanner = ivIncludeBanner;
         this.tvIncludeBanner = tvIncludeBanner;
@@ -52,7 +52,7 @@ public final class IncludeBannerBinding implements ViewBinding {
         int id;
         // Leaving this block early means the child view with the current id is missing.
         missingId: {
-            ConstraintLayout container = (ConstraintLayout) rootView;
+            ConstraintLayout clIncludeBanner = (ConstraintLayout) rootView;
 
             id = R.id.ivArrow;
             ImageView ivArrow = ViewBindings.findChildViewById(rootView, id);
@@ -78,7 +78,7 @@ public final class IncludeBannerBinding implements ViewBinding {
                 break missingId;
             }
 
-            return new IncludeBannerBinding((ConstraintLayout) rootView, container, ivArrow,
+            return new IncludeBannerBinding((ConstraintLayout) rootView, clIncludeBanner, ivArrow,
                     ivIncludeBanner, tvIncludeBanner, vIncludeBorder);
         }
         // id still holds the lookup that failed, so the message names the first missing child in

@@ -10,7 +10,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.resources.R2;
+import app.resources.LayoutIds;
+import app.resources.ViewIds;
 
 /**
  * Intro binding descriptor.
@@ -19,16 +20,16 @@ public final class IntroBinding implements ViewBinding {
   /** The view hierarchy root for this binding. */
   public final ConstraintLayout root;
 
-  /** Image view bound to {@code R2.ViewIds.defaultBottomBg}. */
+  /** Image view bound to {@code ViewIds.defaultBottomBg}. */
   public final ImageView defaultBottomBg;
 
-  /** Image view bound to {@code R2.ViewIds.ivLogo}. */
+  /** Image view bound to {@code ViewIds.ivLogo}. */
   public final ImageView ivLogo;
 
-  /** Image view bound to {@code R2.ViewIds.ivLogoElse}. */
+  /** Image view bound to {@code ViewIds.ivLogoElse}. */
   public final ImageView ivLogoElse;
 
-  /** Image view bound to {@code R2.ViewIds.ivSplashCopy}. */
+  /** Image view bound to {@code ViewIds.ivSplashCopy}. */
   public final ImageView ivSplashCopy;
 
   /** Layout container for intro. */
@@ -43,16 +44,16 @@ public final class IntroBinding implements ViewBinding {
   /** Layout container for progress else. */
   public final ConstraintLayout layoutProgressElse;
 
-  /** Progress bar bound to {@code R2.ViewIds.progressSampleProgress}. */
+  /** Progress bar bound to {@code ViewIds.progressSampleProgress}. */
   public final ProgressBar progressSampleProgress;
 
-  /** Progress bar bound to {@code R2.ViewIds.progress_sample_progressElse}. */
+  /** Progress bar bound to {@code ViewIds.progress_sample_progressElse}. */
   public final ProgressBar progressSampleProgressElse;
 
-  /** Image view bound to {@code R2.ViewIds.ulSanBottomBg}. */
+  /** Image view bound to {@code ViewIds.ulSanBottomBg}. */
   public final ImageView ulSanBottomBg;
 
-  /** View element bound to {@code R2.ViewIds.view}. */
+  /** View element bound to {@code ViewIds.view}. */
   public final View view;
 
   /**
@@ -111,7 +112,7 @@ public final class IntroBinding implements ViewBinding {
       boolean attachToParent) {
     // As in the other bindings, the view is inflated unattached and added by hand only when
     // attachToParent is true. With true and a null parent, addView throws a NullPointerException.
-    View view = inflater.inflate(R2.LayoutIds.activity_intro, parent, false);
+    View view = inflater.inflate(LayoutIds.activity_intro, parent, false);
     if (attachToParent) {
       parent.addView(view);
     }
@@ -129,65 +130,65 @@ public final class IntroBinding implements ViewBinding {
     // The first null lookup leaves this block with id still set to that view's id. A clean pass
     // ends in the return, so code after the block runs only on failure.
     missingId: {
-      id = R2.ViewIds.defaultBottomBg;
+      id = ViewIds.defaultBottomBg;
       ImageView defaultBottomBg = ViewBindings.findChildViewById(rootView, id);
       if (defaultBottomBg == null) {
         break missingId;
       }
-      id = R2.ViewIds.ivLogo;
+      id = ViewIds.ivLogo;
       ImageView ivLogo = ViewBindings.findChildViewById(rootView, id);
       if (ivLogo == null) {
         break missingId;
       }
-      id = R2.ViewIds.ivLogoElse;
+      id = ViewIds.ivLogoElse;
       ImageView ivLogoElse = ViewBindings.findChildViewById(rootView, id);
       if (ivLogoElse == null) {
         break missingId;
       }
-      id = R2.ViewIds.ivSplashCopy;
+      id = ViewIds.ivSplashCopy;
       ImageView ivSplashCopy = ViewBindings.findChildViewById(rootView, id);
       if (ivSplashCopy == null) {
         break missingId;
       }
-      id = R2.ViewIds.layoutIntro;
+      id = ViewIds.layoutIntro;
       ConstraintLayout layoutIntro = ViewBindings.findChildViewById(rootView, id);
       if (layoutIntro == null) {
         break missingId;
       }
-      id = R2.ViewIds.layoutIntroElse;
+      id = ViewIds.layoutIntroElse;
       ConstraintLayout layoutIntroElse = ViewBindings.findChildViewById(rootView, id);
       if (layoutIntroElse == null) {
         break missingId;
       }
-      id = R2.ViewIds.layoutProgress;
+      id = ViewIds.layoutProgress;
       ConstraintLayout layoutProgress = ViewBindings.findChildViewById(rootView, id);
       if (layoutProgress == null) {
         break missingId;
       }
-      id = R2.ViewIds.layoutProgressElse;
+      id = ViewIds.layoutProgressElse;
       ConstraintLayout layoutProgressElse = ViewBindings.findChildViewById(rootView, id);
       if (layoutProgressElse == null) {
         break missingId;
       }
-      id = R2.ViewIds.progressSampleProgress;
+      id = ViewIds.progressSampleProgress;
       ProgressBar progressSampleProgress = ViewBindings.findChildViewById(rootView, id);
       if (progressSampleProgress == null) {
         break missingId;
       }
       // This id keeps its underscore form while the field is camel-cased. Renaming the id in the
       // layout requires changing this reference, or the lookup fails to compile.
-      id = R2.ViewIds.progress_sample_progressElse;
+      id = ViewIds.progress_sample_progressElse;
       ProgressBar progressSampleProgressElse = ViewBindings.findChildViewById(rootView, id);
       if (progressSampleProgressElse == null) {
         break missingId;
       }
-      id = R2.ViewIds.ulSanBottomBg;
+      id = ViewIds.ulSanBottomBg;
       ImageView ulSanBottomBg = ViewBindings.findChildViewById(rootView, id);
       if (ulSanBottomBg == null) {
         break missingId;
       }
       // This is a plain View, so no cast can fail here; only its absence is checked.
-      id = R2.ViewIds.view;
+      id = ViewIds.view;
       View view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;

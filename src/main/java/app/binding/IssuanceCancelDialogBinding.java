@@ -29,10 +29,10 @@ public final class IssuanceCancelDialogBinding implements ViewBinding {
   public final CustomTextView message1;
 
   @NonNull
-  public final CustomTextView message2;
+  public final CustomTextView tvMessage2;
 
   @NonNull
-  public final CustomTextView message3;
+  public final CustomTextView tvMessage3;
 
   @NonNull
   public final CustomTextView negative;
@@ -48,14 +48,14 @@ public final class IssuanceCancelDialogBinding implements ViewBinding {
    * was built from.
    */
   public IssuanceCancelDialogBinding(@NonNull ConstraintLayout rootView,
-      @NonNull ImageView line, @NonNull CustomTextView message1, @NonNull CustomTextView message2,
-      @NonNull CustomTextView message3, @NonNull CustomTextView negative,
+      @NonNull ImageView line, @NonNull CustomTextView message1, @NonNull CustomTextView tvMessage2,
+      @NonNull CustomTextView tvMessage3, @NonNull CustomTextView negative,
       @NonNull CustomTextView positive, @NonNull CustomTextView title) {
     this.rootView = rootView;
     this.line = line;
     this.message1 = message1;
-    this.message2 = message2;
-    this.message3 = message3;
+    this.tvMessage2 = tvMessage2;
+    this.tvMessage3 = tvMessage3;
     this.negative = negative;
     this.positive = positive;
     this.title = title;
@@ -107,14 +107,14 @@ public final class IssuanceCancelDialogBinding implements ViewBinding {
       }
 
       id = R.id.tvMessage2;
-      CustomTextView message2 = ViewBindings.findChildViewById(rootView, id);
-      if (message2 == null) {
+      CustomTextView tvMessage2 = ViewBindings.findChildViewById(rootView, id);
+      if (tvMessage2 == null) {
         break missingId;
       }
 
       id = R.id.tvMessage3;
-      CustomTextView message3 = ViewBindings.findChildViewById(rootView, id);
-      if (message3 == null) {
+      CustomTextView tvMessage3 = ViewBindings.findChildViewById(rootView, id);
+      if (tvMessage3 == null) {
         break missingId;
       }
 
@@ -138,8 +138,8 @@ public final class IssuanceCancelDialogBinding implements ViewBinding {
 
       // Throws ClassCastException if the given root is not a ConstraintLayout, for example when
       // bind is called on a different layout.
-      return new IssuanceCancelDialogBinding((ConstraintLayout) rootView, line, message1, message2,
-          message3, negative, positive, title);
+      return new IssuanceCancelDialogBinding((ConstraintLayout) rootView, line, message1, tvMessage2,
+          tvMessage3, negative, positive, title);
     }
     // id still holds the lookup that failed, so the message names that view's resource.
     String missingId = rootView.getResources().getResourceName(id);

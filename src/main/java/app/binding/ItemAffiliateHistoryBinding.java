@@ -12,7 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.resources.R2;
+import app.resources.LayoutIds;
+import app.resources.ViewIds;
 
 /**
  * Holds typed references to every required child of the affiliate history row so callers never
@@ -81,7 +82,7 @@ public final class ItemAffiliateHistoryBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with attachToParent false keeps the parent's layout params on the root without
     // adding it, so the add below happens exactly once.
-    View root = inflater.inflate(R2.LayoutIds.item_affiliate_history, parent, false);
+    View root = inflater.inflate(LayoutIds.item_affiliate_history, parent, false);
     if (attachToParent) {
       // Only reached when attachToParent is true, so parent must then be non-null despite its
       // Nullable mark, or this throws.
@@ -97,61 +98,61 @@ public final class ItemAffiliateHistoryBinding implements ViewBinding {
     missingId: {
       // The id variable always holds the last ID looked up, so after a break it names exactly the
       // child that was not found.
-      id = R2.ViewIds.ivIcon;
+      id = ViewIds.ivIcon;
       ImageView ivIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivIcon == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.ivLine;
+      id = ViewIds.ivLine;
       ImageView ivLine = ViewBindings.findChildViewById(rootView, id);
       if (ivLine == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.layoutContents;
+      id = ViewIds.layoutContents;
       ConstraintLayout layoutContents = ViewBindings.findChildViewById(rootView, id);
       if (layoutContents == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.layoutPointInfo;
+      id = ViewIds.layoutPointInfo;
       ConstraintLayout layoutPointInfo = ViewBindings.findChildViewById(rootView, id);
       if (layoutPointInfo == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.layoutTransaction;
+      id = ViewIds.layoutTransaction;
       ConstraintLayout layoutTransaction = ViewBindings.findChildViewById(rootView, id);
       if (layoutTransaction == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.tvAffiliatePointName;
+      id = ViewIds.tvAffiliatePointName;
       TextView tvAffiliatePointName = ViewBindings.findChildViewById(rootView, id);
       if (tvAffiliatePointName == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.tvAmount;
+      id = ViewIds.tvAmount;
       TextView tvAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvAmount == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.tvDate;
+      id = ViewIds.tvDate;
       TextView tvDate = ViewBindings.findChildViewById(rootView, id);
       if (tvDate == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.tvTime;
+      id = ViewIds.tvTime;
       TextView tvTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.tvTitle;
+      id = ViewIds.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

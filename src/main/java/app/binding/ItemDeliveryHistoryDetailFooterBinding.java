@@ -13,7 +13,8 @@ import androidx.constraintlayout.widget.Group;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.resources.R2;
+import app.resources.LayoutIds;
+import app.resources.ViewIds;
 
 import com.dorletec.konamoney.custom.CustomTextView;
 
@@ -189,7 +190,7 @@ public final class ItemDeliveryHistoryDetailFooterBinding implements ViewBinding
   public static ItemDeliveryHistoryDetailFooterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated without attaching so that a true attachToParent adds the root exactly once.
-    View root = inflater.inflate(R2.LayoutIds.item_delivery_history_detail_footer, parent, false);
+    View root = inflater.inflate(LayoutIds.item_delivery_history_detail_footer, parent, false);
     if (attachToParent) {
       // Requires a non-null parent whenever attachToParent is true.
       parent.addView(root);
@@ -202,7 +203,7 @@ public final class ItemDeliveryHistoryDetailFooterBinding implements ViewBinding
     // Each required child is looked up in turn; the first missing one ends the search.
     int id;
     missingId: {
-      id = R2.ViewIds.btnCancelOrder;
+      id = ViewIds.btnCancelOrder;
       CustomTextView btnCancelOrder = ViewBindings.findChildViewById(rootView, id);
       if (btnCancelOrder == null) {
         break missingId;
@@ -214,163 +215,163 @@ public final class ItemDeliveryHistoryDetailFooterBinding implements ViewBinding
 
       // Group children are looked up like any other view; a layout lacking one fails the bind even
       // if the group would be hidden.
-      id = R2.ViewIds.groupAddress;
+      id = ViewIds.groupAddress;
       Group groupAddress = ViewBindings.findChildViewById(rootView, id);
       if (groupAddress == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.groupDiscount;
+      id = ViewIds.groupDiscount;
       Group groupDiscount = ViewBindings.findChildViewById(rootView, id);
       if (groupDiscount == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.groupRider;
+      id = ViewIds.groupRider;
       Group groupRider = ViewBindings.findChildViewById(rootView, id);
       if (groupRider == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.groupTip;
+      id = ViewIds.groupTip;
       Group groupTip = ViewBindings.findChildViewById(rootView, id);
       if (groupTip == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.layoutBottomPhone;
+      id = ViewIds.layoutBottomPhone;
       LinearLayout layoutBottomPhone = ViewBindings.findChildViewById(rootView, id);
       if (layoutBottomPhone == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.llDiscountLayout;
+      id = ViewIds.llDiscountLayout;
       LinearLayout llDiscountLayout = ViewBindings.findChildViewById(rootView, id);
       if (llDiscountLayout == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.tvAddress;
+      id = ViewIds.tvAddress;
       TextView tvAddress = ViewBindings.findChildViewById(rootView, id);
       if (tvAddress == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.tvAddressTitle;
+      id = ViewIds.tvAddressTitle;
       TextView tvAddressTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvAddressTitle == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.tvBottomPhone;
+      id = ViewIds.tvBottomPhone;
       CustomTextView tvBottomPhone = ViewBindings.findChildViewById(rootView, id);
       if (tvBottomPhone == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.tvBottomTitle;
+      id = ViewIds.tvBottomTitle;
       CustomTextView tvBottomTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvBottomTitle == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.tvMemoCeo;
+      id = ViewIds.tvMemoCeo;
       TextView tvMemoCeo = ViewBindings.findChildViewById(rootView, id);
       if (tvMemoCeo == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.tvMemoCeoTitle;
+      id = ViewIds.tvMemoCeoTitle;
       TextView tvMemoCeoTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvMemoCeoTitle == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.tvMemoRider;
+      id = ViewIds.tvMemoRider;
       TextView tvMemoRider = ViewBindings.findChildViewById(rootView, id);
       if (tvMemoRider == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.tvMemoRiderTitle;
+      id = ViewIds.tvMemoRiderTitle;
       TextView tvMemoRiderTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvMemoRiderTitle == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.tvMemoTitle;
+      id = ViewIds.tvMemoTitle;
       TextView tvMemoTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvMemoTitle == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.tvOldAddress;
+      id = ViewIds.tvOldAddress;
       TextView tvOldAddress = ViewBindings.findChildViewById(rootView, id);
       if (tvOldAddress == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.tvPhone;
+      id = ViewIds.tvPhone;
       TextView tvPhone = ViewBindings.findChildViewById(rootView, id);
       if (tvPhone == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.tvPhoneTitle;
+      id = ViewIds.tvPhoneTitle;
       TextView tvPhoneTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvPhoneTitle == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.tvSafePhone;
+      id = ViewIds.tvSafePhone;
       TextView tvSafePhone = ViewBindings.findChildViewById(rootView, id);
       if (tvSafePhone == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.tvTipAmount;
+      id = ViewIds.tvTipAmount;
       TextView tvTipAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvTipAmount == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.tvTipDetail;
+      id = ViewIds.tvTipDetail;
       CustomTextView tvTipDetail = ViewBindings.findChildViewById(rootView, id);
       if (tvTipDetail == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.tvTipDetailBtn;
+      id = ViewIds.tvTipDetailBtn;
       TextView tvTipDetailBtn = ViewBindings.findChildViewById(rootView, id);
       if (tvTipDetailBtn == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.tvTipTitle;
+      id = ViewIds.tvTipTitle;
       TextView tvTipTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTipTitle == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.tvTotalAmount;
+      id = ViewIds.tvTotalAmount;
       TextView tvTotalAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvTotalAmount == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.tvTotalDiscountAmount;
+      id = ViewIds.tvTotalDiscountAmount;
       TextView tvTotalDiscountAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvTotalDiscountAmount == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.tvTotalDiscountTitle;
+      id = ViewIds.tvTotalDiscountTitle;
       TextView tvTotalDiscountTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTotalDiscountTitle == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.tvTotalTitle;
+      id = ViewIds.tvTotalTitle;
       TextView tvTotalTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTotalTitle == null) {
         break missingId;
@@ -378,25 +379,25 @@ public final class ItemDeliveryHistoryDetailFooterBinding implements ViewBinding
 
       // Plain View lookups accept any view type, so these four checks only test that the IDs
       // exist.
-      id = R2.ViewIds.vTipDot;
+      id = ViewIds.vTipDot;
       View vTipDot = ViewBindings.findChildViewById(rootView, id);
       if (vTipDot == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.view;
+      id = ViewIds.view;
       View view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.view2;
+      id = ViewIds.view2;
       View view2 = ViewBindings.findChildViewById(rootView, id);
       if (view2 == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.viewDot;
+      id = ViewIds.viewDot;
       View viewDot = ViewBindings.findChildViewById(rootView, id);
       if (viewDot == null) {
         break missingId;

@@ -10,7 +10,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.resources.R2;
+import app.resources.LayoutIds;
+import app.resources.ViewIds;
 
 import com.dorletec.konamoney.custom.CustomInfoContentsView;
 
@@ -54,7 +55,7 @@ public final class ItemDonateManagementFooterBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached; the root is added below only on request, with parent then required to
     // be non-null.
-    View root = inflater.inflate(R2.LayoutIds.item_donate_management_footer, parent, false);
+    View root = inflater.inflate(LayoutIds.item_donate_management_footer, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -72,13 +73,13 @@ public final class ItemDonateManagementFooterBinding implements ViewBinding {
 
       // tvContents is checked before tvContents2, so if both are missing the message names
       // tvContents.
-      id = R2.ViewIds.tvContents;
+      id = ViewIds.tvContents;
       CustomInfoContentsView tvContents = ViewBindings.findChildViewById(rootView, id);
       if (tvContents == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.tvContents2;
+      id = ViewIds.tvContents2;
       CustomInfoContentsView tvContents2 = ViewBindings.findChildViewById(rootView, id);
       if (tvContents2 == null) {
         break missingId;

@@ -11,7 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.resources.R2;
+import app.resources.LayoutIds;
+import app.resources.ViewIds;
 
 import com.dorletec.konamoney.custom.CustomTextView;
 
@@ -82,7 +83,7 @@ public final class ItemMerchantOwnerSearchListBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so the row keeps the parent's layout params while being added to it at
     // most once.
-    View root = inflater.inflate(R2.LayoutIds.item_merchant_owner_search_list, parent, false);
+    View root = inflater.inflate(LayoutIds.item_merchant_owner_search_list, parent, false);
     if (attachToParent) {
       // Requires a non-null parent when attachToParent is true.
       parent.addView(root);
@@ -95,7 +96,7 @@ public final class ItemMerchantOwnerSearchListBinding implements ViewBinding {
     // Each required child is looked up in turn; the first missing one ends the search.
     int id;
     missingId: {
-      id = R2.ViewIds.ivArrow;
+      id = ViewIds.ivArrow;
       // The lookup result is assigned to ConstraintLayout, so a view of another type under this ID
       // fails with ClassCastException rather than the missing-view message.
       ConstraintLayout ivArrow = ViewBindings.findChildViewById(rootView, id);
@@ -103,55 +104,55 @@ public final class ItemMerchantOwnerSearchListBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R2.ViewIds.tvCancelTag;
+      id = ViewIds.tvCancelTag;
       TextView tvCancelTag = ViewBindings.findChildViewById(rootView, id);
       if (tvCancelTag == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.tvDeliveryTag;
+      id = ViewIds.tvDeliveryTag;
       CustomTextView tvDeliveryTag = ViewBindings.findChildViewById(rootView, id);
       if (tvDeliveryTag == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.tvOrderAddr;
+      id = ViewIds.tvOrderAddr;
       TextView tvOrderAddr = ViewBindings.findChildViewById(rootView, id);
       if (tvOrderAddr == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.tvOrderName;
+      id = ViewIds.tvOrderName;
       TextView tvOrderName = ViewBindings.findChildViewById(rootView, id);
       if (tvOrderName == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.tvOrderNum;
+      id = ViewIds.tvOrderNum;
       TextView tvOrderNum = ViewBindings.findChildViewById(rootView, id);
       if (tvOrderNum == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.tvOrderTime;
+      id = ViewIds.tvOrderTime;
       TextView tvOrderTime = ViewBindings.findChildViewById(rootView, id);
       if (tvOrderTime == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.tvSearchTag;
+      id = ViewIds.tvSearchTag;
       TextView tvSearchTag = ViewBindings.findChildViewById(rootView, id);
       if (tvSearchTag == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.tvTag;
+      id = ViewIds.tvTag;
       TextView tvTag = ViewBindings.findChildViewById(rootView, id);
       if (tvTag == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.tvTypeTag;
+      id = ViewIds.tvTypeTag;
       CustomTextView tvTypeTag = ViewBindings.findChildViewById(rootView, id);
       if (tvTypeTag == null) {
         break missingId;

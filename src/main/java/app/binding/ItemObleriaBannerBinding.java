@@ -11,7 +11,8 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.resources.R2;
+import app.resources.LayoutIds;
+import app.resources.ViewIds;
 
 import com.dorletec.konamoney.custom.CustomTextView;
 
@@ -46,7 +47,7 @@ public final class ItemObleriaBannerBinding implements ViewBinding {
   public static ItemObleriaBannerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so the view is added to parent at most once, below.
-    View root = inflater.inflate(R2.LayoutIds.item_obleria_banner, parent, false);
+    View root = inflater.inflate(LayoutIds.item_obleria_banner, parent, false);
     if (attachToParent) {
       // A null parent with attachToParent true throws here.
       parent.addView(root);
@@ -61,13 +62,13 @@ public final class ItemObleriaBannerBinding implements ViewBinding {
     missingId: {
       // Lookup order decides which ID is reported when several are missing: ivBanner is reported
       // before tvTitle.
-      id = R2.ViewIds.ivBanner;
+      id = ViewIds.ivBanner;
       ImageView ivBanner = ViewBindings.findChildViewById(rootView, id);
       if (ivBanner == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.tvTitle;
+      id = ViewIds.tvTitle;
       CustomTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

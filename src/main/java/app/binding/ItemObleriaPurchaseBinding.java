@@ -25,7 +25,7 @@ public final class ItemObleriaPurchaseBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   @NonNull
-  public final CustomCouponOnOfflineView customCouponOnOfflineView;
+  public final CustomCouponOnOfflineView customCouponOnOffLineView;
 
   @NonNull
   public final ImageView ivArrow;
@@ -58,13 +58,13 @@ public final class ItemObleriaPurchaseBinding implements ViewBinding {
    * Stores the given views without checks; bind supplies them after verifying each one.
    */
   public ItemObleriaPurchaseBinding(@NonNull LinearLayout rootView,
-      @NonNull CustomCouponOnOfflineView customCouponOnOfflineView, @NonNull ImageView ivArrow,
+      @NonNull CustomCouponOnOfflineView customCouponOnOffLineView, @NonNull ImageView ivArrow,
       @NonNull ImageView ivRound, @NonNull RelativeLayout layoutDim,
       @NonNull RelativeLayout layoutImage, @NonNull CustomTextView tvCancel,
       @NonNull CustomTextView tvDimContents, @NonNull CustomTextView tvName,
       @NonNull CustomTextView tvPrice, @NonNull CustomTextView tvPurchaseNumber) {
     this.rootView = rootView;
-    this.customCouponOnOfflineView = customCouponOnOfflineView;
+    this.customCouponOnOffLineView = customCouponOnOffLineView;
     this.ivArrow = ivArrow;
     this.ivRound = ivRound;
     this.layoutDim = layoutDim;
@@ -100,11 +100,9 @@ public final class ItemObleriaPurchaseBinding implements ViewBinding {
     int id;
     // Stops at the first absent child and reports only that id.
     missingId: {
-      // The id is spelled customCouponOnOffLineView while the field is customCouponOnOfflineView.
-      // The lookup uses the id's spelling.
       id = R.id.customCouponOnOffLineView;
-      CustomCouponOnOfflineView customCouponOnOfflineView = ViewBindings.findChildViewById(rootView, id);
-      if (customCouponOnOfflineView == null) {
+      CustomCouponOnOfflineView customCouponOnOffLineView = ViewBindings.findChildViewById(rootView, id);
+      if (customCouponOnOffLineView == null) {
         break missingId;
       }
 
@@ -163,7 +161,7 @@ public final class ItemObleriaPurchaseBinding implements ViewBinding {
       }
 
       // The cast to LinearLayout comes last, after every lookup has passed.
-      return new ItemObleriaPurchaseBinding((LinearLayout) rootView, customCouponOnOfflineView,
+      return new ItemObleriaPurchaseBinding((LinearLayout) rootView, customCouponOnOffLineView,
           ivArrow, ivRound, layoutDim, layoutImage, tvCancel, tvDimContents, tvName, tvPrice,
           tvPurchaseNumber);
     }

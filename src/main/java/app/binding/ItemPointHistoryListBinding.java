@@ -32,7 +32,7 @@ public final class ItemPointHistoryListBinding implements ViewBinding {
 
   public final ImageView iconImageView;
 
-  public final IncludeBinding includeClBanner;
+  public final IncludeBannerBinding includeClBanner;
 
   public final LinearLayout llLeft;
 
@@ -45,7 +45,7 @@ public final class ItemPointHistoryListBinding implements ViewBinding {
   public ItemPointHistoryListBinding(final RelativeLayout rootView,
       final CustomTextView amountTextView, final CustomTextView approvalDateTextView,
       final RelativeLayout container, final CustomTextView detailsTextView,
-      final ImageView iconImageView, final IncludeBinding includeClBanner,
+      final ImageView iconImageView, final IncludeBannerBinding includeClBanner,
       final LinearLayout llLeft, final CustomTextView merchantNameTextView,
       final RelativeLayout rlBanner, final RelativeLayout rlTxLogs) {
     this.rootView = rootView;
@@ -109,9 +109,9 @@ public final class ItemPointHistoryListBinding implements ViewBinding {
       if (includeClBanner == null) {
         break missingId;
       }
-      // Runs before the remaining lookups, so anything IncludeBinding.bind throws surfaces ahead
+      // Runs before the remaining lookups, so anything IncludeBannerBinding.bind throws surfaces ahead
       // of checks on later views such as llLeft.
-      IncludeBinding binding_includeClBanner = IncludeBinding.bind(includeClBanner);
+      IncludeBannerBinding binding_includeClBanner = IncludeBannerBinding.bind(includeClBanner);
 
       id = ViewIds.llLeft;
       LinearLayout llLeft = ViewBindings.findChildViewById(rootView, id);

@@ -13,7 +13,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.resources.R2;
+import app.resources.LayoutIds;
+import app.resources.ViewIds;
 
 import com.dorletec.konamoney.custom.CustomPasswordView;
 import com.dorletec.konamoney.screen.member.signup.custom.CustomSignupClearEditText;
@@ -117,31 +118,31 @@ public final class LoginMainBinding implements ViewBinding {
     // Each null lookup breaks to the throw below, leaving id set to that child's resource id. Only
     // the first missing view, in this order, is reported.
     missingId: {
-      id = R2.ViewIds.etId;
+      id = ViewIds.etId;
       CustomSignupClearEditText etId = (CustomSignupClearEditText) ViewBindings.findChildViewById(view, id);
       if (etId == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.ivClose;
+      id = ViewIds.ivClose;
       ImageButton ivClose = (ImageButton) ViewBindings.findChildViewById(view, id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.ivLoginLogo;
+      id = ViewIds.ivLoginLogo;
       ImageView ivLoginLogo = (ImageView) ViewBindings.findChildViewById(view, id);
       if (ivLoginLogo == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.layoutTitle;
+      id = ViewIds.layoutTitle;
       ConstraintLayout layoutTitle = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
       if (layoutTitle == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.nf_num_view;
+      id = ViewIds.nf_num_view;
       // This lookup has no cast, so any view class under this id is accepted. Only its absence
       // fails the bind.
       View nfNumView = ViewBindings.findChildViewById(view, id);
@@ -149,7 +150,7 @@ public final class LoginMainBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R2.ViewIds.pwView;
+      id = ViewIds.pwView;
       // The cast is unchecked: a child under this id that is not a CustomPasswordView throws
       // ClassCastException.
       CustomPasswordView pwView = (CustomPasswordView) ViewBindings.findChildViewById(view, id);
@@ -157,31 +158,31 @@ public final class LoginMainBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R2.ViewIds.scrollView;
+      id = ViewIds.scrollView;
       ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(view, id);
       if (scrollView == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.tvFindIdPw;
+      id = ViewIds.tvFindIdPw;
       TextView tvFindIdPw = (TextView) ViewBindings.findChildViewById(view, id);
       if (tvFindIdPw == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.tvId;
+      id = ViewIds.tvId;
       TextView tvId = (TextView) ViewBindings.findChildViewById(view, id);
       if (tvId == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.tvPwHint;
+      id = ViewIds.tvPwHint;
       TextView tvPwHint = (TextView) ViewBindings.findChildViewById(view, id);
       if (tvPwHint == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.viewPw;
+      id = ViewIds.viewPw;
       View viewPw = ViewBindings.findChildViewById(view, id);
       if (viewPw == null) {
         break missingId;
@@ -210,7 +211,7 @@ public final class LoginMainBinding implements ViewBinding {
       boolean attachToGroup) {
     // The view is inflated unattached and added to group only on request. attachToGroup set to
     // true with a null group throws NullPointerException before bind runs.
-    View view = inflater.inflate(R2.LayoutIds.activity_login_main, group, false);
+    View view = inflater.inflate(LayoutIds.activity_login_main, group, false);
     if (attachToGroup) {
       group.addView(view);
     }

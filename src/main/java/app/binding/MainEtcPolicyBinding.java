@@ -13,7 +13,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.resources.R2;
+import app.resources.LayoutIds;
+import app.resources.ViewIds;
 
 /**
  * Holds the views of the main etc policy dialog. Both buttons are TextViews, so their click
@@ -25,10 +26,10 @@ public final class MainEtcPolicyBinding implements ViewBinding {
   public final ConstraintLayout root;
 
   @NonNull
-  public final TextView negativeButton;
+  public final TextView btnNegative;
 
   @NonNull
-  public final TextView positiveButton;
+  public final TextView btnPositive;
 
   @NonNull
   public final ImageView iconImage;
@@ -46,13 +47,13 @@ public final class MainEtcPolicyBinding implements ViewBinding {
   public final TextView contentsText2;
 
   public MainEtcPolicyBinding(@NonNull ConstraintLayout rootView,
-      @NonNull TextView negativeButton, @NonNull TextView positiveButton,
+      @NonNull TextView btnNegative, @NonNull TextView btnPositive,
       @NonNull ImageView iconImage, @NonNull ImageView line,
       @NonNull LinearLayout policyLayout, @NonNull TextView contentsText1,
       @NonNull TextView contentsText2) {
     this.root = rootView;
-    this.negativeButton = negativeButton;
-    this.positiveButton = positiveButton;
+    this.btnNegative = btnNegative;
+    this.btnPositive = btnPositive;
     this.iconImage = iconImage;
     this.line = line;
     this.policyLayout = policyLayout;
@@ -81,7 +82,7 @@ public final class MainEtcPolicyBinding implements ViewBinding {
   public static MainEtcPolicyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with attach false keeps the dialog root as the return value.
-    View root = inflater.inflate(R2.LayoutIds.dialog_main_etc_policy, parent, false);
+    View root = inflater.inflate(LayoutIds.dialog_main_etc_policy, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -94,50 +95,50 @@ public final class MainEtcPolicyBinding implements ViewBinding {
     int id;
     // id is assigned ahead of each lookup, so after a break it identifies the absent view.
     missingId: {
-      id = R2.ViewIds.btnNegative;
-      TextView negativeButton = (TextView) ViewBindings.findChildViewById(rootView, id);
-      if (negativeButton == null) {
+      id = ViewIds.btnNegative;
+      TextView btnNegative = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (btnNegative == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.btnPositive;
-      TextView positiveButton = (TextView) ViewBindings.findChildViewById(rootView, id);
-      if (positiveButton == null) {
+      id = ViewIds.btnPositive;
+      TextView btnPositive = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (btnPositive == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.ivIcon;
+      id = ViewIds.ivIcon;
       ImageView iconImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconImage == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.ivLine;
+      id = ViewIds.ivLine;
       ImageView line = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.layoutPolicy;
+      id = ViewIds.layoutPolicy;
       LinearLayout policyLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (policyLayout == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.tvContents1;
+      id = ViewIds.tvContents1;
       TextView contentsText1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (contentsText1 == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.tvContents2;
+      id = ViewIds.tvContents2;
       TextView contentsText2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (contentsText2 == null) {
         break missingId;
       }
 
       // rootView must be a ConstraintLayout, or this cast throws.
-      return new MainEtcPolicyBinding((ConstraintLayout) rootView, negativeButton, positiveButton,
+      return new MainEtcPolicyBinding((ConstraintLayout) rootView, btnNegative, btnPositive,
           iconImage, line, policyLayout, contentsText1, contentsText2);
     }
     String missingId = rootView.getResources().getResourceName(id);

@@ -10,8 +10,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.resources.Ids;
-import app.resources.Layouts;
+import app.resources.ViewIds;
+import app.resources.LayoutIds;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -107,7 +107,7 @@ public final class MainHistoryCnvgBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflates unattached and then adds the root by hand, so bind sees the layout root in
     // both paths.
-    View root = inflater.inflate(Layouts.dialog_main_history_cnvg, parent, false);
+    View root = inflater.inflate(LayoutIds.dialog_main_history_cnvg, parent, false);
     // A null parent with attachToParent true throws a NullPointerException at addView.
     if (attachToParent) {
       parent.addView(root);
@@ -122,7 +122,7 @@ public final class MainHistoryCnvgBinding implements ViewBinding {
     // id is updated before every lookup. After a break it still names the child that failed, and
     // the views after it are not looked up.
     missingId: {
-      id = Ids.btnCard;
+      id = ViewIds.btnCard;
       // Lookups run in field order. If several ids are absent, only the first one in this order is
       // reported.
       ConstraintLayout btnCard = ViewBindings.findChildViewById(rootView, id);
@@ -130,79 +130,79 @@ public final class MainHistoryCnvgBinding implements ViewBinding {
         break missingId;
       }
 
-      id = Ids.btnClose;
+      id = ViewIds.btnClose;
       TextView btnClose = ViewBindings.findChildViewById(rootView, id);
       if (btnClose == null) {
         break missingId;
       }
 
-      id = Ids.btnCnvg;
+      id = ViewIds.btnCnvg;
       ConstraintLayout btnCnvg = ViewBindings.findChildViewById(rootView, id);
       if (btnCnvg == null) {
         break missingId;
       }
 
-      id = Ids.ivCardIcon;
+      id = ViewIds.ivCardIcon;
       ImageView ivCardIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivCardIcon == null) {
         break missingId;
       }
 
-      id = Ids.ivCnvgIcon;
+      id = ViewIds.ivCnvgIcon;
       ImageView ivCnvgIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivCnvgIcon == null) {
         break missingId;
       }
 
-      id = Ids.ivNoticeArrow;
+      id = ViewIds.ivNoticeArrow;
       ImageView ivNoticeArrow = ViewBindings.findChildViewById(rootView, id);
       if (ivNoticeArrow == null) {
         break missingId;
       }
 
-      id = Ids.ivNoticeIcon;
+      id = ViewIds.ivNoticeIcon;
       ImageView ivNoticeIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivNoticeIcon == null) {
         break missingId;
       }
 
-      id = Ids.layoutNotice;
+      id = ViewIds.layoutNotice;
       ConstraintLayout layoutNotice = ViewBindings.findChildViewById(rootView, id);
       if (layoutNotice == null) {
         break missingId;
       }
 
-      id = Ids.tvCard;
+      id = ViewIds.tvCard;
       TextView tvCard = ViewBindings.findChildViewById(rootView, id);
       if (tvCard == null) {
         break missingId;
       }
 
-      id = Ids.tvCardMessage;
+      id = ViewIds.tvCardMessage;
       TextView tvCardMessage = ViewBindings.findChildViewById(rootView, id);
       if (tvCardMessage == null) {
         break missingId;
       }
 
-      id = Ids.tvCnvg;
+      id = ViewIds.tvCnvg;
       TextView tvCnvg = ViewBindings.findChildViewById(rootView, id);
       if (tvCnvg == null) {
         break missingId;
       }
 
-      id = Ids.tvCnvgMessage;
+      id = ViewIds.tvCnvgMessage;
       TextView tvCnvgMessage = ViewBindings.findChildViewById(rootView, id);
       if (tvCnvgMessage == null) {
         break missingId;
       }
 
-      id = Ids.tvNotice;
+      id = ViewIds.tvNotice;
       TextView tvNotice = ViewBindings.findChildViewById(rootView, id);
       if (tvNotice == null) {
         break missingId;
       }
 
-      id = Ids.tvTitle;
+      id = ViewIds.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

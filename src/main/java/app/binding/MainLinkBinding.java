@@ -11,7 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.resources.R2;
+import app.resources.LayoutIds;
+import app.resources.ViewIds;
 
 /**
  * Binds activity_main_link, whose only required child is a RecyclerView found through the
@@ -45,7 +46,7 @@ public final class MainLinkBinding implements ViewBinding {
       boolean attachToParent) {
     // The parent supplies layout params only; attaching is a separate step so that the layout root
     // is what bind receives.
-    View root = inflater.inflate(R2.LayoutIds.activity_main_link, parent, false);
+    View root = inflater.inflate(LayoutIds.activity_main_link, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -58,7 +59,7 @@ public final class MainLinkBinding implements ViewBinding {
     missingId: {
       // The ID name differs from the field name, so renaming the field leaves the layout
       // unchanged, while renaming this ID in the layout breaks the lookup.
-      id = R2.ViewIds.content_recyclerView;
+      id = ViewIds.content_recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;

@@ -10,7 +10,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.resources.R2;
+import app.resources.LayoutIds;
+import app.resources.ViewIds;
 import com.dorletec.konamoney.custom.CustomTextView;
 
 /**
@@ -59,7 +60,7 @@ public final class MerchantManagerSearchItemBinding implements ViewBinding {
             @Nullable ViewGroup parent,
                                            boolean attachToParent) {
         // Inflated unattached so bind gets the layout root; attaching needs a non-null parent.
-        View root = inflater.inflate(R2.LayoutIds.item_merchant_owner_manager_search_list, parent, false);
+        View root = inflater.inflate(LayoutIds.item_merchant_owner_manager_search_list, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -74,25 +75,25 @@ public final class MerchantManagerSearchItemBinding implements ViewBinding {
             // The container is the root cast, not a child lookup.
             ConstraintLayout container = (ConstraintLayout) rootView;
 
-            id = R2.ViewIds.tvEmail;
+            id = ViewIds.tvEmail;
             CustomTextView tvEmail = ViewBindings.findChildViewById(rootView, id);
             if (tvEmail == null) {
                 break missingId;
             }
 
-            id = R2.ViewIds.tvName;
+            id = ViewIds.tvName;
             CustomTextView tvName = ViewBindings.findChildViewById(rootView, id);
             if (tvName == null) {
                 break missingId;
             }
 
-            id = R2.ViewIds.view2;
+            id = ViewIds.view2;
             View view2 = ViewBindings.findChildViewById(rootView, id);
             if (view2 == null) {
                 break missingId;
             }
 
-            id = R2.ViewIds.viewManager;
+            id = ViewIds.viewManager;
             View viewManager = ViewBindings.findChildViewById(rootView, id);
             if (viewManager == null) {
                 break missingId;

@@ -36,7 +36,7 @@ public final class MerchantMapBinding implements ViewBinding {
 
   public final ImageButton searchDetailButton;
 
-  public final MerchantMapInfoBinding merchantMapInfo;
+  public final MerchantMapBinding2 merchantMapInfo;
 
   public final CoordinatorLayout merchantLayout;
 
@@ -52,7 +52,7 @@ public final class MerchantMapBinding implements ViewBinding {
 
   public MerchantMapBinding(@NonNull DrawerLayout rootView, @NonNull CustomTextView titleText,
       @NonNull DrawerLayout containerDrawer, @NonNull ImageButton backButton,
-      @NonNull ImageButton searchDetailButton, @NonNull MerchantMapInfoBinding merchantMapInfo,
+      @NonNull ImageButton searchDetailButton, @NonNull MerchantMapBinding2 merchantMapInfo,
       @NonNull CoordinatorLayout merchantLayout, @NonNull ConstraintLayout screenLayout,
       @NonNull LinearLayout menuLayout, @NonNull MerchantMenuBinding merchantMenuView,
       @NonNull RelativeLayout toolbarLayout, @NonNull CustomSearchView searchView) {
@@ -127,10 +127,10 @@ public final class MerchantMapBinding implements ViewBinding {
       if (merchantMapInfoView == null) {
         break missingId;
       }
-      // The included view is checked for presence here, and then MerchantMapInfoBinding.bind
+      // The included view is checked for presence here, and then MerchantMapBinding2.bind
       // checks its inner children. A failure inside that call surfaces from that binding, not from
       // the message at the end of this method.
-      MerchantMapInfoBinding binding_merchantMapInfo = MerchantMapInfoBinding.bind(merchantMapInfoView);
+      MerchantMapBinding2 binding_merchantMapInfo = MerchantMapBinding2.bind(merchantMapInfoView);
 
       id = ViewIds.layoutMerchant;
       CoordinatorLayout merchantLayout = ViewBindings.findChildViewById(rootView, id);

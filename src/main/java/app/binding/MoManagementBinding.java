@@ -12,7 +12,8 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.tabs.TabLayout;
 
-import app.resources.R2;
+import app.resources.LayoutIds;
+import app.resources.ViewIds;
 
 /**
  * Holds the views of the management fragment layout. root and container are the same view.
@@ -54,7 +55,7 @@ public final class MoManagementBinding implements ViewBinding {
   public static MoManagementBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attach is false here so the fragment root is what gets returned.
-    View root = inflater.inflate(R2.LayoutIds.fragment_mo_management, parent, false);
+    View root = inflater.inflate(LayoutIds.fragment_mo_management, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -69,13 +70,13 @@ public final class MoManagementBinding implements ViewBinding {
       // The container is the root itself. It is not looked up, so it can never be the missing id.
       ConstraintLayout container = (ConstraintLayout) rootView;
 
-      id = R2.ViewIds.layoutTab;
+      id = ViewIds.layoutTab;
       TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.tabBody;
+      id = ViewIds.tabBody;
       ConstraintLayout tabBody = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (tabBody == null) {
         break missingId;

@@ -11,7 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.resources.R2;
+import app.resources.LayoutIds;
+import app.resources.ViewIds;
 import com.dorletec.konamoney.custom.CustomEmptyView;
 import com.dorletec.konamoney.custom.CustomInfoContentsView;
 import com.dorletec.konamoney.custom.CustomSearchView;
@@ -76,7 +77,7 @@ public final class MoManagerSearchBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated with attachToParent false, so the returned view is the layout root and not the
     // parent; attaching is done by hand below.
-    View root = inflater.inflate(R2.LayoutIds.activity_mo_manager_search, parent, false);
+    View root = inflater.inflate(LayoutIds.activity_mo_manager_search, parent, false);
     // When attachToParent is true, parent must be non-null even though it is marked nullable, or
     // addView throws a NullPointerException.
     if (attachToParent) {
@@ -92,43 +93,43 @@ public final class MoManagerSearchBinding implements ViewBinding {
     missingId: {
       // Children are checked in this order, so when several are missing only the first in this
       // sequence is named in the exception.
-      id = R2.ViewIds.btnAdd;
+      id = ViewIds.btnAdd;
       CustomTextView btnAdd = ViewBindings.findChildViewById(rootView, id);
       if (btnAdd == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.emptyView;
+      id = ViewIds.emptyView;
       CustomEmptyView emptyView = ViewBindings.findChildViewById(rootView, id);
       if (emptyView == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.recyclerView;
+      id = ViewIds.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.searchView;
+      id = ViewIds.searchView;
       CustomSearchView searchView = ViewBindings.findChildViewById(rootView, id);
       if (searchView == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.tvHint;
+      id = ViewIds.tvHint;
       CustomInfoContentsView tvHint = ViewBindings.findChildViewById(rootView, id);
       if (tvHint == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.tvHint2;
+      id = ViewIds.tvHint2;
       CustomInfoContentsView tvHint2 = ViewBindings.findChildViewById(rootView, id);
       if (tvHint2 == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.viewGray;
+      id = ViewIds.viewGray;
       View viewGray = ViewBindings.findChildViewById(rootView, id);
       if (viewGray == null) {
         break missingId;

@@ -32,12 +32,12 @@ public final class MyBenefitsBinding implements ViewBinding {
   public final ConstraintLayout clBannerUsePoint;
   public final ImageView headerImage;
   /**
-   * Child bindings for the two included banner layouts. Each one is built by IncludeBinding.bind
+   * Child bindings for the two included banner layouts. Each one is built by IncludeBannerBinding.bind
    * on the view found under its include ID, so the included layout has to pass its own
    * required-view checks as well.
    */
-  public final IncludeBinding includeClBannerUseCash;
-  public final IncludeBinding includeClBannerUsePoint;
+  public final IncludeBannerBinding includeClBannerUseCash;
+  public final IncludeBannerBinding includeClBannerUsePoint;
   public final LinearLayout layoutBenefitCard;
   public final LinearLayout layoutBenefitsPerCard;
   public final ScrollView layoutBody;
@@ -72,7 +72,7 @@ public final class MyBenefitsBinding implements ViewBinding {
    */
   public MyBenefitsBinding(LinearLayout rootLayout, ImageView bottomImage, CustomTextView cashbackPointTvCash,
       ConstraintLayout clBannerUseCash, ConstraintLayout clBannerUsePoint, ImageView headerImage,
-      IncludeBinding includeClBannerUseCash, IncludeBinding includeClBannerUsePoint,
+      IncludeBannerBinding includeClBannerUseCash, IncludeBannerBinding includeClBannerUsePoint,
       LinearLayout layoutBenefitCard, LinearLayout layoutBenefitsPerCard, ScrollView layoutBody,
       RelativeLayout layoutBottomLine, RelativeLayout layoutPrevMonthBenefit, LinearLayout layoutUseCash,
       LinearLayout layoutUsePoint, ImageView menuImageButton, RelativeLayout monthDiscountAmountLl,
@@ -161,11 +161,11 @@ public final class MyBenefitsBinding implements ViewBinding {
                   // The included banner is bound as soon as its root is found, before later
                   // siblings are checked. Any exception thrown by the child bind() comes out of
                   // this call directly, not through the missing-view path below.
-                  IncludeBinding viewBinding = IncludeBinding.bind(includeClBannerUseCash);
+                  IncludeBannerBinding viewBinding = IncludeBannerBinding.bind(includeClBannerUseCash);
                   id = ViewIds.includeClBannerUsePoint;
                   View includeClBannerUsePoint = ViewBindings.findChildViewById(rootView, id);
                   if (includeClBannerUsePoint != null) {
-                    IncludeBinding viewBinding1 = IncludeBinding.bind(includeClBannerUsePoint);
+                    IncludeBannerBinding viewBinding1 = IncludeBannerBinding.bind(includeClBannerUsePoint);
                     id = ViewIds.layoutBenefitCard;
                     LinearLayout layoutBenefitCard = ViewBindings.findChildViewById(rootView, id);
                     if (layoutBenefitCard != null) {

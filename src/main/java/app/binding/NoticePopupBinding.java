@@ -12,7 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.resources.R2;
+import app.resources.LayoutIds;
+import app.resources.ViewIds;
 
 /**
  * Binds the notice popup dialog; all six children are required and looked up in field order.
@@ -68,7 +69,7 @@ public final class NoticePopupBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflating without attaching keeps the parent's layout params while letting the caller
         // decide whether to add the view.
-        View root = inflater.inflate(R2.LayoutIds.dialog_notice_popup, parent, false);
+        View root = inflater.inflate(LayoutIds.dialog_notice_popup, parent, false);
         if (attachToParent) {
             // Requires a non-null parent whenever attachToParent is true.
             parent.addView(root);
@@ -83,37 +84,37 @@ public final class NoticePopupBinding implements ViewBinding {
         // The first child that cannot be found stops the checks; later ids are never looked up.
         missingId: {
             // dotBorder is typed as a plain View, so any view class under this id is accepted.
-            id = R2.ViewIds.dot_border;
+            id = ViewIds.dot_border;
             View dotBorder = ViewBindings.findChildViewById(rootView, id);
             if (dotBorder == null) {
                 break missingId;
             }
 
-            id = R2.ViewIds.ivNoti;
+            id = ViewIds.ivNoti;
             ImageView ivNoti = ViewBindings.findChildViewById(rootView, id);
             if (ivNoti == null) {
                 break missingId;
             }
 
-            id = R2.ViewIds.tvContent;
+            id = ViewIds.tvContent;
             TextView tvContent = ViewBindings.findChildViewById(rootView, id);
             if (tvContent == null) {
                 break missingId;
             }
 
-            id = R2.ViewIds.tvIntentNotice;
+            id = ViewIds.tvIntentNotice;
             TextView tvIntentNotice = ViewBindings.findChildViewById(rootView, id);
             if (tvIntentNotice == null) {
                 break missingId;
             }
 
-            id = R2.ViewIds.tvPositive;
+            id = ViewIds.tvPositive;
             TextView tvPositive = ViewBindings.findChildViewById(rootView, id);
             if (tvPositive == null) {
                 break missingId;
             }
 
-            id = R2.ViewIds.tvTitle;
+            id = ViewIds.tvTitle;
             TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;

@@ -8,7 +8,8 @@ import android.widget.LinearLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.resources.R2;
+import app.resources.LayoutIds;
+import app.resources.ViewIds;
 
 import com.dorletec.konamoney.custom.CustomTextView;
 
@@ -68,25 +69,25 @@ public final class ObleRiaSettingBinding implements ViewBinding {
     // Each null result breaks out to the throw below, so the constructor runs only after all four
     // lookups succeed. Only the first missing id, in this order, is reported.
     missingId: {
-      id = R2.ViewIds.layoutCheckAgreement;
+      id = ViewIds.layoutCheckAgreement;
       LinearLayout layoutCheckAgreement = (LinearLayout) ViewBindings.findChildViewById(view, id);
       if (layoutCheckAgreement == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.serviceTerminationTextView;
+      id = ViewIds.serviceTerminationTextView;
       CustomTextView serviceTerminationTextView = (CustomTextView) ViewBindings.findChildViewById(view, id);
       if (serviceTerminationTextView == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.tvGuideContents1;
+      id = ViewIds.tvGuideContents1;
       CustomTextView tvGuideContents1 = (CustomTextView) ViewBindings.findChildViewById(view, id);
       if (tvGuideContents1 == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.tvGuideTitle;
+      id = ViewIds.tvGuideTitle;
       CustomTextView tvGuideTitle = (CustomTextView) ViewBindings.findChildViewById(view, id);
       if (tvGuideTitle == null) {
         break missingId;
@@ -115,7 +116,7 @@ public final class ObleRiaSettingBinding implements ViewBinding {
       boolean attachToGroup) {
     // The view is always inflated unattached. It is added to group only when attachToGroup is
     // true, which needs a non-null group.
-    View view = inflater.inflate(R2.LayoutIds.activity_obleria_setting, group, false);
+    View view = inflater.inflate(LayoutIds.activity_obleria_setting, group, false);
     if (attachToGroup) {
       group.addView(view);
     }

@@ -22,17 +22,17 @@ import com.dorletec.konamoney.custom.CustomTextView;
 public final class ObleriaSelectFavoriteCardBinding implements ViewBinding {
     public final LinearLayout rootView;
 
-    public final Button cancelButton;
+    public final Button btnCancel;
 
-    public final CustomTextView changeCardText;
+    public final CustomTextView btnChangeCard;
 
-    public final Button changeCardButton;
+    public final Button btnChangeCard2;
 
-    public final LinearLayout closeLayout;
+    public final LinearLayout btnClose;
 
     public final ImageButton mainCardButton;
 
-    public final Button paymentButton;
+    public final Button btnPayment;
 
     public final ImageView cardImage;
 
@@ -42,7 +42,7 @@ public final class ObleriaSelectFavoriteCardBinding implements ViewBinding {
 
     public final LinearLayout nonFavoriteCardLayout;
 
-    public final CustomTextView cardNumberText;
+    public final CustomTextView tvCardNumber;
 
     public final CustomTextView favoriteCardHeaderText;
 
@@ -56,34 +56,34 @@ public final class ObleriaSelectFavoriteCardBinding implements ViewBinding {
 
     public ObleriaSelectFavoriteCardBinding(
             LinearLayout rootView,
-            Button cancelButton,
-            CustomTextView changeCardText,
-            Button changeCardButton,
-            LinearLayout closeLayout,
+            Button btnCancel,
+            CustomTextView btnChangeCard,
+            Button btnChangeCard2,
+            LinearLayout btnClose,
             ImageButton mainCardButton,
-            Button paymentButton,
+            Button btnPayment,
             ImageView cardImage,
             ImageView emptyCardImage,
             LinearLayout favoriteCardLayout,
             LinearLayout nonFavoriteCardLayout,
-            CustomTextView cardNumberText,
+            CustomTextView tvCardNumber,
             CustomTextView favoriteCardHeaderText,
             CustomTextView favoriteCardHeader2Text,
             CustomTextView paymentInfoText,
             View secondBgView,
             View underlineView) {
         this.rootView = rootView;
-        this.cancelButton = cancelButton;
-        this.changeCardText = changeCardText;
-        this.changeCardButton = changeCardButton;
-        this.closeLayout = closeLayout;
+        this.btnCancel = btnCancel;
+        this.btnChangeCard = btnChangeCard;
+        this.btnChangeCard2 = btnChangeCard2;
+        this.btnClose = btnClose;
         this.mainCardButton = mainCardButton;
-        this.paymentButton = paymentButton;
+        this.btnPayment = btnPayment;
         this.cardImage = cardImage;
         this.emptyCardImage = emptyCardImage;
         this.favoriteCardLayout = favoriteCardLayout;
         this.nonFavoriteCardLayout = nonFavoriteCardLayout;
-        this.cardNumberText = cardNumberText;
+        this.tvCardNumber = tvCardNumber;
         this.favoriteCardHeaderText = favoriteCardHeaderText;
         this.favoriteCardHeader2Text = favoriteCardHeader2Text;
         this.paymentInfoText = paymentInfoText;
@@ -135,27 +135,27 @@ public final class ObleriaSelectFavoriteCardBinding implements ViewBinding {
         // Lookups run in a fixed order and id keeps the last id tried, so the error names the
         // first missing view only.
         id = ViewIds.btnCancel;
-        Button cancelButton = (Button) ViewBindings.findChildViewById(rootView, id);
-        if (cancelButton != null) {
+        Button btnCancel = (Button) ViewBindings.findChildViewById(rootView, id);
+        if (btnCancel != null) {
             id = ViewIds.btnChangeCard;
             // The id btnChangeCard is expected to hold a CustomTextView here; a Button under it
             // throws ClassCastException.
-            CustomTextView changeCardText = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
-            if (changeCardText != null) {
+            CustomTextView btnChangeCard = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
+            if (btnChangeCard != null) {
                 id = ViewIds.btnChangeCard2;
-                Button changeCardButton = (Button) ViewBindings.findChildViewById(rootView, id);
-                if (changeCardButton != null) {
+                Button btnChangeCard2 = (Button) ViewBindings.findChildViewById(rootView, id);
+                if (btnChangeCard2 != null) {
                     id = ViewIds.btnClose;
                     // The id btnClose must be a LinearLayout in this layout; a button type under
                     // it throws ClassCastException.
-                    LinearLayout closeLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
-                    if (closeLayout != null) {
+                    LinearLayout btnClose = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+                    if (btnClose != null) {
                         id = ViewIds.btnMainCard;
                         ImageButton mainCardButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
                         if (mainCardButton != null) {
                             id = ViewIds.btnPayment;
-                            Button paymentButton = (Button) ViewBindings.findChildViewById(rootView, id);
-                            if (paymentButton != null) {
+                            Button btnPayment = (Button) ViewBindings.findChildViewById(rootView, id);
+                            if (btnPayment != null) {
                                 id = ViewIds.ivCard;
                                 ImageView cardImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
                                 if (cardImage != null) {
@@ -169,8 +169,8 @@ public final class ObleriaSelectFavoriteCardBinding implements ViewBinding {
                                             LinearLayout nonFavoriteCardLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                                             if (nonFavoriteCardLayout != null) {
                                                 id = ViewIds.tvCardNumber;
-                                                CustomTextView cardNumberText = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
-                                                if (cardNumberText != null) {
+                                                CustomTextView tvCardNumber = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
+                                                if (tvCardNumber != null) {
                                                     id = ViewIds.tvFavoriteCardHeader;
                                                     CustomTextView favoriteCardHeaderText = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
                                                     if (favoriteCardHeaderText != null) {
@@ -192,11 +192,11 @@ public final class ObleriaSelectFavoriteCardBinding implements ViewBinding {
                                                                         // non-null, so no public field is ever null.
                                                                         return new ObleriaSelectFavoriteCardBinding(
                                                                                 (LinearLayout) rootView,
-                                                                                cancelButton, changeCardText, changeCardButton,
-                                                                                closeLayout, mainCardButton, paymentButton,
+                                                                                btnCancel, btnChangeCard, btnChangeCard2,
+                                                                                btnClose, mainCardButton, btnPayment,
                                                                                 cardImage, emptyCardImage,
                                                                                 favoriteCardLayout, nonFavoriteCardLayout,
-                                                                                cardNumberText, favoriteCardHeaderText,
+                                                                                tvCardNumber, favoriteCardHeaderText,
                                                                                 favoriteCardHeader2Text, paymentInfoText,
                                                                                 secondBgView, underlineView);
                                                                     }

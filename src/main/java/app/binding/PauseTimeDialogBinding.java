@@ -84,7 +84,7 @@ public final class PauseTimeDialogBinding implements ViewBinding {
   public final EditText minuteInput;
 
   @NonNull
-  public final Group timeGroup;
+  public final Group groupTime;
 
   @NonNull
   public final ConstraintLayout bottomLayout;
@@ -93,25 +93,25 @@ public final class PauseTimeDialogBinding implements ViewBinding {
   public final ScrollView scrollView;
 
   @NonNull
-  public final CustomTextView contentsText1;
+  public final CustomTextView tvContents1;
 
   @NonNull
-  public final CustomTextView contentsText2;
+  public final CustomTextView tvContents2;
 
   @NonNull
-  public final CustomTextView contentsText3;
+  public final CustomTextView tvContents3;
 
   @NonNull
-  public final CustomTextView contentsText4;
+  public final CustomTextView tvContents4;
 
   @NonNull
-  public final CustomTextView contentsText5;
+  public final CustomTextView tvContents5;
 
   @NonNull
-  public final CustomTextView contentsText6;
+  public final CustomTextView tvContents6;
 
   @NonNull
-  public final CustomTextView contentsText7;
+  public final CustomTextView tvContents7;
 
   @NonNull
   public final TextView contentsHourText;
@@ -151,12 +151,12 @@ public final class PauseTimeDialogBinding implements ViewBinding {
       @NonNull CheckBox contentsCheckBox3, @NonNull CheckBox contentsCheckBox4,
       @NonNull CheckBox contentsCheckBox5, @NonNull CheckBox contentsCheckBox6,
       @NonNull CheckBox contentsCheckBox7, @NonNull EditText hourInput,
-      @NonNull EditText minuteInput, @NonNull Group timeGroup,
+      @NonNull EditText minuteInput, @NonNull Group groupTime,
       @NonNull ConstraintLayout bottomLayout, @NonNull ScrollView scrollView,
-      @NonNull CustomTextView contentsText1, @NonNull CustomTextView contentsText2,
-      @NonNull CustomTextView contentsText3, @NonNull CustomTextView contentsText4,
-      @NonNull CustomTextView contentsText5, @NonNull CustomTextView contentsText6,
-      @NonNull CustomTextView contentsText7, @NonNull TextView contentsHourText,
+      @NonNull CustomTextView tvContents1, @NonNull CustomTextView tvContents2,
+      @NonNull CustomTextView tvContents3, @NonNull CustomTextView tvContents4,
+      @NonNull CustomTextView tvContents5, @NonNull CustomTextView tvContents6,
+      @NonNull CustomTextView tvContents7, @NonNull TextView contentsHourText,
       @NonNull TextView contentsMinuteText, @NonNull TextView negativeText,
       @NonNull TextView positiveText, @NonNull TextView subTitleText, @NonNull TextView titleText,
       @NonNull View contentsHourView, @NonNull View contentsMinuteView, @NonNull View dotLineView) {
@@ -177,16 +177,16 @@ public final class PauseTimeDialogBinding implements ViewBinding {
     this.contentsCheckBox7 = contentsCheckBox7;
     this.hourInput = hourInput;
     this.minuteInput = minuteInput;
-    this.timeGroup = timeGroup;
+    this.groupTime = groupTime;
     this.bottomLayout = bottomLayout;
     this.scrollView = scrollView;
-    this.contentsText1 = contentsText1;
-    this.contentsText2 = contentsText2;
-    this.contentsText3 = contentsText3;
-    this.contentsText4 = contentsText4;
-    this.contentsText5 = contentsText5;
-    this.contentsText6 = contentsText6;
-    this.contentsText7 = contentsText7;
+    this.tvContents1 = tvContents1;
+    this.tvContents2 = tvContents2;
+    this.tvContents3 = tvContents3;
+    this.tvContents4 = tvContents4;
+    this.tvContents5 = tvContents5;
+    this.tvContents6 = tvContents6;
+    this.tvContents7 = tvContents7;
     this.contentsHourText = contentsHourText;
     this.contentsMinuteText = contentsMinuteText;
     this.negativeText = negativeText;
@@ -343,8 +343,8 @@ public final class PauseTimeDialogBinding implements ViewBinding {
       // A constraint Group only ties together the visibility of the views it refers to and draws
       // nothing itself. Even so, it is still required here like any other view.
       id = R.id.groupTime;
-      Group timeGroup = ViewBindings.findChildViewById(rootView, id);
-      if (timeGroup == null) {
+      Group groupTime = ViewBindings.findChildViewById(rootView, id);
+      if (groupTime == null) {
         break missingId;
       }
 
@@ -361,44 +361,44 @@ public final class PauseTimeDialogBinding implements ViewBinding {
       }
 
       id = R.id.tvContents1;
-      CustomTextView contentsText1 = ViewBindings.findChildViewById(rootView, id);
-      if (contentsText1 == null) {
+      CustomTextView tvContents1 = ViewBindings.findChildViewById(rootView, id);
+      if (tvContents1 == null) {
         break missingId;
       }
 
       id = R.id.tvContents2;
-      CustomTextView contentsText2 = ViewBindings.findChildViewById(rootView, id);
-      if (contentsText2 == null) {
+      CustomTextView tvContents2 = ViewBindings.findChildViewById(rootView, id);
+      if (tvContents2 == null) {
         break missingId;
       }
 
       id = R.id.tvContents3;
-      CustomTextView contentsText3 = ViewBindings.findChildViewById(rootView, id);
-      if (contentsText3 == null) {
+      CustomTextView tvContents3 = ViewBindings.findChildViewById(rootView, id);
+      if (tvContents3 == null) {
         break missingId;
       }
 
       id = R.id.tvContents4;
-      CustomTextView contentsText4 = ViewBindings.findChildViewById(rootView, id);
-      if (contentsText4 == null) {
+      CustomTextView tvContents4 = ViewBindings.findChildViewById(rootView, id);
+      if (tvContents4 == null) {
         break missingId;
       }
 
       id = R.id.tvContents5;
-      CustomTextView contentsText5 = ViewBindings.findChildViewById(rootView, id);
-      if (contentsText5 == null) {
+      CustomTextView tvContents5 = ViewBindings.findChildViewById(rootView, id);
+      if (tvContents5 == null) {
         break missingId;
       }
 
       id = R.id.tvContents6;
-      CustomTextView contentsText6 = ViewBindings.findChildViewById(rootView, id);
-      if (contentsText6 == null) {
+      CustomTextView tvContents6 = ViewBindings.findChildViewById(rootView, id);
+      if (tvContents6 == null) {
         break missingId;
       }
 
       id = R.id.tvContents7;
-      CustomTextView contentsText7 = ViewBindings.findChildViewById(rootView, id);
-      if (contentsText7 == null) {
+      CustomTextView tvContents7 = ViewBindings.findChildViewById(rootView, id);
+      if (tvContents7 == null) {
         break missingId;
       }
 
@@ -462,8 +462,8 @@ public final class PauseTimeDialogBinding implements ViewBinding {
           contentsButton2, contentsButton3, contentsButton4, contentsButton5, contentsButton6,
           contentsButton7, contentsCheckBox1, contentsCheckBox2, contentsCheckBox3,
           contentsCheckBox4, contentsCheckBox5, contentsCheckBox6, contentsCheckBox7, hourInput,
-          minuteInput, timeGroup, bottomLayout, scrollView, contentsText1, contentsText2,
-          contentsText3, contentsText4, contentsText5, contentsText6, contentsText7,
+          minuteInput, groupTime, bottomLayout, scrollView, tvContents1, tvContents2,
+          tvContents3, tvContents4, tvContents5, tvContents6, tvContents7,
           contentsHourText, contentsMinuteText, negativeText, positiveText, subTitleText, titleText,
           contentsHourView, contentsMinuteView, dotLineView);
     }

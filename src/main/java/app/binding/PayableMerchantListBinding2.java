@@ -26,25 +26,25 @@ public final class PayableMerchantListBinding2 implements ViewBinding {
   public final ConstraintLayout rootLayout;
 
   @NonNull
-  public final Group distanceGroup;
+  public final Group groupDistance;
 
   @NonNull
-  public final ImageView callImage;
+  public final ImageView ivCall;
 
   @NonNull
-  public final ImageView mapImage;
+  public final ImageView ivMapView;
 
   @NonNull
   public final ImageView pinImage;
 
   @NonNull
-  public final ConstraintLayout tagLayout;
+  public final ConstraintLayout layoutTag;
 
   @NonNull
   public final TextView addressText;
 
   @NonNull
-  public final TextView categoryText;
+  public final TextView tvCategory;
 
   @NonNull
   public final TextView distanceText;
@@ -53,30 +53,30 @@ public final class PayableMerchantListBinding2 implements ViewBinding {
   public final TextView storeNameText;
 
   @NonNull
-  public final View addressBorder;
+  public final View vAddrBorder;
 
   @NonNull
-  public final View border;
+  public final View vBorder;
 
   public PayableMerchantListBinding2(@NonNull ConstraintLayout rootView,
-      @NonNull ConstraintLayout rootLayout, @NonNull Group distanceGroup,
-      @NonNull ImageView callImage, @NonNull ImageView mapImage, @NonNull ImageView pinImage,
-      @NonNull ConstraintLayout tagLayout, @NonNull TextView addressText,
-      @NonNull TextView categoryText, @NonNull TextView distanceText,
-      @NonNull TextView storeNameText, @NonNull View addressBorder, @NonNull View border) {
+      @NonNull ConstraintLayout rootLayout, @NonNull Group groupDistance,
+      @NonNull ImageView ivCall, @NonNull ImageView ivMapView, @NonNull ImageView pinImage,
+      @NonNull ConstraintLayout layoutTag, @NonNull TextView addressText,
+      @NonNull TextView tvCategory, @NonNull TextView distanceText,
+      @NonNull TextView storeNameText, @NonNull View vAddrBorder, @NonNull View vBorder) {
     this.rootView = rootView;
     this.rootLayout = rootLayout;
-    this.distanceGroup = distanceGroup;
-    this.callImage = callImage;
-    this.mapImage = mapImage;
+    this.groupDistance = groupDistance;
+    this.ivCall = ivCall;
+    this.ivMapView = ivMapView;
     this.pinImage = pinImage;
-    this.tagLayout = tagLayout;
+    this.layoutTag = layoutTag;
     this.addressText = addressText;
-    this.categoryText = categoryText;
+    this.tvCategory = tvCategory;
     this.distanceText = distanceText;
     this.storeNameText = storeNameText;
-    this.addressBorder = addressBorder;
-    this.border = border;
+    this.vAddrBorder = vAddrBorder;
+    this.vBorder = vBorder;
   }
 
   @Override
@@ -111,20 +111,20 @@ public final class PayableMerchantListBinding2 implements ViewBinding {
       // A Group holds no drawn children of its own. It is looked up like any other view and must
       // exist in the layout.
       id = R.id.groupDistance;
-      Group distanceGroup = ViewBindings.findChildViewById(rootView, id);
-      if (distanceGroup == null) {
+      Group groupDistance = ViewBindings.findChildViewById(rootView, id);
+      if (groupDistance == null) {
         break missingId;
       }
 
       id = R.id.ivCall;
-      ImageView callImage = ViewBindings.findChildViewById(rootView, id);
-      if (callImage == null) {
+      ImageView ivCall = ViewBindings.findChildViewById(rootView, id);
+      if (ivCall == null) {
         break missingId;
       }
 
       id = R.id.ivMapView;
-      ImageView mapImage = ViewBindings.findChildViewById(rootView, id);
-      if (mapImage == null) {
+      ImageView ivMapView = ViewBindings.findChildViewById(rootView, id);
+      if (ivMapView == null) {
         break missingId;
       }
 
@@ -135,8 +135,8 @@ public final class PayableMerchantListBinding2 implements ViewBinding {
       }
 
       id = R.id.layoutTag;
-      ConstraintLayout tagLayout = ViewBindings.findChildViewById(rootView, id);
-      if (tagLayout == null) {
+      ConstraintLayout layoutTag = ViewBindings.findChildViewById(rootView, id);
+      if (layoutTag == null) {
         break missingId;
       }
 
@@ -147,8 +147,8 @@ public final class PayableMerchantListBinding2 implements ViewBinding {
       }
 
       id = R.id.tvCategory;
-      TextView categoryText = ViewBindings.findChildViewById(rootView, id);
-      if (categoryText == null) {
+      TextView tvCategory = ViewBindings.findChildViewById(rootView, id);
+      if (tvCategory == null) {
         break missingId;
       }
 
@@ -165,22 +165,22 @@ public final class PayableMerchantListBinding2 implements ViewBinding {
       }
 
       id = R.id.vAddrBorder;
-      View addressBorder = ViewBindings.findChildViewById(rootView, id);
-      if (addressBorder == null) {
+      View vAddrBorder = ViewBindings.findChildViewById(rootView, id);
+      if (vAddrBorder == null) {
         break missingId;
       }
 
       // vBorder is also a name that MoneyMainHeaderBinding binds. Each binding searches only under
       // its own root, so the two do not clash.
       id = R.id.vBorder;
-      View border = ViewBindings.findChildViewById(rootView, id);
-      if (border == null) {
+      View vBorder = ViewBindings.findChildViewById(rootView, id);
+      if (vBorder == null) {
         break missingId;
       }
 
-      return new PayableMerchantListBinding2((ConstraintLayout) rootView, rootLayout, distanceGroup,
-          callImage, mapImage, pinImage, tagLayout, addressText, categoryText, distanceText,
-          storeNameText, addressBorder, border);
+      return new PayableMerchantListBinding2((ConstraintLayout) rootView, rootLayout, groupDistance,
+          ivCall, ivMapView, pinImage, layoutTag, addressText, tvCategory, distanceText,
+          storeNameText, vAddrBorder, vBorder);
     }
     // Here id is the last value assigned before the break, which is the first view found missing
     // in lookup order.

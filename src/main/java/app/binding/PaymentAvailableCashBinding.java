@@ -24,16 +24,16 @@ public final class PaymentAvailableCashBinding implements ViewBinding {
     public final ConstraintLayout container;
 
     @NonNull
-    public final ImageView autoUseHelpImage;
+    public final ImageView autoUseHelpIv;
 
     @NonNull
-    public final TextView autoUseText;
+    public final TextView autoUseTv;
 
     @NonNull
-    public final TextView availablePointBalanceText;
+    public final TextView availablePointBalanceTv;
 
     @NonNull
-    public final Button availablePointButton;
+    public final Button availablePointBtn;
 
     @NonNull
     public final ConstraintLayout availablePointLayout;
@@ -42,7 +42,7 @@ public final class PaymentAvailableCashBinding implements ViewBinding {
     public final TextView availablePointNameText;
 
     @NonNull
-    public final RelativeLayout cancelUsageLayout;
+    public final RelativeLayout cancelUsageIv;
 
     @NonNull
     public final TextView pointNameText;
@@ -54,20 +54,20 @@ public final class PaymentAvailableCashBinding implements ViewBinding {
     public final ConstraintLayout usePointLayout;
 
     public PaymentAvailableCashBinding(@NonNull ConstraintLayout rootView,
-            @NonNull ImageView autoUseHelpImage, @NonNull TextView autoUseText,
-            @NonNull TextView availablePointBalanceText, @NonNull Button availablePointButton,
+            @NonNull ImageView autoUseHelpIv, @NonNull TextView autoUseTv,
+            @NonNull TextView availablePointBalanceTv, @NonNull Button availablePointBtn,
             @NonNull ConstraintLayout availablePointLayout,
-            @NonNull TextView availablePointNameText, @NonNull RelativeLayout cancelUsageLayout,
+            @NonNull TextView availablePointNameText, @NonNull RelativeLayout cancelUsageIv,
             @NonNull ConstraintLayout container, @NonNull TextView pointNameText,
             @NonNull TextView pointPriceText, @NonNull ConstraintLayout usePointLayout) {
         this.rootView = rootView;
-        this.autoUseHelpImage = autoUseHelpImage;
-        this.autoUseText = autoUseText;
-        this.availablePointBalanceText = availablePointBalanceText;
-        this.availablePointButton = availablePointButton;
+        this.autoUseHelpIv = autoUseHelpIv;
+        this.autoUseTv = autoUseTv;
+        this.availablePointBalanceTv = availablePointBalanceTv;
+        this.availablePointBtn = availablePointBtn;
         this.availablePointLayout = availablePointLayout;
         this.availablePointNameText = availablePointNameText;
-        this.cancelUsageLayout = cancelUsageLayout;
+        this.cancelUsageIv = cancelUsageIv;
         this.container = container;
         this.pointNameText = pointNameText;
         this.pointPriceText = pointPriceText;
@@ -96,26 +96,26 @@ public final class PaymentAvailableCashBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.autoUseHelpIv;
-            ImageView autoUseHelpImage = ViewBindings.findChildViewById(rootView, id);
-            if (autoUseHelpImage == null) {
+            ImageView autoUseHelpIv = ViewBindings.findChildViewById(rootView, id);
+            if (autoUseHelpIv == null) {
                 break missingId;
             }
 
             id = R.id.autoUseTv;
-            TextView autoUseText = ViewBindings.findChildViewById(rootView, id);
-            if (autoUseText == null) {
+            TextView autoUseTv = ViewBindings.findChildViewById(rootView, id);
+            if (autoUseTv == null) {
                 break missingId;
             }
 
             id = R.id.availablePointBalanceTv;
-            TextView availablePointBalanceText = ViewBindings.findChildViewById(rootView, id);
-            if (availablePointBalanceText == null) {
+            TextView availablePointBalanceTv = ViewBindings.findChildViewById(rootView, id);
+            if (availablePointBalanceTv == null) {
                 break missingId;
             }
 
             id = R.id.availablePointBtn;
-            Button availablePointButton = ViewBindings.findChildViewById(rootView, id);
-            if (availablePointButton == null) {
+            Button availablePointBtn = ViewBindings.findChildViewById(rootView, id);
+            if (availablePointBtn == null) {
                 break missingId;
             }
 
@@ -132,8 +132,8 @@ public final class PaymentAvailableCashBinding implements ViewBinding {
             }
 
             id = R.id.cancelUsageIv;
-            RelativeLayout cancelUsageLayout = ViewBindings.findChildViewById(rootView, id);
-            if (cancelUsageLayout == null) {
+            RelativeLayout cancelUsageIv = ViewBindings.findChildViewById(rootView, id);
+            if (cancelUsageIv == null) {
                 break missingId;
             }
 
@@ -157,9 +157,9 @@ public final class PaymentAvailableCashBinding implements ViewBinding {
                 break missingId;
             }
 
-            return new PaymentAvailableCashBinding((ConstraintLayout) rootView, autoUseHelpImage,
-                    autoUseText, availablePointBalanceText, availablePointButton,
-                    availablePointLayout, availablePointNameText, cancelUsageLayout, container,
+            return new PaymentAvailableCashBinding((ConstraintLayout) rootView, autoUseHelpIv,
+                    autoUseTv, availablePointBalanceTv, availablePointBtn,
+                    availablePointLayout, availablePointNameText, cancelUsageIv, container,
                     pointNameText, pointPriceText, usePointLayout);
         }
         String missingId = rootView.getResources().getResourceName(id);

@@ -51,7 +51,7 @@ public final class PaymentAvailablePointBinding implements ViewBinding {
    * Bound to the view whose id is cancelUsageIv, and that view must be a LinearLayout.
    */
   @NonNull
-  public final LinearLayout cancelUsageLayout;
+  public final LinearLayout cancelUsageIv;
 
   @NonNull
   public final LinearLayout rootLayout;
@@ -75,7 +75,7 @@ public final class PaymentAvailablePointBinding implements ViewBinding {
       @NonNull ImageView autoUseHelpIv, @NonNull TextView autoUseTv,
       @NonNull TableLayout availableCardPointLinear, @NonNull TextView availablePointBalanceTv,
       @NonNull TextView availablePointBtn, @NonNull LinearLayout availablePointLayout,
-      @NonNull TextView availablePointNameTv, @NonNull LinearLayout cancelUsageLayout,
+      @NonNull TextView availablePointNameTv, @NonNull LinearLayout cancelUsageIv,
       @NonNull LinearLayout rootLayout, @NonNull ImageView pointHelpIv,
       @NonNull TextView pointNameTv, @NonNull TextView pointPriceTv, @NonNull TextView usageInfoTv,
       @NonNull LinearLayout usePointLayout) {
@@ -87,7 +87,7 @@ public final class PaymentAvailablePointBinding implements ViewBinding {
     this.availablePointBtn = availablePointBtn;
     this.availablePointLayout = availablePointLayout;
     this.availablePointNameTv = availablePointNameTv;
-    this.cancelUsageLayout = cancelUsageLayout;
+    this.cancelUsageIv = cancelUsageIv;
     this.rootLayout = rootLayout;
     this.pointHelpIv = pointHelpIv;
     this.pointNameTv = pointNameTv;
@@ -174,8 +174,8 @@ public final class PaymentAvailablePointBinding implements ViewBinding {
       // The id name and the field name differ. Renaming the view in the layout changes this id,
       // not the field.
       id = R.id.cancelUsageIv;
-      LinearLayout cancelUsageLayout = ViewBindings.findChildViewById(rootView, id);
-      if (cancelUsageLayout == null) {
+      LinearLayout cancelUsageIv = ViewBindings.findChildViewById(rootView, id);
+      if (cancelUsageIv == null) {
         break missingId;
       }
 
@@ -215,7 +215,7 @@ public final class PaymentAvailablePointBinding implements ViewBinding {
 
       return new PaymentAvailablePointBinding((LinearLayout) rootView, autoUseHelpIv, autoUseTv,
           availableCardPointLinear, availablePointBalanceTv, availablePointBtn, availablePointLayout,
-          availablePointNameTv, cancelUsageLayout, rootLayout, pointHelpIv, pointNameTv,
+          availablePointNameTv, cancelUsageIv, rootLayout, pointHelpIv, pointNameTv,
           pointPriceTv, usageInfoTv, usePointLayout);
     }
     // Resources.NotFoundException is thrown instead if the id has no name in these resources.

@@ -14,7 +14,8 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.resources.R2;
+import app.resources.LayoutIds;
+import app.resources.ViewIds;
 
 /**
  * Holds the views of the activity_pick_up_map layout, including a nested MerchantInfoBinding for
@@ -84,7 +85,7 @@ public final class PickUpMapBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated with attachToParent false so the root is returned directly; if attachToParent is
     // true, parent must be non-null.
-    View root = inflater.inflate(R2.LayoutIds.activity_pick_up_map, parent, false);
+    View root = inflater.inflate(LayoutIds.activity_pick_up_map, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -96,7 +97,7 @@ public final class PickUpMapBinding implements ViewBinding {
     // The first missing child view breaks out and is reported by its id.
     int id;
     missingId: {
-      id = R2.ViewIds.dialogPickUpMerchantInfo;
+      id = ViewIds.dialogPickUpMerchantInfo;
       View dialogPickUpMerchantInfo = ViewBindings.findChildViewById(rootView, id);
       if (dialogPickUpMerchantInfo == null) {
         break missingId;
@@ -105,19 +106,19 @@ public final class PickUpMapBinding implements ViewBinding {
       // that call rather than being reported here.
       MerchantInfoBinding binding_dialogPickUpMerchantInfo = MerchantInfoBinding.bind(dialogPickUpMerchantInfo);
 
-      id = R2.ViewIds.groupAllBtn;
+      id = ViewIds.groupAllBtn;
       Group groupAllBtn = ViewBindings.findChildViewById(rootView, id);
       if (groupAllBtn == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.ivAllIcon;
+      id = ViewIds.ivAllIcon;
       ImageView ivAllIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivAllIcon == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.layoutMerchant;
+      id = ViewIds.layoutMerchant;
       CoordinatorLayout layoutMerchant = ViewBindings.findChildViewById(rootView, id);
       if (layoutMerchant == null) {
         break missingId;
@@ -127,25 +128,25 @@ public final class PickUpMapBinding implements ViewBinding {
       // always hold the same object.
       ConstraintLayout rootPickUpMap = (ConstraintLayout) rootView;
 
-      id = R2.ViewIds.tvAddrBtn;
+      id = ViewIds.tvAddrBtn;
       TextView tvAddrBtn = ViewBindings.findChildViewById(rootView, id);
       if (tvAddrBtn == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.tvAllBtn;
+      id = ViewIds.tvAllBtn;
       TextView tvAllBtn = ViewBindings.findChildViewById(rootView, id);
       if (tvAllBtn == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.tvCurBtn;
+      id = ViewIds.tvCurBtn;
       TextView tvCurBtn = ViewBindings.findChildViewById(rootView, id);
       if (tvCurBtn == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.vAll;
+      id = ViewIds.vAll;
       View vAll = ViewBindings.findChildViewById(rootView, id);
       if (vAll == null) {
         break missingId;

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.dorletec.konamoney.custom.CustomTextView;
 
-import resources.Layouts;
+import app.resources.LayoutIds;
 import app.resources.ViewIds;
 
 /**
@@ -66,7 +66,7 @@ public final class QrPaymentRequestDialogBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The layout is inflated detached and then added manually, so it is added to the parent at
     // most once.
-    View root = inflater.inflate(Layouts.dialog_qr_payment_request, parent, false);
+    View root = inflater.inflate(LayoutIds.dialog_qr_payment_request, parent, false);
     if (attachToParent) {
       // A null parent here throws NullPointerException when attaching is requested.
       parent.addView(root);

@@ -23,19 +23,19 @@ public final class RechargeConfirmDialogBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final CustomResultView2 accountAmount;
+  public final CustomResultView2 resultViewAccountAmount;
 
   @NonNull
   public final CustomResultView2 cardName;
 
   @NonNull
-  public final CustomResultView2 discountPrice;
+  public final CustomResultView2 resultViewDiscountPrice;
 
   @NonNull
-  public final View line1;
+  public final View ivLine1;
 
   @NonNull
-  public final View line2;
+  public final View ivLine2;
 
   @NonNull
   public final ConstraintLayout layoutContents;
@@ -63,17 +63,17 @@ public final class RechargeConfirmDialogBinding implements ViewBinding {
    * reordered argument list still compiles but binds the wrong views.
    */
   public RechargeConfirmDialogBinding(@NonNull ConstraintLayout rootView,
-      @NonNull View line1, @NonNull View line2, @NonNull ConstraintLayout layoutContents,
-      @NonNull CustomResultView2 accountAmount, @NonNull CustomResultView2 cardName,
-      @NonNull CustomResultView2 discountPrice, @NonNull CustomResultView2 resultViewEarnPoint,
+      @NonNull View ivLine1, @NonNull View ivLine2, @NonNull ConstraintLayout layoutContents,
+      @NonNull CustomResultView2 resultViewAccountAmount, @NonNull CustomResultView2 cardName,
+      @NonNull CustomResultView2 resultViewDiscountPrice, @NonNull CustomResultView2 resultViewEarnPoint,
       @NonNull CustomResultView2 rechargePrice, @NonNull TextView cancel,
       @NonNull TextView confirm, @NonNull TextView tvIncentiveNotice, @NonNull TextView tvTitle) {
     this.rootView = rootView;
-    this.accountAmount = accountAmount;
+    this.resultViewAccountAmount = resultViewAccountAmount;
     this.cardName = cardName;
-    this.discountPrice = discountPrice;
-    this.line1 = line1;
-    this.line2 = line2;
+    this.resultViewDiscountPrice = resultViewDiscountPrice;
+    this.ivLine1 = ivLine1;
+    this.ivLine2 = ivLine2;
     this.layoutContents = layoutContents;
     this.rechargePrice = rechargePrice;
     this.cancel = cancel;
@@ -115,14 +115,14 @@ public final class RechargeConfirmDialogBinding implements ViewBinding {
     // than return a partial binding.
     missingId: {
       id = R.id.ivLine1;
-      View line1 = ViewBindings.findChildViewById(rootView, id);
-      if (line1 == null) {
+      View ivLine1 = ViewBindings.findChildViewById(rootView, id);
+      if (ivLine1 == null) {
         break missingId;
       }
 
       id = R.id.ivLine2;
-      View line2 = ViewBindings.findChildViewById(rootView, id);
-      if (line2 == null) {
+      View ivLine2 = ViewBindings.findChildViewById(rootView, id);
+      if (ivLine2 == null) {
         break missingId;
       }
 
@@ -133,8 +133,8 @@ public final class RechargeConfirmDialogBinding implements ViewBinding {
       }
 
       id = R.id.resultViewAccountAmount;
-      CustomResultView2 accountAmount = ViewBindings.findChildViewById(rootView, id);
-      if (accountAmount == null) {
+      CustomResultView2 resultViewAccountAmount = ViewBindings.findChildViewById(rootView, id);
+      if (resultViewAccountAmount == null) {
         break missingId;
       }
 
@@ -145,8 +145,8 @@ public final class RechargeConfirmDialogBinding implements ViewBinding {
       }
 
       id = R.id.resultViewDiscountPrice;
-      CustomResultView2 discountPrice = ViewBindings.findChildViewById(rootView, id);
-      if (discountPrice == null) {
+      CustomResultView2 resultViewDiscountPrice = ViewBindings.findChildViewById(rootView, id);
+      if (resultViewDiscountPrice == null) {
         break missingId;
       }
 
@@ -188,8 +188,8 @@ public final class RechargeConfirmDialogBinding implements ViewBinding {
 
       // Arguments follow the constructor's parameter order, not the field order. The cast fails if
       // the root is not a ConstraintLayout.
-      return new RechargeConfirmDialogBinding((ConstraintLayout) rootView, line1, line2,
-          layoutContents, accountAmount, cardName, discountPrice, resultViewEarnPoint,
+      return new RechargeConfirmDialogBinding((ConstraintLayout) rootView, ivLine1, ivLine2,
+          layoutContents, resultViewAccountAmount, cardName, resultViewDiscountPrice, resultViewEarnPoint,
           rechargePrice, cancel, confirm, tvIncentiveNotice, tvTitle);
     }
     // Reports the resource name of the first view that was not found, taken from the id set just

@@ -12,7 +12,8 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.resources.R2;
+import app.resources.LayoutIds;
+import app.resources.ViewIds;
 import com.dorletec.konamoney.custom.CustomInfoContentsView;
 import com.dorletec.konamoney.custom.CustomTextView;
 
@@ -101,7 +102,7 @@ public final class RefundGuideBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // attachToParent false here lets the parent provide layout params without adding the view
         // yet.
-        View root = inflater.inflate(R2.LayoutIds.fragment_refund_guide, parent, false);
+        View root = inflater.inflate(LayoutIds.fragment_refund_guide, parent, false);
         if (attachToParent) {
             // Requires a non-null parent when attachToParent is true.
             parent.addView(root);
@@ -115,13 +116,13 @@ public final class RefundGuideBinding implements ViewBinding {
         int id;
         // Thirteen children are checked in field order and the first missing one ends the search.
         missingId: {
-            id = R2.ViewIds.imageView;
+            id = ViewIds.imageView;
             ImageView imageView = ViewBindings.findChildViewById(rootView, id);
             if (imageView == null) {
                 break missingId;
             }
 
-            id = R2.ViewIds.tvContentAllRefund;
+            id = ViewIds.tvContentAllRefund;
             // Most content fields must be CustomInfoContentsView, while tvContentsInfo and
             // tvSubTitleRefundPolicy are plain TextViews; a type swap in the layout fails at
             // assignment.
@@ -130,67 +131,67 @@ public final class RefundGuideBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R2.ViewIds.tvContentRefundable;
+            id = ViewIds.tvContentRefundable;
             CustomInfoContentsView tvContentRefundable = ViewBindings.findChildViewById(rootView, id);
             if (tvContentRefundable == null) {
                 break missingId;
             }
 
-            id = R2.ViewIds.tvContents;
+            id = ViewIds.tvContents;
             CustomInfoContentsView tvContents = ViewBindings.findChildViewById(rootView, id);
             if (tvContents == null) {
                 break missingId;
             }
 
-            id = R2.ViewIds.tvContentsBasic;
+            id = ViewIds.tvContentsBasic;
             CustomInfoContentsView tvContentsBasic = ViewBindings.findChildViewById(rootView, id);
             if (tvContentsBasic == null) {
                 break missingId;
             }
 
-            id = R2.ViewIds.tvContentsInfo;
+            id = ViewIds.tvContentsInfo;
             TextView tvContentsInfo = ViewBindings.findChildViewById(rootView, id);
             if (tvContentsInfo == null) {
                 break missingId;
             }
 
-            id = R2.ViewIds.tvContentsRechargeCancel1;
+            id = ViewIds.tvContentsRechargeCancel1;
             CustomInfoContentsView tvContentsRechargeCancel1 = ViewBindings.findChildViewById(rootView, id);
             if (tvContentsRechargeCancel1 == null) {
                 break missingId;
             }
 
-            id = R2.ViewIds.tvContentsRechargeCancel2;
+            id = ViewIds.tvContentsRechargeCancel2;
             CustomInfoContentsView tvContentsRechargeCancel2 = ViewBindings.findChildViewById(rootView, id);
             if (tvContentsRechargeCancel2 == null) {
                 break missingId;
             }
 
-            id = R2.ViewIds.tvContentsRefund;
+            id = ViewIds.tvContentsRefund;
             CustomInfoContentsView tvContentsRefund = ViewBindings.findChildViewById(rootView, id);
             if (tvContentsRefund == null) {
                 break missingId;
             }
 
-            id = R2.ViewIds.tvContentsRefundPolicy;
+            id = ViewIds.tvContentsRefundPolicy;
             CustomInfoContentsView tvContentsRefundPolicy = ViewBindings.findChildViewById(rootView, id);
             if (tvContentsRefundPolicy == null) {
                 break missingId;
             }
 
-            id = R2.ViewIds.tvContentsTogether;
+            id = ViewIds.tvContentsTogether;
             CustomInfoContentsView tvContentsTogether = ViewBindings.findChildViewById(rootView, id);
             if (tvContentsTogether == null) {
                 break missingId;
             }
 
-            id = R2.ViewIds.tvSubTitleRefundPolicy;
+            id = ViewIds.tvSubTitleRefundPolicy;
             TextView tvSubTitleRefundPolicy = ViewBindings.findChildViewById(rootView, id);
             if (tvSubTitleRefundPolicy == null) {
                 break missingId;
             }
 
-            id = R2.ViewIds.tvTitleRefundPolicy;
+            id = ViewIds.tvTitleRefundPolicy;
             // The title is a CustomTextView, unlike the subtitle above it, which is a plain
             // TextView.
             CustomTextView tvTitleRefundPolicy = ViewBindings.findChildViewById(rootView, id);

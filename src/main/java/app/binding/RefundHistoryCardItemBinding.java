@@ -19,7 +19,7 @@ import com.dorletec.konamoney.custom.CustomTextView;
 public final class RefundHistoryCardItemBinding implements ViewBinding {
   public final LinearLayout rootView;
 
-  public final LinearLayout body_linearLayout;
+  public final LinearLayout bodyLinearLayout;
 
   public final CustomTextView cardBalanceTextView;
 
@@ -37,12 +37,12 @@ public final class RefundHistoryCardItemBinding implements ViewBinding {
 
   public final TextView tvCompletedExpired;
 
-  public RefundHistoryCardItemBinding(LinearLayout rootView, LinearLayout body_linearLayout,
+  public RefundHistoryCardItemBinding(LinearLayout rootView, LinearLayout bodyLinearLayout,
       CustomTextView cardBalanceTextView, ConstraintLayout cardDimView, ImageView cardImageView,
       CustomTextView cardNameTextView, CustomTextView cardStatusTextView,
       CustomTextView dateTextView, ImageView ivCompleted, TextView tvCompletedExpired) {
     this.rootView = rootView;
-    this.body_linearLayout = body_linearLayout;
+    this.bodyLinearLayout = bodyLinearLayout;
     this.cardBalanceTextView = cardBalanceTextView;
     this.cardDimView = cardDimView;
     this.cardImageView = cardImageView;
@@ -79,8 +79,8 @@ public final class RefundHistoryCardItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = app.resources.ViewIds.body_linearLayout;
-      LinearLayout body_linearLayout = ViewBindings.findChildViewById(rootView, id);
-      if (body_linearLayout == null) {
+      LinearLayout bodyLinearLayout = ViewBindings.findChildViewById(rootView, id);
+      if (bodyLinearLayout == null) {
         break missingId;
       }
 
@@ -135,7 +135,7 @@ public final class RefundHistoryCardItemBinding implements ViewBinding {
       }
 
       // This is reached only after all nine lookups succeed.
-      return new RefundHistoryCardItemBinding((LinearLayout) rootView, body_linearLayout,
+      return new RefundHistoryCardItemBinding((LinearLayout) rootView, bodyLinearLayout,
           cardBalanceTextView, cardDimView, cardImageView, cardNameTextView, cardStatusTextView,
           dateTextView, ivCompleted, tvCompletedExpired);
     }

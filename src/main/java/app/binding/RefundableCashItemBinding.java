@@ -12,7 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.resources.R2;
+import app.resources.LayoutIds;
+import app.resources.ViewIds;
 
 /**
  * Holds the views of the refundable cash list item; all three child views are required.
@@ -52,7 +53,7 @@ public final class RefundableCashItemBinding implements ViewBinding {
                                            boolean attachToParent) {
         // Inflated unattached so bind receives the layout root; attaching with a null parent
         // throws.
-        View root = inflater.inflate(R2.LayoutIds.item_refundable_cash_list, parent, false);
+        View root = inflater.inflate(LayoutIds.item_refundable_cash_list, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -64,19 +65,19 @@ public final class RefundableCashItemBinding implements ViewBinding {
         // Each lookup records its id so the failure message can name the missing view.
         int id;
         missingId: {
-            id = R2.ViewIds.ivRoot;
+            id = ViewIds.ivRoot;
             ImageView ivRoot = ViewBindings.findChildViewById(rootView, id);
             if (ivRoot == null) {
                 break missingId;
             }
 
-            id = R2.ViewIds.tvCashAmount;
+            id = ViewIds.tvCashAmount;
             TextView tvCashAmount = ViewBindings.findChildViewById(rootView, id);
             if (tvCashAmount == null) {
                 break missingId;
             }
 
-            id = R2.ViewIds.tvCashName;
+            id = ViewIds.tvCashName;
             TextView tvCashName = ViewBindings.findChildViewById(rootView, id);
             if (tvCashName == null) {
                 break missingId;

@@ -12,7 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.resources.R2;
+import app.resources.LayoutIds;
+import app.resources.ViewIds;
 import com.dorletec.konamoney.custom.CustomEmptyView;
 import com.dorletec.konamoney.custom.refresh.CustomRefreshLayout;
 
@@ -71,7 +72,7 @@ public final class ReportLostBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated without attaching so the layout root is returned; attaching happens only when
     // asked, and then parent must not be null.
-    View root = inflater.inflate(R2.LayoutIds.activity_report_lost, parent, false);
+    View root = inflater.inflate(LayoutIds.activity_report_lost, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -83,37 +84,37 @@ public final class ReportLostBinding implements ViewBinding {
     // The first missing child view breaks out and is reported by its id.
     int id;
     missingId: {
-      id = R2.ViewIds.emptyView;
+      id = ViewIds.emptyView;
       CustomEmptyView emptyView = ViewBindings.findChildViewById(rootView, id);
       if (emptyView == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.ivArrow;
+      id = ViewIds.ivArrow;
       ImageView ivArrow = ViewBindings.findChildViewById(rootView, id);
       if (ivArrow == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.layoutArrow;
+      id = ViewIds.layoutArrow;
       ConstraintLayout layoutArrow = ViewBindings.findChildViewById(rootView, id);
       if (layoutArrow == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.layoutMoveKonaReport;
+      id = ViewIds.layoutMoveKonaReport;
       ConstraintLayout layoutMoveKonaReport = ViewBindings.findChildViewById(rootView, id);
       if (layoutMoveKonaReport == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.recyclerView;
+      id = ViewIds.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.refreshLayout;
+      id = ViewIds.refreshLayout;
       CustomRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;

@@ -14,7 +14,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.resources.R2;
+import app.resources.LayoutIds;
+import app.resources.ViewIds;
 
 /**
  * Holds the views of the lost-card balance dialog. line is kept as a plain View even though its id
@@ -99,7 +100,7 @@ public final class ReportLostCardBalanceBinding implements ViewBinding {
   public static ReportLostCardBalanceBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attach is false so the returned root is the dialog's own view.
-    View root = inflater.inflate(R2.LayoutIds.dialog_report_lost_card_balance, parent, false);
+    View root = inflater.inflate(LayoutIds.dialog_report_lost_card_balance, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -112,68 +113,68 @@ public final class ReportLostCardBalanceBinding implements ViewBinding {
     int id;
     // Every lookup sets id first, so a break carries the missing view's id out of the block.
     missingId: {
-      id = R2.ViewIds.ivBalanceLine;
+      id = ViewIds.ivBalanceLine;
       ImageView balanceLineImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (balanceLineImage == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.ivLine;
+      id = ViewIds.ivLine;
       // Not cast, so any View type under this id is accepted.
       View line = ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.ivTitle;
+      id = ViewIds.ivTitle;
       ImageView titleImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (titleImage == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.layoutBalance;
+      id = ViewIds.layoutBalance;
       ConstraintLayout balanceLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (balanceLayout == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.layoutContents;
+      id = ViewIds.layoutContents;
       LinearLayout contentsLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (contentsLayout == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.layoutMiddle;
+      id = ViewIds.layoutMiddle;
       ConstraintLayout middleLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (middleLayout == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.scrollView;
+      id = ViewIds.scrollView;
       ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.tvBalance;
+      id = ViewIds.tvBalance;
       TextView balanceText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (balanceText == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.tvBalanceLabel;
+      id = ViewIds.tvBalanceLabel;
       TextView balanceLabelText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (balanceLabelText == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.tvPositive;
+      id = ViewIds.tvPositive;
       TextView positiveText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (positiveText == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.tvTitle;
+      id = ViewIds.tvTitle;
       TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;

@@ -12,8 +12,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.resources.Ids;
-import app.resources.Layouts;
+import app.resources.ViewIds;
+import app.resources.LayoutIds;
 import com.dorletec.konamoney.custom.CustomTextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -28,7 +28,7 @@ public final class ReserveDetailBinding implements ViewBinding {
   public final LinearLayout root;
 
   @NonNull
-  public final ConstraintLayout guideLayout;
+  public final ConstraintLayout clGuide;
 
   @NonNull
   public final CustomTextView dateLabelTextView;
@@ -58,7 +58,7 @@ public final class ReserveDetailBinding implements ViewBinding {
   public final CustomTextView reasonLabelTextView;
 
   @NonNull
-  public final RelativeLayout reasonLayout;
+  public final RelativeLayout reasonRelativeLayout;
 
   @NonNull
   public final CustomTextView reasonTextView;
@@ -67,7 +67,7 @@ public final class ReserveDetailBinding implements ViewBinding {
   public final CustomTextView titleTextView;
 
   @NonNull
-  public final TextView tvGuide;
+  public final TextView guideTextView;
 
   @NonNull
   public final TextView tvGuideTitle;
@@ -103,13 +103,13 @@ public final class ReserveDetailBinding implements ViewBinding {
   public final CustomTextView validityTextView;
 
   public ReserveDetailBinding(@NonNull LinearLayout root,
-      @NonNull ConstraintLayout guideLayout, @NonNull CustomTextView dateLabelTextView,
+      @NonNull ConstraintLayout clGuide, @NonNull CustomTextView dateLabelTextView,
       @NonNull CustomTextView dateTextView, @NonNull ImageView detailImageView,
       @NonNull CustomTextView optionLabelTextView, @NonNull RelativeLayout optionLayout,
       @NonNull CustomTextView optionTextView, @NonNull CustomTextView positiveTextView,
       @NonNull CustomTextView priceTextView, @NonNull CustomTextView reasonLabelTextView,
-      @NonNull RelativeLayout reasonLayout, @NonNull CustomTextView reasonTextView,
-      @NonNull CustomTextView titleTextView, @NonNull TextView tvGuide,
+      @NonNull RelativeLayout reasonRelativeLayout, @NonNull CustomTextView reasonTextView,
+      @NonNull CustomTextView titleTextView, @NonNull TextView guideTextView,
       @NonNull TextView tvGuideTitle, @NonNull RelativeLayout typeCashLabelLayout,
       @NonNull CustomTextView typeCashLabelTextView, @NonNull CustomTextView typeCashTextView,
       @NonNull RelativeLayout typeLabelLayout, @NonNull CustomTextView typeLabelTextView,
@@ -117,7 +117,7 @@ public final class ReserveDetailBinding implements ViewBinding {
       @NonNull CustomTextView validityLabelTextView, @NonNull RelativeLayout validityLayout,
       @NonNull CustomTextView validityTextView) {
     this.root = root;
-    this.guideLayout = guideLayout;
+    this.clGuide = clGuide;
     this.dateLabelTextView = dateLabelTextView;
     this.dateTextView = dateTextView;
     this.detailImageView = detailImageView;
@@ -127,10 +127,10 @@ public final class ReserveDetailBinding implements ViewBinding {
     this.positiveTextView = positiveTextView;
     this.priceTextView = priceTextView;
     this.reasonLabelTextView = reasonLabelTextView;
-    this.reasonLayout = reasonLayout;
+    this.reasonRelativeLayout = reasonRelativeLayout;
     this.reasonTextView = reasonTextView;
     this.titleTextView = titleTextView;
-    this.tvGuide = tvGuide;
+    this.guideTextView = guideTextView;
     this.tvGuideTitle = tvGuideTitle;
     this.typeCashLabelLayout = typeCashLabelLayout;
     this.typeCashLabelTextView = typeCashLabelTextView;
@@ -161,7 +161,7 @@ public final class ReserveDetailBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The root is inflated unattached, and the attach below is done by hand so bind always
     // receives the layout root.
-    View root = inflater.inflate(Layouts.dialog_reserve_detail, parent, false);
+    View root = inflater.inflate(LayoutIds.dialog_reserve_detail, parent, false);
     // A null parent here throws a NullPointerException when attachToParent is true.
     if (attachToParent) {
       parent.addView(root);
@@ -176,95 +176,91 @@ public final class ReserveDetailBinding implements ViewBinding {
     // id holds the most recent lookup, so the exception reports the first child missing in this
     // order.
     missingId: {
-      // The field guideLayout is looked up under the id clGuide, so the field name does not match
-      // the layout id.
-      id = Ids.clGuide;
-      ConstraintLayout guideLayout = ViewBindings.findChildViewById(rootView, id);
-      if (guideLayout == null) {
+      id = ViewIds.clGuide;
+      ConstraintLayout clGuide = ViewBindings.findChildViewById(rootView, id);
+      if (clGuide == null) {
         break missingId;
       }
 
-      id = Ids.dateLabelTextView;
+      id = ViewIds.dateLabelTextView;
       CustomTextView dateLabelTextView = ViewBindings.findChildViewById(rootView, id);
       if (dateLabelTextView == null) {
         break missingId;
       }
 
-      id = Ids.dateTextView;
+      id = ViewIds.dateTextView;
       CustomTextView dateTextView = ViewBindings.findChildViewById(rootView, id);
       if (dateTextView == null) {
         break missingId;
       }
 
-      id = Ids.detailImageView;
+      id = ViewIds.detailImageView;
       ImageView detailImageView = ViewBindings.findChildViewById(rootView, id);
       if (detailImageView == null) {
         break missingId;
       }
 
-      id = Ids.optionLabelTextView;
+      id = ViewIds.optionLabelTextView;
       CustomTextView optionLabelTextView = ViewBindings.findChildViewById(rootView, id);
       if (optionLabelTextView == null) {
         break missingId;
       }
 
-      id = Ids.optionLayout;
+      id = ViewIds.optionLayout;
       RelativeLayout optionLayout = ViewBindings.findChildViewById(rootView, id);
       if (optionLayout == null) {
         break missingId;
       }
 
-      id = Ids.optionTextView;
+      id = ViewIds.optionTextView;
       CustomTextView optionTextView = ViewBindings.findChildViewById(rootView, id);
       if (optionTextView == null) {
         break missingId;
       }
 
-      id = Ids.positiveTextView;
+      id = ViewIds.positiveTextView;
       CustomTextView positiveTextView = ViewBindings.findChildViewById(rootView, id);
       if (positiveTextView == null) {
         break missingId;
       }
 
-      id = Ids.priceTextView;
+      id = ViewIds.priceTextView;
       CustomTextView priceTextView = ViewBindings.findChildViewById(rootView, id);
       if (priceTextView == null) {
         break missingId;
       }
 
-      id = Ids.reasonLabelTextView;
+      id = ViewIds.reasonLabelTextView;
       CustomTextView reasonLabelTextView = ViewBindings.findChildViewById(rootView, id);
       if (reasonLabelTextView == null) {
         break missingId;
       }
 
-      // The field reasonLayout is looked up under the id reasonRelativeLayout. An error for this
-      // view shows the id name, not the field name.
-      id = Ids.reasonRelativeLayout;
-      RelativeLayout reasonLayout = ViewBindings.findChildViewById(rootView, id);
-      if (reasonLayout == null) {
+      id = ViewIds.reasonRelativeLayout;
+      RelativeLayout reasonRelativeLayout = ViewBindings.findChildViewById(rootView, id);
+      if (reasonRelativeLayout == null) {
         break missingId;
       }
 
-      id = Ids.reasonTextView;
+      id = ViewIds.reasonTextView;
       CustomTextView reasonTextView = ViewBindings.findChildViewById(rootView, id);
       if (reasonTextView == null) {
         break missingId;
       }
 
-      id = Ids.titleTextView;
+      id = ViewIds.titleTextView;
       CustomTextView titleTextView = ViewBindings.findChildViewById(rootView, id);
       if (titleTextView == null) {
         break missingId;
       }
 
-      id = Ids.tvGuide;
-      TextView tvGuide = ViewBindings.findChildViewById(rootView, id);
-      if (tvGuide == null) {
+      id = ViewIds.tvGuide;
+      TextView guideTextView = ViewBindings.findChildViewById(rootView, id);
+      if (guideTextView == null) {
         break missingId;
       }
 
-      id = Ids.tvGuideTitle;
+      id = ViewIds.tvGuideTitle;
       TextView tvGuideTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvGuideTitle == null) {
         break missingId;
@@ -272,62 +268,62 @@ public final class ReserveDetailBinding implements ViewBinding {
 
       // Each row pairs a RelativeLayout with label and value text views. These are looked up one
       // by one, so each must exist separately in the layout.
-      id = Ids.typeCashLabelLayout;
+      id = ViewIds.typeCashLabelLayout;
       RelativeLayout typeCashLabelLayout = ViewBindings.findChildViewById(rootView, id);
       if (typeCashLabelLayout == null) {
         break missingId;
       }
 
-      id = Ids.typeCashLabelTextView;
+      id = ViewIds.typeCashLabelTextView;
       CustomTextView typeCashLabelTextView = ViewBindings.findChildViewById(rootView, id);
       if (typeCashLabelTextView == null) {
         break missingId;
       }
 
-      id = Ids.typeCashTextView;
+      id = ViewIds.typeCashTextView;
       CustomTextView typeCashTextView = ViewBindings.findChildViewById(rootView, id);
       if (typeCashTextView == null) {
         break missingId;
       }
 
-      id = Ids.typeLabelLayout;
+      id = ViewIds.typeLabelLayout;
       RelativeLayout typeLabelLayout = ViewBindings.findChildViewById(rootView, id);
       if (typeLabelLayout == null) {
         break missingId;
       }
 
-      id = Ids.typeLabelTextView;
+      id = ViewIds.typeLabelTextView;
       CustomTextView typeLabelTextView = ViewBindings.findChildViewById(rootView, id);
       if (typeLabelTextView == null) {
         break missingId;
       }
 
-      id = Ids.typeTextView;
+      id = ViewIds.typeTextView;
       CustomTextView typeTextView = ViewBindings.findChildViewById(rootView, id);
       if (typeTextView == null) {
         break missingId;
       }
 
-      id = Ids.vGuideBorder;
+      id = ViewIds.vGuideBorder;
       // vGuideBorder is typed only as View, so any view class in the layout satisfies this lookup.
       View vGuideBorder = ViewBindings.findChildViewById(rootView, id);
       if (vGuideBorder == null) {
         break missingId;
       }
 
-      id = Ids.validityLabelTextView;
+      id = ViewIds.validityLabelTextView;
       CustomTextView validityLabelTextView = ViewBindings.findChildViewById(rootView, id);
       if (validityLabelTextView == null) {
         break missingId;
       }
 
-      id = Ids.validityLayout;
+      id = ViewIds.validityLayout;
       RelativeLayout validityLayout = ViewBindings.findChildViewById(rootView, id);
       if (validityLayout == null) {
         break missingId;
       }
 
-      id = Ids.validityTextView;
+      id = ViewIds.validityTextView;
       CustomTextView validityTextView = ViewBindings.findChildViewById(rootView, id);
       if (validityTextView == null) {
         break missingId;
@@ -335,15 +331,14 @@ public final class ReserveDetailBinding implements ViewBinding {
 
       // A root that is not a LinearLayout throws a ClassCastException here after all lookups
       // succeeded.
-      return new ReserveDetailBinding((LinearLayout) rootView, guideLayout, dateLabelTextView,
+      return new ReserveDetailBinding((LinearLayout) rootView, clGuide, dateLabelTextView,
           dateTextView, detailImageView, optionLabelTextView, optionLayout, optionTextView,
-          positiveTextView, priceTextView, reasonLabelTextView, reasonLayout, reasonTextView,
-          titleTextView, tvGuide, tvGuideTitle, typeCashLabelLayout, typeCashLabelTextView,
+          positiveTextView, priceTextView, reasonLabelTextView, reasonRelativeLayout, reasonTextView,
+          titleTextView, guideTextView, tvGuideTitle, typeCashLabelLayout, typeCashLabelTextView,
           typeCashTextView, typeLabelLayout, typeLabelTextView, typeTextView, vGuideBorder,
           validityLabelTextView, validityLayout, validityTextView);
     }
-    // Runs only after a break. The message carries the full resource name, so for guideLayout and
-    // reasonLayout it shows clGuide and reasonRelativeLayout.
+    // Runs only after a break. The message carries the full resource name.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

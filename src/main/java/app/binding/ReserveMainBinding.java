@@ -54,7 +54,7 @@ public final class ReserveMainBinding implements ViewBinding {
     public final CustomTextView reserveUseText;
 
     @NonNull
-    public final CustomTextView reserveUseContentsText;
+    public final CustomTextView reserveUseContentsTextView;
 
     @NonNull
     public final CustomTextView reserveUseTitleText;
@@ -72,7 +72,7 @@ public final class ReserveMainBinding implements ViewBinding {
             @NonNull CustomTextView reserveInfoContents02Text,
             @NonNull NoticeInfoBinding reserveNoticeInfo, @NonNull CustomTextView reservePriceText,
             @NonNull CustomTextView reserveUseText,
-            @NonNull CustomTextView reserveUseContentsText,
+            @NonNull CustomTextView reserveUseContentsTextView,
             @NonNull CustomTextView reserveUseTitleText, @NonNull Button reserveUsingButton,
             @NonNull CustomTextView timerText) {
         this.rootLayout = rootLayout;
@@ -85,7 +85,7 @@ public final class ReserveMainBinding implements ViewBinding {
         this.reserveNoticeInfo = reserveNoticeInfo;
         this.reservePriceText = reservePriceText;
         this.reserveUseText = reserveUseText;
-        this.reserveUseContentsText = reserveUseContentsText;
+        this.reserveUseContentsTextView = reserveUseContentsTextView;
         this.reserveUseTitleText = reserveUseTitleText;
         this.reserveUsingButton = reserveUsingButton;
         this.timerText = timerText;
@@ -182,8 +182,8 @@ public final class ReserveMainBinding implements ViewBinding {
             }
 
             id = ViewIds.reserveUseContentsTextView;
-            CustomTextView reserveUseContentsText = ViewBindings.findChildViewById(rootView, id);
-            if (reserveUseContentsText == null) {
+            CustomTextView reserveUseContentsTextView = ViewBindings.findChildViewById(rootView, id);
+            if (reserveUseContentsTextView == null) {
                 break missingId;
             }
 
@@ -208,7 +208,7 @@ public final class ReserveMainBinding implements ViewBinding {
             // The root must be a LinearLayout or this cast throws.
             return new ReserveMainBinding((LinearLayout) rootView, deleteLayout, historyLayout,
                     priceEditLayout, priceEditText, reserveGuideLayout, reserveInfoContents02Text,
-                    reserveNoticeInfo, reservePriceText, reserveUseText, reserveUseContentsText,
+                    reserveNoticeInfo, reservePriceText, reserveUseText, reserveUseContentsTextView,
                     reserveUseTitleText, reserveUsingButton, timerText);
         }
         // id still holds the last ID tried, which is the one that was not found.

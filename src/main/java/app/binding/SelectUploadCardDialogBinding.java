@@ -30,7 +30,7 @@ public final class SelectUploadCardDialogBinding implements ViewBinding {
   public final ConstraintLayout cardListLayout;
 
   @NonNull
-  public final ConstraintLayout ulsanCardListLayout;
+  public final ConstraintLayout layoutCardListIsUlsan;
 
   @NonNull
   public final CustomTextView checkCardText;
@@ -64,7 +64,7 @@ public final class SelectUploadCardDialogBinding implements ViewBinding {
 
   public SelectUploadCardDialogBinding(@NonNull ConstraintLayout rootView,
       @NonNull ImageView closeIcon, @NonNull ConstraintLayout cardListLayout,
-      @NonNull ConstraintLayout ulsanCardListLayout, @NonNull CustomTextView checkCardText,
+      @NonNull ConstraintLayout layoutCardListIsUlsan, @NonNull CustomTextView checkCardText,
       @NonNull CustomTextView gyeongNamCardText, @NonNull CustomTextView mgCardText,
       @NonNull CustomTextView nhCardText, @NonNull CustomTextView normalCardText,
       @NonNull CustomTextView topTitleText, @NonNull View border, @NonNull View border2,
@@ -72,7 +72,7 @@ public final class SelectUploadCardDialogBinding implements ViewBinding {
     this.rootView = rootView;
     this.closeIcon = closeIcon;
     this.cardListLayout = cardListLayout;
-    this.ulsanCardListLayout = ulsanCardListLayout;
+    this.layoutCardListIsUlsan = layoutCardListIsUlsan;
     this.checkCardText = checkCardText;
     this.gyeongNamCardText = gyeongNamCardText;
     this.mgCardText = mgCardText;
@@ -127,8 +127,8 @@ public final class SelectUploadCardDialogBinding implements ViewBinding {
       }
 
       id = R.id.layoutCardListIsUlsan;
-      ConstraintLayout ulsanCardListLayout = ViewBindings.findChildViewById(rootView, id);
-      if (ulsanCardListLayout == null) {
+      ConstraintLayout layoutCardListIsUlsan = ViewBindings.findChildViewById(rootView, id);
+      if (layoutCardListIsUlsan == null) {
         break missingId;
       }
 
@@ -196,7 +196,7 @@ public final class SelectUploadCardDialogBinding implements ViewBinding {
 
       // The root must be a ConstraintLayout or this cast throws.
       return new SelectUploadCardDialogBinding((ConstraintLayout) rootView, closeIcon,
-          cardListLayout, ulsanCardListLayout, checkCardText, gyeongNamCardText, mgCardText,
+          cardListLayout, layoutCardListIsUlsan, checkCardText, gyeongNamCardText, mgCardText,
           nhCardText, normalCardText, topTitleText, border, border2, border3, border4);
     }
     // Converts the failing id to its resource name for the message.

@@ -12,7 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.resources.R2;
+import app.resources.LayoutIds;
+import app.resources.ViewIds;
 
 /**
  * Binds the card-number dialog; all fifteen child views must exist or bind throws.
@@ -107,7 +108,7 @@ public final class ShowCardNumberBinding implements ViewBinding {
     public static ShowCardNumberBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Never attaches during inflation; attaching is done once by addView when requested.
-        View root = inflater.inflate(R2.LayoutIds.dialog_show_card_number, parent, false);
+        View root = inflater.inflate(LayoutIds.dialog_show_card_number, parent, false);
         if (attachToParent) {
             // With attachToParent true a null parent throws NullPointerException.
             parent.addView(root);
@@ -122,13 +123,13 @@ public final class ShowCardNumberBinding implements ViewBinding {
         // Lookups run in field order, so when several views are missing the error names the first
         // one in this sequence.
         missingId: {
-            id = R2.ViewIds.btnOk;
+            id = ViewIds.btnOk;
             TextView btnOk = ViewBindings.findChildViewById(rootView, id);
             if (btnOk == null) {
                 break missingId;
             }
 
-            id = R2.ViewIds.layoutTalvaRix;
+            id = ViewIds.layoutTalvaRix;
             // The view under this id must be a ConstraintLayout; a different type fails at this
             // assignment.
             ConstraintLayout layoutTalvaRix = ViewBindings.findChildViewById(rootView, id);
@@ -136,79 +137,79 @@ public final class ShowCardNumberBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R2.ViewIds.layoutMobileCard;
+            id = ViewIds.layoutMobileCard;
             ConstraintLayout layoutMobileCard = ViewBindings.findChildViewById(rootView, id);
             if (layoutMobileCard == null) {
                 break missingId;
             }
 
-            id = R2.ViewIds.tvCardNumber;
+            id = ViewIds.tvCardNumber;
             TextView tvCardNumber = ViewBindings.findChildViewById(rootView, id);
             if (tvCardNumber == null) {
                 break missingId;
             }
 
-            id = R2.ViewIds.tvTalvaRix;
+            id = ViewIds.tvTalvaRix;
             TextView tvTalvaRix = ViewBindings.findChildViewById(rootView, id);
             if (tvTalvaRix == null) {
                 break missingId;
             }
 
-            id = R2.ViewIds.tvTalvaRixNumber;
+            id = ViewIds.tvTalvaRixNumber;
             TextView tvTalvaRixNumber = ViewBindings.findChildViewById(rootView, id);
             if (tvTalvaRixNumber == null) {
                 break missingId;
             }
 
-            id = R2.ViewIds.tvCvc;
+            id = ViewIds.tvCvc;
             TextView tvCvc = ViewBindings.findChildViewById(rootView, id);
             if (tvCvc == null) {
                 break missingId;
             }
 
-            id = R2.ViewIds.tvExpireDay;
+            id = ViewIds.tvExpireDay;
             TextView tvExpireDay = ViewBindings.findChildViewById(rootView, id);
             if (tvExpireDay == null) {
                 break missingId;
             }
 
-            id = R2.ViewIds.tvHeader;
+            id = ViewIds.tvHeader;
             TextView tvHeader = ViewBindings.findChildViewById(rootView, id);
             if (tvHeader == null) {
                 break missingId;
             }
 
-            id = R2.ViewIds.tvMobileCardNumber;
+            id = ViewIds.tvMobileCardNumber;
             TextView tvMobileCardNumber = ViewBindings.findChildViewById(rootView, id);
             if (tvMobileCardNumber == null) {
                 break missingId;
             }
 
-            id = R2.ViewIds.tvMobileCvc;
+            id = ViewIds.tvMobileCvc;
             TextView tvMobileCvc = ViewBindings.findChildViewById(rootView, id);
             if (tvMobileCvc == null) {
                 break missingId;
             }
 
-            id = R2.ViewIds.tvMobileExpireDay;
+            id = ViewIds.tvMobileExpireDay;
             TextView tvMobileExpireDay = ViewBindings.findChildViewById(rootView, id);
             if (tvMobileExpireDay == null) {
                 break missingId;
             }
 
-            id = R2.ViewIds.tvSubTitle1;
+            id = ViewIds.tvSubTitle1;
             TextView tvSubTitle1 = ViewBindings.findChildViewById(rootView, id);
             if (tvSubTitle1 == null) {
                 break missingId;
             }
 
-            id = R2.ViewIds.tvSubTitle2;
+            id = ViewIds.tvSubTitle2;
             TextView tvSubTitle2 = ViewBindings.findChildViewById(rootView, id);
             if (tvSubTitle2 == null) {
                 break missingId;
             }
 
-            id = R2.ViewIds.viewLine;
+            id = ViewIds.viewLine;
             // viewLine is typed as ImageView, so the layout must use an ImageView for this id.
             ImageView viewLine = ViewBindings.findChildViewById(rootView, id);
             if (viewLine == null) {

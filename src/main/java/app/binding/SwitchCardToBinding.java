@@ -15,7 +15,8 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 
-import app.resources.R2;
+import app.resources.LayoutIds;
+import app.resources.ViewIds;
 
 /**
  * Holds the views of the activity_switch_card_to layout, fourteen in all counting the root; bind
@@ -102,7 +103,7 @@ public final class SwitchCardToBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated with attachToParent false so the returned view is the layout root; when
     // attachToParent is true the caller must pass a non-null parent, or addView throws.
-    View root = inflater.inflate(R2.LayoutIds.activity_switch_card_to, parent, false);
+    View root = inflater.inflate(LayoutIds.activity_switch_card_to, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -114,13 +115,13 @@ public final class SwitchCardToBinding implements ViewBinding {
     // The first missing child view breaks out and is reported by its id.
     int id;
     missingId: {
-      id = R2.ViewIds.borderView;
+      id = ViewIds.borderView;
       View borderView = ViewBindings.findChildViewById(rootView, id);
       if (borderView == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.btnNext;
+      id = ViewIds.btnNext;
       Button btnNext = ViewBindings.findChildViewById(rootView, id);
       if (btnNext == null) {
         break missingId;
@@ -128,67 +129,67 @@ public final class SwitchCardToBinding implements ViewBinding {
 
       // The two Group views are looked up like any other child, so a layout without either one
       // fails here even though a Group draws nothing itself.
-      id = R2.ViewIds.cardListGroup;
+      id = ViewIds.cardListGroup;
       Group cardListGroup = ViewBindings.findChildViewById(rootView, id);
       if (cardListGroup == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.emptyListGroup;
+      id = ViewIds.emptyListGroup;
       Group emptyListGroup = ViewBindings.findChildViewById(rootView, id);
       if (emptyListGroup == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.ivEmpty;
+      id = ViewIds.ivEmpty;
       ImageView ivEmpty = ViewBindings.findChildViewById(rootView, id);
       if (ivEmpty == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.tvAllAmount;
+      id = ViewIds.tvAllAmount;
       TextView tvAllAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvAllAmount == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.tvAmount;
+      id = ViewIds.tvAmount;
       TextView tvAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvAmount == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.tvCardName;
+      id = ViewIds.tvCardName;
       TextView tvCardName = ViewBindings.findChildViewById(rootView, id);
       if (tvCardName == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.tvCardNumber;
+      id = ViewIds.tvCardNumber;
       TextView tvCardNumber = ViewBindings.findChildViewById(rootView, id);
       if (tvCardNumber == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.tvHint;
+      id = ViewIds.tvHint;
       TextView tvHint = ViewBindings.findChildViewById(rootView, id);
       if (tvHint == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.tvHintTitle;
+      id = ViewIds.tvHintTitle;
       TextView tvHintTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvHintTitle == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.tvTitle;
+      id = ViewIds.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.viewPagerMainContent;
+      id = ViewIds.viewPagerMainContent;
       ViewPager2 viewPagerMainContent = ViewBindings.findChildViewById(rootView, id);
       if (viewPagerMainContent == null) {
         break missingId;

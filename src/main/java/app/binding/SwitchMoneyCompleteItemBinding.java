@@ -11,7 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.resources.R2;
+import app.resources.LayoutIds;
+import app.resources.ViewIds;
 import com.dorletec.konamoney.custom.CustomTextView;
 
 /**
@@ -57,7 +58,7 @@ public final class SwitchMoneyCompleteItemBinding implements ViewBinding {
                                            boolean attachToParent) {
         // Always inflated unattached so bind receives the layout root; attaching needs a non-null
         // parent.
-        View root = inflater.inflate(R2.LayoutIds.view_switch_money_complete_item, parent, false);
+        View root = inflater.inflate(LayoutIds.view_switch_money_complete_item, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -69,19 +70,19 @@ public final class SwitchMoneyCompleteItemBinding implements ViewBinding {
         // Each lookup records its id so the failure message can name the missing view.
         int id;
         missingId: {
-            id = R2.ViewIds.tvBalance;
+            id = ViewIds.tvBalance;
             CustomTextView tvBalance = ViewBindings.findChildViewById(rootView, id);
             if (tvBalance == null) {
                 break missingId;
             }
 
-            id = R2.ViewIds.tvBalanceWon;
+            id = ViewIds.tvBalanceWon;
             CustomTextView tvBalanceWon = ViewBindings.findChildViewById(rootView, id);
             if (tvBalanceWon == null) {
                 break missingId;
             }
 
-            id = R2.ViewIds.tvName;
+            id = ViewIds.tvName;
             TextView tvName = ViewBindings.findChildViewById(rootView, id);
             if (tvName == null) {
                 break missingId;

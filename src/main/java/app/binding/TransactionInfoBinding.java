@@ -12,7 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.resources.R2;
+import app.resources.LayoutIds;
+import app.resources.ViewIds;
 
 /**
  * Holds the views of the transaction info layout. Every field is non-null once built, because
@@ -107,7 +108,7 @@ public final class TransactionInfoBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates with attach set to false so the returned view is the layout root and not the
     // parent. Attaching, when asked for, is done by addView below.
-    View root = inflater.inflate(R2.LayoutIds.activity_transaction_info, parent, false);
+    View root = inflater.inflate(LayoutIds.activity_transaction_info, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -121,19 +122,19 @@ public final class TransactionInfoBinding implements ViewBinding {
     // Every lookup assigns id before it tests, so after a break id names the view that was
     // missing.
     missingId: {
-      id = R2.ViewIds.clPayment;
+      id = ViewIds.clPayment;
       ConstraintLayout paymentLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (paymentLayout == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.clRecharge;
+      id = ViewIds.clRecharge;
       ConstraintLayout rechargeLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (rechargeLayout == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.ivRecordImg;
+      id = ViewIds.ivRecordImg;
       ImageView recordImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (recordImage == null) {
         break missingId;
@@ -143,43 +144,43 @@ public final class TransactionInfoBinding implements ViewBinding {
       // ConstraintLayout.
       ConstraintLayout container = (ConstraintLayout) rootView;
 
-      id = R2.ViewIds.tvPaymentTitle;
+      id = ViewIds.tvPaymentTitle;
       TextView paymentTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (paymentTitle == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.tvPaymentValue;
+      id = ViewIds.tvPaymentValue;
       TextView paymentValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (paymentValue == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.tvPrePaymentTitle;
+      id = ViewIds.tvPrePaymentTitle;
       TextView prePaymentTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (prePaymentTitle == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.tvPrePaymentValue;
+      id = ViewIds.tvPrePaymentValue;
       TextView prePaymentValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (prePaymentValue == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.tvRechargeTitle;
+      id = ViewIds.tvRechargeTitle;
       TextView rechargeTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (rechargeTitle == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.tvRechargeValue;
+      id = ViewIds.tvRechargeValue;
       TextView rechargeValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (rechargeValue == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.vBorder;
+      id = ViewIds.vBorder;
       View border = ViewBindings.findChildViewById(rootView, id);
       if (border == null) {
         break missingId;

@@ -34,14 +34,14 @@ public final class UsageHistoryItemBinding2 implements ViewBinding {
   public final CustomTextView hideTextView;
 
   @NonNull
-  public final IncludeBinding includeClBanner;
+  public final IncludeBannerBinding includeClBanner;
 
   @NonNull
   public final LinearLayout menuLayout;
 
   public UsageHistoryItemBinding2(@NonNull FrameLayout rootView, @NonNull FrameLayout flBanner,
       @NonNull FrameLayout flTxLogs, @NonNull CustomTextView hideTextView,
-      @NonNull IncludeBinding includeClBanner, @NonNull LinearLayout menuLayout) {
+      @NonNull IncludeBannerBinding includeClBanner, @NonNull LinearLayout menuLayout) {
     this.rootView = rootView;
     this.flBanner = flBanner;
     this.flTxLogs = flTxLogs;
@@ -100,7 +100,7 @@ public final class UsageHistoryItemBinding2 implements ViewBinding {
       if (includeClBanner == null) {
         break missingId;
       }
-      IncludeBinding binding_includeClBanner = IncludeBinding.bind(includeClBanner);
+      IncludeBannerBinding binding_includeClBanner = IncludeBannerBinding.bind(includeClBanner);
 
       id = ViewIds.menu_layout;
       LinearLayout menuLayout = ViewBindings.findChildViewById(rootView, id);

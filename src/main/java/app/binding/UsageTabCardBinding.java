@@ -13,7 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.resources.R2;
+import app.resources.LayoutIds;
+import app.resources.ViewIds;
 
 import com.dorletec.konamoney.custom.CustomDepositAmountView;
 import com.dorletec.konamoney.custom.CustomEmptyView;
@@ -221,7 +222,7 @@ public final class UsageTabCardBinding implements ViewBinding {
       @NonNull ViewGroup parent, boolean attachToParent) {
     // Inflating with attach false and adding afterwards keeps the returned view as the layout
     // root; passing true would return the parent, and bind() would then cast the parent.
-    View root = inflater.inflate(R2.LayoutIds.fragment_usagetab_card, parent, false);
+    View root = inflater.inflate(LayoutIds.fragment_usagetab_card, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -241,7 +242,7 @@ public final class UsageTabCardBinding implements ViewBinding {
     // Each failed lookup breaks out of this block with id still holding the id that was not found,
     // so the message after the block names exactly that view.
     missingId: {
-      id = R2.ViewIds.cardBalanceTextView;
+      id = ViewIds.cardBalanceTextView;
       // findChildViewById searches the root's descendants, not only direct children, so a view may
       // be moved deeper in the layout without changing this code.
       CustomTextView cardBalanceText = ViewBindings.findChildViewById(rootView, id);
@@ -249,217 +250,217 @@ public final class UsageTabCardBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R2.ViewIds.cardNameTextView;
+      id = ViewIds.cardNameTextView;
       CustomTextView cardNameText = ViewBindings.findChildViewById(rootView, id);
       if (cardNameText == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.clLostCardLayout;
+      id = ViewIds.clLostCardLayout;
       ConstraintLayout lostCardContainer = ViewBindings.findChildViewById(rootView, id);
       if (lostCardContainer == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.coupon_textView;
+      id = ViewIds.coupon_textView;
       CustomTextView couponText = ViewBindings.findChildViewById(rootView, id);
       if (couponText == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.couponsLinearLayout;
+      id = ViewIds.couponsLinearLayout;
       LinearLayout couponsLayout = ViewBindings.findChildViewById(rootView, id);
       if (couponsLayout == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.depositAmountV;
+      id = ViewIds.depositAmountV;
       CustomDepositAmountView depositAmountView = ViewBindings.findChildViewById(rootView, id);
       if (depositAmountView == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.emptyView;
+      id = ViewIds.emptyView;
       CustomEmptyView emptyView = ViewBindings.findChildViewById(rootView, id);
       if (emptyView == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.ivBenefitPaymentInfo;
+      id = ViewIds.ivBenefitPaymentInfo;
       ImageView benefitPaymentInfoImage = ViewBindings.findChildViewById(rootView, id);
       if (benefitPaymentInfoImage == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.layoutThisMonth;
+      id = ViewIds.layoutThisMonth;
       LinearLayout thisMonthLayout = ViewBindings.findChildViewById(rootView, id);
       if (thisMonthLayout == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.layoutUsageListKt;
+      id = ViewIds.layoutUsageListKt;
       LinearLayout usageListLayout = ViewBindings.findChildViewById(rootView, id);
       if (usageListLayout == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.llBenefitCharge;
+      id = ViewIds.llBenefitCharge;
       LinearLayout benefitChargeLayout = ViewBindings.findChildViewById(rootView, id);
       if (benefitChargeLayout == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.llInfoBtn;
+      id = ViewIds.llInfoBtn;
       LinearLayout infoButtonLayout = ViewBindings.findChildViewById(rootView, id);
       if (infoButtonLayout == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.llKonaCard;
+      id = ViewIds.llKonaCard;
       LinearLayout konaCardLayout = ViewBindings.findChildViewById(rootView, id);
       if (konaCardLayout == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.llLostCard;
+      id = ViewIds.llLostCard;
       LinearLayout lostCardLayout = ViewBindings.findChildViewById(rootView, id);
       if (lostCardLayout == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.llTop;
+      id = ViewIds.llTop;
       LinearLayout topLayout = ViewBindings.findChildViewById(rootView, id);
       if (topLayout == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.monthBarView;
+      id = ViewIds.monthBarView;
       CustomMonthBarView monthBarView = ViewBindings.findChildViewById(rootView, id);
       if (monthBarView == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.pointLinearLayout;
+      id = ViewIds.pointLinearLayout;
       LinearLayout pointLayout = ViewBindings.findChildViewById(rootView, id);
       if (pointLayout == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.point_textView;
+      id = ViewIds.point_textView;
       CustomTextView pointText = ViewBindings.findChildViewById(rootView, id);
       if (pointText == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.recyclerViewCard;
+      id = ViewIds.recyclerViewCard;
       RecyclerView cardRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (cardRecyclerView == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.rewardMargin_view;
+      id = ViewIds.rewardMargin_view;
       View rewardMarginView = ViewBindings.findChildViewById(rootView, id);
       if (rewardMarginView == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.stampLinearLayout;
+      id = ViewIds.stampLinearLayout;
       LinearLayout stampLayout = ViewBindings.findChildViewById(rootView, id);
       if (stampLayout == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.stamp_textView;
+      id = ViewIds.stamp_textView;
       CustomTextView stampText = ViewBindings.findChildViewById(rootView, id);
       if (stampText == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.tvBenefitInfo;
+      id = ViewIds.tvBenefitInfo;
       CustomTextView benefitInfoText = ViewBindings.findChildViewById(rootView, id);
       if (benefitInfoText == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.tvCardAvailableAmt;
+      id = ViewIds.tvCardAvailableAmt;
       TextView cardAvailableAmountText = ViewBindings.findChildViewById(rootView, id);
       if (cardAvailableAmountText == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.tvCardInfo;
+      id = ViewIds.tvCardInfo;
       TextView cardInfoText = ViewBindings.findChildViewById(rootView, id);
       if (cardInfoText == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.tvCharge;
+      id = ViewIds.tvCharge;
       CustomTextView chargeText = ViewBindings.findChildViewById(rootView, id);
       if (chargeText == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.tvExpired;
+      id = ViewIds.tvExpired;
       TextView expiredText = ViewBindings.findChildViewById(rootView, id);
       if (expiredText == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.tvHistoryOfKt;
+      id = ViewIds.tvHistoryOfKt;
       CustomTextView historyText = ViewBindings.findChildViewById(rootView, id);
       if (historyText == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.tvLostCardInfo;
+      id = ViewIds.tvLostCardInfo;
       TextView lostCardInfoText = ViewBindings.findChildViewById(rootView, id);
       if (lostCardInfoText == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.tvLostCardNum;
+      id = ViewIds.tvLostCardNum;
       TextView lostCardNumText = ViewBindings.findChildViewById(rootView, id);
       if (lostCardNumText == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.tvLostCardTitle;
+      id = ViewIds.tvLostCardTitle;
       TextView lostCardTitleText = ViewBindings.findChildViewById(rootView, id);
       if (lostCardTitleText == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.tvLostCardUsage;
+      id = ViewIds.tvLostCardUsage;
       TextView lostCardUsageText = ViewBindings.findChildViewById(rootView, id);
       if (lostCardUsageText == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.tvLostCardUsageTitle;
+      id = ViewIds.tvLostCardUsageTitle;
       TextView lostCardUsageTitleText = ViewBindings.findChildViewById(rootView, id);
       if (lostCardUsageTitleText == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.tvOnlyLostCard;
+      id = ViewIds.tvOnlyLostCard;
       CustomTextView onlyLostCardText = ViewBindings.findChildViewById(rootView, id);
       if (onlyLostCardText == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.tvPayment;
+      id = ViewIds.tvPayment;
       CustomTextView paymentText = ViewBindings.findChildViewById(rootView, id);
       if (paymentText == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.vBenefitBorder;
+      id = ViewIds.vBenefitBorder;
       View benefitBorderView = ViewBindings.findChildViewById(rootView, id);
       if (benefitBorderView == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.vLostCardBorder;
+      id = ViewIds.vLostCardBorder;
       View lostCardBorderView = ViewBindings.findChildViewById(rootView, id);
       if (lostCardBorderView == null) {
         break missingId;

@@ -13,7 +13,8 @@ import androidx.viewbinding.ViewBindings;
 import com.dorletec.konamoney.custom.CustomBackgroundImageView;
 import com.dorletec.konamoney.custom.CustomTextView;
 
-import app.resources.R2;
+import app.resources.LayoutIds;
+import app.resources.ViewIds;
 
 /**
  * Holds the views of the use guide screen, including a nested binding for an included layout.
@@ -91,7 +92,7 @@ public final class UseGuideBinding implements ViewBinding {
   @NonNull
   public static UseGuideBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R2.LayoutIds.fragment_use_guide, parent, false);
+    View root = inflater.inflate(LayoutIds.fragment_use_guide, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -103,14 +104,14 @@ public final class UseGuideBinding implements ViewBinding {
     // Looks up each required child in turn; the first id not found is reported below.
     int id;
     missingId: {
-      id = R2.ViewIds.imageView;
+      id = ViewIds.imageView;
       CustomBackgroundImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
       // The id searched is that of the included layout's root, which differs from the field name.
-      id = R2.ViewIds.includeReserveNoticeInfoLayout;
+      id = ViewIds.includeReserveNoticeInfoLayout;
       View includeReserveNoticeInfo = ViewBindings.findChildViewById(rootView, id);
       if (includeReserveNoticeInfo == null) {
         break missingId;
@@ -119,37 +120,37 @@ public final class UseGuideBinding implements ViewBinding {
       // bind throws its own exception here and the later checks below never run.
       NoticeInfoBinding binding_includeReserveNoticeInfo = NoticeInfoBinding.bind(includeReserveNoticeInfo);
 
-      id = R2.ViewIds.informationMaxPayment4;
+      id = ViewIds.informationMaxPayment4;
       CustomTextView informationMaxPayment4 = ViewBindings.findChildViewById(rootView, id);
       if (informationMaxPayment4 == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.layoutReserveGuideUseContents01;
+      id = ViewIds.layoutReserveGuideUseContents01;
       LinearLayout layoutReserveGuideUseContents01 = ViewBindings.findChildViewById(rootView, id);
       if (layoutReserveGuideUseContents01 == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.layoutReserveGuideUseContents02;
+      id = ViewIds.layoutReserveGuideUseContents02;
       LinearLayout layoutReserveGuideUseContents02 = ViewBindings.findChildViewById(rootView, id);
       if (layoutReserveGuideUseContents02 == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.layoutReserveGuideUseContents03;
+      id = ViewIds.layoutReserveGuideUseContents03;
       LinearLayout layoutReserveGuideUseContents03 = ViewBindings.findChildViewById(rootView, id);
       if (layoutReserveGuideUseContents03 == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.layoutReserveGuideUseContents08;
+      id = ViewIds.layoutReserveGuideUseContents08;
       LinearLayout layoutReserveGuideUseContents08 = ViewBindings.findChildViewById(rootView, id);
       if (layoutReserveGuideUseContents08 == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.minRedeemGuideTextView;
+      id = ViewIds.minRedeemGuideTextView;
       CustomTextView minRedeemGuideTextView = ViewBindings.findChildViewById(rootView, id);
       if (minRedeemGuideTextView == null) {
         break missingId;
@@ -157,19 +158,19 @@ public final class UseGuideBinding implements ViewBinding {
 
       // The ids use underscores while the fields drop them; both sides must change together when
       // renaming.
-      id = R2.ViewIds.title_01;
+      id = ViewIds.title_01;
       CustomTextView title01 = ViewBindings.findChildViewById(rootView, id);
       if (title01 == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.title_02;
+      id = ViewIds.title_02;
       CustomTextView title02 = ViewBindings.findChildViewById(rootView, id);
       if (title02 == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.tvCallcenterHint;
+      id = ViewIds.tvCallcenterHint;
       CustomTextView tvCallcenterHint = ViewBindings.findChildViewById(rootView, id);
       if (tvCallcenterHint == null) {
         break missingId;

@@ -14,7 +14,8 @@ import androidx.viewbinding.ViewBindings;
 
 import com.dorletec.konamoney.custom.CustomAmtEditText;
 
-import app.resources.R2;
+import app.resources.LayoutIds;
+import app.resources.ViewIds;
 
 /**
  * Holds the views of the point-use input dialog so callers reach each child by field instead of
@@ -75,7 +76,7 @@ public final class UsePointInputBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates with attachToParent false so the parent only supplies layout params; attaching is
     // done by hand below.
-    View root = inflater.inflate(R2.LayoutIds.dialog_use_point_input, parent, false);
+    View root = inflater.inflate(LayoutIds.dialog_use_point_input, parent, false);
     if (attachToParent) {
       // Throws if attachToParent is true while parent is null, since nothing here checks for that
       // case.
@@ -91,43 +92,43 @@ public final class UsePointInputBinding implements ViewBinding {
     // Looks up each required child in turn; the first id not found is reported below.
     int id;
     missingId: {
-      id = R2.ViewIds.availablePointTv;
+      id = ViewIds.availablePointTv;
       TextView availablePointTv = ViewBindings.findChildViewById(rootView, id);
       if (availablePointTv == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.cancelBtn;
+      id = ViewIds.cancelBtn;
       Button cancelBtn = ViewBindings.findChildViewById(rootView, id);
       if (cancelBtn == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.confirmBtn;
+      id = ViewIds.confirmBtn;
       Button confirmBtn = ViewBindings.findChildViewById(rootView, id);
       if (confirmBtn == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.titleTv;
+      id = ViewIds.titleTv;
       TextView titleTv = ViewBindings.findChildViewById(rootView, id);
       if (titleTv == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.useAllPointBtn;
+      id = ViewIds.useAllPointBtn;
       Button useAllPointBtn = ViewBindings.findChildViewById(rootView, id);
       if (useAllPointBtn == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.usePointEt;
+      id = ViewIds.usePointEt;
       CustomAmtEditText usePointEt = ViewBindings.findChildViewById(rootView, id);
       if (usePointEt == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.usePointNotiTv;
+      id = ViewIds.usePointNotiTv;
       TextView usePointNotiTv = ViewBindings.findChildViewById(rootView, id);
       if (usePointNotiTv == null) {
         break missingId;

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import resources.Layouts;
+import app.resources.LayoutIds;
 import app.resources.ViewIds;
 
 /**
@@ -76,7 +76,7 @@ public final class VroongConnectDialogBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The inflater never attaches, so the parent only supplies layout params. Attaching is handled
     // below.
-    View root = inflater.inflate(Layouts.dialog_vroong_connect, parent, false);
+    View root = inflater.inflate(LayoutIds.dialog_vroong_connect, parent, false);
     if (attachToParent) {
       // A null parent with attachToParent true throws NullPointerException.
       parent.addView(root);

@@ -31,16 +31,16 @@ public final class WalletCardManagementBinding2 implements ViewBinding {
    public final ConstraintLayout layoutAddCard;
 
    @NonNull
-   public final ImageView arrowImage;
+   public final ImageView ivArrow;
 
    @NonNull
-   public final ImageView emptySubCardImage;
+   public final ImageView ivEmptySubCard;
 
    @NonNull
    public final LinearLayout balanceLayout;
 
    @NonNull
-   public final ConstraintLayout bottomLayout;
+   public final ConstraintLayout layoutBottom;
 
    @NonNull
    public final ConstraintLayout closeLayout;
@@ -52,10 +52,10 @@ public final class WalletCardManagementBinding2 implements ViewBinding {
    public final View emptyCenterView;
 
    @NonNull
-   public final ConstraintLayout emptyContentLayout;
+   public final ConstraintLayout layoutEmptyContent;
 
    @NonNull
-   public final ViewPager indicatorPager;
+   public final ViewPager viewPagerIndicator;
 
    @NonNull
    public final ConstraintLayout indicatorLayout;
@@ -64,7 +64,7 @@ public final class WalletCardManagementBinding2 implements ViewBinding {
    public final ViewPager mainContentPager;
 
    @NonNull
-   public final ConstraintLayout topLayout;
+   public final ConstraintLayout layoutTop;
 
    @NonNull
    public final TextView addCardText;
@@ -82,16 +82,16 @@ public final class WalletCardManagementBinding2 implements ViewBinding {
    public final TextView completedText;
 
    @NonNull
-   public final TextView deleteText;
+   public final TextView tvDelete;
 
    @NonNull
-   public final CustomDepositAmountView depositAmountView;
+   public final CustomDepositAmountView tvDepositAmount;
 
    @NonNull
    public final TextView nicknameText;
 
    @NonNull
-   public final TextView switchText;
+   public final TextView tvSwitch;
 
    /**
     * Parameters run in a different order from the fields: the two ViewPagers come last and the
@@ -100,40 +100,40 @@ public final class WalletCardManagementBinding2 implements ViewBinding {
     * bind's call in step with this list.
     */
    public WalletCardManagementBinding2(@NonNull ConstraintLayout rootView,
-       @NonNull ConstraintLayout layoutAddCard, @NonNull ImageView arrowImage,
-       @NonNull ImageView emptySubCardImage, @NonNull LinearLayout balanceLayout,
-       @NonNull ConstraintLayout bottomLayout, @NonNull ConstraintLayout closeLayout,
+       @NonNull ConstraintLayout layoutAddCard, @NonNull ImageView ivArrow,
+       @NonNull ImageView ivEmptySubCard, @NonNull LinearLayout balanceLayout,
+       @NonNull ConstraintLayout layoutBottom, @NonNull ConstraintLayout closeLayout,
        @NonNull ConstraintLayout closeMenuLayout, @NonNull View emptyCenterView,
-       @NonNull ConstraintLayout emptyContentLayout, @NonNull ConstraintLayout indicatorLayout,
-       @NonNull ConstraintLayout topLayout, @NonNull TextView addCardText,
+       @NonNull ConstraintLayout layoutEmptyContent, @NonNull ConstraintLayout indicatorLayout,
+       @NonNull ConstraintLayout layoutTop, @NonNull TextView addCardText,
        @NonNull TextView cardBalanceText, @NonNull TextView cardNameText,
        @NonNull TextView cardNumberText, @NonNull TextView completedText,
-       @NonNull TextView deleteText, @NonNull CustomDepositAmountView depositAmountView,
-       @NonNull TextView nicknameText, @NonNull TextView switchText,
-       @NonNull ViewPager indicatorPager, @NonNull ViewPager mainContentPager) {
+       @NonNull TextView tvDelete, @NonNull CustomDepositAmountView tvDepositAmount,
+       @NonNull TextView nicknameText, @NonNull TextView tvSwitch,
+       @NonNull ViewPager viewPagerIndicator, @NonNull ViewPager mainContentPager) {
      this.rootView = rootView;
      this.layoutAddCard = layoutAddCard;
-     this.arrowImage = arrowImage;
-     this.emptySubCardImage = emptySubCardImage;
+     this.ivArrow = ivArrow;
+     this.ivEmptySubCard = ivEmptySubCard;
      this.balanceLayout = balanceLayout;
-     this.bottomLayout = bottomLayout;
+     this.layoutBottom = layoutBottom;
      this.closeLayout = closeLayout;
      this.closeMenuLayout = closeMenuLayout;
      this.emptyCenterView = emptyCenterView;
-     this.emptyContentLayout = emptyContentLayout;
-     this.indicatorPager = indicatorPager;
+     this.layoutEmptyContent = layoutEmptyContent;
+     this.viewPagerIndicator = viewPagerIndicator;
      this.indicatorLayout = indicatorLayout;
      this.mainContentPager = mainContentPager;
-     this.topLayout = topLayout;
+     this.layoutTop = layoutTop;
      this.addCardText = addCardText;
      this.cardBalanceText = cardBalanceText;
      this.cardNameText = cardNameText;
      this.cardNumberText = cardNumberText;
      this.completedText = completedText;
-     this.deleteText = deleteText;
-     this.depositAmountView = depositAmountView;
+     this.tvDelete = tvDelete;
+     this.tvDepositAmount = tvDepositAmount;
      this.nicknameText = nicknameText;
-     this.switchText = switchText;
+     this.tvSwitch = tvSwitch;
    }
 
    @Override
@@ -187,14 +187,14 @@ public final class WalletCardManagementBinding2 implements ViewBinding {
        }
 
        id = ViewIds.ivArrow;
-       ImageView arrowImage = ViewBindings.findChildViewById(rootView, id);
-       if (arrowImage == null) {
+       ImageView ivArrow = ViewBindings.findChildViewById(rootView, id);
+       if (ivArrow == null) {
          break missingId;
        }
 
        id = ViewIds.ivEmptySubCard;
-       ImageView emptySubCardImage = ViewBindings.findChildViewById(rootView, id);
-       if (emptySubCardImage == null) {
+       ImageView ivEmptySubCard = ViewBindings.findChildViewById(rootView, id);
+       if (ivEmptySubCard == null) {
          break missingId;
        }
 
@@ -205,8 +205,8 @@ public final class WalletCardManagementBinding2 implements ViewBinding {
        }
 
        id = ViewIds.layoutBottom;
-       ConstraintLayout bottomLayout = ViewBindings.findChildViewById(rootView, id);
-       if (bottomLayout == null) {
+       ConstraintLayout layoutBottom = ViewBindings.findChildViewById(rootView, id);
+       if (layoutBottom == null) {
          break missingId;
        }
 
@@ -230,8 +230,8 @@ public final class WalletCardManagementBinding2 implements ViewBinding {
        }
 
        id = ViewIds.layoutEmptyContent;
-       ConstraintLayout emptyContentLayout = ViewBindings.findChildViewById(rootView, id);
-       if (emptyContentLayout == null) {
+       ConstraintLayout layoutEmptyContent = ViewBindings.findChildViewById(rootView, id);
+       if (layoutEmptyContent == null) {
          break missingId;
        }
 
@@ -242,8 +242,8 @@ public final class WalletCardManagementBinding2 implements ViewBinding {
        }
 
        id = ViewIds.layoutTop;
-       ConstraintLayout topLayout = ViewBindings.findChildViewById(rootView, id);
-       if (topLayout == null) {
+       ConstraintLayout layoutTop = ViewBindings.findChildViewById(rootView, id);
+       if (layoutTop == null) {
          break missingId;
        }
 
@@ -278,8 +278,8 @@ public final class WalletCardManagementBinding2 implements ViewBinding {
        }
 
        id = ViewIds.tvDelete;
-       TextView deleteText = ViewBindings.findChildViewById(rootView, id);
-       if (deleteText == null) {
+       TextView tvDelete = ViewBindings.findChildViewById(rootView, id);
+       if (tvDelete == null) {
          break missingId;
        }
 
@@ -287,8 +287,8 @@ public final class WalletCardManagementBinding2 implements ViewBinding {
        // findChildViewById casts to the declared type, so any other class fails here with
        // ClassCastException, not the missing-view error.
        id = ViewIds.tvDepositAmount;
-       CustomDepositAmountView depositAmountView = ViewBindings.findChildViewById(rootView, id);
-       if (depositAmountView == null) {
+       CustomDepositAmountView tvDepositAmount = ViewBindings.findChildViewById(rootView, id);
+       if (tvDepositAmount == null) {
          break missingId;
        }
 
@@ -299,14 +299,14 @@ public final class WalletCardManagementBinding2 implements ViewBinding {
        }
 
        id = ViewIds.tvSwitch;
-       TextView switchText = ViewBindings.findChildViewById(rootView, id);
-       if (switchText == null) {
+       TextView tvSwitch = ViewBindings.findChildViewById(rootView, id);
+       if (tvSwitch == null) {
          break missingId;
        }
 
        id = ViewIds.viewPagerIndicator;
-       ViewPager indicatorPager = ViewBindings.findChildViewById(rootView, id);
-       if (indicatorPager == null) {
+       ViewPager viewPagerIndicator = ViewBindings.findChildViewById(rootView, id);
+       if (viewPagerIndicator == null) {
          break missingId;
        }
 
@@ -319,10 +319,10 @@ public final class WalletCardManagementBinding2 implements ViewBinding {
        // Arguments follow the constructor's parameter order, not the field order. The pagers come
        // last here too.
        return new WalletCardManagementBinding2((ConstraintLayout) rootView, layoutAddCard,
-           arrowImage, emptySubCardImage, balanceLayout, bottomLayout, closeLayout, closeMenuLayout,
-           emptyCenterView, emptyContentLayout, indicatorLayout, topLayout, addCardText,
-           cardBalanceText, cardNameText, cardNumberText, completedText, deleteText,
-           depositAmountView, nicknameText, switchText, indicatorPager, mainContentPager);
+           ivArrow, ivEmptySubCard, balanceLayout, layoutBottom, closeLayout, closeMenuLayout,
+           emptyCenterView, layoutEmptyContent, indicatorLayout, layoutTop, addCardText,
+           cardBalanceText, cardNameText, cardNumberText, completedText, tvDelete,
+           tvDepositAmount, nicknameText, tvSwitch, viewPagerIndicator, mainContentPager);
      }
      // Reached only through a break. getResourceName turns the numeric ID into its
      // package:type/name form for the message.

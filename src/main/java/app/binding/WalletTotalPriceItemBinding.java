@@ -9,7 +9,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.resources.R2;
+import app.resources.LayoutIds;
+import app.resources.ViewIds;
 
 /**
  * Holds one view per required child of the wallet total price item layout, plus its
@@ -64,19 +65,19 @@ public final class WalletTotalPriceItemBinding implements ViewBinding {
     // every lookup succeeded. Lookups run in a fixed order, and only the first missing id is
     // reported.
     missingId: {
-      id = R2.ViewIds.layoutBottomDotted;
+      id = ViewIds.layoutBottomDotted;
       View layoutBottomDotted = ViewBindings.findChildViewById(view, id);
       if (layoutBottomDotted == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.tvCardTotalBalance;
+      id = ViewIds.tvCardTotalBalance;
       TextView tvCardTotalBalance = (TextView) ViewBindings.findChildViewById(view, id);
       if (tvCardTotalBalance == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.tvCardTotalBalanceTitle;
+      id = ViewIds.tvCardTotalBalanceTitle;
       TextView tvCardTotalBalanceTitle = (TextView) ViewBindings.findChildViewById(view, id);
       if (tvCardTotalBalanceTitle == null) {
         break missingId;
@@ -106,7 +107,7 @@ public final class WalletTotalPriceItemBinding implements ViewBinding {
       boolean attachToGroup) {
     // The view is always inflated unattached, so layout params come from group when it is given.
     // Attaching is done separately below, and only on request.
-    View view = inflater.inflate(R2.LayoutIds.view_wallet_main_total_price_item, group, false);
+    View view = inflater.inflate(LayoutIds.view_wallet_main_total_price_item, group, false);
     // A null group with attachToGroup set to true throws NullPointerException here, before bind is
     // reached.
     if (attachToGroup) {

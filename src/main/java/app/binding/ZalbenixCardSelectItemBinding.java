@@ -13,7 +13,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.resources.R2;
+import app.resources.LayoutIds;
+import app.resources.ViewIds;
 
 /**
  * Holds the views of the card select page item; the expired layout, image and text are all
@@ -27,10 +28,10 @@ public final class ZalbenixCardSelectItemBinding implements ViewBinding {
     public final ImageView cardImage;
 
     @NonNull
-    public final ConstraintLayout expiredLayout;
+    public final ConstraintLayout clExpired;
 
     @NonNull
-    public final ImageView zalbenixImage;
+    public final ImageView ivZalbenix;
 
     @NonNull
     public final AppCompatImageView expiredImage;
@@ -44,8 +45,8 @@ public final class ZalbenixCardSelectItemBinding implements ViewBinding {
             @NonNull AppCompatTextView tvExpired) {
         this.root = rootView;
         this.cardImage = cardImageView;
-        this.expiredLayout = clExpired;
-        this.zalbenixImage = ivZalbenix;
+        this.clExpired = clExpired;
+        this.ivZalbenix = ivZalbenix;
         this.expiredImage = ivExpired;
         this.expiredText = tvExpired;
     }
@@ -62,7 +63,7 @@ public final class ZalbenixCardSelectItemBinding implements ViewBinding {
                                            boolean attachToParent) {
         // Inflated unattached so bind receives the layout root; a null parent with attachToParent
         // true throws.
-        View root = inflater.inflate(R2.LayoutIds.item_viewpager_zalbenix_card_select, parent, false);
+        View root = inflater.inflate(LayoutIds.item_viewpager_zalbenix_card_select, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -76,31 +77,31 @@ public final class ZalbenixCardSelectItemBinding implements ViewBinding {
         // Lookups stop at the first missing view; the root is only cast to ConstraintLayout in the
         // constructor call.
         missingId: {
-            id = R2.ViewIds.cardImageView;
+            id = ViewIds.cardImageView;
             ImageView cardImageView = ViewBindings.findChildViewById(rootView, id);
             if (cardImageView == null) {
                 break missingId;
             }
 
-            id = R2.ViewIds.clExpired;
+            id = ViewIds.clExpired;
             ConstraintLayout clExpired = ViewBindings.findChildViewById(rootView, id);
             if (clExpired == null) {
                 break missingId;
             }
 
-            id = R2.ViewIds.ivZalbenix;
+            id = ViewIds.ivZalbenix;
             ImageView ivZalbenix = ViewBindings.findChildViewById(rootView, id);
             if (ivZalbenix == null) {
                 break missingId;
             }
 
-            id = R2.ViewIds.ivExpired;
+            id = ViewIds.ivExpired;
             AppCompatImageView ivExpired = ViewBindings.findChildViewById(rootView, id);
             if (ivExpired == null) {
                 break missingId;
             }
 
-            id = R2.ViewIds.tvExpired;
+            id = ViewIds.tvExpired;
             AppCompatTextView tvExpired = ViewBindings.findChildViewById(rootView, id);
             if (tvExpired == null) {
                 break missingId;

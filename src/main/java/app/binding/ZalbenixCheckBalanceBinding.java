@@ -9,7 +9,8 @@ import android.widget.LinearLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.resources.R2;
+import app.resources.LayoutIds;
+import app.resources.ViewIds;
 
 import com.dorletec.konamoney.custom.CustomTextView;
 
@@ -95,7 +96,7 @@ public final class ZalbenixCheckBalanceBinding implements ViewBinding {
     // searched. If several children are missing, only the first one in this order appears in the
     // error.
     missingId: {
-      id = R2.ViewIds.balance_textview;
+      id = ViewIds.balance_textview;
       // The cast is unchecked: a child found under this id with a different view class throws
       // ClassCastException, not the missing-view error.
       CustomTextView balanceTextview = (CustomTextView) ViewBindings.findChildViewById(view, id);
@@ -103,43 +104,43 @@ public final class ZalbenixCheckBalanceBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R2.ViewIds.balance_title_textview;
+      id = ViewIds.balance_title_textview;
       CustomTextView balanceTitleTextview = (CustomTextView) ViewBindings.findChildViewById(view, id);
       if (balanceTitleTextview == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.bottom_guide_textview;
+      id = ViewIds.bottom_guide_textview;
       CustomTextView bottomGuideTextview = (CustomTextView) ViewBindings.findChildViewById(view, id);
       if (bottomGuideTextview == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.cardname_textview;
+      id = ViewIds.cardname_textview;
       CustomTextView cardnameTextview = (CustomTextView) ViewBindings.findChildViewById(view, id);
       if (cardnameTextview == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.charge_fee_textview;
+      id = ViewIds.charge_fee_textview;
       CustomTextView chargeFeeTextview = (CustomTextView) ViewBindings.findChildViewById(view, id);
       if (chargeFeeTextview == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.charge_layout;
+      id = ViewIds.charge_layout;
       LinearLayout chargeLayout = (LinearLayout) ViewBindings.findChildViewById(view, id);
       if (chargeLayout == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.loading_progress;
+      id = ViewIds.loading_progress;
       ImageView loadingProgress = (ImageView) ViewBindings.findChildViewById(view, id);
       if (loadingProgress == null) {
         break missingId;
       }
 
-      id = R2.ViewIds.top_guide_textview;
+      id = ViewIds.top_guide_textview;
       CustomTextView topGuideTextview = (CustomTextView) ViewBindings.findChildViewById(view, id);
       if (topGuideTextview == null) {
         break missingId;
@@ -171,7 +172,7 @@ public final class ZalbenixCheckBalanceBinding implements ViewBinding {
     // Passing false and then calling addView keeps layout params from group without letting the
     // inflater attach the view. attachToGroup set to true with a null group throws
     // NullPointerException.
-    View view = inflater.inflate(R2.LayoutIds.activity_zalbenix_checkbalance, group, false);
+    View view = inflater.inflate(LayoutIds.activity_zalbenix_checkbalance, group, false);
     if (attachToGroup) {
       group.addView(view);
     }

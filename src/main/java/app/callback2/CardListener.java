@@ -2,11 +2,11 @@ package app.callback2;
 
 import app.resources.Listener;
 
-import app.functions.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
- * Receives the loaded card collection as one l_2 value.
+ * Receives the loaded card collection as one Observable value.
  */
 public interface CardListener extends Listener {
-    void onCardLoaded(l_2 cards);
+    void onCardLoaded(Function1 cards);
 }

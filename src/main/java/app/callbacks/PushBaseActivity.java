@@ -49,7 +49,7 @@ import com.dorletec.konaprepaysdk.model.data.StampCardPushData;
 import com.dorletec.konaprepaysdk.model.data.TransactionResultPushData;
 import com.dorletec.konaprepaysdk.utility.KonaLog;
 
-import app.permission.PermissionCallback;
+import ui.callback.PermissionCallback;
 
 /**
  * Base for activities opened from a notification tap. It decides where the tap leads and then

@@ -32,10 +32,10 @@ import resources.R
 class PushPresenter(private val view: DialogResultListener) :
     PushListener {
 
-    private val disposables = fp.a_2()
+    private val disposables = io.reactivex.disposables.CompositeDisposable()
 
     override fun onComplete5() {
-        disposables.e()
+        disposables.clear()
     }
 
 
@@ -53,10 +53,10 @@ class PushPresenter(private val view: DialogResultListener) :
     override fun fetchConvergencePar(par: String, callback: CardDetailCallback) {
         var aspIdFlag = false
         setLoading(true)
-        disposables.b(
+        disposables.add(
             TalvaRixFlows.simpleInfoObservable(par)
-                .subscribeOn(aq.a_2.b())
-                .observeOn(ep.a_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(
                     { result ->
 
@@ -90,10 +90,10 @@ class PushPresenter(private val view: DialogResultListener) :
 
     private fun fetchCardDetail(par: String, aspResult: Boolean, callback: CardDetailCallback) {
         setLoading(true)
-        disposables.b(
+        disposables.add(
             CardObservables.basicCardInfo(par)
-                .subscribeOn(aq.a_2.b())
-                .observeOn(ep.a_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .doOnEach { setLoading(false) }
                 .subscribe(
                     { cardDetail ->
@@ -162,10 +162,10 @@ class PushPresenter(private val view: DialogResultListener) :
 
     override fun loadLopPush(lopPushData: LopPushData) {
         setLoading(true)
-        disposables.b(
+        disposables.add(
             LopApi.createStaffManagerList()
-                .subscribeOn(aq.a_2.b())
-                .observeOn(ep.a_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .doOnEach { setLoading(false) }
                 .subscribe(
                     { staffList ->
@@ -217,10 +217,10 @@ class PushPresenter(private val view: DialogResultListener) :
 
     override fun loadDonation(donationPushData: DonationPushData) {
         setLoading(true)
-        disposables.b(
+        disposables.add(
             DonateObservableFactory.kaIdObservable(donationPushData.kaId)
-                .subscribeOn(aq.a_2.b())
-                .observeOn(ep.a_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .doOnEach { setLoading(false) }
                 .subscribe(
                     { _ ->
@@ -275,10 +275,10 @@ class PushPresenter(private val view: DialogResultListener) :
 
     override fun checkRechargeBankAccount() {
         setLoading(true)
-        disposables.b(
+        disposables.add(
             RechargeRepository.observeRechargeAccounts()
-                .subscribeOn(aq.a_2.b())
-                .observeOn(ep.a_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(
                     { data ->
                         if (!CardMaskUtils.hasBankAccount(data)) {
@@ -303,10 +303,10 @@ class PushPresenter(private val view: DialogResultListener) :
 
     override fun checkConvergenceAsp(par: String, callback: BooleanCallback) {
         setLoading(true)
-        disposables.b(
+        disposables.add(
             TalvaRixFlows.simpleInfoObservable(par)
-                .subscribeOn(aq.a_2.b())
-                .observeOn(ep.a_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .doOnEach { setLoading(false) }
                 .subscribe(
                     { result ->
@@ -324,10 +324,10 @@ class PushPresenter(private val view: DialogResultListener) :
     }
 
     override fun checkPolicyAccepted() {
-        disposables.b(
+        disposables.add(
             PrePayRx.createPolicyList(Policy.ActionType.ALL, ServiceType.OPEN_BANK.type)
-                .subscribeOn(aq.a_2.b())
-                .observeOn(ep.a_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .flatMap { policyList ->
                     PolicyAcceptanceChecker.checkAllPoliciesAccepted(policyList)
                 }
@@ -356,10 +356,10 @@ class PushPresenter(private val view: DialogResultListener) :
 
     private fun checkAutoRecharge() {
         setLoading(true)
-        disposables.b(
+        disposables.add(
             RechargeRepository.observeAutoRechargePlans()
-                .subscribeOn(aq.a_2.b())
-                .observeOn(ep.a_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .doOnEach { setLoading(false) }
                 .subscribe(
                     { data ->
@@ -401,10 +401,10 @@ class PushPresenter(private val view: DialogResultListener) :
 
     private fun openEntryUrl(url: String, entryType: EntryResultPushType) {
         setLoading(true)
-        disposables.b(
+        disposables.add(
             LoginObservables.commerceLogin()
-                .subscribeOn(aq.a_2.b())
-                .observeOn(ep.a_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .doOnEach { setLoading(false) }
                 .subscribe(
                     { token ->
@@ -443,13 +443,13 @@ class PushPresenter(private val view: DialogResultListener) :
     }
 
     private object PolicyAcceptanceChecker {
-        fun checkAllPoliciesAccepted(policyList: List<PolicyData>): cp.l_2<Boolean> {
+        fun checkAllPoliciesAccepted(policyList: List<PolicyData>): io.reactivex.Observable<Boolean> {
             for (data in policyList) {
                 if (!data.isAccepted) {
-                    return cp.l_2.just(false)
+                    return io.reactivex.Observable.just(false)
                 }
             }
-            return cp.l_2.just(true)
+            return io.reactivex.Observable.just(true)
         }
     }
 }

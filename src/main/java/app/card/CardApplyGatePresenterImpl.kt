@@ -2,7 +2,7 @@ package app.card
 
 import android.app.Activity
 import api.KonaApi
-import app.points.KaListRepository
+import app.points.PointsService
 import app.resources.StringIds
 import app.ui2.ResourceUtil
 import apiError.ApiException2
@@ -19,7 +19,7 @@ import com.dorletec.konamoney.util.ScreenNavigator
  */
 class CardApplyGatePresenterImpl(private val view: CardMarker) : CardNumberView {
 
-    private val disposables: fp.a_2 by lazy { fp.a_2() }
+    private val disposables: io.reactivex.disposables.CompositeDisposable by lazy { io.reactivex.disposables.CompositeDisposable() }
 
     /**
      * The view must also be an Activity; otherwise this cast throws.
@@ -40,9 +40,9 @@ class CardApplyGatePresenterImpl(private val view: CardMarker) : CardNumberView 
         }
 
         view.setProgressVisible(true)
-        val disposable = KaListRepository.fetchKaList(activity)
-            .subscribeOn(aq.a_2.b())
-            .observeOn(ep.a_2.a())
+        val disposable = PointsService.fetchKaList(activity)
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .subscribe(
                     {
                         // num == 1 : card number === index 0
@@ -91,13 +91,13 @@ class CardApplyGatePresenterImpl(private val view: CardMarker) : CardNumberView 
                         }
                     }
             )
-        disposables.b(disposable)
+        disposables.add(disposable)
 
     }
 
 
     override fun onDestroy() {
-        disposables.e()
+        disposables.clear()
     }
 
     fun openWelcomeCard(kaId: String) {

@@ -68,7 +68,7 @@ class CardPresenter(private var view: KaListView?) : CardActionView {
 
     override fun hideCardActions() {
         view?.setProgressVisible(true)
-        val l3 = PointsService.pointTxLog(requireActivity)
+        val l3 = PointsService.fetchKaList(requireActivity)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnEach {

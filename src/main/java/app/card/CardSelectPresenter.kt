@@ -21,7 +21,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 import account.RequestFactory
-import app.cardissue.CardIssueObservables
+import app.cardissue.CardObservables as CardIssueObservables
 import app.card.rx.CardObservableFactory
 import app.account2.PrePayRx
 

@@ -24,18 +24,18 @@ import app.wallet.WalletPaymentCallback;
 
 import apiError.ApiException2;
 
-import scheduling.WorkSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
-import stream.Notification2;
+import io.reactivex.Notification;
 
-import uithread.UiSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import subscription.SubscriptionBag;
+import io.reactivex.disposables.CompositeDisposable;
 
 import prepaid.PrepaidCardDetailView;
 import prepaid.PrepaidCardRegistrationView;
 
-import kotlin.q_2;
+import kotlin.Triple;
 
 /**
  * Presenter for card detail: loads the card from cache or network, runs a CDD check for
@@ -45,12 +45,12 @@ public class CardPresenter implements PrepaidCardRegistrationView {
     public final String TAG = CardPresenter.class.getSimpleName();
     public CddResultData cddResult = null;
     public PrepaidCardData prepaidCard = null;
-    public SubscriptionBag subscriptions;
+    public CompositeDisposable subscriptions;
     public PrepaidCardDetailView view;
 
     public CardPresenter(PrepaidCardDetailView view2) {
         this.view = view2;
-        this.subscriptions = new SubscriptionBag();
+        this.subscriptions = new CompositeDisposable();
     }
 
     /**
@@ -78,7 +78,7 @@ public class CardPresenter implements PrepaidCardRegistrationView {
         return (Activity) this.view;
     }
 
-    public final void hideLoadingBeforeCdd(Notification2 notification2) {
+    public final void hideLoadingBeforeCdd(Notification notification2) {
         this.view.setProgressVisible(false);
     }
 
@@ -97,7 +97,7 @@ public class CardPresenter implements PrepaidCardRegistrationView {
         finishCardLoad(card);
     }
 
-    public final void hideLoadingBeforeDetail(Notification2 notification2) {
+    public final void hideLoadingBeforeDetail(Notification notification2) {
         this.view.setProgressVisible(false);
     }
 
@@ -137,7 +137,7 @@ public class CardPresenter implements PrepaidCardRegistrationView {
 
     public final void handleError(String cardNumber, Throwable throwable) {
         if (throwable instanceof ApiException2) {
-            ErrorDialogs.show(new q_2(getActivity(), (ApiException2) throwable, this.view), new RetryDetailFetch(this, cardNumber));
+            ErrorDialogs.show(new Triple(getActivity(), (ApiException2) throwable, this.view), new RetryDetailFetch(this, cardNumber));
         }
     }
 
@@ -194,8 +194,8 @@ public class CardPresenter implements PrepaidCardRegistrationView {
         this.view.setProgressVisible(true);
         // Loading is hidden on every notification, including an error, before the detail or error
         // handler runs.
-        this.subscriptions.add(CardObservables.basicCardInfo(cardNumber).subscribeOn(WorkSchedulers.background()).observeOn(UiSchedulers.mainThread())
-                .doOnEach(notification -> hideLoadingBeforeDetail((Notification2) notification))
+        this.subscriptions.add(CardObservables.basicCardInfo(cardNumber).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .doOnEach(notification -> hideLoadingBeforeDetail((Notification) notification))
                 .subscribe(detail -> showCardDetail((PrepaidCardDetailInfoData) detail),
                         throwable -> handleError(cardNumber, (Throwable) throwable)));
     }
@@ -210,8 +210,8 @@ public class CardPresenter implements PrepaidCardRegistrationView {
         // With no ASP id there is nothing to check; clear any old result so the card is not
         // treated as rejected.
         if (!TextUtils.isEmpty(agsId)) {
-            this.subscriptions.add(PrePayRx.createCddResult(agsId).subscribeOn(WorkSchedulers.background()).observeOn(UiSchedulers.mainThread())
-                    .doOnEach(notification -> hideLoadingBeforeCdd((Notification2) notification))
+            this.subscriptions.add(PrePayRx.createCddResult(agsId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                    .doOnEach(notification -> hideLoadingBeforeCdd((Notification) notification))
                     .subscribe(result -> onCddSuccess(card, (CddResultData) result),
                             throwable -> onCddError(card, (Throwable) throwable)));
             return;

@@ -14,14 +14,14 @@ import com.dorletec.konamoney.util.CardMaskUtils;
 import com.dorletec.konamoney.util.DateFormatUtil;
 import com.dorletec.konaprepaysdk.model.data.PrepaidCardDetailInfoData;
 
-import kotlin.h_2;
+import kotlin.Lazy;
 
-import app.kotlin.internal.g_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class CardDetailDialog extends BaseDialog {
     public static final Companion Companion = new Companion(null);
     public static final String TAG;
-    public final h_2 binding;
+    public final Lazy binding;
 
     public PrepaidCardDetailInfoData cardData;
 
@@ -29,16 +29,16 @@ public final class CardDetailDialog extends BaseDialog {
         public final CardDetailDialog dialog;
 
         public Builder(Context context) {
-            vq.l_2.g(context, "context");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
             this.dialog = new CardDetailDialog(context);
         }
 
         /**
          * Passes the dialog itself, not the DialogInterface, to the caller's listener.
          */
-        public static final void notifyDismiss(uq.l_2 listener, Builder builder, DialogInterface dialogInterface) {
-            vq.l_2.g(listener, "$l");
-            vq.l_2.g(builder, "this$0");
+        public static final void notifyDismiss(kotlin.jvm.functions.Function1 listener, Builder builder, DialogInterface dialogInterface) {
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listener, "$l");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(builder, "this$0");
             listener.invoke(builder.dialog);
         }
 
@@ -48,14 +48,14 @@ public final class CardDetailDialog extends BaseDialog {
         }
 
         public final Builder setCardData(PrepaidCardDetailInfoData prepaidCardDetailInfoData) {
-            vq.l_2.g(prepaidCardDetailInfoData, "cardData");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(prepaidCardDetailInfoData, "cardData");
             // Card data must be set before show(), since it is read only once in onCreate.
             this.dialog.setCardData(prepaidCardDetailInfoData);
             return this;
         }
 
-        public final Builder setOnDismissListener(final uq.l_2 l) {
-            vq.l_2.g(l, "l");
+        public final Builder setOnDismissListener(final kotlin.jvm.functions.Function1 l) {
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(l, "l");
             this.dialog.setOnDismissListener(dialogInterface -> notifyDismiss(l, this, dialogInterface));
             return this;
         }
@@ -70,21 +70,21 @@ public final class CardDetailDialog extends BaseDialog {
         public Companion() {
         }
 
-        public Companion(g_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }
 
     static {
         String simpleName = CardDetailDialog.class.getSimpleName();
-        vq.l_2.f(simpleName, "getSimpleName(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(simpleName, "getSimpleName(...)");
         TAG = simpleName;
     }
 
     public CardDetailDialog(Context context) {
         super(context);
-        vq.l_2.g(context, "context");
-        this.binding = kotlin.i_2.a(() -> inflateBinding(this));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
+        this.binding = kotlin.LazyKt.lazy(() -> inflateBinding(this));
     }
 
     private final void bindCardData() {
@@ -98,10 +98,10 @@ public final class CardDetailDialog extends BaseDialog {
             // field.
             if (mobileCardCvc == null || mobileCardCvc.length() == 0) {
                 TextView tvCvc = getBinding().tvCvc;
-                vq.l_2.f(tvCvc, "tvCvc");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(tvCvc, "tvCvc");
                 ViewUtils.setGone(tvCvc);
                 TextView tvMobileCvc = getBinding().tvMobileCvc;
-                vq.l_2.f(tvMobileCvc, "tvMobileCvc");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(tvMobileCvc, "tvMobileCvc");
                 ViewUtils.setGone(tvMobileCvc);
                 // Early return skips the visibility step below, which applies only when a CVC is
                 // present.
@@ -109,11 +109,11 @@ public final class CardDetailDialog extends BaseDialog {
             }
             getBinding().tvMobileCvc.setText(prepaidCardDetailInfoData.getMobileCardCvc());
             TextView tvMobileCvc2 = getBinding().tvMobileCvc;
-            vq.l_2.f(tvMobileCvc2, "tvMobileCvc");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(tvMobileCvc2, "tvMobileCvc");
             // Views are set visible explicitly, so both states are always decided on bind.
             ViewUtils.setVisible(tvMobileCvc2);
             TextView tvCvc2 = getBinding().tvCvc;
-            vq.l_2.f(tvCvc2, "tvCvc");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(tvCvc2, "tvCvc");
             ViewUtils.setVisible(tvCvc2);
         }
     }
@@ -123,7 +123,7 @@ public final class CardDetailDialog extends BaseDialog {
     }
 
     public static final void onOkClick(CardDetailDialog dialog, View view) {
-        vq.l_2.g(dialog, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialog, "this$0");
         dialog.dismiss();
     }
 
@@ -133,7 +133,7 @@ public final class CardDetailDialog extends BaseDialog {
 
     private static DialogShowCardMobileNumberBinding inflateBinding(CardDetailDialog dialog) {
         DialogShowCardMobileNumberBinding inflated = DialogShowCardMobileNumberBinding.inflate(dialog.getLayoutInflater());
-        vq.l_2.f(inflated, "inflate(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(inflated, "inflate(...)");
         return inflated;
     }
 

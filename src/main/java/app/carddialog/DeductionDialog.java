@@ -10,18 +10,18 @@ import app.resources.StringIds;
 
 import com.dorletec.konamoney.util.SdkGatewayKt;
 
-import kotlin.h_2;
+import kotlin.Lazy;
 
-import app.functions.p_2;
+import kotlin.jvm.functions.Function2;
 
-import app.kotlin.internal.g_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class DeductionDialog extends BaseDialog {
     public static final Companion Companion = new Companion(null);
     public static final String TAG;
-    public final h_2 binding;
+    public final Lazy binding;
 
-    public p_2 positiveListener;
+    public Function2 positiveListener;
 
     public final String serviceName;
 
@@ -29,13 +29,13 @@ public final class DeductionDialog extends BaseDialog {
         public final DeductionDialog dialog;
 
         public Builder(Context context, String serviceName) {
-            vq.l_2.g(context, "context");
-            vq.l_2.g(serviceName, "serviceName");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(serviceName, "serviceName");
             this.dialog = new DeductionDialog(context, serviceName);
         }
 
-        public final Builder setPositiveListener(p_2 l) {
-            vq.l_2.g(l, "l");
+        public final Builder setPositiveListener(Function2 l) {
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(l, "l");
             this.dialog.positiveListener = l;
             return this;
         }
@@ -50,7 +50,7 @@ public final class DeductionDialog extends BaseDialog {
         public Companion() {
         }
 
-        public Companion(g_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }
@@ -59,18 +59,18 @@ public final class DeductionDialog extends BaseDialog {
         // The tag is taken from ExtCardDialog's class, not this one, so both dialogs share the
         // same TAG value.
         String simpleName = ExtCardDialog.class.getSimpleName();
-        vq.l_2.f(simpleName, "getSimpleName(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(simpleName, "getSimpleName(...)");
         TAG = simpleName;
     }
 
     public DeductionDialog(Context context, String serviceName) {
         super(context);
-        vq.l_2.g(context, "context");
-        vq.l_2.g(serviceName, "serviceName");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(serviceName, "serviceName");
         this.serviceName = serviceName;
         // The binding is inflated lazily on first getBinding(), after serviceName is already
         // assigned.
-        this.binding = kotlin.i_2.a(() -> inflateBinding(this));
+        this.binding = kotlin.LazyKt.lazy(() -> inflateBinding(this));
     }
 
     private final void bindListeners() {
@@ -79,16 +79,16 @@ public final class DeductionDialog extends BaseDialog {
     }
 
     public static final void onCloseClick(DeductionDialog dialog, View view) {
-        vq.l_2.g(dialog, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialog, "this$0");
         dialog.dismiss();
     }
 
     public static final void onNextClick(DeductionDialog dialog, View view) {
-        vq.l_2.g(dialog, "this$0");
-        p_2 listener = dialog.positiveListener;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialog, "this$0");
+        Function2 listener = dialog.positiveListener;
         if (listener == null) {
             // Throws if setPositiveListener was not called before the Next button is tapped.
-            vq.l_2.y("positiveListener");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("positiveListener");
             listener = null;
         }
         // The listener receives -1 as the positive code and runs before the dialog is dismissed.
@@ -98,7 +98,7 @@ public final class DeductionDialog extends BaseDialog {
 
     private final void bindTexts() {
         String string = getContext().getString(StringIds.konacard);
-        vq.l_2.f(string, "getString(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         // The same konacard string fills two format slots alongside the user token.
         getBinding().tvContents1.setText(getContext().getString(StringIds.wallet_main_deduction_popup_content01, SdkGatewayKt.getUserToken(), string, string));
         // serviceName is only inserted into the message text; it is not checked beyond being
@@ -113,7 +113,7 @@ public final class DeductionDialog extends BaseDialog {
 
     private static DialogWalletXCardBinding inflateBinding(DeductionDialog dialog) {
         DialogWalletXCardBinding inflated = DialogWalletXCardBinding.inflate(dialog.getLayoutInflater());
-        vq.l_2.f(inflated, "inflate(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(inflated, "inflate(...)");
         return inflated;
     }
 

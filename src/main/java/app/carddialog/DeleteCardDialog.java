@@ -12,20 +12,20 @@ import app.resources.DrawableIds;
 import app.resources.StringIds;
 import app.ui2.ViewUtils;
 
-import com.dorletec.konamoney.util.AmountFormatUtil;
+import com.dorletec.konamoney.util.FormatUtils;
 import com.dorletec.konaprepaysdk.model.data.PrepaidCardDetailInfoData;
 
-import kotlin.h_2;
-import kotlin.v_2;
+import kotlin.Lazy;
+import kotlin.Unit;
 
-import app.functions.p_2;
+import kotlin.jvm.functions.Function2;
 
-import app.kotlin.internal.g_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class DeleteCardDialog extends BaseDialog {
     public static final Companion Companion = new Companion(null);
     public static final String TAG;
-    public final h_2 binding;
+    public final Lazy binding;
 
     public PrepaidCardDetailInfoData cardData;
     public int cardIndex;
@@ -34,20 +34,20 @@ public final class DeleteCardDialog extends BaseDialog {
      */
     public boolean confirmed;
 
-    public p_2 negativeListener;
+    public Function2 negativeListener;
 
-    public p_2 positiveListener;
+    public Function2 positiveListener;
 
     public static final class Builder {
         public final DeleteCardDialog dialog;
 
         public Builder(Context context) {
-            vq.l_2.g(context, "context");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
             this.dialog = new DeleteCardDialog(context);
         }
 
         public final Builder setCard(PrepaidCardDetailInfoData cardData, int i) {
-            vq.l_2.g(cardData, "cardData");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cardData, "cardData");
             this.dialog.cardData = cardData;
             this.dialog.cardIndex = i;
             return this;
@@ -58,14 +58,14 @@ public final class DeleteCardDialog extends BaseDialog {
             return this;
         }
 
-        public final Builder setNegativeListener(p_2 l) {
-            vq.l_2.g(l, "l");
+        public final Builder setNegativeListener(Function2 l) {
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(l, "l");
             this.dialog.negativeListener = l;
             return this;
         }
 
-        public final Builder setPositiveListener(p_2 l) {
-            vq.l_2.g(l, "l");
+        public final Builder setPositiveListener(Function2 l) {
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(l, "l");
             this.dialog.positiveListener = l;
             return this;
         }
@@ -80,21 +80,21 @@ public final class DeleteCardDialog extends BaseDialog {
         public Companion() {
         }
 
-        public Companion(g_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }
 
     static {
         String simpleName = DeleteCardDialog.class.getSimpleName();
-        vq.l_2.f(simpleName, "getSimpleName(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(simpleName, "getSimpleName(...)");
         TAG = simpleName;
     }
 
     public DeleteCardDialog(Context context) {
         super(context);
-        vq.l_2.g(context, "context");
-        this.binding = kotlin.i_2.a(() -> inflateBinding(this));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
+        this.binding = kotlin.LazyKt.lazy(() -> inflateBinding(this));
     }
 
     private final void bindListeners() {
@@ -106,36 +106,36 @@ public final class DeleteCardDialog extends BaseDialog {
         getBinding().policyCb.setOnClickListener(view -> onPolicyCbClick(this, view));
         getBinding().policyLayout.setOnClickListener(view -> onPolicyLayoutClick(this, view));
         TextView cancelBtn = getBinding().cancelBtn;
-        vq.l_2.f(cancelBtn, "cancelBtn");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(cancelBtn, "cancelBtn");
         ViewUtils.setClickListener(cancelBtn, it -> onCancelClick(this, (View) it));
         TextView okBtn = getBinding().okBtn;
-        vq.l_2.f(okBtn, "okBtn");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(okBtn, "okBtn");
         ViewUtils.setClickListener(okBtn, it -> onOkClick(this, (View) it));
     }
 
     public static final void onPolicyCbClick(DeleteCardDialog dialog, View view) {
-        vq.l_2.g(dialog, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialog, "this$0");
         dialog.toggleAgreement();
     }
 
     public static final void onPolicyLayoutClick(DeleteCardDialog dialog, View view) {
-        vq.l_2.g(dialog, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialog, "this$0");
         dialog.toggleAgreement();
     }
 
     private static Object onCancelClick(DeleteCardDialog dialog, View it) {
-        vq.l_2.g(it, "it");
-        p_2 listener = dialog.negativeListener;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
+        Function2 listener = dialog.negativeListener;
         if (listener == null) {
             // Fails with a missing-initialization error if no negative listener was set through
             // the Builder.
-            vq.l_2.y("negativeListener");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("negativeListener");
             listener = null;
         }
         // -2 is passed as the cancel code; the OK handler passes -1. The dialog is not dismissed
         // here, so the listener must do it.
         listener.invoke(dialog, -2);
-        return v_2.a;
+        return Unit.INSTANCE;
     }
 
     public final DeleteCardDialogBinding getBinding() {
@@ -144,7 +144,7 @@ public final class DeleteCardDialog extends BaseDialog {
 
     private static DeleteCardDialogBinding inflateBinding(DeleteCardDialog dialog) {
         DeleteCardDialogBinding inflated = DeleteCardDialogBinding.inflate(dialog.getLayoutInflater());
-        vq.l_2.f(inflated, "inflate(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(inflated, "inflate(...)");
         return inflated;
     }
 
@@ -158,22 +158,22 @@ public final class DeleteCardDialog extends BaseDialog {
     }
 
     private static Object onOkClick(DeleteCardDialog dialog, View it) {
-        vq.l_2.g(it, "it");
-        p_2 listener = dialog.positiveListener;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
+        Function2 listener = dialog.positiveListener;
         if (listener == null) {
-            vq.l_2.y("positiveListener");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("positiveListener");
             listener = null;
         }
         // The dialog stays open after invoking; closing it is left to the listener.
         listener.invoke(dialog, -1);
-        return v_2.a;
+        return Unit.INSTANCE;
     }
 
     public final PrepaidCardDetailInfoData getCardData() {
         PrepaidCardDetailInfoData data = this.cardData;
         if (data == null) {
             // Throws if setCard was never called, instead of returning null.
-            vq.l_2.y("cardData");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("cardData");
             data = null;
         }
         return data;
@@ -188,7 +188,7 @@ public final class DeleteCardDialog extends BaseDialog {
         super.onCreate(bundle);
         setContentView(getBinding().getRoot());
         // The header string is rendered as HTML text rather than plain text.
-        AmountFormatUtil.setHtmlText(getBinding().headerTv, getContext().getString(StringIds.dialog_delete_card_header));
+        FormatUtils.setHtmlText(getBinding().headerTv, getContext().getString(StringIds.dialog_delete_card_header));
         // Listeners are bound after setContentView so the binding views are already attached.
         bindListeners();
     }

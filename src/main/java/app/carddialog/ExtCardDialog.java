@@ -21,16 +21,16 @@ import com.dorletec.konaprepaysdk.model.data.TalvaRixTokenData;
 import com.dorletec.konaprepaysdk.model.data.ExtCardInfoData;
 import com.dorletec.konaprepaysdk.model.data.PrepaidCardDetailInfoData;
 
-import kotlin.h_2;
+import kotlin.Lazy;
 
-import app.kotlin.internal.g_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class ExtCardDialog extends BaseDialog {
     public static final Companion Companion = new Companion(null);
     public static final String TAG;
 
     public TalvaRixTokenData talvaRixToken;
-    public final h_2 binding;
+    public final Lazy binding;
 
     public PrepaidCardDetailInfoData cardData;
 
@@ -40,16 +40,16 @@ public final class ExtCardDialog extends BaseDialog {
         public final ExtCardDialog dialog;
 
         public Builder(Context context) {
-            vq.l_2.g(context, "context");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
             this.dialog = new ExtCardDialog(context);
         }
 
         /**
          * Passes the dialog, not the DialogInterface, to the caller's listener.
          */
-        public static final void notifyDismiss(uq.l_2 listener, Builder builder, DialogInterface dialogInterface) {
-            vq.l_2.g(listener, "$l");
-            vq.l_2.g(builder, "this$0");
+        public static final void notifyDismiss(kotlin.jvm.functions.Function1 listener, Builder builder, DialogInterface dialogInterface) {
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listener, "$l");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(builder, "this$0");
             listener.invoke(builder.dialog);
         }
 
@@ -59,25 +59,25 @@ public final class ExtCardDialog extends BaseDialog {
         }
 
         public final Builder setCardData(PrepaidCardDetailInfoData prepaidCardDetailInfoData) {
-            vq.l_2.g(prepaidCardDetailInfoData, "cardData");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(prepaidCardDetailInfoData, "cardData");
             this.dialog.cardData = prepaidCardDetailInfoData;
             return this;
         }
 
         public final Builder setExtCardInfo(ExtCardInfoData extCardInfoData) {
-            vq.l_2.g(extCardInfoData, "extCardInfo");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(extCardInfoData, "extCardInfo");
             this.dialog.extCardInfo = extCardInfoData;
             return this;
         }
 
-        public final Builder setOnDismissListener(final uq.l_2 l) {
-            vq.l_2.g(l, "l");
+        public final Builder setOnDismissListener(final kotlin.jvm.functions.Function1 l) {
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(l, "l");
             this.dialog.setOnDismissListener(dialogInterface -> notifyDismiss(l, this, dialogInterface));
             return this;
         }
 
         public final Builder setTalvaRixToken(TalvaRixTokenData realTalvaRixTokenData) {
-            vq.l_2.g(realTalvaRixTokenData, "realTalvaRixTokenData");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(realTalvaRixTokenData, "realTalvaRixTokenData");
             this.dialog.talvaRixToken = realTalvaRixTokenData;
             return this;
         }
@@ -92,21 +92,21 @@ public final class ExtCardDialog extends BaseDialog {
         public Companion() {
         }
 
-        public Companion(g_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }
 
     static {
         String simpleName = ExtCardDialog.class.getSimpleName();
-        vq.l_2.f(simpleName, "getSimpleName(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(simpleName, "getSimpleName(...)");
         TAG = simpleName;
     }
 
     public ExtCardDialog(Context context) {
         super(context);
-        vq.l_2.g(context, "context");
-        this.binding = kotlin.i_2.a(() -> inflateBinding(this));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
+        this.binding = kotlin.LazyKt.lazy(() -> inflateBinding(this));
     }
 
     private final void bindViews() {
@@ -121,10 +121,10 @@ public final class ExtCardDialog extends BaseDialog {
             // is left to the layout.
             if (mobileCardCvc == null || mobileCardCvc.length() == 0) {
                 TextView tvCvc = getBinding().tvCvc;
-                vq.l_2.f(tvCvc, "tvCvc");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(tvCvc, "tvCvc");
                 ViewUtils.setGone(tvCvc);
                 TextView tvMobileCvc = getBinding().tvMobileCvc;
-                vq.l_2.f(tvMobileCvc, "tvMobileCvc");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(tvMobileCvc, "tvMobileCvc");
                 ViewUtils.setGone(tvMobileCvc);
             } else {
                 getBinding().tvMobileCvc.setText(prepaidCardDetailInfoData.getMobileCardCvc());
@@ -133,7 +133,7 @@ public final class ExtCardDialog extends BaseDialog {
             // Shows the card SE section only when a token was supplied through the Builder.
             if (talvaRixTokenData != null) {
                 ConstraintLayout layoutTalvaRix = getBinding().layoutTalvaRix;
-                vq.l_2.f(layoutTalvaRix, "layoutTalvaRix");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(layoutTalvaRix, "layoutTalvaRix");
                 ViewUtils.setVisible(layoutTalvaRix);
                 getBinding().tvTalvaRixNumber.setText(CardMaskUtils.formatCardNumber(talvaRixTokenData.getTalvaRixToken()));
             }
@@ -142,15 +142,15 @@ public final class ExtCardDialog extends BaseDialog {
             // external card number overwrites the token in tvTalvaRixNumber.
             if (extCardInfoData != null) {
                 ConstraintLayout layoutTalvaRix2 = getBinding().layoutTalvaRix;
-                vq.l_2.f(layoutTalvaRix2, "layoutTalvaRix");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(layoutTalvaRix2, "layoutTalvaRix");
                 ViewUtils.setVisible(layoutTalvaRix2);
                 CharSequence partnerName;
                 // True only when the transaction type matches the check-bin policy and the partner
                 // name is non-empty and equals "KBCARD"; the result chooses the subtitle text.
-                boolean isKbCard = vq.l_2.b(prepaidCardDetailInfoData.getTransactionType(), TrPaymentPolicyType.PREPAID_BY_CHECKBIN_WITH_BANK.getType()) && (partnerName = prepaidCardDetailInfoData.getPartnerName()) != null && partnerName.length() != 0 && vq.l_2.b(prepaidCardDetailInfoData.getPartnerName(), "KBCARD");
+                boolean isKbCard = kotlin.jvm.internal.Intrinsics.areEqual(prepaidCardDetailInfoData.getTransactionType(), TrPaymentPolicyType.PREPAID_BY_CHECKBIN_WITH_BANK.getType()) && (partnerName = prepaidCardDetailInfoData.getPartnerName()) != null && partnerName.length() != 0 && kotlin.jvm.internal.Intrinsics.areEqual(prepaidCardDetailInfoData.getPartnerName(), "KBCARD");
                 TextView textView = getBinding().tvSubTitle2;
                 EparFromType fromTypeEnum = extCardInfoData.getFromTypeEnum();
-                vq.l_2.f(fromTypeEnum, "getFromTypeEnum(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(fromTypeEnum, "getFromTypeEnum(...)");
                 textView.setText(SdkGatewayKt.buildEparText(fromTypeEnum, isKbCard));
                 // The displayed number comes from external card info, not the prepaid card.
                 getBinding().tvTalvaRixNumber.setText(CardMaskUtils.formatCardNumber(extCardInfoData.getCardNumber()));
@@ -163,7 +163,7 @@ public final class ExtCardDialog extends BaseDialog {
     }
 
     public static final void onOkClick(ExtCardDialog dialog, View view) {
-        vq.l_2.g(dialog, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialog, "this$0");
         dialog.dismiss();
     }
 
@@ -173,7 +173,7 @@ public final class ExtCardDialog extends BaseDialog {
 
     private static ShowCardNumberBinding inflateBinding(ExtCardDialog dialog) {
         ShowCardNumberBinding inflated = ShowCardNumberBinding.inflate(dialog.getLayoutInflater());
-        vq.l_2.f(inflated, "inflate(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(inflated, "inflate(...)");
         return inflated;
     }
 

@@ -34,7 +34,7 @@ class CardHistoryPresenter(var view: BasicCardView, var model: BasicCardModel) :
      * Every subscription is added here so that release can dispose all outstanding requests at
      * once.
      */
-    private val disposables by lazy { fp.a_2() }
+    private val disposables by lazy { io.reactivex.disposables.CompositeDisposable() }
 
     /**
      * The view must be an Activity, because error popups need it; any other view type fails with a
@@ -44,7 +44,7 @@ class CardHistoryPresenter(var view: BasicCardView, var model: BasicCardModel) :
 
     private fun fetchTxLog(term: PeriodType, par: String, start: String, end: String) {
         view.setLoading(true)
-        disposables.b(
+        disposables.add(
             PrepayObservables.transactionLog(
                 TxLogReqData().apply {
                     this.par = par
@@ -52,8 +52,8 @@ class CardHistoryPresenter(var view: BasicCardView, var model: BasicCardModel) :
                     transEndDt = end
                     orderByDirection = CardListSortOrder.DESC.code
                 }, pageIndex, pageSize
-            ).subscribeOn(aq.a_2.b())
-                .observeOn(ep.a_2.a())
+            ).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .doOnEach { view.setLoading(false) }
                 .subscribe({ data: PageInfoData ->
                     view.showPageInfo(data)
@@ -76,10 +76,10 @@ class CardHistoryPresenter(var view: BasicCardView, var model: BasicCardModel) :
 
     override fun loadHoldingLimit(func: (UserHoldingLimitInfo) -> Unit) {
         view.setLoading(true)
-        disposables.b(
+        disposables.add(
             RechargeRepository.observeUserHoldingLimitInfo()
-                .subscribeOn(aq.a_2.b())
-                .observeOn(ep.a_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .doOnEach { view.setLoading(false) }
                 .subscribe({
                     func(it)
@@ -98,10 +98,10 @@ class CardHistoryPresenter(var view: BasicCardView, var model: BasicCardModel) :
 
     override fun loadDeductList() {
         view.setLoading(true)
-        disposables.b(
+        disposables.add(
             PrePayRx.fetchDeductList(Policy.ActionType.DEDUCT)
-                .subscribeOn(aq.a_2.b())
-                .observeOn(ep.a_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .doOnEach { view.setLoading(false) }
                 .subscribe({
                     // A null or empty deduct list leaves the view unchanged rather than showing an
@@ -121,10 +121,10 @@ class CardHistoryPresenter(var view: BasicCardView, var model: BasicCardModel) :
 
     override fun loadCardDetail() {
         view.setLoading(true)
-        disposables.b(
+        disposables.add(
             CardObservables.basicCardDetail()
-                .subscribeOn(aq.a_2.b())
-                .observeOn(ep.a_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .doOnEach { view.setLoading(false) }
                 .subscribe({ data: PrepaidCardDetailInfoData ->
                     view.showCardDetail(data)
@@ -139,7 +139,7 @@ class CardHistoryPresenter(var view: BasicCardView, var model: BasicCardModel) :
     /**
      * This should be called when the view goes away, so that callbacks no longer reach it.
      */
-    override fun release() = disposables.e()
+    override fun release() = disposables.clear()
 
     override fun search(term: PeriodType, par: String, start: String?, end: String?) {
         // A new search starts again from the first page; reload after this continues from the page
@@ -158,10 +158,10 @@ class CardHistoryPresenter(var view: BasicCardView, var model: BasicCardModel) :
 
     override fun submitCards(list: ArrayList<Any>) {
         view.setLoading(true)
-        disposables.b(
+        disposables.add(
             PrePayRx.termsUpdateList(list)
-                .subscribeOn(aq.a_2.b())
-                .observeOn(ep.a_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .doOnEach { view.setLoading(false) }
                 .subscribe({
                     view.showSubmitted()

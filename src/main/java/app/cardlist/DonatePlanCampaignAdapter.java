@@ -18,7 +18,7 @@ import java.util.List;
 /**
  * Campaign list shown either as grid cards or as list rows. The choice is fixed at construction.
  */
-public final class DonatePlanCampaignAdapter extends RecyclerView.g_2 {
+public final class DonatePlanCampaignAdapter extends RecyclerView.Adapter {
     public static final String TAG = DonatePlanCampaignAdapter.class.getSimpleName();
     public final DonateCampaignChangeListener cardListener;
     public List<DonateCampaignData> items;
@@ -27,13 +27,13 @@ public final class DonatePlanCampaignAdapter extends RecyclerView.g_2 {
     public final boolean useCardView;
 
     @Override
-    public int K() {
+    public int getItemCount() {
         return this.items.size();
     }
 
     @Override
-    public int M(int i) {
-        return super.M(i);
+    public int getItemViewType(int i) {
+        return super.getItemViewType(i);
     }
 
     public DonatePlanCampaignAdapter(DonateCampaignChangeListener cardListener, DonateCampaignSelectListener planListener, boolean useCardView) {
@@ -57,7 +57,7 @@ public final class DonatePlanCampaignAdapter extends RecyclerView.g_2 {
     }
 
     @Override
-    public void Y(RecyclerView.c0_2 holder, int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         Intrinsics.checkNotNullParameter(holder, "holder");
         // useCardView is final, so the holder cast here always matches the type a0 built.
         if (this.useCardView) {
@@ -68,7 +68,7 @@ public final class DonatePlanCampaignAdapter extends RecyclerView.g_2 {
     }
 
     @Override
-    public RecyclerView.c0_2 a0(ViewGroup viewGroup, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         if (this.useCardView) {
             return new DonateGridViewHolder(viewGroup, this.cardListener);

@@ -19,7 +19,7 @@ import java.util.List;
 /**
  * Plan list with an optional trailing footer row. The footer is shown only for the ACTIVE filter.
  */
-public final class DonatePlanListAdapter extends RecyclerView.g_2 {
+public final class DonatePlanListAdapter extends RecyclerView.Adapter {
     public static final String TAG = DonatePlanListAdapter.class.getSimpleName();
     public DonateManagementActivity.DonateStatus filterType = DonateManagementActivity.DonateStatus.ACTIVE;
     // only the active list shows a footer row
@@ -28,7 +28,7 @@ public final class DonatePlanListAdapter extends RecyclerView.g_2 {
     public BenefitListener listener;
 
     @Override
-    public int K() {
+    public int getItemCount() {
         // For example, 3 plans with the ACTIVE filter give 4 rows, with the footer at index 3. Any
         // other filter gives 3 rows.
         return this.items.size() + this.footerCount;
@@ -47,13 +47,13 @@ public final class DonatePlanListAdapter extends RecyclerView.g_2 {
     }
 
     @Override
-    public int M(int i) {
+    public int getItemViewType(int i) {
         // The footer index equals items.size(), and this applies only while footerCount is 1. With
         // a count of 0, no index matches.
-        if (i == K() - this.footerCount) {
+        if (i == getItemCount() - this.footerCount) {
             return ViewBlockType.getIntegerViewType(ViewBlockType.FOOTER);
         }
-        return super.M(i);
+        return super.getItemViewType(i);
     }
 
     public final void addItems(List<DonatePlanData> list) {
@@ -74,7 +74,7 @@ public final class DonatePlanListAdapter extends RecyclerView.g_2 {
     }
 
     @Override
-    public RecyclerView.c0_2 a0(ViewGroup viewGroup, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         if (i == ViewBlockType.getIntegerViewType(ViewBlockType.FOOTER)) {
             return new DonateFooterViewHolder(viewGroup);
@@ -83,11 +83,11 @@ public final class DonatePlanListAdapter extends RecyclerView.g_2 {
     }
 
     @Override
-    public void Y(RecyclerView.c0_2 holder, int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         Intrinsics.checkNotNullParameter(holder, "holder");
         // Footer rows have no backing item, so they must return before items.get, which would be
         // out of range.
-        if (M(i) == ViewBlockType.getIntegerViewType(ViewBlockType.FOOTER)) {
+        if (getItemViewType(i) == ViewBlockType.getIntegerViewType(ViewBlockType.FOOTER)) {
             ((DonateFooterViewHolder) holder).bind();
             return;
         }

@@ -14,19 +14,19 @@ import java.util.List;
 /**
  * List of ViewCard rows. setResourceUrl must be called before any holder is created.
  */
-public final class DonateTransactionHistoryAdapter extends RecyclerView.g_2 {
+public final class DonateTransactionHistoryAdapter extends RecyclerView.Adapter {
     public static final String TAG = DonateTransactionHistoryAdapter.class.getSimpleName();
     public String resourceUrl;
     public List<ViewCard> items = new ArrayList();
 
     @Override
-    public int K() {
+    public int getItemCount() {
         return this.items.size();
     }
 
     @Override
-    public int M(int i) {
-        return super.M(i);
+    public int getItemViewType(int i) {
+        return super.getItemViewType(i);
     }
 
     public void setItems(List<ViewCard> list) {
@@ -46,14 +46,14 @@ public final class DonateTransactionHistoryAdapter extends RecyclerView.g_2 {
     }
 
     @Override
-    public void Y(RecyclerView.c0_2 holder, int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         // Assumes every holder came from a0, which always builds ViewCardViewHolder.
         Intrinsics.checkNotNullParameter(holder, "holder");
         ((ViewCardViewHolder) holder).bind((ViewCard) this.items.get(i), i);
     }
 
     @Override
-    public RecyclerView.c0_2 a0(ViewGroup viewGroup, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         String str = this.resourceUrl;
         // Creating a holder before setResourceUrl throws the uninitialized property error instead

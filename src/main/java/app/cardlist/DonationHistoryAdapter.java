@@ -15,13 +15,13 @@ import java.util.List;
 /**
  * List of donation transactions. Items are only appended; clear() empties the list.
  */
-public final class DonationHistoryAdapter extends RecyclerView.g_2 {
+public final class DonationHistoryAdapter extends RecyclerView.Adapter {
     public static final String TAG = DonationHistoryAdapter.class.getSimpleName();
     public List<DonationTransactionData> items = new ArrayList();
     public BenefitListener listener;
 
     @Override
-    public int K() {
+    public int getItemCount() {
         List<DonationTransactionData> list = this.items;
         // These null checks guard a field that is public and can be reassigned to null.
         if (list != null) {
@@ -48,7 +48,7 @@ public final class DonationHistoryAdapter extends RecyclerView.g_2 {
     }
 
     @Override
-    public RecyclerView.c0_2 a0(ViewGroup viewGroup, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // The listener stays null until setListener is called. Holders created before that receive
         // null.
@@ -56,7 +56,7 @@ public final class DonationHistoryAdapter extends RecyclerView.g_2 {
     }
 
     @Override
-    public void Y(RecyclerView.c0_2 holder, int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         Intrinsics.checkNotNullParameter(holder, "holder");
         DonationTransactionViewHolder donationTransactionViewHolder = (DonationTransactionViewHolder) holder;
         List<DonationTransactionData> list = this.items;

@@ -1,7 +1,7 @@
 package app.cardregistration
 
 import android.app.Activity
-import apiError.ApiException
+import apiError.ApiException2
 import app.benefit2.PopUpObservableFactory
 import app.promotion.PromotionEventFactory
 import app.ui2.ErrorDialogs
@@ -56,7 +56,7 @@ class PrepaidPresenter(
                 }.subscribe({
                     onComplete(it)
                 }, { error ->
-                    if (error is ApiException) {
+                    if (error is ApiException2) {
                         val dialog = Triple(
                                 requireActivity,
                                 error,
@@ -113,7 +113,7 @@ class PrepaidPresenter(
                     // fetchCardDetail finishes.
                     fetchCardDetail(convPar, onComplete)
                 }, { error ->
-                    if (error is ApiException) {
+                    if (error is ApiException2) {
                         val dialog = Triple(
                                 requireActivity,
                                 error,

@@ -8,7 +8,7 @@ import app.talvarix.rx.TalvaRixObservables
 import app.resources.StringIds
 import app.resources.WalletDialogView
 import app.ui2.ErrorDialogs
-import aq.Schedulers
+import io.reactivex.schedulers.Schedulers
 import card.TalvaRixVerificationListener
 import card.TalvaRixVerificationView
 import talvarix.flow.TalvaRixFlows
@@ -16,9 +16,9 @@ import com.dorletec.konamoney.dialog.ConfirmDialog
 import com.dorletec.konaprepaysdk.model.data.TalvaRixInquiryInfoResult
 import com.dorletec.konaprepaysdk.model.data.TalvaRixVerificationData
 import com.dorletec.konaprepaysdk.model.data.CnvgParSimpleInfo
-import cp.Observable
-import ep.AndroidSchedulers
-import fp.CompositeDisposable
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 
 /**
  * Callbacks reach the view through a safe cast at call time, so a view that is null or lacks an
@@ -47,7 +47,7 @@ class ShowPaymentPresenter(var view: TalvaRixVerificationView?) : TalvaRixVerifi
         (view as? WalletDialogView)?.setProgressVisible(true)
 
         TalvaRixObservables.fromCardNumber(cardNumber, expireDate, cvc)
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnEach { (view as? WalletDialogView)?.setProgressVisible(false) }
                 .subscribe({
@@ -59,14 +59,14 @@ class ShowPaymentPresenter(var view: TalvaRixVerificationView?) : TalvaRixVerifi
                         is ApiException2 -> ErrorDialogs.show(Triple(activity, it, view), PayRetryAction(cardNumber, expireDate, cvc))
                     }
                 })
-                .let(disposables::b)
+                .let(disposables::add)
     }
 
     override fun getTalvaRixVerificationDataFromBarcode(barCode: String) {
         (view as? WalletDialogView)?.setProgressVisible(true)
 
         TalvaRixObservables.fromBarcode(barCode)
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnEach { (view as? WalletDialogView)?.setProgressVisible(false) }
                 .subscribe({
@@ -81,14 +81,14 @@ class ShowPaymentPresenter(var view: TalvaRixVerificationView?) : TalvaRixVerifi
                         }
                     }
                 })
-                .let(disposables::b)
+                .let(disposables::add)
     }
 
     override fun getTalvaRixVerificationDataFromNfc(nfcTag: Tag) {
         (view as? WalletDialogView)?.setProgressVisible(true)
 
         TalvaRixObservables.fromNfc(nfcTag)
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnEach { (view as? WalletDialogView)?.setProgressVisible(false) }
                 .subscribe({
@@ -98,7 +98,7 @@ class ShowPaymentPresenter(var view: TalvaRixVerificationView?) : TalvaRixVerifi
                         is ApiException2 -> ErrorDialogs.show(Triple(activity, it, view), NfcRetryAction(nfcTag))
                     }
                 })
-                .let(disposables::b)
+                .let(disposables::add)
     }
 
     override fun showVerificationResult(talvaRixVerificationData: TalvaRixVerificationData) {
@@ -106,7 +106,7 @@ class ShowPaymentPresenter(var view: TalvaRixVerificationView?) : TalvaRixVerifi
         (view as? WalletDialogView)?.setProgressVisible(true)
 
         TalvaRixFlows.inquireTalvaRixInfo(talvaRixVerificationData)
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .flatMap {
                     // The inquiry result is stashed here because the flatMap output carries only
@@ -141,13 +141,13 @@ class ShowPaymentPresenter(var view: TalvaRixVerificationView?) : TalvaRixVerifi
                         }
                     }
                 })
-                .let(disposables::b)
+                .let(disposables::add)
     }
 
     override fun dispose() {
         // Called when the view goes away, so pending results stop arriving and never touch a view
         // that is gone.
-        disposables.e()
+        disposables.clear()
     }
 
     /**

@@ -28,7 +28,7 @@ import app.benefit2.PopUpObservableFactory
 import app.card.policy.CydeTecFilter
 import app.card.rx2.ObservableFactory
 import app.cydetec.CydeTecRepository
-import cardissue.CardIssueObservables
+import app.cardissue.CardObservables as CardIssueObservables
 import app.promotion.PromotionEventFactory
 import app.resources.SharedPrefs
 import app.resources.StringIds
@@ -37,13 +37,13 @@ import app.ui2.ErrorDialogs
 import app.ui2.IntentExtras
 import api.KonaApi
 import apiError.ApiException2
-import aq.Schedulers
-import ep.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import card.TalvaRixInquiryView
 import card.PreIssuedCardView
 import talvarix.flow.TalvaRixFlows
-import cp.Observable
-import fp.CompositeDisposable
+import io.reactivex.Observable
+import io.reactivex.disposables.CompositeDisposable
 
 class TalvaRixPresenter(private var view: PreIssuedCardView) : TalvaRixInquiryView {
     private val activity: Activity
@@ -74,17 +74,17 @@ class TalvaRixPresenter(private var view: PreIssuedCardView) : TalvaRixInquiryVi
             if (isPolicyAccepted) Observable.just(null)
             else ObservableFactory.namedIdentity()
         }
-        val d1 = l1.subscribeOn(Schedulers.b()).observeOn(AndroidSchedulers.mainThread())
+        val d1 = l1.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .subscribe({ isPolicyAccepted = true }, {})
-        disposables.b(d1)
+        disposables.add(d1)
 
     }
 
     private fun saveCardDetail(cardDetail: PrepaidCardDetailInfoData) {
         val l1 = ObservableFactory.setFavoriteCard(cardDetail)
-        val d1 = l1.subscribeOn(Schedulers.b()).observeOn(AndroidSchedulers.mainThread())
+        val d1 = l1.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .subscribe({ onSaveSuccess(it) }, { onSaveError(it) })
-        disposables.b(d1)
+        disposables.add(d1)
     }
 
     private fun onSaveSuccess(response: Any?) {}
@@ -92,7 +92,7 @@ class TalvaRixPresenter(private var view: PreIssuedCardView) : TalvaRixInquiryVi
     fun showCydeTecList(waitingList: PreIssuedCydeTecListData) {
         view.setProgressVisible(true)
         val l1 =
-            PrePayRx.createPolicyList(Policy.ActionType.ALL, ServiceType.KONAX_REGIST.type).subscribeOn(Schedulers.b()).observeOn(AndroidSchedulers.mainThread())
+            PrePayRx.createPolicyList(Policy.ActionType.ALL, ServiceType.KONAX_REGIST.type).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
         // doOnEach hides the progress indicator on success and on error alike.
         val l2 = l1.doOnEach {  view.setProgressVisible(false)  }
         val l3 = l2.subscribe({
@@ -106,7 +106,7 @@ class TalvaRixPresenter(private var view: PreIssuedCardView) : TalvaRixInquiryVi
                     showCydeTecList(waitingList)
                 }
         })
-        disposables.b(l3)
+        disposables.add(l3)
     }
 
     override fun getInquiryResult(): TalvaRixInquiryInfoResult? {
@@ -130,10 +130,10 @@ class TalvaRixPresenter(private var view: PreIssuedCardView) : TalvaRixInquiryVi
     override fun showPaymentDetail(func: (Any?) -> Unit) {
         view.setProgressVisible(true)
 
-        PromotionEventFactory.promotionEventInfo(activity).subscribeOn(Schedulers.b()).observeOn(AndroidSchedulers.mainThread()).doOnEach {
+        PromotionEventFactory.promotionEventInfo(activity).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doOnEach {
             view.setProgressVisible(false)
         }.subscribe({ func(it)}, { func(null) })
-            .also { disposables.b(it) }
+            .also { disposables.add(it) }
     }
 
     fun setInquiryResult(result:TalvaRixInquiryInfoResult?){
@@ -155,7 +155,7 @@ class TalvaRixPresenter(private var view: PreIssuedCardView) : TalvaRixInquiryVi
                 view.showProducts(data)
             }
         }, {})
-        disposables.b(l3)
+        disposables.add(l3)
     }
 
     /**
@@ -168,7 +168,7 @@ class TalvaRixPresenter(private var view: PreIssuedCardView) : TalvaRixInquiryVi
         }
 
         view.setProgressVisible(true)
-        PrePayRx.termsUpdateList(ArrayList(policyListData)).subscribeOn(Schedulers.b())
+        PrePayRx.termsUpdateList(ArrayList(policyListData)).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnEach { view.setProgressVisible(false) }
             .subscribe({
@@ -178,7 +178,7 @@ class TalvaRixPresenter(private var view: PreIssuedCardView) : TalvaRixInquiryVi
                         showList(policyListData)
                     }
             })
-            .also { disposables.b(it) }
+            .also { disposables.add(it) }
 
 
     }
@@ -190,11 +190,11 @@ class TalvaRixPresenter(private var view: PreIssuedCardView) : TalvaRixInquiryVi
     }
     override fun showSummary(func: (Any?) -> Unit) {
         view.setProgressVisible(true)
-        PopUpObservableFactory.createPopUp(activity).subscribeOn(Schedulers.b()).observeOn(AndroidSchedulers.mainThread()).doOnEach {
+        PopUpObservableFactory.createPopUp(activity).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doOnEach {
             view.setProgressVisible(false)
         }.subscribe({ func(it)}, { func(null) })
             .also {
-                disposables.b(it)
+                disposables.add(it)
             }
     }
     override fun doConnect(
@@ -260,7 +260,7 @@ class TalvaRixPresenter(private var view: PreIssuedCardView) : TalvaRixInquiryVi
         // empty request object is sent to the other endpoint.
         val l1 = (if (cnvg&&cnvgParInfo?.aspId != "000145000000000") CydeTecRepository.registerCydeTecSe(
             registerCydeTecSeReqData
-        ) else CardIssueObservables.registerTalvaRix(talvaRixInfoReqData)).subscribeOn(Schedulers.b())
+        ) else CardIssueObservables.registerTalvaRix(talvaRixInfoReqData)).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
         val l2 = l1.subscribe({
             var par = it.par
@@ -321,13 +321,13 @@ class TalvaRixPresenter(private var view: PreIssuedCardView) : TalvaRixInquiryVi
                 )
             }
         })
-        disposables.b(l2)
+        disposables.add(l2)
     }
 
     fun requestCardInfo(par: String, cardId: String?,isExist:Boolean = false) {
         view.setProgressVisible(true)
         val l1 = CardObservables.verifyTotalAmount()
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
         val l2 = l1.doOnEach { view.setProgressVisible(false) }
         val l3 = l2.subscribe({ list: List<PrepaidCardDetailInfoData> ->
@@ -360,7 +360,7 @@ class TalvaRixPresenter(private var view: PreIssuedCardView) : TalvaRixInquiryVi
             // favorite card is left unchanged.
             view.showPaymentResult(par, cardId?:"",isExist)
         })
-        disposables.b(l3)
+        disposables.add(l3)
     }
 
     override fun isConnected() : Boolean{
@@ -369,7 +369,7 @@ class TalvaRixPresenter(private var view: PreIssuedCardView) : TalvaRixInquiryVi
     override fun showError(func: (Any?) -> Unit) {
         view.setProgressVisible(true)
 
-        CardObservables.reissuableCardList().subscribeOn(Schedulers.b()).observeOn(AndroidSchedulers.mainThread())
+        CardObservables.reissuableCardList().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .doOnEach { view.setProgressVisible(false) }
             .subscribe({func(filterReissuable(it))}, {
                 if(it is ApiException2)
@@ -377,7 +377,7 @@ class TalvaRixPresenter(private var view: PreIssuedCardView) : TalvaRixInquiryVi
                         showError(func)
                     }
             })
-            .also { disposables.b(it) }
+            .also { disposables.add(it) }
     }
 
     // 현재 서비스의 카드 중 배송/재발급 진행 중인 카드만 남김
@@ -421,7 +421,7 @@ class TalvaRixPresenter(private var view: PreIssuedCardView) : TalvaRixInquiryVi
 
     override fun onComplete5() {
         // Releases every pending subscription started by this presenter.
-        disposables.e()
+        disposables.clear()
     }
 
 
@@ -456,7 +456,7 @@ class TalvaRixPresenter(private var view: PreIssuedCardView) : TalvaRixInquiryVi
                     // emitted to match the cast in the else branch.
                     Observable.just(PreIssuedCardListData())
                 }
-            }.subscribeOn(Schedulers.b())
+            }.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnEach{ view.setProgressVisible(false)}
                 .subscribe({
@@ -473,6 +473,6 @@ class TalvaRixPresenter(private var view: PreIssuedCardView) : TalvaRixInquiryVi
                             verifyCard(talvaRixVerificationData, cnvgData)
                         }
                 })
-            .also { disposables.b(it) }
+            .also { disposables.add(it) }
     }
 }

@@ -2,7 +2,7 @@ package app.cardreset
 
 import android.app.Activity
 import android.content.Context
-import apierror.ApiException
+import apiError.ApiException2
 import carddetail.CardDetailAdapter
 import cardlist.CardListView
 import cardlist.CvcErrorViewModel
@@ -59,8 +59,8 @@ class CvcResetPresenter(private var view: CardListView) : CvcErrorViewModel {
 
             refreshList()
         }) { e ->
-            if (e is ApiException) {
-                // Only ApiException gets a dialog, and its retry runs the whole load again; any
+            if (e is ApiException2) {
+                // Only ApiException2 gets a dialog, and its retry runs the whole load again; any
                 // other error is dropped.
                 ErrorDialogs.show(Triple(this.activity, e, this.view)) { this.loadCardList() }
             }
@@ -161,7 +161,7 @@ class CvcResetPresenter(private var view: CardListView) : CvcErrorViewModel {
                         context.getString(StringIds.alert1_717_message))
             }
         }) { e ->
-            if (e is ApiException) {
+            if (e is ApiException2) {
                 // Retrying calls resetCvcError again, which reads selectedIndex again, so the
                 // selection must still be set.
                 ErrorDialogs.show(Triple(this.activity, e, this.view)) { this.resetCvcError() }

@@ -22,12 +22,12 @@ import java.util.Arrays;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
-import app.functions.Function0;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import app.kotlin.internal.DefaultConstructorMarker;
-import app.kotlin.internal.Lambda;
-import app.kotlin.internal.StringCompanionObject;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.StringCompanionObject;
 
 /**
  * Dialog asking the user to accept a policy before card registration; confirm only works while the
@@ -101,11 +101,11 @@ public final class CardRegisterDialog extends BaseDialog implements View.OnClick
       String title = String.format(titleFormat, Arrays.copyOf(new Object[]{SdkGatewayKt.getUserToken()}, 1));
       // Title and subtitle go through styled-text formatting, while the policy text is set as
       // plain text.
-      FormatUtils.setStyledText(titleText, title);
+      FormatUtils.setHtmlText(titleText, title);
       CustomTextView subTitleText = this.getBinding().subTitleText;
       String subTitleFormat = this.getContext().getString(StringIds.dialog_check_card_regist_sub_title);
       String subTitle = String.format(subTitleFormat, Arrays.copyOf(new Object[]{SdkGatewayKt.getLastError()}, 1));
-      FormatUtils.setStyledText(subTitleText, subTitle);
+      FormatUtils.setHtmlText(subTitleText, subTitle);
       TextView policyText = this.getBinding().policyText;
       String policyFormat = this.getContext().getString(StringIds.dialog_check_card_regist_policy);
       String policy = String.format(policyFormat, Arrays.copyOf(new Object[]{SdkGatewayKt.getUserToken()}, 1));

@@ -17,8 +17,8 @@ import com.dorletec.konamoney.enums.BankCheckType;
 import com.dorletec.konamoney.util.FeatureFlags;
 import com.dorletec.konamoney.util.SdkGatewayKt;
 
-import app.kotlin.internal.DefaultConstructorMarker;
-import app.kotlin.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bottom sheet for choosing which card type to upload; choices are reported through the static

@@ -81,7 +81,7 @@ class PreIssuedCardSelectDialog(context: Context) : BaseDialog(context) {
             itemBinding.tvCardName.text = item.digital.displayServiceName
             FormatUtils.setHtmlText(itemBinding.tvTotalBalance,
                 context.getString(StringIds.regist_select_mobilecard_total_balance_semi),
-                FormatUtils.formatWon(CardMaskUtils.totalPreIssuedBalance(item.values))
+                FormatUtils.formatWon(CardMaskUtils.INSTANCE.totalPreIssuedBalance(item.values))
             )
             binding.layoutContents.addView(itemBinding.root)
 

@@ -16,7 +16,7 @@ import app.resources.StringIds
 class RegistrationPresenter(private val context: Context, private val view: UserInfoView) : AddressView {
 
     private var registrationData: NiceRegistrationData? = null
-    private val disposables = lazy { fp.a_2() }
+    private val disposables = lazy { io.reactivex.disposables.CompositeDisposable() }
 
     private fun getActivity(): Activity {
         // The view passed in must also be an Activity, or this cast throws.
@@ -72,7 +72,7 @@ class RegistrationPresenter(private val context: Context, private val view: User
                 // Retrying re-sends the same stored registration data.
                 handleError(it) { updateRealUserInfo() }
             }).apply {
-                disposables.value.b(this)
+                disposables.value.add(this)
             }
         }
     }
@@ -88,7 +88,7 @@ class RegistrationPresenter(private val context: Context, private val view: User
             // showUserInfo.
             handleError(it) { getUserInfo()}
         }).apply {
-            disposables.value.b(this)
+            disposables.value.add(this)
         }
     }
 
@@ -102,7 +102,7 @@ class RegistrationPresenter(private val context: Context, private val view: User
                 view.showError(it.code, it.description)
             }
         }).apply {
-            disposables.value.b(this)
+            disposables.value.add(this)
         }
     }
 
@@ -119,7 +119,7 @@ class RegistrationPresenter(private val context: Context, private val view: User
             // does nothing until registration data has been stored.
             handleError(it) { updateRealUserInfo() }
         }).apply {
-            disposables.value.b(this)
+            disposables.value.add(this)
         }
     }
 
@@ -132,14 +132,14 @@ class RegistrationPresenter(private val context: Context, private val view: User
             view.setProgressVisible(false)
             handleError(it) { getUserInfo()}
         }).apply {
-            disposables.value.b(this)
+            disposables.value.add(this)
         }
     }
 
     override fun onComplete5() {
         // Every subscription is added to this container so this call can end them all when the
         // screen finishes.
-        disposables.value.e()
+        disposables.value.clear()
     }
 
     override fun showNiceResultInfo(niceRegistrationData: NiceRegistrationData) {

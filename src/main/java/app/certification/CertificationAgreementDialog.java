@@ -12,7 +12,7 @@ import app.resources.ColorRes;
 import app.resources.StringIds;
 import app.resources.ViewIds;
 
-import binding.CertificationAgreeBinding;
+import app.binding.DialogCertificationAgreeBinding;
 
 import app.dialog6.BaseBottomSheet;
 
@@ -30,29 +30,29 @@ public final class CertificationAgreementDialog extends BaseBottomSheet {
 
     public CertificationAgreementDialog() {
         // Inflates with the application context rather than the dialog's own.
-        super(CertificationAgreeBinding.inflate(LayoutInflater.from(KonaApplication.getContext())));
+        super(DialogCertificationAgreeBinding.inflate(LayoutInflater.from(KonaApplication.getContext())));
         // One listener serves all five checkboxes and tells them apart by view id.
         this.policyClickListener = view -> onPolicyCheckChanged(this, view);
     }
 
     private final void disableConfirmButton() {
-        TextView textView = ((CertificationAgreeBinding) getBinding()).btnNext;
+        TextView textView = ((DialogCertificationAgreeBinding) getBinding()).btnNext;
         textView.setBackgroundResource(ColorRes.c_dcdcdc);
         textView.setClickable(false);
         textView.setEnabled(false);
     }
 
     private final void bindListeners() {
-        ((CertificationAgreeBinding) getBinding()).btnNext.setOnClickListener(view -> onConfirmClick(this, view));
-        ((CertificationAgreeBinding) getBinding()).checkAllPolicy.setOnClickListener(this.policyClickListener);
-        ((CertificationAgreeBinding) getBinding()).checkPolicy1.setOnClickListener(this.policyClickListener);
-        ((CertificationAgreeBinding) getBinding()).checkPolicy2.setOnClickListener(this.policyClickListener);
-        ((CertificationAgreeBinding) getBinding()).checkPolicy3.setOnClickListener(this.policyClickListener);
-        ((CertificationAgreeBinding) getBinding()).checkPolicy4.setOnClickListener(this.policyClickListener);
-        ((CertificationAgreeBinding) getBinding()).ivPolicy1.setOnClickListener(view -> onPolicyOneClick(this, view));
-        ((CertificationAgreeBinding) getBinding()).ivPolicy2.setOnClickListener(view -> onPolicyTwoClick(this, view));
-        ((CertificationAgreeBinding) getBinding()).ivPolicy3.setOnClickListener(view -> onPolicyThreeClick(this, view));
-        ((CertificationAgreeBinding) getBinding()).ivPolicy4.setOnClickListener(view -> onPolicyFourClick(this, view));
+        ((DialogCertificationAgreeBinding) getBinding()).btnNext.setOnClickListener(view -> onConfirmClick(this, view));
+        ((DialogCertificationAgreeBinding) getBinding()).checkAllPolicy.setOnClickListener(this.policyClickListener);
+        ((DialogCertificationAgreeBinding) getBinding()).checkPolicy1.setOnClickListener(this.policyClickListener);
+        ((DialogCertificationAgreeBinding) getBinding()).checkPolicy2.setOnClickListener(this.policyClickListener);
+        ((DialogCertificationAgreeBinding) getBinding()).checkPolicy3.setOnClickListener(this.policyClickListener);
+        ((DialogCertificationAgreeBinding) getBinding()).checkPolicy4.setOnClickListener(this.policyClickListener);
+        ((DialogCertificationAgreeBinding) getBinding()).ivPolicy1.setOnClickListener(view -> onPolicyOneClick(this, view));
+        ((DialogCertificationAgreeBinding) getBinding()).ivPolicy2.setOnClickListener(view -> onPolicyTwoClick(this, view));
+        ((DialogCertificationAgreeBinding) getBinding()).ivPolicy3.setOnClickListener(view -> onPolicyThreeClick(this, view));
+        ((DialogCertificationAgreeBinding) getBinding()).ivPolicy4.setOnClickListener(view -> onPolicyFourClick(this, view));
     }
 
     /**
@@ -90,27 +90,27 @@ public final class CertificationAgreementDialog extends BaseBottomSheet {
     public static final void onPolicyCheckChanged(CertificationAgreementDialog certificationAgreementDialog, View view) {
         Intrinsics.checkNotNullParameter(certificationAgreementDialog, "this$0");
         if (view.getId() == ViewIds.checkAllPolicy) {
-            boolean isChecked = ((CertificationAgreeBinding) certificationAgreementDialog.getBinding()).checkAllPolicy.isChecked();
-            ((CertificationAgreeBinding) certificationAgreementDialog.getBinding()).checkPolicy1.setChecked(isChecked);
-            ((CertificationAgreeBinding) certificationAgreementDialog.getBinding()).checkPolicy2.setChecked(isChecked);
-            ((CertificationAgreeBinding) certificationAgreementDialog.getBinding()).checkPolicy3.setChecked(isChecked);
-            ((CertificationAgreeBinding) certificationAgreementDialog.getBinding()).checkPolicy4.setChecked(isChecked);
+            boolean isChecked = ((DialogCertificationAgreeBinding) certificationAgreementDialog.getBinding()).checkAllPolicy.isChecked();
+            ((DialogCertificationAgreeBinding) certificationAgreementDialog.getBinding()).checkPolicy1.setChecked(isChecked);
+            ((DialogCertificationAgreeBinding) certificationAgreementDialog.getBinding()).checkPolicy2.setChecked(isChecked);
+            ((DialogCertificationAgreeBinding) certificationAgreementDialog.getBinding()).checkPolicy3.setChecked(isChecked);
+            ((DialogCertificationAgreeBinding) certificationAgreementDialog.getBinding()).checkPolicy4.setChecked(isChecked);
         } else {
             boolean allChecked = false;
-            if (((CertificationAgreeBinding) certificationAgreementDialog.getBinding()).checkPolicy1.isChecked() && ((CertificationAgreeBinding) certificationAgreementDialog.getBinding()).checkPolicy2.isChecked() && ((CertificationAgreeBinding) certificationAgreementDialog.getBinding()).checkPolicy3.isChecked() && ((CertificationAgreeBinding) certificationAgreementDialog.getBinding()).checkPolicy4.isChecked()) {
+            if (((DialogCertificationAgreeBinding) certificationAgreementDialog.getBinding()).checkPolicy1.isChecked() && ((DialogCertificationAgreeBinding) certificationAgreementDialog.getBinding()).checkPolicy2.isChecked() && ((DialogCertificationAgreeBinding) certificationAgreementDialog.getBinding()).checkPolicy3.isChecked() && ((DialogCertificationAgreeBinding) certificationAgreementDialog.getBinding()).checkPolicy4.isChecked()) {
                 allChecked = true;
             }
-            ((CertificationAgreeBinding) certificationAgreementDialog.getBinding()).checkAllPolicy.setChecked(allChecked);
+            ((DialogCertificationAgreeBinding) certificationAgreementDialog.getBinding()).checkAllPolicy.setChecked(allChecked);
         }
         // Next is enabled exactly when "all" is checked, i.e. when all four items are checked.
-        if (((CertificationAgreeBinding) certificationAgreementDialog.getBinding()).checkAllPolicy.isChecked()) {
-            TextView textView = ((CertificationAgreeBinding) certificationAgreementDialog.getBinding()).btnNext;
+        if (((DialogCertificationAgreeBinding) certificationAgreementDialog.getBinding()).checkAllPolicy.isChecked()) {
+            TextView textView = ((DialogCertificationAgreeBinding) certificationAgreementDialog.getBinding()).btnNext;
             textView.setBackgroundResource(ColorRes.btn_color);
             textView.setClickable(true);
             textView.setEnabled(true);
             return;
         }
-        TextView textView2 = ((CertificationAgreeBinding) certificationAgreementDialog.getBinding()).btnNext;
+        TextView textView2 = ((DialogCertificationAgreeBinding) certificationAgreementDialog.getBinding()).btnNext;
         textView2.setBackgroundResource(ColorRes.c_dcdcdc);
         textView2.setClickable(false);
         textView2.setEnabled(false);

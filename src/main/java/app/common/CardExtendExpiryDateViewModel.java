@@ -2,7 +2,7 @@ package app.common;
 
 import android.os.Bundle;
 
-import app.functions.Supplier;
+import kotlin.jvm.functions.Function0;
 import app.resources.Listener;
 
 import java.util.List;
@@ -16,7 +16,7 @@ public interface CardExtendExpiryDateViewModel extends Listener {
 	boolean isCancelable();
 	boolean isLoading();
 	List getItems();
-	void setCloseAction(Supplier closeAction);
+	void setCloseAction(Function0 closeAction);
 	void onSaveInstanceState(Bundle outState);
 	void restoreState(Bundle savedState);
 	void reset();

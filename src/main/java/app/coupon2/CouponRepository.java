@@ -23,19 +23,19 @@ import com.dorletec.konaprepaysdk.presenter.coupon.OnMerchantJalvoBexDataListLis
 import com.dorletec.konaprepaysdk.presenter.coupon.OnRemainTimeCouponListener;
 import com.dorletec.konaprepaysdk.presenter.point.OnRemainTimeListener;
 
-import cp.n_2;
+import io.reactivex.ObservableEmitter;
 
 import java.util.List;
 
-import kotlin.v_2;
+import kotlin.Unit;
 
-import app.functions.a_2;
+import kotlin.jvm.functions.Function0;
 
-import app.kotlin.internal.l_2;
-import app.kotlin.internal.m_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
- * Wraps the asynchronous KonaPrePay coupon calls as cp.l_2 streams. Each public method only builds
+ * Wraps the asynchronous KonaPrePay coupon calls as Observable streams. Each public method only builds
  * the stream; the SDK call runs on subscription, through LoginApiClient.execute, once per
  * subscriber. Every listener maps SDK failures to ApiException2 carrying the code and message.
  */
@@ -47,23 +47,23 @@ public final class CouponRepository {
      * Runs on each subscription. The emitter is passed both to LoginApiClient.execute and to the
      * task, so either one can end the stream.
      */
-    public static final void availableCoupons$lambda$0(String search, int page, n_2 it) {
-        l_2.g(search, "$search");
-        l_2.g(it, "emit");
+    public static final void availableCoupons$lambda$0(String search, int page, ObservableEmitter it) {
+        Intrinsics.checkNotNullParameter(search, "$search");
+        Intrinsics.checkNotNullParameter(it, "emit");
         LoginApiClient.INSTANCE.execute(it, new AvailableCouponsTask(search, page, it));
     }
 
     /**
-     * Deferred SDK call for the available coupon list. a() returns v_2.a so the task fits the a_2
+     * Deferred SDK call for the available coupon list. invoke() returns Unit.INSTANCE so the task fits the Function0
      * function shape.
      */
-    public static final class AvailableCouponsTask extends m_2 implements a_2 {
+    public static final class AvailableCouponsTask extends Lambda implements Function0 {
 
         public final String search;
         public final int page;
-        public final n_2 it;
+        public final ObservableEmitter it;
 
-        public AvailableCouponsTask(String str, int i, n_2 emitter) {
+        public AvailableCouponsTask(String str, int i, ObservableEmitter emitter) {
             super(0);
             this.search = str;
             this.page = i;
@@ -71,9 +71,9 @@ public final class CouponRepository {
         }
 
         @Override
-        public Object a() {
+        public Object invoke() {
             this.execute();
-            return v_2.a;
+            return Unit.INSTANCE;
         }
 
         public final void execute() {
@@ -83,24 +83,24 @@ public final class CouponRepository {
 
         public static final class AvailableCouponsListener implements OnAvailableCouponListListener {
 
-            public final n_2 it;
+            public final ObservableEmitter it;
 
-            public AvailableCouponsListener(n_2 result) {
+            public AvailableCouponsListener(ObservableEmitter result) {
                 it = result;
             }
 
             @Override
             public void onFailure(String errorCode, String errorMsg) {
-                l_2.g(errorCode, "errorCode");
-                l_2.g(errorMsg, "errorMsg");
+                Intrinsics.checkNotNullParameter(errorCode, "errorCode");
+                Intrinsics.checkNotNullParameter(errorMsg, "errorMsg");
                 // A failure ends the stream with an error, and nothing is emitted before it.
-                it.a(new ApiException2(errorCode, errorMsg));
+                it.onError(new ApiException2(errorCode, errorMsg));
             }
 
             @Override
             public void onSuccess(List list, PageInfo pageInfo) {
-                l_2.g(list, "list");
-                l_2.g(pageInfo, "pageInfo");
+                Intrinsics.checkNotNullParameter(list, "list");
+                Intrinsics.checkNotNullParameter(pageInfo, "pageInfo");
                 // On success exactly one PageInfoData holding the list and its page info is
                 // emitted, then the stream completes.
                 it.onNext(new PageInfoData(list, pageInfo));
@@ -113,36 +113,36 @@ public final class CouponRepository {
     /**
      * Returns a cold stream; nothing is requested until it is subscribed.
      */
-    public final cp.l_2 availableCoupons(String str, int i) {
-        l_2.g(str, "search");
-        cp.l_2 observableCreate = cp.l_2.create(emitter -> availableCoupons$lambda$0(str, i, emitter));
-        l_2.f(observableCreate, "create(...)");
+    public final io.reactivex.Observable availableCoupons(String str, int i) {
+        Intrinsics.checkNotNullParameter(str, "search");
+        io.reactivex.Observable observableCreate = io.reactivex.Observable.create(emitter -> availableCoupons$lambda$0(str, i, emitter));
+        Intrinsics.checkNotNullExpressionValue(observableCreate, "create(...)");
         return observableCreate;
     }
 
-    public static final void merchantCoupons$lambda$1(MerchantReqData merchantReqData, int i, n_2 it) {
-        l_2.g(merchantReqData, "$merchantReqData");
-        l_2.g(it, "emit");
+    public static final void merchantCoupons$lambda$1(MerchantReqData merchantReqData, int i, ObservableEmitter it) {
+        Intrinsics.checkNotNullParameter(merchantReqData, "$merchantReqData");
+        Intrinsics.checkNotNullParameter(it, "emit");
         LoginApiClient.INSTANCE.execute(it, new MerchantCouponsTask(merchantReqData, i, it));
     }
 
     /**
      * Same pattern as availableCoupons, but scoped to one merchant.
      */
-    public final cp.l_2 merchantCoupons(MerchantReqData merchantReqData, int i) {
-        l_2.g(merchantReqData, "merchantReqData");
-        cp.l_2 observableCreate = cp.l_2.create(emitter -> merchantCoupons$lambda$1(merchantReqData, i, emitter));
-        l_2.f(observableCreate, "create(...)");
+    public final io.reactivex.Observable merchantCoupons(MerchantReqData merchantReqData, int i) {
+        Intrinsics.checkNotNullParameter(merchantReqData, "merchantReqData");
+        io.reactivex.Observable observableCreate = io.reactivex.Observable.create(emitter -> merchantCoupons$lambda$1(merchantReqData, i, emitter));
+        Intrinsics.checkNotNullExpressionValue(observableCreate, "create(...)");
         return observableCreate;
     }
 
-    public static final class MerchantCouponsTask extends m_2 implements a_2 {
+    public static final class MerchantCouponsTask extends Lambda implements Function0 {
 
         public final MerchantReqData merchantReqData;
         public final int page;
-        public final n_2 it;
+        public final ObservableEmitter it;
 
-        public MerchantCouponsTask(MerchantReqData merchantReqData, int i, n_2 emitter) {
+        public MerchantCouponsTask(MerchantReqData merchantReqData, int i, ObservableEmitter emitter) {
             super(0);
             this.merchantReqData = merchantReqData;
             this.page = i;
@@ -150,9 +150,9 @@ public final class CouponRepository {
         }
 
         @Override
-        public Object a() {
+        public Object invoke() {
             this.execute();
-            return v_2.a;
+            return Unit.INSTANCE;
         }
 
         public final void execute() {
@@ -162,23 +162,23 @@ public final class CouponRepository {
 
         public static final class MerchantCouponsListener implements OnAvailableCouponListListener {
 
-            public final n_2 it;
+            public final ObservableEmitter it;
 
-            public MerchantCouponsListener(n_2 result) {
+            public MerchantCouponsListener(ObservableEmitter result) {
                 it = result;
             }
 
             @Override
             public void onFailure(String errorCode, String errorMsg) {
-                l_2.g(errorCode, "errorCode");
-                l_2.g(errorMsg, "errorMsg");
-                it.a(new ApiException2(errorCode, errorMsg));
+                Intrinsics.checkNotNullParameter(errorCode, "errorCode");
+                Intrinsics.checkNotNullParameter(errorMsg, "errorMsg");
+                it.onError(new ApiException2(errorCode, errorMsg));
             }
 
             @Override
             public void onSuccess(List list, PageInfo pageInfo) {
-                l_2.g(list, "list");
-                l_2.g(pageInfo, "pageInfo");
+                Intrinsics.checkNotNullParameter(list, "list");
+                Intrinsics.checkNotNullParameter(pageInfo, "pageInfo");
                 it.onNext(new PageInfoData(list, pageInfo));
                 it.onComplete();
             }
@@ -186,37 +186,37 @@ public final class CouponRepository {
 
     }
 
-    public static final void couponEstimatedUse$lambda$2(CouponEstimatedUseReqData reqData, n_2 it) {
-        l_2.g(reqData, "$reqData");
-        l_2.g(it, "emit");
+    public static final void couponEstimatedUse$lambda$2(CouponEstimatedUseReqData reqData, ObservableEmitter it) {
+        Intrinsics.checkNotNullParameter(reqData, "$reqData");
+        Intrinsics.checkNotNullParameter(it, "emit");
         LoginApiClient.INSTANCE.execute(it, new CouponEstimatedUseTask(reqData, it));
     }
 
     /**
      * Emits a single CouponEstimatedUseData for the request, or an ApiException2.
      */
-    public final cp.l_2 couponEstimatedUse(CouponEstimatedUseReqData couponEstimatedUseReqData) {
-        l_2.g(couponEstimatedUseReqData, "reqData");
-        cp.l_2 observableCreate = cp.l_2.create(emitter -> couponEstimatedUse$lambda$2(couponEstimatedUseReqData, emitter));
-        l_2.f(observableCreate, "create(...)");
+    public final io.reactivex.Observable couponEstimatedUse(CouponEstimatedUseReqData couponEstimatedUseReqData) {
+        Intrinsics.checkNotNullParameter(couponEstimatedUseReqData, "reqData");
+        io.reactivex.Observable observableCreate = io.reactivex.Observable.create(emitter -> couponEstimatedUse$lambda$2(couponEstimatedUseReqData, emitter));
+        Intrinsics.checkNotNullExpressionValue(observableCreate, "create(...)");
         return observableCreate;
     }
 
-    public static final class CouponEstimatedUseTask extends m_2 implements a_2 {
+    public static final class CouponEstimatedUseTask extends Lambda implements Function0 {
 
         public final CouponEstimatedUseReqData reqData;
-        public final n_2 it;
+        public final ObservableEmitter it;
 
-        public CouponEstimatedUseTask(CouponEstimatedUseReqData couponEstimatedUseReqData, n_2 emitter) {
+        public CouponEstimatedUseTask(CouponEstimatedUseReqData couponEstimatedUseReqData, ObservableEmitter emitter) {
             super(0);
             this.reqData = couponEstimatedUseReqData;
             this.it = emitter;
         }
 
         @Override
-        public Object a() {
+        public Object invoke() {
             execute();
-            return v_2.a;
+            return Unit.INSTANCE;
         }
 
         public final void execute() {
@@ -225,22 +225,22 @@ public final class CouponRepository {
 
         public static final class CouponEstimatedUseListener implements OnCouponEstimatedUseListener {
 
-            public final n_2 it;
+            public final ObservableEmitter it;
 
-            public CouponEstimatedUseListener(n_2 result) {
+            public CouponEstimatedUseListener(ObservableEmitter result) {
                 it = result;
             }
 
             @Override
             public void onFailure(String errorCode, String errorMsg) {
-                l_2.g(errorCode, "errorCode");
-                l_2.g(errorMsg, "errorMsg");
-                it.a(new ApiException2(errorCode, errorMsg));
+                Intrinsics.checkNotNullParameter(errorCode, "errorCode");
+                Intrinsics.checkNotNullParameter(errorMsg, "errorMsg");
+                it.onError(new ApiException2(errorCode, errorMsg));
             }
 
             @Override
             public void onSuccess(CouponEstimatedUseData data) {
-                l_2.g(data, "data");
+                Intrinsics.checkNotNullParameter(data, "data");
                 it.onNext(data);
                 it.onComplete();
             }
@@ -248,33 +248,33 @@ public final class CouponRepository {
 
     }
 
-    public static final void remainTime$lambda$5(n_2 it) {
-        l_2.g(it, "emit");
+    public static final void remainTime$lambda$5(ObservableEmitter it) {
+        Intrinsics.checkNotNullParameter(it, "emit");
         LoginApiClient.INSTANCE.execute(it, new RemainTimeTask(it));
     }
 
     /**
      * Emits the remaining reservation time once, then completes.
      */
-    public final cp.l_2 remainTime() {
-        cp.l_2 observableCreate = cp.l_2.create(emitter -> remainTime$lambda$5(emitter));
-        l_2.f(observableCreate, "create(...)");
+    public final io.reactivex.Observable remainTime() {
+        io.reactivex.Observable observableCreate = io.reactivex.Observable.create(emitter -> remainTime$lambda$5(emitter));
+        Intrinsics.checkNotNullExpressionValue(observableCreate, "create(...)");
         return observableCreate;
     }
 
-    public static final class RemainTimeTask extends m_2 implements a_2 {
+    public static final class RemainTimeTask extends Lambda implements Function0 {
 
-        public final n_2 it;
+        public final ObservableEmitter it;
 
-        public RemainTimeTask(n_2 emitter) {
+        public RemainTimeTask(ObservableEmitter emitter) {
             super(0);
             this.it = emitter;
         }
 
         @Override
-        public Object a() {
+        public Object invoke() {
             execute();
-            return v_2.a;
+            return Unit.INSTANCE;
         }
 
         public final void execute() {
@@ -283,22 +283,22 @@ public final class CouponRepository {
 
         public static final class RemainTimeListener implements OnRemainTimeCouponListener {
 
-            public final n_2 it;
+            public final ObservableEmitter it;
 
-            public RemainTimeListener(n_2 result) {
+            public RemainTimeListener(ObservableEmitter result) {
                 it = result;
             }
 
             @Override
             public void onFailure(String errorCode, String errorMsg) {
-                l_2.g(errorCode, "errorCode");
-                l_2.g(errorMsg, "errorMsg");
-                it.a(new ApiException2(errorCode, errorMsg));
+                Intrinsics.checkNotNullParameter(errorCode, "errorCode");
+                Intrinsics.checkNotNullParameter(errorMsg, "errorMsg");
+                it.onError(new ApiException2(errorCode, errorMsg));
             }
 
             @Override
             public void onSuccess(RemainTimeCouponData data) {
-                l_2.g(data, "data");
+                Intrinsics.checkNotNullParameter(data, "data");
                 // Only the remaining time value is forwarded, not the whole RemainTimeCouponData.
                 it.onNext(data.getRemainTime());
                 it.onComplete();
@@ -310,34 +310,34 @@ public final class CouponRepository {
     /**
      * Emits the user's coupon list for one merchant as a single List, then completes.
      */
-    public final cp.l_2 userMerchantCoupons(MerchantCouponReqData merchantCouponReqData) {
-        l_2.g(merchantCouponReqData, "reqData");
-        cp.l_2 observableCreate = cp.l_2.create(emitter -> userMerchantCoupons$lambda$6(merchantCouponReqData, emitter));
-        l_2.f(observableCreate, "create(...)");
+    public final io.reactivex.Observable userMerchantCoupons(MerchantCouponReqData merchantCouponReqData) {
+        Intrinsics.checkNotNullParameter(merchantCouponReqData, "reqData");
+        io.reactivex.Observable observableCreate = io.reactivex.Observable.create(emitter -> userMerchantCoupons$lambda$6(merchantCouponReqData, emitter));
+        Intrinsics.checkNotNullExpressionValue(observableCreate, "create(...)");
         return observableCreate;
     }
 
-    public static final void userMerchantCoupons$lambda$6(MerchantCouponReqData merchantCouponReqData, n_2 it) {
-        l_2.g(merchantCouponReqData, "$reqData");
-        l_2.g(it, "emit");
+    public static final void userMerchantCoupons$lambda$6(MerchantCouponReqData merchantCouponReqData, ObservableEmitter it) {
+        Intrinsics.checkNotNullParameter(merchantCouponReqData, "$reqData");
+        Intrinsics.checkNotNullParameter(it, "emit");
         LoginApiClient.INSTANCE.execute(it, new UserMerchantCouponsTask(merchantCouponReqData, it));
     }
 
-    public static final class UserMerchantCouponsTask extends m_2 implements a_2 {
+    public static final class UserMerchantCouponsTask extends Lambda implements Function0 {
 
         public final MerchantCouponReqData reqData;
-        public final n_2 it;
+        public final ObservableEmitter it;
 
-        public UserMerchantCouponsTask(MerchantCouponReqData merchantCouponReqData, n_2 emitter) {
+        public UserMerchantCouponsTask(MerchantCouponReqData merchantCouponReqData, ObservableEmitter emitter) {
             super(0);
             this.reqData = merchantCouponReqData;
             this.it = emitter;
         }
 
         @Override
-        public Object a() {
+        public Object invoke() {
             this.execute();
-            return v_2.a;
+            return Unit.INSTANCE;
         }
 
         public final void execute() {
@@ -346,22 +346,22 @@ public final class CouponRepository {
 
         public static final class UserMerchantCouponsListener implements OnMerchantJalvoBexDataListListener {
 
-            public final n_2 it;
+            public final ObservableEmitter it;
 
-            public UserMerchantCouponsListener(n_2 result) {
+            public UserMerchantCouponsListener(ObservableEmitter result) {
                 it = result;
             }
 
             @Override
             public void onFailure(String errorCode, String errorMsg) {
-                l_2.g(errorCode, "errorCode");
-                l_2.g(errorMsg, "errorMsg");
-                it.a(new ApiException2(errorCode, errorMsg));
+                Intrinsics.checkNotNullParameter(errorCode, "errorCode");
+                Intrinsics.checkNotNullParameter(errorMsg, "errorMsg");
+                it.onError(new ApiException2(errorCode, errorMsg));
             }
 
             @Override
             public void onSuccess(List list) {
-                l_2.g(list, "list");
+                Intrinsics.checkNotNullParameter(list, "list");
                 it.onNext(list);
                 it.onComplete();
             }
@@ -369,9 +369,9 @@ public final class CouponRepository {
 
     }
 
-    public static final void purchaseCoupon$lambda$3(AvailableCouponData couponData, int i, PrepaidCardData prepaidCardData, n_2 it) {
-        l_2.g(couponData, "$couponData");
-        l_2.g(it, "emit");
+    public static final void purchaseCoupon$lambda$3(AvailableCouponData couponData, int i, PrepaidCardData prepaidCardData, ObservableEmitter it) {
+        Intrinsics.checkNotNullParameter(couponData, "$couponData");
+        Intrinsics.checkNotNullParameter(it, "emit");
         LoginApiClient.INSTANCE.execute(it, new PurchaseCouponTask(couponData, i, prepaidCardData, it));
     }
 
@@ -379,21 +379,21 @@ public final class CouponRepository {
      * prepaidCardData is not checked for null here and is handed to the SDK as received. The int
      * is the purchase count.
      */
-    public final cp.l_2 purchaseCoupon(PrepaidCardData prepaidCardData, AvailableCouponData availableCouponData, int i) {
-        l_2.g(availableCouponData, "couponData");
-        cp.l_2 observableCreate = cp.l_2.create(emitter -> purchaseCoupon$lambda$3(availableCouponData, i, prepaidCardData, emitter));
-        l_2.f(observableCreate, "create(...)");
+    public final io.reactivex.Observable purchaseCoupon(PrepaidCardData prepaidCardData, AvailableCouponData availableCouponData, int i) {
+        Intrinsics.checkNotNullParameter(availableCouponData, "couponData");
+        io.reactivex.Observable observableCreate = io.reactivex.Observable.create(emitter -> purchaseCoupon$lambda$3(availableCouponData, i, prepaidCardData, emitter));
+        Intrinsics.checkNotNullExpressionValue(observableCreate, "create(...)");
         return observableCreate;
     }
 
-    public static final class PurchaseCouponTask extends m_2 implements a_2 {
+    public static final class PurchaseCouponTask extends Lambda implements Function0 {
 
         public final AvailableCouponData couponData;
         public final int count;
         public final PrepaidCardData prepaidCardData;
-        public final n_2 it;
+        public final ObservableEmitter it;
 
-        public PurchaseCouponTask(AvailableCouponData availableCouponData, int i, PrepaidCardData prepaidCardData, n_2 emitter) {
+        public PurchaseCouponTask(AvailableCouponData availableCouponData, int i, PrepaidCardData prepaidCardData, ObservableEmitter emitter) {
             super(0);
             this.couponData = availableCouponData;
             this.count = i;
@@ -402,9 +402,9 @@ public final class CouponRepository {
         }
 
         @Override
-        public Object a() {
+        public Object invoke() {
             this.execute();
-            return v_2.a;
+            return Unit.INSTANCE;
         }
 
         public final void execute() {
@@ -413,17 +413,17 @@ public final class CouponRepository {
 
         public static final class PurchaseCouponListener implements OnTaskFinishWithIntlListener {
 
-            public final n_2 it;
+            public final ObservableEmitter it;
 
-            public PurchaseCouponListener(n_2 result) {
+            public PurchaseCouponListener(ObservableEmitter result) {
                 it = result;
             }
 
             @Override
             public void onFailure(String errorCode, String errorMsg) {
-                l_2.g(errorCode, "errorCode");
-                l_2.g(errorMsg, "errorMsg");
-                it.a(new ApiException2(errorCode, errorMsg));
+                Intrinsics.checkNotNullParameter(errorCode, "errorCode");
+                Intrinsics.checkNotNullParameter(errorMsg, "errorMsg");
+                it.onError(new ApiException2(errorCode, errorMsg));
             }
 
             /**
@@ -432,8 +432,8 @@ public final class CouponRepository {
              */
             @Override
             public void onInternal(String errorCode, String errorMsg) {
-                l_2.g(errorCode, "errorCode");
-                l_2.g(errorMsg, "errorMsg");
+                Intrinsics.checkNotNullParameter(errorCode, "errorCode");
+                Intrinsics.checkNotNullParameter(errorMsg, "errorMsg");
                 // Internal result: complete without emitting a value
                 it.onComplete();
             }
@@ -449,37 +449,37 @@ public final class CouponRepository {
 
     }
 
-    public static final void reserveCoupon$lambda$4(JalvoBexItemData data, n_2 it) {
-        l_2.g(data, "$data");
-        l_2.g(it, "emit");
+    public static final void reserveCoupon$lambda$4(JalvoBexItemData data, ObservableEmitter it) {
+        Intrinsics.checkNotNullParameter(data, "$data");
+        Intrinsics.checkNotNullParameter(it, "emit");
         LoginApiClient.INSTANCE.execute(it, new ReserveCouponTask(data, it));
     }
 
     /**
      * Emits the reservation time in the SDK's long units once the coupon is reserved.
      */
-    public final cp.l_2 reserveCoupon(JalvoBexItemData jalvoBexItemData) {
-        l_2.g(jalvoBexItemData, "data");
-        cp.l_2 observableCreate = cp.l_2.create(emitter -> reserveCoupon$lambda$4(jalvoBexItemData, emitter));
-        l_2.f(observableCreate, "create(...)");
+    public final io.reactivex.Observable reserveCoupon(JalvoBexItemData jalvoBexItemData) {
+        Intrinsics.checkNotNullParameter(jalvoBexItemData, "data");
+        io.reactivex.Observable observableCreate = io.reactivex.Observable.create(emitter -> reserveCoupon$lambda$4(jalvoBexItemData, emitter));
+        Intrinsics.checkNotNullExpressionValue(observableCreate, "create(...)");
         return observableCreate;
     }
 
-    public static final class ReserveCouponTask extends m_2 implements a_2 {
+    public static final class ReserveCouponTask extends Lambda implements Function0 {
 
         public final JalvoBexItemData data;
-        public final n_2 it;
+        public final ObservableEmitter it;
 
-        public ReserveCouponTask(JalvoBexItemData jalvoBexItemData, n_2 emitter) {
+        public ReserveCouponTask(JalvoBexItemData jalvoBexItemData, ObservableEmitter emitter) {
             super(0);
             this.data = jalvoBexItemData;
             this.it = emitter;
         }
 
         @Override
-        public Object a() {
+        public Object invoke() {
             this.execute();
-            return v_2.a;
+            return Unit.INSTANCE;
         }
 
         public final void execute() {
@@ -488,17 +488,17 @@ public final class CouponRepository {
 
         public static final class ReserveCouponListener implements OnRemainTimeListener {
 
-            public final n_2 it;
+            public final ObservableEmitter it;
 
-            public ReserveCouponListener(n_2 result) {
+            public ReserveCouponListener(ObservableEmitter result) {
                 it = result;
             }
 
             @Override
             public void onFailure(String errorCode, String errorMsg) {
-                l_2.g(errorCode, "errorCode");
-                l_2.g(errorMsg, "errorMsg");
-                it.a(new ApiException2(errorCode, errorMsg));
+                Intrinsics.checkNotNullParameter(errorCode, "errorCode");
+                Intrinsics.checkNotNullParameter(errorMsg, "errorMsg");
+                it.onError(new ApiException2(errorCode, errorMsg));
             }
 
             @Override
@@ -510,8 +510,8 @@ public final class CouponRepository {
 
     }
 
-    public static final void cancelCoupon$lambda$7(n_2 it) {
-        l_2.g(it, "emit");
+    public static final void cancelCoupon$lambda$7(ObservableEmitter it) {
+        Intrinsics.checkNotNullParameter(it, "emit");
         LoginApiClient.INSTANCE.execute(it, new CancelCouponTask(it));
     }
 
@@ -519,25 +519,25 @@ public final class CouponRepository {
      * Cancels the current reserved coupon; success emits an empty string as the signal, then
      * completes.
      */
-    public final cp.l_2 cancelCoupon() {
-        cp.l_2 observableCreate = cp.l_2.create(emitter -> cancelCoupon$lambda$7(emitter));
-        l_2.f(observableCreate, "create(...)");
+    public final io.reactivex.Observable cancelCoupon() {
+        io.reactivex.Observable observableCreate = io.reactivex.Observable.create(emitter -> cancelCoupon$lambda$7(emitter));
+        Intrinsics.checkNotNullExpressionValue(observableCreate, "create(...)");
         return observableCreate;
     }
 
-    public static final class CancelCouponTask extends m_2 implements a_2 {
+    public static final class CancelCouponTask extends Lambda implements Function0 {
 
-        public final n_2 it;
+        public final ObservableEmitter it;
 
-        public CancelCouponTask(n_2 emitter) {
+        public CancelCouponTask(ObservableEmitter emitter) {
             super(0);
             this.it = emitter;
         }
 
         @Override
-        public Object a() {
+        public Object invoke() {
             this.execute();
-            return v_2.a;
+            return Unit.INSTANCE;
         }
 
         public final void execute() {
@@ -546,17 +546,17 @@ public final class CouponRepository {
 
         public static final class CancelCouponListener implements OnTaskFinishListener {
 
-            public final n_2 it;
+            public final ObservableEmitter it;
 
-            public CancelCouponListener(n_2 result) {
+            public CancelCouponListener(ObservableEmitter result) {
                 it = result;
             }
 
             @Override
             public void onFailure(String errorCode, String errorMsg) {
-                l_2.g(errorCode, "errorCode");
-                l_2.g(errorMsg, "errorMsg");
-                it.a(new ApiException2(errorCode, errorMsg));
+                Intrinsics.checkNotNullParameter(errorCode, "errorCode");
+                Intrinsics.checkNotNullParameter(errorMsg, "errorMsg");
+                it.onError(new ApiException2(errorCode, errorMsg));
             }
 
             @Override

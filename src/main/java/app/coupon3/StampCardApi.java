@@ -2,7 +2,7 @@ package app.coupon3;
 
 import android.text.TextUtils;
 
-import com.dorletec.konaprepaysdk.BaseApiHelper;
+import com.dorletec.konaprepaysdk.KonaApiHelper;
 import com.dorletec.konaprepaysdk.callbacks.OnKonaBaseListener;
 import com.dorletec.konaprepaysdk.communicator.asp.request.InquireStampCardListRequest;
 import com.dorletec.konaprepaysdk.communicator.asp.response.ApiGateWayResponse;
@@ -37,7 +37,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-public class StampCardApi extends BaseApiHelper {
+public class StampCardApi extends KonaApiHelper {
     /**
      * TAG is set from the class name for the base helper's use. The constructor is public, so
      * separate instances can exist alongside the singleton.

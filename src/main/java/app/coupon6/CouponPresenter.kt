@@ -1,7 +1,7 @@
 package app.coupon6
 
 import android.app.Activity
-import apiError.ApiException
+import apiError.ApiException2
 import api.KonaApi
 import app.prepay.request.PrepayRequestFactory
 import com.dorletec.konamoney.data.PageInfoData
@@ -40,10 +40,10 @@ class CouponPresenter(
     private var couponIssuedRepository = CouponIssuedDataRepository().getInstance()
 
     private fun handleError(e1: Throwable) {
-        if (e1 is ApiException) {
+        if (e1 is ApiException2) {
             val activity = requireActivity()
 
-            // Codes handled by KonaApi are not shown again; errors that are not ApiException are
+            // Codes handled by KonaApi are not shown again; errors that are not ApiException2 are
             // dropped without a message.
             if (!KonaApi.handleSpecialCode(activity, e1.code)) {
                 when (e1.code) {

@@ -44,7 +44,7 @@ import com.dorletec.konaprepaysdk.enums.YnStatus;
 import com.dorletec.konaprepaysdk.utility.KonaLog;
 
 import app.helper.InfiniteScrollHelper;
-import app.helper.PermissionCallback;
+import ui.callback.PermissionCallback;
 
 import app.merchant.adapter.MerchantListAdapter;
 

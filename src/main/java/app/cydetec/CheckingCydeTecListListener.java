@@ -1,13 +1,13 @@
 package app.cydetec;
 
-import apiError.ApiException;
+import apiError.ApiException2;
 
 import com.dorletec.konaprepaysdk.communicator.asp.data.CheckingCydeTecDataData;
 import com.dorletec.konaprepaysdk.enums.CardStatus;
 import com.dorletec.konaprepaysdk.model.data.CydeTecInfoWithStatusData;
 import com.dorletec.konaprepaysdk.presenter.cardapplication.OnCheckingCydeTecListListener;
 
-import reactive.ObservableEmitter;
+import io.reactivex.ObservableEmitter;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -28,7 +28,7 @@ public final class CheckingCydeTecListListener implements OnCheckingCydeTecListL
     public void onFailure(@NotNull String errorCode, @NotNull String errorMsg) {
         Intrinsics.checkNotNullParameter(errorCode, "errorCode");
         Intrinsics.checkNotNullParameter(errorMsg, "errorMsg");
-        this.emitter.onError(new ApiException(errorCode, errorMsg));
+        this.emitter.onError(new ApiException2(errorCode, errorMsg));
     }
 
     @Override

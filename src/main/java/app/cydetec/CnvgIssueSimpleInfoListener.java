@@ -1,18 +1,18 @@
 package app.cydetec;
 
-import apiError.ApiException;
+import apiError.ApiException2;
 
 import com.dorletec.konaprepaysdk.communicator.asp.data.CnvgIssueSimpleInfoData;
 import com.dorletec.konaprepaysdk.presenter.cardapplication.OnCnvgIssueSimpleInfoListener;
 
-import reactive.ObservableEmitter;
+import io.reactivex.ObservableEmitter;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 
 /**
- * Forwards the simple issue info as a single item. An SDK failure becomes an ApiException.
+ * Forwards the simple issue info as a single item. An SDK failure becomes an ApiException2.
  */
 public final class CnvgIssueSimpleInfoListener implements OnCnvgIssueSimpleInfoListener {
     public final ObservableEmitter<Object> emitter;
@@ -21,7 +21,7 @@ public final class CnvgIssueSimpleInfoListener implements OnCnvgIssueSimpleInfoL
     public void onFailure(@NotNull String errorCode, @NotNull String errorMsg) {
         Intrinsics.checkNotNullParameter(errorCode, "errorCode");
         Intrinsics.checkNotNullParameter(errorMsg, "errorMsg");
-        this.emitter.onError(new ApiException(errorCode, errorMsg));
+        this.emitter.onError(new ApiException2(errorCode, errorMsg));
     }
 
     @Override

@@ -7,8 +7,8 @@ import com.dorletec.konaprepaysdk.model.data.PhysicalCydeTecWaitingListReqData;
 import com.dorletec.konaprepaysdk.model.data.RegisterCydeTecSeReqData;
 import com.dorletec.konaprepaysdk.model.data.ReturnedReissueCydeTecReqData;
 
-import reactive.Observable;
-import reactive.ObservableEmitter;
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
 
 import api.KonaApi;
 

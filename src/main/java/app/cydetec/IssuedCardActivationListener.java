@@ -1,10 +1,10 @@
 package app.cydetec;
 
-import apiError.ApiException;
+import apiError.ApiException2;
 
 import com.dorletec.konaprepaysdk.callbacks.OnTaskFinishListener;
 
-import reactive.ObservableEmitter;
+import io.reactivex.ObservableEmitter;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -21,7 +21,7 @@ public final class IssuedCardActivationListener implements OnTaskFinishListener 
     public void onFailure(@NotNull String errorCode, @NotNull String errorMsg) {
         Intrinsics.checkNotNullParameter(errorCode, "errorCode");
         Intrinsics.checkNotNullParameter(errorMsg, "errorMsg");
-        this.emitter.onError(new ApiException(errorCode, errorMsg));
+        this.emitter.onError(new ApiException2(errorCode, errorMsg));
     }
 
     @Override

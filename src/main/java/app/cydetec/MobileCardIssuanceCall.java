@@ -2,7 +2,7 @@ package app.cydetec;
 
 import com.dorletec.konaprepaysdk.KonaPrePay;
 
-import reactive.ObservableEmitter;
+import io.reactivex.ObservableEmitter;
 
 import kotlin.Unit;
 

@@ -1,11 +1,11 @@
 package app.cydetec;
 
-import apiError.ApiException;
+import apiError.ApiException2;
 
 import com.dorletec.konaprepaysdk.model.data.CardBasicInfoData;
 import com.dorletec.konaprepaysdk.presenter.cardapplication.OnCardBasicInfoListener;
 
-import reactive.ObservableEmitter;
+import io.reactivex.ObservableEmitter;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -13,7 +13,7 @@ import org.jetbrains.annotations.NotNull;
 
 /**
  * Maps issuance callbacks to the emitter. Success emits the card data, failure emits an
- * ApiException, and onInternal completes with no item.
+ * ApiException2, and onInternal completes with no item.
  */
 public final class MobileCardIssuanceListener implements OnCardBasicInfoListener {
     public final ObservableEmitter<Object> emitter;
@@ -22,7 +22,7 @@ public final class MobileCardIssuanceListener implements OnCardBasicInfoListener
     public void onFailure(@NotNull String errorCode, @NotNull String errorMsg) {
         Intrinsics.checkNotNullParameter(errorCode, "errorCode");
         Intrinsics.checkNotNullParameter(errorMsg, "errorMsg");
-        this.emitter.onError(new ApiException(errorCode, errorMsg));
+        this.emitter.onError(new ApiException2(errorCode, errorMsg));
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.cydetec;
 
 import com.dorletec.konaprepaysdk.model.data.ExistPersonalDeliveryInfo;
 
-import reactive.ObservableEmitter;
+import io.reactivex.ObservableEmitter;
 
 import kotlin.Unit;
 

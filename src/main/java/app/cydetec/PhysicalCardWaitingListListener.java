@@ -1,18 +1,18 @@
 package app.cydetec;
 
-import apiError.ApiException;
+import apiError.ApiException2;
 
 import com.dorletec.konaprepaysdk.model.data.PreIssuedCardListData;
 import com.dorletec.konaprepaysdk.presenter.cardapplication.OnPhysicalCardWaitingListener;
 
-import reactive.ObservableEmitter;
+import io.reactivex.ObservableEmitter;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 
 /**
- * Emits the pre-issued card list as one item and then completes. A failure becomes an ApiException
+ * Emits the pre-issued card list as one item and then completes. A failure becomes an ApiException2
  * carrying the SDK code and message.
  */
 public final class PhysicalCardWaitingListListener implements OnPhysicalCardWaitingListener {
@@ -22,7 +22,7 @@ public final class PhysicalCardWaitingListListener implements OnPhysicalCardWait
     public void onFailure(@NotNull String errorCode, @NotNull String errorMsg) {
         Intrinsics.checkNotNullParameter(errorCode, "errorCode");
         Intrinsics.checkNotNullParameter(errorMsg, "errorMsg");
-        this.emitter.onError(new ApiException(errorCode, errorMsg));
+        this.emitter.onError(new ApiException2(errorCode, errorMsg));
     }
 
     @Override

@@ -3,7 +3,7 @@ package app.cydetec;
 import com.dorletec.konaprepaysdk.KonaPrePay;
 import com.dorletec.konaprepaysdk.model.data.RegisterCydeTecSeReqData;
 
-import reactive.ObservableEmitter;
+import io.reactivex.ObservableEmitter;
 
 import kotlin.Unit;
 

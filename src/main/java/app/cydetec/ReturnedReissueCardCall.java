@@ -4,7 +4,7 @@ import com.dorletec.konaprepaysdk.KonaPrePay;
 import com.dorletec.konaprepaysdk.model.data.AddressData;
 import com.dorletec.konaprepaysdk.model.data.ReturnedReissueCardReqData;
 
-import reactive.ObservableEmitter;
+import io.reactivex.ObservableEmitter;
 
 import kotlin.Unit;
 

@@ -1,17 +1,17 @@
 package app.cydetec;
 
-import apiError.ApiException;
+import apiError.ApiException2;
 
 import com.dorletec.konaprepaysdk.callbacks.OnTaskFinishWithIntlListener;
 
-import reactive.ObservableEmitter;
+import io.reactivex.ObservableEmitter;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 
 /**
- * Converged reissue listener. Success emits an empty string, failure emits an ApiException, and
+ * Converged reissue listener. Success emits an empty string, failure emits an ApiException2, and
  * onInternal completes with no item.
  */
 public final class ReturnedReissueCydeTecListener implements OnTaskFinishWithIntlListener {
@@ -21,7 +21,7 @@ public final class ReturnedReissueCydeTecListener implements OnTaskFinishWithInt
     public void onFailure(@NotNull String errorCode, @NotNull String errorMsg) {
         Intrinsics.checkNotNullParameter(errorCode, "errorCode");
         Intrinsics.checkNotNullParameter(errorMsg, "errorMsg");
-        this.emitter.onError(new ApiException(errorCode, errorMsg));
+        this.emitter.onError(new ApiException2(errorCode, errorMsg));
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.daltevan;
 
 import android.app.Activity;
 
-import reactive.Observable;
+import io.reactivex.Observable;
 
 public abstract class DalteVanFactory {
 

@@ -10,10 +10,10 @@ import api.KonaApi;
 
 import apiError.ApiException2;
 
-import reactive.Observable;
-import reactive.Observer;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
 
-import disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 
 import network.ApiError2;
 import network.NetworkUtil;
@@ -88,7 +88,7 @@ public final class DalteVanObservable extends Observable {
         }
 
         @Override
-        public void onError(ApiError2 apiError2) {
+        public void onFailure(ApiError2 apiError2) {
             if (!isDisposed()) {
                 this.downstream.onError(new ApiException2(Integer.toString(apiError2.getCode()), apiError2.getMessage()));
             }

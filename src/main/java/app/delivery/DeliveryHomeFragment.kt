@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewpager.widget.ViewPager
-import databinding.DeliveryHomeBinding
+import app.binding.DeliveryHomeBinding
 import app.resources.ColorRes
 import app.resources.DrawableIds
 import app.resources.StringIds
@@ -45,7 +45,7 @@ import com.dorletec.konamoney.data.source.delivery.DeliveryBasketRepository
 import com.dorletec.konamoney.data.source.delivery.DeliveryPolicyRepository
 import com.dorletec.konamoney.enums.ViewBlockType
 import com.dorletec.konamoney.screen.placediscount.delivery.DeliveryMainActivity
-import com.dorletec.konamoney.util.AmountFormatUtil
+import com.dorletec.konamoney.util.FormatUtils
 import com.dorletec.konamoney.util.AnalyticsLogger
 import com.dorletec.konamoney.util.DeliveryAddressHelper
 import com.dorletec.konamoney.util.ImageLoader
@@ -121,11 +121,11 @@ class DeliveryHomeFragment : BaseFragment<DeliveryHomeBinding>(), DeliveryView, 
                 // A category without an id is treated as a link. Two link types switch the refresh
                 // state through switchListener instead of navigating. Any other link type opens
                 // through DeliveryLinkHelper, with the list of real categories.
-                when (DeliveryLinkHelper.parseLinkType(category.appLink ?: "")) {
+                when (DeliveryLinkHelper.INSTANCE.parseLinkType(category.appLink ?: "")) {
                     33 -> switchListener.setEnabledState(true)
                     34 -> switchListener.setEnabledState(false)
                     else -> {
-                        DeliveryLinkHelper.openDeliveryLink(
+                        DeliveryLinkHelper.INSTANCE.openDeliveryLink(
                             context as Activity,
                             category,
                             ArrayList(categoryAdapter.categories.filterNot { it.categoryId.isNullOrEmpty() })
@@ -339,7 +339,7 @@ class DeliveryHomeFragment : BaseFragment<DeliveryHomeBinding>(), DeliveryView, 
             }
 
             override fun onPageSelected(position: Int) {
-                AmountFormatUtil.setHtmlText(
+                FormatUtils.setHtmlText(
                     binding.tvCntTop,
                     String.format(
                         getString(StringIds.delivery_banner_count),
@@ -361,7 +361,7 @@ class DeliveryHomeFragment : BaseFragment<DeliveryHomeBinding>(), DeliveryView, 
             }
 
             override fun onPageSelected(position: Int) {
-                AmountFormatUtil.setHtmlText(
+                FormatUtils.setHtmlText(
                     binding.tvCntBottom,
                     String.format(
                         getString(StringIds.delivery_banner_count),
@@ -424,7 +424,7 @@ class DeliveryHomeFragment : BaseFragment<DeliveryHomeBinding>(), DeliveryView, 
                         it.setListener(promotionListener)
                         binding.vpTop.adapter = it
                     }
-                    AmountFormatUtil.setHtmlText(
+                    FormatUtils.setHtmlText(
                         binding.tvCntTop,
                         String.format(
                             getString(StringIds.delivery_banner_count),
@@ -457,7 +457,7 @@ class DeliveryHomeFragment : BaseFragment<DeliveryHomeBinding>(), DeliveryView, 
                             it.setListener(promotionListener)
                             binding.vpBottom.adapter = it
                         }
-                    AmountFormatUtil.setHtmlText(
+                    FormatUtils.setHtmlText(
                         binding.tvCntBottom,
                         String.format(
                             getString(StringIds.delivery_banner_count),
@@ -580,7 +580,7 @@ class DeliveryHomeFragment : BaseFragment<DeliveryHomeBinding>(), DeliveryView, 
             binding.vpTop.currentItem = 0
         }
 
-        AmountFormatUtil.setHtmlText(
+        FormatUtils.setHtmlText(
             binding.tvCntTop, String.format(
                 getString(StringIds.delivery_banner_count),
                 binding.vpTop.currentItem + 1,
@@ -594,7 +594,7 @@ class DeliveryHomeFragment : BaseFragment<DeliveryHomeBinding>(), DeliveryView, 
             binding.vpBottom.currentItem = 0
         }
 
-        AmountFormatUtil.setHtmlText(
+        FormatUtils.setHtmlText(
             binding.tvCntBottom, String.format(
                 getString(StringIds.delivery_banner_count),
                 binding.vpBottom.currentItem + 1,

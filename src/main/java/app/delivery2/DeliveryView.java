@@ -2,12 +2,12 @@ package app.delivery2;
 
 import java.util.List;
 
-import kotlin.q_2;
+import kotlin.Triple;
 
 /**
  * showItems takes a raw list; the element type is agreed with the caller.
  */
 public interface DeliveryView {
     void showItems(List items);
-    void showResult(q_2 result);
+    void showResult(Triple result);
 }

@@ -5,16 +5,16 @@ import com.dorletec.konaprepaysdk.KonaPrePay;
 import com.dorletec.konaprepaysdk.callbacks.OnTaskFinishListener;
 
 import apiError.ApiException2;
-import handle.DisposeHandle;
+import io.reactivex.rxjava3.disposables.Disposable;
 import org.jetbrains.annotations.NotNull;
-import reactive.ReactiveObserver;
-import reactive.ReactiveSource;
-import util.NetworkUtil;
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.core.Observable;
+import network.NetworkUtil;
 
 /**
  * Accepts the order by staff.
  */
-public final class AcceptOrderObservable extends ReactiveSource<String> {
+public final class AcceptOrderObservable extends Observable<String> {
 
     /**
      * Sent as given together with orderId; this class applies no range rule to it.
@@ -27,11 +27,11 @@ public final class AcceptOrderObservable extends ReactiveSource<String> {
      * Bridges the SDK callback to one observer. After dispose, later callbacks are dropped rather
      * than forwarded.
      */
-    public final static class AcceptOrderListener implements OnTaskFinishListener, DisposeHandle {
-        public final ReactiveObserver<? super String> observer;
+    public final static class AcceptOrderListener implements OnTaskFinishListener, Disposable {
+        public final Observer<? super String> observer;
         public boolean disposed;
 
-        public AcceptOrderListener(@NotNull ReactiveObserver observer) {
+        public AcceptOrderListener(@NotNull Observer observer) {
             super();
             this.observer = observer;
         }
@@ -76,7 +76,7 @@ public final class AcceptOrderObservable extends ReactiveSource<String> {
      * offline, the SDK is never called and the listener stays unused.
      */
     @Override
-    public void subscribeActual(@NotNull ReactiveObserver observer) {
+    public void subscribeActual(@NotNull Observer observer) {
         AcceptOrderListener listener = new AcceptOrderListener(observer);
         observer.onSubscribe(listener);
         if (!NetworkUtil.isConnected(KonaApplication.getContext())) {

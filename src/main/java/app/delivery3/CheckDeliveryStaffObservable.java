@@ -5,26 +5,26 @@ import com.dorletec.konaprepaysdk.KonaPrePay;
 import com.dorletec.konaprepaysdk.callbacks.OnTaskFinishListener;
 
 import apiError.ApiException2;
-import handle.DisposeHandle;
+import io.reactivex.rxjava3.disposables.Disposable;
 import org.jetbrains.annotations.NotNull;
-import reactive.ReactiveObserver;
-import reactive.ReactiveSource;
-import util.NetworkUtil;
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.core.Observable;
+import network.NetworkUtil;
 
 /**
  * Check the delivery staff
  */
-public final class CheckDeliveryStaffObservable extends ReactiveSource<String> {
+public final class CheckDeliveryStaffObservable extends Observable<String> {
 
         /**
          * The same disposable bridge is used here: callbacks after dispose are dropped, and
          * success carries only an empty string.
          */
-        public final static class CheckDeliveryStaffListener implements OnTaskFinishListener, DisposeHandle {
-            public final ReactiveObserver<? super String> observer;
+        public final static class CheckDeliveryStaffListener implements OnTaskFinishListener, Disposable {
+            public final Observer<? super String> observer;
             public boolean disposed;
 
-            public CheckDeliveryStaffListener(@NotNull ReactiveObserver observer) {
+            public CheckDeliveryStaffListener(@NotNull Observer observer) {
                 super();
                 this.observer = observer;
             }
@@ -60,7 +60,7 @@ public final class CheckDeliveryStaffObservable extends ReactiveSource<String> {
      * be subscribed more than once.
      */
     @Override
-    public void subscribeActual(@NotNull ReactiveObserver observer) {
+    public void subscribeActual(@NotNull Observer observer) {
         CheckDeliveryStaffListener listener = new CheckDeliveryStaffListener(observer);
         observer.onSubscribe(listener);
         if (!NetworkUtil.isConnected(KonaApplication.getContext())) {

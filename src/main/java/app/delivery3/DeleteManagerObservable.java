@@ -5,16 +5,16 @@ import com.dorletec.konaprepaysdk.KonaPrePay;
 import com.dorletec.konaprepaysdk.callbacks.OnTaskFinishListener;
 
 import apiError.ApiException2;
-import handle.DisposeHandle;
+import io.reactivex.rxjava3.disposables.Disposable;
 import org.jetbrains.annotations.NotNull;
-import reactive.ReactiveObserver;
-import reactive.ReactiveSource;
-import util.NetworkUtil;
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.core.Observable;
+import network.NetworkUtil;
 
 /**
  * Delete the manager from store
  */
-public final class DeleteManagerObservable extends ReactiveSource<String> {
+public final class DeleteManagerObservable extends Observable<String> {
 
         /**
          * Both ids are forwarded to the SDK as given; this class checks neither.
@@ -25,11 +25,11 @@ public final class DeleteManagerObservable extends ReactiveSource<String> {
         /**
          * Delivers the SDK result once unless disposed; success emits an empty string.
          */
-        public final static class DeleteManagerListener implements OnTaskFinishListener, DisposeHandle {
-            public final ReactiveObserver<? super String> observer;
+        public final static class DeleteManagerListener implements OnTaskFinishListener, Disposable {
+            public final Observer<? super String> observer;
             public boolean disposed;
 
-            public DeleteManagerListener(@NotNull ReactiveObserver observer) {
+            public DeleteManagerListener(@NotNull Observer observer) {
                 super();
                 this.observer = observer;
             }
@@ -71,7 +71,7 @@ public final class DeleteManagerObservable extends ReactiveSource<String> {
          * delete result arrives.
          */
         @Override
-        public void subscribeActual(@NotNull ReactiveObserver observer) {
+        public void subscribeActual(@NotNull Observer observer) {
             DeleteManagerListener listener = new DeleteManagerListener(observer);
             observer.onSubscribe(listener);
             if (!NetworkUtil.isConnected(KonaApplication.getContext())) {

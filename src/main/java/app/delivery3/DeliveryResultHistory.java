@@ -10,7 +10,7 @@ import com.dorletec.konaprepaysdk.presenter.delivery.OnAlraLinResultListListener
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.Observer;
 import io.reactivex.rxjava3.disposables.Disposable;
-import util.NetworkUtil;
+import network.NetworkUtil;
 
 import java.util.List;
 

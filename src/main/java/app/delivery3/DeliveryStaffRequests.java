@@ -12,7 +12,7 @@ import com.dorletec.konaprepaysdk.model.data.MappingVroongReqData;
 import com.dorletec.konaprepaysdk.model.data.UserInformationData;
 
 import delivery.DeliveryApi;
-import reactive.ReactiveSource;
+import io.reactivex.rxjava3.core.Observable;
 
 import java.util.List;
 
@@ -114,7 +114,7 @@ public abstract class DeliveryStaffRequests {
          * Unlike the other methods, this returns the source built by DeliveryApi directly instead
          * of a class from this package.
          */
-        public ReactiveSource loadPlaceInfo(String placeId) {
+        public Observable loadPlaceInfo(String placeId) {
             return DeliveryApi.createOrderWaitingCount(placeId);
         }
 

@@ -5,16 +5,16 @@ import com.dorletec.konaprepaysdk.KonaPrePay;
 import com.dorletec.konaprepaysdk.presenter.delivery.OnLopAlarmIntervalListener;
 
 import apiError.ApiException2;
-import handle.DisposeHandle;
+import io.reactivex.rxjava3.disposables.Disposable;
 import org.jetbrains.annotations.NotNull;
-import reactive.ReactiveObserver;
-import reactive.ReactiveSource;
-import util.NetworkUtil;
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.core.Observable;
+import network.NetworkUtil;
 
 /**
  * Get the alarm interval of a place
  */
-public final class GetAlarmIntervalObservable extends ReactiveSource<Integer> {
+public final class GetAlarmIntervalObservable extends Observable<Integer> {
 
         public final String placeId;
 
@@ -22,11 +22,11 @@ public final class GetAlarmIntervalObservable extends ReactiveSource<Integer> {
          * Unlike the empty-string bridges, this one forwards the SDK's int result, which is
          * auto-boxed to Integer.
          */
-        public final static class GetAlarmIntervalListener implements OnLopAlarmIntervalListener, DisposeHandle {
-            public final ReactiveObserver<? super Integer> observer;
+        public final static class GetAlarmIntervalListener implements OnLopAlarmIntervalListener, Disposable {
+            public final Observer<? super Integer> observer;
             public boolean disposed;
 
-            public GetAlarmIntervalListener(@NotNull ReactiveObserver observer) {
+            public GetAlarmIntervalListener(@NotNull Observer observer) {
                 super();
                 this.observer = observer;
             }
@@ -69,7 +69,7 @@ public final class GetAlarmIntervalObservable extends ReactiveSource<Integer> {
      * onSubscribe runs before the connectivity gate; when offline the SDK lookup is skipped.
      */
     @Override
-    public void subscribeActual(@NotNull ReactiveObserver observer) {
+    public void subscribeActual(@NotNull Observer observer) {
         GetAlarmIntervalListener listener = new GetAlarmIntervalListener(observer);
         observer.onSubscribe(listener);
         if (!NetworkUtil.isConnected(KonaApplication.getContext())) {

@@ -6,25 +6,25 @@ import com.dorletec.konaprepaysdk.model.data.LopStaffInfoData;
 import com.dorletec.konaprepaysdk.presenter.delivery.OnDeliveryStaffInfoListener;
 
 import apiError.ApiException2;
-import handle.DisposeHandle;
+import io.reactivex.rxjava3.disposables.Disposable;
 import org.jetbrains.annotations.NotNull;
-import reactive.ReactiveObserver;
-import reactive.ReactiveSource;
-import util.NetworkUtil;
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.core.Observable;
+import network.NetworkUtil;
 
 /**
  * Get information of the delivery staff
  */
-public final class GetDeliveryStaffInfoObservable extends ReactiveSource<LopStaffInfoData> {
+public final class GetDeliveryStaffInfoObservable extends Observable<LopStaffInfoData> {
 
         /**
          * Forwards the staff info object from the SDK as the single emitted item, unless disposed.
          */
-        public final static class GetDeliveryStaffInfoListener implements OnDeliveryStaffInfoListener, DisposeHandle {
-            public final ReactiveObserver<? super LopStaffInfoData> observer;
+        public final static class GetDeliveryStaffInfoListener implements OnDeliveryStaffInfoListener, Disposable {
+            public final Observer<? super LopStaffInfoData> observer;
             public boolean disposed;
 
-            public GetDeliveryStaffInfoListener(@NotNull ReactiveObserver observer) {
+            public GetDeliveryStaffInfoListener(@NotNull Observer observer) {
                 super();
                 this.observer = observer;
             }
@@ -62,7 +62,7 @@ public final class GetDeliveryStaffInfoObservable extends ReactiveSource<LopStaf
      * emitted.
      */
     @Override
-    public void subscribeActual(@NotNull ReactiveObserver observer) {
+    public void subscribeActual(@NotNull Observer observer) {
         GetDeliveryStaffInfoListener listener = new GetDeliveryStaffInfoListener(observer);
         observer.onSubscribe(listener);
         if (!NetworkUtil.isConnected(KonaApplication.getContext())) {

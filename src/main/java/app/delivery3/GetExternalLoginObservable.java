@@ -5,26 +5,26 @@ import com.dorletec.konaprepaysdk.KonaPrePay;
 import com.dorletec.konaprepaysdk.presenter.setup.OnTokenListener;
 
 import apiError.ApiException2;
-import handle.DisposeHandle;
+import io.reactivex.rxjava3.disposables.Disposable;
 import org.jetbrains.annotations.NotNull;
-import reactive.ReactiveObserver;
-import reactive.ReactiveSource;
-import util.NetworkUtil;
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.core.Observable;
+import network.NetworkUtil;
 
 /**
  * Requests a token string through the SDK setup module rather than the delivery module that the
  * other requests use.
  */
-public final class GetExternalLoginObservable extends ReactiveSource<String> {
+public final class GetExternalLoginObservable extends Observable<String> {
 
         /**
          * Emits the token string on success, and nothing after dispose.
          */
-        public final static class GetExternalLoginListener implements OnTokenListener, DisposeHandle {
-            public final ReactiveObserver<? super String> observer;
+        public final static class GetExternalLoginListener implements OnTokenListener, Disposable {
+            public final Observer<? super String> observer;
             public boolean disposed;
 
-            public GetExternalLoginListener(@NotNull ReactiveObserver observer) {
+            public GetExternalLoginListener(@NotNull Observer observer) {
                 super();
                 this.observer = observer;
             }
@@ -59,7 +59,7 @@ public final class GetExternalLoginObservable extends ReactiveSource<String> {
      * Each subscription makes a new listener; the connectivity check runs after onSubscribe.
      */
     @Override
-    public void subscribeActual(@NotNull ReactiveObserver observer) {
+    public void subscribeActual(@NotNull Observer observer) {
         GetExternalLoginListener listener = new GetExternalLoginListener(observer);
         observer.onSubscribe(listener);
         if (!NetworkUtil.isConnected(KonaApplication.getContext())) {

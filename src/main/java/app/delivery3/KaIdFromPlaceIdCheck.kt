@@ -7,26 +7,26 @@ import apiError.ApiException2
 import com.dorletec.konamoney.KonaApplication
 import com.dorletec.konamoney.data.jackson.PlaceKaIdDataRoot
 import com.dorletec.konaprepaysdk.utility.KonaLog
-import cp.l_2
-import cp.s_2
-import fp.b_2
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Observer
+import io.reactivex.rxjava3.disposables.Disposable
 import network.ApiError
 import network.NetworkUtil
 
 class KaIdFromPlaceIdCheck(
     val activity: Activity,
     val placeId: String
-) : l_2<String?>() {
+) : Observable<String?>() {
 
     /**
      * Delivers the kaId of the first entry in the response. After dispose(), results and errors
      * are dropped.
      */
     class KaIdObserver(
-        private val observer: s_2<in String?>,
+        private val observer: Observer<in String?>,
         activity: Activity?
     ) : ApiCallback2(activity),
-        b_2 {
+        Disposable {
 
         private var disposed = false
 
@@ -70,7 +70,7 @@ class KaIdFromPlaceIdCheck(
         }
     }
 
-    override fun subscribeActual(observer: s_2<in String?>) {
+    override fun subscribeActual(observer: Observer<in String?>) {
         val kaIdObServer = KaIdObserver(observer, activity)
         // onSubscribe is called before the connectivity check, so the subscriber gets a disposable
         // even when it then receives the offline error.

@@ -7,20 +7,20 @@ import apiError.ApiException2
 import com.dorletec.konamoney.KonaApplication
 import com.dorletec.konamoney.data.jackson.BaseRoot
 import com.dorletec.konamoney.data.jackson.MOKaListRoot
-import cp.l_2
-import cp.s_2
-import fp.b_2
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Observer
+import io.reactivex.rxjava3.disposables.Disposable
 import network.ApiError
 import network.NetworkUtil
 
-class KaListCheck(val activity: Activity) : l_2<BaseRoot?>() {
+class KaListCheck(val activity: Activity) : Observable<BaseRoot?>() {
 
     /**
      * Turns a nonzero header result code into an error. After dispose(), results and errors are
      * dropped.
      */
-    class KaListObserver(private val observer: s_2<in BaseRoot?>,
-                         activity: Activity) : ApiCallback2(activity), b_2 {
+    class KaListObserver(private val observer: Observer<in BaseRoot?>,
+                         activity: Activity) : ApiCallback2(activity), Disposable {
 
         private var disposed = false
 
@@ -60,7 +60,7 @@ class KaListCheck(val activity: Activity) : l_2<BaseRoot?>() {
         }
     }
 
-    override fun subscribeActual(observer: s_2<in BaseRoot?>) {
+    override fun subscribeActual(observer: Observer<in BaseRoot?>) {
         val KaListObserver = KaListObserver(observer, activity)
         observer.onSubscribe(KaListObserver)
 

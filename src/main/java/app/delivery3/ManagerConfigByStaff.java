@@ -8,7 +8,7 @@ import com.dorletec.konaprepaysdk.presenter.delivery.OnLopManagerConfigListener;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.Observer;
 import io.reactivex.rxjava3.disposables.Disposable;
-import util.NetworkUtil;
+import network.NetworkUtil;
 
 /**
  * Cold Observable that wraps one staff manager-config request; each subscription runs its own

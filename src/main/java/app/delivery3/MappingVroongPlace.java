@@ -8,7 +8,7 @@ import com.dorletec.konaprepaysdk.model.data.MappingVroongReqData;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.Observer;
 import io.reactivex.rxjava3.disposables.Disposable;
-import util.NetworkUtil;
+import network.NetworkUtil;
 
 /**
  * Cold Observable that maps a place using request data; success is signalled by an empty string.

@@ -8,24 +8,24 @@ import com.dorletec.konamoney.KonaApplication
 import com.dorletec.konamoney.data.jackson.MerchantOwnerCheckData
 import com.dorletec.konamoney.data.jackson.MerchantOwnerCheckRoot
 import com.dorletec.konamoney.data.source.merchant.MerchantRepository
-import cp.l_2
-import cp.s_2
-import fp.b_2
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Observer
+import io.reactivex.rxjava3.disposables.Disposable
 import network.ApiError
 import network.NetworkUtil
 
 class MerchantOwnerCheck(
     val activity: Activity,
     val userId: String
-) : l_2<MerchantOwnerCheckData?>() {
+) : Observable<MerchantOwnerCheckData?>() {
     /**
      * Bridges the API callback to the subscriber. After dispose(), results and errors are dropped.
      */
     class MerchantOwnerCheckObserver(
-        private val observer: s_2<in MerchantOwnerCheckData?>,
+        private val observer: Observer<in MerchantOwnerCheckData?>,
         activity: Activity?
     ) : ApiCallback2(activity),
-        b_2 {
+        Disposable {
 
         private var disposed = false
 
@@ -61,7 +61,7 @@ class MerchantOwnerCheck(
         }
     }
 
-    override fun subscribeActual(observer: s_2<in MerchantOwnerCheckData?>) {
+    override fun subscribeActual(observer: Observer<in MerchantOwnerCheckData?>) {
         val merchantOwnerCheckObserver = MerchantOwnerCheckObserver(observer, activity)
         // onSubscribe comes before any emission so the subscriber can dispose before the request
         // finishes.

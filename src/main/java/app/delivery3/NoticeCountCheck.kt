@@ -7,9 +7,9 @@ import apiError.ApiException2
 import com.dorletec.konamoney.KonaApplication
 import com.dorletec.konamoney.data.jackson.BaseRoot
 import com.dorletec.konamoney.data.jackson.NoticeCountDataRoot
-import cp.l_2
-import cp.s_2
-import fp.b_2
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Observer
+import io.reactivex.rxjava3.disposables.Disposable
 import network.ApiError
 import network.NetworkUtil
 
@@ -17,14 +17,14 @@ class NoticeCountCheck(
     val activity: Activity,
     val noticeType: Int = 0
 ) :
-    l_2<BaseRoot?>() {
+    Observable<BaseRoot?>() {
 
     /**
      * Turns a nonzero header result code into an error. After dispose(), results and errors are
      * dropped.
      */
-    class NoticeCountObserver(private val observer: s_2<in BaseRoot?>,
-                              activity: Activity) : ApiCallback2(activity), b_2 {
+    class NoticeCountObserver(private val observer: Observer<in BaseRoot?>,
+                              activity: Activity) : ApiCallback2(activity), Disposable {
 
         private var disposed = false
 
@@ -64,7 +64,7 @@ class NoticeCountCheck(
         }
     }
 
-    override fun subscribeActual(observer: s_2<in BaseRoot?>) {
+    override fun subscribeActual(observer: Observer<in BaseRoot?>) {
         val NoticeCountObserver = NoticeCountObserver(observer, activity)
         observer.onSubscribe(NoticeCountObserver)
 

@@ -7,9 +7,9 @@ import apiError.ApiException2
 import com.dorletec.konamoney.KonaApplication
 import com.dorletec.konamoney.data.jackson.BaseRoot
 import com.dorletec.konamoney.data.jackson.NoticeListDataRoot
-import cp.l_2
-import cp.s_2
-import fp.b_2
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Observer
+import io.reactivex.rxjava3.disposables.Disposable
 import network.ApiError
 import network.NetworkUtil
 
@@ -18,14 +18,14 @@ class NoticeListCheck(
     val page: Int,
     val kaId: String
 ) :
-    l_2<BaseRoot?>() {
+    Observable<BaseRoot?>() {
 
     /**
      * Turns a nonzero header result code into an error. After dispose(), results and errors are
      * dropped.
      */
-    class NoticeListObserver(private val observer: s_2<in BaseRoot?>,
-                             activity: Activity) : ApiCallback2(activity), b_2 {
+    class NoticeListObserver(private val observer: Observer<in BaseRoot?>,
+                             activity: Activity) : ApiCallback2(activity), Disposable {
 
         private var disposed = false
 
@@ -65,7 +65,7 @@ class NoticeListCheck(
         }
     }
 
-    override fun subscribeActual(observer: s_2<in BaseRoot?>) {
+    override fun subscribeActual(observer: Observer<in BaseRoot?>) {
         val noticeListObserver = NoticeListObserver(observer, activity)
         observer.onSubscribe(noticeListObserver)
 

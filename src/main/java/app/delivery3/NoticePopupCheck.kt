@@ -6,20 +6,20 @@ import api.KonaApi
 import apiError.ApiException2
 import com.dorletec.konamoney.KonaApplication
 import com.dorletec.konamoney.data.jackson.MONoticePopupDataRoot
-import cp.l_2
-import cp.s_2
-import fp.b_2
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Observer
+import io.reactivex.rxjava3.disposables.Disposable
 import network.ApiError
 import network.NetworkUtil
 
-class NoticePopupCheck(val activity: Activity) : l_2<MONoticePopupDataRoot>() {
+class NoticePopupCheck(val activity: Activity) : Observable<MONoticePopupDataRoot>() {
 
     /**
      * Passes the popup response through unchanged. After dispose(), results and errors are
      * dropped.
      */
-    class NoticePopupObserver(private val observer: s_2<in MONoticePopupDataRoot>,
-                              activity: Activity?) : ApiCallback2(activity), b_2 {
+    class NoticePopupObserver(private val observer: Observer<in MONoticePopupDataRoot>,
+                              activity: Activity?) : ApiCallback2(activity), Disposable {
 
         private var disposed = false
 
@@ -53,7 +53,7 @@ class NoticePopupCheck(val activity: Activity) : l_2<MONoticePopupDataRoot>() {
         }
     }
 
-    override fun subscribeActual(observer: s_2<in MONoticePopupDataRoot>) {
+    override fun subscribeActual(observer: Observer<in MONoticePopupDataRoot>) {
         val orderNoticePopupObserver = NoticePopupObserver(observer, activity)
         // onSubscribe is called first so the subscriber can dispose before the callback fires.
         observer.onSubscribe(orderNoticePopupObserver)

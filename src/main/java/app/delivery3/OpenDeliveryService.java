@@ -8,7 +8,7 @@ import com.dorletec.konaprepaysdk.model.data.LopPlaceData;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.Observer;
 import io.reactivex.rxjava3.disposables.Disposable;
-import util.NetworkUtil;
+import network.NetworkUtil;
 
 /**
  * Cold Observable that opens delivery service for a place; only the place ID from the data is

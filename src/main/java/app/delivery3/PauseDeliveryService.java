@@ -7,7 +7,7 @@ import com.dorletec.konaprepaysdk.callbacks.OnTaskFinishListener;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.Observer;
 import io.reactivex.rxjava3.disposables.Disposable;
-import util.NetworkUtil;
+import network.NetworkUtil;
 
 /**
  * Cold Observable that pauses or resumes delivery service for a place; the flag and type go to the

@@ -7,7 +7,7 @@ import com.dorletec.konaprepaysdk.callbacks.OnTaskFinishListener;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.Observer;
 import io.reactivex.rxjava3.disposables.Disposable;
-import util.NetworkUtil;
+import network.NetworkUtil;
 
 /**
  * Cold Observable for the place delivery pause toggle; it calls a different SDK method from the

@@ -8,7 +8,7 @@ import com.dorletec.konaprepaysdk.model.data.DeliveryReasonCancelData;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.Observer;
 import io.reactivex.rxjava3.disposables.Disposable;
-import util.NetworkUtil;
+import network.NetworkUtil;
 
 /**
  * Cold Observable that rejects an order; the reason data is passed through unchanged.

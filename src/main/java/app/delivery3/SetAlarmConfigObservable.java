@@ -6,16 +6,16 @@ import com.dorletec.konaprepaysdk.callbacks.OnTaskFinishListener;
 import com.dorletec.konaprepaysdk.model.data.LopManagerConfigData;
 
 import apiError.ApiException2;
-import handle.DisposeHandle;
+import io.reactivex.rxjava3.disposables.Disposable;
 import org.jetbrains.annotations.NotNull;
-import reactive.ReactiveObserver;
-import reactive.ReactiveSource;
-import util.NetworkUtil;
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.core.Observable;
+import network.NetworkUtil;
 
 /**
  * Set the config of alarm
  */
-public final class SetAlarmConfigObservable extends ReactiveSource<String> {
+public final class SetAlarmConfigObservable extends Observable<String> {
         /**
          * Captured at construction and read only when the request is subscribed.
          */
@@ -25,11 +25,11 @@ public final class SetAlarmConfigObservable extends ReactiveSource<String> {
          * Forwards the SDK outcome unless disposed. Success emits one empty string with no
          * completion signal.
          */
-        public final static class SetAlarmConfigListener implements OnTaskFinishListener, DisposeHandle {
-            public final ReactiveObserver<? super String> observer;
+        public final static class SetAlarmConfigListener implements OnTaskFinishListener, Disposable {
+            public final Observer<? super String> observer;
             public boolean disposed;
 
-            public SetAlarmConfigListener(@NotNull ReactiveObserver observer) {
+            public SetAlarmConfigListener(@NotNull Observer observer) {
                 super();
                 this.observer = observer;
             }
@@ -69,7 +69,7 @@ public final class SetAlarmConfigObservable extends ReactiveSource<String> {
          * follows onSubscribe.
          */
         @Override
-        public void subscribeActual(@NotNull ReactiveObserver observer) {
+        public void subscribeActual(@NotNull Observer observer) {
             SetAlarmConfigListener listener = new SetAlarmConfigListener(observer);
             observer.onSubscribe(listener);
             if (!NetworkUtil.isConnected(KonaApplication.getContext())) {

@@ -6,16 +6,16 @@ import com.dorletec.konaprepaysdk.callbacks.OnTaskFinishListener;
 import com.dorletec.konaprepaysdk.model.data.LopAlarmIntervalData;
 
 import apiError.ApiException2;
-import handle.DisposeHandle;
+import io.reactivex.rxjava3.disposables.Disposable;
 import org.jetbrains.annotations.NotNull;
-import reactive.ReactiveObserver;
-import reactive.ReactiveSource;
-import util.NetworkUtil;
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.core.Observable;
+import network.NetworkUtil;
 
 /**
  * Set the alarm interval of a place
  */
-public final class SetAlarmIntervalObservable extends ReactiveSource<String> {
+public final class SetAlarmIntervalObservable extends Observable<String> {
 
         /**
          * Both fields are passed to the SDK unchanged at subscribe time, with no null check.
@@ -26,11 +26,11 @@ public final class SetAlarmIntervalObservable extends ReactiveSource<String> {
         /**
          * Drops SDK results after dispose. Success emits an empty string and nothing else.
          */
-        public final static class SetAlarmIntervalListener implements OnTaskFinishListener, DisposeHandle {
-            public final ReactiveObserver<? super String> observer;
+        public final static class SetAlarmIntervalListener implements OnTaskFinishListener, Disposable {
+            public final Observer<? super String> observer;
             public boolean disposed;
 
-            public SetAlarmIntervalListener(@NotNull ReactiveObserver observer) {
+            public SetAlarmIntervalListener(@NotNull Observer observer) {
                 super();
                 this.observer = observer;
             }
@@ -71,7 +71,7 @@ public final class SetAlarmIntervalObservable extends ReactiveSource<String> {
          * call that completes through the listener.
          */
         @Override
-        public void subscribeActual(@NotNull ReactiveObserver observer) {
+        public void subscribeActual(@NotNull Observer observer) {
             SetAlarmIntervalListener listener = new SetAlarmIntervalListener(observer);
             observer.onSubscribe(listener);
             if (!NetworkUtil.isConnected(KonaApplication.getContext())) {

@@ -5,18 +5,18 @@ import com.dorletec.konaprepaysdk.KonaPrePay;
 import com.dorletec.konaprepaysdk.callbacks.OnTaskFinishListener;
 
 import apiError.ApiException2;
-import handle.DisposeHandle;
+import io.reactivex.rxjava3.disposables.Disposable;
 import org.jetbrains.annotations.NotNull;
-import reactive.ReactiveObserver;
-import reactive.ReactiveSource;
-import util.NetworkUtil;
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.core.Observable;
+import network.NetworkUtil;
 
 import java.util.List;
 
 /**
  * Set the delivery times of a place
  */
-public final class SetDeliveryTimeObservable extends ReactiveSource<String> {
+public final class SetDeliveryTimeObservable extends Observable<String> {
 
         public final String placeId;
         /**
@@ -28,11 +28,11 @@ public final class SetDeliveryTimeObservable extends ReactiveSource<String> {
          * The outcome reaches the observer only while not disposed. Success emits a single empty
          * string.
          */
-        public final static class SetDeliveryTimeListener implements OnTaskFinishListener, DisposeHandle {
-            public final ReactiveObserver<? super String> observer;
+        public final static class SetDeliveryTimeListener implements OnTaskFinishListener, Disposable {
+            public final Observer<? super String> observer;
             public boolean disposed;
 
-            public SetDeliveryTimeListener(@NotNull ReactiveObserver observer) {
+            public SetDeliveryTimeListener(@NotNull Observer observer) {
                 super();
                 this.observer = observer;
             }
@@ -73,7 +73,7 @@ public final class SetDeliveryTimeObservable extends ReactiveSource<String> {
          * silence another.
          */
         @Override
-        public void subscribeActual(@NotNull ReactiveObserver observer) {
+        public void subscribeActual(@NotNull Observer observer) {
             SetDeliveryTimeListener listener = new SetDeliveryTimeListener(observer);
             observer.onSubscribe(listener);
             if (!NetworkUtil.isConnected(KonaApplication.getContext())) {

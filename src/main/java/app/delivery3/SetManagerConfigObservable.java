@@ -7,16 +7,16 @@ import com.dorletec.konaprepaysdk.model.data.LopManagerConfigData;
 import com.dorletec.konaprepaysdk.model.data.UserInformationData;
 
 import apiError.ApiException2;
-import handle.DisposeHandle;
+import io.reactivex.rxjava3.disposables.Disposable;
 import org.jetbrains.annotations.NotNull;
-import reactive.ReactiveObserver;
-import reactive.ReactiveSource;
-import util.NetworkUtil;
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.core.Observable;
+import network.NetworkUtil;
 
 /**
  * Set the config of manager
  */
-public final class SetManagerConfigObservable extends ReactiveSource<String> {
+public final class SetManagerConfigObservable extends Observable<String> {
         /**
          * Both values are stored as given and sent together in one SDK call.
          */
@@ -27,11 +27,11 @@ public final class SetManagerConfigObservable extends ReactiveSource<String> {
          * Suppresses callbacks after dispose. Success emits an empty string with no completion
          * signal.
          */
-        public final static class SetManagerConfigListener implements OnTaskFinishListener, DisposeHandle {
-            public final ReactiveObserver<? super String> observer;
+        public final static class SetManagerConfigListener implements OnTaskFinishListener, Disposable {
+            public final Observer<? super String> observer;
             public boolean disposed;
 
-            public SetManagerConfigListener(@NotNull ReactiveObserver observer) {
+            public SetManagerConfigListener(@NotNull Observer observer) {
                 super();
                 this.observer = observer;
             }
@@ -71,7 +71,7 @@ public final class SetManagerConfigObservable extends ReactiveSource<String> {
          * Hands out the handle, then either fails fast when offline or starts the SDK update.
          */
         @Override
-        public void subscribeActual(@NotNull ReactiveObserver observer) {
+        public void subscribeActual(@NotNull Observer observer) {
             SetManagerConfigListener listener = new SetManagerConfigListener(observer);
             observer.onSubscribe(listener);
             if (!NetworkUtil.isConnected(KonaApplication.getContext())) {

@@ -11,7 +11,7 @@ import com.dorletec.konaprepaysdk.presenter.account.OnUserInfomationListListener
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.Observer;
 import io.reactivex.rxjava3.disposables.Disposable;
-import util.NetworkUtil;
+import network.NetworkUtil;
 
 import java.util.ArrayList;
 import java.util.List;

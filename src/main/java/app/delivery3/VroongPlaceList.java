@@ -8,7 +8,7 @@ import com.dorletec.konaprepaysdk.presenter.delivery.OnLopPlaceVroongListListene
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.Observer;
 import io.reactivex.rxjava3.disposables.Disposable;
-import util.NetworkUtil;
+import network.NetworkUtil;
 
 /**
  * Cold Observable for the place list; it takes no parameters, so every subscription asks the same

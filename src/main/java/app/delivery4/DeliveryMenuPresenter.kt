@@ -8,7 +8,7 @@ import app.view2.MenuPlaceListener
 import app.view2.OrderView
 import app.view2.PlaceMenuView
 import app.view2.Refreshable
-import apiError.ApiException
+import apiError.ApiException2
 import com.dorletec.konamoney.util.DeliveryAddressHelper
 import com.dorletec.konaprepaysdk.enums.DeliveryImageType
 import com.dorletec.konaprepaysdk.enums.YnStatus
@@ -19,13 +19,13 @@ import com.dorletec.konaprepaysdk.model.data.LopMenuReqData
 import com.dorletec.konaprepaysdk.model.data.LopMenuSubData
 import com.dorletec.konaprepaysdk.model.data.LopPlaceData
 import delivery.DeliveryApi
-import fp.a_2
+import io.reactivex.disposables.CompositeDisposable
 import org.json.JSONObject
 
 class DeliveryMenuPresenter (private var view: OrderView, private val callback: MenuPlaceListener?, private val completionListener: Refreshable?)
     : PlaceMenuView {
 
-    private val disposables = a_2()
+    private val disposables = CompositeDisposable()
 
     lateinit var placeData: LopPlaceData
     lateinit var menuData: LopMenuData
@@ -46,7 +46,7 @@ class DeliveryMenuPresenter (private var view: OrderView, private val callback: 
             optionFilter = YnStatus.Y
             placeId = deliveryPlaceId
         }
-        disposables.b(RequestFactory.placeMenu(deliveryPlaceId)
+        disposables.add(RequestFactory.placeMenu(deliveryPlaceId)
             .zipWith(RequestFactory.menuRequest(menuReqData)) { t1: LopPlaceData, t2: LopMenuData -> Pair(t1, t2) }
             .doOnEach {
                 // This runs for every notification, including the error, so the progress indicator
@@ -94,7 +94,7 @@ class DeliveryMenuPresenter (private var view: OrderView, private val callback: 
             }, { throwable ->
                 view.clearOrder()
                 view.setProgressVisible(false)
-                if (throwable is ApiException) {
+                if (throwable is ApiException2) {
                     ErrorDialogs.show(Triple(resolveActivity(), throwable, view)) {
                         // Retrying calls this same method with the same ids, so the progress
                         // indicator, both requests and the sorting are all repeated from the
@@ -113,7 +113,7 @@ class DeliveryMenuPresenter (private var view: OrderView, private val callback: 
         // request is made and with the progress indicator still shown.
         val deliveryAddress = DeliveryAddressHelper.parseDeliveryAddress(JSONObject(locationArray.get(0).toString()))
 
-        disposables.b(PlaceRequestFactory.checkDeliverable(resolveActivity(), placeId, deliveryAddress.latitude, deliveryAddress.longitude)
+        disposables.add(PlaceRequestFactory.checkDeliverable(resolveActivity(), placeId, deliveryAddress.latitude, deliveryAddress.longitude)
             .doOnEach { view.setProgressVisible(false) }
             .subscribe({
                 // Ordering stays enabled only when the distance flag is exactly Y; any other value
@@ -127,7 +127,7 @@ class DeliveryMenuPresenter (private var view: OrderView, private val callback: 
     override fun showInfo(menuId: String, defaultImgUrl: String) {
         view.setProgressVisible(true)
 
-        disposables.b(DeliveryApi.deliveryImage("MENU", menuId)
+        disposables.add(DeliveryApi.deliveryImage("MENU", menuId)
             .doOnEach { view.setProgressVisible(false) }
             .subscribe({
                 val originalImages = it.imageList.filter { it.imageTypeEnum == DeliveryImageType.ORIGINAL }
@@ -144,7 +144,7 @@ class DeliveryMenuPresenter (private var view: OrderView, private val callback: 
                 // image even if the retry is declined.
                 view.showOrderId(defaultImgUrl)
                 view.setProgressVisible(false)
-                if (it is ApiException) {
+                if (it is ApiException2) {
                     ErrorDialogs.show(Triple(resolveActivity(), it, view)) {
                         showInfo(menuId, defaultImgUrl)
                     }
@@ -155,7 +155,7 @@ class DeliveryMenuPresenter (private var view: OrderView, private val callback: 
     override fun onComplete() {
         // Disposing here cancels any request still in flight, so none of the subscribers above run
         // after completion.
-        disposables.e()
+        disposables.clear()
     }
 
     private fun resolveActivity(): Activity {

@@ -3,8 +3,8 @@ package app.delivery4
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
-import apiError.ApiException
-import aq.Schedulers
+import apiError.ApiException2
+import io.reactivex.schedulers.Schedulers
 import api.KonaApi
 import app.benefit.request.BenefitRequestFactory
 import app.card2.CardOrderManager
@@ -40,9 +40,9 @@ import com.dorletec.konaprepaysdk.model.data.KonaPointInfoData
 import com.dorletec.konaprepaysdk.model.data.MerchantAvailableCardData
 import com.dorletec.konaprepaysdk.model.data.OnlinePaymentBenefitReqData
 import com.dorletec.konaprepaysdk.model.data.RPGPurchaseData
-import cp.Observable
-import ep.AndroidSchedulers
-import fp.CompositeDisposable
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import sessiondata.PointInfo
 
 class DeliveryPaymentPresenter(private val view: BenefitView) : CouponView {
@@ -98,9 +98,9 @@ class DeliveryPaymentPresenter(private val view: BenefitView) : CouponView {
                             view.showPointInfo(result.first, result.second)
                         }, { throwable ->
                             view.setProgressVisible(false)
-                            // Only ApiException failures get a dialog with a retry that repeats
+                            // Only ApiException2 failures get a dialog with a retry that repeats
                             // this load. Other errors just hide the progress indicator.
-                            if (throwable is ApiException) {
+                            if (throwable is ApiException2) {
                                 ErrorDialogs.show(Triple(requireActivity(), throwable, view)) {
                                     loadCustomPointInfo()
                                 }
@@ -155,7 +155,7 @@ class DeliveryPaymentPresenter(private val view: BenefitView) : CouponView {
                             view.showPointList(list)
                         }, { throwable ->
                             view.setProgressVisible(false)
-                            if (throwable is ApiException) {
+                            if (throwable is ApiException2) {
                                 ErrorDialogs.show(Triple(requireActivity(), throwable, view)) {
                                     loadCouponList(payInfoData)
                                 }
@@ -192,7 +192,7 @@ class DeliveryPaymentPresenter(private val view: BenefitView) : CouponView {
                                 view.showBenefits(pointPolicies)
                             }
 
-                            if (throwable is ApiException) {
+                            if (throwable is ApiException2) {
                                 ErrorDialogs.show(Triple(requireActivity(), throwable, view)) {
                                     // A retry after a failure that was already counted increments
                                     // loadedCount again, so the count can pass size and the list
@@ -218,7 +218,7 @@ class DeliveryPaymentPresenter(private val view: BenefitView) : CouponView {
                         .subscribe({ data ->
                             view.showEstimatedBenefit(couponEstimatedUseData, data)
                         }, { t ->
-                            if (t is ApiException) {
+                            if (t is ApiException2) {
                                 ErrorDialogs.show(Triple(requireActivity(), t, view)) {
                                     useCouponBenefit(orgAmt, couponEstimatedUseData)
                                 }
@@ -227,7 +227,7 @@ class DeliveryPaymentPresenter(private val view: BenefitView) : CouponView {
         )
     }
 
-    private fun finishWithErrorCode(e: ApiException) {
+    private fun finishWithErrorCode(e: ApiException2) {
         requireActivity().apply {
             val intent = Intent()
             intent.putExtra("delivery_errorcode", e.code)
@@ -311,7 +311,7 @@ class DeliveryPaymentPresenter(private val view: BenefitView) : CouponView {
                         },
                                 { throwable ->
                                     view.setProgressVisible(false)
-                                    if (throwable is ApiException) {
+                                    if (throwable is ApiException2) {
                                         // Codes already handled by handleSpecialCode get no
                                         // further dialog here.
                                         if (!KonaApi.handleSpecialCode(requireActivity(), throwable.code)) {
@@ -358,7 +358,7 @@ class DeliveryPaymentPresenter(private val view: BenefitView) : CouponView {
                                 }
                             }
                         }, { throwable ->
-                            if (throwable is ApiException) {
+                            if (throwable is ApiException2) {
                                 if (!KonaApi.handleSpecialCode(requireActivity(), throwable.code)) {
                                     when (throwable.code) {
                                         "ERROR_NETWORK_CONNECT" -> view.showRetryDialog(object: ConfirmDialog.ButtonListener {
@@ -386,7 +386,7 @@ class DeliveryPaymentPresenter(private val view: BenefitView) : CouponView {
                 .subscribe({
                     view.refreshBenefits()
                 }, { throwable ->
-                    if (throwable is ApiException) {
+                    if (throwable is ApiException2) {
                         // Each error code maps to a fixed reaction. Unlisted codes get the generic
                         // dialog, which offers a retry.
                         when (throwable.code) {
@@ -448,7 +448,7 @@ class DeliveryPaymentPresenter(private val view: BenefitView) : CouponView {
                             .subscribe({ realTokenData ->
                                 view.setBenefitEnabled(true, CardMaskUtils.formatCardNumber(realTokenData.talvaRixToken))
                             }, { throwable ->
-                                if (throwable is ApiException) {
+                                if (throwable is ApiException2) {
                                     ErrorDialogs.show(Triple(requireActivity(), throwable, view)) {
                                         hideCoupons()
                                     }
@@ -484,7 +484,7 @@ class DeliveryPaymentPresenter(private val view: BenefitView) : CouponView {
                                 view.showEstimatedBenefit(estimatedUseData, null)
                             }
                         }, { t ->
-                            if (t is ApiException) {
+                            if (t is ApiException2) {
                                 ErrorDialogs.show(Triple(requireActivity(), t, view)) {
                                     applyCoupon(couponData, payInfoData)
                                 }
@@ -509,7 +509,7 @@ class DeliveryPaymentPresenter(private val view: BenefitView) : CouponView {
                             .subscribe({ data ->
                                 view.setPointCount(data.pointInfo.userPoint)
                             }, { t ->
-                                if (t is ApiException) {
+                                if (t is ApiException2) {
                                     ErrorDialogs.show(Triple(requireActivity(), t, view)) {
                                         setCouponExpiry(expiryDate)
                                     }

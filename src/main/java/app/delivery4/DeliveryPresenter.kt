@@ -22,9 +22,9 @@ import com.dorletec.konaprepaysdk.model.data.LopPlaceData
 import com.dorletec.konaprepaysdk.model.data.LopTipAmountData
 import com.dorletec.konaprepaysdk.model.data.LopTipRequestData
 import com.dorletec.konaprepaysdk.presenter.delivery.OnLopTipListener
-import io.reactivex.rxjava3.core.Observable
+import io.reactivex.Observable
 import delivery.DeliveryApi
-import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.disposables.CompositeDisposable
 import network.ApiError2
 import network.ApiListener
 

@@ -13,12 +13,12 @@ import com.dorletec.konamoney.util.DeliveryAddressHelper
 import com.dorletec.konaprepaysdk.enums.LopDeliveryType
 import com.dorletec.konaprepaysdk.enums.YnStatus
 import com.dorletec.konaprepaysdk.model.data.LopPlaceData
-import fp.a_2
+import io.reactivex.disposables.CompositeDisposable
 import org.json.JSONObject
 
 public class PlacePresenter(private var view: PlaceSelectView) : ConsentView {
 
-    private val disposables: a_2 = a_2()
+    private val disposables: CompositeDisposable = CompositeDisposable()
 
     /**
      * Assumes the view is implemented by an Activity; otherwise this cast throws.
@@ -35,7 +35,7 @@ public class PlacePresenter(private var view: PlaceSelectView) : ConsentView {
 
     private fun checkDelivery(place: LopPlaceData, placeId: String, address: DeliveryAddressData) {
 
-        disposables.b(PlaceRequestFactory.createDmcRequest(getActivity(), placeId, address.latitude, address.longitude)
+        disposables.add(PlaceRequestFactory.createDmcRequest(getActivity(), placeId, address.latitude, address.longitude)
             .doOnEach { view.setProgressVisible(false) }
             .subscribe({ t ->
                 isDeliverable = t.distanceYn == YnStatus.Y
@@ -56,7 +56,7 @@ public class PlacePresenter(private var view: PlaceSelectView) : ConsentView {
         val deliveryAddress: DeliveryAddressData = DeliveryAddressHelper.parseDeliveryAddress(JSONObject(locationArray.get(0).toString()))
         // Coordinates are sent as 0.0; the place's real position is checked afterwards by
         // checkDelivery using the first stored delivery address.
-        disposables.b(PlaceRequestFactory.createPlaceDetailRequest(placeId, 0.0, 0.0, !isDeliverable)
+        disposables.add(PlaceRequestFactory.createPlaceDetailRequest(placeId, 0.0, 0.0, !isDeliverable)
             .doOnEach { view.setProgressVisible(false) }
             .subscribe({ root -> merchantList.addAll(root.merchantList);
                 this.checkDelivery(place, placeId, deliveryAddress)
@@ -71,7 +71,7 @@ public class PlacePresenter(private var view: PlaceSelectView) : ConsentView {
 
     override fun showConsentDialog(placeId: String, kaId: String, isDeliverable: Boolean) {
         view.setProgressVisible(true)
-        disposables.b(RequestFactory.placeMenu(placeId)
+        disposables.add(RequestFactory.placeMenu(placeId)
             .doOnEach { view.setProgressVisible(false) }
             .subscribe({ place ->
                 var isDeliverable = isDeliverable
@@ -93,5 +93,5 @@ public class PlacePresenter(private var view: PlaceSelectView) : ConsentView {
             }))
     }
 
-    override fun onDestroy() = disposables.e()
+    override fun onDestroy() = disposables.clear()
 }

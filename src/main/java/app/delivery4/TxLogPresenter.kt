@@ -8,18 +8,18 @@ import app.view2.TxLogView
 import apiError.ApiException2
 import com.dorletec.konaprepaysdk.model.data.TransactionLogData
 import com.dorletec.konaprepaysdk.model.data.TxLogReqData
-import fp.a_2
+import io.reactivex.disposables.CompositeDisposable
 
 public class TxLogPresenter(private var view: TxLogDetailView) : TxLogView {
 
-    private val disposables: a_2 = a_2()
+    private val disposables: CompositeDisposable = CompositeDisposable()
 
     override fun requestTxLog(reqData: TxLogReqData) {
         view.setProgressVisible(true)
 
         with(reqData, {
             // Requests page 1 with size 1, so a single transaction is fetched.
-            disposables.b(RequestFactory.transactionLog(par, nrNumber, orderId, 1, 1, transStartDt, transEndDt)
+            disposables.add(RequestFactory.transactionLog(par, nrNumber, orderId, 1, 1, transStartDt, transEndDt)
                     .doOnEach { view.setProgressVisible(false) }
                     .subscribe({ pageInfo -> val list = pageInfo.data as MutableList<TransactionLogData>; view.showTxLog(list.first()) }, {
                         if (it is ApiException2) {
@@ -34,5 +34,5 @@ public class TxLogPresenter(private var view: TxLogDetailView) : TxLogView {
 
     private fun getActivity(): Activity = view as Activity
 
-    override fun onDestroy2() = disposables.e()
+    override fun onDestroy2() = disposables.clear()
 }

@@ -19,8 +19,8 @@ class DeliveryBrandPresenter(
     private val requireActivity: Activity
         get() = view as Activity
 
-    private val disposables: fp.a_2 by lazy {
-        fp.a_2()
+    private val disposables: io.reactivex.disposables.CompositeDisposable by lazy {
+        io.reactivex.disposables.CompositeDisposable()
     }
 
     private var brandRequest = LopBrandReqData()
@@ -28,7 +28,7 @@ class DeliveryBrandPresenter(
     private val pageSize = 10
 
     override fun onComplete5() {
-        disposables.e()
+        disposables.clear()
     }
 
     override fun loadBrandPage(
@@ -54,8 +54,8 @@ class DeliveryBrandPresenter(
         val disposable = DeliveryApi
             .instance
             ._brandList(brandRequest)
-            .subscribeOn(aq.a_2.b())
-            .observeOn(ep.a_2.a())
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .doOnEach {
                 // Progress is cleared on success and on error alike.
                 view.setProgressVisible(isShow = false)
@@ -86,7 +86,7 @@ class DeliveryBrandPresenter(
                     listener?.onLoadComplete()
                 })
 
-        disposables.b(disposable)
+        disposables.add(disposable)
     }
 
     override fun showBrandError(kaId: String) {
@@ -98,8 +98,8 @@ class DeliveryBrandPresenter(
             kaId,
             useCache = true
         )
-            .subscribeOn(aq.a_2.b())
-            .observeOn(ep.a_2.a())
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .doOnEach {
                 view.setProgressVisible(isShow = false)
             }
@@ -124,7 +124,7 @@ class DeliveryBrandPresenter(
                 }
             )
 
-        disposables.b(disposable)
+        disposables.add(disposable)
     }
 
     private var totalElements = 0

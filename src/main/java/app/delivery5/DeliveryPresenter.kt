@@ -1,7 +1,7 @@
 package app.delivery5
 
 import android.app.Activity
-import apiError.ApiException
+import apiError.ApiException2
 import app.account2.PrePayRx
 import app.ui.shop.DeliveryListView
 import app.ui.shop.ProgressView
@@ -14,7 +14,7 @@ import com.dorletec.konaprepaysdk.enums.Policy
  */
 class DeliveryPresenter(private val view: DeliveryListView): ProgressView {
 
-    private val disposables by lazy { fp.a_2() }
+    private val disposables by lazy { io.reactivex.disposables.CompositeDisposable() }
 
     private fun getActivity() = view as Activity
 
@@ -23,21 +23,21 @@ class DeliveryPresenter(private val view: DeliveryListView): ProgressView {
 
         val request = PrePayRx.createPolicyList(Policy.ActionType.UNKNOWN, ServiceType.DELIVERY.type)
 
-        val disposable = request.subscribeOn(aq.a_2.b())
-                .observeOn(ep.a_2.a())
+        val disposable = request.subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .doOnEach { view.setProgressVisible(false) }
                 .subscribe({ list ->
                     view.showDeliveryList(list)
                 }, { throwable ->
-                    if (throwable is ApiException) ErrorDialogs.show(Triple(getActivity(), throwable, view)) { hideProgress() }
+                    if (throwable is ApiException2) ErrorDialogs.show(Triple(getActivity(), throwable, view)) { hideProgress() }
                 })
 
-        disposables.b(disposable)
+        disposables.add(disposable)
     }
 
     /**
      * Disposes every pending request, so call it when the view goes away to stop callbacks into
      * it.
      */
-    override fun clearDisposables() = disposables.e()
+    override fun clearDisposables() = disposables.clear()
 }

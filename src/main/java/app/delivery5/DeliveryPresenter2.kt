@@ -34,7 +34,7 @@ class DeliveryPresenter2(
     private val activity: Activity
         get() = view as Activity
 
-    private val disposables: fp.a_2 by lazy { fp.a_2() }
+    private val disposables: io.reactivex.disposables.CompositeDisposable by lazy { io.reactivex.disposables.CompositeDisposable() }
 
     override fun showSearchResult(brandShopId: String) {
         view.setProgressVisible(true)
@@ -47,8 +47,8 @@ class DeliveryPresenter2(
         val subscription = brandDetailObservable.zipWith(brandCouponObservable) { t1, t2 ->
                 Pair(t1, t2)
             }
-            .subscribeOn(aq.a_2.b())
-            .observeOn(ep.a_2.a())
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .doOnEach { view.setProgressVisible(false) }
             .subscribe({ pair ->
 
@@ -65,21 +65,21 @@ class DeliveryPresenter2(
                 // empty exception handling
             })
         // Registering the subscription lets onComplete5 dispose every in-flight request at once.
-        disposables.b(subscription)
+        disposables.add(subscription)
     }
 
     override fun onComplete5() {
         // Disposing drops all pending callbacks, so none of them touches the view after this
         // point.
-        disposables.e()
+        disposables.clear()
     }
 
     override fun showEmptyState(couponId: String) {
         view.setProgressVisible(true)
 
         val subscription = CouponObservables.downloadCouponById(couponId)
-            .subscribeOn(aq.a_2.b())
-            .observeOn(ep.a_2.a())
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .subscribe({
                 AnalyticsLogger.logEventWithParam("delivery_download_coupon", "route", "brand")
                 view.showToast(context.getString(StringIds.toast_44))
@@ -123,30 +123,30 @@ class DeliveryPresenter2(
                     }
                 }
             })
-        disposables.b(subscription)
+        disposables.add(subscription)
     }
 
     override fun loadBrandShopWithCallback(brandShopId: String, func: (Any?) -> Unit) {
         view.setProgressVisible(true)
 
         val subscription = DeliveryApi.brandCouponList(brandShopId)
-            .subscribeOn(aq.a_2.b())
-            .observeOn(ep.a_2.a())
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .doOnEach { view.setProgressVisible(false) }
             .subscribe({ items ->
                 func(items)
             }, { ex ->
                 // empty exception
             })
-        disposables.b(subscription)
+        disposables.add(subscription)
     }
 
     override fun hideSearchProgress(kaId: String) {
         view.setProgressVisible(true)
 
         val subscription = PlaceRequestFactory.createPlaceRequest(activity, kaId, true)
-            .subscribeOn(aq.a_2.b())
-            .observeOn(ep.a_2.a())
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .doOnEach { view.setProgressVisible(false) }
             .subscribe({ root: DeliveryCategoryDataRoot.DeliveryCategoryRoot ->
                 // 정렬
@@ -171,7 +171,7 @@ class DeliveryPresenter2(
                 // empty exception
 
             })
-        disposables.b(subscription)
+        disposables.add(subscription)
     }
 
     companion object {

@@ -24,8 +24,8 @@ class DmcPresenter(
     private val requireActivity: Activity
         get() = view as Activity
 
-    private val disposables: fp.a_2 by lazy {
-        fp.a_2()
+    private val disposables: io.reactivex.disposables.CompositeDisposable by lazy {
+        io.reactivex.disposables.CompositeDisposable()
     }
 
     override fun showPhoneError(dmcId: String) {
@@ -39,9 +39,9 @@ class DmcPresenter(
 
         view.setProgressVisible(isShow = true)
 
-        val disposable: fp.b_2 = DeliveryStaffRequests.factory.requestDmc(requireActivity, dmcId)
+        val disposable: io.reactivex.disposables.Disposable = DeliveryStaffRequests.factory.requestDmc(requireActivity, dmcId)
             .subscribe(
-                hp.f_2 { message: String? ->
+                io.reactivex.functions.Consumer { message: String? ->
 
                     view.setProgressVisible(isShow = false)
 
@@ -52,13 +52,13 @@ class DmcPresenter(
                     else
                         view.showTransactionResult(message, dmcId)
                 },
-                hp.f_2<Throwable> {
+                io.reactivex.functions.Consumer<Throwable> {
                     // On failure only the progress indicator is cleared; no error is surfaced to
                     // the view.
                     view.setProgressVisible(isShow = false)
                 })
 
-        disposables.b(disposable)
+        disposables.add(disposable)
     }
 
     override fun hideProgress() {
@@ -67,7 +67,7 @@ class DmcPresenter(
 
         // zip emits only once all four sources have emitted, pairing the three rank policies with
         // the policy list; any single failure fails the whole call.
-        val disposable = cp.l_2.zip(
+        val disposable = io.reactivex.Observable.zip(
             app.prepay.delivery.RequestFactory.couponList(),
             app.prepay.delivery.RequestFactory.yearList(),
             app.prepay.delivery.RequestFactory.merchantList(),
@@ -112,7 +112,7 @@ class DmcPresenter(
                 }
             )
 
-        disposables.b(disposable)
+        disposables.add(disposable)
     }
 
     companion object {

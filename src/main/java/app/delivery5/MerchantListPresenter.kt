@@ -2,7 +2,7 @@ package app.delivery5
 
 import android.app.Activity
 import android.content.Context
-import apiError.ApiException
+import apiError.ApiException2
 import ui.callback.InfiniteScrollHelper
 import com.dorletec.konamoney.data.jackson.item.Merchant
 import com.dorletec.konaprepaysdk.enums.LopDeliveryType
@@ -132,8 +132,8 @@ class MerchantListPresenter (private val view: PickUpMerchantView) : MerchantVie
                 view.showPickUpMerchantList(data.categories)
 
             }, { e ->
-                if (e is ApiException) {
-                    // Only ApiException shows a dialog, and its retry repeats this same call.
+                if (e is ApiException2) {
+                    // Only ApiException2 shows a dialog, and its retry repeats this same call.
                     // Other errors are dropped silently.
                     ErrorDialogs.showApiError(Triple(requireActivity(), e, view)) { showInfoMessage(kaId) }
                 }
@@ -167,7 +167,7 @@ class MerchantListPresenter (private val view: PickUpMerchantView) : MerchantVie
                 }
 
             }, { e ->
-                if (e is ApiException) {
+                if (e is ApiException2) {
                     ErrorDialogs.showApiError(Triple(requireActivity(), e, view)) { showMerchantDetail(placeId, merchant) }
                 }
             })

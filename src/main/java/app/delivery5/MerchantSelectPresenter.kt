@@ -23,7 +23,7 @@ import app.merchant.PlaceRequestFactory
 
 import app.resources.StringIds
 
-import apierror.ApiException
+import apiError.ApiException2
 
 import app.ui2.ErrorDialogs
 
@@ -71,7 +71,7 @@ internal class MerchantSelectPresenter(private val view: PlaceView) : MerchantRe
                 view.showPlaceInfo(it.first, it.second, it.third)
             }, { exception ->
                 when (exception) {
-                    is ApiException -> ErrorDialogs.showApiError(Triple(requireActivity(), exception, view)) {
+                    is ApiException2 -> ErrorDialogs.showApiError(Triple(requireActivity(), exception, view)) {
                         // The retry re-runs all three requests, not just the one that failed.
                         showCouponError(placeNo)
                     }
@@ -111,7 +111,7 @@ internal class MerchantSelectPresenter(private val view: PlaceView) : MerchantRe
                 searchMerchantByAddress(merchantId, token, it)
             }, { exception ->
                 when (exception) {
-                    is ApiException -> ErrorDialogs.showApiError(Triple(requireActivity(), exception, view)) {
+                    is ApiException2 -> ErrorDialogs.showApiError(Triple(requireActivity(), exception, view)) {
                         reloadDelivery(merchantId, token)
                     }
                 }
@@ -140,7 +140,7 @@ internal class MerchantSelectPresenter(private val view: PlaceView) : MerchantRe
                 view.showPlaceInfo(placeInfo, pair.first, pair.second)
             }, { exception ->
                 when (exception) {
-                    is ApiException -> ErrorDialogs.showApiError(Triple(requireActivity(), exception, view)) {
+                    is ApiException2 -> ErrorDialogs.showApiError(Triple(requireActivity(), exception, view)) {
                         reloadMenu(merchantId, placeInfo)
                     }
                 }
@@ -161,8 +161,8 @@ internal class MerchantSelectPresenter(private val view: PlaceView) : MerchantRe
                 view.showPlaceEmpty()
             }, { throwable ->
                 view.setProgressVisible(false)
-                // Errors that are not ApiException only hide progress and show nothing.
-                if (throwable is ApiException) {
+                // Errors that are not ApiException2 only hide progress and show nothing.
+                if (throwable is ApiException2) {
                     // codes already handled app-wide get no dialog here
                     if (!CommonErrorHandler.handleCommonError(requireActivity(), throwable.code)) {
                         when (throwable.code) {

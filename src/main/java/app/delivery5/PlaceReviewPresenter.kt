@@ -9,7 +9,7 @@ import app.main.MerchantOwnerManager
 import app.prepay.delivery.RequestFactory
 import app.ui2.ErrorDialogs
 import com.dorletec.konaprepaysdk.model.data.LopPlaceReviewDetailListData
-import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.disposables.CompositeDisposable
 
 /**
  * Presenter for place reviews; the view callbacks go to context, which must be an Activity

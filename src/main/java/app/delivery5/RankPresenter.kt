@@ -1,7 +1,7 @@
 package app.delivery5
 
 import android.app.Activity
-import apiError.ApiException
+import apiError.ApiException2
 import app.account2.PrePayRx
 import app.main.MerchantOwnerManager
 import app.prepay.delivery.RequestFactory
@@ -27,7 +27,7 @@ class RankPresenter(private val view: StatisticsView): MerchantOwnerManager(), C
      */
     private fun getActivity() = view as Activity
 
-    private val disposables by lazy { fp.a_2() }
+    private val disposables by lazy { io.reactivex.rxjava3.disposables.CompositeDisposable() }
 
     override fun setRefreshing(refreshing: Boolean) {
         if (refreshing) {
@@ -41,8 +41,8 @@ class RankPresenter(private val view: StatisticsView): MerchantOwnerManager(), C
         view.setProgressVisible(true)
 
         val request = RequestFactory.activityRequest(getActivity(), kaId)
-                .subscribeOn(aq.a_2.b())
-                .observeOn(ep.a_2.a())
+                .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
 
         // doOnEach fires on success and on error alike, so the spinner is hidden whichever way the
         // request ends.
@@ -60,10 +60,10 @@ class RankPresenter(private val view: StatisticsView): MerchantOwnerManager(), C
 
             view.showHistory(popups)
         }, { throwable ->
-            if (throwable is ApiException) ErrorDialogs.show(Triple(getActivity(), throwable, view)) { showCode(kaId) }
+            if (throwable is ApiException2) ErrorDialogs.show(Triple(getActivity(), throwable, view)) { showCode(kaId) }
         })
 
-        disposables.b(disposable)
+        disposables.add(disposable)
     }
 
     override fun hideProgress() {
@@ -71,7 +71,7 @@ class RankPresenter(private val view: StatisticsView): MerchantOwnerManager(), C
 
         // The three policy requests must all succeed; one failure fails the whole zip and no
         // partial result is shown.
-        val request = cp.l_2.zip(
+        val request = io.reactivex.rxjava3.core.Observable.zip(
                 RequestFactory.couponList(),
                 RequestFactory.yearList(),
                 RequestFactory.merchantList(),
@@ -84,13 +84,13 @@ class RankPresenter(private val view: StatisticsView): MerchantOwnerManager(), C
         .subscribe({ policies ->
             view.showPolicies(policies)
         }, { throwable ->
-            if (throwable is ApiException) ErrorDialogs.show(Triple(getActivity(), throwable, view)) { hideProgress() }
+            if (throwable is ApiException2) ErrorDialogs.show(Triple(getActivity(), throwable, view)) { hideProgress() }
             // Runs for every error, not only API errors, so the view always leaves its policy
             // state after a failure.
             view.showLoading()
         })
 
-        disposables.b(disposable)
+        disposables.add(disposable)
     }
 
     override fun showTitle(kaId: String) {
@@ -99,8 +99,8 @@ class RankPresenter(private val view: StatisticsView): MerchantOwnerManager(), C
         val request = RequestFactory.searchOrderList()
                 .zipWith(PrePayRx.userInfo(),
                         { t1: LopMyStatisticsData, t2: UserInfoData -> t1 to t2 })
-                .subscribeOn(aq.a_2.b())
-                .observeOn(ep.a_2.a())
+                .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
 
         val disposable = request.doOnEach { view.setProgressVisible(false) }
         .subscribe({ (order, user) ->
@@ -110,10 +110,10 @@ class RankPresenter(private val view: StatisticsView): MerchantOwnerManager(), C
             view.setProgressVisible(false)
             // The retry action calls the same method again with the same id, opening a new
             // request.
-            if (throwable is ApiException) ErrorDialogs.show(Triple(getActivity(), throwable, view)) { showTitle(kaId) }
+            if (throwable is ApiException2) ErrorDialogs.show(Triple(getActivity(), throwable, view)) { showTitle(kaId) }
         })
 
-        disposables.b(disposable)
+        disposables.add(disposable)
     }
 
     override fun showMessage(kaId: String) {
@@ -125,10 +125,10 @@ class RankPresenter(private val view: StatisticsView): MerchantOwnerManager(), C
             view.showCount(count)
         }, { throwable ->
             view.setProgressVisible(false)
-            if (throwable is ApiException) ErrorDialogs.show(Triple(getActivity(), throwable, view)) { showMessage(kaId) }
+            if (throwable is ApiException2) ErrorDialogs.show(Triple(getActivity(), throwable, view)) { showMessage(kaId) }
         })
 
-        disposables.b(disposable)
+        disposables.add(disposable)
     }
 
     companion object {

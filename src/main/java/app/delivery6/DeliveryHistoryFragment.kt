@@ -36,7 +36,7 @@ import com.dorletec.konaprepaysdk.model.data.BelviTixData
 import d8.DeliveryOrderListener
 import app.resources.StringIds
 import org.json.JSONObject
-import s7.OnRefreshListener
+import refresh.OnRefreshListener
 import app.ui.shop.StatisticsView
 import app.binding.DeliveryHistoryBinding
 import app.lop.adapter.AlraLinResultAdapter

@@ -4,8 +4,8 @@ import order.OrderPresenterContract
 import order.OrderView
 import android.app.Activity
 import android.content.Context
-import io.reactivex.rxjava3.schedulers.Schedulers
-import apiError.ApiException
+import io.reactivex.schedulers.Schedulers
+import apiError.ApiException2
 import app.merchant.PlaceRequestFactory
 import app.prepay.delivery.RequestFactory
 import base.R
@@ -17,8 +17,8 @@ import com.dorletec.konaprepaysdk.enums.LopDeliveryType
 import com.dorletec.konaprepaysdk.enums.LopPlaceStatus
 import com.dorletec.konaprepaysdk.model.data.AlraLinResultDetailData
 import com.dorletec.konaprepaysdk.model.data.TransactionLogData
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
-import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
@@ -86,7 +86,7 @@ class DeliveryOrderPresenter(private var view: OrderView?) : OrderPresenterContr
                             view?.showDetail(orderDetail, it.data as List<TransactionLogData>)
                         },
                         {
-                            if (it is ApiException) {
+                            if (it is ApiException2) {
                                 // 오류를 보여줌
                                 ErrorDialogs.show(Triple(mActivity, it, view)) {
                                     loadOrderDetail()
@@ -137,7 +137,7 @@ class DeliveryOrderPresenter(private var view: OrderView?) : OrderPresenterContr
                             loadLocalMerchants()
                         },
                         {
-                            if (it is ApiException) {
+                            if (it is ApiException2) {
                                 // 오류를 보여줌
                                 ErrorDialogs.show(Triple(mActivity, it, view)) {
                                     loadDeliveryPlace()
@@ -197,9 +197,9 @@ class DeliveryOrderPresenter(private var view: OrderView?) : OrderPresenterContr
                             reloadOrder()
                         },
                         {
-                            if (it is ApiException) {
+                            if (it is ApiException2) {
                                 // A network connect failure offers a retry dialog. Any other
-                                // ApiException shows the server description and then reloads the
+                                // ApiException2 shows the server description and then reloads the
                                 // order, so the screen reflects whatever state the cancel left.
                                 if (it.code == "ERROR_NETWORK_CONNECT") {
                                     // 다시 재시도

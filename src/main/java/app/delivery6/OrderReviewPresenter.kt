@@ -18,7 +18,7 @@ import reviewcontract.OrderReviewView
  */
 class OrderReviewPresenter(private var view: OrderReviewView?) : OrderReviewContract {
 
-    private val disposables: fp.a_2 = fp.a_2()
+    private val disposables: io.reactivex.disposables.CompositeDisposable = io.reactivex.disposables.CompositeDisposable()
 
     private val activity: Activity
         get() = view as Activity
@@ -31,8 +31,8 @@ class OrderReviewPresenter(private var view: OrderReviewView?) : OrderReviewCont
         // Progress is shown first and hidden on every signal through doOnEach, so success and
         // error both clear the spinner.
         val dis = RequestFactory.reviewOrder(orderId, data)
-            .subscribeOn(aq.a_2.b())
-            .observeOn(ep.a_2.a())
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .doOnEach { view?.setProgressVisible(false) }
             .subscribe({
                 // Runs only after the review request succeeds; on an error the callback is never
@@ -67,14 +67,14 @@ class OrderReviewPresenter(private var view: OrderReviewView?) : OrderReviewCont
                 }
             })
         // Kept in the container so the request can be disposed with the rest.
-        disposables.b(dis)
+        disposables.add(dis)
     }
 
     override fun loadPolicies(func: (LopPlaceReviewPolicyListData) -> Unit) {
         view?.setProgressVisible(true)
         val dis = RequestFactory.yearList()
-            .subscribeOn(aq.a_2.b())
-            .observeOn(ep.a_2.a())
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .doOnEach { view?.setProgressVisible(false) }
             .subscribe({
                 func(it)
@@ -89,6 +89,6 @@ class OrderReviewPresenter(private var view: OrderReviewView?) : OrderReviewCont
                     }
                 }
             })
-        disposables.b(dis)
+        disposables.add(dis)
     }
 }

@@ -23,7 +23,7 @@ import com.dorletec.konaprepaysdk.model.data.GradeTypeInfo
 
 class LoginPresenter(var view: ListStateView, val mContext: Context) : InputView {
 
-    private val disposables by lazy { fp.a_2() }
+    private val disposables by lazy { io.reactivex.disposables.CompositeDisposable() }
     private var gradeTypeInfo: GradeTypeInfo = GradeTypeInfo()
 
     /**
@@ -52,8 +52,8 @@ class LoginPresenter(var view: ListStateView, val mContext: Context) : InputView
         view.setProgressVisible(true)
 
         val disposable = LoginObservables.gradeType(loginId)
-            .subscribeOn(aq.a_2.b())
-            .observeOn(ep.a_2.a())
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .doOnEach { view.setProgressVisible(false) }
             .subscribe({
                 gradeTypeInfo = it
@@ -88,14 +88,14 @@ class LoginPresenter(var view: ListStateView, val mContext: Context) : InputView
 
                 }
             })
-        disposables.b(disposable)
+        disposables.add(disposable)
     }
 
     override fun showPair(loginId: String, pwd: String) {
         view.setProgressVisible(true)
         val disposable = PrePayRx.secureLogin(loginId, pwd)
-            .subscribeOn(aq.a_2.b())
-            .observeOn(ep.a_2.a())
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .subscribe({
                 AnalyticsLogger.logEventWithParam("cert", "method", "number")
                 val loginId2 = SharedPrefs.getString(mContext, "persist", "key.persistLoginId")
@@ -191,20 +191,20 @@ class LoginPresenter(var view: ListStateView, val mContext: Context) : InputView
 
                 }
             })
-        disposables.b(disposable)
+        disposables.add(disposable)
     }
 
     override fun dispose() {
         // Disposing every pending subscription keeps callbacks from touching the view after it is
         // gone.
-        disposables.e()
+        disposables.clear()
     }
 
     override fun setOnClick(func: () -> Unit) {
         view.setProgressVisible(true)
         val disposable = RequestFactory.recordLoginTime()
-            .subscribeOn(aq.a_2.b())
-            .observeOn(ep.a_2.a())
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .doOnEach { view.setProgressVisible(false) }
             .subscribe({
                 // Any non-network failure still runs func, so recording the login time never
@@ -229,13 +229,13 @@ class LoginPresenter(var view: ListStateView, val mContext: Context) : InputView
                     }
                 }
             })
-        disposables.b(disposable)
+        disposables.add(disposable)
     }
 
     private fun checkAccountState(callback: () -> Unit) {
         val disposable = PrePayRx.basicCardIssue()
-            .subscribeOn(aq.a_2.b())
-            .observeOn(ep.a_2.a())
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .subscribe({
                 callback()
             }, {
@@ -265,15 +265,15 @@ class LoginPresenter(var view: ListStateView, val mContext: Context) : InputView
                     }
                 }
             })
-        disposables.b(disposable)
+        disposables.add(disposable)
     }
 
     private fun checkDormancy(loginId: String) {
         view.setProgressVisible(true)
         // The second argument is always passed as null here.
         val disposable = RequestFactory.dormancyUserInfo(loginId, null)
-            .subscribeOn(aq.a_2.b())
-            .observeOn(ep.a_2.a())
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .doOnEach { view.setProgressVisible(false) }
             .subscribe({
                 ScreenNavigator.openLockedMember(activityView, it)
@@ -288,6 +288,6 @@ class LoginPresenter(var view: ListStateView, val mContext: Context) : InputView
                     }
                 }
             })
-        disposables.b(disposable)
+        disposables.add(disposable)
     }
 }

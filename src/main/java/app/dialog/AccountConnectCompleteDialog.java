@@ -15,8 +15,8 @@ import com.dorletec.konamoney.util.FormatUtils;
 import com.dorletec.konamoney.util.MaskingUtil;
 import kotlin.Lazy;
 import kotlin.LazyKt;
-import app.functions.p_2;
-import app.kotlin.internal.l_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 계좌 연결 완료 다이얼로그
@@ -35,7 +35,7 @@ public final class AccountConnectCompleteDialog extends BaseDialog implements Vi
     /**
      * Receives this dialog and -1 when the complete button is pressed.
      */
-    private p_2 listener;
+    private Function2 listener;
 
     public final void setBankName(String bankName2) {
         bankName = bankName2;
@@ -49,16 +49,16 @@ public final class AccountConnectCompleteDialog extends BaseDialog implements Vi
         phoneNumber = phoneNumber2;
     }
 
-    public final void setListener(p_2 transform2) {
+    public final void setListener(Function2 transform2) {
         listener = transform2;
     }
 
     public AccountConnectCompleteDialog(Context context) {
         super(context);
-        l_2.g(context, "context");
-        binding$delegate = LazyKt.a(() -> {
+        Intrinsics.checkNotNullParameter(context, "context");
+        binding$delegate = LazyKt.lazy(() -> {
             AccountConnectCompleteBinding binding = AccountConnectCompleteBinding.inflate(getLayoutInflater());
-            l_2.f(binding, "inflate(...)");
+            Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
             return binding;
         });
     }
@@ -69,9 +69,9 @@ public final class AccountConnectCompleteDialog extends BaseDialog implements Vi
 
     @Override
     public void onClick(View v) {
-        l_2.g(v, "v");
+        Intrinsics.checkNotNullParameter(v, "v");
         if (v.getId() == ViewIds.tvComplete) {
-            p_2 transform2 = listener;
+            Function2 transform2 = listener;
             // The listener is read once into a local so the check and the call see the same value.
             if (transform2 != null && transform2 != null) {
                 transform2.invoke(this, -1);
@@ -96,7 +96,7 @@ public final class AccountConnectCompleteDialog extends BaseDialog implements Vi
             getBinding().tvBankNum.setText(MaskingUtil.maskBankAccount(str2));
         }
         String string = getContext().getString(StringIds.regist_im_09_account_connect_complete_contents);
-        l_2.f(string, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         String str3 = ResourceUtil.formatText(string);
         // A non-empty phone number switches title, subtitle and body text to the phone variant and
         // shows the phone row; otherwise the default body text is used.
@@ -104,11 +104,11 @@ public final class AccountConnectCompleteDialog extends BaseDialog implements Vi
             getBinding().tvTitle.setText(getContext().getString(StringIds.regist_im_09_account_connect_complete_title));
             getBinding().tvSubTitle.setText(getContext().getString(StringIds.regist_im_09_account_connect_complete_sub_title));
             LinearLayout linearLayout = getBinding().layoutPhone;
-            l_2.f(linearLayout, "layoutPhone");
+            Intrinsics.checkNotNullExpressionValue(linearLayout, "layoutPhone");
             ViewUtils.show(linearLayout);
             getBinding().tvPhone.setText(FormatUtils.formatPhoneNumberAuto(phoneNumber));
             String string2 = getContext().getString(StringIds.regist_im_09_account_connect_complete_contents_02);
-            l_2.f(string2, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
             str3 = ResourceUtil.formatText(string2);
         }
         // The body text is set after the branch so whichever variant was chosen is the one
@@ -124,7 +124,7 @@ public final class AccountConnectCompleteDialog extends BaseDialog implements Vi
         private final AccountConnectCompleteDialog dialog;
 
         public AccountConnectCompleteDialogBuilder(Context context) {
-            l_2.g(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             this.dialog = new AccountConnectCompleteDialog(context);
         }
 
@@ -132,25 +132,25 @@ public final class AccountConnectCompleteDialog extends BaseDialog implements Vi
          * Each setter rejects null, so a field left null only means the builder step was skipped.
          */
         public final AccountConnectCompleteDialogBuilder withBankName(String bankName) {
-            l_2.g(bankName, "bankName");
+            Intrinsics.checkNotNullParameter(bankName, "bankName");
             this.dialog.setBankName(bankName);
             return this;
         }
 
         public final AccountConnectCompleteDialogBuilder withBankAccount(String bankAccount) {
-            l_2.g(bankAccount, "bankAccount");
+            Intrinsics.checkNotNullParameter(bankAccount, "bankAccount");
             this.dialog.setBankAccount(bankAccount);
             return this;
         }
 
         public final AccountConnectCompleteDialogBuilder withPhoneNumber(String phoneNumber) {
-            l_2.g(phoneNumber, "phoneNumber");
+            Intrinsics.checkNotNullParameter(phoneNumber, "phoneNumber");
             this.dialog.setPhoneNumber(phoneNumber);
             return this;
         }
 
-        public final AccountConnectCompleteDialogBuilder withListener(p_2 function2) {
-            l_2.g(function2, "l");
+        public final AccountConnectCompleteDialogBuilder withListener(Function2 function2) {
+            Intrinsics.checkNotNullParameter(function2, "l");
             this.dialog.setListener(function2);
             return this;
         }

@@ -8,7 +8,7 @@ import app.dialog6.BaseDialog;
 import com.dorletec.konamoney.util.FormatUtils;
 import kotlin.Lazy;
 import kotlin.LazyKt;
-import app.kotlin.internal.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * ARS 인증 다이얼로그
@@ -34,10 +34,10 @@ public final class ArsAuthDialog extends BaseDialog {
 
     public ArsAuthDialog(Context context) {
         super(context);
-        l_2.g(context, "context");
-        binding$delegate = LazyKt.a(() -> {
+        Intrinsics.checkNotNullParameter(context, "context");
+        binding$delegate = LazyKt.lazy(() -> {
             PhoneCallDialogBinding binding = PhoneCallDialogBinding.inflate(getLayoutInflater());
-            l_2.f(binding, "inflate(...)");
+            Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
             return binding;
         });
         // Both fields start empty so onCreate never puts null into a text view when a builder step
@@ -66,18 +66,18 @@ public final class ArsAuthDialog extends BaseDialog {
         private final ArsAuthDialog dialog;
 
         public ArsAuthDialogBuilder(Context context) {
-            l_2.g(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             this.dialog = new ArsAuthDialog(context);
         }
 
         public final ArsAuthDialogBuilder withPhoneNumber(String phoneNum) {
-            l_2.g(phoneNum, "phoneNum");
+            Intrinsics.checkNotNullParameter(phoneNum, "phoneNum");
             ArsAuthDialog.setPhoneNumber(this.dialog, phoneNum);
             return this;
         }
 
         public final ArsAuthDialogBuilder withArsAuthNumber(String num) {
-            l_2.g(num, "arsAuthNumber");
+            Intrinsics.checkNotNullParameter(num, "arsAuthNumber");
             ArsAuthDialog.setArsAuthNumber(this.dialog, num);
             return this;
         }

@@ -10,8 +10,8 @@ import app.dialog6.BaseDialog;
 import app.resources.ViewIds;
 import kotlin.Lazy;
 import kotlin.LazyKt;
-import app.functions.p_2;
-import app.kotlin.internal.l_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two-button dialog; either click dismisses it first, then calls the matching listener with this
@@ -22,13 +22,13 @@ public final class ConfirmDialog extends BaseDialog implements View.OnClickListe
     public static final ConfirmDialogCompanion Companion = new ConfirmDialogCompanion(null);
     private static final String TAG = ConfirmDialog.class.getSimpleName();
     private final Lazy binding$delegate;
-    private p_2 positiveListener;
+    private Function2 positiveListener;
     /**
      * No builder method sets this, so the close button normally only dismisses.
      */
-    private p_2 negativeListener;
+    private Function2 negativeListener;
 
-    public static final void setPositiveListener(ConfirmDialog confirmDialog, p_2 function2) {
+    public static final void setPositiveListener(ConfirmDialog confirmDialog, Function2 function2) {
         confirmDialog.positiveListener = function2;
     }
 
@@ -38,10 +38,10 @@ public final class ConfirmDialog extends BaseDialog implements View.OnClickListe
 
     @Override
     public void onClick(View v) {
-        l_2.g(v, "v");
+        Intrinsics.checkNotNullParameter(v, "v");
         dismiss();
         if (v.getId() == ViewIds.positiveTextView) {
-            p_2 transform2 = positiveListener;
+            Function2 transform2 = positiveListener;
             if (transform2 != null && transform2 != null) {
                 transform2.invoke(this, -1);
                 return;
@@ -49,7 +49,7 @@ public final class ConfirmDialog extends BaseDialog implements View.OnClickListe
             return;
         }
         if (v.getId() == ViewIds.closeLinearLayout) {
-            p_2 transform22 = negativeListener;
+            Function2 transform22 = negativeListener;
             if (transform22 != null && transform22 != null) {
                 transform22.invoke(this, -1);
             }
@@ -67,7 +67,7 @@ public final class ConfirmDialog extends BaseDialog implements View.OnClickListe
         getBinding().positiveTextView.setOnClickListener(this);
         // closeLayout is registered, but onClick checks for closeLinearLayout, so the ids must be
         // the same for the negative path to run.
-        getBinding().closeLayout.setOnClickListener(this);
+        getBinding().closeLinearLayout.setOnClickListener(this);
     }
 
     /**
@@ -77,18 +77,18 @@ public final class ConfirmDialog extends BaseDialog implements View.OnClickListe
         private final ConfirmDialog dialog;
 
         public ConfirmDialogBuilder(Context context) {
-            l_2.g(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             dialog = new ConfirmDialog(context);
         }
 
-        public final ConfirmDialogBuilder withPositiveListener(p_2 function2) {
-            l_2.g(function2, "l");
+        public final ConfirmDialogBuilder withPositiveListener(Function2 function2) {
+            Intrinsics.checkNotNullParameter(function2, "l");
             ConfirmDialog.setPositiveListener(this.dialog, function2);
             return this;
         }
 
-        public final ConfirmDialogBuilder setOnDismissListener(uq.l_2 function1) {
-            l_2.g(function1, "l");
+        public final ConfirmDialogBuilder setOnDismissListener(kotlin.jvm.functions.Function1 function1) {
+            Intrinsics.checkNotNullParameter(function1, "l");
             // The callback receives the builder's dialog, not the DialogInterface given by the
             // framework.
             dialog.setOnDismissListener((di) -> notifyDismiss(function1, this, di));
@@ -96,17 +96,17 @@ public final class ConfirmDialog extends BaseDialog implements View.OnClickListe
         }
 
 
-        public final ConfirmDialogBuilder setOnShowListener(uq.l_2 function1) {
-            l_2.g(function1, "l");
+        public final ConfirmDialogBuilder setOnShowListener(kotlin.jvm.functions.Function1 function1) {
+            Intrinsics.checkNotNullParameter(function1, "l");
             dialog.setOnShowListener((di) -> notifyShow(function1, this, di));
             return this;
         }
 
-        private static void notifyShow(uq.l_2 function1, ConfirmDialogBuilder builder, DialogInterface dialog) {
+        private static void notifyShow(kotlin.jvm.functions.Function1 function1, ConfirmDialogBuilder builder, DialogInterface dialog) {
             function1.invoke(builder.dialog);
         }
 
-        private static void notifyDismiss(uq.l_2 function1, ConfirmDialogBuilder builder, DialogInterface dialog) {
+        private static void notifyDismiss(kotlin.jvm.functions.Function1 function1, ConfirmDialogBuilder builder, DialogInterface dialog) {
             function1.invoke(builder.dialog);
         }
 
@@ -126,17 +126,17 @@ public final class ConfirmDialog extends BaseDialog implements View.OnClickListe
         public ConfirmDialogCompanion() {
         }
 
-        public ConfirmDialogCompanion(vq.g_2 defaultConstructorMarker) {
+        public ConfirmDialogCompanion(kotlin.jvm.internal.DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
     }
 
     public ConfirmDialog(Context context) {
         super(context);
-        l_2.g(context, "context");
-        binding$delegate = LazyKt.a(() -> {
+        Intrinsics.checkNotNullParameter(context, "context");
+        binding$delegate = LazyKt.lazy(() -> {
             ArsNumberExpiredDialogBinding binding = ArsNumberExpiredDialogBinding.inflate(getLayoutInflater());
-            l_2.f(binding, "inflate(...)");
+            Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
             return binding;
         });
     }

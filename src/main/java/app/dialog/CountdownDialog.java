@@ -11,9 +11,9 @@ import app.resources.StringIds;
 import app.resources.ViewIds;
 import kotlin.Lazy;
 import kotlin.LazyKt;
-import timer.CountdownListener;
-import app.functions.p_2;
-import app.kotlin.internal.l_2;
+import ui.callback.CountdownListener;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * ARS 인증 다이얼로그
@@ -27,28 +27,28 @@ public final class CountdownDialog extends BaseDialog implements View.OnClickLis
     private int resultCode;
 
     private AuthCountdownTimer timer;
-    private p_2 confirmListener;
-    private p_2 closeListener;
-    private p_2 timeoutListener;
+    private Function2 confirmListener;
+    private Function2 closeListener;
+    private Function2 timeoutListener;
 
     public static final void setArsAuthNumber(CountdownDialog countdownDialog, String str) {
         countdownDialog.arsAuthNumber = str;
     }
 
-    public static final void setConfirmListener(CountdownDialog countdownDialog, p_2 function2) {
+    public static final void setConfirmListener(CountdownDialog countdownDialog, Function2 function2) {
         countdownDialog.confirmListener = function2;
     }
 
-    public static final void setTimeoutListener(CountdownDialog countdownDialog, p_2 function2) {
+    public static final void setTimeoutListener(CountdownDialog countdownDialog, Function2 function2) {
         countdownDialog.timeoutListener = function2;
     }
 
     public CountdownDialog(Context context) {
         super(context);
-        l_2.g(context, "context");
-        binding$delegate = LazyKt.a(() -> {
+        Intrinsics.checkNotNullParameter(context, "context");
+        binding$delegate = LazyKt.lazy(() -> {
                     ArsAuthNumberBinding binding = ArsAuthNumberBinding.inflate(getLayoutInflater());
-                    l_2.f(binding, "inflate(...)");
+                    Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
                     return binding;
                 });
         // Set to -1 at construction and not changed by the code shown.
@@ -136,7 +136,7 @@ public final class CountdownDialog extends BaseDialog implements View.OnClickLis
     }
 
     public final void onTimeout() {
-        p_2 transform2 = timeoutListener;
+        Function2 transform2 = timeoutListener;
         if (transform2 != null) {
             transform2.invoke(this, -1);
         }
@@ -144,11 +144,11 @@ public final class CountdownDialog extends BaseDialog implements View.OnClickLis
 
     @Override
     public void onClick(View v) {
-        l_2.g(v, "v");
+        Intrinsics.checkNotNullParameter(v, "v");
         // Dismissing first also stops the timer, so a timeout cannot follow a click.
         dismiss();
         if (v.getId() == ViewIds.positiveTextView) {
-            p_2 transform2 = confirmListener;
+            Function2 transform2 = confirmListener;
             if (transform2 != null && transform2 != null) {
                 transform2.invoke(this, -1);
                 return;
@@ -157,7 +157,7 @@ public final class CountdownDialog extends BaseDialog implements View.OnClickLis
         }
         if (v.getId() == ViewIds.closeLinearLayout) {
             // No builder method sets closeListener, so pressing close normally just dismisses.
-            p_2 transform22 = closeListener;
+            Function2 transform22 = closeListener;
             if (transform22 != null && transform22 != null) {
                 transform22.invoke(this, -1);
             }
@@ -171,24 +171,24 @@ public final class CountdownDialog extends BaseDialog implements View.OnClickLis
         private final CountdownDialog dialog;
 
         public CountdownDialogBuilder(Context context) {
-            l_2.g(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             this.dialog = new CountdownDialog(context);
         }
 
         public final CountdownDialogBuilder withArsAuthNumber(String arsAuthNumber) {
-            l_2.g(arsAuthNumber, "arsAuthNumber");
+            Intrinsics.checkNotNullParameter(arsAuthNumber, "arsAuthNumber");
             CountdownDialog.setArsAuthNumber(this.dialog, arsAuthNumber);
             return this;
         }
 
-        public final CountdownDialogBuilder withTimeoutListener(p_2 function2) {
-            l_2.g(function2, "l");
+        public final CountdownDialogBuilder withTimeoutListener(Function2 function2) {
+            Intrinsics.checkNotNullParameter(function2, "l");
             CountdownDialog.setTimeoutListener(this.dialog, function2);
             return this;
         }
 
-        public final CountdownDialogBuilder withConfirmListener(p_2 function2) {
-            l_2.g(function2, "l");
+        public final CountdownDialogBuilder withConfirmListener(Function2 function2) {
+            Intrinsics.checkNotNullParameter(function2, "l");
             CountdownDialog.setConfirmListener(this.dialog, function2);
             return this;
         }
@@ -215,7 +215,7 @@ public final class CountdownDialog extends BaseDialog implements View.OnClickLis
 
         public AuthCountdownTimer(long millisInFuture, long countDownInterval, CountdownListener onCountDownTickListener) {
             super(millisInFuture, countDownInterval);
-            l_2.g(onCountDownTickListener, "onCountDownTickListener");
+            Intrinsics.checkNotNullParameter(onCountDownTickListener, "onCountDownTickListener");
             this.tickListener = onCountDownTickListener;
         }
 
@@ -236,7 +236,7 @@ public final class CountdownDialog extends BaseDialog implements View.OnClickLis
      * Holds nothing; the marker constructor only forwards to the default one.
      */
     public static final class CountdownDialogCompanion {
-        public CountdownDialogCompanion(vq.g_2 marker) {
+        public CountdownDialogCompanion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
 

@@ -10,8 +10,8 @@ import app.resources.ViewIds;
 import com.dorletec.konamoney.util.FormatUtils;
 import kotlin.Lazy;
 import kotlin.LazyKt;
-import app.functions.p_2;
-import app.kotlin.internal.l_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 전화번호 인증 다이얼로그
@@ -24,23 +24,23 @@ public final class PhoneNumberConfirmDialog extends BaseDialog implements View.O
     private final Lazy binding$delegate;
 
     private String phoneNumber;
-    private p_2 positiveListener;
-    private p_2 closeListener;
+    private Function2 positiveListener;
+    private Function2 closeListener;
 
     public static final void setPhoneNumber(PhoneNumberConfirmDialog phoneNumberConfirmDialog, String str) {
         phoneNumberConfirmDialog.phoneNumber = str;
     }
 
-    public static final void setPositiveListener(PhoneNumberConfirmDialog phoneNumberConfirmDialog, p_2 function2) {
+    public static final void setPositiveListener(PhoneNumberConfirmDialog phoneNumberConfirmDialog, Function2 function2) {
         phoneNumberConfirmDialog.positiveListener = function2;
     }
 
     public PhoneNumberConfirmDialog(Context context) {
         super(context);
-        l_2.g(context, "context");
-        binding$delegate = LazyKt.a(() -> {
+        Intrinsics.checkNotNullParameter(context, "context");
+        binding$delegate = LazyKt.lazy(() -> {
             DialogPhoneCallReconnectBinding binding = DialogPhoneCallReconnectBinding.inflate(getLayoutInflater());
-            l_2.f(binding, "inflate(...)");
+            Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
             return binding;
         });
         // Starts empty so formatting in onCreate never receives null when withPhoneNumber is not
@@ -54,12 +54,12 @@ public final class PhoneNumberConfirmDialog extends BaseDialog implements View.O
 
     @Override
     public void onClick(View v) {
-        l_2.g(v, "v");
+        Intrinsics.checkNotNullParameter(v, "v");
         // The dialog is dismissed before either listener runs, so listeners see it already closed.
         dismiss();
         // The positive branch returns early, so one click reaches at most one listener.
         if (v.getId() == ViewIds.positiveTextView) {
-            p_2 transform2 = positiveListener;
+            Function2 transform2 = positiveListener;
             if (transform2 != null && transform2 != null) {
                 transform2.invoke(this, -1);
                 return;
@@ -69,7 +69,7 @@ public final class PhoneNumberConfirmDialog extends BaseDialog implements View.O
         if (v.getId() == ViewIds.closeLinearLayout) {
             // No builder method sets closeListener, so this branch only dismisses unless it is
             // assigned elsewhere.
-            p_2 transform22 = closeListener;
+            Function2 transform22 = closeListener;
             if (transform22 != null && transform22 != null) {
                 transform22.invoke(this, -1);
             }
@@ -100,18 +100,18 @@ public final class PhoneNumberConfirmDialog extends BaseDialog implements View.O
         private final PhoneNumberConfirmDialog dialog;
 
         public PhoneNumberConfirmDialogBuilder(Context context) {
-            l_2.g(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             this.dialog = new PhoneNumberConfirmDialog(context);
         }
 
         public final PhoneNumberConfirmDialogBuilder withPhoneNumber(String phoneNum) {
-            l_2.g(phoneNum, "phoneNum");
+            Intrinsics.checkNotNullParameter(phoneNum, "phoneNum");
             PhoneNumberConfirmDialog.setPhoneNumber(this.dialog, phoneNum);
             return this;
         }
 
-        public final PhoneNumberConfirmDialogBuilder withPositiveListener(p_2 function2) {
-            l_2.g(function2, "l");
+        public final PhoneNumberConfirmDialogBuilder withPositiveListener(Function2 function2) {
+            Intrinsics.checkNotNullParameter(function2, "l");
             PhoneNumberConfirmDialog.setPositiveListener(this.dialog, function2);
             return this;
         }

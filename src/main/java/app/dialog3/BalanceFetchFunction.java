@@ -1,16 +1,16 @@
 package app.dialog3;
 
-import app.reactive.ObservableSource;
+import io.reactivex.ObservableSource;
 
-import app.functions.Transform1;
-import app.kotlin.internal.Intrinsics;
-import app.kotlin.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import app.prepay.data.CouponObservables;
 
 /**
  * Second step of requestCompound. It emits the remaining reservation time.
  */
-public final class BalanceFetchFunction extends Lambda implements Transform1 {
+public final class BalanceFetchFunction extends Lambda implements Function1 {
     public static final BalanceFetchFunction INSTANCE = new BalanceFetchFunction();
 
     public BalanceFetchFunction() {

@@ -2,17 +2,17 @@ package app.dialog3;
 
 import com.dorletec.konaprepaysdk.model.data.JalvoBexItemData;
 
-import app.reactive.ObservableSource;
+import io.reactivex.ObservableSource;
 
-import app.functions.Transform1;
-import app.kotlin.internal.Intrinsics;
-import app.kotlin.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import app.prepay.data.CouponObservables;
 
 /**
  * First flatMap step of requestCompound. It reserves the captured coupon.
  */
-public final class CouponFetchFunction extends Lambda implements Transform1 {
+public final class CouponFetchFunction extends Lambda implements Function1 {
     public final JalvoBexItemData data;
     public CouponFetchFunction(JalvoBexItemData data) {
         super(1);

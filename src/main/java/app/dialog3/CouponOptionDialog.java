@@ -6,13 +6,13 @@ import android.view.View;
 
 import app.binding.CouponDetailCommonBinding;
 import app.dialog6.BaseDialog;
-import app.functions.Supplier;
-import app.functions.Transform2;
-import app.kotlin.internal.DefaultConstructorMarker;
-import app.kotlin.internal.Intrinsics;
-import app.resources.R2.DrawableIds;
-import app.resources.R2.StringIds;
-import app.resources.R2.ViewIds;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import app.resources.DrawableIds;
+import app.resources.StringIds;
+import app.resources.ViewIds;
 
 import com.dorletec.konaprepaysdk.model.data.JalvoBexItemData;
 
@@ -66,7 +66,7 @@ public final class CouponOptionDialog extends BaseDialog implements View.OnClick
         dismiss();
         if (v.getId() == ViewIds.positiveTextView) {
             if (this.positiveListener != null) {
-                Transform2 l = this.positiveListener;
+                Function2 l = this.positiveListener;
                 if (l != null) {
                     // Positive clicks pass -1 and negative clicks pass -2.
                     l.invoke(this, -1);
@@ -78,7 +78,7 @@ public final class CouponOptionDialog extends BaseDialog implements View.OnClick
 
         if (v.getId() == ViewIds.negativeTextView) {
             if (this.negativeListener != null) {
-                Transform2 l = this.negativeListener;
+                Function2 l = this.negativeListener;
                 if (l != null) {
                     l.invoke(this, -2);
                 }
@@ -119,7 +119,7 @@ public final class CouponOptionDialog extends BaseDialog implements View.OnClick
             return this;
         }
 
-        public final Builder setPositiveListener(Transform2 l) {
+        public final Builder setPositiveListener(Function2 l) {
             Intrinsics.checkNotNullParameter(l, "l");
             CouponOptionDialog.setPositiveListener(this.dialog, l);
             return this;
@@ -150,8 +150,8 @@ public final class CouponOptionDialog extends BaseDialog implements View.OnClick
     public final Lazy binding;
     public static final String TAG;
     public int mode;
-    public Transform2 positiveListener;
-    public Transform2 negativeListener;
+    public Function2 positiveListener;
+    public Function2 negativeListener;
     public static final CouponOptionDialog.Companion Companion = new CouponOptionDialog.Companion(null);
 
     static {
@@ -164,8 +164,8 @@ public final class CouponOptionDialog extends BaseDialog implements View.OnClick
         super(context);
         Intrinsics.checkNotNullParameter(context, "context");
 
-        this.binding = LazyKt.lazy(new Supplier() {
-            public CouponDetailCommonBinding get() {
+        this.binding = LazyKt.lazy(new Function0() {
+            public CouponDetailCommonBinding invoke() {
                 CouponDetailCommonBinding inflate = CouponDetailCommonBinding.inflate(
                         CouponOptionDialog.this.getLayoutInflater());
                 Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
@@ -181,7 +181,7 @@ public final class CouponOptionDialog extends BaseDialog implements View.OnClick
         dialog.mode = mode;
     }
 
-    public static final void setPositiveListener(CouponOptionDialog dialog, Transform2 transform2) {
+    public static final void setPositiveListener(CouponOptionDialog dialog, Function2 transform2) {
         dialog.positiveListener = transform2;
     }
 

@@ -1,20 +1,20 @@
 package app.dialog3;
 
-import app.kotlin.internal.Lambda;
-import app.functions.Supplier;
-import app.reactive.disposables.CompositeDisposable;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
- * Supplier for the lazy disposables field. Each get() returns a new, empty CompositeDisposable.
+ * Function0 for the lazy disposables field. Each get() returns a new, empty CompositeDisposable.
  */
-public final class DisposablesFactory extends Lambda implements Supplier {
+public final class DisposablesFactory extends Lambda implements Function0 {
     public static final DisposablesFactory INSTANCE = new DisposablesFactory();
 
     public DisposablesFactory() {
         super(0);
     }
 
-    public final CompositeDisposable get() {
+    public final CompositeDisposable invoke() {
         return new CompositeDisposable();
     }
 }

@@ -2,13 +2,13 @@ package app.dialog3;
 
 import kotlin.Unit;
 
-import app.functions.Transform1;
-import app.kotlin.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Error consumer for requestCompound. Every Throwable is dropped without effect.
  */
-public final class ErrorIgnoreFunction extends Lambda implements Transform1 {
+public final class ErrorIgnoreFunction extends Lambda implements Function1 {
     public static final ErrorIgnoreFunction INSTANCE = new ErrorIgnoreFunction();
 
     public ErrorIgnoreFunction() {

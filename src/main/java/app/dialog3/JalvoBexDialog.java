@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 
 import app.dialog6.BaseDialog;
 import app.binding.CouponDetailRechargeDialogBinding;
-import app.functions.Transform2;
+import kotlin.jvm.functions.Function2;
 import app.resources.StringIds;
 import app.resources.ViewIds;
 
@@ -31,9 +31,9 @@ public final class JalvoBexDialog extends BaseDialog implements View.OnClickList
 
     private JalvoBexItemData couponData;
 
-    private Transform2 positiveListener;
+    private Function2 positiveListener;
 
-    private Transform2 negativeListener;
+    private Function2 negativeListener;
 
     public static final Companion Companion = new Companion();
 
@@ -52,7 +52,7 @@ public final class JalvoBexDialog extends BaseDialog implements View.OnClickList
     private void showRechargeMessage() {
         final Context context = getContext();
         final @NonNull String message = context.getString(StringIds.dialog_coupon_detail_recharge_message, SdkGatewayKt.getDeviceId());
-        getBinding().messageTextView.setText(message);
+        getBinding().commonMessageTextView.setText(message);
         bindDiscountInfo();
     }
 
@@ -73,18 +73,18 @@ public final class JalvoBexDialog extends BaseDialog implements View.OnClickList
         if (couponData.getDiscountInfo() == null || couponData.getDiscountInfo().size() <= 0) {
             return;
         }
-        getBinding().couponNameTextView.setText(couponData.getServiceName());
+        getBinding().couponNameTv.setText(couponData.getServiceName());
 
         // Only the first discount entry is shown, and its value is truncated to int, so 1500.9
         // displays as 1,500 followed by the fixed-amount suffix.
         final int fixedDiscount = (int) ((DiscountInfoData) couponData.getDiscountInfo().get(0)).getDiscountValue();
         // Zero or negative discounts hide the price view instead of showing 0.
         if (fixedDiscount > 0) {
-            getBinding().couponPriceTextView.setVisibility(View.VISIBLE);
+            getBinding().couponPriceTv.setVisibility(View.VISIBLE);
             final @NonNull String price = FormatUtils.formatIntegerWithComma(fixedDiscount) + getContext().getString(StringIds.dialog_coupon_detail_recharge_fixed);
-            getBinding().couponPriceTextView.setText(price);
+            getBinding().couponPriceTv.setText(price);
         } else {
-            getBinding().couponPriceTextView.setVisibility(View.GONE);
+            getBinding().couponPriceTv.setVisibility(View.GONE);
         }
     }
 
@@ -141,7 +141,7 @@ public final class JalvoBexDialog extends BaseDialog implements View.OnClickList
             return this;
         }
 
-        public @NonNull Builder setPositiveListener(@NonNull Transform2 l) {
+        public @NonNull Builder setPositiveListener(@NonNull Function2 l) {
             dialog.positiveListener = l;
             return this;
         }

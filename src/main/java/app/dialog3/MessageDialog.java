@@ -7,14 +7,14 @@ import android.view.View;
 
 import app.binding.CouponDetailBinding;
 import app.dialog6.BaseDialog;
-import app.functions.Supplier;
-import app.functions.Transform1;
-import app.functions.Transform2;
-import app.kotlin.internal.DefaultConstructorMarker;
-import app.kotlin.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import app.point.PointApi;
-import app.resources.R2.StringIds;
-import app.resources.R2.ViewIds;
+import app.resources.StringIds;
+import app.resources.ViewIds;
 import app.ui2.ViewUtils;
 
 import com.dorletec.konamoney.util.FormatUtils;
@@ -24,11 +24,11 @@ import com.dorletec.konaprepaysdk.enums.OnlineSupportStatus;
 import com.dorletec.konaprepaysdk.model.data.JalvoBexItemData;
 import com.dorletec.konaprepaysdk.model.data.DiscountInfoData;
 
-import app.reactive.Observable;
-import app.reactive.ObservableSource;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
 
-import app.reactive.disposables.CompositeDisposable;
-import app.reactive.disposables.Disposable;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 import java.util.List;
 
@@ -63,8 +63,8 @@ public final class MessageDialog extends BaseDialog implements View.OnClickListe
         super(activity);
         Intrinsics.checkNotNullParameter(activity, "activity");
         this.activity = activity;
-        this.binding = LazyKt.lazy(new Supplier() {
-            public CouponDetailBinding get() {
+        this.binding = LazyKt.lazy(new Function0() {
+            public CouponDetailBinding invoke() {
                 CouponDetailBinding inflate = CouponDetailBinding.inflate(
                         MessageDialog.this.getLayoutInflater());
                 Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
@@ -92,11 +92,11 @@ public final class MessageDialog extends BaseDialog implements View.OnClickListe
         dialog.termsUse = termsUse;
     }
 
-    public static final void setNegativeListener(MessageDialog dialog, Transform2 listener) {
+    public static final void setNegativeListener(MessageDialog dialog, Function2 listener) {
         dialog.negativeListener = listener;
     }
 
-    public static final void setPositiveListener(MessageDialog dialog, Transform2 listener) {
+    public static final void setPositiveListener(MessageDialog dialog, Function2 listener) {
         dialog.positiveListener = listener;
     }
 
@@ -275,7 +275,7 @@ public final class MessageDialog extends BaseDialog implements View.OnClickListe
         if (v.getId() == ViewIds.positiveTextView) {
             if (this.positiveListener != null) {
                 this.dismiss();
-                Transform2 l = this.positiveListener;
+                Function2 l = this.positiveListener;
                 if (l != null) {
                     l.invoke(this, -1);
                 }
@@ -287,7 +287,7 @@ public final class MessageDialog extends BaseDialog implements View.OnClickListe
         if (v.getId() == ViewIds.negativeTextView) {
             if (this.negativeListener != null) {
                 this.dismiss();
-                Transform2 l = this.negativeListener;
+                Function2 l = this.negativeListener;
                 if (l != null) {
                     l.invoke(this, -2);
                 }
@@ -321,14 +321,14 @@ public final class MessageDialog extends BaseDialog implements View.OnClickListe
         Observable source = PointApi.INSTANCE.prepareRequest();
         // Chain: the prepareRequest emission goes to reserveCoupon for the captured data. Its Long
         // goes to getRemainReservationTime, whose Long millis restart the countdown.
-        final Transform1 mapfuc = new CouponFetchFunction(data);
+        final Function1 mapfuc = new CouponFetchFunction(data);
         Observable pipeline = source.flatMap((it) -> {
             return applyFlatMapFunction(mapfuc, it);
         });
         pipeline = pipeline.flatMap((it) -> {
             return applyFlatMapBalance(BalanceFetchFunction.INSTANCE, it);
         });
-        final Transform1 subscribefunc = new Transform1() {
+        final Function1 subscribefunc = new Function1() {
             public Object invoke(Object o) {
                 MessageDialog.this.applyRemainingMillis((Long) o);
                 return Unit.INSTANCE;
@@ -348,13 +348,13 @@ public final class MessageDialog extends BaseDialog implements View.OnClickListe
     /**
      * Adapter that runs function on p0 as a flatMap step. It fails on a null function or value.
      */
-    public static final ObservableSource applyFlatMapFunction(Transform1 function, Object p0) {
+    public static final ObservableSource applyFlatMapFunction(Function1 function, Object p0) {
         Intrinsics.checkNotNullParameter(function, "$tmp0");
         Intrinsics.checkNotNullParameter(p0, "p0");
         return (ObservableSource) function.invoke(p0);
     }
 
-    public static final ObservableSource applyFlatMapBalance(Transform1 function, Object p0) {
+    public static final ObservableSource applyFlatMapBalance(Function1 function, Object p0) {
         Intrinsics.checkNotNullParameter(function, "$tmp0");
         Intrinsics.checkNotNullParameter(p0, "p0");
         return (ObservableSource) function.invoke(p0);
@@ -363,12 +363,12 @@ public final class MessageDialog extends BaseDialog implements View.OnClickListe
     /**
      * Subscriber adapters: onNext fails on a null function, while the value may be null here.
      */
-    public static final void consumeOnNext(Transform1 function, Object p0) {
+    public static final void consumeOnNext(Function1 function, Object p0) {
         Intrinsics.checkNotNullParameter(function, "$tmp0");
         function.invoke(p0);
     }
 
-    public static final void consumeOnError(Transform1 function, Object p0) {
+    public static final void consumeOnError(Function1 function, Object p0) {
         Intrinsics.checkNotNullParameter(function, "$tmp0");
         function.invoke(p0);
     }
@@ -396,13 +396,13 @@ public final class MessageDialog extends BaseDialog implements View.OnClickListe
             return this;
         }
 
-        public final Builder setNegativeListener(Transform2 l) {
+        public final Builder setNegativeListener(Function2 l) {
             Intrinsics.checkNotNullParameter(l, "l");
             MessageDialog.setNegativeListener(this.dialog, l);
             return this;
         }
 
-        public final Builder setPositiveListener(Transform2 l) {
+        public final Builder setPositiveListener(Function2 l) {
             Intrinsics.checkNotNullParameter(l, "l");
             MessageDialog.setPositiveListener(this.dialog, l);
             return this;
@@ -464,7 +464,7 @@ public final class MessageDialog extends BaseDialog implements View.OnClickListe
     public JalvoBexItemData couponData;
     public long remainingMillis;
     public String termsUse;
-    public Transform2 positiveListener;
-    public Transform2 negativeListener;
+    public Function2 positiveListener;
+    public Function2 negativeListener;
 
 }

@@ -11,8 +11,8 @@ import com.dorletec.konamoney.custom.CustomTextView;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
-import app.resources.R2.StringIds;
-import app.resources.R2.ViewIds;
+import app.resources.StringIds;
+import app.resources.ViewIds;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -62,8 +62,8 @@ public final class CheckMoneyDialog extends BaseDialog implements View.OnClickLi
     }
 
     private final void setupClickListeners() {
-        getBinding().positiveText.setOnClickListener(this);
-        getBinding().negativeText.setOnClickListener(this);
+        getBinding().tvPositive.setOnClickListener(this);
+        getBinding().tvNegative.setOnClickListener(this);
     }
 
     public final DialogSwitchCheckInfoBinding getBinding() {
@@ -108,7 +108,7 @@ public final class CheckMoneyDialog extends BaseDialog implements View.OnClickLi
         setContentView(getBinding().getRoot());
         // When not expired the layout's own text for this view is kept unchanged.
         if (expired) {
-            CustomTextView tvSwitchContents1 = getBinding().switchContents1;
+            CustomTextView tvSwitchContents1 = getBinding().tvSwitchContents1;
             Intrinsics.checkNotNullExpressionValue(tvSwitchContents1, "tvSwitchContents1");
             // The string is read through ResourceUtil rather than this dialog's context and set as
             // styled text.

@@ -9,8 +9,8 @@ import android.widget.TextView;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
-import app.resources.R2.StringIds;
-import app.resources.R2.ViewIds;
+import app.resources.StringIds;
+import app.resources.ViewIds;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 
 import app.dialog6.BaseDialog;
 import app.binding.ConfirmDialogBinding;
-import app.functions.Transform2;
+import kotlin.jvm.functions.Function2;
 import app.ui2.ViewUtils;
 
 import kotlin.Lazy;
@@ -30,8 +30,8 @@ public final class ConfirmDialog extends BaseDialog {
      * These are set by the Builder before show(), because bindButtons reads them on click, not on
      * creation.
      */
-    public Transform2 positiveListener;
-    public Transform2 negativeListener;
+    public Function2 positiveListener;
+    public Function2 negativeListener;
 
     public ConfirmDialog(Context context) {
         super(context);
@@ -111,7 +111,7 @@ public final class ConfirmDialog extends BaseDialog {
          * @return 빌더 인스턴스 (체이닝 지원)
          */
         @NonNull
-        public Builder setNegativeButton(@NonNull Transform2 l) {
+        public Builder setNegativeButton(@NonNull Function2 l) {
             dialog.negativeListener = l;
             return this;
         }
@@ -123,7 +123,7 @@ public final class ConfirmDialog extends BaseDialog {
          * @return 빌더 인스턴스 (체이닝 지원)
          */
         @NonNull
-        public Builder setPositiveButton(@NonNull Transform2 l) {
+        public Builder setPositiveButton(@NonNull Function2 l) {
             dialog.positiveListener = l;
             return this;
         }

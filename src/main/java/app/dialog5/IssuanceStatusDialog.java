@@ -10,12 +10,12 @@ import androidx.annotation.NonNull;
 
 import app.dialog6.BaseDialog;
 import app.binding.IssuanceDetailDialogBinding;
-import app.functions.Transform2;
+import kotlin.jvm.functions.Function2;
 import app.resources.DrawableIds;
 import app.resources.StringIds;
 import app.ui2.ViewUtils;
 
-import com.dorletec.konamoney.util.AmountFormatUtil;
+import com.dorletec.konamoney.util.FormatUtils;
 import com.dorletec.konamoney.util.DateFormatUtil;
 import com.dorletec.konamoney.util.MaskingUtil;
 import com.dorletec.konaprepaysdk.enums.CamsIssueDeliveryStatus;
@@ -40,7 +40,7 @@ public final class IssuanceStatusDialog extends BaseDialog {
      * This is called only from tvNegative, and BUTTON_NEGATIVE is passed even though it is the
      * confirm action.
      */
-    public Transform2 confirmListener;
+    public Function2 confirmListener;
 
     public IssuanceStatusDialog(@NonNull Context context, final String cardNumber, final String receiverName, @NonNull final CamsIssueDeliveryStatus issueDeliveryStatusEnum) {
         super(context);
@@ -57,7 +57,7 @@ public final class IssuanceStatusDialog extends BaseDialog {
             ViewUtils.show(getBinding().ivLine2);
             // The first 8 characters of cardNumber are taken as a compact date, for example
             // "20240115..." becomes "20240115" and then the slash-formatted date.
-            String date = AmountFormatUtil.truncateToWidth(cardNumber, 8);
+            String date = FormatUtils.truncateToWidth(cardNumber, 8);
 
             getBinding().tvDateData.setText(DateFormatUtil.compactToSlashDate(date));
             // The receiver row is hidden here, and only the ELSE_ARRIVED case below may show it
@@ -159,7 +159,7 @@ public final class IssuanceStatusDialog extends BaseDialog {
         }
 
         @NonNull
-        public Builder setConfirmListener(@NonNull Transform2 l) {
+        public Builder setConfirmListener(@NonNull Function2 l) {
             dialog.confirmListener = l;
             return this;
         }

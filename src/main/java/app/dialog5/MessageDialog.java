@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 
 import app.dialog6.BaseDialog;
 import app.binding.IssuanceCancelDialogBinding;
-import app.functions.Transform2;
+import kotlin.jvm.functions.Function2;
 import app.ui2.ViewUtils;
 
 import kotlin.Lazy;
@@ -28,8 +28,8 @@ public final class MessageDialog extends BaseDialog {
      * A type of 0 shows tvMessage2; any other value shows tvMessage3.
      */
     public final int type;
-    public Transform2 negativeListener;
-    public Transform2 positiveListener;
+    public Function2 negativeListener;
+    public Function2 positiveListener;
 
     public MessageDialog(Context context, int type) {
         super(context);
@@ -98,13 +98,13 @@ public final class MessageDialog extends BaseDialog {
         }
 
         @NonNull
-        public Builder setNegativeButton(@NonNull Transform2 l) {
+        public Builder setNegativeButton(@NonNull Function2 l) {
             dialog.negativeListener = l;
             return this;
         }
 
         @NonNull
-        public Builder setPositiveButton(@NonNull Transform2 l) {
+        public Builder setPositiveButton(@NonNull Function2 l) {
             dialog.positiveListener = l;
             return this;
         }

@@ -7,8 +7,8 @@ import android.view.View;
 import android.widget.TextView;
 
 import app.binding.DialogInduceChargingBinding;
-import app.kotlin.internal.DefaultConstructorMarker;
-import app.kotlin.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui2.ViewUtils;
 
 import com.dorletec.konamoney.KonaApplication;

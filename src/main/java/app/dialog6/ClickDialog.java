@@ -5,11 +5,11 @@ import android.os.Bundle;
 import android.view.View;
 
 import app.binding.UrgentNoticeDialogBinding;
-import app.functions.Supplier;
-import app.functions.Transform2;
-import app.kotlin.internal.DefaultConstructorMarker;
-import app.kotlin.internal.Intrinsics;
-import app.kotlin.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import app.resources.ViewIds;
 
 import kotlin.Lazy;
@@ -24,7 +24,7 @@ public final class ClickDialog extends BaseDialog implements View.OnClickListene
     public static final String TAG;
     public final Lazy binding$delegate;
 
-    public Transform2 listener;
+    public Function2 listener;
     public String message;
     public String title;
 
@@ -40,13 +40,13 @@ public final class ClickDialog extends BaseDialog implements View.OnClickListene
     public ClickDialog(Context context) {
         super(context);
         Intrinsics.checkNotNullParameter(context, "context");
-        final class BindingInflater extends Lambda implements Supplier {
+        final class BindingInflater extends Lambda implements Function0 {
             public BindingInflater() {
                 super(0);
             }
 
             @Override
-            public final UrgentNoticeDialogBinding get() {
+            public final UrgentNoticeDialogBinding invoke() {
                 UrgentNoticeDialogBinding inflate = UrgentNoticeDialogBinding.inflate(getLayoutInflater());
                 Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
                 return inflate;
@@ -72,7 +72,7 @@ public final class ClickDialog extends BaseDialog implements View.OnClickListene
         TAG = simpleName;
     }
 
-    public final void setListener(Transform2 transform2) {
+    public final void setListener(Function2 transform2) {
         this.listener = transform2;
     }
 
@@ -91,7 +91,7 @@ public final class ClickDialog extends BaseDialog implements View.OnClickListene
         dismiss();
         // The listener is notified only when the clicked view's id is tvClose.
         if (v.getId() == ViewIds.tvClose) {
-            Transform2 transform2 = this.listener;
+            Function2 transform2 = this.listener;
             if (transform2 == null) {
                 return;
             }

@@ -7,9 +7,9 @@ import android.view.View;
 import com.dorletec.konamoney.util.FormatUtils;
 
 import app.binding.DisposableExptamtDialogBinding;
-import app.functions.Supplier;
-import app.kotlin.internal.Intrinsics;
-import app.kotlin.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import app.resources.StringIds;
 
 import kotlin.Lazy;
@@ -24,13 +24,13 @@ public final class DisposableDialog extends BaseDialog {
     public DisposableDialog(Context context) {
         super(context);
         Intrinsics.checkNotNullParameter(context, "context");
-        final class BindingInflater extends Lambda implements Supplier {
+        final class BindingInflater extends Lambda implements Function0 {
             public BindingInflater() {
                 super(0);
             }
 
             @Override
-            public final DisposableExptamtDialogBinding get() {
+            public final DisposableExptamtDialogBinding invoke() {
                 DisposableExptamtDialogBinding inflate = DisposableExptamtDialogBinding.inflate(getLayoutInflater());
                 Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
                 return inflate;

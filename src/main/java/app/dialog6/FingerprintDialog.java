@@ -6,8 +6,8 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import app.fingerprint.ContextHelper;
-import app.fingerprint.FingerprintCallback;
+import fingerprint.ContextHelper;
+import fingerprint.FingerprintCallback;
 import app.resources.LayoutIds;
 import app.resources.ViewIds;
 

@@ -10,15 +10,15 @@ import android.view.View;
 import com.dorletec.konamoney.util.UnsupportedCharFilter;
 
 import app.binding.CardNicknameDialogBinding;
-import app.functions.Supplier;
+import kotlin.jvm.functions.Function0;
 import app.functions.Transform3;
-import app.kotlin.internal.DefaultConstructorMarker;
-import app.kotlin.internal.Intrinsics;
-import app.kotlin.internal.Lambda;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import app.resources.ColorRes;
 import app.resources.StringIds;
 import app.resources.ViewIds;
-import app.text.StringUtils;
+import kotlin.text.StringsKt;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -85,19 +85,19 @@ public final class NicknameDialog extends BaseDialog implements View.OnClickList
     public NicknameDialog(Context context) {
         super(context);
         Intrinsics.checkNotNullParameter(context, "context");
-        final class BindingInflater extends Lambda implements Supplier {
+        final class BindingInflater extends Lambda implements Function0 {
             public BindingInflater() {
                 super(0);
             }
 
             @Override
-            public final CardNicknameDialogBinding get() {
+            public final CardNicknameDialogBinding invoke() {
                 CardNicknameDialogBinding inflate = CardNicknameDialogBinding.inflate(getLayoutInflater());
                 Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
                 return inflate;
             }
         }
-        Supplier binding$delegate = new BindingInflater();
+        Function0 binding$delegate = new BindingInflater();
         // The binding is inflated on the first getBinding() call, not in the constructor, so
         // getLayoutInflater() runs only once the dialog is in use.
         this.binding$delegate = LazyKt.lazy(binding$delegate);
@@ -224,7 +224,7 @@ public final class NicknameDialog extends BaseDialog implements View.OnClickList
         if (v.getId() == ViewIds.positiveTextView && this.positiveListener != null) {
             // Leading and trailing whitespace is removed before comparing, so "  Kim " and "Kim"
             // count as equal.
-            String string = StringUtils.trim(getBinding().cardNicknameTextView.getText().toString()).toString();
+            String string = StringsKt.trim(getBinding().cardNicknameTextView.getText().toString()).toString();
             // Unchanged text, or empty text without an initial value, goes to the negative listener
             if (!string.equals(this.initialText) && (string.length() != 0 || (this.initialText != null && this.initialText.length() != 0))) {
                 // Trimmed text longer than maxLength leaves the dialog open and calls no listener.

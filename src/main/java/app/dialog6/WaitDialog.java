@@ -4,9 +4,9 @@ import android.content.Context;
 import android.os.Bundle;
 
 import app.binding.TracerDialogBinding;
-import app.functions.Supplier;
-import app.kotlin.internal.Intrinsics;
-import app.kotlin.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import app.resources.StringIds;
 
 import com.dorletec.konamoney.util.FormatUtils;
@@ -34,13 +34,13 @@ public final class WaitDialog extends BaseDialog {
         this.count = count2;
         this.waitTime = waitTime2;
         this.progress = progress2;
-        final class BindingInflater extends Lambda implements Supplier {
+        final class BindingInflater extends Lambda implements Function0 {
             public BindingInflater() {
                 super(0);
             }
 
             @Override
-            public final TracerDialogBinding get() {
+            public final TracerDialogBinding invoke() {
                 TracerDialogBinding inflate = TracerDialogBinding.inflate(getLayoutInflater());
                 Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
                 return inflate;

@@ -7,9 +7,9 @@ import android.widget.TextView;
 
 import app.binding.GiftConfirmDialogBinding;
 import app.dialog6.BaseDialog;
-import app.functions.Supplier;
-import app.kotlin.internal.Intrinsics;
-import app.kotlin.internal.StringCompanionObject;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.StringCompanionObject;
 import app.resources.StringIds;
 
 import com.dorletec.konamoney.dialog.ConfirmDialog;
@@ -31,9 +31,9 @@ public final class CouponGiftDialog extends BaseDialog{
      * The binding is inflated on the first getBinding() call, after construction. Every later call
      * returns the same tree that onCreate installs as the content view.
      */
-    public final Lazy binding=kotlin.LazyKt.lazy(new Supplier(){
+    public final Lazy binding=kotlin.LazyKt.lazy(new Function0(){
         @Override
-        public final GiftConfirmDialogBinding get(){
+        public final GiftConfirmDialogBinding invoke(){
             GiftConfirmDialogBinding binding=GiftConfirmDialogBinding.inflate(getLayoutInflater());
             Intrinsics.checkNotNullExpressionValue(binding,"inflate(...)");
             return binding;
@@ -41,12 +41,12 @@ public final class CouponGiftDialog extends BaseDialog{
     });
 
     public CouponGiftDialog(Context context,String name,String imageUrl,String couponName,ConfirmDialog.CompleteListener callback){
+        super(context);
         Intrinsics.checkNotNullParameter(context,"context");
         Intrinsics.checkNotNullParameter(name,"name");
         Intrinsics.checkNotNullParameter(imageUrl,"imageUrl");
         Intrinsics.checkNotNullParameter(couponName,"couponName");
         Intrinsics.checkNotNullParameter(callback,"callback");
-        super(context);
         this.name=name;
         this.imageUrl=imageUrl;
         this.couponName=couponName;

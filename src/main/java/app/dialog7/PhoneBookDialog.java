@@ -7,10 +7,10 @@ import android.widget.TextView;
 
 import app.binding.GiftReceiverInfoSelectBinding;
 import app.dialog6.BaseDialog;
-import app.functions.Supplier;
-import app.kotlin.collections.CollectionsKt;
-import app.kotlin.internal.Intrinsics;
-import app.kotlin.internal.StringCompanionObject;
+import kotlin.jvm.functions.Function0;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.StringCompanionObject;
 import app.resources.StringIds;
 import app.ui.coupon.PhoneBookAdapter;
 import app.ui2.ResourceUtil;
@@ -28,9 +28,9 @@ import kotlin.Lazy;
 public final class PhoneBookDialog extends BaseDialog{
     public final List<PhoneBookData> contacts;
     public final ContactSelectListener listener;
-    public final Lazy binding=kotlin.LazyKt.lazy(new Supplier(){
+    public final Lazy binding=kotlin.LazyKt.lazy(new Function0(){
         @Override
-        public final GiftReceiverInfoSelectBinding get(){
+        public final GiftReceiverInfoSelectBinding invoke(){
             GiftReceiverInfoSelectBinding giftReceiverInfoSelectBinding=GiftReceiverInfoSelectBinding.inflate(getLayoutInflater());
             Intrinsics.checkNotNullExpressionValue(giftReceiverInfoSelectBinding,"inflate(...)");
             return giftReceiverInfoSelectBinding;
@@ -40,9 +40,9 @@ public final class PhoneBookDialog extends BaseDialog{
      * The supplier reads adapterListener only on the first getAdapter() call, after construction.
      * By then that later-declared field is already set.
      */
-    public final Lazy adapter=kotlin.LazyKt.lazy(new Supplier(){
+    public final Lazy adapter=kotlin.LazyKt.lazy(new Function0(){
         @Override
-        public final PhoneBookAdapter get(){
+        public final PhoneBookAdapter invoke(){
             return new PhoneBookAdapter(PhoneBookDialog.access$getAdapterListener$p(PhoneBookDialog.this));
         }
     });
@@ -69,10 +69,10 @@ public final class PhoneBookDialog extends BaseDialog{
     }
 
     public PhoneBookDialog(Context context,List<PhoneBookData> list,ContactSelectListener listener){
+        super(context);
         Intrinsics.checkNotNullParameter(context,"context");
         Intrinsics.checkNotNullParameter(list,"list");
         Intrinsics.checkNotNullParameter(listener,"callback");
-        super(context);
         this.contacts=list;
         this.listener=listener;
     }

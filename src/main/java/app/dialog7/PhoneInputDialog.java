@@ -8,9 +8,9 @@ import android.view.View;
 
 import app.binding.GiftInputContactBinding;
 import app.dialog6.BaseDialog;
-import app.functions.Supplier;
-import app.kotlin.internal.Intrinsics;
-import app.kotlin.text.StringUtils;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import app.resources.StringIds;
 
 import com.dorletec.konamoney.custom.CustomAlertInputEditText;
@@ -25,9 +25,9 @@ import kotlin.Lazy;
  */
 public final class PhoneInputDialog extends BaseDialog{
     public final PhoneSubmitListener callback;
-    public final Lazy binding=kotlin.LazyKt.lazy(new Supplier(){
+    public final Lazy binding=kotlin.LazyKt.lazy(new Function0(){
         @Override
-        public final GiftInputContactBinding get(){
+        public final GiftInputContactBinding invoke(){
             GiftInputContactBinding giftInputContactBinding=GiftInputContactBinding.inflate(getLayoutInflater());
             Intrinsics.checkNotNullExpressionValue(giftInputContactBinding,"inflate(...)");
             return giftInputContactBinding;
@@ -42,9 +42,9 @@ public final class PhoneInputDialog extends BaseDialog{
     }
 
     public PhoneInputDialog(Context context,PhoneSubmitListener callback){
+        super(context);
         Intrinsics.checkNotNullParameter(context,"context");
         Intrinsics.checkNotNullParameter(callback,"callback");
-        super(context);
         this.callback=callback;
         this.phoneNumber="";
         this.name="";
@@ -123,14 +123,14 @@ public final class PhoneInputDialog extends BaseDialog{
         }
         boolean z=false;
         Intrinsics.checkNotNull(str);
-        if(!StringUtils.startsWith$default(str,"01",false,2,(Object)null)){
+        if(!StringsKt.startsWith(str,"01",false)){
             return false;
         }
-        if(StringUtils.startsWith$default(str,"010",false,2,(Object)null)){
+        if(StringsKt.startsWith(str,"010",false)){
             if(str.length()!=11){
                 return false;
             }
-            if(StringUtils.startsWith$default(str,"012",false,2,(Object)null)||StringUtils.startsWith$default(str,"013",false,2,(Object)null)||StringUtils.startsWith$default(str,"014",false,2,(Object)null)||StringUtils.startsWith$default(str,"015",false,2,(Object)null)){
+            if(StringsKt.startsWith(str,"012",false)||StringsKt.startsWith(str,"013",false)||StringsKt.startsWith(str,"014",false)||StringsKt.startsWith(str,"015",false)){
                 z=true;
             }
             return !z;
@@ -141,16 +141,16 @@ public final class PhoneInputDialog extends BaseDialog{
         if(str.length()<10||str.length()>11){
             return false;
         }
-        if(StringUtils.startsWith$default(str,"012",false,2,(Object)null)){
+        if(StringsKt.startsWith(str,"012",false)){
             return false;
         }
-        if(StringUtils.startsWith$default(str,"013",false,2,(Object)null)){
+        if(StringsKt.startsWith(str,"013",false)){
             return false;
         }
-        if(StringUtils.startsWith$default(str,"014",false,2,(Object)null)){
+        if(StringsKt.startsWith(str,"014",false)){
             return false;
         }
-        if(StringUtils.startsWith$default(str,"015",false,2,(Object)null)){
+        if(StringsKt.startsWith(str,"015",false)){
             return false;
         }
         return true;
@@ -161,20 +161,20 @@ public final class PhoneInputDialog extends BaseDialog{
         String ret;
         String trim;
         if(str.length()>0){
-            ret=StringUtils.replace$default(StringUtils.replace$default(str,"+82","",false,4,(Object)null)," ","",false,4,(Object)null);
+            ret=StringsKt.replace(StringsKt.replace(str,"+82","",false)," ","",false);
             // This check runs before the plain "10" check. Once "10-" becomes "010" the string
             // starts with 0, so the next step does not add a second zero.
-            if(StringUtils.startsWith$default(ret,"10-",false,2,(Object)null)){
+            if(StringsKt.startsWith(ret,"10-",false)){
                 String str2="10-";
-                ret=StringUtils.replace$default(ret,str2,"010",false,4,(Object)null);
+                ret=StringsKt.replace(ret,str2,"010",false);
             }
             // Example without hyphens: "+821012345678" becomes "1012345678", then "01012345678".
-            if(StringUtils.startsWith$default(ret,"10",false,2,(Object)null)){
+            if(StringsKt.startsWith(ret,"10",false)){
                 trim="0"+ret;
             }else{
                 trim=ret;
             }
-            str=StringUtils.replace$default(trim,"-","",false,4,(Object)null);
+            str=StringsKt.replace(trim,"-","",false);
         }
         return str;
     }

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.binding.DonateHistoryDetailBinding;
 import app.dialog6.BaseDialog;
-import app.functions.Supplier;
+import kotlin.jvm.functions.Function0;
 import app.resources.StringIds;
 import app.ui2.ViewUtils;
 
@@ -19,19 +19,19 @@ import com.dorletec.konaprepaysdk.enums.DonateTrType;
 import com.dorletec.konaprepaysdk.enums.YnStatus;
 import com.dorletec.konaprepaysdk.model.data.DonationTransactionData;
 
-import kotlin.h_2;
-import kotlin.i_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
-import app.kotlin.internal.g_2;
-import app.kotlin.internal.l_2;
-import app.kotlin.internal.m_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Detail dialog for one donation transaction. The nested Builder creates and shows it.
  */
 public final class DonateReceiptDialogBuilder extends BaseDialog {
 
-    public final h_2 bindingLazy;
+    public final Lazy bindingLazy;
     public final DonationTransactionData transactionData;
     public CancelListener cancelListener;
 
@@ -41,9 +41,9 @@ public final class DonateReceiptDialogBuilder extends BaseDialog {
 
     public DonateReceiptDialogBuilder(Context context, DonationTransactionData donationTransactionData) {
         super(context);
-        this.bindingLazy = i_2.a(new BindingFactory());
-        l_2.g(context, "context");
-        l_2.g(donationTransactionData, "transactionData");
+        this.bindingLazy = LazyKt.lazy(new BindingFactory());
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(donationTransactionData, "transactionData");
         this.transactionData = donationTransactionData;
     }
 
@@ -75,14 +75,14 @@ public final class DonateReceiptDialogBuilder extends BaseDialog {
         YnStatus yesStatus = YnStatus.Y;
         if (cancelable == yesStatus) {
             ConstraintLayout layoutCancel = this.getBinding().cancelLayout;
-            l_2.f(layoutCancel, "layoutCancel");
+            Intrinsics.checkNotNullExpressionValue(layoutCancel, "layoutCancel");
             ViewUtils.show(layoutCancel);
             final DonateReceiptDialogBuilder dialog9 = this;
             // A cancel click only notifies the listener and does not dismiss.
             this.getBinding().cancelLayout.setOnClickListener(view -> onCancelClick(dialog9, view));
         } else {
             ConstraintLayout layoutCancel = this.getBinding().cancelLayout;
-            l_2.f(layoutCancel, "layoutCancel");
+            Intrinsics.checkNotNullExpressionValue(layoutCancel, "layoutCancel");
             ViewUtils.hide(layoutCancel);
         }
 
@@ -116,10 +116,10 @@ public final class DonateReceiptDialogBuilder extends BaseDialog {
         boolean isPointOnly = data.getUserPoint() > 0 && data.getBalance() <= 0;
         if (isPointOnly) {
             TextView tvContents5Title = this.getBinding().contents5TitleText;
-            l_2.f(tvContents5Title, "tvContents5Title");
+            Intrinsics.checkNotNullExpressionValue(tvContents5Title, "tvContents5Title");
             ViewUtils.hide(tvContents5Title);
             TextView tvContents5 = this.getBinding().contents5Text;
-            l_2.f(tvContents5, "tvContents5");
+            Intrinsics.checkNotNullExpressionValue(tvContents5, "tvContents5");
             ViewUtils.hide(tvContents5);
         } else if (!isPointOnly) {
             this.getBinding().contents5Text.setText(data.getToken());
@@ -130,7 +130,7 @@ public final class DonateReceiptDialogBuilder extends BaseDialog {
     }
 
     public static final void onCancelClick(DonateReceiptDialogBuilder this$0, View it) {
-        l_2.g(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
 
         CancelListener cancelListener = this$0.cancelListener;
         if (cancelListener != null) {
@@ -145,7 +145,7 @@ public final class DonateReceiptDialogBuilder extends BaseDialog {
     }
 
     public static final void onCloseClick(DonateReceiptDialogBuilder this$0, View it) {
-        l_2.g(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         // The positive text is the only control here that dismisses the dialog.
         this$0.dismiss();
     }
@@ -154,8 +154,8 @@ public final class DonateReceiptDialogBuilder extends BaseDialog {
         public final DonateReceiptDialogBuilder dialog;
 
         public Builder(Context context, DonationTransactionData transactionData) {
-            l_2.g(context, "context");
-            l_2.g(transactionData, "transactionData");
+            Intrinsics.checkNotNullParameter(context, "context");
+            Intrinsics.checkNotNullParameter(transactionData, "transactionData");
 
             this.dialog = new DonateReceiptDialogBuilder(context, transactionData);
         }
@@ -169,7 +169,7 @@ public final class DonateReceiptDialogBuilder extends BaseDialog {
          * The listener must be non-null through the Builder.
          */
         public final DonateReceiptDialogBuilder.Builder setCancelListener(DonateReceiptDialogBuilder.CancelListener listener) {
-            l_2.g(listener, "listener");
+            Intrinsics.checkNotNullParameter(listener, "listener");
 
             this.dialog.setCancelListener(listener);
             return this;
@@ -185,7 +185,7 @@ public final class DonateReceiptDialogBuilder extends BaseDialog {
         public Companion() {
         }
 
-        public Companion(g_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }
@@ -200,9 +200,9 @@ public final class DonateReceiptDialogBuilder extends BaseDialog {
      * less it is card, whatever the balance.
      */
     public final String buildTitle(DonationTransactionData transactionData) {
-        // When l_2.b on the status and "APPROVAL_REVERSAL" is true, a space and the cancel text
+        // When Intrinsics.areEqual on the status and "APPROVAL_REVERSAL" is true, a space and the cancel text
         // follow the title.
-        boolean isCanceled = l_2.b(transactionData.getTranStatus(), "APPROVAL_REVERSAL");
+        boolean isCanceled = Intrinsics.areEqual(transactionData.getTranStatus(), "APPROVAL_REVERSAL");
         String cancelPrefix = isCanceled ? " " + this.getContext().getString(StringIds.cancel) : "";
         return transactionData.getUserPoint() > 0
                 ? transactionData.getBalance() > 0
@@ -211,16 +211,16 @@ public final class DonateReceiptDialogBuilder extends BaseDialog {
                 : this.getContext().getString(StringIds.donate_history_card) + cancelPrefix;
     }
 
-    private final class BindingFactory extends m_2 implements Supplier {
+    private final class BindingFactory extends Lambda implements Function0 {
 
         protected BindingFactory() {
             super(0);
         }
 
         @Override
-        public final DonateHistoryDetailBinding get2() {
+        public final DonateHistoryDetailBinding invoke() {
             DonateHistoryDetailBinding binding = DonateHistoryDetailBinding.inflate(DonateReceiptDialogBuilder.this.getLayoutInflater());
-            l_2.f(binding, "inflate(...)");
+            Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
             return binding;
         }
     }

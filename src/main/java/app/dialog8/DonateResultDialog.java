@@ -9,8 +9,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.binding.DialogDonateCheckInfoBinding;
 import app.dialog6.BaseDialog;
-import app.functions.Supplier;
-import app.functions.Transform2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import app.resources.StringIds;
 import app.ui2.ViewUtils;
 
@@ -24,13 +24,13 @@ import com.dorletec.konaprepaysdk.model.data.PrepaidCardData;
 
 import java.util.Arrays;
 
-import kotlin.h_2;
-import kotlin.i_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
-import app.kotlin.internal.g_2;
-import app.kotlin.internal.l_2;
-import app.kotlin.internal.m_2;
-import app.kotlin.internal.z_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.StringCompanionObject;
 
 /**
  * Confirmation dialog summarising a donation before it runs. Rows shown depend on the plan's
@@ -38,7 +38,7 @@ import app.kotlin.internal.z_2;
  */
 public final class DonateResultDialog extends BaseDialog {
 
-    public final h_2 bindingLazy;
+    public final Lazy bindingLazy;
     public final DonateCampaignData campaignData;
     public final DonatePresetPlanData presetPlanData;
     /**
@@ -46,8 +46,8 @@ public final class DonateResultDialog extends BaseDialog {
      * and an empty suffix.
      */
     public final PrepaidCardData prepaidCard;
-    public Transform2 positiveListener;
-    public Transform2 negativeListener;
+    public Function2 positiveListener;
+    public Function2 negativeListener;
 
     public static final Companion Companion = new Companion(null);
     public static final String TAG = DonateResultDialog.class.getSimpleName();
@@ -55,11 +55,11 @@ public final class DonateResultDialog extends BaseDialog {
 
     public DonateResultDialog(Context context, DonateCampaignData campaignData, DonatePresetPlanData donatePresetPlanData, PrepaidCardData prepaidCardData) {
         super(context);
-        this.bindingLazy = i_2.a(new BindingFactory());
+        this.bindingLazy = LazyKt.lazy(new BindingFactory());
 
-        l_2.g(context, "context");
-        l_2.g(campaignData, "campaignData");
-        l_2.g(donatePresetPlanData, "donatePresetPlanData");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(campaignData, "campaignData");
+        Intrinsics.checkNotNullParameter(donatePresetPlanData, "donatePresetPlanData");
 
         this.campaignData = campaignData;
         this.presetPlanData = donatePresetPlanData;
@@ -69,11 +69,11 @@ public final class DonateResultDialog extends BaseDialog {
     /**
      * Static so the Builder can assign listeners. A null listener means the button only dismisses.
      */
-    public static final void setNegativeListener(DonateResultDialog dialog, Transform2 listener) {
+    public static final void setNegativeListener(DonateResultDialog dialog, Function2 listener) {
         dialog.negativeListener = listener;
     }
 
-    public static final void setPositiveListener(DonateResultDialog dialog, Transform2 listener) {
+    public static final void setPositiveListener(DonateResultDialog dialog, Function2 listener) {
         dialog.positiveListener = listener;
     }
 
@@ -102,7 +102,7 @@ public final class DonateResultDialog extends BaseDialog {
 
             kflngDisplayCardLastNumber = AppSessionUtil.getMaskedCardLast4(prepaidCardData);
 
-            l_2.f(kflngDisplayCardLastNumber, "getDisplayCardLastNumber(...)");
+            Intrinsics.checkNotNullExpressionValue(kflngDisplayCardLastNumber, "getDisplayCardLastNumber(...)");
         }
         // A null type, or one not listed below, leaves every type-specific row as inflated.
         DonateTrType transactionType = presetPlan.getTransactionType();
@@ -115,7 +115,7 @@ public final class DonateResultDialog extends BaseDialog {
                     getBinding().tvContent1.setText(this.getContext().getString(StringIds.donate_type_periodic));
                     getBinding().tvContent3.setText(this.getContext().getString(StringIds.donate_list_info_type_card_balance));
                     ConstraintLayout layoutContent4 = this.getBinding().layoutContent4;
-                    l_2.f(layoutContent4, "layoutContent4");
+                    Intrinsics.checkNotNullExpressionValue(layoutContent4, "layoutContent4");
                     ViewUtils.show(layoutContent4);
                     TextView tvCardDetailDto = this.getBinding().tvContent4;
                     PrepaidCardData prepaidCardData = this.prepaidCard;
@@ -127,7 +127,7 @@ public final class DonateResultDialog extends BaseDialog {
                     // The value is rendered as a won amount inside the amount label.
                     getBinding().tvContent5.setText(this.getContext().getString(StringIds.donate_list_info_amount_label, FormatUtils.formatWonAmount(presetPlan.getValue())));
                     ConstraintLayout layoutContent6 = this.getBinding().layoutContent6;
-                    l_2.f(layoutContent6, "layoutContent6");
+                    Intrinsics.checkNotNullExpressionValue(layoutContent6, "layoutContent6");
                     ViewUtils.show(layoutContent6);
                     // The donation day is first formatted into the date text, which then fills the
                     // date label.
@@ -164,13 +164,13 @@ public final class DonateResultDialog extends BaseDialog {
                         tvCardDetailDto.setText(displayServiceName);
                     getBinding().tvContent3Card.setText("(" + kflngDisplayCardLastNumber + ")");
                     TextView tvContent5 = this.getBinding().tvContent5;
-                    z_2 stringCompanionObject = z_2.a;
+                    StringCompanionObject stringCompanionObject = StringCompanionObject.INSTANCE;
                     String donateListInfoRateLabel = this.getContext().getString(StringIds.donate_list_info_rate_label);
-                    l_2.f(donateListInfoRateLabel, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(donateListInfoRateLabel, "getString(...)");
                     // The value is wrapped in a one-element array so it fills the label's single
                     // format argument.
                     String value = String.format(donateListInfoRateLabel, Arrays.copyOf(new Object[]{presetPlan.getValue()}, 1));
-                    l_2.f(value, "format(...)");
+                    Intrinsics.checkNotNullExpressionValue(value, "format(...)");
                     tvContent5.setText(value);
                     break;
                 }
@@ -191,11 +191,11 @@ public final class DonateResultDialog extends BaseDialog {
     }
 
     public static final void onNegativeClick(DonateResultDialog this$0, View it) {
-        l_2.g(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         // Dismisses before calling the listener, so the listener runs with the dialog already
         // closing.
         this$0.dismiss();
-        Transform2 transform2 = this$0.negativeListener;
+        Function2 transform2 = this$0.negativeListener;
         if (transform2 != null) {
             // -2 and -1 are the values of DialogInterface.BUTTON_NEGATIVE and BUTTON_POSITIVE.
             transform2.invoke(this$0, Integer.valueOf(-2));
@@ -203,9 +203,9 @@ public final class DonateResultDialog extends BaseDialog {
     }
 
     public static final void onPositiveClick(DonateResultDialog this$0, View it) {
-        l_2.g(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.dismiss();
-        Transform2 transform2 = this$0.positiveListener;
+        Function2 transform2 = this$0.positiveListener;
         if (transform2 != null) {
             transform2.invoke(this$0, Integer.valueOf(-1));
         }
@@ -216,9 +216,9 @@ public final class DonateResultDialog extends BaseDialog {
 
         public Builder(Context context, DonateCampaignData campaignData, DonatePresetPlanData donatePresetPlanData, PrepaidCardData prepaidCardData) {
 
-            l_2.g(context, "context");
-            l_2.g(campaignData, "campaignData");
-            l_2.g(donatePresetPlanData, "donatePresetPlanData");
+            Intrinsics.checkNotNullParameter(context, "context");
+            Intrinsics.checkNotNullParameter(campaignData, "campaignData");
+            Intrinsics.checkNotNullParameter(donatePresetPlanData, "donatePresetPlanData");
             this.dialog = new DonateResultDialog(context, campaignData, donatePresetPlanData, prepaidCardData);
         }
 
@@ -231,14 +231,14 @@ public final class DonateResultDialog extends BaseDialog {
          * Listeners set through the Builder must be non-null. The dialog's own setters accept
          * null.
          */
-        public final DonateResultDialog.Builder setNegativeListener(Transform2 l) {
-            l_2.g(l, "l");
+        public final DonateResultDialog.Builder setNegativeListener(Function2 l) {
+            Intrinsics.checkNotNullParameter(l, "l");
             DonateResultDialog.setNegativeListener(this.dialog, l);
             return this;
         }
 
-        public final DonateResultDialog.Builder setPositiveListener(Transform2 l) {
-            l_2.g(l, "l");
+        public final DonateResultDialog.Builder setPositiveListener(Function2 l) {
+            Intrinsics.checkNotNullParameter(l, "l");
             DonateResultDialog.setPositiveListener(this.dialog, l);
             return this;
         }
@@ -256,16 +256,16 @@ public final class DonateResultDialog extends BaseDialog {
      * Inflates the binding with this dialog's layout inflater. It is reached through bindingLazy
      * from getBinding().
      */
-    private final class BindingFactory extends m_2 implements Supplier {
+    private final class BindingFactory extends Lambda implements Function0 {
 
         protected BindingFactory() {
             super(0);
         }
 
         @Override
-        public final DialogDonateCheckInfoBinding get2() {
+        public final DialogDonateCheckInfoBinding invoke() {
             DialogDonateCheckInfoBinding binding = DialogDonateCheckInfoBinding.inflate(DonateResultDialog.this.getLayoutInflater());
-            l_2.f(binding, "inflate(...)");
+            Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
             return binding;
         }
     }
@@ -274,7 +274,7 @@ public final class DonateResultDialog extends BaseDialog {
         public Companion() {
         }
 
-        public Companion(g_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -6,28 +6,28 @@ import android.view.View;
 
 import app.binding.DonateCompleteBinding;
 import app.dialog6.BaseDialog;
-import app.functions.Supplier;
-import app.functions.Transform2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import app.resources.StringIds;
 import app.resources.ViewIds;
 
 import com.dorletec.konamoney.util.FormatUtils;
 
-import kotlin.h_2;
-import kotlin.i_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
-import app.kotlin.internal.g_2;
-import app.kotlin.internal.l_2;
-import app.kotlin.internal.m_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Completion dialog with one positive button. The dialog itself is that button's click listener.
  */
 public final class ReceiptDialog extends BaseDialog implements View.OnClickListener {
     public String message;
-    public final h_2 bindingLazy;
+    public final Lazy bindingLazy;
 
-    public Transform2 positiveListener;
+    public Function2 positiveListener;
 
     public static final Companion Companion = new Companion(null);
     public static final String TAG = ReceiptDialog.class.getSimpleName();
@@ -35,9 +35,9 @@ public final class ReceiptDialog extends BaseDialog implements View.OnClickListe
     public ReceiptDialog(Context context) {
         super(context);
 
-        l_2.g(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
 
-        this.bindingLazy = i_2.a(new BindingFactory());
+        this.bindingLazy = LazyKt.lazy(new BindingFactory());
         // Starts empty, so the message row is skipped unless setMessage is called before the
         // dialog is created.
         this.message = "";
@@ -47,7 +47,7 @@ public final class ReceiptDialog extends BaseDialog implements View.OnClickListe
         public Companion() {
         }
 
-        public Companion(g_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }
@@ -57,7 +57,7 @@ public final class ReceiptDialog extends BaseDialog implements View.OnClickListe
 
         public Builder(Context context) {
 
-            l_2.g(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             this.dialog = new ReceiptDialog(context);
         }
 
@@ -66,13 +66,13 @@ public final class ReceiptDialog extends BaseDialog implements View.OnClickListe
             return this;
         }
         public final ReceiptDialog.Builder setMessage(String name) {
-            l_2.g(name, "name");
+            Intrinsics.checkNotNullParameter(name, "name");
             this.dialog.setMessage(name);
             return this;
         }
 
-        public final ReceiptDialog.Builder setPositiveListener(Transform2 l) {
-            l_2.g(l, "l");
+        public final ReceiptDialog.Builder setPositiveListener(Function2 l) {
+            Intrinsics.checkNotNullParameter(l, "l");
             this.dialog.setPositiveListener(l);
             return this;
         }
@@ -88,38 +88,38 @@ public final class ReceiptDialog extends BaseDialog implements View.OnClickListe
     }
 
     public final void setMessage(String message) {
-        l_2.g(message, "<set-?>");
+        Intrinsics.checkNotNullParameter(message, "<set-?>");
         this.message = message;
     }
 
-    public final void setPositiveListener(Transform2 listener) {
+    public final void setPositiveListener(Function2 listener) {
         this.positiveListener = listener;
     }
 
-    private final class BindingFactory extends m_2 implements Supplier {
+    private final class BindingFactory extends Lambda implements Function0 {
 
         protected BindingFactory() {
             super(0);
         }
 
         @Override
-        public final DonateCompleteBinding get2() {
+        public final DonateCompleteBinding invoke() {
             DonateCompleteBinding binding = DonateCompleteBinding.inflate(ReceiptDialog.this.getLayoutInflater());
-            l_2.f(binding, "inflate(...)");
+            Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
             return binding;
         }
     }
 
     @Override
     public void onClick(View v) {
-        l_2.g(v, "v");
+        Intrinsics.checkNotNullParameter(v, "v");
 
         // Only the positive button is handled. Without a listener the click does nothing and the
         // dialog stays open.
         if (v.getId() == ViewIds.positiveTextView) {
             if (this.positiveListener != null) {
                 this.dismiss();
-                Transform2 listener = this.positiveListener;
+                Function2 listener = this.positiveListener;
                 if (listener != null) {
                     // -1 matches DialogInterface.BUTTON_POSITIVE. The dialog is dismissed before
                     // the listener runs.

@@ -6,19 +6,19 @@ import android.view.View;
 
 import app.binding.DialogDonateSocialNumberBinding;
 import app.dialog6.BaseDialog;
-import app.functions.Supplier;
-import app.functions.Transform2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import app.resources.StringIds;
 import app.resources.ViewIds;
 
 import com.dorletec.konamoney.util.FormatUtils;
 
-import kotlin.h_2;
-import kotlin.i_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
-import app.kotlin.internal.g_2;
-import app.kotlin.internal.l_2;
-import app.kotlin.internal.m_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Dialog that shows a social number message with one positive button. The dialog itself is that
@@ -26,10 +26,10 @@ import app.kotlin.internal.m_2;
  */
 public final class SocialNumberDialog extends BaseDialog implements View.OnClickListener {
 
-    public final h_2 bindingLazy;
+    public final Lazy bindingLazy;
     public String socialNumber;
 
-    public Transform2 positiveListener;
+    public Function2 positiveListener;
 
     public static final Companion Companion = new Companion(null);
     public static final String TAG = SocialNumberDialog.class.getSimpleName();
@@ -37,9 +37,9 @@ public final class SocialNumberDialog extends BaseDialog implements View.OnClick
     public SocialNumberDialog(Context context) {
         super(context);
 
-        l_2.g(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
 
-        this.bindingLazy = i_2.a(new BindingFactory());
+        this.bindingLazy = LazyKt.lazy(new BindingFactory());
         // Starts empty, so the message is bound only if setSocialNumber is called before the
         // dialog is created.
         this.socialNumber = "";
@@ -49,7 +49,7 @@ public final class SocialNumberDialog extends BaseDialog implements View.OnClick
         public Companion() {
         }
 
-        public Companion(g_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }
@@ -59,18 +59,18 @@ public final class SocialNumberDialog extends BaseDialog implements View.OnClick
 
         public Builder(Context context) {
 
-            l_2.g(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             this.dialog = new SocialNumberDialog(context);
         }
 
         public final SocialNumberDialog.Builder setSocialNumber(String name) {
-            l_2.g(name, "name");
+            Intrinsics.checkNotNullParameter(name, "name");
             this.dialog.setSocialNumber(name);
             return this;
         }
 
-        public final SocialNumberDialog.Builder setPositiveListener(Transform2 l) {
-            l_2.g(l, "l");
+        public final SocialNumberDialog.Builder setPositiveListener(Function2 l) {
+            Intrinsics.checkNotNullParameter(l, "l");
             this.dialog.setPositiveListener(l);
             return this;
         }
@@ -86,38 +86,38 @@ public final class SocialNumberDialog extends BaseDialog implements View.OnClick
     }
 
     public final void setSocialNumber(String socialNumber) {
-        l_2.g(socialNumber, "<set-?>");
+        Intrinsics.checkNotNullParameter(socialNumber, "<set-?>");
         this.socialNumber = socialNumber;
     }
 
-    public final void setPositiveListener(Transform2 listener) {
+    public final void setPositiveListener(Function2 listener) {
         this.positiveListener = listener;
     }
 
-    private final class BindingFactory extends m_2 implements Supplier {
+    private final class BindingFactory extends Lambda implements Function0 {
 
         protected BindingFactory() {
             super(0);
         }
 
         @Override
-        public final DialogDonateSocialNumberBinding get2() {
+        public final DialogDonateSocialNumberBinding invoke() {
             DialogDonateSocialNumberBinding binding = DialogDonateSocialNumberBinding.inflate(SocialNumberDialog.this.getLayoutInflater());
-            l_2.f(binding, "inflate(...)");
+            Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
             return binding;
         }
     }
 
     @Override
     public void onClick(View v) {
-        l_2.g(v, "v");
+        Intrinsics.checkNotNullParameter(v, "v");
 
         // Only the positive button is handled. Without a listener the click does nothing and the
         // dialog stays open.
         if (v.getId() == ViewIds.positiveTextView) {
             if (this.positiveListener != null) {
                 this.dismiss();
-                Transform2 listener = this.positiveListener;
+                Function2 listener = this.positiveListener;
                 if (listener != null) {
                     // -1 matches DialogInterface.BUTTON_POSITIVE. The dialog is dismissed before
                     // the listener runs.

@@ -15,7 +15,7 @@ import java.util.List;
 import app.resources.ViewIds;
 import h2.PagerAdapter;
 
-public class DiscountPagerAdapter extends PagerAdapter implements ViewPager.k_2 {
+public class DiscountPagerAdapter extends PagerAdapter implements ViewPager.PageTransformer {
     public Context context;
     public List items;
 
@@ -35,7 +35,7 @@ public class DiscountPagerAdapter extends PagerAdapter implements ViewPager.k_2 
      * the scale would go negative, so it is held at 0.
      */
     @Override
-    public void c(View page, float position) {
+    public void transformPage(View page, float position) {
         BcDetailSwipeLinearLayout cardLayout = page.findViewById(ViewIds.bc_card_layout);
         final float scale;
         if (position > 0) {
@@ -48,18 +48,18 @@ public class DiscountPagerAdapter extends PagerAdapter implements ViewPager.k_2 
     }
 
     @Override
-    public int l(Object obj) {
+    public int getItemPosition(Object obj) {
         // POSITION_NONE: pages are always recreated
         return -2;
     }
 
     @Override
-    public boolean p(View view, Object object) {
+    public boolean isViewFromObject(View view, Object object) {
         return view == object;
     }
 
     @Override
-    public int k() {
+    public int getCount() {
         return items != null ? items.size() : 0;
     }
 
@@ -67,7 +67,7 @@ public class DiscountPagerAdapter extends PagerAdapter implements ViewPager.k_2 
      * The holder adds the view to the container; the view itself is the key that p compares.
      */
     @Override
-    public Object o(ViewGroup container, int position) {
+    public Object instantiateItem(ViewGroup container, int position) {
         DiscountItemViewHolder holder = new DiscountItemViewHolder(context, container, (ProductDiscounts) items.get(position),position);
         View view = holder.bind(); // 초기화
         return view;
@@ -77,7 +77,7 @@ public class DiscountPagerAdapter extends PagerAdapter implements ViewPager.k_2 
      * Removal failures are logged and ignored so paging continues.
      */
     @Override
-    public void g(ViewGroup container, int position, Object object) {
+    public void destroyItem(ViewGroup container, int position, Object object) {
         try {
             container.removeView((View) object);
         } catch (Exception e) {

@@ -14,7 +14,7 @@ public final class DisposablesFactory extends Lambda implements Function0 {
     }
 
     @Override
-    public final fp.a_2 invoke() {
-        return new fp.a_2();
+    public final io.reactivex.disposables.CompositeDisposable invoke() {
+        return new io.reactivex.disposables.CompositeDisposable();
     }
 }

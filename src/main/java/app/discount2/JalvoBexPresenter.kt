@@ -20,7 +20,7 @@ import com.dorletec.konaprepaysdk.model.data.MerchantReqData
 
 import com.dorletec.konamoney.dialog.ConfirmDialog
 
-import fp.a_2
+import io.reactivex.disposables.CompositeDisposable
 
 import app.coupon.JalvoBexAdapter
 import app.coupon.JalvoBexCallback
@@ -39,8 +39,8 @@ class JalvoBexPresenter(
 
 	private var page = 0
 
-	private val disposables: a_2 by lazy {
-		a_2()
+	private val disposables: CompositeDisposable by lazy {
+		CompositeDisposable()
 	}
 
 	private val shopRepository: ObleRiaRepository
@@ -124,7 +124,7 @@ class JalvoBexPresenter(
 							handleError(e)
 						}
 				)
-				.run { disposables.b(this) }
+				.run { disposables.add(this) }
 	}
 
 	/**
@@ -217,6 +217,6 @@ class JalvoBexPresenter(
 							handleError(e)
 						}
 				)
-				.run { disposables.b(this) }
+				.run { disposables.add(this) }
 	}
 }

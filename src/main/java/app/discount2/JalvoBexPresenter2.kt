@@ -2,7 +2,7 @@ package app.discount2
 
 import android.app.Activity
 import api.ApiErrorHandler
-import apierror.ApiException
+import apiError.ApiException2
 import jalvobex.JalvoBexAdapter
 import jalvobex.JalvoBexCallback
 import app.merchant3.MerchantDetailView
@@ -15,7 +15,7 @@ import com.dorletec.konamoney.data.source.coupon.CouponIssuedDataRepository
 import com.dorletec.konamoney.data.source.coupon.ObleRiaRepository
 import com.dorletec.konamoney.data.source.product.ProductDataRepository
 import com.dorletec.konamoney.dialog.ConfirmDialog
-import com.dorletec.konamoney.util.AmountFormatUtil
+import com.dorletec.konamoney.util.FormatUtils
 import com.dorletec.konaprepaysdk.model.data.AvailableCouponData
 import com.dorletec.konaprepaysdk.model.data.JalvoBexItemData
 import com.dorletec.konaprepaysdk.model.data.MerchantReqData
@@ -29,7 +29,7 @@ class JalvoBexPresenter2(
 ) : MerchantRegisterView {
     private var page = 0
 
-    private val disposables by lazy { fp.a_2() }
+    private val disposables by lazy { io.reactivex.disposables.CompositeDisposable() }
 
     private val activity: Activity
         get() = view as Activity
@@ -39,11 +39,11 @@ class JalvoBexPresenter2(
     private val obleRiaRepository: ObleRiaRepository
 
     /**
-     * Errors that are not ApiException are ignored here; callers have already switched to the
+     * Errors that are not ApiException2 are ignored here; callers have already switched to the
      * empty state.
      */
     private fun handleError(e: Throwable) {
-        if (e is ApiException) {
+        if (e is ApiException2) {
             val apiException = e
             // Codes handled specially by ApiErrorHandler stop here so no second error is shown.
             if (ApiErrorHandler.handleSpecialCode(activity, apiException.code)) {
@@ -124,7 +124,7 @@ class JalvoBexPresenter2(
                         if (localDetailItem == null) {
                             view.showDetailEnabled(false)
                             return@subscribe
-                        } else if (localDetailItem.introduceList == null || localDetailItem.introduceList!!.isEmpty() || AmountFormatUtil.isNullOrEmpty(
+                        } else if (localDetailItem.introduceList == null || localDetailItem.introduceList!!.isEmpty() || FormatUtils.isNullOrEmpty(
                                 localDetailItem.introduceList!![0].introduce
                             )
                         ) {
@@ -146,7 +146,7 @@ class JalvoBexPresenter2(
                     handleError(it)
                 }
             )
-            .let { disposables.b(it) }
+            .let { disposables.add(it) }
     }
 
     /**
@@ -175,7 +175,7 @@ class JalvoBexPresenter2(
                 override fun onSuccess(responseData: Any) {
                     // The callback hands back an untyped result; it is assumed to be a page of
                     // AvailableCouponData, otherwise these casts throw.
-                    val pageInfoObj = responseData as PageInfoData<*>
+                    val pageInfoObj = responseData as PageInfoData
                     val data = pageInfoObj.getData() as List<AvailableCouponData>
                     var flag = false
                     // The flag is true exactly when the current page has at least one available
@@ -251,7 +251,7 @@ class JalvoBexPresenter2(
 
                         if (merchantItem == null) {
                             this.view!!.showDetailEnabled(false)
-                        } else if ((merchantItem.introduceList == null || merchantItem.introduceList!!.isEmpty() || AmountFormatUtil.isNullOrEmpty(
+                        } else if ((merchantItem.introduceList == null || merchantItem.introduceList!!.isEmpty() || FormatUtils.isNullOrEmpty(
                                 merchantItem.introduceList!![0].introduce
                             )) && (merchantItem.discountList == null || merchantItem.discountList.isEmpty()) && (this.listAdapter != null && this.listAdapter!!.count() == 0)
                         ) {
@@ -263,7 +263,7 @@ class JalvoBexPresenter2(
 
                 },
                 { error -> this.view!!.showDetailEmpty(); handleError(error) }
-            ).let { disposables.b(it) }
+            ).let { disposables.add(it) }
 
     }
 }

@@ -6,8 +6,8 @@ import app.account2.PrePayRx
 import app.merchant.PlaceRequestFactory
 import app.merchant3.MerchantPlaceView
 import app.merchant3.MerchantToggleView
-import app.merchantlist.MerchantAdapter
-import app.merchantlist.MerchantFooter
+import app.contract.MerchantAdapter
+import app.contract.MerchantFooter
 import app.ui2.ErrorDialogs
 import com.dorletec.konamoney.data.jackson.item.Merchant
 import com.dorletec.konamoney.enums.ServiceType
@@ -15,9 +15,9 @@ import com.dorletec.konaprepaysdk.enums.Policy
 import com.dorletec.konaprepaysdk.model.data.PolicyData
 import com.dorletec.konaprepaysdk.model.data.PolicyReqData
 import com.dorletec.konaprepaysdk.utility.KonaLog
-import rxandroid.AndroidSchedulers
-import rxdisposables.CompositeDisposable
-import rxschedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.schedulers.Schedulers
 
 class MerchantListPresenter(
     private val view: MerchantToggleView,
@@ -114,10 +114,10 @@ class MerchantListPresenter(
                         page++
                         adapter.addItems(list)
                         loader.refresh()
-                        view.showFilterOff(adapter.count() == 0)
+                        view.showFilterOff(adapter.count == 0)
                         // Tells the view more merchants remain on the server than the adapter
                         // holds, e.g. totalCnt 45 after two pages of 20.
-                        view.showFilterOn(getMerchantListResponse.totalCnt > adapter.count())
+                        view.showFilterOn(getMerchantListResponse.totalCnt > adapter.count)
                     }
                 }
                 if(page >= 1) {

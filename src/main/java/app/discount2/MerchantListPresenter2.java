@@ -8,8 +8,8 @@ import app.merchant.PlaceRequestFactory;
 import app.merchant3.MerchantFilterListener;
 import app.merchant3.MerchantListingView;
 import app.merchant3.MerchantSearchView;
-import merchantlist.MerchantAdapter;
-import merchantlist.MerchantFooter;
+import app.contract.MerchantAdapter;
+import app.contract.MerchantFooter;
 import app.ui2.ErrorDialogs;
 
 import com.dorletec.konamoney.data.jackson.TeldeRioListDataRoot;
@@ -70,8 +70,8 @@ public final class MerchantListPresenter2 implements MerchantSearchView {
         this.channelKaId = str;
     }
 
-    private final fp.a_2 getDisposables() {
-        return (fp.a_2) this.disposables$delegate.getValue();
+    private final io.reactivex.disposables.CompositeDisposable getDisposables() {
+        return (io.reactivex.disposables.CompositeDisposable) this.disposables$delegate.getValue();
     }
 
     /**
@@ -99,7 +99,7 @@ public final class MerchantListPresenter2 implements MerchantSearchView {
         PolicyReqData policyReqData = new PolicyReqData();
         policyReqData.setViewPositionType(LoginRedirectState.AGREE_STORE_LOCATOR.getType());
         policyReqData.setActionType(Policy.ActionType.ALL);
-        cp.l_2 observeOn = PrePayRx.createPolicyRequest(policyReqData).subscribeOn(aq.a_2.b()).observeOn(ep.a_2.a());
+        io.reactivex.Observable observeOn = PrePayRx.createPolicyRequest(policyReqData).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
         final Function1 progressOff = new Function1() {
             @Override
             public Object invoke(Object notification) {
@@ -112,7 +112,7 @@ public final class MerchantListPresenter2 implements MerchantSearchView {
         };
         // doOnEach fires for every notification, including errors and completion, so progress is
         // hidden on both success and failure.
-        cp.l_2 doOnEach = observeOn.doOnEach(o -> acceptPolicyStart(progressOff, o));
+        io.reactivex.Observable doOnEach = observeOn.doOnEach(o -> acceptPolicyStart(progressOff, o));
         // hands only the optional policies to the caller
         final Function1 policyFilter = new Function1() {
             @Override
@@ -125,11 +125,11 @@ public final class MerchantListPresenter2 implements MerchantSearchView {
                         optionalPolicies.add(policy);
                     }
                 }
-                func.invoke(hq.o_2.f0(optionalPolicies));
+                func.invoke(kotlin.collections.CollectionsKt.toMutableList(optionalPolicies));
                 return Unit.INSTANCE;
             }
         };
-        hp.f_2 onPolicies = o -> acceptPolicyResult(policyFilter, o);
+        io.reactivex.functions.Consumer onPolicies = o -> acceptPolicyResult(policyFilter, o);
         final Function1 onError = new Function1() {
             @Override
             public Object invoke(Object o) {
@@ -153,8 +153,8 @@ public final class MerchantListPresenter2 implements MerchantSearchView {
                 return Unit.INSTANCE;
             }
         };
-        fp.b_2 subscribe = doOnEach.subscribe(onPolicies, o -> acceptPolicyError(onError, o));
-        getDisposables().b(subscribe);
+        io.reactivex.disposables.Disposable subscribe = doOnEach.subscribe(onPolicies, o -> acceptPolicyError(onError, o));
+        getDisposables().add(subscribe);
     }
 
     private static final void acceptPolicyStart(Function1 function1, Object obj) {
@@ -188,7 +188,7 @@ public final class MerchantListPresenter2 implements MerchantSearchView {
         if (merchantListingView != null) {
             merchantListingView.setProgressVisible(true);
         }
-        cp.l_2 observeOn = PrePayRx.termsUpdateList(new ArrayList<>((Collection) list)).subscribeOn(aq.a_2.b()).observeOn(ep.a_2.a());
+        io.reactivex.Observable observeOn = PrePayRx.termsUpdateList(new ArrayList<>((Collection) list)).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
         final Function1 progressOff = new Function1() {
             @Override
             public Object invoke(Object notification) {
@@ -199,7 +199,7 @@ public final class MerchantListPresenter2 implements MerchantSearchView {
                 return Unit.INSTANCE;
             }
         };
-        cp.l_2 doOnEach = observeOn.doOnEach(o -> acceptAgreeStart(progressOff, o));
+        io.reactivex.Observable doOnEach = observeOn.doOnEach(o -> acceptAgreeStart(progressOff, o));
         final Function1 reload = new Function1() {
             @Override
             public Object invoke(Object result) {
@@ -207,7 +207,7 @@ public final class MerchantListPresenter2 implements MerchantSearchView {
                 return Unit.INSTANCE;
             }
         };
-        hp.f_2 onAgreed = o -> acceptAgreeResult(reload, o);
+        io.reactivex.functions.Consumer onAgreed = o -> acceptAgreeResult(reload, o);
         final Function1 onError = new Function1() {
             @Override
             public Object invoke(Object o) {
@@ -229,8 +229,8 @@ public final class MerchantListPresenter2 implements MerchantSearchView {
                 return Unit.INSTANCE;
             }
         };
-        fp.b_2 subscribe = doOnEach.subscribe(onAgreed, o -> acceptAgreeError(onError, o));
-        getDisposables().b(subscribe);
+        io.reactivex.disposables.Disposable subscribe = doOnEach.subscribe(onAgreed, o -> acceptAgreeError(onError, o));
+        getDisposables().add(subscribe);
     }
 
     private static final void acceptAgreeStart(Function1 function1, Object obj) {
@@ -284,7 +284,7 @@ public final class MerchantListPresenter2 implements MerchantSearchView {
         }
         Activity activity2 = this.activity;
         if (activity2 != null) {
-            cp.l_2 searchMerchants = PlaceRequestFactory.Companion.searchMerchants(activity2, d, d2, this.page, this.pageSize, str3, str, "", str2, this.channelKaId);
+            io.reactivex.Observable searchMerchants = PlaceRequestFactory.Companion.searchMerchants(activity2, d, d2, this.page, this.pageSize, str3, str, "", str2, this.channelKaId);
             final Function1 onMerchants = new Function1() {
                 @Override
                 public Object invoke(Object o) {
@@ -302,17 +302,17 @@ public final class MerchantListPresenter2 implements MerchantSearchView {
                         presenter.page = presenter.page + 1;
                         Intrinsics.checkNotNull(merchantList);
                         presenter.adapter.addItems(merchantList);
-                        presenter.footer.update();
+                        presenter.footer.refresh();
                         presenter.view.setTotalCount(root.getTotalCnt());
                         // The empty view is based on the adapter's total item count, not on the
                         // size of this page.
-                        presenter.view.showEmptyView(presenter.adapter.getItemSize() == 0, "");
+                        presenter.view.showEmptyView(presenter.adapter.getCount() == 0, "");
                         MerchantListingView pageListener = presenter.listener;
                         if (pageListener != null) {
                             // Load-more stays visible while the server total exceeds the items
                             // shown. For example, with a total of 45 it is still shown after 40
                             // items.
-                            pageListener.setLoadMoreVisible(0, root.getTotalCnt() > presenter.adapter.getItemSize());
+                            pageListener.setLoadMoreVisible(0, root.getTotalCnt() > presenter.adapter.getCount());
                         }
                     }
                     // Progress is hidden even when the adapter or footer is null and the result is
@@ -324,7 +324,7 @@ public final class MerchantListPresenter2 implements MerchantSearchView {
                     return Unit.INSTANCE;
                 }
             };
-            hp.f_2 onNext = o -> acceptMerchantList(onMerchants, o);
+            io.reactivex.functions.Consumer onNext = o -> acceptMerchantList(onMerchants, o);
             // Errors only hide progress. page is unchanged, so refresh retries the same page.
             final Function1 onError = new Function1() {
                 @Override
@@ -336,8 +336,8 @@ public final class MerchantListPresenter2 implements MerchantSearchView {
                     return Unit.INSTANCE;
                 }
             };
-            fp.b_2 subscribe = searchMerchants.subscribe(onNext, o -> acceptMerchantListPage(onError, o));
-            getDisposables().b(subscribe);
+            io.reactivex.disposables.Disposable subscribe = searchMerchants.subscribe(onNext, o -> acceptMerchantListPage(onError, o));
+            getDisposables().add(subscribe);
         }
     }
 
@@ -356,7 +356,7 @@ public final class MerchantListPresenter2 implements MerchantSearchView {
      */
     @Override
     public void onComplete5() {
-        getDisposables().e();
+        getDisposables().clear();
     }
 
     public static final class Companion {

@@ -5,7 +5,7 @@ import app.cydetec.CydeTecRepository
 import app.prepay.request.PrepayRequestFactory
 import app.resources.WalletDialogView
 import app.ui2.ErrorDialogs
-import apiError.ApiException
+import apiError.ApiException2
 import io.reactivex.rxjava3.schedulers.Schedulers
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.disposables.CompositeDisposable
@@ -46,9 +46,9 @@ class AccumulatedDiscountPresenter(private val view : DiscountView) : MessageVie
                     }
                 },
                 {
-                    // Errors that are not ApiException are dropped with no dialog. Retrying
+                    // Errors that are not ApiException2 are dropped with no dialog. Retrying
                     // repeats the whole chain for the same month.
-                    if (it is ApiException) {
+                    if (it is ApiException2) {
                         // 오류를 보여줌
                         ErrorDialogs.show(Triple(mActivity, it, view)) {
                             showMessage(targetMonth)

@@ -13,7 +13,7 @@ import com.dorletec.konaprepaysdk.model.data.DonatePlanData
 import com.dorletec.konaprepaysdk.model.data.DonatePlanSearchData
 import com.dorletec.konaprepaysdk.model.data.ProviderEntityData
 import com.dorletec.konaprepaysdk.model.data.UserInfoData
-import fp.CompositeDisposable
+import io.reactivex.disposables.CompositeDisposable
 import recharge2.RechargeRepository
 import account.RequestFactory
 import donate3.DonateDetailView

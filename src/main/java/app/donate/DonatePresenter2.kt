@@ -28,13 +28,13 @@ class DonatePresenter(
         private var view: TalvaRixTokenView,
         private var donateCampaignData: DonateCampaignData
 ) : DonatePlanView {
-    private val disposables: fp.a_2 = fp.a_2()
+    private val disposables: io.reactivex.disposables.CompositeDisposable = io.reactivex.disposables.CompositeDisposable()
 
     override fun showMessage(par: String) {
         view.setProgressVisible(true)
-        disposables.b(TalvaRixFlows.realTokenObservable(par)
-                .subscribeOn(aq.a_2.b())
-                .observeOn(ep.a_2.a())
+        disposables.add(TalvaRixFlows.realTokenObservable(par)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .doOnEach { view?.setProgressVisible(false) }
                 .subscribe({
                     view?.showSeToken(it)
@@ -79,7 +79,7 @@ class DonatePresenter(
             view.setProgressVisible(true)
             // This chain sets no schedulers, unlike showMessage, so the factory observable has to
             // deliver on the main thread before the view is touched.
-            disposables.b(DonateObservableFactory.factory.requestDonationObservable(donateCampaignData.campaignId, requestDonationData, prepaidCardData)
+            disposables.add(DonateObservableFactory.factory.requestDonationObservable(donateCampaignData.campaignId, requestDonationData, prepaidCardData)
                     .doOnEach { view.setProgressVisible(false) }
                     .subscribe({
                         view.showEmptyCards()
@@ -112,7 +112,7 @@ class DonatePresenter(
             donatePlanData.receiptYn = receiptYn
 
             view.setProgressVisible(true)
-            disposables.b(DonateObservableFactory.factory.setDonatePlanObservable(donatePlanData, prepaidCardData)
+            disposables.add(DonateObservableFactory.factory.setDonatePlanObservable(donatePlanData, prepaidCardData)
                     .doOnEach { view.setProgressVisible(false) }
                     .subscribe({
                         view.showEmptyCards()
@@ -181,7 +181,7 @@ class DonatePresenter(
         }
 
         view.setProgressVisible(true)
-        disposables.b(DonateObservableFactory.factory.updateTermsObservable(donateTcAgreedInfoDataList)
+        disposables.add(DonateObservableFactory.factory.updateTermsObservable(donateTcAgreedInfoDataList)
                 .subscribe({
                     done.invoke()
                 }, {
@@ -200,9 +200,9 @@ class DonatePresenter(
 
     override fun dismissDialog() {
         view.setProgressVisible(true)
-        disposables.b(PointApi.instance.availablePoints()
-                .subscribeOn(aq.a_2.b())
-                .observeOn(ep.a_2.a())
+        disposables.add(PointApi.instance.availablePoints()
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe({
                     view.showCardId(it.totalPoint)
                 }, {
@@ -223,12 +223,12 @@ class DonatePresenter(
 
     override fun showYnStatus(useOwnerKaYn: YnStatus) {
         view.setProgressVisible(true)
-        disposables.b(ObservableFactory.walletExcludeBasicCard(
+        disposables.add(ObservableFactory.walletExcludeBasicCard(
                 requireActivity(),
                 donateCampaignData.kaId,
                 useOwnerKaYn
-        ).subscribeOn(aq.a_2.b())
-                .observeOn(ep.a_2.a())
+        ).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .doOnEach { view.setProgressVisible(false) }
                 .subscribe({
                     // The first card that is not a corporate card is chosen. If every card is
@@ -253,7 +253,7 @@ class DonatePresenter(
 
     override fun showConfirmDialog(done: (PrepaidCardData) -> Unit) {
         view.setProgressVisible(true)
-        disposables.b(ObservableFactory.basicCard()
+        disposables.add(ObservableFactory.basicCard()
                 .subscribe({
                     done.invoke(it)
                 }, {

@@ -1,7 +1,7 @@
 package app.donate
 
 import android.app.Activity
-import apiError.ApiException
+import apiError.ApiException2
 import api.ApiErrorHandler
 import account.RequestFactory
 import app.account2.PrePayRx
@@ -14,12 +14,12 @@ import com.dorletec.konaprepaysdk.model.data.DonateCampaignData
 import com.dorletec.konaprepaysdk.model.data.ProviderEntityData
 import com.dorletec.konaprepaysdk.model.data.ReqDonationCategoryData
 import com.dorletec.konaprepaysdk.model.data.UserInfoData
-import fp.a_2
+import io.reactivex.disposables.CompositeDisposable
 import donate3.DonateAmountView
 import donate3.DonationCategoryView
 
 class DonatePresenterImpl(private val view: DonationCategoryView, private val kaId: String) : DonateAmountView {
-    private val disposables = a_2()
+    private val disposables = CompositeDisposable()
 
     /**
      * Index of the next campaign page to request, starting at 0.
@@ -35,15 +35,15 @@ class DonatePresenterImpl(private val view: DonationCategoryView, private val ka
         val reqData = ReqDonationCategoryData()
         reqData.kaId = kaId
         view.setProgressVisible(true)
-        disposables.b(
+        disposables.add(
             DonateObservableFactory.getCategories(reqData)
                 .subscribe({ donationCategoryData ->
                     view.showCategories(donationCategoryData)
                 }, { e ->
                     view.setProgressVisible(false)
 
-                    // Errors that are not ApiException only hide the spinner and show no dialog.
-                    if(e is ApiException) {
+                    // Errors that are not ApiException2 only hide the spinner and show no dialog.
+                    if(e is ApiException2) {
                         ErrorDialogs.show(
                             Triple(
                                 requireActivity,
@@ -64,7 +64,7 @@ class DonatePresenterImpl(private val view: DonationCategoryView, private val ka
         if (showProgress)
             view.setProgressVisible(true)
 
-        disposables.b(RequestFactory.loadUserInfo(true)
+        disposables.add(RequestFactory.loadUserInfo(true)
             .doOnEach {
                 // doOnEach fires on the user-info result and on its error, so the spinner is
                 // hidden before the campaign request in flatMap runs.
@@ -100,7 +100,7 @@ class DonatePresenterImpl(private val view: DonationCategoryView, private val ka
                 // page; showAmountRange resets it to 0 for a new search.
                 page++
             }, { e ->
-                if(e is ApiException) {
+                if(e is ApiException2) {
                     ErrorDialogs.show(
                         Triple(
                             requireActivity,
@@ -136,7 +136,7 @@ class DonatePresenterImpl(private val view: DonationCategoryView, private val ka
         view.setProgressVisible(true)
         // zipWith emits only when both the provider and the user info have arrived; an error from
         // either goes to the error handler.
-        disposables.b(
+        disposables.add(
             DonateObservableFactory.getProvider(kaId)
                 .zipWith(
                     PrePayRx.userInfo()) { left: ProviderEntityData, right: UserInfoData -> Pair(left, right) }
@@ -148,7 +148,7 @@ class DonatePresenterImpl(private val view: DonationCategoryView, private val ka
                 }, { e ->
                     view.setProgressVisible(false)
 
-                    if(e is ApiException) {
+                    if(e is ApiException2) {
                         // Codes that handleSpecialCode reports as handled get no further dialog
                         // here.
                         if (!ApiErrorHandler.handleSpecialCode(requireActivity, e.code)) {
@@ -180,7 +180,7 @@ class DonatePresenterImpl(private val view: DonationCategoryView, private val ka
     }
 
     override fun showAmountLimit() {
-        disposables.b(
+        disposables.add(
             BannerFactory.getBanner(requireActivity, "D", kaId)
                 .subscribe({bannerData ->
                     if(bannerData != null){
@@ -192,7 +192,7 @@ class DonatePresenterImpl(private val view: DonationCategoryView, private val ka
                     showNoAmount()
                 }, { e ->
                     view.setProgressVisible(false)
-                    if(e is ApiException) {
+                    if(e is ApiException2) {
                         ErrorDialogs.show(
                             Triple(
                                 requireActivity,

@@ -1,13 +1,13 @@
 package app.donate
 
 import android.app.Activity
-import aq.Schedulers
+import io.reactivex.schedulers.Schedulers
 import apiError.ApiException2
 import app.ui2.ErrorDialogs
 import campaign.DonateObservableFactory
 import com.dorletec.konaprepaysdk.model.data.DonationTransactionData
-import ep.AndroidSchedulers
-import fp.CompositeDisposable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import donate3.DonateResultView
 import donate3.DonateSummaryView
 

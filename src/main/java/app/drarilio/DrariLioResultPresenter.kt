@@ -2,7 +2,7 @@ package app.drarilio
 
 import android.app.Activity
 import api.KonaApi
-import apiError.ApiException
+import apiError.ApiException2
 import com.dorletec.konamoney.dialog.ConfirmDialog
 import com.dorletec.konaprepaysdk.model.data.KodPolicyPlatformData
 import com.dorletec.konaprepaysdk.model.data.TransactionLogData
@@ -13,7 +13,7 @@ import paymentresult.TxLogPresenter
 import transaction.PrepayObservables
 
 class DrariLioResultPresenter(private var view: PaymentResultView) : TxLogPresenter {
-    private val disposables = fp.a_2()
+    private val disposables = io.reactivex.disposables.CompositeDisposable()
 
     private val activity get() = view as Activity
 
@@ -35,10 +35,10 @@ class DrariLioResultPresenter(private var view: PaymentResultView) : TxLogPresen
         val allCall = transactionLogCall.zipWith(kodPolicyCall) { t1, t2 ->
             Pair(t1, t2)
         }
-            .subscribeOn(aq.a_2.b())
-            .observeOn(ep.a_2.a())
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
 
-        disposables.b(allCall.doOnEach {
+        disposables.add(allCall.doOnEach {
             view.setProgressVisible(false)
         }.subscribe({ pair ->
             val transactionLog: TransactionLogData = (pair.first.data as MutableList<TransactionLogData>).first()
@@ -56,7 +56,7 @@ class DrariLioResultPresenter(private var view: PaymentResultView) : TxLogPresen
 
             view.showTransactionLog(transactionLog, limitDate)
         }) {
-            if (it is ApiException) {
+            if (it is ApiException2) {
                 // When the special-code handler takes the error, the screen closes without any
                 // further dialog.
                 if (KonaApi.handleSpecialCode(activity, it.code)) {
@@ -81,6 +81,6 @@ class DrariLioResultPresenter(private var view: PaymentResultView) : TxLogPresen
     }
 
     override fun clearDisposables() {
-        disposables.e()
+        disposables.clear()
     }
 }

@@ -1,14 +1,14 @@
 package app.event;
 
-import aq.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import com.dorletec.konamoney.screen.BaseActivity;
 
 import com.dorletec.konamoney.util.ScreenNavigator;
 
-import ep.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import fp.Disposable;
+import io.reactivex.disposables.Disposable;
 
 /**
  *  정지 팝업 이벤트를 구독해 팝업을 띄우는 Base Activity
@@ -32,7 +32,7 @@ public abstract class BaseEventActivity extends BaseActivity {
         // Each call replaces the field without disposing the old subscription, so calling this
         // twice leaves the first one live and only the newest is disposed in onDestroy.
         disposable = EventBus.INSTANCE.observe(StopPopupEvent.class)
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                         event -> {

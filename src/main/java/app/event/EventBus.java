@@ -2,9 +2,9 @@ package app.event;
 
 import bq.a_2;
 
-import app.kotlin.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import cp.Observable;
+import io.reactivex.Observable;
 
 /**
  *  전역 이벤트 버스

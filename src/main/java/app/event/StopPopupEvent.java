@@ -2,7 +2,7 @@ package app.event;
 
 import com.dorletec.konaprepaysdk.enums.LopDeliveryType;
 
-import app.kotlin.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  *  정지 팝업 이벤트

@@ -2,9 +2,9 @@ package app.event;
 
 import android.app.Activity;
 
-import app.kotlin.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import app.kotlin.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.dorletec.konamoney.KonaApplication;
 import com.dorletec.konaprepaysdk.enums.LopDeliveryType;

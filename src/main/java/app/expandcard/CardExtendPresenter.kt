@@ -3,7 +3,7 @@ package app.expandcard
 import android.app.Activity
 import android.os.Bundle
 import api.ErrorCodeHandler
-import apiError.ApiException
+import apiError.ApiException2
 import app.contract.list.ListContractRouter
 import app.contract.list.ListContractView
 import app.ui2.BundleArgs
@@ -17,8 +17,8 @@ class CardExtendPresenter(view: ListContractRouter) : ListContractView {
 
     private var typeFlag: Boolean = false
 
-    private val disposables: fp.a_2 by lazy {
-        fp.a_2()
+    private val disposables: io.reactivex.disposables.CompositeDisposable by lazy {
+        io.reactivex.disposables.CompositeDisposable()
     }
 
     private var items: MutableList<ExpandableCardData> = mutableListOf()
@@ -34,20 +34,20 @@ class CardExtendPresenter(view: ListContractRouter) : ListContractView {
     override fun showResult(onResult: (List<*>) -> Unit) {
         view.setProgressVisible(true)
         val disposable = CardObservables.expandableCardList()
-                .subscribeOn(aq.a_2.b())
-                .observeOn(ep.a_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .doOnEach { view.setProgressVisible(false) }
                 .subscribe({ expandedCardList ->
                     onResult(expandedCardList!!)
                 },
                         { error ->
-                            if (error is ApiException) {
+                            if (error is ApiException2) {
                                 ErrorDialogs.show(Triple(getActivity(), error, view)) {
                                     this@CardExtendPresenter.showResult(onResult)
                                 }
                             }
                         })
-        disposables.b(disposable)
+        disposables.add(disposable)
     }
 
     /**
@@ -62,8 +62,8 @@ class CardExtendPresenter(view: ListContractRouter) : ListContractView {
 
         view.setProgressVisible(true)
         val disposable = CardObservables.extendExpiration(pars)
-                .subscribeOn(aq.a_2.b())
-                .observeOn(ep.a_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .doOnEach { view.setProgressVisible(false) }
                 .subscribe({
                     // Success reports true with an empty message; failures that reach the caller
@@ -72,7 +72,7 @@ class CardExtendPresenter(view: ListContractRouter) : ListContractView {
                 },
                 { error ->
                     run {
-                        if (error is ApiException) {
+                        if (error is ApiException2) {
                             val act = getActivity()
                             // Codes the special handler takes are not passed to onResult. A
                             // network connect error instead asks the user to retry, and a positive
@@ -96,7 +96,7 @@ class CardExtendPresenter(view: ListContractRouter) : ListContractView {
                         }
                     }
                 })
-        disposables.b(disposable)
+        disposables.add(disposable)
     }
 
     override fun restoreState(savedInstance: Bundle?) {
@@ -108,7 +108,7 @@ class CardExtendPresenter(view: ListContractRouter) : ListContractView {
     }
 
     override fun clearDisposables() {
-        disposables.e()
+        disposables.clear()
     }
 
     override fun getItems(): List<ExpandableCardData>? {

@@ -2,7 +2,7 @@ package app.expandcard
 
 import android.app.Activity
 import android.os.Bundle
-import apiError.ApiException
+import apiError.ApiException2
 import app.contract.list.ListContract
 import app.contract.list.ListContractPresenter
 import app.ui2.BundleArgs
@@ -17,8 +17,8 @@ class CardListPresenter (view: ListContractPresenter) : ListContract {
 
     private val view: ListContractPresenter = view
 
-    private val disposables: fp.a_2 by lazy {
-        fp.a_2()
+    private val disposables: io.reactivex.disposables.CompositeDisposable by lazy {
+        io.reactivex.disposables.CompositeDisposable()
     }
 
     private var items: List<*> = arrayListOf<Any>()
@@ -28,14 +28,14 @@ class CardListPresenter (view: ListContractPresenter) : ListContract {
         // alike.
         view.setProgressVisible(true)
         val disposable = CardObservables.expandableCardList()
-                .subscribeOn(aq.a_2.b())
-                .observeOn(ep.a_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .doOnEach { view.setProgressVisible(false) }
                 .subscribe({ expandedCardList ->
                     onResult(expandedCardList!!)
                 }, {error ->
-                if (error is ApiException) {
-                    // Only ApiException errors show a dialog; any other error only hides the
+                if (error is ApiException2) {
+                    // Only ApiException2 errors show a dialog; any other error only hides the
                     // progress indicator. Retrying from the dialog starts a fresh load with the
                     // same callback.
                     ErrorDialogs.show(Triple(getActivity(), error, view)) {
@@ -43,7 +43,7 @@ class CardListPresenter (view: ListContractPresenter) : ListContract {
                     }
                 }
                 })
-        disposables.b(disposable)
+        disposables.add(disposable)
     }
 
     override fun restoreState(savedInstance: Bundle?) {
@@ -53,7 +53,7 @@ class CardListPresenter (view: ListContractPresenter) : ListContract {
     }
 
     override fun clearDisposables() {
-        disposables.e()
+        disposables.clear()
     }
 
     override fun getItems(): List<*>? {

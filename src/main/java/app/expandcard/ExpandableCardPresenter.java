@@ -6,11 +6,11 @@ import com.dorletec.konaprepaysdk.model.data.ExpandableCardData;
 
 import app.contract.list.PagedContract;
 import app.contract.list.PagedContractPresenter;
-import app.functions.Function0;
-import app.kotlin.collections.CollectionsKt;
-import app.kotlin.internal.DefaultConstructorMarker;
-import app.kotlin.internal.Intrinsics;
-import app.kotlin.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import app.model.CardModel;
 import app.ui2.BundleArgs;
 

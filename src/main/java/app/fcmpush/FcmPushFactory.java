@@ -1,8 +1,8 @@
 package app.fcmpush;
 
-import app.kotlin.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import reactive.Observable;
+import io.reactivex.Observable;
 
 import fcmdata.FcmPushData;
 

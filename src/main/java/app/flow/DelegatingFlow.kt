@@ -1,6 +1,6 @@
 package app.flow
 
-import app.functions.Transform2
+import kotlin.jvm.functions.Function2
 
 class DelegatingFlow(
     private val delegate: DataFlow
@@ -10,7 +10,7 @@ class DelegatingFlow(
      * Every value returned by transform must be a CloseListener; any other type makes the cast
      * throw inside the delegate's collect.
      */
-    override suspend fun collect(transform: Transform2): Any {
+    override suspend fun collect(transform: Function2): Any {
         return delegate.collect {
             val value = transform(it)
             // The transformed value is sealed before it is handed back to the delegate

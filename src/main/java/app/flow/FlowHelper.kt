@@ -1,12 +1,12 @@
 package app.flow
 
-import app.functions.Transform2
+import kotlin.jvm.functions.Function2
 
 object FlowHelper {
 
     suspend fun collectFirst(
         flow: DataFlow,
-        transform: Transform2
+        transform: Function2
     ): Any {
         return flow.collect {
             // Each element must be a FlowScope; the converted listener, not transform's result,

@@ -12,7 +12,7 @@ import app.resources.DrawableIds;
 import app.ui.holder.BindingViewHolder;
 import app.ui2.ViewUtils;
 
-import ranges.RangeUtils;
+import kotlin.ranges.RangesKt;
 
 import com.dorletec.konamoney.util.CardMaskUtils;
 import com.dorletec.konamoney.util.ImageLoader;
@@ -20,7 +20,7 @@ import com.dorletec.konamoney.util.UiHelper;
 import com.dorletec.konaprepaysdk.enums.CardStatus;
 import com.dorletec.konaprepaysdk.model.data.PrepaidCardDetailInfoData;
 
-import strings.StringUtils;
+import kotlin.text.StringsKt;
 
 /**
  * List item for a prepaid card, with selection marking driven by the card set through setCardData.
@@ -60,7 +60,7 @@ public final class PrepaidCardViewHolder extends BindingViewHolder {
         boolean hasZalbenix = (CardMaskUtils.INSTANCE.hasZalbenix(cardData));
         zalbenixImage.setVisibility(hasZalbenix ? View.VISIBLE : View.GONE);
         ((AffiliatePointCardItemBinding) getBinding()).cardName.setText(cardData.getDisplayServiceName());
-        ((AffiliatePointCardItemBinding) getBinding()).cardNumber.setText(StringUtils.formatGrouped(StringUtils.replace(cardData.getDisplayCardNumber(), "-", "", false, 4, null), RangeUtils.range(12, 16)));
+        ((AffiliatePointCardItemBinding) getBinding()).cardNumber.setText(StringsKt.slice(StringsKt.replace(cardData.getDisplayCardNumber(), "-", "", false), RangesKt.until(12, 16)));
 
         ((AffiliatePointCardItemBinding) getBinding()).checkBox.setAlpha(1.0F);
         ((AffiliatePointCardItemBinding) getBinding()).cardImage.setAlpha(1.0F);

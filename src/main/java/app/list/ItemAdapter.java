@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import app.kotlin.internal.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows spy items first, then remote items. allItems holds one entry per item of both lists, so
@@ -29,7 +29,7 @@ public final class ItemAdapter extends RecyclerView.Adapter {
     public ItemAdapter(Listener mListener) {
         super();
 
-        l_2.g(mListener, "mListener");
+        Intrinsics.checkNotNullParameter(mListener, "mListener");
 
         this.listener = mListener;
         this.spyItems = new ArrayList();
@@ -47,7 +47,7 @@ public final class ItemAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
 
-        l_2.g(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
 
         AppIconViewHolder viewHolder = (AppIconViewHolder) holder;
         Object item = this.allItems.get(position);
@@ -57,7 +57,7 @@ public final class ItemAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        l_2.g(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         return new AppIconViewHolder(parent, this.listener);
     }
 
@@ -67,8 +67,8 @@ public final class ItemAdapter extends RecyclerView.Adapter {
      */
     public void setItems(List spyList, List remoteList) {
 
-        l_2.g(spyList, "spyList");
-        l_2.g(remoteList, "remoteList");
+        Intrinsics.checkNotNullParameter(spyList, "spyList");
+        Intrinsics.checkNotNullParameter(remoteList, "remoteList");
 
         this.spyItems.addAll((Collection) spyList);
         this.remoteItems.addAll((Collection) remoteList);
@@ -105,13 +105,13 @@ public final class ItemAdapter extends RecyclerView.Adapter {
      * Replaces the list reference, unlike setItems which appends.
      */
     public final void setRemoteItems(List mutableList) {
-        l_2.g(mutableList, "mutableList");
+        Intrinsics.checkNotNullParameter(mutableList, "mutableList");
         this.remoteItems = mutableList;
         rebuildAllItems();
     }
 
     public final void setSpyItems(List mutableList) {
-        l_2.g(mutableList, "mutableList");
+        Intrinsics.checkNotNullParameter(mutableList, "mutableList");
         this.spyItems = mutableList;
         rebuildAllItems();
     }

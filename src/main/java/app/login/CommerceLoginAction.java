@@ -2,19 +2,19 @@ package app.login;
 
 import com.dorletec.konaprepaysdk.KonaPrePay;
 
-import cp.n_2;
+import io.reactivex.ObservableEmitter;
 
 import kotlin.Unit;
 
-import app.functions.a_2;
+import kotlin.jvm.functions.Function0;
 
-import app.kotlin.internal.m_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class CommerceLoginAction extends m_2 implements a_2 {
+public final class CommerceLoginAction extends Lambda implements Function0 {
 
-    public final n_2 emitter;
+    public final ObservableEmitter emitter;
 
-    public CommerceLoginAction(n_2 emitter) {
+    public CommerceLoginAction(ObservableEmitter emitter) {
         super(0);
         this.emitter = emitter;
     }
@@ -24,7 +24,7 @@ public final class CommerceLoginAction extends m_2 implements a_2 {
      * CommerceLoginCallback.
      */
     @Override
-    public Object a() {
+    public Object invoke() {
         requestCommerceLogin();
         return Unit.INSTANCE;
     }

@@ -4,25 +4,25 @@ import apiError.ApiException2;
 
 import com.dorletec.konaprepaysdk.presenter.setup.OnTokenListener;
 
-import cp.n_2;
+import io.reactivex.ObservableEmitter;
 
-import app.kotlin.internal.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CommerceLoginCallback implements OnTokenListener {
 
-    public final n_2 emitter;
+    public final ObservableEmitter emitter;
 
-    public CommerceLoginCallback(n_2 emitter) {
+    public CommerceLoginCallback(ObservableEmitter emitter) {
         this.emitter = emitter;
     }
 
     @Override
     public void onFailure(String errorCode, String errorMsg) {
-        l_2.g(errorCode, "errorCode");
-        l_2.g(errorMsg, "errorMsg");
+        Intrinsics.checkNotNullParameter(errorCode, "errorCode");
+        Intrinsics.checkNotNullParameter(errorMsg, "errorMsg");
 
         // Failures end the stream with the SDK code and message wrapped in ApiException2.
-        this.emitter.a(new ApiException2(errorCode, errorMsg));
+        this.emitter.onError(new ApiException2(errorCode, errorMsg));
     }
 
     @Override

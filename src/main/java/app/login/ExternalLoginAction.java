@@ -2,19 +2,19 @@ package app.login;
 
 import com.dorletec.konaprepaysdk.KonaPrePay;
 
-import cp.n_2;
+import io.reactivex.ObservableEmitter;
 
 import kotlin.Unit;
 
-import app.functions.a_2;
+import kotlin.jvm.functions.Function0;
 
-import app.kotlin.internal.m_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class ExternalLoginAction extends m_2 implements a_2 {
+public final class ExternalLoginAction extends Lambda implements Function0 {
 
-    public final n_2 emitter;
+    public final ObservableEmitter emitter;
 
-    public ExternalLoginAction(n_2 emitter) {
+    public ExternalLoginAction(ObservableEmitter emitter) {
 
         super(0);
         this.emitter = emitter;
@@ -25,7 +25,7 @@ public final class ExternalLoginAction extends m_2 implements a_2 {
      * ExternalLoginCallback.
      */
     @Override
-    public Object a() {
+    public Object invoke() {
         requestExternalLogin();
         return Unit.INSTANCE;
     }

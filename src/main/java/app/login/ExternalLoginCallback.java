@@ -4,23 +4,23 @@ import apiError.ApiException2;
 
 import com.dorletec.konaprepaysdk.presenter.setup.OnTokenListener;
 
-import cp.n_2;
+import io.reactivex.ObservableEmitter;
 
-import app.kotlin.internal.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ExternalLoginCallback implements OnTokenListener {
 
-    public final n_2 emitter;
+    public final ObservableEmitter emitter;
 
-    public ExternalLoginCallback(n_2 emitter) {
+    public ExternalLoginCallback(ObservableEmitter emitter) {
         this.emitter = emitter;
     }
 
     @Override
     public void onFailure(String errorCode, String errorMsg){
-        l_2.g(errorCode, "errorCode");
-        l_2.g(errorMsg, "errorMsg");
-        this.emitter.a(new ApiException2(errorCode, errorMsg));
+        Intrinsics.checkNotNullParameter(errorCode, "errorCode");
+        Intrinsics.checkNotNullParameter(errorMsg, "errorMsg");
+        this.emitter.onError(new ApiException2(errorCode, errorMsg));
     }
 
     @Override

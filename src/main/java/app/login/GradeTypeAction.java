@@ -2,20 +2,20 @@ package app.login;
 
 import com.dorletec.konaprepaysdk.KonaPrePay;
 
-import cp.n_2;
+import io.reactivex.ObservableEmitter;
 
 import kotlin.Unit;
 
-import app.functions.a_2;
+import kotlin.jvm.functions.Function0;
 
-import app.kotlin.internal.m_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class GradeTypeAction extends m_2 implements a_2 {
+public final class GradeTypeAction extends Lambda implements Function0 {
 
     public final String loginId;
-    public final n_2 emitter;
+    public final ObservableEmitter emitter;
 
-    public GradeTypeAction(String loginId, n_2 emitter) {
+    public GradeTypeAction(String loginId, ObservableEmitter emitter) {
         super(0);
         this.loginId = loginId;
         this.emitter = emitter;
@@ -26,7 +26,7 @@ public final class GradeTypeAction extends m_2 implements a_2 {
      * GradeTypeCallback.
      */
     @Override
-    public Object a() {
+    public Object invoke() {
         requestGradeType();
         return Unit.INSTANCE;
     }

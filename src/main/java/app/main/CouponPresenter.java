@@ -11,14 +11,14 @@ import app.ui.push.PushViewBase;
  */
 public final class CouponPresenter extends MerchantOwnerManager implements Listener {
 
-    public final fp.a_2 disposables;
+    public final io.reactivex.disposables.CompositeDisposable disposables;
     public PushViewBase view;
 
     public CouponPresenter(PushViewBase view) {
         super();
         this.view = view;
 
-        this.disposables = new fp.a_2();
+        this.disposables = new io.reactivex.disposables.CompositeDisposable();
     }
 
     private final Activity getActivity() {

@@ -14,12 +14,12 @@ import app.ui.push.PushPresenter;
 
 import api.KonaApi;
 
-import apiError.ApiException;
+import apiError.ApiException2;
 
-import banner.BannerActionListener;
+import ui.callback.BannerActionListener;
 
-import cards.CardRecord;
-import cards.CardTypeChecker;
+import contract.CardRecord;
+import contract.CardTypeChecker;
 
 import com.dorletec.konamoney.data.jackson.item.Image;
 import com.dorletec.konamoney.data.jackson.item.LinkImage;
@@ -61,7 +61,7 @@ public class MainContentListPresenter extends MerchantOwnerManager implements Pu
 
     public int pageIndex = 1;
 
-    public final fp.a_2 disposables = new fp.a_2();
+    public final io.reactivex.disposables.CompositeDisposable disposables = new io.reactivex.disposables.CompositeDisposable();
 
     @Override
     public void refresh() {
@@ -69,9 +69,9 @@ public class MainContentListPresenter extends MerchantOwnerManager implements Pu
             host.setProgressVisible(true);
             // The progress indicator is hidden on every notification, so it goes away whether the
             // load succeeds or fails. Nothing happens when host is null.
-            disposables.b(PointsService.fetchDashBoard((Activity) host, boardId)
-                    .subscribeOn(aq.a_2.b())
-                    .observeOn(ep.a_2.a())
+            disposables.add(PointsService.fetchDashBoard((Activity) host, boardId)
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                     .doOnEach(this::hideLoadingIndicator)
                     .subscribe(this::onDataLoaded,
                             this::handleError));
@@ -84,7 +84,7 @@ public class MainContentListPresenter extends MerchantOwnerManager implements Pu
             // Cards come from the repository cache for this boardId, so they show before any
             // network fetch.
             cardView.setCards(MainDataRepository.getInstance().getDashBoardViewCard(boardId));
-            dataSource.notifyDataChanged();
+            dataSource.refresh();
         }
     }
 
@@ -98,10 +98,10 @@ public class MainContentListPresenter extends MerchantOwnerManager implements Pu
 
         // Disposing also cancels any pending commerceLogin token request started from a link
         // click.
-        disposables.e();
+        disposables.clear();
     }
 
-    public final void hideLoadingIndicator(cp.k_2 notification) {
+    public final void hideLoadingIndicator(io.reactivex.Notification notification) {
         if(host != null) {
             host.setProgressVisible(false);
         }
@@ -110,7 +110,7 @@ public class MainContentListPresenter extends MerchantOwnerManager implements Pu
     public final void onDataLoaded(String data) {
         if (host != null && cardView != null && dataSource != null) {
             cardView.setCards(MainDataRepository.getInstance().getDashBoardViewCard(boardId));
-            dataSource.notifyDataChanged();
+            dataSource.refresh();
             host.onDashboardLoaded();
 
             // getDashBoard(boardId) is assumed to be present once a load has succeeded.
@@ -119,10 +119,10 @@ public class MainContentListPresenter extends MerchantOwnerManager implements Pu
     }
 
     public final void handleError(Throwable error) {
-        // Errors that are not ApiException are dropped without any feedback.
-        if (error instanceof ApiException) {
+        // Errors that are not ApiException2 are dropped without any feedback.
+        if (error instanceof ApiException2) {
             if (host != null) {
-                ApiException e = (ApiException) error;
+                ApiException2 e = (ApiException2) error;
                 // Special codes are handled entirely by KonaApi. Only a network connect failure
                 // offers a retry; every other code is shown as an error.
                 if (KonaApi.handleSpecialCode((Activity) host, e.getErrorCode())) {
@@ -145,7 +145,7 @@ public class MainContentListPresenter extends MerchantOwnerManager implements Pu
         }
 
         @Override
-        public void onLinkClick(MenuItemType type, String link, LinkImage linkImage, int itemCount, Image jsonBackgroundImage, int backgroundImagePosition) {
+        public void onBannerClick(MenuItemType type, String link, LinkImage linkImage, int itemCount, Image jsonBackgroundImage, int backgroundImagePosition) {
             if (presenter.view != null) {
                 if (type == MenuItemType.HO) {
                     if (presenter.host != null) {
@@ -171,7 +171,7 @@ public class MainContentListPresenter extends MerchantOwnerManager implements Pu
                         if (resultLink.contains("{token}")) {
                             // The link is opened on both outcomes: with the token substituted on
                             // success, or with {token} left in place on failure.
-                            presenter.disposables.b(LoginObservables.commerceLogin()
+                            presenter.disposables.add(LoginObservables.commerceLogin()
                                     .subscribe(token -> launchLinkWithToken(intent, resultBuilder, token),
                                             error -> launchLink(intent, resultBuilder, error)));
                         }
@@ -258,14 +258,14 @@ public class MainContentListPresenter extends MerchantOwnerManager implements Pu
         }
 
         @Override
-        public void onMessage(String filePath) {
+        public void onVideoClick(String filePath) {
             if (presenter.view != null) {
                 ScreenNavigator.openVideoUrl(getHostActivity(), filePath);
             }
         }
 
         @Override
-        public void onItems(List items) {
+        public void onContentsClick(List items) {
             if (presenter.view != null) {
                 ScreenNavigator.openMapsWithContents(getHostActivity(), items);
             }
@@ -291,7 +291,7 @@ public class MainContentListPresenter extends MerchantOwnerManager implements Pu
         @Override
         public void onNegative() {
             if(presenter.dataSource != null) {
-                presenter.dataSource.notifyDataChanged();
+                presenter.dataSource.refresh();
             }
         }
     }

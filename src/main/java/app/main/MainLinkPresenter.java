@@ -23,15 +23,15 @@ import app.login.LoginObservables;
 import app.resources.Listener;
 import app.ui.push.Navigator;
 
-import listener.BannerActionListener;
+import ui.callback.BannerActionListener;
 
-import rx.DisposableGroup;
+import io.reactivex.disposables.CompositeDisposable;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import widget.PermissionListener;
-import widget.ValueKeys;
+import contract.ViewCardPresenter;
+import contract.ViewCardView;
 
 /**
  * Presenter for a dashboard link screen. It loads one dashboard by id into the card view and sends
@@ -41,14 +41,14 @@ public class MainLinkPresenter extends MerchantOwnerManager implements Listener 
 
     private Navigator view;
     private MainDataRepository dataRepository;
-    private final DisposableGroup disposables = new DisposableGroup();
+    private final CompositeDisposable disposables = new CompositeDisposable();
     private String dashboardId;
     private LinkClickHandler linkListener = new LinkClickHandler(this);
-    private PermissionListener cardView;
-    private ValueKeys refreshView;
+    private ViewCardPresenter cardView;
+    private ViewCardView refreshView;
 
 
-    public MainLinkPresenter(Navigator view, String dashboardId, PermissionListener cardView, ValueKeys refreshView) {
+    public MainLinkPresenter(Navigator view, String dashboardId, ViewCardPresenter cardView, ViewCardView refreshView) {
         this.view = view;
         this.dashboardId = dashboardId;
         dataRepository = MainDataRepository.getInstance();
@@ -56,7 +56,7 @@ public class MainLinkPresenter extends MerchantOwnerManager implements Listener 
         this.refreshView = refreshView;
         // The click handler is registered at construction, so banner clicks reach this presenter
         // before any dashboard load has finished.
-        this.refreshView.setBannerActionListener(linkListener);
+        this.refreshView.setListener(linkListener);
     }
 
     /**
@@ -71,7 +71,7 @@ public class MainLinkPresenter extends MerchantOwnerManager implements Listener 
         }
 
         @Override
-        public void onLinkClick(MenuItemType menuItemType, String link, LinkImage linkImage, int verticalPosition, Image containImage, int pagerPosition) {
+        public void onBannerClick(MenuItemType menuItemType, String link, LinkImage linkImage, int verticalPosition, Image containImage, int pagerPosition) {
             // When the view has been detached, nothing opens.
             if (presenter.view != null) {
                 if (menuItemType == MenuItemType.HO) {
@@ -147,11 +147,11 @@ public class MainLinkPresenter extends MerchantOwnerManager implements Listener 
         }
 
         @Override
-        public void onSpinnerItems(List<String> spinnerItems) {
+        public void onContentsClick(List spinnerItems) {
         }
 
         @Override
-        public void onSpinnerItemSelected(String spinnerItem) {
+        public void onVideoClick(String spinnerItem) {
 
         }
 
@@ -243,7 +243,7 @@ public class MainLinkPresenter extends MerchantOwnerManager implements Listener 
                                 // On cancel, only the refresh indicator is cleared. The list keeps
                                 // its old items.
                                 if (refreshView != null) {
-                                    refreshView.finishRefresh();
+                                    refreshView.refresh();
                                 }
                             }
                         });
@@ -262,8 +262,8 @@ public class MainLinkPresenter extends MerchantOwnerManager implements Listener 
                         if (viewCntents == null) {
                             viewCntents = new ArrayList<>();
                         }
-                        cardView.setItems(viewCntents);
-                        refreshView.finishRefresh();
+                        cardView.addItems(viewCntents);
+                        refreshView.refresh();
                         AnalyticsLogger.INSTANCE.logActivityEvent("VIEW_MAIN_LINK", dashboard.getTitle());
                     }
                 }

@@ -17,7 +17,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import app.kotlin.internal.a0_2;
+import kotlin.jvm.internal.TypeIntrinsics;
 
 public final class MainMenuViewHolder extends BindingViewHolder<DeliveryBrandDetailMenuHeaderBinding> {
 
@@ -47,7 +47,7 @@ public final class MainMenuViewHolder extends BindingViewHolder<DeliveryBrandDet
 
         // A null result leaves the group's visibility exactly as the previous bind left it, so a
         // recycled holder keeps its old state.
-        List list = a0_2.b(object);
+        List list = TypeIntrinsics.asMutableList(object);
         if (list != null) {
             // An empty list hides the whole main menu group instead of showing an empty list.
             if (list.isEmpty()) {

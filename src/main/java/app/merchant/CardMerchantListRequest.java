@@ -10,7 +10,7 @@ import com.dorletec.konaprepaysdk.utility.KonaLog;
 import api.ApiCallback2;
 import api.KonaApi;
 import apiError.ApiException2;
-import cp.s_2;
+import io.reactivex.Observer;
 import network.ApiError2;
 import network.NetworkUtil;
 
@@ -18,7 +18,7 @@ import network.NetworkUtil;
  * Requests card merchants through getCardMerchantList; a page arrives as onNext and failures as
  * ApiException2.
  */
-public final class CardMerchantListRequest extends cp.l_2 {
+public final class CardMerchantListRequest extends io.reactivex.Observable {
     public static final String TAG = "f";
     public Activity activity;
     public Double latitude;
@@ -84,7 +84,7 @@ public final class CardMerchantListRequest extends cp.l_2 {
     }
 
     @Override
-    public void subscribeActual(s_2 observer) {
+    public void subscribeActual(Observer observer) {
         CardMerchantObserver mTeldeRioObserver = new CardMerchantObserver(observer);
 
         // onSubscribe runs before any emission so the downstream can dispose early.
@@ -98,11 +98,11 @@ public final class CardMerchantListRequest extends cp.l_2 {
         }
     }
 
-    public final class CardMerchantObserver extends ApiCallback2 implements fp.b_2 {
-        public final s_2 downstream;
+    public final class CardMerchantObserver extends ApiCallback2 implements io.reactivex.disposables.Disposable {
+        public final Observer downstream;
         public boolean disposed = false;
 
-        public CardMerchantObserver(s_2 downstream) {
+        public CardMerchantObserver(Observer downstream) {
             super(activity);
             this.downstream = downstream;
         }
@@ -134,7 +134,7 @@ public final class CardMerchantListRequest extends cp.l_2 {
             }
         }
 
-        public void onError(ApiError2 error) {
+        public void onFailure(ApiError2 error) {
             if (!isDisposed()) {
                 // Transport failures keep their numeric code, turned into a string.
                 downstream.onError(new ApiException2(Integer.toString(error.getErrorCode()), error.getErrorMessage()));

@@ -8,7 +8,7 @@ import com.dorletec.konamoney.data.jackson.PlaceMerchantsDeliverableDataRoot;
 import api.ApiCallback2;
 import api.KonaApi;
 import apiError.ApiException2;
-import cp.s_2;
+import io.reactivex.Observer;
 import network.ApiError2;
 import network.NetworkUtil;
 
@@ -16,7 +16,7 @@ import network.NetworkUtil;
  * Asks checkMerchantDistance about keyword at the given coordinates and emits the
  * PlaceMerchantsDeliverableRoot.
  */
-public final class DeliverableMerchantRequest extends cp.l_2 {
+public final class DeliverableMerchantRequest extends io.reactivex.Observable {
     public Activity activity;
     public String keyword;
     public Double latitude;
@@ -31,7 +31,7 @@ public final class DeliverableMerchantRequest extends cp.l_2 {
     }
 
     @Override
-    public void subscribeActual(s_2 observer) {
+    public void subscribeActual(Observer observer) {
         DeliverableMerchantObserver mObserver = new DeliverableMerchantObserver(observer);
 
         // The downstream gets the disposable before any result.
@@ -45,11 +45,11 @@ public final class DeliverableMerchantRequest extends cp.l_2 {
         }
     }
 
-    public final class DeliverableMerchantObserver extends ApiCallback2 implements fp.b_2 {
-        public final s_2 downstream;
+    public final class DeliverableMerchantObserver extends ApiCallback2 implements io.reactivex.disposables.Disposable {
+        public final Observer downstream;
         public boolean disposed = false;
 
-        public DeliverableMerchantObserver(s_2 downstream) {
+        public DeliverableMerchantObserver(Observer downstream) {
             super(activity);
             this.downstream = downstream;
         }
@@ -79,7 +79,7 @@ public final class DeliverableMerchantRequest extends cp.l_2 {
             }
         }
 
-        public void onError(ApiError2 error) {
+        public void onFailure(ApiError2 error) {
             if (!isDisposed()) {
                 // Transport errors pass on their numeric code as a string.
                 downstream.onError(new ApiException2(Integer.toString(error.getErrorCode()), error.getErrorMessage()));

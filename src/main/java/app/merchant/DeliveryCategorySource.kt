@@ -6,9 +6,9 @@ import api.KonaApi
 import apiError.ApiException2
 import com.dorletec.konamoney.KonaApplication
 import com.dorletec.konamoney.data.jackson.DeliveryCategoryDataRoot
-import cp.Observable
-import cp.Observer
-import fp.Disposable
+import io.reactivex.Observable
+import io.reactivex.Observer
+import io.reactivex.disposables.Disposable
 import network.ApiError2
 import network.NetworkUtil
 
@@ -58,7 +58,7 @@ class DeliveryCategorySource internal constructor(private val activity: Activity
             }
         }
 
-        override fun onError(ex: ApiError2?) {
+        override fun onFailure(ex: ApiError2?) {
             if (isDisposed) {
                 return
             }

@@ -9,14 +9,14 @@ import com.dorletec.konaprepaysdk.utility.KonaLog;
 import api.ApiCallback2;
 import api.KonaApi;
 import apiError.ApiException2;
-import cp.s_2;
+import io.reactivex.Observer;
 import network.ApiError2;
 import network.NetworkUtil;
 
 /**
  * Loads one page of the merchant feed for a region and category.
  */
-public final class MerchantFeedRequest extends cp.l_2 {
+public final class MerchantFeedRequest extends io.reactivex.Observable {
     public static final String TAG = "m";
     public Activity activity;
     public String regionCode;
@@ -34,7 +34,7 @@ public final class MerchantFeedRequest extends cp.l_2 {
     }
 
     @Override
-    public void subscribeActual(s_2 observer) {
+    public void subscribeActual(Observer observer) {
         MerchantFeedObserver mTeldeRioObserver = new MerchantFeedObserver(observer);
 
         // The disposable reaches downstream before any emission, so it can cancel early.
@@ -47,11 +47,11 @@ public final class MerchantFeedRequest extends cp.l_2 {
         }
     }
 
-    public final class MerchantFeedObserver extends ApiCallback2 implements fp.b_2 {
-        public final s_2 downstream;
+    public final class MerchantFeedObserver extends ApiCallback2 implements io.reactivex.disposables.Disposable {
+        public final Observer downstream;
         public boolean disposed = false;
 
-        public MerchantFeedObserver(s_2 downstream) {
+        public MerchantFeedObserver(Observer downstream) {
             super(activity);
             this.downstream = downstream;
         }
@@ -83,7 +83,7 @@ public final class MerchantFeedRequest extends cp.l_2 {
             }
         }
 
-        public void onError(ApiError2 error) {
+        public void onFailure(ApiError2 error) {
             if (!isDisposed()) {
                 // Transport failures keep their numeric code, converted to a string.
                 downstream.onError(new ApiException2(Integer.toString(error.getErrorCode()), error.getErrorMessage()));

@@ -10,9 +10,9 @@ import com.dorletec.konaprepaysdk.utility.KonaLog;
 import api.ApiCallback2;
 import api.KonaApi;
 import apiError.ApiException2;
-import cp.l_2;
-import cp.s_2;
-import fp.b_2;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 import network.ApiError2;
 import network.NetworkUtil;
 
@@ -20,7 +20,7 @@ import network.NetworkUtil;
  * Observable that requests one page of hot-place merchants for a place tag and emits the merchant
  * data once, or an error.
  */
-public final class MerchantListObservable extends l_2 {
+public final class MerchantListObservable extends Observable {
     public Activity activity;
     public String placeTagName;
     public String tagValue;
@@ -44,7 +44,7 @@ public final class MerchantListObservable extends l_2 {
     }
 
     @Override
-    public void subscribeActual(s_2 observer) {
+    public void subscribeActual(Observer observer) {
 
         // The observer is handed downstream before any work so a subscriber can dispose it while
         // the request is still in flight.
@@ -76,14 +76,14 @@ public final class MerchantListObservable extends l_2 {
      * Bridges the API callback to the downstream observer; once disposed, both success and failure
      * results are dropped silently.
      */
-    public final class MerchantListObserver extends ApiCallback2 implements b_2 {
+    public final class MerchantListObserver extends ApiCallback2 implements Disposable {
 
-        private final s_2 downstream;
+        private final Observer downstream;
 
         // 소스에서 분리 (구독 취소) 되었는지 여부
         private boolean disposed = false;
 
-        public MerchantListObserver(s_2 downstream) {
+        public MerchantListObserver(Observer downstream) {
             // Uses the outer observable's activity, so this inner class cannot exist without its
             // enclosing instance.
             super(activity);

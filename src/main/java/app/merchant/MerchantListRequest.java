@@ -11,14 +11,14 @@ import api.ApiCallback2;
 import api.KonaApi;
 import apiError.ApiException2;
 import app.delivery.model.DeliveryAddress;
-import cp.s_2;
+import io.reactivex.Observer;
 import network.ApiError2;
 import network.NetworkUtil;
 
 /**
  * Picks one of three merchant list calls depending on keyword and filter.
  */
-public final class MerchantListRequest extends cp.l_2 {
+public final class MerchantListRequest extends io.reactivex.Observable {
 
     public static final String TAG = "d";
     public DeliveryAddress filter = null;
@@ -73,7 +73,7 @@ public final class MerchantListRequest extends cp.l_2 {
     }
 
     @Override
-    public void subscribeActual(s_2 observer) {
+    public void subscribeActual(Observer observer) {
         MerchantListObserver mTeldeRioObserver = new MerchantListObserver(observer);
 
         observer.onSubscribe(mTeldeRioObserver);
@@ -93,11 +93,11 @@ public final class MerchantListRequest extends cp.l_2 {
      * Emissions stop once disposed is set; a non-zero header result code becomes an ApiException2
      * with that code as text.
      */
-    public final class MerchantListObserver extends ApiCallback2 implements fp.b_2 {
-        public final s_2 downstream;
+    public final class MerchantListObserver extends ApiCallback2 implements io.reactivex.disposables.Disposable {
+        public final Observer downstream;
         public boolean disposed = false;
 
-        public MerchantListObserver(s_2 downstream) {
+        public MerchantListObserver(Observer downstream) {
             super(activity);
             this.downstream = downstream;
         }
@@ -127,7 +127,7 @@ public final class MerchantListRequest extends cp.l_2 {
         }
 
         @Override
-        public void onError(ApiError2 error) {
+        public void onFailure(ApiError2 error) {
             if (!isDisposed()) {
                 downstream.onError(new ApiException2(Integer.toString(error.getErrorCode()), error.getErrorMessage()));
             }

@@ -9,7 +9,7 @@ import com.dorletec.konaprepaysdk.utility.KonaLog;
 import api.ApiCallback2;
 import api.KonaApi;
 import apiError.ApiException2;
-import cp.s_2;
+import io.reactivex.Observer;
 import network.ApiError2;
 import network.NetworkUtil;
 
@@ -17,7 +17,7 @@ import network.NetworkUtil;
  * Runs searchMerchantList once per subscription and emits either the merchant page or an
  * ApiException2.
  */
-public final class MerchantSearchRequest extends cp.l_2 {
+public final class MerchantSearchRequest extends io.reactivex.Observable {
     public static final String TAG = "h";
     public Activity activity;
     public Double latitude;
@@ -48,7 +48,7 @@ public final class MerchantSearchRequest extends cp.l_2 {
     }
 
     @Override
-    public void subscribeActual(s_2 observer) {
+    public void subscribeActual(Observer observer) {
         MerchantSearchObserver mMerchantSearchObserver = new MerchantSearchObserver(observer);
 
         // The downstream receives its disposable before any error or data.
@@ -65,11 +65,11 @@ public final class MerchantSearchRequest extends cp.l_2 {
     /**
      * Bridges the API callback to the downstream; one instance per subscription.
      */
-    public final class MerchantSearchObserver extends ApiCallback2 implements fp.b_2 {
-        public final s_2 downstream;
+    public final class MerchantSearchObserver extends ApiCallback2 implements io.reactivex.disposables.Disposable {
+        public final Observer downstream;
         public boolean disposed = false;
 
-        public MerchantSearchObserver(s_2 downstream) {
+        public MerchantSearchObserver(Observer downstream) {
             super(activity);
             this.downstream = downstream;
         }
@@ -101,7 +101,7 @@ public final class MerchantSearchRequest extends cp.l_2 {
             }
         }
 
-        public void onError(ApiError2 error) {
+        public void onFailure(ApiError2 error) {
             if (!isDisposed()) {
                 // Transport errors keep their numeric code as a string, plus the message.
                 downstream.onError(new ApiException2(Integer.toString(error.getErrorCode()), error.getErrorMessage()));

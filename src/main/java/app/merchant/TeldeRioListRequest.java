@@ -9,14 +9,14 @@ import com.dorletec.konaprepaysdk.utility.KonaLog;
 import api.ApiCallback2;
 import api.KonaApi;
 import apiError.ApiException2;
-import cp.s_2;
+import io.reactivex.Observer;
 import network.ApiError2;
 import network.NetworkUtil;
 
 /**
  * Emits one merchant page from getTeldeRioList, or an ApiException2 on failure.
  */
-public final class TeldeRioListRequest extends cp.l_2 {
+public final class TeldeRioListRequest extends io.reactivex.Observable {
     public static final String TAG = "b";
     public Activity activity;
     public Double latitude;
@@ -42,7 +42,7 @@ public final class TeldeRioListRequest extends cp.l_2 {
     }
 
     @Override
-    public void subscribeActual(s_2 observer) {
+    public void subscribeActual(Observer observer) {
         TeldeRioObserver mTeldeRioObserver = new TeldeRioObserver(observer);
 
         // onSubscribe comes first so the downstream holds the disposable before any error or data
@@ -60,11 +60,11 @@ public final class TeldeRioListRequest extends cp.l_2 {
     /**
      * Every emission is gated on disposed, so a response that arrives after dispose is dropped.
      */
-    public final class TeldeRioObserver extends ApiCallback2 implements fp.b_2 {
-        public final s_2 downstream;
+    public final class TeldeRioObserver extends ApiCallback2 implements io.reactivex.disposables.Disposable {
+        public final Observer downstream;
         public boolean disposed = false;
 
-        public TeldeRioObserver(s_2 downstream) {
+        public TeldeRioObserver(Observer downstream) {
             super(activity);
             this.downstream = downstream;
         }
@@ -95,7 +95,7 @@ public final class TeldeRioListRequest extends cp.l_2 {
             }
         }
 
-        public void onError(ApiError2 error) {
+        public void onFailure(ApiError2 error) {
             if (!isDisposed()) {
                 // Transport errors keep their numeric code, converted to a string.
                 downstream.onError(new ApiException2(Integer.toString(error.getErrorCode()), error.getErrorMessage()));

@@ -4,15 +4,15 @@ import app.resources.Listener;
 
 import java.util.List;
 
-import app.functions.Supplier;
-import app.functions.Transform1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Keyword view; lists arrive with a supplier for loading more.
  */
 public interface MerchantKeywordView extends Listener {
 
-    public void showKeywordDetail(String str, Transform1 transform1);
+    public void showKeywordDetail(String str, Function1 transform1);
 
-    public void showKeywordList(List list, Supplier supplier);
+    public void showKeywordList(List list, Function0 supplier);
 }

@@ -4,17 +4,17 @@ import app.resources.Listener;
 
 import java.util.List;
 
-import app.functions.Supplier;
-import app.functions.Transform1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Search view; showSearchLocation carries boxed coordinates that may be null, plus three strings.
  */
 public interface MerchantSearchView extends Listener {
 
-    public void showSearchDetail(Transform1 transform1);
+    public void showSearchDetail(Function1 transform1);
 
-    public void showSearchList(List list, Supplier supplier);
+    public void showSearchList(List list, Function0 supplier);
 
     public void showSearchLoading();
 

@@ -7,10 +7,10 @@ import com.dorletec.konamoney.data.jackson.TeldeRioListDataRoot;
 import com.dorletec.konamoney.data.source.BaseDataCallback;
 import com.dorletec.konamoney.data.source.product.ProductDataRepository;
 
-import apiError.ApiException;
-import cp.l_2;
-import cp.s_2;
-import fp.b_2;
+import apiError.ApiException2;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 import network.NetworkUtil;
 
 /**
@@ -18,7 +18,7 @@ import network.NetworkUtil;
  * and reused on every subscription.
  */
 public final class NearbyMerchantObservable
-  extends l_2
+  extends Observable
 {
   public Activity activity;
   public String keyword;
@@ -38,14 +38,14 @@ public final class NearbyMerchantObservable
   }
   
   @Override
-  public void subscribeActual(s_2 observer) {
+  public void subscribeActual(Observer observer) {
     // The callback doubles as the disposal handle. It goes to the observer first, so even the
     // offline path delivers onSubscribe before onError.
     NearbyMerchantCallback nearbyMerchantObservableCallback = new NearbyMerchantCallback(observer);
     observer.onSubscribe(nearbyMerchantObservableCallback);
     // With no connection, the repository is never called and the observer gets exactly one error.
     if (!NetworkUtil.isConnected(KonaApplication.getContext())) {
-      observer.onError(new ApiException("ERROR_NETWORK_CONNECT", ""));
+      observer.onError(new ApiException2("ERROR_NETWORK_CONNECT", ""));
       return;
     }
     ProductDataRepository.getInstance().getOnlyNearbyMerchants(activity, keyword, area, page, size, category, nearbyMerchantObservableCallback);
@@ -55,11 +55,11 @@ public final class NearbyMerchantObservable
    * Bridges repository callbacks to the observer. Once dispose() runs, later results and failures
    * are dropped silently.
    */
-  public final class NearbyMerchantCallback implements BaseDataCallback, b_2 {
-    public final s_2 observer;
+  public final class NearbyMerchantCallback implements BaseDataCallback, Disposable {
+    public final Observer observer;
     public boolean disposed = false;
 
-    public NearbyMerchantCallback(s_2 observer) {
+    public NearbyMerchantCallback(Observer observer) {
       this.observer = observer;
     }
 
@@ -85,7 +85,7 @@ public final class NearbyMerchantObservable
     public void onFailure(String  code, String  message) {
       // A failure after disposal is swallowed rather than reported.
       if (!isDisposed()) {
-        observer.onError(new ApiException(code, message));
+        observer.onError(new ApiException2(code, message));
       }
     }
 

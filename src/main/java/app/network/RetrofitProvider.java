@@ -37,16 +37,16 @@ public class RetrofitProvider {
 
             // Each 30000 ms setting equals 30 seconds.
             OkHttpClient.Builder builder = new OkHttpClient.Builder()
-                    .f(30000, TimeUnit.MILLISECONDS)
-                    .h(30000, TimeUnit.MILLISECONDS)
-                    .i(30000, TimeUnit.MILLISECONDS)
-                    .a(new TokenInterceptor())
-                    .a(new LocaleHeaderInterceptor())
-                    .c(new AuthTokenInterceptor());
+                    .connectTimeout(30000, TimeUnit.MILLISECONDS)
+                    .readTimeout(30000, TimeUnit.MILLISECONDS)
+                    .writeTimeout(30000, TimeUnit.MILLISECONDS)
+                    .addInterceptor(new TokenInterceptor())
+                    .addInterceptor(new LocaleHeaderInterceptor())
+                    .authenticator(new AuthTokenInterceptor());
 
             // HTTP logging is added only in debug builds.
             if (KonaPrePay.DEBUG) {
-                builder = builder.b(NetworkUtils.createHttpLoggingInterceptor());
+                builder = builder.addNetworkInterceptor(NetworkUtils.createHttpLoggingInterceptor());
             }
 
             final ServerUrlData serverUrlData = KonaPrePayManager.getInstance().getServerUrlData();
@@ -57,7 +57,7 @@ public class RetrofitProvider {
                     .client(builder.build())
                     .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                     .addConverterFactory(GsonConverterFactory.create())
-                    .addCallAdapterFactory(RxJava2CallAdapterFactory.createWithScheduler(aq.a_2.b()));
+                    .addCallAdapterFactory(RxJava2CallAdapterFactory.createWithScheduler(io.reactivex.schedulers.Schedulers.io()));
 
             // The wrapper is created only once. After that only its delegate is replaced, so
             // callers holding the earlier reference see the new client.

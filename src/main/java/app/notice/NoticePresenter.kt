@@ -1,7 +1,7 @@
 package app.notice
 
 import android.app.Activity
-import apiError.ApiException
+import apiError.ApiException2
 import app.delivery3.DeliveryStaffRequests
 import app.dialog2.DialogMessageView
 import app.dialog2.ListDialogView
@@ -17,7 +17,7 @@ import data.notice.NoticeMapper
  * pages append to it.
  */
 class NoticePresenter(private var view: ListDialogView) : DialogMessageView {
-    private val disposables = fp.a_2()
+    private val disposables = io.reactivex.disposables.CompositeDisposable()
     private val noticeRepository = NoticeMapper()
     private var notices = ArrayList<NoticeData>()
     private var pageNumber = 1
@@ -29,9 +29,9 @@ class NoticePresenter(private var view: ListDialogView) : DialogMessageView {
         DeliveryStaffRequests.factory.fetchNoticeList(requireActivity(), pageNumber, kaId)
                 .doOnEach { view.setProgressVisible(false) }
                 .subscribe({ root -> loadNoticeData(root) },
-                        { thr -> if (thr is ApiException) ErrorDialogs.showRetryableError(
+                        { thr -> if (thr is ApiException2) ErrorDialogs.showRetryableError(
                                 Triple(requireActivity(), thr, view)) { showErrorMessage(kaId) } })
-                .also { disposables.b(it) }
+                .also { disposables.add(it) }
     }
 
     private fun loadNoticeData(root: NoticeListDataRoot) {
@@ -56,9 +56,9 @@ class NoticePresenter(private var view: ListDialogView) : DialogMessageView {
         DeliveryStaffRequests.factory.fetchNoticeDetail(requireActivity(), notices[index].bbsNo)
                 .doOnEach { view.setProgressVisible(false) }
                 .subscribe({ result -> onSelectedDetail(root = result, index = index) },
-                        { thr -> if (thr is ApiException) ErrorDialogs.showRetryableError(
+                        { thr -> if (thr is ApiException2) ErrorDialogs.showRetryableError(
                                 Triple(requireActivity(), thr, view)) { showErrorCode(index) } })
-                .also { disposables.b(it) }
+                .also { disposables.add(it) }
     }
 
     override fun showLoading() {
@@ -73,9 +73,9 @@ class NoticePresenter(private var view: ListDialogView) : DialogMessageView {
                 },
                         { t ->
                             view.setProgressVisible(false)
-                            if (t is ApiException) ErrorDialogs.showRetryableError(Triple(requireActivity(), t, view)) { showLoading() }
+                            if (t is ApiException2) ErrorDialogs.showRetryableError(Triple(requireActivity(), t, view)) { showLoading() }
                         })
-                .also { disposables.b(it)
+                .also { disposables.add(it)
                 }
     }
 
@@ -89,7 +89,7 @@ class NoticePresenter(private var view: ListDialogView) : DialogMessageView {
     }
 
     override fun onComplete5() {
-        disposables.e()
+        disposables.clear()
     }
 
     /**

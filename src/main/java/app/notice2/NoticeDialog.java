@@ -6,9 +6,9 @@ import android.view.View;
 
 import app.binding.CddNotiDialogBinding;
 import app.dialog6.BaseBottomSheet;
-import app.kotlin.internal.DefaultConstructorMarker;
-import app.kotlin.internal.Intrinsics;
-import app.kotlin.internal.StringCompanionObject;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.StringCompanionObject;
 import app.resources.StringIds;
 
 import com.dorletec.konamoney.KonaApplication;

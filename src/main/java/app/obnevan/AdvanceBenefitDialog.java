@@ -11,8 +11,8 @@ import android.widget.TextView;
 
 import app.binding.ApplyIncentiveDialogBinding;
 import app.dialog6.BaseBottomSheet;
-import app.kotlin.internal.DefaultConstructorMarker;
-import app.kotlin.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import app.resources.StringIds;
 import app.ui2.TextStyleUtils;
 import app.ui2.ViewUtils;

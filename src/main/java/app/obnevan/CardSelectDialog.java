@@ -6,10 +6,10 @@ import android.view.View;
 
 import app.binding.CheckIssuanceStatusDialogBinding;
 import app.dialog6.BaseDialog;
-import app.functions.Transform2;
-import app.kotlin.internal.DefaultConstructorMarker;
-import app.kotlin.internal.Intrinsics;
-import app.functions.Supplier;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 import app.resources.R2.StringIds;
 import app.resources.R2.ViewIds;
 import app.ui2.TextStyleUtils;
@@ -31,10 +31,10 @@ public final class CardSelectDialog extends BaseDialog implements View.OnClickLi
         return (CheckIssuanceStatusDialogBinding) this.binding.getValue();
     }
 
-    public Transform2 nextListener;
+    public Function2 nextListener;
     public final Lazy binding;
 
-    public Transform2 issuanceListener;
+    public Function2 issuanceListener;
 
     public CardSelectDialog(Context context) {
         super(context);
@@ -42,8 +42,8 @@ public final class CardSelectDialog extends BaseDialog implements View.OnClickLi
 
         // Inflated on the first getBinding() call. The same view tree then serves onCreate,
         // bindContents and onClick.
-        this.binding = LazyKt.lazy(new Supplier() {
-            public CheckIssuanceStatusDialogBinding get() {
+        this.binding = LazyKt.lazy(new Function0() {
+            public CheckIssuanceStatusDialogBinding invoke() {
                 CheckIssuanceStatusDialogBinding inflate = CheckIssuanceStatusDialogBinding.inflate(
                         CardSelectDialog.this.getLayoutInflater());
                 Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
@@ -60,11 +60,11 @@ public final class CardSelectDialog extends BaseDialog implements View.OnClickLi
         this.issuanceAmount = issuanceAmount;
     }
 
-    public final void setIssuanceListener(Transform2 transform2) {
+    public final void setIssuanceListener(Function2 transform2) {
         this.issuanceListener = transform2;
     }
 
-    public final void setNextListener(Transform2 transform2) {
+    public final void setNextListener(Function2 transform2) {
         this.nextListener = transform2;
     }
 
@@ -111,12 +111,12 @@ public final class CardSelectDialog extends BaseDialog implements View.OnClickLi
             // the issuance listener gets -2; otherwise next gets -1, the values of
             // DialogInterface.BUTTON_NEGATIVE and BUTTON_POSITIVE.
             if (!Intrinsics.areEqual(getBinding().btnNext.getText(), getContext().getString(StringIds.regist_03_n_cardselect_dialog_issuance_btn_1))) {
-                Transform2 transform2 = this.nextListener;
+                Function2 transform2 = this.nextListener;
                 if (transform2 != null) {
                     transform2.invoke(this, -1);
                 }
             } else {
-                Transform2 l = this.issuanceListener;
+                Function2 l = this.issuanceListener;
                 if (l != null) {
                     l.invoke(this, -2);
                 }
@@ -126,7 +126,7 @@ public final class CardSelectDialog extends BaseDialog implements View.OnClickLi
             // Close always dismisses. It also notifies the issuance listener only when its label
             // equals issuance_btn_1.
             if (Intrinsics.areEqual(getBinding().btnClose.getText(), getContext().getString(StringIds.regist_03_n_cardselect_dialog_issuance_btn_1))) {
-                Transform2 l = this.issuanceListener;
+                Function2 l = this.issuanceListener;
                 if (l != null) {
                     l.invoke(this, -2);
                 }
@@ -161,13 +161,13 @@ public final class CardSelectDialog extends BaseDialog implements View.OnClickLi
             return this;
         }
 
-        public final Builder setIssuanceListener(Transform2 l) {
+        public final Builder setIssuanceListener(Function2 l) {
             Intrinsics.checkNotNullParameter(l, "l");
             this.dialog.setIssuanceListener(l);
             return this;
         }
 
-        public final Builder setNextListener(Transform2 l) {
+        public final Builder setNextListener(Function2 l) {
             Intrinsics.checkNotNullParameter(l, "l");
             this.dialog.setNextListener(l);
             return this;

@@ -9,11 +9,11 @@ import androidx.constraintlayout.widget.Group;
 
 import app.binding.CardApplyZalbenixInfoBinding;
 import app.dialog6.BaseDialog;
-import app.functions.Supplier;
-import app.functions.Transform2;
-import app.kotlin.internal.DefaultConstructorMarker;
-import app.kotlin.internal.Intrinsics;
-import app.kotlin.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import app.resources.StringIds;
 import app.resources.ViewIds;
 import app.ui2.ViewUtils;
@@ -37,12 +37,12 @@ public final class ZalbenixInfoDialog extends BaseDialog implements View.OnClick
 
 	public final Lazy binding = LazyKt.lazy(new BindingInitializer());
 
-	public Transform2<? super Dialog, ? super Integer, ?> confirmListener;
+	public Function2<? super Dialog, ? super Integer, ?> confirmListener;
 	/**
 	 * No setter or builder method assigns this field, so the close callback stays null unless it
 	 * is set directly.
 	 */
-	public Transform2<? super Dialog, ? super Integer, ?> cancelListener;
+	public Function2<? super Dialog, ? super Integer, ?> cancelListener;
 
 	static {
 		String simpleName = ZalbenixInfoDialog.class.getSimpleName();
@@ -72,7 +72,7 @@ public final class ZalbenixInfoDialog extends BaseDialog implements View.OnClick
 			return this;
 		}
 
-		public final Builder onConfirm(Transform2<? super Dialog, ? super Integer, ?> l) {
+		public final Builder onConfirm(Function2<? super Dialog, ? super Integer, ?> l) {
 			Intrinsics.checkNotNullParameter(l, "l");
 			this.dialog.setConfirmListener(l);
 			return this;
@@ -88,13 +88,13 @@ public final class ZalbenixInfoDialog extends BaseDialog implements View.OnClick
 		}
 	}
 
-	private final class BindingInitializer extends Lambda implements Supplier<CardApplyZalbenixInfoBinding> {
+	private final class BindingInitializer extends Lambda implements Function0<CardApplyZalbenixInfoBinding> {
 		BindingInitializer() {
 			super(0);
 		}
 
 		@Override
-		public final CardApplyZalbenixInfoBinding get2() {
+		public final CardApplyZalbenixInfoBinding invoke() {
 			CardApplyZalbenixInfoBinding __binding = CardApplyZalbenixInfoBinding.inflate(ZalbenixInfoDialog.this.getLayoutInflater());
 			Intrinsics.checkNotNullExpressionValue(__binding, "inflate(...)");
 			return __binding;
@@ -110,7 +110,7 @@ public final class ZalbenixInfoDialog extends BaseDialog implements View.OnClick
 		return (CardApplyZalbenixInfoBinding) this.binding.getValue();
 	}
 
-	public final void setConfirmListener(Transform2<? super Dialog, ? super Integer, ?> listener) {
+	public final void setConfirmListener(Function2<? super Dialog, ? super Integer, ?> listener) {
 		this.confirmListener = listener;
 	}
 
@@ -144,7 +144,7 @@ public final class ZalbenixInfoDialog extends BaseDialog implements View.OnClick
 		if (v.getId() == ViewIds.btnNext && this.confirmListener != null) {
 			// Dismisses before calling the listener, so the listener sees a closed dialog.
 			dismiss();
-			Transform2<? super Dialog, ? super Integer, ?> listener = this.confirmListener;
+			Function2<? super Dialog, ? super Integer, ?> listener = this.confirmListener;
 			if (listener != null) {
 				listener.invoke(this, -1);
 				return;
@@ -154,7 +154,7 @@ public final class ZalbenixInfoDialog extends BaseDialog implements View.OnClick
 		// Close always dismisses, whether or not a cancel listener is present.
 		if (v.getId() == ViewIds.btnClose) {
 			dismiss();
-			Transform2<? super Dialog, ? super Integer, ?> listener = this.cancelListener;
+			Function2<? super Dialog, ? super Integer, ?> listener = this.cancelListener;
 			if (listener != null) {
 				listener.invoke(this, -2);
 			}

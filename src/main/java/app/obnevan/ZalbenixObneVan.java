@@ -11,11 +11,11 @@ import androidx.constraintlayout.widget.Group;
 
 import app.binding.CheckCardPriceDialogBinding;
 import app.dialog6.BaseDialog;
-import app.functions.Supplier;
-import app.functions.Transform2;
-import app.kotlin.internal.DefaultConstructorMarker;
-import app.kotlin.internal.Intrinsics;
-import app.kotlin.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import app.resources.StringIds;
 import app.resources.ViewIds;
 import app.ui2.TextStyleUtils;
@@ -38,7 +38,7 @@ public final class ZalbenixObneVan extends BaseDialog implements View.OnClickLis
 
 	public final Lazy binding = LazyKt.lazy(new BindingInitializer());
 
-	public Transform2<? super Dialog, ? super Integer, ?> confirmListener;
+	public Function2<? super Dialog, ? super Integer, ?> confirmListener;
 	/**
 	 * amount and zalbenixEnabled are read only in onCreate, so they must be set before show() is
 	 * called.
@@ -74,7 +74,7 @@ public final class ZalbenixObneVan extends BaseDialog implements View.OnClickLis
 			return this;
 		}
 
-		public final Builder onConfirm(Transform2<? super Dialog, ? super Integer, ?> l) {
+		public final Builder onConfirm(Function2<? super Dialog, ? super Integer, ?> l) {
 			Intrinsics.checkNotNullParameter(l, "l");
 			this.dialog.setConfirmListener(l);
 			return this;
@@ -100,13 +100,13 @@ public final class ZalbenixObneVan extends BaseDialog implements View.OnClickLis
 		}
 	}
 
-	private final class BindingInitializer extends Lambda implements Supplier<CheckCardPriceDialogBinding> {
+	private final class BindingInitializer extends Lambda implements Function0<CheckCardPriceDialogBinding> {
 		BindingInitializer() {
 			super(0);
 		}
 
 		@Override
-		public final CheckCardPriceDialogBinding get2() {
+		public final CheckCardPriceDialogBinding invoke() {
 			CheckCardPriceDialogBinding __binding = CheckCardPriceDialogBinding.inflate(ZalbenixObneVan.this.getLayoutInflater());
 			Intrinsics.checkNotNullExpressionValue(__binding, "inflate(...)");
 			return __binding;
@@ -122,7 +122,7 @@ public final class ZalbenixObneVan extends BaseDialog implements View.OnClickLis
 		return (CheckCardPriceDialogBinding) this.binding.getValue();
 	}
 
-	public final void setConfirmListener(Transform2<? super Dialog, ? super Integer, ?> listener) {
+	public final void setConfirmListener(Function2<? super Dialog, ? super Integer, ?> listener) {
 		this.confirmListener = listener;
 	}
 
@@ -188,7 +188,7 @@ public final class ZalbenixObneVan extends BaseDialog implements View.OnClickLis
 		// Next has no effect without a confirm listener and leaves the dialog open.
 		if (v.getId() == ViewIds.btnNext && this.confirmListener != null) {
 			dismiss();
-			Transform2<? super Dialog, ? super Integer, ?> listener = this.confirmListener;
+			Function2<? super Dialog, ? super Integer, ?> listener = this.confirmListener;
 			if (listener != null) {
 				listener.invoke(this, -1);
 				return;

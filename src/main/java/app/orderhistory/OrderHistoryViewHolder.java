@@ -10,7 +10,7 @@ import app.ui2.ViewUtils;
 
 import com.dorletec.konamoney.custom.CustomOrderDetailView;
 import com.dorletec.konamoney.custom.CustomTextView;
-import com.dorletec.konamoney.util.AmountFormatUtil;
+import com.dorletec.konamoney.util.FormatUtils;
 import com.dorletec.konaprepaysdk.model.data.AlraLinHistoryData;
 
 import kotlin.Lazy;
@@ -62,7 +62,7 @@ public final class OrderHistoryViewHolder extends BindingViewHolder {
         getNameText().setText(alraLinHistoryData.getName());
         // The total price is boxed into a Long before formatting, then turned into text with
         // String.valueOf.
-        getPriceText().setText(String.valueOf(AmountFormatUtil.formatWonLong(Long.valueOf(alraLinHistoryData.getTotalPrice()))));
+        getPriceText().setText(String.valueOf(FormatUtils.formatWonLong(Long.valueOf(alraLinHistoryData.getTotalPrice()))));
         getOrderDetailView().setMenuHistory(alraLinHistoryData.getMenuHistorySubItemList(), alraLinHistoryData.getMenuHistoryOptionList(), alraLinHistoryData.getCount());
         // Hides the divider under the final row only; a recycled holder shows it again on every
         // other row, so both branches must stay.

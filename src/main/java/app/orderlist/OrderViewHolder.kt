@@ -11,7 +11,7 @@ import app.resources.DrawableIds
 import app.resources.StringIds
 import app.resources.Styles
 import app.ui.holder.BindingViewHolder
-import com.dorletec.konamoney.util.AmountFormatUtil
+import com.dorletec.konamoney.util.FormatUtils
 import com.dorletec.konamoney.util.DateFormatUtil
 import com.dorletec.konamoney.util.DeliveryAddressHelper
 import com.dorletec.konamoney.util.UiHelper
@@ -48,7 +48,7 @@ class OrderViewHolder(viewGroup: ViewGroup
         val isMasking = data.status == DeliveryOrderStatus.OK && data.delivery.status == DeliveryRidingStatus.DROP_FINISHED
         var fullAddress = data.orderer.addr
         if (!data.orderer.addrDetail.isNullOrEmpty()) {
-            fullAddress += " ${if (isMasking) AmountFormatUtil.maskAll(data.orderer.addrDetail) else data.orderer.addrDetail}"
+            fullAddress += " ${if (isMasking) FormatUtils.maskAll(data.orderer.addrDetail) else data.orderer.addrDetail}"
         }
 
         if (data.type == LopDeliveryType.PICKUP.type) {

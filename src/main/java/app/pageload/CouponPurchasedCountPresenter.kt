@@ -7,18 +7,18 @@ import app.callback.PrepaidEmptyView
 import com.dorletec.konamoney.util.FormatUtils
 import com.dorletec.konaprepaysdk.model.data.CouponPurchasedCountData
 import app.prepay.data.CouponObservables
-import fp.a_2
+import io.reactivex.disposables.CompositeDisposable
 import app.ui2.ErrorDialogs
 
 class CouponPurchasedCountPresenter(var view: DateRangeView): PrepaidEmptyView {
 
-    private val disposables by lazy { a_2() }
+    private val disposables by lazy { CompositeDisposable() }
     val apiVersion: String = "20180901"
 
     override fun onEmpty() {
         // The progress indicator is hidden on the first emitted signal, whether data or error.
         view.setProgressVisible(true)
-        disposables.b(
+        disposables.add(
             CouponObservables.getCouponStatus(apiVersion, FormatUtils.getTodayDate())
                 .doOnEach { view.setProgressVisible(false) }
                 .subscribe({
@@ -36,7 +36,7 @@ class CouponPurchasedCountPresenter(var view: DateRangeView): PrepaidEmptyView {
     }
 
     override fun onDestroy() {
-        disposables.e()
+        disposables.clear()
     }
 
     /**

@@ -8,14 +8,14 @@ import app.ui2.ErrorDialogs
 import apiError.ApiException2
 import com.dorletec.konaprepaysdk.model.data.MerchantReqData
 import com.dorletec.konamoney.data.PageInfoData
-import cp.l_2
-import fp.a_2
-import fp.b_2
+import io.reactivex.Observable
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 
 class MerchantPagePresenter(private var view: PageInfoLoadView) : MerchantReqView {
 
-    private val disposables: a_2 by lazy {
-        a_2()
+    private val disposables: CompositeDisposable by lazy {
+        CompositeDisposable()
     }
 
     /** Page to request next; advanced after each successful load */
@@ -34,19 +34,19 @@ class MerchantPagePresenter(private var view: PageInfoLoadView) : MerchantReqVie
     override fun onRequestFailed(merchantReqData: MerchantReqData) {
         view.setProgressVisible(true)
 
-        val observable : l_2<PageInfoData> = CouponRepository.instance.merchantCoupons(merchantReqData, pageIndex)
+        val observable : Observable<PageInfoData> = CouponRepository.instance.merchantCoupons(merchantReqData, pageIndex)
 
         // The progress is hidden on every signal, success or error.
-        val subscription: b_2 =  observable.doOnEach{ view.setProgressVisible(false) }.subscribe({
+        val subscription: Disposable =  observable.doOnEach{ view.setProgressVisible(false) }.subscribe({
             view.onPageInfoLoaded(it)
             // The index advances only after a successful load, so a retry requests the same page
             // again.
             pageIndex++
         }, { if(it is ApiException2) ErrorDialogs.show(Triple(requireActivity(), it, view)) { onRequestFailed(merchantReqData) } })
-        disposables.b(subscription)
+        disposables.add(subscription)
     }
 
     override fun onDestroy() {
-        disposables.e()
+        disposables.clear()
     }
 }

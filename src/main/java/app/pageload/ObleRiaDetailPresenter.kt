@@ -6,15 +6,15 @@ import app.callback.ObleRiaDetailView
 import app.callback.MessageView
 import com.dorletec.konamoney.data.jackson.ObleRiaDetailDataRoot
 import app.prepay.data.CouponObservables
-import fp.a_2
+import io.reactivex.disposables.CompositeDisposable
 import app.ui2.ErrorDialogs
 
 class ObleRiaDetailPresenter(var view: ObleRiaDetailView): MessageView {
-    private val disposables by lazy { a_2() }
+    private val disposables by lazy { CompositeDisposable() }
 
     override fun showMessage(productId: String) {
         view.setProgressVisible(true)
-        disposables.b(
+        disposables.add(
             CouponObservables.downloadCouponWithActivity(requireActivity(), productId)
                 .doOnEach { view.setProgressVisible(false) }
                 .subscribe({
@@ -36,7 +36,7 @@ class ObleRiaDetailPresenter(var view: ObleRiaDetailView): MessageView {
      * Disposing cuts off pending callbacks so they do not reach a destroyed view.
      */
     override fun onDestroy() {
-        disposables.e()
+        disposables.clear()
     }
 
     private fun requireActivity(): Activity {

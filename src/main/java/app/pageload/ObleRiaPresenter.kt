@@ -7,7 +7,7 @@ import app.callback.ObleRiaItemView
 import app.prepay.data.CouponObservables
 import app.ui2.ErrorDialogs
 import com.dorletec.konaprepaysdk.model.data.ObleRiaItemData
-import fp.a_2
+import io.reactivex.disposables.CompositeDisposable
 
 /**
  * Presenter for a coupon shop detail screen. The view must be an Activity, because error dialogs
@@ -19,13 +19,13 @@ class ObleRiaPresenter constructor(
     /**
      * Created on first use, so a presenter that never loads anything allocates no container.
      */
-    private val disposables by lazy { a_2() }
+    private val disposables by lazy { CompositeDisposable() }
     private val activity: Activity get() = view as Activity
 
     override fun showMessage(productId: String) {
 
         view.setProgressVisible(true)
-        disposables.b(
+        disposables.add(
             CouponObservables.downloadCouponWithActivity(activity, productId)
                 .doOnEach {
                     // Runs on success and on error alike, so the spinner is hidden whichever way
@@ -50,7 +50,7 @@ class ObleRiaPresenter constructor(
 
     override fun onItemLoaded(obleRiaItemData: ObleRiaItemData) {
         view.setProgressVisible(true)
-        disposables.b(
+        disposables.add(
             CouponObservables.cancelPurchaseCoupon(obleRiaItemData)
                 .doOnEach { view.setProgressVisible(false) }
                 .subscribe({ _ ->
@@ -69,7 +69,7 @@ class ObleRiaPresenter constructor(
      * Releases every request added above; results arriving later no longer reach the view.
      */
     override fun onComplete5() {
-        disposables.e()
+        disposables.clear()
 
     }
 

@@ -8,8 +8,8 @@ import app.ui2.ErrorDialogs
 import apiError.ApiException2
 import com.dorletec.konamoney.data.PageInfoData
 import com.dorletec.konamoney.util.FormatUtils
-import cp.l_2
-import fp.a_2
+import io.reactivex.Observable
+import io.reactivex.disposables.CompositeDisposable
 
 /**
  * Presenter for paged page info; requireActivity casts the view, so the view must be an Activity.
@@ -20,8 +20,8 @@ class PageInfoPresenter(private var view: PageInfoView) : ActionView {
         val TAG: String = PageInfoPresenter::class.java.simpleName
     }
 
-    private val disposables: a_2 by lazy {
-        a_2()
+    private val disposables: CompositeDisposable by lazy {
+        CompositeDisposable()
     }
 
     private fun requireActivity(): Activity = view as Activity
@@ -40,7 +40,7 @@ class PageInfoPresenter(private var view: PageInfoView) : ActionView {
     override fun onStop() {
         view.setProgressVisible(true)
 
-        val observable: l_2<PageInfoData>
+        val observable: Observable<PageInfoData>
 
         observable = CouponObservables.getCouponPage(currentPage, requestDate, FormatUtils.getTodayDate())
         // doOnEach hides the progress on every signal, including errors, before the subscriber
@@ -49,7 +49,7 @@ class PageInfoPresenter(private var view: PageInfoView) : ActionView {
                 { view.onPageInfo(it, currentPage) },
                 { if (it is ApiException2) ErrorDialogs.show(Triple(requireActivity(), it, view)) { onStop() } }
         )
-        disposables.b(subscription)
+        disposables.add(subscription)
     }
 
     override fun onReset() {
@@ -59,6 +59,6 @@ class PageInfoPresenter(private var view: PageInfoView) : ActionView {
     }
 
     override fun onDestroy() {
-        disposables.e()
+        disposables.clear()
     }
 }

@@ -13,20 +13,20 @@ import com.dorletec.konamoney.util.ScreenNavigator
 import com.dorletec.konamoney.util.UiHelper
 import com.dorletec.konaprepaysdk.enums.Policy
 import com.dorletec.konaprepaysdk.model.data.PolicyData
-import fp.a_2
+import io.reactivex.disposables.CompositeDisposable
 
 /**
  * The view must be both an Activity and a Context, because both casts below rely on it.
  */
 class PolicyPresenter(private var view: EmptyView) : PasswordView {
-    private val disposables by lazy { a_2() }
+    private val disposables by lazy { CompositeDisposable() }
     private val activity: Activity get() = view as Activity
     private val context: Context get() = view as Context
 
     override fun onPasswordAction() {
         view.setProgressVisible(true)
 
-        disposables.b(
+        disposables.add(
 
             PrePayRx.createPolicyList(
                 Policy.ActionType.ALL,
@@ -52,7 +52,7 @@ class PolicyPresenter(private var view: EmptyView) : PasswordView {
     }
 
     // sends the listed policies back with every one marked as not accepted
-    private fun acceptPolicies(policyData: List<PolicyData>) = disposables.b(
+    private fun acceptPolicies(policyData: List<PolicyData>) = disposables.add(
         PrePayRx.termsUpdateList(ArrayList(policyData)
             .apply {
                 // The items are changed in place on a fresh list, but that list holds the same

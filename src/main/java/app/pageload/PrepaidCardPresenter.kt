@@ -11,18 +11,18 @@ import com.dorletec.konaprepaysdk.enums.PrepaidCardListSortBy
 import com.dorletec.konaprepaysdk.model.data.AvailableCouponData
 import com.dorletec.konaprepaysdk.model.data.PrepaidCardData
 import app.coupon2.CouponRepository
-import fp.a_2
+import io.reactivex.disposables.CompositeDisposable
 import app.resources.StringIds
 import app.card.rx2.ObservableFactory
 import app.ui2.ErrorDialogs
 
 class PrepaidCardPresenter(val view: CouponListView): PrepaidCardView {
 
-    private val disposables by lazy { a_2() }
+    private val disposables by lazy { CompositeDisposable() }
 
     override fun onCardSelected(prepaidCardData: PrepaidCardData, couponData: AvailableCouponData, position: Int) {
         view.setProgressVisible(true)
-        disposables.b(
+        disposables.add(
             CouponRepository.purchaseCoupon(prepaidCardData, couponData, position)
                 .doOnEach { view.setProgressVisible(false) }
                 .subscribe({
@@ -49,13 +49,13 @@ class PrepaidCardPresenter(val view: CouponListView): PrepaidCardView {
         // lists can differ between build types.
         val filter = if (isDebugMode())  PrepaidCardListSortBy.basicCardAny else PrepaidCardListSortBy.basicCardNone
         view.setProgressVisible(true)
-        disposables.b(
+        disposables.add(
             ObservableFactory.walletCards(requireActivity(), CardStatus.ACTIVE, filter)
                 .doOnEach { view.setProgressVisible(false) }
                 .subscribe({
                     // The result is assumed to be a list of PrepaidCardData; another type throws
                     // ClassCastException inside the success handler.
-                    view.onCouponsLoaded(hq.o_2.f0(it as List<PrepaidCardData>))
+                    view.onCouponsLoaded(kotlin.collections.CollectionsKt.toMutableList(it as List<PrepaidCardData>))
                 }) {
                     if (it is ApiException2) {
                         ErrorDialogs.show(Triple(requireActivity(), it, view)) { onRefresh() }
@@ -69,7 +69,7 @@ class PrepaidCardPresenter(val view: CouponListView): PrepaidCardView {
      * view.
      */
     override fun onDestroy() {
-        disposables.e()
+        disposables.clear()
     }
 
     private fun requireActivity(): Activity {

@@ -7,7 +7,7 @@ import app.callback.CardActionView
 import app.callback.ProductDashboardView
 import app.coupon2.CouponRepository
 import app.ui2.ErrorDialogs
-import fp.a_2
+import io.reactivex.disposables.CompositeDisposable
 
 /**
  * The view must also be an Activity for the cast in the activity property.
@@ -18,7 +18,7 @@ class ProductListPresenter constructor(
 
     override fun onRefresh() {
         view.setProgressVisible(true)
-        disposables.b(
+        disposables.add(
             BannerFactory.factory.getProductDashboard(activity)
                 .doOnEach { view.setProgressVisible(false) }
                 .subscribe({ data ->
@@ -52,7 +52,7 @@ class ProductListPresenter constructor(
     override fun onComplete3() {
 
         view.setProgressVisible(true)
-        disposables.b(
+        disposables.add(
 
             CouponRepository.instance.availableCoupons(search, page)
                 .doOnEach { view.setProgressVisible(false) }
@@ -68,5 +68,5 @@ class ProductListPresenter constructor(
     }
 
     private val activity: Activity get() = view as Activity
-    private val disposables by lazy { a_2() }
+    private val disposables by lazy { CompositeDisposable() }
 }

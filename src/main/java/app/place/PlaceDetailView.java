@@ -2,7 +2,7 @@ package app.place;
 
 import app.resources.Listener;
 
-import app.functions.Transform1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Place detail view with error, loading and detail states.
@@ -14,7 +14,7 @@ public interface PlaceDetailView extends Listener {
 
     public void getDataInfo(String str, boolean flag);
 
-    public void showPlaceDetail(String str, Transform1 transform1);
+    public void showPlaceDetail(String str, Function1 transform1);
 
     public void showPlaceLoading();
 

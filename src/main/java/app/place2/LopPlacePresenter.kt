@@ -1,7 +1,7 @@
 package app.place2
 
 import android.app.Activity
-import apiError.ApiException
+import apiError.ApiException2
 import com.dorletec.konaprepaysdk.model.data.BelviTixStaffData
 import com.dorletec.konaprepaysdk.model.data.MappingVroongReqData
 import core.R
@@ -13,7 +13,7 @@ import app.delivery3.DeliveryStaffRequests
 
 class LopPlacePresenter(private var view: LopPlaceView?) : BelviTixView {
 
-    private val disposables: fp.a_2 = fp.a_2()
+    private val disposables: io.reactivex.rxjava3.disposables.CompositeDisposable = io.reactivex.rxjava3.disposables.CompositeDisposable()
 
     /**
      * Only valid while the view is an Activity. A null or non-Activity view makes this cast throw,
@@ -27,7 +27,7 @@ class LopPlacePresenter(private var view: LopPlaceView?) : BelviTixView {
 
         // No schedulers are set on this chain, unlike the others, so the view callbacks run on
         // whatever thread placeMenu emits on.
-        disposables.b(RequestFactory.placeMenu(placeNo)
+        disposables.add(RequestFactory.placeMenu(placeNo)
                 .doOnEach { view?.setProgressVisible(false) }
                 .subscribe(
                         { placeMenu ->
@@ -37,9 +37,9 @@ class LopPlacePresenter(private var view: LopPlaceView?) : BelviTixView {
                         { t ->
                             view?.setProgressVisible(false)
 
-                            // Errors other than ApiException only clear the progress indicator and
+                            // Errors other than ApiException2 only clear the progress indicator and
                             // show nothing.
-                            if (t is ApiException) {
+                            if (t is ApiException2) {
                                 // Retry reruns the same lookup with the same placeNo.
                                 ErrorDialogs.showErrorMessage(Triple(activity, t, view)) { showSearchError(placeNo) }
                             }
@@ -52,9 +52,9 @@ class LopPlacePresenter(private var view: LopPlaceView?) : BelviTixView {
 
         // doOnEach below runs for success, error and completion, so progress is hidden before
         // either subscriber branch runs.
-        disposables.b(DeliveryStaffRequests.factory.getVroongPlaceList()
-                .subscribeOn(aq.a_2.b())
-                .observeOn(ep.a_2.a())
+        disposables.add(DeliveryStaffRequests.factory.getVroongPlaceList()
+                .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                 .doOnEach { view?.setProgressVisible(false) }
                 .subscribe(
                         { data ->
@@ -74,9 +74,9 @@ class LopPlacePresenter(private var view: LopPlaceView?) : BelviTixView {
     override fun showVroongMapping(placeId: String, data: MappingVroongReqData, func: () -> Unit) {
         view?.setProgressVisible(true)
 
-        disposables.b(DeliveryStaffRequests.factory.mapVroongPlace(placeId, data)
-                .subscribeOn(aq.a_2.b())
-                .observeOn(ep.a_2.a())
+        disposables.add(DeliveryStaffRequests.factory.mapVroongPlace(placeId, data)
+                .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                 .doOnEach { view?.setProgressVisible(false) }
                 .subscribe(
                         {
@@ -95,9 +95,9 @@ class LopPlacePresenter(private var view: LopPlaceView?) : BelviTixView {
     override fun showStaffDetail(position: Int, data: BelviTixStaffData, page: Int, pageSize: Int) {
         view?.setProgressVisible(true)
 
-        disposables.b(DeliveryStaffRequests.factory.searchStaff(data, page, pageSize)
-                .subscribeOn(aq.a_2.b())
-                .observeOn(ep.a_2.a())
+        disposables.add(DeliveryStaffRequests.factory.searchStaff(data, page, pageSize)
+                .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                 .doOnEach { view?.setProgressVisible(false) }
                 .subscribe(
                         {
@@ -105,7 +105,7 @@ class LopPlacePresenter(private var view: LopPlaceView?) : BelviTixView {
                         },
                         {
                             // the retry reloads the staff list, not the single position
-                            if (it is ApiException)
+                            if (it is ApiException2)
                                 ErrorDialogs.showErrorMessage(Triple(activity, it, view)) { showStaffList(data, page, pageSize) }
                         }
                 ))
@@ -114,18 +114,18 @@ class LopPlacePresenter(private var view: LopPlaceView?) : BelviTixView {
     override fun showStaffList(data: BelviTixStaffData, page: Int, pageSize: Int) {
         view?.setProgressVisible(true)
 
-        disposables.b(DeliveryStaffRequests.factory.searchStaff(data, page, pageSize)
-                .subscribeOn(aq.a_2.b())
-                .observeOn(ep.a_2.a())
+        disposables.add(DeliveryStaffRequests.factory.searchStaff(data, page, pageSize)
+                .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                 .doOnEach { view?.setProgressVisible(false) }
                 .subscribe(
                         {
                             view?.showPageTitle(it)
                         },
                         {
-                            // Only ApiException gets a dialog. Other failures end with the
+                            // Only ApiException2 gets a dialog. Other failures end with the
                             // progress hidden and nothing shown.
-                            if (it is ApiException)
+                            if (it is ApiException2)
                                 ErrorDialogs.showErrorMessage(Triple(activity, it, view)) { showStaffList(data, page, pageSize) }
                         }
                 ))

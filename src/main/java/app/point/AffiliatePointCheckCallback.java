@@ -5,18 +5,18 @@ import apiError.ApiException2;
 import com.dorletec.konaprepaysdk.model.data.AffiliatePointInfoData;
 import com.dorletec.konaprepaysdk.presenter.point.OnAffiliatePointInfoListener;
 
-import reactive.CertificationResult;
+import io.reactivex.ObservableEmitter;
 
-import app.kotlin.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Relays the SDK affiliate point info to the stream unchanged. A null response fails the null
  * check before anything is emitted.
  */
 public final class AffiliatePointCheckCallback implements OnAffiliatePointInfoListener {
-    public final CertificationResult emit;
+    public final ObservableEmitter emit;
 
-    public AffiliatePointCheckCallback(CertificationResult certificationResult) {
+    public AffiliatePointCheckCallback(ObservableEmitter certificationResult) {
         this.emit = certificationResult;
     }
 

@@ -2,24 +2,24 @@ package app.point;
 
 import com.dorletec.konaprepaysdk.KonaPrePay;
 
-import reactive.CertificationResult;
+import io.reactivex.ObservableEmitter;
 
 import kotlin.Unit;
 
-import app.functions.Supplier;
+import kotlin.jvm.functions.Function0;
 
-import app.kotlin.internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Deferred job that checks affiliate points for the given alliance type when LoginApiClient runs
  * it.
  */
-public final class AffiliatePointCheckRequest extends Lambda implements Supplier {
+public final class AffiliatePointCheckRequest extends Lambda implements Function0 {
 
     public final String allianceType;
-    public final CertificationResult emit;
+    public final ObservableEmitter emit;
 
-    public AffiliatePointCheckRequest(String allianceType, CertificationResult certificationResult) {
+    public AffiliatePointCheckRequest(String allianceType, ObservableEmitter certificationResult) {
         super(0);
         this.allianceType = allianceType;
         this.emit = certificationResult;
@@ -30,7 +30,7 @@ public final class AffiliatePointCheckRequest extends Lambda implements Supplier
     }
 
     @Override
-    public Object get() {
+    public Object invoke() {
         execute();
         return Unit.INSTANCE;
     }

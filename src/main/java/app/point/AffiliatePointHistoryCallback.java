@@ -6,11 +6,11 @@ import com.dorletec.konamoney.data.PageInfoData;
 import com.dorletec.konaprepaysdk.model.data.PageInfo;
 import com.dorletec.konaprepaysdk.presenter.point.OnAffiliatePointHistoryListListener;
 
-import reactive.CertificationResult;
+import io.reactivex.ObservableEmitter;
 
 import java.util.List;
 
-import app.kotlin.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Emits the history page as a PageInfoData. The list and pageInfo must both be non-null; an empty
@@ -18,9 +18,9 @@ import app.kotlin.internal.Intrinsics;
  */
 public final class AffiliatePointHistoryCallback implements OnAffiliatePointHistoryListListener {
 
-    public final CertificationResult emit;
+    public final ObservableEmitter emit;
 
-    public AffiliatePointHistoryCallback(CertificationResult certificationResult) {
+    public AffiliatePointHistoryCallback(ObservableEmitter certificationResult) {
         this.emit = certificationResult;
     }
 

@@ -3,31 +3,31 @@ package app.point;
 import com.dorletec.konaprepaysdk.KonaPrePay;
 import com.dorletec.konaprepaysdk.model.data.AffiliatePointHistoryReqData;
 
-import reactive.CertificationResult;
+import io.reactivex.ObservableEmitter;
 
 import kotlin.Unit;
 
-import app.functions.Supplier;
+import kotlin.jvm.functions.Function0;
 
-import app.kotlin.internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Deferred job that queries affiliate point history. Paging and filters come from reqData
  * unchanged.
  */
-public final class AffiliatePointHistoryRequest extends Lambda implements Supplier {
+public final class AffiliatePointHistoryRequest extends Lambda implements Function0 {
 
-    public final CertificationResult emit;
+    public final ObservableEmitter emit;
     public final AffiliatePointHistoryReqData reqData;
 
-    public AffiliatePointHistoryRequest(AffiliatePointHistoryReqData affiliatePointHistoryReqData, CertificationResult certificationResult) {
+    public AffiliatePointHistoryRequest(AffiliatePointHistoryReqData affiliatePointHistoryReqData, ObservableEmitter certificationResult) {
         super(0);
         this.reqData = affiliatePointHistoryReqData;
         this.emit = certificationResult;
     }
 
     @Override
-    public Object get() {
+    public Object invoke() {
         execute();
         return Unit.INSTANCE;
     }

@@ -7,18 +7,18 @@ import com.dorletec.konaprepaysdk.model.data.AffiliatePointSwapPolicyListData;
 import com.dorletec.konaprepaysdk.model.data.PageInfo;
 import com.dorletec.konaprepaysdk.presenter.point.OnAffiliatePointPolicyListListener;
 
-import reactive.CertificationResult;
+import io.reactivex.ObservableEmitter;
 
-import app.kotlin.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs the list with its page info in one value. Only pageInfo is null-checked, so a null list is
  * wrapped and passed on as null.
  */
 public final class AffiliatePointPolicyCallback implements OnAffiliatePointPolicyListListener {
-    public final CertificationResult emit;
+    public final ObservableEmitter emit;
 
-    public AffiliatePointPolicyCallback(CertificationResult certificationResult) {
+    public AffiliatePointPolicyCallback(ObservableEmitter certificationResult) {
         this.emit = certificationResult;
     }
 

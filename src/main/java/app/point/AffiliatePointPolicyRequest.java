@@ -3,30 +3,30 @@ package app.point;
 import com.dorletec.konaprepaysdk.KonaPrePay;
 import com.dorletec.konaprepaysdk.model.data.AffiliatePointPolicyReqData;
 
-import reactive.CertificationResult;
+import io.reactivex.ObservableEmitter;
 
 import kotlin.Unit;
 
-import app.functions.Supplier;
+import kotlin.jvm.functions.Function0;
 
-import app.kotlin.internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Deferred job that fetches the affiliate swap policy list. Paging is whatever reqData carries.
  */
-public final class AffiliatePointPolicyRequest extends Lambda implements Supplier {
+public final class AffiliatePointPolicyRequest extends Lambda implements Function0 {
 
-    public final CertificationResult emit;
+    public final ObservableEmitter emit;
     public final AffiliatePointPolicyReqData reqData;
 
-    public AffiliatePointPolicyRequest(AffiliatePointPolicyReqData affiliatePointPolicyReqData, CertificationResult certificationResult) {
+    public AffiliatePointPolicyRequest(AffiliatePointPolicyReqData affiliatePointPolicyReqData, ObservableEmitter certificationResult) {
         super(0);
         this.reqData = affiliatePointPolicyReqData;
         this.emit = certificationResult;
     }
 
     @Override
-    public Object get() {
+    public Object invoke() {
         execute();
         return Unit.INSTANCE;
     }

@@ -5,18 +5,18 @@ import apiError.ApiException2;
 import com.dorletec.konaprepaysdk.model.data.AffiliatePointTcInfoData;
 import com.dorletec.konaprepaysdk.presenter.point.OnAffiliatePointTcInfoListener;
 
-import reactive.CertificationResult;
+import io.reactivex.ObservableEmitter;
 
-import app.kotlin.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Emits the terms info as received. Failures become ApiException2, so callers get the SDK error
  * code alongside the message.
  */
 public final class AffiliatePointTermsCallback implements OnAffiliatePointTcInfoListener {
-    public final CertificationResult emit;
+    public final ObservableEmitter emit;
 
-    public AffiliatePointTermsCallback(CertificationResult certificationResult) {
+    public AffiliatePointTermsCallback(ObservableEmitter certificationResult) {
         this.emit = certificationResult;
     }
 

@@ -2,30 +2,30 @@ package app.point;
 
 import com.dorletec.konaprepaysdk.KonaPrePay;
 
-import reactive.CertificationResult;
+import io.reactivex.ObservableEmitter;
 
 import kotlin.Unit;
 
-import app.functions.Supplier;
+import kotlin.jvm.functions.Function0;
 
-import app.kotlin.internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Deferred job that fetches affiliate point terms for one policy id.
  */
-public final class AffiliatePointTermsRequest extends Lambda implements Supplier {
+public final class AffiliatePointTermsRequest extends Lambda implements Function0 {
 
-    public final CertificationResult emit;
+    public final ObservableEmitter emit;
     public final String policyId;
 
-    public AffiliatePointTermsRequest(String policyId, CertificationResult certificationResult) {
+    public AffiliatePointTermsRequest(String policyId, ObservableEmitter certificationResult) {
         super(0);
         this.policyId = policyId;
         this.emit = certificationResult;
     }
 
     @Override
-    public Object get() {
+    public Object invoke() {
         execute();
         return Unit.INSTANCE;
     }

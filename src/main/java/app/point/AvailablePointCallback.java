@@ -5,18 +5,18 @@ import apiError.ApiException2;
 import com.dorletec.konaprepaysdk.model.data.AvailablePointData;
 import com.dorletec.konaprepaysdk.presenter.point.OnAvailablePointListener;
 
-import reactive.CertificationResult;
+import io.reactivex.ObservableEmitter;
 
-import app.kotlin.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Relays the available point data to the stream, then completes. Failure carries the SDK code and
  * message in ApiException2.
  */
 public final class AvailablePointCallback implements OnAvailablePointListener {
-    public final CertificationResult emit;
+    public final ObservableEmitter emit;
 
-    public AvailablePointCallback(CertificationResult certificationResult) {
+    public AvailablePointCallback(ObservableEmitter certificationResult) {
         this.emit = certificationResult;
     }
 

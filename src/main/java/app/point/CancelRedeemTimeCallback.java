@@ -4,18 +4,18 @@ import apiError.ApiException2;
 
 import com.dorletec.konaprepaysdk.callbacks.OnTaskFinishListener;
 
-import reactive.CertificationResult;
+import io.reactivex.ObservableEmitter;
 
-import app.kotlin.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bridges the SDK task result to the stream. The empty string is a success marker and carries no
  * data.
  */
 public final class CancelRedeemTimeCallback implements OnTaskFinishListener {
-    public final CertificationResult emit;
+    public final ObservableEmitter emit;
 
-    public CancelRedeemTimeCallback(CertificationResult certificationResult) {
+    public CancelRedeemTimeCallback(ObservableEmitter certificationResult) {
         this.emit = certificationResult;
     }
 

@@ -2,22 +2,22 @@ package app.point;
 
 import com.dorletec.konaprepaysdk.KonaPrePay;
 
-import reactive.CertificationResult;
+import io.reactivex.ObservableEmitter;
 
 import kotlin.Unit;
 
-import app.functions.Supplier;
+import kotlin.jvm.functions.Function0;
 
-import app.kotlin.internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Deferred job for LoginApiClient. get() runs the SDK call and returns Unit, which is the only way
  * the job reports back.
  */
-public final class CancelRedeemTimeRequest extends Lambda implements Supplier {
-    public final CertificationResult emit;
+public final class CancelRedeemTimeRequest extends Lambda implements Function0 {
+    public final ObservableEmitter emit;
 
-    public CancelRedeemTimeRequest(CertificationResult certificationResult) {
+    public CancelRedeemTimeRequest(ObservableEmitter certificationResult) {
         super(0);
         this.emit = certificationResult;
     }
@@ -27,7 +27,7 @@ public final class CancelRedeemTimeRequest extends Lambda implements Supplier {
     }
 
     @Override
-    public Object get() {
+    public Object invoke() {
         execute();
         return Unit.INSTANCE;
     }

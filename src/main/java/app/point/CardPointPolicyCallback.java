@@ -5,18 +5,18 @@ import apiError.ApiException2;
 import com.dorletec.konaprepaysdk.model.data.CardPointPolicyData;
 import com.dorletec.konaprepaysdk.presenter.point.OnCardPointPolicyListener;
 
-import reactive.CertificationResult;
+import io.reactivex.ObservableEmitter;
 
-import app.kotlin.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Emits the card point policy data once, then completes. A null result throws before anything is
  * emitted.
  */
 public final class CardPointPolicyCallback implements OnCardPointPolicyListener {
-    public final CertificationResult emit;
+    public final ObservableEmitter emit;
 
-    public CardPointPolicyCallback(CertificationResult certificationResult) {
+    public CardPointPolicyCallback(ObservableEmitter certificationResult) {
         this.emit = certificationResult;
     }
 

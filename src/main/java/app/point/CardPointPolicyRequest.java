@@ -3,25 +3,25 @@ package app.point;
 import com.dorletec.konaprepaysdk.KonaPrePay;
 import com.dorletec.konaprepaysdk.model.data.CardBasicModel;
 
-import reactive.CertificationResult;
+import io.reactivex.ObservableEmitter;
 
 import kotlin.Unit;
 
-import app.functions.Supplier;
+import kotlin.jvm.functions.Function0;
 
-import app.kotlin.internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Deferred job that fetches point policy for one card and policy id. Both are handed to the SDK as
  * given.
  */
-public final class CardPointPolicyRequest extends Lambda implements Supplier {
+public final class CardPointPolicyRequest extends Lambda implements Function0 {
 
     public final CardBasicModel cardData;
-    public final CertificationResult emit;
+    public final ObservableEmitter emit;
     public final String policyId;
 
-    public CardPointPolicyRequest(CardBasicModel cardBasicModel, String policyId, CertificationResult certificationResult) {
+    public CardPointPolicyRequest(CardBasicModel cardBasicModel, String policyId, ObservableEmitter certificationResult) {
         super(0);
         this.cardData = cardBasicModel;
         this.policyId = policyId;
@@ -29,7 +29,7 @@ public final class CardPointPolicyRequest extends Lambda implements Supplier {
     }
 
     @Override
-    public Object get() {
+    public Object invoke() {
         execute();
         return Unit.INSTANCE;
     }

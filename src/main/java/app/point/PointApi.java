@@ -9,14 +9,14 @@ import com.dorletec.konaprepaysdk.model.data.PointLogsReqData;
 import com.dorletec.konaprepaysdk.model.data.PointSummaryInfoReqData;
 import com.dorletec.konaprepaysdk.model.data.RefundPointReqData;
 
-import reactive.CertificationResult;
-import reactive.Observable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.Observable;
 
 import java.util.List;
 
 import api.LoginApiClient;
 
-import app.kotlin.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Singleton facade over the prepaid SDK point calls. Each method wraps one SDK call in a cold
@@ -41,7 +41,7 @@ public final class PointApi {
      * Runs on every subscription. The request goes through LoginApiClient, which receives the
      * emitter as well as the work so it can report to that emitter directly.
      */
-    public static final void checkAffiliatePointOnSubscribe(String allianceType, CertificationResult emit) {
+    public static final void checkAffiliatePointOnSubscribe(String allianceType, ObservableEmitter emit) {
         Intrinsics.checkNotNullParameter(allianceType, "$allianceType");
         Intrinsics.checkNotNullParameter(emit, "emit");
         LoginApiClient.INSTANCE.request(emit, new AffiliatePointCheckRequest(allianceType, emit));
@@ -71,7 +71,7 @@ public final class PointApi {
      * Emits a KonaPointData built from the four summary parts. An internal SDK result completes
      * the stream without emitting any value.
      */
-    public static final void pointSummaryForCardOnSubscribe(CardBasicModel cardData, String cardPolicyId, String isCydeTecAspId, CertificationResult emit) {
+    public static final void pointSummaryForCardOnSubscribe(CardBasicModel cardData, String cardPolicyId, String isCydeTecAspId, ObservableEmitter emit) {
         Intrinsics.checkNotNullParameter(cardData, "$cardData");
         Intrinsics.checkNotNullParameter(isCydeTecAspId, "$isCydeTecAspId");
         Intrinsics.checkNotNullParameter(emit, "emit");
@@ -88,7 +88,7 @@ public final class PointApi {
         return observable;
     }
 
-    public static final void pointSummaryOnSubscribe(CertificationResult emit) {
+    public static final void pointSummaryOnSubscribe(ObservableEmitter emit) {
         Intrinsics.checkNotNullParameter(emit, "emit");
         LoginApiClient.INSTANCE.request(emit, new PointSummaryRequest(emit));
     }
@@ -100,7 +100,7 @@ public final class PointApi {
         return observable;
     }
 
-    public static final void affiliatePointTermsOnSubscribe(String policyId, CertificationResult emit) {
+    public static final void affiliatePointTermsOnSubscribe(String policyId, ObservableEmitter emit) {
         Intrinsics.checkNotNullParameter(policyId, "$policyId");
         Intrinsics.checkNotNullParameter(emit, "emit");
         LoginApiClient.INSTANCE.request(emit, new AffiliatePointTermsRequest(policyId, emit));
@@ -117,7 +117,7 @@ public final class PointApi {
         return observable;
     }
 
-    public static final void affiliatePointPolicyOnSubscribe(AffiliatePointPolicyReqData reqData, CertificationResult emit) {
+    public static final void affiliatePointPolicyOnSubscribe(AffiliatePointPolicyReqData reqData, ObservableEmitter emit) {
         Intrinsics.checkNotNullParameter(reqData, "$reqData");
         Intrinsics.checkNotNullParameter(emit, "emit");
         LoginApiClient.INSTANCE.request(emit, new AffiliatePointPolicyRequest(reqData, emit));
@@ -130,7 +130,7 @@ public final class PointApi {
         return observable;
     }
 
-    public static final void affiliatePointHistoryOnSubscribe(AffiliatePointHistoryReqData affiliatePointHistoryReqData, CertificationResult emit) {
+    public static final void affiliatePointHistoryOnSubscribe(AffiliatePointHistoryReqData affiliatePointHistoryReqData, ObservableEmitter emit) {
         Intrinsics.checkNotNullParameter(affiliatePointHistoryReqData, "$affiliatePointHistoryReqData");
         Intrinsics.checkNotNullParameter(emit, "emit");
         LoginApiClient.INSTANCE.request(emit, new AffiliatePointHistoryRequest(affiliatePointHistoryReqData, emit));
@@ -146,7 +146,7 @@ public final class PointApi {
         return observable;
     }
 
-    public static final void availablePointOnSubscribe(CertificationResult emit) {
+    public static final void availablePointOnSubscribe(ObservableEmitter emit) {
         Intrinsics.checkNotNullParameter(emit, "emit");
         LoginApiClient.INSTANCE.request(emit, new AvailablePointRequest(emit));
     }
@@ -159,7 +159,7 @@ public final class PointApi {
         return observable;
     }
 
-    public static final void cardPointPolicyOnSubscribe(CardBasicModel cardData, String policyId, CertificationResult emit) {
+    public static final void cardPointPolicyOnSubscribe(CardBasicModel cardData, String policyId, ObservableEmitter emit) {
         Intrinsics.checkNotNullParameter(cardData, "$cardData");
         Intrinsics.checkNotNullParameter(policyId, "$policyId");
         Intrinsics.checkNotNullParameter(emit, "emit");
@@ -173,7 +173,7 @@ public final class PointApi {
         return observable;
     }
 
-    public static final void pointBenefitInfosOnSubscribe(PointBenefitInfosReqData data, CertificationResult emit) {
+    public static final void pointBenefitInfosOnSubscribe(PointBenefitInfosReqData data, ObservableEmitter emit) {
         Intrinsics.checkNotNullParameter(data, "$data");
         Intrinsics.checkNotNullParameter(emit, "emit");
         LoginApiClient.INSTANCE.request(emit, new PointBenefitInfosRequest(data, emit));
@@ -190,7 +190,7 @@ public final class PointApi {
         return observable;
     }
 
-    public static final void pointSummaryInfoOnSubscribe(PointSummaryInfoReqData reqData, CertificationResult emit) {
+    public static final void pointSummaryInfoOnSubscribe(PointSummaryInfoReqData reqData, ObservableEmitter emit) {
         Intrinsics.checkNotNullParameter(reqData, "$reqData");
         Intrinsics.checkNotNullParameter(emit, "emit");
         LoginApiClient.INSTANCE.request(emit, new PointGovSummaryInfoRequest(reqData, emit));
@@ -206,7 +206,7 @@ public final class PointApi {
         return observable;
     }
 
-    public static final void pointInfoExOnSubscribe(String par, CertificationResult emit) {
+    public static final void pointInfoExOnSubscribe(String par, ObservableEmitter emit) {
         Intrinsics.checkNotNullParameter(par, "$par");
         Intrinsics.checkNotNullParameter(emit, "emit");
         LoginApiClient.INSTANCE.request(emit, new PointInfoExRequest(par, emit));
@@ -219,7 +219,7 @@ public final class PointApi {
         return observable;
     }
 
-    public static final void refundPointInfoOnSubscribe(RefundPointReqData reqData, CertificationResult emit) {
+    public static final void refundPointInfoOnSubscribe(RefundPointReqData reqData, ObservableEmitter emit) {
         Intrinsics.checkNotNullParameter(reqData, "$reqData");
         Intrinsics.checkNotNullParameter(emit, "emit");
         LoginApiClient.INSTANCE.request(emit, new RefundPointInfoRequest(reqData, emit));
@@ -234,7 +234,7 @@ public final class PointApi {
         return observable;
     }
 
-    public static final void remainRedeemTimeOnSubscribe(CertificationResult emit) {
+    public static final void remainRedeemTimeOnSubscribe(ObservableEmitter emit) {
         Intrinsics.checkNotNullParameter(emit, "emit");
         LoginApiClient.INSTANCE.request(emit, new RemainRedeemTimeRequest(emit));
     }
@@ -245,7 +245,7 @@ public final class PointApi {
         return observable;
     }
 
-    public static final void remainRedeemTimeV2OnSubscribe(CertificationResult emit) {
+    public static final void remainRedeemTimeV2OnSubscribe(ObservableEmitter emit) {
         Intrinsics.checkNotNullParameter(emit, "emit");
         LoginApiClient.INSTANCE.request(emit, new RemainRedeemTimeV2Request(emit));
     }
@@ -260,7 +260,7 @@ public final class PointApi {
         return observable;
     }
 
-    public static final void settingsOfUserPointUsageOnSubscribe(CertificationResult emit) {
+    public static final void settingsOfUserPointUsageOnSubscribe(ObservableEmitter emit) {
         Intrinsics.checkNotNullParameter(emit, "emit");
         LoginApiClient.INSTANCE.request(emit, new SettingsOfUserPointUsageRequest(emit));
     }
@@ -276,7 +276,7 @@ public final class PointApi {
         return observable;
     }
 
-    public static final void transactionLogOnSubscribe(PointLogsReqData reqData, CertificationResult emit) {
+    public static final void transactionLogOnSubscribe(PointLogsReqData reqData, ObservableEmitter emit) {
         Intrinsics.checkNotNullParameter(reqData, "$reqData");
         Intrinsics.checkNotNullParameter(emit, "emit");
         LoginApiClient.INSTANCE.request(emit, new TransactionLogRequest(reqData, emit));
@@ -289,7 +289,7 @@ public final class PointApi {
         return observable;
     }
 
-    public static final void transactionLogOnlineOnSubscribe(PointLogsReqData reqData, CertificationResult emit) {
+    public static final void transactionLogOnlineOnSubscribe(PointLogsReqData reqData, ObservableEmitter emit) {
         Intrinsics.checkNotNullParameter(reqData, "$reqData");
         Intrinsics.checkNotNullParameter(emit, "emit");
         LoginApiClient.INSTANCE.request(emit, new TransactionLogOnlineRequest(reqData, emit));
@@ -301,7 +301,7 @@ public final class PointApi {
         return observable;
     }
 
-    public static final void userPointPolicyOnSubscribe(CertificationResult emit) {
+    public static final void userPointPolicyOnSubscribe(ObservableEmitter emit) {
         Intrinsics.checkNotNullParameter(emit, "emit");
         LoginApiClient.INSTANCE.request(emit, new UserPointPolicyRequest(emit));
     }
@@ -313,7 +313,7 @@ public final class PointApi {
         return observable;
     }
 
-    public static final void setAffiliateTermsOnSubscribe(List tcAgreedInfoData, CertificationResult emit) {
+    public static final void setAffiliateTermsOnSubscribe(List tcAgreedInfoData, ObservableEmitter emit) {
         Intrinsics.checkNotNullParameter(tcAgreedInfoData, "$tcAgreedInfoData");
         Intrinsics.checkNotNullParameter(emit, "emit");
         LoginApiClient.INSTANCE.request(emit, new SetAffiliateTermsRequest(tcAgreedInfoData, emit));
@@ -331,7 +331,7 @@ public final class PointApi {
         return observable;
     }
 
-    public static final void setRedeemPointOnSubscribe(CardBasicModel cardData, KonaPointModel pointInfoData, long redeemPoint, CertificationResult emit) {
+    public static final void setRedeemPointOnSubscribe(CardBasicModel cardData, KonaPointModel pointInfoData, long redeemPoint, ObservableEmitter emit) {
         Intrinsics.checkNotNullParameter(cardData, "$cardData");
         Intrinsics.checkNotNullParameter(pointInfoData, "$pointInfoData");
         Intrinsics.checkNotNullParameter(emit, "emit");
@@ -344,7 +344,7 @@ public final class PointApi {
         return observable;
     }
 
-    public static final void setRedeemPointSimpleOnSubscribe(long redeemPoint, CertificationResult emit) {
+    public static final void setRedeemPointSimpleOnSubscribe(long redeemPoint, ObservableEmitter emit) {
         Intrinsics.checkNotNullParameter(emit, "emit");
         LoginApiClient.INSTANCE.request(emit, new SetRedeemPointSimpleRequest(redeemPoint, emit));
     }
@@ -360,7 +360,7 @@ public final class PointApi {
         return observable;
     }
 
-    public static final void transferAffiliatePointOnSubscribe(String par, int amount, CertificationResult emit) {
+    public static final void transferAffiliatePointOnSubscribe(String par, int amount, ObservableEmitter emit) {
         Intrinsics.checkNotNullParameter(par, "$par");
         Intrinsics.checkNotNullParameter(emit, "emit");
         LoginApiClient.INSTANCE.request(emit, new TransferAffiliatePointRequest2(par, amount, emit));
@@ -377,7 +377,7 @@ public final class PointApi {
         return observable;
     }
 
-    public static final void transferAffiliatePointOnceOnSubscribe(String allianceType, String par, int amount, CertificationResult emit) {
+    public static final void transferAffiliatePointOnceOnSubscribe(String allianceType, String par, int amount, ObservableEmitter emit) {
         Intrinsics.checkNotNullParameter(allianceType, "$allianceType");
         Intrinsics.checkNotNullParameter(par, "$par");
         Intrinsics.checkNotNullParameter(emit, "emit");
@@ -390,7 +390,7 @@ public final class PointApi {
         return observable;
     }
 
-    public static final void cancelRedeemTimeOnSubscribe(CertificationResult emit) {
+    public static final void cancelRedeemTimeOnSubscribe(ObservableEmitter emit) {
         Intrinsics.checkNotNullParameter(emit, "emit");
         LoginApiClient.INSTANCE.request(emit, new CancelRedeemTimeRequest(emit));
     }

@@ -5,17 +5,17 @@ import apiError.ApiException2;
 import com.dorletec.konaprepaysdk.model.data.PointBenefitInfosData;
 import com.dorletec.konaprepaysdk.presenter.point.PointBenefitInfosListener;
 
-import reactive.CertificationResult;
+import io.reactivex.ObservableEmitter;
 
-import app.kotlin.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Relays the benefit infos value unchanged, then completes. SDK failures surface as ApiException2.
  */
 public final class PointBenefitInfosCallback implements PointBenefitInfosListener {
-    public final CertificationResult emit;
+    public final ObservableEmitter emit;
 
-    public PointBenefitInfosCallback(CertificationResult certificationResult) {
+    public PointBenefitInfosCallback(ObservableEmitter certificationResult) {
         this.emit = certificationResult;
     }
 

@@ -3,30 +3,30 @@ package app.point;
 import com.dorletec.konaprepaysdk.KonaPrePay;
 import com.dorletec.konaprepaysdk.model.data.PointBenefitInfosReqData;
 
-import reactive.CertificationResult;
+import io.reactivex.ObservableEmitter;
 
 import kotlin.Unit;
 
-import app.functions.Supplier;
+import kotlin.jvm.functions.Function0;
 
-import app.kotlin.internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Deferred job that fetches point benefit infos. The request data is passed to the SDK untouched.
  */
-public final class PointBenefitInfosRequest extends Lambda implements Supplier {
+public final class PointBenefitInfosRequest extends Lambda implements Function0 {
 
     public final PointBenefitInfosReqData data;
-    public final CertificationResult emit;
+    public final ObservableEmitter emit;
 
-    public PointBenefitInfosRequest(PointBenefitInfosReqData pointBenefitInfosReqData, CertificationResult certificationResult) {
+    public PointBenefitInfosRequest(PointBenefitInfosReqData pointBenefitInfosReqData, ObservableEmitter certificationResult) {
         super(0);
         this.data = pointBenefitInfosReqData;
         this.emit = certificationResult;
     }
 
     @Override
-    public Object get() {
+    public Object invoke() {
         execute();
         return Unit.INSTANCE;
     }

@@ -5,18 +5,18 @@ import apiError.ApiException2;
 import com.dorletec.konaprepaysdk.model.data.PointSummaryInfo;
 import com.dorletec.konaprepaysdk.presenter.point.OnPointSummaryInfoListener;
 
-import reactive.CertificationResult;
+import io.reactivex.ObservableEmitter;
 
-import app.kotlin.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Emits the PointSummaryInfo from the government summary query, then completes. Failure becomes
  * ApiException2.
  */
 public final class PointGovSummaryInfoCallback implements OnPointSummaryInfoListener {
-    public final CertificationResult emit;
+    public final ObservableEmitter emit;
 
-    public PointGovSummaryInfoCallback(CertificationResult certificationResult) {
+    public PointGovSummaryInfoCallback(ObservableEmitter certificationResult) {
         this.emit = certificationResult;
     }
 

@@ -3,31 +3,31 @@ package app.point;
 import com.dorletec.konaprepaysdk.KonaPrePay;
 import com.dorletec.konaprepaysdk.model.data.PointSummaryInfoReqData;
 
-import reactive.CertificationResult;
+import io.reactivex.ObservableEmitter;
 
 import kotlin.Unit;
 
-import app.functions.Supplier;
+import kotlin.jvm.functions.Function0;
 
-import app.kotlin.internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Deferred job that calls the SDK government summary info query.
  */
-public final class PointGovSummaryInfoRequest extends Lambda implements Supplier {
+public final class PointGovSummaryInfoRequest extends Lambda implements Function0 {
 
-    public final CertificationResult emit;
+    public final ObservableEmitter emit;
 
     public final PointSummaryInfoReqData reqData;
 
-    public PointGovSummaryInfoRequest(PointSummaryInfoReqData pointSummaryInfoReqData, CertificationResult certificationResult) {
+    public PointGovSummaryInfoRequest(PointSummaryInfoReqData pointSummaryInfoReqData, ObservableEmitter certificationResult) {
         super(0);
         this.reqData = pointSummaryInfoReqData;
         this.emit = certificationResult;
     }
 
     @Override
-    public Object get() {
+    public Object invoke() {
         execute();
         return Unit.INSTANCE;
     }

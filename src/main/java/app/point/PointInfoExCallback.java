@@ -5,18 +5,18 @@ import apiError.ApiException2;
 import com.dorletec.konaprepaysdk.model.data.PointInfoExData;
 import com.dorletec.konaprepaysdk.presenter.point.OnPointInfoExDataListener;
 
-import reactive.CertificationResult;
+import io.reactivex.ObservableEmitter;
 
-import app.kotlin.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Relays the point info list data once, then completes. A null result throws before anything is
  * emitted.
  */
 public final class PointInfoExCallback implements OnPointInfoExDataListener {
-    public final CertificationResult emit;
+    public final ObservableEmitter emit;
 
-    public PointInfoExCallback(CertificationResult certificationResult) {
+    public PointInfoExCallback(ObservableEmitter certificationResult) {
         this.emit = certificationResult;
     }
 

@@ -2,30 +2,30 @@ package app.point;
 
 import com.dorletec.konaprepaysdk.KonaPrePay;
 
-import reactive.CertificationResult;
+import io.reactivex.ObservableEmitter;
 
 import kotlin.Unit;
 
-import app.functions.Supplier;
+import kotlin.jvm.functions.Function0;
 
-import app.kotlin.internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Deferred job that lists point info for one par.
  */
-public final class PointInfoExRequest extends Lambda implements Supplier {
+public final class PointInfoExRequest extends Lambda implements Function0 {
 
-    public final CertificationResult emit;
+    public final ObservableEmitter emit;
     public final String par;
 
-    public PointInfoExRequest(String par, CertificationResult certificationResult) {
+    public PointInfoExRequest(String par, ObservableEmitter certificationResult) {
         super(0);
         this.par = par;
         this.emit = certificationResult;
     }
 
     @Override
-    public Object get() {
+    public Object invoke() {
         execute();
         return Unit.INSTANCE;
     }

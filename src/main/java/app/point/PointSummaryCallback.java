@@ -10,18 +10,18 @@ import com.dorletec.konaprepaysdk.model.data.TakeBackPointData;
 import com.dorletec.konaprepaysdk.model.data.UsedPointData;
 import com.dorletec.konaprepaysdk.presenter.point.OnPointSummaryListener;
 
-import reactive.CertificationResult;
+import io.reactivex.ObservableEmitter;
 
-import app.kotlin.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Same mapping as the card summary callback. Internal results complete the stream without a value,
  * and a null summary part throws.
  */
 public final class PointSummaryCallback implements OnPointSummaryListener {
-    public final CertificationResult emit;
+    public final ObservableEmitter emit;
 
-    public PointSummaryCallback(CertificationResult certificationResult) {
+    public PointSummaryCallback(ObservableEmitter certificationResult) {
         this.emit = certificationResult;
     }
 
@@ -46,7 +46,7 @@ public final class PointSummaryCallback implements OnPointSummaryListener {
     @Override
     public void onSuccess(PointSummaryInfoData pointSummaryInfoData) {
         Intrinsics.checkNotNullParameter(pointSummaryInfoData, "infoData");
-        CertificationResult certificationResult = emit;
+        ObservableEmitter certificationResult = emit;
         ExpirePointData expirePoint = pointSummaryInfoData.getExpirePoint();
         Intrinsics.checkNotNullExpressionValue(expirePoint, "getExpirePoint(...)");
         AccumulatedPointData accumulatedPoint = pointSummaryInfoData.getAccumulatedPoint();

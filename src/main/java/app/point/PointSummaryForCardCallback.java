@@ -10,18 +10,18 @@ import com.dorletec.konaprepaysdk.model.data.TakeBackPointData;
 import com.dorletec.konaprepaysdk.model.data.UsedPointData;
 import com.dorletec.konaprepaysdk.presenter.point.OnPointSummaryListener;
 
-import reactive.CertificationResult;
+import io.reactivex.ObservableEmitter;
 
-import app.kotlin.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapts the SDK summary listener. There are three outcomes: success emits a value, onFailure
  * signals an error, and onInternal completes with nothing emitted.
  */
 public final class PointSummaryForCardCallback implements OnPointSummaryListener {
-    public final CertificationResult emit;
+    public final ObservableEmitter emit;
 
-    public PointSummaryForCardCallback(CertificationResult certificationResult) {
+    public PointSummaryForCardCallback(ObservableEmitter certificationResult) {
         this.emit = certificationResult;
     }
 
@@ -44,7 +44,7 @@ public final class PointSummaryForCardCallback implements OnPointSummaryListener
         // Each of the four parts must be non-null. Any null part throws before onNext, so
         // subscribers never see a partially filled KonaPointData.
         Intrinsics.checkNotNullParameter(pointSummaryInfoData, "infoData");
-        CertificationResult certificationResult = emit;
+        ObservableEmitter certificationResult = emit;
         ExpirePointData expirePoint = pointSummaryInfoData.getExpirePoint();
         Intrinsics.checkNotNullExpressionValue(expirePoint, "getExpirePoint(...)");
         AccumulatedPointData accumulatedPoint = pointSummaryInfoData.getAccumulatedPoint();

@@ -5,26 +5,26 @@ import com.dorletec.konaprepaysdk.enums.KonaPointType;
 import com.dorletec.konaprepaysdk.model.data.CardBasicModel;
 import com.dorletec.konaprepaysdk.model.data.PointSummaryReqData;
 
-import reactive.CertificationResult;
+import io.reactivex.ObservableEmitter;
 
 import kotlin.Unit;
 
-import app.functions.Supplier;
+import kotlin.jvm.functions.Function0;
 
-import app.kotlin.internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds a card-type summary request from the card's par and the policy id at execute time, not
  * when the job is constructed.
  */
-public final class PointSummaryForCardRequest extends Lambda implements Supplier {
+public final class PointSummaryForCardRequest extends Lambda implements Function0 {
 
     public final CardBasicModel cardData;
     public final String cardPolicyId;
-    public final CertificationResult emit;
+    public final ObservableEmitter emit;
     public final String isCydeTecAspId;
 
-    public PointSummaryForCardRequest(CardBasicModel cardBasicModel, String cardPolicyId, String isCydeTecAspId, CertificationResult certificationResult) {
+    public PointSummaryForCardRequest(CardBasicModel cardBasicModel, String cardPolicyId, String isCydeTecAspId, ObservableEmitter certificationResult) {
         super(0);
         this.cardData = cardBasicModel;
         this.cardPolicyId = cardPolicyId;
@@ -49,7 +49,7 @@ public final class PointSummaryForCardRequest extends Lambda implements Supplier
     }
 
     @Override
-    public Object get() {
+    public Object invoke() {
         execute();
         return Unit.INSTANCE;
     }

@@ -2,22 +2,22 @@ package app.point;
 
 import com.dorletec.konaprepaysdk.KonaPrePay;
 
-import reactive.CertificationResult;
+import io.reactivex.ObservableEmitter;
 
 import kotlin.Unit;
 
-import app.functions.Supplier;
+import kotlin.jvm.functions.Function0;
 
-import app.kotlin.internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Deferred job that asks for the unfiltered point summary.
  */
-public final class PointSummaryRequest extends Lambda implements Supplier {
+public final class PointSummaryRequest extends Lambda implements Function0 {
 
-    public final CertificationResult emit;
+    public final ObservableEmitter emit;
 
-    public PointSummaryRequest(CertificationResult certificationResult) {
+    public PointSummaryRequest(ObservableEmitter certificationResult) {
         super(0);
         this.emit = certificationResult;
     }
@@ -27,7 +27,7 @@ public final class PointSummaryRequest extends Lambda implements Supplier {
     }
 
     @Override
-    public Object get() {
+    public Object invoke() {
         execute();
         return Unit.INSTANCE;
     }

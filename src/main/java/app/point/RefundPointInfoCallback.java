@@ -5,18 +5,18 @@ import apiError.ApiException2;
 import com.dorletec.konaprepaysdk.model.data.RefundPointListData;
 import com.dorletec.konaprepaysdk.presenter.point.OnRefundPointInformationListener;
 
-import reactive.CertificationResult;
+import io.reactivex.ObservableEmitter;
 
-import app.kotlin.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Emits the refund point list data, then completes. SDK failures carry both the code and the
  * message.
  */
 public final class RefundPointInfoCallback implements OnRefundPointInformationListener {
-    public final CertificationResult emit;
+    public final ObservableEmitter emit;
 
-    public RefundPointInfoCallback(CertificationResult certificationResult) {
+    public RefundPointInfoCallback(ObservableEmitter certificationResult) {
         this.emit = certificationResult;
     }
 

@@ -3,31 +3,31 @@ package app.point;
 import com.dorletec.konaprepaysdk.KonaPrePay;
 import com.dorletec.konaprepaysdk.model.data.RefundPointReqData;
 
-import reactive.CertificationResult;
+import io.reactivex.ObservableEmitter;
 
 import kotlin.Unit;
 
-import app.functions.Supplier;
+import kotlin.jvm.functions.Function0;
 
-import app.kotlin.internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Deferred job that fetches refund point information. reqData is passed to the SDK unchanged.
  */
-public final class RefundPointInfoRequest extends Lambda implements Supplier {
+public final class RefundPointInfoRequest extends Lambda implements Function0 {
 
-    public final CertificationResult emit;
+    public final ObservableEmitter emit;
 
     public final RefundPointReqData reqData;
 
-    public RefundPointInfoRequest(RefundPointReqData refundPointReqData, CertificationResult certificationResult) {
+    public RefundPointInfoRequest(RefundPointReqData refundPointReqData, ObservableEmitter certificationResult) {
         super(0);
         this.reqData = refundPointReqData;
         this.emit = certificationResult;
     }
 
     @Override
-    public Object get() {
+    public Object invoke() {
         execute();
         return Unit.INSTANCE;
     }

@@ -4,18 +4,18 @@ import apiError.ApiException2;
 
 import com.dorletec.konaprepaysdk.presenter.point.OnRemainTimeListener;
 
-import reactive.CertificationResult;
+import io.reactivex.ObservableEmitter;
 
-import app.kotlin.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The remaining time arrives as a primitive long and is boxed before emitting. Its unit is
  * whatever the SDK reports.
  */
 public final class RemainRedeemTimeCallback implements OnRemainTimeListener {
-    public final CertificationResult emit;
+    public final ObservableEmitter emit;
 
-    public RemainRedeemTimeCallback(CertificationResult certificationResult) {
+    public RemainRedeemTimeCallback(ObservableEmitter certificationResult) {
         this.emit = certificationResult;
     }
 

@@ -2,28 +2,28 @@ package app.point;
 
 import com.dorletec.konaprepaysdk.KonaPrePay;
 
-import reactive.CertificationResult;
+import io.reactivex.ObservableEmitter;
 
 import kotlin.Unit;
 
-import app.functions.Supplier;
+import kotlin.jvm.functions.Function0;
 
-import app.kotlin.internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Deferred job that asks for the remaining redeem time, version one.
  */
-public final class RemainRedeemTimeRequest extends Lambda implements Supplier {
+public final class RemainRedeemTimeRequest extends Lambda implements Function0 {
 
-    public final CertificationResult emit;
+    public final ObservableEmitter emit;
 
-    public RemainRedeemTimeRequest(CertificationResult certificationResult) {
+    public RemainRedeemTimeRequest(ObservableEmitter certificationResult) {
         super(0);
         this.emit = certificationResult;
     }
 
     @Override
-    public Object get() {
+    public Object invoke() {
         execute();
         return Unit.INSTANCE;
     }

@@ -5,18 +5,18 @@ import apiError.ApiException2;
 import com.dorletec.konaprepaysdk.model.data.RemainTimePointData;
 import com.dorletec.konaprepaysdk.presenter.point.OnRemainTimePointListener;
 
-import reactive.CertificationResult;
+import io.reactivex.ObservableEmitter;
 
-import app.kotlin.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Emits the RemainTimePointData as received, then completes. Failure becomes ApiException2.
  */
 public final class RemainRedeemTimeV2Callback implements OnRemainTimePointListener {
 
-    public final CertificationResult emit;
+    public final ObservableEmitter emit;
 
-    public RemainRedeemTimeV2Callback(CertificationResult certificationResult) {
+    public RemainRedeemTimeV2Callback(ObservableEmitter certificationResult) {
         this.emit = certificationResult;
     }
 

@@ -4,17 +4,17 @@ import apiError.ApiException2;
 
 import com.dorletec.konaprepaysdk.callbacks.OnTaskFinishListener;
 
-import reactive.CertificationResult;
+import io.reactivex.ObservableEmitter;
 
-import app.kotlin.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Success carries no data, so an empty string is emitted as the marker before completion.
  */
 public final class SetAffiliateTermsCallback implements OnTaskFinishListener {
 
-    public final CertificationResult emit;
-    public SetAffiliateTermsCallback(CertificationResult certificationResult) {
+    public final ObservableEmitter emit;
+    public SetAffiliateTermsCallback(ObservableEmitter certificationResult) {
         this.emit = certificationResult;
     }
 

@@ -2,33 +2,33 @@ package app.point;
 
 import com.dorletec.konaprepaysdk.KonaPrePay;
 
-import reactive.CertificationResult;
+import io.reactivex.ObservableEmitter;
 
 import java.util.List;
 
 import kotlin.Unit;
 
-import app.functions.Supplier;
+import kotlin.jvm.functions.Function0;
 
-import app.kotlin.internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Deferred job that submits the user's agreement list for affiliate point terms. The list is
  * passed to the SDK as given.
  */
-public final class SetAffiliateTermsRequest extends Lambda implements Supplier {
+public final class SetAffiliateTermsRequest extends Lambda implements Function0 {
 
-    public final CertificationResult emit;
+    public final ObservableEmitter emit;
     public final List tcAgreedInfoData;
 
-    public SetAffiliateTermsRequest(List list, CertificationResult certificationResult) {
+    public SetAffiliateTermsRequest(List list, ObservableEmitter certificationResult) {
         super(0);
         this.tcAgreedInfoData = list;
         this.emit = certificationResult;
     }
 
     @Override
-    public Object get() {
+    public Object invoke() {
         execute();
         return Unit.INSTANCE;
     }

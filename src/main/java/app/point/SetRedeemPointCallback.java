@@ -4,17 +4,17 @@ import apiError.ApiException2;
 
 import com.dorletec.konaprepaysdk.callbacks.OnTaskFinishListener;
 
-import reactive.CertificationResult;
+import io.reactivex.ObservableEmitter;
 
-import app.kotlin.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Completion-only result. The empty string signals that the redeem succeeded.
  */
 public final class SetRedeemPointCallback implements OnTaskFinishListener {
-    public final CertificationResult emit;
+    public final ObservableEmitter emit;
 
-    public SetRedeemPointCallback(CertificationResult certificationResult) {
+    public SetRedeemPointCallback(ObservableEmitter certificationResult) {
         this.emit = certificationResult;
     }
 

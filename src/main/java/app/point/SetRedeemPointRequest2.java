@@ -4,25 +4,25 @@ import com.dorletec.konaprepaysdk.KonaPrePay;
 import com.dorletec.konaprepaysdk.model.data.CardBasicModel;
 import com.dorletec.konaprepaysdk.model.data.KonaPointModel;
 
-import reactive.CertificationResult;
+import io.reactivex.ObservableEmitter;
 
 import kotlin.Unit;
 
-import app.functions.Supplier;
+import kotlin.jvm.functions.Function0;
 
-import app.kotlin.internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Deferred job that redeems the given amount for a card, using the supplied point info.
  */
-public final class SetRedeemPointRequest2 extends Lambda implements Supplier {
+public final class SetRedeemPointRequest2 extends Lambda implements Function0 {
 
     public final CardBasicModel cardData;
-    public final CertificationResult emit;
+    public final ObservableEmitter emit;
     public final KonaPointModel pointInfoData;
     public final long redeemPoint;
 
-    public SetRedeemPointRequest2(CardBasicModel cardBasicModel, KonaPointModel konaPointModel, long redeemPoint, CertificationResult certificationResult) {
+    public SetRedeemPointRequest2(CardBasicModel cardBasicModel, KonaPointModel konaPointModel, long redeemPoint, ObservableEmitter certificationResult) {
         super(0);
         this.cardData = cardBasicModel;
         this.pointInfoData = konaPointModel;
@@ -31,7 +31,7 @@ public final class SetRedeemPointRequest2 extends Lambda implements Supplier {
     }
 
     @Override
-    public Object get() {
+    public Object invoke() {
         execute();
         return Unit.INSTANCE;
     }

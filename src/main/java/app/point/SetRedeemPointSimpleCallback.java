@@ -4,9 +4,9 @@ import apiError.ApiException2;
 
 import com.dorletec.konaprepaysdk.callbacks.OnTaskFinishListener;
 
-import reactive.CertificationResult;
+import io.reactivex.ObservableEmitter;
 
-import app.kotlin.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Emits an empty-string success marker, then completes. Failure carries the SDK code in
@@ -14,9 +14,9 @@ import app.kotlin.internal.Intrinsics;
  */
 public final class SetRedeemPointSimpleCallback implements OnTaskFinishListener {
 
-    public final CertificationResult emit;
+    public final ObservableEmitter emit;
 
-    public SetRedeemPointSimpleCallback(CertificationResult certificationResult) {
+    public SetRedeemPointSimpleCallback(ObservableEmitter certificationResult) {
         this.emit = certificationResult;
     }
 

@@ -2,31 +2,31 @@ package app.point;
 
 import com.dorletec.konaprepaysdk.KonaPrePay;
 
-import reactive.CertificationResult;
+import io.reactivex.ObservableEmitter;
 
 import kotlin.Unit;
 
-import app.functions.Supplier;
+import kotlin.jvm.functions.Function0;
 
-import app.kotlin.internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Deferred job that redeems points by amount only, through the SDK overload that takes no card or
  * point info.
  */
-public final class SetRedeemPointSimpleRequest extends Lambda implements Supplier {
+public final class SetRedeemPointSimpleRequest extends Lambda implements Function0 {
 
-    public final CertificationResult emit;
+    public final ObservableEmitter emit;
     public final long redeemPoint;
 
-    public SetRedeemPointSimpleRequest(long redeemPoint, CertificationResult certificationResult) {
+    public SetRedeemPointSimpleRequest(long redeemPoint, ObservableEmitter certificationResult) {
         super(0);
         this.redeemPoint = redeemPoint;
         this.emit = certificationResult;
     }
 
     @Override
-    public Object get() {
+    public Object invoke() {
         execute();
         return Unit.INSTANCE;
     }

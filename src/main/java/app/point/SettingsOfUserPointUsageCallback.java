@@ -5,19 +5,19 @@ import apiError.ApiException2;
 import com.dorletec.konaprepaysdk.model.data.KonaCustomPointInfoData;
 import com.dorletec.konaprepaysdk.presenter.point.OnKonaCustomPointInfoListener;
 
-import reactive.CertificationResult;
+import io.reactivex.ObservableEmitter;
 
 import java.util.List;
 
-import app.kotlin.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Narrows the settings list to a single value. The internal outcome ends the stream quietly.
  */
 public final class SettingsOfUserPointUsageCallback implements OnKonaCustomPointInfoListener {
 
-    public final CertificationResult emit;
-    public SettingsOfUserPointUsageCallback(CertificationResult certificationResult) {
+    public final ObservableEmitter emit;
+    public SettingsOfUserPointUsageCallback(ObservableEmitter certificationResult) {
         this.emit = certificationResult;
     }
 
@@ -25,7 +25,7 @@ public final class SettingsOfUserPointUsageCallback implements OnKonaCustomPoint
     public void onFailure(String errorCode, String errorMsg) {
         Intrinsics.checkNotNullParameter(errorCode, "errorCode");
         Intrinsics.checkNotNullParameter(errorMsg, "errorMsg");
-        CertificationResult certificationResult = this.emit;
+        ObservableEmitter certificationResult = this.emit;
         certificationResult.onError(new ApiException2(errorCode, errorMsg));
     }
 
@@ -40,7 +40,7 @@ public final class SettingsOfUserPointUsageCallback implements OnKonaCustomPoint
     public void onSuccess(List<KonaCustomPointInfoData> list) {
         KonaCustomPointInfoData konaCustomPointInfoData;
         Intrinsics.checkNotNullParameter(list, "infoList");
-        CertificationResult certificationResult = this.emit;
+        ObservableEmitter certificationResult = this.emit;
         // An empty list still yields one item, a fresh default entry, so downstream code never
         // sees an empty stream on success. Entries after the first are dropped.
         if (!list.isEmpty()) {

@@ -2,28 +2,28 @@ package app.point;
 
 import com.dorletec.konaprepaysdk.KonaPrePay;
 
-import reactive.CertificationResult;
+import io.reactivex.ObservableEmitter;
 
 import kotlin.Unit;
 
-import app.functions.Supplier;
+import kotlin.jvm.functions.Function0;
 
-import app.kotlin.internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Deferred job that reads the user's point usage settings.
  */
-public final class SettingsOfUserPointUsageRequest extends Lambda implements Supplier {
+public final class SettingsOfUserPointUsageRequest extends Lambda implements Function0 {
 
-    public final CertificationResult emit;
+    public final ObservableEmitter emit;
 
-    public SettingsOfUserPointUsageRequest(CertificationResult certificationResult) {
+    public SettingsOfUserPointUsageRequest(ObservableEmitter certificationResult) {
         super(0);
         this.emit = certificationResult;
     }
 
     @Override
-    public Object get() {
+    public Object invoke() {
         execute();
         return Unit.INSTANCE;
     }

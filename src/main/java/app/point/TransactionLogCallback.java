@@ -6,11 +6,11 @@ import com.dorletec.konamoney.data.PageInfoData;
 import com.dorletec.konaprepaysdk.model.data.PageInfo;
 import com.dorletec.konaprepaysdk.presenter.point.OnTransactionLogInquiryListener;
 
-import reactive.CertificationResult;
+import io.reactivex.ObservableEmitter;
 
 import java.util.List;
 
-import app.kotlin.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Emits the log list with its paging info. An empty list is still emitted as a page rather than
@@ -18,9 +18,9 @@ import app.kotlin.internal.Intrinsics;
  */
 public final class TransactionLogCallback implements OnTransactionLogInquiryListener {
 
-    public final CertificationResult emit;
+    public final ObservableEmitter emit;
 
-    public TransactionLogCallback(CertificationResult certificationResult) {
+    public TransactionLogCallback(ObservableEmitter certificationResult) {
         this.emit = certificationResult;
     }
 

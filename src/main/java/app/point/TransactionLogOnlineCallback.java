@@ -6,11 +6,11 @@ import com.dorletec.konamoney.data.PageInfoData;
 import com.dorletec.konaprepaysdk.model.data.PageInfo;
 import com.dorletec.konaprepaysdk.presenter.point.OnTransactionLogInquiryListener;
 
-import reactive.CertificationResult;
+import io.reactivex.ObservableEmitter;
 
 import java.util.List;
 
-import app.kotlin.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps the log list and page info in one PageInfoData. The list and pageInfo must both be
@@ -18,9 +18,9 @@ import app.kotlin.internal.Intrinsics;
  */
 public final class TransactionLogOnlineCallback implements OnTransactionLogInquiryListener {
 
-    public final CertificationResult emit;
+    public final ObservableEmitter emit;
 
-    public TransactionLogOnlineCallback(CertificationResult certificationResult) {
+    public TransactionLogOnlineCallback(ObservableEmitter certificationResult) {
         this.emit = certificationResult;
     }
 

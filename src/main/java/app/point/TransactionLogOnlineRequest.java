@@ -3,32 +3,32 @@ package app.point;
 import com.dorletec.konaprepaysdk.KonaPrePay;
 import com.dorletec.konaprepaysdk.model.data.PointLogsReqData;
 
-import reactive.CertificationResult;
+import io.reactivex.ObservableEmitter;
 
 import kotlin.Unit;
 
-import app.functions.Supplier;
+import kotlin.jvm.functions.Function0;
 
-import app.kotlin.internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Deferred job that calls the SDK online transaction log query with the given paging and filter
  * data.
  */
-public final class TransactionLogOnlineRequest extends Lambda implements Supplier {
+public final class TransactionLogOnlineRequest extends Lambda implements Function0 {
 
-    public final CertificationResult emit;
+    public final ObservableEmitter emit;
 
     public final PointLogsReqData reqData;
 
-    public TransactionLogOnlineRequest(PointLogsReqData pointLogsReqData, CertificationResult certificationResult) {
+    public TransactionLogOnlineRequest(PointLogsReqData pointLogsReqData, ObservableEmitter certificationResult) {
         super(0);
         this.reqData = pointLogsReqData;
         this.emit = certificationResult;
     }
 
     @Override
-    public Object get() {
+    public Object invoke() {
         execute();
         return Unit.INSTANCE;
     }

@@ -3,30 +3,30 @@ package app.point;
 import com.dorletec.konaprepaysdk.KonaPrePay;
 import com.dorletec.konaprepaysdk.model.data.PointLogsReqData;
 
-import reactive.CertificationResult;
+import io.reactivex.ObservableEmitter;
 
 import kotlin.Unit;
 
-import app.functions.Supplier;
+import kotlin.jvm.functions.Function0;
 
-import app.kotlin.internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Deferred job for the point transaction log. It uses the same SDK online query as
  * TransactionLogOnlineRequest.
  */
-public final class TransactionLogRequest extends Lambda implements Supplier {
+public final class TransactionLogRequest extends Lambda implements Function0 {
 
-    public final CertificationResult emit;
+    public final ObservableEmitter emit;
     public final PointLogsReqData reqData;
-    public TransactionLogRequest(PointLogsReqData pointLogsReqData, CertificationResult certificationResult) {
+    public TransactionLogRequest(PointLogsReqData pointLogsReqData, ObservableEmitter certificationResult) {
         super(0);
         this.reqData = pointLogsReqData;
         this.emit = certificationResult;
     }
 
     @Override
-    public Object get() {
+    public Object invoke() {
         execute();
         return Unit.INSTANCE;
     }

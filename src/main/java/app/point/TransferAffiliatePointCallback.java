@@ -4,9 +4,9 @@ import apiError.ApiException2;
 
 import com.dorletec.konaprepaysdk.callbacks.OnTaskFinishWithIntlListener;
 
-import reactive.CertificationResult;
+import io.reactivex.ObservableEmitter;
 
-import app.kotlin.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bridges the transfer result to the stream. Only success and failure are relayed; the internal
@@ -15,9 +15,9 @@ import app.kotlin.internal.Intrinsics;
 public final class TransferAffiliatePointCallback implements OnTaskFinishWithIntlListener {
 
 
-    public final CertificationResult emit;
+    public final ObservableEmitter emit;
 
-    public TransferAffiliatePointCallback(CertificationResult certificationResult) {
+    public TransferAffiliatePointCallback(ObservableEmitter certificationResult) {
         this.emit = certificationResult;
     }
 

@@ -5,18 +5,18 @@ import apiError.ApiException2;
 import com.dorletec.konaprepaysdk.model.data.AffiliatePointSwapResultData;
 import com.dorletec.konaprepaysdk.presenter.point.OnAffiliatePointSwapResultListener;
 
-import reactive.CertificationResult;
+import io.reactivex.ObservableEmitter;
 
-import app.kotlin.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Relays the swap result on success. Failure becomes ApiException2.
  */
 public final class TransferAffiliatePointOnceCallback implements OnAffiliatePointSwapResultListener {
 
-    public final CertificationResult emit;
+    public final ObservableEmitter emit;
 
-    public TransferAffiliatePointOnceCallback(CertificationResult certificationResult) {
+    public TransferAffiliatePointOnceCallback(ObservableEmitter certificationResult) {
         this.emit = certificationResult;
     }
 

@@ -2,26 +2,26 @@ package app.point;
 
 import com.dorletec.konaprepaysdk.KonaPrePay;
 
-import reactive.CertificationResult;
+import io.reactivex.ObservableEmitter;
 
 import kotlin.Unit;
 
-import app.functions.Supplier;
+import kotlin.jvm.functions.Function0;
 
-import app.kotlin.internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Deferred job for a one-time affiliate point transfer for an alliance type and par. Unlike the
  * plain transfer, it returns a result object.
  */
-public final class TransferAffiliatePointOnceRequest2 extends Lambda implements Supplier {
+public final class TransferAffiliatePointOnceRequest2 extends Lambda implements Function0 {
     public final String allianceType;
 
     public final int amount;
-    public final CertificationResult emit;
+    public final ObservableEmitter emit;
     public final String par;
 
-    public TransferAffiliatePointOnceRequest2(String allianceType, String par, int amount, CertificationResult certificationResult) {
+    public TransferAffiliatePointOnceRequest2(String allianceType, String par, int amount, ObservableEmitter certificationResult) {
         super(0);
 
         this.allianceType = allianceType;
@@ -31,7 +31,7 @@ public final class TransferAffiliatePointOnceRequest2 extends Lambda implements 
     }
 
     @Override
-    public Object get() {
+    public Object invoke() {
         execute();
         return Unit.INSTANCE;
     }

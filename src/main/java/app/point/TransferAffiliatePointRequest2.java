@@ -2,24 +2,24 @@ package app.point;
 
 import com.dorletec.konaprepaysdk.KonaPrePay;
 
-import reactive.CertificationResult;
+import io.reactivex.ObservableEmitter;
 
 import kotlin.Unit;
 
-import app.functions.Supplier;
+import kotlin.jvm.functions.Function0;
 
-import app.kotlin.internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Deferred job that transfers the given amount of affiliate points for a par. The amount is not
  * range-checked here.
  */
-public final class TransferAffiliatePointRequest2 extends Lambda implements Supplier {
+public final class TransferAffiliatePointRequest2 extends Lambda implements Function0 {
 
     public final int amount;
-    public final CertificationResult emit;
+    public final ObservableEmitter emit;
     public final String par;
-    public TransferAffiliatePointRequest2(String par, int amount, CertificationResult certificationResult) {
+    public TransferAffiliatePointRequest2(String par, int amount, ObservableEmitter certificationResult) {
         super(0);
         this.par = par;
         this.amount = amount;
@@ -27,7 +27,7 @@ public final class TransferAffiliatePointRequest2 extends Lambda implements Supp
     }
 
     @Override
-    public Object get() {
+    public Object invoke() {
         execute();
         return Unit.INSTANCE;
     }

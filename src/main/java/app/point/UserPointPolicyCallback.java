@@ -5,18 +5,18 @@ import apiError.ApiException2;
 import com.dorletec.konaprepaysdk.model.data.UserPointPolicyData;
 import com.dorletec.konaprepaysdk.presenter.point.OnUserPointPolicyListener;
 
-import reactive.CertificationResult;
+import io.reactivex.ObservableEmitter;
 
-import app.kotlin.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Emits the user point policy data once, then completes. SDK failures become ApiException2 with
  * the SDK code.
  */
 public final class UserPointPolicyCallback implements OnUserPointPolicyListener {
-    public final CertificationResult emit;
+    public final ObservableEmitter emit;
 
-    public UserPointPolicyCallback(CertificationResult certificationResult) {
+    public UserPointPolicyCallback(ObservableEmitter certificationResult) {
         this.emit = certificationResult;
     }
 

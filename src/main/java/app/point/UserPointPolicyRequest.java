@@ -2,21 +2,21 @@ package app.point;
 
 import com.dorletec.konaprepaysdk.KonaPrePay;
 
-import reactive.CertificationResult;
+import io.reactivex.ObservableEmitter;
 
 import kotlin.Unit;
 
-import app.functions.Supplier;
+import kotlin.jvm.functions.Function0;
 
-import app.kotlin.internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Deferred job that fetches the user's point policy.
  */
-public final class UserPointPolicyRequest extends Lambda implements Supplier {
+public final class UserPointPolicyRequest extends Lambda implements Function0 {
 
-    public final CertificationResult emit;
-    public UserPointPolicyRequest(CertificationResult certificationResult) {
+    public final ObservableEmitter emit;
+    public UserPointPolicyRequest(ObservableEmitter certificationResult) {
         super(0);
         this.emit = certificationResult;
     }
@@ -26,7 +26,7 @@ public final class UserPointPolicyRequest extends Lambda implements Supplier {
     }
 
     @Override
-    public Object get() {
+    public Object invoke() {
         execute();
         return Unit.INSTANCE;
     }

@@ -5,11 +5,11 @@ import android.text.TextUtils
 import apiError.ApiException2
 import app.point.PointApi
 import app.ui2.ErrorDialogs
-import aq.Schedulers
+import io.reactivex.schedulers.Schedulers
 import com.dorletec.konamoney.data.source.transaction.TransactionDataRepository
 import com.dorletec.konaprepaysdk.model.data.PrepaidCardDetailInfoData
-import ep.AndroidSchedulers
-import fp.CompositeDisposable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import prepaidcard.CardObservables
 import prepaidcard3.CardDetailView
 import prepaidcard3.PointView
@@ -49,10 +49,10 @@ class CardDetailPresenter(private val activity: Activity, private val view: Poin
         }
         view?.setProgressVisible(true)
 
-        disposables.b(PointApi
+        disposables.add(PointApi
             .fetchPointInfo(cardNumber)
-            .subscribeOn(Schedulers.b())
-            .observeOn(AndroidSchedulers.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .doOnEach { it ->
                 view?.setProgressVisible(false)
             }
@@ -86,13 +86,13 @@ class CardDetailPresenter(private val activity: Activity, private val view: Poin
      * Disposes every pending request; later calls to b() on this container will not run.
      */
     override fun onComplete5() {
-        disposables.e()
+        disposables.clear()
     }
 
     override fun showMessage(message: String?) {
         if (!TextUtils.isEmpty(message)) {
             // This chain sets no schedulers, so it runs on whatever thread CardObservables uses.
-            disposables.b(CardObservables.basicCardInfo(message!!).doOnEach {
+            disposables.add(CardObservables.basicCardInfo(message!!).doOnEach {
                 view?.setProgressVisible(false)
             }.subscribe({
                 // Write to the repository only when no card was held yet or the result has the

@@ -2,10 +2,10 @@ package app.pointlog
 
 import android.app.Activity
 import app.transactionlog.TransactionLogFactory
-import aq.Schedulers
+import io.reactivex.schedulers.Schedulers
 import com.dorletec.konaprepaysdk.model.data.ExtTxHistoryHistoryData
-import ep.AndroidSchedulers
-import fp.CompositeDisposable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import prepaidcard3.ConfirmView
 import prepaidcard3.ItemListView
 import prepaidcard3.SimpleView
@@ -34,10 +34,10 @@ class TransactionHistoryPresenter(
 
     fun loadPage(page: Int, size: Int) {
         view?.setProgressVisible(true)
-        disposables.b(TransactionLogFactory
+        disposables.add(TransactionLogFactory
             .create(page,size)
-            .subscribeOn(Schedulers.b())
-            .observeOn(AndroidSchedulers.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .doOnEach {
                 view?.setProgressVisible(false)
             }

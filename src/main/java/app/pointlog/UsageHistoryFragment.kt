@@ -15,7 +15,7 @@ import app.dialog6.ExpireDialog
 import app.dialog6.PointAccumulatedDialog
 import app.dialog6.PointDetailDialog
 import app.listener.PointTxLogListener
-import app.refresh.OnRefreshListener
+import refresh.OnRefreshListener
 import app.resources.R2.DimenIds
 import app.resources.R2.DrawableIds
 import app.resources.R2.StringIds

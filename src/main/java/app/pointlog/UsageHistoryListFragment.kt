@@ -15,7 +15,7 @@ import app.binding.UsageTabCardBinding
 import app.carddialog.CardSelectDialog
 import app.dialog6.BaseBottomSheet
 import app.itemtouch.ItemTouchCallback
-import app.refresh.OnRefreshListener
+import refresh.OnRefreshListener
 import app.resources.DrawableIds
 import app.resources.SharedPrefs
 import app.resources.StringIds

@@ -1,7 +1,7 @@
 package app.pointlog
 
-import adapter.HistoryAdapterModel
-import adapter.HistoryAdapterView
+import app.contract.HistoryAdapterModel
+import app.contract.HistoryAdapterView
 import android.app.Activity
 import android.content.Context
 import android.text.TextUtils

@@ -19,8 +19,8 @@ import com.dorletec.konaprepaysdk.model.data.PointSummaryInfoReqData
 import com.dorletec.konaprepaysdk.model.data.PointTxLogData
 import com.dorletec.konaprepaysdk.model.data.PrepaidCardDetailInfoData
 import com.dorletec.konaprepaysdk.utility.KonaLog
-import cp.Observable
-import fp.CompositeDisposable
+import io.reactivex.Observable
+import io.reactivex.disposables.CompositeDisposable
 import prepaidcard.CardObservables
 import prepaidcard3.PaymentType
 import prepaidcard3.PointSummaryView
@@ -103,7 +103,7 @@ internal class UsageHistoryPresenterImpl(
             }
         // Every subscription is added to disposables so that onComplete5 can cancel requests still
         // in flight.
-        this.disposables.b(d)
+        this.disposables.add(d)
     }
 
     override fun showRefundResult(
@@ -135,7 +135,7 @@ internal class UsageHistoryPresenterImpl(
                     }
                 }
             }
-        disposables.b(d)
+        disposables.add(d)
     }
 
     private fun showRetryLoad(policyId: String?) {
@@ -420,7 +420,7 @@ internal class UsageHistoryPresenterImpl(
                     }
                 }
             }
-        this.disposables.b(o)
+        this.disposables.add(o)
     }
 
     override fun showTransferResult(
@@ -443,7 +443,7 @@ internal class UsageHistoryPresenterImpl(
     override fun onComplete5() {
         // This disposes of every pending point and card request added above, so no later callback
         // reaches the views.
-        this.disposables.e()
+        this.disposables.clear()
     }
 
     override fun showCancelResult(

@@ -6,9 +6,9 @@ import com.dorletec.konaprepaysdk.KonaPrePay;
 import com.dorletec.konaprepaysdk.enums.KonaCustomPointResult;
 import com.dorletec.konaprepaysdk.model.data.KonaCustomPointInfoData;
 import com.dorletec.konaprepaysdk.presenter.point.OnKonaCustomPointInfoListener;
-import cp.l_2;
-import cp.s_2;
-import fp.b_2;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import network.NetworkUtil;
@@ -17,7 +17,7 @@ import network.NetworkUtil;
  * Wraps one request that saves point-usage settings for the given entries; each subscriber
  * triggers its own SDK call.
  */
-public final class PointUsageSubscribable extends l_2 {
+public final class PointUsageSubscribable extends Observable {
     public final List<KonaCustomPointInfoData> points;
 
     public PointUsageSubscribable(List list) {
@@ -29,11 +29,11 @@ public final class PointUsageSubscribable extends l_2 {
      * Bridges the SDK listener to the subscriber; once disposed, results from the SDK are dropped
      * instead of forwarded.
      */
-    public static final class PointInfoObserver implements OnKonaCustomPointInfoListener, b_2 {
+    public static final class PointInfoObserver implements OnKonaCustomPointInfoListener, Disposable {
         public boolean disposed;
-        public final s_2 observer;
+        public final Observer observer;
 
-        public PointInfoObserver(s_2 observer) {
+        public PointInfoObserver(Observer observer) {
             Intrinsics.checkNotNullParameter(observer, "observer");
             this.observer = observer;
         }
@@ -88,7 +88,7 @@ public final class PointUsageSubscribable extends l_2 {
     }
 
     @Override
-    public void subscribeActual(s_2 observer) {
+    public void subscribeActual(Observer observer) {
         Intrinsics.checkNotNullParameter(observer, "observer");
         PointInfoObserver pointInfoObserver = new PointInfoObserver(observer);
         // onSubscribe runs first so the subscriber holds the disposable before any error can

@@ -14,16 +14,16 @@ import com.dorletec.konamoney.util.DateUtils;
 import com.dorletec.konaprepaysdk.enums.PointValidityPeriodType;
 import com.dorletec.konaprepaysdk.model.data.UserPointPolicyData;
 
-import disposables.CompositeDisposable;
-import disposables.Disposable;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import app.kotlin.internal.DefaultConstructorMarker;
-import app.kotlin.internal.Intrinsics;
-import app.kotlin.internal.Lambda;
-import app.kotlin.internal.StringCompanionObject;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.StringCompanionObject;
 
 import java.util.Arrays;
 
@@ -33,9 +33,9 @@ import kotlin.Unit;
 
 import app.point.PointApi;
 
-import reactive.Observable;
+import io.reactivex.Observable;
 
-import reactivefunctions.Consumer;
+import io.reactivex.functions.Consumer;
 
 import app.resources.DrawableIds;
 import app.resources.StringIds;
@@ -150,7 +150,7 @@ public final class ExtinctionGuideFragment extends BaseFragment<FragmentExtincti
         final Function1 function12 = new PolicyErrorAction();
         Disposable disposableSubscribe = userPointPolicy.subscribe(consumer, o -> function12.invoke(o));
         // Kept in the CompositeDisposable; this fragment shows no call that disposes it.
-        getDisposables().b(disposableSubscribe);
+        getDisposables().add(disposableSubscribe);
     }
 
     public final void showValidityText(UserPointPolicyData userPointPolicyDate) {

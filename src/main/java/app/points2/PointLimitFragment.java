@@ -13,16 +13,16 @@ import com.dorletec.konamoney.util.FormatUtils;
 import com.dorletec.konaprepaysdk.model.data.UserPointPolicyData;
 import com.dorletec.konaprepaysdk.utility.KonaLog;
 
-import disposables.CompositeDisposable;
-import disposables.Disposable;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import app.kotlin.internal.DefaultConstructorMarker;
-import app.kotlin.internal.Intrinsics;
-import app.kotlin.internal.Lambda;
-import app.kotlin.internal.StringCompanionObject;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.StringCompanionObject;
 
 import java.util.Arrays;
 
@@ -32,9 +32,9 @@ import kotlin.Unit;
 
 import app.point.PointApi;
 
-import reactive.Observable;
+import io.reactivex.Observable;
 
-import reactivefunctions.Consumer;
+import io.reactivex.functions.Consumer;
 
 import app.resources.DrawableIds;
 import app.resources.StringIds;
@@ -124,7 +124,7 @@ public final class PointLimitFragment extends BaseFragment<ReserveGuideBinding2>
     public void onDestroy() {
         // Disposing the pending policy request first stops a late result from touching the binding
         // after the fragment is gone.
-        getDisposables().e();
+        getDisposables().clear();
         super.onDestroy();
     }
 
@@ -152,7 +152,7 @@ public final class PointLimitFragment extends BaseFragment<ReserveGuideBinding2>
         final Function1 function12 = new LimitErrorAction();
         Disposable disposableSubscribe = userPointPolicy.subscribe(consumer, o -> function12.invoke(o));
         // Tracked here so onDestroy can dispose it.
-        getDisposables().b(disposableSubscribe);
+        getDisposables().add(disposableSubscribe);
     }
 
     private final void showMaxAccumulatePoint(UserPointPolicyData userPointPolicyDate) {

@@ -3,8 +3,8 @@ package app.points2
 import android.app.Activity
 import api.KonaApi
 import apiError.ApiException2
-import app.pager.PagerController
-import app.pager.PointTxLogView
+import contract.PagerController
+import contract.PointTxLogView
 import app.point.PointApi
 import app.point.view.PointSummaryView
 import app.point.view.PointView
@@ -76,7 +76,7 @@ class PointLogsPresenter(private val view: PointSummaryView,
                         // mismatch would surface only where the items are used.
                         val pointPages: List<PointTxLogData> = it.first.data as List<PointTxLogData>
                         adapter.addItems(pointPages)
-                        pagerController.notifyPageLoaded()
+                        pagerController.refresh()
                         KonaLog.d(TAG, "getTransactionLogForUserPoint subscribe size : ${pointPages.size}")
                         // The policy view is shown only when the adapter holds no items after this
                         // page is added.

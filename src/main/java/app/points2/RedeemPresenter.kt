@@ -8,7 +8,7 @@ import app.point.view.PointTimerDisplayView
 import app.point.view.PointTimerView
 import app.prepay.data.CouponObservables
 import resources.R
-import apiError.ApiException
+import apiError.ApiException2
 import api.ApiErrorHandler
 import io.reactivex.schedulers.Schedulers
 import com.dorletec.konamoney.dialog.ConfirmDialog
@@ -75,8 +75,8 @@ internal class RedeemPresenter(private val view: PointTimerDisplayView) : PointT
      * @param retry: 네트워크 실패 시, 재시도 인터페이스.
      */
     private fun handleError(error: Throwable, retry: () -> Unit) {
-        // Errors that are not ApiException leave the progress hidden and show nothing else.
-        if (error is ApiException) {
+        // Errors that are not ApiException2 leave the progress hidden and show nothing else.
+        if (error is ApiException2) {
             // Special codes take precedence over the code table below. When the handler reports
             // that it handled a code, no dialog is shown here.
             if (ApiErrorHandler.handleSpecialCode(requireActivity(), error.code)) {
@@ -105,7 +105,7 @@ internal class RedeemPresenter(private val view: PointTimerDisplayView) : PointT
                     return
                 }
             }
-            // Any ApiException code not matched above falls through to the generic error display.
+            // Any ApiException2 code not matched above falls through to the generic error display.
             view.showError(error.code, error.description)
         }
     }
@@ -155,7 +155,7 @@ internal class RedeemPresenter(private val view: PointTimerDisplayView) : PointT
                 },
                 { error ->
                     view.setProgressVisible(false)
-                    if (error is ApiException) {
+                    if (error is ApiException2) {
                         if (ApiErrorHandler.handleSpecialCode(requireActivity(), error.code)) {
                             return@subscribe
                         }
@@ -254,7 +254,7 @@ internal class RedeemPresenter(private val view: PointTimerDisplayView) : PointT
                     }
                 },
                 { error ->
-                    if (error is ApiException) {
+                    if (error is ApiException2) {
                         if (ApiErrorHandler.handleSpecialCode(requireActivity(), error.code)) {
                             return@subscribe
                         }

@@ -10,11 +10,11 @@ import android.widget.ToggleButton;
 import app.binding.SetCashDialogBinding;
 import app.binding.SetCashItemBinding;
 import app.dialog6.BaseDialog;
-import app.functions.Supplier;
-import app.functions.Transform2;
-import app.kotlin.internal.DefaultConstructorMarker;
-import app.kotlin.internal.Intrinsics;
-import app.kotlin.internal.StringCompanionObject;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.StringCompanionObject;
 import app.resources.StringIds;
 import app.resources.ViewIds;
 import app.ui2.ViewUtils;
@@ -46,10 +46,10 @@ public final class PointPolicyDialog extends BaseDialog implements android.view.
     public List<KonaPointInfoData> list;
     public String targetUserIdPar;
     public boolean showCash;
-    public Transform2 listener;
-    public final Lazy binding=kotlin.LazyKt.lazy(new Supplier(){
+    public Function2 listener;
+    public final Lazy binding=kotlin.LazyKt.lazy(new Function0(){
         @Override
-        public final SetCashDialogBinding get(){
+        public final SetCashDialogBinding invoke(){
             SetCashDialogBinding setCashDialogBinding=SetCashDialogBinding.inflate(getLayoutInflater());
             Intrinsics.checkNotNullExpressionValue(setCashDialogBinding,"inflate(...)");
             return setCashDialogBinding;
@@ -186,7 +186,7 @@ public final class PointPolicyDialog extends BaseDialog implements android.view.
         return (SetCashDialogBinding)this.binding.getValue();
     }
 
-    public final void setOnConfirmListener(Transform2 l){
+    public final void setOnConfirmListener(Function2 l){
         this.listener=l;
     }
 
@@ -196,7 +196,7 @@ public final class PointPolicyDialog extends BaseDialog implements android.view.
         // Only tvPositive is handled, and without a listener the click does nothing. The dialog is
         // not dismissed here; the listener receives the dialog as its first argument.
         if(v.getId()==ViewIds.tvPositive){
-            Transform2 l=this.listener;
+            Function2 l=this.listener;
             if(l!=null){
                 List customData=(List)new ArrayList();
                 for(Map.Entry<String,YnStatus> entry : this.selectedStatus.entrySet()){
@@ -263,7 +263,7 @@ public final class PointPolicyDialog extends BaseDialog implements android.view.
             return builder.setData(list,target,(mask&4)!=0?false:z);
         }
 
-        public final Builder setConfirmListener(Transform2 l){
+        public final Builder setConfirmListener(Function2 l){
             Intrinsics.checkNotNullParameter(l,"l");
             this.dialog.setOnConfirmListener(l);
             return this;

@@ -10,14 +10,14 @@ import android.widget.TextView;
 
 import app.binding.AutoRechargePolicyBinding2;
 import app.binding.DialogAutoRechargePolicyBinding;
-import app.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import app.dialog6.BaseDialog;
-import app.functions.Supplier;
-import app.functions.Transform1;
-import app.functions.Transform2;
-import app.kotlin.internal.DefaultConstructorMarker;
-import app.kotlin.internal.Intrinsics;
-import app.kotlin.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import app.resources.StringIds;
 import app.ui2.ViewUtils;
 import app.view.ViewGroupKt;
@@ -40,9 +40,9 @@ public final class PolicyAgreementDialog extends BaseDialog {
     public static final Companion Companion = new Companion(null);
     public static final String TAG;
     public final Lazy binding;
-    public Transform1 onCancel;
-    public Transform2 onConfirm;
-    public Transform2 onItemClick;
+    public Function1 onCancel;
+    public Function2 onConfirm;
+    public Function2 onItemClick;
     public List policyList;
 
     /**
@@ -54,7 +54,7 @@ public final class PolicyAgreementDialog extends BaseDialog {
         this.binding = LazyKt.lazy(new BindingInitializer(this));
     }
 
-    private static final class BindingInitializer extends Lambda implements Supplier {
+    private static final class BindingInitializer extends Lambda implements Function0 {
         private final PolicyAgreementDialog dialog;
 
         BindingInitializer(PolicyAgreementDialog dialog) {
@@ -63,7 +63,7 @@ public final class PolicyAgreementDialog extends BaseDialog {
         }
 
         @Override
-        public final DialogAutoRechargePolicyBinding get() {
+        public final DialogAutoRechargePolicyBinding invoke() {
             DialogAutoRechargePolicyBinding inflate = DialogAutoRechargePolicyBinding.inflate(this.dialog.getLayoutInflater());
             Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
             return inflate;
@@ -74,23 +74,23 @@ public final class PolicyAgreementDialog extends BaseDialog {
         return (DialogAutoRechargePolicyBinding) this.binding.getValue();
     }
 
-    public final Transform1 getOnCancel() {
+    public final Function1 getOnCancel() {
         return this.onCancel;
     }
 
-    public final Transform2 getOnConfirm() {
+    public final Function2 getOnConfirm() {
         return this.onConfirm;
     }
 
-    public final void setOnCancel(Transform1 transform1) {
+    public final void setOnCancel(Function1 transform1) {
         this.onCancel = transform1;
     }
 
-    public final void setOnItemClick(Transform2 transform2) {
+    public final void setOnItemClick(Function2 transform2) {
         this.onItemClick = transform2;
     }
 
-    public final void setOnConfirm(Transform2 transform2) {
+    public final void setOnConfirm(Function2 transform2) {
         this.onConfirm = transform2;
     }
 
@@ -161,7 +161,7 @@ public final class PolicyAgreementDialog extends BaseDialog {
     public static final void onPolicyDetailClick(PolicyAgreementDialog dialog, PolicyData policy, View view) {
         Intrinsics.checkNotNullParameter(dialog, "this$0");
         Intrinsics.checkNotNullParameter(policy, "$policy");
-        Transform2 transform2 = dialog.onItemClick;
+        Function2 transform2 = dialog.onItemClick;
         if (transform2 != null) {
             transform2.invoke(dialog, policy);
         }
@@ -176,7 +176,7 @@ public final class PolicyAgreementDialog extends BaseDialog {
         DialogAutoRechargePolicyBinding binding2 = getBinding();
         TextView btnNegative = binding2.btnNegative;
         Intrinsics.checkNotNullExpressionValue(btnNegative, "btnNegative");
-        final class NegativeClickHandler extends Lambda implements Transform1 {
+        final class NegativeClickHandler extends Lambda implements Function1 {
             NegativeClickHandler() {
                 super(1);
             }
@@ -189,7 +189,7 @@ public final class PolicyAgreementDialog extends BaseDialog {
 
             public final void invoke(View it) {
                 Intrinsics.checkNotNullParameter(it, "it");
-                Transform1 onCancel = PolicyAgreementDialog.this.getOnCancel();
+                Function1 onCancel = PolicyAgreementDialog.this.getOnCancel();
                 if (onCancel != null) {
                     onCancel.invoke(PolicyAgreementDialog.this);
                 }
@@ -199,7 +199,7 @@ public final class PolicyAgreementDialog extends BaseDialog {
         DialogAutoRechargePolicyBinding binding3 = getBinding();
         TextView btnPositive = binding3.btnPositive;
         Intrinsics.checkNotNullExpressionValue(btnPositive, "btnPositive");
-        final class PositiveClickHandler extends Lambda implements Transform1 {
+        final class PositiveClickHandler extends Lambda implements Function1 {
             PositiveClickHandler() {
                 super(1);
             }
@@ -219,7 +219,7 @@ public final class PolicyAgreementDialog extends BaseDialog {
                     UiHelper.showBasicCheckDialog(PolicyAgreementDialog.this.getContext(), PolicyAgreementDialog.this.getContext().getString(StringIds.alert1_176_title), PolicyAgreementDialog.this.getContext().getString(StringIds.alert1_176_message), true, null);
                     return;
                 }
-                Transform2 onConfirm = PolicyAgreementDialog.this.getOnConfirm();
+                Function2 onConfirm = PolicyAgreementDialog.this.getOnConfirm();
                 if (onConfirm != null) {
                     PolicyAgreementDialog policyAgreementDialog = PolicyAgreementDialog.this;
                     List list = policyAgreementDialog.policyList;
@@ -325,19 +325,19 @@ public final class PolicyAgreementDialog extends BaseDialog {
             return this;
         }
 
-        public final Builder setOnCancel(Transform1 l) {
+        public final Builder setOnCancel(Function1 l) {
             Intrinsics.checkNotNullParameter(l, "l");
             this.dialog.setOnCancel(l);
             return this;
         }
 
-        public final Builder setOnItemClick(Transform2 l) {
+        public final Builder setOnItemClick(Function2 l) {
             Intrinsics.checkNotNullParameter(l, "l");
             this.dialog.setOnItemClick(l);
             return this;
         }
 
-        public final Builder setOnConfirm(Transform2 l) {
+        public final Builder setOnConfirm(Function2 l) {
             Intrinsics.checkNotNullParameter(l, "l");
             this.dialog.setOnConfirm(l);
             return this;

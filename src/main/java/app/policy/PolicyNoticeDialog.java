@@ -10,15 +10,15 @@ import android.widget.TextView;
 
 import app.binding.DeductionPolicyDialogBinding;
 import app.binding.MainDeductionPolicyBinding;
-import app.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import app.dialog6.BaseDialog;
-import app.functions.Supplier;
-import app.functions.Transform1;
-import app.functions.Transform2;
-import app.kotlin.internal.DefaultConstructorMarker;
-import app.kotlin.internal.Intrinsics;
-import app.kotlin.internal.Lambda;
-import app.kotlin.internal.StringCompanionObject;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.StringCompanionObject;
 import app.resources.StringIds;
 import app.resources.ViewIds;
 import app.ui2.ResourceUtil;
@@ -46,9 +46,9 @@ public final class PolicyNoticeDialog extends BaseDialog implements View.OnClick
     public boolean allAccepted;
     public ArrayList accepted;
     public List list;
-    public Transform1 onCancel;
-    public Transform2 onConfirm;
-    public Transform2 onItemClick;
+    public Function1 onCancel;
+    public Function2 onConfirm;
+    public Function2 onItemClick;
 
     public PolicyNoticeDialog(final Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
@@ -59,7 +59,7 @@ public final class PolicyNoticeDialog extends BaseDialog implements View.OnClick
         this.accepted = new ArrayList();
     }
 
-    private static final class BindingInitializer extends Lambda implements Supplier {
+    private static final class BindingInitializer extends Lambda implements Function0 {
         private final PolicyNoticeDialog dialog;
 
         BindingInitializer(PolicyNoticeDialog dialog) {
@@ -68,7 +68,7 @@ public final class PolicyNoticeDialog extends BaseDialog implements View.OnClick
         }
 
         @Override
-        public final DeductionPolicyDialogBinding get() {
+        public final DeductionPolicyDialogBinding invoke() {
             DeductionPolicyDialogBinding inflate = DeductionPolicyDialogBinding.inflate(this.dialog.getLayoutInflater());
             Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
             return inflate;
@@ -79,19 +79,19 @@ public final class PolicyNoticeDialog extends BaseDialog implements View.OnClick
         return (DeductionPolicyDialogBinding) this.binding.getValue();
     }
 
-    public final Transform1 getOnCancel() {
+    public final Function1 getOnCancel() {
         return this.onCancel;
     }
 
-    public final void setOnCancel(Transform1 transform1) {
+    public final void setOnCancel(Function1 transform1) {
         this.onCancel = transform1;
     }
 
-    public final void setOnItemClick(Transform2 transform2) {
+    public final void setOnItemClick(Function2 transform2) {
         this.onItemClick = transform2;
     }
 
-    public final void setOnConfirm(Transform2 transform2) {
+    public final void setOnConfirm(Function2 transform2) {
         this.onConfirm = transform2;
     }
 
@@ -173,7 +173,7 @@ public final class PolicyNoticeDialog extends BaseDialog implements View.OnClick
     public static final void onPolicyDetailClick(PolicyNoticeDialog dialog, PolicyData data, View view) {
         Intrinsics.checkNotNullParameter(dialog, "this$0");
         Intrinsics.checkNotNullParameter(data, "$data");
-        Transform2 transform2 = dialog.onItemClick;
+        Function2 transform2 = dialog.onItemClick;
         if (transform2 != null) {
             transform2.invoke(dialog, data);
         }
@@ -202,7 +202,7 @@ public final class PolicyNoticeDialog extends BaseDialog implements View.OnClick
 
                 @Override
                 public void onNegative() {
-                    Transform1 onCancel = PolicyNoticeDialog.this.getOnCancel();
+                    Function1 onCancel = PolicyNoticeDialog.this.getOnCancel();
                     if (onCancel != null) {
                         onCancel.invoke(PolicyNoticeDialog.this);
                     }
@@ -220,7 +220,7 @@ public final class PolicyNoticeDialog extends BaseDialog implements View.OnClick
             }
             // Adds every policy, not just accepted ones; at this point all of them are accepted.
             this.accepted.addAll(list);
-            Transform2 onConfirm = this.onConfirm;
+            Function2 onConfirm = this.onConfirm;
             if (onConfirm != null) {
                 onConfirm.invoke(this, this.accepted);
                 return;
@@ -283,19 +283,19 @@ public final class PolicyNoticeDialog extends BaseDialog implements View.OnClick
             return this;
         }
 
-        public final Builder setOnCancel(Transform1 l) {
+        public final Builder setOnCancel(Function1 l) {
             Intrinsics.checkNotNullParameter(l, "l");
             this.dialog.setOnCancel(l);
             return this;
         }
 
-        public final Builder setOnItemClick(Transform2 l) {
+        public final Builder setOnItemClick(Function2 l) {
             Intrinsics.checkNotNullParameter(l, "l");
             this.dialog.setOnItemClick(l);
             return this;
         }
 
-        public final Builder setOnConfirm(Transform2 l) {
+        public final Builder setOnConfirm(Function2 l) {
             Intrinsics.checkNotNullParameter(l, "l");
             this.dialog.setOnConfirm(l);
             return this;

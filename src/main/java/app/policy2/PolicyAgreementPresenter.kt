@@ -1,7 +1,7 @@
 package app.policy2
 
 import android.app.Activity
-import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.schedulers.Schedulers
 import api.KonaApi
 import apiError.ApiException2
 import app.account2.PrePayRx
@@ -11,8 +11,8 @@ import com.dorletec.konamoney.util.ScreenNavigator
 import com.dorletec.konaprepaysdk.enums.EntryResultPushType
 import com.dorletec.konaprepaysdk.enums.Policy
 import com.dorletec.konaprepaysdk.model.data.PolicyData
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
-import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import applink.LinkData2
 import policy.view.PolicyRequestCallback
 import app.resources.WalletDialogView

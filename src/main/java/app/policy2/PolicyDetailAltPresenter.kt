@@ -2,7 +2,7 @@ package app.policy2
 
 import android.app.Activity
 import api.KonaApi
-import apiError.ApiException
+import apiError.ApiException2
 import app.account2.PrePayRx
 import com.dorletec.konamoney.dialog.ConfirmDialog
 import policy.view.AmountCallback
@@ -14,7 +14,7 @@ import policy.view.PolicyDetailCallback
  */
 class PolicyDetailAltPresenter(var view: PolicyDetailCallback?) : AmountCallback {
 
-    private val disposables: fp.a_2 by lazy { fp.a_2() }
+    private val disposables: io.reactivex.disposables.CompositeDisposable by lazy { io.reactivex.disposables.CompositeDisposable() }
 
     /**
      * Casting a null view fails, so this must not be read after destroy.
@@ -25,12 +25,12 @@ class PolicyDetailAltPresenter(var view: PolicyDetailCallback?) : AmountCallback
 
     override fun onAmountChanged(amount: Long) {
         view?.setProgressVisible(true)
-        disposables.b(PrePayRx.termsDetail(amount.toString())
-                .subscribeOn(aq.a_2.b())
-                .observeOn(ep.a_2.a())
+        disposables.add(PrePayRx.termsDetail(amount.toString())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .doOnEach { view?.setProgressVisible(false) }
                 .subscribe({ it -> view?.onPolicyDetail(it) }, { throwable ->
-                    if (throwable is ApiException) {
+                    if (throwable is ApiException2) {
                         // Special codes are left to handleSpecialCode. A network connect failure
                         // offers a retry with the same amount, and other codes are shown as an
                         // error.
@@ -56,7 +56,7 @@ class PolicyDetailAltPresenter(var view: PolicyDetailCallback?) : AmountCallback
      * Dispose before clearing the view so no in-flight result is delivered afterwards.
      */
     override fun destroy() {
-        disposables.e()
+        disposables.clear()
         view = null
     }
 }

@@ -2,7 +2,7 @@ package app.policy2
 
 import android.app.Activity
 import api.KonaApi
-import apiError.ApiException
+import apiError.ApiException2
 import app.account2.PrePayRx
 import com.dorletec.konamoney.dialog.ConfirmDialog
 import policy.view.BalanceCallback
@@ -13,19 +13,19 @@ import policy.view.PolicyDetailListener
  * null-guarded.
  */
 class PolicyDetailPresenter(var view: PolicyDetailListener?) : BalanceCallback {
-    private val disposables: fp.a_2 by lazy { fp.a_2() }
+    private val disposables: io.reactivex.disposables.CompositeDisposable by lazy { io.reactivex.disposables.CompositeDisposable() }
 
     private val activity: Activity
         get() = view as Activity
 
     override fun onBalanceChanged(balance: Long) {
         view?.setProgressVisible(true)
-        disposables.b(PrePayRx.termsDetail(balance.toString())
-                .subscribeOn(aq.a_2.b())
-                .observeOn(ep.a_2.a())
+        disposables.add(PrePayRx.termsDetail(balance.toString())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .doOnEach { view?.setProgressVisible(false) }
                 .subscribe({ it -> view?.onPolicyDetailLoaded(it) }, {
-                    if (it is ApiException) {
+                    if (it is ApiException2) {
                         // Codes handled by handleSpecialCode get no further dialog here. A network
                         // connect failure offers a retry with the same balance, and any other code
                         // is shown as an error.
@@ -50,7 +50,7 @@ class PolicyDetailPresenter(var view: PolicyDetailListener?) : BalanceCallback {
      * Disposing first stops pending callbacks before the view reference is cleared.
      */
     override fun destroy() {
-        disposables.e()
+        disposables.clear()
         view = null
     }
 }

@@ -3,7 +3,7 @@ package app.policy2
 import android.app.Activity
 import app.account2.PrePayRx
 import app.ui2.ErrorDialogs
-import apiError.ApiException
+import apiError.ApiException2
 import com.dorletec.konaprepaysdk.enums.Policy
 import com.dorletec.konaprepaysdk.model.data.PolicyData
 import policy.view.PolicyActionCallback
@@ -15,7 +15,7 @@ import policy.view.PolicyListCallback
  */
 class PolicyPresenter(val view: PolicyListCallback) : PolicyActionCallback {
 
-    private val disposables: fp.a_2 by lazy { fp.a_2() }
+    private val disposables: io.reactivex.disposables.CompositeDisposable by lazy { io.reactivex.disposables.CompositeDisposable() }
 
     private val activity: Activity
         get() = view as Activity
@@ -26,15 +26,15 @@ class PolicyPresenter(val view: PolicyListCallback) : PolicyActionCallback {
      */
     override fun onPolicyAction(actionType: Policy.ActionType, viewPositionType: String, isRegistration: Boolean) {
         view.setProgressVisible(true)
-        disposables.b(
+        disposables.add(
                 (if (isRegistration)
                     PrePayRx.createRegistrationPolicyList(actionType = actionType, viewPositionType = viewPositionType)
                 else PrePayRx.createPolicyList(actionType = actionType, viewPositionType = viewPositionType))
-                        .subscribeOn(aq.a_2.b())
-                        .observeOn(ep.a_2.a())
+                        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                         .doOnEach { view.setProgressVisible(false) }
                         .subscribe({ view.showPolicyList(allAccepted(it), it, ArrayList()) }, { throwable ->
-                            if (throwable is ApiException) {
+                            if (throwable is ApiException2) {
                                 // Shows the API error and offers to repeat the request
                                 ErrorDialogs.handleApiError(Triple(activity, throwable, view)) { onPolicyAction(actionType, viewPositionType, isRegistration) }
                             }
@@ -65,12 +65,12 @@ class PolicyPresenter(val view: PolicyListCallback) : PolicyActionCallback {
     override fun onPolicyList(list: List<PolicyData>, func: (String) -> Unit) {
         list.onEach { it.isAccepted = true }
         view.setProgressVisible(true)
-        disposables.b(PrePayRx.termsUpdateList(ArrayList(list))
-                .subscribeOn(aq.a_2.b())
-                .observeOn(ep.a_2.a())
+        disposables.add(PrePayRx.termsUpdateList(ArrayList(list))
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .doOnEach { view.setProgressVisible(false) }
                 .subscribe({ s: String -> func(s) }, { throwable ->
-                    if (throwable is ApiException) {
+                    if (throwable is ApiException2) {
                         // Shows the API error and offers to repeat the request
                         ErrorDialogs.handleApiError(Triple(activity, throwable, view)) { onPolicyList(list, func) }
                     }
@@ -81,6 +81,6 @@ class PolicyPresenter(val view: PolicyListCallback) : PolicyActionCallback {
      * Disposes pending requests so no callback reaches the view after it is gone.
      */
     override fun destroy() {
-        disposables.e()
+        disposables.clear()
     }
 }

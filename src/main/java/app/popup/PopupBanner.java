@@ -13,9 +13,9 @@ import app.ui2.ViewUtils;
 import com.dorletec.konamoney.data.jackson.item.Popup;
 import com.dorletec.konamoney.util.ImageLoader;
 
-import listener.ImageSelectListener;
+import ui.callback.ImageSelectListener;
 
-import app.kotlin.internal.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds one popup page from a Popup and adds it to the container. Either the image layout or the
@@ -32,10 +32,10 @@ public final class PopupBanner {
     public final ViewPagerPopupBinding binding;
 
     public PopupBanner(Context context, ViewGroup container, Popup popup, int position, ImageSelectListener onItemClickListener) {
-        l_2.g(context, "context");
-        l_2.g(container, "container");
-        l_2.g(popup, "popup");
-        l_2.g(onItemClickListener, "onItemClickListener");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(container, "container");
+        Intrinsics.checkNotNullParameter(popup, "popup");
+        Intrinsics.checkNotNullParameter(onItemClickListener, "onItemClickListener");
         this.context = context;
         this.container = container;
         this.popup = popup;
@@ -48,16 +48,16 @@ public final class PopupBanner {
                 container,
                 false
         );
-        l_2.f(viewPagerPopupBinding, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(viewPagerPopupBinding, "inflate(...)");
         this.binding = viewPagerPopupBinding;
         // Only an upload type exactly equal to "Y" selects the image layout. Any other value,
         // including null, falls through to the text layout.
-        if (l_2.b(popup.getUploadType(), "Y")) {
+        if (Intrinsics.areEqual(popup.getUploadType(), "Y")) {
             ConstraintLayout layoutImage = this.binding.layoutImage;
-            l_2.f(layoutImage, "layoutImage");
+            Intrinsics.checkNotNullExpressionValue(layoutImage, "layoutImage");
             ViewUtils.show(layoutImage);
             ConstraintLayout layoutText = this.binding.layoutText;
-            l_2.f(layoutText, "layoutText");
+            Intrinsics.checkNotNullExpressionValue(layoutText, "layoutText");
             ViewUtils.hide(layoutText);
             ImageLoader.loadImage(context, popup.getImageUrl(), this.binding.ivImage);
             // Both the image and the page root are made clickable, so a tap on the padding around
@@ -66,10 +66,10 @@ public final class PopupBanner {
             this.binding.getRoot().setOnClickListener(view -> onRootClick(this, view));
         } else {
             ConstraintLayout layoutImage = this.binding.layoutImage;
-            l_2.f(layoutImage, "layoutImage");
+            Intrinsics.checkNotNullExpressionValue(layoutImage, "layoutImage");
             ViewUtils.hide(layoutImage);
             ConstraintLayout layoutText = this.binding.layoutText;
-            l_2.f(layoutText, "layoutText");
+            Intrinsics.checkNotNullExpressionValue(layoutText, "layoutText");
             ViewUtils.show(layoutText);
             this.binding.tvTitle.setText(popup.getAppTitle());
             this.binding.tvMessage.setText(popup.getContents());
@@ -86,17 +86,17 @@ public final class PopupBanner {
      * current adapter position.
      */
     public static final void onImageClick(PopupBanner popupBanner, View view) {
-        l_2.g(popupBanner, "this$0");
+        Intrinsics.checkNotNullParameter(popupBanner, "this$0");
         popupBanner.listener.onItemClick(popupBanner.position);
     }
 
     public static final void onRootClick(PopupBanner popupBanner, View view) {
-        l_2.g(popupBanner, "this$0");
+        Intrinsics.checkNotNullParameter(popupBanner, "this$0");
         popupBanner.listener.onItemClick(popupBanner.position);
     }
 
     public static final void onTextClick(PopupBanner popupBanner, View view) {
-        l_2.g(popupBanner, "this$0");
+        Intrinsics.checkNotNullParameter(popupBanner, "this$0");
         popupBanner.listener.onItemClick(popupBanner.position);
     }
 

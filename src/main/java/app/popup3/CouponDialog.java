@@ -13,12 +13,12 @@ import adapters.CouponAdapter;
 
 import app.binding.DeliveryCouponDownloadBinding;
 import app.dialog6.BaseDialog;
-import app.functions.Supplier;
-import app.functions.Transform1;
-import app.functions.Transform2;
-import app.kotlin.internal.DefaultConstructorMarker;
-import app.kotlin.internal.Intrinsics;
-import app.kotlin.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import app.resources.AnimRes;
 import app.ui.shop.CouponSelectListener;
 import app.ui2.ViewUtils;
@@ -56,17 +56,17 @@ public final class CouponDialog extends BaseDialog {
     /**
      * When null, the close animation ends without any callback.
      */
-    public Transform2 resultCallback;
+    public Function2 resultCallback;
 
     public CouponDialog(Context context, List data, final CouponSelectListener onCouponDownloadListener) {
+        super(context);
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(data, "data");
         Intrinsics.checkNotNullParameter(onCouponDownloadListener, "onCouponDownloadListener");
-        super(context);
         this.coupons = data;
-        this.binding = LazyKt.lazy(new Supplier() {
+        this.binding = LazyKt.lazy(new Function0() {
             @Override
-            public final DeliveryCouponDownloadBinding get() {
+            public final DeliveryCouponDownloadBinding invoke() {
                 DeliveryCouponDownloadBinding inflate = DeliveryCouponDownloadBinding.inflate(getLayoutInflater());
                 Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
                 return inflate;
@@ -74,15 +74,15 @@ public final class CouponDialog extends BaseDialog {
         });
         this.couponList = new ArrayList();
         // The adapter captures the download listener from the constructor.
-        this.adapter = LazyKt.lazy(new Supplier() {
+        this.adapter = LazyKt.lazy(new Function0() {
             @Override
-            public final CouponAdapter get() {
+            public final CouponAdapter invoke() {
                 return new CouponAdapter(onCouponDownloadListener);
             }
         });
     }
 
-    public static final Transform2 access$getResultCallback$p(CouponDialog couponDialog) {
+    public static final Function2 access$getResultCallback$p(CouponDialog couponDialog) {
         return couponDialog.resultCallback;
     }
 
@@ -138,7 +138,7 @@ public final class CouponDialog extends BaseDialog {
     private final void setupClicks() {
         TextView btnClose = getBinding().btnClose;
         Intrinsics.checkNotNullExpressionValue(btnClose, "btnClose");
-        final class CloseClickLambda extends Lambda implements Transform1 {
+        final class CloseClickLambda extends Lambda implements Function1 {
             public CloseClickLambda() {
                 super(1);
             }
@@ -157,7 +157,7 @@ public final class CouponDialog extends BaseDialog {
         ViewUtils.setClickListener(btnClose, new CloseClickLambda());
         ConstraintLayout layoutDialog = getBinding().layoutDialog;
         Intrinsics.checkNotNullExpressionValue(layoutDialog, "layoutDialog");
-        final class DialogClickLambda extends Lambda implements Transform1 {
+        final class DialogClickLambda extends Lambda implements Function1 {
             public DialogClickLambda() {
                 super(1);
             }
@@ -200,7 +200,7 @@ public final class CouponDialog extends BaseDialog {
             public void onAnimationEnd(Animation animation2) {
                 // Dismisses first, then reports -1 to the callback.
                 CouponDialog.this.dismiss();
-                Transform2 access$getResultCallback$p = CouponDialog.access$getResultCallback$p(CouponDialog.this);
+                Function2 access$getResultCallback$p = CouponDialog.access$getResultCallback$p(CouponDialog.this);
                 if (access$getResultCallback$p != null) {
                     access$getResultCallback$p.invoke(CouponDialog.this, -1);
                 }

@@ -145,7 +145,7 @@ public final class DeliveryFilterDialog extends BaseBottomSheet {
         recycler.setHasFixedSize(true);
         // Rows come from the array passed to create(), in the same order, so a reported index
         // refers to that array.
-        List filterListAll = hq.i_2.U(Companion.getFilterList());
+        List filterListAll = kotlin.collections.ArraysKt.toList(Companion.getFilterList());
         getAdapter().setItems(filterListAll);
     }
 

@@ -9,15 +9,15 @@ import android.widget.ImageView;
 import app.binding.DeliveryBestLankBinding;
 import app.binding.ViewDeliveryBestRankBinding;
 import app.dialog6.BaseDialog;
-import app.functions.Supplier;
-import app.kotlin.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import app.resources.StringIds;
 import app.ui2.ViewUtils;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import com.dorletec.konamoney.data.source.delivery.DeliveryPolicyRepository;
-import com.dorletec.konamoney.util.AmountFormatUtil;
+import com.dorletec.konamoney.util.FormatUtils;
 import com.dorletec.konamoney.util.ImageLoader;
 import com.dorletec.konaprepaysdk.model.data.LopUserRankPolicyClassData;
 import com.dorletec.konaprepaysdk.model.data.LopUserRankPolicyData;
@@ -34,13 +34,13 @@ public final class DeliveryPolicyDialog extends BaseDialog {
     public final Lazy binding;
 
     public DeliveryPolicyDialog(Context context) {
-        Intrinsics.checkNotNullParameter(context, "context");
         super(context);
+        Intrinsics.checkNotNullParameter(context, "context");
         // Inflation waits until first access, which is onCreate, where the dialog's own layout
         // inflater is used.
-        this.binding = LazyKt.lazy(new Supplier() {
+        this.binding = LazyKt.lazy(new Function0() {
             @Override
-            public final DeliveryBestLankBinding get() {
+            public final DeliveryBestLankBinding invoke() {
                 DeliveryBestLankBinding inflate = DeliveryBestLankBinding.inflate(getLayoutInflater());
                 Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
                 return inflate;
@@ -68,17 +68,17 @@ public final class DeliveryPolicyDialog extends BaseDialog {
         Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         DeliveryPolicyRepository companion = DeliveryPolicyRepository.Companion.getInstance(context);
         LopUserRankPolicyData userPolicy = companion.getUserPolicy();
-        getBinding().dialogText2.setText(getContext().getString(StringIds.delivery_my_dialog_threshold_amount, AmountFormatUtil.formatWonAmount(userPolicy.getThresholdAmount())));
+        getBinding().dialogText2.setText(getContext().getString(StringIds.delivery_my_dialog_threshold_amount, FormatUtils.formatWonAmount(userPolicy.getThresholdAmount())));
         List<LopUserRankPolicyClassData> classList = userPolicy.getClassList();
         Intrinsics.checkNotNullExpressionValue(classList, "getClassList(...)");
         int index = 0;
         // Iterates the result of arrange, but the last-row test compares against the size of the
         // original list.
-        for (Object item : CollectionUtils.arrange((Iterable) classList)) {
+        for (Object item : CollectionsKt.reversed((Iterable) classList)) {
             int nextIndex = index + 1;
             // guards against index overflow
             if (index < 0) {
-                CollectionUtils.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
             }
             LopUserRankPolicyClassData lopUserRankPolicyClassData = (LopUserRankPolicyClassData) item;
             // Inflated with no parent and not attached; the row is added to itemLayout explicitly

@@ -8,8 +8,8 @@ import androidx.constraintlayout.widget.Group;
 
 import app.binding.DeliveryDiscountAmountBinding;
 import app.dialog6.BaseDialog;
-import app.functions.Supplier;
-import app.kotlin.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import app.resources.StringIds;
 import app.ui2.ViewUtils;
 
@@ -25,11 +25,11 @@ public final class OnlinePayDialog extends BaseDialog {
     public final Lazy binding;
 
     public OnlinePayDialog(Context context) {
-        Intrinsics.checkNotNullParameter(context, "context");
         super(context);
-        this.binding = LazyKt.lazy(new Supplier() {
+        Intrinsics.checkNotNullParameter(context, "context");
+        this.binding = LazyKt.lazy(new Function0() {
             @Override
-            public final DeliveryDiscountAmountBinding get() {
+            public final DeliveryDiscountAmountBinding invoke() {
                 DeliveryDiscountAmountBinding inflate = DeliveryDiscountAmountBinding.inflate(getLayoutInflater());
                 Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
                 return inflate;
@@ -53,7 +53,7 @@ public final class OnlinePayDialog extends BaseDialog {
         // Outside secure mode grCash is left at its layout visibility.
         if (SdkGatewayKt.isSecureMode()) {
             // The label is formatted with the value returned by SdkGatewayKt.getSecretKey().
-            getBinding().userCashTextView.setText(getContext().getString(StringIds.online_pay_use_label, SdkGatewayKt.getSecretKey()));
+            getBinding().tvUserCash.setText(getContext().getString(StringIds.online_pay_use_label, SdkGatewayKt.getSecretKey()));
             Group grCash = getBinding().grCash;
             Intrinsics.checkNotNullExpressionValue(grCash, "grCash");
             ViewUtils.showView(grCash);
@@ -61,7 +61,7 @@ public final class OnlinePayDialog extends BaseDialog {
     }
 
     private final void bindClickListeners() {
-        getBinding().confirmTextView.setOnClickListener(new View.OnClickListener() {
+        getBinding().tvConfirm.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 OnlinePayDialog.bindClickListeners$lambda$1(OnlinePayDialog.this, view);

@@ -8,12 +8,12 @@ import android.view.View;
 import app.binding.DeliveryMerchantPolicyBinding;
 import app.binding.ItemMoMerchantPolicyBinding;
 import app.dialog6.BaseDialog;
-import app.functions.Supplier;
-import app.functions.Transform2;
-import app.kotlin.internal.DefaultConstructorMarker;
-import app.kotlin.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import com.dorletec.konamoney.util.ImageLoader;
 import com.dorletec.konaprepaysdk.model.data.LopPlaceRankPolicyClassData;
@@ -35,7 +35,7 @@ public final class PlaceRankDialog extends BaseDialog {
      * Default instance. If setPolicyData is never called, its class list is what gets bound.
      */
     public LopPlaceRankPolicyData policyData;
-    public Transform2 resultCallback;
+    public Function2 resultCallback;
 
     /**
      * Confirm dismisses, then reports -1 to the callback if one is set.
@@ -43,7 +43,7 @@ public final class PlaceRankDialog extends BaseDialog {
     public static final void bindClickListeners$lambda$0(PlaceRankDialog placeRankDialog, View view) {
         Intrinsics.checkNotNullParameter(placeRankDialog, "this$0");
         placeRankDialog.dismiss();
-        Transform2 transform2 = placeRankDialog.resultCallback;
+        Function2 transform2 = placeRankDialog.resultCallback;
         if (transform2 != null) {
             transform2.invoke(placeRankDialog, -1);
         }
@@ -54,11 +54,11 @@ public final class PlaceRankDialog extends BaseDialog {
     }
 
     public PlaceRankDialog(Context context) {
-        Intrinsics.checkNotNullParameter(context, "context");
         super(context);
-        this.binding = LazyKt.lazy(new Supplier() {
+        Intrinsics.checkNotNullParameter(context, "context");
+        this.binding = LazyKt.lazy(new Function0() {
             @Override
-            public final DeliveryMerchantPolicyBinding get() {
+            public final DeliveryMerchantPolicyBinding invoke() {
                 DeliveryMerchantPolicyBinding inflate = DeliveryMerchantPolicyBinding.inflate(getLayoutInflater());
                 Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
                 return inflate;
@@ -105,7 +105,7 @@ public final class PlaceRankDialog extends BaseDialog {
                 int nextIndex = index + 1;
                 // guards against index overflow
                 if (index < 0) {
-                    CollectionUtils.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                 }
                 LopPlaceRankPolicyClassData lopPlaceRankPolicyClassData = (LopPlaceRankPolicyClassData) item;
                 ItemMoMerchantPolicyBinding inflate = ItemMoMerchantPolicyBinding.inflate(LayoutInflater.from(getContext()), null, false);

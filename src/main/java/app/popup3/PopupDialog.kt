@@ -23,7 +23,7 @@ import com.dorletec.konamoney.KonaApplication
 import com.dorletec.konamoney.data.jackson.item.Popup
 import com.dorletec.konamoney.data.jackson.item.Promotions
 import com.dorletec.konamoney.enums.ViewBlockType
-import com.dorletec.konamoney.util.AmountFormatUtil
+import com.dorletec.konamoney.util.FormatUtils
 import com.dorletec.konamoney.util.AnalyticsLogger
 import com.dorletec.konamoney.util.ScreenNavigator
 
@@ -73,7 +73,7 @@ class PopupDialog : BaseBottomSheet<DeliveryPopupBinding>(DeliveryPopupBinding.i
 
         binding.vpTop.adapter = adapter
 
-        AmountFormatUtil.setHtmlText(
+        FormatUtils.setHtmlText(
             binding.tvCntTop,
             String.format(getString(StringIds.delivery_banner_count), 1, popups.size)
         )
@@ -91,7 +91,7 @@ class PopupDialog : BaseBottomSheet<DeliveryPopupBinding>(DeliveryPopupBinding.i
 
             // The counter is 1-based: page index 2 of 5 shows as 3 of 5.
             override fun onPageSelected(position: Int) {
-                AmountFormatUtil.setHtmlText(
+                FormatUtils.setHtmlText(
                     binding.tvCntTop,
                     String.format(
                         getString(StringIds.delivery_banner_count),
@@ -185,7 +185,7 @@ class PopupDialog : BaseBottomSheet<DeliveryPopupBinding>(DeliveryPopupBinding.i
             binding.vpTop.currentItem = 0
         }
 
-        AmountFormatUtil.setHtmlText(
+        FormatUtils.setHtmlText(
             binding.tvCntTop,
             String.format(getString(StringIds.delivery_banner_count), binding.vpTop.currentItem + 1, adapterSize)
         )

@@ -177,14 +177,14 @@ public final class TipDetailDialog extends BaseDialog {
         Map<String, Long> tipReceiver = DeliveryAddressHelper.resolveTipReceiver(context7, this.tipData, this.kaId);
         // Only the first locale key is used. The section shows when that key is non-empty or time
         // data has a display word.
-        CharSequence firstLocaleName = (CharSequence) hq.o_2.H(tipReceiver.keySet());
+        CharSequence firstLocaleName = (CharSequence) kotlin.collections.CollectionsKt.first(tipReceiver.keySet());
         if (firstLocaleName != null && firstLocaleName.length() != 0 || this.timeData.getDisplayWord().length() > 0) {
             View dot2Border = getBinding().dot2Border;
             ViewUtils.show(dot2Border);
             TextView tvDongTip = getBinding().tvDongTip;
             ViewUtils.show(tvDongTip);
-            this.localeName = (String) hq.o_2.H(tipReceiver.keySet());
-            Long localTipValue = (Long) tipReceiver.get(hq.o_2.H(tipReceiver.keySet()));
+            this.localeName = (String) kotlin.collections.CollectionsKt.first(tipReceiver.keySet());
+            Long localTipValue = (Long) tipReceiver.get(kotlin.collections.CollectionsKt.first(tipReceiver.keySet()));
             boolean hasTimeData = false;
             // A missing value for the key counts as 0.
             this.localTip = localTipValue != null ? localTipValue.longValue() : 0L;

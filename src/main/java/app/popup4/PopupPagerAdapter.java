@@ -9,7 +9,7 @@ import app.popup.PopupBanner;
 import com.dorletec.konamoney.data.jackson.item.Popup;
 import com.dorletec.konaprepaysdk.utility.KonaLog;
 
-import app.callback.ImageSelectListener;
+import ui.callback.ImageSelectListener;
 
 import h2.a_2;
 

@@ -6,7 +6,7 @@ import app.prepaidcard.detail.PrepaidCardInfoView
 import app.prepaidcard.detail.PrepaidCardInputView
 import app.ui2.ErrorDialogs
 import apiError.ApiException2
-import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.disposables.CompositeDisposable
 
 /**
  * Fetches basic card info for the given input and shows it on the info view.

@@ -11,9 +11,9 @@ import app.ui2.ErrorDialogs
 import app.ui2.ResourceUtil
 import ui2.get
 import apiError.ApiException2
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
-import io.reactivex.rxjava3.disposables.CompositeDisposable
-import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.schedulers.Schedulers
 import com.dorletec.konamoney.data.DisplayCardData
 import com.dorletec.konamoney.data.WelcomeCardData
 import com.dorletec.konamoney.dialog.ConfirmDialog

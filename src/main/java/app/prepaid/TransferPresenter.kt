@@ -5,7 +5,7 @@ import android.os.Bundle
 import app.ui2.ErrorDialogs
 import app.ui2.getArg
 import api.KonaApi
-import apiError.ApiException
+import apiError.ApiException2
 import com.dorletec.konamoney.data.DisplayCardData
 import com.dorletec.konamoney.util.AnalyticsLogger
 import com.dorletec.konamoney.util.ScreenNavigator
@@ -28,7 +28,7 @@ class TransferPresenter(private var view: PrepaidCardMultiView) : PrepaidCardFlo
     private var incentiveApplied: Boolean = false
     private var useSelectedPoints: Boolean = false
     private var incentivePointInfo: KonaPointInfo2Data? = null
-    private val disposables by lazy { fp.a_2() }
+    private val disposables by lazy { io.reactivex.disposables.CompositeDisposable() }
     private var selectedPoints: Int = 0
 
     private val requireActivity
@@ -128,7 +128,7 @@ class TransferPresenter(private var view: PrepaidCardMultiView) : PrepaidCardFlo
 
         // Both card lookups must succeed; zipWith emits one pair, and an error from either goes to
         // the error handler.
-        disposables.b(
+        disposables.add(
             CardObservables.basicCardInfo(fromCardPar)
                 .zipWith(CardObservables.basicCardInfo(toCardPar),
                     { t1: PrepaidCardDetailInfoData, t2: PrepaidCardDetailInfoData -> Pair(t1, t2) })
@@ -136,7 +136,7 @@ class TransferPresenter(private var view: PrepaidCardMultiView) : PrepaidCardFlo
                 .subscribe({
                     view.showMultiState(it)
                 }, { e ->
-                    if (e is ApiException) {
+                    if (e is ApiException2) {
                         ErrorDialogs.show(Triple(requireActivity, e, view)) {
                             transferByPar(fromCardPar, toCardPar)
                         }
@@ -158,10 +158,10 @@ class TransferPresenter(private var view: PrepaidCardMultiView) : PrepaidCardFlo
             data.ownerKa = this
         }
 
-        disposables.b(
+        disposables.add(
             CardObservables.verifyTotalAmount(data)
-                .subscribeOn(aq.a_2.b())
-                .observeOn(ep.a_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .doOnEach { (view as? WalletDialogView)?.setProgressVisible(false) }
                 .subscribe({ data ->
                     AnalyticsLogger.instance.logEventWithParam("move_money", "content_type", "option")
@@ -232,7 +232,7 @@ class TransferPresenter(private var view: PrepaidCardMultiView) : PrepaidCardFlo
                         )
                     }
                 }, { e ->
-                    if (e is ApiException) {
+                    if (e is ApiException2) {
                         ErrorDialogs.show(Triple(requireActivity, e, view)) {
                             transferMoney(fromCard, toCard)
                         }
@@ -267,15 +267,15 @@ class TransferPresenter(private var view: PrepaidCardMultiView) : PrepaidCardFlo
         ownerKA?.also { data.ownerKa = it }
 
         (view as? WalletDialogView)?.setProgressVisible(true)
-        disposables.b(
+        disposables.add(
             CardObservables.collectBalance(data)
-                .subscribeOn(aq.a_2.b())
-                .observeOn(ep.a_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .doOnEach { (view as? WalletDialogView)?.setProgressVisible(false) }
                 .subscribe(
                     { showCollectResult(it) },
                     {
-                        if (it is ApiException) {
+                        if (it is ApiException2) {
                             ErrorDialogs.show(Triple(requireActivity, it, view)) {
                                 transferBalance(fromCard, toCard, ownerKA)
                             }
@@ -292,15 +292,15 @@ class TransferPresenter(private var view: PrepaidCardMultiView) : PrepaidCardFlo
         data.policyIdList = policyIdList
 
         (view as? WalletDialogView)?.setProgressVisible(true)
-        disposables.b(
+        disposables.add(
             CardObservables.collectPoint(data)
-                .subscribeOn(aq.a_2.b())
-                .observeOn(ep.a_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .doOnEach { (view as? WalletDialogView)?.setProgressVisible(false) }
                 .subscribe(
                     { showCollectResult(it) },
                     {
-                        if (it is ApiException) {
+                        if (it is ApiException2) {
                             ErrorDialogs.show(Triple(requireActivity, it, view)) {
                                 transferPoints(fromCard, toCard, policyIdList)
                             }
@@ -325,15 +325,15 @@ class TransferPresenter(private var view: PrepaidCardMultiView) : PrepaidCardFlo
             data.collectAmount = fromCard.balance
 
             (view as? WalletDialogView)?.setProgressVisible(true)
-            disposables.b(
+            disposables.add(
                 CardObservables.collectTotalAmount(data)
-                    .subscribeOn(aq.a_2.b())
-                    .observeOn(ep.a_2.a())
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                     .doOnEach { (view as? WalletDialogView)?.setProgressVisible(false) }
                     .subscribe({
                         showCollectResult(it)
                     }, {
-                        if (it is ApiException) {
+                        if (it is ApiException2) {
                             ErrorDialogs.show(Triple(requireActivity, it, view)) {
                                 transferBalanceAndPoints(fromCard, toCard, ownerKA, policyIdList)
                             }
@@ -353,8 +353,8 @@ class TransferPresenter(private var view: PrepaidCardMultiView) : PrepaidCardFlo
             dataPoint.policyIdList = policyIdList
 
             (view as? WalletDialogView)?.setProgressVisible(true)
-            disposables.b(
-                cp.l_2.zip(CardObservables.collectBalance(dataBalance),
+            disposables.add(
+                io.reactivex.Observable.zip(CardObservables.collectBalance(dataBalance),
                     CardObservables.collectPoint(dataPoint),
                     { balanceResult: CollectResultInfoData, pointResult: CollectResultInfoData ->
                         val data = CollectResultInfoData()
@@ -362,15 +362,15 @@ class TransferPresenter(private var view: PrepaidCardMultiView) : PrepaidCardFlo
                         data.point = pointResult.point
                         data
                     })
-                    .subscribeOn(aq.a_2.b())
-                    .observeOn(ep.a_2.a())
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                     .doOnEach { (view as? WalletDialogView)?.setProgressVisible(false) }
                     .subscribe({
                         showCollectResult(it)
                     }, {
                         // This branch shows an alert instead of a retry dialog, unless KonaApi
                         // handles the code itself.
-                        if (it is ApiException) {
+                        if (it is ApiException2) {
                             if (!KonaApi.handleSpecialCode(requireActivity, it.code)) {
                                 (view as? WalletDialogView)?.showAlert(it.code, it.description)
                             }

@@ -6,9 +6,9 @@ import app.refund.contract.RefundBaseView
 import app.resources.Listener
 import com.dorletec.konamoney.data.jackson.BenefitPopupInfoRoot
 import com.dorletec.konaprepaysdk.model.data.PrepaidCardData
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
-import io.reactivex.rxjava3.disposables.CompositeDisposable
-import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.schedulers.Schedulers
 import prepaidcard.CardObservables
 
 class BenefitPopupPresenter(private var view: RefundBaseView): Listener {

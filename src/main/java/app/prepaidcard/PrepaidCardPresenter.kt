@@ -2,7 +2,7 @@ package app.prepaidcard
 
 import android.app.Activity
 import api.KonaApi
-import apiError.ApiException
+import apiError.ApiException2
 import app.cydetec.CydeTecRepository
 import app.refund.contract.RefundDialogView
 import app.refund.contract.RefundView
@@ -12,9 +12,9 @@ import com.dorletec.konamoney.util.AnalyticsLogger
 import com.dorletec.konaprepaysdk.enums.CardStatus
 import com.dorletec.konaprepaysdk.enums.PrepaidCardListSortBy
 import com.dorletec.konaprepaysdk.enums.YnStatus
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
-import io.reactivex.rxjava3.disposables.CompositeDisposable
-import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.schedulers.Schedulers
 import prepaidcard.CardObservables
 import trade.flow.TradeInfoSource
 
@@ -34,7 +34,7 @@ class PrepaidCardPresenter(private var view: RefundDialogView): RefundView {
         }, {
             view.setProgressVisible(false)
             when (it) {
-                is ApiException -> if (KonaApi.handleSpecialCode(requireActivity(), it.code) == false) {
+                is ApiException2 -> if (KonaApi.handleSpecialCode(requireActivity(), it.code) == false) {
                     if (it.code == "ERROR_NETWORK_CONNECT") {
                         view.showRetryDialog(object : ConfirmDialog.ButtonListener {
                             override fun onNegative() = Unit
@@ -66,7 +66,7 @@ class PrepaidCardPresenter(private var view: RefundDialogView): RefundView {
         }, {
             view.setProgressVisible(false)
             when (it) {
-                is ApiException -> ErrorDialogs.show(Triple(requireActivity(), it, view)) {
+                is ApiException2 -> ErrorDialogs.show(Triple(requireActivity(), it, view)) {
                     showEmpty()
                 }
             }
@@ -89,7 +89,7 @@ class PrepaidCardPresenter(private var view: RefundDialogView): RefundView {
             // The progress indicator is already hidden by doOnEach, so this branch only handles
             // the error itself.
             when (it) {
-                is ApiException ->
+                is ApiException2 ->
                     if (KonaApi.handleSpecialCode(requireActivity(), it.code) == false) {
                         if (it.code == "ERROR_NETWORK_CONNECT") {
                             view.showRetryDialog(object : ConfirmDialog.ButtonListener {

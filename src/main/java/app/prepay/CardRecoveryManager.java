@@ -2,7 +2,7 @@ package app.prepay;
 
 import android.text.TextUtils;
 
-import com.dorletec.konaprepaysdk.BaseApiHelper;
+import com.dorletec.konaprepaysdk.KonaApiHelper;
 import com.dorletec.konaprepaysdk.KonaPrePayManager;
 import com.dorletec.konaprepaysdk.R;
 import com.dorletec.konaprepaysdk.callbacks.OnReDownloadCardInfoListener;
@@ -50,7 +50,7 @@ import payment.txdata.CardProvisioner;
  * set by redownloadAllCards and recoverCards, so download callbacks that reach it before either
  * has run will hit a null converter.
  */
-public class CardRecoveryManager extends BaseApiHelper {
+public class CardRecoveryManager extends KonaApiHelper {
     public CardProvisioner cardConverter;
     /**
      * Shared across all callbacks of one recoverCards call. Starting a second call resets it to

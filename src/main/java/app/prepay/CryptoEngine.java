@@ -1,6 +1,6 @@
 package app.prepay;
 
-import app.crypto.BaseCrypto;
+import base.BaseCrypto;
 
 /**
  * A single shared instance of BaseCrypto, used by StringCrypto.

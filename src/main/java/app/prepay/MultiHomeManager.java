@@ -2,7 +2,7 @@ package app.prepay;
 
 import android.text.TextUtils;
 
-import com.dorletec.konaprepaysdk.BaseApiHelper;
+import com.dorletec.konaprepaysdk.KonaApiHelper;
 import com.dorletec.konaprepaysdk.callbacks.OnTaskFinishListener;
 import com.dorletec.konaprepaysdk.communicator.asp.data.MultiHomeMappingRequestData;
 import com.dorletec.konaprepaysdk.communicator.asp.request.MultiHomeMappingRequest;
@@ -18,7 +18,7 @@ import com.dorletec.konaprepaysdk.presenter.setup.OnMultiHomeMappingListener;
 import java.util.ArrayList;
 import java.util.List;
 
-public class MultiHomeManager extends BaseApiHelper {
+public class MultiHomeManager extends KonaApiHelper {
 
     public MultiHomeManager() {
         this.TAG = MultiHomeManager.class.getSimpleName();

@@ -14,7 +14,7 @@ import apicall.ApiCallback2;
 import net.dorletec.auth.AuthTokenManager;
 
 import com.dorletec.konaprepaysdk.KonaPrePayManager;
-import com.dorletec.konaprepaysdk.PrePayApiHelper;
+import com.dorletec.konaprepaysdk.KonaApiHelper;
 import com.dorletec.konaprepaysdk.callbacks.OnTaskFinishListener;
 import com.dorletec.konaprepaysdk.callbacks.OnTaskFinishWithIntlListener;
 import com.dorletec.konaprepaysdk.communicator.asp.request.AllowanceUserInfoListRequest;
@@ -69,7 +69,7 @@ import java.util.Map;
  * directly. Every async result is reported once through the passed listener, as onSuccess or
  * onFailure.
  */
-public class PrePaySetUpProvider extends PrePayApiHelper implements SetUpProvider {
+public class PrePaySetUpProvider extends KonaApiHelper implements SetUpProvider {
 
     public PrePaySetUpProvider() {
         TAG = PrePaySetUpProvider.class.getSimpleName();

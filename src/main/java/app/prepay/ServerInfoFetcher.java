@@ -41,19 +41,19 @@ public class ServerInfoFetcher {
         final String serverUrl = KonaUrlManager.getInstance().getConfigurationBaseUrl() + "/status/service";
 
         OkHttpClient.Builder builder = new OkHttpClient.Builder()
-                .f(30000L, TimeUnit.MILLISECONDS)
-                .h(30000L, TimeUnit.MILLISECONDS)
-                .i(30000L, TimeUnit.MILLISECONDS)
-                .e(null);
+                .connectTimeout(30000L, TimeUnit.MILLISECONDS)
+                .readTimeout(30000L, TimeUnit.MILLISECONDS)
+                .writeTimeout(30000L, TimeUnit.MILLISECONDS)
+                .cache(null);
 
         // The logging interceptor is added only in debug builds, so release traffic is not logged.
         if(KonaPrePay.DEBUG) {
-            builder = builder.b(NetworkUtils.createHttpLoggingInterceptor());
+            builder = builder.addNetworkInterceptor(NetworkUtils.createHttpLoggingInterceptor());
         }
         OkHttpClient client = builder.build();
 
         final Request request = new Request.Builder()
-                .k(serverUrl)
+                .url(serverUrl)
                 .build();
 
         // OkHttp runs callbacks on a background thread; this handler moves listener calls onto the

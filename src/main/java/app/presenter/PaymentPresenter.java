@@ -3,24 +3,24 @@ package app.presenter;
 import prepay.PrepayApi;
 import prepay.PrepayCallbackApi;
 
-import app.kotlin.internal.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PaymentPresenter implements PrepayApi {
 
     /**
      * Owned by this presenter and cleared only in dispose, which ends whatever it holds.
      */
-    public final fp.a_2 disposables;
+    public final io.reactivex.disposables.CompositeDisposable disposables;
     public PrepayCallbackApi view;
 
     public PaymentPresenter(PrepayCallbackApi view) {
-        l_2.g(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         this.view = view;
-        this.disposables = new fp.a_2();
+        this.disposables = new io.reactivex.disposables.CompositeDisposable();
     }
 
     @Override
     public void dispose() {
-        this.disposables.e();
+        this.disposables.clear();
     }
 }

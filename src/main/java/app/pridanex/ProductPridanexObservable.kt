@@ -6,17 +6,17 @@ import api.KonaApi
 import apiError.ApiException2
 import com.dorletec.konamoney.KonaApplication
 import com.dorletec.konamoney.data.jackson.ProductPridanexListDataRoot
-import cp.l_2
-import cp.s_2
-import fp.b_2
+import io.reactivex.Observable
+import io.reactivex.Observer
+import io.reactivex.disposables.Disposable
 import network.ApiError2
 import network.NetworkUtil
 
 class ProductPridanexObservable(
     var activity: Activity,
     var productNo: String
-) : l_2<Any>() {
-    override fun subscribeActual(observer: s_2<in Any>) {
+) : Observable<Any>() {
+    override fun subscribeActual(observer: Observer<in Any>) {
 
         // The disposable doubles as the API callback, so disposing it suppresses any later result
         // delivered by the request.
@@ -33,13 +33,13 @@ class ProductPridanexObservable(
     }
 
     inner class ProductPridanexDisposable(
-        val observer: s_2<in Any>,
+        val observer: Observer<in Any>,
         activity: Activity
-    ) : ApiCallback2(activity), b_2 {
+    ) : ApiCallback2(activity), Disposable {
 
         var disposed = false
 
-        override fun onError(error: ApiError2?) {
+        override fun onFailure(error: ApiError2?) {
             // Results arriving after dispose are dropped, so a disposed observer receives neither
             // an error nor data.
             if (!this.isDisposed) {

@@ -16,7 +16,7 @@ import com.dorletec.konamoney.data.jackson.item.ProductDiscountMerchantList;
 import com.dorletec.konamoney.enums.CycleUnit;
 import com.dorletec.konamoney.enums.DiscountType3;
 import com.dorletec.konamoney.util.DateFormatUtil;
-import com.dorletec.konamoney.util.AmountFormatUtil;
+import com.dorletec.konamoney.util.FormatUtils;
 import com.dorletec.konaprepaysdk.utility.KonaLog;
 
 import java.util.ArrayList;
@@ -172,15 +172,15 @@ public class BenefitItemView {
         String merchantName = "";
         String benefitName = "";
 
-        if (item.getProductDiscountPolicy() != null && !AmountFormatUtil.isNullOrEmpty(item.getProductDiscountPolicy().getDisplayMerchantName())) {
+        if (item.getProductDiscountPolicy() != null && !FormatUtils.isNullOrEmpty(item.getProductDiscountPolicy().getDisplayMerchantName())) {
             merchantName = item.getProductDiscountPolicy().getDisplayMerchantName();
         }
 
-        if (item.getProductDiscountPolicy() != null && !AmountFormatUtil.isNullOrEmpty(item.getProductDiscountPolicy().getDisplayDiscountName())) {
+        if (item.getProductDiscountPolicy() != null && !FormatUtils.isNullOrEmpty(item.getProductDiscountPolicy().getDisplayDiscountName())) {
             benefitName = item.getProductDiscountPolicy().getDisplayDiscountName();
         }
 
-        AmountFormatUtil.setHtmlText(titleView, context.getString(StringIds.shop_bc_02_displayname_title_contents), merchantName, benefitName);
+        FormatUtils.setHtmlText(titleView, context.getString(StringIds.shop_bc_02_displayname_title_contents), merchantName, benefitName);
 
         // time discount
         if (item.getDiscountTimeBenefitType() != CycleUnit.NONE) {
@@ -192,7 +192,7 @@ public class BenefitItemView {
         }
 
         // benefit guide
-        if (!AmountFormatUtil.isNullOrEmpty(item.getProductDiscountPolicy().getBenefitDescription())) {
+        if (!FormatUtils.isNullOrEmpty(item.getProductDiscountPolicy().getBenefitDescription())) {
             benefitGuideView.setText(item.getProductDiscountPolicy().getBenefitDescription());
         } else {
             benefitGuideView.setText(context.getString(StringIds.shop_bc_02_benefitguide_detail_empty));
@@ -206,7 +206,7 @@ public class BenefitItemView {
             if (item.getProductDiscountPolicy().getMinConditionAmt() > 0) {
 
                 minAmountView.setVisibility(View.VISIBLE);
-                String minAmountStr = String.format(context.getString(StringIds.shop_bc_02_minamount_contents), AmountFormatUtil.formatWonAmount(item.getProductDiscountPolicy().getMinConditionAmt()));
+                String minAmountStr = String.format(context.getString(StringIds.shop_bc_02_minamount_contents), FormatUtils.formatWonAmount(item.getProductDiscountPolicy().getMinConditionAmt()));
                 minAmountView.setText(minAmountStr);
             } else {
                 minAmountView.setVisibility(View.GONE);
@@ -229,14 +229,14 @@ public class BenefitItemView {
 
                     // 할인월 한도 제한 - 금액
                     String conditionType = "";
-                    conditionType += AmountFormatUtil.formatWonAmount(item.getProductDiscountPolicy().getDcntLimit()) + context.getString(StringIds.shop_bc_02_dcntlimittype_month_won_contents);
+                    conditionType += FormatUtils.formatWonAmount(item.getProductDiscountPolicy().getDcntLimit()) + context.getString(StringIds.shop_bc_02_dcntlimittype_month_won_contents);
                     conditionStr = String.format(context.getString(StringIds.shop_bc_02_dcntlimittype_month), conditionType);
 
                 } else if (item.getProductDiscountPolicy().getDcntLimitType().equals("AC")) {
 
                     // 할인 월 제한 없음 횟수
                     String conditionType = "";
-                    conditionType += AmountFormatUtil.formatIntegerWithComma(item.getProductDiscountPolicy().getDcntLimit()) + context.getString(StringIds.shop_bc_02_dcntlimittype_countunit);
+                    conditionType += FormatUtils.formatIntegerWithComma(item.getProductDiscountPolicy().getDcntLimit()) + context.getString(StringIds.shop_bc_02_dcntlimittype_countunit);
                     conditionStr = String.format(context.getString(StringIds.shop_bc_02_dcntlimittype_count), conditionType);
 
                 } else if (item.getProductDiscountPolicy().getDcntLimitType().equals("AA")) {
@@ -245,7 +245,7 @@ public class BenefitItemView {
                     String conditionType = "";
                     // Unlike "MA", no unit suffix is added; formatWonAmount's output is used
                     // as-is.
-                    conditionType += AmountFormatUtil.formatWonAmount(item.getProductDiscountPolicy().getDcntLimit());
+                    conditionType += FormatUtils.formatWonAmount(item.getProductDiscountPolicy().getDcntLimit());
                     conditionStr = String.format(context.getString(StringIds.shop_bc_02_dcntlimittype_count), conditionType);
 
                 } else if (item.getProductDiscountPolicy().getDcntLimitType().equals("AL")) {
@@ -269,11 +269,11 @@ public class BenefitItemView {
                 if (DiscountType3.getType(item.getDiscountSubType()) == DiscountType3.DISCOUNT) {
                     onetimeView.setVisibility(View.VISIBLE);
                     String onetimeStr = String.format(context.getString(StringIds.shop_bc_02_onetime_discount)
-                            , AmountFormatUtil.formatWonAmount(item.getProductDiscountPolicy().getOnetimeDcntLimit()));
+                            , FormatUtils.formatWonAmount(item.getProductDiscountPolicy().getOnetimeDcntLimit()));
                     onetimeView.setText(onetimeStr);
                 } else if (DiscountType3.getType(item.getDiscountSubType()) == DiscountType3.POINT) {
                     onetimeView.setVisibility(View.VISIBLE);
-                    String onetimeStr = String.format(context.getString(StringIds.shop_bc_02_onetime_cashback), AmountFormatUtil.formatWonAmount(item.getProductDiscountPolicy().getOnetimeDcntLimit()));
+                    String onetimeStr = String.format(context.getString(StringIds.shop_bc_02_onetime_cashback), FormatUtils.formatWonAmount(item.getProductDiscountPolicy().getOnetimeDcntLimit()));
                     onetimeView.setText(onetimeStr);
                 } else {
                     onetimeView.setVisibility(View.GONE);
@@ -293,18 +293,18 @@ public class BenefitItemView {
 
         // offer period
         String offerPeriodString = "";
-        if (!AmountFormatUtil.isNullOrEmpty(item.getDiscountStart())) {
-            offerPeriodString += String.format(context.getString(StringIds.shop_bc_02_benefitvalidity_start_contents), AmountFormatUtil.formatDateSlash(item.getDiscountStart()));
+        if (!FormatUtils.isNullOrEmpty(item.getDiscountStart())) {
+            offerPeriodString += String.format(context.getString(StringIds.shop_bc_02_benefitvalidity_start_contents), FormatUtils.formatDateSlash(item.getDiscountStart()));
         }
 
-        if (!AmountFormatUtil.isNullOrEmpty(item.getDiscountPeriodEnd())) {
+        if (!FormatUtils.isNullOrEmpty(item.getDiscountPeriodEnd())) {
 
             // When both dates exist they are joined with a single space, start first.
             if (offerPeriodString.length() > 0) {
                 offerPeriodString += " ";
             }
 
-            offerPeriodString += String.format(context.getString(StringIds.shop_bc_02_benefitvalidity_end_contents), AmountFormatUtil.formatDateSlash(item.getDiscountPeriodEnd()));
+            offerPeriodString += String.format(context.getString(StringIds.shop_bc_02_benefitvalidity_end_contents), FormatUtils.formatDateSlash(item.getDiscountPeriodEnd()));
         }
 
         if (offerPeriodString.isEmpty()) {
@@ -322,7 +322,7 @@ public class BenefitItemView {
         }
 
         // notice
-        if (!AmountFormatUtil.isNullOrEmpty(item.getProductDiscountPolicy().getNotice())) {
+        if (!FormatUtils.isNullOrEmpty(item.getProductDiscountPolicy().getNotice())) {
             noticeLayout.setVisibility(View.VISIBLE);
             noticeView.setText(item.getProductDiscountPolicy().getNotice());
         } else {

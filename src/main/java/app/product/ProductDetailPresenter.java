@@ -12,16 +12,16 @@ import com.dorletec.konamoney.dialog.ConfirmDialog;
 import com.dorletec.konamoney.enums.MenuItemType;
 import com.dorletec.konamoney.util.Navigator;
 
-import app.listener.ProductDetailListener;
-import app.listener.BannerActionListener;
+import ui.callback.ProductDetailListener;
+import ui.callback.BannerActionListener;
 
 import app.contract.BasePresenter;
 import app.contract.ProductDetailView;
 
 import java.util.List;
 
-import app.ui.ProductDetailPageView;
-import app.ui.ProductDetailModel;
+import contract.ProductDetailPageView;
+import contract.ProductDetailModel;
 
 public class ProductDetailPresenter implements BasePresenter {
     public ProductDetailView view;
@@ -50,7 +50,7 @@ public class ProductDetailPresenter implements BasePresenter {
     public BannerActionListener dataCallback = new BannerActionListener(){
 
         @Override
-        public void onBannersLoaded(List list) {
+        public void onContentsClick(List list) {
 
         }
 
@@ -62,7 +62,7 @@ public class ProductDetailPresenter implements BasePresenter {
         }
 
         @Override
-        public void onLinkClick(MenuItemType type, String s, LinkImage linkImage, int index1, Image image, int index2) {
+        public void onBannerClick(MenuItemType type, String s, LinkImage linkImage, int index1, Image image, int index2) {
             Navigator.openLinkByType(getActivity(),type,s,linkImage,index1,image,index2);;
         }
     };
@@ -70,11 +70,11 @@ public class ProductDetailPresenter implements BasePresenter {
 
     public ProductDetailListener viewListener = new ProductDetailListener() {
         @Override
-        public void onStateChanged(boolean b) {
+        public void onInfoToggled(boolean b) {
         }
 
         @Override
-        public void onPositionChanged(int i) {
+        public void setInfoLayoutHeight(int i) {
             if(view != null){
                 view.onPositionChanged(i);
             }
@@ -83,7 +83,7 @@ public class ProductDetailPresenter implements BasePresenter {
 
     @Override
     public void start() {
-        pageView.initView();
+        pageView.clear();
         loadProduct();
     }
 
@@ -153,8 +153,8 @@ public class ProductDetailPresenter implements BasePresenter {
                 // Skips binding when pageView or model is missing, so notifyDataLoaded only fires
                 // after the detail was set.
                 if(pageView != null && model != null){
-                    pageView.setProductDetail(data1);
-                    model.notifyDataLoaded();
+                    pageView.setDetailData(data1);
+                    model.refresh();
 
                 }
             }

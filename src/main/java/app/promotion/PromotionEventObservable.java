@@ -15,7 +15,7 @@ import io.reactivex.rxjava3.core.Observer;
 import io.reactivex.rxjava3.disposables.Disposable;
 
 import app.network.ApiError2;
-import app.network.NetworkUtil;
+import network.NetworkUtil;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -92,7 +92,7 @@ public final class PromotionEventObservable extends Observable {
         }
 
         @Override
-        public void onError(ApiError2 error) {
+        public void onFailure(ApiError2 error) {
             Intrinsics.checkNotNullParameter(error, "error");
             if (!isDisposed()) {
                 Observer observer = this.downstream;

@@ -2,8 +2,8 @@ package app.publicplace;
 
 import com.dorletec.konamoney.data.tbos.PublicPlaceReqData;
 
-import app.functions.Supplier;
-import app.functions.Transform1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import app.resources.Listener;
 
 import java.util.List;
@@ -17,9 +17,9 @@ public interface PublicPlaceView extends Listener {
 
     void showPage(int page);
 
-    void getReqData(boolean refresh, Transform1 callback);
+    void getReqData(boolean refresh, Function1 callback);
 
-    void showPlaces(List publicPlaces, Supplier requestPublicPlaces);
+    void showPlaces(List publicPlaces, Function0 requestPublicPlaces);
 
-    void requestPublicPlaces(Transform1 requestPublicPlaces);
+    void requestPublicPlaces(Function1 requestPublicPlaces);
 }

@@ -79,7 +79,7 @@ public class CardSelectPresenter implements CardSelectContract {
      * updates listHolder.
      */
     @Override
-    public void detach() {
+    public void detachView() {
         view = null;
     }
 

@@ -9,7 +9,7 @@ import app.resources.StringIds;
 
 import account.RequestFactory;
 
-import scheduling.BackgroundScheduler;
+import io.reactivex.schedulers.Schedulers;
 import talvarix.flow.TalvaRixFlows;
 
 import com.dorletec.konamoney.data.source.BaseDataCallback;
@@ -24,11 +24,11 @@ import com.dorletec.konaprepaysdk.model.data.GiftMoneyUseData;
 import com.dorletec.konaprepaysdk.model.data.PrepaidCardData;
 import com.dorletec.konaprepaysdk.model.data.UserInfoData;
 
-import stream.StreamEvent;
+import io.reactivex.Notification;
 
-import mainthread.MainThreadScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import disposal.DisposableGroup;
+import io.reactivex.disposables.CompositeDisposable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -37,9 +37,9 @@ import contract.GiftMoneyView;
 import contract.RemittanceSendView;
 import contract.SendPresenter;
 
-import model.RemittanceCompleteData;
+import remittance.RemittanceCompleteData;
 
-import apiError.ApiException;
+import apiError.ApiException2;
 
 /**
  * Loads cards and gift-money limits before opening recipient details.
@@ -49,7 +49,7 @@ public class CardTransferPresenter implements SendPresenter {
     /**
      * Holds the user-info and card-token subscriptions.
      */
-    public final DisposableGroup disposables = new DisposableGroup();
+    public final CompositeDisposable disposables = new CompositeDisposable();
 
     public GiftMoneyView view;
     public Activity activity;
@@ -118,7 +118,7 @@ public class CardTransferPresenter implements SendPresenter {
             view.getRepository().inquireGiftMoneyUse(getActivity(), DateUtils.getTodayCompact(), new BaseDataCallback() {
 
                 @Override
-                public void onPreExecute() { if (view != null) {view.showLoading(true);}
+                public void onPreExecute() { if (view != null) {view.setProgressVisible(true);}
                 }
 
                 @Override
@@ -133,7 +133,7 @@ public class CardTransferPresenter implements SendPresenter {
                     computeMaxAmount();
 
                     if (navigator != null) {
-                        navigator.showGiftLimit(giftLimit);
+                        navigator.showLimits(giftLimit);
                     }
                 }
 
@@ -147,7 +147,7 @@ public class CardTransferPresenter implements SendPresenter {
                     // Passes the previous limit, which may be null, so the limit area is still
                     // refreshed on failure.
                     if (navigator != null) {
-                        navigator.showGiftLimit(giftLimit);
+                        navigator.showLimits(giftLimit);
                     }
                     showError(errorCode, errMsg);
                 }
@@ -161,10 +161,10 @@ public class CardTransferPresenter implements SendPresenter {
     /**
      * Hides the loading indicator once both loads have finished.
      */
-    private void hideLoading() { if (loadCount < maxLoads) {return;} if (view != null) {view.showLoading(false);} }
+    private void hideLoading() { if (loadCount < maxLoads) {return;} if (view != null) {view.setProgressVisible(false);} }
     private Activity getActivity() { return activity; }
     private Context getContext() { return activity; }
-    public final void stopLoading(StreamEvent rx_it) { if (view != null) {view.showLoading(false);}  }
+    public final void stopLoading(Notification rx_it) { if (view != null) {view.setProgressVisible(false);}  }
 
     /**
      * Offers to reload the data after a network error.
@@ -201,7 +201,7 @@ public class CardTransferPresenter implements SendPresenter {
                 @Override
                 public void onPreExecute() {
                     if (view != null) {
-                        view.showLoading(true);
+                        view.setProgressVisible(true);
                     }
                 }
 
@@ -243,13 +243,13 @@ public class CardTransferPresenter implements SendPresenter {
                 @Override
                 public void onPostExecute() {
                     if (view != null) {
-                        view.showLoading(false);
+                        view.setProgressVisible(false);
                     }
                 }
             };
 
 
-            view.getRepository().sendGiftMoney(getActivity(), receiverName, receiverNumber, transferAmount, selectedCard, remittanceCallback);
+            view.getRepository().sendGiftMoney2(getActivity(), receiverName, receiverNumber, transferAmount, selectedCard, remittanceCallback);
         }
     }
 
@@ -303,14 +303,14 @@ public class CardTransferPresenter implements SendPresenter {
         }
 
         if (view != null) {
-            view.showLoading(true);
+            view.setProgressVisible(true);
         }
 
         // Fetches the user's own number to reject transfers to self; the spinner stops on every
         // event, including errors.
         disposables.add(RequestFactory.loadUserInfo(false)
-                .subscribeOn(BackgroundScheduler.io())
-                .observeOn(MainThreadScheduler.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnEach(rx_it -> stopLoading(rx_it))
                 .subscribe(userInfoData -> onRecipientVerified(receiverNumber, receiverName, transferAmount, uncertain, userInfoData),
                         throwable -> handleLimitError(throwable)));
@@ -381,7 +381,7 @@ public class CardTransferPresenter implements SendPresenter {
         view.getRepository().setSelectedCard(selectedCard);
 
         if (navigator != null) {
-            navigator.sendVerification(receiverName, receiverNumber, transferAmount, uncertain);
+            navigator.showSendConfirm(receiverName, receiverNumber, transferAmount, uncertain);
         }
     }
 
@@ -390,9 +390,9 @@ public class CardTransferPresenter implements SendPresenter {
      */
     public final void handleLimitError(Throwable throwable) {
 
-        // Errors that are not ApiException are ignored without any message.
-        if (throwable instanceof ApiException) {
-            ApiException apiErr = (ApiException) throwable;
+        // Errors that are not ApiException2 are ignored without any message.
+        if (throwable instanceof ApiException2) {
+            ApiException2 apiErr = (ApiException2) throwable;
             if (apiErr.getErrorCode().equals("ERROR_NETWORK_CONNECT")) {
                 if (view != null) {
                     view.showRetryDialog(new RetrySeTokenCallback(this));
@@ -407,15 +407,15 @@ public class CardTransferPresenter implements SendPresenter {
      * @param talvaRixTokenData token data to show.
      */
     public final void showCardToken(TalvaRixTokenData talvaRixTokenData) {
-        navigator.showCardNumber(true, CardMaskUtils.formatCardNumber(talvaRixTokenData.getTalvaRixToken()));
+        navigator.setCardSelection(true, CardMaskUtils.formatCardNumber(talvaRixTokenData.getTalvaRixToken()));
     }
 
     /**
      * @param throwable error from the card token request.
      */
     public final void handleTokenError(Throwable throwable) {
-        if (throwable instanceof ApiException) {
-            ApiException apiErr = (ApiException) throwable;
+        if (throwable instanceof ApiException2) {
+            ApiException2 apiErr = (ApiException2) throwable;
             if (apiErr.getErrorCode().equals("ERROR_NETWORK_CONNECT")) {
                 if (view != null) {
                     view.showRetryDialog(new RetryCardInfoCallback(this));
@@ -433,7 +433,7 @@ public class CardTransferPresenter implements SendPresenter {
     public void selectDefaultCard() {
         if (view != null) {
             selectedCard = view.getRepository().getPreferredCard();
-            navigator.showCard(selectedCard);
+            navigator.showSelectedCard(selectedCard);
         }
     }
 
@@ -451,7 +451,7 @@ public class CardTransferPresenter implements SendPresenter {
                 @Override
                 public void onPreExecute() {
                     if (view != null) {
-                        view.showLoading(true);
+                        view.setProgressVisible(true);
                     }
                 }
 
@@ -519,7 +519,7 @@ public class CardTransferPresenter implements SendPresenter {
      * Shows the selected card.
      */
     public final void showSelectedCard() {
-        navigator.showCard(selectedCard);
+        navigator.showSelectedCard(selectedCard);
     }
 
     /**
@@ -527,7 +527,7 @@ public class CardTransferPresenter implements SendPresenter {
      */
     @Override
     public void showCardInfo() {
-        navigator.showCardNumber(false, CardMaskUtils.maskCardIdentifier(selectedCard));
+        navigator.setCardSelection(false, CardMaskUtils.maskCardIdentifier(selectedCard));
     }
 
     /**
@@ -537,17 +537,17 @@ public class CardTransferPresenter implements SendPresenter {
     public void requestCardToken() {
         // Cards without an SE token show their stored number directly, with no request.
         if (!CardMaskUtils.hasTalvaRixToken(selectedCard)) {
-            navigator.showCardNumber(true, CardMaskUtils.formatCardNumber(selectedCard.getCardNumber()));
+            navigator.setCardSelection(true, CardMaskUtils.formatCardNumber(selectedCard.getCardNumber()));
             return;
         }
 
         if (view != null) {
-            view.showLoading(true);
+            view.setProgressVisible(true);
         }
 
         disposables.add(TalvaRixFlows.realTokenObservable(selectedCard.getPar())
-                .subscribeOn(BackgroundScheduler.io())
-                .observeOn(MainThreadScheduler.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnEach(rx_it -> stopCardLoading(rx_it))
                 .subscribe(talvaRixTokenData -> showCardToken(talvaRixTokenData),
                         throwable -> handleTokenError(throwable)));
@@ -556,7 +556,7 @@ public class CardTransferPresenter implements SendPresenter {
     /**
      * Hides the loading indicator.
      */
-    public final void stopCardLoading(StreamEvent rx_it) { if (view != null) {view.showLoading(false);}  }
+    public final void stopCardLoading(Notification rx_it) { if (view != null) {view.setProgressVisible(false);}  }
 
     /**
      * Opens card selection, or shows an alert when there are fewer than two active cards.

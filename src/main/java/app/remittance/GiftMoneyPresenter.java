@@ -28,7 +28,7 @@ import contract.GiftMoneyListView;
 import contract.GiftMoneyPresenterContract;
 import contract.GiftMoneyView;
 
-import item.GiftMoneyRowItem;
+import giftmoney.GiftMoneyRowItem;
 
 /**
  * Presents one user's gift money history as three lists (being received, transfer, complete)
@@ -107,7 +107,7 @@ public class GiftMoneyPresenter implements GiftMoneyPresenterContract {
             @Override
             public void onSuccess(Object data) {
                 if (listView != null) {
-                    listView.setUseData((GiftMoneyUseData) data);
+                    listView.setLimits((GiftMoneyUseData) data);
                 }
             }
         });
@@ -155,7 +155,7 @@ public class GiftMoneyPresenter implements GiftMoneyPresenterContract {
         }
         // The reject callback's retry calls rejectGiftMoney again, and its success also reloads
         // every list.
-        view.getRepository().rejectGiftMoney2(getActivity(), data, new CancelCallback(this, data));
+        view.getRepository().rejectGiftMoney(getActivity(), data, new CancelCallback(this, data));
     }
 
     /**
@@ -246,10 +246,10 @@ public class GiftMoneyPresenter implements GiftMoneyPresenterContract {
         // still stored.
         if (resultHolder != null && progressHolder != null && listView != null) {
             resultHolder.onListChanged(list);
-            listView.setTotalCount(list.size());
+            listView.updateEmptyState(list.size());
             progressHolder.refresh();
 
-            listView.setHasMore(hasMore);
+            listView.setLoadable(hasMore);
         }
     }
 
@@ -372,7 +372,7 @@ public class GiftMoneyPresenter implements GiftMoneyPresenterContract {
             final List dataList = (List) pageInfoData.getData();
             // For example, if totalPages is 3 and page is 2, there is another page; if page is 3,
             // there is not.
-            boolean hasMore = pageInfoData.pageInfo.getTotalPages() > page;
+            boolean hasMore = pageInfoData.getPageInfo().getTotalPages() > page;
             if (status == GiftMoneyInquiryStatus.COMPLETE) {
                 // Advanced on every successful complete response, including the initial one, so
                 // the next getData() requests page 2 after the first load.
@@ -408,10 +408,10 @@ public class GiftMoneyPresenter implements GiftMoneyPresenterContract {
                 if (presenter.resultHolder != null && presenter.progressHolder != null && presenter.listView != null) {
                     final List list = presenter.convertList(dataList, GiftMoneyInquiryStatus.COMPLETE);
                     presenter.resultHolder.onListLoaded(list);
-                    presenter.listView.setTotalCount(list.size());
+                    presenter.listView.updateEmptyState(list.size());
                     presenter.progressHolder.refresh();
 
-                    presenter.listView.setHasMore(hasMore);
+                    presenter.listView.setLoadable(hasMore);
                 }
             }
         }

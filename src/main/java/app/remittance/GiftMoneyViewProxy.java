@@ -49,7 +49,7 @@ public class GiftMoneyViewProxy implements GiftMoneyView {
 
     @Override
     public void showRetryDialog(ConfirmDialog.ButtonListener buttonListener) {
-        WalletDialogView dialogView = this.view;
+        CardListView dialogView = this.view;
         if (dialogView != null) {
             dialogView.showRetryDialog(buttonListener);
         }

@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 
-import aq.Schedulers
+import io.reactivex.schedulers.Schedulers
 
 import apiError.ApiException2
 
@@ -22,9 +22,9 @@ import com.dorletec.konaprepaysdk.model.data.PrepaidCardData
 
 import gift.GiftRepository
 
-import ep.AndroidSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 
-import fp.CompositeDisposable
+import io.reactivex.disposables.CompositeDisposable
 
 import app.resources.StringIds
 
@@ -101,10 +101,10 @@ class GiftTransferPresenter(private val view: TransferView): TransferPresenter {
         // starts only if that check returns true.
         if (prepaidCard?.isMbrHldLmtInclYn == true) {
             view.showProgress(true)
-            disposables.b(
+            disposables.add(
                 GiftRepository.canRemittanceUserHoldingLimit(
                     giftMoneyData.amount, prepaidCard!!.ownerKa ?: ""
-                ).subscribeOn(Schedulers.b())
+                ).subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(
                         { limitResult(it) },
@@ -124,9 +124,9 @@ class GiftTransferPresenter(private val view: TransferView): TransferPresenter {
         // The card must be able to hold its current balance plus the gift amount
         if (limit >= balance + amount.toDouble()) {
             view.showProgress(true)
-            disposables.b(
+            disposables.add(
                 GiftRepository.acceptGiftMoney(giftMoneyData, prepaidCard!!)
-                    .subscribeOn(Schedulers.b())
+                    .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .doOnEach { view.showProgress(false) }
                     .subscribe(
@@ -202,6 +202,6 @@ class GiftTransferPresenter(private val view: TransferView): TransferPresenter {
 
     override fun dispose() {
         // Disposing here also cancels any check or transfer still in flight.
-        disposables.e()
+        disposables.clear()
     }
 }

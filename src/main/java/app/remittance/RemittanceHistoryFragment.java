@@ -39,7 +39,7 @@ import contract.GiftMoneyListView;
 import contract.GiftMoneyPresenterContract;
 import contract.GiftMoneyView;
 
-import model.GiftMoneyRowItem;
+import giftmoney.GiftMoneyRowItem;
 
 /**
  * <pre>
@@ -88,20 +88,20 @@ public class RemittanceHistoryFragment extends Fragment implements GiftMoneyList
             // each time.
             if (isDuplicateClick()) return;
 
-            presenter.openGiftMoneyDetail(item.getId());
+            presenter.acceptGiftMoney(item.getData());
         }
 
         @Override
         public void onItemLongClicked(final GiftMoneyRowItem item) {
             // The view comes from setView and is never null-checked, so setView must be called
             // before any long click or removal.
-            view.showConfirmDialog(
+            view.showMessage(
                     getString(StringIds.alert2_74_title),
                     getString(StringIds.alert2_74_message, MaskingUtil.maskName(item.getName())),
                     new ConfirmDialog.ButtonListener() {
                         @Override
                         public void onPositive() {
-                            presenter.cancelGiftMoney(item.getId());
+                            presenter.cancelGiftMoney(item.getData());
                         }
 
                         @Override
@@ -113,13 +113,13 @@ public class RemittanceHistoryFragment extends Fragment implements GiftMoneyList
 
         @Override
         public void onItemRemoved(final GiftMoneyRowItem item) {
-            view.showConfirmDialog(
+            view.showMessage(
                     getString(StringIds.alert2_73_title),
                     getString(StringIds.alert2_73_message, MaskingUtil.maskName(item.getName())),
                     new ConfirmDialog.ButtonListener() {
                         @Override
                         public void onPositive() {
-                            presenter.rejectGiftMoney(item.getId());
+                            presenter.rejectGiftMoney(item.getData());
                         }
 
                         @Override
@@ -219,7 +219,7 @@ public class RemittanceHistoryFragment extends Fragment implements GiftMoneyList
 
         // this.view is whatever setView gave before this point, and it may be null.
         presenter = new GiftMoneyPresenter(getActivity(), this, this.view, adapter, adapter);
-        presenter.loadData();
+        presenter.start();
 
         return view;
     }
@@ -253,7 +253,7 @@ public class RemittanceHistoryFragment extends Fragment implements GiftMoneyList
      * 데이터 리프레쉬
      */
     public void refreshData() {
-        presenter.loadData();
+        presenter.start();
     }
 
     /**

@@ -8,13 +8,13 @@ import app.prepaid.gift.PrepaidCardRepository;
 import com.dorletec.konaprepaysdk.model.data.PrepaidCardData;
 import com.dorletec.konaprepaysdk.utility.KonaLog;
 
-import contract.BasePresenter;
+import contract.RemittanceMessageContract;
 import contract.RemittanceMessageView;
 
 /**
  * Asynchronously sends a remittance request and finalizes the transaction flow.
  */
-public class RemittanceMessagePresenter implements BasePresenter {
+public class RemittanceMessagePresenter implements RemittanceMessageContract {
 
     /**
      * Cleared by detachView, so every callback must null-check it before use.
@@ -110,7 +110,7 @@ public class RemittanceMessagePresenter implements BasePresenter {
             }
 
             // The callback captures index and memo so that a retry can resend them unchanged.
-            repository.sendGiftMoney(getActivity(), receiverName, receiverNumber, money, transferCardData, new TransferCallback(this, cardPar, index, memo));
+            repository.sendGiftMoney2(getActivity(), receiverName, receiverNumber, money, transferCardData, new TransferCallback(this, cardPar, index, memo));
     }
 
     /** Detaches the host view to prevent callbacks after teardown. */

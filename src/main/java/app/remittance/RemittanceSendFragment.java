@@ -27,12 +27,12 @@ import app.message.PhoneNormalizer;
 import app.resources.R2;
 import app.ui2.ResourceUtil;
 
-import compat.ColorCompat;
+import androidx.core.content.ContextCompat;
 
 import com.dorletec.konamoney.custom.CustomAmtEditText;
 import com.dorletec.konamoney.data.PhoneBookData;
 import com.dorletec.konamoney.data.WalletDisplayCardData;
-import com.dorletec.konamoney.util.AmountFormatUtil;
+import com.dorletec.konamoney.util.FormatUtils;
 import com.dorletec.konamoney.util.ScreenNavigator;
 import com.dorletec.konamoney.util.TextViewUtils;
 import com.dorletec.konamoney.util.UiHelper;
@@ -40,7 +40,7 @@ import com.dorletec.konaprepaysdk.model.data.GiftMoneyUseData;
 import com.dorletec.konaprepaysdk.model.data.PrepaidCardData;
 import com.dorletec.konaprepaysdk.utility.KonaLog;
 
-import callback.PermissionCallback;
+import ui.callback.PermissionCallback;
 
 import permission.PermissionHelper;
 import permission.PermissionListener;
@@ -186,7 +186,7 @@ public class RemittanceSendFragment extends Fragment implements RemittanceSendVi
 		// 안내
 		String sourceString = getString(R2.StringIds.remittance_notice);
 		Spanned reform = ResourceUtil.fromHtml(sourceString);
-		AmountFormatUtil.setHtmlText((TextView) root.findViewById(R2.ViewIds.money_transfer_guide_contents), reform);
+		FormatUtils.setHtmlText((TextView) root.findViewById(R2.ViewIds.money_transfer_guide_contents), reform);
 
 		// masking
 		maskingLayout = root.findViewById(R2.ViewIds.transfer_disable_masking_layout);
@@ -297,10 +297,10 @@ public class RemittanceSendFragment extends Fragment implements RemittanceSendVi
 		// icon shows and the text turns to the alert colour.
 		if (length > presenter.getMaxAmount()) {
 			maxAmountIcon.setVisibility(View.VISIBLE);
-			maxAmountText.setTextColor(ColorCompat.getColor(getContext(), R2.ColorRes.c_ff4155));
+			maxAmountText.setTextColor(ContextCompat.getColor(getContext(), R2.ColorRes.c_ff4155));
 		} else {
 			maxAmountIcon.setVisibility(View.GONE);
-			maxAmountText.setTextColor(ColorCompat.getColor(getContext(), R2.ColorRes.c_666666));
+			maxAmountText.setTextColor(ContextCompat.getColor(getContext(), R2.ColorRes.c_666666));
 		}
 	}
 
@@ -341,9 +341,9 @@ public class RemittanceSendFragment extends Fragment implements RemittanceSendVi
 	private boolean validateRecipient(String name, String number) {
 		if (!TextUtils.isEmpty(name) && !TextUtils.isEmpty(number)) {
 			number = PhoneNormalizer.normalize(number);
-			if (AmountFormatUtil.isMobileNumber(number)) {
+			if (FormatUtils.isMobileNumber(number)) {
 				selectedName = name;
-				selectedNumber = AmountFormatUtil.formatMobileNumber(number);
+				selectedNumber = FormatUtils.formatMobileNumber(number);
 
 				receiverLabelText.setText(R2.StringIds.remittance_receiver_user_label);
 				addressBookText.setText(R2.StringIds.remittance_change_contact);
@@ -561,7 +561,7 @@ public class RemittanceSendFragment extends Fragment implements RemittanceSendVi
 				phoneBookList.clear();
 				for (int index = 0; index < phoneCursor.getCount(); index++) {
 					String candidate = phoneCursor.getString(phoneCursor.getColumnIndex("data1"));
-					if (AmountFormatUtil.isMobileNumber(PhoneNormalizer.normalize(candidate))) {
+					if (FormatUtils.isMobileNumber(PhoneNormalizer.normalize(candidate))) {
 						phoneBookList.add(new PhoneBookData(false, name, candidate));
 						number = candidate;
 					}
@@ -598,10 +598,10 @@ public class RemittanceSendFragment extends Fragment implements RemittanceSendVi
 	public final void setAmountStyle(boolean hasText) {
 		if (hasText) {
 			amountEdit.setTextSize(1, 16.0f);
-			amountEdit.setTextColor(ColorCompat.getColor(getContext(), R2.ColorRes.c_000000));
+			amountEdit.setTextColor(ContextCompat.getColor(getContext(), R2.ColorRes.c_000000));
 		} else {
 			amountEdit.setTextSize(1, 14.0f);
-			amountEdit.setTextColor(ColorCompat.getColor(getContext(), R2.ColorRes.c_999999));
+			amountEdit.setTextColor(ContextCompat.getColor(getContext(), R2.ColorRes.c_999999));
 		}
 	}
 
@@ -652,19 +652,19 @@ public class RemittanceSendFragment extends Fragment implements RemittanceSendVi
 			// Only positive limits are listed, joined by commas; with none the unlimited text is
 			// shown inside the same body string.
 			if (onceLimit > 0L) {
-				limitBuilder.append(getString(R2.StringIds.remittance_send_limit_once, AmountFormatUtil.formatWonCompact(onceLimit)));
+				limitBuilder.append(getString(R2.StringIds.remittance_send_limit_once, FormatUtils.formatWonCompact(onceLimit)));
 			}
 			if (dayLimit > 0L) {
 				if (!TextUtils.isEmpty(limitBuilder)) {
 					limitBuilder.append(", ");
 				}
-				limitBuilder.append(getString(R2.StringIds.remittance_send_limit_day, AmountFormatUtil.formatWonCompact(dayLimit)));
+				limitBuilder.append(getString(R2.StringIds.remittance_send_limit_day, FormatUtils.formatWonCompact(dayLimit)));
 			}
 			if (monthLimit > 0L) {
 				if (!TextUtils.isEmpty(limitBuilder)) {
 					limitBuilder.append(", ");
 				}
-				limitBuilder.append(getString(R2.StringIds.remittance_send_limit_month, AmountFormatUtil.formatWonCompact(monthLimit)));
+				limitBuilder.append(getString(R2.StringIds.remittance_send_limit_month, FormatUtils.formatWonCompact(monthLimit)));
 			}
 			limitText.setVisibility(View.VISIBLE);
 			if (!TextUtils.isEmpty(limitBuilder)) {
@@ -691,7 +691,7 @@ public class RemittanceSendFragment extends Fragment implements RemittanceSendVi
 			amountEdit.setHint(R2.StringIds.remittance_limit_over_notice);
 		} else {
 			amountEdit.setEnabled(true);
-			amountEdit.setBackgroundColor(ColorCompat.getColor(getContext(), R2.ColorRes.transparent));
+			amountEdit.setBackgroundColor(ContextCompat.getColor(getContext(), R2.ColorRes.transparent));
 			setAmountStyle(hasText);
 			setClearButtonVisible(hasText);
 			wonText.setVisibility(View.VISIBLE);
@@ -704,7 +704,7 @@ public class RemittanceSendFragment extends Fragment implements RemittanceSendVi
 			maxAmountText.setVisibility(View.GONE);
 		} else {
 			maxAmountText.setVisibility(View.VISIBLE);
-			maxAmountText.setText(getString(R2.StringIds.remittance_send_remain, AmountFormatUtil.formatWon(maxAmount)));
+			maxAmountText.setText(getString(R2.StringIds.remittance_send_remain, FormatUtils.formatWon(maxAmount)));
 		}
 	}
 
@@ -746,7 +746,7 @@ public class RemittanceSendFragment extends Fragment implements RemittanceSendVi
 
 			// The balance shown excludes the held amount, e.g. 50000 balance with 20000 held
 			// displays 30000.
-			cardBalanceText.setText(AmountFormatUtil.formatWonAmount(cardInfo.getBalance() - cardInfo.getHoldingAmt()));
+			cardBalanceText.setText(FormatUtils.formatWonAmount(cardInfo.getBalance() - cardInfo.getHoldingAmt()));
 
 			if (cardInfo.getHoldingAmt() > 0L) {
 				holdingAmountView.setVisibility(View.VISIBLE);

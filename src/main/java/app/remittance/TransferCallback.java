@@ -4,7 +4,7 @@ import com.dorletec.konamoney.data.source.BaseDataCallback;
 import com.dorletec.konamoney.util.AnalyticsLogger;
 import com.dorletec.konamoney.util.ScreenNavigator;
 
-import model.RemittanceCompleteData;
+import remittance.RemittanceCompleteData;
 
 /**
  * Handles the result of the KonaMoney transfer request.
@@ -43,7 +43,7 @@ public class TransferCallback implements BaseDataCallback {
     public void onPreExecute() {
         // The view can be detached while the request is in flight; every handler checks for that.
         if (RemittanceMessagePresenter.getView(presenter) != null) {
-            RemittanceMessagePresenter.getView(presenter).showLoading(true);
+            RemittanceMessagePresenter.getView(presenter).setProgressVisible(true);
         }
     }
 
@@ -92,7 +92,7 @@ public class TransferCallback implements BaseDataCallback {
     @Override
     public void onPostExecute() {
         if (RemittanceMessagePresenter.getView(presenter) != null) {
-            RemittanceMessagePresenter.getView(presenter).showLoading(false);
+            RemittanceMessagePresenter.getView(presenter).setProgressVisible(false);
         }
     }
 }

@@ -14,7 +14,7 @@ import com.dorletec.konaprepaysdk.model.data.UserInfoData;
 import contract.TransferPresenter;
 import contract.TransferView;
 
-import model.RemittanceCompleteData;
+import remittance.RemittanceCompleteData;
 
 import app.prepaid.gift.PrepaidCardRepository;
 
@@ -124,7 +124,7 @@ public class TransferPresenterImpl implements TransferPresenter {
         // The amount goes to the repository as a decimal string, for example 15000 becomes
         // "15000".
         cardRepository.requestRemittanceLink(getActivity()
-                , String.valueOf(data.getAmount()), data.getCardId(), realName, mobileNumber, data.getMessage(), new BaseDataCallback<String>() {
+                , String.valueOf(data.getTransferMoney()), data.getCardPar(), realName, mobileNumber, data.getMemo(), new BaseDataCallback<String>() {
                     @Override
                     public void onNetworkConnectionError() {
                         if(view != null) {

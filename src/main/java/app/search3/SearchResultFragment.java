@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.r_2;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import app.resources.LayoutIds;
@@ -65,7 +65,7 @@ public class SearchResultFragment extends Fragment {
         pagerAdapter = new SearchResultPagerAdapter(fragmentManager);
         viewPager = (ViewPager) view.findViewById(ViewIds.searchResult_viewPager);
         // Hands the pager a TabLayoutOnPageChangeListener for tabLayout through c.
-        viewPager.c(new TabLayout.TabLayoutOnPageChangeListener(tabLayout));
+        viewPager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(tabLayout));
         viewPager.setAdapter(pagerAdapter);
     }
 
@@ -80,7 +80,7 @@ public class SearchResultFragment extends Fragment {
         pagerAdapter.setResults(productData, brandData);
     }
 
-    public class SearchResultPagerAdapter extends r_2 {
+    public class SearchResultPagerAdapter extends FragmentStatePagerAdapter {
         /**
          * Position 0 is products and 1 is brands. getCount reports 2, so no other position is
          * expected.

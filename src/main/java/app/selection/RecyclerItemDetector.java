@@ -28,7 +28,7 @@ public final class RecyclerItemDetector extends p_2 {
         if (childView == null) {
             return null;
         }
-        final RecyclerView.c0_2 viewHolder = recyclerView.findContainingViewHolder(childView);
+        final RecyclerView.ViewHolder viewHolder = recyclerView.findContainingViewHolder(childView);
         if (!(viewHolder instanceof CardSelectViewHolder)) {
             return null;
         }

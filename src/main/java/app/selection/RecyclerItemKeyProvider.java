@@ -23,7 +23,7 @@ public final class RecyclerItemKeyProvider extends q_2 {
      * Gives -1 when no attached holder has this id, or when that holder is not a card row.
      */
     public int findPositionForId(long id) {
-        RecyclerView.c0_2 viewHolder = recyclerView.findViewHolderForItemId(id);
+        RecyclerView.ViewHolder viewHolder = recyclerView.findViewHolderForItemId(id);
         if (viewHolder instanceof CardSelectViewHolder) {
             return ((CardSelectViewHolder) viewHolder).getAdapterPosition();
         }
@@ -38,7 +38,7 @@ public final class RecyclerItemKeyProvider extends q_2 {
 
     @Override
     public Long a(int i) {
-        RecyclerView.g_2 adapter = recyclerView.getAdapter();
+        RecyclerView.Adapter adapter = recyclerView.getAdapter();
         if (adapter != null) {
             // The key is taken from the adapter. Without an adapter, null is returned.
             return Long.valueOf(adapter.L(i));

@@ -1,6 +1,6 @@
 package app.service;
 
-import fp.Disposable;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Dispose only sets a flag; subclasses must check isDisposed before emitting.

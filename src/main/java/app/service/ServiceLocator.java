@@ -1,6 +1,6 @@
 package app.service;
 
-import cp.Observable;
+import io.reactivex.Observable;
 
 public class ServiceLocator {
     public bq.a_2 service;

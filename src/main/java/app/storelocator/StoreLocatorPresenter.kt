@@ -20,7 +20,7 @@ class StoreLocatorPresenter(view: PublicPlaceRootView) : PublicPlaceView{
     private lateinit var historyReqData : PublicPlaceReqData
     private var totalCount = 0
     private var pageNum = 1
-    private val disposables: fp.a_2 by lazy { fp.a_2() }
+    private val disposables: io.reactivex.disposables.CompositeDisposable by lazy { io.reactivex.disposables.CompositeDisposable() }
     private val activity: Activity
         get() {
             return (view as Activity)
@@ -33,7 +33,7 @@ class StoreLocatorPresenter(view: PublicPlaceRootView) : PublicPlaceView{
     override fun showRequestData(reqData: PublicPlaceReqData) {
         view.setProgressVisible(true)
 
-        disposables.b(
+        disposables.add(
             PublicPlaceApi.getInstance().getPublicPlaces(reqData.let {
                 // isFirstLoad resets paging to page 1 once and is then cleared, so later calls
                 // with the same request object keep the presenter's current pageNum.
@@ -47,8 +47,8 @@ class StoreLocatorPresenter(view: PublicPlaceRootView) : PublicPlaceView{
                 it.pageNum = pageNum
                 it
             })
-                .subscribeOn(aq.a_2.b())
-                .observeOn(ep.a_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .doOnEach{ view.setProgressVisible(false) }
                 .subscribe(
                     {
@@ -72,12 +72,12 @@ class StoreLocatorPresenter(view: PublicPlaceRootView) : PublicPlaceView{
 
     override fun requestPublicPlaces(func: (List<PolicyData>) -> Unit) {
         view.setProgressVisible(true)
-        disposables.b(  PrePayRx.createPolicyRequest(PolicyReqData().also {
+        disposables.add(  PrePayRx.createPolicyRequest(PolicyReqData().also {
             it.viewPositionType = ServiceType.AGREE_STORE_LOCATOR.type
             it.actionType =  Policy.ActionType.ALL
         })
-            .subscribeOn(aq.a_2.b())
-            .observeOn(ep.a_2.a())
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .doOnEach{ view.setProgressVisible(false) }
             .subscribe(
                 {
@@ -102,9 +102,9 @@ class StoreLocatorPresenter(view: PublicPlaceRootView) : PublicPlaceView{
             it.accepted = true
         }
         view.setProgressVisible(true)
-        disposables.b(  PrePayRx.termsUpdateList(ArrayList(list))
-            .subscribeOn(aq.a_2.b())
-            .observeOn(ep.a_2.a())
+        disposables.add(  PrePayRx.termsUpdateList(ArrayList(list))
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .doOnEach{ view.setProgressVisible(false) }
             .subscribe(
                 {
@@ -127,7 +127,7 @@ class StoreLocatorPresenter(view: PublicPlaceRootView) : PublicPlaceView{
      * Disposes all pending requests; callbacks from them no longer reach the view.
      */
     override fun onComplete5() {
-        disposables.e()
+        disposables.clear()
     }
 
     /**

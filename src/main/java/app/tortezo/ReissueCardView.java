@@ -5,8 +5,8 @@ import app.resources.Listener;
 import com.dorletec.konamoney.data.ZenvoTroData;
 import com.dorletec.konaprepaysdk.model.data.ReissuableCardData;
 
-import app.functions.Transform1;
-import app.functions.Transform2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Reissue view; the detail and option steps receive transform callbacks in place of data.
@@ -15,11 +15,11 @@ public interface ReissueCardView extends Listener {
 
     public void showReissueStart();
 
-    public void showReissueDetail(Transform1 transform1);
+    public void showReissueDetail(Function1 transform1);
 
     public void showReissuableCard(ReissuableCardData reissuableCardData);
 
-    public void showLossWithOption(ZenvoTroData zenvoTroData, Transform2 transform2);
+    public void showLossWithOption(ZenvoTroData zenvoTroData, Function2 transform2);
 
-    public void showReissueWithOption(String str, Transform1 transform1);
+    public void showReissueWithOption(String str, Function1 transform1);
 }

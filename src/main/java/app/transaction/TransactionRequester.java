@@ -5,7 +5,7 @@ import android.text.TextUtils;
 
 import api.ApiErrorHandler;
 
-import app.network.NetworkUtil;
+import network.NetworkUtil;
 import app.bridanor.AppConstants;
 import app.purchase.PurchaseRequester;
 

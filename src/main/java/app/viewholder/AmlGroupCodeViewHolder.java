@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import com.dorletec.konaprepaysdk.model.data.AmlGroupCodeData;
 
-import benefit.BenefitListener;
+import ui.callback.BenefitListener;
 
 import app.ui.holder.BindingViewHolder;
 

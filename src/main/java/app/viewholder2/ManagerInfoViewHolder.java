@@ -57,7 +57,7 @@ public final class ManagerInfoViewHolder extends BindingViewHolder {
 
         @Override
         public final CustomTextView invoke() {
-            return ((MerchantOwnerManagerItemBinding) ManagerInfoViewHolder.this.getBinding()).tvLoginId;
+            return ((MerchantOwnerManagerItemBinding) ManagerInfoViewHolder.this.getBinding()).tvEmail;
         }
     }
 
@@ -68,7 +68,7 @@ public final class ManagerInfoViewHolder extends BindingViewHolder {
 
         @Override
         public final CustomTextView invoke() {
-            return ((MerchantOwnerManagerItemBinding) ManagerInfoViewHolder.this.getBinding()).tvRealName;
+            return ((MerchantOwnerManagerItemBinding) ManagerInfoViewHolder.this.getBinding()).tvName;
         }
     }
 
@@ -79,7 +79,7 @@ public final class ManagerInfoViewHolder extends BindingViewHolder {
 
         @Override
         public final CustomTextView invoke() {
-            return ((MerchantOwnerManagerItemBinding) ManagerInfoViewHolder.this.getBinding()).tvPhoneNumber;
+            return ((MerchantOwnerManagerItemBinding) ManagerInfoViewHolder.this.getBinding()).tvMobile;
         }
     }
 
@@ -90,7 +90,7 @@ public final class ManagerInfoViewHolder extends BindingViewHolder {
 
         @Override
         public final ImageView invoke() {
-            return ((MerchantOwnerManagerItemBinding) ManagerInfoViewHolder.this.getBinding()).actionImage;
+            return ((MerchantOwnerManagerItemBinding) ManagerInfoViewHolder.this.getBinding()).btnDelete;
         }
     }
 

@@ -49,7 +49,7 @@ public final class UserInfoViewHolder extends BindingViewHolder {
 
         @Override
         public final CustomTextView invoke() {
-            return ((MerchantManagerSearchItemBinding) UserInfoViewHolder.this.getBinding()).tvLoginId;
+            return ((MerchantManagerSearchItemBinding) UserInfoViewHolder.this.getBinding()).tvEmail;
         }
     }
 
@@ -60,7 +60,7 @@ public final class UserInfoViewHolder extends BindingViewHolder {
 
         @Override
         public final CustomTextView invoke() {
-            return ((MerchantManagerSearchItemBinding) UserInfoViewHolder.this.getBinding()).tvRealName;
+            return ((MerchantManagerSearchItemBinding) UserInfoViewHolder.this.getBinding()).tvName;
         }
     }
 

@@ -3,7 +3,7 @@ package app.zalbenix
 import android.app.Activity
 import android.content.Context
 
-import com.dorletec.konamoney.util.AmountFormatUtil
+import com.dorletec.konamoney.util.FormatUtils
 import com.dorletec.konamoney.util.CardMaskUtils
 import com.dorletec.konamoney.util.ScreenNavigator
 import com.dorletec.konamoney.util.getDeviceModel
@@ -16,15 +16,15 @@ import com.dorletec.konaprepaysdk.model.data.RPGPurchaseData
 
 import prepaidcard.CardObservables
 
-import aq.Schedulers
+import io.reactivex.schedulers.Schedulers
 
-import ep.AndroidSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 
-import fp.CompositeDisposable
+import io.reactivex.disposables.CompositeDisposable
 
 import app.resources.StringIds
 
-import apiError.ApiException
+import apiError.ApiException2
 
 import app.ui2.ErrorDialogs
 
@@ -111,9 +111,9 @@ class PrepaidCardPresenter(private val view: PrepaidCardView) : SoftSeManager {
                 }
                 view.updateCardSelection(cardData, cardListData.size)
             }, {
-                // Only ApiException errors show the retry dialog. Any other error just ends the
+                // Only ApiException2 errors show the retry dialog. Any other error just ends the
                 // load with the spinner cleared and the list unchanged.
-                if (it is ApiException) {
+                if (it is ApiException2) {
                     ErrorDialogs.showWithRetry(Triple(activity, it, view)) {
                         // Retry calls loadCards again with the same par, and each attempt adds
                         // another disposable to the composite.
@@ -186,7 +186,7 @@ class PrepaidCardPresenter(private val view: PrepaidCardView) : SoftSeManager {
                     }.subscribe({
                         view.showCardInfo(true, CardMaskUtils.formatCardNumber(it.talvaRixToken))
                     }, {
-                        if (it is ApiException) {
+                        if (it is ApiException2) {
                             ErrorDialogs.showWithRetry(Triple(activity, it, view)) {
                                 onCardTokenRequested()
                             }
@@ -230,7 +230,7 @@ class PrepaidCardPresenter(private val view: PrepaidCardView) : SoftSeManager {
                 context.getString(StringIds.alert1_286_title),
                 context.getString(
                     StringIds.alert1_286_message,
-                    AmountFormatUtil.formatWonCompact(AppConstants.DEFAULT_LIMIT.toDouble()),
+                    FormatUtils.formatWonCompact(AppConstants.DEFAULT_LIMIT.toDouble()),
                 ),
             )
             return
@@ -239,7 +239,7 @@ class PrepaidCardPresenter(private val view: PrepaidCardView) : SoftSeManager {
         if (chargeAmount > 500000) {
             view.showAlert(
                 context.getString(StringIds.alert1_260_title),
-                context.getString(StringIds.alert1_260_message, AmountFormatUtil.formatWonCompact(500000.0)),
+                context.getString(StringIds.alert1_260_message, FormatUtils.formatWonCompact(500000.0)),
             )
             return
         }
@@ -251,7 +251,7 @@ class PrepaidCardPresenter(private val view: PrepaidCardView) : SoftSeManager {
                 context.getString(StringIds.alert1_290_title),
                 context.getString(
                     StringIds.alert1_290_message,
-                    AmountFormatUtil.formatWonAmount(1000),
+                    FormatUtils.formatWonAmount(1000),
                 ),
             )
             return

@@ -1,7 +1,7 @@
 package app.zalbenix
 
-import schedulers.Schedulers
-import rxandroid.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import prepaidcard.CardObservables
 import android.app.Activity
 import apiError.ApiException2
@@ -12,7 +12,7 @@ import com.dorletec.konaprepaysdk.enums.MerchantType
 import com.dorletec.konaprepaysdk.enums.PrepaidServiceType
 import com.dorletec.konaprepaysdk.model.data.MerchantAvailableCardData
 import com.dorletec.konaprepaysdk.model.data.RPGPurchaseData
-import disposables.CompositeDisposable
+import io.reactivex.disposables.CompositeDisposable
 import contract.PurchasePresenterContract
 import contract.PurchaseView
 

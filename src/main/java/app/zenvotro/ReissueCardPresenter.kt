@@ -13,7 +13,7 @@ import com.dorletec.konaprepaysdk.enums.PreIssuedCardMode
 import com.dorletec.konaprepaysdk.model.data.AddressForIssueCardData
 import com.dorletec.konaprepaysdk.model.data.CardReissuanceReqData
 import com.dorletec.konaprepaysdk.model.data.CostOfCardIssueReqData
-import fp.a_2
+import io.reactivex.disposables.CompositeDisposable
 import app.resources.StringIds
 import app.ui2.ErrorDialogs
 
@@ -23,7 +23,7 @@ import app.ui2.ErrorDialogs
  */
 class ReissueCardPresenter( var view: CardIssueCostView) : ZenvoTroConfirmView {
 
-    private val disposables = lazy { a_2() }
+    private val disposables = lazy { CompositeDisposable() }
 
     override fun showLossConfirm(zenvoTroData: ZenvoTroData, deliveryAddress: AddressForIssueCardData) {
         view.setProgressVisible(true)
@@ -107,7 +107,7 @@ class ReissueCardPresenter( var view: CardIssueCostView) : ZenvoTroConfirmView {
                 )
 
         // Disposed in onComplete5 together with the cost request subscription.
-        disposables.value.b(disposable)
+        disposables.value.add(disposable)
 
     }
 
@@ -143,11 +143,11 @@ class ReissueCardPresenter( var view: CardIssueCostView) : ZenvoTroConfirmView {
                 }
         )
 
-        disposables.value.b(disposable)
+        disposables.value.add(disposable)
     }
 
     override fun onComplete5() {
-        disposables.value.e()
+        disposables.value.clear()
     }
 
     private fun requireActivity(): Activity {

@@ -22,7 +22,7 @@ import prepaidcard.CardObservables
  * can cancel it.
  */
 class TorteZoPresenter(val view: ReissuableCardSelectView) : ReissueCardView{
-    private val disposables by lazy { fp.CompositeDisposable() }
+    private val disposables by lazy { io.reactivex.disposables.CompositeDisposable() }
 
     // The view is always hosted by an Activity
     private val activity: Activity

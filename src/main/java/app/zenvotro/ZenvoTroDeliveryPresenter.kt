@@ -1,7 +1,7 @@
 package app.zenvotro
 
 import android.app.Activity
-import app.cardissue.CardIssueObservables
+import app.cardissue.CardObservables as CardIssueObservables
 import app.tortezo.ZenvoTroAddressView
 import app.tortezo.ZenvoTroResultView
 import apiError.ApiException2
@@ -9,7 +9,7 @@ import app.ui2.ErrorDialogs
 import com.dorletec.konamoney.data.ZenvoTroData
 import com.dorletec.konaprepaysdk.model.data.AddressForIssueCardData
 import com.dorletec.konaprepaysdk.model.data.UpdateAddressOfCardDeliveryReqData
-import fp.CompositeDisposable
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 
 /**
  * Sends the changed delivery address for a reissued card and reports success to the result view.

@@ -1,7 +1,7 @@
 package app.zenvotro
 
 import android.app.Activity
-import app.cardissue.CardIssueObservables
+import app.cardissue.CardObservables as CardIssueObservables
 import app.tortezo.CardIssueMessageView
 import app.resources.Listener
 import app.resources.R
@@ -15,7 +15,7 @@ import com.dorletec.konaprepaysdk.model.data.CardReissuanceReqData
 import com.dorletec.konaprepaysdk.model.data.PrepaidCardDetailInfoData
 import com.dorletec.konaprepaysdk.model.data.ReissuanceGroupItem
 import com.dorletec.konaprepaysdk.model.data.SimpleServiceInfoV2Data
-import fp.CompositeDisposable
+import io.reactivex.disposables.CompositeDisposable
 import prepaidcard.CardObservables
 
 /**

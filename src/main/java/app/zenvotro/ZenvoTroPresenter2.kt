@@ -10,7 +10,7 @@ import com.dorletec.konamoney.data.ZenvoTroData
 import com.dorletec.konamoney.dialog.ConfirmDialog
 import com.dorletec.konaprepaysdk.enums.CardStatusType
 import coupon.CouponService
-import fp.a_2
+import io.reactivex.disposables.CompositeDisposable
 import prepaidcard.PrepaidCardObservables
 import app.resources.StringIds
 
@@ -20,7 +20,7 @@ import app.resources.StringIds
  */
 class ZenvoTroPresenter2( var view: ZenvoTroCompleteView) : ZenvoTroSubmitView {
 
-    private val disposables = lazy { a_2() }
+    private val disposables = lazy { CompositeDisposable() }
 
     private fun suspendCard(data: ZenvoTroData) {
 
@@ -60,7 +60,7 @@ class ZenvoTroPresenter2( var view: ZenvoTroCompleteView) : ZenvoTroSubmitView {
         )
 
         // Held until onComplete5 so a screen that goes away mid-request can drop pending results.
-        disposables.value.b(disposable)
+        disposables.value.add(disposable)
     }
 
     override fun showLossSubmitted(data: ZenvoTroData) {
@@ -111,13 +111,13 @@ class ZenvoTroPresenter2( var view: ZenvoTroCompleteView) : ZenvoTroSubmitView {
                     }
                 })
 
-        disposables.value.b(disposable)
+        disposables.value.add(disposable)
     }
 
 
 
     override fun onComplete5() {
-        disposables.value.e()
+        disposables.value.clear()
     }
 
     private fun requireActivity(): Activity {

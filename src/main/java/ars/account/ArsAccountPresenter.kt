@@ -18,14 +18,14 @@ import com.dorletec.konaprepaysdk.model.data.ArsAuthReqData
 import com.dorletec.konaprepaysdk.model.data.ArsRegNoData
 import com.dorletec.konaprepaysdk.model.data.RegisteredAccountData
 import com.dorletec.konaprepaysdk.model.data.UserInfoData
-import recharge2.RechargeRepository
+import recharge2.SessionManager
 
 /**
  * Drives the ARS account registration flow: user info, account name check, ARS number request,
  * then polling the ARS result by a stored registration number.
  */
 class ArsAccountPresenter(private val view: ArsBaseActivity):ArsCallEvents {
-    private val disposables by lazy { fp.a_2() }
+    private val disposables by lazy { io.reactivex.disposables.CompositeDisposable() }
     private val registeredAccount = RegisteredAccountData()
     private var userInfo = UserInfoData()
     var arsAuthRequest = ArsAuthReqData()
@@ -36,9 +36,9 @@ class ArsAccountPresenter(private val view: ArsBaseActivity):ArsCallEvents {
 
     fun registerAccount() {
         view.setProgressVisible(true)
-        val disposable = RechargeRepository.checkAccountUserName(registeredAccount)
-            .subscribeOn(aq.a_2.b())
-            .observeOn(ep.a_2.a())
+        val disposable = SessionManager.checkAccountUserName(registeredAccount)
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .subscribe({
                 // The progress shown in registerAccount stays up here and is hidden by
                 // requestPayrNo's doOnEach, so the check and the number request look like one
@@ -71,13 +71,13 @@ class ArsAccountPresenter(private val view: ArsBaseActivity):ArsCallEvents {
                     }
                 }
             })
-        disposables.b(disposable)
+        disposables.add(disposable)
     }
 
     fun requestPayrNo() {
-        val disposable = RechargeRepository.getArsAuthNumber(registeredAccount)
-            .subscribeOn(aq.a_2.b())
-            .observeOn(ep.a_2.a())
+        val disposable = SessionManager.getArsAuthNumber(registeredAccount)
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .doOnEach {
                 view.setProgressVisible(false)
             }
@@ -106,7 +106,7 @@ class ArsAccountPresenter(private val view: ArsBaseActivity):ArsCallEvents {
                     }
                 }
             })
-        disposables.b(disposable)
+        disposables.add(disposable)
     }
 
     private fun showMessage(bankNumber: String) {
@@ -116,8 +116,8 @@ class ArsAccountPresenter(private val view: ArsBaseActivity):ArsCallEvents {
     override fun onArsRequested(bankCode: String, bankName: String, bankNumber: String) {
         view.setProgressVisible(true)
         val disposable = PrePayRx.userInfo()
-            .subscribeOn(aq.a_2.b())
-            .observeOn(ep.a_2.a())
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .doOnEach {
                 view.setProgressVisible(false)
             }
@@ -140,7 +140,7 @@ class ArsAccountPresenter(private val view: ArsBaseActivity):ArsCallEvents {
                     }
                 }
             })
-        disposables.b(disposable)
+        disposables.add(disposable)
     }
 
     /**
@@ -189,9 +189,9 @@ class ArsAccountPresenter(private val view: ArsBaseActivity):ArsCallEvents {
      */
     override fun onArsCancelled() {
         view.setProgressVisible(true)
-        val disposable = RechargeRepository.requestArsForAutoRechargeAccount()
-            .subscribeOn(aq.a_2.b())
-            .observeOn(ep.a_2.a())
+        val disposable = SessionManager.requestArsForAutoRechargeAccount()
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .doOnEach {
                 view.setProgressVisible(false)
             }
@@ -227,7 +227,7 @@ class ArsAccountPresenter(private val view: ArsBaseActivity):ArsCallEvents {
                     }
                 }
             }
-        disposables.b(disposable)
+        disposables.add(disposable)
     }
 
     /**
@@ -238,7 +238,7 @@ class ArsAccountPresenter(private val view: ArsBaseActivity):ArsCallEvents {
         val data = ArsRegNoData()
         data.regNo = SharedPrefs.getString2(getActivity(), "ars.call", "key.ars.reg.no")
         data.regNo?.let {
-            val disposable = RechargeRepository.checkArsAuthentication(data)
+            val disposable = SessionManager.checkArsAuthentication(data)
                 .subscribe({
                     view.showArsStatus(it.status)
                 }, { error ->
@@ -275,7 +275,7 @@ class ArsAccountPresenter(private val view: ArsBaseActivity):ArsCallEvents {
                         }
                     }
                 })
-            disposables.b(disposable)
+            disposables.add(disposable)
         }
     }
 }

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
-import listener.CancelListener
+import app.contract.CancelListener
 import app.binding.DiscountTextItemBinding
 import app.binding.ItemDeliveryHistoryDetailFooterBinding
 import app.resources.R2

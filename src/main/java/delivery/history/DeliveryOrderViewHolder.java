@@ -22,7 +22,7 @@ import java.util.Arrays;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
-import app.kotlin.internal.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Header row of a delivery order detail: type badge, place and print names, order date and order
@@ -51,10 +51,10 @@ public final class DeliveryOrderViewHolder extends BindingViewHolder {
     }
 
     private static DeliveryHistoryDetailHeaderBinding inflateBinding(ViewGroup viewGroup) {
-        l_2.g(viewGroup, "viewGroup");
+        Intrinsics.checkNotNullParameter(viewGroup, "viewGroup");
         // attachToRoot is false because the RecyclerView attaches the item view itself.
         DeliveryHistoryDetailHeaderBinding binding = DeliveryHistoryDetailHeaderBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
-        l_2.f(binding, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         return binding;
     }
 
@@ -98,44 +98,44 @@ public final class DeliveryOrderViewHolder extends BindingViewHolder {
 
     @Override
     public void bind(Object object, int i) {
-        l_2.g(object, "object");
+        Intrinsics.checkNotNullParameter(object, "object");
         super.bind(object, i);
         AlraLinResultDetailData it = (AlraLinResultDetailData) object;
         // The type string is compared against PICKUP's; any other value takes the delivery branch.
-        boolean isPickupType = l_2.b(it.getType(), LopDeliveryType.PICKUP.getType());
+        boolean isPickupType = Intrinsics.areEqual(it.getType(), LopDeliveryType.PICKUP.getType());
         if (isPickupType) {
             getTypeView().setBackgroundResource(DrawableIds.rectangle_000000_all_4);
-            getTypeView().setText(getContext2().getString(StringIds.delivery_list_tab_pickup));
+            getTypeView().setText(getContext().getString(StringIds.delivery_list_tab_pickup));
             // Only pickup orders show the sequence number and the map button.
             TextView seqView = getSeqView();
-            String string = getContext2().getString(StringIds.delivery_history_order_seq);
-            l_2.f(string, "getString(...)");
+            String string = getContext().getString(StringIds.delivery_history_order_seq);
+            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             // The sequence is the single argument to the localized format string.
             String format = String.format(string, Arrays.copyOf(new Object[]{it.getSeq()}, 1));
-            l_2.f(format, "format(...)");
+            Intrinsics.checkNotNullExpressionValue(format, "format(...)");
             seqView.setText(format);
             CustomTextView seqView2 = getSeqView();
-            l_2.f(seqView2, "<get-tvOrderNumberSeq>(...)");
+            Intrinsics.checkNotNullExpressionValue(seqView2, "<get-tvOrderNumberSeq>(...)");
             ViewUtils.show(seqView2);
             CustomTextView mapButton = getMapButton();
-            l_2.f(mapButton, "<get-tvMapBtn>(...)");
+            Intrinsics.checkNotNullExpressionValue(mapButton, "<get-tvMapBtn>(...)");
             ViewUtils.show(mapButton);
         } else {
             getTypeView().setBackgroundResource(DrawableIds.rectangle_195ddd_all_4);
-            getTypeView().setText(getContext2().getString(StringIds.delivery_list_tab_delivery));
+            getTypeView().setText(getContext().getString(StringIds.delivery_list_tab_delivery));
         }
         getPlaceNameView().setText(it.getPlaceName());
         getPrintNameView().setText(it.getPrintName());
-        getDateView().setText(getContext2().getString(StringIds.delivery_history_order_date) + " " + DateUtils.formatSlashDateTime(it.getOrderDateTime()));
+        getDateView().setText(getContext().getString(StringIds.delivery_history_order_date) + " " + DateUtils.formatSlashDateTime(it.getOrderDateTime()));
         TextView orderNumberView = getOrderNumberView();
         CharSequence agencyOrderId = it.getAgencyOrderId();
         // The agency order id is preferred. When it is null or empty, the order id is shown under
         // a different label.
         boolean isOrderIdEmpty = agencyOrderId == null || agencyOrderId.length() == 0;
         if (isOrderIdEmpty) {
-            orderNumberView.setText(getContext2().getString(StringIds.delivery_history_detail_order_number) + " " + it.getOrderId());
+            orderNumberView.setText(getContext().getString(StringIds.delivery_history_detail_order_number) + " " + it.getOrderId());
         } else {
-            orderNumberView.setText(getContext2().getString(StringIds.delivery_history_detail_order_number_alias) + " " + it.getAgencyOrderId());
+            orderNumberView.setText(getContext().getString(StringIds.delivery_history_detail_order_number_alias) + " " + it.getAgencyOrderId());
         }
         // setOnClickListener replaces any earlier listener, so rebinding a recycled holder does
         // not stack handlers.

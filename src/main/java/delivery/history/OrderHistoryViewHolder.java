@@ -14,7 +14,7 @@ import com.dorletec.konaprepaysdk.model.data.AlraLinHistoryData;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
-import app.kotlin.internal.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One ordered menu line in delivery history: its name, total price, sub-items and options.
@@ -32,9 +32,9 @@ public final class OrderHistoryViewHolder extends BindingViewHolder {
     }
 
     private static DeliveryHistoryDetailBinding inflateBinding(ViewGroup viewGroup) {
-        l_2.g(viewGroup, "viewGroup");
+        Intrinsics.checkNotNullParameter(viewGroup, "viewGroup");
         DeliveryHistoryDetailBinding binding = DeliveryHistoryDetailBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
-        l_2.f(binding, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         return binding;
     }
 
@@ -48,7 +48,7 @@ public final class OrderHistoryViewHolder extends BindingViewHolder {
 
     @Override
     public void bind(Object object, int i) {
-        l_2.g(object, "object");
+        Intrinsics.checkNotNullParameter(object, "object");
         super.bind(object, i);
         AlraLinHistoryData it = (AlraLinHistoryData) object;
         getNameView().setText(it.getName());

@@ -21,7 +21,7 @@ import kotlin.LazyKt;
 
 import ui.callback.DetailActionListener;
 
-import app.kotlin.internal.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One review row for a place: a name and image with a negative and a positive keyword button.
@@ -50,9 +50,9 @@ public final class PlaceReviewViewHolder extends BindingViewHolder {
     }
 
     private static ItemDeliveryHistoryReviewBinding inflateBinding(ViewGroup viewGroup) {
-        l_2.g(viewGroup, "viewGroup");
+        Intrinsics.checkNotNullParameter(viewGroup, "viewGroup");
         ItemDeliveryHistoryReviewBinding binding = ItemDeliveryHistoryReviewBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
-        l_2.f(binding, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         return binding;
     }
 
@@ -147,11 +147,11 @@ public final class PlaceReviewViewHolder extends BindingViewHolder {
 
     @Override
     public void bind(Object object, int i) {
-        l_2.g(object, "object");
+        Intrinsics.checkNotNullParameter(object, "object");
         super.bind(object, i);
         LopPlaceReviewPolicyData it = (LopPlaceReviewPolicyData) object;
         getNameView().setText(it.getName());
-        ImageLoader.loadImage(getContext2(), it.getImageUrl(), getImageView());
+        ImageLoader.loadImage(getContext(), it.getImageUrl(), getImageView());
         // Each keyword is written to both the button and its overlay, so the overlay shows the
         // same keyword as its button.
         getNegativeKeywordView().setText(it.getNegativeKeyword());

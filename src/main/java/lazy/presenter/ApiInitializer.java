@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Stateless factory passed to LazyKt.lazy; every call to invoke builds a new fp.a_2.
+ * Stateless factory passed to LazyKt.lazy; every call to invoke builds a new CompositeDisposable.
  */
 public final class ApiInitializer extends Lambda implements Function0 {
     public static final ApiInitializer instance = new ApiInitializer();
@@ -14,7 +14,7 @@ public final class ApiInitializer extends Lambda implements Function0 {
     }
 
     @Override
-    public final fp.a_2 invoke() {
-        return new fp.a_2();
+    public final io.reactivex.disposables.CompositeDisposable invoke() {
+        return new io.reactivex.disposables.CompositeDisposable();
     }
 }

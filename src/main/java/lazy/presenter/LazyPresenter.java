@@ -8,7 +8,7 @@ import dalbevio.DalbeVioLoaderView;
 import dalbevio.DalbeVioMarker;
 
 /**
- * The API object is built only on first access, so calling unsubscribe before any use creates it
+ * The API object is built only on first access, so calling onComplete5 before any use creates it
  * only to stop it.
  */
 public final class LazyPresenter implements DalbeVioLoaderView {
@@ -28,13 +28,13 @@ public final class LazyPresenter implements DalbeVioLoaderView {
     }
 
     // Created on first use.
-    private final fp.a_2 getApi() {
-        return (fp.a_2) this.lazyApi.getValue();
+    private final io.reactivex.disposables.CompositeDisposable getApi() {
+        return (io.reactivex.disposables.CompositeDisposable) this.lazyApi.getValue();
     }
 
     @Override
-    public void unsubscribe() {
-        getApi().e();
+    public void onComplete5() {
+        getApi().clear();
     }
 
     public static final class Companion {

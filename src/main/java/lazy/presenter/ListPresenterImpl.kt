@@ -8,7 +8,7 @@ import dalbevio.ActionView
 import dalbevio.HistoryView
 
 class ListPresenterImpl(private var view: HistoryView) : ActionView {
-    private val disposables: fp.a_2 by lazy { fp.a_2() }
+    private val disposables: io.reactivex.disposables.CompositeDisposable by lazy { io.reactivex.disposables.CompositeDisposable() }
 
     /**
      * The view must also be an Activity; otherwise this cast throws.
@@ -32,12 +32,12 @@ class ListPresenterImpl(private var view: HistoryView) : ActionView {
                             }
                         }
                 )
-        disposables.b(disposable)
+        disposables.add(disposable)
 
     }
 
     override fun onDestroy() {
-        disposables.e()
+        disposables.clear()
     }
 
 

@@ -13,7 +13,7 @@ import dalbevio.TrHistoryResultView
 import report.ReportFactory
 
 class TransactionHistoryPresenter(private var view: TrHistoryResultView) : TrHistoryReportView {
-    private val disposables: fp.a_2 by lazy { fp.a_2() }
+    private val disposables: io.reactivex.disposables.CompositeDisposable by lazy { io.reactivex.disposables.CompositeDisposable() }
 
     private val activity: Activity
         get() = view as Activity
@@ -28,7 +28,7 @@ class TransactionHistoryPresenter(private var view: TrHistoryResultView) : TrHis
                 { view.showUserInfo(it) },
                 { view.showUserInfo(UserInfoData()) }
         )
-        disposables.b(disposable)
+        disposables.add(disposable)
 
     }
 
@@ -52,11 +52,11 @@ class TransactionHistoryPresenter(private var view: TrHistoryResultView) : TrHis
                             }
                         }
                 )
-        disposables.b(disposable)
+        disposables.add(disposable)
     }
 
     override fun onDestroy() {
-        disposables.e()
+        disposables.clear()
     }
 
     companion object {

@@ -9,7 +9,7 @@ import app.account2.UpdateRecommenderCall;
 
 import com.dorletec.konaprepaysdk.model.data.UserRegistrationData;
 
-import cp.l_2;
+import io.reactivex.Observable;
 
 /**
  * Single shared instance that builds the account observables, so callers depend on this factory
@@ -18,29 +18,29 @@ import cp.l_2;
 public final class ObservableFactory {
     public static final ObservableFactory instance = new ObservableFactory();
 
-    public final l_2 createLinkObservable(Activity activity, boolean z) {
+    public final Observable createLinkObservable(Activity activity, boolean z) {
         return new ActivateRegistrationCall(activity, z);
     }
 
     /**
      * The activity argument is accepted but not passed on to the call.
      */
-    public final l_2 createRegistrationObservable(Activity activity, UserRegistrationData userRegistrationData) {
+    public final Observable createRegistrationObservable(Activity activity, UserRegistrationData userRegistrationData) {
         return new RegisterUserCall(userRegistrationData);
     }
 
-    public final l_2 createBankObservable(Activity activity) {
+    public final Observable createBankObservable(Activity activity) {
         return new RequestBasicCardIssueCall(activity);
     }
 
-    public final l_2 createResetPinObservable(Activity activity, String authCode, String newPassword) {
+    public final Observable createResetPinObservable(Activity activity, String authCode, String newPassword) {
         return new ResetPinObservable(activity, authCode, newPassword);
     }
 
     /**
      * Takes no activity, unlike the other creators.
      */
-    public final l_2 createRecommendObservable(String recommendCode, String promotionCode) {
+    public final Observable createRecommendObservable(String recommendCode, String promotionCode) {
         return new UpdateRecommenderCall(recommendCode, promotionCode);
     }
 }

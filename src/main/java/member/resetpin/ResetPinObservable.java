@@ -10,8 +10,8 @@ import com.dorletec.konamoney.KonaApplication;
 import com.dorletec.konamoney.data.source.BaseDataCallback;
 import com.dorletec.konamoney.data.source.member.MemberDataRepository;
 
-import cp.l_2;
-import cp.s_2;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
 
 import network.NetworkUtil;
 
@@ -19,7 +19,7 @@ import network.NetworkUtil;
  * Emits an empty string once the server accepts the new PIN, or an ApiException2 on failure; the
  * request is sent only when a network connection is present at subscribe time.
  */
-public final class ResetPinObservable extends l_2 {
+public final class ResetPinObservable extends Observable {
     public Activity activity;
     public String authCode;
     public String newPassword;
@@ -31,7 +31,7 @@ public final class ResetPinObservable extends l_2 {
     }
 
     @Override
-    public void subscribeActual(s_2 observer) {
+    public void subscribeActual(Observer observer) {
         ResetPinCallback resetPinCallback = new ResetPinCallback(observer);
         // Handing the callback to the observer first lets it dispose before any result arrives,
         // which the isDisposed checks below rely on.
@@ -46,9 +46,9 @@ public final class ResetPinObservable extends l_2 {
     }
 
     public final class ResetPinCallback extends DisposableBase implements BaseDataCallback {
-        public final s_2 observer;
+        public final Observer observer;
 
-        public ResetPinCallback(s_2 observer) {
+        public ResetPinCallback(Observer observer) {
             this.observer = observer;
         }
 

@@ -9,15 +9,15 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import okhttp3.a0_2;
-import okhttp3.c0_2;
-import okhttp3.e0_2;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.Route;
 
 /**
  * Authenticator run after an auth failure; returning null gives up and hands the failed response
  * to the caller.
  */
-public class AuthTokenInterceptor implements okhttp3.b_2 {
+public class AuthTokenInterceptor implements okhttp3.Authenticator {
     public TokenManager tokenManager = null;
     /**
      * Matched by substring against the whole URL, so a query or longer path containing any of
@@ -35,8 +35,8 @@ public class AuthTokenInterceptor implements okhttp3.b_2 {
     }
 
     @Override
-    public a0_2 a(e0_2 route, c0_2 response) {
-        String urlPath = response.K().j().toString();
+    public Request authenticate(Route route, Response response) {
+        String urlPath = response.request().url().toString();
         if (isExcludedPath(urlPath)) {
             return null;
         }
@@ -52,7 +52,7 @@ public class AuthTokenInterceptor implements okhttp3.b_2 {
         if (this.tokenManager == null) {
             this.tokenManager = TokenManager.getInstance();
         }
-        String rejectedToken = response.l("X-KM-AUTH-TOKEN");
+        String rejectedToken = response.header("X-KM-AUTH-TOKEN");
         // If the token on the failed request differs from the stored one, another call already
         // refreshed it and the stored token is reused without a new refresh.
         String refreshedToken = this.tokenManager.getValidToken(rejectedToken);
@@ -62,6 +62,6 @@ public class AuthTokenInterceptor implements okhttp3.b_2 {
         konaPrePayManager.setRunningXAuthToken("A2", false);
         // Removes the old header before adding the new one, so the retried request carries exactly
         // one token.
-        return response.K().g().h("X-KM-AUTH-TOKEN").a("X-KM-AUTH-TOKEN", refreshedToken).b();
+        return response.request().newBuilder().removeHeader("X-KM-AUTH-TOKEN").addHeader("X-KM-AUTH-TOKEN", refreshedToken).build();
     }
 }

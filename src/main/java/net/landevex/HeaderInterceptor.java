@@ -11,11 +11,11 @@ import com.dorletec.konaprepaysdk.utility.KonaLog;
 
 import app.prepay.SetupConfig;
 
-import okhttp3.a0_2;
-import okhttp3.c0_2;
-import okhttp3.u_2;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.Interceptor;
 
-public class HeaderInterceptor implements u_2 {
+public class HeaderInterceptor implements Interceptor {
     public static final String TAG = "d.c";
     /**
      * -1 means not yet looked up; the package version is read once and cached for all later
@@ -24,22 +24,22 @@ public class HeaderInterceptor implements u_2 {
     public static int appVersionCode = -1;
 
     @Override
-    public c0_2 a(u_2.a_2 chain) {
+    public Response intercept(Interceptor.Chain chain) {
         KonaLog.d(TAG, "Request Intercepted");
-        a0_2.a_2 requestBuilder = addRequestHeaders(chain);
-        return chain.b(requestBuilder.b());
+        Request.Builder requestBuilder = addRequestHeaders(chain);
+        return chain.proceed(requestBuilder.build());
     }
 
-    public a0_2.a_2 addRequestHeaders(u_2.a_2 chain) {
-        a0_2 original = chain.request();
-        a0_2.a_2 headerBuilder = original.g();
+    public Request.Builder addRequestHeaders(Interceptor.Chain chain) {
+        Request original = chain.request();
+        Request.Builder headerBuilder = original.newBuilder();
         String aspId = SetupConfig.getInstance().getAspId();
         if (aspId != null) {
-            headerBuilder.a("X-KM-User-AspId", aspId);
+            headerBuilder.addHeader("X-KM-User-AspId", aspId);
         }
         String userMpaId = WalletPropertiesStore.getInstance().getMpaId();
         if (userMpaId != null) {
-            headerBuilder.a("X-KM-User-MpaId", userMpaId);
+            headerBuilder.addHeader("X-KM-User-MpaId", userMpaId);
         }
         if (appVersionCode == -1) {
             Context context = KonaPrePayManager.getInstance().getContext();
@@ -51,13 +51,13 @@ public class HeaderInterceptor implements u_2 {
             }
         }
         // Sent as "ANDROID/0" when the package lookup failed.
-        headerBuilder.a("X-KM-User-Agent", "ANDROID/" + (appVersionCode != -1 ? appVersionCode : 0));
-        headerBuilder.a("User-Agent", "AOS/KonaCardSDK");
+        headerBuilder.addHeader("X-KM-User-Agent", "ANDROID/" + (appVersionCode != -1 ? appVersionCode : 0));
+        headerBuilder.addHeader("User-Agent", "AOS/KonaCardSDK");
         // The wallet-info update request is sent without the language header.
-        if (!chain.request().j().toString().contains("/api/wallet/update-wallet-info")) {
-            headerBuilder.a("X-KM-Accept-language", SetupConfig.getInstance().getLocaleCode());
+        if (!chain.request().url().toString().contains("/api/wallet/update-wallet-info")) {
+            headerBuilder.addHeader("X-KM-Accept-language", SetupConfig.getInstance().getLocaleCode());
         }
-        headerBuilder.a("X-KM-CALLER", "WALLET");
+        headerBuilder.addHeader("X-KM-CALLER", "WALLET");
         return headerBuilder;
     }
 }

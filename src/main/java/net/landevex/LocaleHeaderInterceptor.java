@@ -4,9 +4,9 @@ import com.dorletec.konaprepaysdk.utility.KonaLog;
 
 import app.prepay.SetupConfig;
 
-import okhttp3.a0_2;
-import okhttp3.c0_2;
-import okhttp3.u_2;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.Interceptor;
 
 /**
  * Adds the base headers first, then the aspId and fixed "ko" locale headers.
@@ -15,21 +15,21 @@ public class LocaleHeaderInterceptor extends HeaderInterceptor {
     public static final String TAG4 = "d.e";
 
     @Override
-    public c0_2 a(u_2.a_2 chain) {
+    public Response intercept(Interceptor.Chain chain) {
         KonaLog.d(TAG4, "Request Intercepted");
-        a0_2.a_2 requestBuilder = addRequestHeaders(chain);
-        return chain.b(requestBuilder.b());
+        Request.Builder requestBuilder = addRequestHeaders(chain);
+        return chain.proceed(requestBuilder.build());
     }
 
     @Override
-    public a0_2.a_2 addRequestHeaders(u_2.a_2 chain) {
-        a0_2.a_2 headerBuilder = super.addRequestHeaders(chain);
+    public Request.Builder addRequestHeaders(Interceptor.Chain chain) {
+        Request.Builder headerBuilder = super.addRequestHeaders(chain);
         String aspId = SetupConfig.getInstance().getAspId();
         if (aspId != null) {
-            headerBuilder.a("aspId", aspId);
+            headerBuilder.addHeader("aspId", aspId);
         }
-        headerBuilder.a("defaultLocale", "ko");
-        headerBuilder.a("locale", "ko");
+        headerBuilder.addHeader("defaultLocale", "ko");
+        headerBuilder.addHeader("locale", "ko");
         return headerBuilder;
     }
 }

@@ -19,21 +19,21 @@ import javax.net.ssl.SSLHandshakeException;
 
 import logging.DebugLogger;
 
-import ms.c_2;
+import okio.Buffer;
 
-import okhttp3.a0_2;
-import okhttp3.b0_2;
-import okhttp3.c0_2;
-import okhttp3.d0_2;
-import okhttp3.u_2;
-import okhttp3.v_2;
-import okhttp3.y_2;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import okhttp3.Interceptor;
+import okhttp3.MediaType;
+import okhttp3.Protocol;
 
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class ResponseInterceptor implements u_2 {
+public class ResponseInterceptor implements Interceptor {
     public static final String TAG = "b";
     public final String contentType = "application/json";
     public TokenManager tokenManager = null;
@@ -43,17 +43,17 @@ public class ResponseInterceptor implements u_2 {
      * top-level object) when the server time parses above 0. Non-JSON or empty bodies are rebuilt
      * unchanged with the same bytes.
      */
-    public c0_2 injectServerTime(c0_2 response) {
+    public Response injectServerTime(Response response) {
         try {
             if (response == null) {
                 return response;
             }
             // Reading bytes consumes the original body, which is why every path below rebuilds the
             // response with a new body instead of returning it unchanged.
-            byte[] contentBytes = response.a().bytes();
+            byte[] contentBytes = response.body().bytes();
             long serverTimestamp = ServerTimeParser.parseServerTime(response);
             if (serverTimestamp <= 0 || contentBytes == null || contentBytes.length <= 0) {
-                return response.s().b(d0_2.create(response.a().contentType(), contentBytes)).g(response.d()).c();
+                return response.newBuilder().body(ResponseBody.create(response.body().contentType(), contentBytes)).code(response.code()).build();
             }
             String originStr = new String(contentBytes);
             if (originStr.startsWith("[")) {
@@ -65,20 +65,20 @@ public class ResponseInterceptor implements u_2 {
                         originArray.getJSONObject(i).put("serverCurrentDateTime", serverTimestamp);
                     }
                     String bodyString2 = originArray.toString();
-                    return response.s().b(d0_2.create(response.a().contentType(), bodyString2)).g(response.d()).c();
+                    return response.newBuilder().body(ResponseBody.create(response.body().contentType(), bodyString2)).code(response.code()).build();
                 } catch (JSONException e) {
                     KonaLog.d(TAG, e.getMessage(), new Object[0]);
-                    return response.s().b(d0_2.create(response.a().contentType(), contentBytes)).g(response.d()).c();
+                    return response.newBuilder().body(ResponseBody.create(response.body().contentType(), contentBytes)).code(response.code()).build();
                 }
             }
             try {
                 JSONObject originJson = new JSONObject(originStr);
                 originJson.put("serverCurrentDateTime", serverTimestamp);
                 String bodyString3 = originJson.toString();
-                return response.s().b(d0_2.create(response.a().contentType(), bodyString3)).g(response.d()).c();
+                return response.newBuilder().body(ResponseBody.create(response.body().contentType(), bodyString3)).code(response.code()).build();
             } catch (JSONException e2) {
                 KonaLog.d(TAG, e2.getMessage(), new Object[0]);
-                return response.s().b(d0_2.create(response.a().contentType(), contentBytes)).g(response.d()).c();
+                return response.newBuilder().body(ResponseBody.create(response.body().contentType(), contentBytes)).code(response.code()).build();
             }
         } catch (Throwable thrown) {
             throw rethrow(thrown);
@@ -86,11 +86,11 @@ public class ResponseInterceptor implements u_2 {
     }
 
     @Override
-    public c0_2 a(u_2.a_2 chain) {
+    public Response intercept(Interceptor.Chain chain) {
         try {
-            a0_2 request = chain.request();
-            String path = request.j().toString();
-            DebugLogger.log("[DBG] --> " + request.f() + " " + path);
+            Request request = chain.request();
+            String path = request.url().toString();
+            DebugLogger.log("[DBG] --> " + request.method() + " " + path);
             if (tokenManager == null) {
                 tokenManager = TokenManager.getInstance();
             }
@@ -106,13 +106,13 @@ public class ResponseInterceptor implements u_2 {
                     return buildLoginRequiredResponse(request);
                 }
             }
-            a0_2 headedRequest = addHeaders(request, path, authToken);
+            Request headedRequest = addHeaders(request, path, authToken);
             // Secure-filter calls are serialized on this interceptor so encryption, send and
             // decryption of one request never interleave with another.
             if (path.contains("/secure-filter/")) {
-                c0_2 decryptedResponse;
+                Response decryptedResponse;
                 synchronized (this) {
-                    a0_2 encryptedRequest;
+                    Request encryptedRequest;
                     try {
                         encryptedRequest = encryptRequest(headedRequest);
                     } catch (Exception e) {
@@ -121,9 +121,9 @@ public class ResponseInterceptor implements u_2 {
                         // that error reaches the handler below.
                         encryptedRequest = null;
                     }
-                    c0_2 encryptedResponse;
+                    Response encryptedResponse;
                     try {
-                        encryptedResponse = chain.b(encryptedRequest);
+                        encryptedResponse = chain.proceed(encryptedRequest);
                     } catch (Exception e) {
                         KonaLog.d(TAG, e.getMessage(), new Object[0]);
                         if (e instanceof SSLHandshakeException) {
@@ -140,14 +140,14 @@ public class ResponseInterceptor implements u_2 {
                     try {
                         decryptedResponse = decryptResponse(encryptedResponse);
                     } catch (Exception e) {
-                        DebugLogger.log("[DBG] <-- " + encryptedResponse.d() + " " + encryptedResponse.q() + " " + path);
-                        DebugLogger.log("[DBG] X-KM-Correlation-Id: " + encryptedResponse.p().c("X-KM-Correlation-Id"));
+                        DebugLogger.log("[DBG] <-- " + encryptedResponse.code() + " " + encryptedResponse.message() + " " + path);
+                        DebugLogger.log("[DBG] X-KM-Correlation-Id: " + encryptedResponse.headers().get("X-KM-Correlation-Id"));
                         KonaLog.d(TAG, e.getMessage(), new Object[0]);
-                        int code = encryptedResponse.d();
+                        int code = encryptedResponse.code();
                         byte[] bytes = encryptedResponse.toString().getBytes();
                         // If decryption fails, the body becomes the response's toString() text,
                         // keeping the original status code.
-                        return encryptedResponse.s().b(d0_2.create(encryptedResponse.a().contentType(), bytes)).g(code).c();
+                        return encryptedResponse.newBuilder().body(ResponseBody.create(encryptedResponse.body().contentType(), bytes)).code(code).build();
                     }
                 }
                 return decryptedResponse;
@@ -157,9 +157,9 @@ public class ResponseInterceptor implements u_2 {
                 if (false) {
                     throw (SSLHandshakeException) null;
                 }
-                c0_2 response = chain.b(headedRequest);
-                DebugLogger.log("[DBG] <-- " + response.d() + " " + response.q() + " " + path);
-                DebugLogger.log("[DBG] X-KM-Correlation-Id: " + response.p().c("X-KM-Correlation-Id"));
+                Response response = chain.proceed(headedRequest);
+                DebugLogger.log("[DBG] <-- " + response.code() + " " + response.message() + " " + path);
+                DebugLogger.log("[DBG] X-KM-Correlation-Id: " + response.headers().get("X-KM-Correlation-Id"));
                 // Plain responses also get the server-time field added.
                 return injectServerTime(response);
             } catch (SSLHandshakeException e) {
@@ -182,7 +182,7 @@ public class ResponseInterceptor implements u_2 {
      * Synthetic 403 with reason 30_2001, built from the request so callers parse it like a gateway
      * error.
      */
-    public c0_2 buildForbiddenResponse(a0_2 request) {
+    public Response buildForbiddenResponse(Request request) {
         KonaLog.d(TAG, "error_code: 30_2001");
         ApiGateWayResponse errResponse = new ApiGateWayResponse();
         errResponse.setReason("30_2001");
@@ -190,16 +190,16 @@ public class ResponseInterceptor implements u_2 {
         Gson gson = new Gson();
         ApiGateWayResponse fl = errResponse;
         String json = gson.toJson(fl, ApiGateWayResponse.class);
-        d0_2 body = d0_2.create(v_2.d("application/json"), json);
-        c0_2.a_2 builder = new c0_2.a_2().p(request).g(403).n(y_2.HTTP_1_1).k("Forbidden").j(request.d()).b(body);
-        return builder.c();
+        ResponseBody body = ResponseBody.create(MediaType.parse("application/json"), json);
+        Response.Builder builder = new Response.Builder().request(request).code(403).protocol(Protocol.HTTP_1_1).message("Forbidden").headers(request.headers()).body(body);
+        return builder.build();
     }
 
     /**
      * Synthetic response with status 400 but message "Forbidden", reason 30_1103, telling the
      * caller to log in.
      */
-    public c0_2 buildLoginRequiredResponse(a0_2 request) {
+    public Response buildLoginRequiredResponse(Request request) {
         KonaLog.d(TAG, "error_code: 30_1103");
         ApiGateWayResponse errResponse = new ApiGateWayResponse();
         errResponse.setReason("30_1103");
@@ -207,28 +207,28 @@ public class ResponseInterceptor implements u_2 {
         Gson gson = new Gson();
         ApiGateWayResponse fl = errResponse;
         String json = gson.toJson(fl, ApiGateWayResponse.class);
-        d0_2 body = d0_2.create(v_2.d("application/json"), json);
-        c0_2.a_2 builder = new c0_2.a_2().p(request).g(400).n(y_2.HTTP_1_1).k("Forbidden").j(request.d()).b(body);
-        return builder.c();
+        ResponseBody body = ResponseBody.create(MediaType.parse("application/json"), json);
+        Response.Builder builder = new Response.Builder().request(request).code(400).protocol(Protocol.HTTP_1_1).message("Forbidden").headers(request.headers()).body(body);
+        return builder.build();
     }
 
     /**
      * Copies method, headers and tag onto the new request; outside secure-filter paths the body
      * becomes empty bytes.
      */
-    public a0_2 encryptRequest(a0_2 fileUploadRequest) {
+    public Request encryptRequest(Request fileUploadRequest) {
         try {
             c_2 buffer = new c_2();
-            fileUploadRequest.a().writeTo(buffer);
-            byte[] requestData = buffer.b0();
+            fileUploadRequest.body().writeTo(buffer);
+            byte[] requestData = buffer.readByteArray();
             KonaLog.d(TAG, "request body: " + requestData.length + " bytes", new Object[0]);
             byte[] encryptedRequestData = new byte[0];
-            String path = fileUploadRequest.j().toString();
+            String path = fileUploadRequest.url().toString();
             if (path.contains("/secure-filter/")) {
                 encryptedRequestData = SecureCommunicationManager.getInstance().getEncryptedRequestBytesForSecureComponent(requestData);
             }
-            b0_2 body = b0_2.create(fileUploadRequest.a().contentType(), encryptedRequestData);
-            return new a0_2.a_2().l(fileUploadRequest.j()).e(fileUploadRequest.d()).f(fileUploadRequest.f(), body).j(fileUploadRequest.h()).b();
+            RequestBody body = RequestBody.create(fileUploadRequest.body().contentType(), encryptedRequestData);
+            return new Request.Builder().url(fileUploadRequest.url()).headers(fileUploadRequest.headers()).method(fileUploadRequest.method(), body).tag(fileUploadRequest.tag()).build();
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
@@ -238,18 +238,18 @@ public class ResponseInterceptor implements u_2 {
      * Decrypts the body on secure-filter paths, then adds server time as in injectServerTime.
      * Everything except the body is copied from the original response.
      */
-    public c0_2 decryptResponse(c0_2 encryptedResponse) {
+    public Response decryptResponse(Response encryptedResponse) {
         try {
             String bodyString;
             byte[] encryptedBytes = new byte[0];
-            String path = encryptedResponse.K().j().toString();
+            String path = encryptedResponse.request().url().toString();
             if (path.contains("/secure-filter/")) {
-                encryptedBytes = encryptedResponse.a().bytes();
+                encryptedBytes = encryptedResponse.body().bytes();
                 SecureCommunicationManager secureCommunicationManager = SecureCommunicationManager.getInstance();
                 encryptedBytes = secureCommunicationManager.getDecryptedResponseForSecureFilter(encryptedBytes);
             }
-            d0_2 bodyBeforeDecrypting = encryptedResponse.a();
-            d0_2 body = d0_2.create(bodyBeforeDecrypting.contentType(), encryptedBytes);
+            ResponseBody bodyBeforeDecrypting = encryptedResponse.body();
+            ResponseBody body = ResponseBody.create(bodyBeforeDecrypting.contentType(), encryptedBytes);
             long serverTimestamp = ServerTimeParser.parseServerTime(encryptedResponse);
             // Only adds the time when a timestamp parsed and the decrypted body is non-empty; JSON
             // errors keep the decrypted body.
@@ -262,7 +262,7 @@ public class ResponseInterceptor implements u_2 {
                             originArray.getJSONObject(i).put("serverCurrentDateTime", serverTimestamp);
                         }
                         bodyString = originArray.toString();
-                        body = d0_2.create(bodyBeforeDecrypting.contentType(), bodyString);
+                        body = ResponseBody.create(bodyBeforeDecrypting.contentType(), bodyString);
                     } catch (JSONException e) {
                         KonaLog.d(TAG, e.getMessage(), new Object[0]);
                     }
@@ -271,30 +271,30 @@ public class ResponseInterceptor implements u_2 {
                         JSONObject originJson = new JSONObject(originStr);
                         originJson.put("serverCurrentDateTime", serverTimestamp);
                         bodyString = originJson.toString();
-                        body = d0_2.create(bodyBeforeDecrypting.contentType(), bodyString);
+                        body = ResponseBody.create(bodyBeforeDecrypting.contentType(), bodyString);
                     } catch (JSONException e2) {
                         KonaLog.d(TAG, e2.getMessage(), new Object[0]);
                     }
                 }
             }
-            return new c0_2.a_2().p(encryptedResponse.K()).n(encryptedResponse.G()).g(encryptedResponse.d()).k(encryptedResponse.q()).h(encryptedResponse.h()).j(encryptedResponse.p()).b(body).l(encryptedResponse.r()).d(encryptedResponse.c()).m(encryptedResponse.F()).c();
+            return new Response.Builder().request(encryptedResponse.request()).protocol(encryptedResponse.protocol()).code(encryptedResponse.code()).message(encryptedResponse.message()).handshake(encryptedResponse.handshake()).headers(encryptedResponse.headers()).body(body).networkResponse(encryptedResponse.networkResponse()).cacheResponse(encryptedResponse.cacheResponse()).priorResponse(encryptedResponse.priorResponse()).build();
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
     }
 
-    public a0_2 addHeaders(a0_2 request, String path, String refreshedToken) {
-        a0_2.a_2 headerBuilder = request.g();
+    public Request addHeaders(Request request, String path, String refreshedToken) {
+        Request.Builder headerBuilder = request.newBuilder();
         // The token header is added for non-public paths even when it is "logOut", since only null
         // is skipped here.
         if (refreshedToken != null && !TokenInterceptor.isPublicPath(path)) {
-            headerBuilder = headerBuilder.a("X-KM-AUTH-TOKEN", refreshedToken);
+            headerBuilder = headerBuilder.addHeader("X-KM-AUTH-TOKEN", refreshedToken);
         }
         if (TokenInterceptor.isSecureKeyboardPath(path)) {
             String secureKeyboardId = KonaUrlManager.getInstance().getConfigurationSecureKeyboardId();
-            return headerBuilder.a("X-KM-SECURE-KEYBOARD-ID", secureKeyboardId).b();
+            return headerBuilder.addHeader("X-KM-SECURE-KEYBOARD-ID", secureKeyboardId).build();
         }
-        return headerBuilder.b();
+        return headerBuilder.build();
     }
 
     // Rethrows checked exceptions without wrapping them.

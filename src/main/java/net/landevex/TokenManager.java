@@ -59,7 +59,7 @@ public class TokenManager {
         }
         CardServiceApi cardServiceApi = ApiClientProvider.getInstance().getCardServiceApi();
         try {
-            authToken = cardServiceApi.refreshWalletToken(refreshToken).execute().headers().c("X-KM-AUTH-TOKEN");
+            authToken = cardServiceApi.refreshWalletToken(refreshToken).execute().headers().get("X-KM-AUTH-TOKEN");
         } catch (IOException e) {
             KonaLog.e(e, this.tag);
         }

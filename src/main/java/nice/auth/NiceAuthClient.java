@@ -84,12 +84,12 @@ public class NiceAuthClient {
      */
     public NiceAuthClient() {
         OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder()
-                .f(30000, TimeUnit.MILLISECONDS)
-                .h(30000, TimeUnit.MILLISECONDS)
-                .i(30000, TimeUnit.MILLISECONDS)
-                .e(null);
+                .connectTimeout(30000, TimeUnit.MILLISECONDS)
+                .readTimeout(30000, TimeUnit.MILLISECONDS)
+                .writeTimeout(30000, TimeUnit.MILLISECONDS)
+                .cache(null);
         if (KonaPrePay.DEBUG) {
-            clientBuilder.b(NetworkUtils.createHttpLoggingInterceptor());
+            clientBuilder.addNetworkInterceptor(NetworkUtils.createHttpLoggingInterceptor());
         }
         httpClient = clientBuilder.build();
     }
@@ -506,8 +506,8 @@ public class NiceAuthClient {
         // context later.
         final String networkConnectionErrorMessage = context.getString(R.string.error_network_connection);
         final String defaultErrorMessage = context.getString(R.string.konapayment_sdk_default_error_message);
-        RequestBody body = RequestBody.create(MediaType.d("application/json"), json);
-        Request request = new Request.Builder().url(url).g(body).build();
+        RequestBody body = RequestBody.create(MediaType.parse("application/json"), json);
+        Request request = new Request.Builder().url(url).post(body).build();
         KonaLog.d(tag, "niceCheckingNewsAgency - " + "newCall...");
         httpClient.newCall(request).enqueue(new ResponseCallback(this, handler, listener,
                 networkConnectionErrorMessage, defaultErrorMessage, niceMode));

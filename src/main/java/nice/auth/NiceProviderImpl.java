@@ -1,6 +1,6 @@
 package nice.auth;
 
-import com.dorletec.konaprepaysdk.ApiHelper;
+import com.dorletec.konaprepaysdk.KonaApiHelper;
 import com.dorletec.konaprepaysdk.enums.NiceMode;
 import com.dorletec.konaprepaysdk.model.data.NiceRequestData;
 import com.dorletec.konaprepaysdk.presenter.NiceProvider;
@@ -13,7 +13,7 @@ import com.dorletec.konaprepaysdk.utility.KonaLog;
  * Passes the NiceProvider calls to the shared NiceAuthClient, so all of them share one HTTP
  * client.
  */
-public class NiceProviderImpl extends ApiHelper implements NiceProvider {
+public class NiceProviderImpl extends KonaApiHelper implements NiceProvider {
 
     public NiceProviderImpl() {
         TAG = NiceProviderImpl.class.getSimpleName();

@@ -10,7 +10,7 @@ import com.dorletec.konaprepaysdk.exceptions.InvalidServiceProfileException;
 import com.dorletec.konaprepaysdk.exceptions.NoTransactionKeyFoundException;
 import com.dorletec.konaprepaysdk.exceptions.OperationNotSupportedException;
 import com.dorletec.konaprepaysdk.exceptions.ServiceProfileNotFoundException;
-import com.dorletec.konaprepaysdk.utility.ByteUtils;
+import com.dorletec.konaprepaysdk.communicator.map.MapUtil;
 import com.dorletec.konaprepaysdk.utility.KonaLog;
 import com.dorletec.konaprepaysdk.utility.KonaPaymentSDKUtility;
 import com.bradavio.konapayment.sdk.card.ApduHandler;
@@ -132,7 +132,7 @@ public class ApduCommandHandler {
 
         byte[] response;
 
-        KonaLog.d(TAG, "Command APDU : " + ByteUtils.byteArrayToHex(command));
+        KonaLog.d(TAG, "Command APDU : " + MapUtil.byteArrayToHex(command));
 
         try {
             boolean check = isSelectKonaApplet(command);
@@ -154,7 +154,7 @@ public class ApduCommandHandler {
 
         if (hasApduHandler()) {
             response = walletApduHandler.handleApdu(command);
-            KonaLog.d(TAG, "Response APDU : " + ByteUtils.byteArrayToHex(response));
+            KonaLog.d(TAG, "Response APDU : " + MapUtil.byteArrayToHex(response));
         } else {
             Toast.makeText(KonaPrePayManager.getInstance().getContext(), KonaPrePayManager.getInstance().getContext().getString(R.string.konapayment_sdk_default_service_not_found), Toast.LENGTH_SHORT).show();
             return CardConstants.ISO7816_SW_CONDITIONS_NOT_SATISFIED;

@@ -6,7 +6,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.text.TextUtils;
 
-import api.ApiServiceLocator;
+import asp.ApiServiceLocator;
 import com.dorletec.konaprepaysdk.KonaPrePayManager;
 import com.dorletec.konaprepaysdk.R;
 import com.dorletec.konaprepaysdk.callbacks.OnPushListener;
@@ -31,7 +31,7 @@ import com.dorletec.konaprepaysdk.model.data.PushBaseData;
 import com.dorletec.konaprepaysdk.utility.KonaLog;
 import com.dorletec.konaprepaysdk.utility.KonaUrlManager;
 import json.GsonProvider;
-import json.JsonParser2;
+import com.google.gson.Gson;
 import wallet.WalletProperties;
 
 import java.util.ArrayList;
@@ -46,7 +46,7 @@ public class PushNotificationHandler {
     public String mpaId;
     public CardServiceController cardManager;
     public WalletProperties seInfo;
-    public JsonParser2 cardDataStore;
+    public Gson cardDataStore;
 
     /**
      * Dependencies are resolved once here; the mpa id is read again before every retrieval so a
@@ -55,7 +55,7 @@ public class PushNotificationHandler {
     public PushNotificationHandler() {
         this.cardManager = CardServiceController.getInstance();
         this.seInfo = WalletPropertiesStore.getInstance();
-        this.cardDataStore = GsonProvider.getJsonParser();
+        this.cardDataStore = GsonProvider.getInstance();
         this.loadMpaId();
     }
 
@@ -377,7 +377,7 @@ public class PushNotificationHandler {
             retrieveRNSMessageRequest.setPushId(pushId);
         }
         // No locator instance is held here; the call goes through a null reference
-        ((ApiServiceLocator) null).getServices().getNotificationService().retrieveNotificationUsingSecureFilter(retrieveRNSMessageRequest, new ApiCallback() {
+        ApiServiceLocator.getInstance().getAspInterface().retrieveNotificationUsingSecureFilter(retrieveRNSMessageRequest, new ApiCallback() {
             @Override
             public void onFailure(BaseResponse baseResponse, ApiError apiError) {
                 // The default localized message and an empty code are reported when the error
@@ -472,7 +472,7 @@ public class PushNotificationHandler {
             retrieveRNSMessageRequest.setPushId(pushId);
         }
         // No locator instance is held here; the call goes through a null reference
-        ((ApiServiceLocator) null).getServices().getNotificationService().retrieveMessageNonSecurely(retrieveRNSMessageRequest, new ApiCallback() {
+        ApiServiceLocator.getInstance().getAspInterface().retrieveMessageNonSecurely(retrieveRNSMessageRequest, new ApiCallback() {
             @Override
             public void onFailure(BaseResponse baseResponse, ApiError apiError) {
                 // The default localized message and an empty code are reported when the error

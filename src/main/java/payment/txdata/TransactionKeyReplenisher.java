@@ -22,10 +22,10 @@ import com.dorletec.konaprepaysdk.utility.KonaLog;
 import java.util.ArrayList;
 import java.util.List;
 
-import network.ApiServiceLocator;
-import repository.ServiceProfileRepository;
+import asp.ApiServiceLocator;
+import repository.CardKeyRepository;
 import repository.WalletHistoryRepository;
-import repository.WalletPropertiesRepository;
+import repository.MpaRepository;
 import account2.ServiceProfileStore;
 import account2.WalletHistoryStore;
 import account2.WalletPropertiesStore;
@@ -38,9 +38,9 @@ public class TransactionKeyReplenisher {
     public final String TAG = TransactionKeyReplenisher.class.getSimpleName();
     public CardServiceController cardService = CardServiceController.getInstance();
 
-    public WalletPropertiesRepository mpaManager = WalletPropertiesStore.getInstance();
+    public MpaRepository mpaManager = WalletPropertiesStore.getInstance();
 
-    public ServiceProfileRepository keyRepository = ServiceProfileStore.getInstance();
+    public CardKeyRepository keyRepository = ServiceProfileStore.getInstance();
 
     public static TransactionKeyReplenisher getInstance() {
         return InstanceHolder.getInstance();
@@ -130,7 +130,7 @@ public class TransactionKeyReplenisher {
         replenishmentRequestData.setTransactionHistory(transactionHistories);
         replenishRequest.setReplenishmentRequestData(replenishmentRequestData);
 
-        ((ApiServiceLocator) null).getApiService().getApiGateway().replenishKeySet(replenishRequest, new ApiGateWayCallback() {
+        ApiServiceLocator.getInstance().getAspInterface().replenishKeySet(replenishRequest, new ApiGateWayCallback() {
 
             @Override
             public void onSuccess(Object response, Response responseType) {

@@ -11,7 +11,7 @@ import com.dorletec.konaprepaysdk.exceptions.InvalidServiceProfileException;
 import com.dorletec.konaprepaysdk.exceptions.OperationNotSupportedException;
 import com.dorletec.konaprepaysdk.exceptions.ServiceProfileNotFoundException;
 import com.dorletec.konaprepaysdk.model.data.PaymentInputExtData;
-import com.dorletec.konaprepaysdk.utility.ByteUtils;
+import com.dorletec.konaprepaysdk.communicator.map.MapUtil;
 import com.dorletec.konaprepaysdk.utility.KonaLog;
 import com.dorletec.konaprepaysdk.utility.KonaPaymentSDKUtility;
 import com.bradavio.konapayment.sdk.card.PaymentInputData;
@@ -106,7 +106,7 @@ public class TxDataGenerator {
                 commerceRPGTxData.setAmountTransaction(KonaPaymentSDKUtility.convertToHex(tlv.getValue()));
                 stringBuilder.append(KonaPaymentSDKUtility.convertToHex(tlv.getEncoded()));
             } else if ("9F19".equals(tag)) {
-                commerceRPGTxData.setAdditionalData(ByteUtils.byteArrayToHex(tlv.getValue()));
+                commerceRPGTxData.setAdditionalData(MapUtil.byteArrayToHex(tlv.getValue()));
             } else if ("5F24".equals(tag)) {
                 // The expiry value is YYMMDD packed two digits per byte. Keeping four hex
                 // characters yields YYMM, e.g. 25 12 31 becomes "251231" and then "2512". The
@@ -200,7 +200,7 @@ public class TxDataGenerator {
                 konaRPGTxData.setAmountTransaction(KonaPaymentSDKUtility.convertToHex(tlv.getValue()));
                 stringBuilder.append(KonaPaymentSDKUtility.convertToHex(tlv.getEncoded()));
             } else if ("9F19".equals(tag)) {
-                konaRPGTxData.setAdditionalData(ByteUtils.byteArrayToHex(tlv.getValue()));
+                konaRPGTxData.setAdditionalData(MapUtil.byteArrayToHex(tlv.getValue()));
             } else if ("5F24".equals(tag)) {
                 konaRPGTxData.setExpDate(KonaPaymentSDKUtility.convertToHex(tlv.getValue()).substring(0, 4));
             } else if ("5F2A".equals(tag)) {
@@ -282,7 +282,7 @@ public class TxDataGenerator {
                 txDatas.setAmountTransaction(KonaPaymentSDKUtility.convertToHex(tlv.getValue()));
                 stringBuilder.append(KonaPaymentSDKUtility.convertToHex(tlv.getEncoded()));
             } else if ("9F19".equals(tag)) {
-                txDatas.setAdditionalData(ByteUtils.byteArrayToHex(tlv.getValue()));
+                txDatas.setAdditionalData(MapUtil.byteArrayToHex(tlv.getValue()));
             } else if ("5F24".equals(tag)) {
                 txDatas.setExpDate(KonaPaymentSDKUtility.convertToHex(tlv.getValue()).substring(0, 4));
             } else if ("5F2A".equals(tag)) {
@@ -388,7 +388,7 @@ public class TxDataGenerator {
                 konaPgTxData.setAmountTransaction(KonaPaymentSDKUtility.convertToHex(tlv.getValue()));
                 stringBuilder.append(KonaPaymentSDKUtility.convertToHex(tlv.getEncoded()));
             } else if ("9F19".equals(tag)) {
-                konaPgTxData.setAdditionalData(ByteUtils.byteArrayToHex(tlv.getValue()));
+                konaPgTxData.setAdditionalData(MapUtil.byteArrayToHex(tlv.getValue()));
             } else if ("5F24".equals(tag)) {
                 konaPgTxData.setExpDate(KonaPaymentSDKUtility.convertToHex(tlv.getValue()).substring(0, 4));
             } else if ("5F2A".equals(tag)) {

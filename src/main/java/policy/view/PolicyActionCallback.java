@@ -5,7 +5,7 @@ import com.dorletec.konaprepaysdk.enums.Policy;
 import java.util.List;
 
 import app.resources.Listener;
-import app.functions.Transform1;
+import kotlin.jvm.functions.Function1;
 
 /** 정책 액션 콜백 */
 public interface PolicyActionCallback extends Listener {
@@ -24,5 +24,5 @@ public interface PolicyActionCallback extends Listener {
      * @param list     정책 목록 리스트
      * @param callback 항목 변환 함수
      */
-    void onPolicyList(List list, Transform1 callback);
+    void onPolicyList(List list, Function1 callback);
 }

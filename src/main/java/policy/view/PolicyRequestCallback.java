@@ -2,9 +2,9 @@ package policy.view;
 
 import java.util.List;
 
-import app.model.LinkData;
+import com.dorletec.konamoney.data.jackson.LinkData;
 import app.resources.Listener;
-import app.functions.Transform1;
+import kotlin.jvm.functions.Function1;
 
 /** 정책 신청 */
 public interface PolicyRequestCallback extends Listener {
@@ -29,5 +29,5 @@ public interface PolicyRequestCallback extends Listener {
      * @param setItems 항목 리스트
      * @param callback 항목 변환 함수
      */
-    void onPolicyItems(List setItems, Transform1 callback);
+    void onPolicyItems(List setItems, Function1 callback);
 }

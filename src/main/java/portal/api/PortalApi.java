@@ -6,16 +6,16 @@ import apiconfig.ApiConfig;
 
 import com.dorletec.konamoney.data.tbos.PublicPlaceReqData;
 
-import cp.Observable;
-import cp.f_2;
+import io.reactivex.Observable;
+import io.reactivex.Flowable;
 
 import java.util.HashMap;
 import java.util.Map;
 
 import service.ServiceCode;
 
-import app.kotlin.internal.DefaultConstructorMarker;
-import app.kotlin.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds request parameter maps for the portal calls and hands them to the shared TbosApiFactory
@@ -53,7 +53,7 @@ public final class PortalApi {
    /**
     * Unlike requestService, kaId is always sent, even when empty.
     */
-   public final f_2 requestByKaId(String kaId) {
+   public final Flowable requestByKaId(String kaId) {
       Map<String, String> map = new HashMap<>();
       map.put("kaId", kaId);
       map.put("aspId", "YOUR_ASP_ID");

@@ -5,7 +5,7 @@ import com.dorletec.konaprepaysdk.model.data.CreateBillingPlanData;
 import com.dorletec.konaprepaysdk.model.data.PrepaidCardDetailInfoData;
 import com.dorletec.konaprepaysdk.model.data.UpdateBillingPlanData;
 
-import app.functions.Supplier;
+import kotlin.jvm.functions.Function0;
 
 import java.util.List;
 
@@ -31,7 +31,7 @@ public interface PrepaidCardView extends Listener {
      * The list and supplier are untyped, so callers and implementations must agree on element and
      * result types.
      */
-    void showPlanChoices(List list, Supplier supplier);
+    void showPlanChoices(List list, Function0 supplier);
 
     void onPlanSaved();
 

@@ -5,7 +5,7 @@ import com.dorletec.konaprepaysdk.enums.RechargeMethod;
 import com.dorletec.konaprepaysdk.model.data.PrepaidCardDetailInfoData;
 import com.dorletec.konaprepaysdk.model.data.RechargeFeeInfo;
 
-import app.functions.Transform1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Recharge callbacks without the form-hiding, completion and warning hooks of the newer recharge
@@ -24,5 +24,5 @@ public interface RechargeLegacyView extends Listener {
 
     void showRechargeMethod(PrepaidCardDetailInfoData prepaidCardDetailInfoData, double amount, RechargeMethod rechargeMethod);
 
-    void showRechargeResult(Transform1 resultHandler);
+    void showRechargeResult(Function1 resultHandler);
 }

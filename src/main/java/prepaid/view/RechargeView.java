@@ -5,7 +5,7 @@ import com.dorletec.konaprepaysdk.enums.RechargeMethod;
 import com.dorletec.konaprepaysdk.model.data.PrepaidCardDetailInfoData;
 import com.dorletec.konaprepaysdk.model.data.RechargeFeeInfo;
 
-import app.functions.Transform1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Callbacks for the recharge screen, from entering an amount through fee lookup to the final
@@ -34,7 +34,7 @@ public interface RechargeView extends Listener {
     /**
      * The handler is called with the recharge result once the view has shown it.
      */
-    void showRechargeResult(Transform1 resultHandler);
+    void showRechargeResult(Function1 resultHandler);
 
     void showWarning(String message);
 }

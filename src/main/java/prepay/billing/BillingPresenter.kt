@@ -5,7 +5,7 @@ import apiError.ApiException2
 import app.ui2.ErrorDialogs
 import paymentcontract.BillingContract
 import paymentcontract.BillingView
-import recharge2.RechargeRepository
+import recharge2.SessionManager
 import report.ReportFactory
 
 /**
@@ -14,7 +14,7 @@ import report.ReportFactory
  */
 class BillingPresenter(private var view: BillingView) : BillingContract {
 
-    private val disposables: fp.a_2 by lazy { fp.a_2() }
+    private val disposables: io.reactivex.disposables.CompositeDisposable by lazy { io.reactivex.disposables.CompositeDisposable() }
 
     private val activity: Activity
         get() = view as Activity
@@ -23,7 +23,7 @@ class BillingPresenter(private var view: BillingView) : BillingContract {
         view.setProgressVisible(true)
         // The progress indicator is hidden on every signal, success or error, before that result
         // is handled.
-        val dis = RechargeRepository.fetchBillingPlans()
+        val dis = SessionManager.fetchBillingPlans()
             .doOnEach { view.setProgressVisible(false) }
             .subscribe({
                 view.renderBillingPlans(it)
@@ -36,7 +36,7 @@ class BillingPresenter(private var view: BillingView) : BillingContract {
                     }
                 }
             })
-        disposables.b(dis)
+        disposables.add(dis)
     }
 
     override fun loadPaymentPolicy() {
@@ -52,12 +52,12 @@ class BillingPresenter(private var view: BillingView) : BillingContract {
                     }
                 }
             })
-        disposables.b(dis)
+        disposables.add(dis)
     }
 
     override fun onDestroy() {
         // Disposes every request still held, so no callback reaches the view after it is
         // destroyed.
-        disposables.e()
+        disposables.clear()
     }
 }

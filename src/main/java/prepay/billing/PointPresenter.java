@@ -1,16 +1,16 @@
 package prepay.billing;
 
-import contract.ActivityContract;
-import contract.LinkExecutor;
+import app.billing2.ActivityContract;
+import app.billing2.LinkExecutor;
 
-import disposables.CompositeDisposable;
-import disposables.Disposable;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import app.kotlin.internal.Intrinsics;
-import app.kotlin.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -18,14 +18,14 @@ import kotlin.Unit;
 
 import app.login.LoginObservables;
 
-import reactive.Notification;
-import reactive.Observable;
+import io.reactivex.Notification;
+import io.reactivex.Observable;
 
-import reactivefunctions.Consumer;
+import io.reactivex.functions.Consumer;
 
-import rxandroid.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import schedulers.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Presenter that runs the commerce login and hands the resulting string to a caller-supplied
@@ -125,12 +125,17 @@ public final class PointPresenter implements LinkExecutor {
     }
 
     @Override
-    public void fetchData(Function1 func) {
+    public void onComplete5() {
+        getDisposables().clear();
+    }
+
+    @Override
+    public void onResult(Function1 func) {
         Intrinsics.checkNotNullParameter(func, "func");
         this.view.setProgressVisible(true);
         // Login runs on a background scheduler and its results are delivered on the Android main
         // thread, where the view may be touched.
-        Observable observable = LoginObservables.commerceLogin().subscribeOn(Schedulers.b()).observeOn(AndroidSchedulers.mainThread());
+        Observable observable = LoginObservables.commerceLogin().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
 
         // Hides the progress indicator on every emission, completion or error.
         final Function1 hideLoading = new HideLoadingAction();
@@ -146,6 +151,6 @@ public final class PointPresenter implements LinkExecutor {
 
         // Keeps the subscription so it can later be disposed together with any others held by this
         // presenter.
-        getDisposables().b(disposable);
+        getDisposables().add(disposable);
     }
 }

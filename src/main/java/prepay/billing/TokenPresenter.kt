@@ -9,7 +9,7 @@ import paymentcontract.TokenView
 
 class TokenPresenter(private var view: TokenView?) : Listener {
 
-    private val disposables: fp.a_2 by lazy { fp.a_2() }
+    private val disposables: io.reactivex.disposables.CompositeDisposable by lazy { io.reactivex.disposables.CompositeDisposable() }
 
     private val activity: Activity
         get() = view as Activity
@@ -34,7 +34,7 @@ class TokenPresenter(private var view: TokenView?) : Listener {
                             }
                         }
                     })
-            disposables.b(dis)
+            disposables.add(dis)
         } else {
             view?.displayToken(null)
         }

@@ -19,7 +19,7 @@ import com.dorletec.konaprepaysdk.model.data.UpdateAddressOfCardDeliveryReqData
 import com.dorletec.konamoney.data.jackson.BenefitPopupInfoRoot
 import com.dorletec.konamoney.dialog.ConfirmDialog
 import com.dorletec.konamoney.util.AnalyticsLogger
-import recharge2.RechargeRepository
+import recharge2.SessionManager
 import ui.shipping.PersonalDeliveryView
 import ui.shipping.ShippingListView
 
@@ -27,7 +27,7 @@ import ui.shipping.ShippingListView
  * 카드신청 > 직접수령
  */
 class CardDeliveryPresenter(private var view: ShippingListView) : PersonalDeliveryView {
-    private val disposables by lazy { fp.a_2() }
+    private val disposables by lazy { io.reactivex.disposables.CompositeDisposable() }
     private var inquireCnvgCards = false
 
     private val activity: Activity
@@ -38,8 +38,8 @@ class CardDeliveryPresenter(private var view: ShippingListView) : PersonalDelive
         // its own chain emits or fails.
         view.setProgressVisible(true)
         CydeTecRepository.activateIssuedCard(cardApplyNo)
-                .subscribeOn(aq.a_2.b())
-                .observeOn(ep.a_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe({ loadAndRun(func) }, {
                     // On failure only an ApiException2 gets a dialog; any other error just hides
                     // progress with no message.
@@ -50,7 +50,7 @@ class CardDeliveryPresenter(private var view: ShippingListView) : PersonalDelive
                         ErrorDialogs.showError(Triple(activity, it, view), { showChoiceDialog(cardApplyNo, func) })
                     }
                 })
-                .apply { disposables.b(this) }
+                .apply { disposables.add(this) }
     }
 
     /**
@@ -85,17 +85,17 @@ class CardDeliveryPresenter(private var view: ShippingListView) : PersonalDelive
                         }
                     }
                 })
-                .apply { disposables.b(this) }
+                .apply { disposables.add(this) }
     }
 
     override fun showOptionList(func: (BenefitPopupInfoRoot?) -> Unit) {
         view.setProgressVisible(true)
         PopUpObservableFactory.createPopUp(activity)
-                .subscribeOn(aq.a_2.b())
-                .observeOn(ep.a_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .doOnEach { view.setProgressVisible(false) }
                 .subscribe({ func(it) }, { func(null) })
-                .apply { disposables.b(this) }
+                .apply { disposables.add(this) }
     }
 
     override fun showAddressEditor(tryId: String, address: String, addressDetail: String, zipCode: String, cardApplyNo: String) {
@@ -117,7 +117,7 @@ class CardDeliveryPresenter(private var view: ShippingListView) : PersonalDelive
                         ErrorDialogs.showError(Triple(activity, it, view), { showAddressEditor(tryId, address, addressDetail, zipCode, cardApplyNo) })
                     }
                 })
-                .apply { disposables.b(this) }
+                .apply { disposables.add(this) }
     }
 
     override fun showPhoneVerification(tryId: String, cardApplyNo: String, cardName: String) {
@@ -152,7 +152,7 @@ class CardDeliveryPresenter(private var view: ShippingListView) : PersonalDelive
                         }
                     }
                 })
-                .apply { disposables.b(this) }
+                .apply { disposables.add(this) }
     }
 
     override fun showShippingInfo(shippingData: PersonalDeliveryShippingInfoData) {
@@ -168,22 +168,22 @@ class CardDeliveryPresenter(private var view: ShippingListView) : PersonalDelive
                         ErrorDialogs.showError(Triple(activity, it, view), { showShippingInfo(shippingData) })
                     }
                 })
-                .apply { disposables.b(this) }
+                .apply { disposables.add(this) }
     }
 
     override fun showBankList() {
         // Progress is never turned on here, only off, so this relies on whatever indicator the
         // caller already showed.
-        RechargeRepository.observeRechargeAccounts()
-                .subscribeOn(aq.a_2.b())
-                .observeOn(ep.a_2.a())
+        SessionManager.observeRechargeAccounts()
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .doOnEach { view.setProgressVisible(false) }
                 .subscribe({ view.showBankAccounts(it) }, {
                     if (it is ApiException2) {
                         ErrorDialogs.showError(Triple(activity, it, view), { showBankList() })
                     }
                 })
-                .apply { disposables.b(this) }
+                .apply { disposables.add(this) }
     }
 
     override fun setRefreshEnabled(inquireCnvgCards: Boolean) {
@@ -210,7 +210,7 @@ class CardDeliveryPresenter(private var view: ShippingListView) : PersonalDelive
                         ErrorDialogs.showError(Triple(activity, it, view), { setRefreshEnabled(inquireCnvgCards) })
                     }
                 })
-                .apply { disposables.b(this) }
+                .apply { disposables.add(this) }
     }
 
     /**
@@ -225,23 +225,23 @@ class CardDeliveryPresenter(private var view: ShippingListView) : PersonalDelive
                     if (cards.isEmpty()) {
                         // An empty list skips cloning but still emits one item, so run is still
                         // invoked on the success path.
-                        cp.l_2.just("")
+                        io.reactivex.Observable.just("")
                     } else TalvaRixFlows.cloneTalvaRixByPar(cards)
                 }
-                .subscribeOn(aq.a_2.b())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .subscribe({ run() })
                 { throwable ->
                     if (throwable is ApiException2) {
                         ErrorDialogs.showError(Triple(activity, throwable, view), { loadAndRun(run) })
                     }
                 }
-                .apply { disposables.b(this) }
+                .apply { disposables.add(this) }
     }
 
     override fun onComplete() {
         // Every subscription is registered in disposables, so calling this cancels pending
         // requests and stops callbacks from reaching the view afterwards.
-        disposables.e()
+        disposables.clear()
     }
 
     companion object {

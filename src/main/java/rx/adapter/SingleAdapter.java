@@ -1,14 +1,14 @@
 package rx.adapter;
 
-import core.MaybeObserver;
-import core.Observable;
-import core.Observer;
+import io.reactivex.rxjava3.core.MaybeObserver;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Observer;
 
-import disposables.Disposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
-import helpers.DisposableHelper;
+import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
 
-import observers.DeferredScalarDisposable;
+import io.reactivex.rxjava3.internal.observers.DeferredScalarDisposable;
 
 /**
  * Bridges a maybe-style source into a single-value observer, so a value, a bare completion or an
@@ -59,7 +59,7 @@ public abstract class SingleAdapter extends Observable {
 
         @Override
         public void onSuccess(Object obj) {
-            completeWith(obj);
+            complete(obj);
         }
     }
 }

@@ -1,6 +1,6 @@
 package trade.flow;
 
-import apiError.ApiException;
+import apiError.ApiException2;
 
 import api.LoginApiClient;
 
@@ -10,15 +10,15 @@ import com.dorletec.konaprepaysdk.model.data.ExtTradeResultData;
 import com.dorletec.konaprepaysdk.presenter.transfer.OnExtTradeInfoListener;
 import com.dorletec.konaprepaysdk.presenter.transfer.OnExtTradeResultListener;
 
-import app.functions.Supplier;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
-import runtime.LambdaBase;
-import runtime.NullChecks;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
-import stream.CertificationResult;
-import stream.EventStream;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.Observable;
 
 /**
  * Wraps the SDK's callback-style transfer calls in event streams that emit one value and then
@@ -28,13 +28,13 @@ public final class TradeInfoSource {
     public static final TradeInfoSource INSTANCE = new TradeInfoSource();
 
     /**
-     * Supplier that starts the trade info request when the login client invokes it, and sends the
+     * Function0 that starts the trade info request when the login client invokes it, and sends the
      * callback result to the stored emitter.
      */
-    public static final class TradeInfoFetcher extends LambdaBase implements Supplier {
-        public final CertificationResult emit;
+    public static final class TradeInfoFetcher extends Lambda implements Function0 {
+        public final ObservableEmitter emit;
 
-        public TradeInfoFetcher(CertificationResult certificationResult) {
+        public TradeInfoFetcher(ObservableEmitter certificationResult) {
             super(0);
             this.emit = certificationResult;
         }
@@ -44,21 +44,21 @@ public final class TradeInfoSource {
         }
 
         @Override
-        public Object get() {
+        public Object invoke() {
             fetchTradeInfo();
             return Unit.INSTANCE;
         }
 
         public static final class TradeInfoCallback implements OnExtTradeInfoListener {
-            public final CertificationResult emit;
+            public final ObservableEmitter emit;
 
-            public TradeInfoCallback(CertificationResult certificationResult) {
+            public TradeInfoCallback(ObservableEmitter certificationResult) {
                 this.emit = certificationResult;
             }
 
             @Override
             public void onSuccess(ExtTradeInfoData extTradeInfoData) {
-                NullChecks.checkParameter(extTradeInfoData, "data");
+                Intrinsics.checkNotNullParameter(extTradeInfoData, "data");
                 // The value is emitted before the stream completes, so subscribers receive exactly
                 // one item on success.
                 this.emit.onNext(extTradeInfoData);
@@ -67,40 +67,40 @@ public final class TradeInfoSource {
 
             @Override
             public void onFailure(String errorCode, String errorMsg) {
-                NullChecks.checkParameter(errorCode, "errorCode");
-                NullChecks.checkParameter(errorMsg, "errorMsg");
-                // SDK failures become ApiException, which keeps the error code and message for
+                Intrinsics.checkNotNullParameter(errorCode, "errorCode");
+                Intrinsics.checkNotNullParameter(errorMsg, "errorMsg");
+                // SDK failures become ApiException2, which keeps the error code and message for
                 // subscribers.
-                this.emit.onError(new ApiException(errorCode, errorMsg));
+                this.emit.onError(new ApiException2(errorCode, errorMsg));
             }
         }
     }
 
-    public final EventStream tradeInfoObservable() {
+    public final Observable tradeInfoObservable() {
         // Creating the stream is lazy: no SDK call happens until something subscribes.
-        EventStream stream = EventStream.create(certificationResult -> emitTradeInfo(certificationResult));
-        NullChecks.checkResult(stream, "create(...)");
+        Observable stream = Observable.create(certificationResult -> emitTradeInfo(certificationResult));
+        Intrinsics.checkNotNullExpressionValue(stream, "create(...)");
         return stream;
     }
 
     /**
      * Every subscription issues its own trade request with the same par.
      */
-    public final EventStream tradeResultObservable(String par) {
-        NullChecks.checkParameter(par, "par");
-        EventStream stream = EventStream.create(certificationResult -> emitTradeResult(par, certificationResult));
-        NullChecks.checkResult(stream, "create(...)");
+    public final Observable tradeResultObservable(String par) {
+        Intrinsics.checkNotNullParameter(par, "par");
+        Observable stream = Observable.create(certificationResult -> emitTradeResult(par, certificationResult));
+        Intrinsics.checkNotNullExpressionValue(stream, "create(...)");
         return stream;
     }
 
     /**
-     * Supplier that starts a trade request for par, with its result sent to the stored emitter.
+     * Function0 that starts a trade request for par, with its result sent to the stored emitter.
      */
-    public static final class TradeRequester extends LambdaBase implements Supplier {
+    public static final class TradeRequester extends Lambda implements Function0 {
         public final String par;
-        public final CertificationResult emit;
+        public final ObservableEmitter emit;
 
-        public TradeRequester(String par, CertificationResult certificationResult) {
+        public TradeRequester(String par, ObservableEmitter certificationResult) {
             super(0);
             this.par = par;
             this.emit = certificationResult;
@@ -111,21 +111,21 @@ public final class TradeInfoSource {
         }
 
         @Override
-        public Object get() {
+        public Object invoke() {
             startTradeRequest();
             return Unit.INSTANCE;
         }
 
         public static final class TradeResultCallback implements OnExtTradeResultListener {
-            public final CertificationResult emit;
+            public final ObservableEmitter emit;
 
-            public TradeResultCallback(CertificationResult certificationResult) {
+            public TradeResultCallback(ObservableEmitter certificationResult) {
                 this.emit = certificationResult;
             }
 
             @Override
             public void onSuccess(ExtTradeResultData extTradeResultData) {
-                NullChecks.checkParameter(extTradeResultData, "data");
+                Intrinsics.checkNotNullParameter(extTradeResultData, "data");
                 this.emit.onNext(extTradeResultData);
                 this.emit.onComplete();
             }
@@ -133,16 +133,16 @@ public final class TradeInfoSource {
             // Internal results end the stream without emitting a value or an error
             @Override
             public void onInternal(String errorCode, String errorMsg) {
-                NullChecks.checkParameter(errorCode, "errorCode");
-                NullChecks.checkParameter(errorMsg, "errorMsg");
+                Intrinsics.checkNotNullParameter(errorCode, "errorCode");
+                Intrinsics.checkNotNullParameter(errorMsg, "errorMsg");
                 this.emit.onComplete();
             }
 
             @Override
             public void onFailure(String errorCode, String errorMsg) {
-                NullChecks.checkParameter(errorCode, "errorCode");
-                NullChecks.checkParameter(errorMsg, "errorMsg");
-                this.emit.onError(new ApiException(errorCode, errorMsg));
+                Intrinsics.checkNotNullParameter(errorCode, "errorCode");
+                Intrinsics.checkNotNullParameter(errorMsg, "errorMsg");
+                this.emit.onError(new ApiException2(errorCode, errorMsg));
             }
         }
     }
@@ -151,15 +151,15 @@ public final class TradeInfoSource {
      * Runs the fetch through the login client, which receives the emitter too, so it can report
      * errors through it rather than calling the supplier directly.
      */
-    public static final void emitTradeInfo(CertificationResult certificationResult) {
-        NullChecks.checkParameter(certificationResult, "emit");
+    public static final void emitTradeInfo(ObservableEmitter certificationResult) {
+        Intrinsics.checkNotNullParameter(certificationResult, "emit");
         // A new fetcher is built per subscription, so emitters are never shared.
         LoginApiClient.INSTANCE.execute(certificationResult, new TradeInfoFetcher(certificationResult));
     }
 
-    public static final void emitTradeResult(String par, CertificationResult certificationResult) {
-        NullChecks.checkParameter(par, "$par");
-        NullChecks.checkParameter(certificationResult, "emit");
+    public static final void emitTradeResult(String par, ObservableEmitter certificationResult) {
+        Intrinsics.checkNotNullParameter(par, "$par");
+        Intrinsics.checkNotNullParameter(certificationResult, "emit");
         LoginApiClient.INSTANCE.execute(certificationResult, new TradeRequester(par, certificationResult));
     }
 }

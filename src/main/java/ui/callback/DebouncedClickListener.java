@@ -13,14 +13,14 @@ public final class DebouncedClickListener implements View.OnClickListener {
     public AtomicBoolean clickable;
 
     public DebouncedClickListener(View.OnClickListener clickListener, long debounceMillis) {
-        vq.l_2.g(clickListener, "clickListener");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(clickListener, "clickListener");
         this.delegate = clickListener;
         this.debounceMillis = debounceMillis;
         this.clickable = new AtomicBoolean(true);
     }
 
     public static final void resetClickable(DebouncedClickListener debouncedClickListener) {
-        vq.l_2.g(debouncedClickListener, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(debouncedClickListener, "this$0");
         debouncedClickListener.clickable.set(true);
     }
 
@@ -38,7 +38,7 @@ public final class DebouncedClickListener implements View.OnClickListener {
     }
 
     // 기본 인자 처리용: mask의 두 번째 비트가 켜져 있으면 500ms 사용
-    public DebouncedClickListener(View.OnClickListener clickListener, long debounceMillis, int mask, vq.g_2 defaultConstructorMarker) {
+    public DebouncedClickListener(View.OnClickListener clickListener, long debounceMillis, int mask, kotlin.jvm.internal.DefaultConstructorMarker defaultConstructorMarker) {
         this(clickListener, (mask & 2) != 0 ? 500L : debounceMillis);
     }
 }

@@ -10,17 +10,17 @@ import app.ui.holder.TransactionViewHolder;
 /**
  * Reorders TransactionLogAdapter rows by drag and limits how far a row slides left.
  */
-public class DragItemCallback extends t7.b_2.h_2 {
+public class DragItemCallback extends androidx.recyclerview.widget.ItemTouchHelper.Callback {
     @Override
-    public boolean v() {
+    public boolean isLongPressDragEnabled() {
         return false;
     }
 
     @Override
-    public int o(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
+    public int getMovementFlags(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
         final int dragFlags = 3;
         final int swipeFlags = 16;
-        return t7.b_2.h_2.x(dragFlags, swipeFlags);
+        return androidx.recyclerview.widget.ItemTouchHelper.Callback.makeMovementFlags(dragFlags, swipeFlags);
     }
 
     /**
@@ -28,7 +28,7 @@ public class DragItemCallback extends t7.b_2.h_2 {
      * ClassCastException.
      */
     @Override
-    public boolean C(
+    public boolean onMove(
             RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder,
             RecyclerView.ViewHolder target) {
 
@@ -42,15 +42,15 @@ public class DragItemCallback extends t7.b_2.h_2 {
     }
 
     @Override
-    public void F(RecyclerView.ViewHolder viewHolder, int direction) {
+    public void onSwiped(RecyclerView.ViewHolder viewHolder, int direction) {
 
     }
 
 
     @Override
-    public void y(Canvas c, RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, float dX, float dY, int actionState, boolean isCurrentlyActive) {
+    public void onChildDraw(Canvas c, RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, float dX, float dY, int actionState, boolean isCurrentlyActive) {
         if (dY != 0 && dX == 0) { // 세로로만 드래그하는 경우에만 기본 처리
-            super.y(c, recyclerView, viewHolder, dX, dY, actionState, isCurrentlyActive);
+            super.onChildDraw(c, recyclerView, viewHolder, dX, dY, actionState, isCurrentlyActive);
         }
 
         // Every holder this callback sees must be a TransactionViewHolder.

@@ -13,15 +13,15 @@ public final class InfiniteScrollHelper extends RecyclerView.OnScrollListener {
     public boolean loading;
     public final OnInfiniteLoadListener loadingCallback;
     public final LinearLayoutManager layoutManager;
-    public final uq.l_2 loadMore;
+    public final kotlin.jvm.functions.Function1 loadMore;
     public int firstVisibleItem;
     public int totalItemCount;
     public int visibleItemCount;
     public int visibleThreshold = 2; // 마지막 2개가 남았을 때 로드
 
-    public InfiniteScrollHelper(uq.l_2 func, LinearLayoutManager layoutManager) {
-        vq.l_2.g(func, "func");
-        vq.l_2.g(layoutManager, "layoutManager");
+    public InfiniteScrollHelper(kotlin.jvm.functions.Function1 func, LinearLayoutManager layoutManager) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(func, "func");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(layoutManager, "layoutManager");
         this.loadMore = func;
         this.layoutManager = layoutManager;
         this.loadingCallback = new OnInfiniteLoadListener() {
@@ -34,13 +34,13 @@ public final class InfiniteScrollHelper extends RecyclerView.OnScrollListener {
 
     @Override
     public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
-        vq.l_2.g(recyclerView, "recyclerView");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
         super.onScrolled(recyclerView, dx, dy);
 
         if (dy > 0) { // 아래로 스크롤 중일 때만 호출
             visibleItemCount = recyclerView.getChildCount();
             totalItemCount = layoutManager.getItemCount();
-            firstVisibleItem = layoutManager.t();
+            firstVisibleItem = layoutManager.findFirstVisibleItemPosition();
 
             KonaLog.i("InfiniteScrollListener", "onScrolled totalItemCount=" + totalItemCount + ", visibleItemCount=" + visibleItemCount + ", firstVisibleItem=" + firstVisibleItem, new Object[0]);
 

@@ -4,5 +4,5 @@ package ui.callback;
  * Reports the agreement toggle state as a single boolean.
  */
 public interface PermissionCallback {
-    void onToggle(boolean isAgreed);
+    void onResult(boolean isAgreed);
 }

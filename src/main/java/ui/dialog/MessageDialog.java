@@ -7,10 +7,10 @@ import android.widget.TextView;
 
 import app.binding.DialogSignupGuideBinding;
 import app.dialog6.BaseDialog;
-import app.functions.Supplier;
-import app.kotlin.internal.DefaultConstructorMarker;
-import app.kotlin.internal.Intrinsics;
-import app.kotlin.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import app.resources.ValueKeys;
 import app.resources.ViewIds;
 import app.ui2.TextStyleUtils;
@@ -141,13 +141,13 @@ public final class MessageDialog extends BaseDialog implements View.OnClickListe
         bindListeners();
     }
 
-    final class BindingSupplier extends Lambda implements Supplier {
+    final class BindingSupplier extends Lambda implements Function0 {
         BindingSupplier() {
             super(0);
         }
 
-        @Override // app.functions.Supplier
-        public final DialogSignupGuideBinding get() {
+        @Override // kotlin.jvm.functions.Function0
+        public final DialogSignupGuideBinding invoke() {
             DialogSignupGuideBinding bindingInflate = DialogSignupGuideBinding.inflate(MessageDialog.this.getLayoutInflater());
             Intrinsics.checkNotNullExpressionValue(bindingInflate, "inflate(...)");
             return bindingInflate;

@@ -6,17 +6,17 @@ import android.view.View;
 
 import app.binding.SignupCheckCardBinding;
 import app.dialog6.BaseDialog;
-import app.functions.Supplier;
-import app.functions.Transform2;
-import app.kotlin.internal.DefaultConstructorMarker;
-import app.kotlin.internal.Intrinsics;
-import app.kotlin.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import app.resources.StringIds;
 import app.resources.ViewIds;
 import app.ui2.ResourceUtil;
 
 import com.dorletec.konamoney.custom.CustomTextView;
-import com.dorletec.konamoney.util.AmountFormatUtil;
+import com.dorletec.konamoney.util.FormatUtils;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -33,8 +33,8 @@ public final class RegisterImDialog extends BaseDialog implements View.OnClickLi
      * be available by then, which onCreate ensures.
      */
     public final Lazy bindingLazy = LazyKt.lazy(new BindingSupplier());
-    public Transform2 negativeListener;
-    public Transform2 positiveListener;
+    public Function2 negativeListener;
+    public Function2 positiveListener;
 
     public static final class RegisterImDialogBuilder {
         public final RegisterImDialog dialog;
@@ -49,13 +49,13 @@ public final class RegisterImDialog extends BaseDialog implements View.OnClickLi
             return this;
         }
 
-        public final RegisterImDialogBuilder setNegativeListener(Transform2 l) {
+        public final RegisterImDialogBuilder setNegativeListener(Function2 l) {
             Intrinsics.checkNotNullParameter(l, "l");
             this.dialog.setNegativeListener(l);
             return this;
         }
 
-        public final RegisterImDialogBuilder setPositiveListener(Transform2 l) {
+        public final RegisterImDialogBuilder setPositiveListener(Function2 l) {
             Intrinsics.checkNotNullParameter(l, "l");
             this.dialog.setPositiveListener(l);
             return this;
@@ -82,13 +82,13 @@ public final class RegisterImDialog extends BaseDialog implements View.OnClickLi
         TAG = simpleName;
     }
 
-    final class BindingSupplier extends Lambda implements Supplier {
+    final class BindingSupplier extends Lambda implements Function0 {
         BindingSupplier() {
             super(0);
         }
 
-        @Override // app.functions.Supplier
-        public final SignupCheckCardBinding get() {
+        @Override // kotlin.jvm.functions.Function0
+        public final SignupCheckCardBinding invoke() {
             SignupCheckCardBinding bindingInflate = SignupCheckCardBinding.inflate(RegisterImDialog.this.getLayoutInflater());
             Intrinsics.checkNotNullExpressionValue(bindingInflate, "inflate(...)");
             return bindingInflate;
@@ -110,7 +110,7 @@ public final class RegisterImDialog extends BaseDialog implements View.OnClickLi
         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         // The resource string goes through formatText and is then set as HTML, so markup in the
         // string is rendered rather than shown literally.
-        AmountFormatUtil.setHtmlText(customTextView, ResourceUtil.formatText(string));
+        FormatUtils.setHtmlText(customTextView, ResourceUtil.formatText(string));
     }
 
     private final void bindListeners() {
@@ -118,11 +118,11 @@ public final class RegisterImDialog extends BaseDialog implements View.OnClickLi
         getBinding().negativeText.setOnClickListener(this);
     }
 
-    public final void setNegativeListener(Transform2 transform2) {
+    public final void setNegativeListener(Function2 transform2) {
         this.negativeListener = transform2;
     }
 
-    public final void setPositiveListener(Transform2 transform2) {
+    public final void setPositiveListener(Function2 transform2) {
         this.positiveListener = transform2;
     }
 
@@ -135,7 +135,7 @@ public final class RegisterImDialog extends BaseDialog implements View.OnClickLi
             // The dialog is dismissed before the listener runs, so the listener sees it already
             // closed and may show another dialog.
             dismiss();
-            Transform2 transform22 = this.positiveListener;
+            Function2 transform22 = this.positiveListener;
             if (transform22 != null) {
                 // -1 and -2 follow DialogInterface.BUTTON_POSITIVE and BUTTON_NEGATIVE, so
                 // listeners can tell which button was pressed.
@@ -143,7 +143,7 @@ public final class RegisterImDialog extends BaseDialog implements View.OnClickLi
             }
         } else if (v.getId() == ViewIds.tvNegative && this.negativeListener != null) {
             dismiss();
-            Transform2 transform23 = this.negativeListener;
+            Function2 transform23 = this.negativeListener;
             if (transform23 != null) {
                 transform23.invoke(this, -2);
             }

@@ -13,12 +13,12 @@ import kotlin.LazyKt;
 
 import app.resources.ViewIds;
 
-import app.functions.a_2;
-import app.functions.p_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import app.kotlin.internal.g_2;
-import app.kotlin.internal.l_2;
-import app.kotlin.internal.m_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Dialog whose only action is the positive button; the confirm listener is called only for that
@@ -27,7 +27,7 @@ import app.kotlin.internal.m_2;
 public final class ConfirmDialog extends BaseDialog implements View.OnClickListener {
 
     public final Lazy binding;
-    public p_2 onConfirmListener;
+    public Function2 onConfirmListener;
 
     public static final Companion companion = new Companion(null);
 
@@ -39,22 +39,22 @@ public final class ConfirmDialog extends BaseDialog implements View.OnClickListe
      */
     public ConfirmDialog(Context context) {
         super(context);
-        final class BindingInitializer extends m_2 implements a_2 {
+        final class BindingInitializer extends Lambda implements Function0 {
             public BindingInitializer() {
                 super(0);
             }
 
             @Override
-            public final MarketingPopupBinding a() {
+            public final MarketingPopupBinding invoke() {
                 MarketingPopupBinding inflate = MarketingPopupBinding.inflate(ConfirmDialog.this.getLayoutInflater());
-                l_2.f(inflate, "inflate(...)");
+                Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
                 return inflate;
             }
         }
         this.binding = LazyKt.lazy(new BindingInitializer());
     }
 
-    public static final void setOnConfirmListener(ConfirmDialog confirmDialog, p_2 listener) {
+    public static final void setOnConfirmListener(ConfirmDialog confirmDialog, Function2 listener) {
         confirmDialog.onConfirmListener = listener;
     }
 
@@ -72,12 +72,12 @@ public final class ConfirmDialog extends BaseDialog implements View.OnClickListe
 
     @Override
     public void onClick(View v) {
-        l_2.g(v, "v");
+        Intrinsics.checkNotNullParameter(v, "v");
         // Dismisses before the listener runs, so the negative button just closes the dialog and
         // the listener may open another one.
         this.dismiss();
         if (v.getId() == ViewIds.tvPositive) {
-            p_2 onConfirmListener = this.onConfirmListener;
+            Function2 onConfirmListener = this.onConfirmListener;
             if (onConfirmListener != null) {
                 // The listener receives this dialog and -1 as the button code; the negative button
                 // never calls it.
@@ -97,7 +97,7 @@ public final class ConfirmDialog extends BaseDialog implements View.OnClickListe
     }
 
     public static final class Companion {
-        public Companion(g_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -112,12 +112,12 @@ public final class ConfirmDialog extends BaseDialog implements View.OnClickListe
         public final ConfirmDialog dialog;
 
         public Builder(Context context) {
-            l_2.g(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             this.dialog = new ConfirmDialog(context);
         }
 
-        public final Builder setOnConfirmListener(p_2 listener) {
-            l_2.g(listener, "l");
+        public final Builder setOnConfirmListener(Function2 listener) {
+            Intrinsics.checkNotNullParameter(listener, "l");
             ConfirmDialog.setOnConfirmListener(this.dialog, listener);
             return this;
         }
@@ -130,7 +130,7 @@ public final class ConfirmDialog extends BaseDialog implements View.OnClickListe
 
     static {
         String simpleName = ConfirmDialog.class.getSimpleName();
-        l_2.f(simpleName, "getSimpleName(...)");
+        Intrinsics.checkNotNullExpressionValue(simpleName, "getSimpleName(...)");
         TAG = simpleName;
     }
 }

@@ -66,7 +66,7 @@ public final class MerchantViewHolder extends BindingViewHolder {
         Intrinsics.checkNotNullParameter(viewHolder, "this$0");
         // Every non-digit is stripped before the tel_colon prefix is added, so "02-123-4567" dials
         // "021234567". bind attaches this handler only when the number is non-empty.
-        PhoneDialer.dial(viewHolder.getContext2().getString(StringIds.tel_colon) + payableMerchant.getTelephone().replaceAll("[^0-9]", ""), viewHolder.getContext2());
+        PhoneDialer.dial(viewHolder.getContext().getString(StringIds.tel_colon) + payableMerchant.getTelephone().replaceAll("[^0-9]", ""), viewHolder.getContext());
     }
 
     /**
@@ -126,7 +126,7 @@ public final class MerchantViewHolder extends BindingViewHolder {
         super.bind(object, position);
         PayableMerchant merchant = (PayableMerchant) object;
         ((PayableMerchantListBinding2) getBinding()).layoutTag.removeAllViews();
-        Flow viewHDivider = new Flow(getContext2());
+        Flow viewHDivider = new Flow(getContext());
         viewHDivider.setId(View.generateViewId());
         viewHDivider.setWrapMode(1);
         viewHDivider.setHorizontalStyle(2);
@@ -165,12 +165,12 @@ public final class MerchantViewHolder extends BindingViewHolder {
                 }
             }
             for (BenefitMerchant merchant2 : (ArrayList<BenefitMerchant>) visibleTags) {
-                MerchantTagBinding tagBinding = MerchantTagBinding.inflate(LayoutInflater.from(getContext2()), null, false);
+                MerchantTagBinding tagBinding = MerchantTagBinding.inflate(LayoutInflater.from(getContext()), null, false);
                 tagBinding.tagText.setText(merchant2.getTagText());
                 // Color.parseColor throws on a string it cannot parse, so both the font and
                 // background colors must be valid or bind fails.
                 tagBinding.tagText.setTextColor(Color.parseColor(merchant2.getFontColor()));
-                float dpToPx = UiHelper.dpToPx(getContext2(), 12.0f);
+                float dpToPx = UiHelper.dpToPx(getContext(), 12.0f);
                 // There are eight radii, an x and y pair for each corner, all 12dp.
                 ShapeDrawable shapeDrawable = new ShapeDrawable(new RoundRectShape(new float[]{dpToPx, dpToPx, dpToPx, dpToPx, dpToPx, dpToPx, dpToPx, dpToPx}, null, null));
                 shapeDrawable.getPaint().setColor(Color.parseColor(merchant2.getBgColor()));

@@ -8,9 +8,9 @@ import android.widget.TextView;
 import app.binding.LostCardListItemBinding;
 import prepaidcard3.LostCardListener;
 import app.ui.holder.BindingViewHolder;
-import app.kotlin.internal.DefaultConstructorMarker;
-import app.kotlin.internal.Intrinsics;
-import app.kotlin.internal.StringCompanionObject;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.StringCompanionObject;
 import app.resources.StringIds;
 import app.ui2.ViewUtils;
 
@@ -67,7 +67,7 @@ public final class LostCardViewHolder extends BindingViewHolder {
         // never shows a blank number.
         CharSequence charSequenceMaskCardIdentifier = CardMaskUtils.maskCardIdentifier(lostCardData);
         if (charSequenceMaskCardIdentifier.length() == 0) {
-            charSequenceMaskCardIdentifier = getContext2().getString(StringIds.usage_history_lost_card_dummy_card_num);
+            charSequenceMaskCardIdentifier = getContext().getString(StringIds.usage_history_lost_card_dummy_card_num);
             Intrinsics.checkNotNullExpressionValue(charSequenceMaskCardIdentifier, "getString(...)");
         }
         ((LostCardListItemBinding) getBinding()).tvCardNum.setText(charSequenceMaskCardIdentifier);
@@ -77,11 +77,11 @@ public final class LostCardViewHolder extends BindingViewHolder {
             TextView tvCardInfo = ((LostCardListItemBinding) getBinding()).tvCardInfo;
             Intrinsics.checkNotNullExpressionValue(tvCardInfo, "tvCardInfo");
             ViewUtils.show(tvCardInfo);
-            ((LostCardListItemBinding) getBinding()).tvCardInfo.setText(lostCardData.getReissueStatusEnum() == ReissueStatus.EXPIRED ? getContext2().getString(StringIds.usage_history_lost_card_card_type_expiry) : getContext2().getString(StringIds.usage_history_lost_card_card_type_lost));
-            ((LostCardListItemBinding) getBinding()).tvReportDayTitle.setText(getContext2().getString(StringIds.usage_history_lost_card_card_using_day));
+            ((LostCardListItemBinding) getBinding()).tvCardInfo.setText(lostCardData.getReissueStatusEnum() == ReissueStatus.EXPIRED ? getContext().getString(StringIds.usage_history_lost_card_card_type_expiry) : getContext().getString(StringIds.usage_history_lost_card_card_type_lost));
+            ((LostCardListItemBinding) getBinding()).tvReportDayTitle.setText(getContext().getString(StringIds.usage_history_lost_card_card_using_day));
             TextView textView = ((LostCardListItemBinding) getBinding()).tvReportDay;
             StringCompanionObject stringCompanionObject = StringCompanionObject.INSTANCE;
-            String string = getContext2().getString(StringIds.usage_history_lost_card_card_using_day_data);
+            String string = getContext().getString(StringIds.usage_history_lost_card_card_using_day_data);
             Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             String cardStartDate = lostCardData.getCardStartDate();
             // The format string takes two arguments, start date then end date, each passed through

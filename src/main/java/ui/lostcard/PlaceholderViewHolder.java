@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import app.binding.UsageHistoryHeaderBinding;
 import app.ui.holder.BindingViewHolder;
-import app.kotlin.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row holder that only inflates the usage history header layout and binds no data of its own.

@@ -3,9 +3,9 @@ package ui.main;
 import android.view.LayoutInflater;
 
 import app.binding.CustomMainTabBinding;
-import app.functions.Supplier;
-import app.kotlin.internal.Intrinsics;
-import app.kotlin.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import com.dorletec.konamoney.screen.main.custom.CustomMainTabView;
 
@@ -13,7 +13,7 @@ import com.dorletec.konamoney.screen.main.custom.CustomMainTabView;
  * Supplies the tab's view binding, inflating the custom_main_tab layout into the given view the
  * first time get() is called.
  */
-public final class MainTabInflater extends Lambda implements Supplier {
+public final class MainTabInflater extends Lambda implements Function0 {
     public final CustomMainTabView view;
 
     public MainTabInflater(CustomMainTabView customMainTabView) {
@@ -21,8 +21,8 @@ public final class MainTabInflater extends Lambda implements Supplier {
         this.view = customMainTabView;
     }
 
-    @Override // app.functions.Supplier
-    public final CustomMainTabBinding get() {
+    @Override // kotlin.jvm.functions.Function0
+    public final CustomMainTabBinding invoke() {
         LayoutInflater from = LayoutInflater.from(this.view.getContext());
         CustomMainTabView customMainTabView = this.view;
         // The third argument, true, attaches the inflated layout to customMainTabView, so the tab

@@ -6,12 +6,12 @@ import android.view.View;
 
 import app.binding.VroongConnectDialogBinding;
 import app.dialog6.BaseDialog;
-import app.functions.Supplier;
-import app.functions.Transform1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import app.functions.Transform3;
-import app.kotlin.internal.DefaultConstructorMarker;
-import app.kotlin.internal.Intrinsics;
-import app.kotlin.internal.Lambda;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import app.resources.StringIds;
 import app.resources.ViewIds;
 
@@ -28,7 +28,7 @@ public final class MerchantOwnerDialog extends BaseDialog implements View.OnClic
     public static final Companion Companion = new Companion(null);
     public static final String TAG;
     public final Lazy bindingLazy = LazyKt.lazy(new BindingSupplier());
-    public Transform1 cancelListener;
+    public Function1 cancelListener;
     public Transform3 confirmListener;
     public String ownerName;
 
@@ -51,7 +51,7 @@ public final class MerchantOwnerDialog extends BaseDialog implements View.OnClic
             return this;
         }
 
-        public final MerchantOwnerDialogBuilder setOnCancel(Transform1 l) {
+        public final MerchantOwnerDialogBuilder setOnCancel(Function1 l) {
             Intrinsics.checkNotNullParameter(l, "l");
             this.dialog.setOnCancel(l);
             return this;
@@ -84,13 +84,13 @@ public final class MerchantOwnerDialog extends BaseDialog implements View.OnClic
         TAG = simpleName;
     }
 
-    final class BindingSupplier extends Lambda implements Supplier {
+    final class BindingSupplier extends Lambda implements Function0 {
         BindingSupplier() {
             super(0);
         }
 
-        @Override // app.functions.Supplier
-        public final VroongConnectDialogBinding get() {
+        @Override // kotlin.jvm.functions.Function0
+        public final VroongConnectDialogBinding invoke() {
             VroongConnectDialogBinding bindingInflate = VroongConnectDialogBinding.inflate(MerchantOwnerDialog.this.getLayoutInflater());
             Intrinsics.checkNotNullExpressionValue(bindingInflate, "inflate(...)");
             return bindingInflate;
@@ -111,7 +111,7 @@ public final class MerchantOwnerDialog extends BaseDialog implements View.OnClic
         this.ownerName = str;
     }
 
-    private final void setOnCancel(Transform1 transform1) {
+    private final void setOnCancel(Function1 transform1) {
         this.cancelListener = transform1;
     }
 
@@ -122,12 +122,12 @@ public final class MerchantOwnerDialog extends BaseDialog implements View.OnClic
     private final void bindTexts() {
         // The owner name fills the placeholder in the contents string. It defaults to empty if
         // setOwnerName was never called.
-        getBinding().contentTextView.setText(getContext().getString(StringIds.merchant_owner_vroong_popup_contents_1, this.ownerName));
+        getBinding().tvContent.setText(getContext().getString(StringIds.merchant_owner_vroong_popup_contents_1, this.ownerName));
     }
 
     private final void bindListeners() {
-        getBinding().positiveTextView.setOnClickListener(this);
-        getBinding().negativeTextView.setOnClickListener(this);
+        getBinding().tvPositive.setOnClickListener(this);
+        getBinding().tvNegative.setOnClickListener(this);
     }
 
     @Override
@@ -138,15 +138,15 @@ public final class MerchantOwnerDialog extends BaseDialog implements View.OnClic
         // Confirm does not dismiss the dialog. Closing it is left to the confirm listener, so the
         // user can correct input after a failed attempt.
         if (v.getId() == ViewIds.tvPositive && this.confirmListener != null) {
-            text = getBinding().idEditText.getText();
+            text = getBinding().etId.getText();
             // Both fields must be non-empty. If either is empty, an alert is shown and the
             // listener is not called.
-            if (text != null && text.length() != 0 && (text2 = getBinding().numEditText.getText()) != null && text2.length() != 0) {
+            if (text != null && text.length() != 0 && (text2 = getBinding().etNum.getText()) != null && text2.length() != 0) {
                 Transform3 transform3 = this.confirmListener;
                 if (transform3 != null) {
                     // The listener receives the dialog and both field values as strings, in the
                     // order id, then number.
-                    transform3.invoke(this, getBinding().idEditText.getText().toString(), getBinding().numEditText.getText().toString());
+                    transform3.invoke(this, getBinding().etId.getText().toString(), getBinding().etNum.getText().toString());
                 }
             } else {
                 Context context = getContext();
@@ -160,7 +160,7 @@ public final class MerchantOwnerDialog extends BaseDialog implements View.OnClic
         // listener.
         if (v.getId() == ViewIds.tvNegative && this.cancelListener != null) {
             dismiss();
-            Transform1 transform1 = this.cancelListener;
+            Function1 transform1 = this.cancelListener;
             if (transform1 != null) {
                 transform1.invoke(this);
             }

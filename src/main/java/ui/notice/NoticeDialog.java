@@ -7,11 +7,11 @@ import android.view.View;
 
 import app.binding.NoticePopupBinding;
 import app.dialog6.BaseDialog;
-import app.functions.Supplier;
-import app.functions.Transform2;
-import app.kotlin.internal.DefaultConstructorMarker;
-import app.kotlin.internal.Intrinsics;
-import app.kotlin.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import app.resources.ViewIds;
 
 import com.dorletec.konamoney.util.ScreenNavigator;
@@ -33,7 +33,7 @@ public final class NoticeDialog extends BaseDialog implements View.OnClickListen
      */
     public Context context;
     public String contents;
-    public Transform2 positiveListener;
+    public Function2 positiveListener;
     public String title;
 
     public static final class NoticeDialogBuilder {
@@ -62,7 +62,7 @@ public final class NoticeDialog extends BaseDialog implements View.OnClickListen
             return this;
         }
 
-        public final NoticeDialogBuilder setPositiveListener(Transform2 l) {
+        public final NoticeDialogBuilder setPositiveListener(Function2 l) {
             Intrinsics.checkNotNullParameter(l, "l");
             this.dialog.setPositiveListener(l);
             return this;
@@ -93,13 +93,13 @@ public final class NoticeDialog extends BaseDialog implements View.OnClickListen
         TAG = simpleName;
     }
 
-    final class BindingSupplier extends Lambda implements Supplier {
+    final class BindingSupplier extends Lambda implements Function0 {
         BindingSupplier() {
             super(0);
         }
 
-        @Override // app.functions.Supplier
-        public final NoticePopupBinding get() {
+        @Override // kotlin.jvm.functions.Function0
+        public final NoticePopupBinding invoke() {
             NoticePopupBinding bindingInflate = NoticePopupBinding.inflate(NoticeDialog.this.getLayoutInflater());
             Intrinsics.checkNotNullExpressionValue(bindingInflate, "inflate(...)");
             return bindingInflate;
@@ -125,7 +125,7 @@ public final class NoticeDialog extends BaseDialog implements View.OnClickListen
         this.context = context;
     }
 
-    private final void setPositiveListener(Transform2 transform2) {
+    private final void setPositiveListener(Function2 transform2) {
         this.positiveListener = transform2;
     }
 
@@ -149,7 +149,7 @@ public final class NoticeDialog extends BaseDialog implements View.OnClickListen
         Intrinsics.checkNotNullParameter(v, "v");
         if (v.getId() == ViewIds.tvPositive && this.positiveListener != null) {
             dismiss();
-            Transform2 transform2 = this.positiveListener;
+            Function2 transform2 = this.positiveListener;
             if (transform2 != null) {
                 transform2.invoke(this, -1);
             }
@@ -158,7 +158,6 @@ public final class NoticeDialog extends BaseDialog implements View.OnClickListen
         // click.
         if (v.getId() == ViewIds.tvIntentNotice && this.positiveListener != null) {
             dismiss();
-            ScreenNavigator screenNavigatorInstance = ScreenNavigator.INSTANCE;
             Context context2 = this.context;
             if (context2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("mContext");
@@ -168,7 +167,7 @@ public final class NoticeDialog extends BaseDialog implements View.OnClickListen
             }
             // The cast requires the context given to setContext to be an Activity; any other
             // Context fails here with ClassCastException.
-            screenNavigatorInstance.openMoMoreNotice((Activity) context);
+            ScreenNavigator.instance.openMoMoreNotice((Activity) context);
         }
     }
 

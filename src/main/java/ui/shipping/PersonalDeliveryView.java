@@ -2,8 +2,8 @@ package ui.shipping;
 
 import com.dorletec.konaprepaysdk.model.data.PersonalDeliveryShippingInfoData;
 
-import app.functions.Supplier;
-import app.functions.Transform1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import app.resources.Listener;
 
 /**
@@ -17,9 +17,9 @@ public interface PersonalDeliveryView extends Listener {
      * Arguments are taken in the order shipping address, road address, name, phone, detail.
      */
     void showAddressEditor(String shippingAddress, String roadAddress, String name, String phone, String detail);
-    void showChoiceDialog(String title, Supplier callback);
+    void showChoiceDialog(String title, Function0 callback);
     void showErrorDialog(String message, String description);
-    void showOptionList(Transform1 callback);
+    void showOptionList(Function1 callback);
     void showPhoneVerification(String phone, String code, String message);
     void showShippingInfo(PersonalDeliveryShippingInfoData data);
 }

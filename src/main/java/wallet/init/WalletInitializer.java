@@ -50,11 +50,11 @@ import apicall.ApiCallback2;
 
 import api.CouponService;
 
-import locator.ApiServiceLocator;
+import asp.ApiServiceLocator;
 
 import org.bouncycastle.operator.OperatorCreationException;
 
-import store.MpaRepository;
+import repository.MpaRepository;
 
 import payment.txdata.CsrGenerator;
 import payment.txdata.DeviceInfoProvider;
@@ -395,10 +395,10 @@ public abstract class WalletInitializer {
                         finishInitialization(request, (WalletInitializationResponse) result);
                     }));
                 } else {
-                    ApiServiceLocator.getInstance().getApi().initializeWalletV2(request, callback);
+                    ApiServiceLocator.getInstance().getAspInterface().initializeWalletV2(request, callback);
                 }
             } else {
-                ApiServiceLocator.getInstance().getApi().initializeWallet(request, callback);
+                ApiServiceLocator.getInstance().getAspInterface().initializeWallet(request, callback);
             }
         }
 

@@ -12,7 +12,7 @@ import app.ui.holder.BrandImageHolder;
 import app.ui.holder.BrandTextHolder;
 import app.ui.holder.EmptyViewHolder;
 
-import callback.BannerActionListener;
+import ui.callback.BannerActionListener;
 import callback.HeaderListener;
 
 import com.dorletec.konamoney.data.jackson.item.Brand;

@@ -15,7 +15,7 @@ import app.cardregistration.NfcIntroFragment;
 import app.cardregistration.QrScannerFragment;
 import app.resources.R;
 
-public class CardRegistrationPagerAdapter extends androidx.fragment.app.p_2 {
+public class CardRegistrationPagerAdapter extends androidx.fragment.app.FragmentPagerAdapter {
 	public Context context;
 	public QrScannerFragment scanFragment;
 	public NfcIntroFragment nfcFragment;
@@ -73,8 +73,8 @@ public class CardRegistrationPagerAdapter extends androidx.fragment.app.p_2 {
 	}
 
 	@Override
-	public void g(ViewGroup container, int position, Object object) {
-		super.g(container, position, object);
+	public void destroyItem(ViewGroup container, int position, Object object) {
+		super.destroyItem(container, position, object);
 	}
 
 	public void resumeScanner() {

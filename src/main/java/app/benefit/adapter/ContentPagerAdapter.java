@@ -9,8 +9,8 @@ import android.widget.LinearLayout;
 
 import app.contract.ContentAdapter;
 import app.contract.ContentPager;
-import app.listener.ContentListener;
-import app.pager.PagerAdapter;
+import app.contract.ContentListener;
+import androidx.viewpager.widget.PagerAdapter;
 import app.resources.R;
 import com.dorletec.konamoney.custom.CustomTextView;
 import com.dorletec.konamoney.data.jackson.item.Content;

@@ -18,7 +18,7 @@ import com.dorletec.konamoney.data.jackson.item.Content;
 import com.dorletec.konamoney.util.ImageLoader;
 import com.dorletec.konamoney.util.UiHelper;
 
-import listener.BannerActionListener;
+import ui.callback.BannerActionListener;
 
 import java.util.List;
 
@@ -47,7 +47,7 @@ public class ContentPagerAdapter2 extends PagerAdapter
 
     public final void onContentClicked(Content content, View view) {
         if (listener != null) {
-            listener.onBannerAction(content.getLinkType(), content.getLinkData(), content.getLinkImage(), content.getMinVersionCode(), content.getSplashImage(), content.getSplashTime());
+            listener.onBannerClick(content.getLinkType(), content.getLinkData(), content.getLinkImage(), content.getMinVersionCode(), content.getSplashImage(), content.getSplashTime());
         }
     }
 

@@ -2,7 +2,7 @@ package app.benefit.adapter;
 
 import android.content.Context;
 
-import app.pager.PagerAdapter;
+import androidx.viewpager.widget.PagerAdapter;
 
 /**
  * Base pager holding a context that subclasses may set later; view type is fixed at 1.

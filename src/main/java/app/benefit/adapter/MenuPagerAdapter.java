@@ -5,7 +5,7 @@ import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 
-import app.pager.PagerAdapter;
+import androidx.viewpager.widget.PagerAdapter;
 import app.ui.holder.MenuPageBuilder;
 import com.dorletec.konamoney.data.jackson.item.Menu;
 import com.dorletec.konaprepaysdk.utility.KonaLog;

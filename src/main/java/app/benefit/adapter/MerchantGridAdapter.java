@@ -16,10 +16,10 @@ public final class MerchantGridAdapter extends RecyclerView.Adapter implements a
 	   public static final String TAG = MerchantGridAdapter.class.getSimpleName();
 
 	   public List items;
-	   public final app.contract.MerchantClickListener listener;
+	   public final app.ui.shop.MerchantClickListener listener;
 	   public final boolean showDistance;
 
-	   public MerchantGridAdapter(app.contract.MerchantClickListener listener, boolean showDistance) {
+	   public MerchantGridAdapter(app.ui.shop.MerchantClickListener listener, boolean showDistance) {
 	      this.listener = listener;
 	      this.showDistance = showDistance;
 	   }

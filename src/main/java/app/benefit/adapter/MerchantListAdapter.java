@@ -22,10 +22,10 @@ public final class MerchantListAdapter extends RecyclerView.Adapter implements a
 	}
 
 	public List items;
-	public final app.contract.MerchantClickListener listener;
+	public final app.ui.shop.MerchantClickListener listener;
 	public final boolean showDistance;
 
-	public MerchantListAdapter(app.contract.MerchantClickListener listener, boolean showDistance) {
+	public MerchantListAdapter(app.ui.shop.MerchantClickListener listener, boolean showDistance) {
 		this.listener = listener;
 		this.showDistance = showDistance;
 	}

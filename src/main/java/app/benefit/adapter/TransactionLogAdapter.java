@@ -13,7 +13,7 @@ import com.dorletec.konaprepaysdk.model.data.TransactionLogData;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.contract.TransactionActionListener;
+import app.transaction.TransactionActionListener;
 
 public class TransactionLogAdapter extends RecyclerView.Adapter implements app.contract.HistoryAdapterModel, app.contract.HistoryAdapterView {
     public List items = null; // 아이템 데이터
@@ -27,7 +27,7 @@ public class TransactionLogAdapter extends RecyclerView.Adapter implements app.c
     public ConnectionType connectionType;
 
     @Override
-    public void setFlagA (Boolean flag) {
+    public void setZeroBalance (Boolean flag) {
         flagA = flag;
     }
 

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dorletec.konamoney.data.jackson.item.ViewCard;
 import com.dorletec.konamoney.enums.ViewBlockType;
 
-import listener.BannerActionListener;
+import ui.callback.BannerActionListener;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -2,7 +2,7 @@ package app.benefit.request;
 
 import app.coupon2.CouponRepository;
 
-import cp.l_2;
+import io.reactivex.Observable;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -27,7 +27,7 @@ import com.dorletec.konaprepaysdk.model.data.RPGPurchaseData;
 public final class BenefitRequestFactory {
     public static final BenefitRequestFactory instance = new BenefitRequestFactory();
 
-    public final l_2 createCouponEstimateRequest(CouponEstimatedUseReqData reqData) {
+    public final Observable createCouponEstimateRequest(CouponEstimatedUseReqData reqData) {
         Intrinsics.checkNotNullParameter(reqData, "reqData");
         // The request data is passed on unchanged.
         return CouponRepository.instance.couponEstimatedUse(reqData);
@@ -36,7 +36,7 @@ public final class BenefitRequestFactory {
     /**
      * Used when no real benefit request is needed but the caller still expects a request object.
      */
-    public final l_2 createEmptyRequest() {
+    public final Observable createEmptyRequest() {
         return PointApi.instance.empty();
     }
 
@@ -44,7 +44,7 @@ public final class BenefitRequestFactory {
      * Builds a coupon query for one merchant. The amount is not range-checked and is sent as is as
      * the coupon condition amount.
      */
-    public final l_2 createMerchantCouponRequest(
+    public final Observable createMerchantCouponRequest(
             MerchantReqData merchantReqData,
             CouponMethodType type,
             String acqId,
@@ -65,7 +65,7 @@ public final class BenefitRequestFactory {
         return CouponRepository.instance.userMerchantCoupons(merchantCouponReqData);
     }
 
-    public final l_2 createOnlineBenefitRequest(OnlinePaymentBenefitReqData reqData) {
+    public final Observable createOnlineBenefitRequest(OnlinePaymentBenefitReqData reqData) {
         Intrinsics.checkNotNullParameter(reqData, "reqData");
         return PrepayObservables.INSTANCE.onlinePaymentBenefit(reqData);
     }
@@ -74,7 +74,7 @@ public final class BenefitRequestFactory {
      * Purchase check with a coupon amount and no reference id. Compare
      * createReferencedPurchaseRequest, which takes an existing reference.
      */
-    public final l_2 createPurchaseRequest(
+    public final Observable createPurchaseRequest(
             double couponAmount,
             String vat,
             RPGPurchaseData rpgPurchaseData,
@@ -89,7 +89,7 @@ public final class BenefitRequestFactory {
     /**
      * Purchase that is tied to a reference id from an earlier step.
      */
-    public final l_2 createReferencedPurchaseRequest(
+    public final Observable createReferencedPurchaseRequest(
             String referenceId,
             String vat,
             RPGPurchaseData rpgPurchaseData,
@@ -102,7 +102,7 @@ public final class BenefitRequestFactory {
         return PrepayObservables.INSTANCE.onlinePurchase(referenceId, vat, rpgPurchaseData, cardData);
     }
 
-    public final l_2 createReferenceRequest(String referenceId) {
+    public final Observable createReferenceRequest(String referenceId) {
         Intrinsics.checkNotNullParameter(referenceId, "referenceId");
         return PrepayObservables.INSTANCE.rpgPurchase(referenceId);
     }
@@ -110,7 +110,7 @@ public final class BenefitRequestFactory {
     /**
      * Despite its name, this asks for the cards that are available for the purchase.
      */
-    public final l_2 createRpgRequest(RPGPurchaseData rpgPurchaseData) {
+    public final Observable createRpgRequest(RPGPurchaseData rpgPurchaseData) {
         Intrinsics.checkNotNullParameter(rpgPurchaseData, "rpgPurchaseData");
         return CardObservables.instance.availableCardList(rpgPurchaseData);
     }

@@ -20,7 +20,7 @@ import com.dorletec.konaprepaysdk.utility.KonaPrepaySharedPreference;
 
 import account2.BasicCardRepository;
 import account2.WalletPropertiesStore;
-import api.ApiServiceLocator;
+import asp.ApiServiceLocator;
 import app.prepay2.HceDefaultCardManager;
 import payment.txdata.CardProvisioner;
 import payment.txdata.CardServiceController;

@@ -8,12 +8,12 @@ import com.dorletec.konamoney.data.jackson.ApplyCardInfoRoot;
 import api.ApiCallback;
 import api.KonaApi;
 
-import apiError.ApiException;
+import apiError.ApiException2;
 
-import cp.l_2;
-import cp.s_2;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
 
-import fp.b_2;
+import io.reactivex.disposables.Disposable;
 
 import network.ApiError;
 import network.NetworkUtil;
@@ -21,7 +21,7 @@ import network.NetworkUtil;
 /**
  * Emits the apply-card info for one kaId; a network check fails fast before any request is made.
  */
-public final class ApplyCardInfoObservable extends l_2 {
+public final class ApplyCardInfoObservable extends Observable {
 
     public final Activity activity;
     public final String kaId;
@@ -32,7 +32,7 @@ public final class ApplyCardInfoObservable extends l_2 {
     }
 
     @Override
-    public void subscribeActual(s_2 observer) {
+    public void subscribeActual(Observer observer) {
         // The callback is handed to the observer as its disposable, so disposing it silences later
         // results.
         ApplyCardInfoObserver callback = new ApplyCardInfoObserver(observer, activity);
@@ -42,18 +42,18 @@ public final class ApplyCardInfoObservable extends l_2 {
 
         if (!NetworkUtil.isNetworkAvailable(KonaApplication.getContext())) {
             // No request is sent when offline; the error carries this code and an empty message.
-            observer.onError(new ApiException("ERROR_NETWORK_CONNECT", ""));
+            observer.onError(new ApiException2("ERROR_NETWORK_CONNECT", ""));
         } else {
             new KonaApi().getApplyCardInfo(callback, kaId);
         }
     }
 
-    public static final class ApplyCardInfoObserver extends ApiCallback implements b_2 {
+    public static final class ApplyCardInfoObserver extends ApiCallback implements Disposable {
 
-        public final s_2 observer;
+        public final Observer observer;
         public boolean disposed;
 
-        public ApplyCardInfoObserver(s_2 observer, Activity activity) {
+        public ApplyCardInfoObserver(Observer observer, Activity activity) {
             super(activity);
             this.observer = observer;
         }
@@ -61,9 +61,9 @@ public final class ApplyCardInfoObservable extends l_2 {
         @Override
         public void onError(ApiError error) {
             if (!isDisposed()) {
-                // A transport error becomes an ApiException whose code is the numeric error code
+                // A transport error becomes an ApiException2 whose code is the numeric error code
                 // as text.
-                observer.onError(new ApiException(String.valueOf(error.getErrorCode()), error.getMessage()));
+                observer.onError(new ApiException2(String.valueOf(error.getErrorCode()), error.getMessage()));
             }
         }
 
@@ -88,7 +88,7 @@ public final class ApplyCardInfoObservable extends l_2 {
                 ApplyCardInfoRoot item = (ApplyCardInfoRoot) result;
                 // A non-zero result code in the header is reported as an error
                 if (item.getHeader().getResultCode() != 0) {
-                    observer.onError(new ApiException(String.valueOf(item.getHeader().getResultCode()), item.getHeader().getResultMessage()));
+                    observer.onError(new ApiException2(String.valueOf(item.getHeader().getResultCode()), item.getHeader().getResultMessage()));
                 } else {
                     // Only onNext is emitted on success; onComplete is never called here.
                     observer.onNext(item);

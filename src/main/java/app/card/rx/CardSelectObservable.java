@@ -6,19 +6,19 @@ import com.dorletec.konamoney.KonaApplication;
 import com.dorletec.konamoney.data.source.BaseDataCallback;
 import com.dorletec.konamoney.data.source.membernew.CardSelectDataRepository;
 
-import apiError.ApiException;
+import apiError.ApiException2;
 
-import cp.l_2;
-import cp.s_2;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
 
-import fp.b_2;
+import io.reactivex.disposables.Disposable;
 
 import network.NetworkUtil;
 
 /**
  * Emits the selectable card list for a kaId and cardType through the repository.
  */
-public class CardSelectObservable extends l_2 {
+public class CardSelectObservable extends Observable {
 
     public Activity activity;
     public String kaId;
@@ -31,7 +31,7 @@ public class CardSelectObservable extends l_2 {
     }
 
     @Override
-    public void subscribeActual(s_2 observer) {
+    public void subscribeActual(Observer observer) {
         // The callback doubles as the disposable passed to onSubscribe.
         CardSelectCallback callback = new CardSelectCallback(observer);
 
@@ -39,18 +39,18 @@ public class CardSelectObservable extends l_2 {
 
         if (!NetworkUtil.isNetworkAvailable(KonaApplication.getContext())) {
             // Offline requests fail at once with this code and an empty message.
-            observer.onError(new ApiException("ERROR_NETWORK_CONNECT", ""));
+            observer.onError(new ApiException2("ERROR_NETWORK_CONNECT", ""));
         } else {
             CardSelectDataRepository.getInstance().getSelectCardList(activity, kaId, cardType, callback);
         }
     }
 
 
-    public final class CardSelectCallback implements BaseDataCallback, b_2 {
-        public final s_2 observer;
+    public final class CardSelectCallback implements BaseDataCallback, Disposable {
+        public final Observer observer;
         public boolean disposed = false;
 
-        public CardSelectCallback(s_2 observer) {
+        public CardSelectCallback(Observer observer) {
             this.observer = observer;
         }
 
@@ -68,9 +68,9 @@ public class CardSelectObservable extends l_2 {
 
         @Override
         public void onFailure(String code, String message) {
-            // The repository's code and message pass through unchanged into the ApiException.
+            // The repository's code and message pass through unchanged into the ApiException2.
             if (!isDisposed()) {
-                observer.onError(new ApiException(code, message));
+                observer.onError(new ApiException2(code, message));
             }
         }
 

@@ -11,7 +11,7 @@ import com.dorletec.konaprepaysdk.model.data.CardBasicModel;
 import com.dorletec.konaprepaysdk.model.data.NamedIdentityInfoData;
 import com.dorletec.konaprepaysdk.model.data.PrepaidCardData;
 
-import reactive.Observable;
+import io.reactivex.Observable;
 
 import java.util.List;
 

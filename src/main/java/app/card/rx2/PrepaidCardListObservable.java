@@ -9,10 +9,10 @@ import com.dorletec.konaprepaysdk.presenter.cardservice.OnPrepaidCardDataListLis
 
 import apiError.ApiException2;
 
-import reactive.Observable;
-import reactive.Observer;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
 
-import disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 
 import network.NetworkUtil;
 

@@ -10,14 +10,14 @@ import com.dorletec.konamoney.data.jackson.StampPolicyDataRoot
 import com.dorletec.konamoney.dialog.ConfirmDialog
 import com.dorletec.konaprepaysdk.model.data.MileageEventCardSpecificData
 import com.dorletec.konaprepaysdk.model.data.StampEventCardSpecificData
-import fp.a_2
+import io.reactivex.disposables.CompositeDisposable
 
 /**
  * The view is nullable, so success handlers skip view updates when it is null. activity still
  * casts the view, so both requests need a view that is an Activity.
  */
 class EventCardPresenter(private val view: StampMileageEventView?) : PublicPlaceEventView {
-    private val disposables by lazy { a_2() }
+    private val disposables by lazy { CompositeDisposable() }
     private val activity: Activity
         get() = view as Activity
 
@@ -62,7 +62,7 @@ class EventCardPresenter(private val view: StampMileageEventView?) : PublicPlace
                     }
                 }
             }
-        ).also { disposables.b(it) }
+        ).also { disposables.add(it) }
     }
 
     override fun showToast(policyId: String) {
@@ -101,10 +101,10 @@ class EventCardPresenter(private val view: StampMileageEventView?) : PublicPlace
                     }
                 }
             }
-        ).also { disposables.b(it) }
+        ).also { disposables.add(it) }
     }
 
     override fun onComplete5() {
-        disposables.e()
+        disposables.clear()
     }
 }

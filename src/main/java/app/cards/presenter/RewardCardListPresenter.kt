@@ -10,7 +10,7 @@ import com.dorletec.konaprepaysdk.enums.RewardSortType
 import com.dorletec.konaprepaysdk.model.data.MileageCardData
 import com.dorletec.konaprepaysdk.model.data.RewardCardListReqData
 import com.dorletec.konaprepaysdk.model.data.StampCardData
-import fp.a_2
+import io.reactivex.disposables.CompositeDisposable
 
 /**
  * Pages through reward cards. pageNum is the zero-based page to request next, and pageSize is
@@ -19,7 +19,7 @@ import fp.a_2
 class RewardCardListPresenter(private val view: RewardListView) : RewardSortView {
     private var pageNum = 0
     private var pageSize = 20
-    private val disposables = a_2()
+    private val disposables = CompositeDisposable()
     /**
      * Requires the view to be an Activity, because the cast throws otherwise.
      */
@@ -65,7 +65,7 @@ class RewardCardListPresenter(private val view: RewardListView) : RewardSortView
                     }
                 }
             ).also {
-                disposables.b(it)
+                disposables.add(it)
             }
     }
 
@@ -105,11 +105,11 @@ class RewardCardListPresenter(private val view: RewardListView) : RewardSortView
                     }
                 }
             ).also {
-                disposables.b(it)
+                disposables.add(it)
             }
     }
 
     override fun onComplete5() {
-        disposables.e()
+        disposables.clear()
     }
 }

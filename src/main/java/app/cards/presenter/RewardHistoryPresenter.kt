@@ -1,19 +1,19 @@
 package app.cards.presenter
 
 import android.app.Activity
-import apiError.ApiException
+import apiError.ApiException2
 import app.prepay.data.CouponObservables
 import app.reward.view.ItemListView
 import app.reward.view.ProgressToggleView
 import app.resources.Listener
 import app.ui2.ErrorDialogs
-import aq.Schedulers
+import io.reactivex.schedulers.Schedulers
 import com.dorletec.konamoney.util.FormatUtils
 import com.dorletec.konaprepaysdk.model.data.MileageHistoryData
 import com.dorletec.konaprepaysdk.model.data.RewardHistoryReqData
 import com.dorletec.konaprepaysdk.model.data.StampHistoryData
-import ep.AndroidSchedulers
-import fp.CompositeDisposable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 
 /**
  * Pages through mileage or stamp reward history for one id and date range, feeding results to the
@@ -78,14 +78,14 @@ class RewardHistoryPresenter(
                     }
                 },
                 { err ->
-                    if (err is ApiException) {
+                    if (err is ApiException2) {
                         // Retry reuses the same page number, so currentPage is not advanced a
                         // second time. Non-API errors show no dialog.
                         ErrorDialogs.show(Triple(activity, err, view)) { fetchMileagePage(id, startStr, endStr, page, pageSize) }
                     }
                 }
             )
-        disposables.b(sub)
+        disposables.add(sub)
     }
 
     override fun nextMileagePage(mileageId: String, startDate: String, endDate: String) {
@@ -109,7 +109,7 @@ class RewardHistoryPresenter(
             setPageSize(pageSize)
         }
         val sub = CouponObservables.getRewardStampHistory(req)
-            .subscribeOn(Schedulers.b())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnEach { view.setLoading(false) }
             .subscribe(
@@ -134,12 +134,12 @@ class RewardHistoryPresenter(
                     }
                 },
                 { err ->
-                    if (err is ApiException) {
+                    if (err is ApiException2) {
                         ErrorDialogs.show(Triple(activity, err, view)) { fetchStampPage(id, startStr, endStr, page, pageSize) }
                     }
                 }
             )
-        disposables.b(sub)
+        disposables.add(sub)
     }
 
     override fun nextStampPage(stampId: String, startDate: String, endDate: String) {
@@ -156,6 +156,6 @@ class RewardHistoryPresenter(
      * Disposes every pending request so no callback reaches the view after completion.
      */
     override fun onComplete() {
-        disposables.e()
+        disposables.clear()
     }
 }

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import java.util.List;
 
-import app.functions.Transform1;
+import kotlin.jvm.functions.Function1;
 import app.resources.Listener;
 
 /**
@@ -12,7 +12,7 @@ import app.resources.Listener;
  * returns the untyped item list.
  */
 public interface ListContract extends Listener {
-    void onLoadResult(Transform1 success);
+    void onLoadResult(Function1 success);
 
     void restoreState(Bundle state);
 

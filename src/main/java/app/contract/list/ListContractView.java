@@ -4,8 +4,8 @@ import android.os.Bundle;
 
 import java.util.List;
 
-import app.functions.Transform1;
-import app.functions.Transform2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import app.resources.Listener;
 
 /**
@@ -15,9 +15,9 @@ import app.resources.Listener;
 public interface ListContractView extends Listener {
     boolean isLoading();
 
-    void showResult(Transform1 success);
+    void showResult(Function1 success);
 
-    void showDialog(Transform2 listener);
+    void showDialog(Function2 listener);
 
     void restoreState(Bundle state);
 

@@ -19,7 +19,7 @@ import com.dorletec.konaprepaysdk.model.data.KonaCouponResponseData
 import com.dorletec.konaprepaysdk.model.data.UserPointPolicyData
 import coupon.CouponPurchaseView
 import coupon.CouponUseView
-import fp.a_2
+import io.reactivex.disposables.CompositeDisposable
 
 /**
  * Presenter for the coupon box screen. The view must also be an Activity, because the activity
@@ -27,7 +27,7 @@ import fp.a_2
  */
 class JalvoBexPresenter(private val view: CouponPurchaseView) : CouponUseView {
     private var jalvoBexItem: JalvoBexItemData? = null
-    private val disposables: a_2 by lazy { a_2() }
+    private val disposables: CompositeDisposable by lazy { CompositeDisposable() }
     private val activity: Activity get() = view as Activity
     private val repository: CouponIssuedDataRepository by lazy { CouponIssuedDataRepository().getInstance() }
 
@@ -75,7 +75,7 @@ class JalvoBexPresenter(private val view: CouponPurchaseView) : CouponUseView {
 
     override fun onCouponDetail(jalvoBexItemData: JalvoBexItemData) {
         view.setProgressVisible(true)
-        disposables.b(CouponObservables.getCouponUsage(jalvoBexItemData).subscribe({ response: KonaCouponResponseData ->
+        disposables.add(CouponObservables.getCouponUsage(jalvoBexItemData).subscribe({ response: KonaCouponResponseData ->
             this.view.setProgressVisible(false)
             this.view.showPurchaseResult(response)
         }, { t: Throwable ->
@@ -96,7 +96,7 @@ class JalvoBexPresenter(private val view: CouponPurchaseView) : CouponUseView {
         view.setProgressVisible(true)
         // Needs startIntent to have run with a coupon in the intent; if the extra was missing,
         // jalvoBexItem is null and the !! throws here.
-        disposables.b(CouponObservables.downloadCouponWithActivity(activity, jalvoBexItem!!.getServiceId()).doOnEach { this.view.setProgressVisible(false) }.subscribe({ item: ObleRiaDetailDataRoot.ObleRiaDetailRoot ->
+        disposables.add(CouponObservables.downloadCouponWithActivity(activity, jalvoBexItem!!.getServiceId()).doOnEach { this.view.setProgressVisible(false) }.subscribe({ item: ObleRiaDetailDataRoot.ObleRiaDetailRoot ->
             this.view.showShopDetail(item)
         }, { throwable: Throwable ->
             if (throwable is ApiException2) {
@@ -152,7 +152,7 @@ class JalvoBexPresenter(private val view: CouponPurchaseView) : CouponUseView {
     override fun onCouponShare(jalvoBexItemData: JalvoBexItemData) {
         view.setProgressVisible(true)
         // Despite its name, this handler removes the coupon. On success the box is shown empty.
-        disposables.b(CouponObservables.removeCoupon(jalvoBexItemData).subscribe({ response: Any? ->
+        disposables.add(CouponObservables.removeCoupon(jalvoBexItemData).subscribe({ response: Any? ->
             view.setProgressVisible(false)
             view.showToast(activity.getString(StringIds.toast_61))
             view.showEmpty()
@@ -218,14 +218,14 @@ class JalvoBexPresenter(private val view: CouponPurchaseView) : CouponUseView {
     override fun onDestroy() {
         // Disposes the Rx subscriptions collected through disposables.b. Repository callbacks are
         // not covered.
-        disposables.e()
+        disposables.clear()
     }
 
     override fun hideLoading() {
         // Despite its name, this shows the progress indicator and loads the point policy. A
         // network error offers a retry that calls this method again.
         view.setProgressVisible(true)
-        disposables.b(CouponObservables.getCouponSettings().subscribe({ policy: UserPointPolicyData ->
+        disposables.add(CouponObservables.getCouponSettings().subscribe({ policy: UserPointPolicyData ->
             this.view.setProgressVisible(false)
             this.view.showPointPolicy(policy)
         }, { t: Throwable ->

@@ -16,7 +16,7 @@ import com.dorletec.konaprepaysdk.model.data.CouponRefundResultData
 import com.dorletec.konaprepaysdk.model.data.KonaCouponStatusData
 import coupon.CouponItemListener
 import coupon.ObleRiaDetailView
-import fp.CompositeDisposable
+import io.reactivex.disposables.CompositeDisposable
 
 class JalvoBexPresenter2(
     val view: ObleRiaDetailView

@@ -18,7 +18,7 @@ import com.dorletec.konaprepaysdk.model.data.CouponRefundResultData
 import com.dorletec.konaprepaysdk.model.data.KonaCouponResponseData
 import coupon.CouponDetailView
 import coupon.KonaCouponView
-import fp.a_2
+import io.reactivex.disposables.CompositeDisposable
 
 /**
  * Presenter for one coupon-box entry. The view passed in must also be an Activity, because
@@ -31,8 +31,8 @@ class JalvoBexPresenter3(private val view: KonaCouponView) : CouponDetailView {
         return view as Activity
     }
 
-    private val disposables by lazy { a_2() }
-    private fun getDisposables(): a_2 {
+    private val disposables by lazy { CompositeDisposable() }
+    private fun getDisposables(): CompositeDisposable {
         return this.disposables
     }
 
@@ -95,7 +95,7 @@ class JalvoBexPresenter3(private val view: KonaCouponView) : CouponDetailView {
     }
 
     override fun unsubscribe() {
-        getDisposables().e()
+        getDisposables().clear()
     }
 
     override fun startIntent(intent: Intent) {
@@ -110,7 +110,7 @@ class JalvoBexPresenter3(private val view: KonaCouponView) : CouponDetailView {
 
     override fun onRetry() {
         view.setProgressVisible(true)
-        getDisposables().b(
+        getDisposables().add(
             CouponObservables.downloadCouponWithActivity(getActivity(), couponItem!!.serviceId).doOnEach {
                 view.setProgressVisible(false)
             }.subscribe({ root: ObleRiaDetailDataRoot.ObleRiaDetailRoot ->
@@ -133,7 +133,7 @@ class JalvoBexPresenter3(private val view: KonaCouponView) : CouponDetailView {
 
     override fun showCouponDetail(jalvoBexItemData: JalvoBexItemData) {
         view.setProgressVisible(true)
-        getDisposables().b(
+        getDisposables().add(
             CouponObservables.useChargingCoupon(jalvoBexItemData).subscribe({ response: KonaCouponResponseData? ->
                 view.setProgressVisible(false)
                 // A null response would throw here inside the success callback.
@@ -195,7 +195,7 @@ class JalvoBexPresenter3(private val view: KonaCouponView) : CouponDetailView {
     override fun onCouponShare(jalvoBexItemData: JalvoBexItemData) {
         this.view.setProgressVisible(true)
 
-        getDisposables().b(
+        getDisposables().add(
             CouponObservables.removeCoupon(jalvoBexItemData).subscribe({ response ->
                 view.setProgressVisible(false)
                 view.showToast(getActivity().getString(StringIds.toast_61))

@@ -21,7 +21,7 @@ import coupon.CouponListPageView
 import coupon.CouponListView
 
 class JalvoBexPresenter4(private var view: CouponListPageView) : CouponListView {
-    private val disposables: fp.a_2 by lazy { fp.a_2() }
+    private val disposables: io.reactivex.disposables.CompositeDisposable by lazy { io.reactivex.disposables.CompositeDisposable() }
 
     private var pageIndex = 0
 
@@ -90,20 +90,20 @@ class JalvoBexPresenter4(private var view: CouponListPageView) : CouponListView 
                     }
                 }
             )
-            .let { disposables.b(it) }
+            .let { disposables.add(it) }
     }
 
     override fun loadCardSummary() {
         ObservableFactory.getCardSummary()
-            .subscribeOn(aq.a_2.b())
-            .observeOn(ep.a_2.a())
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .subscribe(
                 { cardSummary ->
                     view.showCardSummary(cardSummary)
                 },
                 {}
             )
-            .let { disposables.b(it) }
+            .let { disposables.add(it) }
     }
 
     override fun loadPointBalance() {
@@ -121,7 +121,7 @@ class JalvoBexPresenter4(private var view: CouponListPageView) : CouponListView 
                     showError(e)
                 }
             )
-            .let { disposables.b(it) }
+            .let { disposables.add(it) }
     }
 
     override fun loadRemainReservationTime() {
@@ -137,7 +137,7 @@ class JalvoBexPresenter4(private var view: CouponListPageView) : CouponListView 
                     showError(e)
                 }
             )
-            .let { disposables.b(it) }
+            .let { disposables.add(it) }
     }
 
     override fun reservePointCoupon(
@@ -167,7 +167,7 @@ class JalvoBexPresenter4(private var view: CouponListPageView) : CouponListView 
                     showError(e)
                 }
             )
-            .let { disposables.b(it) }
+            .let { disposables.add(it) }
     }
 
     override fun onCouponPurchase(jalvoBexItemData: JalvoBexItemData) {
@@ -187,7 +187,7 @@ class JalvoBexPresenter4(private var view: CouponListPageView) : CouponListView 
                     showError(e)
                 }
             )
-            .let { disposables.b(it) }
+            .let { disposables.add(it) }
     }
 
     override fun useChargingCoupon(
@@ -205,7 +205,7 @@ class JalvoBexPresenter4(private var view: CouponListPageView) : CouponListView 
                     showError(e)
                 }
             )
-            .let { disposables.b(it) }
+            .let { disposables.add(it) }
     }
 
     override fun useCoupon(
@@ -223,7 +223,7 @@ class JalvoBexPresenter4(private var view: CouponListPageView) : CouponListView 
                     showError(e)
                 }
             )
-            .let { disposables.b(it) }
+            .let { disposables.add(it) }
     }
 
     override fun changeReservedCoupon(
@@ -234,7 +234,7 @@ class JalvoBexPresenter4(private var view: CouponListPageView) : CouponListView 
         // reserve step fails, the earlier reservation has already been cancelled. Unlike the
         // sibling methods, this chain sets its own subscribe and observe schedulers.
         CouponObservables.cancelReservedCoupon()
-            .subscribeOn(aq.a_2.b())
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
             .flatMap {
                 CouponObservables.reserveCoupon(
                     useJalvoBexItemData
@@ -243,7 +243,7 @@ class JalvoBexPresenter4(private var view: CouponListPageView) : CouponListView 
             .flatMap {
                 CouponObservables.getRemainReservationTime()
             }
-            .observeOn(ep.a_2.a())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .subscribe(
                 { remainDuration ->
                     view.setProgressVisible(false)
@@ -254,7 +254,7 @@ class JalvoBexPresenter4(private var view: CouponListPageView) : CouponListView 
                     showError(e)
                 }
             )
-            .let { disposables.b(it) }
+            .let { disposables.add(it) }
     }
 
     override fun cancelReservedCoupon() {
@@ -271,13 +271,13 @@ class JalvoBexPresenter4(private var view: CouponListPageView) : CouponListView 
                     showError(e)
                 }
             )
-            .let { disposables.b(it) }
+            .let { disposables.add(it) }
     }
 
     override fun unsubscribe() {
         // Every subscription in this class is added to disposables, so this one call covers all of
         // them.
-        disposables.e()
+        disposables.clear()
     }
 
     override fun loadCouponDetail(serviceId: String) {
@@ -433,7 +433,7 @@ class JalvoBexPresenter4(private var view: CouponListPageView) : CouponListView 
                     }
                 }
             )
-            .let { disposables.b(it) }
+            .let { disposables.add(it) }
     }
 
     private fun showError(e: Throwable?) {

@@ -3,7 +3,7 @@ package app.coupon.box
 import android.app.Activity
 import android.content.Intent
 import api.ApiErrorHandler
-import apiError.ApiException
+import apiError.ApiException2
 import app.point.PointApi
 import app.prepay.data.CouponObservables
 import app.resources.StringIds
@@ -17,9 +17,9 @@ import com.dorletec.konamoney.dialog.ConfirmDialog
 import com.dorletec.konamoney.util.getDeviceId
 import com.dorletec.konaprepaysdk.model.data.JalvoBexItemData
 import com.dorletec.konaprepaysdk.model.data.CouponRefundResultData
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
-import io.reactivex.rxjava3.disposables.CompositeDisposable
-import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.schedulers.Schedulers
 
 /**
  * Presenter for the coupon box screen. The view passed in must also be an Activity, because the
@@ -104,9 +104,9 @@ class JalvoBexPresenter5(private val view: UserPointView) : JalvoBexView {
                         },
                         {
                             view.setProgressVisible(false)
-                            // Only ApiException is handled. Any other throwable just hides the
+                            // Only ApiException2 is handled. Any other throwable just hides the
                             // progress indicator and shows no message.
-                            if (it is ApiException) {
+                            if (it is ApiException2) {
                                 // handleSpecialCode returns true when it has already dealt with
                                 // the code itself. In that case no retry dialog or error is shown
                                 // here.
@@ -198,7 +198,7 @@ class JalvoBexPresenter5(private val view: UserPointView) : JalvoBexView {
                 },
                 {
                     view.setProgressVisible(false)
-                    if (it is ApiException) {
+                    if (it is ApiException2) {
                         if (!ApiErrorHandler.handleSpecialCode(activity, it.errorCode)) {
                             if (it.errorCode == "ERROR_NETWORK_CONNECT") {
                                 view.showRetryDialog(object : ConfirmDialog.ButtonListener {
@@ -345,10 +345,10 @@ class JalvoBexPresenter5(private val view: UserPointView) : JalvoBexView {
                             view.showShopDetail(it)
                         },
                         {
-                            // Errors that are not ApiException only clear the progress indicator
+                            // Errors that are not ApiException2 only clear the progress indicator
                             // through doOnEach and are otherwise dropped. The lambda passed to
                             // ErrorDialogs retries the download.
-                            if (it is ApiException) {
+                            if (it is ApiException2) {
                                 ErrorDialogs.show(Triple(activity, it, view)) {
                                     onCouponRefresh()
                                 }
@@ -374,10 +374,10 @@ class JalvoBexPresenter5(private val view: UserPointView) : JalvoBexView {
     }
 
     private fun handleError(t: Throwable) {
-        if (t is ApiException) {
+        if (t is ApiException2) {
             if (!ApiErrorHandler.handleSpecialCode(activity, t.errorCode)) {
                 // Every branch below runs only when the device is NOT compatible. On a compatible
-                // device, an ApiException not handled by handleSpecialCode produces no feedback at
+                // device, an ApiException2 not handled by handleSpecialCode produces no feedback at
                 // all.
                 if (!view.isCompatibleDevice()) {
                     when (t.errorCode) {

@@ -19,7 +19,7 @@ import com.dorletec.konamoney.data.jackson.ObleRiaDetailDataRoot
 import com.dorletec.konamoney.enums.DateUnit
 import com.dorletec.konamoney.enums.FeeType
 import com.dorletec.konamoney.enums.ProductStatus
-import com.dorletec.konamoney.util.AmountFormatUtil
+import com.dorletec.konamoney.util.FormatUtils
 import com.dorletec.konamoney.util.DateFormatUtil
 import com.dorletec.konamoney.util.ImageLoader
 import com.dorletec.konaprepaysdk.enums.DiscountType
@@ -46,7 +46,7 @@ class ObleRiaDetailViewHolder(viewGroup: ViewGroup, val onObleRiaDetailListener:
                 if(couponData.discountInfo[0].discountValueType == DiscountType.FIXED){
                     // Only the first discountInfo entry is read; any later entries never affect
                     // the header.
-                    val discountRate = AmountFormatUtil.getDiscountRate(couponData.discountInfo[0].discountValue,couponData.facePrice)
+                    val discountRate = FormatUtils.getDiscountRate(couponData.discountInfo[0].discountValue,couponData.facePrice)
                     // getDiscountRate returning the string "0" is taken to mean there is no
                     // discount worth showing, so both labels are hidden rather than showing a 0
                     // rate.
@@ -56,7 +56,7 @@ class ObleRiaDetailViewHolder(viewGroup: ViewGroup, val onObleRiaDetailListener:
                     }else{
                         binding.tvDiscountRate.visibility = View.VISIBLE
                         binding.tvPaymentAmount.visibility = View.VISIBLE
-                        binding.tvPaymentAmount.text = AmountFormatUtil.formatWon(couponData.discountInfo[0].discountValue)
+                        binding.tvPaymentAmount.text = FormatUtils.formatWon(couponData.discountInfo[0].discountValue)
                         // The flag is OR-ed in, never cleared anywhere in this holder, so once set
                         // the strike-through stays on the view across rebinds.
                         binding.tvPaymentAmount.paintFlags = binding.tvPaymentAmount.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
@@ -76,8 +76,8 @@ class ObleRiaDetailViewHolder(viewGroup: ViewGroup, val onObleRiaDetailListener:
 
         val discountTime = shopCouponItem.discountTime
         if(discountTime!=null){
-            val couponTime = AmountFormatUtil.getDiscountTimeLabel(discountTime)
-            if(!AmountFormatUtil.isNullOrEmpty(couponTime)){
+            val couponTime = FormatUtils.getDiscountTimeLabel(discountTime)
+            if(!FormatUtils.isNullOrEmpty(couponTime)){
                 binding.tvTimeCoupon.visibility = View.VISIBLE
                 binding.tvTimeCoupon.text = String.format(context.getString(StringIds.mcoupon_03_timecoupon_contents), couponTime)
             }else{
@@ -87,7 +87,7 @@ class ObleRiaDetailViewHolder(viewGroup: ViewGroup, val onObleRiaDetailListener:
             binding.tvTimeCoupon.visibility = View.GONE
         }
 
-        binding.tvFaceAmount.text = AmountFormatUtil.formatWonAmount(shopCouponItem.faceValue)
+        binding.tvFaceAmount.text = FormatUtils.formatWonAmount(shopCouponItem.faceValue)
 
         // Every status branch sets both layoutAmount and tvCouponStatus, so recycled views never
         // keep the previous coupon's state. An unknown status hides the amount and shows an empty
@@ -152,16 +152,16 @@ class ObleRiaDetailViewHolder(viewGroup: ViewGroup, val onObleRiaDetailListener:
             binding.layoutTermsOfUse.visibility = View.VISIBLE
             if (shopCouponItem.discount.minConditionAmt > 0 && shopCouponItem.discount.onetimeDcntLimit > 0) {
                 binding.tvTermsOfUse.text = String.format(context.getString(StringIds.mcoupon_03_freecoupon_useinfo_contents3),
-                    AmountFormatUtil.formatWonAmount(shopCouponItem.discount.minConditionAmt),
-                    AmountFormatUtil.formatWonAmount(shopCouponItem.discount.onetimeDcntLimit)
+                    FormatUtils.formatWonAmount(shopCouponItem.discount.minConditionAmt),
+                    FormatUtils.formatWonAmount(shopCouponItem.discount.onetimeDcntLimit)
                 )
             } else if (shopCouponItem.discount.minConditionAmt > 0) {
                 binding.tvTermsOfUse.text = String.format(context.getString(StringIds.mcoupon_03_freecoupon_useinfo_contents1),
-                    AmountFormatUtil.formatWonAmount(shopCouponItem.discount.minConditionAmt)
+                    FormatUtils.formatWonAmount(shopCouponItem.discount.minConditionAmt)
                 )
             } else if (shopCouponItem.discount.onetimeDcntLimit > 0) {
                 binding.tvTermsOfUse.text = String.format(context.getString(StringIds.mcoupon_03_freecoupon_useinfo_contents2),
-                    AmountFormatUtil.formatWonAmount(shopCouponItem.discount.onetimeDcntLimit)
+                    FormatUtils.formatWonAmount(shopCouponItem.discount.onetimeDcntLimit)
                 )
             } else {
                 binding.layoutTermsOfUse.visibility = View.GONE
@@ -170,21 +170,21 @@ class ObleRiaDetailViewHolder(viewGroup: ViewGroup, val onObleRiaDetailListener:
             binding.layoutTermsOfUse.visibility = View.GONE
         }
 
-        if(!AmountFormatUtil.isNullOrEmpty(shopCouponItem.marketingMsg)){
+        if(!FormatUtils.isNullOrEmpty(shopCouponItem.marketingMsg)){
             binding.layoutCouponIntroduce.visibility = View.VISIBLE
             binding.tvCouponIntroduce.setContentsData(shopCouponItem.marketingMsg)
         }else{
             binding.layoutCouponIntroduce.visibility = View.GONE
         }
 
-        if(!AmountFormatUtil.isNullOrEmpty(shopCouponItem.useArea)){
+        if(!FormatUtils.isNullOrEmpty(shopCouponItem.useArea)){
             binding.layoutUsableMerchant.visibility = View.VISIBLE
             binding.tvUsableMerchant.setContentsData(shopCouponItem.useArea)
         }else{
             binding.layoutUsableMerchant.visibility = View.GONE
         }
 
-        if(!AmountFormatUtil.isNullOrEmpty(shopCouponItem.notice)){
+        if(!FormatUtils.isNullOrEmpty(shopCouponItem.notice)){
             binding.layoutNotice.visibility = View.VISIBLE
             binding.tvNotice.setContentsData(shopCouponItem.notice)
         }else{
@@ -196,7 +196,7 @@ class ObleRiaDetailViewHolder(viewGroup: ViewGroup, val onObleRiaDetailListener:
         // The outer check also admits a time discount found only on couponData.discountInfo.
         // However, the time-discount rows below are driven by shopCouponItem.discountTimes, so
         // that case can still end with layoutUseInfo hidden.
-        if(!AmountFormatUtil.isNullOrEmpty(shopCouponItem.useGuide) ||
+        if(!FormatUtils.isNullOrEmpty(shopCouponItem.useGuide) ||
             shopCouponItem.discount!=null||
             couponData.discountInfo?.firstOrNull()?.discountTime!=null){
             // true when the use-info section has content to show besides the time discounts
@@ -211,18 +211,18 @@ class ObleRiaDetailViewHolder(viewGroup: ViewGroup, val onObleRiaDetailListener:
                 binding.tvUseInfoTermsOfUse.visibility = View.VISIBLE
                 if (shopCouponItem.discount.minConditionAmt > 0 && shopCouponItem.discount.onetimeDcntLimit > 0) {
                     binding.tvUseInfoTermsOfUse.setContentsData(String.format(context.getString(StringIds.mcoupon_03_freecoupon_useinfo_long_contents3),
-                        AmountFormatUtil.formatWonAmount(shopCouponItem.discount.minConditionAmt),
-                        AmountFormatUtil.formatWonAmount(shopCouponItem.discount.onetimeDcntLimit)
+                        FormatUtils.formatWonAmount(shopCouponItem.discount.minConditionAmt),
+                        FormatUtils.formatWonAmount(shopCouponItem.discount.onetimeDcntLimit)
                     ))
                     notDiscount=true
                 } else if (shopCouponItem.discount.minConditionAmt > 0) {
                     binding.tvUseInfoTermsOfUse.setContentsData(String.format(context.getString(StringIds.mcoupon_03_freecoupon_useinfo_long_contents1),
-                        AmountFormatUtil.formatWonAmount(shopCouponItem.discount.minConditionAmt)
+                        FormatUtils.formatWonAmount(shopCouponItem.discount.minConditionAmt)
                     ))
                     notDiscount=true
                 } else if (shopCouponItem.discount.onetimeDcntLimit > 0) {
                     binding.tvUseInfoTermsOfUse.setContentsData(String.format(context.getString(StringIds.mcoupon_03_freecoupon_useinfo_long_contents2),
-                        AmountFormatUtil.formatWonAmount(shopCouponItem.discount.onetimeDcntLimit)
+                        FormatUtils.formatWonAmount(shopCouponItem.discount.onetimeDcntLimit)
                     ))
                     notDiscount=true
                 } else {
@@ -232,7 +232,7 @@ class ObleRiaDetailViewHolder(viewGroup: ViewGroup, val onObleRiaDetailListener:
 
             // When useGuide is empty, tvUseInfoGuide is neither cleared nor hidden, so a recycled
             // holder can show the previous coupon's guide.
-            if(!AmountFormatUtil.isNullOrEmpty(shopCouponItem.useGuide)){
+            if(!FormatUtils.isNullOrEmpty(shopCouponItem.useGuide)){
                 binding.tvUseInfoGuide.setContentsData(shopCouponItem.useGuide)
                 notDiscount=true
             }
@@ -255,7 +255,7 @@ class ObleRiaDetailViewHolder(viewGroup: ViewGroup, val onObleRiaDetailListener:
         }
 
 
-        if(!AmountFormatUtil.isNullOrEmpty(shopCouponItem.couponIssuer)){
+        if(!FormatUtils.isNullOrEmpty(shopCouponItem.couponIssuer)){
             binding.layoutPublisher.visibility = View.VISIBLE
             binding.tvPublisherInfo.setContentsData(shopCouponItem.couponIssuer)
         }else{
@@ -266,7 +266,7 @@ class ObleRiaDetailViewHolder(viewGroup: ViewGroup, val onObleRiaDetailListener:
         // agreement text; all other types hide it.
         if(FeeType.getType(shopCouponItem.couponType) == FeeType.INTERNAL_CHARGE ||
             FeeType.getType(shopCouponItem.couponType) == FeeType.EXTERNAL_CHARGE){
-            if(!AmountFormatUtil.isNullOrEmpty(shopCouponItem.agreement)){
+            if(!FormatUtils.isNullOrEmpty(shopCouponItem.agreement)){
                 binding.layoutAgreement.visibility = View.VISIBLE
                 binding.tvAgreement.setContentsData(shopCouponItem.agreement)
             }else{
@@ -281,13 +281,13 @@ class ObleRiaDetailViewHolder(viewGroup: ViewGroup, val onObleRiaDetailListener:
         // before new ones are added or they pile up.
         binding.layoutInfos.removeAllViews()
 
-        if(AmountFormatUtil.isNullOrEmpty(shopCouponItem.notificationInfo) &&
-            AmountFormatUtil.isNullOrEmpty(shopCouponItem.refundGuide) ){
+        if(FormatUtils.isNullOrEmpty(shopCouponItem.notificationInfo) &&
+            FormatUtils.isNullOrEmpty(shopCouponItem.refundGuide) ){
             binding.layoutInfos.visibility = View.GONE
         }else{
             binding.layoutInfos.visibility = View.VISIBLE
 
-            if(!AmountFormatUtil.isNullOrEmpty(shopCouponItem.notificationInfo)) {
+            if(!FormatUtils.isNullOrEmpty(shopCouponItem.notificationInfo)) {
                 val vi = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
                 // Inflating with a null parent drops the root's layout params, so the row gets
                 // default params once it is added to layoutInfos.
@@ -310,7 +310,7 @@ class ObleRiaDetailViewHolder(viewGroup: ViewGroup, val onObleRiaDetailListener:
                 binding.layoutInfos.addView(layoutView)
             }
 
-            if(!AmountFormatUtil.isNullOrEmpty(shopCouponItem.refundGuide)) {
+            if(!FormatUtils.isNullOrEmpty(shopCouponItem.refundGuide)) {
                 val vi = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
                 val layoutView = vi.inflate(LayoutIds.item_info_layout, null) as LinearLayout
                 val v = layoutView.findViewById<LinearLayout>(ViewIds.info_layout)

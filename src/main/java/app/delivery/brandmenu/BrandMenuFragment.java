@@ -4,10 +4,10 @@ import app.ui.BaseFragment;
 import app.binding.DeliveryBrandMenuFragmentBinding;
 import app.ui2.BundleArgs;
 import app.ui2.ViewUtils;
-import app.functions.Supplier;
-import app.kotlin.internal.Intrinsics;
-import app.kotlin.internal.IntRef;
-import app.kotlin.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref.IntRef;
+import kotlin.jvm.internal.Lambda;
 import app.resources.DrawableIds;
 import app.resources.ViewIds;
 import app.ui.shop.BrandDetailView;
@@ -32,7 +32,7 @@ import com.dorletec.konaprepaysdk.model.data.BrandMenuData;
 import com.dorletec.konaprepaysdk.model.data.BrandMenuDetailData;
 import com.dorletec.konaprepaysdk.model.data.LopMenuGroupData;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -231,7 +231,7 @@ public final class BrandMenuFragment extends BaseFragment<DeliveryBrandMenuFragm
 
     private final void smoothScrollTo(RecyclerView $this$smoothScrollTo, int position) {
         RecyclerView.SmoothScroller topSnapScroller = new TopSnapScroller($this$smoothScrollTo.getContext());
-        topSnapScroller.p(position);
+        topSnapScroller.setTargetPosition(position);
         RecyclerView.LayoutManager layoutManager = $this$smoothScrollTo.getLayoutManager();
         if (layoutManager != null) {
             layoutManager.startSmoothScroll(topSnapScroller);
@@ -292,26 +292,26 @@ public final class BrandMenuFragment extends BaseFragment<DeliveryBrandMenuFragm
         }
     }
 
-    final class BrandKaidProvider extends Lambda implements Supplier<String> {
+    final class BrandKaidProvider extends Lambda implements Function0<String> {
         BrandKaidProvider() {
             super(0);
         }
 
-        @Override // app.functions.Supplier
-        public final String get() {
+        @Override // kotlin.jvm.functions.Function0
+        public final String invoke() {
             String string;
             // Falls back to an empty string when there are no arguments or no id in them.
             return (BrandMenuFragment.this.getArguments() == null || (string = (String) BundleArgs.getArg("delivery_brand_kaid")) == null) ? "" : string;
         }
     }
 
-    final class BrandDataProvider extends Lambda implements Supplier<BrandDetailInfoData> {
+    final class BrandDataProvider extends Lambda implements Function0<BrandDetailInfoData> {
         BrandDataProvider() {
             super(0);
         }
 
-        @Override // app.functions.Supplier
-        public final BrandDetailInfoData get() {
+        @Override // kotlin.jvm.functions.Function0
+        public final BrandDetailInfoData invoke() {
             if (BrandMenuFragment.this.getArguments() != null) {
                 return (BrandDetailInfoData) BundleArgs.getArg("delivery_brand_data");
             }
@@ -319,13 +319,13 @@ public final class BrandMenuFragment extends BaseFragment<DeliveryBrandMenuFragm
         }
     }
 
-    final class AdapterFactory extends Lambda implements Supplier<MenuAdapter> {
+    final class AdapterFactory extends Lambda implements Function0<MenuAdapter> {
         AdapterFactory() {
             super(0);
         }
 
-        @Override // app.functions.Supplier
-        public final MenuAdapter get() {
+        @Override // kotlin.jvm.functions.Function0
+        public final MenuAdapter invoke() {
             // The adapter is created lazily on first access. It reads the brand data then, so
             // arguments must be set before that.
             return new MenuAdapter(BrandMenuFragment.this.getBrandDetail(), BrandMenuFragment.this.openChangeListener);

@@ -4,7 +4,7 @@ import com.dorletec.konaprepaysdk.model.data.LopMenuGroupData;
 
 import java.util.Comparator;
 
-import comparisons.IntCompare;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * Orders menu groups by ascending priority. The order is stable when used through sortedWith.
@@ -14,6 +14,6 @@ public final class MenuGroupPriorityComparator implements Comparator {
     public final int compare(Object a, Object b) {
         LopMenuGroupData lopMenuGroupData = (LopMenuGroupData) a;
         LopMenuGroupData lopMenuGroupData2 = (LopMenuGroupData) b;
-        return IntCompare.compareValues(lopMenuGroupData.getPriority(), lopMenuGroupData2.getPriority());
+        return ComparisonsKt.compareValues(lopMenuGroupData.getPriority(), lopMenuGroupData2.getPriority());
     }
 }

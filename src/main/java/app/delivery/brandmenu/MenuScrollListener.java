@@ -3,8 +3,8 @@ package app.delivery.brandmenu;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.kotlin.internal.Intrinsics;
-import app.kotlin.internal.IntRef;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref.IntRef;
 import shop.MenuCallback;
 
 /**
@@ -26,7 +26,7 @@ public final class MenuScrollListener extends RecyclerView.OnScrollListener {
         super.onScrollStateChanged(recyclerView, newState);
         RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
         Intrinsics.checkNotNull(layoutManager);
-        int topPosition = ((LinearLayoutManager) layoutManager).t();
+        int topPosition = ((LinearLayoutManager) layoutManager).findFirstVisibleItemPosition();
         // This stores the state so onScrolled can apply the same rules between state changes.
         this.scrollState.element = newState;
         if (newState != 0) {
@@ -66,7 +66,7 @@ public final class MenuScrollListener extends RecyclerView.OnScrollListener {
         super.onScrolled(recyclerView, dx, dy);
         RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
         Intrinsics.checkNotNull(layoutManager);
-        int topPosition = ((LinearLayoutManager) layoutManager).t();
+        int topPosition = ((LinearLayoutManager) layoutManager).findFirstVisibleItemPosition();
         // A group that openMenuGroup marked pending is opened once it reaches the top and its
         // holder exists.
         if (this.fragment.expandedStates.get(topPosition) != null && Intrinsics.areEqual(this.fragment.expandedStates.get(topPosition), Boolean.FALSE)) {

@@ -15,7 +15,7 @@ public final class TopSnapScroller extends LinearSmoothScroller {
 
     // -1 snaps the target item to the start of the list
     @Override
-    public int B() {
+    public int getVerticalSnapPreference() {
         return -1;
     }
 }

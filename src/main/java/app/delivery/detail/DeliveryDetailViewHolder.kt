@@ -5,7 +5,7 @@ import android.content.ClipboardManager
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import binding.DeliveryDetailBinding
+import app.binding.MerchantOwnerDetailFooterBinding
 import com.dorletec.konamoney.util.DeliveryTimeUtil
 import com.dorletec.konamoney.util.UiHelper
 import com.dorletec.konamoney.util.formatPhoneNumberAuto
@@ -27,9 +27,9 @@ import app.resources.DrawableIds
 import app.resources.StringIds
 import app.resources.Styles
 import app.ui2.PhoneDialer
-import ui.hide
-import ui.setTextStyle
-import ui.show
+import app.ui2.hide
+import app.ui2.setTextStyle
+import app.ui2.show
 
 /**
  * Binds one delivery order's detail view: payment breakdown, addresses, contact numbers, memos and
@@ -39,7 +39,7 @@ import ui.show
 internal class DeliveryDetailViewHolder(
     viewGroup: ViewGroup,
     private val listener: OnMoDetailListener?
-) : BindingViewHolder<DeliveryDetailBinding>(DeliveryDetailBinding.inflate(LayoutInflater.from(viewGroup.context), viewGroup, false)) {
+) : BindingViewHolder<MerchantOwnerDetailFooterBinding>(MerchantOwnerDetailFooterBinding.inflate(LayoutInflater.from(viewGroup.context), viewGroup, false)) {
 
 
     private val tipAmountText by lazy { binding.tvTipAmount }

@@ -20,7 +20,7 @@ class CouponBookPresenter(
     private val view: CouponBookView
 ) : Listener {
 
-    private val disposables = fp.a_2()
+    private val disposables = io.reactivex.disposables.CompositeDisposable()
 
     /**
      * Remembers the last requested book id; it is not read anywhere else in this class.
@@ -153,6 +153,6 @@ class CouponBookPresenter(
             )
         // The download subscription is kept in disposables; the coupon-book load subscription is
         // not.
-        disposables.b(disposable)
+        disposables.add(disposable)
     }
 }

@@ -5,15 +5,15 @@ import com.dorletec.konamoney.screen.placediscount.delivery.DeliveryMainActivity
 import com.dorletec.konaprepaysdk.model.data.LopStatisticsByAspData;
 import com.dorletec.konaprepaysdk.model.data.LopStatisticsByUserData;
 import app.ui2.ErrorDialogs;
-import disposables.CompositeDisposable;
-import disposables.Disposable;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 import java.util.Calendar;
 import kotlin.Pair;
 import kotlin.Triple;
 import kotlin.Unit;
 import app.prepay.delivery.RequestFactory;
 import app.resources.Listener;
-import rx.Observable;
+import io.reactivex.Observable;
 import app.ui.shop.StatisticsView;
 
 /**

@@ -44,7 +44,7 @@ class BrandRecommendedViewHolder(viewGroup: ViewGroup, private val onBrandSelect
                 binding.discountText.hide()
             } else {
                 binding.discountText.show()
-                binding.discountText.setHtmlText(DeliveryLinkHelper.getCouponSummary(context, data.couponInfos))
+                binding.discountText.setHtmlText(DeliveryLinkHelper.INSTANCE.getCouponSummary(context, data.couponInfos))
             }
             binding.newImage.visibility = if (data.isNew) View.VISIBLE else View.GONE
         } else {

@@ -14,7 +14,7 @@ import app.ui2.TextStyleUtils
 import app.ui2.gone
 import app.ui2.invisible
 import app.ui2.visible
-import com.dorletec.konamoney.util.AmountFormatUtil
+import com.dorletec.konamoney.util.FormatUtils
 import com.dorletec.konamoney.util.DateFormatUtil
 import com.dorletec.konamoney.util.DeliveryAddressHelper
 import com.dorletec.konaprepaysdk.enums.LopDeliveryType
@@ -49,7 +49,7 @@ class AlraLinViewHolder internal constructor(
 
         // The detail part of the address is masked.
         if (!alraLin.orderer.addrDetail.isNullOrEmpty()) {
-            addr += " " + AmountFormatUtil.maskAll(alraLin.orderer.addrDetail)
+            addr += " " + FormatUtils.maskAll(alraLin.orderer.addrDetail)
         }
 
         // Holders are reused, so the tag is reset first. It stays hidden when showTypeTag is false

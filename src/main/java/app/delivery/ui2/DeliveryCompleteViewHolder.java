@@ -15,14 +15,14 @@ import app.ui2.ViewUtils;
 import app.ui.holder.BindingViewHolder;
 
 import com.dorletec.konamoney.data.SpinnerData;
-import com.dorletec.konamoney.util.AmountFormatUtil;
+import com.dorletec.konamoney.util.FormatUtils;
 
 import java.util.ArrayList;
 
 import listener.PositionListener;
 
-import app.kotlin.internal.l_2;
-import app.kotlin.internal.t_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref.BooleanRef;
 
 /**
  * Header row for the delivery-complete list: an info line, an optional check row and a filter
@@ -40,10 +40,10 @@ public final class DeliveryCompleteViewHolder extends BindingViewHolder {
     }
 
     public DeliveryCompleteViewHolder(final ViewGroup viewGroup, final boolean b, final PositionListener clickListener) {
-        l_2.g(viewGroup, "viewGroup");
-        l_2.g(clickListener, "onListItemClickListener");
+        Intrinsics.checkNotNullParameter(viewGroup, "viewGroup");
+        Intrinsics.checkNotNullParameter(clickListener, "onListItemClickListener");
         final MerchantOwnerHeaderBinding inflate = MerchantOwnerHeaderBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
-        l_2.f(inflate, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         super(inflate);
         this.checkVisible = b;
         this.clickListener = clickListener;
@@ -55,35 +55,35 @@ public final class DeliveryCompleteViewHolder extends BindingViewHolder {
 
     @Override
     public void bind(final Object o, final int n) {
-        l_2.g(o, "object");
+        Intrinsics.checkNotNullParameter(o, "object");
         super.bind(o, n);
         // The bound object must be a boxed Integer, the filter index to preselect; any other type
         // throws ClassCastException here.
         final int intValue = (int)o;
         // A fresh flag per bind, shared with the listener, so the one callback that follows wiring
         // a new adapter is ignored.
-        final t_2 booleanRef = new t_2();
-        booleanRef.a = true;
+        final BooleanRef booleanRef = new BooleanRef();
+        booleanRef.element = true;
         final TextView tvInfo = ((MerchantOwnerHeaderBinding) getBinding()).tvInfo;
-        l_2.f(tvInfo, "tvInfo");
+        Intrinsics.checkNotNullExpressionValue(tvInfo, "tvInfo");
         ViewUtils.show(tvInfo);
         // Both branches always set the visibility, because a recycled holder keeps whatever an
         // earlier bind left.
         if (this.checkVisible) {
             final RelativeLayout idCheckRl = ((MerchantOwnerHeaderBinding) getBinding()).idCheckRl;
-            l_2.f(idCheckRl, "idCheckRl");
+            Intrinsics.checkNotNullExpressionValue(idCheckRl, "idCheckRl");
             ViewUtils.show(idCheckRl);
         }
         else if (!this.checkVisible) {
             final RelativeLayout idCheckRl2 = ((MerchantOwnerHeaderBinding) getBinding()).idCheckRl;
-            l_2.f(idCheckRl2, "idCheckRl");
+            Intrinsics.checkNotNullExpressionValue(idCheckRl2, "idCheckRl");
             ViewUtils.hide(idCheckRl2);
         }
-        AmountFormatUtil.setHtmlText(((MerchantOwnerHeaderBinding) getBinding()).tvInfo, this.getContext2().getString(StringIds.merchant_owner_delivery_complete_info));
+        FormatUtils.setHtmlText(((MerchantOwnerHeaderBinding) getBinding()).tvInfo, this.getContext2().getString(StringIds.merchant_owner_delivery_complete_info));
         ((MerchantOwnerHeaderBinding) getBinding()).filterSpinner.setEnabled(true);
         final ArrayList list = new ArrayList();
         final String[] stringArray = this.getContext2().getResources().getStringArray(ArrayIds.mo_filter);
-        l_2.f(stringArray, "getStringArray(...)");
+        Intrinsics.checkNotNullExpressionValue(stringArray, "getStringArray(...)");
         final String[] array = stringArray;
         final int length = array.length;
         int i = 0;
@@ -110,22 +110,22 @@ public final class DeliveryCompleteViewHolder extends BindingViewHolder {
      * applying its initial selection rather than from the user.
      */
     private static final class FilterSelectListener implements AdapterView.OnItemSelectedListener {
-        private final t_2 ignoreFirst;
+        private final BooleanRef ignoreFirst;
         private final DeliveryCompleteViewHolder holder;
 
-        public FilterSelectListener(final DeliveryCompleteViewHolder holder, final t_2 ignoreFirst) {
+        public FilterSelectListener(final DeliveryCompleteViewHolder holder, final BooleanRef ignoreFirst) {
             this.ignoreFirst = ignoreFirst;
             this.holder = holder;
         }
 
         @Override
         public void onItemSelected(final AdapterView<?> adapterView, final View view, final int position, final long n) {
-            l_2.g(adapterView, "adapterView");
+            Intrinsics.checkNotNullParameter(adapterView, "adapterView");
             // The view is checked as non-null, so a callback with a null view throws here.
-            l_2.g(view, "view");
+            Intrinsics.checkNotNullParameter(view, "view");
             // Only the first callback after a bind is skipped; every later one is forwarded.
-            if (this.ignoreFirst.a) {
-                this.ignoreFirst.a = !this.ignoreFirst.a;
+            if (this.ignoreFirst.element) {
+                this.ignoreFirst.element = !this.ignoreFirst.element;
                 return;
             }
             access$getClickListener$p(this.holder).onRemove(position);
@@ -133,12 +133,12 @@ public final class DeliveryCompleteViewHolder extends BindingViewHolder {
 
         @Override
         public void onNothingSelected(final AdapterView<?> adapterView) {
-            l_2.g(adapterView, "adapterView");
+            Intrinsics.checkNotNullParameter(adapterView, "adapterView");
         }
     }
 
     public static final class Companion {
-        public Companion(final vq.g_2 marker) {
+        public Companion(final kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
 

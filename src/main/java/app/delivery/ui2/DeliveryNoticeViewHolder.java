@@ -19,8 +19,8 @@ import java.util.ArrayList;
 
 import listener.PositionHandler;
 
-import app.kotlin.internal.l_2;
-import app.kotlin.internal.t_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref.BooleanRef;
 
 /**
  * Header row for the notice list: the same filter spinner as the other headers, but the info line
@@ -38,10 +38,10 @@ public final class DeliveryNoticeViewHolder extends BindingViewHolder {
     }
 
     public DeliveryNoticeViewHolder(final ViewGroup viewGroup, final boolean b, final PositionHandler clickListener) {
-        l_2.g(viewGroup, "viewGroup");
-        l_2.g(clickListener, "onListItemClickListener");
+        Intrinsics.checkNotNullParameter(viewGroup, "viewGroup");
+        Intrinsics.checkNotNullParameter(clickListener, "onListItemClickListener");
         final MerchantOwnerHeaderBinding inflate = MerchantOwnerHeaderBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
-        l_2.f(inflate, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         super(inflate);
         this.checkVisible = b;
         this.clickListener = clickListener;
@@ -53,33 +53,33 @@ public final class DeliveryNoticeViewHolder extends BindingViewHolder {
 
     @Override
     public void bind(final Object o, final int n) {
-        l_2.g(o, "object");
+        Intrinsics.checkNotNullParameter(o, "object");
         super.bind(o, n);
         // The bound object must be a boxed Integer, the filter index to preselect; any other type
         // throws ClassCastException here.
         final int intValue = (int) o;
         // A fresh flag per bind, so the first callback after wiring a new adapter is ignored.
-        final t_2 booleanRef = new t_2();
-        booleanRef.a = true;
+        final BooleanRef booleanRef = new BooleanRef();
+        booleanRef.element = true;
         final TextView tvInfo = ((MerchantOwnerHeaderBinding) getBinding()).tvInfo;
-        l_2.f(tvInfo, "tvInfo");
+        Intrinsics.checkNotNullExpressionValue(tvInfo, "tvInfo");
         ViewUtils.hide(tvInfo);
         // Both branches always set the visibility, because a recycled holder keeps whatever an
         // earlier bind left.
         if (this.checkVisible) {
             final RelativeLayout idCheckRl = ((MerchantOwnerHeaderBinding) getBinding()).idCheckRl;
-            l_2.f(idCheckRl, "idCheckRl");
+            Intrinsics.checkNotNullExpressionValue(idCheckRl, "idCheckRl");
             ViewUtils.show(idCheckRl);
         }
         else if (!this.checkVisible) {
             final RelativeLayout idCheckRl2 = ((MerchantOwnerHeaderBinding) getBinding()).idCheckRl;
-            l_2.f(idCheckRl2, "idCheckRl");
+            Intrinsics.checkNotNullExpressionValue(idCheckRl2, "idCheckRl");
             ViewUtils.hide(idCheckRl2);
         }
         ((MerchantOwnerHeaderBinding) getBinding()).filterSpinner.setEnabled(true);
         final ArrayList list = new ArrayList();
         final String[] stringArray = this.getContext2().getResources().getStringArray(ArrayIds.mo_filter);
-        l_2.f(stringArray, "getStringArray(...)");
+        Intrinsics.checkNotNullExpressionValue(stringArray, "getStringArray(...)");
         final String[] array = stringArray;
         final int length = array.length;
         int i = 0;
@@ -103,21 +103,21 @@ public final class DeliveryNoticeViewHolder extends BindingViewHolder {
      * bind.
      */
     private static final class FilterSelectListener implements AdapterView.OnItemSelectedListener {
-        private final t_2 ignoreFirst;
+        private final BooleanRef ignoreFirst;
         private final DeliveryNoticeViewHolder holder;
 
-        public FilterSelectListener(final DeliveryNoticeViewHolder holder, final t_2 ignoreFirst) {
+        public FilterSelectListener(final DeliveryNoticeViewHolder holder, final BooleanRef ignoreFirst) {
             this.ignoreFirst = ignoreFirst;
             this.holder = holder;
         }
 
         @Override
         public void onItemSelected(final AdapterView<?> adapterView, final View view, final int position, final long n) {
-            l_2.g(adapterView, "adapterView");
-            l_2.g(view, "view");
+            Intrinsics.checkNotNullParameter(adapterView, "adapterView");
+            Intrinsics.checkNotNullParameter(view, "view");
             // Only the first callback after a bind is skipped; every later one is forwarded.
-            if (this.ignoreFirst.a) {
-                this.ignoreFirst.a = !this.ignoreFirst.a;
+            if (this.ignoreFirst.element) {
+                this.ignoreFirst.element = !this.ignoreFirst.element;
                 return;
             }
             access$getClickListener$p(this.holder).onPositionSelected(position);
@@ -125,12 +125,12 @@ public final class DeliveryNoticeViewHolder extends BindingViewHolder {
 
         @Override
         public void onNothingSelected(final AdapterView<?> adapterView) {
-            l_2.g(adapterView, "adapterView");
+            Intrinsics.checkNotNullParameter(adapterView, "adapterView");
         }
     }
 
     public static final class Companion {
-        public Companion(final vq.g_2 marker) {
+        public Companion(final kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
 

@@ -86,14 +86,14 @@ class BannerViewHolder(viewGroup: ViewGroup) :
                 // Link types 61 and 62 open the shop screens straight from the kaId and
                 // brandShopId query parameters. Every other type goes through the generic link
                 // navigation. The context must be an Activity, or the cast throws.
-                if (DeliveryLinkHelper.parseLinkType(item.linkData) == 61) {
-                    ScreenNavigator.openKaDetail(context as Activity, DeliveryLinkHelper.getQueryParam(item.linkData, "kaId"), null)
-                } else if (DeliveryLinkHelper.parseLinkType(item.linkData) == 62) {
+                if (DeliveryLinkHelper.INSTANCE.parseLinkType(item.linkData) == 61) {
+                    ScreenNavigator.openKaDetail(context as Activity, DeliveryLinkHelper.INSTANCE.getQueryParam(item.linkData, "kaId"), null)
+                } else if (DeliveryLinkHelper.INSTANCE.parseLinkType(item.linkData) == 62) {
                     ScreenNavigator.openBrandShopDetail(
                         context as Activity,
-                        DeliveryLinkHelper.getQueryParam(item.linkData, "kaId"),
+                        DeliveryLinkHelper.INSTANCE.getQueryParam(item.linkData, "kaId"),
                         null,
-                        DeliveryLinkHelper.getQueryParam(item.linkData, "brandShopId")
+                        DeliveryLinkHelper.INSTANCE.getQueryParam(item.linkData, "brandShopId")
                     )
                 } else {
                     ScreenNavigator.openByLinkTypeWithImage(context as Activity, item.linkType, item.linkData, item.linkImage)

@@ -64,7 +64,7 @@ public final class BrandCouponViewHolder extends BindingViewHolder<DeliveryCoupo
         if (!(acquirerIdList instanceof Collection) || !((Collection) acquirerIdList).isEmpty()) {
             Iterator<String> it = acquirerIdList.iterator();
             while (it.hasNext()) {
-                if (vq.l_2.b(it.next(), "100007")) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(it.next(), "100007")) {
                     hasDelivery = true;
                     break;
                 }
@@ -81,7 +81,7 @@ public final class BrandCouponViewHolder extends BindingViewHolder<DeliveryCoupo
             if (!(acquirerIdList2 instanceof Collection) || !((Collection) acquirerIdList2).isEmpty()) {
                 Iterator<String> it2 = acquirerIdList2.iterator();
                 while (it2.hasNext()) {
-                    if (vq.l_2.b(it2.next(), "100014")) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(it2.next(), "100014")) {
                         hasPickup = true;
                         break;
                     }
@@ -150,33 +150,33 @@ public final class BrandCouponViewHolder extends BindingViewHolder<DeliveryCoupo
                 } else {
                     // Day flags start with Sunday at index 0, but Sunday is listed last
                     String mondayFlag = timeSlotData.getDaysInWeek().substring(1, 2);
-                    if (vq.l_2.b(mondayFlag, "1")) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(mondayFlag, "1")) {
                         days = ResourceUtil.getString(R.string.mon) + ",";
                     } else {
                         days = "";
                     }
                     String tuesdayFlag = timeSlotData.getDaysInWeek().substring(2, 3);
-                    if (vq.l_2.b(tuesdayFlag, "1")) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(tuesdayFlag, "1")) {
                         days = days + ResourceUtil.getString(R.string.tue) + ",";
                     }
                     String wednesdayFlag = timeSlotData.getDaysInWeek().substring(3, 4);
-                    if (vq.l_2.b(wednesdayFlag, "1")) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(wednesdayFlag, "1")) {
                         days = days + ResourceUtil.getString(R.string.wed) + ",";
                     }
                     String thursdayFlag = timeSlotData.getDaysInWeek().substring(4, 5);
-                    if (vq.l_2.b(thursdayFlag, "1")) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(thursdayFlag, "1")) {
                         days = days + ResourceUtil.getString(R.string.thu) + ",";
                     }
                     String fridayFlag = timeSlotData.getDaysInWeek().substring(5, 6);
-                    if (vq.l_2.b(fridayFlag, "1")) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(fridayFlag, "1")) {
                         days = days + ResourceUtil.getString(R.string.fri) + ",";
                     }
                     String saturdayFlag = timeSlotData.getDaysInWeek().substring(6, 7);
-                    if (vq.l_2.b(saturdayFlag, "1")) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(saturdayFlag, "1")) {
                         days = days + ResourceUtil.getString(R.string.sat) + ",";
                     }
                     String sundayFlag = timeSlotData.getDaysInWeek().substring(0, 1);
-                    if (vq.l_2.b(sundayFlag, "1")) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(sundayFlag, "1")) {
                         days = days + ResourceUtil.getString(R.string.sun) + ",";
                     }
                     // Each listed day adds a trailing comma, so the last one is cut; with no flags
@@ -242,16 +242,16 @@ public final class BrandCouponViewHolder extends BindingViewHolder<DeliveryCoupo
             }
         }
         ViewUtils.show(getBinding().tvExpireDate);
-        if (vq.l_2.b(data.getEffectivePeriodType(), "SPECIFIC_EXPIRY_DATE")) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(data.getEffectivePeriodType(), "SPECIFIC_EXPIRY_DATE")) {
             // Dashes in the expiry date are swapped for slashes, so "2024-05-31" shows as
             // "2024/05/31".
             getBinding().tvExpireDate.setText(getContext().getString(R.string.delivery_dialog_coupon_download_expire_date, er.f_2.r(data.getExpiryDate(), "-", "/", false, 4, null)));
-        } else if (vq.l_2.b(data.getEffectivePeriodType(), "DURATION_MONTH")) {
+        } else if (kotlin.jvm.internal.Intrinsics.areEqual(data.getEffectivePeriodType(), "DURATION_MONTH")) {
             getBinding().tvExpireDate.setText(getContext().getString(R.string.delivery_dialog_coupon_download_expire_date_month, String.valueOf(data.getEffectiveDurationMonth())));
-        } else if (vq.l_2.b(data.getEffectivePeriodType(), "DURATION_DAY")) {
+        } else if (kotlin.jvm.internal.Intrinsics.areEqual(data.getEffectivePeriodType(), "DURATION_DAY")) {
             // The day count is read from the month field; a value of zero shows the "today" text.
-            getBinding().tvExpireDate.setText(vq.l_2.b(String.valueOf(data.getEffectiveDurationMonth()), "0") ? getContext().getString(R.string.delivery_dialog_coupon_download_expire_date_day_today) : getContext().getString(R.string.delivery_dialog_coupon_download_expire_date_day, String.valueOf(data.getEffectiveDurationMonth())));
-        } else if (vq.l_2.b(data.getEffectivePeriodType(), "END_DAY_MONTH")) {
+            getBinding().tvExpireDate.setText(kotlin.jvm.internal.Intrinsics.areEqual(String.valueOf(data.getEffectiveDurationMonth()), "0") ? getContext().getString(R.string.delivery_dialog_coupon_download_expire_date_day_today) : getContext().getString(R.string.delivery_dialog_coupon_download_expire_date_day, String.valueOf(data.getEffectiveDurationMonth())));
+        } else if (kotlin.jvm.internal.Intrinsics.areEqual(data.getEffectivePeriodType(), "END_DAY_MONTH")) {
             getBinding().tvExpireDate.setText(ResourceUtil.getString(R.string.delivery_dialog_coupon_download_expire_date_end_month));
         } else {
             ViewUtils.hide(getBinding().tvExpireDate);

@@ -63,7 +63,7 @@ class BrandInfoViewHolder(viewGroup: ViewGroup, private val brandSelectListener:
                 ViewUtils.gone(binding.tvDiscount)
             } else {
                 ViewUtils.show(binding.tvDiscount)
-                FormatUtils.setHtmlText(binding.tvDiscount, DeliveryLinkHelper.getCouponSummary(context, item.couponInfos))
+                FormatUtils.setHtmlText(binding.tvDiscount, DeliveryLinkHelper.INSTANCE.getCouponSummary(context, item.couponInfos))
             }
 
             binding.rvMenu.adapter = menuAdapter

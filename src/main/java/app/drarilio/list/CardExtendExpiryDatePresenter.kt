@@ -2,7 +2,7 @@ package app.drarilio.list
 
 import android.app.Activity
 import android.os.Bundle
-import apiError.ApiException
+import apiError.ApiException2
 import app.flow.mode.LaunchMode
 import app.ui2.ErrorDialogs
 import app.ui2.getSerializableCompat
@@ -15,8 +15,8 @@ class CardExtendExpiryDatePresenter(private val view: CardExtendExpiryDateView) 
         val TAG = CardExtendExpiryDatePresenter::class.java.simpleName
     }
 
-    private val disposables: fp.a_2 by lazy {
-        fp.a_2()
+    private val disposables: io.reactivex.disposables.CompositeDisposable by lazy {
+        io.reactivex.disposables.CompositeDisposable()
     }
 
     private var type: LaunchMode = LaunchMode.NORMAL
@@ -49,20 +49,20 @@ class CardExtendExpiryDatePresenter(private val view: CardExtendExpiryDateView) 
     }
 
     override fun clearDisposables() {
-        disposables.e()
+        disposables.clear()
     }
 
     override fun loadItems(func: () -> Unit) {
         view.setProgressVisible(true)
 
         val call = CardObservables.expandableCardList()
-            .subscribeOn(aq.a_2.b())
-            .observeOn(ep.a_2.a())
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
 
 
         // doOnEach hides the progress indicator on success and error alike, before either handler
         // runs.
-        disposables.b(call.doOnEach {
+        disposables.add(call.doOnEach {
             view.setProgressVisible(false)
         }.subscribe({
             // The list is replaced wholesale, so a retry or reload never leaves duplicate entries.
@@ -71,7 +71,7 @@ class CardExtendExpiryDatePresenter(private val view: CardExtendExpiryDateView) 
             func()
         }) {
             // API errors show a dialog whose retry reloads the list
-            if (it is ApiException) {
+            if (it is ApiException2) {
                 ErrorDialogs.showErrorDialog(Triple(activity, it, view)) {
                     loadItems(func)
                 }

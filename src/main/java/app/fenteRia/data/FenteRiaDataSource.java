@@ -16,8 +16,8 @@ import com.dorletec.konaprepaysdk.model.data.FenteRiaListReqData;
 import com.dorletec.konaprepaysdk.presenter.account.OnUserPortalListener;
 import com.dorletec.konaprepaysdk.presenter.account.OnUserPortalV2Listener;
 
-import rx.Observable;
-import rx.ObservableEmitter;
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
 
 import kotlin.Unit;
 

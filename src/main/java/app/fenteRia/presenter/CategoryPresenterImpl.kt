@@ -10,7 +10,7 @@ import app.fenteRia.view.FenteRiaListListener
 import app.fenteRia.view.FenteRiaRefreshListener
 import app.fenteRia.view.FenteRiaType
 import app.ui2.ErrorDialogs
-import network.ApiException
+import apiError.ApiException2
 import app.fenteRia.data.FenteRiaDataSource
 
 class CategoryPresenterImpl(
@@ -21,7 +21,7 @@ class CategoryPresenterImpl(
     private val activity: Activity
         get() = context as Activity
 
-    private val disposables by lazy { fp.a_2() }
+    private val disposables by lazy { io.reactivex.disposables.CompositeDisposable() }
 
     override fun release() {
         disposables.dispose()
@@ -33,26 +33,26 @@ class CategoryPresenterImpl(
         mainView.showLoading(true, FenteRiaType.REQUEST_TYPE)
         val categoryDisposable = FenteRiaDataSource
             .loadCategories(activity)
-            .subscribeOn(aq.a_2.b())
-            .observeOn(ep.a_2.a())
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .doOnEach { mainView.showLoading(false, FenteRiaType.REQUEST_TYPE) }
             .subscribe({ root: FenteRiaCategoryDataRoot ->
                 view.showCategories(root)
             }, {
-                if (it is ApiException) {
+                if (it is ApiException2) {
                     // The retry action repeats the whole category request.
                     ErrorDialogs.show(Triple(activity, it, mainView)) { loadCategories() }
                 }
             })
-        disposables.b(categoryDisposable)
+        disposables.add(categoryDisposable)
     }
 
     override fun loadList(reqData: FenteRiaListReqData) {
         mainView.showLoading(true, FenteRiaType.REQUEST_TYPE)
         val fenteRiaDisposable = FenteRiaDataSource
             .askFenteRia(reqData)
-            .subscribeOn(aq.a_2.b())
-            .observeOn(ep.a_2.a())
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .doOnEach { mainView.showLoading(false, FenteRiaType.REQUEST_TYPE) }
             .subscribe({
                 // Success content is ignored; only completion matters here, and the confirm dialog
@@ -61,13 +61,13 @@ class CategoryPresenterImpl(
                 val msg = activity.getString(R.string.alert1_56_message)
                 mainView.showConfirmDialog(title, msg) { mainView.onRequestCompleted() }
             }, {
-                if (it is ApiException) {
+                if (it is ApiException2) {
                     // Retry resends the same request data, so a failed submission is attempted
                     // again unchanged.
                     ErrorDialogs.show(Triple(activity, it, mainView)) { loadList(reqData) }
                 }
             })
         // Disposed in release, so a response arriving after release never touches the view.
-        disposables.b(fenteRiaDisposable)
+        disposables.add(fenteRiaDisposable)
     }
 }

@@ -12,11 +12,11 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.benefit.adapter.ItemAdapter;
-import app.listener.InquiryActionListener;
+import contract.InquiryActionListener;
 import app.fenteRia.view.FenteRiaLoadingListener;
 import app.fenteRia.view.FenteRiaRefreshListener;
 import app.fenteRia.view.FenteRiaToggleListener;
-import app.refresh.OnRefreshListener;
+import refresh.OnRefreshListener;
 import app.resources.LayoutIds;
 import app.resources.ViewIds;
 
@@ -51,17 +51,17 @@ public class FenteRiaHistoryFragment extends Fragment implements FenteRiaToggleL
             LinearLayoutManager layoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
             // Index of the last visible row, found from the first position plus the number of
             // laid-out children.
-            lastVisibleItem = layoutManager.t() + recyclerView.getChildCount() - 1;
+            lastVisibleItem = layoutManager.findFirstVisibleItemPosition() + recyclerView.getChildCount() - 1;
         }
     };
     public InquiryActionListener itemListener = new InquiryActionListener() {
         @Override
-        public void onScrollChanged(int scrollY) {
+        public void onItemOpen(int scrollY) {
             FenteRiaHistoryFragment.this.scrollY = scrollY;
         }
 
         @Override
-        public void onScrollBy(int dp, int scrollY) {
+        public void onItemHeightChanged(int dp, int scrollY) {
             // The list scrolls by dp only when the item asking is the last visible row and matches
             // the stored scroll position, so off-screen items cannot move the list.
             if(lastVisibleItem == scrollY){

@@ -17,7 +17,7 @@ import android.widget.Spinner;
 
 import androidx.fragment.app.Fragment;
 
-import app.compat.ColorCompat;
+import androidx.core.content.ContextCompat;
 
 import com.dorletec.konamoney.custom.CustomAlertEditText;
 import com.dorletec.konamoney.custom.CustomTextView;
@@ -57,9 +57,9 @@ public class FenteRiaRequestFragment extends Fragment implements FenteRiaCategor
         @Override
         public void onFocusChange(View view, boolean hasFocus) {
             if (hasFocus) {
-                underlineView.setBackgroundColor(ColorCompat.getColor(getContext(), ColorRes.c_666666));
+                underlineView.setBackgroundColor(ContextCompat.getColor(getContext(), ColorRes.c_666666));
             } else {
-                underlineView.setBackgroundColor(ColorCompat.getColor(getContext(), ColorRes.c_cccccc));
+                underlineView.setBackgroundColor(ContextCompat.getColor(getContext(), ColorRes.c_cccccc));
             }
         }
     };

@@ -1,7 +1,7 @@
 package app.fenteRia.presenter
 
-import adapter.HistoryAdapterModel
-import adapter.HistoryAdapterView
+import contract.HistoryAdapterModel2
+import contract.HistoryAdapterView2
 import android.app.Activity
 import android.content.Context
 import com.dorletec.konamoney.data.FenteRiaHistoryData
@@ -12,14 +12,14 @@ import app.fenteRia.view.FenteRiaRefreshListener
 import app.fenteRia.view.FenteRiaToggleListener
 import app.fenteRia.view.FenteRiaType
 import app.ui2.ErrorDialogs
-import network.ApiException
+import apiError.ApiException2
 import app.fenteRia.data.FenteRiaDataSource
 
 class HistoryPresenterImpl(
     private val context: Context,
     private val view: FenteRiaToggleListener,
-    private val adapterModel: HistoryAdapterModel,
-    private val adapterView: HistoryAdapterView,
+    private val adapterModel: HistoryAdapterModel2,
+    private val adapterView: HistoryAdapterView2,
     private val mainView: FenteRiaRefreshListener) : FenteRiaLoadingListener {
 
     /**
@@ -29,7 +29,7 @@ class HistoryPresenterImpl(
     private val activity: Activity
         get() = context as Activity
 
-    private val disposables by lazy { fp.a_2() }
+    private val disposables by lazy { io.reactivex.disposables.CompositeDisposable() }
     private var page = 1
 
     override fun release() {
@@ -46,8 +46,8 @@ class HistoryPresenterImpl(
         // the same page again.
         val historyDisposable = FenteRiaDataSource
             .loadConsults(page)
-            .subscribeOn(aq.a_2.b())
-            .observeOn(ep.a_2.a())
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .doOnEach { mainView.showLoading(false, FenteRiaType.HISTORY_TYPE) }
             .subscribe({ response ->
                 response as ConsultsDataRoot
@@ -56,7 +56,7 @@ class HistoryPresenterImpl(
                 if (page == 1)
                     adapterModel.clear()
                 adapterModel.addItems(response.toHistoryItems())
-                adapterView.notifyAdapter()
+                adapterView.refresh()
                 view.showEmptyView(adapterModel.getCount() == 0)
                 KonaLog.d("FenteRiaSubHistory", "totalCnt: ${response.data.totalCnt} > itemSize: ${adapterModel.getCount()}")
                 // more items remain on the server, so the next call fetches the following page
@@ -65,14 +65,14 @@ class HistoryPresenterImpl(
                     page++
                 } else view.showLoadMore(false)
             }, {
-                // Errors other than ApiException are dropped without feedback; the dialog's retry
+                // Errors other than ApiException2 are dropped without feedback; the dialog's retry
                 // reruns with the same reset flag.
-                if (it is ApiException) {
+                if (it is ApiException2) {
                     ErrorDialogs.show(Triple(activity, it, mainView)) { loadHistory(reset) }
                 }
             })
         // Kept so release can cancel an in-flight request.
-        disposables.b(historyDisposable)
+        disposables.add(historyDisposable)
     }
 
     /**

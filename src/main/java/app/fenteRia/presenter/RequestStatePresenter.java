@@ -1,6 +1,6 @@
 package app.fenteRia.presenter;
 
-import app.kotlin.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.fenteRia.view.FenteRiaRefreshListener;
 import app.fenteRia.view.FenteRiaType;
 import app.fenteRia.view.FenteRiaTypeListener;

@@ -1,6 +1,6 @@
 package app.flow.mode;
 
-import enumentries.EnumEntries;
+import kotlin.enums.EnumEntries;
 import enumentries.EnumEntriesKt;
 
 public enum LaunchMode {

@@ -10,7 +10,7 @@ import com.dorletec.konamoney.data.source.gift.GiftDataRepository
 import com.dorletec.konamoney.dialog.ConfirmDialog
 import com.dorletec.konamoney.util.EqualityUtil
 import com.dorletec.konaprepaysdk.model.data.JalvoBexItemData
-import fp.a_2
+import io.reactivex.disposables.CompositeDisposable
 
 class GiftCouponPresenter : PrepayCouponView {
 
@@ -19,7 +19,7 @@ class GiftCouponPresenter : PrepayCouponView {
     /**
      * Created on first use, so onComplete5 is the first place it is built.
      */
-    private val repository: a_2 by lazy { a_2() }
+    private val repository: CompositeDisposable by lazy { CompositeDisposable() }
 
     /**
      * Both getters cast the view, so the view passed in must be an Activity, or these throw when
@@ -90,6 +90,6 @@ class GiftCouponPresenter : PrepayCouponView {
     }
 
     override fun onComplete5() {
-        repository.e()
+        repository.clear()
     }
 }

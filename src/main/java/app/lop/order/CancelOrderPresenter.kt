@@ -3,11 +3,11 @@ package app.lop.order
 import android.content.Context
 import app.delivery3.DeliveryStaffRequests
 import app.resources.StringIds
-import aq.Schedulers
+import io.reactivex.schedulers.Schedulers
 import apiError.ApiException2
 import com.dorletec.konamoney.dialog.ConfirmDialog
-import ep.AndroidSchedulers
-import fp.CompositeDisposable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import tg.ArrivalTimePresenter
 import tg.ArrivalTimeView
 
@@ -28,11 +28,11 @@ internal class CancelOrderPresenter(private var view: ArrivalTimeView?) : Arriva
         view?.setProgressVisible(true)
         // Every request is added to one CompositeDisposable, so disposing that container cancels
         // all pending calls together.
-        disposables.b(
+        disposables.add(
             DeliveryStaffRequests.factory
                 .cancelOrder(orderId, status)
-                .subscribeOn(Schedulers.b())
-                .observeOn(AndroidSchedulers.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnEach { view?.setProgressVisible(false) }
                 .subscribe({
                     view?.dismissLoading()

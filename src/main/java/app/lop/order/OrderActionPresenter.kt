@@ -6,14 +6,14 @@ import app.delivery3.DeliveryStaffRequests
 import app.prepay.delivery.RequestFactory
 import app.resources.StringIds
 import app.ui2.ErrorDialogs
-import aq.Schedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
 import apiError.ApiException2
 import com.dorletec.konaprepaysdk.model.data.DeliveryAcceptAndMemoData
 import com.dorletec.konaprepaysdk.model.data.AlraLinResultDetailData
 import com.dorletec.konamoney.dialog.ConfirmDialog
 import delivery.DeliveryApi
-import ep.AndroidSchedulers
-import fp.CompositeDisposable
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import tg.OrderActionContract
 import tg.OrderActionView
 
@@ -37,11 +37,11 @@ internal class OrderActionPresenter(
         view?.setProgressVisible(true)
         // doOnEach fires on both success and error, so the progress indicator is cleared before
         // either subscribe branch runs.
-        disposables.b(
+        disposables.add(
             DeliveryStaffRequests.factory
                 .processOrder(orderId)
-                .subscribeOn(aq.Schedulers.b())
-                .observeOn(ep.AndroidSchedulers.a())
+                .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                 .doOnEach { view?.setProgressVisible(false) }
                 .subscribe({
                     view?.refreshOrderStatus()
@@ -98,11 +98,11 @@ internal class OrderActionPresenter(
 
     override fun acceptDelivery(orderId: String, data: DeliveryAcceptAndMemoData) {
         view?.setProgressVisible(true)
-        disposables.b(
+        disposables.add(
             DeliveryStaffRequests.factory
                 .acceptWithMemo(orderId, data)
-                .subscribeOn(Schedulers.b())
-                .observeOn(AndroidSchedulers.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnEach { view?.setProgressVisible(false) }
                 .subscribe({
                     view?.refreshDeliveryStatus()
@@ -160,11 +160,11 @@ internal class OrderActionPresenter(
      */
     override fun loadOrderDetail(orderId: String, onResult: (AlraLinResultDetailData) -> Unit) {
         view?.setProgressVisible(true)
-        disposables.b(
+        disposables.add(
             RequestFactory
                 .orderStatus(orderId)
-                .subscribeOn(aq.Schedulers.b())
-                .observeOn(ep.AndroidSchedulers.a())
+                .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                 .doOnEach { view?.setProgressVisible(false) }
                 .subscribe({
                     onResult(it)
@@ -184,11 +184,11 @@ internal class OrderActionPresenter(
 
     override fun loadRiderResult(orderId: String, status: Int) {
         view?.setProgressVisible(true)
-        disposables.b(
+        disposables.add(
             DeliveryApi.instance
                 .riderStatus(orderId, status)
-                .subscribeOn(aq.Schedulers.b())
-                .observeOn(ep.AndroidSchedulers.a())
+                .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                 .doOnEach { view?.setProgressVisible(false) }
                 .subscribe({ data ->
                     view?.showRiderResult(data)

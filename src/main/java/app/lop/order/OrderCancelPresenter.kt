@@ -1,14 +1,14 @@
 package app.lop.order
 
 import android.content.Context
-import aq.Schedulers
+import io.reactivex.schedulers.Schedulers
 import app.delivery3.DeliveryStaffRequests
 import app.resources.StringIds
 import apiError.ApiException2
 import com.dorletec.konamoney.dialog.ConfirmDialog
 import com.dorletec.konaprepaysdk.model.data.DeliveryReasonCancelData
-import ep.AndroidSchedulers
-import fp.CompositeDisposable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import ordercancel.OrderCancelPresenterContract
 import ordercancel.OrderCancelView
 
@@ -28,8 +28,8 @@ class OrderCancelPresenter(var view: OrderCancelView?) : OrderCancelPresenterCon
         if (view != null) view!!.setProgressVisible(true)
         // The subscription is added to compositeDisposable; progress is hidden on both success and
         // error because doOnEach sees every event.
-        compositeDisposable.b(DeliveryStaffRequests.requestCancelOrder(orderId, reasonCancelData)
-                .subscribeOn(Schedulers.b())
+        compositeDisposable.add(DeliveryStaffRequests.requestCancelOrder(orderId, reasonCancelData)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnEach { if (view != null) view!!.setProgressVisible(false) }
                 .subscribe({ if (view != null) view!!.onOrderCanceled() }

@@ -13,7 +13,7 @@ import app.delivery3.DeliveryStaffRequests
 
 // 사장님 알림 간격을 저장하고 완료를 뷰에 알리는 프레젠터.
 class AlarmIntervalPresenter(private var view: LoadingView?) : PlaceSelectView {
-    private val disposables = fp.a_2()
+    private val disposables = io.reactivex.disposables.CompositeDisposable()
 
     private val context: Context get() = view as Context
     private val activity: Activity get() = view as Activity
@@ -33,8 +33,8 @@ class AlarmIntervalPresenter(private var view: LoadingView?) : PlaceSelectView {
 
         val observable = DeliveryStaffRequests
             .updateAlarmInterval(placeId, request)
-            .subscribeOn(aq.a_2.b())
-            .observeOn(ep.a_2.a())
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
 
         val d = observable
             .doOnEach { view?.setProgressVisible(false) }
@@ -49,7 +49,7 @@ class AlarmIntervalPresenter(private var view: LoadingView?) : PlaceSelectView {
 
                 onError(error)
             })
-        disposables.b(d)
+        disposables.add(d)
     }
 
     // 알림 간격을 로컬에 저장하고 알림 서비스를 시작한다.

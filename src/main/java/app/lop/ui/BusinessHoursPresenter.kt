@@ -6,9 +6,9 @@ import app.delivery3.DeliveryStaffRequests
 import app.lop.view.DismissView
 import app.lop.view.ItemsView
 import app.ui2.ErrorDialogs
-import aq.Schedulers
-import ep.AndroidSchedulers
-import fp.CompositeDisposable
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 
 class BusinessHoursPresenter(var view: DismissView?) : ItemsView {
     private val disposables = CompositeDisposable()
@@ -19,10 +19,10 @@ class BusinessHoursPresenter(var view: DismissView?) : ItemsView {
         // The progress indicator is hidden on every event, success or error, before the subscriber
         // runs. Only ApiException2 errors reach a dialog; any other error leaves the screen as it
         // is.
-        disposables.b(
+        disposables.add(
                 DeliveryStaffRequests.updateTimeData(placeId, timeDataList)
-                        .subscribeOn(Schedulers.b())
-                        .observeOn(AndroidSchedulers.a())
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .doOnEach { view?.setProgressVisible(false) }
                         .subscribe(
                                 { view?.dismiss() },

@@ -8,11 +8,11 @@ import app.lop.view.ItemCountView
 import app.lop.view.PaymentView
 import app.resources.SharedPrefs
 import app.ui2.ErrorDialogs
-import aq.Schedulers
+import io.reactivex.schedulers.Schedulers
 import com.dorletec.konamoney.tdelivery.DeliverySoundService
 import com.dorletec.konaprepaysdk.model.data.LopManagerConfigData
-import ep.AndroidSchedulers
-import fp.CompositeDisposable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 
 class ConfigSender(var view: ItemCountView?) : PaymentView {
     private val disposables = CompositeDisposable()
@@ -29,10 +29,10 @@ class ConfigSender(var view: ItemCountView?) : PaymentView {
 
         view?.setProgressVisible(true)
 
-        disposables.b(
+        disposables.add(
                 DeliveryStaffRequests.updateManagerConfig(lopManagerConfigData)
-                        .subscribeOn(Schedulers.b())
-                        .observeOn(AndroidSchedulers.a())
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .doOnEach { view?.setProgressVisible(false) }
                         .subscribe (
                                 {
@@ -68,10 +68,10 @@ class ConfigSender(var view: ItemCountView?) : PaymentView {
     override fun showPaymentError(placeId: String) {
         view?.setProgressVisible(true)
 
-        disposables.b(
+        disposables.add(
                 DeliveryStaffRequests.getRemindAlarmInterval(placeId)
-                        .subscribeOn(Schedulers.b())
-                        .observeOn(AndroidSchedulers.a())
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .doOnEach { view?.setProgressVisible(false) }
                         .subscribe(
                                 { data ->

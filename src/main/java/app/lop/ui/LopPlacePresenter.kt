@@ -12,7 +12,7 @@ import app.merchant.PlaceRequestFactory
 
 // 장소 상세 데이터를 조회해 뷰에 전달하는 프레젠터.
 class LopPlacePresenter(private var view: MerchantView) : PlaceDetailView {
-    private val disposables = fp.a_2()
+    private val disposables = io.reactivex.disposables.CompositeDisposable()
 
     /**
      * This cast throws unless the view is an Activity.
@@ -24,7 +24,7 @@ class LopPlacePresenter(private var view: MerchantView) : PlaceDetailView {
      * afterwards.
      */
     override fun onComplete5() {
-        disposables.e()
+        disposables.clear()
     }
 
     override fun showPlaceDetail(placeId: String, placeAreaType: Int) {
@@ -34,7 +34,7 @@ class LopPlacePresenter(private var view: MerchantView) : PlaceDetailView {
         // No scheduler is applied here, so threading is whatever the returned observable already
         // uses.
         val observable = RequestFactory.setOrderableArea(placeId, placeAreaType)
-        disposables.b(observable
+        disposables.add(observable
             .doOnEach { view.setProgressVisible(false) }
             .subscribe({ view.reloadView() }, { error ->
                 // API 예외이면 같은 요청을 재시도하는 액션을 등록한다.
@@ -58,7 +58,7 @@ class LopPlacePresenter(private var view: MerchantView) : PlaceDetailView {
             lopPlaceData.placeId,
             lopPlaceData.deliveryType == LopDeliveryType.PICKUP
         )
-        disposables.b(observable
+        disposables.add(observable
             .doOnEach { view.setProgressVisible(false) }
             .subscribe({ merchantList ->
                 // 첫 번째 업체를 화면에 표시한다.

@@ -12,7 +12,7 @@ import app.delivery3.DeliveryStaffRequests
 
 // 매장 관리자 목록을 조회하고 표시하는 프레젠터.
 class ManagerPresenter(private var view: HistoryView?) : ShopInfoView {
-    private val disposables = fp.a_2()
+    private val disposables = io.reactivex.rxjava3.disposables.CompositeDisposable()
 
     private val activity: Activity get() = view as Activity
     /**
@@ -27,8 +27,8 @@ class ManagerPresenter(private var view: HistoryView?) : ShopInfoView {
 
         val observable = DeliveryStaffRequests
             .externalLogin(placeId, userId)
-            .subscribeOn(aq.a_2.b())
-            .observeOn(ep.a_2.a())
+            .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
 
         val d = observable
             .doOnEach { view?.setProgressVisible(false) }
@@ -44,7 +44,7 @@ class ManagerPresenter(private var view: HistoryView?) : ShopInfoView {
 
                 onError(error)
             })
-        disposables.b(d)
+        disposables.add(d)
     }
 
     // 매장에 등록된 관리자 목록을 불러와 필터링 후 표시한다.
@@ -76,8 +76,8 @@ class ManagerPresenter(private var view: HistoryView?) : ShopInfoView {
 
         val observable = DeliveryStaffRequests
             .loadManagerList(placeId)
-            .subscribeOn(aq.a_2.b())
-            .observeOn(ep.a_2.a())
+            .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
 
         val d = observable
             .doOnEach { view?.setProgressVisible(false) }
@@ -92,6 +92,6 @@ class ManagerPresenter(private var view: HistoryView?) : ShopInfoView {
 
                 onError(error)
             })
-        disposables.b(d)
+        disposables.add(d)
     }
 }

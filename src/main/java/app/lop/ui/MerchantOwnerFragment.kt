@@ -27,7 +27,7 @@ import com.dorletec.konaprepaysdk.model.data.LopManagerConfigData
 import com.dorletec.konaprepaysdk.model.data.LopPlaceData
 import app.lop.view.ConfigView
 import app.lop.view.OrderServiceView
-import databinding.MerchantOwnerBinding
+import app.binding.MoSettingBinding
 import app.ui2.TextStyleUtils
 import ext.gone
 import ext.invisible
@@ -38,7 +38,7 @@ import app.prepay.dialog.TimeSelectDialog
 import res.R
 import app.resources.SharedPrefs
 
-class MerchantOwnerFragment : BaseFragment<MerchantOwnerBinding>(), ConfigView {
+class MerchantOwnerFragment : BaseFragment<MoSettingBinding>(), ConfigView {
     /**
      * The presenter is created lazily on first use, and it captures callback at that moment. It is
      * first touched in onViewCreated, after onAttach has set callback.
@@ -487,8 +487,8 @@ class MerchantOwnerFragment : BaseFragment<MerchantOwnerBinding>(), ConfigView {
         bindClickListeners()
     }
 
-    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): MerchantOwnerBinding {
-        return MerchantOwnerBinding.inflate(inflater, container, false)
+    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): MoSettingBinding {
+        return MoSettingBinding.inflate(inflater, container, false)
     }
 
     /**

@@ -14,7 +14,7 @@ import app.ui2.ErrorDialogs
 
 // 선불 카드 목록을 조회해 즐겨찾기 카드 정보와 에러 처리를 관리하는 프레젠터.
 class PrepaidCardPresenter(private var view: ErrorView?) : ConfirmView {
-    private val disposables = fp.a_2()
+    private val disposables = io.reactivex.disposables.CompositeDisposable()
 
     /**
      * Both getters cast the view, so they throw if the view is null or is not an Activity. Read
@@ -33,8 +33,8 @@ class PrepaidCardPresenter(private var view: ErrorView?) : ConfirmView {
 
         // 선불카드 목록을 조회한다.
         val observable = ObservableFactory.prepaidCardList()
-            .subscribeOn(aq.a_2.b())
-            .observeOn(ep.a_2.a())
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
 
         // doOnEach runs on every signal, so the progress indicator is hidden on success and on
         // error alike.
@@ -78,6 +78,6 @@ class PrepaidCardPresenter(private var view: ErrorView?) : ConfirmView {
 
                 onError(error)
             })
-        disposables.b(d)
+        disposables.add(d)
     }
 }

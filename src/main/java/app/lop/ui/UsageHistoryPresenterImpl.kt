@@ -8,13 +8,13 @@ import app.lop.view.MenuListView
 import app.lop.view.UserInfoView
 import app.resources.StringIds
 import app.ui2.ErrorDialogs
-import aq.Schedulers
+import io.reactivex.schedulers.Schedulers
 import com.dorletec.konamoney.dialog.ConfirmDialog
 import com.dorletec.konamoney.util.getServerTime
 import com.dorletec.konaprepaysdk.model.data.LopManagerConfigData
 import com.dorletec.konaprepaysdk.model.data.UserInformationData
-import ep.AndroidSchedulers
-import fp.CompositeDisposable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 
 class UsageHistoryPresenterImpl(var view: MenuListView?) : UserInfoView {
     private val disposables = CompositeDisposable()
@@ -26,10 +26,10 @@ class UsageHistoryPresenterImpl(var view: MenuListView?) : UserInfoView {
     override fun showUserError(searchText: String) {
         view?.setProgressVisible(true)
 
-        disposables.b(
+        disposables.add(
                 DeliveryStaffRequests.search(searchText)
-                        .subscribeOn(Schedulers.b())
-                        .observeOn(AndroidSchedulers.a())
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .doOnEach { view?.setProgressVisible(false) }
                         .subscribe(
                                 { data ->
@@ -62,10 +62,10 @@ class UsageHistoryPresenterImpl(var view: MenuListView?) : UserInfoView {
     override fun showUserInfo(userInfoData: UserInformationData, managerConfigData: LopManagerConfigData) {
         view?.setProgressVisible(true)
 
-        disposables.b(
+        disposables.add(
                 DeliveryStaffRequests.registerManager(userInfoData, managerConfigData)
-                        .subscribeOn(Schedulers.b())
-                        .observeOn(AndroidSchedulers.a())
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .doOnEach { view?.setProgressVisible(false) }
                         .subscribe(
                                 { view?.showMenuLoading() },

@@ -13,9 +13,9 @@ public interface OrderServiceView extends Listener {
 
     void checkPortalUrl(String url, String title, boolean packaging);
 
-    void loadCategory(String shopId, uq.l_2 function);
+    void loadCategory(String shopId, kotlin.jvm.functions.Function1 function);
 
-    void showMenuList(String categoryId, uq.l_2 function);
+    void showMenuList(String categoryId, kotlin.jvm.functions.Function1 function);
 
     void showPlaceInfo(LopPlaceData placeData);
 

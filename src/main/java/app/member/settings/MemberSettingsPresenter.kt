@@ -1,7 +1,7 @@
 package app.member.settings
 
 import android.app.Activity
-import aq.Schedulers
+import io.reactivex.schedulers.Schedulers
 import app.login.LoginObservables
 import app.main.MerchantOwnerManager
 import com.dorletec.konamoney.data.source.BaseDataCallback
@@ -12,8 +12,8 @@ import com.dorletec.konamoney.util.AnalyticsLogger
 import com.dorletec.konamoney.util.ScreenNavigator
 import com.dorletec.konaprepaysdk.model.data.OwnRecommendData
 import com.dorletec.konaprepaysdk.model.data.PolicyData
-import ep.AndroidSchedulers
-import fp.CompositeDisposable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import membersettings.MemberSettingsPresenterContract
 import membersettings.MemberSettingsView
 
@@ -167,8 +167,8 @@ class MemberSettingsPresenter(var view: MemberSettingsView?) : MerchantOwnerMana
     override fun fetchCommerceLogin(func: (String) -> Unit) {
         // The subscription is held in compositeDisposable, and progress is hidden for every event
         // before func runs.
-        compositeDisposable.b(LoginObservables.commerceLogin()
-                .subscribeOn(Schedulers.b())
+        compositeDisposable.add(LoginObservables.commerceLogin()
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnEach { if (view != null) view!!.setProgressVisible(false) }
                 .subscribe({

@@ -28,8 +28,8 @@ import listener.StaffSearchListener
 import app.prepay.lop.LopPlaceView
 import order.EstimateOrderAdapter
 import refresh.OnRefreshListener
-import ui.hide
-import ui.show
+import app.ui2.hide
+import app.ui2.show
 
 class MerchantAcceptFragment : BaseFragment<FragmentMoOrderBinding>(), PageInfoHandler, OnRefreshListener {
 

@@ -28,8 +28,8 @@ import listener.StaffPickListener
 import app.prepay.lop.LopPlaceView
 import order.OrderListAdapter
 import refresh.OnRefreshListener
-import ui.hide
-import ui.show
+import app.ui2.hide
+import app.ui2.show
 
 class MerchantCompleteFragment : BaseFragment<MoCancelFragmentBinding>(), PageInfoReceiver, OnRefreshListener {
 

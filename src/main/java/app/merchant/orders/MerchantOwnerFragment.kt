@@ -119,9 +119,9 @@ class MerchantOwnerFragment : BaseFragment<FragmentMerchantOwnerBinding>(),
             it.setPlaceInfo(placeId, placeName, type)
             it.setDeliveryType(mLopDeliveryType)
         }
-        tran.q(R.id.tabBody, waitListFragment!!)
+        tran.replace(R.id.tabBody, waitListFragment!!)
 
-        tran.h()
+        tran.commit()
     }
 
     private val countListener = object : IndexHandler {
@@ -146,14 +146,14 @@ class MerchantOwnerFragment : BaseFragment<FragmentMerchantOwnerBinding>(),
                             it.setDeliveryType(mLopDeliveryType)
                         }
                         orderListFragment = null
-                        tran.q(R.id.tabBody, waitListFragment!!)
+                        tran.replace(R.id.tabBody, waitListFragment!!)
                     }
                     1 -> {
                         orderListFragment = MOOrderListFragment().also {
                             it.setDeliveryType(mLopDeliveryType)
                         }
                         waitListFragment = null
-                        tran.q(R.id.tabBody, orderListFragment!!)
+                        tran.replace(R.id.tabBody, orderListFragment!!)
                     }
                     2 -> {
                         waitListFragment = null
@@ -161,10 +161,10 @@ class MerchantOwnerFragment : BaseFragment<FragmentMerchantOwnerBinding>(),
                         val fragment = MerchantCompleteFragment().also {
                             it.setDeliveryType(mLopDeliveryType)
                         }
-                        tran.q(R.id.tabBody, fragment)
+                        tran.replace(R.id.tabBody, fragment)
                     }
                 }
-                tran.h()
+                tran.commit()
             }
 
             override fun onTabUnselected(tab: TabLayout.Tab) {}
@@ -180,14 +180,14 @@ class MerchantOwnerFragment : BaseFragment<FragmentMerchantOwnerBinding>(),
                             it.setDeliveryType(mLopDeliveryType)
                         }
                         orderListFragment = null
-                        tran.q(R.id.tabBody, waitListFragment!!)
+                        tran.replace(R.id.tabBody, waitListFragment!!)
                     }
                     1 -> {
                         orderListFragment = MOOrderListFragment().also {
                             it.setDeliveryType(mLopDeliveryType)
                         }
                         waitListFragment = null
-                        tran.q(R.id.tabBody, orderListFragment!!)
+                        tran.replace(R.id.tabBody, orderListFragment!!)
                     }
                     2 -> {
                         waitListFragment = null
@@ -195,10 +195,10 @@ class MerchantOwnerFragment : BaseFragment<FragmentMerchantOwnerBinding>(),
                         val fragment = MerchantCompleteFragment().also {
                             it.setDeliveryType(mLopDeliveryType)
                         }
-                        tran.q(R.id.tabBody, fragment)
+                        tran.replace(R.id.tabBody, fragment)
                     }
                 }
-                tran.h()
+                tran.commit()
             }
 
         })

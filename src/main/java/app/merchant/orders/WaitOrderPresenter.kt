@@ -12,7 +12,7 @@ class WaitOrderPresenter(
     private var activityCallback: LopPlaceView?
 ): StaffListListener {
 
-    private val disposables = fp.a_2()
+    private val disposables = io.reactivex.disposables.CompositeDisposable()
 
     /**
      * The cast throws if the callback is null or not an Activity; onEmpty needs it to be one.
@@ -33,14 +33,14 @@ class WaitOrderPresenter(
             )
         // Every subscription is kept in the shared container so it can be disposed together with
         // the others.
-        disposables.b(disposable)
+        disposables.add(disposable)
     }
 
     override fun onStaffItemClicked(data: BelviTixStaffData, page: Int, size: Int, reset: Boolean, scrollToTop: Boolean) {
         activityCallback?.setProgressVisible(true)
         val disposable = DeliveryStaffRequests.fetchStaffList(data,page,size)
-            .subscribeOn(aq.a_2.b())
-            .observeOn(ep.a_2.a())
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .doOnEach { activityCallback?.setProgressVisible(false) }
             .subscribe(
                 { result -> view?.onPageInfoChanged(result!!, reset, scrollToTop) },
@@ -50,6 +50,6 @@ class WaitOrderPresenter(
                     activityCallback?.showPlaceError(it, { onStaffItemClicked(data, page, size, reset, scrollToTop) })
                 }
             )
-        disposables.b(disposable)
+        disposables.add(disposable)
     }
 }

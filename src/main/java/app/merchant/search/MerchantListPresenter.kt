@@ -4,8 +4,8 @@ import android.app.Activity
 import app.location.LocationView
 import app.location.ToggleView
 import app.merchant.PlaceRequestFactory
-import app.merchant.adapter.MerchantAdapter
-import app.merchant.adapter.MerchantFooter
+import app.contract.MerchantAdapter
+import app.contract.MerchantFooter
 import com.dorletec.konaprepaysdk.utility.KonaLog
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
@@ -72,7 +72,7 @@ class MerchantListPresenter(
                 // following page.
                 page += 1
                 adapter.addItems(merchantList)
-                pager.hide()
+                pager.refresh()
                 view.setEnabled(adapter.itemCount == 0)
                 // More pages are signalled while the server total exceeds the rows held, for
                 // example totalCnt 45 with 40 rows loaded.
@@ -112,7 +112,7 @@ class MerchantListPresenter(
                 if (page == 1) { adapter.clearItems() }
                 page += 1
                 adapter.addItems(merchantList)
-                pager.hide()
+                pager.refresh()
                 view.setEnabled(adapter.itemCount == 0)
                 view.setLoading(it.totalCnt > adapter.itemCount)
             }

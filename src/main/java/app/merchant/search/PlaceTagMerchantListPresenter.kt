@@ -4,8 +4,8 @@ import android.app.Activity
 import app.location.RouteToggleView
 import app.location.RouteView
 import app.merchant.PlaceRequestFactory
-import app.merchant.adapter.MerchantAdapter
-import app.merchant.adapter.MerchantFooter
+import app.contract.MerchantAdapter
+import app.contract.MerchantFooter
 import com.dorletec.konaprepaysdk.utility.KonaLog
 import io.reactivex.disposables.CompositeDisposable
 
@@ -63,7 +63,7 @@ class PlaceTagMerchantListPresenter(
                 page += 1
                 adapter.addItems(merchantList)
 
-                pager.hide()
+                pager.refresh()
                 view.setEnabled(adapter.itemCount == 0)
                 // Loading stays on while totalCnt exceeds the rows shown, for example 30 total
                 // with 20 shown.
@@ -98,7 +98,7 @@ class PlaceTagMerchantListPresenter(
                 if (page == 1) { adapter.clearItems() }
                 page += 1
                 adapter.addItems(merchantList)
-                pager.hide()
+                pager.refresh()
                 view.setEnabled(adapter.itemCount == 0)
                 view.setLoading(it.totalCnt > adapter.itemCount)
             }

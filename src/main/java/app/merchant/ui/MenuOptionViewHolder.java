@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.dorletec.konamoney.data.MerchantDetailMenuOptionsData;
-import com.dorletec.konamoney.util.AmountFormatUtil;
+import com.dorletec.konamoney.util.FormatUtils;
 
 import app.binding.MerchantMenuOptionsHolderBinding;
 
@@ -81,7 +81,7 @@ public final class MenuOptionViewHolder extends BindingViewHolder {
         if (price != null) {
             // The price is cut to an int before formatting, so any fraction is dropped. For
             // example, 1500.7 is formatted as 1500.
-            str = AmountFormatUtil.formatWonAmount(price.intValue());
+            str = FormatUtils.formatWonAmount(price.intValue());
         }
         optionText.setText(optionName + ": " + str);
     }

@@ -12,8 +12,8 @@ import app.merchant.adapter.MenuOptionsAdapter
 import app.resources.Dimens
 import app.resources.DrawableIds
 import app.ui.holder.BindingViewHolder
-import ui.hide
-import ui.show
+import app.ui2.hide
+import app.ui2.show
 
 import com.dorletec.konamoney.data.MerchantDetailData
 import com.dorletec.konamoney.data.MerchantDetailOrderMenuListData

@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import app.binding.MoreNoticeBinding2;
-import app.functions.Supplier;
+import kotlin.jvm.functions.Function0;
 import app.listener.IndexSelectListener;
 import app.resources.DrawableIds;
 import app.resources.Styles;
@@ -50,43 +50,43 @@ public final class NoticeViewHolder extends BindingViewHolder {
         Intrinsics.checkNotNullParameter(indexSelectListener, "onMOMoreNoticeListener");
         Intrinsics.checkNotNullExpressionValue(getBinding(), "inflate(...)");
         moreNoticeListener = indexSelectListener;
-        viewTopMarginLazy = LazyKt.lazy(new Supplier<View>() {
-            public View get() {
+        viewTopMarginLazy = LazyKt.lazy(new Function0<View>() {
+            public View invoke() {
                 return ((MoreNoticeBinding2) getBinding()).viewTopMargin;
             }
         });
-        ivNoticeBoldLazy = LazyKt.lazy(new Supplier<ImageView>() {
-            public ImageView get() {
+        ivNoticeBoldLazy = LazyKt.lazy(new Function0<ImageView>() {
+            public ImageView invoke() {
                 return ((MoreNoticeBinding2) getBinding()).ivNoticeBold;
             }
         });
-        tvNoticeTitleLazy = LazyKt.lazy(new Supplier<CustomTextView>() {
-            public CustomTextView get() {
+        tvNoticeTitleLazy = LazyKt.lazy(new Function0<CustomTextView>() {
+            public CustomTextView invoke() {
                 return ((MoreNoticeBinding2) getBinding()).tvNoticeTitle;
             }
         });
-        ivNoticeNewLazy = LazyKt.lazy(new Supplier<ImageView>() {
-            public ImageView get() {
+        ivNoticeNewLazy = LazyKt.lazy(new Function0<ImageView>() {
+            public ImageView invoke() {
                 return ((MoreNoticeBinding2) getBinding()).ivNoticeNew;
             }
         });
-        ivArrowLazy = LazyKt.lazy(new Supplier<ImageView>() {
-            public ImageView get() {
+        ivArrowLazy = LazyKt.lazy(new Function0<ImageView>() {
+            public ImageView invoke() {
                 return ((MoreNoticeBinding2) getBinding()).ivNoticeMore;
             }
         });
-        tvNoticeDateLazy = LazyKt.lazy(new Supplier<CustomTextView>() {
-            public CustomTextView get() {
+        tvNoticeDateLazy = LazyKt.lazy(new Function0<CustomTextView>() {
+            public CustomTextView invoke() {
                 return ((MoreNoticeBinding2) getBinding()).tvNoticeDate;
             }
         });
-        webViewLazy = LazyKt.lazy(new Supplier<WebView>() {
-            public WebView get() {
+        webViewLazy = LazyKt.lazy(new Function0<WebView>() {
+            public WebView invoke() {
                 return ((MoreNoticeBinding2) getBinding()).webView;
             }
         });
-        layoutWebLazy = LazyKt.lazy(new Supplier<LinearLayout>() {
-            public LinearLayout get() {
+        layoutWebLazy = LazyKt.lazy(new Function0<LinearLayout>() {
+            public LinearLayout invoke() {
                 return ((MoreNoticeBinding2) getBinding()).layoutWeb;
             }
         });
@@ -163,9 +163,9 @@ public final class NoticeViewHolder extends BindingViewHolder {
         // attachment is appended as a line break plus a link, e.g. one file "a.pdf" at url U adds
         // "<br><a href="U" ><font size="5">a.pdf</font></a>". A null file list leaves the body
         // unchanged.
-        final Supplier<Unit> supplier = new Supplier<Unit>() {
+        final Function0<Unit> supplier = new Function0<Unit>() {
             @Override
-            public Unit get() {
+            public Unit invoke() {
                 getTvNoticeTitle().setMaxLines(100);
                 LinearLayout layoutWeb = getLayoutWeb();
                 Intrinsics.checkNotNullExpressionValue(layoutWeb, "access$getLayoutWeb(...)");
@@ -187,8 +187,8 @@ public final class NoticeViewHolder extends BindingViewHolder {
             }
         };
         // Collapsed state: single-line title, body hidden, arrow shows open.
-        final Supplier supplier2 = new Supplier() {
-            public Object get() {
+        final Function0 supplier2 = new Function0() {
+            public Object invoke() {
                 getTvNoticeTitle().setMaxLines(1);
                 LinearLayout layoutWeb = getLayoutWeb();
                 Intrinsics.checkNotNullExpressionValue(layoutWeb, "access$getLayoutWeb(...)");
@@ -200,9 +200,9 @@ public final class NoticeViewHolder extends BindingViewHolder {
         // Must run before encoding below, otherwise the attachment links added in expanded mode
         // would not reach the WebView.
         if (noticeData.isDetailMode()) {
-            supplier.get();
+            supplier.invoke();
         } else {
-            supplier2.get();
+            supplier2.invoke();
         }
         // Base64 with flag 1 (NO_PADDING) sidesteps loadData's handling of characters such as '#'
         // and '%' in raw HTML; the text is encoded as UTF-8 to match the declared charset.
@@ -219,7 +219,7 @@ public final class NoticeViewHolder extends BindingViewHolder {
                 Intrinsics.checkNotNullExpressionValue(layoutWeb, "<get-layoutWeb>(...)");
                 if (layoutWeb.getVisibility() == 0) {
                     noticeData.setDetailMode(false);
-                    supplier2.get();
+                    supplier2.invoke();
                     return;
                 }
                 moreNoticeListener.onIndexSelected(i);

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.p_2
+import androidx.fragment.app.FragmentPagerAdapter
 import androidx.viewpager.widget.PagerAdapter
 import app.resources.AttrRes
 import app.resources.DrawableIds
@@ -30,7 +30,7 @@ class RegistrationPagerAdapter(
     val onSuccessReadBarcode: BarcodeReadListener,
     val doBackPressedCallback: BackPressedCallback,
     val onSuccessSecureInsertManual: SecureInsertListener
-) : p_2(fm) {
+) : FragmentPagerAdapter(fm) {
 
     var barcodeFragment: QrScannerFragment? = null
     var nfcFragment: NfcIntroduceFragment? = null

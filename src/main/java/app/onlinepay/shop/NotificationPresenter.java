@@ -3,10 +3,10 @@ package app.onlinepay.shop;
 import android.app.Activity;
 
 import app.account2.PrePayRx;
-import app.functions.Supplier;
-import app.functions.Transform1;
-import app.kotlin.internal.Intrinsics;
-import app.kotlin.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import app.login.LoginObservables;
 import app.resources.WalletDialogView;
 import app.ui2.ErrorDialogs;
@@ -20,8 +20,8 @@ import com.dorletec.konamoney.util.AnalyticsLogger;
 import com.dorletec.konaprepaysdk.model.data.PolicyData;
 import com.dorletec.konaprepaysdk.model.data.UserInfoData;
 
-import disposables.CompositeDisposable;
-import disposables.Disposable;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -29,14 +29,14 @@ import kotlin.Pair;
 import kotlin.Triple;
 import kotlin.Unit;
 
-import rx.Notification2;
-import rx.Observable;
+import io.reactivex.Notification;
+import io.reactivex.Observable;
 
-import rxandroid.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import rxfunctions.Consumer;
+import io.reactivex.functions.Consumer;
 
-import schedulers.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import userinfo2.UserInfoCallback;
 import userinfo2.UserInfoView;
@@ -52,9 +52,9 @@ public final class NotificationPresenter implements UserInfoView {
     /**
      * The composite is created on first use. dispose() only calls clear() on it.
      */
-    public final Lazy disposables = LazyKt.lazy(new Supplier() {
+    public final Lazy disposables = LazyKt.lazy(new Function0() {
         @Override
-        public final CompositeDisposable get() {
+        public final CompositeDisposable invoke() {
             return new CompositeDisposable();
         }
     });
@@ -68,12 +68,12 @@ public final class NotificationPresenter implements UserInfoView {
     /**
      * Adapts a Transform1 to an Rx callback; the Unit it returns is discarded.
      */
-    public static final void showHomeScreen$lambda$2(Transform1 transform1, Object p0) {
+    public static final void showHomeScreen$lambda$2(Function1 transform1, Object p0) {
         Intrinsics.checkNotNullParameter(transform1, "$tmp0");
         transform1.invoke(p0);
     }
 
-    public static final void showHomeScreen$lambda$4(Transform1 transform1, Object p0) {
+    public static final void showHomeScreen$lambda$4(Function1 transform1, Object p0) {
         Intrinsics.checkNotNullParameter(transform1, "$tmp0");
         transform1.invoke(p0);
     }
@@ -88,7 +88,7 @@ public final class NotificationPresenter implements UserInfoView {
         return new Pair(t1, t2);
     }
 
-    public static final void showHomeScreen$lambda$3(Transform1 transform1, Object p0) {
+    public static final void showHomeScreen$lambda$3(Function1 transform1, Object p0) {
         Intrinsics.checkNotNullParameter(transform1, "$tmp0");
         transform1.invoke(p0);
     }
@@ -269,26 +269,26 @@ public final class NotificationPresenter implements UserInfoView {
         Observable observeOn = PrePayRx.userInfo().zipWith(LoginObservables.commerceLogin(),
                 (obj, obj2) -> showHomeScreen$lambda$1((UserInfoData) obj, (String) obj2))
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
-        final class ProgressLambda extends Lambda implements Transform1 {
+        final class ProgressLambda extends Lambda implements Function1 {
             public ProgressLambda() {
                 super(1);
             }
 
             @Override
             public Object invoke(Object obj) {
-                onEvent((Notification2) obj);
+                onEvent((Notification) obj);
                 return Unit.INSTANCE;
             }
 
-            public final void onEvent(Notification2 notification2) {
+            public final void onEvent(Notification notification2) {
                 // Runs for every notification, so the progress is hidden whether the load succeeds
                 // or fails.
                 NotificationPresenter.access$getView$p(NotificationPresenter.this).setProgressVisible(false);
             }
         }
-        final Transform1 onEach = new ProgressLambda();
+        final Function1 onEach = new ProgressLambda();
         Observable doOnEach = observeOn.doOnEach(obj -> showHomeScreen$lambda$2(onEach, obj));
-        final class UserInfoLambda extends Lambda implements Transform1 {
+        final class UserInfoLambda extends Lambda implements Function1 {
             public UserInfoLambda() {
                 super(1);
             }
@@ -302,13 +302,13 @@ public final class NotificationPresenter implements UserInfoView {
             public final void onPair(Pair tuplePair) {
                 // The field is stored before the view is updated, so the view can already rely on
                 // it.
-                NotificationPresenter.access$setUserInfo$p(NotificationPresenter.this, (UserInfoData) tuplePair.c());
-                NotificationPresenter.access$getView$p(NotificationPresenter.this).showUserInfo((UserInfoData) tuplePair.c(), (String) tuplePair.d());
+                NotificationPresenter.access$setUserInfo$p(NotificationPresenter.this, (UserInfoData) tuplePair.getFirst());
+                NotificationPresenter.access$getView$p(NotificationPresenter.this).showUserInfo((UserInfoData) tuplePair.getFirst(), (String) tuplePair.getSecond());
             }
         }
-        final Transform1 onNext = new UserInfoLambda();
+        final Function1 onNext = new UserInfoLambda();
         Consumer consumer = obj -> showHomeScreen$lambda$3(onNext, obj);
-        final class ErrorLambda extends Lambda implements Transform1 {
+        final class ErrorLambda extends Lambda implements Function1 {
             public ErrorLambda() {
                 super(1);
             }
@@ -323,9 +323,9 @@ public final class NotificationPresenter implements UserInfoView {
                 // Only ApiException2 produces an error dialog. Other errors end with the progress
                 // hidden and nothing more shown.
                 if (th instanceof ApiException2) {
-                    ErrorDialogs.showErrorDialog(new Triple(NotificationPresenter.access$getActivity$p(NotificationPresenter.this), th, NotificationPresenter.access$getView$p(NotificationPresenter.this)), new Supplier() {
+                    ErrorDialogs.showErrorDialog(new Triple(NotificationPresenter.access$getActivity$p(NotificationPresenter.this), th, NotificationPresenter.access$getView$p(NotificationPresenter.this)), new Function0() {
                         @Override
-                        public Object get() {
+                        public Object invoke() {
                             // The dialog's retry reruns showHomeScreen, which adds a new
                             // subscription to the same composite.
                             reload();
@@ -339,7 +339,7 @@ public final class NotificationPresenter implements UserInfoView {
                 }
             }
         }
-        final Transform1 onError = new ErrorLambda();
+        final Function1 onError = new ErrorLambda();
         Disposable subscribe = doOnEach.subscribe(consumer, obj -> showHomeScreen$lambda$4(onError, obj));
         // Tracked so that dispose() can cancel a load still in flight.
         getDisposables().add(subscribe);

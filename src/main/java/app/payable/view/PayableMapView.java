@@ -1,7 +1,7 @@
 package app.payable.view;
 
-import app.functions.Supplier;
-import app.functions.Transform1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import app.resources.Listener;
 import app.scroll.InfiniteScrollHelper;
 import app.search2.PayableMerchantHistoryData;
@@ -74,11 +74,11 @@ public interface PayableMapView extends Listener {
 
     void selectCategory(PayableMerchantHistoryData payableMerchantHistoryData);
 
-    void setMapCallback(Transform1 callback);
+    void setMapCallback(Function1 callback);
 
     void setSelectedTab(int i);
 
-    void showItems(List list, Supplier supplier);
+    void showItems(List list, Function0 supplier);
 
     void showMerchantKaList(PayableMerchantKaListData payableMerchantKaListData);
 

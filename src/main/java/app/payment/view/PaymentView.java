@@ -1,6 +1,6 @@
 package app.payment.view;
 
-import app.functions.Supplier;
+import kotlin.jvm.functions.Function0;
 import app.resources.Listener;
 
 /**
@@ -11,5 +11,5 @@ public interface PaymentView extends Listener {
 
     void showToast(String message, String stage);
 
-    void setListener(Supplier supplier);
+    void setListener(Function0 supplier);
 }

@@ -15,24 +15,24 @@ import com.dorletec.konamoney.util.ImageLoader;
 import com.dorletec.konaprepaysdk.model.data.LopPlaceRankPolicyClassData;
 import com.dorletec.konaprepaysdk.model.data.LopPlaceRankPolicyData;
 
-import hq.o_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
-import app.functions.p_2;
+import kotlin.jvm.functions.Function2;
 
-import app.kotlin.internal.g_2;
-import app.kotlin.internal.l_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PolicyRankDialog extends BaseDialog {
     public static final class Builder {
         public final PolicyRankDialog dialog;
 
         public Builder(Context context) {
-            l_2.g(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             this.dialog = new PolicyRankDialog(context);
         }
 
@@ -45,7 +45,7 @@ public final class PolicyRankDialog extends BaseDialog {
          * show() to have any effect.
          */
         public final Builder setPolicyData(LopPlaceRankPolicyData policyData) {
-            l_2.g(policyData, "policyData");
+            Intrinsics.checkNotNullParameter(policyData, "policyData");
             PolicyRankDialog.setPolicyData(this.dialog, policyData);
             return this;
         }
@@ -57,7 +57,7 @@ public final class PolicyRankDialog extends BaseDialog {
     }
 
     public static final class Companion {
-        public Companion(g_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -69,19 +69,19 @@ public final class PolicyRankDialog extends BaseDialog {
 
     static {
         String simpleName = PolicyRankDialog.class.getSimpleName();
-        l_2.f(simpleName, "getSimpleName(...)");
+        Intrinsics.checkNotNullExpressionValue(simpleName, "getSimpleName(...)");
         TAG = simpleName;
     }
 
     public final Lazy binding;
     public LopPlaceRankPolicyData policyData;
-    public p_2 confirmListener;
+    public Function2 confirmListener;
 
     public PolicyRankDialog(Context context) {
         super(context);
 		this.binding = LazyKt.lazy(() -> {
 			final MerchantPolicyBinding binding=MerchantPolicyBinding.inflate(getLayoutInflater());
-			l_2.f(binding, "inflate(...)");
+			Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
 			return binding;
 		});
         // An empty instance keeps populateClassList from seeing a null reference when
@@ -93,9 +93,9 @@ public final class PolicyRankDialog extends BaseDialog {
      * This dialog has no selection, so the listener always receives -1 after dismissal.
      */
     public static final void onCloseClicked(PolicyRankDialog policy_rank_dialog, View view) {
-        l_2.g(policy_rank_dialog, "this$0");
+        Intrinsics.checkNotNullParameter(policy_rank_dialog, "this$0");
         policy_rank_dialog.dismiss();
-        p_2 transform2 = policy_rank_dialog.confirmListener;
+        Function2 transform2 = policy_rank_dialog.confirmListener;
         if (transform2 != null) {
             transform2.invoke(policy_rank_dialog, -1);
         }
@@ -124,11 +124,11 @@ public final class PolicyRankDialog extends BaseDialog {
 				int i2=i+1;
 				// Guard on the index counter; i starts at 0 and only increases, so this branch is
 				// not reached here.
-				if(i<0)o_2.n();
+				if(i<0)CollectionsKt.throwIndexOverflow();
 				final LopPlaceRankPolicyClassData lopPlaceRankPolicyClassData2=(LopPlaceRankPolicyClassData)obj;
 				ItemMoMerchantPolicyBinding itemMoMerchantPolicyBinding=ItemMoMerchantPolicyBinding.inflate(LayoutInflater.from(getContext()), null, false);
 				View view=itemMoMerchantPolicyBinding.viewDot;
-				l_2.f(view, "viewDot");
+				Intrinsics.checkNotNullExpressionValue(view, "viewDot");
 				// Every entry but the first shows the dot
 				view.setVisibility(i!=0?0:8);
 				// Images load asynchronously into each row's own view; rows are appended in list

@@ -10,11 +10,11 @@ import android.widget.LinearLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.binding.CustPolicyItemBinding;
-import app.functions.Supplier;
-import app.functions.Transform1;
-import app.kotlin.internal.DefaultConstructorMarker;
-import app.kotlin.internal.Intrinsics;
-import app.kotlin.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import app.ui2.ViewUtils;
 
 import com.dorletec.konaprepaysdk.model.data.PolicyData;
@@ -41,7 +41,7 @@ public final class PolicyCheckView extends LinearLayout {
         void onToggled();
     }
 
-    public static final class BindingInflater extends Lambda implements Supplier {
+    public static final class BindingInflater extends Lambda implements Function0 {
         public final Context context;
         public final PolicyCheckView view;
 
@@ -52,11 +52,11 @@ public final class PolicyCheckView extends LinearLayout {
         }
 
         @Override
-        public final CustPolicyItemBinding get() {
+        public final CustPolicyItemBinding invoke() {
             // Inflates with attachToRoot true, so the layout's views become children of this view
             // the first time getBinding is called.
             CustPolicyItemBinding inflate = CustPolicyItemBinding.inflate(LayoutInflater.from(this.context), this.view, true);
-            Intrinsics.f(inflate, "inflate(...)");
+            Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
             return inflate;
         }
     }
@@ -70,11 +70,11 @@ public final class PolicyCheckView extends LinearLayout {
 
     public PolicyCheckView(Context context, AttributeSet attributeSet, int i) {
         super(context, attributeSet, i);
-        Intrinsics.g(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.attrs = attributeSet;
         // Lazy inflation means the layout is built inside initViews below, on its first getBinding
         // call.
-        this.binding$delegate = LazyKt.a(new BindingInflater(context, this));
+        this.binding$delegate = LazyKt.lazy(new BindingInflater(context, this));
         initViews();
     }
 
@@ -109,18 +109,18 @@ public final class PolicyCheckView extends LinearLayout {
             }
         });
         ConstraintLayout constraintLayout = getBinding().arrowIv;
-        Intrinsics.f(constraintLayout, "arrowIv");
-        ViewUtils.setOnClickAction(constraintLayout, new Transform1() {
+        Intrinsics.checkNotNullExpressionValue(constraintLayout, "arrowIv");
+        ViewUtils.setOnClickAction(constraintLayout, new Function1() {
 
             public final void onArrowClick(View it) {
-                Intrinsics.g(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 PolicyListener policyListener = PolicyCheckView.listenerOf(PolicyCheckView.this);
                 if (policyListener != null) {
                     PolicyData policyData = PolicyCheckView.policyDataOf(PolicyCheckView.this);
                     // If the arrow is tapped before bind, this path reaches Intrinsics.y and the
                     // listener is not called with a value.
                     if (policyData == null) {
-                        Intrinsics.y("policyData");
+                        Intrinsics.throwUninitializedPropertyAccessException("policyData");
                         policyData = null;
                     }
                     policyListener.onDetailClick(policyData);
@@ -144,7 +144,7 @@ public final class PolicyCheckView extends LinearLayout {
         if (policyData != null) {
             return policyData;
         }
-        Intrinsics.y("policyData");
+        Intrinsics.throwUninitializedPropertyAccessException("policyData");
         return null;
     }
 
@@ -160,7 +160,7 @@ public final class PolicyCheckView extends LinearLayout {
         getBinding().agreeCb.setSelected(z);
         PolicyData policyData = this.policyData;
         if (policyData == null) {
-            Intrinsics.y("policyData");
+            Intrinsics.throwUninitializedPropertyAccessException("policyData");
             policyData = null;
         }
         policyData.setAccepted(z);
@@ -171,8 +171,8 @@ public final class PolicyCheckView extends LinearLayout {
     }
 
     public final void bind(PolicyData policyData, PolicyListener policyListener) {
-        Intrinsics.g(policyData, "policyData");
-        Intrinsics.g(policyListener, "listener");
+        Intrinsics.checkNotNullParameter(policyData, "policyData");
+        Intrinsics.checkNotNullParameter(policyListener, "listener");
         this.policyData = policyData;
         this.listener = policyListener;
         // Every bind resets the mark to unchecked, even when the PolicyData passed in is already
@@ -180,7 +180,7 @@ public final class PolicyCheckView extends LinearLayout {
         getBinding().agreeCb.setSelected(false);
         getBinding().titleTv.setText(policyData.getTitle());
         // "PY" policies get a bold title
-        if (Intrinsics.b("PY", policyData.getTcActionType())) {
+        if (Intrinsics.areEqual("PY", policyData.getTcActionType())) {
             getBinding().titleTv.setTypeface((Typeface) null, 1);
         }
     }

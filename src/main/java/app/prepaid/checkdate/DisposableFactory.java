@@ -1,12 +1,12 @@
 package app.prepaid.checkdate;
 
-import disposable.CompositeDisposable;
+import io.reactivex.disposables.CompositeDisposable;
 
-import app.functions.Supplier;
+import kotlin.jvm.functions.Function0;
 
-import app.kotlin.internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-public final class DisposableFactory extends Lambda implements Supplier {
+public final class DisposableFactory extends Lambda implements Function0 {
     public static final DisposableFactory INSTANCE = new DisposableFactory();
 
     public DisposableFactory() {
@@ -14,7 +14,7 @@ public final class DisposableFactory extends Lambda implements Supplier {
     }
 
     @Override
-    public final CompositeDisposable get() {
+    public final CompositeDisposable invoke() {
         return new CompositeDisposable();
     }
 }

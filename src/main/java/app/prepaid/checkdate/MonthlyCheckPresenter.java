@@ -4,18 +4,18 @@ import com.dorletec.konamoney.data.source.transaction.TransactionDataRepository;
 import com.dorletec.konaprepaysdk.model.data.MonthlyTxResultData;
 import com.dorletec.konaprepaysdk.model.data.PrepaidCardDetailInfoData;
 
-import disposable.CompositeDisposable;
-import disposable.Disposable;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
-import app.function.Action;
+import io.reactivex.functions.Consumer;
 
-import app.kotlin.internal.DefaultConstructorMarker;
-import app.kotlin.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
-import reactive.Observable;
+import io.reactivex.Observable;
 
 import report.ReportFactory;
 
@@ -51,7 +51,7 @@ public final class MonthlyCheckPresenter implements MonthlyCheckView {
                 ReportFactory.INSTANCE.createBalanceCheck(data
                         , checkDate);
 
-        Action onSuccess = result -> {
+        Consumer onSuccess = result -> {
             MonthlyCheckPresenter.this.view.setProgressVisible(false);
             MonthlyCheckPresenter.this.view.showMonthlyResult((MonthlyTxResultData) result);
         };

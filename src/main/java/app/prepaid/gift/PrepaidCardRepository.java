@@ -124,7 +124,7 @@ public class PrepaidCardRepository implements BaseDataSource {
         RemoteApi remoteApi = new RemoteApi();
         remoteApi.postRemittanceMessage(subject, senderName, threadId, content, phoneNumberParam, new ApiCallback2(context) {
             @Override
-            public void onApiError(ApiError2 apiError) {
+            public void onFailure(ApiError2 apiError) {
                 // Callbacks here are guarded for null, but callback was already used unguarded
                 // before the request, so a null callback never gets this far.
                 if (callback != null) {

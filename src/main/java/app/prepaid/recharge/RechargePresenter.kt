@@ -12,9 +12,9 @@ import com.dorletec.konaprepaysdk.model.data.PointBenefitInfosReqData
 import com.dorletec.konaprepaysdk.model.data.PrepaidCardDetailInfoData
 import com.dorletec.konaprepaysdk.model.data.RechargeBankAccountListData
 import com.dorletec.konaprepaysdk.model.data.RechargeFeeInfo
-import fp.CompositeDisposable
+import io.reactivex.disposables.CompositeDisposable
 import app.point.PointApi
-import points.KaListSource
+import app.points.PointsService
 import prepaidcard.CardObservables
 import prepaid.view.PaymentLegacyView
 import prepaid.view.RechargeLegacyView
@@ -60,7 +60,7 @@ class RechargePresenter(var view: PaymentLegacyView) : RechargeLegacyView {
             .doOnEach(hideProgress)
             .subscribe(onResult, { onApiError(it) })
 
-        disposables.b(disposable)
+        disposables.add(disposable)
     }
 
     override fun showMessage(par: String) {
@@ -87,7 +87,7 @@ class RechargePresenter(var view: PaymentLegacyView) : RechargeLegacyView {
         // other type throws inside onNext.
         val disposable = source.subscribe(onResult, { onApiError(it) })
 
-        disposables.b(disposable)
+        disposables.add(disposable)
     }
 
     override fun showCardDetail(prepaidCardData: PrepaidCardDetailInfoData) {
@@ -114,13 +114,13 @@ class RechargePresenter(var view: PaymentLegacyView) : RechargeLegacyView {
 
         val disposable = source.subscribe(onResult, { onApiError(it) })
 
-        disposables.b(disposable)
+        disposables.add(disposable)
     }
 
     override fun showRechargeResult(func: (List<KaList>) -> Unit) {
         this.view.setProgressVisible(true)
 
-        val source = KaListSource.loadKaList(this.activity)
+        val source = PointsService.fetchKaList(this.activity)
 
         val hideProgress = { _: Any? ->
             this.view.setProgressVisible(false)
@@ -146,7 +146,7 @@ class RechargePresenter(var view: PaymentLegacyView) : RechargeLegacyView {
             .doOnEach(hideProgress)
             .subscribe(onResult, { onApiError(it) })
 
-        disposables.b(disposable)
+        disposables.add(disposable)
     }
 
     override fun showRechargeMethod(prepaidCardData: PrepaidCardDetailInfoData, amount: Double, rechargeMethod: RechargeMethod) {
@@ -183,7 +183,7 @@ class RechargePresenter(var view: PaymentLegacyView) : RechargeLegacyView {
             .doOnEach(hideProgress)
             .subscribe(onResult, { onApiError(it) })
 
-        disposables.b(disposable)
+        disposables.add(disposable)
     }
 
     override fun showError(kaId: String) {
@@ -211,7 +211,7 @@ class RechargePresenter(var view: PaymentLegacyView) : RechargeLegacyView {
             .doOnEach(hideProgress)
             .subscribe(onResult, { onApiError(it) })
 
-        disposables.b(disposable)
+        disposables.add(disposable)
     }
 
     override fun showRechargeFee(prepaidCardData: PrepaidCardDetailInfoData, amount: Double, rechargeFeeInfo: RechargeFeeInfo) {
@@ -252,10 +252,10 @@ class RechargePresenter(var view: PaymentLegacyView) : RechargeLegacyView {
             .doOnEach(hideProgress)
             .subscribe(onResult, { onApiError(it) })
 
-        disposables.b(disposable)
+        disposables.add(disposable)
     }
 
     override fun onComplete5() {
-        disposables.e()
+        disposables.clear()
     }
 }

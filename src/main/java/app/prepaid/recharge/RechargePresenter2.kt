@@ -1,7 +1,7 @@
 package app.prepaid.recharge
 
 import android.app.Activity
-import api.ApiException
+import apiError.ApiException2
 import app.cydetec.CydeTecRepository
 import com.dorletec.konamoney.data.jackson.item.KaList
 import com.dorletec.konaprepaysdk.enums.QuerySubType
@@ -14,8 +14,8 @@ import prepaid.view.PaymentView
 import prepaid.view.RechargeView
 import app.ui2.ErrorDialogs
 import entry.ProductScreenFactory
-import fp.a_2
-import kalist.KaListSource
+import io.reactivex.disposables.CompositeDisposable
+import app.points.PointsService
 import app.point.PointApi
 import prepaidcard.CardObservables
 import report.ReportFactory
@@ -26,7 +26,7 @@ import recharge2.RechargeRepository
  * cancel them, and the view must be an Activity.
  */
 class RechargePresenter2(var view: PaymentView) : RechargeView {
-    private val disposables by lazy {a_2()}
+    private val disposables by lazy {CompositeDisposable()}
 
     /**
      * Casts on each access, so a view that is not an Activity throws ClassCastException here.
@@ -50,16 +50,16 @@ class RechargePresenter2(var view: PaymentView) : RechargeView {
         val obs = RechargeRepository.rechargeWithKibnet(prepaidCardData, amount, rechargeFeeInfo)
                 .doOnEach{ view.setProgressVisible(false) };
 
-        disposables.b(obs
+        disposables.add(obs
                 .subscribe( {
                     view.onPaymentDone()
                 },
                         { e-> when (e) {
-                            is ApiException ->
+                            is ApiException2 ->
                                 // this error code is shown as a plain alert without a retry
                                 if (e.rstCd == "24_2000_611") {
                                     // The error description from the server is shown as is.
-                                    view.showAlert(activity.getString(R.string.alert1_523_title), (e as ApiException).desc);
+                                    view.showAlert(activity.getString(R.string.alert1_523_title), (e as ApiException2).desc);
                                 } else ErrorDialogs.show(Triple(activity, e, view),
                                     RetryRechargeFeeAction(this, prepaidCardData, amount, rechargeFeeInfo))
                         } } ))
@@ -67,14 +67,14 @@ class RechargePresenter2(var view: PaymentView) : RechargeView {
 
 
     /**
-     * Only ApiException errors open a dialog; other errors are dropped without feedback.
+     * Only ApiException2 errors open a dialog; other errors are dropped without feedback.
      */
     override fun showError(kaId: String) {
         val observable = RechargeRepository.getRechargeLimitUserInfo(kaId)
-        disposables.b(observable.subscribe(
+        disposables.add(observable.subscribe(
                 { data -> view.showChargeLimit(data) },
                 { e -> when (e) {
-                    is ApiException ->  ErrorDialogs.show(Triple(activity, e, view),
+                    is ApiException2 ->  ErrorDialogs.show(Triple(activity, e, view),
                         RetryChargeLimitAction(this, kaId))
                 } }
         ))
@@ -90,7 +90,7 @@ class RechargePresenter2(var view: PaymentView) : RechargeView {
         // success.
         view.setProgressVisible(true)
 
-                 disposables.b(RechargeRepository.getRechargeFee(prepaidCardData, amount, rechargeMethod)
+                 disposables.add(RechargeRepository.getRechargeFee(prepaidCardData, amount, rechargeMethod)
                          .subscribe(
                                  { data ->
                                      view.showFeeForMethod(data,rechargeMethod)
@@ -100,7 +100,7 @@ class RechargePresenter2(var view: PaymentView) : RechargeView {
                                      // Retrying re-requests the fee with the same card, amount and
                                      // method.
                                      when (e) {
-                                     is ApiException ->
+                                     is ApiException2 ->
                                          ErrorDialogs.show(Triple(activity, e, view),
                                              RetryRechargeAction(this, prepaidCardData, amount, rechargeMethod))
                                  } }
@@ -117,11 +117,11 @@ class RechargePresenter2(var view: PaymentView) : RechargeView {
         pointBenefit.kaId = "000000000000000"
 
         // No progress indicator is shown for this request.
-        disposables.b(PointApi.getPointBenefits(pointBenefit)
+        disposables.add(PointApi.getPointBenefits(pointBenefit)
                 .subscribe(
                         { data -> view.showPointBenefits(data) },
                         { e -> when (e) {
-                            is ApiException -> ErrorDialogs.show(Triple(activity, e, view),
+                            is ApiException2 -> ErrorDialogs.show(Triple(activity, e, view),
                                 RetryPointBenefitsAction(this, prepaidCardData))
                         } }
                 ))
@@ -129,7 +129,7 @@ class RechargePresenter2(var view: PaymentView) : RechargeView {
 
     override fun showWarning(productNo: String) {
         view.setProgressVisible(true)
-        disposables.b(ProductScreenFactory
+        disposables.add(ProductScreenFactory
                 .create(activity, productNo)
                 .doOnEach{ view.setProgressVisible(false) }
                 .subscribe( { contentInfo ->
@@ -137,7 +137,7 @@ class RechargePresenter2(var view: PaymentView) : RechargeView {
                 }, {
                     // Retry reloads the same product number.
                     throwable -> when (throwable) {
-                        is ApiException -> ErrorDialogs.show(Triple(activity, throwable, view),
+                        is ApiException2 -> ErrorDialogs.show(Triple(activity, throwable, view),
                             RetryContentInfoAction(this, productNo))
                     }
                 } ))
@@ -146,12 +146,12 @@ class RechargePresenter2(var view: PaymentView) : RechargeView {
     override fun onRechargeDone(prepaidCardData: PrepaidCardDetailInfoData) {
         // zipWith emits only after both the billing plans and the report request succeed; an error
         // in either goes to the error handler.
-        disposables.b(RechargeRepository.retrieveBillingPlansWithCard(prepaidCardData.par)
+        disposables.add(RechargeRepository.retrieveBillingPlansWithCard(prepaidCardData.par)
                 .zipWith(ReportFactory.createEmptyRequest(), { t1, t2 -> Pair(t1, t2) })
                 .subscribe( {
                     data -> view.showPlansWithPolicy(data.first, data.second)
                 },  { e -> when(e) {
-                    is ApiException ->
+                    is ApiException2 ->
                         ErrorDialogs.show(Triple(activity, e, view),
                             RetryBillingPlansAction(this, prepaidCardData))
                 } } ))
@@ -164,12 +164,12 @@ class RechargePresenter2(var view: PaymentView) : RechargeView {
     override fun showRechargeResult(func: (List<KaList>) -> Unit) {
         view.setProgressVisible(true)
 
-        val source = KaListSource.fetchKaList(activity)
+        val source = PointsService.fetchKaList(activity)
 
-        disposables.b(source.doOnEach{ view.setProgressVisible(false) }
+        disposables.add(source.doOnEach{ view.setProgressVisible(false) }
                 .subscribe( KaListMapper(func), {
             throwable -> when (throwable) {
-                is ApiException -> {
+                is ApiException2 -> {
                     ErrorDialogs.show(Triple(activity, throwable, view),
                         RetryKaListAction(this, func))
                 }
@@ -180,7 +180,7 @@ class RechargePresenter2(var view: PaymentView) : RechargeView {
     override fun release() {
         // Cancels all requests started by this presenter; call it when the view goes away so no
         // callback reaches a destroyed Activity.
-        disposables.e()
+        disposables.clear()
     }
 
     override fun hideRechargeForm() {
@@ -193,11 +193,11 @@ class RechargePresenter2(var view: PaymentView) : RechargeView {
         // issue info second.
         val comb = first.zipWith(second, PairListAndIssueFunction)
 
-        disposables.b(comb.subscribe( { n ->
+        disposables.add(comb.subscribe( { n ->
             view.showConvergeIssues( n.first.toMutableList(), n.second)
         }, { e ->
             when (e) {
-                is ApiException -> {
+                is ApiException2 -> {
                     ErrorDialogs.show(Triple(activity, e, view),
                         RetryCnvgIssuesAction(this))
                 }
@@ -208,12 +208,12 @@ class RechargePresenter2(var view: PaymentView) : RechargeView {
     override fun showMessage(par: String) {
         view.setProgressVisible(true)
 
-        disposables.b(CardObservables.basicCardInfo(par)
+        disposables.add(CardObservables.basicCardInfo(par)
                 .doOnEach{ view.setProgressVisible(false) }
                 .subscribe({
                     data -> view.showPlanCard(data)
                 },  { e -> when(e) {
-                    is ApiException ->
+                    is ApiException2 ->
                         ErrorDialogs.show(Triple(activity, e, view),
                             RetryPrepaidCardAction(this, par))
                 } } ))
@@ -226,10 +226,10 @@ class RechargePresenter2(var view: PaymentView) : RechargeView {
      */
     override fun showEmpty() {
 
-        disposables.b(RechargeRepository.observeRechargeAccounts()
+        disposables.add(RechargeRepository.observeRechargeAccounts()
                 .subscribe( {data -> view.showBankAccounts(data)},
                 {  e -> when(e) {
-                    is ApiException ->
+                    is ApiException2 ->
                         ErrorDialogs.show(Triple(activity, e, view),
                             RefreshAction(this))
                 } } ))

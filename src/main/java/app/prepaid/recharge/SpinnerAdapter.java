@@ -1,6 +1,6 @@
 package app.prepaid.recharge;
 
-import fp.a_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -9,7 +9,7 @@ import prepaid.view.BillingPlanLegacyView;
 import prepaid.view.PrepaidCardLegacyView;
 
 /**
- * Adapter whose completion callback forwards to a lazily built a_2; the view field is stored but
+ * Adapter whose completion callback forwards to a lazily built CompositeDisposable; the view field is stored but
  * not read here.
  */
 public final class SpinnerAdapter implements PrepaidCardLegacyView {
@@ -24,15 +24,15 @@ public final class SpinnerAdapter implements PrepaidCardLegacyView {
         disposableLazy = LazyKt.lazy(DisposableFactory.INSTANCE);
     }
 
-    private final a_2 getDisposable() {
-        return (a_2) disposableLazy.getValue();
+    private final CompositeDisposable getDisposable() {
+        return (CompositeDisposable) disposableLazy.getValue();
     }
 
     @Override
     public void onComplete5() {
-        // The first call creates the a_2 through DisposableFactory, and later calls reuse that
+        // The first call creates the CompositeDisposable through DisposableFactory, and later calls reuse that
         // same instance.
-        getDisposable().e();
+        getDisposable().clear();
     }
 
 }

@@ -2,7 +2,7 @@ package app.prepaidcard.detail;
 
 import java.util.List;
 
-import kotlin.n_2;
+import kotlin.Pair;
 
 import app.resources.WalletDialogView;
 
@@ -15,5 +15,5 @@ public interface PrepaidCardMultiView extends WalletDialogView {
 
     void showMultiDetail(String title, boolean selected, int count, int maxCount, List items, List categories, Boolean visible);
 
-    void showMultiState(n_2 state);
+    void showMultiState(Pair state);
 }

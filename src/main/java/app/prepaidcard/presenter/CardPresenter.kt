@@ -7,13 +7,13 @@ import app.benefit2.PopUpObservableFactory
 import app.cydetec.CydeTecRepository
 import app.resources.Listener
 import app.ui2.ErrorDialogs
-import schedulers.Schedulers
+import io.reactivex.schedulers.Schedulers
 import talvarix.flow.TalvaRixFlows
 import com.dorletec.konamoney.data.jackson.BenefitPopupInfoRoot
 import com.dorletec.konaprepaysdk.model.data.TalvaRixTokenData
 import com.dorletec.konaprepaysdk.model.data.PrepaidCardDetailInfoData
-import androidschedulers.AndroidSchedulers
-import disposables.CompositeDisposable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import contract.WalletCardContract
 import prepaidcard.CardObservables
 

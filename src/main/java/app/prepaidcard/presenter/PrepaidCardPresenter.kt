@@ -17,7 +17,7 @@ import app.ui2.ErrorDialogs
 
 class PrepaidCardPresenter(private val view: Navigator) : Listener {
 
-    private val disposables = fp.a_2()
+    private val disposables = io.reactivex.disposables.CompositeDisposable()
 
     /**
      * The cast throws ClassCastException if the view is not an Activity, so error dialogs need an
@@ -29,8 +29,8 @@ class PrepaidCardPresenter(private val view: Navigator) : Listener {
 
     fun checkCddStatus(cnvgAspId: String) {
         view.setLoading(true)
-        val disposable = PrePayRx.createCddResult(cnvgAspId).subscribeOn(aq.a_2.b()).observeOn(
-            ep.a_2.a()
+        val disposable = PrePayRx.createCddResult(cnvgAspId).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(
+            io.reactivex.android.schedulers.AndroidSchedulers.mainThread()
         ).doOnEach {
             // doOnEach runs on success and on error alike, so the loading indicator is cleared
             // before either callback runs.
@@ -44,12 +44,12 @@ class PrepaidCardPresenter(private val view: Navigator) : Listener {
         }, {
             // errors are ignored
         })
-        disposables.b(disposable)
+        disposables.add(disposable)
     }
 
     fun applyCard(cardApplyNo: String, cardId: String, func: () -> Unit) {
         val disposable = CydeTecRepository.activateIssuedCard(cardApplyNo)
-            .subscribeOn(aq.a_2.b()).observeOn(ep.a_2.a()).doOnEach {
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).doOnEach {
             view.setLoading(false)
         }.subscribe({
             func()
@@ -65,14 +65,14 @@ class PrepaidCardPresenter(private val view: Navigator) : Listener {
                 }
             }
         })
-        disposables.b(disposable)
+        disposables.add(disposable)
     }
 
     fun processParList(parList: List<Any?>, func: (List<Any?>) -> Unit) {
         view.setLoading(true)
         val disposable =
-            TalvaRixFlows.realTokenListObservable(parList).subscribeOn(aq.a_2.b()).observeOn(
-                ep.a_2.a()
+            TalvaRixFlows.realTokenListObservable(parList).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(
+                io.reactivex.android.schedulers.AndroidSchedulers.mainThread()
             ).doOnEach {
                 view.setLoading(false)
             }.subscribe({
@@ -84,37 +84,37 @@ class PrepaidCardPresenter(private val view: Navigator) : Listener {
                     }
                 }
             })
-        disposables.b(disposable)
+        disposables.add(disposable)
     }
 
     /**
      * The view's completion callback ends all requests started here at once.
      */
     override fun onComplete5() {
-        disposables.e()
+        disposables.clear()
     }
 
     fun checkServiceStatus(func: (BenefitPopupInfoRoot?) -> Unit) {
         view.setLoading(true)
         val disposable = PopUpObservableFactory.createPopUp(
             requireActivity()
-        ).subscribeOn(aq.a_2.b())
-            .observeOn(ep.a_2.a()).doOnEach { view.setLoading(false) }
+        ).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).doOnEach { view.setLoading(false) }
             .subscribe({
                 func.invoke(it)
             }, {
                 // A failure is reported as null, so func must handle a missing popup.
                 func.invoke(null)
             })
-        disposables.b(disposable)
+        disposables.add(disposable)
     }
 
     fun loadCardDetail(par: String) {
         // An empty or null par returns before any request, and the loading indicator is not shown.
         if (TextUtils.isEmpty(par)) return
         view.setLoading(true)
-        val disposable = CardObservables.basicCardInfo(par).subscribeOn(aq.a_2.b())
-            .observeOn(ep.a_2.a()).doOnEach {
+        val disposable = CardObservables.basicCardInfo(par).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).doOnEach {
             view.setLoading(false)
         }.subscribe({
             view.showPrepaidCardDetail(it)
@@ -125,7 +125,7 @@ class PrepaidCardPresenter(private val view: Navigator) : Listener {
                 }
             }
         })
-        disposables.b(disposable)
+        disposables.add(disposable)
     }
 
 }

@@ -9,7 +9,7 @@ import com.dorletec.konaprepaysdk.model.dao.model.ContactlessPaymentDataModel;
 import com.dorletec.konaprepaysdk.model.dao.model.SFIRecordModel;
 import com.dorletec.konaprepaysdk.model.dao.model.ServiceProfileModel;
 import com.dorletec.konaprepaysdk.model.data.TransactionKeyData;
-import com.dorletec.konaprepaysdk.utility.ByteUtils;
+import com.dorletec.konaprepaysdk.communicator.map.MapUtil;
 import com.dorletec.konaprepaysdk.utility.KonaLog;
 import com.dorletec.konaprepaysdk.utility.KonaPaymentSDKUtility;
 import com.bradavio.konapayment.sdk.konaprepay.card.KonaPrepayTransactionData;
@@ -44,12 +44,12 @@ public class KonaPrepayCardDataBuilder {
         try {
             // The ATC must be four hex digits so that ATC plus suffix forms 16 hex characters, one
             // 8-byte DES block.
-            desResultByteArray = cryptoService.DES3(ByteUtils.convertHexStringToBytes(defaultAtc + fixedSuffix),
-                    ByteUtils.convertHexStringToBytes(prepayKeyData), true);
+            desResultByteArray = cryptoService.DES3(MapUtil.convertHexStringToBytes(defaultAtc + fixedSuffix),
+                    MapUtil.convertHexStringToBytes(prepayKeyData), true);
         } catch (MMPPCryptoException e) {
             KonaLog.e(e, "getDecimalizedCryptogram");
         }
-        String result = ByteUtils.byteArrayToHex(desResultByteArray);
+        String result = MapUtil.byteArrayToHex(desResultByteArray);
         // Clears the raw cipher bytes once they have been copied into the hex string.
         KonaPaymentSDKUtility.clearBytes(desResultByteArray);
 
@@ -88,12 +88,12 @@ public class KonaPrepayCardDataBuilder {
         final KonaPrepayTransactionKeyData konaPrepayTransactionKeyData = (KonaPrepayTransactionKeyData) transactionKeyData.getKeyData();
 
         String prepayKeyData = konaPrepayTransactionKeyData.getLukClMd();
-        dataMap.put("FF04", ByteUtils.convertHexStringToBytes(prepayKeyData));
+        dataMap.put("FF04", MapUtil.convertHexStringToBytes(prepayKeyData));
         String accountIndex = konaPrepayTransactionKeyData.getAccountParameterIndex();
         // Keeps only the last six hex characters (three bytes) of the index; a shorter string
         // throws.
         accountIndex = accountIndex.substring(accountIndex.length() - 6);
-        dataMap.put("account_parameter_index",ByteUtils.convertHexStringToBytes(accountIndex));
+        dataMap.put("account_parameter_index",MapUtil.convertHexStringToBytes(accountIndex));
         // The key values were already copied into local strings above, so the key object can be
         // cleared here.
         konaPrepayTransactionKeyData.clearData();

@@ -1,16 +1,16 @@
 package app.prepay.contract;
 
-import app.functions.Transform2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two-argument resolver that can also hand out a scoped variant.
  */
-public interface ResolverFactory extends BaseContract, Transform2 {
+public interface ResolverFactory extends BaseContract, Function2 {
 
     Object get(Object object, Object other);
 
     ScopedResolver scope();
 
-    interface ScopedResolver extends CompositeContract, Transform2 {
+    interface ScopedResolver extends CompositeContract, Function2 {
     }
 }

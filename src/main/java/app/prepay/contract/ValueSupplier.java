@@ -1,11 +1,11 @@
 package app.prepay.contract;
 
-import app.functions.Supplier;
+import kotlin.jvm.functions.Function0;
 
 /**
- * Supplier contract that also receives close notifications.
+ * Function0 contract that also receives close notifications.
  */
-public interface ValueSupplier extends BaseContract, Supplier {
+public interface ValueSupplier extends BaseContract, Function0 {
 
     Object get();
 }

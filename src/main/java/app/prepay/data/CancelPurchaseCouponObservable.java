@@ -5,16 +5,16 @@ import com.dorletec.konamoney.KonaApplication;
 import com.dorletec.konaprepaysdk.KonaPrePay;
 import com.dorletec.konaprepaysdk.callbacks.OnTaskFinishWithIntlListener;
 import com.dorletec.konaprepaysdk.model.data.ObleRiaItemData;
-import cp.l_2;
-import cp.s_2;
-import fp.b_2;
-import util.NetworkUtil;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+import network.NetworkUtil;
 
 /**
  * Cancels the purchase of one shop coupon through the SDK; the item is kept and sent again on
  * every subscription.
  */
-public final class CancelPurchaseCouponObservable extends l_2 {
+public final class CancelPurchaseCouponObservable extends Observable {
 
     public ObleRiaItemData item;
 
@@ -24,7 +24,7 @@ public final class CancelPurchaseCouponObservable extends l_2 {
     }
 
     @Override
-    public void subscribeActual(s_2 observer) {
+    public void subscribeActual(Observer observer) {
         CancelPurchaseCouponObserver listener = new CancelPurchaseCouponObserver(observer);
 
         // Handed over first so that a later dispose stops the callbacks from emitting.
@@ -37,11 +37,11 @@ public final class CancelPurchaseCouponObservable extends l_2 {
         }
     }
 
-    public final class CancelPurchaseCouponObserver implements OnTaskFinishWithIntlListener, b_2 {
-        public final s_2 observer;
+    public final class CancelPurchaseCouponObserver implements OnTaskFinishWithIntlListener, Disposable {
+        public final Observer observer;
         public boolean disposed = false;
 
-        public CancelPurchaseCouponObserver(s_2 observer) {
+        public CancelPurchaseCouponObserver(Observer observer) {
             super();
             this.observer = observer;
         }

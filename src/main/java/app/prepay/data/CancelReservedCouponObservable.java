@@ -4,22 +4,22 @@ import apiError.ApiException2;
 import com.dorletec.konamoney.KonaApplication;
 import com.dorletec.konaprepaysdk.KonaPrePay;
 import com.dorletec.konaprepaysdk.callbacks.OnTaskFinishListener;
-import cp.l_2;
-import cp.s_2;
-import fp.b_2;
-import util.NetworkUtil;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+import network.NetworkUtil;
 
 /**
  * Cancels the current coupon reservation; no argument is needed because the SDK decides what is
  * reserved.
  */
-public final class CancelReservedCouponObservable extends l_2 {
+public final class CancelReservedCouponObservable extends Observable {
     public CancelReservedCouponObservable() {
         super();
     }
 
     @Override
-    public void subscribeActual(s_2 observer) {
+    public void subscribeActual(Observer observer) {
         CancelReservedCouponObserver listener = new CancelReservedCouponObserver(observer);
         // The listener is given out as the disposable before the request starts.
         observer.onSubscribe(listener);
@@ -31,11 +31,11 @@ public final class CancelReservedCouponObservable extends l_2 {
         }
     }
 
-    public final class CancelReservedCouponObserver implements OnTaskFinishListener, b_2 {
-        public final s_2 observer;
+    public final class CancelReservedCouponObserver implements OnTaskFinishListener, Disposable {
+        public final Observer observer;
         public boolean disposed = false;
 
-        public CancelReservedCouponObserver(s_2 observer) {
+        public CancelReservedCouponObserver(Observer observer) {
             super();
             this.observer = observer;
         }

@@ -7,16 +7,16 @@ import com.dorletec.konaprepaysdk.model.data.JalvoBexItemData;
 import com.dorletec.konaprepaysdk.model.data.CouponEstimatedUseData;
 import com.dorletec.konaprepaysdk.presenter.coupon.OnCouponEstimatedUseListener;
 import apiError.ApiException2;
-import cp.l_2;
-import cp.s_2;
-import fp.b_2;
-import util.NetworkUtil;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+import network.NetworkUtil;
 
 /**
  * Requests an estimated-use result for a box coupon at a given store and merchant type, and emits
  * the SDK's response object.
  */
-public final class CouponEstimatedUseObservable extends l_2 {
+public final class CouponEstimatedUseObservable extends Observable {
     public JalvoBexItemData couponItem;
     public long time;
     public String storeId;
@@ -34,7 +34,7 @@ public final class CouponEstimatedUseObservable extends l_2 {
     }
 
     @Override
-    public void subscribeActual(s_2 observer) {
+    public void subscribeActual(Observer observer) {
         CouponEstimatedUseObserver listener = new CouponEstimatedUseObserver(observer);
         // Handed over first so that a dispose before the response stops emission.
         observer.onSubscribe(listener);
@@ -47,11 +47,11 @@ public final class CouponEstimatedUseObservable extends l_2 {
         }
     }
 
-    public final class CouponEstimatedUseObserver implements OnCouponEstimatedUseListener, b_2 {
-        public final s_2 observer;
+    public final class CouponEstimatedUseObserver implements OnCouponEstimatedUseListener, Disposable {
+        public final Observer observer;
         public boolean disposed = false;
 
-        public CouponEstimatedUseObserver(s_2 observer) {
+        public CouponEstimatedUseObserver(Observer observer) {
             super();
             this.observer = observer;
         }

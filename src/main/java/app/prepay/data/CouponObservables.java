@@ -9,35 +9,35 @@ import com.dorletec.konaprepaysdk.model.data.JalvoBexItemData;
 import com.dorletec.konaprepaysdk.model.data.ObleRiaItemData;
 import com.dorletec.konaprepaysdk.model.data.RewardCardListReqData;
 import com.dorletec.konaprepaysdk.model.data.RewardHistoryReqData;
-import cp.l_2;
+import io.reactivex.Observable;
 
 /**
  * Factory for the coupon and reward streams. Each call builds a new, cold observable, and the SDK
  * or API request only runs when something subscribes.
  */
 public abstract class CouponObservables {
-    public static l_2 getCouponSettings() {
+    public static Observable getCouponSettings() {
         return new UserPointPolicyObservable();
     }
 
     /**
      * pageNo is passed through as given; this class does no range checks.
      */
-    public static l_2 getCouponPage(int pageNo, String couponState,
+    public static Observable getCouponPage(int pageNo, String couponState,
                                                     String merchantNo) {
         return new PurchasedObleRiaPagedObservable(pageNo, couponState, merchantNo);
     }
 
-    public static l_2 getCouponStatus(String couponState,
+    public static Observable getCouponStatus(String couponState,
                                               String merchantNo) {
         return new PurchasedObleRiaObservable(couponState, merchantNo);
     }
 
-    public static l_2 getCouponUsage(JalvoBexItemData couponItem) {
+    public static Observable getCouponUsage(JalvoBexItemData couponItem) {
         return new UseCouponObservable(couponItem);
     }
 
-    public static l_2 useChargingCoupon(JalvoBexItemData couponItem) {
+    public static Observable useChargingCoupon(JalvoBexItemData couponItem) {
         return new UseChargingCouponObservable(couponItem);
     }
 
@@ -45,52 +45,52 @@ public abstract class CouponObservables {
      * The value passed as jMyPrice is stored by the observable in a field named time and forwarded
      * to the SDK in that position.
      */
-    public static l_2 estimatedUseCoupon(JalvoBexItemData couponItem,
+    public static Observable estimatedUseCoupon(JalvoBexItemData couponItem,
                                                 long jMyPrice, String storeId, MerchantAllType merchantType) {
         return new CouponEstimatedUseObservable(couponItem, jMyPrice, storeId, merchantType);
     }
 
-    public static l_2 reserveCoupon(JalvoBexItemData couponItem) {
+    public static Observable reserveCoupon(JalvoBexItemData couponItem) {
         return new ReserveCouponObservable(couponItem);
     }
 
-    public static l_2 cancelReservedCoupon() {
+    public static Observable cancelReservedCoupon() {
         return new CancelReservedCouponObservable();
     }
 
-    public static l_2 removeCoupon(JalvoBexItemData couponItem) {
+    public static Observable removeCoupon(JalvoBexItemData couponItem) {
         return new RemoveCouponObservable(couponItem);
     }
 
     /**
      * Takes a shop item, not a box item, unlike the other coupon actions.
      */
-    public static l_2 cancelPurchaseCoupon(ObleRiaItemData directSaleItem) {
+    public static Observable cancelPurchaseCoupon(ObleRiaItemData directSaleItem) {
         return new CancelPurchaseCouponObservable(directSaleItem);
     }
 
-    public static l_2 getUserCouponList(UserCouponRequestType userCouponRequestType,
+    public static Observable getUserCouponList(UserCouponRequestType userCouponRequestType,
                                               UserCouponStatus userCouponStatus, int pageNo, int pageSize) {
         return new UserCouponListObservable(userCouponRequestType, userCouponStatus, pageNo, pageSize);
     }
 
-    public static l_2 checkRemainGroup(String couponGroupId) {
+    public static Observable checkRemainGroup(String couponGroupId) {
         return new RemainGroupCouponObservable(couponGroupId);
     }
 
-    public static l_2 getRewardCardDetail(RewardCardListReqData reqData) {
+    public static Observable getRewardCardDetail(RewardCardListReqData reqData) {
         return new StampCardListObservable(reqData);
     }
 
-    public static l_2 getMileageCardList(RewardCardListReqData reqData) {
+    public static Observable getMileageCardList(RewardCardListReqData reqData) {
         return new MileageCardListObservable(reqData);
     }
 
-    public static l_2 getCouponStamps(String eventCardId) {
+    public static Observable getCouponStamps(String eventCardId) {
         return new StampEventCardObservable(eventCardId);
     }
 
-    public static l_2 getCouponMiles(String eventCardId) {
+    public static Observable getCouponMiles(String eventCardId) {
         return new MileageEventCardObservable(eventCardId);
     }
 
@@ -98,18 +98,18 @@ public abstract class CouponObservables {
      * The activity is kept by the observable until it is subscribed, so subscribe while the
      * activity is still alive.
      */
-    public static l_2 openCouponStampCard(Activity activity, String policyId) {
+    public static Observable openCouponStampCard(Activity activity, String policyId) {
         return new StampPolicyObservable(activity, policyId);
     }
 
     /**
      * Same shape as openCouponStampCard, but it builds the second policy observable class.
      */
-    public static l_2 openCouponMileageCard(Activity activity, String policyId) {
+    public static Observable openCouponMileageCard(Activity activity, String policyId) {
         return new StampPolicyObservable2(activity, policyId);
     }
 
-    public static l_2 downloadCouponWithActivity(Activity activity,
+    public static Observable downloadCouponWithActivity(Activity activity,
                                                                      String url) {
         return new DownloadCouponWithActivityObservable(activity, url);
     }
@@ -118,23 +118,23 @@ public abstract class CouponObservables {
      * getRewardHistory and getRewardHistory2 take the same request type but build different
      * observables.
      */
-    public static l_2 getRewardHistory(RewardHistoryReqData reqData) {
+    public static Observable getRewardHistory(RewardHistoryReqData reqData) {
         return new StampHistoryObservable(reqData);
     }
 
-    public static l_2 getRemainReservationTime() {
+    public static Observable getRemainReservationTime() {
         return new RemainTimeCouponObservable();
     }
 
-    public static l_2 getRewardHistory2(RewardHistoryReqData reqData) {
+    public static Observable getRewardHistory2(RewardHistoryReqData reqData) {
         return new MileageHistoryObservable(reqData);
     }
 
-    public static l_2 downloadCouponById(String couponId) {
+    public static Observable downloadCouponById(String couponId) {
         return new DownloadCouponByIdObservable(couponId);
     }
 
-    public static l_2 downloadCouponByPromotion(String promotionCode) {
+    public static Observable downloadCouponByPromotion(String promotionCode) {
         return new DownloadCouponByPromotionObservable(promotionCode);
     }
 }

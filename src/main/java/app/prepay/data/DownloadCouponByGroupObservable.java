@@ -5,16 +5,16 @@ import com.dorletec.konamoney.KonaApplication;
 import com.dorletec.konaprepaysdk.KonaPrePay;
 import com.dorletec.konaprepaysdk.callbacks.OnTaskFinishWithIntlListener;
 import com.dorletec.konaprepaysdk.model.data.CouponGroupReqData;
-import cp.l_2;
-import cp.s_2;
-import fp.b_2;
-import util.NetworkUtil;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+import network.NetworkUtil;
 
 /**
  * Downloads coupons for a group request; the same request object is sent again on each
  * subscription.
  */
-public final class DownloadCouponByGroupObservable extends l_2 {
+public final class DownloadCouponByGroupObservable extends Observable {
     public final CouponGroupReqData groupRequest;
 
     public DownloadCouponByGroupObservable(CouponGroupReqData reqData) {
@@ -23,7 +23,7 @@ public final class DownloadCouponByGroupObservable extends l_2 {
     }
 
     @Override
-    public void subscribeActual(s_2 observer) {
+    public void subscribeActual(Observer observer) {
         DownloadCouponByGroupObserver listener = new DownloadCouponByGroupObserver(observer);
 
         // Handed over first so that dispose can silence any later callback.
@@ -36,11 +36,11 @@ public final class DownloadCouponByGroupObservable extends l_2 {
         }
     }
 
-    public static final class DownloadCouponByGroupObserver implements b_2, OnTaskFinishWithIntlListener {
-        public final s_2 observer;
+    public static final class DownloadCouponByGroupObserver implements Disposable, OnTaskFinishWithIntlListener {
+        public final Observer observer;
         public boolean disposed = false;
 
-        public DownloadCouponByGroupObserver(s_2 observer) {
+        public DownloadCouponByGroupObserver(Observer observer) {
             super();
             this.observer = observer;
         }

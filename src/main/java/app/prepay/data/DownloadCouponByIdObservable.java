@@ -5,15 +5,15 @@ import com.dorletec.konamoney.KonaApplication;
 import com.dorletec.konaprepaysdk.KonaPrePay;
 import com.dorletec.konaprepaysdk.callbacks.OnTaskFinishWithIntlListener;
 import com.dorletec.konaprepaysdk.enums.YnStatus;
-import cp.l_2;
-import cp.s_2;
-import fp.b_2;
-import util.NetworkUtil;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+import network.NetworkUtil;
 
 /**
  * Downloads one coupon by its id, with the flag always fixed to YnStatus.Y.
  */
-public final class DownloadCouponByIdObservable extends l_2 {
+public final class DownloadCouponByIdObservable extends Observable {
     public final String couponId;
 
     public DownloadCouponByIdObservable(String couponId) {
@@ -22,7 +22,7 @@ public final class DownloadCouponByIdObservable extends l_2 {
     }
 
     @Override
-    public void subscribeActual(s_2 observer) {
+    public void subscribeActual(Observer observer) {
         DownloadCouponByIdObserver listener = new DownloadCouponByIdObserver(observer);
 
         // The disposable is handed over before the SDK call starts.
@@ -35,11 +35,11 @@ public final class DownloadCouponByIdObservable extends l_2 {
         }
     }
 
-    public static final class DownloadCouponByIdObserver implements b_2, OnTaskFinishWithIntlListener {
-        public final s_2 observer;
+    public static final class DownloadCouponByIdObserver implements Disposable, OnTaskFinishWithIntlListener {
+        public final Observer observer;
         public boolean disposed = false;
 
-        public DownloadCouponByIdObserver(s_2 observer) {
+        public DownloadCouponByIdObserver(Observer observer) {
             super();
             this.observer = observer;
         }

@@ -5,16 +5,16 @@ import com.dorletec.konamoney.KonaApplication;
 import com.dorletec.konaprepaysdk.KonaPrePay;
 import com.dorletec.konaprepaysdk.callbacks.OnTaskFinishWithIntlListener;
 import com.dorletec.konaprepaysdk.model.data.CouponPromotionReqData;
-import cp.l_2;
-import cp.s_2;
-import fp.b_2;
-import util.NetworkUtil;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+import network.NetworkUtil;
 
 /**
  * Downloads coupons for a promotion code; the code is wrapped in a new request object on every
  * subscription.
  */
-public final class DownloadCouponByPromotionObservable extends l_2 {
+public final class DownloadCouponByPromotionObservable extends Observable {
     public final String promotionCode;
 
     public DownloadCouponByPromotionObservable(String code) {
@@ -23,7 +23,7 @@ public final class DownloadCouponByPromotionObservable extends l_2 {
     }
 
     @Override
-    public void subscribeActual(s_2 observer) {
+    public void subscribeActual(Observer observer) {
         DownloadCouponByPromotionObserver listener = new DownloadCouponByPromotionObserver(observer);
 
         // Handed over before the request so that dispose can suppress results.
@@ -38,11 +38,11 @@ public final class DownloadCouponByPromotionObservable extends l_2 {
         }
     }
 
-    public static final class DownloadCouponByPromotionObserver implements b_2, OnTaskFinishWithIntlListener {
-        public final s_2 observer;
+    public static final class DownloadCouponByPromotionObserver implements Disposable, OnTaskFinishWithIntlListener {
+        public final Observer observer;
         public boolean disposed = false;
 
-        public DownloadCouponByPromotionObserver(s_2 observer) {
+        public DownloadCouponByPromotionObserver(Observer observer) {
             super();
             this.observer = observer;
         }

@@ -7,9 +7,9 @@ import com.dorletec.konaprepaysdk.KonaPrePay;
 import com.dorletec.konaprepaysdk.model.data.PageInfo;
 import com.dorletec.konaprepaysdk.model.data.RewardCardListReqData;
 import com.dorletec.konaprepaysdk.presenter.coupon.OnMileageCardListListener;
-import cp.l_2;
-import cp.s_2;
-import fp.b_2;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 import network.NetworkUtil;
 
 import java.util.List;
@@ -17,7 +17,7 @@ import java.util.List;
 /**
  * Fetches one page of mileage cards for the given request and emits it as PageInfoData.
  */
-public final class MileageCardListObservable extends l_2<PageInfoData> {
+public final class MileageCardListObservable extends Observable<PageInfoData> {
 
   public RewardCardListReqData request;
 
@@ -26,10 +26,10 @@ public final class MileageCardListObservable extends l_2<PageInfoData> {
   }
 
   @Override
-  public void subscribeActual(final s_2<? super PageInfoData> observer) {
+  public void subscribeActual(final Observer<? super PageInfoData> observer) {
     // The listener also serves as the disposable, so disposing stops delivery but does not cancel
     // the request.
-    b_2 disposable = new MileageCardListEmitter(observer);
+    Disposable disposable = new MileageCardListEmitter(observer);
     observer.onSubscribe(disposable);
     // Offline subscribers get ERROR_NETWORK_CONNECT, and no request is sent.
     if (!NetworkUtil.isNetworkConnected(KonaApplication.getContext())) {
@@ -39,11 +39,11 @@ public final class MileageCardListObservable extends l_2<PageInfoData> {
     KonaPrePay.getInstance().getCoupon().getMileageCardList(request, (OnMileageCardListListener) disposable);
   }
 
-  public final class MileageCardListEmitter implements OnMileageCardListListener, b_2 {
-    public final s_2 observer;
+  public final class MileageCardListEmitter implements OnMileageCardListListener, Disposable {
+    public final Observer observer;
     public boolean disposed = false;
 
-    public MileageCardListEmitter(s_2 observer) {
+    public MileageCardListEmitter(Observer observer) {
       this.observer = observer;
     }
 

@@ -5,15 +5,15 @@ import com.dorletec.konamoney.KonaApplication;
 import com.dorletec.konaprepaysdk.KonaPrePay;
 import com.dorletec.konaprepaysdk.model.data.MileageEventCardSpecificData;
 import com.dorletec.konaprepaysdk.presenter.coupon.OnMileageEventCardSpecificListener;
-import cp.l_2;
-import cp.s_2;
-import fp.b_2;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 import network.NetworkUtil;
 
 /**
  * Fetches the details of one mileage event card by id for a single subscriber.
  */
-public final class MileageEventCardObservable extends l_2<MileageEventCardSpecificData> {
+public final class MileageEventCardObservable extends Observable<MileageEventCardSpecificData> {
   public String eventCardId;
 
   public MileageEventCardObservable(String eventCardId) {
@@ -21,10 +21,10 @@ public final class MileageEventCardObservable extends l_2<MileageEventCardSpecif
   }
 
   @Override
-  public void subscribeActual(s_2<? super MileageEventCardSpecificData> observer) {
+  public void subscribeActual(Observer<? super MileageEventCardSpecificData> observer) {
     // This listener is also the subscriber's disposable, so disposing it drops any callback that
     // arrives later.
-    b_2 disposable = new MileageEventCardSpecificEmitter(observer);
+    Disposable disposable = new MileageEventCardSpecificEmitter(observer);
     observer.onSubscribe(disposable);
     // Offline subscribers get ERROR_NETWORK_CONNECT, and the SDK is never called.
     if (!NetworkUtil.isNetworkConnected(KonaApplication.getContext())) {
@@ -35,11 +35,11 @@ public final class MileageEventCardObservable extends l_2<MileageEventCardSpecif
         (OnMileageEventCardSpecificListener) disposable);
   }
 
-  public final class MileageEventCardSpecificEmitter implements OnMileageEventCardSpecificListener, b_2 {
-    public final s_2 observer;
+  public final class MileageEventCardSpecificEmitter implements OnMileageEventCardSpecificListener, Disposable {
+    public final Observer observer;
     public boolean disposed = false;
 
-    public MileageEventCardSpecificEmitter(s_2 observer) {
+    public MileageEventCardSpecificEmitter(Observer observer) {
       this.observer = observer;
     }
 

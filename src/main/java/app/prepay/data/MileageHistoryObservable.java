@@ -7,9 +7,9 @@ import com.dorletec.konaprepaysdk.KonaPrePay;
 import com.dorletec.konaprepaysdk.model.data.PageInfo;
 import com.dorletec.konaprepaysdk.model.data.RewardHistoryReqData;
 import com.dorletec.konaprepaysdk.presenter.coupon.OnMileageHistoryListener;
-import cp.l_2;
-import cp.s_2;
-import fp.b_2;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 import network.NetworkUtil;
 
 import java.util.List;
@@ -17,7 +17,7 @@ import java.util.List;
 /**
  * Fetches mileage reward history for the given request and emits one page as PageInfoData.
  */
-public final class MileageHistoryObservable extends l_2<PageInfoData> {
+public final class MileageHistoryObservable extends Observable<PageInfoData> {
   public final RewardHistoryReqData request;
 
   public MileageHistoryObservable(RewardHistoryReqData rewardHistoryReqData) {
@@ -26,9 +26,9 @@ public final class MileageHistoryObservable extends l_2<PageInfoData> {
   }
 
   @Override
-  public void subscribeActual(final s_2<? super PageInfoData> observer) {
+  public void subscribeActual(final Observer<? super PageInfoData> observer) {
     // The subscriber must receive the disposable first, and only then an error or a value.
-    b_2 disposable = new MileageHistoryEmitter(observer);
+    Disposable disposable = new MileageHistoryEmitter(observer);
     observer.onSubscribe(disposable);
     // Offline subscribers get ERROR_NETWORK_CONNECT without the SDK being called.
     if (!NetworkUtil.isNetworkConnected(KonaApplication.getContext())) {
@@ -38,14 +38,14 @@ public final class MileageHistoryObservable extends l_2<PageInfoData> {
     KonaPrePay.getInstance().getCoupon().getMileageHistoryOnPolicy(request, (OnMileageHistoryListener) disposable);
   }
 
-  public static final class MileageHistoryEmitter implements OnMileageHistoryListener, b_2 {
-    public final s_2 observer;
+  public static final class MileageHistoryEmitter implements OnMileageHistoryListener, Disposable {
+    public final Observer observer;
     /**
      * Left at Java's default of false until dispose is called; no request is cancelled.
      */
     public boolean disposed;
 
-    public MileageHistoryEmitter(s_2 observer) {
+    public MileageHistoryEmitter(Observer observer) {
       this.observer = observer;
     }
 

@@ -6,9 +6,9 @@ import com.dorletec.konaprepaysdk.KonaPrePay;
 import com.dorletec.konaprepaysdk.model.data.CouponPurchasedCountData;
 import com.dorletec.konaprepaysdk.model.data.PageInfo;
 import com.dorletec.konaprepaysdk.presenter.coupon.OnObleRiaItemDataListListener;
-import cp.l_2;
-import cp.s_2;
-import fp.b_2;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 import network.NetworkUtil;
 
 import java.util.List;
@@ -17,7 +17,7 @@ import java.util.List;
  * Asks for just the first coupon-shop page of size one, because only the purchased-count data is
  * used.
  */
-public final class PurchasedObleRiaObservable extends l_2<CouponPurchasedCountData> {
+public final class PurchasedObleRiaObservable extends Observable<CouponPurchasedCountData> {
 
   public String shopId;
   public String shopCode;
@@ -28,9 +28,9 @@ public final class PurchasedObleRiaObservable extends l_2<CouponPurchasedCountDa
   }
 
   @Override
-  public void subscribeActual(s_2<? super CouponPurchasedCountData> observer) {
+  public void subscribeActual(Observer<? super CouponPurchasedCountData> observer) {
     // The emitter is both the SDK listener and the subscriber's disposable.
-    b_2 disposable = new PurchasedObleRiaEmitter(observer);
+    Disposable disposable = new PurchasedObleRiaEmitter(observer);
     observer.onSubscribe(disposable);
     // Offline subscribers get ERROR_NETWORK_CONNECT, and the SDK is not called.
     if (!NetworkUtil.isNetworkConnected(KonaApplication.getContext())) {
@@ -43,11 +43,11 @@ public final class PurchasedObleRiaObservable extends l_2<CouponPurchasedCountDa
         (OnObleRiaItemDataListListener) disposable);
   }
 
-  public final class PurchasedObleRiaEmitter implements OnObleRiaItemDataListListener, b_2 {
-    public final s_2 observer;
+  public final class PurchasedObleRiaEmitter implements OnObleRiaItemDataListListener, Disposable {
+    public final Observer observer;
     public boolean disposed = false;
 
-    public PurchasedObleRiaEmitter(s_2 observer) {
+    public PurchasedObleRiaEmitter(Observer observer) {
       this.observer = observer;
     }
 

@@ -7,9 +7,9 @@ import com.dorletec.konaprepaysdk.KonaPrePay;
 import com.dorletec.konaprepaysdk.model.data.CouponPurchasedCountData;
 import com.dorletec.konaprepaysdk.model.data.PageInfo;
 import com.dorletec.konaprepaysdk.presenter.coupon.OnObleRiaItemDataListListener;
-import cp.l_2;
-import cp.s_2;
-import fp.b_2;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 import network.NetworkUtil;
 
 import java.util.List;
@@ -17,7 +17,7 @@ import java.util.List;
 /**
  * Fetches purchased coupons for one shop, twenty items per page, at the requested page number.
  */
-public final class PurchasedObleRiaPagedObservable extends l_2<PageInfoData> {
+public final class PurchasedObleRiaPagedObservable extends Observable<PageInfoData> {
 
   public String shopId;
   public String shopCode;
@@ -31,9 +31,9 @@ public final class PurchasedObleRiaPagedObservable extends l_2<PageInfoData> {
   }
 
   @Override
-  public void subscribeActual(s_2<? super PageInfoData> observer) {
+  public void subscribeActual(Observer<? super PageInfoData> observer) {
     // The subscriber receives the disposable before any error or value.
-    b_2 disposable = new PurchasedObleRiaPagedEmitter(observer);
+    Disposable disposable = new PurchasedObleRiaPagedEmitter(observer);
     observer.onSubscribe(disposable);
     // Offline subscribers get ERROR_NETWORK_CONNECT, and the request is skipped.
     if (!NetworkUtil.isNetworkConnected(KonaApplication.getContext())) {
@@ -45,11 +45,11 @@ public final class PurchasedObleRiaPagedObservable extends l_2<PageInfoData> {
         (OnObleRiaItemDataListListener) disposable);
   }
 
-  public final class PurchasedObleRiaPagedEmitter implements OnObleRiaItemDataListListener, b_2 {
-    public final s_2 observer;
+  public final class PurchasedObleRiaPagedEmitter implements OnObleRiaItemDataListListener, Disposable {
+    public final Observer observer;
     public boolean disposed = false;
 
-    public PurchasedObleRiaPagedEmitter(s_2 observer) {
+    public PurchasedObleRiaPagedEmitter(Observer observer) {
       this.observer = observer;
     }
 

@@ -4,15 +4,15 @@ import apiError.ApiException2;
 import com.dorletec.konamoney.KonaApplication;
 import com.dorletec.konaprepaysdk.KonaPrePay;
 import com.dorletec.konaprepaysdk.presenter.coupon.OnRemainGroupCouponListener;
-import cp.l_2;
-import cp.s_2;
-import fp.b_2;
-import util.NetworkUtil;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+import network.NetworkUtil;
 
 /**
  * Asks whether a coupon group still has coupons left and emits the boolean answer.
  */
-public final class RemainGroupCouponObservable extends l_2 {
+public final class RemainGroupCouponObservable extends Observable {
     public final String couponGroupId;
 
     public RemainGroupCouponObservable(String couponGroupId) {
@@ -21,7 +21,7 @@ public final class RemainGroupCouponObservable extends l_2 {
     }
 
     @Override
-    public void subscribeActual(s_2 observer) {
+    public void subscribeActual(Observer observer) {
         RemainGroupCouponObserver listener = new RemainGroupCouponObserver(observer);
 
         // The listener doubles as the disposable and is handed over before any callback can run.
@@ -37,11 +37,11 @@ public final class RemainGroupCouponObservable extends l_2 {
     /**
      * Static, unlike most listeners here, because it needs nothing from the outer observable.
      */
-    public static final class RemainGroupCouponObserver implements OnRemainGroupCouponListener, b_2 {
-        public final s_2 observer;
+    public static final class RemainGroupCouponObserver implements OnRemainGroupCouponListener, Disposable {
+        public final Observer observer;
         public boolean disposed = false;
 
-        public RemainGroupCouponObserver(s_2 observer) {
+        public RemainGroupCouponObserver(Observer observer) {
             super();
             this.observer = observer;
         }

@@ -5,18 +5,18 @@ import com.dorletec.konamoney.KonaApplication;
 import com.dorletec.konaprepaysdk.KonaPrePay;
 import com.dorletec.konaprepaysdk.model.data.RemainTimeCouponData;
 import com.dorletec.konaprepaysdk.presenter.coupon.OnRemainTimeCouponListener;
-import cp.l_2;
-import cp.s_2;
-import fp.b_2;
-import util.NetworkUtil;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+import network.NetworkUtil;
 
 /**
  * Wraps the SDK's remaining reservation time lookup as a stream; each subscription makes its own
  * call and listener.
  */
-public final class RemainTimeCouponObservable extends l_2 {
+public final class RemainTimeCouponObservable extends Observable {
     @Override
-    public void subscribeActual(s_2 observer) {
+    public void subscribeActual(Observer observer) {
         RemainTimeCouponObserver listener = new RemainTimeCouponObserver(observer);
 
         // The listener is handed over as the disposable before any result can arrive, so a dispose
@@ -31,11 +31,11 @@ public final class RemainTimeCouponObservable extends l_2 {
         }
     }
 
-    public final class RemainTimeCouponObserver implements OnRemainTimeCouponListener, b_2 {
-        public final s_2 observer;
+    public final class RemainTimeCouponObserver implements OnRemainTimeCouponListener, Disposable {
+        public final Observer observer;
         public boolean disposed = false;
 
-        public RemainTimeCouponObserver(s_2 observer) {
+        public RemainTimeCouponObserver(Observer observer) {
             super();
             this.observer = observer;
         }

@@ -5,15 +5,15 @@ import com.dorletec.konamoney.KonaApplication;
 import com.dorletec.konaprepaysdk.KonaPrePay;
 import com.dorletec.konaprepaysdk.callbacks.OnTaskFinishWithIntlListener;
 import com.dorletec.konaprepaysdk.model.data.JalvoBexItemData;
-import cp.l_2;
-import cp.s_2;
-import fp.b_2;
-import util.NetworkUtil;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+import network.NetworkUtil;
 
 /**
  * Removes one coupon from the coupon box; each subscription sends its own SDK request.
  */
-public final class RemoveCouponObservable extends l_2 {
+public final class RemoveCouponObservable extends Observable {
 
     public JalvoBexItemData boxItem;
 
@@ -23,7 +23,7 @@ public final class RemoveCouponObservable extends l_2 {
     }
 
     @Override
-    public void subscribeActual(s_2 observer) {
+    public void subscribeActual(Observer observer) {
         RemoveCouponObserver listener = new RemoveCouponObserver(observer);
 
         // Must come before the SDK call so that dispose can take effect before any callback.
@@ -36,11 +36,11 @@ public final class RemoveCouponObservable extends l_2 {
         }
     }
 
-    public final class RemoveCouponObserver implements OnTaskFinishWithIntlListener, b_2 {
-        public final s_2 observer;
+    public final class RemoveCouponObserver implements OnTaskFinishWithIntlListener, Disposable {
+        public final Observer observer;
         public boolean disposed = false;
 
-        public RemoveCouponObserver(s_2 observer) {
+        public RemoveCouponObserver(Observer observer) {
             super();
             this.observer = observer;
         }

@@ -5,15 +5,15 @@ import com.dorletec.konamoney.KonaApplication;
 import com.dorletec.konaprepaysdk.KonaPrePay;
 import com.dorletec.konaprepaysdk.model.data.JalvoBexItemData;
 import com.dorletec.konaprepaysdk.presenter.point.OnRemainTimeListener;
-import cp.l_2;
-import cp.s_2;
-import fp.b_2;
-import util.NetworkUtil;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+import network.NetworkUtil;
 
 /**
  * Reserves one box coupon and emits the long value that the SDK's remaining time listener returns.
  */
-public final class ReserveCouponObservable extends l_2 {
+public final class ReserveCouponObservable extends Observable {
 
     public JalvoBexItemData boxItem;
 
@@ -23,7 +23,7 @@ public final class ReserveCouponObservable extends l_2 {
     }
 
     @Override
-    public void subscribeActual(s_2 observer) {
+    public void subscribeActual(Observer observer) {
         ReserveCouponObserver listener = new ReserveCouponObserver(observer);
         // Handed over before the request so dispose can silence late callbacks.
         observer.onSubscribe(listener);
@@ -35,11 +35,11 @@ public final class ReserveCouponObservable extends l_2 {
         }
     }
 
-    public final class ReserveCouponObserver implements OnRemainTimeListener, b_2 {
-        public final s_2 observer;
+    public final class ReserveCouponObserver implements OnRemainTimeListener, Disposable {
+        public final Observer observer;
         public boolean disposed = false;
 
-        public ReserveCouponObserver(s_2 observer) {
+        public ReserveCouponObserver(Observer observer) {
             super();
             this.observer = observer;
         }

@@ -7,9 +7,9 @@ import com.dorletec.konaprepaysdk.KonaPrePay;
 import com.dorletec.konaprepaysdk.model.data.PageInfo;
 import com.dorletec.konaprepaysdk.model.data.RewardCardListReqData;
 import com.dorletec.konaprepaysdk.presenter.coupon.OnStampCardListListener;
-import cp.l_2;
-import cp.s_2;
-import fp.b_2;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 import network.NetworkUtil;
 
 import java.util.List;
@@ -17,7 +17,7 @@ import java.util.List;
 /**
  * Fetches one page of stamp cards for the given request and emits it as PageInfoData.
  */
-public final class StampCardListObservable extends l_2<PageInfoData> {
+public final class StampCardListObservable extends Observable<PageInfoData> {
 
   public RewardCardListReqData request;
 
@@ -26,9 +26,9 @@ public final class StampCardListObservable extends l_2<PageInfoData> {
   }
 
   @Override
-  public void subscribeActual(final s_2<? super PageInfoData> observer) {
+  public void subscribeActual(final Observer<? super PageInfoData> observer) {
     // Subscribe first so the subscriber can dispose even before the network check runs.
-    b_2 disposable = new StampCardListEmitter(observer);
+    Disposable disposable = new StampCardListEmitter(observer);
     observer.onSubscribe(disposable);
     // Offline subscribers get ERROR_NETWORK_CONNECT, and no request is made.
     if (!NetworkUtil.isNetworkConnected(KonaApplication.getContext())) {
@@ -38,11 +38,11 @@ public final class StampCardListObservable extends l_2<PageInfoData> {
     KonaPrePay.getInstance().getCoupon().getStampCardList(request, (OnStampCardListListener) disposable);
   }
 
-  public final class StampCardListEmitter implements OnStampCardListListener, b_2 {
-    public final s_2 observer;
+  public final class StampCardListEmitter implements OnStampCardListListener, Disposable {
+    public final Observer observer;
     public boolean disposed = false;
 
-    public StampCardListEmitter(s_2 observer) {
+    public StampCardListEmitter(Observer observer) {
       this.observer = observer;
     }
 

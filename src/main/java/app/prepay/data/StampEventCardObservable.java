@@ -5,15 +5,15 @@ import com.dorletec.konamoney.KonaApplication;
 import com.dorletec.konaprepaysdk.KonaPrePay;
 import com.dorletec.konaprepaysdk.model.data.StampEventCardSpecificData;
 import com.dorletec.konaprepaysdk.presenter.coupon.OnStampEventCardSpecificListener;
-import cp.l_2;
-import cp.s_2;
-import fp.b_2;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 import network.NetworkUtil;
 
 /**
  * Fetches the details of one stamp event card by id for a single subscriber.
  */
-public final class StampEventCardObservable extends l_2<StampEventCardSpecificData> {
+public final class StampEventCardObservable extends Observable<StampEventCardSpecificData> {
   public String eventCardId;
 
   public StampEventCardObservable(String eventCardId) {
@@ -21,10 +21,10 @@ public final class StampEventCardObservable extends l_2<StampEventCardSpecificDa
   }
 
   @Override
-  public void subscribeActual(s_2<? super StampEventCardSpecificData> observer) {
+  public void subscribeActual(Observer<? super StampEventCardSpecificData> observer) {
     // This listener is also the subscriber's disposable; disposing it suppresses callbacks that
     // arrive later.
-    b_2 disposable = new StampEventCardSpecificEmitter(observer);
+    Disposable disposable = new StampEventCardSpecificEmitter(observer);
     observer.onSubscribe(disposable);
     // Offline subscribers get ERROR_NETWORK_CONNECT, and the SDK is never called.
     if (!NetworkUtil.isNetworkConnected(KonaApplication.getContext())) {
@@ -35,11 +35,11 @@ public final class StampEventCardObservable extends l_2<StampEventCardSpecificDa
         (OnStampEventCardSpecificListener) disposable);
   }
 
-  public final class StampEventCardSpecificEmitter implements OnStampEventCardSpecificListener, b_2 {
-    public final s_2 observer;
+  public final class StampEventCardSpecificEmitter implements OnStampEventCardSpecificListener, Disposable {
+    public final Observer observer;
     public boolean disposed = false;
 
-    public StampEventCardSpecificEmitter(s_2 observer) {
+    public StampEventCardSpecificEmitter(Observer observer) {
       this.observer = observer;
     }
 

@@ -7,9 +7,9 @@ import com.dorletec.konaprepaysdk.KonaPrePay;
 import com.dorletec.konaprepaysdk.model.data.PageInfo;
 import com.dorletec.konaprepaysdk.model.data.RewardHistoryReqData;
 import com.dorletec.konaprepaysdk.presenter.coupon.OnStampHistoryListener;
-import cp.l_2;
-import cp.s_2;
-import fp.b_2;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 import network.NetworkUtil;
 
 import java.util.List;
@@ -17,7 +17,7 @@ import java.util.List;
 /**
  * Fetches stamp reward history for the given request and emits one page as PageInfoData.
  */
-public final class StampHistoryObservable extends l_2<PageInfoData> {
+public final class StampHistoryObservable extends Observable<PageInfoData> {
   public final RewardHistoryReqData request;
 
   public StampHistoryObservable(RewardHistoryReqData rewardHistoryReqData) {
@@ -26,9 +26,9 @@ public final class StampHistoryObservable extends l_2<PageInfoData> {
   }
 
   @Override
-  public void subscribeActual(final s_2<? super PageInfoData> observer) {
+  public void subscribeActual(final Observer<? super PageInfoData> observer) {
     // The emitter is both the SDK listener and the disposable passed to the subscriber.
-    b_2 disposable = new StampHistoryEmitter(observer);
+    Disposable disposable = new StampHistoryEmitter(observer);
     observer.onSubscribe(disposable);
     // Offline subscribers get ERROR_NETWORK_CONNECT, and the SDK is not called.
     if (!NetworkUtil.isNetworkConnected(KonaApplication.getContext())) {
@@ -38,11 +38,11 @@ public final class StampHistoryObservable extends l_2<PageInfoData> {
     KonaPrePay.getInstance().getCoupon().getStampHistoryOnPolicy(request, (OnStampHistoryListener) disposable);
   }
 
-  public static final class StampHistoryEmitter implements OnStampHistoryListener, b_2 {
-    public final s_2 observer;
+  public static final class StampHistoryEmitter implements OnStampHistoryListener, Disposable {
+    public final Observer observer;
     public boolean disposed;
 
-    public StampHistoryEmitter(s_2 observer) {
+    public StampHistoryEmitter(Observer observer) {
       this.observer = observer;
     }
 

@@ -7,17 +7,17 @@ import api.KonaApi;
 import apiError.ApiException2;
 import com.dorletec.konamoney.KonaApplication;
 import com.dorletec.konamoney.data.jackson.StampPolicyDataRoot;
-import cp.l_2;
-import cp.s_2;
-import fp.b_2;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 import util.ApiError2;
-import util.NetworkUtil;
+import network.NetworkUtil;
 
 /**
  * Loads a stamp policy through the app's own API rather than the prepay SDK; the callback is tied
  * to the stored activity.
  */
-public final class StampPolicyObservable extends l_2 {
+public final class StampPolicyObservable extends Observable {
     public Activity activity;
     public String policyId;
 
@@ -28,7 +28,7 @@ public final class StampPolicyObservable extends l_2 {
     }
 
     @Override
-    public void subscribeActual(s_2 observer) {
+    public void subscribeActual(Observer observer) {
         StampPolicyObservable.StampPolicyObserver listener = new StampPolicyObservable.StampPolicyObserver(observer);
 
         // Handed over before the request so that dispose can suppress late callbacks.
@@ -42,11 +42,11 @@ public final class StampPolicyObservable extends l_2 {
         }
     }
 
-    public final class StampPolicyObserver extends ApiCallback2 implements b_2 {
-        public final s_2 observer;
+    public final class StampPolicyObserver extends ApiCallback2 implements Disposable {
+        public final Observer observer;
         public boolean disposed = false;
 
-        public StampPolicyObserver(s_2 observer) {
+        public StampPolicyObserver(Observer observer) {
             // The callback's base class receives the outer observable's activity.
             super(StampPolicyObservable.this.activity);
             this.observer = observer;
@@ -63,7 +63,7 @@ public final class StampPolicyObservable extends l_2 {
         }
 
         @Override
-        public void onError(ApiError2 e) {
+        public void onFailure(ApiError2 e) {
             if(!isDisposed())
                 observer.onError(new ApiException2(Integer.toString(e.getCode()), e.getMessage()));
         }

@@ -7,16 +7,16 @@ import api.KonaApi;
 import apiError.ApiException2;
 import com.dorletec.konamoney.KonaApplication;
 import com.dorletec.konamoney.data.jackson.StampPolicyDataRoot;
-import cp.l_2;
-import cp.s_2;
-import fp.b_2;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 import network.ApiError2;
 import network.NetworkUtil;
 
 /**
  * Loads the stamp policy for a mileage policy id through KonaApi instead of the SDK.
  */
-public final class StampPolicyObservable2 extends l_2<StampPolicyDataRoot> {
+public final class StampPolicyObservable2 extends Observable<StampPolicyDataRoot> {
   public String policyId;
   public Activity activity;
 
@@ -26,9 +26,9 @@ public final class StampPolicyObservable2 extends l_2<StampPolicyDataRoot> {
   }
 
   @Override
-  public void subscribeActual(s_2<? super StampPolicyDataRoot> observer) {
+  public void subscribeActual(Observer<? super StampPolicyDataRoot> observer) {
     // Inner class, because its ApiCallback2 superclass is built with this observable's activity.
-    b_2 disposable = new StampPolicyEmitter(observer);
+    Disposable disposable = new StampPolicyEmitter(observer);
     observer.onSubscribe(disposable);
     // Offline subscribers get ERROR_NETWORK_CONNECT, and the API is not called.
     if (!NetworkUtil.isNetworkConnected(KonaApplication.getContext())) {
@@ -38,11 +38,11 @@ public final class StampPolicyObservable2 extends l_2<StampPolicyDataRoot> {
     new KonaApi().getStampPolicyByMileage(policyId, (ApiCallback2) disposable);
   }
 
-  public final class StampPolicyEmitter extends ApiCallback2 implements b_2 {
-    public final s_2 observer;
+  public final class StampPolicyEmitter extends ApiCallback2 implements Disposable {
+    public final Observer observer;
     public boolean disposed = false;
 
-    public StampPolicyEmitter(s_2 observer) {
+    public StampPolicyEmitter(Observer observer) {
       super(StampPolicyObservable2.this.activity);
       this.observer = observer;
     }

@@ -6,15 +6,15 @@ import com.dorletec.konaprepaysdk.KonaPrePay;
 import com.dorletec.konaprepaysdk.model.data.JalvoBexItemData;
 import com.dorletec.konaprepaysdk.model.data.KonaCouponResponseData;
 import com.dorletec.konaprepaysdk.presenter.coupon.OnCouponResponseListener;
-import cp.l_2;
-import cp.s_2;
-import fp.b_2;
-import util.NetworkUtil;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+import network.NetworkUtil;
 
 /**
  * Uses a charging coupon from the box and emits the SDK's coupon response data.
  */
-public final class UseChargingCouponObservable extends l_2 {
+public final class UseChargingCouponObservable extends Observable {
     public JalvoBexItemData couponItem;
 
     public UseChargingCouponObservable(JalvoBexItemData couponItem) {
@@ -23,7 +23,7 @@ public final class UseChargingCouponObservable extends l_2 {
     }
 
     @Override
-    public void subscribeActual(s_2 observer) {
+    public void subscribeActual(Observer observer) {
         UseChargingCouponObserver listener = new UseChargingCouponObserver(observer);
 
         // The listener is handed over as the disposable before the request starts.
@@ -36,11 +36,11 @@ public final class UseChargingCouponObservable extends l_2 {
         }
     }
 
-    public final class UseChargingCouponObserver implements OnCouponResponseListener, b_2 {
-        public final s_2 observer;
+    public final class UseChargingCouponObserver implements OnCouponResponseListener, Disposable {
+        public final Observer observer;
         public boolean disposed = false;
 
-        public UseChargingCouponObserver(s_2 observer) {
+        public UseChargingCouponObserver(Observer observer) {
             super();
             this.observer = observer;
         }

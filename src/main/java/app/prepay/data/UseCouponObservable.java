@@ -6,16 +6,16 @@ import com.dorletec.konaprepaysdk.KonaPrePay;
 import com.dorletec.konaprepaysdk.model.data.JalvoBexItemData;
 import com.dorletec.konaprepaysdk.model.data.KonaCouponResponseData;
 import com.dorletec.konaprepaysdk.presenter.coupon.OnCouponResponseListener;
-import cp.l_2;
-import cp.s_2;
-import fp.b_2;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 import network.NetworkUtil;
 
 /**
  * Wraps one exchange-coupon use call as a single-subscriber stream; each subscription starts its
  * own SDK request.
  */
-public final class UseCouponObservable extends l_2<KonaCouponResponseData> {
+public final class UseCouponObservable extends Observable<KonaCouponResponseData> {
 
   public JalvoBexItemData couponItem;
 
@@ -24,10 +24,10 @@ public final class UseCouponObservable extends l_2<KonaCouponResponseData> {
   }
 
   @Override
-  public void subscribeActual(s_2<? super KonaCouponResponseData> observer) {
+  public void subscribeActual(Observer<? super KonaCouponResponseData> observer) {
     // The emitter doubles as the SDK listener and the handle given to the subscriber, so disposing
     // it silences every later callback.
-    b_2 disposable = new UseCouponEmitter(observer);
+    Disposable disposable = new UseCouponEmitter(observer);
     observer.onSubscribe(disposable);
     // Offline subscribers get an ERROR_NETWORK_CONNECT error with an empty message, and no SDK
     // request is made.
@@ -38,11 +38,11 @@ public final class UseCouponObservable extends l_2<KonaCouponResponseData> {
     KonaPrePay.getInstance().getCoupon().useExchangeCoupon(couponItem, (OnCouponResponseListener) disposable);
   }
 
-  public final class UseCouponEmitter implements OnCouponResponseListener, b_2 {
-    public final s_2 observer;
+  public final class UseCouponEmitter implements OnCouponResponseListener, Disposable {
+    public final Observer observer;
     public boolean disposed = false;
 
-    public UseCouponEmitter(s_2 observer) {
+    public UseCouponEmitter(Observer observer) {
       this.observer = observer;
     }
 

@@ -8,9 +8,9 @@ import com.dorletec.konaprepaysdk.enums.UserCouponRequestType;
 import com.dorletec.konaprepaysdk.enums.UserCouponStatus;
 import com.dorletec.konaprepaysdk.model.data.PageInfo;
 import com.dorletec.konaprepaysdk.presenter.coupon.OnJalvoBexDataListListener;
-import cp.l_2;
-import cp.s_2;
-import fp.b_2;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 import network.NetworkUtil;
 
 import java.util.List;
@@ -19,7 +19,7 @@ import java.util.List;
  * Fetches one page of the user's coupons, filtered by request type and status, and emits the list
  * together with its page info.
  */
-public final class UserCouponListObservable extends l_2<PageInfoData> {
+public final class UserCouponListObservable extends Observable<PageInfoData> {
   public UserCouponRequestType couponRequestType;
   public UserCouponStatus couponStatus;
   public int pageNo;
@@ -33,10 +33,10 @@ public final class UserCouponListObservable extends l_2<PageInfoData> {
   }
 
   @Override
-  public void subscribeActual(final s_2<? super PageInfoData> observer) {
+  public void subscribeActual(final Observer<? super PageInfoData> observer) {
     // Subscribe before the network check so the subscriber holds the disposable before any error
     // reaches it.
-    b_2 disposable = new UserCouponListEmitter(observer);
+    Disposable disposable = new UserCouponListEmitter(observer);
     observer.onSubscribe(disposable);
     // Offline subscribers get an ERROR_NETWORK_CONNECT error, and no request is sent.
     if (!NetworkUtil.isNetworkConnected(KonaApplication.getContext())) {
@@ -53,11 +53,11 @@ public final class UserCouponListObservable extends l_2<PageInfoData> {
    * Static, so it keeps no reference to the observable; disposing only sets a flag and does not
    * cancel the SDK request.
    */
-  public static final class UserCouponListEmitter implements OnJalvoBexDataListListener, b_2 {
-    public final s_2 observer;
+  public static final class UserCouponListEmitter implements OnJalvoBexDataListListener, Disposable {
+    public final Observer observer;
     public boolean disposed = false;
 
-    public UserCouponListEmitter(s_2 observer) {
+    public UserCouponListEmitter(Observer observer) {
       this.observer = observer;
     }
 

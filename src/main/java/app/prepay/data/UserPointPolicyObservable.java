@@ -5,21 +5,21 @@ import com.dorletec.konamoney.KonaApplication;
 import com.dorletec.konaprepaysdk.KonaPrePay;
 import com.dorletec.konaprepaysdk.model.data.UserPointPolicyData;
 import com.dorletec.konaprepaysdk.presenter.point.OnUserPointPolicyListener;
-import cp.l_2;
-import cp.s_2;
-import fp.b_2;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 import network.NetworkUtil;
 
 /**
  * Fetches the user's point policy with no arguments, one request per subscription.
  */
-public final class UserPointPolicyObservable extends l_2<UserPointPolicyData> {
+public final class UserPointPolicyObservable extends Observable<UserPointPolicyData> {
 
   @Override
-  public void subscribeActual(s_2<? super UserPointPolicyData> observer) {
+  public void subscribeActual(Observer<? super UserPointPolicyData> observer) {
     // The listener is also the disposable, so disposing stops delivery but does not cancel the
     // request.
-    b_2 disposable = new UserPointPolicyEmitter(observer);
+    Disposable disposable = new UserPointPolicyEmitter(observer);
     observer.onSubscribe(disposable);
     // Offline subscribers get ERROR_NETWORK_CONNECT, and no request is made.
     if (!NetworkUtil.isNetworkConnected(KonaApplication.getContext())) {
@@ -29,11 +29,11 @@ public final class UserPointPolicyObservable extends l_2<UserPointPolicyData> {
     KonaPrePay.getInstance().getPoint().getUserPointPolicyInfo((OnUserPointPolicyListener) disposable);
   }
 
-  public final class UserPointPolicyEmitter implements OnUserPointPolicyListener, b_2 {
-    public final s_2 observer;
+  public final class UserPointPolicyEmitter implements OnUserPointPolicyListener, Disposable {
+    public final Observer observer;
     public boolean disposed = false;
 
-    public UserPointPolicyEmitter(s_2 observer) {
+    public UserPointPolicyEmitter(Observer observer) {
       this.observer = observer;
     }
 

@@ -6,15 +6,15 @@ import com.dorletec.konaprepaysdk.callbacks.OnTaskFinishWithIntlListener;
 import com.dorletec.konaprepaysdk.model.data.AlraLinResultDetailData;
 
 import apiError.ApiException2;
-import cp.l_2;
-import cp.s_2;
-import fp.b_2;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 import network.NetworkUtil;
 
 /**
  * Observable that cancels a delivery payment and emits an empty string on success.
  */
-public final class CancelDeliveryPayment extends l_2 {
+public final class CancelDeliveryPayment extends Observable {
   public final AlraLinResultDetailData alraLinResultDetail;
 
   public CancelDeliveryPayment(AlraLinResultDetailData alraLinResultDetailData){
@@ -22,7 +22,7 @@ public final class CancelDeliveryPayment extends l_2 {
   }
 
   @Override
-  public void subscribeActual(s_2 observer) {
+  public void subscribeActual(Observer observer) {
     // The emitter is subscribed first so dispose can silence later SDK callbacks.
     CancelEmitter emitter = new CancelEmitter(observer);
 
@@ -44,11 +44,11 @@ public final class CancelDeliveryPayment extends l_2 {
   /**
    * Forwards cancel callbacks until disposed. The flag is a plain field, not synchronized.
    */
-  public static final class CancelEmitter implements OnTaskFinishWithIntlListener, b_2 {
-    public final s_2 observer;
+  public static final class CancelEmitter implements OnTaskFinishWithIntlListener, Disposable {
+    public final Observer observer;
     public boolean disposed;
 
-    public CancelEmitter(s_2 observer) {
+    public CancelEmitter(Observer observer) {
       this.observer = observer;
     }
 

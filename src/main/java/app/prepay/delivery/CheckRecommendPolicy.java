@@ -6,15 +6,15 @@ import com.dorletec.konaprepaysdk.model.data.LopKaRecommendPolicyData;
 import com.dorletec.konaprepaysdk.presenter.delivery.OnCheckLopRecommendPolicyListener;
 
 import apiError.ApiException2;
-import cp.l_2;
-import cp.s_2;
-import fp.b_2;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 import network.NetworkUtil;
 
 /**
  * Observable that checks the recommend policy for kaId and emits the policy data.
  */
-public final class CheckRecommendPolicy extends l_2 {
+public final class CheckRecommendPolicy extends Observable {
 
   public final String kaId;
 
@@ -23,7 +23,7 @@ public final class CheckRecommendPolicy extends l_2 {
   }
 
   @Override
-  public void subscribeActual(s_2 observer) {
+  public void subscribeActual(Observer observer) {
     // The emitter goes to the observer before the network check, so it can be disposed early.
     RecommendPolicyEmitter emitter = new RecommendPolicyEmitter(observer);
 
@@ -45,11 +45,11 @@ public final class CheckRecommendPolicy extends l_2 {
   /**
    * Passes the policy result or the failure on, unless disposed.
    */
-  public static final class RecommendPolicyEmitter implements OnCheckLopRecommendPolicyListener, b_2 {
-    public final s_2 observer;
+  public static final class RecommendPolicyEmitter implements OnCheckLopRecommendPolicyListener, Disposable {
+    public final Observer observer;
     public boolean disposed;
 
-    public RecommendPolicyEmitter(s_2 observer) {
+    public RecommendPolicyEmitter(Observer observer) {
       this.observer = observer;
     }
 

@@ -9,7 +9,7 @@ import com.dorletec.konaprepaysdk.presenter.delivery.OnClassifiedCouponListListe
 import io.reactivex.Observable;
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
-import util.NetworkUtil;
+import network.NetworkUtil;
 
 /**
  * Wraps the classified coupon list query; each subscription issues a fresh SDK request, and no

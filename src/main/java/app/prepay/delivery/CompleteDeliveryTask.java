@@ -7,7 +7,7 @@ import com.dorletec.konaprepaysdk.callbacks.OnTaskFinishListener;
 import io.reactivex.Observable;
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
-import util.NetworkUtil;
+import network.NetworkUtil;
 
 /**
  * Wraps one delivery SDK call as an Observable; each subscription runs the call again, and success

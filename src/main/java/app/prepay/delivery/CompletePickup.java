@@ -5,15 +5,15 @@ import com.dorletec.konaprepaysdk.KonaPrePay;
 import com.dorletec.konaprepaysdk.callbacks.OnTaskFinishListener;
 
 import apiError.ApiException2;
-import cp.l_2;
-import cp.s_2;
-import fp.b_2;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 import network.NetworkUtil;
 
 /**
  * Observable that marks an order's pickup as done and emits an empty string on success.
  */
-public final class CompletePickup extends l_2 {
+public final class CompletePickup extends Observable {
   public final String orderId;
 
   public CompletePickup(String orderId){
@@ -21,7 +21,7 @@ public final class CompletePickup extends l_2 {
   }
 
   @Override
-  public void subscribeActual(s_2 observer) {
+  public void subscribeActual(Observer observer) {
     // Subscribing before the request lets a dispose stop later callbacks.
     CompleteEmitter emitter = new CompleteEmitter(observer);
 
@@ -43,11 +43,11 @@ public final class CompletePickup extends l_2 {
   /**
    * Forwards completion or failure until disposed.
    */
-  public static final class CompleteEmitter implements OnTaskFinishListener, b_2 {
-    public final s_2 observer;
+  public static final class CompleteEmitter implements OnTaskFinishListener, Disposable {
+    public final Observer observer;
     public boolean disposed;
 
-    public CompleteEmitter(s_2 observer) {
+    public CompleteEmitter(Observer observer) {
       this.observer = observer;
     }
 

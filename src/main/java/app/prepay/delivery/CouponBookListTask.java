@@ -9,7 +9,7 @@ import com.dorletec.konaprepaysdk.presenter.delivery.OnLopCouponBookListListener
 import io.reactivex.Observable;
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
-import util.NetworkUtil;
+import network.NetworkUtil;
 
 /**
  * Wraps the delivery coupon book list query; the request object is shared across subscriptions, so

@@ -9,7 +9,7 @@ import com.dorletec.konaprepaysdk.presenter.delivery.OnLopCouponListener;
 import io.reactivex.Observable;
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
-import util.NetworkUtil;
+import network.NetworkUtil;
 
 /**
  * Wraps the per-merchant coupon info query; every subscription sends the same request object

@@ -8,15 +8,15 @@ import com.dorletec.konaprepaysdk.model.data.LopPaymentResultData;
 import com.dorletec.konaprepaysdk.presenter.delivery.OnLopPaymentResultListener;
 
 import apiError.ApiException2;
-import cp.l_2;
-import cp.s_2;
-import fp.b_2;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 import network.NetworkUtil;
 
 /**
  * Observable for a delivery or pickup payment. It emits the payment result once, or an error.
  */
-public final class DeliveryPickupPayment extends l_2 {
+public final class DeliveryPickupPayment extends Observable {
   public final DeliveryPickupOrderData orderData;
   public final CardBasicModel cardData;
   public final Boolean isDeliveryPayment;
@@ -28,7 +28,7 @@ public final class DeliveryPickupPayment extends l_2 {
   }
 
   @Override
-  public void subscribeActual(s_2 observer) {
+  public void subscribeActual(Observer observer) {
 
     // The emitter is handed to the observer before any request, so the observer can dispose it
     // before callbacks arrive.
@@ -66,11 +66,11 @@ public final class DeliveryPickupPayment extends l_2 {
   /**
    * Bridges SDK payment callbacks to the observer. After dispose every callback is dropped.
    */
-  public static  final class PaymentEmitter implements OnLopPaymentResultListener, b_2 {
-    public final s_2 observer;
+  public static  final class PaymentEmitter implements OnLopPaymentResultListener, Disposable {
+    public final Observer observer;
     public boolean disposed;
 
-    public PaymentEmitter(s_2 observer) {
+    public PaymentEmitter(Observer observer) {
       this.observer = observer;
     }
 

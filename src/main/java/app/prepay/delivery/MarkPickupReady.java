@@ -5,15 +5,15 @@ import com.dorletec.konaprepaysdk.KonaPrePay;
 import com.dorletec.konaprepaysdk.callbacks.OnTaskFinishListener;
 
 import apiError.ApiException2;
-import cp.l_2;
-import cp.s_2;
-import fp.b_2;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 import network.NetworkUtil;
 
 /**
  * Observable that marks an order ready for pickup and emits an empty string on success.
  */
-public final class MarkPickupReady extends l_2 {
+public final class MarkPickupReady extends Observable {
   public final String orderId;
 
   public MarkPickupReady(String orderId){
@@ -21,7 +21,7 @@ public final class MarkPickupReady extends l_2 {
   }
 
   @Override
-  public void subscribeActual(s_2 observer) {
+  public void subscribeActual(Observer observer) {
     // Subscribing the emitter first lets a dispose suppress the SDK's later callbacks.
     ReadyEmitter emitter = new ReadyEmitter(observer);
 
@@ -43,11 +43,11 @@ public final class MarkPickupReady extends l_2 {
   /**
    * Passes ready-state success or failure on until disposed.
    */
-  public static final class ReadyEmitter implements OnTaskFinishListener, b_2 {
-    public final s_2 observer;
+  public static final class ReadyEmitter implements OnTaskFinishListener, Disposable {
+    public final Observer observer;
     public boolean disposed;
 
-    public ReadyEmitter(s_2 observer) {
+    public ReadyEmitter(Observer observer) {
       this.observer = observer;
     }
 

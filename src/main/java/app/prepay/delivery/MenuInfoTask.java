@@ -9,7 +9,7 @@ import com.dorletec.konaprepaysdk.presenter.delivery.OnLopMenuListener;
 import io.reactivex.Observable;
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
-import util.NetworkUtil;
+import network.NetworkUtil;
 
 /**
  * Wraps the delivery menu info query; each subscription runs it again, and the stream emits at

@@ -8,7 +8,7 @@ import com.dorletec.konaprepaysdk.presenter.delivery.OnLopMyStatisticsListener;
 import io.reactivex.Observable;
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
-import util.NetworkUtil;
+import network.NetworkUtil;
 
 /**
  * Wraps the user's delivery statistics query, which takes no parameters; it emits one item per

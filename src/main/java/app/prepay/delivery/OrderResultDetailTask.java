@@ -8,7 +8,7 @@ import com.dorletec.konaprepaysdk.presenter.delivery.OnAlraLinResultDetailListen
 import io.reactivex.Observable;
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
-import util.NetworkUtil;
+import network.NetworkUtil;
 
 /**
  * Wraps the result detail lookup for one orderId; it emits at most one item per subscription and

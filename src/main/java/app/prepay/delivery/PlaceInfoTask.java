@@ -8,7 +8,7 @@ import com.dorletec.konaprepaysdk.presenter.delivery.OnLopPlaceListener;
 import io.reactivex.Observable;
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
-import util.NetworkUtil;
+import network.NetworkUtil;
 
 /**
  * Wraps the delivery place info lookup by placeId; every subscription repeats the request, and the

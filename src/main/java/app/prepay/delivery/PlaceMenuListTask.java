@@ -10,7 +10,7 @@ import io.reactivex.Observable;
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 import java.util.List;
-import util.NetworkUtil;
+import network.NetworkUtil;
 
 /**
  * Emits the raw menu List for a delivery place; the element type is not fixed here.

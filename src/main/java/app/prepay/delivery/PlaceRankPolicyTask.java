@@ -8,7 +8,7 @@ import com.dorletec.konaprepaysdk.presenter.delivery.OnLopPlaceRankPolicyListene
 import io.reactivex.Observable;
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
-import util.NetworkUtil;
+import network.NetworkUtil;
 
 /**
  * Wraps the place rank policy query, which takes no parameters; each subscription triggers a new

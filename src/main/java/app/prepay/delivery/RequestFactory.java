@@ -18,7 +18,7 @@ import com.dorletec.konaprepaysdk.model.data.MerchantReqData;
 import com.dorletec.konaprepaysdk.model.data.TxLogReqData;
 
 import app.prepay.data.DownloadCouponByGroupObservable;
-import cp.l_2;
+import io.reactivex.Observable;
 import transaction.PrepayObservables;
 
 /**
@@ -32,7 +32,7 @@ public final class RequestFactory {
    * Filters the log by par, number and order id between the two dates. Results come newest first,
    * by page and size.
    */
-  public static l_2 transactionLog(String lopPar, String lopNrNumber, String alraLinId, int page, int size, String startDate, String endDate) {
+  public static Observable transactionLog(String lopPar, String lopNrNumber, String alraLinId, int page, int size, String startDate, String endDate) {
     TxLogReqData param = new TxLogReqData();
     param.setPar(lopPar);
     param.setTransStartDt(startDate);

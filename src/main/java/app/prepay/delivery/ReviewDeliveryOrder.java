@@ -6,15 +6,15 @@ import com.dorletec.konaprepaysdk.callbacks.OnTaskFinishListener;
 import com.dorletec.konaprepaysdk.model.data.AlraLinReviewReqData;
 
 import apiError.ApiException2;
-import cp.l_2;
-import cp.s_2;
-import fp.b_2;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 import network.NetworkUtil;
 
 /**
  * Observable that submits a review for an order and emits an empty string on success.
  */
-public final class ReviewDeliveryOrder extends l_2 {
+public final class ReviewDeliveryOrder extends Observable {
   public final String orderId;
   public final AlraLinReviewReqData reviewRequest;
 
@@ -24,7 +24,7 @@ public final class ReviewDeliveryOrder extends l_2 {
   }
 
   @Override
-  public void subscribeActual(s_2 observer) {
+  public void subscribeActual(Observer observer) {
     // Subscribing the emitter first lets the observer dispose before the request returns.
     ReviewEmitter emitter = new ReviewEmitter(observer);
 
@@ -46,11 +46,11 @@ public final class ReviewDeliveryOrder extends l_2 {
   /**
    * Has only success and failure callbacks; after dispose both are ignored.
    */
-  public static final class ReviewEmitter implements OnTaskFinishListener, b_2 {
-    public final s_2 observer;
+  public static final class ReviewEmitter implements OnTaskFinishListener, Disposable {
+    public final Observer observer;
     public boolean disposed;
 
-    public ReviewEmitter(s_2 observer) {
+    public ReviewEmitter(Observer observer) {
       this.observer = observer;
     }
 

@@ -5,15 +5,15 @@ import com.dorletec.konaprepaysdk.KonaPrePay;
 import com.dorletec.konaprepaysdk.callbacks.OnTaskFinishListener;
 
 import apiError.ApiException2;
-import cp.l_2;
-import cp.s_2;
-import fp.b_2;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 import network.NetworkUtil;
 
 /**
  * Observable that sets a place's orderable area for staff and emits an empty string on success.
  */
-public final class SetOrderableArea extends l_2 {
+public final class SetOrderableArea extends Observable {
   public final String placeId;
   public final int areaCode;
 
@@ -23,7 +23,7 @@ public final class SetOrderableArea extends l_2 {
   }
 
   @Override
-  public void subscribeActual(s_2 observer) {
+  public void subscribeActual(Observer observer) {
     // The observer gets the emitter first so it can cancel delivery of the callbacks.
     OrderableAreaEmitter emitter = new OrderableAreaEmitter(observer);
 
@@ -46,11 +46,11 @@ public final class SetOrderableArea extends l_2 {
   /**
    * Forwards the result of the area update unless disposed.
    */
-  public static final class OrderableAreaEmitter implements OnTaskFinishListener, b_2 {
-    public final s_2 observer;
+  public static final class OrderableAreaEmitter implements OnTaskFinishListener, Disposable {
+    public final Observer observer;
     public boolean disposed;
 
-    public OrderableAreaEmitter(s_2 observer) {
+    public OrderableAreaEmitter(Observer observer) {
       this.observer = observer;
     }
 

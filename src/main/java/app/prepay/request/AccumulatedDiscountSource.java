@@ -6,17 +6,17 @@ import com.dorletec.konaprepaysdk.KonaPrePay;
 import com.dorletec.konaprepaysdk.model.data.AccumulatedDiscountInfoData;
 import com.dorletec.konaprepaysdk.presenter.transaction.OnAccumulatedDiscountInfoListener;
 
-import cp.l_2;
-import cp.s_2;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
 
-import fp.b_2;
+import io.reactivex.disposables.Disposable;
 import network.NetworkUtil;
 
 /**
  * Wraps one accumulated-discount lookup for the given key; every subscription issues a fresh SDK
  * request and delivers one value or one error.
  */
-public final class AccumulatedDiscountSource extends l_2 {
+public final class AccumulatedDiscountSource extends Observable {
     public String key;
 
     public AccumulatedDiscountSource(String key) {
@@ -24,7 +24,7 @@ public final class AccumulatedDiscountSource extends l_2 {
     }
 
     @Override
-    public void subscribeActual(s_2 observer) {
+    public void subscribeActual(Observer observer) {
         AccumulatedDiscountEmitter emitter = new AccumulatedDiscountEmitter(observer);
         // The disposable is handed over before any work so the observer can cancel even the
         // network-error path or a callback that arrives later.
@@ -43,12 +43,12 @@ public final class AccumulatedDiscountSource extends l_2 {
      * Bridges the SDK listener to the observer; after dispose, callbacks are dropped silently
      * rather than forwarded.
      */
-    public final class AccumulatedDiscountEmitter implements OnAccumulatedDiscountInfoListener, b_2 {
-        public final s_2 downstream;
+    public final class AccumulatedDiscountEmitter implements OnAccumulatedDiscountInfoListener, Disposable {
+        public final Observer downstream;
 
         public boolean disposed = false;
 
-        public AccumulatedDiscountEmitter(s_2 downstream) {
+        public AccumulatedDiscountEmitter(Observer downstream) {
             this.downstream = downstream;
         }
 

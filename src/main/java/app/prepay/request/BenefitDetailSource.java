@@ -8,10 +8,10 @@ import api.KonaApi;
 import com.dorletec.konamoney.KonaApplication;
 import com.dorletec.konamoney.data.jackson.BenefitDetailRoot;
 
-import cp.l_2;
-import cp.s_2;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
 
-import fp.b_2;
+import io.reactivex.disposables.Disposable;
 import network.ApiError2;
 import network.NetworkUtil;
 
@@ -19,7 +19,7 @@ import network.NetworkUtil;
  * Fetches group discount detail for requestParam; the activity is kept because the API callback is
  * built with it.
  */
-public final class BenefitDetailSource extends l_2 {
+public final class BenefitDetailSource extends Observable {
     public Activity activity;
     public String requestParam;
 
@@ -29,7 +29,7 @@ public final class BenefitDetailSource extends l_2 {
     }
 
     @Override
-    public void subscribeActual(s_2 observer) {
+    public void subscribeActual(Observer observer) {
         BenefitDetailEmitter emitter = new BenefitDetailEmitter(observer);
         // Subscribing first lets the observer dispose before the offline error or the API reply is
         // delivered.
@@ -44,12 +44,12 @@ public final class BenefitDetailSource extends l_2 {
         new KonaApi().getGroupDiscountDetail(requestParam, emitter);
     }
 
-    public final class BenefitDetailEmitter extends ApiCallback2 implements b_2 {
-        public final s_2 downstream;
+    public final class BenefitDetailEmitter extends ApiCallback2 implements Disposable {
+        public final Observer downstream;
 
         public boolean disposed = false;
 
-        public BenefitDetailEmitter(s_2 downstream) {
+        public BenefitDetailEmitter(Observer downstream) {
             // The callback base class receives the activity held by the enclosing source.
             super(BenefitDetailSource.this.getActivity());
             this.downstream = downstream;
@@ -64,7 +64,7 @@ public final class BenefitDetailSource extends l_2 {
         }
 
         @Override
-        public void onApiError(ApiError2 apiError)
+        public void onFailure(ApiError2 apiError)
         {
             if (!isDisposed()) {
                 // The numeric API error code becomes the string code of the exception, e.g. 500

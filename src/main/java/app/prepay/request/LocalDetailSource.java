@@ -8,10 +8,10 @@ import api.KonaApi;
 import com.dorletec.konamoney.KonaApplication;
 import com.dorletec.konamoney.data.jackson.LocalDetailDataRoot;
 
-import cp.l_2;
-import cp.s_2;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
 
-import fp.b_2;
+import io.reactivex.disposables.Disposable;
 import network.ApiError2;
 import network.NetworkUtil;
 
@@ -19,7 +19,7 @@ import network.NetworkUtil;
  * Loads one page of local merchant detail; extraParam defaults to empty, which selects the plain
  * request over the channel variant.
  */
-public final class LocalDetailSource extends l_2 {
+public final class LocalDetailSource extends Observable {
     public Activity activity;
     public String localId;
     public String localType;
@@ -52,7 +52,7 @@ public final class LocalDetailSource extends l_2 {
     }
 
     @Override
-    public void subscribeActual(s_2 observer) {
+    public void subscribeActual(Observer observer) {
         LocalDetailEmitter emitter = new LocalDetailEmitter(observer);
         // Subscribing before the network check lets cancellation cover every outcome.
         observer.onSubscribe(emitter);
@@ -71,12 +71,12 @@ public final class LocalDetailSource extends l_2 {
             new KonaApi().getTeldeRioDetailWithChannel(localId, localType, pageIndex, sortKey,filterValue,emitter, extraParam);
     }
 
-    public final class LocalDetailEmitter extends ApiCallback2 implements b_2 {
-        public final s_2 downstream;
+    public final class LocalDetailEmitter extends ApiCallback2 implements Disposable {
+        public final Observer downstream;
 
         public boolean disposed = false;
 
-        public LocalDetailEmitter(s_2 downstream) {
+        public LocalDetailEmitter(Observer downstream) {
             // The activity stored on the source is passed to the callback base class.
             super(LocalDetailSource.this.getActivity());
             this.downstream = downstream;
@@ -91,7 +91,7 @@ public final class LocalDetailSource extends l_2 {
         }
 
         @Override
-        public void onApiError(ApiError2 apiError)
+        public void onFailure(ApiError2 apiError)
         {
             if (!isDisposed()) {
                 // Integer error code is converted to a string, e.g. 404 becomes "404".

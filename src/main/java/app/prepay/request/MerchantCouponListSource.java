@@ -7,10 +7,10 @@ import com.dorletec.konaprepaysdk.enums.CouponMethodType;
 import com.dorletec.konaprepaysdk.model.data.MerchantReqData;
 import com.dorletec.konaprepaysdk.presenter.coupon.OnMerchantJalvoBexDataListListener;
 
-import cp.l_2;
-import cp.s_2;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
 
-import fp.b_2;
+import io.reactivex.disposables.Disposable;
 import network.NetworkUtil;
 
 import java.util.List;
@@ -18,7 +18,7 @@ import java.util.List;
 /**
  * Requests the user's merchant coupon list, always with the OFFLINE coupon method type.
  */
-public final class MerchantCouponListSource extends l_2 {
+public final class MerchantCouponListSource extends Observable {
     public MerchantReqData request;
 
     public MerchantCouponListSource(MerchantReqData request) {
@@ -26,7 +26,7 @@ public final class MerchantCouponListSource extends l_2 {
     }
 
     @Override
-    public void subscribeActual(s_2 observer) {
+    public void subscribeActual(Observer observer) {
         MerchantCouponListEmitter emitter = new MerchantCouponListEmitter(observer);
         // The disposable goes out before the connectivity check so later callbacks can be
         // suppressed.
@@ -41,12 +41,12 @@ public final class MerchantCouponListSource extends l_2 {
         KonaPrePay.getInstance().getCoupon().getUserMerchantCouponList(request, CouponMethodType.OFFLINE, emitter);
     }
 
-    public final class MerchantCouponListEmitter implements OnMerchantJalvoBexDataListListener, b_2 {
-        public final s_2 downstream;
+    public final class MerchantCouponListEmitter implements OnMerchantJalvoBexDataListListener, Disposable {
+        public final Observer downstream;
 
         public boolean disposed = false;
 
-        public MerchantCouponListEmitter(s_2 downstream) {
+        public MerchantCouponListEmitter(Observer downstream) {
             this.downstream = downstream;
         }
 

@@ -4,36 +4,36 @@ import android.app.Activity;
 
 import com.dorletec.konaprepaysdk.model.data.MerchantReqData;
 
-import cp.l_2;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * Static entry points that build the request sources; each call returns a new, not yet subscribed
  * source.
  */
 public abstract class PrepayRequestFactory {
-    public static l_2 accumulatedDiscount(String key) {
+    public static Observable accumulatedDiscount(String key) {
         return new AccumulatedDiscountSource(key);
     }
 
-    public static l_2 benefitDetail(Activity activity, String requestParam) {
+    public static Observable benefitDetail(Activity activity, String requestParam) {
         return new BenefitDetailSource(activity, requestParam);
     }
 
-    public static l_2 merchantCouponList(MerchantReqData request) {
+    public static Observable merchantCouponList(MerchantReqData request) {
         return new MerchantCouponListSource(request);
     }
 
     /**
      * Produces a source with empty extraParam, so the plain local detail endpoint is used.
      */
-    public static l_2 localDetail(Activity activity, String localId, String localType, int pageIndex, String sortKey, String filterValue) {
+    public static Observable localDetail(Activity activity, String localId, String localType, int pageIndex, String sortKey, String filterValue) {
         return new LocalDetailSource(activity, localId, localType, pageIndex, sortKey,filterValue);
     }
 
     /**
      * The extra parameter selects the channel endpoint only when it is not empty.
      */
-    public static l_2 localDetailWithExtra(Activity activity, String localId, String localType, int pageIndex, String extraParam, String sortKey, String filterValue) {
+    public static Observable localDetailWithExtra(Activity activity, String localId, String localType, int pageIndex, String extraParam, String sortKey, String filterValue) {
         return new LocalDetailSource(activity, localId, localType, pageIndex, extraParam, sortKey,filterValue);
     }
 }

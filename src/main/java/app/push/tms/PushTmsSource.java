@@ -5,8 +5,8 @@ import com.dorletec.konamoney.KonaApplication;
 import com.dorletec.konamoney.data.source.BaseDataCallback;
 import com.dorletec.konamoney.push.tms.TmsManager;
 
-import cp.l_2;
-import cp.s_2;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
 
 import app.service.DisposableBase;
 import network.NetworkUtil;
@@ -15,7 +15,7 @@ import network.NetworkUtil;
  * Requests the new message for a push type and id; success emits an empty string rather than the
  * response.
  */
-public final class PushTmsSource extends l_2 {
+public final class PushTmsSource extends Observable {
     public final int pushType;
     public final int pushId;
     public PushTmsSource(int pushType, int pushId) {
@@ -25,7 +25,7 @@ public final class PushTmsSource extends l_2 {
     }
 
     @Override
-    public void subscribeActual(s_2 observer) {
+    public void subscribeActual(Observer observer) {
         PushTmsEmitter emitter = new PushTmsEmitter(observer);
         // Subscribing before the check lets the observer cancel either outcome.
         observer.onSubscribe(emitter);
@@ -42,9 +42,9 @@ public final class PushTmsSource extends l_2 {
     }
 
     public static final class PushTmsEmitter extends DisposableBase implements BaseDataCallback {
-        public final s_2 downstream;
+        public final Observer downstream;
 
-        public PushTmsEmitter(s_2 observer) {
+        public PushTmsEmitter(Observer observer) {
             super();
             downstream = observer;
         }

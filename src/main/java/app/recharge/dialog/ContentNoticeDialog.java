@@ -17,7 +17,7 @@ import com.dorletec.konamoney.data.jackson.item.ContentInfo;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
-import app.kotlin.internal.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dialog showing a content notice with a confirm and a don't-show-again button.
@@ -39,22 +39,22 @@ public final class ContentNoticeDialog extends BaseDialog implements View.OnClic
      * The negative listener is called with -2 for don't-show-again, and the positive listener with
      * -1 for confirm. Both are optional.
      */
-    public uq.p_2 negativeListener;
-    public uq.p_2 positiveListener;
+    public kotlin.jvm.functions.Function2 negativeListener;
+    public kotlin.jvm.functions.Function2 positiveListener;
 
-    public final Lazy binding = LazyKt.lazy(new uq.a_2() {
+    public final Lazy binding = LazyKt.lazy(new kotlin.jvm.functions.Function0() {
         @Override
-        public DialogRechargeNotificationBinding a() {
+        public DialogRechargeNotificationBinding invoke() {
             DialogRechargeNotificationBinding b;
             b = DialogRechargeNotificationBinding.inflate(getLayoutInflater());
-            l_2.f(b, "inflate(...)");
+            Intrinsics.checkNotNullExpressionValue(b, "inflate(...)");
             return b;
         }
     });
 
     public ContentNoticeDialog(Context context) {
         super(context);
-        l_2.g(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     /**
@@ -68,12 +68,12 @@ public final class ContentNoticeDialog extends BaseDialog implements View.OnClic
         public final ContentNoticeDialog dialog;
 
         public Builder(Context context) {
-            l_2.g(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             this.dialog = new ContentNoticeDialog(context);
         }
 
         public final Builder setContentInfo(ContentInfo contentInfo2) {
-            l_2.g(contentInfo2, "contentInfo");
+            Intrinsics.checkNotNullParameter(contentInfo2, "contentInfo");
             dialog.contentInfo = contentInfo2;
             return this;
         }
@@ -83,14 +83,14 @@ public final class ContentNoticeDialog extends BaseDialog implements View.OnClic
             return this;
         }
 
-        public final Builder setNegativeListener(uq.p_2 l) {
-            l_2.g(l, "l");
+        public final Builder setNegativeListener(kotlin.jvm.functions.Function2 l) {
+            Intrinsics.checkNotNullParameter(l, "l");
             dialog.negativeListener = l;
             return this;
         }
 
-        public final Builder setPositiveListener(uq.p_2 l) {
-            l_2.g(l, "l");
+        public final Builder setPositiveListener(kotlin.jvm.functions.Function2 l) {
+            Intrinsics.checkNotNullParameter(l, "l");
             dialog.positiveListener = l;
             return this;
         }
@@ -125,7 +125,7 @@ public final class ContentNoticeDialog extends BaseDialog implements View.OnClic
     private final void applyContentsTransition() {
         if (this.showAnimation) {
             ConstraintLayout constraintLayout = getBinding().layoutContents;
-            l_2.f(constraintLayout, "layoutContents");
+            Intrinsics.checkNotNullExpressionValue(constraintLayout, "layoutContents");
             ViewUtils.animateLayout(constraintLayout, true, null, 2, null);
         }
     }
@@ -140,16 +140,16 @@ public final class ContentNoticeDialog extends BaseDialog implements View.OnClic
      */
     @Override
     public void onClick(View v) {
-        l_2.g(v, "v");
+        Intrinsics.checkNotNullParameter(v, "v");
         dismiss();
         int viewId = v.getId();
         if (viewId == R2.ViewIds.btnNoShowing) {
-            uq.p_2 transform2 = negativeListener;
+            kotlin.jvm.functions.Function2 transform2 = negativeListener;
             if (transform2 != null && transform2 != null) {
                 transform2.invoke(this, -2);
             }
         } else if (viewId == R2.ViewIds.btnConfirm) {
-            uq.p_2 transform22 = positiveListener;
+            kotlin.jvm.functions.Function2 transform22 = positiveListener;
             if (transform22 != null && transform22 != null) {
                 transform22.invoke(this, -1);
             }

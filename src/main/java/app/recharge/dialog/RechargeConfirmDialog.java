@@ -29,7 +29,7 @@ import kotlin.LazyKt;
 
 import recharge3.RechargeInfo;
 
-import app.kotlin.internal.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Confirmation dialog that shows the recharge breakdown and calls the listener only when the user
@@ -45,20 +45,20 @@ public final class RechargeConfirmDialog extends BaseDialog {
      * The binding is inflated lazily on first access, so getBinding() must not be called before
      * the dialog's layout inflater is usable.
      */
-    public final Lazy binding = LazyKt.lazy(new uq.a_2() {
-        @Override public RechargeConfirmDialogBinding a() {
+    public final Lazy binding = LazyKt.lazy(new kotlin.jvm.functions.Function0() {
+        @Override public RechargeConfirmDialogBinding invoke() {
             RechargeConfirmDialogBinding b;
             b = RechargeConfirmDialogBinding.inflate(RechargeConfirmDialog.this.getLayoutInflater());
-            l_2.f(b, "inflate(...)");
+            Intrinsics.checkNotNullExpressionValue(b, "inflate(...)");
             return b;
         }
     });
 
     public RechargeConfirmDialog(Context context, RechargeInfo rechargeData2, boolean animateContents2, ConfirmDialog.CompleteListener callback2) {
         super(context);
-        l_2.g(context, "context");
-        l_2.g(rechargeData2, "rechargeData");
-        l_2.g(callback2, "callback");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(rechargeData2, "rechargeData");
+        Intrinsics.checkNotNullParameter(callback2, "callback");
         this.rechargeData = rechargeData2;
         this.animateContents = animateContents2;
         this.callback = callback2;
@@ -78,23 +78,23 @@ public final class RechargeConfirmDialog extends BaseDialog {
         RechargeInfo rechargeInfo = this.rechargeData;
         getBinding().resultViewServiceName.setValueString(rechargeInfo.getServiceName());
         String stringNumberFormatWithCurreny = FormatUtils.formatWonString(rechargeInfo.getAccountAmount());
-        l_2.f(stringNumberFormatWithCurreny, "getStringNumberFormatWithCurreny(...)");
+        Intrinsics.checkNotNullExpressionValue(stringNumberFormatWithCurreny, "getStringNumberFormatWithCurreny(...)");
         getBinding().resultViewAccountAmount.setValueString(stringNumberFormatWithCurreny);
         CustomResultView2 resultViewEarnPoint = getBinding().resultViewEarnPoint;
-        l_2.f(resultViewEarnPoint, "resultViewEarnPoint");
+        Intrinsics.checkNotNullExpressionValue(resultViewEarnPoint, "resultViewEarnPoint");
         ViewUtils.hide(resultViewEarnPoint);
         CustomResultView2 resultViewDiscountPrice = getBinding().resultViewDiscountPrice;
-        l_2.f(resultViewDiscountPrice, "resultViewDiscountPrice");
+        Intrinsics.checkNotNullExpressionValue(resultViewDiscountPrice, "resultViewDiscountPrice");
         ViewUtils.hide(resultViewDiscountPrice);
         View ivLine2 = getBinding().ivLine2;
-        l_2.f(ivLine2, "ivLine2");
+        Intrinsics.checkNotNullExpressionValue(ivLine2, "ivLine2");
         ViewUtils.hide(ivLine2);
 
         PointBenefitInfosData benefitInfo = rechargeInfo.getPointBenefitInfo();
         // nowRecharge is false only when the benefit's policy id equals this exact constant. A
         // null benefit or null policy id counts as true, and the flag is passed on to every
         // formatted notice.
-        boolean nowRecharge = !l_2.b(benefitInfo != null ? benefitInfo.getPolicyId() : null, "000145000000000");
+        boolean nowRecharge = !Intrinsics.areEqual(benefitInfo != null ? benefitInfo.getPolicyId() : null, "000145000000000");
         // A benefit applies only while it is running, rewardable and not yet completed
         boolean benefitAvailable = rechargeInfo.getPointBenefitInfo() != null
                 && 0L >= UiHelper.daysSince(rechargeInfo.getPointBenefitInfo().getEndDate())
@@ -111,19 +111,19 @@ public final class RechargeConfirmDialog extends BaseDialog {
         // are hidden.
         if (!benefitAvailable) {
             View ivLine1 = getBinding().ivLine1;
-            l_2.f(ivLine1, "ivLine1");
+            Intrinsics.checkNotNullExpressionValue(ivLine1, "ivLine1");
             ViewUtils.hide(ivLine1);
             CustomResultView2 resultViewAccountAmount = getBinding().resultViewAccountAmount;
-            l_2.f(resultViewAccountAmount, "resultViewAccountAmount");
+            Intrinsics.checkNotNullExpressionValue(resultViewAccountAmount, "resultViewAccountAmount");
             ViewUtils.hide(resultViewAccountAmount);
             String rechargeAmount2 = rechargeInfo.getRechargeAmount();
-            l_2.f(rechargeAmount2, "getRechargeAmount(...)");
+            Intrinsics.checkNotNullExpressionValue(rechargeAmount2, "getRechargeAmount(...)");
             finalPrice = Double.parseDouble(rechargeAmount2);
             View ivLine22 = getBinding().ivLine2;
-            l_2.f(ivLine22, "ivLine2");
+            Intrinsics.checkNotNullExpressionValue(ivLine22, "ivLine2");
             ViewUtils.show(ivLine22);
             TextView tvIncentiveNotice = getBinding().tvIncentiveNotice;
-            l_2.f(tvIncentiveNotice, "tvIncentiveNotice");
+            Intrinsics.checkNotNullExpressionValue(tvIncentiveNotice, "tvIncentiveNotice");
             ViewUtils.show(tvIncentiveNotice);
             // The welfare-card notice applies only when there is no benefit at all, a card is
             // registered, and the affiliate is the public welfare card. Otherwise the benefit's
@@ -143,10 +143,10 @@ public final class RechargeConfirmDialog extends BaseDialog {
                         // incentive, no notice is shown. The second divider is hidden again here
                         // after being shown above.
                         View ivLine23 = getBinding().ivLine2;
-                        l_2.f(ivLine23, "ivLine2");
+                        Intrinsics.checkNotNullExpressionValue(ivLine23, "ivLine2");
                         ViewUtils.hide(ivLine23);
                         TextView tvIncentiveNotice2 = getBinding().tvIncentiveNotice;
-                        l_2.f(tvIncentiveNotice2, "tvIncentiveNotice");
+                        Intrinsics.checkNotNullExpressionValue(tvIncentiveNotice2, "tvIncentiveNotice");
                         ViewUtils.hide(tvIncentiveNotice2);
                     }
                 }
@@ -156,65 +156,65 @@ public final class RechargeConfirmDialog extends BaseDialog {
             PointSubType subType = benefitInfo4 != null ? benefitInfo4.getSubType() : null;
             if (subType == PointSubType.DISCOUNT_INCENTIVE) {
                 CustomResultView2 resultViewDiscountPrice2 = getBinding().resultViewDiscountPrice;
-                l_2.f(resultViewDiscountPrice2, "resultViewDiscountPrice");
+                Intrinsics.checkNotNullExpressionValue(resultViewDiscountPrice2, "resultViewDiscountPrice");
                 ViewUtils.show(resultViewDiscountPrice2);
                 // The benefit amount is applied only if both the benefit limit and the remaining
                 // amount are positive. Otherwise the discount shows as zero and the max-limit
                 // notice is displayed.
                 if (rechargeInfo.getBenefitLimit() > 0 && rechargeInfo.getPointBenefitInfo().getRemainAmt() > 0) {
                     String rechargeAmount3 = rechargeInfo.getRechargeAmount();
-                    l_2.f(rechargeAmount3, "getRechargeAmount(...)");
+                    Intrinsics.checkNotNullExpressionValue(rechargeAmount3, "getRechargeAmount(...)");
                     // getBenefitAmount() is added to the recharge amount rather than subtracted.
                     // For example, a recharge of 10000 with a benefit amount of 500 gives a
                     // payment amount of 10500.
                     finalPrice = Double.parseDouble(rechargeAmount3) + rechargeInfo.getBenefitAmount();
                     accountAmount = FormatUtils.formatWonLong(rechargeInfo.getBenefitAmount());
-                    l_2.f(accountAmount, "getStringNumberFormatWithCurreny(...)");
+                    Intrinsics.checkNotNullExpressionValue(accountAmount, "getStringNumberFormatWithCurreny(...)");
                     if (rechargeInfo.getBenefitAmount() > 0) {
                         accountAmount = "- " + accountAmount;
                         // The expected benefit is computed as a percentage of finalPrice. For
                         // example, a rate of 10 on 10500 gives 1050. A granted amount below that
                         // means the benefit was capped, so the capped notice is shown.
-                        recommend = xq.a_2.a(rechargeInfo.getBenefitRate() * finalPrice * 0.01);
+                        recommend = kotlin.math.MathKt.roundToInt(rechargeInfo.getBenefitRate() * finalPrice * 0.01);
                         if (rechargeInfo.getBenefitAmount() < recommend) {
                             View ivLine24 = getBinding().ivLine2;
-                            l_2.f(ivLine24, "ivLine2");
+                            Intrinsics.checkNotNullExpressionValue(ivLine24, "ivLine2");
                             ViewUtils.show(ivLine24);
                             TextView tvIncentiveNotice3 = getBinding().tvIncentiveNotice;
-                            l_2.f(tvIncentiveNotice3, "tvIncentiveNotice");
+                            Intrinsics.checkNotNullExpressionValue(tvIncentiveNotice3, "tvIncentiveNotice");
                             ViewUtils.show(tvIncentiveNotice3);
                             TextView textView = getBinding().tvIncentiveNotice;
                             String string = getContext().getString(R2.StringIds.recharge_confirm_dialog_discount_price_notice);
-                            l_2.f(string, "getString(...)");
+                            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                             textView.setText(ResourceUtil.formatNotice(string, nowRecharge));
                         }
                     } else {
                         View ivLine25 = getBinding().ivLine2;
-                        l_2.f(ivLine25, "ivLine2");
+                        Intrinsics.checkNotNullExpressionValue(ivLine25, "ivLine2");
                         ViewUtils.show(ivLine25);
                         TextView tvIncentiveNotice4 = getBinding().tvIncentiveNotice;
-                        l_2.f(tvIncentiveNotice4, "tvIncentiveNotice");
+                        Intrinsics.checkNotNullExpressionValue(tvIncentiveNotice4, "tvIncentiveNotice");
                         ViewUtils.show(tvIncentiveNotice4);
                         TextView textView2 = getBinding().tvIncentiveNotice;
                         String string2 = getContext().getString(R2.StringIds.recharge_confirm_dialog_discount_price_max_limit_notice);
-                        l_2.f(string2, "getString(...)");
+                        Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                         textView2.setText(ResourceUtil.formatNotice(string2, nowRecharge));
                     }
                 } else {
                     String rechargeAmount4 = rechargeInfo.getRechargeAmount();
-                    l_2.f(rechargeAmount4, "getRechargeAmount(...)");
+                    Intrinsics.checkNotNullExpressionValue(rechargeAmount4, "getRechargeAmount(...)");
                     finalPrice = Double.parseDouble(rechargeAmount4);
                     accountAmount = FormatUtils.formatWonAmount(0);
-                    l_2.f(accountAmount, "getStringNumberFormatWithCurreny(...)");
+                    Intrinsics.checkNotNullExpressionValue(accountAmount, "getStringNumberFormatWithCurreny(...)");
                     View ivLine26 = getBinding().ivLine2;
-                    l_2.f(ivLine26, "ivLine2");
+                    Intrinsics.checkNotNullExpressionValue(ivLine26, "ivLine2");
                     ViewUtils.show(ivLine26);
                     TextView tvIncentiveNotice5 = getBinding().tvIncentiveNotice;
-                    l_2.f(tvIncentiveNotice5, "tvIncentiveNotice");
+                    Intrinsics.checkNotNullExpressionValue(tvIncentiveNotice5, "tvIncentiveNotice");
                     ViewUtils.show(tvIncentiveNotice5);
                     TextView textView3 = getBinding().tvIncentiveNotice;
                     String string3 = getContext().getString(R2.StringIds.recharge_confirm_dialog_discount_price_max_limit_notice);
-                    l_2.f(string3, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
                     textView3.setText(ResourceUtil.formatNotice(string3, nowRecharge));
                 }
                 // Set after the branches so that the discount row always gets whichever
@@ -227,65 +227,65 @@ public final class RechargeConfirmDialog extends BaseDialog {
                 // account amount, and the payment amount is the unchanged recharge amount.
                 if (subType2 == PointSubType.NORMAL_INCENTIVE) {
                     CustomResultView2 resultViewAccountAmount2 = getBinding().resultViewAccountAmount;
-                    l_2.f(resultViewAccountAmount2, "resultViewAccountAmount");
+                    Intrinsics.checkNotNullExpressionValue(resultViewAccountAmount2, "resultViewAccountAmount");
                     ViewUtils.hide(resultViewAccountAmount2);
                     CustomResultView2 resultViewEarnPoint2 = getBinding().resultViewEarnPoint;
-                    l_2.f(resultViewEarnPoint2, "resultViewEarnPoint");
+                    Intrinsics.checkNotNullExpressionValue(resultViewEarnPoint2, "resultViewEarnPoint");
                     ViewUtils.show(resultViewEarnPoint2);
                     String rechargeAmount5 = rechargeInfo.getRechargeAmount();
-                    l_2.f(rechargeAmount5, "getRechargeAmount(...)");
+                    Intrinsics.checkNotNullExpressionValue(rechargeAmount5, "getRechargeAmount(...)");
                     finalPrice = Double.parseDouble(rechargeAmount5);
                     getBinding().resultViewEarnPoint.setNameString(ResourceUtil.formatNotice(String.valueOf(getContext().getString(R2.StringIds.recharge_confirm_dialog_earn_incentive)), nowRecharge));
                     // Uses the same limit and remaining-amount rule as the discount branch, but
                     // the amount is shown with a "+" as points earned.
                     if (rechargeInfo.getBenefitLimit() > 0 && rechargeInfo.getPointBenefitInfo().getRemainAmt() > 0) {
                         accountAmount = FormatUtils.formatWonLong(rechargeInfo.getBenefitAmount());
-                        l_2.f(accountAmount, "getStringNumberFormatWithCurreny(...)");
+                        Intrinsics.checkNotNullExpressionValue(accountAmount, "getStringNumberFormatWithCurreny(...)");
                         if (rechargeInfo.getBenefitAmount() > 0) {
                             accountAmount = "+ " + accountAmount;
                             // The rounded rate-based expectation is compared with the granted
                             // amount, as in the discount branch. For example, a rate of 5 on 20000
                             // gives 1000.
-                            recommend = xq.a_2.a(rechargeInfo.getBenefitRate() * finalPrice * 0.01);
+                            recommend = kotlin.math.MathKt.roundToInt(rechargeInfo.getBenefitRate() * finalPrice * 0.01);
                             if (rechargeInfo.getBenefitAmount() < recommend) {
                                 View ivLine27 = getBinding().ivLine2;
-                                l_2.f(ivLine27, "ivLine2");
+                                Intrinsics.checkNotNullExpressionValue(ivLine27, "ivLine2");
                                 ViewUtils.show(ivLine27);
                                 TextView tvIncentiveNotice6 = getBinding().tvIncentiveNotice;
-                                l_2.f(tvIncentiveNotice6, "tvIncentiveNotice");
+                                Intrinsics.checkNotNullExpressionValue(tvIncentiveNotice6, "tvIncentiveNotice");
                                 ViewUtils.show(tvIncentiveNotice6);
                                 TextView textView4 = getBinding().tvIncentiveNotice;
                                 String string4 = getContext().getString(R2.StringIds.recharge_confirm_dialog_earn_incentive_notice);
-                                l_2.f(string4, "getString(...)");
+                                Intrinsics.checkNotNullExpressionValue(string4, "getString(...)");
                                 textView4.setText(ResourceUtil.formatNotice(string4, nowRecharge));
                             }
                         } else {
                             View ivLine28 = getBinding().ivLine2;
-                            l_2.f(ivLine28, "ivLine2");
+                            Intrinsics.checkNotNullExpressionValue(ivLine28, "ivLine2");
                             ViewUtils.show(ivLine28);
                             TextView tvIncentiveNotice7 = getBinding().tvIncentiveNotice;
-                            l_2.f(tvIncentiveNotice7, "tvIncentiveNotice");
+                            Intrinsics.checkNotNullExpressionValue(tvIncentiveNotice7, "tvIncentiveNotice");
                             ViewUtils.show(tvIncentiveNotice7);
                             TextView textView5 = getBinding().tvIncentiveNotice;
                             String string5 = getContext().getString(R2.StringIds.recharge_confirm_dialog_earn_incentive_max_limit_notice);
-                            l_2.f(string5, "getString(...)");
+                            Intrinsics.checkNotNullExpressionValue(string5, "getString(...)");
                             textView5.setText(ResourceUtil.formatNotice(string5, nowRecharge));
                         }
                     } else {
                         String rechargeAmount6 = rechargeInfo.getRechargeAmount();
-                        l_2.f(rechargeAmount6, "getRechargeAmount(...)");
+                        Intrinsics.checkNotNullExpressionValue(rechargeAmount6, "getRechargeAmount(...)");
                         finalPrice = Double.parseDouble(rechargeAmount6);
                         accountAmount = FormatUtils.formatWonAmount(0);
-                        l_2.f(accountAmount, "getStringNumberFormatWithCurreny(...)");
+                        Intrinsics.checkNotNullExpressionValue(accountAmount, "getStringNumberFormatWithCurreny(...)");
                         View ivLine29 = getBinding().ivLine2;
-                        l_2.f(ivLine29, "ivLine2");
+                        Intrinsics.checkNotNullExpressionValue(ivLine29, "ivLine2");
                         ViewUtils.show(ivLine29);
                         TextView tvIncentiveNotice8 = getBinding().tvIncentiveNotice;
-                        l_2.f(tvIncentiveNotice8, "tvIncentiveNotice");
+                        Intrinsics.checkNotNullExpressionValue(tvIncentiveNotice8, "tvIncentiveNotice");
                         ViewUtils.show(tvIncentiveNotice8);
                         TextView textView6 = getBinding().tvIncentiveNotice;
                         String string6 = getContext().getString(R2.StringIds.recharge_confirm_dialog_earn_incentive_max_limit_notice);
-                        l_2.f(string6, "getString(...)");
+                        Intrinsics.checkNotNullExpressionValue(string6, "getString(...)");
                         textView6.setText(ResourceUtil.formatNotice(string6, nowRecharge));
                     }
                     getBinding().resultViewEarnPoint.setValueString(accountAmount);
@@ -298,7 +298,7 @@ public final class RechargeConfirmDialog extends BaseDialog {
 
         CustomResultView2 customResultView2 = getBinding().resultViewPaymentAmount;
         String stringNumberFormatWithCurreny2 = FormatUtils.formatWon(finalPrice);
-        l_2.f(stringNumberFormatWithCurreny2, "getStringNumberFormatWithCurreny(...)");
+        Intrinsics.checkNotNullExpressionValue(stringNumberFormatWithCurreny2, "getStringNumberFormatWithCurreny(...)");
         customResultView2.setValueString(stringNumberFormatWithCurreny2);
         // The optional animation runs only after all visibility changes, so the animated layout
         // reflects the final set of rows.
@@ -306,7 +306,7 @@ public final class RechargeConfirmDialog extends BaseDialog {
     }
 
     public static final void dismissOnClick(RechargeConfirmDialog this$0, View it) {
-        l_2.g(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.dismiss();
     }
 
@@ -314,7 +314,7 @@ public final class RechargeConfirmDialog extends BaseDialog {
      * The listener runs before dismiss, so it is called while the dialog is still showing.
      */
     public static final void completeOnClick(RechargeConfirmDialog this$0, View it) {
-        l_2.g(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.callback.onComplete();
         this$0.dismiss();
     }
@@ -322,7 +322,7 @@ public final class RechargeConfirmDialog extends BaseDialog {
     private final void applyContentsTransition() {
         if (this.animateContents) {
             ConstraintLayout layoutContents = getBinding().layoutContents;
-            l_2.f(layoutContents, "layoutContents");
+            Intrinsics.checkNotNullExpressionValue(layoutContents, "layoutContents");
             ViewUtils.animateLayout(layoutContents, true, null, 2, null);
         }
     }

@@ -17,10 +17,10 @@ import com.dorletec.konamoney.data.PageInfoData;
 
 import apiError.ApiException2;
 
-import cp.l_2;
-import cp.n_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
 
-import hq.o_2;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.Unit;
 
@@ -38,7 +38,7 @@ public final class RefundRepository {
 
     public static final RefundRepository instance = new RefundRepository();
 
-    public static l_2 refundHistoryDefault(RefundRepository refundRepository, int page, int size, String startDate, String endDate, String par, int mask, Object marker) {
+    public static Observable refundHistoryDefault(RefundRepository refundRepository, int page, int size, String startDate, String endDate, String par, int mask, Object marker) {
         // Bit 16 of the mask marks the fifth argument as omitted, so par falls back to an empty
         // string; the other arguments are always passed through.
         if ((mask & 16) != 0) {
@@ -51,12 +51,12 @@ public final class RefundRepository {
      * The refund request is sent only when the returned stream is subscribed, and again for each
      * subscription.
      */
-    public l_2 refund(CardBasicModel cardData, RefundType refundType) {
-        l_2 create = l_2.create(emit -> emitRefund(cardData, refundType, emit));
+    public Observable refund(CardBasicModel cardData, RefundType refundType) {
+        Observable create = Observable.create(emit -> emitRefund(cardData, refundType, emit));
         return create;
     }
 
-    public static final void emitRefund(CardBasicModel cardData, RefundType refundType, n_2 emitter) {
+    public static final void emitRefund(CardBasicModel cardData, RefundType refundType, ObservableEmitter emitter) {
         KonaPrePay.getInstance().getRefund().requestRefund(cardData, refundType, new OnTaskFinishWithIntlListener() {
             public void onSuccess() {
                 // Success carries no data, so an empty string is emitted only as a signal that the
@@ -69,7 +69,7 @@ public final class RefundRepository {
             public void onFailure(String errorCode, String errorMsg) {
                 // Failures reach the stream as ApiException2, carrying the SDK's error code and
                 // message.
-                emitter.a(new ApiException2(errorCode, errorMsg));
+                emitter.onError(new ApiException2(errorCode, errorMsg));
             }
 
             @Override
@@ -81,13 +81,13 @@ public final class RefundRepository {
     }
 
 
-    public l_2 refundHistory(int page, int size, String startDate, String endDate, String par) {
-        l_2 create = l_2.create(emit -> emitRefundHistory(page, size, startDate, endDate, par, emit));
+    public Observable refundHistory(int page, int size, String startDate, String endDate, String par) {
+        Observable create = Observable.create(emit -> emitRefundHistory(page, size, startDate, endDate, par, emit));
 
         return create;
     }
 
-    public static final void emitRefundHistory(int page, int size, String startDate, String endDate, String par, n_2 emitter) {
+    public static final void emitRefundHistory(int page, int size, String startDate, String endDate, String par, ObservableEmitter emitter) {
         LoginApiClient.instance.execute(emitter, () -> {
 
             RefundHistoryReqData data = new RefundHistoryReqData();
@@ -114,7 +114,7 @@ public final class RefundRepository {
                                 kept.add(historyData1);
                             }
                         }
-                        filtered = o_2.f0(kept);
+                        filtered = CollectionsKt.toMutableList(kept);
                     }
                     // A null history list from the SDK becomes an empty list, so subscribers
                     // always get a non-null list.
@@ -128,7 +128,7 @@ public final class RefundRepository {
 
                 @Override
                 public void onFailure(String errorCode, String errorMsg) {
-                    emitter.a(new ApiException2(errorCode, errorMsg));
+                    emitter.onError(new ApiException2(errorCode, errorMsg));
                 }
             });
 
@@ -136,7 +136,7 @@ public final class RefundRepository {
         });
     }
 
-    public static final void emitRefundFee(CardBasicModel cardData, RefundType refundType, n_2 emitter) {
+    public static final void emitRefundFee(CardBasicModel cardData, RefundType refundType, ObservableEmitter emitter) {
         // Fee, history and account queries run through LoginApiClient with the emitter, unlike the
         // refund request itself, which calls the SDK directly.
         LoginApiClient.instance.execute(emitter, () -> {
@@ -149,7 +149,7 @@ public final class RefundRepository {
 
                 @Override
                 public void onFailure(String errorCode, String errorMsg) {
-                    emitter.a(new ApiException2(errorCode, errorMsg));
+                    emitter.onError(new ApiException2(errorCode, errorMsg));
                 }
             });
 
@@ -157,13 +157,13 @@ public final class RefundRepository {
         });
     }
 
-    public l_2 refundFee(CardBasicModel cardData, RefundType type) {
-        l_2 create = l_2.create(emit -> emitRefundFee(cardData, type, emit));
+    public Observable refundFee(CardBasicModel cardData, RefundType type) {
+        Observable create = Observable.create(emit -> emitRefundFee(cardData, type, emit));
 
         return create;
     }
 
-    public static final void emitBankAccount(n_2 emitter) {
+    public static final void emitBankAccount(ObservableEmitter emitter) {
 
         LoginApiClient.instance.execute(emitter, () -> {
 
@@ -179,7 +179,7 @@ public final class RefundRepository {
 
                 @Override
                 public void onFailure(String errorCode, String errorMsg) {
-                    emitter.a(new ApiException2(errorCode, errorMsg));
+                    emitter.onError(new ApiException2(errorCode, errorMsg));
                 }
             });
 
@@ -187,10 +187,10 @@ public final class RefundRepository {
         });
     }
 
-    public static final l_2 bankAccount() {
+    public static final Observable bankAccount() {
 
         // Each subscription makes its own account query.
-        l_2 create = l_2.create(RefundRepository::emitBankAccount);
+        Observable create = Observable.create(RefundRepository::emitBankAccount);
         return create;
     }
 

@@ -1,7 +1,7 @@
 package app.refund.presenter
 
 import android.app.Activity
-import api.ApiException
+import apiError.ApiException2
 import app.resources.Listener
 import com.dorletec.konamoney.BaseView
 import com.dorletec.konamoney.data.PageInfoData
@@ -20,7 +20,7 @@ class RefundHistoryPresenter(private var view: PointRefundView) : Listener {
      * it forward.
      */
     var page = 0
-    private val useCase by lazy { fp.a_2() }
+    private val useCase by lazy { io.reactivex.disposables.CompositeDisposable() }
 
     override fun resetAndLoad() {
         page = 0
@@ -54,17 +54,17 @@ class RefundHistoryPresenter(private var view: PointRefundView) : Listener {
                     }
                     view.showPointList(count, list)
                 }, {
-                    // Only ApiException gets an error dialog, and its retry action runs this whole
+                    // Only ApiException2 gets an error dialog, and its retry action runs this whole
                     // load again. Any other error is dropped without feedback.
                     when (it) {
-                        is ApiException -> {
+                        is ApiException2 -> {
                             ErrorDialogs.showApiError(
                                     Triple(activity, it, view as BaseView),
                                     { loadRefundHistory() })
                         }
                     }
                 })
-        useCase.b(disp)
+        useCase.add(disp)
     }
 
     /**

@@ -6,7 +6,7 @@ import android.text.TextUtils;
 
 import app.resources.StringIds;
 
-import apiError.ApiException;
+import apiError.ApiException2;
 
 import com.dorletec.konamoney.data.source.BaseDataCallback;
 import com.dorletec.konamoney.data.source.main.MainDataRepository;
@@ -23,9 +23,9 @@ import com.dorletec.konaprepaysdk.model.data.RechargeBankAccountListData;
 import com.dorletec.konaprepaysdk.model.data.RefundFeeData;
 import com.dorletec.konaprepaysdk.model.data.RegisteredAccountData;
 
-import cp.k_2;
+import io.reactivex.Notification;
 
-import fp.a_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 import recharge2.RechargeRepository;
 
@@ -42,7 +42,7 @@ import app.refund.history.RefundLoadListener;
  */
 public class RefundPresenter implements RefundConfirmListener {
 
-    public final a_2 disposables = new a_2();
+    public final CompositeDisposable disposables = new CompositeDisposable();
     public RefundDataRepository repository;
     public RefundConfirmView view;
     public RefundHistoryListener router;
@@ -210,15 +210,15 @@ public class RefundPresenter implements RefundConfirmListener {
         view.setProgressVisible(true);
 
         // The progress indicator is hidden on every emitted notification, whether success or error.
-        disposables.b(RechargeRepository
+        disposables.add(RechargeRepository
                 .observeRechargeAccounts()
-                .subscribeOn(aq.a_2.b())
-                .observeOn(ep.a_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .doOnEach(this::onRechargeEnd)
                 .subscribe(this::onRechargeAccountsLoaded, this::onRechargeError));
     }
 
-    public final void onRechargeEnd(k_2 n) {
+    public final void onRechargeEnd(Notification n) {
         view.setProgressVisible(false);
     }
 
@@ -241,10 +241,10 @@ public class RefundPresenter implements RefundConfirmListener {
     }
 
     public final void onRechargeError(Throwable t) {
-        // Errors other than ApiException are ignored; the progress indicator was already hidden by
+        // Errors other than ApiException2 are ignored; the progress indicator was already hidden by
         // onRechargeEnd.
-        if (t instanceof ApiException) {
-            ApiException e = (ApiException) t;
+        if (t instanceof ApiException2) {
+            ApiException2 e = (ApiException2) t;
             if (e.getErrorCode().equals("ERROR_NETWORK_CONNECT")) {
                 view.showRetryDialog(new RetryOnNetworkError(this));
             } else {
@@ -320,7 +320,7 @@ public class RefundPresenter implements RefundConfirmListener {
     public void onDestroy() {
         repository.clearData();
         RefundDataRepository.destroyInstance();
-        disposables.e();
+        disposables.clear();
         // Nulling these makes the null checks in the pending callbacks skip their UI work.
         view = null;
         router = null;

@@ -32,7 +32,7 @@ internal class ActivityFinishHandler : Handler() {
                     // activity finishes.
                     extras.putAll(activity.intent.extras)
                 }
-                ScreenNavigator.openMainWithExtras(activity, extras)
+                ScreenNavigator.openMainWithBundle(activity, extras)
                 activity.finish()
             }
         }

@@ -8,7 +8,7 @@ import app.resources.StringIds
 import com.dorletec.konaprepaysdk.model.data.PolicyData
 
 internal class PolicyAgreementPresenter(private var view: PolicyView) : PolicyPresenter {
-    private val disposables: fp.a_2 by lazy { fp.a_2() }
+    private val disposables: io.reactivex.disposables.CompositeDisposable by lazy { io.reactivex.disposables.CompositeDisposable() }
 
     private val activity: Activity
         get() = view as Activity
@@ -44,17 +44,17 @@ internal class PolicyAgreementPresenter(private var view: PolicyView) : PolicyPr
 
     override fun onDestroy() {
         // Disposing clears all pending update requests, so no view callbacks run after destroy.
-        this.disposables.e()
+        this.disposables.clear()
     }
 
     private fun updatePolicy(policies: ArrayList<PolicyData>, accepted: Boolean, errorTitle: Int, errorMessage: Int) {
         view.setLoading(true)
         // doOnEach turns the loading indicator off for both success and error before the result
         // callbacks run.
-        disposables.b(PrePayRx
+        disposables.add(PrePayRx
                 .termsUpdateList(policies)
-                .subscribeOn(aq.a_2.b())
-                .observeOn(ep.a_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .doOnEach { view.setLoading(false) }
                 .subscribe({
                     view.onAcceptResult(accepted)

@@ -2,7 +2,7 @@ package app.talvarix.rx;
 
 import android.accounts.NetworkErrorException;
 
-import apiError.ApiException;
+import apiError.ApiException2;
 
 import com.dorletec.konamoney.KonaApplication;
 import com.dorletec.konamoney.data.source.SimpleDataCallback;
@@ -12,7 +12,7 @@ import io.reactivex.Observable;
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 
-import util.NetworkUtil;
+import network.NetworkUtil;
 
 import java.util.List;
 
@@ -76,7 +76,7 @@ public final class CloneTalvaRixFromList extends Observable<String> {
         @Override
         public void onFailure(String errorCode, String errorMsg) {
             if (!isDisposed()) {
-                observer.onError(new ApiException(errorCode, errorMsg));
+                observer.onError(new ApiException2(errorCode, errorMsg));
             }
         }
     }

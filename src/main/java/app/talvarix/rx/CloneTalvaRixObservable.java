@@ -2,7 +2,7 @@ package app.talvarix.rx;
 
 import android.accounts.NetworkErrorException;
 
-import apiError.ApiException;
+import apiError.ApiException2;
 
 import com.dorletec.konamoney.KonaApplication;
 import com.dorletec.konamoney.data.source.SimpleDataCallback;
@@ -12,10 +12,10 @@ import io.reactivex.Observable;
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 
-import util.NetworkUtil;
+import network.NetworkUtil;
 
 /**
- * Emits one empty string when the clone request succeeds, otherwise an ApiException or
+ * Emits one empty string when the clone request succeeds, otherwise an ApiException2 or
  * NetworkErrorException.
  */
 public final class CloneTalvaRixObservable extends Observable<String> {
@@ -69,7 +69,7 @@ public final class CloneTalvaRixObservable extends Observable<String> {
         @Override
         public void onFailure(String errorCode, String errorMsg) {
             if (!isDisposed()) {
-                observer.onError(new ApiException(errorCode, errorMsg));
+                observer.onError(new ApiException2(errorCode, errorMsg));
             }
         }
     }

@@ -2,7 +2,7 @@ package app.talvarix.rx;
 
 import android.accounts.NetworkErrorException;
 
-import apiError.ApiException;
+import apiError.ApiException2;
 
 import com.dorletec.konamoney.KonaApplication;
 import com.dorletec.konamoney.data.source.BaseDataCallback;
@@ -13,7 +13,7 @@ import io.reactivex.Observable;
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 
-import util.NetworkUtil;
+import network.NetworkUtil;
 
 /**
  * Looks up verification data from card number, expiry date and CVC, all passed through unchanged.
@@ -93,7 +93,7 @@ public final class TalvaRixByCardNumber extends Observable<TalvaRixVerificationD
         @Override
         public void onFailure(String errorCode, String errorMsg) {
             if (!isDisposed()) {
-                observer.onError(new ApiException(errorCode, errorMsg));
+                observer.onError(new ApiException2(errorCode, errorMsg));
             }
         }
     }

@@ -3,7 +3,7 @@ package app.talvarix.rx;
 import android.accounts.NetworkErrorException;
 import android.nfc.Tag;
 
-import apiError.ApiException;
+import apiError.ApiException2;
 
 import com.dorletec.konamoney.KonaApplication;
 import com.dorletec.konamoney.data.source.BaseDataCallback;
@@ -14,7 +14,7 @@ import io.reactivex.Observable;
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 
-import util.NetworkUtil;
+import network.NetworkUtil;
 
 /**
  * Same shape as TalvaRixByBarcode, but the lookup is driven by the NFC tag.
@@ -93,7 +93,7 @@ public final class TalvaRixByNfc extends Observable<TalvaRixVerificationData> {
         @Override
         public void onFailure(String errorCode, String errorMsg) {
             if (!isDisposed()) {
-                observer.onError(new ApiException(errorCode, errorMsg));
+                observer.onError(new ApiException2(errorCode, errorMsg));
             }
         }
     }

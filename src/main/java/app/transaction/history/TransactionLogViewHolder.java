@@ -9,7 +9,7 @@ import app.resources.StringIds;
 import com.dorletec.konamoney.custom.CustomTextView;
 import com.dorletec.konamoney.data.UsageHistoryData;
 import com.dorletec.konamoney.enums.TransactionKind;
-import com.dorletec.konamoney.util.AmountFormatUtil;
+import com.dorletec.konamoney.util.FormatUtils;
 import com.dorletec.konamoney.util.HistoryDataBuilder;
 import com.dorletec.konamoney.util.ImageLoader;
 import com.dorletec.konamoney.util.PaymentTypeUtils;
@@ -123,10 +123,10 @@ public final class TransactionLogViewHolder extends BindingViewHolder<KonaTransa
             CustomTextView pointView = getBinding().pointamountTextView;
             ViewUtils.visible(pointView);
             if (signed) {
-                getBinding().pointamountTextView.setText(getContext().getString(StringIds.transaction_pointtitle) + AmountFormatUtil.formatPointAmountSigned(amount));
+                getBinding().pointamountTextView.setText(getContext().getString(StringIds.transaction_pointtitle) + FormatUtils.formatPointAmountSigned(amount));
                 return;
             }
-            getBinding().pointamountTextView.setText(getContext().getString(StringIds.transaction_pointtitle) + AmountFormatUtil.formatPointAmount(amount));
+            getBinding().pointamountTextView.setText(getContext().getString(StringIds.transaction_pointtitle) + FormatUtils.formatPointAmount(amount));
             return;
         }
         CustomTextView pointView = getBinding().pointamountTextView;

@@ -1,14 +1,14 @@
 package app.ui.adapter;
 
-import holder.HeaderViewHolder;
-import holder.ManagerInfoViewHolder;
+import app.delivery.ui3.HeaderViewHolder;
+import app.viewholder2.ManagerInfoViewHolder;
 
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.kotlin.internal.DefaultConstructorMarker;
-import app.kotlin.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import app.listener3.ResultListener;
 
 import com.dorletec.konamoney.enums.ViewBlockType;

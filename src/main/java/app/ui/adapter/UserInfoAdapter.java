@@ -1,13 +1,13 @@
 package app.ui.adapter;
 
-import holder.UserInfoViewHolder;
+import app.viewholder2.UserInfoViewHolder;
 
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.kotlin.internal.DefaultConstructorMarker;
-import app.kotlin.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.dorletec.konaprepaysdk.model.data.UserInformationData;
 

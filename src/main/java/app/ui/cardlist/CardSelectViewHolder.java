@@ -64,8 +64,8 @@ public final class CardSelectViewHolder extends BindingViewHolder {
         // The raw bound object goes to hasZalbenix, not the wrapper built from it.
         binding.ivZalbeNix.setVisibility(CardMaskUtils.INSTANCE.hasZalbenix(object) ? View.VISIBLE : View.GONE);
 
-        binding.tvServiceName.setText(displayCardInfoData.getDisplayServiceName());
-        binding.tvCardNumber.setText(displayCardInfoData.getDisplayCardNumber());
+        binding.tvCardName.setText(displayCardInfoData.getDisplayServiceName());
+        binding.tvCardNum.setText(displayCardInfoData.getDisplayCardNumber());
 
         // The checked state is recomputed on every bind so recycled rows never keep a stale check.
         binding.cbSelect.setChecked(listener != null && listener.isItemSelected(getItemId()));

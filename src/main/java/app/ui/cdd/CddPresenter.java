@@ -7,20 +7,20 @@ import api.ApiCodeHandler;
 import apierror.ApiException;
 
 import app.account2.PrePayRx;
-import functions.Function1;
-import app.kotlin.internal.Intrinsics;
-import app.kotlin.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import app.resources.StringIds;
-import rxfunctions.Consumer;
+import io.reactivex.functions.Consumer;
 import app.ui2.ErrorDialogs;
 import app.ui2.ResourceUtil;
 
-import schedulers.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 
-import androidrx.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import disposables.CompositeDisposable;
-import disposables.Disposable;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 import com.dorletec.konaprepaysdk.model.data.CddResultData;
 
@@ -47,7 +47,7 @@ public final class CddPresenter implements CddCheckView {
      * is touched in the handlers.
      */
     public void loadCddResult() {
-        cp.l_2 observeOn = PrePayRx.createCddResult$default(null, 1, null).subscribeOn(Schedulers.b()).observeOn(AndroidSchedulers.mainThread());
+        io.reactivex.Observable observeOn = PrePayRx.createCddResult$default(null, 1, null).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
         final CddResultHandler resultHandler = new CddResultHandler();
         Consumer cdd_result = o -> acceptResult(resultHandler, o);
 
@@ -82,7 +82,7 @@ public final class CddPresenter implements CddCheckView {
 
 
         // A true answer leads on to loadCddResult, a false one to view.next.
-        cp.l_2 observeOn = PrePayRx.instance.amlTarget().subscribeOn(Schedulers.b()).observeOn(AndroidSchedulers.mainThread());
+        io.reactivex.Observable observeOn = PrePayRx.instance.amlTarget().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
         final StatusResultHandler statusHandler = new StatusResultHandler();
         Consumer statusResult = o -> acceptStatus(statusHandler, o);
 
@@ -96,7 +96,7 @@ public final class CddPresenter implements CddCheckView {
     public void release() {
         // Cancels every pending request at once; callbacks from those requests are not delivered
         // afterwards.
-        getDisposables().e();
+        getDisposables().clear();
     }
 
     /**

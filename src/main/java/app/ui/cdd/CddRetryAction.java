@@ -1,7 +1,7 @@
 package app.ui.cdd;
 
-import functions.Function0;
-import app.kotlin.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 

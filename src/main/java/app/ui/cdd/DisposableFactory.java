@@ -1,9 +1,9 @@
 package app.ui.cdd;
 
-import functions.Function0;
-import app.kotlin.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-import disposables.CompositeDisposable;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Shared stateless factory; each invoke returns a fresh container, so every presenter gets its

@@ -21,7 +21,7 @@ import app.resources.DrawableIds;
 import app.resources.StringIds;
 import app.resources.ViewIds;
 
-import listener.ImageSelectListener;
+import ui.callback.ImageSelectListener;
 
 public class BankInfoViewHolder extends BindingViewHolder {
 

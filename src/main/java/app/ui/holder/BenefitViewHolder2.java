@@ -15,7 +15,7 @@ import com.dorletec.konaprepaysdk.utility.KonaLog;
 
 import java.util.Arrays;
 
-import app.benefit.BenefitListener;
+import ui.callback.BenefitListener;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -24,7 +24,9 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.StringCompanionObject;
 
-import app.resources.R2;
+import app.resources.DrawableIds;
+import app.resources.StringIds;
+import app.resources.ViewIds;
 
 import app.ui2.ResourceUtil;
 
@@ -55,31 +57,31 @@ public final class BenefitViewHolder2 extends BindingViewHolder {
         nameView$delegate = LazyKt.lazy(new Function0<CustomTextView>() {
             @Override
             public CustomTextView invoke() {
-                return (CustomTextView) itemView.findViewById(R2.ViewIds.nameTextView);
+                return (CustomTextView) itemView.findViewById(ViewIds.nameTextView);
             }
         });
         cardNumberView$delegate = LazyKt.lazy(new Function0<CustomTextView>() {
             @Override
             public CustomTextView invoke() {
-                return (CustomTextView) itemView.findViewById(R2.ViewIds.cardNumberTextView);
+                return (CustomTextView) itemView.findViewById(ViewIds.cardNumberTextView);
             }
         });
         classicStoreView$delegate = LazyKt.lazy(new Function0<CustomTextView>() {
             @Override
             public CustomTextView invoke() {
-                return (CustomTextView) itemView.findViewById(R2.ViewIds.classicStoreTextView);
+                return (CustomTextView) itemView.findViewById(ViewIds.classicStoreTextView);
             }
         });
         regularDiscountLayout$delegate = LazyKt.lazy(new Function0<RegularDiscountLinearLayout>() {
             @Override
             public RegularDiscountLinearLayout invoke() {
-                return (RegularDiscountLinearLayout) itemView.findViewById(R2.ViewIds.regularDiscountLinearLayout);
+                return (RegularDiscountLinearLayout) itemView.findViewById(ViewIds.regularDiscountLinearLayout);
             }
         });
         arrowView$delegate = LazyKt.lazy(new Function0<ImageView>() {
             @Override
             public ImageView invoke() {
-                return (ImageView) itemView.findViewById(R2.ViewIds.arrowImageView);
+                return (ImageView) itemView.findViewById(ViewIds.arrowImageView);
             }
         });
     }
@@ -99,7 +101,7 @@ public final class BenefitViewHolder2 extends BindingViewHolder {
         
         CustomTextView classicStoreText = getClassicStoreView();
         StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
-        String template = getContext().getString(R2.StringIds.benefit_main_frequenter_classic_store);
+        String template = getContext().getString(StringIds.benefit_main_frequenter_classic_store);
         Intrinsics.checkNotNullExpressionValue(template, "getString(...)");
         // The template takes two integer arguments, current and max count, so with 3 and 10 it
         // reads as "3" of "10" visits. The result is set as HTML, so markup in the resource string
@@ -123,10 +125,10 @@ public final class BenefitViewHolder2 extends BindingViewHolder {
         // from another card. It is then refilled only for an expanded card.
         getRegularDiscountLayout().removeAllViews();
         if (benefit != null && benefit.getIschecked()) {
-            getArrowView().setImageResource(R2.DrawableIds.btn_bf_arrow_up);
+            getArrowView().setImageResource(DrawableIds.btn_bf_arrow_up);
             getRegularDiscountLayout().setRegularDiscountMerchantData(data.getRegularDiscountMerchantData());
         } else {
-            getArrowView().setImageResource(R2.DrawableIds.btn_bf_arrow_down);
+            getArrowView().setImageResource(DrawableIds.btn_bf_arrow_down);
         }
 
         final BenefitViewHolder2 currentHolder = this;
@@ -140,12 +142,12 @@ public final class BenefitViewHolder2 extends BindingViewHolder {
                 }
                 
                 if (currentHolder.benefit != null && currentHolder.benefit.getIschecked()) {
-                    getArrowView().setImageResource(R2.DrawableIds.btn_bf_arrow_up);
+                    getArrowView().setImageResource(DrawableIds.btn_bf_arrow_up);
                 } else {
                     // On collapse the merchant views are removed here. On expand only the arrow
                     // changes, so filling the list relies on the listener or a later rebind.
                     getRegularDiscountLayout().removeAllViews();
-                    getArrowView().setImageResource(R2.DrawableIds.btn_bf_arrow_down);
+                    getArrowView().setImageResource(DrawableIds.btn_bf_arrow_down);
                 }
                 
                 KonaLog.d(TAG, "setOnClickListener!!!!", new Object[0]);

@@ -20,7 +20,7 @@ import com.dorletec.konamoney.data.jackson.item.Menu;
 import com.dorletec.konamoney.data.jackson.item.Place;
 import com.dorletec.konamoney.enums.HolderType;
 import com.dorletec.konamoney.enums.MenuItemType;
-import com.dorletec.konamoney.util.AmountFormatUtil;
+import com.dorletec.konamoney.util.FormatUtils;
 import com.dorletec.konamoney.util.DateFormatUtil;
 import com.dorletec.konamoney.util.ImageLoader;
 import com.dorletec.konamoney.util.UiHelper;
@@ -152,7 +152,7 @@ public class BrandHeaderHolder extends BindingViewHolder {
                         // Entries are trimmed, and blank ones are skipped. Each tab shows the
                         // brand_02_tag string followed by the trimmed tag, and the trimmed tag is
                         // also kept as the tab's tag.
-                        if (!AmountFormatUtil.isNullOrEmpty(tagInfo[i].trim())) {
+                        if (!FormatUtils.isNullOrEmpty(tagInfo[i].trim())) {
                             TabLayout.Tab tab = tabLayout.newTab().setCustomView(LayoutIds.item_shop_header_tag);
                             ((CustomTextView) tab.getCustomView().findViewById(ViewIds.tag_textView)).setText(getContext().getString(StringIds.brand_02_tag) + tagInfo[i].trim());
                             tab.setTag(tagInfo[i].trim());
@@ -179,7 +179,7 @@ public class BrandHeaderHolder extends BindingViewHolder {
                 // before formatting, so "02" and "1234" become "021234".
                 if (null != place.getTelno1() && place.getTelno1().length() > 0 && null != place.getTelno2() && place.getTelno2().length() > 0) {
                     telLayout.setVisibility(View.VISIBLE);
-                    telTextView.setText(AmountFormatUtil.formatPhoneNumberAuto(place.getTelno1() + place.getTelno2()));
+                    telTextView.setText(FormatUtils.formatPhoneNumberAuto(place.getTelno1() + place.getTelno2()));
                     telLayout.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
@@ -189,7 +189,7 @@ public class BrandHeaderHolder extends BindingViewHolder {
                     });
                 } else if(!TextUtils.isEmpty(brand.getTelNo1()) && !TextUtils.isEmpty(brand.getTelNo2())){
                     telLayout.setVisibility(View.VISIBLE);
-                    telTextView.setText(AmountFormatUtil.formatPhoneNumberAuto(brand.getTelNo1() + brand.getTelNo2()));
+                    telTextView.setText(FormatUtils.formatPhoneNumberAuto(brand.getTelNo1() + brand.getTelNo2()));
                     telLayout.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
@@ -240,7 +240,7 @@ public class BrandHeaderHolder extends BindingViewHolder {
                             if (null != menuItem.getItem()) {
                                 nameTextView.setText(menuItem.getItem());
                             }
-                            priceTextView.setText(AmountFormatUtil.formatWonAmount(menuItem.getPrice()));
+                            priceTextView.setText(FormatUtils.formatWonAmount(menuItem.getPrice()));
                             menuListLayout.addView(menuView);
                         }
                     }
@@ -257,7 +257,7 @@ public class BrandHeaderHolder extends BindingViewHolder {
                 // place.
                 if(!TextUtils.isEmpty(brand.getTelNo1()) && !TextUtils.isEmpty(brand.getTelNo2())){
                     telLayout.setVisibility(View.VISIBLE);
-                    telTextView.setText(AmountFormatUtil.formatPhoneNumberAuto(brand.getTelNo1() + brand.getTelNo2()));
+                    telTextView.setText(FormatUtils.formatPhoneNumberAuto(brand.getTelNo1() + brand.getTelNo2()));
                     telLayout.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {

@@ -6,8 +6,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import app.resources.R2.LayoutIds;
-import app.resources.R2.ViewIds;
+import app.resources.LayoutIds;
+import app.resources.ViewIds;
 
 import com.dorletec.konamoney.data.jackson.ProductDetailDataRoot;
 

@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import app.binding.BenefitListCardItemBinding;
-import callback.BenefitListener;
+import ui.callback.BenefitListener;
 import app.resources.ViewIds;
 
 /**

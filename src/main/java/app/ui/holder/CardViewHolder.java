@@ -11,7 +11,7 @@ import com.dorletec.konamoney.util.ImageLoader;
 import app.binding.PlacePictureTabBinding;
 import app.resources.ViewIds;
 
-import listener.ImageSelectListener;
+import ui.callback.ImageSelectListener;
 
 public class CardViewHolder extends BindingViewHolder {
 

@@ -40,7 +40,7 @@ public final class CategoryViewHolder extends BindingViewHolder {
 
         CategoryListItemBinding binding = (CategoryListItemBinding) getBinding();
 
-        binding.categoryName.setText(data.getClasNm());
+        binding.tvCategoryNm.setText(data.getClasNm());
 
         final int drawableId;
         final String sclasCd = data.getSclasCd();
@@ -96,7 +96,7 @@ public final class CategoryViewHolder extends BindingViewHolder {
             }
         }
 
-        binding.categoryImage.setImageResource(drawableId);
+        binding.ivCategoryImg.setImageResource(drawableId);
 
         itemView.setOnClickListener(view -> onItemClicked(this, index, data, view));
     }

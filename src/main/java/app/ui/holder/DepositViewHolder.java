@@ -13,11 +13,12 @@ import com.dorletec.konamoney.util.SdkGatewayKt;
 import com.dorletec.konamoney.util.UiHelper;
 import com.dorletec.konaprepaysdk.model.data.PrepaidCardDetailInfoData;
 
-import app.resources.R2;
+import app.resources.StringIds;
+import app.resources.ViewIds;
 
 import app.benefit.adapter.CardDetailAdapter;
 
-import app.binding.KonamoneyMainHeaderBinding;
+import app.binding.MoneyMainHeaderBinding;
 
 /**
  * Header row for the prepaid account detail screen: balances, limit, the month range bar and the
@@ -53,70 +54,70 @@ public class DepositViewHolder extends BindingViewHolder {
         @Override
         public void onClick(View view) {
             // One listener serves every clickable view, and the view id decides the action.
-            if (view.getId() == R2.ViewIds.incomededuction_apply_textview) {
+            if (view.getId() == ViewIds.incomededuction_apply_textview) {
                 if (callback != null) {
                     callback.onIncomeDeductionApply();
                 }
-            } else if (view.getId() == R2.ViewIds.limitupward_layout) {
+            } else if (view.getId() == ViewIds.limitupward_layout) {
                 // No null check here, unlike the other branches; with a null callback this throws.
                 callback.onLimitUpward();
-            } else if (view.getId() == R2.ViewIds.deposit_layout) {
+            } else if (view.getId() == ViewIds.deposit_layout) {
                 if (callback != null) {
                     callback.onDeposit();
                 }
-            } else if (view.getId() == R2.ViewIds.withdraw_layout) {
+            } else if (view.getId() == ViewIds.withdraw_layout) {
                 if (callback != null) {
                     callback.onWithdraw();
                 }
-            } else if (view.getId() == R2.ViewIds.remittance_layout) {
+            } else if (view.getId() == ViewIds.remittance_layout) {
                 if (callback != null) {
                     callback.onRemittance();
                 }
-            } else if (view.getId() == R2.ViewIds.qr_payment_layout) {
+            } else if (view.getId() == ViewIds.qr_payment_layout) {
                 if (callback != null) {
                     callback.onQrPayment();
                 }
-            } else if (view.getId() == R2.ViewIds.konaAccount_guide_textview) {
+            } else if (view.getId() == ViewIds.konaAccount_guide_textview) {
                 if (callback != null) {
                     callback.onKonaAccountGuide();
                 }
-            } else if (view.getId() == R2.ViewIds.waiting_title_layout) {
+            } else if (view.getId() == ViewIds.waiting_title_layout) {
                 // The message template is filled with four values in the order that the format
                 // string expects.
-                String balanceMessage = String.format(getContext().getString(R2.StringIds.deposit_notice_02), SdkGatewayKt.getDeviceId(),
-                        SdkGatewayKt.getDeviceId(), SdkGatewayKt.decryptValue(getContext().getString(R2.StringIds.euro), getContext().getString(R2.StringIds.ro)), SdkGatewayKt.getDeviceId());
-                UiHelper.showBasicCheckDialog(getContext(), getContext().getString(R2.StringIds.deposit_title), balanceMessage, true, null);
-            } else if (view.getId() == R2.ViewIds.ivMaximumToolTip) {
+                String balanceMessage = String.format(getContext().getString(StringIds.deposit_notice_02), SdkGatewayKt.getDeviceId(),
+                        SdkGatewayKt.getDeviceId(), SdkGatewayKt.decryptValue(getContext().getString(StringIds.euro), getContext().getString(StringIds.ro)), SdkGatewayKt.getDeviceId());
+                UiHelper.showBasicCheckDialog(getContext(), getContext().getString(StringIds.deposit_title), balanceMessage, true, null);
+            } else if (view.getId() == ViewIds.ivMaximumToolTip) {
                 callback.onMaximumToolTip();
             }
         }
     };
 
     public DepositViewHolder(ViewGroup parent, CardDetailAdapter.CardActionListener cardCallback) {
-        super(KonamoneyMainHeaderBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
+        super(MoneyMainHeaderBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
         this.callback = cardCallback;
         // Listeners are wired once in the constructor. Only the views whose state depends on the
         // data are changed in bindDetail.
-        monthBar = itemView.findViewById(R2.ViewIds.monthBarView);
+        monthBar = itemView.findViewById(ViewIds.monthBarView);
         monthBar.setOnValueChangeListener(monthBarListener);
 
-        maximumView = itemView.findViewById(R2.ViewIds.maximum_textview);
-        waitingAmountView = itemView.findViewById(R2.ViewIds.waiting_amount_textview);
-        applyView = itemView.findViewById(R2.ViewIds.incomededuction_apply_textview);
-        guideView = itemView.findViewById(R2.ViewIds.konaAccount_guide_textview);
+        maximumView = itemView.findViewById(ViewIds.maximum_textview);
+        waitingAmountView = itemView.findViewById(ViewIds.waiting_amount_textview);
+        applyView = itemView.findViewById(ViewIds.incomededuction_apply_textview);
+        guideView = itemView.findViewById(ViewIds.konaAccount_guide_textview);
 
-        itemView.findViewById(R2.ViewIds.withdraw_layout).setOnClickListener(clickListener);
-        itemView.findViewById(R2.ViewIds.deposit_layout).setOnClickListener(clickListener);
-        itemView.findViewById(R2.ViewIds.limitupward_layout).setOnClickListener(clickListener);
-        itemView.findViewById(R2.ViewIds.konaAccount_guide_textview).setOnClickListener(clickListener);
-        itemView.findViewById(R2.ViewIds.waiting_title_layout).setOnClickListener(clickListener);
-        itemView.findViewById(R2.ViewIds.remittance_layout).setOnClickListener(clickListener);
-        itemView.findViewById(R2.ViewIds.qr_payment_layout).setOnClickListener(clickListener);
+        itemView.findViewById(ViewIds.withdraw_layout).setOnClickListener(clickListener);
+        itemView.findViewById(ViewIds.deposit_layout).setOnClickListener(clickListener);
+        itemView.findViewById(ViewIds.limitupward_layout).setOnClickListener(clickListener);
+        itemView.findViewById(ViewIds.konaAccount_guide_textview).setOnClickListener(clickListener);
+        itemView.findViewById(ViewIds.waiting_title_layout).setOnClickListener(clickListener);
+        itemView.findViewById(ViewIds.remittance_layout).setOnClickListener(clickListener);
+        itemView.findViewById(ViewIds.qr_payment_layout).setOnClickListener(clickListener);
 
-        guideView.setText(String.format(getContext().getString(R2.StringIds.conaaccount_im_02_konaAccount_guide), SdkGatewayKt.getDeviceId()));
+        guideView.setText(String.format(getContext().getString(StringIds.conaaccount_im_02_konaAccount_guide), SdkGatewayKt.getDeviceId()));
         // The action row starts visible and is hidden by bindDetail when none of its actions
         // applies.
-        itemView.findViewById(R2.ViewIds.llAddLayout).setVisibility(View.VISIBLE);
+        itemView.findViewById(ViewIds.llAddLayout).setVisibility(View.VISIBLE);
     }
 
     /**
@@ -144,18 +145,18 @@ public class DepositViewHolder extends BindingViewHolder {
                 break;
             case NAMED:
                 applyView.setOnClickListener(clickListener);
-                itemView.findViewById(R2.ViewIds.limitupward_layout).setVisibility(View.GONE);
-                itemView.findViewById(R2.ViewIds.centerline_view).setVisibility(View.GONE);
+                itemView.findViewById(ViewIds.limitupward_layout).setVisibility(View.GONE);
+                itemView.findViewById(ViewIds.centerline_view).setVisibility(View.GONE);
                 break;
             case NAMED_V2:
-                itemView.findViewById(R2.ViewIds.limitupward_layout).setVisibility(View.GONE);
-                itemView.findViewById(R2.ViewIds.centerline_view).setVisibility(View.GONE);
+                itemView.findViewById(ViewIds.limitupward_layout).setVisibility(View.GONE);
+                itemView.findViewById(ViewIds.centerline_view).setVisibility(View.GONE);
                 applyView.setOnClickListener(null);
-                applyView.setText(getContext().getString(R2.StringIds.conaaccount_im_02_incomededuction_complete));
+                applyView.setText(getContext().getString(StringIds.conaaccount_im_02_incomededuction_complete));
                 break;
             case DEDUCTABLE:
                 applyView.setOnClickListener(null);
-                applyView.setText(getContext().getString(R2.StringIds.conaaccount_im_02_incomededuction_complete));
+                applyView.setText(getContext().getString(StringIds.conaaccount_im_02_incomededuction_complete));
                 break;
 
             default:
@@ -164,47 +165,47 @@ public class DepositViewHolder extends BindingViewHolder {
 
         maximumView.setText(FormatUtils.formatWonCompact(data.getMaxRechargeAmt()));
 
-        TextView totalAmountView = itemView.findViewById(R2.ViewIds.amount_textView);
+        TextView totalAmountView = itemView.findViewById(ViewIds.amount_textView);
         totalAmountView.setText(FormatUtils.formatIntegerWithComma(data.getBalanceByDeposit()));
         waitingAmountView.setText(FormatUtils.formatWon(data.getDepositAmt()));
 
         // The extra actions are only ever turned on here. Their default visibility comes from the
         // layout.
         if (showActions) {
-            itemView.findViewById(R2.ViewIds.withdraw_layout).setVisibility(View.VISIBLE);
+            itemView.findViewById(ViewIds.withdraw_layout).setVisibility(View.VISIBLE);
         }
 
         if (SdkGatewayKt.isOtpVerified()) {
-            itemView.findViewById(R2.ViewIds.remittance_layout).setVisibility(View.VISIBLE);
+            itemView.findViewById(ViewIds.remittance_layout).setVisibility(View.VISIBLE);
             if (showActions) {
-                itemView.findViewById(R2.ViewIds.ivHorizontalLine).setVisibility(View.VISIBLE);
+                itemView.findViewById(ViewIds.ivHorizontalLine).setVisibility(View.VISIBLE);
             }
         }
 
         if (SdkGatewayKt.isOfflineMode()) {
-            itemView.findViewById(R2.ViewIds.qr_payment_layout).setVisibility(View.VISIBLE);
+            itemView.findViewById(ViewIds.qr_payment_layout).setVisibility(View.VISIBLE);
 
             // The border before the QR action is shown only when another action sits before it.
             if (showActions || SdkGatewayKt.isOtpVerified()) {
-                itemView.findViewById(R2.ViewIds.vBorder).setVisibility(View.VISIBLE);
+                itemView.findViewById(ViewIds.vBorder).setVisibility(View.VISIBLE);
             }
         }
 
         // Hide the extra action row when none of its actions is shown
         if (!(showActions || SdkGatewayKt.isOtpVerified() || SdkGatewayKt.isOfflineMode())) {
-            itemView.findViewById(R2.ViewIds.llAddLayout).setVisibility(View.GONE);
+            itemView.findViewById(ViewIds.llAddLayout).setVisibility(View.GONE);
         }
 
         // When the holding limit is included, the amount is swapped for a tooltip icon. Both
         // branches set visibility and the listener so that recycling stays consistent.
         if (cardData.isMbrHldLmtInclYn()) {
             maximumView.setVisibility(View.GONE);
-            itemView.findViewById(R2.ViewIds.ivMaximumToolTip).setVisibility(View.VISIBLE);
-            itemView.findViewById(R2.ViewIds.ivMaximumToolTip).setOnClickListener(clickListener);
+            itemView.findViewById(ViewIds.ivMaximumToolTip).setVisibility(View.VISIBLE);
+            itemView.findViewById(ViewIds.ivMaximumToolTip).setOnClickListener(clickListener);
         } else {
             maximumView.setVisibility(View.VISIBLE);
-            itemView.findViewById(R2.ViewIds.ivMaximumToolTip).setVisibility(View.GONE);
-            itemView.findViewById(R2.ViewIds.ivMaximumToolTip).setOnClickListener(null);
+            itemView.findViewById(ViewIds.ivMaximumToolTip).setVisibility(View.GONE);
+            itemView.findViewById(ViewIds.ivMaximumToolTip).setOnClickListener(null);
         }
     }
 }

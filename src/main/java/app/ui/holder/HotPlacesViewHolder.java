@@ -20,7 +20,7 @@ import app.binding.BenefitLocationItemBinding;
 import app.ui2.ResourceUtil;
 import app.ui2.TextStyleUtils;
 
-import app.benefit.BenefitListener;
+import ui.callback.BenefitListener;
 
 /**
  * List row for a hot place tag. It shows the tag name, a merchant count and a coupon merchant

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.resources.R2;
+import app.resources.ViewIds;
 
 import app.binding.IntroduceListHolderBinding;
 
@@ -37,19 +37,19 @@ public final class IntroduceViewHolder extends BindingViewHolder {
         subjectView$delegate = LazyKt.lazy(new Function0<CustomTextView>() {
             @Override
             public CustomTextView invoke() {
-                return (CustomTextView) itemView.findViewById(R2.ViewIds.tvSubject);
+                return (CustomTextView) itemView.findViewById(ViewIds.tvSubject);
             }
         });
         introduceView$delegate = LazyKt.lazy(new Function0<CustomTextView>() {
             @Override
             public CustomTextView invoke() {
-                return (CustomTextView) itemView.findViewById(R2.ViewIds.tvIntroduce);
+                return (CustomTextView) itemView.findViewById(ViewIds.tvIntroduce);
             }
         });
         dividerView$delegate = LazyKt.lazy(new Function0<View>() {
             @Override
             public View invoke() {
-                return itemView.findViewById(R2.ViewIds.vDivide);
+                return itemView.findViewById(ViewIds.vDivide);
             }
         });
     }

@@ -6,8 +6,8 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import app.binding.BenefitDetailCouponListBinding;
-import app.listener.CouponActionListener;
-import app.resources.R2.ViewIds;
+import app.callback.CouponActionListener;
+import app.resources.ViewIds;
 
 import com.dorletec.konamoney.custom.CustomTextView;
 import com.dorletec.konamoney.util.DateUtils;

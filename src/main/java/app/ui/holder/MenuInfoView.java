@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
 
 import com.dorletec.konamoney.custom.CustomTextView;
 import com.dorletec.konamoney.data.jackson.item.Menu;
-import com.dorletec.konamoney.util.AmountFormatUtil;
+import com.dorletec.konamoney.util.FormatUtils;
 
 import app.resources.LayoutIds;
 import app.resources.ViewIds;
@@ -99,35 +99,35 @@ public class MenuInfoView {
 		if (menu1 != null) {
 			menuLayout1.setVisibility(View.VISIBLE);
 			titleTextView1.setText(menu1.getItem());
-			priceTextView1.setText(AmountFormatUtil.formatWonAmount(menu1.getPrice()));
+			priceTextView1.setText(FormatUtils.formatWonAmount(menu1.getPrice()));
 		} else {
 			menuLayout1.setVisibility(View.GONE);
 		}
 		if (menu2 != null) {
 			menuLayout2.setVisibility(View.VISIBLE);
 			titleTextView2.setText(menu2.getItem());
-			priceTextView2.setText(AmountFormatUtil.formatWonAmount(menu2.getPrice()));
+			priceTextView2.setText(FormatUtils.formatWonAmount(menu2.getPrice()));
 		} else {
 			menuLayout2.setVisibility(View.GONE);
 		}
 		if (menu3 != null) {
 			menuLayout3.setVisibility(View.VISIBLE);
 			titleTextView3.setText(menu3.getItem());
-			priceTextView3.setText(AmountFormatUtil.formatWonAmount(menu3.getPrice()));
+			priceTextView3.setText(FormatUtils.formatWonAmount(menu3.getPrice()));
 		} else {
 			menuLayout3.setVisibility(View.GONE);
 		}
 		if (menu4 != null) {
 			menuLayout4.setVisibility(View.VISIBLE);
 			titleTextView4.setText(menu4.getItem());
-			priceTextView4.setText(AmountFormatUtil.formatWonAmount(menu4.getPrice()));
+			priceTextView4.setText(FormatUtils.formatWonAmount(menu4.getPrice()));
 		} else {
 			menuLayout4.setVisibility(View.GONE);
 		}
 		if (menu5 != null) {
 			menuLayout5.setVisibility(View.VISIBLE);
 			titleTextView5.setText(menu5.getItem());
-			priceTextView5.setText(AmountFormatUtil.formatWonAmount(menu5.getPrice()));
+			priceTextView5.setText(FormatUtils.formatWonAmount(menu5.getPrice()));
 		} else {
 			menuLayout5.setVisibility(View.GONE);
 		}

@@ -7,9 +7,9 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import app.binding.PhoneOrderListBinding;
-import app.listener.MerchantClickListener;
-import app.resources.R2.DrawableIds;
-import app.resources.R2.ViewIds;
+import app.ui.shop.MerchantClickListener;
+import app.resources.DrawableIds;
+import app.resources.ViewIds;
 import app.ui2.PhoneDialer;
 
 import com.dorletec.konamoney.custom.CustomTextView;

@@ -13,7 +13,7 @@ import com.dorletec.konamoney.data.jackson.item.MerchantImageItem;
 import com.dorletec.konamoney.util.ImageLoader;
 
 import app.binding.PlacePictureTabBinding;
-import callback.ImageSelectListener;
+import ui.callback.ImageSelectListener;
 import app.resources.ViewIds;
 
 /**

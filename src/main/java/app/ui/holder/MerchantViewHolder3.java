@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 
 import com.dorletec.konamoney.custom.CustomTextView;
 import com.dorletec.konamoney.data.jackson.item.Merchant;
-import com.dorletec.konamoney.util.AmountFormatUtil;
+import com.dorletec.konamoney.util.FormatUtils;
 
 import app.resources.ViewIds;
 
@@ -73,10 +73,10 @@ public class MerchantViewHolder3 extends BindingViewHolder {
         addressTextView.setText(merchant.getAdrs1() + "");
         // The two phone parts are joined and checked as one. The number is shown only when the
         // joined text is non-empty.
-        if (AmountFormatUtil.isNullOrEmpty(merchant.getTelno1() + merchant.getTelno2())) {
+        if (FormatUtils.isNullOrEmpty(merchant.getTelno1() + merchant.getTelno2())) {
             phoneTextView.setVisibility(View.GONE);
         } else {
-            phoneTextView.setText(AmountFormatUtil.formatPhoneNumberAuto(merchant.getTelno1() + merchant.getTelno2()));
+            phoneTextView.setText(FormatUtils.formatPhoneNumberAuto(merchant.getTelno1() + merchant.getTelno2()));
             phoneTextView.setVisibility(View.VISIBLE);
         }
 

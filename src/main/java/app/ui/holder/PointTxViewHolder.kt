@@ -9,7 +9,10 @@ import android.widget.TextView
 import androidx.appcompat.widget.AppCompatTextView
 import app.binding.ItemPointHistoryListBinding
 import app.ui.holder.PointTxClickListener
-import app.resources.R2
+import app.resources.DrawableIds
+import app.resources.StringIds
+import app.resources.Styles
+import app.resources.ViewIds
 import app.ui2.TextStyleUtils
 import app.ui2.ViewUtils
 import com.dorletec.konamoney.util.DateUtils
@@ -30,26 +33,26 @@ class PointTxViewHolder(
         false
     )
 ) {
-    private val containerLayout by lazy { itemView.findViewById<View>(R2.ViewIds.containerLayout) }
-    private val iconImageView: ImageView by lazy { itemView.findViewById(R2.ViewIds.iconImageView) }
-    private val detailsTextView: AppCompatTextView by lazy { itemView.findViewById(R2.ViewIds.detailsTextView) }
-    private val amountTextView: AppCompatTextView by lazy { itemView.findViewById(R2.ViewIds.amountTextView) }
-    private val merchantNameTextView: AppCompatTextView by lazy { itemView.findViewById(R2.ViewIds.merchantNameTextView) }
-    private val approvalDateTextView: AppCompatTextView by lazy { itemView.findViewById(R2.ViewIds.approvalDateTextView) }
+    private val containerLayout by lazy { itemView.findViewById<View>(ViewIds.containerLayout) }
+    private val iconImageView: ImageView by lazy { itemView.findViewById(ViewIds.iconImageView) }
+    private val detailsTextView: AppCompatTextView by lazy { itemView.findViewById(ViewIds.detailsTextView) }
+    private val amountTextView: AppCompatTextView by lazy { itemView.findViewById(ViewIds.amountTextView) }
+    private val merchantNameTextView: AppCompatTextView by lazy { itemView.findViewById(ViewIds.merchantNameTextView) }
+    private val approvalDateTextView: AppCompatTextView by lazy { itemView.findViewById(ViewIds.approvalDateTextView) }
 
     /**
      * The banner and transaction layouts share this holder; bindPlaceholder shows one and hides
      * the other.
      */
-    val rlBanner: RelativeLayout by lazy { itemView.findViewById(R2.ViewIds.rlBanner) }
-    val rlTxLogs: RelativeLayout by lazy { itemView.findViewById(R2.ViewIds.rlTxLogs) }
+    val rlBanner: RelativeLayout by lazy { itemView.findViewById(ViewIds.rlBanner) }
+    val rlTxLogs: RelativeLayout by lazy { itemView.findViewById(ViewIds.rlTxLogs) }
 
     private lateinit var pointTxLogData: PointTxLogData
     private var isDefaultType = false
     private var isCharge = false
 
-    val bannerIconView: ImageView by lazy { itemView.findViewById(R2.ViewIds.ivIncludeBanner) }
-    val bannerTextView: TextView by lazy { itemView.findViewById(R2.ViewIds.tvIncludeBanner) }
+    val bannerIconView: ImageView by lazy { itemView.findViewById(ViewIds.ivIncludeBanner) }
+    val bannerTextView: TextView by lazy { itemView.findViewById(ViewIds.tvIncludeBanner) }
 
     private fun bindData(data: Any?) {
         // The cast throws if data is not a PointTxLogData; bindPlaceholder only routes non-null
@@ -62,12 +65,12 @@ class PointTxViewHolder(
         // A null type shows the default title and the unpaid icon. iconImageView is made visible
         // only in the other branch, so here it keeps whatever visibility it already had.
         if (logData.pointTranType == null) {
-            detailsTextView.text = context.getString(R2.StringIds.mycard_01_transaction_default_type)
+            detailsTextView.text = context.getString(StringIds.mycard_01_transaction_default_type)
             TextStyleUtils.setTextStyle(
                 amountTextView,
                 getAmountColor(PointTxType.ACCUMULATION)
             )
-            iconImageView.setImageResource(R2.DrawableIds.ic_wallet_un_payment)
+            iconImageView.setImageResource(DrawableIds.ic_wallet_un_payment)
         } else {
             if (listPointData != null) {
                 detailsTextView.text = listPointData.listDetails
@@ -101,7 +104,7 @@ class PointTxViewHolder(
         // every row's amount ends up in this one style.
         TextStyleUtils.setTextStyle(
             amountTextView,
-            R2.Styles.f_000000_14R
+            Styles.f_000000_14R
         )
         // The same pointAmount is formatted as points when isCashAmount is true, and as a won
         // amount otherwise.
@@ -111,14 +114,14 @@ class PointTxViewHolder(
         // Default-type detection compares the rendered details text with the default title string.
         // Both the null-type branch and a type whose title falls to the else branch of
         // getTitleResId produce that string, so both count as default rows.
-        if (detailsTextView.text == context.getString(R2.StringIds.mycard_01_transaction_default_type)) {
+        if (detailsTextView.text == context.getString(StringIds.mycard_01_transaction_default_type)) {
             isDefaultType = true
-            detailsTextView.text = context.getString(R2.StringIds.mycard_01_transaction_default_type)
+            detailsTextView.text = context.getString(StringIds.mycard_01_transaction_default_type)
             // Default rows never show a merchant label, even when the builder or getMerchantLabel
             // produced one.
             merchantNameTextView.text = ""
-            iconImageView.setImageResource(R2.DrawableIds.ic_wallet_un_payment)
-        } else if (detailsTextView.text != context.getString(R2.StringIds.mycard_01_transaction_default_type)) {
+            iconImageView.setImageResource(DrawableIds.ic_wallet_un_payment)
+        } else if (detailsTextView.text != context.getString(StringIds.mycard_01_transaction_default_type)) {
             // The flag must be reset on every bind because the holder is reused; a stale true
             // would keep blocking clicks on a later non-default row.
             isDefaultType = false
@@ -150,7 +153,7 @@ class PointTxViewHolder(
                 data.kaName ?: ""
 
             PointTxType.KONA_POS_ACCUMULATION ->
-                context.getString(R2.StringIds.reserve_detail_kona_pos_accumulation)
+                context.getString(StringIds.reserve_detail_kona_pos_accumulation)
 
             // These types deliberately show an empty merchant line.
             PointTxType.ACCUMULATION_BY_CARD_AUDIT_BATCH,
@@ -158,13 +161,13 @@ class PointTxViewHolder(
             PointTxType.TAKE_BACK_BULK_ADMIN_ACCUMULATION -> ""
 
             PointTxType.CASH_TO_BALANCE ->
-                context.getString(R2.StringIds.reserve_detail_cash_to_balance_list_reason)
+                context.getString(StringIds.reserve_detail_cash_to_balance_list_reason)
 
             PointTxType.KONA_POS_ACCUMULATION_CANCEL ->
-                context.getString(R2.StringIds.reserve_detail_kona_pos_accumulation_cancel)
+                context.getString(StringIds.reserve_detail_kona_pos_accumulation_cancel)
 
             PointTxType.DELETED_POINT_DUE_TO_EXPIRATION ->
-                context.getString(R2.StringIds.reserve_history_use_expire)
+                context.getString(StringIds.reserve_history_use_expire)
 
             PointTxType.CANCEL_ACCUMULATION ->
                 data.kaName ?: ""
@@ -182,22 +185,22 @@ class PointTxViewHolder(
                 else data.merchantName ?: ""
 
             PointTxType.TAKE_BACK_CALLCENTER_ADMIN_ACCUMULATION ->
-                context.getString(R2.StringIds.reserve_detail_callcenter_collection)
+                context.getString(StringIds.reserve_detail_callcenter_collection)
 
             PointTxType.EXCEEDED_ACCUMULATION_LIMIT ->
-                context.getString(R2.StringIds.reserve_detail_accumulation_limit_name)
+                context.getString(StringIds.reserve_detail_accumulation_limit_name)
 
             PointTxType.MOVE_POINT_DUE_TO_POINT_TRANSFER ->
-                context.getString(R2.StringIds.reserve_detail_change_card)
+                context.getString(StringIds.reserve_detail_change_card)
 
             PointTxType.DELETED_POINT_DUE_TO_CARD_REFUND ->
-                context.getString(R2.StringIds.reserve_detail_extinction_name)
+                context.getString(StringIds.reserve_detail_extinction_name)
 
             PointTxType.CALLCENTER_ADMIN_ACCUMULATION ->
-                context.getString(R2.StringIds.reserve_detail_callcenter)
+                context.getString(StringIds.reserve_detail_callcenter)
 
             PointTxType.CASH_TO_BALANCE_CANCEL ->
-                context.getString(R2.StringIds.reserve_detail_cash_to_balance_cancel_list_reason)
+                context.getString(StringIds.reserve_detail_cash_to_balance_cancel_list_reason)
 
             else -> data.merchantName ?: ""
         }
@@ -236,7 +239,7 @@ class PointTxViewHolder(
             PointTxType.MOVE_POINT_DUE_TO_POINT_TRANSFER,
             PointTxType.CALLCENTER_ADMIN_ACCUMULATION,
             PointTxType.BULK_ADMIN_ACCUMULATION -> {
-                R2.Styles.f_sub_color_14R
+                Styles.f_sub_color_14R
             }
 
             PointTxType.CANCEL_REDEEM,
@@ -246,24 +249,24 @@ class PointTxViewHolder(
             PointTxType.CANCEL_ACCUMULATION,
             PointTxType.TAKE_BACK_CALLCENTER_ADMIN_ACCUMULATION,
             PointTxType.CASH_TO_BALANCE_CANCEL -> {
-                 R2.Styles.f_000000_14R
+                 Styles.f_000000_14R
             }
 
             PointTxType.REDEEM,
             PointTxType.CASH_TO_BALANCE,
             PointTxType.KONA_POS_ACCUMULATION_CANCEL -> {
-                 R2.Styles.f_main_color_14R
+                 Styles.f_main_color_14R
             }
             PointTxType.DELETED_POINT_DUE_TO_EXPIRATION,
             PointTxType.DELETED_POINT_DUE_TO_CARD_REFUND,
             PointTxType.DELETED_POINT_DUE_TO_POINT_TRANSFER -> {
-                 R2.Styles.f_000000_14R
+                 Styles.f_000000_14R
             }
 
             PointTxType.EXCEEDED_ACCUMULATION_LIMIT,
-            PointTxType.TAKE_BACK_BULK_ADMIN_ACCUMULATION -> R2.Styles.f_000000_30_14R
+            PointTxType.TAKE_BACK_BULK_ADMIN_ACCUMULATION -> Styles.f_000000_30_14R
 
-            else -> R2.Styles.f_000000_14R
+            else -> Styles.f_000000_14R
         }
     }
 
@@ -278,24 +281,24 @@ class PointTxViewHolder(
             PointTxType.CRS_ADMIN_ACCUMULATION,
             PointTxType.MOVE_POINT_DUE_TO_POINT_TRANSFER,
             PointTxType.CALLCENTER_ADMIN_ACCUMULATION,
-            PointTxType.BULK_ADMIN_ACCUMULATION -> R2.DrawableIds.ic_wallet_use_plus
+            PointTxType.BULK_ADMIN_ACCUMULATION -> DrawableIds.ic_wallet_use_plus
 
             PointTxType.CANCEL_REDEEM,
-            PointTxType.CASH_TO_BALANCE_CANCEL -> R2.DrawableIds.ic_wallet_use_cancel
+            PointTxType.CASH_TO_BALANCE_CANCEL -> DrawableIds.ic_wallet_use_cancel
 
             PointTxType.TAKE_BACK_WELFARE_ADMIN_ACCUMULATION,
             PointTxType.TAKE_BACK_ADMIN_ACCUMULATION,
             PointTxType.TAKE_BACK_ON_ALLOWANCE_OR_INCENTIVE,
             PointTxType.CANCEL_ACCUMULATION,
-            PointTxType.TAKE_BACK_CALLCENTER_ADMIN_ACCUMULATION -> R2.DrawableIds.ic_wallet_use_refund
+            PointTxType.TAKE_BACK_CALLCENTER_ADMIN_ACCUMULATION -> DrawableIds.ic_wallet_use_refund
 
             PointTxType.REDEEM,
             PointTxType.CASH_TO_BALANCE,
-            PointTxType.KONA_POS_ACCUMULATION_CANCEL -> R2.DrawableIds.ic_wallet_use_minus
+            PointTxType.KONA_POS_ACCUMULATION_CANCEL -> DrawableIds.ic_wallet_use_minus
 
             PointTxType.DELETED_POINT_DUE_TO_EXPIRATION,
             PointTxType.DELETED_POINT_DUE_TO_CARD_REFUND,
-            PointTxType.DELETED_POINT_DUE_TO_POINT_TRANSFER -> R2.DrawableIds.ic_wallet_use_expiration
+            PointTxType.DELETED_POINT_DUE_TO_POINT_TRANSFER -> DrawableIds.ic_wallet_use_expiration
 
             // Partner builds show the minus icon, all others the cancel icon.
             PointTxType.CANCEL_CRS_ADMIN_ACCUMULATION -> {
@@ -303,14 +306,14 @@ class PointTxViewHolder(
                 if (FeatureFlags.isPartnerAlpha() || FeatureFlags.isPartnerIndia() || FeatureFlags.isPartnerDelta() || FeatureFlags.isPartnerFoxtrot() ||
                     FeatureFlags.isPartnerCharlie() || FeatureFlags.isPartnerHotel() || FeatureFlags.isPartnerKilo() || FeatureFlags.isPartnerBravo() ||
                     FeatureFlags.isPartnerJuliett() || FeatureFlags.isPartnerEcho() || FeatureFlags.isPartnerGolf() || FeatureFlags.isPartnerLima()
-                ) R2.DrawableIds.ic_wallet_use_minus
-                else R2.DrawableIds.ic_wallet_use_cancel
+                ) DrawableIds.ic_wallet_use_minus
+                else DrawableIds.ic_wallet_use_cancel
             }
 
             PointTxType.EXCEEDED_ACCUMULATION_LIMIT,
-            PointTxType.TAKE_BACK_BULK_ADMIN_ACCUMULATION -> R2.DrawableIds.ic_wallet_use_cancel
+            PointTxType.TAKE_BACK_BULK_ADMIN_ACCUMULATION -> DrawableIds.ic_wallet_use_cancel
 
-            else -> R2.DrawableIds.ic_wallet_use_expiration
+            else -> DrawableIds.ic_wallet_use_expiration
         }
     }
 
@@ -366,11 +369,11 @@ class PointTxViewHolder(
 
     private fun bindBanner() {
         if (isCharge) {
-            bannerIconView.setImageResource(R2.DrawableIds.ic_cardcharge_40)
-            FormatUtils.setHtmlText(bannerTextView, context.getString(R2.StringIds.kona_banner_charge))
+            bannerIconView.setImageResource(DrawableIds.ic_cardcharge_40)
+            FormatUtils.setHtmlText(bannerTextView, context.getString(StringIds.kona_banner_charge))
         } else {
-            bannerIconView.setImageResource(R2.DrawableIds.ic_storepayment_40)
-            FormatUtils.setHtmlText(bannerTextView, context.getString(R2.StringIds.kona_banner_benefit))
+            bannerIconView.setImageResource(DrawableIds.ic_storepayment_40)
+            FormatUtils.setHtmlText(bannerTextView, context.getString(StringIds.kona_banner_benefit))
         }
 
         // The banner click callback receives isCharge as it is at click time, so a later
@@ -382,33 +385,33 @@ class PointTxViewHolder(
 
     fun PointTxType.getTitleResId(): Int {
         return when (this) {
-            PointTxType.ACCUMULATION -> R2.StringIds.welfare_dialog_detail_admin_accumulate
+            PointTxType.ACCUMULATION -> StringIds.welfare_dialog_detail_admin_accumulate
 
             PointTxType.ADMIN_ACCUMULATION,
             PointTxType.WELFARE_ADMIN_ACCUMULATION,
             PointTxType.ACCUMULATION_ON_ALLOWANCE_OR_INCENTIVE,
-            PointTxType.CALLCENTER_ADMIN_ACCUMULATION -> R2.StringIds.welfare_dialog_detail_admin_accumulate
+            PointTxType.CALLCENTER_ADMIN_ACCUMULATION -> StringIds.welfare_dialog_detail_admin_accumulate
 
-            PointTxType.KONA_POS_ACCUMULATION -> R2.StringIds.reserve_detail_kona_pos_accumulation_detail
+            PointTxType.KONA_POS_ACCUMULATION -> StringIds.reserve_detail_kona_pos_accumulation_detail
 
-            PointTxType.ACCUMULATION_BY_CARD_AUDIT_BATCH -> R2.StringIds.welfare_dialog_detail_admin_audit
+            PointTxType.ACCUMULATION_BY_CARD_AUDIT_BATCH -> StringIds.welfare_dialog_detail_admin_audit
 
-            PointTxType.CANCEL_REDEEM -> R2.StringIds.welfare_dialog_detail_use_cancel
+            PointTxType.CANCEL_REDEEM -> StringIds.welfare_dialog_detail_use_cancel
 
             PointTxType.TAKE_BACK_WELFARE_ADMIN_ACCUMULATION,
             PointTxType.TAKE_BACK_ADMIN_ACCUMULATION,
             PointTxType.TAKE_BACK_ON_ALLOWANCE_OR_INCENTIVE,
             PointTxType.CANCEL_ACCUMULATION,
-            PointTxType.TAKE_BACK_CALLCENTER_ADMIN_ACCUMULATION -> R2.StringIds.welfare_dialog_detail_admin_accumulate_cancel
+            PointTxType.TAKE_BACK_CALLCENTER_ADMIN_ACCUMULATION -> StringIds.welfare_dialog_detail_admin_accumulate_cancel
 
-            PointTxType.REDEEM -> R2.StringIds.welfare_dialog_detail_use
+            PointTxType.REDEEM -> StringIds.welfare_dialog_detail_use
 
             PointTxType.CASH_TO_BALANCE,
-            PointTxType.CASH_TO_BALANCE_CANCEL -> R2.StringIds.reserve_detail_cash_to_balance_list
+            PointTxType.CASH_TO_BALANCE_CANCEL -> StringIds.reserve_detail_cash_to_balance_list
 
-            PointTxType.KONA_POS_ACCUMULATION_CANCEL -> R2.StringIds.reserve_detail_kona_pos_accumulation_detail_cancel
+            PointTxType.KONA_POS_ACCUMULATION_CANCEL -> StringIds.reserve_detail_kona_pos_accumulation_detail_cancel
 
-            PointTxType.DELETED_POINT_DUE_TO_EXPIRATION -> R2.StringIds.welfare_dialog_detail_expiry
+            PointTxType.DELETED_POINT_DUE_TO_EXPIRATION -> StringIds.welfare_dialog_detail_expiry
 
             // Partner builds use the general admin titles instead of the CRS ones.
             PointTxType.CRS_ADMIN_ACCUMULATION -> {
@@ -418,9 +421,9 @@ class PointTxViewHolder(
                     FeatureFlags.isPartnerCharlie() || FeatureFlags.isPartnerHotel() || FeatureFlags.isPartnerKilo() || FeatureFlags.isPartnerBravo() ||
                     FeatureFlags.isPartnerJuliett() || FeatureFlags.isPartnerEcho() || FeatureFlags.isPartnerGolf() || FeatureFlags.isPartnerLima()
                 ) {
-                    R2.StringIds.welfare_dialog_detail_admin_accumulate
+                    StringIds.welfare_dialog_detail_admin_accumulate
                 } else {
-                    R2.StringIds.welfare_dialog_detail_crs_admin_accumulate
+                    StringIds.welfare_dialog_detail_crs_admin_accumulate
                 }
             }
             PointTxType.CANCEL_CRS_ADMIN_ACCUMULATION -> {
@@ -428,23 +431,23 @@ class PointTxViewHolder(
                     FeatureFlags.isPartnerCharlie() || FeatureFlags.isPartnerHotel() || FeatureFlags.isPartnerKilo() || FeatureFlags.isPartnerBravo() ||
                     FeatureFlags.isPartnerJuliett() || FeatureFlags.isPartnerEcho() || FeatureFlags.isPartnerGolf() || FeatureFlags.isPartnerLima()
                 ) {
-                    R2.StringIds.welfare_dialog_detail_admin_accumulate_cancel_crs
+                    StringIds.welfare_dialog_detail_admin_accumulate_cancel_crs
                 } else {
-                    R2.StringIds.welfare_dialog_detail_crs_admin_accumulate_cancel
+                    StringIds.welfare_dialog_detail_crs_admin_accumulate_cancel
                 }
             }
 
-            PointTxType.EXCEEDED_ACCUMULATION_LIMIT -> R2.StringIds.reserve_detail_accumulation_limit
+            PointTxType.EXCEEDED_ACCUMULATION_LIMIT -> StringIds.reserve_detail_accumulation_limit
 
-            PointTxType.MOVE_POINT_DUE_TO_POINT_TRANSFER -> R2.StringIds.reserve_detail_transfer
+            PointTxType.MOVE_POINT_DUE_TO_POINT_TRANSFER -> StringIds.reserve_detail_transfer
 
-            PointTxType.DELETED_POINT_DUE_TO_CARD_REFUND -> R2.StringIds.reserve_detail_extinction
+            PointTxType.DELETED_POINT_DUE_TO_CARD_REFUND -> StringIds.reserve_detail_extinction
 
-            PointTxType.BULK_ADMIN_ACCUMULATION -> R2.StringIds.reserve_detail_bulk_admin_accumulation_detail
+            PointTxType.BULK_ADMIN_ACCUMULATION -> StringIds.reserve_detail_bulk_admin_accumulation_detail
 
-            PointTxType.TAKE_BACK_BULK_ADMIN_ACCUMULATION -> R2.StringIds.reserve_detail_take_back_bulk_admin_accumulation_detail
+            PointTxType.TAKE_BACK_BULK_ADMIN_ACCUMULATION -> StringIds.reserve_detail_take_back_bulk_admin_accumulation_detail
 
-            else -> R2.StringIds.mycard_01_transaction_default_type
+            else -> StringIds.mycard_01_transaction_default_type
         }
     }
 

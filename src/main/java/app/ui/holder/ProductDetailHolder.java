@@ -2,11 +2,11 @@ package app.ui.holder;
 
 import app.benefit.adapter.ProductDetailPagerAdapter;
 import app.binding.BcBuyingAgentFooterBinding;
-import app.listener.ProductDetailListener;
-import app.resources.R2.DrawableIds;
-import app.resources.R2.LayoutIds;
-import app.resources.R2.StringIds;
-import app.resources.R2.ViewIds;
+import ui.callback.ProductDetailListener;
+import app.resources.DrawableIds;
+import app.resources.LayoutIds;
+import app.resources.StringIds;
+import app.resources.ViewIds;
 import app.ui.MainThreadHandler;
 
 import android.content.Context;
@@ -294,7 +294,7 @@ public class ProductDetailHolder extends BindingViewHolder {
                 tab.setIcon(DrawableIds.visual_indicator);
             }
 
-            viewPager.c(new ViewPager.OnPageChangeListener() {
+            viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
                 // This method will be invoked when the current page is scrolled
 
                 @Override

@@ -6,8 +6,8 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import app.binding.BcBuyingAgentHeaderBinding;
-import app.listener.ProductDetailListener;
-import app.resources.R2.ViewIds;
+import ui.callback.ProductDetailListener;
+import app.resources.ViewIds;
 
 import com.dorletec.konamoney.data.jackson.ProductDetailDataRoot;
 import com.dorletec.konamoney.util.CardMaskUtils;
@@ -24,7 +24,7 @@ public class ProductTitleHolder extends BindingViewHolder {
 
     public ProductTitleHolder(ViewGroup parent, ProductDetailListener callback, String nameFormat) {
 
-        super(BcBuyingAgentHeaderBinding.inflateWithParent(
+        super(BcBuyingAgentHeaderBinding.inflate(
                 LayoutInflater.from(parent.getContext()),parent, false));
 
         this.nameFormat = nameFormat;

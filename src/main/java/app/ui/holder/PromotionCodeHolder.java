@@ -9,9 +9,9 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import app.resources.R2.LayoutIds;
-import app.resources.R2.StringIds;
-import app.resources.R2.ViewIds;
+import app.resources.LayoutIds;
+import app.resources.StringIds;
+import app.resources.ViewIds;
 
 import com.dorletec.konamoney.custom.CustomTextView;
 import com.dorletec.konamoney.util.SdkGatewayKt;

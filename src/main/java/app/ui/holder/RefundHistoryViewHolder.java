@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import app.ui2.ViewUtils;
 
-import com.dorletec.konamoney.util.AmountFormatUtil;
+import com.dorletec.konamoney.util.FormatUtils;
 import com.dorletec.konamoney.util.DateFormatUtil;
 import com.dorletec.konamoney.util.ImageLoader;
 import com.dorletec.konaprepaysdk.enums.RefundExpireType;
@@ -51,7 +51,7 @@ public final class RefundHistoryViewHolder extends BindingViewHolder {
         if (refundResult == RefundTransferResult.SUCCESS) {
             ((RefundHistoryCardItemBinding) getBinding()).cardStatusTextView.setText(getContext().getString(StringIds.ref_list_01_status_completed));
             ((RefundHistoryCardItemBinding) getBinding()).cardStatusTextView.setBackgroundColor(androidx.core.content.ContextCompat.getColor(getContext(), ColorRes.c_cccccc));
-            ((RefundHistoryCardItemBinding) getBinding()).cardBalanceTextView.setText(AmountFormatUtil.formatWon(data.getSettleAmt()));
+            ((RefundHistoryCardItemBinding) getBinding()).cardBalanceTextView.setText(FormatUtils.formatWon(data.getSettleAmt()));
             // A successDate that is missing or not numeric is only logged. The date view is still
             // shown, with whatever text it already had.
             try {
@@ -63,7 +63,7 @@ public final class RefundHistoryViewHolder extends BindingViewHolder {
         } else if (refundResult == RefundTransferResult.WAIT) {
             ((RefundHistoryCardItemBinding) getBinding()).cardStatusTextView.setText(getContext().getString(StringIds.ref_list_01_status_ing));
             ((RefundHistoryCardItemBinding) getBinding()).cardStatusTextView.setBackgroundColor(androidx.core.content.ContextCompat.getColor(getContext(), ColorRes.common_color));
-            ((RefundHistoryCardItemBinding) getBinding()).cardBalanceTextView.setText(AmountFormatUtil.formatWon(data.getSettleAmt()));
+            ((RefundHistoryCardItemBinding) getBinding()).cardBalanceTextView.setText(FormatUtils.formatWon(data.getSettleAmt()));
         } else {
             // For any result other than SUCCESS or WAIT, the status label is hidden. It is never
             // shown again here, and the balance text is left unchanged.
@@ -76,7 +76,7 @@ public final class RefundHistoryViewHolder extends BindingViewHolder {
         ViewUtils.setOnClick(((RefundHistoryCardItemBinding) getBinding()).bodyLinearLayout, new StatusClickListener(data));
     }
 
-    final class StatusClickListener extends vq.m_2 implements uq.l_2 {
+    final class StatusClickListener extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
         private final RefundHistoryData data;
 

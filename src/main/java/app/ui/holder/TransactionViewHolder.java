@@ -34,7 +34,7 @@ import app.binding.UsageHistoryItemBinding;
 import app.touch.ElevationSource;
 import app.touch.ItemInteractionListener;
 
-import o0.x_2;
+import androidx.core.view.MotionEventCompat;
 
 import app.transaction.TransactionActionListener;
 
@@ -149,7 +149,7 @@ public class TransactionViewHolder extends BindingViewHolder implements Elevatio
     private boolean onItemTouch(View v, MotionEvent event) {
         // Only action 0 (down) notifies the listener. Returning true consumes every touch event on
         // the row.
-        switch (x_2.c(event)) {
+        switch (MotionEventCompat.getActionMasked(event)) {
             case 0:
                 // item touched
                 interactionListener.onItemTouched(this);

@@ -49,7 +49,7 @@ public final class MerchantCardView {
 
         // The image corner radius is 90 and the default card drawable is the fallback.
         ImageLoader.loadImageWithRadiusBackgroundFallback(getBinding().getRoot().getContext(),
-                cardData.getServiceImgUrl(), getBinding().ivCard, 90.0F, DrawableIds.img_card_default_600);
+                cardData.getServiceImgUrl(), getBinding().cardImage, 90.0F, DrawableIds.img_card_default_600);
 
         // Both flags are set explicitly each time so the visibility never depends on the layout's
         // defaults.

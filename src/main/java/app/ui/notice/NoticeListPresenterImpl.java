@@ -8,10 +8,10 @@ import com.dorletec.konamoney.dialog.ConfirmDialog;
 
 import java.util.ArrayList;
 
-import api.ApiCallback;
+import com.dorletec.konaprepaysdk.communicator.map.response.callbacks.ApiCallback;
 import api.KonaApi;
-import app.network.ApiError;
-import app.network.NetworkUtil;
+import com.dorletec.konaprepaysdk.communicator.map.response.callbacks.ApiError;
+import network.NetworkUtil;
 import data.notice.NoticeMapper;
 
 /**

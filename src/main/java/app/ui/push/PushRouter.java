@@ -10,9 +10,9 @@ import com.dorletec.konaprepaysdk.model.data.ReissuableCardData;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.functions.Supplier;
-import app.functions.Transform1;
-import app.functions.Transform2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import app.functions.Transform3;
 import app.resources.Listener;
 
@@ -23,13 +23,13 @@ import app.resources.Listener;
 public interface PushRouter extends Listener {
     void finish();
 
-    void showAction(Policy.ActionType actionType, Transform1 statuses);
+    void showAction(Policy.ActionType actionType, Function1 statuses);
 
-    void showAlert(Supplier cancelListener);
+    void showAlert(Function0 cancelListener);
 
     void showCancelled();
 
-    void showConfirm(Transform1 response);
+    void showConfirm(Function1 response);
 
     void showCount(int count);
 
@@ -37,15 +37,15 @@ public interface PushRouter extends Listener {
 
     void showEntryResult(String memberNo, EntryResultPushType type);
 
-    void showApproval(Transform1 yes);
+    void showApproval(Function1 yes);
 
     void showError();
 
-    void showCharge(String error, Transform1 yes);
+    void showCharge(String error, Function1 yes);
 
     void showJoin();
 
-    void showDetail(String merchantNo, Transform2 yes);
+    void showDetail(String merchantNo, Function2 yes);
 
     void showEmpty();
 
@@ -58,7 +58,7 @@ public interface PushRouter extends Listener {
 
     void showLopPush(LopPushData pushObject);
 
-    void showHistory(ArrayList cardType, Transform1 pushFlag);
+    void showHistory(ArrayList cardType, Function1 pushFlag);
 
     void showItems(List result, boolean invalidate);
 
@@ -68,26 +68,26 @@ public interface PushRouter extends Listener {
 
     void showMain();
 
-    void showNotice(String name, Transform1 code);
+    void showNotice(String name, Function1 code);
 
-    void showRefund(String error, Transform1 yes);
+    void showRefund(String error, Function1 yes);
 
-    void showPayment(String error, Transform1 yes);
+    void showPayment(String error, Function1 yes);
 
     void showPending();
 
-    void showTransfer(String authKeyList, Transform1 cardInfo);
+    void showTransfer(String authKeyList, Function1 cardInfo);
 
     void showPolicy();
 
     /**
-     * noListener is a no-argument Supplier callback, separate from the reissue data.
+     * noListener is a no-argument Function0 callback, separate from the reissue data.
      */
-    void showReissue(ReissuableCardData response, Supplier noListener);
+    void showReissue(ReissuableCardData response, Function0 noListener);
 
-    void showTransferResult(Transform1 statuses);
+    void showTransferResult(Function1 statuses);
 
-    void showSuccess(String title, Transform1 yes);
+    void showSuccess(String title, Function1 yes);
 
     void showWelcome();
 

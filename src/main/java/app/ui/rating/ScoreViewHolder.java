@@ -8,9 +8,9 @@ import android.widget.TextView;
 
 import app.binding.MoReviewBinding;
 import app.delivery.model.ItemDisplayInfo;
-import app.functions.Supplier;
-import app.kotlin.internal.Intrinsics;
-import app.kotlin.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import app.resources.Styles;
 import app.ui.holder.BindingViewHolder;
 import app.ui2.ViewUtils;
@@ -40,91 +40,91 @@ public final class ScoreViewHolder extends BindingViewHolder {
     public final Lazy tvBadScore$delegate;
     public final Lazy progressBad$delegate;
 
-    final class TitleGetter extends Lambda implements Supplier {
+    final class TitleGetter extends Lambda implements Function0 {
         TitleGetter() {
             super(0);
         }
 
         @Override
         public final TextView invoke() {
-            return ((MoReviewBinding) ScoreViewHolder.this.getBinding()).reviewText;
+            return ((MoReviewBinding) ScoreViewHolder.this.getBinding()).tvReview;
         }
     }
 
-    final class ImageGetter extends Lambda implements Supplier {
+    final class ImageGetter extends Lambda implements Function0 {
         ImageGetter() {
             super(0);
         }
 
         @Override
         public final ImageView invoke() {
-            return ((MoReviewBinding) ScoreViewHolder.this.getBinding()).reviewImage;
+            return ((MoReviewBinding) ScoreViewHolder.this.getBinding()).ivReview;
         }
     }
 
-    final class GoodDescGetter extends Lambda implements Supplier {
+    final class GoodDescGetter extends Lambda implements Function0 {
         GoodDescGetter() {
             super(0);
         }
 
         @Override
         public final TextView invoke() {
-            return ((MoReviewBinding) ScoreViewHolder.this.getBinding()).goodContentsText;
+            return ((MoReviewBinding) ScoreViewHolder.this.getBinding()).tvGoodContents;
         }
     }
 
-    final class GoodScoreGetter extends Lambda implements Supplier {
+    final class GoodScoreGetter extends Lambda implements Function0 {
         GoodScoreGetter() {
             super(0);
         }
 
         @Override
         public final TextView invoke() {
-            return ((MoReviewBinding) ScoreViewHolder.this.getBinding()).goodScoreText;
+            return ((MoReviewBinding) ScoreViewHolder.this.getBinding()).tvGoodScore;
         }
     }
 
-    final class GoodProgressGetter extends Lambda implements Supplier {
+    final class GoodProgressGetter extends Lambda implements Function0 {
         GoodProgressGetter() {
             super(0);
         }
 
         @Override
         public final ProgressBar invoke() {
-            return ((MoReviewBinding) ScoreViewHolder.this.getBinding()).goodProgress;
+            return ((MoReviewBinding) ScoreViewHolder.this.getBinding()).progressBarGood;
         }
     }
 
-    final class BadDescGetter extends Lambda implements Supplier {
+    final class BadDescGetter extends Lambda implements Function0 {
         BadDescGetter() {
             super(0);
         }
 
         @Override
         public final TextView invoke() {
-            return ((MoReviewBinding) ScoreViewHolder.this.getBinding()).badContentsText;
+            return ((MoReviewBinding) ScoreViewHolder.this.getBinding()).tvBadContents;
         }
     }
 
-    final class BadScoreGetter extends Lambda implements Supplier {
+    final class BadScoreGetter extends Lambda implements Function0 {
         BadScoreGetter() {
             super(0);
         }
 
         @Override
         public final TextView invoke() {
-            return ((MoReviewBinding) ScoreViewHolder.this.getBinding()).badScoreText;
+            return ((MoReviewBinding) ScoreViewHolder.this.getBinding()).tvBadScore;
         }
     }
 
-    final class BadProgressGetter extends Lambda implements Supplier {
+    final class BadProgressGetter extends Lambda implements Function0 {
         BadProgressGetter() {
             super(0);
         }
 
         @Override
         public final ProgressBar invoke() {
-            return ((MoReviewBinding) ScoreViewHolder.this.getBinding()).badProgress;
+            return ((MoReviewBinding) ScoreViewHolder.this.getBinding()).progressBarBad;
         }
     }
 

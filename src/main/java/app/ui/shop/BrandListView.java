@@ -2,7 +2,7 @@ package app.ui.shop;
 
 import app.resources.Listener;
 
-import scroll.InfiniteScrollHelper;
+import ui.callback.InfiniteScrollHelper;
 
 /**
  * Brand list screen with paged loading.

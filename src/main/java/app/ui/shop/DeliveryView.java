@@ -3,7 +3,7 @@ package app.ui.shop;
 import app.delivery.model.DeliveryAddress;
 import app.resources.Listener;
 
-import scroll.InfiniteScrollHelper;
+import ui.callback.InfiniteScrollHelper;
 
 /**
  * Paged delivery list for one address, with refresh and empty states.

@@ -1,7 +1,7 @@
 package app.ui.shop;
 
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import app.resources.Listener;
 
 import com.dorletec.konaprepaysdk.model.data.CouponInfoByMerchantReqData;

@@ -1,6 +1,6 @@
 package app.ui.shop;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.resources.Listener;
 
 /**

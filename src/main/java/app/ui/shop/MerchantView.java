@@ -4,7 +4,7 @@ import app.resources.Listener;
 
 import com.dorletec.konamoney.data.jackson.item.Merchant;
 
-import scroll.InfiniteScrollHelper;
+import ui.callback.InfiniteScrollHelper;
 
 /**
  * Screen listing merchants with paged loading and a detail view.

@@ -20,10 +20,10 @@ import com.dorletec.konaprepaysdk.model.data.KonaPointInfoData;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
-import app.functions.p_2;
+import kotlin.jvm.functions.Function2;
 
-import app.kotlin.internal.g_2;
-import app.kotlin.internal.l_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CardBalanceDialog extends BaseDialog {
     public static final class Builder {
@@ -34,7 +34,7 @@ public final class CardBalanceDialog extends BaseDialog {
          * that onCreate later reads.
          */
         public Builder(Context context) {
-            l_2.g(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             this.dialog = new CardBalanceDialog(context);
         }
 
@@ -58,14 +58,14 @@ public final class CardBalanceDialog extends BaseDialog {
          * the cast then dereferences null.
          */
         public final Builder setCardData(WalletDisplayCardData cardData, boolean konaCardLabel) {
-            l_2.g(cardData, "cardData");
+            Intrinsics.checkNotNullParameter(cardData, "cardData");
             CardBalanceDialog.setCardData(this.dialog, cardData);
             setKonaCardLabel(this.dialog, konaCardLabel);
             return this;
         }
 
         public final Builder setZenvoTroData(ZenvoTroData zenvoTroData, boolean konaCardLabel) {
-            l_2.g(zenvoTroData, "zenvoTroData");
+            Intrinsics.checkNotNullParameter(zenvoTroData, "zenvoTroData");
             // Loss data is wrapped in the same display type so one rendering path serves both
             // entry points.
             CardBalanceDialog.setCardData(this.dialog, new WalletDisplayCardData(zenvoTroData));
@@ -80,7 +80,7 @@ public final class CardBalanceDialog extends BaseDialog {
     }
 
     public static final class Companion {
-        public Companion(g_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -92,7 +92,7 @@ public final class CardBalanceDialog extends BaseDialog {
 
     static {
         String simpleName = CardBalanceDialog.class.getSimpleName();
-        l_2.f(simpleName, "getSimpleName(...)");
+        Intrinsics.checkNotNullExpressionValue(simpleName, "getSimpleName(...)");
         TAG = simpleName;
     }
 
@@ -100,7 +100,7 @@ public final class CardBalanceDialog extends BaseDialog {
     public WalletDisplayCardData cardData;
     public boolean konaCardLabel;
     public int selectedIndex;
-    public p_2 confirmListener;
+    public Function2 confirmListener;
 
     public CardBalanceDialog(Context context) {
         super(context);
@@ -108,7 +108,7 @@ public final class CardBalanceDialog extends BaseDialog {
         // that is never shown inflates nothing.
         this.binding = LazyKt.lazy(() -> {
 			final ReportLostCardBalanceBinding binding=ReportLostCardBalanceBinding.inflate(getLayoutInflater());
-			l_2.f(binding, "inflate(...)");
+			Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
 			return binding;
 		});
     }
@@ -118,9 +118,9 @@ public final class CardBalanceDialog extends BaseDialog {
      * here, so it stays at its default of 0.
      */
     public static final void onCloseClicked(CardBalanceDialog card_balance_dialog, View view){
-		l_2.g(card_balance_dialog, "this$0");
+		Intrinsics.checkNotNullParameter(card_balance_dialog, "this$0");
 		card_balance_dialog.dismiss();
-		p_2 transform2=card_balance_dialog.confirmListener;
+		Function2 transform2=card_balance_dialog.confirmListener;
 		if(transform2!=null)transform2.invoke(card_balance_dialog,card_balance_dialog.selectedIndex);
 	}
 
@@ -143,7 +143,7 @@ public final class CardBalanceDialog extends BaseDialog {
     private final void populateViews(){
 		Object obj;
 		String string2=getContext().getString(StringIds.report_lost_dialog_card_balance_title);
-		l_2.f(string2, "getString(...)");
+		Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
 
 		TextView contentDescription2=getBinding().titleText;
 		// With the label, the title becomes the card-name string, a space, then the title string.
@@ -156,15 +156,15 @@ public final class CardBalanceDialog extends BaseDialog {
 
 		ReportLostCardBalanceItemBinding bind=ReportLostCardBalanceItemBinding.inflate(LayoutInflater.from(getContext()), null, false);
 		View view=bind.layoutTopSpace;
-		l_2.f(view, "layoutTopSpace");
+		Intrinsics.checkNotNullExpressionValue(view, "layoutTopSpace");
 		// Only the first row hides its top spacer, so the list starts flush with the header.
 		ViewUtils.hide(view);
 		bind.tvBalanceName.setText(getContext().getResources().getString(StringIds.charge_balance));
 		TextView textView=bind.tvBalancePrice;
-		// l_2.y is passed the field name when cardData is unset; if it returns, the cast below
+		// Intrinsics.throwUninitializedPropertyAccessException is passed the field name when cardData is unset; if it returns, the cast below
 		// still yields null.
 		if(cardData==null){
-			l_2.y("cardData");
+			Intrinsics.throwUninitializedPropertyAccessException("cardData");
 			obj=null;
 		}
 		else obj=cardData;
@@ -172,7 +172,7 @@ public final class CardBalanceDialog extends BaseDialog {
 		getBinding().contentsLayout.addView(bind.getRoot());
 
 		if(cardData==null){
-			l_2.y("cardData");
+			Intrinsics.throwUninitializedPropertyAccessException("cardData");
 			obj=null;
 		}
 		else obj=cardData;
@@ -186,7 +186,7 @@ public final class CardBalanceDialog extends BaseDialog {
 				TextView textView2=bind2.tvBalancePrice;
 				Object obj2;
 				if(cardData==null){
-					l_2.y("cardData");
+					Intrinsics.throwUninitializedPropertyAccessException("cardData");
 					obj2=null;
 				}
 				else obj2=cardData;
@@ -196,7 +196,7 @@ public final class CardBalanceDialog extends BaseDialog {
 		}
 
 		if(cardData==null){
-			l_2.y("cardData");
+			Intrinsics.throwUninitializedPropertyAccessException("cardData");
 			obj=null;
 		}
 		else obj=cardData;
@@ -208,7 +208,7 @@ public final class CardBalanceDialog extends BaseDialog {
 			TextView textView3=bind2.tvBalancePrice;
 			Object obj3;
 			if(cardData==null){
-				l_2.y("cardData");
+				Intrinsics.throwUninitializedPropertyAccessException("cardData");
 				obj3=null;
 			}
 			else obj3=cardData;
@@ -217,7 +217,7 @@ public final class CardBalanceDialog extends BaseDialog {
 		}
 
 		if(cardData==null){
-			l_2.y("cardData");
+			Intrinsics.throwUninitializedPropertyAccessException("cardData");
 			obj=null;
 		}
 		else obj=cardData;
@@ -234,7 +234,7 @@ public final class CardBalanceDialog extends BaseDialog {
 		TextView textView4=getBinding().balanceText;
 		Object obj4;
 		if(cardData==null){
-			l_2.y("cardData");
+			Intrinsics.throwUninitializedPropertyAccessException("cardData");
 			obj4=null;
 		}
 		else obj4=cardData;

@@ -6,9 +6,9 @@ import android.view.View;
 
 import app.dialog6.BaseDialog;
 import app.binding.DialogReissueConfirmBinding;
-import app.functions.Transform2;
-import app.kotlin.internal.DefaultConstructorMarker;
-import app.kotlin.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.dorletec.konamoney.data.ZenvoTroData;
 
@@ -28,9 +28,9 @@ public final class LostCardDialog extends BaseDialog {
 
     public String message;
 
-    public Transform2 negativeListener;
+    public Function2 negativeListener;
 
-    public Transform2 positiveListener;
+    public Function2 positiveListener;
 
     public ZenvoTroData zenvoTroData;
 
@@ -49,7 +49,7 @@ public final class LostCardDialog extends BaseDialog {
         lostCardDialog.message = str;
     }
 
-    public static final void setPositiveListener(LostCardDialog lostCardDialog, Transform2 transform2) {
+    public static final void setPositiveListener(LostCardDialog lostCardDialog, Function2 transform2) {
         lostCardDialog.positiveListener = transform2;
     }
 
@@ -73,7 +73,7 @@ public final class LostCardDialog extends BaseDialog {
     public static final void onNegativeClick(LostCardDialog this$0, View view) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.dismiss();
-        Transform2 transform2 = this$0.negativeListener;
+        Function2 transform2 = this$0.negativeListener;
         if (transform2 != null) {
             transform2.invoke(this$0, -2);
         }
@@ -86,7 +86,7 @@ public final class LostCardDialog extends BaseDialog {
     public static final void onPositiveClick(LostCardDialog this$0, View view) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.dismiss();
-        Transform2 transform2 = this$0.positiveListener;
+        Function2 transform2 = this$0.positiveListener;
         if (transform2 != null) {
             transform2.invoke(this$0, -1);
         }
@@ -142,7 +142,7 @@ public final class LostCardDialog extends BaseDialog {
             return this;
         }
 
-        public final Builder positiveListener(Transform2 l) {
+        public final Builder positiveListener(Function2 l) {
             Intrinsics.checkNotNullParameter(l, "l");
             LostCardDialog.setPositiveListener(this.dialog, l);
             return this;

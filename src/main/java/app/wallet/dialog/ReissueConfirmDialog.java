@@ -6,8 +6,8 @@ import android.view.View;
 
 import app.dialog6.BaseBottomSheet;
 import app.binding.DeliveryReissueRequestBinding2;
-import app.kotlin.internal.DefaultConstructorMarker;
-import app.kotlin.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import app.resources.StringIds;
 import app.ui2.ViewUtils;
 

@@ -23,7 +23,7 @@ import com.dorletec.konamoney.util.FormatUtils;
 import com.dorletec.konaprepaysdk.model.data.JalvoBexItemData;
 import com.dorletec.konaprepaysdk.model.data.DiscountInfoData;
 
-import app.kotlin.internal.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CouponViewHolder extends BindingViewHolder {
     public final JalvoBexListAdapter.OnCouponClickListener listener;
@@ -34,8 +34,8 @@ public final class CouponViewHolder extends BindingViewHolder {
     }
 
     public static final void onItemClick(CouponViewHolder coupon_view_holder, JalvoBexItemData jalvoBexItemData, int i, View view) {
-        l_2.g(coupon_view_holder, "this$0");
-        l_2.g(jalvoBexItemData, "$couponData");
+        Intrinsics.checkNotNullParameter(coupon_view_holder, "this$0");
+        Intrinsics.checkNotNullParameter(jalvoBexItemData, "$couponData");
         JalvoBexListAdapter.OnCouponClickListener onCouponClickListener = coupon_view_holder.listener;
         if (onCouponClickListener != null) {
             onCouponClickListener.onCouponClick(jalvoBexItemData, i);
@@ -47,7 +47,7 @@ public final class CouponViewHolder extends BindingViewHolder {
      * selected. j is the order amount, compared with the coupon minimum.
      */
     public final void bind(Object object, final int i, int i2, long j){
-		l_2.g(object, "object");
+		Intrinsics.checkNotNullParameter(object, "object");
 		final JalvoBexItemData jalvoBexItemData=(JalvoBexItemData)object;
 		// Binds visuals first, then replaces the click listener so a recycled holder reports the
 		// current data and position.
@@ -68,7 +68,7 @@ public final class CouponViewHolder extends BindingViewHolder {
 			((CouponUseItemBinding)getBinding()).couponLeftBgLayout.setBackgroundResource(DrawableIds.coupon_sel_1);
 			((CouponUseItemBinding)getBinding()).couponRightBgLayout.setBackgroundResource(DrawableIds.coupon_sel_2);
 			ImageView imageView=((CouponUseItemBinding)getBinding()).patternDotImage;
-			l_2.f(imageView, "patternDot");
+			Intrinsics.checkNotNullExpressionValue(imageView, "patternDot");
 			ViewUtils.hide(imageView);
 			((CouponUseItemBinding)getBinding()).discountAmountText.setTextColor(ContextCompat.getColor(getContext2(),ColorRes.c_ffffff));
 		}
@@ -76,19 +76,19 @@ public final class CouponViewHolder extends BindingViewHolder {
 			((CouponUseItemBinding)getBinding()).couponLeftBgLayout.setBackgroundResource(DrawableIds.coupon_nor_1);
 			((CouponUseItemBinding)getBinding()).couponRightBgLayout.setBackgroundResource(DrawableIds.coupon_nor_2);
 			ImageView imageView2=((CouponUseItemBinding)getBinding()).patternDotImage;
-			l_2.f(imageView2, "patternDot");
+			Intrinsics.checkNotNullExpressionValue(imageView2, "patternDot");
 			ViewUtils.show(imageView2);
 			((CouponUseItemBinding)getBinding()).discountAmountText.setTextColor(ContextCompat.getColor(getContext2(),ColorRes.c_000000));
 		}
 
 		if(jalvoBexItemData.isMultiDcntCoupon()){
 			TextView textView=((CouponUseItemBinding)getBinding()).couponTypeText;
-			l_2.f(textView, "couponTypeTextView");
+			Intrinsics.checkNotNullExpressionValue(textView, "couponTypeTextView");
 			ViewUtils.show(textView);
 		}
 		else {
 			TextView textView2=((CouponUseItemBinding)getBinding()).couponTypeText;
-			l_2.f(textView2, "couponTypeTextView");
+			Intrinsics.checkNotNullExpressionValue(textView2, "couponTypeTextView");
 			ViewUtils.hide(textView2);
 		}
 
@@ -99,30 +99,30 @@ public final class CouponViewHolder extends BindingViewHolder {
 		// 8000 dims it, and j = 10000 does not.
 		if(jalvoBexItemData.getMinConditionAmount()<=0||jalvoBexItemData.getMinConditionAmount()<=j){
 			TextView textView3=((CouponUseItemBinding)getBinding()).minConditionText;
-			l_2.f(textView3, "minConditionAmount");
+			Intrinsics.checkNotNullExpressionValue(textView3, "minConditionAmount");
 			ViewUtils.hide(textView3);
 			ConstraintLayout constraintLayout=((CouponUseItemBinding)getBinding()).couponDimLayout;
-			l_2.f(constraintLayout, "couponDimView");
+			Intrinsics.checkNotNullExpressionValue(constraintLayout, "couponDimView");
 			ViewUtils.hide(constraintLayout);
 			TextView textView4=((CouponUseItemBinding)getBinding()).minConditionText2;
-			l_2.f(textView4, "minConditionAmount2");
+			Intrinsics.checkNotNullExpressionValue(textView4, "minConditionAmount2");
 			ViewUtils.hide(textView4);
 		}
 		else {
 			String string=getContext2().getString(StringIds.delivery_my_coupon_only_min, FormatUtils.formatWonLong(Long.valueOf(jalvoBexItemData.getMinConditionAmount())));
-			l_2.f(string, "getString(...)");
+			Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
 			((CouponUseItemBinding)getBinding()).minConditionText.setText(string);
 
 			TextView textView5=((CouponUseItemBinding)getBinding()).minConditionText;
-			l_2.f(textView5, "minConditionAmount");
+			Intrinsics.checkNotNullExpressionValue(textView5, "minConditionAmount");
 			ViewUtils.show(textView5);
 			ConstraintLayout constraintLayout2=((CouponUseItemBinding)getBinding()).couponDimLayout;
-			l_2.f(constraintLayout2, "couponDimView");
+			Intrinsics.checkNotNullExpressionValue(constraintLayout2, "couponDimView");
 			ViewUtils.show(constraintLayout2);
 			((CouponUseItemBinding)getBinding()).minConditionText2.setText(string);
 
 			TextView textView6=((CouponUseItemBinding)getBinding()).minConditionText2;
-			l_2.f(textView6, "minConditionAmount2");
+			Intrinsics.checkNotNullExpressionValue(textView6, "minConditionAmount2");
 			ViewUtils.show(textView6);
 		}
 

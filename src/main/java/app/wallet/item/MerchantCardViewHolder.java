@@ -12,7 +12,7 @@ import com.dorletec.konamoney.util.ImageLoader;
 import com.dorletec.konaprepaysdk.enums.CardStatus;
 import com.dorletec.konaprepaysdk.model.data.MerchantAvailableCardData;
 
-import app.kotlin.internal.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Unusual for a holder: it adds its own root into the container it was given.
@@ -38,7 +38,7 @@ public final class MerchantCardViewHolder extends BindingViewHolder {
 			ImageLoader.loadImageWithRadiusBackgroundFallback(getContext2(), cardData.getServiceImgUrl(), binding.cardImageView, 90.0f, DrawableIds.img_card_default_600);
 
 			View clExpired=binding.clExpired;
-			l_2.f(clExpired, "clExpired");
+			Intrinsics.checkNotNullExpressionValue(clExpired, "clExpired");
 			// The expired overlay shows only for the EXPIRED status; any other status hides it.
 			clExpired.setVisibility(cardData2.getCardStatus()==CardStatus.EXPIRED?0:8);
 		}

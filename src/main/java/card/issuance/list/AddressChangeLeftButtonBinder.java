@@ -2,8 +2,8 @@ package card.issuance.list;
 
 import android.view.View;
 
-import app.binding.IssuanceStatusBinding;
-import app.functions.Supplier;
+import app.binding.IssuanceStatusBinding2;
+import kotlin.jvm.functions.Function0;
 import app.resources.StringIds;
 import app.ui2.ViewUtils;
 
@@ -18,9 +18,9 @@ import kotlin.Unit;
 import ui.shipping.ShippingInfoCallback;
 
 /**
- * Supplier for the left address change button on a personal-route entry.
+ * Function0 for the left address change button on a personal-route entry.
  */
-public final class AddressChangeLeftButtonBinder implements Supplier<Unit> {
+public final class AddressChangeLeftButtonBinder implements Function0<Unit> {
     public final PersonalDeliveryShippingInfoData data;
     public final IssuedCardViewHolder holder;
 
@@ -30,7 +30,7 @@ public final class AddressChangeLeftButtonBinder implements Supplier<Unit> {
     }
 
     @Override
-    public Unit get() {
+    public Unit invoke() {
         bindLeftButton();
         return Unit.INSTANCE;
     }
@@ -41,10 +41,10 @@ public final class AddressChangeLeftButtonBinder implements Supplier<Unit> {
      */
     public final void bindLeftButton() {
         if (Objects.equals(this.data.getIssueInfo().getRequester(), ShippingRequestorType.APP.getType()) || Objects.equals(this.data.getIssueInfo().getRequester(), ShippingRequestorType.MAP.getType()) || Objects.equals(this.data.getIssueInfo().getRequester(), ShippingRequestorType.CALL.getType())) {
-            ((IssuanceStatusBinding) this.holder.getBinding()).issuedLeftBtn.setText(this.holder.getContext().getString(StringIds.issuance_status_address_change));
-            CustomTextView customTextView = ((IssuanceStatusBinding) this.holder.getBinding()).issuedLeftBtn;
+            ((IssuanceStatusBinding2) this.holder.getBinding()).issuedLeftBtn.setText(this.holder.getContext().getString(StringIds.issuance_status_address_change));
+            CustomTextView customTextView = ((IssuanceStatusBinding2) this.holder.getBinding()).issuedLeftBtn;
             ViewUtils.show(customTextView);
-            CustomTextView customTextView2 = ((IssuanceStatusBinding) this.holder.getBinding()).issuedLeftBtn;
+            CustomTextView customTextView2 = ((IssuanceStatusBinding2) this.holder.getBinding()).issuedLeftBtn;
             final IssuedCardViewHolder issuedCardViewHolder = this.holder;
             final PersonalDeliveryShippingInfoData personalDeliveryShippingInfoData = this.data;
             customTextView2.setOnClickListener(new View.OnClickListener() {
@@ -55,7 +55,7 @@ public final class AddressChangeLeftButtonBinder implements Supplier<Unit> {
             });
             return;
         }
-        CustomTextView customTextView3 = ((IssuanceStatusBinding) this.holder.getBinding()).issuedLeftBtn;
+        CustomTextView customTextView3 = ((IssuanceStatusBinding2) this.holder.getBinding()).issuedLeftBtn;
         ViewUtils.hide(customTextView3);
     }
 

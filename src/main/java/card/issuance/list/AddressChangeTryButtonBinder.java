@@ -2,8 +2,8 @@ package card.issuance.list;
 
 import android.view.View;
 
-import app.binding.IssuanceStatusBinding;
-import app.functions.Supplier;
+import app.binding.IssuanceStatusBinding2;
+import kotlin.jvm.functions.Function0;
 import app.resources.StringIds;
 import app.ui2.ViewUtils;
 
@@ -16,9 +16,9 @@ import kotlin.Unit;
 import ui.shipping.ShippingInfoCallback;
 
 /**
- * Supplier for the left address change button on a postal-route entry.
+ * Function0 for the left address change button on a postal-route entry.
  */
-public final class AddressChangeTryButtonBinder implements Supplier<Unit> {
+public final class AddressChangeTryButtonBinder implements Function0<Unit> {
     public final UserShippingData data;
     public final IssuedCardViewHolder holder;
 
@@ -28,7 +28,7 @@ public final class AddressChangeTryButtonBinder implements Supplier<Unit> {
     }
 
     @Override
-    public Unit get() {
+    public Unit invoke() {
         bindLeftButton();
         return Unit.INSTANCE;
     }
@@ -39,10 +39,10 @@ public final class AddressChangeTryButtonBinder implements Supplier<Unit> {
      */
     public final void bindLeftButton() {
         if (this.data.getRequestorType() == ShippingRequestorType.APP || this.data.getRequestorType() == ShippingRequestorType.MAP || this.data.getRequestorType() == ShippingRequestorType.CALL) {
-            ((IssuanceStatusBinding) this.holder.getBinding()).issuedLeftBtn.setText(this.holder.getContext().getString(StringIds.issuance_status_address_change));
-            CustomTextView customTextView = ((IssuanceStatusBinding) this.holder.getBinding()).issuedLeftBtn;
+            ((IssuanceStatusBinding2) this.holder.getBinding()).issuedLeftBtn.setText(this.holder.getContext().getString(StringIds.issuance_status_address_change));
+            CustomTextView customTextView = ((IssuanceStatusBinding2) this.holder.getBinding()).issuedLeftBtn;
             ViewUtils.show(customTextView);
-            CustomTextView customTextView2 = ((IssuanceStatusBinding) this.holder.getBinding()).issuedLeftBtn;
+            CustomTextView customTextView2 = ((IssuanceStatusBinding2) this.holder.getBinding()).issuedLeftBtn;
             final IssuedCardViewHolder issuedCardViewHolder = this.holder;
             final UserShippingData userShippingData = this.data;
             customTextView2.setOnClickListener(new View.OnClickListener() {
@@ -53,7 +53,7 @@ public final class AddressChangeTryButtonBinder implements Supplier<Unit> {
             });
             return;
         }
-        CustomTextView customTextView3 = ((IssuanceStatusBinding) this.holder.getBinding()).issuedLeftBtn;
+        CustomTextView customTextView3 = ((IssuanceStatusBinding2) this.holder.getBinding()).issuedLeftBtn;
         ViewUtils.hide(customTextView3);
     }
 

@@ -5,13 +5,13 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import app.binding.IssuanceStatusBinding;
-import app.functions.Supplier;
+import app.binding.IssuanceStatusBinding2;
+import kotlin.jvm.functions.Function0;
 import app.resources.StringIds;
 import app.ui.holder.BindingViewHolder;
 import app.ui2.ViewUtils;
 import com.dorletec.konamoney.custom.CustomTextView;
-import com.dorletec.konamoney.util.AmountFormatUtil;
+import com.dorletec.konamoney.util.FormatUtils;
 import com.dorletec.konamoney.util.CardMaskUtils;
 import com.dorletec.konamoney.util.DateUtils;
 import com.dorletec.konamoney.util.ImageLoader;
@@ -59,7 +59,7 @@ public final class IssuedCardViewHolder extends BindingViewHolder {
     }
 
     public IssuedCardViewHolder(ViewGroup viewGroup, ShippingInfoCallback listener) {
-        super(IssuanceStatusBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false));
+        super(IssuanceStatusBinding2.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false));
 
         this.listener = listener;
         this.shippingData = new IntegratedCardShippingData();
@@ -121,28 +121,28 @@ public final class IssuedCardViewHolder extends BindingViewHolder {
 
         // 카드이미지
         ImageLoader.loadImageWithRadius(
-                getContext(), data.getIssueInfo().getDigitalCardInfo().getServiceImageUrl(), ((IssuanceStatusBinding) getBinding()).ivCard, 90.0F);
+                getContext(), data.getIssueInfo().getDigitalCardInfo().getServiceImageUrl(), ((IssuanceStatusBinding2) getBinding()).ivCard, 90.0F);
 
         // 서비스명
-        ((IssuanceStatusBinding) getBinding()).tvName.setText(data.getIssueInfo().getDigitalCardInfo().getServiceName());
+        ((IssuanceStatusBinding2) getBinding()).tvName.setText(data.getIssueInfo().getDigitalCardInfo().getServiceName());
 
         // 날짜
-        ((IssuanceStatusBinding) getBinding()).tvDate.setText(
+        ((IssuanceStatusBinding2) getBinding()).tvDate.setText(
                 DateUtils.formatSlashDateTime(DateUtils.parseMillis(data.getIssueInfo().getDayInfo().getRequestDateTime(), "yyyyMMddHHmmss")));
 
         // 주소
-        ((IssuanceStatusBinding) getBinding()).tvAddress.setText(
+        ((IssuanceStatusBinding2) getBinding()).tvAddress.setText(
                 data.getDeliveryInfo().getAddress() + " " + data.getDeliveryInfo().getDetailAddress());
 
         // 금액정보
-        CustomTextView tvPrice = ((IssuanceStatusBinding) getBinding()).tvPrice;
+        CustomTextView tvPrice = ((IssuanceStatusBinding2) getBinding()).tvPrice;
 
         // 재발급 여부
         if (data.getIssueInfo().isReturnedReissued() || Objects.equals(
                 data.getIssueInfo().getIssueTypeInfo().getIssueType(), PreIssuedCardMode.REISSUE.getMode()) || shippingData.getOrgConvergenceCardInfo() != null) {
-            ((IssuanceStatusBinding) getBinding()).tvPriceLabel.setText(tvPrice.getContext().getString(StringIds.issuance_status_retry_price));
+            ((IssuanceStatusBinding2) getBinding()).tvPriceLabel.setText(tvPrice.getContext().getString(StringIds.issuance_status_retry_price));
         } else {
-            ((IssuanceStatusBinding) getBinding()).tvPriceLabel.setText(tvPrice.getContext().getString(StringIds.issuance_status_normal_price));
+            ((IssuanceStatusBinding2) getBinding()).tvPriceLabel.setText(tvPrice.getContext().getString(StringIds.issuance_status_normal_price));
         }
 
         // Converged cards take their cost from the original card info instead of this entry's own
@@ -154,23 +154,23 @@ public final class IssuedCardViewHolder extends BindingViewHolder {
             amount = data.getCostInfo().getAmount();
         }
         // An amount of zero or below shows the free label instead of a formatted amount.
-        tvPrice.setText(amount > 0 ? AmountFormatUtil.formatWonAmount(amount) : tvPrice.getContext().getString(StringIds.issuance_status_price_free));
+        tvPrice.setText(amount > 0 ? FormatUtils.formatWonAmount(amount) : tvPrice.getContext().getString(StringIds.issuance_status_price_free));
         ViewUtils.show(tvPrice);
 
         // 캐시비
-        ((IssuanceStatusBinding) getBinding()).ivZalbenix.setVisibility(CardMaskUtils.INSTANCE.hasZalbenix(data.getIssueInfo().getDigitalCardInfo()) ? View.VISIBLE : View.GONE);
+        ((IssuanceStatusBinding2) getBinding()).ivZalbenix.setVisibility(CardMaskUtils.INSTANCE.hasZalbenix(data.getIssueInfo().getDigitalCardInfo()) ? View.VISIBLE : View.GONE);
 
-        // These binders are created up front but only run in the status branches that call get().
+        // These binders are created up front but only run in the status branches that call invoke().
         // Each one shows or hides its own button.
-        Supplier<Unit> stepRight = new PreIssueRightButtonBinder(isToday, data, this);
-        Supplier<Unit> stepLeft = new AddressChangeLeftButtonBinder(data, this);
-        Supplier<Unit> stepRegister = new Supplier<Unit>() {
+        Function0<Unit> stepRight = new PreIssueRightButtonBinder(isToday, data, this);
+        Function0<Unit> stepLeft = new AddressChangeLeftButtonBinder(data, this);
+        Function0<Unit> stepRegister = new Function0<Unit>() {
             @Override
-            public Unit get() {
+            public Unit invoke() {
                 // 등록하기 버튼
-                ViewUtils.show(((IssuanceStatusBinding) getBinding()).issuedLeftBtn);
-                ((IssuanceStatusBinding) getBinding()).issuedLeftBtn.setText(getContext().getString(StringIds.issuance_list_register_btn));
-                ((IssuanceStatusBinding) getBinding()).issuedLeftBtn.setOnClickListener(view -> onRegisterClick(IssuedCardViewHolder.this, data, view));
+                ViewUtils.show(((IssuanceStatusBinding2) getBinding()).issuedLeftBtn);
+                ((IssuanceStatusBinding2) getBinding()).issuedLeftBtn.setText(getContext().getString(StringIds.issuance_list_register_btn));
+                ((IssuanceStatusBinding2) getBinding()).issuedLeftBtn.setOnClickListener(view -> onRegisterClick(IssuedCardViewHolder.this, data, view));
 
                 return Unit.INSTANCE;
             }
@@ -187,84 +187,84 @@ public final class IssuedCardViewHolder extends BindingViewHolder {
         };
 
         // 버튼 초기화
-        ViewUtils.hide(((IssuanceStatusBinding) getBinding()).ivStateInfo);
+        ViewUtils.hide(((IssuanceStatusBinding2) getBinding()).ivStateInfo);
         // Both buttons are hidden first because the holder is recycled. Each status branch then
         // shows only the buttons it needs.
-        ViewUtils.hide(((IssuanceStatusBinding) getBinding()).issuedRightBtn);
-        ViewUtils.hide(((IssuanceStatusBinding) getBinding()).issuedLeftBtn);
+        ViewUtils.hide(((IssuanceStatusBinding2) getBinding()).issuedRightBtn);
+        ViewUtils.hide(((IssuanceStatusBinding2) getBinding()).issuedLeftBtn);
 
         // 상태
-        ((IssuanceStatusBinding) getBinding()).tvState.setTextColor(Color.BLACK);
+        ((IssuanceStatusBinding2) getBinding()).tvState.setTextColor(Color.BLACK);
         // The arrow is shown by default. The null, CANCELED and default branches hide it again.
-        ViewUtils.show(((IssuanceStatusBinding) getBinding()).ivStateArrow);
+        ViewUtils.show(((IssuanceStatusBinding2) getBinding()).ivStateArrow);
         CamsIssueDeliveryStatus status = data.getIssueInfo() != null ? data.getIssueInfo().getIssueDeliveryStatusEnum() : null;
         // A missing status is shown as canceled and leaves no click handler set by this bind.
         if (status == null) {
-            ViewUtils.hide(((IssuanceStatusBinding) getBinding()).ivStateArrow);
-            ((IssuanceStatusBinding) getBinding()).tvState.setText(getContext().getString(StringIds.issuance_list_status_canceled));
+            ViewUtils.hide(((IssuanceStatusBinding2) getBinding()).ivStateArrow);
+            ((IssuanceStatusBinding2) getBinding()).tvState.setText(getContext().getString(StringIds.issuance_list_status_canceled));
             return;
         }
         switch (status) {
             case REQUESTED:
-                ((IssuanceStatusBinding) getBinding()).tvState.setText(getContext().getString(StringIds.issuance_list_status_requested));
-                stepLeft.get();
+                ((IssuanceStatusBinding2) getBinding()).tvState.setText(getContext().getString(StringIds.issuance_list_status_requested));
+                stepLeft.invoke();
                 // Returned-then-reissued requests get no delivery date button. They keep only the
                 // address change button.
                 if (!data.getIssueInfo().isReturnedReissued()) {
-                    stepRight.get();
+                    stepRight.invoke();
                 }
-                ((IssuanceStatusBinding) getBinding()).layoutState.setOnClickListener(view -> onRequestedClick(IssuedCardViewHolder.this, view));
+                ((IssuanceStatusBinding2) getBinding()).layoutState.setOnClickListener(view -> onRequestedClick(IssuedCardViewHolder.this, view));
                 break;
             case PREPARED:
-                ((IssuanceStatusBinding) getBinding()).tvState.setText(getContext().getString(StringIds.issuance_list_status_prepared));
-                ((IssuanceStatusBinding) getBinding()).layoutState.setOnClickListener(view -> onPreparedClick(IssuedCardViewHolder.this, view));
+                ((IssuanceStatusBinding2) getBinding()).tvState.setText(getContext().getString(StringIds.issuance_list_status_prepared));
+                ((IssuanceStatusBinding2) getBinding()).layoutState.setOnClickListener(view -> onPreparedClick(IssuedCardViewHolder.this, view));
                 break;
             case LAUNCHED:
-                ((IssuanceStatusBinding) getBinding()).tvState.setText(getContext().getString(StringIds.issuance_list_status_launched));
-                ((IssuanceStatusBinding) getBinding()).layoutState.setOnClickListener(view -> onLaunchedClick(IssuedCardViewHolder.this, view));
+                ((IssuanceStatusBinding2) getBinding()).tvState.setText(getContext().getString(StringIds.issuance_list_status_launched));
+                ((IssuanceStatusBinding2) getBinding()).layoutState.setOnClickListener(view -> onLaunchedClick(IssuedCardViewHolder.this, view));
                 if (data.getDeliveryInfo().isRegisteredDelivery()) {
-                    stepRegister.get();
+                    stepRegister.invoke();
                 }
                 break;
             case OWNER_ARRIVED:
-                ((IssuanceStatusBinding) getBinding()).tvState.setText(getContext().getString(StringIds.issuance_list_status_owner_arrived));
-                ((IssuanceStatusBinding) getBinding()).layoutState.setOnClickListener(view -> onOwnerArrivedClick(IssuedCardViewHolder.this, view));
+                ((IssuanceStatusBinding2) getBinding()).tvState.setText(getContext().getString(StringIds.issuance_list_status_owner_arrived));
+                ((IssuanceStatusBinding2) getBinding()).layoutState.setOnClickListener(view -> onOwnerArrivedClick(IssuedCardViewHolder.this, view));
                 if (canRetry && !data.getIssueInfo().isReturnedReissued() && !data.isCnvgCards()) {
-                    stepRegister.get();
+                    stepRegister.invoke();
                 }
                 break;
             case ELSE_ARRIVED:
-                ((IssuanceStatusBinding) getBinding()).tvState.setText(getContext().getString(StringIds.issuance_list_status_else_arrived));
-                ((IssuanceStatusBinding) getBinding()).layoutState.setOnClickListener(view -> onElseArrivedClick(IssuedCardViewHolder.this, view));
-                stepRegister.get();
+                ((IssuanceStatusBinding2) getBinding()).tvState.setText(getContext().getString(StringIds.issuance_list_status_else_arrived));
+                ((IssuanceStatusBinding2) getBinding()).layoutState.setOnClickListener(view -> onElseArrivedClick(IssuedCardViewHolder.this, view));
+                stepRegister.invoke();
                 // A completed issue keeps the status text but drops the register button that
                 // stepRegister just showed. This only works because the hide comes after
-                // stepRegister.get().
+                // stepRegister.invoke().
                 if (Objects.equals(data.getIssueInfo().getStatus(), CamsIssueStatus.COMPLETE.getStatus())) {
-                    ViewUtils.hide(((IssuanceStatusBinding) getBinding()).issuedLeftBtn);
+                    ViewUtils.hide(((IssuanceStatusBinding2) getBinding()).issuedLeftBtn);
                 }
                 break;
             case RETURNED:
-                ((IssuanceStatusBinding) getBinding()).tvState.setText(getContext().getString(StringIds.issuance_list_status_returned));
-                ((IssuanceStatusBinding) getBinding()).tvState.setTextColor(Color.RED);
-                ViewUtils.show(((IssuanceStatusBinding) getBinding()).ivStateInfo);
-                ((IssuanceStatusBinding) getBinding()).layoutState.setOnClickListener(view -> onReturnedClick(IssuedCardViewHolder.this, view));
+                ((IssuanceStatusBinding2) getBinding()).tvState.setText(getContext().getString(StringIds.issuance_list_status_returned));
+                ((IssuanceStatusBinding2) getBinding()).tvState.setTextColor(Color.RED);
+                ViewUtils.show(((IssuanceStatusBinding2) getBinding()).ivStateInfo);
+                ((IssuanceStatusBinding2) getBinding()).layoutState.setOnClickListener(view -> onReturnedClick(IssuedCardViewHolder.this, view));
                 // The reissue button is offered only when this entry has not already been
                 // reissued.
                 if (!data.getIssueInfo().isReissued()) {
-                    ViewUtils.show(((IssuanceStatusBinding) getBinding()).issuedLeftBtn);
-                    ((IssuanceStatusBinding) getBinding()).issuedLeftBtn.setText(getContext().getString(StringIds.issuance_list_reissue_btn));
-                    ((IssuanceStatusBinding) getBinding()).issuedLeftBtn.setOnClickListener(view -> onReissueClick(IssuedCardViewHolder.this, data, view));
+                    ViewUtils.show(((IssuanceStatusBinding2) getBinding()).issuedLeftBtn);
+                    ((IssuanceStatusBinding2) getBinding()).issuedLeftBtn.setText(getContext().getString(StringIds.issuance_list_reissue_btn));
+                    ((IssuanceStatusBinding2) getBinding()).issuedLeftBtn.setOnClickListener(view -> onReissueClick(IssuedCardViewHolder.this, data, view));
                 }
                 break;
             case CANCELED:
-                ((IssuanceStatusBinding) getBinding()).tvState.setText(getContext().getString(StringIds.issuance_list_status_canceled));
-                ((IssuanceStatusBinding) getBinding()).layoutState.setClickable(false);
-                ViewUtils.hide(((IssuanceStatusBinding) getBinding()).ivStateArrow);
+                ((IssuanceStatusBinding2) getBinding()).tvState.setText(getContext().getString(StringIds.issuance_list_status_canceled));
+                ((IssuanceStatusBinding2) getBinding()).layoutState.setClickable(false);
+                ViewUtils.hide(((IssuanceStatusBinding2) getBinding()).ivStateArrow);
                 break;
             default:
-                ViewUtils.hide(((IssuanceStatusBinding) getBinding()).ivStateArrow);
-                ((IssuanceStatusBinding) getBinding()).tvState.setText(getContext().getString(StringIds.issuance_list_status_canceled));
+                ViewUtils.hide(((IssuanceStatusBinding2) getBinding()).ivStateArrow);
+                ((IssuanceStatusBinding2) getBinding()).tvState.setText(getContext().getString(StringIds.issuance_list_status_canceled));
                 break;
         }
     }
@@ -311,7 +311,7 @@ public final class IssuedCardViewHolder extends BindingViewHolder {
 
     public static void onReissueClick(IssuedCardViewHolder holder, PersonalDeliveryShippingInfoData data, View view) {
         if (holder.listener != null) {
-            holder.listener.onReissueRequested(data);
+            holder.listener.onShippingInfoLoaded(data);
         }
     }
 
@@ -328,35 +328,35 @@ public final class IssuedCardViewHolder extends BindingViewHolder {
                 today.get(Calendar.DAY_OF_MONTH) == requestDate.get(Calendar.DAY_OF_MONTH);
 
         // 카드이미지
-        ImageLoader.loadImageWithRadius(getContext(), data.getServiceImgUrl(), ((IssuanceStatusBinding) getBinding()).ivCard, 90.0F);
+        ImageLoader.loadImageWithRadius(getContext(), data.getServiceImgUrl(), ((IssuanceStatusBinding2) getBinding()).ivCard, 90.0F);
 
         // 서비스명
-        ((IssuanceStatusBinding) getBinding()).tvName.setText(data.getServiceName());
+        ((IssuanceStatusBinding2) getBinding()).tvName.setText(data.getServiceName());
 
         // 날짜
-        ((IssuanceStatusBinding) getBinding()).tvDate.setText(DateUtils.formatSlashDateTime(DateUtils.parseMillis(data.getTryCreated(), "yyyy/MM/dd HH:mm")));
+        ((IssuanceStatusBinding2) getBinding()).tvDate.setText(DateUtils.formatSlashDateTime(DateUtils.parseMillis(data.getTryCreated(), "yyyy/MM/dd HH:mm")));
 
         // 주소
-        ((IssuanceStatusBinding) getBinding()).tvAddress.setText(
+        ((IssuanceStatusBinding2) getBinding()).tvAddress.setText(
                 data.getBaseAddress() + " " + data.getDetailAddress());
 
         // 금액정보
-        ViewUtils.hide(((IssuanceStatusBinding) getBinding()).tvPriceLabel);
-        ViewUtils.hide(((IssuanceStatusBinding) getBinding()).tvPrice);
+        ViewUtils.hide(((IssuanceStatusBinding2) getBinding()).tvPriceLabel);
+        ViewUtils.hide(((IssuanceStatusBinding2) getBinding()).tvPrice);
         // The price section stays hidden only when the try reason is RETRY and the redelivery type
         // is UNKNOWN together.
         if (data.getTryReason() != ReissuanceTryReason.RETRY || data.getReDeliveryType() != ReissuanceDeliveryType.UNKNOWN) {
-            ViewUtils.show(((IssuanceStatusBinding) getBinding()).tvPriceLabel);
-            CustomTextView tvPrice = ((IssuanceStatusBinding) getBinding()).tvPrice;
+            ViewUtils.show(((IssuanceStatusBinding2) getBinding()).tvPriceLabel);
+            CustomTextView tvPrice = ((IssuanceStatusBinding2) getBinding()).tvPrice;
             int amount = 0;
 
             // The normal price applies only to a first delivery (UNKNOWN redelivery type) of a
             // card that is not converged. Every other case is priced as a reissue.
             if (data.getReDeliveryType() == ReissuanceDeliveryType.UNKNOWN && shippingData.getOrgConvergenceCardInfo() == null) {
-                ((IssuanceStatusBinding) getBinding()).tvPriceLabel.setText(tvPrice.getContext().getString(StringIds.issuance_status_normal_price));
+                ((IssuanceStatusBinding2) getBinding()).tvPriceLabel.setText(tvPrice.getContext().getString(StringIds.issuance_status_normal_price));
                 amount = data.getAmount();
             } else {
-                ((IssuanceStatusBinding) getBinding()).tvPriceLabel.setText(tvPrice.getContext().getString(StringIds.issuance_status_retry_price));
+                ((IssuanceStatusBinding2) getBinding()).tvPriceLabel.setText(tvPrice.getContext().getString(StringIds.issuance_status_retry_price));
                 if (shippingData.getOrgConvergenceCardInfo() != null) {
                     amount = shippingData.getOrgConvergenceCardInfo().getCostInfo().getAmount();
                 } else {
@@ -364,24 +364,24 @@ public final class IssuedCardViewHolder extends BindingViewHolder {
                 }
             }
 
-            tvPrice.setText(amount > 0 ? AmountFormatUtil.formatWonAmount(amount) : tvPrice.getContext().getString(StringIds.issuance_status_price_free));
+            tvPrice.setText(amount > 0 ? FormatUtils.formatWonAmount(amount) : tvPrice.getContext().getString(StringIds.issuance_status_price_free));
             ViewUtils.show(tvPrice);
         }
 
         // 캐시비
-        ((IssuanceStatusBinding) getBinding()).ivZalbenix.setVisibility(CardMaskUtils.INSTANCE.isZalbenixShipping(data) ? View.VISIBLE : View.GONE);
+        ((IssuanceStatusBinding2) getBinding()).ivZalbenix.setVisibility(CardMaskUtils.INSTANCE.hasZalbenix(data) ? View.VISIBLE : View.GONE);
 
-        Supplier<Unit> stepRight = new ReissueRightButtonBinder(isToday, data, this);
-        Supplier<Unit> stepLeft = new AddressChangeTryButtonBinder(data, this);
+        Function0<Unit> stepRight = new ReissueRightButtonBinder(isToday, data, this);
+        Function0<Unit> stepLeft = new AddressChangeTryButtonBinder(data, this);
 
-        ViewUtils.hide(((IssuanceStatusBinding) getBinding()).ivStateInfo);
+        ViewUtils.hide(((IssuanceStatusBinding2) getBinding()).ivStateInfo);
         // Unlike the personal route, the arrow stays hidden for every postal status.
-        ViewUtils.hide(((IssuanceStatusBinding) getBinding()).ivStateArrow);
-        ViewUtils.hide(((IssuanceStatusBinding) getBinding()).issuedRightBtn);
-        ViewUtils.hide(((IssuanceStatusBinding) getBinding()).issuedLeftBtn);
+        ViewUtils.hide(((IssuanceStatusBinding2) getBinding()).ivStateArrow);
+        ViewUtils.hide(((IssuanceStatusBinding2) getBinding()).issuedRightBtn);
+        ViewUtils.hide(((IssuanceStatusBinding2) getBinding()).issuedLeftBtn);
 
         // 상태
-        ((IssuanceStatusBinding) getBinding()).tvState.setTextColor(Color.BLACK);
+        ((IssuanceStatusBinding2) getBinding()).tvState.setTextColor(Color.BLACK);
 
         String status = data.getStatus();
         // A null or unmatched status leaves the state text as it was. Clicks on layoutState are
@@ -393,36 +393,36 @@ public final class IssuedCardViewHolder extends BindingViewHolder {
                     // With try reason FAIL this waiting status shows the send-request text and
                     // offers no buttons.
                     if (data.getTryReason() == ReissuanceTryReason.FAIL) {
-                        ((IssuanceStatusBinding) getBinding()).tvState.setText(getContext().getString(StringIds.issuance_status_state_send_request));
+                        ((IssuanceStatusBinding2) getBinding()).tvState.setText(getContext().getString(StringIds.issuance_status_state_send_request));
                     } else {
-                        ((IssuanceStatusBinding) getBinding()).tvState.setText(getContext().getString(StringIds.issuance_status_state_card_apply));
-                        stepRight.get();
-                        stepLeft.get();
+                        ((IssuanceStatusBinding2) getBinding()).tvState.setText(getContext().getString(StringIds.issuance_status_state_card_apply));
+                        stepRight.invoke();
+                        stepLeft.invoke();
                     }
                     break;
                 case "\uc794\ub958":
                 case "\ubc30\uc1a1\uc694\uccad":
-                    ((IssuanceStatusBinding) getBinding()).tvState.setText(getContext().getString(StringIds.issuance_status_state_send_request));
+                    ((IssuanceStatusBinding2) getBinding()).tvState.setText(getContext().getString(StringIds.issuance_status_state_send_request));
                     break;
                 case "\ubc30\uc1a1\ucde8\uc18c":
-                    ((IssuanceStatusBinding) getBinding()).tvState.setText(getContext().getString(StringIds.issuance_status_state_send_cancel));
+                    ((IssuanceStatusBinding2) getBinding()).tvState.setText(getContext().getString(StringIds.issuance_status_state_send_cancel));
                     break;
                 case "\ubc18\uc1a1\uc811\uc218":
                 case "\ubc30\uc1a1\uc644\ub8cc":
-                    ((IssuanceStatusBinding) getBinding()).tvState.setText(getContext().getString(StringIds.issuance_status_state_send));
+                    ((IssuanceStatusBinding2) getBinding()).tvState.setText(getContext().getString(StringIds.issuance_status_state_send));
                     break;
                 case "\ubc30\uc1a1\uc2e4\ud328":
-                    ((IssuanceStatusBinding) getBinding()).tvState.setText(getContext().getString(StringIds.issuance_status_state_send_fail));
+                    ((IssuanceStatusBinding2) getBinding()).tvState.setText(getContext().getString(StringIds.issuance_status_state_send_fail));
                     break;
                 case "\uc218\uc2e0\ud655\uc778":
-                    ((IssuanceStatusBinding) getBinding()).tvState.setText(getContext().getString(StringIds.issuance_status_state_send));
+                    ((IssuanceStatusBinding2) getBinding()).tvState.setText(getContext().getString(StringIds.issuance_status_state_send));
                     break;
                 case "\ube44\uc6a9\ubbf8\ubd80\uacfc":
-                    ((IssuanceStatusBinding) getBinding()).tvState.setText(getContext().getString(StringIds.issuance_status_state_no_charge));
-                    ((IssuanceStatusBinding) getBinding()).tvState.setTextColor(Color.RED);
-                    ViewUtils.show(((IssuanceStatusBinding) getBinding()).ivStateInfo);
-                    ((IssuanceStatusBinding) getBinding()).layoutState.setOnClickListener(view -> onNoChargeClick(IssuedCardViewHolder.this, view));
-                    stepLeft.get();
+                    ((IssuanceStatusBinding2) getBinding()).tvState.setText(getContext().getString(StringIds.issuance_status_state_no_charge));
+                    ((IssuanceStatusBinding2) getBinding()).tvState.setTextColor(Color.RED);
+                    ViewUtils.show(((IssuanceStatusBinding2) getBinding()).ivStateInfo);
+                    ((IssuanceStatusBinding2) getBinding()).layoutState.setOnClickListener(view -> onNoChargeClick(IssuedCardViewHolder.this, view));
+                    stepLeft.invoke();
                     break;
                 default:
                     break;

@@ -2,8 +2,8 @@ package card.issuance.list;
 
 import android.view.View;
 
-import app.binding.IssuanceStatusBinding;
-import app.functions.Supplier;
+import app.binding.IssuanceStatusBinding2;
+import kotlin.jvm.functions.Function0;
 import app.ui2.ViewUtils;
 
 import com.dorletec.konamoney.custom.CustomTextView;
@@ -17,9 +17,9 @@ import kotlin.Unit;
 import ui.shipping.ShippingInfoCallback;
 
 /**
- * Supplier that shows or hides the right-hand delivery date button for a personal-route entry.
+ * Function0 that shows or hides the right-hand delivery date button for a personal-route entry.
  */
-public final class PreIssueRightButtonBinder implements Supplier<Unit> {
+public final class PreIssueRightButtonBinder implements Function0<Unit> {
     public final boolean sameDay;
     public final PersonalDeliveryShippingInfoData data;
     public final IssuedCardViewHolder holder;
@@ -31,7 +31,7 @@ public final class PreIssueRightButtonBinder implements Supplier<Unit> {
     }
 
     @Override
-    public Unit get() {
+    public Unit invoke() {
         bindRightButton();
         return Unit.INSTANCE;
     }
@@ -42,9 +42,9 @@ public final class PreIssueRightButtonBinder implements Supplier<Unit> {
      */
     public final void bindRightButton() {
         if (this.sameDay && Objects.equals(this.data.getIssueInfo().getIssueTypeInfo().getIssueType(), PreIssuedCardMode.ISSUE.getMode()) && this.holder.getShippingData().getOrgConvergenceCardInfo() == null) {
-            CustomTextView customTextView = ((IssuanceStatusBinding) this.holder.getBinding()).issuedRightBtn;
+            CustomTextView customTextView = ((IssuanceStatusBinding2) this.holder.getBinding()).issuedRightBtn;
             ViewUtils.show(customTextView);
-            CustomTextView customTextView2 = ((IssuanceStatusBinding) this.holder.getBinding()).issuedRightBtn;
+            CustomTextView customTextView2 = ((IssuanceStatusBinding2) this.holder.getBinding()).issuedRightBtn;
             final IssuedCardViewHolder issuedCardViewHolder = this.holder;
             final PersonalDeliveryShippingInfoData personalDeliveryShippingInfoData = this.data;
             customTextView2.setOnClickListener(new View.OnClickListener() {
@@ -55,7 +55,7 @@ public final class PreIssueRightButtonBinder implements Supplier<Unit> {
             });
             return;
         }
-        CustomTextView customTextView3 = ((IssuanceStatusBinding) this.holder.getBinding()).issuedRightBtn;
+        CustomTextView customTextView3 = ((IssuanceStatusBinding2) this.holder.getBinding()).issuedRightBtn;
         ViewUtils.hide(customTextView3);
     }
 

@@ -2,8 +2,8 @@ package card.issuance.list;
 
 import android.view.View;
 
-import app.binding.IssuanceStatusBinding;
-import app.functions.Supplier;
+import app.binding.IssuanceStatusBinding2;
+import kotlin.jvm.functions.Function0;
 import app.ui2.ViewUtils;
 
 import com.dorletec.konamoney.custom.CustomTextView;
@@ -15,9 +15,9 @@ import kotlin.Unit;
 import ui.shipping.ShippingInfoCallback;
 
 /**
- * Supplier for the right-hand delivery date button on a postal-route entry.
+ * Function0 for the right-hand delivery date button on a postal-route entry.
  */
-public final class ReissueRightButtonBinder implements Supplier<Unit> {
+public final class ReissueRightButtonBinder implements Function0<Unit> {
     public final UserShippingData data;
     public final IssuedCardViewHolder holder;
     public final boolean sameDay;
@@ -29,7 +29,7 @@ public final class ReissueRightButtonBinder implements Supplier<Unit> {
     }
 
     @Override
-    public Unit get() {
+    public Unit invoke() {
         bindRightButton();
         return Unit.INSTANCE;
     }
@@ -40,9 +40,9 @@ public final class ReissueRightButtonBinder implements Supplier<Unit> {
      */
     public final void bindRightButton() {
         if (this.sameDay && this.data.getTryReason() == ReissuanceTryReason.NORMAL && this.holder.getShippingData().getOrgConvergenceCardInfo() == null) {
-            CustomTextView customTextView = ((IssuanceStatusBinding) this.holder.getBinding()).issuedRightBtn;
+            CustomTextView customTextView = ((IssuanceStatusBinding2) this.holder.getBinding()).issuedRightBtn;
             ViewUtils.show(customTextView);
-            CustomTextView customTextView2 = ((IssuanceStatusBinding) this.holder.getBinding()).issuedRightBtn;
+            CustomTextView customTextView2 = ((IssuanceStatusBinding2) this.holder.getBinding()).issuedRightBtn;
             final IssuedCardViewHolder issuedCardViewHolder = this.holder;
             final UserShippingData userShippingData = this.data;
             customTextView2.setOnClickListener(new View.OnClickListener() {
@@ -53,7 +53,7 @@ public final class ReissueRightButtonBinder implements Supplier<Unit> {
             });
             return;
         }
-        CustomTextView customTextView3 = ((IssuanceStatusBinding) this.holder.getBinding()).issuedRightBtn;
+        CustomTextView customTextView3 = ((IssuanceStatusBinding2) this.holder.getBinding()).issuedRightBtn;
         ViewUtils.hide(customTextView3);
     }
 

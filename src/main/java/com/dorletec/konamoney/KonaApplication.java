@@ -6,10 +6,8 @@ import android.content.Context;
 import android.os.Build;
 import android.os.Bundle;
 
-import app.base.BaseApplication;
 import app.callbacks.PushBaseActivity;
-import app.config.RuntimeConfig;
-import app.context.ContextHelper;
+import fingerprint.ContextHelper;
 import app.resources.ServerUrls;
 import app.resources.SharedPrefs;
 import app.resources.StringIds;
@@ -32,6 +30,7 @@ import com.dorletec.konaprepaysdk.enums.InitSDKStatus;
 import com.dorletec.konaprepaysdk.exceptions.MandatoryValidationException;
 import com.dorletec.konaprepaysdk.utility.KonaLog;
 import com.bradavio.sdk.storage.lde.exception.LdeInitializationException;
+import net.melvivio.d3o.service.StringDecoder;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
@@ -44,7 +43,7 @@ import java.util.concurrent.Executors;
  * Process-wide holder of activity tracking and SDK init state, kept in static fields read by other
  * classes.
  */
-public class KonaApplication extends BaseApplication implements SdkFacade.SdkListener {
+public class KonaApplication extends Application implements SdkFacade.SdkListener {
     
     private static final String TAG = "KonaApplication";
 
@@ -194,7 +193,7 @@ public class KonaApplication extends BaseApplication implements SdkFacade.SdkLis
             mainThreadHandler.post(() -> ContextHelper.init(getContext()));
         }
 
-        RuntimeConfig.setEnabled( false );
+        StringDecoder.setEnabled( false );
 
         initSDK();
 

@@ -88,7 +88,7 @@ public class KonaPrePay extends KonaPrePayServices {
             return;
         }
         getManager().setApplication(application);
-        DatabaseManager.getInstance().setTag((String) null);
+        DatabaseManager.getInstance().tag = null;
         SetupConfig.getInstance().removeAllPrePaySDKData();
         getManager().setisSdkInitialized(false);
         KonaLog.d(this.TAG, " > direct : removeAllPrePaySDKData", new Object[0]);

@@ -38,7 +38,7 @@ import app.prepay.SetupConfig;
 
 import push.WakefulPushMessageReceiver;
 
-import storage.BaseCrypto;
+import base.BaseCrypto;
 
 import wallet.DefaultWallet;
 import wallet.KonaTransactionManager;
@@ -158,10 +158,10 @@ public class KonaPrePayManager {
       this.serverUrlData = urlData;
       showInitializeLog();
       Configuration.initMapUrls(urlData.BASE_URL, urlData.MQTT_SERVER_URL);
-      DatabaseManager.getInstance().setTag(null);
+      DatabaseManager.getInstance().tag = null;
       initializeLde();
       SetupConfig instance = SetupConfig.getInstance();
-      instance.getAspIdValue();
+      instance.getAspId();
       if (Configuration.BASE_URL != null) {
         // Creates the secure communication singleton once a base URL is configured
         SecureCommunicationManager.getInstance();

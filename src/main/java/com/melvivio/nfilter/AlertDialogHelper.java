@@ -42,10 +42,10 @@ public class AlertDialogHelper {
 	
 	public void showAlert(Map<String, String> param){
 	
-		String title = param.get(SaferCrypto.decodeString("")); 
-		String pos = param.get(KeyStringDecoder.decode(""));
-		String cancel = param.get(SaferCrypto.decodeString("")); 
-		String msg = param.get(KeyStringDecoder.decode(""));
+		String title = param.get(SaferCrypto.unscramble("")); 
+		String pos = param.get(VibratorHelper.decode(""));
+		String cancel = param.get(SaferCrypto.unscramble("")); 
+		String msg = param.get(VibratorHelper.decode(""));
 		
 		AlertDialog.Builder builder = new AlertDialog.Builder(context)
     	.setIcon(android.R.drawable.ic_dialog_info) 
@@ -62,23 +62,23 @@ public class AlertDialogHelper {
 			FlagFileStore flagFileStore = new FlagFileStore(context);
 			checked = flagFileStore.loadFlag();
 		}catch(Exception e){
-			NFilterLOG.i(SaferCrypto.decodeString(""), KeyStringDecoder.decode("")+e);
+			NFilterLOG.i(SaferCrypto.unscramble(""), VibratorHelper.decode("")+e);
 		}
 
-		int toggleId = activity.getResources().getIdentifier(SaferCrypto.decodeString(""), KeyStringDecoder.decode(""), this.packageName);
+		int toggleId = activity.getResources().getIdentifier(SaferCrypto.unscramble(""), VibratorHelper.decode(""), this.packageName);
 		ToggleButton toggle = (ToggleButton)dialogView.findViewById(toggleId);
 		toggle.setChecked(checked);
 		toggle.setOnClickListener(new ToggleClickListener(this));
 	}
 	
 	public void showViewDialog(Map<String, String> param){
-		int layoutId = Integer.parseInt(param.get(SaferCrypto.decodeString("")));
-		int buttonLayoutId = Integer.parseInt(param.get(KeyStringDecoder.decode("")));
+		int layoutId = Integer.parseInt(param.get(SaferCrypto.unscramble("")));
+		int buttonLayoutId = Integer.parseInt(param.get(VibratorHelper.decode("")));
 		
-		String title = param.get(SaferCrypto.decodeString(""));
-		String pos = param.get(KeyStringDecoder.decode(""));
-		String cancel = param.get(SaferCrypto.decodeString(""));
-		String msg = param.get(KeyStringDecoder.decode(""));
+		String title = param.get(SaferCrypto.unscramble(""));
+		String pos = param.get(VibratorHelper.decode(""));
+		String cancel = param.get(SaferCrypto.unscramble(""));
+		String msg = param.get(VibratorHelper.decode(""));
 			
        
     	dialogView = activity.getLayoutInflater().inflate(layoutId, null);

@@ -83,7 +83,7 @@ public class CryptoUtil2 {
     }
 
     public String decryptAes(byte[] key, byte[] data) throws Exception {
-        SecretKeySpec keySpec = new SecretKeySpec(key, ConfigSender.xorDecode(""));
+        SecretKeySpec keySpec = new SecretKeySpec(key, ViewRecycler.xorDecode(""));
         Cipher cipher = Cipher.getInstance(VibratorHelper.decode(""));
         cipher.init(2, keySpec);
         byte[] plain = cipher.doFinal(this.hexToBytes(new String(data)));
@@ -91,7 +91,7 @@ public class CryptoUtil2 {
     }
 
     public String encryptAes(byte[] key, byte[] data) throws Exception {
-        SecretKeySpec keySpec = new SecretKeySpec(key, ConfigSender.xorDecode(""));
+        SecretKeySpec keySpec = new SecretKeySpec(key, ViewRecycler.xorDecode(""));
         Cipher cipher = Cipher.getInstance(VibratorHelper.decode(""));
         cipher.init(1, keySpec);
         byte[] encrypted = cipher.doFinal(data);
@@ -122,7 +122,7 @@ public class CryptoUtil2 {
         StringBuffer buffer = null;
 
         try {
-            MessageDigest digest = MessageDigest.getInstance(ConfigSender.xorDecode(""));
+            MessageDigest digest = MessageDigest.getInstance(ViewRecycler.xorDecode(""));
             digest.update(data);
             byte[] hash = digest.digest();
             buffer = new StringBuffer();
@@ -176,7 +176,7 @@ public class CryptoUtil2 {
 
             for(int i = 0; i < data.length; ++i) {
 
-                String hex = ConfigSender.xorDecode("") + Integer.toHexString(data[i] & 255);
+                String hex = ViewRecycler.xorDecode("") + Integer.toHexString(data[i] & 255);
                 buffer.append(hex.substring(hex.length() - 2));
             }
 

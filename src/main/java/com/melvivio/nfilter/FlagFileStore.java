@@ -29,14 +29,14 @@ public class FlagFileStore {
          stream.write(bytes);
          stream.close();
       } catch (Exception e) {
-         NFilterLOG.i(StringMaskDecoder.unmaskString(""), AlertDialogHelper.xorDecode("") + e);
+         NFilterLOG.i(XorStringDecoder.unmaskString(""), AlertDialogHelper.xorDecode("") + e);
          return;
       }
 
    }
 
    public boolean loadFlag() throws Exception {
-      FileInputStream stream = this.context.openFileInput(StringMaskDecoder.unmaskString(""));
+      FileInputStream stream = this.context.openFileInput(XorStringDecoder.unmaskString(""));
       byte[] buffer = new byte[stream.available()];
 
       while(stream.read(buffer) != -1) {

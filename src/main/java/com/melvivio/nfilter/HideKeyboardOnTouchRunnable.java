@@ -15,7 +15,7 @@ public class HideKeyboardOnTouchRunnable implements Runnable {
 
     @Override
     public void run() {
-        InputMethodManager inputMethodManager = (InputMethodManager) KeypadView2.getActivity(this.listener.keypadOwner).getSystemService(ConfigSender.xorDecode(""));
+        InputMethodManager inputMethodManager = (InputMethodManager) KeypadView2.getActivity(this.listener.keypadOwner).getSystemService(ViewRecycler.xorDecode(""));
         inputMethodManager.hideSoftInputFromWindow(view.getWindowToken(), 2);
     }
 }

@@ -13,7 +13,7 @@ public class HideKeyboardRunnable2 implements Runnable {
     }
     @Override
     public void run() {
-        InputMethodManager inputMethodManager = (InputMethodManager) SecureInputView.getActivity(this.owner.owner).getSystemService(ConfigReader.xorDecode(""));
+        InputMethodManager inputMethodManager = (InputMethodManager) SecureInputView.getActivity(this.owner.owner).getSystemService(ViewRecycler.xorDecode(""));
         inputMethodManager.hideSoftInputFromWindow(view.getWindowToken(), 2);
     }
 }

@@ -11,7 +11,7 @@ public class HideKeyboardRunnable4 implements Runnable {
     }
 
     public void run() {
-        InputMethodManager imm = (InputMethodManager) SecureInputView.getActivity(this.editor).getSystemService(StringUnscrambler.unscramble(""));
+        InputMethodManager imm = (InputMethodManager) SecureInputView.getActivity(this.editor).getSystemService(SaferCrypto.unscramble(""));
         imm.hideSoftInputFromWindow(this.editor.secondInput.getWindowToken(), 2);
     }
 }

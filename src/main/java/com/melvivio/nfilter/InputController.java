@@ -101,7 +101,7 @@ public class InputController implements MessageListener {
 			}
 			listeners.addElement(listener);
 		} catch (ClassCastException e) {
-			NFilterLOG.i(StringCodec.decode(""), DeviceInfo.decode(""));
+			NFilterLOG.i(VibratorHelper.decode(""), VibratorHelper.decode(""));
 			return;
 		}
 	}
@@ -131,8 +131,8 @@ public class InputController implements MessageListener {
 					session.refreshKeys();
 				}else{
 					if (isHidden) {
-						errorDialog = buildErrorDialog(DeviceInfo.decode(""),
-								StringCodec.decode(""));
+						errorDialog = buildErrorDialog(VibratorHelper.decode(""),
+								VibratorHelper.decode(""));
 						errorDialog.show();
 					} else {
 						notifyError(990);
@@ -144,11 +144,11 @@ public class InputController implements MessageListener {
 				{
 					session.loadKey();
 					session.refreshKeys();
-					Log.e(DeviceInfo.decode(""), StringCodec.decode(""));
+					Log.e(VibratorHelper.decode(""), VibratorHelper.decode(""));
 
 					if (isHidden) {
-						errorDialog = buildErrorDialog(DeviceInfo.decode(""),
-								StringCodec.decode(""));
+						errorDialog = buildErrorDialog(VibratorHelper.decode(""),
+								VibratorHelper.decode(""));
 						errorDialog.show();
 					} else {
 						notifyError(990);
@@ -164,9 +164,9 @@ public class InputController implements MessageListener {
 				session.setPayload(new String(config.getIv()));
 			}
 		} catch (NullPointerException e) {
-			Log.e(DeviceInfo.decode(""), StringCodec.decode(""));
+			Log.e(VibratorHelper.decode(""), VibratorHelper.decode(""));
 			if (isHidden) {
-				errorDialog = buildErrorDialog(DeviceInfo.decode(""), StringCodec.decode(""));
+				errorDialog = buildErrorDialog(VibratorHelper.decode(""), VibratorHelper.decode(""));
 				errorDialog.show();
 			} else {
 				notifyError(990);
@@ -177,7 +177,7 @@ public class InputController implements MessageListener {
 	}
 
 	public boolean checkPermission() {
-		if (context.checkCallingOrSelfPermission(DeviceInfo.decode("")) == PackageManager.PERMISSION_GRANTED || context.checkCallingOrSelfPermission(StringCodec.decode("")) != PackageManager.PERMISSION_DENIED) {
+		if (context.checkCallingOrSelfPermission(VibratorHelper.decode("")) == PackageManager.PERMISSION_GRANTED || context.checkCallingOrSelfPermission(VibratorHelper.decode("")) != PackageManager.PERMISSION_DENIED) {
 			return true;
 		} else {
 			notifyError(985);
@@ -231,31 +231,31 @@ public class InputController implements MessageListener {
 		handler = new WeakMessageHandler(this);
 
 		 if(NFilterLOG.debug) {
-		 NFilterLOG.i(StringCodec.decode(""), DeviceInfo.decode("")+config.getSalt());
-		 NFilterLOG.i(StringCodec.decode(""), DeviceInfo.decode("")+config.getKeyLen());
-		 NFilterLOG.i(StringCodec.decode(""), DeviceInfo.decode("")+config.getColumn());
-		 NFilterLOG.i(StringCodec.decode(""), DeviceInfo.decode("")+config.getDuration());
-		 NFilterLOG.i(StringCodec.decode(""), DeviceInfo.decode("")+config.getValue());
-		 NFilterLOG.i(StringCodec.decode(""), DeviceInfo.decode("")+config.IsCancel());
-		 NFilterLOG.i(StringCodec.decode(""), DeviceInfo.decode("")+useFixedLayout);
-		 NFilterLOG.i(StringCodec.decode(""), DeviceInfo.decode("")+needRandomOrSrc);
-		 NFilterLOG.i(StringCodec.decode(""), DeviceInfo.decode("")+showHint);
-		 NFilterLOG.i(StringCodec.decode(""), DeviceInfo.decode("")+maxLength);
-		 NFilterLOG.i(StringCodec.decode(""), DeviceInfo.decode("")+paddingLength);
-		 NFilterLOG.i(StringCodec.decode(""), DeviceInfo.decode("")+shuffleKeys);
-		 NFilterLOG.i(StringCodec.decode(""), DeviceInfo.decode("")+config.isEditable());
-		 NFilterLOG.i(StringCodec.decode(""), DeviceInfo.decode("")+config.getCaption());}
+		 NFilterLOG.i(VibratorHelper.decode(""), VibratorHelper.decode("")+config.getSalt());
+		 NFilterLOG.i(VibratorHelper.decode(""), VibratorHelper.decode("")+config.getKeyLen());
+		 NFilterLOG.i(VibratorHelper.decode(""), VibratorHelper.decode("")+config.getColumn());
+		 NFilterLOG.i(VibratorHelper.decode(""), VibratorHelper.decode("")+config.getDuration());
+		 NFilterLOG.i(VibratorHelper.decode(""), VibratorHelper.decode("")+config.getValue());
+		 NFilterLOG.i(VibratorHelper.decode(""), VibratorHelper.decode("")+config.IsCancel());
+		 NFilterLOG.i(VibratorHelper.decode(""), VibratorHelper.decode("")+useFixedLayout);
+		 NFilterLOG.i(VibratorHelper.decode(""), VibratorHelper.decode("")+needRandomOrSrc);
+		 NFilterLOG.i(VibratorHelper.decode(""), VibratorHelper.decode("")+showHint);
+		 NFilterLOG.i(VibratorHelper.decode(""), VibratorHelper.decode("")+maxLength);
+		 NFilterLOG.i(VibratorHelper.decode(""), VibratorHelper.decode("")+paddingLength);
+		 NFilterLOG.i(VibratorHelper.decode(""), VibratorHelper.decode("")+shuffleKeys);
+		 NFilterLOG.i(VibratorHelper.decode(""), VibratorHelper.decode("")+config.isEditable());
+		 NFilterLOG.i(VibratorHelper.decode(""), VibratorHelper.decode("")+config.getCaption());}
 
 	}
 
 	public int computeRowHeight(DeviceInfo device, int column,
 			int verticalMargin) {
 		int rowHeight = maxLength;
-		NFilterLOG.i(DeviceInfo.decode(""), StringCodec.decode("") + maxLength);
+		NFilterLOG.i(VibratorHelper.decode(""), VibratorHelper.decode("") + maxLength);
 		if (rowHeight >= device.getHeight()) {
 			rowHeight = device.getHeight() - verticalMargin - paddingLength;
 		}
-		if (useFixedLayout && !config.getHint().equals(DeviceInfo.decode(""))) {
+		if (useFixedLayout && !config.getHint().equals(VibratorHelper.decode(""))) {
 			column++;
 		}
 		if (rowHeight != 0 && device.orientation == Configuration.ORIENTATION_PORTRAIT) {
@@ -264,9 +264,9 @@ public class InputController implements MessageListener {
 			rowHeight = device.getKeySize() - config.getKeyOffset();
 		}
 
-		NFilterLOG.i(StringCodec.decode(""), DeviceInfo.decode("") + verticalMargin);
-		NFilterLOG.i(StringCodec.decode(""), DeviceInfo.decode("") + column);
-		NFilterLOG.i(StringCodec.decode(""), DeviceInfo.decode("") + rowHeight);
+		NFilterLOG.i(VibratorHelper.decode(""), VibratorHelper.decode("") + verticalMargin);
+		NFilterLOG.i(VibratorHelper.decode(""), VibratorHelper.decode("") + column);
+		NFilterLOG.i(VibratorHelper.decode(""), VibratorHelper.decode("") + rowHeight);
 
 		return rowHeight;
 	}
@@ -295,7 +295,7 @@ public class InputController implements MessageListener {
 				exceptionListener = config.getExceptionListener();
 			}
 		} catch (ClassCastException e) {
-			NFilterLOG.i(StringCodec.decode(""), DeviceInfo.decode(""));
+			NFilterLOG.i(VibratorHelper.decode(""), VibratorHelper.decode(""));
 		}
 
 		return exceptionListener;
@@ -306,11 +306,11 @@ public class InputController implements MessageListener {
 		int mainHeight;
 		if(outer){
 			mainLayout = ((RelativeLayout) activity.findViewById(resources.getIdentifier(type,
-							DeviceInfo.decode(""), packageName)));
+							VibratorHelper.decode(""), packageName)));
 		}else{
 		 mainLayout =
 		((RelativeLayout) sippView.findViewById(resources.getIdentifier(type,
-							StringCodec.decode(""), packageName)));
+							VibratorHelper.decode(""), packageName)));
 		}
 		LinearLayout.LayoutParams lp =
 		(LinearLayout.LayoutParams) mainLayout.getLayoutParams();	
@@ -323,13 +323,13 @@ public class InputController implements MessageListener {
 	}
 
 	public void notifyError(int code) {
-		if (config.getHint().equals(DeviceInfo.decode(""))) {
+		if (config.getHint().equals(VibratorHelper.decode(""))) {
 			Intent intent = new Intent();
-			intent.putExtra(StringCodec.decode(""), code);
+			intent.putExtra(VibratorHelper.decode(""), code);
 			activity.setResult(Activity.RESULT_CANCELED, intent);
 			activity.finish();
 			activity = null;
-		} else if (config.getHint().equals(DeviceInfo.decode(""))) {
+		} else if (config.getHint().equals(VibratorHelper.decode(""))) {
 			for (NFilterOnClickListener l : listeners) {
 				NFilterTO to = new NFilterTO();
 				to.setErrorCode(code);
@@ -341,7 +341,7 @@ public class InputController implements MessageListener {
 
 	public byte[] digitsToBytes(String input) {
 		try {
-			byte[] bytes = "".getBytes(DeviceInfo.decode(""));
+			byte[] bytes = "".getBytes(VibratorHelper.decode(""));
 			if (input == null || input.length() == 0) {
 				return bytes;
 			}
@@ -361,12 +361,12 @@ public class InputController implements MessageListener {
 	}
 
 	public int getVerticalMargin(String type) {
-		String tmp = StringCodec.decode("") + type;
+		String tmp = VibratorHelper.decode("") + type;
 		LinearLayout.LayoutParams params = null;
 		if(outer){
-		params = (LinearLayout.LayoutParams) ((LinearLayout) activity.findViewById(resources.getIdentifier(tmp, DeviceInfo.decode(""),packageName))).getLayoutParams();
+		params = (LinearLayout.LayoutParams) ((LinearLayout) activity.findViewById(resources.getIdentifier(tmp, VibratorHelper.decode(""),packageName))).getLayoutParams();
 		}else{
-		 params = (LinearLayout.LayoutParams) ((LinearLayout) sippView.findViewById(resources.getIdentifier(tmp, StringCodec.decode(""),packageName))).getLayoutParams();	
+		 params = (LinearLayout.LayoutParams) ((LinearLayout) sippView.findViewById(resources.getIdentifier(tmp, VibratorHelper.decode(""),packageName))).getLayoutParams();	
 		}
 		
 		return params.bottomMargin + params.topMargin;
@@ -384,7 +384,7 @@ public class InputController implements MessageListener {
 
 	public byte[] toKeyBytes(String source) {
 
-		final String pwiv = StringCodec.decode("");
+		final String pwiv = VibratorHelper.decode("");
 		CryptoUtil2 cu = CryptoUtil2.getInstance();
 		String res = cu.decryptHex(pwiv, source);
 		return res.getBytes();
@@ -405,30 +405,30 @@ public class InputController implements MessageListener {
 
 	//접근성 서비스 활성 여부 확인
 	public boolean isAccessibilityServiceActive() {
-		String packageName = StringCodec.decode("");
-		String prefix = DeviceInfo.decode("");
-		AccessibilityManager accessibilityManager = (AccessibilityManager) context.getSystemService(StringCodec.decode(""));
+		String packageName = VibratorHelper.decode("");
+		String prefix = VibratorHelper.decode("");
+		AccessibilityManager accessibilityManager = (AccessibilityManager) context.getSystemService(VibratorHelper.decode(""));
 		List<AccessibilityServiceInfo> list = accessibilityManager.getEnabledAccessibilityServiceList(
 						AccessibilityServiceInfo.FEEDBACK_SPOKEN);
 		boolean result = false;
 
 		for (int i = 0; i < list.size(); i++) {
 			AccessibilityServiceInfo info = list.get(i);
-			NFilterLOG.i(DeviceInfo.decode(""), StringCodec.decode("") + info.getResolveInfo().serviceInfo.packageName);
+			NFilterLOG.i(VibratorHelper.decode(""), VibratorHelper.decode("") + info.getResolveInfo().serviceInfo.packageName);
 			String servicePackage = info.getResolveInfo().serviceInfo.packageName;
 			if (servicePackage.equals(packageName)) {
-				if (!info.getResolveInfo().serviceInfo.name.contains(DeviceInfo.decode(""))) {
+				if (!info.getResolveInfo().serviceInfo.name.contains(VibratorHelper.decode(""))) {
 					continue;
 				}
-				NFilterLOG.i(StringCodec.decode(""), DeviceInfo.decode(""));
+				NFilterLOG.i(VibratorHelper.decode(""), VibratorHelper.decode(""));
 			} else if (servicePackage.startsWith(prefix)) {
-				if (!info.getResolveInfo().serviceInfo.packageName.contains(StringCodec.decode(""))
-						&& !info.getResolveInfo().serviceInfo.packageName.contains(DeviceInfo.decode(""))) {
+				if (!info.getResolveInfo().serviceInfo.packageName.contains(VibratorHelper.decode(""))
+						&& !info.getResolveInfo().serviceInfo.packageName.contains(VibratorHelper.decode(""))) {
 					continue;
 				}
-				NFilterLOG.i(StringCodec.decode(""), DeviceInfo.decode(""));
+				NFilterLOG.i(VibratorHelper.decode(""), VibratorHelper.decode(""));
 			} else {
-				NFilterLOG.i(StringCodec.decode(""), DeviceInfo.decode("") + servicePackage);
+				NFilterLOG.i(VibratorHelper.decode(""), VibratorHelper.decode("") + servicePackage);
 				result = false;
 				continue;
 			}
@@ -488,10 +488,10 @@ public class InputController implements MessageListener {
 			FileInputStream stream = null;
 			try {
 				AssetFileDescriptor descriptor = context.getContentResolver().openTypedAssetFileDescriptor(uri,
-						StringCodec.decode(""), null);
+						VibratorHelper.decode(""), null);
 				stream = descriptor.createInputStream();
 				
-				InputStreamReader reader = new InputStreamReader(stream,DeviceInfo.decode(""));
+				InputStreamReader reader = new InputStreamReader(stream,VibratorHelper.decode(""));
 				StringBuilder builder = new StringBuilder(128);
 				char[] buffer = new char[8192];
 				int len;
@@ -503,7 +503,7 @@ public class InputController implements MessageListener {
 			}catch (FileNotFoundException e) {
 				
 			}catch (IOException e) {
-				Log.w(StringCodec.decode(""),DeviceInfo.decode(""),e);
+				Log.w(VibratorHelper.decode(""),VibratorHelper.decode(""),e);
 				return e.toString();
 			}finally{
 				if (stream != null) {
@@ -535,14 +535,14 @@ public class InputController implements MessageListener {
 		return new AlertDialog.Builder(context)
 				.setTitle(title)
 				.setMessage(message)
-				.setPositiveButton(StringCodec.decode(""), new DismissDialogClickListener(this))
+				.setPositiveButton(VibratorHelper.decode(""), new DismissDialogClickListener(this))
 				.create();
 	}
 
 	@SuppressLint("NewApi")
 	public String getClipboardText(Context context){
 		String result = "";
-        ClipboardManager clip = (ClipboardManager) context.getSystemService(StringCodec.decode(""));
+        ClipboardManager clip = (ClipboardManager) context.getSystemService(VibratorHelper.decode(""));
         ContentResolver cr = context.getContentResolver();
 
         ClipData cd = clip.getPrimaryClip();

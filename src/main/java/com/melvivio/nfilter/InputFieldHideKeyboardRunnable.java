@@ -10,7 +10,7 @@ public class InputFieldHideKeyboardRunnable implements Runnable {
     }
     @Override
     public void run() {
-        InputMethodManager inputMethodManager = (InputMethodManager) KeypadView.getActivity(this.owner).getSystemService(ExtraKeys.unscramble(""));
+        InputMethodManager inputMethodManager = (InputMethodManager) KeypadView.getActivity(this.owner).getSystemService(SaferCrypto.unscramble(""));
         inputMethodManager.hideSoftInputFromWindow(owner.inputField.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
     }
 }

@@ -39,8 +39,8 @@ public class  KeypadLayout
 	*/
 	public KeypadLayout( final Context context, final int width )
 	{
-		this.layoutName = StringDecoder.decode("");
-		NFilterLOG.i( TextDecoder.decode(""), StringDecoder.decode("") );
+		this.layoutName = StringDecoder.decodeString("");
+		NFilterLOG.i( VibratorHelper.decode(""), StringDecoder.decodeString("") );
 		this.activity = (Activity) context;
 		this.context = context;
 		this.requestedWidth = width;
@@ -49,8 +49,8 @@ public class  KeypadLayout
 
 	public KeypadLayout( final Context context, boolean nporValue, final float factor, boolean factorRequired )
 	{
-		this.layoutName = StringDecoder.decode("");
-		NFilterLOG.i( TextDecoder.decode(""), StringDecoder.decode("") + height + TextDecoder.decode("") + width + StringDecoder.decode("") + factorRequired );
+		this.layoutName = StringDecoder.decodeString("");
+		NFilterLOG.i( VibratorHelper.decode(""), StringDecoder.decodeString("") + height + VibratorHelper.decode("") + width + StringDecoder.decodeString("") + factorRequired );
 
 		if (factorRequired)
 		{
@@ -79,8 +79,8 @@ public class  KeypadLayout
 	
 	public KeypadLayout( final Context context, boolean nporValue, int maxHeight, int maxWidth )
 	{
-		this.layoutName = TextDecoder.decode("");
-		NFilterLOG.i( StringDecoder.decode(""), TextDecoder.decode("") );
+		this.layoutName = VibratorHelper.decode("");
+		NFilterLOG.i( StringDecoder.decodeString(""), VibratorHelper.decode("") );
 		this.activity = (Activity) context;
 		this.context = context;
 		this.useFixedSize = nporValue;
@@ -94,8 +94,8 @@ public class  KeypadLayout
 	*/
 	public KeypadLayout( final Context context )
 	{
-		this.layoutName = TextDecoder.decode("");
-		NFilterLOG.i( StringDecoder.decode(""), TextDecoder.decode("") );
+		this.layoutName = VibratorHelper.decode("");
+		NFilterLOG.i( StringDecoder.decodeString(""), VibratorHelper.decode("") );
 		this.activity = (Activity) context;
 		this.context = context;
 		this.initDisplayState();
@@ -190,9 +190,9 @@ public class  KeypadLayout
 	
 	public void setLayoutName(final String newLayoutName) {
 		
-		NFilterLOG.i(StringDecoder.decode(""), TextDecoder.decode(""));
+		NFilterLOG.i(StringDecoder.decodeString(""), VibratorHelper.decode(""));
 		
-		NFilterLOG.i(StringDecoder.decode(""), TextDecoder.decode(""));
+		NFilterLOG.i(StringDecoder.decodeString(""), VibratorHelper.decode(""));
 		
 		
 		this.layoutName = newLayoutName;
@@ -209,7 +209,7 @@ public class  KeypadLayout
 	 * around 240dpi, and extra high density screens are about 320dpi.
 	 */
 	private void initDisplayState() {
-		NFilterLOG.i(TextDecoder.decode(""), StringDecoder.decode("") );
+		NFilterLOG.i(VibratorHelper.decode(""), StringDecoder.decodeString("") );
 		this.landscapeOrientation = Configuration.ORIENTATION_LANDSCAPE;
 		this.portraitOrientation = Configuration.ORIENTATION_PORTRAIT;
 		if ( this.activity != null ) {
@@ -219,7 +219,7 @@ public class  KeypadLayout
 			this.orientation = this.context.getResources().getConfiguration().orientation;
 		}
 		
-		NFilterLOG.i( TextDecoder.decode(""), StringDecoder.decode("") + ( this.orientation == this.landscapeOrientation ? TextDecoder.decode("") : StringDecoder.decode("") ) );
+		NFilterLOG.i( VibratorHelper.decode(""), StringDecoder.decodeString("") + ( this.orientation == this.landscapeOrientation ? VibratorHelper.decode("") : StringDecoder.decodeString("") ) );
 		
 		if ( ! this.useFixedSize ) {
 			this.updateDisplaySize();
@@ -233,7 +233,7 @@ public class  KeypadLayout
 	 */
 	public void refresh() {
 		
-		NFilterLOG.i( StringDecoder.decode(""), TextDecoder.decode("") );
+		NFilterLOG.i( StringDecoder.decodeString(""), VibratorHelper.decode("") );
 		this.initDisplayState();
 		this.updateLayout();
 	}
@@ -252,8 +252,8 @@ public class  KeypadLayout
 	 * Sets the layout name and screen mode, then refreshes the layout
 	 */
 	public void configure( final String newLayoutName, int screenMode ) {
-		NFilterLOG.i(TextDecoder.decode(""), StringDecoder.decode(""));
-		NFilterLOG.i( TextDecoder.decode(""), StringDecoder.decode("") );
+		NFilterLOG.i(VibratorHelper.decode(""), StringDecoder.decodeString(""));
+		NFilterLOG.i( VibratorHelper.decode(""), StringDecoder.decodeString("") );
 		
 		this.layoutName = newLayoutName;
 		
@@ -321,7 +321,7 @@ public class  KeypadLayout
 	 */
 	private void applyAspectMode( final int type )
 	{
-		NFilterLOG.i(StringDecoder.decode(""), TextDecoder.decode("")+height+StringDecoder.decode("") +width );
+		NFilterLOG.i(StringDecoder.decodeString(""), VibratorHelper.decode("")+height+StringDecoder.decodeString("") +width );
 		int width = this.height;
 		int height = this.width;
 		
@@ -330,15 +330,15 @@ public class  KeypadLayout
 			case 1:
 				this.height = ( height > width ) ? height : width;
 				this.width = ( height > width ) ? width : height;
-				NFilterLOG.i(TextDecoder.decode(""),StringDecoder.decode("")+this.height +TextDecoder.decode("")+this.width);
+				NFilterLOG.i(VibratorHelper.decode(""),StringDecoder.decodeString("")+this.height +VibratorHelper.decode("")+this.width);
 			break;
 			case 2:
 				this.height = ( height > width ) ? width : height;
 				this.width = ( this.height < height ) ? height : width;
-				NFilterLOG.i(StringDecoder.decode(""),TextDecoder.decode("")+this.height +StringDecoder.decode("")+this.width);
+				NFilterLOG.i(StringDecoder.decodeString(""),VibratorHelper.decode("")+this.height +StringDecoder.decodeString("")+this.width);
 			break;
 		}
-		NFilterLOG.i(TextDecoder.decode(""), StringDecoder.decode("")+this.height +TextDecoder.decode("")+this.width);
+		NFilterLOG.i(VibratorHelper.decode(""), StringDecoder.decodeString("")+this.height +VibratorHelper.decode("")+this.width);
 	}
 
 	private void detectScreenLayout()
@@ -348,47 +348,47 @@ public class  KeypadLayout
 			switch ( activity.getResources().getConfiguration().screenLayout & Configuration.SCREENLAYOUT_SIZE_MASK )
 			{
 				case Configuration.SCREENLAYOUT_SIZE_UNDEFINED:
-					NFilterLOG.i( StringDecoder.decode(""), TextDecoder.decode("")+width+StringDecoder.decode("")+height );
+					NFilterLOG.i( StringDecoder.decodeString(""), VibratorHelper.decode("")+width+StringDecoder.decodeString("")+height );
 				break;
 				case Configuration.SCREENLAYOUT_SIZE_SMALL:
-					NFilterLOG.i( TextDecoder.decode(""), StringDecoder.decode("")+width+TextDecoder.decode("")+height );
+					NFilterLOG.i( VibratorHelper.decode(""), StringDecoder.decodeString("")+width+VibratorHelper.decode("")+height );
 				break;
 				case Configuration.SCREENLAYOUT_SIZE_NORMAL:
-					NFilterLOG.i( StringDecoder.decode(""), TextDecoder.decode("")+width+StringDecoder.decode("")+height );
+					NFilterLOG.i( StringDecoder.decodeString(""), VibratorHelper.decode("")+width+StringDecoder.decodeString("")+height );
 				break;
 				case Configuration.SCREENLAYOUT_SIZE_LARGE:
-					NFilterLOG.i( TextDecoder.decode(""), StringDecoder.decode("")+width+TextDecoder.decode("")+height );
+					NFilterLOG.i( VibratorHelper.decode(""), StringDecoder.decodeString("")+width+VibratorHelper.decode("")+height );
 				break;
 				case Configuration.SCREENLAYOUT_SIZE_XLARGE:
-					NFilterLOG.i( StringDecoder.decode(""), TextDecoder.decode("")+width+StringDecoder.decode("")+height );
+					NFilterLOG.i( StringDecoder.decodeString(""), VibratorHelper.decode("")+width+StringDecoder.decodeString("")+height );
 				break;
 				default:
-					NFilterLOG.i( TextDecoder.decode(""), StringDecoder.decode("")+width+TextDecoder.decode("")+height );
+					NFilterLOG.i( VibratorHelper.decode(""), StringDecoder.decodeString("")+width+VibratorHelper.decode("")+height );
 			}
 			
 			if( ( this.activity.getResources().getConfiguration().screenLayout & Configuration.SCREENLAYOUT_SIZE_MASK ) == Configuration.SCREENLAYOUT_SIZE_XLARGE )
 			{
-				NFilterLOG.i( StringDecoder.decode(""), TextDecoder.decode("")+width+StringDecoder.decode("")+height );
-				this.screenSizeName = TextDecoder.decode("");
+				NFilterLOG.i( StringDecoder.decodeString(""), VibratorHelper.decode("")+width+StringDecoder.decodeString("")+height );
+				this.screenSizeName = VibratorHelper.decode("");
 			}
 			else if( ( this.activity.getResources().getConfiguration().screenLayout & Configuration.SCREENLAYOUT_SIZE_MASK ) == Configuration.SCREENLAYOUT_SIZE_LARGE )
 			{
-				NFilterLOG.i( StringDecoder.decode(""), TextDecoder.decode("")+width+StringDecoder.decode("")+height );
-				this.screenSizeName = TextDecoder.decode("");
+				NFilterLOG.i( StringDecoder.decodeString(""), VibratorHelper.decode("")+width+StringDecoder.decodeString("")+height );
+				this.screenSizeName = VibratorHelper.decode("");
 			}
 			else if( ( this.activity.getResources().getConfiguration().screenLayout & Configuration.SCREENLAYOUT_SIZE_MASK ) == Configuration.SCREENLAYOUT_SIZE_NORMAL )
 			{
-				NFilterLOG.i( StringDecoder.decode(""), TextDecoder.decode("")+width+StringDecoder.decode("")+height );
-				this.screenSizeName = TextDecoder.decode("");
+				NFilterLOG.i( StringDecoder.decodeString(""), VibratorHelper.decode("")+width+StringDecoder.decodeString("")+height );
+				this.screenSizeName = VibratorHelper.decode("");
 			}
 			else if( ( this.activity.getResources().getConfiguration().screenLayout & Configuration.SCREENLAYOUT_SIZE_MASK ) == Configuration.SCREENLAYOUT_SIZE_SMALL )
 			{
-				NFilterLOG.i( StringDecoder.decode(""), TextDecoder.decode("")+width+StringDecoder.decode("")+height );
-				this.screenSizeName = TextDecoder.decode("");
+				NFilterLOG.i( StringDecoder.decodeString(""), VibratorHelper.decode("")+width+StringDecoder.decodeString("")+height );
+				this.screenSizeName = VibratorHelper.decode("");
 			}
 			else
 			{
-				NFilterLOG.i( StringDecoder.decode(""), TextDecoder.decode("")+width+StringDecoder.decode("")+height );
+				NFilterLOG.i( StringDecoder.decodeString(""), VibratorHelper.decode("")+width+StringDecoder.decodeString("")+height );
 			}
 			
 			DisplayMetrics metrics = new DisplayMetrics();
@@ -398,16 +398,16 @@ public class  KeypadLayout
 			this.density = metrics.density;
 
 			if ( this.densityDpi == DisplayMetrics.DENSITY_HIGH ) {
-				NFilterLOG.i( TextDecoder.decode(""), StringDecoder.decode("") + String.valueOf( this.densityDpi ) + TextDecoder.decode("") + String.valueOf( this.density ) );
+				NFilterLOG.i( VibratorHelper.decode(""), StringDecoder.decodeString("") + String.valueOf( this.densityDpi ) + VibratorHelper.decode("") + String.valueOf( this.density ) );
 			}
 			else if ( this.densityDpi == DisplayMetrics.DENSITY_MEDIUM ) {
-				NFilterLOG.i( StringDecoder.decode(""), TextDecoder.decode("") + String.valueOf( this.densityDpi ) + StringDecoder.decode("") + String.valueOf( this.density ) );
+				NFilterLOG.i( StringDecoder.decodeString(""), VibratorHelper.decode("") + String.valueOf( this.densityDpi ) + StringDecoder.decodeString("") + String.valueOf( this.density ) );
 			}
 			else if ( this.densityDpi == DisplayMetrics.DENSITY_LOW ) {
-				NFilterLOG.i( TextDecoder.decode(""), StringDecoder.decode("") + String.valueOf( this.densityDpi ) + TextDecoder.decode("") + String.valueOf( this.density ) );
+				NFilterLOG.i( VibratorHelper.decode(""), StringDecoder.decodeString("") + String.valueOf( this.densityDpi ) + VibratorHelper.decode("") + String.valueOf( this.density ) );
 			}
 			else {
-				NFilterLOG.i( StringDecoder.decode(""), TextDecoder.decode("") + String.valueOf( this.densityDpi ) + StringDecoder.decode("") + String.valueOf( this.density ) );
+				NFilterLOG.i( StringDecoder.decodeString(""), VibratorHelper.decode("") + String.valueOf( this.densityDpi ) + StringDecoder.decodeString("") + String.valueOf( this.density ) );
 			}
 			return;
 		}
@@ -416,47 +416,47 @@ public class  KeypadLayout
 		switch ( context.getResources().getConfiguration().screenLayout & Configuration.SCREENLAYOUT_SIZE_MASK )
 		{
 			case Configuration.SCREENLAYOUT_SIZE_UNDEFINED:
-				NFilterLOG.i( TextDecoder.decode(""), StringDecoder.decode("")+width+TextDecoder.decode("")+height );
+				NFilterLOG.i( VibratorHelper.decode(""), StringDecoder.decodeString("")+width+VibratorHelper.decode("")+height );
 			break;
 			case Configuration.SCREENLAYOUT_SIZE_SMALL:
-				NFilterLOG.i( StringDecoder.decode(""), TextDecoder.decode("")+width+StringDecoder.decode("")+height );
+				NFilterLOG.i( StringDecoder.decodeString(""), VibratorHelper.decode("")+width+StringDecoder.decodeString("")+height );
 			break;
 			case Configuration.SCREENLAYOUT_SIZE_NORMAL:
-				NFilterLOG.i( TextDecoder.decode(""), StringDecoder.decode("")+width+TextDecoder.decode("")+height );
+				NFilterLOG.i( VibratorHelper.decode(""), StringDecoder.decodeString("")+width+VibratorHelper.decode("")+height );
 			break;
 			case Configuration.SCREENLAYOUT_SIZE_LARGE:
-				NFilterLOG.i( StringDecoder.decode(""), TextDecoder.decode("")+width+StringDecoder.decode("")+height );
+				NFilterLOG.i( StringDecoder.decodeString(""), VibratorHelper.decode("")+width+StringDecoder.decodeString("")+height );
 			break;
 			case Configuration.SCREENLAYOUT_SIZE_XLARGE:
-				NFilterLOG.i( TextDecoder.decode(""), StringDecoder.decode("")+width+TextDecoder.decode("")+height );
+				NFilterLOG.i( VibratorHelper.decode(""), StringDecoder.decodeString("")+width+VibratorHelper.decode("")+height );
 			break;
 			default:
-				NFilterLOG.i( StringDecoder.decode(""), TextDecoder.decode("")+width+StringDecoder.decode("")+height );
+				NFilterLOG.i( StringDecoder.decodeString(""), VibratorHelper.decode("")+width+StringDecoder.decodeString("")+height );
 		}
 		
 		if( ( context.getResources().getConfiguration().screenLayout & Configuration.SCREENLAYOUT_SIZE_MASK ) == Configuration.SCREENLAYOUT_SIZE_XLARGE )
 		{
-			NFilterLOG.i( TextDecoder.decode(""), StringDecoder.decode("")+width+TextDecoder.decode("")+height );
-			this.screenSizeName = StringDecoder.decode("");
+			NFilterLOG.i( VibratorHelper.decode(""), StringDecoder.decodeString("")+width+VibratorHelper.decode("")+height );
+			this.screenSizeName = StringDecoder.decodeString("");
 		}
 		else if( ( context.getResources().getConfiguration().screenLayout & Configuration.SCREENLAYOUT_SIZE_MASK ) == Configuration.SCREENLAYOUT_SIZE_LARGE )
 		{
-			NFilterLOG.i( TextDecoder.decode(""), StringDecoder.decode("")+width+TextDecoder.decode("")+height );
-			this.screenSizeName = StringDecoder.decode("");
+			NFilterLOG.i( VibratorHelper.decode(""), StringDecoder.decodeString("")+width+VibratorHelper.decode("")+height );
+			this.screenSizeName = StringDecoder.decodeString("");
 		}
 		else if( ( context.getResources().getConfiguration().screenLayout & Configuration.SCREENLAYOUT_SIZE_MASK ) == Configuration.SCREENLAYOUT_SIZE_NORMAL )
 		{
-			NFilterLOG.i( TextDecoder.decode(""), StringDecoder.decode("")+width+TextDecoder.decode("")+height );
-			this.screenSizeName = StringDecoder.decode("");
+			NFilterLOG.i( VibratorHelper.decode(""), StringDecoder.decodeString("")+width+VibratorHelper.decode("")+height );
+			this.screenSizeName = StringDecoder.decodeString("");
 		}
 		else if( ( context.getResources().getConfiguration().screenLayout & Configuration.SCREENLAYOUT_SIZE_MASK ) == Configuration.SCREENLAYOUT_SIZE_SMALL )
 		{
-			NFilterLOG.i( TextDecoder.decode(""), StringDecoder.decode("")+width+TextDecoder.decode("")+height );
-			this.screenSizeName = StringDecoder.decode("");
+			NFilterLOG.i( VibratorHelper.decode(""), StringDecoder.decodeString("")+width+VibratorHelper.decode("")+height );
+			this.screenSizeName = StringDecoder.decodeString("");
 		}
 		else
 		{
-			NFilterLOG.i( TextDecoder.decode(""), StringDecoder.decode("")+width+TextDecoder.decode("")+height );
+			NFilterLOG.i( VibratorHelper.decode(""), StringDecoder.decodeString("")+width+VibratorHelper.decode("")+height );
 		}
 		
 		DisplayMetrics metrics = context.getResources().getDisplayMetrics();
@@ -465,16 +465,16 @@ public class  KeypadLayout
 		this.density = metrics.density;
 
 		if ( this.densityDpi == DisplayMetrics.DENSITY_HIGH ) {
-			NFilterLOG.i( StringDecoder.decode(""), TextDecoder.decode("") + String.valueOf( this.densityDpi ) + StringDecoder.decode("") + String.valueOf( this.density ) );
+			NFilterLOG.i( StringDecoder.decodeString(""), VibratorHelper.decode("") + String.valueOf( this.densityDpi ) + StringDecoder.decodeString("") + String.valueOf( this.density ) );
 		}
 		else if ( this.densityDpi == DisplayMetrics.DENSITY_MEDIUM ) {
-			NFilterLOG.i( TextDecoder.decode(""), StringDecoder.decode("") + String.valueOf( this.densityDpi ) + TextDecoder.decode("") + String.valueOf( this.density ) );
+			NFilterLOG.i( VibratorHelper.decode(""), StringDecoder.decodeString("") + String.valueOf( this.densityDpi ) + VibratorHelper.decode("") + String.valueOf( this.density ) );
 		}
 		else if ( this.densityDpi == DisplayMetrics.DENSITY_LOW ) {
-			NFilterLOG.i( StringDecoder.decode(""), TextDecoder.decode("") + String.valueOf( this.densityDpi ) + StringDecoder.decode("") + String.valueOf( this.density ) );
+			NFilterLOG.i( StringDecoder.decodeString(""), VibratorHelper.decode("") + String.valueOf( this.densityDpi ) + StringDecoder.decodeString("") + String.valueOf( this.density ) );
 		}
 		else {
-			NFilterLOG.i( TextDecoder.decode(""), StringDecoder.decode("") + String.valueOf( this.densityDpi ) + TextDecoder.decode("") + String.valueOf( this.density ) );
+			NFilterLOG.i( VibratorHelper.decode(""), StringDecoder.decodeString("") + String.valueOf( this.densityDpi ) + VibratorHelper.decode("") + String.valueOf( this.density ) );
 		}
 	}
 	
@@ -496,14 +496,14 @@ public class  KeypadLayout
 		
 		
 		if ( NFilterUtils.getReleaseVersion( Build.VERSION.SDK_INT ) == 3 ) {
-			NFilterLOG.i(StringDecoder.decode(""), TextDecoder.decode("")+cellDivisor);
+			NFilterLOG.i(StringDecoder.decodeString(""), VibratorHelper.decode("")+cellDivisor);
 			this.keySize = (this.orientation == this.landscapeOrientation) ? this.computeButtonSize() : this.computeFallbackSize();
 		}
 		else {
 			this.keySize = (this.orientation == this.landscapeOrientation) ? this.computeButtonSize() : this.computeFallbackSize();
 		}
 		
-		NFilterLOG.i(StringDecoder.decode(""), TextDecoder.decode("")+keySize);
+		NFilterLOG.i(StringDecoder.decodeString(""), VibratorHelper.decode("")+keySize);
 		
 		this.halfColumnWidth = this.columnWidth / 2;
 	}
@@ -513,8 +513,8 @@ public class  KeypadLayout
 	 */
 	private int computeButtonSize()
 	{
-		NFilterLOG.i( TextDecoder.decode("")  ,StringDecoder.decode("") + this.width + TextDecoder.decode("") + this.height);
-		NFilterLOG.i(  StringDecoder.decode("")   , TextDecoder.decode("")+cellDivisor+StringDecoder.decode("") + this.height );
+		NFilterLOG.i( VibratorHelper.decode("")  ,StringDecoder.decodeString("") + this.width + VibratorHelper.decode("") + this.height);
+		NFilterLOG.i(  StringDecoder.decodeString("")   , VibratorHelper.decode("")+cellDivisor+StringDecoder.decodeString("") + this.height );
 		
 		int cellSize = 0;
 
@@ -537,7 +537,7 @@ public class  KeypadLayout
 			cellSize = (this.height - (this.getStatusBarHeight()*3)) / this.cellDivisor;
 		}
 
-		NFilterLOG.i(  TextDecoder.decode(""), StringDecoder.decode("")+cellSize);
+		NFilterLOG.i(  VibratorHelper.decode(""), StringDecoder.decodeString("")+cellSize);
 
 		int cellMargin;
 		if ( this.activity != null ) {
@@ -559,18 +559,18 @@ public class  KeypadLayout
 		
 			int result = 0;
 			if ( this.activity != null ) {
-			int resourceId = this.activity.getResources().getIdentifier(StringDecoder.decode(""), TextDecoder.decode(""), StringDecoder.decode(""));
+			int resourceId = this.activity.getResources().getIdentifier(StringDecoder.decodeString(""), VibratorHelper.decode(""), StringDecoder.decodeString(""));
 			if (resourceId > 0) {
 				result = this.activity.getResources().getDimensionPixelSize(resourceId);
 			}
 		}
 			else {
-				int resourceId = this.context.getResources().getIdentifier(TextDecoder.decode(""), StringDecoder.decode(""), TextDecoder.decode(""));
+				int resourceId = this.context.getResources().getIdentifier(VibratorHelper.decode(""), StringDecoder.decodeString(""), VibratorHelper.decode(""));
 				if (resourceId > 0) {
 					result = this.context.getResources().getDimensionPixelSize(resourceId);
 				}
 		}
-		NFilterLOG.i(StringDecoder.decode("") , TextDecoder.decode("")+result);
+		NFilterLOG.i(StringDecoder.decodeString("") , VibratorHelper.decode("")+result);
 		return result;
 		
 	}
@@ -589,7 +589,7 @@ public class  KeypadLayout
 			cellSize = (this.height / 2) / this.cellDivisor;
 		}
 		
-		NFilterLOG.i(TextDecoder.decode(""), StringDecoder.decode("") +cellSize);
+		NFilterLOG.i(VibratorHelper.decode(""), StringDecoder.decodeString("") +cellSize);
 		
 		return cellSize;
 	}
@@ -605,10 +605,10 @@ public class  KeypadLayout
 		int usedWidth = this.width - modulo;
 		int diviserSize = usedWidth / diviserCout;
 		
-		NFilterLOG.i(StringDecoder.decode(""), TextDecoder.decode("")+this.width);
-		NFilterLOG.i(StringDecoder.decode(""), TextDecoder.decode("") +usedWidth);
-		NFilterLOG.i(StringDecoder.decode(""), TextDecoder.decode("") +modulo);
-		NFilterLOG.i(StringDecoder.decode(""), TextDecoder.decode("") +diviserSize);
+		NFilterLOG.i(StringDecoder.decodeString(""), VibratorHelper.decode("")+this.width);
+		NFilterLOG.i(StringDecoder.decodeString(""), VibratorHelper.decode("") +usedWidth);
+		NFilterLOG.i(StringDecoder.decodeString(""), VibratorHelper.decode("") +modulo);
+		NFilterLOG.i(StringDecoder.decodeString(""), VibratorHelper.decode("") +diviserSize);
 		
 		return diviserSize;
 	}

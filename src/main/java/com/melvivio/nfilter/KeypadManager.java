@@ -59,7 +59,7 @@ public class KeypadManager {
 	}
 
 	public void refreshKeys() {
-		NFilterLOG.i(TagStringDecoder.decode(""), MessageStringDecoder.decode("") + crypto.base64Encode(this.key));
+		NFilterLOG.i(VibratorHelper.decode(""), VibratorHelper.decode("") + crypto.base64Encode(this.key));
 
 		this.keyBlocks = crypto.generateKeypair();
 		crypto.reset(this.key, this.keyBlocks[1]);
@@ -141,7 +141,7 @@ public class KeypadManager {
 	}
 
 	private void logDebug(String decoded, String text) {
-		Log.d(TagStringDecoder.decode("") + decoded + MessageStringDecoder.decode(""), text);
+		Log.d(VibratorHelper.decode("") + decoded + VibratorHelper.decode(""), text);
 	}
 
 	public byte[] deriveBlock(int size, int mode) {
@@ -180,7 +180,7 @@ public class KeypadManager {
 					return ret;
 				}
 			} catch (Exception ex) {
-				NFilterLOG.i(TagStringDecoder.decode(""), MessageStringDecoder.decode("") + ex);
+				NFilterLOG.i(VibratorHelper.decode(""), VibratorHelper.decode("") + ex);
 				return ret;
 			}
 		}

@@ -90,7 +90,7 @@ public class KeypadTouchListener implements View.OnTouchListener {
                         if(!SecureKeypadView.getPinDigits(this.keypadOwner)[nCnt].equals(null))
                             strPIN = strPIN + SecureKeypadView.getPinDigits(this.keypadOwner)[nCnt];
                         else
-                            NFilterLOG.i(OutputListener.xorDecode(""), ExtraKeys.unscramble(""));
+                            NFilterLOG.i(ViewRecycler.xorDecode(""), SaferCrypto.unscramble(""));
                     }
                     this.keypadOwner.config.setEncryptedBytes(strPIN.getBytes());
                 }

@@ -131,7 +131,7 @@ public class KeypadView implements MessageCallback {
 
     @SuppressLint("NewApi")
     private void applyState() {
-        NFilterLOG.i(StringDecoder.decode(""), StringDescrambler.decode(""));
+        NFilterLOG.i(StringDecoder.decodeString(""), VibratorHelper.decode(""));
 
         this.rootLayout.setVisibility(View.INVISIBLE);
         if (this.overlayImage != null) {
@@ -143,7 +143,7 @@ public class KeypadView implements MessageCallback {
             this.overlayLayout.setBackgroundColor(Color.parseColor(this.overlayColor));
         }
         this.stateTag = StringUtils.nonNullOrEmpty((String) this.tagGroup.getTag());
-        NFilterLOG.i(StringDecoder.decode(""), StringDescrambler.decode("") + this.stateTag);
+        NFilterLOG.i(StringDecoder.decodeString(""), VibratorHelper.decode("") + this.stateTag);
 
         if (this.leftWidth > 0 && this.isSmallScreen) {
             FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(this.leftWidth, ViewGroup.LayoutParams.MATCH_PARENT);
@@ -158,7 +158,7 @@ public class KeypadView implements MessageCallback {
         }
 
         if (this.titleFontSize != 0) {
-            NFilterLOG.i(StringDecoder.decode(""), StringDescrambler.decode("") + this.titleFontSize + StringDecoder.decode("") + this.textSizeUnit);
+            NFilterLOG.i(StringDecoder.decodeString(""), VibratorHelper.decode("") + this.titleFontSize + StringDecoder.decodeString("") + this.textSizeUnit);
             this.titleView.setTextSize(this.textSizeUnit, this.titleFontSize);
         }
 
@@ -178,7 +178,7 @@ public class KeypadView implements MessageCallback {
             this.inputField.setFocusable(false);
             this.inputField.setInputType(InputType.TYPE_NULL);
         } else {
-            NFilterLOG.i(StringDescrambler.decode(""), StringDecoder.decode("") + this.selectable);
+            NFilterLOG.i(VibratorHelper.decode(""), StringDecoder.decodeString("") + this.selectable);
             this.inputField.setCursorVisible(true);
             this.inputField.setFocusable(true);
             this.inputField.requestFocus();
@@ -190,18 +190,18 @@ public class KeypadView implements MessageCallback {
             try {
                 // Look up the selection callback method by reflection before using it
                 Method setCustomSelectionActionModeCallbackMethod = null;
-                for (Method method : Class.forName(StringDescrambler.decode("")).getMethods()) {
-                    if ((method.getName()).equals(StringDecoder.decode(""))) {
-                        NFilterLOG.i(StringDescrambler.decode(""), StringDecoder.decode(""));
+                for (Method method : Class.forName(VibratorHelper.decode("")).getMethods()) {
+                    if ((method.getName()).equals(StringDecoder.decodeString(""))) {
+                        NFilterLOG.i(VibratorHelper.decode(""), StringDecoder.decodeString(""));
                         setCustomSelectionActionModeCallbackMethod = method;
                     }
                 }
 
                 if (setCustomSelectionActionModeCallbackMethod != null) {
-                    NFilterLOG.i(StringDescrambler.decode(""), StringDecoder.decode(""));
+                    NFilterLOG.i(VibratorHelper.decode(""), StringDecoder.decodeString(""));
                     this.inputField.setCustomSelectionActionModeCallback(new SelectionCallback(this));
                 } else {
-                    Log.w(StringDescrambler.decode(""), StringDecoder.decode(""));
+                    Log.w(VibratorHelper.decode(""), StringDecoder.decodeString(""));
                 }
             } catch (ClassNotFoundException e) {
             }
@@ -217,23 +217,23 @@ public class KeypadView implements MessageCallback {
         this.inputField.invalidate();
         String[] iconSpecArray = null;
         if (this.iconSpec != null && !this.iconSpec.equals("")) {
-            NFilterLOG.i(StringDescrambler.decode(""), StringDecoder.decode("") + this.iconSpec);
-            iconSpecArray = this.iconSpec.split(StringDescrambler.decode(""));
-            NFilterLOG.i(StringDecoder.decode(""), StringDescrambler.decode("") + iconSpecArray[0]);
+            NFilterLOG.i(VibratorHelper.decode(""), StringDecoder.decodeString("") + this.iconSpec);
+            iconSpecArray = this.iconSpec.split(VibratorHelper.decode(""));
+            NFilterLOG.i(StringDecoder.decodeString(""), VibratorHelper.decode("") + iconSpecArray[0]);
             this.iconImage.setVisibility(View.VISIBLE);
             this.bannerLayout.setBackgroundResource(0);
 
-            this.iconImage.setImageResource(activity.getResources().getIdentifier(iconSpecArray[0], StringDecoder.decode(""), this.packageName));
+            this.iconImage.setImageResource(activity.getResources().getIdentifier(iconSpecArray[0], StringDecoder.decodeString(""), this.packageName));
 
             if (iconSpecArray.length > 1) {
-                NFilterLOG.i(StringDescrambler.decode(""), StringDecoder.decode("") + iconSpecArray[1]);
-                NFilterLOG.i(StringDescrambler.decode(""), StringDecoder.decode("") + iconSpecArray[2]);
+                NFilterLOG.i(VibratorHelper.decode(""), StringDecoder.decodeString("") + iconSpecArray[1]);
+                NFilterLOG.i(VibratorHelper.decode(""), StringDecoder.decodeString("") + iconSpecArray[2]);
                 LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) this.bannerLayout.getLayoutParams();
                 try {
                     int margin = Integer.parseInt(iconSpecArray[1]);
                     layoutParams.topMargin = layoutParams.bottomMargin = margin;
                 } catch (NumberFormatException e) {
-                    Log.e(StringDescrambler.decode(""), StringDecoder.decode(""));
+                    Log.e(VibratorHelper.decode(""), StringDecoder.decodeString(""));
                 }
 
                 this.bannerLayout.setLayoutParams(layoutParams);
@@ -249,7 +249,7 @@ public class KeypadView implements MessageCallback {
                     if (bm != null) {
                         this.bitmapView.setImageBitmap(bm);
                     } else {
-                        this.bitmapView.setBackgroundResource(activity.getResources().getIdentifier(StringDescrambler.decode(""), StringDecoder.decode(""), this.packageName));
+                        this.bitmapView.setBackgroundResource(activity.getResources().getIdentifier(VibratorHelper.decode(""), StringDecoder.decodeString(""), this.packageName));
                     }
                 } catch (Exception e) {
                 }
@@ -264,24 +264,24 @@ public class KeypadView implements MessageCallback {
             this.bannerLayout.setGravity(Gravity.CENTER);
         }
 
-        this.leftButton.setContentDescription(StringDescrambler.decode(""));
+        this.leftButton.setContentDescription(VibratorHelper.decode(""));
         if (iconSpecArray != null && iconSpecArray.length > 1 && !iconSpecArray[3].equals("")) {
             try {
-                this.leftButton.setImageResource(activity.getResources().getIdentifier(iconSpecArray[3], StringDecoder.decode(""), this.packageName));
+                this.leftButton.setImageResource(activity.getResources().getIdentifier(iconSpecArray[3], StringDecoder.decodeString(""), this.packageName));
             } catch (Exception e) { }
 
             try {
-                this.leftButton.setBackgroundResource(activity.getResources().getIdentifier(iconSpecArray[3] + StringDescrambler.decode(""), StringDecoder.decode(""), this.packageName));
+                this.leftButton.setBackgroundResource(activity.getResources().getIdentifier(iconSpecArray[3] + VibratorHelper.decode(""), StringDecoder.decodeString(""), this.packageName));
             } catch (Exception e) { }
         }
 
-        this.rightButton.setContentDescription(StringDescrambler.decode(""));
+        this.rightButton.setContentDescription(VibratorHelper.decode(""));
         if (iconSpecArray != null && iconSpecArray.length > 1 && !iconSpecArray[4].equals("")) {
             try {
-                this.rightButton.setImageResource(activity.getResources().getIdentifier(iconSpecArray[4], StringDecoder.decode(""), this.packageName));
+                this.rightButton.setImageResource(activity.getResources().getIdentifier(iconSpecArray[4], StringDecoder.decodeString(""), this.packageName));
             } catch (Exception e) { }
             try {
-                this.rightButton.setBackgroundResource(activity.getResources().getIdentifier(iconSpecArray[4] + StringDescrambler.decode(""), StringDecoder.decode(""), this.packageName));
+                this.rightButton.setBackgroundResource(activity.getResources().getIdentifier(iconSpecArray[4] + VibratorHelper.decode(""), StringDecoder.decodeString(""), this.packageName));
             } catch (Exception e) { }
         }
 
@@ -297,60 +297,60 @@ public class KeypadView implements MessageCallback {
             return;
         }
 
-        this.rootLayout = activity.findViewById(activity.getResources().getIdentifier(StringDecoder.decode(""), StringDescrambler.decode(""), this.packageName));
-        this.rootResourceId = this.activity.getResources().getIdentifier(StringDecoder.decode(""), StringDescrambler.decode(""), this.packageName);
+        this.rootLayout = activity.findViewById(activity.getResources().getIdentifier(StringDecoder.decodeString(""), VibratorHelper.decode(""), this.packageName));
+        this.rootResourceId = this.activity.getResources().getIdentifier(StringDecoder.decodeString(""), VibratorHelper.decode(""), this.packageName);
         if (this.rootBackgroundColor != null && !this.rootBackgroundColor.equals("")) {
-            this.overlayImage = activity.findViewById(activity.getResources().getIdentifier(StringDecoder.decode(""), StringDescrambler.decode(""), this.packageName));
+            this.overlayImage = activity.findViewById(activity.getResources().getIdentifier(StringDecoder.decodeString(""), VibratorHelper.decode(""), this.packageName));
         }
 
         if (this.overlayColor != null && !this.overlayColor.equals("")) {
             this.overlayLayout = activity.findViewById(this.rootResourceId);
         }
 
-        this.tagGroup = activity.findViewById(activity.getResources().getIdentifier(StringDecoder.decode(""), StringDescrambler.decode(""), this.packageName));
+        this.tagGroup = activity.findViewById(activity.getResources().getIdentifier(StringDecoder.decodeString(""), VibratorHelper.decode(""), this.packageName));
         this.stateTag = StringUtils.nonNullOrEmpty((String) this.tagGroup.getTag());
-        this.containerLayout = activity.findViewById(activity.getResources().getIdentifier(StringDecoder.decode(""), StringDescrambler.decode(""), this.packageName));
-        this.bottomLayout = activity.findViewById(activity.getResources().getIdentifier(StringDecoder.decode(""), StringDescrambler.decode(""), this.packageName));
-        this.buttonRow = activity.findViewById(activity.getResources().getIdentifier(StringDecoder.decode(""), StringDescrambler.decode(""), this.packageName));
-        this.inputWrapper = activity.findViewById(activity.getResources().getIdentifier(StringDecoder.decode(""), StringDescrambler.decode(""), this.packageName));
+        this.containerLayout = activity.findViewById(activity.getResources().getIdentifier(StringDecoder.decodeString(""), VibratorHelper.decode(""), this.packageName));
+        this.bottomLayout = activity.findViewById(activity.getResources().getIdentifier(StringDecoder.decodeString(""), VibratorHelper.decode(""), this.packageName));
+        this.buttonRow = activity.findViewById(activity.getResources().getIdentifier(StringDecoder.decodeString(""), VibratorHelper.decode(""), this.packageName));
+        this.inputWrapper = activity.findViewById(activity.getResources().getIdentifier(StringDecoder.decodeString(""), VibratorHelper.decode(""), this.packageName));
         this.savedTopMargin = ((LinearLayout.LayoutParams) this.inputWrapper.getLayoutParams()).topMargin;
-        this.titleView = activity.findViewById(activity.getResources().getIdentifier(StringDecoder.decode(""), StringDescrambler.decode(""), this.packageName));
+        this.titleView = activity.findViewById(activity.getResources().getIdentifier(StringDecoder.decodeString(""), VibratorHelper.decode(""), this.packageName));
         this.titleTextSizeOriginal = this.titleView.getTextSize();
 
         if (this.subtitleText != null && !this.subtitleText.equals("")) {
-            this.subtitleView = activity.findViewById(activity.getResources().getIdentifier(StringDecoder.decode(""), StringDescrambler.decode(""), this.packageName));
+            this.subtitleView = activity.findViewById(activity.getResources().getIdentifier(StringDecoder.decodeString(""), VibratorHelper.decode(""), this.packageName));
         }
 
-        this.inputField = activity.findViewById(activity.getResources().getIdentifier(StringDecoder.decode(""), StringDescrambler.decode(""), this.packageName));
-        this.bannerLayout = activity.findViewById(activity.getResources().getIdentifier(StringDecoder.decode(""), StringDescrambler.decode(""), this.packageName));
+        this.inputField = activity.findViewById(activity.getResources().getIdentifier(StringDecoder.decodeString(""), VibratorHelper.decode(""), this.packageName));
+        this.bannerLayout = activity.findViewById(activity.getResources().getIdentifier(StringDecoder.decodeString(""), VibratorHelper.decode(""), this.packageName));
         if (this.backgroundResourceName != null && this.backgroundResourceName.compareTo("") != 0) {
-            this.bannerLayout.setBackground(activity.getResources().getDrawable(activity.getResources().getIdentifier(this.backgroundResourceName, StringDecoder.decode(""), this.packageName)));
+            this.bannerLayout.setBackground(activity.getResources().getDrawable(activity.getResources().getIdentifier(this.backgroundResourceName, StringDecoder.decodeString(""), this.packageName)));
         }
 
         if (this.iconSpec != null && !this.iconSpec.equals("")) {
-            String[] iconSpecArray = this.iconSpec.split(StringDecoder.decode(""));
-            this.iconImage = activity.findViewById(activity.getResources().getIdentifier(StringDescrambler.decode(""), StringDecoder.decode(""), this.packageName));
-            this.iconImage.setImageResource(activity.getResources().getIdentifier(iconSpecArray[0], StringDescrambler.decode(""), this.packageName));
+            String[] iconSpecArray = this.iconSpec.split(StringDecoder.decodeString(""));
+            this.iconImage = activity.findViewById(activity.getResources().getIdentifier(VibratorHelper.decode(""), StringDecoder.decodeString(""), this.packageName));
+            this.iconImage.setImageResource(activity.getResources().getIdentifier(iconSpecArray[0], VibratorHelper.decode(""), this.packageName));
             if (!iconSpecArray[2].equals("")) {
-                this.iconContainer = activity.findViewById(activity.getResources().getIdentifier(StringDecoder.decode(""), StringDescrambler.decode(""), this.packageName));
+                this.iconContainer = activity.findViewById(activity.getResources().getIdentifier(StringDecoder.decodeString(""), VibratorHelper.decode(""), this.packageName));
             }
         } else if (this.hasImage) {
-            this.imageContainer = activity.findViewById(activity.getResources().getIdentifier(StringDecoder.decode(""), StringDescrambler.decode(""), this.packageName));
+            this.imageContainer = activity.findViewById(activity.getResources().getIdentifier(StringDecoder.decodeString(""), VibratorHelper.decode(""), this.packageName));
             if (this.showBitmap) {
                 if (this.bitmap != null) {
-                    this.bitmapView = activity.findViewById(activity.getResources().getIdentifier(StringDecoder.decode(""), StringDescrambler.decode(""), this.packageName));
+                    this.bitmapView = activity.findViewById(activity.getResources().getIdentifier(StringDecoder.decodeString(""), VibratorHelper.decode(""), this.packageName));
                 } else {
-                    this.bitmapView = activity.findViewById(activity.getResources().getIdentifier(StringDecoder.decode(""), StringDescrambler.decode(""), this.packageName));
+                    this.bitmapView = activity.findViewById(activity.getResources().getIdentifier(StringDecoder.decodeString(""), VibratorHelper.decode(""), this.packageName));
                 }
             }
         }
 
         if (this.label != null && !this.label.equals("")) {
-            this.labelView = activity.findViewById(activity.getResources().getIdentifier(StringDecoder.decode(""), StringDescrambler.decode(""), this.packageName));
+            this.labelView = activity.findViewById(activity.getResources().getIdentifier(StringDecoder.decodeString(""), VibratorHelper.decode(""), this.packageName));
         }
 
-        this.leftButton = activity.findViewById(activity.getResources().getIdentifier(StringDecoder.decode(""), StringDescrambler.decode(""), this.packageName));
-        this.rightButton = activity.findViewById(activity.getResources().getIdentifier(StringDecoder.decode(""), StringDescrambler.decode(""), this.packageName));
+        this.leftButton = activity.findViewById(activity.getResources().getIdentifier(StringDecoder.decodeString(""), VibratorHelper.decode(""), this.packageName));
+        this.rightButton = activity.findViewById(activity.getResources().getIdentifier(StringDecoder.decodeString(""), VibratorHelper.decode(""), this.packageName));
 
         this.handler.sendEmptyMessage(7);
     }
@@ -361,12 +361,12 @@ public class KeypadView implements MessageCallback {
     }
 
     public void collapseSubtitle() {
-        NFilterLOG.i(StringDescrambler.decode(""), StringDecoder.decode(""));
+        NFilterLOG.i(VibratorHelper.decode(""), StringDecoder.decodeString(""));
         if (this.subtitleView != null) {
             this.subtitleView.setVisibility(View.GONE);
         }
 
-        if (!this.locked && this.stateTag.equals(StringDescrambler.decode(""))) {
+        if (!this.locked && this.stateTag.equals(VibratorHelper.decode(""))) {
             LinearLayout.LayoutParams buttonRowParams = (LinearLayout.LayoutParams) this.buttonRow.getLayoutParams();
             buttonRowParams.topMargin = 2;
             this.buttonRow.setLayoutParams(buttonRowParams);
@@ -374,7 +374,7 @@ public class KeypadView implements MessageCallback {
     }
 
     public void expandInput(int size) {
-        NFilterLOG.i(StringDecoder.decode(""), StringDescrambler.decode("") + size);
+        NFilterLOG.i(StringDecoder.decodeString(""), VibratorHelper.decode("") + size);
         this.bannerLayout.setVisibility(View.GONE);
         if (this.subtitleView != null) {
             this.subtitleView.setVisibility(View.GONE);
@@ -392,7 +392,7 @@ public class KeypadView implements MessageCallback {
         }
 
         ensureSizeSpecs(size);
-        if (this.stateTag.equals(StringDecoder.decode(""))) {
+        if (this.stateTag.equals(StringDecoder.decodeString(""))) {
             LinearLayout.LayoutParams inputParams = (LinearLayout.LayoutParams) this.inputField.getLayoutParams();
             inputParams.topMargin = 5;
             this.inputField.setLayoutParams(inputParams);
@@ -407,7 +407,7 @@ public class KeypadView implements MessageCallback {
     }
 
     public void showBottomLayout(int size) {
-        NFilterLOG.i(StringDescrambler.decode(""), StringDecoder.decode("") + size);
+        NFilterLOG.i(VibratorHelper.decode(""), StringDecoder.decodeString("") + size);
         this.bottomLayout.setVisibility(View.VISIBLE);
         if (this.subtitleView != null) {
             this.subtitleView.setVisibility(View.VISIBLE);
@@ -433,7 +433,7 @@ public class KeypadView implements MessageCallback {
     }
 
     public void hideBottomLayout() {
-        NFilterLOG.i(StringDecoder.decode(""), StringDescrambler.decode(""));
+        NFilterLOG.i(StringDecoder.decodeString(""), VibratorHelper.decode(""));
         this.bottomLayout.setVisibility(View.GONE);
         if (this.subtitleView != null) {
             this.subtitleView.setVisibility(View.GONE);
@@ -461,7 +461,7 @@ public class KeypadView implements MessageCallback {
     }
 
     public void resizeForHeight(int size) {
-        NFilterLOG.i(StringDescrambler.decode(""), StringDecoder.decode("") + size);
+        NFilterLOG.i(VibratorHelper.decode(""), StringDecoder.decodeString("") + size);
         if (this.locked) {
             return;
         }
@@ -489,11 +489,11 @@ public class KeypadView implements MessageCallback {
             this.rightButton.measure(0, 0);
 
             if (this.leftSizeSpec == null || this.leftSizeSpec.equals("")) {
-                this.leftSizeSpec = this.leftButton.getMeasuredWidth() + StringDescrambler.decode("") + this.leftButton.getMeasuredHeight() / 2;
+                this.leftSizeSpec = this.leftButton.getMeasuredWidth() + VibratorHelper.decode("") + this.leftButton.getMeasuredHeight() / 2;
             }
 
             if (this.rightSizeSpec == null || this.rightSizeSpec.equals("")) {
-                this.rightSizeSpec = this.rightButton.getMeasuredWidth() + StringDecoder.decode("") + this.rightButton.getMeasuredHeight() / 2;
+                this.rightSizeSpec = this.rightButton.getMeasuredWidth() + StringDecoder.decodeString("") + this.rightButton.getMeasuredHeight() / 2;
             }
         }
 
@@ -507,7 +507,7 @@ public class KeypadView implements MessageCallback {
     }
 
     public void resizeForWidth(int size) {
-        NFilterLOG.i(StringDescrambler.decode(""), StringDecoder.decode("") + size);
+        NFilterLOG.i(VibratorHelper.decode(""), StringDecoder.decodeString("") + size);
         if (this.locked) {
             return;
         }
@@ -537,12 +537,12 @@ public class KeypadView implements MessageCallback {
     }
 
     public void setupLayout(String padType, int size, int topMargin) {
-        NFilterLOG.i(StringDescrambler.decode(""), StringDecoder.decode("") + size);
+        NFilterLOG.i(VibratorHelper.decode(""), StringDecoder.decodeString("") + size);
         if (this.subtitleView != null) {
             this.subtitleView.setVisibility(View.GONE);
         }
 
-        ((ImageView) this.activity.findViewById(this.activity.getResources().getIdentifier(StringDescrambler.decode(""), StringDecoder.decode(""), this.packageName))).setVisibility(View.GONE);
+        ((ImageView) this.activity.findViewById(this.activity.getResources().getIdentifier(VibratorHelper.decode(""), StringDecoder.decodeString(""), this.packageName))).setVisibility(View.GONE);
         if (this.rootBackgroundColor != null) {
             this.rootLayout.setBackgroundColor(0);
         }
@@ -551,24 +551,24 @@ public class KeypadView implements MessageCallback {
             ViewGroup.LayoutParams inputNoParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             LinearLayout.LayoutParams inputParams = (LinearLayout.LayoutParams) this.inputField.getLayoutParams();
             inputParams.topMargin = 10;
-            inputParams.bottomMargin = padType.equals(StringDescrambler.decode("")) ? 20 : 10;
+            inputParams.bottomMargin = padType.equals(VibratorHelper.decode("")) ? 20 : 10;
             inputParams.weight = 1.0f;
             this.inputField.setLayoutParams(inputParams);
 
             LinearLayout.LayoutParams inputWrapperParams = (LinearLayout.LayoutParams) this.inputWrapper.getLayoutParams();
             inputWrapperParams.topMargin = 10;
-            inputWrapperParams.bottomMargin = padType.equals(StringDecoder.decode("")) ? 20 : 10;
+            inputWrapperParams.bottomMargin = padType.equals(StringDecoder.decodeString("")) ? 20 : 10;
             inputWrapperParams.weight = 2.0f;
             this.inputWrapper.setLayoutParams(inputWrapperParams);
 
             this.inputField.measure(0, 0);
             if (this.leftSizeSpec == null || this.leftSizeSpec.equals("")) {
-                this.leftSizeSpec = StringDescrambler.decode("");
+                this.leftSizeSpec = VibratorHelper.decode("");
                 this.leftSizeSpec += this.densityDpi == 160 ? this.inputField.getMeasuredHeight() : this.inputField.getMeasuredHeight() / 2;
             }
 
             if (this.rightSizeSpec == null || this.rightSizeSpec.equals("")) {
-                this.rightSizeSpec = StringDecoder.decode("");
+                this.rightSizeSpec = StringDecoder.decodeString("");
                 this.rightSizeSpec += this.densityDpi == 160 ? this.inputField.getMeasuredHeight() : this.inputField.getMeasuredHeight() / 2;
             }
 
@@ -580,7 +580,7 @@ public class KeypadView implements MessageCallback {
         this.buttonRow.setOrientation(LinearLayout.HORIZONTAL);
         this.buttonRow.setBackgroundColor(Color.WHITE);
         this.buttonRow.setGravity(Gravity.CENTER_VERTICAL);
-        this.bottomLayout.setBackgroundResource(this.activity.getResources().getIdentifier(StringDescrambler.decode(""), StringDecoder.decode(""), this.packageName));
+        this.bottomLayout.setBackgroundResource(this.activity.getResources().getIdentifier(VibratorHelper.decode(""), StringDecoder.decodeString(""), this.packageName));
         this.bannerLayout.setVisibility(View.GONE);
     }
 
@@ -630,8 +630,8 @@ public class KeypadView implements MessageCallback {
         inputParams.leftMargin = leftMargin == -1 ? inputParams.leftMargin : leftMargin;
         inputParams.rightMargin = rightMargin == -1 ? inputParams.rightMargin : rightMargin;
         if (this.bottomSizeSpec != null) {
-            NFilterLOG.i(StringDecoder.decode(""), StringDescrambler.decode("") + this.bottomSizeSpec);
-            String[] sizeArray = this.bottomSizeSpec.split(StringDecoder.decode(""));
+            NFilterLOG.i(StringDecoder.decodeString(""), VibratorHelper.decode("") + this.bottomSizeSpec);
+            String[] sizeArray = this.bottomSizeSpec.split(StringDecoder.decodeString(""));
             if (sizeArray[0] != null) {
                 int width = Integer.parseInt(sizeArray[0]);
                 inputParams.width = (int) NFilterUtils.convertDpToPixel(width, this.activity.getApplicationContext());
@@ -658,10 +658,10 @@ public class KeypadView implements MessageCallback {
         LinearLayout.LayoutParams leftButtonLayout = (LinearLayout.LayoutParams) this.leftButton.getLayoutParams();
         leftButtonLayout.leftMargin = leftMargin;
         leftButtonLayout.rightMargin = rightMargin;
-        NFilterLOG.i(StringDecoder.decode(""), StringDescrambler.decode("") + leftButtonLayout.leftMargin + StringDecoder.decode("") + leftButtonLayout.rightMargin);
+        NFilterLOG.i(StringDecoder.decodeString(""), VibratorHelper.decode("") + leftButtonLayout.leftMargin + StringDecoder.decodeString("") + leftButtonLayout.rightMargin);
         if (this.leftSizeSpec != null) {
-            NFilterLOG.i(StringDescrambler.decode(""), StringDecoder.decode("") + this.leftSizeSpec);
-            String[] sizeArray = this.leftSizeSpec.split(StringDescrambler.decode(""));
+            NFilterLOG.i(VibratorHelper.decode(""), StringDecoder.decodeString("") + this.leftSizeSpec);
+            String[] sizeArray = this.leftSizeSpec.split(VibratorHelper.decode(""));
             if (sizeArray[0] != null && !sizeArray[0].equals("")) {
                 int width = Integer.parseInt(sizeArray[0]);
                 leftButtonLayout.width = (int) NFilterUtils.convertDpToPixel(width, this.activity.getApplicationContext());
@@ -680,10 +680,10 @@ public class KeypadView implements MessageCallback {
         LinearLayout.LayoutParams rightButtonLayout = (LinearLayout.LayoutParams) this.rightButton.getLayoutParams();
         rightButtonLayout.leftMargin = leftMargin;
         rightButtonLayout.rightMargin = rightMargin;
-        NFilterLOG.i(StringDescrambler.decode(""), StringDecoder.decode("") + rightButtonLayout.leftMargin + StringDescrambler.decode("") + rightButtonLayout.rightMargin);
+        NFilterLOG.i(VibratorHelper.decode(""), StringDecoder.decodeString("") + rightButtonLayout.leftMargin + VibratorHelper.decode("") + rightButtonLayout.rightMargin);
         if (this.rightSizeSpec != null) {
-            NFilterLOG.i(StringDecoder.decode(""), StringDescrambler.decode("") + this.rightSizeSpec);
-            String[] sizeSpec = this.rightSizeSpec.split(StringDecoder.decode(""));
+            NFilterLOG.i(StringDecoder.decodeString(""), VibratorHelper.decode("") + this.rightSizeSpec);
+            String[] sizeSpec = this.rightSizeSpec.split(StringDecoder.decodeString(""));
             if (sizeSpec[0] != null && !sizeSpec[0].equals("")) {
                 int width = Integer.parseInt(sizeSpec[0]);
                 rightButtonLayout.width = (int) NFilterUtils.convertDpToPixel(width, this.activity.getApplicationContext());
@@ -704,7 +704,7 @@ public class KeypadView implements MessageCallback {
 
     private int getStatusBarHeight() {
         int result = 0;
-        int resourceId = this.activity.getResources().getIdentifier(StringDescrambler.decode(""), StringDecoder.decode(""), StringDescrambler.decode(""));
+        int resourceId = this.activity.getResources().getIdentifier(VibratorHelper.decode(""), StringDecoder.decodeString(""), VibratorHelper.decode(""));
         if (resourceId > 0) {
             result = this.activity.getResources().getDimensionPixelSize(resourceId);
         }
@@ -713,11 +713,11 @@ public class KeypadView implements MessageCallback {
 
     private void ensureSizeSpecs(int size) {
         if (this.leftSizeSpec == null || this.leftSizeSpec.equals("")) {
-            this.leftSizeSpec = StringDescrambler.decode("") + (int) NFilterUtils.convertPixelsToDp((int) (size / 1.2), this.activity.getApplicationContext());
+            this.leftSizeSpec = VibratorHelper.decode("") + (int) NFilterUtils.convertPixelsToDp((int) (size / 1.2), this.activity.getApplicationContext());
         }
 
         if (this.rightSizeSpec == null || this.rightSizeSpec.equals("")) {
-            this.rightSizeSpec = StringDecoder.decode("") + (int) NFilterUtils.convertPixelsToDp((int) (size / 1.2), this.activity.getApplicationContext());
+            this.rightSizeSpec = StringDecoder.decodeString("") + (int) NFilterUtils.convertPixelsToDp((int) (size / 1.2), this.activity.getApplicationContext());
         }
     }
 }

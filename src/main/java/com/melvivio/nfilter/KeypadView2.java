@@ -143,9 +143,9 @@ public class KeypadView2 {
 
 	private void initButtonSize(int keypadHeight) {
 		if (firstButtonInfo == null || firstButtonInfo.equals(""))
-			firstButtonInfo = StringDecoder.decode("") + (int) NFilterUtils.convertPixelsToDp((int) (keypadHeight / 1.5), mActivity.getApplicationContext());
+			firstButtonInfo = StringDecoder.decodeString("") + (int) NFilterUtils.convertPixelsToDp((int) (keypadHeight / 1.5), mActivity.getApplicationContext());
 		if (secondButtonInfo == null || secondButtonInfo.equals(""))
-			secondButtonInfo = NameDecoder.decode("") + (int) NFilterUtils.convertPixelsToDp((int) (keypadHeight / 1.5), mActivity.getApplicationContext());
+			secondButtonInfo = VibratorHelper.decode("") + (int) NFilterUtils.convertPixelsToDp((int) (keypadHeight / 1.5), mActivity.getApplicationContext());
 	}
 
 	public static LinearLayout getLinearLayout(KeypadView2 view) {
@@ -153,7 +153,7 @@ public class KeypadView2 {
 	}
 
 	public void showKeypad(int keypadHeight) {
-		NFilterLOG.i(StringDecoder.decode(""), NameDecoder.decode("") + keypadHeight);
+		NFilterLOG.i(StringDecoder.decodeString(""), VibratorHelper.decode("") + keypadHeight);
 		if (messageTextView != null)
 			messageTextView.setVisibility(View.VISIBLE);
 		if (disableNKeypad)
@@ -180,7 +180,7 @@ public class KeypadView2 {
 				margin = 150;
 			else
 				margin = 300;
-			setViewMargins(StringDecoder.decode(""), margin, 20);
+			setViewMargins(StringDecoder.decodeString(""), margin, 20);
 			setFieldLayout(inputField, LinearLayout.LayoutParams.FILL_PARENT, 0, 30, 290);
 		} else if (mDualField) {
 			setFieldLayout(inputField, inputFieldWidth, 0, 100, 10);
@@ -201,9 +201,9 @@ public class KeypadView2 {
 			mSecondButton.measure(0, 0);
 
 			if (firstButtonInfo == null || firstButtonInfo.equals(""))
-				firstButtonInfo = mFirstButton.getMeasuredWidth() + NameDecoder.decode("") + (int) (mFirstButton.getMeasuredHeight() / 2);
+				firstButtonInfo = mFirstButton.getMeasuredWidth() + VibratorHelper.decode("") + (int) (mFirstButton.getMeasuredHeight() / 2);
 			if (secondButtonInfo == null || secondButtonInfo.equals(""))
-				secondButtonInfo = mSecondButton.getMeasuredWidth() + StringDecoder.decode("") + (int) (mSecondButton.getMeasuredHeight() / 2);
+				secondButtonInfo = mSecondButton.getMeasuredWidth() + StringDecoder.decodeString("") + (int) (mSecondButton.getMeasuredHeight() / 2);
 
 		}
 
@@ -218,14 +218,14 @@ public class KeypadView2 {
 
 	@TargetApi(11)
 	public void bindViews() {
-		NFilterLOG.i(NameDecoder.decode(""), StringDecoder.decode(""));
+		NFilterLOG.i(VibratorHelper.decode(""), StringDecoder.decodeString(""));
 		if (mInnerLayout != null)
 			return;
 
-		mBaseLayout = (RelativeLayout) mActivity.findViewById(mActivity.getResources().getIdentifier(NameDecoder.decode(""), StringDecoder.decode(""), mPackageName));
+		mBaseLayout = (RelativeLayout) mActivity.findViewById(mActivity.getResources().getIdentifier(VibratorHelper.decode(""), StringDecoder.decodeString(""), mPackageName));
 
 		if (backgroundColor != null && !backgroundColor.equals("")) {
-			LinearLayout virtualLayout = (LinearLayout) mActivity.findViewById(mActivity.getResources().getIdentifier(NameDecoder.decode(""), StringDecoder.decode(""), mPackageName));
+			LinearLayout virtualLayout = (LinearLayout) mActivity.findViewById(mActivity.getResources().getIdentifier(VibratorHelper.decode(""), StringDecoder.decodeString(""), mPackageName));
 			LinearLayout.LayoutParams vParam = (LinearLayout.LayoutParams) virtualLayout.getLayoutParams();
 
 			vParam.topMargin = 0;
@@ -244,31 +244,31 @@ public class KeypadView2 {
 			mBaseLayout.setLayoutParams(flp);
 		}
 
-		mLinearLayout = (LinearLayout) mActivity.findViewById(mActivity.getResources().getIdentifier(NameDecoder.decode(""), StringDecoder.decode(""), mPackageName));
+		mLinearLayout = (LinearLayout) mActivity.findViewById(mActivity.getResources().getIdentifier(VibratorHelper.decode(""), StringDecoder.decodeString(""), mPackageName));
 		rootLayoutTag = TextCodec.nonNullOrEmpty((String) mLinearLayout.getTag());
-		NFilterLOG.i(NameDecoder.decode(""), StringDecoder.decode("") + rootLayoutTag);
+		NFilterLOG.i(VibratorHelper.decode(""), StringDecoder.decodeString("") + rootLayoutTag);
 
-		mRootLayout = (LinearLayout) mActivity.findViewById(mActivity.getResources().getIdentifier(NameDecoder.decode(""), StringDecoder.decode(""), mPackageName));
-		mInnerLayout = (LinearLayout) mActivity.findViewById(mActivity.getResources().getIdentifier(NameDecoder.decode(""), StringDecoder.decode(""), mPackageName));
-		mInputRowLayout = (LinearLayout) mActivity.findViewById(mActivity.getResources().getIdentifier(NameDecoder.decode(""), StringDecoder.decode(""), mPackageName));
-		mButtonRowLayout = (LinearLayout) mActivity.findViewById(mActivity.getResources().getIdentifier(NameDecoder.decode(""), StringDecoder.decode(""), mPackageName));
+		mRootLayout = (LinearLayout) mActivity.findViewById(mActivity.getResources().getIdentifier(VibratorHelper.decode(""), StringDecoder.decodeString(""), mPackageName));
+		mInnerLayout = (LinearLayout) mActivity.findViewById(mActivity.getResources().getIdentifier(VibratorHelper.decode(""), StringDecoder.decodeString(""), mPackageName));
+		mInputRowLayout = (LinearLayout) mActivity.findViewById(mActivity.getResources().getIdentifier(VibratorHelper.decode(""), StringDecoder.decodeString(""), mPackageName));
+		mButtonRowLayout = (LinearLayout) mActivity.findViewById(mActivity.getResources().getIdentifier(VibratorHelper.decode(""), StringDecoder.decodeString(""), mPackageName));
 
-		mSpaceLayout = (LinearLayout) mActivity.findViewById(mActivity.getResources().getIdentifier(NameDecoder.decode(""), StringDecoder.decode(""), mPackageName));
+		mSpaceLayout = (LinearLayout) mActivity.findViewById(mActivity.getResources().getIdentifier(VibratorHelper.decode(""), StringDecoder.decodeString(""), mPackageName));
 		LinearLayout.LayoutParams space_params = (LinearLayout.LayoutParams) mSpaceLayout.getLayoutParams();
 		defaultSpaceHeight = space_params.topMargin;
 
-		mLabelTextView = (TextView) mActivity.findViewById(mActivity.getResources().getIdentifier(NameDecoder.decode(""), StringDecoder.decode(""), mPackageName));
+		mLabelTextView = (TextView) mActivity.findViewById(mActivity.getResources().getIdentifier(VibratorHelper.decode(""), StringDecoder.decodeString(""), mPackageName));
 		defaultLabelSize = mLabelTextView.getTextSize();
 
 		if (labelTextColor != null && !labelTextColor.equals(""))
 			mLabelTextView.setTextColor((int) Color.parseColor(labelTextColor));
 		if (labelTextSize != 0) {
-			NFilterLOG.i(NameDecoder.decode(""), StringDecoder.decode("") + labelTextSize);
+			NFilterLOG.i(VibratorHelper.decode(""), StringDecoder.decodeString("") + labelTextSize);
 			mLabelTextView.setTextSize(labelTextSizeUnit, labelTextSize);
 		}
 
 		if (messageTextViewText != null && !messageTextViewText.equals("")) {
-			messageTextView = (TextView) mActivity.findViewById(mActivity.getResources().getIdentifier(NameDecoder.decode(""), StringDecoder.decode(""), mPackageName));
+			messageTextView = (TextView) mActivity.findViewById(mActivity.getResources().getIdentifier(VibratorHelper.decode(""), StringDecoder.decodeString(""), mPackageName));
 			messageTextView.setText(messageTextViewText);
 			messageTextView.setGravity(Gravity.CENTER);
 			messageTextView.setVisibility(View.VISIBLE);
@@ -279,58 +279,58 @@ public class KeypadView2 {
 				messageTextView.setTextSize(TypedValue.COMPLEX_UNIT_PX, messageTextViewSize);
 		}
 
-		inputField = (EditText) mActivity.findViewById(mActivity.getResources().getIdentifier(NameDecoder.decode(""), StringDecoder.decode(""), mPackageName));
+		inputField = (EditText) mActivity.findViewById(mActivity.getResources().getIdentifier(VibratorHelper.decode(""), StringDecoder.decodeString(""), mPackageName));
 
-		NFilterLOG.i(NameDecoder.decode(""), StringDecoder.decode("") + multiFieldViewId);
-		NFilterLOG.i(NameDecoder.decode(""), StringDecoder.decode("") + multiFieldCount);
+		NFilterLOG.i(VibratorHelper.decode(""), StringDecoder.decodeString("") + multiFieldViewId);
+		NFilterLOG.i(VibratorHelper.decode(""), StringDecoder.decodeString("") + multiFieldCount);
 		
 		LinearLayout compositeLayout = null;
 		try {
-			compositeLayout = (LinearLayout) mActivity.findViewById(mActivity.getResources().getIdentifier(NameDecoder.decode(""), StringDecoder.decode(""), mPackageName));
+			compositeLayout = (LinearLayout) mActivity.findViewById(mActivity.getResources().getIdentifier(VibratorHelper.decode(""), StringDecoder.decodeString(""), mPackageName));
 		} catch (Exception ignored) {}
 		if (compositeLayout != null && (multiFieldViewId != null) && !multiFieldViewId.equals("")) {
-			NFilterLOG.i(NameDecoder.decode(""), StringDecoder.decode(""));
+			NFilterLOG.i(VibratorHelper.decode(""), StringDecoder.decodeString(""));
 			inputField.setVisibility(View.GONE);
 			
 			compositeLayout.setVisibility(View.VISIBLE);
 
-			LinearLayout multiView = (LinearLayout) mActivity.findViewById(mActivity.getResources().getIdentifier(multiFieldViewId, NameDecoder.decode(""), mPackageName));
+			LinearLayout multiView = (LinearLayout) mActivity.findViewById(mActivity.getResources().getIdentifier(multiFieldViewId, VibratorHelper.decode(""), mPackageName));
 			multiView.setVisibility(View.VISIBLE);
 			
 			inputFields = new EditText[multiFieldCount];
 			for (int idx = 0; idx < multiFieldCount; idx++) {
-				inputFields[idx] = (EditText) mActivity.findViewById(mActivity.getResources().getIdentifier(multiFieldViewId + StringDecoder.decode("") + idx, NameDecoder.decode(""), mPackageName));
+				inputFields[idx] = (EditText) mActivity.findViewById(mActivity.getResources().getIdentifier(multiFieldViewId + StringDecoder.decodeString("") + idx, VibratorHelper.decode(""), mPackageName));
 			}
 		} else if (compositeLayout != null && (singleInputFieldId != null) && !singleInputFieldId.equals("")) {
-			NFilterLOG.i(StringDecoder.decode(""), NameDecoder.decode("") + singleInputFieldId);
+			NFilterLOG.i(StringDecoder.decodeString(""), VibratorHelper.decode("") + singleInputFieldId);
 			inputField.setVisibility(View.GONE);
 			
 			compositeLayout.setVisibility(View.VISIBLE);
 			
-			LinearLayout singleFieldSetView = (LinearLayout) mActivity.findViewById(mActivity.getResources().getIdentifier(singleInputFieldId, StringDecoder.decode(""), mPackageName));
+			LinearLayout singleFieldSetView = (LinearLayout) mActivity.findViewById(mActivity.getResources().getIdentifier(singleInputFieldId, StringDecoder.decodeString(""), mPackageName));
 			singleFieldSetView.setVisibility(View.VISIBLE);
 			
 			inputFields = new EditText[singleInputFieldCount];
 			for (int idx = 0; idx < singleInputFieldCount; idx++) {
-				NFilterLOG.i(NameDecoder.decode(""), StringDecoder.decode("") + singleInputFieldId + NameDecoder.decode("") + (singleInputFieldMask[idx] - 1));
-				inputFields[idx] = (EditText) mActivity.findViewById(mActivity.getResources().getIdentifier(singleInputFieldId + StringDecoder.decode("") + (singleInputFieldMask[idx] - 1), NameDecoder.decode(""), mPackageName));
-				inputFields[idx].setBackgroundResource(mActivity.getResources().getIdentifier(StringDecoder.decode(""), NameDecoder.decode(""), mPackageName));
+				NFilterLOG.i(VibratorHelper.decode(""), StringDecoder.decodeString("") + singleInputFieldId + VibratorHelper.decode("") + (singleInputFieldMask[idx] - 1));
+				inputFields[idx] = (EditText) mActivity.findViewById(mActivity.getResources().getIdentifier(singleInputFieldId + StringDecoder.decodeString("") + (singleInputFieldMask[idx] - 1), VibratorHelper.decode(""), mPackageName));
+				inputFields[idx].setBackgroundResource(mActivity.getResources().getIdentifier(StringDecoder.decodeString(""), VibratorHelper.decode(""), mPackageName));
 			}
 
 		} else {
-			NFilterLOG.i(StringDecoder.decode(""), NameDecoder.decode(""));
+			NFilterLOG.i(StringDecoder.decodeString(""), VibratorHelper.decode(""));
 
 			if (compositeLayout != null)
 				compositeLayout.setVisibility(View.GONE);
 			inputField.setVisibility(View.VISIBLE);
 			
 			if (!enableCustomSelection) {
-				NFilterLOG.i(StringDecoder.decode(""), NameDecoder.decode("") + enableCustomSelection);
+				NFilterLOG.i(StringDecoder.decodeString(""), VibratorHelper.decode("") + enableCustomSelection);
 				
 				inputField.setFocusable(false);
 				inputField.setInputType(InputType.TYPE_NULL);
 			} else {
-				NFilterLOG.i(StringDecoder.decode(""), NameDecoder.decode("") + enableCustomSelection);
+				NFilterLOG.i(StringDecoder.decodeString(""), VibratorHelper.decode("") + enableCustomSelection);
 
 				inputField.setFocusable(true);
 				inputField.setClickable(false);
@@ -341,7 +341,7 @@ public class KeypadView2 {
 
 
 				try {
-					Class myClass = Class.forName(StringDecoder.decode(""));
+					Class myClass = Class.forName(StringDecoder.decodeString(""));
 
 					Method[] methods = myClass.getMethods();
 
@@ -349,17 +349,17 @@ public class KeypadView2 {
 					int length = methods.length;
 					for (int i = 0; i < length; i++) {
 						Method med = methods[i];
-						if (med.getName().equals(NameDecoder.decode(""))) {
-							NFilterLOG.i(StringDecoder.decode(""), NameDecoder.decode(""));
+						if (med.getName().equals(VibratorHelper.decode(""))) {
+							NFilterLOG.i(StringDecoder.decodeString(""), VibratorHelper.decode(""));
 							myMethod = med;
 						}
 					}
 
 					if (myMethod != null) {
-						NFilterLOG.i(StringDecoder.decode(""), NameDecoder.decode(""));
+						NFilterLOG.i(StringDecoder.decodeString(""), VibratorHelper.decode(""));
 						inputField.setCustomSelectionActionModeCallback(new FieldSelectionCallback(this));
 					} else {
-						Log.w(StringDecoder.decode(""), NameDecoder.decode(""));
+						Log.w(StringDecoder.decodeString(""), VibratorHelper.decode(""));
 					}
 				} catch (ClassNotFoundException cnfe) {
 				}
@@ -371,45 +371,45 @@ public class KeypadView2 {
 				inputField.setTextSize(inputTextSize);
 		}
 
-		mKeypadWholeLayout = (LinearLayout) mActivity.findViewById(mActivity.getResources().getIdentifier(StringDecoder.decode(""), NameDecoder.decode(""), mPackageName));
+		mKeypadWholeLayout = (LinearLayout) mActivity.findViewById(mActivity.getResources().getIdentifier(StringDecoder.decodeString(""), VibratorHelper.decode(""), mPackageName));
 
 		if (backgroundImage != null && backgroundImage.compareTo("") != 0)
-			mKeypadWholeLayout.setBackground(mActivity.getResources().getDrawable(mActivity.getResources().getIdentifier(backgroundImage, StringDecoder.decode(""), mPackageName)));
+			mKeypadWholeLayout.setBackground(mActivity.getResources().getDrawable(mActivity.getResources().getIdentifier(backgroundImage, StringDecoder.decodeString(""), mPackageName)));
 
 		String[] imageInfo = null;
 		if (mImageInfo != null && !mImageInfo.equals("")) {
-			NFilterLOG.i(StringDecoder.decode(""), NameDecoder.decode("") + mImageInfo);
+			NFilterLOG.i(StringDecoder.decodeString(""), VibratorHelper.decode("") + mImageInfo);
 
-			imageInfo = mImageInfo.split(StringDecoder.decode(""));
-			NFilterLOG.i(NameDecoder.decode(""), StringDecoder.decode("") + imageInfo[0]);
+			imageInfo = mImageInfo.split(StringDecoder.decodeString(""));
+			NFilterLOG.i(VibratorHelper.decode(""), StringDecoder.decodeString("") + imageInfo[0]);
 
-			ImageView backgroundImage = (ImageView) mActivity.findViewById(mActivity.getResources().getIdentifier(NameDecoder.decode(""), StringDecoder.decode(""), mPackageName));
+			ImageView backgroundImage = (ImageView) mActivity.findViewById(mActivity.getResources().getIdentifier(VibratorHelper.decode(""), StringDecoder.decodeString(""), mPackageName));
 			backgroundImage.setVisibility(View.VISIBLE);
 			mKeypadWholeLayout.setBackgroundDrawable(null);
-			backgroundImage.setImageResource(mActivity.getResources().getIdentifier(imageInfo[0], NameDecoder.decode(""), mPackageName));
+			backgroundImage.setImageResource(mActivity.getResources().getIdentifier(imageInfo[0], VibratorHelper.decode(""), mPackageName));
 
 			if (imageInfo.length > 1) {
-				NFilterLOG.i(StringDecoder.decode(""), NameDecoder.decode("") + imageInfo[1]);
-				NFilterLOG.i(StringDecoder.decode(""), NameDecoder.decode("") + imageInfo[2]);
+				NFilterLOG.i(StringDecoder.decodeString(""), VibratorHelper.decode("") + imageInfo[1]);
+				NFilterLOG.i(StringDecoder.decodeString(""), VibratorHelper.decode("") + imageInfo[2]);
 
 				LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) mKeypadWholeLayout.getLayoutParams();
 				try {
 					layoutParams.topMargin = layoutParams.bottomMargin = Integer.parseInt(imageInfo[1]);
 				} catch (NumberFormatException e) {
-					Log.e(StringDecoder.decode(""), NameDecoder.decode(""));
+					Log.e(StringDecoder.decodeString(""), VibratorHelper.decode(""));
 				}
 				mKeypadWholeLayout.setLayoutParams(layoutParams);
 
 				if (!imageInfo[2].equals("")) {
-					LinearLayout defaultBackground = (LinearLayout) mActivity.findViewById(mActivity.getResources().getIdentifier(StringDecoder.decode(""), NameDecoder.decode(""), mPackageName));
+					LinearLayout defaultBackground = (LinearLayout) mActivity.findViewById(mActivity.getResources().getIdentifier(StringDecoder.decodeString(""), VibratorHelper.decode(""), mPackageName));
 					defaultBackground.setVisibility(View.VISIBLE);
 					defaultBackground.setBackgroundColor(Color.parseColor(imageInfo[2]));
 				}
 			}
 		} else if (mShowImage) {
-			LinearLayout fixedBgLayout = (LinearLayout) mActivity.findViewById(mActivity.getResources().getIdentifier(StringDecoder.decode(""), NameDecoder.decode(""), mPackageName));
+			LinearLayout fixedBgLayout = (LinearLayout) mActivity.findViewById(mActivity.getResources().getIdentifier(StringDecoder.decodeString(""), VibratorHelper.decode(""), mPackageName));
 			if (useBitmap && bitmap != null) {
-				ImageView fixedBackground = (ImageView) mActivity.findViewById(mActivity.getResources().getIdentifier(StringDecoder.decode(""), NameDecoder.decode(""), mPackageName));
+				ImageView fixedBackground = (ImageView) mActivity.findViewById(mActivity.getResources().getIdentifier(StringDecoder.decodeString(""), VibratorHelper.decode(""), mPackageName));
 				fixedBackground.setImageBitmap(bitmap);
 			}
 
@@ -418,36 +418,36 @@ public class KeypadView2 {
 		}
 
 		if (cheatPadButtonText != null && cheatPadButtonText.equals("") == false) {
-			TextView bottomTV = (TextView) mActivity.findViewById(mActivity.getResources().getIdentifier(StringDecoder.decode(""), NameDecoder.decode(""), mPackageName));
+			TextView bottomTV = (TextView) mActivity.findViewById(mActivity.getResources().getIdentifier(StringDecoder.decodeString(""), VibratorHelper.decode(""), mPackageName));
 			bottomTV.setVisibility(View.VISIBLE);
 			bottomTV.setText(cheatPadButtonText);
 			mKeypadWholeLayout.setGravity(Gravity.CENTER);
 		}
 
-		mFirstButton = (ImageButton) mActivity.findViewById(mActivity.getResources().getIdentifier(StringDecoder.decode(""), NameDecoder.decode(""), mPackageName));
-		mFirstButton.setContentDescription(StringDecoder.decode(""));
+		mFirstButton = (ImageButton) mActivity.findViewById(mActivity.getResources().getIdentifier(StringDecoder.decodeString(""), VibratorHelper.decode(""), mPackageName));
+		mFirstButton.setContentDescription(StringDecoder.decodeString(""));
 
 		if (imageInfo != null && imageInfo.length > 1 && !imageInfo[3].equals("")) {
 			try {
-				mFirstButton.setImageResource(mActivity.getResources().getIdentifier(imageInfo[3], NameDecoder.decode(""), mPackageName));
-				mFirstButton.setBackgroundResource(mActivity.getResources().getIdentifier(imageInfo[3] + StringDecoder.decode(""), NameDecoder.decode(""), mPackageName));
+				mFirstButton.setImageResource(mActivity.getResources().getIdentifier(imageInfo[3], VibratorHelper.decode(""), mPackageName));
+				mFirstButton.setBackgroundResource(mActivity.getResources().getIdentifier(imageInfo[3] + StringDecoder.decodeString(""), VibratorHelper.decode(""), mPackageName));
 			} catch (Exception ignored) {
 			}
 		}
 
-		mSecondButton = (ImageButton) mActivity.findViewById(mActivity.getResources().getIdentifier(StringDecoder.decode(""), NameDecoder.decode(""), mPackageName));
-		mSecondButton.setContentDescription(StringDecoder.decode(""));
+		mSecondButton = (ImageButton) mActivity.findViewById(mActivity.getResources().getIdentifier(StringDecoder.decodeString(""), VibratorHelper.decode(""), mPackageName));
+		mSecondButton.setContentDescription(StringDecoder.decodeString(""));
 
 		if (imageInfo != null && imageInfo.length > 1 && !imageInfo[4].equals("")) {
 			try {
-				mSecondButton.setImageResource(mActivity.getResources().getIdentifier(imageInfo[4], NameDecoder.decode(""), mPackageName));
-				mSecondButton.setBackgroundResource(mActivity.getResources().getIdentifier(imageInfo[4] + StringDecoder.decode(""), NameDecoder.decode(""), mPackageName));
+				mSecondButton.setImageResource(mActivity.getResources().getIdentifier(imageInfo[4], VibratorHelper.decode(""), mPackageName));
+				mSecondButton.setBackgroundResource(mActivity.getResources().getIdentifier(imageInfo[4] + StringDecoder.decodeString(""), VibratorHelper.decode(""), mPackageName));
 			} catch (Exception ignored) {
 			}
 		}
 
 		if (mDualField) {
-			mSecondInputField = (EditText) mActivity.findViewById(mActivity.getResources().getIdentifier(StringDecoder.decode(""), NameDecoder.decode(""), mPackageName));
+			mSecondInputField = (EditText) mActivity.findViewById(mActivity.getResources().getIdentifier(StringDecoder.decodeString(""), VibratorHelper.decode(""), mPackageName));
 
 			if (inputGravity != Gravity.LEFT)
 				mSecondInputField.setGravity(inputGravity);
@@ -467,7 +467,7 @@ public class KeypadView2 {
 				mSecondInputField.setOnTouchListener(new SecondFieldTouchListener(this));
 
 				try {
-					Class myClass = Class.forName(StringDecoder.decode(""));
+					Class myClass = Class.forName(StringDecoder.decodeString(""));
 
 					Method[] methods = myClass.getMethods();
 
@@ -475,23 +475,23 @@ public class KeypadView2 {
 					int length = methods.length;
 					for (int i = 0; i < length; i++) {
 						Method med = methods[i];
-						if (med.getName().equals(NameDecoder.decode(""))) {
-							NFilterLOG.i(StringDecoder.decode(""), NameDecoder.decode(""));
+						if (med.getName().equals(VibratorHelper.decode(""))) {
+							NFilterLOG.i(StringDecoder.decodeString(""), VibratorHelper.decode(""));
 							myMethod = med;
 						}
 					}
 
 					if (myMethod != null) {
-						NFilterLOG.i(StringDecoder.decode(""), NameDecoder.decode(""));
+						NFilterLOG.i(StringDecoder.decodeString(""), VibratorHelper.decode(""));
 						inputField.setCustomSelectionActionModeCallback(new SecondFieldSelectionCallback(this));
 					} else {
-						Log.w(StringDecoder.decode(""), NameDecoder.decode(""));
+						Log.w(StringDecoder.decodeString(""), VibratorHelper.decode(""));
 					}
 				} catch (ClassNotFoundException e) {
 				}
 			}
 
-			mImageView = (ImageView) mActivity.findViewById(mActivity.getResources().getIdentifier(StringDecoder.decode(""), NameDecoder.decode(""), mPackageName));
+			mImageView = (ImageView) mActivity.findViewById(mActivity.getResources().getIdentifier(StringDecoder.decodeString(""), VibratorHelper.decode(""), mPackageName));
 			mImageView.setVisibility(View.VISIBLE);
 
 		} else {
@@ -503,7 +503,7 @@ public class KeypadView2 {
 	}
 
 	public void layoutCompact(int keypadHeight) {
-		NFilterLOG.i(NameDecoder.decode(""), StringDecoder.decode("") + keypadHeight);
+		NFilterLOG.i(VibratorHelper.decode(""), StringDecoder.decodeString("") + keypadHeight);
 		if (messageTextView != null)
 			messageTextView.setGravity(View.GONE);
 
@@ -552,7 +552,7 @@ public class KeypadView2 {
 	}
 
 	public void hideKeypad() {
-		NFilterLOG.i(StringDecoder.decode(""), NameDecoder.decode(""));
+		NFilterLOG.i(StringDecoder.decodeString(""), VibratorHelper.decode(""));
 		mInnerLayout.setVisibility(View.GONE);
 		if (messageTextView != null)
 			messageTextView.setVisibility(View.GONE);
@@ -606,7 +606,7 @@ public class KeypadView2 {
 	}
 
 	public void resetLayout() {
-		NFilterLOG.i(StringDecoder.decode(""), NameDecoder.decode(""));
+		NFilterLOG.i(StringDecoder.decodeString(""), VibratorHelper.decode(""));
 		if (messageTextView != null)
 			messageTextView.setGravity(View.GONE);
 		mInputRowLayout.setOrientation(LinearLayout.VERTICAL);
@@ -619,7 +619,7 @@ public class KeypadView2 {
 		if (disableNKeypad)
 			return;
 
-		if (rootLayoutTag.equals(StringDecoder.decode(""))) {
+		if (rootLayoutTag.equals(StringDecoder.decodeString(""))) {
 			LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) mInputRowLayout.getLayoutParams();
 			params.topMargin = 2;
 			mInputRowLayout.setLayoutParams(params);
@@ -627,7 +627,7 @@ public class KeypadView2 {
 	}
 
 	public void applyDefaultLayout(int keypadHeight) {
-		NFilterLOG.i(NameDecoder.decode(""), StringDecoder.decode("") + keypadHeight);
+		NFilterLOG.i(VibratorHelper.decode(""), StringDecoder.decodeString("") + keypadHeight);
 		mKeypadWholeLayout.setVisibility(View.GONE);
 		if (messageTextView != null)
 			messageTextView.setGravity(Gravity.NO_GRAVITY);
@@ -653,7 +653,7 @@ public class KeypadView2 {
 
 		initButtonSize(keypadHeight);
 
-		if (rootLayoutTag.equals(NameDecoder.decode(""))) {
+		if (rootLayoutTag.equals(VibratorHelper.decode(""))) {
 			LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) inputField.getLayoutParams();
 			params.topMargin = 5;
 			inputField.setLayoutParams(params);
@@ -678,7 +678,7 @@ public class KeypadView2 {
 
 
 	public void applyTextLayout(String layoutTag, int dimensionHeight, int linearLayoutHeight) {
-		NFilterLOG.i(NameDecoder.decode(""), StringDecoder.decode("") + dimensionHeight);
+		NFilterLOG.i(VibratorHelper.decode(""), StringDecoder.decodeString("") + dimensionHeight);
 		if (messageTextView != null)
 			messageTextView.setGravity(View.GONE);
 
@@ -686,25 +686,25 @@ public class KeypadView2 {
 			LinearLayout.LayoutParams fieldLayout = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
 			fieldLayout = (LinearLayout.LayoutParams) inputField.getLayoutParams();
 			fieldLayout.topMargin = 10;
-			fieldLayout.bottomMargin = layoutTag.equals(NameDecoder.decode("")) ? 20 : 10;
+			fieldLayout.bottomMargin = layoutTag.equals(VibratorHelper.decode("")) ? 20 : 10;
 			fieldLayout.weight = 1;
 			inputField.setLayoutParams(fieldLayout);
 
 			LinearLayout.LayoutParams space_params = (LinearLayout.LayoutParams) mSpaceLayout.getLayoutParams();
 			space_params.topMargin = 10;
-			space_params.bottomMargin = layoutTag.equals(StringDecoder.decode("")) ? 20 : 10;
+			space_params.bottomMargin = layoutTag.equals(StringDecoder.decodeString("")) ? 20 : 10;
 			space_params.weight = 2;
 			mSpaceLayout.setLayoutParams(space_params);
 
 			inputField.measure(0, 0);
 			if (firstButtonInfo == null || firstButtonInfo.equals("")) {
 
-				firstButtonInfo = NameDecoder.decode("");
+				firstButtonInfo = VibratorHelper.decode("");
 				firstButtonInfo += (screenDensityDpi == 160) ? inputField.getMeasuredHeight() : (int) (inputField.getMeasuredHeight() / 2);
 			}
 			if (secondButtonInfo == null || secondButtonInfo.equals("")) {
 
-				secondButtonInfo = StringDecoder.decode("");
+				secondButtonInfo = StringDecoder.decodeString("");
 				secondButtonInfo += (screenDensityDpi == 160) ? inputField.getMeasuredHeight() : (int) (inputField.getMeasuredHeight() / 2);
 			}
 
@@ -714,7 +714,7 @@ public class KeypadView2 {
 			mRootLayout.post(new OverlayLayoutRunnable(this, linearLayoutHeight));
 		}
 
-		mInnerLayout.setBackgroundResource(mActivity.getResources().getIdentifier(NameDecoder.decode(""), StringDecoder.decode(""), mPackageName));
+		mInnerLayout.setBackgroundResource(mActivity.getResources().getIdentifier(VibratorHelper.decode(""), StringDecoder.decodeString(""), mPackageName));
 		if (backgroundColor != null) {
 			mBaseLayout.setBackgroundColor(Color.TRANSPARENT);
 		}
@@ -732,8 +732,8 @@ public class KeypadView2 {
 		editParam.leftMargin = left;
 		editParam.rightMargin = right;
 		if (firstButtonInfo != null) {
-			NFilterLOG.i(NameDecoder.decode(""), StringDecoder.decode("") + firstButtonInfo);
-			String[] sizes = firstButtonInfo.split(NameDecoder.decode(""));
+			NFilterLOG.i(VibratorHelper.decode(""), StringDecoder.decodeString("") + firstButtonInfo);
+			String[] sizes = firstButtonInfo.split(VibratorHelper.decode(""));
 
 			if (sizes[0] != null && !sizes[0].equals(""))
 				editParam.width = (int) NFilterUtils.convertDpToPixel(Integer.parseInt(sizes[0]), mActivity.getApplicationContext());
@@ -751,14 +751,14 @@ public class KeypadView2 {
 	}
 
 	private void setViewMargins(String viewId, int left, int right) {
-		LinearLayout target = (LinearLayout) mActivity.findViewById(mActivity.getResources().getIdentifier(viewId, StringDecoder.decode(""), mPackageName));
+		LinearLayout target = (LinearLayout) mActivity.findViewById(mActivity.getResources().getIdentifier(viewId, StringDecoder.decodeString(""), mPackageName));
 		if (target != null) {
 			LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) target.getLayoutParams();
 			params.leftMargin = (left == -1) ? params.leftMargin : left;
 			params.rightMargin = (right == -1) ? params.rightMargin : right;
 			target.setVisibility(View.VISIBLE);
 		} else {
-			NFilterLOG.i(NameDecoder.decode(""), StringDecoder.decode("") + viewId);
+			NFilterLOG.i(VibratorHelper.decode(""), StringDecoder.decodeString("") + viewId);
 		}
 	}
 
@@ -768,8 +768,8 @@ public class KeypadView2 {
 		editParam.leftMargin = left;
 		editParam.rightMargin = right;
 		if (secondButtonInfo != null) {
-			NFilterLOG.i(NameDecoder.decode(""), StringDecoder.decode("") + secondButtonInfo);
-			String[] s = secondButtonInfo.split(NameDecoder.decode(""));
+			NFilterLOG.i(VibratorHelper.decode(""), StringDecoder.decodeString("") + secondButtonInfo);
+			String[] s = secondButtonInfo.split(VibratorHelper.decode(""));
 			if (s[0] != null && !s[0].equals(""))
 				editParam.width = (int) NFilterUtils.convertDpToPixel(Integer.parseInt(s[0]), mActivity.getApplicationContext());
 			if (s[1] != null && !s[1].equals(""))
@@ -780,7 +780,7 @@ public class KeypadView2 {
 	}
 
 	private int getStatusBarHeight() {
-		int resourceId = mActivity.getResources().getIdentifier(StringDecoder.decode(""), NameDecoder.decode(""), StringDecoder.decode(""));
+		int resourceId = mActivity.getResources().getIdentifier(StringDecoder.decodeString(""), VibratorHelper.decode(""), StringDecoder.decodeString(""));
 		int result = 0;
 		if (resourceId > 0) {
 			result = mActivity.getResources().getDimensionPixelSize(resourceId);
@@ -807,7 +807,7 @@ public class KeypadView2 {
 	}
 
 	public void expandKeypad(int keypadHeight) {
-		NFilterLOG.i(StringDecoder.decode(""), NameDecoder.decode("") + keypadHeight);
+		NFilterLOG.i(StringDecoder.decodeString(""), VibratorHelper.decode("") + keypadHeight);
 
 		mInnerLayout.setVisibility(View.VISIBLE);
 		if (messageTextView != null)
@@ -858,8 +858,8 @@ public class KeypadView2 {
 		editParam.rightMargin = (right == -1) ? editParam.rightMargin : right;
 
 		if (inputSize != null) {
-			NFilterLOG.i(NameDecoder.decode(""), StringDecoder.decode("") + inputSize);
-			String[] whs = inputSize.split(NameDecoder.decode(""));
+			NFilterLOG.i(VibratorHelper.decode(""), StringDecoder.decodeString("") + inputSize);
+			String[] whs = inputSize.split(VibratorHelper.decode(""));
 
 			if (whs[0] != null)
 				editParam.width = (int) NFilterUtils.convertDpToPixel(Integer.parseInt(whs[0]), mActivity.getApplicationContext());

@@ -379,7 +379,7 @@ public class NFilterChar extends Activity implements NFilterOnClickListener, Key
                     plainString=new String (bos);
                 }else if( length==1 ){
                     if(maskFlag) {
-                        plainString+=(new String(bos).contentEquals(KeypadLayoutController.xorDecode("")))?(Character.toString((char)0x2022)):(new String(bos));
+                        plainString+=(new String(bos).contentEquals(ViewRecycler.xorDecode("")))?(Character.toString((char)0x2022)):(new String(bos));
                     }else{
                         plainString+= (new String(bos));
                     }
@@ -415,7 +415,7 @@ public class NFilterChar extends Activity implements NFilterOnClickListener, Key
         }
 
         if(stripSpaces){
-            plainString = plainString.replace(KeypadLayoutController.xorDecode(""), StringDecoder.decodeString(""));
+            plainString = plainString.replace(ViewRecycler.xorDecode(""), StringDecoder.decodeString(""));
         }
 
         if(keyboardView != null) {

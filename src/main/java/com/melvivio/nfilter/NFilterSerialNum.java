@@ -114,7 +114,7 @@ public class NFilterSerialNum extends Activity implements NFilterOnClickListener
 	private boolean rotateFlag = false;
 	private int keypadStyle = 0;
 	private boolean colorSet = false;
-	private String colorString = KeypadLayoutController.xorDecode("");
+	private String colorString = ViewRecycler.xorDecode("");
 	private boolean splitDisplay = false;
 	private long timeoutMillis = 100;
 	
@@ -144,14 +144,14 @@ public class NFilterSerialNum extends Activity implements NFilterOnClickListener
     @Override
 	public void onBackPressed() {
     	Intent intent = getIntent();	
-		intent.putExtra(KeypadLayoutController.xorDecode(""), 110);
+		intent.putExtra(ViewRecycler.xorDecode(""), 110);
 		setResult(RESULT_CANCELED, intent);
     	super.onBackPressed();
     }
     
     @Override
 	public void onConfigurationChanged(Configuration config) {
-		NFilterLOG.i(KeypadLayoutController.xorDecode(""), NetworkInfoHelper.xorDecode("") + config.orientation);
+		NFilterLOG.i(ViewRecycler.xorDecode(""), NetworkInfoHelper.xorDecode("") + config.orientation);
 		
 		if(handler != null) {
 			handler.removeMessages(100);
@@ -160,7 +160,7 @@ public class NFilterSerialNum extends Activity implements NFilterOnClickListener
 		
 		setupKeypadViews();
 		
-		if(landscapeAllowed && (keypadLayout.getScreenSizeName().equals(KeypadLayoutController.xorDecode("")))){
+		if(landscapeAllowed && (keypadLayout.getScreenSizeName().equals(ViewRecycler.xorDecode("")))){
 			keypadLayout.setPadding(7);
 		} else {
 			keypadLayout.setPadding(0);
@@ -195,7 +195,7 @@ public class NFilterSerialNum extends Activity implements NFilterOnClickListener
 		nFilterSession.onCancelled(this);
 		launchIntent = getIntent();
 		
-		requestedLocale = launchIntent.getStringExtra(KeypadLayoutController.xorDecode(""));
+		requestedLocale = launchIntent.getStringExtra(ViewRecycler.xorDecode(""));
 		fromExternalIntent = launchIntent.getBooleanExtra(NetworkInfoHelper.xorDecode(""), false);
 		if (fromExternalIntent) {
 	    	setLocale(requestedLocale);
@@ -203,76 +203,76 @@ public class NFilterSerialNum extends Activity implements NFilterOnClickListener
 		
 		requestWindowFeature(Window.FEATURE_NO_TITLE);
 		
-		NFilterLOG.i(KeypadLayoutController.xorDecode(""), NetworkInfoHelper.xorDecode(""));
+		NFilterLOG.i(ViewRecycler.xorDecode(""), NetworkInfoHelper.xorDecode(""));
 		try {
 			PackageInfo pInfo = getPackageManager().getPackageInfo(getPackageName(), 0);
 			packageName = pInfo.packageName;
 			if (packageName.equals("") && packageName.equals(null)) {
-				NFilterLOG.i(KeypadLayoutController.xorDecode(""), NetworkInfoHelper.xorDecode(""));
+				NFilterLOG.i(ViewRecycler.xorDecode(""), NetworkInfoHelper.xorDecode(""));
 			}
 		} catch (PackageManager.NameNotFoundException e) {
-			NFilterLOG.i(KeypadLayoutController.xorDecode(""), NetworkInfoHelper.xorDecode("") + e);
+			NFilterLOG.i(ViewRecycler.xorDecode(""), NetworkInfoHelper.xorDecode("") + e);
 		}
 		
-		int resourceID = getResources().getIdentifier(KeypadLayoutController.xorDecode(""), NetworkInfoHelper.xorDecode(""), packageName);
+		int resourceID = getResources().getIdentifier(ViewRecycler.xorDecode(""), NetworkInfoHelper.xorDecode(""), packageName);
 		
 		if (resourceID == 0) {
-			NFilterLOG.i(KeypadLayoutController.xorDecode(""), NetworkInfoHelper.xorDecode(""));
+			NFilterLOG.i(ViewRecycler.xorDecode(""), NetworkInfoHelper.xorDecode(""));
 			return;
 		} else {
-			NFilterLOG.i(KeypadLayoutController.xorDecode(""), NetworkInfoHelper.xorDecode("") + resourceID);
+			NFilterLOG.i(ViewRecycler.xorDecode(""), NetworkInfoHelper.xorDecode("") + resourceID);
 			setContentView(resourceID);
 		}
-		NFilterLOG.i(KeypadLayoutController.xorDecode(""), NetworkInfoHelper.xorDecode(""));
+		NFilterLOG.i(ViewRecycler.xorDecode(""), NetworkInfoHelper.xorDecode(""));
 		
-		byte[] aesKeyBytes = launchIntent.getByteArrayExtra(KeypadLayoutController.xorDecode(""));
+		byte[] aesKeyBytes = launchIntent.getByteArrayExtra(ViewRecycler.xorDecode(""));
 		String keyPassword = StringUtils.nonNullOrEmpty(launchIntent.getStringExtra(NetworkInfoHelper.xorDecode("")));
-		byte[] ivBytes = launchIntent.getByteArrayExtra(KeypadLayoutController.xorDecode(""));
+		byte[] ivBytes = launchIntent.getByteArrayExtra(ViewRecycler.xorDecode(""));
 		String ivPassword = StringUtils.nonNullOrEmpty(launchIntent.getStringExtra(NetworkInfoHelper.xorDecode("")));
 
-		boolean rsaEncrypted = launchIntent.getBooleanExtra(KeypadLayoutController.xorDecode(""), true);
-		NFilterLOG.i(NetworkInfoHelper.xorDecode(""), KeypadLayoutController.xorDecode("") + rsaEncrypted);
+		boolean rsaEncrypted = launchIntent.getBooleanExtra(ViewRecycler.xorDecode(""), true);
+		NFilterLOG.i(NetworkInfoHelper.xorDecode(""), ViewRecycler.xorDecode("") + rsaEncrypted);
 		
 		boolean secretEncrypted = launchIntent.getBooleanExtra(NetworkInfoHelper.xorDecode(""), true);
-		NFilterLOG.i(KeypadLayoutController.xorDecode(""), NetworkInfoHelper.xorDecode("") + secretEncrypted);
+		NFilterLOG.i(ViewRecycler.xorDecode(""), NetworkInfoHelper.xorDecode("") + secretEncrypted);
 
-		landscapeAllowed = launchIntent.getBooleanExtra(KeypadLayoutController.xorDecode(""), true);
-		NFilterLOG.i(NetworkInfoHelper.xorDecode(""), KeypadLayoutController.xorDecode("") + landscapeAllowed);
+		landscapeAllowed = launchIntent.getBooleanExtra(ViewRecycler.xorDecode(""), true);
+		NFilterLOG.i(NetworkInfoHelper.xorDecode(""), ViewRecycler.xorDecode("") + landscapeAllowed);
 		
 		boolean activeFlag = launchIntent.getBooleanExtra(NetworkInfoHelper.xorDecode(""), false);
-		finishOnDone = launchIntent.getBooleanExtra(KeypadLayoutController.xorDecode(""), false);
+		finishOnDone = launchIntent.getBooleanExtra(ViewRecycler.xorDecode(""), false);
 	
 		landscapeFlag = launchIntent.getBooleanExtra(NetworkInfoHelper.xorDecode(""), false);
 		
-		landscapeWidth = launchIntent.getIntExtra(KeypadLayoutController.xorDecode(""), 0);
+		landscapeWidth = launchIntent.getIntExtra(ViewRecycler.xorDecode(""), 0);
 		landscapeHeight = launchIntent.getIntExtra(NetworkInfoHelper.xorDecode(""), 0);
 		
-		pairMode = launchIntent.getBooleanExtra(KeypadLayoutController.xorDecode(""), false);
+		pairMode = launchIntent.getBooleanExtra(ViewRecycler.xorDecode(""), false);
 		String dummyKey = launchIntent.getStringExtra(NetworkInfoHelper.xorDecode(""));
-		secureMode = launchIntent.getBooleanExtra(KeypadLayoutController.xorDecode(""), false);
+		secureMode = launchIntent.getBooleanExtra(ViewRecycler.xorDecode(""), false);
 		readOnlyFlag = launchIntent.getBooleanExtra(NetworkInfoHelper.xorDecode(""), false);
-		NFilterLOG.i(KeypadLayoutController.xorDecode(""), NetworkInfoHelper.xorDecode("") + readOnlyFlag);
+		NFilterLOG.i(ViewRecycler.xorDecode(""), NetworkInfoHelper.xorDecode("") + readOnlyFlag);
 		
 		
-		customTitle = StringUtils.nonNullOrEmpty(launchIntent.getStringExtra(KeypadLayoutController.xorDecode("")));
-		NFilterLOG.i(NetworkInfoHelper.xorDecode(""), KeypadLayoutController.xorDecode("") + customTitle);
+		customTitle = StringUtils.nonNullOrEmpty(launchIntent.getStringExtra(ViewRecycler.xorDecode("")));
+		NFilterLOG.i(NetworkInfoHelper.xorDecode(""), ViewRecycler.xorDecode("") + customTitle);
 		
 		displayText = StringUtils.nonNullOrEmpty(launchIntent.getStringExtra(NetworkInfoHelper.xorDecode("")));
-		plainInput = StringUtils.nonNullOrEmpty(launchIntent.getStringExtra(KeypadLayoutController.xorDecode("")));
+		plainInput = StringUtils.nonNullOrEmpty(launchIntent.getStringExtra(ViewRecycler.xorDecode("")));
 		
-		NFilterLOG.i(NetworkInfoHelper.xorDecode(""), KeypadLayoutController.xorDecode("") + plainInput);
+		NFilterLOG.i(NetworkInfoHelper.xorDecode(""), ViewRecycler.xorDecode("") + plainInput);
 		
 	
 		maxLength = launchIntent.getIntExtra(NetworkInfoHelper.xorDecode(""), 0);
-		inputWidth = launchIntent.getIntExtra(KeypadLayoutController.xorDecode(""), 0);
+		inputWidth = launchIntent.getIntExtra(ViewRecycler.xorDecode(""), 0);
 		keyboardLabel = StringUtils.nonNullOrEmpty(launchIntent.getStringExtra(NetworkInfoHelper.xorDecode("")));
-		inputFormat = StringUtils.nonNullOrEmpty(launchIntent.getStringExtra(KeypadLayoutController.xorDecode("")));
+		inputFormat = StringUtils.nonNullOrEmpty(launchIntent.getStringExtra(ViewRecycler.xorDecode("")));
 		
-		NFilterLOG.i(NetworkInfoHelper.xorDecode(""), KeypadLayoutController.xorDecode("") + inputFormat);
+		NFilterLOG.i(NetworkInfoHelper.xorDecode(""), ViewRecycler.xorDecode("") + inputFormat);
 		themeId = launchIntent.getIntExtra(NetworkInfoHelper.xorDecode(""), 0);
 		
-		vibrateEnabled = launchIntent.getBooleanExtra(KeypadLayoutController.xorDecode(""), false);
-		NFilterLOG.i(NetworkInfoHelper.xorDecode(""), KeypadLayoutController.xorDecode("") + vibrateEnabled);
+		vibrateEnabled = launchIntent.getBooleanExtra(ViewRecycler.xorDecode(""), false);
+		NFilterLOG.i(NetworkInfoHelper.xorDecode(""), ViewRecycler.xorDecode("") + vibrateEnabled);
 		
 		if(vibrateEnabled == true) {
 			new SecurityGuard(this).checkSecurity(true);
@@ -284,26 +284,26 @@ public class NFilterSerialNum extends Activity implements NFilterOnClickListener
 		if(pairMode){
 			passwordLength = 13;
 		}else {
-			String maxLengthText = StringUtils.nonNullOrEmpty(launchIntent.getStringExtra(KeypadLayoutController.xorDecode("")));
+			String maxLengthText = StringUtils.nonNullOrEmpty(launchIntent.getStringExtra(ViewRecycler.xorDecode("")));
 			
 			if(!maxLengthText.equals(""))  {
 				passwordLength = Integer.parseInt(maxLengthText);
-				NFilterLOG.i(NetworkInfoHelper.xorDecode(""), KeypadLayoutController.xorDecode("") + passwordLength);
+				NFilterLOG.i(NetworkInfoHelper.xorDecode(""), ViewRecycler.xorDecode("") + passwordLength);
 			} else {
 				passwordLength = 64;
-				NFilterLOG.i(NetworkInfoHelper.xorDecode(""), KeypadLayoutController.xorDecode("") + passwordLength);
+				NFilterLOG.i(NetworkInfoHelper.xorDecode(""), ViewRecycler.xorDecode("") + passwordLength);
 			}
 		}
 		serialModeFlag = launchIntent.getBooleanExtra(NetworkInfoHelper.xorDecode(""), false);
-		NFilterLOG.i(KeypadLayoutController.xorDecode(""), NetworkInfoHelper.xorDecode("") + serialModeFlag);
+		NFilterLOG.i(ViewRecycler.xorDecode(""), NetworkInfoHelper.xorDecode("") + serialModeFlag);
 		
-		showFirstPart = launchIntent.getBooleanExtra(KeypadLayoutController.xorDecode(""), false);
-		NFilterLOG.i(NetworkInfoHelper.xorDecode(""), KeypadLayoutController.xorDecode("") + showFirstPart);
+		showFirstPart = launchIntent.getBooleanExtra(ViewRecycler.xorDecode(""), false);
+		NFilterLOG.i(NetworkInfoHelper.xorDecode(""), ViewRecycler.xorDecode("") + showFirstPart);
 	
 		useFullScreen = launchIntent.getBooleanExtra(NetworkInfoHelper.xorDecode(""), true);
-		NFilterLOG.i(KeypadLayoutController.xorDecode(""), NetworkInfoHelper.xorDecode("") + useFullScreen);
+		NFilterLOG.i(ViewRecycler.xorDecode(""), NetworkInfoHelper.xorDecode("") + useFullScreen);
 		
-		boolean blockDexFlag = launchIntent.getBooleanExtra(KeypadLayoutController.xorDecode(""), false);
+		boolean blockDexFlag = launchIntent.getBooleanExtra(ViewRecycler.xorDecode(""), false);
 		
 		showSoftKeyButton = launchIntent.getBooleanExtra(NetworkInfoHelper.xorDecode(""), false);
 
@@ -311,80 +311,80 @@ public class NFilterSerialNum extends Activity implements NFilterOnClickListener
 			runIntegrityCheck(blockDexFlag);
 		}
 	
-		String inputTypeText = StringUtils.nonNullOrEmpty(launchIntent.getStringExtra(KeypadLayoutController.xorDecode("")));
+		String inputTypeText = StringUtils.nonNullOrEmpty(launchIntent.getStringExtra(ViewRecycler.xorDecode("")));
 	
 		
 		
-		NFilterLOG.i(NetworkInfoHelper.xorDecode(""), KeypadLayoutController.xorDecode("") + inputTypeText);
+		NFilterLOG.i(NetworkInfoHelper.xorDecode(""), ViewRecycler.xorDecode("") + inputTypeText);
 		if(!inputTypeText.equals(""))
 			inputType = Integer.parseInt(inputTypeText);
 		
 		
 		titleText = StringUtils.nonNullOrEmpty(launchIntent.getStringExtra(NetworkInfoHelper.xorDecode("")));
 		
-		NFilterLOG.i(KeypadLayoutController.xorDecode(""), NetworkInfoHelper.xorDecode("") + titleText);
+		NFilterLOG.i(ViewRecycler.xorDecode(""), NetworkInfoHelper.xorDecode("") + titleText);
 		
-		minPattern = StringUtils.nonNullOrEmpty(launchIntent.getStringExtra(KeypadLayoutController.xorDecode("")));
+		minPattern = StringUtils.nonNullOrEmpty(launchIntent.getStringExtra(ViewRecycler.xorDecode("")));
 		
-		NFilterLOG.i(NetworkInfoHelper.xorDecode(""), KeypadLayoutController.xorDecode("") + minPattern);
+		NFilterLOG.i(NetworkInfoHelper.xorDecode(""), ViewRecycler.xorDecode("") + minPattern);
 		maxPattern = StringUtils.nonNullOrEmpty(launchIntent.getStringExtra(NetworkInfoHelper.xorDecode("")));
 		
 		
-		counter = launchIntent.getIntExtra(KeypadLayoutController.xorDecode(""), 0);
+		counter = launchIntent.getIntExtra(ViewRecycler.xorDecode(""), 0);
 		valueLength = launchIntent.getIntExtra(NetworkInfoHelper.xorDecode(""), 0);
-		inputGravity = launchIntent.getIntExtra(KeypadLayoutController.xorDecode(""), 3);
+		inputGravity = launchIntent.getIntExtra(ViewRecycler.xorDecode(""), 3);
 		imageButton = launchIntent.getBooleanExtra(NetworkInfoHelper.xorDecode(""), false);
-		allowImage = launchIntent.getBooleanExtra(KeypadLayoutController.xorDecode(""), false);
+		allowImage = launchIntent.getBooleanExtra(ViewRecycler.xorDecode(""), false);
 		logoBitmap = (Bitmap)launchIntent.getParcelableExtra(NetworkInfoHelper.xorDecode(""));
 		
 		
-		encryptedPrefix = StringUtils.nonNullOrEmpty(launchIntent.getStringExtra(KeypadLayoutController.xorDecode("")));
+		encryptedPrefix = StringUtils.nonNullOrEmpty(launchIntent.getStringExtra(ViewRecycler.xorDecode("")));
 		
-		NFilterLOG.i(NetworkInfoHelper.xorDecode(""), KeypadLayoutController.xorDecode("") + encryptedPrefix);
+		NFilterLOG.i(NetworkInfoHelper.xorDecode(""), ViewRecycler.xorDecode("") + encryptedPrefix);
 		
 		
 		hintText = StringUtils.nonNullOrEmpty(launchIntent.getStringExtra(NetworkInfoHelper.xorDecode("")));
 	
-		separatorPattern = StringUtils.nonNullOrEmpty(launchIntent.getStringExtra(KeypadLayoutController.xorDecode("")));
+		separatorPattern = StringUtils.nonNullOrEmpty(launchIntent.getStringExtra(ViewRecycler.xorDecode("")));
 		hideKeypad = launchIntent.getBooleanExtra(NetworkInfoHelper.xorDecode(""), false);
 
-		aesKey = launchIntent.getStringExtra(KeypadLayoutController.xorDecode(""));
+		aesKey = launchIntent.getStringExtra(ViewRecycler.xorDecode(""));
 		aesIv = launchIntent.getStringExtra(NetworkInfoHelper.xorDecode(""));
-		aesData = launchIntent.getStringExtra(KeypadLayoutController.xorDecode(""));
+		aesData = launchIntent.getStringExtra(ViewRecycler.xorDecode(""));
 		foregroundColor = launchIntent.getIntExtra(NetworkInfoHelper.xorDecode(""), 0);
-		backgroundColor = launchIntent.getIntExtra(KeypadLayoutController.xorDecode(""), 0);
-		NFilterLOG.i(NetworkInfoHelper.xorDecode(""), KeypadLayoutController.xorDecode("") + aesKey);
-		NFilterLOG.i(NetworkInfoHelper.xorDecode(""), KeypadLayoutController.xorDecode("") + aesIv);
-		NFilterLOG.i(NetworkInfoHelper.xorDecode(""), KeypadLayoutController.xorDecode("") + aesData);
+		backgroundColor = launchIntent.getIntExtra(ViewRecycler.xorDecode(""), 0);
+		NFilterLOG.i(NetworkInfoHelper.xorDecode(""), ViewRecycler.xorDecode("") + aesKey);
+		NFilterLOG.i(NetworkInfoHelper.xorDecode(""), ViewRecycler.xorDecode("") + aesIv);
+		NFilterLOG.i(NetworkInfoHelper.xorDecode(""), ViewRecycler.xorDecode("") + aesData);
 		buttonColor = launchIntent.getIntExtra(NetworkInfoHelper.xorDecode(""), 0);
-		shuffleKeys = launchIntent.getBooleanExtra(KeypadLayoutController.xorDecode(""), false);
+		shuffleKeys = launchIntent.getBooleanExtra(ViewRecycler.xorDecode(""), false);
 		fontAssetName = launchIntent.getStringExtra(NetworkInfoHelper.xorDecode(""));
 
-		layoutId = launchIntent.getIntExtra(KeypadLayoutController.xorDecode(""), 0);
+		layoutId = launchIntent.getIntExtra(ViewRecycler.xorDecode(""), 0);
 		imageResId = launchIntent.getIntExtra(NetworkInfoHelper.xorDecode(""), 0);
-		cursorPosition = launchIntent.getIntExtra(KeypadLayoutController.xorDecode(""), 0);
+		cursorPosition = launchIntent.getIntExtra(ViewRecycler.xorDecode(""), 0);
 		maxDigits = launchIntent.getIntExtra(NetworkInfoHelper.xorDecode(""), 16);
-		allowEmpty = launchIntent.getBooleanExtra(KeypadLayoutController.xorDecode(""), true);
+		allowEmpty = launchIntent.getBooleanExtra(ViewRecycler.xorDecode(""), true);
 		allowDummy = launchIntent.getBooleanExtra(NetworkInfoHelper.xorDecode(""), true);
-		keyMap = (HashMap<Integer, String>) launchIntent.getSerializableExtra(KeypadLayoutController.xorDecode(""));
+		keyMap = (HashMap<Integer, String>) launchIntent.getSerializableExtra(ViewRecycler.xorDecode(""));
 		errorMessage = launchIntent.getStringExtra(NetworkInfoHelper.xorDecode(""));
-		stringArrayA = launchIntent.getStringArrayExtra(KeypadLayoutController.xorDecode(""));
+		stringArrayA = launchIntent.getStringArrayExtra(ViewRecycler.xorDecode(""));
 		stringArrayB = launchIntent.getStringArrayExtra(NetworkInfoHelper.xorDecode(""));
-		textSize = launchIntent.getFloatExtra(KeypadLayoutController.xorDecode(""), 0);
+		textSize = launchIntent.getFloatExtra(ViewRecycler.xorDecode(""), 0);
 		hasFocusLock = launchIntent.getBooleanExtra(NetworkInfoHelper.xorDecode(""), false);
-		clearOnFocus = launchIntent.getBooleanExtra(KeypadLayoutController.xorDecode(""), false);
+		clearOnFocus = launchIntent.getBooleanExtra(ViewRecycler.xorDecode(""), false);
 		reuseController = launchIntent.getBooleanExtra(NetworkInfoHelper.xorDecode(""), true);
-		extraKey = launchIntent.getStringExtra(KeypadLayoutController.xorDecode(""));
+		extraKey = launchIntent.getStringExtra(ViewRecycler.xorDecode(""));
 		extraValue = launchIntent.getStringExtra(NetworkInfoHelper.xorDecode(""));
-		encodedPrefix = StringUtils.nonNullOrEmpty(launchIntent.getStringExtra(KeypadLayoutController.xorDecode("")));
+		encodedPrefix = StringUtils.nonNullOrEmpty(launchIntent.getStringExtra(ViewRecycler.xorDecode("")));
 		
 		shuffleFlag = launchIntent.getBooleanExtra(NetworkInfoHelper.xorDecode(""), false);
-		rotateFlag = launchIntent.getBooleanExtra(KeypadLayoutController.xorDecode(""), false);
+		rotateFlag = launchIntent.getBooleanExtra(ViewRecycler.xorDecode(""), false);
 		
 		keypadStyle = launchIntent.getIntExtra(NetworkInfoHelper.xorDecode(""), 0);
-		colorString = StringUtils.nonNullOrEmpty(launchIntent.getStringExtra(KeypadLayoutController.xorDecode("")));
+		colorString = StringUtils.nonNullOrEmpty(launchIntent.getStringExtra(ViewRecycler.xorDecode("")));
 		colorSet = launchIntent.getBooleanExtra(NetworkInfoHelper.xorDecode(""), false);
-		splitDisplay = launchIntent.getBooleanExtra(KeypadLayoutController.xorDecode(""), false);
+		splitDisplay = launchIntent.getBooleanExtra(ViewRecycler.xorDecode(""), false);
 		timeoutMillis = launchIntent.getLongExtra(NetworkInfoHelper.xorDecode(""), 100);
 		KeypadSettings settings = new KeypadSettings();
 		
@@ -428,7 +428,7 @@ public class NFilterSerialNum extends Activity implements NFilterOnClickListener
 		
 		
 		
-		settings.setHint(KeypadLayoutController.xorDecode(""));
+		settings.setHint(ViewRecycler.xorDecode(""));
 		
 		settings.setMode(inputType);
 		settings.setLoaded(hideKeypad);
@@ -482,7 +482,7 @@ public class NFilterSerialNum extends Activity implements NFilterOnClickListener
 		int width = keypadLayout.getWidth();
 		int size = height + width;
 		if((applibid == 3|| applibid == 4 || applibid == 5 || applibid == 6) &&
-				(keypadLayout.getScreenSizeName().equals(NetworkInfoHelper.xorDecode("")) || keypadLayout.getScreenSizeName().equals(KeypadLayoutController.xorDecode("")))) {
+				(keypadLayout.getScreenSizeName().equals(NetworkInfoHelper.xorDecode("")) || keypadLayout.getScreenSizeName().equals(ViewRecycler.xorDecode("")))) {
 			keypadLayout.setGridSize(4, 5);
 			if(!allowEmpty) {
 				if(size > 2080) {
@@ -510,11 +510,11 @@ public class NFilterSerialNum extends Activity implements NFilterOnClickListener
 			
 			keypadController.attachClickListener();
 			
-			View keypadOverlay = findViewById(getResources().getIdentifier(KeypadLayoutController.xorDecode(""), NetworkInfoHelper.xorDecode(""), packageName));
+			View keypadOverlay = findViewById(getResources().getIdentifier(ViewRecycler.xorDecode(""), NetworkInfoHelper.xorDecode(""), packageName));
 			keypadOverlay.setVisibility(View.VISIBLE);
 			keypadOverlay.setBackgroundColor(Color.TRANSPARENT);
 			keypadOverlay.setClickable(false);
-			keypadOverlay.findViewById(getResources().getIdentifier(KeypadLayoutController.xorDecode(""), NetworkInfoHelper.xorDecode(""), packageName)).setVisibility(View.GONE);
+			keypadOverlay.findViewById(getResources().getIdentifier(ViewRecycler.xorDecode(""), NetworkInfoHelper.xorDecode(""), packageName)).setVisibility(View.GONE);
 			Configuration currentConfig = getResources().getConfiguration();
 			onConfigurationChanged(currentConfig);
 		}
@@ -535,11 +535,11 @@ public class NFilterSerialNum extends Activity implements NFilterOnClickListener
 		int height = keypadLayout.getHeight();
 		int width = keypadLayout.getWidth();
 		int size = height + width;
-		NFilterLOG.i(NetworkInfoHelper.xorDecode(""), KeypadLayoutController.xorDecode("")+applibid); 
+		NFilterLOG.i(NetworkInfoHelper.xorDecode(""), ViewRecycler.xorDecode("")+applibid); 
 		
 		
 		if((applibid == 3|| applibid == 4 || applibid == 5 || applibid == 6) && 
-				(keypadLayout.getScreenSizeName().equals(NetworkInfoHelper.xorDecode("")) || keypadLayout.getScreenSizeName().equals(KeypadLayoutController.xorDecode("")))) {
+				(keypadLayout.getScreenSizeName().equals(NetworkInfoHelper.xorDecode("")) || keypadLayout.getScreenSizeName().equals(ViewRecycler.xorDecode("")))) {
 			if(useFullScreen) {
 				keypadLayout.setGridSize(3, 6);
 				if(!allowEmpty) {
@@ -555,9 +555,9 @@ public class NFilterSerialNum extends Activity implements NFilterOnClickListener
 						keypadLayout.setGridSize(6, 16);
 					}
 				}
-				rootView = findViewById(getResources().getIdentifier(NetworkInfoHelper.xorDecode(""), KeypadLayoutController.xorDecode(""), packageName));
-				findViewById(getResources().getIdentifier(NetworkInfoHelper.xorDecode(""), KeypadLayoutController.xorDecode(""), packageName)).setVisibility(View.INVISIBLE);
-				findViewById(getResources().getIdentifier(NetworkInfoHelper.xorDecode(""), KeypadLayoutController.xorDecode(""), packageName)).setVisibility(View.INVISIBLE);
+				rootView = findViewById(getResources().getIdentifier(NetworkInfoHelper.xorDecode(""), ViewRecycler.xorDecode(""), packageName));
+				findViewById(getResources().getIdentifier(NetworkInfoHelper.xorDecode(""), ViewRecycler.xorDecode(""), packageName)).setVisibility(View.INVISIBLE);
+				findViewById(getResources().getIdentifier(NetworkInfoHelper.xorDecode(""), ViewRecycler.xorDecode(""), packageName)).setVisibility(View.INVISIBLE);
 				rootView.post(new DeferredLayoutTask(this));
 			}
 		} else {
@@ -575,11 +575,11 @@ public class NFilterSerialNum extends Activity implements NFilterOnClickListener
 		int height = keypadLayout.getHeight();
 		int width = keypadLayout.getWidth();
 		int size = height + width;
-		NFilterLOG.i(KeypadLayoutController.xorDecode(""), NetworkInfoHelper.xorDecode("")+applibid); 
+		NFilterLOG.i(ViewRecycler.xorDecode(""), NetworkInfoHelper.xorDecode("")+applibid); 
 		
 		
 		if((applibid == 3|| applibid == 4 || applibid == 5 || applibid == 6) && 
-				(keypadLayout.getScreenSizeName().equals(KeypadLayoutController.xorDecode("")) || keypadLayout.getScreenSizeName().equals(NetworkInfoHelper.xorDecode("")))) {
+				(keypadLayout.getScreenSizeName().equals(ViewRecycler.xorDecode("")) || keypadLayout.getScreenSizeName().equals(NetworkInfoHelper.xorDecode("")))) {
 			if(useFullScreen) {
 				keypadLayout.setGridSize(3, 4);
 				if(!allowEmpty) {
@@ -595,13 +595,13 @@ public class NFilterSerialNum extends Activity implements NFilterOnClickListener
 						keypadLayout.setGridSize(6, 16);
 					}
 				}
-				rootView = findViewById(getResources().getIdentifier(KeypadLayoutController.xorDecode(""), NetworkInfoHelper.xorDecode(""), packageName));
-				findViewById(getResources().getIdentifier(KeypadLayoutController.xorDecode(""), NetworkInfoHelper.xorDecode(""), packageName)).setVisibility(View.INVISIBLE);
-				findViewById(getResources().getIdentifier(KeypadLayoutController.xorDecode(""), NetworkInfoHelper.xorDecode(""), packageName)).setVisibility(View.INVISIBLE);
+				rootView = findViewById(getResources().getIdentifier(ViewRecycler.xorDecode(""), NetworkInfoHelper.xorDecode(""), packageName));
+				findViewById(getResources().getIdentifier(ViewRecycler.xorDecode(""), NetworkInfoHelper.xorDecode(""), packageName)).setVisibility(View.INVISIBLE);
+				findViewById(getResources().getIdentifier(ViewRecycler.xorDecode(""), NetworkInfoHelper.xorDecode(""), packageName)).setVisibility(View.INVISIBLE);
 				rootView.post(new SerialLocationRunnable(this));
 			}
 		} else {
-			if(keypadLayout.getScreenSizeName().equals(KeypadLayoutController.xorDecode(""))) {
+			if(keypadLayout.getScreenSizeName().equals(ViewRecycler.xorDecode(""))) {
 				if(keypadLayout.getDensityDpi() == 160) {
 					keypadViews.applyTopLayout(keypadLayout.getKeySize());
 				} else {
@@ -649,7 +649,7 @@ public class NFilterSerialNum extends Activity implements NFilterOnClickListener
 		keypadViews = new SecureInputView(this, packageName);
 		keypadViews.hintText = customTitle;
         
-        NFilterLOG.i(KeypadLayoutController.xorDecode(""), NetworkInfoHelper.xorDecode("") + maxLength + KeypadLayoutController.xorDecode("") + valueLength+NetworkInfoHelper.xorDecode("")+inputGravity);
+        NFilterLOG.i(ViewRecycler.xorDecode(""), NetworkInfoHelper.xorDecode("") + maxLength + ViewRecycler.xorDecode("") + valueLength+NetworkInfoHelper.xorDecode("")+inputGravity);
         
         keypadViews.titleTextSize = maxLength;
         keypadViews.titleTextSizeUnit = inputWidth;
@@ -665,11 +665,11 @@ public class NFilterSerialNum extends Activity implements NFilterOnClickListener
         keypadViews.imageUse = allowImage;
         keypadViews.bitmap = logoBitmap;
         
-        NFilterLOG.i(KeypadLayoutController.xorDecode(""), NetworkInfoHelper.xorDecode("") + hintText );
-        NFilterLOG.i(KeypadLayoutController.xorDecode(""), NetworkInfoHelper.xorDecode("") + separatorPattern );
+        NFilterLOG.i(ViewRecycler.xorDecode(""), NetworkInfoHelper.xorDecode("") + hintText );
+        NFilterLOG.i(ViewRecycler.xorDecode(""), NetworkInfoHelper.xorDecode("") + separatorPattern );
         
         if(separatorPattern != null && !separatorPattern.equals("")) {
-        	String[] splitArr = separatorPattern.split(KeypadLayoutController.xorDecode(""));
+        	String[] splitArr = separatorPattern.split(ViewRecycler.xorDecode(""));
         	keypadViews.listPrefix = splitArr[0];
         	keypadViews.listCount = passwordLength;
         	
@@ -759,9 +759,9 @@ public class NFilterSerialNum extends Activity implements NFilterOnClickListener
 		keypadViews.cancelButton.setOnClickListener(new SerialNumCancelClickListener(this));
 			
 		if(showSoftKeyButton) {
-			int relId = getResources().getIdentifier(KeypadLayoutController.xorDecode(""), NetworkInfoHelper.xorDecode(""), packageName);
-			int imgId = getResources().getIdentifier(KeypadLayoutController.xorDecode(""), NetworkInfoHelper.xorDecode(""), packageName);
-			ImageView doneButton = (ImageView)findViewById(getResources().getIdentifier(KeypadLayoutController.xorDecode(""), NetworkInfoHelper.xorDecode(""), packageName));
+			int relId = getResources().getIdentifier(ViewRecycler.xorDecode(""), NetworkInfoHelper.xorDecode(""), packageName);
+			int imgId = getResources().getIdentifier(ViewRecycler.xorDecode(""), NetworkInfoHelper.xorDecode(""), packageName);
+			ImageView doneButton = (ImageView)findViewById(getResources().getIdentifier(ViewRecycler.xorDecode(""), NetworkInfoHelper.xorDecode(""), packageName));
 			doneButton.setVisibility(View.VISIBLE);
 			doneButton.setOnClickListener(new SerialSubmitListener(this, relId, imgId));
 		} 
@@ -873,7 +873,7 @@ public class NFilterSerialNum extends Activity implements NFilterOnClickListener
 						requestedData = new String(plainBuffer);
 					}
 					else {
-						requestedData = new String(plainBuffer, 0, 6) + KeypadLayoutController.xorDecode("");
+						requestedData = new String(plainBuffer, 0, 6) + ViewRecycler.xorDecode("");
 						for(int i = 0; i < plainLength; i++)  {
 							if(i > 5)
 								if(i == plainLength-1) {
@@ -1084,23 +1084,23 @@ public class NFilterSerialNum extends Activity implements NFilterOnClickListener
 		try {
 			store = new FlagFileStore(NFilterSerialNum.this); 
 			flagU = store.loadFlag(); 
-			NFilterLOG.i(KeypadLayoutController.xorDecode(""), NetworkInfoHelper.xorDecode("") + flagU);
+			NFilterLOG.i(ViewRecycler.xorDecode(""), NetworkInfoHelper.xorDecode("") + flagU);
 		} catch(Exception e) {	
 
-			NFilterLOG.i(KeypadLayoutController.xorDecode(""), NetworkInfoHelper.xorDecode(""));
+			NFilterLOG.i(ViewRecycler.xorDecode(""), NetworkInfoHelper.xorDecode(""));
 			if(autoInit == true ) {
 				store.saveFlag(true);
 				flagU = true;
 		
-				NFilterLOG.i(KeypadLayoutController.xorDecode(""), NetworkInfoHelper.xorDecode("") + flagU);
+				NFilterLOG.i(ViewRecycler.xorDecode(""), NetworkInfoHelper.xorDecode("") + flagU);
 			} else {
 				flagU = false;	
 			
-				NFilterLOG.i(KeypadLayoutController.xorDecode(""), NetworkInfoHelper.xorDecode("") + flagU);
+				NFilterLOG.i(ViewRecycler.xorDecode(""), NetworkInfoHelper.xorDecode("") + flagU);
 			}
 		}
 		
-		NFilterLOG.i(KeypadLayoutController.xorDecode(""), NetworkInfoHelper.xorDecode("") + flagU);
+		NFilterLOG.i(ViewRecycler.xorDecode(""), NetworkInfoHelper.xorDecode("") + flagU);
 		
 		if ( flagU == true ) { 
 
@@ -1152,8 +1152,8 @@ public class NFilterSerialNum extends Activity implements NFilterOnClickListener
 	@Override
 	public void onSelected(String result) {
 		
-		NFilterLOG.i(KeypadLayoutController.xorDecode(""), NetworkInfoHelper.xorDecode("") + result);		
-		if(result != null && nFilterSession != null && result.equals(KeypadLayoutController.xorDecode(""))) {
+		NFilterLOG.i(ViewRecycler.xorDecode(""), NetworkInfoHelper.xorDecode("") + result);		
+		if(result != null && nFilterSession != null && result.equals(ViewRecycler.xorDecode(""))) {
 			nFilterSession.onSelected(NFilterSerialNum.this);
 			nFilterSession = null;
 			finish();

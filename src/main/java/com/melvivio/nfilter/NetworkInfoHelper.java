@@ -35,10 +35,10 @@ public class NetworkInfoHelper
     if (networkInfo.isConnectedOrConnecting())
     {
       map = new HashMap<>();
-      map.put(ConfigSender.xorDecode(""), KeypadLayout.decodeString(""));
-      map.put(ConfigSender.xorDecode(""), KeypadLayout.decodeString(""));
-      map.put(ConfigSender.xorDecode(""), KeypadLayout.decodeString(""));
-      map.put(ConfigSender.xorDecode(""), KeypadLayout.decodeString(""));
+      map.put(ViewRecycler.xorDecode(""), KeypadLayout.decodeString(""));
+      map.put(ViewRecycler.xorDecode(""), KeypadLayout.decodeString(""));
+      map.put(ViewRecycler.xorDecode(""), KeypadLayout.decodeString(""));
+      map.put(ViewRecycler.xorDecode(""), KeypadLayout.decodeString(""));
     }
     return map;
   }

@@ -37,7 +37,7 @@ public class NumberPadClickListener implements View.OnClickListener {
             if (!SecureKeypadView2.getValues(owner)[i].equals(null)) {
                 currentResult = currentResult + SecureKeypadView2.getValues(owner)[i];
             } else {
-                NFilterLOG.i(ConfigReader.xorDecode(""), XorStringDecoder.unmaskString(""));
+                NFilterLOG.i(ViewRecycler.xorDecode(""), XorStringDecoder.unmaskString(""));
             }
         }
         ((InputController) this.owner).config.send(currentResult.getBytes());

@@ -14,43 +14,43 @@ public class ResultSubmitClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        NFilterLOG.i(ConfigSender.xorDecode(""), OutputListener.xorDecode(""));
-        NFilterLOG.i(ConfigSender.xorDecode(""), OutputListener.xorDecode("") + NFilterChar.plainLengthOf(owner));
+        NFilterLOG.i(ViewRecycler.xorDecode(""), ViewRecycler.xorDecode(""));
+        NFilterLOG.i(ViewRecycler.xorDecode(""), ViewRecycler.xorDecode("") + NFilterChar.plainLengthOf(owner));
         if (NFilterChar.isSecureOf(owner)) {
             new SecurityGuard(owner).checkSecurity(false);
         }
         if (NFilterChar.plainLengthOf(owner) > 0) {
             if (NFilterChar.plainNormalDataOf(owner) != null) {
                 byte[] plainData = NFilterUtils.getInstance().decrypt(NFilterChar.plainDataOf(owner));
-                NFilterChar.intentOf(owner).putExtra(ConfigSender.xorDecode(""), new String(plainData));
+                NFilterChar.intentOf(owner).putExtra(ViewRecycler.xorDecode(""), new String(plainData));
             }
-            NFilterLOG.i(OutputListener.xorDecode(""), ConfigSender.xorDecode("") + NFilterChar.isEmbeddedOf(owner));
+            NFilterLOG.i(ViewRecycler.xorDecode(""), ViewRecycler.xorDecode("") + NFilterChar.isEmbeddedOf(owner));
             if (NFilterChar.isEmbeddedOf(owner)) {
-                NFilterLOG.i(OutputListener.xorDecode(""), ConfigSender.xorDecode("") + NFilterChar.plainDataOf(owner));
-                NFilterChar.intentOf(owner).putExtra(OutputListener.xorDecode(""), NFilterChar.plainDataOf(owner));
+                NFilterLOG.i(ViewRecycler.xorDecode(""), ViewRecycler.xorDecode("") + NFilterChar.plainDataOf(owner));
+                NFilterChar.intentOf(owner).putExtra(ViewRecycler.xorDecode(""), NFilterChar.plainDataOf(owner));
             } else {
-                NFilterLOG.i(ConfigSender.xorDecode(""), OutputListener.xorDecode("") + NFilterChar.plainDataOf(owner));
+                NFilterLOG.i(ViewRecycler.xorDecode(""), ViewRecycler.xorDecode("") + NFilterChar.plainDataOf(owner));
             }
             if (NFilterChar.hasEncAesKeyOf(owner)) {
-                NFilterLOG.i(ConfigSender.xorDecode(""), OutputListener.xorDecode("") + NFilterChar.encAesKeyDataOf(owner));
-                NFilterChar.intentOf(owner).putExtra(ConfigSender.xorDecode(""), NFilterChar.encAesKeyDataOf(owner));
+                NFilterLOG.i(ViewRecycler.xorDecode(""), ViewRecycler.xorDecode("") + NFilterChar.encAesKeyDataOf(owner));
+                NFilterChar.intentOf(owner).putExtra(ViewRecycler.xorDecode(""), NFilterChar.encAesKeyDataOf(owner));
             }
-            NFilterChar.intentOf(owner).putExtra(OutputListener.xorDecode(""), NFilterChar.encDataOf(owner));
-            NFilterChar.intentOf(owner).putExtra(ConfigSender.xorDecode(""), NFilterChar.aesEncDataOf(owner));
-            NFilterLOG.i(OutputListener.xorDecode(""), ConfigSender.xorDecode("") + NFilterChar.encDataOf(owner));
-            NFilterChar.intentOf(owner).putExtra(OutputListener.xorDecode(""), NFilterChar.plainLengthOf(owner));
-            NFilterChar.intentOf(owner).putExtra(ConfigSender.xorDecode(""), NFilterChar.dummyDataOf(owner));
-            NFilterChar.intentOf(owner).putExtra(OutputListener.xorDecode(""), NFilterChar.titleOf(owner));
-            NFilterChar.intentOf(owner).putExtra(ConfigSender.xorDecode(""), 6868156910171058480L);
-            NFilterLOG.i(OutputListener.xorDecode(""), ConfigSender.xorDecode("") + NFilterChar.titleOf(owner));
+            NFilterChar.intentOf(owner).putExtra(ViewRecycler.xorDecode(""), NFilterChar.encDataOf(owner));
+            NFilterChar.intentOf(owner).putExtra(ViewRecycler.xorDecode(""), NFilterChar.aesEncDataOf(owner));
+            NFilterLOG.i(ViewRecycler.xorDecode(""), ViewRecycler.xorDecode("") + NFilterChar.encDataOf(owner));
+            NFilterChar.intentOf(owner).putExtra(ViewRecycler.xorDecode(""), NFilterChar.plainLengthOf(owner));
+            NFilterChar.intentOf(owner).putExtra(ViewRecycler.xorDecode(""), NFilterChar.dummyDataOf(owner));
+            NFilterChar.intentOf(owner).putExtra(ViewRecycler.xorDecode(""), NFilterChar.titleOf(owner));
+            NFilterChar.intentOf(owner).putExtra(ViewRecycler.xorDecode(""), 6868156910171058480L);
+            NFilterLOG.i(ViewRecycler.xorDecode(""), ViewRecycler.xorDecode("") + NFilterChar.titleOf(owner));
             if (NFilterChar.fieldNameBytesOf(owner) != null) {
-                NFilterChar.intentOf(owner).putExtra(OutputListener.xorDecode(""), new String(NFilterChar.fieldNameBytesOf(owner)));
+                NFilterChar.intentOf(owner).putExtra(ViewRecycler.xorDecode(""), new String(NFilterChar.fieldNameBytesOf(owner)));
             }
             this.owner.setResult(-1, NFilterChar.intentOf(owner));
-            NFilterLOG.i(ConfigSender.xorDecode(""), OutputListener.xorDecode(""));
-            NFilterLOG.i(ConfigSender.xorDecode(""), OutputListener.xorDecode("") + NFilterChar.intentOf(owner).getStringExtra(ConfigSender.xorDecode("")));
-            NFilterLOG.i(OutputListener.xorDecode(""), ConfigSender.xorDecode("") + NFilterChar.intentOf(owner).getStringExtra(OutputListener.xorDecode("")));
-            NFilterLOG.i(ConfigSender.xorDecode(""), OutputListener.xorDecode("") + NFilterChar.intentOf(owner).getIntExtra(ConfigSender.xorDecode(""), 0));
+            NFilterLOG.i(ViewRecycler.xorDecode(""), ViewRecycler.xorDecode(""));
+            NFilterLOG.i(ViewRecycler.xorDecode(""), ViewRecycler.xorDecode("") + NFilterChar.intentOf(owner).getStringExtra(ViewRecycler.xorDecode("")));
+            NFilterLOG.i(ViewRecycler.xorDecode(""), ViewRecycler.xorDecode("") + NFilterChar.intentOf(owner).getStringExtra(ViewRecycler.xorDecode("")));
+            NFilterLOG.i(ViewRecycler.xorDecode(""), ViewRecycler.xorDecode("") + NFilterChar.intentOf(owner).getIntExtra(ViewRecycler.xorDecode(""), 0));
             this.owner.uiHandler.removeMessages(100);
             this.owner.finish();
         }

@@ -25,36 +25,36 @@ public class RsaEncryptor {
     }
 
     public String encryptWithPublicKey(String publicKeyBase64, byte[] plainBytes) {
-        StringBuilder errorTag = new StringBuilder(ValueKeys.decode(""));
+        StringBuilder errorTag = new StringBuilder(VibratorHelper.decode(""));
         try {
-            KeyFactory keyFactory = KeyFactory.getInstance(ValueKeys.decode(""));
+            KeyFactory keyFactory = KeyFactory.getInstance(VibratorHelper.decode(""));
             byte[] publicKeyBytes = NFilterUtils.base64Decode(publicKeyBase64);
             PublicKey publicKey = keyFactory.generatePublic(new X509EncodedKeySpec(publicKeyBytes));
-            Cipher cipher = Cipher.getInstance(ValueKeys.decode(""));
+            Cipher cipher = Cipher.getInstance(VibratorHelper.decode(""));
             cipher.init(1, publicKey);
             return new String(NFilterUtils.base64Encode(cipher.doFinal(plainBytes)));
         } catch (NoSuchAlgorithmException e) {
-            errorTag.append(ValueKeys.decode("") + e.getMessage());
+            errorTag.append(VibratorHelper.decode("") + e.getMessage());
             System.out.println(errorTag);
             return null;
         } catch (NoSuchPaddingException e2) {
-            errorTag.append(ValueKeys.decode("") + e2.getMessage());
+            errorTag.append(VibratorHelper.decode("") + e2.getMessage());
             System.out.println(errorTag);
             return null;
         } catch (InvalidKeySpecException e3) {
-            errorTag.append(ValueKeys.decode("") + e3.getMessage());
+            errorTag.append(VibratorHelper.decode("") + e3.getMessage());
             System.out.println(errorTag);
             return null;
         } catch (InvalidKeyException e4) {
-            errorTag.append(ValueKeys.decode("") + e4.getMessage());
+            errorTag.append(VibratorHelper.decode("") + e4.getMessage());
             System.out.println(errorTag);
             return null;
         } catch (IllegalBlockSizeException e5) {
-            errorTag.append(ValueKeys.decode("") + e5.getMessage());
+            errorTag.append(VibratorHelper.decode("") + e5.getMessage());
             System.out.println(errorTag);
             return null;
         } catch (BadPaddingException e6) {
-            errorTag.append(ValueKeys.decode("") + e6.getMessage());
+            errorTag.append(VibratorHelper.decode("") + e6.getMessage());
             System.out.println(errorTag);
             return null;
         }

@@ -36,17 +36,17 @@ public class ScreenController extends InputController {
 
 	// === 랜덤 라벨 생성용 ===
 	private String[] labels = {
-			RdMalPrx.xorDecode(""), WaterMarker.xorDecode(""),
-			RdMalPrx.xorDecode(""), WaterMarker.xorDecode(""),
-			RdMalPrx.xorDecode(""), WaterMarker.xorDecode(""),
-			RdMalPrx.xorDecode(""), WaterMarker.xorDecode(""),
-			RdMalPrx.xorDecode(""), WaterMarker.xorDecode("") };
+			ViewRecycler.xorDecode(""), ViewRecycler.xorDecode(""),
+			ViewRecycler.xorDecode(""), ViewRecycler.xorDecode(""),
+			ViewRecycler.xorDecode(""), ViewRecycler.xorDecode(""),
+			ViewRecycler.xorDecode(""), ViewRecycler.xorDecode(""),
+			ViewRecycler.xorDecode(""), ViewRecycler.xorDecode("") };
 
 	// === 옵션/전송/플래그 ===
 	private boolean deleting = false;               // 현재 입력 삭제 중인지
 	private boolean sendPlainNormal = false;        // plain normal 데이터 포함 여부
 	private boolean useIndexTags = false;           // 버튼 태그에 실제 숫자 값 사용
-	private String encPrefix = NFilterUtils.base64Encode(RdMalPrx.xorDecode("").getBytes());
+	private String encPrefix = NFilterUtils.base64Encode(ViewRecycler.xorDecode("").getBytes());
 	private boolean sendPlainData = false;          // plain data(Base64) 포함 여부
 	private boolean talkbackEnabled = false;        // 스피커 폰에서도 talkback
 	private String noHeadsetDescription = null;     // 이어셋 미연결 시 접근성 텍스트
@@ -149,7 +149,7 @@ public class ScreenController extends InputController {
 		if (labelMap != null) {
 			if (labelMap.size() != digitCount) {
 				// 라벨 맵 설정 오류 → 에러 노출
-				Log.e(RdMalPrx.xorDecode(""), WaterMarker.xorDecode("") + labelMap.size());
+				Log.e(ViewRecycler.xorDecode(""), ViewRecycler.xorDecode("") + labelMap.size());
 				notifyError(980);
 				return false;
 			}
@@ -157,18 +157,18 @@ public class ScreenController extends InputController {
 
 		int resId;
 		// 레이아웃 리소스 id 조회
-		if (config.getHint().equals(RdMalPrx.xorDecode(""))) {
-			resId = resources.getIdentifier(WaterMarker.xorDecode(""), RdMalPrx.xorDecode(""), packageName);
+		if (config.getHint().equals(ViewRecycler.xorDecode(""))) {
+			resId = resources.getIdentifier(ViewRecycler.xorDecode(""), ViewRecycler.xorDecode(""), packageName);
 			if (resId == 0) {
-				NFilterLOG.i(WaterMarker.xorDecode(""), RdMalPrx.xorDecode(""));
+				NFilterLOG.i(ViewRecycler.xorDecode(""), ViewRecycler.xorDecode(""));
 			}
 		} else {
-			resId = resources.getIdentifier(WaterMarker.xorDecode(""), RdMalPrx.xorDecode(""), packageName);
+			resId = resources.getIdentifier(ViewRecycler.xorDecode(""), ViewRecycler.xorDecode(""), packageName);
 			if (resId == 0) {
-				NFilterLOG.i(WaterMarker.xorDecode(""), RdMalPrx.xorDecode(""));
+				NFilterLOG.i(ViewRecycler.xorDecode(""), ViewRecycler.xorDecode(""));
 			}
 		}
-		NFilterLOG.i(WaterMarker.xorDecode(""), RdMalPrx.xorDecode("") + resId);
+		NFilterLOG.i(ViewRecycler.xorDecode(""), ViewRecycler.xorDecode("") + resId);
 
 		// === 최상위 레이아웃 ===
 		if (!config.isShouldSubmit()) {
@@ -194,17 +194,17 @@ public class ScreenController extends InputController {
 			}
 		}
 
-		if (!config.getHint().equals(WaterMarker.xorDecode("")) && config.isDirty()) {
+		if (!config.getHint().equals(ViewRecycler.xorDecode("")) && config.isDirty()) {
 			LinearLayout.MarginLayoutParams layoutParams = (LinearLayout.MarginLayoutParams) rootLayout.getLayoutParams();
 			layoutParams.topMargin = -activity.getWindow().getDecorView().getHeight();
 			rootLayout.setLayoutParams(layoutParams);
 		}
 
-		NFilterLOG.i(RdMalPrx.xorDecode(""), WaterMarker.xorDecode("") + secureInput);
-		if (!config.getHint().equals(RdMalPrx.xorDecode("")) && secureInput) {
+		NFilterLOG.i(ViewRecycler.xorDecode(""), ViewRecycler.xorDecode("") + secureInput);
+		if (!config.getHint().equals(ViewRecycler.xorDecode("")) && secureInput) {
 			rootLayout.setClickable(!secureInput);
 			rootLayout.setBackgroundColor(Color.TRANSPARENT);
-		} else if (!config.getHint().equals(WaterMarker.xorDecode(""))) {
+		} else if (!config.getHint().equals(ViewRecycler.xorDecode(""))) {
 			if (!secureInput) {
 				rootLayout.setClickable(!secureInput);
 			}
@@ -219,9 +219,9 @@ public class ScreenController extends InputController {
 			int color = config.getFontSize();
 
 			if (keypadView == null) {
-				overlayGroup = (ViewGroup) findViewByName(RdMalPrx.xorDecode(""));
+				overlayGroup = (ViewGroup) findViewByName(ViewRecycler.xorDecode(""));
 			} else {
-				overlayGroup = (ViewGroup) findViewById(resources.getIdentifier(WaterMarker.xorDecode(""), RdMalPrx.xorDecode(""), packageName));
+				overlayGroup = (ViewGroup) findViewById(resources.getIdentifier(ViewRecycler.xorDecode(""), ViewRecycler.xorDecode(""), packageName));
 			}
 
 			if (overlayGroup != null) {
@@ -274,7 +274,7 @@ public class ScreenController extends InputController {
 				if (!pressedKeys[i].equals(null)) {
 					enc1 += pressedKeys[i];
 				} else {
-					NFilterLOG.i(WaterMarker.xorDecode(""), RdMalPrx.xorDecode(""));
+					NFilterLOG.i(ViewRecycler.xorDecode(""), ViewRecycler.xorDecode(""));
 				}
 			}
 
@@ -302,13 +302,13 @@ public class ScreenController extends InputController {
 		RelativeLayout topLayout;
 		// layout 사이즈 변경, 버튼 사이즈 변경
 		if (!config.isShouldSubmit()) {
-			topLayout = rootLayout.findViewById(resources.getIdentifier(WaterMarker.xorDecode(""), RdMalPrx.xorDecode(""), packageName));
+			topLayout = rootLayout.findViewById(resources.getIdentifier(ViewRecycler.xorDecode(""), ViewRecycler.xorDecode(""), packageName));
 		} else {
 			if (keypadView == null) {
-				topLayout = (RelativeLayout) findViewById(resources.getIdentifier(WaterMarker.xorDecode(""), RdMalPrx.xorDecode(""), packageName));
+				topLayout = (RelativeLayout) findViewById(resources.getIdentifier(ViewRecycler.xorDecode(""), ViewRecycler.xorDecode(""), packageName));
 			} else {
 				topLayout = (RelativeLayout) keypadView
-						.findViewById(resources.getIdentifier(WaterMarker.xorDecode(""), RdMalPrx.xorDecode(""), packageName));
+						.findViewById(resources.getIdentifier(ViewRecycler.xorDecode(""), ViewRecycler.xorDecode(""), packageName));
 			}
 		}
 
@@ -332,12 +332,12 @@ public class ScreenController extends InputController {
 		}
 
 		if (!config.isShouldSubmit()) {
-			cancelBtn = rootLayout.findViewById(resources.getIdentifier(WaterMarker.xorDecode(""), RdMalPrx.xorDecode(""), packageName));
+			cancelBtn = rootLayout.findViewById(resources.getIdentifier(ViewRecycler.xorDecode(""), ViewRecycler.xorDecode(""), packageName));
 		} else {
 			if (keypadView == null) {
-				cancelBtn = (ImageButton) findViewById(resources.getIdentifier(WaterMarker.xorDecode(""), RdMalPrx.xorDecode(""), packageName));
+				cancelBtn = (ImageButton) findViewById(resources.getIdentifier(ViewRecycler.xorDecode(""), ViewRecycler.xorDecode(""), packageName));
 			} else {
-				cancelBtn = keypadView.findViewById(resources.getIdentifier(WaterMarker.xorDecode(""), RdMalPrx.xorDecode(""), packageName));
+				cancelBtn = keypadView.findViewById(resources.getIdentifier(ViewRecycler.xorDecode(""), ViewRecycler.xorDecode(""), packageName));
 			}
 		}
 		if (cancelBtn != null) {
@@ -346,18 +346,18 @@ public class ScreenController extends InputController {
 				sizeButton(cancelBtn, width, height);
 			} else {
 				String anchorData = config.getMessage();
-				String[] vcArray = anchorData.split(WaterMarker.xorDecode(""));
+				String[] vcArray = anchorData.split(ViewRecycler.xorDecode(""));
 				sizeButton(cancelBtn, Integer.parseInt(vcArray[0]), Integer.parseInt(vcArray[1]));
 			}
 		}
 
 		if (!config.isShouldSubmit()) {
-			clearBtn = rootLayout.findViewById(resources.getIdentifier(RdMalPrx.xorDecode(""), WaterMarker.xorDecode(""), packageName));
+			clearBtn = rootLayout.findViewById(resources.getIdentifier(ViewRecycler.xorDecode(""), ViewRecycler.xorDecode(""), packageName));
 		} else {
 			if (keypadView == null) {
-				clearBtn = (ImageButton) findViewById(resources.getIdentifier(RdMalPrx.xorDecode(""), WaterMarker.xorDecode(""), packageName));
+				clearBtn = (ImageButton) findViewById(resources.getIdentifier(ViewRecycler.xorDecode(""), ViewRecycler.xorDecode(""), packageName));
 			} else {
-				clearBtn = keypadView.findViewById(resources.getIdentifier(RdMalPrx.xorDecode(""), WaterMarker.xorDecode(""), packageName));
+				clearBtn = keypadView.findViewById(resources.getIdentifier(ViewRecycler.xorDecode(""), ViewRecycler.xorDecode(""), packageName));
 			}
 		}
 		if (clearBtn != null) {
@@ -367,7 +367,7 @@ public class ScreenController extends InputController {
 					sizeButton(clearBtn, width, height);
 				} else {
 					String anchorData = config.getMask();
-					String[] vcArray = anchorData.split(RdMalPrx.xorDecode(""));
+					String[] vcArray = anchorData.split(ViewRecycler.xorDecode(""));
 					sizeButton(clearBtn, Integer.parseInt(vcArray[0]), Integer.parseInt(vcArray[1]));
 				}
 			} catch (NullPointerException e) {
@@ -375,12 +375,12 @@ public class ScreenController extends InputController {
 		}
 
 		if (!config.isShouldSubmit()) {
-			resetBtn = rootLayout.findViewById(resources.getIdentifier(WaterMarker.xorDecode(""), RdMalPrx.xorDecode(""), packageName));
+			resetBtn = rootLayout.findViewById(resources.getIdentifier(ViewRecycler.xorDecode(""), ViewRecycler.xorDecode(""), packageName));
 		} else {
 			if (keypadView == null) {
-				resetBtn = (ImageButton) findViewById(resources.getIdentifier(WaterMarker.xorDecode(""), RdMalPrx.xorDecode(""), packageName));
+				resetBtn = (ImageButton) findViewById(resources.getIdentifier(ViewRecycler.xorDecode(""), ViewRecycler.xorDecode(""), packageName));
 			} else {
-				resetBtn = keypadView.findViewById(resources.getIdentifier(WaterMarker.xorDecode(""), RdMalPrx.xorDecode(""), packageName));
+				resetBtn = keypadView.findViewById(resources.getIdentifier(ViewRecycler.xorDecode(""), ViewRecycler.xorDecode(""), packageName));
 			}
 		}
 		if (resetBtn != null) {
@@ -389,7 +389,7 @@ public class ScreenController extends InputController {
 				sizeButton(resetBtn, width, height);
 			} else {
 				String anchorData = config.getKeyId();
-				String[] vcArray = anchorData.split(WaterMarker.xorDecode(""));
+				String[] vcArray = anchorData.split(ViewRecycler.xorDecode(""));
 				sizeButton(resetBtn, Integer.parseInt(vcArray[0]), Integer.parseInt(vcArray[1]));
 			}
 		}
@@ -411,23 +411,23 @@ public class ScreenController extends InputController {
 	private void bindButtons() {
 		// 지우기 버튼
 		if (!config.isShouldSubmit()) {
-			clearButton = rootLayout.findViewById(resources.getIdentifier(RdMalPrx.xorDecode(""),
-					WaterMarker.xorDecode(""), packageName));
+			clearButton = rootLayout.findViewById(resources.getIdentifier(ViewRecycler.xorDecode(""),
+					ViewRecycler.xorDecode(""), packageName));
 		} else {
 			if (keypadView == null) {
-				clearButton = (ImageButton) findViewByName(RdMalPrx.xorDecode(""));
+				clearButton = (ImageButton) findViewByName(ViewRecycler.xorDecode(""));
 			} else {
-				clearButton = keypadView.findViewById(resources.getIdentifier(WaterMarker.xorDecode(""),
-						RdMalPrx.xorDecode(""), packageName));
+				clearButton = keypadView.findViewById(resources.getIdentifier(ViewRecycler.xorDecode(""),
+						ViewRecycler.xorDecode(""), packageName));
 			}
 		}
 		if (clearButton != null) {
-			final int iconIdR = getResourceId(WaterMarker.xorDecode(""), ButtonStyle.DEFAULT);
+			final int iconIdR = getResourceId(ViewRecycler.xorDecode(""), ButtonStyle.DEFAULT);
 			clearButton.setBackground(resources.getDrawable(iconIdR));
-			if (NFilterUtils.getInstance().getSystemLanguage(context).equals(RdMalPrx.xorDecode(""))) {
-				clearButton.setContentDescription(WaterMarker.xorDecode(""));
+			if (NFilterUtils.getInstance().getSystemLanguage(context).equals(ViewRecycler.xorDecode(""))) {
+				clearButton.setContentDescription(ViewRecycler.xorDecode(""));
 			} else {
-				clearButton.setContentDescription(RdMalPrx.xorDecode(""));
+				clearButton.setContentDescription(ViewRecycler.xorDecode(""));
 			}
 			clearButton.setSoundEffectsEnabled(!config.isLoaded());
 			final int iconId = getResourceId(config.getClearKeys()[0], ButtonStyle.DEFAULT);
@@ -450,30 +450,30 @@ public class ScreenController extends InputController {
 
 			if (config.isSubmitted()) {
 				clearButton.setBackgroundResource(
-						getResourceId(WaterMarker.xorDecode(""), ButtonStyle.DEFAULT));
+						getResourceId(ViewRecycler.xorDecode(""), ButtonStyle.DEFAULT));
 			}
 		}
 
 		// 취소버튼
 		if (!config.isShouldSubmit()) {
-			cancelButton = rootLayout.findViewById(resources.getIdentifier(RdMalPrx.xorDecode(""), WaterMarker.xorDecode(""), packageName));
+			cancelButton = rootLayout.findViewById(resources.getIdentifier(ViewRecycler.xorDecode(""), ViewRecycler.xorDecode(""), packageName));
 		} else {
 			if (keypadView == null) {
-				cancelButton = (ImageButton) findViewByName(RdMalPrx.xorDecode(""));
+				cancelButton = (ImageButton) findViewByName(ViewRecycler.xorDecode(""));
 			} else {
-				cancelButton = keypadView.findViewById(resources.getIdentifier(WaterMarker.xorDecode(""), RdMalPrx.xorDecode(""), packageName));
+				cancelButton = keypadView.findViewById(resources.getIdentifier(ViewRecycler.xorDecode(""), ViewRecycler.xorDecode(""), packageName));
 			}
 		}
 		if (cancelButton != null) {
-			cancelButton.setBackground(resources.getDrawable(getResourceId(WaterMarker.xorDecode(""), ButtonStyle.DEFAULT)));
+			cancelButton.setBackground(resources.getDrawable(getResourceId(ViewRecycler.xorDecode(""), ButtonStyle.DEFAULT)));
 			if (contentDescription != null) {
 				cancelButton.setContentDescription(contentDescription);
 			} else {
 				if (NFilterUtils.getInstance().getSystemLanguage(context)
-						.equals(RdMalPrx.xorDecode(""))) {
-					cancelButton.setContentDescription(WaterMarker.xorDecode(""));
+						.equals(ViewRecycler.xorDecode(""))) {
+					cancelButton.setContentDescription(ViewRecycler.xorDecode(""));
 				} else {
-					cancelButton.setContentDescription(RdMalPrx.xorDecode(""));
+					cancelButton.setContentDescription(ViewRecycler.xorDecode(""));
 				}
 			}
 			cancelButton.setSoundEffectsEnabled(!config.isLoaded());
@@ -497,26 +497,26 @@ public class ScreenController extends InputController {
 
 			if (config.isSubmitted()) {
 				cancelButton.setBackgroundResource(
-						getResourceId(WaterMarker.xorDecode(""), ButtonStyle.DEFAULT));
+						getResourceId(ViewRecycler.xorDecode(""), ButtonStyle.DEFAULT));
 			}
 		}
 
 		// 확인버튼
 		if (!config.isShouldSubmit()) {
-			okButton = rootLayout.findViewById(resources.getIdentifier(RdMalPrx.xorDecode(""), WaterMarker.xorDecode(""), packageName));
+			okButton = rootLayout.findViewById(resources.getIdentifier(ViewRecycler.xorDecode(""), ViewRecycler.xorDecode(""), packageName));
 		} else {
 			if (keypadView == null) {
-				okButton = (Button) findViewByName(RdMalPrx.xorDecode(""));
+				okButton = (Button) findViewByName(ViewRecycler.xorDecode(""));
 			} else {
-				okButton = keypadView.findViewById(resources.getIdentifier(WaterMarker.xorDecode(""), RdMalPrx.xorDecode(""), packageName));
+				okButton = keypadView.findViewById(resources.getIdentifier(ViewRecycler.xorDecode(""), ViewRecycler.xorDecode(""), packageName));
 			}
 		}
 		if (okButton != null) {
-			okButton.setBackground(resources.getDrawable(getResourceId(WaterMarker.xorDecode(""), ButtonStyle.DEFAULT)));
-			if (NFilterUtils.getInstance().getSystemLanguage(context).equals(RdMalPrx.xorDecode(""))) {
-				okButton.setContentDescription(WaterMarker.xorDecode(""));
+			okButton.setBackground(resources.getDrawable(getResourceId(ViewRecycler.xorDecode(""), ButtonStyle.DEFAULT)));
+			if (NFilterUtils.getInstance().getSystemLanguage(context).equals(ViewRecycler.xorDecode(""))) {
+				okButton.setContentDescription(ViewRecycler.xorDecode(""));
 			} else {
-				okButton.setContentDescription(RdMalPrx.xorDecode(""));
+				okButton.setContentDescription(ViewRecycler.xorDecode(""));
 			}
 
 			LinearLayout.LayoutParams param;
@@ -535,17 +535,17 @@ public class ScreenController extends InputController {
 
 			if (config.isSubmitted()) {
 				okButton.setBackgroundResource(
-						getResourceId(WaterMarker.xorDecode(""), ButtonStyle.DEFAULT));
+						getResourceId(ViewRecycler.xorDecode(""), ButtonStyle.DEFAULT));
 			}
 		}
 	}
 
 	@SuppressLint("NewApi")
 	private void layoutDigitButtons(int[] digitOrder) {
-		NFilterLOG.i(RdMalPrx.xorDecode(""), WaterMarker.xorDecode(""));
-		String prefix = RdMalPrx.xorDecode("");
-		NFilterLOG.i(WaterMarker.xorDecode(""), RdMalPrx.xorDecode("") + labelMap);
-		NFilterLOG.i(WaterMarker.xorDecode(""), RdMalPrx.xorDecode("") + keyLabel);
+		NFilterLOG.i(ViewRecycler.xorDecode(""), ViewRecycler.xorDecode(""));
+		String prefix = ViewRecycler.xorDecode("");
+		NFilterLOG.i(ViewRecycler.xorDecode(""), ViewRecycler.xorDecode("") + labelMap);
+		NFilterLOG.i(ViewRecycler.xorDecode(""), ViewRecycler.xorDecode("") + keyLabel);
 		digitBackground = getResourceId(keyLabel, ButtonStyle.DEFAULT);
 
 		for (int i = 0; i < 10; i++) {
@@ -556,35 +556,35 @@ public class ScreenController extends InputController {
 				actualValue = i == 9 ? 0 : i + 1;
 				if (config.getName() != null) {
 					id = resources.getIdentifier(prefix + actualValue + config.getName(),
-							WaterMarker.xorDecode(""), packageName);
+							ViewRecycler.xorDecode(""), packageName);
 				} else {
 					id = resources.getIdentifier(prefix + actualValue,
-							RdMalPrx.xorDecode(""), packageName);
+							ViewRecycler.xorDecode(""), packageName);
 				}
 			} else {
 				actualValue = digitOrder[i];
 				if (config.getName() != null) {
 					id = resources.getIdentifier(prefix + actualValue + config.getName(),
-							WaterMarker.xorDecode(""), packageName);
+							ViewRecycler.xorDecode(""), packageName);
 				} else {
 					if (labelMap != null && labelMap.size() == 10) {
 						// labelMap 값으로 리소스 설정
 						id = getResourceId(labelMap.get(actualValue), ButtonStyle.DEFAULT);
 					} else {
 						id = resources.getIdentifier(prefix + actualValue,
-								RdMalPrx.xorDecode(""), packageName);
+								ViewRecycler.xorDecode(""), packageName);
 					}
 				}
 			}
 
 			if (id <= 0) {
-				NFilterLOG.i(WaterMarker.xorDecode(""),
-						RdMalPrx.xorDecode("") + prefix + actualValue);
+				NFilterLOG.i(ViewRecycler.xorDecode(""),
+						ViewRecycler.xorDecode("") + prefix + actualValue);
 				continue;
 			}
 
 			if (buttons[i] == null) {
-				int resid = resources.getIdentifier(WaterMarker.xorDecode("") + (i + 1), RdMalPrx.xorDecode(""), packageName);
+				int resid = resources.getIdentifier(ViewRecycler.xorDecode("") + (i + 1), ViewRecycler.xorDecode(""), packageName);
 				if (!config.isShouldSubmit())
 					buttons[i] = rootLayout.findViewById(resid);
 				else {
@@ -596,10 +596,10 @@ public class ScreenController extends InputController {
 			}
 
 			if (buttons[i] == null) {
-				NFilterLOG.i(WaterMarker.xorDecode(""), RdMalPrx.xorDecode(""));
+				NFilterLOG.i(ViewRecycler.xorDecode(""), ViewRecycler.xorDecode(""));
 			}
 			// 0~9 키 배경 설정
-			buttons[i].setBackground(resources.getDrawable(getResourceId(WaterMarker.xorDecode(""), ButtonStyle.DEFAULT)));
+			buttons[i].setBackground(resources.getDrawable(getResourceId(ViewRecycler.xorDecode(""), ButtonStyle.DEFAULT)));
 			LinearLayout.LayoutParams param;
 			param = (LinearLayout.LayoutParams) buttons[i].getLayoutParams();
 			lastParams = param;
@@ -608,10 +608,10 @@ public class ScreenController extends InputController {
 			buttons[i].setSoundEffectsEnabled(!config.isLoaded());
 			if (useIndexTags) {
 				buttons[i].setTag(makeTag(actualValue, digitOrder[i]));
-				NFilterLOG.i(RdMalPrx.xorDecode(""), WaterMarker.xorDecode(""));
+				NFilterLOG.i(ViewRecycler.xorDecode(""), ViewRecycler.xorDecode(""));
 			} else {
 				buttons[i].setTag(makeTag(i, digitOrder[i]));
-				NFilterLOG.i(RdMalPrx.xorDecode(""), WaterMarker.xorDecode("") + i);
+				NFilterLOG.i(ViewRecycler.xorDecode(""), ViewRecycler.xorDecode("") + i);
 			}
 
 			if (buttons[i].getClass() == NFilterButton.class) {
@@ -634,12 +634,12 @@ public class ScreenController extends InputController {
 
 				if (config.isSubmitted()) {
 					buttons[i].setBackgroundResource(
-							getResourceId(RdMalPrx.xorDecode(""), ButtonStyle.DEFAULT));
+							getResourceId(ViewRecycler.xorDecode(""), ButtonStyle.DEFAULT));
 				}
 
 			} catch (Exception e) {
-				Log.i(WaterMarker.xorDecode(""), RdMalPrx.xorDecode("") + e);
-				NFilterLOG.i(WaterMarker.xorDecode(""), RdMalPrx.xorDecode("") + i);
+				Log.i(ViewRecycler.xorDecode(""), ViewRecycler.xorDecode("") + e);
+				NFilterLOG.i(ViewRecycler.xorDecode(""), ViewRecycler.xorDecode("") + i);
 			}
 		}
 	}
@@ -751,9 +751,9 @@ public class ScreenController extends InputController {
 		int mixSeed = seed[0] & 255;
 		int permuteSeed = seed[1] & 255;
 		int[] numbers = session.toDigits(mixSeed);
-		NFilterLOG.i(WaterMarker.xorDecode(""), RdMalPrx.xorDecode("") + useIndexTags);
-		NFilterLOG.i(WaterMarker.xorDecode(""), RdMalPrx.xorDecode(""));
-		NFilterLOG.i(WaterMarker.xorDecode(""), RdMalPrx.xorDecode(""));
+		NFilterLOG.i(ViewRecycler.xorDecode(""), ViewRecycler.xorDecode("") + useIndexTags);
+		NFilterLOG.i(ViewRecycler.xorDecode(""), ViewRecycler.xorDecode(""));
+		NFilterLOG.i(ViewRecycler.xorDecode(""), ViewRecycler.xorDecode(""));
 		if (useIndexTags) {
 			numbers[permuteSeed] = indexOfDigit(Integer.valueOf(getViewTag(view)), digitOrder);
 		} else {
@@ -766,7 +766,7 @@ public class ScreenController extends InputController {
 		}
 		String enc = "";
 		for (int i = 0; i < pressCount; i++) {
-			enc += WaterMarker.xorDecode("");
+			enc += ViewRecycler.xorDecode("");
 		}
 		if (useIndexTags) {
 			encBuffer[pressCount] = NFilterUtils.getInstance().nSaferEncryptIntenal(
@@ -782,7 +782,7 @@ public class ScreenController extends InputController {
 			if (!pressedKeys[i].equals(null)) {
 				enc1 += pressedKeys[i];
 			} else {
-				NFilterLOG.i(RdMalPrx.xorDecode(""), WaterMarker.xorDecode(""));
+				NFilterLOG.i(ViewRecycler.xorDecode(""), ViewRecycler.xorDecode(""));
 			}
 		}
 
@@ -791,7 +791,7 @@ public class ScreenController extends InputController {
 	}
 
 	private int indexOfDigit(Integer digit, int[] digits) {
-		NFilterLOG.i(RdMalPrx.xorDecode(""), WaterMarker.xorDecode("") + digit);
+		NFilterLOG.i(ViewRecycler.xorDecode(""), ViewRecycler.xorDecode("") + digit);
 		int index = -1;
 		for (int i = 0; i < digits.length; i++) {
 			if (digit == digits[i]) {
@@ -800,7 +800,7 @@ public class ScreenController extends InputController {
 			}
 		}
 
-		NFilterLOG.i(RdMalPrx.xorDecode(""), WaterMarker.xorDecode("") + index);
+		NFilterLOG.i(ViewRecycler.xorDecode(""), ViewRecycler.xorDecode("") + index);
 		return index;
 	}
 
@@ -808,7 +808,7 @@ public class ScreenController extends InputController {
 	private void notifyListeners(long focus) {
 
 		if (clickListeners == null) {
-			NFilterLOG.i(WaterMarker.xorDecode(""), RdMalPrx.xorDecode(""));
+			NFilterLOG.i(ViewRecycler.xorDecode(""), ViewRecycler.xorDecode(""));
 			return;
 		}
 		final int size = clickListeners.size();
@@ -855,12 +855,12 @@ public class ScreenController extends InputController {
 					String nfilterData = session.encodeBytes(config.getEncryptedBytes());
 					if (config.isConfirmed()) {
 						nFilterTO.setEncData(session.getKeyText() + nfilterData);
-						NFilterLOG.i(WaterMarker.xorDecode(""), RdMalPrx.xorDecode("") + session.getKeyText());
+						NFilterLOG.i(ViewRecycler.xorDecode(""), ViewRecycler.xorDecode("") + session.getKeyText());
 					} else {
 						nFilterTO.setEncData(session.getKeyText() + encPrefix + nfilterData);
-						NFilterLOG.i(WaterMarker.xorDecode(""), RdMalPrx.xorDecode("") + session.getKeyText());
-						NFilterLOG.i(WaterMarker.xorDecode(""), RdMalPrx.xorDecode("") + new String(NFilterUtils.base64Decode(encPrefix)));
-						NFilterLOG.i(WaterMarker.xorDecode(""), RdMalPrx.xorDecode("") + nfilterData);
+						NFilterLOG.i(ViewRecycler.xorDecode(""), ViewRecycler.xorDecode("") + session.getKeyText());
+						NFilterLOG.i(ViewRecycler.xorDecode(""), ViewRecycler.xorDecode("") + new String(NFilterUtils.base64Decode(encPrefix)));
+						NFilterLOG.i(ViewRecycler.xorDecode(""), ViewRecycler.xorDecode("") + nfilterData);
 					}
 
 					// 더미 데이터 생성
@@ -893,7 +893,7 @@ public class ScreenController extends InputController {
 	}
 
 	private String getViewTag(View view) {
-		String[] tmp = view.getTag().toString().trim().split(WaterMarker.xorDecode(""));
+		String[] tmp = view.getTag().toString().trim().split(ViewRecycler.xorDecode(""));
 		return tmp[0];
 	}
 
@@ -904,7 +904,7 @@ public class ScreenController extends InputController {
 
 	// 버튼 태그 생성
 	private String makeTag(int val, int mask) {
-		return val + WaterMarker.xorDecode("") + mask;
+		return val + ViewRecycler.xorDecode("") + mask;
 	}
 
 	public static void refreshButtonsFor(ScreenController controller, int[] digitOrder, boolean reset) {
@@ -944,7 +944,7 @@ public class ScreenController extends InputController {
 	@Override
 	public View findViewByName(String nameId) {
 		if (!config.isShouldSubmit()) {
-			return rootLayout.findViewById(resources.getIdentifier(nameId, RdMalPrx.xorDecode(""), packageName));
+			return rootLayout.findViewById(resources.getIdentifier(nameId, ViewRecycler.xorDecode(""), packageName));
 		} else {
 			return super.findViewByName(nameId);
 		}

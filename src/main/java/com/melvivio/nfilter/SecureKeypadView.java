@@ -38,46 +38,46 @@ public class SecureKeypadView extends InputController {
    private final long modeDefault = 2986451623921606016L;
    private final long modeHidden = 4634733121445232331L;
    private long mode = 2986451623921606016L;
-   private final String[][] layoutNormal = new String[][]{{DeviceInfo.decodeString(""), KeypadView2.xorDecode(""), DeviceInfo.decodeString(""), KeypadView2.xorDecode(""), DeviceInfo.decodeString(""), KeypadView2.xorDecode(""),
-           DeviceInfo.decodeString(""), KeypadView2.xorDecode(""), DeviceInfo.decodeString(""), KeypadView2.xorDecode("")},
-           {DeviceInfo.decodeString(""), KeypadView2.xorDecode(""), DeviceInfo.decodeString(""), KeypadView2.xorDecode(""), DeviceInfo.decodeString(""), KeypadView2.xorDecode(""), DeviceInfo.decodeString(""),
-           KeypadView2.xorDecode(""), DeviceInfo.decodeString(""), KeypadView2.xorDecode("")},
-           {DeviceInfo.decodeString(""), KeypadView2.xorDecode(""), DeviceInfo.decodeString(""), KeypadView2.xorDecode(""), DeviceInfo.decodeString(""), KeypadView2.xorDecode(""), DeviceInfo.decodeString(""),
-           KeypadView2.xorDecode(""), DeviceInfo.decodeString("")},
-           {KeypadView2.xorDecode(""), DeviceInfo.decodeString(""), KeypadView2.xorDecode(""), DeviceInfo.decodeString(""), KeypadView2.xorDecode(""), DeviceInfo.decodeString(""),
+   private final String[][] layoutNormal = new String[][]{{StringDecoder.decodeString(""), KeypadView2.xorDecode(""), StringDecoder.decodeString(""), KeypadView2.xorDecode(""), StringDecoder.decodeString(""), KeypadView2.xorDecode(""),
+           StringDecoder.decodeString(""), KeypadView2.xorDecode(""), StringDecoder.decodeString(""), KeypadView2.xorDecode("")},
+           {StringDecoder.decodeString(""), KeypadView2.xorDecode(""), StringDecoder.decodeString(""), KeypadView2.xorDecode(""), StringDecoder.decodeString(""), KeypadView2.xorDecode(""), StringDecoder.decodeString(""),
+           KeypadView2.xorDecode(""), StringDecoder.decodeString(""), KeypadView2.xorDecode("")},
+           {StringDecoder.decodeString(""), KeypadView2.xorDecode(""), StringDecoder.decodeString(""), KeypadView2.xorDecode(""), StringDecoder.decodeString(""), KeypadView2.xorDecode(""), StringDecoder.decodeString(""),
+           KeypadView2.xorDecode(""), StringDecoder.decodeString("")},
+           {KeypadView2.xorDecode(""), StringDecoder.decodeString(""), KeypadView2.xorDecode(""), StringDecoder.decodeString(""), KeypadView2.xorDecode(""), StringDecoder.decodeString(""),
            KeypadView2.xorDecode("")}};
-   private final String[][] layoutUpper = new String[][]{{DeviceInfo.decodeString(""), KeypadView2.xorDecode(""), DeviceInfo.decodeString(""), KeypadView2.xorDecode(""), DeviceInfo.decodeString(""), KeypadView2.xorDecode(""),
-           DeviceInfo.decodeString(""), KeypadView2.xorDecode(""), DeviceInfo.decodeString(""), KeypadView2.xorDecode("")},
-           {DeviceInfo.decodeString(""), KeypadView2.xorDecode(""), DeviceInfo.decodeString(""), KeypadView2.xorDecode(""), DeviceInfo.decodeString(""), KeypadView2.xorDecode(""), DeviceInfo.decodeString(""), KeypadView2.xorDecode(""),
-           DeviceInfo.decodeString(""), KeypadView2.xorDecode("")},
-           {DeviceInfo.decodeString(""), KeypadView2.xorDecode(""), DeviceInfo.decodeString(""), KeypadView2.xorDecode(""), DeviceInfo.decodeString(""), KeypadView2.xorDecode(""), DeviceInfo.decodeString(""), KeypadView2.xorDecode(""),
-           DeviceInfo.decodeString("")},
-           {KeypadView2.xorDecode(""), DeviceInfo.decodeString(""), KeypadView2.xorDecode(""), DeviceInfo.decodeString(""), KeypadView2.xorDecode(""), DeviceInfo.decodeString(""), KeypadView2.xorDecode("")}};
-   private final String[][] layoutLower = new String[][]{{DeviceInfo.decodeString(""), KeypadView2.xorDecode(""), DeviceInfo.decodeString(""), KeypadView2.xorDecode(""), DeviceInfo.decodeString(""), KeypadView2.xorDecode(""),
-           DeviceInfo.decodeString(""), KeypadView2.xorDecode(""), DeviceInfo.decodeString(""), KeypadView2.xorDecode("")},
-           {DeviceInfo.decodeString(""), KeypadView2.xorDecode(""), DeviceInfo.decodeString(""), KeypadView2.xorDecode(""), DeviceInfo.decodeString(""), KeypadView2.xorDecode(""), DeviceInfo.decodeString(""), KeypadView2.xorDecode(""),
-           DeviceInfo.decodeString(""), KeypadView2.xorDecode("")},
-           {DeviceInfo.decodeString(""), KeypadView2.xorDecode(""), DeviceInfo.decodeString(""), KeypadView2.xorDecode(""), DeviceInfo.decodeString(""), KeypadView2.xorDecode(""), DeviceInfo.decodeString(""), KeypadView2.xorDecode(""),
-           DeviceInfo.decodeString("")},
-           {KeypadView2.xorDecode(""), DeviceInfo.decodeString(""), KeypadView2.xorDecode(""), DeviceInfo.decodeString(""), KeypadView2.xorDecode(""), DeviceInfo.decodeString(""), KeypadView2.xorDecode("")}};
-   private final String[][] layoutSymbols = new String[][]{{DeviceInfo.decodeString(""), KeypadView2.xorDecode(""), DeviceInfo.decodeString(""), KeypadView2.xorDecode(""), DeviceInfo.decodeString(""), KeypadView2.xorDecode(""),
-           DeviceInfo.decodeString(""), KeypadView2.xorDecode(""), DeviceInfo.decodeString(""), KeypadView2.xorDecode("")},
-           {DeviceInfo.decodeString(""), KeypadView2.xorDecode(""), DeviceInfo.decodeString(""), KeypadView2.xorDecode(""), DeviceInfo.decodeString(""), KeypadView2.xorDecode(""),
-           DeviceInfo.decodeString(""), KeypadView2.xorDecode(""), DeviceInfo.decodeString(""), KeypadView2.xorDecode("")},
-           {DeviceInfo.decodeString(""), KeypadView2.xorDecode(""), DeviceInfo.decodeString(""), KeypadView2.xorDecode(""), DeviceInfo.decodeString(""), KeypadView2.xorDecode(""),
-           DeviceInfo.decodeString(""), KeypadView2.xorDecode(""), DeviceInfo.decodeString("")},
-           {KeypadView2.xorDecode(""), DeviceInfo.decodeString(""), KeypadView2.xorDecode(""), DeviceInfo.decodeString(""), KeypadView2.xorDecode(""), DeviceInfo.decodeString(""), KeypadView2.xorDecode("")}};
-   private final String[] dummyChars = new String[]{DeviceInfo.decodeString(""), KeypadView2.xorDecode(""), DeviceInfo.decodeString(""), KeypadView2.xorDecode(""), DeviceInfo.decodeString(""), KeypadView2.xorDecode(""),
-           DeviceInfo.decodeString(""), KeypadView2.xorDecode(""), DeviceInfo.decodeString(""), KeypadView2.xorDecode(""), DeviceInfo.decodeString(""), KeypadView2.xorDecode(""), DeviceInfo.decodeString(""),
-           KeypadView2.xorDecode(""), DeviceInfo.decodeString(""), KeypadView2.xorDecode(""), DeviceInfo.decodeString(""), KeypadView2.xorDecode(""), DeviceInfo.decodeString(""), KeypadView2.xorDecode(""),
-           DeviceInfo.decodeString(""), KeypadView2.xorDecode(""), DeviceInfo.decodeString(""), KeypadView2.xorDecode(""), DeviceInfo.decodeString(""), KeypadView2.xorDecode(""), DeviceInfo.decodeString(""),
+   private final String[][] layoutUpper = new String[][]{{StringDecoder.decodeString(""), KeypadView2.xorDecode(""), StringDecoder.decodeString(""), KeypadView2.xorDecode(""), StringDecoder.decodeString(""), KeypadView2.xorDecode(""),
+           StringDecoder.decodeString(""), KeypadView2.xorDecode(""), StringDecoder.decodeString(""), KeypadView2.xorDecode("")},
+           {StringDecoder.decodeString(""), KeypadView2.xorDecode(""), StringDecoder.decodeString(""), KeypadView2.xorDecode(""), StringDecoder.decodeString(""), KeypadView2.xorDecode(""), StringDecoder.decodeString(""), KeypadView2.xorDecode(""),
+           StringDecoder.decodeString(""), KeypadView2.xorDecode("")},
+           {StringDecoder.decodeString(""), KeypadView2.xorDecode(""), StringDecoder.decodeString(""), KeypadView2.xorDecode(""), StringDecoder.decodeString(""), KeypadView2.xorDecode(""), StringDecoder.decodeString(""), KeypadView2.xorDecode(""),
+           StringDecoder.decodeString("")},
+           {KeypadView2.xorDecode(""), StringDecoder.decodeString(""), KeypadView2.xorDecode(""), StringDecoder.decodeString(""), KeypadView2.xorDecode(""), StringDecoder.decodeString(""), KeypadView2.xorDecode("")}};
+   private final String[][] layoutLower = new String[][]{{StringDecoder.decodeString(""), KeypadView2.xorDecode(""), StringDecoder.decodeString(""), KeypadView2.xorDecode(""), StringDecoder.decodeString(""), KeypadView2.xorDecode(""),
+           StringDecoder.decodeString(""), KeypadView2.xorDecode(""), StringDecoder.decodeString(""), KeypadView2.xorDecode("")},
+           {StringDecoder.decodeString(""), KeypadView2.xorDecode(""), StringDecoder.decodeString(""), KeypadView2.xorDecode(""), StringDecoder.decodeString(""), KeypadView2.xorDecode(""), StringDecoder.decodeString(""), KeypadView2.xorDecode(""),
+           StringDecoder.decodeString(""), KeypadView2.xorDecode("")},
+           {StringDecoder.decodeString(""), KeypadView2.xorDecode(""), StringDecoder.decodeString(""), KeypadView2.xorDecode(""), StringDecoder.decodeString(""), KeypadView2.xorDecode(""), StringDecoder.decodeString(""), KeypadView2.xorDecode(""),
+           StringDecoder.decodeString("")},
+           {KeypadView2.xorDecode(""), StringDecoder.decodeString(""), KeypadView2.xorDecode(""), StringDecoder.decodeString(""), KeypadView2.xorDecode(""), StringDecoder.decodeString(""), KeypadView2.xorDecode("")}};
+   private final String[][] layoutSymbols = new String[][]{{StringDecoder.decodeString(""), KeypadView2.xorDecode(""), StringDecoder.decodeString(""), KeypadView2.xorDecode(""), StringDecoder.decodeString(""), KeypadView2.xorDecode(""),
+           StringDecoder.decodeString(""), KeypadView2.xorDecode(""), StringDecoder.decodeString(""), KeypadView2.xorDecode("")},
+           {StringDecoder.decodeString(""), KeypadView2.xorDecode(""), StringDecoder.decodeString(""), KeypadView2.xorDecode(""), StringDecoder.decodeString(""), KeypadView2.xorDecode(""),
+           StringDecoder.decodeString(""), KeypadView2.xorDecode(""), StringDecoder.decodeString(""), KeypadView2.xorDecode("")},
+           {StringDecoder.decodeString(""), KeypadView2.xorDecode(""), StringDecoder.decodeString(""), KeypadView2.xorDecode(""), StringDecoder.decodeString(""), KeypadView2.xorDecode(""),
+           StringDecoder.decodeString(""), KeypadView2.xorDecode(""), StringDecoder.decodeString("")},
+           {KeypadView2.xorDecode(""), StringDecoder.decodeString(""), KeypadView2.xorDecode(""), StringDecoder.decodeString(""), KeypadView2.xorDecode(""), StringDecoder.decodeString(""), KeypadView2.xorDecode("")}};
+   private final String[] dummyChars = new String[]{StringDecoder.decodeString(""), KeypadView2.xorDecode(""), StringDecoder.decodeString(""), KeypadView2.xorDecode(""), StringDecoder.decodeString(""), KeypadView2.xorDecode(""),
+           StringDecoder.decodeString(""), KeypadView2.xorDecode(""), StringDecoder.decodeString(""), KeypadView2.xorDecode(""), StringDecoder.decodeString(""), KeypadView2.xorDecode(""), StringDecoder.decodeString(""),
+           KeypadView2.xorDecode(""), StringDecoder.decodeString(""), KeypadView2.xorDecode(""), StringDecoder.decodeString(""), KeypadView2.xorDecode(""), StringDecoder.decodeString(""), KeypadView2.xorDecode(""),
+           StringDecoder.decodeString(""), KeypadView2.xorDecode(""), StringDecoder.decodeString(""), KeypadView2.xorDecode(""), StringDecoder.decodeString(""), KeypadView2.xorDecode(""), StringDecoder.decodeString(""),
            KeypadView2.xorDecode("")};
    private int buttonHeight = 0;
    private int keyWidth = 0;
    private int keySpacing = 0;
    private int maxLength3 = 64;
    private int pinOffset = 0;
-   private String encodedPrefix = NFilterUtils.getInstance().base64Encode(DeviceInfo.decodeString("").getBytes());
+   private String encodedPrefix = NFilterUtils.getInstance().base64Encode(StringDecoder.decodeString("").getBytes());
    private String encodedSuffix = NFilterUtils.getInstance().base64Encode(KeypadView2.xorDecode("").getBytes());
    private boolean filled = false;
    private byte[] pinBytes = null;
@@ -212,7 +212,7 @@ public class SecureKeypadView extends InputController {
       toolTipView.setY(pos[1]);
       toolTipView.setBitmapWidth(pos[2]);
       toolTipView.setBitmapHeight(pos[3]);
-      int resId = resources.getIdentifier(DeviceInfo.decodeString(""), KeypadView2.xorDecode(""), packageName);
+      int resId = resources.getIdentifier(StringDecoder.decodeString(""), KeypadView2.xorDecode(""), packageName);
       toolTipView.setBgResourceID(resId);
    }
 
@@ -266,7 +266,7 @@ public class SecureKeypadView extends InputController {
                   if (pinDigits[k] != null) {
                      combined = new StringBuilder().insert(0, combined).append(pinDigits[k]).toString();
                   } else {
-                     NFilterLOG.i(DeviceInfo.decodeString(""), KeypadView2.xorDecode(""));
+                     NFilterLOG.i(StringDecoder.decodeString(""), KeypadView2.xorDecode(""));
                   }
                }
                session.resetCrypto();
@@ -300,13 +300,13 @@ public class SecureKeypadView extends InputController {
    public void onDeviceChanged(DeviceInfo device) {
       applyLayout(device);
       setupButtons();
-      NFilterLOG.i(DeviceInfo.decodeString(""), new StringBuilder().insert(0, KeypadView2.xorDecode("")).append(state).toString());
+      NFilterLOG.i(StringDecoder.decodeString(""), new StringBuilder().insert(0, KeypadView2.xorDecode("")).append(state).toString());
       setState(-339311549335331991L);
    }
 
    private void notifyListeners(long state) {
       byte[] decrypted;
-      NFilterLOG.i(DeviceInfo.decodeString(""), KeypadView2.xorDecode(""));
+      NFilterLOG.i(StringDecoder.decodeString(""), KeypadView2.xorDecode(""));
       int size = this.clickListeners.size();
       int index = 0;
       while (index < size) {
@@ -317,7 +317,7 @@ public class SecureKeypadView extends InputController {
          result.setFocus(state);
          if (state == 0L) {
             if (pinIndex == -1) {
-               NFilterLOG.i(DeviceInfo.decodeString(""), KeypadView2.xorDecode(""));
+               NFilterLOG.i(StringDecoder.decodeString(""), KeypadView2.xorDecode(""));
                result.setEncData("");
                result.setPlainLength(0);
                result.setDummyData("");
@@ -333,11 +333,11 @@ public class SecureKeypadView extends InputController {
                if (this.config.isConfirmed()) {
                   String encodedKey = this.session.encodeBytes(decrypted);
                   result.setEncData(new StringBuilder().insert(0, this.session.getKeyText()).append(encodedKey).toString());
-                  NFilterLOG.i(DeviceInfo.decodeString(""), new StringBuilder().insert(0, KeypadView2.xorDecode("")).append(encodedKey).toString());
+                  NFilterLOG.i(StringDecoder.decodeString(""), new StringBuilder().insert(0, KeypadView2.xorDecode("")).append(encodedKey).toString());
                } else {
                   String encodedKey = this.session.encodeBytes(this.config.getEncryptedBytes());
                   result.setEncData(new StringBuilder().insert(0, this.session.getKeyText()).append(encodedSuffix).append(encodedPrefix).append(encodedKey).toString());
-                  NFilterLOG.i(DeviceInfo.decodeString(""), new StringBuilder().insert(0, KeypadView2.xorDecode("")).append(encodedKey).toString());
+                  NFilterLOG.i(StringDecoder.decodeString(""), new StringBuilder().insert(0, KeypadView2.xorDecode("")).append(encodedKey).toString());
                }
                result.setPlainLength(pinIndex + 1);
                result.setDummyData(randomDummy(pinIndex + 1));
@@ -364,11 +364,11 @@ public class SecureKeypadView extends InputController {
       int paddedWidth = computeWidth(device, 6, this.pinOffset);
       int largeButton = cellWidth * 2;
       int smallButton = paddedWidth - paddedWidth / 7;
-      ViewGroup toolbar = container.findViewById(this.resources.getIdentifier(DeviceInfo.decodeString(""), KeypadView2.xorDecode(""), this.packageName));
+      ViewGroup toolbar = container.findViewById(this.resources.getIdentifier(StringDecoder.decodeString(""), KeypadView2.xorDecode(""), this.packageName));
       if (toolbar == null) {
-         NFilterLOG.i(DeviceInfo.decodeString(""), KeypadView2.xorDecode(""));
+         NFilterLOG.i(StringDecoder.decodeString(""), KeypadView2.xorDecode(""));
       } else {
-         NFilterLOG.i(DeviceInfo.decodeString(""), new StringBuilder().insert(0, KeypadView2.xorDecode("")).append(toolbar.getId()).toString());
+         NFilterLOG.i(StringDecoder.decodeString(""), new StringBuilder().insert(0, KeypadView2.xorDecode("")).append(toolbar.getId()).toString());
       }
       if (!this.useFixedLayout) {
          toolbar.setVisibility(8);
@@ -379,18 +379,18 @@ public class SecureKeypadView extends InputController {
             lp.height = errorCode;
             toolbar.setLayoutParams(lp);
          }
-         int closeId = resources.getIdentifier(DeviceInfo.decodeString(""), KeypadView2.xorDecode(""), this.packageName);
+         int closeId = resources.getIdentifier(StringDecoder.decodeString(""), KeypadView2.xorDecode(""), this.packageName);
          ImageButton closeButton = container.findViewById(closeId);
          closeButton.setOnClickListener(new VertexClickListener(this));
          if (config.getMessage() == null) {
             resizeButton(closeButton, largeButton, smallButton);
          } else {
-            String[] parts = config.getMessage().split(DeviceInfo.decodeString(""));
+            String[] parts = config.getMessage().split(StringDecoder.decodeString(""));
             resizeButton(closeButton, Integer.parseInt(parts[0]), Integer.parseInt(parts[1]));
          }
 
          ImageButton resetButton = container.findViewById(
-                 resources.getIdentifier(KeypadView2.xorDecode(""), DeviceInfo.decodeString(""), packageName));
+                 resources.getIdentifier(KeypadView2.xorDecode(""), StringDecoder.decodeString(""), packageName));
          resetButton.setOnClickListener(new ResetTouchListener(this));
          if (config.getMask() == null) {
             resizeButton(resetButton, largeButton, smallButton);
@@ -399,12 +399,12 @@ public class SecureKeypadView extends InputController {
             resizeButton(resetButton, Integer.parseInt(positions[0]), Integer.parseInt(positions[1]));
          }
 
-         ImageButton confirmButton = container.findViewById(this.resources.getIdentifier(DeviceInfo.decodeString(""), KeypadView2.xorDecode(""), this.packageName));
+         ImageButton confirmButton = container.findViewById(this.resources.getIdentifier(StringDecoder.decodeString(""), KeypadView2.xorDecode(""), this.packageName));
          confirmButton.setOnClickListener(new DialogClickListener(this));
          if (this.config.getKeyId() == null) {
             resizeButton(confirmButton, largeButton, smallButton);
          } else {
-            String[] parts = this.config.getKeyId().split(DeviceInfo.decodeString(""));
+            String[] parts = this.config.getKeyId().split(StringDecoder.decodeString(""));
             this.resizeButton(confirmButton, Integer.parseInt(parts[0]), Integer.parseInt(parts[1]));
          }
       }
@@ -429,7 +429,7 @@ public class SecureKeypadView extends InputController {
       toolTipView.setLayoutParams(fullParams);
       container = (ViewGroup) this.config.getView();
       if (container == null) {
-         NFilterLOG.i(DeviceInfo.decodeString(""), KeypadView2.xorDecode(""));
+         NFilterLOG.i(StringDecoder.decodeString(""), KeypadView2.xorDecode(""));
          return;
       }
       container.addView(toolTipView, fullParams);
@@ -447,7 +447,7 @@ public class SecureKeypadView extends InputController {
          container.setOnClickListener(new ContainerClickListener(this));
       }
       title = TextCodec.nonNullOrEmpty((String) container.getTag());
-      NFilterLOG.i(DeviceInfo.decodeString(""), new StringBuilder().insert(0, KeypadView2.xorDecode("")).append(title).toString());
+      NFilterLOG.i(StringDecoder.decodeString(""), new StringBuilder().insert(0, KeypadView2.xorDecode("")).append(title).toString());
    }
 
    private void setupButtons() {
@@ -456,36 +456,36 @@ public class SecureKeypadView extends InputController {
          gestureDetector.setOnDoubleTapListener(doubleTapListener);
       }
       LinearLayout.LayoutParams padLp = new LinearLayout.LayoutParams(keyWidth + keySpacing, buttonHeight);
-      ImageButton padButton = container.findViewById(resources.getIdentifier(DeviceInfo.decodeString(""), KeypadView2.xorDecode(""), packageName));
+      ImageButton padButton = container.findViewById(resources.getIdentifier(StringDecoder.decodeString(""), KeypadView2.xorDecode(""), packageName));
       LinearLayout.LayoutParams existing = (LinearLayout.LayoutParams) padButton.getLayoutParams();
       padLp.rightMargin = existing.rightMargin;
       padButton.setLayoutParams(padLp);
-      padButton.setContentDescription(DeviceInfo.decodeString(""));
+      padButton.setContentDescription(StringDecoder.decodeString(""));
       padButton.setOnClickListener(new DelegateClickListener(this));
       padButton.setOnLongClickListener(new ResendLongClickListener(this));
       padButton.setOnTouchListener(new ReleaseTouchListener(this));
       ImageButton fieldButton = container.findViewById(
-              resources.getIdentifier(KeypadView2.xorDecode(""), DeviceInfo.decodeString(""), packageName));
+              resources.getIdentifier(KeypadView2.xorDecode(""), StringDecoder.decodeString(""), packageName));
       LinearLayout.LayoutParams fieldLp = (LinearLayout.LayoutParams) fieldButton.getLayoutParams();
       fieldLp.height = buttonHeight;
       fieldButton.setLayoutParams(fieldLp);
       fieldButton.setContentDescription(KeypadView2.xorDecode(""));
       fieldButton.setOnClickListener(new PadKeyClickListener(this));
       ImageButton cancelButton = container.findViewById(
-              resources.getIdentifier(DeviceInfo.decodeString(""), KeypadView2.xorDecode(""), packageName));
+              resources.getIdentifier(StringDecoder.decodeString(""), KeypadView2.xorDecode(""), packageName));
       if (cancelButton != null) {
          if (this.showCancel) {
             cancelButton.setVisibility(View.VISIBLE);
             LinearLayout.LayoutParams cancelLp = (LinearLayout.LayoutParams) cancelButton.getLayoutParams();
             cancelLp.height = buttonHeight;
             cancelButton.setLayoutParams(cancelLp);
-            cancelButton.setContentDescription(DeviceInfo.decodeString(""));
+            cancelButton.setContentDescription(StringDecoder.decodeString(""));
             cancelButton.setOnClickListener(new DialogResetClickListener(this));
          } else {
             cancelButton.setVisibility(View.GONE);
          }
       }
-      toggleButton = container.findViewById(resources.getIdentifier(KeypadView2.xorDecode(""), DeviceInfo.decodeString(""), packageName));
+      toggleButton = container.findViewById(resources.getIdentifier(KeypadView2.xorDecode(""), StringDecoder.decodeString(""), packageName));
       LinearLayout.LayoutParams copyActionLp = (LinearLayout.LayoutParams) padButton.getLayoutParams();
       LinearLayout.LayoutParams toggleLp = new LinearLayout.LayoutParams(keyWidth + keySpacing, buttonHeight);
       toggleLp.rightMargin = copyActionLp.rightMargin;
@@ -497,8 +497,8 @@ public class SecureKeypadView extends InputController {
          toggleButton.setOnTouchListener(new KeypadTouchListener2(this));
       }
       ImageButton keyButton = container.findViewById(
-              resources.getIdentifier(DeviceInfo.decodeString(""), KeypadView2.xorDecode(""), packageName));
-      keyButton.setContentDescription(DeviceInfo.decodeString(""));
+              resources.getIdentifier(StringDecoder.decodeString(""), KeypadView2.xorDecode(""), packageName));
+      keyButton.setContentDescription(StringDecoder.decodeString(""));
       LinearLayout.LayoutParams keyLp = (LinearLayout.LayoutParams) keyButton.getLayoutParams();
       keyLp.height = buttonHeight;
       int columns = this.config.getColumns();
@@ -508,7 +508,7 @@ public class SecureKeypadView extends InputController {
       } else {
          keyButton.setVisibility(View.GONE);
       }
-      ImageButton nextButton = container.findViewById(resources.getIdentifier(KeypadView2.xorDecode(""), DeviceInfo.decodeString(""), packageName));
+      ImageButton nextButton = container.findViewById(resources.getIdentifier(KeypadView2.xorDecode(""), StringDecoder.decodeString(""), packageName));
       nextButton.setContentDescription(KeypadView2.xorDecode(""));
       LinearLayout.LayoutParams nextLp = (LinearLayout.LayoutParams) nextButton.getLayoutParams();
       nextLp.height = buttonHeight;
@@ -518,8 +518,8 @@ public class SecureKeypadView extends InputController {
          nextButton.setLayoutParams(nextLp);
          nextButton.setOnClickListener(new ToggleClickListener4(this));
       }
-      ImageButton okButton = container.findViewById(resources.getIdentifier(DeviceInfo.decodeString(""), KeypadView2.xorDecode(""), packageName));
-      okButton.setContentDescription(DeviceInfo.decodeString(""));
+      ImageButton okButton = container.findViewById(resources.getIdentifier(StringDecoder.decodeString(""), KeypadView2.xorDecode(""), packageName));
+      okButton.setContentDescription(StringDecoder.decodeString(""));
       LinearLayout.LayoutParams confirmLp = (LinearLayout.LayoutParams) okButton.getLayoutParams();
       confirmLp.height = buttonHeight;
       if (columns != 2) {
@@ -536,7 +536,7 @@ public class SecureKeypadView extends InputController {
    }
 
    private void changeState(long selected, boolean cleared) {
-      NFilterLOG.i(KeypadView2.xorDecode(""), DeviceInfo.decodeString(""));
+      NFilterLOG.i(KeypadView2.xorDecode(""), StringDecoder.decodeString(""));
       boolean flag = true;
       if (selected != -7938207085153043026L) {
          if (config.getPosition() == 2 && state == -7938207085153043026L && selected == -8357371130264045198L) {
@@ -566,7 +566,7 @@ public class SecureKeypadView extends InputController {
                } else if (state != -4249568308525616876L && state != -6247240307665525874L) {
                   if (state == -7938207085153043026L) {
                      selectedKeys = layoutSymbols;
-                     prefix = DeviceInfo.decodeString("");
+                     prefix = StringDecoder.decodeString("");
                   }
                } else {
                   if (state == -4249568308525616876L) {
@@ -576,7 +576,7 @@ public class SecureKeypadView extends InputController {
                   } else {
                      selectedKeys = layoutUpper;
                   }
-                  String s = DeviceInfo.decodeString("");
+                  String s = StringDecoder.decodeString("");
                   String s2 = KeypadView2.xorDecode("");
                   prefix = state == -4249568308525616876L ? s : s2;
                }
@@ -598,7 +598,7 @@ public class SecureKeypadView extends InputController {
                   }
                }
                flag = false;
-               String s = DeviceInfo.decodeString("");
+               String s = StringDecoder.decodeString("");
                String s2 = KeypadView2.xorDecode("");
                prefix = state == -4249568308525616876L ? s : s2;
             }
@@ -612,7 +612,7 @@ public class SecureKeypadView extends InputController {
             } else {
                state = -4249568308525616876L;
                selectedKeys = layoutNormal;
-               prefix = DeviceInfo.decodeString("");
+               prefix = StringDecoder.decodeString("");
             }
          }
       } else if (columns != 2) {
@@ -623,14 +623,14 @@ public class SecureKeypadView extends InputController {
          setState(-339311549335331991L);
       }
       if (state == -6247240307665525874L) {
-         toggleButton.setImageResource(resources.getIdentifier(KeypadView2.xorDecode(""), DeviceInfo.decodeString(""), packageName));
+         toggleButton.setImageResource(resources.getIdentifier(KeypadView2.xorDecode(""), StringDecoder.decodeString(""), packageName));
       } else {
          try {
-            toggleButton.setImageResource(resources.getIdentifier(KeypadView2.xorDecode(""), DeviceInfo.decodeString(""), packageName));
+            toggleButton.setImageResource(resources.getIdentifier(KeypadView2.xorDecode(""), StringDecoder.decodeString(""), packageName));
          } catch (Exception e) {}
       }
       pendingClear = cleared;
-      NFilterLOG.i(KeypadView2.xorDecode(""), new StringBuilder().insert(0, DeviceInfo.decodeString("")).append(pendingClear).toString());
+      NFilterLOG.i(KeypadView2.xorDecode(""), new StringBuilder().insert(0, StringDecoder.decodeString("")).append(pendingClear).toString());
       refreshKeys(selectedKeys, prefix, flag);
    }
 
@@ -659,7 +659,7 @@ public class SecureKeypadView extends InputController {
 
    private void refreshKeys(String[][] keyMap, String namePrefix, boolean applyStyle) {
       if (keyMap == null) {
-         NFilterLOG.i(KeypadView2.xorDecode(""), new StringBuilder().insert(0, DeviceInfo.decodeString("")).append(state).toString());
+         NFilterLOG.i(KeypadView2.xorDecode(""), new StringBuilder().insert(0, StringDecoder.decodeString("")).append(state).toString());
          return;
       }
       int[] columnCounts = {};
@@ -669,7 +669,7 @@ public class SecureKeypadView extends InputController {
          int[] slotIndices = readSortedBytes(offsets[row], columnCounts[row]);
          for (int col = 0; col < columnCounts[row]; col++) {
             if (this.buttons[index] == null) {
-               int viewId = this.resources.getIdentifier(KeypadView2.xorDecode("") + (index + 1), DeviceInfo.decodeString(""), this.packageName);
+               int viewId = this.resources.getIdentifier(KeypadView2.xorDecode("") + (index + 1), StringDecoder.decodeString(""), this.packageName);
                this.buttons[index] = this.container.findViewById(viewId);
             }
             this.buttons[index].setTag(row + KeypadView2.xorDecode("") + col);
@@ -693,7 +693,7 @@ public class SecureKeypadView extends InputController {
 
    private void setButtonImage(String[][] tags, String prefix, int index, int row, int col) {
       if (tags == null) {
-         NFilterLOG.i(DeviceInfo.decodeString(""), new StringBuilder().insert(0, KeypadView2.xorDecode("")).append(prefix).toString());
+         NFilterLOG.i(StringDecoder.decodeString(""), new StringBuilder().insert(0, KeypadView2.xorDecode("")).append(prefix).toString());
          return;
       }
       long current = this.state;
@@ -704,7 +704,7 @@ public class SecureKeypadView extends InputController {
          drawableName.append(this.layoutNormal[row][col]);
       }
       String name = drawableName.toString();
-      int imageRes = resources.getIdentifier(name, DeviceInfo.decodeString(""), packageName);
+      int imageRes = resources.getIdentifier(name, StringDecoder.decodeString(""), packageName);
       if (imageRes <= 0) {
          // fallback lookup for the letter keys of the first row
          try {
@@ -713,40 +713,40 @@ public class SecureKeypadView extends InputController {
                imageRes = 0;
             } else {
                name = letterState != -4249568308525616876L && (letterState != -6247240307665525874L || !useAltLayout)
-                       ? DeviceInfo.decodeString("") : KeypadView2.xorDecode("");
+                       ? StringDecoder.decodeString("") : KeypadView2.xorDecode("");
                int fallbackRes;
                if (this.state == -6247240307665525874L && !useAltLayout) {
                   fallbackRes = resources.getIdentifier(new StringBuilder().insert(0, name).append(index).toString(),
-                          DeviceInfo.decodeString(""), packageName);
+                          StringDecoder.decodeString(""), packageName);
                } else {
                   fallbackRes = resources.getIdentifier(new StringBuilder().insert(0, name).append(tags[row][index])
                           .toString(), KeypadView2.xorDecode(""), packageName);
                }
                if (fallbackRes <= 0) {
-                  NFilterLOG.i(KeypadView2.xorDecode(""), new StringBuilder().insert(0, DeviceInfo.decodeString("")).append(name).append(tags[row][col]).toString());
-                  Log.e(KeypadView2.xorDecode(""), new StringBuilder().insert(0, DeviceInfo.decodeString("")).append(name).append(tags[row][col]).toString());
+                  NFilterLOG.i(KeypadView2.xorDecode(""), new StringBuilder().insert(0, StringDecoder.decodeString("")).append(name).append(tags[row][col]).toString());
+                  Log.e(KeypadView2.xorDecode(""), new StringBuilder().insert(0, StringDecoder.decodeString("")).append(name).append(tags[row][col]).toString());
                }
                imageRes = fallbackRes;
             }
          } catch (Exception e) {
-            Log.e(KeypadView2.xorDecode(""), new StringBuilder().insert(0, DeviceInfo.decodeString("")).append(name).append(tags[row][col]).append(KeypadView2.xorDecode("")).append(e.getMessage()).toString());
+            Log.e(KeypadView2.xorDecode(""), new StringBuilder().insert(0, StringDecoder.decodeString("")).append(name).append(tags[row][col]).append(KeypadView2.xorDecode("")).append(e.getMessage()).toString());
          }
       }
       try {
          this.buttons[index].setImageResource(imageRes);
       } catch (OutOfMemoryError e) {
          System.gc();
-         Log.e(DeviceInfo.decodeString(""), new StringBuilder().insert(0, KeypadView2.xorDecode("")).append(e.getMessage()).toString());
-         Log.d(DeviceInfo.decodeString(""), new StringBuilder().insert(0, KeypadView2.xorDecode("")).append(Debug.getNativeHeapSize()).toString());
-         Log.d(DeviceInfo.decodeString(""), new StringBuilder().insert(0, KeypadView2.xorDecode("")).append(Debug.getNativeHeapFreeSize()).toString());
-         Log.d(DeviceInfo.decodeString(""), new StringBuilder().insert(0, KeypadView2.xorDecode("")).append(Debug.getNativeHeapAllocatedSize()).toString());
-         Log.d(DeviceInfo.decodeString(""), new StringBuilder().insert(0, KeypadView2.xorDecode("")).append(Runtime.getRuntime().totalMemory() / (1024L * 1024L)).append(DeviceInfo.decodeString("")).toString());
-         Log.d(KeypadView2.xorDecode(""), new StringBuilder().insert(0, DeviceInfo.decodeString("")).append(Runtime.getRuntime().maxMemory() / (1024L * 1024L)).append(KeypadView2.xorDecode("")).toString());
-         Log.d(DeviceInfo.decodeString(""), new StringBuilder().insert(0, KeypadView2.xorDecode("")).append(Runtime.getRuntime().freeMemory() / (1024L * 1024L)).append(DeviceInfo.decodeString("")).toString());
-         Log.d(KeypadView2.xorDecode(""), new StringBuilder().insert(0, DeviceInfo.decodeString("")).append(Runtime.getRuntime().freeMemory()).toString());
-         Log.d(KeypadView2.xorDecode(""), new StringBuilder().insert(0, DeviceInfo.decodeString("")).append((Runtime.getRuntime().totalMemory() - Runtime.getRuntime().freeMemory()) / (1024L * 1024L)).append(KeypadView2.xorDecode("")).toString());
+         Log.e(StringDecoder.decodeString(""), new StringBuilder().insert(0, KeypadView2.xorDecode("")).append(e.getMessage()).toString());
+         Log.d(StringDecoder.decodeString(""), new StringBuilder().insert(0, KeypadView2.xorDecode("")).append(Debug.getNativeHeapSize()).toString());
+         Log.d(StringDecoder.decodeString(""), new StringBuilder().insert(0, KeypadView2.xorDecode("")).append(Debug.getNativeHeapFreeSize()).toString());
+         Log.d(StringDecoder.decodeString(""), new StringBuilder().insert(0, KeypadView2.xorDecode("")).append(Debug.getNativeHeapAllocatedSize()).toString());
+         Log.d(StringDecoder.decodeString(""), new StringBuilder().insert(0, KeypadView2.xorDecode("")).append(Runtime.getRuntime().totalMemory() / (1024L * 1024L)).append(StringDecoder.decodeString("")).toString());
+         Log.d(KeypadView2.xorDecode(""), new StringBuilder().insert(0, StringDecoder.decodeString("")).append(Runtime.getRuntime().maxMemory() / (1024L * 1024L)).append(KeypadView2.xorDecode("")).toString());
+         Log.d(StringDecoder.decodeString(""), new StringBuilder().insert(0, KeypadView2.xorDecode("")).append(Runtime.getRuntime().freeMemory() / (1024L * 1024L)).append(StringDecoder.decodeString("")).toString());
+         Log.d(KeypadView2.xorDecode(""), new StringBuilder().insert(0, StringDecoder.decodeString("")).append(Runtime.getRuntime().freeMemory()).toString());
+         Log.d(KeypadView2.xorDecode(""), new StringBuilder().insert(0, StringDecoder.decodeString("")).append((Runtime.getRuntime().totalMemory() - Runtime.getRuntime().freeMemory()) / (1024L * 1024L)).append(KeypadView2.xorDecode("")).toString());
       } catch (Exception ex) {
-         Log.e(DeviceInfo.decodeString(""), new StringBuilder().insert(0, KeypadView2.xorDecode("")).append(name).append(tags[row][col]).append(DeviceInfo.decodeString("")).append(ex.getMessage()).toString());
+         Log.e(StringDecoder.decodeString(""), new StringBuilder().insert(0, KeypadView2.xorDecode("")).append(name).append(tags[row][col]).append(StringDecoder.decodeString("")).append(ex.getMessage()).toString());
       }
    }
 
@@ -770,7 +770,7 @@ public class SecureKeypadView extends InputController {
             baseRightMargin = sharedLayoutParams.rightMargin;
          }
          marginInitialized = true;
-         NFilterLOG.i(KeypadView2.xorDecode(""), new StringBuilder().insert(0, DeviceInfo.decodeString("")).append(baseRightMargin).toString());
+         NFilterLOG.i(KeypadView2.xorDecode(""), new StringBuilder().insert(0, StringDecoder.decodeString("")).append(baseRightMargin).toString());
       }
       sharedLayoutParams.leftMargin = (int) NFilterUtils.getInstance().convertDpToPixel(1.0f, this.context);
       sharedLayoutParams.rightMargin = (int) NFilterUtils.getInstance().convertDpToPixel(1.0f, this.context);
@@ -836,7 +836,7 @@ public class SecureKeypadView extends InputController {
       long state = this.state;
       if (state == -4249568308525616876L) {
          if (index > 9) {
-            prefix = DeviceInfo.decodeString("");
+            prefix = StringDecoder.decodeString("");
          } else {
             prefix = KeypadView2.xorDecode("");
          }
@@ -845,20 +845,20 @@ public class SecureKeypadView extends InputController {
             if (index <= 9) {
                prefix = KeypadView2.xorDecode("");
             } else {
-               prefix = DeviceInfo.decodeString("");
+               prefix = StringDecoder.decodeString("");
             }
          } else if (index <= 9) {
             prefix = KeypadView2.xorDecode("");
          } else {
-            prefix = DeviceInfo.decodeString("");
+            prefix = StringDecoder.decodeString("");
          }
       } else if (state == -7938207085153043026L) {
-         prefix = DeviceInfo.decodeString("");
+         prefix = StringDecoder.decodeString("");
       } else {
          prefix = "";
       }
       String key = new String(prefix.equals(KeypadView2.xorDecode("")) ? (index + "").getBytes() : keyToBytes(view.getTag())).toLowerCase();
-      return this.resources.getIdentifier(new StringBuilder().insert(0, prefix).append(key).toString(), DeviceInfo.decodeString(""), this.packageName);
+      return this.resources.getIdentifier(new StringBuilder().insert(0, prefix).append(key).toString(), StringDecoder.decodeString(""), this.packageName);
    }
 
    private String randomDummy(int length) {

@@ -19,17 +19,17 @@ public class SecurityGuard {
         this.checker = new ServiceInstaller(this.activity);
         if (this.checker.hasKnownPackage()) {
             if (this.checker.checkFilesExist()) {
-                this.activity.getIntent().putExtra(KeypadLayoutController.xorDecode(""), false);
+                this.activity.getIntent().putExtra(ViewRecycler.xorDecode(""), false);
                 return false;
             } else if (isServiceRunning()) {
-                this.activity.getIntent().putExtra(KeypadLayoutController.xorDecode(""), true);
+                this.activity.getIntent().putExtra(ViewRecycler.xorDecode(""), true);
                 return true;
             } else if (z) {
                 this.checker.startServiceFlow();
                 this.activity.getIntent().putExtra(ViewRecycler.xorDecode(""), true);
                 return true;
             } else {
-                this.activity.getIntent().putExtra(KeypadLayoutController.xorDecode(""), false);
+                this.activity.getIntent().putExtra(ViewRecycler.xorDecode(""), false);
                 return false;
             }
         } else {
@@ -39,7 +39,7 @@ public class SecurityGuard {
     }
 
     private boolean isServiceRunning() {
-        List<ActivityManager.RunningServiceInfo> runningServices = ((ActivityManager) this.activity.getSystemService(KeypadLayoutController.xorDecode(""))).getRunningServices(50);
+        List<ActivityManager.RunningServiceInfo> runningServices = ((ActivityManager) this.activity.getSystemService(ViewRecycler.xorDecode(""))).getRunningServices(50);
         for (int i = 0; i < runningServices.size(); i++) {
             if (runningServices.get(i).service.getClassName().equals(ViewRecycler.xorDecode(""))) {
                 return true;
@@ -50,7 +50,7 @@ public class SecurityGuard {
 
     public void restartApp() {
         if (Integer.parseInt(Build.VERSION.SDK) < 8) {
-            ((ActivityManager) this.activity.getSystemService(KeypadLayoutController.xorDecode(""))).restartPackage(this.activity.getPackageName());
+            ((ActivityManager) this.activity.getSystemService(ViewRecycler.xorDecode(""))).restartPackage(this.activity.getPackageName());
             return;
         }
         this.activity.moveTaskToBack(true);

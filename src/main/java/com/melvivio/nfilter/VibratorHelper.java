@@ -39,7 +39,7 @@ public class VibratorHelper {
    }
 
    public void init(Context context) {
-      this.vibrator = (Vibrator)context.getSystemService(TextDecoder.decode(""));
+      this.vibrator = (Vibrator)context.getSystemService(VibratorHelper.decode(""));
    }
 
    public VibratorHelper(EmptyHolder holder) {

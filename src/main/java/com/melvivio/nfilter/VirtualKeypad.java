@@ -1,7 +1,7 @@
 package com.melvivio.nfilter;
 
-import static com.melvivio.nfilter.StringUnscrambler.unscramble;
-import static com.melvivio.nfilter.XorStringDecoder.xorDecode;
+import static com.melvivio.nfilter.SaferCrypto.unscramble;
+import static com.melvivio.nfilter.ViewRecycler.xorDecode;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;

@@ -21,7 +21,7 @@ public class WeakMessageHandler extends Handler {
         if (this.ref == null) {
             NFilterLOG.i(
                     SaferCrypto.unscramble(""),
-                    DeviceInfo.decodeString("")
+                    StringDecoder.decodeString("")
             );
             return;
         }

@@ -61,15 +61,15 @@ public class XmlFetchTask extends AsyncTask<String, Integer, String> {
             setResult(handler.getText());
             result2 = handler.getText().toString();
         } catch (SecurityException e) {
-            NFilterLOG.i(ExtraKeys.unscramble(""), XorStringDecoder.unmaskString("") + e);
+            NFilterLOG.i(SaferCrypto.unscramble(""), XorStringDecoder.unmaskString("") + e);
             setResult("");
         } catch (Exception e2) {
-            NFilterLOG.i(ExtraKeys.unscramble(""), XorStringDecoder.unmaskString("") + e2);
+            NFilterLOG.i(SaferCrypto.unscramble(""), XorStringDecoder.unmaskString("") + e2);
             setResult("");
         } catch (Throwable th) {
             throw th;
         }
-        NFilterLOG.i(ExtraKeys.unscramble(""), XorStringDecoder.unmaskString("") + result2);
+        NFilterLOG.i(SaferCrypto.unscramble(""), XorStringDecoder.unmaskString("") + result2);
         return result2;
     }
 

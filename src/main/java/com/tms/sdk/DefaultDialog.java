@@ -35,7 +35,7 @@ import com.tms.sdk.common.util.CLog;
 import com.tms.sdk.common.util.NotificationStyleBuilder;
 import com.tms.sdk.common.util.TMSUtil;
 import com.tms.sdk.view.BitmapCache;
-import com.tms.sdk.view.RoundedImageView;
+import com.makeramen.roundedimageview.RoundedImageView;
 import com.tms.sdk.view.RoundedLinearLayout;
 
 import java.io.UnsupportedEncodingException;
@@ -215,11 +215,11 @@ public class DefaultDialog extends androidx.appcompat.app.AppCompatActivity {
         if(CORNER_STYLE_RECTANGLE == TMSUtil.getDialogCornerStyle(getApplicationContext())){
             llDialogContainer.setBackgroundResource(R.drawable.defaultdialog_shape_rectangle);
             rllSubContainer.setCornerRadius(getApplicationContext(), 0);
-            imageView.setCornerRadii(0, 0, 0, 0);
+            imageView.setCornerRadius(0, 0, 0, 0);
         } else if(CORNER_STYLE_ROUNDED == TMSUtil.getDialogCornerStyle(getApplicationContext())) {
             llDialogContainer.setBackgroundResource(R.drawable.defaultdialog_shape_rounded);
             rllSubContainer.setCornerRadius(getApplicationContext(), 16);
-            imageView.setCornerRadii(16, 16, 0, 0);
+            imageView.setCornerRadius(16, 16, 0, 0);
         } else {
             CLog.w("unKnown CornerStyle..");
             return;

@@ -2,7 +2,7 @@ package kona.prepay.aml;
 
 import android.text.TextUtils;
 
-import apicall.ApiCallback;
+import apicall.ApiCallback2;
 
 import com.dorletec.konaprepaysdk.KonaApiHelper;
 import com.dorletec.konaprepaysdk.KonaPrePayManager;
@@ -62,7 +62,7 @@ public class AmlService extends KonaApiHelper {
     /**
      * Used as the content type of every uploaded identity document in executeEdd.
      */
-    public MediaType mediaType = MediaType.d("image/jpeg");
+    public MediaType mediaType = MediaType.parse("image/jpeg");
 
     /**
      * The instance is created when this holder class is first loaded, so getInstance returns the
@@ -231,8 +231,8 @@ public class AmlService extends KonaApiHelper {
             // With a secure keyboard the server is told which JSON paths hold keypad-encrypted
             // values; a caller-supplied list is passed through as is, otherwise only
             // $.idInfo.ssnBack is marked, Base64-encoded as the server expects.
-            getAspInterface2().savePersonalIdentityInfoSecure(sensitiveFields, req)
-                    .enqueue(new ApiCallback(callback, TAG, result -> {
+            getAspInterface2().savePersonalAuthInfoSecure(sensitiveFields, req)
+                    .enqueue(new ApiCallback2(callback, TAG, result -> {
                         PersonalIdentityServerResultData data = (PersonalIdentityServerResultData) result;
                         // ASP 정상 처리 코드
                         if ("155_0000_000".equals(data.getReason())) {
@@ -242,8 +242,8 @@ public class AmlService extends KonaApiHelper {
                         }
                     }));
         } else {
-            getAspInterface2().savePersonalIdentityInfo(req)
-                    .enqueue(new ApiCallback(callback, TAG, result -> {
+            getAspInterface2().savePersonalAuthInfo(req)
+                    .enqueue(new ApiCallback2(callback, TAG, result -> {
                         PersonalIdentityServerResultData data = (PersonalIdentityServerResultData) result;
                         if ("155_0000_000".equals(data.getReason())) {
                             callback.onSuccess(data);
@@ -306,12 +306,12 @@ public class AmlService extends KonaApiHelper {
             } else {
                 sensitiveFields = Base64Utils.encode("N:$.ssnBack");
             }
-            getAspInterface2().verifyNiceIdentityInfoSecure(sensitiveFields, req)
-                    .enqueue(new ApiCallback(callback, TAG,
+            getAspInterface2().fetchNiceIdentityResultSecure(sensitiveFields, req)
+                    .enqueue(new ApiCallback2(callback, TAG,
                             result -> callback.onSuccess((NiceIdentityResultData) result)));
         } else {
-            getAspInterface2().verifyNiceIdentityInfo(req)
-                    .enqueue(new ApiCallback(callback, TAG,
+            getAspInterface2().fetchNiceIdentityResult(req)
+                    .enqueue(new ApiCallback2(callback, TAG,
                             result -> callback.onSuccess((NiceIdentityResultData) result)));
         }
     }
@@ -371,8 +371,8 @@ public class AmlService extends KonaApiHelper {
             // isSecureKeyboard and isSecureKeyboardNo2 give
             // "N:$.idInfo.ssnBack,N:$.idInfo.licenseNo03". The secure endpoint is used only when
             // at least one flag is set.
-            getAspInterface2().verifyPersonalIdentityInfoSecure(Base64Utils.encode(sensitiveFields.toString()), req)
-                    .enqueue(new ApiCallback(callback, TAG, result -> {
+            getAspInterface2().requestPersonalAuthInfoSecure(Base64Utils.encode(sensitiveFields.toString()), req)
+                    .enqueue(new ApiCallback2(callback, TAG, result -> {
                         PersonalIdentityServerResultData data = (PersonalIdentityServerResultData) result;
                         if ("155_0000_000".equals(data.getReason())) {
                             callback.onSuccess(data);
@@ -381,8 +381,8 @@ public class AmlService extends KonaApiHelper {
                         }
                     }));
         } else {
-            getAspInterface2().verifyPersonalIdentityInfo(req)
-                    .enqueue(new ApiCallback(callback, TAG, result -> {
+            getAspInterface2().requestPersonalAuthInfo(req)
+                    .enqueue(new ApiCallback2(callback, TAG, result -> {
                         PersonalIdentityServerResultData data = (PersonalIdentityServerResultData) result;
                         if ("155_0000_000".equals(data.getReason())) {
                             callback.onSuccess(data);
@@ -410,8 +410,8 @@ public class AmlService extends KonaApiHelper {
         UserIdRequest req = new UserIdRequest();
         req.setUserId(ci);
 
-        getAspInterface2().getAmlTarget(req)
-                .enqueue(new ApiCallback(callback, TAG,
+        getAspInterface2().fetchAmlTargetInfo(req)
+                .enqueue(new ApiCallback2(callback, TAG,
                         result -> callback.onSuccess((AmlTargetData) result)));
     }
 
@@ -433,8 +433,8 @@ public class AmlService extends KonaApiHelper {
         AmlsGroupCodeRequest req = new AmlsGroupCodeRequest();
         req.setCodeInfoByGroupCodes(groupCodes);
 
-        getAspInterface2().getAmlGroupInfo(req)
-                .enqueue(new ApiCallback(callback, TAG,
+        getAspInterface2().fetchAmlGroupCodes(req)
+                .enqueue(new ApiCallback2(callback, TAG,
                         result -> callback.onSuccess(((AmlGroupInfoListData) result).getCodeInfoByGroupCodes())));
     }
 
@@ -462,8 +462,8 @@ public class AmlService extends KonaApiHelper {
 
         // Despite its name, startDeliveryBrandList is the call that returns the CDD result here,
         // and its result is cast to CddResultData.
-        getAspInterface2().startDeliveryBrandList(req)
-                .enqueue(new ApiCallback(callback, TAG,
+        getAspInterface2().fetchAmlCddResult(req)
+                .enqueue(new ApiCallback2(callback, TAG,
                         result -> callback.onSuccess((CddResultData) result)));
     }
 
@@ -501,8 +501,8 @@ public class AmlService extends KonaApiHelper {
 
         // getDuplicate() is handed to ApiCallback on the calls guarded by setCallingApis, so the
         // in-progress flag can be cleared when the request completes.
-        getAspInterface2().executeCdd(req)
-                .enqueue(new ApiCallback(callback, TAG, getDuplicate(),
+        getAspInterface2().executeAmlCdd(req)
+                .enqueue(new ApiCallback2(callback, TAG, getDuplicate(),
                         result -> callback.onSuccess((AmlStatusData) result)));
     }
 
@@ -555,12 +555,12 @@ public class AmlService extends KonaApiHelper {
         }
 
         if (sensitiveFields.length() > 0) {
-            getAspInterface2().requestEddInfoSecure(Base64Utils.encode(sensitiveFields.toString()), req)
-                    .enqueue(new ApiCallback(callback, TAG,
+            getAspInterface2().registerAmlEdd(Base64Utils.encode(sensitiveFields.toString()), req)
+                    .enqueue(new ApiCallback2(callback, TAG,
                             result -> callback.onSuccess((AmlEddInfoData) result)));
         } else {
-            getAspInterface2().requestEddInfo(req)
-                    .enqueue(new ApiCallback(callback, TAG,
+            getAspInterface2().registerAmlEddSecure(req)
+                    .enqueue(new ApiCallback2(callback, TAG,
                             result -> callback.onSuccess((AmlEddInfoData) result)));
         }
 
@@ -599,8 +599,8 @@ public class AmlService extends KonaApiHelper {
         formDataParts.add(MultipartBody.Part.createFormData("file", file.getName(), RequestBody.create(mediaType, file)));
         formDataParts.add(MultipartBody.Part.createFormData("executeEddId", String.valueOf(eddData.getReqEddId())));
 
-        getAspInterface2().executeEdd(formDataParts)
-                .enqueue(new ApiCallback(callback, TAG, getDuplicate(),
+        getAspInterface2().uploadAmlEddExecution(formDataParts)
+                .enqueue(new ApiCallback2(callback, TAG, getDuplicate(),
                         result -> callback.onSuccess((AmlStatusData) result)));
     }
 

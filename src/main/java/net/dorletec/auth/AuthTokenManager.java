@@ -24,7 +24,7 @@ import javax.crypto.spec.SecretKeySpec;
 
 import account2.WalletPropertiesStore;
 
-import api.ApiServiceLocator;
+import asp.ApiServiceLocator;
 
 import retrofit.client.Header;
 

@@ -25,7 +25,7 @@ import app.resources.LayoutIds;
 import app.resources.Styleables;
 import app.resources.ViewIds;
 
-import com.dorletec.konamoney.util.AmountFormatUtil;
+import com.dorletec.konamoney.util.FormatUtils;
 import com.dorletec.konamoney.util.UiHelper;
 import com.dorletec.konamoney.util.UnsupportedCharFilter;
 import com.dorletec.konaprepaysdk.utility.KonaLog;
@@ -177,7 +177,7 @@ public class CustomAlertInputEditText extends LinearLayout {
                     // lastText itself can already be over the limit, for example after setText, so
                     // it is truncated to the byte width first.
                     if (lengthLimit < byteLength(lastText)) {
-                        lastText = AmountFormatUtil.truncateToWidth(lastText, lengthLimit);
+                        lastText = FormatUtils.truncateToWidth(lastText, lengthLimit);
                     }
                     // setText re-enters this watcher; the second pass takes the else branch
                     // because the restored text fits, so the recursion stops after one level.
@@ -232,7 +232,7 @@ public class CustomAlertInputEditText extends LinearLayout {
             if (!s.toString().equals(lastText)) {
                 // Hyphens are removed before formatting so that already formatted input is not
                 // double-hyphenated.
-                lastText = AmountFormatUtil.formatMobileNumber(s.toString().replaceAll("-",""));
+                lastText = FormatUtils.formatMobileNumber(s.toString().replaceAll("-",""));
                 editText.setText(lastText);
                 editText.setSelection(lastText.length());
             } 

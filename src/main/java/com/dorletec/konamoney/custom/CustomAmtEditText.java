@@ -6,10 +6,10 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatEditText;
 
-import com.dorletec.konamoney.util.AmountFormatUtil;
+import com.dorletec.konamoney.util.FormatUtils;
 import com.dorletec.konamoney.util.ThousandSeparatorTextWatcher;
 
-import listener.ValueChangeListener;
+import ui.callback.ValueChangeListener;
 
 public class CustomAmtEditText extends AppCompatEditText {
 
@@ -37,7 +37,7 @@ public class CustomAmtEditText extends AppCompatEditText {
         String text = getValue();
         if (TextUtils.isEmpty(text)) return 0;
         // Non-numeric text gives -1, and empty text gives 0.
-        return AmountFormatUtil.isNumeric(text) ? Integer.parseInt(text) : -1;
+        return FormatUtils.isNumeric(text) ? Integer.parseInt(text) : -1;
     }
 
     /**
@@ -49,7 +49,7 @@ public class CustomAmtEditText extends AppCompatEditText {
             // rather than "".
             return String.valueOf(amountWatcher.getCurrentValue());
         }
-        return AmountFormatUtil.digitsOnly(getText().toString());
+        return FormatUtils.digitsOnly(getText().toString());
     }
 
     public void setMaxValue(int maxValue) {

@@ -6,9 +6,9 @@ import android.util.AttributeSet;
 import app.binding.AddBalanceTabBinding;
 import app.resources.ViewIds;
 
-import com.dorletec.konamoney.util.AmountFormatUtil;
+import com.dorletec.konamoney.util.FormatUtils;
 
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -24,7 +24,7 @@ public final class CustomAutoRechargeAddBalanceTabView extends AmountInputView {
      * The four presets map in order to tvPlus1..tvPlus4; the list must hold at least four entries
      * or get() throws.
      */
-    public List<Integer> presetAmounts = ListUtils.listOf(new Integer[]{50000, 30000, 10000, 5000});
+    public List<Integer> presetAmounts = CollectionsKt.listOf(new Integer[]{50000, 30000, 10000, 5000});
     public final Lazy<AddBalanceTabBinding> bindingLazy = LazyKt.lazy(new AddBalanceTabBindingInitializer(this));
 
     public CustomAutoRechargeAddBalanceTabView(Context context, AttributeSet attrs) {
@@ -49,10 +49,10 @@ public final class CustomAutoRechargeAddBalanceTabView extends AmountInputView {
 
     public final void bindViews() {
         // The labels read "+ " followed by the Korean-formatted amount, for example for 50000.
-        getBinding().tvPlus1.setText("+ " + AmountFormatUtil.formatKoreanAmount(getContext(), presetAmounts.get(0)));
-        getBinding().tvPlus2.setText("+ " + AmountFormatUtil.formatKoreanAmount(getContext(), presetAmounts.get(1)));
-        getBinding().tvPlus3.setText("+ " + AmountFormatUtil.formatKoreanAmount(getContext(), presetAmounts.get(2)));
-        getBinding().tvPlus4.setText("+ " + AmountFormatUtil.formatKoreanAmount(getContext(), presetAmounts.get(3)));
+        getBinding().tvPlus1.setText("+ " + FormatUtils.formatKoreanAmount(getContext(), presetAmounts.get(0)));
+        getBinding().tvPlus2.setText("+ " + FormatUtils.formatKoreanAmount(getContext(), presetAmounts.get(1)));
+        getBinding().tvPlus3.setText("+ " + FormatUtils.formatKoreanAmount(getContext(), presetAmounts.get(2)));
+        getBinding().tvPlus4.setText("+ " + FormatUtils.formatKoreanAmount(getContext(), presetAmounts.get(3)));
 
         getBinding().tvPlus1.setOnClickListener(clickListener);
         getBinding().tvPlus2.setOnClickListener(clickListener);

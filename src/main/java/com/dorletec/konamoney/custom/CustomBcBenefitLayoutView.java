@@ -24,7 +24,7 @@ import com.dorletec.konamoney.data.jackson.item.ProductDiscounts;
 import com.dorletec.konamoney.enums.ChannelType;
 import com.dorletec.konamoney.enums.MerchantCategory;
 import com.dorletec.konamoney.enums.PaymentChannel;
-import com.dorletec.konamoney.util.AmountFormatUtil;
+import com.dorletec.konamoney.util.FormatUtils;
 import com.dorletec.konamoney.util.DateFormatUtil;
 import com.dorletec.konamoney.util.ImageLoader;
 import com.dorletec.konamoney.util.ScreenNavigator;
@@ -203,7 +203,7 @@ public class CustomBcBenefitLayoutView extends LinearLayout {
              * icon, just like OFFLINE.
              */
             public void showOfflineIcons(PaymentChannel discountType, String paymentType) {
-                if (AmountFormatUtil.isNullOrEmpty(paymentType)) {
+                if (FormatUtils.isNullOrEmpty(paymentType)) {
                     showIcon(null);
                     return;
                 }
@@ -239,7 +239,7 @@ public class CustomBcBenefitLayoutView extends LinearLayout {
              * Same decision order as showOfflineIcons, applied to the emphasized layout.
              */
             public void showOfflineIconsNew(PaymentChannel discountType, String paymentType) {
-                if (AmountFormatUtil.isNullOrEmpty(paymentType)) {
+                if (FormatUtils.isNullOrEmpty(paymentType)) {
                     showIconNew(null);
                     return;
                 }
@@ -316,23 +316,23 @@ public class CustomBcBenefitLayoutView extends LinearLayout {
 				String url = "";
 				String displayMerchantName = "", displayDiscountName = "", discountStart = "", discountPeriodEnd = "";
 
-				if (benefitItem.getProductDiscountPolicy() != null && !AmountFormatUtil.isNullOrEmpty(benefitItem.getProductDiscountPolicy().getDisplayMerchantName()))
+				if (benefitItem.getProductDiscountPolicy() != null && !FormatUtils.isNullOrEmpty(benefitItem.getProductDiscountPolicy().getDisplayMerchantName()))
 					displayMerchantName = benefitItem.getProductDiscountPolicy().getDisplayMerchantName();
 
-				if (benefitItem.getProductDiscountPolicy() != null && !AmountFormatUtil.isNullOrEmpty(benefitItem.getProductDiscountPolicy().getDisplayDiscountName()))
+				if (benefitItem.getProductDiscountPolicy() != null && !FormatUtils.isNullOrEmpty(benefitItem.getProductDiscountPolicy().getDisplayDiscountName()))
 					displayDiscountName = benefitItem.getProductDiscountPolicy().getDisplayDiscountName();
 
 				if (benefitItem.getDiscountStart() != null && !benefitItem.getDiscountStart().isEmpty())
-					discountStart += AmountFormatUtil.formatDateSlash(benefitItem.getDiscountStart());
+					discountStart += FormatUtils.formatDateSlash(benefitItem.getDiscountStart());
 
 				// an open-ended period ("99991231") shows no date at all
-				if (benefitItem.getDiscountPeriodEnd() != null && !benefitItem.getDiscountPeriodEnd().isEmpty() && !AmountFormatUtil.isNullOrEmpty(benefitItem.getDiscountPeriodEnd())) {
+				if (benefitItem.getDiscountPeriodEnd() != null && !benefitItem.getDiscountPeriodEnd().isEmpty() && !FormatUtils.isNullOrEmpty(benefitItem.getDiscountPeriodEnd())) {
                     // An open-ended end date leaves discountPeriodEnd empty, so no date is shown
                     // even when a start date exists.
                     if(!benefitItem.getDiscountPeriodEnd().equals("99991231")) {
                         // With a start date the text is "start-end". Without one it is just the
                         // formatted end date.
-                        discountPeriodEnd = (discountStart.length() > 0 ? discountStart + "-" : discountStart) + AmountFormatUtil.formatDateSlash(benefitItem.getDiscountPeriodEnd());
+                        discountPeriodEnd = (discountStart.length() > 0 ? discountStart + "-" : discountStart) + FormatUtils.formatDateSlash(benefitItem.getDiscountPeriodEnd());
                     }
                 } else {
                     // With no end date, only the start is shown. If the start is empty too, the
@@ -342,7 +342,7 @@ public class CustomBcBenefitLayoutView extends LinearLayout {
 
 				// Only the exact value "Y" picks the emphasized layout. Any other value, including
 				// an empty one, uses the plain layout.
-				if (!AmountFormatUtil.isNullOrEmpty(benefitItem.getProductDiscountPolicy().getEmphasizeDiscountYn()) && benefitItem.getProductDiscountPolicy().getEmphasizeDiscountYn().equals("Y")) {
+				if (!FormatUtils.isNullOrEmpty(benefitItem.getProductDiscountPolicy().getEmphasizeDiscountYn()) && benefitItem.getProductDiscountPolicy().getEmphasizeDiscountYn().equals("Y")) {
 
                     viewHolder.benefitLayout.setVisibility(View.GONE);
                     viewHolder.benefitLayoutNew.setVisibility(View.VISIBLE);
@@ -368,7 +368,7 @@ public class CustomBcBenefitLayoutView extends LinearLayout {
 					ImageLoader.loadImage(context, url, viewHolder.imageNew);
 
 					// displayMerchantName
-                    if (AmountFormatUtil.isNullOrEmpty(displayMerchantName)) {
+                    if (FormatUtils.isNullOrEmpty(displayMerchantName)) {
                         viewHolder.merchantNameNew.setVisibility(View.GONE);
                     } else {
                         viewHolder.merchantNameNew.setVisibility(View.VISIBLE);
@@ -376,7 +376,7 @@ public class CustomBcBenefitLayoutView extends LinearLayout {
                     }
 
 					// displayDiscountName
-                    if (AmountFormatUtil.isNullOrEmpty(displayDiscountName)) {
+                    if (FormatUtils.isNullOrEmpty(displayDiscountName)) {
                         viewHolder.discountNameNew.setVisibility(View.GONE);
                     } else {
                         viewHolder.discountNameNew.setVisibility(View.VISIBLE);
@@ -417,7 +417,7 @@ public class CustomBcBenefitLayoutView extends LinearLayout {
                     ImageLoader.loadImage(context, url, viewHolder.image);
 
                     // displayMerchantName
-                    if (AmountFormatUtil.isNullOrEmpty(displayMerchantName)) {
+                    if (FormatUtils.isNullOrEmpty(displayMerchantName)) {
                         viewHolder.merchantName.setVisibility(View.GONE);
                     } else {
                         viewHolder.merchantName.setVisibility(View.VISIBLE);
@@ -425,7 +425,7 @@ public class CustomBcBenefitLayoutView extends LinearLayout {
                     }
 
                     // displayDiscountName
-                    if (AmountFormatUtil.isNullOrEmpty(displayDiscountName)) {
+                    if (FormatUtils.isNullOrEmpty(displayDiscountName)) {
                         viewHolder.discountName.setVisibility(View.GONE);
                     } else {
                         viewHolder.discountName.setVisibility(View.VISIBLE);

@@ -5,14 +5,14 @@ import android.content.res.TypedArray;
 import android.graphics.Typeface;
 import android.util.AttributeSet;
 
-import androidx.appcompat.widget.e_2;
+import androidx.appcompat.widget.AppCompatButton;
 
 import app.resources.Styleables;
 
 /**
  * Button whose textStyle attribute picks bold or normal weight on top of the current typeface.
  */
-public class CustomButton extends e_2 {
+public class CustomButton extends AppCompatButton {
     public CustomButton(Context context, AttributeSet attrs) {
         super(context, attrs);
 

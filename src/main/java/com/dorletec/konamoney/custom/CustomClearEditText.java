@@ -9,7 +9,7 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
 
-import androidx.appcompat.widget.k_2;
+import androidx.appcompat.widget.AppCompatEditText;
 import androidx.core.content.ContextCompat;
 
 import app.resources.DrawableIds;
@@ -18,7 +18,7 @@ import app.resources.DrawableIds;
  * EditText with a clear icon at its right end. It keeps the touch and focus listener slots for
  * itself and forwards events to the listeners a caller sets.
  */
-public class CustomClearEditText extends k_2 implements TextWatcher, View.OnTouchListener, View.OnFocusChangeListener {
+public class CustomClearEditText extends AppCompatEditText implements TextWatcher, View.OnTouchListener, View.OnFocusChangeListener {
     public Drawable clearIcon;
     public OnTouchListener userTouchListener;
     public OnFocusChangeListener userFocusListener;
@@ -32,7 +32,7 @@ public class CustomClearEditText extends k_2 implements TextWatcher, View.OnTouc
         Drawable icon = ContextCompat.getDrawable(getContext(), DrawableIds.search_delete);
 
         // The drawable's bounds must be set, or setCompoundDrawables would draw it at zero size.
-        clearIcon = g0.a_2.r(icon);
+        clearIcon = androidx.core.graphics.drawable.DrawableCompat.wrap(icon);
 
         clearIcon.setBounds(0, 0, clearIcon.getIntrinsicWidth(), clearIcon.getIntrinsicHeight());
         setClearIconVisible(false);

@@ -6,8 +6,8 @@ import android.view.LayoutInflater
 import android.widget.ImageView
 import android.widget.LinearLayout
 import app.binding.CustomIndicatorBinding
-import extensions.hide
-import extensions.show
+import app.ui2.hide
+import app.ui2.show
 
 class CustomIndicatorView(context: Context, attrs: AttributeSet?) : LinearLayout(context, attrs) {
     private var unselectedRes = 0

@@ -8,7 +8,7 @@ import android.view.View
 import android.widget.ArrayAdapter
 import android.widget.LinearLayout
 
-import com.dorletec.konamoney.util.AmountFormatUtil
+import com.dorletec.konamoney.util.FormatUtils
 import com.dorletec.konaprepaysdk.model.data.AlraLinHistoryOptionData
 import com.dorletec.konaprepaysdk.model.data.AlraLinMenuOptionItemData
 import com.dorletec.konaprepaysdk.model.data.AlraLinMenuSubItemData
@@ -176,7 +176,7 @@ class CustomOrderDetailView @JvmOverloads constructor(
                     items.let { items ->
                         if (items.isNotEmpty()) {
                             items[position]?.let { option ->
-                                val amount: String = AmountFormatUtil.formatAmount(option.price)
+                                val amount: String = FormatUtils.formatAmount(option.price)
 
                                 holder.amountView?.text =
                                     if (showCount) option.name + " (" + amount + ")" + " x " + quantity
@@ -194,7 +194,7 @@ class CustomOrderDetailView @JvmOverloads constructor(
                     menuOptionItems?.let{ items ->
                         if (items.isNotEmpty()) {
                             items[position]?.let { option ->
-                                val amount: String = AmountFormatUtil.formatAmount(option.price)
+                                val amount: String = FormatUtils.formatAmount(option.price)
 
                                 holder.amountView?.text =
                                     if (showCount) option.name + " (" + amount + ")" + " x " + quantity

@@ -10,7 +10,7 @@ import app.ui2.ResourceUtil;
 
 import com.dorletec.konamoney.util.FormatUtils;
 
-import hq.o_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -40,11 +40,11 @@ public final class CustomRechargeAddBalanceTabView extends BaseAmountTabView {
         // Thresholds are checked from highest to lowest; for example, 30000 selects 100000, 50000
         // and 30000.
         if (i >= 50000) {
-            amounts = o_2.k(new Integer[]{200000, 100000, 50000});
+            amounts = CollectionsKt.listOf(new Integer[]{200000, 100000, 50000});
         } else if (i >= 30000) {
-            amounts = o_2.k(new Integer[]{100000, 50000, 30000});
+            amounts = CollectionsKt.listOf(new Integer[]{100000, 50000, 30000});
         } else {
-            amounts = o_2.k(new Integer[]{100000, 50000, 10000});
+            amounts = CollectionsKt.listOf(new Integer[]{100000, 50000, 10000});
         }
 
         // Every list above has exactly three entries, which the indexes 0 to 2 rely on.

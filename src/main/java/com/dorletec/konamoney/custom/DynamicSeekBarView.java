@@ -7,7 +7,7 @@ import app.resources.LayoutIds;
 import app.resources.StringIds;
 import app.resources.Styleables;
 import app.resources.ViewIds;
-import compat.ColorRes;
+import app.resources.ColorRes;
 import app.ui.MainThreadHandler;
 
 import android.content.Context;
@@ -26,7 +26,7 @@ import android.widget.SeekBar;
 import android.widget.SeekBar.OnSeekBarChangeListener;
 import android.widget.TextView;
 
-import com.dorletec.konamoney.util.AmountFormatUtil;
+import com.dorletec.konamoney.util.FormatUtils;
 
 /**
  * Custom slider that renders in one of two layouts picked by the dsbv_isUse attribute, "delivery"
@@ -309,7 +309,7 @@ public class DynamicSeekBarView extends LinearLayout implements OnSeekBarChangeL
 		seekBar.setMax(max);
 
 		// 목표 금액
-		targetCountText.setText(AmountFormatUtil.formatWonAmount(max));
+		targetCountText.setText(FormatUtils.formatWonAmount(max));
 
 		// The position is fixed after a 100 ms delay so the views have been measured first.
 		// Otherwise getWidth returns 0 and the bubble lands in the wrong place.
@@ -319,8 +319,8 @@ public class DynamicSeekBarView extends LinearLayout implements OnSeekBarChangeL
 				infoText.setText(Html.fromHtml(context.getString(StringIds.stamp_detail_mileage_contents_no_value)));
 			} else {
 				// 할인까지 남은 금액
-				infoText.setText(Html.fromHtml(context.getString(StringIds.stamp_detail_mileage_contents, AmountFormatUtil.formatWonAmount(max - current))));
-				infoValueText.setText(AmountFormatUtil.formatWonAmount(current));
+				infoText.setText(Html.fromHtml(context.getString(StringIds.stamp_detail_mileage_contents, FormatUtils.formatWonAmount(max - current))));
+				infoValueText.setText(FormatUtils.formatWonAmount(current));
 			}
 
 			MainThreadHandler mainThreadHandler = new MainThreadHandler();
@@ -379,7 +379,7 @@ public class DynamicSeekBarView extends LinearLayout implements OnSeekBarChangeL
 					refreshInfoPosition(DynamicSeekBarView.this, current);
 				}
 			}, 100);
-			AmountFormatUtil.setHtmlText(stampRewardText, context.getString(StringIds.merchant_detail_stamp_discount), maxCount-current);
+			FormatUtils.setHtmlText(stampRewardText, context.getString(StringIds.merchant_detail_stamp_discount), maxCount-current);
 		}
 	}
 

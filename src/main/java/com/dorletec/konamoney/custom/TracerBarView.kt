@@ -32,7 +32,7 @@ class TracerBarView(
     fun setProgress(progress: Int) {
         val layoutParams = binding.pin.layoutParams as LayoutParams
         // progress is given in percent, the layout expects a fraction
-        layoutParams.G = progress / 100f
+        layoutParams.matchConstraintPercentWidth = progress / 100f
         // Must run before the params change so the pin move is animated rather than jumping.
         TransitionManager.beginDelayedTransition(binding.rootLayout)
         binding.pin.layoutParams = layoutParams

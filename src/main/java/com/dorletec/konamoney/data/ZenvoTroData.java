@@ -1,8 +1,8 @@
 package com.dorletec.konamoney.data;
 
-import app.functions.Function0;
-import app.kotlin.internal.DefaultConstructorMarker;
-import app.kotlin.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import com.dorletec.konamoney.util.CardMaskUtils;
 import com.dorletec.konaprepaysdk.enums.CardStatus;
 import com.dorletec.konaprepaysdk.enums.IncomeDeductionStatus;
@@ -15,7 +15,7 @@ import com.dorletec.konaprepaysdk.model.data.ReissuableCardData;
 import com.dorletec.konaprepaysdk.model.data.ReissuanceDeliveryInfoData;
 import com.dorletec.konaprepaysdk.model.data.ReissuanceGroupInfo;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import java.io.Serializable;
 import java.util.List;

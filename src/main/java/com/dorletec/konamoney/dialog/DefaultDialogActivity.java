@@ -29,7 +29,7 @@ public class DefaultDialogActivity extends AppCompatActivity {
                 // With APP_FINISH set, confirming opens the default screen instead of just closing
                 // this activity.
                 if (finishApp) {
-                    ScreenNavigator.openDefaultScreenAlt(DefaultDialogActivity.this);
+                    ScreenNavigator.instance.openExitScreen(DefaultDialogActivity.this, null);
                 } else {
                     finish();
                 }

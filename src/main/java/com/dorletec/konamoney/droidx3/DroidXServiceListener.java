@@ -77,7 +77,7 @@ public class DroidXServiceListener implements DroidXCallbackListenerV2 {
         } else {
             Toast.makeText(getContext(), getContext().getString(StringIds.dx_init_error, iResult), Toast.LENGTH_LONG).show();
             stopDroidX();
-            ScreenNavigator.openExitScreen();
+            ScreenNavigator.instance.openExitScreen(getActivity(), null);
         }
 	}
 
@@ -227,14 +227,14 @@ public class DroidXServiceListener implements DroidXCallbackListenerV2 {
                     getActivity().isFinishing()) {
                 Toast.makeText(getContext(), msg, Toast.LENGTH_LONG).show();
                 stopDroidX();
-                ScreenNavigator.openExitScreen();
+                ScreenNavigator.instance.openExitScreen(currentActivity, null);
 			} else {
                 UiHelper.showCheckDialog(getContext(),
                         getContext().getString(StringIds.alert1_common_title), msg,
                         getContext().getString(StringIds.alert_system_rooting_button), true,
                         () -> {
 						    stopDroidX();
-						    ScreenNavigator.openExitScreen();
+						    ScreenNavigator.instance.openExitScreen(getActivity(), null);
 					    });
             }
 		}

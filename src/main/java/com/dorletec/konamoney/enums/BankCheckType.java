@@ -1,7 +1,7 @@
 package com.dorletec.konamoney.enums;
 
-import enumentries.a_2;
-import enumentries.b_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum BankCheckType {
     TYPE_HANA("HANA_CHECK"),
@@ -13,14 +13,14 @@ public enum BankCheckType {
      */
     NONE("");
     
-    private static final a_2 entries;
+    private static final EnumEntries entries;
     private final String type;
 
     BankCheckType(String str) {
         this.type = str;
     }
 
-    public static a_2 getEntries() {
+    public static EnumEntries getEntries() {
         return entries;
     }
 
@@ -29,6 +29,6 @@ public enum BankCheckType {
     }
 
     static {
-        entries = b_2.a(values());
+        entries = EnumEntriesKt.enumEntries(values());
     }
 }

@@ -1,7 +1,7 @@
 package com.dorletec.konamoney.enums;
 
-import enumentries.a_2;
-import enumentries.b_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Has no codes. The entries list is built once, in declaration order.
@@ -13,13 +13,13 @@ public enum NoticeType {
     ULSAN_PEDAL,
     ULSAN_MALL;
     
-    private static final a_2 entries;
+    private static final EnumEntries entries;
 
     static {
-        entries = b_2.a(values());
+        entries = EnumEntriesKt.enumEntries(values());
     }
 
-    public static a_2 getEntries() {
+    public static EnumEntries getEntries() {
         return entries;
     }
 }

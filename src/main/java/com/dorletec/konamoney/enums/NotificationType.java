@@ -1,9 +1,9 @@
 package com.dorletec.konamoney.enums;
 
-import enumentries.a_2;
-import enumentries.b_2;
-import app.kotlin.internal.g_2;
-import app.kotlin.internal.l_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public enum NotificationType {
     /**
@@ -49,7 +49,7 @@ public enum NotificationType {
      */
     NULL("NULL");
     
-    private static final a_2 entries;
+    private static final EnumEntries entries;
     public static final NotificationTypeLookup Companion = new NotificationTypeLookup(null);
     private final String type;
 
@@ -57,7 +57,7 @@ public enum NotificationType {
         this.type = str;
     }
 
-    public static a_2 getEntries() {
+    public static EnumEntries getEntries() {
         return entries;
     }
 
@@ -67,14 +67,14 @@ public enum NotificationType {
 
     static {
         // Built once from values(), in declaration order.
-        entries = b_2.a(values());
+        entries = EnumEntriesKt.enumEntries(values());
     }
 
     public static final class NotificationTypeLookup {
         public NotificationTypeLookup() {
         }
 
-        public NotificationTypeLookup(g_2 kDefaultConstructorMarker) {
+        public NotificationTypeLookup(DefaultConstructorMarker kDefaultConstructorMarker) {
             this();
         }
 
@@ -86,7 +86,7 @@ public enum NotificationType {
             NotificationType[] types = NotificationType.values();
             for (NotificationType notificationType : types) {
                 // An exact string match. The first match in declaration order wins.
-                if (l_2.b(notificationType.type, str)) {
+                if (Intrinsics.areEqual(notificationType.type, str)) {
                     return notificationType;
                 }
             }

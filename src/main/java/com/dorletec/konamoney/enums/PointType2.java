@@ -1,16 +1,16 @@
 package com.dorletec.konamoney.enums;
 
-import enumentries.a_2;
-import enumentries.b_2;
-import app.kotlin.internal.g_2;
-import app.kotlin.internal.l_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public enum PointType2 {
     STAMP,
     MILEAGE,
     NONE;
     
-    private static final a_2 entries;
+    private static final EnumEntries entries;
     public static final PointTypeLookup Companion = new PointTypeLookup(null);
     /**
      * These strings are the only inputs that map to STAMP and MILEAGE.
@@ -18,7 +18,7 @@ public enum PointType2 {
     public static final String TYPE_MILEAGE = "MILEAGE";
     public static final String TYPE_STAMP = "STAMP";
 
-    public static a_2 getEntries() {
+    public static EnumEntries getEntries() {
         return entries;
     }
 
@@ -27,14 +27,14 @@ public enum PointType2 {
     }
 
     static {
-        entries = b_2.a(values());
+        entries = EnumEntriesKt.enumEntries(values());
     }
 
     public static final class PointTypeLookup {
         public PointTypeLookup() {
         }
 
-        public PointTypeLookup(g_2 kDefaultConstructorMarker) {
+        public PointTypeLookup(DefaultConstructorMarker kDefaultConstructorMarker) {
             this();
         }
 
@@ -43,8 +43,8 @@ public enum PointType2 {
          * including an empty one, gives NONE. Matching is case-sensitive.
          */
         public final PointType2 findByType(String str) {
-            l_2.g(str, "type");
-            return l_2.b(str, PointType2.TYPE_STAMP) ? PointType2.STAMP : l_2.b(str, PointType2.TYPE_MILEAGE) ? PointType2.MILEAGE : PointType2.NONE;
+            Intrinsics.checkNotNullParameter(str, "type");
+            return Intrinsics.areEqual(str, PointType2.TYPE_STAMP) ? PointType2.STAMP : Intrinsics.areEqual(str, PointType2.TYPE_MILEAGE) ? PointType2.MILEAGE : PointType2.NONE;
         }
     }
 }

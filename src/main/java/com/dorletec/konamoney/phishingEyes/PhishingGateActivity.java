@@ -5,7 +5,7 @@ import android.os.Message;
 
 import app.binding.ActivityLinkPageBinding;
 import app.security.phishing.ActivityFinishHandler;
-import app.kotlin.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.dorletec.konamoney.enums.MenuType;
 import com.dorletec.konamoney.enums.TransitionType;

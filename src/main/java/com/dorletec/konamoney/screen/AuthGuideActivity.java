@@ -10,8 +10,8 @@ import app.ui2.ResourceUtil;
 
 import app.binding.AuthGuideBinding;
 
-import app.kotlin.internal.Intrinsics;
-import app.kotlin.internal.StringCompanionObject;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.StringCompanionObject;
 
 import app.resources.StringIds;
 

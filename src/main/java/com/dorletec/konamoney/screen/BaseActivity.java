@@ -37,14 +37,14 @@ import apiError.ApiException2;
 import apiresult.ApiError2;
 import bus.LopPushEvent;
 import bus.RxBus;
-import callback.PermissionCallback;
+import ui.callback.PermissionCallback;
 import app.binding.BaseBinding;
-import disposables.CompositeDisposable;
-import disposables.Disposable;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 import errors.ErrorMapper;
 import eventbus.MessageBus;
 import app.ui.MainThreadHandler;
-import mainthread.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import app.merchant.PlaceRequestFactory;
 import app.push.notification.NotificationUtil2;
 import permission.PermissionHelper;
@@ -66,11 +66,11 @@ import app.resources.SharedPrefs;
 import app.resources.StringIds;
 import app.resources.Styles;
 import app.resources.ViewIds;
-import rx.Notification;
-import rx.Observable;
-import schedulers.Schedulers;
+import io.reactivex.Notification;
+import io.reactivex.Observable;
+import io.reactivex.schedulers.Schedulers;
 import app.security.phishing.PhishingEyesManager;
-import toast.CustomToast;
+import app.toast.CustomToast;
 import verification.MerchantTokenRepository;
 
 import com.airbnb.lottie.LottieAnimationView;
@@ -105,6 +105,7 @@ import com.dorletec.konamoney.util.BankAccountUtil;
 import com.dorletec.konamoney.util.EqualityUtil;
 import com.dorletec.konamoney.util.ImageLoader;
 import com.dorletec.konamoney.util.MaskingUtil;
+import com.dorletec.konamoney.util.Navigator;
 import com.dorletec.konamoney.util.ScreenNavigator;
 import com.dorletec.konamoney.util.SdkGatewayKt;
 import com.dorletec.konamoney.util.TracerUtil;
@@ -136,7 +137,7 @@ import retrofit2.Response;
  * Base screen for the app: builds the shared toolbar, right-side drawer menu, chatbot button and
  * loading dialog, and can hold the content view back until the tracer wait is over.
  */
-public abstract class BaseActivity extends AppCompatActivity {
+public abstract class BaseActivity<T extends ViewBinding> extends AppCompatActivity {
 
     // error codes that get a dedicated title/message in showErrorDialogAsync2
     public static List handledErrorCodes = new ArrayList(Arrays.asList("11_0050_093", "30_5000", "8003", "11_0016_046", "11_0036_043", "11_0036_091", String.valueOf(9002), "11_0036_006", "30_0002_018", "11_0029_044", "24_8000_932", "24_5000_958", "58_0500_017", "24_5000_612"));
@@ -168,8 +169,8 @@ public abstract class BaseActivity extends AppCompatActivity {
     public UserInfoData userInfo;
     public AppLinkSplashDialog imageDialog;
     public String tag = BaseActivity.class.getSimpleName();
-    public BaseBinding binding = null;
-    public ViewBinding contentBinding = null;
+    public BaseBinding baseBinding = null;
+    public T contentBinding = null;
     /**
      * tracerRequested is set by setTracerRequest and tracerCompleted by completeTracer;
      * isTracerRequired needs the first true and the second false.
@@ -222,7 +223,7 @@ public abstract class BaseActivity extends AppCompatActivity {
                         BaseActivity.this.finish();
                     }
                 } else if (view.getId() == ViewIds.ltChatBot || view.getId() == ViewIds.ltMenuChatBot || view.getId() == ViewIds.layoutParents) {
-                    AnalyticsLogger.instance.logEvent2("chat_bot");
+                    AnalyticsLogger.INSTANCE.logEvent("chat_bot");
                     ScreenNavigator.openWebView(BaseActivity.this, "https://chatbot.pay.example:14005/chatbot/pay?toolbar=false", -1);
                 }
             } else {
@@ -248,7 +249,7 @@ public abstract class BaseActivity extends AppCompatActivity {
                 // 8388613 is Gravity.END, the side the drawer menu is attached to; every menu item
                 // closes the drawer before it navigates.
                 BaseActivity.this.drawerLayout.closeDrawer(8388613, true);
-                ScreenNavigator.returnToMain(BaseActivity.this);
+                ScreenNavigator.openMain(BaseActivity.this);
                 return;
             }
             if (view.getId() == ViewIds.baseAlarm_imageButton) {
@@ -256,8 +257,8 @@ public abstract class BaseActivity extends AppCompatActivity {
                 // Skip when the alarm screen is already on top, so it isn't stacked twice;
                 // otherwise go back to main first so the alarm screen opens over it.
                 if (!(KonaApplication.getRunningActivity() instanceof AlarmMainActivity)) {
-                    ScreenNavigator.returnToMain(BaseActivity.this);
-                    ScreenNavigator.openAlarm(BaseActivity.this, 0);
+                    ScreenNavigator.openMain(BaseActivity.this);
+                    ScreenNavigator.instance.openAlarm(BaseActivity.this, 0);
                     return;
                 }
                 return;
@@ -268,7 +269,7 @@ public abstract class BaseActivity extends AppCompatActivity {
             }
             if (view.getId() == ViewIds.baseLayoutMyInfo) {
                 BaseActivity.this.drawerLayout.closeDrawer(8388613, true);
-                ScreenNavigator.openMyInfo(BaseActivity.this);
+                ScreenNavigator.openMyInfoMain(BaseActivity.this);
                 return;
             }
             if (view.getId() == ViewIds.baseaccount_linearlayout) {
@@ -283,7 +284,7 @@ public abstract class BaseActivity extends AppCompatActivity {
             }
             if (view.getId() == ViewIds.basekonaaccount_linearLayout) {
                 BaseActivity.this.drawerLayout.closeDrawer(8388613, true);
-                ScreenNavigator.openKonaAccount(BaseActivity.this);
+                ScreenNavigator.instance.openKonaMoneyMain(BaseActivity.this);
                 return;
             }
             if (view.getId() == ViewIds.baseRecommend_imageview) {
@@ -298,7 +299,7 @@ public abstract class BaseActivity extends AppCompatActivity {
             }
             if (view.getId() == ViewIds.affiliatePoint_linearLayout) {
                 BaseActivity.this.drawerLayout.closeDrawer(8388613, true);
-                ScreenNavigator.openAffiliatePoint(BaseActivity.this);
+                ScreenNavigator.openAffiliatePointMain(BaseActivity.this);
                 return;
             }
             if (view.getId() == ViewIds.merchantLayout) {
@@ -313,12 +314,12 @@ public abstract class BaseActivity extends AppCompatActivity {
             }
             if (view.getId() == ViewIds.category3_linearLayout) {
                 BaseActivity.this.drawerLayout.closeDrawer(8388613, true);
-                ScreenNavigator.openZenvoTro(BaseActivity.this);
+                ScreenNavigator.openReportLost(BaseActivity.this);
                 return;
             }
             if (view.getId() == ViewIds.category2_linearLayout) {
                 BaseActivity.this.drawerLayout.closeDrawer(8388613, true);
-                ScreenNavigator.openRecharge(BaseActivity.this);
+                ScreenNavigator.openWalletMain(BaseActivity.this, 4);
                 return;
             }
             if (view.getId() == ViewIds.category5_linearLayout) {
@@ -358,15 +359,15 @@ public abstract class BaseActivity extends AppCompatActivity {
             }
             if (view.getId() == ViewIds.basegongji_linearLayout) {
                 BaseActivity.this.drawerLayout.closeDrawer(8388613, true);
-                ScreenNavigator.openNotice(BaseActivity.this);
+                ScreenNavigator.instance.openNotice(BaseActivity.this);
                 return;
             }
             if (view.getId() == ViewIds.basefaq_linearLayout) {
                 BaseActivity.this.drawerLayout.closeDrawer(8388613, true);
-                ScreenNavigator.openFaq(BaseActivity.this);
+                Navigator.openFaq(BaseActivity.this);
             } else if (view.getId() == ViewIds.basemantoman_linearLayout) {
                 BaseActivity.this.drawerLayout.closeDrawer(8388613, true);
-                ScreenNavigator.openInquiry(BaseActivity.this);
+                ScreenNavigator.openFenteRia(BaseActivity.this);
             } else if (view.getId() == ViewIds.baseLayoutPolicy) {
                 BaseActivity.this.drawerLayout.closeDrawer(8388613, true);
                 ScreenNavigator.openPolicyList(BaseActivity.this);
@@ -375,8 +376,8 @@ public abstract class BaseActivity extends AppCompatActivity {
                 // Like the alarm entry: return to main and open settings only when settings isn't
                 // the running screen.
                 if (!(KonaApplication.getRunningActivity() instanceof SettingMainActivity)) {
-                    ScreenNavigator.returnToMain(BaseActivity.this);
-                    ScreenNavigator.openSetting(BaseActivity.this);
+                    ScreenNavigator.openMain(BaseActivity.this);
+                    Navigator.openSettingMain(BaseActivity.this);
                 }
             }
         }
@@ -447,8 +448,8 @@ public abstract class BaseActivity extends AppCompatActivity {
     private void applyUserInfo(UserInfoData userInfoData) {
         if (userInfoData != null && userInfoData.getUserId() != null) {
             this.userInfo = userInfoData;
-            this.binding.menuView.realNameTextView.setText(getString(StringIds.menu_real_name, userInfoData.getRealName()));
-            this.binding.menuView.userInfoLayout.setVisibility(0);
+            this.baseBinding.baseMenuView.tvRealName.setText(getString(StringIds.menu_real_name, userInfoData.getRealName()));
+            this.baseBinding.baseMenuView.baseLayoutMyInfo.setVisibility(0);
             MerchantOwnerData merchantOwnerData = MerchantOwnerData.INSTANCE;
             if (merchantOwnerData.isOwner() == null) {
                 checkMerchantOwner(userInfoData);
@@ -495,7 +496,7 @@ public abstract class BaseActivity extends AppCompatActivity {
     private void onActivityResultReceived(ActivityResult activityResult) {
         // -1 is Activity.RESULT_OK; main is not restarted from main itself.
         if (activityResult.getResultCode() == -1 && !(this instanceof MainActivity)) {
-            ScreenNavigator.startMain(this, new Bundle());
+            ScreenNavigator.openMainWithBundle(this, new Bundle());
         }
     }
 
@@ -611,7 +612,7 @@ public abstract class BaseActivity extends AppCompatActivity {
 
     public final void showAlertDialog(String str, String str2, ConfirmDialog.ButtonListener buttonListener) {
         dismissImageDialog();
-        UiHelper.showButtonDialog(this, str, str2, buttonListener);
+        UiHelper.showSimpleDialog(this, str, str2, buttonListener);
     }
 
     public void showThreeButtonDialogAsync(String title, String message, String positive2, ConfirmDialog.ButtonListener negativeListener) {
@@ -686,7 +687,7 @@ public abstract class BaseActivity extends AppCompatActivity {
     }
 
     public final Unit onPolicyDetailClick(Dialog dialog, PolicyData policyData) {
-        ScreenNavigator.openPolicyDetail(this, policyData);
+        ScreenNavigator.instance.openPolicyDetail(this, policyData);
         return null;
     }
 
@@ -718,7 +719,7 @@ public abstract class BaseActivity extends AppCompatActivity {
     }
 
     public final void openLoginScreen() {
-        ScreenNavigator.openLogin(this, Boolean.FALSE);
+        ScreenNavigator.openLoginScreen(this);
     }
 
     public final void checkMerchantOwner(UserInfoData userInfoData) {
@@ -754,25 +755,25 @@ public abstract class BaseActivity extends AppCompatActivity {
         }
         String buttonText = getString(StringIds.text_confirm);
         if (handledErrorCodes.contains(errorCode)) {
-            if (EqualityUtil.matches("11_0050_093", errorCode)) {
+            if (EqualityUtil.equalStrings("11_0050_093", errorCode)) {
                 title = getString(StringIds.alert1_02_title);
                 message = getString(StringIds.alert1_02_message);
-            } else if (EqualityUtil.matches("30_5000", errorCode)) {
+            } else if (EqualityUtil.equalStrings("30_5000", errorCode)) {
                 title = getString(StringIds.account_01_1_title);
                 message = getString(StringIds.account_01_1_error_nice_verification_30_5000);
                 buttonText = getString(StringIds.text_confirm);
-            } else if (EqualityUtil.matches("8003", errorCode)) {
+            } else if (EqualityUtil.equalStrings("8003", errorCode)) {
                 title = getString(StringIds.alert_network_title);
                 message = getString(StringIds.alert_network_message);
                 buttonText = getString(StringIds.text_retry);
-            } else if (EqualityUtil.matches("11_0016_046", errorCode)) {
+            } else if (EqualityUtil.equalStrings("11_0016_046", errorCode)) {
                 title = getString(StringIds.alert1_38_title);
-            } else if (EqualityUtil.matches("11_0036_043", errorCode)) {
+            } else if (EqualityUtil.equalStrings("11_0036_043", errorCode)) {
                 // Here the server message is put into the title format rather than shown as the
                 // body.
                 title = String.format(getString(StringIds.alert1_03_title), message);
                 message = getString(StringIds.alert1_03_message);
-            } else if (EqualityUtil.matches("11_0036_091", errorCode)) {
+            } else if (EqualityUtil.equalStrings("11_0036_091", errorCode)) {
                 title = String.format(getString(StringIds.alert1_04_title), message);
                 message = String.format(getString(StringIds.alert1_04_message), message);
                 buttonText = getString(StringIds.alert1_04_button);
@@ -783,24 +784,24 @@ public abstract class BaseActivity extends AppCompatActivity {
                 } else {
                     completeListener = () -> logOut2();
                 }
-            } else if (EqualityUtil.matchesNumber(9002, errorCode)) {
+            } else if (EqualityUtil.equalsIntString(9002, errorCode)) {
                 title = getString(StringIds.alert_network_timeout_title);
                 message = getString(StringIds.alert_network_timeout_message);
-            } else if (!EqualityUtil.matches("11_0036_006", errorCode)
-                    && !EqualityUtil.matches("30_0002_018", errorCode)) {
-                if (EqualityUtil.matches("11_0029_044", errorCode)) {
+            } else if (!EqualityUtil.equalStrings("11_0036_006", errorCode)
+                    && !EqualityUtil.equalStrings("30_0002_018", errorCode)) {
+                if (EqualityUtil.equalStrings("11_0029_044", errorCode)) {
                     title = getString(StringIds.alert1_76_title);
                     message = getString(StringIds.alert1_76_message);
-                } else if (EqualityUtil.matches("24_8000_932", errorCode)) {
+                } else if (EqualityUtil.equalStrings("24_8000_932", errorCode)) {
                     title = getString(StringIds.alert1_08_title);
                     message = getString(StringIds.alert1_08_message);
-                } else if (EqualityUtil.matches("24_5000_958", errorCode)) {
+                } else if (EqualityUtil.equalStrings("24_5000_958", errorCode)) {
                     title = getString(StringIds.alert1_312_title);
                     message = getString(StringIds.alert1_312_message);
-                } else if (EqualityUtil.matches("58_0500_017", errorCode)) {
+                } else if (EqualityUtil.equalStrings("58_0500_017", errorCode)) {
                     title = getString(StringIds.alert1_277_title);
                     message = getString(StringIds.alert1_277_message);
-                } else if (EqualityUtil.matches("24_5000_612", errorCode)) {
+                } else if (EqualityUtil.equalStrings("24_5000_612", errorCode)) {
                     title = getString(StringIds.alert1_263_title);
                 }
             } else {
@@ -856,7 +857,7 @@ public abstract class BaseActivity extends AppCompatActivity {
      */
     public final void openVerificationUrl(StringBuilder sb2, String str) {
         sb2.append("https://merchant.portal.example/wallet-verify-token?verificationToken=" + str + "&aspId=YOUR_ASP_ID");
-        ScreenNavigator.openUrl(this, sb2.toString());
+        ScreenNavigator.openWebView(this, sb2.toString(), -1);
     }
 
     public void showChatBot(boolean z10) {
@@ -875,7 +876,7 @@ public abstract class BaseActivity extends AppCompatActivity {
     }
 
     public final void onVerificationTokenError(StringBuilder sb2, Throwable th2) {
-        ScreenNavigator.openUrl(this, sb2.toString());
+        ScreenNavigator.openWebView(this, sb2.toString(), -1);
     }
 
     /**
@@ -945,7 +946,7 @@ public abstract class BaseActivity extends AppCompatActivity {
     }
 
     public void showErrorAlert(ApiError2 apiError2, ConfirmDialog.CompleteListener completeListener) {
-        if (EqualityUtil.matchesStatus(9002, apiError2.getStatus())) {
+        if (EqualityUtil.equalInts(9002, apiError2.getStatus())) {
             showConfirmDialog(getString(StringIds.alert_network_timeout_title), getString(StringIds.alert_network_timeout_message), completeListener);
         } else {
             showConfirmDialog(getString(StringIds.alert_fail_title), apiError2.getMessage(), completeListener);
@@ -979,7 +980,7 @@ public abstract class BaseActivity extends AppCompatActivity {
     }
 
     public void openMenu() {
-        AnalyticsLogger.instance.logScreen("scr_menu");
+        AnalyticsLogger.INSTANCE.postScreenView("scr_menu");
         if (SdkGatewayKt.isKonaAccountEnabled()) {
             ((TextView) findViewById(ViewIds.tvBasicCardTitle)).setText(SdkGatewayKt.getBasicCardTitle());
         }
@@ -1206,7 +1207,7 @@ public abstract class BaseActivity extends AppCompatActivity {
     public void attachContentView() {
         // Called from onCreate or completeTracer; a second call would add the content view twice.
         ViewBinding viewBinding = this.contentBinding = createContentBinding();
-        this.binding.baseContainerLayout.addView(viewBinding.getRoot(), new ViewGroup.LayoutParams(-1, -1));
+        this.baseBinding.baseContainerLayout.addView(viewBinding.getRoot(), new ViewGroup.LayoutParams(-1, -1));
     }
 
     public void setDroidXAndStartService(DroidXLibraryManager droidXLibraryManager, DroidXServiceListener droidXServiceListener) {
@@ -1270,11 +1271,11 @@ public abstract class BaseActivity extends AppCompatActivity {
                 // The divider line is hidden under the last child of each group.
                 imageView.setVisibility(i11 == ((MenuData) menuDataRoot.getMenuList().get(i10)).getChildren().size() - 1 ? 8 : 0);
                 textView2.setText(menuData.getMenuName());
-                ImageLoader.load(getApplicationContext(), menuData.getMenuImageUrl(), imageView2);
+                ImageLoader.loadImage(getApplicationContext(), menuData.getMenuImageUrl(), imageView2);
                 viewInflate.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        ScreenNavigator.openMenuAction(BaseActivity.this, menuData.getActionValue());
+                        ScreenNavigator.openMainLink(BaseActivity.this, menuData.getActionValue());
                     }
                 });
                 linearLayout2.addView(viewInflate);
@@ -1318,7 +1319,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         if (!TextUtils.isEmpty(registeredAccountData.getBankAccountNumber())) {
             this.accountLayout.setVisibility(0);
             this.noAccountLayout.setVisibility(8);
-            this.accountNumberTextView.setText(MaskingUtil.maskAccountNumber(registeredAccountData.getBankAccountNumber()));
+            this.accountNumberTextView.setText(MaskingUtil.maskBankAccount(registeredAccountData.getBankAccountNumber()));
             this.bankNameTextView.setText(registeredAccountData.getBankName());
         } else {
             this.accountLayout.setVisibility(8);
@@ -1451,7 +1452,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         }
         // The base layout is set here; the screen's own content is added later into
         // baseContainerLayout.
-        setContentView((this.binding = BaseBinding.inflate(getLayoutInflater())).getRoot());
+        setContentView((this.baseBinding = BaseBinding.inflate(getLayoutInflater())).getRoot());
         this.screenWidth = UiHelper.getScreenWidth(getApplicationContext());
         this.screenHeight = UiHelper.getScreenHeight(getApplicationContext());
         this.chatBotView = (LottieAnimationView) findViewById(ViewIds.ltChatBot);
@@ -1688,7 +1689,7 @@ public abstract class BaseActivity extends AppCompatActivity {
             applyAccount(new RegisteredAccountData(), z10);
             ApiException2 apiException2 = (ApiException2) th2;
             if ("30_0002_018".equals(apiException2.getErrorCode()) || "30_0002_027".equals(apiException2.getErrorCode())) {
-                ScreenNavigator.openAccountRecovery(this, true);
+                ScreenNavigator.instance.openRegistrationAccount(this, true);
             }
         }
     }
@@ -1731,7 +1732,11 @@ public abstract class BaseActivity extends AppCompatActivity {
 
     public abstract int getBottomMargin();
 
-    public abstract ViewBinding createContentBinding();
+    public abstract T createContentBinding();
+
+    public T getBinding() {
+        return contentBinding;
+    }
 
     public abstract TransitionType getTransitionType();
 

@@ -1,21 +1,20 @@
 package com.dorletec.konamoney.screen;
 
-import account.AccountRepository;
+import account.RequestFactory;
 import api.ApiCallback2;
 import api.KonaApi;
 import apiError.ApiException2;
 import app.binding.IntroBinding;
-import card.BasicCardRepository;
+import app.card.rx2.ObservableFactory;
 import app.resources.AnimRes;
 import app.resources.SharedPrefs;
 import app.resources.StringIds;
 import app.resources.ViewIds;
 import app.dialog6.ClickDialog;
-import launcher.DroidXLauncher;
 import app.account.AccountManager;
-import manager.FeatureFlags;
+import app.account.FeatureFlags;
 import network.ApiError2;
-import permission.PermissionCallback;
+import ui.callback.PermissionCallback;
 import app.ui.MainThreadHandler;
 
 import android.Manifest;
@@ -66,6 +65,7 @@ import com.dorletec.konamoney.util.AccountPreferenceFlags;
 import com.dorletec.konamoney.util.AnalyticsLogger;
 import com.dorletec.konamoney.util.AppFlavor;
 import com.dorletec.konamoney.util.KonaCrashlyticsUtil;
+import com.dorletec.konamoney.util.Navigator;
 import com.dorletec.konamoney.util.ScreenNavigator;
 import com.dorletec.konamoney.util.SdkGatewayKt;
 import com.dorletec.konamoney.util.SignatureVerifier;
@@ -80,7 +80,7 @@ import com.dorletec.konaprepaysdk.presenter.setup.OnServerInfoListener;
 import com.dorletec.konaprepaysdk.presenter.setup.OnWalletVersionInfoListener;
 import com.dorletec.konaprepaysdk.utility.KonaLog;
 
-import recharge2.RechargeRepository;
+import recharge2.SessionManager;
 
 import java.util.List;
 
@@ -100,7 +100,7 @@ public class IntroActivity extends BaseActivity {
     public ProgressBar progressBar;
     public ConstraintLayout introLayout;
     public ImageView splashCopyView;
-    public final fp.a_2 disposables2 = new fp.a_2();
+    public final io.reactivex.disposables.CompositeDisposable disposables2 = new io.reactivex.disposables.CompositeDisposable();
     public ImageView regionBottomBg;
     public ImageView defaultBottomBg;
     public ClickDialog noticeDialog;
@@ -185,7 +185,7 @@ public class IntroActivity extends BaseActivity {
      */
     private void navigateNext() {
         DeliveryBasketRepository.Companion.getInstance("").clearData();
-        RechargeRepository.INSTANCE.clear();
+        SessionManager.INSTANCE.clear();
         MerchantRepository.Companion.getInstance().clearData();
 
         String scheme = getIntent().getStringExtra("SCHEME");
@@ -209,7 +209,7 @@ public class IntroActivity extends BaseActivity {
                 "SCHEME_APPLINK".equals(scheme)) {
             ScreenNavigator.openMainWithBundle(this, bundle);
         } else {
-            ScreenNavigator.openStartWithBundle(this, bundle);
+            ScreenNavigator.openMainWithBundle(this, bundle);
         }
         // The FCM token request comes after finish(). It reads the token through the application
         // context, so it does not rely on this activity.
@@ -265,10 +265,10 @@ public class IntroActivity extends BaseActivity {
      * lead to navigateNext, so a failed fetch never blocks start-up.
      */
     public final void fetchInitData() {
-        disposables2.b(AccountRepository
-                .getInitData()
-                .subscribeOn(aq.a_2.b())
-                .observeOn(ep.a_2.a())
+        disposables2.add(RequestFactory
+                .recordLoginTime()
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(
                         result -> onInitStringLoaded((String) result),
                         error  -> onInitStringError((Throwable) error)
@@ -277,10 +277,10 @@ public class IntroActivity extends BaseActivity {
     }
 
     public final void prefetchData() {
-        disposables2.b(
-                BasicCardRepository.redownloadBasicCard()
-                        .subscribeOn(aq.a_2.b())
-                        .observeOn(ep.a_2.a())
+        disposables2.add(
+                ObservableFactory.redownloadBasicCard()
+                        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                         .subscribe(
                                 resp -> ignoreResult(resp),
                                 e    -> ignoreError(e)
@@ -315,7 +315,7 @@ public class IntroActivity extends BaseActivity {
         if (SharedPrefs.getBoolean2(IntroActivity.this, "auth.package", "key.auth.package")) {
             ensureAuthThenStart(false);
         } else {
-            ScreenNavigator.openPermissionGuide(IntroActivity.this);
+            Navigator.openAuthGuide(IntroActivity.this);
         }
     }
 
@@ -342,7 +342,7 @@ public class IntroActivity extends BaseActivity {
             }
 
             @Override
-            public void onError(ApiError2 apiError) {
+            public void onFailure(ApiError2 apiError) {
 
             }
         });
@@ -420,7 +420,7 @@ public class IntroActivity extends BaseActivity {
                             // Resets the stored last check time, as onCreate does.
                             SharedPrefs.putLong(IntroActivity.this, "name.password", "key.last_check_time", 0L);
                             if (IntroActivity.this.drawerLayout != null) {
-                                IntroActivity.this.drawerLayout.d(GravityCompat.END, true);
+                                IntroActivity.this.drawerLayout.closeDrawer(GravityCompat.END, true);
                             }
                             ScreenNavigator.openLoginScreen(IntroActivity.this);
                         }
@@ -539,7 +539,7 @@ public class IntroActivity extends BaseActivity {
         this.permissionCallback2 = cb;
 
         // The callback reports a single result for all permissions: true only if none were denied.
-        b7.e_2.k(this).b(new b7.b_2() {
+        permission.e_2.k(this).b(new permission.b_2() {
             @Override
             public void a() {
                 permissionCallback2.onResult(true);
@@ -840,7 +840,7 @@ public class IntroActivity extends BaseActivity {
         if (!paused) {
             checkPendingOnResume = false;
             progressBar.setProgress(100);
-            DroidXLauncher.getInstance().launch(IntroActivity.this);
+            DroidxUtil.Companion.getInstance().initDroidX(IntroActivity.this);
 
             int versionCode = getSavedVersionCode();
             // Missing or unparsable stored versions read as 0, so they also go to the welcome
@@ -914,10 +914,10 @@ public class IntroActivity extends BaseActivity {
 
     public final void checkDormancy() {
         String loginId = SharedPrefs.getString2(this, "name.user", "key.loginId");
-        disposables2.b(AccountRepository
+        disposables2.add(RequestFactory
                 .dormancyUserInfo(loginId, null)
-                .subscribeOn(aq.a_2.b())
-                .observeOn(ep.a_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(
                         data -> routeDormancyUser((DormancyUserInfoData) data),
                         t -> handleAuthError((Throwable) t)
@@ -1062,7 +1062,7 @@ public class IntroActivity extends BaseActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        disposables2.e();
+        disposables2.clear();
     }
 
     /**
@@ -1149,7 +1149,7 @@ public class IntroActivity extends BaseActivity {
 
             droidXListener = new DroidXServiceListener(progressBar, handler, this);
             DxSvcStatus.setStatus(1);
-            setDroidXService(droidXManager, droidXListener);
+            setDroidXAndStartService(droidXManager, droidXListener);
             KonaLog.d(TAG, "DxLog >>> version: " + droidXManager.getDroidXFullVersionText(), new Object[0]);
 
         } else if (droidXManager.chkProc() && droidXListener != null) {

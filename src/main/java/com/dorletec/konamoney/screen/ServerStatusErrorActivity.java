@@ -37,7 +37,7 @@ public class ServerStatusErrorActivity extends BaseActivity {
      */
     @Override
     public void onBackPressed() {
-        ScreenNavigator.openDefaultScreenAlt(this);
+        ScreenNavigator.instance.openExitScreen(this, null);
     }
 
     @Override
@@ -47,7 +47,7 @@ public class ServerStatusErrorActivity extends BaseActivity {
         findViewById(ViewIds.confirm_button).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                ScreenNavigator.openDefaultScreenAlt(ServerStatusErrorActivity.this);
+                ScreenNavigator.instance.openExitScreen(ServerStatusErrorActivity.this, null);
             }
         });
     }

@@ -28,7 +28,7 @@ public final class DeliveryAlarm {
     public static DeliveryAlarm instance;
     public static final String TAG = DeliveryAlarm.class.getSimpleName();
     public final Context context = KonaApplication.getContext();
-    public final fp.a_2 disposables = new fp.a_2();
+    public final io.reactivex.disposables.CompositeDisposable disposables = new io.reactivex.disposables.CompositeDisposable();
 
     public String placeId;
 
@@ -55,14 +55,14 @@ public final class DeliveryAlarm {
             scheduleRepeat();
             return;
         }
-        cp.l_2 observable = DeliveryStaffRequests.factory.getAlarmInterval(placeId);
+        io.reactivex.Observable observable = DeliveryStaffRequests.factory.getAlarmInterval(placeId);
         Function1 intervalHandler = new IntervalHandler();
-        hp.f_2 onValue = value -> acceptValue(intervalHandler, value);
+        io.reactivex.functions.Consumer onValue = value -> acceptValue(intervalHandler, value);
         // Request errors are swallowed, so a failed fetch schedules no further repeat.
         Function1 errorHandler = ErrorIgnorer.INSTANCE;
 
-        fp.b_2 disposable = observable.subscribe(onValue, value -> acceptError(errorHandler, value));
-        disposables.b(disposable);
+        io.reactivex.disposables.Disposable disposable = observable.subscribe(onValue, value -> acceptError(errorHandler, value));
+        disposables.add(disposable);
     }
 
     public final String getPlaceId() {
@@ -97,7 +97,7 @@ public final class DeliveryAlarm {
     }
 
     public final void dispose() {
-        disposables.e();
+        disposables.clear();
     }
 
     public final void cancelPending() {
@@ -182,7 +182,7 @@ public final class DeliveryAlarm {
     public static final void disposeAndReset(DeliveryAlarm deliveryAlarm) {
         Intrinsics.checkNotNullParameter(deliveryAlarm, "this$0");
         // Drops in-flight interval requests before invalidating pending messages.
-        deliveryAlarm.disposables.e();
+        deliveryAlarm.disposables.clear();
         deliveryAlarm.cancelPending();
     }
 

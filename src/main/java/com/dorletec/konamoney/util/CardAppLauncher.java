@@ -40,8 +40,8 @@ public final class CardAppLauncher {
     }
 
     public static final void openCardApp(Activity activity, CnvgRequestData reqData) {
-        Intrinsics.g(activity, "activity");
-        Intrinsics.g(reqData, "reqData");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(reqData, "reqData");
 
         String aspId = reqData.getAspId();
 
@@ -73,20 +73,20 @@ public final class CardAppLauncher {
 
             if (linkUtil == none.getValue()) {
                 // NONE
-                finalUrl = (String) target.c();
+                finalUrl = (String) target.getFirst();
             } else {
 
                 if (linkData.length() > 0) {
-                    finalUrl = target.c() + "applink?"
+                    finalUrl = target.getFirst() + "applink?"
                             + linkUtil + "_" + linkData;
                 } else {
-                    finalUrl = target.c() + "applink?"
+                    finalUrl = target.getFirst() + "applink?"
                             + linkUtil;
                 }
             }
 
         } else {
-            finalUrl = "market://details?id=" + target.d();
+            finalUrl = "market://details?id=" + target.getSecond();
         }
 
         intent.setData(Uri.parse(finalUrl));
@@ -130,7 +130,7 @@ public final class CardAppLauncher {
         boolean result;
         try {
             // The flag value 1 asks for activity info; only whether the lookup throws is used.
-            activity.getPackageManager().getPackageInfo((String) target.d(), 1);
+            activity.getPackageManager().getPackageInfo((String) target.getSecond(), 1);
             result = true;
         } catch (PackageManager.NameNotFoundException e) {
             result = false;

@@ -502,6 +502,40 @@ public abstract class FormatUtils {
         return "0원";
     }
 
+    /** 금액포맷으로 변경 (원) - formatWon과 같은 처리 */
+    public static String formatWonAmount(double value) {
+        return formatWon(value);
+    }
+
+    public static String formatWonAmount(long value) {
+        return formatWon(value);
+    }
+
+    public static String formatWonAmount(int value) {
+        return formatWon(value);
+    }
+
+    /** 금액포맷으로 변경 (단위 없음) - 소수점 올림 후 3자리수 콤마 */
+    public static String formatAmount(double value) {
+        return formatRoundedUp(value);
+    }
+
+    public static String formatAmount(long value) {
+        return formatRoundedUp(value);
+    }
+
+    public static String formatAmount(int value) {
+        return formatRoundedUp(value);
+    }
+
+    public static String formatPointAmount(long value) {
+        return formatPointsWithComma(value);
+    }
+
+    public static String formatPointAmountSigned(long value) {
+        return formatPointGain(value);
+    }
+
     /** 휴대폰번호 유효성체크 (01로 시작하는 10~11자리) */
     public static boolean isMobileNumberSimple(String phoneNumber) {
         // Has no null check, unlike isMobileNumber, so a null input throws.

@@ -333,10 +333,10 @@ public final class HistoryDataBuilder
                     // non-numeric text throws NumberFormatException.
                     double finalAmount = Double.parseDouble(orgAmt);
                     data.setFinalAmountTitle(context.getString(StringIds.usage_history_title_recharge_request_amount));
-                    data.setFinalAmountValue(FormatUtils.getStringNumberFormatWithCurreny(finalAmount));
-                    data.setDisplayListAmountValue(FormatUtils.getStringNumberFormatWithCurreny(finalAmount));
+                    data.setFinalAmountValue(FormatUtils.formatWonAmount(finalAmount));
+                    data.setDisplayListAmountValue(FormatUtils.formatWonAmount(finalAmount));
 
-                    String finalAmountStr = FormatUtils.getStringNumberFormatWithCurreny(finalAmount);
+                    String finalAmountStr = FormatUtils.formatWonAmount(finalAmount);
                     Intrinsics.checkNotNullExpressionValue(finalAmountStr, "getStringNumberFormatWithCurreny(...)");
                     String currencyStr = context.getString(StringIds.text_currency);
                     Intrinsics.checkNotNullExpressionValue(currencyStr, "getString(...)");
@@ -360,15 +360,15 @@ public final class HistoryDataBuilder
                     data.setRequestAmountTitle(context.getString(StringIds.usage_history_title_request_amount));
                     // The request row uses getAmount, while the final row and the list use orgAmt,
                     // so the two rows can differ.
-                    data.setRequestAmountValue(FormatUtils.getStringNumberFormatWithCurreny(transactionLogData.getAmount()));
+                    data.setRequestAmountValue(FormatUtils.formatWonAmount(transactionLogData.getAmount()));
                     String orgAmt = transactionLogData.getOrgAmt();
                     Intrinsics.checkNotNullExpressionValue(orgAmt, "getOrgAmt(...)");
                     double finalAmount = Double.parseDouble(orgAmt);
                     data.setFinalAmountTitle(context.getString(StringIds.usage_history_title_final_transform));
-                    data.setFinalAmountValue(FormatUtils.getStringNumberFormatWithCurreny(finalAmount));
-                    data.setDisplayListAmountValue(FormatUtils.getStringNumberFormatWithCurreny(finalAmount));
+                    data.setFinalAmountValue(FormatUtils.formatWonAmount(finalAmount));
+                    data.setDisplayListAmountValue(FormatUtils.formatWonAmount(finalAmount));
 
-                    String finalAmountStr = FormatUtils.getStringNumberFormatWithCurreny(finalAmount);
+                    String finalAmountStr = FormatUtils.formatWonAmount(finalAmount);
                     Intrinsics.checkNotNullExpressionValue(finalAmountStr, "getStringNumberFormatWithCurreny(...)");
                     String currencyStr = context.getString(StringIds.text_currency);
                     Intrinsics.checkNotNullExpressionValue(currencyStr, "getString(...)");
@@ -390,16 +390,16 @@ public final class HistoryDataBuilder
                 data.setPaymentMethodTitle(context.getString(StringIds.usage_history_title_type));
                 data.setPaymentMethodDescription(context.getString(StringIds.usage_history_data_move_money));
                 data.setRequestAmountTitle(context.getString(StringIds.usage_history_title_request_amount));
-                data.setRequestAmountValue(FormatUtils.getStringNumberFormatWithCurreny(transactionLogData.getAmount()));
+                data.setRequestAmountValue(FormatUtils.formatWonAmount(transactionLogData.getAmount()));
 
                 String orgAmt = transactionLogData.getOrgAmt();
                 Intrinsics.checkNotNullExpressionValue(orgAmt, "getOrgAmt(...)");
                 double finalAmount = Double.parseDouble(orgAmt);
                 data.setFinalAmountTitle(context.getString(StringIds.usage_history_title_final_transform));
-                data.setFinalAmountValue(FormatUtils.getStringNumberFormatWithCurreny(finalAmount));
-                data.setDisplayListAmountValue(FormatUtils.getStringNumberFormatWithCurreny(finalAmount));
+                data.setFinalAmountValue(FormatUtils.formatWonAmount(finalAmount));
+                data.setDisplayListAmountValue(FormatUtils.formatWonAmount(finalAmount));
 
-                String finalAmountStr = FormatUtils.getStringNumberFormatWithCurreny(finalAmount);
+                String finalAmountStr = FormatUtils.formatWonAmount(finalAmount);
                 Intrinsics.checkNotNullExpressionValue(finalAmountStr, "getStringNumberFormatWithCurreny(...)");
                 String currencyStr = context.getString(StringIds.text_currency);
                 Intrinsics.checkNotNullExpressionValue(currencyStr, "getString(...)");
@@ -423,16 +423,16 @@ public final class HistoryDataBuilder
                 data.setPaymentMethodTitle(context.getString(StringIds.usage_history_title_type));
                 data.setPaymentMethodDescription(context.getString(StringIds.usage_history_data_move_money));
                 data.setRequestAmountTitle(context.getString(StringIds.usage_history_title_request_amount));
-                data.setRequestAmountValue(FormatUtils.getStringNumberFormatWithCurreny(transactionLogData.getAmount()));
+                data.setRequestAmountValue(FormatUtils.formatWonAmount(transactionLogData.getAmount()));
 
                 String orgAmt = transactionLogData.getOrgAmt();
                 Intrinsics.checkNotNullExpressionValue(orgAmt, "getOrgAmt(...)");
                 double finalAmount = Double.parseDouble(orgAmt);
                 data.setFinalAmountTitle(context.getString(StringIds.usage_history_title_final_transform));
-                data.setFinalAmountValue(FormatUtils.getStringNumberFormatWithCurreny(finalAmount));
-                data.setDisplayListAmountValue(FormatUtils.getStringNumberFormatWithCurreny(finalAmount));
+                data.setFinalAmountValue(FormatUtils.formatWonAmount(finalAmount));
+                data.setDisplayListAmountValue(FormatUtils.formatWonAmount(finalAmount));
 
-                String finalAmountStr = FormatUtils.getStringNumberFormatWithCurreny(finalAmount);
+                String finalAmountStr = FormatUtils.formatWonAmount(finalAmount);
                 Intrinsics.checkNotNullExpressionValue(finalAmountStr, "getStringNumberFormatWithCurreny(...)");
                 String currencyStr = context.getString(StringIds.text_currency);
                 Intrinsics.checkNotNullExpressionValue(currencyStr, "getString(...)");
@@ -455,16 +455,16 @@ public final class HistoryDataBuilder
                 data.setPaymentMethodTitle(context.getString(StringIds.usage_history_title_type));
                 data.setPaymentMethodDescription(context.getString(StringIds.usage_history_data_callcenter_move_money));
                 data.setRequestAmountTitle(context.getString(StringIds.usage_history_title_request_amount));
-                data.setRequestAmountValue(FormatUtils.getStringNumberFormatWithCurreny(transactionLogData.getAmount()));
+                data.setRequestAmountValue(FormatUtils.formatWonAmount(transactionLogData.getAmount()));
 
                 String orgAmt = transactionLogData.getOrgAmt();
                 Intrinsics.checkNotNullExpressionValue(orgAmt, "getOrgAmt(...)");
                 double finalAmount = Double.parseDouble(orgAmt);
                 data.setFinalAmountTitle(context.getString(StringIds.usage_history_title_final_transform));
-                data.setFinalAmountValue(FormatUtils.getStringNumberFormatWithCurreny(finalAmount));
-                data.setDisplayListAmountValue(FormatUtils.getStringNumberFormatWithCurreny(finalAmount));
+                data.setFinalAmountValue(FormatUtils.formatWonAmount(finalAmount));
+                data.setDisplayListAmountValue(FormatUtils.formatWonAmount(finalAmount));
 
-                String finalAmountStr = FormatUtils.getStringNumberFormatWithCurreny(finalAmount);
+                String finalAmountStr = FormatUtils.formatWonAmount(finalAmount);
                 Intrinsics.checkNotNullExpressionValue(finalAmountStr, "getStringNumberFormatWithCurreny(...)");
                 String currencyStr = context.getString(StringIds.text_currency);
                 Intrinsics.checkNotNullExpressionValue(currencyStr, "getString(...)");
@@ -485,16 +485,16 @@ public final class HistoryDataBuilder
                 data.setPaymentMethodTitle(context.getString(StringIds.usage_history_title_type));
                 data.setPaymentMethodDescription(context.getString(StringIds.usage_history_data_callcenter_move_money));
                 data.setRequestAmountTitle(context.getString(StringIds.usage_history_title_request_amount));
-                data.setRequestAmountValue(FormatUtils.getStringNumberFormatWithCurreny(transactionLogData.getAmount()));
+                data.setRequestAmountValue(FormatUtils.formatWonAmount(transactionLogData.getAmount()));
 
                 String orgAmt = transactionLogData.getOrgAmt();
                 Intrinsics.checkNotNullExpressionValue(orgAmt, "getOrgAmt(...)");
                 double finalAmount = Double.parseDouble(orgAmt);
                 data.setFinalAmountTitle(context.getString(StringIds.usage_history_title_final_transform));
-                data.setFinalAmountValue(FormatUtils.getStringNumberFormatWithCurreny(finalAmount));
-                data.setDisplayListAmountValue(FormatUtils.getStringNumberFormatWithCurreny(finalAmount));
+                data.setFinalAmountValue(FormatUtils.formatWonAmount(finalAmount));
+                data.setDisplayListAmountValue(FormatUtils.formatWonAmount(finalAmount));
 
-                String finalAmountStr = FormatUtils.getStringNumberFormatWithCurreny(finalAmount);
+                String finalAmountStr = FormatUtils.formatWonAmount(finalAmount);
                 Intrinsics.checkNotNullExpressionValue(finalAmountStr, "getStringNumberFormatWithCurreny(...)");
                 String currencyStr = context.getString(StringIds.text_currency);
                 Intrinsics.checkNotNullExpressionValue(currencyStr, "getString(...)");
@@ -516,16 +516,16 @@ public final class HistoryDataBuilder
                 data.setPaymentMethodTitle(context.getString(StringIds.usage_history_title_type));
                 data.setPaymentMethodDescription(context.getString(StringIds.usage_history_data_callcenter_move_money));
                 data.setRequestAmountTitle(context.getString(StringIds.usage_history_title_request_amount));
-                data.setRequestAmountValue(FormatUtils.getStringNumberFormatWithCurreny(transactionLogData.getAmount()));
+                data.setRequestAmountValue(FormatUtils.formatWonAmount(transactionLogData.getAmount()));
 
                 String orgAmt = transactionLogData.getOrgAmt();
                 Intrinsics.checkNotNullExpressionValue(orgAmt, "getOrgAmt(...)");
                 double finalAmount = Double.parseDouble(orgAmt);
                 data.setFinalAmountTitle(context.getString(StringIds.usage_history_title_final_transform));
-                data.setFinalAmountValue(FormatUtils.getStringNumberFormatWithCurreny(finalAmount));
-                data.setDisplayListAmountValue(FormatUtils.getStringNumberFormatWithCurreny(finalAmount));
+                data.setFinalAmountValue(FormatUtils.formatWonAmount(finalAmount));
+                data.setDisplayListAmountValue(FormatUtils.formatWonAmount(finalAmount));
 
-                String finalAmountStr = FormatUtils.getStringNumberFormatWithCurreny(finalAmount);
+                String finalAmountStr = FormatUtils.formatWonAmount(finalAmount);
                 Intrinsics.checkNotNullExpressionValue(finalAmountStr, "getStringNumberFormatWithCurreny(...)");
                 String currencyStr = context.getString(StringIds.text_currency);
                 Intrinsics.checkNotNullExpressionValue(currencyStr, "getString(...)");
@@ -556,7 +556,7 @@ public final class HistoryDataBuilder
                 // A used-point row value is shown only when at least one point was used. Otherwise
                 // the value is "" while the title is still set.
                 data.setPointUseAmountValue(transactionLogData.getUserUsedPoint() > 0L ?
-                    FormatUtils.getStringNumberFormatWithCurreny(transactionLogData.getUserUsedPoint()) : "");
+                    FormatUtils.formatWonAmount(transactionLogData.getUserUsedPoint()) : "");
 
                 data.setCouponUseTitle(context.getString(StringIds.usage_history_title_use_coupon));
                 data.setCouponUseValue(transactionLogData.getCouponName());
@@ -564,7 +564,7 @@ public final class HistoryDataBuilder
                 data.setRequestAmountTitle(context.getString(StringIds.usage_history_title_request_amount));
                 String orgAmt = transactionLogData.getOrgAmt();
                 Intrinsics.checkNotNullExpressionValue(orgAmt, "getOrgAmt(...)");
-                String requestAmountValue = FormatUtils.getStringNumberFormatWithCurreny(Double.parseDouble(orgAmt));
+                String requestAmountValue = FormatUtils.formatWonAmount(Double.parseDouble(orgAmt));
                 data.setRequestAmountValue(requestAmountValue);
 
                 // The discount title and value are set only for a positive discount, so for zero
@@ -591,10 +591,10 @@ public final class HistoryDataBuilder
                 // float here, so very large or fractional values may not keep every digit.
                 double finalAmount = Float.parseFloat(orgAmt2) - transactionLogData.getDiscountAmt();
                 data.setFinalAmountTitle(context.getString(StringIds.usage_history_title_final_confirm));
-                data.setFinalAmountValue(FormatUtils.getStringNumberFormatWithCurreny(finalAmount));
-                data.setDisplayListAmountValue(FormatUtils.getStringNumberFormatWithCurreny(finalAmount));
+                data.setFinalAmountValue(FormatUtils.formatWonAmount(finalAmount));
+                data.setDisplayListAmountValue(FormatUtils.formatWonAmount(finalAmount));
 
-                String finalAmountStr = FormatUtils.getStringNumberFormatWithCurreny(finalAmount);
+                String finalAmountStr = FormatUtils.formatWonAmount(finalAmount);
                 Intrinsics.checkNotNullExpressionValue(finalAmountStr, "getStringNumberFormatWithCurreny(...)");
                 String currencyStr = context.getString(StringIds.text_currency);
                 Intrinsics.checkNotNullExpressionValue(currencyStr, "getString(...)");
@@ -622,13 +622,13 @@ public final class HistoryDataBuilder
                 data.setPaymentMethodTitle(context.getString(StringIds.usage_history_title_type));
                 data.setPaymentMethodDescription(context.getString(StringIds.usage_history_data_callcenter));
                 data.setPointUseAmountTitle(context.getString(StringIds.usage_history_title_use_point_cancel));
-                data.setPointUseAmountValue(transactionLogData.getUserUsedPoint() > 0L ? FormatUtils.getStringNumberFormatWithCurreny(transactionLogData.getUserUsedPoint()) : "");
+                data.setPointUseAmountValue(transactionLogData.getUserUsedPoint() > 0L ? FormatUtils.formatWonAmount(transactionLogData.getUserUsedPoint()) : "");
                 data.setCouponUseTitle(context.getString(StringIds.usage_history_title_use_coupon_cancel));
                 data.setCouponUseValue(transactionLogData.getCouponName());
                 data.setRequestAmountTitle(context.getString(StringIds.usage_history_title_request_amount));
                 String orgAmt = transactionLogData.getOrgAmt();
                 Intrinsics.checkNotNullExpressionValue(orgAmt, "getOrgAmt(...)");
-                String requestAmountValue = FormatUtils.getStringNumberFormatWithCurreny(Double.parseDouble(orgAmt));
+                String requestAmountValue = FormatUtils.formatWonAmount(Double.parseDouble(orgAmt));
                 data.setRequestAmountValue(requestAmountValue);
                 if (transactionLogData.getDiscountAmt() > 0.0D) {
                     data.setDiscountAmountTitle(context.getString(StringIds.usage_history_title_discount_cancel));
@@ -646,10 +646,10 @@ public final class HistoryDataBuilder
                 // reversed.
                 double finalAmount = Float.parseFloat(orgAmt2) - transactionLogData.getDiscountAmt();
                 data.setFinalAmountTitle(context.getString(StringIds.usage_history_title_final_cancel));
-                data.setFinalAmountValue(FormatUtils.getStringNumberFormatWithCurreny(finalAmount));
-                data.setDisplayListAmountValue(FormatUtils.getStringNumberFormatWithCurreny(finalAmount));
+                data.setFinalAmountValue(FormatUtils.formatWonAmount(finalAmount));
+                data.setDisplayListAmountValue(FormatUtils.formatWonAmount(finalAmount));
 
-                String finalAmountStr = FormatUtils.getStringNumberFormatWithCurreny(finalAmount);
+                String finalAmountStr = FormatUtils.formatWonAmount(finalAmount);
                 Intrinsics.checkNotNullExpressionValue(finalAmountStr, "getStringNumberFormatWithCurreny(...)");
                 String currencyStr = context.getString(StringIds.text_currency);
                 Intrinsics.checkNotNullExpressionValue(currencyStr, "getString(...)");
@@ -672,7 +672,7 @@ public final class HistoryDataBuilder
                 data.setPaymentMethodTitle(context.getString(StringIds.usage_history_title_type));
                 data.setPaymentMethodDescription(context.getString(StringIds.usage_history_data_account));
                 data.setRequestAmountTitle(context.getString(StringIds.usage_history_title_recharge_request_amount));
-                data.setRequestAmountValue(FormatUtils.getStringNumberFormatWithCurreny(transactionLogData.getAmount()));
+                data.setRequestAmountValue(FormatUtils.formatWonAmount(transactionLogData.getAmount()));
 
                 if (transactionLogData.getDiscountAmt() > 0.0D) {
                     data.setDiscountAmountTitle(context.getString(StringIds.usage_history_title_discount));
@@ -680,7 +680,7 @@ public final class HistoryDataBuilder
                 }
 
                 data.setFeeTitle(context.getString(StringIds.usage_history_title_fee));
-                data.setFeeValue(FormatUtils.getStringNumberFormatWithCurreny(transactionLogData.getFee()));
+                data.setFeeValue(FormatUtils.formatWonAmount(transactionLogData.getFee()));
 
                 if (transactionLogData.getCardSavedPoint() > 0L) {
                     data.setPointSavedAmountTitle(context.getString(StringIds.usage_history_title_auto_recharge_card_cash));
@@ -697,10 +697,10 @@ public final class HistoryDataBuilder
                 // paid for the recharge.
                 double finalAmount = Float.parseFloat(orgAmt) + transactionLogData.getFee() - transactionLogData.getDiscountAmt();
                 data.setFinalAmountTitle(context.getString(StringIds.usage_history_title_final_payment));
-                data.setFinalAmountValue(FormatUtils.getStringNumberFormatWithCurreny(finalAmount));
-                data.setDisplayListAmountValue(FormatUtils.getStringNumberFormatWithCurreny(requestAmount));
+                data.setFinalAmountValue(FormatUtils.formatWonAmount(finalAmount));
+                data.setDisplayListAmountValue(FormatUtils.formatWonAmount(requestAmount));
 
-                String finalAmountStr = FormatUtils.getStringNumberFormatWithCurreny(finalAmount);
+                String finalAmountStr = FormatUtils.formatWonAmount(finalAmount);
                 Intrinsics.checkNotNullExpressionValue(finalAmountStr, "getStringNumberFormatWithCurreny(...)");
                 String currencyStr = context.getString(StringIds.text_currency);
                 Intrinsics.checkNotNullExpressionValue(currencyStr, "getString(...)");
@@ -723,7 +723,7 @@ public final class HistoryDataBuilder
                 data.setPaymentMethodTitle(context.getString(StringIds.usage_history_title_type));
                 data.setPaymentMethodDescription(context.getString(StringIds.usage_history_data_account));
                 data.setRequestAmountTitle(context.getString(StringIds.usage_history_title_request_amount));
-                data.setRequestAmountValue(FormatUtils.getStringNumberFormatWithCurreny(transactionLogData.getAmount()));
+                data.setRequestAmountValue(FormatUtils.formatWonAmount(transactionLogData.getAmount()));
 
                 if (transactionLogData.getDiscountAmt() > 0.0D) {
                     data.setDiscountAmountTitle(context.getString(StringIds.usage_history_title_discount));
@@ -731,7 +731,7 @@ public final class HistoryDataBuilder
                 }
 
                 data.setFeeTitle(context.getString(StringIds.usage_history_title_fee));
-                data.setFeeValue(FormatUtils.getStringNumberFormatWithCurreny(transactionLogData.getFee()));
+                data.setFeeValue(FormatUtils.formatWonAmount(transactionLogData.getFee()));
 
                 if (transactionLogData.getCardSavedPoint() > 0L) {
                     data.setPointSavedAmountTitle(context.getString(StringIds.usage_history_title_auto_recharge_cancel_card_cash));
@@ -745,10 +745,10 @@ public final class HistoryDataBuilder
                 // title and a minus sign.
                 double finalAmount = Float.parseFloat(orgAmt) + transactionLogData.getFee() - transactionLogData.getDiscountAmt();
                 data.setFinalAmountTitle(context.getString(StringIds.usage_history_title_final_cancel));
-                data.setFinalAmountValue(FormatUtils.getStringNumberFormatWithCurreny(finalAmount));
-                data.setDisplayListAmountValue(FormatUtils.getStringNumberFormatWithCurreny(requestAmount));
+                data.setFinalAmountValue(FormatUtils.formatWonAmount(finalAmount));
+                data.setDisplayListAmountValue(FormatUtils.formatWonAmount(requestAmount));
 
-                String finalAmountStr = FormatUtils.getStringNumberFormatWithCurreny(finalAmount);
+                String finalAmountStr = FormatUtils.formatWonAmount(finalAmount);
                 Intrinsics.checkNotNullExpressionValue(finalAmountStr, "getStringNumberFormatWithCurreny(...)");
                 String currencyStr = context.getString(StringIds.text_currency);
                 Intrinsics.checkNotNullExpressionValue(currencyStr, "getString(...)");
@@ -771,13 +771,13 @@ public final class HistoryDataBuilder
                 data.setPaymentMethodTitle(context.getString(StringIds.usage_history_title_type));
                 data.setPaymentMethodDescription(context.getString(StringIds.usage_history_data_recharge_offline));
                 data.setRequestAmountTitle(context.getString(StringIds.usage_history_title_recharge_request_amount));
-                data.setRequestAmountValue(FormatUtils.getStringNumberFormatWithCurreny(transactionLogData.getAmount()));
+                data.setRequestAmountValue(FormatUtils.formatWonAmount(transactionLogData.getAmount()));
                 if (transactionLogData.getDiscountAmt() > 0.0D) {
                     data.setDiscountAmountTitle(context.getString(StringIds.usage_history_title_discount));
                     data.setDiscountAmountValue(FormatUtils.getMinusNumberFormat(transactionLogData.getDiscountAmt()));
                 }
                 data.setFeeTitle(context.getString(StringIds.usage_history_title_fee));
-                data.setFeeValue(FormatUtils.getStringNumberFormatWithCurreny(transactionLogData.getFee()));
+                data.setFeeValue(FormatUtils.formatWonAmount(transactionLogData.getFee()));
                 if (transactionLogData.getCardSavedPoint() > 0L) {
                     data.setPointSavedAmountTitle(context.getString(StringIds.usage_history_title_auto_recharge_card_cash));
                     data.setPointSavedAmountValue(transactionLogData.getCardSavedPoint() > 0L ? FormatUtils.getPlusNumberFormat(transactionLogData.getCardSavedPoint()) : "");
@@ -790,12 +790,12 @@ public final class HistoryDataBuilder
                 // record as null.
                 double finalAmount = Float.parseFloat(orgAmt) + transactionLogData.getFee() - transactionLogData.getDiscountAmt();
                 data.setFinalAmountTitle(context.getString(StringIds.usage_history_title_final_payment));
-                data.setFinalAmountValue(FormatUtils.getStringNumberFormatWithCurreny(finalAmount));
+                data.setFinalAmountValue(FormatUtils.formatWonAmount(finalAmount));
                 data.setMerchantNameTitle(context.getString(StringIds.usage_history_title_recharger));
                 data.setMerchantNameValue(transactionLogData.getMerchantName());
-                data.setDisplayListAmountValue(FormatUtils.getStringNumberFormatWithCurreny(requestAmount));
+                data.setDisplayListAmountValue(FormatUtils.formatWonAmount(requestAmount));
 
-                String finalAmountStr = FormatUtils.getStringNumberFormatWithCurreny(finalAmount);
+                String finalAmountStr = FormatUtils.formatWonAmount(finalAmount);
                 Intrinsics.checkNotNullExpressionValue(finalAmountStr, "getStringNumberFormatWithCurreny(...)");
                 String currencyStr = context.getString(StringIds.text_currency);
                 Intrinsics.checkNotNullExpressionValue(currencyStr, "getString(...)");
@@ -818,13 +818,13 @@ public final class HistoryDataBuilder
                 data.setPaymentMethodTitle(context.getString(StringIds.usage_history_title_type));
                 data.setPaymentMethodDescription(context.getString(StringIds.usage_history_data_recharge_offline));
                 data.setRequestAmountTitle(context.getString(StringIds.usage_history_title_recharge_request_amount));
-                data.setRequestAmountValue(FormatUtils.getStringNumberFormatWithCurreny(transactionLogData.getAmount()));
+                data.setRequestAmountValue(FormatUtils.formatWonAmount(transactionLogData.getAmount()));
                 if (transactionLogData.getDiscountAmt() > 0.0D) {
                     data.setDiscountAmountTitle(context.getString(StringIds.usage_history_title_discount_cancel));
                     data.setDiscountAmountValue(FormatUtils.getMinusNumberFormat(transactionLogData.getDiscountAmt()));
                 }
                 data.setFeeTitle(context.getString(StringIds.usage_history_title_fee));
-                data.setFeeValue(FormatUtils.getStringNumberFormatWithCurreny(transactionLogData.getFee()));
+                data.setFeeValue(FormatUtils.formatWonAmount(transactionLogData.getFee()));
                 if (transactionLogData.getCardSavedPoint() > 0L) {
                     data.setPointSavedAmountTitle(context.getString(StringIds.usage_history_title_auto_recharge_cancel_card_cash));
                     data.setPointSavedAmountValue(transactionLogData.getCardSavedPoint() > 0L ? FormatUtils.getMinusNumberFormat(transactionLogData.getCardSavedPoint()) : "");
@@ -834,12 +834,12 @@ public final class HistoryDataBuilder
                 Intrinsics.checkNotNullExpressionValue(orgAmt, "getOrgAmt(...)");
                 double finalAmount = Float.parseFloat(orgAmt) + transactionLogData.getFee() - transactionLogData.getDiscountAmt();
                 data.setFinalAmountTitle(context.getString(StringIds.usage_history_title_final_cancel));
-                data.setFinalAmountValue(FormatUtils.getStringNumberFormatWithCurreny(finalAmount));
+                data.setFinalAmountValue(FormatUtils.formatWonAmount(finalAmount));
                 data.setMerchantNameTitle(context.getString(StringIds.usage_history_title_recharger));
                 data.setMerchantNameValue(transactionLogData.getMerchantName());
-                data.setDisplayListAmountValue(FormatUtils.getStringNumberFormatWithCurreny(requestAmount));
+                data.setDisplayListAmountValue(FormatUtils.formatWonAmount(requestAmount));
 
-                String finalAmountStr = FormatUtils.getStringNumberFormatWithCurreny(finalAmount);
+                String finalAmountStr = FormatUtils.formatWonAmount(finalAmount);
                 Intrinsics.checkNotNullExpressionValue(finalAmountStr, "getStringNumberFormatWithCurreny(...)");
                 String currencyStr = context.getString(StringIds.text_currency);
                 Intrinsics.checkNotNullExpressionValue(currencyStr, "getString(...)");
@@ -864,10 +864,10 @@ public final class HistoryDataBuilder
                 // final-amount row is set. Example: orgAmt "5000", fee 0 and discount 0 give 5000.
                 double sentAmount = Float.parseFloat(orgAmt) + transactionLogData.getFee() - transactionLogData.getDiscountAmt();
                 data.setRequestAmountTitle(context.getString(StringIds.usage_history_title_remittance_sent_amount));
-                data.setRequestAmountValue(FormatUtils.getStringNumberFormatWithCurreny(sentAmount));
-                data.setDisplayListAmountValue(FormatUtils.getStringNumberFormatWithCurreny(sentAmount));
+                data.setRequestAmountValue(FormatUtils.formatWonAmount(sentAmount));
+                data.setDisplayListAmountValue(FormatUtils.formatWonAmount(sentAmount));
 
-                String sentAmountStr = FormatUtils.getStringNumberFormatWithCurreny(sentAmount);
+                String sentAmountStr = FormatUtils.formatWonAmount(sentAmount);
                 Intrinsics.checkNotNullExpressionValue(sentAmountStr, "getStringNumberFormatWithCurreny(...)");
                 String currencyStr = context.getString(StringIds.text_currency);
                 Intrinsics.checkNotNullExpressionValue(currencyStr, "getString(...)");
@@ -890,10 +890,10 @@ public final class HistoryDataBuilder
                 Intrinsics.checkNotNullExpressionValue(orgAmt, "getOrgAmt(...)");
                 double receivedAmount = Float.parseFloat(orgAmt) + transactionLogData.getFee() - transactionLogData.getDiscountAmt();
                 data.setRequestAmountTitle(context.getString(StringIds.usage_history_title_remittance_received_amount));
-                data.setRequestAmountValue(FormatUtils.getStringNumberFormatWithCurreny(receivedAmount));
-                data.setDisplayListAmountValue(FormatUtils.getStringNumberFormatWithCurreny(receivedAmount));
+                data.setRequestAmountValue(FormatUtils.formatWonAmount(receivedAmount));
+                data.setDisplayListAmountValue(FormatUtils.formatWonAmount(receivedAmount));
 
-                String receivedAmountStr = FormatUtils.getStringNumberFormatWithCurreny(receivedAmount);
+                String receivedAmountStr = FormatUtils.formatWonAmount(receivedAmount);
                 Intrinsics.checkNotNullExpressionValue(receivedAmountStr, "getStringNumberFormatWithCurreny(...)");
                 String currencyStr = context.getString(StringIds.text_currency);
                 Intrinsics.checkNotNullExpressionValue(currencyStr, "getString(...)");
@@ -919,10 +919,10 @@ public final class HistoryDataBuilder
                 Intrinsics.checkNotNullExpressionValue(orgAmt, "getOrgAmt(...)");
                 double canceledAmount = Float.parseFloat(orgAmt) + transactionLogData.getFee() - transactionLogData.getDiscountAmt();
                 data.setRequestAmountTitle(context.getString(StringIds.usage_history_title_remittance_canceled_amount));
-                data.setRequestAmountValue(FormatUtils.getStringNumberFormatWithCurreny(canceledAmount));
-                data.setDisplayListAmountValue(FormatUtils.getStringNumberFormatWithCurreny(canceledAmount));
+                data.setRequestAmountValue(FormatUtils.formatWonAmount(canceledAmount));
+                data.setDisplayListAmountValue(FormatUtils.formatWonAmount(canceledAmount));
 
-                String canceledAmountStr = FormatUtils.getStringNumberFormatWithCurreny(canceledAmount);
+                String canceledAmountStr = FormatUtils.formatWonAmount(canceledAmount);
                 Intrinsics.checkNotNullExpressionValue(canceledAmountStr, "getStringNumberFormatWithCurreny(...)");
                 String currencyStr = context.getString(StringIds.text_currency);
                 Intrinsics.checkNotNullExpressionValue(currencyStr, "getString(...)");
@@ -945,10 +945,10 @@ public final class HistoryDataBuilder
                 Intrinsics.checkNotNullExpressionValue(orgAmt, "getOrgAmt(...)");
                 double rejectedAmount = Float.parseFloat(orgAmt) + transactionLogData.getFee() - transactionLogData.getDiscountAmt();
                 data.setRequestAmountTitle(context.getString(StringIds.usage_history_title_remittance_rejected_amount));
-                data.setRequestAmountValue(FormatUtils.getStringNumberFormatWithCurreny(rejectedAmount));
-                data.setDisplayListAmountValue(FormatUtils.getStringNumberFormatWithCurreny(rejectedAmount));
+                data.setRequestAmountValue(FormatUtils.formatWonAmount(rejectedAmount));
+                data.setDisplayListAmountValue(FormatUtils.formatWonAmount(rejectedAmount));
 
-                String rejectedAmountStr = FormatUtils.getStringNumberFormatWithCurreny(rejectedAmount);
+                String rejectedAmountStr = FormatUtils.formatWonAmount(rejectedAmount);
                 Intrinsics.checkNotNullExpressionValue(rejectedAmountStr, "getStringNumberFormatWithCurreny(...)");
                 String currencyStr = context.getString(StringIds.text_currency);
                 Intrinsics.checkNotNullExpressionValue(currencyStr, "getString(...)");
@@ -973,13 +973,13 @@ public final class HistoryDataBuilder
                 data.setPaymentMethodTitle(context.getString(StringIds.usage_history_title_type));
                 data.setPaymentMethodDescription(context.getString(StringIds.usage_history_data_online));
                 data.setPointUseAmountTitle(context.getString(StringIds.usage_history_title_use_point));
-                data.setPointUseAmountValue(transactionLogData.getUserUsedPoint() > 0L ? FormatUtils.getStringNumberFormatWithCurreny(transactionLogData.getUserUsedPoint()) : "");
+                data.setPointUseAmountValue(transactionLogData.getUserUsedPoint() > 0L ? FormatUtils.formatWonAmount(transactionLogData.getUserUsedPoint()) : "");
                 data.setCouponUseTitle(context.getString(StringIds.usage_history_title_use_coupon));
                 data.setCouponUseValue(transactionLogData.getCouponName());
                 data.setRequestAmountTitle(context.getString(StringIds.usage_history_title_request_amount));
                 String orgAmt = transactionLogData.getOrgAmt();
                 Intrinsics.checkNotNullExpressionValue(orgAmt, "getOrgAmt(...)");
-                String requestAmountValue = FormatUtils.getStringNumberFormatWithCurreny(Double.parseDouble(orgAmt));
+                String requestAmountValue = FormatUtils.formatWonAmount(Double.parseDouble(orgAmt));
                 data.setRequestAmountValue(requestAmountValue);
                 if (transactionLogData.getDiscountAmt() > 0.0D) {
                     data.setDiscountAmountTitle(context.getString(StringIds.usage_history_title_discount));
@@ -996,10 +996,10 @@ public final class HistoryDataBuilder
                 // purchases, which use orgAmt minus discount only.
                 double finalAmount = Float.parseFloat(orgAmt2) + transactionLogData.getFee() - transactionLogData.getDiscountAmt();
                 data.setFinalAmountTitle(context.getString(StringIds.usage_history_title_final_confirm));
-                data.setFinalAmountValue(FormatUtils.getStringNumberFormatWithCurreny(finalAmount));
-                data.setDisplayListAmountValue(FormatUtils.getStringNumberFormatWithCurreny(finalAmount));
+                data.setFinalAmountValue(FormatUtils.formatWonAmount(finalAmount));
+                data.setDisplayListAmountValue(FormatUtils.formatWonAmount(finalAmount));
 
-                String finalAmountStr = FormatUtils.getStringNumberFormatWithCurreny(finalAmount);
+                String finalAmountStr = FormatUtils.formatWonAmount(finalAmount);
                 Intrinsics.checkNotNullExpressionValue(finalAmountStr, "getStringNumberFormatWithCurreny(...)");
                 String currencyStr = context.getString(StringIds.text_currency);
                 Intrinsics.checkNotNullExpressionValue(currencyStr, "getString(...)");
@@ -1026,13 +1026,13 @@ public final class HistoryDataBuilder
                 data.setPaymentMethodTitle(context.getString(StringIds.usage_history_title_type));
                 data.setPaymentMethodDescription(context.getString(StringIds.usage_history_data_online));
                 data.setPointUseAmountTitle(context.getString(StringIds.usage_history_title_use_point_cancel));
-                data.setPointUseAmountValue(transactionLogData.getUserUsedPoint() > 0L ? FormatUtils.getStringNumberFormatWithCurreny(transactionLogData.getUserUsedPoint()) : "");
+                data.setPointUseAmountValue(transactionLogData.getUserUsedPoint() > 0L ? FormatUtils.formatWonAmount(transactionLogData.getUserUsedPoint()) : "");
                 data.setCouponUseTitle(context.getString(StringIds.usage_history_title_use_coupon_cancel));
                 data.setCouponUseValue(transactionLogData.getCouponName());
                 data.setRequestAmountTitle(context.getString(StringIds.usage_history_title_request_amount));
                 String orgAmt = transactionLogData.getOrgAmt();
                 Intrinsics.checkNotNullExpressionValue(orgAmt, "getOrgAmt(...)");
-                String requestAmountValue = FormatUtils.getStringNumberFormatWithCurreny(Double.parseDouble(orgAmt));
+                String requestAmountValue = FormatUtils.formatWonAmount(Double.parseDouble(orgAmt));
                 data.setRequestAmountValue(requestAmountValue);
                 if (transactionLogData.getDiscountAmt() > 0.0D) {
                     data.setDiscountAmountTitle(context.getString(StringIds.usage_history_title_discount_cancel));
@@ -1047,10 +1047,10 @@ public final class HistoryDataBuilder
                 Intrinsics.checkNotNullExpressionValue(orgAmt2, "getOrgAmt(...)");
                 double finalAmount = Float.parseFloat(orgAmt2) + transactionLogData.getFee() - transactionLogData.getDiscountAmt();
                 data.setFinalAmountTitle(context.getString(StringIds.usage_history_title_final_cancel));
-                data.setFinalAmountValue(FormatUtils.getStringNumberFormatWithCurreny(finalAmount));
-                data.setDisplayListAmountValue(FormatUtils.getStringNumberFormatWithCurreny(finalAmount));
+                data.setFinalAmountValue(FormatUtils.formatWonAmount(finalAmount));
+                data.setDisplayListAmountValue(FormatUtils.formatWonAmount(finalAmount));
 
-                String finalAmountStr = FormatUtils.getStringNumberFormatWithCurreny(finalAmount);
+                String finalAmountStr = FormatUtils.formatWonAmount(finalAmount);
                 Intrinsics.checkNotNullExpressionValue(finalAmountStr, "getStringNumberFormatWithCurreny(...)");
                 String currencyStr = context.getString(StringIds.text_currency);
                 Intrinsics.checkNotNullExpressionValue(currencyStr, "getString(...)");
@@ -1076,10 +1076,10 @@ public final class HistoryDataBuilder
                 data.setPaymentMethodDescription(context.getString(StringIds.usage_history_data_point_amends));
                 double requestAmount = transactionLogData.getAmount();
                 data.setFinalAmountTitle(context.getString(StringIds.usage_history_title_point_amends_amount));
-                data.setFinalAmountValue(FormatUtils.getStringNumberFormatWithCurreny(requestAmount));
-                data.setDisplayListAmountValue(FormatUtils.getStringNumberFormatWithCurreny(requestAmount));
+                data.setFinalAmountValue(FormatUtils.formatWonAmount(requestAmount));
+                data.setDisplayListAmountValue(FormatUtils.formatWonAmount(requestAmount));
 
-                String requestAmountStr = FormatUtils.getStringNumberFormatWithCurreny(requestAmount);
+                String requestAmountStr = FormatUtils.formatWonAmount(requestAmount);
                 Intrinsics.checkNotNullExpressionValue(requestAmountStr, "getStringNumberFormatWithCurreny(...)");
                 String currencyStr = context.getString(StringIds.text_currency);
                 Intrinsics.checkNotNullExpressionValue(currencyStr, "getString(...)");
@@ -1102,23 +1102,23 @@ public final class HistoryDataBuilder
                 data.setPaymentMethodTitle(context.getString(StringIds.usage_history_title_type));
                 data.setPaymentMethodDescription(context.getString(StringIds.usage_history_data_co_accu));
                 data.setRequestAmountTitle(context.getString(StringIds.usage_history_title_recharge_request_amount));
-                data.setRequestAmountValue(FormatUtils.getStringNumberFormatWithCurreny(transactionLogData.getAmount()));
+                data.setRequestAmountValue(FormatUtils.formatWonAmount(transactionLogData.getAmount()));
                 if (transactionLogData.getDiscountAmt() > 0.0D) {
                     data.setDiscountAmountTitle(context.getString(StringIds.usage_history_title_discount_cancel));
                     data.setDiscountAmountValue(FormatUtils.getMinusNumberFormat(transactionLogData.getDiscountAmt()));
                 }
                 data.setFeeTitle(context.getString(StringIds.usage_history_title_fee));
-                data.setFeeValue(FormatUtils.getStringNumberFormatWithCurreny(transactionLogData.getFee()));
+                data.setFeeValue(FormatUtils.formatWonAmount(transactionLogData.getFee()));
                 String orgAmt = transactionLogData.getOrgAmt();
                 Intrinsics.checkNotNullExpressionValue(orgAmt, "getOrgAmt(...)");
                 // The final row uses orgAmt + fee - discount, but the list and detail amounts use
                 // getAmount, so the list can differ from the final row.
                 double finalAmount = Float.parseFloat(orgAmt) + transactionLogData.getFee() - transactionLogData.getDiscountAmt();
                 data.setFinalAmountTitle(context.getString(StringIds.usage_history_title_final_refund));
-                data.setFinalAmountValue(FormatUtils.getStringNumberFormatWithCurreny(finalAmount));
-                data.setDisplayListAmountValue(FormatUtils.getStringNumberFormatWithCurreny(transactionLogData.getAmount()));
+                data.setFinalAmountValue(FormatUtils.formatWonAmount(finalAmount));
+                data.setDisplayListAmountValue(FormatUtils.formatWonAmount(transactionLogData.getAmount()));
 
-                String amountStr = FormatUtils.getStringNumberFormatWithCurreny(transactionLogData.getAmount());
+                String amountStr = FormatUtils.formatWonAmount(transactionLogData.getAmount());
                 Intrinsics.checkNotNullExpressionValue(amountStr, "getStringNumberFormatWithCurreny(...)");
                 String currencyStr = context.getString(StringIds.text_currency);
                 Intrinsics.checkNotNullExpressionValue(currencyStr, "getString(...)");
@@ -1141,21 +1141,21 @@ public final class HistoryDataBuilder
                 data.setPaymentMethodTitle(context.getString(StringIds.usage_history_title_type));
                 data.setPaymentMethodDescription(context.getString(StringIds.usage_history_data_co_accu));
                 data.setRequestAmountTitle(context.getString(StringIds.usage_history_title_recharge_request_amount));
-                data.setRequestAmountValue(FormatUtils.getStringNumberFormatWithCurreny(transactionLogData.getAmount()));
+                data.setRequestAmountValue(FormatUtils.formatWonAmount(transactionLogData.getAmount()));
                 if (transactionLogData.getDiscountAmt() > 0.0D) {
                     data.setDiscountAmountTitle(context.getString(StringIds.usage_history_title_discount));
                     data.setDiscountAmountValue(FormatUtils.getMinusNumberFormat(transactionLogData.getDiscountAmt()));
                 }
                 data.setFeeTitle(context.getString(StringIds.usage_history_title_fee));
-                data.setFeeValue(FormatUtils.getStringNumberFormatWithCurreny(transactionLogData.getFee()));
+                data.setFeeValue(FormatUtils.formatWonAmount(transactionLogData.getFee()));
                 String orgAmt = transactionLogData.getOrgAmt();
                 Intrinsics.checkNotNullExpressionValue(orgAmt, "getOrgAmt(...)");
                 double finalAmount = Float.parseFloat(orgAmt) + transactionLogData.getFee() - transactionLogData.getDiscountAmt();
                 data.setFinalAmountTitle(context.getString(StringIds.usage_history_title_final_payment));
-                data.setFinalAmountValue(FormatUtils.getStringNumberFormatWithCurreny(finalAmount));
-                data.setDisplayListAmountValue(FormatUtils.getStringNumberFormatWithCurreny(transactionLogData.getAmount()));
+                data.setFinalAmountValue(FormatUtils.formatWonAmount(finalAmount));
+                data.setDisplayListAmountValue(FormatUtils.formatWonAmount(transactionLogData.getAmount()));
 
-                String amountStr = FormatUtils.getStringNumberFormatWithCurreny(transactionLogData.getAmount());
+                String amountStr = FormatUtils.formatWonAmount(transactionLogData.getAmount());
                 Intrinsics.checkNotNullExpressionValue(amountStr, "getStringNumberFormatWithCurreny(...)");
                 String currencyStr = context.getString(StringIds.text_currency);
                 Intrinsics.checkNotNullExpressionValue(currencyStr, "getString(...)");
@@ -1180,10 +1180,10 @@ public final class HistoryDataBuilder
                 data.setPaymentMethodDescription(context.getString(StringIds.usage_history_data_donate));
                 double requestAmount = transactionLogData.getAmount();
                 data.setFinalAmountTitle(context.getString(StringIds.usage_history_title_final_donate));
-                data.setFinalAmountValue(FormatUtils.getStringNumberFormatWithCurreny(requestAmount));
-                data.setDisplayListAmountValue(FormatUtils.getStringNumberFormatWithCurreny(requestAmount));
+                data.setFinalAmountValue(FormatUtils.formatWonAmount(requestAmount));
+                data.setDisplayListAmountValue(FormatUtils.formatWonAmount(requestAmount));
 
-                String requestAmountStr = FormatUtils.getStringNumberFormatWithCurreny(requestAmount);
+                String requestAmountStr = FormatUtils.formatWonAmount(requestAmount);
                 Intrinsics.checkNotNullExpressionValue(requestAmountStr, "getStringNumberFormatWithCurreny(...)");
                 String currencyStr = context.getString(StringIds.text_currency);
                 Intrinsics.checkNotNullExpressionValue(currencyStr, "getString(...)");
@@ -1207,10 +1207,10 @@ public final class HistoryDataBuilder
                 data.setPaymentMethodDescription(context.getString(StringIds.usage_history_data_donate));
                 double requestAmount = transactionLogData.getAmount();
                 data.setFinalAmountTitle(context.getString(StringIds.usage_history_title_final_donate_cancel));
-                data.setFinalAmountValue(FormatUtils.getStringNumberFormatWithCurreny(requestAmount));
-                data.setDisplayListAmountValue(FormatUtils.getStringNumberFormatWithCurreny(requestAmount));
+                data.setFinalAmountValue(FormatUtils.formatWonAmount(requestAmount));
+                data.setDisplayListAmountValue(FormatUtils.formatWonAmount(requestAmount));
 
-                String requestAmountStr = FormatUtils.getStringNumberFormatWithCurreny(requestAmount);
+                String requestAmountStr = FormatUtils.formatWonAmount(requestAmount);
                 Intrinsics.checkNotNullExpressionValue(requestAmountStr, "getStringNumberFormatWithCurreny(...)");
                 String currencyStr = context.getString(StringIds.text_currency);
                 Intrinsics.checkNotNullExpressionValue(currencyStr, "getString(...)");
@@ -1237,11 +1237,11 @@ public final class HistoryDataBuilder
                 // rather than with a minus sign.
                 if (transactionLogData.getAmount() > 0.0F) {
                     data.setRequestAmountTitle(context.getString(StringIds.usage_history_title_donate_payment));
-                    data.setRequestAmountValue(FormatUtils.getStringNumberFormatWithCurreny(transactionLogData.getAmount()));
+                    data.setRequestAmountValue(FormatUtils.formatWonAmount(transactionLogData.getAmount()));
                 }
                 if (transactionLogData.getUserUsedPoint() > 0.0D) {
                     data.setDiscountAmountTitle(context.getString(StringIds.usage_history_title_donate_cash));
-                    data.setDiscountAmountValue(FormatUtils.getStringNumberFormatWithCurreny(transactionLogData.getUserUsedPoint()));
+                    data.setDiscountAmountValue(FormatUtils.formatWonAmount(transactionLogData.getUserUsedPoint()));
                 }
                 String orgAmt = transactionLogData.getOrgAmt();
                 Intrinsics.checkNotNullExpressionValue(orgAmt, "getOrgAmt(...)");
@@ -1249,10 +1249,10 @@ public final class HistoryDataBuilder
                 // getAmount.
                 double finalAmount = Double.parseDouble(orgAmt);
                 data.setFinalAmountTitle(context.getString(StringIds.usage_history_title_final_donate_regular));
-                data.setFinalAmountValue(FormatUtils.getStringNumberFormatWithCurreny(finalAmount));
-                data.setDisplayListAmountValue(FormatUtils.getStringNumberFormatWithCurreny(transactionLogData.getAmount()));
+                data.setFinalAmountValue(FormatUtils.formatWonAmount(finalAmount));
+                data.setDisplayListAmountValue(FormatUtils.formatWonAmount(transactionLogData.getAmount()));
 
-                String amountStr = FormatUtils.getStringNumberFormatWithCurreny(transactionLogData.getAmount());
+                String amountStr = FormatUtils.formatWonAmount(transactionLogData.getAmount());
                 Intrinsics.checkNotNullExpressionValue(amountStr, "getStringNumberFormatWithCurreny(...)");
                 String currencyStr = context.getString(StringIds.text_currency);
                 Intrinsics.checkNotNullExpressionValue(currencyStr, "getString(...)");
@@ -1276,20 +1276,20 @@ public final class HistoryDataBuilder
                 data.setPaymentMethodDescription(context.getString(StringIds.usage_history_data_regular_donate));
                 if (transactionLogData.getAmount() > 0.0F) {
                     data.setRequestAmountTitle(context.getString(StringIds.usage_history_title_donate_payment));
-                    data.setRequestAmountValue(FormatUtils.getStringNumberFormatWithCurreny(transactionLogData.getAmount()));
+                    data.setRequestAmountValue(FormatUtils.formatWonAmount(transactionLogData.getAmount()));
                 }
                 if (transactionLogData.getUserUsedPoint() > 0.0D) {
                     data.setDiscountAmountTitle(context.getString(StringIds.usage_history_title_donate_cash));
-                    data.setDiscountAmountValue(FormatUtils.getStringNumberFormatWithCurreny(transactionLogData.getUserUsedPoint()));
+                    data.setDiscountAmountValue(FormatUtils.formatWonAmount(transactionLogData.getUserUsedPoint()));
                 }
                 String orgAmt = transactionLogData.getOrgAmt();
                 Intrinsics.checkNotNullExpressionValue(orgAmt, "getOrgAmt(...)");
                 double finalAmount = Double.parseDouble(orgAmt);
                 data.setFinalAmountTitle(context.getString(StringIds.usage_history_title_final_regular_donate_cancel));
-                data.setFinalAmountValue(FormatUtils.getStringNumberFormatWithCurreny(finalAmount));
-                data.setDisplayListAmountValue(FormatUtils.getStringNumberFormatWithCurreny(transactionLogData.getAmount()));
+                data.setFinalAmountValue(FormatUtils.formatWonAmount(finalAmount));
+                data.setDisplayListAmountValue(FormatUtils.formatWonAmount(transactionLogData.getAmount()));
 
-                String amountStr = FormatUtils.getStringNumberFormatWithCurreny(transactionLogData.getAmount());
+                String amountStr = FormatUtils.formatWonAmount(transactionLogData.getAmount());
                 Intrinsics.checkNotNullExpressionValue(amountStr, "getStringNumberFormatWithCurreny(...)");
                 String currencyStr = context.getString(StringIds.text_currency);
                 Intrinsics.checkNotNullExpressionValue(currencyStr, "getString(...)");
@@ -1319,22 +1319,22 @@ public final class HistoryDataBuilder
                     // string.
                     data.setPaymentMethodDescription(transactionLogData.getMerchantName());
                     data.setRequestAmountTitle(context.getString(StringIds.usage_history_title_recharge_request_amount));
-                    data.setRequestAmountValue(FormatUtils.getStringNumberFormatWithCurreny(transactionLogData.getAmount()));
+                    data.setRequestAmountValue(FormatUtils.formatWonAmount(transactionLogData.getAmount()));
                     if (transactionLogData.getDiscountAmt() > 0.0D) {
                         data.setDiscountAmountTitle(context.getString(StringIds.usage_history_title_discount));
                         data.setDiscountAmountValue(FormatUtils.getMinusNumberFormat(transactionLogData.getDiscountAmt()));
                     }
                     data.setFeeTitle(context.getString(StringIds.usage_history_title_fee));
-                    data.setFeeValue(FormatUtils.getStringNumberFormatWithCurreny(transactionLogData.getFee()));
+                    data.setFeeValue(FormatUtils.formatWonAmount(transactionLogData.getFee()));
                     double requestAmount = transactionLogData.getAmount();
                     String orgAmt = transactionLogData.getOrgAmt();
                     Intrinsics.checkNotNullExpressionValue(orgAmt, "getOrgAmt(...)");
                     double finalAmount = Float.parseFloat(orgAmt) + transactionLogData.getFee() - transactionLogData.getDiscountAmt();
                     data.setFinalAmountTitle(context.getString(StringIds.usage_history_title_final_payment));
-                    data.setFinalAmountValue(FormatUtils.getStringNumberFormatWithCurreny(finalAmount));
-                    data.setDisplayListAmountValue(FormatUtils.getStringNumberFormatWithCurreny(requestAmount));
+                    data.setFinalAmountValue(FormatUtils.formatWonAmount(finalAmount));
+                    data.setDisplayListAmountValue(FormatUtils.formatWonAmount(requestAmount));
 
-                    String requestAmountStr = FormatUtils.getStringNumberFormatWithCurreny(requestAmount);
+                    String requestAmountStr = FormatUtils.formatWonAmount(requestAmount);
                     Intrinsics.checkNotNullExpressionValue(requestAmountStr, "getStringNumberFormatWithCurreny(...)");
                     String currencyStr = context.getString(StringIds.text_currency);
                     Intrinsics.checkNotNullExpressionValue(currencyStr, "getString(...)");
@@ -1354,22 +1354,22 @@ public final class HistoryDataBuilder
                     data.setPaymentMethodTitle(context.getString(StringIds.usage_history_title_type));
                     data.setPaymentMethodDescription(transactionLogData.getMerchantName());
                     data.setRequestAmountTitle(context.getString(StringIds.usage_history_title_recharge_request_amount));
-                    data.setRequestAmountValue(FormatUtils.getStringNumberFormatWithCurreny(transactionLogData.getAmount()));
+                    data.setRequestAmountValue(FormatUtils.formatWonAmount(transactionLogData.getAmount()));
                     if (transactionLogData.getDiscountAmt() > 0.0D) {
                         data.setDiscountAmountTitle(context.getString(StringIds.usage_history_title_discount));
                         data.setDiscountAmountValue(FormatUtils.getMinusNumberFormat(transactionLogData.getDiscountAmt()));
                     }
 
                     data.setFeeTitle(context.getString(StringIds.usage_history_title_fee));
-                    data.setFeeValue(FormatUtils.getStringNumberFormatWithCurreny(transactionLogData.getFee()));
+                    data.setFeeValue(FormatUtils.formatWonAmount(transactionLogData.getFee()));
                     String orgAmt = transactionLogData.getOrgAmt();
                     Intrinsics.checkNotNullExpressionValue(orgAmt, "getOrgAmt(...)");
                     double finalAmount = Float.parseFloat(orgAmt) + transactionLogData.getFee() - transactionLogData.getDiscountAmt();
                     data.setFinalAmountTitle(context.getString(StringIds.usage_history_title_final_recharge));
-                    data.setFinalAmountValue(FormatUtils.getStringNumberFormatWithCurreny(finalAmount));
-                    data.setDisplayListAmountValue(FormatUtils.getStringNumberFormatWithCurreny(finalAmount));
+                    data.setFinalAmountValue(FormatUtils.formatWonAmount(finalAmount));
+                    data.setDisplayListAmountValue(FormatUtils.formatWonAmount(finalAmount));
 
-                    String finalAmountStr = FormatUtils.getStringNumberFormatWithCurreny(finalAmount);
+                    String finalAmountStr = FormatUtils.formatWonAmount(finalAmount);
                     Intrinsics.checkNotNullExpressionValue(finalAmountStr, "getStringNumberFormatWithCurreny(...)");
                     String currencyStr = context.getString(StringIds.text_currency);
                     Intrinsics.checkNotNullExpressionValue(currencyStr, "getString(...)");
@@ -1396,15 +1396,15 @@ public final class HistoryDataBuilder
                 String str = transactionLogData.getMerchantName() + context.getString(StringIds.usage_history_data_payment);
                 data.setPaymentMethodDescription(str);
                 data.setRequestAmountTitle(context.getString(StringIds.usage_history_title_recharge_request_amount));
-                data.setRequestAmountValue(FormatUtils.getStringNumberFormatWithCurreny(transactionLogData.getAmount()));
+                data.setRequestAmountValue(FormatUtils.formatWonAmount(transactionLogData.getAmount()));
                 // Manual corporate recharge and take-back show getAmount as both the request and
                 // final amount.
                 double requestAmount = transactionLogData.getAmount();
                 data.setFinalAmountTitle(context.getString(StringIds.usage_history_title_final_recharge));
-                data.setFinalAmountValue(FormatUtils.getStringNumberFormatWithCurreny(requestAmount));
-                data.setDisplayListAmountValue(FormatUtils.getStringNumberFormatWithCurreny(requestAmount));
+                data.setFinalAmountValue(FormatUtils.formatWonAmount(requestAmount));
+                data.setDisplayListAmountValue(FormatUtils.formatWonAmount(requestAmount));
 
-                String requestAmountStr = FormatUtils.getStringNumberFormatWithCurreny(requestAmount);
+                String requestAmountStr = FormatUtils.formatWonAmount(requestAmount);
                 Intrinsics.checkNotNullExpressionValue(requestAmountStr, "getStringNumberFormatWithCurreny(...)");
                 String currencyStr = context.getString(StringIds.text_currency);
                 Intrinsics.checkNotNullExpressionValue(currencyStr, "getString(...)");
@@ -1428,13 +1428,13 @@ public final class HistoryDataBuilder
                 String str = transactionLogData.getMerchantName() + context.getString(StringIds.usage_history_data_take_back);
                 data.setPaymentMethodDescription(str);
                 data.setRequestAmountTitle(context.getString(StringIds.usage_history_title_recharge_take_back_amount));
-                data.setRequestAmountValue(FormatUtils.getStringNumberFormatWithCurreny(transactionLogData.getAmount()));
+                data.setRequestAmountValue(FormatUtils.formatWonAmount(transactionLogData.getAmount()));
                 double requestAmount = transactionLogData.getAmount();
                 data.setFinalAmountTitle(context.getString(StringIds.usage_history_title_final_take_back));
-                data.setFinalAmountValue(FormatUtils.getStringNumberFormatWithCurreny(requestAmount));
-                data.setDisplayListAmountValue(FormatUtils.getStringNumberFormatWithCurreny(requestAmount));
+                data.setFinalAmountValue(FormatUtils.formatWonAmount(requestAmount));
+                data.setDisplayListAmountValue(FormatUtils.formatWonAmount(requestAmount));
 
-                String requestAmountStr = FormatUtils.getStringNumberFormatWithCurreny(requestAmount);
+                String requestAmountStr = FormatUtils.formatWonAmount(requestAmount);
                 Intrinsics.checkNotNullExpressionValue(requestAmountStr, "getStringNumberFormatWithCurreny(...)");
                 String currencyStr = context.getString(StringIds.text_currency);
                 Intrinsics.checkNotNullExpressionValue(currencyStr, "getString(...)");
@@ -1460,13 +1460,13 @@ public final class HistoryDataBuilder
                 String str = transactionLogData.getMerchantName() + context.getString(StringIds.usage_history_data_take_back);
                 data.setPaymentMethodDescription(str);
                 data.setRequestAmountTitle(context.getString(StringIds.usage_history_title_recharge_take_back_amount));
-                data.setRequestAmountValue(FormatUtils.getStringNumberFormatWithCurreny(transactionLogData.getAmount()));
+                data.setRequestAmountValue(FormatUtils.formatWonAmount(transactionLogData.getAmount()));
                 double requestAmount = transactionLogData.getAmount();
                 data.setFinalAmountTitle(context.getString(StringIds.usage_history_title_final_take_back));
-                data.setFinalAmountValue(FormatUtils.getStringNumberFormatWithCurreny(requestAmount));
-                data.setDisplayListAmountValue(FormatUtils.getStringNumberFormatWithCurreny(requestAmount));
+                data.setFinalAmountValue(FormatUtils.formatWonAmount(requestAmount));
+                data.setDisplayListAmountValue(FormatUtils.formatWonAmount(requestAmount));
 
-                String requestAmountStr = FormatUtils.getStringNumberFormatWithCurreny(requestAmount);
+                String requestAmountStr = FormatUtils.formatWonAmount(requestAmount);
                 Intrinsics.checkNotNullExpressionValue(requestAmountStr, "getStringNumberFormatWithCurreny(...)");
                 String currencyStr = context.getString(StringIds.text_currency);
                 Intrinsics.checkNotNullExpressionValue(currencyStr, "getString(...)");
@@ -1492,13 +1492,13 @@ public final class HistoryDataBuilder
                 data.setPaymentMethodDescription(context.getString(StringIds.usage_history_data_offline));
                 data.setPointUseAmountTitle(context.getString(StringIds.usage_history_title_use_point));
                 data.setPointUseAmountValue(transactionLogData.getUserUsedPoint() > 0L ?
-                    FormatUtils.getStringNumberFormatWithCurreny(transactionLogData.getUserUsedPoint()) : "");
+                    FormatUtils.formatWonAmount(transactionLogData.getUserUsedPoint()) : "");
                 data.setCouponUseTitle(context.getString(StringIds.usage_history_title_use_coupon));
                 data.setCouponUseValue(transactionLogData.getCouponName());
                 data.setRequestAmountTitle(context.getString(StringIds.usage_history_title_request_amount));
                 String orgAmt = transactionLogData.getOrgAmt();
                 Intrinsics.checkNotNullExpressionValue(orgAmt, "getOrgAmt(...)");
-                String requestAmountValue = FormatUtils.getStringNumberFormatWithCurreny(Double.parseDouble(orgAmt));
+                String requestAmountValue = FormatUtils.formatWonAmount(Double.parseDouble(orgAmt));
                 data.setRequestAmountValue(requestAmountValue);
                 if (transactionLogData.getDiscountAmt() > 0.0D) {
                     data.setDiscountAmountTitle(context.getString(StringIds.usage_history_title_discount));
@@ -1514,10 +1514,10 @@ public final class HistoryDataBuilder
                 // Offline purchases add the fee, like online purchases.
                 double finalAmount = Float.parseFloat(orgAmt2) + transactionLogData.getFee() - transactionLogData.getDiscountAmt();
                 data.setFinalAmountTitle(context.getString(StringIds.usage_history_title_final_confirm));
-                data.setFinalAmountValue(FormatUtils.getStringNumberFormatWithCurreny(finalAmount));
-                data.setDisplayListAmountValue(FormatUtils.getStringNumberFormatWithCurreny(finalAmount));
+                data.setFinalAmountValue(FormatUtils.formatWonAmount(finalAmount));
+                data.setDisplayListAmountValue(FormatUtils.formatWonAmount(finalAmount));
 
-                String finalAmountStr = FormatUtils.getStringNumberFormatWithCurreny(finalAmount);
+                String finalAmountStr = FormatUtils.formatWonAmount(finalAmount);
                 Intrinsics.checkNotNullExpressionValue(finalAmountStr, "getStringNumberFormatWithCurreny(...)");
                 String currencyStr = context.getString(StringIds.text_currency);
                 Intrinsics.checkNotNullExpressionValue(currencyStr, "getString(...)");
@@ -1542,13 +1542,13 @@ public final class HistoryDataBuilder
                 data.setPaymentMethodTitle(context.getString(StringIds.usage_history_title_type));
                 data.setPaymentMethodDescription(context.getString(StringIds.usage_history_data_offline));
                 data.setPointUseAmountTitle(context.getString(StringIds.usage_history_title_use_point_cancel));
-                data.setPointUseAmountValue(transactionLogData.getUserUsedPoint() > 0L ? FormatUtils.getStringNumberFormatWithCurreny(transactionLogData.getUserUsedPoint()) : "");
+                data.setPointUseAmountValue(transactionLogData.getUserUsedPoint() > 0L ? FormatUtils.formatWonAmount(transactionLogData.getUserUsedPoint()) : "");
                 data.setCouponUseTitle(context.getString(StringIds.usage_history_title_use_coupon_cancel));
                 data.setCouponUseValue(transactionLogData.getCouponName());
                 data.setRequestAmountTitle(context.getString(StringIds.usage_history_title_request_amount));
                 String orgAmt = transactionLogData.getOrgAmt();
                 Intrinsics.checkNotNullExpressionValue(orgAmt, "getOrgAmt(...)");
-                String requestAmountValue = FormatUtils.getStringNumberFormatWithCurreny(Double.parseDouble(orgAmt));
+                String requestAmountValue = FormatUtils.formatWonAmount(Double.parseDouble(orgAmt));
                 data.setRequestAmountValue(requestAmountValue);
                 if (transactionLogData.getDiscountAmt() > 0.0D) {
                     data.setDiscountAmountTitle(context.getString(StringIds.usage_history_title_discount_cancel));
@@ -1563,10 +1563,10 @@ public final class HistoryDataBuilder
                 Intrinsics.checkNotNullExpressionValue(orgAmt2, "getOrgAmt(...)");
                 double finalAmount = Float.parseFloat(orgAmt2) + transactionLogData.getFee() - transactionLogData.getDiscountAmt();
                 data.setFinalAmountTitle(context.getString(StringIds.usage_history_title_final_cancel));
-                data.setFinalAmountValue(FormatUtils.getStringNumberFormatWithCurreny(finalAmount));
-                data.setDisplayListAmountValue(FormatUtils.getStringNumberFormatWithCurreny(finalAmount));
+                data.setFinalAmountValue(FormatUtils.formatWonAmount(finalAmount));
+                data.setDisplayListAmountValue(FormatUtils.formatWonAmount(finalAmount));
 
-                String finalAmountStr = FormatUtils.getStringNumberFormatWithCurreny(finalAmount);
+                String finalAmountStr = FormatUtils.formatWonAmount(finalAmount);
                 Intrinsics.checkNotNullExpressionValue(finalAmountStr, "getStringNumberFormatWithCurreny(...)");
                 String currencyStr = context.getString(StringIds.text_currency);
                 Intrinsics.checkNotNullExpressionValue(currencyStr, "getString(...)");
@@ -1587,13 +1587,13 @@ public final class HistoryDataBuilder
                 data.setPaymentMethodTitle(context.getString(StringIds.usage_history_title_type));
                 data.setPaymentMethodDescription(context.getString(StringIds.usage_history_data_account));
                 data.setRequestAmountTitle(context.getString(StringIds.usage_history_title_request_amount));
-                data.setRequestAmountValue(FormatUtils.getStringNumberFormatWithCurreny(transactionLogData.getAmount()));
+                data.setRequestAmountValue(FormatUtils.formatWonAmount(transactionLogData.getAmount()));
                 if (transactionLogData.getDiscountAmt() > 0.0D) {
                     data.setDiscountAmountTitle(context.getString(StringIds.usage_history_title_discount_cancel));
                     data.setDiscountAmountValue(FormatUtils.getMinusNumberFormat(transactionLogData.getDiscountAmt()));
                 }
                 data.setFeeTitle(context.getString(StringIds.usage_history_title_fee));
-                data.setFeeValue(FormatUtils.getStringNumberFormatWithCurreny(transactionLogData.getFee()));
+                data.setFeeValue(FormatUtils.formatWonAmount(transactionLogData.getFee()));
 
                 String orgAmt = transactionLogData.getOrgAmt();
                 Intrinsics.checkNotNullExpressionValue(orgAmt, "getOrgAmt(...)");
@@ -1601,10 +1601,10 @@ public final class HistoryDataBuilder
                 // and discount 0 give 9700.
                 double finalAmount = Float.parseFloat(orgAmt) - transactionLogData.getFee() - transactionLogData.getDiscountAmt();
                 data.setFinalAmountTitle(context.getString(StringIds.usage_history_title_final_refund));
-                data.setFinalAmountValue(FormatUtils.getStringNumberFormatWithCurreny(finalAmount));
-                data.setDisplayListAmountValue(FormatUtils.getStringNumberFormatWithCurreny(finalAmount));
+                data.setFinalAmountValue(FormatUtils.formatWonAmount(finalAmount));
+                data.setDisplayListAmountValue(FormatUtils.formatWonAmount(finalAmount));
 
-                String finalAmountStr = FormatUtils.getStringNumberFormatWithCurreny(finalAmount);
+                String finalAmountStr = FormatUtils.formatWonAmount(finalAmount);
                 Intrinsics.checkNotNullExpressionValue(finalAmountStr, "getStringNumberFormatWithCurreny(...)");
                 String currencyStr = context.getString(StringIds.text_currency);
                 Intrinsics.checkNotNullExpressionValue(currencyStr, "getString(...)");
@@ -1625,13 +1625,13 @@ public final class HistoryDataBuilder
                 data.setPaymentMethodTitle(context.getString(StringIds.usage_history_title_type));
                 data.setPaymentMethodDescription(context.getString(StringIds.usage_history_data_account));
                 data.setRequestAmountTitle(context.getString(StringIds.usage_history_title_request_amount));
-                data.setRequestAmountValue(FormatUtils.getStringNumberFormatWithCurreny(transactionLogData.getAmount()));
+                data.setRequestAmountValue(FormatUtils.formatWonAmount(transactionLogData.getAmount()));
                 if (transactionLogData.getDiscountAmt() > 0.0D) {
                     data.setDiscountAmountTitle(context.getString(StringIds.usage_history_title_discount_cancel));
                     data.setDiscountAmountValue(FormatUtils.getMinusNumberFormat(transactionLogData.getDiscountAmt()));
                 }
                 data.setFeeTitle(context.getString(StringIds.usage_history_title_fee));
-                data.setFeeValue(FormatUtils.getStringNumberFormatWithCurreny(transactionLogData.getFee()));
+                data.setFeeValue(FormatUtils.formatWonAmount(transactionLogData.getFee()));
 
                 String orgAmt = transactionLogData.getOrgAmt();
                 Intrinsics.checkNotNullExpressionValue(orgAmt, "getOrgAmt(...)");
@@ -1639,10 +1639,10 @@ public final class HistoryDataBuilder
                 // title.
                 double finalAmount = Float.parseFloat(orgAmt) - transactionLogData.getFee() - transactionLogData.getDiscountAmt();
                 data.setFinalAmountTitle(context.getString(StringIds.usage_history_title_final_owner_withdraw));
-                data.setFinalAmountValue(FormatUtils.getStringNumberFormatWithCurreny(finalAmount));
-                data.setDisplayListAmountValue(FormatUtils.getStringNumberFormatWithCurreny(finalAmount));
+                data.setFinalAmountValue(FormatUtils.formatWonAmount(finalAmount));
+                data.setDisplayListAmountValue(FormatUtils.formatWonAmount(finalAmount));
 
-                String finalAmountStr = FormatUtils.getStringNumberFormatWithCurreny(finalAmount);
+                String finalAmountStr = FormatUtils.formatWonAmount(finalAmount);
                 Intrinsics.checkNotNullExpressionValue(finalAmountStr, "getStringNumberFormatWithCurreny(...)");
                 String currencyStr = context.getString(StringIds.text_currency);
                 Intrinsics.checkNotNullExpressionValue(currencyStr, "getString(...)");
@@ -1666,10 +1666,10 @@ public final class HistoryDataBuilder
                 // differs: minus for the sent card, plus for the received card.
                 double amount = transactionLogData.getAmount();
                 data.setFinalAmountTitle(context.getString(StringIds.usage_history_title_transfer_money));
-                data.setFinalAmountValue(FormatUtils.getStringNumberFormatWithCurreny(amount));
-                data.setDisplayListAmountValue(FormatUtils.getStringNumberFormatWithCurreny(amount));
+                data.setFinalAmountValue(FormatUtils.formatWonAmount(amount));
+                data.setDisplayListAmountValue(FormatUtils.formatWonAmount(amount));
 
-                String amountStr = FormatUtils.getStringNumberFormatWithCurreny(amount);
+                String amountStr = FormatUtils.formatWonAmount(amount);
                 Intrinsics.checkNotNullExpressionValue(amountStr, "getStringNumberFormatWithCurreny(...)");
                 String currencyStr = context.getString(StringIds.text_currency);
                 Intrinsics.checkNotNullExpressionValue(currencyStr, "getString(...)");
@@ -1691,10 +1691,10 @@ public final class HistoryDataBuilder
                 data.setPaymentMethodDescription(context.getString(StringIds.usage_history_data_transfer));
                 double amount = transactionLogData.getAmount();
                 data.setFinalAmountTitle(context.getString(StringIds.usage_history_title_transfer_money));
-                data.setFinalAmountValue(FormatUtils.getStringNumberFormatWithCurreny(amount));
-                data.setDisplayListAmountValue(FormatUtils.getStringNumberFormatWithCurreny(amount));
+                data.setFinalAmountValue(FormatUtils.formatWonAmount(amount));
+                data.setDisplayListAmountValue(FormatUtils.formatWonAmount(amount));
 
-                String amountStr = FormatUtils.getStringNumberFormatWithCurreny(amount);
+                String amountStr = FormatUtils.formatWonAmount(amount);
                 Intrinsics.checkNotNullExpressionValue(amountStr, "getStringNumberFormatWithCurreny(...)");
                 String currencyStr = context.getString(StringIds.text_currency);
                 Intrinsics.checkNotNullExpressionValue(currencyStr, "getString(...)");
@@ -1720,7 +1720,7 @@ public final class HistoryDataBuilder
                 data.setRequestAmountTitle(context.getString(StringIds.usage_history_title_request_amount));
                 String orgAmt = transactionLogData.getOrgAmt();
                 Intrinsics.checkNotNullExpressionValue(orgAmt, "getOrgAmt(...)");
-                String requestAmountValue = FormatUtils.getStringNumberFormatWithCurreny(Double.parseDouble(orgAmt));
+                String requestAmountValue = FormatUtils.formatWonAmount(Double.parseDouble(orgAmt));
                 data.setRequestAmountValue(requestAmountValue);
                 // Subscription purchases use the discount-cancel title for their discount row.
                 if (transactionLogData.getDiscountAmt() > 0.0D) {
@@ -1731,10 +1731,10 @@ public final class HistoryDataBuilder
                 Intrinsics.checkNotNullExpressionValue(orgAmt2, "getOrgAmt(...)");
                 double finalAmount = Float.parseFloat(orgAmt2) + transactionLogData.getFee() - transactionLogData.getDiscountAmt();
                 data.setFinalAmountTitle(context.getString(StringIds.usage_history_title_final_confirm));
-                data.setFinalAmountValue(FormatUtils.getStringNumberFormatWithCurreny(finalAmount));
-                data.setDisplayListAmountValue(FormatUtils.getStringNumberFormatWithCurreny(finalAmount));
+                data.setFinalAmountValue(FormatUtils.formatWonAmount(finalAmount));
+                data.setDisplayListAmountValue(FormatUtils.formatWonAmount(finalAmount));
 
-                String finalAmountStr = FormatUtils.getStringNumberFormatWithCurreny(finalAmount);
+                String finalAmountStr = FormatUtils.formatWonAmount(finalAmount);
                 Intrinsics.checkNotNullExpressionValue(finalAmountStr, "getStringNumberFormatWithCurreny(...)");
                 String currencyStr = context.getString(StringIds.text_currency);
                 Intrinsics.checkNotNullExpressionValue(currencyStr, "getString(...)");

@@ -4,8 +4,8 @@ import android.graphics.Rect;
 import android.view.ViewTreeObserver;
 import android.view.Window;
 
-import app.functions.a_2;
-import app.functions.p_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * 키보드가 나타났는지 혹은 사라졌는지를 감지
@@ -13,8 +13,8 @@ import app.functions.p_2;
 public final class KeyboardVisibilityObserver {
 
     public final Window window;
-    public final p_2 onKeyboardShown;
-    public final a_2 onKeyboardHidden;
+    public final Function2 onKeyboardShown;
+    public final Function0 onKeyboardHidden;
 
     /**
      * A height change must be larger than 150 pixels to count as a keyboard show or hide. Smaller
@@ -26,7 +26,7 @@ public final class KeyboardVisibilityObserver {
 
     public final ViewTreeObserver.OnGlobalLayoutListener layoutListener;
 
-    public KeyboardVisibilityObserver(Window window, p_2 onKeyboardShown, a_2 onKeyboardHidden) {
+    public KeyboardVisibilityObserver(Window window, Function2 onKeyboardShown, Function0 onKeyboardHidden) {
         this.window = window;
         this.onKeyboardShown = onKeyboardShown;
         this.onKeyboardHidden = onKeyboardHidden;
@@ -53,15 +53,15 @@ public final class KeyboardVisibilityObserver {
                 // The keyboard height is the decor view height minus the visible frame bottom. For
                 // example, 2200 - 1400 = 800.
                 int keyboardHeight = rootViewHeight - observer.visibleFrame.bottom;
-                p_2 callback = observer.onKeyboardShown;
+                Function2 callback = observer.onKeyboardShown;
                 if (callback != null) {
                     callback.invoke(keyboardHeight, observer.visibleFrame.height());
                 }
             } else if (observer.previousHeight + observer.threshold < currentHeight) {
                 // 키보드가 내려감
-                a_2 onHidden = observer.onKeyboardHidden;
+                Function0 onHidden = observer.onKeyboardHidden;
                 if (onHidden != null) {
-                    onHidden.a();
+                    onHidden.invoke();
                 }
             }
         }

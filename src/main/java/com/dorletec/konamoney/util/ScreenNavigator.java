@@ -53,7 +53,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import deeplink.LinkData2;
+import com.dorletec.konamoney.data.jackson.LinkData;
 import app.search2.PayableMerchantHistoryData;
 import app.resources.StringIds;
 import android.net.Uri;
@@ -107,10 +107,8 @@ import app.callbacks.PushBaseActivity;
 import remittance.RemittanceCompleteData;
 import androidx.activity.result.ActivityResultLauncher;
 import app.affiliate2.AffiliateListData;
-import delivery.MORequestDeliveryData;
 import app.screen.ScreenName;
 import com.dorletec.konamoney.data.ZenvoTroData;
-import com.dorletec.konamoney.enums.StampType;
 import com.dorletec.konamoney.screen.ServerStatusErrorActivity;
 import com.dorletec.konamoney.screen.address.AddressSearchActivity;
 import com.dorletec.konamoney.screen.address.AddressSelectActivity;
@@ -146,7 +144,6 @@ import com.dorletec.konaprepaysdk.model.data.MerchantReqData;
 import com.dorletec.konaprepaysdk.model.data.PolicyData;
 import java.io.Serializable;
 import java.util.regex.Pattern;
-import applink.AppLinkData;
 import com.dorletec.konamoney.data.jackson.item.Merchant;
 import com.dorletec.konamoney.enums.PointType2;
 import com.dorletec.konamoney.screen.account.BankListActivity;
@@ -184,7 +181,6 @@ import com.dorletec.konamoney.screen.welfarepoint.WelfarePointMainActivity;
 import com.dorletec.konaprepaysdk.model.data.CollectResultInfoData;
 import com.dorletec.konaprepaysdk.model.data.DeliveryPickupOrderData;
 import com.dorletec.konaprepaysdk.model.data.KonaPointInfoData;
-import payable.PayableMerchantHistory;
 import com.dorletec.konamoney.R;
 import com.dorletec.konamoney.data.DeliveryPaymentInfoData;
 import com.dorletec.konamoney.data.TssKtMemberData;
@@ -334,7 +330,7 @@ import com.dorletec.konamoney.screen.recharge.AutoRechargeSelectActivity;
 import com.dorletec.konamoney.screen.setting.SettingPolicyActivity;
 import com.dorletec.konamoney.screen.setting.SettingWithdrawActivity;
 import app.ui.cardissue.CardIssueState;
-import text.StringUtils;
+import kotlin.text.StringsKt;
 import java.util.Collection;
 
 /*
@@ -441,14 +437,14 @@ public final class ScreenNavigator {
     public static final void openLoginScreen(Activity activity) {
         // The redirect flag is set before the login screen starts, so it is already true when that
         // screen reads it.
-        FlagHolder.loginRedirected = true;
+        FlagHolder.enabled = true;
         Intent intent = new Intent(activity, LoginMainActivity.class);
         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         activity.startActivity(intent);
     }
 
     public static final void openLoginForPasswordReset(Activity activity) {
-        FlagHolder.loginRedirected = true;
+        FlagHolder.enabled = true;
         Intent intent = new Intent(activity, LoginMainActivity.class);
         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         // This is the same flow as openLoginScreen, with one extra that asks the login screen to
@@ -585,7 +581,7 @@ public final class ScreenNavigator {
 
             case APP_LINK:
                 // 딥링크를 해석한 뒤 스플래시 팝업을 거쳐 처리
-                LinkData2 linkData2 = DeepLinkHandler.Companion.getInstance().parseLinkData(linkData);
+                LinkData linkData2 = StampCardService.instance.parseLinkData(linkData);
 
                 if (linkData2 != null) {
                     // The app link is opened only from the popup's callback, so it runs after the
@@ -611,7 +607,7 @@ public final class ScreenNavigator {
             case PARTNER:
                 // Partner links reuse the delivery page with a fixed type key and an empty second
                 // argument, and pass the link data as the last argument.
-                openDeliveryPage(activity, "delivery_gate_detail", "", linkData);
+                Navigator.openDeliveryGatePage(activity, "delivery_gate_detail", "", linkData);
                 break;
 
             default:
@@ -911,8 +907,8 @@ public final class ScreenNavigator {
         }
     }
 
-    public static final void openAppLink(Activity activity, LinkData2 linkData) {
-        DeepLinkHandler.Companion.getInstance().handleLinkData(activity, linkData);
+    public static final void openAppLink(Activity activity, LinkData linkData) {
+        StampCardService.instance.handleLinkData(activity, linkData);
     }
 
     public static final void openLinkPage(Activity activity, String linkPageData) {
@@ -1083,7 +1079,7 @@ public final class ScreenNavigator {
 
     public static final void openLoginIntro(Activity activity){
         // The flag is set before the intro screen opens so later screens can read it.
-        FlagHolder.bankAccountUpdate = true;
+        FlagHolder.enabled = true;
         Intent introPageIntent = new Intent(activity, LoginIntroActivity.class);
         introPageIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         activity.startActivity(introPageIntent);
@@ -1503,7 +1499,7 @@ public final class ScreenNavigator {
         } else {
             // When logged out, this opens login carrying the payment scheme and id, so it can
             // continue to payment after sign-in. The flag is set before the login screen starts.
-            FlagHolder.bankAccountUpdate = true;
+            FlagHolder.enabled = true;
             Intent intent = new Intent(activity, LoginMainActivity.class);
             intent.putExtra("SCHEME", "SCHEME_PAYMENT");
             intent.putExtra("SCHEME_ID", phoneNum);
@@ -1794,7 +1790,7 @@ public final class ScreenNavigator {
 
             // Mask 4 sets the third argument to its default, so the 0 passed there is ignored;
             // only the url is taken from the caller.
-            openWebViewWithDefaults(activity, finalUrl, 0, 4, null);
+            openWebView(activity, finalUrl, 0, 4, null);
         } else {
 
             // Any entry type other than WEB_VIEW opens the url outside the app;
@@ -1897,7 +1893,7 @@ public final class ScreenNavigator {
         openUsageHistoryForCard(activity, data, usageTab, (defaultMask & 8) != 0 ? "" : pointPolicyId);
     }
 
-    public static void openMerchantOwnerDetail(final Activity activity, final String orderId, final LopPlaceData lopPlaceData, final MORequestDeliveryData requestDeliveryData) {
+    public static void openMerchantOwnerDetail(final Activity activity, final String orderId, final LopPlaceData lopPlaceData, final AlraLinState requestDeliveryData) {
 
         if (instance.isDuplicateClick()) {
 
@@ -1921,7 +1917,7 @@ public final class ScreenNavigator {
         }
     }
 
-    public static void openMerchantOwnerDetailWithDefaults(final Activity activity, final String orderId, final LopPlaceData lopPlaceData, final MORequestDeliveryData requestDeliveryData, final int defaultMask, final Object unused) {
+    public static void openMerchantOwnerDetailWithDefaults(final Activity activity, final String orderId, final LopPlaceData lopPlaceData, final AlraLinState requestDeliveryData, final int defaultMask, final Object unused) {
 
         // Bit 4 defaults lopPlaceData and bit 8 defaults requestDeliveryData, both to null;
         // orderId is never defaulted, and an empty one is dropped by openMerchantOwnerDetail.
@@ -1949,13 +1945,13 @@ public final class ScreenNavigator {
     public static void openAccountRegistration(final Activity activity) {
 
         // Account registration uses request code 1004 and is never a re-entry.
-        openRegistration(activity, false, 1004, RegistrationType.REGISTRATION_ACCOUNT);
+        openOpenbankGate(activity, false, 1004, RegistrationType.REGISTRATION_ACCOUNT);
     }
 
     public static void openOpenBankRegistration(final Activity activity) {
 
         // Open-bank registration uses request code 3300.
-        openRegistration(activity, false, 3300, RegistrationType.OPEN_BANK);
+        openOpenbankGate(activity, false, 3300, RegistrationType.OPEN_BANK);
     }
 
     public static void openRemittanceSendMessage(final Activity activity, final String receiverName, final String receiverNumber, final String transferMoney) {
@@ -2013,7 +2009,7 @@ public final class ScreenNavigator {
     public static void openZenvoTroWithDefaults(final ScreenNavigator navigator, final Activity activity, final ZenvoTroData zenvoTroData, final Boolean flag, final int defaultMask, final Object unused) {
 
         // Bit 4 defaults the flag to FALSE before delegating to the instance method.
-        navigator.openZenvoTro(activity, zenvoTroData, (defaultMask & 4) != 0 ? Boolean.FALSE : flag);
+        navigator.openReportLostDetail(activity, zenvoTroData, (defaultMask & 4) != 0 ? Boolean.FALSE : flag);
     }
 
     public static void openRequestRefundCard(final Activity activity, final String par) {
@@ -2108,7 +2104,7 @@ public final class ScreenNavigator {
         }
     }
 
-    public static void playVideo(final Activity activity, final String videoUrl) {
+    public static void openVideoUrl(final Activity activity, final String videoUrl) {
 
         Intent intent = new Intent(Intent.ACTION_VIEW);
 
@@ -2121,7 +2117,7 @@ public final class ScreenNavigator {
         openScreenWithKey(activity, null);
     }
 
-    public static void openStampDetail(final Activity activity, final String stampPolicyId, final String stampCardNo, final StampType stampType) {
+    public static void openStampDetail(final Activity activity, final String stampPolicyId, final String stampCardNo, final PointType2 stampType) {
 
         ScreenNavigator navigator = instance;
 
@@ -2629,7 +2625,7 @@ public final class ScreenNavigator {
         activity.startActivityForResult(intent, 1046);
     }
 
-    public final void openPolicyListFromAppLink(Activity activity, AppLinkData appLinkData) {
+    public final void openPolicyListFromAppLink(Activity activity, LinkData appLinkData) {
         if (KonaApplication.getRunningActivity() instanceof PolicyListFromAppLinkActivity) {
             return;
         }
@@ -2708,7 +2704,7 @@ public final class ScreenNavigator {
      * This checks for a duplicate click and a running MerchantMapActivity in two separate early
      * returns, without a login requirement. Results come back under request code 4100.
      */
-    public final void openMerchantMap(Activity activity, PayableMerchantHistory payableMerchantHistory, PayableMerchantKaListData payableMerchantKaListData, Boolean isPayableMerchant, boolean isDelivery) {
+    public final void openMerchantMap(Activity activity, PayableMerchantHistoryData payableMerchantHistory, PayableMerchantKaListData payableMerchantKaListData, Boolean isPayableMerchant, boolean isDelivery) {
         if (isDuplicateClick()) {
             return;
         }
@@ -4168,7 +4164,7 @@ public final class ScreenNavigator {
                 // In reject state the CDD flow ends here: the result carries the completion flags
                 // and the activity finishes. Otherwise the completion screen opens and the result
                 // is a bare RESULT_OK with no extras.
-                if(CddRejectActivity.Companion.isRejectState()){
+                if(CddRejectActivity.Companion.isActive()){
                     final Intent resultIntent = new Intent();
                     resultIntent.putExtra("intent_aml_complete", true);
                     resultIntent.putExtra("intent_aml_change_user_info", changeUserInfo);
@@ -4183,7 +4179,7 @@ public final class ScreenNavigator {
             // Any other or unknown stored caller follows the same path as USER_CHECK_INFO_REGISTER
             // and MAIN_SCREEN.
             default:
-                if(CddRejectActivity.Companion.isRejectState()){
+                if(CddRejectActivity.Companion.isActive()){
                     final Intent resultIntent = new Intent();
                     resultIntent.putExtra("intent_aml_complete", true);
                     resultIntent.putExtra("intent_aml_change_user_info", changeUserInfo);
@@ -4986,7 +4982,7 @@ public final class ScreenNavigator {
         // Two guards apply. The running-activity check covers the reject screen being on top, and
         // isShowing covers it being alive lower in the stack. In the second case nothing is
         // started; the data goes back through the caller's result instead.
-        boolean isShowing = CddRejectActivity.Companion.isShowing();
+        boolean isShowing = CddRejectActivity.Companion.isActive();
         if (isShowing) {
             // The reject screen is already open: hand the data back as this screen's result
             Intent i = new Intent();
@@ -5234,11 +5230,11 @@ public final class ScreenNavigator {
             // The "_" split only decides whether the query looks like "name_..." with no "=" in
             // any segment. For "Jongno_x" gu becomes "Jongno". For "sggNm=Jongno&kaId=7" a segment
             // holds "=", so gu stays empty here.
-            String[] qarr = (String[]) ((Collection<?>) StringUtils.split(query, new String[]{"_"}, false, 0, 6, null)).toArray(new String[0]);
+            String[] qarr = (String[]) ((Collection<?>) StringsKt.split(query, new String[]{"_"}, false, 0)).toArray(new String[0]);
             if (!(qarr.length == 0)) {
                 boolean useLocalNaming = true;
                 for (String part : qarr) {
-                    String[] tokens = (String[]) ((Collection<?>) StringUtils.split(part, new String[]{"="}, false, 0, 6, null)).toArray(new String[0]);
+                    String[] tokens = (String[]) ((Collection<?>) StringsKt.split(part, new String[]{"="}, false, 0)).toArray(new String[0]);
                     if (tokens.length > 1) { useLocalNaming = false; break; }
                 }
                 if (useLocalNaming) {
@@ -5250,9 +5246,9 @@ public final class ScreenNavigator {
             // This second pass reads "&"-separated key=value pairs and overrides gu from sggNm.
             // For "sggNm=Jongno&kaId=7", gu is "Jongno" and channelKaId is "7". A pair with an
             // empty value or an extra "=" does not have exactly two tokens, so it is ignored.
-            String[] args = (String[]) ((Collection<?>) StringUtils.split(query, new String[]{"&"}, false, 0, 6, null)).toArray(new String[0]);
+            String[] args = (String[]) ((Collection<?>) StringsKt.split(query, new String[]{"&"}, false, 0)).toArray(new String[0]);
             for (String kv : args) {
-                String[] pair = (String[]) ((Collection<?>) StringUtils.split(kv, new String[]{"="}, false, 0, 6, null)).toArray(new String[0]);
+                String[] pair = (String[]) ((Collection<?>) StringsKt.split(kv, new String[]{"="}, false, 0)).toArray(new String[0]);
                 if (pair != null && pair.length == 2) {
                     if ("sggNm".equals(pair[0])) gu = pair[1];
                     if ("kaId".equals(pair[0])) channelKaId = pair[1];

@@ -55,7 +55,7 @@ public final class SdkGatewayKt {
 
     public static final void registerService(String serviceName) {
         // Intrinsics.g checks the argument for null before it reaches the service.
-        Intrinsics.g(serviceName, "serviceName");
+        Intrinsics.checkNotNullParameter(serviceName, "serviceName");
         ServiceLocator.Companion.getInstance().getServiceManager().registerService(serviceName);
     }
 
@@ -83,8 +83,8 @@ public final class SdkGatewayKt {
      * two paths are separate and must not be assumed symmetric.
      */
     public static final String encryptValue(String first, String second) {
-        Intrinsics.g(first, "first");
-        Intrinsics.g(second, "second");
+        Intrinsics.checkNotNullParameter(first, "first");
+        Intrinsics.checkNotNullParameter(second, "second");
         return ServiceLocator.Companion.getInstance().getAppInfo().encryptValue(first, second);
     }
 
@@ -95,8 +95,8 @@ public final class SdkGatewayKt {
 
 
     public static final String decryptValue(String first, String second) {
-        Intrinsics.g(first, "first");
-        Intrinsics.g(second, "second");
+        Intrinsics.checkNotNullParameter(first, "first");
+        Intrinsics.checkNotNullParameter(second, "second");
         return ServiceLocator.Companion.getInstance().getServiceManager().decryptValue(first, second);
     }
 
@@ -115,20 +115,20 @@ public final class SdkGatewayKt {
      * Both arguments are null-checked; the signing itself is done by the security component.
      */
     public static final String signValue(String first, String second) {
-        Intrinsics.g(first, "first");
-        Intrinsics.g(second, "second");
+        Intrinsics.checkNotNullParameter(first, "first");
+        Intrinsics.checkNotNullParameter(second, "second");
         return ServiceLocator.Companion.getInstance().getSecurity().signValue(first, second);
     }
 
 
     public static final String getExtCardToken(ExtCardData extCardInfo) {
-        Intrinsics.g(extCardInfo, "extCardInfo");
+        Intrinsics.checkNotNullParameter(extCardInfo, "extCardInfo");
         return ServiceLocator.Companion.getInstance().getCardInfo().getExtCardToken(extCardInfo);
     }
 
 
     public static final int getBankIndex(String bankCode) {
-        Intrinsics.g(bankCode, "bankCode");
+        Intrinsics.checkNotNullParameter(bankCode, "bankCode");
         return ServiceLocator.Companion.getInstance().getCardInfo().getBankIndex(bankCode);
     }
 
@@ -137,13 +137,13 @@ public final class SdkGatewayKt {
      * Null-checks the type; includeCode is passed through unchanged.
      */
     public static final String buildEparText(EparFromType fromType, boolean includeCode) {
-        Intrinsics.g(fromType, "fromType");
+        Intrinsics.checkNotNullParameter(fromType, "fromType");
         return ServiceLocator.Companion.getInstance().getCardInfo().buildEparText(fromType, includeCode);
     }
 
 
     public static final String buildExtCardText(ExtCardInfoData extCardInfo, boolean defaultFlag) {
-        Intrinsics.g(extCardInfo, "extCardInfo");
+        Intrinsics.checkNotNullParameter(extCardInfo, "extCardInfo");
         return ServiceLocator.Companion.getInstance().getCardInfo().buildExtCardText(extCardInfo, defaultFlag);
     }
 

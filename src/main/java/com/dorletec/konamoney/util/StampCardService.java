@@ -10,7 +10,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import app.flow.mode.LaunchMode;
-import link.LinkData;
+import com.dorletec.konamoney.data.jackson.LinkData;
 import app.callbacks.PushBaseActivity;
 
 import java.util.Collection;
@@ -41,10 +41,10 @@ public final class StampCardService {
         linkData.getExtra();
         switch (type) {
             case 2:
-                ScreenNavigator.INSTANCE.openObleRiaList(activity, false);
+                ScreenNavigator.instance.openObleRiaList(activity, false);
                 return;
             case 3:
-                ScreenNavigator.INSTANCE.openRemittanceMain3(activity);
+                ScreenNavigator.instance.openRemittanceMain3(activity);
                 return;
             case 4:
                 ScreenNavigator.openSubPage$default(activity, 0, 2, null);
@@ -59,26 +59,26 @@ public final class StampCardService {
                 ScreenNavigator.openBenefitMain(activity);
                 return;
             case 12:
-                ScreenNavigator.INSTANCE.openOnlineShopLink(activity, "https://local-shop.example/", value, "");
+                ScreenNavigator.instance.openOnlineShopLink(activity, "https://local-shop.example/", value, "");
                 return;
             case 13:
                 WelcomeCardData welcomeCardData = new WelcomeCardData();
-                ScreenNavigator.INSTANCE.openCardApplyPKSelect(activity, welcomeCardData);
+                ScreenNavigator.instance.openCardApplyPKSelect(activity, welcomeCardData);
                 return;
             case 14:
-                ScreenNavigator.INSTANCE.openCardApplyGate(activity, value);
+                ScreenNavigator.instance.openCardApplyGate(activity, value);
                 return;
             case 20:
-                ScreenNavigator.INSTANCE.openObleRiaList(activity, true);
+                ScreenNavigator.instance.openObleRiaList(activity, true);
                 return;
             case 22:
-                ScreenNavigator.INSTANCE.openIcrDiscountBenefitList(activity, value);
+                ScreenNavigator.instance.openIcrDiscountBenefitList(activity, value);
                 return;
             case 26:
-                ScreenNavigator.INSTANCE.openDonateList(activity, value);
+                ScreenNavigator.instance.openDonateList(activity, value);
                 return;
             case 28:
-                ScreenNavigator.openDeliveryPage(activity, "delivery_gate_main", value != null ? ((String[]) StringsKt.split$default(value, new String[]{"_"}, false, 0, 6, (Object) null).toArray(new String[0]))[0] : "");
+                Navigator.openDeliveryGateWithPage(activity, "delivery_gate_main", value != null ? ((String[]) StringsKt.split(value, new String[]{"_"}, false, 0).toArray(new String[0]))[0] : "");
                 return;
             case 35:
                 ScreenNavigator.openPageWithFlag$default(activity, false, 2, null);
@@ -107,21 +107,21 @@ public final class StampCardService {
             case 41: {
                 String kaId = "";
                 if (value != null) {
-                    String[] params = (String[]) StringsKt.split$default(value, new String[]{"&"}, false, 0, 6, (Object) null).toArray(new String[0]);
+                    String[] params = (String[]) StringsKt.split(value, new String[]{"&"}, false, 0).toArray(new String[0]);
                     for (String param : params) {
-                        String[] keyValue = (String[]) StringsKt.split$default(param, new String[]{"="}, false, 0, 6, (Object) null).toArray(new String[0]);
+                        String[] keyValue = (String[]) StringsKt.split(param, new String[]{"="}, false, 0).toArray(new String[0]);
                         if (keyValue != null && keyValue.length == 2 && Intrinsics.areEqual("kaId", keyValue[0]))
                             kaId = keyValue[1];
                     }
                 }
-                ScreenNavigator.INSTANCE.openCouponBenefitMerchant(activity, kaId);
+                ScreenNavigator.instance.openCouponBenefitMerchant(activity, kaId);
                 return;
             }
             case 47:
-                ScreenNavigator.INSTANCE.openGoodsDetail(activity, value);
+                ScreenNavigator.openGoodsDetail(activity, value);
                 return;
             case 48:
-                ScreenNavigator.INSTANCE.openPayableMerchant(activity, value);
+                ScreenNavigator.instance.openPayableMerchant(activity, value);
                 return;
             case 49:
                 ScreenNavigator.openAffiliatePointMain(activity);
@@ -131,9 +131,9 @@ public final class StampCardService {
                 String kaId = page;
                 String recomId = kaId;
                 if (value != null) {
-                    String[] params = (String[]) StringsKt.split$default(value, new String[]{"&"}, false, 0, 6, (Object) null).toArray(new String[0]);
+                    String[] params = (String[]) StringsKt.split(value, new String[]{"&"}, false, 0).toArray(new String[0]);
                     for (String param : params) {
-                        String[] keyValue = (String[]) StringsKt.split$default(param, new String[]{"="}, false, 0, 6, (Object) null).toArray(new String[0]);
+                        String[] keyValue = (String[]) StringsKt.split(param, new String[]{"="}, false, 0).toArray(new String[0]);
                         if (keyValue != null && keyValue.length == 2) {
                             if (Intrinsics.areEqual("kaId", keyValue[0]))
                                 kaId = keyValue[1];
@@ -148,7 +148,7 @@ public final class StampCardService {
                 return;
             }
             case 54:
-                ScreenNavigator.INSTANCE.openOnlineShopLink(activity, "https://online-mall.example", value, "");
+                ScreenNavigator.instance.openOnlineShopLink(activity, "https://online-mall.example", value, "");
                 return;
             case 55:
                 ScreenNavigator.openCouponList(activity);
@@ -159,23 +159,23 @@ public final class StampCardService {
             case 61: {
                 String kaId = "";
                 if (value != null) {
-                    String[] params = (String[]) StringsKt.split$default(value, new String[]{"&"}, false, 0, 6, (Object) null).toArray(new String[0]);
+                    String[] params = (String[]) StringsKt.split(value, new String[]{"&"}, false, 0).toArray(new String[0]);
                     for (String param : params) {
-                        String[] keyValue = (String[]) StringsKt.split$default(param, new String[]{"="}, false, 0, 6, (Object) null).toArray(new String[0]);
+                        String[] keyValue = (String[]) StringsKt.split(param, new String[]{"="}, false, 0).toArray(new String[0]);
                         if (keyValue != null && keyValue.length == 2 && Intrinsics.areEqual("kaId", keyValue[0]))
                             kaId = keyValue[1];
                     }
                 }
-                ScreenNavigator.openDeliveryPage(activity, "delivery_brand_list", kaId);
+                Navigator.openDeliveryGateWithPage(activity, "delivery_brand_list", kaId);
                 return;
             }
             case 62: {
                 String kaId = "";
                 String brandShopId = kaId;
                 if (value != null) {
-                    String[] params = (String[]) StringsKt.split$default(value, new String[]{"&"}, false, 0, 6, (Object) null).toArray(new String[0]);
+                    String[] params = (String[]) StringsKt.split(value, new String[]{"&"}, false, 0).toArray(new String[0]);
                     for (String param : params) {
-                        String[] keyValue = (String[]) StringsKt.split$default(param, new String[]{"="}, false, 0, 6, (Object) null).toArray(new String[0]);
+                        String[] keyValue = (String[]) StringsKt.split(param, new String[]{"="}, false, 0).toArray(new String[0]);
                         if (keyValue != null && keyValue.length == 2) {
                             if (Intrinsics.areEqual("kaId", keyValue[0]))
                                 kaId = keyValue[1];
@@ -207,10 +207,10 @@ public final class StampCardService {
                 ScreenNavigator.openMyPage(activity);
                 return;
             case 70:
-                ScreenNavigator.INSTANCE.openSettingWithdraw(activity);
+                ScreenNavigator.instance.openSettingWithdraw(activity);
                 return;
             case 71:
-                ScreenNavigator.INSTANCE.openAlarm(activity, 0);
+                ScreenNavigator.instance.openAlarm(activity, 0);
                 return;
             case 72:
                 if (activity instanceof BaseActivity) {
@@ -237,7 +237,7 @@ public final class StampCardService {
                 if (AppSessionUtil.isPasswordCheckExpired())
                     ScreenNavigator.startPasswordCheck(activity, 3001);
                 else
-                    ScreenNavigator.openDefaultPage(activity);
+                    ScreenNavigator.openWalletMain(activity, 0);
                 return;
             case 78:
                 ScreenNavigator.openFenteRia(activity);
@@ -245,9 +245,9 @@ public final class StampCardService {
             case 79: {
                 String linkHomeId = "";
                 if (value != null) {
-                    String[] params = (String[]) StringsKt.split$default(value, new String[]{"&"}, false, 0, 6, (Object) null).toArray(new String[0]);
+                    String[] params = (String[]) StringsKt.split(value, new String[]{"&"}, false, 0).toArray(new String[0]);
                     for (String param : params) {
-                        String[] keyValue = (String[]) StringsKt.split$default(param, new String[]{"="}, false, 0, 6, (Object) null).toArray(new String[0]);
+                        String[] keyValue = (String[]) StringsKt.split(param, new String[]{"="}, false, 0).toArray(new String[0]);
                         if (keyValue.length == 2 && Intrinsics.areEqual("linkHomeId", keyValue[0]))
                             linkHomeId = keyValue[1];
                     }
@@ -286,24 +286,24 @@ public final class StampCardService {
                     ScreenNavigator.openWalletMain(activity, 8);
                 return;
             case 87:
-                ScreenNavigator.INSTANCE.openMyBenefits(activity);
+                ScreenNavigator.instance.openMyBenefits(activity);
                 return;
             case 91:
-                ScreenNavigator.INSTANCE.openReserveMain(activity);
+                ScreenNavigator.instance.openReserveMain(activity);
                 return;
             case 94:
                 ScreenNavigator.openNoticeMain(activity);
                 return;
             case 100:
-                ScreenNavigator.INSTANCE.openCardExtendExpiryDateNotice(activity, LaunchMode.DEEPLINK);
+                ScreenNavigator.instance.openCardExtendExpiryDateNotice(activity, LaunchMode.DEEPLINK);
                 return;
             case 102:
                 linkData.setPushType(EntryResultPushType.WEB_VIEW);
-                ScreenNavigator.INSTANCE.openPolicyListFromAppLink(activity, linkData);
+                ScreenNavigator.instance.openPolicyListFromAppLink(activity, linkData);
                 return;
             case 103:
                 linkData.setPushType(EntryResultPushType.BROWSER);
-                ScreenNavigator.INSTANCE.openPolicyListFromAppLink(activity, linkData);
+                ScreenNavigator.instance.openPolicyListFromAppLink(activity, linkData);
                 return;
             case 104:
                 ScreenNavigator.openIssuanceStatus(activity, true);
@@ -317,9 +317,9 @@ public final class StampCardService {
             case 116: {
                 String title = "";
                 if (value != null) {
-                    String[] params = (String[]) StringsKt.split$default(value, new String[]{"&"}, false, 0, 6, (Object) null).toArray(new String[0]);
+                    String[] params = (String[]) StringsKt.split(value, new String[]{"&"}, false, 0).toArray(new String[0]);
                     for (String param : params) {
-                        String[] keyValue = (String[]) StringsKt.split$default(param, new String[]{"="}, false, 0, 6, (Object) null).toArray(new String[0]);
+                        String[] keyValue = (String[]) StringsKt.split(param, new String[]{"="}, false, 0).toArray(new String[0]);
                         if (keyValue != null && keyValue.length == 2 && Intrinsics.areEqual("title", keyValue[0]))
                             title = keyValue[1];
                     }
@@ -352,7 +352,7 @@ public final class StampCardService {
             return linkData;
         }
 
-        List list = CollectionsKt.toList((Collection) StringsKt.split$default(parseLinkData, new String[]{"_"}, false, 0, 6, (Object) null));
+        List list = CollectionsKt.toList((Collection) StringsKt.split(parseLinkData, new String[]{"_"}, false, 0));
         
         try {
             i = Integer.parseInt((String) list.get(0));
@@ -373,7 +373,7 @@ public final class StampCardService {
             return linkData;
         }
 
-        list = CollectionsKt.toList((Collection) StringsKt.split$default(parseLinkData, new String[]{"@"}, false, 0, 6, (Object) null));
+        list = CollectionsKt.toList((Collection) StringsKt.split(parseLinkData, new String[]{"@"}, false, 0));
 
         try {
             i = Integer.parseInt((String) list.get(0));

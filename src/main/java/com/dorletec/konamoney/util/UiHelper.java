@@ -17,7 +17,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.dorletec.konamoney.data.PhoneBookData;
 import com.dorletec.konamoney.dialog.ConfirmDialog;
 import com.dorletec.konaprepaysdk.utility.KonaLog;
-import widget.CustomToast;
+import app.toast.CustomToast;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;

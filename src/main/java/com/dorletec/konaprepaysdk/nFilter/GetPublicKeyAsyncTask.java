@@ -64,19 +64,19 @@ public class GetPublicKeyAsyncTask extends AsyncTask <Void, Void, String> {
 
 		// 5 second timeouts
 		OkHttpClient.Builder builder = new OkHttpClient.Builder()
-				.f(5 * 1000, TimeUnit.MILLISECONDS)
-				.h(5 * 1000, TimeUnit.MILLISECONDS)
-				.i(5 * 1000, TimeUnit.MILLISECONDS)
-				.e(null);
+				.connectTimeout(5 * 1000, TimeUnit.MILLISECONDS)
+				.readTimeout(5 * 1000, TimeUnit.MILLISECONDS)
+				.writeTimeout(5 * 1000, TimeUnit.MILLISECONDS)
+				.cache(null);
 		// The logging interceptor is added only in debug builds, so request and response logging
 		// stays out of release traffic.
 		if (KonaPrePay.DEBUG) {
-			builder = builder.b(NetworkUtils.createHttpLoggingInterceptor());
+			builder = builder.addNetworkInterceptor(NetworkUtils.createHttpLoggingInterceptor());
 		}
 		OkHttpClient client = builder.build();
 
 		Request request = new Request.Builder()
-				.k(requestUrl)
+				.url(requestUrl)
 				.build();
 
 		String result;

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.dorletec.konaprepaysdk.KonaPrePayManager;
+import com.dorletec.konaprepaysdk.communicator.map.MapUtil;
 import com.dorletec.konaprepaysdk.communicator.map.data.DeviceInformation;
 import com.dorletec.konaprepaysdk.constants.CurrencyExponentTable;
 import com.dorletec.konaprepaysdk.enums.ServiceProfileType;
@@ -177,7 +178,7 @@ public class KonaPaymentSDKUtility {
 	 */
 	public static boolean isWalletAlreadyInitialized(MpaRepository mpaRepository) {
 		boolean isInitialized = false;
-		WalletPropertiesData walletProperties = mpaRepository.getWalletProperties();
+		WalletPropertiesData walletProperties = mpaRepository.getWalletPropertiesData();
 
 		if (walletProperties != null) {
 			if (walletProperties.getWalletState() != null) {
@@ -196,19 +197,19 @@ public class KonaPaymentSDKUtility {
 	 */
 	public static void updateWalletState(String walletState, MpaRepository mpaRepository) {
 		WalletPropertiesData walletProperties;
-		walletProperties = mpaRepository.getWalletProperties();
+		walletProperties = mpaRepository.getWalletPropertiesData();
 
 		if (walletProperties == null) {
 			walletProperties = new WalletPropertiesData();
 		}
 		walletProperties.setWalletState(walletState);
-		mpaRepository.setWalletProperties(walletProperties);
+		mpaRepository.saveWalletProperties(walletProperties);
 	}
 
 	public static ServiceProfileType getServiceType(String aid) throws ServiceProfileNotFoundException {
 		ServiceProfileStore serviceProfileStore = ServiceProfileStore.getInstance();
 
-		return serviceProfileStore.getServiceProfileType(aid);
+		return serviceProfileStore.getServiceProfileType2(aid);
 	}
 
 	public static String parseTransactionAmount(byte[] balance, int currency) {
@@ -217,7 +218,7 @@ public class KonaPaymentSDKUtility {
 
 		int exponent = CurrencyExponentTable.getCurrencyExponent(currency);
 
-		String amount = ByteUtils.convertToHex(balance);
+		String amount = MapUtil.convertToHex(balance);
 
 		int decimalStartPosition = amount.length() - exponent;
 		String head = amount.substring(0, decimalStartPosition);

@@ -1,5 +1,7 @@
 package com.sylatix.api.utils;
 
+import java.util.Date;
+
 /**
  * Static holder for the platform date source; getInstance returns null until setInstance is
  * called.

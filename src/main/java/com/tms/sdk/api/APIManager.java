@@ -26,14 +26,13 @@ import java.util.Map;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import q3.a_2;
-import q3.e_2;
-import q3.n_2;
-import q3.o_2;
-import q3.p_2;
-import q3.u_2;
-
-import r3.m_2;
+import com.android.volley.AuthFailureError;
+import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.Request;
+import com.android.volley.RequestQueue;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.android.volley.toolbox.StringRequest;
 
 /**
  * Singleton that checks license and device-certificate state, encrypts the request, posts it, and
@@ -158,7 +157,7 @@ public class APIManager implements ITMSConsts {
      * Synchronized so the license checks, duplicate check and the shared logs and recent-request
      * fields update atomically per call.
      */
-    public synchronized void call(final String apiName, String uri, final JSONObject params, o_2 requestQueue, final APICallback resp) throws Exception {
+    public synchronized void call(final String apiName, String uri, final JSONObject params, RequestQueue requestQueue, final APICallback resp) throws Exception {
         CLog.i("API:request=" + apiName);
 
         try {
@@ -236,16 +235,16 @@ public class APIManager implements ITMSConsts {
 
                     // Method 1 is POST; the body is sent as form field "d" holding the encrypted
                     // payload.
-                    n_2 baseRequest = new m_2(1, uri + apiName, new p_2.b_2<String>() {
+                    Request<String> baseRequest = new StringRequest(1, uri + apiName, new Response.Listener<String>() {
                         @Override
                         public void onResponse(String result) {
                             proccessResult(apiName, result, params, resp);
                         }
 
-                    }, new p_2.a_2() {
+                    }, new Response.ErrorListener() {
 
                         @Override
-                        public void onErrorResponse(u_2 error) {
+                        public void onErrorResponse(VolleyError error) {
                             // Transport errors become a code 902 JSON reply so the caller receives
                             // them through the same result path.
                             try {
@@ -260,7 +259,7 @@ public class APIManager implements ITMSConsts {
                         }
                     }) {
                         @Override
-                        public Map<String, String> getParams() throws a_2 {
+                        public Map<String, String> getParams() throws AuthFailureError {
                             Map<String, String> map = new HashMap<String, String>();
                             map.put("d", encryptedParam);
 
@@ -269,9 +268,9 @@ public class APIManager implements ITMSConsts {
                         }
                     };
                     baseRequest.setShouldCache(false);
-                    baseRequest.setRetryPolicy(new e_2(TMSUtil.getRequestTimeout(mContext), TMSUtil.getRequestMaxRetries(mContext), TMSUtil.getRequestBackoffMultiplier(mContext)));
+                    baseRequest.setRetryPolicy(new DefaultRetryPolicy(TMSUtil.getRequestTimeout(mContext), TMSUtil.getRequestMaxRetries(mContext), TMSUtil.getRequestBackoffMultiplier(mContext)));
 
-                    requestQueue.a(baseRequest);
+                    requestQueue.add(baseRequest);
                 }
             } else {
                 CLog.d(" DeviceCert Status -> " + authStatus);
@@ -371,11 +370,11 @@ public class APIManager implements ITMSConsts {
         call(url, TMSUtil.getServerUrl(mContext), jParams, queueManager.getRequestQueueForApplication(), resp);
     }
 
-    public String getVolleyErrorMessage(u_2 error) {
+    public String getVolleyErrorMessage(VolleyError error) {
         String message = "";
 
-        if (error.a != null) {
-            message = "[http] status code(" + error.a.a + ")";
+        if (error.networkResponse != null) {
+            message = "[http] status code(" + error.networkResponse.statusCode + ")";
         } else if (error.getCause() != null) {
             message = "[volley] " + error.getCause().toString();
         } else {

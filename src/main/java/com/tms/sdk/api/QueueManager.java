@@ -11,12 +11,11 @@ import java.security.SecureRandom;
 import javax.net.ssl.TrustManager;
 import javax.net.ssl.TrustManagerFactory;
 
-import q3.h_2;
-import q3.o_2;
-
-import r3.b_2;
-import r3.g_2;
-import r3.k_2;
+import com.android.volley.Network;
+import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.BasicNetwork;
+import com.android.volley.toolbox.HurlStack;
+import com.android.volley.toolbox.NoCache;
 
 /**
  * Holds one application-wide request queue, created on first access of the holder class.
@@ -24,7 +23,7 @@ import r3.k_2;
 public class QueueManager {
 
     private final int THREAD_POOL_COUNT = 6;
-    private o_2 requestQueueForApplication;
+    private RequestQueue requestQueueForApplication;
 
     private QueueManager() {
         super();
@@ -33,10 +32,10 @@ public class QueueManager {
         requestQueueForApplication = getNewRequestQueue(THREAD_POOL_COUNT);
         // The queue is started right away, so requests added later are dispatched without further
         // setup.
-        requestQueueForApplication.i();
+        requestQueueForApplication.start();
     }
 
-    private h_2 getUnsafeNetwork() {
+    private Network getUnsafeNetwork() {
 
         LenientSslSocketFactory sslSocketFactory = null;
         try {
@@ -49,15 +48,15 @@ public class QueueManager {
             e.printStackTrace();
         }
 
-        g_2 hurlStack = new g_2(null, sslSocketFactory);
-        return new b_2(hurlStack);
+        HurlStack hurlStack = new HurlStack(null, sslSocketFactory);
+        return new BasicNetwork(hurlStack);
     }
 
-    public o_2 getNewRequestQueue(int threadPoolCount) {
-        return new o_2(new k_2(), getUnsafeNetwork(), threadPoolCount);
+    public RequestQueue getNewRequestQueue(int threadPoolCount) {
+        return new RequestQueue(new NoCache(), getUnsafeNetwork(), threadPoolCount);
     }
 
-    public o_2 getRequestQueueForApplication() {
+    public RequestQueue getRequestQueueForApplication() {
         return requestQueueForApplication;
     }
 
@@ -69,7 +68,7 @@ public class QueueManager {
     public void stop() {
         // Once stopped, getRequestQueueForApplication returns null, and later calls using it fail.
         if (requestQueueForApplication != null) {
-            requestQueueForApplication.j();
+            requestQueueForApplication.stop();
             requestQueueForApplication = null;
         }
     }

@@ -79,7 +79,7 @@ public class NotificationAnimatedService extends BaseSlideService {
 		// A fresh queue per service instance, so onDestroy can cancel every image request of this
 		// instance without touching other queues.
 		requestQueue = QueueManager.getInstance().getNewRequestQueue(4);
-		requestQueue.i();
+		requestQueue.start();
 		sendBadgeResetBroadcast();
 		registerConfigListener();
 	}
@@ -167,7 +167,7 @@ public class NotificationAnimatedService extends BaseSlideService {
 			// 该Service在执行周期内只处理一次开始请求
 			if (started) {
 				stopSelf();
-				handleStart(getApplicationContext(), extras);
+				handlePush(getApplicationContext(), extras);
 				return START_NOT_STICKY;
 			}
 			PushReceiver receiver = new PushReceiver();
@@ -422,10 +422,10 @@ public class NotificationAnimatedService extends BaseSlideService {
 		int titleTextColor = 0;
 		if (isColorize) {
 			BitmapColors colors = new BitmapColors(context, bitmap);
-			bgColor = colors.getPrimary();
+			bgColor = colors.getPrimaryColor();
 			primaryTextColor = bgColor;
-			secondaryTextColor = colors.getSecondary();
-			titleTextColor = colors.getTertiary();
+			secondaryTextColor = colors.getSecondaryColor();
+			titleTextColor = colors.getBackgroundColor();
 		} else {
 			bgColor = NotificationStyleBuilder.getInstance().getNotificationColor(context, isColorize);
 		}
@@ -468,18 +468,18 @@ public class NotificationAnimatedService extends BaseSlideService {
 		closeIntent.setAction("NotificationAnimatedService.ACTION_STOP");
 		PendingIntent closePendingIntent = PendingIntent.getService(context, 2, closeIntent, getPendingIntentFlags());
 		rv.setOnClickPendingIntent(R.id.notification_relativelayout_close, closePendingIntent);
-		notificationBuilder.m(rv);
-		notificationBuilder.x(true);
+		notificationBuilder.setCustomBigContentView(rv);
+		notificationBuilder.setOnlyAlertOnce(true);
 		// Only the first frame promotes to foreground. Later frames only update notification 236.
 		if (setForeground) {
-			startForeground(236, notificationBuilder.b());
+			startForeground(236, notificationBuilder.build());
 		}
 
 		// Writes into the caller's bundle, which then becomes extras. This records the mode the
 		// view was drawn in for the dark-mode listener.
 		data.putBoolean("darkModeOn", NotificationStyleBuilder.getInstance().isNightMode(context));
 		extras = data;
-		notificationManager.notify(236, notificationBuilder.b());
+		notificationManager.notify(236, notificationBuilder.build());
 	}
 
 	private RemoteViews buildRemoteViews() {
@@ -500,9 +500,9 @@ public class NotificationAnimatedService extends BaseSlideService {
 	private void showForegroundNotification(Bundle data) {
 		NotificationManager notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
 		NotificationCompat.Builder notificationBuilder = NotificationStyleBuilder.getInstance().buildBigTextNotification(getApplicationContext(), data, true, this.hasThumbnail);
-		notificationBuilder.x(true);
-		startForeground(236, notificationBuilder.b());
-		notificationManager.notify(236, notificationBuilder.b());
+		notificationBuilder.setOnlyAlertOnce(true);
+		startForeground(236, notificationBuilder.build());
+		notificationManager.notify(236, notificationBuilder.build());
 	}
 
 	private void sendBadgeResetBroadcast() {

@@ -105,10 +105,10 @@ public class NotificationSlideService extends BaseSlideService {
     private void showForegroundNotification(Bundle bundle) {
 
         NotificationManager notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
-        NotificationCompat.Builder builder = NotificationStyleBuilder.getInstance().createPlaceholderBuilder(getApplicationContext(), bundle, true, hasThumbnail);
-        builder.x(true);
-        startForeground(235, builder.b());
-        notificationManager.notify(235, builder.b());
+        NotificationCompat.Builder builder = NotificationStyleBuilder.getInstance().buildBigTextNotification(getApplicationContext(), bundle, true, hasThumbnail);
+        builder.setOnlyAlertOnce(true);
+        startForeground(235, builder.build());
+        notificationManager.notify(235, builder.build());
     }
 
 
@@ -161,49 +161,49 @@ public class NotificationSlideService extends BaseSlideService {
         NotificationCompat.Builder builder;
 
         if (TextUtils.isEmpty(pushMsg.getStyle())) {
-            builder = NotificationStyleBuilder.getInstance().createDefaultStyleBuilder(context, bundle, bitmap, true, hasThumbnail);
+            builder = NotificationStyleBuilder.getInstance().buildCustomTextNotification(context, bundle, bitmap, true, hasThumbnail);
         } else if ("F".equals(pushMsg.getStyle())) {
-            builder = NotificationStyleBuilder.getInstance().createStyleFBuilder(context, bundle, bitmap, true, hasThumbnail);
+            builder = NotificationStyleBuilder.getInstance().buildFullImageNotification(context, bundle, bitmap, true, hasThumbnail);
         } else if ("Y".equals(pushMsg.getStyle())) {
-            builder = NotificationStyleBuilder.getInstance().createStyleYBuilder(context, bundle, bitmap, true, hasThumbnail);
+            builder = NotificationStyleBuilder.getInstance().buildYoutubeNotification(context, bundle, bitmap, true, hasThumbnail);
         } else {
-            builder = NotificationStyleBuilder.getInstance().createOtherStyleBuilder(context, bundle, bitmap, hasThumbnail);
+            builder = NotificationStyleBuilder.getInstance().buildNotification(context, bundle, bitmap, hasThumbnail);
         }
 
         TMSUtil.getTickerText(context);
-        int icon = NotificationStyleBuilder.getInstance().getNotificationIcon(context);
+        int icon = NotificationStyleBuilder.getInstance().getSmallIconId(context);
         DateUtil.getNotificationWhenTime();
-        Bitmap bmp = NotificationStyleBuilder.getInstance().getLargeIconBitmap(context, bitmap, hasThumbnail);
+        Bitmap bmp = NotificationStyleBuilder.getInstance().resolveBitmap(context, bitmap, hasThumbnail);
         int foregroundColor = 0;
         int backgroundColor = 0;
         int accentColor = 0;
         int primaryColor = 0;
 
         boolean colorized = false;
-        if (NotificationStyleBuilder.getInstance().isColorized(pushMsg)) {
+        if (NotificationStyleBuilder.getInstance().isColorize(pushMsg)) {
             colorized = true;
             BitmapColors bitmapColors = new BitmapColors(context, bitmap);
-            foregroundColor = bitmapColors.getForegroundColor();
-            backgroundColor = bitmapColors.getBackgroundColor();
-            accentColor = bitmapColors.getAccentColor();
+            foregroundColor = bitmapColors.getPrimaryColor();
+            backgroundColor = bitmapColors.getSecondaryColor();
+            accentColor = bitmapColors.getBackgroundColor();
             primaryColor = foregroundColor;
         } else {
-            foregroundColor = NotificationStyleBuilder.getInstance().getForegroundColor(context, colorized);
+            foregroundColor = NotificationStyleBuilder.getInstance().getNotificationColor(context, colorized);
         }
         RemoteViews contentView = createRemoteViews();
         if (TMSUtil.hasLargeIconSetting(context)) {
             if (TMSUtil.useImageAsLargeIcon(context)) {
-                bmp = NotificationStyleBuilder.getInstance().getLargeIconBitmap(context, bitmap, hasThumbnail);
+                bmp = NotificationStyleBuilder.getInstance().resolveBitmap(context, bitmap, hasThumbnail);
             } else {
-                bmp = NotificationStyleBuilder.getInstance().getDefaultIconBitmap(context);
+                bmp = NotificationStyleBuilder.getInstance().getDefaultBitmap(context);
             }
         }
 
         boolean addSlidePreviousIntent = true;
-        NotificationStyleBuilder.getInstance().bindContentView(context, contentView, pushMsg, icon, bmp, colorized,
+        NotificationStyleBuilder.getInstance().populateViews(context, contentView, pushMsg, icon, bmp, colorized,
                 foregroundColor, primaryColor, backgroundColor, accentColor, addSlidePreviousIntent);
-        NotificationStyleBuilder.getInstance().setupContentView(context, contentView);
-        NotificationStyleBuilder.getInstance().setContentImage(context, contentView, bitmap);
+        NotificationStyleBuilder.getInstance().applyImagePadding(context, contentView);
+        NotificationStyleBuilder.getInstance().applyImageScaleType(context, contentView, bitmap);
 
         Intent previousIntent = new Intent(context, NotificationSlideService.class);
         previousIntent.setAction("NotificationSlideService.ACTION_PREV");
@@ -226,19 +226,19 @@ public class NotificationSlideService extends BaseSlideService {
         PendingIntent pendingIntentClose = PendingIntent.getService(context, 3, closeIntent, getPendingIntentFlags());
         contentView.setOnClickPendingIntent(R.id.notification_relativelayout_close, pendingIntentClose);
 
-        builder.m(contentView);
-        builder.x(true);
+        builder.setCustomBigContentView(contentView);
+        builder.setOnlyAlertOnce(true);
 
         if (forForeground) {
-            startForeground(235, builder.b());
+            startForeground(235, builder.build());
         }
 
         // Records the dark mode state this notification was drawn with, so the configuration
         // callback can redraw only when the state has really changed.
-        bundle.putBoolean("darkModeOn", NotificationStyleBuilder.getInstance().isDarkModeOn(context));
+        bundle.putBoolean("darkModeOn", NotificationStyleBuilder.getInstance().isNightMode(context));
         // Keeps the bundle for the configuration callback and for the badge reset sent on destroy.
         this.bundle = bundle;
-        notificationManager.notify(235, builder.b());
+        notificationManager.notify(235, builder.build());
     }
 
     private void preloadImages(List<String> images) {
@@ -328,7 +328,7 @@ public class NotificationSlideService extends BaseSlideService {
                 boolean isDarkModeOn = bundle.getBoolean("darkModeOn");
                 // Redraws only when the dark mode state differs from the one stored when the
                 // notification was last drawn.
-                if (NotificationStyleBuilder.getInstance().isDarkModeOn(getApplicationContext()) == isDarkModeOn) {
+                if (NotificationStyleBuilder.getInstance().isNightMode(getApplicationContext()) == isDarkModeOn) {
                     return;
                 }
                 CLog.d("refresh notification for darkMode");
@@ -351,7 +351,7 @@ public class NotificationSlideService extends BaseSlideService {
         RemoteViews defaultView = new RemoteViews(getPackageName(), R.layout.notification_slide_expanded);
         RemoteViews contentView = defaultView;
         if (Build.VERSION.SDK_INT == Build.VERSION_CODES.P) {
-            if (NotificationStyleBuilder.getInstance().isDarkModeOn(getApplicationContext())) {
+            if (NotificationStyleBuilder.getInstance().isNightMode(getApplicationContext())) {
                 contentView = new RemoteViews(getPackageName(), R.layout.notification_slide_expanded_night);
             }
         }
@@ -383,7 +383,7 @@ public class NotificationSlideService extends BaseSlideService {
         sendBadgeStart();
 
         requestQueue = QueueManager.getInstance().getNewRequestQueue(4);
-        requestQueue.i();
+        requestQueue.start();
         registerDarkModeCallback();
     }
 

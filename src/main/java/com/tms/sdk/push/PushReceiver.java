@@ -42,10 +42,10 @@ import java.util.List;
 
 import org.json.JSONObject;
 
-import volley.RequestQueue;
-import volley.VolleyError;
+import com.android.volley.RequestQueue;
+import com.android.volley.VolleyError;
 
-import toolbox.ImageLoader;
+import com.android.volley.toolbox.ImageLoader;
 
 /**
  * Handles push payloads, badge commands and notification display; per-message state (largeIcon,

@@ -1,5 +1,7 @@
 package net.melvivio.d3o.scan;
 
+import net.melvivio.droidx3.moduleinterface.ServiceCallbackController;
+
 import net.melvivio.droidx3.engine.ScanResult;
 import net.melvivio.droidx3.engine.bengine.BEngineHelper;
 
@@ -14,7 +16,7 @@ public class ConfigSender implements DataCallback {
 
     @Override
     public void onDataReceived(String data, byte[] cipherKey, long dataType) {
-        BEngineHelper.getDataMap(engineHelper).put(dataType, data + ScanResult.decode("") + new String(cipherKey));
+        BEngineHelper.getDataMap(engineHelper).put(dataType, data + ServiceCallbackController.xorDecodeString("") + new String(cipherKey));
     }
 
 }

@@ -14,12 +14,12 @@ public class LibraryCrashHandler implements Thread.UncaughtExceptionHandler{
 
     @Override
 	public void uncaughtException(Thread thread, Throwable e) {		
-		DXLog.LOGE(Const.xorDecodeString(""), Util.decodeString(""));
+		DXLog.LOGE(Const.xorDecodeString(""), Const.xorDecodeString(""));
 		boolean flag = false;
 		
 		StackTraceElement[] elements = e.getStackTrace();
 		for(StackTraceElement element : elements){
-			DXLog.LOGD(Const.xorDecodeString(""), Util.decodeString("") + element.getMethodName());
+			DXLog.LOGD(Const.xorDecodeString(""), Const.xorDecodeString("") + element.getMethodName());
 			if(element.getMethodName().equals(Const.xorDecodeString(""))){
 				flag = true;
 			}

@@ -1,5 +1,7 @@
 package net.melvivio.d3o.scan;
 
+import net.melvivio.droidx3.moduleinterface.ServiceCallbackController;
+
 import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
@@ -102,7 +104,7 @@ public class ResultHandler extends Handler {
             }
         } else if (SessionManager.getRequestCode(state) == 12) {
             for (EngineResultObserver observer : (ArrayList<EngineResultObserver>) BEngineHelper.getObservers()) {
-                DXLog.LOGT(ScanStrings.xorDecodeString(""), RootingResult.xorDecodeString("") + SessionManager.getPath(state));
+                DXLog.LOGT(ServiceCallbackController.xorDecodeString(""), ServiceCallbackController.xorDecodeString("") + SessionManager.getPath(state));
                 observer.onProgressVirusScan(SessionManager.getProgress(state), SessionManager.getMessageType(state), SessionManager.getPath(state));
             }
         } else if (SessionManager.getRequestCode(state) == 13) {
@@ -121,7 +123,7 @@ public class ResultHandler extends Handler {
                 DroidXState.SetEngineState(DroidXState.EngineState.ENGINE_STATE_IDLE);
                 BEngineHelper.resetCurrentActionOf(engine);
                 GlobalValues.setNeedToRecovery(true);
-                DXLog.LOGD(ScanStrings.xorDecodeString(""), RootingResult.xorDecodeString(""));
+                DXLog.LOGD(ServiceCallbackController.xorDecodeString(""), ServiceCallbackController.xorDecodeString(""));
                 for (EngineResultObserver observer : (ArrayList<EngineResultObserver>) BEngineHelper.getObservers()) {
                     observer.onSingleScanComplete(scanResult);
                 }
@@ -150,7 +152,7 @@ public class ResultHandler extends Handler {
                 for (EngineResultObserver observer : (ArrayList<EngineResultObserver>) BEngineHelper.getObservers()) {
                     observer.onSingleScanComplete(scanResult);
                 }
-                DXLog.LOGD(ScanStrings.xorDecodeString(""), RootingResult.xorDecodeString(""));
+                DXLog.LOGD(ServiceCallbackController.xorDecodeString(""), ServiceCallbackController.xorDecodeString(""));
             } else {
                 GlobalValues.setNeedToRecovery(false);
                 BEngineHelper.copyAssetsOf(engine, BEngineHelper.getContext(engine));
@@ -169,7 +171,7 @@ public class ResultHandler extends Handler {
                     observer.onScanComplete(SessionManager.getScanResults(state));
                 }
                 BEngineHelper.resetCurrentActionOf(engine);
-                DXLog.LOGD(ScanStrings.xorDecodeString(""), RootingResult.xorDecodeString(""));
+                DXLog.LOGD(ServiceCallbackController.xorDecodeString(""), ServiceCallbackController.xorDecodeString(""));
                 GlobalValues.setNeedToRecovery(true);
             } else {
                 GlobalValues.setNeedToRecovery(false);

@@ -1,5 +1,7 @@
 package net.melvivio.d3o.scan;
 
+import net.melvivio.d3o.service.StringDecoder;
+
 import android.app.ActivityManager;
 import android.content.Context;
 import android.content.pm.ApplicationInfo;
@@ -47,7 +49,7 @@ public class RootScanThread extends Thread {
 
     private void runScan() {
         if (!BEngineLibraryHelper.isEngineReady(this.engine) || (this.context == null && ScanState.getProgress(this.state) == -1)) {
-            DXLog.LOGW(StringDecoder.decode(""), StringDecoder.decode(""));
+            DXLog.LOGW(StringDecoder.decodeString(""), StringDecoder.decodeString(""));
             return;
         }
         ScanState.setScanResults(this.state, null);
@@ -75,11 +77,11 @@ public class RootScanThread extends Thread {
             if (resultString == null || resultString.length() <= 0) {
                 return;
             }
-            if (resultString.startsWith(StringDecoder.decode(""))) {
-                DXLog.LOGE(StringDecoder.decode(""), new StringBuilder().insert(0, StringDecoder.decode("")).append(resultString).toString());
-                String[] parsed = resultString.substring(2).split(StringDecoder.decode(""));
+            if (resultString.startsWith(StringDecoder.decodeString(""))) {
+                DXLog.LOGE(StringDecoder.decodeString(""), new StringBuilder().insert(0, StringDecoder.decodeString("")).append(resultString).toString());
+                String[] parsed = resultString.substring(2).split(StringDecoder.decodeString(""));
                 rootingResult = new RootingResult();
-                if (StringDecoder.decode("").equals(parsed[0])) {
+                if (StringDecoder.decodeString("").equals(parsed[0])) {
                     rootingResult.setType(-2);
                 } else {
                     rootingResult.setType(-1);
@@ -87,10 +89,10 @@ public class RootScanThread extends Thread {
                 ScanState.getRootingResults(this.state).add(rootingResult);
                 return;
             } else {
-                String[] resultLines = resultString.split(StringDecoder.decode(""));
+                String[] resultLines = resultString.split(StringDecoder.decodeString(""));
                 for (String resultLine : resultLines) {
-                    if (resultLine.startsWith(StringDecoder.decode(""))) {
-                        String[] resultLineParticulars = resultLine.split(StringDecoder.decode(""));
+                    if (resultLine.startsWith(StringDecoder.decodeString(""))) {
+                        String[] resultLineParticulars = resultLine.split(StringDecoder.decodeString(""));
                         if (resultLineParticulars.length < 4) {
                             return;
                         }
@@ -116,7 +118,7 @@ public class RootScanThread extends Thread {
                 for (Long id : BEngineLibraryHelper.getVersionCache(this.engine).keySet()) {
                     if (id >= 0) {
                         RootingResult rootingResult;
-                        String[] resultLineParticulars = BEngineLibraryHelper.getVersionCache(this.engine).get(id).split(StringDecoder.decode(""));
+                        String[] resultLineParticulars = BEngineLibraryHelper.getVersionCache(this.engine).get(id).split(StringDecoder.decodeString(""));
                         if (resultLineParticulars.length < 2) {
                             return;
                         }
@@ -143,11 +145,11 @@ public class RootScanThread extends Thread {
                     return;
                 }
                 String resultLineParticulars[];
-                if (resultString.startsWith(StringDecoder.decode(""))) {
-                    DXLog.LOGE(StringDecoder.decode(""), new StringBuilder().insert(0, StringDecoder.decode("")).append(resultString).toString());
-                    resultLineParticulars = resultString.substring(2).split(StringDecoder.decode(""));
+                if (resultString.startsWith(StringDecoder.decodeString(""))) {
+                    DXLog.LOGE(StringDecoder.decodeString(""), new StringBuilder().insert(0, StringDecoder.decodeString("")).append(resultString).toString());
+                    resultLineParticulars = resultString.substring(2).split(StringDecoder.decodeString(""));
                     RootingResult rootingResult = new RootingResult();
-                    if (StringDecoder.decode("").equals(resultLineParticulars[0])) {
+                    if (StringDecoder.decodeString("").equals(resultLineParticulars[0])) {
                         rootingResult.setType(-2);
                     } else {
                         rootingResult.setType(-1);
@@ -155,12 +157,12 @@ public class RootScanThread extends Thread {
                     ScanState.getRootingResults(this.state).add(rootingResult);
                     return;
                 }
-                resultLineParticulars = resultString.split(StringDecoder.decode(""));
+                resultLineParticulars = resultString.split(StringDecoder.decodeString(""));
                 int resultType = 14336;
                 RootingResult rootingResult = new RootingResult();
                 for (String resultLine : resultLineParticulars) {
-                    if (resultLine.startsWith(StringDecoder.decode(""))) {
-                        String[] key = resultLine.split(StringDecoder.decode(""));
+                    if (resultLine.startsWith(StringDecoder.decodeString(""))) {
+                        String[] key = resultLine.split(StringDecoder.decodeString(""));
                         if (key.length < 4) {
                             break;
                         }
@@ -177,16 +179,16 @@ public class RootScanThread extends Thread {
                             // Classifies the finding by its description (string switch compiled to hash codes)
                             switch (description.hashCode()) {
                                 case 2189724:
-                                    i = description.equals(StringDecoder.decode("")) ? 2 : -1;
+                                    i = description.equals(StringDecoder.decodeString("")) ? 2 : -1;
                                     break;
                                 case 1041382989:
-                                    i = description.equals(StringDecoder.decode("")) ? 3 : -1;
+                                    i = description.equals(StringDecoder.decodeString("")) ? 3 : -1;
                                     break;
                                 case 1355134543:
-                                    i = description.equals(StringDecoder.decode("")) ? 1 : -1;
+                                    i = description.equals(StringDecoder.decodeString("")) ? 1 : -1;
                                     break;
                                 case 1355265636:
-                                    i = description.equals(StringDecoder.decode("")) ? 0 : -1;
+                                    i = description.equals(StringDecoder.decodeString("")) ? 0 : -1;
                                     break;
                                 default:
                                     i = -1;
@@ -194,7 +196,7 @@ public class RootScanThread extends Thread {
                             }
                             switch (i) {
                                 case 0:
-                                    if (key[1].endsWith(StringDecoder.decode(""))) {
+                                    if (key[1].endsWith(StringDecoder.decodeString(""))) {
                                         if (resultType > 8192) {
                                             rootingResult.setType(8192);
                                             rootingResult.setPath(key[1]);
@@ -240,7 +242,7 @@ public class RootScanThread extends Thread {
             }
             return;
         } else {
-            this.engine.setActionStop(0, StringDecoder.decode(""));
+            this.engine.setActionStop(0, StringDecoder.decodeString(""));
         }
         if (ScanState.getProgress(this.state) == 4) {
             String path = (String)this.input;
@@ -257,7 +259,7 @@ public class RootScanThread extends Thread {
                     stringBuilder.append(str);
                     stringBuilder.append('\n');
                 }
-                DXLog.LOGD(StringDecoder.decode(""), new StringBuilder().insert(0, StringDecoder.decode("")).append(stringBuilder).toString());
+                DXLog.LOGD(StringDecoder.decodeString(""), new StringBuilder().insert(0, StringDecoder.decodeString("")).append(stringBuilder).toString());
                 BEngineJNI.SetFolderList(stringBuilder.toString());
                 ScanState.setProgress(this.state, -2);
                 ScanState.setRootingPaths(this.state, list);
@@ -267,7 +269,7 @@ public class RootScanThread extends Thread {
             List<ActivityManager.RunningAppProcessInfo> list2 = (List<ActivityManager.RunningAppProcessInfo>)this.input;
             ScanState.setScanResults(this.state, new ArrayList<ScanResult>());
             PackageManager packageManager;
-            DXLog.LOGD(StringDecoder.decode(""), new StringBuilder().insert(0, StringDecoder.decode("")).append(list2.size()).toString());
+            DXLog.LOGD(StringDecoder.decodeString(""), new StringBuilder().insert(0, StringDecoder.decodeString("")).append(list2.size()).toString());
             ScanState.setUpdateResult(this.state, list2.size());
             int count = 0;
             for (ActivityManager.RunningAppProcessInfo runningAppProcessInfo : list2) {
@@ -284,12 +286,12 @@ public class RootScanThread extends Thread {
                 try {
                     PackageInfo packageInfo = packageManager.getPackageInfo(runningAppProcessInfo.processName, 0);
                     String sourceDir = packageInfo.applicationInfo.sourceDir;
-                    if (sourceDir != null && sourceDir.startsWith(StringDecoder.decode(""))) {
+                    if (sourceDir != null && sourceDir.startsWith(StringDecoder.decodeString(""))) {
                         continue;
                     }
                     scanResult.setTargetPath(sourceDir);
                     String scanOutput = BEngineJNI.ScanPackage(sourceDir, BEngineLibraryHelper.getEngineConfig(this.engine));
-                    DXLog.LOGD(StringDecoder.decode(""), new StringBuilder().insert(0, runningAppProcessInfo.processName).append(StringDecoder.decode("")).append(sourceDir).append(StringDecoder.decode("")).append(scanOutput).toString());
+                    DXLog.LOGD(StringDecoder.decodeString(""), new StringBuilder().insert(0, runningAppProcessInfo.processName).append(StringDecoder.decodeString("")).append(sourceDir).append(StringDecoder.decodeString("")).append(scanOutput).toString());
                     if (scanOutput == null || scanOutput.trim().equals("")) {
                         scanResult = null;
                     } else {
@@ -308,7 +310,7 @@ public class RootScanThread extends Thread {
                         continue;
                     }
                 } catch (PackageManager.NameNotFoundException e) {
-                    DXLog.LOGD(StringDecoder.decode(""), StringDecoder.decode(""));
+                    DXLog.LOGD(StringDecoder.decodeString(""), StringDecoder.decodeString(""));
                     continue;
                 }
 
@@ -325,7 +327,7 @@ public class RootScanThread extends Thread {
             scanResultX.setType(0);
             scanResultX.setTargetPath(targetPath);
             String strX = BEngineJNI.ScanPackage(targetPath, BEngineLibraryHelper.getEngineConfig(this.engine));
-            DXLog.LOGD(StringDecoder.decode(""), new StringBuilder().insert(0, str).append(StringDecoder.decode("")).append(targetPath).append(StringDecoder.decode("")).append(strX).toString());
+            DXLog.LOGD(StringDecoder.decodeString(""), new StringBuilder().insert(0, str).append(StringDecoder.decodeString("")).append(targetPath).append(StringDecoder.decodeString("")).append(strX).toString());
             if (strX == null || strX.trim().equals("")) {
                 scanResultX = null;
             } else {
@@ -367,7 +369,7 @@ public class RootScanThread extends Thread {
             }
             scanResultX.setTargetPath(filePath);
             String strX = BEngineJNI.ScanPackage(filePath, BEngineLibraryHelper.getEngineConfig(this.engine));
-            DXLog.LOGD(StringDecoder.decode(""), new StringBuilder().insert(0, scanResultX.getPackageName()).append(StringDecoder.decode("")).append(filePath).append(StringDecoder.decode("")).append(strX).toString());
+            DXLog.LOGD(StringDecoder.decodeString(""), new StringBuilder().insert(0, scanResultX.getPackageName()).append(StringDecoder.decodeString("")).append(filePath).append(StringDecoder.decodeString("")).append(strX).toString());
             if (strX == null || strX.trim().equals("")) {
                 scanResultX = null;
             } else {
@@ -388,7 +390,7 @@ public class RootScanThread extends Thread {
                     return;
                 }
             }
-            String infoID = StringDecoder.decode("");
+            String infoID = StringDecoder.decodeString("");
             String objCount = null;
             float f = 1;
             if (ScanState.getProgress(this.state) == 7) {
@@ -399,12 +401,12 @@ public class RootScanThread extends Thread {
             try {
                 f = Integer.parseInt(objCount);
             } catch (Exception e1) {
-                DXLog.LOGE(StringDecoder.decode(""), new StringBuilder().insert(0, StringDecoder.decode("")).append(e1.getMessage()).toString());
+                DXLog.LOGE(StringDecoder.decodeString(""), new StringBuilder().insert(0, StringDecoder.decodeString("")).append(e1.getMessage()).toString());
             }
             ScanState.setUpdateResult(this.state, (int) f);
             BEngineJNI.ScanObjectsThread(ScanState.getProgress(this.state), 2);
 
-            infoID = StringDecoder.decode("");
+            infoID = StringDecoder.decodeString("");
             int count = 0;
             // Polls the engine while its status line starts with ','
             do {
@@ -416,7 +418,7 @@ public class RootScanThread extends Thread {
                         infoID = BEngineJNI.GetEngineStatus(BEngineLibraryHelper.getTaskState());
                         Thread.sleep(300);
                     } catch (InterruptedException e1) {
-                        DXLog.LOGE(StringDecoder.decode(""), new StringBuilder().insert(0, StringDecoder.decode("")).append(e1.getMessage()).toString());
+                        DXLog.LOGE(StringDecoder.decodeString(""), new StringBuilder().insert(0, StringDecoder.decodeString("")).append(e1.getMessage()).toString());
                     }
                 } else {
                     String logString = BEngineJNI.GetEngineStatus(BEngineLibraryHelper.getTaskState());
@@ -427,22 +429,22 @@ public class RootScanThread extends Thread {
                             Thread.sleep(100);
                         }
                     } catch (InterruptedException e1) {
-                        DXLog.LOGE(StringDecoder.decode(""), new StringBuilder().insert(0, StringDecoder.decode("")).append(e1.getMessage()).toString());
+                        DXLog.LOGE(StringDecoder.decodeString(""), new StringBuilder().insert(0, StringDecoder.decodeString("")).append(e1.getMessage()).toString());
                     }
                     infoID = logString;
                 }
 
-                if (!infoID.startsWith(StringDecoder.decode(""))) {
+                if (!infoID.startsWith(StringDecoder.decodeString(""))) {
                     if (count < 3 || BEngineLibraryHelper.getTaskState() == 1) {
                         if (count < 3) {
                             ++count;
-                            infoID = StringDecoder.decode("");
+                            infoID = StringDecoder.decodeString("");
                             continue;
                         }
                     } else {
-                        DXLog.LOGI(StringDecoder.decode(""), new StringBuilder().insert(0, StringDecoder.decode("")).append(infoID).toString());
+                        DXLog.LOGI(StringDecoder.decodeString(""), new StringBuilder().insert(0, StringDecoder.decodeString("")).append(infoID).toString());
                     }
-                    String[] args = infoID.split(StringDecoder.decode(""), 3);
+                    String[] args = infoID.split(StringDecoder.decodeString(""), 3);
                     try {
                         if (BEngineLibraryHelper.getTaskState() == 0) {
                             ScanState scanStateX = new ScanState(this.engine);
@@ -458,12 +460,12 @@ public class RootScanThread extends Thread {
                     ++count;
                     continue;
                 } else {
-                    DXLog.LOGE(StringDecoder.decode(""), new StringBuilder().insert(0, StringDecoder.decode("")).append(infoID).toString());
-                    String[] resps = infoID.substring(2).split(StringDecoder.decode(""));
-                    if (StringDecoder.decode("").equals(resps[0])) {
-                        infoID = StringDecoder.decode("");
+                    DXLog.LOGE(StringDecoder.decodeString(""), new StringBuilder().insert(0, StringDecoder.decodeString("")).append(infoID).toString());
+                    String[] resps = infoID.substring(2).split(StringDecoder.decodeString(""));
+                    if (StringDecoder.decodeString("").equals(resps[0])) {
+                        infoID = StringDecoder.decodeString("");
                     } else {
-                        infoID = StringDecoder.decode("");
+                        infoID = StringDecoder.decodeString("");
                     }
                     break;
                 }
@@ -493,7 +495,7 @@ public class RootScanThread extends Thread {
         if (packages == null) {
             return -2;
         }
-        BEngineJNI.PackageBuild(updateType, StringDecoder.decode(""));
+        BEngineJNI.PackageBuild(updateType, StringDecoder.decodeString(""));
         for (int i = 0; i < packages.size(); i++) {
             boolean system;
             String packageName = packages.get(i).packageName;
@@ -504,15 +506,15 @@ public class RootScanThread extends Thread {
             } else {
                 system = true;
             }
-            StringBuilder strBuf = new StringBuilder(StringDecoder.decode(""));
+            StringBuilder strBuf = new StringBuilder(StringDecoder.decodeString(""));
             strBuf.append(packageName);
             strBuf.append(',');
             strBuf.append(packages.get(i).sourceDir);
             strBuf.append(',');
             if (system) {
-                strBuf.append(StringDecoder.decode(""));
+                strBuf.append(StringDecoder.decodeString(""));
             } else {
-                strBuf.append(StringDecoder.decode(""));
+                strBuf.append(StringDecoder.decodeString(""));
             }
             try {
                 String res;
@@ -528,28 +530,28 @@ public class RootScanThread extends Thread {
             } catch (Exception e) {
                 e.printStackTrace();
             }
-            strBuf.append(StringDecoder.decode(""));
+            strBuf.append(StringDecoder.decodeString(""));
             if (updateType == 1) {
                 try {
                     BEngineLibraryHelper.appendReceiverPermissions(this.engine, packageManager, packageName, strBuf);
                 } catch (Exception e) {
-                    DXLog.LOGE(StringDecoder.decode(""), e.getMessage());
+                    DXLog.LOGE(StringDecoder.decodeString(""), e.getMessage());
                 }
             }
 
-            BEngineJNI.PackageBuild(updateType, strBuf.append(StringDecoder.decode("")).toString());
+            BEngineJNI.PackageBuild(updateType, strBuf.append(StringDecoder.decodeString("")).toString());
         }
-        BEngineJNI.PackageBuild(updateType, StringDecoder.decode(""));
+        BEngineJNI.PackageBuild(updateType, StringDecoder.decodeString(""));
         return 0;
     }
 
     private ArrayList<ScanResult> parseScanOutput(String str) {
         ArrayList<ScanResult> results = new ArrayList<>();
-        if (str.startsWith(StringDecoder.decode(""))) {
-            DXLog.LOGE(StringDecoder.decode(""), new StringBuilder().insert(0, StringDecoder.decode("")).append(str).toString());
+        if (str.startsWith(StringDecoder.decodeString(""))) {
+            DXLog.LOGE(StringDecoder.decodeString(""), new StringBuilder().insert(0, StringDecoder.decodeString("")).append(str).toString());
             String string = str.substring(4);
             ScanResult scanResult = new ScanResult();
-            if (StringDecoder.decode("").equals(string)) {
+            if (StringDecoder.decodeString("").equals(string)) {
                 scanResult.setType(-2);
             } else {
                 scanResult.setType(-1);
@@ -557,17 +559,17 @@ public class RootScanThread extends Thread {
             results.add(scanResult);
             return results;
         }
-        String strbuf[] = str.split(StringDecoder.decode(""));
+        String strbuf[] = str.split(StringDecoder.decodeString(""));
         String cntStr = Integer.toString(strbuf.length - 1);
         int count = 0;
         for (int i = 0; i < strbuf.length - 1; i++) {
-            String[] strbufsub = strbuf[i].split(StringDecoder.decode(""));
+            String[] strbufsub = strbuf[i].split(StringDecoder.decodeString(""));
             if (strbufsub.length < 3) continue;
             ScanResult sr = new ScanResult();
             String realPackageName = getPackageNameFromArchive(strbufsub[1]);
             sr.setPackageName(realPackageName);
             sr.setTargetPath(strbufsub[1]);
-            if (strbufsub[1].startsWith(StringDecoder.decode("")) || strbufsub[1].startsWith(StringDecoder.decode(""))) {
+            if (strbufsub[1].startsWith(StringDecoder.decodeString("")) || strbufsub[1].startsWith(StringDecoder.decodeString(""))) {
                 sr.setType(0);
             } else {
                 sr.setType(1);
@@ -584,12 +586,12 @@ public class RootScanThread extends Thread {
             if (sr.getResultCode() != 0) {
                 results.add(sr);
                 ++count;
-                DXLog.LOGD(StringDecoder.decode(""), new StringBuilder().insert(0, StringDecoder.decode("")).append(i + 1).append(StringDecoder.decode("")).append(cntStr).append(StringDecoder.decode("")).append(strbufsub[2]).append(StringDecoder.decode("")).append(strbufsub[1]).append(StringDecoder.decode("")).append(realPackageName).toString());
+                DXLog.LOGD(StringDecoder.decodeString(""), new StringBuilder().insert(0, StringDecoder.decodeString("")).append(i + 1).append(StringDecoder.decodeString("")).append(cntStr).append(StringDecoder.decodeString("")).append(strbufsub[2]).append(StringDecoder.decodeString("")).append(strbufsub[1]).append(StringDecoder.decodeString("")).append(realPackageName).toString());
             }
         }
-        DXLog.LOGD(StringDecoder.decode(""), new StringBuilder().insert(0, StringDecoder.decode("")).append(count).toString());
+        DXLog.LOGD(StringDecoder.decodeString(""), new StringBuilder().insert(0, StringDecoder.decodeString("")).append(count).toString());
         if (count == 0) {
-            DXLog.LOGD(StringDecoder.decode(""), StringDecoder.decode(""));
+            DXLog.LOGD(StringDecoder.decodeString(""), StringDecoder.decodeString(""));
         }
         return results;
     }
@@ -612,7 +614,7 @@ public class RootScanThread extends Thread {
         try {
             runScan();
         } catch (final Exception e) {
-            DXLog.LOGE(StringDecoder.decode(""), e.getMessage());
+            DXLog.LOGE(StringDecoder.decodeString(""), e.getMessage());
         } finally {
             notifyListeners();
         }

@@ -17,8 +17,8 @@ public class RootingCrashHandler implements Thread.UncaughtExceptionHandler{
 		boolean flag = false;
 		StackTraceElement[] elements = e.getStackTrace();
 		for(StackTraceElement element : elements){
-			DXLog.LOGD(RootingResult.decodeString(""), ServiceCallbackController.xorDecodeString("") + element.getMethodName());
-			if(element.getMethodName().equals(RootingResult.decodeString(""))){
+			DXLog.LOGD(ServiceCallbackController.xorDecodeString(""), ServiceCallbackController.xorDecodeString("") + element.getMethodName());
+			if(element.getMethodName().equals(ServiceCallbackController.xorDecodeString(""))){
 				flag = true;
 			}
 		}

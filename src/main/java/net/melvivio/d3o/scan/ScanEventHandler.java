@@ -136,7 +136,7 @@ public class ScanEventHandler extends Handler{
 				
 				DroidXState.SetEngineState(DroidXState.EngineState.ENGINE_STATE_IDLE);
 				GlobalValues.setNeedToRecovery(true);
-				DXLog.LOGD(Util.decodeString(""), Const.xorDecodeString(""));
+				DXLog.LOGD(Const.xorDecodeString(""), Const.xorDecodeString(""));
 				
 				BEngineLibraryHelper.getCallback(libraryHelper).onSingleScanComplete(result);
 			}			
@@ -166,7 +166,7 @@ public class ScanEventHandler extends Handler{
 				GlobalValues.setNeedToRecovery(true);
 				
 				BEngineLibraryHelper.getCallback(libraryHelper).onSingleScanComplete(result);
-				DXLog.LOGD(Util.decodeString(""), Const.xorDecodeString(""));
+				DXLog.LOGD(Const.xorDecodeString(""), Const.xorDecodeString(""));
 			}			
 		}else{
 			// report a negative result code as a single result
@@ -198,7 +198,7 @@ public class ScanEventHandler extends Handler{
 				}
 			}else{
 				BEngineLibraryHelper.getCallback(libraryHelper).onScanComplete(ScanState.getScanResults(state));
-				DXLog.LOGD(Util.decodeString(""), Const.xorDecodeString(""));
+				DXLog.LOGD(Const.xorDecodeString(""), Const.xorDecodeString(""));
 				GlobalValues.setNeedToRecovery(true);
 			}
 		}

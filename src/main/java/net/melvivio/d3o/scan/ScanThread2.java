@@ -1,5 +1,7 @@
 package net.melvivio.d3o.scan;
 
+import net.melvivio.droidx3.moduleinterface.ServiceCallbackController;
+
 import android.app.ActivityManager;
 import android.content.Context;
 import android.content.pm.ApplicationInfo;
@@ -43,7 +45,7 @@ public class ScanThread2 extends Thread {
         try {
             executeTask();
         } catch (Exception e) {
-            DXLog.LOGE(ScanResult.iiiiiiIIIi(""), e.getMessage());
+            DXLog.LOGE(ServiceCallbackController.xorDecodeString(""), e.getMessage());
         } finally {
             notifyThreadComplete();
         }
@@ -67,7 +69,7 @@ public class ScanThread2 extends Thread {
             return -3;
         }
 
-        BEngineJNI.PackageBuild(req, DroidXState.iiiiiiIIIi(""));
+        BEngineJNI.PackageBuild(req, ServiceCallbackController.xorDecodeString(""));
 
         for (int i = 0; i < list.size(); i++) {
             String packageName = list.get(i).packageName;
@@ -80,13 +82,13 @@ public class ScanThread2 extends Thread {
                 isSystemApp = true;
             }
 
-            StringBuilder pkgStr = new StringBuilder(ScanResult.iiiiiiIIIi("")).append(packageName).append(',').append(
+            StringBuilder pkgStr = new StringBuilder(ServiceCallbackController.xorDecodeString("")).append(packageName).append(',').append(
                     list.get(i).sourceDir).append(',');
 
             if (isSystemApp) {
-                pkgStr.append(DroidXState.iiiiiiIIIi(""));
+                pkgStr.append(ServiceCallbackController.xorDecodeString(""));
             } else {
-                pkgStr.append(ScanResult.iiiiiiIIIi(""));
+                pkgStr.append(ServiceCallbackController.xorDecodeString(""));
             }
 
             try {
@@ -106,27 +108,27 @@ public class ScanThread2 extends Thread {
                 e.printStackTrace();
             }
 
-            pkgStr.append(DroidXState.iiiiiiIIIi(""));
+            pkgStr.append(ServiceCallbackController.xorDecodeString(""));
 
             if (req == 1) {
                 try {
                     BEngineHelper.appendPermissionsOf(this.engineHelper, pm, packageName, pkgStr);
                 } catch (Exception e) {
-                    DXLog.LOGE(ScanResult.iiiiiiIIIi(""), e.getMessage());
+                    DXLog.LOGE(ServiceCallbackController.xorDecodeString(""), e.getMessage());
                 }
             }
 
-            BEngineJNI.PackageBuild(req, pkgStr.append(DroidXState.iiiiiiIIIi("")).toString());
+            BEngineJNI.PackageBuild(req, pkgStr.append(ServiceCallbackController.xorDecodeString("")).toString());
         }
 
-        BEngineJNI.PackageBuild(req, ScanResult.iiiiiiIIIi(""));
+        BEngineJNI.PackageBuild(req, ServiceCallbackController.xorDecodeString(""));
 
         return 0;
     }
 
     private void executeTask() {
         if (!BEngineHelper.isPatternReady() || (this.context == null && SessionManager.getRequestCode(this.state) == -1)) {
-            DXLog.LOGW(DroidXState.iiiiiiIIIi(""), ScanResult.iiiiiiIIIi(""));
+            DXLog.LOGW(ServiceCallbackController.xorDecodeString(""), ServiceCallbackController.xorDecodeString(""));
             return;
         }
 
@@ -145,13 +147,13 @@ public class ScanThread2 extends Thread {
             SessionManager.setRootingResults(this.state, new ArrayList<RootingResult>());
             if (output == null || output.length() <= 0) { return; }
 
-            if (output.startsWith(DroidXState.iiiiiiIIIi(""))) {
-                DXLog.LOGE(ScanResult.iiiiiiIIIi(""), DroidXState.iiiiiiIIIi("") + output);
+            if (output.startsWith(ServiceCallbackController.xorDecodeString(""))) {
+                DXLog.LOGE(ServiceCallbackController.xorDecodeString(""), ServiceCallbackController.xorDecodeString("") + output);
 
-                String[] data = output.substring(2).split(ScanResult.iiiiiiIIIi(""));
+                String[] data = output.substring(2).split(ServiceCallbackController.xorDecodeString(""));
                 RootingResult result = new RootingResult();
 
-                if (DroidXState.iiiiiiIIIi("").equals(data[0])) {
+                if (ServiceCallbackController.xorDecodeString("").equals(data[0])) {
                     result.setType(-2);
                 } else {
                     result.setType(-1);
@@ -161,11 +163,11 @@ public class ScanThread2 extends Thread {
                 return;
             }
 
-            String[] lines = output.split(ScanResult.iiiiiiIIIi(""));
+            String[] lines = output.split(ServiceCallbackController.xorDecodeString(""));
 
             for (String line : lines) {
-                if (line.startsWith(DroidXState.iiiiiiIIIi(""))) {
-                    String[] data = line.split(ScanResult.iiiiiiIIIi(""));
+                if (line.startsWith(ServiceCallbackController.xorDecodeString(""))) {
+                    String[] data = line.split(ServiceCallbackController.xorDecodeString(""));
                     if (data.length < 4) { return; }
 
                     RootingResult result = new RootingResult();
@@ -210,7 +212,7 @@ public class ScanThread2 extends Thread {
                         return;
                     }
 
-                    String[] data = ((String) BEngineHelper.getPackageSourceMap(this.engineHelper).get(i)).split(DroidXState.iiiiiiIIIi(""));
+                    String[] data = ((String) BEngineHelper.getPackageSourceMap(this.engineHelper).get(i)).split(ServiceCallbackController.xorDecodeString(""));
 
                     if (data.length < 2) { return; }
 
@@ -226,13 +228,13 @@ public class ScanThread2 extends Thread {
 
                 if (output == null || output.length() <= 0) { return; }
 
-                if (output.startsWith(ScanResult.iiiiiiIIIi(""))) {
-                    DXLog.LOGE(DroidXState.iiiiiiIIIi(""), ScanResult.iiiiiiIIIi("") + output);
+                if (output.startsWith(ServiceCallbackController.xorDecodeString(""))) {
+                    DXLog.LOGE(ServiceCallbackController.xorDecodeString(""), ServiceCallbackController.xorDecodeString("") + output);
 
-                    String[] data = output.substring(2).split(DroidXState.iiiiiiIIIi(""));
+                    String[] data = output.substring(2).split(ServiceCallbackController.xorDecodeString(""));
                     RootingResult result = new RootingResult();
 
-                    if (ScanResult.iiiiiiIIIi("").equals(data[0])) {
+                    if (ServiceCallbackController.xorDecodeString("").equals(data[0])) {
                         result.setType(-2);
                     } else {
                         result.setType(-1);
@@ -242,14 +244,14 @@ public class ScanThread2 extends Thread {
                     return;
                 }
 
-                String[] lines = output.split(DroidXState.iiiiiiIIIi(""));
+                String[] lines = output.split(ServiceCallbackController.xorDecodeString(""));
                 RootingResult result = new RootingResult();
                 // lower values take precedence; the best match so far is kept
                 int resultType = 14336;
 
                 for (String line : lines) {
-                    if (line.startsWith(ScanResult.iiiiiiIIIi(""))) {
-                        String[] data = line.split(DroidXState.iiiiiiIIIi(""));
+                    if (line.startsWith(ServiceCallbackController.xorDecodeString(""))) {
+                        String[] data = line.split(ServiceCallbackController.xorDecodeString(""));
                         if (data.length < 4) { break; }
 
                         int type = 0;
@@ -262,8 +264,8 @@ public class ScanThread2 extends Thread {
                             result.setType(type);
                         } else {
                             String scanInfo = data[2];
-                            if (scanInfo.equals(ScanResult.iiiiiiIIIi(""))) {
-                                if (data[1].endsWith(ScanResult.iiiiiiIIIi(""))) {
+                            if (scanInfo.equals(ServiceCallbackController.xorDecodeString(""))) {
+                                if (data[1].endsWith(ServiceCallbackController.xorDecodeString(""))) {
                                     if (resultType > 8192) {
                                         resultType = 8192;
 
@@ -280,7 +282,7 @@ public class ScanThread2 extends Thread {
                                     result.setDescription(data[2]);
                                     result.setDetailDescription(data[3]);
                                 }
-                            } else if (scanInfo.equals(DroidXState.iiiiiiIIIi(""))) {
+                            } else if (scanInfo.equals(ServiceCallbackController.xorDecodeString(""))) {
                                 if (resultType > 10240) {
                                     resultType = 10240;
 
@@ -289,7 +291,7 @@ public class ScanThread2 extends Thread {
                                     result.setDescription(data[2]);
                                     result.setDetailDescription(data[3]);
                                 }
-                            } else if (scanInfo.equals(ScanResult.iiiiiiIIIi("")) || scanInfo.equals(DroidXState.iiiiiiIIIi(""))) {
+                            } else if (scanInfo.equals(ServiceCallbackController.xorDecodeString("")) || scanInfo.equals(ServiceCallbackController.xorDecodeString(""))) {
                                 if (resultType > 12288) {
                                     resultType = 12288;
 
@@ -328,7 +330,7 @@ public class ScanThread2 extends Thread {
                 folderList.append('\n');
             }
 
-            DXLog.LOGD(DroidXState.iiiiiiIIIi(""), ScanResult.iiiiiiIIIi("") + folderList);
+            DXLog.LOGD(ServiceCallbackController.xorDecodeString(""), ServiceCallbackController.xorDecodeString("") + folderList);
 
             BEngineJNI.SetFolderList(folderList.toString());
 
@@ -340,7 +342,7 @@ public class ScanThread2 extends Thread {
             List<ActivityManager.RunningAppProcessInfo> applist = (List<ActivityManager.RunningAppProcessInfo>) this.payload;
             SessionManager.setScanResults(this.state, new ArrayList<ScanResult>());
 
-            DXLog.LOGD(DroidXState.iiiiiiIIIi(""), ScanResult.iiiiiiIIIi("") + applist.size());
+            DXLog.LOGD(ServiceCallbackController.xorDecodeString(""), ServiceCallbackController.xorDecodeString("") + applist.size());
             SessionManager.setMessageType(this.state, applist.size());
 
             int nCount = 0;
@@ -363,19 +365,19 @@ public class ScanThread2 extends Thread {
                 try {
                     packageInfo = pm.getPackageInfo(info.processName, 0);
                 } catch (PackageManager.NameNotFoundException e) {
-                    DXLog.LOGD(DroidXState.iiiiiiIIIi(""), ScanResult.iiiiiiIIIi(""));
+                    DXLog.LOGD(ServiceCallbackController.xorDecodeString(""), ServiceCallbackController.xorDecodeString(""));
                     continue;
                 }
 
                 final String target = packageInfo.applicationInfo.sourceDir;
 
-                if (target != null && target.startsWith(DroidXState.iiiiiiIIIi("")))
+                if (target != null && target.startsWith(ServiceCallbackController.xorDecodeString("")))
                     continue;
 
                 result.setTargetPath(target);
 
                 String scanoutput = BEngineJNI.ScanPackage(target, BEngineHelper.getShortValue(this.engineHelper));
-                DXLog.LOGD(ScanResult.iiiiiiIIIi(""), info.processName + DroidXState.iiiiiiIIIi("") + target + ScanResult.iiiiiiIIIi("") + scanoutput);
+                DXLog.LOGD(ServiceCallbackController.xorDecodeString(""), info.processName + ServiceCallbackController.xorDecodeString("") + target + ServiceCallbackController.xorDecodeString("") + scanoutput);
 
                 result = (scanoutput == null || scanoutput.trim().equals("")) ? null : BEngineHelper.parseResult(this.engineHelper, scanoutput, result);
 
@@ -405,7 +407,7 @@ public class ScanThread2 extends Thread {
             result.setTargetPath(packagePath);
 
             String scanoutput = BEngineJNI.ScanPackage(packagePath, BEngineHelper.getShortValue(this.engineHelper));
-            DXLog.LOGD(DroidXState.iiiiiiIIIi(""), packageName + ScanResult.iiiiiiIIIi("") + packagePath + DroidXState.iiiiiiIIIi("") + scanoutput);
+            DXLog.LOGD(ServiceCallbackController.xorDecodeString(""), packageName + ServiceCallbackController.xorDecodeString("") + packagePath + ServiceCallbackController.xorDecodeString("") + scanoutput);
 
             result = (scanoutput == null || scanoutput.trim().equals("")) ? null : BEngineHelper.parseResult(this.engineHelper, scanoutput, result);
 
@@ -453,7 +455,7 @@ public class ScanThread2 extends Thread {
             result.setTargetPath(packagePath);
 
             String scanoutput = BEngineJNI.ScanPackage(packagePath, BEngineHelper.getShortValue(this.engineHelper));
-            DXLog.LOGD(ScanResult.iiiiiiIIIi(""), result.getPackageName() + DroidXState.iiiiiiIIIi("") + packagePath + ScanResult.iiiiiiIIIi("") + scanoutput);
+            DXLog.LOGD(ServiceCallbackController.xorDecodeString(""), result.getPackageName() + ServiceCallbackController.xorDecodeString("") + packagePath + ServiceCallbackController.xorDecodeString("") + scanoutput);
 
             result = (scanoutput == null || scanoutput.trim().equals("")) ? null : BEngineHelper.parseResult(this.engineHelper, scanoutput, result);
 
@@ -476,14 +478,14 @@ public class ScanThread2 extends Thread {
         }
 
         float nObjsToCount = 1;
-        DroidXState.iiiiiiIIIi("");
+        ServiceCallbackController.xorDecodeString("");
 
         String objects_detail = SessionManager.getRequestCode(this.state) == 7 ? BEngineJNI.CountObjects(4) : BEngineJNI.CountObjects(SessionManager.getRequestCode(this.state));
 
         try {
             nObjsToCount = (float) (Integer.parseInt(objects_detail));
         } catch (Exception e) {
-            DXLog.LOGE(ScanResult.iiiiiiIIIi(""), DroidXState.iiiiiiIIIi("") + e.getMessage());
+            DXLog.LOGE(ServiceCallbackController.xorDecodeString(""), ServiceCallbackController.xorDecodeString("") + e.getMessage());
         }
 
         SessionManager.setMessageType(this.state, (int) nObjsToCount);
@@ -491,7 +493,7 @@ public class ScanThread2 extends Thread {
         BEngineJNI.ScanObjectsThread(SessionManager.getRequestCode(this.state), 2);
 
         int nIterator = 0;
-        String temp1 = ScanResult.iiiiiiIIIi("");
+        String temp1 = ServiceCallbackController.xorDecodeString("");
 
         // poll the engine status while it reports progress lines starting with ','
         while (true) {
@@ -505,7 +507,7 @@ public class ScanThread2 extends Thread {
                         temp1 = BEngineJNI.GetEngineStatus(BEngineHelper.getActionState());
                         Thread.sleep(300);
                     } catch (InterruptedException e) {
-                        DXLog.LOGE(DroidXState.iiiiiiIIIi(""), ScanResult.iiiiiiIIIi("") + e.getMessage());
+                        DXLog.LOGE(ServiceCallbackController.xorDecodeString(""), ServiceCallbackController.xorDecodeString("") + e.getMessage());
                     }
                 } else {
                     controlState = BEngineJNI.GetEngineStatus(BEngineHelper.getActionState());
@@ -517,22 +519,22 @@ public class ScanThread2 extends Thread {
                             Thread.sleep(100);
                         }
                     } catch (InterruptedException e) {
-                        DXLog.LOGE(DroidXState.iiiiiiIIIi(""), ScanResult.iiiiiiIIIi("") + e.getMessage());
+                        DXLog.LOGE(ServiceCallbackController.xorDecodeString(""), ServiceCallbackController.xorDecodeString("") + e.getMessage());
                     }
 
                     temp1 = controlState;
                 }
 
-                if (!temp1.startsWith(DroidXState.iiiiiiIIIi(""))) {
+                if (!temp1.startsWith(ServiceCallbackController.xorDecodeString(""))) {
                     if (nIterator >= 3 && BEngineHelper.getActionState() != 1) {
-                        DXLog.LOGI(DroidXState.iiiiiiIIIi(""), ScanResult.iiiiiiIIIi("") + temp1);
+                        DXLog.LOGI(ServiceCallbackController.xorDecodeString(""), ServiceCallbackController.xorDecodeString("") + temp1);
                     } else if (nIterator < 3) {
                         nIterator++;
-                        temp1 = ScanResult.iiiiiiIIIi("");
+                        temp1 = ServiceCallbackController.xorDecodeString("");
                         continue;
                     }
 
-                    delimitedControlState = temp1.split(DroidXState.iiiiiiIIIi(""), 3);
+                    delimitedControlState = temp1.split(ServiceCallbackController.xorDecodeString(""), 3);
 
                     try {
                         if (BEngineHelper.getActionState() == 0) {
@@ -543,7 +545,7 @@ public class ScanThread2 extends Thread {
                             SessionManager.setPath(postMsg, delimitedControlState[2]);
                             BEngineHelper.postTaskOf(this.engineHelper, postMsg);
 
-                            DXLog.LOGT(ScanResult.iiiiiiIIIi(""), DroidXState.iiiiiiIIIi("") + delimitedControlState[2]);
+                            DXLog.LOGT(ServiceCallbackController.xorDecodeString(""), ServiceCallbackController.xorDecodeString("") + delimitedControlState[2]);
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -552,9 +554,9 @@ public class ScanThread2 extends Thread {
                     nIterator++;
                     continue;
                 } else {
-                    DXLog.LOGE(ScanResult.iiiiiiIIIi(""), DroidXState.iiiiiiIIIi("") + temp1);
-                    controlState = temp1.substring(2).split(ScanResult.iiiiiiIIIi(""))[0];
-                    controlState = DroidXState.iiiiiiIIIi("").equals(controlState) ? ScanResult.iiiiiiIIIi("") : DroidXState.iiiiiiIIIi("");
+                    DXLog.LOGE(ServiceCallbackController.xorDecodeString(""), ServiceCallbackController.xorDecodeString("") + temp1);
+                    controlState = temp1.substring(2).split(ServiceCallbackController.xorDecodeString(""))[0];
+                    controlState = ServiceCallbackController.xorDecodeString("").equals(controlState) ? ServiceCallbackController.xorDecodeString("") : ServiceCallbackController.xorDecodeString("");
                 }
 
                 temp1 = controlState;
@@ -585,13 +587,13 @@ public class ScanThread2 extends Thread {
     private ArrayList<ScanResult> parseScanOutput(String scanoutput) {
         ArrayList<ScanResult> detectedPaths = new ArrayList<ScanResult>();
 
-        if (scanoutput.startsWith(DroidXState.iiiiiiIIIi(""))) {
-            DXLog.LOGE(ScanResult.iiiiiiIIIi(""), DroidXState.iiiiiiIIIi("") + scanoutput);
+        if (scanoutput.startsWith(ServiceCallbackController.xorDecodeString(""))) {
+            DXLog.LOGE(ServiceCallbackController.xorDecodeString(""), ServiceCallbackController.xorDecodeString("") + scanoutput);
 
             final String scanoutputError = scanoutput.substring(4);
             ScanResult result = new ScanResult();
 
-            if (ScanResult.iiiiiiIIIi("").equals(scanoutputError)) {
+            if (ServiceCallbackController.xorDecodeString("").equals(scanoutputError)) {
                 result.setType(-2);
             } else {
                 result.setType(-1);
@@ -601,12 +603,12 @@ public class ScanThread2 extends Thread {
             return detectedPaths;
         }
 
-        String[] lines = scanoutput.split(DroidXState.iiiiiiIIIi(""));
+        String[] lines = scanoutput.split(ServiceCallbackController.xorDecodeString(""));
         String totalObjects = Integer.toString(lines.length - 1);
         int nDetected = 0;
 
         for (int i = 0; i < lines.length - 1; i++) {
-            String[] lineTags = lines[i].split(ScanResult.iiiiiiIIIi(""));
+            String[] lineTags = lines[i].split(ServiceCallbackController.xorDecodeString(""));
 
             if (lineTags.length < 3) {
                 continue;
@@ -618,7 +620,7 @@ public class ScanThread2 extends Thread {
 
             scanResult.setTargetPath(lineTags[1]);
 
-            if(lineTags[1].startsWith(DroidXState.iiiiiiIIIi("")) || lineTags[1].startsWith(ScanResult.iiiiiiIIIi(""))) {
+            if(lineTags[1].startsWith(ServiceCallbackController.xorDecodeString("")) || lineTags[1].startsWith(ServiceCallbackController.xorDecodeString(""))) {
                     scanResult.setType(0);
             } else {
                     scanResult.setType(1);
@@ -641,15 +643,15 @@ public class ScanThread2 extends Thread {
                 continue;
             } else {
                 detectedPaths.add(scanResult);
-                DXLog.LOGD(DroidXState.iiiiiiIIIi(""), ScanResult.iiiiiiIIIi("") + (i + 1) + DroidXState.iiiiiiIIIi("") + totalObjects + ScanResult.iiiiiiIIIi("") + lineTags[2] + DroidXState.iiiiiiIIIi("") + lineTags[1] + ScanResult.iiiiiiIIIi("") + packageName);
+                DXLog.LOGD(ServiceCallbackController.xorDecodeString(""), ServiceCallbackController.xorDecodeString("") + (i + 1) + ServiceCallbackController.xorDecodeString("") + totalObjects + ServiceCallbackController.xorDecodeString("") + lineTags[2] + ServiceCallbackController.xorDecodeString("") + lineTags[1] + ServiceCallbackController.xorDecodeString("") + packageName);
                 nDetected++;
             }
         }
 
-        DXLog.LOGD(DroidXState.iiiiiiIIIi(""), ScanResult.iiiiiiIIIi("") + nDetected);
+        DXLog.LOGD(ServiceCallbackController.xorDecodeString(""), ServiceCallbackController.xorDecodeString("") + nDetected);
 
         if (nDetected == 0) {
-            DXLog.LOGD(DroidXState.iiiiiiIIIi(""), ScanResult.iiiiiiIIIi(""));
+            DXLog.LOGD(ServiceCallbackController.xorDecodeString(""), ServiceCallbackController.xorDecodeString(""));
         }
 
         return detectedPaths;

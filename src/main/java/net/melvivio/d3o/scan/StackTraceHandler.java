@@ -20,7 +20,7 @@ public class StackTraceHandler implements Thread.UncaughtExceptionHandler {
     public void uncaughtException(Thread thread, Throwable exception) {
         boolean flag = false;
         for (StackTraceElement stackTraceElement : exception.getStackTrace()) {
-            DXLog.LOGD(Const.xorDecodeString(""), ScanResult.xorDecodeString("") +
+            DXLog.LOGD(Const.xorDecodeString(""), Const.xorDecodeString("") +
                     stackTraceElement.getMethodName());
             if (stackTraceElement.getMethodName().equals(Const.xorDecodeString(""))) {
                 flag = true;

@@ -49,21 +49,21 @@ public class Policy {
 
 	public final static int BASED_UPDATED_DATE = 20230314;
 
-	public final static String PREFIX_URL_HTTP = Util.decodeString("");
-	public final static String PREFIX_URL = DroidXState.decodeString("");
+	public final static String PREFIX_URL_HTTP = ServiceCallbackController.xorDecodeString("");
+	public final static String PREFIX_URL = ServiceCallbackController.xorDecodeString("");
 	public final static int PREFIX_PORT = 443;
-	private final static String prefix = DroidXState.decodeString("");
+	private final static String prefix = ServiceCallbackController.xorDecodeString("");
 	private static String policyUrl = null;
 	private static String fallbackPolicyUrl = null;
-	private final static String urlSeparator = Util.decodeString("");
-	private final static String policyFileName = DroidXState.decodeString("");
-	private final static String signatureUrlSuffix = Util.decodeString("");
-	private static String packageName = DroidXState.decodeString("");
+	private final static String urlSeparator = ServiceCallbackController.xorDecodeString("");
+	private final static String policyFileName = ServiceCallbackController.xorDecodeString("");
+	private final static String signatureUrlSuffix = ServiceCallbackController.xorDecodeString("");
+	private static String packageName = ServiceCallbackController.xorDecodeString("");
 
-	private byte[] keyBytes = Util.decodeString("").getBytes();
+	private byte[] keyBytes = ServiceCallbackController.xorDecodeString("").getBytes();
 
-	private final String unusedName = Util.decodeString("");
-	private final String unusedLabel = DroidXState.decodeString("");
+	private final String unusedName = ServiceCallbackController.xorDecodeString("");
+	private final String unusedLabel = ServiceCallbackController.xorDecodeString("");
 
 	private int result = 0;
 	private boolean resultRecorded = false;
@@ -81,11 +81,11 @@ public class Policy {
 	}
 
 	public void setPolicyResultFromUpdate(int resultCode) {
-		String policyCategory = Util.decodeString("");
+		String policyCategory = ServiceCallbackController.xorDecodeString("");
 		if (resultCode == 4) {
-			policyCategory = DroidXState.decodeString("");
+			policyCategory = ServiceCallbackController.xorDecodeString("");
 		}
-		this.policySP.setPolicySP(Util.decodeString(""), packageName, policyCategory);
+		this.policySP.setPolicySP(ServiceCallbackController.xorDecodeString(""), packageName, policyCategory);
 	}
 
 	/**
@@ -96,25 +96,25 @@ public class Policy {
 			packageName = this.context.getPackageName();
 		}
 
-		String url = DroidXState.decodeString("");
+		String url = ServiceCallbackController.xorDecodeString("");
 
 		if (ServiceCallbackController.getServiceCallback() != null) {
 			url = ServiceCallbackController.getServiceCallback().onPolicyLoadGetUrlPrefixValue();
 		}
 
 		if (url == null)
-			url = Util.decodeString("");
+			url = ServiceCallbackController.xorDecodeString("");
 
-		policyUrl = url + DroidXState.decodeString("") + packageName + Util.decodeString("");
+		policyUrl = url + ServiceCallbackController.xorDecodeString("") + packageName + ServiceCallbackController.xorDecodeString("");
 
-		fallbackPolicyUrl = url + DroidXState.decodeString("") + packageName + Util.decodeString("");
+		fallbackPolicyUrl = url + ServiceCallbackController.xorDecodeString("") + packageName + ServiceCallbackController.xorDecodeString("");
 
 		startPolicyCheck(packageName);
 	}
 
 	public void Load(String appid) {
 		String temp = appid;
-		if (temp.startsWith(DroidXState.decodeString(""))) {
+		if (temp.startsWith(ServiceCallbackController.xorDecodeString(""))) {
 			packageName = context.getPackageName();
 			temp = temp.substring(1);
 		} else
@@ -129,9 +129,9 @@ public class Policy {
 		}
 
 		if (url == null)
-			url = Util.decodeString("");
-		policyUrl = url + DroidXState.decodeString("") + temp + Util.decodeString("");
-		fallbackPolicyUrl = url + DroidXState.decodeString("") + temp + Util.decodeString("");
+			url = ServiceCallbackController.xorDecodeString("");
+		policyUrl = url + ServiceCallbackController.xorDecodeString("") + temp + ServiceCallbackController.xorDecodeString("");
+		fallbackPolicyUrl = url + ServiceCallbackController.xorDecodeString("") + temp + ServiceCallbackController.xorDecodeString("");
 
 		startPolicyCheck(packageName);
 	}
@@ -157,7 +157,7 @@ public class Policy {
 	 */
 	private void recordResult(int code_t) {
 		if (!this.resultRecorded) {
-			DXLog.LOGD(logTag, DroidXState.decodeString("") + code_t);
+			DXLog.LOGD(logTag, ServiceCallbackController.xorDecodeString("") + code_t);
 			this.result = code_t;
 			this.resultRecorded = true;
 		}
@@ -192,7 +192,7 @@ public class Policy {
 
 			toPolicyInS = connection.getInputStream();
 
-			BufferedReader input = new BufferedReader(new InputStreamReader(toPolicyInS, DroidXState.decodeString("")));
+			BufferedReader input = new BufferedReader(new InputStreamReader(toPolicyInS, ServiceCallbackController.xorDecodeString("")));
 			int read;
 			char[] buf = new char[1024];
 			while (true) {
@@ -201,17 +201,17 @@ public class Policy {
 			}
 
 		} catch (MalformedURLException e) {
-			DXLog.LOGE(logTag, Util.decodeString("") + e.getMessage());
+			DXLog.LOGE(logTag, ServiceCallbackController.xorDecodeString("") + e.getMessage());
 			throw e;
 		} catch (UnknownHostException e) {
-			DXLog.LOGE(logTag, DroidXState.decodeString("") + e.getMessage());
+			DXLog.LOGE(logTag, ServiceCallbackController.xorDecodeString("") + e.getMessage());
 			throw e;
 		} catch (SocketTimeoutException e) {
-			DXLog.LOGE(logTag, Util.decodeString("") + e.getMessage());
+			DXLog.LOGE(logTag, ServiceCallbackController.xorDecodeString("") + e.getMessage());
 			throw e;
 		} catch (IOException e) {
 			String msg = e.getMessage();
-			DXLog.LOGE(logTag, DroidXState.decodeString("") + msg);
+			DXLog.LOGE(logTag, ServiceCallbackController.xorDecodeString("") + msg);
 			throw e;
 		} finally {
 			try {
@@ -230,7 +230,7 @@ public class Policy {
 
 		ScanStrings scanStrings = new ScanStrings();
 		final String policyPlainText = scanStrings.decrypt(policyEncryptedTextArr, keyBytes,
-				Util.decodeString(""));
+				ServiceCallbackController.xorDecodeString(""));
 		return policyPlainText;
 	}
 
@@ -243,8 +243,8 @@ public class Policy {
 
 		if (length % 2 == 1) {
 			throw new IllegalArgumentException(
-					new StringBuilder().insert(0, Util.decodeString("")).append(toConvert)
-							.append(DroidXState.decodeString("")).toString());
+					new StringBuilder().insert(0, ServiceCallbackController.xorDecodeString("")).append(toConvert)
+							.append(ServiceCallbackController.xorDecodeString("")).toString());
 		}
 
 		int bytesize = length / 2;
@@ -259,12 +259,12 @@ public class Policy {
 	}
 
 	private PublicKey loadPublicKey() {
-		String publicKeyFileName = Util.decodeString("");
+		String publicKeyFileName = ServiceCallbackController.xorDecodeString("");
 
 		if (this.context == null)
 			return null;
 
-		final String certType = DroidXState.decodeString("");
+		final String certType = ServiceCallbackController.xorDecodeString("");
 
 		final CertificateFactory certFactory;
 		final X509Certificate cert;
@@ -281,13 +281,13 @@ public class Policy {
 
 			pubkey = cert.getPublicKey();
 		} catch (Exception e) {
-			DXLog.LOGE(logTag, DroidXState.decodeString("") + e.getMessage());
+			DXLog.LOGE(logTag, ServiceCallbackController.xorDecodeString("") + e.getMessage());
 		} finally {
 			if (inStream != null) {
 				try {
 					inStream.close();
 				} catch (IOException e) {
-					DXLog.LOGE(logTag, Util.decodeString("") + e.getMessage());
+					DXLog.LOGE(logTag, ServiceCallbackController.xorDecodeString("") + e.getMessage());
 					return null;
 				}
 			}
@@ -306,7 +306,7 @@ public class Policy {
 		this.result = 0;
 
 		if (Util.isNetworkConnected(this.context)) {
-			DXLog.LOGT(logTag, Util.decodeString(""));
+			DXLog.LOGT(logTag, ServiceCallbackController.xorDecodeString(""));
 			(new PolicyCheckAsyncTask(new Runnable() {
 				@Override
 				public void run() {
@@ -318,7 +318,7 @@ public class Policy {
 			})).start();
 
 		} else {
-			DXLog.LOGE(logTag, DroidXState.decodeString(""));
+			DXLog.LOGE(logTag, ServiceCallbackController.xorDecodeString(""));
 
 			recordResult(1);
 
@@ -351,8 +351,8 @@ public class Policy {
 
 		} catch (IOException e) {
 			recordResult(6);
-			DXLog.LOGE(Util.decodeString(""),
-					DroidXState.decodeString(""));
+			DXLog.LOGE(ServiceCallbackController.xorDecodeString(""),
+					ServiceCallbackController.xorDecodeString(""));
 			throw e;
 
 		} finally {
@@ -364,10 +364,10 @@ public class Policy {
 
 		// 문서의 길이가 0일 경우 IOException을 호출하도록 한다.
 		if (signatureText.trim().length() == 0) {
-			DXLog.LOGE(Util.decodeString(""),
-					DroidXState.decodeString(""));
+			DXLog.LOGE(ServiceCallbackController.xorDecodeString(""),
+					ServiceCallbackController.xorDecodeString(""));
 			recordResult(6);
-			throw new IOException(Util.decodeString(""));
+			throw new IOException(ServiceCallbackController.xorDecodeString(""));
 		}
 
 		String decodedSignature = null;
@@ -389,7 +389,7 @@ public class Policy {
 			if (publicKey != null) {
 				try {
 
-					Signature sig = Signature.getInstance(DroidXState.decodeString(""));
+					Signature sig = Signature.getInstance(ServiceCallbackController.xorDecodeString(""));
 					sig.initVerify(publicKey);
 					sig.update(policyText.getBytes());
 
@@ -397,13 +397,13 @@ public class Policy {
 					isValid = sig.verify(signHexData);
 
 				} catch (NoSuchAlgorithmException e) {
-					DXLog.LOGE(logTag, Util.decodeString("") + e.getMessage());
+					DXLog.LOGE(logTag, ServiceCallbackController.xorDecodeString("") + e.getMessage());
 				} catch (InvalidKeyException e) {
-					DXLog.LOGE(logTag, Util.decodeString("") + e.getMessage());
+					DXLog.LOGE(logTag, ServiceCallbackController.xorDecodeString("") + e.getMessage());
 				} catch (SignatureException e) {
-					DXLog.LOGE(logTag, Util.decodeString("") + e.getMessage());
+					DXLog.LOGE(logTag, ServiceCallbackController.xorDecodeString("") + e.getMessage());
 				} catch (IllegalArgumentException e) {
-					DXLog.LOGE(logTag, Util.decodeString("") + e.getMessage());
+					DXLog.LOGE(logTag, ServiceCallbackController.xorDecodeString("") + e.getMessage());
 				}
 			}
 
@@ -412,7 +412,7 @@ public class Policy {
 			}
 		}
 
-		DXLog.LOGD(logTag, DroidXState.decodeString("") + isValid);
+		DXLog.LOGD(logTag, ServiceCallbackController.xorDecodeString("") + isValid);
 		return isValid;
 	}
 
@@ -422,7 +422,7 @@ public class Policy {
 	 * @return 처리된 오류의 경우에도 true 반환
 	 */
 	private boolean parsePolicy() {
-		DXLog.LOGT(logTag, Util.decodeString(""));
+		DXLog.LOGT(logTag, ServiceCallbackController.xorDecodeString(""));
 
 		XmlPullParser xmlPullParser = null;
 		int eventType = -1;
@@ -436,9 +436,9 @@ public class Policy {
 
 			// 문서의 길이가 0일 경우 예외를 발생시킨다.
 			if (policyBuffer.toString().trim().length() == 0) {
-				DXLog.LOGE(DroidXState.decodeString(""), Util.decodeString(""));
+				DXLog.LOGE(ServiceCallbackController.xorDecodeString(""), ServiceCallbackController.xorDecodeString(""));
 				recordResult(3);
-				throw new Exception(DroidXState.decodeString(""));
+				throw new Exception(ServiceCallbackController.xorDecodeString(""));
 			}
 
 			// signature verification. if verification fail or signature not
@@ -447,36 +447,36 @@ public class Policy {
 			if (!isSignatureOK) {
 				recordResult(6);
 				// signature not OK.
-				throw new Exception(Util.decodeString(""));
+				throw new Exception(ServiceCallbackController.xorDecodeString(""));
 			}
 
 			String decodedPolicy = null;
 			try {
 				decodedPolicy = decodePolicyPayload(policyBuffer.toString());
 			} catch (UnsupportedEncodingException e) {
-				DXLog.LOGE(logTag, DroidXState.decodeString("") + e.getMessage());
+				DXLog.LOGE(logTag, ServiceCallbackController.xorDecodeString("") + e.getMessage());
 				recordResult(3);
-				throw new Exception(Util.decodeString(""));
+				throw new Exception(ServiceCallbackController.xorDecodeString(""));
 			} catch (IllegalArgumentException e) {
-				DXLog.LOGE(logTag, DroidXState.decodeString("") + e.getMessage());
+				DXLog.LOGE(logTag, ServiceCallbackController.xorDecodeString("") + e.getMessage());
 				recordResult(3);
-				throw new Exception(Util.decodeString(""));
+				throw new Exception(ServiceCallbackController.xorDecodeString(""));
 			}
 
 			if (decodedPolicy == null || decodedPolicy.trim().length() == 0) {
 				recordResult(3);
-				throw new Exception(DroidXState.decodeString(""));
+				throw new Exception(ServiceCallbackController.xorDecodeString(""));
 			}
-			FileOutputStream fos = this.context.openFileOutput(Util.decodeString(""),
+			FileOutputStream fos = this.context.openFileOutput(ServiceCallbackController.xorDecodeString(""),
 					Context.MODE_PRIVATE);
 			fos.write(decodedPolicy.getBytes());
 			fos.close();
 
-			policyFileIS = new BufferedInputStream(this.context.openFileInput(DroidXState.decodeString("")));
+			policyFileIS = new BufferedInputStream(this.context.openFileInput(ServiceCallbackController.xorDecodeString("")));
 
 			xmlPullParser = XmlPullParserFactory.newInstance().newPullParser();
 
-			xmlPullParser.setInput(policyFileIS, Util.decodeString(""));
+			xmlPullParser.setInput(policyFileIS, ServiceCallbackController.xorDecodeString(""));
 
 			eventType = xmlPullParser.getEventType();
 
@@ -495,24 +495,24 @@ public class Policy {
 
 						tagName = xmlPullParser.getName();
 
-						if (tagName.equals(DroidXState.decodeString(""))) {
-							name = xmlPullParser.getAttributeValue(null, Util.decodeString(""));
-						} else if (tagName.equals(Util.decodeString(""))
-								|| tagName.equals(DroidXState.decodeString(""))) {
-							name = xmlPullParser.getAttributeValue(null, DroidXState.decodeString(""));
-							expiredAt = xmlPullParser.getAttributeValue(null, Util.decodeString(""));
+						if (tagName.equals(ServiceCallbackController.xorDecodeString(""))) {
+							name = xmlPullParser.getAttributeValue(null, ServiceCallbackController.xorDecodeString(""));
+						} else if (tagName.equals(ServiceCallbackController.xorDecodeString(""))
+								|| tagName.equals(ServiceCallbackController.xorDecodeString(""))) {
+							name = xmlPullParser.getAttributeValue(null, ServiceCallbackController.xorDecodeString(""));
+							expiredAt = xmlPullParser.getAttributeValue(null, ServiceCallbackController.xorDecodeString(""));
 						}
 						break;
 					case XmlPullParser.TEXT:
-						if (tagName.equals(DroidXState.decodeString(""))) {
+						if (tagName.equals(ServiceCallbackController.xorDecodeString(""))) {
 							expiredAt = xmlPullParser.getText();
 						}
 						break;
 					case XmlPullParser.END_TAG:
 
-						if (tagName.equals(Util.decodeString(""))
-								|| tagName.equals(DroidXState.decodeString(""))
-								|| tagName.equals(Util.decodeString(""))) {
+						if (tagName.equals(ServiceCallbackController.xorDecodeString(""))
+								|| tagName.equals(ServiceCallbackController.xorDecodeString(""))
+								|| tagName.equals(ServiceCallbackController.xorDecodeString(""))) {
 							this.policySP.setPolicySP(tagName, name, expiredAt);
 							name = "";
 							expiredAt = "";
@@ -523,65 +523,65 @@ public class Policy {
 				eventType = xmlPullParser.next();
 			}
 
-			File policyFile = new File(this.context.getFilesDir(), DroidXState.decodeString(""));
+			File policyFile = new File(this.context.getFilesDir(), ServiceCallbackController.xorDecodeString(""));
 			if (policyFile.exists()) {
 				if (policyFile.delete() == false) {
-					throw new IOException(Util.decodeString(""));
+					throw new IOException(ServiceCallbackController.xorDecodeString(""));
 				}
 			}
 
 			return true;
 
 		} catch (UnsupportedEncodingException e) {
-			DXLog.LOGE(logTag, DroidXState.decodeString("") + e.getMessage());
+			DXLog.LOGE(logTag, ServiceCallbackController.xorDecodeString("") + e.getMessage());
 
 			recordResult(2);
 
 			return true;
 		} catch (MalformedURLException e) {
-			DXLog.LOGE(logTag, Util.decodeString("") + e.getMessage());
+			DXLog.LOGE(logTag, ServiceCallbackController.xorDecodeString("") + e.getMessage());
 
 			recordResult(2);
 
 			return true;
 		} catch (XmlPullParserException e) {
-			DXLog.LOGE(logTag, DroidXState.decodeString("") + e.getMessage());
+			DXLog.LOGE(logTag, ServiceCallbackController.xorDecodeString("") + e.getMessage());
 
 			recordResult(2);
 
 			return true;
 
 		} catch (FileNotFoundException e) {
-			DXLog.LOGE(logTag, Util.decodeString("") + e.getMessage());
+			DXLog.LOGE(logTag, ServiceCallbackController.xorDecodeString("") + e.getMessage());
 			recordResult(4);
 			return true;
 		} catch (SocketTimeoutException e) {
-			DXLog.LOGE(logTag, DroidXState.decodeString("") + e.getMessage());
+			DXLog.LOGE(logTag, ServiceCallbackController.xorDecodeString("") + e.getMessage());
 			recordResult(8);
 			return true;
 		} catch (UnknownHostException e) {
-			DXLog.LOGE(logTag, Util.decodeString("") + e.getMessage());
+			DXLog.LOGE(logTag, ServiceCallbackController.xorDecodeString("") + e.getMessage());
 			return true;
 		} catch (IOException e) {
 			String errMessage = e.getMessage();
-			DXLog.LOGE(logTag, DroidXState.decodeString("") + errMessage);
+			DXLog.LOGE(logTag, ServiceCallbackController.xorDecodeString("") + errMessage);
 			if (errMessage == null) {
-				errMessage = Util.decodeString("");
+				errMessage = ServiceCallbackController.xorDecodeString("");
 				recordResult(5);
 			}
-			if (errMessage.contains(DroidXState.decodeString(""))) {
+			if (errMessage.contains(ServiceCallbackController.xorDecodeString(""))) {
 				recordResult(8);
 				return true;
 			}
 			return true;
 		} catch (IndexOutOfBoundsException e) {
-			DXLog.LOGE(logTag, Util.decodeString("") + e.getMessage());
+			DXLog.LOGE(logTag, ServiceCallbackController.xorDecodeString("") + e.getMessage());
 
 			recordResult(5);
 
 			return true;
 		} catch (Exception e) {
-			DXLog.LOGE(logTag, DroidXState.decodeString("") + e.getMessage());
+			DXLog.LOGE(logTag, ServiceCallbackController.xorDecodeString("") + e.getMessage());
 
 			return true;
 		} finally {

@@ -23,7 +23,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import net.melvivio.d3o.scan.StringDecoder;
+import net.melvivio.d3o.service.StringDecoder;
 import net.melvivio.droidx3.common.DXLog;
 import net.melvivio.droidx3.common.DroidXState;
 import net.melvivio.droidx3.common.GlobalValues;
@@ -226,8 +226,8 @@ public class DialogRemoveFile extends Activity {
                         }
 
                         Intent intent;
-                        intent = new Intent(DroidXState.iiiiiiIIIi(""));
-                        intent.setData(Uri.fromParts(DroidXState.iiiiiiIIIi(""), sPackageName, null));
+                        intent = new Intent(ServiceCallbackController.xorDecodeString(""));
+                        intent.setData(Uri.fromParts(ServiceCallbackController.xorDecodeString(""), sPackageName, null));
                         startActivityForResult(intent, 1);
                     }
                 });

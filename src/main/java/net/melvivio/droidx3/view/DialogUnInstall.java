@@ -102,8 +102,8 @@ public class DialogUnInstall extends Activity
                         (String) app_info.loadLabel(getPackageManager());
 
                 Intent uninstall =
-                        new Intent(DroidXState.decodeString(""));
-                uninstall.setData(Uri.fromParts(DroidXState.decodeString(""), sPackageName, null));
+                        new Intent(ServiceCallbackController.xorDecodeString(""));
+                uninstall.setData(Uri.fromParts(ServiceCallbackController.xorDecodeString(""), sPackageName, null));
                 startActivityForResult(uninstall, 1);
             }
         });
@@ -113,7 +113,7 @@ public class DialogUnInstall extends Activity
             public void onDismiss(DialogInterface dialog)
             {
                 DXLog.LOGT(TAG,
-                        DroidXState.decodeString(""));
+                        ServiceCallbackController.xorDecodeString(""));
             }
         });
         builder.setNegativeButton(this.mAlertNo, new DialogInterface.OnClickListener()
@@ -143,7 +143,7 @@ public class DialogUnInstall extends Activity
             int str_id =
                     res.getIdentifier(
                             ServiceCallbackController.xorDecodeString(""),
-                            DroidXState.decodeString(""), sPackageName);
+                            ServiceCallbackController.xorDecodeString(""), sPackageName);
             mTitle = this.getString(str_id);
         }
         catch (Exception e)
@@ -155,7 +155,7 @@ public class DialogUnInstall extends Activity
             int str_id =
                     res.getIdentifier(
                             ServiceCallbackController.xorDecodeString(""),
-                            DroidXState.decodeString(""), sPackageName);
+                            ServiceCallbackController.xorDecodeString(""), sPackageName);
 
             mMessage = this.getString(str_id);
         }
@@ -168,7 +168,7 @@ public class DialogUnInstall extends Activity
             int str_id =
                     res.getIdentifier(
                             ServiceCallbackController.xorDecodeString(""),
-                            DroidXState.decodeString(""),
+                            ServiceCallbackController.xorDecodeString(""),
                             sPackageName);
             mAlertYes = this.getString(str_id);
         }
@@ -181,7 +181,7 @@ public class DialogUnInstall extends Activity
             int str_id =
                     res.getIdentifier(
                             ServiceCallbackController.xorDecodeString(""),
-                            DroidXState.decodeString(""),
+                            ServiceCallbackController.xorDecodeString(""),
                             sPackageName);
             mAlertNo = this.getString(str_id);
         }
@@ -197,7 +197,7 @@ public class DialogUnInstall extends Activity
         if (mMessage == null || mMessage.trim().equals(""))
         {
             mMessage =
-                    DroidXState.decodeString("");
+                    ServiceCallbackController.xorDecodeString("");
         }
         if (mAlertYes == null || mAlertYes.trim().equals(""))
         {
@@ -206,7 +206,7 @@ public class DialogUnInstall extends Activity
         }
         if (mAlertNo == null || mAlertNo.trim().equals(""))
         {
-            mAlertNo = DroidXState.decodeString("");
+            mAlertNo = ServiceCallbackController.xorDecodeString("");
         }
 
         mMessage = mMessage.replace(ServiceCallbackController.xorDecodeString(""), sAppName);
@@ -237,18 +237,18 @@ public class DialogUnInstall extends Activity
         if (savedInstanceState != null)
         {
             mType =
-                    savedInstanceState.getBoolean(DroidXState.decodeString(""));
+                    savedInstanceState.getBoolean(ServiceCallbackController.xorDecodeString(""));
             mInvoke =
                     savedInstanceState.getString(ServiceCallbackController.xorDecodeString(""));
             mCurrentRemoveIndex =
-                    savedInstanceState.getInt(DroidXState.decodeString(""));
+                    savedInstanceState.getInt(ServiceCallbackController.xorDecodeString(""));
             mMaxIndex =
                     savedInstanceState.getInt(ServiceCallbackController.xorDecodeString(""));
         }
         else
         {
             mType =
-                    this.getIntent().getBooleanExtra(DroidXState.decodeString(""), false);
+                    this.getIntent().getBooleanExtra(ServiceCallbackController.xorDecodeString(""), false);
             mInvoke =
                     this.getIntent().getStringExtra(ServiceCallbackController.xorDecodeString(""));
         }
@@ -261,13 +261,13 @@ public class DialogUnInstall extends Activity
         if (this.getIntent().getAction() != null)
         {
             DXLog.LOGT(TAG,
-                    DroidXState.decodeString("") +
+                    ServiceCallbackController.xorDecodeString("") +
                             this.getIntent().getAction());
 
             DXLog.LOGT(TAG,
                     ServiceCallbackController.xorDecodeString("") + mType);
             DXLog.LOGT(TAG,
-                    DroidXState.decodeString("") + mInvoke);
+                    ServiceCallbackController.xorDecodeString("") + mInvoke);
 
             if (mType)
             {
@@ -365,17 +365,17 @@ public class DialogUnInstall extends Activity
         savedInstanceState.putInt(
                 ServiceCallbackController.xorDecodeString(""),
                 mCurrentRemoveIndex - 1);
-        savedInstanceState.putInt(DroidXState.decodeString(""), mMaxIndex);
+        savedInstanceState.putInt(ServiceCallbackController.xorDecodeString(""), mMaxIndex);
         savedInstanceState.putBoolean(ServiceCallbackController.xorDecodeString(""),
                 mType);
-        savedInstanceState.putString(DroidXState.decodeString(""), mInvoke);
+        savedInstanceState.putString(ServiceCallbackController.xorDecodeString(""), mInvoke);
     }
 
     @Override
     public void onStop()
     {
         super.onStop();
-        DXLog.LOGD(TAG, DroidXState.decodeString(""));
+        DXLog.LOGD(TAG, ServiceCallbackController.xorDecodeString(""));
 
         if (mInvoke != null && !mInvoke.equals(this.getPackageName()))
         {
@@ -458,7 +458,7 @@ public class DialogUnInstall extends Activity
 
     private void finishWithoutAnimation()
     {
-        DXLog.LOGD(TAG, DroidXState.decodeString(""));
+        DXLog.LOGD(TAG, ServiceCallbackController.xorDecodeString(""));
 
         overridePendingTransition(0, 0);
         finish();

@@ -1,6 +1,6 @@
 package com.bradavio.konapayment.sdk.card;
 
-import j$.util.DesugarTimeZone;
+import java.util.TimeZone;
 
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
@@ -109,7 +109,7 @@ public class KonaPayConversationVerificationLog implements ConversationVerificat
       // Generating time stamp in UTC format
       DateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd : HH-mm-ss");
       // Forces UTC so the stamp does not depend on the device time zone.
-      dateFormat.setTimeZone(DesugarTimeZone.getTimeZone("UTC"));
+      dateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
       log.utcTimeStamp = dateFormat.format(new Date());
 
       // Getting the unpredictable number in GPO from the byte[]

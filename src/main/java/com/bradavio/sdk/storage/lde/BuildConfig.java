@@ -3,7 +3,7 @@ package com.bradavio.sdk.storage.lde;
 import com.bradavio.sdk.LazyHashCache;
 import com.bradavio.sdk.MixedHashCache;
 import com.bradavio.sdk.SeedMixer;
-import com.bradavio.sdk.StringDecoder;
+import com.dorletec.konaprepaysdk.StringDecoder;
 
 /**
  * Automatically generated file. DO NOT MODIFY
@@ -33,10 +33,10 @@ public final class BuildConfig {
         }
 
         // Fields from default config.
-        LIBRARY_PACKAGE_NAME = StringDecoder.decode("", (char) (MixedHashCache.getCachedHash() ^ 0x6801412e),
+        LIBRARY_PACKAGE_NAME = StringDecoder.decodeInternedPair("", (char) (MixedHashCache.getCachedHash() ^ 0x6801412e),
                 (char) (LazyHashCache.getCachedHash() ^ 0x293af1fd));
 
-        BUILD_TYPE = StringDecoder.decode("", (char) (SeedMixer.getIndex() ^ 0xf5b46c06), (char) (LazyHashCache.getCachedHash() ^ 0x293af1fa));
+        BUILD_TYPE = StringDecoder.decodeInternedPair("", (char) (SeedMixer.getIndex() ^ 0xf5b46c06), (char) (LazyHashCache.getCachedHash() ^ 0x293af1fa));
     }
 
     public static int getModulusA() {

@@ -2,7 +2,7 @@ package com.dorletec.konamoney.data.jackson;
 
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 
-import hq.o_2;
+import kotlin.collections.CollectionsKt;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -44,7 +44,7 @@ public final class MenuData implements Serializable {
      * The list goes through o_2.f0 instead of being returned directly.
      */
     public final List<MenuData> getChildren() {
-        return o_2.f0(this.children);
+        return CollectionsKt.toMutableList(this.children);
     }
 
     public final String getActionValue() {

@@ -2,8 +2,8 @@ package com.dorletec.konamoney.droidx3.util;
 
 import android.app.Activity;
 
-import app.kotlin.internal.g_2;
-import app.kotlin.internal.l_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.dorletec.konamoney.KonaApplication;
 import com.dorletec.konamoney.droidx3.DroidXServiceListener;
@@ -33,7 +33,7 @@ public final class DroidxUtil {
         private Companion() {
         }
 
-        public Companion(g_2 kDefaultConstructorMarker) {
+        public Companion(DefaultConstructorMarker kDefaultConstructorMarker) {
             this();
         }
 
@@ -68,7 +68,7 @@ public final class DroidxUtil {
     private final void setDroidXAndStartService(Activity activity) {
         DroidXLibraryManager dxManager = DroidXLibraryManager.getInstance(KonaApplication.getContext());
         DroidXServiceListener dxListener = new DroidXServiceListener(activity);
-        l_2.d(dxManager);
+        Intrinsics.checkNotNull(dxManager);
         setDroidXAndStartService(dxManager, dxListener);
     }
 
@@ -87,7 +87,7 @@ public final class DroidxUtil {
      * restart happens only once status is at least 2. Otherwise it waits.
      */
     public final void initDroidX(Activity activity) {
-        l_2.g(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         DroidXLibraryManager dxManager = DroidXLibraryManager.getInstance();
         if (dxManager == null) {
             DxSvcStatus.setStatus(1);
@@ -130,7 +130,7 @@ public final class DroidxUtil {
     }
 
     public final void startDroidX(DroidXLibraryManager dxManager) {
-        l_2.g(dxManager, "dxManager");
+        Intrinsics.checkNotNullParameter(dxManager, "dxManager");
         // Stops any running service first, so that repeated starts do not leave two services
         // running.
         stopDroidX(dxManager);
@@ -139,7 +139,7 @@ public final class DroidxUtil {
     }
 
     public final void stopDroidX(DroidXLibraryManager dxManager) {
-        l_2.g(dxManager, "dxManager");
+        Intrinsics.checkNotNullParameter(dxManager, "dxManager");
         KonaLog.d(TAG, "stopDroidX()....", new Object[0]);
         if (dxManager.chkProc()) {
             dxManager.stopService();
@@ -151,8 +151,8 @@ public final class DroidxUtil {
      * and with the listener attached.
      */
     public final void setDroidXAndStartService(DroidXLibraryManager dxManager, DroidXServiceListener dxListener) {
-        l_2.g(dxManager, "dxManager");
-        l_2.g(dxListener, "dxListener");
+        Intrinsics.checkNotNullParameter(dxManager, "dxManager");
+        Intrinsics.checkNotNullParameter(dxListener, "dxListener");
         KonaLog.d(TAG, "setDroidXAndStartService()....", new Object[0]);
         dxManager.setNotificationUse(false);
         dxManager.setLogView(false);

@@ -7,17 +7,17 @@ import androidx.appcompat.app.h0_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import adapter.PhishingEyesAdapter;
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import app.binding.DialogPhishingEyesBinding;
 import app.ui2.IntentExtras;
-import app.functions.Supplier;
-import app.functions.Transform1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import guard.GuardListener;
 import guard.GuardSdk;
 import guardmodel.RemoteAppItem;
 import guardmodel.SpyAppItem;
-import app.kotlin.internal.Intrinsics;
-import app.kotlin.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import com.dorletec.konamoney.enums.MenuType;
 import com.dorletec.konamoney.enums.TransitionType;
@@ -155,8 +155,8 @@ public final class PhishingEyesDialog extends BaseActivity implements GuardListe
      * screen when nothing is left or redraws.
      */
     public final void refreshLists() {
-        CollectionsKt.removeAll(this.remoteList, (Transform1) (new RemoteItemCallback()));
-        CollectionsKt.removeAll(this.spyList, (Transform1) (new SpyItemCallback()));
+        CollectionsKt.removeAll(this.remoteList, (Function1) (new RemoteItemCallback()));
+        CollectionsKt.removeAll(this.spyList, (Function1) (new SpyItemCallback()));
         this.getAdapter().updateSpyList(this.spyList);
         this.getAdapter().updateRemoteList(this.remoteList);
         if (this.remoteList.isEmpty() && this.spyList.isEmpty()) {
@@ -177,13 +177,13 @@ public final class PhishingEyesDialog extends BaseActivity implements GuardListe
     /**
      * Builds the adapter on the first getAdapter() call, wired to this dialog's callback.
      */
-    private final class AdapterInitializer extends Lambda implements Supplier {
+    private final class AdapterInitializer extends Lambda implements Function0 {
         AdapterInitializer() {
             super(0);
         }
 
         @Override
-        public Object get() {
+        public Object invoke() {
             return this.createAdapter();
         }
 
@@ -192,7 +192,7 @@ public final class PhishingEyesDialog extends BaseActivity implements GuardListe
         }
     }
 
-    private static final class RemoteItemCallback extends Lambda implements Transform1 {
+    private static final class RemoteItemCallback extends Lambda implements Function1 {
         RemoteItemCallback() {
             super(1);
         }
@@ -208,7 +208,7 @@ public final class PhishingEyesDialog extends BaseActivity implements GuardListe
             throw null;
         }
     }
-    private static final class SpyItemCallback extends Lambda implements Transform1 {
+    private static final class SpyItemCallback extends Lambda implements Function1 {
         SpyItemCallback() {
             super(1);
         }

@@ -19,7 +19,7 @@ import pushdata.PushParams
 internal open class FcmPushActivity : PushBaseActivity() {
 
     private val tag3 = FcmPushActivity::class.java.simpleName
-    private val disposables = fp.a_2()
+    private val disposables = io.reactivex.disposables.CompositeDisposable()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -59,7 +59,7 @@ internal open class FcmPushActivity : PushBaseActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
-        disposables.e()
+        disposables.clear()
     }
 
     /**
@@ -68,8 +68,8 @@ internal open class FcmPushActivity : PushBaseActivity() {
     private fun fetchNotification(option: PushParams) {
         KonaLog.d(tag3, "pushId: ${option.pushId}, type: ${option.type}")
         val call = FcmPushFactory.create(option)
-                .subscribeOn(aq.a_2.b())
-                .observeOn(ep.a_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe({ data: KonaNotificationData ->
                     try {
                         val intent = NotificationUtil2.createNotificationIntent(this, data)
@@ -79,7 +79,7 @@ internal open class FcmPushActivity : PushBaseActivity() {
                         // screen, the same as a fetch error.
                         KonaLog.d(tag3, *arrayOf<Any?>(e.message))
                         val bundle = Bundle()
-                        Navigator.openMain(this, bundle)
+                        Navigator.openMainWithBundle(this, bundle)
                         finish()
                     }
                 }, { error: Throwable ->
@@ -89,10 +89,10 @@ internal open class FcmPushActivity : PushBaseActivity() {
                     }
                     // Every error type ends here, not only the two logged above.
                     val bundle = Bundle()
-                    Navigator.openMain(this, bundle)
+                    Navigator.openMainWithBundle(this, bundle)
                     finish()
                 })
-        disposables.b(call)
+        disposables.add(call)
     }
 
 }

@@ -1,7 +1,7 @@
 package com.dorletec.konamoney.push.fcm;
 
 import guard.GuardSdk;
-import app.kotlin.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.firebase.messaging.RemoteMessage;
 import com.dorletec.konamoney.data.source.fcm.FcmDataRepository;

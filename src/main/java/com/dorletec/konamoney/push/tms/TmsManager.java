@@ -38,7 +38,7 @@ import org.json.JSONObject;
 
 public final class TmsManager implements ITMSConsts {
     public static TmsManager instance;
-    public static final Companion companion = new Companion();
+    public static final Companion Companion = new Companion();
     public boolean loggedIn;
     public final String tag = TmsManager.class.getSimpleName();
 

@@ -3,7 +3,7 @@ package com.dorletec.konamoney.push.tms;
 import android.content.Intent;
 import android.os.Bundle;
 
-import app.kotlin.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.dorletec.konamoney.KonaApplication;
 import com.dorletec.konamoney.droidx3.util.DroidxUtil;
@@ -14,7 +14,7 @@ import com.dorletec.konaprepaysdk.utility.KonaLog;
 import com.tms.sdk.bean.PushMsg;
 import com.tms.sdk.push.NotificationClickAppCompatActivity;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -76,10 +76,10 @@ public final class TmsNotiClickActivity extends NotificationClickAppCompatActivi
         if (linkUrl.length() > 0) {
             // Prefix and payload: "URL-abc" gives "abc" (substring(4)), "EMGC-abc" gives "abc"
             // (substring(5)).
-            if (StringUtils.startsWith(linkUrl, "URL-", false, 2, (Object)null)) {
+            if (StringsKt.startsWith(linkUrl, "URL-", false)) {
                 linkData = linkUrl.substring(4);
                 Intrinsics.checkNotNullExpressionValue(linkData, "substring(...)");
-            } else if (StringUtils.startsWith(linkUrl, "EMGC-", false, 2, (Object)null)) {
+            } else if (StringsKt.startsWith(linkUrl, "EMGC-", false)) {
                 linkData = linkUrl.substring(5);
                 Intrinsics.checkNotNullExpressionValue(linkData, "substring(...)");
             } else {
@@ -90,9 +90,9 @@ public final class TmsNotiClickActivity extends NotificationClickAppCompatActivi
             // plain links and a bare "URL-" or "EMGC-" take the event path.
             if (linkData.length() > 0) {
                 ScreenNavigator.LinkKind kind;
-                if (StringUtils.startsWith(linkUrl, "URL-", false, 2, (Object)null)) {
+                if (StringsKt.startsWith(linkUrl, "URL-", false)) {
                     kind = ScreenNavigator.LinkKind.URL;
-                } else if (StringUtils.startsWith(linkUrl, "EMGC-", false, 2, (Object)null)) {
+                } else if (StringsKt.startsWith(linkUrl, "EMGC-", false)) {
                     kind = ScreenNavigator.LinkKind.EMGC;
                 } else {
                     kind = null;
@@ -110,7 +110,7 @@ public final class TmsNotiClickActivity extends NotificationClickAppCompatActivi
                 }
             } else {
                 String linkType;
-                if (!StringUtils.startsWith(linkUrl, "http://", false, 2, (Object)null) && !StringUtils.startsWith(linkUrl, "https://", false, 2, (Object)null)) {
+                if (!StringsKt.startsWith(linkUrl, "http://", false) && !StringsKt.startsWith(linkUrl, "https://", false)) {
                     linkType = "EVENT_LINK_TYPE_DEEPLINK";
                 } else {
                     linkType = "EVENT_LINK_TYPE_LANDING_URL";

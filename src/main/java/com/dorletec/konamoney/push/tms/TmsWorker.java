@@ -7,7 +7,7 @@ import androidx.work.ListenableWorker;
 import androidx.work.Worker;
 import androidx.work.WorkerParameters;
 
-import app.kotlin.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.dorletec.konaprepaysdk.KonaPrePay;
 import com.dorletec.konaprepaysdk.model.data.UserInfoData;
@@ -49,7 +49,7 @@ public final class TmsWorker extends Worker {
         UserInfoData userInformation = KonaPrePay.getInstance().getAccount().getUserInformation();
         // No user information means no signed-in account, so no certificate is requested.
         if (userInformation != null) {
-            TmsManager tmsManager = TmsManager.companion.getInstance();
+            TmsManager tmsManager = TmsManager.Companion.getInstance();
             String userId = userInformation.getUserId();
             Intrinsics.checkNotNullExpressionValue(userId, "getUserId(...)");
             tmsManager.requestDeviceCert(userId, inputData);

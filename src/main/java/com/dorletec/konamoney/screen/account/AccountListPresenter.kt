@@ -24,7 +24,7 @@ internal class AccountListPresenter(
      * The view must be an Activity. The cast fails otherwise, and the error dialog needs it.
      */
     private val activity: Activity get() = view as Activity
-    private val disposables by lazy { fp.a_2() }
+    private val disposables by lazy { io.reactivex.disposables.CompositeDisposable() }
 
     init {
         listener?.setListener(this)
@@ -41,9 +41,9 @@ internal class AccountListPresenter(
     override fun showRetryCount(bankType: Int) {
         view?.setProgressVisible(true)
         // doOnEach hides the progress on success and on error alike.
-        val dispose: fp.b_2 = RechargeRepository.getBankInfoDataList(toBankType(bankType))
-                .subscribeOn(aq.a_2.b())
-                .observeOn(ep.a_2.a())
+        val dispose: io.reactivex.disposables.Disposable = RechargeRepository.getBankInfoDataList(toBankType(bankType))
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .doOnEach { view?.setProgressVisible(false) }
                 .subscribe({
                     // Items are appended, not replaced.
@@ -60,7 +60,7 @@ internal class AccountListPresenter(
                         }
                     }
                 })
-        disposables.b(dispose)
+        disposables.add(dispose)
     }
 
     override fun onPageSelected(position: Int) {

@@ -11,9 +11,9 @@ import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import app.binding.BankListBinding;
-import app.functions.Supplier;
-import app.kotlin.internal.DefaultConstructorMarker;
-import app.kotlin.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import app.resources.DrawableIds;
 import app.resources.StringIds;
 
@@ -64,7 +64,7 @@ public final class BankListActivity extends BaseActivity implements BankInfoView
     public BankListActivity() {
         // Built lazily because getSupportFragmentManager is only ready once the activity is set
         // up.
-        this.pagerAdapter = LazyKt.lazy((Supplier) (new Supplier() {
+        this.pagerAdapter = LazyKt.lazy((Function0) (new Function0() {
 
             public final BankListActivity.BankPagerAdapter invoke() {
                 BankListActivity activity = BankListActivity.this;
@@ -75,7 +75,7 @@ public final class BankListActivity extends BaseActivity implements BankInfoView
             }
 
         }));
-        this.bankFragment = LazyKt.lazy((Supplier) (new Supplier() {
+        this.bankFragment = LazyKt.lazy((Function0) (new Function0() {
 
             public final BankListFragment invoke() {
                 BankListFragment fragment = new BankListFragment();
@@ -90,7 +90,7 @@ public final class BankListActivity extends BaseActivity implements BankInfoView
             }
 
         }));
-        this.stockFragment = LazyKt.lazy((Supplier) (new Supplier() {
+        this.stockFragment = LazyKt.lazy((Function0) (new Function0() {
 
             public final BankListFragment invoke() {
                 BankListFragment fragment = new BankListFragment();

@@ -64,7 +64,7 @@ public final class RegistrationAccountActivity extends BaseActivity<Registration
     public final Lazy<Boolean> bankAccountLogFlag = LazyKt.lazy(() -> getIntent().getBooleanExtra(INTENT_OPEN_BANK_ACCOUNT_LOG, false));
 
     public static RegistrationNewAccountBinding bindingOf(RegistrationAccountActivity activity) {
-        return activity.binding;
+        return activity.contentBinding;
     }
 
     @Override
@@ -133,26 +133,26 @@ public final class RegistrationAccountActivity extends BaseActivity<Registration
     public static void onSubmitClick(RegistrationAccountActivity activity, View view) {
         // Numbers that FormatUtils marks for confirmation get a rewrite/continue dialog first.
         // Every other number goes straight to the name check.
-        if (FormatUtils.needsAccountConfirm(String.valueOf(activity.binding.bankAccountEditText.getText()))) {
+        if (FormatUtils.needsAccountConfirm(String.valueOf(activity.contentBinding.bankAccountEditText.getText()))) {
             activity.showTwoButtonDialog(activity.getString(R.string.alert2_88_title), activity.getString(R.string.alert2_88_message),
                     activity.getString(R.string.text_rewrite_account), activity.getString(R.string.text_account_continue),
                     new AccountInputDialogListener(activity));
         } else {
-            activity.getPresenter().showName(String.valueOf(activity.binding.bankAccountEditText.getText()));
+            activity.getPresenter().showName(String.valueOf(activity.contentBinding.bankAccountEditText.getText()));
         }
     }
 
     public static void onFocusClick(RegistrationAccountActivity activity, View view) {
         // The keyboard hide is posted to the field's queue so it runs after the click is handled,
         // even though back navigation starts right away.
-        activity.binding.bankAccountEditText.post(() -> UiHelper.hideKeyboard(activity.binding.bankAccountEditText));
+        activity.contentBinding.bankAccountEditText.post(() -> UiHelper.hideKeyboard(activity.contentBinding.bankAccountEditText));
         activity.onBackButtonClick();
     }
 
     public static boolean onEditorAction(RegistrationAccountActivity activity, TextView view, int actionId, KeyEvent event) {
         if (actionId == EditorInfo.IME_ACTION_DONE) {
-            activity.binding.bankAccountEditText.clearFocus();
-            UiHelper.hideKeyboard(activity.binding.bankAccountEditText);
+            activity.contentBinding.bankAccountEditText.clearFocus();
+            UiHelper.hideKeyboard(activity.contentBinding.bankAccountEditText);
         }
         // Returning false lets the default editor action still run after focus is cleared.
         return false;
@@ -177,9 +177,9 @@ public final class RegistrationAccountActivity extends BaseActivity<Registration
         // Analytics tags the screen "regist" when it was opened with the bank-account log flag,
         // and "normal" otherwise.
         if (isOpenBankAccountLog()) {
-            AnalyticsLogger.instance.postScreenItemView("scr_account_complete", "regist");
+            AnalyticsLogger.INSTANCE.postScreenItemView("scr_account_complete", "regist");
         } else {
-            AnalyticsLogger.instance.postScreenItemView("scr_account_complete", "normal");
+            AnalyticsLogger.INSTANCE.postScreenItemView("scr_account_complete", "normal");
         }
 
         confirmDialog = new AccountConnectCompleteDialog.AccountConnectCompleteDialogBuilder(this)
@@ -258,7 +258,7 @@ public final class RegistrationAccountActivity extends BaseActivity<Registration
     public void showArsStart() {
         if (progressDialog2 != null) progressDialog2.dismiss();
 
-        AnalyticsLogger.instance.logEvent2("connect_bankaccount");
+        AnalyticsLogger.INSTANCE.logEvent("connect_bankaccount");
         // The phone number is taken from the user info at completion, replacing the one stored by
         // showResult.
         phoneNumber = getPresenter().getUserInfoData().getMobileNumber();
@@ -316,9 +316,9 @@ public final class RegistrationAccountActivity extends BaseActivity<Registration
     public final void showArsLayout() {
         binding.requestArs.setText(getString(R.string.regist_03_1_n_account_authenticate));
         binding.tvMessage02.setText(getString(R.string.regist_03_1_n_accountinfo_guide03));
-        ViewUtils.show(binding.requestArs);
-        ViewUtils.hide(binding.topMessage01Layout);
-        ViewUtils.show(binding.topMessage02Layout);
+        ViewUtils.show(contentBinding.requestArs);
+        ViewUtils.hide(contentBinding.topMessage01Layout);
+        ViewUtils.show(contentBinding.topMessage02Layout);
     }
 
     public final void showNoticeDialog() {
@@ -346,9 +346,9 @@ public final class RegistrationAccountActivity extends BaseActivity<Registration
 
     public final void showArsWaitDialog(String arsAuthNumber) {
         if (isOpenBankAccountLog()) {
-            AnalyticsLogger.instance.postScreenItemView("popup_ars_wait", "regist");
+            AnalyticsLogger.INSTANCE.postScreenItemView("popup_ars_wait", "regist");
         } else {
-            AnalyticsLogger.instance.postScreenItemView("popup_ars_wait", "normal");
+            AnalyticsLogger.INSTANCE.postScreenItemView("popup_ars_wait", "normal");
         }
 
         progressDialog2 = new ArsAuthDialog.ArsAuthDialogBuilder(this)
@@ -401,9 +401,9 @@ public final class RegistrationAccountActivity extends BaseActivity<Registration
             }
 
             if (isOpenBankAccountLog()) {
-                AnalyticsLogger.instance.postScreenItemView("popup_ars_fail", "regist");
+                AnalyticsLogger.INSTANCE.postScreenItemView("popup_ars_fail", "regist");
             } else {
-                AnalyticsLogger.instance.postScreenItemView("popup_ars_fail", "normal");
+                AnalyticsLogger.INSTANCE.postScreenItemView("popup_ars_fail", "normal");
             }
 
             // The retry dialog shows the number that was stored by the last showResult call.
@@ -450,7 +450,7 @@ public final class RegistrationAccountActivity extends BaseActivity<Registration
                     // keyboard are requested.
                     new MainThreadHandler().postDelayed(() -> {
                         binding.bankAccountEditText.requestFocus();
-                        UiHelper.focusAndShowKeyboard(binding.bankAccountEditText);
+                        UiHelper.focusAndShowKeyboard(contentBinding.bankAccountEditText);
                     }, 250);
 
                     getPresenter().showAccountInfo(bankId, bankName);
@@ -516,9 +516,9 @@ public final class RegistrationAccountActivity extends BaseActivity<Registration
         super.onResume();
 
         if (isOpenBankAccountLog()) {
-            AnalyticsLogger.instance.postScreenItemView("scr_account", "regist");
+            AnalyticsLogger.INSTANCE.postScreenItemView("scr_account", "regist");
         } else {
-            AnalyticsLogger.instance.postScreenItemView("scr_account", "normal");
+            AnalyticsLogger.INSTANCE.postScreenItemView("scr_account", "normal");
         }
 
         // an ARS call is still pending: check its status again
@@ -536,12 +536,12 @@ public final class RegistrationAccountActivity extends BaseActivity<Registration
         // The number is stored so the wait, retry and completion dialogs can all show it.
         this.phoneNumber = phoneNumber;
 
-        AnalyticsLogger.instance.postScreenView("scr_bank_ars");
+        AnalyticsLogger.INSTANCE.postScreenView("scr_bank_ars");
 
         if (isOpenBankAccountLog()) {
-            AnalyticsLogger.instance.postScreenItemView("popup_ars_request", "regist");
+            AnalyticsLogger.INSTANCE.postScreenItemView("popup_ars_request", "regist");
         } else {
-            AnalyticsLogger.instance.postScreenItemView("popup_ars_request", "normal");
+            AnalyticsLogger.INSTANCE.postScreenItemView("popup_ars_request", "normal");
         }
 
         arsRequestDialog = new CountdownDialog.CountdownDialogBuilder(this)
@@ -565,10 +565,10 @@ public final class RegistrationAccountActivity extends BaseActivity<Registration
     public final void initViews() {
         setToolbarTitle(getString(R.string.account_01_title));
 
-        FormatUtils.setHtmlText(binding.accountinfoContentsTextView, ResourceUtil.fromHtml(getString(R.string.regist_03_1_n_accountinfo_guide04)));
-        FormatUtils.setHtmlText(binding.tvLimit, ResourceUtil.fromHtml(getString(R.string.regist_03_1_n_accountinfo_guide05)));
+        FormatUtils.setHtmlText(contentBinding.accountinfoContentsTextView, ResourceUtil.fromHtml(getString(R.string.regist_03_1_n_accountinfo_guide04)));
+        FormatUtils.setHtmlText(contentBinding.tvLimit, ResourceUtil.fromHtml(getString(R.string.regist_03_1_n_accountinfo_guide05)));
 
-        ViewUtils.setupEditText(binding.bankAccountEditText);
+        ViewUtils.setupEditText(contentBinding.bankAccountEditText);
     }
 
     public final void clearAccountField() {
@@ -578,7 +578,7 @@ public final class RegistrationAccountActivity extends BaseActivity<Registration
         // The 50 ms delay puts the focus request after the text reset has been processed.
         new MainThreadHandler().postDelayed(() -> {
             binding.bankAccountEditText.requestFocus();
-            UiHelper.focusAndShowKeyboard(binding.bankAccountEditText);
+            UiHelper.focusAndShowKeyboard(contentBinding.bankAccountEditText);
         }, 50);
     }
 }

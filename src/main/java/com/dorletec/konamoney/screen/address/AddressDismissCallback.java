@@ -4,15 +4,15 @@ import android.app.Dialog;
 
 import app.dialog6.BaseDialog;
 import kotlin.Unit;
-import app.functions.p_2;
-import app.kotlin.internal.l_2;
-import app.kotlin.internal.m_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Dismiss callback of the address detail dialog; closes that dialog and leaves the search screen
  * open.
  */
-public final class AddressDismissCallback extends m_2 implements p_2 {
+public final class AddressDismissCallback extends Lambda implements Function2 {
 
     public final AddressSearchActivity activity;
 
@@ -22,7 +22,7 @@ public final class AddressDismissCallback extends m_2 implements p_2 {
     }
 
     public final void onDismissRequested(Dialog dialog, int which) {
-        l_2.g(dialog, "<anonymous parameter 0>");
+        Intrinsics.checkNotNullParameter(dialog, "<anonymous parameter 0>");
         // The dialog is read from the activity when the callback fires, not when the callback is
         // built.
         BaseDialog alertDialog = AddressSearchActivity.dialogOf(this.activity);

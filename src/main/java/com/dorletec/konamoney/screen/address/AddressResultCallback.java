@@ -5,25 +5,25 @@ import android.content.Intent;
 
 import com.dorletec.konamoney.data.jackson.item.Juso;
 import kotlin.Unit;
-import app.functions.q_2;
-import app.kotlin.internal.l_2;
-import app.kotlin.internal.m_2;
-import app.kotlin.internal.t_2;
-import app.kotlin.internal.w_2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref.BooleanRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * Confirm callback of the address detail dialog; sends back the chosen address together with the
  * entered detail.
  */
-public final class AddressResultCallback extends m_2 implements q_2 {
+public final class AddressResultCallback extends Lambda implements Function3 {
 
-    public final w_2 contents;
+    public final ObjectRef contents;
     public final Juso juso;
-    public final t_2 isJibun;
-    public final w_2 elseAddress;
+    public final BooleanRef isJibun;
+    public final ObjectRef elseAddress;
     public final AddressSearchActivity activity;
 
-    public AddressResultCallback(w_2 contents, Juso juso, t_2 isJibun, w_2 elseAddress, AddressSearchActivity activity) {
+    public AddressResultCallback(ObjectRef contents, Juso juso, BooleanRef isJibun, ObjectRef elseAddress, AddressSearchActivity activity) {
         super(3);
         this.contents = contents;
         this.juso = juso;
@@ -33,16 +33,16 @@ public final class AddressResultCallback extends m_2 implements q_2 {
     }
 
     public final void onAddressConfirmed(Dialog dialog, int which, String addressDetail) {
-        l_2.g(dialog, "<anonymous parameter 0>");
-        l_2.g(addressDetail, "addressDetail");
+        Intrinsics.checkNotNullParameter(dialog, "<anonymous parameter 0>");
+        Intrinsics.checkNotNullParameter(addressDetail, "addressDetail");
         Intent intent = new Intent();
         // The extras keys match those used when no dialog is shown, so callers read one format
         // either way.
-        intent.putExtra("address_contents", (String) this.contents.a);
+        intent.putExtra("address_contents", (String) this.contents.element);
         intent.putExtra("address_detail_contents", addressDetail);
         intent.putExtra("address_zipcode", this.juso.getZipNo());
-        intent.putExtra("address_is_jibun", this.isJibun.a);
-        intent.putExtra("address_else", (String) this.elseAddress.a);
+        intent.putExtra("address_is_jibun", this.isJibun.element);
+        intent.putExtra("address_else", (String) this.elseAddress.element);
         // -1 is RESULT_OK.
         this.activity.setResult(-1, intent);
         this.activity.finish();

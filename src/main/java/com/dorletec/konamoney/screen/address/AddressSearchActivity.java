@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
-import addressdialog.AddressDetailDialog;
+import address.AddressDetailDialog;
 import app.address.ListLoadingForwarder;
 import addresssearch.AddressSearchPresenter;
 import addresssearch.AddressSearchView;
@@ -22,10 +22,10 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import listener.CardListener;
 import app.resources.ViewIds;
-import app.kotlin.internal.l_2;
-import app.kotlin.internal.m_2;
-import app.kotlin.internal.t_2;
-import app.kotlin.internal.w_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref.BooleanRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 public final class AddressSearchActivity extends BaseActivity implements AddressSearchView {
 
@@ -47,7 +47,7 @@ public final class AddressSearchActivity extends BaseActivity implements Address
         // This transaction is never committed; showStreetFragment and selectTab replace it with a
         // fresh one before use.
         FragmentTransaction fragment = this.getSupportFragmentManager().beginTransaction();
-        l_2.f(fragment, "beginTransaction(...)");
+        Intrinsics.checkNotNullExpressionValue(fragment, "beginTransaction(...)");
         this.fragmentTransaction = fragment;
         final AddressSearchActivity activity = this;
         // Callback given to the address list; it passes this activity on to onAddressSelected.
@@ -81,7 +81,7 @@ public final class AddressSearchActivity extends BaseActivity implements Address
     @Override
     public AddressSearchMainBinding createContentBinding() {
         final AddressSearchMainBinding inflate = AddressSearchMainBinding.inflate(this.getLayoutInflater());
-        l_2.f(inflate, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         return inflate;
     }
 
@@ -110,7 +110,7 @@ public final class AddressSearchActivity extends BaseActivity implements Address
         ((AddressSearchMainBinding) this.contentBinding).streetTabItem.setSelected(true);
         ((AddressSearchMainBinding) this.contentBinding).jibunTabItem.setSelected(false);
         final FragmentTransaction transaction = this.getSupportFragmentManager().beginTransaction();
-        l_2.f(transaction, "beginTransaction(...)");
+        Intrinsics.checkNotNullExpressionValue(transaction, "beginTransaction(...)");
         this.fragmentTransaction = transaction;
         this.streetFragment = new AddressFragment();
         final Bundle arguments = new Bundle();
@@ -118,7 +118,7 @@ public final class AddressSearchActivity extends BaseActivity implements Address
         Fragment mFragmentStreet = this.streetFragment;
         AddressFragment addressFragment = null;
         if (mFragmentStreet == null) {
-            l_2.y("mFragmentStreet");
+            Intrinsics.throwUninitializedPropertyAccessException("mFragmentStreet");
             mFragmentStreet = null;
         }
         mFragmentStreet.setArguments(arguments);
@@ -126,7 +126,7 @@ public final class AddressSearchActivity extends BaseActivity implements Address
         final int addrSearchLayout = ViewIds.addrSearchLayout;
         final AddressFragment mFragmentStreet2 = this.streetFragment;
         if (mFragmentStreet2 == null) {
-            l_2.y("mFragmentStreet");
+            Intrinsics.throwUninitializedPropertyAccessException("mFragmentStreet");
         }
         else {
             addressFragment = mFragmentStreet2;
@@ -134,7 +134,7 @@ public final class AddressSearchActivity extends BaseActivity implements Address
         // Replace swaps out whatever list was in the layout, so only one tab's fragment is
         // attached at a time.
         mFragmentTransaction.q(addrSearchLayout, addressFragment);
-        this.fragmentTransaction.h();
+        this.fragmentTransaction.commit();
     }
 
     public static final AddressDetailDialog dialogOf(final AddressSearchActivity addressSearchActivity) {
@@ -155,14 +155,14 @@ public final class AddressSearchActivity extends BaseActivity implements Address
             ((AddressSearchMainBinding) this.contentBinding).streetTabItem.setTypeface(null, 1);
             ((AddressSearchMainBinding) this.contentBinding).jibunTabItem.setTypeface(null, 0);
             final FragmentTransaction transaction = this.getSupportFragmentManager().beginTransaction();
-            l_2.f(transaction, "beginTransaction(...)");
+            Intrinsics.checkNotNullExpressionValue(transaction, "beginTransaction(...)");
             this.fragmentTransaction = transaction;
             this.streetFragment = new AddressFragment();
             final Bundle arguments = new Bundle();
             arguments.putSerializable(AddressFragment.ARGS.getItemSourceKey(), ItemSource.STREET);
             Fragment mFragmentStreet = this.streetFragment;
             if (mFragmentStreet == null) {
-                l_2.y("mFragmentStreet");
+                Intrinsics.throwUninitializedPropertyAccessException("mFragmentStreet");
                 mFragmentStreet = null;
             }
             mFragmentStreet.setArguments(arguments);
@@ -170,13 +170,13 @@ public final class AddressSearchActivity extends BaseActivity implements Address
             final int addrSearchLayout = ViewIds.addrSearchLayout;
             final AddressFragment mFragmentStreet2 = this.streetFragment;
             if (mFragmentStreet2 == null) {
-                l_2.y("mFragmentStreet");
+                Intrinsics.throwUninitializedPropertyAccessException("mFragmentStreet");
             }
             else {
                 addressFragment = mFragmentStreet2;
             }
             mFragmentTransaction.q(addrSearchLayout, addressFragment);
-            this.fragmentTransaction.h();
+            this.fragmentTransaction.commit();
         }
         else {
             UiHelper.hideKeyboard(this);
@@ -185,14 +185,14 @@ public final class AddressSearchActivity extends BaseActivity implements Address
             ((AddressSearchMainBinding) this.contentBinding).streetTabItem.setTypeface(null, 0);
             ((AddressSearchMainBinding) this.contentBinding).jibunTabItem.setTypeface(null, 1);
             final FragmentTransaction transaction2 = this.getSupportFragmentManager().beginTransaction();
-            l_2.f(transaction2, "beginTransaction(...)");
+            Intrinsics.checkNotNullExpressionValue(transaction2, "beginTransaction(...)");
             this.fragmentTransaction = transaction2;
             this.jibunFragment = new AddressFragment();
             final Bundle arguments2 = new Bundle();
             arguments2.putSerializable(AddressFragment.ARGS.getItemSourceKey(), ItemSource.JIBUN);
             Fragment mFragmentJibun = this.jibunFragment;
             if (mFragmentJibun == null) {
-                l_2.y("mFragmentJibun");
+                Intrinsics.throwUninitializedPropertyAccessException("mFragmentJibun");
                 mFragmentJibun = null;
             }
             mFragmentJibun.setArguments(arguments2);
@@ -200,13 +200,13 @@ public final class AddressSearchActivity extends BaseActivity implements Address
             final int addrSearchLayout2 = ViewIds.addrSearchLayout;
             final AddressFragment mFragmentJibun2 = this.jibunFragment;
             if (mFragmentJibun2 == null) {
-                l_2.y("mFragmentJibun");
+                Intrinsics.throwUninitializedPropertyAccessException("mFragmentJibun");
             }
             else {
                 addressFragment = mFragmentJibun2;
             }
             mFragmentTransaction2.q(addrSearchLayout2, addressFragment);
-            this.fragmentTransaction.h();
+            this.fragmentTransaction.commit();
         }
     }
 
@@ -216,83 +216,83 @@ public final class AddressSearchActivity extends BaseActivity implements Address
      * jibun address as the other.
      */
     public static final void onAddressSelected(final AddressSearchActivity activity, final Juso juso, final ItemSource itemSource) {
-        l_2.g(activity, "this$0");
-        final w_2 objectRef = new w_2();
-        objectRef.a = "";
-        final t_2 booleanRef = new t_2();
-        final w_2 objectRef2 = new w_2();
-        objectRef2.a = "";
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        final ObjectRef objectRef = new ObjectRef();
+        objectRef.element = "";
+        final BooleanRef booleanRef = new BooleanRef();
+        final ObjectRef objectRef2 = new ObjectRef();
+        objectRef2.element = "";
         if (itemSource == ItemSource.STREET) {
             final String humanReadableText = juso.getRoadAddrPart1() + juso.getRoadAddrPart2();
 
-            objectRef.a = humanReadableText;
-            booleanRef.a = false;
+            objectRef.element = humanReadableText;
+            booleanRef.element = false;
             final String jibunAddr = juso.getJibunAddr();
-            l_2.f(jibunAddr, "getJibunAddr(...)");
-            objectRef2.a = jibunAddr;
+            Intrinsics.checkNotNullExpressionValue(jibunAddr, "getJibunAddr(...)");
+            objectRef2.element = jibunAddr;
         }
         else {
             final String jibunAddr2 = juso.getJibunAddr();
-            l_2.f(jibunAddr2, "getJibunAddr(...)");
-            objectRef.a = jibunAddr2;
-            booleanRef.a = true;
+            Intrinsics.checkNotNullExpressionValue(jibunAddr2, "getJibunAddr(...)");
+            objectRef.element = jibunAddr2;
+            booleanRef.element = true;
             final String roadAddrPart1 = juso.getRoadAddrPart1();
-            l_2.f(roadAddrPart1, "getRoadAddrPart1(...)");
-            objectRef2.a = roadAddrPart1;
+            Intrinsics.checkNotNullExpressionValue(roadAddrPart1, "getRoadAddrPart1(...)");
+            objectRef2.element = roadAddrPart1;
             final CharSequence roadAddrPart2 = juso.getRoadAddrPart2();
             // roadAddrPart2 is appended only when it is present and not empty; in the street
             // branch it is concatenated unconditionally.
             if (roadAddrPart2 != null && roadAddrPart2.length() != 0) {
-                final Object current = objectRef2.a;
+                final Object current = objectRef2.element;
                 final String extraRoadAddr = juso.getRoadAddrPart2();
-                objectRef2.a = current + extraRoadAddr;
+                objectRef2.element = current + extraRoadAddr;
             }
         }
         // With "nouse_dialog" set, the result returns at once with an empty detail field;
         // otherwise a dialog collects the detail first.
         if (activity.isNoUseDialog()) {
             Intent intent = new Intent();
-            intent.putExtra("address_contents", (String) objectRef.a);
+            intent.putExtra("address_contents", (String) objectRef.element);
             intent.putExtra("address_detail_contents", "");
             intent.putExtra("address_zipcode", juso.getZipNo());
-            intent.putExtra("address_is_jibun", booleanRef.a);
-            intent.putExtra("address_else", (String) objectRef2.a);
+            intent.putExtra("address_is_jibun", booleanRef.element);
+            intent.putExtra("address_else", (String) objectRef2.element);
             activity.setResult(-1, intent);
             activity.finish();
         }
         else {
-            activity.alertDialog = new AddressDetailDialog.AddressDetailDialogBuilder(activity).address((String) objectRef.a).cancelable(false).callback(new AddressResultCallback(objectRef, juso, booleanRef, objectRef2, activity)).listener(new AddressDismissCallback(activity)).show();
+            activity.alertDialog = new AddressDetailDialog.AddressDetailDialogBuilder(activity).address((String) objectRef.element).cancelable(false).callback(new AddressResultCallback(objectRef, juso, booleanRef, objectRef2, activity)).listener(new AddressDismissCallback(activity)).show();
         }
     }
 
     public static final void onStreetClick(final AddressSearchActivity activity, final View view) {
-        l_2.g(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         activity.selectTab(0);
     }
 
     public static final void onJibunClick(final AddressSearchActivity activity, final View view) {
-        l_2.g(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         activity.selectTab(1);
     }
 
-    private final class PresenterFactory extends m_2 implements uq.a_2 {
+    private final class PresenterFactory extends Lambda implements kotlin.jvm.functions.Function0 {
         PresenterFactory() {
             super(0);
         }
 
         @Override
-        public final ListLoadingForwarder a() {
+        public final ListLoadingForwarder invoke() {
             return new ListLoadingForwarder(AddressSearchActivity.this);
         }
     }
 
-    private final class NoUseDialogFlagSupplier extends m_2 implements uq.a_2 {
+    private final class NoUseDialogFlagSupplier extends Lambda implements kotlin.jvm.functions.Function0 {
         NoUseDialogFlagSupplier() {
             super(0);
         }
 
         @Override
-        public final Boolean a() {
+        public final Boolean invoke() {
             // Defaults to false, so the detail dialog is shown unless the caller asks otherwise.
             return AddressSearchActivity.this.getIntent().getBooleanExtra("nouse_dialog", false);
         }

@@ -17,7 +17,7 @@ import ui.callback.CardListener
 import com.dorletec.konamoney.custom.CustomEmptyView
 import com.dorletec.konamoney.data.jackson.SearchAddressDataRoot
 import contract.ListType
-import contract.MainPresenter
+import prepaid.view2.MainPresenter
 import contract.SearchPresenter
 import contract.SearchView
 import app.ui.BaseFragment

@@ -34,9 +34,9 @@ import app.resources.ColorRes;
 import app.resources.DrawableIds;
 import app.resources.StringIds;
 
-import app.functions.l_2;
+import kotlin.jvm.functions.Function1;
 
-import app.kotlin.internal.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import watcher.SimpleTextWatcher;
 
@@ -163,7 +163,7 @@ public final class AddressSelectActivity extends BaseActivity implements Address
                 PolicyData policy = this.policyData;
                 if (policy != null) {
                     // The pending policy is agreed to first; the callback then returns the address
-                    getPresenter().agreePolicies(hq.o_2.f(new PolicyData[]{policy}), new SubmitCallback(this));
+                    getPresenter().agreePolicies(kotlin.collections.CollectionsKt.arrayListOf(new PolicyData[]{policy}), new SubmitCallback(this));
                 } else {
                     // With no pending policy, the address is returned at once without any
                     // presenter request.
@@ -353,7 +353,7 @@ public final class AddressSelectActivity extends BaseActivity implements Address
     /**
      * Click handler that opens the detail screen for the given policy.
      */
-    static final class PolicyDetailClick extends m_2 implements l_2 {
+    static final class PolicyDetailClick extends Lambda implements Function1 {
 
         private final PolicyData policyData;
 
@@ -380,7 +380,7 @@ public final class AddressSelectActivity extends BaseActivity implements Address
      * Click handler that toggles the policy checkbox and copies the new state into the policy's
      * accepted flag.
      */
-    static final class PolicyCheckClick extends m_2 implements l_2 {
+    static final class PolicyCheckClick extends Lambda implements Function1 {
 
         private final PolicyData policyData;
 

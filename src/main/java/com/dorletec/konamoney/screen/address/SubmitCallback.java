@@ -2,14 +2,14 @@ package com.dorletec.konamoney.screen.address;
 
 import kotlin.Unit;
 
-import app.functions.l_2;
+import kotlin.jvm.functions.Function1;
 
-import app.kotlin.internal.m_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the selected address once the policy agreement request has completed.
  */
-public final class SubmitCallback extends m_2 implements l_2 {
+public final class SubmitCallback extends Lambda implements Function1 {
 
     public final AddressSelectActivity activity;
 

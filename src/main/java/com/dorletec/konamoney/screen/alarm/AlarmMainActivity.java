@@ -291,7 +291,7 @@ public final class AlarmMainActivity extends BaseActivity<AlarmMainActivityBindi
             case 3001:
                 if (resultCode == Activity.RESULT_OK) {
                     AppSessionUtil.saveLastCheckTime(this);
-                    ScreenNavigator.openDefaultPage(this);
+                    ScreenNavigator.openWalletMain(this, 0);
                     return;
                 }
                 break;

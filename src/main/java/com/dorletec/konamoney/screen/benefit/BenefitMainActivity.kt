@@ -37,7 +37,7 @@ import com.dorletec.konaprepaysdk.utility.KonaLog
 import app.benefit.DiscountPresenter
 import app.view.MonthlyTransactionView
 import app.binding.BenefitMainBinding
-import listener.BenefitListener
+import ui.callback.BenefitListener
 import listener.PromotionClickListener
 import presenter.DiscountPresenterImpl
 import res.ArrayIds
@@ -51,7 +51,7 @@ import java.text.DecimalFormat
 import java.text.Format
 import java.util.Calendar
 
-class BenefitMainActivity : BaseActivity(), MonthlyTransactionView {
+class BenefitMainActivity : BaseActivity<BenefitMainBinding>(), MonthlyTransactionView {
 
     companion object {
         val TAG: String = BenefitMainActivity::class.java.simpleName
@@ -520,7 +520,7 @@ class BenefitMainActivity : BaseActivity(), MonthlyTransactionView {
                 binding.backgroundImageView.visibility = View.VISIBLE
                 binding.backgroundImageView.setMaxWidth(UiHelper.getScreenWidth(this))
                 binding.backgroundImageView.setImageSize(bgImage.width, bgImage.height)
-                ImageLoader.load(applicationContext, bgImage.url, binding.backgroundImageView.imageView)
+                ImageLoader.loadImage(applicationContext, bgImage.url, binding.backgroundImageView.imageView)
             }
         }
     }

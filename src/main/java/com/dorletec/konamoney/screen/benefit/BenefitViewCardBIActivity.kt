@@ -13,9 +13,9 @@ import com.dorletec.konamoney.enums.MenuType
 import com.dorletec.konamoney.enums.TransitionType
 import com.dorletec.konamoney.screen.BaseActivity
 import com.dorletec.konamoney.util.ScreenNavigator
-import com.dorletec.konamoney.util.getUserToken
+import com.dorletec.konamoney.util.SdkGatewayKt.getUserToken
 import com.dorletec.konaprepaysdk.utility.KonaLog
-import listeners.BenefitListener
+import ui.callback.BenefitListener
 import app.benefit.adapter.PrefixedListAdapter
 
 /**

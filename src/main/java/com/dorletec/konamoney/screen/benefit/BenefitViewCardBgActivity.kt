@@ -16,9 +16,9 @@ import com.dorletec.konamoney.screen.BaseActivity
 import com.dorletec.konamoney.util.ImageLoader
 import com.dorletec.konamoney.util.ScreenNavigator
 import com.dorletec.konamoney.util.UiHelper
-import com.dorletec.konamoney.util.getUserToken
+import com.dorletec.konamoney.util.SdkGatewayKt.getUserToken
 import com.dorletec.konaprepaysdk.utility.KonaLog
-import listeners.BenefitListener
+import ui.callback.BenefitListener
 import app.benefit.adapter.BenefitSectionAdapter
 
 class BenefitViewCardBgActivity : BaseActivity<ActivityBenefitViewCardBgBinding>() {

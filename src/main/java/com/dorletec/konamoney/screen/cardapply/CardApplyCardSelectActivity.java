@@ -42,12 +42,12 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
-import kotlinfunctions.Function0;
-import kotlinfunctions.Function1;
-import kotlinfunctions.Function2;
-import app.kotlin.internal.Intrinsics;
-import app.kotlin.internal.Lambda;
-import listener.OnItemSelectListener;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import app.stamp.adapter.OnItemSelectListener;
 import pager.CardPageTransformer;
 import app.resources.ColorRes;
 import app.resources.StringIds;
@@ -319,7 +319,7 @@ public final class CardApplyCardSelectActivity extends BaseActivity implements C
     */
    public final void payOrComplete() {
       if (this.getUserData().getCardSelect().getIssueCardCost() > 0) {
-         ScreenNavigator.openOpenBankScreen(this);
+         ScreenNavigator.openOpenBankRegistration(this);
       } else {
          this.completeSelection();
       }
@@ -368,7 +368,7 @@ public final class CardApplyCardSelectActivity extends BaseActivity implements C
          addressForIssueCardData.setZipCode(zipCode);
          WelcomeCardData welcomeCardData = this.getUserData();
          welcomeCardData.setAddressData(addressForIssueCardData);
-         ScreenNavigator.INSTANCE.openCardApplyComplete(this, welcomeCardData);
+         ScreenNavigator.instance.openCardApplyComplete(this, welcomeCardData);
       } else if (requestCode == 4062 && resultCode == -1) {
          this.setResult(-1);
          this.finish();
@@ -560,7 +560,7 @@ public final class CardApplyCardSelectActivity extends BaseActivity implements C
          // otherwise the address screen opens, prefilled with the home address when there is one.
          if (hasHomeAddress && policyAccepted) {
             CardApplyCardSelectActivity.this.getUserData().setAddressData(CardApplyCardSelectActivity.this.addressData);
-            ScreenNavigator.INSTANCE.openCardApplyComplete(CardApplyCardSelectActivity.this, CardApplyCardSelectActivity.this.getUserData());
+            ScreenNavigator.instance.openCardApplyComplete(CardApplyCardSelectActivity.this, CardApplyCardSelectActivity.this.getUserData());
          } else {
             ScreenNavigator.openAddressSelect(CardApplyCardSelectActivity.this, CardApplyCardSelectActivity.this.addressData, policyData);
          }
@@ -652,7 +652,7 @@ public final class CardApplyCardSelectActivity extends BaseActivity implements C
          Intrinsics.checkNotNullParameter(dialog, "<anonymous parameter 0>");
          // Cancelling the issue dialog returns to the main screen and closes this one with
          // RESULT_OK.
-         ScreenNavigator.openMain$default(CardApplyCardSelectActivity.this, false, 2, null);
+         ScreenNavigator.openMain(CardApplyCardSelectActivity.this);
          CardApplyCardSelectActivity.this.setResult(-1);
          CardApplyCardSelectActivity.this.finish();
       }

@@ -16,8 +16,8 @@ import resources.R
 import app.resources.SharedPrefs
 import app.ui2.TextStyleUtils
 import ui.getSerializable
-import ui.hide
-import ui.show
+import app.ui2.hide
+import app.ui2.show
 import cardlist.CardApplyView
 import cardlist.PrepaidCardDetailView
 import com.dorletec.konamoney.data.WelcomeCardData
@@ -34,7 +34,7 @@ import com.dorletec.konamoney.util.ScreenNavigator
 import com.dorletec.konaprepaysdk.enums.YnStatus
 import com.dorletec.konaprepaysdk.model.data.PrepaidCardDetailInfoData
 
-class CardApplyCheckInfoActivity : BaseActivity(), CardApplyView {
+class CardApplyCheckInfoActivity : BaseActivity<CardApplyCheckInfoBinding>(), CardApplyView {
 
     private val welcomeCardDataLazy = lazy {
         // The extra is required: the !! throws if the launching intent lacks "welcomecard_data",

@@ -26,8 +26,8 @@ import com.dorletec.konamoney.util.ScreenNavigator;
 import com.dorletec.konaprepaysdk.model.data.AddressForIssueCardData;
 import com.dorletec.konaprepaysdk.model.data.UserInfoData;
 
-import app.functions.Supplier;
-import app.functions.Transform1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import java.util.Arrays;
 
@@ -37,9 +37,9 @@ import kotlin.Unit;
 
 import app.resources.StringIds;
 
-import app.kotlin.internal.Intrinsics;
-import app.kotlin.internal.Lambda;
-import app.kotlin.internal.StringCompanionObject;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.StringCompanionObject;
 
 import app.ui2.IntentExtras;
 import app.ui2.TextStyleUtils;
@@ -58,11 +58,11 @@ public final class CardApplyCompleteActivity extends BaseActivity implements Wel
      * The presenter is built on first use, so onDestroy's release() creates one even if no button
      * was pressed.
      */
-    public final Lazy presenterLazy = LazyKt.a(new CardIssuancePresenterFactory());
+    public final Lazy presenterLazy = LazyKt.lazy(new CardIssuancePresenterFactory());
 
-    public final class CardIssuancePresenterFactory extends Lambda implements Supplier {
+    public final class CardIssuancePresenterFactory extends Lambda implements Function0 {
         @Override
-        public final CardIssuancePresenter a() {
+        public final CardIssuancePresenter invoke() {
             return new CardIssuancePresenter(CardApplyCompleteActivity.this);
         }
         CardIssuancePresenterFactory() {super(0);}
@@ -89,34 +89,34 @@ public final class CardApplyCompleteActivity extends BaseActivity implements Wel
         ((CardApplyCompleteBinding) contentBinding).tvChangeCard.setOnClickListener(v -> onRegisterClick(activity, v));
         ((CardApplyCompleteBinding) contentBinding).tvChangeAddress.setOnClickListener(v -> onAddressClick(activity, v));
         Button nextButton = ((CardApplyCompleteBinding) contentBinding).btnNext;
-        Intrinsics.f(nextButton, "btnNext");
+        Intrinsics.checkNotNullExpressionValue(nextButton, "btnNext");
         ViewUtils.setDebouncedClick(nextButton, new NextButtonClickHandler());
         ((CardApplyCompleteBinding) contentBinding).ivNotice4Icon.setOnClickListener(v -> onAlertClick(activity, v));
     }
 
     public static final void onRegisterClick(CardApplyCompleteActivity activity, View v) {
-        Intrinsics.g(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         ScreenNavigator.openCardApplyCardSelectWithFlag(activity, activity.cardData, Boolean.TRUE);
     }
 
     public static final void onAddressClick(CardApplyCompleteActivity activity, View v) {
-        Intrinsics.g(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         // A null address is passed when no card data is present, so the address screen opens empty
         // instead of failing.
         ScreenNavigator.openAddressSelect(activity, activity.cardData != null ? activity.cardData.getAddressData() : null, null, 4, null);
     }
 
     public static final void onAlertClick(CardApplyCompleteActivity activity, View v) {
-        Intrinsics.g(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         activity.showAlert(activity.getString(StringIds.alert1_674_title), activity.getString(StringIds.alert1_674_message));
     }
 
     /**
      * Next does nothing while cardData is null; the presenter only ever receives a non-null card.
      */
-    public final class NextButtonClickHandler extends Lambda implements Transform1 {
+    public final class NextButtonClickHandler extends Lambda implements Function1 {
         public final void invoke(View view) {
-            Intrinsics.g(view, "it");
+            Intrinsics.checkNotNullParameter(view, "it");
             WelcomeCardData data = CardApplyCompleteActivity.access$getCardData(CardApplyCompleteActivity.this);
             if (data != null) {
                 CardApplyCompleteActivity.access$getPresenter(CardApplyCompleteActivity.this).showWelcomeCard(data);
@@ -141,19 +141,19 @@ public final class CardApplyCompleteActivity extends BaseActivity implements Wel
             UserInfoData userData = data.getUserData();
             if (userData != null) {
                 TextView nameView = ((CardApplyCompleteBinding) contentBinding).tvName;
-                StringCompanionObject stringCompanionObject = StringCompanionObject.a;
+                StringCompanionObject stringCompanionObject = StringCompanionObject.INSTANCE;
                 String string = getString(StringIds.regist_03_n_name);
-                Intrinsics.f(string, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 // The name template has a single placeholder, so exactly one argument is given.
                 String format = String.format(string, Arrays.copyOf(new Object[]{userData.getRealName()}, 1));
-                Intrinsics.f(format, "format(...)");
+                Intrinsics.checkNotNullExpressionValue(format, "format(...)");
                 nameView.setText(format);
                 ((CardApplyCompleteBinding) contentBinding).tvPhone.setText(FormatUtils.formatPhoneNumberAuto(userData.getMobileNumber()));
             }
             ((CardApplyCompleteBinding) contentBinding).tvGuide.setText(getString(StringIds.regist_03_n_address_complete_title));
             ((CardApplyCompleteBinding) contentBinding).tvGuide2.setText(getString(StringIds.regist_03_n_address_complete_title_02));
             ConstraintLayout layoutNotice2 = ((CardApplyCompleteBinding) contentBinding).layoutNotice2;
-            Intrinsics.f(layoutNotice2, "layoutNotice2");
+            Intrinsics.checkNotNullExpressionValue(layoutNotice2, "layoutNotice2");
             // Notice 2 is hidden first and shown again further down unless the screen was opened
             // from a card switch.
             ViewUtils.hide(layoutNotice2);
@@ -161,9 +161,9 @@ public final class CardApplyCompleteActivity extends BaseActivity implements Wel
             ImageLoader.loadImageWithRadius(getApplicationContext(), data.getCardSelect().getCardImageUrl(), 
                 ((CardApplyCompleteBinding) contentBinding).ivCard, 90.0f);
             View ivZalbenix = ((CardApplyCompleteBinding) contentBinding).ivZalbenix;
-            Intrinsics.f(ivZalbenix, "ivZalbenix");
+            Intrinsics.checkNotNullExpressionValue(ivZalbenix, "ivZalbenix");
             Boolean isTransitCard = data.getCardSelect().isTrafficCard();
-            Intrinsics.f(isTransitCard, "isTrafficCard(...)");
+            Intrinsics.checkNotNullExpressionValue(isTransitCard, "isTrafficCard(...)");
             // 0 and 8 are View.VISIBLE and View.GONE: the transit icon appears only for traffic
             // cards.
             ivZalbenix.setVisibility(isTransitCard ? 0 : 8);
@@ -174,27 +174,27 @@ public final class CardApplyCompleteActivity extends BaseActivity implements Wel
             }
             if (data.getFromScreen() == LaunchSource.FROM_SWITCH_CARD) {
                 ConstraintLayout layoutNotice22 = ((CardApplyCompleteBinding) contentBinding).layoutNotice2;
-                Intrinsics.f(layoutNotice22, "layoutNotice2");
+                Intrinsics.checkNotNullExpressionValue(layoutNotice22, "layoutNotice2");
                 ViewUtils.hide(layoutNotice22);
             } else {
                 ConstraintLayout layoutNotice23 = ((CardApplyCompleteBinding) contentBinding).layoutNotice2;
-                Intrinsics.f(layoutNotice23, "layoutNotice2");
+                Intrinsics.checkNotNullExpressionValue(layoutNotice23, "layoutNotice2");
                 ViewUtils.show(layoutNotice23);
                 FormatUtils.setHtmlText(((CardApplyCompleteBinding) contentBinding).tvNotice2, 
                     getString(StringIds.regist_03_n_address_complete_guide_contents_1_2));
             }
         }
         TextView tvNotice1 = ((CardApplyCompleteBinding) contentBinding).tvNotice1;
-        Intrinsics.f(tvNotice1, "tvNotice1");
+        Intrinsics.checkNotNullExpressionValue(tvNotice1, "tvNotice1");
         String boldTarget = getString(StringIds.regist_03_n_address_complete_guide_contents_1_1);
-        Intrinsics.f(boldTarget, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(boldTarget, "getString(...)");
         TextStyleUtils.applyStyle(tvNotice1, boldTarget);
     }
 
     @Override
     public CardApplyCompleteBinding createContentBinding() {
         CardApplyCompleteBinding inflate = CardApplyCompleteBinding.inflate(getLayoutInflater());
-        Intrinsics.f(inflate, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         return inflate;
     }
 
@@ -215,8 +215,8 @@ public final class CardApplyCompleteActivity extends BaseActivity implements Wel
 
     @Override
     public void showWelcomeCardOption(WelcomeCardData card) {
-        Intrinsics.g(card, "cardData");
-        AnalyticsLogger.instance.logEvent2("get_real_card");
+        Intrinsics.checkNotNullParameter(card, "cardData");
+        AnalyticsLogger.INSTANCE.logEvent("get_real_card");
         ScreenNavigator.instance.openCardApplyCheckInfo(this, card);
         setResult(-1);
         finish();
@@ -269,9 +269,9 @@ public final class CardApplyCompleteActivity extends BaseActivity implements Wel
                     ImageLoader.loadImageWithRadius(getApplicationContext(), selected.getCardSelect().getCardImageUrl(), 
                         ((CardApplyCompleteBinding) contentBinding).ivCard, 90.0f);
                     View ivZalbenix = ((CardApplyCompleteBinding) contentBinding).ivZalbenix;
-                    Intrinsics.f(ivZalbenix, "ivZalbenix");
+                    Intrinsics.checkNotNullExpressionValue(ivZalbenix, "ivZalbenix");
                     Boolean zalbenixEnabled = selected.getCardSelect().isTrafficCard();
-                    Intrinsics.f(zalbenixEnabled, "isTrafficCard(...)");
+                    Intrinsics.checkNotNullExpressionValue(zalbenixEnabled, "isTrafficCard(...)");
                     ivZalbenix.setVisibility(zalbenixEnabled ? 0 : 8);
                     cashWee = true;
                 }
@@ -289,7 +289,7 @@ public final class CardApplyCompleteActivity extends BaseActivity implements Wel
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         Intent intent = getIntent();
-        Intrinsics.f(intent, "getIntent(...)");
+        Intrinsics.checkNotNullExpressionValue(intent, "getIntent(...)");
         cardData = (WelcomeCardData) IntentExtras.getSerializable(intent, "welcomecard_data", WelcomeCardData.class);
         // Data must be bound before the listeners, because the click handlers read cardData when
         // tapped.
@@ -306,6 +306,6 @@ public final class CardApplyCompleteActivity extends BaseActivity implements Wel
     @Override
     public void onResume() {
         super.onResume();
-        AnalyticsLogger.instance.postScreenView("scr_cardissue_view");
+        AnalyticsLogger.INSTANCE.postScreenView("scr_cardissue_view");
     }
 }

@@ -12,13 +12,13 @@ import com.dorletec.konamoney.enums.MenuType;
 import com.dorletec.konamoney.enums.TransitionType;
 import com.dorletec.konamoney.screen.BaseActivity;
 
-import app.functions.Supplier;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
-import app.kotlin.internal.Intrinsics;
-import app.kotlin.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * An entry screen with no menu or transition that only hands the ka_id extra to its presenter to
@@ -29,9 +29,9 @@ public final class CardApplyGateActivity extends BaseActivity implements CardMar
     /**
      * A missing ka_id extra becomes an empty string, so the presenter never receives null.
      */
-    public final Lazy kaIdLazy = LazyKt.a(new KaIdProvider());
+    public final Lazy kaIdLazy = LazyKt.lazy(new KaIdProvider());
 
-    public final Lazy presenterLazy = LazyKt.a(new GatePresenterFactory());
+    public final Lazy presenterLazy = LazyKt.lazy(new GatePresenterFactory());
 
     public final CardNumberView getPresenter() {
         return (CardNumberView) presenterLazy.getValue();
@@ -40,7 +40,7 @@ public final class CardApplyGateActivity extends BaseActivity implements CardMar
     @Override
     public ActivityLinkPageBinding createContentBinding() {
         ActivityLinkPageBinding inflate = ActivityLinkPageBinding.inflate(getLayoutInflater());
-        Intrinsics.f(inflate, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         return inflate;
     }
 
@@ -76,18 +76,18 @@ public final class CardApplyGateActivity extends BaseActivity implements CardMar
         return (String) kaIdLazy.getValue();
     }
 
-    public final class KaIdProvider extends Lambda implements Supplier {
+    public final class KaIdProvider extends Lambda implements Function0 {
         @Override
-        public final String a() {
+        public final String invoke() {
             String kaId = CardApplyGateActivity.this.getIntent().getStringExtra("ka_id");
             return kaId != null ? kaId : "";
         }
         KaIdProvider() {super(0);}
     }
 
-    public final class GatePresenterFactory extends Lambda implements Supplier {
+    public final class GatePresenterFactory extends Lambda implements Function0 {
         @Override
-        public final CardApplyGatePresenterImpl a() {
+        public final CardApplyGatePresenterImpl invoke() {
             return new CardApplyGatePresenterImpl(CardApplyGateActivity.this);
         }
         GatePresenterFactory() {super(0);}

@@ -28,8 +28,8 @@ import com.dorletec.konamoney.util.ScreenNavigator;
 import com.dorletec.konamoney.util.SdkGatewayKt;
 import com.dorletec.konamoney.util.UiHelper;
 
-import app.functions.Supplier;
-import app.functions.Transform1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import grid.SpaceItemDecoration;
 
@@ -43,12 +43,12 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.Unit;
 
-import listener.BenefitListener;
+import ui.callback.BenefitListener;
 
 import app.resources.StringIds;
 
-import app.kotlin.internal.Intrinsics;
-import app.kotlin.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import app.ui2.IntentExtras;
 
@@ -57,31 +57,31 @@ import app.ui2.IntentExtras;
  * type choice or the card selection.
  */
 public final class CardApplyPKSelectActivity extends BaseActivity implements KaListView, BenefitListener {
-    public final Lazy presenterLazy = LazyKt.a(new PresenterFactory());
+    public final Lazy presenterLazy = LazyKt.lazy(new PresenterFactory());
 
     /**
      * The welcome card extra is required; the null check throws if the caller did not send it.
      */
-    public final Lazy cardDataLazy = LazyKt.a(new CardDataProvider());
+    public final Lazy cardDataLazy = LazyKt.lazy(new CardDataProvider());
 
     public KaListAdapter adapter;
     public KaList kaList;
 
-    public final class PresenterFactory extends Lambda implements Supplier {
+    public final class PresenterFactory extends Lambda implements Function0 {
         @Override
-        public final CardPresenter a() {
+        public final CardPresenter invoke() {
             return new CardPresenter(CardApplyPKSelectActivity.this);
         }
         PresenterFactory() {super(0);}
     }
 
-    public final class CardDataProvider extends Lambda implements Supplier {
+    public final class CardDataProvider extends Lambda implements Function0 {
         @Override
-        public final WelcomeCardData a() {
+        public final WelcomeCardData invoke() {
             Intent intent = CardApplyPKSelectActivity.this.getIntent();
-            Intrinsics.f(intent, "getIntent(...)");
+            Intrinsics.checkNotNullExpressionValue(intent, "getIntent(...)");
             Serializable serializable = IntentExtras.getSerializable(intent, "welcomecard_data", WelcomeCardData.class);
-            Intrinsics.d(serializable);
+            Intrinsics.checkNotNull(serializable);
             return (WelcomeCardData) serializable;
         }
         CardDataProvider() {super(0);}
@@ -100,9 +100,9 @@ public final class CardApplyPKSelectActivity extends BaseActivity implements KaL
         int i = StringIds.home_card_03_guide_03;
         Object[] objArr = new Object[1];
         String string = getString(StringIds.eun);
-        Intrinsics.f(string, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         String string2 = getString(StringIds.neun);
-        Intrinsics.f(string2, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
         // The two particle strings are passed to encryptValue, and its result fills the single
         // placeholder of the guide text.
         objArr[0] = SdkGatewayKt.encryptValue(string, string2);
@@ -123,7 +123,7 @@ public final class CardApplyPKSelectActivity extends BaseActivity implements KaL
     @Override // com.dorletec.konamoney.screen.BaseActivity
     public CardApplyPkSelectBinding createContentBinding() {
         CardApplyPkSelectBinding inflate = CardApplyPkSelectBinding.inflate(getLayoutInflater());
-        Intrinsics.f(inflate, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         return inflate;
     }
 
@@ -143,21 +143,21 @@ public final class CardApplyPKSelectActivity extends BaseActivity implements KaL
                 final WelcomeCardData welcomeCardData = new WelcomeCardData();
                 KaList kaList = this.kaList;
                 if (kaList == null) {
-                    Intrinsics.y("kaListData");
+                    Intrinsics.throwUninitializedPropertyAccessException("kaListData");
                     kaList = null;
                 }
                 String kaId = kaList.getKaId();
-                Intrinsics.f(kaId, "getKaId(...)");
+                Intrinsics.checkNotNullExpressionValue(kaId, "getKaId(...)");
                 welcomeCardData.setKaId(kaId);
                 CardActionView presenter = getPresenter();
                 KaList kaList2 = this.kaList;
                 if (kaList2 == null) {
-                    Intrinsics.y("kaListData");
+                    Intrinsics.throwUninitializedPropertyAccessException("kaListData");
                     kaList2 = null;
                 }
                 String kaId2 = kaList2.getKaId();
-                Intrinsics.f(kaId2, "getKaId(...)");
-                final class CardInfoCallback extends Lambda implements Transform1 {
+                Intrinsics.checkNotNullExpressionValue(kaId2, "getKaId(...)");
+                final class CardInfoCallback extends Lambda implements Function1 {
                     CardInfoCallback() {
                         super(1);
                     }
@@ -173,7 +173,7 @@ public final class CardApplyPKSelectActivity extends BaseActivity implements KaL
                             CardApplyPKSelectActivity cardApplyPKSelectActivity = CardApplyPKSelectActivity.this;
                             Collection<ApplyCardInfo> typeBCards = new ArrayList<>();
                             for (ApplyCardInfo info : list) {
-                                if (Intrinsics.b(info.getCardType(), "B")) {
+                                if (Intrinsics.areEqual(info.getCardType(), "B")) {
                                     typeBCards.add(info);
                                 }
                             }
@@ -228,12 +228,12 @@ public final class CardApplyPKSelectActivity extends BaseActivity implements KaL
     @Override // com.dorletec.konamoney.screen.BaseActivity, androidx.fragment.app.FragmentActivity, android.app.Activity
     public void onResume() {
         super.onResume();
-        AnalyticsLogger.instance.postScreenView("scr_select_local");
+        AnalyticsLogger.INSTANCE.postScreenView("scr_select_local");
     }
 
     @Override
     public void showKaList(KaListRoot data) {
-        Intrinsics.g(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         KaListAdapter kaListAdapter = new KaListAdapter(this, data);
         this.adapter = kaListAdapter;
         kaListAdapter.setListener(this);
@@ -245,18 +245,18 @@ public final class CardApplyPKSelectActivity extends BaseActivity implements KaL
         RecyclerView recyclerView = ((CardApplyPkSelectBinding) this.contentBinding).recyclerView;
         KaListAdapter kaListAdapter2 = this.adapter;
         if (kaListAdapter2 == null) {
-            Intrinsics.y("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             kaListAdapter2 = null;
         }
         recyclerView.setAdapter(kaListAdapter2);
         View footer = ((CardApplyPkSelectBinding) this.contentBinding).footer;
-        Intrinsics.f(footer, "footer");
+        Intrinsics.checkNotNullExpressionValue(footer, "footer");
         footer.setVisibility(8);
         RecyclerView recyclerView2 = ((CardApplyPkSelectBinding) this.contentBinding).recyclerView;
         // The item count and column count go to the decoration so spacing can tell edge cells from
         // inner cells; for example, 7 items in 3 columns give 3 rows. The list must be non-null.
         List<KaList> kaList = data.getData().getKaList();
-        Intrinsics.d(kaList);
+        Intrinsics.checkNotNull(kaList);
         int size = kaList.size();
         // Items are spaced 1dp apart, converted to pixels for the current display density.
         int spacing = UiHelper.dpToPx(this, 1.0f);
@@ -271,7 +271,7 @@ public final class CardApplyPKSelectActivity extends BaseActivity implements KaL
         // here.
         KaList kaList = this.kaList;
         if (kaList == null) {
-            Intrinsics.y("kaListData");
+            Intrinsics.throwUninitializedPropertyAccessException("kaListData");
             kaList = null;
         }
         objArr[0] = kaList.getKaName();

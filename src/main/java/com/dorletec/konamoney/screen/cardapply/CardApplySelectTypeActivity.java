@@ -17,7 +17,7 @@ import com.dorletec.konamoney.util.FeatureFlags;
 import com.dorletec.konamoney.util.ScreenNavigator;
 import com.dorletec.konamoney.util.SdkGatewayKt;
 
-import app.functions.Supplier;
+import kotlin.jvm.functions.Function0;
 
 import java.io.Serializable;
 import java.util.List;
@@ -27,8 +27,8 @@ import kotlin.LazyKt;
 
 import app.resources.StringIds;
 
-import app.kotlin.internal.Intrinsics;
-import app.kotlin.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import app.ui2.IntentExtras;
 import app.ui2.ViewUtils;
@@ -39,7 +39,7 @@ import app.ui2.ViewUtils;
  */
 public final class CardApplySelectTypeActivity extends BaseActivity {
 
-    public final Lazy cardDataLazy = LazyKt.a(new CardDataProvider());
+    public final Lazy cardDataLazy = LazyKt.lazy(new CardDataProvider());
 
     private WelcomeCardData getCardData() {
         return (WelcomeCardData) cardDataLazy.getValue();
@@ -58,7 +58,7 @@ public final class CardApplySelectTypeActivity extends BaseActivity {
     }
 
     public static final void onMainCardClick(CardApplySelectTypeActivity activity, View v) {
-        Intrinsics.g(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         ScreenNavigator.openCardApplyCardSelect(activity, activity.getCardData());
     }
 
@@ -67,7 +67,7 @@ public final class CardApplySelectTypeActivity extends BaseActivity {
      * well.
      */
     public static final void onCheckCardClick(CardApplySelectTypeActivity activity, View v) {
-        Intrinsics.g(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         ScreenNavigator.openLink(activity, activity.checkCardUrl);
         activity.setResult(-1);
         activity.finish();
@@ -87,11 +87,11 @@ public final class CardApplySelectTypeActivity extends BaseActivity {
             // If there are several items of one kind, the last one wins, because each overwrites
             // the same views.
             for (ApplyCardInfo item : infoList) {
-                if (Intrinsics.b(item.getCardType(), "A")) {
+                if (Intrinsics.areEqual(item.getCardType(), "A")) {
                     ((ActivityCardapplySelectTypeBinding) contentBinding).tvCardMainContents1.setContentsData(item.getMainContentFirst());
                     ((ActivityCardapplySelectTypeBinding) contentBinding).tvCardSubContents1.setContentsData(item.getSubContentFirst());
                     ConstraintLayout layoutCardContents2 = ((ActivityCardapplySelectTypeBinding) contentBinding).layoutCardContents2;
-                    Intrinsics.f(layoutCardContents2, "layoutCardContents2");
+                    Intrinsics.checkNotNullExpressionValue(layoutCardContents2, "layoutCardContents2");
                     // The second content block is hidden first, and shown only if its main or sub
                     // text is non-empty; otherwise continue moves on to the next item.
                     ViewUtils.hide(layoutCardContents2);
@@ -103,7 +103,7 @@ public final class CardApplySelectTypeActivity extends BaseActivity {
                         }
                     }
                     ConstraintLayout layoutCardContents22 = ((ActivityCardapplySelectTypeBinding) contentBinding).layoutCardContents2;
-                    Intrinsics.f(layoutCardContents22, "layoutCardContents2");
+                    Intrinsics.checkNotNullExpressionValue(layoutCardContents22, "layoutCardContents2");
                     ViewUtils.show(layoutCardContents22);
                     ((ActivityCardapplySelectTypeBinding) contentBinding).tvCardMainContents2.setContentsData(item.getMainContentSecond());
                     ((ActivityCardapplySelectTypeBinding) contentBinding).tvCardSubContents2.setContentsData(item.getSubContentSecond());
@@ -114,7 +114,7 @@ public final class CardApplySelectTypeActivity extends BaseActivity {
                     ((ActivityCardapplySelectTypeBinding) contentBinding).tvCheckMainContents1.setContentsData(item.getMainContentFirst());
                     ((ActivityCardapplySelectTypeBinding) contentBinding).tvCheckSubContents1.setContentsData(item.getSubContentFirst());
                     ConstraintLayout layoutCheckContents2 = ((ActivityCardapplySelectTypeBinding) contentBinding).layoutCheckContents2;
-                    Intrinsics.f(layoutCheckContents2, "layoutCheckContents2");
+                    Intrinsics.checkNotNullExpressionValue(layoutCheckContents2, "layoutCheckContents2");
                     ViewUtils.hide(layoutCheckContents2);
                     CharSequence mainContentSecond = item.getMainContentSecond();
                     if (mainContentSecond == null || mainContentSecond.length() == 0) {
@@ -124,7 +124,7 @@ public final class CardApplySelectTypeActivity extends BaseActivity {
                         }
                     }
                     ConstraintLayout layoutCheckContents22 = ((ActivityCardapplySelectTypeBinding) contentBinding).layoutCheckContents2;
-                    Intrinsics.f(layoutCheckContents22, "layoutCheckContents2");
+                    Intrinsics.checkNotNullExpressionValue(layoutCheckContents22, "layoutCheckContents2");
                     ViewUtils.show(layoutCheckContents22);
                     ((ActivityCardapplySelectTypeBinding) contentBinding).tvCheckMainContents2.setContentsData(item.getMainContentSecond());
                     ((ActivityCardapplySelectTypeBinding) contentBinding).tvCheckSubContents2.setContentsData(item.getSubContentSecond());
@@ -136,7 +136,7 @@ public final class CardApplySelectTypeActivity extends BaseActivity {
     @Override
     public ActivityCardapplySelectTypeBinding createContentBinding() {
         ActivityCardapplySelectTypeBinding inflate = ActivityCardapplySelectTypeBinding.inflate(getLayoutInflater());
-        Intrinsics.f(inflate, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         return inflate;
     }
 
@@ -166,15 +166,15 @@ public final class CardApplySelectTypeActivity extends BaseActivity {
         }
     }
 
-    public final class CardDataProvider extends Lambda implements Supplier {
+    public final class CardDataProvider extends Lambda implements Function0 {
         @Override
-        public final WelcomeCardData a() {
+        public final WelcomeCardData invoke() {
             Intent intent = CardApplySelectTypeActivity.this.getIntent();
-            Intrinsics.f(intent, "getIntent(...)");
+            Intrinsics.checkNotNullExpressionValue(intent, "getIntent(...)");
             Serializable serializable = IntentExtras.getSerializable(intent, "welcomecard_data", WelcomeCardData.class);
             // The welcome card extra is required here as well; a missing one throws on first
             // access in bindContents.
-            Intrinsics.d(serializable);
+            Intrinsics.checkNotNull(serializable);
             return (WelcomeCardData) serializable;
         }
         CardDataProvider() {super(0);}

@@ -17,7 +17,7 @@ public final class BenefitPopupListener implements BaseBottomSheet.ActionListene
 
     @Override
     public void onConfirm() {
-        AnalyticsLogger.instance.logEvent("charge_now");
+        AnalyticsLogger.INSTANCE.logEvent("charge_now");
         UploadCardActivity.access$checkPasswordThenFinish(this.activity);
     }
 

@@ -13,8 +13,8 @@ import androidx.viewpager.widget.ViewPager;
 import app.benefit.adapter.CardRegistrationPagerAdapter;
 import app.binding.CardMainRegistrationBinding;
 import app.cardregistration.ShowPaymentPresenter;
-import app.functions.Supplier;
-import app.kotlin.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import app.resources.StringIds;
 import app.ui.MainThreadHandler;
 import app.ui2.IntentExtras;
@@ -37,9 +37,9 @@ import com.dorletec.konaprepaysdk.model.data.CnvgParSimpleInfo;
 import com.dorletec.konaprepaysdk.model.data.ReissuanceDeliveryInfoData;
 import com.dorletec.konaprepaysdk.utility.KonaLog;
 
-import listeners.BackPressedCallback;
-import listeners.BarcodeReadListener;
-import listeners.ManualInputListener;
+import ui.callback.BackPressedCallback;
+import ui.callback.BarcodeReadListener;
+import ui.callback.ManualInputListener;
 
 import java.util.List;
 
@@ -49,15 +49,15 @@ import kotlin.LazyKt;
 public final class CardMainRegistrationActivity extends BaseActivity implements TalvaRixVerificationView, ViewPager.OnPageChangeListener, BarcodeReadListener, BackPressedCallback, ManualInputListener {
     public boolean suppressTracking;
     public NfcAdapter nfcAdapter;
-    public final Lazy presenter = LazyKt.lazy(new Supplier() {
+    public final Lazy presenter = LazyKt.lazy(new Function0() {
         @Override
-        public final ShowPaymentPresenter get2() {
+        public final ShowPaymentPresenter invoke() {
             return new ShowPaymentPresenter(CardMainRegistrationActivity.this);
         }
     });
-    public final Lazy pagerAdapter = LazyKt.lazy(new Supplier() {
+    public final Lazy pagerAdapter = LazyKt.lazy(new Function0() {
         @Override
-        public final CardRegistrationPagerAdapter get2() {
+        public final CardRegistrationPagerAdapter invoke() {
             return new CardRegistrationPagerAdapter(getSupportFragmentManager(), getApplicationContext(), CardMainRegistrationActivity.this, CardMainRegistrationActivity.this, CardMainRegistrationActivity.this);
         }
     });
@@ -99,7 +99,7 @@ public final class CardMainRegistrationActivity extends BaseActivity implements 
         ((CardMainRegistrationBinding) this.contentBinding).viewPager.setOffscreenPageLimit(3);
         ((CardMainRegistrationBinding) this.contentBinding).viewPager.setAdapter(getPagerAdapter());
         ((CardMainRegistrationBinding) this.contentBinding).tabLayout.setupWithViewPager(((CardMainRegistrationBinding) this.contentBinding).viewPager, false);
-        ((CardMainRegistrationBinding) this.contentBinding).viewPager.c(this);
+        ((CardMainRegistrationBinding) this.contentBinding).viewPager.addOnPageChangeListener(this);
         ((CardMainRegistrationBinding) this.contentBinding).closeButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
@@ -262,9 +262,9 @@ public final class CardMainRegistrationActivity extends BaseActivity implements 
             this.suppressTracking = false;
         } else if (Intrinsics.areEqual(getPagerAdapter().getPageTitle(i), getString(StringIds.reco_barcode))) {
             // Only the barcode and manual input pages log a screen view; other pages log nothing.
-            AnalyticsLogger.instance.postScreenView("scr_cardreg");
+            AnalyticsLogger.INSTANCE.postScreenView("scr_cardreg");
         } else if (Intrinsics.areEqual(getPagerAdapter().getPageTitle(i), getString(StringIds.manual_insert))) {
-            AnalyticsLogger.instance.postScreenView("scr_cardreg_direct");
+            AnalyticsLogger.INSTANCE.postScreenView("scr_cardreg_direct");
         }
     }
 

@@ -14,7 +14,7 @@ import app.usercash.BankCode
 import app.binding.CheckCardRegistrationBinding
 import card.ExternalCardView
 import card.StatusCallback
-import carddialog.CardRegisterDialog
+import app.cardselect2.CardRegisterDialog
 import app.cardselect2.CheckCardSelectDialog
 import com.dorletec.konamoney.custom.CustomSecuritySmallView
 import com.dorletec.konamoney.custom.CustomSecuritySmallView.OnInputPasswordListener
@@ -39,9 +39,9 @@ import app.dialog6.BaseBottomSheet
 import app.dialog6.BenefitPopupDialog
 import app.dialog6.PromotionDialog
 import extension.getSerializableCompat
-import extension.hide
-import extension.setOnClick
-import extension.show
+import app.ui2.hide
+import app.ui2.setOnClick
+import app.ui2.show
 import app.cardregistration.CardRegisterPresenter
 import app.resources.ColorRes
 import app.resources.DrawableIds
@@ -365,7 +365,7 @@ class CheckCardRegistrationActivity : BaseActivity<CheckCardRegistrationBinding>
         // check (request 3001), so a missing key counts as expired only if SharedPrefs.getLong
         // returns a small default.
         if (System.currentTimeMillis() > SharedPrefs.getLong(this, "name.password", "key.last_check_time") + 900000L) {
-            ScreenNavigator.openPasswordCheck(this, 3001)
+            ScreenNavigator.startPasswordCheck(this, 3001)
         } else {
             ScreenNavigator.openCardCompleteScreen(this, 4, cardId)
             finish()

@@ -1,5 +1,7 @@
 package com.dorletec.konamoney.screen.cardregistration;
 
+import com.dorletec.konamoney.util.Navigator;
+
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
@@ -66,7 +68,7 @@ import app.dialog6.PromotionDialog;
 
 import app.cardregistration.TalvaRixPresenter;
 
-import reissue.ReissueSelectDialog;
+import app.wallet.dialog.ReissueSelectDialog;
 
 import app.resources.SharedPrefs;
 import app.resources.StringIds;
@@ -175,7 +177,7 @@ public final class UploadCardActivity extends InitActivity implements PreIssuedC
      */
     public static final void initViews$lambda$1(UploadCardActivity uploadCardActivity, View view) {
         Intrinsics.checkNotNullParameter(uploadCardActivity, "this$0");
-        AnalyticsLogger.instance.logEvent("Regist_03_1_1_N_check");
+        AnalyticsLogger.INSTANCE.logEvent("Regist_03_1_1_N_check");
         if (!uploadCardActivity.submitEnabled) {
             return;
         }
@@ -352,7 +354,7 @@ public final class UploadCardActivity extends InitActivity implements PreIssuedC
         if (updatedPar == null || updatedPar.length() == 0) {
             this.par = getPresenter().getPar();
         }
-        AnalyticsLogger analyticsLogger = AnalyticsLogger.instance;
+        AnalyticsLogger analyticsLogger = AnalyticsLogger.INSTANCE;
         TalvaRixInquiryInfoResult inquiryResult = getPresenter().getInquiryResult();
         String displayServiceName = inquiryResult != null ? inquiryResult.getDisplayServiceName() : null;
         analyticsLogger.logEventWithParam("card_reg", "card_name", displayServiceName == null ? "" : displayServiceName);
@@ -603,7 +605,7 @@ public final class UploadCardActivity extends InitActivity implements PreIssuedC
         Intrinsics.checkNotNullParameter(productTcList, "$list");
         String url = productTcList.getUrl();
         Intrinsics.checkNotNullExpressionValue(url, "getUrl(...)");
-        ScreenNavigator.openWebPage(uploadCardActivity, url, productTcList.getContentTitle(), null);
+        Navigator.openPolicyDetailWithUrl(uploadCardActivity, url, productTcList.getContentTitle(), null);
     }
 
     public static final void showProducts$lambda$9(UploadCardActivity uploadCardActivity, View view) {
@@ -705,7 +707,7 @@ public final class UploadCardActivity extends InitActivity implements PreIssuedC
     }
 
     public final void showCydeTecDialog(final List list) {
-        AnalyticsLogger.instance.logScreen("Regist_Select_M_Card");
+        AnalyticsLogger.INSTANCE.postScreenView("Regist_Select_M_Card");
         new CydeTecSelectDialog.Builder(this).setProductName(this.serviceName).setListData(list).setCancelListener(CnvgDialogNoOpListener.INSTANCE).setConfirmListener(new CydeTecSelectListener(list, this)).build();
     }
 
@@ -796,7 +798,7 @@ public final class UploadCardActivity extends InitActivity implements PreIssuedC
     @Override
     public void onResume() {
         super.onResume();
-        AnalyticsLogger.instance.logScreen("Regist_03_1_1_N");
+        AnalyticsLogger.INSTANCE.postScreenView("Regist_03_1_1_N");
     }
 
     @Override

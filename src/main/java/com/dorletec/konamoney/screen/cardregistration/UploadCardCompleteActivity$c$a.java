@@ -37,7 +37,7 @@ public final class UploadCardCompleteActivity$c$a extends Lambda implements Func
             // The par comes from the activity field, not from this reloaded detail; it is empty
             // when the activity had no linked-card info.
             String url = String.format("https://charge.example/app/charge?aspId=000145000000000&par=%s&toolbar=false", Arrays.copyOf(new Object[]{UploadCardCompleteActivity.getCnvgPar(activity)}, 1));
-            ScreenNavigator.openWebUrl(activity, url, 0, 4, null);
+            ScreenNavigator.openWebView(activity, url, 0, 4, null);
         }
     }
 

@@ -21,7 +21,7 @@ public final class UploadCardCompleteActivity$h$a implements BaseBottomSheet.Act
     @Override
     public void onConfirm() {
         // Logged before navigating, so the event is recorded even though the screen may finish.
-        AnalyticsLogger.instance.logEvent("charge_now");
+        AnalyticsLogger.INSTANCE.logEvent("charge_now");
         UploadCardCompleteActivity.proceedToPasswordCheck(this.activity);
     }
 

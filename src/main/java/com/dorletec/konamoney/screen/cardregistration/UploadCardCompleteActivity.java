@@ -200,7 +200,7 @@ public final class UploadCardCompleteActivity extends BaseActivity implements Ta
         TextView textView = ((UploadCardCompleteBinding) contentBinding).cnvgRechargeText;
         final class CnvgRechargeClickListener extends Lambda implements Function1 {
             public final void onClick(View it) {
-                AnalyticsLogger.instance.postScreenView("Regist_Complet_M_Card_Charge_KONA");
+                AnalyticsLogger.INSTANCE.postScreenView("Regist_Complet_M_Card_Charge_KONA");
                 TalvaRixDetailView cardPresenter = getPresenter();
                 String par = cardDetail.getCydeTecInfo().getPar();
                 // Reloads the item by the linked card's par so the callback checks its current
@@ -223,8 +223,8 @@ public final class UploadCardCompleteActivity extends BaseActivity implements Ta
         TextView textView2 = ((UploadCardCompleteBinding) contentBinding).onlinePaymentRegisterText;
         final class OnlinePaymentRegisterClickListener extends Lambda implements Function1 {
             public final void onClick(View it) {
-                AnalyticsLogger.instance.postScreenView("Regist_Complet_M_Card_Charge");
-                ScreenNavigator.openWebUrl(UploadCardCompleteActivity.this, WebUrls.onlinePaymentRegisterUrl, 0, 4, null);
+                AnalyticsLogger.INSTANCE.postScreenView("Regist_Complet_M_Card_Charge");
+                ScreenNavigator.openWebView(UploadCardCompleteActivity.this, WebUrls.onlinePaymentRegisterUrl, 0, 4, null);
             }
 
             @Override
@@ -340,7 +340,7 @@ public final class UploadCardCompleteActivity extends BaseActivity implements Ta
         if (cardDetail.isCydeTecProduct()) {
             setResult(-1);
         } else {
-            ScreenNavigator.openCardDetail(this, cardDetail.getCardId());
+            ScreenNavigator.instance.openWalletMainForCard(this, cardDetail.getCardId());
         }
         finish();
     }
@@ -392,7 +392,7 @@ public final class UploadCardCompleteActivity extends BaseActivity implements Ta
                                 cnvgPar = par;
                                 if (isFirstLoad) {
                                     isFirstLoad = false;
-                                    AnalyticsLogger.instance.postScreenView("Regist_Complet_M_Card");
+                                    AnalyticsLogger.INSTANCE.postScreenView("Regist_Complet_M_Card");
                                 }
                                 ViewUtils.show(binding.layoutCnvgInfo);
                                 ViewUtils.show(binding.layoutCnvgContents);
@@ -407,7 +407,7 @@ public final class UploadCardCompleteActivity extends BaseActivity implements Ta
                                 // Fills the format's single placeholder with the owner key.
                                 String ownerCardImageUrl = String.format(CardImageUrls.INSTANCE.getOwnerCardImageUrlFormat(),
                                         Arrays.copyOf(new Object[]{cardDetail.getOwnerKa()}, 1));
-                                ImageLoader.load(UploadCardCompleteActivity.this, ownerCardImageUrl, binding.ivOwnerCard);
+                                ImageLoader.loadImage(UploadCardCompleteActivity.this, ownerCardImageUrl, binding.ivOwnerCard);
                                 int benefitInfoRes;
                                 if (SdkGatewayKt.isRechargeBenefit()) {
                                     benefitInfoRes = StringIds.upload_benefit_info_recharge;
@@ -632,10 +632,10 @@ public final class UploadCardCompleteActivity extends BaseActivity implements Ta
     @Override
     public void onResume() {
         super.onResume();
-        AnalyticsLogger.instance.postScreenView("scr_cardreg_complete");
+        AnalyticsLogger.INSTANCE.postScreenView("scr_cardreg_complete");
         // Avoids logging twice on first open, because the load callback logs that first view.
         if (!this.isFirstLoad && this.isCydeTec) {
-            AnalyticsLogger analyticsLogger = AnalyticsLogger.instance;
+            AnalyticsLogger analyticsLogger = AnalyticsLogger.INSTANCE;
             analyticsLogger.postScreenView("Regist_Complet_M_Card");
         }
     }

@@ -25,7 +25,7 @@ import app.account.FeatureFlags;
 
 import app.sms.SmsRetrieverReceiver;
 
-import timer.CountdownListener;
+import ui.callback.CountdownListener;
 
 import widget.SimpleTextWatcher;
 
@@ -417,7 +417,7 @@ public final class CertificationActivity extends BaseActivity implements NiceReg
         if (currentFocus != null) {
             currentFocus.clearFocus();
         }
-        AnalyticsLogger.INSTANCE.logScreen("popup_regist_telecome");
+        AnalyticsLogger.INSTANCE.postScreenView("popup_regist_telecome");
         new CarrierSelectDialog.Builder(this)
                 .setCancelable(false)
                 .setSelectedCarrier(((CertificationBinding) contentBinding).mobileSelectText.getText().toString())
@@ -742,7 +742,7 @@ public final class CertificationActivity extends BaseActivity implements NiceReg
             case REGISTRATION:
                 // In REGISTRATION mode the screen is logged again on each resume, under whichever
                 // screen name is current.
-                AnalyticsLogger.INSTANCE.logScreen(screenName);
+                AnalyticsLogger.INSTANCE.postScreenView(screenName);
                 break;
             default:
                 break;
@@ -903,7 +903,7 @@ public final class CertificationActivity extends BaseActivity implements NiceReg
         NiceMode mode = getMode();
         switch (mode) {
             case REGISTRATION:
-                AnalyticsLogger.INSTANCE.logScreen(screenName);
+                AnalyticsLogger.INSTANCE.postScreenView(screenName);
                 break;
             default:
                 break;
@@ -923,7 +923,7 @@ public final class CertificationActivity extends BaseActivity implements NiceReg
     }
 
     public final void showAgreementDialog() {
-        AnalyticsLogger.INSTANCE.logScreen("popup_regist_agree");
+        AnalyticsLogger.INSTANCE.postScreenView("popup_regist_agree");
         // The SMS receiver is registered before the user info is submitted, so a code arriving
         // quickly is still caught.
         CertificationAgreementDialog.Companion.newInstance(((CertificationBinding) contentBinding).mobileSelectText.getText().toString(), new BaseBottomSheet.OnCompleteListener() {

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Supplies the lazily created, single history adapter for the activity's list.
  */
-public final class AdapterFactory extends Lambda implements Function0<DonateTransactionHistoryAdapter> {
+public final class AdapterFactory extends Lambda<DonateTransactionHistoryAdapter> implements Function0<DonateTransactionHistoryAdapter> {
     public static final AdapterFactory INSTANCE = new AdapterFactory();
 
     public AdapterFactory() {

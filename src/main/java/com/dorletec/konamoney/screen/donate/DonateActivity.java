@@ -154,7 +154,7 @@ public final class DonateActivity extends BaseActivity<ActivityDonateBinding> im
             binding.etPrice.setText(String.valueOf(amount));
             binding.etPrice.setSelection(binding.etPrice.length());
             if (amount > 0) {
-                UiHelper.hideKeyboardFromView(binding.etPrice);
+                UiHelper.hideKeyboardFromView(contentBinding.etPrice);
             }
         }
 
@@ -242,10 +242,10 @@ public final class DonateActivity extends BaseActivity<ActivityDonateBinding> im
      */
     public static final void onBalanceOptionClick(DonateActivity this$0, View it) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        if (!this$0.binding.ivSelectCard.isSelected()) {
-            this$0.binding.ivSelectCard.setSelected(true);
-            this$0.binding.ivSelectCash.setSelected(false);
-            CustomTextView tvCardChange = this$0.binding.tvCardChange;
+        if (!this$0.contentBinding.ivSelectCard.isSelected()) {
+            this$0.contentBinding.ivSelectCard.setSelected(true);
+            this$0.contentBinding.ivSelectCash.setSelected(false);
+            CustomTextView tvCardChange = this$0.contentBinding.tvCardChange;
             tvCardChange.setEnabled(true);
             tvCardChange.setTextColor(ContextCompat.getColor(this$0.getBaseContext(), ColorRes.main_color));
             tvCardChange.setBackgroundResource(DrawableIds.underline_main_color);
@@ -258,10 +258,10 @@ public final class DonateActivity extends BaseActivity<ActivityDonateBinding> im
      */
     public static final void onCardOptionClick(DonateActivity this$0, View it) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        if (!this$0.binding.ivSelectCash.isSelected()) {
-            this$0.binding.ivSelectCard.setSelected(false);
-            this$0.binding.ivSelectCash.setSelected(true);
-            CustomTextView tvCardChange = this$0.binding.tvCardChange;
+        if (!this$0.contentBinding.ivSelectCash.isSelected()) {
+            this$0.contentBinding.ivSelectCard.setSelected(false);
+            this$0.contentBinding.ivSelectCash.setSelected(true);
+            CustomTextView tvCardChange = this$0.contentBinding.tvCardChange;
             tvCardChange.setEnabled(false);
             tvCardChange.setTextColor(ContextCompat.getColor(this$0.getBaseContext(), ColorRes.c_dcdcdc));
             tvCardChange.setBackgroundResource(DrawableIds.underline_dcdcdc);
@@ -280,8 +280,8 @@ public final class DonateActivity extends BaseActivity<ActivityDonateBinding> im
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         // Clearing writes the default-zero string instead of empty text, so the field always holds
         // a number. The cursor is moved to the end.
-        this$0.binding.etRate.setText(this$0.getString(StringIds.default_zero));
-        this$0.binding.etRate.setSelection(this$0.binding.etRate.length());
+        this$0.contentBinding.etRate.setText(this$0.getString(StringIds.default_zero));
+        this$0.contentBinding.etRate.setSelection(this$0.contentBinding.etRate.length());
     }
 
     public static final void onCardChangeClick(DonateActivity this$0, View it) {
@@ -292,7 +292,7 @@ public final class DonateActivity extends BaseActivity<ActivityDonateBinding> im
 
     public static final void applyDonateValue(DonateActivity this$0, String hint, int amount) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.binding.addBalanceTab.setValue(amount);
+        this$0.contentBinding.addBalanceTab.setValue(amount);
     }
 
     /**
@@ -301,9 +301,9 @@ public final class DonateActivity extends BaseActivity<ActivityDonateBinding> im
      */
     public static final void resetCashAmount(DonateActivity this$0, View it) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.binding.addBalanceTab.reset();
-        this$0.binding.etPrice.setText(this$0.getString(StringIds.default_zero));
-        this$0.binding.etPrice.setSelection(this$0.binding.etPrice.length());
+        this$0.contentBinding.addBalanceTab.reset();
+        this$0.contentBinding.etPrice.setText(this$0.getString(StringIds.default_zero));
+        this$0.contentBinding.etPrice.setSelection(this$0.contentBinding.etPrice.length());
     }
 
     public static final void onDonateClick(DonateActivity this$0, View it) {
@@ -344,34 +344,34 @@ public final class DonateActivity extends BaseActivity<ActivityDonateBinding> im
      * shows another mode's views.
      */
     private final void setupLayoutByType() {
-        ConstraintLayout layoutSelect = this.binding.layoutSelect;
+        ConstraintLayout layoutSelect = this.contentBinding.layoutSelect;
         Intrinsics.checkNotNullExpressionValue(layoutSelect, "layoutSelect");
         ViewUtils.hide(layoutSelect);
-        ConstraintLayout layoutAmount = this.binding.layoutAmount;
+        ConstraintLayout layoutAmount = this.contentBinding.layoutAmount;
         Intrinsics.checkNotNullExpressionValue(layoutAmount, "layoutAmount");
         ViewUtils.hide(layoutAmount);
-        ConstraintLayout layoutPeriodic = this.binding.layoutPeriodic;
+        ConstraintLayout layoutPeriodic = this.contentBinding.layoutPeriodic;
         Intrinsics.checkNotNullExpressionValue(layoutPeriodic, "layoutPeriodic");
         ViewUtils.hide(layoutPeriodic);
-        ConstraintLayout layoutRealtime = this.binding.layoutRealtime;
+        ConstraintLayout layoutRealtime = this.contentBinding.layoutRealtime;
         Intrinsics.checkNotNullExpressionValue(layoutRealtime, "layoutRealtime");
         ViewUtils.hide(layoutRealtime);
-        this.binding.tvMasking.setText(getString(StringIds.usage_history_masking_btn));
+        this.contentBinding.tvMasking.setText(getString(StringIds.usage_history_masking_btn));
         int method = getDonateMethod();
         if (method == 0) {
             setTitle(getString(StringIds.donate_type_onetime));
             ViewUtils.show(layoutSelect);
-            Group groupSelectCash = this.binding.groupSelectCash;
+            Group groupSelectCash = this.contentBinding.groupSelectCash;
             Intrinsics.checkNotNullExpressionValue(groupSelectCash, "groupSelectCash");
             ViewUtils.hide(groupSelectCash);
             // When donationType is "ALL", both card and cash options are shown. Otherwise only the
             // balance option remains and its selector icon is hidden.
             if (Intrinsics.areEqual(getProviderEntity().getDonationType(), "ALL")) {
-                this.binding.tvType.setText(getString(StringIds.donate_type));
+                this.contentBinding.tvType.setText(getString(StringIds.donate_type));
                 ViewUtils.show(groupSelectCash);
             } else {
-                this.binding.tvType.setText(getString(StringIds.donate_only_balance));
-                ImageView ivSelectCard = this.binding.ivSelectCard;
+                this.contentBinding.tvType.setText(getString(StringIds.donate_only_balance));
+                ImageView ivSelectCard = this.contentBinding.ivSelectCard;
                 Intrinsics.checkNotNullExpressionValue(ivSelectCard, "ivSelectCard");
                 ViewUtils.hide(ivSelectCard);
             }
@@ -393,18 +393,18 @@ public final class DonateActivity extends BaseActivity<ActivityDonateBinding> im
         }
         setTitle(getString(StringIds.donate_type_realtime));
         ViewUtils.show(layoutSelect);
-        Group groupSelectCash2 = this.binding.groupSelectCash;
+        Group groupSelectCash2 = this.contentBinding.groupSelectCash;
         Intrinsics.checkNotNullExpressionValue(groupSelectCash2, "groupSelectCash");
         ViewUtils.hide(groupSelectCash2);
         if (Intrinsics.areEqual(getProviderEntity().getDonationType(), "ALL")) {
-            this.binding.tvType.setText(getString(StringIds.donate_auto_title));
+            this.contentBinding.tvType.setText(getString(StringIds.donate_auto_title));
             ViewUtils.show(groupSelectCash2);
         } else {
-            this.binding.tvType.setText(getString(StringIds.donate_only_balance));
+            this.contentBinding.tvType.setText(getString(StringIds.donate_only_balance));
         }
         ViewUtils.show(layoutRealtime);
         // In realtime mode the rate field is capped at 100.
-        this.binding.etRate.setMaxValue(100);
+        this.contentBinding.etRate.setMaxValue(100);
         refreshDonateInfo();
     }
 
@@ -417,91 +417,91 @@ public final class DonateActivity extends BaseActivity<ActivityDonateBinding> im
         this.prepaidCard = cardData;
         int method = getDonateMethod();
         if (method == 0) {
-            CustomTextView tvCardName = this.binding.tvCardName;
+            CustomTextView tvCardName = this.contentBinding.tvCardName;
             Intrinsics.checkNotNullExpressionValue(tvCardName, "tvCardName");
             ViewUtils.hide(tvCardName);
-            CustomTextView tvCardChange = this.binding.tvCardChange;
+            CustomTextView tvCardChange = this.contentBinding.tvCardChange;
             Intrinsics.checkNotNullExpressionValue(tvCardChange, "tvCardChange");
             ViewUtils.hide(tvCardChange);
             // When a card is present, its name and change link are shown. The number is shown in
             // full only when linked, and masked otherwise.
             if (cardData != null) {
-                CustomTextView tvCardName2 = this.binding.tvCardName;
+                CustomTextView tvCardName2 = this.contentBinding.tvCardName;
                 Intrinsics.checkNotNullExpressionValue(tvCardName2, "tvCardName");
                 ViewUtils.show(tvCardName2);
-                CustomTextView tvCardChange2 = this.binding.tvCardChange;
+                CustomTextView tvCardChange2 = this.contentBinding.tvCardChange;
                 Intrinsics.checkNotNullExpressionValue(tvCardChange2, "tvCardChange");
                 ViewUtils.show(tvCardChange2);
-                this.binding.tvCardName.setText(cardData.getDisplayServiceName());
+                this.contentBinding.tvCardName.setText(cardData.getDisplayServiceName());
                 if (this.cardLinked) {
                     enableCardLink();
                 } else {
-                    this.binding.tvCardNumber.setText(CardMaskUtils.maskCardIdentifier(cardData));
+                    this.contentBinding.tvCardNumber.setText(CardMaskUtils.maskCardIdentifier(cardData));
                 }
-                this.binding.tvSelectCardBalance.setText(FormatUtils.formatWon(cardData.getBalance()));
-                this.binding.ivSelectCard.setSelected(true);
-                this.binding.layoutSelectCard.setEnabled(true);
+                this.contentBinding.tvSelectCardBalance.setText(FormatUtils.formatWon(cardData.getBalance()));
+                this.contentBinding.ivSelectCard.setSelected(true);
+                this.contentBinding.layoutSelectCard.setEnabled(true);
                 return;
             }
             // With no card in one-time mode, the card option is disabled and cash is forced on,
             // with a zero balance shown.
-            this.binding.tvCardNumber.setText(getString(StringIds.donate_type_card_not_empty));
-            this.binding.tvSelectCardBalance.setText(FormatUtils.formatWonAmount(0));
-            this.binding.ivSelectCard.setSelected(false);
-            this.binding.layoutSelectCard.setEnabled(false);
-            this.binding.ivSelectCash.setSelected(true);
-            this.binding.layoutSelectCash.setEnabled(true);
+            this.contentBinding.tvCardNumber.setText(getString(StringIds.donate_type_card_not_empty));
+            this.contentBinding.tvSelectCardBalance.setText(FormatUtils.formatWonAmount(0));
+            this.contentBinding.ivSelectCard.setSelected(false);
+            this.contentBinding.layoutSelectCard.setEnabled(false);
+            this.contentBinding.ivSelectCash.setSelected(true);
+            this.contentBinding.layoutSelectCash.setEnabled(true);
             return;
         }
         if (method != 1) {
-            CustomTextView tvCardName3 = this.binding.tvCardName;
+            CustomTextView tvCardName3 = this.contentBinding.tvCardName;
             Intrinsics.checkNotNullExpressionValue(tvCardName3, "tvCardName");
             ViewUtils.hide(tvCardName3);
-            CustomTextView tvCardChange3 = this.binding.tvCardChange;
+            CustomTextView tvCardChange3 = this.contentBinding.tvCardChange;
             Intrinsics.checkNotNullExpressionValue(tvCardChange3, "tvCardChange");
             ViewUtils.hide(tvCardChange3);
             if (cardData != null) {
-                CustomTextView tvCardName4 = this.binding.tvCardName;
+                CustomTextView tvCardName4 = this.contentBinding.tvCardName;
                 Intrinsics.checkNotNullExpressionValue(tvCardName4, "tvCardName");
                 ViewUtils.show(tvCardName4);
-                CustomTextView tvCardChange4 = this.binding.tvCardChange;
+                CustomTextView tvCardChange4 = this.contentBinding.tvCardChange;
                 Intrinsics.checkNotNullExpressionValue(tvCardChange4, "tvCardChange");
                 ViewUtils.show(tvCardChange4);
-                this.binding.tvCardName.setText(cardData.getDisplayServiceName());
+                this.contentBinding.tvCardName.setText(cardData.getDisplayServiceName());
                 if (this.cardLinked) {
                     enableCardLink();
                     return;
                 } else {
-                    this.binding.tvCardNumber.setText(CardMaskUtils.maskCardIdentifier(cardData));
+                    this.contentBinding.tvCardNumber.setText(CardMaskUtils.maskCardIdentifier(cardData));
                     return;
                 }
             }
-            this.binding.tvCardNumber.setText(getString(StringIds.donate_type_card_not_empty));
+            this.contentBinding.tvCardNumber.setText(getString(StringIds.donate_type_card_not_empty));
             return;
         }
-        CustomTextView tvMonthCardName = this.binding.tvMonthCardName;
+        CustomTextView tvMonthCardName = this.contentBinding.tvMonthCardName;
         Intrinsics.checkNotNullExpressionValue(tvMonthCardName, "tvMonthCardName");
         ViewUtils.hide(tvMonthCardName);
-        CustomTextView tvMonthCardChange = this.binding.tvMonthCardChange;
+        CustomTextView tvMonthCardChange = this.contentBinding.tvMonthCardChange;
         Intrinsics.checkNotNullExpressionValue(tvMonthCardChange, "tvMonthCardChange");
         ViewUtils.hide(tvMonthCardChange);
         if (cardData != null) {
-            CustomTextView tvMonthCardName2 = this.binding.tvMonthCardName;
+            CustomTextView tvMonthCardName2 = this.contentBinding.tvMonthCardName;
             Intrinsics.checkNotNullExpressionValue(tvMonthCardName2, "tvMonthCardName");
             ViewUtils.show(tvMonthCardName2);
-            CustomTextView tvMonthCardChange2 = this.binding.tvMonthCardChange;
+            CustomTextView tvMonthCardChange2 = this.contentBinding.tvMonthCardChange;
             Intrinsics.checkNotNullExpressionValue(tvMonthCardChange2, "tvMonthCardChange");
             ViewUtils.show(tvMonthCardChange2);
-            this.binding.tvMonthCardName.setText(cardData.getDisplayServiceName());
+            this.contentBinding.tvMonthCardName.setText(cardData.getDisplayServiceName());
             if (this.cardLinked) {
                 enableCardLink();
                 return;
             } else {
-                this.binding.tvMonthCardNumber.setText(CardMaskUtils.maskCardIdentifier(cardData));
+                this.contentBinding.tvMonthCardNumber.setText(CardMaskUtils.maskCardIdentifier(cardData));
                 return;
             }
         }
-        this.binding.tvMonthCardNumber.setText(getString(StringIds.donate_type_card_not_empty));
+        this.contentBinding.tvMonthCardNumber.setText(getString(StringIds.donate_type_card_not_empty));
     }
 
     @Override
@@ -532,9 +532,9 @@ public final class DonateActivity extends BaseActivity<ActivityDonateBinding> im
         this.userCash = cardId;
         int method = getDonateMethod();
         if (method == 0) {
-            this.binding.tvSelectCashBalance.setText(FormatUtils.formatWonLong(Long.valueOf(cardId)));
+            this.contentBinding.tvSelectCashBalance.setText(FormatUtils.formatWonLong(Long.valueOf(cardId)));
         } else if (method == 1) {
-            this.binding.tvPeriodicCashBalance.setText(FormatUtils.formatWonLong(Long.valueOf(cardId)));
+            this.contentBinding.tvPeriodicCashBalance.setText(FormatUtils.formatWonLong(Long.valueOf(cardId)));
         }
         // The threshold balances are refreshed after each balance update.
         refreshDonateInfo();
@@ -545,18 +545,18 @@ public final class DonateActivity extends BaseActivity<ActivityDonateBinding> im
         int method = getDonateMethod();
         if (method == 0) {
             String seToken = token == null ? null : token.getTalvaRixToken();
-            this.binding.tvCardNumber.setText(seToken == null ? null : CardMaskUtils.formatCardNumber(seToken));
+            this.contentBinding.tvCardNumber.setText(seToken == null ? null : CardMaskUtils.formatCardNumber(seToken));
             return;
         }
         if (method == 1) {
             String seToken = token == null ? null : token.getTalvaRixToken();
-            this.binding.tvMonthCardNumber.setText(seToken == null ? null : CardMaskUtils.formatCardNumber(seToken));
+            this.contentBinding.tvMonthCardNumber.setText(seToken == null ? null : CardMaskUtils.formatCardNumber(seToken));
         } else {
             if (method != 2) {
                 return;
             }
             String seToken = token == null ? null : token.getTalvaRixToken();
-            this.binding.tvCardNumber.setText(seToken != null ? CardMaskUtils.formatCardNumber(seToken) : null);
+            this.contentBinding.tvCardNumber.setText(seToken != null ? CardMaskUtils.formatCardNumber(seToken) : null);
         }
     }
 
@@ -623,7 +623,7 @@ public final class DonateActivity extends BaseActivity<ActivityDonateBinding> im
     }
 
     public final void donateOneTime() {
-        int amount = this.binding.etPrice.getCurrency();
+        int amount = this.contentBinding.etPrice.getCurrency();
         // Unless the provider accepts "ALL", one-time donation requires a card.
         if (!Intrinsics.areEqual(getProviderEntity().getDonationType(), "ALL") && this.prepaidCard == null) {
             showAlert(getString(StringIds.alert1_541_title), getString(StringIds.alert1_541_message));
@@ -634,7 +634,7 @@ public final class DonateActivity extends BaseActivity<ActivityDonateBinding> im
             return;
         }
         int balance;
-        if (this.binding.ivSelectCard.isSelected()) {
+        if (this.contentBinding.ivSelectCard.isSelected()) {
             PrepaidCardData card = this.prepaidCard;
             // Usable card balance is the balance minus the held amount. For example, 50000 − 10000
             // gives 40000. Both are cast to int, so very large values would overflow.
@@ -663,16 +663,16 @@ public final class DonateActivity extends BaseActivity<ActivityDonateBinding> im
         DonatePresetPlanData plan = new DonatePresetPlanData();
         plan.setTransactionType(DonateTrType.ONETIME);
         plan.setDonationPointType(DonationMeansType.USER_CASH);
-        plan.setValue(this.binding.etPrice.getCurrency());
+        plan.setValue(this.contentBinding.etPrice.getCurrency());
         // The card option donates from the balance only. The cash option uses WITH_POINT.
-        plan.setMeansType(this.binding.ivSelectCard.isSelected()
+        plan.setMeansType(this.contentBinding.ivSelectCard.isSelected()
                 ? DonateWayType.ONLY_BALANCE
                 : DonateWayType.WITH_POINT);
         showPaymentConfirm(plan);
     }
 
     public final void donatePeriodic() {
-        int amount = this.binding.etPrice.getCurrency();
+        int amount = this.contentBinding.etPrice.getCurrency();
         if (amount <= 0) {
             showAlert(getString(StringIds.alert1_442_title), getString(StringIds.alert1_442_message));
             return;
@@ -705,7 +705,7 @@ public final class DonateActivity extends BaseActivity<ActivityDonateBinding> im
         plan.setTransactionType(DonateTrType.PERIODIC);
         plan.setDonationPointType(DonationMeansType.USER_CASH);
         plan.setDonateDay(getDonateDay());
-        plan.setValue(this.binding.etPrice.getCurrency());
+        plan.setValue(this.contentBinding.etPrice.getCurrency());
         plan.setPolicyId(getCampaign().getDonatingPointPolicyId());
         plan.setPolicyType(getCampaign().getDonatingPointPolicyType());
         showPaymentConfirm(plan);
@@ -716,7 +716,7 @@ public final class DonateActivity extends BaseActivity<ActivityDonateBinding> im
      */
     public final void donateRealtime() {
         DonatePresetPlanData plan;
-        if (this.binding.etRate.getCurrency() <= 0) {
+        if (this.contentBinding.etRate.getCurrency() <= 0) {
             showAlert(getString(StringIds.alert1_445_title), getString(StringIds.alert1_445_message));
             return;
         }
@@ -724,7 +724,7 @@ public final class DonateActivity extends BaseActivity<ActivityDonateBinding> im
         plan.setTransactionType(DonateTrType.REALTIME);
         plan.setMeansType(DonateWayType.WITH_POINT);
         plan.setDonationPointType(DonationMeansType.USER_CASH);
-        plan.setValue(this.binding.etRate.getCurrency());
+        plan.setValue(this.contentBinding.etRate.getCurrency());
         return;
     }
 
@@ -794,7 +794,7 @@ public final class DonateActivity extends BaseActivity<ActivityDonateBinding> im
     public final void executeDonate() {
         int method = getDonateMethod();
         if (method == 0) {
-            boolean selected = this.binding.ivSelectCard.isSelected();
+            boolean selected = this.contentBinding.ivSelectCard.isSelected();
             if (selected) {
                 DonatePresetPlanData plan = this.presetPlan;
                 if (plan == null) {
@@ -840,7 +840,7 @@ public final class DonateActivity extends BaseActivity<ActivityDonateBinding> im
 
     public final void enableCardLink() {
         this.cardLinked = true;
-        this.binding.tbtnMasking.setChecked(true);
+        this.contentBinding.tbtnMasking.setChecked(true);
         PrepaidCardData card = this.prepaidCard;
         if (card != null) {
             // Cards with an SE token get their PAR sent to the presenter instead of showing a
@@ -856,14 +856,14 @@ public final class DonateActivity extends BaseActivity<ActivityDonateBinding> im
             int method = getDonateMethod();
             if (method == 0) {
                 String cardNumber = card.getCardNumber();
-                this.binding.tvCardNumber.setText(cardNumber == null
+                this.contentBinding.tvCardNumber.setText(cardNumber == null
                         ? null
                         : CardMaskUtils.formatCardNumber(cardNumber));
                 return;
             }
             if (method == 1) {
                 String cardNumber = card.getCardNumber();
-                this.binding.tvMonthCardNumber.setText(cardNumber == null
+                this.contentBinding.tvMonthCardNumber.setText(cardNumber == null
                         ? null
                         : CardMaskUtils.formatCardNumber(cardNumber));
             } else {
@@ -871,7 +871,7 @@ public final class DonateActivity extends BaseActivity<ActivityDonateBinding> im
                     return;
                 }
                 String cardNumber = card.getCardNumber();
-                this.binding.tvCardNumber.setText(cardNumber == null
+                this.contentBinding.tvCardNumber.setText(cardNumber == null
                         ? null
                         : CardMaskUtils.formatCardNumber(cardNumber));
             }
@@ -880,19 +880,19 @@ public final class DonateActivity extends BaseActivity<ActivityDonateBinding> im
 
     public final void disableCardLink() {
         this.cardLinked = false;
-        this.binding.tbtnMasking.setChecked(false);
+        this.contentBinding.tbtnMasking.setChecked(false);
         int method = getDonateMethod();
         PrepaidCardData card = this.prepaidCard;
         if (method == 0) {
-            this.binding.tvCardNumber.setText(card == null
+            this.contentBinding.tvCardNumber.setText(card == null
                     ? null
                     : CardMaskUtils.maskCardIdentifier(card));
         } else if (method == 1) {
-            this.binding.tvMonthCardNumber.setText(card == null
+            this.contentBinding.tvMonthCardNumber.setText(card == null
                     ? null
                     : CardMaskUtils.maskCardIdentifier(card));
         } else if (method == 2) {
-            this.binding.tvCardNumber.setText(card == null
+            this.contentBinding.tvCardNumber.setText(card == null
                     ? null
                     : CardMaskUtils.maskCardIdentifier(card));
         }
@@ -903,8 +903,8 @@ public final class DonateActivity extends BaseActivity<ActivityDonateBinding> im
         Intrinsics.checkNotNullExpressionValue(spinner, "getStringArray(...)");
         ArrayAdapter<String> adapter = new ArrayAdapter<>(this, LayoutIds.item_simple_spinner, Arrays.asList(Arrays.copyOf(spinner, spinner.length)));
         adapter.setDropDownViewResource(LayoutIds.item_simple_spinner_dropdown);
-        this.binding.spnDate.setAdapter(adapter);
-        this.binding.spnDate.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+        this.contentBinding.spnDate.setAdapter(adapter);
+        this.contentBinding.spnDate.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView parentView, View selectedItemView, int position, long id) {
                 Intrinsics.checkNotNullParameter(parentView, "parent");
@@ -919,14 +919,14 @@ public final class DonateActivity extends BaseActivity<ActivityDonateBinding> im
         });
         // Restores the previously chosen day. The listener is attached first, so the restore also
         // updates donateDayIndex.
-        this.binding.spnDate.setSelection(this.donateDayIndex);
+        this.contentBinding.spnDate.setSelection(this.donateDayIndex);
     }
 
     public final void refreshDonateInfo() {
         int method = getDonateMethod();
         // Thresholds apply only to modes with amount tabs, which are one-time and periodic.
         if (method == 0 || method == 1) {
-            this.binding.addBalanceTab.setThresholdBalances(getProviderEntity().getThresholdBalances());
+            this.contentBinding.addBalanceTab.setThresholdBalances(getProviderEntity().getThresholdBalances());
         }
         getPresenter().showYnStatus(getProviderEntity().getUseOwnerKaYn());
     }

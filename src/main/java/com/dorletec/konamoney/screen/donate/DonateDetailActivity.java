@@ -1,5 +1,7 @@
 package com.dorletec.konamoney.screen.donate;
 
+import com.dorletec.konamoney.util.Navigator;
+
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.Editable;
@@ -26,7 +28,7 @@ import app.resources.DrawableIds;
 import app.resources.StringIds;
 import app.resources.Styles;
 
-import databinding.DonateDetailBinding;
+import app.binding.DonateDetailBinding;
 import app.cardlist.DonateTransactionHistoryAdapter;
 import donate3.DonateDetailView;
 import donate3.DonateProgressView;
@@ -41,7 +43,7 @@ import com.dorletec.konamoney.dialog.ConfirmDialog;
 import com.dorletec.konamoney.enums.MenuType;
 import com.dorletec.konamoney.enums.TransitionType;
 import com.dorletec.konamoney.screen.BaseActivity;
-import com.dorletec.konamoney.util.AmountFormatUtil;
+import com.dorletec.konamoney.util.FormatUtils;
 import com.dorletec.konamoney.util.AppSessionUtil;
 import com.dorletec.konamoney.util.DateUtils;
 import com.dorletec.konamoney.util.ImageLoader;
@@ -196,9 +198,9 @@ public final class DonateDetailActivity extends BaseActivity implements DonateDe
 
     // Joins the birth date part, the gender digit and the typed rest of the resident number
     private final String getSocialNumber() {
-        CharSequence front = ((DonateDetailBinding) binding).tvSocialNumberFront.getText();
-        CharSequence gender = ((DonateDetailBinding) binding).tvSocialNumberGender.getText();
-        Editable rest = ((DonateDetailBinding) binding).etSocialNumber.getText();
+        CharSequence front = ((DonateDetailBinding) contentBinding).tvSocialNumberFront.getText();
+        CharSequence gender = ((DonateDetailBinding) contentBinding).tvSocialNumberGender.getText();
+        Editable rest = ((DonateDetailBinding) contentBinding).etSocialNumber.getText();
         return "" + front + gender + rest;
     }
 
@@ -244,18 +246,18 @@ public final class DonateDetailActivity extends BaseActivity implements DonateDe
     }
 
     public final void setupRecyclerView() {
-        ((DonateDetailBinding) binding).recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        ((DonateDetailBinding) binding).recyclerView.setAdapter(getAdapter());
+        ((DonateDetailBinding) contentBinding).recyclerView.setLayoutManager(new LinearLayoutManager(this));
+        ((DonateDetailBinding) contentBinding).recyclerView.setAdapter(getAdapter());
     }
 
     public final void setupListeners() {
-        ((DonateDetailBinding) binding).ivShare.setOnClickListener(new View.OnClickListener() {
+        ((DonateDetailBinding) contentBinding).ivShare.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 DonateDetailActivity.onShareIconClick(DonateDetailActivity.this, view);
             }
         });
-        ((DonateDetailBinding) binding).etSocialNumber.addTextChangedListener(this.textWatcher);
+        ((DonateDetailBinding) contentBinding).etSocialNumber.addTextChangedListener(this.textWatcher);
     }
 
     public static final void onShareIconClick(DonateDetailActivity activity, View view) {
@@ -292,36 +294,36 @@ public final class DonateDetailActivity extends BaseActivity implements DonateDe
     public void showCampaign(DonateCampaignData campaignData) {
         Intrinsics.checkNotNullParameter(campaignData, "campaignData");
         this.donateCampaignData = campaignData;
-        ImageLoader.loadImage(this, campaignData.getThumbnailUrl(), ((DonateDetailBinding) binding).ivThumbnail);
-        ((DonateDetailBinding) binding).tvOrganizationName.setText(campaignData.getOrganizationName());
-        ((DonateDetailBinding) binding).tvCampaignName.setText(campaignData.getCampaignName());
-        ConstraintLayout constraintLayout = ((DonateDetailBinding) binding).layoutPeriod;
+        ImageLoader.loadImage(this, campaignData.getThumbnailUrl(), ((DonateDetailBinding) contentBinding).ivThumbnail);
+        ((DonateDetailBinding) contentBinding).tvOrganizationName.setText(campaignData.getOrganizationName());
+        ((DonateDetailBinding) contentBinding).tvCampaignName.setText(campaignData.getCampaignName());
+        ConstraintLayout constraintLayout = ((DonateDetailBinding) contentBinding).layoutPeriod;
         Intrinsics.checkNotNullExpressionValue(constraintLayout, "layoutPeriod");
         // Period and end labels start hidden and take default styles. Only the dated branches
         // below re-show or restyle them, so each call starts from the same state.
         ViewUtils.hide(constraintLayout);
-        CustomTextView customTextView = ((DonateDetailBinding) binding).tvPeriodEnd;
+        CustomTextView customTextView = ((DonateDetailBinding) contentBinding).tvPeriodEnd;
         Intrinsics.checkNotNullExpressionValue(customTextView, "tvPeriodEnd");
         ViewUtils.hide(customTextView);
-        CustomTextView customTextView2 = ((DonateDetailBinding) binding).tvRaiseMoney;
+        CustomTextView customTextView2 = ((DonateDetailBinding) contentBinding).tvRaiseMoney;
         Intrinsics.checkNotNullExpressionValue(customTextView2, "tvRaiseMoney");
         TextStyleUtils.applyTextStyle(customTextView2, Styles.f_sub_color_16B);
-        ((DonateDetailBinding) binding).tvRaiseMoney.setTextColor(ResourceUtil.getColor(ColorRes.donate_color));
-        CustomTextView customTextView3 = ((DonateDetailBinding) binding).tvGoal;
+        ((DonateDetailBinding) contentBinding).tvRaiseMoney.setTextColor(ResourceUtil.getColor(ColorRes.donate_color));
+        CustomTextView customTextView3 = ((DonateDetailBinding) contentBinding).tvGoal;
         Intrinsics.checkNotNullExpressionValue(customTextView3, "tvGoal");
         TextStyleUtils.applyTextStyle(customTextView3, Styles.f_sub_color_15R);
-        ((DonateDetailBinding) binding).tvGoal.setTextColor(ResourceUtil.getColor(ColorRes.donate_color));
-        CustomTextView customTextView4 = ((DonateDetailBinding) binding).tvRaiseMoneyPercent;
+        ((DonateDetailBinding) contentBinding).tvGoal.setTextColor(ResourceUtil.getColor(ColorRes.donate_color));
+        CustomTextView customTextView4 = ((DonateDetailBinding) contentBinding).tvRaiseMoneyPercent;
         Intrinsics.checkNotNullExpressionValue(customTextView4, "tvRaiseMoneyPercent");
         TextStyleUtils.applyTextStyle(customTextView4, Styles.f_ffffff_15B);
-        ((DonateDetailBinding) binding).tvRaiseMoneyPercent.setBackgroundResource(DrawableIds.rectangle_993dc597_all_3);
+        ((DonateDetailBinding) contentBinding).tvRaiseMoneyPercent.setBackgroundResource(DrawableIds.rectangle_993dc597_all_3);
         if (Intrinsics.areEqual(campaignData.getPeriodType(), "UNLIMITED")) {
-            ConstraintLayout constraintLayout2 = ((DonateDetailBinding) binding).layoutDate;
+            ConstraintLayout constraintLayout2 = ((DonateDetailBinding) contentBinding).layoutDate;
             Intrinsics.checkNotNullExpressionValue(constraintLayout2, "layoutDate");
             ViewUtils.hide(constraintLayout2);
-            ((DonateDetailBinding) binding).progressBar.setProgressDrawable(ContextCompat.getDrawable(this, DrawableIds.progressbar_donate));
+            ((DonateDetailBinding) contentBinding).progressBar.setProgressDrawable(ContextCompat.getDrawable(this, DrawableIds.progressbar_donate));
         } else {
-            ConstraintLayout constraintLayout3 = ((DonateDetailBinding) binding).layoutDate;
+            ConstraintLayout constraintLayout3 = ((DonateDetailBinding) contentBinding).layoutDate;
             Intrinsics.checkNotNullExpressionValue(constraintLayout3, "layoutDate");
             ViewUtils.show(constraintLayout3);
             String endDate = campaignData.getEndDate();
@@ -335,11 +337,11 @@ public final class DonateDetailActivity extends BaseActivity implements DonateDe
             boolean isBeforeTime = AppSessionUtil.isBeforeTime(endDate, userInfoData.getServerCurrentDateTime());
             this.isCampaignEnded = isBeforeTime;
             if (!isBeforeTime) {
-                ((DonateDetailBinding) binding).layoutDate.setBackgroundResource(ColorRes.main_color);
-                ConstraintLayout constraintLayout4 = ((DonateDetailBinding) binding).layoutPeriod;
+                ((DonateDetailBinding) contentBinding).layoutDate.setBackgroundResource(ColorRes.main_color);
+                ConstraintLayout constraintLayout4 = ((DonateDetailBinding) contentBinding).layoutPeriod;
                 Intrinsics.checkNotNullExpressionValue(constraintLayout4, "layoutPeriod");
                 ViewUtils.show(constraintLayout4);
-                TextView textView = ((DonateDetailBinding) binding).tvPeriod;
+                TextView textView = ((DonateDetailBinding) contentBinding).tvPeriod;
                 StringCompanionObject stringCompanionObject = StringCompanionObject.INSTANCE;
                 String string = getString(StringIds.donate_period);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
@@ -349,87 +351,87 @@ public final class DonateDetailActivity extends BaseActivity implements DonateDe
                 // Reformats an end date such as "2024-03-09" into the Korean long form with year,
                 // month and day markers.
                 String reformatDate = DateUtils.reformatDate(campaignData.getEndDate(), "yyyy-MM-dd", "yyyy년 MM월 dd일");
-                TextView textView2 = ((DonateDetailBinding) binding).tvPeriodEndDate;
+                TextView textView2 = ((DonateDetailBinding) contentBinding).tvPeriodEndDate;
                 String string2 = getString(StringIds.donate_detail_period_end);
                 Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                 String format2 = String.format(string2, Arrays.copyOf(new Object[]{reformatDate}, 1));
                 Intrinsics.checkNotNullExpressionValue(format2, "format(...)");
                 textView2.setText(format2);
-                ((DonateDetailBinding) binding).progressBar.setProgressDrawable(ContextCompat.getDrawable(this, DrawableIds.progressbar_donate));
+                ((DonateDetailBinding) contentBinding).progressBar.setProgressDrawable(ContextCompat.getDrawable(this, DrawableIds.progressbar_donate));
             } else {
-                ((DonateDetailBinding) binding).layoutDate.setBackgroundResource(ColorRes.c_666666);
-                CustomTextView customTextView5 = ((DonateDetailBinding) binding).tvPeriodEnd;
+                ((DonateDetailBinding) contentBinding).layoutDate.setBackgroundResource(ColorRes.c_666666);
+                CustomTextView customTextView5 = ((DonateDetailBinding) contentBinding).tvPeriodEnd;
                 Intrinsics.checkNotNullExpressionValue(customTextView5, "tvPeriodEnd");
                 ViewUtils.show(customTextView5);
-                CustomTextView customTextView6 = ((DonateDetailBinding) binding).tvRaiseMoney;
+                CustomTextView customTextView6 = ((DonateDetailBinding) contentBinding).tvRaiseMoney;
                 Intrinsics.checkNotNullExpressionValue(customTextView6, "tvRaiseMoney");
                 TextStyleUtils.applyTextStyle(customTextView6, Styles.f_000000_16B);
-                CustomTextView customTextView7 = ((DonateDetailBinding) binding).tvGoal;
+                CustomTextView customTextView7 = ((DonateDetailBinding) contentBinding).tvGoal;
                 Intrinsics.checkNotNullExpressionValue(customTextView7, "tvGoal");
                 TextStyleUtils.applyTextStyle(customTextView7, Styles.f_666666_15R);
-                CustomTextView customTextView8 = ((DonateDetailBinding) binding).tvRaiseMoneyPercent;
+                CustomTextView customTextView8 = ((DonateDetailBinding) contentBinding).tvRaiseMoneyPercent;
                 Intrinsics.checkNotNullExpressionValue(customTextView8, "tvRaiseMoneyPercent");
                 TextStyleUtils.applyTextStyle(customTextView8, Styles.f_000000_15B);
-                ((DonateDetailBinding) binding).tvRaiseMoneyPercent.setBackgroundResource(DrawableIds.rectangle_eaeaea_all_3);
-                ((DonateDetailBinding) binding).progressBar.setProgressDrawable(ContextCompat.getDrawable(this, DrawableIds.progressbar_donate_end));
+                ((DonateDetailBinding) contentBinding).tvRaiseMoneyPercent.setBackgroundResource(DrawableIds.rectangle_eaeaea_all_3);
+                ((DonateDetailBinding) contentBinding).progressBar.setProgressDrawable(ContextCompat.getDrawable(this, DrawableIds.progressbar_donate_end));
             }
         }
-        ((DonateDetailBinding) binding).progressBar.setMax(100);
+        ((DonateDetailBinding) contentBinding).progressBar.setMax(100);
         int totalDonations = campaignData.getTotalDonations();
         int goalDonations = campaignData.getGoalDonations();
         int percentOf = AppSessionUtil.percentOf(totalDonations, goalDonations);
         // A zero goal shows the total only and hides the percent badge and the bar. Setting
         // progress to 100 has no visible effect once the bar is hidden.
         if (goalDonations == 0) {
-            ((DonateDetailBinding) binding).progressBar.setProgress(100);
-            TextView textView3 = ((DonateDetailBinding) binding).tvRaiseMoney;
+            ((DonateDetailBinding) contentBinding).progressBar.setProgress(100);
+            TextView textView3 = ((DonateDetailBinding) contentBinding).tvRaiseMoney;
             StringCompanionObject stringCompanionObject2 = StringCompanionObject.INSTANCE;
             String string3 = getString(StringIds.donate_raise_money_max);
             Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
-            String format3 = String.format(string3, Arrays.copyOf(new Object[]{AmountFormatUtil.formatIntegerWithComma(totalDonations)}, 1));
+            String format3 = String.format(string3, Arrays.copyOf(new Object[]{FormatUtils.formatIntegerWithComma(totalDonations)}, 1));
             Intrinsics.checkNotNullExpressionValue(format3, "format(...)");
             textView3.setText(format3);
-            ((DonateDetailBinding) binding).tvGoal.setText(getString(StringIds.donate_goal_max));
-            CustomTextView customTextView9 = ((DonateDetailBinding) binding).tvRaiseMoneyPercent;
+            ((DonateDetailBinding) contentBinding).tvGoal.setText(getString(StringIds.donate_goal_max));
+            CustomTextView customTextView9 = ((DonateDetailBinding) contentBinding).tvRaiseMoneyPercent;
             Intrinsics.checkNotNullExpressionValue(customTextView9, "tvRaiseMoneyPercent");
             ViewUtils.hide(customTextView9);
-            ProgressBar progressBar = ((DonateDetailBinding) binding).progressBar;
+            ProgressBar progressBar = ((DonateDetailBinding) contentBinding).progressBar;
             Intrinsics.checkNotNullExpressionValue(progressBar, "progressBar");
             ViewUtils.hide(progressBar);
         } else {
-            ((DonateDetailBinding) binding).progressBar.setProgress(percentOf);
-            TextView textView4 = ((DonateDetailBinding) binding).tvRaiseMoney;
+            ((DonateDetailBinding) contentBinding).progressBar.setProgress(percentOf);
+            TextView textView4 = ((DonateDetailBinding) contentBinding).tvRaiseMoney;
             StringCompanionObject stringCompanionObject3 = StringCompanionObject.INSTANCE;
             String string4 = getString(StringIds.donate_raise_money);
             Intrinsics.checkNotNullExpressionValue(string4, "getString(...)");
-            String format4 = String.format(string4, Arrays.copyOf(new Object[]{AmountFormatUtil.formatIntegerWithComma(totalDonations), Integer.valueOf(percentOf)}, 2));
+            String format4 = String.format(string4, Arrays.copyOf(new Object[]{FormatUtils.formatIntegerWithComma(totalDonations), Integer.valueOf(percentOf)}, 2));
             Intrinsics.checkNotNullExpressionValue(format4, "format(...)");
             textView4.setText(format4);
-            TextView textView5 = ((DonateDetailBinding) binding).tvGoal;
+            TextView textView5 = ((DonateDetailBinding) contentBinding).tvGoal;
             String string5 = getString(StringIds.donate_goal);
             Intrinsics.checkNotNullExpressionValue(string5, "getString(...)");
-            String format5 = String.format(string5, Arrays.copyOf(new Object[]{AmountFormatUtil.formatIntegerWithComma(goalDonations)}, 1));
+            String format5 = String.format(string5, Arrays.copyOf(new Object[]{FormatUtils.formatIntegerWithComma(goalDonations)}, 1));
             Intrinsics.checkNotNullExpressionValue(format5, "format(...)");
             textView5.setText(format5);
-            TextView textView6 = ((DonateDetailBinding) binding).tvRaiseMoneyPercent;
+            TextView textView6 = ((DonateDetailBinding) contentBinding).tvRaiseMoneyPercent;
             String string6 = getString(StringIds.donate_raise_money_percent);
             Intrinsics.checkNotNullExpressionValue(string6, "getString(...)");
             String format6 = String.format(string6, Arrays.copyOf(new Object[]{Integer.valueOf(percentOf)}, 1));
             Intrinsics.checkNotNullExpressionValue(format6, "format(...)");
             textView6.setText(format6);
-            CustomTextView customTextView10 = ((DonateDetailBinding) binding).tvRaiseMoneyPercent;
+            CustomTextView customTextView10 = ((DonateDetailBinding) contentBinding).tvRaiseMoneyPercent;
             Intrinsics.checkNotNullExpressionValue(customTextView10, "tvRaiseMoneyPercent");
             ViewUtils.show(customTextView10);
-            ProgressBar progressBar2 = ((DonateDetailBinding) binding).progressBar;
+            ProgressBar progressBar2 = ((DonateDetailBinding) contentBinding).progressBar;
             Intrinsics.checkNotNullExpressionValue(progressBar2, "progressBar");
             ViewUtils.show(progressBar2);
         }
-        TextView textView7 = ((DonateDetailBinding) binding).tvUsersCount;
+        TextView textView7 = ((DonateDetailBinding) contentBinding).tvUsersCount;
         Intrinsics.checkNotNullExpressionValue(textView7, "tvUsersCount");
         String string7 = getString(StringIds.donate_users_count, new Object[]{Long.valueOf(campaignData.getUsers())});
         Intrinsics.checkNotNullExpressionValue(string7, "getString(...)");
         TextStyleUtils.setText(textView7, string7);
-        TextView textView8 = ((DonateDetailBinding) binding).tvDonationCount;
+        TextView textView8 = ((DonateDetailBinding) contentBinding).tvDonationCount;
         Intrinsics.checkNotNullExpressionValue(textView8, "tvDonationCount");
         String string8 = getString(StringIds.donate_donation_count, new Object[]{Long.valueOf(campaignData.getDonationCount())});
         Intrinsics.checkNotNullExpressionValue(string8, "getString(...)");
@@ -455,7 +457,7 @@ public final class DonateDetailActivity extends BaseActivity implements DonateDe
             Intrinsics.checkNotNullExpressionValue(viewCards2, "getViewCards(...)");
             adapter2.setItems(viewCards2);
             getAdapter().refresh();
-            ((DonateDetailBinding) binding).recyclerView.postDelayed(new Runnable() {
+            ((DonateDetailBinding) contentBinding).recyclerView.postDelayed(new Runnable() {
                 @Override
                 public final void run() {
                     DonateDetailActivity.onCampaignDisplayPosted(DonateDetailActivity.this);
@@ -487,7 +489,7 @@ public final class DonateDetailActivity extends BaseActivity implements DonateDe
 
     // Re-applies the list's own layout params so it is laid out again
     public static final void onCampaignDisplayPosted(DonateDetailActivity activity) {
-        ((DonateDetailBinding) activity.binding).recyclerView.setLayoutParams(((DonateDetailBinding) activity.binding).recyclerView.getLayoutParams());
+        ((DonateDetailBinding) activity.contentBinding).recyclerView.setLayoutParams(((DonateDetailBinding) activity.contentBinding).recyclerView.getLayoutParams());
     }
 
     @Override
@@ -496,62 +498,62 @@ public final class DonateDetailActivity extends BaseActivity implements DonateDe
         // A null plan means no periodic donation is set up: the settings block is hidden and the
         // right button becomes the donate action.
         if (donatePlanData != null) {
-            ConstraintLayout constraintLayout = ((DonateDetailBinding) binding).layoutSetting;
+            ConstraintLayout constraintLayout = ((DonateDetailBinding) contentBinding).layoutSetting;
             Intrinsics.checkNotNullExpressionValue(constraintLayout, "layoutSetting");
             ViewUtils.show(constraintLayout);
             String donateType = getString(StringIds.donate_type_periodic);
             Intrinsics.checkNotNullExpressionValue(donateType, "getString(...)");
             String donateDesc = getString(StringIds.donate_list_info_type_card_balance);
             Intrinsics.checkNotNullExpressionValue(donateDesc, "getString(...)");
-            TextView methodView = ((DonateDetailBinding) binding).tvSettingMethod;
+            TextView methodView = ((DonateDetailBinding) contentBinding).tvSettingMethod;
             String methodLabel = getString(StringIds.donate_list_info_method_label);
             Intrinsics.checkNotNullExpressionValue(methodLabel, "getString(...)");
             String methodText = String.format(methodLabel, Arrays.copyOf(new Object[]{donateType}, 1));
             Intrinsics.checkNotNullExpressionValue(methodText, "format(...)");
             methodView.setText(methodText);
-            TextView typeView = ((DonateDetailBinding) binding).tvSettingType;
+            TextView typeView = ((DonateDetailBinding) contentBinding).tvSettingType;
             String typeLabel = getString(StringIds.donate_list_info_type_label);
             Intrinsics.checkNotNullExpressionValue(typeLabel, "getString(...)");
             String typeText = String.format(typeLabel, Arrays.copyOf(new Object[]{donateDesc}, 1));
             Intrinsics.checkNotNullExpressionValue(typeText, "format(...)");
             typeView.setText(typeText);
-            CustomTextView customTextView = ((DonateDetailBinding) binding).tvSettingCard;
+            CustomTextView customTextView = ((DonateDetailBinding) contentBinding).tvSettingCard;
             Intrinsics.checkNotNullExpressionValue(customTextView, "tvSettingCard");
             ViewUtils.show(customTextView);
-            CustomTextView customTextView2 = ((DonateDetailBinding) binding).tvSettingCardName;
+            CustomTextView customTextView2 = ((DonateDetailBinding) contentBinding).tvSettingCardName;
             Intrinsics.checkNotNullExpressionValue(customTextView2, "tvSettingCardName");
             ViewUtils.show(customTextView2);
-            CustomTextView customTextView3 = ((DonateDetailBinding) binding).tvSettingCardNumber;
+            CustomTextView customTextView3 = ((DonateDetailBinding) contentBinding).tvSettingCardNumber;
             Intrinsics.checkNotNullExpressionValue(customTextView3, "tvSettingCardNumber");
             ViewUtils.show(customTextView3);
-            ((DonateDetailBinding) binding).tvSettingCardName.setText(prepaidCardData != null ? prepaidCardData.getDisplayServiceName() : null);
-            ((DonateDetailBinding) binding).tvSettingCardNumber.setText("(" + donatePlanData.getToken() + ")");
-            CustomTextView customTextView4 = ((DonateDetailBinding) binding).tvSettingAmount;
+            ((DonateDetailBinding) contentBinding).tvSettingCardName.setText(prepaidCardData != null ? prepaidCardData.getDisplayServiceName() : null);
+            ((DonateDetailBinding) contentBinding).tvSettingCardNumber.setText("(" + donatePlanData.getToken() + ")");
+            CustomTextView customTextView4 = ((DonateDetailBinding) contentBinding).tvSettingAmount;
             Intrinsics.checkNotNullExpressionValue(customTextView4, "tvSettingAmount");
             ViewUtils.show(customTextView4);
-            TextView textView = ((DonateDetailBinding) binding).tvSettingAmount;
+            TextView textView = ((DonateDetailBinding) contentBinding).tvSettingAmount;
             String string = getString(StringIds.donate_list_info_amount_label);
             Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-            String format = String.format(string, Arrays.copyOf(new Object[]{AmountFormatUtil.formatWonAmount(donatePlanData.getValue())}, 1));
+            String format = String.format(string, Arrays.copyOf(new Object[]{FormatUtils.formatWonAmount(donatePlanData.getValue())}, 1));
             Intrinsics.checkNotNullExpressionValue(format, "format(...)");
             textView.setText(format);
-            CustomTextView customTextView5 = ((DonateDetailBinding) binding).tvSettingPeriodicDate;
+            CustomTextView customTextView5 = ((DonateDetailBinding) contentBinding).tvSettingPeriodicDate;
             Intrinsics.checkNotNullExpressionValue(customTextView5, "tvSettingPeriodicDate");
             ViewUtils.show(customTextView5);
-            ((DonateDetailBinding) binding).tvSettingPeriodicDate.setText(getString(StringIds.donate_list_info_periodic_date_label,
+            ((DonateDetailBinding) contentBinding).tvSettingPeriodicDate.setText(getString(StringIds.donate_list_info_periodic_date_label,
                     getString(StringIds.donate_list_info_periodic_date, Integer.valueOf(donatePlanData.getDonateDay()))));
-            CustomTextView customTextView6 = ((DonateDetailBinding) binding).tvSettingStartDate;
+            CustomTextView customTextView6 = ((DonateDetailBinding) contentBinding).tvSettingStartDate;
             Intrinsics.checkNotNullExpressionValue(customTextView6, "tvSettingStartDate");
             ViewUtils.show(customTextView6);
-            ((DonateDetailBinding) binding).tvSettingStartDate.setText(getString(StringIds.donate_list_info_start_date,
-                    AmountFormatUtil.reformatDate(donatePlanData.getCreated(), "yyyy-MM-dd", "yyyy/MM/dd")) + "~");
-            View view = ((DonateDetailBinding) binding).tvState;
+            ((DonateDetailBinding) contentBinding).tvSettingStartDate.setText(getString(StringIds.donate_list_info_start_date,
+                    FormatUtils.reformatDate(donatePlanData.getCreated(), "yyyy-MM-dd", "yyyy/MM/dd")) + "~");
+            View view = ((DonateDetailBinding) contentBinding).tvState;
             Intrinsics.checkNotNullExpressionValue(view, "tvState");
             // 0 is View.VISIBLE and 8 is View.GONE, so the state label shows only for a SUSPENDED
             // plan.
             view.setVisibility(donatePlanData.getStatus() == DonatePlanStatus.SUSPENDED ? 0 : 8);
         } else {
-            ConstraintLayout constraintLayout2 = ((DonateDetailBinding) binding).layoutSetting;
+            ConstraintLayout constraintLayout2 = ((DonateDetailBinding) contentBinding).layoutSetting;
             Intrinsics.checkNotNullExpressionValue(constraintLayout2, "layoutSetting");
             ViewUtils.hide(constraintLayout2);
         }
@@ -565,7 +567,7 @@ public final class DonateDetailActivity extends BaseActivity implements DonateDe
         Function0<Unit> leftButtonSetup = new Function0<Unit>() {
             @Override
             public Unit invoke() {
-                View view = ((DonateDetailBinding) DonateDetailActivity.this.binding).btnLeft;
+                View view = ((DonateDetailBinding) DonateDetailActivity.this.contentBinding).btnLeft;
                 final DonateDetailActivity donateDetailActivity = DonateDetailActivity.this;
                 view.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -576,26 +578,26 @@ public final class DonateDetailActivity extends BaseActivity implements DonateDe
                 return Unit.INSTANCE;
             }
         };
-        ImageView imageView = ((DonateDetailBinding) binding).ivShare;
+        ImageView imageView = ((DonateDetailBinding) contentBinding).ivShare;
         Intrinsics.checkNotNullExpressionValue(imageView, "ivShare");
         ViewUtils.show(imageView);
-        ConstraintLayout constraintLayout = ((DonateDetailBinding) binding).layoutBtn;
+        ConstraintLayout constraintLayout = ((DonateDetailBinding) contentBinding).layoutBtn;
         Intrinsics.checkNotNullExpressionValue(constraintLayout, "layoutBtn");
         ViewUtils.show(constraintLayout);
-        Button button = ((DonateDetailBinding) binding).btnLeft;
+        Button button = ((DonateDetailBinding) contentBinding).btnLeft;
         Intrinsics.checkNotNullExpressionValue(button, "btnLeft");
         ViewUtils.show(button);
-        Button button2 = ((DonateDetailBinding) binding).btnRight;
+        Button button2 = ((DonateDetailBinding) contentBinding).btnRight;
         Intrinsics.checkNotNullExpressionValue(button2, "btnRight");
         ViewUtils.show(button2);
         // The share icon and both buttons are shown first, then hidden again for type 3 or an
         // ended campaign. This keeps later calls from leaving a stale visible state.
         if (getDonateType() != 3 && !this.isCampaignEnded) {
             if (this.donatePlanData != null) {
-                ((DonateDetailBinding) binding).btnLeft.setText(getString(StringIds.donate_detail_btn_share));
-                ((DonateDetailBinding) binding).btnRight.setText(getString(StringIds.donate_detail_btn_management));
+                ((DonateDetailBinding) contentBinding).btnLeft.setText(getString(StringIds.donate_detail_btn_share));
+                ((DonateDetailBinding) contentBinding).btnRight.setText(getString(StringIds.donate_detail_btn_management));
                 leftButtonSetup.invoke();
-                ((DonateDetailBinding) binding).btnRight.setOnClickListener(new View.OnClickListener() {
+                ((DonateDetailBinding) contentBinding).btnRight.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public final void onClick(View view) {
                         DonateDetailActivity.onManagementButtonClick(DonateDetailActivity.this, view);
@@ -603,10 +605,10 @@ public final class DonateDetailActivity extends BaseActivity implements DonateDe
                 });
                 return;
             }
-            ((DonateDetailBinding) binding).btnLeft.setText(getString(StringIds.donate_detail_btn_share));
-            ((DonateDetailBinding) binding).btnRight.setText(getString(StringIds.donate_detail_btn_donate));
+            ((DonateDetailBinding) contentBinding).btnLeft.setText(getString(StringIds.donate_detail_btn_share));
+            ((DonateDetailBinding) contentBinding).btnRight.setText(getString(StringIds.donate_detail_btn_donate));
             leftButtonSetup.invoke();
-            ((DonateDetailBinding) binding).btnRight.setOnClickListener(new View.OnClickListener() {
+            ((DonateDetailBinding) contentBinding).btnRight.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public final void onClick(View view) {
                     DonateDetailActivity.onDonateButtonClick(DonateDetailActivity.this, view);
@@ -614,10 +616,10 @@ public final class DonateDetailActivity extends BaseActivity implements DonateDe
             });
             return;
         }
-        ImageView imageView2 = ((DonateDetailBinding) binding).ivShare;
+        ImageView imageView2 = ((DonateDetailBinding) contentBinding).ivShare;
         Intrinsics.checkNotNullExpressionValue(imageView2, "ivShare");
         ViewUtils.hide(imageView2);
-        ConstraintLayout constraintLayout2 = ((DonateDetailBinding) binding).layoutBtn;
+        ConstraintLayout constraintLayout2 = ((DonateDetailBinding) contentBinding).layoutBtn;
         Intrinsics.checkNotNullExpressionValue(constraintLayout2, "layoutBtn");
         ViewUtils.hide(constraintLayout2);
     }
@@ -636,7 +638,7 @@ public final class DonateDetailActivity extends BaseActivity implements DonateDe
         // The donation goes on when P001 was agreed earlier on the server or its checkbox is
         // ticked now. Otherwise the alert is shown and nothing is sent.
         if (!activity.isP001Agreed) {
-            if (((DonateDetailBinding) activity.binding).cbP001.isChecked()) {
+            if (((DonateDetailBinding) activity.contentBinding).cbP001.isChecked()) {
                 activity.submitDonation();
                 return;
             } else {
@@ -648,11 +650,11 @@ public final class DonateDetailActivity extends BaseActivity implements DonateDe
     }
 
     public final void submitDonation() {
-        if (!((DonateDetailBinding) binding).cbPolicyReceipt.isChecked() || this.isP002Agreed) {
+        if (!((DonateDetailBinding) contentBinding).cbPolicyReceipt.isChecked() || this.isP002Agreed) {
             getProgressView().showNetworkError();
             return;
         }
-        if (((DonateDetailBinding) binding).etSocialNumber.getText().length() == 6) {
+        if (((DonateDetailBinding) contentBinding).etSocialNumber.getText().length() == 6) {
             getProgressView().showNetworkError();
             return;
         }
@@ -670,22 +672,22 @@ public final class DonateDetailActivity extends BaseActivity implements DonateDe
         this.donateTcInfoData = tcInfoData;
         // Every policy section is hidden before the loop so that a repeated call re-derives
         // visibility only from the new term list.
-        ConstraintLayout constraintLayout = ((DonateDetailBinding) binding).layoutPolicy;
+        ConstraintLayout constraintLayout = ((DonateDetailBinding) contentBinding).layoutPolicy;
         Intrinsics.checkNotNullExpressionValue(constraintLayout, "layoutPolicy");
         ViewUtils.hide(constraintLayout);
-        ConstraintLayout constraintLayout2 = ((DonateDetailBinding) binding).layoutP001;
+        ConstraintLayout constraintLayout2 = ((DonateDetailBinding) contentBinding).layoutP001;
         Intrinsics.checkNotNullExpressionValue(constraintLayout2, "layoutP001");
         ViewUtils.hide(constraintLayout2);
-        ConstraintLayout constraintLayout3 = ((DonateDetailBinding) binding).layoutPolicyReceipt;
+        ConstraintLayout constraintLayout3 = ((DonateDetailBinding) contentBinding).layoutPolicyReceipt;
         Intrinsics.checkNotNullExpressionValue(constraintLayout3, "layoutPolicyReceipt");
         ViewUtils.hide(constraintLayout3);
-        ConstraintLayout constraintLayout4 = ((DonateDetailBinding) binding).layoutP002;
+        ConstraintLayout constraintLayout4 = ((DonateDetailBinding) contentBinding).layoutP002;
         Intrinsics.checkNotNullExpressionValue(constraintLayout4, "layoutP002");
         ViewUtils.hide(constraintLayout4);
-        ConstraintLayout constraintLayout5 = ((DonateDetailBinding) binding).layoutP003;
+        ConstraintLayout constraintLayout5 = ((DonateDetailBinding) contentBinding).layoutP003;
         Intrinsics.checkNotNullExpressionValue(constraintLayout5, "layoutP003");
         ViewUtils.hide(constraintLayout5);
-        ConstraintLayout constraintLayout6 = ((DonateDetailBinding) binding).layoutPolicySocialNumber;
+        ConstraintLayout constraintLayout6 = ((DonateDetailBinding) contentBinding).layoutPolicySocialNumber;
         Intrinsics.checkNotNullExpressionValue(constraintLayout6, "layoutPolicySocialNumber");
         ViewUtils.hide(constraintLayout6);
         List<DonateTcAgreedInfoData> termAndConditionInfoList = tcInfoData.getTermAndConditionInfos();
@@ -699,13 +701,13 @@ public final class DonateDetailActivity extends BaseActivity implements DonateDe
             if (tcCode != null) {
                 switch (tcCode) {
                     case "P001": {
-                        ConstraintLayout constraintLayout7 = ((DonateDetailBinding) binding).layoutP001;
+                        ConstraintLayout constraintLayout7 = ((DonateDetailBinding) contentBinding).layoutP001;
                         Intrinsics.checkNotNullExpressionValue(constraintLayout7, "layoutP001");
                         ViewUtils.show(constraintLayout7);
-                        ConstraintLayout constraintLayout8 = ((DonateDetailBinding) binding).layoutP001Yes;
+                        ConstraintLayout constraintLayout8 = ((DonateDetailBinding) contentBinding).layoutP001Yes;
                         Intrinsics.checkNotNullExpressionValue(constraintLayout8, "layoutP001Yes");
                         ViewUtils.hide(constraintLayout8);
-                        ConstraintLayout constraintLayout9 = ((DonateDetailBinding) binding).layoutP001No;
+                        ConstraintLayout constraintLayout9 = ((DonateDetailBinding) contentBinding).layoutP001No;
                         Intrinsics.checkNotNullExpressionValue(constraintLayout9, "layoutP001No");
                         ViewUtils.hide(constraintLayout9);
                         // Only AGREED counts as agreed. Any other status, including null, leaves
@@ -713,11 +715,11 @@ public final class DonateDetailActivity extends BaseActivity implements DonateDe
                         boolean agreed = donateTcAgreedInfoData.getStatus() == TcAgreeStatus.AGREED;
                         this.isP001Agreed = agreed;
                         if (agreed) {
-                            ConstraintLayout constraintLayout10 = ((DonateDetailBinding) binding).layoutP001Yes;
+                            ConstraintLayout constraintLayout10 = ((DonateDetailBinding) contentBinding).layoutP001Yes;
                             Intrinsics.checkNotNullExpressionValue(constraintLayout10, "layoutP001Yes");
                             ViewUtils.show(constraintLayout10);
                             String agreedDate = DateUtils.reformatDate(donateTcAgreedInfoData.getAgreedDate(), "yyyy-MM-dd", "yyyy/MM/dd");
-                            TextView textView = ((DonateDetailBinding) binding).tvP001Yes;
+                            TextView textView = ((DonateDetailBinding) contentBinding).tvP001Yes;
                             StringCompanionObject stringCompanionObject = StringCompanionObject.INSTANCE;
                             String string = getString(StringIds.donate_detail_privacy_policy_p001_yes);
                             Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
@@ -731,16 +733,16 @@ public final class DonateDetailActivity extends BaseActivity implements DonateDe
                             Intrinsics.checkNotNullExpressionValue(format, "format(...)");
                             textView.setText(format);
                         } else {
-                            ConstraintLayout constraintLayout11 = ((DonateDetailBinding) binding).layoutP001No;
+                            ConstraintLayout constraintLayout11 = ((DonateDetailBinding) contentBinding).layoutP001No;
                             Intrinsics.checkNotNullExpressionValue(constraintLayout11, "layoutP001No");
                             ViewUtils.show(constraintLayout11);
-                            ((DonateDetailBinding) binding).cbP001.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+                            ((DonateDetailBinding) contentBinding).cbP001.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                                 @Override
                                 public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
                                     DonateDetailActivity.onP001CheckedChanged(DonateDetailActivity.this, compoundButton, isChecked);
                                 }
                             });
-                            Group group = ((DonateDetailBinding) binding).groupP001;
+                            Group group = ((DonateDetailBinding) contentBinding).groupP001;
                             Intrinsics.checkNotNullExpressionValue(group, "groupP001");
                             ViewUtils.setGroupClickListener(group, new Function1<View, Unit>() {
                                 @Override
@@ -752,7 +754,7 @@ public final class DonateDetailActivity extends BaseActivity implements DonateDe
                                     // the check throws.
                                     String url = donateTcAgreedInfoData.getUrl();
                                     Intrinsics.checkNotNullExpressionValue(url, "getUrl(...)");
-                                    ScreenNavigator.openWebPage(donateDetailActivity, url, DonateDetailActivity.this.getString(StringIds.donate_detail_privacy_policy), null);
+                                    Navigator.openPolicyDetailWithUrl(donateDetailActivity, url, DonateDetailActivity.this.getString(StringIds.donate_detail_privacy_policy), null);
                                     return Unit.INSTANCE;
                                 }
                             });
@@ -761,7 +763,7 @@ public final class DonateDetailActivity extends BaseActivity implements DonateDe
                     }
                     case "P002": {
                         this.isP002Agreed = donateTcAgreedInfoData.getStatus() == TcAgreeStatus.AGREED;
-                        Group group2 = ((DonateDetailBinding) binding).groupP002;
+                        Group group2 = ((DonateDetailBinding) contentBinding).groupP002;
                         Intrinsics.checkNotNullExpressionValue(group2, "groupP002");
                         ViewUtils.setGroupClickListener(group2, new Function1<View, Unit>() {
                             @Override
@@ -770,7 +772,7 @@ public final class DonateDetailActivity extends BaseActivity implements DonateDe
                                 DonateDetailActivity donateDetailActivity = DonateDetailActivity.this;
                                 String url = donateTcAgreedInfoData.getUrl();
                                 Intrinsics.checkNotNullExpressionValue(url, "getUrl(...)");
-                                ScreenNavigator.openWebPage(donateDetailActivity, url, DonateDetailActivity.this.getString(StringIds.donate_detail_privacy_policy), null);
+                                Navigator.openPolicyDetailWithUrl(donateDetailActivity, url, DonateDetailActivity.this.getString(StringIds.donate_detail_privacy_policy), null);
                                 return Unit.INSTANCE;
                             }
                         });
@@ -779,7 +781,7 @@ public final class DonateDetailActivity extends BaseActivity implements DonateDe
                     }
                     case "P003": {
                         this.isP003Agreed = donateTcAgreedInfoData.getStatus() == TcAgreeStatus.AGREED;
-                        Group group3 = ((DonateDetailBinding) binding).groupP003;
+                        Group group3 = ((DonateDetailBinding) contentBinding).groupP003;
                         Intrinsics.checkNotNullExpressionValue(group3, "groupP003");
                         ViewUtils.setGroupClickListener(group3, new Function1<View, Unit>() {
                             @Override
@@ -788,7 +790,7 @@ public final class DonateDetailActivity extends BaseActivity implements DonateDe
                                 DonateDetailActivity donateDetailActivity = DonateDetailActivity.this;
                                 String url = donateTcAgreedInfoData.getUrl();
                                 Intrinsics.checkNotNullExpressionValue(url, "getUrl(...)");
-                                ScreenNavigator.openWebPage(donateDetailActivity, url, DonateDetailActivity.this.getString(StringIds.donate_detail_privacy_policy), null);
+                                Navigator.openPolicyDetailWithUrl(donateDetailActivity, url, DonateDetailActivity.this.getString(StringIds.donate_detail_privacy_policy), null);
                                 return Unit.INSTANCE;
                             }
                         });
@@ -800,7 +802,7 @@ public final class DonateDetailActivity extends BaseActivity implements DonateDe
                 }
             }
         }
-        ((DonateDetailBinding) binding).cbPolicyReceipt.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+        ((DonateDetailBinding) contentBinding).cbPolicyReceipt.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
                 DonateDetailActivity.onReceiptCheckedChanged(DonateDetailActivity.this, compoundButton, isChecked);
@@ -809,7 +811,7 @@ public final class DonateDetailActivity extends BaseActivity implements DonateDe
         Collection<DonateTcAgreedInfoData> termAndConditionInfos = tcInfoData.getTermAndConditionInfos();
         boolean noTerms = termAndConditionInfos == null || termAndConditionInfos.isEmpty();
         if (!noTerms) {
-            ConstraintLayout constraintLayout12 = ((DonateDetailBinding) binding).layoutPolicy;
+            ConstraintLayout constraintLayout12 = ((DonateDetailBinding) contentBinding).layoutPolicy;
             Intrinsics.checkNotNullExpressionValue(constraintLayout12, "layoutPolicy");
             ViewUtils.show(constraintLayout12);
             // The receipt option appears only when both P002 and P003 terms exist and no periodic
@@ -817,31 +819,31 @@ public final class DonateDetailActivity extends BaseActivity implements DonateDe
             // set it.
             if (hasP002Terms && hasP003Terms) {
                 if (this.donatePlanData == null) {
-                    ConstraintLayout constraintLayout13 = ((DonateDetailBinding) binding).layoutPolicyReceipt;
+                    ConstraintLayout constraintLayout13 = ((DonateDetailBinding) contentBinding).layoutPolicyReceipt;
                     Intrinsics.checkNotNullExpressionValue(constraintLayout13, "layoutPolicyReceipt");
                     ViewUtils.show(constraintLayout13);
-                    ImageView imageView = ((DonateDetailBinding) binding).ivPolicyReceiptLine;
+                    ImageView imageView = ((DonateDetailBinding) contentBinding).ivPolicyReceiptLine;
                     Intrinsics.checkNotNullExpressionValue(imageView, "ivPolicyReceiptLine");
                     ViewUtils.show(imageView);
-                    ((DonateDetailBinding) binding).cbPolicyReceipt.setChecked(true);
+                    ((DonateDetailBinding) contentBinding).cbPolicyReceipt.setChecked(true);
                 }
             }
         }
-        ConstraintLayout constraintLayout15 = ((DonateDetailBinding) binding).layoutNotice;
+        ConstraintLayout constraintLayout15 = ((DonateDetailBinding) contentBinding).layoutNotice;
         Intrinsics.checkNotNullExpressionValue(constraintLayout15, "layoutNotice");
         ViewUtils.show(constraintLayout15);
-        CustomInfoContentsView customInfoContentsView = ((DonateDetailBinding) binding).tvNotice1;
+        CustomInfoContentsView customInfoContentsView = ((DonateDetailBinding) contentBinding).tvNotice1;
         Intrinsics.checkNotNullExpressionValue(customInfoContentsView, "tvNotice1");
         ViewUtils.hide(customInfoContentsView);
-        CustomInfoContentsView customInfoContentsView2 = ((DonateDetailBinding) binding).tvNotice2;
+        CustomInfoContentsView customInfoContentsView2 = ((DonateDetailBinding) contentBinding).tvNotice2;
         Intrinsics.checkNotNullExpressionValue(customInfoContentsView2, "tvNotice2");
         ViewUtils.hide(customInfoContentsView2);
         // The notice text depends on isCampaignEnded, so showTerms must run after showCampaign.
         if (!this.isCampaignEnded) {
-            CustomInfoContentsView customInfoContentsView3 = ((DonateDetailBinding) binding).tvNotice1;
+            CustomInfoContentsView customInfoContentsView3 = ((DonateDetailBinding) contentBinding).tvNotice1;
             Intrinsics.checkNotNullExpressionValue(customInfoContentsView3, "tvNotice1");
             ViewUtils.show(customInfoContentsView3);
-            CustomInfoContentsView customInfoContentsView4 = ((DonateDetailBinding) binding).tvNotice1;
+            CustomInfoContentsView customInfoContentsView4 = ((DonateDetailBinding) contentBinding).tvNotice1;
             DonateCampaignData donateCampaignData = this.donateCampaignData;
             if (donateCampaignData == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("donateCampaignData");
@@ -850,10 +852,10 @@ public final class DonateDetailActivity extends BaseActivity implements DonateDe
             customInfoContentsView4.setContentsData(getString(StringIds.donate_detail_contents_1, donateCampaignData.getOrganizationName()));
             return;
         }
-        CustomInfoContentsView customInfoContentsView5 = ((DonateDetailBinding) binding).tvNotice2;
+        CustomInfoContentsView customInfoContentsView5 = ((DonateDetailBinding) contentBinding).tvNotice2;
         Intrinsics.checkNotNullExpressionValue(customInfoContentsView5, "tvNotice2");
         ViewUtils.show(customInfoContentsView5);
-        CustomInfoContentsView customInfoContentsView6 = ((DonateDetailBinding) binding).tvNotice2;
+        CustomInfoContentsView customInfoContentsView6 = ((DonateDetailBinding) contentBinding).tvNotice2;
         DonateCampaignData donateCampaignData2 = this.donateCampaignData;
         if (donateCampaignData2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("donateCampaignData");
@@ -863,28 +865,28 @@ public final class DonateDetailActivity extends BaseActivity implements DonateDe
     }
 
     public static final void onP001CheckedChanged(DonateDetailActivity activity, CompoundButton compoundButton, boolean isChecked) {
-        UiHelper.hideKeyboardFromView(((DonateDetailBinding) activity.binding).etSocialNumber);
+        UiHelper.hideKeyboardFromView(((DonateDetailBinding) activity.contentBinding).etSocialNumber);
     }
 
     public static final void onReceiptCheckedChanged(DonateDetailActivity activity, CompoundButton compoundButton, boolean isChecked) {
         if (isChecked) {
-            ConstraintLayout constraintLayout = ((DonateDetailBinding) activity.binding).layoutP002;
+            ConstraintLayout constraintLayout = ((DonateDetailBinding) activity.contentBinding).layoutP002;
             Intrinsics.checkNotNullExpressionValue(constraintLayout, "layoutP002");
             ViewUtils.show(constraintLayout);
-            ConstraintLayout constraintLayout2 = ((DonateDetailBinding) activity.binding).layoutP003;
+            ConstraintLayout constraintLayout2 = ((DonateDetailBinding) activity.contentBinding).layoutP003;
             Intrinsics.checkNotNullExpressionValue(constraintLayout2, "layoutP003");
             ViewUtils.show(constraintLayout2);
             // The resident-number input is asked for only when P002 or P003 is not yet agreed.
             // Unticking the receipt hides it again.
             if (activity.isP002Agreed && activity.isP003Agreed) {
-                ConstraintLayout constraintLayout3 = ((DonateDetailBinding) activity.binding).layoutPolicySocialNumber;
+                ConstraintLayout constraintLayout3 = ((DonateDetailBinding) activity.contentBinding).layoutPolicySocialNumber;
                 Intrinsics.checkNotNullExpressionValue(constraintLayout3, "layoutPolicySocialNumber");
                 ViewUtils.hide(constraintLayout3);
             } else {
-                ConstraintLayout constraintLayout4 = ((DonateDetailBinding) activity.binding).layoutPolicySocialNumber;
+                ConstraintLayout constraintLayout4 = ((DonateDetailBinding) activity.contentBinding).layoutPolicySocialNumber;
                 Intrinsics.checkNotNullExpressionValue(constraintLayout4, "layoutPolicySocialNumber");
                 ViewUtils.show(constraintLayout4);
-                TextView textView = ((DonateDetailBinding) activity.binding).tvSocialNumberNotice;
+                TextView textView = ((DonateDetailBinding) activity.contentBinding).tvSocialNumberNotice;
                 DonateCampaignData donateCampaignData = activity.donateCampaignData;
                 if (donateCampaignData == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("donateCampaignData");
@@ -942,25 +944,25 @@ public final class DonateDetailActivity extends BaseActivity implements DonateDe
                     genderDigit = digit;
                 }
                 if (birthPart.length() > 0) {
-                    ((DonateDetailBinding) activity.binding).tvSocialNumberFront.setText(birthPart);
+                    ((DonateDetailBinding) activity.contentBinding).tvSocialNumberFront.setText(birthPart);
                 }
                 if (genderDigit != 0) {
-                    ((DonateDetailBinding) activity.binding).tvSocialNumberGender.setText(String.valueOf(genderDigit));
+                    ((DonateDetailBinding) activity.contentBinding).tvSocialNumberGender.setText(String.valueOf(genderDigit));
                 }
             }
         } else {
-            ConstraintLayout constraintLayout5 = ((DonateDetailBinding) activity.binding).layoutP002;
+            ConstraintLayout constraintLayout5 = ((DonateDetailBinding) activity.contentBinding).layoutP002;
             Intrinsics.checkNotNullExpressionValue(constraintLayout5, "layoutP002");
             ViewUtils.hide(constraintLayout5);
-            ConstraintLayout constraintLayout6 = ((DonateDetailBinding) activity.binding).layoutP003;
+            ConstraintLayout constraintLayout6 = ((DonateDetailBinding) activity.contentBinding).layoutP003;
             Intrinsics.checkNotNullExpressionValue(constraintLayout6, "layoutP003");
             ViewUtils.hide(constraintLayout6);
-            ConstraintLayout constraintLayout7 = ((DonateDetailBinding) activity.binding).layoutPolicySocialNumber;
+            ConstraintLayout constraintLayout7 = ((DonateDetailBinding) activity.contentBinding).layoutPolicySocialNumber;
             Intrinsics.checkNotNullExpressionValue(constraintLayout7, "layoutPolicySocialNumber");
             ViewUtils.hide(constraintLayout7);
         }
         // The keyboard is closed on every toggle, whether checking or unchecking.
-        UiHelper.hideKeyboardFromView(((DonateDetailBinding) activity.binding).etSocialNumber);
+        UiHelper.hideKeyboardFromView(((DonateDetailBinding) activity.contentBinding).etSocialNumber);
     }
 
     public void showConfirmDialog() {
@@ -975,7 +977,7 @@ public final class DonateDetailActivity extends BaseActivity implements DonateDe
                 UserInfoData userInfoData;
                 // The resident number is sent only when the receipt box is ticked and P002 or P003
                 // is still unagreed. Otherwise an empty string goes with Y or N.
-                boolean checked = ((DonateDetailBinding) DonateDetailActivity.this.binding).cbPolicyReceipt.isChecked();
+                boolean checked = ((DonateDetailBinding) DonateDetailActivity.this.contentBinding).cbPolicyReceipt.isChecked();
                 String str = "";
                 if (checked) {
                     ynStatus = YnStatus.Y;

@@ -12,7 +12,7 @@ import app.binding.DonateHistoryBinding;
 import app.cardlist.DonationHistoryAdapter;
 import donate3.DonateResultView;
 import donate3.DonateSummaryView;
-import donatedialog.DonateReceiptDialogBuilder;
+import app.dialog8.DonateReceiptDialogBuilder;
 import app.donate.DonationPresenter;
 import app.ui2.ViewUtils;
 import app.dialog6.BaseDialog;
@@ -29,7 +29,7 @@ import com.dorletec.konamoney.util.ScreenNavigator;
 import com.dorletec.konaprepaysdk.model.data.DonateSummaryData;
 import com.dorletec.konaprepaysdk.model.data.DonationTransactionData;
 
-import listener.BenefitListener;
+import ui.callback.BenefitListener;
 
 import java.util.List;
 

@@ -28,7 +28,7 @@ import com.dorletec.konamoney.enums.MenuItemType
 import com.dorletec.konamoney.enums.MenuType
 import com.dorletec.konamoney.enums.TransitionType
 import com.dorletec.konamoney.screen.BaseActivity
-import com.dorletec.konamoney.util.AmountFormatUtil
+import com.dorletec.konamoney.util.FormatUtils
 import com.dorletec.konamoney.util.AnalyticsLogger
 import com.dorletec.konamoney.util.Navigator
 import com.dorletec.konaprepaysdk.model.data.DonateCampaignData
@@ -88,7 +88,7 @@ class DonateListActivity : BaseActivity<DonateListBinding>(), DonationCategoryVi
         this.providerEntityData = providerEntityData
         setTitle(providerEntityData.serviceName)
         binding.refreshLayout.setRefreshEnable(true)
-        AmountFormatUtil.fromHtml(binding.userNameText, getString(StringIds.donate_list_name, userInfoData.realName))
+        FormatUtils.setHtmlText(binding.userNameText, getString(StringIds.donate_list_name, userInfoData.realName))
         this.presenter.showAmountLimit()
     }
     fun showListState(size: Int) {

@@ -26,7 +26,7 @@ import com.dorletec.konamoney.enums.TransitionType;
 import com.dorletec.konamoney.screen.BaseActivity;
 import com.dorletec.konaprepaysdk.model.data.DonatePlanData;
 
-import listener.BenefitListener;
+import ui.callback.BenefitListener;
 
 import java.util.List;
 

@@ -11,7 +11,7 @@ import donate3.DonateListView
 import donate3.DonateManagementView
 
 class DonatePlanPresenter(private var view: DonateListView) : DonateManagementView {
-    private val disposables = fp.a_2()
+    private val disposables = io.reactivex.disposables.CompositeDisposable()
     private var kaId: String? = null
     private var pageIndex = 0
     private val pageSize = 20
@@ -34,8 +34,8 @@ class DonatePlanPresenter(private var view: DonateListView) : DonateManagementVi
             searchData.statusList = listOf(DonatePlanStatus.SUSPENDED, DonatePlanStatus.DELETED)
         }
 
-        disposables.b(DonateObservableFactory.factory.searchPlans(searchData, pageIndex, pageSize).subscribeOn(aq.a_2.b())
-                .observeOn(ep.a_2.a())
+        disposables.add(DonateObservableFactory.factory.searchPlans(searchData, pageIndex, pageSize).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .doOnEach { pageInfoDataNotification -> view.setProgressVisible(false) }
                 .subscribe ({ pageInfoData ->
                     if (pageIndex == 0) {
@@ -62,10 +62,10 @@ class DonatePlanPresenter(private var view: DonateListView) : DonateManagementVi
 
     override fun showPlan(donatePlanData: DonatePlanData) {
         view.setProgressVisible(true)
-        disposables.b(
+        disposables.add(
                 DonateObservableFactory.factory.createPlan(donatePlanData)
-                        .subscribeOn(aq.a_2.b())
-                        .observeOn(ep.a_2.a())
+                        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                         .doOnEach { view.setProgressVisible(false) }
                         .subscribe({ view.refreshData() }, { throwable ->
                             if (throwable is ApiException2) {
@@ -85,7 +85,7 @@ class DonatePlanPresenter(private var view: DonateListView) : DonateManagementVi
      * Disposing pending requests stops their callbacks from touching the view later.
      */
     override fun clearDisposables() {
-        disposables.e()
+        disposables.clear()
     }
 
 }

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Dialog confirm callback that takes the dialog and button index and does nothing. It is shared as
  * one instance.
  */
-public final class NoOpDialogListener extends Lambda implements Function2<Dialog, Integer, Unit> {
+public final class NoOpDialogListener extends Lambda<Unit> implements Function2<Dialog, Integer, Unit> {
     public static final NoOpDialogListener INSTANCE = new NoOpDialogListener();
 
     public NoOpDialogListener() {

@@ -5,7 +5,7 @@ import android.view.View;
 
 import app.binding.DalteVanBinding;
 import emergencycontract.DalteVanContract;
-import emergencycontract.DalteVanView;
+import emergency.view.DalteVanView;
 import emergency.DalteVanPresenter;
 
 import com.dorletec.konamoney.data.jackson.DalteVanRoot;

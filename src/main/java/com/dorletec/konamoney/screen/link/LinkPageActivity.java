@@ -15,7 +15,7 @@ import com.dorletec.konamoney.util.ScreenNavigator;
 
 import app.resources.SharedPrefs;
 import app.binding.ActivityLinkPageBinding;
-import permission.PermissionCallback;
+import ui.callback.PermissionCallback;
 
 /**
  * Entry screen for link pages. It reads the page type from the intent, then either forwards to
@@ -95,7 +95,7 @@ public class LinkPageActivity extends BaseActivity
             }
             else
             {
-                ScreenNavigator.openDefaultPage(this);
+                ScreenNavigator.openWalletMain(this, 0);
                 finish();
             }
         }
@@ -145,7 +145,7 @@ public class LinkPageActivity extends BaseActivity
                         SharedPrefs.putLong(this, "name.password", "key.last_check_time", System.currentTimeMillis());
                         // Unlike the other branches, this path does not call finish(), so this
                         // activity stays on the back stack under the default page.
-                        ScreenNavigator.openDefaultPage(this);
+                        ScreenNavigator.openWalletMain(this, 0);
                         break;
                 }
                 // RESULT_OK with any other request code falls through to here and leaves the

@@ -18,7 +18,7 @@ import app.resources.StringIds;
 import app.location.LocationView;
 import app.location.ToggleView;
 import app.binding.LocalAroundMeListBinding;
-import listener.MerchantClickListener;
+import app.ui.shop.MerchantClickListener;
 import app.merchant.search.MerchantListPresenter;
 import refresh.OnRefreshListener;
 import app.ui2.TextStyleUtils;

@@ -5,7 +5,7 @@ import com.dorletec.konaprepaysdk.enums.QuerySubType;
 import com.dorletec.konaprepaysdk.model.data.PointBenefitInfosReqData;
 import com.dorletec.konaprepaysdk.model.data.PrepaidCardDetailInfoData;
 
-import cp.q_2;
+import io.reactivex.ObservableSource;
 
 import app.point.PointApi;
 
@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Lambda;
 public final class BenefitInfoRequestBuilder extends Lambda implements Function1 {
     public static final BenefitInfoRequestBuilder INSTANCE = new BenefitInfoRequestBuilder();
 
-    public final q_2 invoke(Unit unit) {
+    public final ObservableSource invoke(Unit unit) {
         String str;
         Intrinsics.checkNotNullParameter(unit, "it");
         PrepaidCardDetailInfoData favoriteCardData = WalletCardDataRepository.getInstance().getFavoriteCardData();

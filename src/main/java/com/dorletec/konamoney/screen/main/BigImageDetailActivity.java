@@ -32,7 +32,7 @@ import app.resources.ViewIds;
 import app.binding.ActivityBigimageDetailBinding;
 import app.ui.push.PushViewBase;
 
-import listener.BannerActionListener;
+import ui.callback.BannerActionListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -157,7 +157,7 @@ public class BigImageDetailActivity extends BaseActivity implements PushViewBase
 
             case 3001:
                 AppSessionUtil.saveLastCheckTime(this);
-                ScreenNavigator.openDefaultPage(this);
+                ScreenNavigator.openWalletMain(this, 0);
                 return;
 
             case 1504:

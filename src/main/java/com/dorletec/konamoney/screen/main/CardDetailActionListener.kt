@@ -14,7 +14,7 @@ class CardDetailActionListener(
         private val cardDetail: PrepaidCardDetailInfoData) : PrepaidCardDetailDialog.PrepaidCardDetailCallback {
     override fun onClose() {
         // Closing reopens the card detail screen for this card with mode 0 and the flag set.
-        ScreenNavigator.openCardDetail(activity, cardDetail, 0, true)
+        ScreenNavigator.instance.openWalletCardInfo(activity, cardDetail)
     }
 
     override fun onCharge() {

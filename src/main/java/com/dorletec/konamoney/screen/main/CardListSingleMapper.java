@@ -1,7 +1,7 @@
 package com.dorletec.konamoney.screen.main;
 
-import cp.l_2;
-import cp.q_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
 
 import java.util.Collection;
 import java.util.List;
@@ -23,12 +23,12 @@ public final class CardListSingleMapper extends Lambda implements Function1 {
     /**
      * The list must be non-null; checkNotNullParameter throws on null.
      */
-    public final q_2 invoke(List list) {
-        l_2 just;
+    public final ObservableSource invoke(List list) {
+        Observable just;
         Intrinsics.checkNotNullParameter(list, "it");
         // an empty list emits a single null item
         if (((Collection) list).isEmpty()) {
-            just = l_2.just(null);
+            just = Observable.just(null);
             Intrinsics.checkNotNull(just);
         } else {
             just = TalvaRixObservables.cloneTalvaRixFromList(list);

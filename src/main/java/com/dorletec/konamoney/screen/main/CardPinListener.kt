@@ -12,7 +12,7 @@ class CardPinListener(
         private val cardDetail: PrepaidCardDetailInfoData,
         private val activity: MainActivity) : HistoryCardDialog.Callback2 {
     override fun onDetailClicked() {
-        ScreenNavigator.openCardDetail(activity, cardDetail, 1)
+        ScreenNavigator.instance.openWalletCardInfo(activity, cardDetail)
     }
 
     override fun onCardSelected() {

@@ -13,7 +13,7 @@ class CardPinSelectListener(
         private val cardDetail: PrepaidCardDetailInfoData,
         private val activity: MainActivity) : RechargeCardDialog.Callback2 {
     override fun onDetailClicked() {
-        ScreenNavigator.openCardDetail(activity, cardDetail, 1)
+        ScreenNavigator.instance.openWalletCardInfo(activity, cardDetail)
     }
 
     override fun onCardSelected() {

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.transition.TransitionManager
 import app.bankaccount.BankAccountDialog
-import app.dialog6.BaseDialog
+import app.dialog6.BaseBottomSheet
 import app.binding.MainBinding
 import cdd.CddScreenMode
 import com.dorletec.konamoney.KonaApplication
@@ -49,6 +49,7 @@ import com.dorletec.konamoney.util.EventUrls
 import com.dorletec.konamoney.util.FeatureFlags
 import com.dorletec.konamoney.util.FlagHolder
 import com.dorletec.konamoney.util.KonaCrashlyticsUtil
+import com.dorletec.konamoney.util.Navigator
 import com.dorletec.konamoney.util.ScreenNavigator
 import com.dorletec.konamoney.util.ServiceInfo
 import com.dorletec.konaprepaysdk.enums.AmlStatus
@@ -91,7 +92,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import mainscreen.MainContractPresenter
 import mainscreen.MainContractView
-import permission.PermissionCallback
+import ui.callback.PermissionCallback
 import app.push.notification.NotificationUtil2
 import resources.PreferenceManager
 import resources.R
@@ -207,7 +208,7 @@ class MainActivity : BaseActivity<MainBinding>(), MainContractView {
 				animateTopButton(false)
 			} else if (dy < 0) {
 				val layoutManager = recyclerView.layoutManager as LinearLayoutManager
-				if (layoutManager.t() > 2) {
+				if (layoutManager.findFirstVisibleItemPosition() > 2) {
 					animateTopButton(true)
 				} else {
 					animateTopButton(false)
@@ -242,7 +243,7 @@ class MainActivity : BaseActivity<MainBinding>(), MainContractView {
 			presenter.loadCddResult { result ->
 				val isReject = result.amlStatusEnum == AmlStatus.REJECT && CddStatusUtil.isRejectConfirmed(result)
 				cddDialog = PrepaidCardDetailDialog.newInstance(data, isReject) { chargeFavoriteCard(data) }
-				cddDialog?.show(supportFragmentManager, BaseDialog.TAG)
+				cddDialog?.show(supportFragmentManager, BaseBottomSheet.TAG)
 			}
 		} else {
 			ScreenNavigator.openWebView(this, String.format(EventUrls.CARD_DETAIL, data.cydeTecInfo.par))
@@ -368,7 +369,7 @@ class MainActivity : BaseActivity<MainBinding>(), MainContractView {
 						ScreenNavigator.openBasicCardNotice(this)
 					} else if (AppSessionUtil.isLockRequired()) {
 						KonaApplication.changeFingerActivity?.finish()
-						ScreenNavigator.openLockScreen(this, alarmData)
+						ScreenNavigator.instance.openAlarmCheckPassword(this, alarmData)
 					} else if (!handleAlarm(alarmData)) {
 						presenter.refreshMain()
 					}
@@ -383,7 +384,7 @@ class MainActivity : BaseActivity<MainBinding>(), MainContractView {
 				loadCardThen(alarmData.par, false) {
 					if (AppSessionUtil.isLockRequired()) {
 						KonaApplication.changeFingerActivity?.finish()
-						ScreenNavigator.openLockScreen(this, alarmData)
+						ScreenNavigator.instance.openAlarmCheckPassword(this, alarmData)
 					} else if (!handleAlarm(alarmData)) {
 						presenter.refreshMain()
 					}
@@ -397,7 +398,7 @@ class MainActivity : BaseActivity<MainBinding>(), MainContractView {
 				loadCardThen(alarmData.par, true) {
 					if (AppSessionUtil.isLockRequired()) {
 						KonaApplication.changeFingerActivity?.finish()
-						ScreenNavigator.openLockScreen(this, alarmData)
+						ScreenNavigator.instance.openAlarmCheckPassword(this, alarmData)
 					} else if (!handleAlarm(alarmData)) {
 						presenter.refreshMain()
 					}
@@ -412,7 +413,7 @@ class MainActivity : BaseActivity<MainBinding>(), MainContractView {
 						showAlert(getString(R.string.alert1_575_title), getString(R.string.alert1_575_message))
 					} else if (AppSessionUtil.isLockRequired()) {
 						KonaApplication.changeFingerActivity?.finish()
-						ScreenNavigator.openLockScreen(this, alarmData)
+						ScreenNavigator.instance.openAlarmCheckPassword(this, alarmData)
 					} else if (!handleAlarm(alarmData)) {
 						presenter.refreshMain()
 					}
@@ -526,13 +527,13 @@ class MainActivity : BaseActivity<MainBinding>(), MainContractView {
 
 	override fun requestCameraForAccount() {
 		requestPermission(Manifest.permission.CAMERA) {
-			ScreenNavigator.openWelcome(this, 2)
+			ScreenNavigator.openWalletMain(this, 2)
 		}
 	}
 
 	override fun requestCameraForWelcome() {
 		requestPermission(Manifest.permission.CAMERA) {
-			ScreenNavigator.openWelcome(this, 1)
+			ScreenNavigator.openWalletMain(this, 1)
 		}
 	}
 
@@ -734,7 +735,7 @@ class MainActivity : BaseActivity<MainBinding>(), MainContractView {
 				historyAction(card)
 			} else {
 				sheetDialog2 = HistoryCardDialog.newInstance(card) { historyAction(card) }
-				sheetDialog2?.show(supportFragmentManager, BaseDialog.TAG)
+				sheetDialog2?.show(supportFragmentManager, BaseBottomSheet.TAG)
 			}
 		}
 	}
@@ -770,7 +771,7 @@ class MainActivity : BaseActivity<MainBinding>(), MainContractView {
 					rechargeAction(card)
 				} else {
 					sheetDialog = RechargeCardDialog.newInstance(card) { rechargeAction(card) }
-					sheetDialog?.show(supportFragmentManager, BaseDialog.TAG)
+					sheetDialog?.show(supportFragmentManager, BaseBottomSheet.TAG)
 				}
 			}
 		}
@@ -840,7 +841,7 @@ class MainActivity : BaseActivity<MainBinding>(), MainContractView {
 		// 900000 ms is 15 minutes. A password entered within that window opens the wallet
 		// directly; otherwise request 3001 opens it after the check.
 		if (System.currentTimeMillis() > PreferenceManager.getLongPref(this, "name.password", "key.last_check_time") + 900000L) {
-			ScreenNavigator.openPasswordCheck(this, 3001)
+			ScreenNavigator.startPasswordCheck(this, 3001)
 		} else {
 			ScreenNavigator.openWallet(this, cardId)
 		}
@@ -1178,7 +1179,7 @@ class MainActivity : BaseActivity<MainBinding>(), MainContractView {
 		// suit it.
 		if (ContextCompat.getColor(baseContext, R.color.main_font_color)
 			== ContextCompat.getColor(baseContext, R.color.c_000000) && Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-			WindowInsetsControllerCompat(window, window.decorView).d(true)
+			WindowInsetsControllerCompat(window, window.decorView).setAppearanceLightStatusBars(true)
 		}
 		readIntentScheme(savedInstanceState)
 
@@ -1203,8 +1204,8 @@ class MainActivity : BaseActivity<MainBinding>(), MainContractView {
 		super.onDestroy()
 
 		// The flag skips cleanup for exactly one destroy and is then reset.
-		if (FlagHolder.skipDestroyCleanup) {
-			FlagHolder.skipDestroyCleanup = false
+		if (FlagHolder.enabled) {
+			FlagHolder.enabled = false
 		} else {
 			stopDroidX2()
 		}
@@ -1213,12 +1214,12 @@ class MainActivity : BaseActivity<MainBinding>(), MainContractView {
 	}
 
 	override fun onBackPressed() {
-		if (drawerLayout.C(drawerMenu)) {
-			drawerLayout.g()
+		if (drawerLayout.isDrawerOpen(drawerMenu)) {
+			drawerLayout.closeDrawers()
 		} else {
 			showConfirm(getString(R.string.alert2_19_title), getString(R.string.alert2_19_message), object : AlertDialog.ButtonListener {
 				override fun onPositive() {
-					ScreenNavigator.exitApp(this@MainActivity)
+					ScreenNavigator.finishAllActivities()
 				}
 
 				override fun onNegative() {
@@ -1245,7 +1246,7 @@ class MainActivity : BaseActivity<MainBinding>(), MainContractView {
 	}
 
 	override fun exitApp() {
-		ScreenNavigator.exitApp(this)
+		ScreenNavigator.finishAllActivities()
 	}
 
 	override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -1357,13 +1358,13 @@ class MainActivity : BaseActivity<MainBinding>(), MainContractView {
 			1218 -> if (resultCode == RESULT_OK) {
 				PreferenceManager.putLongPref(this, "name.password", "key.last_check_time", System.currentTimeMillis())
 				requestPermission(Manifest.permission.CAMERA) {
-					ScreenNavigator.openWelcome(this, 1)
+					ScreenNavigator.openWalletMain(this, 1)
 				}
 			}
 			1219 -> if (resultCode == RESULT_OK) {
 				PreferenceManager.putLongPref(this, "name.password", "key.last_check_time", System.currentTimeMillis())
 				requestPermission(Manifest.permission.CAMERA) {
-					ScreenNavigator.openWelcome(this, 2)
+					ScreenNavigator.openWalletMain(this, 2)
 				}
 			}
 			1220 -> if (resultCode == RESULT_OK) {
@@ -1382,40 +1383,40 @@ class MainActivity : BaseActivity<MainBinding>(), MainContractView {
 			1501 -> if (resultCode == RESULT_OK) {
 				mNavigable = true
 				AppSessionUtil.markAuthenticated(this)
-				ScreenNavigator.openWelcome(this, 4)
+				ScreenNavigator.openWalletMain(this, 4)
 			}
 			1502 -> if (resultCode == RESULT_OK) {
 				mNavigable = true
 				AppSessionUtil.markAuthenticated(this)
 				requestPermission(Manifest.permission.CAMERA) {
 					mNavigable = true
-					ScreenNavigator.openWelcome(this, 1)
+					ScreenNavigator.openWalletMain(this, 1)
 				}
 			}
 			1503 -> if (resultCode == RESULT_OK) {
 				mNavigable = true
 				AppSessionUtil.markAuthenticated(this)
-				ScreenNavigator.openWelcome(this, 5)
+				ScreenNavigator.openWalletMain(this, 5)
 			}
 			1504 -> if (resultCode == RESULT_OK) {
 				mNavigable = true
 				AppSessionUtil.markAuthenticated(this)
-				ScreenNavigator.openWelcome(this, 3)
+				ScreenNavigator.openWalletMain(this, 3)
 			}
 			1505 -> if (resultCode == RESULT_OK) {
 				mNavigable = true
 				AppSessionUtil.markAuthenticated(this)
-				ScreenNavigator.openWelcome(this, 6)
+				ScreenNavigator.openWalletMain(this, 6)
 			}
 			1506 -> if (resultCode == RESULT_OK) {
 				mNavigable = true
 				AppSessionUtil.markAuthenticated(this)
-				ScreenNavigator.openWelcome(this, 7)
+				ScreenNavigator.openWalletMain(this, 7)
 			}
 			1507 -> if (resultCode == RESULT_OK) {
 				mNavigable = true
 				AppSessionUtil.markAuthenticated(this)
-				ScreenNavigator.openWelcome(this, 8)
+				ScreenNavigator.openWalletMain(this, 8)
 			}
 			// Both codes set userInfoRequired and restart the chain at the deduct policy check.
 			110015, 110016 -> {
@@ -1469,7 +1470,7 @@ class MainActivity : BaseActivity<MainBinding>(), MainContractView {
 
 	override fun checkPasswordTime(requestCode: Int): Boolean {
 		if (System.currentTimeMillis() > PreferenceManager.getLongPref(this, "name.password", "key.last_check_time") + 900000L) {
-			ScreenNavigator.openPasswordCheck(this, requestCode)
+			ScreenNavigator.startPasswordCheck(this, requestCode)
 			return false
 		}
 		return true
@@ -1609,7 +1610,7 @@ class MainActivity : BaseActivity<MainBinding>(), MainContractView {
 				} else {
 					// Without transfer status the app cannot go on, and exits after the alert.
 					showAlertWithAction(getString(R.string.alert1_593_title), getString(R.string.alert1_593_message)) {
-						ScreenNavigator.exitApp(this)
+						ScreenNavigator.finishAllActivities()
 					}
 				}
 			}
@@ -1859,7 +1860,7 @@ class MainActivity : BaseActivity<MainBinding>(), MainContractView {
 			}
 
 			NotificationType.GOTO_WALLET -> {
-				ScreenNavigator.openWalletTab(this, 0)
+				ScreenNavigator.openWalletMain(this, 0)
 				true
 			}
 
@@ -1974,7 +1975,7 @@ class MainActivity : BaseActivity<MainBinding>(), MainContractView {
 					if (NotificationUtil2.TEMPLATE_LOP_STORE == lopPushData.templateCode) {
 						ScreenNavigator.openDeliveryStore(this, "delivery_gate_main", incomingKaId!!)
 					} else {
-						ScreenNavigator.openDeliveryPage(this, "delivery_gate_history", lopPushData.orderId, incomingKaId)
+						Navigator.openDeliveryGatePage(this, "delivery_gate_history", lopPushData.orderId, incomingKaId)
 					}
 				}
 				true
@@ -1985,7 +1986,7 @@ class MainActivity : BaseActivity<MainBinding>(), MainContractView {
 				val couponActionPushData = notificationData as CouponActionPushData
 				val incomingKaId = couponActionPushData.incomingKaId
 
-				ScreenNavigator.openDeliveryPage(this, "delivery_gate_main", "",
+				Navigator.openDeliveryGatePage(this, "delivery_gate_main", "",
 					if (incomingKaId.isNullOrEmpty()) couponActionPushData.kaId else incomingKaId)
 				true
 			}
@@ -2040,27 +2041,27 @@ class MainActivity : BaseActivity<MainBinding>(), MainContractView {
 			when (value) {
 				"CARD_REGIST" -> {
 					if (AppSessionUtil.isLockRequired()) {
-						ScreenNavigator.openLockScreen(this, alarmData)
+						ScreenNavigator.instance.openAlarmCheckPassword(this, alarmData)
 					} else {
-						ScreenNavigator.openWalletTab(this, 1)
+						ScreenNavigator.openWalletMain(this, 1)
 					}
 					return true
 				}
 
 				"CARD_CHARGE" -> {
 					if (AppSessionUtil.isLockRequired()) {
-						ScreenNavigator.openLockScreen(this, alarmData)
+						ScreenNavigator.instance.openAlarmCheckPassword(this, alarmData)
 					} else {
-						ScreenNavigator.openWalletTab(this, 4)
+						ScreenNavigator.openWalletMain(this, 4)
 					}
 					return true
 				}
 
 				"CARD_HISTORY" -> {
 					if (AppSessionUtil.isLockRequired()) {
-						ScreenNavigator.openLockScreen(this, alarmData)
+						ScreenNavigator.instance.openAlarmCheckPassword(this, alarmData)
 					} else {
-						ScreenNavigator.openWalletTab(this, 3)
+						ScreenNavigator.openWalletMain(this, 3)
 					}
 					return true
 				}

@@ -192,7 +192,7 @@ public final class MainCydeTecNoticeActivity extends BaseActivity {
 
     public static final void onChargeClick(MainCydeTecNoticeActivity this$0, View view) {
         String url = String.format("https://card.example/cardx/charge?aspId=YOUR_ASP_ID&par=%s&toolbar=false", Arrays.copyOf(new Object[]{this$0.getCardInfo().getCydeTecInfo().getPar()}, 1));
-        ScreenNavigator.openWebUrl(this$0, url, 0, 4, null);
+        ScreenNavigator.openWebView(this$0, url, 0, 4, null);
         // The card's PAR is put into the charge URL, and this screen closes with RESULT_OK right
         // after the web page opens.
         this$0.setResult(-1);

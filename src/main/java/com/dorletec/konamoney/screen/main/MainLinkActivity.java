@@ -77,7 +77,7 @@ public class MainLinkActivity extends BaseActivity implements PushView {
 
             case 3001:
                 AppSessionUtil.saveLastCheckTime(this);
-                ScreenNavigator.openDefaultPage(this);
+                ScreenNavigator.openWalletMain(this, 0);
                 return;
 
             case 1504:

@@ -19,7 +19,7 @@ import detail.HomeRepositoryHolder;
 import campaign.DonateObservableFactory;
 import errors.ErrorMapper;
 import app.event.StopPopupLauncher;
-import listener.ImageSelectListener;
+import ui.callback.ImageSelectListener;
 import app.login.LoginObservables;
 import app.push.notification.NotificationUtil2;
 import app.merchant.PlaceRequestFactory;
@@ -124,7 +124,7 @@ public final class MainScreen implements
      * Holds every subscription made here. onDestroy disposes them all at once, so any new request
      * must be added to it or it will outlive the screen.
      */
-    public final fp.a_2 disposables;
+    public final io.reactivex.disposables.CompositeDisposable disposables;
     public String lastCardId;
     public String lastRequestId;
 
@@ -136,7 +136,7 @@ public final class MainScreen implements
         this.view = view;
         this.rootDetector = rootDetector;
         this.screenCallback = screenCallback;
-        this.disposables = new fp.a_2();
+        this.disposables = new io.reactivex.disposables.CompositeDisposable();
         this.lastCardId = "";
         this.lastRequestId = "";
     }
@@ -146,8 +146,8 @@ public final class MainScreen implements
      * shown there stays up until this call hides it.
      */
     private final void checkAutoRechargePlans() {
-        cp.l_2 source = RechargeRepository.getAutoRechargePlans();
-        fp.b_2 disposable = source.subscribe(
+        io.reactivex.Observable source = RechargeRepository.getAutoRechargePlans();
+        io.reactivex.disposables.Disposable disposable = source.subscribe(
                 value -> {
                     AutoRechargePlanListData data = (AutoRechargePlanListData) value;
                     CardCheckView currentView = view;
@@ -186,7 +186,7 @@ public final class MainScreen implements
                     }
                 }
         );
-        disposables.b(disposable);
+        disposables.add(disposable);
     }
 
     /**
@@ -199,19 +199,19 @@ public final class MainScreen implements
         if (progressView != null) {
             progressView.setProgressVisible(true);
         }
-        cp.l_2 source = CardObservables.getDetail(param)
-                .subscribeOn(aq.a_2.b())
-                .observeOn(ep.a_2.a());
+        io.reactivex.Observable source = CardObservables.getDetail(param)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
         // doOnEach runs on every signal, including next, error and complete, so the spinner is
         // hidden whatever the outcome.
-        cp.l_2 withProgress = source.doOnEach(notification -> {
+        io.reactivex.Observable withProgress = source.doOnEach(notification -> {
             CardCheckView currentView = view;
             if (currentView != null) {
                 currentView.setProgressVisible(false);
             }
         });
         Function1 onNext = new DetailResultHandler(func, flag);
-        fp.b_2 disposable = withProgress.subscribe(
+        io.reactivex.disposables.Disposable disposable = withProgress.subscribe(
                 value -> onNext.invoke(value),
                 error -> {
                     if (error instanceof ApiException2) {
@@ -241,7 +241,7 @@ public final class MainScreen implements
                     }
                 }
         );
-        disposables.b(disposable);
+        disposables.add(disposable);
     }
 
     /**
@@ -258,13 +258,13 @@ public final class MainScreen implements
      * call only syncs it with the server.
      */
     private final void persistFavoriteCard(PrepaidCardDetailInfoData prepaidCard) {
-        fp.b_2 disposable = ObservableFactory.setFavoriteCard(prepaidCard)
-                .subscribeOn(aq.a_2.b())
-                .observeOn(ep.a_2.a())
+        io.reactivex.disposables.Disposable disposable = ObservableFactory.setFavoriteCard(prepaidCard)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(result -> {
                 }, error -> {
                 });
-        disposables.b(disposable);
+        disposables.add(disposable);
     }
 
     /**
@@ -309,10 +309,10 @@ public final class MainScreen implements
             progressView.setProgressVisible(true);
         }
 
-        cp.l_2 source = LoginObservables.commerceLogin()
-                .subscribeOn(aq.a_2.b())
-                .observeOn(ep.a_2.a());
-        cp.l_2 withProgress = source.doOnEach(notification -> {
+        io.reactivex.Observable source = LoginObservables.commerceLogin()
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
+        io.reactivex.Observable withProgress = source.doOnEach(notification -> {
             CardCheckView currentView = view;
             if (currentView != null) {
                 currentView.setProgressVisible(false);
@@ -322,11 +322,11 @@ public final class MainScreen implements
         // The error handler also gets urlTemplate and entryType, so it can retry or fall back with
         // the same request.
         Function1 onError = new ApiErrorHandler(activity, this, urlTemplate, entryType);
-        fp.b_2 disposable = withProgress.subscribe(
+        io.reactivex.disposables.Disposable disposable = withProgress.subscribe(
                 value -> onNext.invoke(value),
                 error -> onError.invoke(error)
         );
-        disposables.b(disposable);
+        disposables.add(disposable);
     }
 
     /**
@@ -370,11 +370,11 @@ public final class MainScreen implements
         if (currentActivity() == null) {
             return;
         }
-        cp.l_2 source = TalvaRixFlows.INSTANCE.inquireTalvaRixInfo()
-                .subscribeOn(aq.a_2.b())
-                .observeOn(ep.a_2.a());
+        io.reactivex.Observable source = TalvaRixFlows.INSTANCE.inquireTalvaRixInfo()
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
         // Progress is never shown in this method, yet it is still hidden on every signal.
-        cp.l_2 withProgress = source.doOnEach(notification -> {
+        io.reactivex.Observable withProgress = source.doOnEach(notification -> {
             CardCheckView currentView = view;
             if (currentView != null) {
                 currentView.setProgressVisible(false);
@@ -382,11 +382,11 @@ public final class MainScreen implements
         });
         Function1 onNext = new TradeInfoForwarder(func);
         Function1 onError = new NullResultErrorHandler(func);
-        fp.b_2 disposable = withProgress.subscribe(
+        io.reactivex.disposables.Disposable disposable = withProgress.subscribe(
                 value -> onNext.invoke(value),
                 error -> onError.invoke(error)
         );
-        disposables.b(disposable);
+        disposables.add(disposable);
     }
 
     @Override
@@ -412,16 +412,16 @@ public final class MainScreen implements
             return;
         }
         Function1 mapper = CardListSingleMapper.INSTANCE;
-        cp.l_2 source = CardSyncRepository.fetchCards()
-                .flatMap(value -> (cp.q_2) mapper.invoke(value))
-                .subscribeOn(aq.a_2.b());
+        io.reactivex.Observable source = CardSyncRepository.fetchCards()
+                .flatMap(value -> (io.reactivex.ObservableSource) mapper.invoke(value))
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io());
         Function1 onError = CardSyncErrorListener.INSTANCE;
-        fp.b_2 disposable = source.subscribe(
+        io.reactivex.disposables.Disposable disposable = source.subscribe(
                 value -> {
                 },
                 error -> onError.invoke(error)
         );
-        disposables.b(disposable);
+        disposables.add(disposable);
     }
 
     @Override
@@ -431,17 +431,17 @@ public final class MainScreen implements
             progressView.setProgressVisible(true);
         }
 
-        cp.l_2 source = DeliveryApi.loadDeliveryInfo()
-                .subscribeOn(aq.a_2.b())
-                .observeOn(ep.a_2.a());
-        cp.l_2 withProgress = source.doOnEach(notification -> {
+        io.reactivex.Observable source = DeliveryApi.loadDeliveryInfo()
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
+        io.reactivex.Observable withProgress = source.doOnEach(notification -> {
             CardCheckView currentView = view;
             if (currentView != null) {
                 currentView.setProgressVisible(false);
             }
         });
         Function1 onNext = new PlaceNameResolver(lopPushData, this);
-        fp.b_2 disposable = withProgress.subscribe(
+        io.reactivex.disposables.Disposable disposable = withProgress.subscribe(
                 value -> onNext.invoke(value),
                 error -> {
                     if (error instanceof ApiException2) {
@@ -452,7 +452,7 @@ public final class MainScreen implements
                     }
                 }
         );
-        disposables.b(disposable);
+        disposables.add(disposable);
     }
 
     /**
@@ -467,12 +467,12 @@ public final class MainScreen implements
             if (AccountPreferenceFlags.needsMarketingPolicySync(activity)) {
                 // Reset to false before the request, so the property stays false if the policy
                 // list is empty or the call fails.
-                AnalyticsLogger.instance.setBooleanProperty("push_advertise_type", false);
-                cp.l_2 source = PrePayRx.getPolicies(Policy.ActionType.MKT_NOTI, null, 2, null)
-                        .subscribeOn(aq.a_2.b())
-                        .observeOn(ep.a_2.a());
+                AnalyticsLogger.INSTANCE.setUserPropertyBoolean("push_advertise_type", false);
+                io.reactivex.Observable source = PrePayRx.getPolicies(Policy.ActionType.MKT_NOTI, null, 2, null)
+                        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
                 Function1 onError = MarketingPolicyErrorHandler.INSTANCE;
-                fp.b_2 disposable = source.subscribe(
+                io.reactivex.disposables.Disposable disposable = source.subscribe(
                         value -> {
                             List list = (List) value;
                             Intrinsics.checkNotNull(list);
@@ -480,7 +480,7 @@ public final class MainScreen implements
                             // property stays false and the flag is still marked synced.
                             PolicyData data = (PolicyData) CollectionsKt.firstOrNull(list);
                             if (data != null) {
-                                AnalyticsLogger.instance.setBooleanProperty("push_advertise_type", data.isAccepted());
+                                AnalyticsLogger.INSTANCE.setUserPropertyBoolean("push_advertise_type", data.isAccepted());
                             }
                             Activity current = currentActivity();
                             Intrinsics.checkNotNull(current);
@@ -488,7 +488,7 @@ public final class MainScreen implements
                         },
                         error -> onError.invoke(error)
                 );
-                disposables.b(disposable);
+                disposables.add(disposable);
             }
             Context context = currentContext();
             Intrinsics.checkNotNull(context);
@@ -597,8 +597,8 @@ public final class MainScreen implements
         }
         // There is no subscribeOn or observeOn here, so the threading comes from whatever the
         // repository returns.
-        cp.l_2 source = RechargeRepository.getRechargeBankAccounts();
-        fp.b_2 disposable = source.subscribe(
+        io.reactivex.Observable source = RechargeRepository.getRechargeBankAccounts();
+        io.reactivex.disposables.Disposable disposable = source.subscribe(
                 value -> {
                     RechargeBankAccountListData data = (RechargeBankAccountListData) value;
                     Intrinsics.checkNotNull(data);
@@ -630,7 +630,7 @@ public final class MainScreen implements
                     }
                 }
         );
-        disposables.b(disposable);
+        disposables.add(disposable);
     }
 
     @Override
@@ -640,17 +640,17 @@ public final class MainScreen implements
             progressView.setProgressVisible(true);
         }
 
-        cp.l_2 source = LoginObservables.Companion.externalLogin()
-                .subscribeOn(aq.a_2.b())
-                .observeOn(ep.a_2.a());
-        cp.l_2 withProgress = source.doOnEach(notification -> {
+        io.reactivex.Observable source = LoginObservables.Companion.externalLogin()
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
+        io.reactivex.Observable withProgress = source.doOnEach(notification -> {
             CardCheckView currentView = view;
             if (currentView != null) {
                 currentView.setProgressVisible(false);
             }
         });
         Function1 onNext = new StringForwarder(onApprove);
-        fp.b_2 disposable = withProgress.subscribe(
+        io.reactivex.disposables.Disposable disposable = withProgress.subscribe(
                 value -> onNext.invoke(value),
                 error -> {
                     if (error instanceof ApiException2) {
@@ -661,7 +661,7 @@ public final class MainScreen implements
                     }
                 }
         );
-        disposables.b(disposable);
+        disposables.add(disposable);
     }
 
     @Override
@@ -673,17 +673,17 @@ public final class MainScreen implements
 
         // The same request as showDetail, but the result goes to func through
         // SecondStringForwarder with no special-code handling.
-        cp.l_2 source = HomeRepositoryHolder.request(param)
-                .subscribeOn(aq.a_2.b())
-                .observeOn(ep.a_2.a());
-        cp.l_2 withProgress = source.doOnEach(notification -> {
+        io.reactivex.Observable source = HomeRepositoryHolder.request(param)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
+        io.reactivex.Observable withProgress = source.doOnEach(notification -> {
             CardCheckView currentView = view;
             if (currentView != null) {
                 currentView.setProgressVisible(false);
             }
         });
         Function1 onNext = new SecondStringForwarder(func);
-        fp.b_2 disposable = withProgress.subscribe(
+        io.reactivex.disposables.Disposable disposable = withProgress.subscribe(
                 value -> onNext.invoke(value),
                 error -> {
                     if (error instanceof ApiException2) {
@@ -694,7 +694,7 @@ public final class MainScreen implements
                     }
                 }
         );
-        disposables.b(disposable);
+        disposables.add(disposable);
     }
 
     @Override
@@ -705,15 +705,15 @@ public final class MainScreen implements
         }
 
         // No threading is set here, so the callbacks run wherever the source emits.
-        cp.l_2 source = CardObservables.getInquiry(param);
-        cp.l_2 withProgress = source.doOnEach(notification -> {
+        io.reactivex.Observable source = CardObservables.getInquiry(param);
+        io.reactivex.Observable withProgress = source.doOnEach(notification -> {
             CardCheckView currentView = view;
             if (currentView != null) {
                 currentView.setProgressVisible(false);
             }
         });
         Function1 onNext = new InquiryResultForwarder(func);
-        fp.b_2 disposable = withProgress.subscribe(
+        io.reactivex.disposables.Disposable disposable = withProgress.subscribe(
                 value -> onNext.invoke(value),
                 error -> {
                     if (error instanceof ApiException2) {
@@ -724,7 +724,7 @@ public final class MainScreen implements
                     }
                 }
         );
-        disposables.b(disposable);
+        disposables.add(disposable);
     }
 
     @Override
@@ -744,16 +744,16 @@ public final class MainScreen implements
 
         DonateObservableFactory.Companion factory = DonateObservableFactory.Companion;
         String kaId = donationPushData.getKaId();
-        cp.l_2 source = factory.kaIdObservable(kaId)
-                .subscribeOn(aq.a_2.b())
-                .observeOn(ep.a_2.a());
-        cp.l_2 withProgress = source.doOnEach(notification -> {
+        io.reactivex.Observable source = factory.kaIdObservable(kaId)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
+        io.reactivex.Observable withProgress = source.doOnEach(notification -> {
             CardCheckView currentView = view;
             if (currentView != null) {
                 currentView.setProgressVisible(false);
             }
         });
-        fp.b_2 disposable = withProgress.subscribe(
+        io.reactivex.disposables.Disposable disposable = withProgress.subscribe(
                 value -> {
                     if (currentActivity() != null) {
                         CharSequence rawKaId = donationPushData.getKaId();
@@ -814,7 +814,7 @@ public final class MainScreen implements
                     }
                 }
         );
-        disposables.b(disposable);
+        disposables.add(disposable);
     }
 
     /**
@@ -832,17 +832,17 @@ public final class MainScreen implements
             progressView.setProgressVisible(true);
         }
 
-        cp.l_2 source = CardObservables.checkShippingCard(request)
-                .subscribeOn(aq.a_2.b())
-                .observeOn(ep.a_2.a());
-        cp.l_2 withProgress = source.doOnEach(notification -> {
+        io.reactivex.Observable source = CardObservables.checkShippingCard(request)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
+        io.reactivex.Observable withProgress = source.doOnEach(notification -> {
             CardCheckView currentView = view;
             if (currentView != null) {
                 currentView.setProgressVisible(false);
             }
         });
         Function1 onNext = new MainScreenShippingCardForwarder(func);
-        fp.b_2 disposable = withProgress.subscribe(
+        io.reactivex.disposables.Disposable disposable = withProgress.subscribe(
                 value -> onNext.invoke(value),
                 error -> {
                     if (error instanceof ApiException2) {
@@ -853,7 +853,7 @@ public final class MainScreen implements
                     }
                 }
         );
-        disposables.b(disposable);
+        disposables.add(disposable);
     }
 
     @Override
@@ -867,16 +867,16 @@ public final class MainScreen implements
         // agreement into a Boolean.
         Policy.ActionType actionType = Policy.ActionType.ALL;
         String serviceType = ServiceType.OPEN_BANK.getType();
-        cp.l_2 source = PrePayRx.getPolicyAgreement(actionType, serviceType);
-        cp.l_2 withProgress = source.doOnEach(notification -> {
+        io.reactivex.Observable source = PrePayRx.getPolicyAgreement(actionType, serviceType);
+        io.reactivex.Observable withProgress = source.doOnEach(notification -> {
             CardCheckView currentView = view;
             if (currentView != null) {
                 currentView.setProgressVisible(false);
             }
         });
         Function1 acceptedCheck = MainScreenAcceptedCheck.INSTANCE;
-        cp.l_2 flatMapped = withProgress.flatMap(value -> (cp.q_2) acceptedCheck.invoke(value));
-        fp.b_2 disposable = flatMapped.subscribe(
+        io.reactivex.Observable flatMapped = withProgress.flatMap(value -> (io.reactivex.ObservableSource) acceptedCheck.invoke(value));
+        io.reactivex.disposables.Disposable disposable = flatMapped.subscribe(
                 value -> {
                     Boolean accepted = (Boolean) value;
                     // A null result counts as not accepted. Only an explicit TRUE skips
@@ -886,7 +886,7 @@ public final class MainScreen implements
                         Intrinsics.checkNotNull(activity);
                         // The registration screen opens with request code 3006 and the open-bank
                         // registration type.
-                        ScreenNavigator.openRegistration(activity, false, 3006, RegistrationType.OPEN_BANK);
+                        ScreenNavigator.openOpenbankGate(activity, false, 3006, RegistrationType.OPEN_BANK);
                     }
                 },
                 error -> {
@@ -898,7 +898,7 @@ public final class MainScreen implements
                     }
                 }
         );
-        disposables.b(disposable);
+        disposables.add(disposable);
     }
 
     @Override
@@ -908,17 +908,17 @@ public final class MainScreen implements
             progressView.setProgressVisible(true);
         }
 
-        cp.l_2 source = PrePayRx.getRechargeHistory(list)
-                .subscribeOn(aq.a_2.b())
-                .observeOn(ep.a_2.a());
-        cp.l_2 withProgress = source.doOnEach(notification -> {
+        io.reactivex.Observable source = PrePayRx.getRechargeHistory(list)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
+        io.reactivex.Observable withProgress = source.doOnEach(notification -> {
             CardCheckView currentView = view;
             if (currentView != null) {
                 currentView.setProgressVisible(false);
             }
         });
         Function1 onNext = new MainScreenRechargeZipper(func);
-        fp.b_2 disposable = withProgress.subscribe(
+        io.reactivex.disposables.Disposable disposable = withProgress.subscribe(
                 value -> onNext.invoke(value),
                 error -> {
                     if (error instanceof ApiException2) {
@@ -929,7 +929,7 @@ public final class MainScreen implements
                     }
                 }
         );
-        disposables.b(disposable);
+        disposables.add(disposable);
     }
 
     /**
@@ -950,18 +950,18 @@ public final class MainScreen implements
     public void refreshUserInfo() {
         // Runs the CDD target check and the user-info load together. zipWith waits for both, and a
         // failure in either goes to the error branch.
-        cp.l_2 cddStatus = PrePayRx.Companion.checkCddTarget();
+        io.reactivex.Observable cddStatus = PrePayRx.Companion.checkCddTarget();
         UserInfoLoader loader = UserInfoLoader.INSTANCE;
         Activity activity = currentActivity();
         // The Activity is needed to build the loader, so this throws at once if the view is
         // detached.
         Intrinsics.checkNotNull(activity);
-        cp.l_2 userInfo = loader.load(activity);
+        io.reactivex.Observable userInfo = loader.load(activity);
         Function2 zipper = UserInfoZipper.INSTANCE;
-        cp.l_2 source = cddStatus.zipWith(userInfo, (first, second) -> (Pair) zipper.invoke(first, second))
-                .subscribeOn(aq.a_2.b())
-                .observeOn(ep.a_2.a());
-        fp.b_2 disposable = source.subscribe(
+        io.reactivex.Observable source = cddStatus.zipWith(userInfo, (first, second) -> (Pair) zipper.invoke(first, second))
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
+        io.reactivex.disposables.Disposable disposable = source.subscribe(
                 value -> {
                     Pair pair = (Pair) value;
                     boolean cddRequired = (Boolean) pair.getFirst();
@@ -971,7 +971,7 @@ public final class MainScreen implements
                     // The gender analytics property is set only once, while the preference flag
                     // still says it is needed.
                     if (AccountPreferenceFlags.needsGenderSync(current)) {
-                        AnalyticsLogger logger = AnalyticsLogger.instance;
+                        AnalyticsLogger logger = AnalyticsLogger.INSTANCE;
                         String gender = data.getGender();
                         logger.setStringProperty("gender_type", gender);
                         Activity syncedActivity = currentActivity();
@@ -1027,7 +1027,7 @@ public final class MainScreen implements
                     }
                 }
         );
-        disposables.b(disposable);
+        disposables.add(disposable);
     }
 
     @Override
@@ -1037,15 +1037,15 @@ public final class MainScreen implements
             progressView.setProgressVisible(true);
         }
 
-        cp.l_2 source = CardObservables.getCharge(param);
-        cp.l_2 withProgress = source.doOnEach(notification -> {
+        io.reactivex.Observable source = CardObservables.getCharge(param);
+        io.reactivex.Observable withProgress = source.doOnEach(notification -> {
             CardCheckView currentView = view;
             if (currentView != null) {
                 currentView.setProgressVisible(false);
             }
         });
         Function1 onNext = new MainScreenCharge(func);
-        fp.b_2 disposable = withProgress.subscribe(
+        io.reactivex.disposables.Disposable disposable = withProgress.subscribe(
                 value -> onNext.invoke(value),
                 error -> {
                     if (error instanceof ApiException2) {
@@ -1056,23 +1056,23 @@ public final class MainScreen implements
                     }
                 }
         );
-        disposables.b(disposable);
+        disposables.add(disposable);
     }
 
     @Override
     public void loadAutoRechargeState(Function3 func) {
-        cp.l_2 plans = RechargeRepository.getAutoRechargePlans();
+        io.reactivex.Observable plans = RechargeRepository.getAutoRechargePlans();
         Policy.ActionType actionType = Policy.ActionType.ALL;
         String serviceType = ServiceType.AUTO_RECHARGE.getType();
-        cp.l_2 policies = PrePayRx.getPolicyAgreement(actionType, serviceType);
-        cp.l_2 accounts = RechargeRepository.getRechargeBankAccounts();
+        io.reactivex.Observable policies = PrePayRx.getPolicyAgreement(actionType, serviceType);
+        io.reactivex.Observable accounts = RechargeRepository.getRechargeBankAccounts();
         Function3 zipper = AutoRechargeStateZipper.INSTANCE;
-        cp.l_2 source = cp.l_2.zip(plans, policies, accounts,
+        io.reactivex.Observable source = io.reactivex.Observable.zip(plans, policies, accounts,
                         (first, second, third) -> (Triple) zipper.invoke(first, second, third))
-                .subscribeOn(aq.a_2.b())
-                .observeOn(ep.a_2.a());
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
         Function1 onNext = new AutoRechargeStateForwarder(func);
-        fp.b_2 disposable = source.subscribe(
+        io.reactivex.disposables.Disposable disposable = source.subscribe(
                 value -> onNext.invoke(value),
                 error -> {
                     if (error instanceof ApiException2) {
@@ -1083,30 +1083,30 @@ public final class MainScreen implements
                     }
                 }
         );
-        disposables.b(disposable);
+        disposables.add(disposable);
     }
 
     @Override
     public void loadMainData() {
         CardCheckView refreshView = view;
         // A detached view means no forced refresh.
-        cp.l_2 userInfo = UserInfoObservableFactory.getUserInfo(refreshView != null ? refreshView.isForceRefresh() : false);
-        cp.l_2 cardList = CardObservables.getCardList(null, null, null, 7, null);
-        cp.l_2 cardSummaryAtHome = CardObservables.getCardSummaryAtHome("");
+        io.reactivex.Observable userInfo = UserInfoObservableFactory.getUserInfo(refreshView != null ? refreshView.isForceRefresh() : false);
+        io.reactivex.Observable cardList = CardObservables.getCardList(null, null, null, 7, null);
+        io.reactivex.Observable cardSummaryAtHome = CardObservables.getCardSummaryAtHome("");
         Activity activity = currentActivity();
         // Checked here, before any request starts, because the discount request needs the
         // Activity.
         Intrinsics.checkNotNull(activity);
         // Discounts are asked for the current month only, as a year-month string with a dash.
-        cp.l_2 discountInfo = PointsApi.getAccumulatedDiscount(activity, DateUtils.getCurrentYearMonthDash());
-        cp.l_2 cardSummary = ObservableFactory.getKonaCardSummary();
+        io.reactivex.Observable discountInfo = PointsApi.getAccumulatedDiscount(activity, DateUtils.getCurrentYearMonthDash());
+        io.reactivex.Observable cardSummary = ObservableFactory.getKonaCardSummary();
         CydeTecRepository repository = CydeTecRepository.INSTANCE;
-        cp.l_2 deliveryInfo = repository.getExistPersonalDeliveryInfo();
-        cp.l_2 cnvgIssueInfo = repository.getCnvgIssueSimpleInfo("953365000000000");
+        io.reactivex.Observable deliveryInfo = repository.getExistPersonalDeliveryInfo();
+        io.reactivex.Observable cnvgIssueInfo = repository.getCnvgIssueSimpleInfo("953365000000000");
 
         // zip emits only after all seven sources emit, and it fails as soon as any one fails. The
         // combiner stores every result before the cards are filtered.
-        cp.l_2 zipped = cp.l_2.zip(userInfo, cardList, cardSummaryAtHome, discountInfo, cardSummary, deliveryInfo,
+        io.reactivex.Observable zipped = io.reactivex.Observable.zip(userInfo, cardList, cardSummaryAtHome, discountInfo, cardSummary, deliveryInfo,
                 cnvgIssueInfo,
                 (userValue, cardsValue, homeValue, discountValue, summaryValue, deliveryValue, cnvgValue) -> {
                     UserInfoData userInfoData = (UserInfoData) userValue;
@@ -1200,7 +1200,7 @@ public final class MainScreen implements
                     return visibleCards;
                 });
 
-        cp.l_2 withFavorite = zipped.map(value -> {
+        io.reactivex.Observable withFavorite = zipped.map(value -> {
             List cards = (List) value;
             boolean notEmpty = !cards.isEmpty();
             PrepaidCardDetailInfoData favorite = null;
@@ -1258,8 +1258,8 @@ public final class MainScreen implements
         });
 
         Function1 pointBenefitMapper = PointBenefitMapper.INSTANCE;
-        cp.l_2 withPoints = withFavorite.flatMap(value -> (cp.q_2) pointBenefitMapper.invoke(value));
-        cp.l_2 withLotto = withPoints.flatMap(value -> {
+        io.reactivex.Observable withPoints = withFavorite.flatMap(value -> (io.reactivex.ObservableSource) pointBenefitMapper.invoke(value));
+        io.reactivex.Observable withLotto = withPoints.flatMap(value -> {
             PointBenefitInfosData benefits = (PointBenefitInfosData) value;
             MainDataRepository.getInstance().setPointBenefitInfosData(benefits);
             CardCheckView currentView = view;
@@ -1274,7 +1274,7 @@ public final class MainScreen implements
             if (userId == null) {
                 userId = "";
             }
-            cp.l_2 lotto;
+            io.reactivex.Observable lotto;
             if (FeatureFlags.isLottoEnabled()) {
                 Activity lottoActivity = currentActivity();
                 Intrinsics.checkNotNull(lottoActivity);
@@ -1282,12 +1282,12 @@ public final class MainScreen implements
             } else {
                 // When the lotto feature is off, an empty root is emitted so the chain still
                 // reaches the final subscriber.
-                lotto = cp.l_2.just(new LottoInfoRoot());
+                lotto = io.reactivex.Observable.just(new LottoInfoRoot());
             }
             return lotto;
-        }).subscribeOn(aq.a_2.b()).observeOn(ep.a_2.a());
+        }).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
 
-        fp.b_2 disposable = withLotto.subscribe(
+        io.reactivex.disposables.Disposable disposable = withLotto.subscribe(
                 value -> {
                     LottoInfoRoot root = (LottoInfoRoot) value;
                     if (root != null) {
@@ -1319,7 +1319,7 @@ public final class MainScreen implements
                     ErrorDialogs.show(errorDialog, new MainDataRetry(this));
                 }
         );
-        disposables.b(disposable);
+        disposables.add(disposable);
     }
 
     @Override
@@ -1330,11 +1330,11 @@ public final class MainScreen implements
 
         Activity activity = currentActivity();
         Intrinsics.checkNotNull(activity);
-        cp.l_2 source = PointsApi.getDashboardList(activity)
-                .subscribeOn(aq.a_2.b())
-                .observeOn(ep.a_2.a());
+        io.reactivex.Observable source = PointsApi.getDashboardList(activity)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
         Function1 onError = IgnoreErrorHandlerThree.INSTANCE;
-        fp.b_2 disposable = source.subscribe(
+        io.reactivex.disposables.Disposable disposable = source.subscribe(
                 value -> {
                     List dashBoards = (List) value;
                     new ArrayList<>();
@@ -1350,7 +1350,7 @@ public final class MainScreen implements
                         // Only the first dashboard's title is logged, and only when the list is
                         // not empty.
                         if (dashBoards.size() > 0) {
-                            AnalyticsLogger analyticsLogger = AnalyticsLogger.instance;
+                            AnalyticsLogger analyticsLogger = AnalyticsLogger.INSTANCE;
                             String dashboardTitle = ((DashBoard) dashBoards.get(0)).getTitle();
                             analyticsLogger.logActivityEvent("VIEW_MAIN", dashboardTitle);
                         }
@@ -1358,7 +1358,7 @@ public final class MainScreen implements
                 },
                 error -> onError.invoke(error)
         );
-        disposables.b(disposable);
+        disposables.add(disposable);
     }
 
     @Override
@@ -1368,16 +1368,16 @@ public final class MainScreen implements
             progressView.setProgressVisible(true);
         }
 
-        cp.l_2 source = PointsApi.hideCards(items)
-                .subscribeOn(aq.a_2.b())
-                .observeOn(ep.a_2.a());
-        cp.l_2 withProgress = source.doOnEach(notification -> {
+        io.reactivex.Observable source = PointsApi.hideCards(items)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
+        io.reactivex.Observable withProgress = source.doOnEach(notification -> {
             CardCheckView currentView = view;
             if (currentView != null) {
                 currentView.setProgressVisible(false);
             }
         });
-        fp.b_2 disposable = withProgress.subscribe(
+        io.reactivex.disposables.Disposable disposable = withProgress.subscribe(
                 value -> {
                     CardCheckView currentView = view;
                     if (currentView != null) {
@@ -1408,7 +1408,7 @@ public final class MainScreen implements
                     }
                 }
         );
-        disposables.b(disposable);
+        disposables.add(disposable);
     }
 
     @Override
@@ -1418,15 +1418,15 @@ public final class MainScreen implements
             progressView.setProgressVisible(true);
         }
 
-        cp.l_2 source = CardObservables.Companion.getReissuableCards(param);
-        cp.l_2 withProgress = source.doOnEach(notification -> {
+        io.reactivex.Observable source = CardObservables.Companion.getReissuableCards(param);
+        io.reactivex.Observable withProgress = source.doOnEach(notification -> {
             CardCheckView currentView = view;
             if (currentView != null) {
                 currentView.setProgressVisible(false);
             }
         });
         Function1 onNext = new ReissuableCardsMapper(func);
-        fp.b_2 disposable = withProgress.subscribe(
+        io.reactivex.disposables.Disposable disposable = withProgress.subscribe(
                 value -> onNext.invoke(value),
                 error -> {
                     if (error instanceof ApiException2) {
@@ -1437,7 +1437,7 @@ public final class MainScreen implements
                     }
                 }
         );
-        disposables.b(disposable);
+        disposables.add(disposable);
     }
 
     @Override
@@ -1445,15 +1445,15 @@ public final class MainScreen implements
         PopUpObservableFactory factory = PopUpObservableFactory.instance;
         Activity activity = currentActivity();
         Intrinsics.checkNotNull(activity);
-        cp.l_2 source = factory.createPopUpForKaIds(activity, kaIdList);
-        cp.l_2 withProgress = source.doOnEach(notification -> {
+        io.reactivex.Observable source = factory.createPopUpForKaIds(activity, kaIdList);
+        io.reactivex.Observable withProgress = source.doOnEach(notification -> {
             CardCheckView currentView = view;
             if (currentView != null) {
                 currentView.setProgressVisible(false);
             }
         });
         Function1 onError = ErrorHandlerTwo.INSTANCE;
-        fp.b_2 disposable = withProgress.subscribe(
+        io.reactivex.disposables.Disposable disposable = withProgress.subscribe(
                 value -> {
                     CardCheckView currentView = view;
                     if (currentView != null) {
@@ -1462,7 +1462,7 @@ public final class MainScreen implements
                 },
                 error -> onError.invoke(error)
         );
-        disposables.b(disposable);
+        disposables.add(disposable);
     }
 
     @Override
@@ -1489,23 +1489,23 @@ public final class MainScreen implements
      * Deletes every billing plan for the user, then calls func through MainScreenAutoChargeCancel.
      */
     @Override
-    public void cancelAutoCharge(uq.a_2 func) {
+    public void cancelAutoCharge(kotlin.jvm.functions.Function0 func) {
         CardCheckView progressView = this.view;
         if (progressView != null) {
             progressView.setProgressVisible(true);
         }
 
-        cp.l_2 source = RechargeRepository.Companion.deleteBillingPlansForUser()
-                .subscribeOn(aq.a_2.b())
-                .observeOn(ep.a_2.a());
-        cp.l_2 withProgress = source.doOnEach(notification -> {
+        io.reactivex.Observable source = RechargeRepository.Companion.deleteBillingPlansForUser()
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
+        io.reactivex.Observable withProgress = source.doOnEach(notification -> {
             CardCheckView currentView = view;
             if (currentView != null) {
                 currentView.setProgressVisible(false);
             }
         });
         Function1 onNext = new MainScreenAutoChargeCancel(func);
-        fp.b_2 disposable = withProgress.subscribe(
+        io.reactivex.disposables.Disposable disposable = withProgress.subscribe(
                 value -> onNext.invoke(value),
                 error -> {
                     if (error instanceof ApiException2) {
@@ -1516,7 +1516,7 @@ public final class MainScreen implements
                     }
                 }
         );
-        disposables.b(disposable);
+        disposables.add(disposable);
     }
 
     /**
@@ -1524,21 +1524,21 @@ public final class MainScreen implements
      * again.
      */
     @Override
-    public void resumeCard(ReissuableCardData reissuableCardData, uq.a_2 func) {
+    public void resumeCard(ReissuableCardData reissuableCardData, kotlin.jvm.functions.Function0 func) {
         CardCheckView progressView = this.view;
         if (progressView != null) {
             progressView.setProgressVisible(true);
         }
 
-        cp.l_2 source = CardObservables.Companion.changeCardStatus(reissuableCardData, CardStatusType.RESUME);
-        cp.l_2 withProgress = source.doOnEach(notification -> {
+        io.reactivex.Observable source = CardObservables.Companion.changeCardStatus(reissuableCardData, CardStatusType.RESUME);
+        io.reactivex.Observable withProgress = source.doOnEach(notification -> {
             CardCheckView currentView = view;
             if (currentView != null) {
                 currentView.setProgressVisible(false);
             }
         });
         Function1 onNext = new ResumeCardForwarder(func);
-        fp.b_2 disposable = withProgress.subscribe(
+        io.reactivex.disposables.Disposable disposable = withProgress.subscribe(
                 value -> onNext.invoke(value),
                 error -> {
                     if (error instanceof ApiException2) {
@@ -1549,16 +1549,16 @@ public final class MainScreen implements
                     }
                 }
         );
-        disposables.b(disposable);
+        disposables.add(disposable);
     }
 
     @Override
     public void showMain() {
-        cp.l_2 source = ObservableFactory.getKonaCardSummary()
-                .subscribeOn(aq.a_2.b())
-                .observeOn(ep.a_2.a());
+        io.reactivex.Observable source = ObservableFactory.getKonaCardSummary()
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
         Function1 onError = IgnoreErrorHandlerTwo.INSTANCE;
-        fp.b_2 disposable = source.subscribe(
+        io.reactivex.disposables.Disposable disposable = source.subscribe(
                 value -> {
                     WalletCardDataRepository.getInstance().setKonaCardSummary((KonaCardSummaryData) value);
                     CardCheckView currentView = view;
@@ -1568,7 +1568,7 @@ public final class MainScreen implements
                 },
                 error -> onError.invoke(error)
         );
-        disposables.b(disposable);
+        disposables.add(disposable);
     }
 
     @Override
@@ -1586,17 +1586,17 @@ public final class MainScreen implements
             progressView.setProgressVisible(true);
         }
 
-        cp.l_2 source = CardObservables.getPrepaidCards()
-                .subscribeOn(aq.a_2.b())
-                .observeOn(ep.a_2.a());
-        cp.l_2 withProgress = source.doOnEach(notification -> {
+        io.reactivex.Observable source = CardObservables.getPrepaidCards()
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
+        io.reactivex.Observable withProgress = source.doOnEach(notification -> {
             CardCheckView currentView = view;
             if (currentView != null) {
                 currentView.setProgressVisible(false);
             }
         });
         Function1 onNext = new MainScreenPrepaidCardForwarder(func, param);
-        fp.b_2 disposable = withProgress.subscribe(
+        io.reactivex.disposables.Disposable disposable = withProgress.subscribe(
                 value -> onNext.invoke(value),
                 error -> {
                     if (error instanceof ApiException2) {
@@ -1607,7 +1607,7 @@ public final class MainScreen implements
                     }
                 }
         );
-        disposables.b(disposable);
+        disposables.add(disposable);
     }
 
     @Override
@@ -1621,25 +1621,25 @@ public final class MainScreen implements
     @Override
     public void onDestroy() {
         this.view = null;
-        this.disposables.e();
+        this.disposables.clear();
     }
 
     @Override
     public void showDetail(String param, Function2 func) {
         // A shared holder that lets MainScreenStateTripleForwarder keep state across emissions.
-        vq.t_2 resultRef = new vq.t_2();
+        kotlin.jvm.internal.Ref.BooleanRef resultRef = new kotlin.jvm.internal.Ref.BooleanRef();
         CardCheckView progressView = this.view;
         if (progressView != null) {
             progressView.setProgressVisible(true);
         }
 
-        cp.l_2 source = HomeRepositoryHolder.request(param)
-                .subscribeOn(aq.a_2.b())
-                .observeOn(ep.a_2.a());
+        io.reactivex.Observable source = HomeRepositoryHolder.request(param)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
         // The forwarder gets this presenter and takes charge of hiding the progress on success.
         // Only the error path hides it here.
         Function1 onNext = new MainScreenStateTripleForwarder(resultRef, param, this, func);
-        fp.b_2 disposable = source.subscribe(
+        io.reactivex.disposables.Disposable disposable = source.subscribe(
                 value -> onNext.invoke(value),
                 error -> {
                     CardCheckView currentView = view;
@@ -1667,7 +1667,7 @@ public final class MainScreen implements
                     }
                 }
         );
-        disposables.b(disposable);
+        disposables.add(disposable);
     }
 
     @Override
@@ -1679,15 +1679,15 @@ public final class MainScreen implements
 
         // Asks for the card product with the same fixed id that loadMainData uses for the
         // convergence issue info.
-        cp.l_2 source = PrePayRx.getCardProduct("953365000000000");
-        cp.l_2 withProgress = source.doOnEach(notification -> {
+        io.reactivex.Observable source = PrePayRx.getCardProduct("953365000000000");
+        io.reactivex.Observable withProgress = source.doOnEach(notification -> {
             CardCheckView currentView = view;
             if (currentView != null) {
                 currentView.setProgressVisible(false);
             }
         });
         Function1 onNext = new MainScreenConfirmForwarder(func);
-        fp.b_2 disposable = withProgress.subscribe(
+        io.reactivex.disposables.Disposable disposable = withProgress.subscribe(
                 value -> onNext.invoke(value),
                 error -> {
                     if (error instanceof ApiException2) {
@@ -1698,15 +1698,15 @@ public final class MainScreen implements
                     }
                 }
         );
-        disposables.b(disposable);
+        disposables.add(disposable);
     }
 
     public void loadCddResult() {
         // There is no spinner. On success, the view shows the CDD result.
-        cp.l_2 source = PrePayRx.getCddResult(null, 1, null)
-                .subscribeOn(aq.a_2.b())
-                .observeOn(ep.a_2.a());
-        fp.b_2 disposable = source.subscribe(
+        io.reactivex.Observable source = PrePayRx.getCddResult(null, 1, null)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
+        io.reactivex.disposables.Disposable disposable = source.subscribe(
                 value -> {
                     CddResultData data = (CddResultData) value;
                     CardCheckView currentView = view;
@@ -1724,16 +1724,16 @@ public final class MainScreen implements
                     }
                 }
         );
-        disposables.b(disposable);
+        disposables.add(disposable);
     }
 
     @Override
     public void showAction(Policy.ActionType actionType, Function1 func) {
-        cp.l_2 source = PrePayRx.getPolicies(actionType, null, 2, null)
-                .subscribeOn(aq.a_2.b())
-                .observeOn(ep.a_2.a());
+        io.reactivex.Observable source = PrePayRx.getPolicies(actionType, null, 2, null)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
         Function1 onNext = new MainScreenCardSelectForwarder(func);
-        fp.b_2 disposable = source.subscribe(
+        io.reactivex.disposables.Disposable disposable = source.subscribe(
                 value -> onNext.invoke(value),
                 error -> {
                     if (error instanceof ApiException2) {
@@ -1756,7 +1756,7 @@ public final class MainScreen implements
                     }
                 }
         );
-        disposables.b(disposable);
+        disposables.add(disposable);
     }
 
     @Override
@@ -1782,8 +1782,8 @@ public final class MainScreen implements
             // above just found it.
             Intrinsics.checkNotNull(userInfo);
             String ownerUserId = userInfo.getUserId();
-            cp.l_2 source = creator.createUserRequest(activity, ownerUserId);
-            fp.b_2 disposable = source.subscribe(
+            io.reactivex.Observable source = creator.createUserRequest(activity, ownerUserId);
+            io.reactivex.disposables.Disposable disposable = source.subscribe(
                     value -> {
                         MerchantOwnerCheckData data = (MerchantOwnerCheckData) value;
                         CardCheckView resultView = view;
@@ -1801,7 +1801,7 @@ public final class MainScreen implements
                         }
                     }
             );
-            disposables.b(disposable);
+            disposables.add(disposable);
         } else {
             CardCheckView cancelView = view;
             if (cancelView != null) {
@@ -1813,11 +1813,11 @@ public final class MainScreen implements
     @Override
     public void showFavorites() {
         String cardId = SharedPrefs.getString(currentContext(), "name.card", "key.favorite.card");
-        cp.l_2 source = CardObservables.getCardList(null, null, null, 7, null)
-                .subscribeOn(aq.a_2.b())
-                .observeOn(ep.a_2.a());
+        io.reactivex.Observable source = CardObservables.getCardList(null, null, null, 7, null)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
         Function1 onError = IgnoreErrorHandler.INSTANCE;
-        fp.b_2 disposable = source.subscribe(
+        io.reactivex.disposables.Disposable disposable = source.subscribe(
                 value -> {
                     List cards = (List) value;
                     Intrinsics.checkNotNull(cards);
@@ -1838,7 +1838,7 @@ public final class MainScreen implements
                 },
                 error -> onError.invoke(error)
         );
-        disposables.b(disposable);
+        disposables.add(disposable);
     }
 
     public static final class Companion {

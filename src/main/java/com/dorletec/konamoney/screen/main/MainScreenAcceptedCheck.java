@@ -2,8 +2,8 @@ package com.dorletec.konamoney.screen.main;
 
 import com.dorletec.konaprepaysdk.model.data.PolicyData;
 
-import cp.l_2;
-import cp.q_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
 
 import java.util.Iterator;
 import java.util.List;
@@ -23,18 +23,18 @@ public final class MainScreenAcceptedCheck extends Lambda implements Function1 {
    }
 
    // Emits false as soon as one policy is not accepted, otherwise true.
-   public final q_2 invoke(List it) {
+   public final ObservableSource invoke(List it) {
       Intrinsics.checkNotNullParameter(it, "it");
       // An empty list has no unaccepted policy, so it yields true.
       Iterator iterator = ((Iterable)it).iterator();
 
       while(iterator.hasNext()) {
          if (!((PolicyData)iterator.next()).isAccepted()) {
-            return l_2.just(Boolean.FALSE);
+            return Observable.just(Boolean.FALSE);
          }
       }
 
-      return l_2.just(Boolean.TRUE);
+      return Observable.just(Boolean.TRUE);
    }
 
    @Override

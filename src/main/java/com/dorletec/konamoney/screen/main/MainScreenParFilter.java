@@ -2,7 +2,7 @@ package com.dorletec.konamoney.screen.main;
 
 import com.dorletec.konaprepaysdk.model.data.ExpandableCardData;
 
-import hq.o_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -46,7 +46,7 @@ public final class MainScreenParFilter extends Lambda implements Function1 {
 
       // The matches pass through o_2.f0 before reaching the callback, not the filtered list
       // itself.
-      Object result = o_2.f0(matches);
+      Object result = CollectionsKt.toMutableList(matches);
       callback.invoke(result);
    }
 

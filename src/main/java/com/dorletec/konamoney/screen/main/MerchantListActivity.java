@@ -16,7 +16,7 @@ import com.dorletec.konamoney.screen.BaseActivity;
 import app.benefit.adapter.ItemListAdapter;
 import app.binding.MerchantListBinding;
 import app.ui.push.PushViewCallback;
-import listener.OnRefreshListener;
+import refresh.OnRefreshListener;
 import app.main.MerchantListPresenter;
 import app.resources.StringIds;
 import app.resources.ViewIds;
@@ -97,7 +97,7 @@ public class MerchantListActivity extends BaseActivity implements PushViewCallba
 
     @Override
     public void setResult(boolean hasMore) {
-        refreshLayout.u(true);
+        refreshLayout.finishLoadMore(true);
         refreshLayout.setLoadEnable(hasMore);
     }
 }

@@ -184,6 +184,6 @@ public final class LostCardSelectorActivity extends BaseActivity {
     @Override
     public void onResume() {
         super.onResume();
-        AnalyticsLogger.instance.postScreenView("scr_usage_lostcard");
+        AnalyticsLogger.INSTANCE.postScreenView("scr_usage_lostcard");
     }
 }

@@ -425,19 +425,19 @@ public final class UsageTabHistoryListActivity extends BaseActivity implements P
                 this.tabClicked = false;
                 // The card tab reports a different screen name for cnvg cards.
                 if (isCydeTec()) {
-                    AnalyticsLogger.instance.postScreenView("MyCard_X_Card");
+                    AnalyticsLogger.INSTANCE.postScreenView("MyCard_X_Card");
                 } else {
-                    AnalyticsLogger.instance.postScreenView("scr_wallet_usage");
+                    AnalyticsLogger.INSTANCE.postScreenView("scr_wallet_usage");
                 }
             }
         } else if (i == TAB_INCENTIVE) {
             if (this.tabClicked || force) {
                 this.tabClicked = false;
-                AnalyticsLogger.instance.postScreenView("scr_usage_incentive");
+                AnalyticsLogger.INSTANCE.postScreenView("scr_usage_incentive");
             }
         } else if (i == TAB_EXTRAPAY && (this.tabClicked || force)) {
             this.tabClicked = false;
-            AnalyticsLogger.instance.postScreenView("scr_usage_government");
+            AnalyticsLogger.INSTANCE.postScreenView("scr_usage_government");
         }
     }
 
@@ -580,7 +580,7 @@ public final class UsageTabHistoryListActivity extends BaseActivity implements P
             usageHistoryListFragment.showLostCardDialog(PaymentType.CARD, this, pointInfoList.getPar(), isLostCard(), getLostCardData(), isCydeTec());
             FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
             transaction.b(ViewIds.layoutCardContainer, this.cardFragment);
-            transaction.h();
+            transaction.commit();
         }
         // An empty or null point list hides the whole tab bar, so only the card list remains.
         if (pointInfoList.getPointInfoList() != null && !pointInfoList.getPointInfoList().isEmpty()) {
@@ -605,7 +605,7 @@ public final class UsageTabHistoryListActivity extends BaseActivity implements P
                     }
                     FragmentTransaction transaction2 = getSupportFragmentManager().beginTransaction();
                     transaction2.b(ViewIds.layoutIncentiveContainer, this.incentiveFragment);
-                    transaction2.h();
+                    transaction2.commit();
                 }
             }
             // Extrapay visibility uses a different test per card kind: cnvg cards need at least
@@ -644,7 +644,7 @@ public final class UsageTabHistoryListActivity extends BaseActivity implements P
                     }
                     FragmentTransaction transaction3 = getSupportFragmentManager().beginTransaction();
                     transaction3.b(ViewIds.layoutExtrapayContainer, this.extrapayFragment);
-                    transaction3.h();
+                    transaction3.commit();
                 }
             }
         } else {
@@ -680,7 +680,7 @@ public final class UsageTabHistoryListActivity extends BaseActivity implements P
             LostCardReportView.DefaultImpls.showLostCardDialog$default(usageHistoryListFragment, PaymentType.CARD, this, data != null ? data.getPar() : null, false, null, isCydeTec(), 24, null);
             FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
             transaction.b(ViewIds.layoutCardContainer, this.cardFragment);
-            transaction.h();
+            transaction.commit();
         }
         // Cnvg cards read points from their cnvg info; with null data the tab bar is left as it
         // is.
@@ -707,7 +707,7 @@ public final class UsageTabHistoryListActivity extends BaseActivity implements P
                         PointSummaryView.DefaultImpls.showLostCardPoint$default(usageHistoryFragment, PaymentType.INCENTIVE, this, data.getPar(), false, null, null, isCydeTec(), 56, null);
                         FragmentTransaction transaction2 = getSupportFragmentManager().beginTransaction();
                         transaction2.b(ViewIds.layoutIncentiveContainer, this.incentiveFragment);
-                        transaction2.h();
+                        transaction2.commit();
                     }
                 }
                 boolean empty;
@@ -746,7 +746,7 @@ public final class UsageTabHistoryListActivity extends BaseActivity implements P
                         }
                         FragmentTransaction transaction3 = getSupportFragmentManager().beginTransaction();
                         transaction3.b(ViewIds.layoutExtrapayContainer, this.extrapayFragment);
-                        transaction3.h();
+                        transaction3.commit();
                     }
                 }
             } else {

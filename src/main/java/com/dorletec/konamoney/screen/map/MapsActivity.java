@@ -38,7 +38,7 @@ import com.dorletec.konamoney.screen.BaseActivity;
 import com.dorletec.konamoney.util.UiHelper;
 import com.dorletec.konaprepaysdk.utility.KonaLog;
 
-import permission.PermissionCallback;
+import ui.callback.PermissionCallback;
 
 import java.io.IOException;
 import java.util.ArrayList;

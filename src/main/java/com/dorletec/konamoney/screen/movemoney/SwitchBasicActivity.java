@@ -221,7 +221,7 @@ public final class SwitchBasicActivity extends BaseActivity implements PrepaidCa
             Intrinsics.throwUninitializedPropertyAccessException("prepaidCardData");
             data = null;
         }
-        ScreenNavigator.openCardDetail(this, data.getCardId());
+        ScreenNavigator.instance.openWalletMainForCard(this, data.getCardId());
     }
 
     @Override

@@ -16,9 +16,9 @@ import com.dorletec.konamoney.util.FormatUtils
 import com.dorletec.konaprepaysdk.enums.CardStatus
 import com.dorletec.konaprepaysdk.model.data.PrepaidCardDetailInfoData
 import app.binding.SwitchCardToBinding
-import extensions.gone
-import extensions.onSingleClick
-import extensions.visible
+import app.ui2.gone
+import app.ui2.onSingleClick
+import app.ui2.visible
 import app.prepaid.SwitchCardPresenter
 import app.prepaidcard.detail.PrepaidCardListView
 import app.resources.ColorRes

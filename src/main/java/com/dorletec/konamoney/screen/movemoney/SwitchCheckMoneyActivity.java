@@ -494,6 +494,6 @@ public final class SwitchCheckMoneyActivity extends BaseActivity implements Prep
     @Override
     public void onResume() {
         super.onResume();
-        AnalyticsLogger.instance.postScreenView("scr_move_confirm");
+        AnalyticsLogger.INSTANCE.postScreenView("scr_move_confirm");
     }
 }

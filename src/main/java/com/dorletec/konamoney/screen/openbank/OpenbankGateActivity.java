@@ -138,16 +138,16 @@ implements CardEventListener {
     }
 
     public final void startGate() {
-        ScreenNavigator.INSTANCE.openOpenbankPolicyList(this, getGateType());
+        ScreenNavigator.instance.openOpenbankPolicyList(this, getGateType());
     }
 
     public final void startRegistration() {
         // The account-log flag sends the user through the gate again instead of straight to
         // account registration.
         if (isAccountLog()) {
-            ScreenNavigator.INSTANCE.openOpenbankGate(this);
+            ScreenNavigator.instance.openOpenbankGate(this);
         } else {
-            ScreenNavigator.INSTANCE.openRegistrationAccount(this, isCheckAutoRecharge());
+            ScreenNavigator.instance.openRegistrationAccount(this, isCheckAutoRecharge());
         }
     }
 

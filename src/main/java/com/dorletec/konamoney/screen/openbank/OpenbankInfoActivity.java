@@ -71,6 +71,6 @@ extends BaseActivity {
     public static final void onCloseClick(OpenbankInfoActivity activity, View view) {
         // The next button opens the policy list, whose result arrives under 3300 in
         // onActivityResult, despite the handler's close name.
-        ScreenNavigator.INSTANCE.openOpenbankPolicyListDefault(activity);
+        ScreenNavigator.instance.openOpenbankPolicyListDefault(activity);
     }
 }

@@ -115,6 +115,6 @@ class OpenbankPolicyListActivity : BaseActivity<OpenBankListBinding>(), ListResu
      * 协议点击处理
      */
     private fun onPolicyClick(data: PolicyData, view: View) {
-        ScreenNavigator.openUrl(this, data.url)
+        ScreenNavigator.openWebView(this, data.url, -1)
     }
 }

@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.OnlinePayPurchaseBinding;
+import app.binding.OnlinePayNewPurchaseBinding;
 import app.dialog6.BaseBottomSheet;
 
 import com.bumptech.glide.Glide;
@@ -99,7 +99,7 @@ import ui.BenefitType;
  * requests.
  */
 public class OnlinePayPurchaseNewActivity
-        extends BaseActivity<OnlinePayPurchaseBinding>
+        extends BaseActivity<OnlinePayNewPurchaseBinding>
         implements PrepaidCardView {
 
     public static final Companion companion = new Companion(null);
@@ -164,8 +164,8 @@ public class OnlinePayPurchaseNewActivity
     }
 
     @Override
-    public OnlinePayPurchaseBinding createContentBinding() {
-        return OnlinePayPurchaseBinding.inflate(getLayoutInflater());
+    public OnlinePayNewPurchaseBinding createContentBinding() {
+        return OnlinePayNewPurchaseBinding.inflate(getLayoutInflater());
     }
 
     @Override
@@ -200,7 +200,7 @@ public class OnlinePayPurchaseNewActivity
     }
 
     private void updateChangeCardVisibility() {
-        View changeCardBtn = ((OnlinePayPurchaseBinding) this.contentBinding).changeCardBtn;
+        View changeCardBtn = ((OnlinePayNewPurchaseBinding) this.contentBinding).changeCardBtn;
         Intrinsics.checkNotNull(changeCardBtn);
         // 8 is View.GONE and 0 is View.VISIBLE. In single-card mode the user cannot switch cards.
         changeCardBtn.setVisibility(this.onlyOneCard ? 8 : 0);
@@ -208,8 +208,8 @@ public class OnlinePayPurchaseNewActivity
 
     private void setupClickListeners() {
         OnlinePayPurchaseNewActivity activity = this;
-        ((OnlinePayPurchaseBinding) this.contentBinding).payDisableMaskingLayout.setOnClickListener(view1 -> onAgreeCheckChanged(activity, view1));
-        RelativeLayout changeCardBtn = ((OnlinePayPurchaseBinding) this.contentBinding).changeCardBtn;
+        ((OnlinePayNewPurchaseBinding) this.contentBinding).payDisableMaskingLayout.setOnClickListener(view1 -> onAgreeCheckChanged(activity, view1));
+        RelativeLayout changeCardBtn = ((OnlinePayNewPurchaseBinding) this.contentBinding).changeCardBtn;
         Intrinsics.checkNotNullExpressionValue(changeCardBtn, "changeCardBtn");
         final class ChangeCardClick extends Lambda implements Function1 {
             public final void onClick(View view) {
@@ -228,7 +228,7 @@ public class OnlinePayPurchaseNewActivity
 
         // Single-click wrappers stop double taps from opening two card-change or payment flows.
         ViewUtils.setOnSingleClickListener(changeCardBtn, new ChangeCardClick());
-        OnlinePayReserveButton payBtn = ((OnlinePayPurchaseBinding) this.contentBinding).payBtn;
+        OnlinePayReserveButton payBtn = ((OnlinePayNewPurchaseBinding) this.contentBinding).payBtn;
         Intrinsics.checkNotNull(payBtn);
         final class PayButtonClick extends Lambda implements Function1 {
             public final void onClick(View view) {
@@ -273,7 +273,7 @@ public class OnlinePayPurchaseNewActivity
         }
 
         ViewUtils.setOnSingleClickListener(payBtn, new PayButtonClick());
-        Button cancelBtn = ((OnlinePayPurchaseBinding) this.contentBinding).cancelBtn;
+        Button cancelBtn = ((OnlinePayNewPurchaseBinding) this.contentBinding).cancelBtn;
         Intrinsics.checkNotNullExpressionValue(cancelBtn, "cancelBtn");
         final class CancelButtonClick extends Lambda implements Function1 {
             public final void onClick(View view) {
@@ -290,7 +290,7 @@ public class OnlinePayPurchaseNewActivity
             CancelButtonClick() { super(1); }
         }
         ViewUtils.setOnSingleClickListener(cancelBtn, new CancelButtonClick());
-        ImageButton baseBackImageButton = this.binding.baseBackImageButton;
+        ImageButton baseBackImageButton = this.baseBinding.baseBackImageButton;
         Intrinsics.checkNotNullExpressionValue(baseBackImageButton, "baseBackImageButton");
         final class BackButtonClick extends Lambda implements Function1 {
             public final void onClick(View view) {
@@ -308,7 +308,7 @@ public class OnlinePayPurchaseNewActivity
         }
 
         ViewUtils.setOnSingleClickListener(baseBackImageButton, new BackButtonClick());
-        ImageView ivBalanceInfo = ((OnlinePayPurchaseBinding) this.contentBinding).ivBalanceInfo;
+        ImageView ivBalanceInfo = ((OnlinePayNewPurchaseBinding) this.contentBinding).ivBalanceInfo;
         Intrinsics.checkNotNullExpressionValue(ivBalanceInfo, "ivBalanceInfo");
         final class BalanceInfoClick extends Lambda implements Function1 {
             public final void onClick(View view) {
@@ -338,8 +338,8 @@ public class OnlinePayPurchaseNewActivity
      */
     public static final void onAgreeCheckChanged(OnlinePayPurchaseNewActivity onlinePayPurchaseNewActivity, View view) {
         Intrinsics.checkNotNullParameter(onlinePayPurchaseNewActivity, "this$0");
-        if (((OnlinePayPurchaseBinding) onlinePayPurchaseNewActivity.contentBinding).cardCheckBox.isChecked()) {
-            ((OnlinePayPurchaseBinding) onlinePayPurchaseNewActivity.contentBinding).cardCheckBox.setChecked(false);
+        if (((OnlinePayNewPurchaseBinding) onlinePayPurchaseNewActivity.contentBinding).cardCheckBox.isChecked()) {
+            ((OnlinePayNewPurchaseBinding) onlinePayPurchaseNewActivity.contentBinding).cardCheckBox.setChecked(false);
             onlinePayPurchaseNewActivity.getPresenter().onCardUnchecked();
             return;
         }
@@ -356,13 +356,13 @@ public class OnlinePayPurchaseNewActivity
         dialogCompanion.newInstance(new WalletDisplayCardData(cydeTecInfo), new BaseBottomSheet.ActionListener() {
             @Override
             public void onConfirm() {
-                AnalyticsLogger.instance.postScreenView("X_Card_Payment_Check_check");
+                AnalyticsLogger.INSTANCE.postScreenView("X_Card_Payment_Check_check");
                 ScreenNavigator.startPasswordCheck(OnlinePayPurchaseNewActivity.this, 1010);
             }
 
             @Override
             public void onDecline() {
-                AnalyticsLogger.instance.postScreenView("X_Card_Payment_Check_Charge");
+                AnalyticsLogger.INSTANCE.postScreenView("X_Card_Payment_Check_Charge");
                 ScreenNavigator screenNavigator = ScreenNavigator.instance;
                 OnlinePayPurchaseNewActivity onlinePayPurchaseNewActivity = OnlinePayPurchaseNewActivity.this;
                 // The recharge amount is the purchase amount before any benefit, passed as a
@@ -372,7 +372,7 @@ public class OnlinePayPurchaseNewActivity
 
             @Override
             public void onCancel() {
-                AnalyticsLogger.instance.postScreenView("X_Card_Payment_Check_close");
+                AnalyticsLogger.INSTANCE.postScreenView("X_Card_Payment_Check_close");
             }
         }).show(getSupportFragmentManager(), dialogCompanion.getTag());
     }
@@ -380,7 +380,7 @@ public class OnlinePayPurchaseNewActivity
     @Override
     public void showPayPointInfo(List list) {
         Intrinsics.checkNotNullParameter(list, "payPointInfoData");
-        ((OnlinePayPurchaseBinding) this.contentBinding).availableCardPointBodyView.removeAllViews();
+        ((OnlinePayNewPurchaseBinding) this.contentBinding).availableCardPointBodyView.removeAllViews();
         for (PointInfo pointInfo : (List<PointInfo>) CollectionsKt.sortedWith((Iterable) list, new Comparator() {
             @Override
             public final int compare(Object obj, Object obj2) {
@@ -396,7 +396,7 @@ public class OnlinePayPurchaseNewActivity
 
     @Override
     public void hideUserPoint() {
-        CustomNewOnlinePayCashView useUserPointTv = ((OnlinePayPurchaseBinding) this.contentBinding).useUserPointTv;
+        CustomNewOnlinePayCashView useUserPointTv = ((OnlinePayNewPurchaseBinding) this.contentBinding).useUserPointTv;
         Intrinsics.checkNotNullExpressionValue(useUserPointTv, "useUserPointTv");
         ViewUtils.gone(useUserPointTv);
     }
@@ -404,10 +404,10 @@ public class OnlinePayPurchaseNewActivity
     @Override
     public void showEmptyCard(String str) {
         Intrinsics.checkNotNullParameter(str, "cityName");
-        ConstraintLayout constraintLayout = ((OnlinePayPurchaseBinding) this.contentBinding).emptyCardLayout;
+        ConstraintLayout constraintLayout = ((OnlinePayNewPurchaseBinding) this.contentBinding).emptyCardLayout;
         Intrinsics.checkNotNullExpressionValue(constraintLayout, "emptyCardLayout");
         ViewUtils.visible(constraintLayout);
-        TextView textView = ((OnlinePayPurchaseBinding) this.contentBinding).emptyCardLabel;
+        TextView textView = ((OnlinePayNewPurchaseBinding) this.contentBinding).emptyCardLabel;
         Intrinsics.checkNotNullExpressionValue(textView, "emptyCardLabel");
         ViewUtils.visible(textView);
         this.emptyCardState = true;
@@ -453,7 +453,7 @@ public class OnlinePayPurchaseNewActivity
         KonaLog.d(TAG, "successCouponList list : " + list, new Object[0]);
         couponList.clear();
         couponList.addAll((Collection) list);
-        CustomNewOnlinePayCouponView customNewOnlinePayCouponView = ((OnlinePayPurchaseBinding) contentBinding).availableCouponTv;
+        CustomNewOnlinePayCouponView customNewOnlinePayCouponView = ((OnlinePayNewPurchaseBinding) contentBinding).availableCouponTv;
         Intrinsics.checkNotNullExpressionValue(customNewOnlinePayCouponView, "availableCouponTv");
         ViewUtils.visible(customNewOnlinePayCouponView);
         final class CouponCountClick extends Lambda implements Function0 {
@@ -473,7 +473,7 @@ public class OnlinePayPurchaseNewActivity
 
             CouponCountClick() { super(0); }
         }
-        CustomNewOnlinePayCouponView couponView = ((OnlinePayPurchaseBinding) this.contentBinding).availableCouponTv;
+        CustomNewOnlinePayCouponView couponView = ((OnlinePayNewPurchaseBinding) this.contentBinding).availableCouponTv;
         couponView.setCount(this.couponList.size());
         couponView.setOnCountSingleClick(new CouponCountClick());
         // Coupons are enabled only when something remains payable after the extra amount. Example:
@@ -489,17 +489,17 @@ public class OnlinePayPurchaseNewActivity
         this.userPointPolicyData = userPointPolicyData2;
         // This is reset before the check so a previous card's auto-use flag does not carry over.
         this.customPointAutoUse = false;
-        CustomNewOnlinePayCashView customNewOnlinePayCashView = ((OnlinePayPurchaseBinding) contentBinding).useUserPointTv;
+        CustomNewOnlinePayCashView customNewOnlinePayCashView = ((OnlinePayNewPurchaseBinding) contentBinding).useUserPointTv;
         Intrinsics.checkNotNull(customNewOnlinePayCashView);
         ViewUtils.visible(customNewOnlinePayCashView);
         customNewOnlinePayCashView.setAvailablePointName(SdkGatewayKt.getUserPointName());
-        String formattedPoint = FormatUtils.getStringNumberFormatWithCurreny(this.availableUserPoint);
+        String formattedPoint = FormatUtils.formatWonAmount(this.availableUserPoint);
         Intrinsics.checkNotNullExpressionValue(formattedPoint, "getStringNumberFormatWithCurreny(...)");
         customNewOnlinePayCashView.setAvailablePoint(formattedPoint);
         if (konaCustomPointInfoData.getCustomStatus() == YnStatus.Y) {
             this.customPointAutoUse = true;
             if (getPayableAmount() > 0L) {
-                ConstraintLayout constraintLayout = ((OnlinePayPurchaseBinding) contentBinding).autoUseNotice;
+                ConstraintLayout constraintLayout = ((OnlinePayNewPurchaseBinding) contentBinding).autoUseNotice;
                 Intrinsics.checkNotNullExpressionValue(constraintLayout, "autoUseNotice");
                 ViewUtils.visible(constraintLayout);
             }
@@ -523,7 +523,7 @@ public class OnlinePayPurchaseNewActivity
                         String title = onlinePayPurchaseNewActivity.getString(StringIds.alert1_349_title);
                         String messageFormat = OnlinePayPurchaseNewActivity.this.getString(StringIds.alert1_349_message);
                         Intrinsics.checkNotNullExpressionValue(messageFormat, "getString(...)");
-                        String stringFormat = String.format(messageFormat, Arrays.copyOf(new Object[]{FormatUtils.getStringNumberFormatWithCurreny(Long.valueOf(userPointPolicyData2.getMinRedeemPoint()))}, 1));
+                        String stringFormat = String.format(messageFormat, Arrays.copyOf(new Object[]{FormatUtils.formatWonAmount(Long.valueOf(userPointPolicyData2.getMinRedeemPoint()))}, 1));
                         Intrinsics.checkNotNullExpressionValue(stringFormat, "format(...)");
                         onlinePayPurchaseNewActivity.showAlert(title, stringFormat);
                     } else if (userPointPolicyData2.getMinConditionPaymentPoint() != 0L && userPointPolicyData2.getMinConditionPaymentPoint() > OnlinePayPurchaseNewActivity.this.getPayableAmount()) {
@@ -531,7 +531,7 @@ public class OnlinePayPurchaseNewActivity
                         String title = onlinePayPurchaseNewActivity2.getString(StringIds.alert1_348_title);
                         String messageFormat = OnlinePayPurchaseNewActivity.this.getString(StringIds.alert1_348_message);
                         Intrinsics.checkNotNullExpressionValue(messageFormat, "getString(...)");
-                        String stringFormat2 = String.format(messageFormat, Arrays.copyOf(new Object[]{FormatUtils.getStringNumberFormatWithCurreny(Long.valueOf(userPointPolicyData2.getMinConditionPaymentPoint()))}, 1));
+                        String stringFormat2 = String.format(messageFormat, Arrays.copyOf(new Object[]{FormatUtils.formatWonAmount(Long.valueOf(userPointPolicyData2.getMinConditionPaymentPoint()))}, 1));
                         Intrinsics.checkNotNullExpressionValue(stringFormat2, "format(...)");
                         onlinePayPurchaseNewActivity2.showAlert(title, stringFormat2);
                     } else {
@@ -552,26 +552,26 @@ public class OnlinePayPurchaseNewActivity
     public void showCardData(MerchantAvailableCardData merchantAvailableCardData, boolean z) {
         if (merchantAvailableCardData != null) {
             this.cardData = merchantAvailableCardData;
-            ConstraintLayout emptyCardLayout = ((OnlinePayPurchaseBinding) this.contentBinding).emptyCardLayout;
+            ConstraintLayout emptyCardLayout = ((OnlinePayNewPurchaseBinding) this.contentBinding).emptyCardLayout;
             Intrinsics.checkNotNullExpressionValue(emptyCardLayout, "emptyCardLayout");
             ViewUtils.gone(emptyCardLayout);
-            ConstraintLayout paymentCardInfoLayout = ((OnlinePayPurchaseBinding) this.contentBinding).paymentCardInfoLayout;
+            ConstraintLayout paymentCardInfoLayout = ((OnlinePayNewPurchaseBinding) this.contentBinding).paymentCardInfoLayout;
             Intrinsics.checkNotNullExpressionValue(paymentCardInfoLayout, "paymentCardInfoLayout");
             ViewUtils.visible(paymentCardInfoLayout);
-            ConstraintLayout cardBalanceLayout = ((OnlinePayPurchaseBinding) this.contentBinding).cardBalanceLayout;
+            ConstraintLayout cardBalanceLayout = ((OnlinePayNewPurchaseBinding) this.contentBinding).cardBalanceLayout;
             Intrinsics.checkNotNullExpressionValue(cardBalanceLayout, "cardBalanceLayout");
             ViewUtils.visible(cardBalanceLayout);
             this.emptyCardState = false;
-            ((OnlinePayPurchaseBinding) this.contentBinding).cardCheckBox.setChecked(false);
+            ((OnlinePayNewPurchaseBinding) this.contentBinding).cardCheckBox.setChecked(false);
             int cardCount = getPresenter().getCardCount();
             // The change button is hidden unless there are two or more cards, which overrides the
             // intent's one-card flag.
             if (cardCount == 0 || cardCount == 1) {
-                RelativeLayout relativeLayout = ((OnlinePayPurchaseBinding) this.contentBinding).changeCardBtn;
+                RelativeLayout relativeLayout = ((OnlinePayNewPurchaseBinding) this.contentBinding).changeCardBtn;
                 Intrinsics.checkNotNullExpressionValue(relativeLayout, "changeCardBtn");
                 ViewUtils.gone(relativeLayout);
             } else {
-                RelativeLayout relativeLayout2 = ((OnlinePayPurchaseBinding) this.contentBinding).changeCardBtn;
+                RelativeLayout relativeLayout2 = ((OnlinePayNewPurchaseBinding) this.contentBinding).changeCardBtn;
                 Intrinsics.checkNotNullExpressionValue(relativeLayout2, "changeCardBtn");
                 ViewUtils.visible(relativeLayout2);
             }
@@ -587,47 +587,47 @@ public class OnlinePayPurchaseNewActivity
             if (autoPreRechargePlanYn != null) {
                 switch (autoPreRechargePlanYn) {
                     case Y: {
-                        TextView textView = ((OnlinePayPurchaseBinding) this.contentBinding).autoRechargeTv;
+                        TextView textView = ((OnlinePayNewPurchaseBinding) this.contentBinding).autoRechargeTv;
                         Intrinsics.checkNotNullExpressionValue(textView, "autoRechargeTv");
                         ViewUtils.visible(textView);
                         break;
                     }
                     default: {
-                        TextView textView2 = ((OnlinePayPurchaseBinding) this.contentBinding).autoRechargeTv;
+                        TextView textView2 = ((OnlinePayNewPurchaseBinding) this.contentBinding).autoRechargeTv;
                         Intrinsics.checkNotNullExpressionValue(textView2, "autoRechargeTv");
                         ViewUtils.invisible(textView2);
                         break;
                     }
                 }
             } else {
-                TextView textView22 = ((OnlinePayPurchaseBinding) this.contentBinding).autoRechargeTv;
+                TextView textView22 = ((OnlinePayNewPurchaseBinding) this.contentBinding).autoRechargeTv;
                 Intrinsics.checkNotNullExpressionValue(textView22, "autoRechargeTv");
                 ViewUtils.invisible(textView22);
             }
-            ((OnlinePayPurchaseBinding) this.contentBinding).cardNameTextView.setText(walletDisplayCardData2.getDisplayServiceName());
+            ((OnlinePayNewPurchaseBinding) this.contentBinding).cardNameTextView.setText(walletDisplayCardData2.getDisplayServiceName());
             // BASIC cards hide the masking overlay, so no card check is needed. Other cards show
             // the overlay until the card is checked.
             if (walletDisplayCardData2.isBasic()) {
-                ConstraintLayout constraintLayout = ((OnlinePayPurchaseBinding) this.contentBinding).payDisableMaskingLayout;
+                ConstraintLayout constraintLayout = ((OnlinePayNewPurchaseBinding) this.contentBinding).payDisableMaskingLayout;
                 Intrinsics.checkNotNullExpressionValue(constraintLayout, "payDisableMaskingLayout");
                 ViewUtils.gone(constraintLayout);
             } else {
-                ConstraintLayout constraintLayout2 = ((OnlinePayPurchaseBinding) this.contentBinding).payDisableMaskingLayout;
+                ConstraintLayout constraintLayout2 = ((OnlinePayNewPurchaseBinding) this.contentBinding).payDisableMaskingLayout;
                 Intrinsics.checkNotNullExpressionValue(constraintLayout2, "payDisableMaskingLayout");
                 ViewUtils.visible(constraintLayout2);
             }
-            ((OnlinePayPurchaseBinding) this.contentBinding).balanceLabelTextView.setText(getString(StringIds.charge_balance));
-            ((OnlinePayPurchaseBinding) this.contentBinding).totalBalanceTextView.setText(getString(StringIds.delivery_pay_card_total_balance_label, FormatUtils.formatAmount(walletDisplayCardData2.getTotalAmt() - walletDisplayCardData2.getHoldingAmt() - walletDisplayCardData2.getDepositAmt())));
-            ((OnlinePayPurchaseBinding) this.contentBinding).cardBalanceTextView.setText(FormatUtils.formatAmount(walletDisplayCardData2.getAmount()));
+            ((OnlinePayNewPurchaseBinding) this.contentBinding).balanceLabelTextView.setText(getString(StringIds.charge_balance));
+            ((OnlinePayNewPurchaseBinding) this.contentBinding).totalBalanceTextView.setText(getString(StringIds.delivery_pay_card_total_balance_label, FormatUtils.formatAmount(walletDisplayCardData2.getTotalAmt() - walletDisplayCardData2.getHoldingAmt() - walletDisplayCardData2.getDepositAmt())));
+            ((OnlinePayNewPurchaseBinding) this.contentBinding).cardBalanceTextView.setText(FormatUtils.formatAmount(walletDisplayCardData2.getAmount()));
             if (walletDisplayCardData2.getHoldingAmt() == 0) {
-                ImageView imageView = ((OnlinePayPurchaseBinding) this.contentBinding).holdingAmountView;
+                ImageView imageView = ((OnlinePayNewPurchaseBinding) this.contentBinding).holdingAmountView;
                 Intrinsics.checkNotNullExpressionValue(imageView, "holdingAmountView");
                 ViewUtils.gone(imageView);
             } else {
-                ImageView imageView2 = ((OnlinePayPurchaseBinding) this.contentBinding).holdingAmountView;
+                ImageView imageView2 = ((OnlinePayNewPurchaseBinding) this.contentBinding).holdingAmountView;
                 Intrinsics.checkNotNullExpressionValue(imageView2, "holdingAmountView");
                 ViewUtils.visible(imageView2);
-                ImageView imageView3 = ((OnlinePayPurchaseBinding) this.contentBinding).holdingAmountView;
+                ImageView imageView3 = ((OnlinePayNewPurchaseBinding) this.contentBinding).holdingAmountView;
                 Intrinsics.checkNotNullExpressionValue(imageView3, "holdingAmountView");
                 final class HoldingAmountClick extends Lambda implements Function1 {
                     public final void onClick(View view) {
@@ -647,29 +647,29 @@ public class OnlinePayPurchaseNewActivity
                 ViewUtils.setOnSingleClickListener(imageView3, new HoldingAmountClick());
             }
             if (walletDisplayCardData2.getDepositAmt() == 0) {
-                CustomDepositAmountView customDepositAmountView = ((OnlinePayPurchaseBinding) this.contentBinding).depositAmountTv;
+                CustomDepositAmountView customDepositAmountView = ((OnlinePayNewPurchaseBinding) this.contentBinding).depositAmountTv;
                 Intrinsics.checkNotNullExpressionValue(customDepositAmountView, "depositAmountTv");
                 ViewUtils.invisible(customDepositAmountView);
             } else {
-                CustomDepositAmountView customDepositAmountView2 = ((OnlinePayPurchaseBinding) this.contentBinding).depositAmountTv;
+                CustomDepositAmountView customDepositAmountView2 = ((OnlinePayNewPurchaseBinding) this.contentBinding).depositAmountTv;
                 Intrinsics.checkNotNullExpressionValue(customDepositAmountView2, "depositAmountTv");
                 ViewUtils.visible(customDepositAmountView2);
-                ((OnlinePayPurchaseBinding) this.contentBinding).depositAmountTv.setDepositAmount(walletDisplayCardData2.getDepositAmt());
+                ((OnlinePayNewPurchaseBinding) this.contentBinding).depositAmountTv.setDepositAmount(walletDisplayCardData2.getDepositAmt());
             }
-            ((RequestBuilder) Glide.with(this).load(walletDisplayCardData2.getServiceImgUrl()).transform(new RoundedTransformation(90.0f))).into(((OnlinePayPurchaseBinding) this.contentBinding).cardImageView);
+            ((RequestBuilder) Glide.with(this).load(walletDisplayCardData2.getServiceImgUrl()).transform(new RoundedTransformation(90.0f))).into(((OnlinePayNewPurchaseBinding) this.contentBinding).cardImageView);
             if (walletDisplayCardData2.isBasic()) {
-                TextView textView3 = ((OnlinePayPurchaseBinding) this.contentBinding).cardNumberTextView;
+                TextView textView3 = ((OnlinePayNewPurchaseBinding) this.contentBinding).cardNumberTextView;
                 Intrinsics.checkNotNullExpressionValue(textView3, "cardNumberTextView");
                 ViewUtils.gone(textView3);
-                ((OnlinePayPurchaseBinding) this.contentBinding).cardNameTextView.setGravity(1);
+                ((OnlinePayNewPurchaseBinding) this.contentBinding).cardNameTextView.setGravity(1);
             } else if (!walletDisplayCardData2.isBasic()) {
-                ((OnlinePayPurchaseBinding) this.contentBinding).cardNumberTextView.setText(walletDisplayCardData2.getDisplayMaskingCardNumber());
-                TextView textView4 = ((OnlinePayPurchaseBinding) this.contentBinding).cardNumberTextView;
+                ((OnlinePayNewPurchaseBinding) this.contentBinding).cardNumberTextView.setText(walletDisplayCardData2.getDisplayMaskingCardNumber());
+                TextView textView4 = ((OnlinePayNewPurchaseBinding) this.contentBinding).cardNumberTextView;
                 Intrinsics.checkNotNullExpressionValue(textView4, "cardNumberTextView");
                 ViewUtils.visible(textView4);
-                ((OnlinePayPurchaseBinding) this.contentBinding).cardNameTextView.setGravity(Gravity.START);
+                ((OnlinePayNewPurchaseBinding) this.contentBinding).cardNameTextView.setGravity(Gravity.START);
             }
-            ((OnlinePayPurchaseBinding) this.contentBinding).scrollView.scrollTo(0, 0);
+            ((OnlinePayNewPurchaseBinding) this.contentBinding).scrollView.scrollTo(0, 0);
             // Cleared before loadPointInfo so that only this card's auto-use points can set it
             // again through addPointItemView.
             this.autoPointPending = false;
@@ -714,21 +714,21 @@ public class OnlinePayPurchaseNewActivity
         Intrinsics.checkNotNullParameter(rPGPurchaseData, "data");
         this.rpgPurchaseData = rPGPurchaseData;
         String purchaseAmount = FormatUtils.formatAmount(getPurchaseAmount());
-        ((OnlinePayPurchaseBinding) this.contentBinding).purchaseAmountTextView.setText(purchaseAmount);
-        ((OnlinePayPurchaseBinding) this.contentBinding).discountAmountTextView.setText(FormatUtils.formatDiscountAmount(0.0d));
-        ((OnlinePayPurchaseBinding) this.contentBinding).payAmountTextView.setText(purchaseAmount);
+        ((OnlinePayNewPurchaseBinding) this.contentBinding).purchaseAmountTextView.setText(purchaseAmount);
+        ((OnlinePayNewPurchaseBinding) this.contentBinding).discountAmountTextView.setText(FormatUtils.formatDiscountAmount(0.0d));
+        ((OnlinePayNewPurchaseBinding) this.contentBinding).payAmountTextView.setText(purchaseAmount);
         RPGPurchaseData rPGPurchaseData2 = null;
         // The extra-amount rows appear only when getExpAmt is positive. The payable amount shown
         // is amount minus extra amount.
         if (rPGPurchaseData.getExpAmt() > 0) {
-            ConstraintLayout constraintLayout = ((OnlinePayPurchaseBinding) contentBinding).requestExPAmtLayout;
+            ConstraintLayout constraintLayout = ((OnlinePayNewPurchaseBinding) contentBinding).requestExPAmtLayout;
             Intrinsics.checkNotNullExpressionValue(constraintLayout, "requestExPAmtLayout");
             ViewUtils.visible(constraintLayout);
-            ConstraintLayout constraintLayout2 = ((OnlinePayPurchaseBinding) contentBinding).extAmtNotice;
+            ConstraintLayout constraintLayout2 = ((OnlinePayNewPurchaseBinding) contentBinding).extAmtNotice;
             Intrinsics.checkNotNullExpressionValue(constraintLayout2, "extAmtNotice");
             ViewUtils.visible(constraintLayout2);
-            ((OnlinePayPurchaseBinding) contentBinding).payableAmountTextView.setText(FormatUtils.getStringNumberFormatWithCurreny(Long.valueOf(getPayableAmount())));
-            TextView textView = ((OnlinePayPurchaseBinding) contentBinding).expAmountTextView;
+            ((OnlinePayNewPurchaseBinding) contentBinding).payableAmountTextView.setText(FormatUtils.formatWonAmount(Long.valueOf(getPayableAmount())));
+            TextView textView = ((OnlinePayNewPurchaseBinding) contentBinding).expAmountTextView;
             RPGPurchaseData rPGPurchaseData3 = this.rpgPurchaseData;
             if (rPGPurchaseData3 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("rpgPurchaseData");
@@ -737,14 +737,14 @@ public class OnlinePayPurchaseNewActivity
             }
             textView.setText(FormatUtils.formatAmount(rPGPurchaseData2.getExpAmt()));
         } else {
-            ConstraintLayout constraintLayout3 = ((OnlinePayPurchaseBinding) contentBinding).requestExPAmtLayout;
+            ConstraintLayout constraintLayout3 = ((OnlinePayNewPurchaseBinding) contentBinding).requestExPAmtLayout;
             Intrinsics.checkNotNullExpressionValue(constraintLayout3, "requestExPAmtLayout");
             ViewUtils.gone(constraintLayout3);
-            ConstraintLayout constraintLayout4 = ((OnlinePayPurchaseBinding) contentBinding).extAmtNotice;
+            ConstraintLayout constraintLayout4 = ((OnlinePayNewPurchaseBinding) contentBinding).extAmtNotice;
             Intrinsics.checkNotNullExpressionValue(constraintLayout4, "extAmtNotice");
             ViewUtils.gone(constraintLayout4);
         }
-        View view = ((OnlinePayPurchaseBinding) contentBinding).autoUseNotice;
+        View view = ((OnlinePayNewPurchaseBinding) contentBinding).autoUseNotice;
         Intrinsics.checkNotNullExpressionValue(view, "autoUseNotice");
         // The auto-use notice is shown only when some point is auto-used and something is still
         // payable.
@@ -789,7 +789,7 @@ public class OnlinePayPurchaseNewActivity
     @Override
     public void showBenefitInfo(CouponEstimatedUseData couponEstimatedUseData, OnlinePaymentBenefitData onlinePaymentBenefitData) {
         Intrinsics.checkNotNullParameter(couponEstimatedUseData, "couponEstimatedUseData");
-        this.couponAmount = (double) ((OnlinePayPurchaseBinding) this.contentBinding).availableCouponTv.calculateDiscount(couponEstimatedUseData);
+        this.couponAmount = (double) ((OnlinePayNewPurchaseBinding) this.contentBinding).availableCouponTv.calculateDiscount(couponEstimatedUseData);
         PointHoldingData s;
         int i = 0;
         if (!(onlinePaymentBenefitData == null || (s = onlinePaymentBenefitData.getPointInfo()) == null)) {
@@ -802,8 +802,8 @@ public class OnlinePayPurchaseNewActivity
     @Override
     public void updateCardCheck(boolean z, String displayCardNumber) {
         Intrinsics.checkNotNullParameter(displayCardNumber, "displayCardNumber");
-        ((OnlinePayPurchaseBinding) this.contentBinding).cardCheckBox.setChecked(z);
-        ((OnlinePayPurchaseBinding) this.contentBinding).cardNumberTextView.setText(displayCardNumber);
+        ((OnlinePayNewPurchaseBinding) this.contentBinding).cardCheckBox.setChecked(z);
+        ((OnlinePayNewPurchaseBinding) this.contentBinding).cardNumberTextView.setText(displayCardNumber);
     }
 
     /**
@@ -891,16 +891,16 @@ public class OnlinePayPurchaseNewActivity
                 // Applying a card point hides the user point row, so only one point type is used
                 // at a time.
                 OnlinePayPurchaseNewActivity.this.selectedPointType = BenefitType.CARD_POINT;
-                CustomNewOnlinePayCashView customNewOnlinePayCashView = ((OnlinePayPurchaseBinding) OnlinePayPurchaseNewActivity.this.contentBinding).useUserPointTv;
+                CustomNewOnlinePayCashView customNewOnlinePayCashView = ((OnlinePayNewPurchaseBinding) OnlinePayPurchaseNewActivity.this.contentBinding).useUserPointTv;
                 Intrinsics.checkNotNullExpressionValue(customNewOnlinePayCashView, "useUserPointTv");
                 ViewUtils.gone(customNewOnlinePayCashView);
-                LinearLayout linearLayout = ((OnlinePayPurchaseBinding) OnlinePayPurchaseNewActivity.this.contentBinding).availableCardPointBodyView;
+                LinearLayout linearLayout = ((OnlinePayNewPurchaseBinding) OnlinePayPurchaseNewActivity.this.contentBinding).availableCardPointBodyView;
                 Intrinsics.checkNotNullExpressionValue(linearLayout, "availableCardPointBodyView");
                 ViewUtils.gone(linearLayout);
-                CustomNewOnlinePayPointView customNewOnlinePayPointView = ((OnlinePayPurchaseBinding) OnlinePayPurchaseNewActivity.this.contentBinding).useCardPointTv;
+                CustomNewOnlinePayPointView customNewOnlinePayPointView = ((OnlinePayNewPurchaseBinding) OnlinePayPurchaseNewActivity.this.contentBinding).useCardPointTv;
                 Intrinsics.checkNotNullExpressionValue(customNewOnlinePayPointView, "useCardPointTv");
                 ViewUtils.visible(customNewOnlinePayPointView);
-                CustomNewOnlinePayPointView customNewOnlinePayPointView2 = ((OnlinePayPurchaseBinding) OnlinePayPurchaseNewActivity.this.contentBinding).useCardPointTv;
+                CustomNewOnlinePayPointView customNewOnlinePayPointView2 = ((OnlinePayNewPurchaseBinding) OnlinePayPurchaseNewActivity.this.contentBinding).useCardPointTv;
                 OnlinePayPurchaseNewActivity onlinePayPurchaseNewActivity = OnlinePayPurchaseNewActivity.this;
                 customNewOnlinePayPointView2.setPriceVisibility(0);
                 String string = onlinePayPurchaseNewActivity.getString(StringIds.online_pay_use_label, onlinePayPurchaseNewActivity.konaPointInfoData.getPolicyName());
@@ -940,30 +940,30 @@ public class OnlinePayPurchaseNewActivity
                 // that coupon cannot be combined with points.
                 if (jalvoBexItemData.isMultiDcntCoupon()) {
                     if (SdkGatewayKt.isUserPointEnabled()) {
-                        ((OnlinePayPurchaseBinding) OnlinePayPurchaseNewActivity.this.contentBinding).useUserPointTv.setPriceVisibility(8);
-                        CustomNewOnlinePayCashView customNewOnlinePayCashView = ((OnlinePayPurchaseBinding) OnlinePayPurchaseNewActivity.this.contentBinding).useUserPointTv;
+                        ((OnlinePayNewPurchaseBinding) OnlinePayPurchaseNewActivity.this.contentBinding).useUserPointTv.setPriceVisibility(8);
+                        CustomNewOnlinePayCashView customNewOnlinePayCashView = ((OnlinePayNewPurchaseBinding) OnlinePayPurchaseNewActivity.this.contentBinding).useUserPointTv;
                         Intrinsics.checkNotNullExpressionValue(customNewOnlinePayCashView, "useUserPointTv");
                         ViewUtils.visible(customNewOnlinePayCashView);
                     }
                     // pointInfoListV2 is read without a null check. The displayCardData check only
                     // guards cases where card data was shown.
                     if (OnlinePayPurchaseNewActivity.this.displayCardData != null && OnlinePayPurchaseNewActivity.this.pointInfoListV2.size() > 0) {
-                        CustomNewOnlinePayPointView customNewOnlinePayPointView = ((OnlinePayPurchaseBinding) OnlinePayPurchaseNewActivity.this.contentBinding).useCardPointTv;
+                        CustomNewOnlinePayPointView customNewOnlinePayPointView = ((OnlinePayNewPurchaseBinding) OnlinePayPurchaseNewActivity.this.contentBinding).useCardPointTv;
                         Intrinsics.checkNotNullExpressionValue(customNewOnlinePayPointView, "useCardPointTv");
                         ViewUtils.gone(customNewOnlinePayPointView);
-                        LinearLayout linearLayout = ((OnlinePayPurchaseBinding) OnlinePayPurchaseNewActivity.this.contentBinding).availableCardPointBodyView;
+                        LinearLayout linearLayout = ((OnlinePayNewPurchaseBinding) OnlinePayPurchaseNewActivity.this.contentBinding).availableCardPointBodyView;
                         Intrinsics.checkNotNullExpressionValue(linearLayout, "availableCardPointBodyView");
                         ViewUtils.visible(linearLayout);
                     }
                 } else {
-                    CustomNewOnlinePayCashView customNewOnlinePayCashView2 = ((OnlinePayPurchaseBinding) OnlinePayPurchaseNewActivity.this.contentBinding).useUserPointTv;
+                    CustomNewOnlinePayCashView customNewOnlinePayCashView2 = ((OnlinePayNewPurchaseBinding) OnlinePayPurchaseNewActivity.this.contentBinding).useUserPointTv;
                     Intrinsics.checkNotNullExpressionValue(customNewOnlinePayCashView2, "useUserPointTv");
                     ViewUtils.gone(customNewOnlinePayCashView2);
-                    LinearLayout linearLayout2 = ((OnlinePayPurchaseBinding) OnlinePayPurchaseNewActivity.this.contentBinding).availableCardPointBodyView;
+                    LinearLayout linearLayout2 = ((OnlinePayNewPurchaseBinding) OnlinePayPurchaseNewActivity.this.contentBinding).availableCardPointBodyView;
                     Intrinsics.checkNotNullExpressionValue(linearLayout2, "availableCardPointBodyView");
                     ViewUtils.gone(linearLayout2);
                 }
-                CustomNewOnlinePayCouponView customNewOnlinePayCouponView = ((OnlinePayPurchaseBinding) OnlinePayPurchaseNewActivity.this.contentBinding).availableCouponTv;
+                CustomNewOnlinePayCouponView customNewOnlinePayCouponView = ((OnlinePayNewPurchaseBinding) OnlinePayPurchaseNewActivity.this.contentBinding).availableCouponTv;
                 OnlinePayPurchaseNewActivity onlinePayPurchaseNewActivity = OnlinePayPurchaseNewActivity.this;
                 customNewOnlinePayCouponView.setPriceVisibility(0);
                 String string = onlinePayPurchaseNewActivity.getString(StringIds.online_pay_use_label, jalvoBexItemData.getServiceName());
@@ -992,8 +992,8 @@ public class OnlinePayPurchaseNewActivity
      * here.
      */
     public final void showPayAmount(int i) {
-        ((OnlinePayPurchaseBinding) contentBinding).discountAmountTextView.setText(FormatUtils.formatDiscountAmount((double) i));
-        ((OnlinePayPurchaseBinding) contentBinding).payAmountTextView.setText(FormatUtils.formatAmount(getPurchaseAmount() - i));
+        ((OnlinePayNewPurchaseBinding) contentBinding).discountAmountTextView.setText(FormatUtils.formatDiscountAmount((double) i));
+        ((OnlinePayNewPurchaseBinding) contentBinding).payAmountTextView.setText(FormatUtils.formatAmount(getPurchaseAmount() - i));
     }
 
     public final int getPurchaseAmount() {
@@ -1031,13 +1031,13 @@ public class OnlinePayPurchaseNewActivity
             String policyName = pointInfoData.getPolicyName();
             Intrinsics.checkNotNullExpressionValue(policyName, "getPolicyName(...)");
             customNewOnlinePayPointView.setAvailablePointName(policyName);
-            String formattedPoint = FormatUtils.getStringNumberFormatWithCurreny((long) pointInfoData.getRemainingPoint());
+            String formattedPoint = FormatUtils.formatWonAmount((long) pointInfoData.getRemainingPoint());
             Intrinsics.checkNotNullExpressionValue(formattedPoint, "getStringNumberFormatWithCurreny(...)");
             customNewOnlinePayPointView.setAvailablePoint(formattedPoint);
             if (pointInfoData.getCustomStatus() == YnStatus.Y) {
                 OnlinePayPurchaseNewActivity.this.autoPointPending = true;
                 if (OnlinePayPurchaseNewActivity.this.getPayableAmount() > 0L) {
-                    ConstraintLayout constraintLayout = ((OnlinePayPurchaseBinding) OnlinePayPurchaseNewActivity.this.contentBinding).autoUseNotice;
+                    ConstraintLayout constraintLayout = ((OnlinePayNewPurchaseBinding) OnlinePayPurchaseNewActivity.this.contentBinding).autoUseNotice;
                     Intrinsics.checkNotNullExpressionValue(constraintLayout, "autoUseNotice");
                     ViewUtils.visible(constraintLayout);
                 }
@@ -1049,13 +1049,13 @@ public class OnlinePayPurchaseNewActivity
                 customNewOnlinePayPointView.setOnAvailableSingleClick(new CardPointClick(pointInfoData, cardPointPolicyData2));
             }
             customNewOnlinePayPointView.setBtnEnable(OnlinePayPurchaseNewActivity.this.getPayableAmount() > 0L);
-            CustomNewOnlinePayPointView customNewOnlinePayPointView2 = ((OnlinePayPurchaseBinding) OnlinePayPurchaseNewActivity.this.contentBinding).useCardPointTv;
+            CustomNewOnlinePayPointView customNewOnlinePayPointView2 = ((OnlinePayNewPurchaseBinding) OnlinePayPurchaseNewActivity.this.contentBinding).useCardPointTv;
             Intrinsics.checkNotNullExpressionValue(customNewOnlinePayPointView2, "useCardPointTv");
             ViewUtils.gone(customNewOnlinePayPointView2);
-            LinearLayout linearLayout = ((OnlinePayPurchaseBinding) OnlinePayPurchaseNewActivity.this.contentBinding).availableCardPointBodyView;
+            LinearLayout linearLayout = ((OnlinePayNewPurchaseBinding) OnlinePayPurchaseNewActivity.this.contentBinding).availableCardPointBodyView;
             Intrinsics.checkNotNullExpressionValue(linearLayout, "availableCardPointBodyView");
             ViewUtils.visible(linearLayout);
-            ((OnlinePayPurchaseBinding) OnlinePayPurchaseNewActivity.this.contentBinding).availableCardPointBodyView.addView(customNewOnlinePayPointView);
+            ((OnlinePayNewPurchaseBinding) OnlinePayPurchaseNewActivity.this.contentBinding).availableCardPointBodyView.addView(customNewOnlinePayPointView);
         }
     }
 
@@ -1074,10 +1074,10 @@ public class OnlinePayPurchaseNewActivity
                 // The same cap as card points: at most the payable amount minus the coupon.
                 OnlinePayPurchaseNewActivity.this.userPointAmount = (d > totalAmt) ? totalAmt : d;
                 OnlinePayPurchaseNewActivity.this.selectedPointType = BenefitType.USER_POINT;
-                LinearLayout linearLayout = ((OnlinePayPurchaseBinding) OnlinePayPurchaseNewActivity.this.contentBinding).availableCardPointBodyView;
+                LinearLayout linearLayout = ((OnlinePayNewPurchaseBinding) OnlinePayPurchaseNewActivity.this.contentBinding).availableCardPointBodyView;
                 Intrinsics.checkNotNullExpressionValue(linearLayout, "availableCardPointBodyView");
                 ViewUtils.gone(linearLayout);
-                CustomNewOnlinePayCashView customNewOnlinePayCashView = ((OnlinePayPurchaseBinding) OnlinePayPurchaseNewActivity.this.contentBinding).useUserPointTv;
+                CustomNewOnlinePayCashView customNewOnlinePayCashView = ((OnlinePayNewPurchaseBinding) OnlinePayPurchaseNewActivity.this.contentBinding).useUserPointTv;
                 OnlinePayPurchaseNewActivity onlinePayPurchaseNewActivity = OnlinePayPurchaseNewActivity.this;
                 customNewOnlinePayCashView.setPriceVisibility(0);
                 String string = onlinePayPurchaseNewActivity.getString(StringIds.online_pay_use_label, SdkGatewayKt.getUserPointName());
@@ -1163,7 +1163,7 @@ public class OnlinePayPurchaseNewActivity
                     checkoutState.setCard(cardData);
                     checkoutState.setPointInfo(konaPointInfoData);
                 }
-                OnlinePayReserveButton payBtn = ((OnlinePayPurchaseBinding) this.contentBinding).payBtn;
+                OnlinePayReserveButton payBtn = ((OnlinePayNewPurchaseBinding) this.contentBinding).payBtn;
                 payBtn.setPaymentBenefit(checkoutState);
                 final class PaymentRequest extends Lambda implements Function1 {
                     public final void onPayment(Object it) {
@@ -1190,33 +1190,33 @@ public class OnlinePayPurchaseNewActivity
                 Serializable serializable = IntentExtras.getSerializableExtra(intent, "prepaidcard_data", MerchantAvailableCardData.class);
                 Intrinsics.checkNotNull(serializable);
                 MerchantAvailableCardData selectedCard = (MerchantAvailableCardData) serializable;
-                ConstraintLayout autoUseNotice = ((OnlinePayPurchaseBinding) this.contentBinding).autoUseNotice;
+                ConstraintLayout autoUseNotice = ((OnlinePayNewPurchaseBinding) this.contentBinding).autoUseNotice;
                 Intrinsics.checkNotNullExpressionValue(autoUseNotice, "autoUseNotice");
                 ViewUtils.gone(autoUseNotice);
                 couponAmount = 0.0;
                 // Assigns NONE to pointType and keeps it in a local so selectedPointType is reset
                 // to the same value below.
                 BenefitType none = pointType = BenefitType.NONE;
-                ((OnlinePayPurchaseBinding) this.contentBinding).availableCouponTv.setPriceVisibility(8);
+                ((OnlinePayNewPurchaseBinding) this.contentBinding).availableCouponTv.setPriceVisibility(8);
                 userPointAmount = 0.0;
                 if (SdkGatewayKt.isUserPointEnabled()) {
-                    ((OnlinePayPurchaseBinding) this.contentBinding).useUserPointTv.setPriceVisibility(8);
-                    CustomNewOnlinePayCashView useUserPointTv = ((OnlinePayPurchaseBinding) this.contentBinding).useUserPointTv;
+                    ((OnlinePayNewPurchaseBinding) this.contentBinding).useUserPointTv.setPriceVisibility(8);
+                    CustomNewOnlinePayCashView useUserPointTv = ((OnlinePayNewPurchaseBinding) this.contentBinding).useUserPointTv;
                     Intrinsics.checkNotNullExpressionValue(useUserPointTv, "useUserPointTv");
                     ViewUtils.visible(useUserPointTv);
                 } else {
-                    CustomNewOnlinePayCashView useUserPointTv = ((OnlinePayPurchaseBinding) this.contentBinding).useUserPointTv;
+                    CustomNewOnlinePayCashView useUserPointTv = ((OnlinePayNewPurchaseBinding) this.contentBinding).useUserPointTv;
                     Intrinsics.checkNotNullExpressionValue(useUserPointTv, "useUserPointTv");
                     ViewUtils.gone(useUserPointTv);
                 }
                 cardPointAmount = 0.0;
                 this.selectedPointType = none;
-                CustomNewOnlinePayPointView useCardPointTv = ((OnlinePayPurchaseBinding) this.contentBinding).useCardPointTv;
+                CustomNewOnlinePayPointView useCardPointTv = ((OnlinePayNewPurchaseBinding) this.contentBinding).useCardPointTv;
                 Intrinsics.checkNotNullExpressionValue(useCardPointTv, "useCardPointTv");
                 ViewUtils.gone(useCardPointTv);
                 updatePayAmount();
-                ((OnlinePayPurchaseBinding) this.contentBinding).availableCardPointBodyView.removeAllViews();
-                LinearLayout availableCardPointBodyView = ((OnlinePayPurchaseBinding) this.contentBinding).availableCardPointBodyView;
+                ((OnlinePayNewPurchaseBinding) this.contentBinding).availableCardPointBodyView.removeAllViews();
+                LinearLayout availableCardPointBodyView = ((OnlinePayNewPurchaseBinding) this.contentBinding).availableCardPointBodyView;
                 Intrinsics.checkNotNullExpressionValue(availableCardPointBodyView, "availableCardPointBodyView");
                 ViewUtils.gone(availableCardPointBodyView);
                 // The presenter gets the new card before it is shown and before benefit info is
@@ -1230,7 +1230,7 @@ public class OnlinePayPurchaseNewActivity
         // 1209 means the password for the card check passed.
         if (i == 1209) {
             if (i2 == -1) {
-                ((OnlinePayPurchaseBinding) this.contentBinding).cardCheckBox.setChecked(true);
+                ((OnlinePayNewPurchaseBinding) this.contentBinding).cardCheckBox.setChecked(true);
                 getPresenter().onCardChecked();
             }
         } else if (i == 4033) {
@@ -1290,7 +1290,7 @@ public class OnlinePayPurchaseNewActivity
                 String messageFormat = activity.getString(StringIds.alert1_350_message);
                 Intrinsics.checkNotNullExpressionValue(messageFormat, "getString(...)");
                 String message = String.format(messageFormat,
-                        Arrays.copyOf(new Object[]{FormatUtils.getStringNumberFormatWithCurreny(Long.valueOf(policy.getMinRedeemPoint()))}, 1));
+                        Arrays.copyOf(new Object[]{FormatUtils.formatWonAmount(Long.valueOf(policy.getMinRedeemPoint()))}, 1));
                 Intrinsics.checkNotNullExpressionValue(message, "format(...)");
                 activity.showAlert(title, message);
             } else if (policy.getMinConditionPaymentPoint() != 0L
@@ -1299,7 +1299,7 @@ public class OnlinePayPurchaseNewActivity
                 String messageFormat = activity.getString(StringIds.alert1_351_message);
                 Intrinsics.checkNotNullExpressionValue(messageFormat, "getString(...)");
                 String message = String.format(messageFormat,
-                        Arrays.copyOf(new Object[]{FormatUtils.getStringNumberFormatWithCurreny(Long.valueOf(policy.getMinConditionPaymentPoint()))}, 1));
+                        Arrays.copyOf(new Object[]{FormatUtils.formatWonAmount(Long.valueOf(policy.getMinConditionPaymentPoint()))}, 1));
                 Intrinsics.checkNotNullExpressionValue(message, "format(...)");
                 activity.showAlert(title, message);
             } else {
@@ -1333,12 +1333,12 @@ public class OnlinePayPurchaseNewActivity
             OnlinePayPurchaseNewActivity.this.cardPointAmount = 0.0;
             OnlinePayPurchaseNewActivity.this.selectedPointType = BenefitType.NONE;
             if (SdkGatewayKt.isUserPointEnabled()) {
-                CustomNewOnlinePayCashView customNewOnlinePayCashView = ((OnlinePayPurchaseBinding) OnlinePayPurchaseNewActivity.this.contentBinding).useUserPointTv;
+                CustomNewOnlinePayCashView customNewOnlinePayCashView = ((OnlinePayNewPurchaseBinding) OnlinePayPurchaseNewActivity.this.contentBinding).useUserPointTv;
                 Intrinsics.checkNotNullExpressionValue(customNewOnlinePayCashView, "useUserPointTv");
                 ViewUtils.visible(customNewOnlinePayCashView);
             }
             ViewUtils.gone(pointView);
-            LinearLayout linearLayout = ((OnlinePayPurchaseBinding) OnlinePayPurchaseNewActivity.this.contentBinding).availableCardPointBodyView;
+            LinearLayout linearLayout = ((OnlinePayNewPurchaseBinding) OnlinePayPurchaseNewActivity.this.contentBinding).availableCardPointBodyView;
             Intrinsics.checkNotNullExpressionValue(linearLayout, "availableCardPointBodyView");
             ViewUtils.visible(linearLayout);
             OnlinePayPurchaseNewActivity.this.updatePayAmount();
@@ -1366,10 +1366,10 @@ public class OnlinePayPurchaseNewActivity
             cashView.setPriceVisibility(8);
             OnlinePayPurchaseNewActivity.this.userPointAmount = 0.0;
             OnlinePayPurchaseNewActivity.this.selectedPointType = BenefitType.NONE;
-            CustomNewOnlinePayPointView customNewOnlinePayPointView = ((OnlinePayPurchaseBinding) OnlinePayPurchaseNewActivity.this.contentBinding).useCardPointTv;
+            CustomNewOnlinePayPointView customNewOnlinePayPointView = ((OnlinePayNewPurchaseBinding) OnlinePayPurchaseNewActivity.this.contentBinding).useCardPointTv;
             Intrinsics.checkNotNullExpressionValue(customNewOnlinePayPointView, "useCardPointTv");
             ViewUtils.gone(customNewOnlinePayPointView);
-            LinearLayout linearLayout = ((OnlinePayPurchaseBinding) OnlinePayPurchaseNewActivity.this.contentBinding).availableCardPointBodyView;
+            LinearLayout linearLayout = ((OnlinePayNewPurchaseBinding) OnlinePayPurchaseNewActivity.this.contentBinding).availableCardPointBodyView;
             Intrinsics.checkNotNullExpressionValue(linearLayout, "availableCardPointBodyView");
             ViewUtils.visible(linearLayout);
             OnlinePayPurchaseNewActivity.this.updatePayAmount();
@@ -1403,16 +1403,16 @@ public class OnlinePayPurchaseNewActivity
             OnlinePayPurchaseNewActivity.this.cardPointAmount = 0.0;
             OnlinePayPurchaseNewActivity.this.selectedPointType = none;
             if (SdkGatewayKt.isUserPointEnabled()) {
-                ((OnlinePayPurchaseBinding) OnlinePayPurchaseNewActivity.this.contentBinding).useUserPointTv.setPriceVisibility(8);
-                CustomNewOnlinePayCashView customNewOnlinePayCashView = ((OnlinePayPurchaseBinding) OnlinePayPurchaseNewActivity.this.contentBinding).useUserPointTv;
+                ((OnlinePayNewPurchaseBinding) OnlinePayPurchaseNewActivity.this.contentBinding).useUserPointTv.setPriceVisibility(8);
+                CustomNewOnlinePayCashView customNewOnlinePayCashView = ((OnlinePayNewPurchaseBinding) OnlinePayPurchaseNewActivity.this.contentBinding).useUserPointTv;
                 Intrinsics.checkNotNullExpressionValue(customNewOnlinePayCashView, "useUserPointTv");
                 ViewUtils.visible(customNewOnlinePayCashView);
             }
             if (OnlinePayPurchaseNewActivity.this.displayCardData != null && OnlinePayPurchaseNewActivity.this.pointInfoListV2.size() > 0) {
-                CustomNewOnlinePayPointView customNewOnlinePayPointView = ((OnlinePayPurchaseBinding) OnlinePayPurchaseNewActivity.this.contentBinding).useCardPointTv;
+                CustomNewOnlinePayPointView customNewOnlinePayPointView = ((OnlinePayNewPurchaseBinding) OnlinePayPurchaseNewActivity.this.contentBinding).useCardPointTv;
                 Intrinsics.checkNotNullExpressionValue(customNewOnlinePayPointView, "useCardPointTv");
                 ViewUtils.gone(customNewOnlinePayPointView);
-                LinearLayout linearLayout = ((OnlinePayPurchaseBinding) OnlinePayPurchaseNewActivity.this.contentBinding).availableCardPointBodyView;
+                LinearLayout linearLayout = ((OnlinePayNewPurchaseBinding) OnlinePayPurchaseNewActivity.this.contentBinding).availableCardPointBodyView;
                 Intrinsics.checkNotNullExpressionValue(linearLayout, "availableCardPointBodyView");
                 ViewUtils.visible(linearLayout);
             }

@@ -2,8 +2,8 @@ package com.dorletec.konamoney.screen.payable
 
 import android.view.View
 import android.view.animation.Animation
-import views.hide
-import views.show
+import app.ui2.hide
+import app.ui2.show
 
 /**
  * Shows the view as a fade-in starts and hides it after a fade-out ends.

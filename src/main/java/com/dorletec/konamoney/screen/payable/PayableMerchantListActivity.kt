@@ -48,8 +48,8 @@ import app.ui2.getSerializableExtraCompat
 import app.ui2.hide
 import app.ui2.setOnSingleClickListener
 import app.ui2.show
-import app.widget.InfiniteScrollHelper
-import app.widget.PermissionCallback
+import ui.callback.InfiniteScrollHelper
+import ui.callback.PermissionCallback
 import com.google.android.gms.common.api.ApiException
 import com.google.android.gms.common.api.ResolvableApiException
 import com.google.android.gms.location.LocationRequest
@@ -82,7 +82,7 @@ import java.util.Locale
 /**
  * 가맹점찾기 목록 화면
  */
-class PayableMerchantListActivity : BaseActivity(), PayableMerchantListView, LocationHelper.LocationCallback {
+class PayableMerchantListActivity : BaseActivity<PayableMerchantListBinding>(), PayableMerchantListView, LocationHelper.LocationCallback {
     private val merchantAdapter by lazy { PayableMerchantAdapter(itemClickListener) }
     private val presenter: PayableMapView by lazy { PayableMerchantPresenter(this) }
     private val siGunGuAdapter: SearchDetailAdapter by lazy {
@@ -168,7 +168,7 @@ class PayableMerchantListActivity : BaseActivity(), PayableMerchantListView, Loc
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        binding.drawerLayout.a(DrawerTrackingListener())
+        binding.drawerLayout.addDrawerListener(DrawerTrackingListener())
         initViews()
         setupListeners()
     }
@@ -343,7 +343,7 @@ class PayableMerchantListActivity : BaseActivity(), PayableMerchantListView, Loc
         }
         binding.ivScrollTop.setOnClickListener {
             binding.appBar.setExpanded(true)
-            binding.nestedScrollView.p(View.FOCUS_UP)
+            binding.nestedScrollView.fullScroll(View.FOCUS_UP)
         }
         binding.ivMap.setOnClickListener {
             val filter = presenter.getHistoryData()
@@ -668,7 +668,7 @@ class PayableMerchantListActivity : BaseActivity(), PayableMerchantListView, Loc
                         }
                     }
                     binding.appBar.setExpanded(true)
-                    binding.nestedScrollView.p(View.FOCUS_UP)
+                    binding.nestedScrollView.fullScroll(View.FOCUS_UP)
                 }
                 return
             }
@@ -970,7 +970,7 @@ class PayableMerchantListActivity : BaseActivity(), PayableMerchantListView, Loc
         super.onResume()
         // The screen name depends on whether the drawer is open when resuming.
         // DrawerTrackingListener logs the same names as the drawer opens and closes.
-        if (!binding.drawerLayout.B(Gravity.END)) {
+        if (!binding.drawerLayout.isDrawerOpen(Gravity.END)) {
             AnalyticsLogger.logScreen("scr_payment_merchant_list")
         } else {
             AnalyticsLogger.logScreen("scr_payment_merchant_search")
@@ -1013,7 +1013,7 @@ class PayableMerchantListActivity : BaseActivity(), PayableMerchantListView, Loc
         // Only the first start runs this drawer call. isFirstLoad is cleared by the first query or
         // by the location hint.
         if (isFirstLoad) {
-            binding.drawerLayout.d(Gravity.END, false)
+            binding.drawerLayout.closeDrawer(Gravity.END, false)
         }
     }
 
@@ -1094,7 +1094,7 @@ class PayableMerchantListActivity : BaseActivity(), PayableMerchantListView, Loc
             isFirstLoad = false
             eupMyunDongCache.clear()
             eupMyunDongCache.addAll(eupMyunDongAdapter.getDataList())
-        } else if (binding.drawerLayout.B(Gravity.END)) {
+        } else if (binding.drawerLayout.isDrawerOpen(Gravity.END)) {
             // With more than one SiGunGu, the user must pick one explicitly. With exactly one, it
             // is auto-selected and hidden (see showMerchantListPage), so only keyword, EupMyunDong
             // or category count as a filter there.
@@ -1123,7 +1123,7 @@ class PayableMerchantListActivity : BaseActivity(), PayableMerchantListView, Loc
                     }
                 }
             }
-            if (binding.drawerLayout.B(Gravity.END)) {
+            if (binding.drawerLayout.isDrawerOpen(Gravity.END)) {
                 searchKeyword = getSearchText()
             }
             // The snapshot of the EupMyunDong list is taken after validation passes.
@@ -1144,8 +1144,8 @@ class PayableMerchantListActivity : BaseActivity(), PayableMerchantListView, Loc
 
     override fun onBackPressed() {
         hideKeyboardAndClearSearch()
-        if (binding.drawerLayout.B(Gravity.END)) {
-            binding.drawerLayout.d(Gravity.END, true)
+        if (binding.drawerLayout.isDrawerOpen(Gravity.END)) {
+            binding.drawerLayout.closeDrawer(Gravity.END, true)
             // Closing the drawer without searching discards a pending KA change and the filter
             // edits. The selections are rebuilt from the presenter's last committed history.
             if (!kaListData.kaId.isNullOrEmpty()) {
@@ -1341,7 +1341,7 @@ class PayableMerchantListActivity : BaseActivity(), PayableMerchantListView, Loc
     override fun showPayableMerchant(it: PayableMerchantRoot.PayableMerchantData, lat: Double, lng: Double) {
         // A result arriving while the drawer is open closes it through onBackPressed, which also
         // re-applies the history selections.
-        if (binding.drawerLayout.B(Gravity.END)) {
+        if (binding.drawerLayout.isDrawerOpen(Gravity.END)) {
             onBackPressed()
         }
         merchantAdapter.updatePage(presenter.getPage())

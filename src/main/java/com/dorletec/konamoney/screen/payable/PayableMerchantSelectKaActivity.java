@@ -181,7 +181,7 @@ public final class PayableMerchantSelectKaActivity extends BaseActivity implemen
                     setResult(-1, intent);
                     finish();
                 } else if (!forActivity) {
-                    ScreenNavigator.INSTANCE.openPayableMerchantList(PayableMerchantSelectKaActivity.this, kaData);
+                    ScreenNavigator.instance.openPayableMerchantList(PayableMerchantSelectKaActivity.this, kaData);
                 }
             }
         };

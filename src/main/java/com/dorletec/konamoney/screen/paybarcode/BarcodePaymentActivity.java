@@ -45,7 +45,7 @@ import com.dorletec.konaprepaysdk.model.data.PrepaidCardData;
 import com.dorletec.konaprepaysdk.model.data.PrepaidCardDetailInfoData;
 import com.dorletec.konaprepaysdk.utility.KonaLog;
 
-import timer.CountdownListener;
+import ui.callback.CountdownListener;
 
 import prepaid.PrepaidCardDetailView;
 import prepaid.PrepaidCardRegistrationView;

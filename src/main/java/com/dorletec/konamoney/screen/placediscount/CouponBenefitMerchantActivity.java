@@ -17,7 +17,7 @@ import app.benefit.adapter.MerchantGridAdapter;
 import app.merchant3.MerchantPlaceView;
 import app.merchant3.MerchantToggleView;
 import app.binding.CouponBenefitMerchantBinding;
-import listener.MerchantClickListener;
+import app.ui.shop.MerchantClickListener;
 import app.discount2.MerchantListPresenter;
 import refresh.OnRefreshListener;
 import app.resources.DrawableIds;
@@ -197,7 +197,7 @@ public final class CouponBenefitMerchantActivity extends BaseActivity
 
     // Static accessors used by the terms callbacks of this package.
     public static final ViewBinding access$getBinding(CouponBenefitMerchantActivity activity) {
-        return activity.binding;
+        return activity.contentBinding;
     }
 
     public static final void access$updateLocation(CouponBenefitMerchantActivity activity, Location location) {
@@ -220,7 +220,7 @@ public final class CouponBenefitMerchantActivity extends BaseActivity
         getPresenter().loadMerchants(
                 lastLocation != null ? lastLocation.getLatitude() : null,
                 lastLocation != null ? lastLocation.getLongitude() : null, searchText);
-        ((CouponBenefitMerchantBinding) binding).searchView.hideLoading();
+        ((CouponBenefitMerchantBinding) contentBinding).searchView.hideLoading();
         if (lastLocation != null) {
             updateAddress(lastLocation);
         }
@@ -278,7 +278,7 @@ public final class CouponBenefitMerchantActivity extends BaseActivity
     public final void updateAddress(Location location) {
         if (location != null) {
             resolveAddress(location.getLatitude(), location.getLongitude());
-            ((CouponBenefitMerchantBinding) binding).addressTextView.setText(getAddress());
+            ((CouponBenefitMerchantBinding) contentBinding).addressTextView.setText(getAddress());
         }
 
     }
@@ -297,7 +297,7 @@ public final class CouponBenefitMerchantActivity extends BaseActivity
      * Leading and trailing whitespace is removed, so a query made only of spaces counts as empty.
      */
     private final String getSearchText() {
-        String trimmed = StringsKt.trim(((CouponBenefitMerchantBinding) binding).searchView.getSearchTextString()).toString();
+        String trimmed = StringsKt.trim(((CouponBenefitMerchantBinding) contentBinding).searchView.getSearchTextString()).toString();
         return trimmed;
     }
 
@@ -315,16 +315,16 @@ public final class CouponBenefitMerchantActivity extends BaseActivity
 
     private final void setupViews() {
         setTitle(getString(StringIds.local_benefit_06_toptitle));
-        ((CouponBenefitMerchantBinding) binding).refreshLayout.setOnRefreshListener(this.refreshListener);
-        ((CouponBenefitMerchantBinding) binding).recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        ((CouponBenefitMerchantBinding) binding).recyclerView.setAdapter(getAdapter());
-        ((CouponBenefitMerchantBinding) binding).recyclerView.setItemAnimator(new DefaultItemAnimator());
-        ((CouponBenefitMerchantBinding) binding).recyclerView.setHasFixedSize(true);
-        ((CouponBenefitMerchantBinding) binding).recyclerView.setNestedScrollingEnabled(false);
+        ((CouponBenefitMerchantBinding) contentBinding).refreshLayout.setOnRefreshListener(this.refreshListener);
+        ((CouponBenefitMerchantBinding) contentBinding).recyclerView.setLayoutManager(new LinearLayoutManager(this));
+        ((CouponBenefitMerchantBinding) contentBinding).recyclerView.setAdapter(getAdapter());
+        ((CouponBenefitMerchantBinding) contentBinding).recyclerView.setItemAnimator(new DefaultItemAnimator());
+        ((CouponBenefitMerchantBinding) contentBinding).recyclerView.setHasFixedSize(true);
+        ((CouponBenefitMerchantBinding) contentBinding).recyclerView.setNestedScrollingEnabled(false);
     }
 
     private final void setupListeners() {
-        ((CouponBenefitMerchantBinding) binding).locationInfoButton.setOnClickListener(new View.OnClickListener() {
+        ((CouponBenefitMerchantBinding) contentBinding).locationInfoButton.setOnClickListener(new View.OnClickListener() {
 
             @Override
             public final void onClick(View view) {
@@ -341,8 +341,8 @@ public final class CouponBenefitMerchantActivity extends BaseActivity
                 }
             }
         });
-        ((CouponBenefitMerchantBinding) binding).searchView.setupSearch();
-        ((CouponBenefitMerchantBinding) binding).searchView.setonEditTextListener(new CustomSearchView.SearchViewListener() {
+        ((CouponBenefitMerchantBinding) contentBinding).searchView.setupSearch();
+        ((CouponBenefitMerchantBinding) contentBinding).searchView.setonEditTextListener(new CustomSearchView.SearchViewListener() {
 
             @Override
             public void onSearchFocus(@NotNull CustomSearchView v) {
@@ -379,7 +379,7 @@ public final class CouponBenefitMerchantActivity extends BaseActivity
                 location != null ? location.getLatitude() : null,
                 location != null ? location.getLongitude() : null,
                 searchText);
-        ((CouponBenefitMerchantBinding) binding).searchView.hideLoading();
+        ((CouponBenefitMerchantBinding) contentBinding).searchView.hideLoading();
         if (location != null) {
             updateAddress(location);
         }
@@ -428,7 +428,7 @@ public final class CouponBenefitMerchantActivity extends BaseActivity
                 lastLocation != null ? lastLocation.getLongitude() : null,
                 getSearchText());
 
-        ((CouponBenefitMerchantBinding) binding).searchView.hideLoading();
+        ((CouponBenefitMerchantBinding) contentBinding).searchView.hideLoading();
         if (lastLocation != null) {
             updateAddress(lastLocation);
         }
@@ -436,8 +436,8 @@ public final class CouponBenefitMerchantActivity extends BaseActivity
 
     @Override
     public void onTopButtonClick() {
-        if (((CouponBenefitMerchantBinding) binding).recyclerView != null) {
-            ((CouponBenefitMerchantBinding) binding).recyclerView.smoothScrollToPosition(0);
+        if (((CouponBenefitMerchantBinding) contentBinding).recyclerView != null) {
+            ((CouponBenefitMerchantBinding) contentBinding).recyclerView.smoothScrollToPosition(0);
         }
     }
 
@@ -445,12 +445,12 @@ public final class CouponBenefitMerchantActivity extends BaseActivity
     public void showFilterOff(boolean visible) {
         KonaLog.d(TAG, "setEmptyView visible : " + visible, new Object[0]);
         if (visible) {
-            ((CouponBenefitMerchantBinding) binding).recyclerView.setVisibility(8);
-            ((CouponBenefitMerchantBinding) binding).emptyView.setVisibility(0);
+            ((CouponBenefitMerchantBinding) contentBinding).recyclerView.setVisibility(8);
+            ((CouponBenefitMerchantBinding) contentBinding).emptyView.setVisibility(0);
             // An empty query means nothing nearby; a non-empty query means the search had no
             // match, so another message and icon are shown.
             if (searchText.length() == 0) {
-                CustomEmptyView emptyView = ((CouponBenefitMerchantBinding) binding).emptyView;
+                CustomEmptyView emptyView = ((CouponBenefitMerchantBinding) contentBinding).emptyView;
                 StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
                 String format = getString(StringIds.place_empty_contents);
                 Intrinsics.checkNotNullExpressionValue(format, "getString(...)");
@@ -458,14 +458,14 @@ public final class CouponBenefitMerchantActivity extends BaseActivity
                 String message = String.format(format, Arrays.copyOf(new Object[]{SdkGatewayKt.getUserToken()}, 1));
                 Intrinsics.checkNotNullExpressionValue(message, "format(...)");
                 emptyView.setMessage(message);
-                ((CouponBenefitMerchantBinding) binding).emptyView.setLogo(DrawableIds.ic_empt_07);
+                ((CouponBenefitMerchantBinding) contentBinding).emptyView.setLogo(DrawableIds.ic_empt_07);
             } else {
-                ((CouponBenefitMerchantBinding) binding).emptyView.setMessage(getString(StringIds.phone_order_empty_data));
-                ((CouponBenefitMerchantBinding) binding).emptyView.setLogo(DrawableIds.ic_noresult);
+                ((CouponBenefitMerchantBinding) contentBinding).emptyView.setMessage(getString(StringIds.phone_order_empty_data));
+                ((CouponBenefitMerchantBinding) contentBinding).emptyView.setLogo(DrawableIds.ic_noresult);
             }
         } else {
-            ((CouponBenefitMerchantBinding) binding).emptyView.setVisibility(8);
-            ((CouponBenefitMerchantBinding) binding).recyclerView.setVisibility(0);
+            ((CouponBenefitMerchantBinding) contentBinding).emptyView.setVisibility(8);
+            ((CouponBenefitMerchantBinding) contentBinding).recyclerView.setVisibility(0);
         }
 
     }
@@ -473,14 +473,14 @@ public final class CouponBenefitMerchantActivity extends BaseActivity
     @Override
     public void showFilterEmpty() {
         KonaLog.d(TAG, "loadingCompleted", new Object[0]);
-        ((CouponBenefitMerchantBinding) binding).refreshLayout.finishRefresh(true);
-        ((CouponBenefitMerchantBinding) binding).refreshLayout.finishLoadMore(true);
+        ((CouponBenefitMerchantBinding) contentBinding).refreshLayout.finishRefresh(true);
+        ((CouponBenefitMerchantBinding) contentBinding).refreshLayout.finishLoadMore(true);
     }
 
     @Override
     public void showFilterOn(boolean enabled) {
         KonaLog.d(TAG, "enableLoadMore " + enabled, new Object[0]);
-        ((CouponBenefitMerchantBinding) binding).refreshLayout.setLoadEnable(enabled);
+        ((CouponBenefitMerchantBinding) contentBinding).refreshLayout.setLoadEnable(enabled);
     }
 
     /**
@@ -534,18 +534,18 @@ public final class CouponBenefitMerchantActivity extends BaseActivity
                     }
                 }
 
-                ((CouponBenefitMerchantBinding) binding).locationInfoLayout.setVisibility(View.GONE);
-                ((CouponBenefitMerchantBinding) binding).topAddressLayout.setVisibility(View.VISIBLE);
+                ((CouponBenefitMerchantBinding) contentBinding).locationInfoLayout.setVisibility(View.GONE);
+                ((CouponBenefitMerchantBinding) contentBinding).topAddressLayout.setVisibility(View.VISIBLE);
             } else {
 
-                ((CouponBenefitMerchantBinding) binding).locationInfoLayout.setVisibility(View.VISIBLE);
-                ((CouponBenefitMerchantBinding) binding).topAddressLayout.setVisibility(View.GONE);
-                CustomTextView infoTextView = ((CouponBenefitMerchantBinding) binding).locationInfoTextView;
+                ((CouponBenefitMerchantBinding) contentBinding).locationInfoLayout.setVisibility(View.VISIBLE);
+                ((CouponBenefitMerchantBinding) contentBinding).topAddressLayout.setVisibility(View.GONE);
+                CustomTextView infoTextView = ((CouponBenefitMerchantBinding) contentBinding).locationInfoTextView;
                 Intrinsics.checkNotNullExpressionValue(infoTextView, "locationInfoTextView");
                 String infoText = getString(StringIds.phone_order_location_info_01);
                 Intrinsics.checkNotNullExpressionValue(infoText, "getString(...)");
                 TextStyleUtils.applyTextStyle(infoTextView, infoText);
-                ((CouponBenefitMerchantBinding) binding).locationInfoButton.setText(getString(StringIds.phone_order_using_location_info));
+                ((CouponBenefitMerchantBinding) contentBinding).locationInfoButton.setText(getString(StringIds.phone_order_using_location_info));
                 updateLocation(null);
             }
         });
@@ -585,14 +585,14 @@ public final class CouponBenefitMerchantActivity extends BaseActivity
                 if (termsList.isEmpty()) {
                     setPermissionDenied(false);
                     updateLocation((Location)null);
-                    ((CouponBenefitMerchantBinding)binding).locationInfoLayout.setVisibility(0);
-                    ((CouponBenefitMerchantBinding)binding).topAddressLayout.setVisibility(8);
-                    CustomTextView infoTextView = ((CouponBenefitMerchantBinding)binding).locationInfoTextView;
+                    ((CouponBenefitMerchantBinding)contentBinding).locationInfoLayout.setVisibility(0);
+                    ((CouponBenefitMerchantBinding)contentBinding).topAddressLayout.setVisibility(8);
+                    CustomTextView infoTextView = ((CouponBenefitMerchantBinding)contentBinding).locationInfoTextView;
                     Intrinsics.checkNotNullExpressionValue(infoTextView, "locationInfoTextView");
                     String infoText = getString(StringIds.benefit_merchant_location_info_terms);
                     Intrinsics.checkNotNullExpressionValue(infoText, "getString(...)");
                     TextStyleUtils.applyTextStyle(infoTextView, infoText);
-                    ((CouponBenefitMerchantBinding)binding).locationInfoButton.setText((CharSequence)getString(StringIds.benefit_merchant_location_info_terms_btn));
+                    ((CouponBenefitMerchantBinding)contentBinding).locationInfoButton.setText((CharSequence)getString(StringIds.benefit_merchant_location_info_terms_btn));
                 } else {
                     boolean allAccepted;
                     // This branch cannot run because the list is already known to be non-empty;

@@ -31,9 +31,9 @@ import com.dorletec.konamoney.util.FormatUtils
 import com.dorletec.konamoney.util.LocationHelper
 import com.dorletec.konamoney.util.ScreenNavigator
 import com.dorletec.konamoney.util.UiHelper
-import com.dorletec.konamoney.util.getUserToken
+import com.dorletec.konamoney.util.SdkGatewayKt.getUserToken
 import com.dorletec.konaprepaysdk.utility.KonaLog
-import d8.PermissionCallback
+import ui.callback.PermissionCallback
 import app.binding.FragmentIcrArroundmeBinding
 import app.benefit.adapter.MerchantListAdapter
 import app.discount2.MerchantListPresenter2
@@ -52,7 +52,7 @@ import app.ui.BaseFragment
 import app.ui.MainThreadHandler
 import app.ui2.TextStyleUtils
 import app.ui2.setClickListener
-import o7.MerchantClickListener
+import app.ui.shop.MerchantClickListener
 import java.io.IOException
 import java.util.Locale
 

@@ -55,7 +55,7 @@ import app.resources.StringIds;
 import app.resources.ViewIds;
 import app.ui2.PhoneDialer;
 import coupon.CouponActionListener;
-import listener.ImageSelectListener;
+import ui.callback.ImageSelectListener;
 
 import java.io.IOException;
 import java.io.UnsupportedEncodingException;
@@ -721,7 +721,7 @@ public class IcrDiscountBenefitDetailActivity extends BaseActivity implements Me
     @Override
     public void onResume() {
         super.onResume();
-        AnalyticsLogger.instance.postScreenView("scr_coupon_merchant_detail");
+        AnalyticsLogger.INSTANCE.postScreenView("scr_coupon_merchant_detail");
     }
 
     public CouponActionListener couponCallback = new CouponActionListener() {

@@ -68,7 +68,7 @@ import com.dorletec.konaprepaysdk.model.data.MerchantReqData;
 import com.dorletec.konaprepaysdk.utility.KonaLog;
 
 import app.ui2.PhoneDialer;
-import picker.ImageSelectListener;
+import ui.callback.ImageSelectListener;
 import app.resources.AttrRes;
 import app.resources.DrawableIds;
 import app.resources.StringIds;

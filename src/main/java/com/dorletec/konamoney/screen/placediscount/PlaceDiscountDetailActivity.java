@@ -40,7 +40,7 @@ import com.dorletec.konamoney.screen.BaseActivity;
 import com.dorletec.konamoney.util.FormatUtils;
 import com.dorletec.konamoney.util.ScreenNavigator;
 
-import listener.ImageSelectListener;
+import ui.callback.ImageSelectListener;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -22,7 +22,7 @@ import com.dorletec.konamoney.screen.BaseActivity;
 import com.dorletec.konamoney.util.ImageLoader;
 import com.dorletec.konamoney.util.UiHelper;
 
-import pager.PagerAdapter;
+import androidx.viewpager.widget.PagerAdapter;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -56,7 +56,7 @@ public final class PlacePhotoDetailActivity extends BaseActivity {
         this.pageChangeListener = new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageSelected(int position) {
-                ((PlacePhotoDetailBinding) PlacePhotoDetailActivity.this.binding).currentCountText.setText(String.valueOf(position + 1));
+                ((PlacePhotoDetailBinding) PlacePhotoDetailActivity.this.contentBinding).currentCountText.setText(String.valueOf(position + 1));
             }
 
             @Override
@@ -83,10 +83,10 @@ public final class PlacePhotoDetailActivity extends BaseActivity {
      * and not from a callback. For example, a start index of 2 with 5 photos shows "3" and "5".
      */
     private final void setupViews() {
-        ((PlacePhotoDetailBinding) this.binding).closeButton.setOnClickListener(view -> finish());
-        ((PlacePhotoDetailBinding) this.binding).totalCountText.setText(String.valueOf(getPhotoList().size()));
-        ((PlacePhotoDetailBinding) this.binding).currentCountText.setText(String.valueOf(getPosition() + 1));
-        ViewPager viewPager = ((PlacePhotoDetailBinding) this.binding).viewPager;
+        ((PlacePhotoDetailBinding) this.contentBinding).closeButton.setOnClickListener(view -> finish());
+        ((PlacePhotoDetailBinding) this.contentBinding).totalCountText.setText(String.valueOf(getPhotoList().size()));
+        ((PlacePhotoDetailBinding) this.contentBinding).currentCountText.setText(String.valueOf(getPosition() + 1));
+        ViewPager viewPager = ((PlacePhotoDetailBinding) this.contentBinding).viewPager;
         viewPager.setAdapter(new PhotoPagerAdapter(this, getPhotoList()));
         viewPager.setCurrentItem(getPosition());
         viewPager.addOnPageChangeListener(this.pageChangeListener);

@@ -16,12 +16,12 @@ import com.dorletec.konamoney.util.ScreenNavigator;
 import com.dorletec.konaprepaysdk.enums.Policy;
 import com.dorletec.konaprepaysdk.model.data.PolicyData;
 
-import cp.k_2;
-import cp.l_2;
+import io.reactivex.Notification;
+import io.reactivex.Observable;
 
 import exception.ApiException;
 
-import fp.b_2;
+import io.reactivex.disposables.Disposable;
 
 import handler.CommonErrorHandler;
 
@@ -35,7 +35,7 @@ import app.resources.StringIds;
 
 import app.ui2.ViewUtils;
 
-import app.kotlin.internal.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import widget.PolicyItemView;
 
@@ -50,15 +50,15 @@ public final class PolicyActivity extends BaseActivity {
         setProgressVisible(true);
         // The request runs on a background scheduler and its results arrive on the main thread,
         // where the views are updated.
-        l_2 subscribeOn = PrePayRx.getPolicyList$default(Policy.ActionType.ALL, null, 2, null).subscribeOn(aq.a_2.b()).observeOn(ep.a_2.a());
-        final class HideProgressAction extends m_2 implements uq.l_2 {
-            public final void hideProgress(k_2 notification) {
+        Observable subscribeOn = PrePayRx.getPolicyList$default(Policy.ActionType.ALL, null, 2, null).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
+        final class HideProgressAction extends Lambda implements kotlin.jvm.functions.Function1 {
+            public final void hideProgress(Notification notification) {
                 PolicyActivity.this.setProgressVisible(false);
             }
 
             @Override
             public Object invoke(Object obj) {
-                hideProgress((k_2) obj);
+                hideProgress((Notification) obj);
                 return Unit.INSTANCE;
             }
 
@@ -67,14 +67,14 @@ public final class PolicyActivity extends BaseActivity {
             }
         }
 
-        uq.l_2 hideProgressAction = new HideProgressAction();
+        kotlin.jvm.functions.Function1 hideProgressAction = new HideProgressAction();
         // Hides the progress indicator on every notification, so both success and error clear it.
-        l_2 doOnEach = subscribeOn.doOnEach(obj -> invokeOnEach(hideProgressAction, obj));
-        final class PolicyListAction extends m_2 implements uq.l_2 {
+        Observable doOnEach = subscribeOn.doOnEach(obj -> invokeOnEach(hideProgressAction, obj));
+        final class PolicyListAction extends Lambda implements kotlin.jvm.functions.Function1 {
             public final void handlePolicies(List list) {
                 PolicyActivity activity = PolicyActivity.this;
                 // Requires a non-null list from the stream before it is passed on to be shown.
-                vq.l_2.d(list);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(list);
                 PolicyActivity.showPolicies(activity, list);
             }
 
@@ -89,9 +89,9 @@ public final class PolicyActivity extends BaseActivity {
             }
         }
 
-        uq.l_2 policyListAction = new PolicyListAction();
-        hp.f_2 onNext = obj -> invokeOnNext(policyListAction, obj);
-        final class ErrorAction extends m_2 implements uq.l_2 {
+        kotlin.jvm.functions.Function1 policyListAction = new PolicyListAction();
+        io.reactivex.functions.Consumer onNext = obj -> invokeOnNext(policyListAction, obj);
+        final class ErrorAction extends Lambda implements kotlin.jvm.functions.Function1 {
             @Override
             public Object invoke(Object obj) {
                 invoke((Throwable) obj);
@@ -108,7 +108,7 @@ public final class PolicyActivity extends BaseActivity {
                     if (!CommonErrorHandler.handleCommonError(activity, apiException.getErrorCode())) {
                         // Only a network connect error offers a retry. Other unhandled codes show
                         // their code and message.
-                        if (vq.l_2.b(apiException.getErrorCode(), "ERROR_NETWORK_CONNECT")) {
+                        if (kotlin.jvm.internal.Intrinsics.areEqual(apiException.getErrorCode(), "ERROR_NETWORK_CONNECT")) {
                             PolicyActivity retryActivity = PolicyActivity.this;
                             retryActivity.showNetworkErrorDialog(new PolicyRetryListener(retryActivity));
                         } else {
@@ -123,11 +123,11 @@ public final class PolicyActivity extends BaseActivity {
             }
         }
 
-        uq.l_2 errorAction = new ErrorAction();
-        b_2 disposable = doOnEach.subscribe(onNext, obj -> invokeOnError(errorAction, obj));
+        kotlin.jvm.functions.Function1 errorAction = new ErrorAction();
+        Disposable disposable = doOnEach.subscribe(onNext, obj -> invokeOnError(errorAction, obj));
         // The subscription is kept by the view model, which clears it in onDestroy so no callback
         // reaches a destroyed activity.
-        getViewModel().b(disposable);
+        getViewModel().add(disposable);
     }
 
     public static final void reloadPolicies(PolicyActivity activity) {
@@ -138,18 +138,18 @@ public final class PolicyActivity extends BaseActivity {
         activity.showPolicyList(list);
     }
 
-    public static final void invokeOnEach(uq.l_2 handler, Object obj) {
-        vq.l_2.g(handler, "$tmp0");
+    public static final void invokeOnEach(kotlin.jvm.functions.Function1 handler, Object obj) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(handler, "$tmp0");
         handler.invoke(obj);
     }
 
-    public static final void invokeOnNext(uq.l_2 handler, Object obj) {
-        vq.l_2.g(handler, "$tmp0");
+    public static final void invokeOnNext(kotlin.jvm.functions.Function1 handler, Object obj) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(handler, "$tmp0");
         handler.invoke(obj);
     }
 
-    public static final void invokeOnError(uq.l_2 handler, Object obj) {
-        vq.l_2.g(handler, "$tmp0");
+    public static final void invokeOnError(kotlin.jvm.functions.Function1 handler, Object obj) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(handler, "$tmp0");
         handler.invoke(obj);
     }
 
@@ -162,20 +162,20 @@ public final class PolicyActivity extends BaseActivity {
             PolicyActivity.onEmptyRetry(PolicyActivity.this, view);
         });
         ScrollView scrollView = ((PolicyBinding) this.contentBinding).scrollView;
-        vq.l_2.f(scrollView, "scrollView");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(scrollView, "scrollView");
         ViewUtils.hide(scrollView);
     }
 
     public static final void onEmptyRetry(PolicyActivity activity, CustomEmptyView it) {
-        vq.l_2.g(activity, "this$0");
-        vq.l_2.g(it, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         activity.loadPolicies2();
     }
 
     public static final void onPolicyClick(PolicyActivity activity, PolicyItemView policyItemView, PolicyData policyData) {
-        vq.l_2.g(activity, "this$0");
-        vq.l_2.g(policyItemView, "<anonymous parameter 0>");
-        vq.l_2.g(policyData, "policyData");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(policyItemView, "<anonymous parameter 0>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(policyData, "policyData");
         ScreenNavigator.instance.openPolicyDetail(activity, policyData);
     }
 
@@ -183,15 +183,15 @@ public final class PolicyActivity extends BaseActivity {
         if (data.isEmpty()) {
             ((PolicyBinding) this.contentBinding).emptyView.showEmpty();
             ScrollView scrollView = ((PolicyBinding) this.contentBinding).scrollView;
-            vq.l_2.f(scrollView, "scrollView");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(scrollView, "scrollView");
             ViewUtils.hide(scrollView);
             return;
         }
         CustomEmptyView emptyView = ((PolicyBinding) this.contentBinding).emptyView;
-        vq.l_2.f(emptyView, "emptyView");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(emptyView, "emptyView");
         ViewUtils.hide(emptyView);
         ScrollView scrollView2 = ((PolicyBinding) this.contentBinding).scrollView;
-        vq.l_2.f(scrollView2, "scrollView");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(scrollView2, "scrollView");
         ViewUtils.show(scrollView2);
         ((PolicyBinding) this.contentBinding).listLinearLayout.removeAllViews();
         int size = data.size();
@@ -205,14 +205,14 @@ public final class PolicyActivity extends BaseActivity {
         }
     }
 
-    public final fp.a_2 getViewModel() {
-        return (fp.a_2) this.viewModelLazy.getValue();
+    public final io.reactivex.disposables.CompositeDisposable getViewModel() {
+        return (io.reactivex.disposables.CompositeDisposable) this.viewModelLazy.getValue();
     }
 
     @Override
     public PolicyBinding createContentBinding() {
         PolicyBinding inflate = PolicyBinding.inflate(getLayoutInflater());
-        vq.l_2.f(inflate, "inflate(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         return inflate;
     }
 
@@ -242,12 +242,12 @@ public final class PolicyActivity extends BaseActivity {
     public void onDestroy() {
         super.onDestroy();
         // Disposes the subscriptions collected through b(), which stops any request still running.
-        getViewModel().e();
+        getViewModel().clear();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        AnalyticsLogger.instance.postScreenView("scr_terms");
+        AnalyticsLogger.INSTANCE.postScreenView("scr_terms");
     }
 }

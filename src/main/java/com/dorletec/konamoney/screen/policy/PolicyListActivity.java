@@ -19,7 +19,7 @@ import com.dorletec.konaprepaysdk.model.data.PolicyData;
 import policy.view.PolicyActionCallback;
 import policy.view.PolicyListCallback;
 
-import databinding.PolicyListBinding;
+import app.binding.PolicyListBinding;
 
 import app.ui2.ViewUtils;
 
@@ -119,7 +119,7 @@ public final class PolicyListActivity extends BaseActivity<PolicyListBinding> im
 
         @Override
         public void onDetailClick(PolicyData data) {
-            ScreenNavigator.openPolicyDetail(PolicyListActivity.this, data);
+            ScreenNavigator.instance.openPolicyDetail(PolicyListActivity.this, data);
         }
     };
 
@@ -183,7 +183,7 @@ public final class PolicyListActivity extends BaseActivity<PolicyListBinding> im
         if (isUserGradeType()) {
             // The close button is hidden in user grade mode so the screen can only be left through
             // Next or the back confirmation.
-            ViewUtils.hide(binding.baseCloseImageButton);
+            ViewUtils.hide(baseBinding.baseCloseImageButton);
         }
     }
 
@@ -319,7 +319,7 @@ public final class PolicyListActivity extends BaseActivity<PolicyListBinding> im
 
                 @Override
                 public void onPositive() {
-                    ScreenNavigator.openDefaultScreenAlt(PolicyListActivity.this);
+                    ScreenNavigator.instance.openExitScreen(PolicyListActivity.this, null);
                 }
 
                 @Override

@@ -13,7 +13,7 @@ import com.dorletec.konaprepaysdk.model.data.PolicyData;
 import policy.view.PolicyListListener;
 import policy.view.PolicyRequestCallback;
 
-import databinding.PolicyListBinding;
+import app.binding.PolicyListBinding;
 
 import app.ui2.IntentExtras;
 import app.ui2.ViewUtils;
@@ -74,7 +74,7 @@ public final class PolicyListFromAppLinkActivity extends BaseActivity<PolicyList
 
         @Override
         public void onDetailClick(PolicyData data) {
-            ScreenNavigator.openPolicyDetail(PolicyListFromAppLinkActivity.this, data);
+            ScreenNavigator.instance.openPolicyDetail(PolicyListFromAppLinkActivity.this, data);
         }
     };
 

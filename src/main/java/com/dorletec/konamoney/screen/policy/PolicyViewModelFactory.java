@@ -1,19 +1,19 @@
 package com.dorletec.konamoney.screen.policy;
 
-import app.functions.a_2;
+import kotlin.jvm.functions.Function0;
 
-import app.kotlin.internal.m_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the lazily created view model for PolicyActivity. Each call to a() builds a new
  * instance.
  */
-public final class PolicyViewModelFactory extends m_2 implements a_2 {
+public final class PolicyViewModelFactory extends Lambda implements Function0 {
     public static final PolicyViewModelFactory INSTANCE = new PolicyViewModelFactory();
 
     @Override
-    public final fp.a_2 a() {
-        return new fp.a_2();
+    public final io.reactivex.disposables.CompositeDisposable invoke() {
+        return new io.reactivex.disposables.CompositeDisposable();
     }
 
     public PolicyViewModelFactory() {

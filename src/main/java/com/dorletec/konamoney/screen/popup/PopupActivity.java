@@ -12,7 +12,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import app.binding.PopupBinding;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import com.dorletec.konamoney.custom.HeightWrappingViewPager;
 import com.dorletec.konamoney.data.jackson.item.LinkImage;
@@ -27,8 +27,8 @@ import com.dorletec.konamoney.util.ScreenNavigator;
 import com.dorletec.konaprepaysdk.KonaPrePay;
 import com.dorletec.konaprepaysdk.model.data.UserInfoData;
 
-import contract.ActivityContract;
-import contract.LinkExecutor;
+import app.billing2.ActivityContract;
+import app.billing2.LinkExecutor;
 
 import app.resources.DrawableIds;
 import core.Prefs;
@@ -37,7 +37,7 @@ import app.resources.StringIds;
 import app.ui2.IntentExtras;
 import app.ui2.ViewUtils;
 
-import app.functions.Supplier;
+import kotlin.jvm.functions.Function0;
 
 import java.util.Collection;
 import java.util.LinkedHashSet;
@@ -47,15 +47,15 @@ import java.util.Set;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
-import listener.ImageSelectListener;
+import ui.callback.ImageSelectListener;
 
 import prepay.billing.PointPresenter;
 
-import app.kotlin.internal.Intrinsics;
-import runtime.ObjectRef;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
-import text.Regex;
-import text.StringUtils;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
 
 import app.ui.MainThreadHandler;
 
@@ -91,14 +91,14 @@ public final class PopupActivity extends BaseActivity<PopupBinding> implements A
      * is assigned further down but is already set by the time setupPager touches the adapter in
      * onCreate.
      */
-    public final Lazy pagerAdapterLazy = LazyKt.lazy(new Supplier<PopupPagerAdapter>() {
-        @Override public final PopupPagerAdapter get() {
+    public final Lazy pagerAdapterLazy = LazyKt.lazy(new Function0<PopupPagerAdapter>() {
+        @Override public final PopupPagerAdapter invoke() {
             return new PopupPagerAdapter(PopupActivity.this, PopupActivity.this.pageSelectCallback);
         }
     });
 
-    public final Lazy linkExecutorLazy = LazyKt.lazy(new Supplier<PointPresenter>() {
-        @Override public final PointPresenter get() {
+    public final Lazy linkExecutorLazy = LazyKt.lazy(new Function0<PointPresenter>() {
+        @Override public final PointPresenter invoke() {
             return new PointPresenter(PopupActivity.this);
         }
     });
@@ -108,7 +108,7 @@ public final class PopupActivity extends BaseActivity<PopupBinding> implements A
      * <p>
      * - 팝업이 하나인 경우 이전/다음 버튼 및 자동 슬라이드 비활성화
      */
-    public final Lazy popupListLazy = LazyKt.lazy(new Supplier<List<? extends Popup>>() {
+    public final Lazy popupListLazy = LazyKt.lazy(new Function0<List<? extends Popup>>() {
         // The "popup" extra must be present: checkNotNull throws if it is missing, and the cast
         // assumes the extra is a list of Popup.
         @Override public final List<? extends Popup> get() {
@@ -128,9 +128,9 @@ public final class PopupActivity extends BaseActivity<PopupBinding> implements A
      * - 팝업이 하나이고 false : 하단 액션 영역 표시
      * - [보지 않기] 저장 시 true 이면 고정 ID, false 이면 첫 팝업의 kaId 를 저장
      */
-    public final Lazy slideTypeLazy = LazyKt.lazy(new Supplier<Boolean>() {
+    public final Lazy slideTypeLazy = LazyKt.lazy(new Function0<Boolean>() {
         // Read from the "TYPE" extra, defaulting to true when the extra is absent.
-        @Override public final Boolean get() {
+        @Override public final Boolean invoke() {
             return Boolean.valueOf(PopupActivity.this.getIntent().getBooleanExtra("TYPE", true));
         }
     });
@@ -453,7 +453,7 @@ public final class PopupActivity extends BaseActivity<PopupBinding> implements A
                     case 3001:
                         if (i2 == -1) {
                             AppSessionUtil.saveLastCheckTime(this);
-                            ScreenNavigator.openDefaultPage(this);
+                            ScreenNavigator.openWalletMain(this, 0);
                             return;
                         }
                         break;
@@ -652,10 +652,10 @@ public final class PopupActivity extends BaseActivity<PopupBinding> implements A
         if (linkData == null) {
             linkData = "";
         }
-        linkRef.value = linkData;
+        linkRef.element = linkData;
 
         // URL 타입에 {userId}, {token}이 모두 포함된 경우는 토큰 기반 이동
-        if (linkType != MenuItemType.URL || !StringUtils.contains((CharSequence) linkRef.value, (CharSequence) "{userId}", false, 2, null) || !StringUtils.contains((CharSequence) linkRef.value, (CharSequence) "{token}", false, 2, null)) {
+        if (linkType != MenuItemType.URL || !StringsKt.contains((CharSequence) linkRef.element, (CharSequence) "{userId}", false) || !StringsKt.contains((CharSequence) linkRef.element, (CharSequence) "{token}", false)) {
 
             LinkImage linkImage = new LinkImage();
             linkImage.setWidth(popup.getLinkImageWidth());
@@ -700,11 +700,11 @@ public final class PopupActivity extends BaseActivity<PopupBinding> implements A
         // {userId} is replaced now; {token} is replaced later by TokenLinkLauncher once fetchToken
         // returns, which is why the link is held in an ObjectRef.
         UserInfoData userInformation = KonaPrePay.getInstance().getAccount().getUserInformation();
-        CharSequence linkText = (CharSequence) linkRef.value;
+        CharSequence linkText = (CharSequence) linkRef.element;
         Regex regex = new Regex("\\{userId\\}");
         String userId = userInformation.getUserId();
         Intrinsics.checkNotNullExpressionValue(userId, "getUserId(...)");
-        linkRef.value = regex.replace(linkText, userId);
+        linkRef.element = regex.replace(linkText, userId);
         getLinkExecutor().fetchToken(new TokenLinkLauncher(intent, linkRef, "\\{token\\}", this));
     }
 }

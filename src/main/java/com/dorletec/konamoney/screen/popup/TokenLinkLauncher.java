@@ -3,15 +3,15 @@ package com.dorletec.konamoney.screen.popup;
 import android.content.Intent;
 import android.net.Uri;
 
-import app.functions.Transform1;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 
-import app.kotlin.internal.Intrinsics;
-import app.kotlin.internal.Lambda;
-import runtime.ObjectRef;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
-import text.Regex;
+import kotlin.text.Regex;
 
 /**
  * 토큰이 포함된 URL 처리
@@ -21,7 +21,7 @@ import text.Regex;
  * 해당 인텐트를 새 태스크로 실행한 뒤 팝업을 닫는다.
  * </p>
  */
-public final class TokenLinkLauncher extends Lambda implements Transform1 {
+public final class TokenLinkLauncher extends Lambda implements Function1 {
     public final Intent intent;
     public final ObjectRef linkRef;
     public final String tokenPattern;
@@ -42,7 +42,7 @@ public final class TokenLinkLauncher extends Lambda implements Transform1 {
     public final void onTokenReceived(String token) {
         Intrinsics.checkNotNullParameter(token, "token");
         if (token.length() > 0) {
-            CharSequence linkText = (CharSequence) linkRef.value;
+            CharSequence linkText = (CharSequence) linkRef.element;
             intent.setData(Uri.parse(new Regex(tokenPattern).replace(linkText, token)));
         }
         // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK, so the viewer opens in its own task.

@@ -9,7 +9,7 @@ import com.dorletec.konamoney.data.jackson.item.DiscountList
 import com.dorletec.konamoney.enums.MenuType
 import com.dorletec.konamoney.enums.TransitionType
 import com.dorletec.konamoney.screen.BaseActivity
-import com.dorletec.konamoney.util.getUserToken
+import com.dorletec.konamoney.util.SdkGatewayKt.getUserToken
 import com.dorletec.konaprepaysdk.utility.KonaLog
 import app.resources.StringIds
 

@@ -56,15 +56,15 @@ import app.publicplace.PublicPlaceView
 import app.binding.PublicPlaceMapBinding
 import app.ui.MainThreadHandler
 import app.map.publicplace.PublicPlaceClusterItem
-import maputil.PublicPlaceClusterRenderer
-import permission.PermissionCallback
+import app.map.publicplace.PublicPlaceClusterRenderer
+import ui.callback.PermissionCallback
 import app.storelocator.StoreLocatorPresenter
 import app.terms.TermsDialog
 import app.ui2.KeyboardUtils
 import app.ui2.ViewUtils
 import app.ui2.ViewVisibility
 
-class PublicPlaceMapActivity : BaseActivity(), PublicPlaceRootView, LocationCallback, OnMapReadyCallback {
+class PublicPlaceMapActivity : BaseActivity<PublicPlaceMapBinding>(), PublicPlaceRootView, LocationCallback, OnMapReadyCallback {
 
     private var searchResultMode = false
     private var isResearchNeeded = false

@@ -12,7 +12,7 @@ import com.dorletec.konamoney.dialog.ConfirmDialog;
 import com.dorletec.konamoney.enums.MenuType;
 import com.dorletec.konamoney.enums.TransitionType;
 import com.dorletec.konamoney.screen.BaseActivity;
-import com.dorletec.konamoney.util.AmountFormatUtil;
+import com.dorletec.konamoney.util.FormatUtils;
 import com.dorletec.konamoney.util.AnalyticsLogger;
 import com.dorletec.konamoney.util.ScreenNavigator;
 import com.dorletec.konamoney.util.SdkGatewayKt;
@@ -55,15 +55,15 @@ import kotlin.text.StringsKt;
 import java.util.ArrayList;
 import java.util.List;
 
-import static com.dorletec.konamoney.util.AmountFormatUtil.formatAmountString;
-import static com.dorletec.konamoney.util.AmountFormatUtil.formatIntegerWithComma;
-import static com.dorletec.konamoney.util.AmountFormatUtil.formatKoreanAmount;
-import static com.dorletec.konamoney.util.AmountFormatUtil.formatWonCompact;
+import static com.dorletec.konamoney.util.FormatUtils.formatAmountString;
+import static com.dorletec.konamoney.util.FormatUtils.formatIntegerWithComma;
+import static com.dorletec.konamoney.util.FormatUtils.formatKoreanAmount;
+import static com.dorletec.konamoney.util.FormatUtils.formatWonCompact;
 import static com.dorletec.konamoney.util.BankAccountUtil.findBankAccount;
 import static com.dorletec.konamoney.util.MaskingUtil.maskBankAccount;
 import static com.dorletec.konamoney.util.ScreenNavigator.openAccountRegistration;
 import static com.dorletec.konamoney.util.ScreenNavigator.openMultipleInfoPopup;
-import static com.dorletec.konamoney.util.ScreenNavigator.openOpenBankScreen;
+import static com.dorletec.konamoney.util.ScreenNavigator.openOpenBankRegistration;
 import static com.dorletec.konamoney.util.UiHelper.hideKeyboardFromView;
 import static app.ui2.ResourceUtil.toHtml;
 import static app.ui2.ViewUtils.hideView;
@@ -298,7 +298,7 @@ public final class AutoRechargeActivity extends BaseActivity<AutoRechargeBinding
             // Focus is cleared before tab switching so the amount field does not keep editing the
             // other tab's value.
             binding.etAmount.clearFocus();
-            hideKeyboardFromView(binding.etAmount);
+            hideKeyboardFromView(contentBinding.etAmount);
             trackScreenView();
         });
 
@@ -306,7 +306,7 @@ public final class AutoRechargeActivity extends BaseActivity<AutoRechargeBinding
             rechargeMode = RechargeMode.MONTHLY;
             updateView();
             binding.etAmount.clearFocus();
-            hideKeyboardFromView(binding.etAmount);
+            hideKeyboardFromView(contentBinding.etAmount);
             trackScreenView();
         });
 
@@ -381,7 +381,7 @@ public final class AutoRechargeActivity extends BaseActivity<AutoRechargeBinding
                 // text watcher then stores the same value again.
                 binding.etAmount.setText(String.valueOf(amount));
                 binding.etAmount.setSelection(binding.etAmount.length());
-                if (amount > 0) hideKeyboardFromView(binding.etAmount);
+                if (amount > 0) hideKeyboardFromView(contentBinding.etAmount);
             }
 
             @Override
@@ -412,18 +412,18 @@ public final class AutoRechargeActivity extends BaseActivity<AutoRechargeBinding
      */
     private void setupTabs() {
         bindCardInfo();
-        hideView(binding.tvLowerTab);
-        hideView(binding.tvMonthlyTab);
-        hideView(binding.tvPayTab);
+        hideView(contentBinding.tvLowerTab);
+        hideView(contentBinding.tvMonthlyTab);
+        hideView(contentBinding.tvPayTab);
 
         if (getAutoRechargeType() == RechargeMode.LOWER.ordinal()) {
-            showView(binding.tvLowerTab);
-            showView(binding.tvMonthlyTab);
+            showView(contentBinding.tvLowerTab);
+            showView(contentBinding.tvMonthlyTab);
 
             binding.tvLowerTab.setSelected(true);
             binding.tvMonthlyTab.setSelected(false);
         } else {
-            showView(binding.tvPayTab);
+            showView(contentBinding.tvPayTab);
         }
     }
 
@@ -557,18 +557,18 @@ public final class AutoRechargeActivity extends BaseActivity<AutoRechargeBinding
         Intrinsics.checkNotNullParameter(data, "data");
         // Both layouts are hidden first so that exactly one of them ends up visible.
         // validateAndProceed reads the visibility of layoutBankAccountNot.
-        hideView(binding.layoutBankAccount);
-        hideView(binding.layoutBankAccountNot);
+        hideView(contentBinding.layoutBankAccount);
+        hideView(contentBinding.layoutBankAccountNot);
         rechargeBankAccounts = data;
 
         BankAccountData bankAccount = findBankAccount(data);
 
         if (bankAccount != null) {
-            showView(binding.layoutBankAccount);
+            showView(contentBinding.layoutBankAccount);
             binding.tvBankName.setText(bankAccount.getBankName());
             binding.tvBankAccount.setText(maskBankAccount(bankAccount.getBankAccount()));
         } else {
-            showView(binding.layoutBankAccountNot);
+            showView(contentBinding.layoutBankAccountNot);
         }
     }
 
@@ -576,14 +576,14 @@ public final class AutoRechargeActivity extends BaseActivity<AutoRechargeBinding
     public void showPointBenefits(PointBenefitInfosData pointBenefitInfosData) {
         Intrinsics.checkNotNullParameter(pointBenefitInfosData, "data");
         if (pointBenefitInfosData.getPolicyId() != null && pointBenefitInfosData.getPolicyId().length() != 0) {
-            showView(binding.layoutIncentive);
+            showView(contentBinding.layoutIncentive);
 
             getPresenter().hideProgress();
         } else {
             // With no policy id, the incentive block is shown only for a registered public-welfare
             // card.
             if (SdkGatewayKt.isCardRegistered() && prepaidCardData.getAffiliateType() == AffiliateTypeStatus.PUBLIC_WELFARE_CARD) {
-                showView(binding.layoutIncentive);
+                showView(contentBinding.layoutIncentive);
             }
 
             getPresenter().hideProgress();
@@ -595,16 +595,16 @@ public final class AutoRechargeActivity extends BaseActivity<AutoRechargeBinding
      */
     @Override
     public void showPaymentPolicy(PaymentPolicyData paymentPolicyData) {
-        showView(binding.layoutNotice);
-        showView(binding.layoutAmount);
+        showView(contentBinding.layoutNotice);
+        showView(contentBinding.layoutAmount);
 
         // The same compact minimum amount fills every notice string that takes an argument.
         String minAmount = formatWonCompact(paymentPolicyData.getMinAutoRechargeAmt());
         binding.tvNoticePreContents1.setHtmlContentsData(getString(StringIds.autocharge_pay_pre_contents1, minAmount));
-        AmountFormatUtil.setHtmlText(binding.tvAfterContents1, getString(StringIds.autocharge_pay_after_contents1, minAmount));
-        AmountFormatUtil.setHtmlText(binding.tvAfterContents2, toHtml(getString(StringIds.autocharge_pay_after_contents2, minAmount)));
-        AmountFormatUtil.setHtmlText(binding.tvAfterContents3, getString(StringIds.autocharge_pay_after_contents3, minAmount));
-        AmountFormatUtil.setHtmlText(binding.tvAfterContents4, toHtml(getString(StringIds.autocharge_pay_after_contents4)));
+        FormatUtils.setHtmlText(contentBinding.tvAfterContents1, getString(StringIds.autocharge_pay_after_contents1, minAmount));
+        FormatUtils.setHtmlText(contentBinding.tvAfterContents2, toHtml(getString(StringIds.autocharge_pay_after_contents2, minAmount)));
+        FormatUtils.setHtmlText(contentBinding.tvAfterContents3, getString(StringIds.autocharge_pay_after_contents3, minAmount));
+        FormatUtils.setHtmlText(contentBinding.tvAfterContents4, toHtml(getString(StringIds.autocharge_pay_after_contents4)));
 
         refreshData();
     }
@@ -678,13 +678,13 @@ public final class AutoRechargeActivity extends BaseActivity<AutoRechargeBinding
             // The cancel link appears for ACTIVE and INACTIVE plans and stays hidden for any other
             // status. bindCardInfo hides it first.
             if (prepaidCardData.getAutoReloadStatus() == AutoRechargeStatus.ACTIVE) {
-                showView(binding.tvAutoCancel);
+                showView(contentBinding.tvAutoCancel);
             } else if (prepaidCardData.getAutoReloadStatus() == AutoRechargeStatus.INACTIVE) {
-                showView(binding.tvAutoCancel);
+                showView(contentBinding.tvAutoCancel);
             }
 
-            hideView(binding.layoutNoticePre);
-            hideView(binding.layoutNoticeAfter);
+            hideView(contentBinding.layoutNoticePre);
+            hideView(contentBinding.layoutNoticeAfter);
 
             binding.tvLowerTab.setSelected(false);
             binding.tvMonthlyTab.setSelected(false);
@@ -702,7 +702,7 @@ public final class AutoRechargeActivity extends BaseActivity<AutoRechargeBinding
                     binding.selectTabView.setValue(thresholdBalance);
                 }
 
-                showView(binding.layoutPriceInput);
+                showView(contentBinding.layoutPriceInput);
 
                 String rawAmount = StringsKt.replace(String.valueOf(binding.etAmount.getText()), ",", "", false);
                 // The field is rewritten only when it differs from the stored value. This avoids
@@ -717,16 +717,16 @@ public final class AutoRechargeActivity extends BaseActivity<AutoRechargeBinding
                 // with default strings and an explanatory message. With neither input set, the
                 // "pre" notice with the minimum amount is shown instead.
                 if (thresholdBalance.length() > 0 || lowerReloadAmount.length() > 0) {
-                    showView(binding.layoutNoticeAfter);
+                    showView(contentBinding.layoutNoticeAfter);
 
-                    hideView(binding.tvNoticeAfterMessage);
+                    hideView(contentBinding.tvNoticeAfterMessage);
 
                     String text = "";
 
                     if (thresholdBalance.length() > 0) {
-                        text = AmountFormatUtil.formatKoreanAmount(this, Integer.parseInt(thresholdBalance));
+                        text = FormatUtils.formatKoreanAmount(this, Integer.parseInt(thresholdBalance));
                     } else {
-                        showView(binding.tvNoticeAfterMessage);
+                        showView(contentBinding.tvNoticeAfterMessage);
 
                         binding.tvNoticeAfterMessage.setText(getString(StringIds.autocharge_lower_after_message));
                         text = getString(StringIds.autocharge_lower_after_default_hold_balance);
@@ -736,9 +736,9 @@ public final class AutoRechargeActivity extends BaseActivity<AutoRechargeBinding
                     // "0" is treated like an empty amount, which is the value the clear button
                     // stores.
                     if (lowerReloadAmount.length() > 0 && !Intrinsics.areEqual(lowerReloadAmount, "0")) {
-                        replaceAmount = AmountFormatUtil.formatWonString(lowerReloadAmount);
+                        replaceAmount = FormatUtils.formatWonString(lowerReloadAmount);
                     } else {
-                        showView(binding.tvNoticeAfterMessage);
+                        showView(contentBinding.tvNoticeAfterMessage);
 
                         binding.tvNoticeAfterMessage.setText(getString(StringIds.autocharge_after_default_reload_amount_message));
                         replaceAmount = getString(StringIds.autocharge_after_default_reload_amount);
@@ -746,11 +746,11 @@ public final class AutoRechargeActivity extends BaseActivity<AutoRechargeBinding
 
                     String str = getString(StringIds.autocharge_lower_after_title);
                     Intrinsics.checkNotNullExpressionValue(str, "getString(...)");
-                    AmountFormatUtil.setHtmlText(binding.tvNoticeAfterTitle, toHtml(str), text, replaceAmount);
+                    FormatUtils.setHtmlText(contentBinding.tvNoticeAfterTitle, toHtml(str), text, replaceAmount);
                 } else {
-                    showView(binding.layoutNoticePre);
+                    showView(contentBinding.layoutNoticePre);
                     binding.tvNoticePreContents1.setHtmlContentsData(getString(StringIds.autocharge_lower_pre_contents1));
-                    binding.tvNoticePreContents2.setHtmlContentsData(getString(StringIds.autocharge_lower_pre_contents2, AmountFormatUtil.formatKoreanAmount(this, this.minimumRechargeAmount)));
+                    binding.tvNoticePreContents2.setHtmlContentsData(getString(StringIds.autocharge_lower_pre_contents2, FormatUtils.formatKoreanAmount(this, this.minimumRechargeAmount)));
                 }
             } else {
                 binding.tvMonthlyTab.setSelected(true);
@@ -761,7 +761,7 @@ public final class AutoRechargeActivity extends BaseActivity<AutoRechargeBinding
                     binding.selectTabView.clearSelection();
                     binding.selectTabView.setValue(monthlyReloadDate);
                 }
-                showView(binding.layoutPriceInput);
+                showView(contentBinding.layoutPriceInput);
 
                 String rawAmount = StringsKt.replace(String.valueOf(binding.etAmount.getText()), ",", "", false);
                 if (!Intrinsics.areEqual(rawAmount, monthlyReloadAmount)) {
@@ -770,9 +770,9 @@ public final class AutoRechargeActivity extends BaseActivity<AutoRechargeBinding
                 binding.amountSelectView.setValue(monthlyReloadAmount.length() > 0 ? Integer.parseInt(monthlyReloadAmount) : 0);
 
                 if (monthlyReloadDate.length() > 0 || monthlyReloadAmount.length() > 0) {
-                    showView(binding.layoutNoticeAfter);
+                    showView(contentBinding.layoutNoticeAfter);
 
-                    hideView(binding.tvNoticeAfterMessage);
+                    hideView(contentBinding.tvNoticeAfterMessage);
 
                     String replaceDate = "";
 
@@ -781,7 +781,7 @@ public final class AutoRechargeActivity extends BaseActivity<AutoRechargeBinding
                         // as 5.
                         replaceDate = getString(StringIds.autocharge_monthly_day, Integer.parseInt(monthlyReloadDate));
                     } else {
-                        showView(binding.tvNoticeAfterMessage);
+                        showView(contentBinding.tvNoticeAfterMessage);
 
                         binding.tvNoticeAfterMessage.setText(getString(StringIds.autocharge_monthly_after_message));
                         replaceDate = getString(StringIds.autocharge_monthly_after_default_date);
@@ -792,9 +792,9 @@ public final class AutoRechargeActivity extends BaseActivity<AutoRechargeBinding
                     String replaceAmount;
 
                     if (monthlyReloadAmount.length() > 0 && !Intrinsics.areEqual(monthlyReloadAmount, "0")) {
-                        replaceAmount = AmountFormatUtil.formatWonString(monthlyReloadAmount);
+                        replaceAmount = FormatUtils.formatWonString(monthlyReloadAmount);
                     } else {
-                        showView(binding.tvNoticeAfterMessage);
+                        showView(contentBinding.tvNoticeAfterMessage);
 
                         binding.tvNoticeAfterMessage.setText(getString(StringIds.autocharge_after_default_reload_amount_message));
                         replaceAmount = getString(StringIds.autocharge_after_default_reload_amount);
@@ -802,17 +802,17 @@ public final class AutoRechargeActivity extends BaseActivity<AutoRechargeBinding
 
                     String str = getString(StringIds.autocharge_monthly_after_title);
                     Intrinsics.checkNotNullExpressionValue(str, "getString(...)");
-                    AmountFormatUtil.setHtmlText(binding.tvNoticeAfterTitle, toHtml(str), replaceDate, replaceAmount);
+                    FormatUtils.setHtmlText(contentBinding.tvNoticeAfterTitle, toHtml(str), replaceDate, replaceAmount);
                 } else {
-                    showView(binding.layoutNoticePre);
+                    showView(contentBinding.layoutNoticePre);
                     binding.tvNoticePreContents1.setHtmlContentsData(getString(StringIds.autocharge_monthly_pre_contents1));
-                    binding.tvNoticePreContents2.setHtmlContentsData(getString(StringIds.autocharge_monthly_pre_contents2, AmountFormatUtil.formatKoreanAmount(this, minimumRechargeAmount)));
+                    binding.tvNoticePreContents2.setHtmlContentsData(getString(StringIds.autocharge_monthly_pre_contents2, FormatUtils.formatKoreanAmount(this, minimumRechargeAmount)));
                 }
             }
         } else {
             // For type 1, cancelling is offered only when the pay-shortage recharge is already on.
             if (prepaidCardData.isAutoRechargeBeforePayment()) {
-                showView(binding.tvAutoCancel);
+                showView(contentBinding.tvAutoCancel);
             }
         }
     }
@@ -827,24 +827,24 @@ public final class AutoRechargeActivity extends BaseActivity<AutoRechargeBinding
         WalletDisplayCardData walletDisplayCardData = new WalletDisplayCardData(prepaidCardData, false, 2, null);
 
         binding.tvCardName.setText(walletDisplayCardData.getDisplayServiceName());
-        binding.tvCardBalance.setText(AmountFormatUtil.formatIntegerWithComma(walletDisplayCardData.getAmount()));
+        binding.tvCardBalance.setText(FormatUtils.formatIntegerWithComma(walletDisplayCardData.getAmount()));
 
         binding.depositView.setDepositAmount(walletDisplayCardData.getDepositAmt());
         binding.holdingView.setHoldingAmount(walletDisplayCardData.getHoldingAmt());
 
         // Both type layouts are hidden first, and only the one for the current type is shown
         // again.
-        hideView(binding.layoutLowerAndMonthly);
-        hideView(binding.layoutPay);
+        hideView(contentBinding.layoutLowerAndMonthly);
+        hideView(contentBinding.layoutPay);
 
-        hideView(binding.tvAutoCancel);
+        hideView(contentBinding.tvAutoCancel);
 
         switch (getAutoRechargeType()) {
             case 0:
-                showView(binding.layoutLowerAndMonthly);
+                showView(contentBinding.layoutLowerAndMonthly);
                 break;
             case 1:
-                showView(binding.layoutPay);
+                showView(contentBinding.layoutPay);
                 break;
         }
     }
@@ -962,7 +962,7 @@ public final class AutoRechargeActivity extends BaseActivity<AutoRechargeBinding
             return;
         }
 
-        openOpenBankScreen(this);
+        openOpenBankRegistration(this);
     }
 
     // ===================== Policy & Confirm =====================
@@ -1167,7 +1167,7 @@ public final class AutoRechargeActivity extends BaseActivity<AutoRechargeBinding
         }
 
         // Assumes a normal-recharge account exists; a null one throws here.
-        ScreenNavigator.INSTANCE.openAutoRechargeAccountRegistration(this,
+        ScreenNavigator.openAutoRechargeAccountRegistration(this,
                 bankAccForNormalRcg.getBankCode(),
                 bankAccForNormalRcg.getBankName(),
                 bankAccForNormalRcg.getBankAccount());
@@ -1362,7 +1362,7 @@ public final class AutoRechargeActivity extends BaseActivity<AutoRechargeBinding
     }
 
     public static final ViewBinding getBinding(AutoRechargeActivity activity) {
-        return activity.binding;
+        return activity.contentBinding;
     }
 
     public static final PrepaidCardDetailInfoData getPrepaidCardData(AutoRechargeActivity activity) {

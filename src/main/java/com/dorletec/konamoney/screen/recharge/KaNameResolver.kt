@@ -1,7 +1,7 @@
 package com.dorletec.konamoney.screen.recharge
 
 import com.dorletec.konamoney.data.jackson.item.KaList
-import com.dorletec.konamoney.util.getUserToken
+import com.dorletec.konamoney.util.SdkGatewayKt.getUserToken
 
 /**
  * List<KaList>를 받아서, 현재 선불카드의 소유 KA ID를 가진 KaList로부터 KA명을 추출하고,

@@ -84,7 +84,7 @@ public final class ReserveGuideActivity extends BaseActivity {
     /**
      * Pager adapter mapping page index to one of the three cached fragments.
      */
-    public final class GuidePagerAdapter extends androidx.fragment.app.r_2 {
+    public final class GuidePagerAdapter extends androidx.fragment.app.FragmentStatePagerAdapter {
         public GuidePagerAdapter(FragmentManager fragmentManager) {
             // The second argument selects the behaviour flag passed to the base adapter.
             super(fragmentManager, 1);
@@ -93,14 +93,14 @@ public final class ReserveGuideActivity extends BaseActivity {
 
         // Page count.
         @Override
-        public int k() {
+        public int getCount() {
             // Must match the number of tab items and the branches in A and selectTab.
             return 3;
         }
 
         // Fragment shown on the given page.
         @Override
-        public Fragment A(int i) {
+        public Fragment getItem(int i) {
             // Page 0 is the tabs fragment, page 1 the limit fragment; every other index, including
             // out-of-range ones, falls to the extinction fragment.
             if (i == 0) {
@@ -140,7 +140,7 @@ public final class ReserveGuideActivity extends BaseActivity {
      */
     private final void bindClickListeners() {
         final ReserveGuideActivity reserveGuideActivity = this;
-        this.binding.backButton.setOnClickListener(view -> onBackButtonClick(reserveGuideActivity, view));
+        this.contentBinding.backButton.setOnClickListener(view -> onBackButtonClick(reserveGuideActivity, view));
         ((ReserveGuideBinding) this.contentBinding).rechargeGuideTabItem.setOnClickListener(view -> onFirstTabClick(reserveGuideActivity, view));
         ((ReserveGuideBinding) this.contentBinding).paymentGuideTabItem.setOnClickListener(view -> onSecondTabClick(reserveGuideActivity, view));
         ((ReserveGuideBinding) this.contentBinding).refundGuideTabItem.setOnClickListener(view -> onThirdTabClick(reserveGuideActivity, view));

@@ -15,7 +15,7 @@ import com.dorletec.konamoney.data.KonaPointData;
 import com.dorletec.konamoney.enums.MenuType;
 import com.dorletec.konamoney.enums.TransitionType;
 import com.dorletec.konamoney.screen.BaseActivity;
-import com.dorletec.konamoney.util.AmountFormatUtil;
+import com.dorletec.konamoney.util.FormatUtils;
 import com.dorletec.konamoney.util.DateFormatUtil;
 import com.dorletec.konamoney.util.ReserveTextUtil;
 import com.dorletec.konaprepaysdk.model.data.PointSummaryInfo;
@@ -213,8 +213,8 @@ public final class ReserveHistoryListActivity extends BaseActivity implements Po
         LinearLayout linearLayout = ((ReserveHistoryListBinding) this.contentBinding).thisMonthLayout;
         Intrinsics.checkNotNullExpressionValue(linearLayout, "layoutThisMonth");
         ViewUtils.show(linearLayout);
-        ((ReserveHistoryListBinding) this.contentBinding).paymentTextView.setText(AmountFormatUtil.formatWonLong(Long.valueOf(pointSummaryInfo.getPointTMAccAmt() + pointSummaryInfo.getPointTMWithoutAccAmt())));
-        ((ReserveHistoryListBinding) this.contentBinding).chargeTextView.setText(AmountFormatUtil.formatWonLong(Long.valueOf(pointSummaryInfo.getPointTMUseAmt())));
+        ((ReserveHistoryListBinding) this.contentBinding).paymentTextView.setText(FormatUtils.formatWonLong(Long.valueOf(pointSummaryInfo.getPointTMAccAmt() + pointSummaryInfo.getPointTMWithoutAccAmt())));
+        ((ReserveHistoryListBinding) this.contentBinding).chargeTextView.setText(FormatUtils.formatWonLong(Long.valueOf(pointSummaryInfo.getPointTMUseAmt())));
     }
 
     @Override
@@ -248,7 +248,7 @@ public final class ReserveHistoryListActivity extends BaseActivity implements Po
         Intrinsics.checkNotNullParameter(userPointPolicyData, "userPointPolicyData");
         this.konaPointData = konaPointData;
         this.userPolicyData = userPointPolicyData;
-        ((ReserveHistoryListBinding) this.contentBinding).expireReserveTextView.setText(AmountFormatUtil.formatWonLong(Long.valueOf(konaPointData.getExpirePointData().getNextExpirePoint())));
+        ((ReserveHistoryListBinding) this.contentBinding).expireReserveTextView.setText(FormatUtils.formatWonLong(Long.valueOf(konaPointData.getExpirePointData().getNextExpirePoint())));
         ((ReserveHistoryListBinding) this.contentBinding).expectedDateTextView.setText(DateFormatUtil.formatSlashDateTime(konaPointData.getExpirePointData().getNextExpirePointDate()));
         getHistoryPresenter().showAlert(
                 ((ReserveHistoryListBinding)contentBinding).monthBarView.getMonthBarMinDate(),

@@ -16,7 +16,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.dorletec.konamoney.custom.CustomTextView;
-import com.dorletec.konamoney.dialog.CommonDialog;
+import com.dorletec.konamoney.dialog.ConfirmDialog;
 import com.dorletec.konamoney.enums.MenuType;
 import com.dorletec.konamoney.enums.TransitionType;
 import com.dorletec.konamoney.screen.BaseActivity;
@@ -28,7 +28,7 @@ import com.dorletec.konaprepaysdk.model.data.AvailablePointData;
 import com.dorletec.konaprepaysdk.model.data.RemainTimePointData;
 import com.dorletec.konaprepaysdk.model.data.UserPointPolicyData;
 
-import timer.CountdownListener;
+import ui.callback.CountdownListener;
 
 import java.lang.ref.WeakReference;
 import java.util.Arrays;
@@ -130,7 +130,7 @@ public final class ReserveMainActivity extends BaseActivity implements PointTime
     }
 
     public static final void onGuideClick(ReserveMainActivity reserveMainActivity, View view) {
-        ScreenNavigator.INSTANCE.openReserveGuide(reserveMainActivity);
+        ScreenNavigator.instance.openReserveGuide(reserveMainActivity);
     }
 
     public final void bindPolicyNotices() {
@@ -181,7 +181,7 @@ public final class ReserveMainActivity extends BaseActivity implements PointTime
     }
 
     private final void showCancelConfirm() {
-        showMessage(getString(StringIds.alert2_72_title), getString(StringIds.alert2_72_message), new CommonDialog.ButtonListener() {
+        showAlertDialog(getString(StringIds.alert2_72_title), getString(StringIds.alert2_72_message), new ConfirmDialog.ButtonListener() {
             @Override
             public void onPositive() {
                 // On confirmation, the presenter ends the running reservation timer.
@@ -299,7 +299,7 @@ public final class ReserveMainActivity extends BaseActivity implements PointTime
     }
 
     public final void showUseAllConfirm() {
-        showMessage(getString(StringIds.alert2_84_title), getString(StringIds.alert2_84_message), new CommonDialog.ButtonListener() {
+        showAlertDialog(getString(StringIds.alert2_84_title), getString(StringIds.alert2_84_message), new ConfirmDialog.ButtonListener() {
             @Override
             public void onPositive() {
                 // On confirmation, the entered amount is handed to the presenter.

@@ -14,8 +14,8 @@ import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import searchresult.SearchPresenterImpl;
-import searchresult.SearchResultFragment;
+import app.search3.SearchPresenterImpl;
+import app.search3.SearchResultFragment;
 
 import app.benefit.adapter.RecentSearchAdapter;
 import app.binding.SearchMainBinding;

@@ -53,7 +53,7 @@ import com.dorletec.konaprepaysdk.presenter.setup.OnWalletVersionInfoListener;
 import com.dorletec.konaprepaysdk.utility.KonaLog;
 
 import contract.PolicyPresenterContract;
-import contract.PolicyView;
+import app.policy3.PolicyView;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -157,7 +157,7 @@ public final class SettingMainActivity extends BaseActivity
     @Override
     public void onResume() {
         super.onResume();
-        AnalyticsLogger.instance.postScreenView("scr_setting");
+        AnalyticsLogger.INSTANCE.postScreenView("scr_setting");
 
         // refreshOnResume has an empty body, so even when this flag is set onResume only logs the
         // screen view.
@@ -913,7 +913,7 @@ public final class SettingMainActivity extends BaseActivity
         }
 
         // Reports the combined flag to analytics before the local copy is updated.
-        AnalyticsLogger.instance.setUserPropertyBoolean("push_advertise_type",
+        AnalyticsLogger.INSTANCE.setUserPropertyBoolean("push_advertise_type",
                 info.isAnySubscription());
 
         boolean isAnySub = info.isAnySubscription();

@@ -151,7 +151,7 @@ public final class SettingWithdrawActivity extends BaseActivity implements Withd
         super.onResume();
         // This is logged on every resume, so returning from the withdraw flow counts as another
         // view.
-        AnalyticsLogger.instance.postScreenView("scr_dropout");
+        AnalyticsLogger.INSTANCE.postScreenView("scr_dropout");
     }
 
     @Override

@@ -198,11 +198,11 @@ public final class StampDetailActivity extends BaseActivity implements StampMile
         // Both types log the same screen name.
         switch (stampType) {
             case STAMP:
-                AnalyticsLogger.instance.postScreenView("scr_mileage_info");
+                AnalyticsLogger.INSTANCE.postScreenView("scr_mileage_info");
                 break;
 
             case MILEAGE:
-                AnalyticsLogger.instance.postScreenView("scr_mileage_info");
+                AnalyticsLogger.INSTANCE.postScreenView("scr_mileage_info");
                 break;
 
             default:

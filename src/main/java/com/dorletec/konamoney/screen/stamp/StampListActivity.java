@@ -190,7 +190,7 @@ public final class StampListActivity extends BaseActivity implements RewardListV
             getListAdapter().clearItems();
         }
 
-        getListAdapter().addItems(vq.a0_2.b(rewards));
+        getListAdapter().addItems(kotlin.jvm.internal.TypeIntrinsics.asMutableList(rewards));
         getListAdapter().notifyChanged();
     }
 
@@ -201,7 +201,7 @@ public final class StampListActivity extends BaseActivity implements RewardListV
             ((ItemListAdapter) this.getListAdapter()).clearItems();
         }
 
-        ((ItemListAdapter) this.getListAdapter()).addItems(vq.a0_2.b(rewards));
+        ((ItemListAdapter) this.getListAdapter()).addItems(kotlin.jvm.internal.TypeIntrinsics.asMutableList(rewards));
         ((ItemListAdapter) this.getListAdapter()).notifyChanged();
     }
 
@@ -279,7 +279,7 @@ public final class StampListActivity extends BaseActivity implements RewardListV
      * to UPDATED.
      */
     private void setupSortSpinner(boolean initial) {
-        List stampTypes = hq.i_2.b0(getResources().getStringArray(
+        List stampTypes = kotlin.collections.ArraysKt.toMutableList(getResources().getStringArray(
                 AttrRes.stamp_sort_merchant));
         ArrayAdapter adapter = new ArrayAdapter(this,
                 LayoutIds.item_stamp_spinner, stampTypes);

@@ -60,7 +60,7 @@ public final class CardInfoCallback implements PrepaidCardDetailDialog.Callback 
             args[0] = cardInfo2.getCydeTecInfo().getPar();
             url = String.format(url, Arrays.copyOf(args, 1));
             Intrinsics.checkNotNullExpressionValue(url, "format(...)");
-            ScreenNavigator.startWebView(activityRef, url, 0, 4, null);
+            ScreenNavigator.openWebView(activityRef, url, 0, 4, null);
         } else {
             WalletXCardInfoActivity activityRef = this.activity;
             activityRef.showAlert(activityRef.getString(StringIds.alert1_733_title), activity.getString(StringIds.alert1_733_message));

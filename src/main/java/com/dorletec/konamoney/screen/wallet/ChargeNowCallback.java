@@ -21,7 +21,7 @@ public final class ChargeNowCallback implements BaseBottomSheet.ActionListener {
 
     @Override
     public void onConfirm() {
-        AnalyticsLogger.instance.logEvent("charge_now");
+        AnalyticsLogger.INSTANCE.logEvent("charge_now");
         WalletXCardInfoActivity activityRef = this.activity;
         ImageView cardImageView = new ImageView(activity);
 

@@ -85,7 +85,7 @@ public final class RechargeCallback implements RechargeCardDialog.Callback {
         args[0] = cardInfo.getCydeTecInfo().getPar();
         url = String.format(url, Arrays.copyOf(args, 1));
         Intrinsics.checkNotNullExpressionValue(url, "format(...)");
-        ScreenNavigator.startWebView(activityRef, url, 0, 4, null);
+        ScreenNavigator.openWebView(activityRef, url, 0, 4, null);
     }
 
     @Override

@@ -340,7 +340,7 @@ public final class WalletCardManagementActivity extends BaseActivity<WalletCardM
         if (card2.getTotalAmt() == 0) {
             showAlert(getString(StringIds.alert1_774_title), getString(StringIds.alert1_774_message));
         } else if (canRecharge) {
-            ScreenNavigator.openCardDetail(ScreenNavigator.instance, this, card, 0, 4, null);
+            ScreenNavigator.instance.openWalletCardInfo(this, card);
         } else if (!canRecharge) {
             // Without reissuance the alert shows the user token and app version. With it, the
             // presenter decides between an alert and the apply flow.
@@ -377,7 +377,7 @@ public final class WalletCardManagementActivity extends BaseActivity<WalletCardM
         if ("".length() == 0) {
             handleAddCard(true);
         } else {
-            AnalyticsLogger.instance.postScreenView("Regist_03_01_Select");
+            AnalyticsLogger.INSTANCE.postScreenView("Regist_03_01_Select");
 
             CardSelectBottomSheet.Companion.create(new CardSelectBottomSheet.CardSelectCallback() {
                 @Override
@@ -514,7 +514,7 @@ public final class WalletCardManagementActivity extends BaseActivity<WalletCardM
         } else if (SdkGatewayKt.isDebugMode() && !FeatureFlags.isDetailSkipped()) {
             ScreenNavigator.instance.openSwitchWhich(this, prepaidCardDetailInfoData);
         } else {
-            ScreenNavigator.openCardDetail(ScreenNavigator.instance, this, prepaidCardDetailInfoData, 0, 4, null);
+            ScreenNavigator.instance.openWalletCardInfo(this, prepaidCardDetailInfoData);
         }
     }
 
@@ -523,7 +523,7 @@ public final class WalletCardManagementActivity extends BaseActivity<WalletCardM
 
         if (card == null) return;
 
-        AnalyticsLogger.instance.postScreenView("popup_change_name");
+        AnalyticsLogger.INSTANCE.postScreenView("popup_change_name");
 
         new NicknameDialog.Builder(this)
                 .setHint(card.getServiceName())
@@ -646,7 +646,7 @@ public final class WalletCardManagementActivity extends BaseActivity<WalletCardM
     @Override
     public void onResume() {
         super.onResume();
-        AnalyticsLogger.instance.postScreenView("scr_wallet_card");
+        AnalyticsLogger.INSTANCE.postScreenView("scr_wallet_card");
     }
 
     @Override

@@ -39,8 +39,8 @@ import com.dorletec.konaprepaysdk.model.data.PrepaidCardDetailInfoData;
 
 import contract.WalletCardContract;
 
-import databinding.ItemWalletCheckCardBinding;
 import app.binding.WalletCheckCardInfoBinding;
+import app.binding.WalletCheckCardInfoBinding2;
 
 import app.ui2.BundleArgs;
 import app.ui2.IntentExtras;
@@ -63,7 +63,7 @@ import resources.R;
  * linked cards (card SE token and EPAR list). Card data arrives by intent extra "prepaidcard_data"
  * and is kept across recreation in the same key.
  */
-public final class WalletCheckCardInfoActivity extends BaseActivity<WalletCheckCardInfoBinding>
+public final class WalletCheckCardInfoActivity extends BaseActivity<WalletCheckCardInfoBinding2>
         implements WalletCardContract {
 
     /**
@@ -97,8 +97,8 @@ public final class WalletCheckCardInfoActivity extends BaseActivity<WalletCheckC
     }
 
     @Override
-    public WalletCheckCardInfoBinding createContentBinding() {
-        return WalletCheckCardInfoBinding.inflate(getLayoutInflater());
+    public WalletCheckCardInfoBinding2 createContentBinding() {
+        return WalletCheckCardInfoBinding2.inflate(getLayoutInflater());
     }
 
     @Override
@@ -178,7 +178,7 @@ public final class WalletCheckCardInfoActivity extends BaseActivity<WalletCheckC
             // Handled regardless of result code; without a CARD_ID extra an empty id is passed on.
             case 4031: {
                 String cardId = getStringExtra(data, "CARD_ID");
-                ScreenNavigator.openCardDetailById(this, cardId);
+                ScreenNavigator.instance.openWalletMainForCard(this, cardId);
                 finish();
                 break;
             }
@@ -186,7 +186,7 @@ public final class WalletCheckCardInfoActivity extends BaseActivity<WalletCheckC
             case 4070:
                 if (resultCode == RESULT_OK) {
                     String cardId = getStringExtra(data, "CARD_ID");
-                    ScreenNavigator.openCardDetailById(this, cardId);
+                    ScreenNavigator.instance.openWalletMainForCard(this, cardId);
                     finish();
                 }
                 break;
@@ -267,7 +267,7 @@ public final class WalletCheckCardInfoActivity extends BaseActivity<WalletCheckC
 
     private void setupClickListeners() {
 
-        ViewUtils.setClickListener(binding.layoutMobileLabel, it -> {
+        ViewUtils.setClickListener(contentBinding.layoutMobileLabel, it -> {
             ScreenNavigator.startPasswordCheck(this, 1012);
             return Unit.INSTANCE;
         });
@@ -383,7 +383,7 @@ public final class WalletCheckCardInfoActivity extends BaseActivity<WalletCheckC
                 : getString(R.string.wallet_card_title));
         binding.tvConnectedCardInfo2
                 .setText(getString(R.string.connected_card_info_2, SdkGatewayKt.getUserToken()));
-        ViewUtils.show(binding.tvConnectedCardInfo2);
+        ViewUtils.show(contentBinding.tvConnectedCardInfo2);
         updateActionButtons();
         updateCheckCardSection();
 
@@ -407,7 +407,7 @@ public final class WalletCheckCardInfoActivity extends BaseActivity<WalletCheckC
             ScreenNavigator.openCardRegistrationForResult(this, title, cardRegType, 4071);
         } else {
             requestPermission("android.permission.CAMERA",
-                    granted -> ScreenNavigator.INSTANCE.startKonaCardAppScheme(WalletCheckCardInfoActivity.this));
+                    granted -> ScreenNavigator.startKonaCardAppScheme(WalletCheckCardInfoActivity.this));
         }
     }
 
@@ -416,7 +416,7 @@ public final class WalletCheckCardInfoActivity extends BaseActivity<WalletCheckC
      * the card SE token; all other codes are bank-linked cards.
      */
     private void addCardRow(ExtCardInfoData epar) {
-        ItemWalletCheckCardBinding cardBinding = ItemWalletCheckCardBinding.inflate(getLayoutInflater());
+        WalletCheckCardInfoBinding cardBinding = WalletCheckCardInfoBinding.inflate(getLayoutInflater());
 
         String bankCode = epar.getBankCode();
         String cardNumber = CardMaskUtils.formatCardNumber(epar.getCardNumber());
@@ -517,12 +517,12 @@ public final class WalletCheckCardInfoActivity extends BaseActivity<WalletCheckC
 
         // 아무 항목도 없을 경우 레이아웃 상태 변경
         if (rowCount == 0) {
-            ViewUtils.hide(binding.layoutCheckCard);
-            ViewUtils.show(binding.ivLine3);
+            ViewUtils.hide(contentBinding.layoutCheckCard);
+            ViewUtils.show(contentBinding.ivLine3);
             binding.scrollView.setBackgroundResource(R.color.c_ffffff);
         } else {
-            ViewUtils.show(binding.layoutCheckCard);
-            ViewUtils.hide(binding.ivLine3);
+            ViewUtils.show(contentBinding.layoutCheckCard);
+            ViewUtils.hide(contentBinding.ivLine3);
             binding.scrollView.setBackgroundResource(R.color.c_fafafa);
         }
     }
@@ -553,12 +553,12 @@ public final class WalletCheckCardInfoActivity extends BaseActivity<WalletCheckC
         // Set recharge and add card layout visability
         if (binding.tvRecharge.getVisibility() == View.GONE
                 && binding.tvAddCard.getVisibility() == View.GONE) {
-            ViewUtils.hide(binding.btnAddCard);
+            ViewUtils.hide(contentBinding.btnAddCard);
         } else if (binding.tvRecharge.getVisibility() == View.VISIBLE
                 && binding.tvAddCard.getVisibility() == View.VISIBLE) {
-            ViewUtils.show(binding.btnAddCard);
+            ViewUtils.show(contentBinding.btnAddCard);
         } else {
-            ViewUtils.show(binding.btnAddCard);
+            ViewUtils.show(contentBinding.btnAddCard);
         }
 
         // Set add card button text
@@ -585,7 +585,7 @@ public final class WalletCheckCardInfoActivity extends BaseActivity<WalletCheckC
                             binding.tvAddCard.setText(getString(R.string.wallet_connected_card_add2));
                             break;
                         case OWNER_ARRIVED:
-                            ViewUtils.hide(binding.tvAddCard);
+                            ViewUtils.hide(contentBinding.tvAddCard);
                             break;
                         case RETURNED:
                             mCurrentAction = mActionReturnCard;

@@ -23,7 +23,7 @@ import app.benefit.adapter.CardPagerAdapter
 import app.R
 import app.ui.InitActivity
 import app.dialog6.BaseBottomSheet
-import binding.WalletMainBinding
+import app.binding.WalletMainBinding
 import app.binding.WalletMainInfoItemBinding
 import app.binding.WalletMainSetCashItemBinding
 import app.binding.WalletMainUsedPriceBinding
@@ -51,7 +51,7 @@ import com.dorletec.konamoney.enums.MenuType
 import com.dorletec.konamoney.enums.ServiceType
 import com.dorletec.konamoney.enums.TransitionType
 import com.dorletec.konamoney.screen.management.UsageTabHistoryListActivity
-import com.dorletec.konamoney.util.AmountFormatUtil
+import com.dorletec.konamoney.util.FormatUtils
 import com.dorletec.konamoney.util.AnalyticsLogger
 import com.dorletec.konamoney.util.AppSessionUtil
 import com.dorletec.konamoney.util.CardMaskUtils
@@ -60,8 +60,8 @@ import com.dorletec.konamoney.util.FeatureFlags
 import com.dorletec.konamoney.util.PrepaidCardChecker
 import com.dorletec.konamoney.util.ScreenNavigator
 import com.dorletec.konamoney.util.UiHelper
-import com.dorletec.konamoney.util.getAppVersion
-import com.dorletec.konamoney.util.getUserToken
+import com.dorletec.konamoney.util.SdkGatewayKt.getAppVersion
+import com.dorletec.konamoney.util.SdkGatewayKt.getUserToken
 import com.dorletec.konaprepaysdk.enums.AutoRechargeStatus
 import com.dorletec.konaprepaysdk.enums.BarCodeMode
 import com.dorletec.konaprepaysdk.enums.CamsIssueDeliveryStatus
@@ -653,7 +653,7 @@ class WalletMainActivity : InitActivity<WalletMainBinding>(), WalletMainView {
                 ViewUtils.show(b.tvKonaBalance)
                 ViewUtils.show(b.ivKonaBalance)
                 b.tvKonaBalanceTitle.text = getString(R.string.home_card_01_favorite_card_cnvg_used_total_price, getString(R.string.konacard))
-                b.tvKonaBalance.text = AmountFormatUtil.formatWonAmount(cnvgDisplay.availableAmt)
+                b.tvKonaBalance.text = FormatUtils.formatWonAmount(cnvgDisplay.availableAmt)
             } else {
                 TextStyleUtils.setText(b.tvKonaBalanceTitle, getString(R.string.home_card_01_favorite_card_cnvg_benefit, card.cydeTecInfo.displayServiceName))
                 ViewUtils.hide(b.tvKonaBalance)
@@ -673,7 +673,7 @@ class WalletMainActivity : InitActivity<WalletMainBinding>(), WalletMainView {
         ValueAnimator.ofInt(currentValue, display.availableAmt).apply {
             duration = 300
             addUpdateListener { anim ->
-                b.tvUsedPrice.text = AmountFormatUtil.formatAmountString(anim.animatedValue.toString())
+                b.tvUsedPrice.text = FormatUtils.formatAmountString(anim.animatedValue.toString())
             }
             start()
         }
@@ -688,18 +688,18 @@ class WalletMainActivity : InitActivity<WalletMainBinding>(), WalletMainView {
         // holding, set cash, total, limit info. The indices used below depend on that order.
         val tvUsedPrice = balanceViews[0]
         val tvCardBalancePrice = tvUsedPrice.findViewById<TextView>(R.id.tvCardBalancePrice)
-        tvCardBalancePrice.text = AmountFormatUtil.formatWonAmount(display.amount)
+        tvCardBalancePrice.text = FormatUtils.formatWonAmount(display.amount)
         ViewUtils.show(tvUsedPrice)
         ViewUtils.setOnClick(tvUsedPrice) {
             ScreenNavigator.openUsageHistory(this, card, UsageTabHistoryListActivity.defaultTab())
         }
-        tvUsedPrice.contentDescription = getString(R.string.wallet_connected_charge_balance_voice, AmountFormatUtil.formatWonAmount(display.amount))
+        tvUsedPrice.contentDescription = getString(R.string.wallet_connected_charge_balance_voice, FormatUtils.formatWonAmount(display.amount))
 
         // balanceViews index 1 = 저축
         val llDeposit = balanceViews[1]
         if (display.depositAmt > 0) {
-            llDeposit.findViewById<TextView>(R.id.tvCardBalancePrice).text = AmountFormatUtil.formatWonAmount(display.depositAmt)
-            llDeposit.contentDescription = getString(R.string.deposit_voice, AmountFormatUtil.formatWonAmount(display.depositAmt))
+            llDeposit.findViewById<TextView>(R.id.tvCardBalancePrice).text = FormatUtils.formatWonAmount(display.depositAmt)
+            llDeposit.contentDescription = getString(R.string.deposit_voice, FormatUtils.formatWonAmount(display.depositAmt))
             ViewUtils.show(llDeposit)
         } else {
             ViewUtils.hide(llDeposit)
@@ -708,8 +708,8 @@ class WalletMainActivity : InitActivity<WalletMainBinding>(), WalletMainView {
         // balanceViews index 2 = 보류
         val llHolding = balanceViews[2]
         if (display.holdingAmt > 0) {
-            llHolding.findViewById<TextView>(R.id.tvCardBalancePrice).text = AmountFormatUtil.formatWonAmount(display.holdingAmt)
-            llHolding.contentDescription = getString(R.string.holding_voice, AmountFormatUtil.formatWonAmount(display.holdingAmt))
+            llHolding.findViewById<TextView>(R.id.tvCardBalancePrice).text = FormatUtils.formatWonAmount(display.holdingAmt)
+            llHolding.contentDescription = getString(R.string.holding_voice, FormatUtils.formatWonAmount(display.holdingAmt))
             ViewUtils.show(llHolding)
         } else {
             ViewUtils.hide(llHolding)
@@ -722,7 +722,7 @@ class WalletMainActivity : InitActivity<WalletMainBinding>(), WalletMainView {
         // balanceViews index 4 = 총 금액
         val llTotal = balanceViews[4]
         if (display.availableAmt != display.totalAmt) {
-            llTotal.findViewById<TextView>(R.id.tvCardTotalBalance).text = AmountFormatUtil.formatWonAmount(display.totalAmt)
+            llTotal.findViewById<TextView>(R.id.tvCardTotalBalance).text = FormatUtils.formatWonAmount(display.totalAmt)
             ViewUtils.show(llTotal)
         } else {
             ViewUtils.hide(llTotal)
@@ -755,18 +755,18 @@ class WalletMainActivity : InitActivity<WalletMainBinding>(), WalletMainView {
             // Otherwise, the message also tells the user the real-name limit they could reach.
             if (isSameLimit || display.isNamed === YnStatus.Y) {
                 val str = llPrepaidInfo.context.getString(R.string.home_card_01_1a_contents)
-                AmountFormatUtil.setHtmlText(
+                FormatUtils.setHtmlText(
                     tvPrepaidInfo, str,
-                    AmountFormatUtil.formatWonCompact(realNameLimit.toDouble()),
-                    AmountFormatUtil.formatWonCompact(realNameLimit.toDouble())
+                    FormatUtils.formatWonCompact(realNameLimit.toDouble()),
+                    FormatUtils.formatWonCompact(realNameLimit.toDouble())
                 )
             } else {
                 val str = llPrepaidInfo.context.getString(R.string.home_card_01_1a_contents_01)
-                AmountFormatUtil.setHtmlText(
+                FormatUtils.setHtmlText(
                     tvPrepaidInfo, str,
-                    AmountFormatUtil.formatWonCompact(nonNameLimit.toDouble()),
-                    AmountFormatUtil.formatWonCompact(nonNameLimit.toDouble()),
-                    AmountFormatUtil.formatWonCompact(realNameLimit.toDouble())
+                    FormatUtils.formatWonCompact(nonNameLimit.toDouble()),
+                    FormatUtils.formatWonCompact(nonNameLimit.toDouble()),
+                    FormatUtils.formatWonCompact(realNameLimit.toDouble())
                 )
             }
             ViewUtils.show(llPrepaidInfo)
@@ -820,7 +820,7 @@ class WalletMainActivity : InitActivity<WalletMainBinding>(), WalletMainView {
         } else {
             ViewUtils.show(b.ivCardBalance)
             b.layoutUsedPrice.contentDescription = ResourceUtil.getString(R.string.used_total_price) +
-                    AmountFormatUtil.formatWonAmount(display.availableAmt) +
+                    FormatUtils.formatWonAmount(display.availableAmt) +
                     ResourceUtil.getString(R.string.open)
 
             if (ViewCompat.isLaidOut(b.layoutUsedInfoList) && !b.layoutUsedInfoList.isLayoutRequested) {

@@ -594,7 +594,7 @@ public final class WalletXCardInfoActivity extends BaseActivity implements Prepa
                     WalletXCardInfoActivity activity = WalletXCardInfoActivity.this;
                     activity.showAlert(activity.getString(StringIds.alert1_733_title), WalletXCardInfoActivity.this.getString(StringIds.alert1_733_message));
                 } else {
-                    AnalyticsLogger.instance.logEvent("Wallet_X_Card_Info_Charge_KONA");
+                    AnalyticsLogger.INSTANCE.logEvent("Wallet_X_Card_Info_Charge_KONA");
                     WalletXCardInfoActivity activity = WalletXCardInfoActivity.this;
                     StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
                     Object[] args = new Object[1];
@@ -608,7 +608,7 @@ public final class WalletXCardInfoActivity extends BaseActivity implements Prepa
                     // same format string is repeated in RechargeCallback and CardInfoCallback.
                     String url = String.format("https://card-charge.example/cardx/charge?aspId=YOUR_ASP_ID&par=%s&toolbar=false", Arrays.copyOf(args, 1));
                     Intrinsics.checkNotNullExpressionValue(url, "format(...)");
-                    ScreenNavigator.startWebView(activity, url, 0, 4, null);
+                    ScreenNavigator.openWebView(activity, url, 0, 4, null);
                 }
                 return Unit.INSTANCE;
             }
@@ -620,8 +620,8 @@ public final class WalletXCardInfoActivity extends BaseActivity implements Prepa
             public Object invoke(Object o) {
                 View clicked = (View) o;
                 Intrinsics.checkNotNullParameter(clicked, "it");
-                AnalyticsLogger.instance.logEvent("Wallet_X_Card_Info_Charge");
-                ScreenNavigator.startWebView(WalletXCardInfoActivity.this, EventUrls.spayRegGuideUrl, 0, 4, null);
+                AnalyticsLogger.INSTANCE.logEvent("Wallet_X_Card_Info_Charge");
+                ScreenNavigator.openWebView(WalletXCardInfoActivity.this, EventUrls.spayRegGuideUrl, 0, 4, null);
                 return Unit.INSTANCE;
             }
         });
@@ -707,7 +707,7 @@ public final class WalletXCardInfoActivity extends BaseActivity implements Prepa
             args[0] = currentCard2.getOwnerKa();
             String imageUrl = String.format(urlFormat, Arrays.copyOf(args, 1));
             Intrinsics.checkNotNullExpressionValue(imageUrl, "format(...)");
-            ImageLoader.load(this, imageUrl, ((WalletXCardInfoBinding) contentBinding).ownerImage);
+            ImageLoader.loadImage(this, imageUrl, ((WalletXCardInfoBinding) contentBinding).ownerImage);
 
             if (hasEparCards) {
                TextView guide01 = ((WalletXCardInfoBinding) contentBinding).cardGuide01Text;

@@ -34,7 +34,7 @@ import com.dorletec.konaprepaysdk.model.data.PrepaidCardDetailInfoData;
 import com.dorletec.konaprepaysdk.model.data.RemainTimePointData;
 import com.dorletec.konaprepaysdk.utility.KonaLog;
 
-import countdown.CountdownListener;
+import ui.callback.CountdownListener;
 
 import redeem.RedeemPresenter;
 
@@ -328,15 +328,15 @@ public final class WelfarePointMainActivity extends BaseActivity<WelfarePointMai
     public void showProcessingState(long remainTime, @Nullable Long cardPoint) {
         binding.welfareUseText.setText(getString(StringIds.cardpoint_wel_01_use_points_processing_comment));
         binding.welfarePointUsingButton.setText(getString(StringIds.cardpoint_wel_01_use_points_cancel));
-        ViewUtils.show(binding.timerTextView);
-        ViewUtils.hide(binding.deletePointLinearLayout);
+        ViewUtils.show(contentBinding.timerTextView);
+        ViewUtils.hide(contentBinding.deletePointLinearLayout);
         binding.welfarePointEditLayout.setEnabled(false);
         binding.welfarePointEditText.setEnabled(false);
         binding.welfarePointEditText.setTypeface(null, Typeface.BOLD);
 
         // This restarts the countdown and replaces any timer that is already running.
         startCountdown(remainTime);
-        ViewUtils.makeInvisible(binding.welfareAllUseButton);
+        ViewUtils.makeInvisible(contentBinding.welfareAllUseButton);
         // When cardPoint is null, for example on a timeout, the text already typed stays in place.
         if(cardPoint != null) {
             binding.welfarePointEditText.setText(String.valueOf(cardPoint));
@@ -350,14 +350,14 @@ public final class WelfarePointMainActivity extends BaseActivity<WelfarePointMai
         shouldReload = true;
         binding.welfareUseText.setText(getString(StringIds.cardpoint_wel_01_use_points_comment));
         binding.welfarePointUsingButton.setText(getString(StringIds.cardpoint_wel_01_use_points));
-        ViewUtils.hide(binding.timerTextView);
-        ViewUtils.show(binding.deletePointLinearLayout);
+        ViewUtils.hide(contentBinding.timerTextView);
+        ViewUtils.show(contentBinding.deletePointLinearLayout);
         binding.welfarePointEditLayout.setEnabled(true);
         binding.welfarePointEditText.setEnabled(true);
         binding.welfarePointEditText.setTypeface(null, Typeface.NORMAL);
         // The input is cleared on every reset, including on pause and when the countdown finishes.
         clearInput();
-        ViewUtils.show(binding.welfareAllUseButton);
+        ViewUtils.show(contentBinding.welfareAllUseButton);
     }
 
     // -------------------------------------------------------------------------

@@ -31,7 +31,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import listener.MerchantClickListener;
+import app.ui.shop.MerchantClickListener;
 
 import refresh.OnRefreshListener;
 

@@ -38,7 +38,7 @@ class YsLocalPresenter(private var view: DiscountBenefitView?, private val model
         get() = (view as Context)
 
     private var page = 1
-    private val compositeDisposable: fp.a_2 by lazy { fp.a_2() }
+    private val compositeDisposable: io.reactivex.disposables.CompositeDisposable by lazy { io.reactivex.disposables.CompositeDisposable() }
     private val productRepository: ProductDataRepository = ProductDataRepository.getInstance()
 
 
@@ -72,7 +72,7 @@ class YsLocalPresenter(private var view: DiscountBenefitView?, private val model
                     // empty base URL.
                     view?.appendMerchants(null, 0, "")
                 })
-                .apply { compositeDisposable.b(this) }
+                .apply { compositeDisposable.add(this) }
     }
 
     /**
@@ -128,7 +128,7 @@ class YsLocalPresenter(private var view: DiscountBenefitView?, private val model
                         else -> view?.showError(e.code, e.description)
                     }
                 })
-                .apply { compositeDisposable.b(this) }
+                .apply { compositeDisposable.add(this) }
     }
 
     /**
@@ -147,6 +147,6 @@ class YsLocalPresenter(private var view: DiscountBenefitView?, private val model
     override fun destroy() {
         productRepository.destroyInstance()
         // Disposes pending subscriptions so callbacks do not run after the screen is gone.
-        compositeDisposable.e()
+        compositeDisposable.clear()
     }
 }

@@ -26,18 +26,18 @@ import com.dorletec.konamoney.enums.MenuType
 import com.dorletec.konamoney.enums.TransitionType
 import com.dorletec.konamoney.enums.ViewBlockType
 import com.dorletec.konamoney.screen.BaseActivity
-import com.dorletec.konamoney.util.AmountFormatUtil
+import com.dorletec.konamoney.util.FormatUtils
 import com.dorletec.konamoney.util.ScreenNavigator
 import com.dorletec.konamoney.util.UiHelper
-import com.dorletec.konamoney.util.getUserToken
+import com.dorletec.konamoney.util.SdkGatewayKt.getUserToken
 import contract.PromotionContract
 import contract.PromotionView
-import merchant.MerchantClickListener
+import app.ui.shop.MerchantClickListener
 import refresh.OnRefreshListener
 import viewmodel.DiscountPresenter
 import java.lang.ref.WeakReference
 
-class YsLoveMerchantListActivity : BaseActivity(), PromotionView, OnRefreshListener{
+class YsLoveMerchantListActivity : BaseActivity<LoveMerchantListBinding>(), PromotionView, OnRefreshListener{
 
     companion object {
         val TAG = YsLoveMerchantListActivity::class.java.simpleName
@@ -282,7 +282,7 @@ class YsLoveMerchantListActivity : BaseActivity(), PromotionView, OnRefreshListe
         // Tab labels are the local "all" label followed by the comma-separated entries of the
         // remote string. Empty pieces at the end are dropped, so a trailing comma adds no tab.
         // Because the local label is always prepended, this string is never empty in practice.
-        val categories = if (AmountFormatUtil.isNullOrEmpty(searchAddress)) return
+        val categories = if (FormatUtils.isNullOrEmpty(searchAddress)) return
         else searchAddress.split(",".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()
 
         // This is a ceiling division: with 4 per row, 9 categories give 3 rows (4+4+1), and 8

@@ -25,7 +25,7 @@ import com.dorletec.konamoney.data.WalletDisplayCardData;
 import com.dorletec.konamoney.enums.MenuType;
 import com.dorletec.konamoney.enums.TransitionType;
 import com.dorletec.konamoney.screen.BaseActivity;
-import com.dorletec.konamoney.util.AmountFormatUtil;
+import com.dorletec.konamoney.util.FormatUtils;
 import com.dorletec.konamoney.util.UiHelper;
 import com.dorletec.konaprepaysdk.enums.AutoRechargeStatus;
 import com.dorletec.konaprepaysdk.enums.CardStatus;
@@ -225,7 +225,7 @@ public final class ZalbenixChangeCardActivity extends BaseActivity implements Ch
         // The deposit is shown apart from the balance. For example, a deposit of 500 reads "+ 500"
         // next to the balance-by-deposit figure.
         double depositAmt = walletDisplayCardData.getDepositAmt();
-        ((ZalbenixChangeCardBinding) contentBinding).tvCardBalance.setText(AmountFormatUtil.formatIntegerWithComma(walletDisplayCardData.getBalanceByDeposit()));
+        ((ZalbenixChangeCardBinding) contentBinding).tvCardBalance.setText(FormatUtils.formatIntegerWithComma(walletDisplayCardData.getBalanceByDeposit()));
         // Only a positive deposit shows the extra line and its help icon. Zero or a negative value
         // hides both but keeps their space.
         if (depositAmt > 0.0d) {
@@ -235,7 +235,7 @@ public final class ZalbenixChangeCardActivity extends BaseActivity implements Ch
             LinearLayout linearLayout3 = ((ZalbenixChangeCardBinding) contentBinding).ivDepositQuestion;
             Intrinsics.checkNotNullExpressionValue(linearLayout3, "ivDepositQuestion");
             ViewUtils.show(linearLayout3);
-            ((ZalbenixChangeCardBinding) contentBinding).tvDepositBalance.setText("+ " + AmountFormatUtil.formatWon(depositAmt));
+            ((ZalbenixChangeCardBinding) contentBinding).tvDepositBalance.setText("+ " + FormatUtils.formatWon(depositAmt));
             LinearLayout linearLayout4 = ((ZalbenixChangeCardBinding) contentBinding).ivDepositQuestion;
             Intrinsics.checkNotNullExpressionValue(linearLayout4, "ivDepositQuestion");
             // The listener is set again each time a card with a deposit is shown. Each call

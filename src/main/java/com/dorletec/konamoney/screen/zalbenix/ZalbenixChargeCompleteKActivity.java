@@ -12,7 +12,7 @@ import app.resources.StringIds;
 import com.dorletec.konamoney.enums.MenuType;
 import com.dorletec.konamoney.enums.TransitionType;
 import com.dorletec.konamoney.screen.BaseActivity;
-import com.dorletec.konamoney.util.AmountFormatUtil;
+import com.dorletec.konamoney.util.FormatUtils;
 import com.dorletec.konamoney.util.SdkGatewayKt;
 
 import kotlin.Lazy;
@@ -87,9 +87,9 @@ public final class ZalbenixChargeCompleteKActivity extends BaseActivity implemen
 
     public final void showChargeInfo() {
         ZalbenixChargeCompleteBinding zalbenixChargeCompleteBinding = (ZalbenixChargeCompleteBinding) contentBinding;
-        zalbenixChargeCompleteBinding.balanceText.setText(AmountFormatUtil.formatWonString(getChargeInfo().getOriginalAmount()));
-        zalbenixChargeCompleteBinding.chargeAmountLabel.setText(AmountFormatUtil.formatWonString(getChargeInfo().getChargeAmount()));
-        zalbenixChargeCompleteBinding.afterChargeLabel.setText(AmountFormatUtil.formatWonString(getChargeInfo().getTotalAmount()));
+        zalbenixChargeCompleteBinding.balanceText.setText(FormatUtils.formatWonString(getChargeInfo().getOriginalAmount()));
+        zalbenixChargeCompleteBinding.chargeAmountLabel.setText(FormatUtils.formatWonString(getChargeInfo().getChargeAmount()));
+        zalbenixChargeCompleteBinding.afterChargeLabel.setText(FormatUtils.formatWonString(getChargeInfo().getTotalAmount()));
         // The user token is formatted into the caution text.
         zalbenixChargeCompleteBinding.cautionInfo01.setContentsData(getString(StringIds.zalbenix_caution_01, SdkGatewayKt.getUserToken()));
     }

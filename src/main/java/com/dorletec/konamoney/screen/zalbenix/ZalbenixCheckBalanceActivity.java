@@ -24,7 +24,7 @@ import com.dorletec.konamoney.dialog.ConfirmDialog;
 import com.dorletec.konamoney.enums.MenuType;
 import com.dorletec.konamoney.enums.TransitionType;
 import com.dorletec.konamoney.screen.BaseActivity;
-import com.dorletec.konamoney.util.AmountFormatUtil;
+import com.dorletec.konamoney.util.FormatUtils;
 import com.dorletec.konamoney.util.ScreenNavigator;
 import com.dorletec.konaprepaysdk.model.data.MerchantAvailableCardData;
 
@@ -73,7 +73,7 @@ public class ZalbenixCheckBalanceActivity extends BaseActivity implements Cashbe
             // 충전모드
             balanceText.setTextAppearance(this, Styles.f_000000_20B);
             // Charge mode starts by showing a zero amount until a result arrives.
-            balanceText.setText(AmountFormatUtil.formatWonAmount(0));
+            balanceText.setText(FormatUtils.formatWonAmount(0));
 
             View chargeLayout = findViewById(ViewIds.charge_layout);
             chargeLayout.setVisibility(View.VISIBLE);
@@ -134,7 +134,7 @@ public class ZalbenixCheckBalanceActivity extends BaseActivity implements Cashbe
     public final void showBalance(String balance, boolean isStopLoading)
     {
         balanceText.setTextAppearance(this, Styles.f_main_color_20B);
-        balanceText.setText(AmountFormatUtil.formatWonString(balance));
+        balanceText.setText(FormatUtils.formatWonString(balance));
 
         // After a final balance the presenter is restarted so that reading continues.
         if(isStopLoading) {
@@ -307,6 +307,6 @@ public class ZalbenixCheckBalanceActivity extends BaseActivity implements Cashbe
             cardName.setText("");
 
         TextView chargeAmount = findViewById(ViewIds.charge_fee_textview);
-        chargeAmount.setText(AmountFormatUtil.formatWonAmount(fee));
+        chargeAmount.setText(FormatUtils.formatWonAmount(fee));
     }
 }

@@ -10,7 +10,7 @@ import com.dorletec.konamoney.dialog.ConfirmDialog
 import com.dorletec.konamoney.enums.MenuType
 import com.dorletec.konamoney.enums.TransitionType
 import com.dorletec.konamoney.screen.BaseActivity
-import com.dorletec.konamoney.util.AmountFormatUtil
+import com.dorletec.konamoney.util.FormatUtils
 import contract.CashbeeBalancePresenter
 import contract.CashbeeCheckBalanceListener
 import app.resources.ColorRes
@@ -31,13 +31,13 @@ class ZalbenixCheckBalanceKActivity : BaseActivity<ZalbenixCheckBalanceBinding>(
             val balanceTextview = contentBinding.balanceTextview
             balanceTextview.setTextAppearance(this, Styles.f_000000_20B)
             // In charge mode the screen shows a zero won amount until showBalance replaces it.
-            balanceTextview.setText(AmountFormatUtil.formatWonAmount(0))
+            balanceTextview.setText(FormatUtils.formatWonAmount(0))
             contentBinding.chargeLayout.setVisibility(View.VISIBLE)
         } else {
             setTitleWithBackground(getString(StringIds.zalbenix_03_lookup_title), ColorRes.c_f2f2f2)
             contentBinding.chargeLayout.setVisibility(View.GONE)
             contentBinding.balanceTitleTextview.setText(StringIds.zalbenix_03_lookup_balance_title)
-            AmountFormatUtil.setHtmlText(contentBinding.topGuideTextview, getString(StringIds.zalbenix_03_contents_02_01))
+            FormatUtils.setHtmlText(contentBinding.topGuideTextview, getString(StringIds.zalbenix_03_contents_02_01))
             contentBinding.bottomGuideTextview.setText(StringIds.zalbenix_03_contents_03_01)
         }
     }
@@ -49,7 +49,7 @@ class ZalbenixCheckBalanceKActivity : BaseActivity<ZalbenixCheckBalanceBinding>(
     override fun showBalance(zalbenixAmt: String) {
         val contentBinding = binding
         contentBinding.balanceTextview.setTextAppearance(this, Styles.f_main_color_20B)
-        contentBinding.balanceTextview.setText(AmountFormatUtil.formatWonString(zalbenixAmt))
+        contentBinding.balanceTextview.setText(FormatUtils.formatWonString(zalbenixAmt))
     }
 
     override fun getBottomMargin(): Int {

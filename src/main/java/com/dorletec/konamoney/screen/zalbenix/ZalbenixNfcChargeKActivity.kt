@@ -23,7 +23,7 @@ import com.dorletec.konamoney.util.FormatUtils
 import com.dorletec.konamoney.util.NfcStatusUtil
 import com.dorletec.konamoney.util.ScreenNavigator
 import com.dorletec.konamoney.util.TextViewUtils
-import com.dorletec.konamoney.util.getUserToken
+import com.dorletec.konamoney.util.SdkGatewayKt.getUserToken
 import com.dorletec.konaprepaysdk.model.data.MerchantAvailableCardData
 import com.dorletec.konaprepaysdk.utility.KonaLog
 import app.bridanor.AppConstants
@@ -33,9 +33,9 @@ import databinding.CashbeeNfcChargeKBinding
 import app.resources.DrawableIds
 import app.resources.StringIds
 import app.resources.ViewIds
-import ui.setSafeClickListener
+import app.ui2.setSafeClickListener
 
-class ZalbenixNfcChargeKActivity : BaseActivity(), CashbeeView {
+class ZalbenixNfcChargeKActivity : BaseActivity<CashbeeNfcChargeKBinding>(), CashbeeView {
 
     companion object {
         private val TAG = ZalbenixNfcChargeKActivity::class.java.simpleName

@@ -20,7 +20,7 @@ import com.dorletec.konaprepaysdk.utility.KonaUrlManager;
 
 import java.util.Calendar;
 
-import broadcast.LocalBroadcaster;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import account2.WalletPropertiesStore;
 
@@ -278,12 +278,12 @@ public class KcmClient {
 
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
 			try {
-				LocalBroadcaster.getInstance(context).sendBroadcast(intent);
+				LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
 			} catch (Exception e) {
 				KonaLog.e(e, TAG);
 			}
 		} else {
-			LocalBroadcaster.getInstance(context).sendBroadcast(intent);
+			LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
 		}
 	}
 

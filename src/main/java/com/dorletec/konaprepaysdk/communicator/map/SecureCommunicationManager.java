@@ -24,11 +24,11 @@ import javax.crypto.ShortBufferException;
 import account2.WalletPropertiesStore;
 
 import json.GsonProvider;
-import json.JsonParser2;
+import com.google.gson.Gson;
 
 import payment.txdata.SignCertProvider;
 
-import logging.DebugLog;
+import timber.log.Timber;
 
 /**
  * Wraps outgoing requests and unwraps incoming responses as hex-encoded
@@ -41,7 +41,7 @@ public class SecureCommunicationManager {
 
     private SignCertProvider credentialService;
 
-    private JsonParser2 jsonProcessor;
+    private Gson jsonProcessor;
 
     /**
      * Returns one shared instance built lazily on first use by the holder class.
@@ -57,7 +57,7 @@ public class SecureCommunicationManager {
     public SecureCommunicationManager() {
         this.mpaId = WalletPropertiesStore.getInstance().getMpaId();
         this.credentialService = SignCertProvider.getInstance();
-        this.jsonProcessor = GsonProvider.getParser();
+        this.jsonProcessor = GsonProvider.getInstance();
 
     }
 
@@ -73,8 +73,8 @@ public class SecureCommunicationManager {
      */
     public static void logd(String key, String log, Object... args) {
         if (KonaPrePay.DEBUG) {
-            DebugLog.tag(key);
-            DebugLog.debug(log, args);
+            Timber.tag(key);
+            Timber.d(log, args);
         }
     }
 
@@ -97,7 +97,7 @@ public class SecureCommunicationManager {
         byte[] encryptedResponse = MapUtil.convertHexStringToBytes(encryptedData);
 
         Pkcs7Decoder pkcs7Decoder = new Pkcs7Decoder(encryptedResponse);
-        byte[] deCryptedSecureResponse = pkcs7Decoder.getPkcs7DecryptEnvelopedData(credentialService.getDecryptionCredential());
+        byte[] deCryptedSecureResponse = pkcs7Decoder.getPkcs7DecryptEnvelopedData(credentialService.getSignature());
         // This checks the encrypted input, not the decrypted result, so the success branch runs
         // whenever decoding did not throw.
         if(encryptedResponse!=null) {
@@ -119,7 +119,7 @@ public class SecureCommunicationManager {
 
         secureComponentRequest.setMpaId(mpaId);
         Pkcs7Encoder pkcs7Encoder = new Pkcs7Encoder();
-        byte[] encryptedRequest = pkcs7Encoder.getPkcs7EncodedEnvelopedData(request, credentialService.getEncryptionCredential());
+        byte[] encryptedRequest = pkcs7Encoder.getPkcs7EncodedEnvelopedData(request, credentialService.getSignCert());
         // Hex keeps the ciphertext printable inside the JSON string field.
         secureComponentRequest.setData(MapUtil.byteArrayToHex(encryptedRequest));
 

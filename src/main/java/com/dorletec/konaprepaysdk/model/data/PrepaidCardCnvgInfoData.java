@@ -78,6 +78,7 @@ public class PrepaidCardCnvgInfoData implements CardBasicModel, Serializable {
     private boolean isCydeTecProduct;
     private List<ExtCardInfoData> eparList;
     private String refundStatus;                   // 환불 상태
+    private String reissueStatus;
     /**
      * Filled from "enableRefund". This is a separate flag from refundStatus, which tracks a refund
      * already started.

@@ -38,6 +38,7 @@ import androidx.core.app.NotificationCompat;
 import androidx.core.app.Person;
 import androidx.core.content.ContextCompat;
 import androidx.core.content.FileProvider;
+import androidx.core.graphics.ColorUtils;
 import androidx.core.graphics.drawable.DrawableCompat;
 import androidx.core.graphics.drawable.IconCompat;
 
@@ -860,8 +861,8 @@ public class NotificationStyleBuilder implements ITMSConsts {
             return color;
         }
 
-        double contrastToBlack = ColorContrast.calculateContrast(color, Color.BLACK);
-        double contrastToWhite = ColorContrast.calculateContrast(color, Color.WHITE);
+        double contrastToBlack = ColorUtils.calculateContrast(color, Color.BLACK);
+        double contrastToWhite = ColorUtils.calculateContrast(color, Color.WHITE);
 
         // A colour too close to black or white (contrast of 1.6 or less) is dropped to 0, so the
         // system default is used. Before P, only the white check applies.
@@ -883,7 +884,7 @@ public class NotificationStyleBuilder implements ITMSConsts {
     }
 
     public int getContrastingTextColor(int color) {
-        double contrastToWhite = ColorContrast.calculateContrast(color, Color.WHITE);
+        double contrastToWhite = ColorUtils.calculateContrast(color, Color.WHITE);
         // This returns white unless the colour is nearly white. Below N a colour of 0 is passed
         // and compared as transparent.
         if (contrastToWhite > 1.6f) {
@@ -1591,7 +1592,7 @@ public class NotificationStyleBuilder implements ITMSConsts {
             // With no large icon, the small icon is decoded. Vector resources decode to null, so
             // they are rasterised through drawableToBitmap and tinted with the notification colour
             // when it is non-zero.
-            iconCompat = IconCompat.e(defaultNotiImageBitmap);
+            iconCompat = IconCompat.createWithBitmap(defaultNotiImageBitmap);
         } else {
             int setSmallIconId = getSmallIconId(context);
 
@@ -1601,12 +1602,12 @@ public class NotificationStyleBuilder implements ITMSConsts {
                 recImageBitmap = drawableToBitmap(context, setSmallIconId);
             }
 
-            iconCompat = IconCompat.e(recImageBitmap);
+            iconCompat = IconCompat.createWithBitmap(recImageBitmap);
 
             int notiColor = 0;
             notiColor = getNotificationColor(context, isColorized);
             if (notiColor != 0) {
-                iconCompat.q(notiColor);
+                iconCompat.setTint(notiColor);
             }
         }
 
@@ -1683,7 +1684,7 @@ public class NotificationStyleBuilder implements ITMSConsts {
 
         defaultMessage = new NotificationCompat.MessagingStyle.Message(noti_text, System.currentTimeMillis() + 100L, (Person) null);
 
-        messagingStyle = new NotificationCompat.MessagingStyle(sender).h(defaultMessage).h(imageMessage);
+        messagingStyle = new NotificationCompat.MessagingStyle(sender).addMessage(defaultMessage).addMessage(imageMessage);
         builder.setStyle(messagingStyle);
 
         return builder;

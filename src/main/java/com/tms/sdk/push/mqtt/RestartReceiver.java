@@ -10,6 +10,8 @@ import android.util.Log;
 import com.tms.sdk.ITMSConsts;
 import com.tms.sdk.common.util.CLog;
 import com.tms.sdk.common.util.TMSUtil;
+import com.tms.sdk.push.mqtt.MqttBinder.BinderCallback;
+import com.tms.sdk.push.mqtt.MqttBinder.MqttConnection;
 
 import java.net.URI;
 

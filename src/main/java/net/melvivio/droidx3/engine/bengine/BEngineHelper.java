@@ -64,7 +64,7 @@ public class BEngineHelper implements IEngineHelper, ThreadCallback<ScanThread2>
     private static final int scanAllFilesAction = 7;
     private static String localPatternVersion;
     private static final String defaultPrefix = ServiceCallbackController.xorDecodeString("");
-    private static final String defaultValue = DroidXState.decodeString("");
+    private static final String defaultValue = ServiceCallbackController.xorDecodeString("");
     private static boolean idleFlag = true;
     private static boolean patternReady = false;
     private static int actionState = 0;
@@ -82,7 +82,7 @@ public class BEngineHelper implements IEngineHelper, ThreadCallback<ScanThread2>
     private Context context;
     private String serverUrlPrefix = ServiceCallbackController.xorDecodeString("");
     private int serverPort = defaultCaseValue;
-    private String packageName = DroidXState.decodeString("");
+    private String packageName = ServiceCallbackController.xorDecodeString("");
     private String patternFileName = ServiceCallbackController.xorDecodeString("");
     private int fastScanMode = 0;
     private int defaultRetryCount = 2;
@@ -109,10 +109,10 @@ public class BEngineHelper implements IEngineHelper, ThreadCallback<ScanThread2>
     public boolean actionStop() {
         boolean result;
         if (actionState == 1) {
-            DXLog.LOGW(DroidXState.decodeString(""), ServiceCallbackController.xorDecodeString(""));
+            DXLog.LOGW(ServiceCallbackController.xorDecodeString(""), ServiceCallbackController.xorDecodeString(""));
             result = false;
         } else {
-            DXLog.LOGI(DroidXState.decodeString(""), ServiceCallbackController.xorDecodeString(""));
+            DXLog.LOGI(ServiceCallbackController.xorDecodeString(""), ServiceCallbackController.xorDecodeString(""));
             idleFlag = true;
             actionState = 1;
             result = true;
@@ -153,14 +153,14 @@ public class BEngineHelper implements IEngineHelper, ThreadCallback<ScanThread2>
     @Override
     public String getCurrentLocalPatternVersion() {
         String version = localPatternVersion;
-        return version == null ? DroidXState.decodeString("") : version;
+        return version == null ? ServiceCallbackController.xorDecodeString("") : version;
     }
 
     @Override
     public String getCurrentServerPatternVersion() {
         versionRequestPending = true;
         StringBuilder stringBuilder = new StringBuilder();
-        String requestUrl = stringBuilder.insert(0, serverUrlPrefix).append(ServiceCallbackController.xorDecodeString("")).append(packageName).append(DroidXState.decodeString("")).toString();
+        String requestUrl = stringBuilder.insert(0, serverUrlPrefix).append(ServiceCallbackController.xorDecodeString("")).append(packageName).append(ServiceCallbackController.xorDecodeString("")).toString();
         new EngineWorkerThread(requestUrl, new ScanCompleteListener(this)).run();
         // wait in 20 ms steps until the request clears the pending flag, at most 200 steps
         int iteration = 0;
@@ -181,11 +181,11 @@ public class BEngineHelper implements IEngineHelper, ThreadCallback<ScanThread2>
         if (iteration < 100) {
             String received = serverVersion;
             if (received != null) {
-                String version = received.split(DroidXState.decodeString(""))[0];
+                String version = received.split(ServiceCallbackController.xorDecodeString(""))[0];
                 if (version.startsWith(ServiceCallbackController.xorDecodeString(""))) {
                     return version;
                 }
-                return DroidXState.decodeString("");
+                return ServiceCallbackController.xorDecodeString("");
             }
         }
         return ServiceCallbackController.xorDecodeString("");
@@ -262,7 +262,7 @@ public class BEngineHelper implements IEngineHelper, ThreadCallback<ScanThread2>
                     if (new File(pathDir).exists()) {
                         list.add(pathDir);
                     } else {
-                        DXLog.LOGD(DroidXState.decodeString(""), ServiceCallbackController.xorDecodeString("") + pathDir);
+                        DXLog.LOGD(ServiceCallbackController.xorDecodeString(""), ServiceCallbackController.xorDecodeString("") + pathDir);
                     }
                 } catch (NullPointerException e) {
                     // a path that cannot be checked is skipped
@@ -296,7 +296,7 @@ public class BEngineHelper implements IEngineHelper, ThreadCallback<ScanThread2>
             }
             idleFlag = false;
             fastScanMode = GlobalValues.getFastscanMode();
-            DXLog.LOGT(DroidXState.decodeString(""), ServiceCallbackController.xorDecodeString("") + fastScanMode);
+            DXLog.LOGT(ServiceCallbackController.xorDecodeString(""), ServiceCallbackController.xorDecodeString("") + fastScanMode);
             if (fastScanMode == 0) {
                 startTask(0, null);
             } else {
@@ -304,7 +304,7 @@ public class BEngineHelper implements IEngineHelper, ThreadCallback<ScanThread2>
             }
             sessionMan = true;
         } else {
-            DXLog.LOGT(DroidXState.decodeString(""), ServiceCallbackController.xorDecodeString("") + DroidXState.getEngineState().name());
+            DXLog.LOGT(ServiceCallbackController.xorDecodeString(""), ServiceCallbackController.xorDecodeString("") + DroidXState.getEngineState().name());
             SessionManager sessionManager = new SessionManager(this);
             SessionManager.setErrorCode(sessionManager, -100);
             if (fastScanMode == 0) {
@@ -392,7 +392,7 @@ public class BEngineHelper implements IEngineHelper, ThreadCallback<ScanThread2>
     public boolean verifyPatternDir() {
         StringBuilder intentOpeningString = new StringBuilder();
         File folderPatternData =
-                new File(intentOpeningString.insert(0, context.getApplicationInfo().dataDir).append(DroidXState.decodeString("")).toString());
+                new File(intentOpeningString.insert(0, context.getApplicationInfo().dataDir).append(ServiceCallbackController.xorDecodeString("")).toString());
         if (folderPatternData.exists()) {
             if (folderPatternData.canRead() && folderPatternData.canWrite() && folderPatternData.isDirectory()) {
                 File[] arrayOfFile = folderPatternData.listFiles();
@@ -516,8 +516,8 @@ public class BEngineHelper implements IEngineHelper, ThreadCallback<ScanThread2>
                 DroidXState.SetEngineState(DroidXState.EngineState.ENGINE_STATE_IDLE);
                 return;
             }
-            if (targetPackage == null || DroidXState.decodeString("").equals(targetPackage)) {
-                DXLog.LOGD(ServiceCallbackController.xorDecodeString(""), DroidXState.decodeString(""));
+            if (targetPackage == null || ServiceCallbackController.xorDecodeString("").equals(targetPackage)) {
+                DXLog.LOGD(ServiceCallbackController.xorDecodeString(""), ServiceCallbackController.xorDecodeString(""));
                 for (EngineResultObserver o : observers) {
                     o.onSingleScanComplete(null);
                 }
@@ -531,7 +531,7 @@ public class BEngineHelper implements IEngineHelper, ThreadCallback<ScanThread2>
             try {
                 packageInfo = pm.getPackageInfo(targetPackage, 0);
             } catch (PackageManager.NameNotFoundException e) {
-                DXLog.LOGD(ServiceCallbackController.xorDecodeString(""), DroidXState.decodeString(""));
+                DXLog.LOGD(ServiceCallbackController.xorDecodeString(""), ServiceCallbackController.xorDecodeString(""));
                 for (EngineResultObserver o : observers) {
                     o.onSingleScanComplete(null);
                 }
@@ -594,7 +594,7 @@ public class BEngineHelper implements IEngineHelper, ThreadCallback<ScanThread2>
                         serverPort = Integer.parseInt(urlSettings[2]);
                     }
                 } catch (NumberFormatException e) {
-                    DXLog.LOGE(ServiceCallbackController.xorDecodeString(""), DroidXState.decodeString("") + e.getMessage());
+                    DXLog.LOGE(ServiceCallbackController.xorDecodeString(""), ServiceCallbackController.xorDecodeString("") + e.getMessage());
                 }
             }
         }
@@ -680,7 +680,7 @@ public class BEngineHelper implements IEngineHelper, ThreadCallback<ScanThread2>
 
     @Override
     public boolean scanInstalledPackages(String callerPackage, boolean flag) {
-        DXLog.LOGT(DroidXState.decodeString(""), ServiceCallbackController.xorDecodeString("") + callerPackage);
+        DXLog.LOGT(ServiceCallbackController.xorDecodeString(""), ServiceCallbackController.xorDecodeString("") + callerPackage);
         for (EngineResultObserver o : observers) {
             if (callerPackage.equals(o.getPackagename())) {
                 currentAction = 5;
@@ -704,7 +704,7 @@ public class BEngineHelper implements IEngineHelper, ThreadCallback<ScanThread2>
     }
 
     private void prepareSettings(String newPackageName) {
-        serverUrlPrefix = DroidXState.decodeString("");
+        serverUrlPrefix = ServiceCallbackController.xorDecodeString("");
         serverPort = defaultCaseValue;
         packageName = newPackageName;
         updateTimeoutSeconds = GlobalValues.getUpdateMaxTime() / 1000;
@@ -717,7 +717,7 @@ public class BEngineHelper implements IEngineHelper, ThreadCallback<ScanThread2>
         String version = readPatternVersion(context);
         String engine = "";
         if (pattern.length() > 11) {
-            String[] parts = pattern.split(DroidXState.decodeString(""));
+            String[] parts = pattern.split(ServiceCallbackController.xorDecodeString(""));
             if (parts.length > 1) {
                 engine = parts[1];
                 pattern = parts[0];
@@ -729,9 +729,9 @@ public class BEngineHelper implements IEngineHelper, ThreadCallback<ScanThread2>
         if (engine.length() != 0) {
             GlobalValues.setEngineVersion(engine);
         }
-        DXLog.LOGD(ServiceCallbackController.xorDecodeString(""), DroidXState.decodeString("") + pattern);
-        DXLog.LOGD(ServiceCallbackController.xorDecodeString(""), DroidXState.decodeString("") + version);
-        DXLog.LOGD(ServiceCallbackController.xorDecodeString(""), DroidXState.decodeString("") + engine);
+        DXLog.LOGD(ServiceCallbackController.xorDecodeString(""), ServiceCallbackController.xorDecodeString("") + pattern);
+        DXLog.LOGD(ServiceCallbackController.xorDecodeString(""), ServiceCallbackController.xorDecodeString("") + version);
+        DXLog.LOGD(ServiceCallbackController.xorDecodeString(""), ServiceCallbackController.xorDecodeString("") + engine);
         try {
             intValue = Integer.parseInt(pattern.substring(0, 8));
         } catch (Exception e) {
@@ -739,7 +739,7 @@ public class BEngineHelper implements IEngineHelper, ThreadCallback<ScanThread2>
 
         // patterns older than this date are replaced by the ones shipped in the assets
         if (intValue < 20230314) {
-            DXLog.LOGD(ServiceCallbackController.xorDecodeString(""), intValue + DroidXState.decodeString(""));
+            DXLog.LOGD(ServiceCallbackController.xorDecodeString(""), intValue + ServiceCallbackController.xorDecodeString(""));
             resultCode = 0;
             copyAssetsToData(context);
             pattern = BEngineJNI.GetVersion(patternFileName, 0);
@@ -751,9 +751,9 @@ public class BEngineHelper implements IEngineHelper, ThreadCallback<ScanThread2>
             }
         }
         localPatternVersion = pattern;
-        DXLog.LOGD(DroidXState.decodeString(""), ServiceCallbackController.xorDecodeString("") + localPatternVersion);
+        DXLog.LOGD(ServiceCallbackController.xorDecodeString(""), ServiceCallbackController.xorDecodeString("") + localPatternVersion);
         patternReady = resultCode <= 0;
-        DXLog.LOGD(DroidXState.decodeString(""), ServiceCallbackController.xorDecodeString(""));
+        DXLog.LOGD(ServiceCallbackController.xorDecodeString(""), ServiceCallbackController.xorDecodeString(""));
         Iterator<EngineResultObserver> iterator = observers.iterator();
         while (iterator.hasNext()) {
             EngineResultObserver observer = iterator.next();
@@ -807,7 +807,7 @@ public class BEngineHelper implements IEngineHelper, ThreadCallback<ScanThread2>
         String opening = "";
         InputStream inputStream4pattern = null;
         try {
-            inputStream4pattern = ctx.getAssets().open(DroidXState.decodeString(""));
+            inputStream4pattern = ctx.getAssets().open(ServiceCallbackController.xorDecodeString(""));
             byte[] buffer = new byte[1024];
             if (inputStream4pattern != null) {
                 if (inputStream4pattern.read(buffer) >= 4) {
@@ -820,11 +820,11 @@ public class BEngineHelper implements IEngineHelper, ThreadCallback<ScanThread2>
                 opening = patternVersion.insert(0, opening.substring(0, 8)).append(ServiceCallbackController.xorDecodeString("")).append(opening.substring(8, 10)).toString();
             }
         } catch (IndexOutOfBoundsException indexOutOfBoundsException) {
-            DXLog.LOGE(DroidXState.decodeString(""), Arrays.toString(indexOutOfBoundsException.getStackTrace()));
+            DXLog.LOGE(ServiceCallbackController.xorDecodeString(""), Arrays.toString(indexOutOfBoundsException.getStackTrace()));
         } catch (IOException ioException) {
-            DXLog.LOGE(DroidXState.decodeString(""), Arrays.toString(ioException.getStackTrace()));
+            DXLog.LOGE(ServiceCallbackController.xorDecodeString(""), Arrays.toString(ioException.getStackTrace()));
         } catch (NullPointerException nullPointerException) {
-            DXLog.LOGE(DroidXState.decodeString(""), Arrays.toString(nullPointerException.getStackTrace()));
+            DXLog.LOGE(ServiceCallbackController.xorDecodeString(""), Arrays.toString(nullPointerException.getStackTrace()));
         } finally {
             if (inputStream4pattern != null) {
                 try {
@@ -844,18 +844,18 @@ public class BEngineHelper implements IEngineHelper, ThreadCallback<ScanThread2>
         try {
             AssetManager assetManager = context.getAssets();
             String[] files = assetManager.list(ServiceCallbackController.xorDecodeString(""));
-            file = new File(context.getApplicationInfo().dataDir + DroidXState.decodeString(""));
+            file = new File(context.getApplicationInfo().dataDir + ServiceCallbackController.xorDecodeString(""));
             if (!file.exists()) {
                 file.mkdir();
             } else {
                 for (int i = 0; i < files.length; i++) {
                     try {
                         in = assetManager.open(ServiceCallbackController.xorDecodeString("") + files[i]);
-                        out = new FileOutputStream(context.getApplicationInfo().dataDir + DroidXState.decodeString("") + files[i]);
+                        out = new FileOutputStream(context.getApplicationInfo().dataDir + ServiceCallbackController.xorDecodeString("") + files[i]);
                         copyStream(in, out);
                         out.flush();
                     } catch (Exception e) {
-                        DXLog.LOGE(DroidXState.decodeString(""), e.getMessage());
+                        DXLog.LOGE(ServiceCallbackController.xorDecodeString(""), e.getMessage());
                         patternReady = false;
                         resultCode = 102;
                         return;
@@ -898,17 +898,17 @@ public class BEngineHelper implements IEngineHelper, ThreadCallback<ScanThread2>
             }
             semaforus = lastDeleted;
         } catch (Exception e) {
-            DXLog.LOGD(DroidXState.decodeString(""), ServiceCallbackController.xorDecodeString(""));
+            DXLog.LOGD(ServiceCallbackController.xorDecodeString(""), ServiceCallbackController.xorDecodeString(""));
         }
         return semaforus;
     }
 
     private ScanResult parseResult(String resultString, ScanResult result) {
         if (resultString.length() > 0) {
-            if (resultString.startsWith(DroidXState.decodeString(""))) {
-                DXLog.LOGE(ServiceCallbackController.xorDecodeString(""), DroidXState.decodeString("") + resultString);
+            if (resultString.startsWith(ServiceCallbackController.xorDecodeString(""))) {
+                DXLog.LOGE(ServiceCallbackController.xorDecodeString(""), ServiceCallbackController.xorDecodeString("") + resultString);
                 String[] parts = resultString.substring(2).split(ServiceCallbackController.xorDecodeString(""));
-                if (DroidXState.decodeString("").equals(parts[0])) {
+                if (ServiceCallbackController.xorDecodeString("").equals(parts[0])) {
                     result.setType(-2);
                 } else {
                     result.setType(-1);
@@ -927,11 +927,11 @@ public class BEngineHelper implements IEngineHelper, ThreadCallback<ScanThread2>
                 result.setDescription(parts[0]);
                 result.setDescription2(parts[1]);
                 if (result.getResultCode() == 0) {
-                    DXLog.LOGD(DroidXState.decodeString(""), ServiceCallbackController.xorDecodeString(""));
+                    DXLog.LOGD(ServiceCallbackController.xorDecodeString(""), ServiceCallbackController.xorDecodeString(""));
                     result = null;
                 }
             } else {
-                DXLog.LOGD(DroidXState.decodeString(""), ServiceCallbackController.xorDecodeString(""));
+                DXLog.LOGD(ServiceCallbackController.xorDecodeString(""), ServiceCallbackController.xorDecodeString(""));
                 result = null;
             }
         } else {
@@ -959,13 +959,13 @@ public class BEngineHelper implements IEngineHelper, ThreadCallback<ScanThread2>
             String serverUrlPrefix = this.serverUrlPrefix;
             int port = this.serverPort;
             String packageName = this.packageName;
-            String host = serverUrlPrefix.startsWith(DroidXState.decodeString(""))
+            String host = serverUrlPrefix.startsWith(ServiceCallbackController.xorDecodeString(""))
                     ? serverUrlPrefix.replaceFirst(ServiceCallbackController.xorDecodeString(""), "") : serverUrlPrefix;
-            DXLog.LOGI(DroidXState.decodeString(""), new StringBuilder().insert(0, ServiceCallbackController.xorDecodeString("")).append(host).append(DroidXState.decodeString("")).append(port).toString());
-            DXLog.LOGI(ServiceCallbackController.xorDecodeString(""), new StringBuilder().insert(0, DroidXState.decodeString("")).append(packageName).append(ServiceCallbackController.xorDecodeString("")).append(updateTimeoutSeconds).toString());
+            DXLog.LOGI(ServiceCallbackController.xorDecodeString(""), new StringBuilder().insert(0, ServiceCallbackController.xorDecodeString("")).append(host).append(ServiceCallbackController.xorDecodeString("")).append(port).toString());
+            DXLog.LOGI(ServiceCallbackController.xorDecodeString(""), new StringBuilder().insert(0, ServiceCallbackController.xorDecodeString("")).append(packageName).append(ServiceCallbackController.xorDecodeString("")).append(updateTimeoutSeconds).toString());
             String latestUpdatePatternVersion = BEngineJNI.GetVersion(patternFileName, 0);
             if (latestUpdatePatternVersion.length() > 11) {
-                String[] parts = latestUpdatePatternVersion.split(DroidXState.decodeString(""));
+                String[] parts = latestUpdatePatternVersion.split(ServiceCallbackController.xorDecodeString(""));
                 if (parts.length > 1) {
                     latestUpdatePatternVersion = parts[0];
                 }
@@ -985,23 +985,23 @@ public class BEngineHelper implements IEngineHelper, ThreadCallback<ScanThread2>
                     serverPatternVersion = BEngineJNI.UpdateEngine(this, packageName, host, port, patternFileName, updateTimeoutSeconds, customerLogValue);
                 }
             } else {
-                DXLog.LOGD(DroidXState.decodeString(""), ServiceCallbackController.xorDecodeString("") + customerLogValue);
+                DXLog.LOGD(ServiceCallbackController.xorDecodeString(""), ServiceCallbackController.xorDecodeString("") + customerLogValue);
                 serverPatternVersion = BEngineJNI.UpdateEngine(this, packageName, host, port, patternFileName, updateTimeoutSeconds, customerLogValue);
             }
             patternSize = measurePatternSize(ctx, serverPatternVersion);
             if (serverPatternVersion != null && serverPatternVersion.length() >= 1 && serverPatternVersion.charAt(0) != '*') {
                 if (latestUpdatePatternVersion.equals(serverPatternVersion)) {
-                    DXLog.LOGD(ServiceCallbackController.xorDecodeString(""), latestUpdatePatternVersion + DroidXState.decodeString("") + serverPatternVersion + ServiceCallbackController.xorDecodeString(""));
+                    DXLog.LOGD(ServiceCallbackController.xorDecodeString(""), latestUpdatePatternVersion + ServiceCallbackController.xorDecodeString("") + serverPatternVersion + ServiceCallbackController.xorDecodeString(""));
                     intUpdateVersion = 1;
                 } else {
-                    DXLog.LOGD(DroidXState.decodeString(""), latestUpdatePatternVersion + ServiceCallbackController.xorDecodeString("") + serverPatternVersion + DroidXState.decodeString(""));
+                    DXLog.LOGD(ServiceCallbackController.xorDecodeString(""), latestUpdatePatternVersion + ServiceCallbackController.xorDecodeString("") + serverPatternVersion + ServiceCallbackController.xorDecodeString(""));
                     latestUpdatePatternVersion = serverPatternVersion;
                     intUpdateVersion = 0;
                 }
             } else {
-                DXLog.LOGD(DroidXState.decodeString(""), serverPatternVersion);
+                DXLog.LOGD(ServiceCallbackController.xorDecodeString(""), serverPatternVersion);
                 if (serverPatternVersion != null) {
-                    if (serverPatternVersion.endsWith(ServiceCallbackController.xorDecodeString("")) || serverPatternVersion.endsWith(DroidXState.decodeString(""))) {
+                    if (serverPatternVersion.endsWith(ServiceCallbackController.xorDecodeString("")) || serverPatternVersion.endsWith(ServiceCallbackController.xorDecodeString(""))) {
                         GlobalValues.setUpdateResult(8);
                     }
                 }
@@ -1010,7 +1010,7 @@ public class BEngineHelper implements IEngineHelper, ThreadCallback<ScanThread2>
             GlobalValues.setInstalledPatternVersion(latestUpdatePatternVersion);
             return intUpdateVersion;
         }
-        DXLog.LOGD(ServiceCallbackController.xorDecodeString(""), DroidXState.decodeString(""));
+        DXLog.LOGD(ServiceCallbackController.xorDecodeString(""), ServiceCallbackController.xorDecodeString(""));
         return 2;
     }
 
@@ -1076,11 +1076,11 @@ public class BEngineHelper implements IEngineHelper, ThreadCallback<ScanThread2>
                 }
                 firstString = new StringBuilder().insert(0, firstString.substring(0, 8)).append(ServiceCallbackController.xorDecodeString("")).append(firstString.substring(8, 10)).toString();
             } catch (IndexOutOfBoundsException indexOutOfBoundsException) {
-                DXLog.LOGE(DroidXState.decodeString(""), indexOutOfBoundsException.getMessage());
+                DXLog.LOGE(ServiceCallbackController.xorDecodeString(""), indexOutOfBoundsException.getMessage());
             } catch (IOException ioException) {
-                DXLog.LOGE(DroidXState.decodeString(""), ioException.getMessage());
+                DXLog.LOGE(ServiceCallbackController.xorDecodeString(""), ioException.getMessage());
             } catch (NullPointerException nullPointerException) {
-                DXLog.LOGE(DroidXState.decodeString(""), nullPointerException.getMessage());
+                DXLog.LOGE(ServiceCallbackController.xorDecodeString(""), nullPointerException.getMessage());
             } finally {
                 if (in != null) {
                     try {

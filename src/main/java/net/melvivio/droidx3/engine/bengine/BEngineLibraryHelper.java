@@ -79,9 +79,9 @@ public class BEngineLibraryHelper implements IEngineLibraryHelper, ThreadCallbac
      * 엔진 상태를 IDLE로 설정하며 생성한다.
      */
     public BEngineLibraryHelper() {
-        presetText = ServiceCallbackController.decodeText("");
-        updateServerUrl = ServiceCallbackController.decodeText("");
-        packageName = Const.decodeString("");
+        presetText = ServiceCallbackController.xorDecodeString("");
+        updateServerUrl = ServiceCallbackController.xorDecodeString("");
+        packageName = ServiceCallbackController.xorDecodeString("");
         updateTimeout = 8;
         fastScanMode = 0;
         scanState = TASK_NONE;
@@ -91,8 +91,8 @@ public class BEngineLibraryHelper implements IEngineLibraryHelper, ThreadCallbac
         DroidXState.SetEngineState(DroidXState.EngineState.ENGINE_STATE_IDLE);
     }
 
-    private static final String CONST_TEXT = Const.decodeString("");
-    private static final String CONTROLLER_TEXT = ServiceCallbackController.decodeText("");
+    private static final String CONST_TEXT = ServiceCallbackController.xorDecodeString("");
+    private static final String CONTROLLER_TEXT = ServiceCallbackController.xorDecodeString("");
 
     // ------------------------------------------------------------------------
     // Util Methods
@@ -187,7 +187,7 @@ public class BEngineLibraryHelper implements IEngineLibraryHelper, ThreadCallbac
      */
     private void setUpdateParams(String packageName) {
 
-        this.updateServerUrl = Const.decodeString("");
+        this.updateServerUrl = ServiceCallbackController.xorDecodeString("");
         this.updateFlags = DEFAULT_UPDATE_FLAGS;
         this.packageName = packageName;
         this.updateTimeout = GlobalValues.getUpdateMaxTime() / 1000;
@@ -259,13 +259,13 @@ public class BEngineLibraryHelper implements IEngineLibraryHelper, ThreadCallbac
     private boolean checkDataDirWritable() {
 
         boolean result = false;
-        File f = new File(context.getApplicationInfo().dataDir + Const.decodeString(""));
+        File f = new File(context.getApplicationInfo().dataDir + ServiceCallbackController.xorDecodeString(""));
 
         if (f.exists()) {
-            DXLog.LOGT(ServiceCallbackController.decodeText(""), Const.decodeString(""));
+            DXLog.LOGT(ServiceCallbackController.xorDecodeString(""), ServiceCallbackController.xorDecodeString(""));
 
             if (!f.canRead() || !f.canWrite() || !f.isDirectory()) {
-                DXLog.LOGT(ServiceCallbackController.decodeText(""), Const.decodeString(""));
+                DXLog.LOGT(ServiceCallbackController.xorDecodeString(""), ServiceCallbackController.xorDecodeString(""));
                 return result;
             }
         } else {
@@ -298,10 +298,10 @@ public class BEngineLibraryHelper implements IEngineLibraryHelper, ThreadCallbac
                 break;
             }
             try {
-                DXLog.LOGD(ServiceCallbackController.decodeText(""), Const.decodeString(""));
+                DXLog.LOGD(ServiceCallbackController.xorDecodeString(""), ServiceCallbackController.xorDecodeString(""));
                 Thread.sleep(200L);
             } catch (InterruptedException ie) {
-                DXLog.LOGT(ServiceCallbackController.decodeText(""), Const.decodeString("") + taskState);
+                DXLog.LOGT(ServiceCallbackController.xorDecodeString(""), ServiceCallbackController.xorDecodeString("") + taskState);
                 if (taskState == TASK_CANCEL) {
                     return;
                 }
@@ -310,7 +310,7 @@ public class BEngineLibraryHelper implements IEngineLibraryHelper, ThreadCallbac
             }
         }
 
-        DXLog.LOGD(ServiceCallbackController.decodeText(""), Const.decodeString(""));
+        DXLog.LOGD(ServiceCallbackController.xorDecodeString(""), ServiceCallbackController.xorDecodeString(""));
 
         // Load 실패면 초기화 작업 진행하지 않는다.
         if (!BEngineJNI.LoadLibrary(context)) {
@@ -321,8 +321,8 @@ public class BEngineLibraryHelper implements IEngineLibraryHelper, ThreadCallbac
 
         // 엔진에 데이터 디렉토리 접두 경로를 설정한다.
         String filesPath = context.getFilesDir().getAbsolutePath();
-        String dirPrefix = filesPath.substring(0, filesPath.indexOf(ServiceCallbackController.decodeText("") + context.getPackageName()));
-        DXLog.LOGD(Const.decodeString(""), dirPrefix);
+        String dirPrefix = filesPath.substring(0, filesPath.indexOf(ServiceCallbackController.xorDecodeString("") + context.getPackageName()));
+        DXLog.LOGD(ServiceCallbackController.xorDecodeString(""), dirPrefix);
         BEngineJNI.SetDataDirPreFix(dirPrefix);
 
         if (!checkDataDirWritable()) {
@@ -346,7 +346,7 @@ public class BEngineLibraryHelper implements IEngineLibraryHelper, ThreadCallbac
         int result = 2;
 
         if (!Util.isNetworkConnected(ctx)) {
-            DXLog.LOGD(Const.decodeString(""), ServiceCallbackController.decodeText(""));
+            DXLog.LOGD(ServiceCallbackController.xorDecodeString(""), ServiceCallbackController.xorDecodeString(""));
             return result;
         }
 
@@ -354,16 +354,16 @@ public class BEngineLibraryHelper implements IEngineLibraryHelper, ThreadCallbac
         int flag = this.updateFlags;
         String serialNo = this.packageName;
 
-        if (urlString.startsWith(Const.decodeString(""))) {
-            urlString = urlString.replaceFirst(ServiceCallbackController.decodeText(""), "");
+        if (urlString.startsWith(ServiceCallbackController.xorDecodeString(""))) {
+            urlString = urlString.replaceFirst(ServiceCallbackController.xorDecodeString(""), "");
         }
 
-        DXLog.LOGI(Const.decodeString(""), ServiceCallbackController.decodeText("") + urlString + Const.decodeString("") + flag);
-        DXLog.LOGI(ServiceCallbackController.decodeText(""), Const.decodeString("") + serialNo + ServiceCallbackController.decodeText("") + updateTimeout);
-        String currentVersion = BEngineJNI.GetVersion(Const.decodeString(""), 0);
+        DXLog.LOGI(ServiceCallbackController.xorDecodeString(""), ServiceCallbackController.xorDecodeString("") + urlString + ServiceCallbackController.xorDecodeString("") + flag);
+        DXLog.LOGI(ServiceCallbackController.xorDecodeString(""), ServiceCallbackController.xorDecodeString("") + serialNo + ServiceCallbackController.xorDecodeString("") + updateTimeout);
+        String currentVersion = BEngineJNI.GetVersion(ServiceCallbackController.xorDecodeString(""), 0);
 
         if (currentVersion.length() > 11) {
-            String[] versions = currentVersion.split(ServiceCallbackController.decodeText(""));
+            String[] versions = currentVersion.split(ServiceCallbackController.xorDecodeString(""));
             if (versions.length > 1) {
                 currentVersion = versions[0];
             }
@@ -377,40 +377,40 @@ public class BEngineLibraryHelper implements IEngineLibraryHelper, ThreadCallbac
                     PackageInfo pinfo = ctx.getPackageManager().getPackageInfo(this.context.getPackageName(), 0);
                     String appversion = pinfo.versionName;
                     int appCode = ctx.getPackageManager().getPackageInfo(this.context.getPackageName(), 0).versionCode;
-                    version = appversion + Const.decodeString("") + appCode;
-                    updateOption = ServiceCallbackController.decodeText("");
+                    version = appversion + ServiceCallbackController.xorDecodeString("") + appCode;
+                    updateOption = ServiceCallbackController.xorDecodeString("");
                 } catch (PackageManager.NameNotFoundException n) {
                     n.printStackTrace();
-                    updateOption = Const.decodeString("");
+                    updateOption = ServiceCallbackController.xorDecodeString("");
                     version = "";
                 }
             } catch (Throwable t) {
                 // 예외가 나도 업데이트 요청은 보낸 뒤 다시 던진다.
-                BEngineJNI.UpdateEngine(this, serialNo, urlString, flag, ServiceCallbackController.decodeText(""), this.updateTimeout, version);
+                BEngineJNI.UpdateEngine(this, serialNo, urlString, flag, ServiceCallbackController.xorDecodeString(""), this.updateTimeout, version);
                 throw t;
             }
             version = BEngineJNI.UpdateEngine(this, serialNo, urlString, flag, updateOption, this.updateTimeout, version);
         } else {
-            DXLog.LOGD(Const.decodeString(""), ServiceCallbackController.decodeText("") + version);
-            version = BEngineJNI.UpdateEngine(this, serialNo, urlString, flag, Const.decodeString(""), this.updateTimeout, version);
+            DXLog.LOGD(ServiceCallbackController.xorDecodeString(""), ServiceCallbackController.xorDecodeString("") + version);
+            version = BEngineJNI.UpdateEngine(this, serialNo, urlString, flag, ServiceCallbackController.xorDecodeString(""), this.updateTimeout, version);
         }
 
         this.updateResult = getPatternSize(ctx, version);
 
         if (version == null || version.length() < 1 || version.charAt(0) == '*') {
             result = 2;
-            DXLog.LOGD(ServiceCallbackController.decodeText(""), version);
+            DXLog.LOGD(ServiceCallbackController.xorDecodeString(""), version);
 
             if( version != null ){
-                if( version.endsWith(Const.decodeString("")) || version.endsWith(ServiceCallbackController.decodeText("")) ) {
+                if( version.endsWith(ServiceCallbackController.xorDecodeString("")) || version.endsWith(ServiceCallbackController.xorDecodeString("")) ) {
                     GlobalValues.setUpdateResult(8);
                 }
             }
         } else if (currentVersion.equals(version)) {
             result = 1;
-            DXLog.LOGD(Const.decodeString(""), currentVersion + ServiceCallbackController.decodeText("") + version + Const.decodeString(""));
+            DXLog.LOGD(ServiceCallbackController.xorDecodeString(""), currentVersion + ServiceCallbackController.xorDecodeString("") + version + ServiceCallbackController.xorDecodeString(""));
         }else {
-            DXLog.LOGD(ServiceCallbackController.decodeText(""), currentVersion + Const.decodeString("") + version + ServiceCallbackController.decodeText(""));
+            DXLog.LOGD(ServiceCallbackController.xorDecodeString(""), currentVersion + ServiceCallbackController.xorDecodeString("") + version + ServiceCallbackController.xorDecodeString(""));
             currentVersion = version;
             result = 0;
         }
@@ -517,7 +517,7 @@ public class BEngineLibraryHelper implements IEngineLibraryHelper, ThreadCallbac
         if (RootScanThread.getState(state) != null) {
             if (ScanState.getProgress(RootScanThread.getState(state)) != TASK_UPDATE) {
                 canScan = true;
-                setActionStop(0, ServiceCallbackController.decodeText(""));
+                setActionStop(0, ServiceCallbackController.xorDecodeString(""));
             }
         }
 
@@ -526,15 +526,15 @@ public class BEngineLibraryHelper implements IEngineLibraryHelper, ThreadCallbac
 
     private synchronized void initEngine() {
 
-        setActionStop(0, ServiceCallbackController.decodeText(""));
+        setActionStop(0, ServiceCallbackController.xorDecodeString(""));
 
         /* 설치된 엔진과 패턴의 버전을 얻는다. */
-        String rawVersion = BEngineJNI.GetVersion(Const.decodeString(""), 0);
+        String rawVersion = BEngineJNI.GetVersion(ServiceCallbackController.xorDecodeString(""), 0);
         String installedEngineVersion = "";
         String installedPatternVersion = readEmbeddedVersion(this.context);
 
         if (rawVersion.length() > 11) {
-            String[] splited = rawVersion.split(ServiceCallbackController.decodeText(""));
+            String[] splited = rawVersion.split(ServiceCallbackController.xorDecodeString(""));
             if (splited.length > 1) {
                 installedEngineVersion = splited[1];
                 rawVersion = splited[0];
@@ -545,9 +545,9 @@ public class BEngineLibraryHelper implements IEngineLibraryHelper, ThreadCallbac
         if (installedEngineVersion.length() != 0)
             GlobalValues.setEngineVersion(installedEngineVersion);
 
-        DXLog.LOGD(Const.decodeString(""), ServiceCallbackController.decodeText("") + rawVersion);
-        DXLog.LOGD(Const.decodeString(""), ServiceCallbackController.decodeText("") + installedPatternVersion);
-        DXLog.LOGD(Const.decodeString(""), ServiceCallbackController.decodeText("") + installedEngineVersion);
+        DXLog.LOGD(ServiceCallbackController.xorDecodeString(""), ServiceCallbackController.xorDecodeString("") + rawVersion);
+        DXLog.LOGD(ServiceCallbackController.xorDecodeString(""), ServiceCallbackController.xorDecodeString("") + installedPatternVersion);
+        DXLog.LOGD(ServiceCallbackController.xorDecodeString(""), ServiceCallbackController.xorDecodeString("") + installedEngineVersion);
 
         int enginePatternDate = 0;
         try {
@@ -557,26 +557,26 @@ public class BEngineLibraryHelper implements IEngineLibraryHelper, ThreadCallbac
         }
 
         if (enginePatternDate < 20230314) {
-            DXLog.LOGD(Const.decodeString(""), enginePatternDate + ServiceCallbackController.decodeText(""));
+            DXLog.LOGD(ServiceCallbackController.xorDecodeString(""), enginePatternDate + ServiceCallbackController.xorDecodeString(""));
             resultCode = 0;
 
             /* 기본 패턴 파일들을 APK의 assets에서 추출한다. */
             copyAssetsToData(this.context);
-            rawVersion = BEngineJNI.GetVersion(Const.decodeString(""), 0);
+            rawVersion = BEngineJNI.GetVersion(ServiceCallbackController.xorDecodeString(""), 0);
 
             if (rawVersion.length() > 11) {
-                String[] splited = rawVersion.split(ServiceCallbackController.decodeText(""));
+                String[] splited = rawVersion.split(ServiceCallbackController.xorDecodeString(""));
                 if (splited.length > 1)
                     rawVersion = splited[0];
             }
         }
 
         this.patternVersion = rawVersion;
-        DXLog.LOGD(Const.decodeString(""), ServiceCallbackController.decodeText("") + rawVersion);
+        DXLog.LOGD(ServiceCallbackController.xorDecodeString(""), ServiceCallbackController.xorDecodeString("") + rawVersion);
 
         engineReady = resultCode <= 0 ? true : false;
 
-        DXLog.LOGD(Const.decodeString(""), ServiceCallbackController.decodeText(""));
+        DXLog.LOGD(ServiceCallbackController.xorDecodeString(""), ServiceCallbackController.xorDecodeString(""));
 
         /* 엔진의 초기화가 완료되었음을 observer에 알린다. */
         DroidXState.SetEngineState(DroidXState.EngineState.ENGINE_STATE_IDLE);
@@ -605,7 +605,7 @@ public class BEngineLibraryHelper implements IEngineLibraryHelper, ThreadCallbac
             }
         } catch (Exception npe) {
             result = false;
-            DXLog.LOGD(Const.decodeString(""), ServiceCallbackController.decodeText(""));
+            DXLog.LOGD(ServiceCallbackController.xorDecodeString(""), ServiceCallbackController.xorDecodeString(""));
         }
 
         return result;
@@ -624,8 +624,8 @@ public class BEngineLibraryHelper implements IEngineLibraryHelper, ThreadCallbac
 
         try {
             assetManager = context.getAssets();
-            files = assetManager.list(ServiceCallbackController.decodeText(""));
-            abc = new File(context.getApplicationInfo().dataDir + Const.decodeString(""));
+            files = assetManager.list(ServiceCallbackController.xorDecodeString(""));
+            abc = new File(context.getApplicationInfo().dataDir + ServiceCallbackController.xorDecodeString(""));
 
             if (!abc.exists()) {
                 abc.mkdir();
@@ -634,12 +634,12 @@ public class BEngineLibraryHelper implements IEngineLibraryHelper, ThreadCallbac
 
             for (String file : files) {
                 try {
-                    assetStream = assetManager.open(ServiceCallbackController.decodeText("") + file);
-                    assetOutStream = new FileOutputStream(context.getApplicationInfo().dataDir + Const.decodeString("") + file);
+                    assetStream = assetManager.open(ServiceCallbackController.xorDecodeString("") + file);
+                    assetOutStream = new FileOutputStream(context.getApplicationInfo().dataDir + ServiceCallbackController.xorDecodeString("") + file);
                     copyStream(assetStream, assetOutStream);
                     assetOutStream.flush();
                 } catch (Exception e) {
-                    DXLog.LOGE(Const.decodeString(""), e.getMessage());
+                    DXLog.LOGE(ServiceCallbackController.xorDecodeString(""), e.getMessage());
                     engineReady = false;
                     resultCode = 102;
                     return;
@@ -648,13 +648,13 @@ public class BEngineLibraryHelper implements IEngineLibraryHelper, ThreadCallbac
                         if (assetStream != null) assetStream.close();
                         if (assetOutStream != null) assetOutStream.close();
                     } catch (IOException ioe) {
-                        DXLog.LOGE(ServiceCallbackController.decodeText(""), ioe.getMessage());
+                        DXLog.LOGE(ServiceCallbackController.xorDecodeString(""), ioe.getMessage());
                     }
                 }
             }
         } catch (Exception e) {
             engineReady = false;
-            DXLog.LOGE(ServiceCallbackController.decodeText(""), e.getMessage());
+            DXLog.LOGE(ServiceCallbackController.xorDecodeString(""), e.getMessage());
             if (abc != null) deleteRecursively(abc);
             resultCode = 102;
         }
@@ -715,7 +715,7 @@ public class BEngineLibraryHelper implements IEngineLibraryHelper, ThreadCallbac
                 result.setType(-100);
                 observer.onSingleScanComplete(result);
             } else {
-                DXLog.LOGE(Const.decodeString(""), ServiceCallbackController.decodeText(""));
+                DXLog.LOGE(ServiceCallbackController.xorDecodeString(""), ServiceCallbackController.xorDecodeString(""));
             }
         }
     }
@@ -734,8 +734,8 @@ public class BEngineLibraryHelper implements IEngineLibraryHelper, ThreadCallbac
                 return;
             }
 
-            if (packageName == null || Const.decodeString("").equals(packageName)) {
-                DXLog.LOGD(ServiceCallbackController.decodeText(""), Const.decodeString(""));
+            if (packageName == null || ServiceCallbackController.xorDecodeString("").equals(packageName)) {
+                DXLog.LOGD(ServiceCallbackController.xorDecodeString(""), ServiceCallbackController.xorDecodeString(""));
                 observer.onSingleScanComplete(null);
                 DroidXState.SetEngineState(DroidXState.EngineState.ENGINE_STATE_IDLE);
                 return;
@@ -747,7 +747,7 @@ public class BEngineLibraryHelper implements IEngineLibraryHelper, ThreadCallbac
             try {
                 pInfo = pm.getPackageInfo(packageName, 0);
             } catch (PackageManager.NameNotFoundException e) {
-                DXLog.LOGD(ServiceCallbackController.decodeText(""), Const.decodeString(""));
+                DXLog.LOGD(ServiceCallbackController.xorDecodeString(""), ServiceCallbackController.xorDecodeString(""));
                 observer.onSingleScanComplete(null);
                 DroidXState.SetEngineState(DroidXState.EngineState.ENGINE_STATE_IDLE);
                 return;
@@ -756,7 +756,7 @@ public class BEngineLibraryHelper implements IEngineLibraryHelper, ThreadCallbac
             String sourceDir = pInfo.applicationInfo.sourceDir;
             if (!includeAllPaths) {
                 if (sourceDir != null) {
-                    if (sourceDir.startsWith(ServiceCallbackController.decodeText(""))) {
+                    if (sourceDir.startsWith(ServiceCallbackController.xorDecodeString(""))) {
                         observer.onSingleScanComplete(null);
                         DroidXState.SetEngineState(DroidXState.EngineState.ENGINE_STATE_IDLE);
                         return;
@@ -773,7 +773,7 @@ public class BEngineLibraryHelper implements IEngineLibraryHelper, ThreadCallbac
                 result.setType(-100);
                 observer.onSingleScanComplete(result);
             } else {
-                DXLog.LOGT(Const.decodeString(""), ServiceCallbackController.decodeText(""));
+                DXLog.LOGT(ServiceCallbackController.xorDecodeString(""), ServiceCallbackController.xorDecodeString(""));
             }
         }
     }
@@ -796,7 +796,7 @@ public class BEngineLibraryHelper implements IEngineLibraryHelper, ThreadCallbac
     @Override
     public boolean scanInstalledPackages(boolean isFirstRun) {
         if (DroidXState.IsRunning() && !DroidXState.getEngineState().equals(DroidXState.EngineState.ENGINE_STATE_SCAN)) {
-            DXLog.LOGT(Const.decodeString(""), ServiceCallbackController.decodeText("") + DroidXState.getEngineState().name());
+            DXLog.LOGT(ServiceCallbackController.xorDecodeString(""), ServiceCallbackController.xorDecodeString("") + DroidXState.getEngineState().name());
             ScanState state = new ScanState(this);
             ScanState.setFileCount(state, -100);
             ScanState.setProgress(state, fastScanMode == 0 ? TASK_SCAN_INSTALLED : TASK_SCAN_INSTALLED_FAST);
@@ -810,7 +810,7 @@ public class BEngineLibraryHelper implements IEngineLibraryHelper, ThreadCallbac
 
             canScan = false;
             fastScanMode = GlobalValues.getFastscanMode();
-            DXLog.LOGT(Const.decodeString(""), ServiceCallbackController.decodeText("") + fastScanMode);
+            DXLog.LOGT(ServiceCallbackController.xorDecodeString(""), ServiceCallbackController.xorDecodeString("") + fastScanMode);
             if (fastScanMode == 0) {
                 startTask(TASK_SCAN_INSTALLED, null);
             } else {
@@ -860,14 +860,14 @@ public class BEngineLibraryHelper implements IEngineLibraryHelper, ThreadCallbac
 
             ArrayList<String> validDirectories = new ArrayList<String>();
             for (String current : directories) {
-                if (current.endsWith(Const.decodeString(""))) {
+                if (current.endsWith(ServiceCallbackController.xorDecodeString(""))) {
                     current = current.substring(0, current.length() - 1);
                 }
                 try {
                     if (new File(current).exists()) {
                         validDirectories.add(current);
                     } else {
-                        DXLog.LOGD(ServiceCallbackController.decodeText(""), Const.decodeString("") + current);
+                        DXLog.LOGD(ServiceCallbackController.xorDecodeString(""), ServiceCallbackController.xorDecodeString("") + current);
                     }
                 } catch (NullPointerException npe) {
                 }
@@ -925,20 +925,20 @@ public class BEngineLibraryHelper implements IEngineLibraryHelper, ThreadCallbac
 
         try {
             byte[] buffer = new byte[1024];
-            input = context.getAssets().open(Const.decodeString(""));
+            input = context.getAssets().open(ServiceCallbackController.xorDecodeString(""));
 
             if (input != null) {
                 length = input.read(buffer);
                 if (length >= 4)
                     result = String.valueOf(ByteBuffer.wrap(buffer, 4, 8).order(ByteOrder.LITTLE_ENDIAN).getInt());
-                result = result.substring(0, 8) + ServiceCallbackController.decodeText("") + result.substring(8, 10);
+                result = result.substring(0, 8) + ServiceCallbackController.xorDecodeString("") + result.substring(8, 10);
             }
         } catch (IndexOutOfBoundsException aioobe) {
-            DXLog.LOGE(Const.decodeString(""), Arrays.toString(aioobe.getStackTrace()));
+            DXLog.LOGE(ServiceCallbackController.xorDecodeString(""), Arrays.toString(aioobe.getStackTrace()));
         } catch (IOException ioe) {
-            DXLog.LOGE(Const.decodeString(""), Arrays.toString(ioe.getStackTrace()));
+            DXLog.LOGE(ServiceCallbackController.xorDecodeString(""), Arrays.toString(ioe.getStackTrace()));
         } catch (NullPointerException npe) {
-            DXLog.LOGE(Const.decodeString(""), Arrays.toString(npe.getStackTrace()));
+            DXLog.LOGE(ServiceCallbackController.xorDecodeString(""), Arrays.toString(npe.getStackTrace()));
         } finally {
             if (input != null) {
                 try {
@@ -975,9 +975,9 @@ public class BEngineLibraryHelper implements IEngineLibraryHelper, ThreadCallbac
                 if (input != null && input.read(buffer) >= 4) {
                     result = String.valueOf(ByteBuffer.wrap(buffer, 4, 8).order(ByteOrder.LITTLE_ENDIAN).getInt());
                 }
-                result = result.substring(0, 8) + ServiceCallbackController.decodeText("") + result.substring(8, 10);
+                result = result.substring(0, 8) + ServiceCallbackController.xorDecodeString("") + result.substring(8, 10);
             } catch (IndexOutOfBoundsException | IOException | NullPointerException e) {
-                DXLog.LOGE(Const.decodeString(""), e.getMessage());
+                DXLog.LOGE(ServiceCallbackController.xorDecodeString(""), e.getMessage());
             } finally {
                 if (input != null) {
                     try {
@@ -994,19 +994,19 @@ public class BEngineLibraryHelper implements IEngineLibraryHelper, ThreadCallbac
     @Override
     public boolean actionStop() {
         if (taskState == TASK_CANCEL) {
-            DXLog.LOGW(ServiceCallbackController.decodeText(""), Const.decodeString(""));
+            DXLog.LOGW(ServiceCallbackController.xorDecodeString(""), ServiceCallbackController.xorDecodeString(""));
             return false;
         } else {
-            DXLog.LOGI(ServiceCallbackController.decodeText(""), Const.decodeString(""));
+            DXLog.LOGI(ServiceCallbackController.xorDecodeString(""), ServiceCallbackController.xorDecodeString(""));
             if (DroidXState.getEngineState().equals(DroidXState.EngineState.ENGINE_STATE_SCAN)) {
-                setActionStop(TASK_CANCEL, ServiceCallbackController.decodeText(""));
+                setActionStop(TASK_CANCEL, ServiceCallbackController.xorDecodeString(""));
             }
             return true;
         }
     }
 
     public void setActionStop(int action, String tag) {
-        DXLog.LOGT(ServiceCallbackController.decodeText(""), tag + Const.decodeString("") + action + ServiceCallbackController.decodeText("") + Thread.currentThread());
+        DXLog.LOGT(ServiceCallbackController.xorDecodeString(""), tag + ServiceCallbackController.xorDecodeString("") + action + ServiceCallbackController.xorDecodeString("") + Thread.currentThread());
         taskState = action;
     }
 
@@ -1014,7 +1014,7 @@ public class BEngineLibraryHelper implements IEngineLibraryHelper, ThreadCallbac
     public String getCurrentLocalPatternVersion() {
         String version = patternVersion;
         if (version == null) {
-            version = Const.decodeString("");
+            version = ServiceCallbackController.xorDecodeString("");
         }
 
         return version;
@@ -1024,17 +1024,17 @@ public class BEngineLibraryHelper implements IEngineLibraryHelper, ThreadCallbac
         String[] splited;
         if (_buf.length() > 0) {
 
-            if (_buf.startsWith(Const.decodeString(""))) {
-                DXLog.LOGE(ServiceCallbackController.decodeText(""), Const.decodeString("") + _buf);
+            if (_buf.startsWith(ServiceCallbackController.xorDecodeString(""))) {
+                DXLog.LOGE(ServiceCallbackController.xorDecodeString(""), ServiceCallbackController.xorDecodeString("") + _buf);
 
-                String[] errorParts = _buf.substring(2).split(ServiceCallbackController.decodeText(""));
+                String[] errorParts = _buf.substring(2).split(ServiceCallbackController.xorDecodeString(""));
 
-                if (Const.decodeString("").equals(errorParts[0])) {
+                if (ServiceCallbackController.xorDecodeString("").equals(errorParts[0])) {
                     result.setType(-2);
                 } else {
                     result.setType(-1);
                 }
-            } else if ((splited = _buf.split(ServiceCallbackController.decodeText(""))).length == 2) {
+            } else if ((splited = _buf.split(ServiceCallbackController.xorDecodeString(""))).length == 2) {
                 if (Integer.parseInt(splited[1]) < 10) {
                     result.setResultCode(1);
                 } else if (Integer.parseInt(splited[1]) == 0) {
@@ -1046,12 +1046,12 @@ public class BEngineLibraryHelper implements IEngineLibraryHelper, ThreadCallbac
                 result.setDescription2(splited[1]);
 
                 if (result.getResultCode() == 0) {
-                    DXLog.LOGD(Const.decodeString(""), ServiceCallbackController.decodeText(""));
+                    DXLog.LOGD(ServiceCallbackController.xorDecodeString(""), ServiceCallbackController.xorDecodeString(""));
                     result = null;
                 }
 
             } else {
-                DXLog.LOGD(Const.decodeString(""), ServiceCallbackController.decodeText(""));
+                DXLog.LOGD(ServiceCallbackController.xorDecodeString(""), ServiceCallbackController.xorDecodeString(""));
                 result = null;
             }
         } else {

@@ -2,7 +2,7 @@ package com.bradavio.sdk.storage.lde.crypto;
 
 import com.bradavio.sdk.LazyHashCache;
 import com.bradavio.sdk.MixedHashCache;
-import com.bradavio.sdk.StringDecoder;
+import com.dorletec.konaprepaysdk.StringDecoder;
 import com.bradavio.sdk.storage.lde.util.JniUtils;
 
 import java.io.IOException;
@@ -91,7 +91,7 @@ public class ArxanWhiteBoxCryptoServiceImpl implements WhiteBoxCryptoService {
             stateFlag = getConstantA();
         }
         // Loads the native white-box crypto library.
-        System.loadLibrary(StringDecoder.decode("",
+        System.loadLibrary(StringDecoder.decodeInternedPair("",
                 decodedChar,
                 anotherDecodedChar));
     }

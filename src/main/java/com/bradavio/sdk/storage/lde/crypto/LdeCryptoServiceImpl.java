@@ -1,7 +1,7 @@
 package com.bradavio.sdk.storage.lde.crypto;
 
 import com.bradavio.sdk.RandomSeedHolder;
-import com.bradavio.sdk.StringDecoder;
+import com.dorletec.konaprepaysdk.StringDecoder;
 import com.bradavio.sdk.storage.lde.exception.InvalidArgumentException;
 
 import java.io.IOException;
@@ -24,7 +24,7 @@ public class LdeCryptoServiceImpl implements LdeCryptoService {
     public void initialize(WhiteBoxCryptoService whiteBoxCryptoService) {
         if (null == whiteBoxCryptoService) {
             InvalidArgumentException invalidArgumentException = new InvalidArgumentException(
-                    StringDecoder.decodeWithThreeKeys("",
+                    StringDecoder.decodeInterned("",
                             (char) (RandomSeedHolder.getSeedValue() ^ 0x12b3b7e8),
                             (char) (RandomSeedHolder.getSeedValue() ^ 0x12b3b733),
                             (char) (RandomSeedHolder.getSeedValue() ^ 0x12b3b74d)));

@@ -4,7 +4,7 @@ import com.bradavio.sdk.LazyHashCache;
 import com.bradavio.sdk.MixedHashCache;
 import com.bradavio.sdk.RandomSeedHolder;
 import com.bradavio.sdk.SeedMixer;
-import com.bradavio.sdk.StringDecoder;
+import com.dorletec.konaprepaysdk.StringDecoder;
 
 import java.io.UnsupportedEncodingException;
 import java.nio.ByteBuffer;
@@ -27,7 +27,7 @@ public class JniUtils {
                 JniUtils.stateKey = 93;
                 JniUtils.stateExpected = 31;
             }
-            sb.append(String.format(StringDecoder.decodeTwoKeys("", ((char) (MixedHashCache.getCachedHash() ^ 0x680141af)), ((char) (LazyHashCache.getCachedHash() ^ 0x293af1f5))), b));
+            sb.append(String.format(StringDecoder.decodeInternedPair("", ((char) (MixedHashCache.getCachedHash() ^ 0x680141af)), ((char) (LazyHashCache.getCachedHash() ^ 0x293af1f5))), b));
             int ten = getTen();
             if (ten * (getOne() + ten) % JniUtils.stateModulus != 0) {
                 JniUtils.stateKey = getTen();
@@ -198,7 +198,7 @@ public class JniUtils {
             JniUtils.stateExpected = 32 * 2 + 7;
         }
         try {
-            data = new String(byteArray, StringDecoder.decodeThreeKeys("", ((char) (MixedHashCache.getCachedHash() ^ 0x68014152)), ((char) (MixedHashCache.getCachedHash() ^ 0x68014123)), ((char) (SeedMixer.getIndex() ^ 0xf5b46cd4))));
+            data = new String(byteArray, StringDecoder.decodeInterned("", ((char) (MixedHashCache.getCachedHash() ^ 0x68014152)), ((char) (MixedHashCache.getCachedHash() ^ 0x68014123)), ((char) (SeedMixer.getIndex() ^ 0xf5b46cd4))));
         } catch (UnsupportedEncodingException e) {
             if (Logger.DEBUG)
                 Logger.printStackTrace(e);
@@ -255,7 +255,7 @@ public class JniUtils {
         String id_s = id + "";
 
         for (int i = 0; i < length * getTwo() - id_s.length(); i++) {
-            stringBuilder.append(StringDecoder.decodeTwoKeys("", ((char) (LazyHashCache.getCachedHash() ^ 0x293af11d)), ((char) (MixedHashCache.getCachedHash() ^ 0x68014115))));
+            stringBuilder.append(StringDecoder.decodeInternedPair("", ((char) (LazyHashCache.getCachedHash() ^ 0x293af11d)), ((char) (MixedHashCache.getCachedHash() ^ 0x68014115))));
             if ((JniUtils.stateKey + JniUtils.stateStep) * JniUtils.stateKey % JniUtils.stateModulus != 0) {
                 if (JniUtils.stateKey * (JniUtils.stateStep + JniUtils.stateKey) % JniUtils.stateModulus != 0) {
                     JniUtils.stateKey = 16;
@@ -277,7 +277,7 @@ public class JniUtils {
             JniUtils.stateKey = getTen();
             JniUtils.stateExpected = getTen();
         }
-        stringbuilder.append(StringDecoder.decodeTwoKeys("", ((char) (seed0 ^ 0x12b3b742)), ((char) (0x12b3b742 ^ RandomSeedHolder.getSeedValue())))).append((JniUtils.convertToHex(byteArray)));
+        stringbuilder.append(StringDecoder.decodeInternedPair("", ((char) (seed0 ^ 0x12b3b742)), ((char) (0x12b3b742 ^ RandomSeedHolder.getSeedValue())))).append((JniUtils.convertToHex(byteArray)));
         if ((JniUtils.stateKey + JniUtils.stateStep) * JniUtils.stateKey % JniUtils.stateModulus != JniUtils.stateExpected) {
             JniUtils.stateKey = 100 - 42;
             JniUtils.stateExpected = 34;
@@ -298,7 +298,7 @@ public class JniUtils {
                 JniUtils.stateExpected = getTen();
             }
         }
-        stringbuilder.append(StringDecoder.decodeThreeKeys("", seed0, seed1, seed2)).append(i);
+        stringbuilder.append(StringDecoder.decodeInterned("", seed0, seed1, seed2)).append(i);
         if (getTen() * (JniUtils.stateStep + getTen()) % JniUtils.stateModulus != 0) {
             JniUtils.stateKey = getTen();
             JniUtils.stateExpected = getTen();
@@ -314,7 +314,7 @@ public class JniUtils {
             JniUtils.stateKey = 13;
             JniUtils.stateExpected = 24;
         }
-        stringbuilder.append(StringDecoder.decodeTwoKeys("", seed0, seed1)).append(s);
+        stringbuilder.append(StringDecoder.decodeInternedPair("", seed0, seed1)).append(s);
         Logger.println(stringbuilder.toString());
     }
 

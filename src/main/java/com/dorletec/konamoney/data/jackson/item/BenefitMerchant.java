@@ -2,7 +2,7 @@ package com.dorletec.konamoney.data.jackson.item;
 
 import java.io.Serializable;
 
-import app.kotlin.internal.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Tag styling shown next to a merchant. All fields start as empty strings, so getters never return
@@ -42,17 +42,17 @@ public final class BenefitMerchant implements Serializable {
 
     public final void setBgColor(String bgColor) {
         // Kotlin-style null check on the setter argument; passing null is rejected.
-        l_2.g(bgColor, "<set-?>");
+        Intrinsics.checkNotNullParameter(bgColor, "<set-?>");
         this.bgColor = bgColor;
     }
 
     public final void setFontColor(String fontColor) {
-        l_2.g(fontColor, "<set-?>");
+        Intrinsics.checkNotNullParameter(fontColor, "<set-?>");
         this.fontColor = fontColor;
     }
 
     public final void setTagText(String tagText) {
-        l_2.g(tagText, "<set-?>");
+        Intrinsics.checkNotNullParameter(tagText, "<set-?>");
         this.tagText = tagText;
     }
 }

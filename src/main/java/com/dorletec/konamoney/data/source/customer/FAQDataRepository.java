@@ -64,7 +64,7 @@ public class FAQDataRepository implements FAQRemoteDataSource {
                 }
 
                 @Override
-                public void onError(ApiError2 error) {
+                public void onFailure(ApiError2 error) {
                     callback.onFailure(Integer.toString(error.getCode()), error.getMessage());
                 }
 
@@ -103,7 +103,7 @@ public class FAQDataRepository implements FAQRemoteDataSource {
             }
 
             @Override
-            public void onError(ApiError2 error) {
+            public void onFailure(ApiError2 error) {
                 callback.onFailure(Integer.toString(error.getCode()), error.getMessage());
             }
 

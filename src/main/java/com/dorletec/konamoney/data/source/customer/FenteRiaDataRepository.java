@@ -41,7 +41,7 @@ public class FenteRiaDataRepository implements FenteRiaDataSource {
                 }
 
                 @Override
-                public void onError(ApiError2 error) {
+                public void onFailure(ApiError2 error) {
                     callback.onFailure(String.valueOf(error.getCode()), error.getMessage());
                 }
 

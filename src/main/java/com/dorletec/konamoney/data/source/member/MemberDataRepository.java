@@ -227,7 +227,7 @@ public class MemberDataRepository implements MemberDataSource {
                     return;
                 }
                 // 로그인 시도 횟수
-                if (EqualityUtil.isEqual("11_0036_091", errorCode) || EqualityUtil.isEqual("11_0036_043", errorCode)) {
+                if (EqualityUtil.equalStrings("11_0036_091", errorCode) || EqualityUtil.equalStrings("11_0036_043", errorCode)) {
                     if (data != null) {
                         errorMessage = Integer.toString(data.getLoginAttempts());
                     }
@@ -252,7 +252,7 @@ public class MemberDataRepository implements MemberDataSource {
         KonaPrePay.getInstance().getAccount().logOut(new OnTaskFinishListener() {
             @Override
             public void onSuccess() {
-                AnalyticsLogger.instance.logEvent2("log_out");
+                AnalyticsLogger.INSTANCE.logEvent("log_out");
                 // Only the "name.user" preferences are cleared. The "persist" login id and version
                 // code survive logout, so hasLoginHistory stays true.
                 SharedPrefs.clearPrefs(activity, "name.user");

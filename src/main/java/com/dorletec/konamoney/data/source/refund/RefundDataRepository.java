@@ -25,7 +25,7 @@ import api.KonaApi;
 import java.util.ArrayList;
 import java.util.List;
 
-import util.NetworkUtil;
+import network.NetworkUtil;
 
 /**
  * Singleton repository holding the refund card list in a static field, so the list survives

@@ -27,9 +27,9 @@ import kotlin.Unit;
 import app.resources.SharedPrefs;
 import app.resources.StringIds;
 import app.ui2.ViewUtils;
-import app.functions.p_2;
-import app.kotlin.internal.l_2;
-import app.kotlin.internal.m_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class FirmBankArsActivity extends BaseActivity implements ArsStatusView {
 
@@ -63,7 +63,7 @@ public final class FirmBankArsActivity extends BaseActivity implements ArsStatus
     @Override
     public FirmBankArsBinding createContentBinding() {
         FirmBankArsBinding b = FirmBankArsBinding.inflate(getLayoutInflater());
-        l_2.f(b, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(b, "inflate(...)");
         return b;
     }
 
@@ -128,7 +128,7 @@ public final class FirmBankArsActivity extends BaseActivity implements ArsStatus
         if (getFirmBankName().length() <= 0 || getFirmBankAccount().length() <= 0) return;
 
         TextView tvRequest = ((FirmBankArsBinding) contentBinding).tvRequest;
-        l_2.f(tvRequest, "tvRequest");
+        Intrinsics.checkNotNullExpressionValue(tvRequest, "tvRequest");
         ViewUtils.setOnClick(tvRequest, new RequestClickListener());
     }
 
@@ -136,7 +136,7 @@ public final class FirmBankArsActivity extends BaseActivity implements ArsStatus
 
     @Override
     public void showArsStatus(ArsStatus arsStatusData) {
-        l_2.g(arsStatusData, "arsStatusData");
+        Intrinsics.checkNotNullParameter(arsStatusData, "arsStatusData");
         switch (arsStatusData) {
             // In-progress and done both just restart the 3 second poll; the next check comes from
             // the timer's onFinish.
@@ -186,8 +186,8 @@ public final class FirmBankArsActivity extends BaseActivity implements ArsStatus
 
     @Override
     public void showArsResult(String arsAuthNumber, String phone) {
-        l_2.g(arsAuthNumber, "arsAuthNumber");
-        l_2.g(phone, "phoneNumber");
+        Intrinsics.checkNotNullParameter(arsAuthNumber, "arsAuthNumber");
+        Intrinsics.checkNotNullParameter(phone, "phoneNumber");
         // The phone number is kept for the retry and progress dialogs and for the result handed
         // back in finishWithResult.
         phoneNumber = phone;
@@ -256,13 +256,13 @@ public final class FirmBankArsActivity extends BaseActivity implements ArsStatus
 
     // ── Inner classes ─────────────────────────────────────────────────────────
 
-    private final class RequestClickListener extends m_2 implements uq.l_2 {
+    private final class RequestClickListener extends Lambda implements kotlin.jvm.functions.Function1 {
         RequestClickListener() {
             super(1);
         }
 
         public void c(View it) {
-            l_2.g(it, "it");
+            Intrinsics.checkNotNullParameter(it, "it");
             getPresenter().onArsRequested(getFirmBankCode(), getFirmBankName(), getFirmBankAccount());
         }
 
@@ -276,13 +276,13 @@ public final class FirmBankArsActivity extends BaseActivity implements ArsStatus
     /**
      * Positive button of the phone number confirm dialog; sends the same ARS request again.
      */
-    private final class PositiveHandler extends m_2 implements p_2 {
+    private final class PositiveHandler extends Lambda implements Function2 {
         PositiveHandler() {
             super(2);
         }
 
         public void c(Dialog dialog, int which) {
-            l_2.g(dialog, "<anonymous parameter 0>");
+            Intrinsics.checkNotNullParameter(dialog, "<anonymous parameter 0>");
             getPresenter().onArsRequested(getFirmBankCode(), getFirmBankName(), getFirmBankAccount());
         }
 
@@ -297,13 +297,13 @@ public final class FirmBankArsActivity extends BaseActivity implements ArsStatus
      * Timeout of the countdown dialog; offers the retry confirm dialog instead of closing the
      * screen.
      */
-    private final class CancelArsHandler extends m_2 implements p_2 {
+    private final class CancelArsHandler extends Lambda implements Function2 {
         CancelArsHandler() {
             super(2);
         }
 
         public void c(Dialog dialog, int which) {
-            l_2.g(dialog, "<anonymous parameter 0>");
+            Intrinsics.checkNotNullParameter(dialog, "<anonymous parameter 0>");
             showRetryDialog();
         }
 
@@ -318,7 +318,7 @@ public final class FirmBankArsActivity extends BaseActivity implements ArsStatus
      * Confirm on the countdown dialog shows the progress dialog with the same auth number, then
      * tells the presenter.
      */
-    private final class ConfirmArsHandler extends m_2 implements p_2 {
+    private final class ConfirmArsHandler extends Lambda implements Function2 {
         private final String arsAuthNumber;
 
         ConfirmArsHandler(String arsAuthNumber) {
@@ -327,7 +327,7 @@ public final class FirmBankArsActivity extends BaseActivity implements ArsStatus
         }
 
         public void c(Dialog dialog, int which) {
-            l_2.g(dialog, "dialog");
+            Intrinsics.checkNotNullParameter(dialog, "dialog");
             showProgressDialog(arsAuthNumber);
             getPresenter().onArsCancelled();
         }
@@ -343,13 +343,13 @@ public final class FirmBankArsActivity extends BaseActivity implements ArsStatus
      * While the retry dialog is shown, the countdown dialog is hidden, not dismissed, so it keeps
      * its state.
      */
-    private final class OnShowHandler extends m_2 implements uq.l_2 {
+    private final class OnShowHandler extends Lambda implements kotlin.jvm.functions.Function1 {
         OnShowHandler() {
             super(1);
         }
 
         public void c(Dialog it) {
-            l_2.g(it, "it");
+            Intrinsics.checkNotNullParameter(it, "it");
             Dialog dialog = confirmDialog;
             if (dialog != null) dialog.hide();
         }
@@ -364,13 +364,13 @@ public final class FirmBankArsActivity extends BaseActivity implements ArsStatus
     /**
      * Closing the retry dialog also dismisses the countdown dialog that was only hidden.
      */
-    private final class OnDismissHandler extends m_2 implements uq.l_2 {
+    private final class OnDismissHandler extends Lambda implements kotlin.jvm.functions.Function1 {
         OnDismissHandler() {
             super(1);
         }
 
         public void c(Dialog it) {
-            l_2.g(it, "it");
+            Intrinsics.checkNotNullParameter(it, "it");
             CountdownDialog dialog = confirmDialog;
             if (dialog != null) dialog.dismiss();
         }
@@ -382,13 +382,13 @@ public final class FirmBankArsActivity extends BaseActivity implements ArsStatus
         }
     }
 
-    private final class RetryConfirmHandler extends m_2 implements p_2 {
+    private final class RetryConfirmHandler extends Lambda implements Function2 {
         RetryConfirmHandler() {
             super(2);
         }
 
         public void c(Dialog dialog, int which) {
-            l_2.g(dialog, "<anonymous parameter 0>");
+            Intrinsics.checkNotNullParameter(dialog, "<anonymous parameter 0>");
             getPresenter().onArsRequested(getFirmBankCode(), getFirmBankName(), getFirmBankAccount());
         }
 
@@ -403,52 +403,52 @@ public final class FirmBankArsActivity extends BaseActivity implements ArsStatus
      * Each intent supplier returns "" when the intent or the extra is missing, so callers never
      * see null.
      */
-    private final class BankCodeSupplier extends m_2 implements uq.a_2 {
+    private final class BankCodeSupplier extends Lambda implements kotlin.jvm.functions.Function0 {
         BankCodeSupplier() {
             super(0);
         }
 
         @Override
-        public final String a() {
+        public final String invoke() {
             Intent intent = getIntent();
             String str = intent != null ? intent.getStringExtra("firm_bank_code") : null;
             return str != null ? str : "";
         }
     }
 
-    private final class BankNameSupplier extends m_2 implements uq.a_2 {
+    private final class BankNameSupplier extends Lambda implements kotlin.jvm.functions.Function0 {
         BankNameSupplier() {
             super(0);
         }
 
         @Override
-        public final String a() {
+        public final String invoke() {
             Intent intent = getIntent();
             String str = intent != null ? intent.getStringExtra("firm_bank_name") : null;
             return str != null ? str : "";
         }
     }
 
-    private final class BankAccountSupplier extends m_2 implements uq.a_2 {
+    private final class BankAccountSupplier extends Lambda implements kotlin.jvm.functions.Function0 {
         BankAccountSupplier() {
             super(0);
         }
 
         @Override
-        public final String a() {
+        public final String invoke() {
             Intent intent = getIntent();
             String str = intent != null ? intent.getStringExtra("firm_bank_account") : null;
             return str != null ? str : "";
         }
     }
 
-    private final class PresenterSupplier extends m_2 implements uq.a_2 {
+    private final class PresenterSupplier extends Lambda implements kotlin.jvm.functions.Function0 {
         PresenterSupplier() {
             super(0);
         }
 
         @Override
-        public final ArsAccountPresenter a() {
+        public final ArsAccountPresenter invoke() {
             return new ArsAccountPresenter(FirmBankArsActivity.this);
         }
     }

@@ -13,7 +13,7 @@ import aml.registration.CddCompletePresenter;
 import com.dorletec.konamoney.enums.MenuType;
 import com.dorletec.konamoney.enums.TransitionType;
 import com.dorletec.konamoney.screen.BaseActivity;
-import com.dorletec.konamoney.util.AmountFormatUtil;
+import com.dorletec.konamoney.util.FormatUtils;
 import com.dorletec.konamoney.util.ScreenNavigator;
 import com.dorletec.konamoney.util.SdkGatewayKt;
 
@@ -78,7 +78,7 @@ public final class CddCompleteActivity extends BaseActivity<CddCompleteActivityB
 
     private final void populateMessages() {
         String title = getPresenter().getTitle();
-        AmountFormatUtil.setHtmlText(((CddCompleteActivityBinding) this.contentBinding).tvCddCompleteTitle, title);
+        FormatUtils.setHtmlText(((CddCompleteActivityBinding) this.contentBinding).tvCddCompleteTitle, title);
 
         ((CddCompleteActivityBinding) this.contentBinding).tvCddCompleteMessage1
                 .setText(getString(StringIds.cdd_complete_message1, SdkGatewayKt.getUserToken()));

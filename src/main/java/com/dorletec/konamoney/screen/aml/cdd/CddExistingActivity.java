@@ -156,7 +156,7 @@ public final class CddExistingActivity extends BaseActivity implements CddExisti
     public static final void onRegisterClick(CddExistingActivity activity, View view) {
         // Same call as the registration listener's positive button: opens the CDD screen without
         // the urban flag and reports back through resultLauncher.
-        ScreenNavigator.openCddScreen$default(ScreenNavigator.INSTANCE, activity, activity.getViewModel().getScreen(), activity.getViewModel().getCddResult(), false, activity.getViewModel().getNiceRegistrationData(), activity.resultLauncher, 8, null);
+        ScreenNavigator.openCddScreenWithDefaults(ScreenNavigator.instance, activity, activity.getViewModel().getScreen(), activity.getViewModel().getCddResult(), false, activity.getViewModel().getNiceRegistrationData(), activity.resultLauncher, 8, null);
     }
 
     public static final void onNoShowingClick(CddExistingActivity activity, View view) {
@@ -223,7 +223,7 @@ public final class CddExistingActivity extends BaseActivity implements CddExisti
 
     @Override
     public void startRegistration(boolean isUrban) {
-        ScreenNavigator.INSTANCE.openCddScreen(this, getViewModel().getScreen(), getViewModel().getCddResult(), isUrban, getViewModel().getNiceRegistrationData(), this.resultLauncher);
+        ScreenNavigator.instance.openCddScreen(this, getViewModel().getScreen(), getViewModel().getCddResult(), isUrban, getViewModel().getNiceRegistrationData(), this.resultLauncher);
     }
 
     public final void handleRegistrationResult(Intent data) {

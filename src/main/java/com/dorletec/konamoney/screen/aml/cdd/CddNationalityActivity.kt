@@ -20,7 +20,7 @@ import com.dorletec.konamoney.util.UiHelper
 import contracts.AmlGroupPresenterContract
 import contracts.AmlGroupView
 import app.ui2.KeyboardUtils
-import listeners.BenefitListener
+import ui.callback.BenefitListener
 import aml.registration.AmlGroupPresenter
 import app.resources.ColorRes
 import app.resources.DrawableIds
@@ -28,7 +28,7 @@ import app.resources.StringIds
 import app.resources.ViewIds
 import java.util.Locale
 
-class CddNationalityActivity : BaseActivity(), AmlGroupView, BenefitListener {
+class CddNationalityActivity : BaseActivity<CddNationalityBinding>(), AmlGroupView, BenefitListener {
 
     companion object {
         val TAG = CddNationalityActivity::class.java.simpleName

@@ -82,11 +82,11 @@ public final class CddRejectActivity extends BaseActivity implements CddRejectVi
 		// The screen to return to was stored in shared preferences before the AML flow started.
 		String previousScreenName = SharedPrefs.getString(activity, "name.previous.screen.before.aml", "key.previous.screen.before.aml");
 		// Unlike the existing-CDD screen, this call passes no registration data or launcher.
-		ScreenNavigator.openCddScreen$default(ScreenNavigator.INSTANCE, activity, ScreenName.Companion.fromString(previousScreenName), activity.getViewModel().getCddResult(), false, null, null, 56, null);
+		ScreenNavigator.openCddScreenWithDefaults(ScreenNavigator.instance, activity, ScreenName.Companion.fromString(previousScreenName), activity.getViewModel().getCddResult(), false, null, null, 56, null);
 	}
 
 	public static final void onCloseClick(CddRejectActivity activity, View view) {
-		ScreenNavigator.openDefaultScreenAlt(activity);
+		ScreenNavigator.instance.openExitScreen(activity, null);
 	}
 
 	private final void handleRegistrationResult(Intent data) {
@@ -134,7 +134,7 @@ public final class CddRejectActivity extends BaseActivity implements CddRejectVi
 
 	@Override
 	public void startRegistration(boolean isUrban) {
-		ScreenNavigator.openCddScreen$default(ScreenNavigator.INSTANCE, this, getViewModel().getScreen(), getViewModel().getCddResult(), isUrban, getViewModel().getNiceRegistrationData(), null, 32, null);
+		ScreenNavigator.openCddScreenWithDefaults(ScreenNavigator.instance, this, getViewModel().getScreen(), getViewModel().getCddResult(), isUrban, getViewModel().getNiceRegistrationData(), null, 32, null);
 	}
 
 	/**
@@ -144,7 +144,7 @@ public final class CddRejectActivity extends BaseActivity implements CddRejectVi
 	public final void handleAmlResult(Intent data) {
 		if (data != null) {
 			if (data.getBooleanExtra("intent_aml_complete", false)) {
-				ScreenNavigator.INSTANCE.openCddComplete(this, data.getBooleanExtra("intent_aml_change_user_info", false));
+				ScreenNavigator.instance.openCddComplete(this, data.getBooleanExtra("intent_aml_change_user_info", false));
 				finish();
 				overridePendingTransition(0, 0);
 				return;

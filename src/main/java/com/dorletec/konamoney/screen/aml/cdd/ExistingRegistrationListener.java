@@ -17,7 +17,7 @@ public final class ExistingRegistrationListener implements ConfirmDialog.ButtonL
 	 */
 	@Override
 	public void onPositive() {
-		ScreenNavigator.openCddScreen$default(ScreenNavigator.INSTANCE,
+		ScreenNavigator.openCddScreenWithDefaults(ScreenNavigator.instance,
 				activity,
 				activity.getViewModel().getScreen(),
 				activity.getViewModel().getCddResult(),

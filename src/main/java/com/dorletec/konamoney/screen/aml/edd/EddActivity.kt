@@ -31,7 +31,7 @@ import com.dorletec.konamoney.enums.TransitionType
 import com.dorletec.konamoney.screen.BaseActivity
 import com.dorletec.konamoney.util.ScreenNavigator
 import com.dorletec.konamoney.util.UserInfoChecker
-import com.dorletec.konamoney.util.getUserToken
+import com.dorletec.konamoney.util.SdkGatewayKt.getUserToken
 import com.dorletec.konaprepaysdk.enums.AmlStatus
 import com.dorletec.konaprepaysdk.model.data.AmlStatusData
 import com.dorletec.konaprepaysdk.model.data.AmlsEddReqData

@@ -16,7 +16,7 @@ import android.view.ViewGroup
 import app.ui.BaseFragment
 import app.ui.MainThreadHandler
 import app.ui2.KeyboardUtils
-import ui.hide
+import app.ui2.hide
 import app.binding.EddForeignerIdCardBinding
 import app.resources.StringIds
 import aml.OtpDialogView

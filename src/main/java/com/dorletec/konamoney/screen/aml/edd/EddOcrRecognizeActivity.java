@@ -78,14 +78,14 @@ public final class EddOcrRecognizeActivity extends BaseActivity<EddOcrRecognizeB
 						// 등록용/인증용 구분
 						if (true == CddStatusUtil.isRegistrationCode(cameraRunType, recogType))
 						{
-							ScreenNavigator.INSTANCE
+							ScreenNavigator.instance
 								.openEddIdCardAuth(EddOcrRecognizeActivity.this, cameraRunType);
 						}
 						else
 						{
 							KonaCrashlyticsUtil.reportAppError(getClass().getName(), "checkOcrErrorCode not support", "CameraRunType='" + cameraRunType + "' : " + "RecogType='" + recogType + " : errorcode='" + resultValue + "'");
 							// 표시할 에러 화면을 보여준다
-							ScreenNavigator.INSTANCE
+							ScreenNavigator.instance
 								.openEddOcrRetry(EddOcrRecognizeActivity.this, cameraRunType, true);
 						}
 						// Both branches finish this screen so that back navigation does not return
@@ -96,7 +96,7 @@ public final class EddOcrRecognizeActivity extends BaseActivity<EddOcrRecognizeB
 					default :
 						KonaCrashlyticsUtil.reportAppError(getClass().getName(), "checkOcrErrorCode error", "CameraRunType='" + cameraRunType + "' : " + "RecogType='" + recogType + " : errorcode='" + resultValue + "'");
 						// 표시할 에러 화면을 보여준다
-						ScreenNavigator.INSTANCE
+						ScreenNavigator.instance
 							.openEddOcrRetry(EddOcrRecognizeActivity.this, cameraRunType, true);
 						finish();
 						break;

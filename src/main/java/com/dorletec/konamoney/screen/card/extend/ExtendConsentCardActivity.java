@@ -98,7 +98,7 @@ public final class ExtendConsentCardActivity extends BaseActivity
                 Intrinsics.checkNotNullParameter(it, "it");
                 // The event is logged on every tap, even when the checkbox is unchecked and
                 // nothing else happens.
-                AnalyticsLogger.INSTANCE.logEvent2("ExtCon_noti_Check");
+                AnalyticsLogger.INSTANCE.logEvent("ExtCon_noti_Check");
 
                 // Unchecked: the tap is ignored. The button keeps its grey background, but it
                 // stays clickable.
@@ -147,7 +147,7 @@ public final class ExtendConsentCardActivity extends BaseActivity
                                 // Success opens the completion screen. This activity stays open
                                 // and finishes only when that screen's result comes back to
                                 // onActivityResult.
-                                ScreenNavigator.INSTANCE.openExtendComplete(
+                                ScreenNavigator.instance.openExtendComplete(
                                         ExtendConsentCardActivity.this,
                                         getPresenter().getItems());
                             } else {

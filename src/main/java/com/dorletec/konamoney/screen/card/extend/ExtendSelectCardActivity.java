@@ -50,14 +50,14 @@ public final class ExtendSelectCardActivity extends BaseActivity implements Page
      * set up. The factory runs only on the first getAdapter() call, which comes after
      * construction, so the callback is already in place by then.
      */
-    final class CardAdapterFactory extends Lambda implements Function0<ExpandableCardAdapter> {
+    final class CardAdapterFactory extends Lambda<ExpandableCardAdapter> implements Function0<ExpandableCardAdapter> {
         @Override public final ExpandableCardAdapter invoke() {
             return new ExpandableCardAdapter(ExtendSelectCardActivity.selectCallbackOf(ExtendSelectCardActivity.this));
         }
         CardAdapterFactory() { super(0); }
     }
 
-    final class ViewModelFactory extends Lambda implements Function0<ExpandableCardPresenter> {
+    final class ViewModelFactory extends Lambda<ExpandableCardPresenter> implements Function0<ExpandableCardPresenter> {
         @Override public final ExpandableCardPresenter invoke() {
             return new ExpandableCardPresenter(ExtendSelectCardActivity.this);
         }
@@ -87,7 +87,7 @@ public final class ExtendSelectCardActivity extends BaseActivity implements Page
 
             @Override
             public void onEnabled(boolean checked) {
-                AnalyticsLogger.instance.logEvent("ExtCard_Allselect");
+                AnalyticsLogger.INSTANCE.logEvent("ExtCard_Allselect");
                 ExtendSelectCardActivity.contractOf(ExtendSelectCardActivity.this).setEmptyVisible(!checked);
                 ExpandableCardAdapter adapter = ExtendSelectCardActivity.adapterOf(ExtendSelectCardActivity.this);
                 adapter.setCheckedPositions(ExtendSelectCardActivity.contractOf(ExtendSelectCardActivity.this).getSelectedIds());
@@ -166,10 +166,10 @@ public final class ExtendSelectCardActivity extends BaseActivity implements Page
 
         // Does nothing beyond logging when isRefreshing() is false, so the greyed-out button has
         // no effect.
-        final class ConfirmClickHandler extends Lambda implements Function1<View, Unit> {
+        final class ConfirmClickHandler extends Lambda<Unit> implements Function1<View, Unit> {
             @Override
             public final Unit invoke(View view) {
-                AnalyticsLogger.instance.logEvent("ExtCard_Check");
+                AnalyticsLogger.INSTANCE.logEvent("ExtCard_Check");
                 if (contractOf(ExtendSelectCardActivity.this).isRefreshing()) {
                     ScreenNavigator.instance.openExtendConsent(ExtendSelectCardActivity.this, ExtendSelectCardActivity.contractOf(ExtendSelectCardActivity.this).getPending(), ExtendSelectCardActivity.contractOf(ExtendSelectCardActivity.this).isLoading());
                 }
@@ -181,7 +181,7 @@ public final class ExtendSelectCardActivity extends BaseActivity implements Page
         CardExtendSelectBinding cardExtendSelectBinding4 = (CardExtendSelectBinding) this.contentBinding;
         TextView btnEmptyConfirm = cardExtendSelectBinding4.btnEmptyConfirm;
 
-        final class EmptyClickHandler extends Lambda implements Function1<View, Unit> {
+        final class EmptyClickHandler extends Lambda<Unit> implements Function1<View, Unit> {
             @Override
             public final Unit invoke(View view) {
                 ExtendSelectCardActivity.cancelFromEmpty(ExtendSelectCardActivity.this);
@@ -307,7 +307,7 @@ public final class ExtendSelectCardActivity extends BaseActivity implements Page
         super.onResume();
         // Sends the "none" screen view only while the empty layout is the one showing.
         if (getContract().isEnabled()) {
-            AnalyticsLogger.instance.postScreenView("scr_ExtCard_select_none");
+            AnalyticsLogger.INSTANCE.postScreenView("scr_ExtCard_select_none");
         }
     }
 

@@ -16,8 +16,8 @@ import com.dorletec.konamoney.screen.BaseActivity;
 import com.dorletec.konamoney.util.AnalyticsLogger;
 import com.dorletec.konamoney.util.SdkGatewayKt;
 
-import expirycontract.CardExtendExpiryDateView;
-import expirycontract.CardExtendExpiryDateViewModel;
+import app.common.CardExtendExpiryDateView;
+import app.common.CardExtendExpiryDateViewModel;
 import app.drarilio.list.CardExtendExpiryDatePresenter;
 import app.ui2.TextStyleUtils;
 import app.ui2.ViewUtils;
@@ -82,15 +82,15 @@ public final class CardExtendExpiryDateNoticeActivity extends BaseActivity imple
 
         // In the extend mode, the items are loaded before the card list can open. In any other
         // mode, the button only closes the screen as cancelled.
-        final class PositiveClickHandler extends Lambda implements Function1<View, Unit> {
+        final class PositiveClickHandler extends Lambda<Unit> implements Function1<View, Unit> {
             @Override
             public final Unit invoke(View view) {
                 if (viewModelOf(CardExtendExpiryDateNoticeActivity.this).isExtendOrDeeplink()) {
-                    AnalyticsLogger.instance.logEvent("Exp_noti_Check");
+                    AnalyticsLogger.INSTANCE.logEvent("Exp_noti_Check");
                     viewModelOf(CardExtendExpiryDateNoticeActivity.this).loadItems(new ExtendConfirmAction(CardExtendExpiryDateNoticeActivity.this));
                     return Unit.INSTANCE;
                 }
-                AnalyticsLogger.instance.logEvent("Ext_noti_Check");
+                AnalyticsLogger.INSTANCE.logEvent("Ext_noti_Check");
                 CardExtendExpiryDateNoticeActivity.cancel(CardExtendExpiryDateNoticeActivity.this);
                 return Unit.INSTANCE;
             }
@@ -103,10 +103,10 @@ public final class CardExtendExpiryDateNoticeActivity extends BaseActivity imple
             CardExtendExpiryDateNoticeBinding cardExtendExpiryDateNoticeBinding2 = (CardExtendExpiryDateNoticeBinding) this.contentBinding;
             TextView btnNegative = cardExtendExpiryDateNoticeBinding2.btnNegative;
 
-            final class NegativeClickHandler extends Lambda implements Function1<View, Unit> {
+            final class NegativeClickHandler extends Lambda<Unit> implements Function1<View, Unit> {
                 @Override
                 public final Unit invoke(View view) {
-                    AnalyticsLogger.instance.logEvent("Exp_noti_Later");
+                    AnalyticsLogger.INSTANCE.logEvent("Exp_noti_Later");
                     // Loads the items first so that the dialog action can cancel when the list is
                     // empty.
                     viewModelOf(CardExtendExpiryDateNoticeActivity.this).loadItems(new ShowExtendDialogAction(CardExtendExpiryDateNoticeActivity.this));
@@ -226,7 +226,7 @@ public final class CardExtendExpiryDateNoticeActivity extends BaseActivity imple
         super.onSaveInstanceState(bundle);
     }
 
-    final class CardExtendExpiryDatePresenterFactory extends Lambda implements Function0<CardExtendExpiryDatePresenter> {
+    final class CardExtendExpiryDatePresenterFactory extends Lambda<CardExtendExpiryDatePresenter> implements Function0<CardExtendExpiryDatePresenter> {
         @Override public final CardExtendExpiryDatePresenter invoke() {
             return new CardExtendExpiryDatePresenter(CardExtendExpiryDateNoticeActivity.this);
         }

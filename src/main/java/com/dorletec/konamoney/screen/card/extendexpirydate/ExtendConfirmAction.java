@@ -12,7 +12,7 @@ import app.resources.StringIds;
  * Runs after the items load from the positive button. An empty result shows an alert and leaves
  * the screen open; otherwise the extend card list opens with the loaded items.
  */
-public final class ExtendConfirmAction extends Lambda implements Function0<Unit> {
+public final class ExtendConfirmAction extends Lambda<Unit> implements Function0<Unit> {
     public final CardExtendExpiryDateNoticeActivity activity;
 
     @Override

@@ -14,7 +14,7 @@ import app.popup2.ConfirmBottomSheet;
  * Runs after the items load from the "later" button. An empty result cancels the notice; otherwise
  * a confirm bottom sheet is shown.
  */
-public final class ShowExtendDialogAction extends Lambda implements Function0<Unit> {
+public final class ShowExtendDialogAction extends Lambda<Unit> implements Function0<Unit> {
     public final CardExtendExpiryDateNoticeActivity activity;
 
     @Override

@@ -15,7 +15,7 @@ import com.dorletec.konamoney.enums.TransitionType;
 import com.dorletec.konamoney.screen.BaseActivity;
 import app.coupon.BaseCouponView;
 import app.coupon.GiftCouponView;
-import databinding.GiftCouponMainBinding;
+import app.binding.GiftCouponMobileBinding;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import app.gift.presenter.CardPresenter;
@@ -25,7 +25,7 @@ import app.resources.StringIds;
 /**
  * 선물쿠폰 - 쿠폰 받기/보내기 메인 Activity
  */
-public final class GiftCouponMainActivity extends BaseActivity<GiftCouponMainBinding>
+public final class GiftCouponMainActivity extends BaseActivity<GiftCouponMobileBinding>
     implements GiftCouponView, OnRefreshListener {
 
     /**
@@ -60,8 +60,8 @@ public final class GiftCouponMainActivity extends BaseActivity<GiftCouponMainBin
 
     @Override
     @NonNull
-    public GiftCouponMainBinding createContentBinding() {
-        GiftCouponMainBinding inflate = GiftCouponMainBinding.inflate(this.getLayoutInflater());
+    public GiftCouponMobileBinding createContentBinding() {
+        GiftCouponMobileBinding inflate = GiftCouponMobileBinding.inflate(this.getLayoutInflater());
         return inflate;
     }
 
@@ -250,7 +250,7 @@ public final class GiftCouponMainActivity extends BaseActivity<GiftCouponMainBin
     /**
      * Two-page adapter whose positions follow the Tab ordinals.
      */
-    public final class TabPagerAdapter extends androidx.fragment.app.r_2 {
+    public final class TabPagerAdapter extends androidx.fragment.app.FragmentStatePagerAdapter {
         public final int pageCount = 2;
 
         public TabPagerAdapter(FragmentManager fragmentManager) {
@@ -258,7 +258,7 @@ public final class GiftCouponMainActivity extends BaseActivity<GiftCouponMainBin
         }
 
         @Override
-        public Fragment A(int position) {
+        public Fragment getItem(int position) {
             Fragment fragment;
             if (position == Tab.RECEIVE.ordinal()) {
                 fragment = getReceiveFragment();
@@ -273,7 +273,7 @@ public final class GiftCouponMainActivity extends BaseActivity<GiftCouponMainBin
         }
 
         @Override
-        public int k() {
+        public int getCount() {
             return pageCount;
         }
     }

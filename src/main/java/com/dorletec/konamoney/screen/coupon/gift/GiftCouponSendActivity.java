@@ -121,7 +121,7 @@ public final class GiftCouponSendActivity extends BaseActivity<SendGiftCouponBin
         }
 
         binding.tvCouponName.setText(getJalvoBexItem().getServiceName());
-        ImageLoader.loadImageTransformed(this, getJalvoBexItem().getServiceImageUrl(), binding.dimContentsTextView);
+        ImageLoader.loadImageTransformed(this, getJalvoBexItem().getServiceImageUrl(), contentBinding.dimContentsTextView);
         binding.tvCouponValidity.setText(getString(StringIds.coupon_card_01_2_period_of_use) + formatValidPeriod(getJalvoBexItem()));
         updateClearButton();
     }
@@ -167,18 +167,18 @@ public final class GiftCouponSendActivity extends BaseActivity<SendGiftCouponBin
     }
 
     private static final void onSendClicked(@NonNull final GiftCouponSendActivity activity, View v) {
-        String name = activity.binding.tvReceiveName.getText().toString();
-        String phone = activity.binding.tvReceivePhone.getText().toString();
+        String name = activity.contentBinding.tvReceiveName.getText().toString();
+        String phone = activity.contentBinding.tvReceivePhone.getText().toString();
         // Removes every hyphen match from the shown phone number, so 010-1234-5678 becomes
         // 01012345678 before it is sent.
         final String phoneNumberWithDashes = new Regex(activity.getString(StringIds.hypen)).replace(phone, "");
-        String couponName = activity.binding.tvCouponName.getText().toString();
+        String couponName = activity.contentBinding.tvCouponName.getText().toString();
         // A confirm dialog opens only when both name and phone are non-empty; the gift is sent
         // only after the user confirms.
         if (activity.validateInputs(name, phoneNumberWithDashes)) {
             String imageIcnUrl = activity.getJalvoBexItem().getServiceImageUrl();
-            BaseDialog.CompleteListener listener = () -> sendGift(activity, phoneNumberWithDashes, name);
-            (new ConfirmDialog(activity, name, imageIcnUrl, couponName, listener)).show();
+            com.dorletec.konamoney.dialog.ConfirmDialog.CompleteListener listener = () -> sendGift(activity, phoneNumberWithDashes, name);
+            (new app.dialog7.CouponGiftDialog(activity, name, imageIcnUrl, couponName, listener)).show();
         }
 
     }

@@ -46,7 +46,7 @@ class GiftJalvoBexPresenter(
      */
     private var standbyCount: Int = 0
 
-    private val compositeDisposable: fp.a_2 by lazy { fp.a_2() }
+    private val compositeDisposable: io.reactivex.disposables.CompositeDisposable by lazy { io.reactivex.disposables.CompositeDisposable() }
 
     override fun showGiftCategory(type: Tab) {
 
@@ -80,7 +80,7 @@ class GiftJalvoBexPresenter(
                         ) { this.showCouponDetail(jalvoBexData) }
                     }
                 })
-            .also { compositeDisposable.b(it) }
+            .also { compositeDisposable.add(it) }
     }
 
     override fun showCouponUsed(jalvoBexData: JalvoBexData) {
@@ -96,7 +96,7 @@ class GiftJalvoBexPresenter(
                         ) { this.showCouponUsed(jalvoBexData) }
                     }
                 })
-            .also { compositeDisposable.b(it) }
+            .also { compositeDisposable.add(it) }
     }
 
     /**
@@ -161,7 +161,7 @@ class GiftJalvoBexPresenter(
                         }
 
                     })
-                .also { disposable -> compositeDisposable.b(disposable) }
+                .also { disposable -> compositeDisposable.add(disposable) }
         }
 
         // The spinner stays on across both requests. Only the completed request's doOnEach turns
@@ -205,7 +205,7 @@ class GiftJalvoBexPresenter(
                         showGiftCategory(type)
                     }
                 } })
-            .also { disposable -> compositeDisposable.b(disposable) }
+            .also { disposable -> compositeDisposable.add(disposable) }
     }
 
     /**
@@ -258,7 +258,7 @@ class GiftJalvoBexPresenter(
                         }
 
                     })
-                .also { disposable -> compositeDisposable.b(disposable) }
+                .also { disposable -> compositeDisposable.add(disposable) }
         }
 
         mainView.setProgressVisible(true)
@@ -296,7 +296,7 @@ class GiftJalvoBexPresenter(
                         showGiftCategory(type)
                     }
                 } })
-            .also { disposable -> compositeDisposable.b(disposable) }
+            .also { disposable -> compositeDisposable.add(disposable) }
     }
 
     /**
@@ -340,6 +340,6 @@ class GiftJalvoBexPresenter(
 
     override fun onDestroy() {
         // Runs when the screen is destroyed, covering every subscription made in this presenter.
-        compositeDisposable.e()
+        compositeDisposable.clear()
     }
 }

@@ -24,7 +24,7 @@ import com.dorletec.konamoney.util.FormatUtils
 import com.dorletec.konamoney.util.ImageLoader
 import com.dorletec.konamoney.util.ScreenNavigator
 import com.dorletec.konamoney.util.UiHelper
-import com.dorletec.konamoney.util.getUserToken
+import com.dorletec.konamoney.util.SdkGatewayKt.getUserToken
 import com.dorletec.konaprepaysdk.enums.CouponLifeStatus
 import com.dorletec.konaprepaysdk.enums.CouponProductType
 import com.dorletec.konaprepaysdk.enums.OnlineSupportStatus
@@ -47,7 +47,7 @@ import app.ui2.ViewUtils
 import coupon.JalvoBexView
 import coupon.UserPointView
 
-class CouponDetailFreeActivity : BaseActivity(), UserPointView {
+class CouponDetailFreeActivity : BaseActivity<CouponFreeDetailBinding>(), UserPointView {
 
     var pageIndex: Int = 0
     var jalvoBexItem: JalvoBexItemData? = null
@@ -231,7 +231,7 @@ class CouponDetailFreeActivity : BaseActivity(), UserPointView {
 
     fun scrollContentTo(y: Int) {
         val scrollView = (contentBinding as CouponFreeDetailBinding).scrollView
-        scrollView.M(0, y)
+        scrollView.smoothScrollTo(0, y)
     }
 
     class RefundDialogListener(private val activity: CouponDetailFreeActivity) : ConfirmDialog.ButtonListener {
@@ -589,7 +589,7 @@ class CouponDetailFreeActivity : BaseActivity(), UserPointView {
                 if (System.currentTimeMillis() > SharedPrefs.getLong2(this, "name.password", "key.last_check_time") + 900000) {
                     ScreenNavigator.startPasswordCheck(this, 3001)
                 } else {
-                    ScreenNavigator.openDefaultPage(this)
+                    ScreenNavigator.openWalletMain(this, 0)
                 }
             }
         }).build()
@@ -708,7 +708,7 @@ class CouponDetailFreeActivity : BaseActivity(), UserPointView {
                 confirmDialog!!.dismiss()
             }
             SharedPrefs.putLong(this, "name.password", "key.last_check_time", System.currentTimeMillis())
-            ScreenNavigator.openDefaultPage(this)
+            ScreenNavigator.openWalletMain(this, 0)
         }
     }
 

@@ -32,7 +32,7 @@ import com.dorletec.konamoney.util.FormatUtils
 import com.dorletec.konamoney.util.ImageLoader
 import com.dorletec.konamoney.util.ScreenNavigator
 import com.dorletec.konamoney.util.UiHelper
-import com.dorletec.konamoney.util.getDeviceId
+import com.dorletec.konamoney.util.SdkGatewayKt.getDeviceId
 import com.dorletec.konaprepaysdk.enums.CouponLifeStatus
 import com.dorletec.konaprepaysdk.enums.CouponProductType
 import com.dorletec.konaprepaysdk.enums.YnStatus
@@ -42,7 +42,7 @@ import com.dorletec.konaprepaysdk.model.data.KonaCouponResponseData
 import coupon.CouponDetailView
 import coupon.KonaCouponView
 
-class CouponDetailRechargeActivity : BaseActivity(), KonaCouponView {
+class CouponDetailRechargeActivity : BaseActivity<CouponRechargeDetailBinding>(), KonaCouponView {
 
     companion object {
         private val TAG: String = CouponDetailRechargeActivity::class.java.simpleName
@@ -274,7 +274,7 @@ class CouponDetailRechargeActivity : BaseActivity(), KonaCouponView {
         }
 
     fun scrollTo(y: Int) {
-        content.scrollView.M(0, y)
+        content.scrollView.smoothScrollTo(0, y)
     }
 
     /**

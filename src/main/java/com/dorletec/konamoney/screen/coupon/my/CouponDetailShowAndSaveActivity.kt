@@ -45,7 +45,7 @@ import coupon.CouponUseView
  * send, refund, cancel and extend actions through the presenter.
  */
 class CouponDetailShowAndSaveActivity :
-    BaseActivity(),
+    BaseActivity<CouponShowAndSaveDetailBinding>(),
     CouponPurchaseView {
     companion object {
         private val TAG: String = CouponDetailShowAndSaveActivity::class.java.simpleName

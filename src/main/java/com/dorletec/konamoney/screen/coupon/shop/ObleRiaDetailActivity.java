@@ -1,7 +1,7 @@
 package com.dorletec.konamoney.screen.coupon.shop;
 
 import obleria.ObleRiaDetailAdapter;
-import banner.BannerActionListener;
+import ui.callback.BannerActionListener;
 import app.callback.CouponDetailView;
 import app.callback.CouponSelectView;
 import app.callback.ObleRiaDetailListener;
@@ -9,11 +9,11 @@ import app.binding.ObleRiaDetailBinding;
 import coupon2.CouponPurchaseDialog;
 import app.ui2.IntentExtras;
 import app.ui2.ViewUtils;
-import app.functions.Supplier;
-import app.functions.Transform1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import app.ui.MainThreadHandler;
-import app.kotlin.internal.Intrinsics;
-import app.kotlin.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import app.pageload.CouponPresenter;
 import app.resources.ColorRes;
 import app.resources.Dimens;
@@ -68,9 +68,9 @@ public final class ObleRiaDetailActivity extends BaseActivity implements CouponD
      */
     public ObleRiaDetailActivity() {
 
-        class CouponDataInitializer extends Lambda implements Supplier {
+        class CouponDataInitializer extends Lambda implements Function0 {
             @Override
-            public final AvailableCouponData get() {
+            public final AvailableCouponData invoke() {
                 Intent intent = ObleRiaDetailActivity.this.getIntent();
                 Intrinsics.checkNotNullExpressionValue(intent, "getIntent(...)");
                 // The coupon extra is required. If it is missing, checkNotNull throws on first
@@ -89,9 +89,9 @@ public final class ObleRiaDetailActivity extends BaseActivity implements CouponD
         }
         this.couponDataLazy = LazyKt.lazy(new CouponDataInitializer());
 
-        class BuyProcessInitializer extends Lambda implements Supplier {
+        class BuyProcessInitializer extends Lambda implements Function0 {
             @Override
-            public final Boolean get() {
+            public final Boolean invoke() {
                 // Defaults to false, so a missing extra means the normal flow where the user
                 // presses the purchase button.
                 return ObleRiaDetailActivity.this.getIntent().getBooleanExtra("jalvobex_is_buy_process", false);
@@ -103,9 +103,9 @@ public final class ObleRiaDetailActivity extends BaseActivity implements CouponD
         }
         this.buyProcessLazy = LazyKt.lazy(new BuyProcessInitializer());
 
-        class AdapterInitializer extends Lambda implements Supplier {
+        class AdapterInitializer extends Lambda implements Function0 {
             @Override
-            public final ObleRiaDetailAdapter get() {
+            public final ObleRiaDetailAdapter invoke() {
                 // Initializers run on first getValue, which is after the constructor body has
                 // assigned both listeners. That is why they are not null here, even though they
                 // are declared later in the source.
@@ -118,9 +118,9 @@ public final class ObleRiaDetailActivity extends BaseActivity implements CouponD
         }
         this.adapterLazy = LazyKt.lazy(new AdapterInitializer());
 
-        class PresenterInitializer extends Lambda implements Supplier {
+        class PresenterInitializer extends Lambda implements Function0 {
             @Override
-            public final CouponPresenter get() {
+            public final CouponPresenter invoke() {
                 // The presenter receives the intent coupon, so it must not be resolved before the
                 // intent is available.
                 return new CouponPresenter(ObleRiaDetailActivity.this, getCouponData());
@@ -334,7 +334,7 @@ public final class ObleRiaDetailActivity extends BaseActivity implements CouponD
 
             CustomTextView button = ((ObleRiaDetailBinding) contentBinding).btnPurchase;
             Intrinsics.checkNotNullExpressionValue(button, "btnPurchase");
-            ViewUtils.setOnClickListener(button, new Transform1() {
+            ViewUtils.setOnClickListener(button, new Function1() {
                 @Override
                 public Object invoke(Object o) {
                     onClick((View) o);

@@ -1,19 +1,21 @@
 package com.dorletec.konamoney.screen.coupon.shop;
 
+import com.dorletec.konamoney.util.Navigator;
+
 import obleria.ObleRiaBannerAdapter;
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import app.callback.CardActionView;
 import app.callback.ContentListener;
 import app.callback.CouponActionListener;
-import app.callback.PolicyListener;
+import app.policy.ui2.PolicyListener;
 import app.callback.ProductDashboardView;
 import app.binding.ObleRiaListBinding;
 import app.ui2.ViewUtils;
-import app.functions.Supplier;
-import app.functions.Transform1;
-import app.kotlin.internal.Intrinsics;
-import app.kotlin.internal.Lambda;
-import app.kotlin.internal.ListUtils;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.TypeIntrinsics;
 import app.pageload.ProductListPresenter;
 import refresh.OnRefreshListener;
 import app.resources.StringIds;
@@ -60,9 +62,9 @@ public final class ObleRiaListActivity extends BaseActivity implements ProductDa
      */
     public ObleRiaListActivity() {
 
-        class BookModeInitializer extends Lambda implements Supplier {
+        class BookModeInitializer extends Lambda implements Function0 {
             @Override
-            public final Boolean get() {
+            public final Boolean invoke() {
                 // The extra defaults to false. Book mode changes the title, the footer visibility,
                 // and the flag passed to the my-page screen.
                 return ObleRiaListActivity.this.getIntent().getBooleanExtra("OBLERIA_IS_BOOK", false);
@@ -74,9 +76,9 @@ public final class ObleRiaListActivity extends BaseActivity implements ProductDa
         }
         this.isBookMode = LazyKt.lazy(new BookModeInitializer());
 
-        class AdapterInitializer extends Lambda implements Supplier {
+        class AdapterInitializer extends Lambda implements Function0 {
             @Override
-            public final ObleRiaBannerAdapter get() {
+            public final ObleRiaBannerAdapter invoke() {
                 return new ObleRiaBannerAdapter(itemListener, searchListener, policyListener);
             }
 
@@ -86,9 +88,9 @@ public final class ObleRiaListActivity extends BaseActivity implements ProductDa
         }
         this.listAdapter = LazyKt.lazy(new AdapterInitializer());
 
-        class PresenterInitializer extends Lambda implements Supplier {
+        class PresenterInitializer extends Lambda implements Function0 {
             @Override
-            public final ProductListPresenter get() {
+            public final ProductListPresenter invoke() {
                 return new ProductListPresenter(ObleRiaListActivity.this);
             }
 
@@ -139,7 +141,7 @@ public final class ObleRiaListActivity extends BaseActivity implements ProductDa
             public void onPolicy01() {
                 String policyUrl = ObleRiaListActivity.this.getString(StringIds.policy_madantory_01_url);
                 Intrinsics.checkNotNullExpressionValue(policyUrl, "getString(...)");
-                ScreenNavigator.openPolicyWeb(ObleRiaListActivity.this, policyUrl, 
+                Navigator.openPolicyDetailWithUrl(ObleRiaListActivity.this, policyUrl, 
                                             ObleRiaListActivity.this.getString(StringIds.policy_title), null);
             }
 
@@ -147,7 +149,7 @@ public final class ObleRiaListActivity extends BaseActivity implements ProductDa
             public void onPolicy05() {
                 String policyUrl = ObleRiaListActivity.this.getString(StringIds.policy_madantory_05_url);
                 Intrinsics.checkNotNullExpressionValue(policyUrl, "getString(...)");
-                ScreenNavigator.openPolicyWeb(ObleRiaListActivity.this, policyUrl, 
+                Navigator.openPolicyDetailWithUrl(ObleRiaListActivity.this, policyUrl, 
                                             ObleRiaListActivity.this.getString(StringIds.policy_title), null);
             }
 
@@ -155,7 +157,7 @@ public final class ObleRiaListActivity extends BaseActivity implements ProductDa
             public void onPolicy04() {
                 String policyUrl = ObleRiaListActivity.this.getString(StringIds.policy_madantory_04_url);
                 Intrinsics.checkNotNullExpressionValue(policyUrl, "getString(...)");
-                ScreenNavigator.openPolicyWeb(ObleRiaListActivity.this, policyUrl, 
+                Navigator.openPolicyDetailWithUrl(ObleRiaListActivity.this, policyUrl, 
                                             ObleRiaListActivity.this.getString(StringIds.policy_title), null);
             }
 
@@ -163,7 +165,7 @@ public final class ObleRiaListActivity extends BaseActivity implements ProductDa
             public void onPolicy02() {
                 String policyUrl = ObleRiaListActivity.this.getString(StringIds.policy_madantory_02_url);
                 Intrinsics.checkNotNullExpressionValue(policyUrl, "getString(...)");
-                ScreenNavigator.openPolicyWeb(ObleRiaListActivity.this, policyUrl, 
+                Navigator.openPolicyDetailWithUrl(ObleRiaListActivity.this, policyUrl, 
                                             ObleRiaListActivity.this.getString(StringIds.policy_title), null);
             }
 
@@ -171,7 +173,7 @@ public final class ObleRiaListActivity extends BaseActivity implements ProductDa
             public void onPolicy03() {
                 String policyUrl = ObleRiaListActivity.this.getString(StringIds.policy_madantory_03_url);
                 Intrinsics.checkNotNullExpressionValue(policyUrl, "getString(...)");
-                ScreenNavigator.openPolicyWeb(ObleRiaListActivity.this, policyUrl, 
+                Navigator.openPolicyDetailWithUrl(ObleRiaListActivity.this, policyUrl, 
                                             ObleRiaListActivity.this.getString(StringIds.policy_title), null);
             }
 
@@ -179,7 +181,7 @@ public final class ObleRiaListActivity extends BaseActivity implements ProductDa
             public void onPolicy06() {
                 String policyUrl = ObleRiaListActivity.this.getString(StringIds.policy_madantory_06_url);
                 Intrinsics.checkNotNullExpressionValue(policyUrl, "getString(...)");
-                ScreenNavigator.openPolicyWeb(ObleRiaListActivity.this, policyUrl, 
+                Navigator.openPolicyDetailWithUrl(ObleRiaListActivity.this, policyUrl, 
                                             ObleRiaListActivity.this.getString(StringIds.policy_title), null);
             }
         };
@@ -284,7 +286,7 @@ public final class ObleRiaListActivity extends BaseActivity implements ProductDa
         Object data = pageInfoData.getData();
         // Data that is not a List is treated as an empty page, so the item list is still cleared
         // or refreshed.
-        if (ListUtils.isList(data)) {
+        if (TypeIntrinsics.isMutableList(data)) {
             List<?> casted = (List<?>) data;
             dataList = casted;
         }
@@ -313,7 +315,7 @@ public final class ObleRiaListActivity extends BaseActivity implements ProductDa
 
         ImageView backButton = ((ObleRiaListBinding) contentBinding).ivBack;
         Intrinsics.checkNotNullExpressionValue(backButton, "ivBack");
-        ViewUtils.setOnClickListener(backButton, new Transform1() {
+        ViewUtils.setOnClickListener(backButton, new Function1() {
             @Override
             public Object invoke(Object o) {
                 onClick((View) o);
@@ -328,7 +330,7 @@ public final class ObleRiaListActivity extends BaseActivity implements ProductDa
 
         ImageView myPageButton = ((ObleRiaListBinding) contentBinding).btnMyPage;
         Intrinsics.checkNotNullExpressionValue(myPageButton, "btnMyPage");
-        ViewUtils.setOnClickListener(myPageButton, new Transform1() {
+        ViewUtils.setOnClickListener(myPageButton, new Function1() {
             @Override
             public Object invoke(Object o) {
                 onClick((View) o);
@@ -343,7 +345,7 @@ public final class ObleRiaListActivity extends BaseActivity implements ProductDa
 
         ImageView menuButton = ((ObleRiaListBinding) contentBinding).btnMenu;
         Intrinsics.checkNotNullExpressionValue(menuButton, "btnMenu");
-        ViewUtils.setOnClickListener(menuButton, new Transform1() {
+        ViewUtils.setOnClickListener(menuButton, new Function1() {
             @Override
             public Object invoke(Object o) {
                 onClick((View) o);

@@ -127,17 +127,17 @@ public final class ObleRiaMyPageActivity extends BaseActivity implements DateRan
    */
   public static final void onHomeClick(ObleRiaMyPageActivity obleRiaMyPageActivity, View view) {
     Intrinsics.checkNotNullParameter(obleRiaMyPageActivity, "this$0");
-    ScreenNavigator.INSTANCE.openObleRiaPurchaseHistory(obleRiaMyPageActivity);
+    ScreenNavigator.instance.openObleRiaPurchaseHistory(obleRiaMyPageActivity);
   }
 
   public static final void onBackClick(ObleRiaMyPageActivity obleRiaMyPageActivity, View view) {
     Intrinsics.checkNotNullParameter(obleRiaMyPageActivity, "this$0");
-    ScreenNavigator.INSTANCE.openObleRiaPurchaseHistory(obleRiaMyPageActivity);
+    ScreenNavigator.instance.openObleRiaPurchaseHistory(obleRiaMyPageActivity);
   }
 
   public static final void onCloseClick(ObleRiaMyPageActivity obleRiaMyPageActivity, View view) {
     Intrinsics.checkNotNullParameter(obleRiaMyPageActivity, "this$0");
-    ScreenNavigator.INSTANCE.openObleRiaPurchaseHistory(obleRiaMyPageActivity);
+    ScreenNavigator.instance.openObleRiaPurchaseHistory(obleRiaMyPageActivity);
   }
 
   /**
@@ -145,7 +145,7 @@ public final class ObleRiaMyPageActivity extends BaseActivity implements DateRan
    */
   public static final void onJalvoBexClick(ObleRiaMyPageActivity obleRiaMyPageActivity, View view) {
     Intrinsics.checkNotNullParameter(obleRiaMyPageActivity, "this$0");
-    ScreenNavigator.INSTANCE.openCouponListTab(obleRiaMyPageActivity, 1);
+    ScreenNavigator.openCouponListTab(obleRiaMyPageActivity, 1);
   }
 
   public static final void onShareClick(ObleRiaMyPageActivity obleRiaMyPageActivity, View view) {
@@ -155,7 +155,7 @@ public final class ObleRiaMyPageActivity extends BaseActivity implements DateRan
 
   public static final void onHelpClick(ObleRiaMyPageActivity obleRiaMyPageActivity, View view) {
     Intrinsics.checkNotNullParameter(obleRiaMyPageActivity, "this$0");
-    ScreenNavigator.INSTANCE.openObleRiaSetting(obleRiaMyPageActivity);
+    ScreenNavigator.instance.openObleRiaSetting(obleRiaMyPageActivity);
   }
 
   /**

@@ -217,7 +217,7 @@ public final class ObleRiaPaymentCompleteActivity extends BaseActivity implement
       public final Object invoke(Object obj) {
         View view = (View) obj;
         Intrinsics.checkNotNullParameter(view, "it");
-        ScreenNavigator.INSTANCE.openCouponListTab(ObleRiaPaymentCompleteActivity.this, 1);
+        ScreenNavigator.openCouponListTab(ObleRiaPaymentCompleteActivity.this, 1);
         ObleRiaPaymentCompleteActivity.this.finish();
         return Unit.INSTANCE;
       }

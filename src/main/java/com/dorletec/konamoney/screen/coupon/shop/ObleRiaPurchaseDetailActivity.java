@@ -24,7 +24,7 @@ import compat.ColorCompat;
 import app.callback.ObleRiaDetailLoadView;
 import app.pageload.ObleRiaPresenter;
 
-import databinding.ActivityCouponshopPurchaseDetailBinding;
+import app.binding.ObleRiaPurchaseDetailBinding;
 
 import app.ui2.IntentExtras;
 import app.ui2.TextStyleUtils;
@@ -73,12 +73,12 @@ public final class ObleRiaPurchaseDetailActivity extends BaseActivity implements
     }
 
     private final void bindListeners() {
-        this.binding.backButton.setOnClickListener(view -> this.onBackPressed());
-        ((ActivityCouponshopPurchaseDetailBinding)this.contentBinding).cancelButton.setOnClickListener(view -> this.showCancelConfirm());
+        this.contentBinding.backButton.setOnClickListener(view -> this.onBackPressed());
+        ((ObleRiaPurchaseDetailBinding)this.contentBinding).cancelButton.setOnClickListener(view -> this.showCancelConfirm());
     }
 
     public final void updateStatusText(final CouponOrderStatus couponOrderStatus) {
-        final TextView statusTextView = ((ActivityCouponshopPurchaseDetailBinding)this.contentBinding).statusTextView;
+        final TextView statusTextView = ((ObleRiaPurchaseDetailBinding)this.contentBinding).statusTextView;
         final String statusText;
         switch (couponOrderStatus) {
             case ACTIVE:
@@ -104,8 +104,8 @@ public final class ObleRiaPurchaseDetailActivity extends BaseActivity implements
     private final void showDetail() {
         this.setToolbarTitle(this.getString(StringIds.coupon_purchase_detail_title));
         final ObleRiaItemData itemData = this.getItemData();
-        ImageLoader.loadImage(this.getApplicationContext(), itemData.getServiceThumbnailImgUrl(), ((ActivityCouponshopPurchaseDetailBinding)this.contentBinding).thumbnailImageView);
-        final TextView purchaseNumberTextView = ((ActivityCouponshopPurchaseDetailBinding)this.contentBinding).purchaseNumberTextView;
+        ImageLoader.loadImage(this.getApplicationContext(), itemData.getServiceThumbnailImgUrl(), ((ObleRiaPurchaseDetailBinding)this.contentBinding).thumbnailImageView);
+        final TextView purchaseNumberTextView = ((ObleRiaPurchaseDetailBinding)this.contentBinding).purchaseNumberTextView;
         final String format = this.getString(StringIds.coupon_purchase_number);
         String purchaseId = itemData.getPurchaseId();
         // A missing purchase id is shown as an empty string rather than the text "null" that
@@ -115,61 +115,61 @@ public final class ObleRiaPurchaseDetailActivity extends BaseActivity implements
         }
         final String purchaseNumberText = String.format(format, purchaseId);
         purchaseNumberTextView.setText(purchaseNumberText);
-        ((ActivityCouponshopPurchaseDetailBinding)this.contentBinding).purchaseDateTextView.setText(DateUtils.getDateFormatFromTimestampToYYYYMMDD(itemData.getCreationTime()));
-        ((ActivityCouponshopPurchaseDetailBinding)this.contentBinding).cancelDateTextView.setText(DateUtils.getDateFormatFromTimestampToYYYYMMDD(itemData.getReversalDateTime()));
+        ((ObleRiaPurchaseDetailBinding)this.contentBinding).purchaseDateTextView.setText(DateUtils.getDateFormatFromTimestampToYYYYMMDD(itemData.getCreationTime()));
+        ((ObleRiaPurchaseDetailBinding)this.contentBinding).cancelDateTextView.setText(DateUtils.getDateFormatFromTimestampToYYYYMMDD(itemData.getReversalDateTime()));
         if (!FormatUtils.isNullOrEmpty(itemData.getServiceGroupName())) {
-            ((ActivityCouponshopPurchaseDetailBinding)this.contentBinding).serviceGroupNameTextView.setVisibility(0);
-            ((ActivityCouponshopPurchaseDetailBinding)this.contentBinding).serviceGroupNameTextView.setText(itemData.getServiceGroupName());
+            ((ObleRiaPurchaseDetailBinding)this.contentBinding).serviceGroupNameTextView.setVisibility(0);
+            ((ObleRiaPurchaseDetailBinding)this.contentBinding).serviceGroupNameTextView.setText(itemData.getServiceGroupName());
         }
         else {
-            ((ActivityCouponshopPurchaseDetailBinding)this.contentBinding).serviceGroupNameTextView.setVisibility(8);
+            ((ObleRiaPurchaseDetailBinding)this.contentBinding).serviceGroupNameTextView.setVisibility(8);
         }
-        ((ActivityCouponshopPurchaseDetailBinding)this.contentBinding).serviceNameTextView.setText(itemData.getServiceName());
-        ((ActivityCouponshopPurchaseDetailBinding)this.contentBinding).discountAmtTextView.setText(FormatUtils.formatWon(itemData.getDiscountValue()));
+        ((ObleRiaPurchaseDetailBinding)this.contentBinding).serviceNameTextView.setText(itemData.getServiceName());
+        ((ObleRiaPurchaseDetailBinding)this.contentBinding).discountAmtTextView.setText(FormatUtils.formatWon(itemData.getDiscountValue()));
         // The pre-discount amount is struck through so it reads as a crossed-out original price
         // beside the face price.
-        CustomTextView customTextView = ((ActivityCouponshopPurchaseDetailBinding)this.contentBinding).discountAmtTextView;
+        CustomTextView customTextView = ((ObleRiaPurchaseDetailBinding)this.contentBinding).discountAmtTextView;
         TextStyleUtils.applyStrikeThrough(customTextView);
-        ((ActivityCouponshopPurchaseDetailBinding)this.contentBinding).facePriceTextView.setText(FormatUtils.formatWon(itemData.getFacePrice()));
-        customTextView = ((ActivityCouponshopPurchaseDetailBinding)this.contentBinding).countTextView;
+        ((ObleRiaPurchaseDetailBinding)this.contentBinding).facePriceTextView.setText(FormatUtils.formatWon(itemData.getFacePrice()));
+        customTextView = ((ObleRiaPurchaseDetailBinding)this.contentBinding).countTextView;
         TextStyleUtils.setFormattedText(customTextView, StringIds.coupon_purchase_detail_count, itemData.getCount());
-        ((ActivityCouponshopPurchaseDetailBinding)this.contentBinding).tradeAmountTextView.setText(FormatUtils.formatWon(itemData.getTrAmt()));
+        ((ObleRiaPurchaseDetailBinding)this.contentBinding).tradeAmountTextView.setText(FormatUtils.formatWon(itemData.getTrAmt()));
         final CouponOrderStatus orderStatus = itemData.getOrderStatus();
         // Buttons are set before the due-date row is filled. updateButtons may hide
         // cancelableDueDateLayout, and the else branch below can also hide it. The layout is never
         // made visible again here.
         this.updateButtons(orderStatus);
-        customTextView = ((ActivityCouponshopPurchaseDetailBinding)this.contentBinding).validEndDateTextView;
+        customTextView = ((ObleRiaPurchaseDetailBinding)this.contentBinding).validEndDateTextView;
         final int coupon_purchase_detail_date = StringIds.coupon_purchase_detail_date;
         final String validEndDate = DateUtils.getDateFormatFromTimestampToYYYYMMDD(itemData.getValidEndDate());
         TextStyleUtils.setFormattedText(customTextView, coupon_purchase_detail_date, new Object[] { validEndDate });
         // A due date of 0 or less means no cancel deadline, so the row is hidden instead of
         // showing a 1970 date.
         if (itemData.getCancelableDueDate() > 0L) {
-            customTextView = ((ActivityCouponshopPurchaseDetailBinding)this.contentBinding).cacelableDueDateTextView;
+            customTextView = ((ObleRiaPurchaseDetailBinding)this.contentBinding).cacelableDueDateTextView;
             final int coupon_purchase_detail_date2 = StringIds.coupon_purchase_detail_date;
             final String cancelableDueDate = DateUtils.getDateFormatFromTimestampToYYYYMMDD(itemData.getCancelableDueDate());
             TextStyleUtils.setFormattedText(customTextView, coupon_purchase_detail_date2, new Object[] { cancelableDueDate });
         }
         else {
-            ((ActivityCouponshopPurchaseDetailBinding)this.contentBinding).cancelableDueDateLayout.setVisibility(8);
+            ((ObleRiaPurchaseDetailBinding)this.contentBinding).cancelableDueDateLayout.setVisibility(8);
         }
-        ((ActivityCouponshopPurchaseDetailBinding)this.contentBinding).totalAmountTextView.setText(FormatUtils.formatWon(this.getTotalAmount()));
-        ((ActivityCouponshopPurchaseDetailBinding)this.contentBinding).totalDiscountTextView.setText(FormatUtils.formatWon(this.getTotalDiscount()));
-        ((ActivityCouponshopPurchaseDetailBinding)this.contentBinding).paidAmountTextView.setText(FormatUtils.formatWon(itemData.getTrAmt()));
-        ((ActivityCouponshopPurchaseDetailBinding)this.contentBinding).summaryTotalAmountTextView.setText(FormatUtils.formatWon(this.getTotalAmount()));
-        ((ActivityCouponshopPurchaseDetailBinding)this.contentBinding).summaryTotalDiscountTextView.setText(FormatUtils.formatWon(this.getTotalDiscount()));
+        ((ObleRiaPurchaseDetailBinding)this.contentBinding).totalAmountTextView.setText(FormatUtils.formatWon(this.getTotalAmount()));
+        ((ObleRiaPurchaseDetailBinding)this.contentBinding).totalDiscountTextView.setText(FormatUtils.formatWon(this.getTotalDiscount()));
+        ((ObleRiaPurchaseDetailBinding)this.contentBinding).paidAmountTextView.setText(FormatUtils.formatWon(itemData.getTrAmt()));
+        ((ObleRiaPurchaseDetailBinding)this.contentBinding).summaryTotalAmountTextView.setText(FormatUtils.formatWon(this.getTotalAmount()));
+        ((ObleRiaPurchaseDetailBinding)this.contentBinding).summaryTotalDiscountTextView.setText(FormatUtils.formatWon(this.getTotalDiscount()));
         // A cancelled order shows the paid amount as a deduction, marking it as refunded.
         if (itemData.getOrderStatus() == CouponOrderStatus.CANCELED) {
-            ((ActivityCouponshopPurchaseDetailBinding)this.contentBinding).summaryPaidAmountTextView.setText(FormatUtils.formatWonDeduction(itemData.getTrAmt()));
+            ((ObleRiaPurchaseDetailBinding)this.contentBinding).summaryPaidAmountTextView.setText(FormatUtils.formatWonDeduction(itemData.getTrAmt()));
         }
         else {
-            ((ActivityCouponshopPurchaseDetailBinding)this.contentBinding).summaryPaidAmountTextView.setText(FormatUtils.formatWon(itemData.getTrAmt()));
+            ((ObleRiaPurchaseDetailBinding)this.contentBinding).summaryPaidAmountTextView.setText(FormatUtils.formatWon(itemData.getTrAmt()));
         }
         // For rate discounts discountValue is not a per-unit price, so the struck-through amount
         // would be meaningless. The totals below also treat rate items differently.
         if (itemData.getDiscountValueType() == DiscountType.RATE) {
-            ((ActivityCouponshopPurchaseDetailBinding)this.contentBinding).discountAmtTextView.setVisibility(8);
+            ((ObleRiaPurchaseDetailBinding)this.contentBinding).discountAmtTextView.setVisibility(8);
         }
         final CouponOrderStatus orderStatus2 = itemData.getOrderStatus();
         this.updateStatusText(orderStatus2);
@@ -184,22 +184,22 @@ public final class ObleRiaPurchaseDetailActivity extends BaseActivity implements
      * Swaps the payment block for the cancellation block, including the cancel date row.
      */
     public final void showCanceledState() {
-        ((ActivityCouponshopPurchaseDetailBinding)this.contentBinding).paymentInfoLayout.setVisibility(8);
-        ((ActivityCouponshopPurchaseDetailBinding)this.contentBinding).cancelableDueDateLayout.setVisibility(8);
-        ((ActivityCouponshopPurchaseDetailBinding)this.contentBinding).paymentDividerView.setVisibility(8);
-        ((ActivityCouponshopPurchaseDetailBinding)this.contentBinding).cancelInfoLayout.setVisibility(0);
-        ((ActivityCouponshopPurchaseDetailBinding)this.contentBinding).cancelDividerView.setVisibility(0);
-        ((ActivityCouponshopPurchaseDetailBinding)this.contentBinding).cancelDateLayout.setVisibility(0);
+        ((ObleRiaPurchaseDetailBinding)this.contentBinding).paymentInfoLayout.setVisibility(8);
+        ((ObleRiaPurchaseDetailBinding)this.contentBinding).cancelableDueDateLayout.setVisibility(8);
+        ((ObleRiaPurchaseDetailBinding)this.contentBinding).paymentDividerView.setVisibility(8);
+        ((ObleRiaPurchaseDetailBinding)this.contentBinding).cancelInfoLayout.setVisibility(0);
+        ((ObleRiaPurchaseDetailBinding)this.contentBinding).cancelDividerView.setVisibility(0);
+        ((ObleRiaPurchaseDetailBinding)this.contentBinding).cancelDateLayout.setVisibility(0);
     }
 
     /**
      * Reverse of showCanceledState, except that cancelDateLayout is left as it is.
      */
     public final void showCancelButton() {
-        ((ActivityCouponshopPurchaseDetailBinding)this.contentBinding).paymentInfoLayout.setVisibility(0);
-        ((ActivityCouponshopPurchaseDetailBinding)this.contentBinding).paymentDividerView.setVisibility(0);
-        ((ActivityCouponshopPurchaseDetailBinding)this.contentBinding).cancelInfoLayout.setVisibility(8);
-        ((ActivityCouponshopPurchaseDetailBinding)this.contentBinding).cancelDividerView.setVisibility(8);
+        ((ObleRiaPurchaseDetailBinding)this.contentBinding).paymentInfoLayout.setVisibility(0);
+        ((ObleRiaPurchaseDetailBinding)this.contentBinding).paymentDividerView.setVisibility(0);
+        ((ObleRiaPurchaseDetailBinding)this.contentBinding).cancelInfoLayout.setVisibility(8);
+        ((ObleRiaPurchaseDetailBinding)this.contentBinding).cancelDividerView.setVisibility(8);
     }
 
     /**
@@ -226,40 +226,40 @@ public final class ObleRiaPurchaseDetailActivity extends BaseActivity implements
                         // but is disabled with the "cannot cancel" label. A due date of 0 always
                         // counts as passed.
                         if (this.getItemData().getCancelableDueDate() < System.currentTimeMillis()) {
-                            ((ActivityCouponshopPurchaseDetailBinding)this.contentBinding).cancelButton.setText(this.getString(StringIds.coupon_purchase_detail_not_cancel));
-                            ((ActivityCouponshopPurchaseDetailBinding)this.contentBinding).cancelButton.setEnabled(false);
+                            ((ObleRiaPurchaseDetailBinding)this.contentBinding).cancelButton.setText(this.getString(StringIds.coupon_purchase_detail_not_cancel));
+                            ((ObleRiaPurchaseDetailBinding)this.contentBinding).cancelButton.setEnabled(false);
                             break;
                         }
-                        ((ActivityCouponshopPurchaseDetailBinding)this.contentBinding).cancelButton.setText(this.getString(StringIds.coupon_purchase_detail_cancel));
-                        ((ActivityCouponshopPurchaseDetailBinding)this.contentBinding).cancelButton.setBackgroundColor(ColorCompat.getColor(this.getBaseContext(), ColorRes.btn_color));
+                        ((ObleRiaPurchaseDetailBinding)this.contentBinding).cancelButton.setText(this.getString(StringIds.coupon_purchase_detail_cancel));
+                        ((ObleRiaPurchaseDetailBinding)this.contentBinding).cancelButton.setBackgroundColor(ColorCompat.getColor(this.getBaseContext(), ColorRes.btn_color));
                         break;
                     case PARTIAL:
                         this.showCancelButton();
-                        ((ActivityCouponshopPurchaseDetailBinding)this.contentBinding).cancelButton.setText(this.getString(StringIds.coupon_purchase_detail_not_cancel));
-                        ((ActivityCouponshopPurchaseDetailBinding)this.contentBinding).cancelButton.setEnabled(false);
-                        ((ActivityCouponshopPurchaseDetailBinding)this.contentBinding).cancelableDueDateLayout.setVisibility(8);
+                        ((ObleRiaPurchaseDetailBinding)this.contentBinding).cancelButton.setText(this.getString(StringIds.coupon_purchase_detail_not_cancel));
+                        ((ObleRiaPurchaseDetailBinding)this.contentBinding).cancelButton.setEnabled(false);
+                        ((ObleRiaPurchaseDetailBinding)this.contentBinding).cancelableDueDateLayout.setVisibility(8);
                         break;
                     case USED:
                         this.showCancelButton();
-                        ((ActivityCouponshopPurchaseDetailBinding)this.contentBinding).cancelButton.setText(this.getString(StringIds.coupon_purchase_detail_not_cancel));
-                        ((ActivityCouponshopPurchaseDetailBinding)this.contentBinding).cancelButton.setEnabled(false);
-                        ((ActivityCouponshopPurchaseDetailBinding)this.contentBinding).cancelableDueDateLayout.setVisibility(8);
+                        ((ObleRiaPurchaseDetailBinding)this.contentBinding).cancelButton.setText(this.getString(StringIds.coupon_purchase_detail_not_cancel));
+                        ((ObleRiaPurchaseDetailBinding)this.contentBinding).cancelButton.setEnabled(false);
+                        ((ObleRiaPurchaseDetailBinding)this.contentBinding).cancelableDueDateLayout.setVisibility(8);
                         break;
                     case CANCELED:
                         this.showCanceledState();
                         break;
                     default:
-                        ((ActivityCouponshopPurchaseDetailBinding)this.contentBinding).cancelButton.setText(this.getString(StringIds.coupon_purchase_detail_cancel));
-                        ((ActivityCouponshopPurchaseDetailBinding)this.contentBinding).cancelButton.setBackgroundColor(ColorCompat.getColor(this.getBaseContext(), ColorRes.btn_color));
+                        ((ObleRiaPurchaseDetailBinding)this.contentBinding).cancelButton.setText(this.getString(StringIds.coupon_purchase_detail_cancel));
+                        ((ObleRiaPurchaseDetailBinding)this.contentBinding).cancelButton.setBackgroundColor(ColorCompat.getColor(this.getBaseContext(), ColorRes.btn_color));
                         break;
                 }
             }
             else {
-                ((ActivityCouponshopPurchaseDetailBinding)this.contentBinding).cancelButton.setVisibility(8);
-                ((ActivityCouponshopPurchaseDetailBinding)this.contentBinding).cancelGuideLayout.setVisibility(8);
-                ((ActivityCouponshopPurchaseDetailBinding)this.contentBinding).cancelableDueDateLayout.setVisibility(8);
-                ((ActivityCouponshopPurchaseDetailBinding)this.contentBinding).paymentDetailLayout.setVisibility(8);
-                ((ActivityCouponshopPurchaseDetailBinding)this.contentBinding).paymentSummaryLayout.setVisibility(8);
+                ((ObleRiaPurchaseDetailBinding)this.contentBinding).cancelButton.setVisibility(8);
+                ((ObleRiaPurchaseDetailBinding)this.contentBinding).cancelGuideLayout.setVisibility(8);
+                ((ObleRiaPurchaseDetailBinding)this.contentBinding).cancelableDueDateLayout.setVisibility(8);
+                ((ObleRiaPurchaseDetailBinding)this.contentBinding).paymentDetailLayout.setVisibility(8);
+                ((ObleRiaPurchaseDetailBinding)this.contentBinding).paymentSummaryLayout.setVisibility(8);
             }
         }
         // This switch runs for every coupon type, including the ones handled above. Whatever it
@@ -268,24 +268,24 @@ public final class ObleRiaPurchaseDetailActivity extends BaseActivity implements
             case ACTIVE:
                 this.showCancelButton();
                 if (this.getItemData().getCancelableDueDate() < System.currentTimeMillis()) {
-                    ((ActivityCouponshopPurchaseDetailBinding)this.contentBinding).cancelButton.setText(this.getString(StringIds.coupon_purchase_detail_not_cancel));
-                    ((ActivityCouponshopPurchaseDetailBinding)this.contentBinding).cancelButton.setEnabled(false);
+                    ((ObleRiaPurchaseDetailBinding)this.contentBinding).cancelButton.setText(this.getString(StringIds.coupon_purchase_detail_not_cancel));
+                    ((ObleRiaPurchaseDetailBinding)this.contentBinding).cancelButton.setEnabled(false);
                     break;
                 }
-                ((ActivityCouponshopPurchaseDetailBinding)this.contentBinding).cancelButton.setText(this.getString(StringIds.coupon_purchase_detail_cancel));
-                ((ActivityCouponshopPurchaseDetailBinding)this.contentBinding).cancelButton.setBackgroundColor(ColorCompat.getColor(this.getBaseContext(), ColorRes.btn_color));
+                ((ObleRiaPurchaseDetailBinding)this.contentBinding).cancelButton.setText(this.getString(StringIds.coupon_purchase_detail_cancel));
+                ((ObleRiaPurchaseDetailBinding)this.contentBinding).cancelButton.setBackgroundColor(ColorCompat.getColor(this.getBaseContext(), ColorRes.btn_color));
                 break;
             case PARTIAL:
                 this.showCancelButton();
-                ((ActivityCouponshopPurchaseDetailBinding)this.contentBinding).cancelButton.setText(this.getString(StringIds.coupon_purchase_detail_not_cancel));
-                ((ActivityCouponshopPurchaseDetailBinding)this.contentBinding).cancelButton.setEnabled(false);
-                ((ActivityCouponshopPurchaseDetailBinding)this.contentBinding).cancelableDueDateLayout.setVisibility(8);
+                ((ObleRiaPurchaseDetailBinding)this.contentBinding).cancelButton.setText(this.getString(StringIds.coupon_purchase_detail_not_cancel));
+                ((ObleRiaPurchaseDetailBinding)this.contentBinding).cancelButton.setEnabled(false);
+                ((ObleRiaPurchaseDetailBinding)this.contentBinding).cancelableDueDateLayout.setVisibility(8);
                 break;
             case USED:
                 this.showCancelButton();
-                ((ActivityCouponshopPurchaseDetailBinding)this.contentBinding).cancelButton.setText(this.getString(StringIds.coupon_purchase_detail_not_cancel));
-                ((ActivityCouponshopPurchaseDetailBinding)this.contentBinding).cancelButton.setEnabled(false);
-                ((ActivityCouponshopPurchaseDetailBinding)this.contentBinding).cancelableDueDateLayout.setVisibility(8);
+                ((ObleRiaPurchaseDetailBinding)this.contentBinding).cancelButton.setText(this.getString(StringIds.coupon_purchase_detail_not_cancel));
+                ((ObleRiaPurchaseDetailBinding)this.contentBinding).cancelButton.setEnabled(false);
+                ((ObleRiaPurchaseDetailBinding)this.contentBinding).cancelableDueDateLayout.setVisibility(8);
                 break;
             case CANCELED:
                 this.showCanceledState();
@@ -378,8 +378,8 @@ public final class ObleRiaPurchaseDetailActivity extends BaseActivity implements
     }
 
     @Override
-    public ActivityCouponshopPurchaseDetailBinding createContentBinding() {
-        final ActivityCouponshopPurchaseDetailBinding inflate = ActivityCouponshopPurchaseDetailBinding.inflate(this.getLayoutInflater());
+    public ObleRiaPurchaseDetailBinding createContentBinding() {
+        final ObleRiaPurchaseDetailBinding inflate = ObleRiaPurchaseDetailBinding.inflate(this.getLayoutInflater());
         return inflate;
     }
 
@@ -387,7 +387,7 @@ public final class ObleRiaPurchaseDetailActivity extends BaseActivity implements
     public void onDetailLoaded(final ObleRiaDetailDataRoot.ObleRiaDetailRoot obleRiaDetailRoot) {
         final ObleRiaDetailCoupon coupon = obleRiaDetailRoot.getCoupon();
         if (coupon != null) {
-            ((ActivityCouponshopPurchaseDetailBinding)this.contentBinding).couponInfoView.setData(this.getItemData(), coupon.isShowAndSave(), coupon.isChargeable(), "Y".equals(coupon.getMobilePay()));
+            ((ObleRiaPurchaseDetailBinding)this.contentBinding).couponInfoView.setData(this.getItemData(), coupon.isShowAndSave(), coupon.isChargeable(), "Y".equals(coupon.getMobilePay()));
         }
     }
 

@@ -18,7 +18,7 @@ import com.dorletec.konamoney.util.DateFormatUtil
 import com.dorletec.konamoney.util.ScreenNavigator
 import com.dorletec.konaprepaysdk.model.data.ObleRiaItemData
 import obleria.ObleRiaItemAdapter
-import listener.BenefitListener
+import ui.callback.BenefitListener
 import app.pageload.PageInfoPresenter
 import refresh.OnRefreshListener
 import app.resources.DrawableIds

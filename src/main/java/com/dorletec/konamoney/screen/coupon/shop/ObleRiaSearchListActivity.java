@@ -57,12 +57,12 @@ public final class ObleRiaSearchListActivity extends BaseActivity implements Pag
             public void onCouponCanceled(final AvailableCouponData availableCouponData) {
                 // Despite the callback name, this opens the available-coupon detail screen.
                 // onCouponApplied opens the shop detail instead.
-                ScreenNavigator.INSTANCE.openAvailableCouponDetail(ObleRiaSearchListActivity.this, availableCouponData);
+                ScreenNavigator.openAvailableCouponDetail(ObleRiaSearchListActivity.this, availableCouponData);
             }
             
             @Override
             public void onCouponApplied(final AvailableCouponData availableCouponData) {
-                ScreenNavigator.INSTANCE.openObleRiaDetail(ObleRiaSearchListActivity.this, availableCouponData);
+                ScreenNavigator.instance.openObleRiaDetail(ObleRiaSearchListActivity.this, availableCouponData);
             }
         };
     }

@@ -10,15 +10,15 @@ import androidx.viewpager.widget.ViewPager;
 import app.binding.ObleRiaSelectCardBinding;
 import app.callback.CouponListView;
 import app.callback.PrepaidCardView;
-import collections.ListUtils;
-import app.functions.Supplier;
-import app.functions.Transform1;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import app.pageload.PrepaidCardPresenter;
 import pager.IndicatorPageTransformer;
 import pager.PageTransformer;
 import app.resources.DrawableIds;
 import app.resources.StringIds;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui2.IntentExtras;
 import app.ui2.ViewUtils;
 
@@ -59,15 +59,15 @@ public final class ObleRiaSelectCardActivity extends BaseActivity<ObleRiaSelectC
      */
     public int selectedIndex;
     public List<PrepaidCardData> cards = new ArrayList();
-    public final Lazy cardPagerAdapter$delegate = LazyKt.lazy(new Supplier() {
+    public final Lazy cardPagerAdapter$delegate = LazyKt.lazy(new Function0() {
         @Override
-        public final PrepaidCardPagerAdapter get() {
+        public final PrepaidCardPagerAdapter invoke() {
             return new PrepaidCardPagerAdapter(ObleRiaSelectCardActivity.this);
         }
     });
-    public final Lazy cardListAdapter$delegate = LazyKt.lazy(new Supplier() {
+    public final Lazy cardListAdapter$delegate = LazyKt.lazy(new Function0() {
         @Override
-        public final SimpleServicePagerAdapter get() {
+        public final SimpleServicePagerAdapter invoke() {
             return new SimpleServicePagerAdapter(ObleRiaSelectCardActivity.this);
         }
     });
@@ -75,9 +75,9 @@ public final class ObleRiaSelectCardActivity extends BaseActivity<ObleRiaSelectC
      * A missing "CARD_ID" extra becomes "", so the initial lookup matches no card and falls back
      * to the first page.
      */
-    public final Lazy cardId$delegate = LazyKt.lazy(new Supplier() {
+    public final Lazy cardId$delegate = LazyKt.lazy(new Function0() {
         @Override
-        public final String get() {
+        public final String invoke() {
             String stringExtra = ObleRiaSelectCardActivity.this.getIntent().getStringExtra("CARD_ID");
             return stringExtra != null ? stringExtra : "";
         }
@@ -86,13 +86,13 @@ public final class ObleRiaSelectCardActivity extends BaseActivity<ObleRiaSelectC
      * The coupon extra is required. The lazy getter fails on first access if it is absent, rather
      * than handing back null.
      */
-    public final Lazy availableCoupon$delegate = LazyKt.lazy(new Supplier() {
+    public final Lazy availableCoupon$delegate = LazyKt.lazy(new Function0() {
         @Override
-        public final AvailableCouponData get() {
+        public final AvailableCouponData invoke() {
             Intent intent = ObleRiaSelectCardActivity.this.getIntent();
-            Checks.checkNotNullValue(intent, "getIntent(...)");
+            Intrinsics.checkNotNullExpressionValue(intent, "getIntent(...)");
             Serializable serializable = IntentExtras.getSerializable(intent, "intent_obleria_availablecoupondata", AvailableCouponData.class);
-            Checks.checkNotNull(serializable);
+            Intrinsics.checkNotNull(serializable);
             return (AvailableCouponData) serializable;
         }
     });
@@ -100,15 +100,15 @@ public final class ObleRiaSelectCardActivity extends BaseActivity<ObleRiaSelectC
      * A missing quantity extra reads as 0. The purchase total is then 0, which passes any
      * non-negative spendable balance.
      */
-    public final Lazy buyCount$delegate = LazyKt.lazy(new Supplier() {
+    public final Lazy buyCount$delegate = LazyKt.lazy(new Function0() {
         @Override
-        public final Integer get() {
+        public final Integer invoke() {
             return Integer.valueOf(ObleRiaSelectCardActivity.this.getIntent().getIntExtra("intent_obleria_buycount", 0));
         }
     });
-    public final Lazy presenter$delegate = LazyKt.lazy(new Supplier() {
+    public final Lazy presenter$delegate = LazyKt.lazy(new Function0() {
         @Override
-        public final PrepaidCardPresenter get() {
+        public final PrepaidCardPresenter invoke() {
             return new PrepaidCardPresenter(ObleRiaSelectCardActivity.this);
         }
     });
@@ -158,7 +158,7 @@ public final class ObleRiaSelectCardActivity extends BaseActivity<ObleRiaSelectC
      * the pager and indicator are hidden and the empty layout is shown.
      */
     private final void updateCardDetail(int index) {
-        PrepaidCardData prepaidCardData = (PrepaidCardData) ListUtils.getOrNull(this.cards, index);
+        PrepaidCardData prepaidCardData = (PrepaidCardData) CollectionsKt.getOrNull(this.cards, index);
         if (prepaidCardData == null) {
             ((ObleRiaSelectCardBinding) this.contentBinding).viewPagerContent.setVisibility(8);
             ((ObleRiaSelectCardBinding) this.contentBinding).layoutEmptyContent.setVisibility(0);
@@ -227,9 +227,9 @@ public final class ObleRiaSelectCardActivity extends BaseActivity<ObleRiaSelectC
             // Guard against the int counter wrapping past Integer.MAX_VALUE on an extremely long
             // list.
             if (index < 0) {
-                ListUtils.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
             }
-            if (Checks.areEqual(next.getCardId(), getCardId())) {
+            if (Intrinsics.areEqual(next.getCardId(), getCardId())) {
                 break;
             } else {
                 index = nextIndex;
@@ -295,8 +295,8 @@ public final class ObleRiaSelectCardActivity extends BaseActivity<ObleRiaSelectC
         ((ObleRiaSelectCardBinding) this.contentBinding).viewPagerIndicator.addOnPageChangeListener(this.listPageChangeListener);
         ((ObleRiaSelectCardBinding) this.contentBinding).viewPagerIndicator.setAdapter(getCardListAdapter());
         CustomTextView customTextView = ((ObleRiaSelectCardBinding) this.contentBinding).tvSelecCard;
-        Checks.checkNotNullValue(customTextView, "tvSelecCard");
-        ViewUtils.setOnClick(customTextView, new Transform1() {
+        Intrinsics.checkNotNullExpressionValue(customTextView, "tvSelecCard");
+        ViewUtils.setOnClick(customTextView, new Function1() {
             @Override
             public Object invoke(Object view) {
                 onClick((View) view);
@@ -305,7 +305,7 @@ public final class ObleRiaSelectCardActivity extends BaseActivity<ObleRiaSelectC
 
             public final void onClick(View it) {
                 List list;
-                Checks.checkNotNullParameter(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 list = ObleRiaSelectCardActivity.this.cards;
                 // Reads cards[selectedIndex]. This throws if tapped before any cards have loaded
                 // or when the list is empty.
@@ -327,8 +327,8 @@ public final class ObleRiaSelectCardActivity extends BaseActivity<ObleRiaSelectC
             }
         });
         ImageButton imageButton = ((ObleRiaSelectCardBinding) this.contentBinding).btnClose;
-        Checks.checkNotNullValue(imageButton, "btnClose");
-        ViewUtils.setOnClick(imageButton, new Transform1() {
+        Intrinsics.checkNotNullExpressionValue(imageButton, "btnClose");
+        ViewUtils.setOnClick(imageButton, new Function1() {
             @Override
             public Object invoke(Object view) {
                 onClick((View) view);
@@ -336,7 +336,7 @@ public final class ObleRiaSelectCardActivity extends BaseActivity<ObleRiaSelectC
             }
 
             public final void onClick(View it) {
-                Checks.checkNotNullParameter(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 ObleRiaSelectCardActivity.this.finish();
             }
         });
@@ -361,7 +361,7 @@ public final class ObleRiaSelectCardActivity extends BaseActivity<ObleRiaSelectC
     @Override
     public ObleRiaSelectCardBinding createContentBinding() {
         ObleRiaSelectCardBinding inflate = ObleRiaSelectCardBinding.inflate(getLayoutInflater());
-        Checks.checkNotNullValue(inflate, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         return inflate;
     }
 
@@ -382,7 +382,7 @@ public final class ObleRiaSelectCardActivity extends BaseActivity<ObleRiaSelectC
 
     @Override
     public void onCouponSelected(AvailableCouponData couponData, int buyCount) {
-        Checks.checkNotNullParameter(couponData, "couponData");
+        Intrinsics.checkNotNullParameter(couponData, "couponData");
         Intent intent = new Intent();
         intent.putExtra("intent_obleria_availablecoupondata", couponData);
         intent.putExtra("intent_obleria_buycount", buyCount);
@@ -397,7 +397,7 @@ public final class ObleRiaSelectCardActivity extends BaseActivity<ObleRiaSelectC
      */
     @Override
     public void onCouponsLoaded(List data) {
-        Checks.checkNotNullParameter(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         this.cards = data;
         getCardPagerAdapter().setItems(data);
         getCardListAdapter().setItems(data);

@@ -11,13 +11,13 @@ import android.widget.TextView;
 import app.binding.ObleriaSelectFavoriteCardBinding;
 import app.callback.CouponListLoadView;
 import app.callback.PrepaidCardSelectView;
-import collections.ListUtils;
-import app.functions.Supplier;
-import app.functions.Transform1;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import app.pageload.CardListPresenter;
 import app.resources.StringIds;
-import runtime.Checks;
-import runtime.StringCompanion;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.StringCompanionObject;
 import app.ui2.IntentExtras;
 import app.ui2.ViewUtils;
 
@@ -47,19 +47,19 @@ import kotlin.Unit;
  */
 public final class ObleRiaSelectFavoriteCardActivity extends BaseActivity<ObleriaSelectFavoriteCardBinding> implements CouponListLoadView {
     public List<PrepaidCardData> cards = new ArrayList();
-    public final Lazy availableCoupon$delegate = LazyKt.lazy(new Supplier() {
+    public final Lazy availableCoupon$delegate = LazyKt.lazy(new Function0() {
         @Override
-        public final AvailableCouponData get() {
+        public final AvailableCouponData invoke() {
             Intent intent = ObleRiaSelectFavoriteCardActivity.this.getIntent();
-            Checks.checkNotNullValue(intent, "getIntent(...)");
+            Intrinsics.checkNotNullExpressionValue(intent, "getIntent(...)");
             Serializable serializable = IntentExtras.getSerializable(intent, "intent_obleria_availablecoupondata", AvailableCouponData.class);
-            Checks.checkNotNull(serializable);
+            Intrinsics.checkNotNull(serializable);
             return (AvailableCouponData) serializable;
         }
     });
-    public final Lazy buyCount$delegate = LazyKt.lazy(new Supplier() {
+    public final Lazy buyCount$delegate = LazyKt.lazy(new Function0() {
         @Override
-        public final Integer get() {
+        public final Integer invoke() {
             return Integer.valueOf(ObleRiaSelectFavoriteCardActivity.this.getIntent().getIntExtra("intent_obleria_buycount", 0));
         }
     });
@@ -67,15 +67,15 @@ public final class ObleRiaSelectFavoriteCardActivity extends BaseActivity<Obleri
      * Number of active cards, passed in by the caller. A missing extra counts as 0, which hides
      * the change-card controls.
      */
-    public final Lazy activeCardCount$delegate = LazyKt.lazy(new Supplier() {
+    public final Lazy activeCardCount$delegate = LazyKt.lazy(new Function0() {
         @Override
-        public final Integer get() {
+        public final Integer invoke() {
             return Integer.valueOf(ObleRiaSelectFavoriteCardActivity.this.getIntent().getIntExtra("intent_obleria_activecardcount", 0));
         }
     });
-    public final Lazy presenter$delegate = LazyKt.lazy(new Supplier() {
+    public final Lazy presenter$delegate = LazyKt.lazy(new Function0() {
         @Override
-        public final CardListPresenter get() {
+        public final CardListPresenter invoke() {
             return new CardListPresenter(ObleRiaSelectFavoriteCardActivity.this);
         }
     });
@@ -108,7 +108,7 @@ public final class ObleRiaSelectFavoriteCardActivity extends BaseActivity<Obleri
      * holding. Example: 2 × 10000 = 20000 needs a balance of at least 20000 + holding.
      */
     public final boolean isEnoughBalance() {
-        WalletDisplayCardData walletDisplayCardData = new WalletDisplayCardData((PrepaidCardData) ListUtils.first(this.cards));
+        WalletDisplayCardData walletDisplayCardData = new WalletDisplayCardData((PrepaidCardData) CollectionsKt.first(this.cards));
         double buyCount = getBuyCount();
         double facePrice = getAvailableCoupon().getFacePrice();
         Double.isNaN(buyCount);
@@ -117,8 +117,8 @@ public final class ObleRiaSelectFavoriteCardActivity extends BaseActivity<Obleri
 
     private final void bindButtons() {
         LinearLayout linearLayout = ((ObleriaSelectFavoriteCardBinding) this.contentBinding).btnClose;
-        Checks.checkNotNullValue(linearLayout, "btnClose");
-        ViewUtils.setOnClick(linearLayout, new Transform1() {
+        Intrinsics.checkNotNullExpressionValue(linearLayout, "btnClose");
+        ViewUtils.setOnClick(linearLayout, new Function1() {
             @Override
             public Object invoke(Object view) {
                 onClick((View) view);
@@ -126,13 +126,13 @@ public final class ObleRiaSelectFavoriteCardActivity extends BaseActivity<Obleri
             }
 
             public final void onClick(View it) {
-                Checks.checkNotNullParameter(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 ObleRiaSelectFavoriteCardActivity.this.finish();
             }
         });
         CustomTextView customTextView = ((ObleriaSelectFavoriteCardBinding) this.contentBinding).btnChangeCard;
-        Checks.checkNotNullValue(customTextView, "btnChangeCard");
-        ViewUtils.setOnClick(customTextView, new Transform1() {
+        Intrinsics.checkNotNullExpressionValue(customTextView, "btnChangeCard");
+        ViewUtils.setOnClick(customTextView, new Function1() {
             @Override
             public Object invoke(Object view) {
                 onClick((View) view);
@@ -140,13 +140,13 @@ public final class ObleRiaSelectFavoriteCardActivity extends BaseActivity<Obleri
             }
 
             public final void onClick(View it) {
-                Checks.checkNotNullParameter(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 ObleRiaSelectFavoriteCardActivity.this.changeCard();
             }
         });
         Button button = ((ObleriaSelectFavoriteCardBinding) this.contentBinding).btnChangeCard2;
-        Checks.checkNotNullValue(button, "btnChangeCard2");
-        ViewUtils.setOnClick(button, new Transform1() {
+        Intrinsics.checkNotNullExpressionValue(button, "btnChangeCard2");
+        ViewUtils.setOnClick(button, new Function1() {
             @Override
             public Object invoke(Object view) {
                 onClick((View) view);
@@ -154,13 +154,13 @@ public final class ObleRiaSelectFavoriteCardActivity extends BaseActivity<Obleri
             }
 
             public final void onClick(View it) {
-                Checks.checkNotNullParameter(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 ObleRiaSelectFavoriteCardActivity.this.changeCard();
             }
         });
         Button button2 = ((ObleriaSelectFavoriteCardBinding) this.contentBinding).btnCancel;
-        Checks.checkNotNullValue(button2, "btnCancel");
-        ViewUtils.setOnClick(button2, new Transform1() {
+        Intrinsics.checkNotNullExpressionValue(button2, "btnCancel");
+        ViewUtils.setOnClick(button2, new Function1() {
             @Override
             public Object invoke(Object view) {
                 onClick((View) view);
@@ -168,13 +168,13 @@ public final class ObleRiaSelectFavoriteCardActivity extends BaseActivity<Obleri
             }
 
             public final void onClick(View it) {
-                Checks.checkNotNullParameter(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 ObleRiaSelectFavoriteCardActivity.this.finish();
             }
         });
         Button button3 = ((ObleriaSelectFavoriteCardBinding) this.contentBinding).btnPayment;
-        Checks.checkNotNullValue(button3, "btnPayment");
-        ViewUtils.setOnClick(button3, new Transform1() {
+        Intrinsics.checkNotNullExpressionValue(button3, "btnPayment");
+        ViewUtils.setOnClick(button3, new Function1() {
             @Override
             public Object invoke(Object view) {
                 onClick((View) view);
@@ -182,7 +182,7 @@ public final class ObleRiaSelectFavoriteCardActivity extends BaseActivity<Obleri
             }
 
             public final void onClick(View it) {
-                Checks.checkNotNullParameter(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 if (ObleRiaSelectFavoriteCardActivity.this.isEnoughBalance()) {
                     ScreenNavigator.startPasswordCheck(ObleRiaSelectFavoriteCardActivity.this, 1010);
                 } else {
@@ -216,7 +216,7 @@ public final class ObleRiaSelectFavoriteCardActivity extends BaseActivity<Obleri
     @Override
     public ObleriaSelectFavoriteCardBinding createContentBinding() {
         ObleriaSelectFavoriteCardBinding inflate = ObleriaSelectFavoriteCardBinding.inflate(getLayoutInflater());
-        Checks.checkNotNullValue(inflate, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         return inflate;
     }
 
@@ -241,7 +241,7 @@ public final class ObleRiaSelectFavoriteCardActivity extends BaseActivity<Obleri
      * HTML.
      */
     public final void showCard(PrepaidCardData cardData) {
-        Checks.checkNotNullParameter(cardData, "cardData");
+        Intrinsics.checkNotNullParameter(cardData, "cardData");
         double buyCount = getBuyCount();
         double facePrice = getAvailableCoupon().getFacePrice();
         Double.isNaN(buyCount);
@@ -251,11 +251,11 @@ public final class ObleRiaSelectFavoriteCardActivity extends BaseActivity<Obleri
         ((ObleriaSelectFavoriteCardBinding) this.contentBinding).tvCardNumber.setText(walletDisplayCardData.getDisplayMaskingCardNumber());
         if (isEnoughBalance()) {
             TextView textView = ((ObleriaSelectFavoriteCardBinding) this.contentBinding).tvBalanceMessage;
-            StringCompanion stringCompanion = StringCompanion.INSTANCE;
+            StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
             String string = getString(StringIds.commerce_enough_card_balance);
-            Checks.checkNotNullValue(string, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             String format = String.format(string, Arrays.copyOf(new Object[]{FormatUtils.formatWon(totalPrice)}, 1));
-            Checks.checkNotNullValue(format, "format(...)");
+            Intrinsics.checkNotNullExpressionValue(format, "format(...)");
             textView.setText(Html.fromHtml(format));
             return;
         }
@@ -264,7 +264,7 @@ public final class ObleRiaSelectFavoriteCardActivity extends BaseActivity<Obleri
 
     @Override
     public void onCouponSelected(AvailableCouponData couponData, int buyCount) {
-        Checks.checkNotNullParameter(couponData, "couponData");
+        Intrinsics.checkNotNullParameter(couponData, "couponData");
         Intent intent = new Intent();
         intent.putExtra("intent_obleria_availablecoupondata", couponData);
         // The quantity sent back is the one this screen was opened with, not the buyCount
@@ -280,7 +280,7 @@ public final class ObleRiaSelectFavoriteCardActivity extends BaseActivity<Obleri
      */
     @Override
     public void onCouponsLoaded(List data) {
-        Checks.checkNotNullParameter(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         this.cards = data;
         ((ObleriaSelectFavoriteCardBinding) this.contentBinding).layoutCard.setVisibility(8);
         ((ObleriaSelectFavoriteCardBinding) this.contentBinding).layoutEmpty.setVisibility(8);
@@ -288,7 +288,7 @@ public final class ObleRiaSelectFavoriteCardActivity extends BaseActivity<Obleri
             ((ObleriaSelectFavoriteCardBinding) this.contentBinding).layoutEmpty.setVisibility(0);
         } else {
             ((ObleriaSelectFavoriteCardBinding) this.contentBinding).layoutCard.setVisibility(0);
-            showCard((PrepaidCardData) ListUtils.first(data));
+            showCard((PrepaidCardData) CollectionsKt.first(data));
         }
     }
 
@@ -303,7 +303,7 @@ public final class ObleRiaSelectFavoriteCardActivity extends BaseActivity<Obleri
                 accepted = true;
             }
             if (accepted) {
-                getPresenter().onCardSelected((PrepaidCardData) ListUtils.first(this.cards), getAvailableCoupon(), getBuyCount());
+                getPresenter().onCardSelected((PrepaidCardData) CollectionsKt.first(this.cards), getAvailableCoupon(), getBuyCount());
             }
         } else if (requestCode == 1077) {
             if (data != null) {
@@ -311,7 +311,7 @@ public final class ObleRiaSelectFavoriteCardActivity extends BaseActivity<Obleri
             }
             if (accepted) {
                 Serializable serializable = IntentExtras.getSerializable(data, "intent_obleria_availablecoupondata", AvailableCouponData.class);
-                Checks.checkNotNull(serializable);
+                Intrinsics.checkNotNull(serializable);
                 onCouponSelected((AvailableCouponData) serializable, data.getIntExtra("intent_obleria_buycount", 0));
             }
         }

@@ -39,7 +39,7 @@ import app.resources.StringIds;
 import app.ui2.TextStyleUtils;
 import app.ui2.ViewUtils;
 
-import hq.o_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -129,7 +129,7 @@ public final class MyBenefitsActivity extends BaseActivity implements DiscountVi
         AnalyticsLogger.INSTANCE.logEvent("Home_Card_03_banner_01");
         // The welcome URL template takes exactly one argument, the ASP id.
         String format = String.format(EventUrls.welcomeUrl, Arrays.copyOf(new Object[]{"YOUR_ASP_ID"}, 1));
-        ScreenNavigator.openUrl(this, format, 0, 4, null);
+        ScreenNavigator.openWebView(this, format, 0, 4, null);
     }
 
     public final MessageView getPresenter() {
@@ -237,7 +237,7 @@ public final class MyBenefitsActivity extends BaseActivity implements DiscountVi
         }
         // The filtered list is passed through o_2.f0 before display; an empty result makes
         // showBenefitCards hide the per-card section.
-        showBenefitCards(o_2.f0(benefitCardList));
+        showBenefitCards(CollectionsKt.toMutableList(benefitCardList));
     }
 
     @Override

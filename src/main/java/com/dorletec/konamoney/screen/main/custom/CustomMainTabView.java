@@ -15,7 +15,7 @@ import app.ui2.ViewUtils;
 import com.dorletec.konamoney.data.jackson.item.DashBoard;
 import com.dorletec.konamoney.util.FeatureFlags;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -25,8 +25,8 @@ import kotlin.Unit;
 
 import app.resources.ColorRes;
 
-import app.kotlin.internal.Intrinsics;
-import app.kotlin.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import app.binding.CustomMainTabBinding;
 import app.binding.CustomTabLogoBinding;
@@ -85,7 +85,7 @@ public final class CustomMainTabView extends HorizontalScrollView {
      * 탭 정보 설정
      */
     public final void setTabs(List data) {
-        Intrinsics.g(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         getBinding().tabLayout.removeAllViews();
         setTabsDefault(data);
     }
@@ -220,7 +220,7 @@ public final class CustomMainTabView extends HorizontalScrollView {
      * ViewPager 연결
      */
     public final void setViewPager(ViewPager viewPager) {
-        Intrinsics.g(viewPager, "viewPager");
+        Intrinsics.checkNotNullParameter(viewPager, "viewPager");
         // Removing first keeps repeated calls from registering the same listener twice.
         viewPager.removeOnPageChangeListener(pageChangeListener);
         viewPager.addOnPageChangeListener(pageChangeListener);
@@ -230,7 +230,7 @@ public final class CustomMainTabView extends HorizontalScrollView {
      * 탭 선택 리스너 설정
      */
     public final void setOnMainTabListener(TabSelectionListener listener) {
-        Intrinsics.g(listener, "listener");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         this.tabListener = listener;
     }
 
@@ -268,15 +268,15 @@ public final class CustomMainTabView extends HorizontalScrollView {
                 CustomTabLogoBinding binding = CustomTabLogoBinding.bind(getBinding().tabLayout.getChildAt(0));
                 // Compares the stored tag object with tagId by equals, so the id must be the same
                 // String value set in setTabsDefault.
-                if (Intrinsics.b(binding.getRoot().getTag(), tagId)) {
+                if (Intrinsics.areEqual(binding.getRoot().getTag(), tagId)) {
                     return 0;
                 }
             } else if (FeatureFlags.isBusy() && i == 1) {
-                if (Intrinsics.b(CustomTabItemBinding.bind(getBinding().tabLayout.getChildAt(1)).getRoot().getTag(), tagId)) {
+                if (Intrinsics.areEqual(CustomTabItemBinding.bind(getBinding().tabLayout.getChildAt(1)).getRoot().getTag(), tagId)) {
                     return -1; // busy 탭은 인덱스로 취급하지 않음
                 }
             } else {
-                if (Intrinsics.b(CustomTabTextBinding.bind(getBinding().tabLayout.getChildAt(i)).getRoot().getTag(), tagId)) {
+                if (Intrinsics.areEqual(CustomTabTextBinding.bind(getBinding().tabLayout.getChildAt(i)).getRoot().getTag(), tagId)) {
                     return i;
                 }
             }

@@ -7,7 +7,7 @@ import android.view.View;
 
 import app.binding.MainCardInfoBinding;
 
-import app.kotlin.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.resources.StringIds;
 
@@ -20,14 +20,14 @@ import com.dorletec.konamoney.screen.BaseActivity;
  */
 public final class MainCardInfoActivity extends BaseActivity {
     public static final void onBackClicked(MainCardInfoActivity activity,View view) {
-        Intrinsics.g(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         activity.finish();
     }
 
     @Override
     public MainCardInfoBinding createContentBinding() {
         MainCardInfoBinding binding = MainCardInfoBinding.inflate(getLayoutInflater());
-        Intrinsics.f(binding, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         return binding;
     }
 

@@ -7,10 +7,10 @@ import android.view.View;
 
 import app.binding.PasswordActivityBinding;
 
-import app.functions.Supplier;
+import kotlin.jvm.functions.Function0;
 
-import app.kotlin.internal.Intrinsics;
-import app.kotlin.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import app.resources.StringIds;
 
@@ -46,7 +46,7 @@ public final class CheckPasswordActivity extends BaseActivity implements Loading
     public CustomPasswordView.OnInputPasswordListener inputListener = new CustomPasswordView.OnInputPasswordListener() {
         @Override
         public void onInputChanged(CustomPasswordView v) {
-            Intrinsics.g(v, "v");
+            Intrinsics.checkNotNullParameter(v, "v");
         }
 
         @Override
@@ -62,19 +62,19 @@ public final class CheckPasswordActivity extends BaseActivity implements Loading
         }
     };
 
-    private final class PresenterFactory extends Lambda implements Supplier<CertPasswordPresenter> {
+    private final class PresenterFactory extends Lambda implements Function0<CertPasswordPresenter> {
         PresenterFactory() {
             super(0);
         }
 
         @Override
-        public final CertPasswordPresenter get() {
+        public final CertPasswordPresenter invoke() {
             return new CertPasswordPresenter(CheckPasswordActivity.this);
         }
     }
 
     public static final void onCancelClicked(CheckPasswordActivity activity,View view) {
-        Intrinsics.g(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         // Arguments follow a Kotlin default-parameter bridge call; the 2 is its mask for omitted
         // arguments.
         ScreenNavigator.closeScreen(activity, null, 2, null);
@@ -120,7 +120,7 @@ public final class CheckPasswordActivity extends BaseActivity implements Loading
     @Override
     public PasswordActivityBinding createContentBinding() {
         PasswordActivityBinding binding = PasswordActivityBinding.inflate(getLayoutInflater());
-        Intrinsics.f(binding, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         return binding;
     }
 

@@ -33,8 +33,8 @@ import de.AccountPasswordPresenter;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
-import biometric.ContextHelper;
-import biometric.FingerprintCallback;
+import fingerprint.ContextHelper;
+import fingerprint.FingerprintCallback;
 
 import settings.ButtonStateView;
 import settings.ErrorMessageView;
@@ -146,7 +146,7 @@ public final class CheckPasswordWithFingerPrintActivity extends BaseActivity imp
         bindClickListeners();
         // The screen view is logged only when the launching intent supplied a non-empty value.
         if (getGaCodePassword().length() > 0) {
-            AnalyticsLogger.instance.postScreenView("scr_delivery_password");
+            AnalyticsLogger.INSTANCE.postScreenView("scr_delivery_password");
         }
     }
 
@@ -289,7 +289,7 @@ public final class CheckPasswordWithFingerPrintActivity extends BaseActivity imp
             @Override
             public void onAuthenticated() {
                 DebugLog.logDebug("onAuthenticated");
-                AnalyticsLogger.instance.logEventWithParam("cert", "method", "bio");
+                AnalyticsLogger.INSTANCE.logEventWithParam("cert", "method", "bio");
                 CheckPasswordWithFingerPrintActivity activity = CheckPasswordWithFingerPrintActivity.this;
                 activity.showToast(activity.getString(StringIds.toast_56));
                 // The result is set and the activity finishes before the dialog is dismissed; the

@@ -99,9 +99,9 @@ public final class CreatePasswordActivity extends BaseActivity implements ErrorV
     public void onResume() {
         super.onResume();
         if (this.isChangePassword) {
-            AnalyticsLogger.instance.postScreenView("scr_new_pw");
+            AnalyticsLogger.INSTANCE.postScreenView("scr_new_pw");
         } else if (this.isRepeat && this.isRepeatChangePassword) {
-            AnalyticsLogger.instance.postScreenView("scr_new_repw");
+            AnalyticsLogger.INSTANCE.postScreenView("scr_new_repw");
         }
     }
 

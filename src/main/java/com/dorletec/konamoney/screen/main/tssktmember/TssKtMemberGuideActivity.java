@@ -199,7 +199,7 @@ public final class TssKtMemberGuideActivity extends BaseActivity implements Refu
     @Override
     public void onParRegistered(boolean z, String par) {
         if (z) {
-            AnalyticsLogger.instance.logEvent2("move_complete");
+            AnalyticsLogger.INSTANCE.logEvent("move_complete");
             SharedPrefs.putBoolean(this,
                     "tss.kt", "key.complete.tss.v2", true);
             getMemberData().setPar(par);
@@ -339,6 +339,6 @@ public final class TssKtMemberGuideActivity extends BaseActivity implements Refu
     @Override
     public void onResume() {
         super.onResume();
-        AnalyticsLogger.instance.postScreenView("scr_regist_before");
+        AnalyticsLogger.INSTANCE.postScreenView("scr_regist_before");
     }
 }

@@ -11,7 +11,7 @@ import app.resources.StringIds;
 import com.dorletec.konamoney.enums.MenuType;
 import com.dorletec.konamoney.enums.TransitionType;
 import com.dorletec.konamoney.screen.BaseActivity;
-import com.dorletec.konamoney.util.AmountFormatUtil;
+import com.dorletec.konamoney.util.FormatUtils;
 import com.dorletec.konamoney.util.AnalyticsLogger;
 import com.dorletec.konaprepaysdk.model.data.MonthlyTxResultData;
 
@@ -43,9 +43,9 @@ public final class TransactionInfoActivity extends BaseActivity implements Month
         if (monthlyTxResultData == null) {
             finish();
         } else {
-            ((TransactionInfoBinding) this.contentBinding).rechargeValue.setText(AmountFormatUtil.formatWon(monthlyTxResultData.getPerfRechargeAmt()));
-            ((TransactionInfoBinding) this.contentBinding).prePaymentValue.setText(AmountFormatUtil.formatWon(monthlyTxResultData.getPrevUsedPaymentAmt()));
-            ((TransactionInfoBinding) this.contentBinding).paymentValue.setText(AmountFormatUtil.formatWon(monthlyTxResultData.getUsedPaymentAmt()));
+            ((TransactionInfoBinding) this.contentBinding).rechargeValue.setText(FormatUtils.formatWon(monthlyTxResultData.getPerfRechargeAmt()));
+            ((TransactionInfoBinding) this.contentBinding).prePaymentValue.setText(FormatUtils.formatWon(monthlyTxResultData.getPrevUsedPaymentAmt()));
+            ((TransactionInfoBinding) this.contentBinding).paymentValue.setText(FormatUtils.formatWon(monthlyTxResultData.getUsedPaymentAmt()));
         }
     }
 
@@ -75,7 +75,7 @@ public final class TransactionInfoActivity extends BaseActivity implements Month
     @Override
     public void onResume() {
         super.onResume();
-        AnalyticsLogger.instance.postScreenView("scr_info_reward");
+        AnalyticsLogger.INSTANCE.postScreenView("scr_info_reward");
     }
 
     public final MonthlyCheckView getPresenter() {

@@ -318,9 +318,9 @@ public final class FindIdPwActivity extends BaseActivity implements FindIdPwView
 
     private void trackScreen(boolean z) {
         if (z) {
-            AnalyticsLogger.instance.postScreenView("scr_new_pw_complete");
+            AnalyticsLogger.INSTANCE.postScreenView("scr_new_pw_complete");
         } else {
-            AnalyticsLogger.instance.postScreenView("scr_find_idpw");
+            AnalyticsLogger.INSTANCE.postScreenView("scr_find_idpw");
         }
     }
 

@@ -7,10 +7,10 @@ import android.view.View;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
-import binding.LockedMemberBinding;
+import app.binding.LockedMemberBinding;
 import app.ui2.IntentExtras;
-import functions.Function0;
-import app.kotlin.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import resources.R;
 
 import com.dorletec.konaprepaysdk.enums.NiceMode;
@@ -85,7 +85,7 @@ public final class LockedMemberActivity extends BaseActivity implements Dormancy
         }
         this.fragmentManager = getSupportFragmentManager();
         // A transaction can be committed only once, so each screen swap begins a fresh one.
-        this.fragmentTransaction = this.fragmentManager != null ? this.fragmentManager.m() : null;
+        this.fragmentTransaction = this.fragmentManager != null ? this.fragmentManager.beginTransaction() : null;
         DormancyInfoFragment dormancyInfoFragment = new DormancyInfoFragment();
         Bundle bundle = new Bundle();
         bundle.putSerializable("intent_dormancy_user_info_data", getUserInfo());
@@ -95,7 +95,7 @@ public final class LockedMemberActivity extends BaseActivity implements Dormancy
         if (transaction != null) {
             FragmentTransaction replaced = transaction.q(R.id.frameLayout, dormancyInfoFragment);
             if (replaced != null) {
-                replaced.i();
+                replaced.commitAllowingStateLoss();
             }
         }
         ((LockedMemberBinding) contentBinding).nextButton.setText(getUserInfo().getGradeType() == UserGradeType.ASSOCIATE ? getString(R.string.text_confirm) : getString(R.string.locked_member_btn));
@@ -186,7 +186,7 @@ public final class LockedMemberActivity extends BaseActivity implements Dormancy
     @Override
     public void showCompleteStep() {
         FragmentManager fragmentManager = this.fragmentManager;
-        this.fragmentTransaction = fragmentManager != null ? fragmentManager.m() : null;
+        this.fragmentTransaction = fragmentManager != null ? fragmentManager.beginTransaction() : null;
         RealNameFragment realNameFragment = new RealNameFragment();
         Bundle bundle = new Bundle();
         NiceRegistrationData niceRegistrationData = this.registrationData;
@@ -201,7 +201,7 @@ public final class LockedMemberActivity extends BaseActivity implements Dormancy
         if (transaction != null) {
             FragmentTransaction replaced = transaction.q(R.id.frameLayout, realNameFragment);
             if (replaced != null) {
-                replaced.i();
+                replaced.commitAllowingStateLoss();
             }
         }
         ((LockedMemberBinding) contentBinding).nextButton.setText(getString(R.string.locked_member_complete_btn));
@@ -324,7 +324,7 @@ public final class LockedMemberActivity extends BaseActivity implements Dormancy
     @Override
     public void onResume() {
         super.onResume();
-        AnalyticsLogger.instance.postScreenView("scr_end_member");
+        AnalyticsLogger.INSTANCE.postScreenView("scr_end_member");
     }
 
 }

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import app.binding.LoginChangeRedownloadBinding;
 import app.devicechange.DeviceChangePresenter;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import resources.R;
 import app.result.EmptyStateView;
 import app.result.ResultView;

@@ -73,7 +73,7 @@ public final class LoginIntroActivity extends BaseActivity {
     @Override
     public void onResume() {
         super.onResume();
-        AnalyticsLogger.instance.postScreenView("scr_regist_intro");
+        AnalyticsLogger.INSTANCE.postScreenView("scr_regist_intro");
     }
 
     private final void initViews() {

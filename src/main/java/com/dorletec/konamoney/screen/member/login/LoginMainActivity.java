@@ -92,10 +92,10 @@ public final class LoginMainActivity extends BaseActivity implements ListStateVi
                 // email address. A saved id skips this check entirely, so the typed field is
                 // ignored in that case.
                 if (savedLoginId.length() == 0
-                    && (String.valueOf(((LoginMainBinding) binding).etId.getText()).length() == 0
-                        || !FormatUtils.isEmailAddress(String.valueOf(((LoginMainBinding) binding).etId.getText())))) {
+                    && (String.valueOf(((LoginMainBinding) contentBinding).etId.getText()).length() == 0
+                        || !FormatUtils.isEmailAddress(String.valueOf(((LoginMainBinding) contentBinding).etId.getText())))) {
                     showAlert(getString(StringIds.alert1_141_title), getString(StringIds.alert1_141_message));
-                    ((LoginMainBinding) binding).pwView.clear();
+                    ((LoginMainBinding) contentBinding).pwView.clear();
                     return;
                 }
                 InputView presenterOf = getPresenter();
@@ -110,13 +110,13 @@ public final class LoginMainActivity extends BaseActivity implements ListStateVi
                 // A visibility of 0 means VISIBLE. If the id field is hidden (a saved id is shown)
                 // or empty, tapping the password opens the keypad directly. Otherwise the typed id
                 // is trimmed and checked first.
-                if (((LoginMainBinding) binding).etId.getVisibility() != 0 || String.valueOf(((LoginMainBinding) binding).etId.getText()).length() <= 0) {
+                if (((LoginMainBinding) contentBinding).etId.getVisibility() != 0 || String.valueOf(((LoginMainBinding) contentBinding).etId.getText()).length() <= 0) {
                     LoginMainActivity.this.showLoading();
                 } else {
-                    ((LoginMainBinding) binding).etId.setText(StringsKt.trim((CharSequence) String.valueOf(((LoginMainBinding) binding).etId.getText())).toString());
+                    ((LoginMainBinding) contentBinding).etId.setText(StringsKt.trim((CharSequence) String.valueOf(((LoginMainBinding) contentBinding).etId.getText())).toString());
                     // The check runs on the trimmed text written back into the field, so spaces
                     // around the id never reach the presenter.
-                    getPresenter().checkLoginId(String.valueOf(((LoginMainBinding) binding).etId.getText()));
+                    getPresenter().checkLoginId(String.valueOf(((LoginMainBinding) contentBinding).etId.getText()));
                 }
             }
         };
@@ -153,10 +153,10 @@ public final class LoginMainActivity extends BaseActivity implements ListStateVi
         // With a login history the close button is hidden, so the user cannot leave this screen
         // that way. The same flag decides in onDestroy whether stopDroidX2 runs.
         hasLoginHistory = MemberDataRepository.getInstance().hasLoginHistory(this);
-        ((LoginMainBinding) binding).ivClose.setVisibility(hasLoginHistory ? View.GONE : View.VISIBLE);
+        ((LoginMainBinding) contentBinding).ivClose.setVisibility(hasLoginHistory ? View.GONE : View.VISIBLE);
 
-        ((LoginMainBinding) binding).pwView.setOnInputPasswordListener(passwordInputListener);
-        ((LoginMainBinding) binding).pwView.setContainerClickable(Boolean.TRUE);
+        ((LoginMainBinding) contentBinding).pwView.setOnInputPasswordListener(passwordInputListener);
+        ((LoginMainBinding) contentBinding).pwView.setContainerClickable(Boolean.TRUE);
 
         // The secure keypad is set up shortly after the view is created
         new MainThreadHandler().postDelayed(new Runnable() {
@@ -170,22 +170,22 @@ public final class LoginMainActivity extends BaseActivity implements ListStateVi
         // getLoginId and the empty-id check both rely on this.
         savedLoginId = SharedPrefs.getString(this, "persist", "key.persistLoginId");
         if (savedLoginId.length() == 0) {
-            CustomSignupClearEditText etId = ((LoginMainBinding) binding).etId;
+            CustomSignupClearEditText etId = ((LoginMainBinding) contentBinding).etId;
             ViewUtils.show(etId);
-            TextView tvId = ((LoginMainBinding) binding).tvId;
+            TextView tvId = ((LoginMainBinding) contentBinding).tvId;
             ViewUtils.hide(tvId);
         } else {
-            CustomSignupClearEditText etId2 = ((LoginMainBinding) binding).etId;
+            CustomSignupClearEditText etId2 = ((LoginMainBinding) contentBinding).etId;
             ViewUtils.collapse(etId2);
-            TextView tvId2 = ((LoginMainBinding) binding).tvId;
+            TextView tvId2 = ((LoginMainBinding) contentBinding).tvId;
             ViewUtils.show(tvId2);
-            ((LoginMainBinding) binding).tvId.setText(savedLoginId);
+            ((LoginMainBinding) contentBinding).tvId.setText(savedLoginId);
         }
     }
 
     public static final void setupKeypad(LoginMainActivity loginMainActivity) {
         loginMainActivity.keypad = new NFilterSecurityKeypad(loginMainActivity);
-        loginMainActivity.keypad.setEditText(((LoginMainBinding) loginMainActivity.binding).pwView.getEditText());
+        loginMainActivity.keypad.setEditText(((LoginMainBinding) loginMainActivity.contentBinding).pwView.getEditText());
         NFilter nFilter = loginMainActivity.keypad.getNFilter();
         // The password is limited to six digits.
         nFilter.setMaxLength(6);
@@ -205,24 +205,24 @@ public final class LoginMainActivity extends BaseActivity implements ListStateVi
 
     private final void setListeners() {
         final LoginMainActivity activity = this;
-        ((LoginMainBinding) binding).etId.setOnClickListener(new View.OnClickListener() {
+        ((LoginMainBinding) contentBinding).etId.setOnClickListener(new View.OnClickListener() {
             public final void onClick(View view) {
                 LoginMainActivity.onIdFieldClick(activity, view);
             }
         });
-        ((LoginMainBinding) binding).tvId.setOnClickListener(new View.OnClickListener() {
+        ((LoginMainBinding) contentBinding).tvId.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 LoginMainActivity.onIdHintClick(activity, view);
             }
         });
-        ((LoginMainBinding) binding).tvFindIdPw.setOnClickListener(new View.OnClickListener() {
+        ((LoginMainBinding) contentBinding).tvFindIdPw.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 LoginMainActivity.onLoginHistoryClick(activity, view);
             }
         });
-        ((LoginMainBinding) binding).ivClose.setOnClickListener(new View.OnClickListener() {
+        ((LoginMainBinding) contentBinding).ivClose.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 LoginMainActivity.onCloseClick(activity, view);
@@ -254,7 +254,7 @@ public final class LoginMainActivity extends BaseActivity implements ListStateVi
      */
     private final String getLoginId() {
         String str = savedLoginId;
-        return str.length() == 0 ? String.valueOf(((LoginMainBinding) binding).etId.getText()) : str;
+        return str.length() == 0 ? String.valueOf(((LoginMainBinding) contentBinding).etId.getText()) : str;
     }
 
     public final void hideKeypad() {
@@ -280,7 +280,7 @@ public final class LoginMainActivity extends BaseActivity implements ListStateVi
     @Override
     public void showLoading() {
         keypad.showKeyPad();
-        ((LoginMainBinding) binding).pwView.requestFocus();
+        ((LoginMainBinding) contentBinding).pwView.requestFocus();
     }
 
     @Override
@@ -305,7 +305,7 @@ public final class LoginMainActivity extends BaseActivity implements ListStateVi
 
     @Override
     public void hideList() {
-        ((LoginMainBinding) binding).pwView.clear();
+        ((LoginMainBinding) contentBinding).pwView.clear();
     }
 
     @Override
@@ -353,17 +353,17 @@ public final class LoginMainActivity extends BaseActivity implements ListStateVi
                 resultLoginId = "";
             }
             if (resultLoginId.length() > 0) {
-                TextView tvId = ((LoginMainBinding) binding).tvId;
+                TextView tvId = ((LoginMainBinding) contentBinding).tvId;
                 // If the fixed-text id is showing, the returned id replaces the saved id for this
                 // session. Otherwise it is written into the editable field.
                 if (tvId.getVisibility() == 0) {
                     savedLoginId = resultLoginId;
-                    ((LoginMainBinding) binding).tvId.setText(resultLoginId);
+                    ((LoginMainBinding) contentBinding).tvId.setText(resultLoginId);
                     return;
                 }
             }
             if (resultLoginId.length() > 0) {
-                ((LoginMainBinding) binding).etId.setText(resultLoginId);
+                ((LoginMainBinding) contentBinding).etId.setText(resultLoginId);
                 return;
             }
             return;
@@ -447,6 +447,6 @@ public final class LoginMainActivity extends BaseActivity implements ListStateVi
     @Override
     public void onResume() {
         super.onResume();
-        AnalyticsLogger.instance.postScreenView("scr_login");
+        AnalyticsLogger.INSTANCE.postScreenView("scr_login");
     }
 }

@@ -2,7 +2,7 @@ package com.dorletec.konamoney.screen.member.signup;
 
 import android.text.TextUtils;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 import app.resources.SharedPrefs;
 
@@ -34,7 +34,7 @@ public final class InstallReferrerListener implements InstallReferrerStateListen
 
                 // Store only the part after the "KONA_" prefix
                 String referrerCode = "";
-                if (!TextUtils.isEmpty(referrerUrl) && StringUtils.startsWith(referrerUrl, "KONA_", false, 2, null)) {
+                if (!TextUtils.isEmpty(referrerUrl) && StringsKt.startsWith(referrerUrl, "KONA_", false)) {
                     referrerCode = referrerUrl.substring(5);
                 }
 

@@ -102,7 +102,7 @@ public final class SignupAddressInfoActivity extends BaseActivity implements Tal
     public static final void onClearDetailClick(SignupAddressInfoActivity activity, View view) {
         Intrinsics.checkNotNullParameter(activity, "this$0");
         ((SignupAddressInfoBinding) activity.contentBinding).etAddressDetail.clearFocus();
-        ScreenNavigator.openMain$default(activity, null, 2, null);
+        ScreenNavigator.openMain(activity);
     }
 
     /**
@@ -306,7 +306,7 @@ public final class SignupAddressInfoActivity extends BaseActivity implements Tal
         showMessage(getString(StringIds.alert2_19_title), getString(StringIds.alert2_19_message), new ButtonListener() {
             @Override
             public void onPositive() {
-                ScreenNavigator.openDefaultScreenAlt(SignupAddressInfoActivity.this);
+                ScreenNavigator.instance.openExitScreen(SignupAddressInfoActivity.this, null);
             }
 
             @Override
@@ -326,6 +326,6 @@ public final class SignupAddressInfoActivity extends BaseActivity implements Tal
     @Override
     public void onResume() {
         super.onResume();
-        AnalyticsLogger.instance.postScreenView("scr_regist_address");
+        AnalyticsLogger.INSTANCE.postScreenView("scr_regist_address");
     }
 }

@@ -10,9 +10,9 @@ import app.ui.cardissue.CardIssueState;
 import app.ui2.IntentExtras;
 import kotlin.jvm.internal.Intrinsics;
 import registration.WalletCardPresenter;
-import callback.BackPressedCallback;
-import callback.BarcodeReadListener;
-import callback.SecureInsertListener;
+import ui.callback.BackPressedCallback;
+import ui.callback.BarcodeReadListener;
+import ui.callback.SecureInsertListener;
 
 import android.app.PendingIntent;
 import android.content.Context;
@@ -76,9 +76,9 @@ public final class SignupCardRegistActivity extends BaseActivity implements Talv
         }
         CharSequence title = registrationPagerAdapter.getPageTitle(position);
         if (Intrinsics.areEqual(title, getString(StringIds.reco_barcode))) {
-            AnalyticsLogger.instance.postScreenView("scr_cardreg");
+            AnalyticsLogger.INSTANCE.postScreenView("scr_cardreg");
         } else if (Intrinsics.areEqual(title, getString(StringIds.manual_insert))) {
-            AnalyticsLogger.instance.postScreenView("scr_cardreg_direct");
+            AnalyticsLogger.INSTANCE.postScreenView("scr_cardreg_direct");
         }
     }
 
@@ -294,7 +294,7 @@ public final class SignupCardRegistActivity extends BaseActivity implements Talv
         showMessage(getString(StringIds.alert2_19_title), getString(StringIds.alert2_19_message), new ButtonListener() {
             @Override
             public void onPositive() {
-                ScreenNavigator.openDefaultScreenAlt(SignupCardRegistActivity.this);
+                ScreenNavigator.instance.openExitScreen(SignupCardRegistActivity.this, null);
             }
 
             @Override
@@ -321,7 +321,7 @@ public final class SignupCardRegistActivity extends BaseActivity implements Talv
         ViewPager viewPager = ((SignupCardRegistBinding) this.contentBinding).viewPager;
         viewPager.setAdapter(this.adapter);
         ((SignupCardRegistBinding) this.contentBinding).tabLayout.setupWithViewPager(((SignupCardRegistBinding) this.contentBinding).viewPager, false);
-        ((SignupCardRegistBinding) this.contentBinding).viewPager.c(this);
+        ((SignupCardRegistBinding) this.contentBinding).viewPager.addOnPageChangeListener(this);
         setupTabs();
         TalvaRixScanView talvaRixScanViewWalletCardPresenter = new WalletCardPresenter(this);
         this.presenter = talvaRixScanViewWalletCardPresenter;

@@ -29,7 +29,7 @@ import app.ui2.IntentExtras;
 import app.ui2.ResourceUtil;
 import app.ui2.TextStyleUtils;
 import app.ui2.ViewUtils;
-import listener.SecureInsertListener;
+import ui.callback.SecureInsertListener;
 import model.CardIssueData;
 import registration.TalvaRixVerificationPresenter;
 import app.resources.DrawableIds;
@@ -104,12 +104,12 @@ public final class SignupCardSecurityInputActivity extends BaseActivity<CardSecu
     }
 
     private final void initView() {
-        CustomTextView guideView = ((CardSecurityInputBinding)this.binding).tvGuide;
+        CustomTextView guideView = ((CardSecurityInputBinding)this.contentBinding).tvGuide;
         String guide = this.getString(StringIds.regist_03_1_n_cardregist_guide);
         TextStyleUtils.setStyledText(guideView, ResourceUtil.getDisplayString(guide));
-        ((CardSecurityInputBinding)this.binding).tvCardNum.setText((CharSequence)CardMaskUtils.maskCardIdentifier(this.getCardVerificationData()));
-        ((CardSecurityInputBinding)this.binding).cvcSecurityView.setMaxLength(3);
-        ((CardSecurityInputBinding)this.binding).cvcSecurityView.setVisibility(true);
+        ((CardSecurityInputBinding)this.contentBinding).tvCardNum.setText((CharSequence)CardMaskUtils.maskCardIdentifier(this.getCardVerificationData()));
+        ((CardSecurityInputBinding)this.contentBinding).cvcSecurityView.setMaxLength(3);
+        ((CardSecurityInputBinding)this.contentBinding).cvcSecurityView.setVisibility(true);
         // Runs as soon as the view is set up, before any user input.
         this.getPresenter().showConfirmError();
         SignupCardSecurityInputActivity activity = this;
@@ -118,16 +118,16 @@ public final class SignupCardSecurityInputActivity extends BaseActivity<CardSecu
     }
 
     private final void bindListeners() {
-        ((CardSecurityInputBinding)this.binding).btnBack.setOnClickListener(new View.OnClickListener() {
+        ((CardSecurityInputBinding)this.contentBinding).btnBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 SignupCardSecurityInputActivity.onBackClick(SignupCardSecurityInputActivity.this, view);
             }
 
         });
-        ((CardSecurityInputBinding)this.binding).expireMonthEditText.addTextChangedListener(this.expireMonthWatcher);
-        ((CardSecurityInputBinding)this.binding).expireYearEditText.addTextChangedListener(this.expireYearWatcher);
-        ((CardSecurityInputBinding)this.binding).cvcSecurityView.setOnInputPasswordListener(this.inputListener);
+        ((CardSecurityInputBinding)this.contentBinding).expireMonthEditText.addTextChangedListener(this.expireMonthWatcher);
+        ((CardSecurityInputBinding)this.contentBinding).expireYearEditText.addTextChangedListener(this.expireYearWatcher);
+        ((CardSecurityInputBinding)this.contentBinding).cvcSecurityView.setOnInputPasswordListener(this.inputListener);
     }
 
     /**
@@ -137,22 +137,22 @@ public final class SignupCardSecurityInputActivity extends BaseActivity<CardSecu
     public final void setStepState(int state) {
         switch(state) {
         case 0: 
-            View layout0 = ((CardSecurityInputBinding)this.binding).cvcLayout;
+            View layout0 = ((CardSecurityInputBinding)this.contentBinding).cvcLayout;
             Objects.requireNonNull(layout0);
             layout0.setBackgroundResource(DrawableIds.input_type_01_nor);
             return;
         case 1: 
-            View layout1 = ((CardSecurityInputBinding)this.binding).cvcLayout;
+            View layout1 = ((CardSecurityInputBinding)this.contentBinding).cvcLayout;
             Objects.requireNonNull(layout1);
             layout1.setBackgroundResource(DrawableIds.input_type_01_nor);
             return;
         case 2: 
-            View layout2 = ((CardSecurityInputBinding)this.binding).cvcLayout;
+            View layout2 = ((CardSecurityInputBinding)this.contentBinding).cvcLayout;
             Objects.requireNonNull(layout2);
             layout2.setBackgroundResource(DrawableIds.input_type_01_active);
             return;
         default: 
-            View layoutDefault = ((CardSecurityInputBinding)this.binding).cvcLayout;
+            View layoutDefault = ((CardSecurityInputBinding)this.contentBinding).cvcLayout;
             Objects.requireNonNull(layoutDefault);
             layoutDefault.setBackgroundResource(DrawableIds.input_type_01_nor);
         }
@@ -174,14 +174,14 @@ public final class SignupCardSecurityInputActivity extends BaseActivity<CardSecu
      * all 3 digits are entered.
      */
     public final boolean validateCvc() {
-        if(!((CardSecurityInputBinding)this.binding).cvcSecurityView.isAllFilled()) {
+        if(!((CardSecurityInputBinding)this.contentBinding).cvcSecurityView.isAllFilled()) {
             return false;
         }
-        if(TextUtils.isEmpty(((CardSecurityInputBinding)this.binding).cvcSecurityView.getEditText().toString())) {
+        if(TextUtils.isEmpty(((CardSecurityInputBinding)this.contentBinding).cvcSecurityView.getEditText().toString())) {
             this.cvc = "";
-            CustomTextView warnView = ((CardSecurityInputBinding)this.binding).tvWarnCvc;
+            CustomTextView warnView = ((CardSecurityInputBinding)this.contentBinding).tvWarnCvc;
             ViewUtils.show(warnView);
-            ((CardSecurityInputBinding)this.binding).tvWarnCvc.setText(this.getString(StringIds.alert1_105_message));
+            ((CardSecurityInputBinding)this.contentBinding).tvWarnCvc.setText(this.getString(StringIds.alert1_105_message));
             return false;
         }
         // The stored CVC is the keypad's encrypted output. If the keypad has not been attached
@@ -193,7 +193,7 @@ public final class SignupCardSecurityInputActivity extends BaseActivity<CardSecu
         }
 
         this.cvc = encryptionData;
-        CustomTextView warnView = ((CardSecurityInputBinding)this.binding).tvWarnCvc;
+        CustomTextView warnView = ((CardSecurityInputBinding)this.contentBinding).tvWarnCvc;
         ViewUtils.hide(warnView);
         return true;
     }
@@ -203,8 +203,8 @@ public final class SignupCardSecurityInputActivity extends BaseActivity<CardSecu
      * length is checked, so "250" + "8" also passes. No range check is made on the month.
      */
     public final boolean validateExpireDate() {
-        String year = String.valueOf(((CardSecurityInputBinding)this.binding).expireYearEditText.getText());
-        String month = String.valueOf(((CardSecurityInputBinding)this.binding).expireMonthEditText.getText());
+        String year = String.valueOf(((CardSecurityInputBinding)this.contentBinding).expireYearEditText.getText());
+        String month = String.valueOf(((CardSecurityInputBinding)this.contentBinding).expireMonthEditText.getText());
         String expireDate = year + month;
         // Both fields empty counts as "not entered yet", so no warning is shown.
         if(expireDate.length() == 0) {
@@ -213,15 +213,15 @@ public final class SignupCardSecurityInputActivity extends BaseActivity<CardSecu
         if(expireDate.length() == 4) {
             this.expireDateMM = month;
             this.expireDateYY = year;
-            CustomTextView warnView = ((CardSecurityInputBinding)this.binding).tvWarnExpireDate;
+            CustomTextView warnView = ((CardSecurityInputBinding)this.contentBinding).tvWarnExpireDate;
             ViewUtils.hide(warnView);
             return true;
         }
         this.expireDateMM = "";
         this.expireDateYY = "";
-        CustomTextView warnView = ((CardSecurityInputBinding)this.binding).tvWarnExpireDate;
+        CustomTextView warnView = ((CardSecurityInputBinding)this.contentBinding).tvWarnExpireDate;
         ViewUtils.show(warnView);
-        ((CardSecurityInputBinding)this.binding).tvWarnExpireDate.setText(this.getString(StringIds.alert1_105_message));
+        ((CardSecurityInputBinding)this.contentBinding).tvWarnExpireDate.setText(this.getString(StringIds.alert1_105_message));
         return false;
     }
 
@@ -232,7 +232,7 @@ public final class SignupCardSecurityInputActivity extends BaseActivity<CardSecu
     private final void setupKeypad() {
         NFilterSecurityKeypad securityKeypad = new NFilterSecurityKeypad(this);
         this.keypad = securityKeypad;
-        securityKeypad.setEditText(((CardSecurityInputBinding)this.binding).cvcSecurityView.getEditText());
+        securityKeypad.setEditText(((CardSecurityInputBinding)this.contentBinding).cvcSecurityView.getEditText());
         NFilter nFilter = securityKeypad.getNFilter();
         // Matches the 3-character limit set on cvcSecurityView in initView.
         nFilter.setMaxLength(3);
@@ -248,7 +248,7 @@ public final class SignupCardSecurityInputActivity extends BaseActivity<CardSecu
         nFilter.setUseTalkbackViaSpeaker(true);
         // Paired with unregisterReceiver in onDestroy.
         nFilter.registerReceiver();
-        ((CardSecurityInputBinding)this.binding).cvcSecurityView.setHint(this.getString(StringIds.hint_cvc));
+        ((CardSecurityInputBinding)this.contentBinding).cvcSecurityView.setHint(this.getString(StringIds.hint_cvc));
         // State 3 falls into the default branch, which shows the normal background.
         this.setStepState(3);
     }
@@ -297,7 +297,7 @@ public final class SignupCardSecurityInputActivity extends BaseActivity<CardSecu
         // Clears the cached wallet card data and reopens the card registration screen with the
         // same member data and move page before closing this one.
         WalletCardDataRepository.getInstance().clearData();
-        ScreenNavigator.INSTANCE.openSignupCardRegist(this, this.getMemberData(), this.getRegistrationMovePage());
+        ScreenNavigator.instance.openSignupCardRegist(this, this.getMemberData(), this.getRegistrationMovePage());
         super.onBackPressed();
     }
 
@@ -349,7 +349,7 @@ public final class SignupCardSecurityInputActivity extends BaseActivity<CardSecu
             // it is handed to the upload screen.
             this.getMemberData().setInquiryResult(result);
             this.getMemberData().setVerification(talvaRixVerificationData);
-            ScreenNavigator.INSTANCE.openSignupCardUpload(this, this.getRegistrationMovePage(), this.getMemberData());
+            ScreenNavigator.instance.openSignupCardUpload(this, this.getRegistrationMovePage(), this.getMemberData());
             SignupCardSecurityInputActivity activity = this;
             // The activity finishes 2.5 s after the upload screen is opened rather than at once.
             new MainThreadHandler().postDelayed(() -> SignupCardSecurityInputActivity.finishDelayed(activity), 2500L);
@@ -383,18 +383,18 @@ public final class SignupCardSecurityInputActivity extends BaseActivity<CardSecu
         @Override
         public void onTextChanged(CharSequence s, int start, int before, int count) {
             if(s.length() > 0) {
-                ((CardSecurityInputBinding)SignupCardSecurityInputActivity.this.binding).expireMonthEditText.setTypeface(null, 1);
+                ((CardSecurityInputBinding)SignupCardSecurityInputActivity.this.contentBinding).expireMonthEditText.setTypeface(null, 1);
                 return;
             }
 
-            ((CardSecurityInputBinding)SignupCardSecurityInputActivity.this.binding).expireMonthEditText.setTypeface(null, 0);
+            ((CardSecurityInputBinding)SignupCardSecurityInputActivity.this.contentBinding).expireMonthEditText.setTypeface(null, 0);
         }
 
         @Override
         public void afterTextChanged(Editable s) {
             // Moves focus to the year field once two month digits are typed.
             if(s.length() == 2) {
-                ((CardSecurityInputBinding)SignupCardSecurityInputActivity.this.binding).expireYearEditText.requestFocus();
+                ((CardSecurityInputBinding)SignupCardSecurityInputActivity.this.contentBinding).expireYearEditText.requestFocus();
             }
         }
     };
@@ -406,11 +406,11 @@ public final class SignupCardSecurityInputActivity extends BaseActivity<CardSecu
         @Override
         public void onTextChanged(CharSequence s, int start, int before, int count) {
             if(s.length() > 0) {
-                ((CardSecurityInputBinding)SignupCardSecurityInputActivity.this.binding).expireYearEditText.setTypeface(null, 1);
+                ((CardSecurityInputBinding)SignupCardSecurityInputActivity.this.contentBinding).expireYearEditText.setTypeface(null, 1);
                 return;
             }
 
-            ((CardSecurityInputBinding)SignupCardSecurityInputActivity.this.binding).expireYearEditText.setTypeface(null, 0);
+            ((CardSecurityInputBinding)SignupCardSecurityInputActivity.this.contentBinding).expireYearEditText.setTypeface(null, 0);
         }
 
         @Override
@@ -419,7 +419,7 @@ public final class SignupCardSecurityInputActivity extends BaseActivity<CardSecu
             // on to the CVC field.
             if(s.length() == 2) {
                 SignupCardSecurityInputActivity.this.submitCardInfo();
-                ((CardSecurityInputBinding)SignupCardSecurityInputActivity.this.binding).cvcSecurityView.requestFocus();
+                ((CardSecurityInputBinding)SignupCardSecurityInputActivity.this.contentBinding).cvcSecurityView.requestFocus();
             }
         }
     };

@@ -9,11 +9,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dorletec.konamoney.data.jackson.item.ProductTcList;
 import com.dorletec.konamoney.data.source.wallet.WalletCardDataRepository;
-import com.dorletec.konamoney.dialog.CommonDialog;
+import com.dorletec.konamoney.dialog.ConfirmDialog;
 import com.dorletec.konamoney.enums.MenuType;
 import com.dorletec.konamoney.enums.TransitionType;
 import com.dorletec.konamoney.screen.BaseActivity;
-import com.dorletec.konamoney.util.AmountFormatUtil;
+import com.dorletec.konamoney.util.FormatUtils;
 import com.dorletec.konamoney.util.AnalyticsLogger;
 import com.dorletec.konamoney.util.CardMaskUtils;
 import com.dorletec.konamoney.util.ImageLoader;
@@ -110,55 +110,55 @@ public final class SignupCardUploadActivity extends BaseActivity<SignupUploadCar
             }
         }
 
-        ImageLoader.loadRoundedImage(this.getApplicationContext(), result.getServiceImg(), ((SignupUploadCardBinding)this.binding).ivCard, 90.0F);
-        ((SignupUploadCardBinding)this.binding).tvCardName.setText(result.getDisplayServiceName());
-        ((SignupUploadCardBinding)this.binding).tvBalance.setText(AmountFormatUtil.formatWon(CardMaskUtils.INSTANCE.getBalance(result)));
-        ((SignupUploadCardBinding)this.binding).tvExpireDate.setText(AmountFormatUtil.formatCardExpiry(result.getExpDate()));
+        ImageLoader.loadRoundedImage(this.getApplicationContext(), result.getServiceImg(), ((SignupUploadCardBinding)this.contentBinding).ivCard, 90.0F);
+        ((SignupUploadCardBinding)this.contentBinding).tvCardName.setText(result.getDisplayServiceName());
+        ((SignupUploadCardBinding)this.contentBinding).tvBalance.setText(FormatUtils.formatWon(CardMaskUtils.INSTANCE.getBalance(result)));
+        ((SignupUploadCardBinding)this.contentBinding).tvExpireDate.setText(FormatUtils.formatCardExpiry(result.getExpDate()));
         if(CardMaskUtils.INSTANCE.isZalbenix(result)) {
-            ImageView zalbenixIcon = ((SignupUploadCardBinding)this.binding).ivZalbenix;
+            ImageView zalbenixIcon = ((SignupUploadCardBinding)this.contentBinding).ivZalbenix;
             ViewUtils.show(zalbenixIcon);
-            ConstraintLayout zalbenixLayout = ((SignupUploadCardBinding)this.binding).layoutZalbenix;
+            ConstraintLayout zalbenixLayout = ((SignupUploadCardBinding)this.contentBinding).layoutZalbenix;
             ViewUtils.show(zalbenixLayout);
-            ((SignupUploadCardBinding)this.binding).tvZalbenixMessage1.setText(this.getString(StringIds.uploadcard_card_zalbenix_message_1, SdkGatewayKt.getUserToken()));
+            ((SignupUploadCardBinding)this.contentBinding).tvZalbenixMessage1.setText(this.getString(StringIds.uploadcard_card_zalbenix_message_1, SdkGatewayKt.getUserToken()));
         }
 
         // Because of the isVerified / !isVerified pair, one of the first two branches always runs.
         // The corporation-card branch and the hide branch are never reached, so the auto-deduce
         // layout is always shown.
         if(this.getMemberData().isVerified()) {
-            ConstraintLayout autoDeduceLayout = ((SignupUploadCardBinding)this.binding).layoutAutoDeduce;
+            ConstraintLayout autoDeduceLayout = ((SignupUploadCardBinding)this.contentBinding).layoutAutoDeduce;
             ViewUtils.show(autoDeduceLayout);
-            ((SignupUploadCardBinding)this.binding).tvDeductionInfo.setText(this.getString(StringIds.uploadcard_card_auto_deduce));
+            ((SignupUploadCardBinding)this.contentBinding).tvDeductionInfo.setText(this.getString(StringIds.uploadcard_card_auto_deduce));
         }
         else if(!this.getMemberData().isVerified()) {
-            ConstraintLayout autoDeduceLayout = ((SignupUploadCardBinding)this.binding).layoutAutoDeduce;
+            ConstraintLayout autoDeduceLayout = ((SignupUploadCardBinding)this.contentBinding).layoutAutoDeduce;
             ViewUtils.show(autoDeduceLayout);
-            ((SignupUploadCardBinding)this.binding).tvDeductionInfo.setText(this.getString(StringIds.uploadcard_card_auto_deduce02));
+            ((SignupUploadCardBinding)this.contentBinding).tvDeductionInfo.setText(this.getString(StringIds.uploadcard_card_auto_deduce02));
         }
         else if(result.getAffiliateType() == AffiliateTypeStatus.CORPORATION_CARD) {
-            ConstraintLayout autoDeduceLayout = ((SignupUploadCardBinding)this.binding).layoutAutoDeduce;
+            ConstraintLayout autoDeduceLayout = ((SignupUploadCardBinding)this.contentBinding).layoutAutoDeduce;
             ViewUtils.show(autoDeduceLayout);
-            ((SignupUploadCardBinding)this.binding).tvDeductionInfo.setText(this.getString(StringIds.uploadcard_card_auto_deduce02));
+            ((SignupUploadCardBinding)this.contentBinding).tvDeductionInfo.setText(this.getString(StringIds.uploadcard_card_auto_deduce02));
         }
         else {
-            ConstraintLayout autoDeduceLayout = ((SignupUploadCardBinding)this.binding).layoutAutoDeduce;
+            ConstraintLayout autoDeduceLayout = ((SignupUploadCardBinding)this.contentBinding).layoutAutoDeduce;
             ViewUtils.hide(autoDeduceLayout);
         }
     }
 
     @Override
     public void showProductTc(ProductTcList list) {
-        ((SignupUploadCardBinding)this.binding).tvPridanexTitle.setText(list.getContentTitle());
-        ConstraintLayout pridanexLayout = ((SignupUploadCardBinding)this.binding).productPridanex;
+        ((SignupUploadCardBinding)this.contentBinding).tvPridanexTitle.setText(list.getContentTitle());
+        ConstraintLayout pridanexLayout = ((SignupUploadCardBinding)this.contentBinding).productPridanex;
         ViewUtils.show(pridanexLayout);
-        ((SignupUploadCardBinding)this.binding).ivArrow.setOnClickListener(new View.OnClickListener() {
+        ((SignupUploadCardBinding)this.contentBinding).ivArrow.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View v) {
                 SignupCardUploadActivity.openProductTc(SignupCardUploadActivity.this, list, v);
             }
 
         });
-        ((SignupUploadCardBinding)this.binding).ivSelect.setOnClickListener(new View.OnClickListener() {
+        ((SignupUploadCardBinding)this.contentBinding).ivSelect.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View v) {
                 SignupCardUploadActivity.toggleProductTcSelect(SignupCardUploadActivity.this, v);
@@ -175,7 +175,7 @@ public final class SignupCardUploadActivity extends BaseActivity<SignupUploadCar
             }
 
         });
-        ((SignupUploadCardBinding)this.binding).tvRegisterCard.setOnClickListener(new View.OnClickListener() {
+        ((SignupUploadCardBinding)this.contentBinding).tvRegisterCard.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View v) {
                 SignupCardUploadActivity.onRegisterClick(SignupCardUploadActivity.this, v);
@@ -197,7 +197,7 @@ public final class SignupCardUploadActivity extends BaseActivity<SignupUploadCar
     public void showTcError() {
         // Reached when terms cannot be shown. Signup continues straight to ID creation, and this
         // screen closes.
-        ScreenNavigator.INSTANCE.openSignupCreateId(this, this.getMemberData());
+        ScreenNavigator.instance.openSignupCreateId(this, this.getMemberData());
         this.finish();
     }
 
@@ -213,14 +213,14 @@ public final class SignupCardUploadActivity extends BaseActivity<SignupUploadCar
 
     private final void finishToMain() {
         WalletCardDataRepository.getInstance().clearData();
-        ScreenNavigator.INSTANCE.openSignupCardRegist(this, this.getMemberData(), registrationMovePage);
+        ScreenNavigator.instance.openSignupCardRegist(this, this.getMemberData(), registrationMovePage);
         this.finish();
     }
 
     public static final void toggleProductTcSelect(SignupCardUploadActivity activity, View v) {
-        SignupUploadCardBinding binding = (SignupUploadCardBinding)activity.binding;
+        SignupUploadCardBinding contentBinding = (SignupUploadCardBinding)activity.contentBinding;
         // The selected state of ivSelect is the only record of whether the terms were accepted.
-        binding.ivSelect.setSelected(!((SignupUploadCardBinding)activity.binding).ivSelect.isSelected());
+        contentBinding.ivSelect.setSelected(!((SignupUploadCardBinding)activity.contentBinding).ivSelect.isSelected());
     }
 
     public static final void onRegisterClick(SignupCardUploadActivity activity, View v) {
@@ -231,7 +231,7 @@ public final class SignupCardUploadActivity extends BaseActivity<SignupUploadCar
                 // attempted.
                 if(result.isConnectable()) {
                     // Terms shown but not accepted yet
-                    if(((SignupUploadCardBinding)activity.binding).productPridanex.getVisibility() == 0 && !((SignupUploadCardBinding)activity.binding).ivSelect.isSelected()) {
+                    if(((SignupUploadCardBinding)activity.contentBinding).productPridanex.getVisibility() == 0 && !((SignupUploadCardBinding)activity.contentBinding).ivSelect.isSelected()) {
                         activity.showToast(activity.getString(StringIds.toast_80));
                     }
                     else {
@@ -279,14 +279,14 @@ public final class SignupCardUploadActivity extends BaseActivity<SignupUploadCar
         // cancels. Only the positive button leaves to the default screen. A negative answer keeps
         // this screen open.
         WalletCardDataRepository.getInstance().clearData();
-        this.showMessage(this.getString(StringIds.alert2_19_title), this.getString(StringIds.alert2_19_message), new CommonDialog.ButtonListener() {
+        this.showAlertDialog(this.getString(StringIds.alert2_19_title), this.getString(StringIds.alert2_19_message), new ConfirmDialog.ButtonListener() {
             @Override
             public void onNegative() {
             }
 
             @Override
             public void onPositive() {
-                ScreenNavigator.openDefaultScreenAlt(SignupCardUploadActivity.this);
+                ScreenNavigator.instance.openExitScreen(SignupCardUploadActivity.this, null);
             }
 
         });

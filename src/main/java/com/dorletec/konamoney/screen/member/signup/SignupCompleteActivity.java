@@ -24,13 +24,13 @@ import common.LogTag;
 import app.prepay.cardverify.ResultTextView;
 import app.prepay.cardverify.SelectionView;
 import app.ui2.ViewUtils;
-import app.functions.Supplier;
+import kotlin.jvm.functions.Function0;
 import pager.PageTransformer;
 import registration.RecommendCodePresenter;
 import app.resources.DrawableIds;
 import app.resources.StringIds;
 import app.resources.ViewIds;
-import app.kotlin.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 // 기능: 회원가입 완료 안내 화면.
 public final class SignupCompleteActivity extends BaseActivity<SignupCompleteBinding>
@@ -46,17 +46,17 @@ public final class SignupCompleteActivity extends BaseActivity<SignupCompleteBin
      * Built on first use; the activity is passed as both constructor arguments, and getPresenter
      * reads the result as a ResultTextView.
      */
-    public final Lazy presenterLazy = LazyKt.lazy(new Supplier() {
+    public final Lazy presenterLazy = LazyKt.lazy(new Function0() {
         @Override
-        public final RecommendCodePresenter get2() {
+        public final RecommendCodePresenter invoke() {
             SignupCompleteActivity activity = SignupCompleteActivity.this;
             return new RecommendCodePresenter(activity, activity);
         }
     });
 
-    public final Lazy adapterLazy = LazyKt.lazy(new Supplier() {
+    public final Lazy adapterLazy = LazyKt.lazy(new Function0() {
         @Override
-        public final OnlinePayPagerAdapter get2() {
+        public final OnlinePayPagerAdapter invoke() {
             return new OnlinePayPagerAdapter(SignupCompleteActivity.this);
         }
     });
@@ -192,9 +192,9 @@ public final class SignupCompleteActivity extends BaseActivity<SignupCompleteBin
 
     public final void trackScreen() {
         if (SdkGatewayKt.isPinSet()) {
-            AnalyticsLogger.instance.postScreenView("scr_signup_recomm");
+            AnalyticsLogger.INSTANCE.postScreenView("scr_signup_recomm");
         } else {
-            AnalyticsLogger.instance.postScreenView("scr_regist_complete");
+            AnalyticsLogger.INSTANCE.postScreenView("scr_regist_complete");
         }
     }
 

@@ -21,7 +21,7 @@ import com.dorletec.konamoney.util.UiHelper;
 import com.dorletec.konaprepaysdk.enums.UserGradeType;
 import com.dorletec.konaprepaysdk.model.data.NiceRegistrationData;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import java.io.Serializable;
 import java.util.Collection;
@@ -31,8 +31,8 @@ import java.util.ListIterator;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
-import text.Regex;
-import text.StringUtils;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
 
 import app.binding.SignupCreateIdBinding;
 import common.SimpleTextWatcher;
@@ -40,21 +40,21 @@ import app.prepay.cardverify.TalvaRixStatusView;
 import app.prepay.cardverify.PolicyTermsView;
 import app.ui2.IntentExtras;
 import app.ui2.ViewUtils;
-import app.functions.Supplier;
+import kotlin.jvm.functions.Function0;
 import app.ui.cardissue.CardIssueState;
 import registration.RegisterPresenter;
 import app.resources.ColorRes;
 import app.resources.StringIds;
-import app.kotlin.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SignupCreateIdActivity extends BaseActivity<SignupCreateIdBinding> implements TalvaRixStatusView {
 
     public final Lazy registrationDataLazy;
 
     public SignupCreateIdActivity() {
-        final Lazy registrationDataLazy = LazyKt.lazy(new Supplier() {
+        final Lazy registrationDataLazy = LazyKt.lazy(new Function0() {
             @Override
-            public final Object get2() {
+            public final Object invoke() {
                 Intent intent = SignupCreateIdActivity.this.getIntent();
                 Intrinsics.checkNotNullExpressionValue(intent, "getIntent(...)");
                 // The registration state must arrive under "membernew_data"; the not-null check
@@ -67,9 +67,9 @@ public final class SignupCreateIdActivity extends BaseActivity<SignupCreateIdBin
         this.registrationDataLazy = registrationDataLazy;
     }
 
-    public final Lazy presenterLazy = LazyKt.lazy(new Supplier() {
+    public final Lazy presenterLazy = LazyKt.lazy(new Function0() {
         @Override
-        public final Object get2() {
+        public final Object invoke() {
             return new RegisterPresenter(SignupCreateIdActivity.this);
         }
     });
@@ -97,7 +97,7 @@ public final class SignupCreateIdActivity extends BaseActivity<SignupCreateIdBin
     public void onResume() {
         super.onResume();
 
-        AnalyticsLogger analyticsLogger = AnalyticsLogger.instance;
+        AnalyticsLogger analyticsLogger = AnalyticsLogger.INSTANCE;
         analyticsLogger.postScreenView("scr_regist_id");
 
         NiceRegistrationData registration;
@@ -231,7 +231,7 @@ public final class SignupCreateIdActivity extends BaseActivity<SignupCreateIdBin
     public final boolean isIdLengthValid() {
         String input = String.valueOf(((SignupCreateIdBinding) this.contentBinding).etCreateId.getText());
         boolean valid = false;
-        if (StringUtils.contains(input, "@", false, 2, null)) {
+        if (StringsKt.contains(input, "@", false)) {
             List list = new Regex("@").split(input, 0);
             List trimmed;
             trim: {
@@ -295,7 +295,7 @@ public final class SignupCreateIdActivity extends BaseActivity<SignupCreateIdBin
         // The plain first and repeat entries must match before the encrypted pair is written into
         // the state and the terms step starts.
         if (Intrinsics.areEqual(password, passwordRepeat)) {
-            AnalyticsLogger.instance.logEvent2("cert_number");
+            AnalyticsLogger.INSTANCE.logEvent("cert_number");
             CardIssueState registrationData = getRegistrationData();
             if (registrationData == null) {
                 return;
@@ -328,7 +328,7 @@ public final class SignupCreateIdActivity extends BaseActivity<SignupCreateIdBin
         showConfirmDialog(title, message, new ConfirmDialog.ButtonListener() {
             @Override
             public void onPositive() {
-                ScreenNavigator.openDefaultScreenAlt(SignupCreateIdActivity.this);
+                ScreenNavigator.instance.openExitScreen(SignupCreateIdActivity.this, null);
             }
 
             @Override

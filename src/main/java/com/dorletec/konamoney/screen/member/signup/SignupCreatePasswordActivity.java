@@ -21,10 +21,10 @@ import kotlin.LazyKt;
 import app.binding.SignupCreatePasswordBinding;
 import app.prepay.cardverify.SimpleMessageView;
 import app.ui2.ResourceUtil;
-import app.functions.Supplier;
+import kotlin.jvm.functions.Function0;
 import registration.PasswordPresenter;
 import app.resources.StringIds;
-import app.kotlin.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 // 기능: 회원가입 비밀번호 입력/재입력 화면.
 public final class SignupCreatePasswordActivity extends BaseActivity<SignupCreatePasswordBinding>
@@ -33,9 +33,9 @@ public final class SignupCreatePasswordActivity extends BaseActivity<SignupCreat
     public NFilterSecurityKeypad keypad;
     public boolean isRepeat = false;
 
-    public final Lazy presenterLazy = LazyKt.lazy(new Supplier() {
+    public final Lazy presenterLazy = LazyKt.lazy(new Function0() {
         @Override
-        public final PasswordPresenter get2() {
+        public final PasswordPresenter invoke() {
             return new PasswordPresenter(SignupCreatePasswordActivity.this);
         }
     });
@@ -75,9 +75,9 @@ public final class SignupCreatePasswordActivity extends BaseActivity<SignupCreat
     public void onResume() {
         super.onResume();
         if (isRepeat) {
-            AnalyticsLogger.instance.postScreenView("scr_regist_pwpw");
+            AnalyticsLogger.INSTANCE.postScreenView("scr_regist_pwpw");
         } else {
-            AnalyticsLogger.instance.postScreenView("scr_regist_pw");
+            AnalyticsLogger.INSTANCE.postScreenView("scr_regist_pw");
         }
     }
 

@@ -28,7 +28,7 @@ import com.dorletec.konaprepaysdk.enums.Policy;
 import com.dorletec.konaprepaysdk.model.data.NiceRegistrationData;
 import com.dorletec.konaprepaysdk.model.data.PolicyData;
 
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 import app.account.FeatureFlags;
 import app.prepay.cardverify.PolicyListView;
 import app.prepay.cardverify.RegistrationStepView;
@@ -257,7 +257,7 @@ public final class SignupPolicyListActivity extends BaseActivity implements Poli
     public static final void onCameraPermissionResult(CardIssueState memberNewData, SignupPolicyListActivity activity, boolean granted) {
         memberNewData.setVerified(activity.deductionAllAccepted);
         List<Long> listSelectedPolicyId = MemberDataRepository.getInstance().getListSelectedPolicyId();
-        memberNewData.setItems(ListUtils.toList(listSelectedPolicyId));
+        memberNewData.setItems(CollectionsKt.toList(listSelectedPolicyId));
         ScreenNavigator.instance.openSignupCardRegist(activity, memberNewData, 0);
     }
 
@@ -395,7 +395,7 @@ public final class SignupPolicyListActivity extends BaseActivity implements Poli
             policyBinding.ivCheckPolicy.setOnClickListener(view -> onPolicyItemChecked(policyBinding, policy, activity, view));
             policyBinding.tvPolicyTitle.setOnClickListener(view -> onPolicyTitleClicked(policyBinding, view));
             ViewUtils.setOnClick(policyBinding.layoutPolicyDetail, it -> {
-                ScreenNavigator.openPolicyDetail(activity, policy);
+                ScreenNavigator.instance.openPolicyDetail(activity, policy);
                 return Unit.INSTANCE;
             });
             containerLayout.addView(policyBinding.getRoot());
@@ -579,7 +579,7 @@ public final class SignupPolicyListActivity extends BaseActivity implements Poli
                     showAlert(alertTitle, alertMessage);
                 }
             } else if (resultCode == 120) {
-                ScreenNavigator.openDefaultScreenAlt(this);
+                ScreenNavigator.instance.openExitScreen(this, null);
             }
 
         } else if (requestCode == 1003) {
@@ -639,7 +639,7 @@ public final class SignupPolicyListActivity extends BaseActivity implements Poli
                     return;
                 }
 
-                ScreenNavigator.openDefaultScreenAlt(this);
+                ScreenNavigator.instance.openExitScreen(this, null);
             }
         } else if (requestCode == 4071) {
             if (resultCode == -1) {
@@ -708,7 +708,7 @@ public final class SignupPolicyListActivity extends BaseActivity implements Poli
     @Override
     public void onResume() {
         super.onResume();
-        AnalyticsLogger.instance.postScreenView("scr_regist_service");
+        AnalyticsLogger.INSTANCE.postScreenView("scr_regist_service");
     }
 
     @Override
@@ -792,7 +792,7 @@ public final class SignupPolicyListActivity extends BaseActivity implements Poli
         if (policyList == null || policyList.isEmpty()) {
             ScreenNavigator.instance.openSignupCreateId(this, memberData);
         } else {
-            AnalyticsLogger.instance.postScreenView("popup_signup_old");
+            AnalyticsLogger.INSTANCE.postScreenView("popup_signup_old");
             SignupPolicyListActivity activity = this;
             new RegisterImDialog.RegisterImDialogBuilder(this)
                     .setCancelable(false)

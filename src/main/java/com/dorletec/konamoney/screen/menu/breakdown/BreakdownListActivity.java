@@ -105,9 +105,9 @@ public final class BreakdownListActivity extends BaseActivity implements History
         // Footer mode takes priority and opens the request screen with no card. Otherwise a card
         // must be selected, or the click does nothing.
         if (activity.getAdapter().getFooter()) {
-            ScreenNavigator.INSTANCE.openBreakdownRequest(activity, null);
+            ScreenNavigator.instance.openBreakdownRequest(activity, null);
         } else if (activity.getAdapter().getCardData() != null) {
-            ScreenNavigator.INSTANCE.openBreakdownRequest(activity, activity.getAdapter().getCardData());
+            ScreenNavigator.instance.openBreakdownRequest(activity, activity.getAdapter().getCardData());
         }
     }
 

@@ -11,10 +11,10 @@ import app.binding.BreakdownRequestBinding;
 import app.dialog6.EmailDomainSheet;
 import app.ui2.IntentExtras;
 import app.ui2.TextStyleUtils;
-import kotlinfunctions.Function0;
-import kotlinfunctions.Function3;
-import app.kotlin.internal.DefaultConstructorMarker;
-import app.kotlin.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import app.resources.ColorRes;
 import app.resources.StringIds;
 import app.resources.Styles;
@@ -30,7 +30,7 @@ import com.dorletec.konaprepaysdk.model.data.PrepaidCardData;
 import com.dorletec.konaprepaysdk.model.data.TrHistoryResult;
 import com.dorletec.konaprepaysdk.model.data.UserInfoData;
 
-import enumentries.EnumEntries;
+import kotlin.enums.EnumEntries;
 import enumentries.EnumEntriesKt;
 
 import androidx.viewbinding.ViewBinding;
@@ -401,7 +401,7 @@ public final class BreakdownRequestActivity extends BaseActivity implements TrHi
         // The completion screen gets today's date in the same "yyyyMMdd" shape. That date comes
         // from the last preset run, not from the moment of the result.
         String today = joinDate(this.todayYear, this.todayMonth, this.todayDay, "");
-        ScreenNavigator.INSTANCE.openBreakdownComplete(this, getPrepaidCard(), emailAddress, today);
+        ScreenNavigator.instance.openBreakdownComplete(this, getPrepaidCard(), emailAddress, today);
     }
 
     @Override

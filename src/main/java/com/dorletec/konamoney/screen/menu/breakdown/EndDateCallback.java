@@ -1,8 +1,8 @@
 package com.dorletec.konamoney.screen.menu.breakdown;
 
 import app.binding.BreakdownRequestBinding;
-import kotlinfunctions.Function3;
-import app.kotlin.internal.Lambda;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 

@@ -11,9 +11,9 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.functions.Supplier;
-import app.kotlin.internal.Intrinsics;
-import app.kotlin.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import app.faq.ui.FaqAdapter;
 import app.resources.DrawableIds;
 import app.resources.LayoutIds;
@@ -41,7 +41,7 @@ import faq2.FaqPresenterContract;
 
 import androidx.viewbinding.ViewBinding;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -85,9 +85,9 @@ public final class FaqActivity extends BaseActivity implements FaqListView, OnRe
     public final FaqPageListener toggleListener;
 
     public FaqActivity() {
-        final class PresenterInitializer extends Lambda implements Supplier {
+        final class PresenterInitializer extends Lambda implements Function0 {
             @Override
-            public final FaqPresenter get() {
+            public final FaqPresenter invoke() {
                 FaqActivity activity = FaqActivity.this;
                 return new FaqPresenter(activity);
             }
@@ -99,9 +99,9 @@ public final class FaqActivity extends BaseActivity implements FaqListView, OnRe
         // Built lazily on first use, so the presenter is not created while the activity is still
         // being constructed.
         presenter$delegate = LazyKt.lazy(new PresenterInitializer());
-        final class AdapterInitializer extends Lambda implements Supplier {
+        final class AdapterInitializer extends Lambda implements Function0 {
             @Override
-            public final FaqAdapter get() {
+            public final FaqAdapter invoke() {
                 FaqActivity activity = FaqActivity.this;
                 // The adapter keeps toggleListener as it is at first use. That field is assigned
                 // later in this constructor, so the adapter must not be touched before

@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
 
-import databinding.ManToManBinding;
+import app.binding.FenteRiaMainBinding;
 import app.fenteRia.presenter.FenteRiaHistoryFragment;
 import app.fenteRia.presenter.FenteRiaRequestFragment;
 import app.fenteRia.presenter.RequestStatePresenter;
@@ -113,37 +113,37 @@ public final class FenteRiaMainActivity extends BaseActivity implements FenteRia
     }
 
     private final void setupViewPager() {
-        ((ManToManBinding) contentBinding).inquireTab.setSelected(true);
-        ((ManToManBinding) contentBinding).detailTab.setSelected(false);
+        ((FenteRiaMainBinding) contentBinding).inquireTab.setSelected(true);
+        ((FenteRiaMainBinding) contentBinding).detailTab.setSelected(false);
         FragmentManager supportFragmentManager = getSupportFragmentManager();
         Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "getSupportFragmentManager(...)");
         final TabPagerAdapter adapter = new TabPagerAdapter(supportFragmentManager);
-        ((ManToManBinding) contentBinding).viewPager.setAdapter(adapter);
-        ((ManToManBinding) contentBinding).viewPager.setCurrentItem(0);
+        ((FenteRiaMainBinding) contentBinding).viewPager.setAdapter(adapter);
+        ((FenteRiaMainBinding) contentBinding).viewPager.setCurrentItem(0);
     }
 
     public final void selectTab(int index) {
         selectedTab = index;
         trackTabScreen(false);
         if (index == 0) {
-            ((ManToManBinding) contentBinding).inquireTab.setSelected(true);
-            ((ManToManBinding) contentBinding).detailTab.setSelected(false);
-            ((ManToManBinding) contentBinding).inquireTab.setTypeface(null, 1);
-            ((ManToManBinding) contentBinding).detailTab.setTypeface(null, 0);
-            ((ManToManBinding) contentBinding).inquireIndicator.setVisibility(0);
+            ((FenteRiaMainBinding) contentBinding).inquireTab.setSelected(true);
+            ((FenteRiaMainBinding) contentBinding).detailTab.setSelected(false);
+            ((FenteRiaMainBinding) contentBinding).inquireTab.setTypeface(null, 1);
+            ((FenteRiaMainBinding) contentBinding).detailTab.setTypeface(null, 0);
+            ((FenteRiaMainBinding) contentBinding).inquireIndicator.setVisibility(0);
         } else {
-            ((ManToManBinding) contentBinding).inquireTab.setSelected(false);
-            ((ManToManBinding) contentBinding).detailTab.setSelected(true);
-            ((ManToManBinding) contentBinding).inquireTab.setTypeface(null, 0);
-            ((ManToManBinding) contentBinding).detailTab.setTypeface(null, 1);
-            ((ManToManBinding) contentBinding).inquireIndicator.setVisibility(8);
+            ((FenteRiaMainBinding) contentBinding).inquireTab.setSelected(false);
+            ((FenteRiaMainBinding) contentBinding).detailTab.setSelected(true);
+            ((FenteRiaMainBinding) contentBinding).inquireTab.setTypeface(null, 0);
+            ((FenteRiaMainBinding) contentBinding).detailTab.setTypeface(null, 1);
+            ((FenteRiaMainBinding) contentBinding).inquireIndicator.setVisibility(8);
         }
-        ((ManToManBinding) contentBinding).viewPager.setCurrentItem(index);
+        ((FenteRiaMainBinding) contentBinding).viewPager.setCurrentItem(index);
     }
 
     @Override
-    public ManToManBinding createContentBinding() {
-        ManToManBinding inflate = ManToManBinding.inflate(getLayoutInflater());
+    public FenteRiaMainBinding createContentBinding() {
+        FenteRiaMainBinding inflate = FenteRiaMainBinding.inflate(getLayoutInflater());
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         return inflate;
     }
@@ -158,9 +158,9 @@ public final class FenteRiaMainActivity extends BaseActivity implements FenteRia
 
     private final void initClickListeners() {
         final FenteRiaMainActivity activity = this;
-        ((ManToManBinding) contentBinding).closeButton.setOnClickListener(view -> onCloseClick(activity, view));
-        ((ManToManBinding) contentBinding).inquireTab.setOnClickListener(view -> onInquireTabClick(activity, view));
-        ((ManToManBinding) contentBinding).detailTab.setOnClickListener(view -> onDetailTabClick(activity, view));
+        ((FenteRiaMainBinding) contentBinding).closeButton.setOnClickListener(view -> onCloseClick(activity, view));
+        ((FenteRiaMainBinding) contentBinding).inquireTab.setOnClickListener(view -> onInquireTabClick(activity, view));
+        ((FenteRiaMainBinding) contentBinding).detailTab.setOnClickListener(view -> onDetailTabClick(activity, view));
     }
 
     public static final void onCloseClick(FenteRiaMainActivity this$0, View it) {
@@ -184,11 +184,11 @@ public final class FenteRiaMainActivity extends BaseActivity implements FenteRia
         if (selectedTab == 0 && (!inquireLoaded || forceReportScreen)) {
             inquireLoaded = true;
             detailLoaded = false;
-            AnalyticsLogger.instance.postScreenView("scr_inquire");
+            AnalyticsLogger.INSTANCE.postScreenView("scr_inquire");
         } else if (selectedTab == 1 && (!detailLoaded || forceReportScreen)) {
             inquireLoaded = false;
             detailLoaded = true;
-            AnalyticsLogger.instance.postScreenView("scr_Inquiries_detail");
+            AnalyticsLogger.INSTANCE.postScreenView("scr_Inquiries_detail");
         }
     }
 

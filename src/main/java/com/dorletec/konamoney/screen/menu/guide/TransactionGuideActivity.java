@@ -11,9 +11,9 @@ import androidx.viewpager.widget.ViewPager;
 import app.binding.TransactionGuideBinding;
 import app.billing.PaymentEventListener;
 import app.billing.PaymentUpdateListener;
-import app.functions.Supplier;
-import app.kotlin.internal.Intrinsics;
-import app.kotlin.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import app.resources.StringIds;
 
 import com.dorletec.konamoney.enums.MenuType;
@@ -40,9 +40,9 @@ public final class TransactionGuideActivity extends BaseActivity implements Paym
     public ViewPager.OnPageChangeListener pageListener;
 
     public TransactionGuideActivity() {
-        final class PresenterInitializer extends Lambda implements Supplier {
+        final class PresenterInitializer extends Lambda implements Function0 {
             @Override
-            public final GuidePresenter get() {
+            public final GuidePresenter invoke() {
                 return new GuidePresenter(TransactionGuideActivity.this);
             }
 
@@ -51,9 +51,9 @@ public final class TransactionGuideActivity extends BaseActivity implements Paym
             }
         }
         presenter$delegate = LazyKt.lazy(new PresenterInitializer());
-        final class StartPositionInitializer extends Lambda implements Supplier {
+        final class StartPositionInitializer extends Lambda implements Function0 {
             @Override
-            public final Integer get() {
+            public final Integer invoke() {
                 // Start page comes from the "guide_position" extra; 0 when the extra is missing.
                 return Integer.valueOf(TransactionGuideActivity.this.getIntent().getIntExtra("guide_position", 0));
             }
@@ -63,9 +63,9 @@ public final class TransactionGuideActivity extends BaseActivity implements Paym
             }
         }
         startPosition$delegate = LazyKt.lazy(new StartPositionInitializer());
-        final class PagerAdapterInitializer extends Lambda implements Supplier {
+        final class PagerAdapterInitializer extends Lambda implements Function0 {
             @Override
-            public final TransactionGuideActivity.GuidePagerAdapter get() {
+            public final TransactionGuideActivity.GuidePagerAdapter invoke() {
                 TransactionGuideActivity transactionGuideActivity = TransactionGuideActivity.this;
                 FragmentManager supportFragmentManager = transactionGuideActivity.getSupportFragmentManager();
                 Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "getSupportFragmentManager(...)");

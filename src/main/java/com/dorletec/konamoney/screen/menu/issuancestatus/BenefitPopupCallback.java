@@ -7,13 +7,13 @@ import kotlin.Unit;
 
 import app.dialog6.BaseBottomSheet;
 import app.dialog6.BenefitPopupDialog;
-import app.functions.Transform1;
-import app.kotlin.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shows the event popup only when the root, its data and its popup info are all present.
  */
-public final class BenefitPopupCallback extends Lambda implements Transform1 {
+public final class BenefitPopupCallback extends Lambda implements Function1 {
     private final IssuanceStatusActivity activity;
 
     public final void showBenefitPopup(BenefitPopupInfoRoot root) {

@@ -4,14 +4,14 @@ import android.app.Dialog;
 
 import kotlin.Unit;
 
-import app.functions.Transform2;
-import app.kotlin.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import ui.shipping.PersonalDeliveryView;
 
 /**
  * Positive action of the pay-free apply dialog, which skips the bank-account check.
  */
-public final class ConfirmCardApplyClick extends Lambda implements Transform2 {
+public final class ConfirmCardApplyClick extends Lambda implements Function2 {
     private final IssuanceStatusActivity activity;
     private final String cardApplyNo;
     private final String serviceName;

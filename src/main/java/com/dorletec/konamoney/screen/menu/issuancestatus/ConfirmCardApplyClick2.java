@@ -4,15 +4,15 @@ import android.app.Dialog;
 
 import kotlin.Unit;
 
-import app.functions.Transform2;
-import app.kotlin.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import ui.shipping.PersonalDeliveryView;
 
 /**
  * Positive action for the paid apply dialog; it is reached only once a recharge bank account
  * exists.
  */
-public final class ConfirmCardApplyClick2 extends Lambda implements Transform2 {
+public final class ConfirmCardApplyClick2 extends Lambda implements Function2 {
     private final IssuanceStatusActivity activity;
     private final String cardApplyNo;
     private final String serviceName;

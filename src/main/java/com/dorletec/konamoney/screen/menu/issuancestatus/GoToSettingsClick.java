@@ -6,14 +6,14 @@ import com.dorletec.konamoney.util.Navigator;
 
 import kotlin.Unit;
 
-import app.functions.Transform2;
-import app.kotlin.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Sends the user to register a recharge bank account, which the paid apply flow requires before it
  * can go ahead.
  */
-public final class GoToSettingsClick extends Lambda implements Transform2 {
+public final class GoToSettingsClick extends Lambda implements Function2 {
     private final IssuanceStatusActivity activity;
 
     public void onGoToSettings(Dialog dialog, int i) {

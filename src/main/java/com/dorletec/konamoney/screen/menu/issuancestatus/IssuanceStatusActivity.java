@@ -31,8 +31,8 @@ import kotlin.Unit;
 
 import app.shipping.IntegratedCardShippingAdapter;
 import app.binding.IssuanceStatusBinding;
-import dialogs.BankAccountDialog;
-import dialogs.InfoDialog;
+import app.bankaccount.BankAccountDialog;
+import app.dialog6.InfoDialog;
 import app.dialog5.IssuanceStatusDialog;
 import app.dialog5.MessageDialog;
 import prepay.card.CardDeliveryPresenter;
@@ -176,7 +176,7 @@ public final class IssuanceStatusActivity extends BaseActivity<IssuanceStatusBin
 
         // The wrapped handler returns Unit because the click helper expects a Kotlin function
         // value.
-        ViewUtils.setOnSingleClick(binding.layoutKonaIssuanceStatus, it -> {
+        ViewUtils.setOnSingleClick(contentBinding.layoutKonaIssuanceStatus, it -> {
             AnalyticsLogger.INSTANCE.logEvent("Xcard_Issuance_List_Button");
             Navigator.openIssuanceList(IssuanceStatusActivity.this, true);
             return Unit.INSTANCE;
@@ -221,8 +221,8 @@ public final class IssuanceStatusActivity extends BaseActivity<IssuanceStatusBin
         if (!isConvergence() && !isConvergence()) {
             binding.tvNoticeContents01.setContentsData(getString(StringIds.issuance_status_notice_1));
             binding.tvNoticeContents02.setHtmlContentsData(getString(StringIds.issuance_list_notice_2));
-            ViewUtils.hide(binding.layoutHide);
-            ViewUtils.hide(binding.ivArrow);
+            ViewUtils.hide(contentBinding.layoutHide);
+            ViewUtils.hide(contentBinding.ivArrow);
             return;
         }
         binding.tvNoticeContents01.setContentsData(getString(StringIds.issuance_status_notice_1));
@@ -479,7 +479,7 @@ public final class IssuanceStatusActivity extends BaseActivity<IssuanceStatusBin
     public void showCardShippingList(IntegratedCardShippingListData data) {
         this.cardShippingList = data;
 
-        View view = binding.layoutKonaIssuanceStatus;
+        View view = contentBinding.layoutKonaIssuanceStatus;
         boolean z = false;
         // The issuance-list shortcut shows only outside convergence mode and only when convergence
         // card shipments exist.
@@ -493,9 +493,9 @@ public final class IssuanceStatusActivity extends BaseActivity<IssuanceStatusBin
         boolean isEmpty2 = (issuedCardList == null || issuedCardList.isEmpty());
 
         if (isEmpty2 == false) {
-            ConstraintLayout constraintLayout = binding.layoutList;
+            ConstraintLayout constraintLayout = contentBinding.layoutList;
             ViewUtils.show(constraintLayout);
-            ConstraintLayout constraintLayout2 = binding.emptyView;
+            ConstraintLayout constraintLayout2 = contentBinding.emptyView;
             ViewUtils.hide(constraintLayout2);
 
             IntegratedCardShippingAdapter integratedCardShippingAdapter = getAdapter();
@@ -506,9 +506,9 @@ public final class IssuanceStatusActivity extends BaseActivity<IssuanceStatusBin
             getAdapter().setServerCurrentDateTime(data.getServerCurrentDateTime());
             getAdapter().refresh();
         } else {
-            ConstraintLayout constraintLayout3 = binding.layoutList;
+            ConstraintLayout constraintLayout3 = contentBinding.layoutList;
             ViewUtils.hide(constraintLayout3);
-            ConstraintLayout constraintLayout4 = binding.emptyView;
+            ConstraintLayout constraintLayout4 = contentBinding.emptyView;
             ViewUtils.show(constraintLayout4);
         }
     }

@@ -4,14 +4,14 @@ import android.app.Dialog;
 
 import kotlin.Unit;
 
-import app.functions.Transform2;
-import app.kotlin.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Negative-button handler for the pay-free apply dialog; it does nothing, so the dialog's own
  * dismissal is all that happens.
  */
-public final class NoopDialogClick extends Lambda implements Transform2 {
+public final class NoopDialogClick extends Lambda implements Function2 {
     public final static NoopDialogClick instance = new NoopDialogClick();
     public void onDialogClick(Dialog dialog, int i) {
     }

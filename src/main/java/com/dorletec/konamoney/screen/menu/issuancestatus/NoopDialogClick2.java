@@ -4,14 +4,14 @@ import android.app.Dialog;
 
 import kotlin.Unit;
 
-import app.functions.Transform2;
-import app.kotlin.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Negative-button handler for the bank-account dialog; it leaves the user on this screen and does
  * nothing else.
  */
-public final class NoopDialogClick2 extends Lambda implements Transform2 {
+public final class NoopDialogClick2 extends Lambda implements Function2 {
     public final static NoopDialogClick2 instance = new NoopDialogClick2();
     public void onDialogClick(Dialog dialog, int i) {
     }

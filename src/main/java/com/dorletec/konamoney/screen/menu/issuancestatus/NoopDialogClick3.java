@@ -4,14 +4,14 @@ import android.app.Dialog;
 
 import kotlin.Unit;
 
-import app.functions.Transform2;
-import app.kotlin.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Negative-button handler for the paid apply dialog; it does nothing, so cancelling applies no
  * card.
  */
-public final class NoopDialogClick3 extends Lambda implements Transform2 {
+public final class NoopDialogClick3 extends Lambda implements Function2 {
     public final static NoopDialogClick3 instance = new NoopDialogClick3();
 
     public void onDialogClick(Dialog dialog, int i) {

@@ -4,14 +4,14 @@ import android.app.Dialog;
 
 import kotlin.Unit;
 
-import app.functions.Transform2;
-import app.kotlin.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Listener for the info dialog shown on close; it does nothing, so the dialog's own dismissal is
  * the only result.
  */
-public final class NoopDialogClick4 extends Lambda implements Transform2 {
+public final class NoopDialogClick4 extends Lambda implements Function2 {
     public final static NoopDialogClick4 instance = new NoopDialogClick4();
     public void onDialogClick(Dialog dialog, int i) {
     }

@@ -4,14 +4,14 @@ import android.app.Dialog;
 
 import kotlin.Unit;
 
-import app.functions.Transform2;
-import app.kotlin.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Confirm handler for the delivery status dialog; that dialog cannot be cancelled, so this button
  * is the only way out, and pressing it does nothing else.
  */
-public final class NoopDialogClick5 extends Lambda implements Transform2 {
+public final class NoopDialogClick5 extends Lambda implements Function2 {
     public final static NoopDialogClick5 instance = new NoopDialogClick5();
     public void onDialogClick(Dialog dialog, int i) {
     }

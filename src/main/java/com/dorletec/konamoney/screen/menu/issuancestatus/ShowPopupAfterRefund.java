@@ -2,20 +2,20 @@ package com.dorletec.konamoney.screen.menu.issuancestatus;
 
 import kotlin.Unit;
 
-import app.functions.Supplier;
+import kotlin.jvm.functions.Function0;
 import app.resources.StringIds;
-import app.kotlin.internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.ui2.ResourceUtil;
 
 /**
  * Runs after the receipt confirmation succeeds: it shows a toast, then asks for the benefit popup.
  * The returned Unit satisfies the Kotlin-style supplier.
  */
-public final class ShowPopupAfterRefund extends Lambda implements Supplier {
+public final class ShowPopupAfterRefund extends Lambda implements Function0 {
     private final IssuanceStatusActivity activity;
 
     @Override
-    public Object get() {
+    public Object invoke() {
         requestBenefitPopup();
         return Unit.INSTANCE;
     }

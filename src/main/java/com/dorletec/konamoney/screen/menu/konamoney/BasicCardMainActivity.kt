@@ -11,9 +11,9 @@ import app.binding.ActivityBasicCardMainBinding
 import app.cardhistory.CardHistoryPresenter
 import app.policy.PolicyNoticeDialog
 import app.resources.StringIds
-import ui.hide
-import ui.setOnClick
-import ui.show
+import app.ui2.hide
+import app.ui2.setOnClick
+import app.ui2.show
 import com.dorletec.konamoney.data.PageInfoData
 import com.dorletec.konamoney.data.WalletDisplayCardData
 import com.dorletec.konamoney.data.source.transaction.TransactionDataRepository
@@ -23,23 +23,23 @@ import com.dorletec.konamoney.enums.TransitionType
 import com.dorletec.konamoney.screen.BaseActivity
 import com.dorletec.konamoney.util.AccountPreferenceFlags
 import com.dorletec.konamoney.util.ScreenNavigator
-import com.dorletec.konamoney.util.decryptValue
+import com.dorletec.konamoney.util.SdkGatewayKt.decryptValue
 import com.dorletec.konamoney.util.deviceId
 import com.dorletec.konamoney.util.formatIntegerWithComma
 import com.dorletec.konamoney.util.formatWonAmount
 import com.dorletec.konamoney.util.formatWonCompact
 import com.dorletec.konamoney.util.formatWonCompactLong
-import com.dorletec.konamoney.util.isOfflineMode
-import com.dorletec.konamoney.util.isOtpVerified
+import com.dorletec.konamoney.util.SdkGatewayKt.isOfflineMode
+import com.dorletec.konamoney.util.SdkGatewayKt.isOtpVerified
 import com.dorletec.konaprepaysdk.enums.IncomeDeductionStatus
 import com.dorletec.konaprepaysdk.model.data.PolicyData
 import com.dorletec.konaprepaysdk.model.data.PrepaidCardDetailInfoData
 import com.dorletec.konaprepaysdk.model.data.TransactionLogData
 import prepaidcard5.PrepaidCardDetailAdapter
 import refresh.OnRefreshListener
-import basiccard.BasicCardPresenter
-import basiccard.BasicCardView
-import basiccard.TransactionLogClickListener
+import prepaid.view2.BasicCardPresenter
+import prepaid.view2.BasicCardView
+import prepaid.view2.TransactionLogClickListener
 
 /**
  * 기본 카드 메인 화면

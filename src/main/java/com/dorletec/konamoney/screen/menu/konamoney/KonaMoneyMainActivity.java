@@ -17,7 +17,7 @@ import app.contract.MainContractPresenter;
 import app.contract.MainContractView;
 import app.listener.TransactionAdapterActionListener;
 import app.policy.PolicyDialog;
-import app.refresh.OnRefreshListener;
+import refresh.OnRefreshListener;
 import app.resources.StringIds;
 import app.resources.ViewIds;
 
@@ -42,11 +42,11 @@ import com.dorletec.konaprepaysdk.model.data.TransactionLogData;
 import java.util.ArrayList;
 import java.util.List;
 
-import disposal.DisposableBag;
+import io.reactivex.disposables.CompositeDisposable;
 import kotlin.Unit;
-import mainthread.MainThreadSchedulers;
-import notification.StreamNotification;
-import worker.WorkerSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.Notification;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Main screen for the service's prepaid card: card detail, transaction history and the
@@ -71,7 +71,7 @@ public class KonaMoneyMainActivity extends BaseActivity implements MainContractV
      * Holds every Rx subscription started here; all are disposed in onDestroy so results never
      * reach a destroyed activity.
      */
-    public final DisposableBag disposables = new DisposableBag();
+    public final CompositeDisposable disposables = new CompositeDisposable();
 
     /**
      * 트랜잭션 이벤트 리스너
@@ -164,8 +164,8 @@ public class KonaMoneyMainActivity extends BaseActivity implements MainContractV
         setProgressVisible(true);
         disposables.add(
                 PrePayRx.termsUpdateList(list)
-                        .subscribeOn(WorkerSchedulers.background())
-                        .observeOn(MainThreadSchedulers.main())
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .doOnEach(this::onSubmitFinished)
                         .subscribe(this::onSubmitSuccess,
                                 throwable -> onSubmitError(list, throwable)
@@ -230,15 +230,15 @@ public class KonaMoneyMainActivity extends BaseActivity implements MainContractV
         setProgressVisible(true);
         disposables.add(
                 PrePayRx.createPolicyList(Policy.ActionType.DEDUCT, "")
-                        .subscribeOn(WorkerSchedulers.background())
-                        .observeOn(MainThreadSchedulers.main())
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .doOnEach(this::onFetchFinished)
                         .subscribe(this::onPoliciesLoaded,
                                 this::onFetchError)
         );
     }
 
-    public final void onFetchFinished(StreamNotification n) {
+    public final void onFetchFinished(Notification n) {
         setProgressVisible(false);
     }
 
@@ -267,7 +267,7 @@ public class KonaMoneyMainActivity extends BaseActivity implements MainContractV
         }
     }
 
-    public final void onSubmitFinished(StreamNotification n) {
+    public final void onSubmitFinished(Notification n) {
         setProgressVisible(false);
     }
 

@@ -72,10 +72,10 @@ public final class MyinfoMainActivity extends BaseActivity implements SuccessVie
             int movePage = intent.getIntExtra("MOVE_PAGE", 0);
             if (movePage != 1) {
                 if (movePage == 2) {
-                    ScreenNavigator.instance.openPasswordVerifyForResult(this, 1059);
+                    ScreenNavigator.startPasswordCheck(this, 1059);
                 }
             } else {
-                ScreenNavigator.instance.openPasswordVerifyForResult(this, 1058);
+                ScreenNavigator.startPasswordCheck(this, 1058);
             }
         }
         initClickListeners();
@@ -93,12 +93,12 @@ public final class MyinfoMainActivity extends BaseActivity implements SuccessVie
 
     public static final void onVerifyPasswordClick(MyinfoMainActivity this$0, View it) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        ScreenNavigator.instance.openPasswordVerifyForResult(this$0, 1058);
+        ScreenNavigator.startPasswordCheck(this$0, 1058);
     }
 
     public static final void onVerifyMobileClick(MyinfoMainActivity this$0, View it) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        ScreenNavigator.instance.openPasswordVerifyForResult(this$0, 1059);
+        ScreenNavigator.startPasswordCheck(this$0, 1059);
     }
 
     private final class WithdrawClickHandler extends Lambda implements Function1 {
@@ -124,7 +124,7 @@ public final class MyinfoMainActivity extends BaseActivity implements SuccessVie
             public final void onCddResult(CddResultData data) {
                 Intrinsics.checkNotNullParameter(data, "data");
                 if (CddStatusUtil.isAmlReviewRequired(data)) {
-                    ScreenNavigator.openCddScreen$default(ScreenNavigator.instance, this$0, ScreenName.USER_CHECK_INFO_REGISTER, data, false, null, null, 56, null);
+                    ScreenNavigator.openCddScreenWithDefaults(ScreenNavigator.instance, this$0, ScreenName.USER_CHECK_INFO_REGISTER, data, false, null, null, 56, null);
                 } else {
                     this$0.showAlert(this$0.getString(StringIds.alert1_692_title), this$0.getString(StringIds.alert1_692_message));
                 }
@@ -156,7 +156,7 @@ public final class MyinfoMainActivity extends BaseActivity implements SuccessVie
     @Override
     public void onResume() {
         super.onResume();
-        AnalyticsLogger.instance.postScreenView("scr_myinfo");
+        AnalyticsLogger.INSTANCE.postScreenView("scr_myinfo");
         refreshUserInfo();
         showChatBot(false);
     }

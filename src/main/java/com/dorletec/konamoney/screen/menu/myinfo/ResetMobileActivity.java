@@ -117,7 +117,7 @@ public final class ResetMobileActivity extends BaseActivity implements UserInfoV
     @Override
     public void onResume() {
         super.onResume();
-        AnalyticsLogger.instance.postScreenView("scr_myinfo_change");
+        AnalyticsLogger.INSTANCE.postScreenView("scr_myinfo_change");
         showChatBot(false);
     }
 

@@ -116,7 +116,7 @@ public class NoticeMainActivity extends BaseActivity implements NoticeListView, 
 	@Override
 	public void onResume() {
 		super.onResume();
-		AnalyticsLogger.instance.postScreenView("scr_notice");
+		AnalyticsLogger.INSTANCE.postScreenView("scr_notice");
 
 		showChatBot(false);
 	}
@@ -176,7 +176,7 @@ public class NoticeMainActivity extends BaseActivity implements NoticeListView, 
 		@Override
 		public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
 			super.onScrolled(recyclerView, dx, dy);
-			int firstVisibleItem = ((LinearLayoutManager) recyclerView.getLayoutManager()).t();
+			int firstVisibleItem = ((LinearLayoutManager) recyclerView.getLayoutManager()).findFirstVisibleItemPosition();
 			int visibleItemCount = recyclerView.getChildCount();
 			// For example, a first visible item of 10 with 5 attached children gives 14.
 			lastVisiblePosition = firstVisibleItem + visibleItemCount - 1;

@@ -21,7 +21,7 @@ import com.dorletec.konaprepaysdk.model.data.AffiliatePointHistoryData
 import com.dorletec.konaprepaysdk.model.data.AffiliatePointHistoryReqData
 import refresh.OnRefreshListener
 
-class AffiliatePointHistoryActivity : BaseActivity(), AffiliatePointHistoryView {
+class AffiliatePointHistoryActivity : BaseActivity<AffiliatePointHistoryBinding>(), AffiliatePointHistoryView {
 
     companion object {
         /**

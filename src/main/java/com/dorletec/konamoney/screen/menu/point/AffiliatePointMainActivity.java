@@ -127,7 +127,7 @@ public final class AffiliatePointMainActivity extends BaseActivity
 
     private void goToMain()
     {
-        ScreenNavigator.openDefaultPage(this);
+        ScreenNavigator.openWalletMain(this, 0);
         finish();
     }
 

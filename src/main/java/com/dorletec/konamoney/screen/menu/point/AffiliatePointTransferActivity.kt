@@ -15,9 +15,9 @@ import app.affiliate2.AffiliateListData
 import affiliate.list.AffiliateType
 import affiliate.list.WalletCardPresenter
 import app.ui2.IntentExtras
-import ui.hide
-import ui.setOnClick
-import ui.show
+import app.ui2.hide
+import app.ui2.setOnClick
+import app.ui2.show
 import app.binding.AffiliatePointTransferBinding
 import app.resources.ColorRes
 import app.resources.StringIds
@@ -28,8 +28,8 @@ import com.dorletec.konamoney.util.FormatUtils
 import com.dorletec.konamoney.util.ImageLoader
 import com.dorletec.konamoney.util.ScreenNavigator
 import com.dorletec.konamoney.util.UiHelper
-import com.dorletec.konamoney.util.getUserToken
-import com.dorletec.konamoney.util.isCardRegistered
+import com.dorletec.konamoney.util.SdkGatewayKt.getUserToken
+import com.dorletec.konamoney.util.SdkGatewayKt.isCardRegistered
 import com.dorletec.konaprepaysdk.model.data.AffiliatePointInfoData
 import com.dorletec.konaprepaysdk.model.data.KonaCardSummaryData
 import watcher.SimpleTextWatcher

@@ -10,7 +10,7 @@ import com.dorletec.konamoney.enums.MenuType;
 import com.dorletec.konamoney.enums.TransitionType;
 import com.dorletec.konamoney.screen.BaseActivity;
 import com.dorletec.konamoney.util.DateFormatUtil;
-import com.dorletec.konamoney.util.AmountFormatUtil;
+import com.dorletec.konamoney.util.FormatUtils;
 import com.dorletec.konaprepaysdk.enums.PrepaidServiceType;
 import com.dorletec.konaprepaysdk.enums.RefundExpireType;
 import com.dorletec.konaprepaysdk.enums.RefundTransferResult;
@@ -22,8 +22,8 @@ import app.resources.StringIds;
 
 import app.binding.RefundCardDetailBinding;
 
-import app.kotlin.internal.Intrinsics;
-import app.functions.Supplier;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -40,9 +40,9 @@ public final class RefundCardDetailActivity extends BaseActivity {
      */
     public final Lazy refundDetail =
             LazyKt.lazy(
-                    new Supplier() {
+                    new Function0() {
                         @Override
-                        public final RefundHistoryData get() {
+                        public final RefundHistoryData invoke() {
                             Intent intent = getIntent();
                             Intrinsics.checkNotNullExpressionValue(intent, "getIntent(...)");
                             // The value may be null when the extra is missing; bindData() then
@@ -141,7 +141,7 @@ public final class RefundCardDetailActivity extends BaseActivity {
             }
             ((RefundCardDetailBinding) contentBinding)
                     .balanceText.setText(
-                            AmountFormatUtil.formatRoundedAmount(data.getSettleAmt()));
+                            FormatUtils.formatRoundedAmount(data.getSettleAmt()));
             // Expiry takes precedence over the prepaid type. An EXPIRE_AFTER entry gets the
             // after-expiry label even for a BASIC card, and the BASIC final-amount label is then
             // not set.
@@ -180,19 +180,19 @@ public final class RefundCardDetailActivity extends BaseActivity {
             }
             ((RefundCardDetailBinding) contentBinding)
                     .refundAmountView.setData(
-                            AmountFormatUtil.formatWon(data.getRefundBal()));
+                            FormatUtils.formatWon(data.getRefundBal()));
             ((RefundCardDetailBinding) contentBinding)
                     .discountView.setData(
-                            AmountFormatUtil.formatWonDeduction(
+                            FormatUtils.formatWonDeduction(
                                     data.getRefundDiscountAmt()));
             ((RefundCardDetailBinding) contentBinding)
                     .discountView.setVisibility(data.getRefundDiscountAmt() > 0.0d ? 0 : 8);
             ((RefundCardDetailBinding) contentBinding)
                     .refundFeeView.setData(
-                            AmountFormatUtil.formatWonDeduction(data.getFee()));
+                            FormatUtils.formatWonDeduction(data.getFee()));
             ((RefundCardDetailBinding) contentBinding)
                     .finalAmountView.setData(
-                            AmountFormatUtil.formatWon(data.getSettleAmt()));
+                            FormatUtils.formatWon(data.getSettleAmt()));
             ((RefundCardDetailBinding) contentBinding)
                     .cardNameView.setData(data.getDisplayServiceName());
         }

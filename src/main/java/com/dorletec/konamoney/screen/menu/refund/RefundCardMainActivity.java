@@ -23,8 +23,8 @@ import app.resources.StringIds;
 
 import app.binding.RefundCardMainBinding;
 
-import app.kotlin.internal.Intrinsics;
-import app.functions.Supplier;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 import refund2.PointRefundView;
 
@@ -33,7 +33,7 @@ import refresh.OnRefreshListener;
 import lists.ListItemCallback;
 import lists.ListType;
 
-import strings.StringUtils;
+import kotlin.text.StringsKt;
 
 import java.util.List;
 
@@ -52,9 +52,9 @@ public final class RefundCardMainActivity extends BaseActivity implements PointR
      */
     public final Lazy presenterLazy =
             LazyKt.lazy(
-                    new Supplier() {
+                    new Function0() {
                         @Override
-                        public final RefundHistoryPresenter get() {
+                        public final RefundHistoryPresenter invoke() {
                             return new RefundHistoryPresenter(RefundCardMainActivity.this);
                         }
                     });
@@ -136,7 +136,7 @@ public final class RefundCardMainActivity extends BaseActivity implements PointR
     @Override
     public void onResume() {
         super.onResume();
-        AnalyticsLogger.instance.postScreenView("scr_refund_card");
+        AnalyticsLogger.INSTANCE.postScreenView("scr_refund_card");
     }
 
     public final RefundHistoryPresenter getPresenter() {
@@ -201,7 +201,7 @@ public final class RefundCardMainActivity extends BaseActivity implements PointR
         if (FeatureFlags.shouldTrimPrefix()) {
             // This is a literal match of the exact entry text including the trailing comma and
             // space. If the string resource wording changes, nothing is removed.
-            message = StringUtils.replace(message, "돈 옮기기, ", "", false, 4, null);
+            message = StringsKt.replace(message, "돈 옮기기, ", "", false);
         }
         RefundCardMainActivity activity = this;
         showConfirmDialog(

@@ -138,7 +138,7 @@ public final class RequestRefundCardActivity extends BaseActivity implements Ref
     }
 
     private final void setupListeners() {
-        Button requestButton = ((RequestRefundCardBinding) binding).requestButton;
+        Button requestButton = ((RequestRefundCardBinding) contentBinding).requestButton;
         Intrinsics.checkNotNullExpressionValue(requestButton, "requestButton");
         // The click goes through the presenter's card detail lookup first, and the name check runs
         // only in that callback.
@@ -170,7 +170,7 @@ public final class RequestRefundCardActivity extends BaseActivity implements Ref
     }
 
     private final void setupRecyclerView() {
-        RequestRefundCardBinding contentBinding = (RequestRefundCardBinding) binding;
+        RequestRefundCardBinding contentBinding = (RequestRefundCardBinding) this.contentBinding;
         RecyclerView recyclerView = contentBinding.recyclerView;
         // The list sits in a non-scrolling parent, so nested scrolling is turned off and the size
         // is fixed.
@@ -219,23 +219,23 @@ public final class RequestRefundCardActivity extends BaseActivity implements Ref
         // State 0 swaps the list and request button for the empty view; any other state shows them
         // again and reloads through onRefresh.
         if (state == 0) {
-            RecyclerView recyclerView = ((RequestRefundCardBinding) binding).recyclerView;
+            RecyclerView recyclerView = ((RequestRefundCardBinding) contentBinding).recyclerView;
             Intrinsics.checkNotNullExpressionValue(recyclerView, "recyclerView");
             ViewUtils.hide(recyclerView);
-            CustomEmptyView emptyView = ((RequestRefundCardBinding) binding).emptyView;
+            CustomEmptyView emptyView = ((RequestRefundCardBinding) contentBinding).emptyView;
             Intrinsics.checkNotNullExpressionValue(emptyView, "emptyView");
             ViewUtils.show(emptyView);
-            Button requestButton = ((RequestRefundCardBinding) binding).requestButton;
+            Button requestButton = ((RequestRefundCardBinding) contentBinding).requestButton;
             Intrinsics.checkNotNullExpressionValue(requestButton, "requestButton");
             ViewUtils.hide(requestButton);
         } else {
-            CustomEmptyView emptyView2 = ((RequestRefundCardBinding) binding).emptyView;
+            CustomEmptyView emptyView2 = ((RequestRefundCardBinding) contentBinding).emptyView;
             Intrinsics.checkNotNullExpressionValue(emptyView2, "emptyView");
             ViewUtils.hide(emptyView2);
-            RecyclerView recyclerView2 = ((RequestRefundCardBinding) binding).recyclerView;
+            RecyclerView recyclerView2 = ((RequestRefundCardBinding) contentBinding).recyclerView;
             Intrinsics.checkNotNullExpressionValue(recyclerView2, "recyclerView");
             ViewUtils.show(recyclerView2);
-            Button requestButton2 = ((RequestRefundCardBinding) binding).requestButton;
+            Button requestButton2 = ((RequestRefundCardBinding) contentBinding).requestButton;
             Intrinsics.checkNotNullExpressionValue(requestButton2, "requestButton");
             ViewUtils.show(requestButton2);
             getPresenter().onRefresh();
@@ -279,13 +279,13 @@ public final class RequestRefundCardActivity extends BaseActivity implements Ref
         // here.
         this.loadState = feePolicy;
         if (feePolicy == 0) {
-            ((RequestRefundCardBinding) binding).requestButton.setEnabled(false);
+            ((RequestRefundCardBinding) contentBinding).requestButton.setEnabled(false);
             return;
         }
         // Uses the values cached by showRefundResult, so that call must come first or the adapter
         // gets nulls and index 0.
         getAdapter().updateRefund(this.pointIndex, this.refundFeeData, this.refundPointList);
-        ((RequestRefundCardBinding) binding).requestButton.setEnabled(this.hasAccount);
+        ((RequestRefundCardBinding) contentBinding).requestButton.setEnabled(this.hasAccount);
     }
 
     @Override

@@ -149,14 +149,14 @@ public final class ReissueChangeActivity extends BaseActivity implements ZenvoTr
 
     private final void setupView() {
         setTitle(getString(StringIds.reissue_change_title));
-        ((ReissueChangeBinding) binding).tvCardName.setText(getZenvoTro().getServiceName());
-        ImageLoader.loadImageWithRadiusPlaceholder(this, getZenvoTro().getServiceImageUrl(), ((ReissueChangeBinding) binding).ivCard, 90.0f, DrawableIds.img_card_default_600);
-        View ivZalbenix = ((ReissueChangeBinding) binding).ivZalbenix;
+        ((ReissueChangeBinding) contentBinding).tvCardName.setText(getZenvoTro().getServiceName());
+        ImageLoader.loadImageWithRadiusPlaceholder(this, getZenvoTro().getServiceImageUrl(), ((ReissueChangeBinding) contentBinding).ivCard, 90.0f, DrawableIds.img_card_default_600);
+        View ivZalbenix = ((ReissueChangeBinding) contentBinding).ivZalbenix;
         Intrinsics.checkNotNullExpressionValue(ivZalbenix, "ivZalbenix");
         // 0 is View.VISIBLE and 8 is View.GONE.
         ivZalbenix.setVisibility(CardMaskUtils.INSTANCE.hasZalbenix(getZenvoTro().getReissuanceDeliveryInfoData()) ? 0 : 8);
-        ((ReissueChangeBinding) binding).tvName.setText(getString(StringIds.regist_03_n_name, getHolderName_()));
-        ((ReissueChangeBinding) binding).tvPhone.setText(FormatUtils.formatPhoneNumber(getPhoneNumber()));
+        ((ReissueChangeBinding) contentBinding).tvName.setText(getString(StringIds.regist_03_n_name, getHolderName_()));
+        ((ReissueChangeBinding) contentBinding).tvPhone.setText(FormatUtils.formatPhoneNumber(getPhoneNumber()));
         DeliveryInfoData reissuanceDeliveryInfoData = getZenvoTro().getReissuanceDeliveryInfoData();
         String zipcode = null;
         String address;
@@ -200,10 +200,10 @@ public final class ReissueChangeActivity extends BaseActivity implements ZenvoTr
     }
 
     private final void setupListeners() {
-        ((ReissueChangeBinding) binding).layoutChangeAddress.setOnClickListener(view -> {
+        ((ReissueChangeBinding) contentBinding).layoutChangeAddress.setOnClickListener(view -> {
             onAddressClick(this, view);
         });
-        ((ReissueChangeBinding) binding).btnNext.setOnClickListener(view -> {
+        ((ReissueChangeBinding) contentBinding).btnNext.setOnClickListener(view -> {
             onEditClick(this, view);
         });
     }
@@ -225,7 +225,7 @@ public final class ReissueChangeActivity extends BaseActivity implements ZenvoTr
         // The dialog text is the address as shown on screen, so it must be refreshed by
         // updateAddressView before this runs. The dialog cannot be dismissed by back or outside
         // touch.
-        new LostCardDialog.Builder(this$0).zenvoTroData(this$0.getZenvoTro()).message(((ReissueChangeBinding) this$0.binding).tvAddress.getText().toString()).cancelable(false).positiveListener((dialog, i) -> {
+        new LostCardDialog.Builder(this$0).zenvoTroData(this$0.getZenvoTro()).message(((ReissueChangeBinding) this$0.contentBinding).tvAddress.getText().toString()).cancelable(false).positiveListener((dialog, i) -> {
             AddressForIssueCardData addressForIssueCardData;
             Intrinsics.checkNotNullParameter(dialog, "<anonymous parameter 0>");
             ZenvoTroAddressView presenter = ReissueChangeActivity.getPresenterOf(this$0);
@@ -261,7 +261,7 @@ public final class ReissueChangeActivity extends BaseActivity implements ZenvoTr
             Intrinsics.throwUninitializedPropertyAccessException("deliveryAddress");
             addressForIssueCardData = null;
         }
-        ((ReissueChangeBinding) binding).tvAddressTag.setText(addressForIssueCardData.isHomeAddress() ? ResourceUtil.getString(StringIds.regist_03_n_badge_home) : ResourceUtil.getString(StringIds.regist_03_n_badge_other));
+        ((ReissueChangeBinding) contentBinding).tvAddressTag.setText(addressForIssueCardData.isHomeAddress() ? ResourceUtil.getString(StringIds.regist_03_n_badge_home) : ResourceUtil.getString(StringIds.regist_03_n_badge_other));
         AddressForIssueCardData addressForIssueCardData3 = this.deliveryAddress;
         if (addressForIssueCardData3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("deliveryAddress");
@@ -280,7 +280,7 @@ public final class ReissueChangeActivity extends BaseActivity implements ZenvoTr
             }
             str = " " + addressForIssueCardData4.getDetail();
         }
-        TextView textView = ((ReissueChangeBinding) binding).tvAddress;
+        TextView textView = ((ReissueChangeBinding) contentBinding).tvAddress;
         AddressForIssueCardData addressForIssueCardData5 = this.deliveryAddress;
         if (addressForIssueCardData5 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("deliveryAddress");

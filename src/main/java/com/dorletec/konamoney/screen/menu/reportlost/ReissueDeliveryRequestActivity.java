@@ -8,7 +8,7 @@ import android.widget.TextView;
 import com.dorletec.konamoney.enums.MenuType;
 import com.dorletec.konamoney.enums.TransitionType;
 import com.dorletec.konamoney.screen.BaseActivity;
-import com.dorletec.konamoney.util.AmountFormatUtil;
+import com.dorletec.konamoney.util.FormatUtils;
 import com.dorletec.konamoney.util.ImageLoader;
 import com.dorletec.konamoney.util.ScreenNavigator;
 import com.dorletec.konaprepaysdk.model.data.AddressData;
@@ -171,7 +171,7 @@ public final class ReissueDeliveryRequestActivity
         ((DeliveryReissueRequestBinding) this.contentBinding).cardNameText.setText(returnedIssueCardInfo.getReIssuableCardData().getServiceName());
         ImageLoader.loadImage(this, returnedIssueCardInfo.getReIssuableCardData().getServiceImageUrl(), ((DeliveryReissueRequestBinding) this.contentBinding).cardImage, 90.0F, DrawableIds.img_card_default_600);
         ((DeliveryReissueRequestBinding) this.contentBinding).nameText.setText(this.getString(StringIds.regist_03_n_name, userInfoData.getRealName()));
-        ((DeliveryReissueRequestBinding) this.contentBinding).phoneText.setText(AmountFormatUtil.formatMobileNumber(userInfoData.getMobileNumber()));
+        ((DeliveryReissueRequestBinding) this.contentBinding).phoneText.setText(FormatUtils.formatMobileNumber(userInfoData.getMobileNumber()));
         // The delivery address starts as the home address passed in the intent and is replaced
         // only by a successful address search. Every later read of deliveryAddress assumes this
         // has run, so clicking before showIssuedCard throws an uninitialized-property exception.

@@ -12,7 +12,7 @@ import com.dorletec.konamoney.util.CardMaskUtils
 import com.dorletec.konamoney.util.EventUrls
 import com.dorletec.konamoney.util.ImageLoader
 import com.dorletec.konamoney.util.ScreenNavigator
-import com.dorletec.konamoney.util.getUserToken
+import com.dorletec.konamoney.util.SdkGatewayKt.getUserToken
 import com.dorletec.konaprepaysdk.model.data.CydeTecInfoData
 import com.dorletec.konaprepaysdk.model.data.ReissuanceGroupItem
 import app.binding.ReissueInfoBinding
@@ -25,7 +25,7 @@ import app.usercash.AppInfo
 import er.f_2
 
 // 재발급발행 > 재발급 유의사항
-class ReissueInfoActivity : BaseActivity(), CardIssueMessageView {
+class ReissueInfoActivity : BaseActivity<ReissueInfoBinding>(), CardIssueMessageView {
 	private val binding get() = contentBinding as ReissueInfoBinding
 
 	/**
@@ -206,7 +206,7 @@ class ReissueInfoActivity : BaseActivity(), CardIssueMessageView {
 		}
 
 		ViewUtils.setOnClick(binding.tvBenefit) {
-			ScreenNavigator.openUrl(this, String.format(EventUrls.welcomeWithCardTypeUrl))
+			ScreenNavigator.openWebView(this, String.format(EventUrls.welcomeWithCardTypeUrl), -1)
 		}
 	}
 

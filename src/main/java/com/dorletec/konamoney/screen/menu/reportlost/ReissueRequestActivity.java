@@ -21,7 +21,7 @@ import com.dorletec.konamoney.data.ZenvoTroData;
 import com.dorletec.konamoney.enums.MenuType;
 import com.dorletec.konamoney.enums.TransitionType;
 import com.dorletec.konamoney.screen.BaseActivity;
-import com.dorletec.konamoney.util.AmountFormatUtil;
+import com.dorletec.konamoney.util.FormatUtils;
 import com.dorletec.konamoney.util.AnalyticsLogger;
 import com.dorletec.konamoney.util.CardMaskUtils;
 import com.dorletec.konamoney.util.ImageLoader;
@@ -255,19 +255,19 @@ public final class ReissueRequestActivity extends BaseActivity<ReissueRequestBin
 			// A limit of 1 and a limit of 2 use their own texts. Any larger limit shows limit
 			// minus one as a count, so a limit of 5 shows 4 next to the formatted cost.
 			if (data.getCardIssuePolicy().getLimitCount() == 1) {
-				AmountFormatUtil.setHtmlText(contentBinding.tvBottomContents, getString(StringIds.reissue_request_cost_contents_cost), AmountFormatUtil.formatWonAmount(data.getCardIssuePolicy().getIssuanceCost()));
+				FormatUtils.setHtmlText(contentBinding.tvBottomContents, getString(StringIds.reissue_request_cost_contents_cost), FormatUtils.formatWonAmount(data.getCardIssuePolicy().getIssuanceCost()));
 			}
 			else if (data.getCardIssuePolicy().getLimitCount() == 2) {
-				AmountFormatUtil.setHtmlText(contentBinding.tvBottomContents, getString(StringIds.reissue_request_cost_contents_first), AmountFormatUtil.formatWonAmount(data.getCardIssuePolicy().getIssuanceCost()));
+				FormatUtils.setHtmlText(contentBinding.tvBottomContents, getString(StringIds.reissue_request_cost_contents_first), FormatUtils.formatWonAmount(data.getCardIssuePolicy().getIssuanceCost()));
 			}
 			else {
-				AmountFormatUtil.setHtmlText(contentBinding.tvBottomContents, getString(StringIds.reissue_request_cost_contents), data.getCardIssuePolicy().getLimitCount() - 1, AmountFormatUtil.formatWonAmount(data.getCardIssuePolicy().getIssuanceCost()));
+				FormatUtils.setHtmlText(contentBinding.tvBottomContents, getString(StringIds.reissue_request_cost_contents), data.getCardIssuePolicy().getLimitCount() - 1, FormatUtils.formatWonAmount(data.getCardIssuePolicy().getIssuanceCost()));
 			}
 		}
 	}
 	
 	private void openCardIssueScreen() {
-		ScreenNavigator.openOpenBankScreen(this);
+		ScreenNavigator.openOpenBankRegistration(this);
 	}
 	
 	@Override
@@ -287,7 +287,7 @@ public final class ReissueRequestActivity extends BaseActivity<ReissueRequestBin
 		contentBinding.tvCardName.setText(getServiceName());
 		ImageLoader.loadImageWithRadiusPlaceholder(this, getImageUrl(), contentBinding.ivCard, 90.0f, DrawableIds.img_card_default_600);
 		contentBinding.tvName.setText(getString(StringIds.regist_03_n_name, getCardHolderName()));
-		contentBinding.tvPhone.setText(AmountFormatUtil.formatPhoneNumber(getCardNumber()));
+		contentBinding.tvPhone.setText(FormatUtils.formatPhoneNumber(getCardNumber()));
 		
 		// 캐시비 안내
 		contentBinding.ivZalbenix.setVisibility(CardMaskUtils.INSTANCE.hasZalbenix(getZenvoTroData() != null ? getZenvoTroData().getReissuableCardData() : null) ? View.VISIBLE : View.GONE);

@@ -209,7 +209,7 @@ public final class ReportKonaLostMainActivity extends BaseActivity<ReportKonaLos
 					showAlert(getString(StringIds.alert1_460_title), getString(StringIds.alert1_460_message));
 				}
 				else {
-					ScreenNavigator.INSTANCE.openReportLostDetail(ReportKonaLostMainActivity.this, data, true);
+					ScreenNavigator.instance.openReportLostDetail(ReportKonaLostMainActivity.this, data, true);
 				}
 				
 				return Unit.INSTANCE;

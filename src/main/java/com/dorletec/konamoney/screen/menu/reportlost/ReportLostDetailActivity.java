@@ -21,7 +21,7 @@ import com.dorletec.konamoney.dialog.ConfirmDialog;
 import com.dorletec.konamoney.enums.TransitionType;
 import com.dorletec.konamoney.enums.MenuType;
 import com.dorletec.konamoney.screen.BaseActivity;
-import com.dorletec.konamoney.util.AmountFormatUtil;
+import com.dorletec.konamoney.util.FormatUtils;
 import com.dorletec.konamoney.util.AnalyticsLogger;
 import com.dorletec.konamoney.util.CardMaskUtils;
 import com.dorletec.konamoney.util.DateUtils;
@@ -178,7 +178,7 @@ public final class ReportLostDetailActivity extends BaseActivity<ReportLostDetai
         ImageLoader.loadImageWithRadius(this, zenvoTroData.getServiceImageUrl(), getBinding().c, 90.0F);
         getBinding().k.setText(zenvoTroData.getDisplayServiceName());
         getBinding().l.setText(DateUtils.formatMonthYearFromShortYear(zenvoTroData.getCardExpiryDate()));
-        getBinding().j.setText(AmountFormatUtil.formatWonAmount(new WalletDisplayCardData(zenvoTroData).getTotalAmt()));
+        getBinding().j.setText(FormatUtils.formatWonAmount(new WalletDisplayCardData(zenvoTroData).getTotalAmt()));
 
         getBinding().d.setVisibility(CardMaskUtils.INSTANCE.hasZalbenix(zenvoTroData.getReissuableCardData()) ? View.VISIBLE : View.GONE);
 

@@ -40,8 +40,8 @@ import alralin.AlraLinAdapter;
 
 import app.lop.order2.AlraLinState;
 
-import orderdetail.OrderDetailPresenter;
-import orderdetail.OrderDetailView;
+import delivery.view.OrderDetailPresenter;
+import delivery.view.OrderDetailView;
 
 import presenter.OrderDetailPresenterImpl;
 
@@ -469,7 +469,7 @@ public final class MODetailActivity extends BaseEventActivity implements OrderDe
     private final void bindClickListeners() {
         // The accept button refetches the order first, so the action taken matches the server's
         // current status rather than the shown one.
-        this.binding.btnBack.setOnClickListener(view -> this.onBackPressed());
+        this.contentBinding.btnBack.setOnClickListener(view -> this.onBackPressed());
         ((MoDetailBinding) this.contentBinding).btnOrderAccept.setOnClickListener(
                 view -> this.getPresenter().fetchOrderDetail(this.getOrderId(), new OrderActionHandler(this)));
     }

@@ -23,8 +23,8 @@ import com.dorletec.konamoney.enums.TransitionType
 import com.dorletec.konamoney.util.ScreenNavigator
 import com.dorletec.konaprepaysdk.enums.DeliveryMethodType
 import com.dorletec.konaprepaysdk.enums.LopDeliveryType
-import contract.ArrivalTimePresenter
-import contract.ArrivalTimeView
+import delivery.view.ArrivalTimePresenter
+import delivery.view.ArrivalTimeView
 
 class MOSetArrivalTimeActivity : BaseEventActivity<MoSetArrivalTimeBinding>(), ArrivalTimeView {
     val presenter: ArrivalTimePresenter by lazy { CancelOrderPresenter(this) }

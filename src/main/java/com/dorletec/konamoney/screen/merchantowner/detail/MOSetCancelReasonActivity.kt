@@ -21,8 +21,8 @@ import contract.OrderCancelContract
 import contract.OrderCancelView
 import app.ui2.IntentExtras
 import app.ui2.TextStyleUtils
-import extensions.hide
-import extensions.show
+import app.ui2.hide
+import app.ui2.show
 import app.lop.order2.AlraLinState
 import app.lop.order.OrderCancelPresenter
 import app.resources.DrawableIds

@@ -27,8 +27,8 @@ import delivery.DeliveryInfoPresenter
 import delivery.DeliveryInfoView
 import app.event.BaseEventActivity
 import extensions.getSerializableExtraCompat
-import extensions.hide
-import extensions.show
+import app.ui2.hide
+import app.ui2.show
 import app.lop.order2.AlraLinState
 import app.lop.order.OrderActionPresenter
 import app.resources.AttrRes

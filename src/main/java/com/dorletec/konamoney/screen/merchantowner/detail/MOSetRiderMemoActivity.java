@@ -48,7 +48,7 @@ public final class MOSetRiderMemoActivity extends BaseEventActivity {
     }
 
     private final void setListeners() {
-        this.binding.btnBack.setOnClickListener(new View.OnClickListener() {
+        this.contentBinding.btnBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 MOSetRiderMemoActivity.onBackClicked(MOSetRiderMemoActivity.this, view);

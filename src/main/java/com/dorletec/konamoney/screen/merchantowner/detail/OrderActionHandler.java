@@ -14,7 +14,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import orderdetail.OrderDetailPresenter;
+import delivery.view.OrderDetailPresenter;
 
 import app.resources.StringIds;
 

@@ -66,7 +66,7 @@ public final class MONotFoundActivity extends BaseActivity implements View.OnCli
     public void onResume() {
         super.onResume();
         // Logged in onResume so every return to the screen counts as a screen view.
-        AnalyticsLogger.instance.postScreenView("scr_owner_notfound");
+        AnalyticsLogger.INSTANCE.postScreenView("scr_owner_notfound");
     }
 
     @Override

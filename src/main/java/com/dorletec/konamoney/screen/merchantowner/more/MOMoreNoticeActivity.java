@@ -77,7 +77,7 @@ public final class MOMoreNoticeActivity extends BaseEventActivity implements Lis
                 super.onScrolled(recyclerView, dx, dy);
                 LinearLayoutManager layoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
                 Intrinsics.checkNotNull(layoutManager);
-                int firstPosition = layoutManager.t();
+                int firstPosition = layoutManager.findFirstVisibleItemPosition();
                 int childCount = recyclerView.getChildCount();
                 // Position of the last item currently laid out on screen
                 MOMoreNoticeActivity.this.lastVisibleItem = firstPosition + childCount - 1;

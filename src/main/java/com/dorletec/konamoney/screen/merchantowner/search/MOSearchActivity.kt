@@ -16,8 +16,8 @@ import com.dorletec.konaprepaysdk.model.data.LopPlaceData
 import com.dorletec.konaprepaysdk.model.data.BelviTixStaffData
 import app.event.BaseEventActivity
 import extension.getSerializableCompat
-import extension.gone
-import extension.visible
+import app.ui2.gone
+import app.ui2.visible
 import java.util.Locale
 import app.belvitix.StaffSearchPresenter
 import orderlist.OrderListAdapter

@@ -21,8 +21,8 @@ import com.dorletec.konamoney.util.ScreenNavigator
 import com.dorletec.konaprepaysdk.model.data.LopManagerConfigData
 import app.event.BaseEventActivity
 import extension.getSerializableCompat
-import extension.gone
-import extension.visible
+import app.ui2.gone
+import app.ui2.visible
 import app.lop.ui.AlarmPresenter
 import res.R
 import app.resources.SharedPrefs

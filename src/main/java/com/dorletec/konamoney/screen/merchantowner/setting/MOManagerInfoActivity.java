@@ -152,7 +152,7 @@ public final class MOManagerInfoActivity extends BaseEventActivity implements Hi
         if (this.limitReached) {
             this.showAlert(this.getString(StringIds.alert1_499_title), this.getString(StringIds.alert1_499_message));
         } else {
-            ScreenNavigator.INSTANCE.openMoManagerSearch(this, this.getDeliveryPlaceId());
+            ScreenNavigator.instance.openMoManagerSearch(this, this.getDeliveryPlaceId());
         }
 
     }

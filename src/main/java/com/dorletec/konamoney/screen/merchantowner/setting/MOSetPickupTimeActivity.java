@@ -323,7 +323,7 @@ public final class MOSetPickupTimeActivity extends BaseEventActivity<SetPickupTi
     public void onResume() {
         super.onResume();
         // Logged on every resume, so returning to this screen counts as another screen view.
-        AnalyticsLogger.instance.postScreenView("scr_merchant_pickup");
+        AnalyticsLogger.INSTANCE.postScreenView("scr_merchant_pickup");
     }
 
     final class DeliveryPlaceIdSupplier extends Lambda implements Function0 {

@@ -10,16 +10,16 @@ import android.view.Window;
 
 import app.event.BaseEventActivity;
 import app.binding.MoTimeInfoBinding;
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import app.lop.view.DismissView;
 import app.lop.view.ItemsView;
-import app.functions.Transform2;
-import app.kotlin.internal.Intrinsics;
-import app.kotlin.internal.StringCompanionObject;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.StringCompanionObject;
 import app.lop.ui.BusinessHoursPresenter;
 import app.resources.StringIds;
 import app.resources.Styles;
-import text.StringUtils;
+import kotlin.text.StringsKt;
 import app.ui2.IntentExtras;
 import app.ui2.ViewUtils;
 
@@ -407,11 +407,11 @@ public final class MOTimeInfoActivity extends BaseEventActivity<MoTimeInfoBindin
 
                         // A break time is expected as "hour:minute". A value without a colon or
                         // with a non-numeric part throws here.
-                        List<String> fromStringList = StringUtils.split(dayTimeInfo.getFromTime(), new String[]{":"}, false, 0, 6, null);
+                        List<String> fromStringList = StringsKt.split(dayTimeInfo.getFromTime(), new String[]{":"}, false, 0);
                         fromHour = Integer.parseInt(fromStringList.get(0));
                         fromMinute = Integer.parseInt(fromStringList.get(1));
 
-                        List<String> toStringList = StringUtils.split(dayTimeInfo.getToTime(), new String[]{":"}, false, 0, 6, null);
+                        List<String> toStringList = StringsKt.split(dayTimeInfo.getToTime(), new String[]{":"}, false, 0);
                         toHour = Integer.parseInt(toStringList.get(0));
                         toMinute = Integer.parseInt(toStringList.get(1));
 
@@ -515,7 +515,7 @@ public final class MOTimeInfoActivity extends BaseEventActivity<MoTimeInfoBindin
         // A day can be flagged twice, once as the first day of a pair and once as the second. For
         // example, if Mon/Tue and Tue/Wed both overlap, the raw list is Mon, Tue, Tue, Wed, and
         // this step reduces it to Mon, Tue, Wed.
-        List<String> uniqueDays = (List<String>) CollectionUtils.distinct(overlapDays);
+        List<String> uniqueDays = (List<String>) CollectionsKt.distinct(overlapDays);
         for (String str : uniqueDays) {
             overlapDaysText += str + ", ";
         }
@@ -641,7 +641,7 @@ public final class MOTimeInfoActivity extends BaseEventActivity<MoTimeInfoBindin
      * same start values the constructor already received. getWindow is required to be non-null so
      * that the background can be made transparent before the dialog is shown.
      */
-    public final void showTimePicker(int hour, int minute, Transform2 done) {
+    public final void showTimePicker(int hour, int minute, Function2 done) {
         TimePickerDialog timePickerDialog = new TimePickerDialog(
                 MOTimeInfoActivity.this,
                 Styles.DatePickerTheme,

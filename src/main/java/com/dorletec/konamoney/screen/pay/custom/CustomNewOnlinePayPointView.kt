@@ -9,9 +9,9 @@ import com.dorletec.konamoney.util.FormatUtils
 import com.dorletec.konaprepaysdk.enums.CompositePayType
 import app.binding.AvailablePointBinding
 import dialogs.PointInfoDialog
-import extensions.gone
-import extensions.onSingleClick
-import extensions.visible
+import app.ui2.gone
+import app.ui2.onSingleClick
+import app.ui2.visible
 import app.resources.StringIds
 
 class CustomNewOnlinePayPointView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : LinearLayout(context, attrs, defStyleAttr) {

@@ -7,16 +7,16 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import app.binding.PaymentAvailableCouponBinding;
-import app.functions.Supplier;
-import app.functions.Transform1;
-import app.kotlin.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import app.resources.ColorRes;
 import app.resources.StringIds;
 import app.ui2.ViewUtils;
 
 import compat.ColorCompat;
 
-import com.dorletec.konamoney.util.AmountFormatUtil;
+import com.dorletec.konamoney.util.FormatUtils;
 import com.dorletec.konaprepaysdk.enums.CouponEstimatedUseType;
 import com.dorletec.konaprepaysdk.model.data.CouponEstimatedUseData;
 
@@ -45,7 +45,7 @@ public final class CustomOnlinePayCouponView extends LinearLayout {
         Intrinsics.checkNotNullExpressionValue(cancelUsageIv, "cancelUsageIv");
         // Cancelling hides the applied layout through setPriceVisibility, which also resets
         // currency.
-        ViewUtils.setOnSingleClickListener(cancelUsageIv, new Transform1<View, Unit>() {
+        ViewUtils.setOnSingleClickListener(cancelUsageIv, new Function1<View, Unit>() {
             @Override
             public Unit invoke(View it) {
                 Intrinsics.checkNotNullParameter(it, "it");
@@ -114,7 +114,7 @@ public final class CustomOnlinePayCouponView extends LinearLayout {
                 // "3000" gives -3000; a non-integer or out-of-int-range amount makes parseInt
                 // throw.
                 int amt = Integer.parseInt("-" + couponEstimatedUseData.getAmount());
-                priceTv2.setText(AmountFormatUtil.formatWonAmount(amt));
+                priceTv2.setText(FormatUtils.formatWonAmount(amt));
                 priceTv2.setTextColor(ColorCompat.getColor(getContext(), ColorRes.c_000000));
                 // couponStateTv 숨기기
                 TextView couponStateTv2 = getBinding().couponStateTv;
@@ -139,7 +139,7 @@ public final class CustomOnlinePayCouponView extends LinearLayout {
                 case MAXIMUM_AMOUNT:
                 TextView priceTv8 = getBinding().couponPriceText;
                 int amt2 = Integer.parseInt("-" + couponEstimatedUseData.getAmount());
-                priceTv8.setText(AmountFormatUtil.formatWonAmount(amt2));
+                priceTv8.setText(FormatUtils.formatWonAmount(amt2));
                 priceTv8.setTextColor(ColorCompat.getColor(getContext(), ColorRes.c_000000));
                 getBinding().couponStateTv
                         .setText(getContext().getString(StringIds.online_pay_coupon_applied_maximum_discount));
@@ -196,11 +196,11 @@ public final class CustomOnlinePayCouponView extends LinearLayout {
         }
     }
 
-    public final void setOnCountSingleClick(Supplier func) {
+    public final void setOnCountSingleClick(Function0 func) {
         Intrinsics.checkNotNullParameter((Object)func, "func");
         TextView countbtn = getBinding().availableCouponBtn;
         Intrinsics.checkNotNullExpressionValue(countbtn, "availableCouponBtn");
-        ViewUtils.setOnSingleClickListener(countbtn, new Transform1() {
+        ViewUtils.setOnSingleClickListener(countbtn, new Function1() {
             @Override
             public Object invoke(Object o) {
                 onClick((View)o);
@@ -209,7 +209,7 @@ public final class CustomOnlinePayCouponView extends LinearLayout {
 
             public final void onClick(View it) {
                 Intrinsics.checkNotNullParameter((Object)it, "it");
-                func.get();
+                func.invoke();
             }
         });
     }
@@ -218,11 +218,11 @@ public final class CustomOnlinePayCouponView extends LinearLayout {
      * This replaces the cancel listener set in initView, so the built-in reset is dropped unless
      * func does it.
      */
-    public final void setOnCancelSingleClick(Supplier func) {
+    public final void setOnCancelSingleClick(Function0 func) {
         Intrinsics.checkNotNullParameter((Object)func, "func");
         LinearLayout cancelBtn = getBinding().cancelUsageIv;
         Intrinsics.checkNotNullExpressionValue(cancelBtn, "cancelUsageIv");
-        ViewUtils.setOnSingleClickListener(cancelBtn, new Transform1() {
+        ViewUtils.setOnSingleClickListener(cancelBtn, new Function1() {
             @Override
             public Object invoke(Object o) {
                 onClick((View)o);
@@ -231,7 +231,7 @@ public final class CustomOnlinePayCouponView extends LinearLayout {
 
             public final void onClick(View it) {
                 Intrinsics.checkNotNullParameter((Object)it, "it");
-                func.get();
+                func.invoke();
             }
         });
     }

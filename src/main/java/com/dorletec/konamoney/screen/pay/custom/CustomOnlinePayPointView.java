@@ -9,14 +9,14 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import app.binding.PaymentAvailablePointBinding;
-import app.functions.Supplier;
-import app.functions.Transform1;
-import app.kotlin.internal.Intrinsics;
-import app.kotlin.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import app.resources.StringIds;
 import app.ui2.ViewUtils;
 
-import com.dorletec.konamoney.util.AmountFormatUtil;
+import com.dorletec.konamoney.util.FormatUtils;
 import com.dorletec.konaprepaysdk.enums.CompositePayType;
 
 import dialogs.PointInfoDialog;
@@ -52,7 +52,7 @@ public final class CustomOnlinePayPointView extends LinearLayout {
 
         LinearLayout cancelBtn = getBinding().cancelUsageIv;
         Intrinsics.checkNotNullExpressionValue(cancelBtn, "cancelUsageIv");
-        ViewUtils.setOnSingleClickListener(cancelBtn, new Transform1<View, Unit>() {
+        ViewUtils.setOnSingleClickListener(cancelBtn, new Function1<View, Unit>() {
 
             @Override
             public Unit invoke(View it) {
@@ -110,7 +110,7 @@ public final class CustomOnlinePayPointView extends LinearLayout {
         currency = point;
         TextView usePointCurrency = getBinding().pointPriceTv;
         int amount = Integer.parseInt("-" + (int)point);
-        usePointCurrency.setText(AmountFormatUtil.formatWonAmount(amount));
+        usePointCurrency.setText(FormatUtils.formatWonAmount(amount));
     }
     /**
      * When enabled, the manual button shows only without auto use; when disabled, autoUseTv always
@@ -177,7 +177,7 @@ public final class CustomOnlinePayPointView extends LinearLayout {
         Intrinsics.checkNotNullExpressionValue(autoUseHelp2, "autoUseHelpIv");
         // Each call adds a new help listener for the given pay type, and the dialog it opens
         // cannot be cancelled.
-        ViewUtils.setOnSingleClickListener(autoUseHelp2, new Transform1<View, Unit>() {
+        ViewUtils.setOnSingleClickListener(autoUseHelp2, new Function1<View, Unit>() {
             @Override
             public Unit invoke(View view) {
                 Intrinsics.checkNotNullParameter(view, "it");
@@ -189,11 +189,11 @@ public final class CustomOnlinePayPointView extends LinearLayout {
 
     }
 
-    public final void setOnAvailableSingleClick(Supplier func) {
+    public final void setOnAvailableSingleClick(Function0 func) {
         Intrinsics.checkNotNullParameter((Object)func, "func");
         TextView pointBtn = getBinding().availablePointBtn;
         Intrinsics.checkNotNullExpressionValue(pointBtn, "availablePointBtn");
-        ViewUtils.setOnSingleClickListener(pointBtn, new Transform1() {
+        ViewUtils.setOnSingleClickListener(pointBtn, new Function1() {
             @Override
             public Object invoke(Object o) {
                 onClick((View)o);
@@ -203,7 +203,7 @@ public final class CustomOnlinePayPointView extends LinearLayout {
 
             public final void onClick(View it) {
                 Intrinsics.checkNotNullParameter((Object)it, "it");
-                 func.get();
+                 func.invoke();
             }
         });
     }
@@ -211,11 +211,11 @@ public final class CustomOnlinePayPointView extends LinearLayout {
      * This replaces the cancel listener from initView, so currency is no longer reset unless func
      * does it.
      */
-    public final void setOnCancelSingleClick(Supplier func) {
+    public final void setOnCancelSingleClick(Function0 func) {
         Intrinsics.checkNotNullParameter((Object)func, "func");
         LinearLayout cancelBtn = getBinding().cancelUsageIv;
         Intrinsics.checkNotNullExpressionValue(cancelBtn, "cancelUsageIv");
-        ViewUtils.setOnSingleClickListener(cancelBtn, new Transform1() {
+        ViewUtils.setOnSingleClickListener(cancelBtn, new Function1() {
             public Object invoke(Object view) {
                 onClick((View)view);
                 return Unit.INSTANCE;
@@ -223,7 +223,7 @@ public final class CustomOnlinePayPointView extends LinearLayout {
 
             public final void onClick(View it) {
                 Intrinsics.checkNotNullParameter((Object)it, "it");
-                func.get();
+                func.invoke();
             }
         });
     }
@@ -251,11 +251,11 @@ public final class CustomOnlinePayPointView extends LinearLayout {
         }
     }
 
-    private static final class BindingInitializer extends Lambda implements Supplier {
+    private static final class BindingInitializer extends Lambda implements Function0 {
         private final CustomOnlinePayPointView view;
 
         @Override
-        public final PaymentAvailablePointBinding get() {
+        public final PaymentAvailablePointBinding invoke() {
             // Inflates with attachToRoot true, so the first getBinding call adds the layout as
             // children of this view.
             PaymentAvailablePointBinding binding = PaymentAvailablePointBinding.inflate(LayoutInflater.from(this.view.getContext()), this.view, true);

@@ -5,10 +5,10 @@ import android.content.res.TypedArray;
 import android.graphics.Typeface;
 import android.util.AttributeSet;
 
-import androidx.appcompat.widget.e_2;
+import androidx.appcompat.widget.AppCompatButton;
 
-import app.functions.Transform1;
-import app.kotlin.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import app.resources.Listener;
 import app.resources.StringIds;
 import app.resources.Styleables;
@@ -16,20 +16,20 @@ import app.resources.Styleables;
 import com.dorletec.konamoney.dialog.ConfirmDialog;
 import com.dorletec.konamoney.util.UiHelper;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 import coupon3.OnlineCouponPresenter;
 
 import contract.CouponView;
-import contract.OnlineCouponContract;
+import app.card.view.OnlineCouponContract;
 
 import sessiondata.CheckoutState;
 
 /**
  * Payment button that runs a coupon check through the presenter before calling paymentCallback.
  */
-public final class OnlinePayReserveButton extends e_2 implements CouponView {
-    public Transform1 paymentCallback;
+public final class OnlinePayReserveButton extends AppCompatButton implements CouponView {
+    public Function1 paymentCallback;
     public OnlineCouponContract presenter;
     public OnlinePayReserveButton(Context context, AttributeSet attrs) {
         super(context,attrs);
@@ -46,7 +46,7 @@ public final class OnlinePayReserveButton extends e_2 implements CouponView {
     private void setTypeface(TypedArray typedArray) {
         Typeface typeface;
         String textStyle = typedArray.getString(Styleables.TextView_textStyle);
-        if (textStyle != null && StringUtils.equals(textStyle, "bold", true)) {
+        if (textStyle != null && StringsKt.equals(textStyle, "bold", true)) {
             // Style 1 is Typeface.BOLD and 0 is Typeface.NORMAL; the bold match ignores case.
             typeface = Typeface.create(this.getTypeface(), 1);
             Intrinsics.checkNotNullExpressionValue(typeface, "create(...)");
@@ -59,11 +59,11 @@ public final class OnlinePayReserveButton extends e_2 implements CouponView {
         typedArray.recycle();
     }
 
-    public final Transform1 getPayment() {
+    public final Function1 getPayment() {
         return this.paymentCallback;
     }
 
-    public final void setPayment(Transform1 paymentCallback) {
+    public final void setPayment(Function1 paymentCallback) {
         this.paymentCallback = paymentCallback;
     }
 
@@ -79,7 +79,7 @@ public final class OnlinePayReserveButton extends e_2 implements CouponView {
 
     @Override
     public void onSuccess() {
-        Transform1 payment = this.paymentCallback;
+        Function1 payment = this.paymentCallback;
         if (payment != null) {
             // Does nothing when no payment callback is set.
             payment.invoke("");

@@ -2,10 +2,10 @@ package com.dorletec.konamoney.screen.pay.payqr
 
 import android.view.View
 import com.dorletec.konamoney.screen.pay.custom.CustomOnlinePayCouponView
-import com.dorletec.konamoney.util.isSecureMode
+import com.dorletec.konamoney.util.SdkGatewayKt.isSecureMode
 import ui.BenefitType
-import views.hide
-import views.show
+import app.ui2.hide
+import app.ui2.show
 
 /**
  * Drops any applied coupon and points and returns the payment views to their plain state.

@@ -17,13 +17,13 @@ import app.ui2.IntentExtras;
 import app.ui2.ViewUtils;
 import app.resources.StringIds;
 
-import txlog.PaymentResultView;
+import app.transfer.view.PaymentResultView;
 import txlog.TxLogPresenter;
 
 import com.dorletec.konamoney.enums.MenuType;
 import com.dorletec.konamoney.enums.TransitionType;
 import com.dorletec.konamoney.screen.BaseActivity;
-import com.dorletec.konamoney.util.AmountFormatUtil;
+import com.dorletec.konamoney.util.FormatUtils;
 import com.dorletec.konamoney.util.DateFormatUtil;
 import com.dorletec.konamoney.util.PointListUtil;
 import com.dorletec.konamoney.util.SdkGatewayKt;
@@ -165,10 +165,10 @@ public final class DrariLioCompleteActivity extends BaseActivity implements Paym
             ((DrariLioCompleteBinding) this.contentBinding).tvMerchantName.setText(getMerchantName());
             TextView textView = ((DrariLioCompleteBinding) this.contentBinding).tvAmount;
             String orgAmt = log.getOrgAmt();
-            textView.setText(AmountFormatUtil.formatWon(Double.parseDouble(orgAmt)));
+            textView.setText(FormatUtils.formatWon(Double.parseDouble(orgAmt)));
             TextView textView2 = ((DrariLioCompleteBinding) this.contentBinding).tvRequestAmount;
             String orgAmt2 = log.getOrgAmt();
-            textView2.setText(AmountFormatUtil.formatWon(Double.parseDouble(orgAmt2)));
+            textView2.setText(FormatUtils.formatWon(Double.parseDouble(orgAmt2)));
             // The on-site discount row appears only for a positive sum. A zero or negative sum is
             // reset to 0 so it cannot reduce the combined discount.
             if (splitTotal > 0) {
@@ -177,7 +177,7 @@ public final class DrariLioCompleteActivity extends BaseActivity implements Paym
                 String string = getString(StringIds.emv_qr_complete_discount_merchant);
                 String format = String.format(string, Arrays.copyOf(new Object[]{Integer.valueOf(siteDiscountRate)}, 1));
                 textView3.setText(format);
-                drariLioDiscountItemBinding.tvDiscountAmount.setText("-" + AmountFormatUtil.formatWon(splitTotal));
+                drariLioDiscountItemBinding.tvDiscountAmount.setText("-" + FormatUtils.formatWon(splitTotal));
                 ((DrariLioCompleteBinding) this.contentBinding).layoutDiscountInfo.addView(drariLioDiscountItemBinding.getRoot());
             } else {
                 splitTotal = 0;
@@ -187,7 +187,7 @@ public final class DrariLioCompleteActivity extends BaseActivity implements Paym
             if (totalDiscount > 0) {
                 DrariLioDiscountItemBinding drariLioDiscountItemBinding2 = DrariLioDiscountItemBinding.inflate(getLayoutInflater());
                 drariLioDiscountItemBinding2.tvDiscountName.setText(getString(StringIds.emv_qr_complete_discount_coupon));
-                drariLioDiscountItemBinding2.tvDiscountAmount.setText("-" + AmountFormatUtil.formatWon(totalDiscount));
+                drariLioDiscountItemBinding2.tvDiscountAmount.setText("-" + FormatUtils.formatWon(totalDiscount));
                 ((DrariLioCompleteBinding) this.contentBinding).layoutDiscountInfo.addView(drariLioDiscountItemBinding2.getRoot());
                 splitTotal += totalDiscount;
             }
@@ -196,7 +196,7 @@ public final class DrariLioCompleteActivity extends BaseActivity implements Paym
             if (splitTotal > 0) {
                 ConstraintLayout layoutDiscount = ((DrariLioCompleteBinding) this.contentBinding).layoutDiscount;
                 ViewUtils.show(layoutDiscount);
-                ((DrariLioCompleteBinding) this.contentBinding).tvTotalDiscountAmount.setText("-" + AmountFormatUtil.formatWon(splitTotal));
+                ((DrariLioCompleteBinding) this.contentBinding).tvTotalDiscountAmount.setText("-" + FormatUtils.formatWon(splitTotal));
             } else {
                 ConstraintLayout layoutDiscount2 = ((DrariLioCompleteBinding) this.contentBinding).layoutDiscount;
                 ViewUtils.hide(layoutDiscount2);
@@ -206,7 +206,7 @@ public final class DrariLioCompleteActivity extends BaseActivity implements Paym
             // The final amount is the original amount minus the combined discount. For example,
             // 10000 - 1500 = 8500. Here orgAmt must be an integer string, while the lines above
             // parse it as a double.
-            textView4.setText(AmountFormatUtil.formatWon(Integer.parseInt(orgAmt3) - splitTotal));
+            textView4.setText(FormatUtils.formatWon(Integer.parseInt(orgAmt3) - splitTotal));
             // The extra-amount block appears only for a positive extra amount. The product amount
             // shown is the original amount minus this extra.
             if (log.getExpAmt() > 0) {
@@ -216,15 +216,15 @@ public final class DrariLioCompleteActivity extends BaseActivity implements Paym
                 ViewUtils.show(tvExpAmtLabel);
                 TextView textView5 = ((DrariLioCompleteBinding) this.contentBinding).tvExpAmtLabel;
                 String string2 = getString(StringIds.online_pay_qr_dialog_complete_exp_amt);
-                String format2 = String.format(string2, Arrays.copyOf(new Object[]{AmountFormatUtil.formatWonAmount(log.getExpAmt())}, 1));
-                AmountFormatUtil.setHtmlText(textView5, format2);
+                String format2 = String.format(string2, Arrays.copyOf(new Object[]{FormatUtils.formatWonAmount(log.getExpAmt())}, 1));
+                FormatUtils.setHtmlText(textView5, format2);
                 ConstraintLayout layoutExpAmt = ((DrariLioCompleteBinding) this.contentBinding).layoutExpAmt;
                 ViewUtils.show(layoutExpAmt);
                 TextView textView6 = ((DrariLioCompleteBinding) this.contentBinding).tvProductAmount;
                 String orgAmt4 = log.getOrgAmt();
-                textView6.setText(AmountFormatUtil.formatWonAmount(Integer.parseInt(orgAmt4) - log.getExpAmt()));
+                textView6.setText(FormatUtils.formatWonAmount(Integer.parseInt(orgAmt4) - log.getExpAmt()));
                 ((DrariLioCompleteBinding) this.contentBinding).tvExpAmtHeader.setText(getString(StringIds.emv_qr_dialog_ext_amt_count, new Object[]{Integer.valueOf(log.getExpAmt() / this.installmentCount)}));
-                ((DrariLioCompleteBinding) this.contentBinding).tvExpAmt.setText(AmountFormatUtil.formatWonAmount(log.getExpAmt()));
+                ((DrariLioCompleteBinding) this.contentBinding).tvExpAmt.setText(FormatUtils.formatWonAmount(log.getExpAmt()));
             } else {
                 ImageView ivSingleUse2 = ((DrariLioCompleteBinding) this.contentBinding).ivSingleUse;
                 ViewUtils.hide(ivSingleUse2);
@@ -238,7 +238,7 @@ public final class DrariLioCompleteActivity extends BaseActivity implements Paym
             if (log.getAmount() > 0.0f) {
                 DrariLioCompletePointItemBinding drariLioCompletePointItemBinding = DrariLioCompletePointItemBinding.inflate(getLayoutInflater());
                 drariLioCompletePointItemBinding.pointNameView.setText(getString(StringIds.emv_qr_complete_card_payment));
-                drariLioCompletePointItemBinding.pointAmountView.setText(AmountFormatUtil.formatWon(log.getAmount()));
+                drariLioCompletePointItemBinding.pointAmountView.setText(FormatUtils.formatWon(log.getAmount()));
                 ((DrariLioCompleteBinding) this.contentBinding).layoutTotalInfo.addView(drariLioCompletePointItemBinding.getRoot());
             }
             if (log.getUserUsedPoint() != 0) {
@@ -272,7 +272,7 @@ public final class DrariLioCompleteActivity extends BaseActivity implements Paym
                 for (LineItem lineItem3 : this.lineItems) {
                     DrariLioCompletePointItemBinding drariLioBalanceAfterBinding = DrariLioCompletePointItemBinding.inflate(getLayoutInflater());
                     drariLioBalanceAfterBinding.pointNameView.setText(lineItem3.getLabel());
-                    drariLioBalanceAfterBinding.pointAmountView.setText(AmountFormatUtil.formatWon(lineItem3.getAmount()));
+                    drariLioBalanceAfterBinding.pointAmountView.setText(FormatUtils.formatWon(lineItem3.getAmount()));
                     ((DrariLioCompleteBinding) this.contentBinding).layoutTotalInfo.addView(drariLioBalanceAfterBinding.getRoot());
                 }
             }

@@ -32,7 +32,7 @@ import com.dorletec.konaprepaysdk.utility.KonaLog;
 import com.bradavio.emv.merchant.qr.code.MerchantQrCode;
 import com.bradavio.emv.merchant.qr.code.model.DataElement;
 
-import scanner.BarcodeReadListener;
+import ui.callback.BarcodeReadListener;
 
 import java.io.PrintStream;
 import java.util.Objects;
@@ -178,7 +178,7 @@ public final class PayQrReaderActivity extends BaseActivity implements BarcodeRe
    @Override
    public void onResume() {
       super.onResume();
-      AnalyticsLogger.instance.postScreenView("scr_payment_qrcode");
+      AnalyticsLogger.INSTANCE.postScreenView("scr_payment_qrcode");
    }
 
    @Override
@@ -196,8 +196,8 @@ public final class PayQrReaderActivity extends BaseActivity implements BarcodeRe
       FragmentTransaction transaction = this.getSupportFragmentManager().beginTransaction();
       // The scanner fragment is placed in the frame, and the transaction is committed with the
       // next call.
-      transaction.q(ViewIds.fragment_frame, this.scannerFragment);
-      transaction.h();
+      transaction.replace(ViewIds.fragment_frame, this.scannerFragment);
+      transaction.commit();
       PrepaidCardDetailInfoData cardData = this.prepaidCardData;
       // Without card data the screen cannot pay, so it shows a toast and closes.
       if(cardData != null) {

@@ -13,15 +13,15 @@ import app.ui2.BundleArgs
 import app.ui2.ErrorDialogs
 import apiError.ApiException2
 import api.KonaApi
-import drarilio.DrariLioPresenter
-import drarilio.DrariLioView
+import app.transfer.view.DrariLioPresenter
+import app.transfer.view.DrariLioView
 import com.dorletec.konamoney.dialog.ConfirmDialog
 import com.dorletec.konamoney.util.AnalyticsLogger
 import com.dorletec.konamoney.util.CddStatusUtil
 import com.dorletec.konamoney.util.FeatureFlags
 import com.dorletec.konamoney.util.ScreenNavigator
-import com.dorletec.konamoney.util.getUserToken
-import com.dorletec.konamoney.util.isSecureMode
+import com.dorletec.konamoney.util.SdkGatewayKt.getUserToken
+import com.dorletec.konamoney.util.SdkGatewayKt.isSecureMode
 import com.dorletec.konaprepaysdk.communicator.vvan.data.KonaPGTransactionData
 import com.dorletec.konaprepaysdk.enums.AmlStatus
 import com.dorletec.konaprepaysdk.enums.CardStatus
@@ -59,9 +59,9 @@ class PaymentQrPresenter(
     private var hasPointInfo = false
     private lateinit var merchantName: String
     private var cddResult: CddResultData? = null
-    private val disposables = lazy { fp.a_2() }
+    private val disposables = lazy { io.reactivex.disposables.CompositeDisposable() }
 
-    private val compositeDisposable: fp.a_2
+    private val compositeDisposable: io.reactivex.disposables.CompositeDisposable
         get() = disposables.value
 
     private fun requireActivity(): Activity = view as Activity
@@ -77,8 +77,8 @@ class PaymentQrPresenter(
         // must already be set by `loadPaymentData`; otherwise the lateinit access throws.
         val disposable =
             CouponObservables.estimatedUseCoupon(couponData, amount, purchaseData.merchantId, MerchantAllType.MC)
-                .subscribeOn(aq.a_2.b())
-                .observeOn(ep.a_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .doOnEach { view.setProgressVisible(false) }
                 .subscribe(
                     { couponEstimatedUseData -> view.showCouponEstimate(couponEstimatedUseData) },
@@ -93,7 +93,7 @@ class PaymentQrPresenter(
                         }
                     }
                 )
-        compositeDisposable.b(disposable)
+        compositeDisposable.add(disposable)
     }
 
     override fun checkPayment(amount: Long, expAmount: Int, paymentData: CheckoutState) {
@@ -116,7 +116,7 @@ class PaymentQrPresenter(
                 item1,
                 item2
             )
-        }).flatMap { if (it.first > 0) CouponRepository.cancelCoupon() else cp.l_2.just(0L) }
+        }).flatMap { if (it.first > 0) CouponRepository.cancelCoupon() else io.reactivex.Observable.just(0L) }
             .flatMap {
                 val data =
                     KonaPGTransactionData().apply {
@@ -129,9 +129,9 @@ class PaymentQrPresenter(
                     }
                 PrepayObservables.drariLioPurchase(data, cardData)
             }
-            .subscribeOn(aq.a_2.b())
-            .subscribeOn(aq.a_2.b())
-            .observeOn(ep.a_2.a())
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .doOnEach { view.setProgressVisible(false) }
             .subscribe(
                 { result ->
@@ -187,7 +187,7 @@ class PaymentQrPresenter(
                     }
                 })
 
-        compositeDisposable.b(disposable3)
+        compositeDisposable.add(disposable3)
     }
 
     override fun startPayment(amount: Long, expAmount: Int, paymentData: CheckoutState) {
@@ -208,7 +208,7 @@ class PaymentQrPresenter(
                 item1,
                 item2
             )
-        }).flatMap { if (it.first > 0) CouponRepository.cancelCoupon() else cp.l_2.just(0L) }
+        }).flatMap { if (it.first > 0) CouponRepository.cancelCoupon() else io.reactivex.Observable.just(0L) }
             .flatMap {
                 val data =
                     KonaPGTransactionData().apply {
@@ -221,8 +221,8 @@ class PaymentQrPresenter(
                     }
                 PrepayObservables.drariLioPurchase(data, cardData)
             }
-            .subscribeOn(aq.a_2.b())
-            .observeOn(ep.a_2.a())
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .doOnEach { view.setProgressVisible(false) }
             .subscribe(
                 { result ->
@@ -273,7 +273,7 @@ class PaymentQrPresenter(
                     }
                 })
 
-        compositeDisposable.b(disposable3)
+        compositeDisposable.add(disposable3)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -310,7 +310,7 @@ class PaymentQrPresenter(
     override fun onDestroy() {
         // Disposing here cancels every pending request this presenter started, so no callback
         // reaches a destroyed view.
-        compositeDisposable.e()
+        compositeDisposable.clear()
     }
 
     override fun isAmlRejected(): Boolean {
@@ -360,8 +360,8 @@ class PaymentQrPresenter(
 
     private fun loadCustomPointInfo() {
         val disposable = BenefitRequestFactory.createEmptyRequest()
-            .subscribeOn(aq.a_2.b())
-            .observeOn(ep.a_2.a())
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .zipWith(
                 PointApi.getCustomPointInfo(),
                 { t1, t2 -> Pair(t1, t2) })
@@ -386,7 +386,7 @@ class PaymentQrPresenter(
                     }
                 }
             )
-        compositeDisposable.b(disposable)
+        compositeDisposable.add(disposable)
     }
 
 
@@ -398,8 +398,8 @@ class PaymentQrPresenter(
         }
 
         val disposable = PointApi.getAvailablePoints()
-            .subscribeOn(aq.a_2.b())
-            .observeOn(ep.a_2.a())
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .subscribe(
                 { availablePointData ->
                     loadCustomPointInfo()
@@ -415,7 +415,7 @@ class PaymentQrPresenter(
                 }
             )
 
-        compositeDisposable.b(disposable)
+        compositeDisposable.add(disposable)
     }
 
 
@@ -483,8 +483,8 @@ class PaymentQrPresenter(
             .zipWith(
                 PrepayObservables.kodPolicies(),
                 { avail, policy -> Pair(avail, policy) })
-            .subscribeOn(aq.a_2.b())
-            .observeOn(ep.a_2.a())
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .flatMap {
                 var isAvailable = false
                 for (card in it.first) {
@@ -507,7 +507,7 @@ class PaymentQrPresenter(
                     }
                 }
 
-                return@flatMap cp.l_2.just(isAvailable)
+                return@flatMap io.reactivex.Observable.just(isAvailable)
             }.subscribe(
                 { isAvailable ->
                     if (isAvailable) {
@@ -536,7 +536,7 @@ class PaymentQrPresenter(
                 }
             )
 
-        compositeDisposable.b(disposable)
+        compositeDisposable.add(disposable)
     }
 
     private fun refreshPayment() {
@@ -554,8 +554,8 @@ class PaymentQrPresenter(
                 onlyCheck = true
             }
         val disposable = PrepayObservables.drariLioPurchase(data, cardData)
-            .subscribeOn(aq.a_2.b())
-            .observeOn(ep.a_2.a())
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .doOnEach { view.setProgressVisible(false) }
             .subscribe(
                 { result ->
@@ -599,14 +599,14 @@ class PaymentQrPresenter(
                     }
                 }
             )
-        compositeDisposable.b(disposable)
+        compositeDisposable.add(disposable)
     }
 
     override fun requestCddResult(aspId: String?, isCheckPoint: Boolean) {
         if (!aspId.isNullOrEmpty()) {
             view.setProgressVisible(true)
-            val disposable = PrePayRx.createCddResult(aspId).subscribeOn(aq.a_2.b())
-                .observeOn(ep.a_2.a())
+            val disposable = PrePayRx.createCddResult(aspId).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .doOnEach { view.setProgressVisible(false) }
                 .subscribe(
                     { result ->
@@ -615,7 +615,7 @@ class PaymentQrPresenter(
                     },
                     { showPaymentState(isCheckPoint) }
                 )
-            compositeDisposable.b(disposable)
+            compositeDisposable.add(disposable)
         } else {
             // Clearing the result makes `isAmlRejected` return false for cards without an asp ID.
             cddResult = null
@@ -672,8 +672,8 @@ class PaymentQrPresenter(
             CouponMethodType.OFFLINE,
             "", amount
         )
-            .subscribeOn(aq.a_2.b())
-            .observeOn(ep.a_2.a())
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .flatMap { couponList ->
                 val resultItems = arrayListOf<JalvoBexItemData>()
                 for (coupon in couponList) {
@@ -692,7 +692,7 @@ class PaymentQrPresenter(
                         }
                     }
                 }
-                return@flatMap cp.l_2.just(resultItems)
+                return@flatMap io.reactivex.Observable.just(resultItems)
             }
             .subscribe(
                 { couponList ->
@@ -714,14 +714,14 @@ class PaymentQrPresenter(
                 }
             )
 
-        compositeDisposable.b(disposable)
+        compositeDisposable.add(disposable)
     }
 
     override fun loadCardDetail() {
         view.setProgressVisible(true)
         val disposable = CardObservables.basicCardInfo(cardData.par)
-            .subscribeOn(aq.a_2.b())
-            .observeOn(ep.a_2.a())
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .doOnEach { view.setProgressVisible(false) }
             .subscribe(
                 { prepaidCardDetailInfoData ->
@@ -736,7 +736,7 @@ class PaymentQrPresenter(
                     }
                 }
             )
-        compositeDisposable.b(disposable)
+        compositeDisposable.add(disposable)
     }
 
     private fun loadCardPointPolicy(
@@ -746,8 +746,8 @@ class PaymentQrPresenter(
     ) {
         val disposable =
             PointApi.getCardPointPolicy(cardData, pointInfo.policyId)
-                .subscribeOn(aq.a_2.b())
-                .observeOn(ep.a_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(
                     {
                         for (pointInfo1 in pointInfoList) {
@@ -770,6 +770,6 @@ class PaymentQrPresenter(
                     }
                 )
 
-        compositeDisposable.b(disposable)
+        compositeDisposable.add(disposable)
     }
 }

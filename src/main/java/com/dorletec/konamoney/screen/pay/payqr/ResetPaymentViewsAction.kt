@@ -1,10 +1,10 @@
 package com.dorletec.konamoney.screen.pay.payqr
 
 import com.dorletec.konamoney.util.FormatUtils
-import com.dorletec.konamoney.util.isSecureMode
+import com.dorletec.konamoney.util.SdkGatewayKt.isSecureMode
 import ui.BenefitType
-import views.hide
-import views.show
+import app.ui2.hide
+import app.ui2.show
 
 /**
  * Clears any applied points and restores the point views, then recomputes the total shown.

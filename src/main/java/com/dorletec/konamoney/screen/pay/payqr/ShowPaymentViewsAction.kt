@@ -2,8 +2,8 @@ package com.dorletec.konamoney.screen.pay.payqr
 
 import com.dorletec.konamoney.util.FormatUtils
 import ui.BenefitType
-import views.hide
-import views.show
+import app.ui2.hide
+import app.ui2.show
 
 /**
  * Like the reset action, but shows the user point balance whatever the secure mode.

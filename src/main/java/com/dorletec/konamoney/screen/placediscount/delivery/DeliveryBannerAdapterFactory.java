@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * Zero-arity Kotlin function used as a lazy initializer. Every invoke returns a new
  * ContentAdapter.
  */
-public final class DeliveryBannerAdapterFactory extends Lambda implements Function0<ContentAdapter> {
+public final class DeliveryBannerAdapterFactory extends Lambda<ContentAdapter> implements Function0<ContentAdapter> {
     public static final DeliveryBannerAdapterFactory INSTANCE = new DeliveryBannerAdapterFactory();
 
     public DeliveryBannerAdapterFactory() {

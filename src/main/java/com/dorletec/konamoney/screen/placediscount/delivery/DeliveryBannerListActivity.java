@@ -185,9 +185,9 @@ public final class DeliveryBannerListActivity extends BaseActivity {
         // logged with the screen name. This runs on every resume, so returning to the screen logs
         // again.
         if (str2.length() > 0) {
-            AnalyticsLogger.instance.postScreenItemView(str, str2);
+            AnalyticsLogger.INSTANCE.postScreenItemView(str, str2);
         } else {
-            AnalyticsLogger.instance.postScreenView(str);
+            AnalyticsLogger.INSTANCE.postScreenView(str);
         }
     }
 

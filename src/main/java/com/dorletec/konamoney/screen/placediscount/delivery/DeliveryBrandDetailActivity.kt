@@ -40,7 +40,7 @@ import app.binding.DeliveryBrandDetailBinding
 import app.ui2.IntentExtras
 import app.ui2.ViewUtils
 import merchantlist.BrandCouponClickListener
-import shop.BrandDetailPresenter
+import dialog.contract.BrandDetailPresenter
 import app.ui.shop.BrandDetailView
 import shop.CategoryTabCallback
 
@@ -164,9 +164,9 @@ class DeliveryBrandDetailActivity : BaseActivity<DeliveryBrandDetailBinding>(), 
         // Paging is only through the tab bar, not by swiping.
         binding.vpContents.isUserInputEnabled = false
         binding.vpContents.adapter = CouponPagerAdapter(this, brandDetailInfoData)
-        binding.vpContents.g(object : ViewPager2.i_2() {
-            override fun c(position: Int) {
-                super.c(position)
+        binding.vpContents.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+            override fun onPageSelected(position: Int) {
+                super.onPageSelected(position)
                 // Page 0 is the menu page: the toolbar grows to 100dp to fit the category tabs;
                 // other pages shrink it to 46dp and hide the tabs.
                 if (position == 0) {

@@ -26,7 +26,7 @@ import app.binding.DeliveryBrandListBinding
 import app.ui2.IntentExtras
 import app.delivery5.DeliveryBrandPresenter
 import resources.R
-import scroll.InfiniteScrollHelper
+import ui.callback.InfiniteScrollHelper
 import shop.BrandListPresenter
 import app.ui.shop.ItemClickListener
 import app.ui.shop.PagedListView

@@ -16,7 +16,7 @@ import com.dorletec.konamoney.screen.BaseActivity
 import com.dorletec.konamoney.util.ScreenNavigator
 import com.dorletec.konamoney.util.isLocationListEmpty
 
-class DeliveryGateActivity : BaseActivity(), TransactionView {
+class DeliveryGateActivity : BaseActivity<ActivityLinkPageBinding>(), TransactionView {
 
     /**
      * Created lazily on first use, which is presenter.hideProgress in onCreate.

@@ -29,13 +29,13 @@ import resources.R
 import app.ui.MainThreadHandler
 import app.ui.shop.DeliveryView
 import app.ui.shop.BannerView
-import contract.MerchantClickListener
+import app.ui.shop.MerchantClickListener
 import app.ui.shop.ToggleListener
 import extensions.getSerializableCompat
-import extensions.hide
-import extensions.setOnClick
-import extensions.setOnGroupClick
-import extensions.show
+import app.ui2.hide
+import app.ui2.setOnClick
+import app.ui2.setOnGroupClick
+import app.ui2.show
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.material.tabs.TabLayout
 import com.google.gson.Gson
@@ -54,7 +54,7 @@ import com.dorletec.konamoney.enums.TransitionType
 import com.dorletec.konamoney.enums.ViewBlockType
 import com.dorletec.konamoney.screen.BaseActivity
 import com.dorletec.konamoney.util.AnalyticsLogger
-import com.dorletec.konamoney.util.AmountFormatUtil
+import com.dorletec.konamoney.util.FormatUtils
 import com.dorletec.konamoney.util.AppSessionUtil
 import com.dorletec.konamoney.util.DeliveryAddressHelper
 import com.dorletec.konamoney.util.ScreenNavigator
@@ -259,7 +259,7 @@ class DeliveryListActivity : BaseActivity<DeliveryListBinding>(), BannerView {
                 contentBinding.vpTop.adapter = bannerAdapter
                 topBannerAdapter = bannerAdapter
 
-                AmountFormatUtil.setHtmlText(contentBinding.tvBannerCount, String.format(getString(R.string.delivery_banner_count), 1, list.size))
+                FormatUtils.setHtmlText(contentBinding.tvBannerCount, String.format(getString(R.string.delivery_banner_count), 1, list.size))
             }
         }
     }
@@ -668,7 +668,7 @@ class DeliveryListActivity : BaseActivity<DeliveryListBinding>(), BannerView {
         }
 
 
-        AmountFormatUtil.setHtmlText(contentBinding.tvBannerCount, String.format(getString(R.string.delivery_banner_count), contentBinding.vpTop.currentItem + 1, count))
+        FormatUtils.setHtmlText(contentBinding.tvBannerCount, String.format(getString(R.string.delivery_banner_count), contentBinding.vpTop.currentItem + 1, count))
     }
 
     private fun setupListeners() {
@@ -679,7 +679,7 @@ class DeliveryListActivity : BaseActivity<DeliveryListBinding>(), BannerView {
             override fun onPageScrolled(position: Int, positionOffset : Float, positionOffsetPixels: Int) {}
             override fun onPageSelected(position: Int) {
 
-                AmountFormatUtil.setHtmlText(contentBinding.tvBannerCount, String.format(getString(R.string.delivery_banner_count), (position + 1), contentBinding.vpTop?.adapter?.count))
+                FormatUtils.setHtmlText(contentBinding.tvBannerCount, String.format(getString(R.string.delivery_banner_count), (position + 1), contentBinding.vpTop?.adapter?.count))
             }
             override fun onPageScrollStateChanged(state: Int) {
                 when (state) {

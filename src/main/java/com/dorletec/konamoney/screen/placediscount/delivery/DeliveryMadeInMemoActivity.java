@@ -81,7 +81,7 @@ public final class DeliveryMadeInMemoActivity extends BaseActivity {
     public void onResume() {
         super.onResume();
         // Logged on every resume, so coming back from another screen counts again.
-        AnalyticsLogger.instance.postScreenView("scr_delivery_menu_info");
+        AnalyticsLogger.INSTANCE.postScreenView("scr_delivery_menu_info");
     }
 
     private void placeholder() {}

@@ -17,8 +17,9 @@ import com.dorletec.konamoney.screen.BaseActivity
 import com.dorletec.konamoney.util.AnalyticsLogger
 import com.dorletec.konamoney.util.AppSessionUtil
 import com.dorletec.konamoney.util.DeliveryAddressHelper
+import com.dorletec.konamoney.util.Navigator
 import com.dorletec.konamoney.util.ScreenNavigator
-import com.dorletec.konamoney.util.isSessionActive
+import com.dorletec.konamoney.util.SdkGatewayKt.isSessionActive
 import com.dorletec.konaprepaysdk.model.data.LopCountData
 import com.dorletec.konaprepaysdk.model.data.LopMyStatisticsData
 import com.dorletec.konaprepaysdk.model.data.LopPopupData
@@ -121,7 +122,7 @@ class DeliveryMainActivity : BaseActivity<DeliveryMainBinding>(), StatisticsView
                     DeliveryHomeFragment.newInstance(kaId, popupShowing)
                 // HOME gets a new fragment on every selection, carrying the current popupShowing
                 // so it can hold back its own toast.
-                ft.q(ViewIds.tabBody, homeFragment!!)
+                ft.replace(ViewIds.tabBody, homeFragment!!)
             }
 
             Tab.MY -> {
@@ -141,7 +142,7 @@ class DeliveryMainActivity : BaseActivity<DeliveryMainBinding>(), StatisticsView
 
                 historyFragment = null
                 homeFragment = null
-                ft.q(
+                ft.replace(
                     ViewIds.tabBody,
                     DeliveryMyFragment.newInstance(kaId)
                 )
@@ -165,7 +166,7 @@ class DeliveryMainActivity : BaseActivity<DeliveryMainBinding>(), StatisticsView
                 homeFragment = null
                 historyFragment =
                     DeliveryHistoryFragment.newInstance(kaId, tabData)
-                ft.q(ViewIds.tabBody, historyFragment!!)
+                ft.replace(ViewIds.tabBody, historyFragment!!)
                 // tabData is used once, for the first HISTORY fragment; later visits open without
                 // it.
                 tabData = ""
@@ -174,7 +175,7 @@ class DeliveryMainActivity : BaseActivity<DeliveryMainBinding>(), StatisticsView
             else -> {
             }
         }
-        ft.h()
+        ft.commit()
     }
 
     private fun updateAddressText() {
@@ -288,7 +289,7 @@ class DeliveryMainActivity : BaseActivity<DeliveryMainBinding>(), StatisticsView
      * The policy is stored before initDeliveryScreen, which reads the display kaId and popup state
      * from the same repository.
      */
-    override fun onPolicyLoaded(data: kotlin.q_2<*, *>) {
+    override fun onPolicyLoaded(data: kotlin.Triple<*, *>) {
         DeliveryPolicyRepository.getInstance(this)
             .setPolicyANDRecData(data, "")
         initDeliveryScreen()
@@ -515,7 +516,7 @@ class DeliveryMainActivity : BaseActivity<DeliveryMainBinding>(), StatisticsView
                     getString(StringIds.delivery_addr)
                 ) {
                     DeliveryAddressHelper.clearLocations(this, kaId)
-                    ScreenNavigator.openDeliveryGatePage(
+                    Navigator.openDeliveryGateWithPage(
                         this,
                         "delivery_gate_main",
                         kaId

@@ -20,7 +20,7 @@ import com.dorletec.konamoney.screen.BaseActivity
 import app.binding.DeliveryMapDetailBinding
 import resources.R
 
-class DeliveryMapDetailActivity : BaseActivity(), OnMapReadyCallback,
+class DeliveryMapDetailActivity : BaseActivity<DeliveryMapDetailBinding>(), OnMapReadyCallback,
     GoogleMap.OnMarkerClickListener {
 
     override fun getTransitionType(): TransitionType {

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.dorletec.konamoney.data.source.delivery.DeliveryPolicyRepository
 import com.dorletec.konamoney.util.AnalyticsLogger
 import com.dorletec.konamoney.util.UiHelper
-import com.dorletec.konamoney.util.getLocale
+import com.dorletec.konamoney.util.SdkGatewayKt.getLocale
 import com.dorletec.konaprepaysdk.model.data.LopMadeInMemoData
 import com.dorletec.konaprepaysdk.model.data.LopMenuData
 import com.dorletec.konaprepaysdk.model.data.LopMenuGroupData
@@ -232,7 +232,7 @@ class DeliveryMenuFragment : BaseFragment<DeliveryDetailMenuBinding>(), View.OnC
             override fun onScrollStateChanged(rv: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(rv, newState)
                 val lm = rv.layoutManager as LinearLayoutManager
-                val firstVisiblePosition = lm.t()
+                val firstVisiblePosition = lm.findFirstVisibleItemPosition()
                 val topItemGroupId = if (menuAdapter.items[firstVisiblePosition].type == DeliveryCustomMenuData.MenuType.GROUP) {
                     menuAdapter.items[firstVisiblePosition].lopMenuGroupData?.groupId
                 } else {
@@ -257,7 +257,7 @@ class DeliveryMenuFragment : BaseFragment<DeliveryDetailMenuBinding>(), View.OnC
             override fun onScrolled(rv: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(rv, dx, dy)
                 val lm = rv.layoutManager as LinearLayoutManager
-                val firstVisiblePosition = lm.t()
+                val firstVisiblePosition = lm.findFirstVisibleItemPosition()
                 val topItemGroupId = if (menuAdapter.items[firstVisiblePosition].type == DeliveryCustomMenuData.MenuType.GROUP) {
                     menuAdapter.items[firstVisiblePosition].lopMenuGroupData?.groupId
                 } else {

@@ -54,7 +54,7 @@ import com.dorletec.konaprepaysdk.model.data.MerchantReqData
 import app.binding.MerchantDetailBinding2
 import java.util.Comparator
 import kotlin.math.roundToInt
-import listener.ImageSelectListener
+import ui.callback.ImageSelectListener
 import popup.CouponSelectPopup
 import popup.RankPolicyPopup
 import popup.ValueKeys

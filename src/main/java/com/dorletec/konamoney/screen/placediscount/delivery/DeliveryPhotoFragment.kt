@@ -16,7 +16,7 @@ import com.dorletec.konamoney.data.jackson.item.MerchantImageItem
 import com.dorletec.konamoney.util.AnalyticsLogger
 import com.dorletec.konamoney.util.FormatUtils
 import com.dorletec.konamoney.util.Navigator
-import com.dorletec.konamoney.util.getLocale
+import com.dorletec.konamoney.util.SdkGatewayKt.getLocale
 import com.dorletec.konaprepaysdk.model.data.LopPlaceData
 import com.dorletec.konaprepaysdk.model.data.LopPlaceImageData
 

@@ -42,7 +42,7 @@ import com.dorletec.konamoney.util.DeliveryTimeUtil
 import com.dorletec.konamoney.util.FormatUtils
 import com.dorletec.konamoney.util.ScreenNavigator
 import com.dorletec.konamoney.util.UiHelper
-import com.dorletec.konamoney.util.getLocale
+import com.dorletec.konamoney.util.SdkGatewayKt.getLocale
 import com.dorletec.konaprepaysdk.enums.DeliveryPlaceTimeStatus
 import com.dorletec.konaprepaysdk.model.data.LopPlaceData
 

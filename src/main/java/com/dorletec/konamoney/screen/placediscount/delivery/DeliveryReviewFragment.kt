@@ -20,7 +20,7 @@ import contract.ReviewPresenter
 import app.ui2.PhoneDialer
 import com.dorletec.konamoney.data.source.delivery.DeliveryPolicyRepository
 import com.dorletec.konamoney.util.AnalyticsLogger
-import com.dorletec.konamoney.util.getLocale
+import com.dorletec.konamoney.util.SdkGatewayKt.getLocale
 import com.dorletec.konaprepaysdk.model.data.LopPlaceData
 import com.dorletec.konaprepaysdk.model.data.LopPlaceReviewDetailData
 import com.dorletec.konaprepaysdk.model.data.LopPlaceReviewDetailListData

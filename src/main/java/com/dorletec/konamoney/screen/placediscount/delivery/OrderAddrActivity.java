@@ -1,5 +1,7 @@
 package com.dorletec.konamoney.screen.placediscount.delivery;
 
+import com.dorletec.konamoney.util.Navigator;
+
 import android.content.Intent;
 import android.location.Address;
 import android.location.Geocoder;
@@ -229,16 +231,16 @@ public final class OrderAddrActivity extends BaseActivity implements AddressView
         Intrinsics.checkNotNullParameter(addressData, "addressData");
         // The address is stored before any navigation, so every branch below sees it saved.
         DeliveryAddressHelper.INSTANCE.saveLocation(this, addressData, getDeliveryKaid());
-        AnalyticsLogger.INSTANCE.GALogEvent("delivery_address");
+        AnalyticsLogger.INSTANCE.logEvent("delivery_address");
         // Branch order matters. A BRAND move page wins over the history flag, and history wins
         // over the data flag.
         if (Intrinsics.areEqual(getGateMovePage(), "BRAND")) {
             finish();
         } else if (isHistory()) {
-            ScreenNavigator.openDeliveryGatePage(this, "delivery_gate_history", getGateData(), getDeliveryKaid(), getGateDataRec(), getGateMovePage());
+            Navigator.openDeliveryGateWithRecord(this, "delivery_gate_history", getGateData(), getDeliveryKaid(), getGateDataRec(), getGateMovePage());
             finish();
         } else if (!isDataFlag()) {
-            ScreenNavigator.openDeliveryGatePage(this, "delivery_gate_main", getGateData(), getDeliveryKaid(), getGateDataRec(), getGateMovePage());
+            Navigator.openDeliveryGateWithRecord(this, "delivery_gate_main", getGateData(), getDeliveryKaid(), getGateDataRec(), getGateMovePage());
             finish();
         } else {
             // Result -1 is RESULT_OK. The overridden finish sets it again anyway.
@@ -322,7 +324,7 @@ public final class OrderAddrActivity extends BaseActivity implements AddressView
     @Override
     public void onResume() {
         super.onResume();
-        AnalyticsLogger.INSTANCE.GALogViewScreen("scr_delivery_all_address");
+        AnalyticsLogger.INSTANCE.postScreenView("scr_delivery_all_address");
     }
 
     /**

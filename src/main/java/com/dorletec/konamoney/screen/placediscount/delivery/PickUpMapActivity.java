@@ -200,7 +200,7 @@ public final class PickUpMapActivity extends BaseActivity implements View.OnClic
         throw (T) thrown;
     }
 
-    private final ViewBinding getBinding() {
+    public final ViewBinding getBinding() {
         return this.contentBinding;
     }
 
@@ -934,7 +934,7 @@ public final class PickUpMapActivity extends BaseActivity implements View.OnClic
     @Override
     public void onResume() {
         super.onResume();
-        AnalyticsLogger.instance.postScreenView("scr_takeout_map");
+        AnalyticsLogger.INSTANCE.postScreenView("scr_takeout_map");
     }
 
     @Override

@@ -15,7 +15,7 @@ import com.dorletec.konamoney.dialog.ConfirmDialog
 import com.dorletec.konamoney.enums.MenuType
 import com.dorletec.konamoney.enums.TransitionType
 import com.dorletec.konamoney.screen.BaseActivity
-import com.dorletec.konamoney.util.AmountFormatUtil
+import com.dorletec.konamoney.util.FormatUtils
 import com.dorletec.konamoney.util.AnalyticsLogger
 import com.dorletec.konamoney.util.AppSessionUtil
 import com.dorletec.konamoney.util.DeliveryTimeUtil
@@ -36,7 +36,7 @@ import app.ui2.TextStyleUtils
 import app.ui2.ViewUtils
 import kotlin.math.roundToInt
 
-class DeliveryBasketActivity : BaseActivity(), PlaceSelectView {
+class DeliveryBasketActivity : BaseActivity<DeliveryBasketBinding>(), PlaceSelectView {
     private val presenter: PlaceSelectPresenter by lazy { PlacePresenter(this) }
     var basketData: DeliveryBasketRepositoryData? = null
     var placeData: LopPlaceData = LopPlaceData()
@@ -235,7 +235,7 @@ class DeliveryBasketActivity : BaseActivity(), PlaceSelectView {
     }
 
     fun updatePickupHint() {
-        binding.y.text = AmountFormatUtil.formatWonDeduction(this.getPickupDiscountAmount())
+        binding.y.text = FormatUtils.formatWonDeduction(this.getPickupDiscountAmount())
 
         var hintPlus = ""
         if (this.getPickupDiscountAmount().toInt() == 0 || getTotalPrice(false) < placeData.pickup.displayMinAmount) {
@@ -244,17 +244,17 @@ class DeliveryBasketActivity : BaseActivity(), PlaceSelectView {
                     LopDiscountType.FIXED -> {
                         hintPlus + String.format(
                             getString(StringIds.delivery_basket_pickup_fix_hint),
-                            AmountFormatUtil.formatWonLong(placeData.pickup.displayMinAmount),
-                            AmountFormatUtil.formatWon(placeData.pickup.discountValue)
+                            FormatUtils.formatWonLong(placeData.pickup.displayMinAmount),
+                            FormatUtils.formatWon(placeData.pickup.discountValue)
                         )
                     }
 
                     LopDiscountType.RATE -> {
                         hintPlus + String.format(
                             getString(StringIds.delivery_basket_pickup_rate_hint),
-                            AmountFormatUtil.formatWonLong(placeData.pickup.displayMinAmount),
+                            FormatUtils.formatWonLong(placeData.pickup.displayMinAmount),
                             placeData.pickup.discountValue.roundToInt().toString(),
-                            AmountFormatUtil.formatWon(placeData.pickup.discountAmountMax)
+                            FormatUtils.formatWon(placeData.pickup.discountAmountMax)
                         )
                     }
 
@@ -460,12 +460,12 @@ class DeliveryBasketActivity : BaseActivity(), PlaceSelectView {
                     ViewUtils.visible(binding.B)
                     when (placeData.pickup.discountValueType) {
                         LopDiscountType.FIXED -> binding.B.text = String.format(
-                            getString(StringIds.delivery_basket_pickup_fix_info), AmountFormatUtil.formatWon(placeData.pickup.discountValue)
+                            getString(StringIds.delivery_basket_pickup_fix_info), FormatUtils.formatWon(placeData.pickup.discountValue)
                         )
                         LopDiscountType.RATE -> binding.B.text = String.format(
                             getString(StringIds.delivery_basket_pickup_rate_info),
                             placeData.pickup.discountValue.roundToInt().toString(),
-                            AmountFormatUtil.formatWon(placeData.pickup.discountAmountMax)
+                            FormatUtils.formatWon(placeData.pickup.discountAmountMax)
                         )
                         else -> {}
                     }
@@ -508,12 +508,12 @@ class DeliveryBasketActivity : BaseActivity(), PlaceSelectView {
                     when (placeData.pickup.discountValueType) {
                         LopDiscountType.FIXED -> binding.B.text = String.format(
                             getString(StringIds.delivery_basket_pickup_fix_info),
-                            AmountFormatUtil.formatWon(placeData.pickup.discountValue)
+                            FormatUtils.formatWon(placeData.pickup.discountValue)
                         )
                         LopDiscountType.RATE -> binding.B.text = String.format(
                             getString(StringIds.delivery_basket_pickup_rate_info),
                             placeData.pickup.discountValue.roundToInt().toString(),
-                            AmountFormatUtil.formatWon(placeData.pickup.discountAmountMax)
+                            FormatUtils.formatWon(placeData.pickup.discountAmountMax)
                         )
                         else -> {}
                     }

@@ -30,14 +30,14 @@ import app.view2.OrderView
 import app.view2.PlaceMenuView
 import app.delivery4.DeliveryMenuPresenter
 import res.R
-import ui.gone
-import ui.hide
-import ui.show
+import app.ui2.gone
+import app.ui2.hide
+import app.ui2.show
 
 /**
  * 배달 매장 - 메뉴 상세 Activity
  */
-class DeliveryMenuDetailActivity : BaseActivity(), OrderView {
+class DeliveryMenuDetailActivity : BaseActivity<DeliveryMenuDetailBinding>(), OrderView {
 
     private val binding: DeliveryMenuDetailBinding
         get() = contentBinding as DeliveryMenuDetailBinding

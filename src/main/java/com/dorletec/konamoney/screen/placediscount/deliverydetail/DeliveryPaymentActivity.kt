@@ -68,7 +68,7 @@ import app.popup3.DialogBuilder
 import app.ui2.IntentExtras
 import app.ui2.ViewUtils
 
-class DeliveryPaymentActivity : BaseActivity(), CheckoutView {
+class DeliveryPaymentActivity : BaseActivity<ActivityDeliveryPaymentBinding>(), CheckoutView {
 
     companion object {
         val TAG = DeliveryPaymentActivity::class.java.simpleName

@@ -12,7 +12,7 @@ import com.dorletec.konamoney.util.AnalyticsLogger
 import com.dorletec.konamoney.util.FormatUtils
 import com.dorletec.konamoney.util.PointListUtil
 import com.dorletec.konamoney.util.ScreenNavigator
-import com.dorletec.konamoney.util.getSecretKey
+import com.dorletec.konamoney.util.SdkGatewayKt.getSecretKey
 import com.dorletec.konaprepaysdk.model.data.LopPaymentResultData
 import com.dorletec.konaprepaysdk.model.data.TransactionLogData
 import com.dorletec.konaprepaysdk.model.data.TxLogReqData
@@ -23,8 +23,8 @@ import app.binding.DeliveryPaymentDiscountItemBinding
 import app.binding.ViewDeliveryPaymentCompletePointItemBinding
 import app.ui2.IntentExtras
 import app.ui2.TextStyleUtils
-import extensions.hide
-import extensions.show
+import app.ui2.hide
+import app.ui2.show
 import app.delivery4.TxLogPresenter
 import app.resources.StringIds
 import app.ui.MainThreadHandler
@@ -191,7 +191,7 @@ class DeliveryPaymentCompleteActivity : BaseActivity<DeliveryPaymentCompleteBind
 
                 lineDiscountPoint.discountName.text = getSecretKey() + getString(StringIds
                     .delivery_history_detail_extra_pay_use)
-                lineDiscountPoint.discountAmount.text = "-" + FormatUtils.getStringNumberFormatWithCurreny(
+                lineDiscountPoint.discountAmount.text = "-" + FormatUtils.formatWonAmount(
                     it.userUsedPoint
                         .toDouble()
                 )
@@ -263,7 +263,7 @@ class DeliveryPaymentCompleteActivity : BaseActivity<DeliveryPaymentCompleteBind
             val lineDeliveryPoint = ViewDeliveryPaymentCompletePointItemBinding.inflate(layoutInflater)
             layoutTotalInfo.addView(lineDeliveryPoint.root)
             lineDeliveryPoint.tvPointName.text = getString(StringIds.delivery_payment_complete_total_balance)
-            lineDeliveryPoint.tvPointAmount.text = FormatUtils.getStringNumberFormatWithCurreny(it.amount.toDouble())
+            lineDeliveryPoint.tvPointAmount.text = FormatUtils.formatWonAmount(it.amount.toDouble())
 
             pointInfoList?.let {
                 for (pointInfo in it) {
@@ -280,7 +280,7 @@ class DeliveryPaymentCompleteActivity : BaseActivity<DeliveryPaymentCompleteBind
                     else (getString(StringIds.mycard_04_1_payment_extrapay)
                             + getString(StringIds.delivery_history_detail_extra_pay_use))
                     addInfoRow(layoutTotalInfo, pointName!!,
-                        FormatUtils.getStringNumberFormatWithCurreny(pointInfo.trAmt.toDouble())
+                        FormatUtils.formatWonAmount(pointInfo.trAmt.toDouble())
                     )
                 }
             }

@@ -13,7 +13,7 @@ import app.ui.BaseFragment
 import app.ui2.PhoneDialer
 import com.dorletec.konamoney.data.jackson.item.LocalDetailItem
 import com.dorletec.konamoney.data.jackson.item.MerchantImageItem
-import com.dorletec.konamoney.util.AmountFormatUtil
+import com.dorletec.konamoney.util.FormatUtils
 import com.dorletec.konamoney.util.ScreenNavigator
 import telderio.ItemSelectionListener
 
@@ -55,10 +55,10 @@ class MerchantImageFragment : BaseFragment<DetailPhotoFragmentBinding>() , View.
 
     private fun bindTelAndTags() {
         //전화번호
-        if (AmountFormatUtil.isNullOrEmpty(detailItem.telno1!! + detailItem.telno2!!)) {
+        if (FormatUtils.isNullOrEmpty(detailItem.telno1!! + detailItem.telno2!!)) {
             getBinding().bottomPhoneText.visibility = View.GONE
         } else {
-            getBinding().bottomPhoneText.text = AmountFormatUtil.formatPhoneNumberAuto(detailItem.telno1!! + detailItem.telno2!!)
+            getBinding().bottomPhoneText.text = FormatUtils.formatPhoneNumberAuto(detailItem.telno1!! + detailItem.telno2!!)
             getBinding().bottomPhoneText.visibility = View.VISIBLE
         }
 
@@ -72,10 +72,10 @@ class MerchantImageFragment : BaseFragment<DetailPhotoFragmentBinding>() , View.
             if (split.isNotEmpty()) {
                 var merchantTag = ""
                 for (s in split) {
-                    if (!AmountFormatUtil.isNullOrEmpty(s.trim { it <= ' ' })) merchantTag += getString(StringIds.local_detail_02_tag_sharp) + s.trim { it <= ' ' } + getString(StringIds.nbsp)
+                    if (!FormatUtils.isNullOrEmpty(s.trim { it <= ' ' })) merchantTag += getString(StringIds.local_detail_02_tag_sharp) + s.trim { it <= ' ' } + getString(StringIds.nbsp)
                 }
                 getBinding().tagText.text = merchantTag
-                if (AmountFormatUtil.isNullOrEmpty(getBinding().tagText.text.toString())) getBinding().tagLayout.visibility = View.GONE
+                if (FormatUtils.isNullOrEmpty(getBinding().tagText.text.toString())) getBinding().tagLayout.visibility = View.GONE
                 else getBinding().tagLayout.visibility = View.VISIBLE
             } else {
                 getBinding().tagLayout.visibility = View.GONE
@@ -117,7 +117,7 @@ class MerchantImageFragment : BaseFragment<DetailPhotoFragmentBinding>() , View.
         imageItems = ArrayList<MerchantImageItem>()
         //빈 이미지 필터링
         for (merchantImageItem in detailItem.merchantImageList!!) {
-            if (!AmountFormatUtil.isNullOrEmpty(merchantImageItem.imageUrl)) {
+            if (!FormatUtils.isNullOrEmpty(merchantImageItem.imageUrl)) {
                 imageItems.add(merchantImageItem)
             }
         }

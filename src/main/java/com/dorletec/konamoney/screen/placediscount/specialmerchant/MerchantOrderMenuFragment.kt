@@ -16,7 +16,7 @@ import app.ui2.ViewUtils
 import com.dorletec.konamoney.data.MerchantDetailMenuData
 import com.dorletec.konamoney.data.MerchantDetailOrderMenuListData
 import com.dorletec.konamoney.data.jackson.item.LocalDetailItem
-import com.dorletec.konamoney.util.AmountFormatUtil
+import com.dorletec.konamoney.util.FormatUtils
 
 /**
  * Shows a merchant's order menu: main menus sorted by priority, then every menu group, plus the
@@ -42,10 +42,10 @@ class MerchantOrderMenuFragment : BaseFragment<DetailMenuBinding>() , View.OnCli
     private fun bindTelAndTags() {
 
         //전화번호
-        if (AmountFormatUtil.isNullOrEmpty(detailItem.telno1!! + detailItem.telno2!!)) {
+        if (FormatUtils.isNullOrEmpty(detailItem.telno1!! + detailItem.telno2!!)) {
             getBinding().tvBottomPhone.visibility = View.GONE
         } else {
-            getBinding().tvBottomPhone.text = AmountFormatUtil.formatPhoneNumberAuto(detailItem.telno1!! + detailItem.telno2!!)
+            getBinding().tvBottomPhone.text = FormatUtils.formatPhoneNumberAuto(detailItem.telno1!! + detailItem.telno2!!)
             getBinding().tvBottomPhone.visibility = View.VISIBLE
         }
 
@@ -61,12 +61,12 @@ class MerchantOrderMenuFragment : BaseFragment<DetailMenuBinding>() , View.OnCli
                 for (s in split) {
                     // Each non-blank tag becomes sharp-prefix + trimmed text + nbsp; for example,
                     // " a, b" gives two tags with no blank entries.
-                    if (!AmountFormatUtil.isNullOrEmpty(s.trim { it <= ' ' })) merchantTag += getString(StringIds.local_detail_02_tag_sharp) + s.trim { it <= ' ' } + getString(StringIds.nbsp)
+                    if (!FormatUtils.isNullOrEmpty(s.trim { it <= ' ' })) merchantTag += getString(StringIds.local_detail_02_tag_sharp) + s.trim { it <= ' ' } + getString(StringIds.nbsp)
                 }
                 getBinding().tagText.text = merchantTag
                 // All pieces can be blank (",  ,x" minus x), leaving empty text, so visibility is
                 // decided from the built text.
-                if (AmountFormatUtil.isNullOrEmpty(getBinding().tagText.text.toString())) getBinding().tagLayout.visibility = View.GONE
+                if (FormatUtils.isNullOrEmpty(getBinding().tagText.text.toString())) getBinding().tagLayout.visibility = View.GONE
                 else getBinding().tagLayout.visibility = View.VISIBLE
             } else {
                 getBinding().tagLayout.visibility = View.GONE

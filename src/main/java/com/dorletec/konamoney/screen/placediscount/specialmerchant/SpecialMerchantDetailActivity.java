@@ -62,7 +62,7 @@ import app.ui2.PhoneDialer;
 import telderio.MerchantRequestView;
 import telderio.ResultView;
 
-import viewer.ImageSelectListener;
+import ui.callback.ImageSelectListener;
 import couponlist.CouponActionListener;
 
 import j$.util.Collection$_EL;
@@ -777,7 +777,7 @@ public class SpecialMerchantDetailActivity extends BaseActivity implements Resul
 
     }
 
-    public class SpecialMerchantPagerAdapter extends androidx.fragment.app.r_2 {
+    public class SpecialMerchantPagerAdapter extends androidx.fragment.app.FragmentStatePagerAdapter {
 
         public int pageCount;
         public LocalDetailItem merchant;
@@ -795,7 +795,7 @@ public class SpecialMerchantDetailActivity extends BaseActivity implements Resul
          * notifyFragments uses.
          */
         @Override
-        public Fragment A(int position) {
+        public Fragment getItem(int position) {
 
             // The position-to-fragment mapping must match the tab order built in setupTabs. With
             // order menus the pages are info, order menu, images, map; without them the pages are
@@ -849,7 +849,7 @@ public class SpecialMerchantDetailActivity extends BaseActivity implements Resul
         }
 
         @Override
-        public int k() {
+        public int getCount() {
             // Returns the tab count fixed when the adapter was built.
             return pageCount;
         }

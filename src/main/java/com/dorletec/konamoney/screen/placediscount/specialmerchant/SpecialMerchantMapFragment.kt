@@ -32,7 +32,7 @@ import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.Marker
 import com.google.android.gms.maps.model.MarkerOptions
 import com.dorletec.konamoney.data.jackson.item.LocalDetailItem
-import com.dorletec.konamoney.util.AmountFormatUtil
+import com.dorletec.konamoney.util.FormatUtils
 import com.dorletec.konamoney.util.UiHelper
 import com.dorletec.konaprepaysdk.utility.KonaLog
 import java.io.IOException
@@ -132,10 +132,10 @@ class SpecialMerchantMapFragment : BaseFragment<FragmentDetailMapBinding>() , On
     private fun bindMerchantInfo() {
         // Both phone parts must be non-null or !! throws. The two parts are joined before the
         // empty check, so the text stays visible when either part has content.
-        if (AmountFormatUtil.isNullOrEmpty(data.telno1!! + data.telno2!!)) {
+        if (FormatUtils.isNullOrEmpty(data.telno1!! + data.telno2!!)) {
             binding.bottomPhoneText.visibility = View.GONE
         } else {
-            binding.bottomPhoneText.text = AmountFormatUtil.formatPhoneNumberAuto(data.telno1!! + data.telno2!!)
+            binding.bottomPhoneText.text = FormatUtils.formatPhoneNumberAuto(data.telno1!! + data.telno2!!)
             binding.bottomPhoneText.visibility = View.VISIBLE
         }
 
@@ -151,7 +151,7 @@ class SpecialMerchantMapFragment : BaseFragment<FragmentDetailMapBinding>() , On
                 var tag = ""
                 tags.forEach { aTag ->
                     val tmpTag = aTag.trim { it <= ' ' }
-                    if (!AmountFormatUtil.isNullOrEmpty(tmpTag)) {
+                    if (!FormatUtils.isNullOrEmpty(tmpTag)) {
                         // Each tag becomes the sharp prefix, the trimmed text and a non-breaking
                         // space. For "a, b" the prefixes give "a" and "b" with a space after each.
                         tag += getString(StringIds.local_detail_02_tag_sharp) + aTag.trim { it <= ' ' } + getString(StringIds.nbsp)
@@ -161,7 +161,7 @@ class SpecialMerchantMapFragment : BaseFragment<FragmentDetailMapBinding>() , On
                 binding.tagText.text = tag
 
                 // The layout is hidden when every piece was blank, for example for ",  ,".
-                binding.tagLayout.visibility = if (AmountFormatUtil.isNullOrEmpty(binding.tagText.text.toString())) View.GONE else View.VISIBLE
+                binding.tagLayout.visibility = if (FormatUtils.isNullOrEmpty(binding.tagText.text.toString())) View.GONE else View.VISIBLE
             }
         }
     }

@@ -18,8 +18,8 @@ import app.ui.BaseFragment
 import app.ui.shop.BrandDetailView
 import app.ui.shop.MerchantClickListener
 import app.ui2.BundleArgs
-import extensions.gone
-import extensions.show
+import app.ui2.gone
+import app.ui2.show
 import adapters.MerchantAdapter
 import com.google.android.gms.maps.model.LatLng
 import com.dorletec.konamoney.data.DeliveryAddressData
@@ -30,7 +30,7 @@ import com.dorletec.konamoney.util.AnalyticsLogger
 import com.dorletec.konamoney.util.DeliveryAddressHelper
 import com.dorletec.konamoney.util.Navigator
 import com.dorletec.konaprepaysdk.model.data.BrandDetailInfoData
-import scroll.InfiniteScrollHelper
+import ui.callback.InfiniteScrollHelper
 import merchantlist.TeldeRioListListener
 import merchantlist.MerchantListPresenter
 import org.json.JSONObject

@@ -50,8 +50,8 @@ import app.ui2.IntentExtras;
 import app.ui2.TextStyleUtils;
 import app.ui2.ViewUtils;
 
-import app.kotlin.internal.l_2;
-import app.kotlin.internal.m_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shows the tier benefits for the user's current level and the coupon book tied to that level. It
@@ -68,17 +68,17 @@ public final class DeliveryTierBenefitActivity extends BaseActivity implements C
 
     public DeliveryTierBenefitActivity() {
 
-        final class StatisticsSupplier extends m_2 implements uq.a_2 {
+        final class StatisticsSupplier extends Lambda implements kotlin.jvm.functions.Function0 {
             @Override
-            public final LopMyStatisticsData a() {
+            public final LopMyStatisticsData invoke() {
                 // Runs on first access, not at construction, because getIntent() is only usable
                 // once the activity is attached.
                 Intent intent = DeliveryTierBenefitActivity.this.getIntent();
-                l_2.f(intent, "getIntent(...)");
+                Intrinsics.checkNotNullExpressionValue(intent, "getIntent(...)");
                 Serializable serializable = IntentExtras.getSerializable(intent, "delivery_user_rank_data", LopMyStatisticsData.class);
                 // The extra must be present. A missing extra fails here, on first use, instead of
                 // handing back null.
-                l_2.d(serializable);
+                Intrinsics.checkNotNull(serializable);
                 return (LopMyStatisticsData) serializable;
             }
 
@@ -92,13 +92,13 @@ public final class DeliveryTierBenefitActivity extends BaseActivity implements C
         // means no coupon book, and the coupon list stays hidden.
         this.couponBookId = "";
 
-        final class UserInfoSupplier extends m_2 implements uq.a_2 {
+        final class UserInfoSupplier extends Lambda implements kotlin.jvm.functions.Function0 {
             @Override
-            public final UserInfoData a() {
+            public final UserInfoData invoke() {
                 Intent intent = DeliveryTierBenefitActivity.this.getIntent();
-                l_2.f(intent, "getIntent(...)");
+                Intrinsics.checkNotNullExpressionValue(intent, "getIntent(...)");
                 Serializable serializable = IntentExtras.getSerializable(intent, "delivery_user_info_data", UserInfoData.class);
-                l_2.d(serializable);
+                Intrinsics.checkNotNull(serializable);
                 return (UserInfoData) serializable;
             }
 
@@ -109,9 +109,9 @@ public final class DeliveryTierBenefitActivity extends BaseActivity implements C
 
         this.userInfoLazy = LazyKt.lazy(new UserInfoSupplier());
 
-        final class AdapterSupplier extends m_2 implements uq.a_2 {
+        final class AdapterSupplier extends Lambda implements kotlin.jvm.functions.Function0 {
             @Override
-            public final ItemListAdapter a() {
+            public final ItemListAdapter invoke() {
                 // The adapter and the click listener share one instance, so every coupon row
                 // downloads into the book recorded in couponBookId.
                 return new ItemListAdapter(DeliveryTierBenefitActivity.getCouponListener(DeliveryTierBenefitActivity.this));
@@ -124,9 +124,9 @@ public final class DeliveryTierBenefitActivity extends BaseActivity implements C
 
         this.adapterLazy = LazyKt.lazy(new AdapterSupplier());
 
-        final class PresenterSupplier extends m_2 implements uq.a_2 {
+        final class PresenterSupplier extends Lambda implements kotlin.jvm.functions.Function0 {
             @Override
-            public final CouponBookPresenter a() {
+            public final CouponBookPresenter invoke() {
                 return new CouponBookPresenter(DeliveryTierBenefitActivity.this);
             }
 
@@ -139,10 +139,10 @@ public final class DeliveryTierBenefitActivity extends BaseActivity implements C
         this.couponListener = new CouponClickListener() {
             @Override
             public void onCouponClick(LopCouponBookData data) {
-                l_2.g(data, "data");
+                Intrinsics.checkNotNullParameter(data, "data");
                 CouponBookPresenter presenter = DeliveryTierBenefitActivity.getPresenterOf(DeliveryTierBenefitActivity.this);
                 String couponId = data.getCouponId();
-                l_2.f(couponId, "getCouponId(...)");
+                Intrinsics.checkNotNullExpressionValue(couponId, "getCouponId(...)");
                 // Uses the couponBookId held when the click happens. Clicks are only possible
                 // after bindTierData has set it and the list is shown.
                 presenter.downloadCoupon(couponId, DeliveryTierBenefitActivity.getCouponBookId(DeliveryTierBenefitActivity.this));
@@ -172,7 +172,7 @@ public final class DeliveryTierBenefitActivity extends BaseActivity implements C
     }
 
     public static final void onMaxBenefitClick(DeliveryTierBenefitActivity activity, View view) {
-        l_2.g(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         new TierInfoPopup.Builder(activity).show();
     }
 
@@ -189,12 +189,12 @@ public final class DeliveryTierBenefitActivity extends BaseActivity implements C
         LopUserRankPolicyData userPolicy = deliveryPolicyRepository.getUserPolicy();
 
         List<LopUserRankPolicyClassData> classList = userPolicy.getClassList();
-        l_2.f(classList, "getClassList(...)");
+        Intrinsics.checkNotNullExpressionValue(classList, "getClassList(...)");
         for (LopUserRankPolicyClassData element : classList) {
             if (currentLevel == element.getLevel()) {
                 ImageLoader.loadImage(this, element.getDetailImageUrl(), ((DeliveryTierBenefitBinding) this.contentBinding).ivTierIcon);
                 List<LopUserRankPolicyClassData> innerClassList = userPolicy.getClassList();
-                l_2.f(innerClassList, "getClassList(...)");
+                Intrinsics.checkNotNullExpressionValue(innerClassList, "getClassList(...)");
                 for (LopUserRankPolicyClassData element2 : innerClassList) {
                     if (currentLevel == element2.getLevel()) {
                         String couponBookId = element2.getCouponBookId();
@@ -205,9 +205,9 @@ public final class DeliveryTierBenefitActivity extends BaseActivity implements C
                         }
 
                         CustomTextView tvMaxBenefit = ((DeliveryTierBenefitBinding) this.contentBinding).tvMaxBenefit;
-                        l_2.f(tvMaxBenefit, "tvMaxBenefit");
+                        Intrinsics.checkNotNullExpressionValue(tvMaxBenefit, "tvMaxBenefit");
                         String string = getResources().getString(StringIds.delivery_my_benefit_by_tier_user_max_benefit);
-                        l_2.f(string, "getString(...)");
+                        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                         TextStyleUtils.setStyledText(tvMaxBenefit, string);
 
                         ((DeliveryTierBenefitBinding) this.contentBinding).tvName.setText(getResources().getString(StringIds.delivery_my_name, getUserInfo().getRealName()));
@@ -219,7 +219,7 @@ public final class DeliveryTierBenefitActivity extends BaseActivity implements C
                         // reaches the top tier. With thresholds 0, 5 and 10, the value is 10. It
                         // stays 0 if every threshold is at most 0.
                         List<LopUserRankPolicyClassData> thresholdClassList = userPolicy.getClassList();
-                        l_2.f(thresholdClassList, "getClassList(...)");
+                        Intrinsics.checkNotNullExpressionValue(thresholdClassList, "getClassList(...)");
                         int maxThreshold = 0;
                         for (LopUserRankPolicyClassData levelData : thresholdClassList) {
                             if (levelData.getThresholdCount() > maxThreshold) {
@@ -228,7 +228,7 @@ public final class DeliveryTierBenefitActivity extends BaseActivity implements C
                         }
 
                         List<LopUserRankPolicyClassData> levelClassList = userPolicy.getClassList();
-                        l_2.f(levelClassList, "getClassList(...)");
+                        Intrinsics.checkNotNullExpressionValue(levelClassList, "getClassList(...)");
                         // Finds the class with the lowest level below 20, whose name is shown in
                         // the top-tier message. With levels 1, 2 and 3, level 1 is picked. If no
                         // level is below 20, levelName stays empty.
@@ -238,7 +238,7 @@ public final class DeliveryTierBenefitActivity extends BaseActivity implements C
                             if (responseData.getLevel() < currentLevelNum) {
                                 currentLevelNum = responseData.getLevel();
                                 levelName = responseData.getName();
-                                l_2.f(levelName, "getName(...)");
+                                Intrinsics.checkNotNullExpressionValue(levelName, "getName(...)");
                             }
                         }
 
@@ -246,27 +246,27 @@ public final class DeliveryTierBenefitActivity extends BaseActivity implements C
                         // texts replace the next-level order count and next-level name.
                         if (getStatistics().getUserRankGet().getCurrentOrderCount() >= maxThreshold) {
                             CustomTextView tvMonthCount = ((DeliveryTierBenefitBinding) this.contentBinding).tvMonthCount;
-                            l_2.f(tvMonthCount, "tvMonthCount");
+                            Intrinsics.checkNotNullExpressionValue(tvMonthCount, "tvMonthCount");
                             String string2 = getString(StringIds.delivery_my_cnt_and_title_split_1_max);
-                            l_2.f(string2, "getString(...)");
+                            Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                             TextStyleUtils.setStyledText(tvMonthCount, string2);
 
                             TextView tvNextMonthTier = ((DeliveryTierBenefitBinding) this.contentBinding).tvNextMonthTier;
-                            l_2.f(tvNextMonthTier, "tvNextMonthTier");
+                            Intrinsics.checkNotNullExpressionValue(tvNextMonthTier, "tvNextMonthTier");
                             String string3 = getString(StringIds.delivery_my_cnt_and_title_split_2_max, levelName);
-                            l_2.f(string3, "getString(...)");
+                            Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
                             TextStyleUtils.setPlainText(tvNextMonthTier, string3);
                         } else {
                             CustomTextView tvMonthCount2 = ((DeliveryTierBenefitBinding) this.contentBinding).tvMonthCount;
-                            l_2.f(tvMonthCount2, "tvMonthCount");
+                            Intrinsics.checkNotNullExpressionValue(tvMonthCount2, "tvMonthCount");
                             String string4 = getString(StringIds.delivery_my_cnt_and_title_split_1, Integer.valueOf(getStatistics().getUserRankGet().getNextLevelOrderCount()));
-                            l_2.f(string4, "getString(...)");
+                            Intrinsics.checkNotNullExpressionValue(string4, "getString(...)");
                             TextStyleUtils.setStyledText(tvMonthCount2, string4);
 
                             TextView tvNextMonthTier2 = ((DeliveryTierBenefitBinding) this.contentBinding).tvNextMonthTier;
-                            l_2.f(tvNextMonthTier2, "tvNextMonthTier");
+                            Intrinsics.checkNotNullExpressionValue(tvNextMonthTier2, "tvNextMonthTier");
                             String string5 = getString(StringIds.delivery_my_cnt_and_title_split_2, getStatistics().getUserRankGet().getNextLevelName());
-                            l_2.f(string5, "getString(...)");
+                            Intrinsics.checkNotNullExpressionValue(string5, "getString(...)");
                             TextStyleUtils.setPlainText(tvNextMonthTier2, string5);
                         }
 
@@ -277,11 +277,11 @@ public final class DeliveryTierBenefitActivity extends BaseActivity implements C
                         if ((couponBookId2 != null) && (couponBookId2.length() != 0)) {
                             getPresenter().loadCouponBooks(this.couponBookId);
                             RecyclerView recyclerView = ((DeliveryTierBenefitBinding) this.contentBinding).recyclerView;
-                            l_2.f(recyclerView, "recyclerView");
+                            Intrinsics.checkNotNullExpressionValue(recyclerView, "recyclerView");
                             ViewUtils.show(recyclerView);
 
                             ConstraintLayout emptyLayout = ((DeliveryTierBenefitBinding) this.contentBinding).emptyLayout;
-                            l_2.f(emptyLayout, "emptyLayout");
+                            Intrinsics.checkNotNullExpressionValue(emptyLayout, "emptyLayout");
                             ViewUtils.hide(emptyLayout);
 
                             ((DeliveryTierBenefitBinding) this.contentBinding).ivCouponBook.setBackgroundResource(DrawableIds.img_tit_cp);
@@ -293,11 +293,11 @@ public final class DeliveryTierBenefitActivity extends BaseActivity implements C
                         }
 
                         RecyclerView recyclerView2 = ((DeliveryTierBenefitBinding) this.contentBinding).recyclerView;
-                        l_2.f(recyclerView2, "recyclerView");
+                        Intrinsics.checkNotNullExpressionValue(recyclerView2, "recyclerView");
                         ViewUtils.hide(recyclerView2);
 
                         ConstraintLayout emptyLayout2 = ((DeliveryTierBenefitBinding) this.contentBinding).emptyLayout;
-                        l_2.f(emptyLayout2, "emptyLayout");
+                        Intrinsics.checkNotNullExpressionValue(emptyLayout2, "emptyLayout");
                         ViewUtils.show(emptyLayout2);
 
                         ((DeliveryTierBenefitBinding) this.contentBinding).ivCouponBook.setBackgroundResource(DrawableIds.img_tit_cpinfo);
@@ -327,7 +327,7 @@ public final class DeliveryTierBenefitActivity extends BaseActivity implements C
     @Override
     public DeliveryTierBenefitBinding createContentBinding() {
         DeliveryTierBenefitBinding inflate = DeliveryTierBenefitBinding.inflate(getLayoutInflater());
-        l_2.f(inflate, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         return inflate;
     }
 
@@ -342,14 +342,14 @@ public final class DeliveryTierBenefitActivity extends BaseActivity implements C
      */
     @Override
     public void showCouponList(List list) {
-        l_2.g(list, "list");
+        Intrinsics.checkNotNullParameter(list, "list");
         if (((Collection) list).isEmpty()) {
             ConstraintLayout emptyLayout = ((DeliveryTierBenefitBinding) this.contentBinding).emptyLayout;
-            l_2.f(emptyLayout, "emptyLayout");
+            Intrinsics.checkNotNullExpressionValue(emptyLayout, "emptyLayout");
             ViewUtils.show(emptyLayout);
 
             RecyclerView recyclerView = ((DeliveryTierBenefitBinding) this.contentBinding).recyclerView;
-            l_2.f(recyclerView, "recyclerView");
+            Intrinsics.checkNotNullExpressionValue(recyclerView, "recyclerView");
             ViewUtils.hide(recyclerView);
 
             ((DeliveryTierBenefitBinding) this.contentBinding).ivCouponBook.setBackgroundResource(DrawableIds.img_tit_cpinfo);
@@ -357,11 +357,11 @@ public final class DeliveryTierBenefitActivity extends BaseActivity implements C
         }
 
         ConstraintLayout emptyLayout2 = ((DeliveryTierBenefitBinding) this.contentBinding).emptyLayout;
-        l_2.f(emptyLayout2, "emptyLayout");
+        Intrinsics.checkNotNullExpressionValue(emptyLayout2, "emptyLayout");
         ViewUtils.hide(emptyLayout2);
 
         RecyclerView recyclerView2 = ((DeliveryTierBenefitBinding) this.contentBinding).recyclerView;
-        l_2.f(recyclerView2, "recyclerView");
+        Intrinsics.checkNotNullExpressionValue(recyclerView2, "recyclerView");
         ViewUtils.show(recyclerView2);
 
         ((DeliveryTierBenefitBinding) this.contentBinding).ivCouponBook.setBackgroundResource(DrawableIds.img_tit_cp);
@@ -392,6 +392,6 @@ public final class DeliveryTierBenefitActivity extends BaseActivity implements C
     @Override
     public void onResume() {
         super.onResume();
-        AnalyticsLogger.instance.postScreenView("scr_delivery_rank");
+        AnalyticsLogger.INSTANCE.postScreenView("scr_delivery_rank");
     }
 }

@@ -1,0 +1,7 @@
+package com.bradavio.konapayment.sdk.card;
+
+/**
+ * Transaction manager handed to a card transaction module.
+ */
+public interface TransactionManager {
+}

@@ -1,0 +1,24 @@
+package com.dorletec.konaprepaysdk.communicator.asp.request;
+
+public class AccountUserNameRequest {
+    private String userId;
+    private String bankCode;
+    private String bankAccount;
+    private String name;
+
+    public void setUserId(String userId) {
+        this.userId = userId;
+    }
+
+    public void setBankCode(String bankCode) {
+        this.bankCode = bankCode;
+    }
+
+    public void setBankAccount(String bankAccount) {
+        this.bankAccount = bankAccount;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+}

@@ -1,0 +1,32 @@
+package com.dorletec.konaprepaysdk.communicator.asp.response;
+
+import com.dorletec.konaprepaysdk.model.data.DonationTransactionData;
+import java.util.List;
+
+public class DonateTransactionListResponse {
+    private List<DonationTransactionData> content;
+    private int number;
+    private int numberOfElements;
+    private int totalElements;
+    private int totalPages;
+
+    public List<DonationTransactionData> getContent() {
+        return content;
+    }
+
+    public int getNumber() {
+        return number;
+    }
+
+    public int getNumberOfElements() {
+        return numberOfElements;
+    }
+
+    public int getTotalElements() {
+        return totalElements;
+    }
+
+    public int getTotalPages() {
+        return totalPages;
+    }
+}

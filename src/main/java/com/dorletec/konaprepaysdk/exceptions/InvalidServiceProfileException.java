@@ -1,0 +1,4 @@
+package com.dorletec.konaprepaysdk.exceptions;
+
+public class InvalidServiceProfileException extends Exception {
+}

@@ -1,0 +1,11 @@
+package com.dorletec.konaprepaysdk.exceptions;
+
+public class MandatoryValidationException extends Exception {
+
+    public MandatoryValidationException() {
+    }
+
+    public MandatoryValidationException(String message) {
+        super(message);
+    }
+}

@@ -1,0 +1,12 @@
+package com.dorletec.konaprepaysdk.model.data;
+
+import java.io.Serializable;
+import java.util.List;
+
+public class CostOfCardWelcomeReqData implements Serializable {
+    private List<String> serviceIdList;
+
+    public List<String> getServiceIdList() {
+        return serviceIdList;
+    }
+}

@@ -1,0 +1,11 @@
+package com.dorletec.konaprepaysdk.model.data;
+
+import java.io.Serializable;
+
+public class LoanBase implements Serializable {
+    private String transactionId;
+
+    public String getTransactionId() {
+        return transactionId;
+    }
+}

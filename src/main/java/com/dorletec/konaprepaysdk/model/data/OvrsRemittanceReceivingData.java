@@ -1,0 +1,4 @@
+package com.dorletec.konaprepaysdk.model.data;
+
+public class OvrsRemittanceReceivingData {
+}

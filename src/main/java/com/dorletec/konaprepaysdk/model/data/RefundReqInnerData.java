@@ -1,0 +1,47 @@
+package com.dorletec.konaprepaysdk.model.data;
+
+import com.dorletec.konaprepaysdk.enums.RefundType;
+import java.io.Serializable;
+
+public class RefundReqInnerData implements Serializable {
+    private String cardId;
+    private String par;
+    private String serviceId;
+    private RefundType refundType;
+    private long amount;
+    private String bankCode;
+    private String bankAccount;
+    private String bankName;
+
+    public String getCardId() {
+        return cardId;
+    }
+
+    public String getPar() {
+        return par;
+    }
+
+    public String getServiceId() {
+        return serviceId;
+    }
+
+    public RefundType getRefundType() {
+        return refundType;
+    }
+
+    public long getAmount() {
+        return amount;
+    }
+
+    public String getBankCode() {
+        return bankCode;
+    }
+
+    public String getBankAccount() {
+        return bankAccount;
+    }
+
+    public String getBankName() {
+        return bankName;
+    }
+}

@@ -1,0 +1,9 @@
+package com.dorletec.konaprepaysdk.model.data;
+
+public class RegisterCydeTecSeReqData extends CydeTecSeInfoData {
+    private String targetPar;
+
+    public String getTargetPar() {
+        return targetPar;
+    }
+}

@@ -1,0 +1,11 @@
+package com.dorletec.konaprepaysdk.model.data;
+
+import java.io.Serializable;
+
+public class ReissuanceGroupItem implements Serializable {
+    private String serviceId;
+
+    public String getServiceId() {
+        return serviceId;
+    }
+}

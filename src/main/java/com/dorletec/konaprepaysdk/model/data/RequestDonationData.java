@@ -1,0 +1,39 @@
+package com.dorletec.konaprepaysdk.model.data;
+
+import com.dorletec.konaprepaysdk.enums.DonationMeansType;
+import com.dorletec.konaprepaysdk.enums.PointPolicyType;
+import com.dorletec.konaprepaysdk.enums.YnStatus;
+import java.io.Serializable;
+
+public class RequestDonationData implements Serializable {
+    private int amount;
+    private DonationMeansType donationMeansType;
+    private String kaId;
+    private String policyId;
+    private PointPolicyType policyType;
+    private YnStatus receiptYn;
+
+    public int getAmount() {
+        return amount;
+    }
+
+    public DonationMeansType getDonationMeansType() {
+        return donationMeansType;
+    }
+
+    public String getKaId() {
+        return kaId;
+    }
+
+    public String getPolicyId() {
+        return policyId;
+    }
+
+    public PointPolicyType getPolicyType() {
+        return policyType;
+    }
+
+    public YnStatus getReceiptYn() {
+        return receiptYn;
+    }
+}

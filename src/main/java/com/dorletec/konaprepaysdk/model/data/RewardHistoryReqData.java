@@ -1,0 +1,31 @@
+package com.dorletec.konaprepaysdk.model.data;
+
+import java.io.Serializable;
+
+public class RewardHistoryReqData implements Serializable {
+    private String id;
+    private String startDate;
+    private String endDate;
+    private int page;
+    private int pageSize;
+
+    public String getId() {
+        return id;
+    }
+
+    public String getStartDate() {
+        return startDate;
+    }
+
+    public String getEndDate() {
+        return endDate;
+    }
+
+    public int getPage() {
+        return page;
+    }
+
+    public int getPageSize() {
+        return pageSize;
+    }
+}

@@ -1,0 +1,6 @@
+package com.dorletec.konaprepaysdk.model.data;
+
+import java.io.Serializable;
+
+public class UserChallengeInfoData implements Serializable {
+}

@@ -1,0 +1,26 @@
+package com.dorletec.konaprepaysdk.model.data;
+
+import java.io.Serializable;
+
+public class UserInformationData implements Serializable {
+    private String loginId;
+    private String realName;
+    private String userId;
+    private String phoneNumber;
+
+    public String getLoginId() {
+        return loginId;
+    }
+
+    public String getRealName() {
+        return realName;
+    }
+
+    public String getUserId() {
+        return userId;
+    }
+
+    public String getPhoneNumber() {
+        return phoneNumber;
+    }
+}

@@ -1,0 +1,4 @@
+package com.dorletec.konaprepaysdk.presenter;
+
+public interface BusanProvider {
+}

@@ -1,0 +1,14 @@
+package contract;
+
+import java.util.ArrayList;
+
+/**
+ * Model side of a paged inquiry history list.
+ */
+public interface HistoryAdapterModel2 {
+    void addItems(ArrayList items);
+
+    int getCount();
+
+    void clear();
+}

@@ -1,0 +1,8 @@
+package contract;
+
+/**
+ * View side of a paged inquiry history list: redraws after a page was added.
+ */
+public interface HistoryAdapterView2 {
+    void refresh();
+}
