@@ -42,6 +42,15 @@ rm -rf $T/generated-sources/r && mkdir -p $T/generated-sources/r
 aapt package -f -m --auto-add-overlay --no-crunch -M src/main/AndroidManifest.xml "${res_args[@]}" \
   -I /usr/share/android-framework-res/framework-res.apk -J $T/generated-sources/r \
   --extra-packages "$extra" -F $T/android/resources.ap_
+# aapt v1 refuses asset names outside ASCII, so the assets go into the apk by zip.
+python3 - "$T/android/resources.ap_" <<'PY'
+import os, sys, zipfile
+with zipfile.ZipFile(sys.argv[1], "a") as apk:
+    for top, _, files in os.walk("src/main/assets"):
+        for name in files:
+            path = os.path.join(top, name)
+            apk.write(path, "assets/" + os.path.relpath(path, "src/main/assets"))
+PY
 
 mkdir -p $T/test-classes/com/android/tools
 cat > $T/test-classes/com/android/tools/test_config.properties <<PROPS

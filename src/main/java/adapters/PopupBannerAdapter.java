@@ -11,7 +11,7 @@ import androidx.viewpager.widget.PagerAdapter;
 import delivery3.DeliveryLinkHelper;
 import app.resources.LayoutIds;
 import app.resources.ViewIds;
-import app.ui.promotion.PromotionClickListener;
+import ui.callback.PromotionClickListener;
 import app.ui.shop.ToggleListener;
 
 import com.dorletec.konamoney.custom.CustomBackgroundImageView;

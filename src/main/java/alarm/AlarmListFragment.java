@@ -15,7 +15,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import cardlist2.CardListAdapter;
 
-import base.BasePresenter;
 import app.resources.Dimens;
 
 import app.binding.AlarmSubFragmentBinding;
@@ -87,7 +86,7 @@ public final class AlarmListFragment extends BaseFragment<AlarmSubFragmentBindin
             Intrinsics.throwUninitializedPropertyAccessException("presenter");
             alarmDetailListener = null;
         }
-        alarmDetailListener.start(this.listType);
+        alarmDetailListener.onAlarmTypeChanged(this.listType);
         ((AlarmSubFragmentBinding) getBinding()).refreshLayout.finishRefresh(true);
     }
 
@@ -99,7 +98,7 @@ public final class AlarmListFragment extends BaseFragment<AlarmSubFragmentBindin
             Intrinsics.throwUninitializedPropertyAccessException("presenter");
             alarmDetailListener = null;
         }
-        alarmDetailListener.start(alarmListFragment.listType);
+        alarmDetailListener.onAlarmTypeChanged(alarmListFragment.listType);
     }
 
     @Override
@@ -139,13 +138,13 @@ public final class AlarmListFragment extends BaseFragment<AlarmSubFragmentBindin
 
     @Override // androidx.fragment.app.Fragment
     public void onDestroy() {
-        // release disposes pending subscriptions so callbacks do not reach a destroyed fragment.
-        BasePresenter listener = this.presenter;
+        // onComplete5 disposes pending subscriptions so callbacks do not reach a destroyed fragment.
+        AlarmDetailListener listener = this.presenter;
         if (listener == null) {
             Intrinsics.throwUninitializedPropertyAccessException("presenter");
             listener = null;
         }
-        listener.release();
+        listener.onComplete5();
         super.onDestroy();
     }
 
@@ -177,7 +176,7 @@ public final class AlarmListFragment extends BaseFragment<AlarmSubFragmentBindin
         TmsAlarmListPresenter tmsAlarmListPresenter = new TmsAlarmListPresenter(this, cardListAdapter, cardListAdapter, tmsAlarmListener);
         this.presenter = tmsAlarmListPresenter;
         // Loading begins as soon as the view exists, so binding and listeners are set first.
-        tmsAlarmListPresenter.start(this.listType);
+        tmsAlarmListPresenter.onAlarmTypeChanged(this.listType);
     }
 
     @Override

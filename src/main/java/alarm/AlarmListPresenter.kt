@@ -73,7 +73,7 @@ class AlarmListPresenter(
 				{ response -> applyPageInfo(response) },
 				{ error ->
 					(error as? ApiException2)?.let { apiError ->
-						view.getActivity()?.let { activity ->
+						view.getActivity2()?.let { activity ->
 							if (KonaApi.handleSpecialCode(activity, apiError.code)) return@let
 							// A network failure offers a retry that calls getData again with the
 							// same page; any other error re-enables the view and reports the code.
@@ -178,7 +178,7 @@ class AlarmListPresenter(
 				{ bankAccountListData ->
 					if (!CardMaskUtils.hasBankAccount(bankAccountListData)) {
 						showLoading(false)
-						view.getActivity()?.let {
+						view.getActivity2()?.let {
 							ScreenNavigator.openAccountRegistration(it)
 						}
 					} else {
@@ -188,7 +188,7 @@ class AlarmListPresenter(
 				{ error ->
 					showLoading(false)
 					(error as? ApiException2)?.let { apiError ->
-						view.getActivity()?.let { activity ->
+						view.getActivity2()?.let { activity ->
 							ErrorDialogs.show(
 								Triple(
 								activity,
@@ -214,7 +214,7 @@ class AlarmListPresenter(
 			.subscribe(
 				{ plans ->
 					if (!plans.existPlans()) {
-						view.getActivity()?.let { activity ->
+						view.getActivity2()?.let { activity ->
 							ScreenNavigator.openAccountRegistration(activity)
 						}
 					} else {
@@ -223,7 +223,7 @@ class AlarmListPresenter(
 							getStringRes(StringIds.alert2_44_message),
 							object : ConfirmDialog.ButtonListener {
 								override fun onPositive() {
-									view.getActivity()?.let { activity ->
+									view.getActivity2()?.let { activity ->
 										ScreenNavigator.openOpenbankGateForRegistration(activity, true, 1004)
 									}
 								}
@@ -234,7 +234,7 @@ class AlarmListPresenter(
 				},
 				{ error ->
 					(error as? ApiException2)?.let { apiError ->
-						view.getActivity()?.let { activity ->
+						view.getActivity2()?.let { activity ->
 							ErrorDialogs.show(
 								Triple(
 								activity,
@@ -258,7 +258,7 @@ class AlarmListPresenter(
 			.doOnEach { showLoading(false) }
 			.subscribe(
 				{
-					view.getActivity()?.let { activity ->
+					view.getActivity2()?.let { activity ->
 						val kaId = if (!donationPushData.kaId.isNullOrEmpty()) {
 							donationPushData.kaId
 						} else {
@@ -289,7 +289,7 @@ class AlarmListPresenter(
 							)
 							return@let
 						}
-						view.getActivity()?.let { activity ->
+						view.getActivity2()?.let { activity ->
 							ErrorDialogs.show(
 								Triple(
 								activity,
@@ -322,7 +322,7 @@ class AlarmListPresenter(
 				},
 				{ error ->
 					(error as? ApiException2)?.let { apiError ->
-						view.getActivity()?.let { activity ->
+						view.getActivity2()?.let { activity ->
 							ErrorDialogs.show(
 								Triple(
 								activity,
@@ -341,11 +341,11 @@ class AlarmListPresenter(
 			NotificationUtil2.lopCeoTemplateCode -> {
 			}
 			NotificationUtil2.lopCeoPlatformTemplateCode -> {
-				view.getActivity()?.let { activity ->
+				view.getActivity2()?.let { activity ->
 					ScreenNavigator.openPlaceDetail(activity, lopPushData.placeId, "")
 				}
 			}
-			else -> view.getActivity()?.let { activity ->
+			else -> view.getActivity2()?.let { activity ->
 				ScreenNavigator.openDeliveryOrderDetailById(activity, lopPushData.orderId)
 			}
 		}
@@ -385,7 +385,7 @@ class AlarmListPresenter(
 				{ error ->
 					showLoading(false)
 					(error as? ApiException2)?.let { apiError ->
-						view.getActivity()?.let { activity ->
+						view.getActivity2()?.let { activity ->
 							ErrorDialogs.show(
 								Triple(
 								activity,
@@ -409,14 +409,14 @@ class AlarmListPresenter(
 			.subscribe(
 				{ allPolicyAccepted ->
 					if (!allPolicyAccepted) {
-						view.getActivity()?.let {
+						view.getActivity2()?.let {
 							ScreenNavigator.openOpenBankScreen(it)
 						}
 					}
 				},
 				{ error ->
 					(error as? ApiException2)?.let { apiError ->
-						view.getActivity()?.let { activity ->
+						view.getActivity2()?.let { activity ->
 							ErrorDialogs.show(
 								Triple(
 								activity,
@@ -444,7 +444,7 @@ class AlarmListPresenter(
 				},
 				{ error ->
 					(error as? ApiException2)?.let { apiError ->
-						view.getActivity()?.let { activity ->
+						view.getActivity2()?.let { activity ->
 							ErrorDialogs.show(
 								Triple(
 								activity,
@@ -467,7 +467,7 @@ class AlarmListPresenter(
 				{ response -> func.invoke(response, isCVG)},
 				{ error ->
 					(error as? ApiException2)?.let { apiError ->
-						view.getActivity()?.let { activity ->
+						view.getActivity2()?.let { activity ->
 							ErrorDialogs.show(
 								Triple(
 								activity,
@@ -481,7 +481,7 @@ class AlarmListPresenter(
 	}
 
 	override fun onEntryResultPush(entryResultPushData: EntryResultPushData) {
-		view.getActivity()?.run {
+		view.getActivity2()?.run {
 			// A missing URL becomes an empty string and is passed straight to openEntryUrl.
 			val entryUrl = entryResultPushData.url ?: ""
 			// A URL with the placeholder needs a commerce login token before it can be opened.
@@ -546,10 +546,10 @@ class AlarmListPresenter(
 	private fun getStringRes(stringId: Int): String {
 		// Returns an empty string when no activity is attached, so dialogs built then have empty
 		// text.
-		return view.getActivity()?.getString(stringId) ?: ""
+		return view.getActivity2()?.getString(stringId) ?: ""
 	}
 
 	private fun getFormattedString(stringId: Int, vararg params: Any): String {
-		return view.getActivity()?.getString(stringId, *params) ?: ""
+		return view.getActivity2()?.getString(stringId, *params) ?: ""
 	}
 }

@@ -1,6 +1,6 @@
 package alarm;
 
-import contract.AlarmProgressListener;
+import app.alarm2.KonaAlarmListener;
 import app.alarm2.AlarmType;
 import app.alarm2.TmsAlarmListener;
 
@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Tracks loading for the two alarm lists separately so the shared progress indicator reflects
  * both.
  */
-public final class AlarmStateHolder implements AlarmProgressListener {
+public final class AlarmStateHolder implements KonaAlarmListener {
     public TmsAlarmListener view;
     public boolean appAlarmLoading;
     public boolean tmsAlarmLoading;
@@ -43,7 +43,7 @@ public final class AlarmStateHolder implements AlarmProgressListener {
     }
 
     @Override
-    public void release() {
+    public void onComplete5() {
         // After release, further changes update the flags but no longer reach a view.
         this.view = null;
     }

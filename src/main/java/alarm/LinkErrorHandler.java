@@ -40,7 +40,7 @@ public final class LinkErrorHandler extends Lambda implements Function1 {
         // cleared loading.
         if (th instanceof ApiException2) {
             // The retry reuses the original url and type so the token substitution happens again.
-            ErrorDialogs.showApiError(new Triple(this.activity, th, TmsAlarmListPresenter.accessMainView(this.presenter)), new LinkRetryAction(this.presenter, this.activity, this.url, this.type));
+            ErrorDialogs.show(new Triple(this.activity, th, TmsAlarmListPresenter.accessMainView(this.presenter)), new LinkRetryAction(this.presenter, this.activity, this.url, this.type));
         }
     }
 }

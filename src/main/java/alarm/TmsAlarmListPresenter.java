@@ -28,7 +28,7 @@ import java.util.ArrayList;
 
 import kotlin.Unit;
 
-import listmodel.AlarmAdapterModel;
+import app.alarm.ItemListView;
 import app.alarm.AlarmAdapterView;
 
 import app.login.LoginObservables;
@@ -48,17 +48,17 @@ public final class TmsAlarmListPresenter implements AlarmDetailListener {
     public AlarmType listType;
     public String lastMonth;
     public String lastDay;
-    public final AlarmAdapterModel adapterModel;
+    public final ItemListView adapterModel;
     public final AlarmAdapterView adapterView;
     public final io.reactivex.disposables.CompositeDisposable disposables;
     public final TmsAlarmListener mainView;
     /**
-     * Starts at 1 and is reset by start; loadList increments it after each load.
+     * Starts at 1 and is reset by onAlarmTypeChanged; loadList increments it after each load.
      */
     public int page;
     public final AlarmSettingView view;
 
-    public TmsAlarmListPresenter(AlarmSettingView view, AlarmAdapterModel adapterModel, AlarmAdapterView adapterView, TmsAlarmListener mainView) {
+    public TmsAlarmListPresenter(AlarmSettingView view, ItemListView adapterModel, AlarmAdapterView adapterView, TmsAlarmListener mainView) {
         Intrinsics.checkNotNullParameter(view, "view");
         Intrinsics.checkNotNullParameter(adapterModel, "adapterModel");
         Intrinsics.checkNotNullParameter(adapterView, "adapterView");
@@ -180,7 +180,7 @@ public final class TmsAlarmListPresenter implements AlarmDetailListener {
 
     private final void setLoading(boolean z) {
         AlarmType alarmType = this.listType;
-        // listType is set only by start; calling this earlier throws.
+        // listType is set only by onAlarmTypeChanged; calling this earlier throws.
         if (alarmType == null) {
             Intrinsics.throwUninitializedPropertyAccessException("listType");
             alarmType = null;
@@ -201,10 +201,10 @@ public final class TmsAlarmListPresenter implements AlarmDetailListener {
             KonaLog.d("TMS", "- appLink='" + msg.appLink + "'", new Object[0]);
             String httpLink = msg.appLink;
             Intrinsics.checkNotNullExpressionValue(httpLink, "appLink");
-            if (!er.f_2.t(httpLink, "http://", false, 2, null)) {
+            if (!kotlin.text.StringsKt.startsWith(httpLink, "http://", false)) {
                 String httpsLink = msg.appLink;
                 Intrinsics.checkNotNullExpressionValue(httpsLink, "appLink");
-                if (!er.f_2.t(httpsLink, "https://", false, 2, null)) {
+                if (!kotlin.text.StringsKt.startsWith(httpsLink, "https://", false)) {
                     deepLink = msg.appLink;
                     Intrinsics.checkNotNullExpressionValue(deepLink, "appLink");
                 } else {
@@ -283,7 +283,7 @@ public final class TmsAlarmListPresenter implements AlarmDetailListener {
             }
         }
         this.adapterModel.setItems(arrayList);
-        this.adapterView.notifyDataChanged();
+        this.adapterView.notifyAlarmChanged();
         AlarmSettingView alarmSettingView = this.view;
         boolean z = true;
         if (this.adapterModel.getCount() != 0) {
@@ -395,7 +395,7 @@ public final class TmsAlarmListPresenter implements AlarmDetailListener {
     }
 
     @Override
-    public void start(AlarmType alarmType) {
+    public void onAlarmTypeChanged(AlarmType alarmType) {
         Intrinsics.checkNotNullParameter(alarmType, "listType");
         this.listType = alarmType;
         // Resets paging and date grouping so the list is rebuilt from scratch.
@@ -403,12 +403,12 @@ public final class TmsAlarmListPresenter implements AlarmDetailListener {
         this.lastMonth = "";
         this.lastDay = "";
         this.adapterModel.refresh();
-        this.adapterView.notifyDataChanged();
+        this.adapterView.notifyAlarmChanged();
         getData();
     }
 
     @Override
-    public void release() {
+    public void onComplete5() {
         // Disposes every pending load and token request.
         this.disposables.clear();
     }
@@ -421,7 +421,7 @@ public final class TmsAlarmListPresenter implements AlarmDetailListener {
             return;
         }
         // Urls containing the {token} placeholder are opened only after a login token is obtained.
-        if (er.f_2.w(url, "{token}", false, 2, null)) {
+        if (kotlin.text.StringsKt.contains(url, "{token}", false)) {
             openTokenUrl(activity, url, EntryResultPushType.BROWSER);
         } else {
             ScreenNavigator.openEntryUrl(activity, url, EntryResultPushType.BROWSER);

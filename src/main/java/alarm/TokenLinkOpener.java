@@ -38,6 +38,6 @@ public final class TokenLinkOpener extends Lambda implements Function1 {
         kotlin.jvm.internal.Intrinsics.checkNotNull(str);
         // Every {token} occurrence is replaced, so a url with two placeholders gets the token in
         // both.
-        ScreenNavigator.openEntryUrl(this.activity, new er.e_2("\\{token\\}").a(this.url, str), this.entryResultPushType);
+        ScreenNavigator.openEntryUrl(this.activity, new kotlin.text.Regex("\\{token\\}").replace(this.url, str), this.entryResultPushType);
     }
 }

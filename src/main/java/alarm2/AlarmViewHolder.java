@@ -53,15 +53,15 @@ public final class AlarmViewHolder extends BindingViewHolder<ItemAlarmListBindin
         Intrinsics.checkNotNullExpressionValue(view, "lineMonthTopView");
         // 0 and 8 are View.VISIBLE and View.GONE.
         view.setVisibility(alarmData.isVisibleTopLine() ? 0 : 8);
-        View view2 = getBinding().endlineLinearLayout;
+        View view2 = getBinding().endlineLayout;
         Intrinsics.checkNotNullExpressionValue(view2, "endlineLinearLayout");
         view2.setVisibility(alarmData.isVisibleEndLine() ? 0 : 8);
-        View view3 = getBinding().lineLinearLayout;
+        View view3 = getBinding().lineLayout;
         Intrinsics.checkNotNullExpressionValue(view3, "lineLinearLayout");
         // The plain divider line and the month header are exclusive: exactly one of the two is
         // shown.
         view3.setVisibility(!alarmData.isVisibleMonth() ? 0 : 8);
-        View view4 = getBinding().monthLinearLayout;
+        View view4 = getBinding().monthLayout;
         Intrinsics.checkNotNullExpressionValue(view4, "monthLinearLayout");
         view4.setVisibility(alarmData.isVisibleMonth() ? 0 : 8);
         if (alarmData.isVisibleMonth()) {
@@ -124,7 +124,7 @@ public final class AlarmViewHolder extends BindingViewHolder<ItemAlarmListBindin
             ImageView imageView = getBinding().arrowImageView;
             Intrinsics.checkNotNullExpressionValue(imageView, "arrowImageView");
             ViewUtils.setVisible(imageView);
-            LinearLayout linearLayout = getBinding().bodyLinearLayout;
+            LinearLayout linearLayout = getBinding().bodyLayout;
             Intrinsics.checkNotNullExpressionValue(linearLayout, "bodyLinearLayout");
 
             final class OpenDetailClick extends Lambda implements Function1 {
@@ -152,7 +152,7 @@ public final class AlarmViewHolder extends BindingViewHolder<ItemAlarmListBindin
             Intrinsics.checkNotNullExpressionValue(imageView, "arrowImageView");
             ViewUtils.setGone(imageView);
             if (alarmData.getTmsPushMsg() != null) {
-                LinearLayout linearLayout = getBinding().bodyLinearLayout;
+                LinearLayout linearLayout = getBinding().bodyLayout;
                 Intrinsics.checkNotNullExpressionValue(linearLayout, "bodyLinearLayout");
 
                 final class OpenTmsClick extends Lambda implements Function1 {
@@ -173,7 +173,7 @@ public final class AlarmViewHolder extends BindingViewHolder<ItemAlarmListBindin
                 }
                 ViewUtils.setOnClick(linearLayout, new OpenTmsClick());
             } else {
-                LinearLayout linearLayout = getBinding().bodyLinearLayout;
+                LinearLayout linearLayout = getBinding().bodyLayout;
                 Intrinsics.checkNotNullExpressionValue(linearLayout, "bodyLinearLayout");
                 // A no-op click is still set so a recycled row never keeps the previous item's
                 // handler.

@@ -575,7 +575,7 @@ public class KonaApi {
         if (forceRefresh) {
             headers.put("Cache-Control", "no-cache");
         }
-        execute("GET", baseUrl() + "/api/app/delivery/categories", params, headers, DeliveryCategoryDataRoot.class, callback);
+        execute("GET", "/api/app/delivery/categories", params, headers, DeliveryCategoryDataRoot.class, callback);
     }
 
     public void searchJusoAddress(int currentPage, int countPerPage, String keyword, String confmKey, ApiListener callback) {
@@ -610,7 +610,7 @@ public class KonaApi {
     }
 
     private void execute(String method, String path, Object body, Class<?> rootType, ApiListener callback) {
-        execute(method, baseUrl() + path, body, new LinkedHashMap<>(), rootType, callback);
+        execute(method, path, body, new LinkedHashMap<>(), rootType, callback);
     }
 
     private static String baseUrl() {
@@ -618,15 +618,15 @@ public class KonaApi {
     }
 
     /**
-     * A GET sends the entries of a Map body as query parameters (null values left out); other
-     * methods send the body as JSON.
+     * A url starting with "/" is a path on the app server. A GET sends the entries of a Map body
+     * as query parameters (null values left out); other methods send the body as JSON.
      */
     private void execute(String method, String url, Object body, Map<String, String> headers, Class<?> rootType, ApiListener callback) {
         Handler main = new Handler(Looper.getMainLooper());
         callback.onPreExecute();
         Request request;
         try {
-            HttpUrl.Builder urlBuilder = HttpUrl.get(url).newBuilder();
+            HttpUrl.Builder urlBuilder = HttpUrl.get(url.startsWith("/") ? baseUrl() + url : url).newBuilder();
             RequestBody requestBody = null;
             if ("GET".equals(method)) {
                 if (body instanceof Map) {

@@ -1,5 +1,7 @@
 package asp;
 
+import android.text.TextUtils;
+
 import com.dorletec.konaprepaysdk.KonaPrePay;
 import com.dorletec.konaprepaysdk.communicator.AspInterface;
 import com.dorletec.konaprepaysdk.communicator.AspInterfaceImpl;
@@ -26,7 +28,7 @@ public class ApiServiceLocator {
      */
     public synchronized AspInterface getService() {
         String baseUrl = Configuration.BASE_URL;
-        if (service == null || !baseUrl.equals(serviceBaseUrl)) {
+        if (service == null || !TextUtils.equals(baseUrl, serviceBaseUrl)) {
             service = new RestAdapter.Builder()
                     .setEndpoint(baseUrl)
                     .setRequestInterceptor(new HeaderInterceptor())

@@ -98,7 +98,7 @@ internal class AccountRegistrationPresenter(private val view: CddView) : UserInf
                     view.showCddResult(data)
                 }, {
                     if (it is ApiException2) {
-                        ErrorDialogs.showErrorDialog(
+                        ErrorDialogs.show(
                             Triple(activity, it, view)
                         ) {
                             showTerms()
@@ -120,7 +120,7 @@ internal class AccountRegistrationPresenter(private val view: CddView) : UserInf
                 with(view) { showArsStart() }
             }, {
                 if (it is ApiException2) {
-                    ErrorDialogs.showErrorDialog(
+                    ErrorDialogs.show(
                         Triple(activity, it, view)
                     ) {
                         showPhoneNumber(regNo)

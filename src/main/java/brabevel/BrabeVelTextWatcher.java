@@ -24,7 +24,7 @@ public final class BrabeVelTextWatcher implements TextWatcher {
         // The listener is optional, so it is fetched and checked for null on every change.
         CustomSearchView.SearchViewListener listener = this.searchView.getonEditTextListener();
         if (listener != null) {
-            listener.onEditTextChanged(this.searchView);
+            listener.onTextChanged(this.searchView, editable);
         }
         // Stored after the listener runs, so during the callback the view still holds the text
         // captured before the edit.
@@ -41,12 +41,12 @@ public final class BrabeVelTextWatcher implements TextWatcher {
     public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
         // The clear button and bold input only apply while there is text in an active search
         if (charSequence.length() <= 0 || !this.searchView.isSearchActive()) {
-            this.searchView.getBinding().clearButton.setVisibility(View.GONE);
-            this.searchView.getBinding().searchEditText.setTypeface((Typeface) null, 0);
+            this.searchView.getBinding().btnSearchDelete.setVisibility(View.GONE);
+            this.searchView.getBinding().etSearch.setTypeface((Typeface) null, 0);
             return;
         }
-        this.searchView.getBinding().clearButton.setVisibility(View.VISIBLE);
+        this.searchView.getBinding().btnSearchDelete.setVisibility(View.VISIBLE);
         // Style 1 is bold; style 0 above is normal.
-        this.searchView.getBinding().searchEditText.setTypeface((Typeface) null, 1);
+        this.searchView.getBinding().etSearch.setTypeface((Typeface) null, 1);
     }
 }

@@ -88,7 +88,7 @@ public final class CardSummaryViewHolder extends BindingViewHolder<CouponHeaderB
     /**
      * An index outside 0 to 2 leaves every tab unselected and the register area hidden.
      */
-    private void selectTab(int index) {
+    public void selectTab(int index) {
         switch (index) {
             case 0:
                 getBinding().tvTab1.setSelected(true);
@@ -115,7 +115,7 @@ public final class CardSummaryViewHolder extends BindingViewHolder<CouponHeaderB
         getBinding().tvTab2.setOnClickListener(v -> onTabSelected(1));
         getBinding().tvTab3.setOnClickListener(v -> onTabSelected(2));
 
-        getBinding().btnAction.setOnClickListener(v -> {
+        getBinding().btnRegister.setOnClickListener(v -> {
             if (listener != null) listener.onPageEmpty();
         });
         getBinding().btnRegister.setOnClickListener(v -> {
@@ -181,7 +181,7 @@ public final class CardSummaryViewHolder extends BindingViewHolder<CouponHeaderB
             getBinding().emptyView.setVisibility(View.GONE);
         } else {
             params.height = ViewGroup.LayoutParams.MATCH_PARENT;
-            getBinding().emptyView.show();
+            getBinding().emptyView.showEmpty();
         }
         // The changed params must be set again, since editing the height alone does not request a
         // new layout.

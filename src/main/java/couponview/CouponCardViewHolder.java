@@ -26,7 +26,7 @@ import app.ui2.ViewUtils;
 
 import app.resources.ColorRes;
 
-import content.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 import app.binding.CouponListItemBinding;
 

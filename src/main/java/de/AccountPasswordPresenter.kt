@@ -26,7 +26,7 @@ class AccountPasswordPresenter(private var view: ButtonStateView?) : ErrorMessag
         get() = view as Context
 
     override fun showErrorMessage(encPasword: String) {
-        MainDataRepository.getInstance().getValidatePassword(activity, encPasword, object : BaseDataCallback {
+        MainDataRepository.getInstance().getValidatePassword(activity, encPasword, object : BaseDataCallback<Any?> {
             override fun onPreExecute() {
                 view?.setProgressVisible(true)
             }
@@ -50,7 +50,7 @@ class AccountPasswordPresenter(private var view: ButtonStateView?) : ErrorMessag
             }
 
             override fun onSuccess(`object`: Any?) {
-                AnalyticsLogger.logEventWithParam("cert", "method", "number")
+                AnalyticsLogger.INSTANCE.logEventWithParam("cert", "method", "number")
                 // Success enables the first button and disables the second.
                 view?.setButtonsEnabled(true, false)
             }
@@ -65,7 +65,7 @@ class AccountPasswordPresenter(private var view: ButtonStateView?) : ErrorMessag
                             context.getString(R.string.alert1_04_button)) {
                         // Navigation happens only when logout succeeds; a failed logout is dropped
                         // and the screen stays as it was.
-                        MemberDataRepository.getInstance().logOut(activity, object : SimpleDataCallback {
+                        MemberDataRepository.getInstance().logOut(activity, object : SimpleDataCallback<Any?> {
                             override fun onSuccess(`object`: Any?) {
                                 ScreenNavigator.openLoginForPasswordReset(activity)
                             }

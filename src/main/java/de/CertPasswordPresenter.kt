@@ -26,7 +26,7 @@ class CertPasswordPresenter(private var view: LoadingView?) : MessageView {
         get() = view as Context
 
     override fun showMessage(encPasword: String) {
-        MainDataRepository.getInstance().getValidatePassword(activity, encPasword, object : BaseDataCallback {
+        MainDataRepository.getInstance().getValidatePassword(activity, encPasword, object : BaseDataCallback<Any?> {
             override fun onPreExecute() {
                 view?.setProgressVisible(true)
             }
@@ -51,7 +51,7 @@ class CertPasswordPresenter(private var view: LoadingView?) : MessageView {
             }
 
             override fun onSuccess(`object`: Any?) {
-                AnalyticsLogger.logEventWithParam("cert", "method", "number")
+                AnalyticsLogger.INSTANCE.logEventWithParam("cert", "method", "number")
                 // Loading is switched on only after a successful check; the error path switches it
                 // off once the dialog is closed.
                 view?.setLoading(true)
@@ -67,7 +67,7 @@ class CertPasswordPresenter(private var view: LoadingView?) : MessageView {
                             context.getString(R.string.alert1_04_button)) {
                         // The reset login opens only after logout succeeds; on a failed logout the
                         // user stays on this screen with nothing shown.
-                        MemberDataRepository.getInstance().logOut(activity, object : SimpleDataCallback {
+                        MemberDataRepository.getInstance().logOut(activity, object : SimpleDataCallback<Any?> {
                             override fun onSuccess(`object`: Any?) {
                                 ScreenNavigator.openLoginForPasswordReset(activity)
                             }

@@ -2,7 +2,7 @@ package delivery2;
 
 import android.text.TextUtils;
 
-import com.dorletec.konaprepaysdk.BaseApiHelper;
+import com.dorletec.konaprepaysdk.KonaApiHelper;
 import com.dorletec.konaprepaysdk.communicator.asp.request.BrandCouponListRequest;
 import com.dorletec.konaprepaysdk.communicator.asp.request.BrandDetailInfoRequest;
 import com.dorletec.konaprepaysdk.communicator.asp.request.BrandListRequest;
@@ -24,7 +24,7 @@ import apicall.ApiCallback2;
  * Singleton wrapper for brand API calls; each method reports validation failures through the
  * listener instead of throwing.
  */
-public class BrandRepository extends BaseApiHelper {
+public class BrandRepository extends KonaApiHelper {
 
     public static BrandRepository getInstance() {
         return BrandRepository.Holder.getInstance();
@@ -73,7 +73,7 @@ public class BrandRepository extends BaseApiHelper {
 
         // The cast assumes ApiCallback2 passes the parsed response of this endpoint; onSuccess
         // receives only the coupon list.
-        getAspInterface2().f0(request).enqueue(new ApiCallback2(listener, TAG, result -> {
+        getAspInterface2().fetchBrandCoupons(request).enqueue(new ApiCallback2(listener, TAG, result -> {
             BrandCouponListResponse data = (BrandCouponListResponse)result;
             listener.onSuccess(data.getCouponInfos());
         }));
@@ -98,7 +98,7 @@ public class BrandRepository extends BaseApiHelper {
         request.setUserId(userId);
         request.setBrandShopId(brandShopId);
 
-        getAspInterface2().U(request).enqueue(new ApiCallback2(listener, TAG, result -> {
+        getAspInterface2().fetchBrandDetail(request).enqueue(new ApiCallback2(listener, TAG, result -> {
             BrandDetailInfoResponse data = (BrandDetailInfoResponse)result;
             listener.onSuccess(data.getBrandDetailInfo());
         }));
@@ -135,7 +135,7 @@ public class BrandRepository extends BaseApiHelper {
         request.setPage(reqData.getPage());
         request.setPageSize(reqData.getPageSize());
 
-        getAspInterface2().O1(request).enqueue(new ApiCallback2(listener, TAG, result -> {
+        getAspInterface2().fetchBrandList(request).enqueue(new ApiCallback2(listener, TAG, result -> {
             BrandListResponse data = (BrandListResponse)result;
 
             PageInfo pageInfo = new PageInfo();
@@ -166,7 +166,7 @@ public class BrandRepository extends BaseApiHelper {
         request.setAspId(getAspId());
         request.setKaId(kaId);
 
-        getAspInterface2().n1(request).enqueue(new ApiCallback2(listener, TAG, result -> {
+        getAspInterface2().fetchRecommendedBrands(request).enqueue(new ApiCallback2(listener, TAG, result -> {
             BrandRecommendListResponse data = (BrandRecommendListResponse)result;
             listener.onSuccess(data.getRecommendedBrandInfos());
         }));

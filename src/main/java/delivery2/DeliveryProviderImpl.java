@@ -9,6 +9,7 @@ import com.dorletec.konaprepaysdk.enums.MerchantQueryType;
 import com.dorletec.konaprepaysdk.model.data.CardBasicModel;
 import com.dorletec.konaprepaysdk.model.data.CouponInfoByMerchantReqData;
 import com.dorletec.konaprepaysdk.model.data.DeliveryAcceptAndMemoData;
+import com.dorletec.konaprepaysdk.model.data.LopFolderInfoData;
 import com.dorletec.konaprepaysdk.model.data.DeliveryOrderData;
 import com.dorletec.konaprepaysdk.model.data.DeliveryPickupOrderData;
 import com.dorletec.konaprepaysdk.model.data.DeliveryReasonCancelData;
@@ -512,7 +513,7 @@ public class DeliveryProviderImpl extends KonaApiHelper implements DeliveryProvi
     }
 
     @Override
-    public void updateLopFolderList(String lopFolderType, List<String> stringList, OnTaskFinishListener listener) {
+    public void updateLopFolderList(String lopFolderType, List<LopFolderInfoData> stringList, OnTaskFinishListener listener) {
         // stringList is handed over as given, and its order and contents are not checked here.
         LopFolderRepository.getInstance().updateLopFolderList(lopFolderType, stringList, listener);
     }

@@ -11,7 +11,6 @@ import com.dorletec.konamoney.util.Navigator;
 import com.dorletec.konaprepaysdk.enums.DiscountType;
 import com.dorletec.konaprepaysdk.model.data.BrandCouponSimpleData;
 
-import er.e_2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -37,7 +36,7 @@ public final class DeliveryLinkHelper {
      */
     public final int parseLinkType(final String s) {
         Intrinsics.checkNotNullParameter(s, "linkData");
-        final String[] array = (String[]) new e_2("_").b(s, 0).toArray(new String[0]);
+        final String[] array = (String[]) new kotlin.text.Regex("_").split(s, 0).toArray(new String[0]);
         try {
             return Integer.parseInt(array[0]);
         } catch (final NumberFormatException ex) {
@@ -50,7 +49,7 @@ public final class DeliveryLinkHelper {
      * gives "a=1&b=2".
      */
     public final String getLinkPath(final String s) {
-        final String[] array = (String[]) new e_2("_").b(s, 0).toArray(new String[0]);
+        final String[] array = (String[]) new kotlin.text.Regex("_").split(s, 0).toArray(new String[0]);
         String substring = "";
         if (array.length > 1) {
             // Cut by length rather than by joining pieces, so any later "_" stays in the path.
@@ -66,11 +65,11 @@ public final class DeliveryLinkHelper {
         String s3 = "";
         final String linkPath = this.getLinkPath(s);
         if (linkPath != null) {
-            final String[] array = (String[]) new e_2("&").b(linkPath, 0).toArray(new String[0]);
+            final String[] array = (String[]) new kotlin.text.Regex("&").split(linkPath, 0).toArray(new String[0]);
             // If a key appears more than once, the last match wins; a pair that is not exactly
             // key=value is skipped.
             for (final String pair : array) {
-                final String[] array2 = (String[]) new e_2("=").b(pair, 0).toArray(new String[0]);
+                final String[] array2 = (String[]) new kotlin.text.Regex("=").split(pair, 0).toArray(new String[0]);
                 if (array2 != null && array2.length == 2 && Intrinsics.areEqual(s2, array2[0])) {
                     s3 = array2[1];
                 }

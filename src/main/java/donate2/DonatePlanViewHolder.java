@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import benefit.BenefitListener;
+import ui.callback.BenefitListener;
 import app.binding.DonateManagementItemBinding;
 import app.ui.holder.BindingViewHolder;
 import app.resources.StringIds;
@@ -146,7 +146,7 @@ public final class DonatePlanViewHolder extends BindingViewHolder {
     public static final void onCancelClicked(DonatePlanViewHolder holder, DonatePlanData data, int i, View view) {
         BenefitListener listener = holder.listener;
         if (listener != null) {
-            listener.onDonateCancelClick(data, i);
+            listener.onResultAt(data, i);
         }
     }
 

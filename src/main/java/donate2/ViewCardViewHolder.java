@@ -25,13 +25,13 @@ public final class ViewCardViewHolder extends BindingViewHolder<DonateDetailItem
     public void bind(Object obj, int i) {
         super.bind(obj, i);
         ViewCard viewCard = (ViewCard) obj;
-        CustomTextView customTextView = getBinding().tvSubTitle;
+        CustomTextView customTextView = getBinding().subTitleText;
         // All three views are hidden first so a recycled holder shows only the view that matches
         // this card's type.
         ViewUtils.hide(customTextView);
-        CustomTextView customTextView2 = getBinding().tvSubMessage;
+        CustomTextView customTextView2 = getBinding().subMessageText;
         ViewUtils.hide(customTextView2);
-        ImageView imageView = getBinding().ivSubImage;
+        ImageView imageView = getBinding().subImage;
         ViewUtils.hide(imageView);
         ViewBlockType viewCardType = viewCard.getViewCardType();
         // getViewCardType() must not be null, because switching on a null enum throws

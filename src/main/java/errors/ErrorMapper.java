@@ -43,14 +43,14 @@ public final class ErrorMapper {
         ApiException2 response1 = response != null ? handleErrorResponse(response) : null;
         return response1 != null ?
                 response1 :
-                instance.toAppError(new ErrorResponse("30_1090", null, null, 6, null));
+                instance.toAppError(new ErrorResponse("30_1090", null));
     }
 
     private ApiException2 handleErrorResponse(Response response) {
         // HTTP 503 is handled before the body is read, so any error body on a 503 is ignored.
         if (response.code() == 503) {
             KonaLog.d(tag, "onFailure(), HTTP " + response.code() + " - 트래픽 과부하 처리를 위한 HTTP 503 응답코드 처리", new Object[0]);
-            return instance.toAppError(new ErrorResponse("30_1010", null, null, 6, null));
+            return instance.toAppError(new ErrorResponse("30_1010", null));
         }
 
         KonaLog.d(tag, "onFailure(), HTTP " + response.code() + " - 서버 에러 응답 처리", new Object[0]);
@@ -71,10 +71,10 @@ public final class ErrorMapper {
 
             return instance.toAppError(errorResponse != null ?
                     errorResponse :
-                    new ErrorResponse("30_1090", null, null, 6, null));
+                    new ErrorResponse("30_1090", null));
         }
 
-        return instance.toAppError(new ErrorResponse("30_1090", null, null, 6, null));
+        return instance.toAppError(new ErrorResponse("30_1090", null));
     }
 
     /**
@@ -86,7 +86,7 @@ public final class ErrorMapper {
             try {
                 return new Gson().fromJson(errorBodyString, ErrorResponse.class);
             } catch (JsonSyntaxException e) {
-                return new ErrorResponse("30_1091", null, null, 6, null);
+                return new ErrorResponse("30_1091", null);
             }
         }
         return null;
@@ -114,23 +114,23 @@ public final class ErrorMapper {
         }
         // All IOException kinds end in the same network error code; the branches above differ only
         // in what they log.
-        return instance.toAppError(new ErrorResponse("30_1002", null, null, 6, null));
+        return instance.toAppError(new ErrorResponse("30_1002", null));
     }
 
     private ApiException2 handleConnectException() {
         KonaLog.d(tag, "onFailure(), ConnectException - wifi 가 제대로 연결되지 않은 경우", new Object[0]);
-        return instance.toAppError(new ErrorResponse("30_1002", null, null, 6, null));
+        return instance.toAppError(new ErrorResponse("30_1002", null));
     }
 
     private ApiException2 handleSocketTimeoutException() {
         KonaLog.d(tag, "onFailure(), SocketTimeoutException - 접속 시 timeout 이 초과된 경우", new Object[0]);
-        return instance.toAppError(new ErrorResponse("30_1002", null, null, 6, null));
+        return instance.toAppError(new ErrorResponse("30_1002", null));
     }
 
     private ApiException2 handleGenericException(Throwable exception) {
         KonaLog.d(tag, "onFailure(), Exception - 알 수 없음", new Object[0]);
         KonaLog.d(tag, ">> stacktrace: " + (exception != null ? exception.toString() : null), new Object[0]);
-        return instance.toAppError(new ErrorResponse("30_1099", null, null, 6, null));
+        return instance.toAppError(new ErrorResponse("30_1099", null));
     }
 
     public final ApiException2 toAppError(ErrorResponse apiError) {
@@ -138,7 +138,7 @@ public final class ErrorMapper {
         // only, the code becomes an empty string.
         return (apiError.getErrorCode() == null) ?
                 (apiError.getErrorMessage() == null) ?
-                        new ApiException2(null, null, 3, null)
+                        new ApiException2(null, null)
                         : new ApiException2("", apiError.getErrorMessage())
                 : mapErrorCodeToAppError(apiError);
     }
@@ -160,7 +160,7 @@ public final class ErrorMapper {
             // message.
             case "":
             case "30_1099":
-                return new ApiException2(null, null, 3, null);
+                return new ApiException2(null, null);
             default:
                 // Codes not listed here keep the server's own code and message.
                 return new ApiException2(apiError.getErrorCode(), apiError.getErrorMessage());

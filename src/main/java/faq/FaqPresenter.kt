@@ -32,7 +32,7 @@ class FaqPresenter(private val view: FaqListView) : FaqView {
         get() = api.value
 
     override fun showFaqCategory(categoryId: String, searchKey: String, page: Int) {
-        FAQDataRepository.getInstance().getFaqList(activity, categoryId, searchKey, page, object : BaseDataCallback {
+        FAQDataRepository.getInstance().getFaqList(activity, categoryId, searchKey, page, object : BaseDataCallback<Any?> {
             override fun onPreExecute() {
                 view.setProgressVisible(true)
             }
@@ -62,7 +62,7 @@ class FaqPresenter(private val view: FaqListView) : FaqView {
 
 
     override fun showEmptyState() {
-        FAQDataRepository.getInstance().getCategory(activity, object : BaseDataCallback {
+        FAQDataRepository.getInstance().getCategory(activity, object : BaseDataCallback<Any?> {
             override fun onPreExecute() {
                 view.setProgressVisible(true)
             }

@@ -48,12 +48,12 @@ public final class FaqViewHolder extends BindingViewHolder {
         super.bind(obj, position);
         final FAQ faq = (FAQ) obj;
         FaqListBinding binding = (FaqListBinding) this.getBinding();
-        binding.titleText.setText(faq.getSubject());
+        binding.tvTitle.setText(faq.getSubject());
         Function0 open = () -> {
-            binding.titleText.setMaxLines(100);
-            ImageLoader.loadResourceImage(this.getContext(), DrawableIds.ic_faq_sel, binding.iconImage);
-            ImageLoader.loadResourceImage(this.getContext(), DrawableIds.list_arrow_close_nor, binding.moreImage);
-            ConstraintLayout layoutWeb = binding.webLayout;
+            binding.tvTitle.setMaxLines(100);
+            ImageLoader.loadResourceImage(this.getContext(), DrawableIds.ic_faq_sel, binding.ivIcon);
+            ImageLoader.loadResourceImage(this.getContext(), DrawableIds.list_arrow_close_nor, binding.ivMore);
+            ConstraintLayout layoutWeb = binding.layoutWeb;
             ViewUtils.show(layoutWeb);
             String contents = faq.getContents();
             byte[] bytes = contents.getBytes(Charsets.UTF_8);
@@ -66,10 +66,10 @@ public final class FaqViewHolder extends BindingViewHolder {
             return Unit.INSTANCE;
         };
         Function0 close = () -> {
-            binding.titleText.setMaxLines(2);
-            ImageLoader.loadResourceImage(this.getContext(), DrawableIds.ic_faq_nor, binding.iconImage);
-            ImageLoader.loadResourceImage(this.getContext(), DrawableIds.list_arrow_open_nor, binding.moreImage);
-            ConstraintLayout layoutWeb = binding.webLayout;
+            binding.tvTitle.setMaxLines(2);
+            ImageLoader.loadResourceImage(this.getContext(), DrawableIds.ic_faq_nor, binding.ivIcon);
+            ImageLoader.loadResourceImage(this.getContext(), DrawableIds.list_arrow_open_nor, binding.ivMore);
+            ConstraintLayout layoutWeb = binding.layoutWeb;
             ViewUtils.hide(layoutWeb);
             return Unit.INSTANCE;
         };
@@ -83,13 +83,13 @@ public final class FaqViewHolder extends BindingViewHolder {
 
         // The handler captures this bind's faq and position, so a rebind replaces it with fresh
         // values.
-        binding.titleLayout.setOnClickListener(view -> FaqViewHolder.toggleFaq(faq, this, position, open, view));
+        binding.layoutTitle.setOnClickListener(view -> FaqViewHolder.toggleFaq(faq, this, position, open, view));
 
         // Only the last row gets the extra bottom padding, keeping it clear of the chatbot overlay
         // when that setting is on; other rows keep whatever padding they already have.
         if (position >= this.itemCount - 1 &&
                 SharedPrefs.getBoolean2(this.getContext(), "name.check_chatbot_print_setting", "key.check_chatbot_print_setting")) {
-            ConstraintLayout contentLayout = binding.contentLayout;
+            ConstraintLayout contentLayout = binding.layoutContent;
             contentLayout.setPadding(0, 0, 0, UiHelper.dpToPx(this.getContext(), 79.0f));
         }
     }

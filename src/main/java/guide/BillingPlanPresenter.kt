@@ -39,7 +39,7 @@ class BillingPlanPresenter(
             // dropped without feedback.
             if (it is ApiException2)
                 // mainView must also be an Activity, or this cast throws.
-                ErrorDialogs.showApiError(Triple(mainView as Activity, it, mainView)) { onRefresh() }
+                ErrorDialogs.show(Triple(mainView as Activity, it, mainView)) { onRefresh() }
         })
 
         disposables.add(disposable)

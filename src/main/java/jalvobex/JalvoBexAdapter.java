@@ -171,7 +171,7 @@ public final class JalvoBexAdapter extends RecyclerView.Adapter {
             List itemList = this.items;
             // Shifts past the single header row; position 3 maps to item index 2.
             int itemIndex = position - 1;
-            itemHolder.bind(itemList.get(itemIndex), itemIndex, this.selectedIndex);
+            itemHolder.bindCoupon(itemList.get(itemIndex), itemIndex, this.selectedIndex);
         }
 
     }

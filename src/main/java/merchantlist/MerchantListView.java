@@ -3,7 +3,7 @@ package merchantlist;
 import app.delivery.model.DeliveryAddress;
 import app.resources.Listener;
 
-import scroll.InfiniteScrollHelper;
+import ui.callback.InfiniteScrollHelper;
 
 /**
  * View for brand lists; getBrandList pages through with an optional load listener.

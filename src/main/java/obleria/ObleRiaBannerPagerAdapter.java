@@ -24,7 +24,7 @@ import kotlin.Unit;
  * - ViewPager 기반 배너 이미지 리스트 표시
  * - 이미지 클릭 시 Listener 로 콘텐츠 클릭 전달
  */
-public final class ObleRiaBannerPagerAdapter extends h2.a_2 {
+public final class ObleRiaBannerPagerAdapter extends androidx.viewpager.widget.PagerAdapter {
 
     // Banner 콘텐츠 클릭 리스너
     public final ContentListener onObleRiaBannerListener;
@@ -57,7 +57,7 @@ public final class ObleRiaBannerPagerAdapter extends h2.a_2 {
      */
     public void refresh() {
         // Needed after addBanners so the pager picks up the new page count.
-        q();
+        notifyDataSetChanged();
     }
 
     /**
@@ -78,7 +78,7 @@ public final class ObleRiaBannerPagerAdapter extends h2.a_2 {
      * ViewPager 아이템 제거
      */
     @Override
-    public void g(ViewGroup container,
+    public void destroyItem(ViewGroup container,
                   int position,
                   Object object) {
 
@@ -90,7 +90,7 @@ public final class ObleRiaBannerPagerAdapter extends h2.a_2 {
      * 전체 페이지 개수 반환
      */
     @Override
-    public int k() {
+    public int getCount() {
         // An empty list gives zero pages.
         return this.banners.size();
     }
@@ -99,7 +99,7 @@ public final class ObleRiaBannerPagerAdapter extends h2.a_2 {
      * ViewPager 아이템 생성
      */
     @Override
-    public Object o(ViewGroup container, int position) {
+    public Object instantiateItem(ViewGroup container, int position) {
 
         // 배너 레이아웃 Binding Inflate
         ItemObleriaBannerBinding binding =
@@ -146,7 +146,7 @@ public final class ObleRiaBannerPagerAdapter extends h2.a_2 {
      * 뷰와 객체 매핑이 동일한지 확인
      */
     @Override
-    public boolean p(View view, Object object) {
+    public boolean isViewFromObject(View view, Object object) {
 
         // Matches because o returns the same view it added to the container.
         return view == object;

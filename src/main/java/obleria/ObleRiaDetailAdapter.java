@@ -93,7 +93,7 @@ public final class ObleRiaDetailAdapter extends RecyclerView.Adapter {
      * so markers from one card do not appear on another.
      */
     @Override
-    public void f0(RecyclerView.ViewHolder holder) {
+    public void onViewRecycled(RecyclerView.ViewHolder holder) {
 
         if (holder.getClass() == MapViewHolder.class) {
 
@@ -108,7 +108,7 @@ public final class ObleRiaDetailAdapter extends RecyclerView.Adapter {
         }
 
         // The base implementation still runs for every holder, map or not.
-        super.f0(holder);
+        super.onViewRecycled(holder);
     }
 
     @Override

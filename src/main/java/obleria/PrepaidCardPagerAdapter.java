@@ -18,7 +18,7 @@ import java.util.List;
 /**
  * Pager that shows one card image page per PrepaidCardData entry.
  */
-public final class PrepaidCardPagerAdapter extends h2.a_2 {
+public final class PrepaidCardPagerAdapter extends androidx.viewpager.widget.PagerAdapter {
 
     public List items;
     public final Context context;
@@ -36,7 +36,7 @@ public final class PrepaidCardPagerAdapter extends h2.a_2 {
     }
 
     @Override
-    public void g(ViewGroup viewGroup, int i, Object obj) {
+    public void destroyItem(ViewGroup viewGroup, int i, Object obj) {
         try {
             // Failures while removing a page are only logged, so teardown goes on.
             viewGroup.removeView((View) obj);
@@ -46,31 +46,31 @@ public final class PrepaidCardPagerAdapter extends h2.a_2 {
     }
 
     @Override
-    public Object o(ViewGroup viewGroup, int i) {
+    public Object instantiateItem(ViewGroup viewGroup, int i) {
         CardSelectItemBinding binding = CardSelectItemBinding.inflate(LayoutInflater.from(this.context), viewGroup, false);
         PrepaidCardData prepaidCardData = (PrepaidCardData) this.items.get(i);
         String serviceImgUrl = prepaidCardData.getServiceImgUrl();
         // The image is drawn with a corner radius of 90.
-        ImageLoader.loadImageWithRadius(this.context, serviceImgUrl, binding.cardImage, 90.0f);
+        ImageLoader.loadImageWithRadius(this.context, serviceImgUrl, binding.ivCard, 90.0f);
         viewGroup.addView(binding.getRoot());
         LinearLayout root = binding.getRoot();
         return root;
     }
 
     @Override
-    public int l(Object obj) {
+    public int getItemPosition(Object obj) {
         // -2 is PagerAdapter.POSITION_NONE: every page is rebuilt on each data change, so replaced
         // items never keep stale images.
         return -2;
     }
 
     @Override
-    public boolean p(View view, Object obj) {
+    public boolean isViewFromObject(View view, Object obj) {
         return view == obj;
     }
 
     @Override
-    public int k() {
+    public int getCount() {
         // Throws if setItems was given null.
         return this.items.size();
     }

@@ -20,7 +20,7 @@ import java.util.List;
  * PrepaidCardData 리스트를 ViewPager에 표시하기 위한 PagerAdapter
  * 카드 이미지를 로딩하고 좌우 swipe 형태로 보여줌
  */
-public final class SimpleServicePagerAdapter extends h2.a_2 {
+public final class SimpleServicePagerAdapter extends androidx.viewpager.widget.PagerAdapter {
 
     /**
      * Holds the caller's list after setItems, not a copy of it.
@@ -48,13 +48,13 @@ public final class SimpleServicePagerAdapter extends h2.a_2 {
 
     // PagerAdapter 아이템 개수 반환
     @Override
-    public int k() {
+    public int getCount() {
         return this.items.size();
     }
 
     // View 생성 및 데이터 바인딩 메서드
     @Override
-    public Object o(ViewGroup container, int position) {
+    public Object instantiateItem(ViewGroup container, int position) {
         ItemViewpagerWalletIndicatorBinding binding = ItemViewpagerWalletIndicatorBinding.inflate(LayoutInflater.from(this.context), container, false);
 
         PrepaidCardData info = (PrepaidCardData) this.items.get(position);
@@ -71,13 +71,13 @@ public final class SimpleServicePagerAdapter extends h2.a_2 {
 
     // View 제거 메서드
     @Override
-    public void g(ViewGroup container, int position, Object object) {
+    public void destroyItem(ViewGroup container, int position, Object object) {
         container.removeView((View) object);
     }
 
     // View와 Object 매핑 확인
     @Override
-    public boolean p(View view, Object object) {
+    public boolean isViewFromObject(View view, Object object) {
         // Holds because o returns the same view it added to the container.
         return view == object;
     }

@@ -97,7 +97,7 @@ class OnlinePayPresenter(
                     if (it.code == "26_0100_013") {
                         view.showError()
                     } else {
-                        ErrorDialogs.showRetryDialog(Triple(activity, it, view)) {
+                        ErrorDialogs.show(Triple(activity, it, view)) {
                             showAmount(exAmount, vat)
                         }
                     }
@@ -114,7 +114,7 @@ class OnlinePayPresenter(
             .observeOn(AndroidSchedulers.mainThread())
             .doOnEach { view.showLoading(false) }
             .subscribe({
-                AnalyticsLogger.logEventWithParam("payment_qr", "card_name", cardData.serviceName)
+                AnalyticsLogger.INSTANCE.logEventWithParam("payment_qr", "card_name", cardData.serviceName)
                 // BASIC cards pass an empty card number; other types pass a masked identifier.
                 val cardNo = if (cardData.prepaidType == PrepaidServiceType.BASIC) {
                     ""
@@ -125,7 +125,7 @@ class OnlinePayPresenter(
             }, {
                 view.showLoading(false)
                 if (it is ApiException2) {
-                    ErrorDialogs.showRetryDialog(Triple(activity, it, view)) {
+                    ErrorDialogs.show(Triple(activity, it, view)) {
                         showDialog(referenceId, vat)
                     }
                 }
@@ -149,7 +149,7 @@ class OnlinePayPresenter(
                 }
             }, {
                 if (it is ApiException2) {
-                    ErrorDialogs.showRetryDialog(Triple(activity, it, view)) {
+                    ErrorDialogs.show(Triple(activity, it, view)) {
                         showCouponDetail(couponData)
                     }
                 }
@@ -279,7 +279,7 @@ class OnlinePayPresenter(
                 view.showStatus(true, CardMaskUtils.formatCardNumber(it.talvaRixToken))
             }, {
                 if (it is ApiException2) {
-                    ErrorDialogs.showRetryDialog(Triple(activity, it, view)) {
+                    ErrorDialogs.show(Triple(activity, it, view)) {
                         showStatus()
                     }
                 }
@@ -347,7 +347,7 @@ class OnlinePayPresenter(
                     view.showCards(pointItems)
                 }
                 if (it is ApiException2) {
-                    ErrorDialogs.showRetryDialog(Triple(activity, it, view)) {
+                    ErrorDialogs.show(Triple(activity, it, view)) {
                         queryPointPolicy(lastCard, policyId, pointInfo, total)
                     }
                 }
@@ -380,7 +380,7 @@ class OnlinePayPresenter(
             }, {
                 view.showLoading(false)
                 if (it is ApiException2) {
-                    ErrorDialogs.showRetryDialog(Triple(activity, it, view)) {
+                    ErrorDialogs.show(Triple(activity, it, view)) {
                         showNetworkError(payAmount)
                     }
                 }
@@ -406,7 +406,7 @@ class OnlinePayPresenter(
             }, {
                 view.showLoading(false)
                 if (it is ApiException2) {
-                    ErrorDialogs.showRetryDialog(Triple(activity, it, view)) {
+                    ErrorDialogs.show(Triple(activity, it, view)) {
                         showPointInfo()
                     }
                 }
@@ -444,7 +444,7 @@ class OnlinePayPresenter(
                     view.showUserPoint(it.pointInfo.userPoint)
                 }, {
                     if (it is ApiException2) {
-                        ErrorDialogs.showRetryDialog(Triple(activity, it, view)) {
+                        ErrorDialogs.show(Triple(activity, it, view)) {
                             finishScreen()
                         }
                     }
@@ -504,7 +504,7 @@ class OnlinePayPresenter(
                 view.showBenefitInfo(coupon, it)
             }, {
                 if (it is ApiException2) {
-                    ErrorDialogs.showRetryDialog(Triple(activity, it, view)) {
+                    ErrorDialogs.show(Triple(activity, it, view)) {
                         showCouponEstimate(coupon)
                     }
                 }
@@ -533,7 +533,7 @@ class OnlinePayPresenter(
                 onNext(it)
             }, {
                 if (it is ApiException2) {
-                    ErrorDialogs.showRetryDialog(Triple(activity, it, view)) {
+                    ErrorDialogs.show(Triple(activity, it, view)) {
                         fetchCardList(par, onNext)
                     }
                 }

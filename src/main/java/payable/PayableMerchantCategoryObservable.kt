@@ -2,7 +2,7 @@ package payable
 
 import android.app.Activity
 import apiError.ApiException2
-import api.ApiCallback
+import api.ApiCallback2
 import api.KonaApi
 import com.dorletec.konamoney.KonaApplication
 import com.dorletec.konamoney.data.payable.PayableMerchantCategoryRoot
@@ -10,7 +10,7 @@ import com.dorletec.konaprepaysdk.utility.KonaLog
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Observer
 import io.reactivex.rxjava3.disposables.Disposable
-import network.ApiError
+import network.ApiError2
 import network.NetworkUtil
 
 /**
@@ -41,7 +41,7 @@ class PayableMerchantCategoryObservable (val  activity : Activity, val kaId: Str
      * not cancel the request.
      */
     class PayableMerchantCategoryObserver (private val observer: Observer<in PayableMerchantCategoryRoot.PayableMerchantCategory>
-                                           , activity : Activity): ApiCallback(activity), Disposable{
+                                           , activity : Activity): ApiCallback2(activity), Disposable{
         private var disposed = false
         private val tag: String = PayableMerchantCategoryObservable::class.java.simpleName
 
@@ -49,7 +49,7 @@ class PayableMerchantCategoryObservable (val  activity : Activity, val kaId: Str
 
         }
 
-        override fun onFailure(error: ApiError) {
+        override fun onFailure(error: ApiError2) {
             if (!isDisposed()) {
                 observer.onError(ApiException2(error.code.toString(), error.message))
             }

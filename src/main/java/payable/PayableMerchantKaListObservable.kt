@@ -2,7 +2,7 @@ package payable
 
 import android.app.Activity
 import apiError.ApiException2
-import api.ApiCallback
+import api.ApiCallback2
 import api.KonaApi
 import com.dorletec.konamoney.KonaApplication
 import com.dorletec.konamoney.data.payable.PayableMerchantKaListRoot
@@ -10,7 +10,7 @@ import com.dorletec.konaprepaysdk.utility.KonaLog
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Observer
 import io.reactivex.rxjava3.disposables.Disposable
-import network.ApiError
+import network.ApiError2
 import network.NetworkUtil
 
 /**
@@ -40,7 +40,7 @@ class PayableMerchantKaListObservable(val activity : Activity) : Observable<Paya
      * the call.
      */
     class PayableMerchantKaListObserver(private val observer: Observer<in PayableMerchantKaListRoot.PayableMerchantKaList>
-                                        , activity : Activity) : ApiCallback(activity), Disposable {
+                                        , activity : Activity) : ApiCallback2(activity), Disposable {
         private var disposed = false
         private val tag: String = PayableMerchantKaListObservable::class.java.simpleName
 
@@ -48,7 +48,7 @@ class PayableMerchantKaListObservable(val activity : Activity) : Observable<Paya
 
         }
 
-        override fun onFailure(error: ApiError) {
+        override fun onFailure(error: ApiError2) {
             if (!isDisposed) {
                 observer.onError(ApiException2(error.code.toString(), error.message))
             }

@@ -2,7 +2,7 @@ package payable
 
 import android.app.Activity
 import apiError.ApiException2
-import api.ApiCallback
+import api.ApiCallback2
 import api.KonaApi
 import com.dorletec.konamoney.KonaApplication
 import com.dorletec.konamoney.data.payable.PayableMerchantRoot
@@ -10,7 +10,7 @@ import com.dorletec.konaprepaysdk.utility.KonaLog
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Observer
 import io.reactivex.rxjava3.disposables.Disposable
-import network.ApiError
+import network.ApiError2
 import network.NetworkUtil
 
 /**
@@ -50,7 +50,7 @@ class PayableMerchantObservable (val activity : Activity,
      * cancel the request in flight.
      */
     class PayableMerchantObserver(private val observer: Observer<in PayableMerchantRoot.PayableMerchantData>
-                                        , activity : Activity) : ApiCallback(activity), Disposable {
+                                        , activity : Activity) : ApiCallback2(activity), Disposable {
         private var disposed = false
         private val tag: String = PayableMerchantObservable::class.java.simpleName
 
@@ -58,7 +58,7 @@ class PayableMerchantObservable (val activity : Activity,
 
         }
 
-        override fun onFailure(error: ApiError) {
+        override fun onFailure(error: ApiError2) {
             if (!isDisposed) {
                 observer.onError(ApiException2(error.code.toString(), error.message))
             }

@@ -2,7 +2,7 @@ package payable
 
 import android.app.Activity
 import apiError.ApiException2
-import api.ApiCallback
+import api.ApiCallback2
 import api.KonaApi
 import com.dorletec.konamoney.KonaApplication
 import com.dorletec.konamoney.data.payable.PayableMerchantSiGunGuRoot
@@ -10,7 +10,7 @@ import com.dorletec.konaprepaysdk.utility.KonaLog
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Observer
 import io.reactivex.rxjava3.disposables.Disposable
-import network.ApiError
+import network.ApiError2
 import network.NetworkUtil
 
 /**
@@ -39,7 +39,7 @@ class PayableMerchantSiGunGuObservable(val activity : Activity, val kaId: String
      * Forwards callback results unless disposed; disposal does not cancel the request.
      */
     class PayableMerchantSiGunGuObserver(private val observer: Observer<in PayableMerchantSiGunGuRoot.PayableMerchantSiGunGu>
-                                            , activity : Activity) : ApiCallback(activity), Disposable {
+                                            , activity : Activity) : ApiCallback2(activity), Disposable {
         private var disposed = false
         private val tag: String = PayableMerchantSiGunGuObservable::class.java.simpleName
 
@@ -47,7 +47,7 @@ class PayableMerchantSiGunGuObservable(val activity : Activity, val kaId: String
 
         }
 
-        override fun onFailure(error: ApiError) {
+        override fun onFailure(error: ApiError2) {
             if (!isDisposed) {
                 observer.onError(ApiException2(error.code.toString(), error.message))
             }

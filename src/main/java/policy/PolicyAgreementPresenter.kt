@@ -71,7 +71,7 @@ class PolicyAgreementPresenter(val view: ListResultListener) : LoadingListener {
 						}, {
 					if (it is ApiException2) {
 						// Retrying from the error dialog reloads by calling hideLoading again.
-						ErrorDialogs.showApiError(
+						ErrorDialogs.show(
 								Triple(activity, it, view)
 						) { hideLoading() }
 					}

@@ -14,13 +14,13 @@ import com.dorletec.konamoney.util.ImageLoader;
 import com.dorletec.konaprepaysdk.enums.CardStatus;
 import com.dorletec.konaprepaysdk.model.data.PrepaidCardDetailInfoData;
 
-import openMain.LoadException;
+import com.bumptech.glide.load.engine.GlideException;
 
-import request.ImageRequestListener;
+import com.bumptech.glide.request.RequestListener;
 
-import source.ImageDataSource;
+import com.bumptech.glide.load.DataSource;
 
-import target.ImageTarget;
+import com.bumptech.glide.request.target.Target;
 
 /**
  * Card row showing the card image, a Zalbenix badge, and an overlay for expired or fully used
@@ -49,9 +49,9 @@ public final class PrepaidCardViewHolder extends BindingViewHolder {
             // Loads the image with a corner radius of 90 and falls back to the default card
             // drawable.
             ImageLoader.loadImageWithRadiusListener(root.getContext(), url, ((SwitchCardBinding) this.getBinding()).ivCard, 90.0f, 0,
-                    DrawableIds.img_card_default_600, (ImageRequestListener) (new ImageRequestListener() {
+                    DrawableIds.img_card_default_600, (RequestListener) (new RequestListener() {
                 @Override
-                public boolean onLoadFailed(LoadException e, Object model, ImageTarget target, boolean isFirstResource) {
+                public boolean onLoadFailed(GlideException e, Object model, Target target, boolean isFirstResource) {
                     ((SwitchCardBinding) PrepaidCardViewHolder.this.getBinding()).ivCard.setBackgroundResource(DrawableIds.img_card_default_600);
                     // Returning false leaves the loader free to apply its own error or placeholder
                     // image as well.
@@ -59,7 +59,7 @@ public final class PrepaidCardViewHolder extends BindingViewHolder {
                 }
 
                 @Override
-                public boolean onResourceReady(Object resource, Object model, ImageTarget target, ImageDataSource dataSource, boolean isFirstResource) {
+                public boolean onResourceReady(Object resource, Object model, Target target, DataSource dataSource, boolean isFirstResource) {
                     ((SwitchCardBinding) PrepaidCardViewHolder.this.getBinding()).ivCard.setBackground(null);
                     // Clears the default background once the real image arrives, so the fallback
                     // does not show at the rounded corners.

@@ -11,7 +11,7 @@ import com.dorletec.konaprepaysdk.model.data.PrepaidCardDetailInfoData;
 import java.util.ArrayList;
 import java.util.List;
 
-import transactionlog.TransactionLogClickListener;
+import prepaid.view2.TransactionLogClickListener;
 import transactionlog.TransactionLogList;
 
 import kotlin.jvm.internal.Intrinsics;

@@ -237,7 +237,7 @@ public class RechargeProviderImpl extends KonaApiHelper implements RechargeProvi
      */
     @Override
     public void getAutoRechargePlans(String par, OnAutoRechargePlanListener listener) {
-        StringDecryptor.getInstance().getAutoRechargePlans(par, listener);
+        AutoRechargeManager.getInstance().getAutoRechargePlans(par, listener);
     }
 
     /**
@@ -312,7 +312,7 @@ public class RechargeProviderImpl extends KonaApiHelper implements RechargeProvi
      */
     @Override
     public void requestKrwAuthCode(OnGenerateKrwAuthenticationListener listener) {
-        PlaceAdapterModel.getInstance().requestKrwAuthCode(listener);
+        KrwAuthManager.getInstance().requestKrwAuthCode(listener);
     }
 
     /**
@@ -320,12 +320,12 @@ public class RechargeProviderImpl extends KonaApiHelper implements RechargeProvi
      */
     @Override
     public void verifyKrwAuthCode(KrwAuthData krwAuthData, OnTaskFinishWithIntlListener listener) {
-        PlaceAdapterModel.getInstance().verifyKrwAuthCode(krwAuthData, listener);
+        KrwAuthManager.getInstance().verifyKrwAuthCode(krwAuthData, listener);
     }
 
     @Override
     public void checkKrwAuthCompletion(KrwAffiliateType krwAffiliateType, OnKrwAuthCompletionListener listener) {
-        PlaceAdapterModel.getInstance().checkKrwAuthCompletion(krwAffiliateType, listener);
+        KrwAuthManager.getInstance().checkKrwAuthCompletion(krwAffiliateType, listener);
     }
 
     /**
@@ -413,7 +413,7 @@ public class RechargeProviderImpl extends KonaApiHelper implements RechargeProvi
 
     @Override
     public void createPaymentAutoRecharge(String par, OnTaskFinishWithIntlListener listener) {
-        StringDecryptor.getInstance().createPaymentAutoRecharge(par, listener);
+        AutoRechargeManager.getInstance().createPaymentAutoRecharge(par, listener);
     }
 
     /**
@@ -450,12 +450,12 @@ public class RechargeProviderImpl extends KonaApiHelper implements RechargeProvi
 
     @Override
     public void deleteBillingPlansForCard(String cardId, OnTaskFinishWithIntlListener listener) {
-        StringDecryptor.getInstance().deleteBillingPlansForCard(cardId, listener);
+        AutoRechargeManager.getInstance().deleteBillingPlansForCard(cardId, listener);
     }
 
     @Override
     public void deleteBillingPlansForUser(OnTaskFinishWithIntlListener listener) {
-        StringDecryptor.getInstance().deleteBillingPlansForUser(listener);
+        AutoRechargeManager.getInstance().deleteBillingPlansForUser(listener);
     }
 
     /**
@@ -472,7 +472,7 @@ public class RechargeProviderImpl extends KonaApiHelper implements RechargeProvi
 
     @Override
     public void deletePaymentAutoRecharge(String par, OnTaskFinishWithIntlListener listener) {
-        StringDecryptor.getInstance().deletePaymentAutoRecharge(par, listener);
+        AutoRechargeManager.getInstance().deletePaymentAutoRecharge(par, listener);
     }
 
     @Override

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 
 import app.binding.RefundHistoryItemBinding;
-import app.listener.ListItemCallback;
+import contract.ListItemCallback;
 import app.resources.ColorRes;
 import app.resources.DrawableIds;
 import app.resources.StringIds;

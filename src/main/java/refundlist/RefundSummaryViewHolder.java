@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import app.binding.RefundHeaderBinding;
+import app.binding.RefundKonamoneyHeaderBinding;
 import app.resources.StringIds;
 import app.resources.ViewIds;
 import app.ui.holder.BindingViewHolder;
@@ -15,7 +15,7 @@ import com.dorletec.konamoney.util.UiHelper;
 import com.dorletec.konaprepaysdk.enums.RefundTransferResult;
 import com.dorletec.konaprepaysdk.model.data.RefundHistoryData;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.List;
 
@@ -29,7 +29,7 @@ extends BindingViewHolder {
     public CustomTextView waitingAmountView;
 
     public RefundSummaryViewHolder(ViewGroup parent) {
-        super(RefundHeaderBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
+        super(RefundKonamoneyHeaderBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
 
         // The count view uses the amount_textView id; the waiting-amount view is looked up but
         // never written here.

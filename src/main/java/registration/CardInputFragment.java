@@ -146,14 +146,14 @@ public final class CardInputFragment extends BaseFragment<FragmentSignupCardSubM
 
     public CustomSecuritySmallView.OnInputPasswordListener securityInputListener = new CustomSecuritySmallView.OnInputPasswordListener() {
         @Override
-        public void onInputChanged() {
+        public void onPasswordIncomplete() {
             // Every keypad change re-validates, so the callback can fire more than once for the
             // same card details.
             submitIfValid();
         }
 
         @Override
-        public void onInputCompleted() {
+        public void onPasswordComplete() {
             // The field is copied to a local so the null check and the close call see the same
             // keypad instance.
             NFilterSecurityKeypad nFilterSecurityKeypad = keypad;
@@ -164,7 +164,7 @@ public final class CardInputFragment extends BaseFragment<FragmentSignupCardSubM
         }
 
         @Override
-        public void onInputBound(@NonNull CustomSecuritySmallView v) {
+        public void onContainerClick(@NonNull CustomSecuritySmallView v) {
             Intrinsics.checkNotNullParameter(v, "v");
         }
     };
@@ -361,7 +361,7 @@ public final class CardInputFragment extends BaseFragment<FragmentSignupCardSubM
         if (validateCardNumber() && validateExpireDate() && validateCvc()) {
             if (callback != null) {
                 Intrinsics.checkNotNull(callback);
-                callback.onCardInfoEntered(cardNumber, expireMonth, expireYear, encryptedCvc);
+                callback.onSuccessSecureInsertManual(cardNumber, expireMonth, expireYear, encryptedCvc);
             }
         }
     }

@@ -18,7 +18,7 @@ import app.resources.LayoutIds;
 import app.resources.StringIds;
 import app.resources.ViewIds;
 
-import compat.ColorCompat;
+import androidx.core.content.ContextCompat;
 
 import com.journeyapps.barcodescanner.CaptureManager;
 import com.journeyapps.barcodescanner.DecoratedBarcodeView;
@@ -28,16 +28,15 @@ import ui.callback.BarcodeReadListener;
 
 import java.util.List;
 
-import scanner.ScanCallbackDefaults;
-import scanner.ScanResult;
-import scanner.ScanResultCallback;
+import com.journeyapps.barcodescanner.BarcodeCallback;
+import com.journeyapps.barcodescanner.BarcodeResult;
 
 /**
  * Embeds a continuous barcode scan and passes each decoded text to resultHandler; the
- * onBarcodeResult override stays empty because the lambda given to decodeContinuous handles the
+ * barcodeResult override stays empty because the lambda given to decodeContinuous handles the
  * results.
  */
-public final class QrScannerFragment extends Fragment implements ScanResultCallback {
+public final class QrScannerFragment extends Fragment implements BarcodeCallback {
 /* -------------------------------------------------- */
 /*                    UI / Events                     */
 /* -------------------------------------------------- */
@@ -47,7 +46,7 @@ public final class QrScannerFragment extends Fragment implements ScanResultCallb
     public BarcodeReadListener resultHandler;
 
 
-    public static void handleScanResult(QrScannerFragment this$0, ScanResult result) {
+    public static void handleScanResult(QrScannerFragment this$0, BarcodeResult result) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Intrinsics.checkNotNullParameter(result, "lastResult");
         String instructionText = result.getText();
@@ -55,7 +54,7 @@ public final class QrScannerFragment extends Fragment implements ScanResultCallb
         // This throws if no handler was set through setResultHandler before the first scan result
         // arrives.
         Intrinsics.checkNotNull(barcodeReadListener);
-        barcodeReadListener.onBarcodeRead(instructionText);
+        barcodeReadListener.onSuccessReadBarcode(instructionText);
     }
 
 /* -------------------------------------------------- */
@@ -93,7 +92,7 @@ public final class QrScannerFragment extends Fragment implements ScanResultCallb
         // unavailable layout when the camera permission is missing.
         getCapture().setShowMissingCameraPermissionDialog(false);
         getCapture().decode();
-        getCapture().decodeContinuous(result -> {
+        getBarcodeView().decodeContinuous(result -> {
             QrScannerFragment.handleScanResult(this, result);
         });
 
@@ -140,12 +139,12 @@ public final class QrScannerFragment extends Fragment implements ScanResultCallb
 
 
     @Override
-    public void onBarcodeResult(ScanResult result) {
+    public void barcodeResult(BarcodeResult result) {
     }
 
     @Override
-    public void onPossibleResultPoints(List points) {
-        ScanCallbackDefaults.onPossibleResultPoints(this, points);
+    public void possibleResultPoints(List points) {
+        BarcodeCallback.super.possibleResultPoints(points);
 
     }
 
@@ -156,12 +155,12 @@ public final class QrScannerFragment extends Fragment implements ScanResultCallb
         ViewfinderView viewFinder = getBarcodeView().getViewFinder();
         Intrinsics.checkNotNullExpressionValue(viewFinder, "getViewFinder(...)");
         setViewfinderView(viewFinder);
-        getBarcodeView().setText(getString(StringIds.regist_03_1_guide_barcode));
+        getBarcodeView().setStatusText(getString(StringIds.regist_03_1_guide_barcode));
         RelativeLayout icCamera = view.findViewById(ViewIds.available_layout);
         RelativeLayout icCameraOff = view.findViewById(ViewIds.layoutUnavailable);
         // Below API 23 permissions are granted at install, so the camera counts as available
         // without a runtime check.
-        boolean hasCam = Build.VERSION.SDK_INT < 23 || ColorCompat.checkSelfPermission(
+        boolean hasCam = Build.VERSION.SDK_INT < 23 || ContextCompat.checkSelfPermission(
                 requireActivity(),
                 Manifest.permission.CAMERA
         ) == PackageManager.PERMISSION_GRANTED;

@@ -50,7 +50,7 @@ class RecommendCodePresenter(
                                 // The analytics property is only set when a recommend code was
                                 // entered, not for a promotion code alone.
                                 if (!TextUtils.isEmpty(recommendCode)) {
-                                    AnalyticsLogger.instance.setUserPropertyBoolean(
+                                    AnalyticsLogger.INSTANCE.setUserPropertyBoolean(
                                         "recm_code_type",
                                         true
                                     )

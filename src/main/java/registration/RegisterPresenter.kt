@@ -69,8 +69,8 @@ class RegisterPresenter(private val view: TalvaRixStatusView) : PolicyTermsView 
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
-                    AnalyticsLogger.instance.logEvent2("sign_up")
-                    AnalyticsLogger.instance.setUserPropertyBoolean("recm_code_type", false)
+                    AnalyticsLogger.INSTANCE.logEvent("sign_up")
+                    AnalyticsLogger.INSTANCE.setUserPropertyBoolean("recm_code_type", false)
 
                     // Set before loginCompleted and requestBasicCard2, so a retry after a later
                     // failure starts from the basic card step.
@@ -348,7 +348,7 @@ class RegisterPresenter(private val view: TalvaRixStatusView) : PolicyTermsView 
 
                         // ErrorDialogs handles every code here, and its retry action re-runs only
                         // the basic card step.
-                        ErrorDialogs.handleError(Triple(activity, e, view)) {
+                        ErrorDialogs.show(Triple(activity, e, view)) {
                             requestBasicCard2(memberNewData)
                         }
                     }
@@ -365,7 +365,7 @@ class RegisterPresenter(private val view: TalvaRixStatusView) : PolicyTermsView 
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
-                    AnalyticsLogger.instance.logEvent2("get_mobile_card")
+                    AnalyticsLogger.INSTANCE.logEvent("get_mobile_card")
 
                     checkCardRegistration(memberNewData)
                 }, { e ->
@@ -427,7 +427,7 @@ class RegisterPresenter(private val view: TalvaRixStatusView) : PolicyTermsView 
                             view.showAlert(activity.getString(StringIds.alert1_113_title),
                                     activity.getString(StringIds.alert1_113_message))
                         } else {
-                            ErrorDialogs.handleError(Triple(activity, error, view)) {
+                            ErrorDialogs.show(Triple(activity, error, view)) {
                                 showTermsTitle(email)
                             }
                         }

@@ -45,7 +45,7 @@ class WalletCardPresenter(private var view: TalvaRixInquiryView?) : TalvaRixScan
         (view as? WalletDialogView?)?.setProgressVisible(true)
         repository.getTalvaRixInquiryInfo(activity,
                 verificationData,
-                object : BaseDataCallback() {
+                object : BaseDataCallback<Any?> {
                     override fun onSuccess(response: Any?) {
                         // The cast throws if the repository hands back another type; only
                         // TalvaRixInquiryInfoResult is expected here.
@@ -105,8 +105,8 @@ class WalletCardPresenter(private var view: TalvaRixInquiryView?) : TalvaRixScan
      * otherwise those calls do nothing.
      */
     override fun getTalvaRixVerificationDataFromBarcode(barCode: String) {
-        WalletCardDataRepository.getInstance().getTalvaRixVerificationDataFromBarcode(barCode, object : BaseDataCallback() {
-            override fun onSuccess(response: Any) {
+        WalletCardDataRepository.getInstance().getTalvaRixVerificationDataFromBarcode(barCode, object : BaseDataCallback<Any?> {
+            override fun onSuccess(response: Any?) {
                 response as TalvaRixVerificationData
                 view?.showInquiryResult(response, prepaidCard, InputMethod.BARCODE)
             }
@@ -145,7 +145,7 @@ class WalletCardPresenter(private var view: TalvaRixInquiryView?) : TalvaRixScan
     }
 
     override fun getTalvaRixVerificationDataFromNfc(nfcTag: Tag) {
-        WalletCardDataRepository.getInstance().getTalvaRixVerificationDataFromNfc(nfcTag, object : BaseDataCallback() {
+        WalletCardDataRepository.getInstance().getTalvaRixVerificationDataFromNfc(nfcTag, object : BaseDataCallback<Any?> {
             override fun onSuccess(response: Any?) {
                 // Unlike the barcode path, a null response is allowed through and passed to the
                 // view as null.

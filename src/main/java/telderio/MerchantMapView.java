@@ -4,7 +4,7 @@ import app.resources.Listener;
 
 import java.util.List;
 
-import scroll.InfiniteScrollHelper;
+import ui.callback.InfiniteScrollHelper;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;

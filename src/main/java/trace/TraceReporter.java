@@ -60,6 +60,6 @@ public final class TraceReporter {
         TracerClient.Companion companion = TracerClient.Companion;
         // The path is appended directly, so url should not end with a slash or the request gets a
         // double slash.
-        return companion.getInstance().post(url + "/TRACERAPI/inputQueue.do", hashMap);
+        return companion.getInstance().postTracer(url + "/TRACERAPI/inputQueue.do", hashMap);
     }
 }

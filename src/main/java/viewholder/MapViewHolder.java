@@ -34,7 +34,7 @@ public class MapViewHolder extends ContextInflatedHolder implements OnMapReadyCa
     private ViewCard card;
     private BannerActionListener listener;
     private List contents;
-    private GoogleMap map;
+    public GoogleMap map;
     private Marker selectedMarker;
     public MapViewHolder(ViewGroup parent, int layout, @Nullable BannerActionListener listener) {
         super(parent, layout);

@@ -51,7 +51,7 @@ public class TextCardViewHolder extends StringContextHolder {
             public void onClick(View v) {
                 if (listener != null) {
                     // linkType, linkData, linkImage, minVersionCode, splashImage, splashTime
-                    listener.onItemSelected(card.getLinkType(), card.getLinkData(),
+                    listener.onBannerClick(card.getLinkType(), card.getLinkData(),
                             card.getLinkImage(), card.getMinVersionCode(),
                             card.getSplashImage(), card.getSplashTime());
                 }

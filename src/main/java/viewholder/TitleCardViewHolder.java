@@ -39,7 +39,7 @@ public class TitleCardViewHolder extends StringContextHolder {
             @Override
             public void onClick(View v) {
                 if (listener != null) {
-                    listener.onItemSelected(card.getLinkType(), card.getLinkData(),
+                    listener.onBannerClick(card.getLinkType(), card.getLinkData(),
                             card.getLinkImage(), card.getMinVersionCode(),
                             card.getSplashImage(), card.getSplashTime());
                 }

@@ -68,7 +68,7 @@ class DiscountPresenter(
         searchMerchants(searchAddrGu)
     }
 
-    override fun onDestroy() {
+    override fun onComplete5() {
         productRepository.destroyInstance()
         disposables.clear()
     }

@@ -51,7 +51,7 @@ class AffiliateListPresenter (private val view: CardSummaryView) : AffiliatePoin
                                     // the save with the same list.
                                     when (it) {
                                         is ApiException2 -> {
-                                            ErrorDialogs.showError(
+                                            ErrorDialogs.show(
                                                     Triple(
                                                             getActivityView(),
                                                             it,
@@ -91,7 +91,7 @@ class AffiliateListPresenter (private val view: CardSummaryView) : AffiliatePoin
                             view.setProgressVisible(false)
                             when (it) {
                                 is ApiException2 -> {
-                                    ErrorDialogs.showError(Triple(getActivityView(), it, view)) { showListDetail(affiliateListData) }
+                                    ErrorDialogs.show(Triple(getActivityView(), it, view)) { showListDetail(affiliateListData) }
                                 }
                             }
                         })
@@ -123,7 +123,7 @@ class AffiliateListPresenter (private val view: CardSummaryView) : AffiliatePoin
                                         "45_0008_005" -> {
                                             view.showAlert(getContextView().getString(StringIds.alert1_602_title), getContextView().getString(StringIds.alert1_602_message, affiliateListData.affiliateName))
                                         }
-                                        else -> ErrorDialogs.showError(Triple(getActivityView(), it, view)) { checkAvailablePoint(affiliateListData) }
+                                        else -> ErrorDialogs.show(Triple(getActivityView(), it, view)) { checkAvailablePoint(affiliateListData) }
                                     }
                                 }
                             }
@@ -180,7 +180,7 @@ class AffiliateListPresenter (private val view: CardSummaryView) : AffiliatePoin
                                 },
                                 { when (it) {
                                         is ApiException2 -> {
-                                            ErrorDialogs.showError(Triple(getActivityView(), it, view)) { checkRegisteredCards(affiliateListData) }
+                                            ErrorDialogs.show(Triple(getActivityView(), it, view)) { checkRegisteredCards(affiliateListData) }
                                         }
                                     }
                                 }))
@@ -234,7 +234,7 @@ class AffiliateListPresenter (private val view: CardSummaryView) : AffiliatePoin
                                 },
                                 {
                                     when (it) {
-                                        is ApiException2 -> ErrorDialogs.showError(Triple(getActivityView(), it, view)) { showListEmpty() }
+                                        is ApiException2 -> ErrorDialogs.show(Triple(getActivityView(), it, view)) { showListEmpty() }
                                     }
                                 }
                         )

@@ -44,7 +44,7 @@ class AffiliatePointHistoryPresenter(private val view: PageInfoView) : Affiliate
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnEach { view.setProgressVisible(false) }
                 .subscribe({ data: PageInfoData -> view.showPageInfo(page, data) }) { throwable: Throwable? ->
-                    if (throwable is ApiException2) ErrorDialogs.showError(Triple(requireActivity(), throwable, view)) { loadHistory(request) }
+                    if (throwable is ApiException2) ErrorDialogs.show(Triple(requireActivity(), throwable, view)) { loadHistory(request) }
                 }
         disposables.add(disposable)
     }

@@ -62,7 +62,7 @@ class AffiliatePointsPresenter(private var view: AffiliatePointSwapView) : Affil
                             .toList()
                     view.showSwapItems(cards)
                 }) { it: Throwable? ->
-                    if (it is ApiException2) ErrorDialogs.showError(Triple(requireActivity(), it, view)) { showPointDetail(affiliateListData) }
+                    if (it is ApiException2) ErrorDialogs.show(Triple(requireActivity(), it, view)) { showPointDetail(affiliateListData) }
                 }
         disposables.add(disposable)
     }
@@ -76,7 +76,7 @@ class AffiliatePointsPresenter(private var view: AffiliatePointSwapView) : Affil
                 .subscribe({ _ ->
                     view.showSwapEmpty()
                 }) { it: Throwable? ->
-                    if (it is ApiException2) ErrorDialogs.showError(Triple(requireActivity(), it, view)) { fetchPoints(par, points) }
+                    if (it is ApiException2) ErrorDialogs.show(Triple(requireActivity(), it, view)) { fetchPoints(par, points) }
                 }
         disposables.add(disposable)
     }
@@ -101,7 +101,7 @@ class AffiliatePointsPresenter(private var view: AffiliatePointSwapView) : Affil
                                 requireActivity().setResult(5002)
                                 requireActivity().finish()
                             }
-                        } else ErrorDialogs.showError(Triple(requireActivity(), throwable, view)) { swapPointsWithCard(par, points, cardNumber) }
+                        } else ErrorDialogs.show(Triple(requireActivity(), throwable, view)) { swapPointsWithCard(par, points, cardNumber) }
                     }
                 }
         disposables.add(disposable)

@@ -27,7 +27,7 @@ class WalletCardPresenter(private val view: AffiliatePointInfoView) : AffiliateP
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .doOnEach { view.setProgressVisible(false) }
                 .subscribe({ result: AffiliatePointInfoData -> view.showInfo(result) },
-                        { error -> if (error is ApiException2) ErrorDialogs.showRetryableError(
+                        { error -> if (error is ApiException2) ErrorDialogs.show(
                                 Triple(requireActivity(), error, view)) { showMessage(allianceType) } })
         )
     }
@@ -43,7 +43,7 @@ class WalletCardPresenter(private val view: AffiliatePointInfoView) : AffiliateP
                 .subscribe({ result: KonaCardSummaryData ->
                     WalletCardDataRepository.getInstance().konaCardSummary = result
                     view.showInfoSummary(result)
-                }, { error -> if (error is ApiException2) ErrorDialogs.showRetryableError(
+                }, { error -> if (error is ApiException2) ErrorDialogs.show(
                         Triple(requireActivity(), error, view)) { showMessageClosed() } }))
     }
 

@@ -27,7 +27,7 @@ class AmlGroupPresenter(private var view: AmlGroupView?) : AmlGroupContract {
         loadGroupCodes()
     }
 
-    override fun onDestroy() {
+    override fun onComplete5() {
         disposables.clear()
     }
 

@@ -67,7 +67,7 @@ class SearchAddressPresenter(
         // The first search uses the current page, which is 0 until onListTypeChanged sets it to 1.
         repository.searchAddress(context, page, pageSize, keyword, format, dataCallback)
     }
-    private val dataCallback: BaseDataCallback = object : BaseDataCallback() {
+    private val dataCallback: BaseDataCallback<Any> = object : BaseDataCallback<Any> {
 
         override fun onSuccess(response: Any) {
             val root = response as SearchAddressDataRoot

@@ -5,6 +5,9 @@ import com.dorletec.konaprepaysdk.model.data.EntryResultPushData;
 import com.dorletec.konaprepaysdk.model.data.LopPushData;
 
 import app.resources.Listener;
+import com.dorletec.konaprepaysdk.model.data.PrepaidCardDetailInfoData;
+
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -26,11 +29,11 @@ public interface PushListener extends Listener {
     /**
      * The callback is passed along with the error text for the receiver to invoke.
      */
-    void onPushError(String str, Function1 callback);
+    void onPushError(String str, Function1<? super Boolean, Unit> callback);
 
     void onPushFinished();
 
     void onPushStarted();
 
-    void onPushTimeout(String str, Function2 cb);
+    void onPushTimeout(String str, Function2<? super PrepaidCardDetailInfoData, ? super Boolean, Unit> cb);
 }

@@ -1,5 +1,7 @@
 package app.api;
 
+import android.text.TextUtils;
+
 import com.dorletec.konaprepaysdk.KonaPrePay;
 import com.dorletec.konaprepaysdk.utility.Configuration;
 import com.dorletec.konaprepaysdk.utility.NetworkUtils;
@@ -31,7 +33,7 @@ public class CardServiceApiLocator {
      */
     public synchronized CardServiceApi getCardServiceApi() {
         String baseUrl = Configuration.BASE_URL;
-        if (cardServiceApi == null || !baseUrl.equals(apiBaseUrl)) {
+        if (cardServiceApi == null || !TextUtils.equals(baseUrl, apiBaseUrl)) {
             OkHttpClient.Builder builder = new OkHttpClient.Builder()
                     .connectTimeout(30000, TimeUnit.MILLISECONDS)
                     .readTimeout(30000, TimeUnit.MILLISECONDS)

@@ -38,7 +38,7 @@ class PayableKaPresenter(private val view: CategoryListView) : PayableRetryView 
                     if (error is ApiException2) {
                         // Only ApiException2 errors reach the user; any other failure just hides
                         // the progress.
-                        ErrorDialogs.showErrorException(Triple(getActivity(), error, view), this::retry)
+                        ErrorDialogs.show(Triple(getActivity(), error, view), this::retry)
                     }
                 })
         disposables.add(disposable)

@@ -165,7 +165,7 @@ class DiscountPresenter(
             pageUseYn,
             pageSortColumn,
             viewAsActivity,
-            object : BaseDataCallback {
+            object : BaseDataCallback<Any> {
                 override fun onSuccess(response: Any) {
                     KonaLog.d(TAG, "getLocalDiscountsHotPlaces onSuccess $response")
                     val data = response as LocalDiscountHotPlacesData

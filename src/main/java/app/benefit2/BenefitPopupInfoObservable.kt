@@ -36,8 +36,8 @@ class BenefitPopupInfoObservable(
         if (!NetworkUtil.isConnected(KonaApplication.getContext())) {
             // ERROR_NETWORK_CONNECT
             observer.onError(ApiException2(
-                code = "ERROR_NETWORK_CONNECT",
-                message = ""
+                "ERROR_NETWORK_CONNECT",
+                ""
             ))
         } else {
             // 팝업 리스트 정보 조회
@@ -70,8 +70,8 @@ class BenefitPopupInfoObservable(
                     // API 에러 반환 (즉시 오류 처리)
                     observer.onError(
                         ApiException2(
-                            code = root.header.resultCode.toString(),
-                            message = root.header.resultMessage
+                            root.header.resultCode.toString(),
+                            root.header.resultMessage
                         )
                     )
                 } else {
@@ -91,16 +91,16 @@ class BenefitPopupInfoObservable(
                     // API 에러 반환 (즉시 오류 처리)
                     observer.onError(
                         ApiException2(
-                            code = error.code.toString(),
-                            message = error.message
+                            error.code.toString(),
+                            error.message
                         )
                     )
                 } else {
                     // 포탈 에러 반환 (즉시 오류 처리)
                     observer.onError(
                         ApiException2(
-                            code = "ERROR_PORTAL_ERROR",
-                            message = ""
+                            "ERROR_PORTAL_ERROR",
+                            ""
                         )
                     )
                 }

@@ -24,53 +24,53 @@ public final class AddressSelectBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final TextView btnChangeAddress;
+  public final TextView changeAddressButton;
 
   /**
    * Typed as plain View, so the layout may use any view class for this id without breaking the
    * lookup.
    */
   @NonNull
-  public final View btnHome;
+  public final View homeLayout;
 
   @NonNull
-  public final View btnOther;
+  public final View otherLayout;
 
   @NonNull
-  public final ImageView btnPolicyArrow;
+  public final ImageView policyArrow;
 
   @NonNull
-  public final ImageView checkPolicy;
+  public final ImageView policyCheckBox;
 
   @NonNull
-  public final EditText etAddressDetail;
+  public final EditText addressDetailInput;
 
   @NonNull
   public final ImageView ivAlert;
 
   @NonNull
-  public final ImageView ivHomeRadio;
+  public final ImageView homeRadio;
 
   @NonNull
   public final ImageView ivLine;
 
   @NonNull
-  public final ImageView ivOtherRadio;
+  public final ImageView otherRadio;
 
   @NonNull
-  public final ConstraintLayout layoutAddressDetailAlert;
+  public final ConstraintLayout addressDetailAlertLayout;
 
   @NonNull
-  public final ConstraintLayout layoutPolicy;
+  public final ConstraintLayout policyLayout;
 
   @NonNull
-  public final ConstraintLayout layoutPolicyCheck;
+  public final ConstraintLayout policyCheckLayout;
 
   @NonNull
-  public final TextView nextButton;
+  public final TextView confirmButton;
 
   @NonNull
-  public final TextView tvAddress;
+  public final TextView addressText;
 
   @NonNull
   public final TextView tvAddressDetailMaxLength;
@@ -82,13 +82,13 @@ public final class AddressSelectBinding implements ViewBinding {
   public final TextView tvOther;
 
   @NonNull
-  public final TextView tvPolicyName;
+  public final TextView policyNameText;
 
   @NonNull
-  public final TextView tvTitle;
+  public final TextView titleText;
 
   @NonNull
-  public final TextView tvZip;
+  public final TextView zipText;
 
   /**
    * Assigns the views without validation. The argument order must match the field order that bind
@@ -105,27 +105,27 @@ public final class AddressSelectBinding implements ViewBinding {
       @NonNull TextView tvHome, @NonNull TextView tvOther, @NonNull TextView tvPolicyName,
       @NonNull TextView tvTitle, @NonNull TextView tvZip) {
     this.rootView = rootView;
-    this.btnChangeAddress = btnChangeAddress;
-    this.btnHome = btnHome;
-    this.btnOther = btnOther;
-    this.btnPolicyArrow = btnPolicyArrow;
-    this.checkPolicy = checkPolicy;
-    this.etAddressDetail = etAddressDetail;
+    this.changeAddressButton = btnChangeAddress;
+    this.homeLayout = btnHome;
+    this.otherLayout = btnOther;
+    this.policyArrow = btnPolicyArrow;
+    this.policyCheckBox = checkPolicy;
+    this.addressDetailInput = etAddressDetail;
     this.ivAlert = ivAlert;
-    this.ivHomeRadio = ivHomeRadio;
+    this.homeRadio = ivHomeRadio;
     this.ivLine = ivLine;
-    this.ivOtherRadio = ivOtherRadio;
-    this.layoutAddressDetailAlert = layoutAddressDetailAlert;
-    this.layoutPolicy = layoutPolicy;
-    this.layoutPolicyCheck = layoutPolicyCheck;
-    this.nextButton = nextButton;
-    this.tvAddress = tvAddress;
+    this.otherRadio = ivOtherRadio;
+    this.addressDetailAlertLayout = layoutAddressDetailAlert;
+    this.policyLayout = layoutPolicy;
+    this.policyCheckLayout = layoutPolicyCheck;
+    this.confirmButton = nextButton;
+    this.addressText = tvAddress;
     this.tvAddressDetailMaxLength = tvAddressDetailMaxLength;
     this.tvHome = tvHome;
     this.tvOther = tvOther;
-    this.tvPolicyName = tvPolicyName;
-    this.tvTitle = tvTitle;
-    this.tvZip = tvZip;
+    this.policyNameText = tvPolicyName;
+    this.titleText = tvTitle;
+    this.zipText = tvZip;
   }
 
   @Override

@@ -43,7 +43,7 @@ public final class AffiliatePointCardSelectBinding implements ViewBinding {
    * these IDs must be that class, or the assignment in bind throws ClassCastException.
    */
   @NonNull
-  public final CustomInfoContentsView tvInfo1;
+  public final CustomInfoContentsView info1View;
 
   @NonNull
   public final CustomInfoContentsView tvInfo2;
@@ -55,7 +55,7 @@ public final class AffiliatePointCardSelectBinding implements ViewBinding {
   public final TextView tvInfoTitle;
 
   @NonNull
-  public final TextView tvTotalPoint;
+  public final TextView totalPointText;
 
   @NonNull
   public final TextView tvTotalPointUnit;
@@ -82,11 +82,11 @@ public final class AffiliatePointCardSelectBinding implements ViewBinding {
     this.layoutPoint = layoutPoint;
     this.recyclerView = recyclerView;
     this.scrollView = scrollView;
-    this.tvInfo1 = tvInfo1;
+    this.info1View = tvInfo1;
     this.tvInfo2 = tvInfo2;
     this.tvInfo3 = tvInfo3;
     this.tvInfoTitle = tvInfoTitle;
-    this.tvTotalPoint = tvTotalPoint;
+    this.totalPointText = tvTotalPoint;
     this.tvTotalPointUnit = tvTotalPointUnit;
     this.tvTransfer = tvTransfer;
     this.tvTransferTitle = tvTransferTitle;

@@ -26,7 +26,7 @@ public final class BreakdownCompleteBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final Button btnConfirm;
+  public final Button confirmButton;
 
   @NonNull
   public final ImageView ivLine;
@@ -35,13 +35,13 @@ public final class BreakdownCompleteBinding implements ViewBinding {
   public final CustomTextView tvInfo;
 
   @NonNull
-  public final CustomResultView2 tvInfoCardNumber;
+  public final CustomResultView2 infoCardNumber;
 
   @NonNull
-  public final CustomResultView2 tvInfoDate;
+  public final CustomResultView2 infoDate;
 
   @NonNull
-  public final CustomResultView2 tvInfoEmail;
+  public final CustomResultView2 infoEmail;
 
   @NonNull
   public final CustomTextView tvNoticeMsg1;
@@ -65,12 +65,12 @@ public final class BreakdownCompleteBinding implements ViewBinding {
       @NonNull CustomTextView tvNoticeMsg2, @NonNull CustomTextView tvNoticeTitle,
       @NonNull CustomTextView tvSubMessage, @NonNull CustomTextView tvSubTitle) {
     this.rootView = rootView;
-    this.btnConfirm = btnConfirm;
+    this.confirmButton = btnConfirm;
     this.ivLine = ivLine;
     this.tvInfo = tvInfo;
-    this.tvInfoCardNumber = tvInfoCardNumber;
-    this.tvInfoDate = tvInfoDate;
-    this.tvInfoEmail = tvInfoEmail;
+    this.infoCardNumber = tvInfoCardNumber;
+    this.infoDate = tvInfoDate;
+    this.infoEmail = tvInfoEmail;
     this.tvNoticeMsg1 = tvNoticeMsg1;
     this.tvNoticeMsg2 = tvNoticeMsg2;
     this.tvNoticeTitle = tvNoticeTitle;

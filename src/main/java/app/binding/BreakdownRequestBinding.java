@@ -44,7 +44,7 @@ public final class BreakdownRequestBinding implements ViewBinding {
   public final CustomTextView btnMonth6;
 
   @NonNull
-  public final Button btnRequest;
+  public final Button requestButton;
 
   @NonNull
   public final CheckBox checkPolicy;
@@ -59,7 +59,7 @@ public final class BreakdownRequestBinding implements ViewBinding {
   public final CheckBox checkReportTypeRecharge;
 
   @NonNull
-  public final CustomEmailEditText etEmail;
+  public final CustomEmailEditText emailEditText;
 
   @NonNull
   public final ImageView ivDateLine;
@@ -92,25 +92,25 @@ public final class BreakdownRequestBinding implements ViewBinding {
   public final ConstraintLayout layoutEmailNotice;
 
   @NonNull
-  public final ConstraintLayout layoutEndDate;
+  public final ConstraintLayout endDateLayout;
 
   @NonNull
-  public final ConstraintLayout layoutPolicy;
+  public final ConstraintLayout policyLayout;
 
   @NonNull
-  public final ConstraintLayout layoutReportTypeAll;
+  public final ConstraintLayout reportTypeAllLayout;
 
   @NonNull
-  public final ConstraintLayout layoutReportTypePayment;
+  public final ConstraintLayout reportTypePaymentLayout;
 
   @NonNull
-  public final ConstraintLayout layoutReportTypeRecharge;
+  public final ConstraintLayout reportTypeRechargeLayout;
 
   @NonNull
   public final ConstraintLayout layoutSelect;
 
   @NonNull
-  public final ConstraintLayout layoutStartDate;
+  public final ConstraintLayout startDateLayout;
 
   @NonNull
   public final NestedScrollView scrollView;
@@ -122,7 +122,7 @@ public final class BreakdownRequestBinding implements ViewBinding {
   public final CustomTextView tvEmailNotice;
 
   @NonNull
-  public final CustomTextView tvEndDate;
+  public final CustomTextView endDateText;
 
   @NonNull
   public final CustomInfoContentsView tvNoticeMsg1;
@@ -167,7 +167,7 @@ public final class BreakdownRequestBinding implements ViewBinding {
   public final TextView tvReportTypeRecharge;
 
   @NonNull
-  public final CustomTextView tvStartDate;
+  public final CustomTextView startDateText;
 
   /**
    * Receives every view already resolved by bind; no lookups or checks happen here. The parameter
@@ -203,12 +203,12 @@ public final class BreakdownRequestBinding implements ViewBinding {
     this.btnMonth12 = btnMonth12;
     this.btnMonth3 = btnMonth3;
     this.btnMonth6 = btnMonth6;
-    this.btnRequest = btnRequest;
+    this.requestButton = btnRequest;
     this.checkPolicy = checkPolicy;
     this.checkReportTypeAll = checkReportTypeAll;
     this.checkReportTypePayment = checkReportTypePayment;
     this.checkReportTypeRecharge = checkReportTypeRecharge;
-    this.etEmail = etEmail;
+    this.emailEditText = etEmail;
     this.ivDateLine = ivDateLine;
     this.ivEmailNoticeIcon = ivEmailNoticeIcon;
     this.ivEndDateDetail = ivEndDateDetail;
@@ -219,17 +219,17 @@ public final class BreakdownRequestBinding implements ViewBinding {
     this.ivStartDateDetail = ivStartDateDetail;
     this.layoutDate = layoutDate;
     this.layoutEmailNotice = layoutEmailNotice;
-    this.layoutEndDate = layoutEndDate;
-    this.layoutPolicy = layoutPolicy;
-    this.layoutReportTypeAll = layoutReportTypeAll;
-    this.layoutReportTypePayment = layoutReportTypePayment;
-    this.layoutReportTypeRecharge = layoutReportTypeRecharge;
+    this.endDateLayout = layoutEndDate;
+    this.policyLayout = layoutPolicy;
+    this.reportTypeAllLayout = layoutReportTypeAll;
+    this.reportTypePaymentLayout = layoutReportTypePayment;
+    this.reportTypeRechargeLayout = layoutReportTypeRecharge;
     this.layoutSelect = layoutSelect;
-    this.layoutStartDate = layoutStartDate;
+    this.startDateLayout = layoutStartDate;
     this.scrollView = scrollView;
     this.tvEmail = tvEmail;
     this.tvEmailNotice = tvEmailNotice;
-    this.tvEndDate = tvEndDate;
+    this.endDateText = tvEndDate;
     this.tvNoticeMsg1 = tvNoticeMsg1;
     this.tvNoticeMsg2 = tvNoticeMsg2;
     this.tvNoticeMsg3 = tvNoticeMsg3;
@@ -244,7 +244,7 @@ public final class BreakdownRequestBinding implements ViewBinding {
     this.tvReportTypePaymentPayment = tvReportTypePaymentPayment;
     this.tvReportTypePaymentRecharge = tvReportTypePaymentRecharge;
     this.tvReportTypeRecharge = tvReportTypeRecharge;
-    this.tvStartDate = tvStartDate;
+    this.startDateText = tvStartDate;
   }
 
   /**

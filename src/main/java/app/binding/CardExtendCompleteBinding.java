@@ -23,34 +23,34 @@ public final class CardExtendCompleteBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final TextView btnConfirm;
+  public final TextView confirmButton;
 
   @NonNull
-  public final CustomIndicatorView circleIndicator;
+  public final CustomIndicatorView pageIndicator;
 
   @NonNull
   public final ImageView ivIcon;
 
   @NonNull
-  public final TextView tvMessage;
+  public final TextView messageText;
 
   @NonNull
-  public final TextView tvTitle;
+  public final TextView titleText;
 
   @NonNull
-  public final ViewPager2 viewPager;
+  public final ViewPager2 pager;
 
   public CardExtendCompleteBinding(@NonNull ConstraintLayout rootView,
       @NonNull TextView btnConfirm, @NonNull CustomIndicatorView circleIndicator,
       @NonNull ImageView ivIcon, @NonNull TextView tvMessage, @NonNull TextView tvTitle,
       @NonNull ViewPager2 viewPager) {
     this.rootView = rootView;
-    this.btnConfirm = btnConfirm;
-    this.circleIndicator = circleIndicator;
+    this.confirmButton = btnConfirm;
+    this.pageIndicator = circleIndicator;
     this.ivIcon = ivIcon;
-    this.tvMessage = tvMessage;
-    this.tvTitle = tvTitle;
-    this.viewPager = viewPager;
+    this.messageText = tvMessage;
+    this.titleText = tvTitle;
+    this.pager = viewPager;
   }
 
   @Override

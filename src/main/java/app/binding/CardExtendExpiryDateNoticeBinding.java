@@ -35,7 +35,7 @@ public final class CardExtendExpiryDateNoticeBinding implements ViewBinding {
   public final TextView btnPositive;
 
   @NonNull
-  public final CustomInfoContentsView cicvFContents00;
+  public final CustomInfoContentsView firstContents00;
 
   @NonNull
   public final CustomInfoContentsView cicvFContents01;
@@ -47,7 +47,7 @@ public final class CardExtendExpiryDateNoticeBinding implements ViewBinding {
   public final CustomInfoContentsView cicvFContents03;
 
   @NonNull
-  public final CustomInfoContentsView cicvFContents04;
+  public final CustomInfoContentsView firstContents04;
 
   @NonNull
   public final CustomInfoContentsView cicvFContents05;
@@ -56,7 +56,7 @@ public final class CardExtendExpiryDateNoticeBinding implements ViewBinding {
   public final CustomInfoContentsView cicvFContents06;
 
   @NonNull
-  public final CustomInfoContentsView cicvFContents07;
+  public final CustomInfoContentsView firstContents07;
 
   @NonNull
   public final CustomInfoContentsView cicvSContents00;
@@ -105,14 +105,14 @@ public final class CardExtendExpiryDateNoticeBinding implements ViewBinding {
     this.rootView = rootView;
     this.btnNegative = btnNegative;
     this.btnPositive = btnPositive;
-    this.cicvFContents00 = cicvFContents00;
+    this.firstContents00 = cicvFContents00;
     this.cicvFContents01 = cicvFContents01;
     this.cicvFContents02 = cicvFContents02;
     this.cicvFContents03 = cicvFContents03;
-    this.cicvFContents04 = cicvFContents04;
+    this.firstContents04 = cicvFContents04;
     this.cicvFContents05 = cicvFContents05;
     this.cicvFContents06 = cicvFContents06;
-    this.cicvFContents07 = cicvFContents07;
+    this.firstContents07 = cicvFContents07;
     this.cicvSContents00 = cicvSContents00;
     this.clBottom = clBottom;
     this.clFirstDes = clFirstDes;

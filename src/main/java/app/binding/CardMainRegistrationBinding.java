@@ -24,7 +24,7 @@ public final class CardMainRegistrationBinding implements ViewBinding {
   public final RelativeLayout rootView;
 
   @NonNull
-  public final ImageButton closeImageButton;
+  public final ImageButton closeButton;
 
   @NonNull
   public final TabLayout tabLayout;
@@ -36,7 +36,7 @@ public final class CardMainRegistrationBinding implements ViewBinding {
       @NonNull ImageButton closeImageButton, @NonNull TabLayout tabLayout,
       @NonNull ViewPager viewPager) {
     this.rootView = rootView;
-    this.closeImageButton = closeImageButton;
+    this.closeButton = closeImageButton;
     this.tabLayout = tabLayout;
     this.viewPager = viewPager;
   }

@@ -25,22 +25,22 @@ public final class CardSecurityInputBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   @NonNull
-  public final ImageButton btnClose;
+  public final ImageButton btnBack;
 
   @NonNull
-  public final CustomSecuritySmallView etCvc;
+  public final CustomSecuritySmallView cvcSecurityView;
 
   @NonNull
-  public final CustomEditText etExpireMonth;
+  public final CustomEditText expireMonthEditText;
 
   @NonNull
-  public final CustomEditText etExpireYear;
+  public final CustomEditText expireYearEditText;
 
   @NonNull
   public final LinearLayout layoutCardDate;
 
   @NonNull
-  public final LinearLayout layoutCvc;
+  public final LinearLayout cvcLayout;
 
   /**
    * Declared as a plain View, so callers get no type-specific API for nf_num_view without casting
@@ -68,12 +68,12 @@ public final class CardSecurityInputBinding implements ViewBinding {
       @NonNull CustomTextView tvGuide, @NonNull CustomTextView tvWarnCvc,
       @NonNull CustomTextView tvWarnExpireDate) {
     this.rootView = rootView;
-    this.btnClose = btnClose;
-    this.etCvc = etCvc;
-    this.etExpireMonth = etExpireMonth;
-    this.etExpireYear = etExpireYear;
+    this.btnBack = btnClose;
+    this.cvcSecurityView = etCvc;
+    this.expireMonthEditText = etExpireMonth;
+    this.expireYearEditText = etExpireYear;
     this.layoutCardDate = layoutCardDate;
-    this.layoutCvc = layoutCvc;
+    this.cvcLayout = layoutCvc;
     this.nfNumView = nfNumView;
     this.tvCardNum = tvCardNum;
     this.tvGuide = tvGuide;

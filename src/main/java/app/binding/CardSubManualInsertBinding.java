@@ -36,9 +36,9 @@ public final class CardSubManualInsertBinding implements ViewBinding {
 
   @NonNull public final CustomEditText etExpireYear;
 
-  @NonNull public final LinearLayout layoutCardCvc;
+  @NonNull public final LinearLayout layoutCvc;
 
-  @NonNull public final LinearLayout layoutCardDate;
+  @NonNull public final LinearLayout layoutExpireDate;
 
   @NonNull public final LinearLayout layoutCardNum;
 
@@ -66,8 +66,8 @@ public final class CardSubManualInsertBinding implements ViewBinding {
     this.etCvc = etCvc;
     this.etExpireMonth = etExpireMonth;
     this.etExpireYear = etExpireYear;
-    this.layoutCardCvc = layoutCardCvc;
-    this.layoutCardDate = layoutCardDate;
+    this.layoutCvc = layoutCardCvc;
+    this.layoutExpireDate = layoutCardDate;
     this.layoutCardNum = layoutCardNum;
     this.nfNumView = nfNumView;
     this.tvWarnCardNum = tvWarnCardNum;

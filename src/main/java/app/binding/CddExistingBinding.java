@@ -36,7 +36,7 @@ public final class CddExistingBinding implements ViewBinding {
   public final CustomTextView btnInfo;
 
   @NonNull
-  public final TextView btnRegist;
+  public final TextView btnRegister;
 
   @NonNull
   public final ConstraintLayout clMessage;
@@ -69,7 +69,7 @@ public final class CddExistingBinding implements ViewBinding {
     this.btnCancel = btnCancel;
     this.btnChangedUserInfo = btnChangedUserInfo;
     this.btnInfo = btnInfo;
-    this.btnRegist = btnRegist;
+    this.btnRegister = btnRegist;
     this.clMessage = clMessage;
     this.ivCheck = ivCheck;
     this.ivIcon = ivIcon;

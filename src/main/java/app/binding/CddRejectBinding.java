@@ -24,7 +24,7 @@ public final class CddRejectBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final CustomTextView btnCancel;
+  public final CustomTextView btnClose;
 
   @NonNull
   public final CustomTextView btnConfirm;
@@ -79,7 +79,7 @@ public final class CddRejectBinding implements ViewBinding {
       @NonNull CustomTextView tvCddRejectMessage1, @NonNull CustomTextView tvCddRejectTitle,
       @NonNull CustomTextView tvChangedUserInfo) {
     this.rootView = rootView;
-    this.btnCancel = btnCancel;
+    this.btnClose = btnCancel;
     this.btnConfirm = btnConfirm;
     this.clBottom = clBottom;
     this.clCustomCallCenter = clCustomCallCenter;

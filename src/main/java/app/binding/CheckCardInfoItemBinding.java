@@ -25,7 +25,7 @@ public final class CheckCardInfoItemBinding implements ViewBinding {
 
     public final TextView tvCardNumberTitle;
 
-    public final View separatorView;
+    public final View view;
 
     public CheckCardInfoItemBinding(ConstraintLayout root, TextView tvCardName,
                                     TextView tvCardNumber, TextView tvCardNumberTitle, View separatorView) {
@@ -33,7 +33,7 @@ public final class CheckCardInfoItemBinding implements ViewBinding {
         this.tvCardName = tvCardName;
         this.tvCardNumber = tvCardNumber;
         this.tvCardNumberTitle = tvCardNumberTitle;
-        this.separatorView = separatorView;
+        this.view = separatorView;
     }
 
     /**

@@ -31,7 +31,7 @@ public final class CheckCardPriceDialogBinding implements ViewBinding {
   public final TextView btnNext;
 
   @NonNull
-  public final Group groupZalbenixInfo;
+  public final Group zalbenixInfoGroup;
 
   @NonNull
   public final ImageView ivZalbenixLine;
@@ -55,7 +55,7 @@ public final class CheckCardPriceDialogBinding implements ViewBinding {
   public final ImageView ivContentsIcon;
 
   @NonNull
-  public final ConstraintLayout layoutZalbenix;
+  public final ConstraintLayout zalbenixLayout;
 
   @NonNull
   public final ConstraintLayout layoutZalbenixMain;
@@ -64,7 +64,7 @@ public final class CheckCardPriceDialogBinding implements ViewBinding {
   public final ConstraintLayout layoutContents;
 
   @NonNull
-  public final TextView tvZalbenixMain;
+  public final TextView zalbenixMainText;
 
   @NonNull
   public final TextView tvZalbenixMessage1;
@@ -79,7 +79,7 @@ public final class CheckCardPriceDialogBinding implements ViewBinding {
   public final TextView tvZalbenixMessage3;
 
   @NonNull
-  public final TextView tvContents;
+  public final TextView contentsText;
 
   @NonNull
   public final TextView tvTitle;
@@ -104,7 +104,7 @@ public final class CheckCardPriceDialogBinding implements ViewBinding {
     this.rootView = rootView;
     this.btnClose = btnClose;
     this.btnNext = btnNext;
-    this.groupZalbenixInfo = groupZalbenixInfo;
+    this.zalbenixInfoGroup = groupZalbenixInfo;
     this.ivZalbenixLine = ivZalbenixLine;
     this.ivZalbenixMainIcon = ivZalbenixMainIcon;
     this.ivZalbenixMessage1 = ivZalbenixMessage1;
@@ -112,15 +112,15 @@ public final class CheckCardPriceDialogBinding implements ViewBinding {
     this.ivZalbenixMessage3 = ivZalbenixMessage3;
     this.ivZalbenixSubLine = ivZalbenixSubLine;
     this.ivContentsIcon = ivContentsIcon;
-    this.layoutZalbenix = layoutZalbenix;
+    this.zalbenixLayout = layoutZalbenix;
     this.layoutZalbenixMain = layoutZalbenixMain;
     this.layoutContents = layoutContents;
-    this.tvZalbenixMain = tvZalbenixMain;
+    this.zalbenixMainText = tvZalbenixMain;
     this.tvZalbenixMessage1 = tvZalbenixMessage1;
     this.tvZalbenixMessage2 = tvZalbenixMessage2;
     this.tvZalbenixMessage2Sub = tvZalbenixMessage2Sub;
     this.tvZalbenixMessage3 = tvZalbenixMessage3;
-    this.tvContents = tvContents;
+    this.contentsText = tvContents;
     this.tvTitle = tvTitle;
     this.viewLine = viewLine;
   }

@@ -30,7 +30,7 @@ public final class CouponBenefitMerchantBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   @NonNull
-  public final CustomTextView addressTextview;
+  public final CustomTextView addressTextView;
 
   @NonNull
   public final CustomEmptyView emptyView;
@@ -57,7 +57,7 @@ public final class CouponBenefitMerchantBinding implements ViewBinding {
   public final CustomSearchView searchView;
 
   @NonNull
-  public final LinearLayout topaddressLayout;
+  public final LinearLayout topAddressLayout;
 
   /**
    * Stores references without checking them. Building an instance by hand skips the presence
@@ -70,7 +70,7 @@ public final class CouponBenefitMerchantBinding implements ViewBinding {
       @NonNull RecyclerView recyclerView, @NonNull CustomRefreshLayout refreshLayout,
       @NonNull CustomSearchView searchView, @NonNull LinearLayout topaddressLayout) {
     this.rootView = rootView;
-    this.addressTextview = addressTextview;
+    this.addressTextView = addressTextview;
     this.emptyView = emptyView;
     this.locationInfoButton = locationInfoButton;
     this.locationInfoLayout = locationInfoLayout;
@@ -79,7 +79,7 @@ public final class CouponBenefitMerchantBinding implements ViewBinding {
     this.recyclerView = recyclerView;
     this.refreshLayout = refreshLayout;
     this.searchView = searchView;
-    this.topaddressLayout = topaddressLayout;
+    this.topAddressLayout = topaddressLayout;
   }
 
   @Override

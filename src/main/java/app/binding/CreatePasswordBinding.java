@@ -26,10 +26,10 @@ public final class CreatePasswordBinding implements ViewBinding {
   public final RelativeLayout rootView;
 
   @NonNull
-  public final CustomTextView alertTextView;
+  public final CustomTextView alertText;
 
   @NonNull
-  public final ImageButton closeImageButton;
+  public final ImageButton closeButton;
 
   @NonNull
   public final View nfNumView;
@@ -41,19 +41,19 @@ public final class CreatePasswordBinding implements ViewBinding {
   public final ProgressBar progressBar;
 
   @NonNull
-  public final CustomTextView titleTextView;
+  public final CustomTextView titleText;
 
   public CreatePasswordBinding(@NonNull RelativeLayout rootView,
       @NonNull CustomTextView alertTextView, @NonNull ImageButton closeImageButton,
       @NonNull View nfNumView, @NonNull CustomPasswordView passwordView,
       @NonNull ProgressBar progressBar, @NonNull CustomTextView titleTextView) {
     this.rootView = rootView;
-    this.alertTextView = alertTextView;
-    this.closeImageButton = closeImageButton;
+    this.alertText = alertTextView;
+    this.closeButton = closeImageButton;
     this.nfNumView = nfNumView;
     this.passwordView = passwordView;
     this.progressBar = progressBar;
-    this.titleTextView = titleTextView;
+    this.titleText = titleTextView;
   }
 
   @Override

@@ -29,7 +29,7 @@ public final class CustPolicyItemBinding implements ViewBinding {
   public final ConstraintLayout arrowIv;
 
   @NonNull
-  public final ConstraintLayout rootLayout;
+  public final ConstraintLayout rootContainer;
 
   @NonNull
   public final TextView titleTv;
@@ -44,7 +44,7 @@ public final class CustPolicyItemBinding implements ViewBinding {
     this.rootView = rootView;
     this.agreeCb = agreeCb;
     this.arrowIv = arrowIv;
-    this.rootLayout = rootLayout;
+    this.rootContainer = rootLayout;
     this.titleTv = titleTv;
   }
 

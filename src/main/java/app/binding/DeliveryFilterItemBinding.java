@@ -27,18 +27,18 @@ public final class DeliveryFilterItemBinding implements ViewBinding {
     public final ConstraintLayout container;
 
     @NonNull
-    public final ImageView checkImage;
+    public final ImageView ivCheck;
 
     @NonNull
-    public final TextView sortNameText;
+    public final TextView tvSortName;
 
     public DeliveryFilterItemBinding(@NonNull ConstraintLayout rootView,
             @NonNull ConstraintLayout container, @NonNull ImageView checkImage,
             @NonNull TextView sortNameText) {
         this.root = rootView;
         this.container = container;
-        this.checkImage = checkImage;
-        this.sortNameText = sortNameText;
+        this.ivCheck = checkImage;
+        this.tvSortName = sortNameText;
     }
 
     @Override

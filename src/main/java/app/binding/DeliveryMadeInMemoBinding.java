@@ -24,13 +24,13 @@ public final class DeliveryMadeInMemoBinding implements ViewBinding {
 
   public final NestedScrollView nestedScrollView;
 
-  public final TextView tvMadeInMemo;
+  public final TextView madeInMemoText;
 
   public DeliveryMadeInMemoBinding(@NonNull ConstraintLayout rootView,
       @NonNull NestedScrollView nestedScrollView, @NonNull TextView tvMadeInMemo) {
     this.rootView = rootView;
     this.nestedScrollView = nestedScrollView;
-    this.tvMadeInMemo = tvMadeInMemo;
+    this.madeInMemoText = tvMadeInMemo;
   }
 
   @Override

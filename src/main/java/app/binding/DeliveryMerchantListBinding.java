@@ -28,7 +28,7 @@ public final class DeliveryMerchantListBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
     @NonNull
-    public final ConstraintLayout clContentsLayout;
+    public final ConstraintLayout contentsLayout;
 
     @NonNull
     public final ConstraintLayout clImageLayout;
@@ -58,10 +58,10 @@ public final class DeliveryMerchantListBinding implements ViewBinding {
     public final ImageView ivDistance;
 
     @NonNull
-    public final ImageView ivMerchantLabel;
+    public final ImageView merchantLabelImage;
 
     @NonNull
-    public final ImageView ivMerchantLogo;
+    public final ImageView merchantLogoImage;
 
     @NonNull
     public final ImageView ivNew;
@@ -88,22 +88,22 @@ public final class DeliveryMerchantListBinding implements ViewBinding {
     public final TextView tvCategory;
 
     @NonNull
-    public final TextView tvDistance;
+    public final TextView distanceText;
 
     @NonNull
-    public final TextView tvMerchantLabel;
+    public final TextView merchantLabelText;
 
     @NonNull
-    public final TextView tvMerchantName;
+    public final TextView merchantNameText;
 
     @NonNull
-    public final TextView tvMinAmt;
+    public final TextView minAmountText;
 
     @NonNull
     public final TextView tvPrepair;
 
     @NonNull
-    public final TextView tvReviewCnt;
+    public final TextView reviewCountText;
 
     @NonNull
     public final TextView tvTempTip;
@@ -134,7 +134,7 @@ public final class DeliveryMerchantListBinding implements ViewBinding {
             @NonNull TextView tvTempTip, @NonNull TextView tvTip, @NonNull View vAmtBorder,
             @NonNull View vReviewBorder) {
         this.rootView = rootView;
-        this.clContentsLayout = clContentsLayout;
+        this.contentsLayout = clContentsLayout;
         this.clImageLayout = clImageLayout;
         this.clRootContainer = clRootContainer;
         this.couponTextview = couponTextview;
@@ -144,8 +144,8 @@ public final class DeliveryMerchantListBinding implements ViewBinding {
         this.hygieneTextview = hygieneTextview;
         this.ivDim = ivDim;
         this.ivDistance = ivDistance;
-        this.ivMerchantLabel = ivMerchantLabel;
-        this.ivMerchantLogo = ivMerchantLogo;
+        this.merchantLabelImage = ivMerchantLabel;
+        this.merchantLogoImage = ivMerchantLogo;
         this.ivNew = ivNew;
         this.pickupDiscountTextview = pickupDiscountTextview;
         this.pickupTextView = pickupTextView;
@@ -154,12 +154,12 @@ public final class DeliveryMerchantListBinding implements ViewBinding {
         this.tagLayout = tagLayout;
         this.tvCashBack = tvCashBack;
         this.tvCategory = tvCategory;
-        this.tvDistance = tvDistance;
-        this.tvMerchantLabel = tvMerchantLabel;
-        this.tvMerchantName = tvMerchantName;
-        this.tvMinAmt = tvMinAmt;
+        this.distanceText = tvDistance;
+        this.merchantLabelText = tvMerchantLabel;
+        this.merchantNameText = tvMerchantName;
+        this.minAmountText = tvMinAmt;
         this.tvPrepair = tvPrepair;
-        this.tvReviewCnt = tvReviewCnt;
+        this.reviewCountText = tvReviewCnt;
         this.tvTempTip = tvTempTip;
         this.tvTip = tvTip;
         this.vAmtBorder = vAmtBorder;

@@ -28,11 +28,11 @@ public final class DeliveryPaymentListBinding implements ViewBinding {
    */
   public final View ivLine;
 
-  public final CustomOrderDetailView layoutDetail;
+  public final CustomOrderDetailView detailLayout;
 
-  public final CustomTextView tvMenu;
+  public final CustomTextView menuText;
 
-  public final CustomTextView tvTotalAmount;
+  public final CustomTextView totalAmount;
 
   /**
    * No null checks here. Only bind guarantees the four children were found.
@@ -43,9 +43,9 @@ public final class DeliveryPaymentListBinding implements ViewBinding {
     this.rootView = rootView;
     this.layoutRoot = layoutRoot;
     this.ivLine = ivLine;
-    this.layoutDetail = layoutDetail;
-    this.tvMenu = tvMenu;
-    this.tvTotalAmount = tvTotalAmount;
+    this.detailLayout = layoutDetail;
+    this.menuText = tvMenu;
+    this.totalAmount = tvTotalAmount;
   }
 
   /**

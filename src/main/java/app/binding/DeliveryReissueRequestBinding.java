@@ -22,10 +22,10 @@ public final class DeliveryReissueRequestBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
     @NonNull
-    public final Button btnNext;
+    public final Button nextButton;
 
     @NonNull
-    public final ImageView ivCard;
+    public final ImageView cardImage;
 
     @NonNull
     public final ImageView ivZalbenix;
@@ -46,19 +46,19 @@ public final class DeliveryReissueRequestBinding implements ViewBinding {
     public final ConstraintLayout layoutAddressInfo;
 
     @NonNull
-    public final ConstraintLayout layoutChangeAddress;
+    public final ConstraintLayout changeAddressLayout;
 
     @NonNull
     public final ConstraintLayout layoutTop;
 
     @NonNull
-    public final TextView tvAddress;
+    public final TextView addressText;
 
     @NonNull
-    public final TextView tvAddressTag;
+    public final TextView addressTagText;
 
     @NonNull
-    public final TextView tvCardName;
+    public final TextView cardNameText;
 
     @NonNull
     public final TextView tvChangeAddress;
@@ -70,10 +70,10 @@ public final class DeliveryReissueRequestBinding implements ViewBinding {
     public final TextView tvGuideSub;
 
     @NonNull
-    public final TextView tvName;
+    public final TextView nameText;
 
     @NonNull
-    public final TextView tvPhone;
+    public final TextView phoneText;
 
     @NonNull
     public final TextView tvReceiveAddress;
@@ -93,24 +93,24 @@ public final class DeliveryReissueRequestBinding implements ViewBinding {
             @NonNull TextView tvGuide, @NonNull TextView tvGuideSub, @NonNull TextView tvName,
             @NonNull TextView tvPhone, @NonNull TextView tvReceiveAddress) {
         this.rootView = rootView;
-        this.btnNext = btnNext;
-        this.ivCard = ivCard;
+        this.nextButton = btnNext;
+        this.cardImage = ivCard;
         this.ivZalbenix = ivZalbenix;
         this.ivChangeAddressArrow = ivChangeAddressArrow;
         this.ivLine1 = ivLine1;
         this.ivLine2 = ivLine2;
         this.ivLine3 = ivLine3;
         this.layoutAddressInfo = layoutAddressInfo;
-        this.layoutChangeAddress = layoutChangeAddress;
+        this.changeAddressLayout = layoutChangeAddress;
         this.layoutTop = layoutTop;
-        this.tvAddress = tvAddress;
-        this.tvAddressTag = tvAddressTag;
-        this.tvCardName = tvCardName;
+        this.addressText = tvAddress;
+        this.addressTagText = tvAddressTag;
+        this.cardNameText = tvCardName;
         this.tvChangeAddress = tvChangeAddress;
         this.tvGuide = tvGuide;
         this.tvGuideSub = tvGuideSub;
-        this.tvName = tvName;
-        this.tvPhone = tvPhone;
+        this.nameText = tvName;
+        this.phoneText = tvPhone;
         this.tvReceiveAddress = tvReceiveAddress;
     }
 

@@ -17,24 +17,24 @@ public final class DialogCardApplyRechargeBinding implements androidx.viewbindin
     /**
      * dialog 에 쓰일 message 이다.
      */
-    public final android.widget.TextView tvMessage;
+    public final android.widget.TextView messageText;
 
     /**
      * 취소버튼에 대한 텍스트 이다.
      */
-    public final android.widget.TextView tvNegative;
+    public final android.widget.TextView negativeText;
 
     /**
      * 확인버튼에 대한 텍스트 이다.
      */
-    public final android.widget.TextView tvPositive;
+    public final android.widget.TextView positiveText;
 
     public DialogCardApplyRechargeBinding(androidx.constraintlayout.widget.ConstraintLayout rootView, android.widget.ImageView ivIcon, android.widget.TextView tvMessage, android.widget.TextView tvNegative, android.widget.TextView tvPositive) {
         this.rootView = rootView;
         this.ivIcon = ivIcon;
-        this.tvMessage = tvMessage;
-        this.tvNegative = tvNegative;
-        this.tvPositive = tvPositive;
+        this.messageText = tvMessage;
+        this.negativeText = tvNegative;
+        this.positiveText = tvPositive;
     }
 
     @Override

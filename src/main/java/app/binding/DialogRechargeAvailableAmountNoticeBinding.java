@@ -26,7 +26,7 @@ public final class DialogRechargeAvailableAmountNoticeBinding implements ViewBin
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final Button btnConfirm;
+  public final Button btnClose;
 
   @NonNull
   public final ImageView ivLimitLine;
@@ -74,7 +74,7 @@ public final class DialogRechargeAvailableAmountNoticeBinding implements ViewBin
   public final View spaceNotice;
 
   @NonNull
-  public final TextView tvAspNotice;
+  public final TextView tvAsp;
 
   @NonNull
   public final TextView tvAspNotice2;
@@ -92,7 +92,7 @@ public final class DialogRechargeAvailableAmountNoticeBinding implements ViewBin
   public final TextView tvMaxLimitAmount;
 
   @NonNull
-  public final TextView tvNotice;
+  public final TextView tvNotice1;
 
   @NonNull
   public final TextView tvNotice2;
@@ -148,7 +148,7 @@ public final class DialogRechargeAvailableAmountNoticeBinding implements ViewBin
       @NonNull TextView tvTitle, @NonNull TextView tvUserNotice, @NonNull TextView tvUserNotice2,
       @NonNull TextView tvUserNotice3) {
     this.rootView = rootView;
-    this.btnConfirm = btnConfirm;
+    this.btnClose = btnConfirm;
     this.ivLimitLine = ivLimitLine;
     this.layoutAsp = layoutAsp;
     this.layoutContents = layoutContents;
@@ -164,13 +164,13 @@ public final class DialogRechargeAvailableAmountNoticeBinding implements ViewBin
     this.scrollView = scrollView;
     this.spaceLimit = spaceLimit;
     this.spaceNotice = spaceNotice;
-    this.tvAspNotice = tvAspNotice;
+    this.tvAsp = tvAspNotice;
     this.tvAspNotice2 = tvAspNotice2;
     this.tvLimit = tvLimit;
     this.tvLimitAmount = tvLimitAmount;
     this.tvMaxLimit = tvMaxLimit;
     this.tvMaxLimitAmount = tvMaxLimitAmount;
-    this.tvNotice = tvNotice;
+    this.tvNotice1 = tvNotice;
     this.tvNotice2 = tvNotice2;
     this.tvNotice3 = tvNotice3;
     this.tvNotice4 = tvNotice4;

@@ -29,7 +29,7 @@ public final class DialogRechargeBenefitBinding implements ViewBinding {
   public final TextView btnInfo;
 
   @NonNull
-  public final ConstraintLayout btnNoShow;
+  public final ConstraintLayout btnNotShow;
 
   @NonNull
   public final ImageView ivIcon;
@@ -85,7 +85,7 @@ public final class DialogRechargeBenefitBinding implements ViewBinding {
     this.rootView = rootView;
     this.btnClose = btnClose;
     this.btnInfo = btnInfo;
-    this.btnNoShow = btnNoShow;
+    this.btnNotShow = btnNoShow;
     this.ivIcon = ivIcon;
     this.layoutBenefit = layoutBenefit;
     this.layoutContents = layoutContents;

@@ -43,7 +43,7 @@ public final class DialogRechargeNotificationBinding implements ViewBinding {
   public final ScrollView scrollMessage;
 
   @NonNull
-  public final CustomTextView tvMessage;
+  public final CustomTextView tvDescription;
 
   @NonNull
   public final CustomTextView tvTitle;
@@ -60,7 +60,7 @@ public final class DialogRechargeNotificationBinding implements ViewBinding {
     this.layoutBtn = layoutBtn;
     this.layoutContents = layoutContents;
     this.scrollMessage = scrollMessage;
-    this.tvMessage = tvMessage;
+    this.tvDescription = tvMessage;
     this.tvTitle = tvTitle;
   }
 

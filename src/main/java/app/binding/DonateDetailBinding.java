@@ -44,7 +44,7 @@ public final class DonateDetailBinding implements ViewBinding {
    * checked state of its own.
    */
   @NonNull
-  public final CheckBox checkP001;
+  public final CheckBox cbP001;
 
   @NonNull
   public final ImageView checkP002;
@@ -53,13 +53,13 @@ public final class DonateDetailBinding implements ViewBinding {
   public final ImageView checkP003;
 
   @NonNull
-  public final CheckBox checkReceipt;
+  public final CheckBox cbPolicyReceipt;
 
   /**
    * This is the only editable field; the other social number views are TextViews.
    */
   @NonNull
-  public final EditText etSocialNumber2;
+  public final EditText etSocialNumber;
 
   /**
    * A ConstraintLayout Group applies its own visibility to the views it references. Setting
@@ -81,7 +81,7 @@ public final class DonateDetailBinding implements ViewBinding {
   public final ImageView ivLine;
 
   @NonNull
-  public final ImageView ivMainImage;
+  public final ImageView ivThumbnail;
 
   @NonNull
   public final ImageView ivNoP001;
@@ -186,7 +186,7 @@ public final class DonateDetailBinding implements ViewBinding {
   public final CustomInfoContentsView tvNotice2;
 
   @NonNull
-  public final TextView tvP001;
+  public final TextView tvP001Yes;
 
   @NonNull
   public final TextView tvP002;
@@ -237,16 +237,16 @@ public final class DonateDetailBinding implements ViewBinding {
   public final CustomTextView tvSettingType;
 
   @NonNull
-  public final TextView tvSocialNotice;
+  public final TextView tvSocialNumberNotice;
 
   @NonNull
   public final TextView tvSocialNumber;
 
   @NonNull
-  public final TextView tvSocialNumber1;
+  public final TextView tvSocialNumberFront;
 
   @NonNull
-  public final TextView tvSocialNumber2;
+  public final TextView tvSocialNumberGender;
 
   @NonNull
   public final TextView tvState;
@@ -299,17 +299,17 @@ public final class DonateDetailBinding implements ViewBinding {
     this.root = rootView;
     this.btnLeft = btnLeft;
     this.btnRight = btnRight;
-    this.checkP001 = checkP001;
+    this.cbP001 = checkP001;
     this.checkP002 = checkP002;
     this.checkP003 = checkP003;
-    this.checkReceipt = checkReceipt;
-    this.etSocialNumber2 = etSocialNumber2;
+    this.cbPolicyReceipt = checkReceipt;
+    this.etSocialNumber = etSocialNumber2;
     this.groupP001 = groupP001;
     this.groupP002 = groupP002;
     this.groupP003 = groupP003;
     this.ivDateLine = ivDateLine;
     this.ivLine = ivLine;
-    this.ivMainImage = ivMainImage;
+    this.ivThumbnail = ivMainImage;
     this.ivNoP001 = ivNoP001;
     this.ivP002 = ivP002;
     this.ivP003 = ivP003;
@@ -343,7 +343,7 @@ public final class DonateDetailBinding implements ViewBinding {
     this.tvNoP001 = tvNoP001;
     this.tvNotice1 = tvNotice1;
     this.tvNotice2 = tvNotice2;
-    this.tvP001 = tvP001;
+    this.tvP001Yes = tvP001;
     this.tvP002 = tvP002;
     this.tvP003 = tvP003;
     this.tvPeriod = tvPeriod;
@@ -360,10 +360,10 @@ public final class DonateDetailBinding implements ViewBinding {
     this.tvSettingStartDate = tvSettingStartDate;
     this.tvSettingTitle = tvSettingTitle;
     this.tvSettingType = tvSettingType;
-    this.tvSocialNotice = tvSocialNotice;
+    this.tvSocialNumberNotice = tvSocialNotice;
     this.tvSocialNumber = tvSocialNumber;
-    this.tvSocialNumber1 = tvSocialNumber1;
-    this.tvSocialNumber2 = tvSocialNumber2;
+    this.tvSocialNumberFront = tvSocialNumber1;
+    this.tvSocialNumberGender = tvSocialNumber2;
     this.tvState = tvState;
     this.tvTitle = tvTitle;
     this.tvUsersCount = tvUsersCount;

@@ -44,7 +44,7 @@ public final class FaqBinding implements ViewBinding {
   public final ConstraintLayout layoutSearch;
 
   @NonNull
-  public final NestedScrollView nestedScrollView;
+  public final NestedScrollView scrollView;
 
   @NonNull
   public final RecyclerView recyclerView;
@@ -66,7 +66,7 @@ public final class FaqBinding implements ViewBinding {
     this.emptyView = emptyView;
     this.etSearch = etSearch;
     this.layoutSearch = layoutSearch;
-    this.nestedScrollView = nestedScrollView;
+    this.scrollView = nestedScrollView;
     this.recyclerView = recyclerView;
     this.refreshLayout = refreshLayout;
     this.tabCategory = tabCategory;

@@ -28,7 +28,7 @@ public final class FragmentSpecialMerchantBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   @NonNull
-  public final CustomTextView addressTextview;
+  public final CustomTextView addressText;
 
   @NonNull
   public final CustomEmptyView emptyView;
@@ -43,7 +43,7 @@ public final class FragmentSpecialMerchantBinding implements ViewBinding {
   public final LinearLayout locationInfoLayout;
 
   @NonNull
-  public final CustomTextView locationInfoTextView;
+  public final CustomTextView locationInfoText;
 
   @NonNull
   public final RecyclerView recyclerView;
@@ -52,16 +52,16 @@ public final class FragmentSpecialMerchantBinding implements ViewBinding {
   public final CustomSearchView searchView;
 
   @NonNull
-  public final LinearLayout topaddressLayout;
+  public final LinearLayout topAddressLayout;
 
   @NonNull
-  public final TextView tvCashBackInfo;
+  public final TextView cashBackInfoText;
 
   @NonNull
   public final TextView tvCnt;
 
   @NonNull
-  public final TextView tvCntValue;
+  public final TextView countValueText;
 
   @NonNull
   public final View vBorder;
@@ -82,18 +82,18 @@ public final class FragmentSpecialMerchantBinding implements ViewBinding {
       @NonNull TextView tvCnt, @NonNull TextView tvCntValue, @NonNull View vBorder,
       @NonNull LinearLayout visibleLayout) {
     this.rootView = rootView;
-    this.addressTextview = addressTextview;
+    this.addressText = addressTextview;
     this.emptyView = emptyView;
     this.llCnt = llCnt;
     this.locationInfoButton = locationInfoButton;
     this.locationInfoLayout = locationInfoLayout;
-    this.locationInfoTextView = locationInfoTextView;
+    this.locationInfoText = locationInfoTextView;
     this.recyclerView = recyclerView;
     this.searchView = searchView;
-    this.topaddressLayout = topaddressLayout;
-    this.tvCashBackInfo = tvCashBackInfo;
+    this.topAddressLayout = topaddressLayout;
+    this.cashBackInfoText = tvCashBackInfo;
     this.tvCnt = tvCnt;
-    this.tvCntValue = tvCntValue;
+    this.countValueText = tvCntValue;
     this.vBorder = vBorder;
     this.visibleLayout = visibleLayout;
   }

@@ -28,37 +28,37 @@ public final class ItemObleriaListBinding implements ViewBinding {
   public final CustomCouponOnOfflineView customCouponOnOffLineView;
 
   @NonNull
-  public final ImageView ivRound;
+  public final ImageView roundImage;
 
   @NonNull
-  public final LinearLayout layoutBuy;
+  public final LinearLayout buyLayout;
 
   @NonNull
-  public final RelativeLayout layoutDim;
+  public final RelativeLayout dimLayout;
 
   @NonNull
-  public final LinearLayout layoutTag;
+  public final LinearLayout tagLayout;
 
   @NonNull
-  public final CustomTextView tvBrandName;
+  public final CustomTextView brandNameTextView;
 
   @NonNull
-  public final CustomTextView tvDimContents;
+  public final CustomTextView dimContentsTextView;
 
   @NonNull
-  public final CustomTextView tvDiscountRate;
+  public final CustomTextView discountRateTextView;
 
   @NonNull
-  public final CustomTextView tvFaceAmount;
+  public final CustomTextView faceAmountTextView;
 
   @NonNull
-  public final CustomTextView tvPaymentAmount;
+  public final CustomTextView paymentAmountTextView;
 
   @NonNull
-  public final CustomTextView tvTimeCoupon;
+  public final CustomTextView timeCouponTextView;
 
   @NonNull
-  public final CustomTextView tvTitle;
+  public final CustomTextView titleTextView;
 
   public ItemObleriaListBinding(@NonNull LinearLayout rootView,
       @NonNull CustomCouponOnOfflineView customCouponOnOffLineView, @NonNull ImageView ivRound,
@@ -69,17 +69,17 @@ public final class ItemObleriaListBinding implements ViewBinding {
       @NonNull CustomTextView tvTimeCoupon, @NonNull CustomTextView tvTitle) {
     this.rootView = rootView;
     this.customCouponOnOffLineView = customCouponOnOffLineView;
-    this.ivRound = ivRound;
-    this.layoutBuy = layoutBuy;
-    this.layoutDim = layoutDim;
-    this.layoutTag = layoutTag;
-    this.tvBrandName = tvBrandName;
-    this.tvDimContents = tvDimContents;
-    this.tvDiscountRate = tvDiscountRate;
-    this.tvFaceAmount = tvFaceAmount;
-    this.tvPaymentAmount = tvPaymentAmount;
-    this.tvTimeCoupon = tvTimeCoupon;
-    this.tvTitle = tvTitle;
+    this.roundImage = ivRound;
+    this.buyLayout = layoutBuy;
+    this.dimLayout = layoutDim;
+    this.tagLayout = layoutTag;
+    this.brandNameTextView = tvBrandName;
+    this.dimContentsTextView = tvDimContents;
+    this.discountRateTextView = tvDiscountRate;
+    this.faceAmountTextView = tvFaceAmount;
+    this.paymentAmountTextView = tvPaymentAmount;
+    this.timeCouponTextView = tvTimeCoupon;
+    this.titleTextView = tvTitle;
   }
 
   @Override

@@ -28,31 +28,31 @@ public final class ItemObleriaPurchaseBinding implements ViewBinding {
   public final CustomCouponOnOfflineView customCouponOnOffLineView;
 
   @NonNull
-  public final ImageView ivArrow;
+  public final ImageView arrowImageView;
 
   @NonNull
-  public final ImageView ivRound;
+  public final ImageView roundImageView;
 
   @NonNull
-  public final RelativeLayout layoutDim;
+  public final RelativeLayout dimLayout;
 
   @NonNull
   public final RelativeLayout layoutImage;
 
   @NonNull
-  public final CustomTextView tvCancel;
+  public final CustomTextView cancelTextView;
 
   @NonNull
   public final CustomTextView tvDimContents;
 
   @NonNull
-  public final CustomTextView tvName;
+  public final CustomTextView nameTextView;
 
   @NonNull
-  public final CustomTextView tvPrice;
+  public final CustomTextView priceTextView;
 
   @NonNull
-  public final CustomTextView tvPurchaseNumber;
+  public final CustomTextView purchaseNumberTextView;
 
   /**
    * Stores the given views without checks; bind supplies them after verifying each one.
@@ -65,15 +65,15 @@ public final class ItemObleriaPurchaseBinding implements ViewBinding {
       @NonNull CustomTextView tvPrice, @NonNull CustomTextView tvPurchaseNumber) {
     this.rootView = rootView;
     this.customCouponOnOffLineView = customCouponOnOffLineView;
-    this.ivArrow = ivArrow;
-    this.ivRound = ivRound;
-    this.layoutDim = layoutDim;
+    this.arrowImageView = ivArrow;
+    this.roundImageView = ivRound;
+    this.dimLayout = layoutDim;
     this.layoutImage = layoutImage;
-    this.tvCancel = tvCancel;
+    this.cancelTextView = tvCancel;
     this.tvDimContents = tvDimContents;
-    this.tvName = tvName;
-    this.tvPrice = tvPrice;
-    this.tvPurchaseNumber = tvPurchaseNumber;
+    this.nameTextView = tvName;
+    this.priceTextView = tvPrice;
+    this.purchaseNumberTextView = tvPurchaseNumber;
   }
 
   @Override

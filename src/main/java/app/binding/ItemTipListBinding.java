@@ -18,18 +18,18 @@ import app.resources.ViewIds;
 public final class ItemTipListBinding implements ViewBinding {
   public final RelativeLayout rootView;
 
-  public final TextView amount;
+  public final TextView amountText;
 
   public final RelativeLayout container;
 
-  public final TextView tip;
+  public final TextView tipText;
 
   public ItemTipListBinding(final RelativeLayout rootView, final TextView amount,
       final RelativeLayout container, final TextView tip) {
     this.rootView = rootView;
-    this.amount = amount;
+    this.amountText = amount;
     this.container = container;
-    this.tip = tip;
+    this.tipText = tip;
   }
 
   @Override

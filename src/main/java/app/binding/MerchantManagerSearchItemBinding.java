@@ -26,10 +26,10 @@ public final class MerchantManagerSearchItemBinding implements ViewBinding {
     public final ConstraintLayout container;
 
     @NonNull
-    public final CustomTextView emailText;
+    public final CustomTextView tvEmail;
 
     @NonNull
-    public final CustomTextView nameText;
+    public final CustomTextView tvName;
 
     @NonNull
     public final View divider;
@@ -42,8 +42,8 @@ public final class MerchantManagerSearchItemBinding implements ViewBinding {
             @NonNull CustomTextView tvName, @NonNull View view2, @NonNull View viewManager) {
         this.root = rootView;
         this.container = container;
-        this.emailText = tvEmail;
-        this.nameText = tvName;
+        this.tvEmail = tvEmail;
+        this.tvName = tvName;
         // The divider field receives the view with id view2.
         this.divider = view2;
         this.managerView = viewManager;

@@ -25,7 +25,7 @@ public final class MerchantOwnerHeaderBinding implements ViewBinding {
   public final RelativeLayout idCheckRl;
 
   @NonNull
-  public final Spinner idCheckSpn;
+  public final Spinner filterSpinner;
 
   @NonNull
   public final TextView tvInfo;
@@ -34,7 +34,7 @@ public final class MerchantOwnerHeaderBinding implements ViewBinding {
       @NonNull RelativeLayout idCheckRl, @NonNull Spinner idCheckSpn, @NonNull TextView tvInfo) {
     this.rootView = rootView;
     this.idCheckRl = idCheckRl;
-    this.idCheckSpn = idCheckSpn;
+    this.filterSpinner = idCheckSpn;
     this.tvInfo = tvInfo;
   }
 

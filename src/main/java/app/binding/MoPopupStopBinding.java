@@ -20,7 +20,7 @@ public final class MoPopupStopBinding implements ViewBinding {
 
     public final ConstraintLayout root;
 
-    public final ConstraintLayout rootLayout;
+    public final ConstraintLayout clMain;
     public final TextView contents;
     public final TextView contents2;
     public final TextView negative;
@@ -39,7 +39,7 @@ public final class MoPopupStopBinding implements ViewBinding {
             final View dotted
     ) {
         this.root = root;
-        this.rootLayout = rootLayout;
+        this.clMain = rootLayout;
         this.contents = contents;
         this.contents2 = contents2;
         this.negative = negative;

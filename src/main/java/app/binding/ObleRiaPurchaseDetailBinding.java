@@ -24,7 +24,7 @@ public final class ObleRiaPurchaseDetailBinding implements ViewBinding {
     public final LinearLayout rootView;
 
     @NonNull
-    public final LinearLayout cacelableDueDateLayout;
+    public final LinearLayout cancelableDueDateLayout;
 
     @NonNull
     public final CustomTextView cacelableDueDateTextView;
@@ -81,10 +81,10 @@ public final class ObleRiaPurchaseDetailBinding implements ViewBinding {
     public final CustomTextView paymentInfoTotalAmtTextView;
 
     @NonNull
-    public final LinearLayout purchaseCancelDateLayout;
+    public final LinearLayout cancelDateLayout;
 
     @NonNull
-    public final CustomTextView purchaseCancelDateTextView;
+    public final CustomTextView cancelDateTextView;
 
     @NonNull
     public final CustomTextView purchaseDateTextView;
@@ -99,7 +99,7 @@ public final class ObleRiaPurchaseDetailBinding implements ViewBinding {
     public final LinearLayout purchasePossibleLayout;
 
     @NonNull
-    public final RoundedImageView roundedImageView;
+    public final RoundedImageView thumbnailImageView;
 
     @NonNull
     public final View tempView;
@@ -145,7 +145,7 @@ public final class ObleRiaPurchaseDetailBinding implements ViewBinding {
             @NonNull CustomTextView totalItemPriceTextView, @NonNull CustomTextView tvBrandName,
             @NonNull CustomTextView validEndDateTextView) {
         this.rootView = rootView;
-        this.cacelableDueDateLayout = cacelableDueDateLayout;
+        this.cancelableDueDateLayout = cacelableDueDateLayout;
         this.cacelableDueDateTextView = cacelableDueDateTextView;
         this.cancelButton = cancelButton;
         this.cancelInfoDiscountAmtTextView = cancelInfoDiscountAmtTextView;
@@ -164,13 +164,13 @@ public final class ObleRiaPurchaseDetailBinding implements ViewBinding {
         this.paymentInfoDiscountAmtTextView = paymentInfoDiscountAmtTextView;
         this.paymentInfoLayout = paymentInfoLayout;
         this.paymentInfoTotalAmtTextView = paymentInfoTotalAmtTextView;
-        this.purchaseCancelDateLayout = purchaseCancelDateLayout;
-        this.purchaseCancelDateTextView = purchaseCancelDateTextView;
+        this.cancelDateLayout = purchaseCancelDateLayout;
+        this.cancelDateTextView = purchaseCancelDateTextView;
         this.purchaseDateTextView = purchaseDateTextView;
         this.purchaseImpossibleLayout = purchaseImpossibleLayout;
         this.purchaseNumberTextView = purchaseNumberTextView;
         this.purchasePossibleLayout = purchasePossibleLayout;
-        this.roundedImageView = roundedImageView;
+        this.thumbnailImageView = roundedImageView;
         this.tempView = tempView;
         this.totalAmountTextView = totalAmountTextView;
         this.totalItemPriceTextView = totalItemPriceTextView;

@@ -34,7 +34,7 @@ public final class ObleriaSelectFavoriteCardBinding implements ViewBinding {
 
     public final Button btnPayment;
 
-    public final ImageView cardImage;
+    public final ImageView ivCardImage;
 
     public final ImageView emptyCardImage;
 
@@ -79,7 +79,7 @@ public final class ObleriaSelectFavoriteCardBinding implements ViewBinding {
         this.btnClose = btnClose;
         this.mainCardButton = mainCardButton;
         this.btnPayment = btnPayment;
-        this.cardImage = cardImage;
+        this.ivCardImage = cardImage;
         this.emptyCardImage = emptyCardImage;
         this.favoriteCardLayout = favoriteCardLayout;
         this.nonFavoriteCardLayout = nonFavoriteCardLayout;

@@ -60,7 +60,7 @@ public final class OnlinePayNewPurchaseBinding implements ViewBinding {
   public final CustomNewOnlinePayCouponView availableCouponTv;
 
   @NonNull
-  public final TextView balanceHeader;
+  public final TextView balanceLabelTextView;
 
   @NonNull
   public final LinearLayout btnLayout;
@@ -72,16 +72,16 @@ public final class OnlinePayNewPurchaseBinding implements ViewBinding {
   public final ConstraintLayout cardBalanceLayout;
 
   @NonNull
-  public final TextView cardBalanceTv;
+  public final TextView cardBalanceTextView;
 
   @NonNull
-  public final CardView cardImage;
+  public final CardView cardImageView;
 
   @NonNull
   public final ConstraintLayout cardNameLayout;
 
   @NonNull
-  public final TextView cardNameTv;
+  public final TextView cardNameTextView;
 
   @NonNull
   public final TextView cardNumberTextView;
@@ -111,7 +111,7 @@ public final class OnlinePayNewPurchaseBinding implements ViewBinding {
   public final ConstraintLayout extAmtNotice;
 
   @NonNull
-  public final TextView extAmtTv;
+  public final TextView expAmountTextView;
 
   /**
    * Despite its name, this is bound as an ImageView; the field's type comes from the layout, not
@@ -148,7 +148,7 @@ public final class OnlinePayNewPurchaseBinding implements ViewBinding {
   public final ConstraintLayout paymentBodyLayout;
 
   @NonNull
-  public final OnlinePayReserveButton paymentButton;
+  public final OnlinePayReserveButton payBtn;
 
   @NonNull
   public final ConstraintLayout paymentCardBodyLayout;
@@ -190,13 +190,13 @@ public final class OnlinePayNewPurchaseBinding implements ViewBinding {
   public final TextView requestPayTv;
 
   @NonNull
-  public final ScrollView scrollLayout;
+  public final ScrollView scrollView;
 
   @NonNull
   public final ConstraintLayout totalCardBalanceLayout;
 
   @NonNull
-  public final TextView totalCardBalanceTv;
+  public final TextView totalBalanceTextView;
 
   @NonNull
   public final TextView totalDiscountHeader;
@@ -205,7 +205,7 @@ public final class OnlinePayNewPurchaseBinding implements ViewBinding {
   public final ConstraintLayout totalDiscountLayout;
 
   @NonNull
-  public final TextView totalDiscountTv;
+  public final TextView discountAmountTextView;
 
   @NonNull
   public final View underLineView1;
@@ -283,14 +283,14 @@ public final class OnlinePayNewPurchaseBinding implements ViewBinding {
     this.autoUseNotice = autoUseNotice;
     this.availableCardPointBodyView = availableCardPointBodyView;
     this.availableCouponTv = availableCouponTv;
-    this.balanceHeader = balanceHeader;
+    this.balanceLabelTextView = balanceHeader;
     this.btnLayout = btnLayout;
     this.cancelBtn = cancelBtn;
     this.cardBalanceLayout = cardBalanceLayout;
-    this.cardBalanceTv = cardBalanceTv;
-    this.cardImage = cardImage;
+    this.cardBalanceTextView = cardBalanceTv;
+    this.cardImageView = cardImage;
     this.cardNameLayout = cardNameLayout;
-    this.cardNameTv = cardNameTv;
+    this.cardNameTextView = cardNameTv;
     this.cardNumberTextView = cardNumberTextView;
     this.changeCardBtn = changeCardBtn;
     this.depositAmountTv = depositAmountTv;
@@ -300,7 +300,7 @@ public final class OnlinePayNewPurchaseBinding implements ViewBinding {
     this.extAmtHeader = extAmtHeader;
     this.extAmtLine = extAmtLine;
     this.extAmtNotice = extAmtNotice;
-    this.extAmtTv = extAmtTv;
+    this.expAmountTextView = extAmtTv;
     this.holdingAmountView = holdingAmountView;
     this.ivBalanceInfo = ivBalanceInfo;
     this.ivFavoriteCard = ivFavoriteCard;
@@ -310,7 +310,7 @@ public final class OnlinePayNewPurchaseBinding implements ViewBinding {
     this.payDisableMaskingLayout = payDisableMaskingLayout;
     this.payDisableMaskingTv = payDisableMaskingTv;
     this.paymentBodyLayout = paymentBodyLayout;
-    this.paymentButton = paymentButton;
+    this.payBtn = paymentButton;
     this.paymentCardBodyLayout = paymentCardBodyLayout;
     this.paymentCardHeader = paymentCardHeader;
     this.paymentCardInfoLayout = paymentCardInfoLayout;
@@ -324,12 +324,12 @@ public final class OnlinePayNewPurchaseBinding implements ViewBinding {
     this.requestPayHeader = requestPayHeader;
     this.requestPayLayout = requestPayLayout;
     this.requestPayTv = requestPayTv;
-    this.scrollLayout = scrollLayout;
+    this.scrollView = scrollLayout;
     this.totalCardBalanceLayout = totalCardBalanceLayout;
-    this.totalCardBalanceTv = totalCardBalanceTv;
+    this.totalBalanceTextView = totalCardBalanceTv;
     this.totalDiscountHeader = totalDiscountHeader;
     this.totalDiscountLayout = totalDiscountLayout;
-    this.totalDiscountTv = totalDiscountTv;
+    this.discountAmountTextView = totalDiscountTv;
     this.underLineView1 = underLineView1;
     this.underLineView2Binding = underLineView2Binding;
     this.underLineView3Binding = underLineView3Binding;

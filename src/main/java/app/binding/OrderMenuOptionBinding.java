@@ -23,13 +23,13 @@ public final class OrderMenuOptionBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final CheckBox checkBtn;
+  public final CheckBox checkBox;
 
   @NonNull
   public final TextView tvOptionAmount;
 
   @NonNull
-  public final TextView tvOptionName;
+  public final TextView optionName;
 
   @NonNull
   public final TextView tvSoldOut;
@@ -38,9 +38,9 @@ public final class OrderMenuOptionBinding implements ViewBinding {
       @NonNull TextView tvOptionAmount, @NonNull TextView tvOptionName,
       @NonNull TextView tvSoldOut) {
     this.rootView = rootView;
-    this.checkBtn = checkBtn;
+    this.checkBox = checkBtn;
     this.tvOptionAmount = tvOptionAmount;
-    this.tvOptionName = tvOptionName;
+    this.optionName = tvOptionName;
     this.tvSoldOut = tvSoldOut;
   }
 

@@ -23,7 +23,7 @@ public final class PaymentAvailableCouponBinding implements ViewBinding {
   public final TextView availableCouponBtn;
 
   @NonNull
-  public final TextView availableCouponCountTv;
+  public final TextView availableCouponCountText;
 
   @NonNull
   public final LinearLayout availableCouponLayout;
@@ -32,10 +32,10 @@ public final class PaymentAvailableCouponBinding implements ViewBinding {
   public final LinearLayout cancelUsageIv;
 
   @NonNull
-  public final TextView couponNameTv;
+  public final TextView couponNameText;
 
   @NonNull
-  public final TextView couponPriceTv;
+  public final TextView couponPriceText;
 
   @NonNull
   public final TextView couponStateTv;
@@ -54,11 +54,11 @@ public final class PaymentAvailableCouponBinding implements ViewBinding {
       @NonNull LinearLayout userCouponLayout) {
     this.rootView = rootView;
     this.availableCouponBtn = availableCouponBtn;
-    this.availableCouponCountTv = availableCouponCountTv;
+    this.availableCouponCountText = availableCouponCountTv;
     this.availableCouponLayout = availableCouponLayout;
     this.cancelUsageIv = cancelUsageIv;
-    this.couponNameTv = couponNameTv;
-    this.couponPriceTv = couponPriceTv;
+    this.couponNameText = couponNameTv;
+    this.couponPriceText = couponPriceTv;
     this.couponStateTv = couponStateTv;
     this.disableTv = disableTv;
     this.userCouponLayout = userCouponLayout;

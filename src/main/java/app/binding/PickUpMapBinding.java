@@ -26,7 +26,7 @@ public final class PickUpMapBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final MerchantInfoBinding dialogPickUpMerchantInfo;
+  public final MerchantInfoBinding merchantInfo;
 
   @NonNull
   public final Group groupAllBtn;
@@ -58,7 +58,7 @@ public final class PickUpMapBinding implements ViewBinding {
       @NonNull ConstraintLayout rootPickUpMap, @NonNull TextView tvAddrBtn,
       @NonNull TextView tvAllBtn, @NonNull TextView tvCurBtn, @NonNull View vAll) {
     this.rootView = rootView;
-    this.dialogPickUpMerchantInfo = dialogPickUpMerchantInfo;
+    this.merchantInfo = dialogPickUpMerchantInfo;
     this.groupAllBtn = groupAllBtn;
     this.ivAllIcon = ivAllIcon;
     this.layoutMerchant = layoutMerchant;

@@ -26,10 +26,10 @@ public final class PlacePhotoDetailBinding implements ViewBinding {
   public final RelativeLayout root;
 
   @NonNull
-  public final ImageButton closeImageButton;
+  public final ImageButton closeButton;
 
   @NonNull
-  public final TextView pageCountTextView;
+  public final TextView currentCountText;
 
   @NonNull
   public final RelativeLayout pageLayout;
@@ -38,7 +38,7 @@ public final class PlacePhotoDetailBinding implements ViewBinding {
   public final RelativeLayout topbarLayout;
 
   @NonNull
-  public final TextView totalTextView;
+  public final TextView totalCountText;
 
   @NonNull
   public final CustomPhotoViewPager viewPager;
@@ -48,11 +48,11 @@ public final class PlacePhotoDetailBinding implements ViewBinding {
       @NonNull RelativeLayout pageLayout, @NonNull RelativeLayout topbarLayout,
       @NonNull TextView totalTextView, @NonNull CustomPhotoViewPager viewPager) {
     this.root = root;
-    this.closeImageButton = closeImageButton;
-    this.pageCountTextView = pageCountTextView;
+    this.closeButton = closeImageButton;
+    this.currentCountText = pageCountTextView;
     this.pageLayout = pageLayout;
     this.topbarLayout = topbarLayout;
-    this.totalTextView = totalTextView;
+    this.totalCountText = totalTextView;
     this.viewPager = viewPager;
   }
 

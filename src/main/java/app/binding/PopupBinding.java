@@ -36,13 +36,13 @@ public final class PopupBinding implements ViewBinding {
   public final TextView btnNegative;
 
   @NonNull
-  public final TextView btnNoShowing;
+  public final TextView btnDoNotShow;
 
   @NonNull
-  public final TextView btnPositive;
+  public final TextView btnConfirm;
 
   @NonNull
-  public final ImageView ivControl;
+  public final ImageView imageSlideControl;
 
   @NonNull
   public final ConstraintLayout layoutAction;
@@ -63,10 +63,10 @@ public final class PopupBinding implements ViewBinding {
   public final ConstraintLayout layoutNavigation;
 
   @NonNull
-  public final TextView tvCount;
+  public final TextView textCurrentPage;
 
   @NonNull
-  public final TextView tvCountMax;
+  public final TextView textTotalPage;
 
   @NonNull
   public final TextView tvSlash;
@@ -92,17 +92,17 @@ public final class PopupBinding implements ViewBinding {
     this.btnArrowRight = btnArrowRight;
     this.btnClose = btnClose;
     this.btnNegative = btnNegative;
-    this.btnNoShowing = btnNoShowing;
-    this.btnPositive = btnPositive;
-    this.ivControl = ivControl;
+    this.btnDoNotShow = btnNoShowing;
+    this.btnConfirm = btnPositive;
+    this.imageSlideControl = ivControl;
     this.layoutAction = layoutAction;
     this.layoutRoot = layoutRoot;
     this.layoutButton = layoutButton;
     this.layoutCenter = layoutCenter;
     this.layoutControlTouch = layoutControlTouch;
     this.layoutNavigation = layoutNavigation;
-    this.tvCount = tvCount;
-    this.tvCountMax = tvCountMax;
+    this.textCurrentPage = tvCount;
+    this.textTotalPage = tvCountMax;
     this.tvSlash = tvSlash;
     this.viewPagerPopup = viewPagerPopup;
   }

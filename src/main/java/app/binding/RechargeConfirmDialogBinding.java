@@ -26,7 +26,7 @@ public final class RechargeConfirmDialogBinding implements ViewBinding {
   public final CustomResultView2 resultViewAccountAmount;
 
   @NonNull
-  public final CustomResultView2 cardName;
+  public final CustomResultView2 resultViewServiceName;
 
   @NonNull
   public final CustomResultView2 resultViewDiscountPrice;
@@ -41,13 +41,13 @@ public final class RechargeConfirmDialogBinding implements ViewBinding {
   public final ConstraintLayout layoutContents;
 
   @NonNull
-  public final CustomResultView2 rechargePrice;
+  public final CustomResultView2 resultViewPaymentAmount;
 
   @NonNull
-  public final TextView cancel;
+  public final TextView btnCancel;
 
   @NonNull
-  public final TextView confirm;
+  public final TextView btnConfirm;
 
   @NonNull
   public final TextView tvIncentiveNotice;
@@ -70,14 +70,14 @@ public final class RechargeConfirmDialogBinding implements ViewBinding {
       @NonNull TextView confirm, @NonNull TextView tvIncentiveNotice, @NonNull TextView tvTitle) {
     this.rootView = rootView;
     this.resultViewAccountAmount = resultViewAccountAmount;
-    this.cardName = cardName;
+    this.resultViewServiceName = cardName;
     this.resultViewDiscountPrice = resultViewDiscountPrice;
     this.ivLine1 = ivLine1;
     this.ivLine2 = ivLine2;
     this.layoutContents = layoutContents;
-    this.rechargePrice = rechargePrice;
-    this.cancel = cancel;
-    this.confirm = confirm;
+    this.resultViewPaymentAmount = rechargePrice;
+    this.btnCancel = cancel;
+    this.btnConfirm = confirm;
     this.tvIncentiveNotice = tvIncentiveNotice;
     this.tvTitle = tvTitle;
     this.resultViewEarnPoint = resultViewEarnPoint;

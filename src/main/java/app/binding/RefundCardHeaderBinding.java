@@ -23,7 +23,7 @@ public final class RefundCardHeaderBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   @NonNull
-  public final CustomTextView count;
+  public final CustomTextView countText;
 
   @NonNull
   public final ImageView infoImageButton;
@@ -41,7 +41,7 @@ public final class RefundCardHeaderBinding implements ViewBinding {
       @NonNull ImageView infoImageButton, @NonNull LinearLayout walletLinearLayout,
       @NonNull LinearLayout refundInfoLayout, @NonNull LinearLayout requestRefundLinearLayout) {
     this.rootView = rootView;
-    this.count = count;
+    this.countText = count;
     this.infoImageButton = infoImageButton;
     this.walletLinearLayout = walletLinearLayout;
     this.refundInfoLayout = refundInfoLayout;

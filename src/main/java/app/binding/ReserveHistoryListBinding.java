@@ -42,10 +42,10 @@ public final class ReserveHistoryListBinding implements ViewBinding {
   public final CustomTextView expireReserveTextView;
 
   @NonNull
-  public final ImageView ivBenefitPaymentInfo;
+  public final ImageView benefitPaymentInfoImage;
 
   @NonNull
-  public final LinearLayout layoutThisMonth;
+  public final LinearLayout thisMonthLayout;
 
   @NonNull
   public final LinearLayout llBenefitCharge;
@@ -60,10 +60,10 @@ public final class ReserveHistoryListBinding implements ViewBinding {
   public final CustomRefreshLayout refreshLayout;
 
   @NonNull
-  public final CustomTextView tvCharge;
+  public final CustomTextView chargeTextView;
 
   @NonNull
-  public final CustomTextView tvPayment;
+  public final CustomTextView paymentTextView;
 
   @NonNull
   public final View vBenefitBorder;
@@ -81,14 +81,14 @@ public final class ReserveHistoryListBinding implements ViewBinding {
     this.expectedDateTextView = expectedDateTextView;
     this.expectedRelativeLayout = expectedRelativeLayout;
     this.expireReserveTextView = expireReserveTextView;
-    this.ivBenefitPaymentInfo = ivBenefitPaymentInfo;
-    this.layoutThisMonth = layoutThisMonth;
+    this.benefitPaymentInfoImage = ivBenefitPaymentInfo;
+    this.thisMonthLayout = layoutThisMonth;
     this.llBenefitCharge = llBenefitCharge;
     this.monthBarView = monthBarView;
     this.recyclerView = recyclerView;
     this.refreshLayout = refreshLayout;
-    this.tvCharge = tvCharge;
-    this.tvPayment = tvPayment;
+    this.chargeTextView = tvCharge;
+    this.paymentTextView = tvPayment;
     this.vBenefitBorder = vBenefitBorder;
   }
 

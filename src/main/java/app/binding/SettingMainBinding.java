@@ -28,17 +28,17 @@ public final class SettingMainBinding implements androidx.viewbinding.ViewBindin
     /**
      * 코나 ARS 알림 토글뷰 이다.
      */
-    public final com.dorletec.konamoney.custom.CustomToggleView konaARSToggleView;
+    public final com.dorletec.konamoney.custom.CustomToggleView konaArsToggleView;
 
     /**
      * 코나 알람 레이아웃 이다.
      */
-    public final android.widget.LinearLayout konaAlarmView;
+    public final android.widget.LinearLayout konaAlarmLayout;
 
     /**
      * 코나 이메일 알림 토글뷰 이다.
      */
-    public final com.dorletec.konamoney.custom.CustomToggleView konaEMAILToggleView;
+    public final com.dorletec.konamoney.custom.CustomToggleView konaEmailToggleView;
 
     /**
      * 코나 푸시 알림 토글뷰 이다.
@@ -48,7 +48,7 @@ public final class SettingMainBinding implements androidx.viewbinding.ViewBindin
     /**
      * 코나 SMS알림 토글뷰 이다.
      */
-    public final com.dorletec.konamoney.custom.CustomToggleView konaSMSToggleView;
+    public final com.dorletec.konamoney.custom.CustomToggleView konaSmsToggleView;
 
     /**
      * 챗봇 설정 레이아웃 이다.
@@ -58,57 +58,57 @@ public final class SettingMainBinding implements androidx.viewbinding.ViewBindin
     /**
      * diff 정책 목록에 관련된 layout 이다.
      */
-    public final android.widget.LinearLayout layoutDiffPolicyList;
+    public final android.widget.LinearLayout diffPolicyListLayout;
 
     /**
      * 정책에 대한 layout 이다.
      */
-    public final androidx.constraintlayout.widget.ConstraintLayout layoutPolicy;
+    public final androidx.constraintlayout.widget.ConstraintLayout policyLayout;
 
     /**
      * 정책에 대한 두번째 layout 이다.
      */
-    public final android.widget.LinearLayout layoutPolicy2;
+    public final android.widget.LinearLayout policy2Layout;
 
     /**
      * 정책 타이틀에 대한 layout 이다.
      */
-    public final android.widget.LinearLayout layoutPolicyTitle;
+    public final android.widget.LinearLayout policyTitleLayout;
 
     /**
      * 로그아웃 버튼관련 레이아웃 이다.
      */
-    public final android.widget.LinearLayout logountLinearLayout;
+    public final android.widget.LinearLayout logoutLayout;
 
     /**
      * 정책 상태 text view 이다.
      */
-    public final com.dorletec.konamoney.custom.CustomTextView tvPolicyStatus;
+    public final com.dorletec.konamoney.custom.CustomTextView policyStatusText;
 
     /**
      * 정책 타이틀 text view 이다.
      */
-    public final com.dorletec.konamoney.custom.CustomTextView tvPolicyTitle;
+    public final com.dorletec.konamoney.custom.CustomTextView policyTitleText;
 
     /**
      * 상태 text view 이다.
      */
-    public final com.dorletec.konamoney.custom.CustomTextView tvStatus;
+    public final com.dorletec.konamoney.custom.CustomTextView statusText;
 
     /**
      * 시간 text view 이다.
      */
-    public final com.dorletec.konamoney.custom.CustomTextView tvTime;
+    public final com.dorletec.konamoney.custom.CustomTextView timeText;
 
     /**
      * 업데이트 텍스트 이다.
      */
-    public final android.widget.TextView updateTextView;
+    public final android.widget.TextView updateText;
 
     /**
      * 버전 텍스트 이다.
      */
-    public final android.widget.TextView versionTextView;
+    public final android.widget.TextView versionText;
 
     /**
      * Stores already-resolved views without checking them. Prefer bind or inflate, which guarantee
@@ -119,23 +119,23 @@ public final class SettingMainBinding implements androidx.viewbinding.ViewBindin
         this.chatbotToggleView = chatbotToggleView;
         this.fingerprintToggleView = fingerprintToggleView;
         this.ivArrow1 = ivArrow1;
-        this.konaARSToggleView = konaARSToggleView;
-        this.konaAlarmView = konaAlarmView;
-        this.konaEMAILToggleView = konaEMAILToggleView;
+        this.konaArsToggleView = konaARSToggleView;
+        this.konaAlarmLayout = konaAlarmView;
+        this.konaEmailToggleView = konaEMAILToggleView;
         this.konaPushToggleView = konaPushToggleView;
-        this.konaSMSToggleView = konaSMSToggleView;
+        this.konaSmsToggleView = konaSMSToggleView;
         this.layoutChatbot = layoutChatbot;
-        this.layoutDiffPolicyList = layoutDiffPolicyList;
-        this.layoutPolicy = layoutPolicy;
-        this.layoutPolicy2 = layoutPolicy2;
-        this.layoutPolicyTitle = layoutPolicyTitle;
-        this.logountLinearLayout = logountLinearLayout;
-        this.tvPolicyStatus = tvPolicyStatus;
-        this.tvPolicyTitle = tvPolicyTitle;
-        this.tvStatus = tvStatus;
-        this.tvTime = tvTime;
-        this.updateTextView = updateTextView;
-        this.versionTextView = versionTextView;
+        this.diffPolicyListLayout = layoutDiffPolicyList;
+        this.policyLayout = layoutPolicy;
+        this.policy2Layout = layoutPolicy2;
+        this.policyTitleLayout = layoutPolicyTitle;
+        this.logoutLayout = logountLinearLayout;
+        this.policyStatusText = tvPolicyStatus;
+        this.policyTitleText = tvPolicyTitle;
+        this.statusText = tvStatus;
+        this.timeText = tvTime;
+        this.updateText = updateTextView;
+        this.versionText = versionTextView;
     }
 
     @Override

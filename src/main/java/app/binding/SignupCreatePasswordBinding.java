@@ -29,10 +29,10 @@ public final class SignupCreatePasswordBinding implements ViewBinding {
   public final TextView alertTextView;
 
   @NonNull
-  public final ImageButton closeImageButton;
+  public final ImageButton closeButton;
 
   @NonNull
-  public final TextView createPwGuide;
+  public final TextView createPwGuideTextView;
 
   @NonNull
   public final TextView guideTextView;
@@ -41,7 +41,7 @@ public final class SignupCreatePasswordBinding implements ViewBinding {
   public final View nfNumView;
 
   @NonNull
-  public final CustomPasswordView passwordPasswordView;
+  public final CustomPasswordView passwordView;
 
   @NonNull
   public final ProgressBar progressBar;
@@ -56,11 +56,11 @@ public final class SignupCreatePasswordBinding implements ViewBinding {
       @NonNull TextView titleTextView) {
     this.rootView = rootView;
     this.alertTextView = alertTextView;
-    this.closeImageButton = closeImageButton;
-    this.createPwGuide = createPwGuide;
+    this.closeButton = closeImageButton;
+    this.createPwGuideTextView = createPwGuide;
     this.guideTextView = guideTextView;
     this.nfNumView = nfNumView;
-    this.passwordPasswordView = passwordPasswordView;
+    this.passwordView = passwordPasswordView;
     this.progressBar = progressBar;
     this.titleTextView = titleTextView;
   }

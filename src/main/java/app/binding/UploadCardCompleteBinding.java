@@ -13,7 +13,7 @@ public final class UploadCardCompleteBinding implements androidx.viewbinding.Vie
     /**
      * 다음 버튼 이다.
      */
-    public final android.widget.TextView btnNext;
+    public final android.widget.TextView btnNextText;
 
     /**
      * 모바일 카드 안내를 묶는 group 이다.
@@ -123,7 +123,7 @@ public final class UploadCardCompleteBinding implements androidx.viewbinding.Vie
     /**
      * 컨버전스 카드 충전 안내 텍스트 이다.
      */
-    public final android.widget.TextView tvCnvgRecharge;
+    public final android.widget.TextView cnvgRechargeText;
 
     /**
      * 연결 타이틀 텍스트 이다.
@@ -153,7 +153,7 @@ public final class UploadCardCompleteBinding implements androidx.viewbinding.Vie
     /**
      * 온라인 결제 등록 텍스트 이다.
      */
-    public final android.widget.TextView tvOnlinePaymentRegister;
+    public final android.widget.TextView onlinePaymentRegisterText;
 
     /**
      * 온라인 결제 타이틀 텍스트 이다.
@@ -197,7 +197,7 @@ public final class UploadCardCompleteBinding implements androidx.viewbinding.Vie
      */
     public UploadCardCompleteBinding(androidx.constraintlayout.widget.ConstraintLayout rootView, android.widget.TextView btnNext, androidx.constraintlayout.widget.Group groupMobileNotice, android.widget.ImageView ivCard, android.widget.ImageView ivZalbenix, android.widget.ImageView ivCydeTec, android.widget.ImageView ivConnect, android.widget.ImageView ivGuideUi, android.widget.ImageView ivMobileNotice, android.widget.ImageView ivOnlinePaymentIcon, android.widget.ImageView ivTipIcon, android.widget.LinearLayout layoutCardInfo, androidx.constraintlayout.widget.ConstraintLayout layoutCheckCard, androidx.constraintlayout.widget.ConstraintLayout layoutCnvgContents, androidx.constraintlayout.widget.ConstraintLayout layoutCnvgInfo, androidx.constraintlayout.widget.ConstraintLayout layoutGuideUi, androidx.constraintlayout.widget.ConstraintLayout layoutMobileCard, androidx.constraintlayout.widget.ConstraintLayout layoutOnlinePayment, android.widget.LinearLayout layoutUsedInfoListItems, android.widget.TextView tvCardName, android.widget.TextView tvCardNum, android.widget.TextView tvCydeTecName, android.widget.TextView tvCnvgInfo, android.widget.TextView tvCnvgRecharge, android.widget.TextView tvConnect, android.widget.TextView tvEasyPayment, android.widget.TextView tvGuide, android.widget.TextView tvGuide2, android.widget.TextView tvMobileNotice, android.widget.TextView tvOnlinePaymentRegister, android.widget.TextView tvOnlinePaymentTitle, com.dorletec.konamoney.custom.CustomInfoContentsView tvUiInfo, android.widget.TextView tvUsageGuide, android.widget.TextView tvUsageGuideTitle, android.view.View viewLine, androidx.constraintlayout.widget.ConstraintLayout viewPagerCheckCard, android.widget.ImageView viewUiLine) {
         this.rootView = rootView;
-        this.btnNext = btnNext;
+        this.btnNextText = btnNext;
         this.groupMobileNotice = groupMobileNotice;
         this.ivCard = ivCard;
         this.ivZalbenix = ivZalbenix;
@@ -219,13 +219,13 @@ public final class UploadCardCompleteBinding implements androidx.viewbinding.Vie
         this.tvCardNum = tvCardNum;
         this.tvCydeTecName = tvCydeTecName;
         this.tvCnvgInfo = tvCnvgInfo;
-        this.tvCnvgRecharge = tvCnvgRecharge;
+        this.cnvgRechargeText = tvCnvgRecharge;
         this.tvConnect = tvConnect;
         this.tvEasyPayment = tvEasyPayment;
         this.tvGuide = tvGuide;
         this.tvGuide2 = tvGuide2;
         this.tvMobileNotice = tvMobileNotice;
-        this.tvOnlinePaymentRegister = tvOnlinePaymentRegister;
+        this.onlinePaymentRegisterText = tvOnlinePaymentRegister;
         this.tvOnlinePaymentTitle = tvOnlinePaymentTitle;
         this.tvUiInfo = tvUiInfo;
         this.tvUsageGuide = tvUsageGuide;

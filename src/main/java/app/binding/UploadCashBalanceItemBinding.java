@@ -25,9 +25,9 @@ public final class UploadCashBalanceItemBinding implements ViewBinding {
 
     public final View layoutTopSpace;
 
-    public final TextView tvPointName;
+    public final TextView tvTitle;
 
-    public final TextView tvPointPrice;
+    public final TextView tvAmount;
 
     public UploadCashBalanceItemBinding(ConstraintLayout root, ImageView ivPointInfo,
                                         ConstraintLayout layout, View layoutTopSpace, TextView tvPointName,
@@ -36,8 +36,8 @@ public final class UploadCashBalanceItemBinding implements ViewBinding {
         this.ivPointInfo = ivPointInfo;
         this.layout = layout;
         this.layoutTopSpace = layoutTopSpace;
-        this.tvPointName = tvPointName;
-        this.tvPointPrice = tvPointPrice;
+        this.tvTitle = tvPointName;
+        this.tvAmount = tvPointPrice;
     }
 
     /**

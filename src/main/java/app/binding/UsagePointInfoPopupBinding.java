@@ -28,7 +28,7 @@ public final class UsagePointInfoPopupBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   @NonNull
-  public final ImageButton closeImageButton;
+  public final ImageButton btnClose;
 
   @NonNull
   public final LinearLayout layoutBottomContents;
@@ -43,10 +43,10 @@ public final class UsagePointInfoPopupBinding implements ViewBinding {
   public final LinearLayout layoutTopContents;
 
   @NonNull
-  public final CustomBackgroundImageView topInfoImageView;
+  public final CustomBackgroundImageView ivTopImage;
 
   @NonNull
-  public final CustomTextView tvTitle;
+  public final CustomTextView tvTopTitle;
 
   @NonNull
   public final CustomTextView tvTitleGuide;
@@ -57,13 +57,13 @@ public final class UsagePointInfoPopupBinding implements ViewBinding {
       @NonNull CustomBackgroundImageView topInfoImageView, @NonNull CustomTextView tvTitle,
       @NonNull CustomTextView tvTitleGuide) {
     this.rootView = rootView;
-    this.closeImageButton = closeImageButton;
+    this.btnClose = closeImageButton;
     this.layoutBottomContents = layoutBottomContents;
     this.layoutServerContents = layoutServerContents;
     this.layoutTopBar = layoutTopBar;
     this.layoutTopContents = layoutTopContents;
-    this.topInfoImageView = topInfoImageView;
-    this.tvTitle = tvTitle;
+    this.ivTopImage = topInfoImageView;
+    this.tvTopTitle = tvTitle;
     this.tvTitleGuide = tvTitleGuide;
   }
 

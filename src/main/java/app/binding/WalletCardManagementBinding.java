@@ -23,7 +23,7 @@ public final class WalletCardManagementBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final ImageView ivCard;
+  public final ImageView cardImage;
 
   @NonNull
   public final ImageView ivZalbenix;
@@ -32,20 +32,20 @@ public final class WalletCardManagementBinding implements ViewBinding {
   public final ImageView ivCompleted;
 
   @NonNull
-  public final ConstraintLayout layoutFinishCard;
+  public final ConstraintLayout finishCardLayout;
 
   @NonNull
-  public final TextView tvCompletedExpired;
+  public final TextView completedExpiredText;
 
   public WalletCardManagementBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView ivCard,
       @NonNull ImageView ivZalbenix, @NonNull ImageView ivCompleted,
       @NonNull ConstraintLayout layoutFinishCard, @NonNull TextView tvCompletedExpired) {
     this.rootView = rootView;
-    this.ivCard = ivCard;
+    this.cardImage = ivCard;
     this.ivZalbenix = ivZalbenix;
     this.ivCompleted = ivCompleted;
-    this.layoutFinishCard = layoutFinishCard;
-    this.tvCompletedExpired = tvCompletedExpired;
+    this.finishCardLayout = layoutFinishCard;
+    this.completedExpiredText = tvCompletedExpired;
   }
 
   @Override

@@ -26,61 +26,61 @@ public final class WelfarePointDetailDialogBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   @NonNull
-  public final CustomTextView dateTextView;
+  public final CustomTextView dateText;
 
   @NonNull
-  public final ImageView detailImageView;
+  public final ImageView detailImage;
 
   @NonNull
-  public final CustomTextView optionLabelTextView;
+  public final CustomTextView optionLabel;
 
   @NonNull
   public final RelativeLayout optionLayout;
 
   @NonNull
-  public final CustomTextView optionTextView;
+  public final CustomTextView optionText;
 
   @NonNull
-  public final CustomTextView positiveTextView;
+  public final CustomTextView positiveText;
 
   @NonNull
-  public final CustomTextView priceTextView;
+  public final CustomTextView priceText;
 
   @NonNull
-  public final CustomTextView reasonLabelTextView;
+  public final CustomTextView reasonLabel;
 
   @NonNull
   public final RelativeLayout reasonRelativeLayout;
 
   @NonNull
-  public final CustomTextView reasonTextView;
+  public final CustomTextView reasonText;
 
   @NonNull
-  public final CustomTextView titleTextView;
+  public final CustomTextView titleText;
 
   @NonNull
   public final CustomTextView typeCashLabelTextView;
 
   @NonNull
-  public final CustomTextView typeCashTextView;
+  public final CustomTextView typeCashText;
 
   @NonNull
-  public final CustomTextView typeLabelTextView;
+  public final CustomTextView typeLabelText;
 
   @NonNull
-  public final CustomTextView typeTextView;
+  public final CustomTextView typeText;
 
   @NonNull
-  public final CustomTextView validityLabelTextView;
+  public final CustomTextView validityLabelText;
 
   @NonNull
   public final RelativeLayout validityLayout;
 
   @NonNull
-  public final CustomTextView validityTextView;
+  public final CustomTextView validityText;
 
   @NonNull
-  public final ConstraintLayout guideLayout;
+  public final ConstraintLayout clGuide;
 
   @NonNull
   public final RelativeLayout typeCashLabelLayout;
@@ -112,25 +112,25 @@ public final class WelfarePointDetailDialogBinding implements ViewBinding {
       @NonNull CustomTextView validityLabelTextView, @NonNull RelativeLayout validityLayout,
       @NonNull CustomTextView validityTextView) {
     this.rootView = rootView;
-    this.dateTextView = dateTextView;
-    this.detailImageView = detailImageView;
-    this.optionLabelTextView = optionLabelTextView;
+    this.dateText = dateTextView;
+    this.detailImage = detailImageView;
+    this.optionLabel = optionLabelTextView;
     this.optionLayout = optionLayout;
-    this.optionTextView = optionTextView;
-    this.positiveTextView = positiveTextView;
-    this.priceTextView = priceTextView;
-    this.reasonLabelTextView = reasonLabelTextView;
+    this.optionText = optionTextView;
+    this.positiveText = positiveTextView;
+    this.priceText = priceTextView;
+    this.reasonLabel = reasonLabelTextView;
     this.reasonRelativeLayout = reasonRelativeLayout;
-    this.reasonTextView = reasonTextView;
-    this.titleTextView = titleTextView;
+    this.reasonText = reasonTextView;
+    this.titleText = titleTextView;
     this.typeCashLabelTextView = typeCashLabelTextView;
-    this.typeCashTextView = typeCashTextView;
-    this.typeLabelTextView = typeLabelTextView;
-    this.typeTextView = typeTextView;
-    this.validityLabelTextView = validityLabelTextView;
+    this.typeCashText = typeCashTextView;
+    this.typeLabelText = typeLabelTextView;
+    this.typeText = typeTextView;
+    this.validityLabelText = validityLabelTextView;
     this.validityLayout = validityLayout;
-    this.validityTextView = validityTextView;
-    this.guideLayout = guideLayout;
+    this.validityText = validityTextView;
+    this.clGuide = guideLayout;
     this.typeCashLabelLayout = typeCashLabelLayout;
     this.guideText = guideText;
     this.guideTitle = guideTitle;

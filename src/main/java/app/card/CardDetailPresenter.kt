@@ -59,7 +59,7 @@ class CardDetailPresenter(var view: CardApplyView) : PrepaidCardDetailView {
         // The request carries a fixed fifteen-zero kaId rather than an id taken from the card.
         pointBenefitInfosReqData.kaId = "000000000000000"
 
-        disposables.add(PointApi.pointBenefitInfos(pointBenefitInfosReqData)
+        disposables.add(PointApi.instance.pointBenefitInfos(pointBenefitInfosReqData)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnEach { view.setProgressVisible(false) }
@@ -115,7 +115,7 @@ class CardDetailPresenter(var view: CardApplyView) : PrepaidCardDetailView {
                 { e ->
                     if (e is ApiException2) {
                         // Retrying repeats both requests, not just the one that failed.
-                        ErrorDialogs.showWithRetry(Triple(activity, e, view)) { showPrepaidCardResult(serviceId, par) }
+                        ErrorDialogs.show(Triple(activity, e, view)) { showPrepaidCardResult(serviceId, par) }
                     }
                 })
         disposables.add(d)

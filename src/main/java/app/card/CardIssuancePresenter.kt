@@ -59,7 +59,7 @@ class CardIssuancePresenter(var view: WelcomeCardOptionView?) : WelcomeCardView 
             }, { e ->
                 if (e is ApiException2) {
                     // Retry resends the same request object and welcome data.
-                    ErrorDialogs.showWithRetry(Triple(activity, e, view)) { issueCard(reqData, welcomeCard) }
+                    ErrorDialogs.show(Triple(activity, e, view)) { issueCard(reqData, welcomeCard) }
                 }
             })
 

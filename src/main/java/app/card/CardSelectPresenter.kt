@@ -99,7 +99,7 @@ class CardSelectPresenter(private var view: CardSelectView?,
                             // Only ApiException2 errors offer a retry that repeats the whole
                             // combined request; other errors end without calling func.
                             if (it is ApiException2) {
-                                ErrorDialogs.showRetryDialog(Triple(activity, it, view)) { showCardStatus(func) }
+                                ErrorDialogs.show(Triple(activity, it, view)) { showCardStatus(func) }
                             }
                         }))
     }
@@ -145,7 +145,7 @@ class CardSelectPresenter(private var view: CardSelectView?,
                         },
                         {
                             if (it is ApiException2) {
-                                ErrorDialogs.showRetryDialog(Triple(activity, it, view)) {
+                                ErrorDialogs.show(Triple(activity, it, view)) {
                                     fetchIssueCardCosts(reqData)
                                 }
                             }
@@ -195,7 +195,7 @@ class CardSelectPresenter(private var view: CardSelectView?,
                         },
                         {
                             if (it is ApiException2) {
-                                ErrorDialogs.showRetryDialog(Triple(activity, it, view)) { showCardMessage(kaId) }
+                                ErrorDialogs.show(Triple(activity, it, view)) { showCardMessage(kaId) }
                             }
                         }))
     }

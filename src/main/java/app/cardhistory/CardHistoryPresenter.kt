@@ -64,7 +64,7 @@ class CardHistoryPresenter(var view: BasicCardView, var model: BasicCardModel) :
                     // Only ApiException2 gets a retry popup; any other error is dropped after the
                     // loading state is cleared.
                     if (it is ApiException2) {
-                        ErrorDialogs.showErrorPopup(Triple(activity, it, view)) {
+                        ErrorDialogs.show(Triple(activity, it, view)) {
                             // Retrying with the same arguments keeps the paging state, so the
                             // retry re-requests the page that failed.
                             fetchTxLog(term, par, start, end)
@@ -85,7 +85,7 @@ class CardHistoryPresenter(var view: BasicCardView, var model: BasicCardModel) :
                     func(it)
                 }) {
                     if (it is ApiException2) {
-                        ErrorDialogs.showErrorPopup(Triple(activity, it, view)) {
+                        ErrorDialogs.show(Triple(activity, it, view)) {
                             loadHoldingLimit(func)
                         }
                     }
@@ -111,7 +111,7 @@ class CardHistoryPresenter(var view: BasicCardView, var model: BasicCardModel) :
                     }
                 }) {
                     if (it is ApiException2) {
-                        ErrorDialogs.showErrorPopup(Triple(activity, it, view)) {
+                        ErrorDialogs.show(Triple(activity, it, view)) {
                             loadDeductList()
                         }
                     }
@@ -130,7 +130,7 @@ class CardHistoryPresenter(var view: BasicCardView, var model: BasicCardModel) :
                     view.showCardDetail(data)
                 }) {
                     if (it is ApiException2) {
-                        ErrorDialogs.showErrorPopup(Triple(activity, it, view)) { loadCardDetail() }
+                        ErrorDialogs.show(Triple(activity, it, view)) { loadCardDetail() }
                     }
                 }
         )
@@ -167,7 +167,7 @@ class CardHistoryPresenter(var view: BasicCardView, var model: BasicCardModel) :
                     view.showSubmitted()
                 }) {
                     if (it is ApiException2) {
-                        ErrorDialogs.showErrorPopup(Triple(activity, it, view)) { submitCards(list) }
+                        ErrorDialogs.show(Triple(activity, it, view)) { submitCards(list) }
                     }
                 }
         )

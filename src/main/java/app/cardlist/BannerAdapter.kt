@@ -10,9 +10,9 @@ import app.resources.ViewIds
 import com.dorletec.konamoney.data.jackson.item.Content
 import com.dorletec.konamoney.util.ImageLoader
 import donate3.ContentSelectListener
-import h2.a_2
+import androidx.viewpager.widget.PagerAdapter
 
-class BannerAdapter(private val context: Context, private val listener: ContentSelectListener?): a_2() {
+class BannerAdapter(private val context: Context, private val listener: ContentSelectListener?): PagerAdapter() {
 
     companion object {
         private val TAG: String = BannerAdapter::class.java.simpleName
@@ -46,11 +46,11 @@ class BannerAdapter(private val context: Context, private val listener: ContentS
         listener?.onContentSelected(position, content)
     }
 
-    override fun g(container: ViewGroup, position: Int, `object`: Any) {
+    override fun destroyItem(container: ViewGroup, position: Int, `object`: Any) {
         container.removeView(`object` as View)
     }
 
-    override fun k(): Int {
+    override fun getCount(): Int {
         return items.size
     }
 
@@ -58,7 +58,7 @@ class BannerAdapter(private val context: Context, private val listener: ContentS
      * The inflated page itself is returned as the key. p matches it by identity, and g removes
      * that same view.
      */
-    override fun o(container: ViewGroup, position: Int): Any {
+    override fun instantiateItem(container: ViewGroup, position: Int): Any {
         val inflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
         val contentView = inflater.inflate(LayoutIds.item_donate_list_banner, container, false)
         val imageView: ImageView = contentView.findViewById(ViewIds.ivBanner)
@@ -76,7 +76,7 @@ class BannerAdapter(private val context: Context, private val listener: ContentS
         return contentView
     }
 
-    override fun p(view: View, `object`: Any): Boolean {
+    override fun isViewFromObject(view: View, `object`: Any): Boolean {
         return view === `object`
     }
 }

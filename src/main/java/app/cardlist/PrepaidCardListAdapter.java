@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import com.dorletec.konaprepaysdk.model.data.PrepaidCardData;
 
 import donate2.PrepaidCardListItem;
-import h2.a_2;
+import androidx.viewpager.widget.PagerAdapter;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
@@ -19,7 +19,7 @@ import java.util.List;
  * reference.
  */
 public final class PrepaidCardListAdapter
-  extends a_2
+  extends PagerAdapter
 {
   public final Context context;
   public List<PrepaidCardData> cards;
@@ -41,7 +41,7 @@ public final class PrepaidCardListAdapter
   }
   
   @Override
-  public void g(ViewGroup container, int position, Object object) {
+  public void destroyItem(ViewGroup container, int position, Object object) {
     Intrinsics.checkNotNullParameter(container, "container");
     Intrinsics.checkNotNullParameter(object, "object");
     // Unlike the other pagers, a removal failure here propagates to the caller.
@@ -49,12 +49,12 @@ public final class PrepaidCardListAdapter
   }
 
   @Override
-  public int k() {
+  public int getCount() {
     return getCardCount();
   }
   
   @Override
-  public Object o(ViewGroup container, int position) {
+  public Object instantiateItem(ViewGroup container, int position) {
     Intrinsics.checkNotNullParameter(container, "container");
     // Position must be within cards, or get throws.
     PrepaidCardListItem shows = new PrepaidCardListItem(context, container, (PrepaidCardData)cards.get(position));
@@ -64,7 +64,7 @@ public final class PrepaidCardListAdapter
   }
   
   @Override
-  public boolean p(View view, Object object) {
+  public boolean isViewFromObject(View view, Object object) {
     Intrinsics.checkNotNullParameter(view, "view");
     Intrinsics.checkNotNullParameter(object, "object");
     return view == object;

@@ -9,7 +9,7 @@ import com.dorletec.konaprepaysdk.model.data.PrepaidCardData;
 import com.dorletec.konaprepaysdk.utility.KonaLog;
 
 import donate2.PrepaidCardView;
-import h2.a_2;
+import androidx.viewpager.widget.PagerAdapter;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
@@ -19,7 +19,7 @@ import java.util.List;
  * Pager over prepaid card views. It holds the caller's list directly rather than a copy.
  */
 public final class PrepaidCardPagerAdapter
-  extends a_2
+  extends PagerAdapter
 {
   public final Context context;
   public List<PrepaidCardData> cards;
@@ -46,7 +46,7 @@ public final class PrepaidCardPagerAdapter
   }
   
   @Override
-  public void g(ViewGroup container, int position, Object object) {
+  public void destroyItem(ViewGroup container, int position, Object object) {
     Intrinsics.checkNotNullParameter(container, "container");
     Intrinsics.checkNotNullParameter(object, "object");
     try {
@@ -58,12 +58,12 @@ public final class PrepaidCardPagerAdapter
   }
   
   @Override
-  public int k() {
+  public int getCount() {
     return getCardCount();
   }
   
   @Override
-  public Object o(ViewGroup container, int position) {
+  public Object instantiateItem(ViewGroup container, int position) {
     Intrinsics.checkNotNullParameter(container, "container");
     PrepaidCardView downView = new PrepaidCardView(context, container, getCard(position));
     LinearLayout linearLayout = downView.getBinding().getRoot();
@@ -72,14 +72,14 @@ public final class PrepaidCardPagerAdapter
   }
   
   @Override
-  public boolean p(View view, Object object) {
+  public boolean isViewFromObject(View view, Object object) {
     Intrinsics.checkNotNullParameter(view, "view");
     Intrinsics.checkNotNullParameter(object, "object");
     return view == object;
   }
   
   @Override
-  public int l(Object object) {
+  public int getItemPosition(Object object) {
     Intrinsics.checkNotNullParameter(object, "object");
     // The same value is returned for every object, whatever the object is.
     return (-2);

@@ -13,7 +13,7 @@ import app.merchant.listener.ItemsListener;
 
 import app.viewholder.CardPageHolder;
 
-public class CardPagerAdapter extends h2.a_2 implements ItemsListener {
+public class CardPagerAdapter extends androidx.viewpager.widget.PagerAdapter implements ItemsListener {
     public ArrayList cards = null;
     public Context context;
 
@@ -35,7 +35,7 @@ public class CardPagerAdapter extends h2.a_2 implements ItemsListener {
     }
 
     @Override
-    public void g(ViewGroup container, int position, Object object) {
+    public void destroyItem(ViewGroup container, int position, Object object) {
         try {
             container.removeView((View) object);
         } catch (Exception e) {
@@ -45,25 +45,25 @@ public class CardPagerAdapter extends h2.a_2 implements ItemsListener {
     }
 
     @Override
-    public int k() {
+    public int getCount() {
         return getCardCount();
     }
 
     @Override
-    public int l(Object object) {
+    public int getItemPosition(Object object) {
         // Always reporting -2 makes the pager treat every page as changed, so all pages are
         // rebuilt after setItems.
         return -2;
     }
 
     @Override
-    public Object o(ViewGroup container, int position) {
+    public Object instantiateItem(ViewGroup container, int position) {
         // The returned page view is also the key object that p() compares by identity.
         return new CardPageHolder(context, container, getCard(position)).getView();
     }
 
     @Override
-    public boolean p(View view, Object object) {
+    public boolean isViewFromObject(View view, Object object) {
         return view == object;
     }
 

@@ -13,7 +13,7 @@ import app.message.MessageIconRegistry;
 
 import app.viewholder.CardTypeHolder;
 
-public class CardTypeAdapter extends h2.a_2 {
+public class CardTypeAdapter extends androidx.viewpager.widget.PagerAdapter {
     public Context context;
     public List cardTypes;
 
@@ -33,7 +33,7 @@ public class CardTypeAdapter extends h2.a_2 {
     }
 
     @Override
-    public void g(ViewGroup container, int position, Object object) {
+    public void destroyItem(ViewGroup container, int position, Object object) {
         try {
             container.removeView((View) object);
         } catch (Exception e) {
@@ -43,7 +43,7 @@ public class CardTypeAdapter extends h2.a_2 {
     }
 
     @Override
-    public int k() {
+    public int getCount() {
         return getCardCount();
     }
 
@@ -54,13 +54,13 @@ public class CardTypeAdapter extends h2.a_2 {
     }
 
     @Override
-    public Object o(ViewGroup container, int position) {
+    public Object instantiateItem(ViewGroup container, int position) {
         // The page view is the object p() later matches by identity.
         return new CardTypeHolder(context, container, ((MessageIcon) cardTypes.get(position)).getIconRes()).getView();
     }
 
     @Override
-    public boolean p(View view, Object object) {
+    public boolean isViewFromObject(View view, Object object) {
         return view == object;
     }
 }

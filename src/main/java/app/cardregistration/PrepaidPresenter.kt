@@ -64,7 +64,7 @@ class PrepaidPresenter(
                         )
                         // The retry reruns the whole fetch with the same par and callback, which
                         // shows the progress indicator again.
-                        ErrorDialogs.showErrorDialog(dialog) {
+                        ErrorDialogs.show(dialog) {
                             fetchCardDetail(par, onComplete)
                         }
                     }
@@ -119,7 +119,7 @@ class PrepaidPresenter(
                                 error,
                                 view
                         )
-                        ErrorDialogs.showErrorDialog(dialog) {
+                        ErrorDialogs.show(dialog) {
                             showItem(par, onComplete)
                         }
                     }

@@ -51,7 +51,7 @@ class PinPresenter(val view: SuccessView) : ActivityLaunchView {
         val md = MemberDataRepository.getInstance()
         // Any null argument throws NullPointerException here before the request starts.
         md.updatePin(activity!!, vVal!!, sVal!!,
-            object : BaseDataCallback() {
+            object : BaseDataCallback<Any> {
                 override fun onSuccess(result: Any?) {
                     AnalyticsLogger.instance.logEvent2("cert_number")
                     currentView?.onSuccess()

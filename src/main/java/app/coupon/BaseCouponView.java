@@ -3,7 +3,8 @@ package app.coupon;
 import app.resources.Listener;
 
 /**
- * Marker type for coupon screens; it adds nothing to Listener.
+ * Coupon screen presenter: the screen detaches it when it is destroyed.
  */
 public interface BaseCouponView extends Listener {
+    void detachView();
 }

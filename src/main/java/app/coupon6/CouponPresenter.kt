@@ -14,8 +14,8 @@ import com.dorletec.konamoney.dialog.ConfirmDialog
 import com.dorletec.konaprepaysdk.model.data.AvailableCouponData
 import com.dorletec.konaprepaysdk.model.data.JalvoBexItemData
 import com.dorletec.konaprepaysdk.model.data.MerchantReqData
-import jalvobex.JalvoBexAdapter
-import jalvobex.JalvoBexCallback
+import app.contract.JalvoBexAdapter
+import app.contract.JalvoBexCallback
 import io.reactivex.disposables.CompositeDisposable
 import telderio.MerchantDetailPresenter
 import telderio.ResultView
@@ -63,7 +63,7 @@ class CouponPresenter(
         // Clears the old coupons and notifies before loading, so stale items are not shown while
         // waiting.
         couponListAdapter?.clearItems()
-        couponListListener?.onCouponsChanged()
+        couponListListener?.refresh()
         view?.setProgressVisible(true)
 
         // zipWith emits only when both requests succeed; if either fails, the error handler runs
@@ -100,7 +100,7 @@ class CouponPresenter(
                         if(list2.size != 0)
                         {
                             couponListAdapter?.addItems(list2)
-                            couponListListener?.onCouponsChanged()
+                            couponListListener?.refresh()
                         }else{
                             view?.clearSelection()
                         }
@@ -116,7 +116,7 @@ class CouponPresenter(
      */
     override fun requestMerchantWithCode(aspNo: String, mctPlayerId: String, page: Int, merchantReqData: MerchantReqData, channel: String) {
         couponListAdapter?.clearItems()
-        couponListListener?.onCouponsChanged()
+        couponListListener?.refresh()
         view?.setProgressVisible(true)
 
         // Both requests must succeed for anything to be shown, as in requestMerchant.
@@ -148,7 +148,7 @@ class CouponPresenter(
                     if(list2.size != 0)
                     {
                         couponListAdapter?.addItems(list2)
-                        couponListListener?.onCouponsChanged()
+                        couponListListener?.refresh()
                     }else{
                         view?.clearSelection()
                     }
@@ -160,7 +160,7 @@ class CouponPresenter(
     }
     override fun requestMerchantDetail(merchantReqData: MerchantReqData) {
         // Its result only decides whether the favorite control is shown.
-        obleRiaRepository.getAvailableCouponListByMerchant(requireActivity(), merchantReqData, pageIndex, object : BaseDataCallback() {
+        obleRiaRepository.getAvailableCouponListByMerchant(requireActivity(), merchantReqData, pageIndex, object : BaseDataCallback<Any> {
             override fun onSuccess(response: Any) {
                 val data = (response as PageInfoData).data as List<AvailableCouponData>
                 // The favorite is shown only when coupons exist and showAll is false.

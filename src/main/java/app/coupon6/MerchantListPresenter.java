@@ -217,7 +217,7 @@ public final class MerchantListPresenter implements LocalDiscountsPresenter {
                             // Only ApiException2 gets an error dialog; other errors are dropped
                             // without any feedback.
                             if (e instanceof ApiException2) {
-                                ErrorDialogs.handleApiError(
+                                ErrorDialogs.show(
                                         new Triple<>(activity, e, listView),
                                         () -> {
                                             // The retry action repeats the whole call with the
@@ -312,7 +312,7 @@ public final class MerchantListPresenter implements LocalDiscountsPresenter {
                         },
                         e -> {
                             if (e instanceof ApiException2) {
-                                ErrorDialogs.handleApiError(
+                                ErrorDialogs.show(
                                         new Triple<>(activity, e, listView),
                                         () -> {
                                             // The retry action runs the full policy request again

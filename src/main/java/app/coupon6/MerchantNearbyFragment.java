@@ -265,10 +265,10 @@ public final class MerchantNearbyFragment extends BaseFragment<FragmentSpecialMe
 
     private final void setupSearchView() {
 
-        ((FragmentSpecialMerchantBinding) getBinding()).searchView.init();
+        ((FragmentSpecialMerchantBinding) getBinding()).searchView.initView();
         ((FragmentSpecialMerchantBinding) getBinding()).searchView.setonEditTextListener(new CustomSearchView.SearchViewListener() {
             @Override
-            public void onEditFocus(CustomSearchView v) {
+            public void onSearchFocus(CustomSearchView v) {
 
                 Intrinsics.checkNotNullParameter(v, "v");
             }

@@ -128,7 +128,7 @@ class StoreLocatorPresenter(private val mMainView: LocalDiscountsView) : Merchan
     ) {
         // Loading is turned on and off by the repository's onPreExecute and onPostExecute
         // callbacks.
-        ProductDataRepository.getInstance().getLocalDiscountsAdm(activity, siNm, sggNm, kaId, object : BaseDataCallback {
+        ProductDataRepository.getInstance().getLocalDiscountsAdm(activity, siNm, sggNm, kaId, object : BaseDataCallback<Any> {
             override fun onSuccess(data: Any?) {
                 val localDiscountsAdmData = data as LocalDiscountsAdmData
 
@@ -246,7 +246,7 @@ class StoreLocatorPresenter(private val mMainView: LocalDiscountsView) : Merchan
                 }, {
                     // Only ApiException2 failures offer a retry. Other errors only clear loading.
                     if (it is ApiException2) {
-                        ErrorDialogs.showRetryDialog(
+                        ErrorDialogs.show(
                             Triple(activity, it, mMainView)
                         ) { showSearchList(list, func) }
                     }
@@ -256,7 +256,7 @@ class StoreLocatorPresenter(private val mMainView: LocalDiscountsView) : Merchan
 
     override fun showDialogMessage(siNm: String, kaId: String) {
         // An empty sggNm requests discounts for the whole siNm.
-        ProductDataRepository.getInstance().getLocalDiscountsAdm(activity, siNm, "", kaId, object : BaseDataCallback {
+        ProductDataRepository.getInstance().getLocalDiscountsAdm(activity, siNm, "", kaId, object : BaseDataCallback<Any> {
 
             override fun onSuccess(data: Any?) {
                 val localDiscountsAdmData = data as LocalDiscountsAdmData

@@ -168,7 +168,7 @@ class DeliveryPaymentPresenter(private val view: BenefitView) : CouponView {
         view.setProgressVisible(true)
 
         disposables.add(
-                PointApi.fetchPointPolicy(cardData, policyId)
+                PointApi.instance.cardPointPolicy(cardData, policyId)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe({ cardPointPolicyData ->

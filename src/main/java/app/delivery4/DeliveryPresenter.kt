@@ -46,7 +46,7 @@ class DeliveryPresenter(var view: CheckoutView) : PaymentView {
                         // Only ApiException2 gets a dialog with retry; any other error just hides
                         // the progress indicator.
                         if (it is ApiException2) {
-                            ErrorDialogs.showErrorDialog(Triple(activity, it, view)) {
+                            ErrorDialogs.show(Triple(activity, it, view)) {
                                 showPaymentError(kaId)
                             }
                         }
@@ -77,7 +77,7 @@ class DeliveryPresenter(var view: CheckoutView) : PaymentView {
                         }
                     }, {
                         if (it is ApiException2) {
-                            ErrorDialogs.showErrorDialog(Triple(activity, it, view)) {
+                            ErrorDialogs.show(Triple(activity, it, view)) {
                                 setPaymentEnabled(placeId, !isEnabled)
                             }
                         }
@@ -207,7 +207,7 @@ class DeliveryPresenter(var view: CheckoutView) : PaymentView {
                                     })
                                 }
                                 else -> {
-                                    ErrorDialogs.showErrorDialog(Triple(activity, it, view)) {
+                                    ErrorDialogs.show(Triple(activity, it, view)) {
                                         // Retrying calls showPickupOrder again with the same
                                         // order, card and flag, so the menu normalisation and
                                         // progress indicator run again for each attempt.
@@ -240,7 +240,7 @@ class DeliveryPresenter(var view: CheckoutView) : PaymentView {
                     }, {
                         view.clearCheckout()
                         if (it is ApiException2) {
-                            ErrorDialogs.showErrorDialog(Triple(activity, it, view)) {
+                            ErrorDialogs.show(Triple(activity, it, view)) {
                                 showPlaceInfo(placeId, lopPlaceData)
                             }
                         } else if (it is NetworkErrorException) {
@@ -305,7 +305,7 @@ class DeliveryPresenter(var view: CheckoutView) : PaymentView {
                     }, {
                         view.clearCheckout()
                         if (it is ApiException2) {
-                            ErrorDialogs.showErrorDialog(Triple(activity, it, view)) {
+                            ErrorDialogs.show(Triple(activity, it, view)) {
                                 showTipError(placeId)
                             }
                         }

@@ -37,7 +37,7 @@ class DeliveryBrandPresenter(
         listener: InfiniteScrollHelper.OnInfiniteLoadListener?
     ) {
 
-        view.setProgressVisible(isShow = true)
+        view.setProgressVisible(true)
 
         val data = LopBrandReqData()
         data.kaId = kaId
@@ -58,7 +58,7 @@ class DeliveryBrandPresenter(
             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .doOnEach {
                 // Progress is cleared on success and on error alike.
-                view.setProgressVisible(isShow = false)
+                view.setProgressVisible(false)
             }
             .subscribe(
                 { pageInfo: PageInfoData ->
@@ -91,7 +91,7 @@ class DeliveryBrandPresenter(
 
     override fun showBrandError(kaId: String) {
 
-        view.setProgressVisible(isShow = true)
+        view.setProgressVisible(true)
 
         val disposable = PlaceRequestFactory.getDeliveryCategories(
             requireActivity,
@@ -101,7 +101,7 @@ class DeliveryBrandPresenter(
             .subscribeOn(io.reactivex.schedulers.Schedulers.io())
             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .doOnEach {
-                view.setProgressVisible(isShow = false)
+                view.setProgressVisible(false)
             }
             .subscribe(
                 { result: DeliveryCategoryDataRoot.DeliveryCategoryRoot ->

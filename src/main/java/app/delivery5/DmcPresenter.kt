@@ -37,13 +37,13 @@ class DmcPresenter(
             return
         }
 
-        view.setProgressVisible(isShow = true)
+        view.setProgressVisible(true)
 
         val disposable: io.reactivex.disposables.Disposable = DeliveryStaffRequests.factory.requestDmc(requireActivity, dmcId)
             .subscribe(
                 io.reactivex.functions.Consumer { message: String? ->
 
-                    view.setProgressVisible(isShow = false)
+                    view.setProgressVisible(false)
 
                     // A null or empty message from the request is treated as nothing to show, so
                     // loading is hidden instead of showing a result.
@@ -55,7 +55,7 @@ class DmcPresenter(
                 io.reactivex.functions.Consumer<Throwable> {
                     // On failure only the progress indicator is cleared; no error is surfaced to
                     // the view.
-                    view.setProgressVisible(isShow = false)
+                    view.setProgressVisible(false)
                 })
 
         disposables.add(disposable)
@@ -63,7 +63,7 @@ class DmcPresenter(
 
     override fun hideProgress() {
 
-        view.setProgressVisible(isShow = true)
+        view.setProgressVisible(true)
 
         // zip emits only once all four sources have emitted, pairing the three rank policies with
         // the policy list; any single failure fails the whole call.
@@ -86,14 +86,14 @@ class DmcPresenter(
             .doOnEach {
                 // doOnEach runs on success and error alike, so progress is cleared whichever way
                 // the zip ends.
-                view.setProgressVisible(isShow = false)
+                view.setProgressVisible(false)
             }
             .subscribe(
                 { result: Pair<Triple<LopPlaceRankPolicyData, LopPlaceReviewPolicyListData, LopUserRankPolicyData>, List<*>> ->
 
                     view.showRecentMerchants(
-                        policies = result.first,
-                        notiList = result.second
+                        result.first,
+                        result.second
                     )
                 },
                 { e: Throwable ->
@@ -102,7 +102,7 @@ class DmcPresenter(
 
                         // Retrying from the dialog calls this method again, which adds a new
                         // subscription to the same container.
-                        ErrorDialogs.showApiError(
+                        ErrorDialogs.show(
                             Triple(requireActivity, e, view),
                             positiveClick = { hideProgress() })
                     }

@@ -135,7 +135,7 @@ class MerchantListPresenter (private val view: PickUpMerchantView) : MerchantVie
                 if (e is ApiException2) {
                     // Only ApiException2 shows a dialog, and its retry repeats this same call.
                     // Other errors are dropped silently.
-                    ErrorDialogs.showApiError(Triple(requireActivity(), e, view)) { showInfoMessage(kaId) }
+                    ErrorDialogs.show(Triple(requireActivity(), e, view)) { showInfoMessage(kaId) }
                 }
             })
 
@@ -168,7 +168,7 @@ class MerchantListPresenter (private val view: PickUpMerchantView) : MerchantVie
 
             }, { e ->
                 if (e is ApiException2) {
-                    ErrorDialogs.showApiError(Triple(requireActivity(), e, view)) { showMerchantDetail(placeId, merchant) }
+                    ErrorDialogs.show(Triple(requireActivity(), e, view)) { showMerchantDetail(placeId, merchant) }
                 }
             })
 

@@ -71,7 +71,7 @@ internal class MerchantSelectPresenter(private val view: PlaceView) : MerchantRe
                 view.showPlaceInfo(it.first, it.second, it.third)
             }, { exception ->
                 when (exception) {
-                    is ApiException2 -> ErrorDialogs.showApiError(Triple(requireActivity(), exception, view)) {
+                    is ApiException2 -> ErrorDialogs.show(Triple(requireActivity(), exception, view)) {
                         // The retry re-runs all three requests, not just the one that failed.
                         showCouponError(placeNo)
                     }
@@ -111,7 +111,7 @@ internal class MerchantSelectPresenter(private val view: PlaceView) : MerchantRe
                 searchMerchantByAddress(merchantId, token, it)
             }, { exception ->
                 when (exception) {
-                    is ApiException2 -> ErrorDialogs.showApiError(Triple(requireActivity(), exception, view)) {
+                    is ApiException2 -> ErrorDialogs.show(Triple(requireActivity(), exception, view)) {
                         reloadDelivery(merchantId, token)
                     }
                 }
@@ -140,7 +140,7 @@ internal class MerchantSelectPresenter(private val view: PlaceView) : MerchantRe
                 view.showPlaceInfo(placeInfo, pair.first, pair.second)
             }, { exception ->
                 when (exception) {
-                    is ApiException2 -> ErrorDialogs.showApiError(Triple(requireActivity(), exception, view)) {
+                    is ApiException2 -> ErrorDialogs.show(Triple(requireActivity(), exception, view)) {
                         reloadMenu(merchantId, placeInfo)
                     }
                 }

@@ -33,7 +33,7 @@ class PlaceReviewPresenter(var view: ReviewListener, var context: PlaceView?) : 
                     run {
                         // API errors show a dialog that can retry the request
                         if (e is ApiException2) {
-                            ErrorDialogs.showApiError(Triple(requireActivity(), e, context)) {
+                            ErrorDialogs.show(Triple(requireActivity(), e, context)) {
                                 // Retry repeats the whole request with the same callback, so each
                                 // retry adds another subscription.
                                 requestPlaceReviews(placeId, func)

@@ -100,7 +100,7 @@ class LopPlacePresenter:LopOrderPresenter{
                     // Only ApiException2 gets a dialog whose retry repeats the same call; other
                     // errors end with no message.
                     if(it is ApiException2){
-                        ErrorDialogs.showErrorDialog(Triple(requireActivity(), it, view)){
+                        ErrorDialogs.show(Triple(requireActivity(), it, view)){
                             loadOrderDetail(merchant, orderId, placeId, isDelivery)
                         }
                     }
@@ -123,7 +123,7 @@ class LopPlacePresenter:LopOrderPresenter{
                     listener?.showDeliveryMerchants(merchant, orderId, placeId, data!!)
                 }, {
                     if(it is ApiException2){
-                        ErrorDialogs.showErrorDialog(Triple(requireActivity(), it, view)){
+                        ErrorDialogs.show(Triple(requireActivity(), it, view)){
                             loadDeliveryMerchants(merchant, orderId, placeId)
                         }
                     }
@@ -153,7 +153,7 @@ class LopPlacePresenter:LopOrderPresenter{
                     func(placeData.isOpen() && root.merchantList.size > 0 && root.merchantList[0] != null)
                 }, {
                     if (it is ApiException2) {
-                        ErrorDialogs.showErrorDialog(Triple(requireActivity(), it, view)) {
+                        ErrorDialogs.show(Triple(requireActivity(), it, view)) {
                             checkPlaceDelivery(orderId, placeId, func)
                         }
                     }
@@ -286,7 +286,7 @@ class LopPlacePresenter:LopOrderPresenter{
                 }, {
                     when (it) {
                         is ApiException2 -> {
-                            ErrorDialogs.showErrorDialog(Triple(requireActivity(), it, view)) {
+                            ErrorDialogs.show(Triple(requireActivity(), it, view)) {
                                 loadOrders()
                             }
                         }
@@ -306,7 +306,7 @@ class LopPlacePresenter:LopOrderPresenter{
                     listener?.showEmpty()
                     when(it){
                         is ApiException2 -> {
-                            ErrorDialogs.showErrorDialog(Triple(requireActivity(), it, view)){
+                            ErrorDialogs.show(Triple(requireActivity(), it, view)){
                                 proceedWithPlace(orderId, placeId, isDelivery, canSwitchDelivery)
                             }
                         }

@@ -83,7 +83,7 @@ class OrderReviewPresenter(private var view: OrderReviewView?) : OrderReviewCont
                     is ApiException2 -> {
                         // Only ApiException2 errors show a dialog; other errors only hide the
                         // progress indicator. Retrying reloads with the same callback.
-                        ErrorDialogs.showError(Triple(activity, e, view)) {
+                        ErrorDialogs.show(Triple(activity, e, view)) {
                             loadPolicies(func)
                         }
                     }

@@ -24,7 +24,7 @@ class DeviceChangePresenter(view: EmptyStateView) : ResultView {
         get() = this.view as Activity
 
     override fun showResult(loginId: String, token: String) {
-        MemberDataRepository.getInstance().requestChangeDeviceWithoutAuth(activity, loginId, token, object : BaseDataCallback {
+        MemberDataRepository.getInstance().requestChangeDeviceWithoutAuth(activity, loginId, token, object : BaseDataCallback<Any> {
             override fun onSuccess(responseData: Any?) {
                 // Only the exact string "SUCCESS" completes the login. Null, any other type or any
                 // other text shows the message for the login id instead.
@@ -37,7 +37,7 @@ class DeviceChangePresenter(view: EmptyStateView) : ResultView {
 
             override fun onFailure(errorCode: String, errorMessage: String) {
                 // Dismissing the error dialog drops the screen back to the empty state.
-                view?.showConfirmDialog(errorCode, errorMessage, alertListener = alertListener@{ view?.showEmpty() })
+                view?.showConfirmDialog(errorCode, errorMessage, alertListener@{ view?.showEmpty() })
             }
 
             override fun onNetworkConnectionError() {

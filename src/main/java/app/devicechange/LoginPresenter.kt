@@ -279,7 +279,7 @@ class LoginPresenter(var view: ListStateView, val mContext: Context) : InputView
                 ScreenNavigator.openLockedMember(activityView, it)
             }, {
                 if (it is ApiException2) {
-                    ErrorDialogs.showError(
+                    ErrorDialogs.show(
                         Triple(activityView, it, view)
                     ) {
                         // The error dialog's retry callback repeats the dormancy lookup for the

@@ -13,7 +13,7 @@ import com.dorletec.konaprepaysdk.utility.KonaLog;
 import java.util.List;
 
 import app.resources.ViewIds;
-import h2.PagerAdapter;
+import androidx.viewpager.widget.PagerAdapter;
 
 public class DiscountPagerAdapter extends PagerAdapter implements ViewPager.PageTransformer {
     public Context context;

@@ -163,7 +163,7 @@ class DiscountPromotionsPresenter(mActivity: Activity, mMainView: MerchantListin
                         // The reload dialog only appears for ApiException2; any other error just
                         // hides the progress indicator with no message. A reload reruns the whole
                         // call with the same list and callback.
-                        ErrorDialogs.showReloadDialog(Triple(activity, error, mainView),
+                        ErrorDialogs.show(Triple(activity, error, mainView),
                         {
                             //重新加入reload的function
                             showKeywordList(list, func)

@@ -22,8 +22,8 @@ import com.dorletec.konamoney.dialog.ConfirmDialog
 
 import io.reactivex.disposables.CompositeDisposable
 
-import app.coupon.JalvoBexAdapter
-import app.coupon.JalvoBexCallback
+import app.contract.JalvoBexAdapter
+import app.contract.JalvoBexCallback
 
 /**
  * Presenter for a merchant's detail screen and its coupon box; the view passed in must also be an
@@ -75,7 +75,7 @@ class JalvoBexPresenter(
 
 	override fun showCheckRequest(aspNo: String, mctPlayerId: String, index: Int, merchantReqData: MerchantReqData) {
 		adapter?.clearItems()
-		callback?.notifyChanged()
+		callback?.refresh()
 		view.setProgressVisible(true)
 
 		val detail = PrepayRequestFactory.localDetail(activity, aspNo, mctPlayerId, index, channelKaId, tagId)
@@ -113,8 +113,8 @@ class JalvoBexPresenter(
 							// For example, three items with two chargeable ones show one coupon;
 							// if all are chargeable, the empty state is shown instead.
 							if (available.size != 0) {
-								adapter?.setItems(available)
-								callback?.notifyChanged()
+								adapter?.addItems(available)
+								callback?.refresh()
 							} else {
 								view.showStateEmpty()
 							}
@@ -134,7 +134,7 @@ class JalvoBexPresenter(
 		shopRepository.getAvailableCouponListByMerchant(activity,
 				merchantReqData,
 				page,
-				object : BaseDataCallback() {
+				object : BaseDataCallback<Any> {
 					override fun onPreExecute() {
 						view.setProgressVisible(true)
 					}
@@ -178,7 +178,7 @@ class JalvoBexPresenter(
 	 */
 	override fun showCheckDetail(aspNo: String, mctPlayerId: String, index: Int, merchantReqData: MerchantReqData, channel: String) {
 		adapter?.clearItems()
-		callback?.notifyChanged()
+		callback?.refresh()
 		view.setProgressVisible(true)
 
 		val detail = PrepayRequestFactory.localDetailWithExtra(activity, aspNo, mctPlayerId, index, channel, channelKaId, tagId)
@@ -206,8 +206,8 @@ class JalvoBexPresenter(
 								}
 							}
 							if (available.size != 0) {
-								adapter?.setItems(available)
-								callback?.notifyChanged()
+								adapter?.addItems(available)
+								callback?.refresh()
 							} else {
 								view.showStateEmpty()
 							}

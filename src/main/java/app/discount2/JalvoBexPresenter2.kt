@@ -3,8 +3,8 @@ package app.discount2
 import android.app.Activity
 import api.ApiErrorHandler
 import apiError.ApiException2
-import jalvobex.JalvoBexAdapter
-import jalvobex.JalvoBexCallback
+import app.contract.JalvoBexAdapter
+import app.contract.JalvoBexCallback
 import app.merchant3.MerchantDetailView
 import app.merchant3.MerchantRegisterView
 import app.prepay.request.PrepayRequestFactory
@@ -68,7 +68,7 @@ class JalvoBexPresenter2(
         // The list is cleared and redrawn before loading so rows from an earlier merchant never
         // stay on screen while the new request runs.
         listAdapter?.clearItems()
-        listCallback?.onListChanged()
+        listCallback?.refresh()
         view.setProgressVisible(true)
         // Detail and coupon list are zipped, so the success branch runs only once both requests
         // have emitted; if either fails, the error branch runs and nothing is shown from the
@@ -113,7 +113,7 @@ class JalvoBexPresenter2(
                         // the enabled state below.
                         if (filteredList.size != 0) {
                             listAdapter?.addItems(filteredList)
-                            listCallback?.onListChanged()
+                            listCallback?.refresh()
                         } else {
                             view.showDetailEmpty()
                         }
@@ -132,7 +132,7 @@ class JalvoBexPresenter2(
                                 // The page is disabled only when the merchant has no intro text,
                                 // no discounts and the adapter holds no coupons; a null adapter
                                 // skips this check and falls through to enabled.
-                                if (listAdapter?.count() == 0) {
+                                if (listAdapter?.count == 0) {
                                     view.showDetailEnabled(false)
                                     return@subscribe
                                 }
@@ -171,7 +171,7 @@ class JalvoBexPresenter2(
     override fun showRegisterResult(merchantReqData: MerchantReqData) {
         obleRiaRepository.getAvailableCouponListByMerchant(
             activity, merchantReqData,
-            page, object : BaseDataCallback() {
+            page, object : BaseDataCallback<Any> {
                 override fun onSuccess(responseData: Any) {
                     // The callback hands back an untyped result; it is assumed to be a page of
                     // AvailableCouponData, otherwise these casts throw.
@@ -209,7 +209,7 @@ class JalvoBexPresenter2(
 
     override fun showRegisterDetail(aspNo: String, mctPlayerId: String, couponId: Int, merchantReqData: MerchantReqData, channel: String) {
         listAdapter?.clearItems()
-        listCallback?.onListChanged()
+        listCallback?.refresh()
         view.setProgressVisible(true)
 
         // Same flow as showRegisterRequest, but the detail request also carries the channel
@@ -240,7 +240,7 @@ class JalvoBexPresenter2(
 
                         if (filteredList.size != 0) {
                             this.listAdapter?.addItems(filteredList)
-                            this.listCallback?.onListChanged()
+                            this.listCallback?.refresh()
 
                         } else {
                             view.showDetailEmpty()
@@ -253,7 +253,7 @@ class JalvoBexPresenter2(
                             this.view!!.showDetailEnabled(false)
                         } else if ((merchantItem.introduceList == null || merchantItem.introduceList!!.isEmpty() || FormatUtils.isNullOrEmpty(
                                 merchantItem.introduceList!![0].introduce
-                            )) && (merchantItem.discountList == null || merchantItem.discountList.isEmpty()) && (this.listAdapter != null && this.listAdapter!!.count() == 0)
+                            )) && (merchantItem.discountList == null || merchantItem.discountList.isEmpty()) && (this.listAdapter != null && this.listAdapter!!.count == 0)
                         ) {
                             this.view!!.showDetailEnabled(false)
                         } else {

@@ -65,7 +65,7 @@ class MerchantListPresenter(
                         view
                     )
                     // Retrying re-sends the same policy request with the same callback.
-                    ErrorDialogs.showApiErrorDialog(dlg) {
+                    ErrorDialogs.show(dlg) {
                         showMerchantDetail(func)
                     }
                 }
@@ -173,7 +173,7 @@ class MerchantListPresenter(
                         error,
                         view
                     )
-                    ErrorDialogs.showApiErrorDialog(dlg) {
+                    ErrorDialogs.show(dlg) {
                         showMerchantList(list, func)
                     }
                 }

@@ -142,7 +142,7 @@ public final class MerchantListPresenter2 implements MerchantSearchView {
                     Intrinsics.checkNotNull(errorActivity);
                     MerchantListingView errorListener = MerchantListPresenter2.this.listener;
                     Triple triple = new Triple(errorActivity, throwable, errorListener);
-                    ErrorDialogs.showApiError(triple, new Function0() {
+                    ErrorDialogs.show(triple, new Function0() {
                         @Override
                         public Object invoke() {
                             MerchantListPresenter2.this.showSearchDetail(func);
@@ -217,7 +217,7 @@ public final class MerchantListPresenter2 implements MerchantSearchView {
                     Intrinsics.checkNotNull(errorActivity);
                     MerchantListingView errorListener = MerchantListPresenter2.this.listener;
                     Triple triple = new Triple(errorActivity, throwable, errorListener);
-                    ErrorDialogs.showApiError(triple, new Function0() {
+                    ErrorDialogs.show(triple, new Function0() {
                         @Override
                         public Object invoke() {
                             // Retry reuses the already-accepted list and the same func.

@@ -40,7 +40,7 @@ public abstract class BaseEventActivity extends BaseActivity {
                             // The trailing false is passed through as-is; the popup is opened with
                             // this activity as its host, on the main thread because of observeOn
                             // above.
-                            ScreenNavigator.INSTANCE.openMoStopPopupIfAllowed(
+                            ScreenNavigator.instance.openMoStopPopupIfAllowed(
                                     BaseEventActivity.this,
                                     stopPopupEvent.getPlaceId(),
                                     stopPopupEvent.getPlaceName(),

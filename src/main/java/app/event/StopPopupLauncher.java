@@ -49,9 +49,7 @@ public abstract class StopPopupLauncher {
             // Events are posted only while some activity is running and not finishing; otherwise
             // the call is silently dropped.
             if (activity != null && activity.isFinishing() == false) {
-                // Wraps the data in EventPayload, so subscribers observing StopPopupEvent never
-                // receive it.
-                EventBus.INSTANCE.post(new EventPayload(data));
+                EventBus.INSTANCE.post(data);
             }
 
         }

@@ -4,6 +4,9 @@ import app.resources.Listener;
 
 import java.util.List;
 
+import com.dorletec.konaprepaysdk.model.data.PolicyData;
+
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -12,7 +15,7 @@ import kotlin.jvm.functions.Function1;
  */
 public interface MerchantKeywordView extends Listener {
 
-    public void showKeywordDetail(String str, Function1 transform1);
+    public void showKeywordDetail(String str, Function1<? super List<PolicyData>, Unit> transform1);
 
-    public void showKeywordList(List list, Function0 supplier);
+    public void showKeywordList(List<PolicyData> list, Function0<Unit> supplier);
 }

@@ -4,6 +4,9 @@ import app.resources.Listener;
 
 import java.util.List;
 
+import com.dorletec.konaprepaysdk.model.data.PolicyData;
+
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -12,9 +15,9 @@ import kotlin.jvm.functions.Function1;
  */
 public interface MerchantPlaceView extends Listener {
 
-    public void showMerchantDetail(Function1 transform1);
+    public void showMerchantDetail(Function1<? super List<PolicyData>, Unit> transform1);
 
-    public void showMerchantList(List list, Function0 supplier);
+    public void showMerchantList(List<PolicyData> list, Function0<Unit> supplier);
 
     public void showMerchantLoading();
 

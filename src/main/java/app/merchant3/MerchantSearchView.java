@@ -4,6 +4,7 @@ import app.resources.Listener;
 
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -14,7 +15,7 @@ public interface MerchantSearchView extends Listener {
 
     public void showSearchDetail(Function1 transform1);
 
-    public void showSearchList(List list, Function0 supplier);
+    public void showSearchList(List<Object> list, Function0<Unit> supplier);
 
     public void showSearchLoading();
 

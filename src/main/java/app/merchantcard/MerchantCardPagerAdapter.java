@@ -10,7 +10,7 @@ import com.dorletec.konaprepaysdk.model.data.MerchantAvailableCardData;
 import com.dorletec.konaprepaysdk.utility.KonaLog;
 
 import app.ui.merchant.MerchantCardView;
-import h2.a_2;
+import androidx.viewpager.widget.PagerAdapter;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
@@ -20,7 +20,7 @@ import java.util.List;
 /**
  * Pager over merchant card views. Each page is built fresh from the card at its index.
  */
-public final class MerchantCardPagerAdapter extends a_2 {
+public final class MerchantCardPagerAdapter extends PagerAdapter {
     public final Context context;
     public List<MerchantAvailableCardData> cards;
 
@@ -32,7 +32,7 @@ public final class MerchantCardPagerAdapter extends a_2 {
     }
 
     @Override
-    public void g(ViewGroup viewGroup, int i, Object obj) {
+    public void destroyItem(ViewGroup viewGroup, int i, Object obj) {
         Intrinsics.checkNotNullParameter(viewGroup, "container");
         Intrinsics.checkNotNullParameter(obj, "object");
         try {
@@ -56,12 +56,12 @@ public final class MerchantCardPagerAdapter extends a_2 {
     }
 
     @Override
-    public int k() {
+    public int getCount() {
         return this.cards.size();
     }
 
     @Override
-    public Object o(ViewGroup viewGroup, int i) {
+    public Object instantiateItem(ViewGroup viewGroup, int i) {
         Intrinsics.checkNotNullParameter(viewGroup, "container");
         // Index must be within cards. Out of range throws IndexOutOfBoundsException.
         MerchantCardView merchantCardView = new MerchantCardView(this.context, viewGroup, this.cards.get(i));
@@ -72,7 +72,7 @@ public final class MerchantCardPagerAdapter extends a_2 {
     }
 
     @Override
-    public boolean p(View view, Object obj) {
+    public boolean isViewFromObject(View view, Object obj) {
         Intrinsics.checkNotNullParameter(view, "view");
         Intrinsics.checkNotNullParameter(obj, "object");
         // A page matches only the identical root view returned by o.

@@ -29,7 +29,7 @@ class NoticePresenter(private var view: ListDialogView) : DialogMessageView {
         DeliveryStaffRequests.factory.fetchNoticeList(requireActivity(), pageNumber, kaId)
                 .doOnEach { view.setProgressVisible(false) }
                 .subscribe({ root -> loadNoticeData(root) },
-                        { thr -> if (thr is ApiException2) ErrorDialogs.showRetryableError(
+                        { thr -> if (thr is ApiException2) ErrorDialogs.show(
                                 Triple(requireActivity(), thr, view)) { showErrorMessage(kaId) } })
                 .also { disposables.add(it) }
     }
@@ -56,7 +56,7 @@ class NoticePresenter(private var view: ListDialogView) : DialogMessageView {
         DeliveryStaffRequests.factory.fetchNoticeDetail(requireActivity(), notices[index].bbsNo)
                 .doOnEach { view.setProgressVisible(false) }
                 .subscribe({ result -> onSelectedDetail(root = result, index = index) },
-                        { thr -> if (thr is ApiException2) ErrorDialogs.showRetryableError(
+                        { thr -> if (thr is ApiException2) ErrorDialogs.show(
                                 Triple(requireActivity(), thr, view)) { showErrorCode(index) } })
                 .also { disposables.add(it) }
     }
@@ -73,7 +73,7 @@ class NoticePresenter(private var view: ListDialogView) : DialogMessageView {
                 },
                         { t ->
                             view.setProgressVisible(false)
-                            if (t is ApiException2) ErrorDialogs.showRetryableError(Triple(requireActivity(), t, view)) { showLoading() }
+                            if (t is ApiException2) ErrorDialogs.show(Triple(requireActivity(), t, view)) { showLoading() }
                         })
                 .also { disposables.add(it)
                 }

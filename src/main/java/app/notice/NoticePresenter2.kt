@@ -63,7 +63,7 @@ class NoticePresenter2(private var view: DialogCallback?, private var host: LopP
             }, {
                 if (it is ApiException2) {
                     requireActivity().run {
-                        ErrorDialogs.showApiError(Triple(this, it, host)) {
+                        ErrorDialogs.show(Triple(this, it, host)) {
                             // Retry calls the same method again, so each failure can open a new
                             // dialog and a new request.
                             dismissDialog()

@@ -77,7 +77,7 @@ class CardListPresenter(
                                 )
 
                             else ->
-                                ErrorDialogs.apiException(Triple(activity, it, view)) {
+                                ErrorDialogs.show(Triple(activity, it, view)) {
                                     // The retry repeats the purchase with the same card, coupon
                                     // and count.
                                     onCardSelected(cardData, coupon, couponCnt)
@@ -106,7 +106,7 @@ class CardListPresenter(
                 {
                     // Errors that are not ApiException2 leave the list unchanged and show nothing.
                     if (it is ApiException2) {
-                        ErrorDialogs.apiException(Triple(activity, it, view)) {
+                        ErrorDialogs.show(Triple(activity, it, view)) {
                             onRefresh()
                         }
                     }

@@ -46,7 +46,7 @@ class CouponPresenter(
             }, {
                 // Errors that are not ApiException2 are dropped without any message or retry.
                 if (it is ApiException2) {
-                    ErrorDialogs.apiException(Triple(activity, it, view)) {
+                    ErrorDialogs.show(Triple(activity, it, view)) {
                         // The retry restarts the whole chain, so a successful retry also reloads
                         // the shop detail.
                         onNoCoupons()
@@ -85,7 +85,7 @@ class CouponPresenter(
                                 )
 
                             else -> {
-                                ErrorDialogs.apiException(Triple(activity, it, view)) {
+                                ErrorDialogs.show(Triple(activity, it, view)) {
                                     onCouponSelected(coupon, couponCnt)
                                 }
                             }
@@ -109,7 +109,7 @@ class CouponPresenter(
                 },
                 {
                     if (it is ApiException2) {
-                        ErrorDialogs.apiException(Triple(activity, it, view)) {
+                        ErrorDialogs.show(Triple(activity, it, view)) {
                             loadShopDetail()
                         }
                     }

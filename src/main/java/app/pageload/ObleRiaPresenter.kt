@@ -37,7 +37,7 @@ class ObleRiaPresenter constructor(
                 }, { toThrowable ->
                     when (toThrowable) {
                         // the dialog offers to retry the same request
-                        is ApiException2 -> ErrorDialogs.showErrorDialog(Triple(activity, toThrowable, view)) {
+                        is ApiException2 -> ErrorDialogs.show(Triple(activity, toThrowable, view)) {
                             // Retrying calls this method again, which shows the spinner again and
                             // adds a new subscription to the same container.
                             showMessage(productId)
@@ -57,7 +57,7 @@ class ObleRiaPresenter constructor(
                     view.onLoadStart()
                 }, { toThrowable ->
                     when (toThrowable) {
-                        is ApiException2 -> ErrorDialogs.showErrorDialog(Triple(activity, toThrowable, view))
+                        is ApiException2 -> ErrorDialogs.show(Triple(activity, toThrowable, view))
                         { onItemLoaded(obleRiaItemData) }
                     }
                 })

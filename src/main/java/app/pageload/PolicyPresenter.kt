@@ -43,7 +43,7 @@ class PolicyPresenter(private var view: EmptyView) : PasswordView {
                     }
                 }, { err ->
                     when (err) {
-                        is ApiException2 -> ErrorDialogs.showErrorDialog(Triple(activity, err, view)) {
+                        is ApiException2 -> ErrorDialogs.show(Triple(activity, err, view)) {
                             // Retrying starts again by fetching the list.
                             onPasswordAction()
                         }
@@ -67,7 +67,7 @@ class PolicyPresenter(private var view: EmptyView) : PasswordView {
                 showToastAndExit()
             }, { err ->
                 when (err) {
-                    is ApiException2 -> ErrorDialogs.showErrorDialog(Triple(activity, err, view))
+                    is ApiException2 -> ErrorDialogs.show(Triple(activity, err, view))
                     { onPasswordAction() }
                 }
             }

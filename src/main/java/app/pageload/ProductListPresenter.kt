@@ -25,7 +25,7 @@ class ProductListPresenter constructor(
                     view.onDashboardLoaded(data)
                 }, { err ->
                     when (err) {
-                        is ApiException2 -> ErrorDialogs.showErrorDialog(Triple(activity, err, view)) { onRefresh() }
+                        is ApiException2 -> ErrorDialogs.show(Triple(activity, err, view)) { onRefresh() }
                     }
                 }))
 
@@ -62,7 +62,7 @@ class ProductListPresenter constructor(
                     page++
                 }, { err ->
                     when (err) {
-                        is ApiException2 -> ErrorDialogs.showErrorDialog(Triple(activity, err, view)) { onComplete3() }
+                        is ApiException2 -> ErrorDialogs.show(Triple(activity, err, view)) { onComplete3() }
                     }
                 }))
     }

@@ -2,6 +2,7 @@ package app.place;
 
 import app.resources.Listener;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -14,7 +15,7 @@ public interface PlaceDetailView extends Listener {
 
     public void getDataInfo(String str, boolean flag);
 
-    public void showPlaceDetail(String str, Function1 transform1);
+    public void showPlaceDetail(String str, Function1<? super String, Unit> transform1);
 
     public void showPlaceLoading();
 

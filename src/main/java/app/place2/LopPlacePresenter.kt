@@ -41,7 +41,7 @@ class LopPlacePresenter(private var view: LopPlaceView?) : BelviTixView {
                             // show nothing.
                             if (t is ApiException2) {
                                 // Retry reruns the same lookup with the same placeNo.
-                                ErrorDialogs.showErrorMessage(Triple(activity, t, view)) { showSearchError(placeNo) }
+                                ErrorDialogs.show(Triple(activity, t, view)) { showSearchError(placeNo) }
                             }
                         }
                 ))
@@ -106,7 +106,7 @@ class LopPlacePresenter(private var view: LopPlaceView?) : BelviTixView {
                         {
                             // the retry reloads the staff list, not the single position
                             if (it is ApiException2)
-                                ErrorDialogs.showErrorMessage(Triple(activity, it, view)) { showStaffList(data, page, pageSize) }
+                                ErrorDialogs.show(Triple(activity, it, view)) { showStaffList(data, page, pageSize) }
                         }
                 ))
     }
@@ -126,7 +126,7 @@ class LopPlacePresenter(private var view: LopPlaceView?) : BelviTixView {
                             // Only ApiException2 gets a dialog. Other failures end with the
                             // progress hidden and nothing shown.
                             if (it is ApiException2)
-                                ErrorDialogs.showErrorMessage(Triple(activity, it, view)) { showStaffList(data, page, pageSize) }
+                                ErrorDialogs.show(Triple(activity, it, view)) { showStaffList(data, page, pageSize) }
                         }
                 ))
     }

@@ -64,7 +64,7 @@ class CardDetailPresenter(private val activity: Activity, private val view: Poin
                 when (it) {
                     is ApiException2 -> {
                         // offers a retry that repeats the same request
-                        ErrorDialogs.showApiError(
+                        ErrorDialogs.show(
                             Triple(
                                 getActivity(),
                                 it,
@@ -106,7 +106,7 @@ class CardDetailPresenter(private val activity: Activity, private val view: Poin
             }, {
                 when (it) {
                     is ApiException2 -> {
-                        ErrorDialogs.showApiError(
+                        ErrorDialogs.show(
                             Triple(
                                 getActivity(),
                                 it,

@@ -287,7 +287,7 @@ class UsageHistoryFragment : BaseFragment<UsageTabPointBinding>(), PointSummaryV
         }
         // The same adapter is passed twice, so the presenter uses one object for both roles. The
         // cast requires the host to be UsageTabHistoryListActivity and throws otherwise.
-        presenter = PointLogPresenter(getActivity() as UsageTabHistoryListActivity, this, getHistoryAdapter(), getHistoryAdapter(), mainView, listType, isLostCardMode, isMyReserve)
+        presenter = UsageHistoryPresenterImpl(getActivity() as UsageTabHistoryListActivity, this, getHistoryAdapter(), getHistoryAdapter(), mainView, listType, isLostCardMode, isMyReserve)
         initialPolicyId?.let { presenter.showStatus(it) }
         binding.recyclerViewPoint.setLayoutManager(LinearLayoutManager(getActivity() as UsageTabHistoryListActivity))
         binding.recyclerViewPoint.setAdapter(getHistoryAdapter())

@@ -461,7 +461,7 @@ class UsageHistoryPresenter(
     fun deleteTransaction2(transLog: TransactionLogData) {
         repository.deleteTransaction(
             activity, transLog,
-            object : BaseDataCallback {
+            object : BaseDataCallback<Any> {
                 override fun onFailure(errCode: String, errMsg: String) {
                     progressView?.setProgressVisible(false)
                 }

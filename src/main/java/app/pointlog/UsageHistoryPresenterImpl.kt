@@ -1,7 +1,5 @@
 package app.pointlog
 
-import adapter.DiscountBenefitAdapter
-import adapter.HistoryAdapterView
 import android.app.Activity
 import api.KonaApi
 import apiError.ApiException2
@@ -30,8 +28,8 @@ import prepaidcard3.ReceiptView
 internal class UsageHistoryPresenterImpl(
     private val activity: Activity,
     private var view: PointSummaryView?,
-    private val adapterModel: DiscountBenefitAdapter,
-    private val adapterView: HistoryAdapterView,
+    private val adapterModel: contract.UsageHistoryPresenterImpl,
+    private val adapterView: contract.UsageHistoryPresenterImpl,
     private val dialogView: PointView?,
     private val cardItem: PaymentType?,
     private val summaryOnly: Boolean,
@@ -76,7 +74,7 @@ internal class UsageHistoryPresenterImpl(
             PrepaidCardCache.cardDetail
         }
 
-        val o = PointApi.getKonaPoint(info!!, policyId, aspId ?: "")
+        val o = PointApi.instance.pointSummaryForCard(info!!, policyId, aspId ?: "")
         val d = o
             .subscribe(
                 { pointData ->
@@ -130,7 +128,7 @@ internal class UsageHistoryPresenterImpl(
                 if (e is ApiException2) {
                     // The retry callback re-issues this call with the same arguments, and it goes
                     // through the same par check.
-                    ErrorDialogs.handleApiError(Triple(activity, e, dialogView)) {
+                    ErrorDialogs.show(Triple(activity, e, dialogView)) {
                         showRefundResult(par, policyId, searchFilter, startDt, endDt)
                     }
                 }
@@ -213,7 +211,7 @@ internal class UsageHistoryPresenterImpl(
             }
         }
 
-        val pointLogs = PointApi.getPointLogs(pointLogsReqData)
+        val pointLogs = PointApi.instance.transactionLog(pointLogsReqData)
 
         // The summary is only requested for a plain card; otherwise an empty one is zipped in
         val summary = if (!summaryOnly && !cnvgMode) {
@@ -222,7 +220,7 @@ internal class UsageHistoryPresenterImpl(
             summaryReqData.pointType = KonaPointType.CARD
             summaryReqData.policyId = policyId
             summaryReqData.baseMonth = baseMonth
-            PointApi.getPointSummary(summaryReqData)
+            PointApi.instance.pointSummaryInfo(summaryReqData)
         } else {
             Observable.just(PointSummaryInfo())
         }
@@ -289,7 +287,7 @@ internal class UsageHistoryPresenterImpl(
                                 val zeroBalance =
                                     TransactionDataRepository.getPrepaidCardDetailInfoData()?.cydeTecInfo?.balance == 0L
 
-                                adapterModel.setZeroBalance(zeroBalance)
+                                adapterModel.setLoading(zeroBalance)
                                 adapterModel.addItems(list)
                             }
                             adapterView.refresh()
@@ -381,7 +379,7 @@ internal class UsageHistoryPresenterImpl(
                             // false whenever that field is null.
                             val zeroBalance =
                                 TransactionDataRepository.getPrepaidCardDetailInfoData()?.cydeTecInfo?.balance == 0L
-                            adapterModel.setZeroBalance(zeroBalance)
+                            adapterModel.setLoading(zeroBalance)
                             adapterModel.addItems(list)
                         }
                         adapterView.refresh()

@@ -4,6 +4,7 @@ import apiError.ApiException2;
 import com.dorletec.konamoney.KonaApplication;
 import com.dorletec.konaprepaysdk.KonaPrePay;
 import com.dorletec.konaprepaysdk.enums.KonaCustomPointResult;
+import com.dorletec.konaprepaysdk.model.data.KonaCustomPointData;
 import com.dorletec.konaprepaysdk.model.data.KonaCustomPointInfoData;
 import com.dorletec.konaprepaysdk.presenter.point.OnKonaCustomPointInfoListener;
 import io.reactivex.Observable;
@@ -18,7 +19,7 @@ import network.NetworkUtil;
  * triggers its own SDK call.
  */
 public final class PointUsageSubscribable extends Observable {
-    public final List<KonaCustomPointInfoData> points;
+    public final List<KonaCustomPointData> points;
 
     public PointUsageSubscribable(List list) {
         Intrinsics.checkNotNullParameter(list, "list");

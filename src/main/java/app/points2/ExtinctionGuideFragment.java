@@ -142,7 +142,7 @@ public final class ExtinctionGuideFragment extends BaseFragment<FragmentExtincti
 
     private final void loadPolicy() {
         setProgressVisible(true);
-        Observable<UserPointPolicyData> userPointPolicy = PointApi.INSTANCE.getUserPointPolicy();
+        Observable<UserPointPolicyData> userPointPolicy = PointApi.instance.userPointPolicy();
 
         final Function1 function1 = new PolicyLoadedAction();
         Consumer consumer = o -> function1.invoke(o);

@@ -144,7 +144,7 @@ public final class PointLimitFragment extends BaseFragment<ReserveGuideBinding2>
 
     private final void loadPolicy() {
         setProgressVisible(true);
-        Observable<UserPointPolicyData> userPointPolicy = PointApi.INSTANCE.getUserPointPolicy();
+        Observable<UserPointPolicyData> userPointPolicy = PointApi.instance.userPointPolicy();
 
         final Function1 function1 = new LimitLoadedAction();
         Consumer consumer = o -> function1.invoke(o);

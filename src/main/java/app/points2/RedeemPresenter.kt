@@ -49,8 +49,8 @@ internal class RedeemPresenter(private val view: PointTimerDisplayView) : PointT
         // the remaining time is read only after the new reservation succeeds. pointAmount is read
         // when the cancel step emits, not when this method is called.
         CouponObservables.cancelReservedCoupon()
-            .flatMap { PointApi.instance.reserveRedeemPoint(pointAmount) }
-            .flatMap { PointApi.instance.getRedeemRemainTime() }
+            .flatMap { PointApi.instance.setRedeemPointSimple(pointAmount) }
+            .flatMap { PointApi.instance.remainRedeemTime() }
             .subscribe(
                 { remainTime ->
                     view.setProgressVisible(false)
@@ -188,8 +188,8 @@ internal class RedeemPresenter(private val view: PointTimerDisplayView) : PointT
      */
     fun setRedeemUserPoint() {
         view.setProgressVisible(true)
-        PointApi.instance.reserveRedeemPoint(pointAmount)
-            .flatMap { PointApi.instance.getRedeemRemainTime() }
+        PointApi.instance.setRedeemPointSimple(pointAmount)
+            .flatMap { PointApi.instance.remainRedeemTime() }
             .subscribe(
                 { remainTime ->
                     view.setProgressVisible(false)
@@ -217,8 +217,8 @@ internal class RedeemPresenter(private val view: PointTimerDisplayView) : PointT
         // The zipped pair is kept outside the stream because the flatMap replaces it with the
         // remaining-time result. The pair is needed again in onNext.
         var pointPair: Pair<AvailablePointData, UserPointPolicyData>? = null
-        val availableObservable = PointApi.instance.getAvailablePoint()
-        val userPolicyObservable = PointApi.instance.getUserPointPolicy()
+        val availableObservable = PointApi.instance.availablePoint()
+        val userPolicyObservable = PointApi.instance.userPointPolicy()
 
         // zipWith emits only after both point requests have emitted, pairing their results one to
         // one.
@@ -229,7 +229,7 @@ internal class RedeemPresenter(private val view: PointTimerDisplayView) : PointT
             .flatMap {
                 pointPair = it
                 if (loadRemainTime) {
-                    PointApi.instance.getRemainTimePoint()
+                    PointApi.instance.remainRedeemTimeV2()
                 } else {
                     Observable.just(null)
                 }

@@ -28,15 +28,15 @@ class PolicyPresenter(val view: PolicyListCallback) : PolicyActionCallback {
         view.setProgressVisible(true)
         disposables.add(
                 (if (isRegistration)
-                    PrePayRx.createRegistrationPolicyList(actionType = actionType, viewPositionType = viewPositionType)
-                else PrePayRx.createPolicyList(actionType = actionType, viewPositionType = viewPositionType))
+                    PrePayRx.createRegistrationPolicyList(actionType, viewPositionType)
+                else PrePayRx.createPolicyList(actionType, viewPositionType))
                         .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                         .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                         .doOnEach { view.setProgressVisible(false) }
                         .subscribe({ view.showPolicyList(allAccepted(it), it, ArrayList()) }, { throwable ->
                             if (throwable is ApiException2) {
                                 // Shows the API error and offers to repeat the request
-                                ErrorDialogs.handleApiError(Triple(activity, throwable, view)) { onPolicyAction(actionType, viewPositionType, isRegistration) }
+                                ErrorDialogs.show(Triple(activity, throwable, view)) { onPolicyAction(actionType, viewPositionType, isRegistration) }
                             }
                         }))
     }
@@ -72,7 +72,7 @@ class PolicyPresenter(val view: PolicyListCallback) : PolicyActionCallback {
                 .subscribe({ s: String -> func(s) }, { throwable ->
                     if (throwable is ApiException2) {
                         // Shows the API error and offers to repeat the request
-                        ErrorDialogs.handleApiError(Triple(activity, throwable, view)) { onPolicyList(list, func) }
+                        ErrorDialogs.show(Triple(activity, throwable, view)) { onPolicyList(list, func) }
                     }
                 }))
     }

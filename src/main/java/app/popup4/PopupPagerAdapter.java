@@ -11,12 +11,12 @@ import com.dorletec.konaprepaysdk.utility.KonaLog;
 
 import ui.callback.ImageSelectListener;
 
-import h2.a_2;
+import androidx.viewpager.widget.PagerAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public final class PopupPagerAdapter extends a_2 {
+public final class PopupPagerAdapter extends PagerAdapter {
     public final Context context;
     /**
      * Replacing this list through setPopups does not notify the pager; each position maps to one
@@ -46,7 +46,7 @@ public final class PopupPagerAdapter extends a_2 {
     }
 
     @Override
-    public void g(ViewGroup container, int position, Object object) {
+    public void destroyItem(ViewGroup container, int position, Object object) {
         try {
             container.removeView((View)object);
         } catch (Exception e) {
@@ -55,18 +55,18 @@ public final class PopupPagerAdapter extends a_2 {
     }
 
     @Override
-    public int k() {
+    public int getCount() {
         return getPopupCount();
     }
 
     @Override
-    public int l(Object object) {
+    public int getItemPosition(Object object) {
         // 갱신 시 모든 페이지를 다시 생성
         return -2;
     }
 
     @Override
-    public Object o(ViewGroup container, int position) {
+    public Object instantiateItem(ViewGroup container, int position) {
         // The root of the banner binding is both added to the container and returned as the page
         // key, which is why the identity check below compares the view with the object.
         PopupBanner layout = new PopupBanner(context, container, getPopup(position), position, itemClickListener);
@@ -75,7 +75,7 @@ public final class PopupPagerAdapter extends a_2 {
     }
 
     @Override
-    public boolean p(View view, Object object) {
+    public boolean isViewFromObject(View view, Object object) {
         return view == object;
     }
 

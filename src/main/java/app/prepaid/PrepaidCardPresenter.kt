@@ -64,9 +64,9 @@ internal class PrepaidCardPresenter(private val view: PrepaidCardDetailView): Pr
                     // non-ApiException2 errors are ignored.
                     if (it.code == "50_2000_200") {
                         view.showConfirmDialog(
-                            title = requireContext.getString(StringIds.alert1_509_title),
-                            message = requireContext.getString(StringIds.alert1_509_message),
-                            listener = { view.showDetailEmpty() }
+                            requireContext.getString(StringIds.alert1_509_title),
+                            requireContext.getString(StringIds.alert1_509_message),
+                            { view.showDetailEmpty() }
                         )
                     } else {
                         view.showError(it.code, it.description)
@@ -92,7 +92,7 @@ internal class PrepaidCardPresenter(private val view: PrepaidCardDetailView): Pr
                 if (it is ApiException2) {
                     // Retry calls showSwapDone again, which shows progress and sends a new
                     // request.
-                    ErrorDialogs.showApiError(Triple(requireActivity, it, view)) { showSwapDone() }
+                    ErrorDialogs.show(Triple(requireActivity, it, view)) { showSwapDone() }
                 }
             })
         disposables.add(disposable)

@@ -41,7 +41,7 @@ class PolicyPresenter(
                     // Only ApiException2 failures reach the error dialog. Any other failure hides
                     // the spinner and shows nothing.
                     if (it is ApiException2) {
-                        ErrorDialogs.handle(Triple(activity, it, view), RetryLoadPolicies())
+                        ErrorDialogs.show(Triple(activity, it, view), RetryLoadPolicies())
                     }
                 })
         disposables.add(subscribe)
@@ -94,7 +94,7 @@ class PolicyPresenter(
                     view?.onTermsSubmitted(showAll)
                 }, {
                     if (it is ApiException2) {
-                        ErrorDialogs.handle(Triple(activity, it, view), RetrySubmitTerms(tcData, showAll))
+                        ErrorDialogs.show(Triple(activity, it, view), RetrySubmitTerms(tcData, showAll))
                     }
                 })
         disposables.add(subscribe)
@@ -120,7 +120,7 @@ class PolicyPresenter(
                     view?.showPolicies(optionalPolicyList)
                 }, {
                     if (it is ApiException2) {
-                        ErrorDialogs.handle(Triple(activity, it, view), RetryLoadPoliciesOnError())
+                        ErrorDialogs.show(Triple(activity, it, view), RetryLoadPoliciesOnError())
                     }
                 })
 
@@ -137,7 +137,7 @@ class PolicyPresenter(
                     view?.showUserInfo(it)
                 }, {
                     if (it is ApiException2) {
-                        ErrorDialogs.handle(Triple(activity, it, view), RetryLoadUserInfo())
+                        ErrorDialogs.show(Triple(activity, it, view), RetryLoadUserInfo())
                     }
                 })
         disposables.add(subscribe)
@@ -160,7 +160,7 @@ class PolicyPresenter(
                     loadOptionalPolicies()
                 }, {
                     if (it is ApiException2) {
-                        ErrorDialogs.handle(Triple(activity, it, view), RetrySavePolicies(list, viewPostionType))
+                        ErrorDialogs.show(Triple(activity, it, view), RetrySavePolicies(list, viewPostionType))
                     }
                 })
         disposables.add(subscribe)
@@ -186,7 +186,7 @@ class PolicyPresenter(
                     }
                 }, {
                     if (it is ApiException2) {
-                        ErrorDialogs.handle(Triple(activity, it, view), RetryApplyPolicies(list, showAll))
+                        ErrorDialogs.show(Triple(activity, it, view), RetryApplyPolicies(list, showAll))
                     }
                 })
         disposables.add(subscribe)
@@ -207,7 +207,7 @@ class PolicyPresenter(
                 .doOnEach { view?.setProgressVisible(false) }
                 .subscribe(PhishingPolicyConsumer(showAll, optionalOnly), {
                     if (it is ApiException2) {
-                        ErrorDialogs.handle(Triple(activity, it, view), RetryPhishingPolicies(showAll, optionalOnly))
+                        ErrorDialogs.show(Triple(activity, it, view), RetryPhishingPolicies(showAll, optionalOnly))
                     }
                 })
         disposables.add(subscribe)

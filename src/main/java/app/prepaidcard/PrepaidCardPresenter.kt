@@ -58,7 +58,7 @@ class PrepaidCardPresenter(private var view: RefundDialogView): RefundView {
     override fun showEmpty() {
         view.setProgressVisible(true)
         // Only active cards are listed, using the basicCardNone sort order.
-        val observable = CardObservables.instance.prepaidCardList(cardStatus = CardStatus.ACTIVE, sortBy = PrepaidCardListSortBy.basicCardNone).subscribeOn(Schedulers.io())
+        val observable = CardObservables.instance.prepaidCardList(CardStatus.ACTIVE, PrepaidCardListSortBy.basicCardNone).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
         val disposable = observable.subscribe({
             // The success path never hides the progress indicator; only the error path does.

@@ -14,7 +14,7 @@ import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.Observer;
 import io.reactivex.rxjava3.disposables.Disposable;
 
-import app.network.ApiError2;
+import network.ApiError2;
 import network.NetworkUtil;
 
 import kotlin.jvm.internal.Intrinsics;

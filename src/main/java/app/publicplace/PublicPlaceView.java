@@ -2,6 +2,9 @@ package app.publicplace;
 
 import com.dorletec.konamoney.data.tbos.PublicPlaceReqData;
 
+import com.dorletec.konaprepaysdk.model.data.PolicyData;
+
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import app.resources.Listener;
@@ -19,7 +22,7 @@ public interface PublicPlaceView extends Listener {
 
     void getReqData(boolean refresh, Function1 callback);
 
-    void showPlaces(List publicPlaces, Function0 requestPublicPlaces);
+    void showPlaces(List<PolicyData> publicPlaces, Function0<Unit> requestPublicPlaces);
 
-    void requestPublicPlaces(Function1 requestPublicPlaces);
+    void requestPublicPlaces(Function1<? super List<PolicyData>, Unit> requestPublicPlaces);
 }

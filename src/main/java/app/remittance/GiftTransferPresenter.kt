@@ -162,7 +162,7 @@ class GiftTransferPresenter(private val view: TransferView): TransferPresenter {
         // Only ApiException2 gets a dialog; any other error just hides progress and leaves the
         // screen as it is.
         when (error) {
-            is ApiException2 -> ErrorDialogs.showErrorDialog(Triple(activity, error, view), { confirmTransfer() })
+            is ApiException2 -> ErrorDialogs.show(Triple(activity, error, view), { confirmTransfer() })
         }
     }
 
@@ -195,7 +195,7 @@ class GiftTransferPresenter(private val view: TransferView): TransferPresenter {
                             context.getString(StringIds.alert1_261_message))
                     }
                 }
-                else -> ErrorDialogs.showErrorDialog(Triple(activity, error, view), { startTransfer() })
+                else -> ErrorDialogs.show(Triple(activity, error, view), { startTransfer() })
             }
         }
     }

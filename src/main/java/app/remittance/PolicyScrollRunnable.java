@@ -12,8 +12,7 @@ public class PolicyScrollRunnable implements Runnable {
 
 	@Override
 	public void run() {
-		// Calls M on the scroll view with x 0 and the receiver layout's top as the second
-		// argument.
-		RemittanceSendFragment.getScrollView(fragment).M(0, RemittanceSendFragment.getReceiverLayout(fragment).getTop());
+		// Scrolls smoothly to x 0 and the receiver layout's top.
+		RemittanceSendFragment.getScrollView(fragment).smoothScrollTo(0, RemittanceSendFragment.getReceiverLayout(fragment).getTop());
 	}
 }

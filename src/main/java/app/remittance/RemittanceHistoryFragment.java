@@ -147,7 +147,7 @@ public class RemittanceHistoryFragment extends Fragment implements GiftMoneyList
      * 메인화면으로 이동
      */
     void goToMain() {
-        ScreenNavigator.openMainActivity(getActivity());
+        ScreenNavigator.openMain(getActivity());
     }
 
     /**

@@ -1,5 +1,6 @@
 package app.result;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import app.resources.Listener;
 
@@ -9,5 +10,5 @@ import app.resources.Listener;
 public interface InputView extends Listener {
     void showInput(String message);
     void showPair(String message, String id);
-    void setOnClick(Function0 supplier);
+    void setOnClick(Function0<Unit> supplier);
 }

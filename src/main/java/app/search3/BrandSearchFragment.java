@@ -31,7 +31,7 @@ import refresh.OnRefreshListener;
  * Messages, dialogs and loading go to listener.
  */
 public class BrandSearchFragment extends Fragment implements BrandCallback,
-        SearchBrandAdapter.BrandSearchListener {
+        SearchBrandAdapter.BrandClickListener {
     public BrandListView presenter;
     public SearchResultView listener;
     public SearchBrandAdapter adapter;

@@ -64,7 +64,7 @@ public class ProductSearchFragment extends Fragment implements ProductCallback {
     public void onDestroyView() {
         super.onDestroyView();
         // Clears the presenter's view so late callbacks no longer reach this fragment.
-        presenter.onComplete();
+        presenter.onComplete5();
     }
 
     private void resetPage() {

@@ -65,7 +65,7 @@ class StoreLocatorPresenter(view: PublicPlaceRootView) : PublicPlaceView{
                         // its list instead of appending.
                         view.showRoot(it, pageNum == 1 ) },
                     {
-                        ErrorDialogs.showErrorDialog(Triple(activity, ErrorMapper.mapThrowable(it), view), RetryLoadAction(this@StoreLocatorPresenter, reqData))
+                        ErrorDialogs.show(Triple(activity, ErrorMapper.mapThrowable(it), view), RetryLoadAction(this@StoreLocatorPresenter, reqData))
                     }))
 
     }
@@ -89,7 +89,7 @@ class StoreLocatorPresenter(view: PublicPlaceRootView) : PublicPlaceView{
                     // Errors that are not ApiException2 get no dialog and no retry, and the
                     // progress indicator is still hidden by doOnEach.
                     if ((it is ApiException2)) {
-                        ErrorDialogs.showErrorDialog(Triple(activity, it, view), RetryPolicyAction(this@StoreLocatorPresenter, func))
+                        ErrorDialogs.show(Triple(activity, it, view), RetryPolicyAction(this@StoreLocatorPresenter, func))
                     }
                 }))
 
@@ -112,7 +112,7 @@ class StoreLocatorPresenter(view: PublicPlaceRootView) : PublicPlaceView{
                 },
                 {
                     if ((it is ApiException2)) {
-                        ErrorDialogs.showErrorDialog(Triple(activity, it, view), RetryAcceptAction(this@StoreLocatorPresenter, list, func))
+                        ErrorDialogs.show(Triple(activity, it, view), RetryAcceptAction(this@StoreLocatorPresenter, list, func))
                     }
                 }))
     }

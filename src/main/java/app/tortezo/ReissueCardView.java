@@ -5,6 +5,9 @@ import app.resources.Listener;
 import com.dorletec.konamoney.data.ZenvoTroData;
 import com.dorletec.konaprepaysdk.model.data.ReissuableCardData;
 
+import com.dorletec.konaprepaysdk.model.data.PrepaidCardDetailInfoData;
+
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -19,7 +22,7 @@ public interface ReissueCardView extends Listener {
 
     public void showReissuableCard(ReissuableCardData reissuableCardData);
 
-    public void showLossWithOption(ZenvoTroData zenvoTroData, Function2 transform2);
+    public void showLossWithOption(ZenvoTroData zenvoTroData, Function2<? super String, ? super String, Unit> transform2);
 
-    public void showReissueWithOption(String str, Function1 transform1);
+    public void showReissueWithOption(String str, Function1<? super PrepaidCardDetailInfoData, Unit> transform1);
 }

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.recyclerview.widget.ItemTouchUIUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import views.ViewProperties;
+import androidx.core.view.ViewCompat;
 
 /**
  * Moves a touched item by view translation only; elevation is left alone.
@@ -17,15 +17,15 @@ public class DefaultTouchUiUtil implements ItemTouchUIUtil
      * Called to undo the effect on the view: translation goes back to zero on both axes.
      */
     @Override
-    public void a(final View view)
+    public void clearView(final View view)
     {
         // Change the translation X and Y back to the original ones.
-        ViewProperties.setTranslationX(view, 0);
-        ViewProperties.setTranslationY(view, 0);
+        ViewCompat.setTranslationX(view, 0);
+        ViewCompat.setTranslationY(view, 0);
     }
 
     @Override
-    public void b(final View view)
+    public void onSelected(final View view)
     {
         // Do nothing.
     }
@@ -35,19 +35,19 @@ public class DefaultTouchUiUtil implements ItemTouchUIUtil
      * ignored here.
      */
     @Override
-    public void c(final Canvas canvas, final RecyclerView rv, final View view,
+    public void onDraw(final Canvas canvas, final RecyclerView rv, final View view,
             final float tranX, final float tranY, final int state, final boolean clip)
     {
         // Move the view by the given translation X and Y.
-        ViewProperties.setTranslationX(view, tranX);
-        ViewProperties.setTranslationY(view, tranY);
+        ViewCompat.setTranslationX(view, tranX);
+        ViewCompat.setTranslationY(view, tranY);
     }
 
     /**
      * Nothing is drawn over the canvas after the children.
      */
     @Override
-    public void d(final Canvas canvas, final RecyclerView rv, final View view,
+    public void onDrawOver(final Canvas canvas, final RecyclerView rv, final View view,
             final float tranX, final float tranY, final int state, final boolean clip)
     {
         // Do nothing.

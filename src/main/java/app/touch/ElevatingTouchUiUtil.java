@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import views.ViewProperties;
+import androidx.core.view.ViewCompat;
 
 /**
  * Lifts the touched item above its siblings while it moves, and restores the old elevation
@@ -14,40 +14,40 @@ import views.ViewProperties;
 public class ElevatingTouchUiUtil extends DefaultTouchUiUtil
 {
     @Override
-    public void a(final View view)
+    public void clearView(final View view)
     {
         // Restore the previous value if there is any;
-        final Object prevElevationObj = view.getTag(res.Ids.item_touch_helper_previous_elevation);
-        // The tag is only trusted when it holds a Float written by c.
+        final Object prevElevationObj = view.getTag(androidx.recyclerview.R.id.item_touch_helper_previous_elevation);
+        // The tag is only trusted when it holds a Float written by onDraw.
         if (prevElevationObj != null && prevElevationObj instanceof Float) {
-            ViewProperties.setElevation(view, (float) prevElevationObj);
+            ViewCompat.setElevation(view, (float) prevElevationObj);
         }
         // Clearing the tag lets the next move save a fresh elevation.
-        view.setTag(res.Ids.item_touch_helper_previous_elevation, null);
+        view.setTag(androidx.recyclerview.R.id.item_touch_helper_previous_elevation, null);
 
         // Reset other properties.
-        super.a(view);
+        super.clearView(view);
     }
 
     @Override
-    public void c(final Canvas canvas, final RecyclerView rv, final View view,
+    public void onDraw(final Canvas canvas, final RecyclerView rv, final View view,
             final float tranX, final float tranY, final int state, final boolean clip)
     {
         // A non-null tag means the item is already raised, so the elevation saved first is kept
         // rather than the raised one.
-        if (clip && view.getTag(res.Ids.item_touch_helper_previous_elevation) == null) {
+        if (clip && view.getTag(androidx.recyclerview.R.id.item_touch_helper_previous_elevation) == null) {
             // Backup the previous elevation value.
-            final Float prevElevation = ViewProperties.getElevation(view);
+            final Float prevElevation = ViewCompat.getElevation(view);
 
             // Elevate the item to the toppest of all items.
-            ViewProperties.setElevation(view, findMaxElevation(rv, view) + 1);
+            ViewCompat.setElevation(view, findMaxElevation(rv, view) + 1);
 
             // Save the previous value.
-            view.setTag(res.Ids.item_touch_helper_previous_elevation, prevElevation);
+            view.setTag(androidx.recyclerview.R.id.item_touch_helper_previous_elevation, prevElevation);
         }
 
         // Update the UI.
-        super.c(canvas, rv, view, tranX, tranY, state, clip);
+        super.onDraw(canvas, rv, view, tranX, tranY, state, clip);
     }
 
     /**
@@ -60,7 +60,7 @@ public class ElevatingTouchUiUtil extends DefaultTouchUiUtil
         for (int i = 0, count = rv.getChildCount(); i < count; ++i) {
             final View view = rv.getChildAt(i);
             if (view != except) {
-                float elevation = ViewProperties.getElevation(view);
+                float elevation = ViewCompat.getElevation(view);
                 if (elevation > max) {
                     max = elevation;
                 }

@@ -1,6 +1,6 @@
 package app.transition;
 
-import app.load.DataSource;
+import com.bumptech.glide.load.DataSource;
 
 /**
  * Supplies a cross-fade for freshly loaded resources and no animation for ones served from the

@@ -114,7 +114,7 @@ class PrepaidCardPresenter(private val view: PrepaidCardView) : SoftSeManager {
                 // Only ApiException2 errors show the retry dialog. Any other error just ends the
                 // load with the spinner cleared and the list unchanged.
                 if (it is ApiException2) {
-                    ErrorDialogs.showWithRetry(Triple(activity, it, view)) {
+                    ErrorDialogs.show(Triple(activity, it, view)) {
                         // Retry calls loadCards again with the same par, and each attempt adds
                         // another disposable to the composite.
                         loadCards(par)
@@ -187,7 +187,7 @@ class PrepaidCardPresenter(private val view: PrepaidCardView) : SoftSeManager {
                         view.showCardInfo(true, CardMaskUtils.formatCardNumber(it.talvaRixToken))
                     }, {
                         if (it is ApiException2) {
-                            ErrorDialogs.showWithRetry(Triple(activity, it, view)) {
+                            ErrorDialogs.show(Triple(activity, it, view)) {
                                 onCardTokenRequested()
                             }
                         }

@@ -190,12 +190,12 @@ class ZalbenixChargePresenter2(private val view: CardRecord) : CardTypeChecker {
     /**
      * 카드 충전, 거래등록 서버 통신용 txData
      */
-    private fun requestTxData(callback: BaseDataCallback?) {
+    private fun requestTxData(callback: BaseDataCallback<Any>?) {
         // With no merchant card, nothing is requested and the callback is never invoked.
         val card = merchantCard
         if (card != null) {
             val tempAmount = (amount + extraAmount).toString()
-            getZalbenixService().requestTxData(requireActivity, tempAmount, null, card, object : BaseDataCallback {
+            getZalbenixService().requestTxData(requireActivity, tempAmount, null, card, object : BaseDataCallback<Any> {
                 override fun onPreExecute() {
                     view.setProgressVisible(true)
                 }
@@ -251,7 +251,7 @@ class ZalbenixChargePresenter2(private val view: CardRecord) : CardTypeChecker {
         // screen through showTxDataError instead of retrying.
         if (txData.isNullOrEmpty()) {
             // txData가 없으면 먼저 받아온 뒤 다시 충전요청
-            requestTxData(object : BaseDataCallback {
+            requestTxData(object : BaseDataCallback<Any> {
                 override fun onSuccess(o: Any?) {
                     requestCharge()
                 }

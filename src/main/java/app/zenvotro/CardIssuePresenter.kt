@@ -91,7 +91,7 @@ class CardIssuePresenter(private var view: ReissueResultView) : ReissueAddressVi
     override fun showReissueError(cardApplyNo: String) {
         view.setProgressVisible(true)
         disposables.add(
-                RequestFactory.loadUserInfo(forceRefresh = true)
+                RequestFactory.loadUserInfo(true)
                         .zipWith(CardObservables.returnedIssueCardInfo(cardApplyNo)) { userInfo: UserInfoData, returnedCardInfo: ReturnedIssueCardInfo -> Pair(userInfo, returnedCardInfo) }
                         .doOnEach {
                             view.setProgressVisible(false)

@@ -136,7 +136,7 @@ class ReissueCardPresenter( var view: CardIssueCostView) : ZenvoTroConfirmView {
                     if (it is ApiException2) {
                         // Shared handling for API errors; the lambda passed in retries this same
                         // cost query.
-                        ErrorDialogs.handleApiError(
+                        ErrorDialogs.show(
                                 Triple(requireActivity(), it, view),
                                 { showLossDetail(zenvoTroData) })
                     }

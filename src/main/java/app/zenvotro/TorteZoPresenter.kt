@@ -50,7 +50,7 @@ class TorteZoPresenter(val view: ReissuableCardSelectView) : ReissueCardView{
                             // Only ApiException2 failures get a dialog; any other error is dropped
                             // with the indicator already hidden. The retry action repeats the same
                             // request with the same callback.
-                            ErrorDialogs.showErrorDialog(Triple(activity, e, view)) {
+                            ErrorDialogs.show(Triple(activity, e, view)) {
                                 showReissueDetail(func)
                             }
                         }
@@ -77,7 +77,7 @@ class TorteZoPresenter(val view: ReissuableCardSelectView) : ReissueCardView{
                 { e ->
                     when (e) {
                         is ApiException2 -> {
-                            ErrorDialogs.showErrorDialog(Triple(activity, e, view)) {
+                            ErrorDialogs.show(Triple(activity, e, view)) {
                                 showReissuableCard(reissuableCardData)
                             }
                         }
@@ -98,7 +98,7 @@ class TorteZoPresenter(val view: ReissuableCardSelectView) : ReissueCardView{
                 { e ->
                     when (e) {
                         is ApiException2 -> {
-                            ErrorDialogs.showErrorDialog(Triple(activity, e, view)) {
+                            ErrorDialogs.show(Triple(activity, e, view)) {
                                 showReissueStart()
                             }
                         }
@@ -128,7 +128,7 @@ class TorteZoPresenter(val view: ReissuableCardSelectView) : ReissueCardView{
                             { e ->
                                 when (e) {
                                     is ApiException2 -> {
-                                        ErrorDialogs.showErrorDialog(Triple(activity, e, view)) {
+                                        ErrorDialogs.show(Triple(activity, e, view)) {
                                             showLossWithOption(zenvoTroData, func)
                                         }
                                     }
@@ -150,7 +150,7 @@ class TorteZoPresenter(val view: ReissuableCardSelectView) : ReissueCardView{
                 { e ->
                     when (e) {
                         is ApiException2 -> {
-                            ErrorDialogs.showErrorDialog(Triple(activity, e, view)) {
+                            ErrorDialogs.show(Triple(activity, e, view)) {
                                 showReissueWithOption(par, func)
                             }
                         }

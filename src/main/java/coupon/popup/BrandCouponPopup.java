@@ -135,7 +135,7 @@ public final class BrandCouponPopup extends BaseDialog {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(getBinding().getRoot());
-        AnalyticsLogger.instance.postScreenView("popup_delivery_brand_coupon");
+        AnalyticsLogger.INSTANCE.postScreenView("popup_delivery_brand_coupon");
         setupList();
         setupClickListeners();
     }

@@ -27,7 +27,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.resources.DrawableIds;
 import app.resources.StringIds;
-import resources.StyleIds;
+import app.resources.Styles;
 
 import app.ui2.ViewUtils;
 
@@ -69,16 +69,16 @@ public final class DeliveryHistoryViewHolder extends BindingViewHolder {
         this.listener = listener;
 
         this.dateView$delegate = LazyKt.lazy(() -> ((ItemDeliveryHistoryBinding) getBinding()).tvDate);
-        this.placeNameView$delegate = LazyKt.lazy(() -> ((ItemDeliveryHistoryBinding) getBinding()).tvPlaceName);
-        this.printNameView$delegate = LazyKt.lazy(() -> ((ItemDeliveryHistoryBinding) getBinding()).tvPrintName);
+        this.placeNameView$delegate = LazyKt.lazy(() -> ((ItemDeliveryHistoryBinding) getBinding()).tvMerchantName);
+        this.printNameView$delegate = LazyKt.lazy(() -> ((ItemDeliveryHistoryBinding) getBinding()).tvMenu);
         this.statusView$delegate = LazyKt.lazy(() -> ((ItemDeliveryHistoryBinding) getBinding()).tvStatus);
-        this.orderDetailButton$delegate = LazyKt.lazy(() -> ((ItemDeliveryHistoryBinding) getBinding()).btnOrderDetail);
-        this.totalAmountView$delegate = LazyKt.lazy(() -> ((ItemDeliveryHistoryBinding) getBinding()).tvTotalAmount);
+        this.orderDetailButton$delegate = LazyKt.lazy(() -> ((ItemDeliveryHistoryBinding) getBinding()).btnDetail);
+        this.totalAmountView$delegate = LazyKt.lazy(() -> ((ItemDeliveryHistoryBinding) getBinding()).tvAmount);
         this.reviewButton$delegate = LazyKt.lazy(() -> ((ItemDeliveryHistoryBinding) getBinding()).btnReview);
         this.reviewDimButton$delegate = LazyKt.lazy(() -> ((ItemDeliveryHistoryBinding) getBinding()).btnReviewDim);
         this.reorderButton$delegate = LazyKt.lazy(() -> ((ItemDeliveryHistoryBinding) getBinding()).btnReOrder);
         this.reviewContentsView$delegate = LazyKt.lazy(() -> ((ItemDeliveryHistoryBinding) getBinding()).tvReviewContents);
-        this.tabTypeView$delegate = LazyKt.lazy(() -> ((ItemDeliveryHistoryBinding) getBinding()).tvTabType);
+        this.tabTypeView$delegate = LazyKt.lazy(() -> ((ItemDeliveryHistoryBinding) getBinding()).tvTag);
     }
 
     public static final void onReviewClick(DeliveryHistoryViewHolder holder, AlraLinResultData order, View view) {
@@ -276,26 +276,26 @@ public final class DeliveryHistoryViewHolder extends BindingViewHolder {
                 // label. Any other riding status shows the generic complete label without steps.
                 if (ridingStatus == DeliveryRidingStatus.NONE) {
                     ViewUtils.hide(((ItemDeliveryHistoryBinding) getBinding()).groupStatus);
-                    ((ItemDeliveryHistoryBinding) getBinding()).viewStep1.setBackgroundResource(DrawableIds.circle_3dc597_c4ede0_2);
+                    ((ItemDeliveryHistoryBinding) getBinding()).vStep1.setBackgroundResource(DrawableIds.circle_3dc597_c4ede0_2);
                     TextView tvStep1 = ((ItemDeliveryHistoryBinding) getBinding()).tvStep1;
                     Intrinsics.checkNotNull(tvStep1);
-                    ViewUtils.setTextStyle(tvStep1, StyleIds.f_000000_14B);
-                    ((ItemDeliveryHistoryBinding) getBinding()).viewStep2.setBackgroundResource(DrawableIds.circle_ffffff_000000_2);
+                    ViewUtils.setTextStyle(tvStep1, Styles.f_000000_14B);
+                    ((ItemDeliveryHistoryBinding) getBinding()).vStep2.setBackgroundResource(DrawableIds.circle_ffffff_000000_2);
                     TextView tvStep2 = ((ItemDeliveryHistoryBinding) getBinding()).tvStep2;
                     Intrinsics.checkNotNull(tvStep2);
-                    ViewUtils.setTextStyle(tvStep2, StyleIds.f_000000_14R);
+                    ViewUtils.setTextStyle(tvStep2, Styles.f_000000_14R);
                     ViewUtils.show(((ItemDeliveryHistoryBinding) getBinding()).tvTime);
                     ((ItemDeliveryHistoryBinding) getBinding()).tvTime.setText(formatEstimatedTime(data.getEstTime(), data.getOrderDateTime()));
                 } else if (ridingStatus == DeliveryRidingStatus.REGISTERED) {
                     ViewUtils.hide(((ItemDeliveryHistoryBinding) getBinding()).groupStatus);
-                    ((ItemDeliveryHistoryBinding) getBinding()).viewStep1.setBackgroundResource(DrawableIds.circle_dddddd_all);
+                    ((ItemDeliveryHistoryBinding) getBinding()).vStep1.setBackgroundResource(DrawableIds.circle_dddddd_all);
                     TextView tvStep1 = ((ItemDeliveryHistoryBinding) getBinding()).tvStep1;
                     Intrinsics.checkNotNull(tvStep1);
-                    ViewUtils.setTextStyle(tvStep1, StyleIds.f_999999_14R);
-                    ((ItemDeliveryHistoryBinding) getBinding()).viewStep2.setBackgroundResource(DrawableIds.circle_3dc597_c4ede0_2);
+                    ViewUtils.setTextStyle(tvStep1, Styles.f_999999_14R);
+                    ((ItemDeliveryHistoryBinding) getBinding()).vStep2.setBackgroundResource(DrawableIds.circle_3dc597_c4ede0_2);
                     TextView tvStep2 = ((ItemDeliveryHistoryBinding) getBinding()).tvStep2;
                     Intrinsics.checkNotNull(tvStep2);
-                    ViewUtils.setTextStyle(tvStep2, StyleIds.f_000000_14B);
+                    ViewUtils.setTextStyle(tvStep2, Styles.f_000000_14B);
                 } else if (ridingStatus != DeliveryRidingStatus.DROP_FINISHED) {
                     getStatusView().setText(getContext().getString(StringIds.delivery_history_order_complete));
                     ViewUtils.hide(((ItemDeliveryHistoryBinding) getBinding()).clStatus);
@@ -318,14 +318,14 @@ public final class DeliveryHistoryViewHolder extends BindingViewHolder {
                     // moves it to step 2.
                     if (ridingStatus == DeliveryRidingStatus.REGISTERED || ridingStatus == DeliveryRidingStatus.ALLOCATED || ridingStatus == DeliveryRidingStatus.ALLOCATION_CHANGED || ridingStatus == DeliveryRidingStatus.PICKUP_FINISHED) {
                         ViewUtils.hide(((ItemDeliveryHistoryBinding) getBinding()).groupStatus);
-                        ((ItemDeliveryHistoryBinding) getBinding()).viewStep1.setBackgroundResource(DrawableIds.circle_3dc597_c4ede0_2);
+                        ((ItemDeliveryHistoryBinding) getBinding()).vStep1.setBackgroundResource(DrawableIds.circle_3dc597_c4ede0_2);
                         TextView tvStep1 = ((ItemDeliveryHistoryBinding) getBinding()).tvStep1;
                         Intrinsics.checkNotNull(tvStep1);
-                        ViewUtils.setTextStyle(tvStep1, StyleIds.f_000000_14B);
-                        ((ItemDeliveryHistoryBinding) getBinding()).viewStep2.setBackgroundResource(DrawableIds.circle_ffffff_000000_2);
+                        ViewUtils.setTextStyle(tvStep1, Styles.f_000000_14B);
+                        ((ItemDeliveryHistoryBinding) getBinding()).vStep2.setBackgroundResource(DrawableIds.circle_ffffff_000000_2);
                         TextView tvStep2 = ((ItemDeliveryHistoryBinding) getBinding()).tvStep2;
                         Intrinsics.checkNotNull(tvStep2);
-                        ViewUtils.setTextStyle(tvStep2, StyleIds.f_000000_14R);
+                        ViewUtils.setTextStyle(tvStep2, Styles.f_000000_14R);
                         ViewUtils.show(((ItemDeliveryHistoryBinding) getBinding()).tvTime);
                         ((ItemDeliveryHistoryBinding) getBinding()).tvTime.setText(formatEstimatedTime(data.getEstTime(), data.getOrderDateTime()));
                     } else if (ridingStatus != DeliveryRidingStatus.DROP_FINISHED) {
@@ -345,34 +345,34 @@ public final class DeliveryHistoryViewHolder extends BindingViewHolder {
                     // DROP_FINISHED shows the delivery-complete label.
                     if (ridingStatus == DeliveryRidingStatus.REGISTERED || ridingStatus == DeliveryRidingStatus.ALLOCATED || ridingStatus == DeliveryRidingStatus.ALLOCATION_CHANGED) {
                         ViewUtils.hide(((ItemDeliveryHistoryBinding) getBinding()).groupStatus);
-                        ((ItemDeliveryHistoryBinding) getBinding()).viewStep1.setBackgroundResource(DrawableIds.circle_3dc597_c4ede0_2);
+                        ((ItemDeliveryHistoryBinding) getBinding()).vStep1.setBackgroundResource(DrawableIds.circle_3dc597_c4ede0_2);
                         TextView tvStep1 = ((ItemDeliveryHistoryBinding) getBinding()).tvStep1;
                         Intrinsics.checkNotNull(tvStep1);
-                        ViewUtils.setTextStyle(tvStep1, StyleIds.f_000000_14B);
-                        ((ItemDeliveryHistoryBinding) getBinding()).viewStep2.setBackgroundResource(DrawableIds.circle_ffffff_000000_2);
+                        ViewUtils.setTextStyle(tvStep1, Styles.f_000000_14B);
+                        ((ItemDeliveryHistoryBinding) getBinding()).vStep2.setBackgroundResource(DrawableIds.circle_ffffff_000000_2);
                         TextView tvStep2 = ((ItemDeliveryHistoryBinding) getBinding()).tvStep2;
                         Intrinsics.checkNotNull(tvStep2);
-                        ViewUtils.setTextStyle(tvStep2, StyleIds.f_000000_14R);
-                        ((ItemDeliveryHistoryBinding) getBinding()).viewStep3.setBackgroundResource(DrawableIds.circle_ffffff_000000_2);
+                        ViewUtils.setTextStyle(tvStep2, Styles.f_000000_14R);
+                        ((ItemDeliveryHistoryBinding) getBinding()).vStep3.setBackgroundResource(DrawableIds.circle_ffffff_000000_2);
                         TextView tvStep3 = ((ItemDeliveryHistoryBinding) getBinding()).tvStep3;
                         Intrinsics.checkNotNull(tvStep3);
-                        ViewUtils.setTextStyle(tvStep3, StyleIds.f_000000_14R);
+                        ViewUtils.setTextStyle(tvStep3, Styles.f_000000_14R);
                         ViewUtils.show(((ItemDeliveryHistoryBinding) getBinding()).tvTime);
                         ((ItemDeliveryHistoryBinding) getBinding()).tvTime.setText(formatEstimatedTime(data.getEstTime(), data.getOrderDateTime()));
                     } else if (ridingStatus == DeliveryRidingStatus.PICKUP_FINISHED) {
                         ViewUtils.hide(((ItemDeliveryHistoryBinding) getBinding()).groupStatus);
-                        ((ItemDeliveryHistoryBinding) getBinding()).viewStep1.setBackgroundResource(DrawableIds.circle_dddddd_all);
+                        ((ItemDeliveryHistoryBinding) getBinding()).vStep1.setBackgroundResource(DrawableIds.circle_dddddd_all);
                         TextView tvStep1 = ((ItemDeliveryHistoryBinding) getBinding()).tvStep1;
                         Intrinsics.checkNotNull(tvStep1);
-                        ViewUtils.setTextStyle(tvStep1, StyleIds.f_999999_14R);
-                        ((ItemDeliveryHistoryBinding) getBinding()).viewStep2.setBackgroundResource(DrawableIds.circle_3dc597_c4ede0_2);
+                        ViewUtils.setTextStyle(tvStep1, Styles.f_999999_14R);
+                        ((ItemDeliveryHistoryBinding) getBinding()).vStep2.setBackgroundResource(DrawableIds.circle_3dc597_c4ede0_2);
                         TextView tvStep2 = ((ItemDeliveryHistoryBinding) getBinding()).tvStep2;
                         Intrinsics.checkNotNull(tvStep2);
-                        ViewUtils.setTextStyle(tvStep2, StyleIds.f_000000_14B);
-                        ((ItemDeliveryHistoryBinding) getBinding()).viewStep3.setBackgroundResource(DrawableIds.circle_ffffff_000000_2);
+                        ViewUtils.setTextStyle(tvStep2, Styles.f_000000_14B);
+                        ((ItemDeliveryHistoryBinding) getBinding()).vStep3.setBackgroundResource(DrawableIds.circle_ffffff_000000_2);
                         TextView tvStep3 = ((ItemDeliveryHistoryBinding) getBinding()).tvStep3;
                         Intrinsics.checkNotNull(tvStep3);
-                        ViewUtils.setTextStyle(tvStep3, StyleIds.f_000000_14R);
+                        ViewUtils.setTextStyle(tvStep3, Styles.f_000000_14R);
                         ViewUtils.show(((ItemDeliveryHistoryBinding) getBinding()).tvTime);
                         ((ItemDeliveryHistoryBinding) getBinding()).tvTime.setText(formatEstimatedTime(data.getEstTime(), data.getOrderDateTime()));
                     } else if (ridingStatus != DeliveryRidingStatus.DROP_FINISHED) {
@@ -403,7 +403,7 @@ public final class DeliveryHistoryViewHolder extends BindingViewHolder {
         getReviewDimButton().setOnClickListener(view -> DeliveryHistoryViewHolder.onReviewDimClick(view));
         getReviewButton().setOnClickListener(view -> DeliveryHistoryViewHolder.onReviewClick(this, data, view));
         getReorderButton().setOnClickListener(view -> DeliveryHistoryViewHolder.onReorderClick(this, data, data, view));
-        ((ItemDeliveryHistoryBinding) getBinding()).tvPlaceName.setOnClickListener(view -> DeliveryHistoryViewHolder.onDeliveryClick(this, data, data, view));
+        ((ItemDeliveryHistoryBinding) getBinding()).tvMerchantName.setOnClickListener(view -> DeliveryHistoryViewHolder.onDeliveryClick(this, data, data, view));
         ((ItemDeliveryHistoryBinding) getBinding()).layoutPlace.setOnClickListener(view -> DeliveryHistoryViewHolder.onPlaceLayoutClick(this, data, data, view));
     }
 

@@ -34,11 +34,11 @@ public final class DeliveryOrderViewHolder extends BindingViewHolder {
      * Each view is looked up from the binding on first access and then cached for the life of this
      * holder.
      */
-    public final Lazy dateView = LazyKt.lazy(() -> ((DeliveryHistoryDetailHeaderBinding) getBinding()).tvOrderDate);
-    public final Lazy placeNameView = LazyKt.lazy(() -> ((DeliveryHistoryDetailHeaderBinding) getBinding()).tvPlaceName);
-    public final Lazy printNameView = LazyKt.lazy(() -> ((DeliveryHistoryDetailHeaderBinding) getBinding()).tvPrintName);
+    public final Lazy dateView = LazyKt.lazy(() -> ((DeliveryHistoryDetailHeaderBinding) getBinding()).tvDate);
+    public final Lazy placeNameView = LazyKt.lazy(() -> ((DeliveryHistoryDetailHeaderBinding) getBinding()).tvMerchantName);
+    public final Lazy printNameView = LazyKt.lazy(() -> ((DeliveryHistoryDetailHeaderBinding) getBinding()).tvMenu);
     public final Lazy orderNumberView = LazyKt.lazy(() -> ((DeliveryHistoryDetailHeaderBinding) getBinding()).tvOrderNumber);
-    public final Lazy typeView = LazyKt.lazy(() -> ((DeliveryHistoryDetailHeaderBinding) getBinding()).tvType);
+    public final Lazy typeView = LazyKt.lazy(() -> ((DeliveryHistoryDetailHeaderBinding) getBinding()).tvTag);
     public final Lazy seqView = LazyKt.lazy(() -> ((DeliveryHistoryDetailHeaderBinding) getBinding()).tvOrderNumberSeq);
     public final Lazy mapButton = LazyKt.lazy(() -> ((DeliveryHistoryDetailHeaderBinding) getBinding()).tvMapBtn);
 

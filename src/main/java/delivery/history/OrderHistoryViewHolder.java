@@ -23,9 +23,9 @@ public final class OrderHistoryViewHolder extends BindingViewHolder {
     /**
      * Views are resolved from the binding on first access and cached per holder.
      */
-    public final Lazy nameView = LazyKt.lazy(() -> ((DeliveryHistoryDetailBinding) getBinding()).tvName);
+    public final Lazy nameView = LazyKt.lazy(() -> ((DeliveryHistoryDetailBinding) getBinding()).menuText);
     public final Lazy detailView = LazyKt.lazy(() -> ((DeliveryHistoryDetailBinding) getBinding()).orderDetailView);
-    public final Lazy priceView = LazyKt.lazy(() -> ((DeliveryHistoryDetailBinding) getBinding()).tvPrice);
+    public final Lazy priceView = LazyKt.lazy(() -> ((DeliveryHistoryDetailBinding) getBinding()).totalAmountText);
 
     public OrderHistoryViewHolder(ViewGroup viewGroup) {
         super(inflateBinding(viewGroup));

@@ -30,11 +30,11 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class PlaceReviewViewHolder extends BindingViewHolder {
     public final DetailActionListener listener;
-    public final Lazy nameView = LazyKt.lazy(() -> ((ItemDeliveryHistoryReviewBinding) getBinding()).tvName);
+    public final Lazy nameView = LazyKt.lazy(() -> ((ItemDeliveryHistoryReviewBinding) getBinding()).tvTitle);
     public final Lazy imageView = LazyKt.lazy(() -> ((ItemDeliveryHistoryReviewBinding) getBinding()).ivImage);
-    public final Lazy negativeButton = LazyKt.lazy(() -> ((ItemDeliveryHistoryReviewBinding) getBinding()).layoutNegative);
+    public final Lazy negativeButton = LazyKt.lazy(() -> ((ItemDeliveryHistoryReviewBinding) getBinding()).layoutNegativeDefault);
     public final Lazy negativeKeywordView = LazyKt.lazy(() -> ((ItemDeliveryHistoryReviewBinding) getBinding()).tvNegative);
-    public final Lazy positiveButton = LazyKt.lazy(() -> ((ItemDeliveryHistoryReviewBinding) getBinding()).layoutPositive);
+    public final Lazy positiveButton = LazyKt.lazy(() -> ((ItemDeliveryHistoryReviewBinding) getBinding()).layoutPositiveDefault);
     public final Lazy positiveKeywordView = LazyKt.lazy(() -> ((ItemDeliveryHistoryReviewBinding) getBinding()).tvPositive);
     public final Lazy layoutNegativeSelect = LazyKt.lazy(() -> ((ItemDeliveryHistoryReviewBinding) getBinding()).layoutNegativeSelect);
     public final Lazy negativeSelectKeywordView = LazyKt.lazy(() -> ((ItemDeliveryHistoryReviewBinding) getBinding()).tvNegativeSelect);
@@ -105,7 +105,7 @@ public final class PlaceReviewViewHolder extends BindingViewHolder {
         ViewUtils.hide(placeReviewViewHolder.getLayoutPositiveSelect());
         DetailActionListener detailActionListener = placeReviewViewHolder.listener;
         if (detailActionListener != null) {
-            detailActionListener.onEvaluationSelected(lopPlaceReviewPolicyData.getType(), LopReviewEvaluation.NEGATIVE);
+            detailActionListener.onReviewEvaluated(lopPlaceReviewPolicyData.getType(), LopReviewEvaluation.NEGATIVE);
         }
     }
 
@@ -117,7 +117,7 @@ public final class PlaceReviewViewHolder extends BindingViewHolder {
         ViewUtils.hide(placeReviewViewHolder.getLayoutNegativeSelect());
         DetailActionListener detailActionListener = placeReviewViewHolder.listener;
         if (detailActionListener != null) {
-            detailActionListener.onEvaluationSelected(lopPlaceReviewPolicyData.getType(), LopReviewEvaluation.UNKNOWN);
+            detailActionListener.onReviewEvaluated(lopPlaceReviewPolicyData.getType(), LopReviewEvaluation.UNKNOWN);
         }
     }
 
@@ -130,7 +130,7 @@ public final class PlaceReviewViewHolder extends BindingViewHolder {
         ViewUtils.show(placeReviewViewHolder.getLayoutPositiveSelect());
         DetailActionListener detailActionListener = placeReviewViewHolder.listener;
         if (detailActionListener != null) {
-            detailActionListener.onEvaluationSelected(lopPlaceReviewPolicyData.getType(), LopReviewEvaluation.POSITIVE);
+            detailActionListener.onReviewEvaluated(lopPlaceReviewPolicyData.getType(), LopReviewEvaluation.POSITIVE);
         }
     }
 
@@ -141,7 +141,7 @@ public final class PlaceReviewViewHolder extends BindingViewHolder {
         ViewUtils.hide(placeReviewViewHolder.getLayoutPositiveSelect());
         DetailActionListener detailActionListener = placeReviewViewHolder.listener;
         if (detailActionListener != null) {
-            detailActionListener.onEvaluationSelected(lopPlaceReviewPolicyData.getType(), LopReviewEvaluation.UNKNOWN);
+            detailActionListener.onReviewEvaluated(lopPlaceReviewPolicyData.getType(), LopReviewEvaluation.UNKNOWN);
         }
     }
 

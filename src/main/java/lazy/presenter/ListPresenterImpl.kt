@@ -36,7 +36,7 @@ class ListPresenterImpl(private var view: HistoryView) : ActionView {
 
     }
 
-    override fun onDestroy() {
+    override fun onComplete5() {
         disposables.clear()
     }
 

@@ -39,7 +39,7 @@ class TransactionHistoryPresenter(private var view: TrHistoryResultView) : TrHis
                 .doOnEach { view.setProgressVisible(false) }
                 .subscribe({
                     // Logged only when the report succeeds.
-                    AnalyticsLogger.logEvent2("transaction_check")
+                    AnalyticsLogger.INSTANCE.logEvent("transaction_check")
                     view.showTrHistoryResult(it)
                 },
                         {
@@ -55,7 +55,7 @@ class TransactionHistoryPresenter(private var view: TrHistoryResultView) : TrHis
         disposables.add(disposable)
     }
 
-    override fun onDestroy() {
+    override fun onComplete5() {
         disposables.clear()
     }
 

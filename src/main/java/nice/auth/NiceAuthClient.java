@@ -569,7 +569,7 @@ public class NiceAuthClient {
                     ArrayList<Header> headers = new ArrayList<>();
                     Headers res = response.headers();
                     for(int i = 0; i < res.size(); i++){
-                        headers.add(new Header(res.e(i), res.j(i)));
+                        headers.add(new Header(res.name(i), res.value(i)));
                     }
                     ApiHeaderUtil.getTokenPair(headers, WalletPropertiesStore.getInstance());
                 }

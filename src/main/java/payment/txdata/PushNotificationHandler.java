@@ -32,7 +32,7 @@ import com.dorletec.konaprepaysdk.utility.KonaLog;
 import com.dorletec.konaprepaysdk.utility.KonaUrlManager;
 import json.GsonProvider;
 import com.google.gson.Gson;
-import wallet.WalletProperties;
+import repository.MpaRepository;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -45,7 +45,7 @@ public class PushNotificationHandler {
     public String tag = PushNotificationHandler.class.getSimpleName();
     public String mpaId;
     public CardServiceController cardManager;
-    public WalletProperties seInfo;
+    public MpaRepository seInfo;
     public Gson cardDataStore;
 
     /**

@@ -29,7 +29,7 @@ class BillingPresenter(private var view: BillingView) : BillingContract {
                 view.renderBillingPlans(it)
             }, { e ->
                 when (e) {
-                    is ApiException2 -> ErrorDialogs.showError(Triple(activity, e, view)) {
+                    is ApiException2 -> ErrorDialogs.show(Triple(activity, e, view)) {
                         // Only ApiException2 errors show a retry dialog; any other error ends with
                         // just the indicator hidden.
                         loadBillingPlans()
@@ -47,7 +47,7 @@ class BillingPresenter(private var view: BillingView) : BillingContract {
                 view.renderPaymentPolicy(it)
             }, { e ->
                 when (e) {
-                    is ApiException2 -> ErrorDialogs.showError(Triple(activity, e, view)) {
+                    is ApiException2 -> ErrorDialogs.show(Triple(activity, e, view)) {
                         loadPaymentPolicy()
                     }
                 }
@@ -55,7 +55,7 @@ class BillingPresenter(private var view: BillingView) : BillingContract {
         disposables.add(dis)
     }
 
-    override fun onDestroy() {
+    override fun onComplete5() {
         // Disposes every request still held, so no callback reaches the view after it is
         // destroyed.
         disposables.clear()

@@ -28,7 +28,7 @@ class TokenPresenter(private var view: TokenView?) : Listener {
                         view?.displayToken(it)
                     }, { e ->
                         when (e) {
-                            is ApiException2 -> ErrorDialogs.showError(Triple(activity, e, view)) {
+                            is ApiException2 -> ErrorDialogs.show(Triple(activity, e, view)) {
                                 // Retry repeats the request with the same token.
                                 loadToken(token)
                             }

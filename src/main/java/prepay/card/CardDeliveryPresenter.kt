@@ -47,7 +47,7 @@ class CardDeliveryPresenter(private var view: ShippingListView) : PersonalDelive
                     if (it is ApiException2) {
                         // The retry callback repeats activation as well as the follow-up load, not
                         // only the failed step.
-                        ErrorDialogs.showError(Triple(activity, it, view), { showChoiceDialog(cardApplyNo, func) })
+                        ErrorDialogs.show(Triple(activity, it, view), { showChoiceDialog(cardApplyNo, func) })
                     }
                 })
                 .apply { disposables.add(this) }
@@ -114,7 +114,7 @@ class CardDeliveryPresenter(private var view: ShippingListView) : PersonalDelive
                     view.showLoadingState()
                 }, {
                     if (it is ApiException2) {
-                        ErrorDialogs.showError(Triple(activity, it, view), { showAddressEditor(tryId, address, addressDetail, zipCode, cardApplyNo) })
+                        ErrorDialogs.show(Triple(activity, it, view), { showAddressEditor(tryId, address, addressDetail, zipCode, cardApplyNo) })
                     }
                 })
                 .apply { disposables.add(this) }
@@ -132,7 +132,7 @@ class CardDeliveryPresenter(private var view: ShippingListView) : PersonalDelive
                 .subscribe({
                     // Logged only after the server confirms cancellation, so failed or retried
                     // attempts are not counted.
-                    AnalyticsLogger.logEventWithParam("cancel_card_issue", "card_name", cardName)
+                    AnalyticsLogger.INSTANCE.logEventWithParam("cancel_card_issue", "card_name", cardName)
                     view.showEmptyState()
                 }, {
                     if (it is ApiException2) {
@@ -165,7 +165,7 @@ class CardDeliveryPresenter(private var view: ShippingListView) : PersonalDelive
                     view.showDeliveryInfo(shippingData)
                 }, {
                     if (it is ApiException2) {
-                        ErrorDialogs.showError(Triple(activity, it, view), { showShippingInfo(shippingData) })
+                        ErrorDialogs.show(Triple(activity, it, view), { showShippingInfo(shippingData) })
                     }
                 })
                 .apply { disposables.add(this) }
@@ -180,7 +180,7 @@ class CardDeliveryPresenter(private var view: ShippingListView) : PersonalDelive
                 .doOnEach { view.setProgressVisible(false) }
                 .subscribe({ view.showBankAccounts(it) }, {
                     if (it is ApiException2) {
-                        ErrorDialogs.showError(Triple(activity, it, view), { showBankList() })
+                        ErrorDialogs.show(Triple(activity, it, view), { showBankList() })
                     }
                 })
                 .apply { disposables.add(this) }
@@ -207,7 +207,7 @@ class CardDeliveryPresenter(private var view: ShippingListView) : PersonalDelive
                     if (it is ApiException2) {
                         // The retry reuses the parameter, not the field, so it repeats exactly
                         // this request.
-                        ErrorDialogs.showError(Triple(activity, it, view), { setRefreshEnabled(inquireCnvgCards) })
+                        ErrorDialogs.show(Triple(activity, it, view), { setRefreshEnabled(inquireCnvgCards) })
                     }
                 })
                 .apply { disposables.add(this) }
@@ -232,7 +232,7 @@ class CardDeliveryPresenter(private var view: ShippingListView) : PersonalDelive
                 .subscribe({ run() })
                 { throwable ->
                     if (throwable is ApiException2) {
-                        ErrorDialogs.showError(Triple(activity, throwable, view), { loadAndRun(run) })
+                        ErrorDialogs.show(Triple(activity, throwable, view), { loadAndRun(run) })
                     }
                 }
                 .apply { disposables.add(this) }

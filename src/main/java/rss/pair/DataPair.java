@@ -3,7 +3,7 @@ package rss.pair;
 import com.google.zxing.oned.rss.DataCharacter;
 import com.google.zxing.oned.rss.FinderPattern;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * Immutable holder of one left and one right data character with their finder pattern. Right may

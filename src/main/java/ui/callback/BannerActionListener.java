@@ -7,12 +7,12 @@ import com.dorletec.konamoney.enums.MenuItemType;
 import java.util.List;
 
 /**
- * Banner callbacks: an image list, a clicked URL, or a full item selection.
+ * Banner callbacks: a list of contents, a clicked video URL, or a full item selection.
  */
 public interface BannerActionListener {
 
-    void onImages(List<Image> images);
+    void onContentsClick(List images);
 
-    void onUrlClick(String url);
+    void onVideoClick(String url);
 
-    void onItemSelected(MenuItemType type, String url, LinkImage linkImage, int index, Image image, int imageIndex); }
+    void onBannerClick(MenuItemType type, String url, LinkImage linkImage, int index, Image image, int imageIndex); }

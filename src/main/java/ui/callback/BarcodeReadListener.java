@@ -1,8 +1,8 @@
 package ui.callback;
 
 /**
- * Delivers one message string; this interface has no other callbacks.
+ * Delivers the text of one read barcode; this interface has no other callbacks.
  */
 public interface BarcodeReadListener {
-    void onMessage(String message);
+    void onSuccessReadBarcode(String barcode);
 }

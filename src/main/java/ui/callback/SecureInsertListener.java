@@ -1,8 +1,8 @@
 package ui.callback;
 
 /**
- * Shares four strings at once: phone, name, type and value.
+ * Delivers the card number, expiry month and year, and CVC entered by hand.
  */
 public interface SecureInsertListener {
-    void onShare(String phone, String name, String type, String value);
+    void onSuccessSecureInsertManual(String cardNumber, String expireDateMM, String expireDateYY, String cvc);
 }

@@ -53,7 +53,7 @@ public final class DatabaseInfo {
         getWritableDatabase().endTransaction();
     }
 
-    void close() {
+    public void close() {
         helper.close();
     }
 

@@ -4,9 +4,9 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.contract.ItemAdapter;
-import app.contract.ItemProvider;
-import app.listener.ImageSelectListener;
+import accountlist.AccountAdapter;
+import accountlist.AccountListView;
+import ui.callback.ImageSelectListener;
 import app.ui.holder.BankInfoViewHolder;
 import com.dorletec.konaprepaysdk.model.data.BankInfoData;
 
@@ -15,7 +15,7 @@ import java.util.List;
 /**
  * RecyclerView adapter for bank entries; items stays null until addItems is first called.
  */
-public class BankInfoAdapter extends RecyclerView.Adapter<BankInfoViewHolder> implements ItemAdapter, ItemProvider<BankInfoData> {
+public class BankInfoAdapter extends RecyclerView.Adapter<BankInfoViewHolder> implements AccountAdapter, AccountListView {
     public List<BankInfoData> items;
     public ImageSelectListener listener;
 

@@ -16,7 +16,7 @@ import com.dorletec.konamoney.util.UiHelper;
 
 import java.util.List;
 
-public class BannerPagerAdapter extends h2.a_2 {
+public class BannerPagerAdapter extends androidx.viewpager.widget.PagerAdapter {
 	public List items;
 	public float pageWidth;
 	public LayoutInflater inflater;
@@ -64,7 +64,7 @@ public class BannerPagerAdapter extends h2.a_2 {
 	}
 
 	@Override
-	public void g(ViewGroup container, int position, Object object) {
+	public void destroyItem(ViewGroup container, int position, Object object) {
 		// Removes the view created in instantiateItem; the view itself is the page key.
 		container.removeView((View) object);
 	}

@@ -21,9 +21,9 @@ public final class LocalListAdapter extends RecyclerView.Adapter implements app.
 	}
 
 	public List items;
-	public final app.contract.CouponActionListener listener;
+	public final app.callback.CouponActionListener listener;
 
-	public LocalListAdapter(app.contract.CouponActionListener listener) {
+	public LocalListAdapter(app.callback.CouponActionListener listener) {
 		this.listener = listener;
 	}
 

@@ -10,9 +10,9 @@ import com.dorletec.konamoney.data.RefundPrepaidCardData;
 import com.dorletec.konaprepaysdk.model.data.RefundFeeData;
 import com.dorletec.konaprepaysdk.model.data.RefundPointListData;
 
-import contract.RefundCardListener;
-import contract.RefundCardView;
-import contract.RefundSelectionView;
+import listener.RefundCardListener;
+import app.refund.adapter.RefundCardView;
+import app.refund.adapter.RefundSelectionView;
 
 import java.util.ArrayList;
 import java.util.List;

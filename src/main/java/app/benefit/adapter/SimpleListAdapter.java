@@ -8,9 +8,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.ui.holder.PlaceViewHolder;
-import contract.PlaceAdapterModel;
-import contract.PlaceAdapterView;
-import contract.PlaceItemListener;
+import place.PlaceAdapterModel;
+import place.PlaceAdapterView;
+import app.ui.shop.MerchantClickListener;
 
 /**
  * Place list adapter whose list stays null until addItems or clear creates it.
@@ -21,13 +21,13 @@ public class SimpleListAdapter extends RecyclerView.Adapter implements
 {
 
     public List items = null;
-    public PlaceItemListener listener;
+    public MerchantClickListener listener;
     /**
      * Not used by onCreateViewHolder, which always builds a PlaceViewHolder.
      */
     public final int viewType = 0;
 
-    public SimpleListAdapter(PlaceItemListener listener) {
+    public SimpleListAdapter(MerchantClickListener listener) {
         this.listener = listener;
     }
 

@@ -31,7 +31,7 @@ public abstract class ObservableFactory {
      * Delegates to CardObservables and returns its observable raw.
      */
     public static Observable externalObservable() {
-        return CardObservables.Companion.reissuableCardList();
+        return CardObservables.reissuableCardList();
     }
 
     /**

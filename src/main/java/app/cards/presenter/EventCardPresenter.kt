@@ -56,7 +56,7 @@ class EventCardPresenter(private val view: StampMileageEventView?) : PublicPlace
                             }
                         })
                     } else {
-                        ErrorDialogs.showApiError(Triple(activity, e, view)) {
+                        ErrorDialogs.show(Triple(activity, e, view)) {
                             showError(policyId)
                         }
                     }
@@ -95,7 +95,7 @@ class EventCardPresenter(private val view: StampMileageEventView?) : PublicPlace
                             }
                         })
                     } else {
-                        ErrorDialogs.showApiError(Triple(activity, e, view)) {
+                        ErrorDialogs.show(Triple(activity, e, view)) {
                             showToast(policyId)
                         }
                     }

@@ -61,7 +61,7 @@ class RewardCardListPresenter(private val view: RewardListView) : RewardSortView
                 { e ->
                     if (e is ApiException2) {
                         // The retry repeats this call with the same arguments, including initList.
-                        ErrorDialogs.showApiError(Triple(activity, e, view)) { applySort(initList, sortType) }
+                        ErrorDialogs.show(Triple(activity, e, view)) { applySort(initList, sortType) }
                     }
                 }
             ).also {
@@ -101,7 +101,7 @@ class RewardCardListPresenter(private val view: RewardListView) : RewardSortView
                 },
                 { e ->
                     if (e is ApiException2) {
-                        ErrorDialogs.showApiError(Triple(activity, e, view)) { applySortOrder(initList, sortType) }
+                        ErrorDialogs.show(Triple(activity, e, view)) { applySortOrder(initList, sortType) }
                     }
                 }
             ).also {

@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import app.resources.Listener;
 
@@ -12,7 +13,7 @@ import app.resources.Listener;
  * returns the untyped item list.
  */
 public interface ListContract extends Listener {
-    void onLoadResult(Function1 success);
+    void onLoadResult(Function1<? super List<?>, Unit> success);
 
     void restoreState(Bundle state);
 

@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import app.resources.Listener;
@@ -15,9 +16,9 @@ import app.resources.Listener;
 public interface ListContractView extends Listener {
     boolean isLoading();
 
-    void showResult(Function1 success);
+    void showResult(Function1<? super List<?>, Unit> success);
 
-    void showDialog(Function2 listener);
+    void showDialog(Function2<? super Boolean, ? super String, Unit> listener);
 
     void restoreState(Bundle state);
 

@@ -102,7 +102,7 @@ class JalvoBexPresenter(private val view: CouponPurchaseView) : CouponUseView {
             if (throwable is ApiException2) {
                 // Only ApiException2 errors reach a dialog. Its callback calls onRetry again, so
                 // each confirmed retry starts a new download that is also added to disposables.
-                ErrorDialogs.showErrorDialog(Triple(this.activity, throwable, this.view)) {
+                ErrorDialogs.show(Triple(this.activity, throwable, this.view)) {
                     onRetry()
                 }
             }
@@ -113,7 +113,7 @@ class JalvoBexPresenter(private val view: CouponPurchaseView) : CouponUseView {
         view.setProgressVisible(true)
         // This request goes through the repository callback rather than disposables, so onDestroy
         // cannot cancel it and its callbacks may still run afterwards.
-        repository.refundCouponCard(activity, couponData, object : BaseDataCallback() {
+        repository.refundCouponCard(activity, couponData, object : BaseDataCallback<Any> {
             override fun onFailure(code: String, message: String) {
                 view.setProgressVisible(false)
                 view.showError(code, message)
@@ -180,7 +180,7 @@ class JalvoBexPresenter(private val view: CouponPurchaseView) : CouponUseView {
 
     override fun onCouponGift(couponData: JalvoBexItemData) {
         view.setProgressVisible(true)
-        repository.extendCouponLife(activity, couponData, object : BaseDataCallback() {
+        repository.extendCouponLife(activity, couponData, object : BaseDataCallback<Any> {
             override fun onFailure(code: String, message: String) {
                 view.setProgressVisible(false)
                 // Every server failure shows the same fixed alert, and the code and message

@@ -33,7 +33,7 @@ class JalvoBexPresenter2(
     override fun onCouponDetail(data: JalvoBexItemData?) {
         val couponRepo = CouponIssuedDataRepository().getInstance()
         // data must be non-null; the !! throws on null before the repository is reached.
-        couponRepo.getUseExchangeCoupon(activity, data!!, object : BaseDataCallback {
+        couponRepo.getUseExchangeCoupon(activity, data!!, object : BaseDataCallback<Any> {
             override fun onPreExecute() {
                 view.setProgressVisible(true)
             }
@@ -72,7 +72,7 @@ class JalvoBexPresenter2(
 
     override fun onCouponUse(couponData: JalvoBexItemData) {
         val couponRepo = CouponIssuedDataRepository().getInstance()
-        couponRepo.checkCouponStatus(activity, couponData, object : BaseDataCallback {
+        couponRepo.checkCouponStatus(activity, couponData, object : BaseDataCallback<Any> {
             override fun onPreExecute() {
                 view.setProgressVisible(true)
             }
@@ -117,7 +117,7 @@ class JalvoBexPresenter2(
             }) onError@{ e ->
                 if (e !is ApiException2) return@onError Unit
                 // API errors get a dialog that can retry the request
-                ErrorDialogs.handleApiError(Triple(activity, e, view)) { onCouponRefresh() }
+                ErrorDialogs.show(Triple(activity, e, view)) { onCouponRefresh() }
             }
         // Kept so onStop can drop the subscription; a result arriving after the screen stops never
         // reaches the view.
@@ -129,7 +129,7 @@ class JalvoBexPresenter2(
         // repository never calls onPreExecute.
         view.setProgressVisible(true)
         val couponRepo = CouponIssuedDataRepository().getInstance()
-        couponRepo.refundCouponCard(activity, couponData, object : BaseDataCallback {
+        couponRepo.refundCouponCard(activity, couponData, object : BaseDataCallback<Any> {
             override fun onFailure(errorCode: String, errorMessage: String) {
                 // Hidden in the failure and network paths as well as in onPostExecute, so it goes
                 // away whichever callbacks the repository fires.
@@ -183,7 +183,7 @@ class JalvoBexPresenter2(
         val couponRepo = CouponIssuedDataRepository().getInstance()
         // Despite the method name, this calls removeCoupon, and success shows a toast and the
         // empty state.
-        couponRepo.removeCoupon(activity, couponData, object : BaseDataCallback {
+        couponRepo.removeCoupon(activity, couponData, object : BaseDataCallback<Any> {
             override fun onFailure(errorCode: String, errorMessage: String) {
                 view.setProgressVisible(false)
                 view.showError(errorCode, errorMessage)
@@ -221,7 +221,7 @@ class JalvoBexPresenter2(
         view.setProgressVisible(true)
         val couponRepo = CouponIssuedDataRepository().getInstance()
         // Despite the method name, this calls extendCouponLife.
-        couponRepo.extendCouponLife(activity, couponData, object : BaseDataCallback {
+        couponRepo.extendCouponLife(activity, couponData, object : BaseDataCallback<Any> {
             override fun onPreExecute() {
                 view.setProgressVisible(true)
             }

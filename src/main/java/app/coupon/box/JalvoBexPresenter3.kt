@@ -149,7 +149,7 @@ class JalvoBexPresenter3(private val view: KonaCouponView) : CouponDetailView {
         view.setProgressVisible(true)
         // The spinner is set on here and again in onPreExecute. onPostExecute and every failure
         // path turn it off, so a retry starts from a hidden spinner.
-        getCouponRepository().refundCouponCard(getActivity(), couponData, object : BaseDataCallback() {
+        getCouponRepository().refundCouponCard(getActivity(), couponData, object : BaseDataCallback<Any> {
                 override fun onFailure(errorCode: String, errorMessage: String) {
                     view.setProgressVisible(false)
                     view.showError(errorCode, errorMessage)
@@ -232,7 +232,7 @@ class JalvoBexPresenter3(private val view: KonaCouponView) : CouponDetailView {
         this.view.setProgressVisible(true)
 
         // Failure shows a fixed alert and ignores the server code and message.
-        getCouponRepository().extendCouponLife(getActivity(), couponData, object : BaseDataCallback() {
+        getCouponRepository().extendCouponLife(getActivity(), couponData, object : BaseDataCallback<Any> {
                 override fun onSuccess(result: Any?) {
                     // Success does not hide the spinner itself and relies on onPostExecute. The
                     // empty state is shown only after the user confirms the dialog.

@@ -283,7 +283,7 @@ class JalvoBexPresenter4(private var view: CouponListPageView) : CouponListView 
     override fun loadCouponDetail(serviceId: String) {
         CouponIssuedDataRepository().getInstance().getCouponDetailData(
             requireActivity(), serviceId,
-            object : BaseDataCallback() {
+            object : BaseDataCallback<Any> {
                 override fun onSuccess(o: Any?) {
                     // The cast assumes the callback delivers a ObleRiaDetailRoot; any other
                     // type throws ClassCastException.

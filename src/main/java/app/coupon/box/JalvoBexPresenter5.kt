@@ -139,7 +139,7 @@ class JalvoBexPresenter5(private val view: UserPointView) : JalvoBexView {
         // onPreExecute.
         view.setProgressVisible(true)
 
-        repository.refundCouponCard(activity, couponData, object : BaseDataCallback() {
+        repository.refundCouponCard(activity, couponData, object : BaseDataCallback<Any> {
             override fun onPreExecute() {
                 view.setProgressVisible(true)
             }
@@ -222,7 +222,7 @@ class JalvoBexPresenter5(private val view: UserPointView) : JalvoBexView {
     override fun onCouponGift(couponData: JalvoBexItemData) {
         view.setProgressVisible(true)
 
-        repository.extendCouponLife(activity, couponData, object : BaseDataCallback() {
+        repository.extendCouponLife(activity, couponData, object : BaseDataCallback<Any> {
             override fun onPreExecute() {
                 view.setProgressVisible(true)
             }

@@ -34,7 +34,7 @@ class ObleRiaDetailViewHolder(viewGroup: ViewGroup, val onObleRiaDetailListener:
 
         ImageLoader.loadImageTransformed(context, obleRiaDetailRoot.resourceUrl + shopCouponItem.productImageUrl, binding.ivRound);
 
-        binding.couponOnOffLineView.setCouponInfo(couponData, shopCouponItem.mobilePay == "Y")
+        binding.couponOnOffLineView.setCoupon(couponData, shopCouponItem.mobilePay == "Y")
 
         binding.tvTitle.text = shopCouponItem.productName
 

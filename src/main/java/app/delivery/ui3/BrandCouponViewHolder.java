@@ -181,7 +181,7 @@ public final class BrandCouponViewHolder extends BindingViewHolder<DeliveryCoupo
                     }
                     // Each listed day adds a trailing comma, so the last one is cut; with no flags
                     // set the text stays empty.
-                    if (er.f_2.j(days, ",", false, 2, null)) {
+                    if (kotlin.text.StringsKt.endsWith(days, ",", false)) {
                         days = days.substring(0, days.length() - 1);
                     }
                 }
@@ -245,7 +245,7 @@ public final class BrandCouponViewHolder extends BindingViewHolder<DeliveryCoupo
         if (kotlin.jvm.internal.Intrinsics.areEqual(data.getEffectivePeriodType(), "SPECIFIC_EXPIRY_DATE")) {
             // Dashes in the expiry date are swapped for slashes, so "2024-05-31" shows as
             // "2024/05/31".
-            getBinding().tvExpireDate.setText(getContext().getString(R.string.delivery_dialog_coupon_download_expire_date, er.f_2.r(data.getExpiryDate(), "-", "/", false, 4, null)));
+            getBinding().tvExpireDate.setText(getContext().getString(R.string.delivery_dialog_coupon_download_expire_date, kotlin.text.StringsKt.replace(data.getExpiryDate(), "-", "/", false)));
         } else if (kotlin.jvm.internal.Intrinsics.areEqual(data.getEffectivePeriodType(), "DURATION_MONTH")) {
             getBinding().tvExpireDate.setText(getContext().getString(R.string.delivery_dialog_coupon_download_expire_date_month, String.valueOf(data.getEffectiveDurationMonth())));
         } else if (kotlin.jvm.internal.Intrinsics.areEqual(data.getEffectivePeriodType(), "DURATION_DAY")) {

@@ -69,7 +69,7 @@ public final class TipViewHolder extends BindingViewHolder {
             if (localNameString != null && localNameString.length() != 0) {
                 TextView textView3 = ((ItemTipListBinding) getBinding()).amountText;
                 // drop the trailing separator after trimming
-                String trimmed = er.f_2.u0(localNameString).toString();
+                String trimmed = kotlin.text.StringsKt.trim(localNameString).toString();
                 // Cuts the last character of the trimmed, joined names.
                 trimmed = trimmed.substring(0, trimmed.length() - 1);
                 textView3.setText(trimmed);

@@ -72,7 +72,7 @@ class CardExtendExpiryDatePresenter(private val view: CardExtendExpiryDateView) 
         }) {
             // API errors show a dialog whose retry reloads the list
             if (it is ApiException2) {
-                ErrorDialogs.showErrorDialog(Triple(activity, it, view)) {
+                ErrorDialogs.show(Triple(activity, it, view)) {
                     loadItems(func)
                 }
             }

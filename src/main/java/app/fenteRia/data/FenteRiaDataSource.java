@@ -23,7 +23,7 @@ import kotlin.Unit;
 
 import login.LoginApiClient;
 
-import remote.ApiError2;
+import network.ApiError2;
 
 public final class FenteRiaDataSource {
 

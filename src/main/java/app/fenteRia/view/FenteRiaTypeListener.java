@@ -3,8 +3,10 @@ package app.fenteRia.view;
 import app.resources.Listener;
 
 /**
- * Callback for choosing which man-to-man list to show, with an in-process flag.
+ * Callback told when loading of one man-to-man list type starts or ends.
  */
 public interface FenteRiaTypeListener extends Listener {
-    void onTypeSelected(boolean inProcess, FenteRiaType type);
+    void onListLoading(boolean show, FenteRiaType listType);
+
+    void release();
 }

@@ -1,7 +1,7 @@
 package app.flow.mode;
 
 import kotlin.enums.EnumEntries;
-import enumentries.EnumEntriesKt;
+import kotlin.enums.EnumEntriesKt;
 
 public enum LaunchMode {
     NORMAL,

@@ -44,7 +44,7 @@ public final class CardPresenter implements BaseCouponView {
     }
 
     @Override
-    public void clearDisposables() {
+    public void detachView() {
         // clear() disposes what it holds but leaves the container usable; dispose() would reject
         // any later additions.
         getProcessor().clear();

@@ -42,7 +42,7 @@ class GiftCouponPresenter : PrepayCouponView {
                     couponData,
                     number,
                     recipientName,
-                    object : BaseDataCallback() {
+                    object : BaseDataCallback<Any> {
                         override fun onSuccess(data: Any?) {
                             view.onCouponRefreshed()
                         }

@@ -29,7 +29,7 @@ class BusinessHoursPresenter(var view: DismissView?) : ItemsView {
                                 { error ->
                                     if (error is ApiException2) {
                                         // The callback retries the same request
-                                        ErrorDialogs.handleApiError(Triple(requireActivity(), error, view)) {
+                                        ErrorDialogs.show(Triple(requireActivity(), error, view)) {
                                             // Retrying adds a new subscription to disposables with
                                             // the same placeId and list.
                                             showItems(placeId, timeDataList)

@@ -51,7 +51,7 @@ class ConfigSender(var view: ItemCountView?) : PaymentView {
                                 { error ->
                                     if (error is ApiException2) {
                                         // The callback retries the same request
-                                        ErrorDialogs.handleApiError(Triple(requireActivity(), error, view)) {
+                                        ErrorDialogs.show(Triple(requireActivity(), error, view)) {
                                             // The retry resends the same three values.
                                             showPaymentDialog(placeId, useAlarm, useRemindAlarm)
                                         }
@@ -83,7 +83,7 @@ class ConfigSender(var view: ItemCountView?) : PaymentView {
                                 { error ->
                                     if (error is ApiException2) {
                                         // The callback retries the same request
-                                        ErrorDialogs.handleApiError(Triple(requireActivity(), error, view)) {
+                                        ErrorDialogs.show(Triple(requireActivity(), error, view)) {
                                             showPaymentError(placeId)
                                         }
                                     }

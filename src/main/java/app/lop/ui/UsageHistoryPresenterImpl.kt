@@ -44,7 +44,7 @@ class UsageHistoryPresenterImpl(var view: MenuListView?) : UserInfoView {
                                 { error ->
                                     if (error is ApiException2) {
                                         // The callback retries the same request
-                                        ErrorDialogs.handleApiError(Triple(requireActivity(), error, view)) {
+                                        ErrorDialogs.show(Triple(requireActivity(), error, view)) {
                                             // Each retry re-runs the whole search with the same
                                             // text and adds another subscription to disposables.
                                             showUserError(searchText)

@@ -116,7 +116,7 @@ class WaitOrderFragment: BaseFragment<MoWaitBinding>(), NoticeListener,
         searchData.placeId = SharedPrefs.getString(context, "merchant.owner", "place.id")
         searchData.status = DeliveryOrderStatus.WAIT
         searchData.order = SortOrderType.ASC
-        presenter.onStaffItemClicked(searchData, page, LOAD_COUNT, reset = true, scrollToTop = false)
+        presenter.onStaffItemClicked(searchData, page, LOAD_COUNT, true, false)
     }
 
     fun setupRefresh() {

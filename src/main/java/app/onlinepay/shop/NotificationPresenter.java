@@ -323,7 +323,7 @@ public final class NotificationPresenter implements UserInfoView {
                 // Only ApiException2 produces an error dialog. Other errors end with the progress
                 // hidden and nothing more shown.
                 if (th instanceof ApiException2) {
-                    ErrorDialogs.showErrorDialog(new Triple(NotificationPresenter.access$getActivity$p(NotificationPresenter.this), th, NotificationPresenter.access$getView$p(NotificationPresenter.this)), new Function0() {
+                    ErrorDialogs.show(new Triple(NotificationPresenter.access$getActivity$p(NotificationPresenter.this), th, NotificationPresenter.access$getView$p(NotificationPresenter.this)), new Function0() {
                         @Override
                         public Object invoke() {
                             // The dialog's retry reruns showHomeScreen, which adds a new

@@ -48,7 +48,7 @@ public final class MonthlyCheckPresenter implements MonthlyCheckView {
         PrepaidCardDetailInfoData data = getCardDetailInfo();
         Intrinsics.checkNotNull(data);
         Observable<MonthlyTxResultData> observable =
-                ReportFactory.INSTANCE.createBalanceCheck(data
+                ReportFactory.instance.createBalanceCheck(data
                         , checkDate);
 
         Consumer onSuccess = result -> {

@@ -48,7 +48,7 @@ class AutoRechargePresenter(
                 if (it is ApiException2)
                     // The retry callback calls this method again, which adds a new subscription to
                     // disposables; each retry stacks one more entry until onComplete5 clears them.
-                    ErrorDialogs.showErrorDialog(Triple(activity, it, view)) {
+                    ErrorDialogs.show(Triple(activity, it, view)) {
                         showProgress()
                     }
             })
@@ -69,7 +69,7 @@ class AutoRechargePresenter(
                 view.showPlanList(it)
             }, {
                 if (it is ApiException2)
-                    ErrorDialogs.showErrorDialog(Triple(activity, it, view)) {
+                    ErrorDialogs.show(Triple(activity, it, view)) {
                         hideProgress()
                     }
             })
@@ -83,7 +83,7 @@ class AutoRechargePresenter(
                 view.showChargeLimit(it)
             }, {
                 if (it is ApiException2)
-                    ErrorDialogs.showErrorDialog(Triple(activity, it, view)) {
+                    ErrorDialogs.show(Triple(activity, it, view)) {
                         showError(kaId)
                     }
             })
@@ -104,7 +104,7 @@ class AutoRechargePresenter(
                 view.showPointBenefits(it)
             }, {
                 if (it is ApiException2)
-                    ErrorDialogs.showErrorDialog(Triple(activity, it, view)) {
+                    ErrorDialogs.show(Triple(activity, it, view)) {
                         showCardDetail(prepaidCardData)
                     }
             })
@@ -118,7 +118,7 @@ class AutoRechargePresenter(
                 view.showBillingPlans(it)
             }, {
                 if (it is ApiException2)
-                    ErrorDialogs.showErrorDialog(Triple(activity, it, view)) {
+                    ErrorDialogs.show(Triple(activity, it, view)) {
                         onPlanSaved()
                     }
             })
@@ -160,7 +160,7 @@ class AutoRechargePresenter(
                 view.setPlanEnabled(enabled)
             }, {
                 if (it is ApiException2) {
-                    ErrorDialogs.showErrorDialog(Triple(activity, it, view)) {
+                    ErrorDialogs.show(Triple(activity, it, view)) {
                         showCreatedPlan(prepaidCardData, createBillingPlanData, enabled)
                     }
                 }
@@ -183,7 +183,7 @@ class AutoRechargePresenter(
                 func()
             }, {
                 if (it is ApiException2)
-                    ErrorDialogs.showErrorDialog(Triple(activity, it, view)) {
+                    ErrorDialogs.show(Triple(activity, it, view)) {
                         showPlanChoices(list, func)
                     }
             })
@@ -213,7 +213,7 @@ class AutoRechargePresenter(
                     if (it.code == "24_2000_609") {
                         view.setPlanEnabled(enabled)
                     } else {
-                        ErrorDialogs.showErrorDialog(Triple(activity, it, view)) {
+                        ErrorDialogs.show(Triple(activity, it, view)) {
                             showCardStatus(prepaidCardData, enabled)
                         }
                     }
@@ -255,7 +255,7 @@ class AutoRechargePresenter(
                 view.setPlanEnabled(enabled)
             }, {
                 if (it is ApiException2) {
-                    ErrorDialogs.showErrorDialog(Triple(activity, it, view)) {
+                    ErrorDialogs.show(Triple(activity, it, view)) {
                         showUpdatedPlan(prepaidCardData, updateBillingPlanData, enabled)
                     }
                 }
@@ -270,7 +270,7 @@ class AutoRechargePresenter(
                 view.showPaymentPolicy(it)
             }, {
                 if (it is ApiException2) {
-                    ErrorDialogs.showErrorDialog(Triple(activity, it, view)) {
+                    ErrorDialogs.show(Triple(activity, it, view)) {
                         onCardRemoved()
                     }
                 }
@@ -291,7 +291,7 @@ class AutoRechargePresenter(
                 view.showRetrievedPlans(it)
             }, {
                 if (it is ApiException2)
-                    ErrorDialogs.showErrorDialog(Triple(activity, it, view)) {
+                    ErrorDialogs.show(Triple(activity, it, view)) {
                         showCardLimit(prepaidCardData)
                     }
             })
@@ -312,7 +312,7 @@ class AutoRechargePresenter(
                 view.onPlansEmpty()
             }, {
                 if (it is ApiException2) {
-                    ErrorDialogs.showErrorDialog(Triple(activity, it, view)) {
+                    ErrorDialogs.show(Triple(activity, it, view)) {
                         showCardRegistered(prepaidCardData)
                     }
                 }
@@ -332,7 +332,7 @@ class AutoRechargePresenter(
                 view.onPlansEmpty()
             }, {
                 if (it is ApiException2) {
-                    ErrorDialogs.showErrorDialog(Triple(activity, it, view)) {
+                    ErrorDialogs.show(Triple(activity, it, view)) {
                         showCardPolicy(prepaidCardData)
                     }
                 }
@@ -347,7 +347,7 @@ class AutoRechargePresenter(
                 view.showPlanCard(it)
             }, {
                 if (it is ApiException2) {
-                    ErrorDialogs.showErrorDialog(Triple(activity, it, view)) {
+                    ErrorDialogs.show(Triple(activity, it, view)) {
                         showMessage(par)
                     }
                 }
@@ -361,7 +361,7 @@ class AutoRechargePresenter(
                 view.showBankAccounts(it)
             }, {
                 if (it is ApiException2) {
-                    ErrorDialogs.showErrorDialog(Triple(activity, it, view)) {
+                    ErrorDialogs.show(Triple(activity, it, view)) {
                         showEmpty()
                     }
                 }

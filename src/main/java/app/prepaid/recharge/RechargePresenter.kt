@@ -98,7 +98,7 @@ class RechargePresenter(var view: PaymentLegacyView) : RechargeLegacyView {
         reqData.serviceId = prepaidCardData.serviceId
         reqData.kaId = "000000000000000"
 
-        val source = PointApi.getPointBenefitInfos(reqData)
+        val source = PointApi.instance.pointBenefitInfos(reqData)
 
         val onResult = { data: Any? ->
             this.view.showPointBenefits(data as PointBenefitInfosData)

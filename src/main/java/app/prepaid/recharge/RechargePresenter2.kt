@@ -117,7 +117,7 @@ class RechargePresenter2(var view: PaymentView) : RechargeView {
         pointBenefit.kaId = "000000000000000"
 
         // No progress indicator is shown for this request.
-        disposables.add(PointApi.getPointBenefits(pointBenefit)
+        disposables.add(PointApi.instance.pointBenefitInfos(pointBenefit)
                 .subscribe(
                         { data -> view.showPointBenefits(data) },
                         { e -> when (e) {

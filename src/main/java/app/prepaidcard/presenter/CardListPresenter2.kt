@@ -139,7 +139,7 @@ class CardListPresenter2(
                 if (it is ApiException2) {
                     // Only ApiException2 errors get a retry dialog; any other error is dropped
                     // silently and the progress indicator is still hidden by doOnEach.
-                    ErrorDialogs.showRetryDialog(Triple(getActivity(), it, view)) {
+                    ErrorDialogs.show(Triple(getActivity(), it, view)) {
                         loadCardList(forceReload)
                     }
                 }
@@ -151,7 +151,7 @@ class CardListPresenter2(
     /**
      * 전체카드 정보 조회 (추가카드등록)
      */
-    override fun loadAllCards(callback: SimpleDataCallback) {
+    override fun loadAllCards(callback: SimpleDataCallback<Any>) {
         view.setProgressVisible(true)
         val disposable =
             ObservableFactory.prepaidCardSummary()
@@ -165,7 +165,7 @@ class CardListPresenter2(
                     }
                 }, {
                     if (it is ApiException2) {
-                        ErrorDialogs.showRetryDialog(Triple(getActivity(), it, view)) {
+                        ErrorDialogs.show(Triple(getActivity(), it, view)) {
                             loadAllCards(callback)
                         }
                     }
@@ -252,7 +252,7 @@ class CardListPresenter2(
                 func(it.isExistShippingCard)
             }, {
                 if (it is ApiException2) {
-                    ErrorDialogs.showRetryDialog(Triple(getActivity(), it, view)) {
+                    ErrorDialogs.show(Triple(getActivity(), it, view)) {
                         checkShippingCard(kaId, func)
                     }
                 }
@@ -376,7 +376,7 @@ class CardListPresenter2(
                 }
             }, {
                 if (it is ApiException2) {
-                    ErrorDialogs.showRetryDialog(Triple(getActivity(), it, view)) {
+                    ErrorDialogs.show(Triple(getActivity(), it, view)) {
                         deleteCard(cardData, index)
                     }
                 }
@@ -412,7 +412,7 @@ class CardListPresenter2(
                 }
             }, {
                 if (it is ApiException2) {
-                    ErrorDialogs.showRetryDialog(Triple(getActivity(), it, view)) {
+                    ErrorDialogs.show(Triple(getActivity(), it, view)) {
                         transferCardDetail(cardData, index)
                     }
                 }
@@ -465,7 +465,7 @@ class CardListPresenter2(
                     },
                     {
                         if (it is ApiException2) {
-                            ErrorDialogs.showRetryDialog(Triple(getActivity(), it, view)) {
+                            ErrorDialogs.show(Triple(getActivity(), it, view)) {
                                 rechargeCard(cardData)
                             }
                         }
@@ -659,7 +659,7 @@ class CardListPresenter2(
                 func(it.filter { cardData -> cardData.par == par }.toMutableList())
             }, {
                 if (it is ApiException2) {
-                    ErrorDialogs.showRetryDialog(Triple(getActivity(), it, view)) {
+                    ErrorDialogs.show(Triple(getActivity(), it, view)) {
                         loadExpandableCards(par, func)
                     }
                 }
@@ -698,7 +698,7 @@ class CardListPresenter2(
                 setCardListReady(true)
             }, {
                 if (it is ApiException2) {
-                    ErrorDialogs.showRetryDialog(Triple(getActivity(), it, view)) {
+                    ErrorDialogs.show(Triple(getActivity(), it, view)) {
                         refreshCard(par)
                     }
                 }
@@ -717,7 +717,7 @@ class CardListPresenter2(
                 func(it)
             }, {
                 if (it is ApiException2) {
-                    ErrorDialogs.showRetryDialog(Triple(getActivity(), it, view)) {
+                    ErrorDialogs.show(Triple(getActivity(), it, view)) {
                         loadPrepaidCard(par, func)
                     }
                 }

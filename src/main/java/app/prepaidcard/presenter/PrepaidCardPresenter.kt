@@ -58,7 +58,7 @@ class PrepaidCardPresenter(private val view: Navigator) : Listener {
             // called.
             if (it is ApiException2) {
                 // shows the error and retries on request
-                ErrorDialogs.showError(Triple(requireActivity(), it, view)) {
+                ErrorDialogs.show(Triple(requireActivity(), it, view)) {
                     // A retry re-enters this method and registers a new subscription, so each
                     // retry adds another entry to the same container.
                     applyCard(cardApplyNo, cardId, func)
@@ -79,7 +79,7 @@ class PrepaidCardPresenter(private val view: Navigator) : Listener {
                 func.invoke(it)
             }, {
                 if (it is ApiException2) {
-                    ErrorDialogs.showError(Triple(requireActivity(), it, view)) {
+                    ErrorDialogs.show(Triple(requireActivity(), it, view)) {
                         processParList(parList, func)
                     }
                 }
@@ -120,7 +120,7 @@ class PrepaidCardPresenter(private val view: Navigator) : Listener {
             view.showPrepaidCardDetail(it)
         }, {
             if (it is ApiException2) {
-                ErrorDialogs.showError(Triple(requireActivity(), it, view)) {
+                ErrorDialogs.show(Triple(requireActivity(), it, view)) {
                     loadCardDetail(par)
                 }
             }

@@ -10,7 +10,7 @@ import com.dorletec.konamoney.data.jackson.StampPolicyDataRoot;
 import io.reactivex.Observable;
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
-import util.ApiError2;
+import network.ApiError2;
 import network.NetworkUtil;
 
 /**

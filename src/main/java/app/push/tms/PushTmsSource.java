@@ -37,7 +37,7 @@ public final class PushTmsSource extends Observable {
             return;
         }
 
-        TmsManager.Companion companion = TmsManager.companion;
+        TmsManager.Companion companion = TmsManager.Companion;
         companion.getInstance().getNewMsg(pushType, pushId, emitter);
     }
 

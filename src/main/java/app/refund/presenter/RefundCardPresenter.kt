@@ -4,7 +4,6 @@ import android.app.Activity
 import android.content.Context
 import account.RequestFactory
 import apiError.ApiException2
-import app.api.ErrorInfo
 import app.point.PointApi
 import app.refund.adapter.RefundCardView
 import app.refund.adapter.RefundSelectionView
@@ -85,7 +84,7 @@ class RefundCardPresenter(
                     // A retry repeats the whole request with the same callback. Errors other than
                     // ApiException2 are dropped silently. Loading is still cleared because
                     // doOnEach also fires on error.
-                    ErrorDialogs.handle(ErrorInfo(requireActivity(), error, view)) { showCardDetail(func) }
+                    ErrorDialogs.show(Triple(requireActivity(), error, view)) { showCardDetail(func) }
                 }
             })
         getDisposables().add(disposable)
@@ -111,7 +110,7 @@ class RefundCardPresenter(
             },
                 { error: Throwable ->
                     if (error is ApiException2) {
-                        ErrorDialogs.handle(ErrorInfo(requireActivity(), error, view)) { checkShippingCard(kaId, onResult) }
+                        ErrorDialogs.show(Triple(requireActivity(), error, view)) { checkShippingCard(kaId, onResult) }
                     }
                 })
         getDisposables().add(disposable)
@@ -132,7 +131,7 @@ class RefundCardPresenter(
             },
                 { error: Throwable ->
                     if (error is ApiException2) {
-                        ErrorDialogs.handle(ErrorInfo(requireActivity(), error, view)) { onRefresh() }
+                        ErrorDialogs.show(Triple(requireActivity(), error, view)) { onRefresh() }
                     }
                 })
         getDisposables().add(disposable)
@@ -296,8 +295,8 @@ class RefundCardPresenter(
             },
                 { error: Throwable ->
                     if (error is ApiException2) {
-                        val errorInfo = ErrorInfo(requireActivity(), error, view)
-                        ErrorDialogs.handle(errorInfo) { showToast(par) }
+                        val errorInfo = Triple(requireActivity(), error, view)
+                        ErrorDialogs.show(errorInfo) { showToast(par) }
                     }
                 })
         getDisposables().add(disposable)
@@ -387,7 +386,7 @@ class RefundCardPresenter(
         data.refundParList = pars
         // zipWith emits only when both the fee request and the point request succeed. If either
         // fails, the retry calls loadRefundFee, which sends both requests again.
-        val disposable = parList.zipWith(PointApi.instance.refundPointList(data),
+        val disposable = parList.zipWith(PointApi.instance.refundPointInfo(data),
             BiFunction<RefundFeeData, RefundPointListData, Pair<RefundFeeData, RefundPointListData>> { t1, t2 ->
                 Pair(
                     t1, t2
@@ -407,7 +406,7 @@ class RefundCardPresenter(
             },
                 { error: Throwable ->
                     if (error is ApiException2) {
-                        ErrorDialogs.handle(ErrorInfo(requireActivity(), error, view)) { loadRefundFee(position, card) }
+                        ErrorDialogs.show(Triple(requireActivity(), error, view)) { loadRefundFee(position, card) }
                     }
                 })
         getDisposables().add(disposable)
@@ -473,7 +472,7 @@ class RefundCardPresenter(
                     }
                 }, { error: Throwable ->
                     if (error is ApiException2) {
-                        ErrorDialogs.handle(ErrorInfo(requireActivity(), error, view)) { onRefundClick() }
+                        ErrorDialogs.show(Triple(requireActivity(), error, view)) { onRefundClick() }
                     }
                 })
             getDisposables().add(disposable)
@@ -506,8 +505,8 @@ class RefundCardPresenter(
                 { card -> onResult(card) },
                 { error: Throwable ->
                     if (error is ApiException2) {
-                        val errorInfo = ErrorInfo(requireActivity(), error, view)
-                        ErrorDialogs.handle(errorInfo) { checkPar(par, onResult) }
+                        val errorInfo = Triple(requireActivity(), error, view)
+                        ErrorDialogs.show(errorInfo) { checkPar(par, onResult) }
                     }
                 })
         getDisposables().add(disposable)

@@ -58,7 +58,7 @@ class RefundHistoryPresenter(private var view: PointRefundView) : Listener {
                     // load again. Any other error is dropped without feedback.
                     when (it) {
                         is ApiException2 -> {
-                            ErrorDialogs.showApiError(
+                            ErrorDialogs.show(
                                     Triple(activity, it, view as BaseView),
                                     { loadRefundHistory() })
                         }

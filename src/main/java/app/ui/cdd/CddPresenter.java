@@ -201,7 +201,7 @@ public final class CddPresenter implements CddCheckView {
                         // from the status check.
                         Triple request = new Triple(CddPresenter.getActivity(CddPresenter.this), e, CddPresenter.getView(CddPresenter.this));
                         final CddRetryAction retryAction = new CddRetryAction(CddPresenter.this);
-                        ErrorDialogs.showError(request, retryAction);
+                        ErrorDialogs.show(request, retryAction);
                     }
                 }
             }
@@ -229,7 +229,7 @@ public final class CddPresenter implements CddCheckView {
                 Intrinsics.checkNotNull(presenterActivity);
                 Triple request = new Triple(presenterActivity, e, CddPresenter.getView(CddPresenter.this));
                 final CddReloadAction reloadAction = new CddReloadAction(CddPresenter.this);
-                ErrorDialogs.showError(request, reloadAction);
+                ErrorDialogs.show(request, reloadAction);
             }
         }
     }

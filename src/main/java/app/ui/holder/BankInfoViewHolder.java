@@ -14,7 +14,11 @@ import com.dorletec.konamoney.util.CardMaskUtils;
 import com.dorletec.konamoney.util.ImageLoader;
 import com.dorletec.konaprepaysdk.model.data.BankInfoData;
 
-import m4.h_2;
+import android.graphics.drawable.Drawable;
+
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 
 import app.binding.BankInfoItemBinding;
 import app.resources.DrawableIds;
@@ -60,16 +64,16 @@ public class BankInfoViewHolder extends BindingViewHolder {
         // versions.
         String logoUrl = getContext().getString(StringIds.regist_02_3_n_img_logo_url, data.getBankCode())+"?v="+
                 StringsDataRepository.getInstance().getString("webapp_version");
-        ImageLoader.loadImageWithListener(getContext(), logoUrl, logoView.getImageView(), new l4.e_2() {
+        ImageLoader.loadImageWithListener(getContext(), logoUrl, logoView.getImageView(), new RequestListener<Drawable>() {
             @Override
-            public boolean a(w3.q_2 e, Object model, h_2 target, boolean isFirstResource) {
+            public boolean onLoadFailed(com.bumptech.glide.load.engine.GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                 // Fall back to the default logo when loading fails.
                 logoView.getImageView().setImageResource(DrawableIds.img_logo_default);
                 return true;
             }
 
             @Override
-            public boolean b(Object resource, Object model, h_2 target, u3.a_2 dataSource, boolean isFirstResource) {
+            public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                 // Returning false lets the loader put the loaded image into the view itself.
                 return false;
             }

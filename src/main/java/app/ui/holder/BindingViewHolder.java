@@ -10,13 +10,13 @@ import androidx.viewbinding.ViewBinding;
  * Base holder that keeps the binding and the context of its root view. Subclasses override bind,
  * and the base versions of bind and bindPlaceholder do nothing.
  */
-public abstract class BindingViewHolder extends RecyclerView.ViewHolder {
+public abstract class BindingViewHolder<T extends ViewBinding> extends RecyclerView.ViewHolder {
 
-    public final ViewBinding binding;
+    public final T binding;
 
     public final Context context;
 
-    public BindingViewHolder(final ViewBinding binding) {
+    public BindingViewHolder(final T binding) {
         super(binding.getRoot());
 
         this.binding = binding;
@@ -25,7 +25,7 @@ public abstract class BindingViewHolder extends RecyclerView.ViewHolder {
         this.context = context;
     }
 
-    public final ViewBinding getBinding() {
+    public final T getBinding() {
         return binding;
     }
 

@@ -23,10 +23,11 @@ import com.dorletec.konamoney.util.UiHelper
 import com.dorletec.konaprepaysdk.enums.CardStatus
 import com.dorletec.konaprepaysdk.model.data.PrepaidCardDetailInfoData
 import com.dorletec.konaprepaysdk.utility.KonaLog
-import l4.e_2
-import m4.h_2
-import u3.a_2
-import w3.q_2
+import android.graphics.drawable.Drawable
+import com.bumptech.glide.load.DataSource
+import com.bumptech.glide.request.RequestListener
+import com.bumptech.glide.request.target.Target
+import com.bumptech.glide.load.engine.GlideException
 import kotlin.math.abs
 
 class PrepaidCardView(
@@ -158,8 +159,8 @@ class PrepaidCardView(
                     90f,
                     cardWidth,
                     DrawableIds.img_card_default_600,
-                    object : e_2 {
-                        override fun a(e: q_2?, model: Any?, target: h_2, isFirstResource: Boolean): Boolean {
+                    object : RequestListener<Drawable> {
+                        override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable>, isFirstResource: Boolean): Boolean {
                             // When the load fails, the default card drawable is also set as the
                             // background. Returning false still lets the loader show its own
                             // fallback.
@@ -167,7 +168,7 @@ class PrepaidCardView(
                             return false
                         }
 
-                        override fun b(resource: Any, model: Any, target: h_2?, dataSource: a_2, isFirstResource: Boolean): Boolean {
+                        override fun onResourceReady(resource: Drawable, model: Any, target: Target<Drawable>?, dataSource: DataSource, isFirstResource: Boolean): Boolean {
                             // After a successful load the placeholder background is cleared so it
                             // does not show around the rounded image.
                             binding.ivCard.setBackground(null)

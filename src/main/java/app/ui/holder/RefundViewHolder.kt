@@ -7,7 +7,7 @@ import app.binding.RefundCardHeaderBinding
 import app.ui2.ViewUtils
 import com.dorletec.konamoney.util.ScreenNavigator
 
-class RefundViewHolder(viewGroup: ViewGroup) : BindingViewHolder(RefundCardHeaderBinding.inflate(LayoutInflater.from(viewGroup.context), viewGroup, false))
+class RefundViewHolder(viewGroup: ViewGroup) : BindingViewHolder<RefundCardHeaderBinding>(RefundCardHeaderBinding.inflate(LayoutInflater.from(viewGroup.context), viewGroup, false))
 {
     override fun bind(
         `object`: Any,

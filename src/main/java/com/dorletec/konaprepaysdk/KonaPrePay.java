@@ -88,7 +88,7 @@ public class KonaPrePay extends KonaPrePayServices {
             return;
         }
         getManager().setApplication(application);
-        DatabaseManager.getInstance().tag = null;
+        DatabaseManager.getInstance().initialize(null);
         SetupConfig.getInstance().removeAllPrePaySDKData();
         getManager().setisSdkInitialized(false);
         KonaLog.d(this.TAG, " > direct : removeAllPrePaySDKData", new Object[0]);

@@ -158,7 +158,7 @@ public class KonaPrePayManager {
       this.serverUrlData = urlData;
       showInitializeLog();
       Configuration.initMapUrls(urlData.BASE_URL, urlData.MQTT_SERVER_URL);
-      DatabaseManager.getInstance().tag = null;
+      DatabaseManager.getInstance().initialize(null);
       initializeLde();
       SetupConfig instance = SetupConfig.getInstance();
       instance.getAspId();

@@ -12,6 +12,6 @@ public class ActionClickListener2 implements View.OnClickListener {
 	
 	@Override
 	public void onClick(View v) {
-		VirtualKeypad.sendEvent(this.owner, -5743565934200411539L);
+		VirtualKeypad.notifyListeners(this.owner, -5743565934200411539L);
 	}
 }

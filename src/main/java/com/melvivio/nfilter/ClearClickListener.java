@@ -10,6 +10,6 @@ public class ClearClickListener implements View.OnClickListener {
     }
 
     public void onClick(View view) {
-        NFilterKeypad.notifyListenersOf(this.owner, -5743565934200411539L);
+        NFilterKeypad.notifyFocus(this.owner, -5743565934200411539L);
     }
 }

@@ -11,7 +11,7 @@ public class ClickHider implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public void onClick(View v) {
-        SecureKeypadView.getContainer(this.owner).setVisibility(8);
-        SecureKeypadView.fireListeners(this.owner, 203009789166367937L);
+        SecureKeypadView.accessContainer(this.owner).setVisibility(8);
+        SecureKeypadView.accessNotifyListeners(this.owner, 203009789166367937L);
     }
 }

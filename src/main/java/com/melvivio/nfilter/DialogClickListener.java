@@ -14,6 +14,6 @@ public class DialogClickListener implements View.OnClickListener
   @Override
   public void onClick(View view)
   {
-    SecureKeypadView.fireListeners(this.owner, -5743565934200411539L);
+    SecureKeypadView.accessNotifyListeners(this.owner, -5743565934200411539L);
   }
 }

@@ -23,7 +23,7 @@ public class DialogCloseClickListener implements View.OnClickListener
       else
         o.notifyError(o.delayMillis);
     }
-    VirtualKeypad.dismissAllPopups(this.owner);
+    VirtualKeypad.dismissPopups(this.owner);
     this.owner.onComplete();
   }
 }

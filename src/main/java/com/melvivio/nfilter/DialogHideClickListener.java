@@ -15,6 +15,6 @@ public class DialogHideClickListener implements View.OnClickListener
   public void onClick(View view)
   {
     VirtualKeypad.getKeypadContainer(this.owner).setVisibility(8);
-    VirtualKeypad.sendEvent(this.owner, 203009789166367937L);
+    VirtualKeypad.notifyListeners(this.owner, 203009789166367937L);
   }
 }

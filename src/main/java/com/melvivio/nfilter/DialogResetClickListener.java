@@ -9,6 +9,6 @@ public class DialogResetClickListener implements View.OnClickListener {
         keypad = kp;
     }
     public void onClick(View view) {
-        SecureKeypadView.fireListeners(keypad, -5743565934200411539L);
+        SecureKeypadView.accessNotifyListeners(keypad, -5743565934200411539L);
     }
 }

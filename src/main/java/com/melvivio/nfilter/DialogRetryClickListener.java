@@ -14,6 +14,6 @@ public class DialogRetryClickListener implements View.OnClickListener
   @Override
   public void onClick(View view)
   {
-    VirtualKeypad.sendEvent(this.owner, 660169175562888022L);
+    VirtualKeypad.notifyListeners(this.owner, 660169175562888022L);
   }
 }

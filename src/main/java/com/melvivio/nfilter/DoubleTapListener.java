@@ -13,7 +13,7 @@ public class DoubleTapListener implements GestureDetector.OnDoubleTapListener {
 
 	@Override
 	public boolean onDoubleTap(MotionEvent event) {
-		VirtualKeypad.sendEventStatic(owner, 854218771530054135L);
+		VirtualKeypad.dispatchEvent(owner, 854218771530054135L);
 		VirtualKeypad.setReshuffled(owner, true);
 
 		return true;
@@ -27,7 +27,7 @@ public class DoubleTapListener implements GestureDetector.OnDoubleTapListener {
 
 	@Override
 	public boolean onSingleTapConfirmed(MotionEvent event) {
-		VirtualKeypad.sendEventStatic(owner, 854218771530054135L);
+		VirtualKeypad.dispatchEvent(owner, 854218771530054135L);
 		VirtualKeypad.setReshuffled(owner, false);
 		
 		return false;

@@ -12,6 +12,6 @@ public class IntArrayClickListener implements View.OnClickListener {
     }
 
     public void onClick(View view) {
-        NFilterKeypad.selectDigit(this.owner, view, this.positions);
+        NFilterKeypad.handleDigit(this.owner, view, this.positions);
     }
 }

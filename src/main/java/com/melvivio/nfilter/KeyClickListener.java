@@ -13,11 +13,11 @@ public class KeyClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        if (!SecureKeypadView.isCompleteOf(owner)) {
+        if (!SecureKeypadView.accessIsPinComplete(owner)) {
             return;
         }
-        SecureKeypadView.incrementPinIndex(owner);
-        SecureKeypadView.getPinBytes(owner)[SecureKeypadView.getPinIndex(owner)] = NFilterUtils.getInstance().encrypt(((String) view.getTag()).getBytes())[0];
-        SecureKeypadView.fireListeners(owner, 0L);
+        SecureKeypadView.accessIncrementPinIndex(owner);
+        SecureKeypadView.accessPinBytes(owner)[SecureKeypadView.accessPinIndex(owner)] = NFilterUtils.getInstance().encrypt(((String) view.getTag()).getBytes())[0];
+        SecureKeypadView.accessNotifyListeners(owner, 0L);
     }
 }

@@ -21,6 +21,6 @@ public class KeypadClickListener2 implements View.OnClickListener {
          }
       }
 
-      ScreenController.recordPress(this.controller, view, this.keyOrder);
+      ScreenController.recordDigitPressFor(this.controller, view, this.keyOrder);
    }
 }

@@ -10,15 +10,15 @@ public class KeypadDoubleTapListener implements GestureDetector.OnDoubleTapListe
     }
     @Override
     public boolean onDoubleTap(MotionEvent motionEvent) {
-        SecureKeypadView.setStateOf(this.keypadOwner,  854218771530054135L);
-        SecureKeypadView.setFilled(this.keypadOwner, true);
+        SecureKeypadView.accessSetState(this.keypadOwner,  854218771530054135L);
+        SecureKeypadView.accessSetFilled(this.keypadOwner, true);
         return true;
     }
 
     @Override
     public boolean onSingleTapConfirmed(MotionEvent motionEvent) {
-        SecureKeypadView.setStateOf(this.keypadOwner, 854218771530054135L);
-        SecureKeypadView.setFilled(this.keypadOwner, false);
+        SecureKeypadView.accessSetState(this.keypadOwner, 854218771530054135L);
+        SecureKeypadView.accessSetFilled(this.keypadOwner, false);
         return false;
     }
 

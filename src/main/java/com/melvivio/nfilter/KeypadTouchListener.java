@@ -30,10 +30,10 @@ public class KeypadTouchListener implements View.OnTouchListener {
             {
                 if (this.keypadOwner.config.isVisible())
                 {
-                    SecureKeypadView.getToolTipView(this.keypadOwner).invalidate();
+                    SecureKeypadView.accessToolTipView(this.keypadOwner).invalidate();
                     int[] arrayCoordinate = this.keypadOwner.computeToolTipPosition(view);
-                    BitmapFactory.decodeResource(this.keypadOwner.context.getResources(), SecureKeypadView.findButtonId(this.keypadOwner, view, this.buttonIndex));
-                    SecureKeypadView.showToolTipOf(this.keypadOwner, SecureKeypadView.findButtonId(this.keypadOwner, view, this.buttonIndex), arrayCoordinate);
+                    BitmapFactory.decodeResource(this.keypadOwner.context.getResources(), SecureKeypadView.accessButtonIdFor(this.keypadOwner, view, this.buttonIndex));
+                    SecureKeypadView.accessShowToolTipAt(this.keypadOwner, SecureKeypadView.accessButtonIdFor(this.keypadOwner, view, this.buttonIndex), arrayCoordinate);
                 }
             }
         }
@@ -43,14 +43,14 @@ public class KeypadTouchListener implements View.OnTouchListener {
             {
                 if (this.keypadOwner.config.isVisible())
                 {
-                    SecureKeypadView.hideToolTipOf(this.keypadOwner);
+                    SecureKeypadView.accessHideToolTip(this.keypadOwner);
                 }
             }
-            if (SecureKeypadView.isCompleteOf(this.keypadOwner))
+            if (SecureKeypadView.accessIsPinComplete(this.keypadOwner))
             {
-                SecureKeypadView.setDeleting(this.keypadOwner, false);
-                SecureKeypadView.incrementPinIndex(this.keypadOwner);
-                byte[] keysU8 = SecureKeypadView.getKeyBytesOf(this.keypadOwner, view.getTag());
+                SecureKeypadView.accessSetDeleting(this.keypadOwner, false);
+                SecureKeypadView.accessIncrementPinIndex(this.keypadOwner);
+                byte[] keysU8 = SecureKeypadView.accessKeyToBytes(this.keypadOwner, view.getTag());
 
                 if(!this.keypadOwner.config.isConfirmed())
                 {
@@ -74,37 +74,37 @@ public class KeypadTouchListener implements View.OnTouchListener {
                         str1.append((char)(nDec));
                     }
                     String strShuffled = str1.toString();
-                    SecureKeypadView.getPinDigits(this.keypadOwner)[SecureKeypadView.getPinIndex(this.keypadOwner)] = strShuffled;
+                    SecureKeypadView.accessPinDigits(this.keypadOwner)[SecureKeypadView.accessPinIndex(this.keypadOwner)] = strShuffled;
                 }
 
-                SecureKeypadView.getPinBytes(this.keypadOwner)[SecureKeypadView.getPinIndex(this.keypadOwner)] = NFilterUtils.getInstance().encrypt(keysU8)[0];
-                if (SecureKeypadView.getToolTipView(this.keypadOwner) != null)
+                SecureKeypadView.accessPinBytes(this.keypadOwner)[SecureKeypadView.accessPinIndex(this.keypadOwner)] = NFilterUtils.getInstance().encrypt(keysU8)[0];
+                if (SecureKeypadView.accessToolTipView(this.keypadOwner) != null)
                 {
-                    SecureKeypadView.getToolTipView(this.keypadOwner).invalidate();
+                    SecureKeypadView.accessToolTipView(this.keypadOwner).invalidate();
                 }
                 if (!this.keypadOwner.config.isConfirmed()) {
                     String strPIN = "";
                     int nCnt = 0;
-                    for(nCnt = 0; nCnt < SecureKeypadView.getPinIndex(this.keypadOwner) + 1; nCnt++)
+                    for(nCnt = 0; nCnt < SecureKeypadView.accessPinIndex(this.keypadOwner) + 1; nCnt++)
                     {
-                        if(!SecureKeypadView.getPinDigits(this.keypadOwner)[nCnt].equals(null))
-                            strPIN = strPIN + SecureKeypadView.getPinDigits(this.keypadOwner)[nCnt];
+                        if(!SecureKeypadView.accessPinDigits(this.keypadOwner)[nCnt].equals(null))
+                            strPIN = strPIN + SecureKeypadView.accessPinDigits(this.keypadOwner)[nCnt];
                         else
                             NFilterLOG.i(ViewRecycler.xorDecode(""), SaferCrypto.unscramble(""));
                     }
                     this.keypadOwner.config.setEncryptedBytes(strPIN.getBytes());
                 }
-                SecureKeypadView.fireListeners(this.keypadOwner, 0L);
-                if (SecureKeypadView.getState(this.keypadOwner) == -6247240307665525874L && !SecureKeypadView.isFilled(this.keypadOwner) && this.keypadOwner.config.isHidden())
+                SecureKeypadView.accessNotifyListeners(this.keypadOwner, 0L);
+                if (SecureKeypadView.accessState(this.keypadOwner) == -6247240307665525874L && !SecureKeypadView.accessFilled(this.keypadOwner) && this.keypadOwner.config.isHidden())
                 {
-                    SecureKeypadView.setStateOf(this.keypadOwner, 854218771530054135L);
+                    SecureKeypadView.accessSetState(this.keypadOwner, 854218771530054135L);
                 }
             }
             else
             {
-                if (SecureKeypadView.getState(this.keypadOwner) == -6247240307665525874L && !SecureKeypadView.isFilled(this.keypadOwner) && this.keypadOwner.config.isHidden())
+                if (SecureKeypadView.accessState(this.keypadOwner) == -6247240307665525874L && !SecureKeypadView.accessFilled(this.keypadOwner) && this.keypadOwner.config.isHidden())
                 {
-                    SecureKeypadView.setStateOf(this.keypadOwner, 854218771530054135L);
+                    SecureKeypadView.accessSetState(this.keypadOwner, 854218771530054135L);
                 }
                 return false;
             }

@@ -17,8 +17,8 @@ public class KeypadTouchListener2 implements View.OnTouchListener
   {
     if (this.owner.config.getMode() != 2)
     {
-      if (SecureKeypadView.getGestureDetector(this.owner) != null)
-        SecureKeypadView.getGestureDetector(this.owner).onTouchEvent(motionEvent);
+      if (SecureKeypadView.accessGestureDetector(this.owner) != null)
+        SecureKeypadView.accessGestureDetector(this.owner).onTouchEvent(motionEvent);
     }
     return true;
   }

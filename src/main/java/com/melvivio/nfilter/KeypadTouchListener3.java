@@ -18,7 +18,7 @@ public class KeypadTouchListener3 implements View.OnTouchListener {
         if (event.getAction() == MotionEvent.ACTION_DOWN) {
 
         	ScreenController.setSelectedIndex(
-                    host, host.chooseIndex(10, Integer.valueOf(ScreenController.getViewTagValue(host, v)).intValue())
+                    host, host.chooseIndex(10, Integer.valueOf(ScreenController.readViewTag(host, v)).intValue())
             );
 
             ((NFilterSecureView) host).buttons[ScreenController.getSelectedIndex(host)].setPressed(true);
@@ -27,7 +27,7 @@ public class KeypadTouchListener3 implements View.OnTouchListener {
 
             ((NFilterSecureView) host).buttons[ScreenController.getSelectedIndex(host)].setPressed(false);
 
-            ScreenController.recordPress(host, v, buttonIds);
+            ScreenController.recordDigitPressFor(host, v, buttonIds);
         }
 
         return false;

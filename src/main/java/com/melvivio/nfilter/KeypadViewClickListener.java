@@ -19,7 +19,7 @@ public class KeypadViewClickListener implements View.OnClickListener {
             }
         }
 
-        VirtualKeypad.dismissAllPopups(this.owner);
-        VirtualKeypad.handleKeyPress(this.owner, view);
+        VirtualKeypad.dismissPopups(this.owner);
+        VirtualKeypad.onKeyPressed(this.owner, view);
     }
 }

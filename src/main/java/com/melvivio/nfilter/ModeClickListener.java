@@ -14,6 +14,6 @@ public class ModeClickListener implements View.OnClickListener {
         if (((InputController) owner).config.getMode() == 2 || ((InputController) owner).config.getMode() == 1) {
             return;
         }
-        SecureKeypadView.setStateOf(owner, 854218771530054135L);
+        SecureKeypadView.accessSetState(owner, 854218771530054135L);
     }
 }

@@ -12,6 +12,6 @@ public class PadKeyClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        SecureKeypadView.setStateOf(keyPad, -339311549335331991L);
+        SecureKeypadView.accessSetState(keyPad, -339311549335331991L);
     }
 }

@@ -19,8 +19,8 @@ public class PadRefreshClickListener implements View.OnClickListener {
                 controller.wipeAfter(controller.delayMillis);
             }
         }
-        VirtualKeypad.dismissAllPopups(controller);
-        VirtualKeypad.sendEventWithFlag(controller, -339311549335331991L, true);
-        VirtualKeypad.sendEvent(controller, 1000L);
+        VirtualKeypad.dismissPopups(controller);
+        VirtualKeypad.transitionState(controller, -339311549335331991L, true);
+        VirtualKeypad.notifyListeners(controller, 1000L);
     }
 }

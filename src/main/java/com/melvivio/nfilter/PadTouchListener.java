@@ -15,11 +15,11 @@ public class PadTouchListener implements View.OnTouchListener {
 	@Override
 	public boolean onTouch(View v, MotionEvent event) {
 		if (event.getAction() == MotionEvent.ACTION_DOWN) {
-			NFilterKeypad.setSelectedIndex(this.owner, owner.chooseIndex(10, (Integer)v.getTag()));
-			((NFilterSecureView) owner).buttons[NFilterKeypad.getSelectedIndex(owner)].setPressed(true);
+			NFilterKeypad.setTouchPosition(this.owner, owner.chooseIndex(10, (Integer)v.getTag()));
+			((NFilterSecureView) owner).buttons[NFilterKeypad.getTouchPosition(owner)].setPressed(true);
 		} else if (event.getAction() == MotionEvent.ACTION_UP) {
-			((NFilterSecureView) owner).buttons[NFilterKeypad.getSelectedIndex(owner)].setPressed(false);
-			NFilterKeypad.selectDigit(this.owner, v, this.buttonIds);
+			((NFilterSecureView) owner).buttons[NFilterKeypad.getTouchPosition(owner)].setPressed(false);
+			NFilterKeypad.handleDigit(this.owner, v, this.buttonIds);
 		}
 		
 		return false;

@@ -10,6 +10,6 @@ public class ResetClickListener implements View.OnClickListener {
     }
 
     public void onClick(View view) {
-        NFilterPadView.applyDigits(this.owner, -5743565934200411539L);
+        NFilterPadView.notifyWithFocus(this.owner, -5743565934200411539L);
     }
 }

@@ -12,6 +12,6 @@ public class ResetTouchListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        SecureKeypadView.fireListeners(keypad, 660169175562888022L);
+        SecureKeypadView.accessNotifyListeners(keypad, 660169175562888022L);
     }
 }

@@ -14,6 +14,6 @@ public class SettingsClickListener implements android.view.View.OnClickListener
   @Override
   public void onClick(View view)
   {
-    SecureKeypadView.fireListeners(this.owner, 7265331176354107495L);
+    SecureKeypadView.accessNotifyListeners(this.owner, 7265331176354107495L);
   }
 }

@@ -19,7 +19,7 @@ public class ShowKeypadAndResetClickListener implements View.OnClickListener {
             }
         }
 
-        VirtualKeypad.dismissAllPopups(this.owner);
-        VirtualKeypad.sendEvent(this.owner, -5743565934200411539L);
+        VirtualKeypad.dismissPopups(this.owner);
+        VirtualKeypad.notifyListeners(this.owner, -5743565934200411539L);
     }
 }

@@ -12,6 +12,6 @@ public class ShowViewRunnable
 
   public void run()
   {
-    NFilterKeypad.getRootContainer(this.owner).setVisibility(0);
+    NFilterKeypad.getRootContainerView(this.owner).setVisibility(0);
   }
 }

@@ -23,7 +23,7 @@ public class StateImageClickListener implements View.OnClickListener {
             }
         }
 
-        VirtualKeypad.dismissAllPopups(this.owner);
+        VirtualKeypad.dismissPopups(this.owner);
         if (VirtualKeypad.getKeypadFlags(this.owner) == 4634733121445232331L) {
             if (VirtualKeypad.getCurrentMode(this.owner) == -7938207085153043026L) {
                 if (VirtualKeypad.getToggleImageName(this.owner) != null && VirtualKeypad.getToggleImageName(this.owner).length() != 0) {
@@ -32,7 +32,7 @@ public class StateImageClickListener implements View.OnClickListener {
                     ((ImageButton) view).setImageResource(this.owner.shuffleString(SecureInputView.decodeString(""), ButtonStyle.image));
                 }
 
-                VirtualKeypad.sendEventStatic(this.owner, -8357371130264045198L);
+                VirtualKeypad.dispatchEvent(this.owner, -8357371130264045198L);
                 if (NFilterUtils.getInstance().getSystemLanguage(((InputController) this.owner).context).equals(KeypadView2.xorDecode(""))) {
                     ((ImageButton) view).setContentDescription(SecureInputView.decodeString(""));
                 } else {
@@ -46,7 +46,7 @@ public class StateImageClickListener implements View.OnClickListener {
                     ((ImageButton) view).setImageResource(this.owner.shuffleString(SecureInputView.decodeString(""), ButtonStyle.image));
                 }
 
-                VirtualKeypad.sendEventStatic(this.owner, -7938207085153043026L);
+                VirtualKeypad.dispatchEvent(this.owner, -7938207085153043026L);
                 if (VirtualKeypad.getContentDescription(this.owner) != null) {
                     ((ImageButton) view).setContentDescription(VirtualKeypad.getContentDescription(this.owner));
                 } else if (NFilterUtils.getInstance().getSystemLanguage(((InputController) this.owner).context).equals(KeypadView2.xorDecode(""))) {
@@ -56,7 +56,7 @@ public class StateImageClickListener implements View.OnClickListener {
                 }
             }
         } else if (VirtualKeypad.getCurrentMode(this.owner) != -7938207085153043026L) {
-            VirtualKeypad.sendEventStatic(this.owner, -7938207085153043026L);
+            VirtualKeypad.dispatchEvent(this.owner, -7938207085153043026L);
         }
     }
 }

@@ -11,6 +11,6 @@ public class ToggleClickListener3 implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        NFilterKeypad.resetAndFill(keypad, NFilterKeypad.getRandomDigits(keypad), true);
+        NFilterKeypad.resetAndFill(keypad, NFilterKeypad.requestDigits(keypad), true);
     }
 }

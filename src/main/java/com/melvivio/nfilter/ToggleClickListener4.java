@@ -14,13 +14,13 @@ public class ToggleClickListener4 implements View.OnClickListener
   @Override
   public void onClick(View view)
   {
-    if (SecureKeypadView.getState(this.owner) == -7938207085153043026L)
+    if (SecureKeypadView.accessState(this.owner) == -7938207085153043026L)
     {
-      SecureKeypadView.setStateOf(this.owner, -8357371130264045198L);
+      SecureKeypadView.accessSetState(this.owner, -8357371130264045198L);
     }
-    else if ((this.owner.config.getMode() != 2) && (SecureKeypadView.getState(this.owner) != -4249568308525616876L))
+    else if ((this.owner.config.getMode() != 2) && (SecureKeypadView.accessState(this.owner) != -4249568308525616876L))
     {
-      SecureKeypadView.setStateOf(this.owner, -8357371130264045198L);
+      SecureKeypadView.accessSetState(this.owner, -8357371130264045198L);
     }
   }
 }

@@ -71,12 +71,12 @@ public class TouchFeedbackListener implements View.OnTouchListener {
          }
 
          if (this.keypad.config != null && this.keypad.config.isVisible()) {
-            if(!VirtualKeypad.hasTooltipFlag(this.keypad)) {
+            if(!VirtualKeypad.hasTooltip(this.keypad)) {
                if(this.keypad.config.isScrambled()) {
-                  VirtualKeypad.showPopup(this.keypad, view, this.index, false);
-                  VirtualKeypad.showPopup(this.keypad, this.keypad.buttons[VirtualKeypad.getLastKeyIndex(this.keypad)], VirtualKeypad.getLastKeyIndex(this.keypad), true);
+                  VirtualKeypad.showPopupWindow(this.keypad, view, this.index, false);
+                  VirtualKeypad.showPopupWindow(this.keypad, this.keypad.buttons[VirtualKeypad.getLastKeyIndex(this.keypad)], VirtualKeypad.getLastKeyIndex(this.keypad), true);
                } else {
-                  VirtualKeypad.showPopup(this.keypad, view, this.index, false);
+                  VirtualKeypad.showPopupWindow(this.keypad, view, this.index, false);
                }
             } else {
                VirtualKeypad.getTooltipView(this.keypad).invalidate();
@@ -86,21 +86,21 @@ public class TouchFeedbackListener implements View.OnTouchListener {
                options.inDither = true;
 
                if(this.keypad.config.isScrambled()) {
-                  int[] popupLocation = VirtualKeypad.getPopupLocation(this.keypad, view, this.keypad.buttons[VirtualKeypad.getLastKeyIndex(this.keypad)]);
+                  int[] popupLocation = VirtualKeypad.computeTooltipRect(this.keypad, view, this.keypad.buttons[VirtualKeypad.getLastKeyIndex(this.keypad)]);
                   int[] keyLocation = VirtualKeypad.getKeyLocation(this.keypad, view, this.index);
                   int[] lastKeyLocation = VirtualKeypad.getKeyLocation(this.keypad, this.keypad.buttons[VirtualKeypad.getLastKeyIndex(this.keypad)], VirtualKeypad.getLastKeyIndex(this.keypad));
-                  VirtualKeypad.showTooltipFull(this.keypad, keyLocation, lastKeyLocation, popupLocation);
+                  VirtualKeypad.showTooltipWithFake(this.keypad, keyLocation, lastKeyLocation, popupLocation);
                } else {
-                  int[] buttonPosition = VirtualKeypad.getButtonPosition(this.keypad, view);
+                  int[] buttonPosition = VirtualKeypad.getKeyLocationOnly(this.keypad, view);
                   int[] keyLocation = VirtualKeypad.getKeyLocation(this.keypad, view, this.index);
-                  VirtualKeypad.showTooltipPair(this.keypad, keyLocation, buttonPosition);
+                  VirtualKeypad.showTooltip(this.keypad, keyLocation, buttonPosition);
                }
             }
          }
       } else if(event.getAction() == 1) {
          if(releaseVersion > 5 && this.keypad.isReshuffledState()) {
             if(SystemClock.elapsedRealtime() - this.lastTouchTime < 100L) {
-               VirtualKeypad.dismissAllPopups(this.keypad);
+               VirtualKeypad.dismissPopups(this.keypad);
                return true;
             }
 
@@ -112,24 +112,24 @@ public class TouchFeedbackListener implements View.OnTouchListener {
          }
 
          if (this.keypad.config != null && this.keypad.config.isVisible()) {
-            if(VirtualKeypad.hasTooltipFlag(this.keypad)) {
-               VirtualKeypad.hideTooltip(this.keypad);
+            if(VirtualKeypad.hasTooltip(this.keypad)) {
+               VirtualKeypad.removeTooltip(this.keypad);
             } else {
-               VirtualKeypad.dismissAllPopups(this.keypad);
+               VirtualKeypad.dismissPopups(this.keypad);
             }
          }
 
          if(!VirtualKeypad.isPopupVisible(this.keypad)) {
             if(VirtualKeypad.getCurrentMode(this.keypad) == -6247240307665525874L && !VirtualKeypad.isReshuffled(this.keypad) && this.keypad.config != null && this.keypad.config.isHidden()) {
-               VirtualKeypad.sendEventStatic(this.keypad, 854218771530054135L);
+               VirtualKeypad.dispatchEvent(this.keypad, 854218771530054135L);
             }
 
             return false;
          }
 
-         VirtualKeypad.handleKeyPress(this.keypad, view);
+         VirtualKeypad.onKeyPressed(this.keypad, view);
          if(VirtualKeypad.getCurrentMode(this.keypad) == -6247240307665525874L && !VirtualKeypad.isReshuffled(this.keypad) && this.keypad.config != null && this.keypad.config.isHidden()) {
-            VirtualKeypad.sendEventStatic(this.keypad, 854218771530054135L);
+            VirtualKeypad.dispatchEvent(this.keypad, 854218771530054135L);
          }
       }
 

@@ -36,7 +36,7 @@ class BenefitLinearLayout @JvmOverloads constructor(context: Context, attrs: Att
         KonaLog.d(TAG, "initialize")
         setBenefitFocusable(true)
         // Lets children such as the TextView mirror this layout's pressed and focused state.
-        addStatesFromChildren = true
+        setAddStatesFromChildren(true)
         // Passing null still makes the layout clickable, so it receives ACTION_UP in onTouchEvent.
         setOnClickListener(null)
     }

@@ -22,7 +22,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import compat.ColorCompat;
+import androidx.core.content.ContextCompat;
 
 import com.dorletec.konamoney.util.FormatUtils;
 import com.dorletec.konaprepaysdk.utility.KonaLog;
@@ -123,9 +123,9 @@ public class CustomAlertEditText extends LinearLayout {
         @Override
         public void onFocusChange(View view, boolean hasFocus) {
             if (hasFocus) {
-                lineView.setBackgroundColor(ColorCompat.getColor(getContext(), ColorRes.c_666666));
+                lineView.setBackgroundColor(ContextCompat.getColor(getContext(), ColorRes.c_666666));
             } else {
-                lineView.setBackgroundColor(ColorCompat.getColor(getContext(), ColorRes.c_666666));
+                lineView.setBackgroundColor(ContextCompat.getColor(getContext(), ColorRes.c_666666));
             }
         }
     };

@@ -2,6 +2,7 @@ package com.dorletec.konamoney.custom;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.LayoutInflater;
 
 import app.binding.AddBalanceTabBinding;
 import app.resources.ViewIds;
@@ -15,17 +16,16 @@ import java.util.List;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
-import balancetab.AmountInputView;
-import balancetab.AddBalanceTabBindingInitializer;
+import widget.AmountTabView;
 
-public final class CustomAutoRechargeAddBalanceTabView extends AmountInputView {
+public final class CustomAutoRechargeAddBalanceTabView extends AmountTabView {
 
     /**
      * The four presets map in order to tvPlus1..tvPlus4; the list must hold at least four entries
      * or get() throws.
      */
     public List<Integer> presetAmounts = CollectionsKt.listOf(new Integer[]{50000, 30000, 10000, 5000});
-    public final Lazy<AddBalanceTabBinding> bindingLazy = LazyKt.lazy(new AddBalanceTabBindingInitializer(this));
+    public final Lazy<AddBalanceTabBinding> bindingLazy = LazyKt.lazy(() -> AddBalanceTabBinding.inflate(LayoutInflater.from(getContext()), this, true));
 
     public CustomAutoRechargeAddBalanceTabView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -35,15 +35,15 @@ public final class CustomAutoRechargeAddBalanceTabView extends AmountInputView {
     }
 
     @Override
-    public void onItemClick(int viewId) {
+    public void onTabClick(int viewId) {
         if (viewId == ViewIds.tvPlus1) {
-            addAmount(presetAmounts.get(0));
+            onAmountSelected(presetAmounts.get(0));
         } else if (viewId == ViewIds.tvPlus2) {
-            addAmount(presetAmounts.get(1));
+            onAmountSelected(presetAmounts.get(1));
         } else if (viewId == ViewIds.tvPlus3) {
-            addAmount(presetAmounts.get(2));
+            onAmountSelected(presetAmounts.get(2));
         } else if (viewId == ViewIds.tvPlus4) {
-            addAmount(presetAmounts.get(3));
+            onAmountSelected(presetAmounts.get(3));
         }
     }
 
@@ -54,10 +54,10 @@ public final class CustomAutoRechargeAddBalanceTabView extends AmountInputView {
         getBinding().tvPlus3.setText("+ " + FormatUtils.formatKoreanAmount(getContext(), presetAmounts.get(2)));
         getBinding().tvPlus4.setText("+ " + FormatUtils.formatKoreanAmount(getContext(), presetAmounts.get(3)));
 
-        getBinding().tvPlus1.setOnClickListener(clickListener);
-        getBinding().tvPlus2.setOnClickListener(clickListener);
-        getBinding().tvPlus3.setOnClickListener(clickListener);
-        getBinding().tvPlus4.setOnClickListener(clickListener);
+        getBinding().tvPlus1.setOnClickListener(tabClickListener);
+        getBinding().tvPlus2.setOnClickListener(tabClickListener);
+        getBinding().tvPlus3.setOnClickListener(tabClickListener);
+        getBinding().tvPlus4.setOnClickListener(tabClickListener);
     }
 
     public final AddBalanceTabBinding getBinding() {

@@ -13,7 +13,7 @@ import app.resources.LayoutIds;
 import app.resources.Styleables;
 import app.resources.ViewIds;
 
-import compat.ColorCompat;
+import androidx.core.content.ContextCompat;
 
 import com.dorletec.konamoney.util.UiHelper;
 
@@ -91,7 +91,7 @@ public class CustomBackgroundImageView extends RelativeLayout {
         // With no color attribute, c_eeeeee is used; a missing background resource gives 0, which
         // shows no image.
         backgroundColorResId = styledAttrs.getResourceId(Styleables.BackgroundImageView_customBackgroundColor, ColorRes.c_eeeeee);
-        imageLayout.setBackgroundColor(ColorCompat.getColor(c, backgroundColorResId));
+        imageLayout.setBackgroundColor(ContextCompat.getColor(c, backgroundColorResId));
         backgroundImageView.setImageResource(backgroundResId);
     }
 
@@ -129,7 +129,7 @@ public class CustomBackgroundImageView extends RelativeLayout {
      * @param colorResId Color Resource Id
      */
     public void setRootBackgroundColor(int colorResId) {
-        imageLayout.setBackgroundColor(ColorCompat.getColor(getContext(), colorResId));
+        imageLayout.setBackgroundColor(ContextCompat.getColor(getContext(), colorResId));
     }
 
     /**

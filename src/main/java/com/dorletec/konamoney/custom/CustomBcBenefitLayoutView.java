@@ -25,7 +25,7 @@ import com.dorletec.konamoney.enums.ChannelType;
 import com.dorletec.konamoney.enums.MerchantCategory;
 import com.dorletec.konamoney.enums.PaymentChannel;
 import com.dorletec.konamoney.util.FormatUtils;
-import com.dorletec.konamoney.util.DateFormatUtil;
+import com.dorletec.konamoney.util.DateUtils;
 import com.dorletec.konamoney.util.ImageLoader;
 import com.dorletec.konamoney.util.ScreenNavigator;
 import com.dorletec.konaprepaysdk.utility.KonaLog;
@@ -356,7 +356,7 @@ public class CustomBcBenefitLayoutView extends LinearLayout {
                     alternateRow = !alternateRow;
 
 				    // new
-                    if (DateFormatUtil.toMonthKey(benefitItem.getDiscountStart()) == DateFormatUtil.getCurrentMonthKey())
+                    if (DateUtils.toMonthKey(benefitItem.getDiscountStart()) == DateUtils.getCurrentMonthKey())
                         viewHolder.newImageNew.setVisibility(View.VISIBLE);
                     else
                         viewHolder.newImageNew.setVisibility(View.INVISIBLE);
@@ -407,7 +407,7 @@ public class CustomBcBenefitLayoutView extends LinearLayout {
                     viewHolder.benefitLayoutNew.setVisibility(View.GONE);
 
                     // new
-                    if (DateFormatUtil.toMonthKey(benefitItem.getDiscountStart()) == DateFormatUtil.getCurrentMonthKey())
+                    if (DateUtils.toMonthKey(benefitItem.getDiscountStart()) == DateUtils.getCurrentMonthKey())
                         viewHolder.newImage.setVisibility(View.VISIBLE);
                     else
                         viewHolder.newImage.setVisibility(View.INVISIBLE);

@@ -14,7 +14,7 @@ import android.view.inputmethod.InputMethodManager
 import android.widget.LinearLayout
 import android.widget.TextView
 import app.binding.CustomDeliverySearchBinding
-import com.dorletec.konamoney.util.setBoldIfNotEmpty
+import com.dorletec.konamoney.util.TextViewUtils
 import app.resources.DrawableIds
 import app.ui.MainThreadHandler
 
@@ -42,7 +42,7 @@ class CustomDeliverySearchView @JvmOverloads constructor(
     private fun onTextChange(s: Editable) {
         // Runs before the length cap below, so the bold state is set from text that may be cut
         // right after.
-        binding.etSearch.setBoldIfNotEmpty(s.toString())
+        TextViewUtils.setBoldIfNotEmpty(binding.etSearch, s.toString())
 
         listener?.onTextChange(this)
 
@@ -102,7 +102,7 @@ class CustomDeliverySearchView @JvmOverloads constructor(
     private fun onEditClick(view: View) {
         // A tap while a search is in progress reports state false instead of starting a new search
         // state.
-        binding.searchLayout.isSelected = true
+        binding.layoutSearch.isSelected = true
         if (!searching) {
             if (listener != null) {
                 listener!!.onSearchStateChange(this, true)
@@ -126,7 +126,7 @@ class CustomDeliverySearchView @JvmOverloads constructor(
                 listener!!.onSearchStateChange(this, false)
             }
         }
-        binding.searchLayout.isSelected = hasFocus
+        binding.layoutSearch.isSelected = hasFocus
     }
 
     private val editorActionListener = TextView.OnEditorActionListener { view, actionId, event ->
@@ -179,7 +179,7 @@ class CustomDeliverySearchView @JvmOverloads constructor(
                 view
             )
         }
-        binding.searchButton.setOnClickListener { view: View ->
+        binding.btnSearch.setOnClickListener { view: View ->
             onSearchButtonClick(
                 view
             )
@@ -219,7 +219,7 @@ class CustomDeliverySearchView @JvmOverloads constructor(
         // handled, so clearFocus is not undone.
         MainThreadHandler().postDelayed({
             this@CustomDeliverySearchView.searching = false
-            binding.searchLayout.setSelected(false)
+            binding.layoutSearch.setSelected(false)
             binding.etSearch.clearFocus()
         }, 30)
     }
@@ -229,12 +229,12 @@ class CustomDeliverySearchView @JvmOverloads constructor(
     }
 
     fun setFocus(kaResource: Int) {
-        binding.searchLayout.setBackgroundResource(kaResource)
+        binding.layoutSearch.setBackgroundResource(kaResource)
         binding.etSearch.requestFocus()
     }
 
     fun setFocusBG(kaId: String) {
-        binding.searchLayout.setBackgroundResource(DrawableIds.bg_rectangle_search_all_10)
+        binding.layoutSearch.setBackgroundResource(DrawableIds.bg_rectangle_search_all_10)
     }
 
     fun setHint(hint: String) {
@@ -275,7 +275,7 @@ class CustomDeliverySearchView @JvmOverloads constructor(
         val imm = binding.etSearch.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
         imm.hideSoftInputFromWindow(binding.etSearch.windowToken, 0)
         // Unlike setSearchEnd, this leaves searching and focus as they are.
-        binding.searchLayout.setSelected(false)
+        binding.layoutSearch.setSelected(false)
     }
 
     fun setonEditTextListener(listener: Listener) {

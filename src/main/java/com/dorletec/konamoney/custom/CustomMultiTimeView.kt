@@ -121,11 +121,11 @@ class CustomMultiTimeView @JvmOverloads constructor(context: Context, attrs: Att
     private fun setTimeDataBenefitDetail(itemBenefitData: List<ProdDiscTime>?) {
         // 로직 구현 멀티타임 혜택 상세
         if (itemBenefitData.isNullOrEmpty()) {
-            benefitDetailBinding.container.visibility = View.GONE
+            benefitDetailBinding.layoutMultiTimeBenefitDetail.visibility = View.GONE
             return
         }
 
-        benefitDetailBinding.container.visibility = View.VISIBLE
+        benefitDetailBinding.layoutMultiTimeBenefitDetail.visibility = View.VISIBLE
         //어댑터 생성 및 설정
         benefitDetailAdapter = BenefitDetailMultiTimeAdapter(context, itemBenefitData)
         // Calling notifyDataSetChanged right after construction is what fills the layout, since
@@ -140,11 +140,11 @@ class CustomMultiTimeView @JvmOverloads constructor(context: Context, attrs: Att
     private fun setTimeDataBenefitList(itemBenefitData: List<ProdDiscTime>?) {
         // 로직 구현 멀티타임 혜택 리스트
         if (itemBenefitData.isNullOrEmpty()) {
-            benefitListBinding.benefitListLayout.visibility = View.GONE
+            benefitListBinding.layoutTotalBenefitlist.visibility = View.GONE
             return
         }
 
-        benefitListBinding.benefitListLayout.visibility = View.VISIBLE
+        benefitListBinding.layoutTotalBenefitlist.visibility = View.VISIBLE
 
         // Each day flag only goes from 0 to 1, so a day is highlighted if any item in the list
         // enables it.
@@ -214,9 +214,9 @@ class CustomMultiTimeView @JvmOverloads constructor(context: Context, attrs: Att
         // The layout is hidden again when no item enables any day, even though the list itself was
         // not empty.
         if (mon == 0 && tue == 0 && wed == 0 && thu == 0 && fri == 0 && sat == 0 && sun == 0) {
-            benefitListBinding.benefitListLayout.visibility = View.GONE
+            benefitListBinding.layoutTotalBenefitlist.visibility = View.GONE
         } else {
-            benefitListBinding.benefitListLayout.visibility = View.VISIBLE
+            benefitListBinding.layoutTotalBenefitlist.visibility = View.VISIBLE
         }
     }
 
@@ -412,14 +412,14 @@ class CustomMultiTimeView @JvmOverloads constructor(context: Context, attrs: Att
 
         override fun notifyDataSetChanged() {
             // Old rows are removed before rebuilding so repeated calls do not stack duplicates.
-            benefitDetailBinding.benefitDetailLayout.removeAllViews()
+            benefitDetailBinding.timeDiscountBenefitLayout.removeAllViews()
 
             //UI 쓰레드로 강제로 돌리기
             (adapterContext as Activity).runOnUiThread{
                 // Rows are inflated fresh with a null convertView, so no views are reused; count
                 // comes from items, not the ArrayAdapter's own storage.
                 for(idx in 0 until count){
-                    benefitDetailBinding.benefitDetailLayout.addView(bindItemView(idx, null))
+                    benefitDetailBinding.timeDiscountBenefitLayout.addView(bindItemView(idx, null))
                 }
             }
         }
@@ -603,7 +603,7 @@ class CustomMultiTimeView @JvmOverloads constructor(context: Context, attrs: Att
         // If the per-day labels end in ",", the last one leaves a trailing comma; only that one
         // character is cut and the rest trimmed.
         if(dayString.endsWith(","))
-            dayString = dayString?.substring(0, dayString.length - 1 )?.trim()
+            dayString = dayString.substring(0, dayString.length - 1 ).trim()
 
         return dayString
     }
@@ -636,7 +636,7 @@ class CustomMultiTimeView @JvmOverloads constructor(context: Context, attrs: Att
         // Only one trailing comma is removed, so the day label strings are expected to end with a
         // comma separator when more days can follow.
         if(dayString.endsWith(","))
-            dayString = dayString?.substring(0, dayString.length - 1 )?.trim()
+            dayString = dayString.substring(0, dayString.length - 1 ).trim()
 
         return dayString
     }

@@ -16,7 +16,7 @@ import app.resources.Styleables;
 import app.resources.Styles;
 import app.resources.ViewIds;
 
-import compat.ColorCompat;
+import androidx.core.content.ContextCompat;
 
 import com.dorletec.konaprepaysdk.model.data.PolicyData;
 import com.dorletec.konaprepaysdk.utility.KonaLog;
@@ -208,7 +208,7 @@ public class CustomPolicySignupTitlebarView extends LinearLayout {
 	 * Line color
      */
 	public void setLineColor(int color) {
-		lineView.setBackgroundColor(ColorCompat.getColor(getContext(), color));
+		lineView.setBackgroundColor(ContextCompat.getColor(getContext(), color));
 	}
 
 	public PolicyData getPolicyData() {

@@ -2,6 +2,7 @@ package com.dorletec.konamoney.custom;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.LayoutInflater;
 
 import app.resources.StringIds;
 import app.resources.ViewIds;
@@ -18,14 +19,13 @@ import java.util.List;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
-import widget.BaseAmountTabView;
-import widget.RechargeAddBalanceTabBindingInitializer;
+import widget.AmountTabView;
 
 /**
  * Three quick-add amount tabs whose values depend on the minimum recharge amount.
  */
-public final class CustomRechargeAddBalanceTabView extends BaseAmountTabView {
-    public final Lazy binding = LazyKt.lazy(new RechargeAddBalanceTabBindingInitializer(this));
+public final class CustomRechargeAddBalanceTabView extends AmountTabView {
+    public final Lazy binding = LazyKt.lazy(() -> RechargeAddBalanceTabBinding.inflate(LayoutInflater.from(getContext()), this, true));
     public List<Integer> amounts = new ArrayList<>();
     public int minRechargeAmt;
 
@@ -52,20 +52,20 @@ public final class CustomRechargeAddBalanceTabView extends BaseAmountTabView {
         String tab2 = "+ " + com.dorletec.konamoney.util.FormatUtils.formatWonCompact(amounts.get(1));
         String tab3 = "+ " + com.dorletec.konamoney.util.FormatUtils.formatWonCompact(amounts.get(2));
 
-        getBinding().plus1Text.setText(tab1);
-        getBinding().plus2Text.setText(tab2);
-        getBinding().plus3Text.setText(tab3);
+        getBinding().tvPlus1.setText(tab1);
+        getBinding().tvPlus2.setText(tab2);
+        getBinding().tvPlus3.setText(tab3);
 
         // The spoken label appends a button description to the visible text so screen readers
         // announce the action.
         String tagVoice = " " + ResourceUtil.getString(StringIds.recharge_add_balance_btn_voice);
-        getBinding().plus1Text.setContentDescription(tab1 + tagVoice);
-        getBinding().plus2Text.setContentDescription(tab2 + tagVoice);
-        getBinding().plus3Text.setContentDescription(tab3 + tagVoice);
+        getBinding().tvPlus1.setContentDescription(tab1 + tagVoice);
+        getBinding().tvPlus2.setContentDescription(tab2 + tagVoice);
+        getBinding().tvPlus3.setContentDescription(tab3 + tagVoice);
 
-        getBinding().plus1Text.setOnClickListener(this.tabClickListener);
-        getBinding().plus2Text.setOnClickListener(this.tabClickListener);
-        getBinding().plus3Text.setOnClickListener(this.tabClickListener);
+        getBinding().tvPlus1.setOnClickListener(this.tabClickListener);
+        getBinding().tvPlus2.setOnClickListener(this.tabClickListener);
+        getBinding().tvPlus3.setOnClickListener(this.tabClickListener);
     }
 
     @Override

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.widget.TextViewCompat
 
 import app.binding.CustomResultBinding
-import html.HtmlConverter
+import androidx.core.text.HtmlCompat
 import app.resources.Styleables
 
 class CustomResultView2 : ConstraintLayout {
@@ -34,68 +34,68 @@ class CustomResultView2 : ConstraintLayout {
     fun setNameStyle(@StyleRes value: Int) {
         // -1 is the getResourceId default, meaning the attribute gave no resource, so the current
         // style is kept.
-        if (value != -1) TextViewCompat.setTextAppearance(binding.nameText, value)
+        if (value != -1) TextViewCompat.setTextAppearance(binding.tvName, value)
     }
 
     fun setNameMarginTop(value: Float) {
-        // The cast requires nameText to sit directly in a ConstraintLayout; the pixel value is cut
+        // The cast requires tvName to sit directly in a ConstraintLayout; the pixel value is cut
         // toward zero, so 12.75 becomes 12.
-        val lp = binding.nameText.layoutParams as LayoutParams
+        val lp = binding.tvName.layoutParams as LayoutParams
         lp.topMargin = value.toInt()
     }
 
     fun setNameString(value: String) {
-        binding.nameText.text = value
+        binding.tvName.text = value
     }
 
     fun setNameStringRes(@StringRes res: Int) {
-        if (res != -1) binding.nameText.text = context.getString(res)
+        if (res != -1) binding.tvName.text = context.getString(res)
     }
 
     fun setValueStyle(@StyleRes value: Int) {
         if (value != -1) {
-            TextViewCompat.setTextAppearance(binding.valueText, value)
+            TextViewCompat.setTextAppearance(binding.tvValue, value)
         }
     }
 
     fun setValueString(value: String) {
-        binding.valueText.text = value
+        binding.tvValue.text = value
     }
 
     fun setValueStringHtml(value: String) {
-        binding.valueText.text = HtmlConverter.fromHtml(value, 0)
+        binding.tvValue.text = HtmlCompat.fromHtml(value, 0)
     }
 
     fun setValueStringHtmlRes(@StringRes res: Int) {
-        if (res != -1) binding.valueText.text =
-            HtmlConverter.fromHtml(context.getString(res), 0)
+        if (res != -1) binding.tvValue.text =
+            HtmlCompat.fromHtml(context.getString(res), 0)
     }
 
     fun setValueMarginStart(value: Float) {
-        val lp = binding.valueText.layoutParams as LayoutParams
+        val lp = binding.tvValue.layoutParams as LayoutParams
         lp.marginStart = value.toInt()
     }
 
     fun setValueMarginTop(value: Float) {
-        val lp = binding.valueText.layoutParams as LayoutParams
+        val lp = binding.tvValue.layoutParams as LayoutParams
         lp.topMargin = value.toInt()
     }
 
     fun setValueStringRes(@StringRes res: Int) {
-        if (res != -1) binding.valueText.text = context.getString(res)
+        if (res != -1) binding.tvValue.text = context.getString(res)
     }
 
     fun setValueSingleLine(value: Boolean) {
         // false changes nothing and does not undo an earlier single-line setting.
         if (value) {
-            binding.valueText.maxLines = 1
-            binding.valueText.ellipsize = TextUtils.TruncateAt.END
+            binding.tvValue.maxLines = 1
+            binding.tvValue.ellipsize = TextUtils.TruncateAt.END
         }
     }
 
     fun setValueGravity(value: Int) {
         if (value != -1) {
-            binding.valueText.gravity = value
+            binding.tvValue.gravity = value
         }
     }
 

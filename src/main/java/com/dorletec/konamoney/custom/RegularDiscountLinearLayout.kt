@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.LinearLayout
-import com.dorletec.konamoney.util.UiHelper
+import com.dorletec.konamoney.util.FormatUtils
 import com.dorletec.konaprepaysdk.enums.PointType
 import com.dorletec.konaprepaysdk.model.data.RegularDiscountMerchantData
 import app.resources.LayoutIds
@@ -30,9 +30,9 @@ class RegularDiscountLinearLayout @JvmOverloads constructor(
     }
 
     fun bindMerchantView(view: View, merchantData: RegularDiscountMerchantData) {
-        val titleTextView: CustomTextView = view.findViewById(ViewIds.titleTextView)
-        val valueTextView: CustomTextView = view.findViewById(ViewIds.discountValueTextView)
-        val labelTextView: CustomTextView = view.findViewById(ViewIds.discountLabelTextView)
+        val titleTextView: CustomTextView = view.findViewById(ViewIds.titleTextView)!!
+        val valueTextView: CustomTextView = view.findViewById(ViewIds.discountValueTextView)!!
+        val labelTextView: CustomTextView = view.findViewById(ViewIds.discountLabelTextView)!!
 
         titleTextView.text = merchantData.merchantName
 
@@ -42,11 +42,11 @@ class RegularDiscountLinearLayout @JvmOverloads constructor(
             PointType.ACCUMULATION -> {
                 // The formatted discountValue fills the placeholder in the localized format
                 // string.
-                valueTextView.text = context.getString(StringIds.benefit_main_frequenter_accumulate_on_payment).format(UiHelper.formatNumber(merchantData.discountValue))
+                valueTextView.text = context.getString(StringIds.benefit_main_frequenter_accumulate_on_payment).format(FormatUtils.formatNumber(merchantData.discountValue))
                 labelTextView.text = context.getString(StringIds.benefit_main_frequenter_accumulate)
             }
             else -> {
-                valueTextView.text = context.getString(StringIds.benefit_main_frequenter_discount_on_payment).format(UiHelper.formatNumber(merchantData.discountValue))
+                valueTextView.text = context.getString(StringIds.benefit_main_frequenter_discount_on_payment).format(FormatUtils.formatNumber(merchantData.discountValue))
                 labelTextView.text = context.getString(StringIds.benefit_main_frequenter_discount)
             }
         }

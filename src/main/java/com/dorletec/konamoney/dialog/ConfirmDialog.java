@@ -9,7 +9,7 @@ import android.widget.TextView;
 import com.dorletec.konamoney.custom.CustomTextView;
 
 import app.dialog6.BaseDialog;
-import compat.ColorCompat;
+import androidx.core.content.ContextCompat;
 import app.resources.ColorRes;
 import app.resources.LayoutIds;
 import app.resources.ViewIds;
@@ -135,7 +135,7 @@ public class ConfirmDialog extends BaseDialog {
             try {
                 // A failure to resolve the accent color is swallowed so the dialog still opens
                 // with the default text color.
-                positiveView.setTextColor(ColorCompat.getColor(getContext(), ColorRes.main_color));
+                positiveView.setTextColor(ContextCompat.getColor(getContext(), ColorRes.main_color));
             } catch (Exception ignored) {}
             positiveView.setOnClickListener(this::onPositiveClick);
             negativeView.setOnClickListener(this::onNegativeClick);

@@ -101,7 +101,7 @@ import com.dorletec.konamoney.screen.webview.KonaWebViewActivity;
 import com.dorletec.konamoney.util.AgreementHelper;
 import com.dorletec.konamoney.util.AnalyticsLogger;
 import com.dorletec.konamoney.util.AppSessionUtil;
-import com.dorletec.konamoney.util.BankAccountUtil;
+import com.dorletec.konamoney.util.CardMaskUtils;
 import com.dorletec.konamoney.util.EqualityUtil;
 import com.dorletec.konamoney.util.ImageLoader;
 import com.dorletec.konamoney.util.MaskingUtil;
@@ -467,7 +467,7 @@ public abstract class BaseActivity<T extends ViewBinding> extends AppCompatActiv
     }
 
     public static RegisteredAccountData combineAccount(RechargeBankAccountListData rechargeAccounts, RegisteredAccountData bankAccount) {
-        BankAccountData bankAccountData = BankAccountUtil.findRechargeAccount(rechargeAccounts);
+        BankAccountData bankAccountData = CardMaskUtils.findBankAccount(rechargeAccounts);
         RegisteredAccountData registeredAccountData = new RegisteredAccountData();
         // Both sources must have an account number; otherwise an empty account is returned, which
         // applyAccount shows as "no account".

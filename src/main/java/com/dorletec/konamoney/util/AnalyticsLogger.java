@@ -5,7 +5,6 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.firebase.analytics.ktx.AnalyticsKt;
 import com.google.firebase.analytics.ktx.ParametersBuilder;
 import com.google.firebase.ktx.Firebase;
-import er.f_2;
 
 public final class AnalyticsLogger {
 
@@ -19,7 +18,7 @@ public final class AnalyticsLogger {
     public static final void logScreenView(String screenName) {
         FirebaseAnalytics firebaseAnalytics = AnalyticsKt.getAnalytics(Firebase.INSTANCE);
         ParametersBuilder builder = new ParametersBuilder();
-        builder.param("screen_name", f_2.u0(screenName).toString());
+        builder.param("screen_name", kotlin.text.StringsKt.trim(screenName).toString());
         firebaseAnalytics.logEvent("screen_view", builder.getBundle());
     }
 
@@ -30,30 +29,30 @@ public final class AnalyticsLogger {
     public static final void logScreenItemView(String screenName, String itemId) {
         FirebaseAnalytics firebaseAnalytics = AnalyticsKt.getAnalytics(Firebase.INSTANCE);
         ParametersBuilder builder = new ParametersBuilder();
-        builder.param("screen_name", f_2.u0(screenName).toString());
-        builder.param("item_id", f_2.u0(itemId).toString());
+        builder.param("screen_name", kotlin.text.StringsKt.trim(screenName).toString());
+        builder.param("item_id", kotlin.text.StringsKt.trim(itemId).toString());
         firebaseAnalytics.logEvent("screen_view", builder.getBundle());
     }
 
     public final void logEvent(String name) {
         // Sends the named event with an empty parameter bundle.
-        AnalyticsKt.getAnalytics(Firebase.INSTANCE).logEvent(f_2.u0(name).toString(), new ParametersBuilder().getBundle());
+        AnalyticsKt.getAnalytics(Firebase.INSTANCE).logEvent(kotlin.text.StringsKt.trim(name).toString(), new ParametersBuilder().getBundle());
     }
 
     public final void logEventWithParam(String name, String paramKey, String paramValue) {
         FirebaseAnalytics firebaseAnalytics = AnalyticsKt.getAnalytics(Firebase.INSTANCE);
-        String string = f_2.u0(name).toString();
+        String string = kotlin.text.StringsKt.trim(name).toString();
         ParametersBuilder builder = new ParametersBuilder();
-        builder.param(f_2.u0(paramKey).toString(), f_2.u0(paramValue).toString());
+        builder.param(kotlin.text.StringsKt.trim(paramKey).toString(), kotlin.text.StringsKt.trim(paramValue).toString());
         firebaseAnalytics.logEvent(string, builder.getBundle());
     }
 
     public final void logActivityEvent(String name, String paramValue) {
         FirebaseAnalytics firebaseAnalytics = AnalyticsKt.getAnalytics(Firebase.INSTANCE);
-        String string = f_2.u0(name).toString();
+        String string = kotlin.text.StringsKt.trim(name).toString();
         ParametersBuilder builder = new ParametersBuilder();
         // The parameter key is fixed to "activity"; only its value comes from the caller.
-        builder.param("activity", f_2.u0(paramValue).toString());
+        builder.param("activity", kotlin.text.StringsKt.trim(paramValue).toString());
         firebaseAnalytics.logEvent(string, builder.getBundle());
     }
 
@@ -74,7 +73,7 @@ public final class AnalyticsLogger {
     }
 
     public final void setUserProperty(String name, String paramValue) {
-        AnalyticsKt.getAnalytics(Firebase.INSTANCE).setUserProperty(f_2.u0(name).toString(), f_2.u0(paramValue).toString());
+        AnalyticsKt.getAnalytics(Firebase.INSTANCE).setUserProperty(kotlin.text.StringsKt.trim(name).toString(), kotlin.text.StringsKt.trim(paramValue).toString());
     }
 
     public final void setUserPropertyBoolean(String name, boolean value) {

@@ -56,7 +56,7 @@ public abstract class ImageLoader {
 				.p(drawableResId)
 				.i()
 				.F0(f4.k_2.j())
-				.g(w3.j_2.a)
+				.g(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL)
 				.x0(imageView);
 	}
 
@@ -99,21 +99,21 @@ public abstract class ImageLoader {
 				glideRequest = Glide.t(context)
 						.j()
 						.C0(url)
-						.g(w3.j_2.c);
+						.g(com.bumptech.glide.load.engine.DiskCacheStrategy.DATA);
 
 			} else {
 				glideRequest = Glide.t(context)
 						.q(url)
 						.i()
 						.F0(f4.k_2.j())
-						.g(w3.j_2.a);
+						.g(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL);
 			}
 		}else {
 			glideRequest = Glide.t(context)
 					.q(url)
 					.i()
 					.F0(f4.k_2.j())
-					.g(w3.j_2.a);
+					.g(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL);
 		}
 
 		// Both dimensions must be positive, so loadImage's 0, 0 keeps the default size. A single
@@ -138,7 +138,7 @@ public abstract class ImageLoader {
 		Glide.t(context)
 				.q(url)
 				.F0(f4.k_2.j())
-				.g(w3.j_2.a)
+				.g(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL)
 				.x0(imageView);
 	}
 
@@ -157,7 +157,7 @@ public abstract class ImageLoader {
 		Glide.t(context)
 				.q(url)
 				.F0(f4.k_2.j())
-				.g(w3.j_2.a)
+				.g(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL)
 				.z0(listener)
 				.x0(imageView);
 	}
@@ -175,7 +175,7 @@ public abstract class ImageLoader {
 		}
 		Glide.t(context)
 				.q(url)
-				.g(w3.j_2.a)
+				.g(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL)
 				.i0(new u7.a_2(context))
 				.x0(imageView);
 	}
@@ -194,7 +194,7 @@ public abstract class ImageLoader {
 		}
 		Glide.t(context)
 				.q(url)
-				.g(w3.j_2.a)
+				.g(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL)
 				.i0(new c_2(pixels))
 				.x0(imageView);
 	}
@@ -213,7 +213,7 @@ public abstract class ImageLoader {
 		}
 		Glide.t(context)
 				.q(url)
-				.g(w3.j_2.a)
+				.g(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL)
 				.i0(new c_2(pixels, 0, c_2.b_2.TOP))
 				.x0(imageView);
 	}
@@ -239,7 +239,7 @@ public abstract class ImageLoader {
 
 		Glide.t(context)
 				.q(url)
-				.g(w3.j_2.a)
+				.g(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL)
 				.i0(transformation)
 				.x0(imageView);
 	}
@@ -258,7 +258,7 @@ public abstract class ImageLoader {
 		}
 		Glide.t(context)
 				.q(url)
-				.g(w3.j_2.a)
+				.g(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL)
 				.i0(new u7.b_2(radius))
 				.x0(imageView);
 	}
@@ -278,7 +278,7 @@ public abstract class ImageLoader {
 		Glide.t(context)
 				.q(url)
 				.U(placeholderResId)
-				.g(w3.j_2.a)
+				.g(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL)
 				.i0(new u7.b_2(radius))
 				.x0(imageView);
 	}
@@ -308,7 +308,7 @@ public abstract class ImageLoader {
         .d()
         .C0(url)
         .U(placeholderResId)
-        .g(w3.j_2.a)
+        .g(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL)
         .i0(transformation)
         .z0(listener);
 
@@ -332,7 +332,7 @@ public abstract class ImageLoader {
 		// 이미지 로드 요청이 실패할 경우 대체 배경 설정 리스너
 		e_2 fallbackListener = new e_2() {
 			@Override
-			public boolean a(w3.q_2 e, Object model, m4.h_2 target, boolean isFirstResource) {
+			public boolean a(com.bumptech.glide.load.engine.GlideException e, Object model, m4.h_2 target, boolean isFirstResource) {
 				// 이미지 로드 실패 시 지정된 대체 배경을 설정
 				imageView.setBackgroundResource(fallbackBackgroundResId);
 				// Returns false after setting the fallback background.
@@ -357,7 +357,7 @@ public abstract class ImageLoader {
 		Glide.t(context)
 				.d()
 				.C0(url) // 로드할 이미지 URL 설정
-				.g(w3.j_2.a)
+				.g(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL)
 				.i0(transformation)
 				.z0(fallbackListener) // 로드 결과 리스너 설정
 				.x0(imageView); // 로드할 대상 ImageView 설정
@@ -380,7 +380,7 @@ public abstract class ImageLoader {
 		// only the radius transformation.
 		e_2 fallbackListener = new e_2() {
 			@Override
-			public boolean a(w3.q_2 e, Object model, m4.h_2 target, boolean isFirstResource) {
+			public boolean a(com.bumptech.glide.load.engine.GlideException e, Object model, m4.h_2 target, boolean isFirstResource) {
 				imageView.setBackgroundResource(fallbackBackgroundResId); // 대체 배경 설정
 				return false;
 			}
@@ -397,7 +397,7 @@ public abstract class ImageLoader {
 				.t(context)
 				.d()
 				.C0(url)
-				.g(w3.j_2.a)
+				.g(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL)
 				.i0(new u7.b_2(radius))
 				.z0(fallbackListener)
 				.x0(imageView);

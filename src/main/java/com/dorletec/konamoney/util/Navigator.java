@@ -66,7 +66,7 @@ public final class Navigator {
      */
     public static final void openFaq(@NonNull Activity activity) {
         // A rapid repeat tap is dropped before any check, so one tap opens at most one screen.
-        if (instance.isDuplicateClick()) {
+        if (ScreenNavigator.instance.isDuplicateClick()) {
             return;
         }
 
@@ -86,7 +86,7 @@ public final class Navigator {
                 activity.startActivity(new Intent(activity, SettingMainActivity.class));
             }
         } else {
-            Navigator.openLoginScreen(activity);
+            ScreenNavigator.openLoginScreen(activity);
         }
     }
 
@@ -103,7 +103,7 @@ public final class Navigator {
                 i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 activity.startActivity(i);
             } else {
-                Navigator.openLoginScreen(activity);
+                ScreenNavigator.openLoginScreen(activity);
             }
         }
     }
@@ -114,7 +114,7 @@ public final class Navigator {
     }
 
     public static final void startDeliveryBrandList(@NonNull Activity activity, String ka_id, ArrayList delivery_categoryList, Boolean isRecommended) {
-        if (instance.isDuplicateClick()) {
+        if (ScreenNavigator.instance.isDuplicateClick()) {
             return;
         }
 
@@ -201,7 +201,7 @@ public final class Navigator {
             // When an order address is still needed, the user goes through OrderAddrActivity with
             // "history" as the page to move to afterwards; otherwise DeliveryMainActivity opens
             // straight on its HISTORY tab with the same data.
-            if (DeliveryUtil.needsOrderAddr(activity, deliveryKaId)) {
+            if (DeliveryAddressHelper.isLocationListEmpty(activity, deliveryKaId)) {
                 // 주문 주소 화면을 거쳐 주문내역으로 이동
                 Bundle deliveryBundle = new Bundle();
                 deliveryBundle.putString("delivery_data_kaid", deliveryKaId);
@@ -210,7 +210,7 @@ public final class Navigator {
 
                 // The trailing 0, false, 256 and null are passed as given. The request code 0 here
                 // differs from the 3210 used for the main delivery screen.
-                Navigator.openPageWithBundle(Navigator.instance, activity, title, Policy.ActionType.UNKNOWN, actionType, OrderAddrActivity.class.getName(), Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP, deliveryBundle, 0, false, 256, null);
+                ScreenNavigator.openServiceActivity(ScreenNavigator.instance, activity, title, Policy.ActionType.UNKNOWN, actionType, OrderAddrActivity.class.getName(), Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP, deliveryBundle, 0, false, 256, null);
             } else {
                 // 배달하기 주문내역
                 Bundle deliveryBundle = new Bundle();
@@ -218,7 +218,7 @@ public final class Navigator {
                 deliveryBundle.putSerializable("delivery_tab", DeliveryMainActivity.Tab.HISTORY);
                 deliveryBundle.putString("delivery_tab_data", data);
 
-                Navigator.openPageWithBundle(Navigator.instance, activity, title, Policy.ActionType.UNKNOWN, actionType, DeliveryMainActivity.class.getName(), Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP, deliveryBundle, 3210, false, 256, null);
+                ScreenNavigator.openServiceActivity(ScreenNavigator.instance, activity, title, Policy.ActionType.UNKNOWN, actionType, DeliveryMainActivity.class.getName(), Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP, deliveryBundle, 3210, false, 256, null);
             }
             // The gate intent built above is discarded on this path, so the gate screen is never
             // started when rerouting.
@@ -230,7 +230,7 @@ public final class Navigator {
     }
 
     public static final void openMoStartWithType(@NonNull Activity activity, @NonNull String delivery_palceId, @NonNull String delivery_palceName, String delivery_palceType) {
-        if (instance.isDuplicateClick()) {
+        if (ScreenNavigator.instance.isDuplicateClick()) {
             return;
         }
 
@@ -257,7 +257,7 @@ public final class Navigator {
      * 매장사진 확대보기
      */
     public static final void openPlacePhotoDetail(@NonNull Activity activity, int position, ArrayList urlList) {
-        if (instance.isDuplicateClick()) {
+        if (ScreenNavigator.instance.isDuplicateClick()) {
             return;
         }
 
@@ -272,7 +272,7 @@ public final class Navigator {
                 activity.startActivity(intent);
             }
         } else {
-            Navigator.openLoginScreen(activity);
+            ScreenNavigator.openLoginScreen(activity);
         }
     }
 
@@ -280,7 +280,7 @@ public final class Navigator {
      * 큰 이미지 상세보기
      */
     public static final void openBigImageDetail(@NonNull Activity activity, @NonNull ArrayList listData) {
-        if (instance.isDuplicateClick()) {
+        if (ScreenNavigator.instance.isDuplicateClick()) {
             return;
         }
 
@@ -304,7 +304,7 @@ public final class Navigator {
     }
 
     public static final void startIcrDiscountBenefitDetail(@NonNull Activity activity, String data, int placeId, String mctPlayerId, String channel, @NonNull String channelKaId, boolean terms_agreement) {
-        if (instance.isDuplicateClick()) {
+        if (ScreenNavigator.instance.isDuplicateClick()) {
             return;
         }
 
@@ -323,7 +323,7 @@ public final class Navigator {
                 activity.startActivity(i);
             }
         } else {
-            Navigator.openLoginScreen(activity);
+            ScreenNavigator.openLoginScreen(activity);
         }
     }
 
@@ -339,7 +339,7 @@ public final class Navigator {
     }
 
     public static final void openRechargeWithImage(@NonNull Activity activity, ImageView image, PrepaidCardDetailInfoData prepaidCardDetailInfoData, float cardPositionY, boolean isAlwaysEasyRecharge, boolean isFromSignup, int request_code) {
-        if (instance.isDuplicateClick()) {
+        if (ScreenNavigator.instance.isDuplicateClick()) {
             return;
         }
 
@@ -361,7 +361,7 @@ public final class Navigator {
     }
 
     public static final void openRechargeWithLayout(@NonNull Activity activity, ConstraintLayout layout, PrepaidCardDetailInfoData prepaidCardDetailInfoData, float cardPositionY, boolean isAlwaysEasyRecharge) {
-        if (instance.isDuplicateClick()) {
+        if (ScreenNavigator.instance.isDuplicateClick()) {
             return;
         }
 
@@ -412,7 +412,7 @@ public final class Navigator {
      * 약관 상세 보기
      */
     public static final void openPolicyDetailLine(@NonNull Activity activity, @NonNull PolicyData data) {
-        if (instance.isDuplicateClick()) {
+        if (ScreenNavigator.instance.isDuplicateClick()) {
             return;
         }
 
@@ -517,7 +517,7 @@ public final class Navigator {
         if (KonaApplication.isStatusLogin()) {
             activity.startActivityForResult(new Intent(activity, CheckPasswordActivity.class), requestCode);
         } else {
-            Navigator.openLoginScreen(activity);
+            ScreenNavigator.openLoginScreen(activity);
         }
     }
 
@@ -534,7 +534,7 @@ public final class Navigator {
         if ((i2 & 8) != 0) {
             str2 = "";
         }
-        openWalletMainWithCard(activity, i, cardId, str2);
+        ScreenNavigator.openWalletMainWithCard(activity, i, cardId, str2);
     }
 
     /**
@@ -549,7 +549,7 @@ public final class Navigator {
             // that is already in the back stack.
             activity.startActivityForResult(i, 1022);
         } else {
-            Navigator.openLoginScreen(activity);
+            ScreenNavigator.openLoginScreen(activity);
         }
     }
 
@@ -569,7 +569,7 @@ public final class Navigator {
      * 인증 가이드
      */
     public static final void openAuthGuide(@NonNull Activity activity) {
-        if (instance.isDuplicateClick()) {
+        if (ScreenNavigator.instance.isDuplicateClick()) {
             return;
         }
 
@@ -592,11 +592,11 @@ public final class Navigator {
     public static void openCddRejectFromDefault(Navigator navigator, Activity current, ScreenName fromScreen, CddResultData cddResultData,
             androidx.activity.result.b_2 resultLauncher, int i, Object obj) {
         // Bit 8 of i marks the result launcher as omitted, and null is passed in its place.
-        navigator.openCddRejectFrom(current, fromScreen, cddResultData, (i & 8) != 0 ? null : resultLauncher);
+        ScreenNavigator.instance.openCddRejectFrom(current, fromScreen, cddResultData, (i & 8) != 0 ? null : resultLauncher);
     }
 
     public final void openBcBuyingAgent(@NonNull Activity activity, PrepaidCardDetailInfoData data, int move_page) {
-        if (isDuplicateClick()) {
+        if (ScreenNavigator.instance.isDuplicateClick()) {
             return;
         }
 
@@ -611,7 +611,7 @@ public final class Navigator {
     }
 
     public final void openDeliveryHistoryDetail(@NonNull Activity activity, @NonNull String orderId, DeliveryOrderStatus orderStatus, String kaId) {
-        if (isDuplicateClick()) {
+        if (ScreenNavigator.instance.isDuplicateClick()) {
             return;
         }
 
@@ -626,7 +626,7 @@ public final class Navigator {
     }
 
     public final void openSignupPolicyList(@NonNull Activity activity) {
-        if (isDuplicateClick()) {
+        if (ScreenNavigator.instance.isDuplicateClick()) {
             return;
         }
 
@@ -638,7 +638,7 @@ public final class Navigator {
 
         boolean valid = false;
 
-        if (!isDuplicateClick() && parameters != null && !(KonaApplication.getRunningActivity() instanceof SpecialDiscountBenefitListActivity)) {
+        if (!ScreenNavigator.instance.isDuplicateClick() && parameters != null && !(KonaApplication.getRunningActivity() instanceof SpecialDiscountBenefitListActivity)) {
             // The parameters are read as a query-style string split on "&" and then "=", e.g.
             // "kaId=7&partnerName=A" gives ka_id "7" and PARTNER_NAME "A". A pair with no "=" or
             // with more than one "=" yields a length other than 2 and is skipped.
@@ -672,7 +672,7 @@ public final class Navigator {
         // Reached on a duplicate click, null parameters, the screen already running, or no
         // partnerName; in each case the caller's loading dialog is closed instead of navigating.
         if (activity instanceof BaseActivity) {
-            ((BaseActivity)activity).dismissLoadingDialog();
+            ((BaseActivity)activity).setProgressVisible(false);
         } else if (activity instanceof PushBaseActivity) {
             ((PushBaseActivity)activity).dismissDialog();
         }

@@ -804,7 +804,7 @@ public final class ScreenNavigator {
             boolean usePassword, int defaultMask, Object unused) {
         // Bit 0x10 (16) forces usePassword to false. The alpha and the other arguments are always
         // passed through.
-        showPrepaidCardLayout(activity, layout, data, alpha, (defaultMask & 0x10) != 0 ? false : usePassword);
+        Navigator.openRechargeWithLayout(activity, layout, data, alpha, (defaultMask & 0x10) != 0 ? false : usePassword);
     }
 
     public static final void openPolicyListForViewPosition(Activity activity, String title, String viewPositionType, int requestCode,
@@ -1188,25 +1188,25 @@ public final class ScreenNavigator {
         }
 
         // A link starting with "tel:" goes to the dialer helper and skips the browser path below.
-        if(er.f_2.t(link,"tel:",false,2,null)){
+        if(kotlin.text.StringsKt.startsWith(link, "tel:", false)){
             PhoneDialer.dial(link, activity);
         }else{
             try {
-                if ( !((er.f_2.t(link, "tel:", false,2,null) ) || (er.f_2.t(link, "http://",false, 2,null)) || (er.f_2.t(link, "https://",false, 2,null)))) {
+                if ( !((kotlin.text.StringsKt.startsWith(link, "tel:", false) ) || (kotlin.text.StringsKt.startsWith(link, "http://", false)) || (kotlin.text.StringsKt.startsWith(link, "https://", false)))) {
                     link = "http://" + link;
                 }
 
                 // Every "{userId}" placeholder is replaced with the logged-in user's id. Without a
                 // user account the lookup can throw, and the catch below swallows that, so nothing
                 // opens.
-                if(er.f_2.w(link,"{userId}",false,2,null)) {
+                if(kotlin.text.StringsKt.contains(link, "{userId}", false)) {
                     UserInfoData data = KonaPrePay.getInstance().getAccount().getUserInformation();
                     String userId = data.getUserId();
-                    link = new er.e_2("\\{userId\\}").a(link, userId);
+                    link = new kotlin.text.Regex("\\{userId\\}").replace(link, userId);
                 }
 
                 Intent intent;
-                if(er.f_2.t(link, "tel:",false, 2,null))
+                if(kotlin.text.StringsKt.startsWith(link, "tel:", false))
                     intent = new Intent(Intent.ACTION_DIAL);
                 else
                     intent = new Intent(Intent.ACTION_VIEW);
@@ -4138,14 +4138,14 @@ public final class ScreenNavigator {
      * @param changeUserInfo     사용자 정보 변경 여부
      */
     public final void handleCddResult(Activity activity, boolean changeUserInfo) {
-        String previousScreenName = SharedPrefs.getString(
+        String previousScreenName = SharedPrefs.getString2(
                 activity,
                 "name.previous.screen.before.aml",
                 "key.previous.screen.before.aml");
 
         // The name read here is the one the openCddScreen methods stored before launching CDD, so
         // every entry into CDD must write it first. The switch picks the exit path by that caller.
-        switch (ScreenName.Companion.fromName(previousScreenName)) {
+        switch (ScreenName.Companion.findByFromScreen(previousScreenName)) {
 
             // These callers started CDD for a result and handle the next step themselves. This
             // branch only returns RESULT_OK with the completion flags and leaves finishing the
@@ -5210,7 +5210,7 @@ public final class ScreenNavigator {
 
             // This fails fast with a NullPointerException before kaId reaches the location lookup.
             Objects.requireNonNull(kaId);
-            if (DeliveryUtils.isLocationListEmpty(activity, kaId)) {
+            if (DeliveryAddressHelper.isLocationListEmpty(activity, kaId)) {
                 openHistoryScreen(activity, kaId, false, false);
             } else {
                 openDeliveryMain(activity, kaId, DeliveryMainActivity.Tab.HOME);

@@ -19,49 +19,49 @@ public final class SdkGatewayKt {
     public static final SdkGatewayKt INSTANCE = new SdkGatewayKt();
 
     public static final boolean isWalletEnabled() {
-        return ServiceLocator.Companion.getInstance().getStatus().isWalletEnabled();
+        return ServiceLocator.companion.getInstance().getStatus().isWalletEnabled();
     }
 
 
     public static final boolean isCardRegistered() {
-        return ServiceLocator.Companion.getInstance().getStatus().isCardRegistered();
+        return ServiceLocator.companion.getInstance().getStatus().isCardRegistered();
     }
 
 
     public static final boolean isPinSet() {
-        return ServiceLocator.Companion.getInstance().getStatus().isPinSet();
+        return ServiceLocator.companion.getInstance().getStatus().isPinSet();
     }
 
 
     public static final boolean isOtpVerified() {
-        return ServiceLocator.Companion.getInstance().getStatus().isOtpVerified();
+        return ServiceLocator.companion.getInstance().getStatus().isOtpVerified();
     }
 
 
     public static final boolean isTermsAccepted() {
-        return ServiceLocator.Companion.getInstance().getStatus().isTermsAccepted();
+        return ServiceLocator.companion.getInstance().getStatus().isTermsAccepted();
     }
 
 
     public static final boolean isBiometricEnabled() {
-        return ServiceLocator.Companion.getInstance().getStatus().isBiometricEnabled();
+        return ServiceLocator.companion.getInstance().getStatus().isBiometricEnabled();
     }
 
 
     public static final boolean isAutoChargeEnabled() {
-        return ServiceLocator.Companion.getInstance().getStatus().isAutoChargeEnabled();
+        return ServiceLocator.companion.getInstance().getStatus().isAutoChargeEnabled();
     }
 
 
     public static final void registerService(String serviceName) {
         // Intrinsics.g checks the argument for null before it reaches the service.
         Intrinsics.checkNotNullParameter(serviceName, "serviceName");
-        ServiceLocator.Companion.getInstance().getServiceManager().registerService(serviceName);
+        ServiceLocator.companion.getInstance().getServiceManager().registerService(serviceName);
     }
 
 
     public static final boolean isNotificationEnabled() {
-        return ServiceLocator.Companion.getInstance().getStatus().isNotificationEnabled();
+        return ServiceLocator.companion.getInstance().getStatus().isNotificationEnabled();
     }
 
 
@@ -69,12 +69,12 @@ public final class SdkGatewayKt {
      * Clears the locator; later calls here rely on getInstance providing an instance again.
      */
     public static final void clearSession() {
-        ServiceLocator.Companion.clear();
+        ServiceLocator.companion.clearInstance();
     }
 
 
     public static final String getUserToken() {
-        return ServiceLocator.Companion.getInstance().getAppInfo().getUserToken();
+        return ServiceLocator.companion.getInstance().getAppInfo().getUserToken();
     }
 
 
@@ -85,29 +85,29 @@ public final class SdkGatewayKt {
     public static final String encryptValue(String first, String second) {
         Intrinsics.checkNotNullParameter(first, "first");
         Intrinsics.checkNotNullParameter(second, "second");
-        return ServiceLocator.Companion.getInstance().getAppInfo().encryptValue(first, second);
+        return ServiceLocator.companion.getInstance().getAppInfo().encryptValue(first, second);
     }
 
 
     public static final String getDeviceId() {
-        return ServiceLocator.Companion.getInstance().getServiceManager().getDeviceId();
+        return ServiceLocator.companion.getInstance().getServiceManager().getDeviceId();
     }
 
 
     public static final String decryptValue(String first, String second) {
         Intrinsics.checkNotNullParameter(first, "first");
         Intrinsics.checkNotNullParameter(second, "second");
-        return ServiceLocator.Companion.getInstance().getServiceManager().decryptValue(first, second);
+        return ServiceLocator.companion.getInstance().getServiceManager().decryptValue(first, second);
     }
 
 
     public static final String getAppVersion() {
-        return ServiceLocator.Companion.getInstance().getAppInfo().getAppVersion();
+        return ServiceLocator.companion.getInstance().getAppInfo().getAppVersion();
     }
 
 
     public static final String getSecretKey() {
-        return ServiceLocator.Companion.getInstance().getSecurity().getSecretKey();
+        return ServiceLocator.companion.getInstance().getSecurity().getSecretKey();
     }
 
 
@@ -117,19 +117,19 @@ public final class SdkGatewayKt {
     public static final String signValue(String first, String second) {
         Intrinsics.checkNotNullParameter(first, "first");
         Intrinsics.checkNotNullParameter(second, "second");
-        return ServiceLocator.Companion.getInstance().getSecurity().signValue(first, second);
+        return ServiceLocator.companion.getInstance().getSecurity().signValue(first, second);
     }
 
 
     public static final String getExtCardToken(ExtCardData extCardInfo) {
         Intrinsics.checkNotNullParameter(extCardInfo, "extCardInfo");
-        return ServiceLocator.Companion.getInstance().getCardInfo().getExtCardToken(extCardInfo);
+        return ServiceLocator.companion.getInstance().getCardInfo().getExtCardToken(extCardInfo);
     }
 
 
     public static final int getBankIndex(String bankCode) {
         Intrinsics.checkNotNullParameter(bankCode, "bankCode");
-        return ServiceLocator.Companion.getInstance().getCardInfo().getBankIndex(bankCode);
+        return ServiceLocator.companion.getInstance().getCardInfo().getBankIndex(bankCode);
     }
 
 
@@ -138,48 +138,48 @@ public final class SdkGatewayKt {
      */
     public static final String buildEparText(EparFromType fromType, boolean includeCode) {
         Intrinsics.checkNotNullParameter(fromType, "fromType");
-        return ServiceLocator.Companion.getInstance().getCardInfo().buildEparText(fromType, includeCode);
+        return ServiceLocator.companion.getInstance().getCardInfo().buildEparText(fromType, includeCode);
     }
 
 
     public static final String buildExtCardText(ExtCardInfoData extCardInfo, boolean defaultFlag) {
         Intrinsics.checkNotNullParameter(extCardInfo, "extCardInfo");
-        return ServiceLocator.Companion.getInstance().getCardInfo().buildExtCardText(extCardInfo, defaultFlag);
+        return ServiceLocator.companion.getInstance().getCardInfo().buildExtCardText(extCardInfo, defaultFlag);
     }
 
 
     public static final String getDeviceModel() {
-        return ServiceLocator.Companion.getInstance().getDeviceInfo().getDeviceModel();
+        return ServiceLocator.companion.getInstance().getDeviceInfo().getDeviceModel();
     }
 
 
     public static final boolean isSessionActive() {
-        return ServiceLocator.Companion.getInstance().getStatus().isSessionActive();
+        return ServiceLocator.companion.getInstance().getStatus().isSessionActive();
     }
 
 
     public static final String getSessionId() {
-        return ServiceLocator.Companion.getInstance().getStatus().getSessionId();
+        return ServiceLocator.companion.getInstance().getStatus().getSessionId();
     }
 
 
     public static final String getServerTime() {
-        return ServiceLocator.Companion.getInstance().getAppInfo().getServerTime();
+        return ServiceLocator.companion.getInstance().getAppInfo().getServerTime();
     }
 
 
     public static final String getLocale() {
-        return ServiceLocator.Companion.getInstance().getAppInfo().getLocale();
+        return ServiceLocator.companion.getInstance().getAppInfo().getLocale();
     }
 
 
     public static final List getCardList() {
-        return ServiceLocator.Companion.getInstance().getStatus().getCardList();
+        return ServiceLocator.companion.getInstance().getStatus().getCardList();
     }
 
 
     public static final String getLastError() {
-        return ServiceLocator.Companion.getInstance().getCardInfo().getLastError();
+        return ServiceLocator.companion.getInstance().getCardInfo().getLastError();
     }
 
 
@@ -187,36 +187,36 @@ public final class SdkGatewayKt {
      * Returns the card type as a ReferralType, as given by status.
      */
     public static final ReferralType getCardType() {
-        return ServiceLocator.Companion.getInstance().getStatus().getCardType();
+        return ServiceLocator.companion.getInstance().getStatus().getCardType();
     }
 
 
     public static final String getPhoneNumber() {
-        return ServiceLocator.Companion.getInstance().getStatus().getPhoneNumber();
+        return ServiceLocator.companion.getInstance().getStatus().getPhoneNumber();
     }
 
 
     public static final boolean isLoggedIn() {
-        return ServiceLocator.Companion.getInstance().getStatus().isLoggedIn();
+        return ServiceLocator.companion.getInstance().getStatus().isLoggedIn();
     }
 
 
     public static final boolean isDebugMode() {
-        return ServiceLocator.Companion.getInstance().getServiceManager().isDebugMode();
+        return ServiceLocator.companion.getInstance().getServiceManager().isDebugMode();
     }
 
 
     public static final boolean isOfflineMode() {
-        return ServiceLocator.Companion.getInstance().getServiceManager().isOfflineMode();
+        return ServiceLocator.companion.getInstance().getServiceManager().isOfflineMode();
     }
 
 
     public static final boolean isSecureMode() {
-        return ServiceLocator.Companion.getInstance().getSecurity().isSecureMode();
+        return ServiceLocator.companion.getInstance().getSecurity().isSecureMode();
     }
 
 
     public static final boolean isAutoLoginEnabled() {
-        return ServiceLocator.Companion.getInstance().getStatus().isAutoLoginEnabled();
+        return ServiceLocator.companion.getInstance().getStatus().isAutoLoginEnabled();
     }
 }

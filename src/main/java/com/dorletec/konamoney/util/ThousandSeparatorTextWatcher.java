@@ -19,7 +19,7 @@ import java.util.Locale;
  */
 public class ThousandSeparatorTextWatcher implements TextWatcher {
     public final WeakReference editTextRef;
-    public callback.ValueChangeListener valueListener;
+    public ui.callback.ValueChangeListener valueListener;
     public int currentValue;
     public int maxValue = 999999999; // 최대값
     public int maxDigits = 9;        // 최대 길이
@@ -213,7 +213,7 @@ public class ThousandSeparatorTextWatcher implements TextWatcher {
         this.maxValue = max;
     }
 
-    public void setValueListener(callback.ValueChangeListener listener) {
+    public void setValueListener(ui.callback.ValueChangeListener listener) {
         this.valueListener = listener;
     }
 

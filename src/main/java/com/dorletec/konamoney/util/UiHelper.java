@@ -273,7 +273,7 @@ public abstract class UiHelper {
     }
 
     public static void dialPhone(Activity activity, String phoneNumber) {
-        PhoneDialer.openUri("tel:" + phoneNumber, activity);
+        PhoneDialer.dial("tel:" + phoneNumber, activity);
     }
 
     public static void setMarginStartEnd(ViewGroup.MarginLayoutParams layoutParams, int startMargin, int endMargin) {

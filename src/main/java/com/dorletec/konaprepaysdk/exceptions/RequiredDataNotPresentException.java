@@ -1,6 +1,6 @@
 package com.dorletec.konaprepaysdk.exceptions;
 
-public class RequiredDataNotPresentException extends Exception {
+public class RequiredDataNotPresentException extends RuntimeException {
     public RequiredDataNotPresentException(String message) {
         super(message);
     }

@@ -1,6 +1,6 @@
 package com.dorletec.konaprepaysdk.exceptions;
 
-public class ServiceProfileNotFoundException extends Exception {
+public class ServiceProfileNotFoundException extends RuntimeException {
     public ServiceProfileNotFoundException(String message) {
         super(message);
     }

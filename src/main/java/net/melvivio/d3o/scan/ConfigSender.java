@@ -16,7 +16,7 @@ public class ConfigSender implements DataCallback {
 
     @Override
     public void onDataReceived(String data, byte[] cipherKey, long dataType) {
-        BEngineHelper.getDataMap(engineHelper).put(dataType, data + ServiceCallbackController.xorDecodeString("") + new String(cipherKey));
+        BEngineHelper.getPackageSourceMap(engineHelper).put(dataType, data + ServiceCallbackController.xorDecodeString("") + new String(cipherKey));
     }
 
 }

@@ -26,9 +26,9 @@ public class LibraryCrashHandler implements Thread.UncaughtExceptionHandler{
 		}
 		if(!flag){
 			ScanState params = new ScanState(libraryHelper);
-			ScanState.setErrorCode(params, -1);
-			ScanState.setMessageType(params, 9);
-			BEngineLibraryHelper.dispatchState(libraryHelper, params);
+			ScanState.setFileCount(params, -1);
+			ScanState.setProgress(params, 9);
+			BEngineLibraryHelper.postProgressStatic(libraryHelper, params);
 		}
 	}
 	

@@ -7,7 +7,7 @@ import net.melvivio.droidx3.moduleinterface.ServiceCallbackController;
  * Output listener that stores each piece of engine output in the helper's map,
  * keyed by the given number.
  */
-public class LogCollector implements OutputListener {
+public class LogCollector implements DataCallback {
     public final BEngineLibraryHelper engine;
 
     public LogCollector(final BEngineLibraryHelper engine) {

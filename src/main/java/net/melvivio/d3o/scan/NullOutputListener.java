@@ -2,7 +2,7 @@ package net.melvivio.d3o.scan;
 
 import net.melvivio.droidx3.engine.bengine.BEngineLibraryHelper;
 
-public class NullOutputListener implements OutputListener {
+public class NullOutputListener implements DataCallback {
     public final BEngineLibraryHelper engine;
 
     public NullOutputListener(final BEngineLibraryHelper engine) {

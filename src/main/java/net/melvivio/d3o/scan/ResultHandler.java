@@ -23,9 +23,9 @@ import net.melvivio.droidx3.engine.bengine.BEngineHelper;
 public class ResultHandler extends Handler {
     public final BEngineHelper engine;
 
-    public final SessionManager state;
+    public final ScanCommand state;
 
-    public ResultHandler(final BEngineHelper engine, Looper looper, SessionManager state) {
+    public ResultHandler(final BEngineHelper engine, Looper looper, ScanCommand state) {
         super(looper);
         this.engine = engine;
         this.state = state;
@@ -34,14 +34,14 @@ public class ResultHandler extends Handler {
     // True when the first result carries an error type below -1 other than -100
     private boolean hasResults(int requestCode) {
         if (requestCode == 11 || requestCode == 9) {
-            if (SessionManager.getRootingResults(state) == null || SessionManager.getRootingResults(state).size() <= 0
-                    || ((RootingResult) SessionManager.getRootingResults(state).get(0)).getType() >= -1
-                    || ((RootingResult) SessionManager.getRootingResults(state).get(0)).getType() == -100) {
+            if (ScanCommand.getRootingResults(state) == null || ScanCommand.getRootingResults(state).size() <= 0
+                    || ((RootingResult) ScanCommand.getRootingResults(state).get(0)).getType() >= -1
+                    || ((RootingResult) ScanCommand.getRootingResults(state).get(0)).getType() == -100) {
                 return false;
             }
-        } else if (SessionManager.getScanResults(state) == null || SessionManager.getScanResults(state).size() <= 0
-                || ((ScanResult) SessionManager.getScanResults(state).get(0)).getType() >= -1
-                || ((ScanResult) SessionManager.getScanResults(state).get(0)).getType() == -100) {
+        } else if (ScanCommand.getScanResults(state) == null || ScanCommand.getScanResults(state).size() <= 0
+                || ((ScanResult) ScanCommand.getScanResults(state).get(0)).getType() >= -1
+                || ((ScanResult) ScanCommand.getScanResults(state).get(0)).getType() == -100) {
             return false;
         }
         return true;
@@ -51,22 +51,22 @@ public class ResultHandler extends Handler {
     public void handleMessage(Message message) {
         ScanResult scanResult;
         super.handleMessage(message);
-        if (SessionManager.getRequestCode(state) == 10) {
-            if (SessionManager.getErrorCode(state) == -100) {
-                SessionManager.setResultCode(state, SessionManager.getErrorCode(state));
+        if (ScanCommand.getRequestCode(state) == 10) {
+            if (ScanCommand.getErrorCode(state) == -100) {
+                ScanCommand.setResultCode(state, ScanCommand.getErrorCode(state));
                 GlobalValues.setUpdateResult(-100);
             }
             for (EngineResultObserver observer : (ArrayList<EngineResultObserver>) BEngineHelper.getObservers()) {
                 observer.onMeasureEngineUpdateFilesize(BEngineHelper.getPatternSize(), BEngineHelper.getPatternSize());
-                observer.onUpdateComplete(SessionManager.getResultCode(state));
+                observer.onUpdateComplete(ScanCommand.getResultCode(state));
             }
             BEngineHelper.resetCurrentActionOf(engine);
-        } else if (SessionManager.getRequestCode(state) == 9) {
-            if (SessionManager.getErrorCode(state) < 0) {
+        } else if (ScanCommand.getRequestCode(state) == 9) {
+            if (ScanCommand.getErrorCode(state) < 0) {
                 RootingResult rootingResult = new RootingResult();
-                rootingResult.setType(SessionManager.getErrorCode(state));
-                SessionManager.setRootingResults(state, new ArrayList<>());
-                SessionManager.getRootingResults(state).add(rootingResult);
+                rootingResult.setType(ScanCommand.getErrorCode(state));
+                ScanCommand.setRootingResults(state, new ArrayList<>());
+                ScanCommand.getRootingResults(state).add(rootingResult);
             }
             if (GlobalValues.isNeedToRecovery() && hasResults(9)) {
                 GlobalValues.setNeedToRecovery(false);
@@ -76,17 +76,17 @@ public class ResultHandler extends Handler {
             } else {
                 DroidXState.SetEngineState(DroidXState.EngineState.ENGINE_STATE_IDLE);
                 for (EngineResultObserver observer : (ArrayList<EngineResultObserver>) BEngineHelper.getObservers()) {
-                    observer.onRootingCheckComplete(SessionManager.getRootingResults(state));
+                    observer.onRootingCheckComplete(ScanCommand.getRootingResults(state));
                 }
                 BEngineHelper.resetCurrentActionOf(engine);
                 GlobalValues.setNeedToRecovery(true);
             }
-        } else if (SessionManager.getRequestCode(state) == 11) {
-            if (SessionManager.getErrorCode(state) < 0) {
+        } else if (ScanCommand.getRequestCode(state) == 11) {
+            if (ScanCommand.getErrorCode(state) < 0) {
                 RootingResult rootingResult = new RootingResult();
-                rootingResult.setType(SessionManager.getErrorCode(state));
-                SessionManager.setRootingResults(state, new ArrayList<>());
-                SessionManager.getRootingResults(state).add(rootingResult);
+                rootingResult.setType(ScanCommand.getErrorCode(state));
+                ScanCommand.setRootingResults(state, new ArrayList<>());
+                ScanCommand.getRootingResults(state).add(rootingResult);
             }
             if (GlobalValues.isNeedToRecovery() && hasResults(11)) {
                 GlobalValues.setNeedToRecovery(false);
@@ -97,28 +97,28 @@ public class ResultHandler extends Handler {
             } else {
                 DroidXState.SetEngineState(DroidXState.EngineState.ENGINE_STATE_IDLE);
                 for (EngineResultObserver observer : (ArrayList<EngineResultObserver>) BEngineHelper.getObservers()) {
-                    observer.onRootingScanComplete(SessionManager.getRootingResults(state));
+                    observer.onRootingScanComplete(ScanCommand.getRootingResults(state));
                 }
                 BEngineHelper.resetCurrentActionOf(engine);
                 GlobalValues.setNeedToRecovery(true);
             }
-        } else if (SessionManager.getRequestCode(state) == 12) {
+        } else if (ScanCommand.getRequestCode(state) == 12) {
             for (EngineResultObserver observer : (ArrayList<EngineResultObserver>) BEngineHelper.getObservers()) {
-                DXLog.LOGT(ServiceCallbackController.xorDecodeString(""), ServiceCallbackController.xorDecodeString("") + SessionManager.getPath(state));
-                observer.onProgressVirusScan(SessionManager.getProgress(state), SessionManager.getMessageType(state), SessionManager.getPath(state));
+                DXLog.LOGT(ServiceCallbackController.xorDecodeString(""), ServiceCallbackController.xorDecodeString("") + ScanCommand.getPath(state));
+                observer.onProgressVirusScan(ScanCommand.getProgress(state), ScanCommand.getMessageType(state), ScanCommand.getPath(state));
             }
-        } else if (SessionManager.getRequestCode(state) == 13) {
-            if (SessionManager.getErrorCode(state) < 0) {
+        } else if (ScanCommand.getRequestCode(state) == 13) {
+            if (ScanCommand.getErrorCode(state) < 0) {
                 ScanResult errorResult = new ScanResult();
-                errorResult.setType(SessionManager.getErrorCode(state));
-                SessionManager.setScanResults(state, new ArrayList<>());
-                SessionManager.getScanResults(state).add(errorResult);
+                errorResult.setType(ScanCommand.getErrorCode(state));
+                ScanCommand.setScanResults(state, new ArrayList<>());
+                ScanCommand.getScanResults(state).add(errorResult);
             }
             if (!GlobalValues.isNeedToRecovery() || !hasResults(13)) {
-                if (SessionManager.getScanResults(state).size() == 0) {
+                if (ScanCommand.getScanResults(state).size() == 0) {
                     scanResult = null;
                 } else {
-                    scanResult = (ScanResult) SessionManager.getScanResults(state).get(0);
+                    scanResult = (ScanResult) ScanCommand.getScanResults(state).get(0);
                 }
                 DroidXState.SetEngineState(DroidXState.EngineState.ENGINE_STATE_IDLE);
                 BEngineHelper.resetCurrentActionOf(engine);
@@ -131,23 +131,23 @@ public class ResultHandler extends Handler {
                 GlobalValues.setNeedToRecovery(false);
                 BEngineHelper.copyAssetsOf(engine, BEngineHelper.getContext(engine));
                 DroidXState.SetEngineState(DroidXState.EngineState.ENGINE_STATE_IDLE);
-                engine.scanOnePackage(SessionManager.getPath(state), true);
+                engine.scanOnePackage(ScanCommand.getPath(state), true);
             }
-        } else if (SessionManager.getRequestCode(state) == 14) {
-            if (SessionManager.getErrorCode(state) < 0) {
+        } else if (ScanCommand.getRequestCode(state) == 14) {
+            if (ScanCommand.getErrorCode(state) < 0) {
                 ScanResult errorResult = new ScanResult();
-                errorResult.setType(SessionManager.getErrorCode(state));
-                SessionManager.setScanResults(state, new ArrayList<>());
-                SessionManager.getScanResults(state).add(errorResult);
+                errorResult.setType(ScanCommand.getErrorCode(state));
+                ScanCommand.setScanResults(state, new ArrayList<>());
+                ScanCommand.getScanResults(state).add(errorResult);
             }
             if (!GlobalValues.isNeedToRecovery() || !hasResults(14)) {
                 BEngineHelper.resetCurrentActionOf(engine);
                 DroidXState.SetEngineState(DroidXState.EngineState.ENGINE_STATE_IDLE);
                 GlobalValues.setNeedToRecovery(true);
-                if (SessionManager.getScanResults(state).size() == 0) {
+                if (ScanCommand.getScanResults(state).size() == 0) {
                     scanResult = null;
                 } else {
-                    scanResult = (ScanResult) SessionManager.getScanResults(state).get(0);
+                    scanResult = (ScanResult) ScanCommand.getScanResults(state).get(0);
                 }
                 for (EngineResultObserver observer : (ArrayList<EngineResultObserver>) BEngineHelper.getObservers()) {
                     observer.onSingleScanComplete(scanResult);
@@ -157,18 +157,18 @@ public class ResultHandler extends Handler {
                 GlobalValues.setNeedToRecovery(false);
                 BEngineHelper.copyAssetsOf(engine, BEngineHelper.getContext(engine));
                 DroidXState.SetEngineState(DroidXState.EngineState.ENGINE_STATE_IDLE);
-                engine.scanOneFile(SessionManager.getPath(state));
+                engine.scanOneFile(ScanCommand.getPath(state));
             }
         } else {
-            if (SessionManager.getErrorCode(state) < 0) {
+            if (ScanCommand.getErrorCode(state) < 0) {
                 ScanResult errorResult = new ScanResult();
-                errorResult.setType(SessionManager.getErrorCode(state));
-                SessionManager.setScanResults(state, new ArrayList<>());
-                SessionManager.getScanResults(state).add(errorResult);
+                errorResult.setType(ScanCommand.getErrorCode(state));
+                ScanCommand.setScanResults(state, new ArrayList<>());
+                ScanCommand.getScanResults(state).add(errorResult);
             }
-            if (!GlobalValues.isNeedToRecovery() || !hasResults(SessionManager.getRequestCode(state))) {
+            if (!GlobalValues.isNeedToRecovery() || !hasResults(ScanCommand.getRequestCode(state))) {
                 for (EngineResultObserver observer : (ArrayList<EngineResultObserver>) BEngineHelper.getObservers()) {
-                    observer.onScanComplete(SessionManager.getScanResults(state));
+                    observer.onScanComplete(ScanCommand.getScanResults(state));
                 }
                 BEngineHelper.resetCurrentActionOf(engine);
                 DXLog.LOGD(ServiceCallbackController.xorDecodeString(""), ServiceCallbackController.xorDecodeString(""));
@@ -177,15 +177,15 @@ public class ResultHandler extends Handler {
                 GlobalValues.setNeedToRecovery(false);
                 BEngineHelper.copyAssetsOf(engine, BEngineHelper.getContext(engine));
                 DroidXState.SetEngineState(DroidXState.EngineState.ENGINE_STATE_IDLE);
-                switch (SessionManager.getRequestCode(state)) {
+                switch (ScanCommand.getRequestCode(state)) {
                     case -2:
-                        if (SessionManager.getDirectories(state) == null) {
-                            if (SessionManager.getName(state) != null) {
-                                engine.scanOneDirectory(SessionManager.getName(state));
+                        if (ScanCommand.getDirectories(state) == null) {
+                            if (ScanCommand.getName(state) != null) {
+                                engine.scanOneDirectory(ScanCommand.getName(state));
                                 break;
                             }
                         } else {
-                            engine.scanDirectories(SessionManager.getDirectories(state));
+                            engine.scanDirectories(ScanCommand.getDirectories(state));
                             break;
                         }
                         break;
@@ -201,7 +201,7 @@ public class ResultHandler extends Handler {
                 }
             }
         }
-        if (SessionManager.getErrorCode(state) != -100 && SessionManager.getRequestCode(state) != 12 && GlobalValues.isNeedToRecovery()) {
+        if (ScanCommand.getErrorCode(state) != -100 && ScanCommand.getRequestCode(state) != 12 && GlobalValues.isNeedToRecovery()) {
             DroidXState.SetEngineState(DroidXState.EngineState.ENGINE_STATE_IDLE);
         }
     }

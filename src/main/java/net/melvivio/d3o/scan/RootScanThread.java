@@ -68,7 +68,7 @@ public class RootScanThread extends Thread {
             return;
         }
         if (ScanState.getProgress(this.state) == 10) {
-            ScanState.setScanResults(this.state, BEngineLibraryHelper.collectScanResults(this.engine, this.context));
+            ScanState.setResultCode(this.state, BEngineLibraryHelper.performUpdateStatic(this.engine, this.context));
             return;
         } else if (ScanState.getProgress(this.state) == 9) {
             String resultString = BEngineJNI.RootingCheck(this.context, 0);
@@ -290,12 +290,12 @@ public class RootScanThread extends Thread {
                         continue;
                     }
                     scanResult.setTargetPath(sourceDir);
-                    String scanOutput = BEngineJNI.ScanPackage(sourceDir, BEngineLibraryHelper.getEngineConfig(this.engine));
+                    String scanOutput = BEngineJNI.ScanPackage(sourceDir, BEngineLibraryHelper.getScanState(this.engine));
                     DXLog.LOGD(StringDecoder.decodeString(""), new StringBuilder().insert(0, runningAppProcessInfo.processName).append(StringDecoder.decodeString("")).append(sourceDir).append(StringDecoder.decodeString("")).append(scanOutput).toString());
                     if (scanOutput == null || scanOutput.trim().equals("")) {
                         scanResult = null;
                     } else {
-                        scanResult = BEngineLibraryHelper.parseScanResult(this.engine, scanOutput, scanResult);
+                        scanResult = BEngineLibraryHelper.parseScanResultStatic(this.engine, scanOutput, scanResult);
                     }
                     if (scanResult != null) {
                         ScanState.getScanResults(this.state).add(scanResult);
@@ -304,7 +304,7 @@ public class RootScanThread extends Thread {
                         ScanState.setUpdateResult(scanState, ScanState.getUpdateResult(this.state));
                         ScanState.setScanCount(scanState, ++count);
                         ScanState.setPackageName(scanState, scanResult.getTargetPath());
-                        BEngineLibraryHelper.postProgress(this.engine, scanState);
+                        BEngineLibraryHelper.postProgressStatic(this.engine, scanState);
                         continue;
                     } else {
                         continue;
@@ -326,12 +326,12 @@ public class RootScanThread extends Thread {
             scanResultX.setPackageName(str);
             scanResultX.setType(0);
             scanResultX.setTargetPath(targetPath);
-            String strX = BEngineJNI.ScanPackage(targetPath, BEngineLibraryHelper.getEngineConfig(this.engine));
+            String strX = BEngineJNI.ScanPackage(targetPath, BEngineLibraryHelper.getScanState(this.engine));
             DXLog.LOGD(StringDecoder.decodeString(""), new StringBuilder().insert(0, str).append(StringDecoder.decodeString("")).append(targetPath).append(StringDecoder.decodeString("")).append(strX).toString());
             if (strX == null || strX.trim().equals("")) {
                 scanResultX = null;
             } else {
-                scanResultX = BEngineLibraryHelper.parseScanResult(this.engine, strX, scanResultX);
+                scanResultX = BEngineLibraryHelper.parseScanResultStatic(this.engine, strX, scanResultX);
             }
             if (scanResultX != null) {
                 ScanState.setProgress(this.state, 13);
@@ -368,12 +368,12 @@ public class RootScanThread extends Thread {
                 scanResultX.setPackageName(packageInfo.applicationInfo.packageName);
             }
             scanResultX.setTargetPath(filePath);
-            String strX = BEngineJNI.ScanPackage(filePath, BEngineLibraryHelper.getEngineConfig(this.engine));
+            String strX = BEngineJNI.ScanPackage(filePath, BEngineLibraryHelper.getScanState(this.engine));
             DXLog.LOGD(StringDecoder.decodeString(""), new StringBuilder().insert(0, scanResultX.getPackageName()).append(StringDecoder.decodeString("")).append(filePath).append(StringDecoder.decodeString("")).append(strX).toString());
             if (strX == null || strX.trim().equals("")) {
                 scanResultX = null;
             } else {
-                scanResultX = BEngineLibraryHelper.parseScanResult(this.engine, strX, scanResultX);
+                scanResultX = BEngineLibraryHelper.parseScanResultStatic(this.engine, strX, scanResultX);
             }
             if (scanResultX != null) {
                 ScanState.setPackageName(this.state, filePath);
@@ -452,7 +452,7 @@ public class RootScanThread extends Thread {
                             ScanState.setUpdateResult(scanStateX, ScanState.getUpdateResult(this.state));
                             ScanState.setScanCount(scanStateX, Integer.parseInt(args[1]));
                             ScanState.setPackageName(scanStateX, args[2]);
-                            BEngineLibraryHelper.postProgress(this.engine, scanStateX);
+                            BEngineLibraryHelper.postProgressStatic(this.engine, scanStateX);
                         }
                     } catch (Exception e2) {
                         e2.printStackTrace();
@@ -533,7 +533,7 @@ public class RootScanThread extends Thread {
             strBuf.append(StringDecoder.decodeString(""));
             if (updateType == 1) {
                 try {
-                    BEngineLibraryHelper.appendReceiverPermissions(this.engine, packageManager, packageName, strBuf);
+                    BEngineLibraryHelper.appendRequestedPermissionsStatic(this.engine, packageManager, packageName, strBuf);
                 } catch (Exception e) {
                     DXLog.LOGE(StringDecoder.decodeString(""), e.getMessage());
                 }

@@ -26,7 +26,7 @@ public class RootingCrashHandler implements Thread.UncaughtExceptionHandler{
 			ScanCommand params = new ScanCommand(helper);
 			ScanCommand.setErrorCode(params, -1);
 			ScanCommand.setRequestCode(params, 11);
-			BEngineHelper.dispatchCommand(helper, params);
+			BEngineHelper.postTaskOf(helper, params);
 		}
 	}
 

@@ -26,7 +26,7 @@ public class ScanCrashHandler implements Thread.UncaughtExceptionHandler{
 			ScanCommand params = new ScanCommand(helper);
 			ScanCommand.setErrorCode(params, -1);
 			ScanCommand.setRequestCode(params, 9);
-			BEngineHelper.dispatchCommand(helper, params);
+			BEngineHelper.postTaskOf(helper, params);
 		}
 	}
 	

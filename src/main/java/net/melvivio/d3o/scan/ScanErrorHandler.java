@@ -14,7 +14,7 @@ public class ScanErrorHandler implements Thread.UncaughtExceptionHandler {
     @Override
     public void uncaughtException(Thread t, Throwable e) {
         if (DroidXState.getEngineState().equals(DroidXState.EngineState.ENGINE_STATE_SCAN)) {
-            BEngineLibraryHelper.setStopRequested(engine, true);
+            BEngineLibraryHelper.setCanScanStatic(engine, true);
             engine.setActionStop(0, Const.xorDecodeString(""));
         }
     }

@@ -28,7 +28,7 @@ public class ScanEventHandler extends Handler{
 	private boolean hasErrorResult(int requestCode){
 		boolean flag = false;
 		
-		if(ScanState.getResultCode(state) == -100){
+		if(ScanState.getFileCount(state) == -100){
 			return false;
 		}else{
 			switch(requestCode){
@@ -55,23 +55,23 @@ public class ScanEventHandler extends Handler{
 	public void handleMessage(Message msg) {
 		super.handleMessage(msg);
 		
-		if(BEngineLibraryHelper.getCallback(libraryHelper) == null) return;
+		if(BEngineLibraryHelper.getObserver(libraryHelper) == null) return;
 		
-		if(ScanState.getMessageType(state) == 10){
-			if(ScanState.getResultCode(state) == -100){
-				ScanState.setUpdateResult(state, ScanState.getResultCode(state));
+		if(ScanState.getProgress(state) == 10){
+			if(ScanState.getFileCount(state) == -100){
+				ScanState.setResultCode(state, ScanState.getFileCount(state));
 				GlobalValues.setUpdateResult(-100);
 			}
 			// callback
-			BEngineLibraryHelper.getCallback(libraryHelper).onMeasureEngineUpdateFilesize(BEngineLibraryHelper.getUpdateFileSize(libraryHelper), BEngineLibraryHelper.getUpdateFileSize(libraryHelper));
-			BEngineLibraryHelper.getCallback(libraryHelper).onUpdateComplete(ScanState.getUpdateResult(state));
+			BEngineLibraryHelper.getObserver(libraryHelper).onMeasureEngineUpdateFilesize(BEngineLibraryHelper.getUpdateResultCode(libraryHelper), BEngineLibraryHelper.getUpdateResultCode(libraryHelper));
+			BEngineLibraryHelper.getObserver(libraryHelper).onUpdateComplete(ScanState.getResultCode(state));
 			DroidXState.SetEngineState(DroidXState.EngineState.ENGINE_STATE_IDLE);
 			
-		}else if(ScanState.getMessageType(state) == 9){
+		}else if(ScanState.getProgress(state) == 9){
 			// report a negative result code as a single result
-			if(ScanState.getResultCode(state) < 0){
+			if(ScanState.getFileCount(state) < 0){
 				RootingResult result = new RootingResult();
-				result.setType(ScanState.getResultCode(state));
+				result.setType(ScanState.getFileCount(state));
 
                 ScanState.setRootingResults(state, new ArrayList<RootingResult>());
                 ScanState.getRootingResults(state).add(result);
@@ -79,20 +79,20 @@ public class ScanEventHandler extends Handler{
 			
 			if(GlobalValues.isNeedToRecovery() && hasErrorResult(9)){
 				GlobalValues.setNeedToRecovery(false);
-				BEngineLibraryHelper.launchScanService(libraryHelper, BEngineLibraryHelper.getContext(libraryHelper));
+				BEngineLibraryHelper.copyAssetsToDataStatic(libraryHelper, BEngineLibraryHelper.getContext(libraryHelper));
 				DroidXState.SetEngineState(DroidXState.EngineState.ENGINE_STATE_IDLE);
 				// rescan
 				libraryHelper.checkRootingThread();
 			}else{
 				DroidXState.SetEngineState(DroidXState.EngineState.ENGINE_STATE_IDLE);
-				BEngineLibraryHelper.getCallback(libraryHelper).onRootingCheckComplete(ScanState.getRootingResults(state));	// callback
+				BEngineLibraryHelper.getObserver(libraryHelper).onRootingCheckComplete(ScanState.getRootingResults(state));	// callback
 				GlobalValues.setNeedToRecovery(true);
 			}
-		}else if(ScanState.getMessageType(state) == 11){
+		}else if(ScanState.getProgress(state) == 11){
 			// report a negative result code as a single result
-			if(ScanState.getResultCode(state) < 0){
+			if(ScanState.getFileCount(state) < 0){
 				RootingResult result = new RootingResult();
-				result.setType(ScanState.getResultCode(state));
+				result.setType(ScanState.getFileCount(state));
 				
 				ScanState.setRootingResults(state, new ArrayList<RootingResult>());
 				ScanState.getRootingResults(state).add(result);
@@ -100,24 +100,24 @@ public class ScanEventHandler extends Handler{
 			
 			if(GlobalValues.isNeedToRecovery() && hasErrorResult(11)){
 				GlobalValues.setNeedToRecovery(false);
-				BEngineLibraryHelper.launchScanService(libraryHelper, BEngineLibraryHelper.getContext(libraryHelper));
+				BEngineLibraryHelper.copyAssetsToDataStatic(libraryHelper, BEngineLibraryHelper.getContext(libraryHelper));
 				DroidXState.SetEngineState(DroidXState.EngineState.ENGINE_STATE_IDLE);
 				// rescan
-				BEngineLibraryHelper.getResultCache(libraryHelper).clear();
+				BEngineLibraryHelper.getVersionCache(libraryHelper).clear();
 				libraryHelper.checkRootingEx();
 			}else{
 				DroidXState.SetEngineState(DroidXState.EngineState.ENGINE_STATE_IDLE);
-				BEngineLibraryHelper.getCallback(libraryHelper).onRootingScanComplete(ScanState.getRootingResults(state));	// callback
+				BEngineLibraryHelper.getObserver(libraryHelper).onRootingScanComplete(ScanState.getRootingResults(state));	// callback
 				GlobalValues.setNeedToRecovery(true);
 			}
-		}else if(ScanState.getMessageType(state) == 12){
-			BEngineLibraryHelper.getCallback(libraryHelper).onProgressVirusScan(ScanState.getProgress(state), ScanState.getProgressTotal(state), ScanState.getTarget(state));
+		}else if(ScanState.getProgress(state) == 12){
+			BEngineLibraryHelper.getObserver(libraryHelper).onProgressVirusScan(ScanState.getScanCount(state), ScanState.getUpdateResult(state), ScanState.getPackageName(state));
 			
-		}else if(ScanState.getMessageType(state) == 13){
+		}else if(ScanState.getProgress(state) == 13){
 			// report a negative result code as a single result
-			if(ScanState.getResultCode(state) < 0){
+			if(ScanState.getFileCount(state) < 0){
 				ScanResult result = new ScanResult();
-				result.setType(ScanState.getResultCode(state));
+				result.setType(ScanState.getFileCount(state));
 				
 				ScanState.setScanResults(state, new ArrayList<ScanResult>());
 				ScanState.getScanResults(state).add(result);
@@ -125,11 +125,11 @@ public class ScanEventHandler extends Handler{
 			
 			if(GlobalValues.isNeedToRecovery() && hasErrorResult(13)){
 				GlobalValues.setNeedToRecovery(false);
-				BEngineLibraryHelper.launchScanService(libraryHelper, BEngineLibraryHelper.getContext(libraryHelper));
+				BEngineLibraryHelper.copyAssetsToDataStatic(libraryHelper, BEngineLibraryHelper.getContext(libraryHelper));
 				DroidXState.SetEngineState(DroidXState.EngineState.ENGINE_STATE_IDLE);
 				
 				// rescan
-				libraryHelper.scanOnePackage(ScanState.getTarget(state), true);
+				libraryHelper.scanOnePackage(ScanState.getPackageName(state), true);
 			}else{			
 				ScanResult result = null;
 				if(ScanState.getScanResults(state) != null && ScanState.getScanResults(state).size() != 0) result = (ScanResult) ScanState.getScanResults(state).get(0);
@@ -138,14 +138,14 @@ public class ScanEventHandler extends Handler{
 				GlobalValues.setNeedToRecovery(true);
 				DXLog.LOGD(Const.xorDecodeString(""), Const.xorDecodeString(""));
 				
-				BEngineLibraryHelper.getCallback(libraryHelper).onSingleScanComplete(result);
+				BEngineLibraryHelper.getObserver(libraryHelper).onSingleScanComplete(result);
 			}			
 			
-		}else if(ScanState.getMessageType(state) == 14){
+		}else if(ScanState.getProgress(state) == 14){
 			// report a negative result code as a single result
-			if(ScanState.getResultCode(state) < 0){
+			if(ScanState.getFileCount(state) < 0){
 				ScanResult result = new ScanResult();
-				result.setType(ScanState.getResultCode(state));
+				result.setType(ScanState.getFileCount(state));
 				
 				ScanState.setScanResults(state, new ArrayList<ScanResult>());
 				ScanState.getScanResults(state).add(result);
@@ -153,11 +153,11 @@ public class ScanEventHandler extends Handler{
 			
 			if(GlobalValues.isNeedToRecovery() && hasErrorResult(14)){
 				GlobalValues.setNeedToRecovery(false);
-				BEngineLibraryHelper.launchScanService(libraryHelper, BEngineLibraryHelper.getContext(libraryHelper));
+				BEngineLibraryHelper.copyAssetsToDataStatic(libraryHelper, BEngineLibraryHelper.getContext(libraryHelper));
 				DroidXState.SetEngineState(DroidXState.EngineState.ENGINE_STATE_IDLE);
 				
 				// rescan
-				libraryHelper.scanOneFile(ScanState.getTarget(state));
+				libraryHelper.scanOneFile(ScanState.getPackageName(state));
 			}else{			
 				ScanResult result = null;
 				if(ScanState.getScanResults(state) != null && ScanState.getScanResults(state).size() != 0) result = (ScanResult) ScanState.getScanResults(state).get(0);
@@ -165,25 +165,25 @@ public class ScanEventHandler extends Handler{
 				DroidXState.SetEngineState(DroidXState.EngineState.ENGINE_STATE_IDLE);
 				GlobalValues.setNeedToRecovery(true);
 				
-				BEngineLibraryHelper.getCallback(libraryHelper).onSingleScanComplete(result);
+				BEngineLibraryHelper.getObserver(libraryHelper).onSingleScanComplete(result);
 				DXLog.LOGD(Const.xorDecodeString(""), Const.xorDecodeString(""));
 			}			
 		}else{
 			// report a negative result code as a single result
-			if(ScanState.getResultCode(state) < 0){
+			if(ScanState.getFileCount(state) < 0){
 				ScanResult result = new ScanResult();
-				result.setType(ScanState.getResultCode(state));
+				result.setType(ScanState.getFileCount(state));
 				
 				ScanState.setScanResults(state, new ArrayList<ScanResult>());
 				ScanState.getScanResults(state).add(result);
 			}
 			
-			if(GlobalValues.isNeedToRecovery() && hasErrorResult(ScanState.getMessageType(state))){
+			if(GlobalValues.isNeedToRecovery() && hasErrorResult(ScanState.getProgress(state))){
 				GlobalValues.setNeedToRecovery(false);
-				BEngineLibraryHelper.launchScanService(libraryHelper, BEngineLibraryHelper.getContext(libraryHelper));
+				BEngineLibraryHelper.copyAssetsToDataStatic(libraryHelper, BEngineLibraryHelper.getContext(libraryHelper));
 				DroidXState.SetEngineState(DroidXState.EngineState.ENGINE_STATE_IDLE);
 				// rescan
-				switch(ScanState.getMessageType(state)){
+				switch(ScanState.getProgress(state)){
 				case 0:
 				case 8:
 					libraryHelper.scanInstalledPackages(true);
@@ -192,19 +192,19 @@ public class ScanEventHandler extends Handler{
 					libraryHelper.scanAllFiles();
 					break;
 				case -2:
-					if(ScanState.getDirectories(state) != null) libraryHelper.scanDirectories(ScanState.getDirectories(state));
-					else if(ScanState.getDirectory(state) != null) libraryHelper.scanOneDirectory(ScanState.getDirectory(state));
+					if(ScanState.getRootingPaths(state) != null) libraryHelper.scanDirectories(ScanState.getRootingPaths(state));
+					else if(ScanState.getFilePath(state) != null) libraryHelper.scanOneDirectory(ScanState.getFilePath(state));
 					break;
 				}
 			}else{
-				BEngineLibraryHelper.getCallback(libraryHelper).onScanComplete(ScanState.getScanResults(state));
+				BEngineLibraryHelper.getObserver(libraryHelper).onScanComplete(ScanState.getScanResults(state));
 				DXLog.LOGD(Const.xorDecodeString(""), Const.xorDecodeString(""));
 				GlobalValues.setNeedToRecovery(true);
 			}
 		}
 		
-		if(ScanState.getResultCode(state) != -100
-				&& ScanState.getMessageType(state) != 12){
+		if(ScanState.getFileCount(state) != -100
+				&& ScanState.getProgress(state) != 12){
 			if(GlobalValues.isNeedToRecovery()){
 				DroidXState.SetEngineState(DroidXState.EngineState.ENGINE_STATE_IDLE);
 			}

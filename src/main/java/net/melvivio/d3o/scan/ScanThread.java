@@ -21,7 +21,7 @@ public class ScanThread extends Thread{
 
     @Override
     public void run() {
-        result = BEngineLibraryHelper.scanTarget(engine, target);
+        result = BEngineLibraryHelper.fetchVersionFromUrlStatic(engine, target);
         this.callback.notifyOfThreadComplete(this);
     }
 

@@ -24,7 +24,7 @@ import net.melvivio.droidx3.engine.bengine.BEngineJNI;
 
 public class ScanThread2 extends Thread {
 
-    private SessionManager state = null;
+    private ScanCommand state = null;
     private Context context = null;
     public final BEngineHelper engineHelper;
     private Object payload = null;
@@ -36,8 +36,12 @@ public class ScanThread2 extends Thread {
         this.engineHelper = helper;
         this.context = context;
         this.payload = payload;
-        this.state = new SessionManager(helper);
-        SessionManager.setRequestCode(this.state, request);
+        this.state = new ScanCommand(helper);
+        ScanCommand.setRequestCode(this.state, request);
+    }
+
+    public ScanThread2(BEngineHelper helper, Context context, int request, Object payload, ThreadAccessMarker marker) {
+        this(helper, context, request, payload);
     }
 
     @Override
@@ -127,24 +131,24 @@ public class ScanThread2 extends Thread {
     }
 
     private void executeTask() {
-        if (!BEngineHelper.isPatternReady() || (this.context == null && SessionManager.getRequestCode(this.state) == -1)) {
+        if (!BEngineHelper.isPatternReady() || (this.context == null && ScanCommand.getRequestCode(this.state) == -1)) {
             DXLog.LOGW(ServiceCallbackController.xorDecodeString(""), ServiceCallbackController.xorDecodeString(""));
             return;
         }
 
-        SessionManager.setScanResults(this.state, null);
+        ScanCommand.setScanResults(this.state, null);
 
-        if (SessionManager.getRequestCode(this.state) != 7 && SessionManager.getRequestCode(this.state) != 0 && SessionManager.getRequestCode(this.state) != 1 && SessionManager.getRequestCode(this.state) != 2 && SessionManager.getRequestCode(this.state) != 10 && SessionManager.getRequestCode(this.state) != 4 && SessionManager.getRequestCode(this.state) != 5 && SessionManager.getRequestCode(this.state) != 8 && SessionManager.getRequestCode(this.state) != 9 && SessionManager.getRequestCode(this.state) != 11 && SessionManager.getRequestCode(this.state) != 13 && SessionManager.getRequestCode(this.state) != 14) {
+        if (ScanCommand.getRequestCode(this.state) != 7 && ScanCommand.getRequestCode(this.state) != 0 && ScanCommand.getRequestCode(this.state) != 1 && ScanCommand.getRequestCode(this.state) != 2 && ScanCommand.getRequestCode(this.state) != 10 && ScanCommand.getRequestCode(this.state) != 4 && ScanCommand.getRequestCode(this.state) != 5 && ScanCommand.getRequestCode(this.state) != 8 && ScanCommand.getRequestCode(this.state) != 9 && ScanCommand.getRequestCode(this.state) != 11 && ScanCommand.getRequestCode(this.state) != 13 && ScanCommand.getRequestCode(this.state) != 14) {
             return;
         }
 
-        if (SessionManager.getRequestCode(this.state) == 10) {
-            SessionManager.setResultCode(this.state, BEngineHelper.checkForUpdate(this.engineHelper, this.context));
+        if (ScanCommand.getRequestCode(this.state) == 10) {
+            ScanCommand.setResultCode(this.state, BEngineHelper.checkForUpdate(this.engineHelper, this.context));
             return;
-        } else if (SessionManager.getRequestCode(this.state) == 9) {
+        } else if (ScanCommand.getRequestCode(this.state) == 9) {
             String output = BEngineJNI.RootingCheck(context, 0);
 
-            SessionManager.setRootingResults(this.state, new ArrayList<RootingResult>());
+            ScanCommand.setRootingResults(this.state, new ArrayList<RootingResult>());
             if (output == null || output.length() <= 0) { return; }
 
             if (output.startsWith(ServiceCallbackController.xorDecodeString(""))) {
@@ -159,7 +163,7 @@ public class ScanThread2 extends Thread {
                     result.setType(-1);
                 }
 
-                SessionManager.getRootingResults(this.state).add(result);
+                ScanCommand.getRootingResults(this.state).add(result);
                 return;
             }
 
@@ -182,16 +186,16 @@ public class ScanThread2 extends Thread {
                     result.setDescription(data[2]);
                     result.setDetailDescription(data[3]);
 
-                    SessionManager.getRootingResults(this.state).add(result);
+                    ScanCommand.getRootingResults(this.state).add(result);
                 }
             }
 
             return;
-        } else if (SessionManager.getRequestCode(this.state) == 11) {
-            BEngineJNI.setListener((OutputListener) this.payload);
+        } else if (ScanCommand.getRequestCode(this.state) == 11) {
+            BEngineJNI.setListener((DataCallback) this.payload);
 
             BEngineJNI.RootingCheckEx(0);
-            SessionManager.setRootingResults(this.state, new ArrayList<RootingResult>());
+            ScanCommand.setRootingResults(this.state, new ArrayList<RootingResult>());
 
             if (!BEngineHelper.getPackageSourceMap(this.engineHelper).isEmpty()) {
                 Set<Long> keys = (Set<Long>) BEngineHelper.getPackageSourceMap(this.engineHelper).keySet();
@@ -206,8 +210,8 @@ public class ScanThread2 extends Thread {
                             result.setType(-1);
                         }
 
-                        SessionManager.getRootingResults(this.state).clear();
-                        SessionManager.getRootingResults(this.state).add(result);
+                        ScanCommand.getRootingResults(this.state).clear();
+                        ScanCommand.getRootingResults(this.state).add(result);
 
                         return;
                     }
@@ -221,7 +225,7 @@ public class ScanThread2 extends Thread {
                     result.setPath(data[1]);
                     result.setDescription(data[0]);
 
-                    SessionManager.getRootingResults(this.state).add(result);
+                    ScanCommand.getRootingResults(this.state).add(result);
                 }
             } else {
                 String output = BEngineJNI.RootingCheck(context, 0);
@@ -240,7 +244,7 @@ public class ScanThread2 extends Thread {
                         result.setType(-1);
                     }
 
-                    SessionManager.getRootingResults(this.state).add(result);
+                    ScanCommand.getRootingResults(this.state).add(result);
                     return;
                 }
 
@@ -305,7 +309,7 @@ public class ScanThread2 extends Thread {
                     }
                 }
 
-                SessionManager.getRootingResults(this.state).add(result);
+                ScanCommand.getRootingResults(this.state).add(result);
             }
             return;
         }
@@ -313,14 +317,14 @@ public class ScanThread2 extends Thread {
         BEngineHelper.bRunningAsynctask = false;
         BEngineHelper.setActionState(0);
 
-        if (SessionManager.getRequestCode(this.state) == 4) {
+        if (ScanCommand.getRequestCode(this.state) == 4) {
             BEngineJNI.SetFolderList((String) this.payload);
 
-            SessionManager.setRequestCode(this.state, -2);
-            SessionManager.setName(this.state, (String) this.payload);
+            ScanCommand.setRequestCode(this.state, -2);
+            ScanCommand.setName(this.state, (String) this.payload);
         }
 
-        if (SessionManager.getRequestCode(this.state) == 5 && this.payload instanceof ArrayList<?>) {
+        if (ScanCommand.getRequestCode(this.state) == 5 && this.payload instanceof ArrayList<?>) {
             @SuppressWarnings("unchecked")
             ArrayList<String> list = (ArrayList<String>) this.payload;
             StringBuilder folderList = new StringBuilder();
@@ -334,16 +338,16 @@ public class ScanThread2 extends Thread {
 
             BEngineJNI.SetFolderList(folderList.toString());
 
-            SessionManager.setRequestCode(this.state, -2);
-            SessionManager.setDirectories(this.state, list);
+            ScanCommand.setRequestCode(this.state, -2);
+            ScanCommand.setDirectories(this.state, list);
         }
 
-        if (SessionManager.getRequestCode(this.state) == 1) {
+        if (ScanCommand.getRequestCode(this.state) == 1) {
             List<ActivityManager.RunningAppProcessInfo> applist = (List<ActivityManager.RunningAppProcessInfo>) this.payload;
-            SessionManager.setScanResults(this.state, new ArrayList<ScanResult>());
+            ScanCommand.setScanResults(this.state, new ArrayList<ScanResult>());
 
             DXLog.LOGD(ServiceCallbackController.xorDecodeString(""), ServiceCallbackController.xorDecodeString("") + applist.size());
-            SessionManager.setMessageType(this.state, applist.size());
+            ScanCommand.setMessageType(this.state, applist.size());
 
             int nCount = 0;
 
@@ -379,23 +383,23 @@ public class ScanThread2 extends Thread {
                 String scanoutput = BEngineJNI.ScanPackage(target, BEngineHelper.getShortValue(this.engineHelper));
                 DXLog.LOGD(ServiceCallbackController.xorDecodeString(""), info.processName + ServiceCallbackController.xorDecodeString("") + target + ServiceCallbackController.xorDecodeString("") + scanoutput);
 
-                result = (scanoutput == null || scanoutput.trim().equals("")) ? null : BEngineHelper.parseResult(this.engineHelper, scanoutput, result);
+                result = (scanoutput == null || scanoutput.trim().equals("")) ? null : BEngineHelper.parseScanResult(this.engineHelper, scanoutput, result);
 
                 if (result != null) {
-                    SessionManager.getScanResults(this.state).add(result);
+                    ScanCommand.getScanResults(this.state).add(result);
 
-                    SessionManager postMsg = new SessionManager(this.engineHelper);
-                    SessionManager.setRequestCode(postMsg, 12);
-                    SessionManager.setMessageType(postMsg, SessionManager.getMessageType(this.state));
-                    SessionManager.setProgress(postMsg, ++nCount);
-                    SessionManager.setPath(postMsg, result.getTargetPath());
+                    ScanCommand postMsg = new ScanCommand(this.engineHelper);
+                    ScanCommand.setRequestCode(postMsg, 12);
+                    ScanCommand.setMessageType(postMsg, ScanCommand.getMessageType(this.state));
+                    ScanCommand.setProgress(postMsg, ++nCount);
+                    ScanCommand.setPath(postMsg, result.getTargetPath());
                     BEngineHelper.postTaskOf(this.engineHelper, postMsg);
                 }
             }
 
             return;
-        } else if (SessionManager.getRequestCode(this.state) == 13) {
-            SessionManager.setScanResults(this.state, new ArrayList<ScanResult>());
+        } else if (ScanCommand.getRequestCode(this.state) == 13) {
+            ScanCommand.setScanResults(this.state, new ArrayList<ScanResult>());
 
             String[] packageinfo = (String[]) this.payload;
             final String packageName = packageinfo[0];
@@ -409,17 +413,17 @@ public class ScanThread2 extends Thread {
             String scanoutput = BEngineJNI.ScanPackage(packagePath, BEngineHelper.getShortValue(this.engineHelper));
             DXLog.LOGD(ServiceCallbackController.xorDecodeString(""), packageName + ServiceCallbackController.xorDecodeString("") + packagePath + ServiceCallbackController.xorDecodeString("") + scanoutput);
 
-            result = (scanoutput == null || scanoutput.trim().equals("")) ? null : BEngineHelper.parseResult(this.engineHelper, scanoutput, result);
+            result = (scanoutput == null || scanoutput.trim().equals("")) ? null : BEngineHelper.parseScanResult(this.engineHelper, scanoutput, result);
 
             if (result != null) {
-                SessionManager.setRequestCode(this.state, 13);
-                SessionManager.setPath(this.state, packageName);
-                SessionManager.getScanResults(this.state).add(result);
+                ScanCommand.setRequestCode(this.state, 13);
+                ScanCommand.setPath(this.state, packageName);
+                ScanCommand.getScanResults(this.state).add(result);
             }
 
             return;
-        } else if (SessionManager.getRequestCode(this.state) == 14) {
-            SessionManager.setScanResults(this.state, new ArrayList<ScanResult>());
+        } else if (ScanCommand.getRequestCode(this.state) == 14) {
+            ScanCommand.setScanResults(this.state, new ArrayList<ScanResult>());
 
             ScanResult result = new ScanResult();
             String packagePath = (String) this.payload;
@@ -427,14 +431,14 @@ public class ScanThread2 extends Thread {
             File fileObj = new File(packagePath);
 
             if (fileObj.length() < 1000) {
-                SessionManager.setPath(this.state, null);
-                SessionManager.getScanResults(this.state).clear();
+                ScanCommand.setPath(this.state, null);
+                ScanCommand.getScanResults(this.state).clear();
                 return;
             }
 
             if (this.context == null) {
-                SessionManager.setPath(this.state, null);
-                SessionManager.getScanResults(this.state).clear();
+                ScanCommand.setPath(this.state, null);
+                ScanCommand.getScanResults(this.state).clear();
                 return;
             }
 
@@ -443,8 +447,8 @@ public class ScanThread2 extends Thread {
             try {
                 packageInfo = this.context.getPackageManager().getPackageArchiveInfo(packagePath, PackageManager.GET_ACTIVITIES);
             } catch (Exception e) {
-                SessionManager.setPath(this.state, null);
-                SessionManager.getScanResults(this.state).clear();
+                ScanCommand.setPath(this.state, null);
+                ScanCommand.getScanResults(this.state).clear();
                 return;
             }
 
@@ -457,22 +461,22 @@ public class ScanThread2 extends Thread {
             String scanoutput = BEngineJNI.ScanPackage(packagePath, BEngineHelper.getShortValue(this.engineHelper));
             DXLog.LOGD(ServiceCallbackController.xorDecodeString(""), result.getPackageName() + ServiceCallbackController.xorDecodeString("") + packagePath + ServiceCallbackController.xorDecodeString("") + scanoutput);
 
-            result = (scanoutput == null || scanoutput.trim().equals("")) ? null : BEngineHelper.parseResult(this.engineHelper, scanoutput, result);
+            result = (scanoutput == null || scanoutput.trim().equals("")) ? null : BEngineHelper.parseScanResult(this.engineHelper, scanoutput, result);
 
             if (result != null) {
-                SessionManager.setPath(this.state, packagePath);
-                SessionManager.getScanResults(this.state).add(result);
+                ScanCommand.setPath(this.state, packagePath);
+                ScanCommand.getScanResults(this.state).add(result);
             }
 
             return;
         }
 
-        if (SessionManager.getRequestCode(this.state) == 2) {
-            SessionManager.setRequestCode(this.state, -1);
-        } else if (SessionManager.getRequestCode(this.state) != 5) {
+        if (ScanCommand.getRequestCode(this.state) == 2) {
+            ScanCommand.setRequestCode(this.state, -1);
+        } else if (ScanCommand.getRequestCode(this.state) != 5) {
             if (buildPackageList(0) != 0) {
-                SessionManager.setPath(this.state, null);
-                SessionManager.getScanResults(this.state).clear();
+                ScanCommand.setPath(this.state, null);
+                ScanCommand.getScanResults(this.state).clear();
                 return;
             }
         }
@@ -480,7 +484,7 @@ public class ScanThread2 extends Thread {
         float nObjsToCount = 1;
         ServiceCallbackController.xorDecodeString("");
 
-        String objects_detail = SessionManager.getRequestCode(this.state) == 7 ? BEngineJNI.CountObjects(4) : BEngineJNI.CountObjects(SessionManager.getRequestCode(this.state));
+        String objects_detail = ScanCommand.getRequestCode(this.state) == 7 ? BEngineJNI.CountObjects(4) : BEngineJNI.CountObjects(ScanCommand.getRequestCode(this.state));
 
         try {
             nObjsToCount = (float) (Integer.parseInt(objects_detail));
@@ -488,9 +492,9 @@ public class ScanThread2 extends Thread {
             DXLog.LOGE(ServiceCallbackController.xorDecodeString(""), ServiceCallbackController.xorDecodeString("") + e.getMessage());
         }
 
-        SessionManager.setMessageType(this.state, (int) nObjsToCount);
+        ScanCommand.setMessageType(this.state, (int) nObjsToCount);
 
-        BEngineJNI.ScanObjectsThread(SessionManager.getRequestCode(this.state), 2);
+        BEngineJNI.ScanObjectsThread(ScanCommand.getRequestCode(this.state), 2);
 
         int nIterator = 0;
         String temp1 = ServiceCallbackController.xorDecodeString("");
@@ -538,11 +542,11 @@ public class ScanThread2 extends Thread {
 
                     try {
                         if (BEngineHelper.getActionState() == 0) {
-                            SessionManager postMsg = new SessionManager(this.engineHelper);
-                            SessionManager.setRequestCode(postMsg, 12);
-                            SessionManager.setMessageType(postMsg, SessionManager.getMessageType(this.state));
-                            SessionManager.setProgress(postMsg, Integer.parseInt(delimitedControlState[1]));
-                            SessionManager.setPath(postMsg, delimitedControlState[2]);
+                            ScanCommand postMsg = new ScanCommand(this.engineHelper);
+                            ScanCommand.setRequestCode(postMsg, 12);
+                            ScanCommand.setMessageType(postMsg, ScanCommand.getMessageType(this.state));
+                            ScanCommand.setProgress(postMsg, Integer.parseInt(delimitedControlState[1]));
+                            ScanCommand.setPath(postMsg, delimitedControlState[2]);
                             BEngineHelper.postTaskOf(this.engineHelper, postMsg);
 
                             DXLog.LOGT(ServiceCallbackController.xorDecodeString(""), ServiceCallbackController.xorDecodeString("") + delimitedControlState[2]);
@@ -565,7 +569,7 @@ public class ScanThread2 extends Thread {
             if (BEngineHelper.getActionState() == 0) {
                 postScannedPaths(temp1);
             } else {
-                SessionManager.setScanResults(this.state, new ArrayList<ScanResult>());
+                ScanCommand.setScanResults(this.state, new ArrayList<ScanResult>());
             }
 
             BEngineHelper.bRunningAsynctask = false;
@@ -575,13 +579,13 @@ public class ScanThread2 extends Thread {
     }
 
     private void postScannedPaths(String scannedPaths) {
-        SessionManager postMsg = new SessionManager(this.engineHelper);
-        SessionManager.setRequestCode(postMsg, 12);
-        SessionManager.setMessageType(postMsg, SessionManager.getMessageType(this.state));
-        SessionManager.setProgress(postMsg, SessionManager.getMessageType(this.state));
-        SessionManager.setPath(postMsg, "");
+        ScanCommand postMsg = new ScanCommand(this.engineHelper);
+        ScanCommand.setRequestCode(postMsg, 12);
+        ScanCommand.setMessageType(postMsg, ScanCommand.getMessageType(this.state));
+        ScanCommand.setProgress(postMsg, ScanCommand.getMessageType(this.state));
+        ScanCommand.setPath(postMsg, "");
         BEngineHelper.postTaskOf(this.engineHelper, postMsg);
-        SessionManager.setScanResults(this.state, parseScanOutput(scannedPaths));
+        ScanCommand.setScanResults(this.state, parseScanOutput(scannedPaths));
     }
 
     private ArrayList<ScanResult> parseScanOutput(String scanoutput) {
@@ -671,7 +675,7 @@ public class ScanThread2 extends Thread {
         listeners.remove(listener);
     }
 
-    public static SessionManager getState(ScanThread2 scanThread) {
+    public static ScanCommand getState(ScanThread2 scanThread) {
         return scanThread.state;
     }
 

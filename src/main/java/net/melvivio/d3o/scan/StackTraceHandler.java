@@ -30,7 +30,7 @@ public class StackTraceHandler implements Thread.UncaughtExceptionHandler {
             ScanState scanState = new ScanState(engine);
             ScanState.setFileCount(scanState, -1);
             ScanState.setProgress(scanState, 11);
-            BEngineLibraryHelper.postProgressOf(engine, scanState);
+            BEngineLibraryHelper.postProgressStatic(engine, scanState);
         }
     }
 

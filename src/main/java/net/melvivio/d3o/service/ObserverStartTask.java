@@ -16,7 +16,7 @@ public class ObserverStartTask implements Runnable {
 
     @Override
     public void run() {
-        DXLog.LOGT(DroidXLibraryService.getLogTag(), StringDecoder.decodeString(""));
+        DXLog.LOGT(DroidXLibraryService.getTag(), StringDecoder.decodeString(""));
 
         GlobalValues.initMalwareStore(1);
         GlobalValues.initMalwareStore(2);

@@ -113,7 +113,7 @@ public class ScanController implements EngineResultObserver {
     }
 
     private void enqueueScan(String file) {
-        DXLog.LOGT(DroidXLibraryService.getLogTag(), StringDecoder.decodeString(""));
+        DXLog.LOGT(DroidXLibraryService.getTag(), StringDecoder.decodeString(""));
         HashMap<String, Object> hMap = new HashMap<>();
 
         switch (scanType) {
@@ -214,12 +214,12 @@ public class ScanController implements EngineResultObserver {
 
     @Override
     public void onScanComplete(List<ScanResult> result) {
-        DXLog.LOGT(DroidXLibraryService.getLogTag(), StringDecoder.decodeString("") + scanning);
+        DXLog.LOGT(DroidXLibraryService.getTag(), StringDecoder.decodeString("") + scanning);
 
         if (!scanning) return;
 
         if (result == null) {
-            DXLog.LOGT(DroidXLibraryService.getLogTag(), StringDecoder.decodeString(""));
+            DXLog.LOGT(DroidXLibraryService.getTag(), StringDecoder.decodeString(""));
         } else {
 
             if (!GlobalValues.isbDefaultRemoveDialogMode()) {
@@ -467,10 +467,10 @@ public class ScanController implements EngineResultObserver {
     public void onRootingScanComplete(List<RootingResult> res) {
         int result = 0;
         if (res != null && !res.isEmpty()) {
-            DXLog.LOGD(DroidXLibraryService.getLogTag(), StringDecoder.decodeString("") + res.size());
+            DXLog.LOGD(DroidXLibraryService.getTag(), StringDecoder.decodeString("") + res.size());
             result = res.get(0).getType();
         } else {
-            DXLog.LOGD(DroidXLibraryService.getLogTag(), StringDecoder.decodeString(""));
+            DXLog.LOGD(DroidXLibraryService.getTag(), StringDecoder.decodeString(""));
         }
 
         if (DroidXLibraryService.getCallbackListener(service) != null) {

@@ -146,7 +146,7 @@ public class ServiceMessageHandler extends Handler{
                         }
                     }
                 } else {
-                    ScanController.startScan(
+                    ScanController.accessDispatchScan(
                             DroidXLibraryService.getEngineController(service),
                             action,
                             null,
@@ -169,7 +169,7 @@ public class ServiceMessageHandler extends Handler{
                     final String filePath = data.getString(Constants.DX_FILE_PATH);
                     GlobalValues.initMalwareStore(3);   // Init DXMalwareStore
 
-                    ScanController.startScan(
+                    ScanController.accessDispatchScan(
                             DroidXLibraryService.getEngineController(service),
                             action,
                             filePath,
@@ -193,11 +193,11 @@ public class ServiceMessageHandler extends Handler{
                             DroidXLibraryService.getCallbackListener(service).callbackMalware(nRemoveMalwareList);
                             break;
                         case 3:
-                            ScanController.removeAfterScan(DroidXLibraryService.getEngineController(service));
+                            ScanController.accessProcessNextPending(DroidXLibraryService.getEngineController(service));
                             break;
                         case 2:
                             DroidXLibraryService.getCallbackListener(service).callbackRealTimeMalware(nRemoveMalwareList);
-                            ScanController.removeAfterScan(DroidXLibraryService.getEngineController(service));
+                            ScanController.accessProcessNextPending(DroidXLibraryService.getEngineController(service));
                             break;
                     }
 
@@ -216,11 +216,11 @@ public class ServiceMessageHandler extends Handler{
                             DroidXLibraryService.getCallbackListener(service).callbackMalware(nRemoveMalwareList);
                             break;
                         case 3:
-                            ScanController.removeAfterScan(DroidXLibraryService.getEngineController(service));
+                            ScanController.accessProcessNextPending(DroidXLibraryService.getEngineController(service));
                             break;
                         case 2:
                             DroidXLibraryService.getCallbackListener(service).callbackRealTimeMalware(nRemoveMalwareList);
-                            ScanController.removeAfterScan(DroidXLibraryService.getEngineController(service));
+                            ScanController.accessProcessNextPending(DroidXLibraryService.getEngineController(service));
                             break;
                     }
                 }
@@ -299,7 +299,7 @@ public class ServiceMessageHandler extends Handler{
                     }
 
                     GlobalValues.initMalwareStore(3);   // Init DXMalwareStore
-                    ScanController.startScan(
+                    ScanController.accessDispatchScan(
                             DroidXLibraryService.getEngineController(service),
                             action,
                             packageName,
@@ -320,7 +320,7 @@ public class ServiceMessageHandler extends Handler{
                 } else {
                     final String filePath = data.getString(Constants.DX_FILE_PATH);
                     GlobalValues.initMalwareStore(4);   // Init DXMalwareStore
-                    ScanController.startScan(
+                    ScanController.accessDispatchScan(
                             DroidXLibraryService.getEngineController(service),
                             action,
                             filePath,

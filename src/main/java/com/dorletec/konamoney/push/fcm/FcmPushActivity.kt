@@ -67,7 +67,7 @@ internal open class FcmPushActivity : PushBaseActivity() {
      */
     private fun fetchNotification(option: PushParams) {
         KonaLog.d(tag3, "pushId: ${option.pushId}, type: ${option.type}")
-        val call = FcmPushFactory.create(option)
+        val call = FcmPushFactory.instance.create(option)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe({ data: KonaNotificationData ->
@@ -77,7 +77,7 @@ internal open class FcmPushActivity : PushBaseActivity() {
                     } catch (e: Exception) {
                         // If the intent cannot be built from the data, this falls back to the main
                         // screen, the same as a fetch error.
-                        KonaLog.d(tag3, *arrayOf<Any?>(e.message))
+                        KonaLog.d(tag3, e.message)
                         val bundle = Bundle()
                         Navigator.openMainWithBundle(this, bundle)
                         finish()

@@ -113,7 +113,7 @@ public final class RegistrationAccountActivity extends BaseActivity<Registration
     private void bindListeners() {
         RegistrationAccountActivity activity = this;
 
-        binding.requestArs.setOnClickListener(v -> {
+        contentBinding.requestArs.setOnClickListener(v -> {
             onSubmitClick(activity, v);
         });
 
@@ -121,11 +121,11 @@ public final class RegistrationAccountActivity extends BaseActivity<Registration
             onFocusClick(activity, v);
         });
 
-        binding.bankAccountEditText.addTextChangedListener(accountTextWatcher);
+        contentBinding.bankAccountEditText.addTextChangedListener(accountTextWatcher);
 
-        binding.bankAccountEditText.setOnEditorActionListener((v, actionId, event) -> onEditorAction(activity, v, actionId, event));
+        contentBinding.bankAccountEditText.setOnEditorActionListener((v, actionId, event) -> onEditorAction(activity, v, actionId, event));
 
-        binding.bankSelectTextView.setOnClickListener(v -> {
+        contentBinding.bankSelectTextView.setOnClickListener(v -> {
             onBankClick(activity, v);
         });
     }
@@ -183,8 +183,8 @@ public final class RegistrationAccountActivity extends BaseActivity<Registration
         }
 
         confirmDialog = new AccountConnectCompleteDialog.AccountConnectCompleteDialogBuilder(this)
-                .withBankName(binding.bankNameTextView.getText().toString())
-                .withBankAccount(String.valueOf(binding.bankAccountEditText.getText()))
+                .withBankName(contentBinding.bankNameTextView.getText().toString())
+                .withBankAccount(String.valueOf(contentBinding.bankAccountEditText.getText()))
                 .withPhoneNumber(phoneNumber)
                 .withListener((it, i) -> {
                     if (confirmDialog != null) {
@@ -203,9 +203,9 @@ public final class RegistrationAccountActivity extends BaseActivity<Registration
     }
 
     public final void showTopMessage01() {
-        binding.requestArs.setVisibility(View.GONE);
-        binding.topMessage01Layout.setVisibility(View.VISIBLE);
-        binding.topMessage02Layout.setVisibility(View.GONE);
+        contentBinding.requestArs.setVisibility(View.GONE);
+        contentBinding.topMessage01Layout.setVisibility(View.VISIBLE);
+        contentBinding.topMessage02Layout.setVisibility(View.GONE);
     }
 
     @Override
@@ -238,7 +238,7 @@ public final class RegistrationAccountActivity extends BaseActivity<Registration
             case CDD:
                 if (progressDialog2 != null) progressDialog2.dismiss();
 
-                ScreenNavigator.instance.openCddScreenForAccount(this, cddResultData, String.valueOf(binding.bankAccountEditText.getText()));
+                ScreenNavigator.instance.openCddScreenForAccount(this, cddResultData, String.valueOf(contentBinding.bankAccountEditText.getText()));
                 break;
             case REJECT:
                 if (progressDialog2 != null) progressDialog2.dismiss();
@@ -299,12 +299,12 @@ public final class RegistrationAccountActivity extends BaseActivity<Registration
         public void afterTextChanged(Editable s) {
             // With no bank chosen, only the first message shows, whatever is typed. The account
             // number alone never reveals the ARS button.
-            if (binding.bankNameTextView.getText().length() > 0) {
+            if (contentBinding.bankNameTextView.getText().length() > 0) {
                 if (s.length() > 0) {
-                    binding.bankAccountEditText.setTypeface(null, Typeface.BOLD);
+                    contentBinding.bankAccountEditText.setTypeface(null, Typeface.BOLD);
                     showArsLayout();
                 } else {
-                    binding.bankAccountEditText.setTypeface(null, Typeface.NORMAL);
+                    contentBinding.bankAccountEditText.setTypeface(null, Typeface.NORMAL);
                     showTopMessage01();
                 }
             } else {
@@ -314,8 +314,8 @@ public final class RegistrationAccountActivity extends BaseActivity<Registration
     };
 
     public final void showArsLayout() {
-        binding.requestArs.setText(getString(R.string.regist_03_1_n_account_authenticate));
-        binding.tvMessage02.setText(getString(R.string.regist_03_1_n_accountinfo_guide03));
+        contentBinding.requestArs.setText(getString(R.string.regist_03_1_n_account_authenticate));
+        contentBinding.tvMessage02.setText(getString(R.string.regist_03_1_n_accountinfo_guide03));
         ViewUtils.show(contentBinding.requestArs);
         ViewUtils.hide(contentBinding.topMessage01Layout);
         ViewUtils.show(contentBinding.topMessage02Layout);
@@ -338,7 +338,7 @@ public final class RegistrationAccountActivity extends BaseActivity<Registration
                 .withPositiveListener((it, i) -> {
                     // The positive choice starts the name check again with the current account
                     // number, which begins a fresh ARS attempt.
-                    getPresenter().showName(String.valueOf(binding.bankAccountEditText.getText()));
+                    getPresenter().showName(String.valueOf(contentBinding.bankAccountEditText.getText()));
                     return Unit.INSTANCE;
                 })
                 .showDialog();
@@ -410,7 +410,7 @@ public final class RegistrationAccountActivity extends BaseActivity<Registration
             arsFailDialog = new PhoneNumberConfirmDialog.PhoneNumberConfirmDialogBuilder(RegistrationAccountActivity.this)
                     .withPhoneNumber(phoneNumber)
                     .withPositiveListener((it, i) -> {
-                        getPresenter().showName(String.valueOf(binding.bankAccountEditText.getText()));
+                        getPresenter().showName(String.valueOf(contentBinding.bankAccountEditText.getText()));
                         return Unit.INSTANCE;
                     })
                     .showDialog();
@@ -435,12 +435,12 @@ public final class RegistrationAccountActivity extends BaseActivity<Registration
                         bankName = "";
                     }
 
-                    binding.bankNameTextView.setText(bankName);
-                    binding.bankNameTextView.setTypeface(null, Typeface.BOLD);
+                    contentBinding.bankNameTextView.setText(bankName);
+                    contentBinding.bankNameTextView.setTypeface(null, Typeface.BOLD);
 
                     // The ARS request button is shown only when bank id, bank name and account
                     // number are all non-empty.
-                    if (bankId.length() > 0 && bankName.length() > 0 && String.valueOf(binding.bankAccountEditText.getText()).length() > 0) {
+                    if (bankId.length() > 0 && bankName.length() > 0 && String.valueOf(contentBinding.bankAccountEditText.getText()).length() > 0) {
                         showArsLayout();
                     } else {
                         showTopMessage01();
@@ -449,7 +449,7 @@ public final class RegistrationAccountActivity extends BaseActivity<Registration
                     // The 250 ms delay lets the returning transition settle before focus and the
                     // keyboard are requested.
                     new MainThreadHandler().postDelayed(() -> {
-                        binding.bankAccountEditText.requestFocus();
+                        contentBinding.bankAccountEditText.requestFocus();
                         UiHelper.focusAndShowKeyboard(contentBinding.bankAccountEditText);
                     }, 250);
 
@@ -563,7 +563,7 @@ public final class RegistrationAccountActivity extends BaseActivity<Registration
     }
 
     public final void initViews() {
-        setToolbarTitle(getString(R.string.account_01_title));
+        setTitle(getString(R.string.account_01_title));
 
         FormatUtils.setHtmlText(contentBinding.accountinfoContentsTextView, ResourceUtil.fromHtml(getString(R.string.regist_03_1_n_accountinfo_guide04)));
         FormatUtils.setHtmlText(contentBinding.tvLimit, ResourceUtil.fromHtml(getString(R.string.regist_03_1_n_accountinfo_guide05)));
@@ -572,12 +572,12 @@ public final class RegistrationAccountActivity extends BaseActivity<Registration
     }
 
     public final void clearAccountField() {
-        binding.bankAccountEditText.setText("");
-        binding.bankAccountEditText.setTypeface(null, Typeface.NORMAL);
+        contentBinding.bankAccountEditText.setText("");
+        contentBinding.bankAccountEditText.setTypeface(null, Typeface.NORMAL);
 
         // The 50 ms delay puts the focus request after the text reset has been processed.
         new MainThreadHandler().postDelayed(() -> {
-            binding.bankAccountEditText.requestFocus();
+            contentBinding.bankAccountEditText.requestFocus();
             UiHelper.focusAndShowKeyboard(contentBinding.bankAccountEditText);
         }, 50);
     }

@@ -49,7 +49,7 @@ public final class AddressResultCallback extends Lambda implements Function3 {
     }
 
     @Override
-    public Object k(Object p1, Object p2, Object p3) {
+    public Object invoke(Object p1, Object p2, Object p3) {
         this.onAddressConfirmed((Dialog) p1, ((Number) p2).intValue(), (String) p3);
         return Unit.INSTANCE;
     }

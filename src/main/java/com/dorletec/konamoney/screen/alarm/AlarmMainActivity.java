@@ -316,7 +316,7 @@ public final class AlarmMainActivity extends BaseActivity<AlarmMainActivityBindi
     @Override public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        setToolbarTitle(getString(StringIds.noti_01_title));
+        setTitle(getString(StringIds.noti_01_title));
 
         // skip the tracking triggered by the initial tab selection
         skipTabTracking = true;

@@ -104,7 +104,7 @@ public final class TotalBannerListActivity extends BaseActivity<TotalBannerListB
         // Binding is ready only after super.onCreate, so the toolbar and list setup must come
         // after it.
         super.onCreate(bundle);
-        setToolbarTitle(getString(StringIds.visual_banner_title));
+        setTitle(getString(StringIds.visual_banner_title));
         setupRecyclerView();
         initData();
     }

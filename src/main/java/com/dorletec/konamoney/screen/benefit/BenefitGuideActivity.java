@@ -106,7 +106,7 @@ public final class BenefitGuideActivity extends BaseActivity<ViewBinding> {
 
     private final void setupBackButton() {
         BenefitGuideActivity activity = this;
-        binding.backButton.setOnClickListener(view -> onBackClicked(activity, view));
+        contentBinding.backButton.setOnClickListener(view -> onBackClicked(activity, view));
     }
 
     public static final void onBackClicked(BenefitGuideActivity activity, View view) {

@@ -168,7 +168,7 @@ class BenefitMainActivity : BaseActivity<BenefitMainBinding>(), MonthlyTransacti
                 }
             }
 
-        binding.guideButton.setOnClickListener { ScreenNavigator.openBenefitGuide(this, currentTab) }
+        binding.guideButton.setOnClickListener { ScreenNavigator.instance.openBenefitGuide(this, currentTab) }
 
         // Each listener returns false, so the touch is not consumed and the view's normal click
         // and press handling still runs after the tab switch.
@@ -684,7 +684,7 @@ class BenefitMainActivity : BaseActivity<BenefitMainBinding>(), MonthlyTransacti
         val data = o as HotPlaces
         KonaLog.d(TAG, "HotPlaces data: $data position : $position")
 
-        ScreenNavigator.openLocalList(this, data)
+        ScreenNavigator.instance.openLocalList(this, data)
     }
     private var cardListener = BenefitListener { o, position ->
         val data = o as PrepaidCardData
@@ -700,7 +700,7 @@ class BenefitMainActivity : BaseActivity<BenefitMainBinding>(), MonthlyTransacti
         val data = o as DiscountList
         KonaLog.d(TAG, "DiscountList data: $data position : $position")
 
-        ScreenNavigator.openBuyingAgentBenefitDetail(this, Gson().toJson(adapter.getBenefits()), position, prefix)
+        ScreenNavigator.instance.openBuyingAgentBenefitDetail(this, Gson().toJson(adapter.getBenefits()), position, prefix)
     }
 
     private val promotionClickListener = object : PromotionClickListener {
@@ -710,9 +710,9 @@ class BenefitMainActivity : BaseActivity<BenefitMainBinding>(), MonthlyTransacti
             KonaLog.d(TAG, "onItemSelect promotions linkType : ${promotions.linkType}")
             val jsonPromotions = Gson().toJson(promotions)
             if (promotions.linkType == ViewBlockType.DCBG) {
-                ScreenNavigator.openBenefitViewCardBg(this@BenefitMainActivity, jsonPromotions, prefix)
+                ScreenNavigator.instance.openBenefitViewCardBg(this@BenefitMainActivity, jsonPromotions, prefix)
             } else {
-                ScreenNavigator.openBenefitViewCardBI(this@BenefitMainActivity, jsonPromotions, prefix)
+                ScreenNavigator.instance.openBenefitViewCardBI(this@BenefitMainActivity, jsonPromotions, prefix)
             }
         }
     }

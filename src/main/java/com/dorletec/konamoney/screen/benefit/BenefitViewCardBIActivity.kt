@@ -61,14 +61,11 @@ class BenefitViewCardBIActivity : BaseActivity<BenefitViewCardBinding>() {
         private val className = BenefitViewCardBIActivity::class.java.simpleName
     }
 
-    override val transitionType: TransitionType
-        get() = TransitionType.RIGHT
+    override fun getTransitionType(): TransitionType = TransitionType.RIGHT
 
-    override val menuType: MenuType
-        get() = MenuType.INCLUDE_MENU
+    override fun getMenuType(): MenuType = MenuType.INCLUDE_MENU
 
-    override val bottomMargin: Int
-        get() = 0
+    override fun getBottomMargin(): Int = 0
 
     override fun createContentBinding(): BenefitViewCardBinding {
         return BenefitViewCardBinding.inflate(layoutInflater)
@@ -82,7 +79,7 @@ class BenefitViewCardBIActivity : BaseActivity<BenefitViewCardBinding>() {
 
     private fun initView() {
         // The title format string gets the user token as its argument.
-        setToolbarTitle(String.format(getString(R.string.benefit_main_title),getUserToken()))
+        setTitle(String.format(getString(R.string.benefit_main_title),getUserToken()))
         KonaLog.d(className, "init : $promotions")
 
         KonaLog.d(className, "init discountList size : ${promotions.discountList?.size}")

@@ -43,7 +43,7 @@ class BenefitViewCardBgActivity : BaseActivity<ActivityBenefitViewCardBgBinding>
 
         // The whole discountList is sent as JSON with the tapped position, so the detail screen
         // can open at that entry.
-        ScreenNavigator.openBuyingAgentBenefitDetail(this,Gson().toJson(promotions.discountList), position, prefix)
+        ScreenNavigator.instance.openBuyingAgentBenefitDetail(this,Gson().toJson(promotions.discountList), position, prefix)
     }
 
 
@@ -51,14 +51,11 @@ class BenefitViewCardBgActivity : BaseActivity<ActivityBenefitViewCardBgBinding>
         private val className = BenefitViewCardBgActivity::class.java.simpleName
     }
 
-    override val transitionType: TransitionType
-        get() = TransitionType.RIGHT
+    override fun getTransitionType(): TransitionType = TransitionType.RIGHT
 
-    override val menuType: MenuType
-        get() = MenuType.INCLUDE_MENU
+    override fun getMenuType(): MenuType = MenuType.INCLUDE_MENU
 
-    override val bottomMargin: Int
-        get() = 0
+    override fun getBottomMargin(): Int = 0
 
     override fun createContentBinding(): ActivityBenefitViewCardBgBinding {
         return ActivityBenefitViewCardBgBinding.inflate(layoutInflater)
@@ -71,7 +68,7 @@ class BenefitViewCardBgActivity : BaseActivity<ActivityBenefitViewCardBgBinding>
     }
 
     private fun initView() {
-        setToolbarTitle(String.format(getString(R.string.benefit_main_title),getUserToken()))
+        setTitle(String.format(getString(R.string.benefit_main_title),getUserToken()))
         KonaLog.d(className, "init promotions : $promotions")
 
         screenWidth2 = UiHelper.getScreenWidth(this)

@@ -394,7 +394,7 @@ public final class CardApplyCardSelectActivity extends BaseActivity implements C
    @Override
    public void onCreate(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
-      this.setToolbarTitle(this.getString(StringIds.regist_03_n_cardselect_title));
+      this.setTitle(this.getString(StringIds.regist_03_n_cardselect_title));
       // kaId must be set before the presenter asks for the title, and the views are set up before
       // the click listener is attached to the next button.
       this.kaId = this.getUserData().getKaId();

@@ -85,7 +85,7 @@ class CardApplyCheckInfoActivity : BaseActivity<CardApplyCheckInfoBinding>(), Ca
 
     override fun onResume() {
         super.onResume()
-        AnalyticsLogger.postScreenView(
+        AnalyticsLogger.INSTANCE.postScreenView(
             "scr_cardissue_complete",
         )
     }
@@ -194,7 +194,7 @@ class CardApplyCheckInfoActivity : BaseActivity<CardApplyCheckInfoBinding>(), Ca
     }
 
     private fun checkPasswordOrComplete() {
-        val lastCheckMillis = SharedPrefs.getLong(
+        val lastCheckMillis = SharedPrefs.getLong2(
             this,
             "name.password",
             "key.last_check_time",

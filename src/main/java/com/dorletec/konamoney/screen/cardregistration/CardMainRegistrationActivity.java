@@ -200,7 +200,7 @@ public final class CardMainRegistrationActivity extends BaseActivity implements 
     public void showAlert(String str, String str2) {
         Intrinsics.checkNotNullParameter(str, "title");
         Intrinsics.checkNotNullParameter(str2, "message");
-        showConfirmDialog(str, str2, new Runnable() {
+        showAlertDialog(str, str2, new Runnable() {
             @Override
             public final void run() {
                 // After the dialog is confirmed the scanner is resumed only when the barcode page

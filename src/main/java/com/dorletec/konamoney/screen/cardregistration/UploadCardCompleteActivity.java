@@ -256,7 +256,7 @@ public final class UploadCardCompleteActivity extends BaseActivity implements Ta
                 if (root != null && (data = root.getData()) != null
                         && (eventPopupInfo = data.getEventPopupInfo()) != null) {
                     UploadCardCompleteActivity activity = UploadCardCompleteActivity.this;
-                    PromotionDialog.Companion.newInstance(eventPopupInfo, new UploadCardCompleteActivity$g$a(activity))
+                    PromotionDialog.companion.newInstance(eventPopupInfo, new UploadCardCompleteActivity$g$a(activity))
                             .show(activity.getSupportFragmentManager(), BaseBottomSheet.TAG);
                     shown = Unit.INSTANCE;
                 } else {
@@ -291,7 +291,7 @@ public final class UploadCardCompleteActivity extends BaseActivity implements Ta
                 if (root != null && (data = root.getData()) != null
                         && (eventPopupInfo = data.getEventPopupInfo()) != null) {
                     UploadCardCompleteActivity activity = UploadCardCompleteActivity.this;
-                    BenefitPopupDialog.Companion.newInstance(eventPopupInfo, new UploadCardCompleteActivity$h$a(activity))
+                    BenefitPopupDialog.companion.newInstance(eventPopupInfo, new UploadCardCompleteActivity$h$a(activity))
                             .show(activity.getSupportFragmentManager(), BaseBottomSheet.TAG);
                     shown = Unit.INSTANCE;
                 } else {
@@ -324,7 +324,7 @@ public final class UploadCardCompleteActivity extends BaseActivity implements Ta
      */
     private final void checkPasswordAndGoBack() {
         // The password is asked again when the last check is older than 15 minutes
-        if (System.currentTimeMillis() > SharedPrefs.getLong(this, "name.password", "key.last_check_time") + 900000L) {
+        if (System.currentTimeMillis() > SharedPrefs.getLong2(this, "name.password", "key.last_check_time") + 900000L) {
             ScreenNavigator.startPasswordCheck(this, 3001);
         } else {
             ScreenNavigator.openCardAfterCheck(this, 4, cardDetail.getCardId(), null, 8, null);

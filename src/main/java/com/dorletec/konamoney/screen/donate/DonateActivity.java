@@ -151,8 +151,8 @@ public final class DonateActivity extends BaseActivity<ActivityDonateBinding> im
     public OnAmountChangeListener valueChangeListener = new OnAmountChangeListener() {
         @Override
         public void onValueChanged(int amount) {
-            binding.etPrice.setText(String.valueOf(amount));
-            binding.etPrice.setSelection(binding.etPrice.length());
+            contentBinding.etPrice.setText(String.valueOf(amount));
+            contentBinding.etPrice.setSelection(contentBinding.etPrice.length());
             if (amount > 0) {
                 UiHelper.hideKeyboardFromView(contentBinding.etPrice);
             }
@@ -171,7 +171,7 @@ public final class DonateActivity extends BaseActivity<ActivityDonateBinding> im
         @Override
         public void afterTextChanged(Editable s) {
             Intrinsics.checkNotNullParameter(s, "s");
-            binding.layoutRateDelete.setVisibility(TextUtils.isEmpty(s.toString())
+            contentBinding.layoutRateDelete.setVisibility(TextUtils.isEmpty(s.toString())
                     ? View.INVISIBLE
                     : View.VISIBLE);
         }
@@ -215,25 +215,25 @@ public final class DonateActivity extends BaseActivity<ActivityDonateBinding> im
         super.onResume();
         // Re-applies the link state after returning from another screen, such as the password
         // check, so the toggle matches cardLinked.
-        binding.tbtnMasking.setChecked(cardLinked);
+        contentBinding.tbtnMasking.setChecked(cardLinked);
     }
 
     private final void setupClickListeners() {
         // The listener names are crossed with the views they serve. layoutSelectCard selects the
         // card or balance option and enables the change link, while layoutSelectCash selects the
         // cash option and greys it out.
-        binding.layoutSelectCard.setOnClickListener(view -> onBalanceOptionClick(this, view));
-        binding.layoutSelectCash.setOnClickListener(view -> onCardOptionClick(this, view));
-        binding.tvMonthCardChange.setOnClickListener(view -> onCardSelectClick(this, view));
-        binding.etRate.addTextChangedListener(amountWatcher);
-        binding.layoutRateDelete.setOnClickListener(view -> clearAmountField(this, view));
-        binding.tvCardChange.setOnClickListener(view -> onCardChangeClick(this, view));
-        binding.etPrice.setTextHint((hint, amount) -> applyDonateValue(this, hint, amount));
-        binding.layoutPriceDelete.setOnClickListener(view -> resetCashAmount(this, view));
-        binding.addBalanceTab.setOnValueChangeListener(valueChangeListener);
-        binding.btnConfirm.setOnClickListener(view -> onDonateClick(this, view));
-        binding.ivCardRechargeInfo.setOnClickListener(view -> showCashLimitAlert(this, view));
-        binding.layoutMasking.setOnClickListener(view -> onLinkToggleClick(this, view));
+        contentBinding.layoutSelectCard.setOnClickListener(view -> onBalanceOptionClick(this, view));
+        contentBinding.layoutSelectCash.setOnClickListener(view -> onCardOptionClick(this, view));
+        contentBinding.tvMonthCardChange.setOnClickListener(view -> onCardSelectClick(this, view));
+        contentBinding.etRate.addTextChangedListener(amountWatcher);
+        contentBinding.layoutRateDelete.setOnClickListener(view -> clearAmountField(this, view));
+        contentBinding.tvCardChange.setOnClickListener(view -> onCardChangeClick(this, view));
+        contentBinding.etPrice.setTextHint((hint, amount) -> applyDonateValue(this, hint, amount));
+        contentBinding.layoutPriceDelete.setOnClickListener(view -> resetCashAmount(this, view));
+        contentBinding.addBalanceTab.setOnValueChangeListener(valueChangeListener);
+        contentBinding.btnConfirm.setOnClickListener(view -> onDonateClick(this, view));
+        contentBinding.ivCardRechargeInfo.setOnClickListener(view -> showCashLimitAlert(this, view));
+        contentBinding.layoutMasking.setOnClickListener(view -> onLinkToggleClick(this, view));
     }
 
     /**

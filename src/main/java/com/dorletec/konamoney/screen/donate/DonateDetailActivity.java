@@ -286,7 +286,7 @@ public final class DonateDetailActivity extends BaseActivity implements DonateDe
         // Must be stored before showCampaign, which reads the server time from it for dated
         // campaigns.
         this.userInfoData = userInfoData;
-        setToolbarTitle(providerEntityData.getServiceName());
+        setTitle(providerEntityData.getServiceName());
         getProgressView().loadCampaign();
     }
 

@@ -234,7 +234,7 @@ class DonateListActivity : BaseActivity<DonateListBinding>(), DonationCategoryVi
     }
     override fun onResume() {
         super.onResume()
-        AnalyticsLogger.postScreenView("scr_donate")
+        AnalyticsLogger.INSTANCE.postScreenView("scr_donate")
     }
 
     override fun hideRefresh() {

@@ -127,7 +127,7 @@ public final class LocalArroundMeListActivity extends BaseActivity implements To
     }
 
     private final void setupViews() {
-        this.setToolbarTitle(this.getString(StringIds.local_list_01_toptitle));
+        this.setTitle(this.getString(StringIds.local_list_01_toptitle));
         ((LocalAroundMeListBinding)this.contentBinding).refreshLayout.setOnRefreshListener(this.refreshListener);
         ((LocalAroundMeListBinding)this.contentBinding).recyclerView.setLayoutManager(new LinearLayoutManager(this));
         ((LocalAroundMeListBinding)this.contentBinding).recyclerView.setAdapter(this.getMerchantAdapter());
@@ -401,7 +401,7 @@ public final class LocalArroundMeListActivity extends BaseActivity implements To
     public final String readSearchKeyword() {
         String keyword = String.valueOf(((LocalAroundMeListBinding)this.contentBinding).placeSearchEditText.getText());
         // Strips leading and trailing whitespace
-        return er.f_2.u0(keyword).toString();
+        return kotlin.text.StringsKt.trim(keyword).toString();
     }
 
     @NonNull

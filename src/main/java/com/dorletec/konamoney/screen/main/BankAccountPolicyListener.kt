@@ -18,7 +18,7 @@ class BankAccountPolicyListener(
      */
     override fun onPositive() {
         if (flag.element) {
-            ScreenNavigator.openFirmBankArs(activity, bankData.bankCode, bankData.bankName, bankData.bankAccount)
+            ScreenNavigator.instance.openFirmBankArs(activity, bankData.bankCode, bankData.bankName, bankData.bankAccount)
         } else {
             val presenter = getPresenterOf(activity)
             // A copy of the list is submitted, and the success callback opens the bank screen.

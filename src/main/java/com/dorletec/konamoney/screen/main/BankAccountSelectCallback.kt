@@ -15,6 +15,6 @@ class BankAccountSelectCallback(
         // Set before navigating so the listener sharing this flag sees the policies as already
         // submitted.
         flag.element = true
-        ScreenNavigator.openFirmBankArs(activity, bankData.bankCode, bankData.bankName, bankData.bankAccount)
+        ScreenNavigator.instance.openFirmBankArs(activity, bankData.bankCode, bankData.bankName, bankData.bankAccount)
     }
 }

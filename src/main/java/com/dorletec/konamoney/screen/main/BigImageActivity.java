@@ -65,7 +65,7 @@ public class BigImageActivity extends BaseActivity {
         setProgressVisible(true);
         ImageLoader.loadImageWithListener(getApplicationContext(), linkImage.getUrl(), imageView, new l4.e_2() {
             @Override
-            public boolean a(w3.q_2 exception, Object model, h_2 target, boolean isFirstResource) {
+            public boolean a(com.bumptech.glide.load.engine.GlideException exception, Object model, h_2 target, boolean isFirstResource) {
                 setProgressVisible(false);
                 return false;
             }

@@ -43,7 +43,7 @@ import com.dorletec.konamoney.util.AnalyticsLogger
 import com.dorletec.konamoney.util.AppSessionUtil
 import com.dorletec.konamoney.util.CardMaskUtils
 import com.dorletec.konamoney.util.CddStatusUtil
-import com.dorletec.konamoney.util.DateFormatUtil
+import com.dorletec.konamoney.util.DateUtils
 import com.dorletec.konamoney.util.DeductPolicyChecker
 import com.dorletec.konamoney.util.EventUrls
 import com.dorletec.konamoney.util.FeatureFlags
@@ -94,7 +94,7 @@ import mainscreen.MainContractPresenter
 import mainscreen.MainContractView
 import ui.callback.PermissionCallback
 import app.push.notification.NotificationUtil2
-import resources.PreferenceManager
+import app.resources.SharedPrefs
 import resources.R
 import java.net.URLDecoder
 
@@ -679,7 +679,7 @@ class MainActivity : BaseActivity<MainBinding>(), MainContractView {
 	 * checkPolicies.
 	 */
 	fun showAutoRechargeDialog(bankName: String, accountNumber: String, phoneNumber: String) {
-		PreferenceManager.putBooleanPref(this, "persist", "key.auto_recharge.policy", true)
+		SharedPrefs.putBoolean(this, "persist", "key.auto_recharge.policy", true)
 		autoRechargePolicyDialog?.dismiss()
 
 		BankAccountDialog.Builder(this)
@@ -840,7 +840,7 @@ class MainActivity : BaseActivity<MainBinding>(), MainContractView {
 	private fun requestWalletPassword() {
 		// 900000 ms is 15 minutes. A password entered within that window opens the wallet
 		// directly; otherwise request 3001 opens it after the check.
-		if (System.currentTimeMillis() > PreferenceManager.getLongPref(this, "name.password", "key.last_check_time") + 900000L) {
+		if (System.currentTimeMillis() > SharedPrefs.getLong2(this, "name.password", "key.last_check_time") + 900000L) {
 			ScreenNavigator.startPasswordCheck(this, 3001)
 		} else {
 			ScreenNavigator.openWallet(this, cardId)
@@ -896,7 +896,7 @@ class MainActivity : BaseActivity<MainBinding>(), MainContractView {
 	 */
 	fun showSpeechBubble() {
 		// 말풍선은 로그인 5회까지만 노출
-		val value = PreferenceManager.getStringPref(this, "persist", "key.persistLoginCountFive")
+		val value = SharedPrefs.getString2(this, "persist", "key.persistLoginCountFive")
 		var count: Int
 		if (value != null && value.isNotEmpty()) {
 			count = try {
@@ -911,7 +911,7 @@ class MainActivity : BaseActivity<MainBinding>(), MainContractView {
 			ViewUtils.show(binding.layoutSpeechBubble)
 			binding.layoutSpeechBubble.setOnClickListener(clickListener)
 			count++
-			PreferenceManager.putStringPref(this, "persist", "key.persistLoginCountFive", count.toString())
+			SharedPrefs.putString(this, "persist", "key.persistLoginCountFive", count.toString())
 		} else {
 			ViewUtils.hide(binding.layoutSpeechBubble)
 		}
@@ -940,9 +940,9 @@ class MainActivity : BaseActivity<MainBinding>(), MainContractView {
 
 		// Runs once per install: after the init marker is set, later starts leave the chatbot
 		// print setting alone.
-		if (!PreferenceManager.getBooleanPref(this, "name_check_chatbot_init_new", "key_check_chatbot_init_new")) {
-			PreferenceManager.putBooleanPref(this, "name_check_chatbot_init_new", "key_check_chatbot_init_new", true)
-			PreferenceManager.putBooleanPref(this, "name.check_chatbot_print_setting", "key.check_chatbot_print_setting", true)
+		if (!SharedPrefs.getBoolean2(this, "name_check_chatbot_init_new", "key_check_chatbot_init_new")) {
+			SharedPrefs.putBoolean(this, "name_check_chatbot_init_new", "key_check_chatbot_init_new", true)
+			SharedPrefs.putBoolean(this, "name.check_chatbot_print_setting", "key.check_chatbot_print_setting", true)
 		}
 	}
 
@@ -957,8 +957,8 @@ class MainActivity : BaseActivity<MainBinding>(), MainContractView {
 
 	// 피싱 관련 설정값 조회
 	fun loadPhishingPrefs() {
-		PreferenceManager.getBooleanPref(this, "name.phishing", "key.phishing.policy")
-		PreferenceManager.getBooleanPref(this, "name.phishing", "key.phishing.agree.fail.status")
+		SharedPrefs.getBoolean2(this, "name.phishing", "key.phishing.policy")
+		SharedPrefs.getBoolean2(this, "name.phishing", "key.phishing.agree.fail.status")
 	}
 
 	/**
@@ -968,7 +968,7 @@ class MainActivity : BaseActivity<MainBinding>(), MainContractView {
 	fun showMerchantPortalBubble() {
 		// 처음 가입 유도 문구
 		if (binding.btnMerchantPortal.visibility == View.VISIBLE) {
-			val value = PreferenceManager.getBooleanPref(this, "persist", "key.merchant.portal.bubble")
+			val value = SharedPrefs.getBoolean2(this, "persist", "key.merchant.portal.bubble")
 			if (value) {
 				ViewUtils.hide(binding.layoutMerchantPortal)
 			} else {
@@ -991,7 +991,7 @@ class MainActivity : BaseActivity<MainBinding>(), MainContractView {
 		policyDialog = PolicyDialog.Builder(this)
 			.setList(list)
 			.setCancelable(false)
-			.setOnItemClick { _, value -> ScreenNavigator.openPolicyDetail(this, value) }
+			.setOnItemClick { _, value -> ScreenNavigator.instance.openPolicyDetail(this, value) }
 			.setOnConfirm { _, selected ->
 				presenter.agreePolicies(selected) {
 					DeductPolicyChecker.markChecked(this)
@@ -1012,9 +1012,9 @@ class MainActivity : BaseActivity<MainBinding>(), MainContractView {
 	 * count only when that date is today.
 	 */
 	override fun onPopupInfo(info: PopUpData.PopupInfo?) {
-		val ls = PreferenceManager.getStringArrayPref(this, "key.pop.no").toMutableList()
+		val ls = SharedPrefs.getStringList(this, "key.pop.no").toMutableList()
 		val lastCheckDate = ls.lastOrNull() ?: ""
-		val todayDate = DateFormatUtil.today()
+		val todayDate = DateUtils.today()
 
 		val noticePopupList = ArrayList<Popup>()
 		var hasNoticePopups = false
@@ -1192,7 +1192,7 @@ class MainActivity : BaseActivity<MainBinding>(), MainContractView {
 
 	override fun onResume() {
 		super.onResume()
-		AnalyticsLogger.logScreen("scr_home")
+		AnalyticsLogger.INSTANCE.postScreenView("scr_home")
 
 		if (isTracerRequired())
 			return
@@ -1275,21 +1275,21 @@ class MainActivity : BaseActivity<MainBinding>(), MainContractView {
 			1043 -> checkPopups()
 			1046 -> presenter.onRestrictionChecked()
 			1069 -> if (resultCode == RESULT_OK) {
-				PreferenceManager.putLongPref(this, "name.password", "key.last_check_time", System.currentTimeMillis())
+				SharedPrefs.putLong(this, "name.password", "key.last_check_time", System.currentTimeMillis())
 				val favoriteCardData = WalletCardDataRepository.getInstance().getFavoriteCardData()
 				if (favoriteCardData != null) {
 					ScreenNavigator.openCardSetting(this, favoriteCardData)
 				}
 			}
 			1099 -> if (resultCode == RESULT_OK) {
-				PreferenceManager.putLongPref(this, "name.password", "key.last_check_time", System.currentTimeMillis())
+				SharedPrefs.putLong(this, "name.password", "key.last_check_time", System.currentTimeMillis())
 				val favoriteCardData = WalletCardDataRepository.getInstance().getFavoriteCardData()
 				if (favoriteCardData != null) {
 					ScreenNavigator.openCardDetail(this, favoriteCardData, 0)
 				}
 			}
 			3001 -> if (resultCode == RESULT_OK) {
-				PreferenceManager.putLongPref(this, "name.password", "key.last_check_time", System.currentTimeMillis())
+				SharedPrefs.putLong(this, "name.password", "key.last_check_time", System.currentTimeMillis())
 				ScreenNavigator.openWallet(this, cardId)
 			}
 			3400 -> {
@@ -1337,42 +1337,42 @@ class MainActivity : BaseActivity<MainBinding>(), MainContractView {
 				sheetDialog2?.dismiss()
 			}
 			1214 -> if (resultCode == RESULT_OK) {
-				PreferenceManager.putLongPref(this, "name.password", "key.last_check_time", System.currentTimeMillis())
+				SharedPrefs.putLong(this, "name.password", "key.last_check_time", System.currentTimeMillis())
 				val favoriteCardData = WalletCardDataRepository.getInstance().getFavoriteCardData()
 				if (favoriteCardData != null) {
 					chargeFavoriteCard(favoriteCardData)
 				}
 			}
 			1215 -> if (resultCode == RESULT_OK) {
-				PreferenceManager.putLongPref(this, "name.password", "key.last_check_time", System.currentTimeMillis())
+				SharedPrefs.putLong(this, "name.password", "key.last_check_time", System.currentTimeMillis())
 				openCardHistory(UsageTabHistoryListActivity.paymentTabIndex())
 			}
 			1216 -> if (resultCode == RESULT_OK) {
-				PreferenceManager.putLongPref(this, "name.password", "key.last_check_time", System.currentTimeMillis())
+				SharedPrefs.putLong(this, "name.password", "key.last_check_time", System.currentTimeMillis())
 				openMyCardUsage()
 			}
 			1217 -> if (resultCode == RESULT_OK) {
-				PreferenceManager.putLongPref(this, "name.password", "key.last_check_time", System.currentTimeMillis())
+				SharedPrefs.putLong(this, "name.password", "key.last_check_time", System.currentTimeMillis())
 				openCardImage()
 			}
 			1218 -> if (resultCode == RESULT_OK) {
-				PreferenceManager.putLongPref(this, "name.password", "key.last_check_time", System.currentTimeMillis())
+				SharedPrefs.putLong(this, "name.password", "key.last_check_time", System.currentTimeMillis())
 				requestPermission(Manifest.permission.CAMERA) {
 					ScreenNavigator.openWalletMain(this, 1)
 				}
 			}
 			1219 -> if (resultCode == RESULT_OK) {
-				PreferenceManager.putLongPref(this, "name.password", "key.last_check_time", System.currentTimeMillis())
+				SharedPrefs.putLong(this, "name.password", "key.last_check_time", System.currentTimeMillis())
 				requestPermission(Manifest.permission.CAMERA) {
 					ScreenNavigator.openWalletMain(this, 2)
 				}
 			}
 			1220 -> if (resultCode == RESULT_OK) {
-				PreferenceManager.putLongPref(this, "name.password", "key.last_check_time", System.currentTimeMillis())
+				SharedPrefs.putLong(this, "name.password", "key.last_check_time", System.currentTimeMillis())
 				openCardHistory(UsageTabHistoryListActivity.TAB_INCENTIVE)
 			}
 			1221 -> if (resultCode == RESULT_OK) {
-				PreferenceManager.putLongPref(this, "name.password", "key.last_check_time", System.currentTimeMillis())
+				SharedPrefs.putLong(this, "name.password", "key.last_check_time", System.currentTimeMillis())
 				openCardHistory(UsageTabHistoryListActivity.TAB_POLICY)
 			}
 			1222 -> if (resultCode == RESULT_OK) {
@@ -1458,18 +1458,18 @@ class MainActivity : BaseActivity<MainBinding>(), MainContractView {
 	 * undoing the false that checkPolicies writes.
 	 */
 	fun initPhishing() {
-		if (!PreferenceManager.getBooleanPref(this, "name.phishing", "key.phishing.init")) {
+		if (!SharedPrefs.getBoolean2(this, "name.phishing", "key.phishing.init")) {
 			setupPhishingHelper()
 			setPhishingUserInfo(mUserInfo)
 			phishingHelper.start()
-			PreferenceManager.putBooleanPref(this, "name.phishing", "key.phishing.init", true)
+			SharedPrefs.putBoolean(this, "name.phishing", "key.phishing.init", true)
 		}
 
-		PreferenceManager.putBooleanPref(this, "name.phishing", "key.phishing.policy", true)
+		SharedPrefs.putBoolean(this, "name.phishing", "key.phishing.policy", true)
 	}
 
 	override fun checkPasswordTime(requestCode: Int): Boolean {
-		if (System.currentTimeMillis() > PreferenceManager.getLongPref(this, "name.password", "key.last_check_time") + 900000L) {
+		if (System.currentTimeMillis() > SharedPrefs.getLong2(this, "name.password", "key.last_check_time") + 900000L) {
 			ScreenNavigator.startPasswordCheck(this, requestCode)
 			return false
 		}
@@ -1485,7 +1485,7 @@ class MainActivity : BaseActivity<MainBinding>(), MainContractView {
 		when (data.amlStatusEnum) {
 			AmlStatus.NORMAL -> {
 				if (CddStatusUtil.needsCddScreen(data) && CddStatusUtil.canOpenCddScreen(this)) {
-					ScreenNavigator.openCddScreen(this, data)
+					ScreenNavigator.instance.openCddScreen(this, data)
 				} else {
 					checkDeductPolicies()
 				}
@@ -1493,7 +1493,7 @@ class MainActivity : BaseActivity<MainBinding>(), MainContractView {
 			AmlStatus.PENDING, AmlStatus.EMPTY -> checkDeductPolicies()
 			AmlStatus.EDD, AmlStatus.CDD -> {
 				if (CddStatusUtil.canOpenCddScreen(this)) {
-					ScreenNavigator.openCddScreen(this, data)
+					ScreenNavigator.instance.openCddScreen(this, data)
 				} else {
 					checkDeductPolicies()
 				}
@@ -1527,7 +1527,7 @@ class MainActivity : BaseActivity<MainBinding>(), MainContractView {
 	}
 
 	fun resumeAutoRecharge() {
-		PreferenceManager.putBooleanPref(this, "persist", "key.auto_recharge.policy", true)
+		SharedPrefs.putBoolean(this, "persist", "key.auto_recharge.policy", true)
 		autoRechargePolicyDialog?.dismiss()
 		checkPolicies()
 	}
@@ -1536,7 +1536,7 @@ class MainActivity : BaseActivity<MainBinding>(), MainContractView {
 	fun runAutoRecharge() {
 		// Runs only until the auto-recharge policy flag is set and while the service is available.
 		// resumeAutoRecharge sets that flag and goes on to checkPolicies.
-		if (!PreferenceManager.getBooleanPref(this, "persist", "key.auto_recharge.policy") && ServiceInfo.isAutoRechargeAvailable()) {
+		if (!SharedPrefs.getBoolean2(this, "persist", "key.auto_recharge.policy") && ServiceInfo.isAutoRechargeAvailable()) {
 			presenter.loadAutoRechargeInfo { autoRechargePlanListData, autoRechargePolicyList, rechargeBankAccountListData ->
 				val autoExistPlan = autoRechargePlanListData.existPlans()
 				val isAllAccepted = autoRechargePolicyList.all { data -> data.isAccepted }
@@ -1558,7 +1558,7 @@ class MainActivity : BaseActivity<MainBinding>(), MainContractView {
 						autoRechargePolicyDialog = AutoRechargePolicyDialog.Builder(this)
 							.setList(autoRechargePolicyList)
 							.setCancelable(false)
-							.setOnItemClick { _, value -> ScreenNavigator.openPolicyDetail(this, value) }
+							.setOnItemClick { _, value -> ScreenNavigator.instance.openPolicyDetail(this, value) }
 							.setOnConfirm { _, _ ->
 								if (hasAutoRechargeAccount || bankAccountDataForNormalRcg != null) {
 									resumeAutoRecharge()
@@ -1584,7 +1584,7 @@ class MainActivity : BaseActivity<MainBinding>(), MainContractView {
 	 * false stops the chain after the check.
 	 */
 	fun checkTssStatus(doRechargePush: Boolean = true) {
-		val value = PreferenceManager.getBooleanPref(this, "tss.kt", "key.complete.tss.v2")
+		val value = SharedPrefs.getBoolean2(this, "tss.kt", "key.complete.tss.v2")
 
 		if (!FeatureFlags.isKtMoveTarget() && !FeatureFlags.isTssTarget() || value) {
 			if (doRechargePush) {
@@ -1593,7 +1593,7 @@ class MainActivity : BaseActivity<MainBinding>(), MainContractView {
 		} else {
 			presenter.loadExtTradeInfo { ktMoveStatusData ->
 				if (ktMoveStatusData != null) {
-					PreferenceManager.putBooleanPref(this, "tss.kt", "key.is.tss.kt.member", ktMoveStatusData.isPrevUserYn() == YnStatus.Y)
+					SharedPrefs.putBoolean(this, "tss.kt", "key.is.tss.kt.member", ktMoveStatusData.isPrevUserYn() == YnStatus.Y)
 					// A previous user whose transfer is not finished goes to the member screen,
 					// and the completion flag stays unset, so this check runs again next time.
 					if (ktMoveStatusData.isPrevUserYn() == YnStatus.Y
@@ -1603,7 +1603,7 @@ class MainActivity : BaseActivity<MainBinding>(), MainContractView {
 						ScreenNavigator.openTssMember(this, memberData)
 						return@loadExtTradeInfo
 					}
-					PreferenceManager.putBooleanPref(this, "tss.kt", "key.complete.tss.v2", true)
+					SharedPrefs.putBoolean(this, "tss.kt", "key.complete.tss.v2", true)
 					if (doRechargePush) {
 						runAutoRecharge()
 					}
@@ -1618,10 +1618,10 @@ class MainActivity : BaseActivity<MainBinding>(), MainContractView {
 	}
 
 	fun checkPolicies() {
-		val usePaymentNameAgree = PreferenceManager.getBooleanPref(this, "persist", "key.payment.name.policy")
-		val phishingEyesAgree = PreferenceManager.getBooleanPref(this, "persist", "key.phishing.eyes.policy")
+		val usePaymentNameAgree = SharedPrefs.getBoolean2(this, "persist", "key.payment.name.policy")
+		val phishingEyesAgree = SharedPrefs.getBoolean2(this, "persist", "key.phishing.eyes.policy")
 
-		PreferenceManager.putBooleanPref(this, "name.phishing", "key.phishing.policy", false)
+		SharedPrefs.putBoolean(this, "name.phishing", "key.phishing.policy", false)
 
 		// Once the payment-name policy is stored as agreed, the remote policy load is skipped.
 		if (usePaymentNameAgree) {
@@ -1640,7 +1640,7 @@ class MainActivity : BaseActivity<MainBinding>(), MainContractView {
 				if (payName != null) {
 					if (payName.isAccepted) {
 						paymentNameState = 1
-						PreferenceManager.putBooleanPref(this, "persist", "key.payment.name.policy", true)
+						SharedPrefs.putBoolean(this, "persist", "key.payment.name.policy", true)
 					} else if (!usePaymentNameAgree) {
 						paymentNameState = 0
 						filteredPolicy.add(payName)
@@ -1654,7 +1654,7 @@ class MainActivity : BaseActivity<MainBinding>(), MainContractView {
 				// 피싱아이즈
 				if (fishEyeList.any { it.isAccepted }) {
 					phishingEyesState = 1
-					PreferenceManager.putBooleanPref(this, "persist", "key.phishing.eyes.policy", true)
+					SharedPrefs.putBoolean(this, "persist", "key.phishing.eyes.policy", true)
 				} else if (!phishingEyesAgree) {
 					phishingEyesState = 0
 					filteredPolicy.addAll(fishEyeList)
@@ -1680,7 +1680,7 @@ class MainActivity : BaseActivity<MainBinding>(), MainContractView {
 					paymentPolicyDialog = PaymentPolicyDialog.Builder(this)
 						.setPolicies(filteredPolicy, phishingEyesState)
 						.setCancelable(false)
-						.setOnItemClick { _, value -> ScreenNavigator.openPolicyDetail(this, value) }
+						.setOnItemClick { _, value -> ScreenNavigator.instance.openPolicyDetail(this, value) }
 						.setOnConfirm { _, _ ->
 							paymentPolicyDialog?.dismiss()
 							finishPolicyFlow()
@@ -2077,12 +2077,12 @@ class MainActivity : BaseActivity<MainBinding>(), MainContractView {
 				"MAIN" == deepLink -> return false
 
 				"ALARM_EVENT" == deepLink -> {
-					ScreenNavigator.openAlarm(this, 1)
+					ScreenNavigator.instance.openAlarm(this, 1)
 					return true
 				}
 
 				"NOTICE" == deepLink -> {
-					ScreenNavigator.openNotice(this)
+					ScreenNavigator.instance.openNotice(this)
 					return true
 				}
 

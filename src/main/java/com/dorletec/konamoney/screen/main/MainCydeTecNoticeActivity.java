@@ -161,7 +161,7 @@ public final class MainCydeTecNoticeActivity extends BaseActivity {
         // -1 is RESULT_OK; a passed password check restarts the 15-minute window and then opens
         // the history.
         if (requestCode == 1216 && resultCode == -1) {
-            SharedPrefs.putLong2(this, "name.password", "key.last_check_time", System.currentTimeMillis());
+            SharedPrefs.putLong(this, "name.password", "key.last_check_time", System.currentTimeMillis());
             returnParResult();
         }
     }

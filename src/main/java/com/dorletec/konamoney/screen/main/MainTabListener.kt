@@ -14,7 +14,7 @@ class MainTabListener(
      * The event is logged before the page changes.
      */
     override fun onTabSelected(position: Int) {
-        AnalyticsLogger.logActivityEvent(
+        AnalyticsLogger.INSTANCE.logActivityEvent(
             eventTitle = "VIEW_MAIN",
             eventMessage = dashboardList.getOrNull(position)?.title ?: ""
         )

@@ -11,7 +11,7 @@ import com.dorletec.konamoney.enums.TransitionType;
 import com.dorletec.konamoney.screen.BaseActivity;
 import com.dorletec.konamoney.util.AccountPreferenceFlags;
 import com.dorletec.konamoney.util.AnalyticsLogger;
-import com.dorletec.konamoney.util.DateFormatUtil;
+import com.dorletec.konamoney.util.DateUtils;
 import com.dorletec.konamoney.util.ScreenNavigator;
 import com.dorletec.konamoney.util.SdkGatewayKt;
 
@@ -137,7 +137,7 @@ public class MarketingPolicyActivity extends BaseActivity {
                         // finishes the screen.
                         MarketingPolicyActivity.this.showConfirmDialog(getString(StringIds.alert1_78_title), String.format(
                                 getString(StringIds.alert1_78_message),
-                                DateFormatUtil.formatNow("yyyy/MM/dd"),
+                                DateUtils.formatNow("yyyy/MM/dd"),
                                 SdkGatewayKt.getUserToken()),
                                 new ConfirmDialog.CompleteListener() {
                                     @Override
@@ -154,7 +154,7 @@ public class MarketingPolicyActivity extends BaseActivity {
         // Closing the dialog finishes the screen without any server call.
         this.showConfirmDialog(this.getString(StringIds.alert1_77_title), String.format(
                 this.getString(StringIds.alert1_77_message),
-                DateFormatUtil.formatNow("yyyy/MM/dd"),
+                DateUtils.formatNow("yyyy/MM/dd"),
                 SdkGatewayKt.getUserToken()), new ConfirmDialog.CompleteListener() {
             @Override
             public void onComplete() {

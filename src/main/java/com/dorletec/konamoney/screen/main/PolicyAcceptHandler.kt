@@ -14,6 +14,6 @@ class PolicyAcceptHandler(private val activity: MainActivity) : (Dialog, PolicyD
      * The dialog argument is not used; only the policy is passed on to the detail screen.
      */
     private fun acceptPolicy(policyDialog: Dialog, policy: PolicyData) {
-        ScreenNavigator.openPolicyDetail(activity, policy)
+        ScreenNavigator.instance.openPolicyDetail(activity, policy)
     }
 }

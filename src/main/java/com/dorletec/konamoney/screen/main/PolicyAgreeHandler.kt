@@ -13,6 +13,6 @@ class PolicyAgreeHandler(private val activity: MainActivity) : (Dialog, PolicyDa
      * The dialog argument is not used; only the detail screen for the policy is opened.
      */
     private fun agreePolicy(policyDialog: Dialog, policy: PolicyData) {
-        ScreenNavigator.openPolicyDetail(activity, policy)
+        ScreenNavigator.instance.openPolicyDetail(activity, policy)
     }
 }

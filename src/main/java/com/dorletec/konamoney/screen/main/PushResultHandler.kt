@@ -29,7 +29,7 @@ class PushResultHandler(
                     // Any open fingerprint change screen is closed first so the password screen is
                     // not stacked under it.
                     changeFingerActivity?.finish()
-                    ScreenNavigator.openAlarmCheckPassword(activity, alarm)
+                    ScreenNavigator.instance.openAlarmCheckPassword(activity, alarm)
                 } else {
                     val b = handleAlarmData(activity, alarm)
                     // A false result means the alarm was not handled, so the spinner is hidden

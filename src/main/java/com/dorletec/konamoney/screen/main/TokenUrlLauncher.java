@@ -5,7 +5,6 @@ import android.app.Activity;
 import com.dorletec.konamoney.util.ScreenNavigator;
 import com.dorletec.konaprepaysdk.enums.EntryResultPushType;
 
-import er.e_2;
 
 import kotlin.jvm.functions.Function1;
 
@@ -27,7 +26,7 @@ public final class TokenUrlLauncher extends Lambda implements Function1 {
         // A null token throws here, so no url is opened.
         Intrinsics.checkNotNull(str);
         // fills the {token} placeholder of the url with the received token
-        ScreenNavigator.openEntryUrlForResult(this.activity, new e_2("\\{token\\}").a(this.urlTemplate, str), this.pushType);
+        ScreenNavigator.openEntryUrlForResult(this.activity, new kotlin.text.Regex("\\{token\\}").replace(this.urlTemplate, str), this.pushType);
     }
 
     public TokenUrlLauncher(Activity activity, String str, EntryResultPushType entryResultPushType) {

@@ -183,7 +183,7 @@ public final class UsageTabHistoryListActivity extends BaseActivity implements P
         } else {
             string = getResources().getString(StringIds.usage_history);
         }
-        setToolbarTitle(string);
+        setTitle(string);
         ((UsagetabHistoryListBinding) this.contentBinding).refreshLayout.setOnRefreshListener(this);
     }
 

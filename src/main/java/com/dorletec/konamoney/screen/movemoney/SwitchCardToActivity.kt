@@ -153,7 +153,7 @@ class SwitchCardToActivity : BaseActivity<SwitchCardToBinding>(), PrepaidCardLis
      * - 展示卡片列表 <br>
      */
     fun showCardList() = with(contentBinding) {
-        AnalyticsLogger.instance.postScreenView("scr_move_select")
+        AnalyticsLogger.INSTANCE.postScreenView("scr_move_select")
         emptyListGroup.gone()
         tvHint.gone()
         cardListGroup.visible()
@@ -166,7 +166,7 @@ class SwitchCardToActivity : BaseActivity<SwitchCardToBinding>(), PrepaidCardLis
      * - 隐藏卡片列表 <br>
      */
     private fun showEmptyState() = with(contentBinding) {
-        AnalyticsLogger.instance.postScreenView("scr_move_none_select")
+        AnalyticsLogger.INSTANCE.postScreenView("scr_move_none_select")
         emptyListGroup.visible()
         cardListGroup.gone()
     }

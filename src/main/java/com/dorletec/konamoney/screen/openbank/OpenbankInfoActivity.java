@@ -64,7 +64,7 @@ extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setToolbarTitle(getString(StringIds.openbank_info_top));
+        setTitle(getString(StringIds.openbank_info_top));
         ((InfoOpenbankBinding) contentBinding).customNextButton.setOnClickListener(view -> onCloseClick(this, view));
     }
 

@@ -1119,7 +1119,7 @@ public class OnlinePayPurchaseNewActivity
 
     @Override
     public void onBackPressed() {
-        showConfirmDialog(getString(StringIds.alert2_87_title), getString(StringIds.alert2_87_message), new ConfirmDialog.ButtonListener() {
+        showAlertDialog(getString(StringIds.alert2_87_title), getString(StringIds.alert2_87_message), new ConfirmDialog.ButtonListener() {
             @Override
             public void onPositive() {
                 OnlinePayPurchaseNewActivity.this.callSuperOnBackPressed();

@@ -11,11 +11,11 @@ class DrawerTrackingListener : DrawerLayout.DrawerListener {
     override fun onDrawerSlide(drawerView: View, slideOffset: Float) {}
 
     override fun onDrawerOpened(drawerView: View) {
-        AnalyticsLogger.postScreenView("scr_payment_merchant_search")
+        AnalyticsLogger.INSTANCE.postScreenView("scr_payment_merchant_search")
     }
 
     override fun onDrawerClosed(drawerView: View) {
-        AnalyticsLogger.postScreenView("scr_payment_merchant_list")
+        AnalyticsLogger.INSTANCE.postScreenView("scr_payment_merchant_list")
     }
 
     override fun onDrawerStateChanged(newState: Int) {}

@@ -157,7 +157,7 @@ class PayableMerchantListActivity : BaseActivity<PayableMerchantListBinding>(), 
         return 0
     }
 
-    override fun getBindingType(): PayableMerchantListBinding {
+    override fun createContentBinding(): PayableMerchantListBinding {
         return PayableMerchantListBinding.inflate(layoutInflater)
     }
 
@@ -355,16 +355,16 @@ class PayableMerchantListActivity : BaseActivity<PayableMerchantListBinding>(), 
             }
             ScreenNavigator.openPayableMerchantMap(this, filter, presenter.getKaData(), false, isLocatorMode)
         }
-        binding.merchantMenuView.searchView.initSearchView()
+        binding.merchantMenuView.searchView.initView()
         binding.merchantMenuView.searchView.setonEditTextListener(object : CustomSearchView.SearchViewListener {
-            override fun onSearchFocused(v: CustomSearchView) {}
-            override fun onSearchAction(v: CustomSearchView) {
+            override fun onSearchFocus(v: CustomSearchView) {}
+            override fun onSearch(v: CustomSearchView) {
                 hideKeyboardAndClearSearch()
                 presenter.setPage(1)
                 loadMerchants(true)
             }
             override fun onTextChanged(v: CustomSearchView, extra: Any?) {}
-            override fun onTextCleared(v: CustomSearchView) {
+            override fun onClear(v: CustomSearchView) {
                 updateResetButton()
             }
         })
@@ -971,9 +971,9 @@ class PayableMerchantListActivity : BaseActivity<PayableMerchantListBinding>(), 
         // The screen name depends on whether the drawer is open when resuming.
         // DrawerTrackingListener logs the same names as the drawer opens and closes.
         if (!binding.drawerLayout.isDrawerOpen(Gravity.END)) {
-            AnalyticsLogger.logScreen("scr_payment_merchant_list")
+            AnalyticsLogger.INSTANCE.postScreenView("scr_payment_merchant_list")
         } else {
-            AnalyticsLogger.logScreen("scr_payment_merchant_search")
+            AnalyticsLogger.INSTANCE.postScreenView("scr_payment_merchant_search")
         }
     }
 
@@ -1515,11 +1515,11 @@ class PayableMerchantListActivity : BaseActivity<PayableMerchantListBinding>(), 
 
     private class DrawerTrackingListener : DrawerLayout.SimpleDrawerListener() {
         override fun onDrawerOpened(drawerView: View) {
-            AnalyticsLogger.logScreen("scr_payment_merchant_search")
+            AnalyticsLogger.INSTANCE.postScreenView("scr_payment_merchant_search")
         }
 
         override fun onDrawerClosed(drawerView: View) {
-            AnalyticsLogger.logScreen("scr_payment_merchant_list")
+            AnalyticsLogger.INSTANCE.postScreenView("scr_payment_merchant_list")
         }
     }
 

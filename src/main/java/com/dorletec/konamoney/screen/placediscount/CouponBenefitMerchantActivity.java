@@ -190,7 +190,7 @@ public final class CouponBenefitMerchantActivity extends BaseActivity
                 // A load-more request only asks the presenter to show its loading state; the
                 // search spinner is hidden right away.
                 CouponBenefitMerchantActivity.access$getPresenter(CouponBenefitMerchantActivity.this).showMerchantLoading();
-                ((CouponBenefitMerchantBinding) CouponBenefitMerchantActivity.access$getBinding(CouponBenefitMerchantActivity.this)).searchView.hideLoading();
+                ((CouponBenefitMerchantBinding) CouponBenefitMerchantActivity.access$getBinding(CouponBenefitMerchantActivity.this)).searchView.clear();
             }
         };
     }
@@ -220,7 +220,7 @@ public final class CouponBenefitMerchantActivity extends BaseActivity
         getPresenter().loadMerchants(
                 lastLocation != null ? lastLocation.getLatitude() : null,
                 lastLocation != null ? lastLocation.getLongitude() : null, searchText);
-        ((CouponBenefitMerchantBinding) contentBinding).searchView.hideLoading();
+        ((CouponBenefitMerchantBinding) contentBinding).searchView.clear();
         if (lastLocation != null) {
             updateAddress(lastLocation);
         }
@@ -341,7 +341,7 @@ public final class CouponBenefitMerchantActivity extends BaseActivity
                 }
             }
         });
-        ((CouponBenefitMerchantBinding) contentBinding).searchView.setupSearch();
+        ((CouponBenefitMerchantBinding) contentBinding).searchView.initView();
         ((CouponBenefitMerchantBinding) contentBinding).searchView.setonEditTextListener(new CustomSearchView.SearchViewListener() {
 
             @Override
@@ -350,18 +350,18 @@ public final class CouponBenefitMerchantActivity extends BaseActivity
             }
 
             @Override
-            public void onSearchSubmit(@NotNull CustomSearchView v) {
+            public void onSearch(@NotNull CustomSearchView v) {
                 Intrinsics.checkNotNullParameter(v, "v");
                 CouponBenefitMerchantActivity.this.loadMerchants();
             }
 
             @Override
-            public void onSearchChange(@NotNull CustomSearchView v, @Nullable Object value) {
+            public void onTextChanged(@NotNull CustomSearchView v, @Nullable Object value) {
                 Intrinsics.checkNotNullParameter(v, "v");
             }
 
             @Override
-            public void onSearchClear(@NotNull CustomSearchView v) {
+            public void onClear(@NotNull CustomSearchView v) {
                 Intrinsics.checkNotNullParameter(v, "v");
             }
         });
@@ -379,7 +379,7 @@ public final class CouponBenefitMerchantActivity extends BaseActivity
                 location != null ? location.getLatitude() : null,
                 location != null ? location.getLongitude() : null,
                 searchText);
-        ((CouponBenefitMerchantBinding) contentBinding).searchView.hideLoading();
+        ((CouponBenefitMerchantBinding) contentBinding).searchView.clear();
         if (location != null) {
             updateAddress(location);
         }
@@ -428,7 +428,7 @@ public final class CouponBenefitMerchantActivity extends BaseActivity
                 lastLocation != null ? lastLocation.getLongitude() : null,
                 getSearchText());
 
-        ((CouponBenefitMerchantBinding) contentBinding).searchView.hideLoading();
+        ((CouponBenefitMerchantBinding) contentBinding).searchView.clear();
         if (lastLocation != null) {
             updateAddress(lastLocation);
         }

@@ -120,7 +120,7 @@ class IcrArroundMeFragment : BaseFragment<FragmentIcrArroundmeBinding>(), Mercha
                 ""
             }
 
-            ScreenNavigator.openIcrMerchantDetail(
+            ScreenNavigator.instance.openIcrMerchantDetail(
                 hostActivity,
                 merchant.aspNo,
                 merchant.placeNo,
@@ -198,7 +198,7 @@ class IcrArroundMeFragment : BaseFragment<FragmentIcrArroundmeBinding>(), Mercha
         // A null location is still passed on, so the list is searched even without location
         // permission.
         presenter.showSearchLocation(location?.latitude, location?.longitude, searchText, categoryCode, tagId)
-        binding.searchView.refresh()
+        binding.searchView.clear()
         location?.let { updateAddress(it) }
     }
 
@@ -271,16 +271,16 @@ class IcrArroundMeFragment : BaseFragment<FragmentIcrArroundmeBinding>(), Mercha
                 }
             }
         }
-        binding.searchView.setupSearchView()
+        binding.searchView.initView()
         binding.searchView.setonEditTextListener(object : CustomSearchView.SearchViewListener {
-            override fun onFocus(v: CustomSearchView) {
+            override fun onSearchFocus(v: CustomSearchView) {
                 //no op
             }
 
             override fun onSearch(v: CustomSearchView) {
                 searchText = readSearchText()
                 presenter.showSearchLocation(currentLocation?.latitude, currentLocation?.longitude, searchText, categoryCode, tagId)
-                binding.searchView.refresh()
+                binding.searchView.clear()
             }
 
             override fun onTextChanged(v: CustomSearchView, value: Any?) {
@@ -454,12 +454,12 @@ class IcrArroundMeFragment : BaseFragment<FragmentIcrArroundmeBinding>(), Mercha
             categoryCode,
             tagId
         )
-        binding.searchView.refresh()
+        binding.searchView.clear()
         updateAddress(currentLocation)
     }
 
     fun refreshSearchView() {
-        binding.searchView.refresh()
+        binding.searchView.clear()
     }
 
     override fun onFilterIndex(index: Int) {

@@ -170,7 +170,7 @@ public class IcrDiscountBenefitDetailActivity extends BaseActivity implements Me
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        setToolbarTitle(getString(StringIds.place_detail_title));
+        setTitle(getString(StringIds.place_detail_title));
 
         // getExtras() is dereferenced without a check, so the launching intent must carry extras
         // or onCreate throws.

@@ -92,9 +92,9 @@ class IcrDiscountBenefitListActivity : BaseActivity<IcrDiscountBenefitListBindin
             KonaLog.d(TAG,"onItemSelect promotions linkType : ${promotions.linkType}")
             val str = Gson().toJson(promotions)
             if(promotions.linkType == ViewBlockType.DCBG){
-                ScreenNavigator.openBenefitViewCardBg(this@IcrDiscountBenefitListActivity,str,prefix)
+                ScreenNavigator.instance.openBenefitViewCardBg(this@IcrDiscountBenefitListActivity,str,prefix)
             } else {
-                ScreenNavigator.openBenefitViewCardBI(this@IcrDiscountBenefitListActivity,str,prefix)
+                ScreenNavigator.instance.openBenefitViewCardBI(this@IcrDiscountBenefitListActivity,str,prefix)
             }
         }
     }
@@ -121,9 +121,9 @@ class IcrDiscountBenefitListActivity : BaseActivity<IcrDiscountBenefitListBindin
             skipNextResume = false
         } else {
             if (binding.refreshLayout.visibility == View.VISIBLE) {
-                AnalyticsLogger.postScreenView("scr_benefit_merchant_list")
+                AnalyticsLogger.INSTANCE.postScreenView("scr_benefit_merchant_list")
             } else {
-                AnalyticsLogger.postScreenView("scr_benefit_category_choice")
+                AnalyticsLogger.INSTANCE.postScreenView("scr_benefit_category_choice")
             }
         }
     }
@@ -158,25 +158,25 @@ class IcrDiscountBenefitListActivity : BaseActivity<IcrDiscountBenefitListBindin
     private fun setupListeners() {
         toolbarBinding.backButton.setOnClickListener { onBackPressed() }
 
-        binding.searchView.initialize()
+        binding.searchView.initView()
         binding.searchView.setonEditTextListener(object : CustomSearchView.SearchViewListener {
-            override fun onSearchChanged(view: CustomSearchView, oldText: Any?) {
+            override fun onTextChanged(view: CustomSearchView, oldText: Any?) {
             }
 
-            override fun onSearchOpened(view: CustomSearchView) {
+            override fun onSearchFocus(view: CustomSearchView) {
             }
 
-            override fun onSearchClosed(view: CustomSearchView) {
+            override fun onClear(view: CustomSearchView) {
             }
 
-            override fun onSearchSubmitted(view: CustomSearchView) {
+            override fun onSearch(view: CustomSearchView) {
                 setCategoryMode(false)
                 // The search always uses the first category, so merchantCategories must already be
                 // filled; first() throws on an empty list.
                 openArroundMeFragment(merchantCategories.first(), binding.searchView.searchTextString.trim().toString())
             }
         })
-        binding.searchView.finishSetup()
+        binding.searchView.clear()
 
         binding.bannerViewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageScrolled(
@@ -341,9 +341,9 @@ class IcrDiscountBenefitListActivity : BaseActivity<IcrDiscountBenefitListBindin
     private fun setCategoryMode(mode: Boolean) {
         if (mode) {
             skipNextResume = true
-            AnalyticsLogger.postScreenView("scr_benefit_category_choice")
+            AnalyticsLogger.INSTANCE.postScreenView("scr_benefit_category_choice")
         } else {
-            AnalyticsLogger.postScreenView("scr_benefit_merchant_list")
+            AnalyticsLogger.INSTANCE.postScreenView("scr_benefit_merchant_list")
         }
 
         binding.llList.visibility =
@@ -403,7 +403,7 @@ class IcrDiscountBenefitListActivity : BaseActivity<IcrDiscountBenefitListBindin
         if (binding.clCategory.visibility == View.VISIBLE) {
             super.onBackPressed()
         } else {
-            binding.searchView.text=""
+            binding.searchView.setText("")
             setCategoryMode(true)
         }
     }
@@ -425,7 +425,7 @@ class IcrDiscountBenefitListActivity : BaseActivity<IcrDiscountBenefitListBindin
 
         setCategoryMode(true)
 
-        setToolbarTitle(if (FeatureFlags.isMyMode()) {
+        setTitle(if (FeatureFlags.isMyMode()) {
             getString(R.string.local_benefit_01_toptitle_my)
         } else if (FeatureFlags.isJjMode()) {
             getString(R.string.local_benefit_01_toptitle_jj)

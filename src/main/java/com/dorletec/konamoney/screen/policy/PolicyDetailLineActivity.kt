@@ -59,14 +59,11 @@ class PolicyDetailLineActivity : BaseActivity<PolicyDetailLineBinding>(), Policy
     // ─────────────────────────────────────────────────────────────
     //  Base overrides
     // ─────────────────────────────────────────────────────────────
-    override val transitionType: TransitionType
-        get() = TransitionType.RIGHT
+    override fun getTransitionType(): TransitionType = TransitionType.RIGHT
 
-    override val menuType: MenuType
-        get() = MenuType.EXCLUDE_MENU
+    override fun getMenuType(): MenuType = MenuType.EXCLUDE_MENU
 
-    override val bottomMargin: Int
-        get() = 0
+    override fun getBottomMargin(): Int = 0
 
     override fun createBinding(): PolicyDetailLineBinding {
         return PolicyDetailLineBinding.inflate(layoutInflater)

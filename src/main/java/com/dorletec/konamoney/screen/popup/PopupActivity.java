@@ -111,7 +111,7 @@ public final class PopupActivity extends BaseActivity<PopupBinding> implements A
     public final Lazy popupListLazy = LazyKt.lazy(new Function0<List<? extends Popup>>() {
         // The "popup" extra must be present: checkNotNull throws if it is missing, and the cast
         // assumes the extra is a list of Popup.
-        @Override public final List<? extends Popup> get() {
+        @Override public final List<? extends Popup> invoke() {
             Object serializableExtra;
             Intent intent = PopupActivity.this.getIntent();
             Intrinsics.checkNotNullExpressionValue(intent, "getIntent(...)");

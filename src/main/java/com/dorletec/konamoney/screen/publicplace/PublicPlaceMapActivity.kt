@@ -136,7 +136,7 @@ class PublicPlaceMapActivity : BaseActivity<PublicPlaceMapBinding>(), PublicPlac
     private fun getPresenterInstance(): PublicPlaceView = presenter
     private fun getBottomSheetBehavior(): BottomSheetBehavior<*> = bottomSheetLazy
     private fun getPublicPlaceItems(): MutableList<PublicPlaceData> = publicPlaceItems
-    private fun getBinding(): PublicPlaceMapBinding = contentBinding as PublicPlaceMapBinding
+    override fun getBinding(): PublicPlaceMapBinding = contentBinding as PublicPlaceMapBinding
     private fun getIsResearchNeeded(): Boolean = isResearchNeeded
     private fun getIsFirstLoad(): Boolean = isFirstLoad
     private fun getBehaviorCallback(): BottomSheetBehavior.BottomSheetCallback? = behaviorCallback
@@ -598,7 +598,7 @@ class PublicPlaceMapActivity : BaseActivity<PublicPlaceMapBinding>(), PublicPlac
     }
 
     private fun clearSearchFocus() {
-        getBinding().drawSearchView.releaseFocus()
+        getBinding().drawSearchView.clearEditFocus()
         val etSearchField = getBinding().drawSearchView.getEtSearch()
         val inputMethodManager = etSearchField.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
         inputMethodManager.hideSoftInputFromWindow(etSearchField.windowToken, 0)
@@ -782,7 +782,7 @@ class PublicPlaceMapActivity : BaseActivity<PublicPlaceMapBinding>(), PublicPlac
         getBinding().drawSearchView.setBackgroundRes(R.drawable.rectangle_ffffff_000000_1)
         getBinding().drawSearchView.setonEditTextListener(object : CustomSearchView.SearchViewListener {
             override fun onTextChanged(searchView: CustomSearchView, data: Any?) = Unit
-            override fun onClick(searchView: CustomSearchView) = Unit
+            override fun onSearchFocus(searchView: CustomSearchView) = Unit
 
             override fun onSearch(searchView: CustomSearchView) {
                 if (searchView.getSearchTextString().isNotEmpty()) {

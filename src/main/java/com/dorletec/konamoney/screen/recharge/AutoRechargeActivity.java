@@ -42,7 +42,7 @@ import app.binding.AutoRechargeBinding;
 import app.prepaid.recharge.AutoRechargePresenter;
 import app.resources.StringIds;
 import app.ui2.IntentExtras;
-import widget.AmountInputView;
+import widget.AmountTabView;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -59,7 +59,7 @@ import static com.dorletec.konamoney.util.FormatUtils.formatAmountString;
 import static com.dorletec.konamoney.util.FormatUtils.formatIntegerWithComma;
 import static com.dorletec.konamoney.util.FormatUtils.formatKoreanAmount;
 import static com.dorletec.konamoney.util.FormatUtils.formatWonCompact;
-import static com.dorletec.konamoney.util.BankAccountUtil.findBankAccount;
+import static com.dorletec.konamoney.util.CardMaskUtils.findBankAccount;
 import static com.dorletec.konamoney.util.MaskingUtil.maskBankAccount;
 import static com.dorletec.konamoney.util.ScreenNavigator.openAccountRegistration;
 import static com.dorletec.konamoney.util.ScreenNavigator.openMultipleInfoPopup;
@@ -292,27 +292,27 @@ public final class AutoRechargeActivity extends BaseActivity<AutoRechargeBinding
      * Wires tab clicks, amount inputs, policy/reload steppers, and submit/register actions.
      */
     private void bindListeners() {
-        binding.tvLowerTab.setOnClickListener(v -> {
+        contentBinding.tvLowerTab.setOnClickListener(v -> {
             rechargeMode = RechargeMode.LOWER;
             updateView();
             // Focus is cleared before tab switching so the amount field does not keep editing the
             // other tab's value.
-            binding.etAmount.clearFocus();
+            contentBinding.etAmount.clearFocus();
             hideKeyboardFromView(contentBinding.etAmount);
             trackScreenView();
         });
 
-        binding.tvMonthlyTab.setOnClickListener(v -> {
+        contentBinding.tvMonthlyTab.setOnClickListener(v -> {
             rechargeMode = RechargeMode.MONTHLY;
             updateView();
-            binding.etAmount.clearFocus();
+            contentBinding.etAmount.clearFocus();
             hideKeyboardFromView(contentBinding.etAmount);
             trackScreenView();
         });
 
         // The stepper writes to whichever value belongs to the active tab: the threshold balance
         // on LOWER, the reload date on MONTHLY.
-        binding.selectTabView.setOnValueChangeListener(new CustomSelectTabView.OnValueChangeListener() {
+        contentBinding.selectTabView.setOnValueChangeListener(new CustomSelectTabView.OnValueChangeListener() {
             @Override
             public void onValueChanged(String title, String value) {
                 Intrinsics.checkNotNullParameter(title, "title");
@@ -337,7 +337,7 @@ public final class AutoRechargeActivity extends BaseActivity<AutoRechargeBinding
 
         // Typed text is stored without thousands separators, for example "50,000" becomes "50000",
         // so later parseInt calls succeed.
-        binding.etAmount.setTextHint((text, textLength) -> {
+        contentBinding.etAmount.setTextHint((text, textLength) -> {
             text = StringsKt.replace(text, ",", "", false);
             switch (rechargeMode) {
                 case LOWER:
@@ -350,7 +350,7 @@ public final class AutoRechargeActivity extends BaseActivity<AutoRechargeBinding
             updateView();
         });
 
-        binding.layoutPriceClear.setOnClickListener(v -> {
+        contentBinding.layoutPriceClear.setOnClickListener(v -> {
             switch (rechargeMode) {
                 case LOWER:
                     // Clearing stores "0" rather than "": validation then rejects the amount as
@@ -361,14 +361,14 @@ public final class AutoRechargeActivity extends BaseActivity<AutoRechargeBinding
                     monthlyReloadAmount = "0";
                     break;
             }
-            binding.amountSelectView.clear();
+            contentBinding.amountSelectView.reset();
 
         });
 
-        binding.amountSelectView.setOnValueChangeListener(new AmountInputView.OnAmountChangeListener() {
+        contentBinding.amountSelectView.setOnValueChangeListener(new AmountTabView.OnAmountChangeListener() {
 
             @Override
-            public void onAmountChanged(int amount) {
+            public void onValueChanged(int amount) {
                 switch (rechargeMode) {
                     case LOWER:
                         lowerReloadAmount = String.valueOf(amount);
@@ -379,8 +379,8 @@ public final class AutoRechargeActivity extends BaseActivity<AutoRechargeBinding
                 }
                 // Mirrors the picked amount into the text field with the cursor at its end. The
                 // text watcher then stores the same value again.
-                binding.etAmount.setText(String.valueOf(amount));
-                binding.etAmount.setSelection(binding.etAmount.length());
+                contentBinding.etAmount.setText(String.valueOf(amount));
+                contentBinding.etAmount.setSelection(contentBinding.etAmount.length());
                 if (amount > 0) hideKeyboardFromView(contentBinding.etAmount);
             }
 
@@ -390,15 +390,15 @@ public final class AutoRechargeActivity extends BaseActivity<AutoRechargeBinding
             }
         });
 
-        binding.tvAutoCancel.setOnClickListener(v -> showCancelDialog());
+        contentBinding.tvAutoCancel.setOnClickListener(v -> showCancelDialog());
 
-        binding.tvBankChange.setOnClickListener(v -> getPresenter().showProgress());
+        contentBinding.tvBankChange.setOnClickListener(v -> getPresenter().showProgress());
 
-        binding.tvBankRegister.setOnClickListener(v -> openAccountRegistration(this));
+        contentBinding.tvBankRegister.setOnClickListener(v -> openAccountRegistration(this));
 
-        binding.tvConfirm.setOnClickListener(v -> validateAndProceed());
+        contentBinding.tvConfirm.setOnClickListener(v -> validateAndProceed());
 
-        binding.layoutAutoRechargeInfo.setOnClickListener(v -> {
+        contentBinding.layoutAutoRechargeInfo.setOnClickListener(v -> {
             if (getAutoRechargeType() == RechargeMode.LOWER.ordinal()) {
                 openMultipleInfoPopup(this, 1);
             } else {
@@ -420,8 +420,8 @@ public final class AutoRechargeActivity extends BaseActivity<AutoRechargeBinding
             showView(contentBinding.tvLowerTab);
             showView(contentBinding.tvMonthlyTab);
 
-            binding.tvLowerTab.setSelected(true);
-            binding.tvMonthlyTab.setSelected(false);
+            contentBinding.tvLowerTab.setSelected(true);
+            contentBinding.tvMonthlyTab.setSelected(false);
         } else {
             showView(contentBinding.tvPayTab);
         }
@@ -435,9 +435,9 @@ public final class AutoRechargeActivity extends BaseActivity<AutoRechargeBinding
             case 0: {
                 // isShown and isSelected together decide which tab is logged. Nothing is logged
                 // when neither tab is visible and selected.
-                if (binding.tvLowerTab.isShown() && binding.tvLowerTab.isSelected()) {
+                if (contentBinding.tvLowerTab.isShown() && contentBinding.tvLowerTab.isSelected()) {
                     AnalyticsLogger.INSTANCE.postScreenView("scr_autocharge_below");
-                } else if (binding.tvMonthlyTab.isShown() && binding.tvMonthlyTab.isSelected()) {
+                } else if (contentBinding.tvMonthlyTab.isShown() && contentBinding.tvMonthlyTab.isSelected()) {
                     AnalyticsLogger.INSTANCE.postScreenView("scr_autocharge_month");
                 }
                 break;
@@ -565,8 +565,8 @@ public final class AutoRechargeActivity extends BaseActivity<AutoRechargeBinding
 
         if (bankAccount != null) {
             showView(contentBinding.layoutBankAccount);
-            binding.tvBankName.setText(bankAccount.getBankName());
-            binding.tvBankAccount.setText(maskBankAccount(bankAccount.getBankAccount()));
+            contentBinding.tvBankName.setText(bankAccount.getBankName());
+            contentBinding.tvBankAccount.setText(maskBankAccount(bankAccount.getBankAccount()));
         } else {
             showView(contentBinding.layoutBankAccountNot);
         }
@@ -600,7 +600,7 @@ public final class AutoRechargeActivity extends BaseActivity<AutoRechargeBinding
 
         // The same compact minimum amount fills every notice string that takes an argument.
         String minAmount = formatWonCompact(paymentPolicyData.getMinAutoRechargeAmt());
-        binding.tvNoticePreContents1.setHtmlContentsData(getString(StringIds.autocharge_pay_pre_contents1, minAmount));
+        contentBinding.tvNoticePreContents1.setHtmlContentsData(getString(StringIds.autocharge_pay_pre_contents1, minAmount));
         FormatUtils.setHtmlText(contentBinding.tvAfterContents1, getString(StringIds.autocharge_pay_after_contents1, minAmount));
         FormatUtils.setHtmlText(contentBinding.tvAfterContents2, toHtml(getString(StringIds.autocharge_pay_after_contents2, minAmount)));
         FormatUtils.setHtmlText(contentBinding.tvAfterContents3, getString(StringIds.autocharge_pay_after_contents3, minAmount));
@@ -686,32 +686,32 @@ public final class AutoRechargeActivity extends BaseActivity<AutoRechargeBinding
             hideView(contentBinding.layoutNoticePre);
             hideView(contentBinding.layoutNoticeAfter);
 
-            binding.tvLowerTab.setSelected(false);
-            binding.tvMonthlyTab.setSelected(false);
+            contentBinding.tvLowerTab.setSelected(false);
+            contentBinding.tvMonthlyTab.setSelected(false);
 
             if (rechargeMode == RechargeMode.LOWER) {
-                binding.tvLowerTab.setSelected(true);
+                contentBinding.tvLowerTab.setSelected(true);
 
-                binding.tvBaseTitle.setText(getString(StringIds.base_balance));
+                contentBinding.tvBaseTitle.setText(getString(StringIds.base_balance));
 
                 if (billingPlansData != null) {
                     // The second argument selects the stepper kind: 1 for threshold balances, 2
                     // for reload dates.
-                    binding.selectTabView.setValues(billingPlansData.getNoOfThresholdBalance(), 1);
-                    binding.selectTabView.clearSelection();
-                    binding.selectTabView.setValue(thresholdBalance);
+                    contentBinding.selectTabView.setValues(billingPlansData.getNoOfThresholdBalance(), 1);
+                    contentBinding.selectTabView.clearSelection();
+                    contentBinding.selectTabView.setValue(thresholdBalance);
                 }
 
                 showView(contentBinding.layoutPriceInput);
 
-                String rawAmount = StringsKt.replace(String.valueOf(binding.etAmount.getText()), ",", "", false);
+                String rawAmount = StringsKt.replace(String.valueOf(contentBinding.etAmount.getText()), ",", "", false);
                 // The field is rewritten only when it differs from the stored value. This avoids
                 // feedback with its text watcher and keeps the cursor in place.
                 if (!Intrinsics.areEqual(rawAmount, lowerReloadAmount)) {
-                    binding.etAmount.setValue(lowerReloadAmount);
+                    contentBinding.etAmount.setValue(lowerReloadAmount);
                 }
                 // An empty string becomes 0 for the selector. Any other non-numeric text throws.
-                binding.amountSelectView.setValue(lowerReloadAmount.length() > 0 ? Integer.parseInt(lowerReloadAmount) : 0);
+                contentBinding.amountSelectView.setValue(lowerReloadAmount.length() > 0 ? Integer.parseInt(lowerReloadAmount) : 0);
 
                 // The "after" notice appears once either input is set; missing parts are filled
                 // with default strings and an explanatory message. With neither input set, the
@@ -728,7 +728,7 @@ public final class AutoRechargeActivity extends BaseActivity<AutoRechargeBinding
                     } else {
                         showView(contentBinding.tvNoticeAfterMessage);
 
-                        binding.tvNoticeAfterMessage.setText(getString(StringIds.autocharge_lower_after_message));
+                        contentBinding.tvNoticeAfterMessage.setText(getString(StringIds.autocharge_lower_after_message));
                         text = getString(StringIds.autocharge_lower_after_default_hold_balance);
                     }
 
@@ -740,7 +740,7 @@ public final class AutoRechargeActivity extends BaseActivity<AutoRechargeBinding
                     } else {
                         showView(contentBinding.tvNoticeAfterMessage);
 
-                        binding.tvNoticeAfterMessage.setText(getString(StringIds.autocharge_after_default_reload_amount_message));
+                        contentBinding.tvNoticeAfterMessage.setText(getString(StringIds.autocharge_after_default_reload_amount_message));
                         replaceAmount = getString(StringIds.autocharge_after_default_reload_amount);
                     }
 
@@ -749,25 +749,25 @@ public final class AutoRechargeActivity extends BaseActivity<AutoRechargeBinding
                     FormatUtils.setHtmlText(contentBinding.tvNoticeAfterTitle, toHtml(str), text, replaceAmount);
                 } else {
                     showView(contentBinding.layoutNoticePre);
-                    binding.tvNoticePreContents1.setHtmlContentsData(getString(StringIds.autocharge_lower_pre_contents1));
-                    binding.tvNoticePreContents2.setHtmlContentsData(getString(StringIds.autocharge_lower_pre_contents2, FormatUtils.formatKoreanAmount(this, this.minimumRechargeAmount)));
+                    contentBinding.tvNoticePreContents1.setHtmlContentsData(getString(StringIds.autocharge_lower_pre_contents1));
+                    contentBinding.tvNoticePreContents2.setHtmlContentsData(getString(StringIds.autocharge_lower_pre_contents2, FormatUtils.formatKoreanAmount(this, this.minimumRechargeAmount)));
                 }
             } else {
-                binding.tvMonthlyTab.setSelected(true);
-                binding.tvBaseTitle.setText(getString(StringIds.autocharge_monthly_date));
+                contentBinding.tvMonthlyTab.setSelected(true);
+                contentBinding.tvBaseTitle.setText(getString(StringIds.autocharge_monthly_date));
 
                 if (billingPlansData != null) {
-                    binding.selectTabView.setValues(billingPlansData.getNoOfReloadDate(), 2);
-                    binding.selectTabView.clearSelection();
-                    binding.selectTabView.setValue(monthlyReloadDate);
+                    contentBinding.selectTabView.setValues(billingPlansData.getNoOfReloadDate(), 2);
+                    contentBinding.selectTabView.clearSelection();
+                    contentBinding.selectTabView.setValue(monthlyReloadDate);
                 }
                 showView(contentBinding.layoutPriceInput);
 
-                String rawAmount = StringsKt.replace(String.valueOf(binding.etAmount.getText()), ",", "", false);
+                String rawAmount = StringsKt.replace(String.valueOf(contentBinding.etAmount.getText()), ",", "", false);
                 if (!Intrinsics.areEqual(rawAmount, monthlyReloadAmount)) {
-                    binding.etAmount.setValue(monthlyReloadAmount);
+                    contentBinding.etAmount.setValue(monthlyReloadAmount);
                 }
-                binding.amountSelectView.setValue(monthlyReloadAmount.length() > 0 ? Integer.parseInt(monthlyReloadAmount) : 0);
+                contentBinding.amountSelectView.setValue(monthlyReloadAmount.length() > 0 ? Integer.parseInt(monthlyReloadAmount) : 0);
 
                 if (monthlyReloadDate.length() > 0 || monthlyReloadAmount.length() > 0) {
                     showView(contentBinding.layoutNoticeAfter);
@@ -783,7 +783,7 @@ public final class AutoRechargeActivity extends BaseActivity<AutoRechargeBinding
                     } else {
                         showView(contentBinding.tvNoticeAfterMessage);
 
-                        binding.tvNoticeAfterMessage.setText(getString(StringIds.autocharge_monthly_after_message));
+                        contentBinding.tvNoticeAfterMessage.setText(getString(StringIds.autocharge_monthly_after_message));
                         replaceDate = getString(StringIds.autocharge_monthly_after_default_date);
                     }
 
@@ -796,7 +796,7 @@ public final class AutoRechargeActivity extends BaseActivity<AutoRechargeBinding
                     } else {
                         showView(contentBinding.tvNoticeAfterMessage);
 
-                        binding.tvNoticeAfterMessage.setText(getString(StringIds.autocharge_after_default_reload_amount_message));
+                        contentBinding.tvNoticeAfterMessage.setText(getString(StringIds.autocharge_after_default_reload_amount_message));
                         replaceAmount = getString(StringIds.autocharge_after_default_reload_amount);
                     }
 
@@ -805,8 +805,8 @@ public final class AutoRechargeActivity extends BaseActivity<AutoRechargeBinding
                     FormatUtils.setHtmlText(contentBinding.tvNoticeAfterTitle, toHtml(str), replaceDate, replaceAmount);
                 } else {
                     showView(contentBinding.layoutNoticePre);
-                    binding.tvNoticePreContents1.setHtmlContentsData(getString(StringIds.autocharge_monthly_pre_contents1));
-                    binding.tvNoticePreContents2.setHtmlContentsData(getString(StringIds.autocharge_monthly_pre_contents2, FormatUtils.formatKoreanAmount(this, minimumRechargeAmount)));
+                    contentBinding.tvNoticePreContents1.setHtmlContentsData(getString(StringIds.autocharge_monthly_pre_contents1));
+                    contentBinding.tvNoticePreContents2.setHtmlContentsData(getString(StringIds.autocharge_monthly_pre_contents2, FormatUtils.formatKoreanAmount(this, minimumRechargeAmount)));
                 }
             }
         } else {
@@ -826,11 +826,11 @@ public final class AutoRechargeActivity extends BaseActivity<AutoRechargeBinding
         // the max recharge amount from the same wrapper.
         WalletDisplayCardData walletDisplayCardData = new WalletDisplayCardData(prepaidCardData, false, 2, null);
 
-        binding.tvCardName.setText(walletDisplayCardData.getDisplayServiceName());
-        binding.tvCardBalance.setText(FormatUtils.formatIntegerWithComma(walletDisplayCardData.getAmount()));
+        contentBinding.tvCardName.setText(walletDisplayCardData.getDisplayServiceName());
+        contentBinding.tvCardBalance.setText(FormatUtils.formatIntegerWithComma(walletDisplayCardData.getAmount()));
 
-        binding.depositView.setDepositAmount(walletDisplayCardData.getDepositAmt());
-        binding.holdingView.setHoldingAmount(walletDisplayCardData.getHoldingAmt());
+        contentBinding.depositView.setDepositAmount(walletDisplayCardData.getDepositAmt());
+        contentBinding.holdingView.setHoldingAmount(walletDisplayCardData.getHoldingAmt());
 
         // Both type layouts are hidden first, and only the one for the current type is shown
         // again.
@@ -895,7 +895,7 @@ public final class AutoRechargeActivity extends BaseActivity<AutoRechargeBinding
         if (getAutoRechargeType() == 0) {
             // The amount field must hold an integer. Empty text throws here before any alert can
             // be shown.
-            int amount = Integer.parseInt(binding.etAmount.getValue());
+            int amount = Integer.parseInt(contentBinding.etAmount.getValue());
 
             if (amount <= 0) {
                 showAlert(getString(StringIds.alert1_23_title), getString(StringIds.alert1_23_message));
@@ -946,7 +946,7 @@ public final class AutoRechargeActivity extends BaseActivity<AutoRechargeBinding
 
         // Relies on showBankAccounts having toggled this layout. No linked account blocks both
         // types.
-        if (binding.layoutBankAccountNot.getVisibility() == android.view.View.VISIBLE) {
+        if (contentBinding.layoutBankAccountNot.getVisibility() == android.view.View.VISIBLE) {
             showAlert(getString(StringIds.alert1_103_title), getString(StringIds.alert1_103_message));
             return;
         }
@@ -1018,7 +1018,7 @@ public final class AutoRechargeActivity extends BaseActivity<AutoRechargeBinding
                 // No stored plan means a create confirmation. Its wording depends on the tab and
                 // on whether an auto-recharge account exists.
                 if (retrievedPlan.getCardId() == null || retrievedPlan.getCardId().length() == 0) {
-                    int amount = Integer.parseInt(binding.etAmount.getValue());
+                    int amount = Integer.parseInt(contentBinding.etAmount.getValue());
 
                     String title = "";
                     String message = "";
@@ -1182,7 +1182,7 @@ public final class AutoRechargeActivity extends BaseActivity<AutoRechargeBinding
      */
     public final void submitPlan(boolean hasBankAccount) {
         if (getAutoRechargeType() == 0) {
-            String amount = binding.etAmount.getValue();
+            String amount = contentBinding.etAmount.getValue();
             int intAmount = Integer.parseInt(amount);
 
             // Without a stored card id the plan is created; otherwise it is updated. Both update
@@ -1262,7 +1262,7 @@ public final class AutoRechargeActivity extends BaseActivity<AutoRechargeBinding
 
     private UpdateBillingPlanData mapUpdatePlan() {
         UpdateBillingPlanData newPlanData = new UpdateBillingPlanData();
-        int intAmount = Integer.parseInt(binding.etAmount.getValue());
+        int intAmount = Integer.parseInt(contentBinding.etAmount.getValue());
 
         if (rechargeMode == RechargeMode.LOWER) {
             newPlanData.setType(AutoRechargeType.INFINITE);

@@ -8,7 +8,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import app.binding.RemittanceSelectCardBinding;
 import app.cardlist2.CardPagerAdapter;
-import color.ColorCompat;
+import androidx.core.content.ContextCompat;
 import contract.CardSelectContract;
 import contract.CardSelectView;
 import pager.PageTransformer;
@@ -244,7 +244,7 @@ public class RemittanceSelectCardActivity extends BaseActivity implements CardSe
                 cardNumberView.setText(walletCardData.getDisplayMaskingCardNumber());
             }
 
-            ((RemittanceSelectCardBinding)contentBinding).selectCardTextView.setTextColor(ColorCompat.getColor(this, ColorRes.c_000000));
+            ((RemittanceSelectCardBinding)contentBinding).selectCardTextView.setTextColor(ContextCompat.getColor(this, ColorRes.c_000000));
             ((RemittanceSelectCardBinding)contentBinding).selectCardTextView.setEnabled(data.getCardStatus() != CardStatus.EXPIRED);
             ((RemittanceSelectCardBinding)contentBinding).selectCardTextView.setClickable(data.getCardStatus() != CardStatus.EXPIRED);
             // Expired cards get a disabled button and a greyed background, so they cannot be

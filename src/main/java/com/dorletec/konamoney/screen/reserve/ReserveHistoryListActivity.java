@@ -16,7 +16,7 @@ import com.dorletec.konamoney.enums.MenuType;
 import com.dorletec.konamoney.enums.TransitionType;
 import com.dorletec.konamoney.screen.BaseActivity;
 import com.dorletec.konamoney.util.FormatUtils;
-import com.dorletec.konamoney.util.DateFormatUtil;
+import com.dorletec.konamoney.util.DateUtils;
 import com.dorletec.konamoney.util.ReserveTextUtil;
 import com.dorletec.konaprepaysdk.model.data.PointSummaryInfo;
 import com.dorletec.konaprepaysdk.model.data.PointTxLogData;
@@ -249,7 +249,7 @@ public final class ReserveHistoryListActivity extends BaseActivity implements Po
         this.konaPointData = konaPointData;
         this.userPolicyData = userPointPolicyData;
         ((ReserveHistoryListBinding) this.contentBinding).expireReserveTextView.setText(FormatUtils.formatWonLong(Long.valueOf(konaPointData.getExpirePointData().getNextExpirePoint())));
-        ((ReserveHistoryListBinding) this.contentBinding).expectedDateTextView.setText(DateFormatUtil.formatSlashDateTime(konaPointData.getExpirePointData().getNextExpirePointDate()));
+        ((ReserveHistoryListBinding) this.contentBinding).expectedDateTextView.setText(DateUtils.formatSlashDateTime(konaPointData.getExpirePointData().getNextExpirePointDate()));
         getHistoryPresenter().showAlert(
                 ((ReserveHistoryListBinding)contentBinding).monthBarView.getMonthBarMinDate(),
                 ((ReserveHistoryListBinding)contentBinding).monthBarView.getMonthBarMaxDate(),

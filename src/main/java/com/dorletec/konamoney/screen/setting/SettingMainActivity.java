@@ -243,7 +243,7 @@ public final class SettingMainActivity extends BaseActivity
 
     private void setupSettingViews() {
         // 지문인증 토글 초기화
-        boolean check_finger_print = SharedPrefs.getBoolean(
+        boolean check_finger_print = SharedPrefs.getBoolean2(
                 this,
                 "name.check_finger_print_setting",
                 "key.check_finger_print_setting");
@@ -256,7 +256,7 @@ public final class SettingMainActivity extends BaseActivity
         ((SettingMainBinding) contentBinding).konaAlarmLayout.setVisibility(View.VISIBLE);
         ((SettingMainBinding) contentBinding).chatbotToggleView.setVisibility(View.VISIBLE);
 
-        boolean check_chatbot_print = SharedPrefs.getBoolean(
+        boolean check_chatbot_print = SharedPrefs.getBoolean2(
                 this,
                 "name.check_chatbot_print_setting",
                 "key.check_chatbot_print_setting");
@@ -938,7 +938,7 @@ public final class SettingMainActivity extends BaseActivity
         // init, and later runs hide it and cancel requests. Otherwise an auth check is requested
         // instead.
         if (noPendingPolicies) {
-            if (!SharedPrefs.getBoolean(this,
+            if (!SharedPrefs.getBoolean2(this,
                     "name.phishing",
                     "key.phishing.init")) {
                 UserInfoData userInfoData = MainDataRepository.getInstance().getUserInfoData();

@@ -94,7 +94,7 @@ public final class SettingWithdrawActivity extends BaseActivity implements Withd
      * screen opened.
      */
     public final void showWithdrawDialog() {
-        this.showConfirmDialog(this.getString(StringIds.alert2_21_title), this.getString(StringIds.alert2_21_message, new Object[]{SdkGatewayKt.getServiceName()}), new ConfirmDialog.ButtonListener() {
+        this.showAlertDialog(this.getString(StringIds.alert2_21_title), this.getString(StringIds.alert2_21_message, new Object[]{SdkGatewayKt.getServiceName()}), new ConfirmDialog.ButtonListener() {
             @Override
             public void onNegative() {
             }

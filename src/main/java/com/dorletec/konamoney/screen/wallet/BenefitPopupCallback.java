@@ -29,7 +29,7 @@ public final class BenefitPopupCallback extends Lambda implements Function1 {
         Object state;
         if (data != null && (popupData = data.getData()) != null && (eventPopupInfo = popupData.getEventPopupInfo()) != null) {
             WalletXCardInfoActivity activityRef = this.activity;
-            BenefitPopupDialog dialogFragment = BenefitPopupDialog.Companion.newInstance(eventPopupInfo, new ChargeNowCallback(activityRef));
+            BenefitPopupDialog dialogFragment = BenefitPopupDialog.companion.newInstance(eventPopupInfo, new ChargeNowCallback(activityRef));
             dialogFragment.show(activityRef.getSupportFragmentManager(), BaseBottomSheet.TAG);
 
             state = Unit.INSTANCE;

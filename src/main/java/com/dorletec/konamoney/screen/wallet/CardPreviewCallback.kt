@@ -29,7 +29,7 @@ class CardPreviewCallback(
                 !cardId.isNullOrEmpty() -> response.find { it.cardId == cardId } ?: response.first()
                 else -> response.first()
             }
-            ScreenNavigator.openWalletCardInfo(activity, cardDetailInfo)
+            ScreenNavigator.instance.openWalletCardInfo(activity, cardDetailInfo)
         }
     }
 }

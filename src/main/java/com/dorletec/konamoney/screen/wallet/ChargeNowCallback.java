@@ -1,5 +1,7 @@
 package com.dorletec.konamoney.screen.wallet;
 
+import com.dorletec.konamoney.util.Navigator;
+
 import android.widget.ImageView;
 
 import com.dorletec.konamoney.util.AnalyticsLogger;
@@ -31,7 +33,7 @@ public final class ChargeNowCallback implements BaseBottomSheet.ActionListener {
             cardInfo = null;
         }
         // The request code must stay 4031 to match the case in onActivityResult.
-        ScreenNavigator.startRechargeForResult(activityRef, cardImageView, cardInfo, 0.0F, true, false, 4031);
+        Navigator.openRechargeWithImage(activityRef, cardImageView, cardInfo, 0.0F, true, false, 4031);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package com.dorletec.konamoney.screen.wallet;
 
+import com.dorletec.konamoney.util.Navigator;
+
 import android.widget.ImageView;
 
 import app.policy.RechargeCardDialog;
@@ -58,7 +60,7 @@ public final class RechargeCallback implements RechargeCardDialog.Callback {
                     Intrinsics.throwUninitializedPropertyAccessException("cardData");
                     cardInfo4 = null;
                 }
-                ScreenNavigator.startRecharge(activityRef, cardImageView, cardInfo4, 0.0F, true, false, 0, 96, null);
+                Navigator.openRechargeWithImageDefault(activityRef, cardImageView, cardInfo4, 0.0F, true, false, 0, 96, null);
                 return;
             }
         }

@@ -51,7 +51,7 @@ import app.binding.WalletCardManagementBinding2;
 import cardselect.CardSelectBottomSheet;
 import app.cardpager.PrepaidCardPagerAdapter;
 import app.cardpager.SimplePrepaidCardPagerAdapter;
-import compat.ColorCompat;
+import androidx.core.content.ContextCompat;
 import app.dialog6.BaseBottomSheet;
 import app.dialog6.NicknameDialog;
 import pager.PageTransformer;
@@ -617,7 +617,7 @@ public final class WalletCardManagementActivity extends BaseActivity<WalletCardM
             // The light-status-bar flag is cleared so the status bar icons stay light on the dark
             // colour.
             decorView.setSystemUiVisibility(decorView.getSystemUiVisibility() & ~View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
-            getWindow().setStatusBarColor(ColorCompat.getColor(getBaseContext(), ColorRes.c_323a42));
+            getWindow().setStatusBarColor(ContextCompat.getColor(getBaseContext(), ColorRes.c_323a42));
         } else if (currentVersion >= Build.VERSION_CODES.LOLLIPOP) {
             getWindow().setStatusBarColor(Color.BLACK);
         }

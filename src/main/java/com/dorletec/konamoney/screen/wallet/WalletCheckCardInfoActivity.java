@@ -160,7 +160,7 @@ public final class WalletCheckCardInfoActivity extends BaseActivity<WalletCheckC
         if (mHasEparList) {
             String bankGroupCode = getString(R.string.affiliate_card_asp);
             String infoText = getString(R.string.connected_card_info_1, bankGroupCode, bankGroupCode);
-            binding.tvConnectedCardInfo1.setText(infoText);
+            contentBinding.tvConnectedCardInfo1.setText(infoText);
         }
     }
 
@@ -272,13 +272,13 @@ public final class WalletCheckCardInfoActivity extends BaseActivity<WalletCheckC
             return Unit.INSTANCE;
         });
 
-        binding.tvRecharge.setOnClickListener(v -> {
+        contentBinding.tvRecharge.setOnClickListener(v -> {
             ImageView iv = new ImageView(this);
             ScreenNavigator.showCardImageDialog(this, iv, mCardData,
                     0.0f, true);
         });
 
-        binding.tvAddCard.setOnClickListener(v -> {
+        contentBinding.tvAddCard.setOnClickListener(v -> {
             PrepaidCardDetailInfoData cardData = mCardData;
 
             // Meaning of mCurrentAction is set by updateActionButtons from the shipping route and
@@ -326,7 +326,7 @@ public final class WalletCheckCardInfoActivity extends BaseActivity<WalletCheckC
 
                                             if (data != null && data.getData() != null
                                                     && data.getData().getEventPopupInfo() != null) {
-                                                BenefitPopupDialog.Companion.newInstance(data.getData().getEventPopupInfo(), new BaseBottomSheet.ActionListener() {
+                                                BenefitPopupDialog.companion.newInstance(data.getData().getEventPopupInfo(), new BaseBottomSheet.ActionListener() {
                                                     @Override
                                                     public void onConfirm() {
                                                         AnalyticsLogger.INSTANCE.logEvent("charge_now");
@@ -381,7 +381,7 @@ public final class WalletCheckCardInfoActivity extends BaseActivity<WalletCheckC
         // Title depends on whether any EPAR entries exist, so updateEparState must run before it.
         setTitle(mHasEparList ? getString(R.string.wallet_connected_card_title)
                 : getString(R.string.wallet_card_title));
-        binding.tvConnectedCardInfo2
+        contentBinding.tvConnectedCardInfo2
                 .setText(getString(R.string.connected_card_info_2, SdkGatewayKt.getUserToken()));
         ViewUtils.show(contentBinding.tvConnectedCardInfo2);
         updateActionButtons();
@@ -390,7 +390,7 @@ public final class WalletCheckCardInfoActivity extends BaseActivity<WalletCheckC
         if (mHasEparList) {
             String bankGroupCode = getString(R.string.affiliate_card_asp);
             String infoText = getString(R.string.connected_card_info_1, bankGroupCode, bankGroupCode, SdkGatewayKt.getUserToken());
-            binding.tvConnectedCardInfo1.setText(infoText);
+            contentBinding.tvConnectedCardInfo1.setText(infoText);
         }
     }
 
@@ -466,7 +466,7 @@ public final class WalletCheckCardInfoActivity extends BaseActivity<WalletCheckC
             cardBinding.tvCardNumber2.setText(cardNumber);
         }
 
-        binding.layoutUsedInfoListItems.addView(cardBinding.getRoot());
+        contentBinding.layoutUsedInfoListItems.addView(cardBinding.getRoot());
 
         // Click handler
         ConstraintLayout rootLayout = cardBinding.getRoot();
@@ -508,7 +508,7 @@ public final class WalletCheckCardInfoActivity extends BaseActivity<WalletCheckC
                                     UiHelper.dpToPx(this, 10.0f),
                                     0);
                     margin.setLayoutParams(params);
-                    binding.layoutUsedInfoListItems.addView(margin);
+                    contentBinding.layoutUsedInfoListItems.addView(margin);
                 }
                 addCardRow(epar);
                 rowCount++;
@@ -519,11 +519,11 @@ public final class WalletCheckCardInfoActivity extends BaseActivity<WalletCheckC
         if (rowCount == 0) {
             ViewUtils.hide(contentBinding.layoutCheckCard);
             ViewUtils.show(contentBinding.ivLine3);
-            binding.scrollView.setBackgroundResource(R.color.c_ffffff);
+            contentBinding.scrollView.setBackgroundResource(R.color.c_ffffff);
         } else {
             ViewUtils.show(contentBinding.layoutCheckCard);
             ViewUtils.hide(contentBinding.ivLine3);
-            binding.scrollView.setBackgroundResource(R.color.c_fafafa);
+            contentBinding.scrollView.setBackgroundResource(R.color.c_fafafa);
         }
     }
 
@@ -535,15 +535,15 @@ public final class WalletCheckCardInfoActivity extends BaseActivity<WalletCheckC
         PrepaidCardDetailInfoData cardData = mCardData;
 
         DisplayCardData availableCardData = new DisplayCardData(cardData);
-        binding.tvCardBalance
+        contentBinding.tvCardBalance
                 .setText(FormatUtils.formatWonAmount(availableCardData.getAvailableAmt()));
 
         // Set recharge visability
-        binding.tvRecharge.setVisibility(
+        contentBinding.tvRecharge.setVisibility(
                 cardData.isPersonalRechargeable() && cardData.getCardStatus() != CardStatus.EXPIRED ? View.VISIBLE : View.GONE);
 
         // Set add card visability
-        binding.tvAddCard.setVisibility(
+        contentBinding.tvAddCard.setVisibility(
                 (cardData.getTalvaRixToken() == null || cardData.getTalvaRixToken().length() == 0)
                 && cardData.isDigitalPreIssued()
                 && !"04".equals(cardData.getTransactionType())
@@ -551,25 +551,25 @@ public final class WalletCheckCardInfoActivity extends BaseActivity<WalletCheckC
                 ? View.VISIBLE : View.GONE);
 
         // Set recharge and add card layout visability
-        if (binding.tvRecharge.getVisibility() == View.GONE
-                && binding.tvAddCard.getVisibility() == View.GONE) {
+        if (contentBinding.tvRecharge.getVisibility() == View.GONE
+                && contentBinding.tvAddCard.getVisibility() == View.GONE) {
             ViewUtils.hide(contentBinding.btnAddCard);
-        } else if (binding.tvRecharge.getVisibility() == View.VISIBLE
-                && binding.tvAddCard.getVisibility() == View.VISIBLE) {
+        } else if (contentBinding.tvRecharge.getVisibility() == View.VISIBLE
+                && contentBinding.tvAddCard.getVisibility() == View.VISIBLE) {
             ViewUtils.show(contentBinding.btnAddCard);
         } else {
             ViewUtils.show(contentBinding.btnAddCard);
         }
 
         // Set add card button text
-        if (binding.btnAddCard.getVisibility() == View.VISIBLE) {
+        if (contentBinding.btnAddCard.getVisibility() == View.VISIBLE) {
             // getShippingInfo must be non-null whenever the container is visible.
             ShippingRouteType shippingType = cardData.getShippingInfo().getRouteTypeEnum();
             if (shippingType == ShippingRouteType.PERSONAL) {
                 CamsIssueDeliveryStatus deliveryStatus = cardData.getIssueDeliveryStatusEnum();
                 if (deliveryStatus == null) {
                     mCurrentAction = mActionAddCard;
-                    binding.tvAddCard.setText(getString(R.string.wallet_connected_card_add));
+                    contentBinding.tvAddCard.setText(getString(R.string.wallet_connected_card_add));
                 } else {
                     // In transit means review, arrived elsewhere means second add, returned means
                     // return gate. OWNER_ARRIVED hides the button and keeps the previous action.
@@ -578,36 +578,36 @@ public final class WalletCheckCardInfoActivity extends BaseActivity<WalletCheckC
                         case PREPARED:
                         case LAUNCHED:
                             mCurrentAction = mActionReview;
-                            binding.tvAddCard.setText(getString(R.string.wallet_connected_card_review));
+                            contentBinding.tvAddCard.setText(getString(R.string.wallet_connected_card_review));
                             break;
                         case ELSE_ARRIVED:
                             mCurrentAction = mActionAddCardSecond;
-                            binding.tvAddCard.setText(getString(R.string.wallet_connected_card_add2));
+                            contentBinding.tvAddCard.setText(getString(R.string.wallet_connected_card_add2));
                             break;
                         case OWNER_ARRIVED:
                             ViewUtils.hide(contentBinding.tvAddCard);
                             break;
                         case RETURNED:
                             mCurrentAction = mActionReturnCard;
-                            binding.tvAddCard.setText(getString(R.string.wallet_connected_card_return));
+                            contentBinding.tvAddCard.setText(getString(R.string.wallet_connected_card_return));
                             break;
                         default:
                             mCurrentAction = mActionAddCard;
-                            binding.tvAddCard.setText(getString(R.string.wallet_connected_card_add));
+                            contentBinding.tvAddCard.setText(getString(R.string.wallet_connected_card_add));
                             break;
                     }
                 }
             } else {
                 mCurrentAction = mActionAddCard;
-                binding.tvAddCard.setText(getString(R.string.wallet_connected_card_add));
+                contentBinding.tvAddCard.setText(getString(R.string.wallet_connected_card_add));
             }
         }
 
         // Guide shows only when both flags are off and the card has both EPAR entries and an SE
         // token.
-        binding.ivCardUsingGuide.setVisibility(
+        contentBinding.ivCardUsingGuide.setVisibility(
                 FeatureFlags.isCardGuideDisabled() || FeatureFlags.isBankCardNameEnabled() || !mHasTalvaRixToken ? View.GONE : View.VISIBLE);
-        binding.tvConnectedCardInfo1
+        contentBinding.tvConnectedCardInfo1
                 .setVisibility(!mHasEparList ? View.GONE : View.VISIBLE);
     }
 

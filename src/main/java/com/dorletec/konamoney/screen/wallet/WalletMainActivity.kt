@@ -100,10 +100,8 @@ class WalletMainActivity : InitActivity<WalletMainBinding>(), WalletMainView {
     val suspendedMenuSet:        ConstraintSet  = ConstraintSet()
     val expiredMenuSet:          ConstraintSet  = ConstraintSet()
     val expiredUsableMenuSet:    ConstraintSet  = ConstraintSet()
-    override val transitionType: TransitionType
-        get() = TransitionType.BOTTOM
-    override val menuType: MenuType
-        get() = MenuType.EXCLUDE_ALL
+    override fun getTransitionType(): TransitionType = TransitionType.BOTTOM
+    override fun getMenuType(): MenuType = MenuType.EXCLUDE_ALL
     override fun createContentBinding(): WalletMainBinding =
         WalletMainBinding.inflate(layoutInflater)
 
@@ -271,7 +269,7 @@ class WalletMainActivity : InitActivity<WalletMainBinding>(), WalletMainView {
             7 -> presenter.loadCardListForCallback(CardPreviewCallback(cardId, this))
             4 -> requestCardApply()
             6 -> presenter.loadCardListForCallback(CardDetailCallback(cardId, this))
-            5 -> ScreenNavigator.openWalletCardManagement(this, null)
+            5 -> ScreenNavigator.instance.openWalletCardManagement(this, null)
         }
     }
 
@@ -415,7 +413,7 @@ class WalletMainActivity : InitActivity<WalletMainBinding>(), WalletMainView {
         if (ids.isEmpty()) {
             startRegisterCard(true)
         } else {
-            AnalyticsLogger.postScreenView("Regist_03_01_Select")
+            AnalyticsLogger.INSTANCE.postScreenView("Regist_03_01_Select")
             CardSelectDialog.newInstance(object : CardSelectDialog.CardSelectCallback {
                 override fun onAddCard() {
                     startRegisterCard(true)
@@ -801,7 +799,7 @@ class WalletMainActivity : InitActivity<WalletMainBinding>(), WalletMainView {
             // The dotted divider is shown on every point row except the last.
             view.findViewById<View>(R.id.layoutBottomDotted).visibility = if (idx < display.pointInfoList.size - 1) android.view.View.VISIBLE else android.view.View.GONE
             ViewUtils.setOnClick(view.findViewById(R.id.btnUseCash)) {
-                ScreenNavigator.openWelfarePointMain(this, card, pm)
+                ScreenNavigator.instance.openWelfarePointMain(this, card, pm)
             }
             ViewUtils.setOnClick(view, PointItemClickListener(pm, this, card))
         }
@@ -1083,7 +1081,7 @@ class WalletMainActivity : InitActivity<WalletMainBinding>(), WalletMainView {
                 4075
             )
         } else {
-            ScreenNavigator.openCheckCardRegistration(this, type)
+            ScreenNavigator.instance.openCheckCardRegistration(this, type)
         }
     }
 
@@ -1097,7 +1095,7 @@ class WalletMainActivity : InitActivity<WalletMainBinding>(), WalletMainView {
             )
         } else {
             requestPermission(Manifest.permission.CAMERA) {
-                ScreenNavigator.openCardRegistrationDefault(this)
+                ScreenNavigator.instance.openCardRegistrationDefault(this)
             }
         }
     }
@@ -1226,7 +1224,7 @@ class WalletMainActivity : InitActivity<WalletMainBinding>(), WalletMainView {
 
     override fun onResume() {
         super.onResume()
-        AnalyticsLogger.postScreenView("scr_wallet")
+        AnalyticsLogger.INSTANCE.postScreenView("scr_wallet")
         refreshHelpAddCard()
     }
 

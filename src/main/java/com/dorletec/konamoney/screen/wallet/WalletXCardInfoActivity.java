@@ -1,5 +1,7 @@
 package com.dorletec.konamoney.screen.wallet;
 
+import com.dorletec.konamoney.util.Navigator;
+
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -522,7 +524,7 @@ public final class WalletXCardInfoActivity extends BaseActivity implements Prepa
                 if (cydeTecInfoList == null || cydeTecInfoList.isEmpty()) {
                     // The trailing 96 and null follow the Kotlin default-argument calling
                     // convention, so the trailing arguments take their defaults.
-                    ScreenNavigator.startRecharge(WalletXCardInfoActivity.this, new ImageView(WalletXCardInfoActivity.this), WalletXCardInfoActivity.getCardData(WalletXCardInfoActivity.this), 0.0f, true, false, 0, 96, null);
+                    Navigator.openRechargeWithImageDefault(WalletXCardInfoActivity.this, new ImageView(WalletXCardInfoActivity.this), WalletXCardInfoActivity.getCardData(WalletXCardInfoActivity.this), 0.0f, true, false, 0, 96, null);
                 } else {
                     RechargeCardDialog.Companion rechargeCompanion = RechargeCardDialog.Companion;
                     PrepaidCardDetailInfoData cardInfo2 = WalletXCardInfoActivity.getCardData(WalletXCardInfoActivity.this);

@@ -114,8 +114,8 @@ public final class WelfarePointMainActivity extends BaseActivity<WelfarePointMai
         final KonaPointInfoData policyInfo = getPolicyInfo();
         getPresenter().setCardDetail(getWelfareData());
 
-        binding.titlePointNameText.setText(policyInfo.getPolicyName());
-        binding.cardPointNameText.setText(policyInfo.getPolicyName());
+        contentBinding.titlePointNameText.setText(policyInfo.getPolicyName());
+        contentBinding.cardPointNameText.setText(policyInfo.getPolicyName());
     }
 
     @Override
@@ -131,28 +131,28 @@ public final class WelfarePointMainActivity extends BaseActivity<WelfarePointMai
         final WelfarePointMainActivity activity = this;
         // These listeners read konaPointData, so they are bound from showPointData only after that
         // field is set. Each call replaces the previous listeners and does not add to them.
-        binding.closeButton.setOnClickListener(view -> finish());
+        contentBinding.closeButton.setOnClickListener(view -> finish());
 
         // 전액사용 버튼: 사용가능한 포인트 전액 사용
-        binding.welfareAllUseButton.setOnClickListener(view -> {
+        contentBinding.welfareAllUseButton.setOnClickListener(view -> {
             // This does nothing while the processing state has disabled the input.
-            if(binding.welfarePointEditText.isEnabled()) {
+            if(contentBinding.welfarePointEditText.isEnabled()) {
                 // A zero or negative balance clears the field and writes no number.
                 if (konaPointData.getAccumulatedPointData().getTotalPoint() > 0) {
-                    binding.welfarePointEditText.setText(String.valueOf(konaPointData.getAccumulatedPointData().getTotalPoint()));
+                    contentBinding.welfarePointEditText.setText(String.valueOf(konaPointData.getAccumulatedPointData().getTotalPoint()));
                 } else {
-                    binding.welfarePointEditText.setText("");
+                    contentBinding.welfarePointEditText.setText("");
                 }
                 // This moves the cursor to the end of whatever text is now shown.
-                binding.welfarePointEditText.setSelection(binding.welfarePointEditText.length());
+                contentBinding.welfarePointEditText.setSelection(contentBinding.welfarePointEditText.length());
             }
         });
 
         // 사용하기 버튼과 사용 중 상태 버튼이 하나의 버튼 안에서 토글된다
-        binding.welfarePointUsingButton.setOnClickListener(view -> {
+        contentBinding.welfarePointUsingButton.setOnClickListener(view -> {
             // The timer is visible only in the processing state, so its visibility decides whether
             // this button redeems or cancels.
-            if(binding.timerTextView.getVisibility() == View.GONE) {
+            if(contentBinding.timerTextView.getVisibility() == View.GONE) {
                 // 사용하기 버튼 클릭 → 전환 요청
                 requestRedeem();
             } else {
@@ -162,17 +162,17 @@ public final class WelfarePointMainActivity extends BaseActivity<WelfarePointMai
         });
 
         // 삭제 버튼: 입력된 금액 초기화
-        binding.deletePointLinearLayout.setOnClickListener(view -> clearInput());
+        contentBinding.deletePointLinearLayout.setOnClickListener(view -> clearInput());
 
         // 사용내역 바로가기 버튼
-        binding.welfarePointHistoryLayout.setOnClickListener(view -> {
+        contentBinding.welfarePointHistoryLayout.setOnClickListener(view -> {
             // Incentive policies open the incentive tab, and every other policy type opens the
             // extrapay tab.
             ScreenNavigator.openUsageHistoryForCard(activity, getWelfareData(), getPolicyInfo().getPolicyType() == PointPolicyType.INCENTIVE ? UsageTabHistoryListActivity.TAB_INCENTIVE : UsageTabHistoryListActivity.TAB_EXTRAPAY, getPolicyInfo().getPolicyId());
         });
 
         // 이용 안내 팝업 보기: 현재 정책 기준 팝업 표시
-        binding.welfarePointGuideLayout.setOnClickListener(view -> {
+        contentBinding.welfarePointGuideLayout.setOnClickListener(view -> {
             ScreenNavigator.openUsagePointInfoPopup(activity, 2, getPolicyInfo().getPolicyId(), getPolicyInfo().getPolicyName());
         });
     }
@@ -188,7 +188,7 @@ public final class WelfarePointMainActivity extends BaseActivity<WelfarePointMai
         showMessage(getString(StringIds.alert2_84_title), getString(StringIds.alert2_84_message), new ConfirmDialog.ButtonListener() {
             @Override
             public void onPositive() {
-                getPresenter().onCouponAmountSelected(binding.welfarePointEditText.getCurrency());
+                getPresenter().onCouponAmountSelected(contentBinding.welfarePointEditText.getCurrency());
             }
             @Override
             public void onNegative() {
@@ -205,8 +205,8 @@ public final class WelfarePointMainActivity extends BaseActivity<WelfarePointMai
     private void requestRedeem() {
         // The value is read once for this check and again for the comparison below. An empty field
         // fails here and shows the 436 alert.
-        if(binding.welfarePointEditText.getCurrency() > 0) {
-            long amount = binding.welfarePointEditText.getCurrency();
+        if(contentBinding.welfarePointEditText.getCurrency() > 0) {
+            long amount = contentBinding.welfarePointEditText.getCurrency();
 
             // 입력 금액이 보유 잔액보다 크면 안 됨
             if(amount > konaPointData.getAccumulatedPointData().getTotalPoint()) {
@@ -238,8 +238,8 @@ public final class WelfarePointMainActivity extends BaseActivity<WelfarePointMai
     }
 
     public final void clearInput() {
-        binding.welfarePointEditText.setText("");
-        binding.welfarePointEditText.setSelection(binding.welfarePointEditText.length());
+        contentBinding.welfarePointEditText.setText("");
+        contentBinding.welfarePointEditText.setSelection(contentBinding.welfarePointEditText.length());
     }
 
     @Override
@@ -262,7 +262,7 @@ public final class WelfarePointMainActivity extends BaseActivity<WelfarePointMai
         // Zero goes straight to onAmountSelected with the current input, and any other value asks
         // the user to confirm first.
         if(amount == 0) {
-            getPresenter().onAmountSelected(binding.welfarePointEditText.getCurrency());
+            getPresenter().onAmountSelected(contentBinding.welfarePointEditText.getCurrency());
         } else {
             showRedeemConfirm();
         }
@@ -286,7 +286,7 @@ public final class WelfarePointMainActivity extends BaseActivity<WelfarePointMai
         this.konaPointData = konaPointData;
 
         // 보유 포인트 금액 표시
-        binding.welfarePointText.setText(FormatUtils.formatLongAmount(konaPointData.getAccumulatedPointData().getTotalPoint()));
+        contentBinding.welfarePointText.setText(FormatUtils.formatLongAmount(konaPointData.getAccumulatedPointData().getTotalPoint()));
 
         // 최소 사용 포인트 이상 보유 시 상태 새로고침 예약 (10초 후)
         if(cardPointPolicyData.getMinRedeemPoint() <= konaPointData.getAccumulatedPointData().getTotalPoint()) {
@@ -294,11 +294,11 @@ public final class WelfarePointMainActivity extends BaseActivity<WelfarePointMai
         }
         // The policy name with its particle fills the first slot, and the maximum redeem time
         // fills the second.
-        binding.contents1Text.setText(String.format(getString(StringIds.cardpoint_wel_01_subheading_01_contens_01), pickParticle(getString(StringIds.eul), getString(StringIds.reul)), cardPointPolicyData.getMaxAvailableRedeemTime()));
+        contentBinding.contents1Text.setText(String.format(getString(StringIds.cardpoint_wel_01_subheading_01_contens_01), pickParticle(getString(StringIds.eul), getString(StringIds.reul)), cardPointPolicyData.getMaxAvailableRedeemTime()));
         KonaLog.d(TAG, "startTimerCheck minRedeemPoint : " + cardPointPolicyData.getMinRedeemPoint(), new Object[0]);
-        binding.contents2Info.setContentsData(getString(StringIds.cardpoint_wel_01_subheading_01_contens_02, pickParticle(getString(StringIds.eun), getString(StringIds.neun))));
+        contentBinding.contents2Info.setContentsData(getString(StringIds.cardpoint_wel_01_subheading_01_contens_02, pickParticle(getString(StringIds.eun), getString(StringIds.neun))));
 
-        binding.contents3Info.setContentsData(getString(StringIds.cardpoint_wel_01_subheading_01_contens_03, getPolicyInfo().getPolicyName()));
+        contentBinding.contents3Info.setContentsData(getString(StringIds.cardpoint_wel_01_subheading_01_contens_03, getPolicyInfo().getPolicyName()));
 
         bindClickListeners();
 
@@ -326,20 +326,20 @@ public final class WelfarePointMainActivity extends BaseActivity<WelfarePointMai
     @Override
     @SuppressLint("SetTextI18n")
     public void showProcessingState(long remainTime, @Nullable Long cardPoint) {
-        binding.welfareUseText.setText(getString(StringIds.cardpoint_wel_01_use_points_processing_comment));
-        binding.welfarePointUsingButton.setText(getString(StringIds.cardpoint_wel_01_use_points_cancel));
+        contentBinding.welfareUseText.setText(getString(StringIds.cardpoint_wel_01_use_points_processing_comment));
+        contentBinding.welfarePointUsingButton.setText(getString(StringIds.cardpoint_wel_01_use_points_cancel));
         ViewUtils.show(contentBinding.timerTextView);
         ViewUtils.hide(contentBinding.deletePointLinearLayout);
-        binding.welfarePointEditLayout.setEnabled(false);
-        binding.welfarePointEditText.setEnabled(false);
-        binding.welfarePointEditText.setTypeface(null, Typeface.BOLD);
+        contentBinding.welfarePointEditLayout.setEnabled(false);
+        contentBinding.welfarePointEditText.setEnabled(false);
+        contentBinding.welfarePointEditText.setTypeface(null, Typeface.BOLD);
 
         // This restarts the countdown and replaces any timer that is already running.
         startCountdown(remainTime);
         ViewUtils.makeInvisible(contentBinding.welfareAllUseButton);
         // When cardPoint is null, for example on a timeout, the text already typed stays in place.
         if(cardPoint != null) {
-            binding.welfarePointEditText.setText(String.valueOf(cardPoint));
+            contentBinding.welfarePointEditText.setText(String.valueOf(cardPoint));
         }
     }
 
@@ -348,13 +348,13 @@ public final class WelfarePointMainActivity extends BaseActivity<WelfarePointMai
     public void resetUiState() {
         // After a reset, the next onResume asks the presenter to reload.
         shouldReload = true;
-        binding.welfareUseText.setText(getString(StringIds.cardpoint_wel_01_use_points_comment));
-        binding.welfarePointUsingButton.setText(getString(StringIds.cardpoint_wel_01_use_points));
+        contentBinding.welfareUseText.setText(getString(StringIds.cardpoint_wel_01_use_points_comment));
+        contentBinding.welfarePointUsingButton.setText(getString(StringIds.cardpoint_wel_01_use_points));
         ViewUtils.hide(contentBinding.timerTextView);
         ViewUtils.show(contentBinding.deletePointLinearLayout);
-        binding.welfarePointEditLayout.setEnabled(true);
-        binding.welfarePointEditText.setEnabled(true);
-        binding.welfarePointEditText.setTypeface(null, Typeface.NORMAL);
+        contentBinding.welfarePointEditLayout.setEnabled(true);
+        contentBinding.welfarePointEditText.setEnabled(true);
+        contentBinding.welfarePointEditText.setTypeface(null, Typeface.NORMAL);
         // The input is cleared on every reset, including on pause and when the countdown finishes.
         clearInput();
         ViewUtils.show(contentBinding.welfareAllUseButton);
@@ -406,7 +406,7 @@ public final class WelfarePointMainActivity extends BaseActivity<WelfarePointMai
 
             @Override
             public void onTick(int seconds) {
-                binding.timerTextView.setText(FormatUtils.formatSecondsAsTime(seconds));
+                contentBinding.timerTextView.setText(FormatUtils.formatSecondsAsTime(seconds));
             }
         });
         timer.start();

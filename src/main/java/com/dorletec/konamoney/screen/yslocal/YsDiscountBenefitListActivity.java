@@ -114,9 +114,9 @@ public final class YsDiscountBenefitListActivity extends BaseActivity<DiscountBe
      * Must run after the base onCreate has created the binding, since it touches binding views.
      */
     private final void setupList() {
-        binding.refreshLayout.setOnRefreshListener(this);
-        binding.placeListRecyclerView.setLayoutManager(new LinearLayoutManager(this));
-        binding.placeListRecyclerView.setAdapter(getAdapter());
+        contentBinding.refreshLayout.setOnRefreshListener(this);
+        contentBinding.placeListRecyclerView.setLayoutManager(new LinearLayoutManager(this));
+        contentBinding.placeListRecyclerView.setAdapter(getAdapter());
     }
 
     public final DiscountBenefitAdapter getAdapter() {
@@ -188,18 +188,18 @@ public final class YsDiscountBenefitListActivity extends BaseActivity<DiscountBe
     public void onRefresh() {
         getPresenter().resetAndLoad(position);
         // The refresh indicator is closed right away rather than when the reload finishes.
-        binding.refreshLayout.finishRefresh(true);
+        contentBinding.refreshLayout.finishRefresh(true);
     }
 
     @Override
     public void onLoadMore() {
         getPresenter().loadMerchantList(position);
-        binding.refreshLayout.finishLoadMore(true);
+        contentBinding.refreshLayout.finishLoadMore(true);
     }
 
     @Override
     public void setLoadEnabled(boolean enabled) {
-        binding.refreshLayout.setLoadEnable(enabled);
+        contentBinding.refreshLayout.setLoadEnable(enabled);
     }
 
     @Override
@@ -207,15 +207,15 @@ public final class YsDiscountBenefitListActivity extends BaseActivity<DiscountBe
         if (empty) {
             // The empty message is formatted with the user token as its argument.
             String text = String.format(getString(R.string.place_empty_contents), SdkGatewayKt.getUserToken());
-            binding.emptyView.setMessage(text);
-            binding.emptyView.setLogo(R.drawable.ic_store_emtpy);
-            binding.emptyView.showEmpty();
-            binding.emptyFrameLayout.setVisibility(View.VISIBLE);
+            contentBinding.emptyView.setMessage(text);
+            contentBinding.emptyView.setLogo(R.drawable.ic_store_emtpy);
+            contentBinding.emptyView.showEmpty();
+            contentBinding.emptyFrameLayout.setVisibility(View.VISIBLE);
         } else {
             // Only the inner view is hidden here; showing again relies on showEmpty making it
             // visible.
-            binding.emptyView.setVisibility(View.GONE);
-            binding.emptyFrameLayout.setVisibility(View.GONE);
+            contentBinding.emptyView.setVisibility(View.GONE);
+            contentBinding.emptyFrameLayout.setVisibility(View.GONE);
         }
     }
 

@@ -29,7 +29,7 @@ import com.dorletec.konaprepaysdk.utility.KonaLog
 import app.bridanor.AppConstants
 import contract.CashbeePresenter
 import contract.CashbeeView
-import databinding.CashbeeNfcChargeKBinding
+import app.binding.CashbeeNfcChargeKBinding
 import app.resources.DrawableIds
 import app.resources.StringIds
 import app.resources.ViewIds

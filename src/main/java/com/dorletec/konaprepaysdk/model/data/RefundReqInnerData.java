@@ -13,6 +13,18 @@ public class RefundReqInnerData implements Serializable {
     private String bankAccount;
     private String bankName;
 
+    public RefundReqInnerData(String cardId, String par, String serviceId, RefundType refundType, long amount,
+                              String bankCode, String bankAccount, String bankName) {
+        this.cardId = cardId;
+        this.par = par;
+        this.serviceId = serviceId;
+        this.refundType = refundType;
+        this.amount = amount;
+        this.bankCode = bankCode;
+        this.bankAccount = bankAccount;
+        this.bankName = bankName;
+    }
+
     public String getCardId() {
         return cardId;
     }

@@ -33,7 +33,7 @@ import net.melvivio.d3o.scan.RootingCrashHandler;
 import net.melvivio.d3o.scan.ScanCompleteListener;
 import net.melvivio.d3o.scan.ScanCrashHandler;
 import net.melvivio.d3o.scan.ScanThread2;
-import net.melvivio.d3o.scan.SessionManager;
+import net.melvivio.d3o.scan.ScanCommand;
 import net.melvivio.d3o.scan.ThreadCallback;
 import net.melvivio.droidx3.common.DXLog;
 import net.melvivio.droidx3.common.DroidXState;
@@ -143,9 +143,9 @@ public class BEngineHelper implements IEngineHelper, ThreadCallback<ScanThread2>
             DroidXState.SetEngineState(DroidXState.EngineState.ENGINE_STATE_ROOT_CHECK);
             startTask(9, null);
         } else {
-            SessionManager sessionManager = new SessionManager(this);
-            SessionManager.setErrorCode(sessionManager, -100);
-            SessionManager.setRequestCode(sessionManager, 9);
+            ScanCommand sessionManager = new ScanCommand(this);
+            ScanCommand.setErrorCode(sessionManager, -100);
+            ScanCommand.setRequestCode(sessionManager, 9);
             postTask(sessionManager);
         }
     }
@@ -237,9 +237,9 @@ public class BEngineHelper implements IEngineHelper, ThreadCallback<ScanThread2>
             startTask(7, null);
             check = true;
         } else {
-            SessionManager sessionManager = new SessionManager(this);
-            SessionManager.setErrorCode(sessionManager, -100);
-            SessionManager.setRequestCode(sessionManager, 7);
+            ScanCommand sessionManager = new ScanCommand(this);
+            ScanCommand.setErrorCode(sessionManager, -100);
+            ScanCommand.setRequestCode(sessionManager, 7);
             postTask(sessionManager);
         }
         return check;
@@ -278,9 +278,9 @@ public class BEngineHelper implements IEngineHelper, ThreadCallback<ScanThread2>
             startTask(5, list);
             sessionMan = true;
         } else {
-            SessionManager sessionManager = new SessionManager(this);
-            SessionManager.setErrorCode(sessionManager, -100);
-            SessionManager.setRequestCode(sessionManager, 5);
+            ScanCommand sessionManager = new ScanCommand(this);
+            ScanCommand.setErrorCode(sessionManager, -100);
+            ScanCommand.setRequestCode(sessionManager, 5);
             postTask(sessionManager);
         }
         return sessionMan;
@@ -305,12 +305,12 @@ public class BEngineHelper implements IEngineHelper, ThreadCallback<ScanThread2>
             sessionMan = true;
         } else {
             DXLog.LOGT(ServiceCallbackController.xorDecodeString(""), ServiceCallbackController.xorDecodeString("") + DroidXState.getEngineState().name());
-            SessionManager sessionManager = new SessionManager(this);
-            SessionManager.setErrorCode(sessionManager, -100);
+            ScanCommand sessionManager = new ScanCommand(this);
+            ScanCommand.setErrorCode(sessionManager, -100);
             if (fastScanMode == 0) {
-                SessionManager.setRequestCode(sessionManager, 0);
+                ScanCommand.setRequestCode(sessionManager, 0);
             } else {
-                SessionManager.setRequestCode(sessionManager, 8);
+                ScanCommand.setRequestCode(sessionManager, 8);
             }
             postTask(sessionManager);
         }
@@ -336,9 +336,9 @@ public class BEngineHelper implements IEngineHelper, ThreadCallback<ScanThread2>
                 }
             }
         } else {
-            SessionManager sessionManager = new SessionManager(this);
-            SessionManager.setErrorCode(sessionManager, -100);
-            SessionManager.setRequestCode(sessionManager, 4);
+            ScanCommand sessionManager = new ScanCommand(this);
+            ScanCommand.setErrorCode(sessionManager, -100);
+            ScanCommand.setRequestCode(sessionManager, 4);
             postTask(sessionManager);
         }
         return sessionMan;
@@ -381,9 +381,9 @@ public class BEngineHelper implements IEngineHelper, ThreadCallback<ScanThread2>
             startTask(10, null);
             sessionMan = true;
         } else {
-            SessionManager sessionManager = new SessionManager(this);
-            SessionManager.setErrorCode(sessionManager, -100);
-            SessionManager.setRequestCode(sessionManager, 10);
+            ScanCommand sessionManager = new ScanCommand(this);
+            ScanCommand.setErrorCode(sessionManager, -100);
+            ScanCommand.setRequestCode(sessionManager, 10);
             postTask(sessionManager);
         }
         return sessionMan;
@@ -495,10 +495,10 @@ public class BEngineHelper implements IEngineHelper, ThreadCallback<ScanThread2>
             startTask(11, null);
             check = true;
         } else {
-            SessionManager sessionManager = new SessionManager(this);
+            ScanCommand sessionManager = new ScanCommand(this);
 
-            SessionManager.setErrorCode(sessionManager, -100);
-            SessionManager.setRequestCode(sessionManager, rootScanAction);
+            ScanCommand.setErrorCode(sessionManager, -100);
+            ScanCommand.setRequestCode(sessionManager, rootScanAction);
             postTask(sessionManager);
         }
         return check;
@@ -795,7 +795,7 @@ public class BEngineHelper implements IEngineHelper, ThreadCallback<ScanThread2>
         helper.appendRequestedPermissions(packageManager, packageName, builder);
     }
 
-    public static void postTaskOf(BEngineHelper helper, SessionManager sessionManager) {
+    public static void postTaskOf(BEngineHelper helper, ScanCommand sessionManager) {
         helper.postTask(sessionManager);
     }
 
@@ -1095,7 +1095,7 @@ public class BEngineHelper implements IEngineHelper, ThreadCallback<ScanThread2>
         return firstString;
     }
 
-    private void postTask(SessionManager sessionManager) {
+    private void postTask(ScanCommand sessionManager) {
         ResultHandler resultHandler = new ResultHandler(this, Looper.getMainLooper(), sessionManager);
         resultHandler.sendEmptyMessage(0);
     }

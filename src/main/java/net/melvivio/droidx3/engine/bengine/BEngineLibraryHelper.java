@@ -217,7 +217,7 @@ public class BEngineLibraryHelper implements IEngineLibraryHelper, ThreadCallbac
         return _this.fetchVersionFromUrl(_url);
     }
 
-    public static HashMap getVersionCache(final BEngineLibraryHelper _this) {
+    public static HashMap<Long, String> getVersionCache(final BEngineLibraryHelper _this) {
         return _this.versionCache;
     }
 

@@ -739,7 +739,7 @@ public class DroidXLibraryService extends Service implements LibraryService {
 			}
 		}
 
-		ScanController.runNextScan(engineController);
+		ScanController.accessProcessNextPending(engineController);
 	}
 
 	/**

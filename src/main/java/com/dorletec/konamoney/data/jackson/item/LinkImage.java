@@ -44,6 +44,11 @@ public class LinkImage implements Parcelable {
         this.preFix = preFix;
     }
 
+    public String getPreFix()
+    {
+        return preFix;
+    }
+
     public String getUrl()
     {
         return preFix+url;

@@ -2,7 +2,7 @@ package com.dorletec.konamoney.data.source.delivery
 
 import android.content.Context
 import com.google.gson.GsonBuilder
-import com.dorletec.konamoney.util.DateFormatUtil
+import com.dorletec.konamoney.util.DateUtils
 import com.dorletec.konaprepaysdk.model.data.LopMadeInMemoData
 import com.dorletec.konaprepaysdk.model.data.LopMenuData
 import com.dorletec.konaprepaysdk.model.data.LopPlaceRankPolicyData
@@ -97,7 +97,7 @@ class DeliveryPolicyRepository {
             }
             val data = GsonBuilder().create().fromJson(SharedPrefs.getString2(context, "delivery.popup.no.showing.date.2", "key.delivery.popup.no.showing.date.2"), DeliveryPolicyRepositoryData::class.java)
             val defaultDate = data.popupShowingData[getDisplayKaId()]
-            if (!defaultDate.isNullOrEmpty() && data.popupShowingData[getDisplayKaId()] == DateFormatUtil.getDateFormatToday()
+            if (!defaultDate.isNullOrEmpty() && data.popupShowingData[getDisplayKaId()] == DateUtils.getDateFormatToday()
             ) {
                 return false
             }
@@ -156,7 +156,7 @@ class DeliveryPolicyRepository {
         val duplicateData = SharedPrefs.getString2(context, "delivery.popup.no.showing.date.2", "key.delivery.popup.no.showing.date.2")
         val data = if (duplicateData.isNullOrEmpty()) DeliveryPolicyRepositoryData()
         else GsonBuilder().create().fromJson(SharedPrefs.getString2(context, "delivery.popup.no.showing.date.2", "key.delivery.popup.no.showing.date.2"), DeliveryPolicyRepositoryData::class.java)
-        data.popupShowingData[getDisplayKaId()] = DateFormatUtil.getDateFormatToday()
+        data.popupShowingData[getDisplayKaId()] = DateUtils.getDateFormatToday()
         SharedPrefs.putString(context, "delivery.popup.no.showing.date.2", "key.delivery.popup.no.showing.date.2", GsonBuilder().create().toJson(data))
     }
 

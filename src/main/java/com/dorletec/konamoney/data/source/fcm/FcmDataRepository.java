@@ -13,7 +13,7 @@ import com.google.firebase.messaging.FirebaseMessaging;
 import com.dorletec.konamoney.KonaApplication;
 import com.dorletec.konamoney.push.fcm.FcmPush2Activity;
 import com.dorletec.konamoney.push.fcm.FcmPushActivity;
-import com.dorletec.konamoney.util.AppVersionChecker;
+import com.dorletec.konamoney.util.UiHelper;
 import com.dorletec.konaprepaysdk.KonaPrePay;
 import com.dorletec.konaprepaysdk.enums.FcmPayloadStatus;
 import com.dorletec.konaprepaysdk.utility.KonaLog;
@@ -143,7 +143,7 @@ public class FcmDataRepository implements FcmDataSource {
     public void updateFcmToken() {
         KonaLog.d(TAG, "updateFcmToken.. internal");
 
-        int versionCode = AppVersionChecker.getAppCode();
+        int versionCode = UiHelper.getAppCode();
         boolean isUpdate = needUpdatedVersionCode(versionCode);
         // Early exit only when the app version is unchanged and a registration already finished in
         // this process.
@@ -202,7 +202,7 @@ public class FcmDataRepository implements FcmDataSource {
     }
 
     private int updateFcmToken(String fcmToken, DoneCallback callback) {
-        int versionCode = AppVersionChecker.getAppCode();
+        int versionCode = UiHelper.getAppCode();
         boolean isUpdate = needUpdatedVersionCode(versionCode);
         int mode = checkFcmToken(fcmToken);
         // Sends when the app version changed, even for a token equal to the accepted one;

@@ -10,7 +10,7 @@ import com.dorletec.konamoney.data.source.SimpleDataCallback;
 import com.dorletec.konamoney.data.source.fcm.FcmDataRepository;
 import com.dorletec.konamoney.data.source.userinfo.UserInfoDataRepository;
 import com.dorletec.konamoney.util.AnalyticsLogger;
-import com.dorletec.konamoney.util.AppVersionChecker;
+import com.dorletec.konamoney.util.UiHelper;
 import com.dorletec.konamoney.util.EqualityUtil;
 import com.dorletec.konamoney.util.KonaCrashlyticsUtil;
 import com.dorletec.konaprepaysdk.KonaPrePay;
@@ -89,7 +89,7 @@ public class MemberDataRepository implements MemberDataSource {
         SharedPrefs.putString(context, "persist", "key.persistLoginId", loginId);
         SharedPrefs.putString(context, "name.user", "key.loginId", loginId);
 
-        int versionCode = AppVersionChecker.getAppCode();
+        int versionCode = UiHelper.getAppCode();
         if (versionCode > 0) {
             SharedPrefs.putString(context, "persist", "key.versionCode", String.valueOf(versionCode));
         }
@@ -103,7 +103,7 @@ public class MemberDataRepository implements MemberDataSource {
     @Override
     public void loginCompletedNotAutoLogin(Context context, String loginId) {
         SharedPrefs.putString(context, "persist", "key.persistLoginId", loginId);
-        int versionCode = AppVersionChecker.getAppCode();
+        int versionCode = UiHelper.getAppCode();
         if (versionCode > 0) {
             SharedPrefs.putString(context, "persist", "key.versionCode", String.valueOf(versionCode));
         }

@@ -76,7 +76,7 @@ public final class FirmBankArsActivity extends BaseActivity implements ArsStatus
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setToolbarTitle(getString(StringIds.firm_bank_ars_title));
+        setTitle(getString(StringIds.firm_bank_ars_title));
         updateBankInfo();
         setupRequestButton();
     }

@@ -103,12 +103,12 @@ class CddNationalityActivity : BaseActivity<CddNationalityBinding>(), AmlGroupVi
 
     private fun setupSearchView() {
         val b = contentBinding as CddNationalityBinding
-        b.searchView.setup()
+        b.searchView.initView()
 
         b.searchView.setonEditTextListener(object : CustomSearchView.SearchViewListener {
             override fun onSearchFocus(searchview: CustomSearchView) {}
 
-            override fun onSearchQueryChanged(searchview: CustomSearchView) {
+            override fun onSearch(searchview: CustomSearchView) {
                 val queryText = searchview.searchTextString.trim()
                 // A query that trims to empty shows the alert, but filtering still runs below and
                 // restores the full list.
@@ -118,11 +118,11 @@ class CddNationalityActivity : BaseActivity<CddNationalityBinding>(), AmlGroupVi
                 filterItems(searchview.searchTextString.trim { it <= ' ' }.toString())
             }
 
-            override fun onSearchSubmit(searchview: CustomSearchView, text: Any?) {
+            override fun onTextChanged(searchview: CustomSearchView, text: Any?) {
                 filterItems(searchview.searchTextString.trim { it <= ' ' }.toString())
             }
 
-            override fun onSearchCleared(searchview: CustomSearchView) {
+            override fun onClear(searchview: CustomSearchView) {
                 filterItems(searchview.searchTextString.trim { it <= ' ' }.toString())
             }
         })

@@ -1,5 +1,7 @@
 package com.dorletec.konamoney.screen.aml.cdd;
 
+import com.dorletec.konamoney.util.Navigator;
+
 import com.dorletec.konamoney.dialog.ConfirmDialog;
 import com.dorletec.konamoney.util.ScreenNavigator;
 import com.dorletec.konaprepaysdk.enums.NiceMode;
@@ -17,7 +19,7 @@ public final class ExistingRealInfoChangeListener implements ConfirmDialog.Butto
 	 */
 	@Override
 	public void onPositive() {
-		ScreenNavigator.startNice$default(activity, NiceMode.REAL_INFO_CHANGE, null, 4, null);
+		Navigator.openCertificationDefault(activity, NiceMode.REAL_INFO_CHANGE, null, 4, null);
 	}
 
 	@Override

@@ -212,7 +212,7 @@ class EddActivity : BaseActivity<EddBinding>(), AmlStatusView {
                 else -> 3
             }
 
-            ScreenNavigator.openEddOcr(this, requestCode)
+            ScreenNavigator.instance.openEddOcr(this, requestCode)
         }
 
         // A code containing "99" reveals the free-text input and opens the keyboard for it
@@ -359,11 +359,11 @@ class EddActivity : BaseActivity<EddBinding>(), AmlStatusView {
      * Each cached CDD value is overwritten with null only when it is currently non-empty.
      */
     fun clearCachedNames() {
-        if (SharedPrefs.getString(this, "name.from.cdd.to.edd", "key.from.cdd.to.edd.real.name").isNotEmpty()) {
+        if (SharedPrefs.getString2(this, "name.from.cdd.to.edd", "key.from.cdd.to.edd.real.name").isNotEmpty()) {
             SharedPrefs.putString(this, "name.from.cdd.to.edd", "key.from.cdd.to.edd.real.name", null)
         }
 
-        if (SharedPrefs.getString(this, "name.from.cdd.to.edd", "key.from.cdd.to.edd.social.no").isNotEmpty()) {
+        if (SharedPrefs.getString2(this, "name.from.cdd.to.edd", "key.from.cdd.to.edd.social.no").isNotEmpty()) {
             SharedPrefs.putString(this, "name.from.cdd.to.edd", "key.from.cdd.to.edd.social.no", null)
         }
     }

@@ -278,7 +278,7 @@ class EddIdCardAuthFragment(
     }
 
     private fun startIdCardAuth(v: View?) {
-        ScreenNavigator.openEddOcr(
+        ScreenNavigator.instance.openEddOcr(
             mContext as EddIdCardAuthActivity,
             authType
         )

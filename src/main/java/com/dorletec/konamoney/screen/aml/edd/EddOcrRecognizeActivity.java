@@ -147,7 +147,7 @@ public final class EddOcrRecognizeActivity extends BaseActivity<EddOcrRecognizeB
 
 		String title = getString(StringIds.edd_idcard_auth_title);
 
-		setToolbarTitle(title);
+		setTitle(title);
 
 		// Without extras the activity finishes, but recognition still starts below with the
 		// default run type and a null region.

@@ -116,11 +116,11 @@ public final class GiftCouponMainActivity extends BaseActivity<GiftCouponMobileB
     public final void setupTabs() {
         // Matches the initial currentTab of RECEIVE; the header text and fonts keep their layout
         // defaults until selectTab first runs.
-        binding.receiveTab.setSelected(true);
-        binding.sendTab.setSelected(false);
+        contentBinding.receiveTab.setSelected(true);
+        contentBinding.sendTab.setSelected(false);
 
         TabPagerAdapter adapter = new TabPagerAdapter(getSupportFragmentManager());
-        binding.viewPager.setAdapter(adapter);
+        contentBinding.viewPager.setAdapter(adapter);
     }
 
     public final void bindListeners() {
@@ -128,11 +128,11 @@ public final class GiftCouponMainActivity extends BaseActivity<GiftCouponMobileB
         headerBinding.backButton.setOnClickListener(view -> {
             onBackClicked(activity, view);
         });
-        binding.refreshLayout.setOnRefreshListener(this);
-        binding.receiveTab.setOnClickListener(view -> {
+        contentBinding.refreshLayout.setOnRefreshListener(this);
+        contentBinding.receiveTab.setOnClickListener(view -> {
             onReceiveTabClicked(activity, view);
         });
-        binding.sendTab.setOnClickListener(view -> {
+        contentBinding.sendTab.setOnClickListener(view -> {
             onSendTabClicked(activity, view);
         });
     }
@@ -149,7 +149,7 @@ public final class GiftCouponMainActivity extends BaseActivity<GiftCouponMobileB
     @Override
     public void showCouponCount(int count) {
         // Shows, for example, count 3 followed by the unit string.
-        binding.count.setText(String.valueOf(count) + getString(StringIds.count_unit));
+        contentBinding.count.setText(String.valueOf(count) + getString(StringIds.count_unit));
 
     }
 
@@ -158,26 +158,26 @@ public final class GiftCouponMainActivity extends BaseActivity<GiftCouponMobileB
         this.currentTab = currentTab;
 
         if (currentTab == Tab.RECEIVE) {
-            binding.topWaitingText.setText(getString(StringIds.coupon_present_01_count_contents1));
-            binding.contents01.setContentsData(getString(StringIds.coupon_present_01_receive_topcontents1));
-            binding.contents02.setContentsData(getString(StringIds.coupon_present_01_receive_topcontents2));
+            contentBinding.topWaitingText.setText(getString(StringIds.coupon_present_01_count_contents1));
+            contentBinding.contents01.setContentsData(getString(StringIds.coupon_present_01_receive_topcontents1));
+            contentBinding.contents02.setContentsData(getString(StringIds.coupon_present_01_receive_topcontents2));
 
-            binding.receiveTab.setSelected(true);
-            binding.sendTab.setSelected(false);
-            binding.receiveTab.setTypeface(null, Typeface.BOLD);
-            binding.sendTab.setTypeface(null, Typeface.NORMAL);
+            contentBinding.receiveTab.setSelected(true);
+            contentBinding.sendTab.setSelected(false);
+            contentBinding.receiveTab.setTypeface(null, Typeface.BOLD);
+            contentBinding.sendTab.setTypeface(null, Typeface.NORMAL);
         } else {
-            binding.topWaitingText.setText(getString(StringIds.coupon_present_01_count_contents1_2));
-            binding.contents01.setContentsData(getString(StringIds.coupon_present_01_send_topcontents1));
-            binding.contents02.setContentsData(getString(StringIds.coupon_present_01_send_topcontents2));
+            contentBinding.topWaitingText.setText(getString(StringIds.coupon_present_01_count_contents1_2));
+            contentBinding.contents01.setContentsData(getString(StringIds.coupon_present_01_send_topcontents1));
+            contentBinding.contents02.setContentsData(getString(StringIds.coupon_present_01_send_topcontents2));
 
-            binding.receiveTab.setSelected(false);
-            binding.sendTab.setSelected(true);
-            binding.receiveTab.setTypeface(null, Typeface.NORMAL);
-            binding.sendTab.setTypeface(null, Typeface.BOLD);
+            contentBinding.receiveTab.setSelected(false);
+            contentBinding.sendTab.setSelected(true);
+            contentBinding.receiveTab.setTypeface(null, Typeface.NORMAL);
+            contentBinding.sendTab.setTypeface(null, Typeface.BOLD);
         }
         // Relies on the tab ordinal matching the adapter position.
-        binding.viewPager.setCurrentItem(currentTab.ordinal());
+        contentBinding.viewPager.setCurrentItem(currentTab.ordinal());
         if (currentTab == Tab.RECEIVE) {
             // Each switch reloads the newly shown tab's coupons.
             getReceiveFragment().loadCoupons();
@@ -196,7 +196,7 @@ public final class GiftCouponMainActivity extends BaseActivity<GiftCouponMobileB
 
         // Ends the pull-to-refresh animation right after asking the fragment to refresh, without
         // waiting for the data.
-        binding.refreshLayout.finishRefresh(true);
+        contentBinding.refreshLayout.finishRefresh(true);
 
     }
 
@@ -229,7 +229,7 @@ public final class GiftCouponMainActivity extends BaseActivity<GiftCouponMobileB
 
     @Override
     public void onLoadComplete(int count) {
-        binding.refreshLayout.finishRefresh(true);
+        contentBinding.refreshLayout.finishRefresh(true);
     }
 
     @Override
@@ -239,7 +239,7 @@ public final class GiftCouponMainActivity extends BaseActivity<GiftCouponMobileB
 
     @Override
     public void setRefreshEnabled(boolean enabled) {
-        binding.refreshLayout.setLoadEnable(enabled);
+        contentBinding.refreshLayout.setLoadEnable(enabled);
     }
 
     @Override

@@ -114,15 +114,15 @@ public final class GiftCouponSendActivity extends BaseActivity<SendGiftCouponBin
 
     public final void setupCouponInfo() {
         if (!FormatUtils.isNullOrEmpty(getJalvoBexItem().getServiceGroupName())) {
-            binding.tvBrandName.setVisibility(View.VISIBLE);
-            binding.tvBrandName.setText(getJalvoBexItem().getServiceGroupName());
+            contentBinding.tvBrandName.setVisibility(View.VISIBLE);
+            contentBinding.tvBrandName.setText(getJalvoBexItem().getServiceGroupName());
         } else {
-            binding.tvBrandName.setVisibility(View.GONE);
+            contentBinding.tvBrandName.setVisibility(View.GONE);
         }
 
-        binding.tvCouponName.setText(getJalvoBexItem().getServiceName());
+        contentBinding.tvCouponName.setText(getJalvoBexItem().getServiceName());
         ImageLoader.loadImageTransformed(this, getJalvoBexItem().getServiceImageUrl(), contentBinding.dimContentsTextView);
-        binding.tvCouponValidity.setText(getString(StringIds.coupon_card_01_2_period_of_use) + formatValidPeriod(getJalvoBexItem()));
+        contentBinding.tvCouponValidity.setText(getString(StringIds.coupon_card_01_2_period_of_use) + formatValidPeriod(getJalvoBexItem()));
         updateClearButton();
     }
 
@@ -153,17 +153,17 @@ public final class GiftCouponSendActivity extends BaseActivity<SendGiftCouponBin
 
     public final void bindListeners() {
         final GiftCouponSendActivity activity = this;
-        binding.btnNext.setOnClickListener(v -> onSendClicked(activity, v));
+        contentBinding.btnNext.setOnClickListener(v -> onSendClicked(activity, v));
 
-        binding.ivRound.setOnClickListener(v -> onPickButtonClicked(activity, v));
+        contentBinding.ivRound.setOnClickListener(v -> onPickButtonClicked(activity, v));
 
-        binding.layoutAddressFind.setOnClickListener(v -> onPickFieldClicked(activity, v));
+        contentBinding.layoutAddressFind.setOnClickListener(v -> onPickFieldClicked(activity, v));
 
-        binding.tvAddressFind.setOnClickListener(v -> onPickIconClicked(activity, v));
+        contentBinding.tvAddressFind.setOnClickListener(v -> onPickIconClicked(activity, v));
 
-        binding.tvInputBefore.setOnClickListener(v -> onSearchClicked(activity, v));
+        contentBinding.tvInputBefore.setOnClickListener(v -> onSearchClicked(activity, v));
 
-        binding.tvInputAfter.setOnClickListener(v -> onSearchIconClicked(activity, v));
+        contentBinding.tvInputAfter.setOnClickListener(v -> onSearchIconClicked(activity, v));
     }
 
     private static final void onSendClicked(@NonNull final GiftCouponSendActivity activity, View v) {
@@ -271,12 +271,12 @@ public final class GiftCouponSendActivity extends BaseActivity<SendGiftCouponBin
     }
 
     public final void updateClearButton() {
-        if (!StringsKt.isBlank((CharSequence)binding.tvReceiveName.getText().toString())) {
-            binding.layoutReceiverBefore.setVisibility(View.GONE);
-            binding.layoutReceiverAfter.setVisibility(View.VISIBLE);
+        if (!StringsKt.isBlank((CharSequence)contentBinding.tvReceiveName.getText().toString())) {
+            contentBinding.layoutReceiverBefore.setVisibility(View.GONE);
+            contentBinding.layoutReceiverAfter.setVisibility(View.VISIBLE);
         } else {
-            binding.layoutReceiverBefore.setVisibility(View.VISIBLE);
-            binding.layoutReceiverAfter.setVisibility(View.GONE);
+            contentBinding.layoutReceiverBefore.setVisibility(View.VISIBLE);
+            contentBinding.layoutReceiverAfter.setVisibility(View.GONE);
         }
 
     }
@@ -301,8 +301,8 @@ public final class GiftCouponSendActivity extends BaseActivity<SendGiftCouponBin
                 // Note that number holds the name and recipientName holds the formatted phone.
                 this.number = name;
                 this.recipientName = FormatUtils.formatMobileNumber(phone);
-                binding.tvReceiveName.setText(this.number);
-                binding.tvReceivePhone.setText(this.recipientName);
+                contentBinding.tvReceiveName.setText(this.number);
+                contentBinding.tvReceivePhone.setText(this.recipientName);
                 updateClearButton();
                 return true;
             }
@@ -432,9 +432,9 @@ public final class GiftCouponSendActivity extends BaseActivity<SendGiftCouponBin
                 setRecipient(name, phone);
             }
         });
-        String receiverName = binding.tvReceiveName.getText().toString();
+        String receiverName = contentBinding.tvReceiveName.getText().toString();
         dialog.setNumber(receiverName);
-        String receiverPhone = binding.tvReceivePhone.getText().toString();
+        String receiverPhone = contentBinding.tvReceivePhone.getText().toString();
         // The current phone is passed normalized, so the dialog gets plain digits with no hyphens.
         dialog.setPhoneNumber(this.normalizePhone(receiverPhone));
         dialog.show();

@@ -107,9 +107,9 @@ class CouponDetailCostActivity() : BaseActivity<CouponCostDetailBinding>(), Oble
                     showAlert(getString(StringIds.alert1_353_title), getString(StringIds.alert1_353_message))
                     return
                 }
-                ScreenNavigator.openGiftCouponSend(this, couponData)
+                ScreenNavigator.instance.openGiftCouponSend(this, couponData)
             } else {
-                ScreenNavigator.openGiftCouponSend(this, couponData)
+                ScreenNavigator.instance.openGiftCouponSend(this, couponData)
             }
         } else {
             showAlert(getString(StringIds.alert1_278_title), getString(StringIds.alert1_278_message))

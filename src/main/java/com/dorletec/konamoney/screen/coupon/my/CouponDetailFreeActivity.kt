@@ -187,7 +187,7 @@ class CouponDetailFreeActivity : BaseActivity<CouponFreeDetailBinding>(), UserPo
         (contentBinding as CouponFreeDetailBinding).useButton.setOnClickListener { onUseClick() }
         (contentBinding as CouponFreeDetailBinding).couponSendTextView.setOnClickListener {
             if (jalvoBexItem!!.isGiftable) {
-                ScreenNavigator.openGiftCouponSend(this, jalvoBexItem)
+                ScreenNavigator.instance.openGiftCouponSend(this, jalvoBexItem)
             } else {
                 showAlert(getString(StringIds.alert1_278_title), getString(StringIds.alert1_278_message))
             }
@@ -210,9 +210,9 @@ class CouponDetailFreeActivity : BaseActivity<CouponFreeDetailBinding>(), UserPo
     fun getPresenter(): JalvoBexView = jalvoBexPresenter
 
 
-    override val bottomMargin: Int get() = 0
-    override val menuType: MenuType get() = MenuType.INCLUDE_MENU
-    override val transitionType: TransitionType get() = TransitionType.RIGHT
+    override fun getBottomMargin(): Int = 0
+    override fun getMenuType(): MenuType = MenuType.INCLUDE_MENU
+    override fun getTransitionType(): TransitionType = TransitionType.RIGHT
 
     fun saveCoupon() {
         SharedPrefs.putString(this, "coupon.item", "key.coupon.item", Gson().toJson(jalvoBexItem))
@@ -326,7 +326,7 @@ class CouponDetailFreeActivity : BaseActivity<CouponFreeDetailBinding>(), UserPo
         if (userPointPolicy != null && shopCoupon != null) {
             val jalvoBexItem = jalvoBexItem
             if (jalvoBexItem != null) {
-                (contentBinding as CouponFreeDetailBinding).customCouponOnOffLineView.bindCoupon(jalvoBexItem, "Y" == shopCoupon?.mobilePay)
+                (contentBinding as CouponFreeDetailBinding).customCouponOnOffLineView.setCoupon(jalvoBexItem, "Y" == shopCoupon?.mobilePay)
             }
             if ("Y" == shopCoupon?.mobilePay) {
                 (contentBinding as CouponFreeDetailBinding).useMethodLayout.setVisibility(View.VISIBLE)

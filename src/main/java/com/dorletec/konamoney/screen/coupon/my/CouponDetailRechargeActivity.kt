@@ -268,8 +268,7 @@ class CouponDetailRechargeActivity : BaseActivity<CouponRechargeDetailBinding>()
         return inflated
     }
 
-    override val bottomMargin: Int
-        get() {
+    override fun getBottomMargin(): Int {
             return 0
         }
 
@@ -397,7 +396,7 @@ class CouponDetailRechargeActivity : BaseActivity<CouponRechargeDetailBinding>()
         if (data != null) {
             // The on/offline view needs both the coupon and the shop detail. If the coupon has not
             // arrived yet, the binding is skipped and is not retried.
-            content.customCouponOnOffLineView.bind(data, coupon?.mobilePay == "Y")
+            content.customCouponOnOffLineView.setCoupon(data, coupon?.mobilePay == "Y")
         }
         // From here on, coupon is read with !!, so a shop detail whose coupon is null throws.
         if (!FormatUtils.isNullOrEmpty(coupon!!.marketingMsg)) {
@@ -525,8 +524,7 @@ class CouponDetailRechargeActivity : BaseActivity<CouponRechargeDetailBinding>()
         }
     }
 
-    override val transitionType: TransitionType
-        get() {
+    override fun getTransitionType(): TransitionType {
             return TransitionType.RIGHT
         }
 

@@ -478,7 +478,7 @@ class CouponDetailShowAndSaveActivity :
 
         val data = couponData
         if (data != null) {
-            contentBinding.customCouponOnOffLineView.setCouponData(data, couponDetail?.mobilePay == "Y")
+            contentBinding.customCouponOnOffLineView.setCoupon(data, couponDetail?.mobilePay == "Y")
         }
     }
 

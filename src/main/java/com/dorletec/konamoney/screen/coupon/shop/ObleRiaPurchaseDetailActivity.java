@@ -19,7 +19,7 @@ import com.dorletec.konaprepaysdk.enums.CouponTokenType;
 import com.dorletec.konaprepaysdk.enums.DiscountType;
 import com.dorletec.konaprepaysdk.model.data.ObleRiaItemData;
 
-import compat.ColorCompat;
+import androidx.core.content.ContextCompat;
 
 import app.callback.ObleRiaDetailLoadView;
 import app.pageload.ObleRiaPresenter;
@@ -102,7 +102,7 @@ public final class ObleRiaPurchaseDetailActivity extends BaseActivity implements
     }
 
     private final void showDetail() {
-        this.setToolbarTitle(this.getString(StringIds.coupon_purchase_detail_title));
+        this.setTitle(this.getString(StringIds.coupon_purchase_detail_title));
         final ObleRiaItemData itemData = this.getItemData();
         ImageLoader.loadImage(this.getApplicationContext(), itemData.getServiceThumbnailImgUrl(), ((ObleRiaPurchaseDetailBinding)this.contentBinding).thumbnailImageView);
         final TextView purchaseNumberTextView = ((ObleRiaPurchaseDetailBinding)this.contentBinding).purchaseNumberTextView;
@@ -231,7 +231,7 @@ public final class ObleRiaPurchaseDetailActivity extends BaseActivity implements
                             break;
                         }
                         ((ObleRiaPurchaseDetailBinding)this.contentBinding).cancelButton.setText(this.getString(StringIds.coupon_purchase_detail_cancel));
-                        ((ObleRiaPurchaseDetailBinding)this.contentBinding).cancelButton.setBackgroundColor(ColorCompat.getColor(this.getBaseContext(), ColorRes.btn_color));
+                        ((ObleRiaPurchaseDetailBinding)this.contentBinding).cancelButton.setBackgroundColor(ContextCompat.getColor(this.getBaseContext(), ColorRes.btn_color));
                         break;
                     case PARTIAL:
                         this.showCancelButton();
@@ -250,7 +250,7 @@ public final class ObleRiaPurchaseDetailActivity extends BaseActivity implements
                         break;
                     default:
                         ((ObleRiaPurchaseDetailBinding)this.contentBinding).cancelButton.setText(this.getString(StringIds.coupon_purchase_detail_cancel));
-                        ((ObleRiaPurchaseDetailBinding)this.contentBinding).cancelButton.setBackgroundColor(ColorCompat.getColor(this.getBaseContext(), ColorRes.btn_color));
+                        ((ObleRiaPurchaseDetailBinding)this.contentBinding).cancelButton.setBackgroundColor(ContextCompat.getColor(this.getBaseContext(), ColorRes.btn_color));
                         break;
                 }
             }
@@ -273,7 +273,7 @@ public final class ObleRiaPurchaseDetailActivity extends BaseActivity implements
                     break;
                 }
                 ((ObleRiaPurchaseDetailBinding)this.contentBinding).cancelButton.setText(this.getString(StringIds.coupon_purchase_detail_cancel));
-                ((ObleRiaPurchaseDetailBinding)this.contentBinding).cancelButton.setBackgroundColor(ColorCompat.getColor(this.getBaseContext(), ColorRes.btn_color));
+                ((ObleRiaPurchaseDetailBinding)this.contentBinding).cancelButton.setBackgroundColor(ContextCompat.getColor(this.getBaseContext(), ColorRes.btn_color));
                 break;
             case PARTIAL:
                 this.showCancelButton();

@@ -14,7 +14,7 @@ import com.dorletec.konamoney.enums.ObleRiaDataType
 import com.dorletec.konamoney.enums.MenuType
 import com.dorletec.konamoney.enums.TransitionType
 import com.dorletec.konamoney.screen.BaseActivity
-import com.dorletec.konamoney.util.DateFormatUtil
+import com.dorletec.konamoney.util.DateUtils
 import com.dorletec.konamoney.util.ScreenNavigator
 import com.dorletec.konaprepaysdk.model.data.ObleRiaItemData
 import obleria.ObleRiaItemAdapter
@@ -44,7 +44,7 @@ class ObleRiaPurchaseHistoryActivity : BaseActivity<ObleRiaPurchaseHistoryBindin
 
     private val itemClickListener: BenefitListener = BenefitListener { item, _ ->
         val data = item as ObleRiaItemTypeData
-        ScreenNavigator.openObleRiaPurchaseDetail(this, data.obleRiaItemData)
+        ScreenNavigator.instance.openObleRiaPurchaseDetail(this, data.obleRiaItemData)
     }
 
     companion object {
@@ -85,7 +85,7 @@ class ObleRiaPurchaseHistoryActivity : BaseActivity<ObleRiaPurchaseHistoryBindin
     }
 
     private fun initView() {
-        setToolbarTitle(getString(StringIds.coupon_purchase_title))
+        setTitle(getString(StringIds.coupon_purchase_title))
         setupRecyclerView()
         // onStop on the presenter is called here to trigger the first load. The same presenter's
         // onStart loads the next page, and onReset reloads everything.
@@ -97,7 +97,7 @@ class ObleRiaPurchaseHistoryActivity : BaseActivity<ObleRiaPurchaseHistoryBindin
     }
 
     fun formatCreationDate(creationTime: Long): String {
-        return DateFormatUtil.getDateFormatFromTimestampToYYYYMMDD(creationTime)
+        return DateUtils.getDateFormatFromTimestampToYYYYMMDD(creationTime)
     }
 
     fun setRefreshEnabled(enabled: Boolean) {

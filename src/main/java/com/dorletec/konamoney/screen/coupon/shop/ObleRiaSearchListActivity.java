@@ -148,7 +148,7 @@ public final class ObleRiaSearchListActivity extends BaseActivity implements Pag
     @Override
     public void onCreate(final Bundle bundle) {
         super.onCreate(bundle);
-        this.setToolbarTitle(this.getString(StringIds.mcoupon_search_title));
+        this.setTitle(this.getString(StringIds.mcoupon_search_title));
         this.setupRecyclerView();
         this.setupRefresh();
         // The first page is requested once the adapter and refresh listener are wired, so results

@@ -33,7 +33,7 @@ import app.binding.CustomTabLogoBinding;
 import app.binding.CustomTabItemBinding;
 import app.binding.CustomTabTextBinding;
 
-import core.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 import ui.main.MainTabInflater;
 import ui.main.TabPageChangeListener;

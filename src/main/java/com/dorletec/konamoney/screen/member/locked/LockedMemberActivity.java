@@ -1,5 +1,7 @@
 package com.dorletec.konamoney.screen.member.locked;
 
+import com.dorletec.konamoney.util.Navigator;
+
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -122,7 +124,7 @@ public final class LockedMemberActivity extends BaseActivity implements Dormancy
                 lockedMemberActivity.requestNiceAuth();
                 return;
             } else {
-                ScreenNavigator.openNiceAuth$default(lockedMemberActivity, NiceMode.FORGOT_PIN, null, 4, null);
+                Navigator.openCertificationDefault(lockedMemberActivity, NiceMode.FORGOT_PIN, null, 4, null);
                 return;
             }
         }

@@ -231,7 +231,7 @@ public final class SignupCompleteActivity extends BaseActivity<SignupCompleteBin
         if (this.currentPage == 0) {
             String title = getString(StringIds.alert2_52_title, SdkGatewayKt.getUserToken());
             String message = getString(StringIds.alert2_52_message, SdkGatewayKt.getUserToken());
-            showConfirmDialog(title, message, new ConfirmDialog.ButtonListener() {
+            showAlertDialog(title, message, new ConfirmDialog.ButtonListener() {
                 @Override
                 public void onPositive() {
                     showEmpty();

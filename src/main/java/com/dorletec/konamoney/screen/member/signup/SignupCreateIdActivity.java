@@ -325,7 +325,7 @@ public final class SignupCreateIdActivity extends BaseActivity<SignupCreateIdBin
     public void onBackPressed() {
         String title = getString(StringIds.alert2_19_title);
         String message = getString(StringIds.alert2_19_message);
-        showConfirmDialog(title, message, new ConfirmDialog.ButtonListener() {
+        showAlertDialog(title, message, new ConfirmDialog.ButtonListener() {
             @Override
             public void onPositive() {
                 ScreenNavigator.instance.openExitScreen(SignupCreateIdActivity.this, null);

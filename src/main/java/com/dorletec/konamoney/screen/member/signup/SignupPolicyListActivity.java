@@ -1,5 +1,7 @@
 package com.dorletec.konamoney.screen.member.signup;
 
+import com.dorletec.konamoney.util.Navigator;
+
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -144,7 +146,7 @@ public final class SignupPolicyListActivity extends BaseActivity implements Poli
 
     private void bindClickListeners() {
         SignupPolicyListActivity activity = this;
-        binding.btnBack.setOnClickListener(view -> onBackClicked(activity, view));
+        contentBinding.btnBack.setOnClickListener(view -> onBackClicked(activity, view));
 
         ((PolicyListBinding) contentBinding).layoutAllCheck.setOnClickListener(view -> onSelectAllClicked(activity, view));
 
@@ -204,7 +206,7 @@ public final class SignupPolicyListActivity extends BaseActivity implements Poli
         
         if (mandatoryAccepted) {
             if (deductAccepted) {
-                ScreenNavigator.openNiceRegistration(activity, NiceMode.REGISTRATION, null, 4, null);
+                Navigator.openCertificationDefault(activity, NiceMode.REGISTRATION, null, 4, null);
             } else {
                 activity.showDeductionAlert();
             }
@@ -666,7 +668,7 @@ public final class SignupPolicyListActivity extends BaseActivity implements Poli
             ScreenNavigator.openMain(this);
         } else if (requestCode == 1020) {
             if (resultCode == -1) {
-                ScreenNavigator.openNiceRegistration(this, NiceMode.REGISTRATION, null, 4, null);
+                Navigator.openCertificationDefault(this, NiceMode.REGISTRATION, null, 4, null);
             } else if (resultCode == 4042) {
                 ScreenNavigator.openMainAfterError(this);
             }
@@ -694,7 +696,7 @@ public final class SignupPolicyListActivity extends BaseActivity implements Poli
         // The presenter is started before the listeners are bound. Its callbacks fill the lists
         // that the click handlers read.
         super.onCreate(savedInstanceState);
-        setToolbarTitle(getString(StringIds.regist_im_03_title));
+        setTitle(getString(StringIds.regist_im_03_title));
         initialize();
         bindClickListeners();
     }

@@ -31,7 +31,7 @@ import com.dorletec.konaprepaysdk.model.data.TrHistoryResult;
 import com.dorletec.konaprepaysdk.model.data.UserInfoData;
 
 import kotlin.enums.EnumEntries;
-import enumentries.EnumEntriesKt;
+import kotlin.enums.EnumEntriesKt;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -180,7 +180,7 @@ public final class BreakdownRequestActivity extends BaseActivity implements TrHi
     }
 
     private final void setupTitle() {
-        setToolbarTitle(getString(StringIds.breakdown_title));
+        setTitle(getString(StringIds.breakdown_title));
     }
 
     private final void bindClickListeners() {

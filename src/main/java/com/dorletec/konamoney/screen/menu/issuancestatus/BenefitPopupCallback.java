@@ -22,7 +22,7 @@ public final class BenefitPopupCallback extends Lambda implements Function1 {
         Unit unit = null;
         if (root != null && (data = root.getData()) != null && (eventPopupInfo = data.getEventPopupInfo()) != null) {
             IssuanceStatusActivity activity = this.activity;
-            BenefitPopupDialog.Companion.newInstance(eventPopupInfo, new ChargePopupListener(activity)).show(activity.getSupportFragmentManager(), BaseBottomSheet.TAG);
+            BenefitPopupDialog.companion.newInstance(eventPopupInfo, new ChargePopupListener(activity)).show(activity.getSupportFragmentManager(), BaseBottomSheet.TAG);
             unit = Unit.INSTANCE;
         }
         // A missing popup at any level falls back to reloading the list, so the screen is

@@ -184,14 +184,14 @@ public final class IssuanceStatusActivity extends BaseActivity<IssuanceStatusBin
 
         // Visibility is checked once, at setup time; if the arrow is hidden then, the notice title
         // never gets a toggle listener.
-        if (binding.ivArrow.getVisibility() == View.VISIBLE) {
-            binding.layoutNoticeTitle.setOnClickListener(v -> {
-                if (binding.layoutHide.getVisibility() == View.VISIBLE) {
-                    binding.layoutHide.setVisibility(View.GONE);
-                    binding.ivArrow.setImageResource(DrawableIds.list_arrow_close);
+        if (contentBinding.ivArrow.getVisibility() == View.VISIBLE) {
+            contentBinding.layoutNoticeTitle.setOnClickListener(v -> {
+                if (contentBinding.layoutHide.getVisibility() == View.VISIBLE) {
+                    contentBinding.layoutHide.setVisibility(View.GONE);
+                    contentBinding.ivArrow.setImageResource(DrawableIds.list_arrow_close);
                 } else {
-                    binding.layoutHide.setVisibility(View.VISIBLE);
-                    binding.ivArrow.setImageResource(DrawableIds.list_arrow_open);
+                    contentBinding.layoutHide.setVisibility(View.VISIBLE);
+                    contentBinding.ivArrow.setImageResource(DrawableIds.list_arrow_open);
                 }
             });
         }
@@ -200,13 +200,13 @@ public final class IssuanceStatusActivity extends BaseActivity<IssuanceStatusBin
     private void initViews() {
         // Convergence mode only changes the toolbar title here; the layout stays the same.
         if (isConvergence()) {
-            setToolbarTitle(getString(StringIds.issuance_status_kona_title));
+            setTitle(getString(StringIds.issuance_status_kona_title));
         } else {
-            setToolbarTitle(getString(StringIds.issuance_status_title));
+            setTitle(getString(StringIds.issuance_status_title));
         }
 
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        binding.recyclerView.setAdapter(getAdapter());
+        contentBinding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
+        contentBinding.recyclerView.setAdapter(getAdapter());
 
         // updateNotices runs after the adapter is attached, and before setupListeners, which reads
         // the arrow visibility that updateNotices sets.
@@ -219,15 +219,15 @@ public final class IssuanceStatusActivity extends BaseActivity<IssuanceStatusBin
      */
     public final void updateNotices() {
         if (!isConvergence() && !isConvergence()) {
-            binding.tvNoticeContents01.setContentsData(getString(StringIds.issuance_status_notice_1));
-            binding.tvNoticeContents02.setHtmlContentsData(getString(StringIds.issuance_list_notice_2));
+            contentBinding.tvNoticeContents01.setContentsData(getString(StringIds.issuance_status_notice_1));
+            contentBinding.tvNoticeContents02.setHtmlContentsData(getString(StringIds.issuance_list_notice_2));
             ViewUtils.hide(contentBinding.layoutHide);
             ViewUtils.hide(contentBinding.ivArrow);
             return;
         }
-        binding.tvNoticeContents01.setContentsData(getString(StringIds.issuance_status_notice_1));
-        binding.tvNoticeContents02.setHtmlContentsData(getString(StringIds.issuance_list_notice_2));
-        binding.tvNoticeContents03.setContentsData(getString(StringIds.issuance_list_notice_4_cnvg));
+        contentBinding.tvNoticeContents01.setContentsData(getString(StringIds.issuance_status_notice_1));
+        contentBinding.tvNoticeContents02.setHtmlContentsData(getString(StringIds.issuance_list_notice_2));
+        contentBinding.tvNoticeContents03.setContentsData(getString(StringIds.issuance_list_notice_4_cnvg));
     }
 
     /**
@@ -343,7 +343,7 @@ public final class IssuanceStatusActivity extends BaseActivity<IssuanceStatusBin
     private boolean isPasswordValid(int requestCode) {
         // 900000 ms is 15 minutes; a missing stored time gives a past threshold, so the check is
         // demanded.
-        if (System.currentTimeMillis() > SharedPrefs.getLong(this, "name.password", "key.last_check_time") + 900000L) {
+        if (System.currentTimeMillis() > SharedPrefs.getLong2(this, "name.password", "key.last_check_time") + 900000L) {
             Navigator.openPasswordCheck(this, requestCode);
             return false;
         }

@@ -126,14 +126,12 @@ class BasicCardMainActivity : BaseActivity<ActivityBasicCardMainBinding>(), Basi
     /**
      * 메뉴 타입
      */
-    override val menuType: MenuType
-        get() = MenuType.INCLUDE_MENU
+    override fun getMenuType(): MenuType = MenuType.INCLUDE_MENU
 
     /**
      * 화면 전환 타입
      */
-    override val transitionType: TransitionType
-        get() = TransitionType.RIGHT
+    override fun getTransitionType(): TransitionType = TransitionType.RIGHT
 
     // ━━━━━━━━━━━━━━━━━━━━━━━━━━━━━━━━━━━━━━━━━━━━━━━━━━━━━━━━━━
     // 초기화 메서드
@@ -235,7 +233,7 @@ class BasicCardMainActivity : BaseActivity<ActivityBasicCardMainBinding>(), Basi
         policyDialog3 = PolicyNoticeDialog.Builder(this)
             .setList(policyData)
             .setCancelable(false)
-            .setOnItemClick { _, data -> ScreenNavigator.openPolicyDetail(this, data) }
+            .setOnItemClick { _, data -> ScreenNavigator.instance.openPolicyDetail(this, data) }
             .setOnConfirm { _, policy -> presenter.submitCards(policy) }
             .setOnCancel { it.dismiss() }
             .build()

@@ -1,5 +1,7 @@
 package com.dorletec.konamoney.screen.menu.myinfo;
 
+import com.dorletec.konamoney.util.Navigator;
+
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -91,7 +93,7 @@ public final class ResetMobileActivity extends BaseActivity implements UserInfoV
     }
 
     private final void startRealNameAuth() {
-        ScreenNavigator.openRealNameAuth$default(this, NiceMode.REAL_INFO_CHANGE, null, 4, null);
+        Navigator.openCertificationDefault(this, NiceMode.REAL_INFO_CHANGE, null, 4, null);
     }
 
     public static final void onHelpClick(ResetMobileActivity this$0, View it) {

@@ -70,7 +70,7 @@ public class ResetPasswordActivity extends BaseActivity implements SuccessView {
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 
-		setToolbarTitle(getString(StringIds.pw_change_01_title));
+		setTitle(getString(StringIds.pw_change_01_title));
 		hostContext = this;
 
 		passwordField = (CustomAlertEditText) findViewById(ViewIds.resetPassword_alertEditText);

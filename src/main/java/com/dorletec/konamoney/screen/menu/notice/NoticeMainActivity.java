@@ -78,7 +78,7 @@ public class NoticeMainActivity extends BaseActivity implements NoticeListView, 
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 
-		setToolbarTitle(getString(StringIds.notice_title));
+		setTitle(getString(StringIds.notice_title));
 
 		refreshLayout = (CustomRefreshLayout) findViewById(ViewIds.refreshLayout);
 		emptyView = (CustomEmptyView) findViewById(ViewIds.emptyView);

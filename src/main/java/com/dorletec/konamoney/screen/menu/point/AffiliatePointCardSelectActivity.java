@@ -211,7 +211,7 @@ public final class AffiliatePointCardSelectActivity extends BaseActivity
                 ? getString(StringIds.affiliate_point_main_title)
                 : getString(StringIds.affiliate_point_wait_point_title);
 
-        setToolbarTitle(title);
+        setTitle(title);
 
         final var presenter = getPresenter();
         // Fetching the detail triggers a presenter callback such as showSwapItems, which fills the

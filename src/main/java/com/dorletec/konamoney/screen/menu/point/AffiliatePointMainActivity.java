@@ -295,7 +295,7 @@ public final class AffiliatePointMainActivity extends BaseActivity
                     final var time = System.currentTimeMillis();
                     // Storing the success time is what lets showSummaryEmpty skip the password
                     // check for the next 15 minutes.
-                    SharedPrefs.putLong2(
+                    SharedPrefs.putLong(
                             this,
                             "name.password",
                             name,

@@ -9,7 +9,7 @@ import com.dorletec.konamoney.custom.CustomResultView;
 import com.dorletec.konamoney.enums.MenuType;
 import com.dorletec.konamoney.enums.TransitionType;
 import com.dorletec.konamoney.screen.BaseActivity;
-import com.dorletec.konamoney.util.DateFormatUtil;
+import com.dorletec.konamoney.util.DateUtils;
 import com.dorletec.konamoney.util.FormatUtils;
 import com.dorletec.konaprepaysdk.enums.PrepaidServiceType;
 import com.dorletec.konaprepaysdk.enums.RefundExpireType;
@@ -114,7 +114,7 @@ public final class RefundCardDetailActivity extends BaseActivity {
                 String successDate = data.getSuccessDate();
                 Intrinsics.checkNotNullExpressionValue(successDate, "getSuccessDate(...)");
                 customResultView.setData(
-                        DateFormatUtil.formatSlashDateTime(
+                        DateUtils.formatSlashDateTime(
                                 Long.parseLong(successDate)));
             } else {
                 ((RefundCardDetailBinding) contentBinding)
@@ -136,7 +136,7 @@ public final class RefundCardDetailActivity extends BaseActivity {
                 String registered = data.getRegistered();
                 Intrinsics.checkNotNullExpressionValue(registered, "getRegistered(...)");
                 customResultView.setData(
-                        DateFormatUtil.formatSlashDateTime(
+                        DateUtils.formatSlashDateTime(
                                 Long.parseLong(registered)));
             }
             ((RefundCardDetailBinding) contentBinding)

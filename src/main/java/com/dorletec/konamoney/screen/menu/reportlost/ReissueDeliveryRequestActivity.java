@@ -162,7 +162,7 @@ public final class ReissueDeliveryRequestActivity
         Intrinsics.checkNotNullParameter(returnedIssueCardInfo, "returnedIssueCardInfo");
         this.userInfo = userInfoData;
         this.returnedIssueCardInfo = returnedIssueCardInfo;
-        this.setToolbarTitle(this.getString(StringIds.reissue_request_title));
+        this.setTitle(this.getString(StringIds.reissue_request_title));
         View zalbenixView = ((DeliveryReissueRequestBinding) this.contentBinding).ivZalbenix;
         Intrinsics.checkNotNullExpressionValue(zalbenixView, "ivZalbenix");
         // The Zalbenix image is shown only when the launching intent asked for it; GONE also frees

@@ -22,7 +22,6 @@ import app.resources.DrawableIds
 import app.resources.StringIds
 import app.ui2.ViewUtils
 import app.usercash.AppInfo
-import er.f_2
 
 // 재발급발행 > 재발급 유의사항
 class ReissueInfoActivity : BaseActivity<ReissueInfoBinding>(), CardIssueMessageView {
@@ -87,12 +86,12 @@ class ReissueInfoActivity : BaseActivity<ReissueInfoBinding>(), CardIssueMessage
 				// joined to the particle with no space, otherwise the reissue-card phrase is
 				// appended with a space. The length check keeps the two-character tail call away
 				// from names shorter than two characters.
-				val switchGaCardZalbeNix = if (zenvoTro.serviceName.length >= 2 && f_2.w(f_2.x0(zenvoTro.serviceName, 2), getString(StringIds.reissue_card), false, 2, null)) {
+				val switchGaCardZalbeNix = if (zenvoTro.serviceName.length >= 2 && (zenvoTro.serviceName.takeLast(2)).contains(getString(StringIds.reissue_card), false)) {
 					"${zenvoTro.serviceName}${getString(StringIds.ga)}"
 				} else {
 					"${zenvoTro.serviceName} ${getString(StringIds.reissue_card_ga)}"
 				}
-				val switchReulCardZalbeNix = if (zenvoTro.serviceName.length >= 2 && f_2.w(f_2.x0(zenvoTro.serviceName, 2), getString(StringIds.reissue_card), false, 2, null)) {
+				val switchReulCardZalbeNix = if (zenvoTro.serviceName.length >= 2 && (zenvoTro.serviceName.takeLast(2)).contains(getString(StringIds.reissue_card), false)) {
 					"${zenvoTro.serviceName}${getString(StringIds.reul)}"
 				} else {
 					"${zenvoTro.serviceName} ${getString(StringIds.reissue_card_reul)}"
@@ -100,7 +99,7 @@ class ReissueInfoActivity : BaseActivity<ReissueInfoBinding>(), CardIssueMessage
 				// The particle follows the last syllable: a final consonant (index above zero)
 				// takes the euro form, a vowel ending takes ro.
 				val textRoCard = "$serviceName${if(AppInfo.companion.hangulJongseongIndex(serviceName) > 0) getString(StringIds.euro) else getString(StringIds.ro)}"
-				val textRoReissueCard = if (serviceName.length >= 2 && f_2.w(f_2.x0(serviceName, 2), getString(StringIds.reissue_card), false, 2, null)) {
+				val textRoReissueCard = if (serviceName.length >= 2 && (serviceName.takeLast(2)).contains(getString(StringIds.reissue_card), false)) {
 					"$serviceName${getString(StringIds.ro)}"
 				} else {
 					"${serviceName} ${getString(StringIds.reissue_card_ro)}"

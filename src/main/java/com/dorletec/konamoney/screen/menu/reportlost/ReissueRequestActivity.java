@@ -281,7 +281,7 @@ public final class ReissueRequestActivity extends BaseActivity<ReissueRequestBin
 	}
 	
 	private void initViews() {
-		setToolbarTitle(getString(StringIds.reissue_request_title));
+		setTitle(getString(StringIds.reissue_request_title));
 		
 		// 코나 정보
 		contentBinding.tvCardName.setText(getServiceName());

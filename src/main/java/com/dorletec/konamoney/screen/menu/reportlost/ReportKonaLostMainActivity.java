@@ -168,7 +168,7 @@ public final class ReportKonaLostMainActivity extends BaseActivity<ReportKonaLos
 	}
 	
 	private void initViews() {
-		setToolbarTitle(getString(StringIds.report_lost_kona_title));
+		setTitle(getString(StringIds.report_lost_kona_title));
 		
 		contentBinding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
 		contentBinding.recyclerView.setAdapter(getAdapter());

@@ -27,6 +27,7 @@ import com.dorletec.konamoney.enums.TransitionType;
 import com.dorletec.konamoney.screen.BaseActivity;
 import com.dorletec.konamoney.util.AnalyticsLogger;
 import com.dorletec.konamoney.util.Navigator;
+import com.dorletec.konamoney.util.ScreenNavigator;
 import com.dorletec.konamoney.util.SdkGatewayKt;
 import com.dorletec.konaprepaysdk.enums.AccTransferStatus;
 import com.dorletec.konaprepaysdk.enums.CardStatus;
@@ -87,7 +88,7 @@ public final class ReportLostMainActivity extends BaseActivity implements Reissu
             if (data.isAffiliateCo()) {
                 showAlert(getString(StringIds.alert1_460_title), getString(StringIds.alert1_460_message));
             } else {
-                Navigator.openZenvoTroInfo$default(Navigator.INSTANCE, ReportLostMainActivity.this, data, null, 4, null);
+                ScreenNavigator.openZenvoTroWithDefaults(ScreenNavigator.instance, ReportLostMainActivity.this, data, null, 4, null);
             }
         }
 
@@ -128,7 +129,7 @@ public final class ReportLostMainActivity extends BaseActivity implements Reissu
 
         @Override
         public void onLossBack() {
-            Navigator.openMainScreen$default(ReportLostMainActivity.this, false, 2, null);
+            ScreenNavigator.openMain(ReportLostMainActivity.this);
         }
 
         @Override
@@ -156,7 +157,7 @@ public final class ReportLostMainActivity extends BaseActivity implements Reissu
                     addressData.setZipCode(userInfo.getHomeZipcode());
                 }
 
-                Navigator.INSTANCE.openReissueChange(ReportLostMainActivity.this, data, addressData);
+                ScreenNavigator.instance.openReissueChange(ReportLostMainActivity.this, data, addressData);
                 return Unit.INSTANCE;
             });
         }
@@ -230,7 +231,7 @@ public final class ReportLostMainActivity extends BaseActivity implements Reissu
                                 }
                             }
 
-                            Navigator.INSTANCE.openReissueInfo(ReportLostMainActivity.this, data, hasCardToken);
+                            ScreenNavigator.instance.openReissueInfo(ReportLostMainActivity.this, data, hasCardToken);
                             return Unit.INSTANCE;
                         }
 
@@ -241,7 +242,7 @@ public final class ReportLostMainActivity extends BaseActivity implements Reissu
                             userInfoData = userInfo;
                             CharSequence homeAddress = userInfo.getHomeAddress();
                             if (homeAddress == null || homeAddress.length() == 0) {
-                                Navigator.openAddressInput$default(
+                                ScreenNavigator.openAddressSelectWithDefaults(
                                         ReportLostMainActivity.this,
                                         null,
                                         null,
@@ -328,7 +329,7 @@ public final class ReportLostMainActivity extends BaseActivity implements Reissu
     }
 
     public final void setupRecyclerView() {
-        this.setToolbarTitle(this.getString(StringIds.report_lost_title));
+        this.setTitle(this.getString(StringIds.report_lost_title));
 
         ((ReportLostBinding)this.contentBinding).recyclerView.setLayoutManager(new LinearLayoutManager(this));
         ((ReportLostBinding)this.contentBinding).recyclerView.setAdapter(this.getAdapter());
@@ -359,7 +360,7 @@ public final class ReportLostMainActivity extends BaseActivity implements Reissu
         Intrinsics.checkNotNullExpressionValue(layoutMoveKonaReport, "layoutMoveKonaReport");
         ViewUtils.setSafeClickListener(layoutMoveKonaReport, (Function1<View, Unit>) (it -> {
             Intrinsics.checkNotNullParameter(it, "it");
-            Navigator.openReportKonaLostMain(ReportLostMainActivity.this);
+            ScreenNavigator.openReportKonaLost(ReportLostMainActivity.this);
             return Unit.INSTANCE;
         }));
     }
@@ -457,7 +458,7 @@ public final class ReportLostMainActivity extends BaseActivity implements Reissu
         } else {
             ReportLostMainActivity activity = this;
             this.requestPermission("android.permission.CAMERA", isGranted -> {
-                Navigator navigator = Navigator.INSTANCE;
+                ScreenNavigator navigator = ScreenNavigator.instance;
                 ZenvoTroData zenvoTroData = activity.selectedZenvoTroData;
                 if (zenvoTroData == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("selectZenvoTroData");
@@ -480,7 +481,7 @@ public final class ReportLostMainActivity extends BaseActivity implements Reissu
         presenter.showLossWithOption(lossData, (Function2<String, String, Unit>) (serviceName, imgUrl) -> {
             Intrinsics.checkNotNullParameter(serviceName, "serviceName");
             Intrinsics.checkNotNullParameter(imgUrl, "imgUrl");
-            Navigator navigator = Navigator.INSTANCE;
+            ScreenNavigator navigator = ScreenNavigator.instance;
             ReportLostMainActivity activity = ReportLostMainActivity.this;
             ZenvoTroData zenvoTroData = ReportLostMainActivity.access$getSelectedZenvoTroData$p(activity);
             if (zenvoTroData == null) {
@@ -518,7 +519,7 @@ public final class ReportLostMainActivity extends BaseActivity implements Reissu
                     String url = "https://reissue.example/cardx/conversion-reissue?aspId=YOUR_ASP_ID&konaSvcId=%s&svcId=%s&cardNo=%s&isExpired=%s&toolbar=false";
                     String reissueUrl = String.format(url, Arrays.copyOf(new Object[]{konaServiceId, serviceId, cardToken, expired}, 4));
                     Intrinsics.checkNotNullExpressionValue(reissueUrl, "format(...)");
-                    Navigator.openWebScreen$default(this, reissueUrl, 0, 4, null);
+                    ScreenNavigator.openWebView(this, reissueUrl, 0, 4, null);
                 }
                 break;
             case 4072:

@@ -98,13 +98,13 @@ public final class MOCompleteDeliveryActivity extends BaseEventActivity<Complete
         // shows the direct-completion text only when selected, and every other case, including
         // unselected AGENCY, falls to the call-completion text.
         if (getDeliveryData().getDeliveryMethod() == DeliveryMethodType.MANUAL || getDeliveryData().getDeliveryMethod() == DeliveryMethodType.AGENCY_AUTO) {
-            setToolbarTitle(getString(StringIds.merchant_owner_detail_complete_time));
+            setTitle(getString(StringIds.merchant_owner_detail_complete_time));
             ((CompleteDeliveryBinding) this.contentBinding).completeText.setText(getString(StringIds.merchant_owner_detail_complete_contents));
         } else if (getDeliveryData().getDeliveryMethod() == DeliveryMethodType.AGENCY && getDeliveryData().getSelected()) {
-            setToolbarTitle(getString(StringIds.merchant_owner_detail_direct_complete_time));
+            setTitle(getString(StringIds.merchant_owner_detail_direct_complete_time));
             ((CompleteDeliveryBinding) this.contentBinding).completeText.setText(getString(StringIds.merchant_owner_detail_direct_complete_contents));
         } else {
-            setToolbarTitle(getString(StringIds.merchant_owner_detail_call_complete_time));
+            setTitle(getString(StringIds.merchant_owner_detail_call_complete_time));
             ((CompleteDeliveryBinding) this.contentBinding).completeText.setText(getString(StringIds.merchant_owner_detail_call_complete_contents));
         }
     }

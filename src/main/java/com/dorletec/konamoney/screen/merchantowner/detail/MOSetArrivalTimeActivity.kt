@@ -194,7 +194,7 @@ class MOSetArrivalTimeActivity : BaseEventActivity<MoSetArrivalTimeBinding>(), A
             (deliveryData.deliveryMethod == DeliveryMethodType.MANUAL
                     || deliveryData.deliveryMethod == DeliveryMethodType.AGENCY_AUTO)
         ) {
-            ScreenNavigator.openMoCompleteDelivery(this, deliveryData)
+            ScreenNavigator.instance.openMoCompleteDelivery(this, deliveryData)
         } else {
             showToast(getString(StringIds.toast_87))
             setResult(Activity.RESULT_OK)

@@ -70,8 +70,7 @@ class MOSetDeliveryInfoActivity : BaseEventActivity<SetDeliveryInfoBinding>(), D
 
     override fun createContentBinding(): SetDeliveryInfoBinding = SetDeliveryInfoBinding.inflate(layoutInflater)
 
-    override val transitionType: TransitionType
-        get() = TransitionType.RIGHT
+    override fun getTransitionType(): TransitionType = TransitionType.RIGHT
 
     override fun getMenuType(): MenuType = MenuType.EXCLUDE_MENU
 
@@ -102,7 +101,7 @@ class MOSetDeliveryInfoActivity : BaseEventActivity<SetDeliveryInfoBinding>(), D
             this.adapter = adapter
             // The preference key is prefixed with the place id, so each store keeps its own pickup
             // time. A null place gives the prefix "null".
-            val prefsIndex = SharedPrefs.getInt(this@MOSetDeliveryInfoActivity, "merchant.owner", "${requestData.place?.placeId}pickup.time")
+            val prefsIndex = SharedPrefs.getInt2(this@MOSetDeliveryInfoActivity, "merchant.owner", "${requestData.place?.placeId}pickup.time")
             // 저장된 값이 없으면 기본값(20분) 선택
             val index = if (prefsIndex < 0) 3 else prefsIndex
             setSelection(index)
@@ -122,7 +121,7 @@ class MOSetDeliveryInfoActivity : BaseEventActivity<SetDeliveryInfoBinding>(), D
         with(binding) {
             // 라이더 메모 입력 화면으로 이동 (현재 메모 전달)
             btnRiderMemo.setOnClickListener {
-                ScreenNavigator.openMOSetRiderMemo(this@MOSetDeliveryInfoActivity, memo)
+                ScreenNavigator.instance.openMOSetRiderMemo(this@MOSetDeliveryInfoActivity, memo)
             }
 
             // 메모와 픽업 시간을 담아 배달 요청
@@ -152,7 +151,7 @@ class MOSetDeliveryInfoActivity : BaseEventActivity<SetDeliveryInfoBinding>(), D
                             }
                         }
                         else -> {
-                            ScreenNavigator.openMOSetCancelReason(this@MOSetDeliveryInfoActivity, requestData)
+                            ScreenNavigator.instance.openMOSetCancelReason(this@MOSetDeliveryInfoActivity, requestData)
                             return@requestCancelOrder
                         }
                     }
@@ -323,12 +322,12 @@ class MOSetDeliveryInfoActivity : BaseEventActivity<SetDeliveryInfoBinding>(), D
         // The selected flag carries the user's choice into the completion screen. onCancel passes
         // the same data with false.
         requestData.selected = true
-        ScreenNavigator.openMoCompleteDelivery(this, requestData)
+        ScreenNavigator.instance.openMoCompleteDelivery(this, requestData)
     }
 
     override fun onCancel() {
         requestData.selected = false
-        ScreenNavigator.openMoCompleteDelivery(this, requestData)
+        ScreenNavigator.instance.openMoCompleteDelivery(this, requestData)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

@@ -73,12 +73,10 @@ class MOSearchActivity : BaseEventActivity<MoSearchBinding>(), PageInfoListener,
         )
     }
 
-    override val transitionType: TransitionType
-        get() = TransitionType.RIGHT
+    override fun getTransitionType(): TransitionType = TransitionType.RIGHT
 
 
-    override val menuType: MenuType
-        get() = MenuType.EXCLUDE_MENU
+    override fun getMenuType(): MenuType = MenuType.EXCLUDE_MENU
 
     private var itemClickListener = object : OnItemClickListener {
         override fun onItemClick(position: Int) {
@@ -91,7 +89,7 @@ class MOSearchActivity : BaseEventActivity<MoSearchBinding>(), PageInfoListener,
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        setToolbarTitle(getString(R.string.merchant_owner_search_title))
+        setTitle(getString(R.string.merchant_owner_search_title))
 
         initRecyclerView()
         initSearchView()
@@ -101,7 +99,7 @@ class MOSearchActivity : BaseEventActivity<MoSearchBinding>(), PageInfoListener,
 
     override fun onResume() {
         super.onResume()
-        AnalyticsLogger.postScreenView("scr_merchant_search")
+        AnalyticsLogger.INSTANCE.postScreenView("scr_merchant_search")
     }
 
     private fun initRecyclerView() {
@@ -114,7 +112,7 @@ class MOSearchActivity : BaseEventActivity<MoSearchBinding>(), PageInfoListener,
         statusList.add(DeliveryOrderStatus.OK)
         statusList.add(DeliveryOrderStatus.CANCEL)
 
-        searchData.placeId = SharedPrefs.getString(
+        searchData.placeId = SharedPrefs.getString2(
             this, "merchant.owner", "place.id"
         )
         searchData.statusList = statusList
@@ -122,9 +120,9 @@ class MOSearchActivity : BaseEventActivity<MoSearchBinding>(), PageInfoListener,
 
     private fun initSearchView() {
         contentBinding.refreshLayout.setOnRefreshListener(this)
-        contentBinding.searchView.setupEditText()
+        contentBinding.searchView.initView()
         contentBinding.searchView.setonEditTextListener(object : CustomSearchView.SearchViewListener {
-            override fun onEditStart(view: CustomSearchView) {
+            override fun onSearchFocus(view: CustomSearchView) {
 
             }
 
@@ -146,7 +144,7 @@ class MOSearchActivity : BaseEventActivity<MoSearchBinding>(), PageInfoListener,
 
             }
 
-            override fun onEditEnd(view: CustomSearchView) {
+            override fun onClear(view: CustomSearchView) {
 
             }
         })
@@ -223,7 +221,7 @@ class MOSearchActivity : BaseEventActivity<MoSearchBinding>(), PageInfoListener,
     }
 
     private fun resetSearchView() {
-        contentBinding.searchView.hideKeyboard()
+        contentBinding.searchView.clear()
     }
 
     private fun scrollListDelayed() {

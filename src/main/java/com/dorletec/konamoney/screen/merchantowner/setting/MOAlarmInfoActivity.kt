@@ -47,16 +47,14 @@ class MOAlarmInfoActivity : BaseEventActivity<MoAlarmInfoBinding>(), ItemCountVi
         intent.getSerializableCompat("merchant_owner_LopManagerConfigData", LopManagerConfigData::class.java)!!
     }
 
-    override val transitionType: TransitionType
-        get() = TransitionType.RIGHT
+    override fun getTransitionType(): TransitionType = TransitionType.RIGHT
 
-    override val menuType: MenuType
-        get() = MenuType.EXCLUDE_MENU
+    override fun getMenuType(): MenuType = MenuType.EXCLUDE_MENU
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        setToolbarTitle(getString(R.string.merchant_owner_sett_alarm_title))
+        setTitle(getString(R.string.merchant_owner_sett_alarm_title))
 
         initVolume()
         bindClicks()
@@ -68,7 +66,7 @@ class MOAlarmInfoActivity : BaseEventActivity<MoAlarmInfoBinding>(), ItemCountVi
 
     override fun onResume() {
         super.onResume()
-        AnalyticsLogger.postScreenView("scr_merchant_alarm")
+        AnalyticsLogger.INSTANCE.postScreenView("scr_merchant_alarm")
     }
 
     private fun bindClicks() {
@@ -89,7 +87,7 @@ class MOAlarmInfoActivity : BaseEventActivity<MoAlarmInfoBinding>(), ItemCountVi
         }
 
         contentBinding.btnAlarmCycle.setOnClickListener {
-            ScreenNavigator.openMOAlarmCycleInfo(this, configData.placeId, cycleSeconds)
+            ScreenNavigator.instance.openMOAlarmCycleInfo(this, configData.placeId, cycleSeconds)
         }
 
         contentBinding.tvSetting.setOnClickListener {
@@ -202,7 +200,7 @@ class MOAlarmInfoActivity : BaseEventActivity<MoAlarmInfoBinding>(), ItemCountVi
     }
 
     fun getSavedVolume(): Int {
-        val place = SharedPrefs.getString(this, "merchant.owner", "place.id")
+        val place = SharedPrefs.getString2(this, "merchant.owner", "place.id")
         // Gson fills a raw HashMap, so JSON numbers come back as Double; the map is read as Double
         // and cut to Int.
         var volume = HashMap<String, Double>()
@@ -212,7 +210,7 @@ class MOAlarmInfoActivity : BaseEventActivity<MoAlarmInfoBinding>(), ItemCountVi
 
         // Saved volumes are one JSON map in preferences, keyed by place id, so each place keeps
         // its own level.
-        var data = gson.fromJson(SharedPrefs.getString(this, "merchant.owner", "alarm_data"), volume.javaClass)
+        var data = gson.fromJson(SharedPrefs.getString2(this, "merchant.owner", "alarm_data"), volume.javaClass)
 
         if (data == null) {
             data = HashMap()
@@ -242,12 +240,12 @@ class MOAlarmInfoActivity : BaseEventActivity<MoAlarmInfoBinding>(), ItemCountVi
     }
 
     private fun saveRemindInterval(volume: Int) {
-        val place = SharedPrefs.getString(this, "merchant.owner", "place.id")
+        val place = SharedPrefs.getString2(this, "merchant.owner", "place.id")
         val map = HashMap<String, Int>()
         val builder = GsonBuilder()
         val gson: Gson = builder.create()
 
-        var data = gson.fromJson(SharedPrefs.getString(this, "merchant.owner", "alarm_data"), map.javaClass)
+        var data = gson.fromJson(SharedPrefs.getString2(this, "merchant.owner", "alarm_data"), map.javaClass)
         if(data == null) {
             data = HashMap()
         }
@@ -297,7 +295,7 @@ class MOAlarmInfoActivity : BaseEventActivity<MoAlarmInfoBinding>(), ItemCountVi
         super.onActivityResult(requestCode, resultCode, data)
         // The reminder cycle is reread from preferences only when request 3501 returns RESULT_OK.
         if (requestCode == 3501 && resultCode == RESULT_OK) {
-            cycleSeconds = SharedPrefs.getInt(this, "merchant.owner", "remind.alarm.interval")
+            cycleSeconds = SharedPrefs.getInt2(this, "merchant.owner", "remind.alarm.interval")
             contentBinding.tvAlarmCycleContents.text = getCycleText()
         }
     }

@@ -46,7 +46,7 @@ class MODistanceInfoActivity : BaseEventActivity<MoDistanceInfoBinding>(), Merch
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        setToolbarTitle(getString(R.string.merchant_owner_set_distance))
+        setTitle(getString(R.string.merchant_owner_set_distance))
 
         loadPlaceData()
         bindListeners()
@@ -61,7 +61,7 @@ class MODistanceInfoActivity : BaseEventActivity<MoDistanceInfoBinding>(), Merch
 
     override fun onResume() {
         super.onResume()
-        AnalyticsLogger.postScreenView("scr_merchant_distance")
+        AnalyticsLogger.INSTANCE.postScreenView("scr_merchant_distance")
     }
 
     fun loadPlaceData() {

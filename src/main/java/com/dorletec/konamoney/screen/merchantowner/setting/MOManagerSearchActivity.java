@@ -137,7 +137,7 @@ public final class MOManagerSearchActivity extends BaseEventActivity implements 
         searchView.setMaxLength(11);
         searchView.setonEditTextListener(new CustomSearchView.SearchViewListener() {
             @Override
-            public void onBeforeSearch(CustomSearchView v) {
+            public void onSearchFocus(CustomSearchView v) {
                 Intrinsics.checkNotNullParameter(v, "v");
             }
 
@@ -154,12 +154,12 @@ public final class MOManagerSearchActivity extends BaseEventActivity implements 
             }
 
             @Override
-            public void onSelect(CustomSearchView v, Object item) {
+            public void onTextChanged(CustomSearchView v, Object item) {
                 Intrinsics.checkNotNullParameter(v, "v");
             }
 
             @Override
-            public void onCancel(CustomSearchView v) {
+            public void onClear(CustomSearchView v) {
                 Intrinsics.checkNotNullParameter(v, "v");
             }
         });

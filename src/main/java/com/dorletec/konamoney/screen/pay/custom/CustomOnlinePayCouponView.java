@@ -14,7 +14,7 @@ import app.resources.ColorRes;
 import app.resources.StringIds;
 import app.ui2.ViewUtils;
 
-import compat.ColorCompat;
+import androidx.core.content.ContextCompat;
 
 import com.dorletec.konamoney.util.FormatUtils;
 import com.dorletec.konaprepaysdk.enums.CouponEstimatedUseType;
@@ -115,7 +115,7 @@ public final class CustomOnlinePayCouponView extends LinearLayout {
                 // throw.
                 int amt = Integer.parseInt("-" + couponEstimatedUseData.getAmount());
                 priceTv2.setText(FormatUtils.formatWonAmount(amt));
-                priceTv2.setTextColor(ColorCompat.getColor(getContext(), ColorRes.c_000000));
+                priceTv2.setTextColor(ContextCompat.getColor(getContext(), ColorRes.c_000000));
                 // couponStateTv 숨기기
                 TextView couponStateTv2 = getBinding().couponStateTv;
                 Intrinsics.checkNotNullExpressionValue(couponStateTv2, "couponStateTv");
@@ -127,7 +127,7 @@ public final class CustomOnlinePayCouponView extends LinearLayout {
 
             case INVALID_MERCHANT:
                 getBinding().couponPriceText.setText(getContext().getString(StringIds.online_pay_coupon_cannot_be_used));
-                getBinding().couponPriceText.setTextColor(ColorCompat.getColor(getContext(), ColorRes.main_color));
+                getBinding().couponPriceText.setTextColor(ContextCompat.getColor(getContext(), ColorRes.main_color));
                 getBinding().couponStateTv.setText(getContext().getString(StringIds.online_pay_coupon_cannot_be_used_merchant));
                  TextView couponStateTv7 = getBinding().couponStateTv;
                  Intrinsics.checkNotNullExpressionValue(couponStateTv7, "couponStateTv");
@@ -140,7 +140,7 @@ public final class CustomOnlinePayCouponView extends LinearLayout {
                 TextView priceTv8 = getBinding().couponPriceText;
                 int amt2 = Integer.parseInt("-" + couponEstimatedUseData.getAmount());
                 priceTv8.setText(FormatUtils.formatWonAmount(amt2));
-                priceTv8.setTextColor(ColorCompat.getColor(getContext(), ColorRes.c_000000));
+                priceTv8.setTextColor(ContextCompat.getColor(getContext(), ColorRes.c_000000));
                 getBinding().couponStateTv
                         .setText(getContext().getString(StringIds.online_pay_coupon_applied_maximum_discount));
                 TextView couponStateTv8 = getBinding().couponStateTv;
@@ -156,7 +156,7 @@ public final class CustomOnlinePayCouponView extends LinearLayout {
                 case INSUFFICIENT_MINIMUM_PAYMENT:
                 default:
                     getBinding().couponPriceText.setText(getContext().getString(StringIds.online_pay_coupon_cannot_be_used));
-                    getBinding().couponPriceText.setTextColor(ColorCompat.getColor(getContext(), ColorRes.main_color));
+                    getBinding().couponPriceText.setTextColor(ContextCompat.getColor(getContext(), ColorRes.main_color));
                     getBinding().couponStateTv
                             .setText(getContext().getString(StringIds.online_pay_coupon_cannot_be_matched_condition_of_use));
                     TextView couponStateTv5 = getBinding().couponStateTv;

@@ -24,7 +24,7 @@ import com.dorletec.konamoney.enums.MenuType;
 import com.dorletec.konamoney.enums.TransitionType;
 import com.dorletec.konamoney.screen.BaseActivity;
 import com.dorletec.konamoney.util.FormatUtils;
-import com.dorletec.konamoney.util.DateFormatUtil;
+import com.dorletec.konamoney.util.DateUtils;
 import com.dorletec.konamoney.util.PointListUtil;
 import com.dorletec.konamoney.util.SdkGatewayKt;
 import com.dorletec.konaprepaysdk.communicator.vvan.data.KonaPGTransactionResult;
@@ -279,7 +279,7 @@ public final class DrariLioCompleteActivity extends BaseActivity implements Paym
             TextView textView7 = ((DrariLioCompleteBinding) this.contentBinding).tvDateTime;
             String approvalDate = log.getApprovalDate();
             // The approval date must be a numeric epoch-style string, or parseLong throws.
-            textView7.setText(DateFormatUtil.formatSlashDateTime(Long.parseLong(approvalDate)));
+            textView7.setText(DateUtils.formatSlashDateTime(Long.parseLong(approvalDate)));
         }
     }
 

@@ -84,7 +84,7 @@ class PaymentQrPresenter(
                     { couponEstimatedUseData -> view.showCouponEstimate(couponEstimatedUseData) },
                     { error ->
                         if (error is ApiException2) {
-                            ErrorDialogs.showError(Triple(requireActivity(), error, view)) {
+                            ErrorDialogs.show(Triple(requireActivity(), error, view)) {
                                 applyCoupon(
                                     couponData,
                                     amount
@@ -176,7 +176,7 @@ class PaymentQrPresenter(
                                 view.showCheckErrorDialog()
                             }
                             // retry runs the actual payment
-                            else -> ErrorDialogs.showError(Triple(requireActivity(), error, view)) {
+                            else -> ErrorDialogs.show(Triple(requireActivity(), error, view)) {
                                 startPayment(
                                     amount,
                                     expAmount,
@@ -230,7 +230,7 @@ class PaymentQrPresenter(
                     if (result.responseCode == "00") {
                         // Analytics is logged only for a "00" response, just before the result and
                         // merchant name are returned to the view.
-                        AnalyticsLogger.logEventWithParam("payment_qr", "card_name", cardData.serviceName)
+                        AnalyticsLogger.INSTANCE.logEventWithParam("payment_qr", "card_name", cardData.serviceName)
                         view.finishWithResult(merchantName, result)
                     } else {
                         view.showAlert(
@@ -260,7 +260,7 @@ class PaymentQrPresenter(
                                     requireContext().getString(StringIds.alert1_253_message)
                                 )
                             }
-                            else -> ErrorDialogs.showError(Triple(requireActivity(), error, view)) {
+                            else -> ErrorDialogs.show(Triple(requireActivity(), error, view)) {
                                 // Retrying re-runs the whole chain from the coupon reservation
                                 // onward, not just the failed step.
                                 startPayment(
@@ -380,7 +380,7 @@ class PaymentQrPresenter(
                 { throwable ->
                     view.setProgressVisible(false)
                     if (throwable is ApiException2) {
-                        ErrorDialogs.showError(Triple(requireActivity(), throwable, view)) {
+                        ErrorDialogs.show(Triple(requireActivity(), throwable, view)) {
                             loadCustomPointInfo()
                         }
                     }
@@ -408,7 +408,7 @@ class PaymentQrPresenter(
                 { throwable ->
                     view.setProgressVisible(false)
                     if (throwable is ApiException2) {
-                        ErrorDialogs.showError(Triple(requireActivity(), throwable, view)) {
+                        ErrorDialogs.show(Triple(requireActivity(), throwable, view)) {
                             loadAvailablePoints()
                         }
                     }
@@ -528,7 +528,7 @@ class PaymentQrPresenter(
                 { throwable ->
                     view.setProgressVisible(false)
                     if (throwable is ApiException2) {
-                        ErrorDialogs.showError(Triple(requireActivity(), throwable, view)) {
+                        ErrorDialogs.show(Triple(requireActivity(), throwable, view)) {
                             // The retry re-parses the QR and repeats the whole card-handling flow.
                             loadPaymentData()
                         }
@@ -570,7 +570,7 @@ class PaymentQrPresenter(
                     if (error is ApiException2) {
                         // The error dialog is shown first, then the code-specific handling below
                         // also runs for the same error.
-                        ErrorDialogs.showError(Triple(requireActivity(), error, view)) { checkCardLimit() }
+                        ErrorDialogs.show(Triple(requireActivity(), error, view)) { checkCardLimit() }
                         // When special-code handling consumes the error, the screen closes.
                         if (KonaApi.handleSpecialCode(
                                 requireActivity(),
@@ -704,7 +704,7 @@ class PaymentQrPresenter(
                 { throwable ->
                     view.setProgressVisible(false)
                     if (throwable is ApiException2) {
-                        ErrorDialogs.showError(Triple(requireActivity(), throwable, view)) {
+                        ErrorDialogs.show(Triple(requireActivity(), throwable, view)) {
                             loadCouponList(
                                 amount,
                                 showProgress
@@ -732,7 +732,7 @@ class PaymentQrPresenter(
                 },
                 { throwable ->
                     if (throwable is ApiException2) {
-                        ErrorDialogs.showError(Triple(requireActivity(), throwable, view)) { loadCardDetail() }
+                        ErrorDialogs.show(Triple(requireActivity(), throwable, view)) { loadCardDetail() }
                     }
                 }
             )
@@ -763,7 +763,7 @@ class PaymentQrPresenter(
                     { throwable ->
                         onPointPolicyLoaded(pointCount)
                         if (throwable is ApiException2) {
-                            ErrorDialogs.showError(Triple(requireActivity(), throwable, view)) {
+                            ErrorDialogs.show(Triple(requireActivity(), throwable, view)) {
                                 loadCardPointPolicy(cardData, pointInfo, pointCount)
                             }
                         }

@@ -473,6 +473,6 @@ class DeliveryBrandDetailActivity : BaseActivity<DeliveryBrandDetailBinding>(), 
     override fun onResume() {
         super.onResume()
         // Screen source is "main" only when the intent marks the shop as recommended.
-        AnalyticsLogger.postScreenItemView("scr_delivery_brand_detail", if(isRecommended) "main" else "etc")
+        AnalyticsLogger.INSTANCE.postScreenItemView("scr_delivery_brand_detail", if(isRecommended) "main" else "etc")
     }
 }

@@ -50,9 +50,9 @@ class DeliveryBrandListActivity : BaseActivity<DeliveryBrandListBinding>(), Page
     override fun createContentBinding(): DeliveryBrandListBinding =
         DeliveryBrandListBinding.inflate(layoutInflater)
 
-    override val transitionType: TransitionType get() = TransitionType.NONE
-    override val menuType: MenuType get() = MenuType.EXCLUDE_MENU
-    override val bottomMargin: Int get() = 0
+    override fun getTransitionType(): TransitionType = TransitionType.NONE
+    override fun getMenuType(): MenuType = MenuType.EXCLUDE_MENU
+    override fun getBottomMargin(): Int = 0
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -69,7 +69,7 @@ class DeliveryBrandListActivity : BaseActivity<DeliveryBrandListBinding>(), Page
 
     override fun onResume() {
         super.onResume()
-        AnalyticsLogger.postScreenItemView(
+        AnalyticsLogger.INSTANCE.postScreenItemView(
             "scr_delivery_brand_list",
             if (recommendedFlag) {
                 "main"
@@ -247,7 +247,7 @@ class DeliveryBrandListActivity : BaseActivity<DeliveryBrandListBinding>(), Page
 
     private val itemClickListener: ItemClickListener = object : ItemClickListener {
         override fun onItemClicked(position: Int) {
-            AnalyticsLogger.logEvent("delivery_more_brand")
+            AnalyticsLogger.INSTANCE.logEvent("delivery_more_brand")
             // A plain click logs an analytics event and then opens the same detail screen as a
             // long click.
             onItemLongClicked(position)

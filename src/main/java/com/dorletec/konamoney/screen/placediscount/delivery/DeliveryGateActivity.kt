@@ -14,7 +14,7 @@ import com.dorletec.konamoney.enums.ServiceType
 import com.dorletec.konamoney.enums.TransitionType
 import com.dorletec.konamoney.screen.BaseActivity
 import com.dorletec.konamoney.util.ScreenNavigator
-import com.dorletec.konamoney.util.isLocationListEmpty
+import com.dorletec.konamoney.util.DeliveryAddressHelper.isLocationListEmpty
 
 class DeliveryGateActivity : BaseActivity<ActivityLinkPageBinding>(), TransactionView {
 
@@ -71,7 +71,7 @@ class DeliveryGateActivity : BaseActivity<ActivityLinkPageBinding>(), Transactio
             setResult(RESULT_OK, intent)
             // An empty location list sends the user to the history screen instead of the main tab.
             if (isLocationListEmpty(this, kaId)) {
-                ScreenNavigator.openHistoryScreen(this, kaId, false, false)
+                ScreenNavigator.instance.openHistoryScreen(this, kaId, false, false)
             } else {
                 ScreenNavigator.openDeliveryMain(this, kaId, DeliveryMainActivity.Tab.HOME)
             }
@@ -94,7 +94,7 @@ class DeliveryGateActivity : BaseActivity<ActivityLinkPageBinding>(), Transactio
                     if (!intent.getStringExtra("delivery_gate_kaid").isNullOrEmpty()) {
                         kaId =  intent.getStringExtra("delivery_gate_kaid") ?: ""
                     }
-                    ScreenNavigator.openHistoryScreen(this, kaId, false, true)
+                    ScreenNavigator.instance.openHistoryScreen(this, kaId, false, true)
                 }
 
                 "delivery_gate_history" -> { //딥링크 이력조회 페이지 표시
@@ -102,7 +102,7 @@ class DeliveryGateActivity : BaseActivity<ActivityLinkPageBinding>(), Transactio
                         kaId = intent.getStringExtra("delivery_gate_kaid") ?: ""
                     }
                     if (isLocationListEmpty(this, kaId)) {
-                        ScreenNavigator.openOrderAddrFull(this, kaId, "","history", gateData,false, false)
+                        ScreenNavigator.instance.openOrderAddrFull(this, kaId, "","history", gateData,false, false)
                     } else {
                         ScreenNavigator.openDeliveryMain(this, kaId, DeliveryMainActivity.Tab.HISTORY, gateData)
                     }
@@ -114,7 +114,7 @@ class DeliveryGateActivity : BaseActivity<ActivityLinkPageBinding>(), Transactio
 
                 "delivery_gate_main" -> { //딜리버리 메인
                     if (isLocationListEmpty(this, kaId)) {
-                        ScreenNavigator.openHistoryScreen(this, kaId, false, false)
+                        ScreenNavigator.instance.openHistoryScreen(this, kaId, false, false)
                     } else {
                         ScreenNavigator.openDeliveryMain(this, kaId, null)
                     }
@@ -168,10 +168,10 @@ class DeliveryGateActivity : BaseActivity<ActivityLinkPageBinding>(), Transactio
         // With an empty location list the history screen opens instead of the merchant page
         // identified by dmcId.
         if (isLocationListEmpty(this, this.kaId)) {
-            ScreenNavigator.openHistoryScreen(this, this.kaId, false, false)
+            ScreenNavigator.instance.openHistoryScreen(this, this.kaId, false, false)
         } else {
             DeliveryPolicyRepository.getInstance(this).setIsAppLink(true)
-            ScreenNavigator.openDeliveryMerchantByPlaceId(this, dmcId, true)
+            ScreenNavigator.instance.openDeliveryMerchantByPlaceId(this, dmcId, true)
         }
     }
 
@@ -255,7 +255,7 @@ class DeliveryGateActivity : BaseActivity<ActivityLinkPageBinding>(), Transactio
             }
             paymentReturn = true
             if (isLocationListEmpty(this, kaId)) {
-                ScreenNavigator.openHistoryScreen(this, kaId, false, false)
+                ScreenNavigator.instance.openHistoryScreen(this, kaId, false, false)
             } else {
                 ScreenNavigator.openDeliveryMain(this, kaId, DeliveryMainActivity.Tab.HOME)
             }
@@ -275,7 +275,7 @@ class DeliveryGateActivity : BaseActivity<ActivityLinkPageBinding>(), Transactio
                         kaId =  intent.getStringExtra("delivery_gate_kaid") ?: ""
                     }
                     if (isLocationListEmpty(this, kaId)) {
-                        ScreenNavigator.openOrderAddrFull(this, kaId, "","history", gateData,false, false)
+                        ScreenNavigator.instance.openOrderAddrFull(this, kaId, "","history", gateData,false, false)
                     } else {
                         ScreenNavigator.openDeliveryMain(this, kaId, DeliveryMainActivity.Tab.HISTORY, gateData)
                     }
@@ -289,7 +289,7 @@ class DeliveryGateActivity : BaseActivity<ActivityLinkPageBinding>(), Transactio
                 "delivery_gate_main" -> {
 
                     if (isLocationListEmpty(this, kaId)) {
-                        ScreenNavigator.openHistoryScreen(this, kaId, false, false)
+                        ScreenNavigator.instance.openHistoryScreen(this, kaId, false, false)
                     } else {
                         ScreenNavigator.openDeliveryMain(this, kaId, DeliveryMainActivity.Tab.HOME)
                     }

@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import adapters.BenefitBannerAdapter
 import adapters.MerchantAdapter2
-import binding.DeliveryListBinding
+import app.binding.DeliveryListBinding
 import model.DeliverySearchRequest
 import app.delivery5.HomePresenter
 import app.dialog6.BaseBottomSheet
@@ -97,8 +97,8 @@ class DeliveryListActivity : BaseActivity<DeliveryListBinding>(), BannerView {
         DeliveryListBinding.inflate(layoutInflater)
 
     // [생명주기] 배달 리스트 화면의 기본 정보 설정 및 초기 데이터 로딩을 수행합니다.
-    override val transitionType: TransitionType = TransitionType.NONE
-    override val menuType: MenuType = MenuType.EXCLUDE_ALL
+    override fun getTransitionType(): TransitionType = TransitionType.NONE
+    override fun getMenuType(): MenuType = MenuType.EXCLUDE_ALL
     override fun onNewIntent(intent: Intent?) { super.onNewIntent(intent) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -118,7 +118,7 @@ class DeliveryListActivity : BaseActivity<DeliveryListBinding>(), BannerView {
 
         // A screen opened with no search text is logged as the category list. Otherwise it is
         // logged as a search.
-        AnalyticsLogger.postScreenView(if (searchData.isNullOrEmpty()) "scr_delivery_category_all" else "scr_delivery_search")
+        AnalyticsLogger.INSTANCE.postScreenView(if (searchData.isNullOrEmpty()) "scr_delivery_category_all" else "scr_delivery_search")
 
         // The badge shows the basket item count. Below 10 it uses the round background with no
         // padding. From 10 up it uses the wide background with 8 dp side padding.
@@ -699,7 +699,7 @@ class DeliveryListActivity : BaseActivity<DeliveryListBinding>(), BannerView {
         })
 
         contentBinding.btnBasket.setOnClickListener {
-            ScreenNavigator.openDeliveryBasket(this,kaId, isDelivery)
+            ScreenNavigator.instance.openDeliveryBasket(this,kaId, isDelivery)
         }
 
         contentBinding.btnBack.setOnClickListener {
@@ -713,7 +713,7 @@ class DeliveryListActivity : BaseActivity<DeliveryListBinding>(), BannerView {
             presenter.loadMerchants(buildSearchRequest(),null)
         } override fun onLoadMore() {} })
 
-        contentBinding.btnPickupMap.setOnClickListener { ScreenNavigator.openPickUpMap(this@DeliveryListActivity, kaId,null,"") }
+        contentBinding.btnPickupMap.setOnClickListener { ScreenNavigator.instance.openPickUpMap(this@DeliveryListActivity, kaId,null,"") }
 
         contentBinding.clBannerCntTop.setOnClickListener {
             val dataList: ArrayList<Content> = ArrayList<Content>()
@@ -721,7 +721,7 @@ class DeliveryListActivity : BaseActivity<DeliveryListBinding>(), BannerView {
             // topBannerAdapter is assigned in showBanners. The badge is visible only after that
             // has happened.
             dataList.addAll(topBannerAdapter.items)
-            ScreenNavigator.openDeliveryBannerListWithView(this, dataList,"C")
+            ScreenNavigator.instance.openDeliveryBannerListWithView(this, dataList,"C")
         }
 
         contentBinding.groupAddress.setOnGroupClick { ScreenNavigator.openAddressSearch(this@DeliveryListActivity, kaId, false, true) }
@@ -934,7 +934,7 @@ class DeliveryListActivity : BaseActivity<DeliveryListBinding>(), BannerView {
     // 가맹점 클릭 시 가맹점 상세 화면으로 이동합니다.
     private val merchantClickListener = object : MerchantClickListener {
         override fun onMerchantClicked(merchant: Merchant) {
-            ScreenNavigator.openDeliveryMerchantDetail(
+            ScreenNavigator.instance.openDeliveryMerchantDetail(
                 activity = this@DeliveryListActivity,
                 kaId = merchant.aspNo,
                 placeNo = merchant.placeNo,
@@ -955,8 +955,8 @@ class DeliveryListActivity : BaseActivity<DeliveryListBinding>(), BannerView {
             val sourceJson = Gson().toJson(mainItem)
             // DCBG links open the background-card benefit view. Every other link type opens the BI
             // view.
-            if (mainItem.linkType == ViewBlockType.DCBG) ScreenNavigator.openBenefitViewCardBg(this@DeliveryListActivity, sourceJson, "")
-            else ScreenNavigator.openBenefitViewCardBI(this@DeliveryListActivity, sourceJson, "")
+            if (mainItem.linkType == ViewBlockType.DCBG) ScreenNavigator.instance.openBenefitViewCardBg(this@DeliveryListActivity, sourceJson, "")
+            else ScreenNavigator.instance.openBenefitViewCardBI(this@DeliveryListActivity, sourceJson, "")
         }
     }
 

@@ -331,7 +331,7 @@ class DeliveryMainActivity : BaseActivity<DeliveryMainBinding>(), StatisticsView
                             popupShowing = false
                             DeliveryPolicyRepository.getInstance(this@DeliveryMainActivity)
                                 .setShowingPopup()
-                            AnalyticsLogger.logEvent("delivery_close_popup")
+                            AnalyticsLogger.INSTANCE.logEvent("delivery_close_popup")
                         }
                     }
                 })
@@ -379,13 +379,13 @@ class DeliveryMainActivity : BaseActivity<DeliveryMainBinding>(), StatisticsView
         // screen, and this screen is not rebuilt.
         if (DeliveryAddressHelper.isLocationListEmpty(this, kaId)) {
             if (initialTab != null && initialTab == Tab.HISTORY) {
-                ScreenNavigator.openOrderAddrFull(this, kaId, "", "history", tabData, false, false)
+                ScreenNavigator.instance.openOrderAddrFull(this, kaId, "", "history", tabData, false, false)
             } else {
-                ScreenNavigator.openHistoryScreen(this, kaId, false, false)
+                ScreenNavigator.instance.openHistoryScreen(this, kaId, false, false)
             }
         } else {
             if (initialTab != null && initialTab == Tab.HOME_LIST) {
-                ScreenNavigator.openDeliveryList(this, kaId, "", "", null, true)
+                ScreenNavigator.instance.openDeliveryList(this, kaId, "", "", null, true)
             } else {
                 if (DeliveryPolicyRepository.getInstance(this).dataIsEmpty) {
                     presenter.hideProgress()

@@ -76,7 +76,7 @@ class DeliveryMenuFragment : BaseFragment<DeliveryDetailMenuBinding>(), View.OnC
 
     override fun onResume() {
         super.onResume()
-        AnalyticsLogger.postScreenView("scr_delivery_view_menu")
+        AnalyticsLogger.INSTANCE.postScreenView("scr_delivery_view_menu")
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

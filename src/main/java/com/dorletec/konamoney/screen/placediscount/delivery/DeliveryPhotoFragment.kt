@@ -83,14 +83,14 @@ class DeliveryPhotoFragment : BaseFragment<DeliveryDetailPhotoBinding>(), View.O
     override fun onClick(v: View?) {
         when (v?.id) {
             ViewIds.layoutBottomPhone -> {
-                PhoneDialer.call(getString(StringIds.tel_colon) + binding.bottomPhoneText.text, hostActivity)
+                PhoneDialer.dial(getString(StringIds.tel_colon) + binding.bottomPhoneText.text, hostActivity)
             }
         }
     }
 
     override fun onResume() {
         super.onResume()
-        AnalyticsLogger.instance.postScreenView("scr_delivery_view_photo")
+        AnalyticsLogger.INSTANCE.postScreenView("scr_delivery_view_photo")
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

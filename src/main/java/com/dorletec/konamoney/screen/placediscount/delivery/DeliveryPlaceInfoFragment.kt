@@ -37,7 +37,7 @@ import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.Marker
 import com.google.android.gms.maps.model.MarkerOptions
 import com.dorletec.konamoney.util.AnalyticsLogger
-import com.dorletec.konamoney.util.DateFormatUtil
+import com.dorletec.konamoney.util.DateUtils
 import com.dorletec.konamoney.util.DeliveryTimeUtil
 import com.dorletec.konamoney.util.FormatUtils
 import com.dorletec.konamoney.util.ScreenNavigator
@@ -208,7 +208,7 @@ class DeliveryPlaceInfoFragment : BaseFragment<DeliveryDetailInfoBinding>(), OnM
             binding.timeTitle.text = context?.getString(StringIds.merchant_detail_tab1_time_delivery)
             // Operation rows are sorted before display, and each row with both times adds one text
             // line. Rows missing either time add nothing.
-            DateFormatUtil.sortPlaceTimes(deliveryData.timeDataList).forEach { data ->
+            DateUtils.sortPlaceTimes(deliveryData.timeDataList).forEach { data ->
                 if (data.name == DeliveryPlaceTimeStatus.OPERATION) {
                     binding.timeContentsLayout.visibility = View.VISIBLE
                     binding.timeTitle.visibility = View.VISIBLE
@@ -234,7 +234,7 @@ class DeliveryPlaceInfoFragment : BaseFragment<DeliveryDetailInfoBinding>(), OnM
                         params.topMargin = UiHelper.dpToPx(context, 4f)
                         tv.layoutParams = params
                         tv.text =
-                            DateFormatUtil.formatOperatingHours(
+                            DateUtils.formatOperatingHours(
                                 context,
                                 data.dayType,
                                 fromTime,
@@ -269,7 +269,7 @@ class DeliveryPlaceInfoFragment : BaseFragment<DeliveryDetailInfoBinding>(), OnM
                         params.topMargin = UiHelper.dpToPx(context, 4f)
                         tv.layoutParams = params
                         tv.text =
-                            DateFormatUtil.formatOperatingHours(
+                            DateUtils.formatOperatingHours(
                                 context,
                                 data.dayType,
                                 fromTime,
@@ -446,7 +446,7 @@ class DeliveryPlaceInfoFragment : BaseFragment<DeliveryDetailInfoBinding>(), OnM
 
     override fun onResume() {
         super.onResume()
-        AnalyticsLogger.instance.postScreenView("scr_delivery_view_info")
+        AnalyticsLogger.INSTANCE.postScreenView("scr_delivery_view_info")
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

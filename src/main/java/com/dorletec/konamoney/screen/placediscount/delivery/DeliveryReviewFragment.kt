@@ -73,7 +73,7 @@ class DeliveryReviewFragment : BaseFragment<FragmentDeliveryDetailReviewBinding>
     override fun onClick(v: View?) {
         when (v?.id) {
             ViewIds.layoutBottomPhone -> {
-                PhoneDialer.call(getString(StringIds.tel_colon) + binding.tvBottomPhone.text, hostActivity)
+                PhoneDialer.dial(getString(StringIds.tel_colon) + binding.tvBottomPhone.text, hostActivity)
             }
         }
     }
@@ -87,7 +87,7 @@ class DeliveryReviewFragment : BaseFragment<FragmentDeliveryDetailReviewBinding>
 
     override fun onResume() {
         super.onResume()
-        AnalyticsLogger.instance.postScreenView("scr_delivery_view_review")
+        AnalyticsLogger.INSTANCE.postScreenView("scr_delivery_view_review")
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -419,7 +419,7 @@ public final class OrderAddrActivity extends BaseActivity implements AddressView
      * gets 0.0 coordinates.
      */
     public final void loadAddresses() {
-        setToolbarTitle(getString(StringIds.delivery_addr_set_title));
+        setTitle(getString(StringIds.delivery_addr_set_title));
         DeliveryAddressData deliveryAddressData = new DeliveryAddressData(null, null, null, false, null, null, 0.0d, 0.0d, null, null, null, null, null, null, 16383, null);
         deliveryAddressData.setAddress(this.currentAddress);
         Location location2 = this.currentLocation;

@@ -90,7 +90,7 @@ import java.util.List;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import w3.j_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 /**
  * Map screen for pickup merchants. It runs in one of two modes, chosen by whether the intent
@@ -659,7 +659,7 @@ public final class PickUpMapActivity extends BaseActivity implements View.OnClic
             Group allButtonGroup = ((PickUpMapBinding) this.contentBinding).groupAllBtn;
             ViewUtils.gone(allButtonGroup);
         } else {
-            setToolbarTitle(this.getString(StringIds.delivery_map_title));
+            setTitle(this.getString(StringIds.delivery_map_title));
         }
 
         // The adapter's reference point starts at the delivery address. Distance sorting uses it
@@ -1113,7 +1113,7 @@ public final class PickUpMapActivity extends BaseActivity implements View.OnClic
      */
     public final void loadCategoryIcon(int index, List categories) {
         Glide.with(this).asBitmap().load(((DeliveryCategory) categories.get(index)).getImageUrl())
-                .diskCacheStrategy(j_2.c)
+                .diskCacheStrategy(DiskCacheStrategy.DATA)
                 .into(new CustomTarget<Bitmap>() {
                     @Override
                     public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {

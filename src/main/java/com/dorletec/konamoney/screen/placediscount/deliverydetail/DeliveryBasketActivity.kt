@@ -86,7 +86,7 @@ class DeliveryBasketActivity : BaseActivity<DeliveryBasketBinding>(), PlaceSelec
 
     override fun onResume() {
         super.onResume()
-        AnalyticsLogger.postScreenView("scr_delivery_basket")
+        AnalyticsLogger.INSTANCE.postScreenView("scr_delivery_basket")
     }
 
     private fun loadBasket() {
@@ -135,17 +135,17 @@ class DeliveryBasketActivity : BaseActivity<DeliveryBasketBinding>(), PlaceSelec
                 } else if (hasUnder19Orders()) {
                     showAlert(getString(StringIds.alert1_665_title), getString(StringIds.alert1_665_message))
                 } else {
-                    AnalyticsLogger.logEventWithParam("delivery_order", "location", "basket")
-                    ScreenNavigator.openDeliveryPayment(this, repoData, 0, deliveryKaid, isDeliveryMode)
+                    AnalyticsLogger.INSTANCE.logEventWithParam("delivery_order", "location", "basket")
+                    ScreenNavigator.instance.openDeliveryPayment(this, repoData, 0, deliveryKaid, isDeliveryMode)
                 }
             } else {
                 //백그라운드가 비활성이므로 클릭 동작 없다.
             }
         }
         binding.b.setOnClickListener {
-            AnalyticsLogger.logEvent2("delivery_add_menu")
+            AnalyticsLogger.INSTANCE.logEvent("delivery_add_menu")
             if (isDeliveryMode) {
-                ScreenNavigator.openDeliveryMerchantByPlaceId(
+                ScreenNavigator.instance.openDeliveryMerchantByPlaceId(
                     this,
                     basketData?.placeId,
                     isDeliveryMode
@@ -154,7 +154,7 @@ class DeliveryBasketActivity : BaseActivity<DeliveryBasketBinding>(), PlaceSelec
                 // In pickup mode this requires at least one consent item; first() throws if the
                 // list is empty.
                 val merchant = presenter.getConsentItems().first() as Merchant
-                ScreenNavigator.openDeliveryMerchantDetail(
+                ScreenNavigator.instance.openDeliveryMerchantDetail(
                     this,
                     merchant.aspNo,
                     merchant.placeNo,

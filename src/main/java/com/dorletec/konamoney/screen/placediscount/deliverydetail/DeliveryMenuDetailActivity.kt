@@ -103,7 +103,7 @@ class DeliveryMenuDetailActivity : BaseActivity<DeliveryMenuDetailBinding>(), Or
      */
     fun addToBasket() {
         val insertAction = {
-            AnalyticsLogger.logEvent("delivery_basket")
+            AnalyticsLogger.INSTANCE.logEvent("delivery_basket")
             DeliveryBasketRepository.getInstance(displayKaId).run {
                 insert(presenter.menu, placeId, amount, isDelivery)
             }
@@ -161,7 +161,7 @@ class DeliveryMenuDetailActivity : BaseActivity<DeliveryMenuDetailBinding>(), Or
         updatePriceText()
     }
 
-    override val bottomMargin: Int get() = 0
+    override fun getBottomMargin(): Int = 0
 
     // ========================================
     // 메뉴 선택 리스너
@@ -441,8 +441,8 @@ class DeliveryMenuDetailActivity : BaseActivity<DeliveryMenuDetailBinding>(), Or
         }
 
         if (validateRequiredOptions()) {
-            AnalyticsLogger.logEventWithParam("delivery_order", "location", "direct")
-            ScreenNavigator.openDeliveryPayment(this, buildPickupOrder(), 2, displayKaId, isDelivery)
+            AnalyticsLogger.INSTANCE.logEventWithParam("delivery_order", "location", "direct")
+            ScreenNavigator.instance.openDeliveryPayment(this, buildPickupOrder(), 2, displayKaId, isDelivery)
         } else {
             showAlert(getString(R.string.alert1_585_title), getString(R.string.alert1_585_message))
         }
@@ -454,9 +454,9 @@ class DeliveryMenuDetailActivity : BaseActivity<DeliveryMenuDetailBinding>(), Or
         presenter.showError(placeId, menuId)
     }
 
-    override val transitionType: TransitionType get() = TransitionType.RIGHT
+    override fun getTransitionType(): TransitionType = TransitionType.RIGHT
 
-    override val menuType: MenuType get() = MenuType.ONLY_CLOSE
+    override fun getMenuType(): MenuType = MenuType.ONLY_CLOSE
 
     override fun createContentBinding(): DeliveryMenuDetailBinding = DeliveryMenuDetailBinding.inflate(layoutInflater)
 

@@ -257,9 +257,9 @@ class DeliveryPaymentActivity : BaseActivity<ActivityDeliveryPaymentBinding>(), 
     
 
     override fun showCheckoutResult(resultData: LopPaymentResultData, par: String) {
-        AnalyticsLogger.logEventWithParam("delivery_complete", "order_type", if (isDelivery) "delivery" else "takeout")
+        AnalyticsLogger.INSTANCE.logEventWithParam("delivery_complete", "order_type", if (isDelivery) "delivery" else "takeout")
         if (fromType == 1) {
-            AnalyticsLogger.logEventWithParam("delivery_reorder", "order_type", if (isDelivery) "delivery" else "takeout")
+            AnalyticsLogger.INSTANCE.logEventWithParam("delivery_reorder", "order_type", if (isDelivery) "delivery" else "takeout")
         }
         // After a successful payment the basket for this display id is emptied and the stored
         // recommender id is cleared.
@@ -288,7 +288,7 @@ class DeliveryPaymentActivity : BaseActivity<ActivityDeliveryPaymentBinding>(), 
     
         SharedPrefs.putString(this, "delivery.memo.data", "key.delivery.memo.data.v2", gson.toJson(memoData))
     
-        ScreenNavigator.openDeliveryPaymentComplete(this, resultData, par)
+        ScreenNavigator.instance.openDeliveryPaymentComplete(this, resultData, par)
     }
 
     override fun showCheckoutError(errorMessage: String?) {
@@ -359,7 +359,7 @@ class DeliveryPaymentActivity : BaseActivity<ActivityDeliveryPaymentBinding>(), 
 
     override fun resetCheckout() {
         DeliveryBasketRepository.getInstance(displayKaId).deleteAll()
-        ScreenNavigator.openDeliveryGate(this, displayKaId)
+        ScreenNavigator.instance.openDeliveryGate(this, displayKaId)
     }
 
     fun updateAddressViews() {
@@ -692,7 +692,7 @@ class DeliveryPaymentActivity : BaseActivity<ActivityDeliveryPaymentBinding>(), 
                     deliveryOrder.orderer.incomingKaId = DeliveryPolicyRepository.getInstance(this).getDisplayKaId()
                 }
 
-                ScreenNavigator.openDeliverySelectFavoriteCard(this, payInfo, deliveryOrder)
+                ScreenNavigator.instance.openDeliverySelectFavoriteCard(this, payInfo, deliveryOrder)
             }
         } else {
             showAlert(getString(R.string.alert1_178_title), getString(R.string.alert1_178_message))
@@ -878,7 +878,7 @@ class DeliveryPaymentActivity : BaseActivity<ActivityDeliveryPaymentBinding>(), 
         if (::tipReqData.isInitialized && isDelivery) {
             presenter.requestTip(tipReqData)
         }
-        AnalyticsLogger.postScreenView("scr_delivery_order")
+        AnalyticsLogger.INSTANCE.postScreenView("scr_delivery_order")
     }
 
     override fun onDestroy() {

@@ -115,18 +115,15 @@ class DeliveryPaymentCompleteActivity : BaseActivity<DeliveryPaymentCompleteBind
         }, 500)
     }
 
-    override val bottomMargin: Int
-        get() = 0
-    override val transitionType: TransitionType
-        get() = TransitionType.RIGHT
-    override val menuType: MenuType
-        get() = MenuType.NONE
+    override fun getBottomMargin(): Int = 0
+    override fun getTransitionType(): TransitionType = TransitionType.RIGHT
+    override fun getMenuType(): MenuType = MenuType.NONE
 
     /**
      * Back and confirm both open the delivery gate instead of returning to the previous screen.
      */
     override fun onBackPressed() {
-        ScreenNavigator.openDeliveryGate(this,
+        ScreenNavigator.instance.openDeliveryGate(this,
             DeliveryPolicyRepository.getInstance(this).getDisplayKaId())
     }
 
@@ -311,7 +308,7 @@ class DeliveryPaymentCompleteActivity : BaseActivity<DeliveryPaymentCompleteBind
 
     override fun onResume() {
         super.onResume()
-        AnalyticsLogger.postScreenView("scr_delivery_complete")
+        AnalyticsLogger.INSTANCE.postScreenView("scr_delivery_complete")
     }
 
     override fun onDestroy() {

@@ -35,6 +35,6 @@ public final class CustomBrabeVelView extends CustomSearchView
 		
 		// Added after the parent's watchers, so this watcher is notified after them on each text
 		// change.
-		getBinding().searchEditText.addTextChangedListener(searchTextWatcher);
+		getBinding().etSearch.addTextChangedListener(searchTextWatcher);
 	}
 }

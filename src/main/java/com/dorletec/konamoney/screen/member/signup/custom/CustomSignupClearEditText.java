@@ -12,7 +12,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatEditText;
 
 import app.resources.DrawableIds;
-import compat.ColorCompat;
+import androidx.core.content.ContextCompat;
 import com.dorletec.konamoney.util.UiHelper;
 import graphics.DrawableWrapper;
 
@@ -34,7 +34,7 @@ public class CustomSignupClearEditText extends AppCompatEditText implements Text
     private void setupView() {
         // The icon needs bounds before setCompoundDrawables will draw it, so they are set to its
         // intrinsic size.
-        clearIcon = DrawableWrapper.wrap(ColorCompat.getDrawable(getContext(), DrawableIds.search_delete));
+        clearIcon = DrawableWrapper.wrap(ContextCompat.getDrawable(getContext(), DrawableIds.search_delete));
         clearIcon.setBounds(0, 0, clearIcon.getIntrinsicWidth(), clearIcon.getIntrinsicHeight());
 
         setClearIconVisible(false);

@@ -241,7 +241,7 @@ class DeliveryBrandDetailListFragment : BaseFragment<FragmentDeliveryBrandDetail
         super.onResume()
         // The screen name depends on whether a delivery location is saved, matching the two
         // branches in setupView.
-        AnalyticsLogger.instance.postScreenView(
+        AnalyticsLogger.INSTANCE.postScreenView(
             if (DeliveryAddressHelper.getLocationArray(
                     context, kaId
                 ).length() > 0

@@ -1,0 +1,6 @@
+package com.dorletec.konamoney.screen.placediscount.specialmerchant;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+// Written from its callers: this screen's source is missing; navigation starts it by class only.
+public class SpecialDiscountBenefitListActivity extends AppCompatActivity {}
