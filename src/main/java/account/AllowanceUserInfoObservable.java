@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 
 import com.dorletec.konamoney.KonaApplication;
 import com.dorletec.konaprepaysdk.KonaPrePay;
+import com.dorletec.konaprepaysdk.model.data.AllowanceUserInfoData;
 import com.dorletec.konaprepaysdk.model.data.UserSearchSimpleData;
 import com.dorletec.konaprepaysdk.presenter.account.OnAllowanceUserInfoListener;
 
@@ -20,7 +21,7 @@ import java.util.List;
 /**
  * Looks up users matching searchData, sending searchKey along to the SDK.
  */
-public final class AllowanceUserInfoObservable extends Observable {
+public final class AllowanceUserInfoObservable extends Observable<List<AllowanceUserInfoData>> {
   @NonNull
   public final UserSearchSimpleData searchData;
   @NonNull

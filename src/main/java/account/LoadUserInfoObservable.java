@@ -16,7 +16,7 @@ import network.NetworkUtil;
 /**
  * 회원 정보 로드 기능 클래스
  */
-public final class LoadUserInfoObservable extends Observable {
+public final class LoadUserInfoObservable extends Observable<UserInfoData> {
   /**
    * Not final, so a change made before subscribing affects the next load.
    */

@@ -5,13 +5,16 @@ import androidx.annotation.NonNull;
 import com.dorletec.konaprepaysdk.enums.UserGradeType;
 import com.dorletec.konaprepaysdk.enums.UserStatus;
 import com.dorletec.konaprepaysdk.model.data.AddressForIssueCardData;
+import com.dorletec.konaprepaysdk.model.data.AllowanceUserInfoData;
 import com.dorletec.konaprepaysdk.model.data.NiceRegistrationData;
+import com.dorletec.konaprepaysdk.model.data.UserInfoData;
 import com.dorletec.konaprepaysdk.model.data.UserSearchSimpleData;
 
 import app.account2.ValidateRegistrationCall;
 import io.reactivex.Observable;
 
 import java.util.ArrayList;
+import java.util.List;
 
 public abstract class RequestFactory {
 
@@ -25,7 +28,7 @@ public abstract class RequestFactory {
   /**
    * 활성 상태이면서 용돈 등급인 회원 정보를 조회하는 헬퍼
    */
-  public static Observable allowanceUserInfo(@NonNull NiceRegistrationData param, @NonNull String token) {
+  public static Observable<List<AllowanceUserInfoData>> allowanceUserInfo(@NonNull NiceRegistrationData param, @NonNull String token) {
     // Filters are fixed here: only users whose status is ACTIVE and whose grade is ALLOWANCE are
     // searched.
     UserSearchSimpleData searchData = new UserSearchSimpleData();
@@ -84,7 +87,7 @@ public abstract class RequestFactory {
   /**
    * 계정정보를 서버로 부터 불러온다.
    */
-  public static Observable loadUserInfo(boolean isDelayedLoad) {
+  public static Observable<UserInfoData> loadUserInfo(boolean isDelayedLoad) {
     return new LoadUserInfoObservable(isDelayedLoad);
   }
 }

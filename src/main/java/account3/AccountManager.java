@@ -252,7 +252,7 @@ public class AccountManager extends KonaApiHelper {
     request.setMpaId(mpaId);
     // The token is the hash of aspId, loginId and nonce joined directly. The nonce comes from the
     // getLoginNonce call made in secureLoginEx.
-    request.setToken(TokenHasher.hash(aspId + loginId + nonce));
+    request.setToken(TokenHasher.hashToken(aspId + loginId + nonce));
 
     getAspInterface().secureLoginEx(request, new LoginApiCallback<LoginBaseResponse>() {
       @Override
@@ -261,7 +261,7 @@ public class AccountManager extends KonaApiHelper {
         // The expected token joins aspId, loginId and nonce with "@", unlike the request token,
         // which joins them with no separator. A response whose token does not match this value is
         // reported as a failure with an empty reason.
-        String token = TokenHasher.hash(aspId + "@" + loginId + "@" + nonce);
+        String token = TokenHasher.hashToken(aspId + "@" + loginId + "@" + nonce);
         KonaLog.d(TAG, "res - token: " + token);
 
         if (!token.equals(response.getToken())) {

@@ -186,11 +186,11 @@ class AlarmFragment : BaseFragment<AlarmSubFragmentBinding>(), AlarmView, OnRefr
         }
     }
 
-    override fun showLoading2() {
+    override fun onRefresh() {
         presenter.onAlarmTypeChanged(
             alarmSource
         )
-        binding.refreshLayout.startRefresh(true)
+        binding.refreshLayout.finishRefresh(true)
     }
 
     override fun showLoading() {
@@ -646,7 +646,7 @@ class AlarmFragment : BaseFragment<AlarmSubFragmentBinding>(), AlarmView, OnRefr
         super.onDestroy()
     }
 
-    override fun loadData() {
+    override fun onLoadMore() {
         presenter.getData()
     }
 
@@ -676,7 +676,7 @@ class AlarmFragment : BaseFragment<AlarmSubFragmentBinding>(), AlarmView, OnRefr
             adapter,
             mainView
         )
-        // Triggers the first load for the KONA_ALARM source. The empty-view click and showLoading2
+        // Triggers the first load for the KONA_ALARM source. The empty-view click and onRefresh
         // repeat this same call.
         presenter.onAlarmTypeChanged(alarmSource)
     }

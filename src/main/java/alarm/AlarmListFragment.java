@@ -34,7 +34,7 @@ import app.ui2.ViewUtils;
 
 import app.alarm.AlarmListener;
 
-import notification.AlarmLinkUtil;
+import app.push.notification.NotificationUtil2;
 
 import refresh.OnRefreshListener;
 
@@ -180,7 +180,7 @@ public final class AlarmListFragment extends BaseFragment<AlarmSubFragmentBindin
     }
 
     @Override
-    public void loadData() {
+    public void onLoadMore() {
         AlarmDetailListener alarmDetailListener = this.presenter;
         if (alarmDetailListener == null) {
             Intrinsics.throwUninitializedPropertyAccessException("presenter");
@@ -215,7 +215,7 @@ public final class AlarmListFragment extends BaseFragment<AlarmSubFragmentBindin
         }
         String str2 = str;
         // When the link util handles the link, no fallback navigation runs.
-        if (AlarmLinkUtil.handleAlarmDeepLink(activity, str2, deepLink, alarmData)) {
+        if (NotificationUtil2.handleAlarmDeepLink(activity, str2, deepLink, alarmData)) {
             return;
         }
         // An unhandled landing url goes to the presenter, which may fill in a login token.
@@ -228,7 +228,7 @@ public final class AlarmListFragment extends BaseFragment<AlarmSubFragmentBindin
             alarmDetailListener.onAlarmMessage(deepLink);
             return;
         }
-        AlarmLinkUtil.navigateByCategory(activity, alarmData.getAlarmType(), str2, deepLink);
+        NotificationUtil2.navigateByCategory(activity, alarmData.getAlarmType(), str2, deepLink);
     }
 
     @Override

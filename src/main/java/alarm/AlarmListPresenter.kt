@@ -127,7 +127,7 @@ class AlarmListPresenter(
 		}
 
 		adapterModel.items = alarmDataList
-		adapterView.notifyDataSetChanged()
+		adapterView.notifyAlarmChanged()
 		// Enabled only while the list is empty.
 		view.setEnabled(adapterModel.count == 0)
 		// The switch stays on while the server reports more items than are shown, meaning another
@@ -410,7 +410,7 @@ class AlarmListPresenter(
 				{ allPolicyAccepted ->
 					if (!allPolicyAccepted) {
 						view.getActivity2()?.let {
-							ScreenNavigator.openOpenBankScreen(it)
+							ScreenNavigator.openOpenBankRegistration(it)
 						}
 					}
 				},
@@ -532,7 +532,7 @@ class AlarmListPresenter(
 		// The list is cleared before the first page is requested, so the count used by
 		// applyPageInfo starts at zero.
 		adapterModel.refresh()
-		adapterView.notifyDataSetChanged()
+		adapterView.notifyAlarmChanged()
 
 		getData()
 	}

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.database.Cursor;
 
-import com.dorletec.konamoney.screen.main.ApiErrorHandler;
+import api.KonaApi;
 
 import app.resources.StringIds;
 
@@ -363,25 +363,25 @@ public final class TmsAlarmListPresenter implements AlarmDetailListener {
                         TmsAlarmListPresenter presenter = TmsAlarmListPresenter.this;
                         ApiException2 apiException = (ApiException2) th;
                         // Codes handled by the special-code handler get no further dialog here.
-                        if (!ApiErrorHandler.handleSpecialCode(activity, apiException.getCode())) {
+                        if (!KonaApi.handleSpecialCode(activity, apiException.getCode())) {
                             if (Intrinsics.areEqual(apiException.getCode(), "ERROR_NETWORK_CONNECT")) {
                                 // On the first page the empty view switches to retry, since no
                                 // list was shown yet.
                                 if (TmsAlarmListPresenter.accessPage(presenter) == 1) {
                                     TmsAlarmListPresenter.accessView(presenter).showLoading();
                                 }
-                                TmsAlarmListPresenter.accessMainView(presenter).showNetworkErrorDialog(new RetryCallback(presenter));
+                                TmsAlarmListPresenter.accessMainView(presenter).showRetryDialog(new RetryCallback(presenter));
                             } else if (Intrinsics.areEqual("902", apiException.getCode())) {
                                 if (TmsAlarmListPresenter.accessPage(presenter) == 1) {
                                     TmsAlarmListPresenter.accessView(presenter).showLoading();
                                 }
                                 TmsAlarmListPresenter.accessMainView(presenter)
-                                        .showAlertDialog(activity.getString(StringIds.alert_network_timeout_title),
+                                        .showAlert(activity.getString(StringIds.alert_network_timeout_title),
                                         activity.getString(StringIds.alert_network_timeout_message));
                             } else {
                                 // Any other API error shows the empty state before the dialog.
                                 TmsAlarmListPresenter.accessView(presenter).setEnabled(true);
-                                TmsAlarmListPresenter.accessMainView(presenter).showApiErrorDialog(apiException.getCode(), apiException.getDescription());
+                                TmsAlarmListPresenter.accessMainView(presenter).showError(apiException.getCode(), apiException.getDescription());
                             }
                         }
                     }

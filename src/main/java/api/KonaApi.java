@@ -36,6 +36,8 @@ import com.dorletec.konamoney.data.jackson.MONoticePopupDataRoot;
 import com.dorletec.konamoney.data.jackson.MerchantListDataRoot;
 import com.dorletec.konamoney.data.jackson.MerchantOwnerCheckRoot;
 import com.dorletec.konamoney.data.jackson.NoticeCountDataRoot;
+import com.dorletec.konamoney.data.jackson.NoticeDetailDataRoot;
+import com.dorletec.konamoney.data.jackson.CardTorvaVikDataRoot;
 import com.dorletec.konamoney.data.jackson.NoticeListDataRoot;
 import com.dorletec.konamoney.data.jackson.ObleRiaDetailDataRoot;
 import com.dorletec.konamoney.data.jackson.PlaceKaIdDataRoot;
@@ -355,6 +357,17 @@ public class KonaApi {
 
     public void getOrderNoticePopup(ApiListener callback) {
         execute("GET", "/api/app/orders/notices/popup", null, MONoticePopupDataRoot.class, callback);
+    }
+
+    public void getOrderNoticeDetail(String noticeId, ApiListener callback) {
+        execute("GET", "/api/app/orders/notices/" + noticeId, null, NoticeDetailDataRoot.class, callback);
+    }
+
+    /**
+     * query is a ready query string (name=value pairs) appended to the path as it is.
+     */
+    public void requestTorvaVik(String query, ApiListener callback) {
+        execute("GET", "/api/app/cards/cash?" + query, null, CardTorvaVikDataRoot.class, callback);
     }
 
     public void getOrderNotices(int page, String kaId, ApiListener callback) {

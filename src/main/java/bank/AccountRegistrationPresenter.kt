@@ -10,7 +10,7 @@ import app.resources.StringIds
 import app.account2.PrePayRx
 import apiError.ApiException2
 import apiError.ApiResultException
-import api.ErrorCodeHandler
+import api.KonaApi
 import app.ui2.ErrorDialogs
 import recharge2.SessionManager
 import prepaid.verify.CddView
@@ -60,9 +60,9 @@ internal class AccountRegistrationPresenter(private val view: CddView) : UserInf
                 hideKeyboard()
             }, {
                 if (it is ApiException2) {
-                    // Codes handled by ErrorCodeHandler get no further dialog here; only network
+                    // Codes handled by KonaApi.handleSpecialCode get no further dialog here; only network
                     // failures offer a retry, and any other code shows the plain retry view.
-                    if (!ErrorCodeHandler.handleSpecialCode(activity, it.code)) {
+                    if (!KonaApi.handleSpecialCode(activity, it.code)) {
                         if (it.code == "ERROR_NETWORK_CONNECT") {
                             view?.showRetryDialog(object :
                                 ConfirmDialog.ButtonListener {
@@ -89,7 +89,7 @@ internal class AccountRegistrationPresenter(private val view: CddView) : UserInf
     override fun showTerms() {
         view.setProgressVisible(true)
         disposables.add(
-            PrePayRx.requestCddResult()
+            PrePayRx.createCddResult("")
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .doOnEach { view.setProgressVisible(false) }
@@ -134,7 +134,7 @@ internal class AccountRegistrationPresenter(private val view: CddView) : UserInf
     }
 
     fun trackEvent(bankAccount: String) {
-        AccountManager.factory.getInstanceFor(activity).getAccountView(activity, bankAccount)
+        AccountManager.getInstanceFor(activity).getAccountView(activity, bankAccount)
     }
 
     override fun showName(bankAccount: String) {
@@ -208,7 +208,7 @@ internal class AccountRegistrationPresenter(private val view: CddView) : UserInf
                 requestVerificationAccount()
             }, {
                 if (it is ApiException2) {
-                    if (!ErrorCodeHandler.handleSpecialCode(activity, it.code)) {
+                    if (!KonaApi.handleSpecialCode(activity, it.code)) {
                         if (it.code == "ERROR_NETWORK_CONNECT") {
                             view?.showRetryDialog(object :
                                 ConfirmDialog.ButtonListener {
@@ -255,7 +255,7 @@ internal class AccountRegistrationPresenter(private val view: CddView) : UserInf
                 }
             }, {
                 if (it is ApiException2) {
-                    if (!ErrorCodeHandler.handleSpecialCode(activity, it.code)) {
+                    if (!KonaApi.handleSpecialCode(activity, it.code)) {
                         if (it.code == "ERROR_NETWORK_CONNECT") {
                             view.showRetryDialog(object :
                                 ConfirmDialog.ButtonListener {
@@ -290,7 +290,7 @@ internal class AccountRegistrationPresenter(private val view: CddView) : UserInf
                     }
                 }, {
                     if (it is ApiException2) {
-                        if (!ErrorCodeHandler.handleSpecialCode(activity, it.code)) {
+                        if (!KonaApi.handleSpecialCode(activity, it.code)) {
                             if (it.code == "ERROR_NETWORK_CONNECT") {
                                 view?.showRetryDialog(object :
                                     ConfirmDialog.ButtonListener {
@@ -334,7 +334,7 @@ internal class AccountRegistrationPresenter(private val view: CddView) : UserInf
                                 arsStatus = it.data as ArsStatus
                             }
                         }
-                        if (!ErrorCodeHandler.handleSpecialCode(activity, it.code)) {
+                        if (!KonaApi.handleSpecialCode(activity, it.code)) {
                             if (it.code == "ERROR_NETWORK_CONNECT") {
                                 view.showRetryDialog(object :
                                     ConfirmDialog.ButtonListener {

@@ -3,6 +3,8 @@ package base;
 import com.bradavio.sdk.storage.lde.crypto.ArxanWhiteBoxCryptoServiceImpl;
 import com.bradavio.sdk.storage.lde.crypto.LdeCryptoService;
 import com.bradavio.sdk.storage.lde.crypto.LdeCryptoServiceImpl;
+import com.bradavio.sdk.storage.lde.crypto.SoftwareWhiteBoxCryptoService;
+import com.bradavio.sdk.storage.lde.crypto.WhiteBoxCryptoService;
 import com.bradavio.sdk.storage.lde.exception.LdeInitializationException;
 import com.bradavio.sdk.storage.lde.util.JniUtils;
 
@@ -29,7 +31,14 @@ public abstract class BaseCrypto extends BaseModel {
     private static LdeCryptoService createService(String key) throws LdeInitializationException {
         try {
             LdeCryptoService service = new LdeCryptoServiceImpl();
-            service.initialize(new ArxanWhiteBoxCryptoServiceImpl(key));
+            WhiteBoxCryptoService whiteBox;
+            try {
+                whiteBox = new ArxanWhiteBoxCryptoServiceImpl(key);
+            } catch (LinkageError e) {
+                // native white-box library not loadable (off-device): the plain Java stand-in
+                whiteBox = new SoftwareWhiteBoxCryptoService(key);
+            }
+            service.initialize(whiteBox);
             return service;
         } catch (RuntimeException | LinkageError e) {
             throw new LdeInitializationException("LDE initialization failed", e);

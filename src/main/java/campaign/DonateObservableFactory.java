@@ -48,15 +48,15 @@ public abstract class DonateObservableFactory {
         }
 
         @NonNull
-        public final CampaignWebObservable campaignWebObservable(@NonNull Activity activity,
+        public final CampaignDisplaySource campaignWebObservable(@NonNull Activity activity,
                                                                  @NonNull String campaignId) {
-            return new CampaignWebObservable(activity, campaignId);
+            return new CampaignDisplaySource(activity, campaignId);
         }
 
         @NonNull
-        public final CampaignLinkObservable campaignLinkObservable(@NonNull Activity activity,
+        public final CampaignPreviewSource campaignLinkObservable(@NonNull Activity activity,
                                                                    @NonNull String campaignId) {
-            return new CampaignLinkObservable(activity, campaignId);
+            return new CampaignPreviewSource(activity, campaignId);
         }
 
         @NonNull
@@ -93,8 +93,8 @@ public abstract class DonateObservableFactory {
         }
 
         @NonNull
-        public final TransactionListObservable transactionListObservable(int pageNumber, int pageSize) {
-            return new TransactionListObservable(pageNumber, pageSize);
+        public final DonateTransactionListObservable transactionListObservable(int pageNumber, int pageSize) {
+            return new DonateTransactionListObservable(pageNumber, pageSize);
         }
 
         /**

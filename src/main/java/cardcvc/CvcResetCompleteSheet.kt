@@ -67,7 +67,7 @@ class CvcResetCompleteSheet : BaseBottomSheet<CvcErrorResetCompleteBinding>(
         // With no card info set, the description keeps its layout text.
         cardInfo?.let { info ->
             binding.tvDes.text = getString(
-                R2.dialog_cvc_error_reset_complete_des,
+                R2.StringIds.dialog_cvc_error_reset_complete_des,
                 info.displayServiceName, info.displayCardNumber
             )
         }

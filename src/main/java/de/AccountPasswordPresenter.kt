@@ -58,7 +58,7 @@ class AccountPasswordPresenter(private var view: ButtonStateView?) : ErrorMessag
             override fun onFailure(errorCode: String, errorMessage: String) {
                 // Error code 11_0036_091 leads to logout and then the password reset login; every
                 // other code shows a plain error dialog.
-                if (EqualityUtil.isEqual("11_0036_091", errorCode)) {
+                if (EqualityUtil.equalStrings("11_0036_091", errorCode)) {
                     view?.showConfirmDialogAsync(
                             String.format(context.getString(R.string.alert1_03_title), errorMessage),
                             String.format(context.getString(R.string.alert1_04_message), errorMessage),

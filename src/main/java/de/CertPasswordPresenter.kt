@@ -60,7 +60,7 @@ class CertPasswordPresenter(private var view: LoadingView?) : MessageView {
             override fun onFailure(errorCode: String, errorMessage: String) {
                 // Error code 11_0036_091 takes the user through logout to the password reset
                 // login; any other code only shows an error dialog.
-                if (EqualityUtil.isEqual("11_0036_091", errorCode)) {
+                if (EqualityUtil.equalStrings("11_0036_091", errorCode)) {
                     view?.showConfirmDialogAsync(
                             String.format(context.getString(R.string.alert1_03_title), errorMessage),
                             String.format(context.getString(R.string.alert1_04_message), errorMessage),

@@ -84,13 +84,13 @@ class EddDrivingPopupDialog: BaseBottomSheet<EddDrivingPopupBinding>(EddDrivingP
         // created.
         drivingNoAdapter = LocationAdapter(KonaApplication.getContext(), NO_TYPE, noList!!)
         drivingNoAdapter.setListener(selectListener)
-        binding.locationByNoList.adapter = drivingNoAdapter
-        binding.locationByNoList.layoutManager =  GridLayoutManager(KonaApplication.getContext(), 3)
+        binding.rvEddDrivingLocationByNo.adapter = drivingNoAdapter
+        binding.rvEddDrivingLocationByNo.layoutManager =  GridLayoutManager(KonaApplication.getContext(), 3)
 
         drivingNameAdapter = LocationAdapter(KonaApplication.getContext(), NAME_TYPE, nameList!!)
         drivingNameAdapter.setListener(selectListener)
-        binding.locationByNameList.adapter = drivingNameAdapter
-        binding.locationByNameList.layoutManager = GridLayoutManager(KonaApplication.getContext(), 3)
+        binding.rvEddDrivingLocationByName.adapter = drivingNameAdapter
+        binding.rvEddDrivingLocationByName.layoutManager = GridLayoutManager(KonaApplication.getContext(), 3)
 
         // Only the grid matching selectedType gets a preselected index. Any other type leaves both
         // grids unselected.
@@ -101,11 +101,11 @@ class EddDrivingPopupDialog: BaseBottomSheet<EddDrivingPopupBinding>(EddDrivingP
         }
         // The sheet is sized to screen height minus the action bar height. For example, 2000px
         // minus 150px gives 1850px.
-        binding.dialogLayout.layoutParams.height = UiHelper.getScreenHeight(KonaApplication.getContext()) - UiHelper.getDimensionPx(KonaApplication.getContext(), Dimens.action_bar_height)
+        binding.layoutDialog.layoutParams.height = UiHelper.getScreenHeight(KonaApplication.getContext()) - UiHelper.getDimensionPx(KonaApplication.getContext(), Dimens.action_bar_height)
     }
 
     private fun setupCloseButton() {
-        binding.popupCloseView.setOnClickListener(View.OnClickListener { view: View -> onCloseClicked(view) })
+        binding.viEddDrivingPopupClose.setOnClickListener(View.OnClickListener { view: View -> onCloseClicked(view) })
     }
 
     private fun onCloseClicked(view: View) {

@@ -38,13 +38,13 @@ public final class CouponPayDialog extends BaseBottomSheet<EmvExpAmtDialogBindin
     }
 
     private final void bindAmounts() {
-        FormatUtils.setHtmlText(getBinding().titleText, getString(StringIds.emv_qr_dialog_ext_amt_header));
-        getBinding().requestAmountText.setText(FormatUtils.formatWonAmount(this.totalAmount));
+        FormatUtils.setHtmlText(getBinding().tvTitle, getString(StringIds.emv_qr_dialog_ext_amt_header));
+        getBinding().tvRequestAmount.setText(FormatUtils.formatWonAmount(this.totalAmount));
         // The product line is total minus points, e.g. a total of 10000 with 3000 points shows
         // 7000.
-        getBinding().productAmountText.setText(FormatUtils.formatWonAmount(this.totalAmount - this.pointAmount));
-        getBinding().expAmountHeaderText.setText(getString(StringIds.emv_qr_dialog_ext_amt_count, Integer.valueOf(this.itemCount)));
-        getBinding().expAmountText.setText(FormatUtils.formatWonAmount(this.pointAmount));
+        getBinding().tvProductAmount.setText(FormatUtils.formatWonAmount(this.totalAmount - this.pointAmount));
+        getBinding().tvExpAmtHeader.setText(getString(StringIds.emv_qr_dialog_ext_amt_count, Integer.valueOf(this.itemCount)));
+        getBinding().tvExpAmt.setText(FormatUtils.formatWonAmount(this.pointAmount));
         // Discount rows appear only for a positive amount; zero or a negative value hides both the
         // header and the value.
         if (this.discountAmount > 0) {
@@ -62,12 +62,12 @@ public final class CouponPayDialog extends BaseBottomSheet<EmvExpAmtDialogBindin
             ViewUtils.gone(textView5);
         }
         // payAmount is shown as given; it is not derived here from the total, points or discount.
-        getBinding().paymentAmountText.setText(FormatUtils.formatWonAmount(this.payAmount));
+        getBinding().tvPaymentAmount.setText(FormatUtils.formatWonAmount(this.payAmount));
     }
 
     private final void bindListeners() {
-        getBinding().negativeText.setOnClickListener(view -> onNegativeClick(this, view));
-        getBinding().positiveText.setOnClickListener(view -> onPositiveClick(this, view));
+        getBinding().tvNegative.setOnClickListener(view -> onNegativeClick(this, view));
+        getBinding().tvPositive.setOnClickListener(view -> onPositiveClick(this, view));
     }
 
     /**

@@ -11,7 +11,7 @@ import androidx.core.content.ContextCompat
 import app.binding.UsePointInputBinding
 import app.dialog6.BaseDialog
 import kotlin.jvm.functions.Function2
-import app.functions.Transform3
+import kotlin.jvm.functions.Function3
 import app.resources.ColorRes
 import app.resources.StringIds
 import app.resources.ViewIds
@@ -32,8 +32,8 @@ class PointUseDialog(context: Context) : BaseDialog(context), View.OnClickListen
      */
     private val binding by lazy { UsePointInputBinding.inflate(layoutInflater) }
 
-    private var confirmListener : Transform3<PointUseDialog, Int, Double>? = null
-    private var cancelListener : Function2<PointUseDialog, Int>? = null
+    private var confirmListener : Function3<PointUseDialog, Int, Double, Unit>? = null
+    private var cancelListener : Function2<PointUseDialog, Int, Unit>? = null
     private var totalAmount : Double = 0.0
     private lateinit var pointInfoData : KonaPointInfoData
     private var policyData : CardPointPolicyData? = null
@@ -54,11 +54,11 @@ class PointUseDialog(context: Context) : BaseDialog(context), View.OnClickListen
             dialog.policyData = data
             return this
         }
-        fun setConfirmListener(listener: Transform3<PointUseDialog, Int, Double>): Builder {
+        fun setConfirmListener(listener: Function3<PointUseDialog, Int, Double, Unit>): Builder {
             dialog.confirmListener = listener;
             return this
         }
-        fun setCancelListener(listener: Function2<PointUseDialog, Int>): Builder {
+        fun setCancelListener(listener: Function2<PointUseDialog, Int, Unit>): Builder {
             dialog.cancelListener = listener;
             return this
         }
@@ -185,7 +185,7 @@ class PointUseDialog(context: Context) : BaseDialog(context), View.OnClickListen
     override fun onClick(v: View) {
         // A click is ignored when no listener is set for that button. The dialog then stays open.
         if (v.id == ViewIds.confirmBtn && confirmListener != null) {
-            val amount = binding.usePointEt.currency
+            val amount = binding.usePointEt.currency.toDouble()
             if (!validateAmount(amount)) {
                 binding.usePointNotiTv.visibility = View.VISIBLE
             }
@@ -196,7 +196,7 @@ class PointUseDialog(context: Context) : BaseDialog(context), View.OnClickListen
                 // valid. The listener gets -1 on confirm and -2 on cancel, after the dialog is
                 // closed.
                 dismiss()
-                confirmListener?.apply3(this, -1, amount)
+                confirmListener?.invoke(this, -1, amount)
             }
         }
         else if (v.id == ViewIds.cancelBtn && cancelListener != null) {

@@ -11,13 +11,13 @@ import androidx.core.content.ContextCompat
 import app.binding.UsePointInputBinding
 import app.dialog6.BaseDialog
 import kotlin.jvm.functions.Function2
-import app.functions.Transform3
+import kotlin.jvm.functions.Function3
 import app.resources.ColorRes
 import app.resources.StringIds
 import app.resources.ViewIds
 import com.dorletec.konamoney.util.FormatUtils
 import com.dorletec.konamoney.util.UiHelper
-import com.dorletec.konamoney.util.getSecretKey
+import com.dorletec.konamoney.util.SdkGatewayKt.getSecretKey
 import com.dorletec.konaprepaysdk.model.data.UserPointPolicyData
 
 class UserPointDialog(context: Context) : BaseDialog(context), View.OnClickListener {
@@ -28,8 +28,8 @@ class UserPointDialog(context: Context) : BaseDialog(context), View.OnClickListe
 
     private val binding by lazy { UsePointInputBinding.inflate(layoutInflater) }
 
-    private var confirmListener : Transform3<UserPointDialog, Int, Double>? = null
-    private var cancelListener : Function2<UserPointDialog, Int>? = null
+    private var confirmListener : Function3<UserPointDialog, Int, Double, Unit>? = null
+    private var cancelListener : Function2<UserPointDialog, Int, Unit>? = null
     /**
      * This stays 0.0 unless setRemainingPoint is called. In that case any positive amount fails
      * the remaining-points check.
@@ -58,11 +58,11 @@ class UserPointDialog(context: Context) : BaseDialog(context), View.OnClickListe
             dialog.policyData = data
             return this
         }
-        fun setConfirmListener(listener: Transform3<UserPointDialog, Int, Double>): Builder {
+        fun setConfirmListener(listener: Function3<UserPointDialog, Int, Double, Unit>): Builder {
             dialog.confirmListener = listener;
             return this
         }
-        fun setCancelListener(listener: Function2<UserPointDialog, Int>): Builder {
+        fun setCancelListener(listener: Function2<UserPointDialog, Int, Unit>): Builder {
             dialog.cancelListener = listener;
             return this
         }
@@ -182,7 +182,7 @@ class UserPointDialog(context: Context) : BaseDialog(context), View.OnClickListe
     override fun onClick(v: View) {
         // A button with no listener does nothing, and the dialog stays open.
         if (v.id == ViewIds.confirmBtn && confirmListener != null) {
-            val amount = binding.usePointEt.currency
+            val amount = binding.usePointEt.currency.toDouble()
             if (!validateAmount(amount)) {
                 binding.usePointNotiTv.visibility = View.VISIBLE
             }
@@ -192,7 +192,7 @@ class UserPointDialog(context: Context) : BaseDialog(context), View.OnClickListe
                 // The keyboard is hidden before dismiss() so the window token still belongs to a
                 // shown window. The listener gets -1 for confirm and -2 for cancel.
                 dismiss()
-                confirmListener?.apply3(this, -1, amount)
+                confirmListener?.invoke(this, -1, amount)
             }
         }
         else if (v.id == ViewIds.cancelBtn && cancelListener != null) {

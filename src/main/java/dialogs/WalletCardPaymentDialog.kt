@@ -16,10 +16,10 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.dorletec.konamoney.KonaApplication
 import com.dorletec.konamoney.data.WalletDisplayCardData
 import com.dorletec.konamoney.util.FormatUtils
-import com.dorletec.konamoney.util.getUserToken
+import com.dorletec.konamoney.util.SdkGatewayKt.getUserToken
 
 class WalletCardPaymentDialog :
-    BaseBottomSheet(
+    BaseBottomSheet<DialogXCardPaymentCheckBinding>(
         DialogXCardPaymentCheckBinding.inflate(LayoutInflater.from(KonaApplication.getContext()))) {
 
     companion object {
@@ -77,7 +77,7 @@ class WalletCardPaymentDialog :
 
     private fun bindButtons() {
 
-        binding<DialogXCardPaymentCheckBinding>().apply {
+        binding.apply {
 
             // 취소
             ivClose.setOnClick {
@@ -104,7 +104,7 @@ class WalletCardPaymentDialog :
 
     private fun bindContent() {
 
-        binding<DialogXCardPaymentCheckBinding>().apply {
+        binding.apply {
 
             // 결제 한도 초과
             tvAmtInfoTitle.text = getString(StringIds.dialog_emv_qr_x_card_payment_check_amt_info_title, getUserToken())

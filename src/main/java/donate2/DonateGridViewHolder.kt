@@ -46,20 +46,20 @@ internal class DonateGridViewHolder(
 
         ImageLoader.loadImage(this.context, data.thumbnailUrl, binding.image)
 
-        binding.organizationName.text = data.organizationName
+        binding.locationText.text = data.organizationName
 
         // 소속 단체명 줄 수에 따라 화살표 세로 정렬 처리
-        binding.organizationName.viewTreeObserver.addOnPreDrawListener(object : ViewTreeObserver.OnPreDrawListener {
+        binding.locationText.viewTreeObserver.addOnPreDrawListener(object : ViewTreeObserver.OnPreDrawListener {
             // The listener removes itself on its first pre-draw, so the line-count check runs once
             // per bind. `bind` adds a new listener every time.
             override fun onPreDraw(): Boolean {
-                if (binding.organizationName.viewTreeObserver.isAlive) {
-                    binding.organizationName.viewTreeObserver.removeOnPreDrawListener(this)
+                if (binding.locationText.viewTreeObserver.isAlive) {
+                    binding.locationText.viewTreeObserver.removeOnPreDrawListener(this)
                 }
 
                 // Line count is only known after layout, so this check waits for pre-draw. Names
                 // that already wrap keep the arrow centred (bias 0.5).
-                if (binding.organizationName.lineCount > 1) {
+                if (binding.locationText.lineCount > 1) {
                     ConstraintSet().let {
                         it.clone(binding.container)
                         it.setVerticalBias(ViewIds.ivArrow, 0.5f)
@@ -68,7 +68,7 @@ internal class DonateGridViewHolder(
                 } else {
                     // A one-line name is forced to two lines so every cell has the same height.
                     // The arrow is then pinned to the top (bias 0).
-                    binding.organizationName.setLines(2)
+                    binding.locationText.setLines(2)
                     ConstraintSet().let {
                         it.clone(binding.container)
                         it.setVerticalBias(ViewIds.ivArrow, 0f)
@@ -81,48 +81,48 @@ internal class DonateGridViewHolder(
             }
         })
 
-        binding.campaignName.text = data.campaignName
+        binding.messageText.text = data.campaignName
 
         // Holders are recycled, so the end badge and the default styles below are reset on every
         // bind. Only the ended-campaign branch overrides them.
-        binding.cvEndImage.hideView()
+        binding.endImageCard.hideView()
 
-        binding.tvRaiseMoney.setTextStyle(Styles.f_sub_color_12B)
-        binding.tvRaiseMoney.setTextColor(
+        binding.raiseMoneyText.setTextStyle(Styles.f_sub_color_12B)
+        binding.raiseMoneyText.setTextColor(
                 ResourceUtil.getColor(ColorRes.donate_color)
         )
 
-        binding.tvGoal.setTextStyle(Styles.f_sub_color_15R)
-        binding.tvGoal.setTextColor(
+        binding.goalText.setTextStyle(Styles.f_sub_color_15R)
+        binding.goalText.setTextColor(
                 ResourceUtil.getColor(ColorRes.donate_color)
         )
 
-        binding.tvRaiseMoneyPercent.setTextStyle(Styles.f_ffffff_10B)
-        binding.tvRaiseMoneyPercent.setBackgroundResource(DrawableIds.rectangle_993dc597_all_3)
+        binding.raiseMoneyPercentText.setTextStyle(Styles.f_ffffff_10B)
+        binding.raiseMoneyPercentText.setBackgroundResource(DrawableIds.rectangle_993dc597_all_3)
 
         // Unlimited campaigns hide the period and never take the ended styling, whatever the end
         // date is.
         if (data.periodType == "UNLIMITED") {
-            binding.tvPeriod.hideView()
+            binding.periodText.hideView()
             binding.progressBar.progressDrawable = ContextCompat.getDrawable(context, DrawableIds.progressbar_donate)
         } else {
-            binding.tvPeriod.showView()
+            binding.periodText.showView()
 
             // 기부 진행기간 : 종료일 - 현재시간 > 0 일 때에만 노출, 그 외에는 '종료' 노출
             if (AppSessionUtil.isBeforeTime(data.endDate, data.serverCurrentDateTime)) {
-                binding.tvRaiseMoney.setTextStyle(Styles.f_000000_12B)
-                binding.tvGoal.setTextStyle(Styles.f_000000_15R)
-                binding.tvRaiseMoneyPercent.setTextStyle(Styles.f_000000_10B)
-                binding.tvRaiseMoneyPercent.setBackgroundResource(DrawableIds.rectangle_eaeaea_all_3)
-                binding.tvPeriod.text = context.getString(StringIds.donate_list_type_end)
+                binding.raiseMoneyText.setTextStyle(Styles.f_000000_12B)
+                binding.goalText.setTextStyle(Styles.f_000000_15R)
+                binding.raiseMoneyPercentText.setTextStyle(Styles.f_000000_10B)
+                binding.raiseMoneyPercentText.setBackgroundResource(DrawableIds.rectangle_eaeaea_all_3)
+                binding.periodText.text = context.getString(StringIds.donate_list_type_end)
                 binding.progressBar.progressDrawable = ContextCompat.getDrawable(context, DrawableIds.progressbar_donate_end)
-                binding.cvEndImage.alpha = 0.5F
-                binding.cvEndImage.showView()
+                binding.endImageCard.alpha = 0.5F
+                binding.endImageCard.showView()
             } else {
                 // The count comes from the device clock via DateUtils, while the ended check above
                 // compares against the server time.
                 val dDay = DateUtils.daysSince(data.endDate)
-                binding.tvPeriod.text = String.format(context.getString(StringIds.donate_period), dDay)
+                binding.periodText.text = String.format(context.getString(StringIds.donate_period), dDay)
                 binding.progressBar.progressDrawable = ContextCompat.getDrawable(this.context, DrawableIds.progressbar_donate)
             }
         }
@@ -142,29 +142,29 @@ internal class DonateGridViewHolder(
             // With no goal set, the progress is set to full but the bar and the percent badge are
             // hidden. Only the raised amount and the no-goal label remain.
             binding.progressBar.progress = 100
-            binding.tvRaiseMoney.text = String.format(context.getString(StringIds.donate_raise_money_max), FormatUtils.formatIntegerWithComma(collectAmount))
-            binding.tvGoal.text = context.getString(StringIds.donate_goal_max)
-            binding.tvGoal.showView()
-            binding.tvRaiseMoneyPercent.hideView()
+            binding.raiseMoneyText.text = String.format(context.getString(StringIds.donate_raise_money_max), FormatUtils.formatIntegerWithComma(collectAmount))
+            binding.goalText.text = context.getString(StringIds.donate_goal_max)
+            binding.goalText.showView()
+            binding.raiseMoneyPercentText.hideView()
             binding.progressBar.hideView()
 
         } else {    // 기부금액이 설정되어 있는 경우
             binding.progressBar.progress = percent
-            binding.tvRaiseMoney.text = String.format(
+            binding.raiseMoneyText.text = String.format(
                     context.getString(StringIds.donate_raise_money),
                     FormatUtils.formatIntegerWithComma(collectAmount)
             )
-            binding.tvRaiseMoneyPercent.text = String.format(
+            binding.raiseMoneyPercentText.text = String.format(
                     context.getString(StringIds.donate_raise_money_percent), percent
             )
 
-            binding.tvGoal.showTextView()
-            binding.tvRaiseMoneyPercent.showView()
+            binding.goalText.showTextView()
+            binding.raiseMoneyPercentText.showView()
             binding.progressBar.showView()
         }
 
-        binding.tvUsersCount.setFormattedText(String.format(context.getString(StringIds.donate_users_count), data.users))
-        binding.tvDonationCount.setFormattedText(String.format(context.getString(StringIds.donate_donation_count), data.donationCount))
+        binding.usersCountText.setFormattedText(String.format(context.getString(StringIds.donate_users_count), data.users))
+        binding.donationCountText.setFormattedText(String.format(context.getString(StringIds.donate_donation_count), data.donationCount))
 
         // 첫 줄 항목(0, 1번)은 위 여백을 더 준다.
         binding.container.layoutParams.apply {

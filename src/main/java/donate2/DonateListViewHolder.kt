@@ -48,9 +48,9 @@ internal class DonateListViewHolder(
 
         itemView.setOnClickListener { onItemClick(position, data, it) }
 
-        ImageLoader.loadImage(this.context, data.thumbnailUrl, binding.imageView)
-        binding.locationText.text = data.organizationName
-        binding.messageText.text = data.campaignName
+        ImageLoader.loadImage(this.context, data.thumbnailUrl, binding.ivImage)
+        binding.tvLocation.text = data.organizationName
+        binding.tvMessage.text = data.campaignName
 
         binding.cvEndImage.hideView()
 
@@ -139,13 +139,13 @@ internal class DonateListViewHolder(
             reviewText = reviewText.substring(0, 15) + context.getString(StringIds.ellipsis)
         }
 
-        binding.reviewText.text = reviewText
+        binding.tvReview.text = reviewText
         // A tap on the review text goes to the select listener, while a tap elsewhere on the row
         // goes to the change listener.
-        binding.reviewText.setOnClickListener { onReviewClick(position, data, it) }
+        binding.tvReview.setOnClickListener { onReviewClick(position, data, it) }
 
         // 첫 항목은 위 여백, 마지막 항목은 아래 여백을 더 준다.
-        binding.rootLayout.layoutParams.apply {
+        binding.root.layoutParams.apply {
             // Position 0 is checked first. With a single item, that item gets the top margin but
             // not the 30dp bottom margin.
             when (position) {
@@ -179,7 +179,7 @@ internal class DonateListViewHolder(
             }
 
             // Reassigning the params applies the new margins to the view.
-            binding.rootLayout.layoutParams = this
+            binding.root.layoutParams = this
         }
     }
 

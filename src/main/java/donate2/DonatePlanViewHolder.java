@@ -146,7 +146,7 @@ public final class DonatePlanViewHolder extends BindingViewHolder {
     public static final void onCancelClicked(DonatePlanViewHolder holder, DonatePlanData data, int i, View view) {
         BenefitListener listener = holder.listener;
         if (listener != null) {
-            listener.onResultAt(data, i);
+            listener.onItemClick(data, i);
         }
     }
 

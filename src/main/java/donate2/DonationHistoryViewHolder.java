@@ -95,7 +95,7 @@ public final class DonationHistoryViewHolder extends BindingViewHolder<DonateHis
         BenefitListener benefitListener = donationHistoryViewHolder.listener;
         // With no listener, clicks are ignored.
         if (benefitListener != null) {
-            benefitListener.onResultAt(donationTransactionData, i);
+            benefitListener.onItemClick(donationTransactionData, i);
         }
     }
 

@@ -23,29 +23,29 @@ class DormancyInfoFragment : BaseFragment<LockedMemberBinding>() {
 
     private fun bindDormancyInfo() {
         // Missing info shows an empty name and a date formatted from 0L.
-        binding.idText.text = dormancyUserInfo?.dormancyUsername ?: ""
-        binding.dateText.text = DateUtils.formatDateTime(dormancyUserInfo?.dormancyChangeDate ?: 0L)
+        binding.tvId.text = dormancyUserInfo?.dormancyUsername ?: ""
+        binding.tvDate.text = DateUtils.formatDateTime(dormancyUserInfo?.dormancyChangeDate ?: 0L)
         // Order matters: an associate grade wins over certification state, so a certified
         // associate still sees only the web subtitle.
         when {
             dormancyUserInfo?.gradeType == UserGradeType.ASSOCIATE -> {
-                binding.webSubTitleText.show()
-                binding.contents1Group.hide()
-                binding.contents2Group.hide()
+                binding.tvWebSubTitle.show()
+                binding.groupContents1.hide()
+                binding.groupContents2.hide()
             }
             // After certification the first contents group is hidden and the second shows
             // contents_2 text; otherwise both groups show with contents_3.
             isFinishCertification -> {
-                binding.webSubTitleText.hide()
-                binding.contents1Group.hide()
-                binding.contents2Group.show()
-                binding.contents2Text.text = getString(R2.locked_member_contents_2)
+                binding.tvWebSubTitle.hide()
+                binding.groupContents1.hide()
+                binding.groupContents2.show()
+                binding.tvContents2.text = getString(R2.StringIds.locked_member_contents_2)
             }
             else             -> {
-                binding.webSubTitleText.hide()
-                binding.contents1Group.show()
-                binding.contents2Group.show()
-                binding.contents2Text.text = getString(R2.locked_member_contents_3)
+                binding.tvWebSubTitle.hide()
+                binding.groupContents1.show()
+                binding.groupContents2.show()
+                binding.tvContents2.text = getString(R2.StringIds.locked_member_contents_3)
             }
         }
     }

@@ -12,7 +12,7 @@ import app.resources.StringIds
 import app.resources.WalletDialogView
 import com.dorletec.konamoney.dialog.ConfirmDialog
 import com.dorletec.konamoney.util.ScreenNavigator
-import com.dorletec.konamoney.util.getAppVersion
+import com.dorletec.konamoney.util.SdkGatewayKt.getAppVersion
 import com.dorletec.konaprepaysdk.model.data.NiceRegistrationData
 import com.dorletec.konaprepaysdk.model.data.ReleaseDormancyReqData
 import com.dorletec.konaprepaysdk.model.data.SecureLoginData

@@ -6,13 +6,13 @@ import apiError.ApiException2
 import api.KonaApi
 import io.reactivex.disposables.CompositeDisposable
 import com.dorletec.konamoney.dialog.ConfirmDialog
-import contract.PushPresenter
-import contract.PushView
+import emergency.view.DalteVanView
+import emergencycontract.DalteVanContract
 
 class DalteVanPresenter(
-    private var view: PushView,
+    private var view: DalteVanView,
     private val activity: Activity
-) : PushPresenter {
+) : DalteVanContract {
 
     companion object {
         val TAG: String = DalteVanPresenter::class.java.simpleName
@@ -26,7 +26,7 @@ class DalteVanPresenter(
     override fun loadDalteVan(
         messageId: String,
     ) {
-        view.loading(true)
+        view.setProgressVisible(true)
 
         // The factory receives the view cast to Activity, while special-code handling below uses
         // the activity field.
@@ -38,11 +38,11 @@ class DalteVanPresenter(
 
         observable.subscribe(
             { dalteVanData ->
-                view.loading(false)
+                view.setProgressVisible(false)
                 view.showDalteVan(dalteVanData)
             },
             { throwable ->
-                view.loading(false)
+                view.setProgressVisible(false)
 
                 // Errors that are not ApiException2 are dropped after hiding the loading indicator,
                 // so the user sees no message.
@@ -61,7 +61,7 @@ class DalteVanPresenter(
                                 }
                             })
                         } else {
-                            view.showErrorDialog(throwable.code, throwable.description)
+                            view.showError(throwable.code, throwable.description)
                         }
                     }
                 }

@@ -1,6 +1,7 @@
 package faq2;
 
 import com.dorletec.konamoney.data.jackson.FAQDataRoot;
+import com.dorletec.konamoney.data.jackson.item.FAQCategory;
 
 import app.resources.WalletDialogView;
 
@@ -10,6 +11,6 @@ import java.util.List;
  * FAQ list view; the detail call carries the position of the chosen entry.
  */
 public interface FaqListView extends WalletDialogView {
-    void showFaqList(List<? extends FAQDataRoot.FAQData> list);
+    void showFaqList(List<FAQCategory> list);
     void showFaqDetail(FAQDataRoot.FAQData data, int position);
 }

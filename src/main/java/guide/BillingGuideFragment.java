@@ -45,15 +45,15 @@ implements BillingPlansListener {
 
     {
         // The presenter is created on first access, once the main view has been attached.
-        final class PresenterFactory extends Lambda<BillingGuidePresenter> implements Function0<BillingGuidePresenter> {
+        final class PresenterFactory extends Lambda<BillingPlanPresenter> implements Function0<BillingPlanPresenter> {
             public PresenterFactory() {
                 super(0);
             }
 
             @Override
-            public BillingGuidePresenter invoke() {
+            public BillingPlanPresenter invoke() {
                 final BillingGuideFragment fragment = BillingGuideFragment.this;
-                return new BillingGuidePresenter(fragment, fragment.getMainView());
+                return new BillingPlanPresenter(fragment, fragment.getMainView());
             }
         }
         presenter = LazyKt.lazy(new PresenterFactory());
@@ -70,9 +70,9 @@ implements BillingPlansListener {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // Accessing the presenter here creates it if it was never used, so onDestroyed can run on
+        // Accessing the presenter here creates it if it was never used, so onComplete5 can run on
         // a freshly built presenter.
-        this.getPresenter().onDestroyed();
+        this.getPresenter().onComplete5();
     }
 
     @Override

@@ -18,7 +18,7 @@ class BillingPlanPresenter(
     private val disposables by lazy { io.reactivex.disposables.CompositeDisposable() }
 
     override fun onRefresh() {
-        mainView.showLoading(true)
+        mainView.setProgressVisible(true)
 
         // The plans are shown only when both requests succeed; zipWith pairs the plans with the
         // payment policy.
@@ -30,7 +30,7 @@ class BillingPlanPresenter(
         ).doOnEach {
             // doOnEach fires on success and on error, so the loading indicator is hidden either
             // way.
-            mainView.showLoading(false)
+            mainView.setProgressVisible(false)
         }.subscribe({
 
             view.onPlansLoaded(it.first, it.second)
@@ -45,6 +45,6 @@ class BillingPlanPresenter(
         disposables.add(disposable)
     }
 
-    override fun dispose() = disposables.clear()
+    override fun onComplete5() = disposables.clear()
 
 }

@@ -39,7 +39,7 @@ extends BaseFragment<RefundGuideBinding> {
                 : StringIds.guide_04_contents_01_02;
         // Simple mode overwrites this text further down with the _1 variant, so this assignment
         // only holds outside simple mode.
-        this.getBinding().tvContents0102.setContentsData(this.getString(res, this.getString(StringIds.refund_policy)));
+        this.getBinding().tvContents.setContentsData(this.getString(res, this.getString(StringIds.refund_policy)));
         // An absent or empty server string hides the refund section instead of showing blank
         // content.
         final String refundGuide = StringsDataRepository.getInstance().getString("refund_guide_04_message_1");
@@ -107,10 +107,10 @@ extends BaseFragment<RefundGuideBinding> {
             final CustomInfoContentsView tvContentsBasic5 = this.getBinding().tvContentsBasic;
             Intrinsics.checkNotNullExpressionValue(tvContentsBasic5, "tvContentsBasic");
             ViewUtils.hide(tvContentsBasic5);
-            this.getBinding().tvContents0102.setContentsData(this.getString(StringIds.guide_04_contents_01_02_1, this.getString(StringIds.refund_policy)));
+            this.getBinding().tvContents.setContentsData(this.getString(StringIds.guide_04_contents_01_02_1, this.getString(StringIds.refund_policy)));
         }
         // Set last and unconditionally, so no flag changes this line.
-        this.getBinding().tvContents0101.setText(this.getString(StringIds.guide_04_contents_01_01_cnvg));
+        this.getBinding().tvContentsInfo.setText(this.getString(StringIds.guide_04_contents_01_01_cnvg));
     }
 
     @Override

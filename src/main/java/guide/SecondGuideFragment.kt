@@ -10,7 +10,7 @@ import app.ui2.setOnSingleClickListener
 import com.dorletec.konamoney.data.source.string.StringsDataRepository
 import com.dorletec.konamoney.screen.menu.guide.TransactionGuideActivity
 import com.dorletec.konamoney.util.EventUrls
-import com.dorletec.konamoney.util.openEventUrl
+import com.dorletec.konamoney.util.ScreenNavigator
 
 class SecondGuideFragment : BaseFragment<PaymentGuideBinding>() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -29,8 +29,8 @@ class SecondGuideFragment : BaseFragment<PaymentGuideBinding>() {
 
         // The cast assumes the host is TransactionGuideActivity; any other host throws
         // ClassCastException when the button is tapped.
-        binding.layoutRegisterOnlinePayBtn.setOnSingleClickListener {
-            (activity as TransactionGuideActivity).openEventUrl(EventUrls.spayRegGuideUrl)
+        binding.registerOnlineButtonLayout.setOnSingleClickListener {
+            ScreenNavigator.openWebView(activity as TransactionGuideActivity, EventUrls.spayRegGuideUrl, -1)
         }
     }
 

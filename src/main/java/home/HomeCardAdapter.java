@@ -35,7 +35,7 @@ import contract.CardRecord;
 import viewholder.BannerViewHolder;
 import viewholder.BigImageCardViewHolder;
 import viewholder.CollaborationCardViewHolder;
-import viewholder.EmptyCardViewHolder;
+import viewholder.EmptyViewHolder;
 import viewholder.FooterCardViewHolder;
 import viewholder.ImageCardViewHolder;
 import viewholder.LinkSwipeCardViewHolder;
@@ -180,9 +180,9 @@ public class HomeCardAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             FooterCardViewHolder fholder = (FooterCardViewHolder) holder;
             fholder.bind(discountInfo);
         } else {
-            // Unknown view types fall through here, matching the EmptyCardViewHolder created for
+            // Unknown view types fall through here, matching the EmptyViewHolder created for
             // them.
-            EmptyCardViewHolder eholder = (EmptyCardViewHolder) holder;
+            EmptyViewHolder eholder = (EmptyViewHolder) holder;
             eholder.bind(null);
         }
     }
@@ -225,7 +225,7 @@ public class HomeCardAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         } else if (viewType == ViewBlockType.getIntegerViewType(ViewBlockType.FOOTER)) {
             return new FooterCardViewHolder(parent, LayoutIds.item_kona_info_footer_view_card, listener);
         } else {
-            return new EmptyCardViewHolder(parent, LayoutIds.item_empty_view_card);
+            return new EmptyViewHolder(parent, LayoutIds.item_empty_view_card);
         }
     }
 

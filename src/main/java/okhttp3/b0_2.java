@@ -97,7 +97,7 @@ public abstract class b0_2
     public static b0_2 create( MediaType mediaType, String content )
     {
         // UTF-8 is used when the media type is null or names no charset.
-        Object charset = Util.UTF_8;
+        Object charset = java.nio.charset.StandardCharsets.UTF_8;
         if ( mediaType != null )
         {
             Charset mediaTypeCharset = mediaType.charset();

@@ -540,8 +540,8 @@ public final class CardObservables {
       });
    }
 
-   public final io.reactivex.Observable cardSummary() {
-      io.reactivex.Observable observable = io.reactivex.Observable.create((e) -> {
+   public static final io.reactivex.Observable<KonaCardSummaryData> cardSummary() {
+      io.reactivex.Observable<KonaCardSummaryData> observable = io.reactivex.Observable.create((e) -> {
          emitCardSummary(e);
       });
       Intrinsics.checkNotNullExpressionValue(observable, "create(...)");

@@ -249,7 +249,7 @@ public final class SessionManager {
      * until clear() is called.
      */
     @org.jetbrains.annotations.NotNull()
-    public static final io.reactivex.Observable fetchBillingPlans() {
+    public static final io.reactivex.Observable<com.dorletec.konaprepaysdk.model.data.BillingPlansData> fetchBillingPlans() {
         return io.reactivex.Observable.create(emitter -> emitFetchBillingPlans(emitter));
     }
     

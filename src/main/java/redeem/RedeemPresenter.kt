@@ -1,7 +1,7 @@
 package redeem
 
 import android.app.Activity
-import api.ErrorCodeHandler
+import api.KonaApi
 import apiError.ApiException2
 import calc.PointCalculator
 import com.dorletec.konamoney.data.KonaPointData
@@ -77,7 +77,7 @@ class RedeemPresenter(private val view: WelfarePointView) : WelfarePointPresente
         // Errors that are not ApiException2 show nothing; only the loading indicator is hidden.
         if (e is ApiException2) {
             // Special codes are handled globally first and end handling here.
-            if (ErrorCodeHandler.handleSpecialCode(activity, e.code)) return
+            if (KonaApi.handleSpecialCode(activity, e.code)) return
             when (e.code) {
                 "56_2005_001" -> {
                     view.showErrorDialog(activity.getString(StringIds.reserve_error_03_title), e.description)
@@ -142,7 +142,7 @@ class RedeemPresenter(private val view: WelfarePointView) : WelfarePointPresente
                         {
                             view.showLoading(false)
                             if (it is ApiException2) {
-                                if (ErrorCodeHandler.handleSpecialCode(activity, it.code)) return@subscribe
+                                if (KonaApi.handleSpecialCode(activity, it.code)) return@subscribe
                                 if (it.code == "ERROR_NETWORK_CONNECT") {
                                     view.showNetworkErrorDialog(object : ConfirmDialog.ButtonListener {
                                         override fun onPositive() {
@@ -200,7 +200,7 @@ class RedeemPresenter(private val view: WelfarePointView) : WelfarePointPresente
                         },
                         {
                             if (it is ApiException2) {
-                                if (ErrorCodeHandler.handleSpecialCode(activity, it.code)) return@subscribe
+                                if (KonaApi.handleSpecialCode(activity, it.code)) return@subscribe
                                 if (it.code == "ERROR_NETWORK_CONNECT") {
                                     view.showNetworkErrorDialog(object : ConfirmDialog.ButtonListener {
                                         override fun onPositive() {

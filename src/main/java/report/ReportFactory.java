@@ -2,7 +2,9 @@ package report;
 
 import com.dorletec.konaprepaysdk.enums.TrHistoryReportType;
 import com.dorletec.konaprepaysdk.model.data.CardBasicModel;
+import com.dorletec.konaprepaysdk.model.data.PaymentPolicyData;
 import com.dorletec.konaprepaysdk.model.data.PrepaidCardData;
+import com.dorletec.konaprepaysdk.model.data.TrHistoryResult;
 
 import io.reactivex.Observable;
 
@@ -21,7 +23,7 @@ public final class ReportFactory {
      * @param prepaidCardData 선불카드정보
      * @param checkDate       조회일자
      */
-    public final Observable createBalanceCheck(CardBasicModel prepaidCardData, String checkDate) {
+    public static final Observable createBalanceCheck(CardBasicModel prepaidCardData, String checkDate) {
         if (prepaidCardData == null) {
             // Both arguments are required; a null throws NullPointerException before any
             // observable is built.
@@ -36,7 +38,7 @@ public final class ReportFactory {
     /**
      * Builds a request that takes no input parameters.
      */
-    public final Observable createEmptyRequest() {
+    public static final Observable<PaymentPolicyData> createEmptyRequest() {
         return new PaymentPolicyObservable();
     }
 
@@ -49,7 +51,7 @@ public final class ReportFactory {
      * @param startDate       조회 시작일
      * @param endDate         조회 종료일
      */
-    public final Observable createHistoryReport(
+    public static final Observable<TrHistoryResult> createHistoryReport(
         PrepaidCardData prepaidCardData,
         String email,
         TrHistoryReportType reportType,

@@ -16,7 +16,7 @@ public abstract class TorvaVikFactory {
      * @param query    쿼리 스트링(파라미터)
      * @return torvavik.TorvaVikObservable
      */
-    public static Observable create(Activity activity, String query) {
+    public static Observable<String> create(Activity activity, String query) {
         // Nothing is requested until the returned stream is subscribed to.
         return new TorvaVikObservable(activity, query);
     }

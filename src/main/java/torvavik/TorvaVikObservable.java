@@ -3,7 +3,7 @@ package torvavik;
 import android.app.Activity;
 
 import api.ApiCallback2;
-import api.ApiClient;
+import api.KonaApi;
 import apiError.ApiException2;
 
 import com.dorletec.konamoney.KonaApplication;
@@ -22,7 +22,7 @@ import io.reactivex.disposables.Disposable;
  * query : 쿼리 스트링(파라미터)
  * activity : 현재 활성화 된 액티비티
  */
-public final class TorvaVikObservable extends Observable {
+public final class TorvaVikObservable extends Observable<String> {
     public String query;
     public Activity activity;
 
@@ -52,7 +52,7 @@ public final class TorvaVikObservable extends Observable {
             return;
         }
 
-        new ApiClient().requestTorvaVik(query,
+        new KonaApi().requestTorvaVik(query,
                 torvaVikObserver);
     }
 

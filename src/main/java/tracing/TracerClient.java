@@ -7,8 +7,8 @@ import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 
-import converter.SerializerConverterFactory;
-import serializer.Serializer;
+import com.tickaroo.tikxml.TikXml;
+import com.tickaroo.tikxml.retrofit.TikXmlConverterFactory;
 
 /**
  * Builds and caches one shared TracerApi in a static field.
@@ -45,7 +45,7 @@ public final class TracerClient {
         OkHttpClient okhttpClient = createHttpClient();
         // Relative request URLs resolve against this base; lenient parsing is off, so malformed
         // responses fail to convert.
-        Retrofit build = new Retrofit.Builder().client(okhttpClient).baseUrl("https://tracer.example:8180").addCallAdapterFactory(RxJava2CallAdapterFactory.create()).addConverterFactory(SerializerConverterFactory.create(new Serializer.Builder().setLenient(false).create())).build();
+        Retrofit build = new Retrofit.Builder().client(okhttpClient).baseUrl("https://tracer.example:8180").addCallAdapterFactory(RxJava2CallAdapterFactory.create()).addConverterFactory(TikXmlConverterFactory.create(new TikXml.Builder().exceptionOnUnreadXml(false).build())).build();
         return build;
     }
 

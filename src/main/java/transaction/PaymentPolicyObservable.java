@@ -20,7 +20,7 @@ import network.NetworkUtil;
  * Emits the payment policy, taking the copy held in SessionManager when there is one and
  * asking the SDK otherwise.
  */
-public final class PaymentPolicyObservable extends Observable {
+public final class PaymentPolicyObservable extends Observable<PaymentPolicyData> {
 
     @Override
     public void subscribeActual(Observer observer) {

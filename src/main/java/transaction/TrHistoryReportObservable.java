@@ -20,7 +20,7 @@ import network.NetworkUtil;
  * Asks the SDK for a transaction history report for a card, type and date range, sent to email;
  * all arguments pass through unchanged.
  */
-public final class TrHistoryReportObservable extends Observable {
+public final class TrHistoryReportObservable extends Observable<TrHistoryResult> {
     public final PrepaidCardData prepaidCard;
     public final String email;
     public final TrHistoryReportType reportType;

@@ -148,8 +148,8 @@ public class BannerViewHolder extends StringContextHolder {
             // pager.
             adapter = new ContentPagerAdapter2(getContext(), url, cardIndex, autoScroll);
             adapter.setListener(listener);
-            adapter.setItems(card.getContents());
-            adapter.init();
+            adapter.setContents(card.getContents());
+            adapter.refresh();
 
             viewPager.setAdapter(adapter);
 

@@ -63,7 +63,7 @@ public class PagerCardViewHolder extends StringContextHolder {
             adapter.setItems(card.getContents());
             viewPager.setAdapter(adapter);
             // The adapter is attached before refresh so the refresh reaches the pager.
-            adapter.refresh();
+            adapter.notifyDataSetChanged();
             titleView.setText(card.getTitle());
             subTitleView.setText(card.getTitleSub());
         }

@@ -1,14 +1,12 @@
 package wallet;
 
-import com.dorletec.konaprepaysdk.KonaPrePayManager;
-
 /**
- * The wallet the SDK sets up by default: every card uses the transaction manager set on the SDK.
+ * The wallet the SDK sets up by default: each card gets its own transaction manager.
  */
 public class DefaultWallet implements Wallet {
 
     @Override
     public KonaTransactionManager getTransactionManager(String cardId, boolean isDefaultCard) {
-        return KonaPrePayManager.getInstance().getTransactionManager();
+        return new CardTransactionManager(cardId);
     }
 }

@@ -202,7 +202,7 @@ class AffiliateListPresenter (private val view: CardSummaryView) : AffiliatePoin
                 PointApi
                         .getSwapPolicies(data)
                         .zipWith(
-                                CardObservables.loadCardSummary())
+                                CardObservables.cardSummary())
                         { categories, cardSummary -> Pair(categories, cardSummary)}
                         .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                         .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())

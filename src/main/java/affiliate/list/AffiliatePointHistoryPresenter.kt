@@ -39,7 +39,7 @@ class AffiliatePointHistoryPresenter(private val view: PageInfoView) : Affiliate
 
     private fun loadHistory(request: AffiliatePointHistoryReqData) {
         view.setProgressVisible(true)
-        val disposable = PointApi.pointHistory(request)
+        val disposable = PointApi.affiliatePointHistory(request)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnEach { view.setProgressVisible(false) }

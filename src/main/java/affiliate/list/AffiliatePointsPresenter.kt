@@ -69,7 +69,7 @@ class AffiliatePointsPresenter(private var view: AffiliatePointSwapView) : Affil
 
     private fun fetchPoints(par: String, points: Long) {
         // points is narrowed with toInt, so values above Int.MAX_VALUE wrap before they are sent.
-        val disposable: Disposable = PointApi.pointCards(par, points.toInt())
+        val disposable: Disposable = PointApi.transferAffiliatePoint(par, points.toInt())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnEach { view.setProgressVisible(false) }
@@ -82,7 +82,7 @@ class AffiliatePointsPresenter(private var view: AffiliatePointSwapView) : Affil
     }
 
     private fun swapPointsWithCard(par: String, points: Long, cardNumber: String) {
-        val disposable: Disposable = PointApi.swapWithCard(cardNumber, par, points.toInt())
+        val disposable: Disposable = PointApi.transferAffiliatePointOnce(cardNumber, par, points.toInt())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnEach { view.setProgressVisible(false) }

@@ -22,7 +22,7 @@ class WalletCardPresenter(private val view: AffiliatePointInfoView) : AffiliateP
         view.setProgressVisible(true)
         // The spinner is hidden on any emitted event, success or error. A retry only re-subscribes
         // and adds another disposable.
-        disposables.add(PointApi.affiliatePointInfo(allianceType).
+        disposables.add(PointApi.checkAffiliatePoint(allianceType).
                 subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .doOnEach { view.setProgressVisible(false) }
@@ -36,7 +36,7 @@ class WalletCardPresenter(private val view: AffiliatePointInfoView) : AffiliateP
         view.setProgressVisible(true)
 
         // On success the summary is cached in the shared wallet repository before it is shown.
-        disposables.add(CardObservables.konaCardSummary()
+        disposables.add(CardObservables.cardSummary()
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .doOnEach { view.setProgressVisible(false) }

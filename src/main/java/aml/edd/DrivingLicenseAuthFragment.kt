@@ -15,7 +15,7 @@ import app.binding.EddDrivingLicenseCardBinding
 import app.dialog6.BaseBottomSheet
 import app.resources.R2
 import app.ui.BaseFragment
-import app.ui2.KeyboardUtils
+import app.ui2.showKeyboardWhenFocused
 import aml.ConfirmDialogView
 import com.quariro.mobile.data.IDCardRecognizeResult
 import com.quariro.mobile.data.RecognizeResult
@@ -120,7 +120,7 @@ class DrivingLicenseAuthFragment(
      * When a dialog closes, the soft keyboard is reopened on the serial-number field.
      */
     override fun dismissDialog() {
-        KeyboardUtils.showKeyboardWhenFocused(mContext as BaseActivity<*>, binding.etEddDrivingLicenseSerialNo)
+        (mContext as BaseActivity<*>).showKeyboardWhenFocused(binding.etEddDrivingLicenseSerialNo)
     }
 
     override fun showMessage(title: String?, message: String?) {

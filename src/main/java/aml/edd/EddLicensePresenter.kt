@@ -16,7 +16,7 @@ import com.dorletec.konamoney.data.source.main.MainDataRepository
 import com.dorletec.konamoney.dialog.ConfirmDialog
 import com.dorletec.konamoney.screen.aml.edd.EddIdCardAuthActivity
 import com.dorletec.konamoney.util.ScreenNavigator
-import com.dorletec.konamoney.util.getAppVersion
+import com.dorletec.konamoney.util.SdkGatewayKt.getAppVersion
 import com.dorletec.konaprepaysdk.enums.AmlIdType
 import com.dorletec.konaprepaysdk.model.data.AmlsEddReqData
 import com.dorletec.konaprepaysdk.utility.KonaLog

@@ -15,8 +15,9 @@ import io.reactivex.schedulers.Schedulers
 import com.dorletec.konamoney.data.source.main.MainDataRepository
 import com.dorletec.konamoney.dialog.ConfirmDialog
 import com.dorletec.konamoney.screen.aml.edd.EddIdCardAuthActivity
+import com.dorletec.konamoney.util.ScreenNavigator
 import com.dorletec.konamoney.util.Navigator
-import com.dorletec.konamoney.util.getAppVersion
+import com.dorletec.konamoney.util.SdkGatewayKt.getAppVersion
 import com.dorletec.konaprepaysdk.enums.AmlIdType
 import com.dorletec.konaprepaysdk.model.data.AmlsEddReqData
 import com.dorletec.konaprepaysdk.model.data.PersonalIdentityResultData
@@ -141,7 +142,7 @@ class IdCardAuthPresenter2(
 						// bmp must be non-null on success, or this throws inside the success
 						// handler.
 						val outputFileUri = saveBitmap(bmp!!)
-						Navigator.instance.openEddActivityWithImage(mContext, -1, personalIdentityReqData, outputFileUri)
+						ScreenNavigator.instance.openEddActivityWithImage(mContext, -1, personalIdentityReqData, outputFileUri)
 						// Finishing here means a back press from the next screen does not return
 						// to this one.
 						mContext.finish()

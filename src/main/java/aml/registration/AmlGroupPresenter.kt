@@ -4,8 +4,8 @@ import android.app.Activity
 import app.account2.PrePayRx
 import app.ui2.ErrorDialogs
 import apiError.ApiException2
-import aml.contract.AmlGroupContract
-import aml.contract.AmlGroupView
+import contracts.AmlGroupPresenterContract
+import contracts.AmlGroupView
 import com.dorletec.konaprepaysdk.model.data.AmlGroupInfoData
 import com.dorletec.konaprepaysdk.utility.KonaLog
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -16,18 +16,18 @@ import io.reactivex.schedulers.Schedulers
  * The view is nullable, and every use goes through a safe call, except the Activity cast used for
  * error dialogs.
  */
-class AmlGroupPresenter(private var view: AmlGroupView?) : AmlGroupContract {
+class AmlGroupPresenter(private var view: AmlGroupView?) : AmlGroupPresenterContract {
     private val activity: Activity
         get() = view as Activity
 
     private val disposables = CompositeDisposable()
 
     override fun onViewReady() {
-        view?.reset()
+        view?.hideLoading()
         loadGroupCodes()
     }
 
-    override fun onComplete5() {
+    override fun onDestroy() {
         disposables.clear()
     }
 
@@ -39,7 +39,7 @@ class AmlGroupPresenter(private var view: AmlGroupView?) : AmlGroupContract {
         // Only the NAT_DS_C group is requested, and only that group is shown.
         val groupCodes = listOf("NAT_DS_C")
 
-        val observable = PrePayRx.amlGroupInfo(groupCodes)
+        val observable = PrePayRx.instance.amlGroupInfo(groupCodes)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnEach { view?.setProgressVisible(false) }
@@ -49,12 +49,12 @@ class AmlGroupPresenter(private var view: AmlGroupView?) : AmlGroupContract {
                     for (groupInfoData in groupInfos) {
                         // Codes from every returned group are logged before the filter is applied.
                         groupInfoData.codes.forEach { code ->
-                            KonaLog.d(AmlGroupActivity.TAG, "code item --> ${code.code} , ${code.message}")
+                            KonaLog.d(AmlGroupPresenter::class.java.simpleName, "code item --> ${code.code} , ${code.message}")
                         }
                         // The first group that matches NAT_DS_C is shown and later ones are
                         // ignored. If none matches, nothing is shown.
                         if (groupInfoData.groupCode != "NAT_DS_C") continue
-                        view?.showGroupCodes(groupInfoData.codes)
+                        view?.showItems(groupInfoData.codes)
                         break
                     }
                 }

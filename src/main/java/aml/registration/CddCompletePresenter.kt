@@ -3,8 +3,8 @@ package aml.registration
 import android.content.Context
 import android.os.Bundle
 import app.R
-import contract.CddPresenter
-import contract.CddView
+import cddcontract.CddPresenter
+import cddcontract.CddView
 import model.CddModel
 
 class CddCompletePresenter(

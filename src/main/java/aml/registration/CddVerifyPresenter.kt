@@ -111,7 +111,7 @@ class CddVerifyPresenter(private val view: CddVerifyView) : CddVerifyContract {
         // A missing bundle or a value of another type leaves cddResult null.
         this.cddResult = if (amlInfo is CddResultData) amlInfo else null
         this.niceRegistrationData = bundle?.let {
-            BundleArgs.getSerializableCompat(it, "intent_cdd_nice_registration_data", NiceRegistrationData::class.java)
+            BundleArgs.get(it, "intent_cdd_nice_registration_data", NiceRegistrationData::class.java)
         }
     }
 

@@ -19,7 +19,7 @@ import network.NetworkUtil;
  * 회원 등록 활성화 요청
  * */
 
-public final class ActivateRegistrationCall extends Observable{
+public final class ActivateRegistrationCall extends Observable<String>{
     public final Activity activity;
     public final boolean flag;
     /**

@@ -67,17 +67,17 @@ public final class PrePayRx {
     public static final void emitCdd(AmlsCddReqData reqData, ObservableEmitter emit) {
         Intrinsics.checkNotNullParameter(reqData, "$reqData");
         Intrinsics.checkNotNullParameter(emit, "emit");
-        // Each emit method hands the emitter to LoginApiClient.call together with a call object
+        // Each emit method hands the emitter to LoginApiClient.execute together with a call object
         // whose invoke() starts the SDK request. The listener that object creates is the only path that
         // signals the emitter.
-        LoginApiClient.INSTANCE.call(emit, new CddCall(reqData, emit));
+        LoginApiClient.INSTANCE.execute(emit, new CddCall(reqData, emit));
     }
 
     public static final void emitEdd(AmlEddInfoData data, String filePath, ObservableEmitter emit) {
         Intrinsics.checkNotNullParameter(data, "$data");
         Intrinsics.checkNotNullParameter(filePath, "$filePath");
         Intrinsics.checkNotNullParameter(emit, "emit");
-        LoginApiClient.INSTANCE.call(emit, new AmlEddCall(data, filePath, emit));
+        LoginApiClient.INSTANCE.execute(emit, new AmlEddCall(data, filePath, emit));
     }
 
     public static final ObservableSource applyFlatMap(kotlin.jvm.functions.Function1 transform, Object value) {
@@ -90,39 +90,39 @@ public final class PrePayRx {
         Intrinsics.checkNotNullParameter(type, "$type");
         Intrinsics.checkNotNullParameter(viewPositionType, "$viewPositionType");
         Intrinsics.checkNotNullParameter(emit, "emit");
-        LoginApiClient.INSTANCE.call(emit, new PolicyListCall(type, viewPositionType, emit));
+        LoginApiClient.INSTANCE.execute(emit, new PolicyListCall(type, viewPositionType, emit));
     }
 
     public static final void emitPolicyRequest(PolicyReqData reqData, ObservableEmitter emit) {
         Intrinsics.checkNotNullParameter(reqData, "$reqData");
         Intrinsics.checkNotNullParameter(emit, "emit");
-        LoginApiClient.INSTANCE.call(emit, new PolicyRequestCall(reqData, emit));
+        LoginApiClient.INSTANCE.execute(emit, new PolicyRequestCall(reqData, emit));
     }
 
     public static final void emitAmlGroupInfo(List groupCodes, ObservableEmitter emit) {
         Intrinsics.checkNotNullParameter(groupCodes, "$groupCodes");
         Intrinsics.checkNotNullParameter(emit, "emit");
-        LoginApiClient.INSTANCE.call(emit, new AmlGroupInfoCall(groupCodes, emit));
+        LoginApiClient.INSTANCE.execute(emit, new AmlGroupInfoCall(groupCodes, emit));
     }
 
     public static final void emitCddResult(String cnvgAspId, ObservableEmitter emit) {
         Intrinsics.checkNotNullParameter(cnvgAspId, "$cnvgAspId");
         Intrinsics.checkNotNullParameter(emit, "emit");
-        LoginApiClient.INSTANCE.call(emit, new CddResultCall(cnvgAspId, emit));
+        LoginApiClient.INSTANCE.execute(emit, new CddResultCall(cnvgAspId, emit));
     }
 
     public static final void emitPushEventList(int page, int size, String startDate, String endDate, ObservableEmitter emit) {
         Intrinsics.checkNotNullParameter(startDate, "$startDate");
         Intrinsics.checkNotNullParameter(endDate, "$endDate");
         Intrinsics.checkNotNullParameter(emit, "emit");
-        LoginApiClient.INSTANCE.call(emit, new PushEventListCall(page, size, startDate, endDate, emit));
+        LoginApiClient.INSTANCE.execute(emit, new PushEventListCall(page, size, startDate, endDate, emit));
     }
 
     public static final void emitRegistrationPolicyList(Policy.ActionType type, String viewPositionType, ObservableEmitter emit) {
         Intrinsics.checkNotNullParameter(type, "$type");
         Intrinsics.checkNotNullParameter(viewPositionType, "$viewPositionType");
         Intrinsics.checkNotNullParameter(emit, "emit");
-        LoginApiClient.INSTANCE.call(emit, new RegistrationPolicyCall(type, viewPositionType, emit));
+        LoginApiClient.INSTANCE.execute(emit, new RegistrationPolicyCall(type, viewPositionType, emit));
     }
 
     public static final ObservableSource applyFlatMapAll(kotlin.jvm.functions.Function1 transform, Object value) {
@@ -134,34 +134,34 @@ public final class PrePayRx {
     public static final void emitTermsDetail(String tcId, ObservableEmitter emit) {
         Intrinsics.checkNotNullParameter(tcId, "$tcId");
         Intrinsics.checkNotNullParameter(emit, "emit");
-        LoginApiClient.INSTANCE.call(emit, new TermsDetailCall(tcId, emit));
+        LoginApiClient.INSTANCE.execute(emit, new TermsDetailCall(tcId, emit));
     }
 
     public static final void emitUserInfo(ObservableEmitter emit) {
         Intrinsics.checkNotNullParameter(emit, "emit");
-        LoginApiClient.INSTANCE.call(emit, new UserInfoCall(emit));
+        LoginApiClient.INSTANCE.execute(emit, new UserInfoCall(emit));
     }
 
     public static final void emitAmlTarget(ObservableEmitter emit) {
         Intrinsics.checkNotNullParameter(emit, "emit");
-        LoginApiClient.INSTANCE.call(emit, new AmlTargetCall(emit));
+        LoginApiClient.INSTANCE.execute(emit, new AmlTargetCall(emit));
     }
 
     public static final void emitReleaseDormancy(ReleaseDormancyReqData dormancyInfoData, ObservableEmitter emit) {
         Intrinsics.checkNotNullParameter(dormancyInfoData, "$dormancyInfoData");
         Intrinsics.checkNotNullParameter(emit, "emit");
-        LoginApiClient.INSTANCE.call(emit, new DormancyReleaseCall(dormancyInfoData, emit));
+        LoginApiClient.INSTANCE.execute(emit, new DormancyReleaseCall(dormancyInfoData, emit));
     }
 
     public static final void emitBasicCardIssue(ObservableEmitter emit) {
         Intrinsics.checkNotNullParameter(emit, "emit");
-        LoginApiClient.INSTANCE.call(emit, new BasicCardIssueCall(emit));
+        LoginApiClient.INSTANCE.execute(emit, new BasicCardIssueCall(emit));
     }
 
     public static final void emitEddInfo(AmlsEddReqData reqData, ObservableEmitter emit) {
         Intrinsics.checkNotNullParameter(reqData, "$reqData");
         Intrinsics.checkNotNullParameter(emit, "emit");
-        LoginApiClient.INSTANCE.call(emit, new EddInfoCall(reqData, emit));
+        LoginApiClient.INSTANCE.execute(emit, new EddInfoCall(reqData, emit));
     }
 
     public static final void emitSecureLogin(String loginId, String pwd, ObservableEmitter emit) {
@@ -169,36 +169,36 @@ public final class PrePayRx {
         Intrinsics.checkNotNullParameter(pwd, "$pwd");
         Intrinsics.checkNotNullParameter(emit, "emit");
         // The login id and password are kept in the call object until the SDK request is made.
-        LoginApiClient.INSTANCE.call(emit, new SecureLoginCall(loginId, pwd, emit));
+        LoginApiClient.INSTANCE.execute(emit, new SecureLoginCall(loginId, pwd, emit));
     }
 
     public static final void emitRealUserInfo(NiceRegistrationData registrationData, ObservableEmitter emit) {
         Intrinsics.checkNotNullParameter(registrationData, "$registrationData");
         Intrinsics.checkNotNullParameter(emit, "emit");
-        LoginApiClient.INSTANCE.call(emit, new RealUserInfoCall(registrationData, emit));
+        LoginApiClient.INSTANCE.execute(emit, new RealUserInfoCall(registrationData, emit));
     }
 
     public static final void emitTermsUpdate(TcScriptionData data, ObservableEmitter emit) {
         Intrinsics.checkNotNullParameter(data, "$data");
         Intrinsics.checkNotNullParameter(emit, "emit");
-        LoginApiClient.INSTANCE.call(emit, new TermsUpdateCall(data, emit));
+        LoginApiClient.INSTANCE.execute(emit, new TermsUpdateCall(data, emit));
     }
 
     public static final void emitTermsUpdateList(ArrayList list, ObservableEmitter emit) {
         Intrinsics.checkNotNullParameter(list, "$list");
         Intrinsics.checkNotNullParameter(emit, "emit");
-        LoginApiClient.INSTANCE.call(emit, new TermsUpdateListCall(list, emit));
+        LoginApiClient.INSTANCE.execute(emit, new TermsUpdateListCall(list, emit));
     }
 
     public static final void emitPersonalIdentity(AmlsEddReqData reqData, ObservableEmitter emit) {
         Intrinsics.checkNotNullParameter(reqData, "$reqData");
         Intrinsics.checkNotNullParameter(emit, "emit");
-        LoginApiClient.INSTANCE.call(emit, new PersonalIdentityCall(reqData, emit));
+        LoginApiClient.INSTANCE.execute(emit, new PersonalIdentityCall(reqData, emit));
     }
 
     public static final void emitWithdraw(ObservableEmitter emit) {
         Intrinsics.checkNotNullParameter(emit, "emit");
-        LoginApiClient.INSTANCE.call(emit, new WithdrawCall(emit));
+        LoginApiClient.INSTANCE.execute(emit, new WithdrawCall(emit));
     }
 
     public static final io.reactivex.Observable eddCall(PrePayRx prePayRx, AmlEddInfoData data, String filePath) {
@@ -210,7 +210,7 @@ public final class PrePayRx {
         Intrinsics.checkNotNullParameter(promotionCode, "$promotionCode");
         Intrinsics.checkNotNullParameter(promotionType, "$promotionType");
         Intrinsics.checkNotNullParameter(emit, "emit");
-        LoginApiClient.INSTANCE.call(emit, new RecommendCodeCheck(recommendCode, promotionCode, promotionType, emit));
+        LoginApiClient.INSTANCE.execute(emit, new RecommendCodeCheck(recommendCode, promotionCode, promotionType, emit));
     }
 
     public final io.reactivex.Observable cdd(AmlsCddReqData reqData) {
@@ -244,10 +244,10 @@ public final class PrePayRx {
         return flatMapped;
     }
 
-    public static final io.reactivex.Observable createPolicyList(Policy.ActionType type, String viewPositionType) {
+    public static final io.reactivex.Observable<List<PolicyData>> createPolicyList(Policy.ActionType type, String viewPositionType) {
         Intrinsics.checkNotNullParameter(type, "type");
         Intrinsics.checkNotNullParameter(viewPositionType, "viewPositionType");
-        io.reactivex.Observable observable = io.reactivex.Observable.create(emitter -> emitPolicyList(type, viewPositionType, emitter));
+        io.reactivex.Observable<List<PolicyData>> observable = io.reactivex.Observable.create(emitter -> emitPolicyList(type, viewPositionType, emitter));
         Intrinsics.checkNotNullExpressionValue(observable, "create(...)");
         return observable;
     }
@@ -268,16 +268,16 @@ public final class PrePayRx {
         return observable;
     }
 
-    public final io.reactivex.Observable amlGroupInfo(List groupCodes) {
+    public final io.reactivex.Observable<List<com.dorletec.konaprepaysdk.model.data.AmlGroupInfoData>> amlGroupInfo(List groupCodes) {
         Intrinsics.checkNotNullParameter(groupCodes, "groupCodes");
-        io.reactivex.Observable observable = io.reactivex.Observable.create(emitter -> emitAmlGroupInfo(groupCodes, emitter));
+        io.reactivex.Observable<List<com.dorletec.konaprepaysdk.model.data.AmlGroupInfoData>> observable = io.reactivex.Observable.create(emitter -> emitAmlGroupInfo(groupCodes, emitter));
         Intrinsics.checkNotNullExpressionValue(observable, "create(...)");
         return observable;
     }
 
-    public static final io.reactivex.Observable createCddResult(String cnvgAspId) {
+    public static final io.reactivex.Observable<CddResultData> createCddResult(String cnvgAspId) {
         Intrinsics.checkNotNullParameter(cnvgAspId, "cnvgAspId");
-        io.reactivex.Observable observable = io.reactivex.Observable.create(emitter -> emitCddResult(cnvgAspId, emitter));
+        io.reactivex.Observable<CddResultData> observable = io.reactivex.Observable.create(emitter -> emitCddResult(cnvgAspId, emitter));
         Intrinsics.checkNotNullExpressionValue(observable, "create(...)");
         return observable;
     }
@@ -314,7 +314,7 @@ public final class PrePayRx {
         return createRegistrationPolicyList(type, viewPositionType);
     }
 
-    public final io.reactivex.Observable activePolicies() {
+    public final io.reactivex.Observable<List<PolicyData>> activePolicies() {
         // ActionType.ALL with an empty view position fetches every registration policy; narrowing
         // happens only in the filter step.
         io.reactivex.Observable created = createRegistrationPolicyList(Policy.ActionType.ALL, "");
@@ -331,8 +331,8 @@ public final class PrePayRx {
         return observable;
     }
 
-    public static final io.reactivex.Observable userInfo() {
-        io.reactivex.Observable observable = io.reactivex.Observable.create(emitter -> emitUserInfo(emitter));
+    public static final io.reactivex.Observable<UserInfoData> userInfo() {
+        io.reactivex.Observable<UserInfoData> observable = io.reactivex.Observable.create(emitter -> emitUserInfo(emitter));
         Intrinsics.checkNotNullExpressionValue(observable, "create(...)");
         return observable;
     }
@@ -387,7 +387,7 @@ public final class PrePayRx {
         return observable;
     }
 
-    public static final io.reactivex.Observable termsUpdateList(ArrayList list) {
+    public static final io.reactivex.Observable<String> termsUpdateList(ArrayList list) {
         Intrinsics.checkNotNullParameter(list, "list");
         io.reactivex.Observable observable = io.reactivex.Observable.create(emitter -> emitTermsUpdateList(list, emitter));
         Intrinsics.checkNotNullExpressionValue(observable, "create(...)");
@@ -407,11 +407,11 @@ public final class PrePayRx {
         return observable;
     }
 
-    public final io.reactivex.Observable recommendCodeCheck(String recommendCode, String promotionCode, PromotionType promotionType) {
+    public final io.reactivex.Observable<RecommendCodeVerifyData> recommendCodeCheck(String recommendCode, String promotionCode, PromotionType promotionType) {
         Intrinsics.checkNotNullParameter(recommendCode, "recommendCode");
         Intrinsics.checkNotNullParameter(promotionCode, "promotionCode");
         Intrinsics.checkNotNullParameter(promotionType, "promotionType");
-        io.reactivex.Observable observable = io.reactivex.Observable.create(emitter -> emitRecommendCodeCheck(recommendCode, promotionCode, promotionType, emitter));
+        io.reactivex.Observable<RecommendCodeVerifyData> observable = io.reactivex.Observable.create(emitter -> emitRecommendCodeCheck(recommendCode, promotionCode, promotionType, emitter));
         Intrinsics.checkNotNullExpressionValue(observable, "create(...)");
         return observable;
     }

@@ -18,7 +18,7 @@ import network.NetworkUtil;
  * 회원등록 (회원정보 등록)
  * */
 
-public final class RegisterUserCall extends Observable{
+public final class RegisterUserCall extends Observable<String>{
     /**
      * Registration data is sent as given; nothing here checks it.
      */

@@ -19,7 +19,7 @@ import network.NetworkUtil;
  * 기본카드 발급요청
  * */
 
-public final class RequestBasicCardIssueCall extends Observable{
+public final class RequestBasicCardIssueCall extends Observable<String>{
     /**
      * Issues the basic card through the member repository using this activity.
      */

@@ -17,7 +17,7 @@ import network.NetworkUtil;
  * 추천인 코드 및 프로모션 코드 갱신
  * */
 
-public final class UpdateRecommenderCall extends Observable{
+public final class UpdateRecommenderCall extends Observable<String>{
     /**
      * Codes are mutable fields read only when subscribed, so changes before subscription take
      * effect.

@@ -19,7 +19,7 @@ import network.NetworkUtil;
  * 회원 등록 정보 검증 요청
  * */
 
-public final class ValidateRegistrationCall extends Observable{
+public final class ValidateRegistrationCall extends Observable<String>{
     /**
      * Validates a login id and mobile number through the prepay SDK account API.
      */

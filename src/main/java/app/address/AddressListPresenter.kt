@@ -3,11 +3,12 @@ package app.address
 import android.app.Activity
 
 import io.reactivex.disposables.CompositeDisposable
-import app.address.contract.AddressSelectPresenter
-import app.address.contract.AddressSelectView
+import contract.AddressSelectPresenter
+import contract.AddressSelectView
 
 import apiError.ApiException2
-import app.dialog.showError
+import com.dorletec.konaprepaysdk.model.data.PolicyData
+import app.ui2.ErrorDialogs
 import app.account2.PrePayRx
 
 import io.reactivex.schedulers.Schedulers
@@ -20,15 +21,15 @@ class AddressListPresenter(var view: AddressSelectView) : AddressSelectPresenter
     private val activity get() = view as Activity
 
 
-    override fun loadAddresses(list: ArrayList<String>, func: (String) -> Unit) {
-        view.setBusy(true)
+    override fun agreePolicies(list: ArrayList<PolicyData>, func: (String) -> Unit) {
+        view.setProgressVisible(true)
         val subscribeOn = PrePayRx.termsUpdateList(list)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnEach {
                     // doOnEach clears the busy flag on a value, error or completion, before the
                     // subscriber runs.
-                    view.setBusy(false)
+                    view.setProgressVisible(false)
                 }
                 .subscribe({ value: String? ->
                     func.invoke(value!!)
@@ -37,13 +38,13 @@ class AddressListPresenter(var view: AddressSelectView) : AddressSelectPresenter
                         is ApiException2 -> {
                             // Only ApiException2 is shown, with a retry that reloads the same list;
                             // other errors are dropped silently.
-                            showError(
+                            ErrorDialogs.show(
                                     Triple(
                                             activity,
                                             error,
                                             view),
                                     {
-                                        loadAddresses(list, func)
+                                        agreePolicies(list, func)
                                     }
                             )
                         }

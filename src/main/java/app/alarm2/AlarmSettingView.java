@@ -6,7 +6,7 @@ import android.app.Activity;
  * Screen contract for the alarm setting switch. It mirrors AlarmView.
  */
 public interface AlarmSettingView {
-    Activity getActivity3();
+    Activity getHostActivity();
 
     void hideLoading();
 

@@ -575,7 +575,7 @@ public interface CardServiceApi {
      * raw stream: the caller must read and close it, or the connection is not released.
      */
     @GET("/api/wallet/refreshToken")
-    Call<ResponseBody> refreshToken(@Header("X-KM-REFRESH-TOKEN") String header);
+    Call<ResponseBody> refreshWalletToken(@Header("X-KM-REFRESH-TOKEN") String header);
 
     /**
      * The sensitive-fields header is sent with the easy-registration prepare body. If the value is

@@ -273,8 +273,8 @@ public class PrepayApiDelegate implements CardServiceApi {
     }
 
     @Override
-    public Call completeWalletRegistration(WalletInitializationRequest body) {
-        return delegate.completeWalletRegistration(body);
+    public Call completeWalletInitialization(WalletInitializationRequest body) {
+        return delegate.completeWalletInitialization(body);
     }
 
     @Override
@@ -336,8 +336,8 @@ public class PrepayApiDelegate implements CardServiceApi {
     }
 
     @Override
-    public Call fetchPointGovSummaryList(PointGovSummaryRequest body) {
-        return delegate.fetchPointGovSummaryList(body);
+    public Call fetchPointGovSummary(PointGovSummaryRequest body) {
+        return delegate.fetchPointGovSummary(body);
     }
 
     @Override
@@ -356,20 +356,20 @@ public class PrepayApiDelegate implements CardServiceApi {
     }
 
     @Override
-    public Call fetchExpandableCards(UserIdRequest body) {
-        return delegate.fetchExpandableCards(body);
+    public Call fetchExpandableCardsV2(UserIdRequest body) {
+        return delegate.fetchExpandableCardsV2(body);
     }
 
     @Override
-    public Call fetchAtmDefrayLimitCards(UserIdRequest body) {
-        return delegate.fetchAtmDefrayLimitCards(body);
+    public Call fetchAtmWithdrawLockCards(UserIdRequest body) {
+        return delegate.fetchAtmWithdrawLockCards(body);
     }
 
     /**
      * The query map and the body are forwarded in the same order as the interface declares them.
      */
     @Override
-    public Call fetchPrepaidCardInfoList(Map<String, String> query, GetPrepaidCardInfoListRequest body) {
+    public Call fetchPrepaidCardInfoList(Map<String, Object> query, GetPrepaidCardInfoListRequest body) {
         return delegate.fetchPrepaidCardInfoList(query, body);
     }
 
@@ -410,8 +410,8 @@ public class PrepayApiDelegate implements CardServiceApi {
     }
 
     @Override
-    public Call fetchRemainTime(Map<String, String> userId) {
-        return delegate.fetchRemainTime(userId);
+    public Call fetchTerminalTransactionPolicy(Map<String, String> userId) {
+        return delegate.fetchTerminalTransactionPolicy(userId);
     }
 
     @Override
@@ -440,12 +440,12 @@ public class PrepayApiDelegate implements CardServiceApi {
     }
 
     @Override
-    public Call verifyCollectionValue(Map<String, String> body) {
+    public Call verifyCollectionValue(Map<String, Object> body) {
         return delegate.verifyCollectionValue(body);
     }
 
     @Override
-    public Call fetchTermsAndConditionsDetail(String policyType, Map<String, String> version) {
+    public Call fetchTermsAndConditionsDetail(String policyType, Map<String, Object> version) {
         return delegate.fetchTermsAndConditionsDetail(policyType, version);
     }
 
@@ -490,7 +490,7 @@ public class PrepayApiDelegate implements CardServiceApi {
     }
 
     @Override
-    public Call fetchCardIssueCost(Map<String, String> body) {
+    public Call fetchCardIssueCost(Map<String, Object> body) {
         return delegate.fetchCardIssueCost(body);
     }
 
@@ -525,8 +525,8 @@ public class PrepayApiDelegate implements CardServiceApi {
     }
 
     @Override
-    public Call reissueReturnedCard(ReturnIssuedCardInfoRequest body) {
-        return delegate.reissueReturnedCard(body);
+    public Call fetchReturnedTorteZoInfo(ReturnIssuedCardInfoRequest body) {
+        return delegate.fetchReturnedTorteZoInfo(body);
     }
 
     @Override
@@ -540,8 +540,8 @@ public class PrepayApiDelegate implements CardServiceApi {
     }
 
     @Override
-    public Call fetchPreIssuedVirtualCards(Map<String, String> body) {
-        return delegate.fetchPreIssuedVirtualCards(body);
+    public Call fetchPreIssuedPhysicalCardsV2(Map<String, String> body) {
+        return delegate.fetchPreIssuedPhysicalCardsV2(body);
     }
 
     @Override
@@ -570,8 +570,8 @@ public class PrepayApiDelegate implements CardServiceApi {
     }
 
     @Override
-    public Call payByBarcodeTransaction(PaymentTrReqData body) {
-        return delegate.payByBarcodeTransaction(body);
+    public Call fetchBarcodeTransaction(PaymentTrReqData body) {
+        return delegate.fetchBarcodeTransaction(body);
     }
 
     /**
@@ -579,7 +579,7 @@ public class PrepayApiDelegate implements CardServiceApi {
      * in the same position, followed by the query map.
      */
     @Override
-    public Call fetchWithPayParticipants(WithPayParticipantRequest headers, Map<String, String> query) {
+    public Call fetchWithPayParticipants(WithPayParticipantRequest headers, Map<String, Integer> query) {
         return delegate.fetchWithPayParticipants(headers, query);
     }
 
@@ -629,8 +629,8 @@ public class PrepayApiDelegate implements CardServiceApi {
     }
 
     @Override
-    public Call checkKrwAuthCompleted(KrwAuthCompletionRequest body) {
-        return delegate.checkKrwAuthCompleted(body);
+    public Call checkKrwAuthCompletion(KrwAuthCompletionRequest body) {
+        return delegate.checkKrwAuthCompletion(body);
     }
 
     @Override
@@ -659,8 +659,8 @@ public class PrepayApiDelegate implements CardServiceApi {
     }
 
     @Override
-    public Call issueDigitalOnlyCard(RequestIssuanceOfCardRequest body) {
-        return delegate.issueDigitalOnlyCard(body);
+    public Call issueDigitalOnlyPrepayCard(RequestIssuanceOfCardRequest body) {
+        return delegate.issueDigitalOnlyPrepayCard(body);
     }
 
     @Override
@@ -719,28 +719,28 @@ public class PrepayApiDelegate implements CardServiceApi {
     }
 
     @Override
-    public Call requestReissuanceOfCydeTecRemote(RequestReissuanceOfCydeTecRequest body) {
-        return delegate.requestReissuanceOfCydeTecRemote(body);
+    public Call payReissueCydeTec(RequestReissuanceOfCydeTecRequest body) {
+        return delegate.payReissueCydeTec(body);
     }
 
     @Override
-    public Call returnReissuanceOfCydeTecRemote(ReturnReissueCydeTecRequest body) {
-        return delegate.returnReissuanceOfCydeTecRemote(body);
+    public Call reissueReturnedCydeTec(ReturnReissueCydeTecRequest body) {
+        return delegate.reissueReturnedCydeTec(body);
     }
 
     @Override
-    public Call requestReissuanceExpiredCard(RequestReissuanceOfCardRequest body) {
-        return delegate.requestReissuanceExpiredCard(body);
+    public Call reissueExpiredPrepayCard(RequestReissuanceOfCardRequest body) {
+        return delegate.reissueExpiredPrepayCard(body);
     }
 
     @Override
-    public Call requestReissuanceExpiredCydeTecRemote(RequestReissueExpiredCydeTecRequest body) {
-        return delegate.requestReissuanceExpiredCydeTecRemote(body);
+    public Call reissueExpiredCydeTec(RequestReissueExpiredCydeTecRequest body) {
+        return delegate.reissueExpiredCydeTec(body);
     }
 
     @Override
-    public Call returnReissuanceOfCardRemote(ReturnReissueCardRequest body) {
-        return delegate.returnReissuanceOfCardRemote(body);
+    public Call reissueReturnedPrepayCard(ReturnReissueCardRequest body) {
+        return delegate.reissueReturnedPrepayCard(body);
     }
 
     @Override
@@ -809,13 +809,13 @@ public class PrepayApiDelegate implements CardServiceApi {
     }
 
     @Override
-    public Call fetchOvrsExchangeRate(Map<String, String> body) {
-        return delegate.fetchOvrsExchangeRate(body);
+    public Call fetchOvrsRemittanceExchangeRate(Map<String, Object> body) {
+        return delegate.fetchOvrsRemittanceExchangeRate(body);
     }
 
     @Override
-    public Call fetchOvrsReceivingCurrencies(String version) {
-        return delegate.fetchOvrsReceivingCurrencies(version);
+    public Call fetchUserHoldingLimitInfo(String version) {
+        return delegate.fetchUserHoldingLimitInfo(version);
     }
 
     @Override
@@ -839,8 +839,8 @@ public class PrepayApiDelegate implements CardServiceApi {
     }
 
     @Override
-    public Call generateOvrsRemittanceQuote(GenerateOvrsRemittanceEstimateRequest body) {
-        return delegate.generateOvrsRemittanceQuote(body);
+    public Call generateOvrsRemittanceEstimate(GenerateOvrsRemittanceEstimateRequest body) {
+        return delegate.generateOvrsRemittanceEstimate(body);
     }
 
     @Override
@@ -854,12 +854,12 @@ public class PrepayApiDelegate implements CardServiceApi {
     }
 
     @Override
-    public Call fetchOvrsRemittanceReceivers(OvrsRemittanceBaseRequest body, Map<String, String> query) {
+    public Call fetchOvrsRemittanceReceivers(OvrsRemittanceBaseRequest body, Map<String, Object> query) {
         return delegate.fetchOvrsRemittanceReceivers(body, query);
     }
 
     @Override
-    public Call fetchOvrsRemittanceList(OvrsRemittanceBaseRequest body, Map<String, String> query) {
+    public Call fetchOvrsRemittanceList(OvrsRemittanceBaseRequest body, Map<String, Object> query) {
         return delegate.fetchOvrsRemittanceList(body, query);
     }
 
@@ -924,8 +924,8 @@ public class PrepayApiDelegate implements CardServiceApi {
     }
 
     @Override
-    public Call fetchKaHoldingLimitPolicy(String version, String userFeature) {
-        return delegate.fetchKaHoldingLimitPolicy(version, userFeature);
+    public Call fetchKaHoldingLimitInfo(String version, String userFeature) {
+        return delegate.fetchKaHoldingLimitInfo(version, userFeature);
     }
 
     @Override
@@ -954,8 +954,8 @@ public class PrepayApiDelegate implements CardServiceApi {
     }
 
     @Override
-    public Call transferExtTrade(ExtRequestTradeRequest body) {
-        return delegate.transferExtTrade(body);
+    public Call transferPrepayCard(ExtRequestTradeRequest body) {
+        return delegate.transferPrepayCard(body);
     }
 
     @Override
@@ -1084,18 +1084,18 @@ public class PrepayApiDelegate implements CardServiceApi {
     }
 
     @Override
-    public Call authenticateArsAndRegister(ArsAuthAndRegisterRequest body) {
-        return delegate.authenticateArsAndRegister(body);
+    public Call registerBankAccountAsyncByArs(ArsAuthAndRegisterRequest body) {
+        return delegate.registerBankAccountAsyncByArs(body);
     }
 
     @Override
-    public Call requestArsAuthentication(ArsAuthenticationRequest body) {
-        return delegate.requestArsAuthentication(body);
+    public Call authenticateArsByKibnet(ArsAuthenticationRequest body) {
+        return delegate.authenticateArsByKibnet(body);
     }
 
     @Override
-    public Call fetchArsRegistrationNumber(ArsRegNoData body) {
-        return delegate.fetchArsRegistrationNumber(body);
+    public Call registerBankAccountAfterArs(ArsRegNoData body) {
+        return delegate.registerBankAccountAfterArs(body);
     }
 
     @Override
@@ -1119,7 +1119,7 @@ public class PrepayApiDelegate implements CardServiceApi {
     }
 
     @Override
-    public Call fetchCnvgIssueSimpleInfo(Map<String, String> body) {
+    public Call fetchCnvgIssueSimpleInfo(Map<String, Object> body) {
         return delegate.fetchCnvgIssueSimpleInfo(body);
     }
 
@@ -1139,8 +1139,8 @@ public class PrepayApiDelegate implements CardServiceApi {
     }
 
     @Override
-    public Call fetchDetailCardInfo(DetailCardInfoRequest body) {
-        return delegate.fetchDetailCardInfo(body);
+    public Call fetchPrepaidCardDetails(DetailCardInfoRequest body) {
+        return delegate.fetchPrepaidCardDetails(body);
     }
 
     @Override
@@ -1199,8 +1199,8 @@ public class PrepayApiDelegate implements CardServiceApi {
     }
 
     @Override
-    public Call fetchPaymentSummary(GetPaymentSummaryRequest body) {
-        return delegate.fetchPaymentSummary(body);
+    public Call fetchOvrsPaymentSummary(GetPaymentSummaryRequest body) {
+        return delegate.fetchOvrsPaymentSummary(body);
     }
 
     @Override
@@ -1238,8 +1238,8 @@ public class PrepayApiDelegate implements CardServiceApi {
      * would compile because both are String, so the order must match the interface.
      */
     @Override
-    public Call requestDonationV2(String walletId, String version, DonationV2Request body) {
-        return delegate.requestDonationV2(walletId, version, body);
+    public Call submitDonationV2(String walletId, String version, DonationV2Request body) {
+        return delegate.submitDonationV2(walletId, version, body);
     }
 
     @Override
@@ -1277,8 +1277,8 @@ public class PrepayApiDelegate implements CardServiceApi {
     }
 
     @Override
-    public Call verifyTokenByEasyPrepare(VerifyTokenByEasyPrepareRequest body) {
-        return delegate.verifyTokenByEasyPrepare(body);
+    public Call verifyKycUser(VerifyTokenByEasyPrepareRequest body) {
+        return delegate.verifyKycUser(body);
     }
 
     @Override
@@ -1297,18 +1297,18 @@ public class PrepayApiDelegate implements CardServiceApi {
     }
 
     @Override
-    public Call fetchUserServiceStatus(UserIdRequest body) {
-        return delegate.fetchUserServiceStatus(body);
+    public Call fetchPointGovAlarmCheckup(UserIdRequest body) {
+        return delegate.fetchPointGovAlarmCheckup(body);
     }
 
     @Override
-    public Call fetchCardDeliveryRoute(String walletId, Map<String, String> body) {
-        return delegate.fetchCardDeliveryRoute(walletId, body);
+    public Call fetchCardDeliveryMethod(String walletId, Map<String, Object> body) {
+        return delegate.fetchCardDeliveryMethod(walletId, body);
     }
 
     @Override
-    public Call fetchByVersionAndQuery(String version, Map<String, String> query) {
-        return delegate.fetchByVersionAndQuery(version, query);
+    public Call fetchLopPlaceMemo(String version, Map<String, Object> query) {
+        return delegate.fetchLopPlaceMemo(version, query);
     }
 
     @Override
@@ -1322,31 +1322,31 @@ public class PrepayApiDelegate implements CardServiceApi {
     }
 
     @Override
-    public Call cancelCydeTecDeliveryRequest(CancelCydeTecDeliveryBeingRequestedRequest body) {
-        return delegate.cancelCydeTecDeliveryRequest(body);
+    public Call cancelCydeTecDelivery(CancelCydeTecDeliveryBeingRequestedRequest body) {
+        return delegate.cancelCydeTecDelivery(body);
     }
 
     @Override
-    public Call fetchCnvgParList(ParListRequest body) {
-        return delegate.fetchCnvgParList(body);
+    public Call extendIssuedCardExpiry(ParListRequest body) {
+        return delegate.extendIssuedCardExpiry(body);
     }
 
     @Override
-    public Call fetchDaInventory(DaInventoryRequest body) {
-        return delegate.fetchDaInventory(body);
+    public Call fetchDaCollectInventory(DaInventoryRequest body) {
+        return delegate.fetchDaCollectInventory(body);
     }
 
     @Override
-    public Call fetchDaCreatives(DaCreativesIdRequest body) {
-        return delegate.fetchDaCreatives(body);
+    public Call reportDaClickCreatives(DaCreativesIdRequest body) {
+        return delegate.reportDaClickCreatives(body);
     }
 
     /**
      * This is the only method that takes no arguments. It still requires a non-null delegate.
      */
     @Override
-    public Call fetchCommonInfo() {
-        return delegate.fetchCommonInfo();
+    public Call fetchOvrsReceivingCurrencies() {
+        return delegate.fetchOvrsReceivingCurrencies();
     }
 
     /**

@@ -38,16 +38,16 @@ public final class AutoRechargeBinding implements ViewBinding {
   public final ConstraintLayout root;
 
   @NonNull
-  public final CustomAutoRechargeAddBalanceTabView addBalanceTabView;
+  public final CustomAutoRechargeAddBalanceTabView amountSelectView;
 
   @NonNull
-  public final CustomDepositAmountView depositAmountView;
+  public final CustomDepositAmountView depositView;
 
   @NonNull
-  public final CustomAmtEditText etPrice;
+  public final CustomAmtEditText etAmount;
 
   @NonNull
-  public final CustomHoldingAmountView holdingAmountView;
+  public final CustomHoldingAmountView holdingView;
 
   @NonNull
   public final ImageView ivAmountLine;
@@ -107,7 +107,7 @@ public final class AutoRechargeBinding implements ViewBinding {
   public final ConstraintLayout layoutPrice;
 
   @NonNull
-  public final ConstraintLayout layoutPriceDelete;
+  public final ConstraintLayout layoutPriceClear;
 
   @NonNull
   public final ConstraintLayout layoutPriceInput;
@@ -143,7 +143,7 @@ public final class AutoRechargeBinding implements ViewBinding {
   public final TextView tvBankAccountLabel;
 
   @NonNull
-  public final TextView tvBaseBalanceLabel;
+  public final TextView tvBaseTitle;
 
   @NonNull
   public final TextView tvCardBalance;
@@ -173,7 +173,7 @@ public final class AutoRechargeBinding implements ViewBinding {
   public final TextView tvMyBankAccount;
 
   @NonNull
-  public final TextView tvMyBankAccountChange;
+  public final TextView tvBankChange;
 
   @NonNull
   public final TextView tvMyBankNumber;
@@ -222,10 +222,10 @@ public final class AutoRechargeBinding implements ViewBinding {
       @NonNull CustomInfoContentsView tvNoticePreMsg1,
       @NonNull CustomInfoContentsView tvNoticePreMsg2, @NonNull TextView tvPayTab) {
     this.root = rootView;
-    this.addBalanceTabView = addBalanceTabView;
-    this.depositAmountView = depositAmountView;
-    this.etPrice = etPrice;
-    this.holdingAmountView = holdingAmountView;
+    this.amountSelectView = addBalanceTabView;
+    this.depositView = depositAmountView;
+    this.etAmount = etPrice;
+    this.holdingView = holdingAmountView;
     this.ivAmountLine = ivAmountLine;
     this.ivIncentiveIcon = ivIncentiveIcon;
     this.ivNoticePreIcon = ivNoticePreIcon;
@@ -245,7 +245,7 @@ public final class AutoRechargeBinding implements ViewBinding {
     this.layoutNoticePre = layoutNoticePre;
     this.layoutPay = layoutPay;
     this.layoutPrice = layoutPrice;
-    this.layoutPriceDelete = layoutPriceDelete;
+    this.layoutPriceClear = layoutPriceDelete;
     this.layoutPriceInput = layoutPriceInput;
     this.layoutTab = layoutTab;
     this.selectTabView = selectTabView;
@@ -257,7 +257,7 @@ public final class AutoRechargeBinding implements ViewBinding {
     this.tvAutoCancel = tvAutoCancel;
     this.tvBankAccountConnect = tvBankAccountConnect;
     this.tvBankAccountLabel = tvBankAccountLabel;
-    this.tvBaseBalanceLabel = tvBaseBalanceLabel;
+    this.tvBaseTitle = tvBaseBalanceLabel;
     this.tvCardBalance = tvCardBalance;
     this.tvCardBalanceWon = tvCardBalanceWon;
     this.tvCardName = tvCardName;
@@ -267,7 +267,7 @@ public final class AutoRechargeBinding implements ViewBinding {
     this.tvLowerTab = tvLowerTab;
     this.tvMonthlyTab = tvMonthlyTab;
     this.tvMyBankAccount = tvMyBankAccount;
-    this.tvMyBankAccountChange = tvMyBankAccountChange;
+    this.tvBankChange = tvMyBankAccountChange;
     this.tvMyBankNumber = tvMyBankNumber;
     this.tvNoticeAfterMessage = tvNoticeAfterMessage;
     this.tvNoticeAfterTitle = tvNoticeAfterTitle;

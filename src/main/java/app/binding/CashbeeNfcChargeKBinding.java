@@ -22,7 +22,8 @@ import com.dorletec.konamoney.custom.CustomInfoContentsView;
 import com.dorletec.konamoney.custom.CustomTextView;
 
 /**
- * Binding for activity_zalbenix_nfc_charge, the NFC card charge screen: card info, amount field, the two policy rows and the charge button, all of them required.
+ * Binding for activity_zalbenix_nfc_charge, the NFC card charge screen: card info, amount field,
+ * the two policy rows and the charge button, all of them required.
  */
 public final class CashbeeNfcChargeKBinding implements ViewBinding {
   @NonNull
@@ -121,7 +122,23 @@ public final class CashbeeNfcChargeKBinding implements ViewBinding {
   @NonNull
   public final LinearLayout zalbenixDisableMaskingLayout;
 
-  private CashbeeNfcChargeKBinding(@NonNull LinearLayout rootView, @NonNull CustomAmtEditText amountEdit, @NonNull CustomTextView amountText, @NonNull LinearLayout bottomInfoLayout, @NonNull LinearLayout cardGuideLayout, @NonNull CustomTextView cardGuideText, @NonNull LinearLayout cardInfoLayout, @NonNull CustomInfoContentsView cautionView, @NonNull CustomTextView changeFavoriteCardTv, @NonNull CustomTextView chargeButtonText, @NonNull ConstraintLayout clPolicy, @NonNull ImageButton deleteButton, @NonNull LinearLayout emptyCardLayout, @NonNull CustomHoldingAmountView holdingAmountView, @NonNull CustomTextView limitText, @NonNull CustomTextView maskedCardNumberText, @NonNull CheckBox maskingCheckBox, @NonNull CustomTextView maxAmountText, @NonNull LinearLayout nextButton, @NonNull LinearLayout nfcGuideLayout, @NonNull CustomTextView nfcGuideSubText, @NonNull CustomTextView nfcGuideText, @NonNull LinearLayout policyV1BodyLayout, @NonNull ImageView policyV1Checkbox, @NonNull ImageView policyV1DetailIv, @NonNull LinearLayout policyV2BodyLayout, @NonNull ImageView policyV2Checkbox, @NonNull ImageView policyV2DetailIv, @NonNull CustomTextView serviceNameText, @NonNull CustomTextView zalbenixCheckBalance, @NonNull CustomTextView zalbenixConfirmTextview, @NonNull LinearLayout zalbenixDisableMaskingLayout) {
+  private CashbeeNfcChargeKBinding(@NonNull LinearLayout rootView,
+      @NonNull CustomAmtEditText amountEdit, @NonNull CustomTextView amountText,
+      @NonNull LinearLayout bottomInfoLayout, @NonNull LinearLayout cardGuideLayout,
+      @NonNull CustomTextView cardGuideText, @NonNull LinearLayout cardInfoLayout,
+      @NonNull CustomInfoContentsView cautionView, @NonNull CustomTextView changeFavoriteCardTv,
+      @NonNull CustomTextView chargeButtonText, @NonNull ConstraintLayout clPolicy,
+      @NonNull ImageButton deleteButton, @NonNull LinearLayout emptyCardLayout,
+      @NonNull CustomHoldingAmountView holdingAmountView, @NonNull CustomTextView limitText,
+      @NonNull CustomTextView maskedCardNumberText, @NonNull CheckBox maskingCheckBox,
+      @NonNull CustomTextView maxAmountText, @NonNull LinearLayout nextButton,
+      @NonNull LinearLayout nfcGuideLayout, @NonNull CustomTextView nfcGuideSubText,
+      @NonNull CustomTextView nfcGuideText, @NonNull LinearLayout policyV1BodyLayout,
+      @NonNull ImageView policyV1Checkbox, @NonNull ImageView policyV1DetailIv,
+      @NonNull LinearLayout policyV2BodyLayout, @NonNull ImageView policyV2Checkbox,
+      @NonNull ImageView policyV2DetailIv, @NonNull CustomTextView serviceNameText,
+      @NonNull CustomTextView zalbenixCheckBalance, @NonNull CustomTextView zalbenixConfirmTextview,
+      @NonNull LinearLayout zalbenixDisableMaskingLayout) {
     this.rootView = rootView;
     this.amountEdit = amountEdit;
     this.amountText = amountText;
@@ -367,7 +384,14 @@ public final class CashbeeNfcChargeKBinding implements ViewBinding {
         break missingId;
       }
 
-      return new CashbeeNfcChargeKBinding((LinearLayout) rootView, amountEdit, amountText, bottomInfoLayout, cardGuideLayout, cardGuideText, cardInfoLayout, cautionView, changeFavoriteCardTv, chargeButtonText, clPolicy, deleteButton, emptyCardLayout, holdingAmountView, limitText, maskedCardNumberText, maskingCheckBox, maxAmountText, nextButton, nfcGuideLayout, nfcGuideSubText, nfcGuideText, policyV1BodyLayout, policyV1Checkbox, policyV1DetailIv, policyV2BodyLayout, policyV2Checkbox, policyV2DetailIv, serviceNameText, zalbenixCheckBalance, zalbenixConfirmTextview, zalbenixDisableMaskingLayout);
+      return new CashbeeNfcChargeKBinding((LinearLayout) rootView, amountEdit, amountText,
+          bottomInfoLayout, cardGuideLayout, cardGuideText, cardInfoLayout, cautionView,
+          changeFavoriteCardTv, chargeButtonText, clPolicy, deleteButton, emptyCardLayout,
+          holdingAmountView, limitText, maskedCardNumberText, maskingCheckBox, maxAmountText,
+          nextButton, nfcGuideLayout, nfcGuideSubText, nfcGuideText, policyV1BodyLayout,
+          policyV1Checkbox, policyV1DetailIv, policyV2BodyLayout, policyV2Checkbox, policyV2DetailIv,
+          serviceNameText, zalbenixCheckBalance, zalbenixConfirmTextview,
+          zalbenixDisableMaskingLayout);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -25,7 +25,8 @@ import com.dorletec.konamoney.custom.refresh.CustomRefreshLayout;
 import com.google.android.material.tabs.TabLayout;
 
 /**
- * Binding for activity_delivery_list, the delivery merchant list: search, banners, category and filter tabs and the merchant list, all of them required.
+ * Binding for activity_delivery_list, the delivery merchant list: search, banners, category and
+ * filter tabs and the merchant list, all of them required.
  */
 public final class DeliveryListBinding implements ViewBinding {
   @NonNull
@@ -85,7 +86,16 @@ public final class DeliveryListBinding implements ViewBinding {
   @NonNull
   public final ViewPager vpTop;
 
-  private DeliveryListBinding(@NonNull LinearLayout rootView, @NonNull ImageButton btnBack, @NonNull ImageButton btnBasket, @NonNull CustomTextView btnPickupMap, @NonNull ConstraintLayout clBannerCntTop, @NonNull ConstraintLayout clPickupMiniBanner, @NonNull CustomEmptyView emptyView, @NonNull Group groupAddress, @NonNull CustomRefreshLayout refreshLayout, @NonNull RecyclerView rvMerchantList, @NonNull NestedScrollView scrollView, @NonNull CustomDeliverySearchView searchView, @NonNull TabLayout tabCategory, @NonNull TabLayout tabFilter, @NonNull CustomTextView tvAddress, @NonNull CustomTextView tvBannerCount, @NonNull CustomTextView tvBasketCount, @NonNull CustomTextView tvSalesMerchantInfo, @NonNull ViewPager vpTop) {
+  private DeliveryListBinding(@NonNull LinearLayout rootView, @NonNull ImageButton btnBack,
+      @NonNull ImageButton btnBasket, @NonNull CustomTextView btnPickupMap,
+      @NonNull ConstraintLayout clBannerCntTop, @NonNull ConstraintLayout clPickupMiniBanner,
+      @NonNull CustomEmptyView emptyView, @NonNull Group groupAddress,
+      @NonNull CustomRefreshLayout refreshLayout, @NonNull RecyclerView rvMerchantList,
+      @NonNull NestedScrollView scrollView, @NonNull CustomDeliverySearchView searchView,
+      @NonNull TabLayout tabCategory, @NonNull TabLayout tabFilter,
+      @NonNull CustomTextView tvAddress, @NonNull CustomTextView tvBannerCount,
+      @NonNull CustomTextView tvBasketCount, @NonNull CustomTextView tvSalesMerchantInfo,
+      @NonNull ViewPager vpTop) {
     this.rootView = rootView;
     this.btnBack = btnBack;
     this.btnBasket = btnBasket;
@@ -240,7 +250,10 @@ public final class DeliveryListBinding implements ViewBinding {
         break missingId;
       }
 
-      return new DeliveryListBinding((LinearLayout) rootView, btnBack, btnBasket, btnPickupMap, clBannerCntTop, clPickupMiniBanner, emptyView, groupAddress, refreshLayout, rvMerchantList, scrollView, searchView, tabCategory, tabFilter, tvAddress, tvBannerCount, tvBasketCount, tvSalesMerchantInfo, vpTop);
+      return new DeliveryListBinding((LinearLayout) rootView, btnBack, btnBasket, btnPickupMap,
+          clBannerCntTop, clPickupMiniBanner, emptyView, groupAddress, refreshLayout, rvMerchantList,
+          scrollView, searchView, tabCategory, tabFilter, tvAddress, tvBannerCount, tvBasketCount,
+          tvSalesMerchantInfo, vpTop);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -39,7 +39,7 @@ public final class RefundableListItemBinding implements ViewBinding {
   public final View dimView;
 
   @NonNull
-  public final ImageView ivCard;
+  public final ImageView cardImage;
 
   @NonNull
   public final CheckBox ivCheckBox;
@@ -72,7 +72,7 @@ public final class RefundableListItemBinding implements ViewBinding {
   public final LinearLayout layoutNoRefundAmount;
 
   @NonNull
-  public final LinearLayout layoutNoRefundCashList;
+  public final LinearLayout noRefundCashListLayout;
 
   @NonNull
   public final ConstraintLayout layoutNoRefundTag;
@@ -87,40 +87,40 @@ public final class RefundableListItemBinding implements ViewBinding {
   public final TextView tvAmount;
 
   @NonNull
-  public final CustomTextView tvBankAccount;
+  public final CustomTextView bankAccountText;
 
   @NonNull
   public final CustomTextView tvBankLabel;
 
   @NonNull
-  public final CustomTextView tvBankName;
+  public final CustomTextView bankNameText;
 
   @NonNull
-  public final CustomTextView tvCardBalance;
+  public final CustomTextView cardBalanceText;
 
   @NonNull
-  public final CustomTextView tvCardName;
+  public final CustomTextView cardNameText;
 
   @NonNull
-  public final CustomTextView tvCardNumber;
+  public final CustomTextView cardNumberText;
 
   @NonNull
   public final TextView tvCompletedExpired;
 
   @NonNull
-  public final CustomDepositAmountView tvDepositAmount;
+  public final CustomDepositAmountView depositAmountView;
 
   @NonNull
-  public final CustomTextView tvExtinguishAmount;
+  public final CustomTextView extinguishAmountText;
 
   @NonNull
-  public final CustomTextView tvExtinguishName;
+  public final CustomTextView extinguishNameText;
 
   @NonNull
   public final CustomTextView tvFee;
 
   @NonNull
-  public final CustomTextView tvNoRefundAmount;
+  public final CustomTextView noRefundAmountText;
 
   @NonNull
   public final TextView tvRefund;
@@ -164,7 +164,7 @@ public final class RefundableListItemBinding implements ViewBinding {
     this.btnInputAccount = btnInputAccount;
     this.cardDimView = cardDimView;
     this.dimView = dimView;
-    this.ivCard = ivCard;
+    this.cardImage = ivCard;
     this.ivCheckBox = ivCheckBox;
     this.ivCompleted = ivCompleted;
     this.ivInfo = ivInfo;
@@ -175,23 +175,23 @@ public final class RefundableListItemBinding implements ViewBinding {
     this.layoutKonaRefund = layoutKonaRefund;
     this.layoutMyAccount = layoutMyAccount;
     this.layoutNoRefundAmount = layoutNoRefundAmount;
-    this.layoutNoRefundCashList = layoutNoRefundCashList;
+    this.noRefundCashListLayout = layoutNoRefundCashList;
     this.layoutNoRefundTag = layoutNoRefundTag;
     this.layoutNotice = layoutNotice;
     this.lyNoRefund = lyNoRefund;
     this.tvAmount = tvAmount;
-    this.tvBankAccount = tvBankAccount;
+    this.bankAccountText = tvBankAccount;
     this.tvBankLabel = tvBankLabel;
-    this.tvBankName = tvBankName;
-    this.tvCardBalance = tvCardBalance;
-    this.tvCardName = tvCardName;
-    this.tvCardNumber = tvCardNumber;
+    this.bankNameText = tvBankName;
+    this.cardBalanceText = tvCardBalance;
+    this.cardNameText = tvCardName;
+    this.cardNumberText = tvCardNumber;
     this.tvCompletedExpired = tvCompletedExpired;
-    this.tvDepositAmount = tvDepositAmount;
-    this.tvExtinguishAmount = tvExtinguishAmount;
-    this.tvExtinguishName = tvExtinguishName;
+    this.depositAmountView = tvDepositAmount;
+    this.extinguishAmountText = tvExtinguishAmount;
+    this.extinguishNameText = tvExtinguishName;
     this.tvFee = tvFee;
-    this.tvNoRefundAmount = tvNoRefundAmount;
+    this.noRefundAmountText = tvNoRefundAmount;
     this.tvRefund = tvRefund;
     this.tvRefundAmount = tvRefundAmount;
     this.vUnderline = vUnderline;

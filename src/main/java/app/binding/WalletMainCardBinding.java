@@ -26,7 +26,7 @@ public final class WalletMainCardBinding implements ViewBinding {
    * Typed as plain View, so any view class may carry this id without breaking the cast.
    */
   @NonNull
-  public final View ibtnMainCard;
+  public final View mainCardButton;
 
   @NonNull
   public final ImageView ivCard;
@@ -47,13 +47,13 @@ public final class WalletMainCardBinding implements ViewBinding {
   public final ConstraintLayout layoutExtensionLimitDay;
 
   @NonNull
-  public final ConstraintLayout layoutFinishCard;
+  public final ConstraintLayout finishCardLayout;
 
   @NonNull
   public final ConstraintLayout layoutMainCard;
 
   @NonNull
-  public final TextView tvCompletedExpired;
+  public final TextView completedExpiredText;
 
   @NonNull
   public final TextView tvExtensionLimitDay;
@@ -65,16 +65,16 @@ public final class WalletMainCardBinding implements ViewBinding {
       @NonNull ConstraintLayout layoutFinishCard, @NonNull ConstraintLayout layoutMainCard,
       @NonNull TextView tvCompletedExpired, @NonNull TextView tvExtensionLimitDay) {
     this.rootView = rootView;
-    this.ibtnMainCard = ibtnMainCard;
+    this.mainCardButton = ibtnMainCard;
     this.ivCard = ivCard;
     this.ivZalbenix = ivZalbenix;
     this.ivCompleted = ivCompleted;
     this.ivExtensionLimitDay = ivExtensionLimitDay;
     this.layoutCard = layoutCard;
     this.layoutExtensionLimitDay = layoutExtensionLimitDay;
-    this.layoutFinishCard = layoutFinishCard;
+    this.finishCardLayout = layoutFinishCard;
     this.layoutMainCard = layoutMainCard;
-    this.tvCompletedExpired = tvCompletedExpired;
+    this.completedExpiredText = tvCompletedExpired;
     this.tvExtensionLimitDay = tvExtensionLimitDay;
   }
 

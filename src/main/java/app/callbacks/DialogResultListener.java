@@ -6,11 +6,11 @@ import com.dorletec.konamoney.dialog.ConfirmDialog;
  * Lets non-UI code ask the host to show confirmation dialogs.
  */
 public interface DialogResultListener {
-    void showDialog(String title, String message, ConfirmDialog.ButtonListener buttonListener);
+    void showAlertDialog(String title, String message, ConfirmDialog.ButtonListener buttonListener);
 
-    void showDialogSingle(String title, String message, ConfirmDialog.CompleteListener completeListener);
+    void showConfirmDialog(String title, String message, ConfirmDialog.CompleteListener completeListener);
 
-    void showDialogListener(ConfirmDialog.ButtonListener buttonListener);
+    void showNetworkDialog(ConfirmDialog.ButtonListener buttonListener);
 
-    void showDialogWithComplete(String title, String message, ConfirmDialog.CompleteListener completeListener);
+    void showRetryAlert(String title, String message, ConfirmDialog.CompleteListener completeListener);
 }

@@ -9,7 +9,7 @@ import android.text.TextUtils;
 
 import androidx.core.app.ActivityCompat;
 
-import app.ui2.SoftSeManager;
+import app.ui2.IntentExtras;
 
 import app.dialog6.AppLinkSplashDialog;
 
@@ -30,6 +30,7 @@ import com.dorletec.konamoney.util.AppSessionUtil;
 import com.dorletec.konamoney.util.EqualityUtil;
 import com.dorletec.konamoney.util.FeatureFlags;
 import com.dorletec.konamoney.util.Navigator;
+import com.dorletec.konamoney.util.ScreenNavigator;
 import com.dorletec.konamoney.util.UiHelper;
 import com.dorletec.konaprepaysdk.enums.CardStatus;
 import com.dorletec.konaprepaysdk.enums.EntryResultPushType;
@@ -86,7 +87,7 @@ public abstract class PushBaseActivity extends Activity implements DialogResultL
         String type = intent.getStringExtra("TYPE");
         String linkType = intent.getStringExtra("EVENT_LINK_TYPE");
         String parm = intent.getStringExtra("SCHEME_ID");
-        PushObject obj = (PushObject) SoftSeManager.getSerializableExtra(intent, "NOTIFICATION_DATA", PushObject.class);
+        PushObject obj = (PushObject) IntentExtras.get(intent, "NOTIFICATION_DATA", PushObject.class);
 
         AlarmData pushData = new AlarmData();
         pushData.setTitle(type);
@@ -168,7 +169,7 @@ public abstract class PushBaseActivity extends Activity implements DialogResultL
                     // "EMGC-abc" below opens "abc" after 5 characters. A failure is only logged;
                     // finally closes the activity either way.
                     String linkUrl = parm.substring(4);
-                    Navigator.openDalteVanGate(this, Navigator.LinkKind.URL, linkUrl);
+                    ScreenNavigator.openDalteVanGate(this, ScreenNavigator.LinkKind.URL, linkUrl);
                 }
                 catch (Exception e) {
                     KonaLog.d("PushBaseActivity","linkUrl : " + parm);
@@ -180,7 +181,7 @@ public abstract class PushBaseActivity extends Activity implements DialogResultL
             else if(parm!=null && parm.startsWith("EMGC-")) {
                 try{
                     String linkUrl = parm.substring(5);
-                    Navigator.openDalteVanGate(this, Navigator.LinkKind.EMGC, linkUrl);
+                    ScreenNavigator.openDalteVanGate(this, ScreenNavigator.LinkKind.EMGC, linkUrl);
                 }
                 catch (Exception e) {
                     KonaLog.d("PushBaseActivity","linkUrl : " + parm);
@@ -280,7 +281,7 @@ public abstract class PushBaseActivity extends Activity implements DialogResultL
                     // An empty or "NONE" par means there is no card to check, so the issuance
                     // status screen opens with false.
                     if(TextUtils.isEmpty(psmPushData.getPar()) || "NONE".equals(psmPushData.getPar())) {
-                        Navigator.openIssuanceStatus(this, false);
+                        ScreenNavigator.openIssuanceStatus(this, false);
                         finish();
                         return;
                     } else {
@@ -296,7 +297,7 @@ public abstract class PushBaseActivity extends Activity implements DialogResultL
                         finish();
                         return;
                     }
-                    Navigator.openStampDetail(this, stampCardPushData.getPolicyId(), stampCardPushData.getCardNo(), PointType2.STAMP);
+                    ScreenNavigator.openStampDetail(this, stampCardPushData.getPolicyId(), stampCardPushData.getCardNo(), PointType2.STAMP);
                     finish();
                     break;
                 case MILEAGE_RESULT:// 마일리지
@@ -305,7 +306,7 @@ public abstract class PushBaseActivity extends Activity implements DialogResultL
                         finish();
                         return;
                     }
-                    Navigator.openStampDetail(this, mileageCardPushData.getPolicyId(), mileageCardPushData.getCardNo(), PointType2.MILEAGE);
+                    ScreenNavigator.openStampDetail(this, mileageCardPushData.getPolicyId(), mileageCardPushData.getCardNo(), PointType2.MILEAGE);
                     finish();
                     break;
                 case ENTRY_RESULT:
@@ -369,7 +370,7 @@ public abstract class PushBaseActivity extends Activity implements DialogResultL
                     // cardDetail is assumed non-null here; only the checkLopCardAndRun path sets
                     // it before this case. The first argument is a wallet tab index, the same
                     // value used at other call sites in this class.
-                    Navigator.openWalletMainEasyRecharge(this, 4, cardDetail.getCardId(), true);
+                    ScreenNavigator.openWalletMainForRecharge(this, 4, cardDetail.getCardId(), true);
                     finish();
                     break;
                 case CARD_ISSUE_STATUS_TO_WALLET: // 카드발급결과, 지갑으로 이동
@@ -387,7 +388,7 @@ public abstract class PushBaseActivity extends Activity implements DialogResultL
                     // An incentive policy opens on the incentive tab; every other policy type
                     // opens on the extra-pay tab.
                     int startPage = (pointPushData.getPolicyType() == (PointPolicyType.INCENTIVE) ? UsageTabHistoryListActivity.TAB_INCENTIVE : UsageTabHistoryListActivity.TAB_EXTRAPAY);
-                    Navigator.openUsageHistoryForCard(this, cardDetail, startPage, pointPushData.getPolicyId());
+                    ScreenNavigator.openUsageHistoryForCard(this, cardDetail, startPage, pointPushData.getPolicyId());
                     finish();
                     break;
                 case MANAGEMENT:
@@ -398,9 +399,9 @@ public abstract class PushBaseActivity extends Activity implements DialogResultL
                     // Otherwise the par is treated as the convergence card and its history opens
                     // by par.
                     if (model.getPar().equals(cardDetail.getPar())) {
-                        Navigator.openUsageTabHistoryList(this, cardDetail);
+                        ScreenNavigator.openUsageTabHistoryList(this, cardDetail);
                     } else {
-                        Navigator.openUsageHistoryForCydeTec(this, cardDetail.getPar());
+                        ScreenNavigator.openUsageHistoryForCydeTec(this, cardDetail.getPar());
                     }
                     finish();
                     break;
@@ -410,7 +411,7 @@ public abstract class PushBaseActivity extends Activity implements DialogResultL
                     presenter.fetchConvergencePar(cardDetail.getPar(), (convergence, supported) -> finishWithCardInfo(convergence, supported));
                     break;
                 case AUTO_RECHARGE_FAIL_FROM_LIMIT:// 자동충전 실패(금액제한 사유)
-                    Navigator.openWalletMainEasyRecharge(this, 4, cardDetail.getCardId(), true);
+                    ScreenNavigator.openWalletMainForRecharge(this, 4, cardDetail.getCardId(), true);
                     finish();
                     break;
                 case AUTO_RECHARGE_OPEN_BANK:
@@ -425,9 +426,9 @@ public abstract class PushBaseActivity extends Activity implements DialogResultL
                     // mismatch the converged card's par goes into the charge URL.
                     if (NotificationUtil2.elsTemplateCodes.equals(push.getTemplateCode())) {
                         if (push.getPar().equals(cardDetail.getPar())) {
-                            Navigator.openWalletMainEasyRecharge(this, 4, cardDetail.getCardId(), true);
+                            ScreenNavigator.openWalletMainForRecharge(this, 4, cardDetail.getCardId(), true);
                         } else {
-                            Navigator.openWebView(this,
+                            ScreenNavigator.openWebView(this,
                                     String.format("https://wallet.example/cardx/charge?aspId=YOUR_ASP_ID&par=%s&toolbar=false",
                                     cardDetail.getCydeTecInfo().getPar()), -1);
                         }
@@ -539,7 +540,7 @@ public abstract class PushBaseActivity extends Activity implements DialogResultL
             if (KonaApplication.changeFingerActivity != null) {
                 KonaApplication.changeFingerActivity.finish();
             }
-            Navigator.startPasswordCheckForAlarm(this, 3005, pushData);
+            ScreenNavigator.startPasswordCheckForAlarm(this, 3005, pushData);
         } else {
             // A valid session routes immediately.
             handleAlarmClick(pushData);
@@ -642,7 +643,7 @@ public abstract class PushBaseActivity extends Activity implements DialogResultL
         if (requestCode == 3005) {/* 비밀번호 입력 */
             if (resultCode == Activity.RESULT_OK) {
                 AppSessionUtil.saveLastCheckTimeNow();
-                AlarmData alarmData = (AlarmData) SoftSeManager.getSerializableExtra(data, "alarm_data", AlarmData.class);
+                AlarmData alarmData = (AlarmData) IntentExtras.get(data, "alarm_data", AlarmData.class);
                 if (alarmData != null) {
                     handleAlarmClick(alarmData);
                 } else {
@@ -654,7 +655,7 @@ public abstract class PushBaseActivity extends Activity implements DialogResultL
         } else if (requestCode == 1501) {
             if (resultCode == Activity.RESULT_OK) {
                 AppSessionUtil.saveLastCheckTime(this);
-                Navigator.openWalletMainTab(this, 4);
+                ScreenNavigator.openWalletMain(this, 4);
                 finish();
             }
         } else if (requestCode == 1502) {
@@ -662,7 +663,7 @@ public abstract class PushBaseActivity extends Activity implements DialogResultL
             requestPermission("android.permission.CAMERA", (ok) -> onCameraPermission(ok));
         } else if (requestCode == 1503) {
             AppSessionUtil.saveLastCheckTime(this);
-            Navigator.openWalletMainTab(this, 5);
+            ScreenNavigator.openWalletMain(this, 5);
             finish();
         } else if (requestCode == 3001) {
             AppSessionUtil.saveLastCheckTime(this);
@@ -670,19 +671,19 @@ public abstract class PushBaseActivity extends Activity implements DialogResultL
             finish();
         } else if (requestCode == 1504) {
             AppSessionUtil.saveLastCheckTime(this);
-            Navigator.openWalletMainTab(this, 3);
+            ScreenNavigator.openWalletMain(this, 3);
             finish();
         } else if (requestCode == 1507) {
             AppSessionUtil.saveLastCheckTime(this);
-            Navigator.openWalletMainTab(this, 8);
+            ScreenNavigator.openWalletMain(this, 8);
             finish();
         } else if (requestCode == 1505) {
             AppSessionUtil.saveLastCheckTime(this);
-            Navigator.openWalletMainTab(this, 6);
+            ScreenNavigator.openWalletMain(this, 6);
             finish();
         } else if (requestCode == 1506) {
             AppSessionUtil.saveLastCheckTime(this);
-            Navigator.openWalletMainTab(this, 7);
+            ScreenNavigator.openWalletMain(this, 7);
             finish();
         }
     }
@@ -691,7 +692,7 @@ public abstract class PushBaseActivity extends Activity implements DialogResultL
      * The tab opens whether or not the permission was granted.
      */
     public final void onCameraPermission(boolean ok) {
-        Navigator.openWalletMainTab(this, 1);
+        ScreenNavigator.openWalletMain(this, 1);
         finish();
     }
 
@@ -701,9 +702,9 @@ public abstract class PushBaseActivity extends Activity implements DialogResultL
      */
     public final void updateCardStatusAndFinish(boolean convergence) {
         if (convergence) {
-            Navigator.openIssuanceStatus(this, false);
+            ScreenNavigator.openIssuanceStatus(this, false);
         } else {
-            Navigator.openIssuanceStatus(this, true);
+            ScreenNavigator.openIssuanceStatus(this, true);
         }
         finish();
     }
@@ -761,7 +762,7 @@ public abstract class PushBaseActivity extends Activity implements DialogResultL
     }
 
     public final void resetAndFinish() {
-        Navigator.openBasicCardMain(this);
+        ScreenNavigator.openBasicCardMain(this);
         finish();
     }
 

@@ -26,7 +26,7 @@ import app.event.StopPopupLauncher
 import app.login.LoginObservables
 import notification.NotificationUtil
 import prepaidcard.CardObservables
-import recharge2.RechargeRepository
+import recharge2.SessionManager as RechargeRepository
 import resources.R
 
 class PushPresenter(private val view: DialogResultListener) :
@@ -338,7 +338,7 @@ class PushPresenter(private val view: DialogResultListener) :
                             ScreenNavigator.openBankAccountSetup(activity)
 
                         } else {
-                            ScreenNavigator.openOpenBankScreen(activity)
+                            ScreenNavigator.openOpenBankRegistration(activity)
                         }
 
                         activity.finish()

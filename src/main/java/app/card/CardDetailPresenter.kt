@@ -19,7 +19,7 @@ import com.dorletec.konaprepaysdk.enums.QuerySubType
 import com.dorletec.konaprepaysdk.model.data.PointBenefitInfosData
 import com.dorletec.konaprepaysdk.model.data.PointBenefitInfosReqData
 import com.dorletec.konaprepaysdk.model.data.PrepaidCardDetailInfoData
-import errorhandler.CommonErrorHandler
+import api.KonaApi as CommonErrorHandler
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
@@ -59,7 +59,7 @@ class CardDetailPresenter(var view: CardApplyView) : PrepaidCardDetailView {
         // The request carries a fixed fifteen-zero kaId rather than an id taken from the card.
         pointBenefitInfosReqData.kaId = "000000000000000"
 
-        disposables.add(PointApi.instance.pointBenefitInfos(pointBenefitInfosReqData)
+        disposables.add(PointApi.pointBenefitInfos(pointBenefitInfosReqData)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnEach { view.setProgressVisible(false) }
@@ -67,7 +67,7 @@ class CardDetailPresenter(var view: CardApplyView) : PrepaidCardDetailView {
                 if (e is ApiException2) {
                     // CommonErrorHandler gets the first chance at the error code; only when it
                     // returns false does this screen choose its own reaction.
-                    if (!CommonErrorHandler.handle(activity, e.errorCode)) {
+                    if (!CommonErrorHandler.handleSpecialCode(activity, e.errorCode)) {
                         if (e.errorCode == "ERROR_NETWORK_CONNECT") {
                             view.showNetworkErrorDialog(object : ConfirmDialog.OnButtonClickListener {
                                 override fun onConfirm() {

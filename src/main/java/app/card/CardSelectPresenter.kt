@@ -16,7 +16,7 @@ import cardlist.CardFeedView
 import cardlist.CardListAdapterView
 import cardlist.CardListView
 import cardlist.CardSelectView
-import recharge2.RechargeRepository
+import recharge2.SessionManager as RechargeRepository
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers

@@ -11,7 +11,7 @@ import app.dialog6.BaseDialog;
 import app.ui2.ViewUtils;
 
 import com.dorletec.konamoney.util.CardMaskUtils;
-import com.dorletec.konamoney.util.DateFormatUtil;
+import com.dorletec.konamoney.util.DateUtils;
 import com.dorletec.konaprepaysdk.model.data.PrepaidCardDetailInfoData;
 
 import kotlin.Lazy;
@@ -92,7 +92,7 @@ public final class CardDetailDialog extends BaseDialog {
         // With no card data every field keeps its layout default.
         if (prepaidCardDetailInfoData != null) {
             getBinding().tvMobileCardNumber.setText(CardMaskUtils.formatCardNumber(prepaidCardDetailInfoData.getCardNumber()));
-            getBinding().tvMobileExpireDay.setText(DateFormatUtil.formatMonthYearSlash(prepaidCardDetailInfoData.getCardExpiryDay()));
+            getBinding().tvMobileExpireDay.setText(DateUtils.formatMonthYearSlash(prepaidCardDetailInfoData.getCardExpiryDay()));
             CharSequence mobileCardCvc = prepaidCardDetailInfoData.getMobileCardCvc();
             // A null or empty CVC hides both the label and the value rather than showing a blank
             // field.

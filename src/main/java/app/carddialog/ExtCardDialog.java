@@ -13,7 +13,7 @@ import app.dialog6.BaseDialog;
 import app.ui2.ViewUtils;
 
 import com.dorletec.konamoney.util.CardMaskUtils;
-import com.dorletec.konamoney.util.DateFormatUtil;
+import com.dorletec.konamoney.util.DateUtils;
 import com.dorletec.konamoney.util.SdkGatewayKt;
 import com.dorletec.konaprepaysdk.enums.EparFromType;
 import com.dorletec.konaprepaysdk.enums.TrPaymentPolicyType;
@@ -115,7 +115,7 @@ public final class ExtCardDialog extends BaseDialog {
         // absent.
         if (prepaidCardDetailInfoData != null) {
             getBinding().tvMobileCardNumber.setText(CardMaskUtils.formatCardNumber(prepaidCardDetailInfoData.getCardNumber()));
-            getBinding().tvMobileExpireDay.setText(DateFormatUtil.formatMonthYearSlash(prepaidCardDetailInfoData.getCardExpiryDay()));
+            getBinding().tvMobileExpireDay.setText(DateUtils.formatMonthYearSlash(prepaidCardDetailInfoData.getCardExpiryDay()));
             CharSequence mobileCardCvc = prepaidCardDetailInfoData.getMobileCardCvc();
             // An empty CVC hides both label and value; otherwise the value is set and visibility
             // is left to the layout.

@@ -3,9 +3,9 @@ package app.cardhistory
 import app.account2.PrePayRx
 import android.app.Activity
 import apiError.ApiException2
-import basiccard.BasicCardModel
-import basiccard.BasicCardPresenter
-import basiccard.BasicCardView
+import transactionlog.TransactionLogList as BasicCardModel
+import prepaid.view2.BasicCardPresenter
+import prepaid.view2.BasicCardView
 import com.dorletec.konamoney.data.PageInfoData
 import com.dorletec.konamoney.enums.PeriodType
 import com.dorletec.konamoney.util.DateUtils
@@ -16,7 +16,7 @@ import com.dorletec.konaprepaysdk.model.data.TxLogReqData
 import com.dorletec.konaprepaysdk.model.data.UserHoldingLimitInfo
 import prepaidcard.CardObservables
 import transaction.PrepayObservables
-import recharge2.RechargeRepository
+import recharge2.SessionManager as RechargeRepository
 import app.ui2.ErrorDialogs
 
 /**
@@ -152,7 +152,7 @@ class CardHistoryPresenter(var view: BasicCardView, var model: BasicCardModel) :
 
         // The model is cleared before the first page is fetched, so results from the previous
         // search are not mixed in.
-        model.reset()
+        model.clearList()
         fetchTxLog(term, par, startDate, endDate)
     }
 

@@ -17,8 +17,6 @@ import prepaid.view2.MainView;
 
 import prepaidcard.CardObservables;
 
-import recharge2.RechargeRepository;
-
 import listmodel.PagingModel;
 import listmodel.TransactionListModel;
 
@@ -108,7 +106,7 @@ public class MainPresenterImpl implements MainPresenter {
 
         // The indicator is hidden by doOnEach on every notification, so an error also ends it.
         view.setProgressVisible(true);
-        disposables.add(RechargeRepository.observeUserHoldingLimitInfo()
+        disposables.add(recharge2.SessionManager.observeUserHoldingLimitInfo()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnEach(this::hideLoadingAfterLimit)

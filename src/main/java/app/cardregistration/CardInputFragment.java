@@ -2,8 +2,8 @@ package app.cardregistration;
 
 import app.binding.CardSubManualInsertBinding;
 
-import app.callbacks.BackPressedCallback;
-import app.callbacks.ManualInputListener;
+import ui.callback.BackPressedCallback;
+import ui.callback.ManualInputListener;
 
 import app.resources.DrawableIds;
 import app.resources.StringIds;

@@ -19,7 +19,7 @@ import cardregister.CardObservableFactory
 import com.dorletec.konamoney.dialog.ConfirmDialog
 import com.dorletec.konamoney.enums.BankCheckType
 import com.dorletec.konamoney.enums.ServiceType
-import com.dorletec.konamoney.util.getUserToken
+import com.dorletec.konamoney.util.SdkGatewayKt.getUserToken
 import com.dorletec.konaprepaysdk.enums.Policy
 import com.dorletec.konaprepaysdk.model.data.ExternalCardInfoData
 import com.dorletec.konaprepaysdk.model.data.ExternalCardSimpleData

@@ -11,16 +11,16 @@ import android.widget.RelativeLayout;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 
-import app.callbacks.BarcodeReadListener;
+import ui.callback.BarcodeReadListener;
 
 import app.resources.LayoutIds;
 import app.resources.StringIds;
 import app.resources.ViewIds;
 
-import app.scan.ScanCallback;
-import app.scan.ScanCallbackDefaults;
-import app.scan.ScanResult;
+import app.scan.CaptureManager;
 
+import com.journeyapps.barcodescanner.BarcodeCallback;
+import com.journeyapps.barcodescanner.BarcodeResult;
 import com.journeyapps.barcodescanner.DecoratedBarcodeView;
 import com.journeyapps.barcodescanner.ViewfinderView;
 
@@ -31,22 +31,22 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Hosts a barcode scanner view. Each decoded result's text is passed to resultListener.
  */
-public final class QrScannerFragment extends Fragment implements ScanCallback {
+public final class QrScannerFragment extends Fragment implements BarcodeCallback {
     public DecoratedBarcodeView barcodeView;
-    public com.journeyapps.barcodescanner.b_2 capture;
+    public CaptureManager capture;
     public BarcodeReadListener resultListener;
     public ViewfinderView viewfinderView;
 
     /**
      * resultListener must be set before a scan completes, otherwise the non-null check throws.
      */
-    public static final void handleScanResult$lambda$2(QrScannerFragment this$0, ScanResult lastResult) {
+    public static final void handleScanResult$lambda$2(QrScannerFragment this$0, BarcodeResult lastResult) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Intrinsics.checkNotNullParameter(lastResult, "lastResult");
         String text = lastResult.getText();
         BarcodeReadListener listener = this$0.resultListener;
         Intrinsics.checkNotNull(listener);
-        listener.onBarcodeRead(text);
+        listener.onSuccessReadBarcode(text);
     }
 
     public final void setLaserVisible(boolean visible) {
@@ -65,7 +65,7 @@ public final class QrScannerFragment extends Fragment implements ScanCallback {
         ViewfinderView viewFinder = getBarcodeView().getViewFinder();
         Intrinsics.checkNotNullExpressionValue(viewFinder, "getViewFinder(...)");
         setViewfinderView(viewFinder);
-        getBarcodeView().setText(getString(StringIds.cardregist_01_guide_barcode));
+        getBarcodeView().setStatusText(getString(StringIds.cardregist_01_guide_barcode));
         RelativeLayout availableLayout = (RelativeLayout) view.findViewById(ViewIds.available_layout);
         RelativeLayout unavailableLayout = (RelativeLayout) view.findViewById(ViewIds.layoutUnavailable);
         int sdkInt = Build.VERSION.SDK_INT;
@@ -85,7 +85,7 @@ public final class QrScannerFragment extends Fragment implements ScanCallback {
     }
 
     @Override
-    public void onScanResult(ScanResult result) {
+    public void barcodeResult(BarcodeResult result) {
     }
 
     @Override
@@ -101,13 +101,13 @@ public final class QrScannerFragment extends Fragment implements ScanCallback {
         // setupViews must come first so that the capture object is built with an existing barcode
         // view.
         setupViews(inflate);
-        setCapture(new com.journeyapps.barcodescanner.b_2(getActivity(), getBarcodeView()));
-        com.journeyapps.barcodescanner.b_2 capture = getCapture();
+        setCapture(new CaptureManager(getActivity(), getBarcodeView()));
+        CaptureManager capture = getCapture();
         Activity activity = getActivity();
-        capture.l(activity != null ? activity.getIntent() : null, savedInstanceState);
-        getCapture().u(false);
-        getCapture().j();
-        getCapture().w(result -> handleScanResult$lambda$2(this, result));
+        capture.initializeFromIntent(activity != null ? activity.getIntent() : null, savedInstanceState);
+        getCapture().setShowMissingCameraPermissionDialog(false);
+        getCapture().decode();
+        getCapture().setOnScanResultListener(result -> handleScanResult$lambda$2(this, result));
         // The laser line starts hidden.
         setLaserVisible(false);
         return inflate;
@@ -116,32 +116,32 @@ public final class QrScannerFragment extends Fragment implements ScanCallback {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        getCapture().o();
+        getCapture().onDestroy();
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        getCapture().p();
+        getCapture().onPause();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        getCapture().r();
-        getCapture().j();
+        getCapture().onResume();
+        getCapture().decode();
     }
 
     @Override
     public void onSaveInstanceState(Bundle outState) {
         Intrinsics.checkNotNullParameter(outState, "outState");
         super.onSaveInstanceState(outState);
-        getCapture().s(outState);
+        getCapture().onSaveInstanceState(outState);
     }
 
     @Override
-    public void onResultPoints(List resultPoints) {
-        ScanCallbackDefaults.onResultPoints(this, resultPoints);
+    public void possibleResultPoints(List resultPoints) {
+        BarcodeCallback.super.possibleResultPoints(resultPoints);
     }
 
     /**
@@ -157,8 +157,8 @@ public final class QrScannerFragment extends Fragment implements ScanCallback {
         return null;
     }
 
-    public final com.journeyapps.barcodescanner.b_2 getCapture() {
-        com.journeyapps.barcodescanner.b_2 captureManager = this.capture;
+    public final CaptureManager getCapture() {
+        CaptureManager captureManager = this.capture;
         if (captureManager != null) {
             return captureManager;
         }
@@ -180,7 +180,7 @@ public final class QrScannerFragment extends Fragment implements ScanCallback {
         this.barcodeView = decoratedBarcodeView;
     }
 
-    public final void setCapture(com.journeyapps.barcodescanner.b_2 captureManager) {
+    public final void setCapture(CaptureManager captureManager) {
         Intrinsics.checkNotNullParameter(captureManager, "<set-?>");
         this.capture = captureManager;
     }

@@ -11,7 +11,7 @@ import app.resources.DrawableIds
 import app.resources.StringIds
 import app.ui2.ViewUtils
 import com.dorletec.konamoney.util.FormatUtils
-import com.dorletec.konamoney.util.encryptValue
+import com.dorletec.konamoney.util.SdkGatewayKt.encryptValue
 import com.dorletec.konaprepaysdk.model.data.PreIssuedCydeTecData
 
 /**
@@ -72,13 +72,13 @@ class CydeTecSelectDialog(context: Context) : BaseDialog(context) {
             context.getString(
                 StringIds.regist_select_mobilecard_cnvg_title_2,
                 productName,
-                context.getString(StringIds.e).encryptValue(context.getString(StringIds.ga))
+                encryptValue(context.getString(StringIds.e), context.getString(StringIds.ga))
             )
         } else {
             context.getString(
                 StringIds.regist_select_mobilecard_cnvg_title,
                 productName,
-                context.getString(StringIds.eul).encryptValue(context.getString(StringIds.reul))
+                encryptValue(context.getString(StringIds.eul), context.getString(StringIds.reul))
             )
         }
 

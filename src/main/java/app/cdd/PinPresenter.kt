@@ -53,7 +53,7 @@ class PinPresenter(val view: SuccessView) : ActivityLaunchView {
         md.updatePin(activity!!, vVal!!, sVal!!,
             object : BaseDataCallback<Any> {
                 override fun onSuccess(result: Any?) {
-                    AnalyticsLogger.instance.logEvent2("cert_number")
+                    AnalyticsLogger.INSTANCE.logEvent("cert_number")
                     currentView?.onSuccess()
                 }
 

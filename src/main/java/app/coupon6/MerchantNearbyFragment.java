@@ -117,7 +117,7 @@ public final class MerchantNearbyFragment extends BaseFragment<FragmentSpecialMe
             public void onMerchantSelected(Merchant merchant) {
 
                 Intrinsics.checkNotNullParameter(merchant, "merchant");
-                Navigator navigator = Navigator.INSTANCE;
+                Navigator navigator = Navigator.instance;
                 Activity context = getHostActivity();
                 String aspNo = merchant.getAspNo();
                 int placeNo = merchant.getPlaceNo();

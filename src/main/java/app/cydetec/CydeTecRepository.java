@@ -10,7 +10,7 @@ import com.dorletec.konaprepaysdk.model.data.ReturnedReissueCydeTecReqData;
 import io.reactivex.Observable;
 import io.reactivex.ObservableEmitter;
 
-import api.KonaApi;
+import api.LoginApiClient;
 
 // Wraps the KonaPrePay card application calls in observables
 public final class CydeTecRepository {
@@ -21,13 +21,13 @@ public final class CydeTecRepository {
 
     /**
      * Emits the result of a mobile card issuance request for serviceId on emit. The emitter goes
-     * to KonaApi.execute as well as into the call object, so both hold the same emitter.
+     * to LoginApiClient.execute as well as into the call object, so both hold the same emitter.
      */
     public static final void emitMobileCardIssuance(String serviceId, ObservableEmitter<Object> emit) {
         Intrinsics.checkNotNullParameter(serviceId, "$serviceId");
         Intrinsics.checkNotNullParameter(emit, "emit");
         //execute issuance
-        KonaApi.INSTANCE.execute(emit, new MobileCardIssuanceCall(serviceId, emit));
+        LoginApiClient.INSTANCE.execute(emit, new MobileCardIssuanceCall(serviceId, emit));
 
     }
 
@@ -38,7 +38,7 @@ public final class CydeTecRepository {
     public static final void emitActivatedIssuedCard(String cardApplyNo, ObservableEmitter<Object> emit) {
         Intrinsics.checkNotNullParameter(cardApplyNo, "$cardApplyNo");
         Intrinsics.checkNotNullParameter(emit, "emit");
-        KonaApi.INSTANCE.execute(emit, new IssuedCardActivationCall(cardApplyNo, emit));
+        LoginApiClient.INSTANCE.execute(emit, new IssuedCardActivationCall(cardApplyNo, emit));
     }
 
     /**
@@ -49,7 +49,7 @@ public final class CydeTecRepository {
         Intrinsics.checkNotNullParameter(cardApplyNo, "$cardApplyNo");
         Intrinsics.checkNotNullParameter(addressData, "$addressData");
         Intrinsics.checkNotNullParameter(emit, "emit");
-        KonaApi.INSTANCE.execute(emit, new ReturnedReissueCardCall(cardApplyNo, addressData, emit));
+        LoginApiClient.INSTANCE.execute(emit, new ReturnedReissueCardCall(cardApplyNo, addressData, emit));
     }
 
     /**
@@ -58,7 +58,7 @@ public final class CydeTecRepository {
     public static final void emitReissueReturnedCydeTec(ReturnedReissueCydeTecReqData reqData, ObservableEmitter<Object> emit) {
         Intrinsics.checkNotNullParameter(reqData, "$reqData");
         Intrinsics.checkNotNullParameter(emit, "emit");
-        KonaApi.INSTANCE.execute(emit, new ReturnedReissueCydeTecCall(reqData, emit));
+        LoginApiClient.INSTANCE.execute(emit, new ReturnedReissueCydeTecCall(reqData, emit));
     }
 
     /**
@@ -69,7 +69,7 @@ public final class CydeTecRepository {
         Intrinsics.checkNotNullParameter(cardApplyNo, "$cardApplyNo");
         Intrinsics.checkNotNullParameter(cnvgAspId, "$cnvgAspId");
         Intrinsics.checkNotNullParameter(emit, "emit");
-        KonaApi.INSTANCE.execute(emit, new CancelCnvgDeliveryCall(cardApplyNo, cnvgAspId, emit));
+        LoginApiClient.INSTANCE.execute(emit, new CancelCnvgDeliveryCall(cardApplyNo, cnvgAspId, emit));
     }
 
     /**
@@ -77,7 +77,7 @@ public final class CydeTecRepository {
      */
     public static final void emitPersonalDeliveryInfo(ObservableEmitter<Object> emit) {
         Intrinsics.checkNotNullParameter(emit, "emit");
-        KonaApi.INSTANCE.execute(emit, new PersonalDeliveryInfoCall(emit));
+        LoginApiClient.INSTANCE.execute(emit, new PersonalDeliveryInfoCall(emit));
     }
 
     /**
@@ -87,7 +87,7 @@ public final class CydeTecRepository {
     public static final void emitCheckingCydeTecList(String cnvgAspId, ObservableEmitter<Object> emit) {
         Intrinsics.checkNotNullParameter(cnvgAspId, "$cnvgAspId");
         Intrinsics.checkNotNullParameter(emit, "emit");
-        KonaApi.INSTANCE.execute(emit, new CheckingCydeTecListCall(cnvgAspId, emit));
+        LoginApiClient.INSTANCE.execute(emit, new CheckingCydeTecListCall(cnvgAspId, emit));
     }
 
     /**
@@ -96,7 +96,7 @@ public final class CydeTecRepository {
     public static final void emitCnvgIssueSimpleInfo(String cnvgAspId,ObservableEmitter<Object> emit) {
         Intrinsics.checkNotNullParameter(cnvgAspId, "$cnvgAspId");
         Intrinsics.checkNotNullParameter(emit, "emit");
-        KonaApi.INSTANCE.execute(emit, new CnvgIssueSimpleInfoCall(emit, cnvgAspId));
+        LoginApiClient.INSTANCE.execute(emit, new CnvgIssueSimpleInfoCall(emit, cnvgAspId));
     }
 
     /**
@@ -105,7 +105,7 @@ public final class CydeTecRepository {
     public static final void emitPhysicalCardWaitingList(String serviceId, String extraId, ObservableEmitter<Object> emit) {
         Intrinsics.checkNotNullParameter(serviceId, "$serviceId");
         Intrinsics.checkNotNullParameter(emit, "emit");
-        KonaApi.INSTANCE.execute(emit, new PhysicalCardWaitingListCall(serviceId, extraId, emit));
+        LoginApiClient.INSTANCE.execute(emit, new PhysicalCardWaitingListCall(serviceId, extraId, emit));
     }
 
     /**
@@ -114,7 +114,7 @@ public final class CydeTecRepository {
     public static final void emitPhysicalCydeTecWaitingList(PhysicalCydeTecWaitingListReqData reqData, ObservableEmitter<Object> emit) {
         Intrinsics.checkNotNullParameter(reqData, "$reqData");
         Intrinsics.checkNotNullParameter(emit, "emit");
-        KonaApi.INSTANCE.execute(emit, new PhysicalCydeTecWaitingListCall(reqData, emit));
+        LoginApiClient.INSTANCE.execute(emit, new PhysicalCydeTecWaitingListCall(reqData, emit));
     }
 
     /**
@@ -124,7 +124,7 @@ public final class CydeTecRepository {
     public static final void emitRegisterCydeTecSe(RegisterCydeTecSeReqData reqData, ObservableEmitter<Object> emit) {
         Intrinsics.checkNotNullParameter(reqData, "$reqData");
         Intrinsics.checkNotNullParameter(emit, "emit");
-        KonaApi.INSTANCE.execute(emit, new RegisterCydeTecSeCall(reqData, emit));
+        LoginApiClient.INSTANCE.execute(emit, new RegisterCydeTecSeCall(reqData, emit));
     }
 
     /**

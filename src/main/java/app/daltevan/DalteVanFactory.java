@@ -2,6 +2,8 @@ package app.daltevan;
 
 import android.app.Activity;
 
+import com.dorletec.konamoney.data.jackson.DalteVanRoot;
+
 import io.reactivex.Observable;
 
 public abstract class DalteVanFactory {
@@ -9,7 +11,7 @@ public abstract class DalteVanFactory {
     /**
      * 긴급 발송 Rx
      */
-    public static Observable create(Activity activity, String pushCode) {
+    public static Observable<DalteVanRoot.DalteVanData> create(Activity activity, String pushCode) {
         // Each call returns a new cold observable, and nothing runs until it is subscribed.
         return new DalteVanObservable(activity, pushCode);
     }

@@ -22,7 +22,7 @@ import network.NetworkUtil;
  * Wraps one emergency push lookup by push code as an observable; each subscription makes its own
  * request.
  */
-public final class DalteVanObservable extends Observable {
+public final class DalteVanObservable extends Observable<DalteVanRoot.DalteVanData> {
     public Activity activity;
     public String pushCode;
 

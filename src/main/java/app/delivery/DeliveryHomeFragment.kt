@@ -50,9 +50,10 @@ import com.dorletec.konamoney.util.AnalyticsLogger
 import com.dorletec.konamoney.util.DeliveryAddressHelper
 import com.dorletec.konamoney.util.ImageLoader
 import com.dorletec.konamoney.util.Navigator
+import com.dorletec.konamoney.util.ScreenNavigator
 import com.dorletec.konamoney.util.UiHelper
-import com.dorletec.konamoney.util.getLocale
-import com.dorletec.konamoney.util.getUserToken
+import com.dorletec.konamoney.util.SdkGatewayKt.getLocale
+import com.dorletec.konamoney.util.SdkGatewayKt.getUserToken
 import delivery3.DeliveryLinkHelper
 import org.json.JSONObject
 import toast.CustomToast
@@ -151,7 +152,7 @@ class DeliveryHomeFragment : BaseFragment<DeliveryHomeBinding>(), DeliveryView, 
                 )
                 // Sets the flag on the search view when leaving for the list. onResume then calls
                 // clearIfEmpty when this screen returns.
-                binding.customSearchView.setSetEmptyFlag(true)
+                binding.customSearchView.setEmptyFlag = true
             }
         }
     }
@@ -172,7 +173,7 @@ class DeliveryHomeFragment : BaseFragment<DeliveryHomeBinding>(), DeliveryView, 
                 )
 
             } else {
-                Navigator.openBrandShopDetailWithRecommend(
+                ScreenNavigator.openBrandShopDetailWithRecommend(
                     hostActivity,
                     kaId,
                     ArrayList(categoryAdapter.categories.filterNot { it.categoryId.isNullOrEmpty() }),
@@ -389,7 +390,7 @@ class DeliveryHomeFragment : BaseFragment<DeliveryHomeBinding>(), DeliveryView, 
 
     // 상품 검색창에 대한 스케줄러를 종료
     private fun stopSearchView() {
-        binding.customSearchView.scheduleSearchEnd()
+        binding.customSearchView.setSearchEnd()
     }
 
     // 배너 뷰페이저의 데이터와 높이 크기를 갱신
@@ -555,7 +556,7 @@ class DeliveryHomeFragment : BaseFragment<DeliveryHomeBinding>(), DeliveryView, 
         })
 
         // Called right after setup, with the same call that stopSearchView makes in onStop.
-        binding.customSearchView.scheduleSearchEnd()
+        binding.customSearchView.setSearchEnd()
     }
 
     // 상단/하단 배너를 다음 페이지로 넘기고 카운트 갱신
@@ -719,7 +720,7 @@ class DeliveryHomeFragment : BaseFragment<DeliveryHomeBinding>(), DeliveryView, 
             }
 
             v == binding.tvFooter -> {
-                Navigator.openWebView(context as Activity, "http://www.ftc.go.kr/bizCommPop.do?wrkr_no=1098153365", " ",null)
+                ScreenNavigator.openWebView(context as Activity, "http://www.ftc.go.kr/bizCommPop.do?wrkr_no=1098153365", " ",null)
             }
 
             v == binding.tvFooter2 -> {

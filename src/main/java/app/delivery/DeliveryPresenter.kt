@@ -57,8 +57,8 @@ class DeliveryPresenter: MerchantOwnerManager, SearchDetailView {
             Observable.zip(
                 BannerFactory.createBannerWithViewCase(requireActivity(), "L", kaId, "T"),
                 BannerFactory.createBannerWithViewCase(requireActivity(), "L", kaId, "B"),
-                PlaceRequestFactory.createKaRequest(requireActivity(), kaId, true),
-                PlaceRequestFactory.createKaRequest(requireActivity(), kaId, false),
+                PlaceRequestFactory.Companion.createKaRequest(requireActivity(), kaId, true),
+                PlaceRequestFactory.Companion.createKaRequest(requireActivity(), kaId, false),
                 { topBannerData: ProductBannerRoot.ProductBannerData,
                   bottomBannerData: ProductBannerRoot.ProductBannerData,
                   deliveryCtrData: DeliveryCategoryDataRoot.DeliveryCategoryRoot,

@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Emits one empty string on success, an error on SDK failure or no network, and completes with no
  * value on an internal SDK result.
  */
-public final class AcceptDeliveryObservable extends Observable {
+public final class AcceptDeliveryObservable extends Observable<String> {
 
     public final String orderId;
     public final DeliveryAcceptAndMemoData acceptData;

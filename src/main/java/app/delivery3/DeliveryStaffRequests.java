@@ -114,7 +114,7 @@ public abstract class DeliveryStaffRequests {
          * Unlike the other methods, this returns the source built by DeliveryApi directly instead
          * of a class from this package.
          */
-        public Observable loadPlaceInfo(String placeId) {
+        public io.reactivex.Observable loadPlaceInfo(String placeId) {
             return DeliveryApi.createOrderWaitingCount(placeId);
         }
 

@@ -10,7 +10,7 @@ import com.dorletec.konaprepaysdk.utility.KonaLog
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Observer
 import io.reactivex.rxjava3.disposables.Disposable
-import network.ApiError
+import network.ApiError2
 import network.NetworkUtil
 
 class KaIdFromPlaceIdCheck(
@@ -51,7 +51,7 @@ class KaIdFromPlaceIdCheck(
             observer.onNext("")
         }
 
-        override fun onError(error: ApiError) {
+        override fun onFailure(error: ApiError2) {
             if (!isDisposed) {
                 observer.onError(ApiException2(error.code.toString(), error.message))
             }

@@ -10,7 +10,7 @@ import com.dorletec.konamoney.data.jackson.MOKaListRoot
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Observer
 import io.reactivex.rxjava3.disposables.Disposable
-import network.ApiError
+import network.ApiError2
 import network.NetworkUtil
 
 class KaListCheck(val activity: Activity) : Observable<BaseRoot?>() {
@@ -39,7 +39,7 @@ class KaListCheck(val activity: Activity) : Observable<BaseRoot?>() {
             }
         }
 
-        override fun onError(error: ApiError?) {
+        override fun onFailure(error: ApiError2?) {
             // A null error is ignored, so the subscriber receives no terminal event in that case.
             if (!isDisposed && error != null) {
                 // Throws NullPointerException if the error message is null.

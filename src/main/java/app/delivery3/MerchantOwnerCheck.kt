@@ -11,7 +11,7 @@ import com.dorletec.konamoney.data.source.merchant.MerchantRepository
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Observer
 import io.reactivex.rxjava3.disposables.Disposable
-import network.ApiError
+import network.ApiError2
 import network.NetworkUtil
 
 class MerchantOwnerCheck(
@@ -42,7 +42,7 @@ class MerchantOwnerCheck(
             observer.onNext(root.data ?: MerchantOwnerCheckData())
         }
 
-        override fun onError(error: ApiError) {
+        override fun onFailure(error: ApiError2) {
             if (!isDisposed) {
                 observer.onError(ApiException2(error.code.toString(), error.message))
             }

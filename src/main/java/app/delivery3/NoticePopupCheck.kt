@@ -9,7 +9,7 @@ import com.dorletec.konamoney.data.jackson.MONoticePopupDataRoot
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Observer
 import io.reactivex.rxjava3.disposables.Disposable
-import network.ApiError
+import network.ApiError2
 import network.NetworkUtil
 
 class NoticePopupCheck(val activity: Activity) : Observable<MONoticePopupDataRoot>() {
@@ -34,7 +34,7 @@ class NoticePopupCheck(val activity: Activity) : Observable<MONoticePopupDataRoo
             observer.onNext(root)
         }
 
-        override fun onError(error: ApiError) {
+        override fun onFailure(error: ApiError2) {
             if (!isDisposed) {
                 observer.onError(ApiException2(error.code.toString(), error.message))
             }

@@ -21,7 +21,7 @@ import com.dorletec.konamoney.data.source.delivery.DeliveryDataRepository
 import com.dorletec.konamoney.dialog.ConfirmDialog
 import com.dorletec.konamoney.util.CardMaskUtils
 import com.dorletec.konamoney.util.ScreenNavigator
-import com.dorletec.konamoney.util.isSecureMode
+import com.dorletec.konamoney.util.SdkGatewayKt.isSecureMode
 import com.dorletec.konaprepaysdk.enums.CardStatus
 import com.dorletec.konaprepaysdk.enums.CouponMethodType
 import com.dorletec.konaprepaysdk.enums.CouponProductType
@@ -89,7 +89,7 @@ class DeliveryPaymentPresenter(private val view: BenefitView) : CouponView {
                 BenefitRequestFactory.createEmptyRequest()
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .zipWith(PointApi.fetchCustomPointInfo()) { pointInfo, policyData ->
+                        .zipWith(PointApi.userPointPolicy()) { pointInfo, policyData ->
                             return@zipWith Pair(pointInfo, policyData)
                         }
                         .subscribe({ result ->
@@ -168,7 +168,7 @@ class DeliveryPaymentPresenter(private val view: BenefitView) : CouponView {
         view.setProgressVisible(true)
 
         disposables.add(
-                PointApi.instance.cardPointPolicy(cardData, policyId)
+                PointApi.cardPointPolicy(cardData, policyId)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe({ cardPointPolicyData ->

@@ -63,7 +63,7 @@ class DeliveryPresenter(var view: CheckoutView) : PaymentView {
     override fun setPaymentEnabled(placeId: String, isEnabled: Boolean) {
         view.setProgressVisible(true)
         disposables.add(
-            PlaceRequestFactory
+            PlaceRequestFactory.Companion
                 .createPlaceRequest(placeId, !isEnabled)
                 .doOnEach { view.setProgressVisible(false) }
                 .subscribe(
@@ -91,7 +91,7 @@ class DeliveryPresenter(var view: CheckoutView) : PaymentView {
         // This call reports through a listener and is not added to disposables, so onComplete5
         // does not cancel it and its callbacks may still reach the view afterwards.
         KonaApi().getRegionCodeByCoord(castContext().getString(StringIds.kakao_rest_api_key), lng, lat, object : ApiListener {
-            override fun onError(error: ApiError2?) {
+            override fun onFailure(error: ApiError2?) {
                 view.setProgressVisible(false)
                 // 주소변경 실패
                 view.showDeliveryAddress(null)
@@ -104,7 +104,7 @@ class DeliveryPresenter(var view: CheckoutView) : PaymentView {
             }
 
             // The result is cast without a check, so any other result type throws a
-            // ClassCastException here instead of reaching onError.
+            // ClassCastException here instead of reaching onFailure.
             override fun onSuccess(result: Any?) {
                 view.setProgressVisible(false)
 

@@ -35,7 +35,7 @@ public class PlacePresenter(private var view: PlaceSelectView) : ConsentView {
 
     private fun checkDelivery(place: LopPlaceData, placeId: String, address: DeliveryAddressData) {
 
-        disposables.add(PlaceRequestFactory.createDmcRequest(getActivity(), placeId, address.latitude, address.longitude)
+        disposables.add(PlaceRequestFactory.Companion.createDmcRequest(getActivity(), placeId, address.latitude, address.longitude)
             .doOnEach { view.setProgressVisible(false) }
             .subscribe({ t ->
                 isDeliverable = t.distanceYn == YnStatus.Y
@@ -56,7 +56,7 @@ public class PlacePresenter(private var view: PlaceSelectView) : ConsentView {
         val deliveryAddress: DeliveryAddressData = DeliveryAddressHelper.parseDeliveryAddress(JSONObject(locationArray.get(0).toString()))
         // Coordinates are sent as 0.0; the place's real position is checked afterwards by
         // checkDelivery using the first stored delivery address.
-        disposables.add(PlaceRequestFactory.createPlaceDetailRequest(placeId, 0.0, 0.0, !isDeliverable)
+        disposables.add(PlaceRequestFactory.Companion.createPlaceDetailRequest(placeId, 0.0, 0.0, !isDeliverable)
             .doOnEach { view.setProgressVisible(false) }
             .subscribe({ root -> merchantList.addAll(root.merchantList);
                 this.checkDelivery(place, placeId, deliveryAddress)

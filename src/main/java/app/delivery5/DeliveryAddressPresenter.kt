@@ -8,10 +8,10 @@ import com.dorletec.konamoney.data.jackson.KakaoSearchAddressRoot
 import com.dorletec.konamoney.dialog.ConfirmDialog
 import com.dorletec.konamoney.util.ScreenNavigator
 import api.KonaApi
-import fp.ApiClient
+import api.KonaApi as ApiClient
 import app.resources.StringIds
-import rr.ApiError2
-import rr.ApiListener
+import network.ApiError2
+import network.ApiListener
 import app.ui.shop.AddressSaveView
 import app.ui.shop.AddressView
 
@@ -32,7 +32,7 @@ internal class DeliveryAddressPresenter(private val view: AddressView) : Address
         // error and success.
         KonaApi().searchKakaoAddress(context.getString(StringIds.kakao_rest_api_key),1,10,addr, object : ApiListener {
             override fun onPreExecute() {}
-            override fun onError(error: ApiError2) {
+            override fun onFailure(error: ApiError2) {
                 view.setProgressVisible(false)
                 view.showThreeButtonDialogAsync(context.getString(StringIds.alert2_163_title),context.getString(StringIds.alert2_163_message),context.getString(StringIds.delivery_search_confirm),object : ConfirmDialog.ButtonListener{
                     override fun onPositive() {
@@ -102,7 +102,7 @@ internal class DeliveryAddressPresenter(private val view: AddressView) : Address
         // Longitude is passed before latitude, in x then y order.
         KonaApi().getRegionCodeByCoord(context.getString(StringIds.kakao_rest_api_key),addressData.longitude.toString(),addressData.latitude.toString(), object : ApiListener {
             override fun onPreExecute() {}
-            override fun onError(error: ApiError2) {
+            override fun onFailure(error: ApiError2) {
                 view.setProgressVisible(false)
                 // A failed code lookup still shows the address, but without region codes.
                 view.showAddress(addressData)

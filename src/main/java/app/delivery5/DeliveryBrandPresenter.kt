@@ -9,7 +9,7 @@ import com.dorletec.konamoney.data.jackson.DeliveryCategoryDataRoot
 import com.dorletec.konamoney.data.jackson.item.DeliveryCategory
 import com.dorletec.konamoney.util.AnalyticsLogger
 import com.dorletec.konaprepaysdk.model.data.LopBrandReqData
-import scroll.InfiniteScrollHelper
+import ui.callback.InfiniteScrollHelper
 import delivery.DeliveryApi
 
 class DeliveryBrandPresenter(

@@ -144,7 +144,7 @@ class DeliveryPresenter2(
     override fun hideSearchProgress(kaId: String) {
         view.setProgressVisible(true)
 
-        val subscription = PlaceRequestFactory.createPlaceRequest(activity, kaId, true)
+        val subscription = PlaceRequestFactory.Companion.createKaRequest(activity, kaId, true)
             .subscribeOn(io.reactivex.schedulers.Schedulers.io())
             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .doOnEach { view.setProgressVisible(false) }

@@ -104,7 +104,7 @@ class DmcPresenter(
                         // subscription to the same container.
                         ErrorDialogs.show(
                             Triple(requireActivity, e, view),
-                            positiveClick = { hideProgress() })
+                            { hideProgress() })
                     }
 
                     // showLoading runs for every error, including ones that are not ApiException2.

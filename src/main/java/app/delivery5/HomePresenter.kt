@@ -5,7 +5,7 @@ import app.banner2.BannerFactory
 import app.delivery.model.DeliveryAddress
 import app.main.MerchantOwnerManager
 import app.merchant.PlaceRequestFactory
-import app.scroll.InfiniteScrollHelper
+import ui.callback.InfiniteScrollHelper
 import com.dorletec.konamoney.data.jackson.item.DeliveryCategory
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.disposables.CompositeDisposable

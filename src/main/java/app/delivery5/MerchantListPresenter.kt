@@ -67,7 +67,7 @@ class MerchantListPresenter (private val view: PickUpMerchantView) : MerchantVie
 
         view.setProgressVisible(true)
 
-        val request = PlaceRequestFactory.createMerchantListRequest(
+        val request = PlaceRequestFactory.Companion.createLocationRequest(
             requireActivity(),
             latitude,
             longitude,

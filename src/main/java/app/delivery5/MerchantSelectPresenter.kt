@@ -27,7 +27,7 @@ import apiError.ApiException2
 
 import app.ui2.ErrorDialogs
 
-import errorcheck.CommonErrorHandler
+import api.KonaApi as CommonErrorHandler
 
 import app.prepay.data.CouponObservables
 
@@ -164,7 +164,7 @@ internal class MerchantSelectPresenter(private val view: PlaceView) : MerchantRe
                 // Errors that are not ApiException2 only hide progress and show nothing.
                 if (throwable is ApiException2) {
                     // codes already handled app-wide get no dialog here
-                    if (!CommonErrorHandler.handleCommonError(requireActivity(), throwable.code)) {
+                    if (!CommonErrorHandler.handleSpecialCode(requireActivity(), throwable.code)) {
                         when (throwable.code) {
                             "ERROR_NETWORK_CONNECT" -> {
                                 view.showRetryDialog(object : ConfirmDialog.ButtonListener {
@@ -235,7 +235,7 @@ internal class MerchantSelectPresenter(private val view: PlaceView) : MerchantRe
             // A coordinate of exactly 0.0 in either axis counts as "no location" and falls back to
             // the request keyed only by merchant id.
             if (json.latitude != 0.0 && json.longitude != 0.0) {
-                val disposable = PlaceRequestFactory.createPlaceDetailRequest(
+                val disposable = PlaceRequestFactory.Companion.createPlaceDetailRequest(
                     merchantId, json.latitude, json.longitude, pickup
                 )
                     .doOnEach { view.setProgressVisible(false) }
@@ -251,7 +251,7 @@ internal class MerchantSelectPresenter(private val view: PlaceView) : MerchantRe
                     }, { _ -> view.setProgressVisible(false) })
                 disposables.add(disposable)
             } else {
-                val disposable = PlaceRequestFactory.createPlaceRequest(merchantId)
+                val disposable = PlaceRequestFactory.Companion.createPlaceRequest(merchantId, false)
                     .doOnEach { view.setProgressVisible(false) }
                     .subscribe({
                         if (it.merchantList.isEmpty()) {

@@ -151,7 +151,7 @@ class DeliveryOrderPresenter(private var view: OrderView?) : OrderPresenterContr
     fun loadLocalMerchants() {
         (view as? WalletDialogView)?.setProgressVisible(true)
 
-        val disposable = PlaceRequestFactory.createPlaceRequest(orderDetail.placeId,
+        val disposable = PlaceRequestFactory.Companion.createPlaceRequest(orderDetail.placeId,
                 orderDetail.type == LopDeliveryType.PICKUP.type)
                 .doOnEach {
                     (view as? WalletDialogView)?.setProgressVisible(false)

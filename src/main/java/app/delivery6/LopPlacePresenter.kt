@@ -147,7 +147,7 @@ class LopPlacePresenter:LopOrderPresenter{
                     // The type check here tests ANY or PICKUP, so the place request is sent with
                     // true for those types.
                     val delivery = this.placeData.type == LopDeliveryType.ANY.type || this.placeData.type == LopDeliveryType.PICKUP.type
-                    return@flatMap PlaceRequestFactory.createPlaceRequest(placeId, delivery)
+                    return@flatMap PlaceRequestFactory.Companion.createPlaceRequest(placeId, delivery)
                 }
                 .subscribe({ root ->
                     func(placeData.isOpen() && root.merchantList.size > 0 && root.merchantList[0] != null)
@@ -212,7 +212,7 @@ class LopPlacePresenter:LopOrderPresenter{
         // is allowed only when it is false; proceedToDelivery and the listener both read this
         // flag.
         deliveryAllowed = !deliverFilter
-        val disposable = PlaceRequestFactory.createPlaceRequest(placeId, deliverFilter)
+        val disposable = PlaceRequestFactory.Companion.createPlaceRequest(placeId, deliverFilter)
                 .doOnEach { view?.setProgressVisible(false) }
                 .subscribe({ root ->
             when(root.merchantList.size > 0){
@@ -240,7 +240,7 @@ class LopPlacePresenter:LopOrderPresenter{
         val deliveryAddress = DeliveryAddressHelper.parseDeliveryAddress(JSONObject(dao.toString()))
         // Any failure of the distance request still reports to the listener, with distance treated
         // as not within range.
-        val disposable = PlaceRequestFactory.createDmcRequest(requireActivity(), placeId, deliveryAddress.latitude,deliveryAddress.longitude)
+        val disposable = PlaceRequestFactory.Companion.createDmcRequest(requireActivity(), placeId, deliveryAddress.latitude,deliveryAddress.longitude)
                 .doOnEach { view?.setProgressVisible(false) }
                 .subscribe({ root ->
                     listener?.onDeliveryAllowed(merchant, orderId, placeId, isDelivery, canSwitchDelivery, root.distanceYn == YnStatus.Y)

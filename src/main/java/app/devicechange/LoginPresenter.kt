@@ -17,7 +17,7 @@ import com.dorletec.konamoney.util.AnalyticsLogger
 import com.dorletec.konamoney.util.FormatUtils
 import com.dorletec.konamoney.util.KonaCrashlyticsUtil
 import com.dorletec.konamoney.util.ScreenNavigator
-import com.dorletec.konamoney.util.getAppVersion
+import com.dorletec.konamoney.util.SdkGatewayKt.getAppVersion
 import com.dorletec.konaprepaysdk.enums.UserGradeType
 import com.dorletec.konaprepaysdk.model.data.GradeTypeInfo
 

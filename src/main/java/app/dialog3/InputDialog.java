@@ -16,7 +16,7 @@ import app.resources.DrawableIds;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
-import text.SimpleTextWatcher;
+import textwatcher.SimpleTextWatcher;
 
 /**
  * Dialog that collects a code and hands it to the callback; closing only happens through the close

@@ -165,7 +165,7 @@ public final class MessageDialog extends BaseDialog implements View.OnClickListe
 
         // Ticks every 1000 ms. A tick with 90,500 ms left shows 90 seconds.
         CouponCountdownTimer timer = new CouponCountdownTimer(millis, 1000L, new CountdownListener() {
-            public void onProgress(int seconds) {
+            public void onTick(int seconds) {
                 MessageDialog.this.getBinding().timeTextView.setText(FormatUtils.formatDurationOptional(seconds, true));
             }
 
@@ -441,7 +441,7 @@ public final class MessageDialog extends BaseDialog implements View.OnClickListe
         public void onTick(long millisUntilFinished) {
             // Integer division drops the remainder, so 59,999 ms becomes 59.
             int timeRemainingSeconds = (int) (millisUntilFinished / 1000);
-            this.tickListener.onProgress(timeRemainingSeconds);
+            this.tickListener.onTick(timeRemainingSeconds);
         }
 
         public CouponCountdownTimer(long millisInFuture, long countDownInterval, CountdownListener onCountDownTickListener) {

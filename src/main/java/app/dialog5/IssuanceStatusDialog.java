@@ -16,7 +16,7 @@ import app.resources.StringIds;
 import app.ui2.ViewUtils;
 
 import com.dorletec.konamoney.util.FormatUtils;
-import com.dorletec.konamoney.util.DateFormatUtil;
+import com.dorletec.konamoney.util.DateUtils;
 import com.dorletec.konamoney.util.MaskingUtil;
 import com.dorletec.konaprepaysdk.enums.CamsIssueDeliveryStatus;
 
@@ -59,7 +59,7 @@ public final class IssuanceStatusDialog extends BaseDialog {
             // "20240115..." becomes "20240115" and then the slash-formatted date.
             String date = FormatUtils.truncateToWidth(cardNumber, 8);
 
-            getBinding().tvDateData.setText(DateFormatUtil.compactToSlashDate(date));
+            getBinding().tvDateData.setText(DateUtils.compactToSlashDate(date));
             // The receiver row is hidden here, and only the ELSE_ARRIVED case below may show it
             // again.
             ViewUtils.hide(getBinding().tvReceiver);

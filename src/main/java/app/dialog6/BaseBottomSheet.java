@@ -18,11 +18,11 @@ import androidx.viewbinding.ViewBinding;
  * Bottom sheet whose view comes from a binding supplied by the subclass at construction, so each
  * instance reuses one inflated view.
  */
-public abstract class BaseBottomSheet extends BottomSheetDialogFragment {
+public abstract class BaseBottomSheet<T extends ViewBinding> extends BottomSheetDialogFragment {
     public static final Companion companion = new Companion(null);
     public static final String TAG = BaseBottomSheet.class.getSimpleName();
     public Activity activity;
-    public final ViewBinding binding;
+    public final T binding;
 
     public interface ActionListener extends CancelListener {
         void onConfirm();
@@ -54,7 +54,7 @@ public abstract class BaseBottomSheet extends BottomSheetDialogFragment {
     /**
      * The binding is held for the fragment's whole life; onCreateView always returns its root.
      */
-    public BaseBottomSheet(ViewBinding binding) {
+    public BaseBottomSheet(T binding) {
         Intrinsics.checkNotNullParameter(binding, "binding");
         this.binding = binding;
     }
@@ -72,7 +72,7 @@ public abstract class BaseBottomSheet extends BottomSheetDialogFragment {
         return null;
     }
 
-    public final ViewBinding getBinding() {
+    public final T getBinding() {
         return this.binding;
     }
 

@@ -9,7 +9,7 @@ import app.resources.R
 import app.ui2.ViewUtils
 import com.dorletec.konamoney.data.PointLogData
 import com.dorletec.konamoney.util.AppSessionUtil
-import com.dorletec.konamoney.util.DateFormatUtil
+import com.dorletec.konamoney.util.DateUtils
 import com.dorletec.konamoney.util.FeatureFlags
 import com.dorletec.konamoney.util.FormatUtils
 import com.dorletec.konamoney.util.HistoryDataBuilder
@@ -204,7 +204,7 @@ class PointDetailDialog(context: Context) :
         }
         // These are defaults shared by every raw-data binder. Each binder called from
         // bindLayoutForTxType may overwrite any of these rows afterwards.
-        binding.dateText.text = DateFormatUtil.formatSlashDateTime(pointTxLogData.approvalDate)
+        binding.dateText.text = DateUtils.formatSlashDateTime(pointTxLogData.approvalDate)
         binding.typeText.text = pointTxLogData.merchantName
         binding.reasonText.text = context.getString(resolveTypeLabel(pointTxLogData.pointTranType))
         // The validity range is rendered as approval date, then "~", then expiry date, each in
@@ -243,7 +243,7 @@ class PointDetailDialog(context: Context) :
     private fun bindPointLogLayout() {
         // Only this path takes its date from the point log's own approval date. The raw path uses
         // pointTxLogData.approvalDate instead.
-        binding.dateText.text = pointLog?.let { DateFormatUtil.formatSlashDateTime(it.detailApprovalDate) }
+        binding.dateText.text = pointLog?.let { DateUtils.formatSlashDateTime(it.detailApprovalDate) }
         val txType = pointTxLogData.pointTranType
         // Types not listed here leave the detail rows as inflated. Only the date, title and amount
         // are bound for them.
@@ -433,7 +433,7 @@ class PointDetailDialog(context: Context) :
         val pointTranType = pointTxLogData
         // Expiry shows the date without time, overriding the date-and-time value set by
         // bindTxLogDetails.
-        binding.dateText.text = DateFormatUtil.formatSlashDateNoSuffix(pointTranType.approvalDate)
+        binding.dateText.text = DateUtils.formatSlashDateNoSuffix(pointTranType.approvalDate)
         binding.typeText.text = context.getString(resolveTypeLabel(pointTranType.pointTranType))
         binding.reasonText.text = context.getString(R.string.reserve_history_use_expire)
         binding.typeLabelText.text = context.getText(R.string.reserve_detail_type)
@@ -587,7 +587,7 @@ class PointDetailDialog(context: Context) :
     fun bindChangeCard() {
         val pointTranType = pointTxLogData
         // This rewrites the same date-and-time value that bindTxLogDetails already set.
-        binding.dateText.text = DateFormatUtil.formatSlashDateTime(pointTranType.approvalDate)
+        binding.dateText.text = DateUtils.formatSlashDateTime(pointTranType.approvalDate)
         binding.typeText.text = context.getString(resolveTypeLabel(pointTranType.pointTranType))
         binding.reasonText.text = context.getString(R.string.reserve_detail_change_card)
         binding.validityText.text = formatDate(pointTranType.approvalDate) + "~" + formatDate(pointTranType.expiryDate)
@@ -599,7 +599,7 @@ class PointDetailDialog(context: Context) :
 
     fun bindAccumulationLimit() {
         val native = pointTxLogData
-        binding.dateText.text = DateFormatUtil.formatSlashDateTime(native.approvalDate)
+        binding.dateText.text = DateUtils.formatSlashDateTime(native.approvalDate)
         val txType = native.pointTranType
         binding.typeText.text = context.getString(resolveTypeLabel(txType))
         binding.reasonText.text = context.getString(R.string.reserve_detail_accumulation_limit_name)
@@ -748,7 +748,7 @@ class PointDetailDialog(context: Context) :
 
     fun bindExtinctionDetail() {
         val pointTranType = pointTxLogData
-        binding.dateText.text = DateFormatUtil.formatSlashDateTime(pointTranType.approvalDate)
+        binding.dateText.text = DateUtils.formatSlashDateTime(pointTranType.approvalDate)
         val txType = pointTranType.pointTranType
         binding.typeText.text = context.getString(resolveTypeLabel(txType))
         binding.reasonText.text = context.getString(R.string.reserve_detail_extinction_name)
@@ -833,7 +833,7 @@ class PointDetailDialog(context: Context) :
      * This formats the date only, without time, and is used for both ends of the validity range.
      */
     private fun formatDate(date: Long): String =
-        DateFormatUtil.formatSlashDateNoSuffix(date)
+        DateUtils.formatSlashDateNoSuffix(date)
 
     /**
      * This returns a string resource id for the title. Types not listed fall back to the generic

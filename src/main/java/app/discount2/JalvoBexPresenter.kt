@@ -2,7 +2,7 @@ package app.discount2
 
 import android.app.Activity
 
-import app.api.ApiErrorHandler
+import api.KonaApi as ApiErrorHandler
 import apiError.ApiException2
 import app.merchant3.MerchantDetailStateView
 import app.merchant3.MerchantRegisterCheckView

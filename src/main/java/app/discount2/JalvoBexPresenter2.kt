@@ -1,7 +1,7 @@
 package app.discount2
 
 import android.app.Activity
-import api.ApiErrorHandler
+import api.KonaApi as ApiErrorHandler
 import apiError.ApiException2
 import app.contract.JalvoBexAdapter
 import app.contract.JalvoBexCallback

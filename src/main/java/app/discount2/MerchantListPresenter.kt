@@ -80,7 +80,7 @@ class MerchantListPresenter(
         this.searchWord = searchWord
 
         view.setProgressVisible(true)
-        PlaceRequestFactory.createMerchantListRequest(
+        PlaceRequestFactory.Companion.createPlaceListRequest(
             activity,
             latitude,
             longitude,

@@ -14,7 +14,7 @@ import com.dorletec.konaprepaysdk.model.data.DonatePlanSearchData
 import com.dorletec.konaprepaysdk.model.data.ProviderEntityData
 import com.dorletec.konaprepaysdk.model.data.UserInfoData
 import io.reactivex.disposables.CompositeDisposable
-import recharge2.RechargeRepository
+import recharge2.SessionManager as RechargeRepository
 import account.RequestFactory
 import donate3.DonateDetailView
 import donate3.DonateProgressView

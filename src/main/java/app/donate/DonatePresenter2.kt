@@ -200,7 +200,7 @@ class DonatePresenter(
 
     override fun dismissDialog() {
         view.setProgressVisible(true)
-        disposables.add(PointApi.instance.availablePoint()
+        disposables.add(PointApi.availablePoint()
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe({

@@ -2,7 +2,7 @@ package app.donate
 
 import android.app.Activity
 import apiError.ApiException2
-import api.ApiErrorHandler
+import api.KonaApi as ApiErrorHandler
 import account.RequestFactory
 import app.account2.PrePayRx
 import app.banner2.BannerFactory

@@ -14,11 +14,10 @@ import androidx.fragment.app.Fragment;
 import app.resources.LayoutIds;
 import app.resources.StringIds;
 import app.resources.ViewIds;
-import app.scanner.ScanCallback;
-import app.scanner.ScanCallbackDefaults;
-import app.scanner.ScanResult;
+import app.scan.CaptureManager;
 
-import com.journeyapps.barcodescanner.CaptureManager;
+import com.journeyapps.barcodescanner.BarcodeCallback;
+import com.journeyapps.barcodescanner.BarcodeResult;
 import com.journeyapps.barcodescanner.DecoratedBarcodeView;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -31,7 +30,7 @@ import java.util.List;
  * Hosts a barcode scanner and passes each decoded text to the listener set through
  * setResultCallback.
  */
-public final class QrScannerFragment extends Fragment implements ScanCallback {
+public final class QrScannerFragment extends Fragment implements BarcodeCallback {
     
     public CaptureManager barcodeCapture;
 
@@ -40,18 +39,18 @@ public final class QrScannerFragment extends Fragment implements ScanCallback {
     /**
      * Results that arrive before setResultCallback has been called are dropped.
      */
-    public static final void onScanResult(QrScannerFragment qrScannerFragment, ScanResult lastResult) {
+    public static final void onScanResult(QrScannerFragment qrScannerFragment, BarcodeResult lastResult) {
         Intrinsics.checkNotNullParameter(qrScannerFragment, "this$0");
         Intrinsics.checkNotNullParameter(lastResult, "lastResult");
         String text = lastResult.getText();
         BarcodeReadListener barcodeReadListener = qrScannerFragment.resultCallback;
         if (barcodeReadListener != null) {
-            barcodeReadListener.onMessage(text);
+            barcodeReadListener.onSuccessReadBarcode(text);
         }
     }
 
     @Override
-    public void onResult(ScanResult result) {
+    public void barcodeResult(BarcodeResult result) {
         Intrinsics.checkNotNullParameter(result, "result");
     }
 
@@ -159,7 +158,7 @@ public final class QrScannerFragment extends Fragment implements ScanCallback {
     public final DecoratedBarcodeView setupBarcodeView(View view) {
         int permissionGranted;
         DecoratedBarcodeView decoratedBarcodeView = (DecoratedBarcodeView) view.findViewById(ViewIds.barcode_layout);
-        decoratedBarcodeView.setText(getString(StringIds.online_pay_qr_scan_guide));
+        decoratedBarcodeView.setStatusText(getString(StringIds.online_pay_qr_scan_guide));
         decoratedBarcodeView.getViewFinder().setLaserVisibility(false);
         boolean cameraAvailable = true;
         // Below API 23 permissions are granted at install, so the runtime check is skipped. A
@@ -186,7 +185,7 @@ public final class QrScannerFragment extends Fragment implements ScanCallback {
     }
 
     @Override
-    public void onPossibleResultPoints(List list) {
-        ScanCallbackDefaults.onPossibleResultPoints(this, list);
+    public void possibleResultPoints(List list) {
+        BarcodeCallback.super.possibleResultPoints(list);
     }
 }

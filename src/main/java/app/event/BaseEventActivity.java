@@ -2,6 +2,8 @@ package app.event;
 
 import io.reactivex.schedulers.Schedulers;
 
+import androidx.viewbinding.ViewBinding;
+
 import com.dorletec.konamoney.screen.BaseActivity;
 
 import com.dorletec.konamoney.util.ScreenNavigator;
@@ -13,7 +15,7 @@ import io.reactivex.disposables.Disposable;
 /**
  *  정지 팝업 이벤트를 구독해 팝업을 띄우는 Base Activity
  */
-public abstract class BaseEventActivity extends BaseActivity {
+public abstract class BaseEventActivity<T extends ViewBinding> extends BaseActivity<T> {
 
     public Disposable disposable;
 

@@ -2,7 +2,7 @@ package app.expandcard
 
 import android.app.Activity
 import android.os.Bundle
-import api.ErrorCodeHandler
+import api.KonaApi as ErrorCodeHandler
 import apiError.ApiException2
 import app.contract.list.ListContractRouter
 import app.contract.list.ListContractView

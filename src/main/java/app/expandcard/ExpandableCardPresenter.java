@@ -168,7 +168,7 @@ public final class ExpandableCardPresenter implements PagedContract {
         ArrayList<ExpandableCardData> list;
         if (savedInstanceState != null) {
             // Cards come from the "CARD_EXTEND_DATA" entry of the saved state.
-            list = (ArrayList<ExpandableCardData>) BundleArgs.getValue(savedInstanceState, "CARD_EXTEND_DATA", ArrayList.class);
+            list = (ArrayList<ExpandableCardData>) BundleArgs.get(savedInstanceState, "CARD_EXTEND_DATA", ArrayList.class);
         } else {
             list = null;
         }

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.Observable;
 
-import fcmdata.FcmPushData;
+import pushdata.PushParams;
 
 public final class FcmPushFactory {
     /**
@@ -12,7 +12,7 @@ public final class FcmPushFactory {
      */
     public static final FcmPushFactory instance;
 
-    public final Observable create(FcmPushData pushData) {
+    public final Observable create(PushParams pushData) {
         Intrinsics.checkNotNullParameter(pushData, "pushData");
         // pushData must not be null; the check throws before any observable is built.
         return new FcmPushObservable(pushData);

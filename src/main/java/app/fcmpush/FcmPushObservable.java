@@ -18,15 +18,15 @@ import io.reactivex.disposables.Disposable;
 
 import network.NetworkUtil;
 
-import fcmdata.FcmPushData;
+import pushdata.PushParams;
 
 /**
  * Sends one FCM payload through the prepaid account on each subscribe and emits the SDK's result.
  */
-public final class FcmPushObservable extends Observable {
-    public final FcmPushData pushData;
+public final class FcmPushObservable extends Observable<KonaNotificationData> {
+    public final PushParams pushData;
 
-    public FcmPushObservable(FcmPushData pushData) {
+    public FcmPushObservable(PushParams pushData) {
         super();
         Intrinsics.checkNotNullParameter(pushData, "pushData");
         this.pushData = pushData;
@@ -47,11 +47,11 @@ public final class FcmPushObservable extends Observable {
             // test for ApiException2 will not catch them.
             observer.onError(new NetworkErrorException());
         } else {
-            KonaPrePay.getInstance().getAccount().sendFcmPayload(pushData.getToken(),
-                    pushData.getTitle(),
-                    pushData.getMessage(),
+            KonaPrePay.getInstance().getAccount().sendFcmPayload(pushData.getTitle(),
+                    pushData.getContent(),
+                    pushData.getPushId(),
+                    pushData.getRnsMsg(),
                     pushData.getType(),
-                    pushData.getExtra(),
                     pushObserver);
         }
     }

@@ -114,7 +114,7 @@ public class MainContentListPresenter extends MerchantOwnerManager implements Pu
             host.onDashboardLoaded();
 
             // getDashBoard(boardId) is assumed to be present once a load has succeeded.
-            AnalyticsLogger.instance.logActivityEvent("VIEW_MAIN", MainDataRepository.getInstance().getDashBoard(boardId).getTitle());
+            AnalyticsLogger.INSTANCE.logActivityEvent("VIEW_MAIN", MainDataRepository.getInstance().getDashBoard(boardId).getTitle());
         }
     }
 

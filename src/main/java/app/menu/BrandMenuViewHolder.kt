@@ -14,7 +14,7 @@ import adapter.MenuAdapter
 
 class BrandMenuViewHolder(
         viewGroup: ViewGroup
-) : BindingViewHolder(DeliveryBrandMenuItemBinding.inflate(LayoutInflater.from(viewGroup.context) ,viewGroup ,false)) {
+) : BindingViewHolder<DeliveryBrandMenuItemBinding>(DeliveryBrandMenuItemBinding.inflate(LayoutInflater.from(viewGroup.context) ,viewGroup ,false)) {
 
     private val adapter: MenuAdapter by lazy { MenuAdapter() }
 

@@ -15,7 +15,7 @@ import adapter.MenuAdapter
 
 class LopMenuViewHolder(
         viewGroup : ViewGroup
-) : BindingViewHolder(DeliveryBrandDetailMenuItemBinding.inflate(LayoutInflater.from(viewGroup.context) ,viewGroup ,false)) {
+) : BindingViewHolder<DeliveryBrandDetailMenuItemBinding>(DeliveryBrandDetailMenuItemBinding.inflate(LayoutInflater.from(viewGroup.context) ,viewGroup ,false)) {
 
     private val adapter: MenuAdapter by lazy { MenuAdapter() }
 

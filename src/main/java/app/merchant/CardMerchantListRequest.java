@@ -18,7 +18,7 @@ import network.NetworkUtil;
  * Requests card merchants through getCardMerchantList; a page arrives as onNext and failures as
  * ApiException2.
  */
-public final class CardMerchantListRequest extends io.reactivex.Observable {
+public final class CardMerchantListRequest extends io.reactivex.Observable<TeldeRioListDataRoot.TeldeRioDataRoot> {
     public static final String TAG = "f";
     public Activity activity;
     public Double latitude;

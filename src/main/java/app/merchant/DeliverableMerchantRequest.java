@@ -16,7 +16,7 @@ import network.NetworkUtil;
  * Asks checkMerchantDistance about keyword at the given coordinates and emits the
  * PlaceMerchantsDeliverableRoot.
  */
-public final class DeliverableMerchantRequest extends io.reactivex.Observable {
+public final class DeliverableMerchantRequest extends io.reactivex.Observable<PlaceMerchantsDeliverableDataRoot.PlaceMerchantsDeliverableRoot> {
     public Activity activity;
     public String keyword;
     public Double latitude;

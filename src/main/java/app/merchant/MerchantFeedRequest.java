@@ -16,7 +16,7 @@ import network.NetworkUtil;
 /**
  * Loads one page of the merchant feed for a region and category.
  */
-public final class MerchantFeedRequest extends io.reactivex.Observable {
+public final class MerchantFeedRequest extends io.reactivex.Observable<TeldeRioListDataRoot.TeldeRioDataRoot> {
     public static final String TAG = "m";
     public Activity activity;
     public String regionCode;

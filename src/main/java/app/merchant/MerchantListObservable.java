@@ -20,7 +20,7 @@ import network.NetworkUtil;
  * Observable that requests one page of hot-place merchants for a place tag and emits the merchant
  * data once, or an error.
  */
-public final class MerchantListObservable extends Observable {
+public final class MerchantListObservable extends Observable<TeldeRioListDataRoot.TeldeRioDataRoot> {
     public Activity activity;
     public String placeTagName;
     public String tagValue;

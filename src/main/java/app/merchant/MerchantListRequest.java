@@ -18,7 +18,7 @@ import network.NetworkUtil;
 /**
  * Picks one of three merchant list calls depending on keyword and filter.
  */
-public final class MerchantListRequest extends io.reactivex.Observable {
+public final class MerchantListRequest extends io.reactivex.Observable<TeldeRioListDataRoot.TeldeRioDataRoot> {
 
     public static final String TAG = "d";
     public DeliveryAddress filter = null;

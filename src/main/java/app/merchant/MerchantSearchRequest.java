@@ -17,7 +17,7 @@ import network.NetworkUtil;
  * Runs searchMerchantList once per subscription and emits either the merchant page or an
  * ApiException2.
  */
-public final class MerchantSearchRequest extends io.reactivex.Observable {
+public final class MerchantSearchRequest extends io.reactivex.Observable<TeldeRioListDataRoot.TeldeRioDataRoot> {
     public static final String TAG = "h";
     public Activity activity;
     public Double latitude;

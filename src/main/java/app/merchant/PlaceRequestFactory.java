@@ -4,6 +4,7 @@ import android.app.Activity;
 
 import app.delivery.model.DeliveryAddress;
 import app.delivery3.MerchantOwnerCheck;
+import com.dorletec.konamoney.data.jackson.TeldeRioListDataRoot;
 import io.reactivex.Observable;
 
 /**
@@ -76,21 +77,21 @@ public abstract class PlaceRequestFactory {
             return new StampCardService(activity, pageNumber, pageSize, tagValue, reqData);
         }
 
-        public final Observable createPlaceListRequest(Activity activity, Double longitude, Double latitude, int pageNumber,
+        public final Observable<TeldeRioListDataRoot.TeldeRioDataRoot> createPlaceListRequest(Activity activity, Double longitude, Double latitude, int pageNumber,
                                                 int pageSize, String sortMode, String keyword, String tagName, String channelKaId) {
             // Coordinates, sort mode, keyword and tag name are not checked here and may be null;
             // only activity and channelKaId are required.
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "activity");
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(channelKaId, "channelKaId");
-            return new CouponService(activity, longitude, latitude, pageNumber, pageSize, sortMode, keyword, tagName, channelKaId);
+            return new TeldeRioListRequest(activity, longitude, latitude, pageNumber, pageSize, sortMode, keyword, tagName, channelKaId);
         }
 
-        public final Observable createLocationRequest(Activity activity, Double longitude, Double latitude, int pageNumber,
+        public final Observable<TeldeRioListDataRoot.TeldeRioDataRoot> createLocationRequest(Activity activity, Double longitude, Double latitude, int pageNumber,
                                                int pageSize, String sortMode, String keyword, String tagName, String tagValue, boolean fromCache) {
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "activity");
             // Only the activity is checked; every other argument is passed through unchanged,
             // including nulls.
-            return new CardRecord(activity, longitude, latitude, pageNumber, pageSize, sortMode, keyword, tagName, tagValue,
+            return new MerchantSearchRequest(activity, longitude, latitude, pageNumber, pageSize, sortMode, keyword, tagName, tagValue,
                     fromCache);
         }
 
@@ -106,11 +107,11 @@ public abstract class PlaceRequestFactory {
             return new DmcObservable(activity, dmcId, longitude, latitude);
         }
 
-        public final Observable createChannelRequest(Activity activity, Double longitude, Double latitude, int pageNumber,
+        public final Observable<TeldeRioListDataRoot.TeldeRioDataRoot> createChannelRequest(Activity activity, Double longitude, Double latitude, int pageNumber,
                                               int pageSize, String sortMode, String keyword, String tagName, String tagValue, String channelKaId) {
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "activity");
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(channelKaId, "channelKaId");
-            return new Navigator(activity, longitude, latitude, pageNumber, pageSize, sortMode, keyword, tagName, tagValue,
+            return new CardMerchantListRequest(activity, longitude, latitude, pageNumber, pageSize, sortMode, keyword, tagName, tagValue,
                     channelKaId);
         }
 

@@ -16,7 +16,7 @@ import network.NetworkUtil;
 /**
  * Emits one merchant page from getTeldeRioList, or an ApiException2 on failure.
  */
-public final class TeldeRioListRequest extends io.reactivex.Observable {
+public final class TeldeRioListRequest extends io.reactivex.Observable<TeldeRioListDataRoot.TeldeRioDataRoot> {
     public static final String TAG = "b";
     public Activity activity;
     public Double latitude;

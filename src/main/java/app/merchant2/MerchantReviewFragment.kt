@@ -28,7 +28,7 @@ import app.ui2.show
 import com.dorletec.konamoney.tdelivery.DeliverySoundService
 import com.dorletec.konamoney.tdelivery.RemindAlarmManager
 import com.dorletec.konamoney.util.AnalyticsLogger
-import com.dorletec.konamoney.util.DateFormatUtil
+import com.dorletec.konamoney.util.DateUtils
 import com.dorletec.konamoney.util.ImageLoader
 import com.dorletec.konaprepaysdk.model.data.LopCeoSimpleData
 import com.dorletec.konaprepaysdk.model.data.LopPlaceData
@@ -221,7 +221,7 @@ class MerchantReviewFragment: BaseFragment<MoReviewFragmentBinding>(), LopPlaceR
     override fun showPlaceReviews(reviewPolicy: LopPlaceReviewPolicyListData, reviewData: LopPlaceReviewDetailListData) {
         binding.reviewCountText.text = getString(StringIds.merchant_review_count, reviewData.count)
         // The shown date is the device's current date, not a date from the review data.
-        val date = DateFormatUtil.formatNow("yyyy.MM.dd")
+        val date = DateUtils.formatNow("yyyy.MM.dd")
         binding.reviewDateText.text = getString(StringIds.merchant_review_date, date)
 
         val reviewList = mutableListOf<ItemDisplayInfo>()
@@ -278,6 +278,6 @@ class MerchantReviewFragment: BaseFragment<MoReviewFragmentBinding>(), LopPlaceR
 
     override fun onResume() {
         super.onResume()
-        AnalyticsLogger.instance.postScreenView("scr_merchant_review")
+        AnalyticsLogger.INSTANCE.postScreenView("scr_merchant_review")
     }
 }

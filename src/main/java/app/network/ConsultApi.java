@@ -2,6 +2,7 @@ package app.network;
 
 import com.dorletec.konaprepaysdk.communicator.asp.request.RequestAskFenteRiaRequest;
 import com.dorletec.konaprepaysdk.communicator.asp.request.RequestFenteRiaListRequest;
+import com.dorletec.konaprepaysdk.communicator.asp.response.ApiGateWayResponse;
 
 import retrofit2.Call;
 import retrofit2.http.Body;
@@ -14,10 +15,10 @@ import retrofit2.http.POST;
 public interface ConsultApi {
 
     @POST("/api/portal/v2/users/consults/inquiry")
-    Call<Object> inquireFenteRia(@Body RequestFenteRiaListRequest requestFenteRiaListRequest);
+    Call<ApiGateWayResponse> inquireFenteRia(@Body RequestFenteRiaListRequest requestFenteRiaListRequest);
 
     @POST("/api/portal/v1/users/consults")
-    Call<Object> askFenteRia(@Body RequestAskFenteRiaRequest requestAskFenteRiaRequest);
+    Call<ApiGateWayResponse> askFenteRia(@Body RequestAskFenteRiaRequest requestAskFenteRiaRequest);
 
     /**
      * Returns null until a delegate has been set.

@@ -17,8 +17,8 @@ import app.ui.BaseFragment
 import app.ui2.PhoneDialer
 import com.dorletec.konamoney.util.AnalyticsLogger
 import com.dorletec.konamoney.util.ScreenNavigator
-import com.dorletec.konamoney.util.getLocale
-import com.dorletec.konamoney.util.getServerTime
+import com.dorletec.konamoney.util.SdkGatewayKt.getLocale
+import com.dorletec.konamoney.util.SdkGatewayKt.getServerTime
 
 /**
  * The host activity supplies the LopPlaceView listener. If it doesn't implement that interface,

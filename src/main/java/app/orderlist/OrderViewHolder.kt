@@ -12,7 +12,7 @@ import app.resources.StringIds
 import app.resources.Styles
 import app.ui.holder.BindingViewHolder
 import com.dorletec.konamoney.util.FormatUtils
-import com.dorletec.konamoney.util.DateFormatUtil
+import com.dorletec.konamoney.util.DateUtils
 import com.dorletec.konamoney.util.DeliveryAddressHelper
 import com.dorletec.konamoney.util.UiHelper
 import com.dorletec.konaprepaysdk.enums.DeliveryOrderStatus
@@ -62,7 +62,7 @@ class OrderViewHolder(viewGroup: ViewGroup
             binding.tvOrderAddr.text = DeliveryAddressHelper.extractDistrict(context, fullAddress!!.trim())
         }
 
-        binding.tvOrderTime.text = DateFormatUtil.formatDateTimeSeconds(data.orderDateTime)
+        binding.tvOrderTime.text = DateUtils.formatDateTimeSeconds(data.orderDateTime)
 
         // 첫번째 아이템은 조금 더 띄운다
         if (position == 0) {

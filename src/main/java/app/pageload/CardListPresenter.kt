@@ -13,7 +13,7 @@ import com.dorletec.konaprepaysdk.enums.CardStatus
 import com.dorletec.konaprepaysdk.enums.PrepaidCardListSortBy
 import com.dorletec.konaprepaysdk.model.data.AvailableCouponData
 import com.dorletec.konaprepaysdk.model.data.PrepaidCardData
-import com.dorletec.konamoney.util.isDebugMode
+import com.dorletec.konamoney.util.SdkGatewayKt.isDebugMode
 import io.reactivex.disposables.CompositeDisposable
 
 /**
@@ -93,7 +93,7 @@ class CardListPresenter(
         // Debug builds request the basicCardAny sort and release builds request basicCardNone, so
         // the card lists can differ between builds.
         val sortBy =
-            if (isDebugMode) PrepaidCardListSortBy.basicCardAny
+            if (isDebugMode()) PrepaidCardListSortBy.basicCardAny
             else PrepaidCardListSortBy.basicCardNone
         view.setProgressVisible(true)
         ObservableFactory.walletCards(activity, CardStatus.ACTIVE, sortBy)

@@ -5,7 +5,7 @@ import android.content.Context
 import apiError.ApiException2
 import app.callback.CouponListView
 import app.callback.PrepaidCardView
-import com.dorletec.konamoney.util.isDebugMode
+import com.dorletec.konamoney.util.SdkGatewayKt.isDebugMode
 import com.dorletec.konaprepaysdk.enums.CardStatus
 import com.dorletec.konaprepaysdk.enums.PrepaidCardListSortBy
 import com.dorletec.konaprepaysdk.model.data.AvailableCouponData

@@ -50,7 +50,7 @@ class CardDetailPresenter(private val activity: Activity, private val view: Poin
         view?.setProgressVisible(true)
 
         disposables.add(PointApi
-            .fetchPointInfo(cardNumber)
+            .pointInfoEx(cardNumber)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnEach { it ->

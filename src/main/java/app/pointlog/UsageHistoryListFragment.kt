@@ -44,7 +44,7 @@ import com.dorletec.konamoney.util.formatIntegerDisplay
 import com.dorletec.konamoney.util.formatWon
 import com.dorletec.konamoney.util.getCnvgRemainingLimit
 import com.dorletec.konamoney.util.getDetailRemainingLimit
-import com.dorletec.konamoney.util.userToken
+import com.dorletec.konamoney.util.SdkGatewayKt.getUserToken
 import com.dorletec.konaprepaysdk.enums.CardStatus
 import com.dorletec.konaprepaysdk.enums.ReissueStatus
 import com.dorletec.konaprepaysdk.model.data.LostCardData
@@ -121,7 +121,7 @@ class UsageHistoryListFragment : BaseFragment<UsageTabCardBinding>(), LostCardRe
 
         // The top bar is only for the live card; a lost-card view hides it.
         binding!!.llTop.isVisible = !isLostCardView
-        binding!!.historyText.text = getString(StringIds.usage_history_busan_list, userToken)
+        binding!!.historyText.text = getString(StringIds.usage_history_busan_list, getUserToken())
 
         // Copied into a local so the smart cast to non-null holds; the mutable property could
         // change between check and use.
@@ -229,7 +229,7 @@ class UsageHistoryListFragment : BaseFragment<UsageTabCardBinding>(), LostCardRe
                 presenter.getCardDetail()?.cydeTecInfoList ?: TransactionDataRepository.getPrepaidCardDetailInfoData().cydeTecInfoList
             if (cydeTecInfoList!!.isNotEmpty()) {
                 binding!!.cardAvailableAmountText.text =
-                    getString(StringIds.usage_history_card_info_available_amt).format(userToken)
+                    getString(StringIds.usage_history_card_info_available_amt).format(getUserToken())
                 binding!!.cardAvailableAmountText.setBackgroundResource(DrawableIds.rectangle_main_color_all_3)
                 binding!!.cardAvailableAmountText.toVisible()
                 return

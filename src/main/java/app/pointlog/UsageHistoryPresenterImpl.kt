@@ -74,7 +74,7 @@ internal class UsageHistoryPresenterImpl(
             PrepaidCardCache.cardDetail
         }
 
-        val o = PointApi.instance.pointSummaryForCard(info!!, policyId, aspId ?: "")
+        val o = PointApi.pointSummaryForCard(info!!, policyId, aspId ?: "")
         val d = o
             .subscribe(
                 { pointData ->
@@ -211,7 +211,7 @@ internal class UsageHistoryPresenterImpl(
             }
         }
 
-        val pointLogs = PointApi.instance.transactionLog(pointLogsReqData)
+        val pointLogs = PointApi.transactionLog(pointLogsReqData)
 
         // The summary is only requested for a plain card; otherwise an empty one is zipped in
         val summary = if (!summaryOnly && !cnvgMode) {
@@ -220,7 +220,7 @@ internal class UsageHistoryPresenterImpl(
             summaryReqData.pointType = KonaPointType.CARD
             summaryReqData.policyId = policyId
             summaryReqData.baseMonth = baseMonth
-            PointApi.instance.pointSummaryInfo(summaryReqData)
+            PointApi.pointSummaryInfo(summaryReqData)
         } else {
             Observable.just(PointSummaryInfo())
         }

@@ -50,12 +50,12 @@ class PointLogsPresenter(private val view: PointSummaryView,
 
         view.showProgress(true)
 
-        val pageInfoDataSingle = PointApi.instance.transactionLog(reqData)
+        val pageInfoDataSingle = PointApi.transactionLog(reqData)
         val pointSummaryInfoReqData = PointSummaryInfoReqData().apply {
             pointType = KonaPointType.USER
             this.baseMonth = baseMonth
         }
-        val pointSummaryInfoSingle = PointApi.instance.pointSummaryInfo(pointSummaryInfoReqData)
+        val pointSummaryInfoSingle = PointApi.pointSummaryInfo(pointSummaryInfoReqData)
         // Both requests must succeed before anything is shown. If either fails, only the error
         // handler runs, and no summary or items are updated.
         val pageSummarySingle =
@@ -140,8 +140,8 @@ class PointLogsPresenter(private val view: PointSummaryView,
     override fun showEmpty() {
         view.showProgress(true)
 
-        val kona = PointApi.instance.pointSummary()
-        val policy = PointApi.instance.userPointPolicy()
+        val kona = PointApi.pointSummary()
+        val policy = PointApi.userPointPolicy()
         // The point balance and the policy are shown together, and only when both calls succeed.
         val single = kona.zipWith(policy) { t1: KonaPointData, t2: UserPointPolicyData ->
             Pair(t1, t2)

@@ -9,7 +9,7 @@ import app.point.view.PointTimerView
 import app.prepay.data.CouponObservables
 import resources.R
 import apiError.ApiException2
-import api.ApiErrorHandler
+import api.KonaApi as ApiErrorHandler
 import io.reactivex.schedulers.Schedulers
 import com.dorletec.konamoney.dialog.ConfirmDialog
 import com.dorletec.konaprepaysdk.model.data.AvailablePointData
@@ -49,8 +49,8 @@ internal class RedeemPresenter(private val view: PointTimerDisplayView) : PointT
         // the remaining time is read only after the new reservation succeeds. pointAmount is read
         // when the cancel step emits, not when this method is called.
         CouponObservables.cancelReservedCoupon()
-            .flatMap { PointApi.instance.setRedeemPointSimple(pointAmount) }
-            .flatMap { PointApi.instance.remainRedeemTime() }
+            .flatMap { PointApi.setRedeemPointSimple(pointAmount) }
+            .flatMap { PointApi.remainRedeemTime() }
             .subscribe(
                 { remainTime ->
                     view.setProgressVisible(false)
@@ -127,7 +127,7 @@ internal class RedeemPresenter(private val view: PointTimerDisplayView) : PointT
 
     override fun cancelRedeemTime() {
         view.setProgressVisible(true)
-        PointApi.instance.cancelRedeemTime()
+        PointApi.cancelRedeemTime()
             .subscribe(
                 {
                     view.setProgressVisible(false)
@@ -188,8 +188,8 @@ internal class RedeemPresenter(private val view: PointTimerDisplayView) : PointT
      */
     fun setRedeemUserPoint() {
         view.setProgressVisible(true)
-        PointApi.instance.setRedeemPointSimple(pointAmount)
-            .flatMap { PointApi.instance.remainRedeemTime() }
+        PointApi.setRedeemPointSimple(pointAmount)
+            .flatMap { PointApi.remainRedeemTime() }
             .subscribe(
                 { remainTime ->
                     view.setProgressVisible(false)
@@ -217,8 +217,8 @@ internal class RedeemPresenter(private val view: PointTimerDisplayView) : PointT
         // The zipped pair is kept outside the stream because the flatMap replaces it with the
         // remaining-time result. The pair is needed again in onNext.
         var pointPair: Pair<AvailablePointData, UserPointPolicyData>? = null
-        val availableObservable = PointApi.instance.availablePoint()
-        val userPolicyObservable = PointApi.instance.userPointPolicy()
+        val availableObservable = PointApi.availablePoint()
+        val userPolicyObservable = PointApi.userPointPolicy()
 
         // zipWith emits only after both point requests have emitted, pairing their results one to
         // one.
@@ -229,7 +229,7 @@ internal class RedeemPresenter(private val view: PointTimerDisplayView) : PointT
             .flatMap {
                 pointPair = it
                 if (loadRemainTime) {
-                    PointApi.instance.remainRedeemTimeV2()
+                    PointApi.remainRedeemTimeV2()
                 } else {
                     Observable.just(null)
                 }

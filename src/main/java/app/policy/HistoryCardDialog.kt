@@ -13,7 +13,7 @@ import com.google.android.material.R
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.dorletec.konamoney.KonaApplication
-import com.dorletec.konamoney.util.getUserToken
+import com.dorletec.konamoney.util.SdkGatewayKt.getUserToken
 import com.dorletec.konaprepaysdk.model.data.PrepaidCardDetailInfoData
 
 /**

@@ -122,7 +122,7 @@ public final class CouponDialog extends BaseDialog {
         super.onCreate(savedInstanceState);
         setContentView(getBinding().getRoot());
         // Logged on every onCreate, that is, each time the dialog is created.
-        AnalyticsLogger.instance.logEvent("popup_delivery_coupon");
+        AnalyticsLogger.INSTANCE.logEvent("popup_delivery_coupon");
         setupList();
         setupClicks();
     }

@@ -13,7 +13,7 @@ import com.dorletec.konaprepaysdk.model.data.PrepaidCardDetailInfoData
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import prepaidcard.CardObservables
-import recharge2.RechargeRepository
+import recharge2.SessionManager as RechargeRepository
 
 /**
  * [선불카드] 액션 이벤트 처리

@@ -20,8 +20,8 @@ import com.dorletec.konamoney.dialog.ConfirmDialog
 import com.dorletec.konamoney.enums.LaunchSource
 import com.dorletec.konamoney.util.CardMaskUtils
 import com.dorletec.konamoney.util.ScreenNavigator
-import com.dorletec.konamoney.util.getAppVersion
-import com.dorletec.konamoney.util.getUserToken
+import com.dorletec.konamoney.util.SdkGatewayKt.getAppVersion
+import com.dorletec.konamoney.util.SdkGatewayKt.getUserToken
 import com.dorletec.konaprepaysdk.enums.CardStatus
 import com.dorletec.konaprepaysdk.enums.PointPolicyType
 import com.dorletec.konaprepaysdk.enums.PrepaidServiceType

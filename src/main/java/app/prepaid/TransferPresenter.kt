@@ -164,7 +164,7 @@ class TransferPresenter(private var view: PrepaidCardMultiView) : PrepaidCardFlo
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .doOnEach { (view as? WalletDialogView)?.setProgressVisible(false) }
                 .subscribe({ data ->
-                    AnalyticsLogger.instance.logEventWithParam("move_money", "content_type", "option")
+                    AnalyticsLogger.INSTANCE.logEventWithParam("move_money", "content_type", "option")
 
                     data?.run {
                         // A missing balance or amount counts as 0.

@@ -13,7 +13,7 @@ import com.dorletec.konamoney.util.AppSessionUtil
 import com.dorletec.konamoney.util.CardMaskUtils
 import com.dorletec.konamoney.util.EqualityUtil
 import com.dorletec.konamoney.util.ScreenNavigator
-import com.dorletec.konamoney.util.encryptValue
+import com.dorletec.konamoney.util.SdkGatewayKt.encryptValue
 import app.withdraw.WithdrawPresenter
 import app.withdraw.WithdrawView
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -36,8 +36,8 @@ class PrepaidPresenter: WithdrawPresenter {
         this.view = view
     }
 
-    override fun checkPrepaidCards() {
-        // The flag is reset before each check, so `hasPrepaidCard()` reports false until the new
+    override fun start() {
+        // The flag is reset before each check, so `isWithdrawBlocked()` reports false until the new
         // card list arrives with a matching card.
         prepaidFound = false
 
@@ -66,14 +66,14 @@ class PrepaidPresenter: WithdrawPresenter {
     }
 
     /**
-     * Gives the result of the last `checkPrepaidCards()` call. This stays false while a check is
+     * Gives the result of the last `start()` call. This stays false while a check is
      * still in flight or if it failed.
      */
-    override fun hasPrepaidCard(): Boolean {
+    override fun isWithdrawBlocked(): Boolean {
         return prepaidFound
     }
 
-    override fun loadAccountStatus() {
+    override fun requestWithdraw() {
         view?.setProgressVisible(true)
 
         disposables.add(
@@ -89,7 +89,7 @@ class PrepaidPresenter: WithdrawPresenter {
                     // is cleared and the login intro opens only when the dialog's action runs.
                     view?.showConfirmDialog(activity.getString(StringIds.alert1_43_title), activity.getString(StringIds.alert1_43_message, encryptValue(activity.getString(StringIds.eul), activity.getString(StringIds.reul)))) {
                         AppSessionUtil.clearAllUserData()
-                        ScreenNavigator.openLoginIntro2(activity)
+                        ScreenNavigator.openLoginIntro(activity)
                     }
                 }, {
                     showErrorDialog(it)
@@ -107,7 +107,7 @@ class PrepaidPresenter: WithdrawPresenter {
     /**
      * Errors from the withdrawal. Codes the API handles itself return early. Known `28_0004_*`
      * codes map to fixed alerts, and any other code shows its own description. Network errors
-     * offer a retry of `loadAccountStatus`, and any other throwable is ignored.
+     * offer a retry of `requestWithdraw`, and any other throwable is ignored.
      */
     private fun showErrorDialog(e: Throwable) {
         if (e is ApiException2) {
@@ -157,14 +157,14 @@ class PrepaidPresenter: WithdrawPresenter {
                     activity.finish()
                 }
                 override fun onPositive() {
-                    loadAccountStatus()
+                    requestWithdraw()
                 }
             })
         }
     }
 
     /**
-     * Errors from the card check. The retry reruns `checkPrepaidCards` instead of the withdrawal.
+     * Errors from the card check. The retry reruns `start` instead of the withdrawal.
      * Errors that are neither an `ApiException2` nor a `NetworkErrorException` show nothing, and
      * `prepaidFound` stays false.
      */
@@ -179,7 +179,7 @@ class PrepaidPresenter: WithdrawPresenter {
                     activity.finish()
                 }
                 override fun onPositive() {
-                    checkPrepaidCards()
+                    start()
                 }
             })
         }

@@ -28,7 +28,7 @@ class PrepaidCardPresenter(private var view: RefundDialogView): RefundView {
         val observable = CydeTecRepository.issueMobileCard("").subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
         val disposable = observable.subscribe({
-            AnalyticsLogger.instance.logEvent("get_mobile_card")
+            AnalyticsLogger.INSTANCE.logEvent("get_mobile_card")
             // The par of the newly issued card is passed straight to the trade-result lookup.
             showMessage(it.getPar())
         }, {

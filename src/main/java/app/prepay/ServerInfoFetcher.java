@@ -111,6 +111,7 @@ public class ServerInfoFetcher {
                         // languages with status UNKNOWN.
                         status = new ServerStatus();
                         status.STATUS = ServerInfoType.UNKNOWN;
+                        status.MESSAGE = new ServerMessage();
                         status.MESSAGE.KO = responseString;
                         status.MESSAGE.EN = responseString;
                     }

@@ -234,7 +234,7 @@ public class PrePayService extends KonaApiHelper {
         data.setTransactionPurpose(TransactionPurpose.BARCODE_TRANSACTION);
         ServiceProfileData profileData;
         try {
-            profileData = ServiceProfileStore.getInstance().getServiceProfile(cardId);
+            profileData = ServiceProfileStore.getInstance().getServiceProfileData(cardId);
         } catch (NoTransactionKeyFoundException exception) {
             KonaLog.d(TAG, exception);
             releaseCard(cardId);

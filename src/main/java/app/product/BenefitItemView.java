@@ -15,7 +15,7 @@ import com.dorletec.konamoney.data.jackson.item.ProdDiscTime;
 import com.dorletec.konamoney.data.jackson.item.ProductDiscountMerchantList;
 import com.dorletec.konamoney.enums.CycleUnit;
 import com.dorletec.konamoney.enums.DiscountType3;
-import com.dorletec.konamoney.util.DateFormatUtil;
+import com.dorletec.konamoney.util.DateUtils;
 import com.dorletec.konamoney.util.FormatUtils;
 import com.dorletec.konaprepaysdk.utility.KonaLog;
 
@@ -149,7 +149,7 @@ public class BenefitItemView {
                 String start = prodDiscTimes.get(0).getTimeStart();
                 String end = prodDiscTimes.get(0).getTimeEnd();
                 if (!start.isEmpty() && !end.isEmpty()) {
-                    days += " " + DateFormatUtil.formatTimeHHmm(start) + " " + context.getString(StringIds.hypen) + " " + DateFormatUtil.formatTimeHHmm(end);
+                    days += " " + DateUtils.formatTimeHHmm(start) + " " + context.getString(StringIds.hypen) + " " + DateUtils.formatTimeHHmm(end);
                 }
             }
         }

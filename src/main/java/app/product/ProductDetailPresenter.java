@@ -12,6 +12,7 @@ import com.dorletec.konamoney.dialog.ConfirmDialog;
 import com.dorletec.konamoney.enums.MenuItemType;
 import com.dorletec.konamoney.util.Navigator;
 
+import com.dorletec.konamoney.util.ScreenNavigator;
 import ui.callback.ProductDetailListener;
 import ui.callback.BannerActionListener;
 
@@ -58,12 +59,12 @@ public class ProductDetailPresenter implements BasePresenter {
         public void onVideoClick(String url) {
             // getActivity casts the view, so the view must be an Activity; after release() it is
             // null and this passes null on.
-            Navigator.openVideoUrl(getActivity(),url);
+            ScreenNavigator.openVideoUrl(getActivity(),url);
         }
 
         @Override
         public void onBannerClick(MenuItemType type, String s, LinkImage linkImage, int index1, Image image, int index2) {
-            Navigator.openLinkByType(getActivity(),type,s,linkImage,index1,image,index2);;
+            ScreenNavigator.openLinkByType(getActivity(),type,s,linkImage,index1,image,index2);;
         }
     };
 

@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Cold Observable that makes one promotion-event request per subscription and emits the response
  * root once, or an ApiException2 on failure.
  */
-public final class PromotionEventObservable extends Observable {
+public final class PromotionEventObservable extends Observable<BaseRoot> {
     public final Activity activity;
 
     public PromotionEventObservable(Activity activity) {

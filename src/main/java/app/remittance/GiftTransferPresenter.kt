@@ -13,7 +13,7 @@ import app.ui2.ErrorDialogs
 import com.dorletec.konamoney.util.AnalyticsLogger
 import com.dorletec.konamoney.util.FormatUtils
 import com.dorletec.konamoney.util.ScreenNavigator
-import com.dorletec.konamoney.util.getDeviceId
+import com.dorletec.konamoney.util.SdkGatewayKt.getDeviceId
 
 import com.dorletec.konaprepaysdk.enums.CardStatus
 import com.dorletec.konaprepaysdk.enums.PrepaidServiceType

@@ -4,5 +4,6 @@ package app.resources;
  * Callback with a single completion hook and no arguments, so it carries no result or error.
  */
 public interface Listener {
-    public void onComplete5();
+    public default void onComplete5() {
+    }
 }

@@ -18,7 +18,7 @@ import network.NetworkUtil;
 /**
  * Emits one PageInfoData page per subscription, or an error, for the given offset and size.
  */
-public final class TransactionLogObservable extends Observable {
+public final class TransactionLogObservable extends Observable<PageInfoData> {
    public final int offset;
    public final int size;
 

@@ -55,7 +55,7 @@ public abstract class BaseFragment<T extends ViewBinding> extends Fragment {
         this.binding = null;
     }
 
-    public final Activity getFActivity() {
+    public Activity getHostActivity() {
         Activity activity = this.fActivity;
         if (activity != null) {
             return activity;
@@ -65,7 +65,7 @@ public abstract class BaseFragment<T extends ViewBinding> extends Fragment {
         return null;
     }
 
-    public final Context getFContext() {
+    public final Context getHostContext() {
         Context context = this.fContext;
         if (context != null) {
             return context;

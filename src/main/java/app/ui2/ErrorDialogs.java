@@ -8,7 +8,6 @@ import com.dorletec.konamoney.screen.BaseActivity;
 import apiError.ApiException2;
 import app.resources.WalletDialogView;
 import kotlin.Triple;
-import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -22,7 +21,21 @@ public final class ErrorDialogs {
     private ErrorDialogs() {
     }
 
-    public static void show(Triple<?, ?, ?> request, Function0<Unit> retry) {
+    public static void show(Triple<?, ?, ?> request, Function0<?> retry) {
+        show(request, new ConfirmDialog.ButtonListener() {
+            @Override
+            public void onNegative() {
+            }
+
+            @Override
+            public void onPositive() {
+                retry.invoke();
+            }
+        });
+    }
+
+    /** The retry dialog hands the user's choice to retryListener. */
+    public static void show(Triple<?, ?, ?> request, ConfirmDialog.ButtonListener retryListener) {
         Object activity = request.getFirst();
         Object error = request.getSecond();
         Object view = request.getThird();
@@ -37,18 +50,9 @@ public final class ErrorDialogs {
                 ((BaseActivity<?>) activity).showError(apiError.getErrorCode(), apiError.getErrorMessage());
             }
         } else if (view instanceof WalletDialogView) {
-            ((WalletDialogView) view).showRetryDialog(retry::invoke);
+            ((WalletDialogView) view).showRetryDialog(retryListener);
         } else if (activity instanceof BaseActivity) {
-            ((BaseActivity<?>) activity).showRetryDialog(new ConfirmDialog.ButtonListener() {
-                @Override
-                public void onNegative() {
-                }
-
-                @Override
-                public void onPositive() {
-                    retry.invoke();
-                }
-            });
+            ((BaseActivity<?>) activity).showRetryDialog(retryListener);
         }
     }
 }

@@ -3,6 +3,7 @@ package app.ui2
 import android.view.View
 import android.widget.TextView
 import androidx.constraintlayout.widget.Group
+import com.dorletec.konamoney.KonaApplication
 
 // Kotlin forms of the ViewUtils and TextStyleUtils helpers; each calls the same body.
 
@@ -47,3 +48,6 @@ fun TextView.applyTextColor(styleResId: Int) = TextStyleUtils.setTextStyle(this,
 fun TextView.setStyledText(text: String) = TextStyleUtils.setStyledText(this, text)
 
 fun TextView.setFormattedText(text: String) = TextStyleUtils.setFormattedText(this, text)
+
+/** The size in pixels of this dimension resource id. */
+val Int.px: Int get() = KonaApplication.getContext().resources.getDimensionPixelSize(this)

@@ -6,7 +6,7 @@ import android.content.Context
 import com.dorletec.konamoney.util.FormatUtils
 import com.dorletec.konamoney.util.CardMaskUtils
 import com.dorletec.konamoney.util.ScreenNavigator
-import com.dorletec.konamoney.util.getDeviceModel
+import com.dorletec.konamoney.util.SdkGatewayKt.getDeviceModel
 import com.dorletec.konaprepaysdk.enums.CardStatus
 import com.dorletec.konaprepaysdk.enums.MerchantType
 import com.dorletec.konaprepaysdk.enums.PrepaidCardListSortBy

@@ -7,7 +7,7 @@ import android.app.Activity
 import apiError.ApiException2
 import app.bridanor.AppConstants
 import app.ui2.ErrorDialogs
-import com.dorletec.konamoney.util.getDeviceModel
+import com.dorletec.konamoney.util.SdkGatewayKt.getDeviceModel
 import com.dorletec.konaprepaysdk.enums.MerchantType
 import com.dorletec.konaprepaysdk.enums.PrepaidServiceType
 import com.dorletec.konaprepaysdk.model.data.MerchantAvailableCardData

@@ -110,7 +110,7 @@ class ArsAccountPresenter(private val view: ArsBaseActivity):ArsCallEvents {
     }
 
     private fun showMessage(bankNumber: String) {
-        AccountManager.factory.create(getActivity()).getAccountView(getActivity(), bankNumber)
+        AccountManager.getInstanceFor(getActivity()).getAccountView(getActivity(), bankNumber)
     }
 
     override fun onArsRequested(bankCode: String, bankName: String, bankNumber: String) {
@@ -151,7 +151,7 @@ class ArsAccountPresenter(private val view: ArsBaseActivity):ArsCallEvents {
         userInfo = info
         realName = userInfo.realName
         socialNo = userInfo.socialNo
-        if (FeatureFlags.isEnabled) {
+        if (FeatureFlags.isEnabled()) {
             showMessage(bankNumber)
         }
         val id = info.userId

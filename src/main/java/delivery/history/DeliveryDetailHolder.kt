@@ -19,8 +19,8 @@ import com.dorletec.konamoney.util.formatPhoneNumberAuto
 import com.dorletec.konamoney.util.formatWon
 import com.dorletec.konamoney.util.formatWonDeduction
 import com.dorletec.konamoney.util.formatWonLong
-import com.dorletec.konamoney.util.getLocale
-import com.dorletec.konamoney.util.getSecretKey
+import com.dorletec.konamoney.util.SdkGatewayKt.getLocale
+import com.dorletec.konamoney.util.SdkGatewayKt.getSecretKey
 import com.dorletec.konaprepaysdk.enums.DeliveryOrderStatus
 import com.dorletec.konaprepaysdk.enums.LopDeliveryType
 import com.dorletec.konaprepaysdk.model.data.AlraLinResultDetailData

@@ -404,7 +404,7 @@ public final class DeliveryHistoryViewHolder extends BindingViewHolder {
         getReviewButton().setOnClickListener(view -> DeliveryHistoryViewHolder.onReviewClick(this, data, view));
         getReorderButton().setOnClickListener(view -> DeliveryHistoryViewHolder.onReorderClick(this, data, data, view));
         ((ItemDeliveryHistoryBinding) getBinding()).tvMerchantName.setOnClickListener(view -> DeliveryHistoryViewHolder.onDeliveryClick(this, data, data, view));
-        ((ItemDeliveryHistoryBinding) getBinding()).layoutPlace.setOnClickListener(view -> DeliveryHistoryViewHolder.onPlaceLayoutClick(this, data, data, view));
+        ((ItemDeliveryHistoryBinding) getBinding()).rootLayout.setOnClickListener(view -> DeliveryHistoryViewHolder.onPlaceLayoutClick(this, data, data, view));
     }
 
     public final String formatEstimatedTime(int estMinutes, long orderDateTime) {

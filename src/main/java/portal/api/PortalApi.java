@@ -47,7 +47,7 @@ public final class PortalApi {
       }
 
       map.put("svcCode", svcCode.getValue());
-      return TbosApiFactory.Companion.getInstance().requestService(ApiConfig.Companion.get(), map);
+      return TbosApiFactory.Companion.getApi().getAppTags(ApiConfig.Companion.get(), map);
    }
 
    /**
@@ -57,7 +57,7 @@ public final class PortalApi {
       Map<String, String> map = new HashMap<>();
       map.put("kaId", kaId);
       map.put("aspId", "YOUR_ASP_ID");
-      return TbosApiFactory.Companion.getInstance().requestByKaId(ApiConfig.Companion.get(), map);
+      return TbosApiFactory.Companion.getApi().getAppMenu(ApiConfig.Companion.get(), map);
    }
 
    public final Observable requestPublicPlaces(PublicPlaceReqData reqData) {
@@ -85,7 +85,7 @@ public final class PortalApi {
          map.put("longitude", String.valueOf(reqData.getLongitude()));
       }
 
-      return TbosApiFactory.Companion.getInstance().requestPublicPlaces(ApiConfig.Companion.get(), map);
+      return TbosApiFactory.Companion.getApi().postPublicFacility(ApiConfig.Companion.get(), map);
    }
 
    public static final class Companion {

@@ -5,9 +5,9 @@ import apiError.ApiException2
 import app.resources.Listener
 import torvavik.TorvaVikFactory
 import app.ui2.ErrorDialogs
-import paymentcontract.TokenView
+import contract.UsagePointInfoView
 
-class TokenPresenter(private var view: TokenView?) : Listener {
+class TokenPresenter(private var view: UsagePointInfoView?) : Listener {
 
     private val disposables: io.reactivex.disposables.CompositeDisposable by lazy { io.reactivex.disposables.CompositeDisposable() }
 
@@ -25,7 +25,7 @@ class TokenPresenter(private var view: TokenView?) : Listener {
             val dis = TorvaVikFactory.create(activity, token)
                     .doOnEach { view?.setProgressVisible(false) }
                     .subscribe({
-                        view?.displayToken(it)
+                        view?.showGuide(it)
                     }, { e ->
                         when (e) {
                             is ApiException2 -> ErrorDialogs.show(Triple(activity, e, view)) {
@@ -36,7 +36,7 @@ class TokenPresenter(private var view: TokenView?) : Listener {
                     })
             disposables.add(dis)
         } else {
-            view?.displayToken(null)
+            view?.showGuide(null)
         }
     }
 }

@@ -4,5 +4,5 @@ package ui.callback;
  * Passes an untyped result with its index, so receivers must cast data.
  */
 public interface BenefitListener {
-    void onResultAt(Object data, int index);
+    void onItemClick(Object data, int index);
 }

@@ -2,7 +2,7 @@ package ui.callback;
 
 import com.dorletec.konamoney.data.jackson.item.Juso;
 
-import item.ItemSource;
+import addresssearch.ItemSource;
 
 /**
  * Receives a chosen Juso together with the ItemSource it came from.

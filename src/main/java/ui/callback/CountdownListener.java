@@ -4,6 +4,6 @@ package ui.callback;
  * Two countdown callbacks: an int progress value and a finish notice.
  */
 public interface CountdownListener {
-    void onProgress(int secondsUntilFinished);
+    void onTick(int secondsUntilFinished);
     void onFinish();
 }

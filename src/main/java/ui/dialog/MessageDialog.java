@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import app.resources.ValueKeys;
+import app.resources.Styles;
 import app.resources.ViewIds;
 import app.ui2.TextStyleUtils;
 import app.ui2.ViewUtils;
@@ -103,7 +103,7 @@ public final class MessageDialog extends BaseDialog implements View.OnClickListe
             ViewUtils.hide(tvTitle);
             CustomTextView tvContents = getBinding().tvContents;
             Intrinsics.checkNotNullExpressionValue(tvContents, "tvContents");
-            TextStyleUtils.setTextStyle(tvContents, ValueKeys.f_000000_16R);
+            TextStyleUtils.setTextStyle(tvContents, Styles.f_000000_16R);
         } else {
             TextView tvTitle2 = getBinding().tvTitle;
             Intrinsics.checkNotNullExpressionValue(tvTitle2, "tvTitle");
@@ -111,7 +111,7 @@ public final class MessageDialog extends BaseDialog implements View.OnClickListe
             getBinding().tvTitle.setText(this.title);
             CustomTextView tvContents2 = getBinding().tvContents;
             Intrinsics.checkNotNullExpressionValue(tvContents2, "tvContents");
-            TextStyleUtils.setTextStyle(tvContents2, ValueKeys.f_000000_14R);
+            TextStyleUtils.setTextStyle(tvContents2, Styles.f_000000_14R);
         }
         CustomTextView tvContents3 = getBinding().tvContents;
         Intrinsics.checkNotNullExpressionValue(tvContents3, "tvContents");

@@ -8,7 +8,7 @@ import app.binding.VroongConnectDialogBinding;
 import app.dialog6.BaseDialog;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import app.functions.Transform3;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -29,7 +29,7 @@ public final class MerchantOwnerDialog extends BaseDialog implements View.OnClic
     public static final String TAG;
     public final Lazy bindingLazy = LazyKt.lazy(new BindingSupplier());
     public Function1 cancelListener;
-    public Transform3 confirmListener;
+    public Function3 confirmListener;
     public String ownerName;
 
     public static final class MerchantOwnerDialogBuilder {
@@ -57,7 +57,7 @@ public final class MerchantOwnerDialog extends BaseDialog implements View.OnClic
             return this;
         }
 
-        public final MerchantOwnerDialogBuilder setOnConfirm(Transform3 l) {
+        public final MerchantOwnerDialogBuilder setOnConfirm(Function3 l) {
             Intrinsics.checkNotNullParameter(l, "l");
             this.dialog.setOnConfirm(l);
             return this;
@@ -115,7 +115,7 @@ public final class MerchantOwnerDialog extends BaseDialog implements View.OnClic
         this.cancelListener = transform1;
     }
 
-    private final void setOnConfirm(Transform3 transform3) {
+    private final void setOnConfirm(Function3 transform3) {
         this.confirmListener = transform3;
     }
 
@@ -142,7 +142,7 @@ public final class MerchantOwnerDialog extends BaseDialog implements View.OnClic
             // Both fields must be non-empty. If either is empty, an alert is shown and the
             // listener is not called.
             if (text != null && text.length() != 0 && (text2 = getBinding().etNum.getText()) != null && text2.length() != 0) {
-                Transform3 transform3 = this.confirmListener;
+                Function3 transform3 = this.confirmListener;
                 if (transform3 != null) {
                     // The listener receives the dialog and both field values as strings, in the
                     // order id, then number.

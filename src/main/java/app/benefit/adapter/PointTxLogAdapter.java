@@ -9,7 +9,7 @@ import app.ui.holder.PointTxLogViewHolder;
 import com.dorletec.konaprepaysdk.model.data.PointTxLogData;
 
 import contract.PagerController;
-import contract.PointTxClickListener;
+import app.ui.holder.PointTxClickListener;
 import contract.PointTxLogView;
 
 import java.util.ArrayList;

@@ -15,6 +15,7 @@ import prepaidcard.CardObservables;
 import com.dorletec.konaprepaysdk.enums.CouponMethodType;
 import com.dorletec.konaprepaysdk.model.data.CardBasicModel;
 import com.dorletec.konaprepaysdk.model.data.CouponEstimatedUseReqData;
+import com.dorletec.konaprepaysdk.model.data.KonaCustomPointInfoData;
 import com.dorletec.konaprepaysdk.model.data.MerchantCouponReqData;
 import com.dorletec.konaprepaysdk.model.data.MerchantReqData;
 import com.dorletec.konaprepaysdk.model.data.OnlinePaymentBenefitReqData;
@@ -27,24 +28,24 @@ import com.dorletec.konaprepaysdk.model.data.RPGPurchaseData;
 public final class BenefitRequestFactory {
     public static final BenefitRequestFactory instance = new BenefitRequestFactory();
 
-    public final Observable createCouponEstimateRequest(CouponEstimatedUseReqData reqData) {
+    public static final Observable createCouponEstimateRequest(CouponEstimatedUseReqData reqData) {
         Intrinsics.checkNotNullParameter(reqData, "reqData");
         // The request data is passed on unchanged.
         return CouponRepository.instance.couponEstimatedUse(reqData);
     }
 
     /**
-     * Used when no real benefit request is needed but the caller still expects a request object.
+     * The user's custom point info: the first entry of the point usage settings.
      */
-    public final Observable createEmptyRequest() {
-        return PointApi.instance.empty();
+    public static final Observable<KonaCustomPointInfoData> createEmptyRequest() {
+        return PointApi.settingsOfUserPointUsage();
     }
 
     /**
      * Builds a coupon query for one merchant. The amount is not range-checked and is sent as is as
      * the coupon condition amount.
      */
-    public final Observable createMerchantCouponRequest(
+    public static final Observable createMerchantCouponRequest(
             MerchantReqData merchantReqData,
             CouponMethodType type,
             String acqId,
@@ -65,7 +66,7 @@ public final class BenefitRequestFactory {
         return CouponRepository.instance.userMerchantCoupons(merchantCouponReqData);
     }
 
-    public final Observable createOnlineBenefitRequest(OnlinePaymentBenefitReqData reqData) {
+    public static final Observable createOnlineBenefitRequest(OnlinePaymentBenefitReqData reqData) {
         Intrinsics.checkNotNullParameter(reqData, "reqData");
         return PrepayObservables.INSTANCE.onlinePaymentBenefit(reqData);
     }
@@ -74,7 +75,7 @@ public final class BenefitRequestFactory {
      * Purchase check with a coupon amount and no reference id. Compare
      * createReferencedPurchaseRequest, which takes an existing reference.
      */
-    public final Observable createPurchaseRequest(
+    public static final Observable createPurchaseRequest(
             double couponAmount,
             String vat,
             RPGPurchaseData rpgPurchaseData,
@@ -89,7 +90,7 @@ public final class BenefitRequestFactory {
     /**
      * Purchase that is tied to a reference id from an earlier step.
      */
-    public final Observable createReferencedPurchaseRequest(
+    public static final Observable createReferencedPurchaseRequest(
             String referenceId,
             String vat,
             RPGPurchaseData rpgPurchaseData,
@@ -102,7 +103,7 @@ public final class BenefitRequestFactory {
         return PrepayObservables.INSTANCE.onlinePurchase(referenceId, vat, rpgPurchaseData, cardData);
     }
 
-    public final Observable createReferenceRequest(String referenceId) {
+    public static final Observable createReferenceRequest(String referenceId) {
         Intrinsics.checkNotNullParameter(referenceId, "referenceId");
         return PrepayObservables.INSTANCE.rpgPurchase(referenceId);
     }
@@ -110,7 +111,7 @@ public final class BenefitRequestFactory {
     /**
      * Despite its name, this asks for the cards that are available for the purchase.
      */
-    public final Observable createRpgRequest(RPGPurchaseData rpgPurchaseData) {
+    public static final Observable createRpgRequest(RPGPurchaseData rpgPurchaseData) {
         Intrinsics.checkNotNullParameter(rpgPurchaseData, "rpgPurchaseData");
         return CardObservables.instance.availableCardList(rpgPurchaseData);
     }

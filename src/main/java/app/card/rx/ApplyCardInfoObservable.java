@@ -21,7 +21,7 @@ import network.NetworkUtil;
 /**
  * Emits the apply-card info for one kaId; a network check fails fast before any request is made.
  */
-public final class ApplyCardInfoObservable extends Observable {
+public final class ApplyCardInfoObservable extends Observable<ApplyCardInfoRoot> {
 
     public final Activity activity;
     public final String kaId;

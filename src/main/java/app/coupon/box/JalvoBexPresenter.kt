@@ -12,7 +12,7 @@ import com.dorletec.konamoney.data.jackson.ObleRiaDetailDataRoot
 import com.dorletec.konamoney.data.source.BaseDataCallback
 import com.dorletec.konamoney.data.source.coupon.CouponIssuedDataRepository
 import com.dorletec.konamoney.dialog.ConfirmDialog
-import com.dorletec.konamoney.util.getDeviceId
+import com.dorletec.konamoney.util.SdkGatewayKt.getDeviceId
 import com.dorletec.konaprepaysdk.model.data.JalvoBexItemData
 import com.dorletec.konaprepaysdk.model.data.CouponRefundResultData
 import com.dorletec.konaprepaysdk.model.data.KonaCouponResponseData
@@ -85,7 +85,7 @@ class JalvoBexPresenter(private val view: CouponPurchaseView) : CouponUseView {
     }
 
     override fun startIntent(intent: Intent) {
-        val data = IntentExtras.getExtra(intent, "mobile_jalvobex_data", JalvoBexItemData::class.java) as JalvoBexItemData?
+        val data = IntentExtras.get(intent, "mobile_jalvobex_data", JalvoBexItemData::class.java) as JalvoBexItemData?
         jalvoBexItem = data
         if (data != null) {
             view.showCoupon(data)

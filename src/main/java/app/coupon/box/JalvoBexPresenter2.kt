@@ -9,7 +9,7 @@ import app.ui2.ErrorDialogs
 import com.dorletec.konamoney.data.source.BaseDataCallback
 import com.dorletec.konamoney.data.source.coupon.CouponIssuedDataRepository
 import com.dorletec.konamoney.dialog.ConfirmDialog
-import com.dorletec.konamoney.util.getDeviceId
+import com.dorletec.konamoney.util.SdkGatewayKt.getDeviceId
 import com.dorletec.konaprepaysdk.enums.CouponLifeStatus
 import com.dorletec.konaprepaysdk.model.data.JalvoBexItemData
 import com.dorletec.konaprepaysdk.model.data.CouponRefundResultData

@@ -12,7 +12,7 @@ import com.dorletec.konamoney.data.jackson.ObleRiaDetailDataRoot
 import com.dorletec.konamoney.data.source.BaseDataCallback
 import com.dorletec.konamoney.data.source.coupon.CouponIssuedDataRepository
 import com.dorletec.konamoney.dialog.ConfirmDialog
-import com.dorletec.konamoney.util.deviceId
+import com.dorletec.konamoney.util.SdkGatewayKt.getDeviceId
 import com.dorletec.konaprepaysdk.model.data.JalvoBexItemData
 import com.dorletec.konaprepaysdk.model.data.CouponRefundResultData
 import com.dorletec.konaprepaysdk.model.data.KonaCouponResponseData
@@ -183,7 +183,7 @@ class JalvoBexPresenter3(private val view: KonaCouponView) : CouponDetailView {
 
                     // isSourcePar selects between two toast texts, both formatted with the device
                     // id.
-                    view.showToast(getActivity().getString((if (data.isSourcePar) StringIds.toast_69_2 else StringIds.toast_70), deviceId()))
+                    view.showToast(getActivity().getString((if (data.isSourcePar) StringIds.toast_69_2 else StringIds.toast_70), getDeviceId()))
 
                     // After a refund the coupon is gone from this screen, so the view switches to
                     // its empty state.

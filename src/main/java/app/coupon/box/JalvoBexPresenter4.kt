@@ -148,7 +148,7 @@ class JalvoBexPresenter4(private var view: CouponListPageView) : CouponListView 
         // The existing point reservation is cancelled first, then the coupon is reserved, then the
         // remaining time is fetched. A failure at any step skips the rest and goes to showError.
         PointApi
-            .cancelPointReservation()
+            .cancelRedeemTime()
             .flatMap {
                 CouponObservables.reserveCoupon(
                     jalvoBexItemData

@@ -2,7 +2,7 @@ package app.coupon.box
 
 import android.app.Activity
 import android.content.Intent
-import api.ApiErrorHandler
+import api.KonaApi as ApiErrorHandler
 import apiError.ApiException2
 import app.point.PointApi
 import app.prepay.data.CouponObservables
@@ -14,7 +14,7 @@ import coupon.UserPointView
 import com.dorletec.konamoney.data.source.BaseDataCallback
 import com.dorletec.konamoney.data.source.coupon.CouponIssuedDataRepository
 import com.dorletec.konamoney.dialog.ConfirmDialog
-import com.dorletec.konamoney.util.getDeviceId
+import com.dorletec.konamoney.util.SdkGatewayKt.getDeviceId
 import com.dorletec.konaprepaysdk.model.data.JalvoBexItemData
 import com.dorletec.konaprepaysdk.model.data.CouponRefundResultData
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -47,7 +47,7 @@ class JalvoBexPresenter5(private val view: UserPointView) : JalvoBexView {
         intent.run {
             // Stays null when the intent has no "mobile_jalvobex_data" extra. In that case
             // nothing is shown here, and onCouponRefresh will later throw on its !! dereference.
-            selectedCoupon = IntentExtras.getExtra(this, "mobile_jalvobex_data",
+            selectedCoupon = IntentExtras.get(this, "mobile_jalvobex_data",
                     JalvoBexItemData::class.java)
             selectedCoupon?.run {
                 view.showCoupon(this)
@@ -81,7 +81,7 @@ class JalvoBexPresenter5(private val view: UserPointView) : JalvoBexView {
     override fun showJalvoBexEmpty() {
         view.setProgressVisible(true)
 
-        val disposable = PointApi.instance.getPointBalance()
+        val disposable = PointApi.getPointBalance()
                 .subscribe(
                         {
                             view.setProgressVisible(false)
@@ -312,7 +312,7 @@ class JalvoBexPresenter5(private val view: UserPointView) : JalvoBexView {
         view.setProgressVisible(true)
         // The point usage result is not used. It only has to succeed before the reservation is
         // attempted, and a failure skips the reservation.
-        val disposable = PointApi.instance.getPointUsage()
+        val disposable = PointApi.cancelRedeemTime()
                 .flatMap {
                     CouponObservables.reserveCoupon(jalvoBexItemData)
                 }

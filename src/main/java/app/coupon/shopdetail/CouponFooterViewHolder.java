@@ -35,32 +35,32 @@ public final class CouponFooterViewHolder extends BindingViewHolder {
         // Click handlers are set again on each bind, replacing earlier ones, so every link reports
         // to this holder's footerListener.
         ViewUtils.setOnClickListener(((CouponFooterBinding) getBinding()).policy01Text, view -> {
-            footerListener.onFirstPolicyClick();
+            footerListener.onPolicy01();
             return Unit.INSTANCE;
         });
 
         ViewUtils.setOnClickListener(((CouponFooterBinding) getBinding()).policy02Text, view -> {
-            footerListener.onSecondPolicyClick();
+            footerListener.onPolicy02();
             return Unit.INSTANCE;
         });
 
         ViewUtils.setOnClickListener(((CouponFooterBinding) getBinding()).policy03Text, view -> {
-            footerListener.onThirdPolicyClick();
+            footerListener.onPolicy03();
             return Unit.INSTANCE;
         });
 
         ViewUtils.setOnClickListener(((CouponFooterBinding) getBinding()).policy04Text, view -> {
-            footerListener.onFourthPolicyClick();
+            footerListener.onPolicy04();
             return Unit.INSTANCE;
         });
 
         ViewUtils.setOnClickListener(((CouponFooterBinding) getBinding()).policy05Text, view -> {
-            footerListener.onFifthPolicyClick();
+            footerListener.onPolicy05();
             return Unit.INSTANCE;
         });
 
         ViewUtils.setOnClickListener(((CouponFooterBinding) getBinding()).policy06Text, view -> {
-            footerListener.onSixthPolicyClick();
+            footerListener.onPolicy06();
             return Unit.INSTANCE;
         });
     }

@@ -20,7 +20,7 @@ import com.dorletec.konamoney.enums.DateUnit
 import com.dorletec.konamoney.enums.FeeType
 import com.dorletec.konamoney.enums.ProductStatus
 import com.dorletec.konamoney.util.FormatUtils
-import com.dorletec.konamoney.util.DateFormatUtil
+import com.dorletec.konamoney.util.DateUtils
 import com.dorletec.konamoney.util.ImageLoader
 import com.dorletec.konaprepaysdk.enums.DiscountType
 import com.dorletec.konaprepaysdk.model.data.AvailableCouponData
@@ -139,12 +139,12 @@ class ObleRiaDetailViewHolder(viewGroup: ViewGroup, val onObleRiaDetailListener:
             else -> {
                 // Any period type other than MONTH or DAY relies on expiryDateEnd being non-null;
                 // a null value throws here and the rest of the bind does not run.
-                binding.tvValidity.text =DateFormatUtil.formatCompactDate(shopCouponItem.expiryDateEnd!!, context.getString(StringIds.until))
+                binding.tvValidity.text =DateUtils.formatCompactDate(shopCouponItem.expiryDateEnd!!, context.getString(StringIds.until))
             }
         }
 
-        binding.tvSalePeriod.text = DateFormatUtil.compactToSlashDate(shopCouponItem.saleDateStart)+context.getString(StringIds.wave)+
-                DateFormatUtil.compactToSlashDate(shopCouponItem.saleDateEnd)
+        binding.tvSalePeriod.text = DateUtils.compactToSlashDate(shopCouponItem.saleDateStart)+context.getString(StringIds.wave)+
+                DateUtils.compactToSlashDate(shopCouponItem.saleDateEnd)
 
         // The short terms text chooses a string by which of the two limits is positive. Both
         // positive uses the two-argument form, and neither positive hides the whole row.
@@ -357,7 +357,7 @@ class ObleRiaDetailViewHolder(viewGroup: ViewGroup, val onObleRiaDetailListener:
                 imageView.setImageResource(DrawableIds.list_arrow_close);
                 isOpen = true;
             }
-            holder.onObleRiaDetailListener.onInfoExpandChanged(isOpen)
+            holder.onObleRiaDetailListener.onScroll(isOpen)
 
         }
 
@@ -381,7 +381,7 @@ class ObleRiaDetailViewHolder(viewGroup: ViewGroup, val onObleRiaDetailListener:
                 imageView.setImageResource(DrawableIds.list_arrow_close);
                 isOpen = true;
             }
-            holder.onObleRiaDetailListener.onInfoExpandChanged(isOpen)
+            holder.onObleRiaDetailListener.onScroll(isOpen)
         }
     }
 

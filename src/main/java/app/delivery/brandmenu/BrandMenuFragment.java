@@ -285,8 +285,8 @@ public final class BrandMenuFragment extends BaseFragment<DeliveryBrandMenuFragm
             Intrinsics.checkNotNullParameter(kaId, "kaId");
             BrandMenuFragment fragment = new BrandMenuFragment();
             Bundle args = new Bundle();
-            BundleArgs.putArg(args, "delivery_brand_data", detailInfo);
-            BundleArgs.putArg(args, "delivery_brand_kaid", kaId);
+            BundleArgs.put(args, "delivery_brand_data", detailInfo);
+            BundleArgs.put(args, "delivery_brand_kaid", kaId);
             fragment.setArguments(args);
             return fragment;
         }
@@ -301,7 +301,7 @@ public final class BrandMenuFragment extends BaseFragment<DeliveryBrandMenuFragm
         public final String invoke() {
             String string;
             // Falls back to an empty string when there are no arguments or no id in them.
-            return (BrandMenuFragment.this.getArguments() == null || (string = (String) BundleArgs.getArg("delivery_brand_kaid")) == null) ? "" : string;
+            return (BrandMenuFragment.this.getArguments() == null || (string = BundleArgs.get(BrandMenuFragment.this.getArguments(), "delivery_brand_kaid", String.class)) == null) ? "" : string;
         }
     }
 
@@ -313,7 +313,7 @@ public final class BrandMenuFragment extends BaseFragment<DeliveryBrandMenuFragm
         @Override // kotlin.jvm.functions.Function0
         public final BrandDetailInfoData invoke() {
             if (BrandMenuFragment.this.getArguments() != null) {
-                return (BrandDetailInfoData) BundleArgs.getArg("delivery_brand_data");
+                return BundleArgs.get(BrandMenuFragment.this.getArguments(), "delivery_brand_data", BrandDetailInfoData.class);
             }
             return null;
         }

@@ -9,7 +9,7 @@ import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 import merchantlist.TeldeRioListListener
 import merchantlist.MerchantListView
-import scroll.InfiniteScrollHelper
+import ui.callback.InfiniteScrollHelper
 
 /**
  * Loads merchant pages one after another for infinite scrolling and keeps the server's total

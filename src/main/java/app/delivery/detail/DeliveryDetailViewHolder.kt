@@ -10,8 +10,8 @@ import com.dorletec.konamoney.util.DeliveryTimeUtil
 import com.dorletec.konamoney.util.UiHelper
 import com.dorletec.konamoney.util.formatPhoneNumberAuto
 import com.dorletec.konamoney.util.formatWonLong
-import com.dorletec.konamoney.util.getLocale
-import com.dorletec.konamoney.util.getServerTime
+import com.dorletec.konamoney.util.SdkGatewayKt.getLocale
+import com.dorletec.konamoney.util.SdkGatewayKt.getServerTime
 import com.dorletec.konamoney.util.maskAll
 import com.dorletec.konaprepaysdk.enums.DeliveryMethodType
 import com.dorletec.konaprepaysdk.enums.DeliveryOrderStatus

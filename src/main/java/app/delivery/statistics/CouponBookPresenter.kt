@@ -100,7 +100,7 @@ class CouponBookPresenter(
             }
             .subscribe(
                 {
-                    AnalyticsLogger.instance.logEventWithParam(
+                    AnalyticsLogger.INSTANCE.logEventWithParam(
                         "delivery_download_coupon",
                         "route",
                         "rank"

@@ -25,7 +25,7 @@ import com.dorletec.konamoney.screen.placediscount.delivery.DeliveryMainActivity
 import com.dorletec.konamoney.util.AnalyticsLogger
 import com.dorletec.konamoney.util.ImageLoader
 import com.dorletec.konamoney.util.ScreenNavigator
-import com.dorletec.konamoney.util.isSessionActive
+import com.dorletec.konamoney.util.SdkGatewayKt.isSessionActive
 import com.dorletec.konaprepaysdk.model.data.LopMyStatisticsData
 import com.dorletec.konaprepaysdk.model.data.LopUserRankPolicyData
 import com.dorletec.konaprepaysdk.model.data.UserInfoData

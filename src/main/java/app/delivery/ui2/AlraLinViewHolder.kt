@@ -15,7 +15,7 @@ import app.ui2.gone
 import app.ui2.invisible
 import app.ui2.visible
 import com.dorletec.konamoney.util.FormatUtils
-import com.dorletec.konamoney.util.DateFormatUtil
+import com.dorletec.konamoney.util.DateUtils
 import com.dorletec.konamoney.util.DeliveryAddressHelper
 import com.dorletec.konaprepaysdk.enums.LopDeliveryType
 import com.dorletec.konaprepaysdk.model.data.AlraLinResultData
@@ -108,7 +108,7 @@ class AlraLinViewHolder internal constructor(
         // When updated is null or empty, the time line is hidden rather than formatted.
         if (alraLin.delivery.updated.isNullOrEmpty().not()) {
             binding.tvCancelCount.visible()
-            binding.tvCancelCount.text = DateFormatUtil.formatDateTimeString(
+            binding.tvCancelCount.text = DateUtils.formatDateTimeString(
                 context.getString(StringIds.merchant_owner_delivery_list_complete_time),
                 alraLin.delivery.updated
             )

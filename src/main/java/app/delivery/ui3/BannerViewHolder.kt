@@ -14,7 +14,7 @@ import com.dorletec.konamoney.util.ScreenNavigator
 import com.dorletec.konamoney.util.UiHelper
 
 class BannerViewHolder(viewGroup: ViewGroup) :
-    BindingViewHolder(
+    BindingViewHolder<ItemDeliveryBannerListBinding>(
         ItemDeliveryBannerListBinding.inflate(
             LayoutInflater.from(viewGroup.context),
             viewGroup, false
@@ -82,7 +82,7 @@ class BannerViewHolder(viewGroup: ViewGroup) :
                     "T" -> "upper"
                     else -> "mydelivery"
                 }
-                AnalyticsLogger.instance.logEventWithParam("delivery_banner", "location", location)
+                AnalyticsLogger.INSTANCE.logEventWithParam("delivery_banner", "location", location)
                 // Link types 61 and 62 open the shop screens straight from the kaId and
                 // brandShopId query parameters. Every other type goes through the generic link
                 // navigation. The context must be an Activity, or the cast throws.

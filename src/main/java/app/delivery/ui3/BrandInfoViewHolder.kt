@@ -17,7 +17,7 @@ import com.dorletec.konamoney.util.UiHelper
 import com.dorletec.konaprepaysdk.model.data.BrandInfoData
 
 class BrandInfoViewHolder(viewGroup: ViewGroup, private val brandSelectListener: ItemClickListener) :
-    BindingViewHolder(
+    BindingViewHolder<DeliveryBrandListBinding2>(
         DeliveryBrandListBinding2.inflate(
             LayoutInflater.from(viewGroup.context),
             viewGroup, false

@@ -13,7 +13,7 @@ import com.dorletec.konamoney.util.UiHelper
 import com.dorletec.konaprepaysdk.model.data.BrandMenuInfoData
 
 class BrandMenuViewHolder(viewGroup: ViewGroup, private val brandSelectListener: ItemClickListener) :
-    BindingViewHolder(
+    BindingViewHolder<DeliveryBrandMenuBinding>(
         DeliveryBrandMenuBinding.inflate(
             LayoutInflater.from(
                 viewGroup.context

@@ -18,7 +18,7 @@ import app.ui2.ViewUtils
  * Malformed JSON makes bind throw.
  */
 class DeliveryAddressViewHolder(viewGroup: ViewGroup, private val listener: JsonListAdapter.OnItemSelectedListener?) :
-    BindingViewHolder(
+    BindingViewHolder<OrderAddressItemBinding>(
         OrderAddressItemBinding.inflate(
             LayoutInflater.from(
                 viewGroup.context

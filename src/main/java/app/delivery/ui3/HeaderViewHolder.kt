@@ -20,7 +20,7 @@ class HeaderViewHolder(
     private val menuListAdapter: MenuAdapter2,
     private val madeInMemo: LopMadeInMemoData,
     private val mainMenuList: MutableList<LopMenuData>
-) : BindingViewHolder(DeliveryMenuHeaderBinding.inflate(LayoutInflater.from(viewGroup.context), viewGroup, false)) {
+) : BindingViewHolder<DeliveryMenuHeaderBinding>(DeliveryMenuHeaderBinding.inflate(LayoutInflater.from(viewGroup.context), viewGroup, false)) {
 
     private fun onMadeInMemoClick(view: android.view.View) {
         // The holder's context must be an Activity; any other context makes this cast throw.

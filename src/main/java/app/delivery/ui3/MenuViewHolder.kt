@@ -25,7 +25,7 @@ class MenuViewHolder(
     viewGroup: ViewGroup,
     private val deliveryData: LopPlaceData,
     private var listener: PlaceListener?
-) : BindingViewHolder(DeliveryMenuListItemBinding.inflate(LayoutInflater.from(viewGroup.context), viewGroup, false)) {
+) : BindingViewHolder<DeliveryMenuListItemBinding>(DeliveryMenuListItemBinding.inflate(LayoutInflater.from(viewGroup.context), viewGroup, false)) {
 
     /**
      * Set on every bind. openMenu reads it, and the click listeners that call openMenu are only

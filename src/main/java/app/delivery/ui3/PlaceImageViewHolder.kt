@@ -18,7 +18,7 @@ import com.dorletec.konaprepaysdk.model.data.LopPlaceImageData
  * onCountChanged.
  */
 class PlaceImageViewHolder(viewGroup: ViewGroup, private val clickListener: CountListener?) :
-    BindingViewHolder(
+    BindingViewHolder<ItemDeliveryPhotoListHolderBinding>(
         ItemDeliveryPhotoListHolderBinding.inflate(
             LayoutInflater.from(
                 viewGroup.context

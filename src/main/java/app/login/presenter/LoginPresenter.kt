@@ -9,7 +9,7 @@ import com.dorletec.konamoney.dialog.ConfirmDialog
 import com.dorletec.konamoney.util.AnalyticsLogger
 import com.dorletec.konamoney.util.KonaCrashlyticsUtil
 import com.dorletec.konamoney.util.ScreenNavigator
-import com.dorletec.konamoney.util.getAppVersion
+import com.dorletec.konamoney.util.SdkGatewayKt.getAppVersion
 import contract.LoginPresenterContract
 import contract.LoginViewContract
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -47,7 +47,7 @@ class LoginPresenter(var view: LoginViewContract) : LoginPresenterContract {
                     view.setProgressVisible(false)
                 }
                 .subscribe({
-                    AnalyticsLogger.instance.logEvent2("cert_number")
+                    AnalyticsLogger.INSTANCE.logEvent("cert_number")
                     view.onPasswordResetComplete()
                 }) { e ->
                     if (e is ApiException2) {

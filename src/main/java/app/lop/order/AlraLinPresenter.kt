@@ -88,7 +88,7 @@ class AlraLinPresenter(private var view: OrderDetailView?): OrderDetailPresenter
                 // fails, orderDetail is already updated.
                 orderDetail = it
                 // Use the place passed in the intent, otherwise load it by its id
-                IntentExtras.readExtra(originIntent, "delivery_lopplacedata", LopPlaceData::class.java)?.let { data -> Observable.just(data) } ?: RequestFactory.placeMenu(it.placeId)  }
+                IntentExtras.get(originIntent, "delivery_lopplacedata", LopPlaceData::class.java)?.let { data -> Observable.just(data) } ?: RequestFactory.placeMenu(it.placeId)  }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnEach { view?.setProgressVisible(false) }

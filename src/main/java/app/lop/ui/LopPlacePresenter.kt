@@ -54,7 +54,7 @@ class LopPlacePresenter(private var view: MerchantView) : PlaceDetailView {
         // 장소 데이터 조회 시작을 알린다.
         view.setProgressVisible(true)
 
-        val observable = PlaceRequestFactory.createPlaceRequest(
+        val observable = PlaceRequestFactory.Companion.createPlaceRequest(
             lopPlaceData.placeId,
             lopPlaceData.deliveryType == LopDeliveryType.PICKUP
         )

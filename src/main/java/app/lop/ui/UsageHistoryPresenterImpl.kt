@@ -10,7 +10,7 @@ import app.resources.StringIds
 import app.ui2.ErrorDialogs
 import io.reactivex.schedulers.Schedulers
 import com.dorletec.konamoney.dialog.ConfirmDialog
-import com.dorletec.konamoney.util.getServerTime
+import com.dorletec.konamoney.util.SdkGatewayKt.getServerTime
 import com.dorletec.konaprepaysdk.model.data.LopManagerConfigData
 import com.dorletec.konaprepaysdk.model.data.UserInformationData
 import io.reactivex.android.schedulers.AndroidSchedulers

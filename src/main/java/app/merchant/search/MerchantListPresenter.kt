@@ -96,7 +96,7 @@ class MerchantListPresenter(
         view.setProgressVisible(true)
         // Unlike the coupon request, this observable has no schedulers set here, so it runs on
         // whatever threads the factory gives it.
-        val observable = PlaceRequestFactory.createMerchantListRequest(getActivity()
+        val observable = PlaceRequestFactory.Companion.createChannelRequest(getActivity()
             ,latitude
             , longitude
             , page

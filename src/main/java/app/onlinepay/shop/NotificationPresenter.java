@@ -181,7 +181,7 @@ public final class NotificationPresenter implements UserInfoView {
 
             @Override
             public void onSuccess(Object response) {
-                AnalyticsLogger.instance.setUserPropertyBoolean("push_advertise_type", loading);
+                AnalyticsLogger.INSTANCE.setUserPropertyBoolean("push_advertise_type", loading);
                 UserInfoCallback b_ = NotificationPresenter.access$getView$p(NotificationPresenter.this);
                 if (b_ != null) {
                     b_.setBusy(true);

@@ -20,7 +20,7 @@ import io.reactivex.schedulers.Schedulers
 import prepaid.view.BillingPlanView
 import prepaid.view.PrepaidCardView
 import prepaidcard.CardObservables
-import recharge2.RechargeRepository
+import recharge2.SessionManager as RechargeRepository
 import report.ReportFactory
 
 /**
@@ -99,7 +99,7 @@ class AutoRechargePresenter(
             kaId = "000000000000000"
         }
         val listener = PointApi
-            .getPointBenefitInfos(requestData)
+            .pointBenefitInfos(requestData)
             .subscribe({
                 view.showPointBenefits(it)
             }, {

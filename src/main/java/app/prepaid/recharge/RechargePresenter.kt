@@ -18,7 +18,7 @@ import app.points.PointsService
 import prepaidcard.CardObservables
 import prepaid.view.PaymentLegacyView
 import prepaid.view.RechargeLegacyView
-import recharge2.RechargeRepository
+import recharge2.SessionManager as RechargeRepository
 import app.resources.StringIds
 import app.ui2.ErrorDialogs
 
@@ -98,7 +98,7 @@ class RechargePresenter(var view: PaymentLegacyView) : RechargeLegacyView {
         reqData.serviceId = prepaidCardData.serviceId
         reqData.kaId = "000000000000000"
 
-        val source = PointApi.instance.pointBenefitInfos(reqData)
+        val source = PointApi.pointBenefitInfos(reqData)
 
         val onResult = { data: Any? ->
             this.view.showPointBenefits(data as PointBenefitInfosData)

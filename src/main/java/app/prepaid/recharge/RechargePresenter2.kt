@@ -19,7 +19,7 @@ import app.points.PointsService
 import app.point.PointApi
 import prepaidcard.CardObservables
 import report.ReportFactory
-import recharge2.RechargeRepository
+import recharge2.SessionManager as RechargeRepository
 
 /**
  * Presenter for the recharge screens; every request is added to disposables so release() can
@@ -117,7 +117,7 @@ class RechargePresenter2(var view: PaymentView) : RechargeView {
         pointBenefit.kaId = "000000000000000"
 
         // No progress indicator is shown for this request.
-        disposables.add(PointApi.instance.pointBenefitInfos(pointBenefit)
+        disposables.add(PointApi.pointBenefitInfos(pointBenefit)
                 .subscribe(
                         { data -> view.showPointBenefits(data) },
                         { e -> when (e) {

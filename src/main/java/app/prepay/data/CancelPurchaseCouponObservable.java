@@ -14,7 +14,7 @@ import network.NetworkUtil;
  * Cancels the purchase of one shop coupon through the SDK; the item is kept and sent again on
  * every subscription.
  */
-public final class CancelPurchaseCouponObservable extends Observable {
+public final class CancelPurchaseCouponObservable extends Observable<String> {
 
     public ObleRiaItemData item;
 

@@ -13,7 +13,7 @@ import network.NetworkUtil;
  * Cancels the current coupon reservation; no argument is needed because the SDK decides what is
  * reserved.
  */
-public final class CancelReservedCouponObservable extends Observable {
+public final class CancelReservedCouponObservable extends Observable<String> {
     public CancelReservedCouponObservable() {
         super();
     }

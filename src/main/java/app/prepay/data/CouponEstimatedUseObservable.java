@@ -16,7 +16,7 @@ import network.NetworkUtil;
  * Requests an estimated-use result for a box coupon at a given store and merchant type, and emits
  * the SDK's response object.
  */
-public final class CouponEstimatedUseObservable extends Observable {
+public final class CouponEstimatedUseObservable extends Observable<CouponEstimatedUseData> {
     public JalvoBexItemData couponItem;
     public long time;
     public String storeId;

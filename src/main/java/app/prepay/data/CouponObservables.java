@@ -1,5 +1,14 @@
 package app.prepay.data;
 
+import com.dorletec.konamoney.data.PageInfoData;
+import com.dorletec.konamoney.data.jackson.ObleRiaDetailDataRoot;
+import com.dorletec.konamoney.data.jackson.StampPolicyDataRoot;
+import com.dorletec.konaprepaysdk.model.data.CouponPurchasedCountData;
+import com.dorletec.konaprepaysdk.model.data.KonaCouponResponseData;
+import com.dorletec.konaprepaysdk.model.data.MileageEventCardSpecificData;
+import com.dorletec.konaprepaysdk.model.data.StampEventCardSpecificData;
+import com.dorletec.konaprepaysdk.model.data.UserPointPolicyData;
+
 import android.app.Activity;
 
 import com.dorletec.konaprepaysdk.enums.MerchantAllType;
@@ -16,24 +25,24 @@ import io.reactivex.Observable;
  * or API request only runs when something subscribes.
  */
 public abstract class CouponObservables {
-    public static Observable getCouponSettings() {
+    public static Observable<UserPointPolicyData> getCouponSettings() {
         return new UserPointPolicyObservable();
     }
 
     /**
      * pageNo is passed through as given; this class does no range checks.
      */
-    public static Observable getCouponPage(int pageNo, String couponState,
+    public static Observable<PageInfoData> getCouponPage(int pageNo, String couponState,
                                                     String merchantNo) {
         return new PurchasedObleRiaPagedObservable(pageNo, couponState, merchantNo);
     }
 
-    public static Observable getCouponStatus(String couponState,
+    public static Observable<CouponPurchasedCountData> getCouponStatus(String couponState,
                                               String merchantNo) {
         return new PurchasedObleRiaObservable(couponState, merchantNo);
     }
 
-    public static Observable getCouponUsage(JalvoBexItemData couponItem) {
+    public static Observable<KonaCouponResponseData> getCouponUsage(JalvoBexItemData couponItem) {
         return new UseCouponObservable(couponItem);
     }
 
@@ -69,7 +78,7 @@ public abstract class CouponObservables {
         return new CancelPurchaseCouponObservable(directSaleItem);
     }
 
-    public static Observable getUserCouponList(UserCouponRequestType userCouponRequestType,
+    public static Observable<PageInfoData> getUserCouponList(UserCouponRequestType userCouponRequestType,
                                               UserCouponStatus userCouponStatus, int pageNo, int pageSize) {
         return new UserCouponListObservable(userCouponRequestType, userCouponStatus, pageNo, pageSize);
     }
@@ -78,19 +87,19 @@ public abstract class CouponObservables {
         return new RemainGroupCouponObservable(couponGroupId);
     }
 
-    public static Observable getRewardCardDetail(RewardCardListReqData reqData) {
+    public static Observable<PageInfoData> getRewardCardDetail(RewardCardListReqData reqData) {
         return new StampCardListObservable(reqData);
     }
 
-    public static Observable getMileageCardList(RewardCardListReqData reqData) {
+    public static Observable<PageInfoData> getMileageCardList(RewardCardListReqData reqData) {
         return new MileageCardListObservable(reqData);
     }
 
-    public static Observable getCouponStamps(String eventCardId) {
+    public static Observable<StampEventCardSpecificData> getCouponStamps(String eventCardId) {
         return new StampEventCardObservable(eventCardId);
     }
 
-    public static Observable getCouponMiles(String eventCardId) {
+    public static Observable<MileageEventCardSpecificData> getCouponMiles(String eventCardId) {
         return new MileageEventCardObservable(eventCardId);
     }
 
@@ -98,18 +107,18 @@ public abstract class CouponObservables {
      * The activity is kept by the observable until it is subscribed, so subscribe while the
      * activity is still alive.
      */
-    public static Observable openCouponStampCard(Activity activity, String policyId) {
+    public static Observable<StampPolicyDataRoot> openCouponStampCard(Activity activity, String policyId) {
         return new StampPolicyObservable(activity, policyId);
     }
 
     /**
      * Same shape as openCouponStampCard, but it builds the second policy observable class.
      */
-    public static Observable openCouponMileageCard(Activity activity, String policyId) {
+    public static Observable<StampPolicyDataRoot> openCouponMileageCard(Activity activity, String policyId) {
         return new StampPolicyObservable2(activity, policyId);
     }
 
-    public static Observable downloadCouponWithActivity(Activity activity,
+    public static Observable<ObleRiaDetailDataRoot.ObleRiaDetailRoot> downloadCouponWithActivity(Activity activity,
                                                                      String url) {
         return new DownloadCouponWithActivityObservable(activity, url);
     }
@@ -118,15 +127,15 @@ public abstract class CouponObservables {
      * getRewardHistory and getRewardHistory2 take the same request type but build different
      * observables.
      */
-    public static Observable getRewardHistory(RewardHistoryReqData reqData) {
+    public static Observable<PageInfoData> getRewardHistory(RewardHistoryReqData reqData) {
         return new StampHistoryObservable(reqData);
     }
 
-    public static Observable getRemainReservationTime() {
+    public static Observable<Long> getRemainReservationTime() {
         return new RemainTimeCouponObservable();
     }
 
-    public static Observable getRewardHistory2(RewardHistoryReqData reqData) {
+    public static Observable<PageInfoData> getRewardHistory2(RewardHistoryReqData reqData) {
         return new MileageHistoryObservable(reqData);
     }
 

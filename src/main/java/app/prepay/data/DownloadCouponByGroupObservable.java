@@ -14,7 +14,7 @@ import network.NetworkUtil;
  * Downloads coupons for a group request; the same request object is sent again on each
  * subscription.
  */
-public final class DownloadCouponByGroupObservable extends Observable {
+public final class DownloadCouponByGroupObservable extends Observable<String> {
     public final CouponGroupReqData groupRequest;
 
     public DownloadCouponByGroupObservable(CouponGroupReqData reqData) {

@@ -13,7 +13,7 @@ import network.NetworkUtil;
 /**
  * Downloads one coupon by its id, with the flag always fixed to YnStatus.Y.
  */
-public final class DownloadCouponByIdObservable extends Observable {
+public final class DownloadCouponByIdObservable extends Observable<String> {
     public final String couponId;
 
     public DownloadCouponByIdObservable(String couponId) {

@@ -14,7 +14,7 @@ import network.NetworkUtil;
  * Downloads coupons for a promotion code; the code is wrapped in a new request object on every
  * subscription.
  */
-public final class DownloadCouponByPromotionObservable extends Observable {
+public final class DownloadCouponByPromotionObservable extends Observable<String> {
     public final String promotionCode;
 
     public DownloadCouponByPromotionObservable(String code) {

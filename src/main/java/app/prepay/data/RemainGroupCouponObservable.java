@@ -12,7 +12,7 @@ import network.NetworkUtil;
 /**
  * Asks whether a coupon group still has coupons left and emits the boolean answer.
  */
-public final class RemainGroupCouponObservable extends Observable {
+public final class RemainGroupCouponObservable extends Observable<Boolean> {
     public final String couponGroupId;
 
     public RemainGroupCouponObservable(String couponGroupId) {

@@ -14,7 +14,7 @@ import network.NetworkUtil;
  * Wraps the SDK's remaining reservation time lookup as a stream; each subscription makes its own
  * call and listener.
  */
-public final class RemainTimeCouponObservable extends Observable {
+public final class RemainTimeCouponObservable extends Observable<Long> {
     @Override
     public void subscribeActual(Observer observer) {
         RemainTimeCouponObserver listener = new RemainTimeCouponObserver(observer);

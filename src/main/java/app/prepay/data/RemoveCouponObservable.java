@@ -13,7 +13,7 @@ import network.NetworkUtil;
 /**
  * Removes one coupon from the coupon box; each subscription sends its own SDK request.
  */
-public final class RemoveCouponObservable extends Observable {
+public final class RemoveCouponObservable extends Observable<String> {
 
     public JalvoBexItemData boxItem;
 

@@ -13,7 +13,7 @@ import network.NetworkUtil;
 /**
  * Reserves one box coupon and emits the long value that the SDK's remaining time listener returns.
  */
-public final class ReserveCouponObservable extends Observable {
+public final class ReserveCouponObservable extends Observable<Long> {
 
     public JalvoBexItemData boxItem;
 

@@ -17,7 +17,7 @@ import network.NetworkUtil;
  * Loads a stamp policy through the app's own API rather than the prepay SDK; the callback is tied
  * to the stored activity.
  */
-public final class StampPolicyObservable extends Observable {
+public final class StampPolicyObservable extends Observable<StampPolicyDataRoot> {
     public Activity activity;
     public String policyId;
 

@@ -14,7 +14,7 @@ import network.NetworkUtil;
 /**
  * Uses a charging coupon from the box and emits the SDK's coupon response data.
  */
-public final class UseChargingCouponObservable extends Observable {
+public final class UseChargingCouponObservable extends Observable<KonaCouponResponseData> {
     public JalvoBexItemData couponItem;
 
     public UseChargingCouponObservable(JalvoBexItemData couponItem) {

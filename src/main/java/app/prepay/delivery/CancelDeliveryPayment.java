@@ -14,7 +14,7 @@ import network.NetworkUtil;
 /**
  * Observable that cancels a delivery payment and emits an empty string on success.
  */
-public final class CancelDeliveryPayment extends Observable {
+public final class CancelDeliveryPayment extends Observable<String> {
   public final AlraLinResultDetailData alraLinResultDetail;
 
   public CancelDeliveryPayment(AlraLinResultDetailData alraLinResultDetailData){

@@ -14,7 +14,7 @@ import network.NetworkUtil;
 /**
  * Observable that checks the recommend policy for kaId and emits the policy data.
  */
-public final class CheckRecommendPolicy extends Observable {
+public final class CheckRecommendPolicy extends Observable<LopKaRecommendPolicyData> {
 
   public final String kaId;
 

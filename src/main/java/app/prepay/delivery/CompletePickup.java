@@ -13,7 +13,7 @@ import network.NetworkUtil;
 /**
  * Observable that marks an order's pickup as done and emits an empty string on success.
  */
-public final class CompletePickup extends Observable {
+public final class CompletePickup extends Observable<String> {
   public final String orderId;
 
   public CompletePickup(String orderId){

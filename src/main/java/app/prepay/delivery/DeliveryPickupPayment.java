@@ -16,7 +16,7 @@ import network.NetworkUtil;
 /**
  * Observable for a delivery or pickup payment. It emits the payment result once, or an error.
  */
-public final class DeliveryPickupPayment extends Observable {
+public final class DeliveryPickupPayment extends Observable<LopPaymentResultData> {
   public final DeliveryPickupOrderData orderData;
   public final CardBasicModel cardData;
   public final Boolean isDeliveryPayment;

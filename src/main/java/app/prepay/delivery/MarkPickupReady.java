@@ -13,7 +13,7 @@ import network.NetworkUtil;
 /**
  * Observable that marks an order ready for pickup and emits an empty string on success.
  */
-public final class MarkPickupReady extends Observable {
+public final class MarkPickupReady extends Observable<String> {
   public final String orderId;
 
   public MarkPickupReady(String orderId){

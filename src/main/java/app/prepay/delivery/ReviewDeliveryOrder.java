@@ -14,7 +14,7 @@ import network.NetworkUtil;
 /**
  * Observable that submits a review for an order and emits an empty string on success.
  */
-public final class ReviewDeliveryOrder extends Observable {
+public final class ReviewDeliveryOrder extends Observable<String> {
   public final String orderId;
   public final AlraLinReviewReqData reviewRequest;
 

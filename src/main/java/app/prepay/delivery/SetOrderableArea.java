@@ -13,7 +13,7 @@ import network.NetworkUtil;
 /**
  * Observable that sets a place's orderable area for staff and emits an empty string on success.
  */
-public final class SetOrderableArea extends Observable {
+public final class SetOrderableArea extends Observable<String> {
   public final String placeId;
   public final int areaCode;
 

@@ -23,7 +23,7 @@ import kotlin.LazyKt;
 import app.resources.StringIds;
 import resources.StyleIds;
 
-import input.SimpleTextWatcher;
+import textwatcher.SimpleTextWatcher;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;

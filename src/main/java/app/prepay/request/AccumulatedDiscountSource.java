@@ -16,7 +16,7 @@ import network.NetworkUtil;
  * Wraps one accumulated-discount lookup for the given key; every subscription issues a fresh SDK
  * request and delivers one value or one error.
  */
-public final class AccumulatedDiscountSource extends Observable {
+public final class AccumulatedDiscountSource extends Observable<AccumulatedDiscountInfoData> {
     public String key;
 
     public AccumulatedDiscountSource(String key) {

@@ -19,7 +19,7 @@ import network.NetworkUtil;
  * Fetches group discount detail for requestParam; the activity is kept because the API callback is
  * built with it.
  */
-public final class BenefitDetailSource extends Observable {
+public final class BenefitDetailSource extends Observable<BenefitDetailRoot.BenefitDetailData> {
     public Activity activity;
     public String requestParam;
 

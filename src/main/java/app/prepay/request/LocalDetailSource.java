@@ -19,7 +19,7 @@ import network.NetworkUtil;
  * Loads one page of local merchant detail; extraParam defaults to empty, which selects the plain
  * request over the channel variant.
  */
-public final class LocalDetailSource extends Observable {
+public final class LocalDetailSource extends Observable<LocalDetailDataRoot> {
     public Activity activity;
     public String localId;
     public String localType;

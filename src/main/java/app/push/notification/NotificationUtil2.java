@@ -749,7 +749,7 @@ public abstract class NotificationUtil2 {
                 ScreenNavigator.openRefundKonaMain(activity);
                 break;
             case AUTO_RECHARGE_OPEN_BANK:
-                ScreenNavigator.openOpenBankScreen(activity);
+                ScreenNavigator.openOpenBankRegistration(activity);
                 break;
             case GOTO_WALLET:
                 ScreenNavigator.openDefaultPage(activity);

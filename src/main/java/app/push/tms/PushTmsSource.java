@@ -15,7 +15,7 @@ import network.NetworkUtil;
  * Requests the new message for a push type and id; success emits an empty string rather than the
  * response.
  */
-public final class PushTmsSource extends Observable {
+public final class PushTmsSource extends Observable<String> {
     public final int pushType;
     public final int pushId;
     public PushTmsSource(int pushType, int pushId) {

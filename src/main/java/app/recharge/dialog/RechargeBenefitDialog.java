@@ -17,7 +17,7 @@ import app.ui2.ViewUtils;
 
 import com.dorletec.konamoney.dialog.ConfirmDialog;
 import com.dorletec.konamoney.util.AnalyticsLogger;
-import com.dorletec.konamoney.util.DateFormatUtil;
+import com.dorletec.konamoney.util.DateUtils;
 import com.dorletec.konamoney.util.SdkGatewayKt;
 
 import kotlin.Lazy;
@@ -73,7 +73,7 @@ public final class RechargeBenefitDialog extends BaseDialog {
       String string;
       switch (benefitType) {
          case INCENTIVE:
-            SharedPrefs.putString(getContext(), "name.recharge", "key.recharge.benefit.today", DateFormatUtil.getTodayCompact());
+            SharedPrefs.putString(getContext(), "name.recharge", "key.recharge.benefit.today", DateUtils.getTodayCompact());
             getBinding().viewBackground.setBackgroundResource(DrawableIds.img_incentive);
             ConstraintLayout layoutIncentive = getBinding().layoutIncentive;
             ViewUtils.show(layoutIncentive);
@@ -95,7 +95,7 @@ public final class RechargeBenefitDialog extends BaseDialog {
             }
             break;
          case BENEFIT:
-            SharedPrefs.putString(getContext(), "name.recharge", "key.recharge.benefit.2.today", DateFormatUtil.getTodayCompact());
+            SharedPrefs.putString(getContext(), "name.recharge", "key.recharge.benefit.2.today", DateUtils.getTodayCompact());
             getBinding().viewBackground.setBackgroundResource(DrawableIds.img_card_incentive);
             ConstraintLayout layoutBenefit = getBinding().layoutBenefit;
             ViewUtils.show(layoutBenefit);

@@ -18,8 +18,8 @@ import com.dorletec.konamoney.util.AnalyticsLogger
 import com.dorletec.konamoney.util.PrepaidCardChecker
 import com.dorletec.konamoney.util.ScreenNavigator
 import com.dorletec.konamoney.util.formatWonLong
-import com.dorletec.konamoney.util.getAppVersion
-import com.dorletec.konamoney.util.getUserToken
+import com.dorletec.konamoney.util.SdkGatewayKt.getAppVersion
+import com.dorletec.konamoney.util.SdkGatewayKt.getUserToken
 import com.dorletec.konaprepaysdk.enums.CardStatus
 import com.dorletec.konaprepaysdk.enums.PrepaidServiceType
 import com.dorletec.konaprepaysdk.enums.ProductConditionType
@@ -386,7 +386,7 @@ class RefundCardPresenter(
         data.refundParList = pars
         // zipWith emits only when both the fee request and the point request succeed. If either
         // fails, the retry calls loadRefundFee, which sends both requests again.
-        val disposable = parList.zipWith(PointApi.instance.refundPointInfo(data),
+        val disposable = parList.zipWith(PointApi.refundPointInfo(data),
             BiFunction<RefundFeeData, RefundPointListData, Pair<RefundFeeData, RefundPointListData>> { t1, t2 ->
                 Pair(
                     t1, t2
@@ -439,7 +439,7 @@ class RefundCardPresenter(
             val disposable = RefundRepository.instance.refund(optionCard.prepaidCardData, RefundType.SAVING_ACCOUNT)
                 .doOnEach { view.setLoading(false) }
                 .subscribe({ s: String? ->
-                    AnalyticsLogger.instance.logEvent2("refund_card")
+                    AnalyticsLogger.INSTANCE.logEvent("refund_card")
                     // The sum covers the nonRefundableList of the first refund point entry only. A
                     // missing list counts as 0, and then the plain completion dialog is shown.
                     var total = 0L

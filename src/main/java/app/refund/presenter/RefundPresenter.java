@@ -27,8 +27,6 @@ import io.reactivex.Notification;
 
 import io.reactivex.disposables.CompositeDisposable;
 
-import recharge2.RechargeRepository;
-
 import refund2.RefundConfirmListener;
 import refund2.RefundConfirmView;
 
@@ -210,7 +208,7 @@ public class RefundPresenter implements RefundConfirmListener {
         view.setProgressVisible(true);
 
         // The progress indicator is hidden on every emitted notification, whether success or error.
-        disposables.add(RechargeRepository
+        disposables.add(recharge2.SessionManager
                 .observeRechargeAccounts()
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())

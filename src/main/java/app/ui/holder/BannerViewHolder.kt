@@ -32,7 +32,7 @@ import ui.callback.PromotionClickListener
 class BannerViewHolder(viewGroup: ViewGroup,
                        private val callback: DiscountBenefitView?,
                        private val onHeaderListener: PageSelectedCallback)
-: BindingViewHolder(YsBenefitListHeaderBinding.inflate(LayoutInflater.from(viewGroup.context), viewGroup, false)) {
+: BindingViewHolder<YsBenefitListHeaderBinding>(YsBenefitListHeaderBinding.inflate(LayoutInflater.from(viewGroup.context), viewGroup, false)) {
 
     private var selectedTab = 0
     private var prefix = ""

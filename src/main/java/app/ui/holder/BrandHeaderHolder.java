@@ -21,7 +21,7 @@ import com.dorletec.konamoney.data.jackson.item.Place;
 import com.dorletec.konamoney.enums.HolderType;
 import com.dorletec.konamoney.enums.MenuItemType;
 import com.dorletec.konamoney.util.FormatUtils;
-import com.dorletec.konamoney.util.DateFormatUtil;
+import com.dorletec.konamoney.util.DateUtils;
 import com.dorletec.konamoney.util.ImageLoader;
 import com.dorletec.konamoney.util.UiHelper;
 
@@ -384,7 +384,7 @@ public class BrandHeaderHolder extends BindingViewHolder {
         if (place.isOnTime24Yn()) {
             openTimeText += getContext().getString(StringIds.brand_02_opentime24);
         } else if (!TextUtils.isEmpty(place.getOnStartTime()) && !TextUtils.isEmpty(place.getOnEndTime())) {
-            openTimeText += String.format(getContext().getString(StringIds.brand_02_opentime_start_end), DateFormatUtil.formatTimeHHmm(place.getOnStartTime()), DateFormatUtil.formatTimeHHmm(place.getOnEndTime()));
+            openTimeText += String.format(getContext().getString(StringIds.brand_02_opentime_start_end), DateUtils.formatTimeHHmm(place.getOnStartTime()), DateUtils.formatTimeHHmm(place.getOnEndTime()));
         }
         String breakTimeText = "";
         if (!TextUtils.isEmpty(place.getOffStartTime()) && !TextUtils.isEmpty(place.getOffEndTime())) {
@@ -393,7 +393,7 @@ public class BrandHeaderHolder extends BindingViewHolder {
             if (!TextUtils.isEmpty(openTimeText)) {
                 breakTimeText += "\n";
             }
-            breakTimeText += String.format(getContext().getString(StringIds.brand_02_breaktime_start_end), DateFormatUtil.formatTimeHHmm(place.getOffStartTime()), DateFormatUtil.formatTimeHHmm(place.getOffEndTime()));
+            breakTimeText += String.format(getContext().getString(StringIds.brand_02_breaktime_start_end), DateUtils.formatTimeHHmm(place.getOffStartTime()), DateUtils.formatTimeHHmm(place.getOffEndTime()));
         }
         String closeDayT = getContext().getString(StringIds.brand_02_closeday_title);
         String closeDay = "";

@@ -19,7 +19,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 
 import app.binding.ItemFenteriaHistoryBinding;
-import listener.InquiryActionListener;
+import contract.InquiryActionListener;
 import app.resources.ColorRes;
 import app.resources.DrawableIds;
 import app.resources.StringIds;

@@ -11,7 +11,7 @@ import com.dorletec.konamoney.util.FormatUtils;
 
 import app.resources.ViewIds;
 
-import listener.MerchantSelectListener;
+import app.ui.shop.MerchantSelectListener;
 
 import app.binding.PhoneOrderListBinding;
 import app.ui2.PhoneDialer;

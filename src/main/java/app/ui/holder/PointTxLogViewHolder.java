@@ -26,7 +26,7 @@ import java.util.Objects;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
-import listener.PointTxClickListener;
+import app.ui.holder.PointTxClickListener;
 
 /**
  * ViewHolder class for displaying point transaction log items.
@@ -237,7 +237,7 @@ public final class PointTxLogViewHolder extends BindingViewHolder {
             // passed later.
             getContainerView().setOnClickListener(view -> {
                 if (!isPlaceholder) { // If it's not a placeholder, handle the click
-                    clickListener.onClick(pointTxLogData);
+                    clickListener.onItemClick(pointTxLogData);
                 }
             });
         }

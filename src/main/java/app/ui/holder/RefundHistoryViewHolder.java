@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import app.ui2.ViewUtils;
 
 import com.dorletec.konamoney.util.FormatUtils;
-import com.dorletec.konamoney.util.DateFormatUtil;
+import com.dorletec.konamoney.util.DateUtils;
 import com.dorletec.konamoney.util.ImageLoader;
 import com.dorletec.konaprepaysdk.enums.RefundExpireType;
 import com.dorletec.konaprepaysdk.enums.RefundTransferResult;
@@ -55,7 +55,7 @@ public final class RefundHistoryViewHolder extends BindingViewHolder {
             // A successDate that is missing or not numeric is only logged. The date view is still
             // shown, with whatever text it already had.
             try {
-                ((RefundHistoryCardItemBinding) getBinding()).dateTextView.setText(DateFormatUtil.formatSlashDateTime(Long.parseLong(data.getSuccessDate())));
+                ((RefundHistoryCardItemBinding) getBinding()).dateTextView.setText(DateUtils.formatSlashDateTime(Long.parseLong(data.getSuccessDate())));
             } catch (Exception e) {
                 KonaLog.e(e, "");
             }

@@ -11,6 +11,7 @@ import app.ui2.PhoneDialer;
 
 import com.dorletec.konamoney.util.Navigator;
 
+import com.dorletec.konamoney.util.ScreenNavigator;
 import java.util.ArrayList;
 
 /**
@@ -37,7 +38,7 @@ public class MapContentsPresenter implements Listener {
         this.mapController.setMapListener(new MapListener() {
             @Override
             public void onBrandSelected(final long id) {
-                Navigator.openBrandDetail(getActivity(), String.valueOf(id));
+                ScreenNavigator.openBrandDetail(getActivity(), String.valueOf(id));
             }
 
             @Override

@@ -5,15 +5,15 @@ import android.view.View;
 
 public class ButtonTouchCancelListener implements android.view.View.OnTouchListener {
 
-    public final ShuffledKeypadView touchHost;
+    public final ScreenController touchHost;
 
-    public ButtonTouchCancelListener(ShuffledKeypadView touchHost) {
+    public ButtonTouchCancelListener(ScreenController touchHost) {
         this.touchHost = touchHost;
     }
 
     public boolean onTouch(View view, MotionEvent event) {
         if (event.getAction() == 1) {
-            ((NFilterSecureView) this.touchHost).handler.removeMessages(0);
+            ((InputController) this.touchHost).handler.removeMessages(0);
         }
 
         return false;

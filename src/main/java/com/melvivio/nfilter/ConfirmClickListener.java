@@ -13,11 +13,11 @@ public class ConfirmClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         InputController controller = owner;
-        if (controller.wasReleased) {
+        if (controller.released) {
             if (Build.VERSION.SDK_INT >= 26) {
-                controller.wipeWithTimeout(controller.delayMillis, -1);
+                controller.wipeWithTimeout(controller.timeout, -1);
             } else {
-                controller.wipeAfter(controller.delayMillis);
+                controller.wipeAfter(controller.timeout);
             }
         }
         owner.onComplete();

@@ -5,15 +5,15 @@ import android.view.View;
 public class DmClickListener
   implements View.OnClickListener
 {
-  public final SessionRunner owner;
+  public final VirtualKeypad owner;
 
-  public DmClickListener(SessionRunner owner)
+  public DmClickListener(VirtualKeypad owner)
   {
     this.owner = owner;
   }
 
   public void onClick(View view)
   {
-    SessionRunner.sendEvent(this.owner, 7265331176354107495L);
+    VirtualKeypad.notifyListeners(this.owner, 7265331176354107495L);
   }
 }

@@ -4,8 +4,8 @@ import android.content.DialogInterface;
 
 public class EmptyDialogClickListener implements DialogInterface.OnClickListener {
 
-    public final ConfigSender owner;
-    public EmptyDialogClickListener(ConfigSender owner) {
+    public final AlertDialogHelper owner;
+    public EmptyDialogClickListener(AlertDialogHelper owner) {
         this.owner = owner;
     }
     @Override

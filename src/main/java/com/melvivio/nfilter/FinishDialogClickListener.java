@@ -3,14 +3,14 @@ package com.melvivio.nfilter;
 import android.content.DialogInterface;
 
 public class FinishDialogClickListener implements DialogInterface.OnClickListener {
-    public final ConfigSender owner;
+    public final AlertDialogHelper owner;
 
-    public FinishDialogClickListener(ConfigSender owner) {
+    public FinishDialogClickListener(AlertDialogHelper owner) {
         this.owner = owner;
     }
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        ConfigSender.getActivity(this.owner).finish();
+        AlertDialogHelper.getActivity(this.owner).finish();
     }
 }

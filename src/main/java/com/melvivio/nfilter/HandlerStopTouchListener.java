@@ -5,9 +5,9 @@ import android.view.View;
 
 public class HandlerStopTouchListener implements View.OnTouchListener {
 
-    public final SessionRunner keypadOwner;
+    public final VirtualKeypad keypadOwner;
 
-    public HandlerStopTouchListener(SessionRunner keypadView) {
+    public HandlerStopTouchListener(VirtualKeypad keypadView) {
         this.keypadOwner = keypadView;
     }
     @Override

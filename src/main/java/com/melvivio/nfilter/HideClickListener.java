@@ -3,15 +3,15 @@ package com.melvivio.nfilter;
 import android.view.View;
 
 public class HideClickListener implements View.OnClickListener {
-    public final SessionRunner owner;
+    public final VirtualKeypad owner;
 
-    public HideClickListener(SessionRunner owner) {
+    public HideClickListener(VirtualKeypad owner) {
         this.owner = owner;
     }
 
     @Override
     public void onClick(View view) {
-        SessionRunner.getKeypadContainer(owner).setVisibility(8);
-        SessionRunner.sendEvent(owner, 203009789166367937L);
+        VirtualKeypad.getKeypadContainer(owner).setVisibility(8);
+        VirtualKeypad.notifyListeners(owner, 203009789166367937L);
     }
 }

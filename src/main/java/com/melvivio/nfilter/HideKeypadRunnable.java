@@ -3,15 +3,15 @@ package com.melvivio.nfilter;
 public class HideKeypadRunnable
   implements Runnable
 {
-  public final NFilterSecureView owner;
+  public final InputController owner;
 
-  public HideKeypadRunnable(NFilterSecureView owner)
+  public HideKeypadRunnable(InputController owner)
   {
     this.owner = owner;
   }
 
   public void run()
   {
-    ((NFilterSecureView)this.owner).config.getView().setVisibility(8);
+    ((InputController)this.owner).config.getView().setVisibility(8);
   }
 }

@@ -41,7 +41,7 @@ import java.util.Random;
 import java.util.Vector;
 
 @SuppressWarnings("unused")
-public class InputController implements MessageListener {
+public class InputController implements MessageCallback {
 	public View keypadView;
 	public NFilterOnClickListener listener;
 	public Vector<NFilterOnClickListener> listeners;
@@ -49,7 +49,7 @@ public class InputController implements MessageListener {
 	public final int DEFAULT_MODE_KEYBOARD = 0;
 	public Context context = null;
 	public Activity activity = null;
-	public ImageButton[] kb = null;
+	public ImageButton[] buttons = null;
 	public String packageName = null;
 	public Resources resources = null;
 	public KeypadSettings config = null;
@@ -84,11 +84,11 @@ public class InputController implements MessageListener {
 		init(context, packageName, config);
 	}
 
-	public void recycle() {
+	public void dispose() {
 		releaseResources();
 	}
 
-	public void createKeyPad() {
+	public void onAttach() {
 
 	}
 
@@ -106,7 +106,7 @@ public class InputController implements MessageListener {
 		}
 	}
 
-	public void increaseUIMargin() {
+	public void onDetach() {
 
 	}
 
@@ -186,11 +186,11 @@ public class InputController implements MessageListener {
 		}
 	}
 
-	public void onEvent(DeviceInfo deviceInfo) {
+	public void onEvent(KeypadLayout deviceInfo) {
 
 	}
 
-	public boolean handleTampering(DeviceInfo deviceInfo) {
+	public boolean canHandle(KeypadLayout deviceInfo) {
 		return false;
 	}
 
@@ -248,7 +248,7 @@ public class InputController implements MessageListener {
 
 	}
 
-	public int computeRowHeight(DeviceInfo device, int column,
+	public int computeRowHeight(KeypadLayout device, int column,
 			int verticalMargin) {
 		int rowHeight = maxLength;
 		NFilterLOG.i(VibratorHelper.decode(""), VibratorHelper.decode("") + maxLength);
@@ -390,7 +390,7 @@ public class InputController implements MessageListener {
 		return res.getBytes();
 	}
 
-	public int computeWidth(DeviceInfo device, int row, int keyMargin) {
+	public int computeWidth(KeypadLayout device, int row, int keyMargin) {
 		int result = maxLength;
 		if (result >= device.getHeight()) {
 			result = device.getHeight() - keyMargin - paddingLength;
@@ -471,9 +471,9 @@ public class InputController implements MessageListener {
 
 	public View findViewByName(String id) {
 		if(outer){
-			return activity.findViewById(getResourceId(id,ButtonStyle.I));
+			return activity.findViewById(getResourceId(id,ButtonStyle.id));
 		}else
-		return sippView.findViewById(getResourceId(id,ButtonStyle.I));
+		return sippView.findViewById(getResourceId(id,ButtonStyle.id));
 	}
 
 	@SuppressLint("NewApi")

@@ -4,29 +4,29 @@ import android.os.Build;
 import android.view.View;
 
 public class KeypadClickListener implements View.OnClickListener {
-    public final SessionRunner owner;
+    public final VirtualKeypad owner;
 
-    public KeypadClickListener(SessionRunner owner) {
+    public KeypadClickListener(VirtualKeypad owner) {
         this.owner = owner;
     }
 
     @Override
     public void onClick(View view) {
         InputController controller = owner;
-        if (controller.wasReleased) {
+        if (controller.released) {
             if (Build.VERSION.SDK_INT >= 26) {
-                controller.wipeWithTimeout(controller.delayMillis, -1);
+                controller.wipeWithTimeout(controller.timeout, -1);
             } else {
-                controller.wipeAfter(controller.delayMillis);
+                controller.wipeAfter(controller.timeout);
             }
         }
-        SessionRunner.dismissAllPopups(owner);
-        if (SessionRunner.getCurrentMode(owner) == -7938207085153043026L) {
-            SessionRunner.sendEventStatic(owner, -8357371130264045198L);
+        VirtualKeypad.dismissPopups(owner);
+        if (VirtualKeypad.getCurrentMode(owner) == -7938207085153043026L) {
+            VirtualKeypad.dispatchEvent(owner, -8357371130264045198L);
             return;
         }
-        if (((InputController) owner).config.getMode() != 2 && SessionRunner.getCurrentMode(owner) != -4249568308525616876L) {
-            SessionRunner.sendEventStatic(owner, -8357371130264045198L);
+        if (((InputController) owner).config.getMode() != 2 && VirtualKeypad.getCurrentMode(owner) != -4249568308525616876L) {
+            VirtualKeypad.dispatchEvent(owner, -8357371130264045198L);
         }
     }
 }

@@ -13,11 +13,11 @@ public class KeypadClickListener2 implements View.OnClickListener {
    }
 
    public void onClick(View view) {
-      if(this.controller.wasReleased) {
+      if(this.controller.released) {
          if(Build.VERSION.SDK_INT >= 26) {
-            this.controller.wipeWithTimeout(this.controller.delayMillis, -1);
+            this.controller.wipeWithTimeout(this.controller.timeout, -1);
          } else {
-            this.controller.wipeAfter((long)this.controller.delayMillis);
+            this.controller.wipeAfter((long)this.controller.timeout);
          }
       }
 

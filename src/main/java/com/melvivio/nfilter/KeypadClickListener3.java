@@ -16,12 +16,12 @@ public class KeypadClickListener3  implements android.view.View.OnClickListener
   public void onClick(View view)
   {
     NumberKeypad o = this.owner;
-    if (o.wasReleased)
+    if (o.released)
     {
       if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O)
-        o.randomExcluding(o.delayMillis, -1);
+        o.wipeWithTimeout(o.timeout, -1);
       else
-        o.notifyError(o.delayMillis);
+        o.wipeAfter(o.timeout);
     }
     NumberKeypad.dispatchEvent(this.owner, NumberKeypad.getPendingEvent(this.owner));
     NumberKeypad.dispatchEvent(this.owner, 1000L);

@@ -11,7 +11,7 @@ public class KeypadLauncher
 {
     private View view;
     private KeypadLayout preferences;
-    private NFilterSecureView keypad;
+    private InputController keypad;
 
     public KeypadLauncher(Context context, KeypadSettings settings)
     {

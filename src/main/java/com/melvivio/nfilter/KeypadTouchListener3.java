@@ -21,11 +21,11 @@ public class KeypadTouchListener3 implements View.OnTouchListener {
                     host, host.chooseIndex(10, Integer.valueOf(ScreenController.readViewTag(host, v)).intValue())
             );
 
-            ((NFilterSecureView) host).buttons[ScreenController.getSelectedIndex(host)].setPressed(true);
+            ((InputController) host).buttons[ScreenController.getSelectedIndex(host)].setPressed(true);
 
         } else if (event.getAction() == MotionEvent.ACTION_UP) {
 
-            ((NFilterSecureView) host).buttons[ScreenController.getSelectedIndex(host)].setPressed(false);
+            ((InputController) host).buttons[ScreenController.getSelectedIndex(host)].setPressed(false);
 
             ScreenController.recordDigitPressFor(host, v, buttonIds);
         }

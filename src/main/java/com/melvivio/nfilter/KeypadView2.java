@@ -245,7 +245,7 @@ public class KeypadView2 {
 		}
 
 		mLinearLayout = (LinearLayout) mActivity.findViewById(mActivity.getResources().getIdentifier(VibratorHelper.decode(""), StringDecoder.decodeString(""), mPackageName));
-		rootLayoutTag = TextCodec.nonNullOrEmpty((String) mLinearLayout.getTag());
+		rootLayoutTag = StringUtils.nonNullOrEmpty((String) mLinearLayout.getTag());
 		NFilterLOG.i(VibratorHelper.decode(""), StringDecoder.decodeString("") + rootLayoutTag);
 
 		mRootLayout = (LinearLayout) mActivity.findViewById(mActivity.getResources().getIdentifier(VibratorHelper.decode(""), StringDecoder.decodeString(""), mPackageName));

@@ -43,6 +43,15 @@ public class LoggingWindowManager implements WindowManager {
     public Display getDefaultDisplay() {
         return delegate.getDefaultDisplay();
     }
+
+    @Override
+    public void requestAppKeyboardShortcuts(KeyboardShortcutsReceiver receiver, int deviceId) {
+        delegate.requestAppKeyboardShortcuts(receiver, deviceId);
+    }
+
+    public android.graphics.Region getCurrentImeTouchRegion() {
+        return delegate.getCurrentImeTouchRegion();
+    }
     private ViewGroup.LayoutParams applySecureFlag(ViewGroup.LayoutParams params) {
         if (params instanceof WindowManager.LayoutParams) {
             WindowManager.LayoutParams wp = (WindowManager.LayoutParams) params;

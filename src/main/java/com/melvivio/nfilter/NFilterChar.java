@@ -31,9 +31,9 @@ import java.util.Map;
 
 public class NFilterChar extends Activity implements NFilterOnClickListener, KeyListener, MessageCallback, InputListener {
 
-    private SecureInputLayout keyboardView = null;
+    private KeypadView keyboardView = null;
     private KeypadLayout deviceInfo = null;
-    public NFilterSecureView sessionController = null;
+    public InputController sessionController = null;
     private CallbackHolder sessionManager; // 콜백
     private String defaultText = null;
     private Intent intent = null;
@@ -171,7 +171,7 @@ public class NFilterChar extends Activity implements NFilterOnClickListener, Key
 
     public static boolean isSecureOf(NFilterChar nfc) { return nfc.secureFlag; }
 
-    public static SecureInputLayout keyboardOf(NFilterChar nfc) { return nfc.keyboardView; }
+    public static KeypadView keyboardOf(NFilterChar nfc) { return nfc.keyboardView; }
 
     public static KeypadLayout deviceInfoOf(NFilterChar nfc) {return nfc.deviceInfo; }
 
@@ -227,10 +227,10 @@ public class NFilterChar extends Activity implements NFilterOnClickListener, Key
             return;
         }
 
-        keyboardView = new SecureInputLayout(this, packageName);
+        keyboardView = new KeypadView(this, packageName);
         keyboardView.sessionId = hintText;
 
-        NFilterLOG.i(StringDecoder.decodeString("" )  , KeypadLayoutController.xorDecode("" ) + keyWidth+StringDecoder.decodeString(""  ) +keyTextSize+KeypadLayoutController.xorDecode(""  )+columnCount);
+        NFilterLOG.i(StringDecoder.decodeString("" )  , KeypadView2.xorDecode("" ) + keyWidth+StringDecoder.decodeString(""  ) +keyTextSize+KeypadView2.xorDecode(""  )+columnCount);
         keyboardView.titleFontSize = keyWidth;
         keyboardView.textSizeUnit = keyHeight;
         keyboardView.inputTextSize = keyGap;
@@ -316,7 +316,7 @@ public class NFilterChar extends Activity implements NFilterOnClickListener, Key
 
     @Override
     public void onConfigurationChanged(Configuration newConfig) {
-        NFilterLOG.i(StringDecoder.decodeString("" ),  KeypadLayoutController.xorDecode("" ));
+        NFilterLOG.i(StringDecoder.decodeString("" ),  KeypadView2.xorDecode("" ));
         if(splitMode){
             deviceInfo.configure("", newConfig.orientation);
         }else{
@@ -338,7 +338,7 @@ public class NFilterChar extends Activity implements NFilterOnClickListener, Key
         }
         super.onConfigurationChanged(newConfig);
 
-        NFilterLOG.i(KeypadLayoutController.xorDecode("" ), StringDecoder.decodeString("" ));
+        NFilterLOG.i(KeypadView2.xorDecode("" ), StringDecoder.decodeString("" ));
         keyboardView.layoutHandler.sendEmptyMessage( 8 );
     }
 
@@ -450,39 +450,39 @@ public class NFilterChar extends Activity implements NFilterOnClickListener, Key
 
         intent = getIntent();
         sessionTag = intent.getStringExtra(StringDecoder.decodeString("" ));
-        hasLocale = intent.getBooleanExtra( KeypadLayoutController.xorDecode("" ), false );
+        hasLocale = intent.getBooleanExtra( KeypadView2.xorDecode("" ), false );
 
         encinpudata = intent.getByteArrayExtra(  StringDecoder.decodeString("" ) );
 
-        encKey = StringUtils.nonNullOrEmpty(intent.getStringExtra(KeypadLayoutController.xorDecode("" )));
+        encKey = StringUtils.nonNullOrEmpty(intent.getStringExtra(KeypadView2.xorDecode("" )));
         this.aesKey = intent.getByteArrayExtra( StringDecoder.decodeString("" ) );
 
-        if( intent.getByteArrayExtra(KeypadLayoutController.xorDecode("" ))== null ) {
-            NFilterLOG.i( StringDecoder.decodeString("" ), KeypadLayoutController.xorDecode("" ) + intent.getByteArrayExtra(StringDecoder.decodeString("" )));
+        if( intent.getByteArrayExtra(KeypadView2.xorDecode("" ))== null ) {
+            NFilterLOG.i( StringDecoder.decodeString("" ), KeypadView2.xorDecode("" ) + intent.getByteArrayExtra(StringDecoder.decodeString("" )));
         }
-        if( intent.getStringExtra(KeypadLayoutController.xorDecode("" ))== null ) {
-            NFilterLOG.i( StringDecoder.decodeString("" ), KeypadLayoutController.xorDecode("" ) + intent.getStringExtra(StringDecoder.decodeString("" )));
+        if( intent.getStringExtra(KeypadView2.xorDecode("" ))== null ) {
+            NFilterLOG.i( StringDecoder.decodeString("" ), KeypadView2.xorDecode("" ) + intent.getStringExtra(StringDecoder.decodeString("" )));
         }
 
-        cipherMode = intent.getIntExtra( KeypadLayoutController.xorDecode("" ) , 0);
+        cipherMode = intent.getIntExtra( KeypadView2.xorDecode("" ) , 0);
         sessionType = intent.getIntExtra( StringDecoder.decodeString("" ), 0);
-        defaultText = intent.getStringExtra(KeypadLayoutController.xorDecode("" ));
+        defaultText = intent.getStringExtra(KeypadView2.xorDecode("" ));
         allowFallback = intent.getBooleanExtra( StringDecoder.decodeString("" ), true);
-        showKeypad = intent.getBooleanExtra( KeypadLayoutController.xorDecode("" ), true);
+        showKeypad = intent.getBooleanExtra( KeypadView2.xorDecode("" ), true);
         hardwareKeys = intent.getBooleanExtra( StringDecoder.decodeString("" ), false);
 
-        splitMode = intent.getBooleanExtra( KeypadLayoutController.xorDecode("" ), false);
+        splitMode = intent.getBooleanExtra( KeypadView2.xorDecode("" ), false);
         screenIndex = intent.getIntExtra( StringDecoder.decodeString("" ), 0);
-        screenWidth = intent.getIntExtra( KeypadLayoutController.xorDecode("" ), 0);
+        screenWidth = intent.getIntExtra( KeypadView2.xorDecode("" ), 0);
 
         shuffleKeys = intent.getBooleanExtra( StringDecoder.decodeString("" ), false);
-        compactMode = intent.getBooleanExtra( KeypadLayoutController.xorDecode("" ), false);
+        compactMode = intent.getBooleanExtra( KeypadView2.xorDecode("" ), false);
 
         embedded = intent.getBooleanExtra( StringDecoder.decodeString("" ), false);
-        hintText = StringUtils.nonNullOrEmpty(intent.getStringExtra(KeypadLayoutController.xorDecode("" )));
+        hintText = StringUtils.nonNullOrEmpty(intent.getStringExtra(KeypadView2.xorDecode("" )));
 
         displayText = StringUtils.nonNullOrEmpty(intent.getStringExtra(StringDecoder.decodeString("" )));
-        secureFlag = intent.getBooleanExtra( KeypadLayoutController.xorDecode("" ), false);
+        secureFlag = intent.getBooleanExtra( KeypadView2.xorDecode("" ), false);
 
         if(secureFlag){
             SecurityGuard securityModule = new SecurityGuard(this);
@@ -491,10 +491,10 @@ public class NFilterChar extends Activity implements NFilterOnClickListener, Key
 
         boldFlag = intent.getBooleanExtra( StringDecoder.decodeString("" ), false);
 
-        layoutName = StringUtils.nonNullOrEmpty(intent.getStringExtra(KeypadLayoutController.xorDecode("" )));
+        layoutName = StringUtils.nonNullOrEmpty(intent.getStringExtra(KeypadView2.xorDecode("" )));
         themeName = StringUtils.nonNullOrEmpty(intent.getStringExtra(StringDecoder.decodeString("" )));
 
-        retryCount = intent.getIntExtra( KeypadLayoutController.xorDecode("" ), 0);
+        retryCount = intent.getIntExtra( KeypadView2.xorDecode("" ), 0);
         String maxCharsText =  StringUtils.nonNullOrEmpty(intent.getStringExtra(StringDecoder.decodeString("" )).trim());
         if(!maxCharsText.equals("")){
             maxChars = Integer.parseInt(maxCharsText);
@@ -502,105 +502,105 @@ public class NFilterChar extends Activity implements NFilterOnClickListener, Key
             maxChars = 64;
         }
 
-        useNativeKeypad = intent.getBooleanExtra( KeypadLayoutController.xorDecode("" ), true);
+        useNativeKeypad = intent.getBooleanExtra( KeypadView2.xorDecode("" ), true);
         reverseLayout = intent.getBooleanExtra( StringDecoder.decodeString("" ), false);
 
-        reverseFlag = intent.getBooleanExtra( KeypadLayoutController.xorDecode("" ), false);
+        reverseFlag = intent.getBooleanExtra( KeypadView2.xorDecode("" ), false);
         showIcon = intent.getBooleanExtra( StringDecoder.decodeString("" ), false);
 
         if(showIcon){
             checkSecurity(reverseFlag);
         }
 
-        String inputModeText =  StringUtils.nonNullOrEmpty(intent.getStringExtra(KeypadLayoutController.xorDecode("" )));
-        NFilterLOG.i(StringDecoder.decodeString("" ), KeypadLayoutController.xorDecode("" )+ inputModeText);
+        String inputModeText =  StringUtils.nonNullOrEmpty(intent.getStringExtra(KeypadView2.xorDecode("" )));
+        NFilterLOG.i(StringDecoder.decodeString("" ), KeypadView2.xorDecode("" )+ inputModeText);
         if(!inputModeText.equals("")){
             inputMode =  Integer.parseInt(inputModeText);
         }
 
         subtitle = StringUtils.nonNullOrEmpty(intent.getStringExtra(StringDecoder.decodeString("" )));
-        NFilterLOG.i(KeypadLayoutController.xorDecode("" ),StringDecoder.decodeString("" )+ subtitle);
+        NFilterLOG.i(KeypadView2.xorDecode("" ),StringDecoder.decodeString("" )+ subtitle);
 
-        helpText = StringUtils.nonNullOrEmpty(intent.getStringExtra(KeypadLayoutController.xorDecode("" )));
-        NFilterLOG.i(StringDecoder.decodeString("" ),KeypadLayoutController.xorDecode("" )+ helpText);
+        helpText = StringUtils.nonNullOrEmpty(intent.getStringExtra(KeypadView2.xorDecode("" )));
+        NFilterLOG.i(StringDecoder.decodeString("" ),KeypadView2.xorDecode("" )+ helpText);
 
         titleColor = StringUtils.nonNullOrEmpty(intent.getStringExtra(StringDecoder.decodeString("" )));
-        NFilterLOG.i(KeypadLayoutController.xorDecode("" ),StringDecoder.decodeString("" )+ titleColor);
+        NFilterLOG.i(KeypadView2.xorDecode("" ),StringDecoder.decodeString("" )+ titleColor);
 
-        fieldLabel = StringUtils.nonNullOrEmpty(intent.getStringExtra(KeypadLayoutController.xorDecode("" )));
-        NFilterLOG.i(StringDecoder.decodeString("" ),KeypadLayoutController.xorDecode("" )+ fieldLabel);
+        fieldLabel = StringUtils.nonNullOrEmpty(intent.getStringExtra(KeypadView2.xorDecode("" )));
+        NFilterLOG.i(StringDecoder.decodeString("" ),KeypadView2.xorDecode("" )+ fieldLabel);
 
         prefixText = StringUtils.nonNullOrEmpty(intent.getStringExtra(StringDecoder.decodeString("" )));
 
-        keyWidth = intent.getIntExtra( KeypadLayoutController.xorDecode("" ), 0);
+        keyWidth = intent.getIntExtra( KeypadView2.xorDecode("" ), 0);
 
         keyHeight = intent.getIntExtra( StringDecoder.decodeString("" ), 0);
 
-        keyGap = intent.getIntExtra( KeypadLayoutController.xorDecode("" ), 0);
+        keyGap = intent.getIntExtra( KeypadView2.xorDecode("" ), 0);
 
         keyTextSize = intent.getIntExtra( StringDecoder.decodeString("" ), 0);
 
-        columnCount = intent.getIntExtra( KeypadLayoutController.xorDecode("" ), 3);
+        columnCount = intent.getIntExtra( KeypadView2.xorDecode("" ), 3);
 
         vibrate = intent.getBooleanExtra( StringDecoder.decodeString("" ), false);
 
-        haptic = intent.getBooleanExtra( KeypadLayoutController.xorDecode("" ), false);
+        haptic = intent.getBooleanExtra( KeypadView2.xorDecode("" ), false);
 
         iconBitmap = (Bitmap)intent.getParcelableExtra(StringDecoder.decodeString("" ));
 
-        userTitle =  StringUtils.nonNullOrEmpty(intent.getStringExtra(KeypadLayoutController.xorDecode("" )));
+        userTitle =  StringUtils.nonNullOrEmpty(intent.getStringExtra(KeypadView2.xorDecode("" )));
 
-        NFilterLOG.i(StringDecoder.decodeString("" ),KeypadLayoutController.xorDecode("" )+ userTitle);
+        NFilterLOG.i(StringDecoder.decodeString("" ),KeypadView2.xorDecode("" )+ userTitle);
 
         seed = intent.getLongExtra(StringDecoder.decodeString("" ), 2986451623921606016L);
-        encryptFlag = intent.getBooleanExtra(KeypadLayoutController.xorDecode("" ), false);
+        encryptFlag = intent.getBooleanExtra(KeypadView2.xorDecode("" ), false);
         stripSpaces = intent.getBooleanExtra(StringDecoder.decodeString("" ), false);
-        secureInput = intent.getBooleanExtra(KeypadLayoutController.xorDecode("" ), false);
+        secureInput = intent.getBooleanExtra(KeypadView2.xorDecode("" ), false);
 
         keyboardLayout = intent.getStringExtra(StringDecoder.decodeString("" ));
-        placeholderText = intent.getStringExtra(KeypadLayoutController.xorDecode("" ));
+        placeholderText = intent.getStringExtra(KeypadView2.xorDecode("" ));
         labelText = intent.getStringExtra(StringDecoder.decodeString("" ));
-        keypadIndex = intent.getIntExtra(KeypadLayoutController.xorDecode("" ), 0);
+        keypadIndex = intent.getIntExtra(KeypadView2.xorDecode("" ), 0);
         modeIndex = intent.getIntExtra(StringDecoder.decodeString("" ), 0);
 
-        NFilterLOG.i(KeypadLayoutController.xorDecode("" ),StringDecoder.decodeString("" )+ keyboardLayout);
-        NFilterLOG.i(KeypadLayoutController.xorDecode("" ),StringDecoder.decodeString("" )+ placeholderText);
-        NFilterLOG.i(KeypadLayoutController.xorDecode("" ),StringDecoder.decodeString("" )+ labelText);
+        NFilterLOG.i(KeypadView2.xorDecode("" ),StringDecoder.decodeString("" )+ keyboardLayout);
+        NFilterLOG.i(KeypadView2.xorDecode("" ),StringDecoder.decodeString("" )+ placeholderText);
+        NFilterLOG.i(KeypadView2.xorDecode("" ),StringDecoder.decodeString("" )+ labelText);
 
-        debugFlag = intent.getBooleanExtra(KeypadLayoutController.xorDecode("" ), false);
+        debugFlag = intent.getBooleanExtra(KeypadView2.xorDecode("" ), false);
         fontPath = intent.getStringExtra( StringDecoder.decodeString("" ));
-        layoutId = intent.getIntExtra( KeypadLayoutController.xorDecode("" ) , 0);
+        layoutId = intent.getIntExtra( KeypadView2.xorDecode("" ) , 0);
         textSize = intent.getIntExtra( StringDecoder.decodeString("" ), 0);
-        textColorId = intent.getIntExtra( KeypadLayoutController.xorDecode("" ), 0);
+        textColorId = intent.getIntExtra( KeypadView2.xorDecode("" ), 0);
         paddingSize = intent.getIntExtra( StringDecoder.decodeString("" ), 0x10);
-        extraFlags = intent.getIntExtra( KeypadLayoutController.xorDecode("" ), 0 );
+        extraFlags = intent.getIntExtra( KeypadView2.xorDecode("" ), 0 );
 
         legacyLayout = intent.getBooleanExtra( StringDecoder.decodeString("" ), true);
-        visibleKeys = intent.getBooleanExtra( KeypadLayoutController.xorDecode("" ), true );
+        visibleKeys = intent.getBooleanExtra( KeypadView2.xorDecode("" ), true );
         shareKey = intent.getBooleanExtra( StringDecoder.decodeString("" ), false);
 
-        extraMap =  (HashMap<Integer, String>) intent.getSerializableExtra(KeypadLayoutController.xorDecode("" ));
+        extraMap =  (HashMap<Integer, String>) intent.getSerializableExtra(KeypadView2.xorDecode("" ));
         extraTag = intent.getStringExtra(StringDecoder.decodeString("" ));
-        keyNames = intent.getStringArrayExtra(KeypadLayoutController.xorDecode("" ));
+        keyNames = intent.getStringArrayExtra(KeypadView2.xorDecode("" ));
         keyValues = intent.getStringArrayExtra( StringDecoder.decodeString("" ));
 
-        acceptFlag = intent.getBooleanExtra( KeypadLayoutController.xorDecode("" ) , true);
+        acceptFlag = intent.getBooleanExtra( KeypadView2.xorDecode("" ) , true);
         forceFlag = intent.getBooleanExtra( StringDecoder.decodeString("" ), false);
-        hashFlag = intent.getBooleanExtra( KeypadLayoutController.xorDecode("" ) , false);
+        hashFlag = intent.getBooleanExtra( KeypadView2.xorDecode("" ) , false);
         maskFlag = intent.getBooleanExtra( StringDecoder.decodeString("" ), false ) ;// mask mode
-        reuseFlag = intent.getBooleanExtra( KeypadLayoutController.xorDecode("" ) , true) ;
+        reuseFlag = intent.getBooleanExtra( KeypadView2.xorDecode("" ) , true) ;
         encLabel = StringUtils.nonNullOrEmpty(intent.getStringExtra(StringDecoder.decodeString("" )));
-        tagText = StringUtils.nonNullOrEmpty(intent.getStringExtra(KeypadLayoutController.xorDecode("" )));
+        tagText = StringUtils.nonNullOrEmpty(intent.getStringExtra(KeypadView2.xorDecode("" )));
 
         strictFlag = intent.getBooleanExtra( StringDecoder.decodeString("" ), false);
-        hideFlag = intent.getBooleanExtra( KeypadLayoutController.xorDecode("" ), false );
+        hideFlag = intent.getBooleanExtra( KeypadView2.xorDecode("" ), false );
         maxDigits = intent.getIntExtra( StringDecoder.decodeString("" ), 0 );
 
-        userNumber = StringUtils.nonNullOrEmpty(intent.getStringExtra(KeypadLayoutController.xorDecode("" )));
+        userNumber = StringUtils.nonNullOrEmpty(intent.getStringExtra(KeypadView2.xorDecode("" )));
         payload = StringUtils.nonNullOrEmpty(intent.getStringExtra(StringDecoder.decodeString("" )));
-        useAesKey = intent.getBooleanExtra(KeypadLayoutController.xorDecode("" ), false);
+        useAesKey = intent.getBooleanExtra(KeypadView2.xorDecode("" ), false);
         sessionCookie = intent.getStringExtra(StringDecoder.decodeString("" ));
-        ignoreFlag = intent.getBooleanExtra(KeypadLayoutController.xorDecode("" ), false);
+        ignoreFlag = intent.getBooleanExtra(KeypadView2.xorDecode("" ), false);
         delayMillis = intent.getLongExtra(StringDecoder.decodeString("" ), 100L);
 
         uiHandler.sendEmptyMessage( 1 );
@@ -642,7 +642,7 @@ public class NFilterChar extends Activity implements NFilterOnClickListener, Key
         config.setHint(StringDecoder.decodeString("" ));
 
         config.setSeed(seed);
-        NFilterLOG.i(KeypadLayoutController.xorDecode("" ), StringDecoder.decodeString("" )+inputMode);
+        NFilterLOG.i(KeypadView2.xorDecode("" ), StringDecoder.decodeString("" )+inputMode);
         config.setMode(inputMode);
 
         config.setErrorMsg(keyboardLayout);
@@ -696,12 +696,12 @@ public class NFilterChar extends Activity implements NFilterOnClickListener, Key
         int api = NFilterUtils.getReleaseVersion(android.os.Build.VERSION.SDK_INT);
         int layoutIndex = deviceInfo.getHeight()+deviceInfo.getWidth();
         if((api == 3 || api == 4 || api == 5 || api ==6)
-                &&(deviceInfo.getScreenSizeName().equals( KeypadLayoutController.xorDecode("" )) || deviceInfo.getScreenSizeName().equals( StringDecoder.decodeString("" )))){
+                &&(deviceInfo.getScreenSizeName().equals( KeypadView2.xorDecode("" )) || deviceInfo.getScreenSizeName().equals( StringDecoder.decodeString("" )))){
             deviceInfo.setGridSize(11, 8);
             if(!legacyLayout && layoutIndex > 2080 ){
                 deviceInfo.setGridSize(22, 16);
             }
-        }else if( deviceInfo.getScreenSizeName().equals( KeypadLayoutController.xorDecode("" ) ) ) {
+        }else if( deviceInfo.getScreenSizeName().equals( KeypadView2.xorDecode("" ) ) ) {
             deviceInfo.setGridSize(11, 4);
         } else{
             if(!this.allowFallback){
@@ -732,10 +732,10 @@ public class NFilterChar extends Activity implements NFilterOnClickListener, Key
 
         int api = NFilterUtils.getReleaseVersion(android.os.Build.VERSION.SDK_INT);
         int layoutIndex = deviceInfo.getHeight()+deviceInfo.getWidth();
-        NFilterLOG.i(KeypadLayoutController.xorDecode("" ), StringDecoder.decodeString("" )+api);
+        NFilterLOG.i(KeypadView2.xorDecode("" ), StringDecoder.decodeString("" )+api);
 
         if( (api == 3 || api == 4 || api == 5 || api ==6)
-                &&(deviceInfo.getScreenSizeName().equals( KeypadLayoutController.xorDecode("" )) || deviceInfo.getScreenSizeName().equals( StringDecoder.decodeString("" )))){
+                &&(deviceInfo.getScreenSizeName().equals( KeypadView2.xorDecode("" )) || deviceInfo.getScreenSizeName().equals( StringDecoder.decodeString("" )))){
             if( useNativeKeypad ){
                 deviceInfo.setGridSize(11, 5);
                 if(!legacyLayout && layoutIndex > 2080 ){
@@ -747,15 +747,15 @@ public class NFilterChar extends Activity implements NFilterOnClickListener, Key
                 if(!legacyLayout && layoutIndex > 2080 ){
                     deviceInfo.setGridSize(22, 22);
                 }
-                int kwd_4 = getResources().getIdentifier( KeypadLayoutController.xorDecode("" ) , StringDecoder.decodeString("" ), packageName);
+                int kwd_4 = getResources().getIdentifier( KeypadView2.xorDecode("" ) , StringDecoder.decodeString("" ), packageName);
                 findViewById(kwd_4).setVisibility(View.INVISIBLE);
 
-                int kwd_5  = getResources().getIdentifier(  KeypadLayoutController.xorDecode("" ) , StringDecoder.decodeString("" ), packageName);
+                int kwd_5  = getResources().getIdentifier(  KeypadView2.xorDecode("" ) , StringDecoder.decodeString("" ), packageName);
                 keypadContainer = findViewById(kwd_5);
                 keypadContainer.setVisibility(View.INVISIBLE);
                 keypadContainer.post( new KeypadPositionTask(this) );
             }
-        }else if( deviceInfo.getScreenSizeName().equals( KeypadLayoutController.xorDecode("" ) )  ){
+        }else if( deviceInfo.getScreenSizeName().equals( KeypadView2.xorDecode("" ) )  ){
             keyboardView.hideBottomLayout();
             keyboardView.collapseSubtitle();
 
@@ -771,17 +771,17 @@ public class NFilterChar extends Activity implements NFilterOnClickListener, Key
     private void applyPortraitLayout() {
 
         int api = NFilterUtils.getReleaseVersion(android.os.Build.VERSION.SDK_INT);
-        NFilterLOG.i(StringDecoder.decodeString("" ), KeypadLayoutController.xorDecode("" )+api);
+        NFilterLOG.i(StringDecoder.decodeString("" ), KeypadView2.xorDecode("" )+api);
 
         if( (api == 3 || api == 4 || api == 5 || api ==6)
-                &&(deviceInfo.getScreenSizeName().equals( StringDecoder.decodeString("" )) || deviceInfo.getScreenSizeName().equals( KeypadLayoutController.xorDecode("" )))){
+                &&(deviceInfo.getScreenSizeName().equals( StringDecoder.decodeString("" )) || deviceInfo.getScreenSizeName().equals( KeypadView2.xorDecode("" )))){
             if( useNativeKeypad ){
                 keyboardView.resizeForHeight(deviceInfo.getKeySize());
             }else {
-                int hideId = getResources().getIdentifier( StringDecoder.decodeString("" ) , KeypadLayoutController.xorDecode("" ), packageName);
+                int hideId = getResources().getIdentifier( StringDecoder.decodeString("" ) , KeypadView2.xorDecode("" ), packageName);
                 findViewById(hideId).setVisibility(View.INVISIBLE);
 
-                int containerId = getResources().getIdentifier( StringDecoder.decodeString("" ) , KeypadLayoutController.xorDecode("" ), packageName);
+                int containerId = getResources().getIdentifier( StringDecoder.decodeString("" ) , KeypadView2.xorDecode("" ), packageName);
                 keypadContainer = findViewById(containerId);
                 keypadContainer.setVisibility(View.INVISIBLE);
                 keypadContainer.post( new PortraitKeypadPositionTask(this) );
@@ -792,7 +792,7 @@ public class NFilterChar extends Activity implements NFilterOnClickListener, Key
             keyboardView.resizePortrait(deviceInfo.getKeySize());
         }
 
-        if( deviceInfo.getScreenSizeName().equals( KeypadLayoutController.xorDecode("" ) ) ){
+        if( deviceInfo.getScreenSizeName().equals( KeypadView2.xorDecode("" ) ) ){
             keyboardView.resizeCompact(deviceInfo.getKeySize());
         }
 
@@ -810,11 +810,11 @@ public class NFilterChar extends Activity implements NFilterOnClickListener, Key
     private void loadPackageName() {
         try {
             if ((packageName = getPackageManager().getPackageInfo(getPackageName(), 0).packageName).equals("") && packageName.equals(null)) {
-                NFilterLOG.i(KeypadLayoutController.xorDecode("" ), StringDecoder.decodeString("" ));
+                NFilterLOG.i(KeypadView2.xorDecode("" ), StringDecoder.decodeString("" ));
                 return;
             }
         } catch (PackageManager.NameNotFoundException e) {
-            NFilterLOG.i(KeypadLayoutController.xorDecode("" ), StringDecoder.decodeString("" ) + e);
+            NFilterLOG.i(KeypadView2.xorDecode("" ), StringDecoder.decodeString("" ) + e);
         }
     }
 
@@ -826,22 +826,22 @@ public class NFilterChar extends Activity implements NFilterOnClickListener, Key
         /* 패키지 이름을 가져온다 */
         loadPackageName();
 
-        int lnd = findResourceId( StringDecoder.decodeString("" ), ResourceType.L);
+        int lnd = findResourceId( StringDecoder.decodeString("" ), ButtonStyle.layout);
         if(lnd == 0){
-            NFilterLOG.i( KeypadLayoutController.xorDecode("" ), StringDecoder.decodeString("" ));
+            NFilterLOG.i( KeypadView2.xorDecode("" ), StringDecoder.decodeString("" ));
         }
-        NFilterLOG.i( KeypadLayoutController.xorDecode("" ), StringDecoder.decodeString("" )+lnd);
+        NFilterLOG.i( KeypadView2.xorDecode("" ), StringDecoder.decodeString("" )+lnd);
 
         setContentView(lnd);
 
-        NFilterLOG.i(KeypadLayoutController.xorDecode("" ), StringDecoder.decodeString("" )+lnd+KeypadLayoutController.xorDecode("" ));
+        NFilterLOG.i(KeypadView2.xorDecode("" ), StringDecoder.decodeString("" )+lnd+KeypadView2.xorDecode("" ));
 
-        View keypad_container_layout = findViewById(getResources().getIdentifier(  StringDecoder.decodeString("" ) , KeypadLayoutController.xorDecode("" ), packageName));
+        View keypad_container_layout = findViewById(getResources().getIdentifier(  StringDecoder.decodeString("" ) , KeypadView2.xorDecode("" ), packageName));
         keypad_container_layout.setVisibility( View.VISIBLE );
         keypad_container_layout.setBackgroundColor( Color.TRANSPARENT );
         keypad_container_layout.setClickable( false );
 
-        View init_search_view = keypad_container_layout.findViewById(getResources().getIdentifier(  StringDecoder.decodeString("" ), KeypadLayoutController.xorDecode("" ), packageName));
+        View init_search_view = keypad_container_layout.findViewById(getResources().getIdentifier(  StringDecoder.decodeString("" ), KeypadView2.xorDecode("" ), packageName));
         init_search_view.setVisibility( View.GONE );
 
         uiHandler.sendEmptyMessage( 4 );
@@ -877,11 +877,11 @@ public class NFilterChar extends Activity implements NFilterOnClickListener, Key
     }
 
     private View findViewByName(String name) {
-        return findViewById(findResourceId(name, ResourceType.I));
+        return findViewById(findResourceId(name, ButtonStyle.id));
     }
 
     /** 리소스 이름으로 ID를 조회한다 */
-    private int findResourceId(String resourceName, ResourceType resourceType) {
+    private int findResourceId(String resourceName, ButtonStyle resourceType) {
         return getResources().getIdentifier(resourceName, resourceType.name(), packageName);
     }
 
@@ -974,7 +974,7 @@ public class NFilterChar extends Activity implements NFilterOnClickListener, Key
     private void setupViews() {
 
         if(fontPath != null && !fontPath.equals("") ) {
-            if(KeypadLayoutController.xorDecode("" ).equalsIgnoreCase(fontPath) ){
+            if(KeypadView2.xorDecode("" ).equalsIgnoreCase(fontPath) ){
                 keyboardView.titleView.setTypeface(Typeface.DEFAULT);
             }else{
                 Typeface currentFont = Typeface.createFromAsset(getAssets(), fontPath);
@@ -986,9 +986,9 @@ public class NFilterChar extends Activity implements NFilterOnClickListener, Key
         keyboardView.rightFunctionButton.setOnClickListener(new CancelResultClickListener(this));
 
         if( showIcon ){
-            int img1 = getResources().getIdentifier(  StringDecoder.decodeString("" ) , KeypadLayoutController.xorDecode("" ), packageName);
-            int img2 = getResources().getIdentifier(  StringDecoder.decodeString("" ) , KeypadLayoutController.xorDecode("" ), packageName);
-            ImageView icon = (ImageView) findViewById(getResources().getIdentifier(  StringDecoder.decodeString("" ) , KeypadLayoutController.xorDecode("" ), packageName));
+            int img1 = getResources().getIdentifier(  StringDecoder.decodeString("" ) , KeypadView2.xorDecode("" ), packageName);
+            int img2 = getResources().getIdentifier(  StringDecoder.decodeString("" ) , KeypadView2.xorDecode("" ), packageName);
+            ImageView icon = (ImageView) findViewById(getResources().getIdentifier(  StringDecoder.decodeString("" ) , KeypadView2.xorDecode("" ), packageName));
             icon.setVisibility(View.VISIBLE);
             icon.setOnClickListener(new CharClickListener(this, img1, img2));
         }
@@ -1033,24 +1033,24 @@ public class NFilterChar extends Activity implements NFilterOnClickListener, Key
         {
             flagHelper = new FlagFileStore(this);
             flag = flagHelper.loadFlag();
-            NFilterLOG.i(KeypadLayoutController.xorDecode("" ),  StringDecoder.decodeString("" ) +flag);
+            NFilterLOG.i(KeypadView2.xorDecode("" ),  StringDecoder.decodeString("" ) +flag);
 
         }
         catch (Exception e){
-            NFilterLOG.i(KeypadLayoutController.xorDecode("" ),  StringDecoder.decodeString("" ));
+            NFilterLOG.i(KeypadView2.xorDecode("" ),  StringDecoder.decodeString("" ));
             /* Saving boolean need-to-show flag. */
             if(hasFlagFile){
                 flagHelper.saveFlag(true);
-                NFilterLOG.i(KeypadLayoutController.xorDecode("" ),  StringDecoder.decodeString("" ) +true);
+                NFilterLOG.i(KeypadView2.xorDecode("" ),  StringDecoder.decodeString("" ) +true);
                 flag = true;
 
             }else{
-                NFilterLOG.i(KeypadLayoutController.xorDecode("" ),  StringDecoder.decodeString("" ) +false);
+                NFilterLOG.i(KeypadView2.xorDecode("" ),  StringDecoder.decodeString("" ) +false);
                 flag = false;
             }
         }
 
-        NFilterLOG.i(KeypadLayoutController.xorDecode("" ),  StringDecoder.decodeString("" ) +flag);
+        NFilterLOG.i(KeypadView2.xorDecode("" ),  StringDecoder.decodeString("" ) +flag);
         if(flag){
             NetworkInfoHelper helper = new NetworkInfoHelper();
             Map<String, String> networkInfo = helper.getConnectedNetworkParams(this);
@@ -1084,8 +1084,8 @@ public class NFilterChar extends Activity implements NFilterOnClickListener, Key
     @Override
     public void onSessionClosed(String sessionId) {
 
-        NFilterLOG.i( KeypadLayoutController.xorDecode("" ), StringDecoder.decodeString("" )+sessionId);
-        if (sessionId != null && sessionManager != null && sessionId.equals( KeypadLayoutController.xorDecode("" ))) {
+        NFilterLOG.i( KeypadView2.xorDecode("" ), StringDecoder.decodeString("" )+sessionId);
+        if (sessionId != null && sessionManager != null && sessionId.equals( KeypadView2.xorDecode("" ))) {
             sessionManager.onSelected(this);
             sessionManager = null;
             finish();

@@ -19,7 +19,7 @@ import com.melvivio.nfilter.command.view.NFilterTO;
 import com.melvivio.nfilter.util.NFilterLOG;
 import com.melvivio.nfilter.util.NFilterUtils;
 
-public class NFilterKeypad extends NFilterSecureView {
+public class NFilterKeypad extends InputController {
 
 	public int keypadState;
 
@@ -306,7 +306,7 @@ public class NFilterKeypad extends NFilterSecureView {
 
 			for (int i = 0; i < this.pinImages.length; i++) {
 				if (i < this.entryCount) {
-					int resId = this.getResourceId(KeypadLauncher.unscramble("") + (char) decrypted[i], ButtonStyle.DRAWABLE);
+					int resId = this.getResourceId(KeypadLauncher.unscramble("") + (char) decrypted[i], ButtonStyle.drawable);
 					this.pinImages[i].setImageDrawable(scaleDrawable(this.resources.getDrawable(resId), this.pinImages[i].getWidth(), this.pinImages[i].getHeight()));
 					this.pinImages[i].setEnabled(true);
 				} else {
@@ -398,11 +398,11 @@ public class NFilterKeypad extends NFilterSecureView {
 	
 			btnConfirm.setSoundEffectsEnabled(!this.config.isLoaded());
 			
-			int imgId = this.getResourceId(this.config.getShuffledKeys()[0], ButtonStyle.DRAWABLE);
+			int imgId = this.getResourceId(this.config.getShuffledKeys()[0], ButtonStyle.drawable);
 			if (imgId > 0) {
 				btnConfirm.setImageResource(imgId);
 			}
-			int keyId = this.getResourceId(this.config.getShuffledKeys()[1], ButtonStyle.DRAWABLE);
+			int keyId = this.getResourceId(this.config.getShuffledKeys()[1], ButtonStyle.drawable);
 			if (keyId > 0) {
 				btnConfirm.setBackgroundResource(keyId);
 			}
@@ -420,16 +420,16 @@ public class NFilterKeypad extends NFilterSecureView {
 	}
 
 	private void notifyListeners(long focus) {
-		if (this.clickListeners == null)
+		if (this.listeners == null)
 			return;
 
 		NFilterOnClickListener listener;
 		NFilterTO clickTo;
 		byte[] aesEncryptData;
-		int listenersSize = this.clickListeners.size();
+		int listenersSize = this.listeners.size();
 
 		for(int i = 0; i < listenersSize; i++) {
-			listener = this.clickListeners.elementAt(i);
+			listener = this.listeners.elementAt(i);
 
 			clickTo = new NFilterTO();
 
@@ -743,7 +743,7 @@ public class NFilterKeypad extends NFilterSecureView {
 	@Override
 	public View findViewByName(String name) {
 		if (!this.config.isShouldSubmit()) {
-			return rootContainerView.findViewById(this.getResourceId(name, ButtonStyle.ID));
+			return rootContainerView.findViewById(this.getResourceId(name, ButtonStyle.id));
 		}
 		return super.findViewByName(name);
 	}

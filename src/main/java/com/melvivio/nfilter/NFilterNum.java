@@ -32,9 +32,9 @@ import java.util.Map;
 public class NFilterNum extends Activity implements NFilterOnClickListener, KeyListener, InputListener {
 
 	/** FIELD 객체 */
-	private KeypadLayoutController keypadView = null;
+	private KeypadView2 keypadView = null;
 	private KeypadLayout layoutConfig = null;
-	public BaseKeypadController controller = null;
+	public InputController controller = null;
 
 	/** FIELD 추가 */
 	private String clientKey;
@@ -398,7 +398,7 @@ public class NFilterNum extends Activity implements NFilterOnClickListener, KeyL
 				 layoutConfig.setGridSize(3, 4);
 			 }
 
-			controller = new ShuffledKeypadView(this, packageName, config);
+			controller = new ScreenController(this, packageName, config);
 
 			if (!controller.canHandle(layoutConfig)) {
 				return;
@@ -654,7 +654,7 @@ public class NFilterNum extends Activity implements NFilterOnClickListener, KeyL
 		} else if (passwordMode == true) {
 			String[] inputValues = splitDigits(s, VibratorHelper.decode(""), 2);
 			keypadView.inputField.setText(inputValues[0]);
-			keypadView.secondaryInputField.setText(inputValues[1]);
+			keypadView.mSecondInputField.setText(inputValues[1]);
 
 			if ( inputValues[1].equals("") ) {
 				if(focusFirst == true){
@@ -663,16 +663,16 @@ public class NFilterNum extends Activity implements NFilterOnClickListener, KeyL
 						keypadView.inputField.setClickable(false);
 					}
 				}
-				if(inputValues[0].length() == 6) keypadView.secondaryInputField.requestFocus();
+				if(inputValues[0].length() == 6) keypadView.mSecondInputField.requestFocus();
 				keypadView.inputField.setSelection(inputValues[0].length());
 
 			} else {
 				if(focusFirst == true) {
-					keypadView.secondaryInputField.requestFocus();
-					keypadView.secondaryInputField.setClickable(false);
+					keypadView.mSecondInputField.requestFocus();
+					keypadView.mSecondInputField.setClickable(false);
 				}
 				if(inputValues[1].length() == 0) keypadView.inputField.requestFocus();
-				keypadView.secondaryInputField.setSelection(inputValues[1].length());
+				keypadView.mSecondInputField.setSelection(inputValues[1].length());
 			}
 
 			if(plainLength != 0 && inputMode != 0) uiHandler.sendEmptyMessageDelayed(100, 2000);
@@ -835,7 +835,7 @@ public class NFilterNum extends Activity implements NFilterOnClickListener, KeyL
 	/** METHOD setupKeypad */
 	private void setupKeypad() {
 		if (keypadView != null) return;
-		keypadView = new KeypadLayoutController(this, packageName);
+		keypadView = new KeypadView2(this, packageName);
 		keypadView.bottomText = localeCode;
 		NFilterLOG.i(KeypadLauncher.unscramble(""), VibratorHelper.decode("") + keyCount + KeypadLauncher.unscramble("") + keyRows + VibratorHelper.decode("") + digitCount);
 		keypadView.labelTextSize = keyCount;
@@ -894,14 +894,14 @@ public class NFilterNum extends Activity implements NFilterOnClickListener, KeyL
 
 		if (fontAsset != null && !fontAsset.equals("")) {
 			if(VibratorHelper.decode("").equalsIgnoreCase(fontAsset)){
-				keypadView.labelView.setTypeface(Typeface.DEFAULT);
+				keypadView.mLabelTextView.setTypeface(Typeface.DEFAULT);
 		    }else{
 		        Typeface tf = Typeface.createFromAsset(getAssets(), fontAsset);
-		        keypadView.labelView.setTypeface(tf);
+		        keypadView.mLabelTextView.setTypeface(tf);
 		    }
 		}
 
-		keypadView.labelView.setText(initialText);
+		keypadView.mLabelTextView.setText(initialText);
 		keypadView.firstImageButton.setOnClickListener(new ResultClickListener(this));
 		keypadView.secondImageButton.setOnClickListener(new CancelClickListener(this));
 
@@ -956,4 +956,47 @@ public class NFilterNum extends Activity implements NFilterOnClickListener, KeyL
 		}
 	}
 
+	public static Intent getLaunchIntent(NFilterNum context) {
+		return context.launchIntent;
+	}
+
+	public static KeypadView2 getKeypadView(NFilterNum context) {
+		return context.keypadView;
+	}
+
+	public static KeypadLayout getLayoutConfig(NFilterNum context) {
+		return context.layoutConfig;
+	}
+
+	public static View getBlankView(NFilterNum context) {
+		return context.blankView;
+	}
+
+	public static byte[] getFieldNameBytes(NFilterNum context) {
+		return context.fieldNameBytes;
+	}
+
+	public static String getPlainNormalData(NFilterNum context) {
+		return context.plainNormalData;
+	}
+
+	public static String getAesEncData(NFilterNum context) {
+		return context.aesEncData;
+	}
+
+	public static String getEncAesKey(NFilterNum context) {
+		return context.encAesKey;
+	}
+
+	public static String getHintText(NFilterNum context) {
+		return context.hintText;
+	}
+
+	public static String getPackageName2(NFilterNum context) {
+		return context.packageName;
+	}
+
+	public static boolean isSecureFlag(NFilterNum context) {
+		return context.secureFlag;
+	}
 }

@@ -16,7 +16,7 @@ import com.melvivio.nfilter.util.NFilterUtils;
 
 import java.util.Arrays;
 
-public class NFilterPadView extends NFilterSecureView {
+public class NFilterPadView extends InputController {
 
     private final int rowSize = 10;
 
@@ -287,9 +287,9 @@ public class NFilterPadView extends NFilterSecureView {
     }
 
     private void notifyListeners(long focus) {
-        int size = clickListeners.size();
+        int size = listeners.size();
         for (int i = 0; i < size; i++) {
-            NFilterOnClickListener keypadOnClickListener = clickListeners.elementAt(i);
+            NFilterOnClickListener keypadOnClickListener = listeners.elementAt(i);
             NFilterTO keypadTO = new NFilterTO();
             keypadTO.setFieldName(config.getSecretBytes());
             keypadTO.setKeyPadType(-2515736638855147762L);

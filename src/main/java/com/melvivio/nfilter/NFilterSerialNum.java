@@ -51,7 +51,7 @@ public class NFilterSerialNum extends Activity implements NFilterOnClickListener
 	private boolean useFullScreen = true;
 	private boolean pairMode = false;
 	
-	public NFilterSecureView keypadController = null;
+	public InputController keypadController = null;
 
 	private boolean secureMode = false;
 	private boolean showSoftKeyButton = false;

@@ -16,12 +16,12 @@ public class OptionCloseClickListener implements View.OnClickListener
   public void onClick(View view)
   {
     ScreenController o = this.owner;
-    if (o.wasReleased)
+    if (o.released)
     {
       if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O)
-        o.randomExcluding(o.delayMillis, -1);
+        o.wipeWithTimeout(o.timeout, -1);
       else
-        o.notifyError(o.delayMillis);
+        o.wipeAfter(o.timeout);
     }
     ScreenController.refreshButtonsFor(this.owner, ScreenController.getDigitOrder(this.owner), true);
   }

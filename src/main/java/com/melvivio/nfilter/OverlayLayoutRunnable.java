@@ -15,12 +15,12 @@ public class OverlayLayoutRunnable implements Runnable {
 
     @Override
     public void run() {
-        KeypadView2.getContainerLayout(owner).postInvalidate();
+        KeypadView2.getLinearLayout(owner).postInvalidate();
         KeypadView2.getRootLayout(owner).postInvalidate();
         RelativeLayout.LayoutParams lp = new RelativeLayout.LayoutParams(-1, -2);
-        lp.topMargin = (this.topMargin - NFilterUtils.getStatusBarHeight(KeypadView2.getActivity(owner))) - KeypadView2.getContainerLayout(owner).getHeight();
-        KeypadView2.getContainerLayout(owner).setLayoutParams(lp);
-        KeypadView2.getContainerLayout(owner).setVisibility(0);
-        KeypadView2.getUpperLayout(owner).setVisibility(0);
+        lp.topMargin = (this.topMargin - NFilterUtils.getStatusBarHeight(KeypadView2.getActivity(owner))) - KeypadView2.getLinearLayout(owner).getHeight();
+        KeypadView2.getLinearLayout(owner).setLayoutParams(lp);
+        KeypadView2.getLinearLayout(owner).setVisibility(0);
+        KeypadView2.getBaseLayout(owner).setVisibility(0);
     }
 }

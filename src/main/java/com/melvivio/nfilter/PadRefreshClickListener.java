@@ -12,11 +12,11 @@ public class PadRefreshClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        if (controller.wasReleased) {
+        if (controller.released) {
             if (Build.VERSION.SDK_INT >= 26) {
-                controller.wipeWithTimeout(controller.delayMillis, -1);
+                controller.wipeWithTimeout(controller.timeout, -1);
             } else {
-                controller.wipeAfter(controller.delayMillis);
+                controller.wipeAfter(controller.timeout);
             }
         }
         VirtualKeypad.dismissPopups(controller);

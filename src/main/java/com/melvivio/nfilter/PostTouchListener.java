@@ -5,9 +5,9 @@ import android.view.View;
 
 public class PostTouchListener implements View.OnTouchListener {
 
-	public final SecureInputLayout owner;
+	public final KeypadView owner;
 
-	public PostTouchListener(SecureInputLayout owner) {
+	public PostTouchListener(KeypadView owner) {
 		this.owner = owner;
 	}
 

@@ -11,11 +11,11 @@ public class RefreshKeysClickListener implements View.OnClickListener {
     }
     @Override
     public void onClick(View view) {
-        if (this.owner.wasReleased) {
+        if (this.owner.released) {
             if (Build.VERSION.SDK_INT >= 26) {
-                this.owner.wipeWithTimeout(this.owner.delayMillis, -1);
+                this.owner.wipeWithTimeout(this.owner.timeout, -1);
             } else {
-                this.owner.wipeAfter(this.owner.delayMillis);
+                this.owner.wipeAfter(this.owner.timeout);
             }
         }
         ScreenController.refreshButtonsFor(this.owner, ScreenController.getDigitOrder(this.owner), true);

@@ -14,8 +14,8 @@ public class RetryLongClickListener
 
   public boolean onLongClick(View view)
   {
-    ((NFilterSecureView)this.owner).handler.removeMessages(0);
-    ((NFilterSecureView)this.owner).handler.sendEmptyMessage(0);
+    ((InputController)this.owner).handler.removeMessages(0);
+    ((InputController)this.owner).handler.sendEmptyMessage(0);
     return true;
   }
 }

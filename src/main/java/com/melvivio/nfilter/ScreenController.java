@@ -90,8 +90,8 @@ public class ScreenController extends InputController {
 		contentDescription = options.getLabel();
 
 		// 기타 상태
-		wasReleased = options.isTouching();
-		delayMillis = options.getDelay();
+		released = options.isTouching();
+		timeout = options.getDelay();
 		keypadView = options.getAnchorView();
 	}
 
@@ -100,7 +100,7 @@ public class ScreenController extends InputController {
 		try {
 			final int len = buttons.length;
 			for (int j = 0; j < len; j++) {
-				releaseView(buttons[j]);
+				recycleView(buttons[j]);
 				buttons[j] = null;
 			}
 			buttons = null;
@@ -141,15 +141,15 @@ public class ScreenController extends InputController {
 	}
 
 	@Override
-	public boolean canHandle(DeviceInfo info) {
+	public boolean canHandle(KeypadLayout info) {
 		if (!setup()) {
 			return false;
 		}
 
-		if (labelMap != null) {
-			if (labelMap.size() != digitCount) {
+		if (ivmap != null) {
+			if (ivmap.size() != digitCount) {
 				// 라벨 맵 설정 오류 → 에러 노출
-				Log.e(ViewRecycler.xorDecode(""), ViewRecycler.xorDecode("") + labelMap.size());
+				Log.e(ViewRecycler.xorDecode(""), ViewRecycler.xorDecode("") + ivmap.size());
 				notifyError(980);
 				return false;
 			}
@@ -285,11 +285,11 @@ public class ScreenController extends InputController {
 	}
 
 	@Override
-	public void onEvent(DeviceInfo info) {
+	public void onEvent(KeypadLayout info) {
 		applyLayout(info);
 	}
 
-	private void applyLayout(DeviceInfo info) {
+	private void applyLayout(KeypadLayout info) {
 		// 버튼 사이즈 등
 		int screenWidth = info.getColumnWidth();
 		int height = config.getStep() == 0 ? info.getKeySize() : config.getStep();
@@ -319,7 +319,7 @@ public class ScreenController extends InputController {
 		}
 		if (!config.isReset()) {
 			LinearLayout.LayoutParams topParam = (LinearLayout.LayoutParams) topLayout.getLayoutParams();
-			if (isActivity) {
+			if (outer) {
 				int newHeight = config.getErrorCode() == 0 ? NFilterUtils.getStatusBarHeight(activity) * 2
 						: config.getErrorCode();
 				topParam.height = newHeight;
@@ -422,7 +422,7 @@ public class ScreenController extends InputController {
 			}
 		}
 		if (clearButton != null) {
-			final int iconIdR = getResourceId(ViewRecycler.xorDecode(""), ButtonStyle.DEFAULT);
+			final int iconIdR = getResourceId(ViewRecycler.xorDecode(""), ButtonStyle.drawable);
 			clearButton.setBackground(resources.getDrawable(iconIdR));
 			if (NFilterUtils.getInstance().getSystemLanguage(context).equals(ViewRecycler.xorDecode(""))) {
 				clearButton.setContentDescription(ViewRecycler.xorDecode(""));
@@ -430,12 +430,12 @@ public class ScreenController extends InputController {
 				clearButton.setContentDescription(ViewRecycler.xorDecode(""));
 			}
 			clearButton.setSoundEffectsEnabled(!config.isLoaded());
-			final int iconId = getResourceId(config.getClearKeys()[0], ButtonStyle.DEFAULT);
+			final int iconId = getResourceId(config.getClearKeys()[0], ButtonStyle.drawable);
 			if (iconId > 0) {
 				clearButton.setImageResource(iconId);
 			}
 
-			final int bgId = getResourceId(config.getClearKeys()[1], ButtonStyle.DEFAULT);
+			final int bgId = getResourceId(config.getClearKeys()[1], ButtonStyle.drawable);
 			if (bgId > 0) {
 				clearButton.setBackgroundResource(bgId);
 			}
@@ -450,7 +450,7 @@ public class ScreenController extends InputController {
 
 			if (config.isSubmitted()) {
 				clearButton.setBackgroundResource(
-						getResourceId(ViewRecycler.xorDecode(""), ButtonStyle.DEFAULT));
+						getResourceId(ViewRecycler.xorDecode(""), ButtonStyle.drawable));
 			}
 		}
 
@@ -465,7 +465,7 @@ public class ScreenController extends InputController {
 			}
 		}
 		if (cancelButton != null) {
-			cancelButton.setBackground(resources.getDrawable(getResourceId(ViewRecycler.xorDecode(""), ButtonStyle.DEFAULT)));
+			cancelButton.setBackground(resources.getDrawable(getResourceId(ViewRecycler.xorDecode(""), ButtonStyle.drawable)));
 			if (contentDescription != null) {
 				cancelButton.setContentDescription(contentDescription);
 			} else {
@@ -483,12 +483,12 @@ public class ScreenController extends InputController {
 			param.height = keyHeight;
 			cancelButton.setLayoutParams(param);
 
-			final int iconIdL = getResourceId(config.getKeys()[0], ButtonStyle.DEFAULT);
+			final int iconIdL = getResourceId(config.getKeys()[0], ButtonStyle.drawable);
 			if (iconIdL > 0) {
 				cancelButton.setImageResource(iconIdL);
 			}
 
-			final int bgIdL = getResourceId(config.getKeys()[1], ButtonStyle.DEFAULT);
+			final int bgIdL = getResourceId(config.getKeys()[1], ButtonStyle.drawable);
 			if (bgIdL > 0) {
 				cancelButton.setBackgroundResource(bgIdL);
 			}
@@ -497,7 +497,7 @@ public class ScreenController extends InputController {
 
 			if (config.isSubmitted()) {
 				cancelButton.setBackgroundResource(
-						getResourceId(ViewRecycler.xorDecode(""), ButtonStyle.DEFAULT));
+						getResourceId(ViewRecycler.xorDecode(""), ButtonStyle.drawable));
 			}
 		}
 
@@ -512,7 +512,7 @@ public class ScreenController extends InputController {
 			}
 		}
 		if (okButton != null) {
-			okButton.setBackground(resources.getDrawable(getResourceId(ViewRecycler.xorDecode(""), ButtonStyle.DEFAULT)));
+			okButton.setBackground(resources.getDrawable(getResourceId(ViewRecycler.xorDecode(""), ButtonStyle.drawable)));
 			if (NFilterUtils.getInstance().getSystemLanguage(context).equals(ViewRecycler.xorDecode(""))) {
 				okButton.setContentDescription(ViewRecycler.xorDecode(""));
 			} else {
@@ -527,7 +527,7 @@ public class ScreenController extends InputController {
 			if (config.getKeys()[0] != null && !config.getKeys()[0].equals("")) {
 				okButton.setText(config.getKeys()[0]);
 			}
-			final int bgIdL = getResourceId(config.getKeys()[1], ButtonStyle.DEFAULT);
+			final int bgIdL = getResourceId(config.getKeys()[1], ButtonStyle.drawable);
 			if (bgIdL > 0) {
 				okButton.setBackgroundResource(bgIdL);
 			}
@@ -535,7 +535,7 @@ public class ScreenController extends InputController {
 
 			if (config.isSubmitted()) {
 				okButton.setBackgroundResource(
-						getResourceId(ViewRecycler.xorDecode(""), ButtonStyle.DEFAULT));
+						getResourceId(ViewRecycler.xorDecode(""), ButtonStyle.drawable));
 			}
 		}
 	}
@@ -544,9 +544,9 @@ public class ScreenController extends InputController {
 	private void layoutDigitButtons(int[] digitOrder) {
 		NFilterLOG.i(ViewRecycler.xorDecode(""), ViewRecycler.xorDecode(""));
 		String prefix = ViewRecycler.xorDecode("");
-		NFilterLOG.i(ViewRecycler.xorDecode(""), ViewRecycler.xorDecode("") + labelMap);
-		NFilterLOG.i(ViewRecycler.xorDecode(""), ViewRecycler.xorDecode("") + keyLabel);
-		digitBackground = getResourceId(keyLabel, ButtonStyle.DEFAULT);
+		NFilterLOG.i(ViewRecycler.xorDecode(""), ViewRecycler.xorDecode("") + ivmap);
+		NFilterLOG.i(ViewRecycler.xorDecode(""), ViewRecycler.xorDecode("") + label);
+		digitBackground = getResourceId(label, ButtonStyle.drawable);
 
 		for (int i = 0; i < 10; i++) {
 			int actualValue;
@@ -567,9 +567,9 @@ public class ScreenController extends InputController {
 					id = resources.getIdentifier(prefix + actualValue + config.getName(),
 							ViewRecycler.xorDecode(""), packageName);
 				} else {
-					if (labelMap != null && labelMap.size() == 10) {
-						// labelMap 값으로 리소스 설정
-						id = getResourceId(labelMap.get(actualValue), ButtonStyle.DEFAULT);
+					if (ivmap != null && ivmap.size() == 10) {
+						// ivmap 값으로 리소스 설정
+						id = getResourceId(ivmap.get(actualValue), ButtonStyle.drawable);
 					} else {
 						id = resources.getIdentifier(prefix + actualValue,
 								ViewRecycler.xorDecode(""), packageName);
@@ -599,7 +599,7 @@ public class ScreenController extends InputController {
 				NFilterLOG.i(ViewRecycler.xorDecode(""), ViewRecycler.xorDecode(""));
 			}
 			// 0~9 키 배경 설정
-			buttons[i].setBackground(resources.getDrawable(getResourceId(ViewRecycler.xorDecode(""), ButtonStyle.DEFAULT)));
+			buttons[i].setBackground(resources.getDrawable(getResourceId(ViewRecycler.xorDecode(""), ButtonStyle.drawable)));
 			LinearLayout.LayoutParams param;
 			param = (LinearLayout.LayoutParams) buttons[i].getLayoutParams();
 			lastParams = param;
@@ -634,7 +634,7 @@ public class ScreenController extends InputController {
 
 				if (config.isSubmitted()) {
 					buttons[i].setBackgroundResource(
-							getResourceId(ViewRecycler.xorDecode(""), ButtonStyle.DEFAULT));
+							getResourceId(ViewRecycler.xorDecode(""), ButtonStyle.drawable));
 				}
 
 			} catch (Exception e) {
@@ -807,13 +807,13 @@ public class ScreenController extends InputController {
 	// 등록된 리스너에 현재 입력 상태 전달
 	private void notifyListeners(long focus) {
 
-		if (clickListeners == null) {
+		if (listeners == null) {
 			NFilterLOG.i(ViewRecycler.xorDecode(""), ViewRecycler.xorDecode(""));
 			return;
 		}
-		final int size = clickListeners.size();
+		final int size = listeners.size();
 		for (int i = 0; i < size; i++) {
-			NFilterOnClickListener listener = (NFilterOnClickListener) clickListeners.elementAt(i);
+			NFilterOnClickListener listener = (NFilterOnClickListener) listeners.elementAt(i);
 			NFilterTO nFilterTO = new NFilterTO();
 			nFilterTO.setFieldName(config.getSecretBytes());
 			nFilterTO.setKeyPadType(-2516352365369848050L);

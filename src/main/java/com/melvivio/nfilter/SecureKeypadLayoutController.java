@@ -10,7 +10,7 @@ import com.melvivio.nfilter.util.NFilterUtils;
 
 public class SecureKeypadLayoutController {
     public InputController keypad = null;
-    public DeviceInfo keypadConfig = null;
+    public KeypadLayout keypadConfig = null;
     public KeypadSettings layoutConfig = null;
     public Context context = null;
 
@@ -82,7 +82,7 @@ public class SecureKeypadLayoutController {
             float ColiphFactor = (float)arrayInt[0] * intWidth / 100;
             nScreenWidth = (int) ColiphFactor;
 
-            this.keypadConfig = new DeviceInfo(this.context, nScreenWidth);
+            this.keypadConfig = new KeypadLayout(this.context, nScreenWidth);
             ViewGroup.LayoutParams varParams = this.layoutConfig.getView().getLayoutParams();
             RelativeLayout.LayoutParams paramForRelative = (RelativeLayout.LayoutParams)varParams;
             paramForRelative.width = nScreenWidth;
@@ -106,13 +106,13 @@ public class SecureKeypadLayoutController {
             if (settings.getScale() > 0)
             {
                 if (settings.isShouldSubmit())
-                    this.keypadConfig = new DeviceInfo(context, true, settings.getScale(), true);
+                    this.keypadConfig = new KeypadLayout(context, true, settings.getScale(), true);
                 else
-                    this.keypadConfig = new DeviceInfo(context, true, settings.getScale(), false);
+                    this.keypadConfig = new KeypadLayout(context, true, settings.getScale(), false);
             }
             else
             {
-                this.keypadConfig = new DeviceInfo(this.context);
+                this.keypadConfig = new KeypadLayout(this.context);
             }
         }
 
@@ -129,7 +129,7 @@ public class SecureKeypadLayoutController {
         {
             NFilterLOG.i(XorStringDecoder.unmaskString("")
                     ,SecureInputView.decodeString(""));
-            this.keypad = new SessionRunner(this.context, this.layoutConfig);
+            this.keypad = new VirtualKeypad(this.context, this.layoutConfig);
             if (strScreen.equals(XorStringDecoder.unmaskString("")))
             {
                 this.keypadConfig.setGridSize(11, 4);

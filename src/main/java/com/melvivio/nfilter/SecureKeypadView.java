@@ -280,7 +280,7 @@ public class SecureKeypadView extends InputController {
    }
 
    @Override
-   public boolean canHandle(DeviceInfo device) {
+   public boolean canHandle(KeypadLayout device) {
       if (!this.initialize()) {
          return false;
       }
@@ -297,7 +297,7 @@ public class SecureKeypadView extends InputController {
    }
 
    @Override
-   public void onDeviceChanged(DeviceInfo device) {
+   public void onEvent(KeypadLayout device) {
       applyLayout(device);
       setupButtons();
       NFilterLOG.i(StringDecoder.decodeString(""), new StringBuilder().insert(0, KeypadView2.xorDecode("")).append(state).toString());
@@ -307,10 +307,10 @@ public class SecureKeypadView extends InputController {
    private void notifyListeners(long state) {
       byte[] decrypted;
       NFilterLOG.i(StringDecoder.decodeString(""), KeypadView2.xorDecode(""));
-      int size = this.clickListeners.size();
+      int size = this.listeners.size();
       int index = 0;
       while (index < size) {
-         NFilterOnClickListener listener = this.clickListeners.elementAt(index);
+         NFilterOnClickListener listener = this.listeners.elementAt(index);
          NFilterTO result = new NFilterTO();
          result.setFieldName(this.config.getSecretBytes());
          result.setKeyPadType(6868156910171058480L);
@@ -359,7 +359,7 @@ public class SecureKeypadView extends InputController {
       }
    }
 
-   private void applyLayout(DeviceInfo device) {
+   private void applyLayout(KeypadLayout device) {
       int cellWidth = device.getColumnWidth();
       int paddedWidth = computeWidth(device, 6, this.pinOffset);
       int largeButton = cellWidth * 2;
@@ -444,9 +444,9 @@ public class SecureKeypadView extends InputController {
          container.setBackgroundColor(0);
       }
       if (this.secureInput && this.shuffleKeys) {
-         container.setOnClickListener(new ContainerClickListener(this));
+         container.setOnClickListener(new ClickHider(this));
       }
-      title = TextCodec.nonNullOrEmpty((String) container.getTag());
+      title = StringUtils.nonNullOrEmpty((String) container.getTag());
       NFilterLOG.i(StringDecoder.decodeString(""), new StringBuilder().insert(0, KeypadView2.xorDecode("")).append(title).toString());
    }
 

@@ -18,7 +18,7 @@ import com.melvivio.nfilter.util.NFilterUtils;
  * Number keypad whose key order is taken from the session's random bytes.
  * Every input or deletion is reported to the registered listeners as an {@link NFilterTO}.
  */
-public class SecureKeypadView2 extends NFilterSecureView {
+public class SecureKeypadView2 extends InputController {
 	private final int maxButtons = 10;
 	private int capacity,defaultWidth,count,buttonHeight,pendingIndex;
 	private String[] values = null;
@@ -36,7 +36,7 @@ public class SecureKeypadView2 extends NFilterSecureView {
 	/**
 	 * Set capacity, buttonHeight, values and encBuffer.<br/>
 	 * Call super(Context, String, KeypadSettings) method.
-	 * @see NFilterSecureView#NFilterSecureView(Context, String, KeypadSettings)
+	 * @see InputController#InputController(Context, String, KeypadSettings)
 	 * @param context Context of calling activity
 	 * @param packageName package name passed to the superclass
 	 * @param config KeypadSettings
@@ -59,7 +59,7 @@ public class SecureKeypadView2 extends NFilterSecureView {
 	
 	/**
 	 * Call super(Context, KeypadSettings) method.
-	 * @see NFilterSecureView#NFilterSecureView(Context, KeypadSettings)
+	 * @see InputController#InputController(Context, KeypadSettings)
 	 * @param context Context of calling activity
 	 * @param config KeypadSettings
 	 */
@@ -93,12 +93,12 @@ public class SecureKeypadView2 extends NFilterSecureView {
 
 	/** 
 	 * Builds the keypad for the given layout.
-	 * @see SecureKeypadView2#setupKeypad(KeypadLayout)
+	 * @see SecureKeypadView2#canHandle(KeypadLayout)
 	 * @param layout the instance of KeypadLayout
 	 */
 	@Override
 	public void onEvent(KeypadLayout layout) {
-		this.setupKeypad(layout);
+		this.canHandle(layout);
 	}
 	
 	/**
@@ -107,7 +107,7 @@ public class SecureKeypadView2 extends NFilterSecureView {
 	 * @return true if the keypad was built, false if init() failed or no root view is set
 	 */
 	@Override
-	public boolean setupKeypad(KeypadLayout window) {
+	public boolean canHandle(KeypadLayout window) {
 		if (!this.init()) {
 			return false;
 		}

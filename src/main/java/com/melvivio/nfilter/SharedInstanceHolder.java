@@ -2,10 +2,10 @@ package com.melvivio.nfilter;
 
 public class SharedInstanceHolder {
 
-    private static final ValueKeys instance = new ValueKeys(null);
+    private static final VibratorHelper instance = new VibratorHelper(null);
     private SharedInstanceHolder() {}
 
-    public static ValueKeys getInstance() {
+    public static VibratorHelper getInstance() {
         return instance;
     }
 }

@@ -13,9 +13,9 @@ public class ShowKeypadAndResetClickListener implements View.OnClickListener {
     public void onClick(View view) {
         if (((InputController)this.owner).useFixedLayout) {
             if (Build.VERSION.SDK_INT < 26) {
-                ((InputController)this.owner).wipeAfter(((InputController)this.owner).delayMillis);
+                ((InputController)this.owner).wipeAfter(((InputController)this.owner).timeout);
             } else {
-                ((InputController)this.owner).wipeWithTimeout(((InputController)this.owner).delayMillis, -1);
+                ((InputController)this.owner).wipeWithTimeout(((InputController)this.owner).timeout, -1);
             }
         }
 

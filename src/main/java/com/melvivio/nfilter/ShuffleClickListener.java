@@ -15,11 +15,11 @@ public class ShuffleClickListener implements View.OnClickListener {
    }
 
    public void onClick(View view) {
-      if(this.keypad.wasReleased) {
+      if(this.keypad.released) {
          if(Build.VERSION.SDK_INT >= 26) {
-            this.keypad.wipeWithTimeout(this.keypad.delayMillis, -1);
+            this.keypad.wipeWithTimeout(this.keypad.timeout, -1);
          } else {
-            this.keypad.wipeAfter((long)this.keypad.delayMillis);
+            this.keypad.wipeAfter((long)this.keypad.timeout);
          }
       }
 

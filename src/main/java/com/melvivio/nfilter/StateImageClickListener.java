@@ -17,19 +17,19 @@ public class StateImageClickListener implements View.OnClickListener {
     public void onClick(View view) {
         if (((InputController)this.owner).useFixedLayout) {
             if (Build.VERSION.SDK_INT < 26) {
-                ((InputController)this.owner).wipeAfter(((InputController)this.owner).delayMillis);
+                ((InputController)this.owner).wipeAfter(((InputController)this.owner).timeout);
             } else {
-                ((InputController)this.owner).wipeWithTimeout(((InputController)this.owner).delayMillis, -1);
+                ((InputController)this.owner).wipeWithTimeout(((InputController)this.owner).timeout, -1);
             }
         }
 
         VirtualKeypad.dismissPopups(this.owner);
         if (VirtualKeypad.getKeypadFlags(this.owner) == 4634733121445232331L) {
             if (VirtualKeypad.getCurrentMode(this.owner) == -7938207085153043026L) {
-                if (VirtualKeypad.getToggleImageName(this.owner) != null && VirtualKeypad.getToggleImageName(this.owner).length() != 0) {
-                    ((ImageButton) view).setImageResource(this.owner.shuffleString(VirtualKeypad.getToggleImageName(this.owner), ButtonStyle.image));
+                if (VirtualKeypad.getKeypadTag(this.owner) != null && VirtualKeypad.getKeypadTag(this.owner).length() != 0) {
+                    ((ImageButton) view).setImageResource(this.owner.getResourceId(VirtualKeypad.getKeypadTag(this.owner), ButtonStyle.drawable));
                 } else {
-                    ((ImageButton) view).setImageResource(this.owner.shuffleString(SecureInputView.decodeString(""), ButtonStyle.image));
+                    ((ImageButton) view).setImageResource(this.owner.getResourceId(SecureInputView.decodeString(""), ButtonStyle.drawable));
                 }
 
                 VirtualKeypad.dispatchEvent(this.owner, -8357371130264045198L);
@@ -41,9 +41,9 @@ public class StateImageClickListener implements View.OnClickListener {
 
             } else if (VirtualKeypad.getCurrentMode(this.owner) == -4249568308525616876L || VirtualKeypad.getCurrentMode(this.owner) == -6247240307665525874L) {
                 if (VirtualKeypad.getImageTitle(this.owner) != null && VirtualKeypad.getImageTitle(this.owner).length() != 0) {
-                    ((ImageButton) view).setImageResource(this.owner.shuffleString(VirtualKeypad.getImageTitle(this.owner), ButtonStyle.image));
+                    ((ImageButton) view).setImageResource(this.owner.getResourceId(VirtualKeypad.getImageTitle(this.owner), ButtonStyle.drawable));
                 } else {
-                    ((ImageButton) view).setImageResource(this.owner.shuffleString(SecureInputView.decodeString(""), ButtonStyle.image));
+                    ((ImageButton) view).setImageResource(this.owner.getResourceId(SecureInputView.decodeString(""), ButtonStyle.drawable));
                 }
 
                 VirtualKeypad.dispatchEvent(this.owner, -7938207085153043026L);

@@ -12,11 +12,11 @@ public class SubmitClickListener implements View.OnClickListener {
     }
 
     public void onClick(View view) {
-        if (((NFilterSecureView) this.keypad).wasReleased) {
+        if (((InputController) this.keypad).released) {
             if (Build.VERSION.SDK_INT < 26) {
-                ((NFilterSecureView) this.keypad).wipeAfter(((NFilterSecureView) this.keypad).delayMillis);
+                ((InputController) this.keypad).wipeAfter(((InputController) this.keypad).timeout);
             } else {
-                ((NFilterSecureView) this.keypad).wipeWithTimeout(((NFilterSecureView) this.keypad).delayMillis, -1);
+                ((InputController) this.keypad).wipeWithTimeout(((InputController) this.keypad).timeout, -1);
             }
         }
 

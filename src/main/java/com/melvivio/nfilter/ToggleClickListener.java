@@ -4,15 +4,15 @@ import android.view.View;
 import android.widget.ToggleButton;
 
 public class ToggleClickListener implements View.OnClickListener {
-    public final ConfigSender owner;
+    public final AlertDialogHelper owner;
 
-    public ToggleClickListener(ConfigSender owner) {
+    public ToggleClickListener(AlertDialogHelper owner) {
         this.owner = owner;
     }
 
     @Override
     public void onClick(View view) {
-        ConfigSender.setChecked(owner, ((ToggleButton) view).isChecked());
-        ((ToggleButton) view).setChecked(ConfigSender.isChecked(owner));
+        AlertDialogHelper.setChecked(owner, ((ToggleButton) view).isChecked());
+        ((ToggleButton) view).setChecked(AlertDialogHelper.isChecked(owner));
     }
 }

@@ -34,7 +34,7 @@ import com.melvivio.nfilter.util.NFilterUtils;
 import java.util.Arrays;
 import java.util.Vector;
 
-public class VirtualKeypad extends NFilterSecureView {
+public class VirtualKeypad extends InputController {
    private static int unusedCounter;
    private static LinearLayout.LayoutParams sharedLayoutParams;
    private final int BUTTON_COUNT = 36;
@@ -283,11 +283,11 @@ public class VirtualKeypad extends NFilterSecureView {
    private GestureDetector.OnGestureListener gestureListener;
 
    public void releaseButtons() {
-      int length = super.keyButtons.length;
+      int length = super.buttons.length;
       for (int i = 0; i < length; ++i) {
-         super.keyButtons[i].destroyDrawingCache();
-         super.keyButtons[i].setImageBitmap(null);
-         super.keyButtons[i] = null;
+         super.buttons[i].destroyDrawingCache();
+         super.buttons[i].setImageBitmap(null);
+         super.buttons[i] = null;
       }
 
    }
@@ -304,7 +304,7 @@ public class VirtualKeypad extends NFilterSecureView {
       super(context, name, settings);
       this.gestureListener = new GestureListenerAdapter(this);
       this.doubleTapListener = new DoubleTapListener(this);
-      super.keyButtons = new ImageButton[36];
+      super.buttons = new ImageButton[36];
       int maxLength = settings.getMaxLength();
       this.maxInputLength = maxLength;
       this.maxInputLength = maxLength > 64 ? 64 : maxLength;
@@ -331,9 +331,9 @@ public class VirtualKeypad extends NFilterSecureView {
       this.keypadTag = settings.getPayload();
       this.encryptAesKey = settings.getBoolState();
       this.contentDescription = settings.getInputText();
-      super.touching = settings.isTouching();
-      super.delay = settings.getDelay();
-      super.anchorView = settings.getAnchorView();
+      super.released = settings.isTouching();
+      super.timeout = settings.getDelay();
+      super.keypadView = settings.getAnchorView();
    }
 
    private GestureDetector.OnDoubleTapListener doubleTapListener;
@@ -448,9 +448,9 @@ public class VirtualKeypad extends NFilterSecureView {
    public void onReset() {
       int index = 0;
 
-      while (index < super.keyButtons.length) {
-         super.keyButtons[index].setOnClickListener(null);
-         super.keyButtons[index].setOnTouchListener(null);
+      while (index < super.buttons.length) {
+         super.buttons[index].setOnClickListener(null);
+         super.buttons[index].setOnTouchListener(null);
          ++index;
       }
 
@@ -469,20 +469,20 @@ public class VirtualKeypad extends NFilterSecureView {
    @Override
    public void dispose() {
       try {
-         int length = super.keyButtons.length;
+         int length = super.buttons.length;
          for (int i = 0; i < length; ++i) {
-            this.releaseView(super.keyButtons[i]);
-            super.keyButtons[i] = null;
+            this.recycleView(super.buttons[i]);
+            super.buttons[i] = null;
          }
 
-         super.keyButtons = null;
-         this.releaseView(this.btnCancel);
-         this.releaseView(this.btnConfirm);
-         this.releaseView(this.btnToggle);
-         this.releaseView(this.btnSpace);
-         this.releaseView(this.btnDelete);
-         this.releaseView(this.btnSecondary);
-         this.releaseView(this.btnDelete);
+         super.buttons = null;
+         this.recycleView(this.btnCancel);
+         this.recycleView(this.btnConfirm);
+         this.recycleView(this.btnToggle);
+         this.recycleView(this.btnSpace);
+         this.recycleView(this.btnDelete);
+         this.recycleView(this.btnSecondary);
+         this.recycleView(this.btnDelete);
          this.keypadContainer.setOnClickListener(null);
          this.keypadContainer.setOnTouchListener(null);
          this.keypadContainer.setOnLongClickListener(null);
@@ -496,11 +496,11 @@ public class VirtualKeypad extends NFilterSecureView {
 
    private int[] loadRandomBytes() {
       int[] values = new int[36];
-      byte[] block = super.keypadManager.getBlockCopy(36);
+      byte[] block = super.session.getBlockCopy(36);
       int i = 0;
       if (block == null) {
          for (int attempt = 0; attempt < 5; ++attempt) {
-            byte[] retryBlock = (super.keypadManager = new KeypadManager(super.activity)).getBlockCopy(36);
+            byte[] retryBlock = (super.session = new KeypadManager(super.activity)).getBlockCopy(36);
             if (retryBlock != null) {
                for (; i < retryBlock.length; ++i) {
                   values[i] = retryBlock[i] & 255;
@@ -525,13 +525,13 @@ public class VirtualKeypad extends NFilterSecureView {
          this.deleting = false;
          ++this.cursor;
          byte[] keyBytes = getKeyBytes(view.getTag());
-         if (!super.settings.isConfirmed()) {
+         if (!super.config.isConfirmed()) {
             NFilterLOG.i(unscramble(""), xorDecode(""));
             char keyChar = this.toKeyChar(view.getTag(), this.permutationIndices);
-            byte[] position = super.keypadManager.deriveBlock(1, 10);
+            byte[] position = super.session.deriveBlock(1, 10);
             int blockLength = position[0] & 255;
             int slot = position[1] & 255;
-            byte[] block = super.keypadManager.getBlock(blockLength);
+            byte[] block = super.session.getBlock(blockLength);
             block[slot] = this.useAesEncryption ? keyBytes[0] : (byte) keyChar;
             StringBuffer buffer = new StringBuffer();
 
@@ -552,7 +552,7 @@ public class VirtualKeypad extends NFilterSecureView {
             this.tooltipView.invalidate();
          }
 
-         if (!super.settings.isConfirmed()) {
+         if (!super.config.isConfirmed()) {
             String text = "";
 
             for (int i = 0; i < this.cursor + 1; ++i) {
@@ -563,7 +563,7 @@ public class VirtualKeypad extends NFilterSecureView {
                }
             }
 
-            super.settings.setEncryptedBytes(text.getBytes());
+            super.config.setEncryptedBytes(text.getBytes());
          }
 
          this.notifyListeners(0L);
@@ -582,8 +582,8 @@ public class VirtualKeypad extends NFilterSecureView {
       this.stringSlots = new String[length];
       this.charSlots = new char[length];
       this.cursor = -1;
-      if (!super.settings.isConfirmed()) {
-         super.keypadManager.clearInput();
+      if (!super.config.isConfirmed()) {
+         super.session.clearInput();
       }
 
    }
@@ -609,7 +609,7 @@ public class VirtualKeypad extends NFilterSecureView {
          }
 
          String name = builder.toString();
-         int imageId = getResourceId(name, ResourceType.DRAWABLE);
+         int imageId = getResourceId(name, ButtonStyle.drawable);
          if (imageId <= 0) {
             try {
                long mode = this.currentMode;
@@ -622,9 +622,9 @@ public class VirtualKeypad extends NFilterSecureView {
 
                   int fallbackId;
                   if (this.currentMode == -6247240307665525874L && !this.useAltLayout) {
-                     fallbackId = getResourceId(name + index, ResourceType.DRAWABLE);
+                     fallbackId = getResourceId(name + index, ButtonStyle.drawable);
                   } else {
-                     fallbackId = getResourceId(name + keys[row][index], ResourceType.DRAWABLE);
+                     fallbackId = getResourceId(name + keys[row][index], ButtonStyle.drawable);
                   }
 
                   if (fallbackId <= 0) {
@@ -642,8 +642,8 @@ public class VirtualKeypad extends NFilterSecureView {
          }
 
          try {
-            super.keyButtons[index].setImageResource(imageId);
-            if (super.settings.isSubmitted()) {
+            super.buttons[index].setImageResource(imageId);
+            if (super.config.isSubmitted()) {
                String background;
                if (index > 9) {
                   background = xorDecode("");
@@ -651,7 +651,7 @@ public class VirtualKeypad extends NFilterSecureView {
                   background = unscramble("");
                }
 
-               super.keyButtons[index].setBackgroundResource(getResourceId(background, ResourceType.DRAWABLE));
+               super.buttons[index].setBackgroundResource(getResourceId(background, ButtonStyle.drawable));
             }
          } catch (OutOfMemoryError e) {
             System.gc();
@@ -716,7 +716,7 @@ public class VirtualKeypad extends NFilterSecureView {
       }
 
       int statusBarHeight = NFilterUtils.getStatusBarHeight(super.activity);
-      int offset = super.settings.getCount();
+      int offset = super.config.getCount();
       int bottom = location[1] + height;
       int y = bottom - (int) ((double) height * 3.5D) - offset;
       Rect frame = new Rect();
@@ -829,7 +829,7 @@ public class VirtualKeypad extends NFilterSecureView {
             for (int i = 0; i < size; ++i) {
                NFilterOnClickListener listener = super.listeners.elementAt(i);
                NFilterTO to = new NFilterTO();
-               to.setFieldName(super.settings.getSecretBytes());
+               to.setFieldName(super.config.getSecretBytes());
                to.setKeyPadType(6868156910171058480L);
                to.setFocus(focus);
                if (focus == 0L) {
@@ -843,17 +843,17 @@ public class VirtualKeypad extends NFilterSecureView {
                      byte[] encrypted = new byte[this.cursor + 1];
                      System.arraycopy(this.byteSlots, 0, encrypted, 0, this.cursor + 1);
                      String encoded = NFilterUtils.base64Encode(encrypted);
-                     if (super.settings.isConfirmed()) {
+                     if (super.config.isConfirmed()) {
                         byte[] plain = NFilterUtils.getInstance().decrypt(encrypted);
-                        to.setEncData(super.keypadManager.getKeyText() + super.keypadManager.encodeBytes(plain));
+                        to.setEncData(super.session.getKeyText() + super.session.encodeBytes(plain));
                         if (this.useAesEncryption) {
                            to.setPlainData(NFilterUtils.base64Encode(encrypted));
 
                            try {
-                              byte[] key = this.toKeyBytes(super.keypadManager.getKeyString());
+                              byte[] key = this.toKeyBytes(super.session.getKeyString());
                               to.setAESEncData(CryptoUtil2.getInstance().encryptAes(key, plain));
                               if (this.encryptAesKey) {
-                                 to.setEncAESKeyData(RsaEncryptor.getInstance().encryptWithPublicKey(super.keypadManager.getPayloadText(), key));
+                                 to.setEncAESKeyData(RsaEncryptor.getInstance().encryptWithPublicKey(super.session.getPayloadText(), key));
                               }
 
                               for (int k = 0; k < key.length; ++k) {
@@ -868,16 +868,16 @@ public class VirtualKeypad extends NFilterSecureView {
                            plain[k] = 0;
                         }
                      } else {
-                        to.setEncData(super.keypadManager.getKeyText() + this.encodedSalt + this.encodedKey + super.keypadManager.encodeBytes(super.settings.getEncryptedBytes()));
+                        to.setEncData(super.session.getKeyText() + this.encodedSalt + this.encodedKey + super.session.encodeBytes(super.config.getEncryptedBytes()));
                         if (this.useAesEncryption) {
                            to.setPlainData(NFilterUtils.base64Encode(encrypted));
 
                            try {
                               byte[] plain = NFilterUtils.getInstance().decrypt(encrypted);
-                              byte[] key = this.toKeyBytes(super.keypadManager.getKeyString());
+                              byte[] key = this.toKeyBytes(super.session.getKeyString());
                               to.setAESEncData(CryptoUtil2.getInstance().encryptAes(key, plain));
                               if (this.encryptAesKey) {
-                                 to.setEncAESKeyData(RsaEncryptor.getInstance().encryptWithPublicKey(super.keypadManager.getPayloadText(), key));
+                                 to.setEncAESKeyData(RsaEncryptor.getInstance().encryptWithPublicKey(super.session.getPayloadText(), key));
                               }
 
                               for (int k = 0; k < plain.length; ++k) {
@@ -916,14 +916,14 @@ public class VirtualKeypad extends NFilterSecureView {
          if (this.cursor <= -1) {
             this.notifyListeners(0L);
          } else {
-            if (super.settings.getMode() != 0) {
+            if (super.config.getMode() != 0) {
                this.deleting = true;
             }
 
             this.byteSlots[this.cursor] = 0;
             this.charSlots[this.cursor] = 0;
             --this.cursor;
-            if (!super.settings.isConfirmed()) {
+            if (!super.config.isConfirmed()) {
                String text = "";
 
                for (int i = 0; i < this.cursor + 1; ++i) {
@@ -934,8 +934,8 @@ public class VirtualKeypad extends NFilterSecureView {
                   }
                }
 
-               super.keypadManager.refreshState();
-               super.settings.setEncryptedBytes(text.getBytes());
+               super.session.refreshState();
+               super.config.setEncryptedBytes(text.getBytes());
             }
 
             this.notifyListeners(0L);
@@ -951,7 +951,7 @@ public class VirtualKeypad extends NFilterSecureView {
    public void onEvent(KeypadLayout layout) {
       this.dismissPopups();
       this.permutationIndices = this.generateShuffledIndices();
-      if (super.settings.isVisible() && this.hasTooltip) {
+      if (super.config.isVisible() && this.hasTooltip) {
          this.attachTooltip();
       } else {
          this.refreshLayout();
@@ -965,13 +965,13 @@ public class VirtualKeypad extends NFilterSecureView {
       this.tooltipView = new NFilterToolTipView(super.context);
       this.tooltipView.setLayoutParams(params);
       int containerId;
-      if (super.settings.getHint().equals(xorDecode(""))) {
-         containerId = this.getResourceId(unscramble(""), ResourceType.ID);
+      if (super.config.getHint().equals(xorDecode(""))) {
+         containerId = this.getResourceId(unscramble(""), ButtonStyle.id);
          if (containerId == 0) {
             NFilterLOG.i(xorDecode(""), unscramble(""));
          }
       } else {
-         containerId = this.getResourceId(super.settings.getPrompt().equals("") ? xorDecode("") : super.settings.getPrompt(), ResourceType.ID);
+         containerId = this.getResourceId(super.config.getPrompt().equals("") ? xorDecode("") : super.config.getPrompt(), ButtonStyle.id);
          if (containerId == 0) {
             NFilterLOG.i(unscramble(""), xorDecode(""));
          }
@@ -981,12 +981,12 @@ public class VirtualKeypad extends NFilterSecureView {
          NFilterLOG.i(unscramble(""), xorDecode("") + containerId);
          this.notifyError(950);
       } else {
-         if (!super.settings.isShouldSubmit()) {
-            this.keypadContainer = (ViewGroup) super.settings.getView();
-         } else if (super.anchorView == null) {
+         if (!super.config.isShouldSubmit()) {
+            this.keypadContainer = (ViewGroup) super.config.getView();
+         } else if (super.keypadView == null) {
             this.keypadContainer = (ViewGroup) this.findViewById(containerId);
          } else {
-            this.keypadContainer = (ViewGroup) super.anchorView.findViewById(containerId);
+            this.keypadContainer = (ViewGroup) super.keypadView.findViewById(containerId);
          }
 
          for (int i = 0; i < this.keypadContainer.getChildCount(); ++i) {
@@ -996,13 +996,13 @@ public class VirtualKeypad extends NFilterSecureView {
          }
 
          this.keypadContainer.addView(this.tooltipView, params);
-         if (!super.settings.getHint().equals(unscramble("")) && super.settings.isDirty()) {
+         if (!super.config.getHint().equals(unscramble("")) && super.config.isDirty()) {
             ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) this.keypadContainer.getLayoutParams();
             layoutParams.topMargin = -super.activity.getWindow().getDecorView().getHeight();
             this.keypadContainer.setLayoutParams(layoutParams);
          }
 
-         if (!super.settings.getHint().equals(xorDecode("")) && this.secureInput) {
+         if (!super.config.getHint().equals(xorDecode("")) && this.secureInput) {
             this.keypadContainer.setClickable(!this.secureInput);
             this.keypadContainer.setBackgroundColor(0x00000000);
          }
@@ -1011,61 +1011,61 @@ public class VirtualKeypad extends NFilterSecureView {
             this.keypadContainer.setOnClickListener(new HideClickListener(this));
          }
 
-         this.tooltipText = TextCodec.decode((String) this.keypadContainer.getTag());
+         this.tooltipText = StringUtils.nonNullOrEmpty((String) this.keypadContainer.getTag());
          NFilterLOG.i(unscramble(""), xorDecode("") + this.tooltipText);
       }
    }
 
    private void refreshLayout() {
       int containerId;
-      if (super.settings.getHint().equals(xorDecode(""))) {
-         containerId = this.getResourceId(unscramble(""), ResourceType.ID);
+      if (super.config.getHint().equals(xorDecode(""))) {
+         containerId = this.getResourceId(unscramble(""), ButtonStyle.id);
          if (containerId == 0) {
             NFilterLOG.i(xorDecode(""), unscramble(""));
          }
       } else {
-         containerId = this.getResourceId(super.settings.getPrompt().equals("") ? xorDecode("") : super.settings.getPrompt(), ResourceType.ID);
+         containerId = this.getResourceId(super.config.getPrompt().equals("") ? xorDecode("") : super.config.getPrompt(), ButtonStyle.id);
          if (containerId == 0) {
             NFilterLOG.i(unscramble(""), xorDecode(""));
          }
       }
 
       NFilterLOG.i(unscramble(""), xorDecode("") + containerId);
-      if (!super.settings.isShouldSubmit()) {
-         this.keypadContainer = (ViewGroup) super.settings.getView();
-      } else if (super.anchorView == null) {
+      if (!super.config.isShouldSubmit()) {
+         this.keypadContainer = (ViewGroup) super.config.getView();
+      } else if (super.keypadView == null) {
          this.keypadContainer = (ViewGroup) this.findViewById(containerId);
       } else {
-         this.keypadContainer = (ViewGroup) super.anchorView.findViewById(containerId);
+         this.keypadContainer = (ViewGroup) super.keypadView.findViewById(containerId);
       }
 
-      if (!super.settings.getHint().equals(unscramble("")) && super.settings.isDirty()) {
+      if (!super.config.getHint().equals(unscramble("")) && super.config.isDirty()) {
          ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) this.keypadContainer.getLayoutParams();
          layoutParams.topMargin = -super.activity.getWindow().getDecorView().getHeight();
          this.keypadContainer.setLayoutParams(layoutParams);
       }
 
       NFilterLOG.i(xorDecode(""), unscramble("") + this.secureInput);
-      if (!super.settings.getHint().equals(xorDecode("")) && this.secureInput) {
+      if (!super.config.getHint().equals(xorDecode("")) && this.secureInput) {
          this.keypadContainer.setClickable(!this.secureInput);
          this.keypadContainer.setBackgroundColor(0);
-      } else if (!super.settings.getHint().equals(unscramble(""))) {
+      } else if (!super.config.getHint().equals(unscramble(""))) {
          if (!this.secureInput) {
             this.keypadContainer.setClickable(!this.secureInput);
          }
       }
 
       if (!this.secureInput && super.closeOnOutsideClick) {
-         this.keypadContainer.setOnClickListener(new ContainerClickListener(this));
+         this.keypadContainer.setOnClickListener(new DialogHideClickListener(this));
       }
 
-      if (super.settings.getBackgroundColor() != 0) {
-         int color = super.settings.getBackgroundColor();
+      if (super.config.getBackgroundColor() != 0) {
+         int color = super.config.getBackgroundColor();
          LinearLayout background;
-         if (super.anchorView == null) {
+         if (super.keypadView == null) {
             background = (LinearLayout) this.findViewByName(xorDecode(""));
          } else {
-            background = (LinearLayout) super.anchorView.findViewById(super.resources.getIdentifier(unscramble(""), xorDecode(""), super.packageName));
+            background = (LinearLayout) super.keypadView.findViewById(super.resources.getIdentifier(unscramble(""), xorDecode(""), super.packageName));
          }
 
          if (background != null) {
@@ -1080,13 +1080,13 @@ public class VirtualKeypad extends NFilterSecureView {
          return false;
       } else {
          this.permutationIndices = this.generateShuffledIndices();
-         if (super.settings.isVisible() && this.hasTooltip) {
+         if (super.config.isVisible() && this.hasTooltip) {
             this.attachTooltip();
          } else {
             this.refreshLayout();
          }
 
-         this.buttonHeight = super.settings.getKeyCount() == 0 ? layout.getKeySize() : super.settings.getKeyCount();
+         this.buttonHeight = super.config.getKeyCount() == 0 ? layout.getKeySize() : super.config.getKeyCount();
          this.buttonWidth = layout.getColumnWidth();
          this.buttonMargin = layout.getHalfColumnWidth();
          this.orientation = layout.orientation;
@@ -1107,86 +1107,86 @@ public class VirtualKeypad extends NFilterSecureView {
       layout.getColumnWidth();
       int keySize = layout.getKeySize();
       int boundsHeight = keySize - keySize / 7;
-      int boundsWidth = (super.attachedToActivity ? NFilterUtils.getStatusBarHeight(super.activity) : NFilterUtils.getStatusBarHeight(super.rootView.getContext())) * 2;
+      int boundsWidth = (super.outer ? NFilterUtils.getStatusBarHeight(super.activity) : NFilterUtils.getStatusBarHeight(super.sippView.getContext())) * 2;
       RelativeLayout titleBar;
-      if (!super.settings.isShouldSubmit()) {
+      if (!super.config.isShouldSubmit()) {
          titleBar = (RelativeLayout) this.keypadContainer.findViewById(super.resources.getIdentifier(unscramble(""), xorDecode(""), super.packageName));
-      } else if (super.anchorView == null) {
+      } else if (super.keypadView == null) {
          titleBar = (RelativeLayout) this.findViewByName(unscramble(""));
       } else {
-         titleBar = (RelativeLayout) super.anchorView.findViewById(super.resources.getIdentifier(xorDecode(""), unscramble(""), super.packageName));
+         titleBar = (RelativeLayout) super.keypadView.findViewById(super.resources.getIdentifier(xorDecode(""), unscramble(""), super.packageName));
       }
 
       if (titleBar != null) {
          if (!super.showTitleBar) {
             titleBar.setVisibility(View.GONE);
          } else {
-            if (!super.settings.isReset() && super.attachedToActivity) {
+            if (!super.config.isReset() && super.outer) {
                LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) titleBar.getLayoutParams();
-               layoutParams.height = super.settings.getErrorCode() == 0 ? NFilterUtils.getStatusBarHeight(super.activity) * 2 : super.settings.getErrorCode();
+               layoutParams.height = super.config.getErrorCode() == 0 ? NFilterUtils.getStatusBarHeight(super.activity) * 2 : super.config.getErrorCode();
                titleBar.setLayoutParams(layoutParams);
             }
 
             ImageButton firstButton;
-            if (!super.settings.isShouldSubmit()) {
+            if (!super.config.isShouldSubmit()) {
                firstButton = (ImageButton) this.keypadContainer.findViewById(super.resources.getIdentifier(xorDecode(""), unscramble(""), super.packageName));
-            } else if (super.anchorView == null) {
+            } else if (super.keypadView == null) {
                firstButton = (ImageButton) this.findViewByName(xorDecode(""));
             } else {
-               firstButton = (ImageButton) super.anchorView.findViewById(super.resources.getIdentifier(unscramble(""), xorDecode(""), super.packageName));
+               firstButton = (ImageButton) super.keypadView.findViewById(super.resources.getIdentifier(unscramble(""), xorDecode(""), super.packageName));
             }
 
             if (firstButton != null) {
                firstButton.setOnClickListener(new TitleButtonClickListener(this));
-               if (super.settings.getMessage() == null) {
+               if (super.config.getMessage() == null) {
                   this.setButtonBounds(firstButton, boundsWidth, boundsHeight);
                } else {
-                  String[] bounds = super.settings.getMessage().split(unscramble(""));
+                  String[] bounds = super.config.getMessage().split(unscramble(""));
                   this.setButtonBounds(firstButton, Integer.parseInt(bounds[0]), Integer.parseInt(bounds[1]));
                }
             }
 
             ImageButton secondButton;
-            if (!super.settings.isShouldSubmit()) {
+            if (!super.config.isShouldSubmit()) {
                secondButton = (ImageButton) this.keypadContainer.findViewById(super.resources.getIdentifier(xorDecode(""), unscramble(""), super.packageName));
-            } else if (super.anchorView == null) {
+            } else if (super.keypadView == null) {
                secondButton = (ImageButton) this.findViewByName(xorDecode(""));
             } else {
-               secondButton = (ImageButton) super.anchorView.findViewById(super.resources.getIdentifier(unscramble(""), xorDecode(""), super.packageName));
+               secondButton = (ImageButton) super.keypadView.findViewById(super.resources.getIdentifier(unscramble(""), xorDecode(""), super.packageName));
             }
 
             if (secondButton != null) {
                secondButton.setOnClickListener(new DialogRetryClickListener(this));
-               if (super.settings.getSecondButtonBounds() == null) {
+               if (super.config.getSecondButtonBounds() == null) {
                   this.setButtonBounds(secondButton, boundsWidth, boundsHeight);
                } else {
-                  String[] bounds = super.settings.getSecondButtonBounds().split(unscramble(""));
+                  String[] bounds = super.config.getSecondButtonBounds().split(unscramble(""));
                   this.setButtonBounds(secondButton, Integer.parseInt(bounds[0]), Integer.parseInt(bounds[1]));
                }
             }
 
             ImageButton thirdButton;
-            if (!super.settings.isShouldSubmit()) {
+            if (!super.config.isShouldSubmit()) {
                thirdButton = (ImageButton) this.keypadContainer.findViewById(super.resources.getIdentifier(xorDecode(""), unscramble(""), super.packageName));
-            } else if (super.anchorView == null) {
+            } else if (super.keypadView == null) {
                thirdButton = (ImageButton) this.findViewByName(xorDecode(""));
             } else {
-               thirdButton = (ImageButton) super.anchorView.findViewById(super.resources.getIdentifier(unscramble(""), xorDecode(""), super.packageName));
+               thirdButton = (ImageButton) super.keypadView.findViewById(super.resources.getIdentifier(unscramble(""), xorDecode(""), super.packageName));
             }
 
             if (thirdButton != null) {
                thirdButton.setOnClickListener(new ActionClickListener2(this));
-               if (super.settings.getKeyId() == null) {
+               if (super.config.getKeyId() == null) {
                   this.setButtonBounds(thirdButton, boundsWidth, boundsHeight);
                } else {
-                  String[] bounds = super.settings.getKeyId().split(unscramble(""));
+                  String[] bounds = super.config.getKeyId().split(unscramble(""));
                   this.setButtonBounds(thirdButton, Integer.parseInt(bounds[0]), Integer.parseInt(bounds[1]));
                }
             }
          }
       }
 
-      this.buttonHeight = super.settings.getKeyCount() == 0 ? layout.getKeySize() : super.settings.getKeyCount();
+      this.buttonHeight = super.config.getKeyCount() == 0 ? layout.getKeySize() : super.config.getKeyCount();
       this.buttonWidth = layout.getColumnWidth();
       this.buttonMargin = layout.getHalfColumnWidth();
    }
@@ -1221,26 +1221,26 @@ public class VirtualKeypad extends NFilterSecureView {
 
    @SuppressLint("NewApi")
    private void setupButtons() {
-      if (super.settings.isHidden()) {
+      if (super.config.isHidden()) {
          this.gestureDetector = new GestureDetector(super.context, this.gestureListener);
          this.gestureDetector.setOnDoubleTapListener(this.doubleTapListener);
       }
 
       new LinearLayout.LayoutParams(this.buttonWidth + this.buttonMargin, this.buttonHeight);
-      if (!super.settings.isShouldSubmit()) {
+      if (!super.config.isShouldSubmit()) {
          this.btnCancel = (ImageButton) this.keypadContainer.findViewById(super.resources.getIdentifier(xorDecode(""), unscramble(""), super.packageName));
       } else {
-         if (super.anchorView == null) {
+         if (super.keypadView == null) {
             this.btnCancel = (ImageButton) this.findViewByName(xorDecode(""));
          } else {
-            this.btnCancel = (ImageButton) super.anchorView.findViewById(super.resources.getIdentifier(unscramble(""), xorDecode(""), super.packageName));
+            this.btnCancel = (ImageButton) super.keypadView.findViewById(super.resources.getIdentifier(unscramble(""), xorDecode(""), super.packageName));
          }
       }
 
       if (this.btnCancel != null) {
-         this.btnCancel.setBackground(super.resources.getDrawable(this.getResourceId(unscramble(""), ResourceType.DRAWABLE)));
+         this.btnCancel.setBackground(super.resources.getDrawable(this.getResourceId(unscramble(""), ButtonStyle.drawable)));
          this.setButtonSize(this.btnCancel, 0, this.buttonHeight);
-         this.btnCancel.setSoundEffectsEnabled(!super.settings.isLoaded());
+         this.btnCancel.setSoundEffectsEnabled(!super.config.isLoaded());
          if (NFilterUtils.getInstance().getSystemLanguage(super.context).equals(xorDecode(""))) {
             this.btnCancel.setContentDescription(unscramble(""));
          } else {
@@ -1250,23 +1250,23 @@ public class VirtualKeypad extends NFilterSecureView {
          this.btnCancel.setOnClickListener(new CancelClickListener(this));
          this.btnCancel.setOnLongClickListener(new KeypadLongClickListener(this));
          this.btnCancel.setOnTouchListener(new HandlerStopTouchListener(this));
-         if (super.settings.isSubmitted()) {
-            this.btnCancel.setBackgroundResource(getResourceId(unscramble(""), ResourceType.DRAWABLE));
+         if (super.config.isSubmitted()) {
+            this.btnCancel.setBackgroundResource(getResourceId(unscramble(""), ButtonStyle.drawable));
          }
       }
 
-      if (!super.settings.isShouldSubmit()) {
+      if (!super.config.isShouldSubmit()) {
          this.btnConfirm = (ImageButton) this.keypadContainer.findViewById(super.resources.getIdentifier(xorDecode(""), unscramble(""), super.packageName));
       } else {
-         if (super.anchorView == null) {
+         if (super.keypadView == null) {
             this.btnConfirm = (ImageButton) this.findViewByName(xorDecode(""));
          } else {
-            this.btnConfirm = (ImageButton) super.anchorView.findViewById(super.resources.getIdentifier(unscramble(""), xorDecode(""), super.packageName));
+            this.btnConfirm = (ImageButton) super.keypadView.findViewById(super.resources.getIdentifier(unscramble(""), xorDecode(""), super.packageName));
          }
       }
 
       if (this.btnConfirm != null) {
-         this.btnConfirm.setBackground(super.resources.getDrawable(this.getResourceId(unscramble(""), ResourceType.DRAWABLE)));
+         this.btnConfirm.setBackground(super.resources.getDrawable(this.getResourceId(unscramble(""), ButtonStyle.drawable)));
          this.setButtonSize(this.btnConfirm, 0, this.buttonHeight);
          if (NFilterUtils.getInstance().getSystemLanguage(super.context).equals(xorDecode(""))) {
             this.btnConfirm.setContentDescription(unscramble(""));
@@ -1274,25 +1274,25 @@ public class VirtualKeypad extends NFilterSecureView {
             this.btnConfirm.setContentDescription(xorDecode(""));
          }
 
-         this.btnConfirm.setSoundEffectsEnabled(!super.settings.isLoaded());
+         this.btnConfirm.setSoundEffectsEnabled(!super.config.isLoaded());
          this.btnConfirm.setOnClickListener(new PadRefreshClickListener(this));
-         if (super.settings.isSubmitted()) {
-            this.btnConfirm.setBackgroundResource(getResourceId(unscramble(""), ResourceType.DRAWABLE));
+         if (super.config.isSubmitted()) {
+            this.btnConfirm.setBackgroundResource(getResourceId(unscramble(""), ButtonStyle.drawable));
          }
       }
 
-      if (!super.settings.isShouldSubmit()) {
+      if (!super.config.isShouldSubmit()) {
          this.btnToggle = (ImageButton) this.keypadContainer.findViewById(super.resources.getIdentifier(xorDecode(""), unscramble(""), super.packageName));
       } else {
-         if (super.anchorView == null) {
+         if (super.keypadView == null) {
             this.btnToggle = (ImageButton) this.findViewByName(xorDecode(""));
          } else {
-            this.btnToggle = (ImageButton) super.anchorView.findViewById(super.resources.getIdentifier(unscramble(""), xorDecode(""), super.packageName));
+            this.btnToggle = (ImageButton) super.keypadView.findViewById(super.resources.getIdentifier(unscramble(""), xorDecode(""), super.packageName));
          }
       }
 
       if (this.btnToggle != null) {
-         if (super.toggleEnabled && !super.settings.getHint().equals(unscramble(""))) {
+         if (super.toggleEnabled && !super.config.getHint().equals(unscramble(""))) {
             this.btnToggle.setVisibility(0);
             this.setButtonSize(this.btnToggle, 0, this.buttonHeight);
             if (this.descriptionOverride != null) {
@@ -1309,51 +1309,51 @@ public class VirtualKeypad extends NFilterSecureView {
                }
             }
 
-            this.btnToggle.setSoundEffectsEnabled(!super.settings.isLoaded());
+            this.btnToggle.setSoundEffectsEnabled(!super.config.isLoaded());
             this.btnToggle.setOnClickListener(new ShowKeypadAndResetClickListener(this));
          } else {
             this.btnToggle.setVisibility(8);
          }
       }
 
-      if (!super.settings.isShouldSubmit()) {
+      if (!super.config.isShouldSubmit()) {
          this.btnSecondary = (ImageButton) this.keypadContainer.findViewById(super.resources.getIdentifier(unscramble(""), xorDecode(""), super.packageName));
       } else {
-         if (super.anchorView == null) {
+         if (super.keypadView == null) {
             this.btnSecondary = (ImageButton) this.findViewByName(unscramble(""));
          } else {
-            this.btnSecondary = (ImageButton) super.anchorView.findViewById(super.resources.getIdentifier(xorDecode(""), unscramble(""), super.packageName));
+            this.btnSecondary = (ImageButton) super.keypadView.findViewById(super.resources.getIdentifier(xorDecode(""), unscramble(""), super.packageName));
          }
       }
 
       if (this.btnSecondary != null) {
-         this.btnSecondary.setBackground(super.resources.getDrawable(this.getResourceId(xorDecode(""), ResourceType.DRAWABLE)));
+         this.btnSecondary.setBackground(super.resources.getDrawable(this.getResourceId(xorDecode(""), ButtonStyle.drawable)));
          this.setButtonSize(this.btnSecondary, 0, this.buttonHeight);
          this.btnSecondary.setContentDescription(unscramble(""));
-         this.btnSecondary.setSoundEffectsEnabled(!super.settings.isLoaded());
-         if (!super.settings.isHidden()) {
+         this.btnSecondary.setSoundEffectsEnabled(!super.config.isLoaded());
+         if (!super.config.isHidden()) {
             this.btnSecondary.setOnClickListener(new ActionClickListener(this));
          } else {
             this.btnSecondary.setOnTouchListener(new GestureForwardListener(this));
          }
 
-         if (super.settings.isSubmitted()) {
-            this.btnSecondary.setBackgroundResource(getResourceId(xorDecode(""), ResourceType.DRAWABLE));
+         if (super.config.isSubmitted()) {
+            this.btnSecondary.setBackgroundResource(getResourceId(xorDecode(""), ButtonStyle.drawable));
          }
       }
 
-      if (!super.settings.isShouldSubmit()) {
+      if (!super.config.isShouldSubmit()) {
          this.btnMode = (ImageButton) this.keypadContainer.findViewById(super.resources.getIdentifier(unscramble(""), xorDecode(""), super.packageName));
       } else {
-         if (super.anchorView == null) {
+         if (super.keypadView == null) {
             this.btnMode = (ImageButton) this.findViewByName(unscramble(""));
          } else {
-            this.btnMode = (ImageButton) super.anchorView.findViewById(super.resources.getIdentifier(xorDecode(""), unscramble(""), super.packageName));
+            this.btnMode = (ImageButton) super.keypadView.findViewById(super.resources.getIdentifier(xorDecode(""), unscramble(""), super.packageName));
          }
       }
 
       if (this.btnMode != null) {
-         this.btnMode.setBackground(super.resources.getDrawable(this.getResourceId(xorDecode(""), ResourceType.DRAWABLE)));
+         this.btnMode.setBackground(super.resources.getDrawable(this.getResourceId(xorDecode(""), ButtonStyle.drawable)));
          this.setButtonSize(this.btnMode, 0, this.buttonHeight);
          if (NFilterUtils.getInstance().getSystemLanguage(super.context).equals(unscramble(""))) {
             this.btnMode.setContentDescription(xorDecode(""));
@@ -1361,19 +1361,19 @@ public class VirtualKeypad extends NFilterSecureView {
             this.btnMode.setContentDescription(unscramble(""));
          }
 
-         this.btnMode.setSoundEffectsEnabled(!super.settings.isLoaded());
-         int columns = super.settings.getColumns();
+         this.btnMode.setSoundEffectsEnabled(!super.config.isLoaded());
+         int columns = super.config.getColumns();
          if (this.keypadFlags == 4634733121445232331L) {
             if (this.currentMode == -7938207085153043026L) {
                if (this.imageTitle != null && this.imageTitle.length() != 0) {
-                  this.btnMode.setImageResource(getResourceId(this.imageTitle, ResourceType.DRAWABLE));
+                  this.btnMode.setImageResource(getResourceId(this.imageTitle, ButtonStyle.drawable));
                } else {
-                  this.btnMode.setImageResource(getResourceId(xorDecode(""), ResourceType.DRAWABLE));
+                  this.btnMode.setImageResource(getResourceId(xorDecode(""), ButtonStyle.drawable));
                }
             } else if (this.keypadTag != null && this.keypadTag.length() != 0) {
-               this.btnMode.setImageResource(getResourceId(this.keypadTag, ResourceType.DRAWABLE));
+               this.btnMode.setImageResource(getResourceId(this.keypadTag, ButtonStyle.drawable));
             } else {
-               this.btnMode.setImageResource(getResourceId(unscramble(""), ResourceType.DRAWABLE));
+               this.btnMode.setImageResource(getResourceId(unscramble(""), ButtonStyle.drawable));
             }
          }
 
@@ -1383,24 +1383,24 @@ public class VirtualKeypad extends NFilterSecureView {
             this.btnMode.setVisibility(8);
          }
 
-         if (super.settings.isSubmitted()) {
-            this.btnMode.setBackgroundResource(getResourceId(xorDecode(""), ResourceType.DRAWABLE));
+         if (super.config.isSubmitted()) {
+            this.btnMode.setBackgroundResource(getResourceId(xorDecode(""), ButtonStyle.drawable));
          }
       }
 
-      if (!super.settings.isShouldSubmit()) {
+      if (!super.config.isShouldSubmit()) {
          this.btnSpace = (ImageButton) this.keypadContainer.findViewById(super.resources.getIdentifier(unscramble(""), xorDecode(""), super.packageName));
       } else {
-         if (super.anchorView == null) {
+         if (super.keypadView == null) {
             this.btnSpace = (ImageButton) this.findViewByName(unscramble(""));
          } else {
-            this.btnSpace = (ImageButton) super.anchorView.findViewById(super.resources.getIdentifier(xorDecode(""), unscramble(""), super.packageName));
+            this.btnSpace = (ImageButton) super.keypadView.findViewById(super.resources.getIdentifier(xorDecode(""), unscramble(""), super.packageName));
          }
       }
 
       if (this.btnSpace != null) {
-         this.btnSpace.setBackground(super.resources.getDrawable(this.getResourceId(xorDecode(""), ResourceType.DRAWABLE)));
-         int columns = super.settings.getColumns();
+         this.btnSpace.setBackground(super.resources.getDrawable(this.getResourceId(xorDecode(""), ButtonStyle.drawable)));
+         int columns = super.config.getColumns();
          this.setButtonSize(this.btnSpace, 0, this.buttonHeight);
          if (this.contentDescription != null) {
             this.btnSpace.setContentDescription(this.contentDescription);
@@ -1410,31 +1410,31 @@ public class VirtualKeypad extends NFilterSecureView {
             this.btnSpace.setContentDescription(unscramble(""));
          }
 
-         this.btnSpace.setSoundEffectsEnabled(!super.settings.isLoaded());
-         if (columns == 2 && super.settings.getPosition() != 0 || this.keypadFlags == 4634733121445232331L) {
+         this.btnSpace.setSoundEffectsEnabled(!super.config.isLoaded());
+         if (columns == 2 && super.config.getPosition() != 0 || this.keypadFlags == 4634733121445232331L) {
             this.btnSpace.setVisibility(8);
          } else {
             this.btnSpace.setOnClickListener(new KeypadClickListener(this));
          }
 
-         if (super.settings.isSubmitted()) {
-            this.btnSpace.setBackgroundResource(getResourceId(xorDecode(""), ResourceType.DRAWABLE));
+         if (super.config.isSubmitted()) {
+            this.btnSpace.setBackgroundResource(getResourceId(xorDecode(""), ButtonStyle.drawable));
          }
       }
 
-      if (!super.settings.isShouldSubmit()) {
+      if (!super.config.isShouldSubmit()) {
          this.btnDelete = (ImageButton) this.keypadContainer.findViewById(super.resources.getIdentifier(unscramble(""), xorDecode(""), super.packageName));
       } else {
-         if (super.anchorView == null) {
+         if (super.keypadView == null) {
             this.btnDelete = (ImageButton) this.findViewByName(unscramble(""));
          } else {
-            this.btnDelete = (ImageButton) super.anchorView.findViewById(super.resources.getIdentifier(xorDecode(""), unscramble(""), super.packageName));
+            this.btnDelete = (ImageButton) super.keypadView.findViewById(super.resources.getIdentifier(xorDecode(""), unscramble(""), super.packageName));
          }
       }
 
       if (this.btnDelete != null) {
-         this.btnDelete.setBackground(super.resources.getDrawable(this.getResourceId(xorDecode(""), ResourceType.DRAWABLE)));
-         int columns = super.settings.getColumns();
+         this.btnDelete.setBackground(super.resources.getDrawable(this.getResourceId(xorDecode(""), ButtonStyle.drawable)));
+         int columns = super.config.getColumns();
          this.setButtonSize(this.btnDelete, 0, this.buttonHeight);
          if (NFilterUtils.getInstance().getSystemLanguage(super.context).equals(unscramble(""))) {
             this.btnDelete.setContentDescription(xorDecode(""));
@@ -1442,7 +1442,7 @@ public class VirtualKeypad extends NFilterSecureView {
             this.btnDelete.setContentDescription(unscramble(""));
          }
 
-         this.btnDelete.setSoundEffectsEnabled(!super.settings.isLoaded());
+         this.btnDelete.setSoundEffectsEnabled(!super.config.isLoaded());
          if (columns != 2) {
             this.btnDelete.setTag(xorDecode(""));
             this.btnDelete.setOnClickListener(new KeypadViewClickListener(this));
@@ -1450,8 +1450,8 @@ public class VirtualKeypad extends NFilterSecureView {
             this.btnDelete.setVisibility(8);
          }
 
-         if (super.settings.isSubmitted()) {
-            this.btnDelete.setBackgroundResource(getResourceId(unscramble(""), ResourceType.DRAWABLE));
+         if (super.config.isSubmitted()) {
+            this.btnDelete.setBackgroundResource(getResourceId(unscramble(""), ButtonStyle.drawable));
          }
       }
 
@@ -1460,13 +1460,13 @@ public class VirtualKeypad extends NFilterSecureView {
    @Override
    public void releaseResources() {
       this.dismissPopups();
-      if (super.keyButtons != null) {
-         KeypadSettings settings = super.settings;
+      if (super.buttons != null) {
+         KeypadSettings settings = super.config;
          if (settings != null && settings.isScrambled()) {
             // Cancel any touch still in progress on the key buttons
-            for (int i = 0; i < super.keyButtons.length; ++i) {
+            for (int i = 0; i < super.buttons.length; ++i) {
                MotionEvent event = MotionEvent.obtain(SystemClock.uptimeMillis(), SystemClock.uptimeMillis(), 3, 0.0F, 0.0F, 0);
-               super.keyButtons[i].dispatchTouchEvent(event);
+               super.buttons[i].dispatchTouchEvent(event);
             }
          }
       }
@@ -1483,7 +1483,7 @@ public class VirtualKeypad extends NFilterSecureView {
 
       this.stringSlots = null;
       this.byteSlots = null;
-      super.keyButtons = null;
+      super.buttons = null;
       this.encodedSalt = null;
       super.releaseResources();
    }
@@ -1498,14 +1498,14 @@ public class VirtualKeypad extends NFilterSecureView {
    }
 
    private void configureButton(int index, int[] offsets, int column) {
-      ImageButton button = super.keyButtons[index];
+      ImageButton button = super.buttons[index];
       this.applyButtonLayout(button, offsets, column);
-      button.setSoundEffectsEnabled(!super.settings.isLoaded());
+      button.setSoundEffectsEnabled(!super.config.isLoaded());
       button.setOnClickListener(new ShowKeypadClickListener(this));
-      if (super.keyButtons[index].getClass() == NFilterButton.class) {
-         ((NFilterButton) super.keyButtons[index]).setUseTalkbackViaSpeaker(this.useTalkback);
-         ((NFilterButton) super.keyButtons[index]).setUseTalkbackWithKorean(this.useTalkbackKorean);
-         ((NFilterButton) super.keyButtons[index]).setNoHeadsetDescription(this.noHeadsetDescription);
+      if (super.buttons[index].getClass() == NFilterButton.class) {
+         ((NFilterButton) super.buttons[index]).setUseTalkbackViaSpeaker(this.useTalkback);
+         ((NFilterButton) super.buttons[index]).setUseTalkbackWithKorean(this.useTalkbackKorean);
+         ((NFilterButton) super.buttons[index]).setNoHeadsetDescription(this.noHeadsetDescription);
       }
 
       button.setOnTouchListener(new TouchFeedbackListener(this, button, index));
@@ -1564,7 +1564,7 @@ public class VirtualKeypad extends NFilterSecureView {
             layoutParams.rightMargin = (int) NFilterUtils.convertDpToPixel(0.5F, super.context);
          }
 
-         layoutParams.height = super.settings.getKeyCount() == 0 ? layoutParams.height : super.settings.getKeyCount();
+         layoutParams.height = super.config.getKeyCount() == 0 ? layoutParams.height : super.config.getKeyCount();
          button.setLayoutParams(layoutParams);
       }
 
@@ -1681,9 +1681,9 @@ public class VirtualKeypad extends NFilterSecureView {
          }
       }
 
-      View content = ((LayoutInflater) super.context.getSystemService(xorDecode(""))).inflate(getResourceId(unscramble(""), ResourceType.LAYOUT), null);
-      ImageView background = (ImageView) content.findViewById(getResourceId(xorDecode(""), ResourceType.ID));
-      ImageView keyImage = (ImageView) content.findViewById(getResourceId(unscramble(""), ResourceType.ID));
+      View content = ((LayoutInflater) super.context.getSystemService(xorDecode(""))).inflate(getResourceId(unscramble(""), ButtonStyle.layout), null);
+      ImageView background = (ImageView) content.findViewById(getResourceId(xorDecode(""), ButtonStyle.id));
+      ImageView keyImage = (ImageView) content.findViewById(getResourceId(unscramble(""), ButtonStyle.id));
       LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) keyImage.getLayoutParams();
       int alignment = this.getHorizontalAlignment(view);
       int[] key = this.getKeyLocation(view, index);
@@ -1693,12 +1693,12 @@ public class VirtualKeypad extends NFilterSecureView {
       popup.setAnimationStyle(0);
       switch (alignment) {
          case 1:
-            background.setBackgroundResource(getResourceId(this.resolveIconName(1, key[1]), ResourceType.DRAWABLE));
+            background.setBackgroundResource(getResourceId(this.resolveIconName(1, key[1]), ButtonStyle.drawable));
             layoutParams.rightMargin += 20;
             popup.showAsDropDown(view, 0, -height);
             break;
          case 2:
-            background.setBackgroundResource(getResourceId(this.resolveIconName(2, key[1]), ResourceType.DRAWABLE));
+            background.setBackgroundResource(getResourceId(this.resolveIconName(2, key[1]), ButtonStyle.drawable));
             layoutParams.leftMargin += 20;
             popup.showAsDropDown(view, -(width / 2), -height);
             break;
@@ -1718,7 +1718,7 @@ public class VirtualKeypad extends NFilterSecureView {
    }
 
    private void transitionState(long event, boolean redraw) {
-      KeypadSettings settings = super.settings;
+      KeypadSettings settings = super.config;
       if (settings == null) {
          return;
       }
@@ -1727,13 +1727,13 @@ public class VirtualKeypad extends NFilterSecureView {
          if (settings.getPosition() == 2 && this.currentMode == -7938207085153043026L && event == -8357371130264045198L) {
             this.currentMode = -6247240307665525874L;
             event = -339311549335331991L;
-         } else if (super.settings.getPosition() != 2 || event != -8357371130264045198L) {
-            if (super.settings.getPosition() == 2 && this.currentMode == -4249568308525616876L) {
+         } else if (super.config.getPosition() != 2 || event != -8357371130264045198L) {
+            if (super.config.getPosition() == 2 && this.currentMode == -4249568308525616876L) {
                this.currentMode = -6247240307665525874L;
-            } else if (super.settings.getPosition() == 1 && this.currentMode == -7938207085153043026L && event == -8357371130264045198L) {
+            } else if (super.config.getPosition() == 1 && this.currentMode == -7938207085153043026L && event == -8357371130264045198L) {
                this.currentMode = -4249568308525616876L;
                event = -8357371130264045198L;
-            } else if (super.settings.getPosition() == 1 && this.currentMode == -4249568308525616876L) {
+            } else if (super.config.getPosition() == 1 && this.currentMode == -4249568308525616876L) {
                this.currentMode = -4249568308525616876L;
                event = -8357371130264045198L;
             }
@@ -1743,7 +1743,7 @@ public class VirtualKeypad extends NFilterSecureView {
          }
       }
 
-      int columns = super.settings.getColumns();
+      int columns = super.config.getColumns();
       String prefix = "";
       String[][] keys = null;
       boolean configure;
@@ -1840,10 +1840,10 @@ public class VirtualKeypad extends NFilterSecureView {
       }
 
       if (this.currentMode == -6247240307665525874L) {
-         this.btnSecondary.setImageResource(getResourceId(xorDecode(""), ResourceType.DRAWABLE));
+         this.btnSecondary.setImageResource(getResourceId(xorDecode(""), ButtonStyle.drawable));
       } else {
          try {
-            this.btnSecondary.setImageResource(getResourceId(unscramble(""), ResourceType.DRAWABLE));
+            this.btnSecondary.setImageResource(getResourceId(unscramble(""), ButtonStyle.drawable));
          } catch (Exception e) {
          }
       }
@@ -1907,7 +1907,7 @@ public class VirtualKeypad extends NFilterSecureView {
    }
 
    private void setButtonSize(ImageButton button, int width, int height) {
-      if (NFilterUtils.isTablet(super.context) || this.orientation != 1 || super.settings.getKeyCount() != 0) {
+      if (NFilterUtils.isTablet(super.context) || this.orientation != 1 || super.config.getKeyCount() != 0) {
          ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) button.getLayoutParams();
          if (width != 0) {
             layoutParams.width = width;
@@ -1922,7 +1922,7 @@ public class VirtualKeypad extends NFilterSecureView {
    }
 
    private void setButtonBounds(ImageButton button, int width, int height) {
-      if (!super.settings.isReset()) {
+      if (!super.config.isReset()) {
          ViewGroup.LayoutParams layoutParams = button.getLayoutParams();
          layoutParams.width = width;
          layoutParams.height = height;
@@ -1933,7 +1933,7 @@ public class VirtualKeypad extends NFilterSecureView {
 
    @Override
    public View findViewByName(String name) {
-      return !super.settings.isShouldSubmit() ? this.keypadContainer.findViewById(super.resources.getIdentifier(name, xorDecode(""), super.packageName)) : super.findViewByName(name);
+      return !super.config.isShouldSubmit() ? this.keypadContainer.findViewById(super.resources.getIdentifier(name, xorDecode(""), super.packageName)) : super.findViewByName(name);
    }
 
    private String resolveIconName(int alignment, int type) {
@@ -1961,18 +1961,18 @@ public class VirtualKeypad extends NFilterSecureView {
       for (int row = 0; row < 4; ++row) {
          int[] offsets = this.fetchSortedRandom(rowSeeds[row], rowSizes[row] * 2);
          for (int column = 0; column < rowSizes[row]; ++column) {
-            if (super.keyButtons[index] == null) {
-               int buttonId = getResourceId(unscramble("") + (index + 1), ResourceType.ID);
-               if (!super.settings.isShouldSubmit()) {
-                  super.keyButtons[index] = (ImageButton) this.keypadContainer.findViewById(buttonId);
-               } else if (super.anchorView == null) {
-                  super.keyButtons[index] = (ImageButton) this.findViewById(buttonId);
+            if (super.buttons[index] == null) {
+               int buttonId = getResourceId(unscramble("") + (index + 1), ButtonStyle.id);
+               if (!super.config.isShouldSubmit()) {
+                  super.buttons[index] = (ImageButton) this.keypadContainer.findViewById(buttonId);
+               } else if (super.keypadView == null) {
+                  super.buttons[index] = (ImageButton) this.findViewById(buttonId);
                } else {
-                  super.keyButtons[index] = (ImageButton) super.anchorView.findViewById(buttonId);
+                  super.buttons[index] = (ImageButton) super.keypadView.findViewById(buttonId);
                }
             }
 
-            super.keyButtons[index].setTag(row + xorDecode("") + column + unscramble("") + this.mapCodeForMode(index) + xorDecode("") + this.currentCodeSet);
+            super.buttons[index].setTag(row + xorDecode("") + column + unscramble("") + this.mapCodeForMode(index) + xorDecode("") + this.currentCodeSet);
             this.setKeyLabel(keys, prefix, index, row, column);
             if (configure) {
                this.configureButton(index, offsets, column);
@@ -1980,25 +1980,25 @@ public class VirtualKeypad extends NFilterSecureView {
 
             if (this.currentMode == -7938207085153043026L && this.showBlankKeys) {
                if (row == 1 && column == 7) {
-                  super.keyButtons[index].setVisibility(0);
-                  super.keyButtons[index].setEnabled(false);
-                  super.keyButtons[index].setImageResource(0);
+                  super.buttons[index].setVisibility(0);
+                  super.buttons[index].setEnabled(false);
+                  super.buttons[index].setImageResource(0);
                }
 
                if (row == 2 && (column == 0 || column == 1 || column == 8)) {
-                  super.keyButtons[index].setVisibility(0);
-                  super.keyButtons[index].setEnabled(false);
-                  super.keyButtons[index].setImageResource(0);
+                  super.buttons[index].setVisibility(0);
+                  super.buttons[index].setEnabled(false);
+                  super.buttons[index].setImageResource(0);
                }
 
                if (row == 3 && column == 3) {
-                  super.keyButtons[index].setVisibility(0);
-                  super.keyButtons[index].setEnabled(false);
-                  super.keyButtons[index].setImageResource(0);
+                  super.buttons[index].setVisibility(0);
+                  super.buttons[index].setEnabled(false);
+                  super.buttons[index].setImageResource(0);
                }
             } else {
-               super.keyButtons[index].setVisibility(0);
-               super.keyButtons[index].setEnabled(true);
+               super.buttons[index].setVisibility(0);
+               super.buttons[index].setEnabled(true);
             }
 
             ++index;
@@ -2006,7 +2006,7 @@ public class VirtualKeypad extends NFilterSecureView {
       }
 
       if (this.pendingRedraw && this.autoReturn) {
-         super.keypadManager.clearInput();
+         super.session.clearInput();
          for (int i = 0; i < this.cursor; ++i) {
             this.byteSlots[i] = 0;
          }
@@ -2018,7 +2018,7 @@ public class VirtualKeypad extends NFilterSecureView {
 
    private int[] generateShuffledIndices() {
       int[] indices = new int[95];
-      byte[] block = super.keypadManager.loadBlock(95);
+      byte[] block = super.session.loadBlock(95);
 
       for (int i = 0; i < block.length; ++i) {
          indices[i] = block[i] & 255;
@@ -2028,7 +2028,7 @@ public class VirtualKeypad extends NFilterSecureView {
    }
 
    private int[] fetchSortedRandom(int seed, int count) {
-      byte[] block = super.keypadManager.getRandomBlock(seed, count);
+      byte[] block = super.session.getRandomBlock(seed, count);
       int[] values = new int[block.length];
 
       for (int i = 0; i < block.length; ++i) {

@@ -9,9 +9,9 @@ import java.lang.ref.WeakReference;
 
 public class WeakMessageHandler extends Handler {
 
-    public WeakReference<KeyboardListener> ref = null;
+    public WeakReference<MessageCallback> ref = null;
 
-    public WeakMessageHandler(KeyboardListener listener) {
+    public WeakMessageHandler(MessageCallback listener) {
         ref = new WeakReference<>(listener);
     }
 
@@ -25,7 +25,7 @@ public class WeakMessageHandler extends Handler {
             );
             return;
         }
-        KeyboardListener listener = this.ref.get();
+        MessageCallback listener = this.ref.get();
         if (listener == null)
             return;
         listener.handleMessage(msg);

@@ -8,6 +8,7 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import com.dorletec.konamoney.util.Navigator;
 import com.dorletec.konamoney.util.ScreenNavigator;
 
 /**
@@ -58,7 +59,7 @@ public class DroidXServiceHandler extends Handler {
         if (activity.getIntent().getExtras() != null) {
             bundle.putAll(activity.getIntent().getExtras());
         }
-        ScreenNavigator.openIntro(activity, bundle);
+        Navigator.openIntro(activity, bundle);
         // The current activity finishes after the intro is started so it does not stay in the back
         // stack.
         activity.finish();

@@ -30,19 +30,19 @@ import androidx.core.content.ContextCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.viewbinding.ViewBinding;
 
-import api.ApiErrorHandler;
-import api.MenuApiClient;
-import api.TracerApiClient;
+import api.KonaApi;
+import portal.api.PortalApi;
+import trace.TraceReporter;
 import apiError.ApiException2;
-import apiresult.ApiError2;
+import network.ApiError2;
 import bus.LopPushEvent;
-import bus.RxBus;
+
 import ui.callback.PermissionCallback;
 import app.binding.BaseBinding;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import errors.ErrorMapper;
-import eventbus.MessageBus;
+import app.event.EventBus;
 import app.ui.MainThreadHandler;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import app.merchant.PlaceRequestFactory;
@@ -56,7 +56,7 @@ import app.dialog6.LoadingDialog;
 import app.dialog6.WaitDialog;
 import app.account2.PrePayRx;
 import push.LopPushPopup;
-import recharge2.RechargeRepository;
+
 import app.refund.data.RefundRepository;
 import app.resources.AnimRes;
 import app.resources.ColorRes;
@@ -337,24 +337,24 @@ public abstract class BaseActivity<T extends ViewBinding> extends AppCompatActiv
                 BaseActivity baseActivity = BaseActivity.this;
                 // Launched through activityResultLauncher, so a RESULT_OK from that screen sends
                 // the user to main via onActivityResultReceived.
-                ScreenNavigator.openMenuCategory8(baseActivity, baseActivity.activityResultLauncher);
+                ScreenNavigator.openCvcErrorList(baseActivity, baseActivity.activityResultLauncher);
                 return;
             }
             if (view.getId() == ViewIds.baserechargeinfo_linearLayout) {
                 BaseActivity.this.drawerLayout.closeDrawer(8388613, true);
-                // The int picks the history tab: 0 for recharge, 1 for payment, 2 for refund,
+                // The int picks the guide page: 0 for recharge, 1 for payment, 2 for refund,
                 // going by the menu items that send them.
-                ScreenNavigator.openTransactionHistory(BaseActivity.this, 0);
+                ScreenNavigator.openTransactionGuide(BaseActivity.this, 0);
                 return;
             }
             if (view.getId() == ViewIds.basepamentinfo_linearLayout) {
                 BaseActivity.this.drawerLayout.closeDrawer(8388613, true);
-                ScreenNavigator.openTransactionHistory(BaseActivity.this, 1);
+                ScreenNavigator.openTransactionGuide(BaseActivity.this, 1);
                 return;
             }
             if (view.getId() == ViewIds.baserefund_linearLayout) {
                 BaseActivity.this.drawerLayout.closeDrawer(8388613, true);
-                ScreenNavigator.openTransactionHistory(BaseActivity.this, 2);
+                ScreenNavigator.openTransactionGuide(BaseActivity.this, 2);
                 return;
             }
             if (view.getId() == ViewIds.basegongji_linearLayout) {
@@ -370,7 +370,7 @@ public abstract class BaseActivity<T extends ViewBinding> extends AppCompatActiv
                 ScreenNavigator.openFenteRia(BaseActivity.this);
             } else if (view.getId() == ViewIds.baseLayoutPolicy) {
                 BaseActivity.this.drawerLayout.closeDrawer(8388613, true);
-                ScreenNavigator.openPolicyList(BaseActivity.this);
+                Navigator.openPolicy(BaseActivity.this);
             } else if (view.getId() == ViewIds.layoutSetting) {
                 BaseActivity.this.drawerLayout.closeDrawer(8388613, true);
                 // Like the alarm entry: return to main and open settings only when settings isn't
@@ -412,7 +412,7 @@ public abstract class BaseActivity<T extends ViewBinding> extends AppCompatActiv
      * dialog is hidden on every notification.
      */
     void loadAutoRechargePlans() {
-        this.compositeDisposable.add(RechargeRepository.observeAutoRechargePlans().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+        this.compositeDisposable.add(recharge2.SessionManager.observeAutoRechargePlans().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .doOnEach(notification -> hideProgressOnAutoRecharge((Notification) notification))
                 .subscribe(plans -> onAutoRechargePlansLoaded((AutoRechargePlanListData) plans),
                         throwable -> handleAccountNetworkError((Throwable) throwable)));
@@ -421,7 +421,7 @@ public abstract class BaseActivity<T extends ViewBinding> extends AppCompatActiv
     private void subscribeLopPush() {
         // Each call adds a new subscription; the previous one must have been disposed (onPause
         // does this) or push events are handled twice.
-        Disposable disposable = this.lopPushDisposable = RxBus.INSTANCE.listen(LopPushEvent.class).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+        Disposable disposable = this.lopPushDisposable = EventBus.INSTANCE.observe(LopPushEvent.class).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(event -> onLopPushEvent((LopPushEvent) event));
         this.compositeDisposable.add(disposable);
     }
@@ -487,7 +487,7 @@ public abstract class BaseActivity<T extends ViewBinding> extends AppCompatActiv
      */
     void processStringList(ArrayList list) {
         setProgressVisible(true);
-        this.compositeDisposable.add(PrePayRx.agreePolicies(list).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+        this.compositeDisposable.add(PrePayRx.termsUpdateList(list).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .doOnEach(notification -> hideProgressOnPolicyAgree((Notification) notification))
                 .subscribe(result -> onPoliciesAgreed((String) result),
                         throwable -> handleNetworkError(list, (Throwable) throwable)));
@@ -538,7 +538,7 @@ public abstract class BaseActivity<T extends ViewBinding> extends AppCompatActiv
                 String waitTime = tracerUtil.formatWaitTime(sessionTimeOut, limitCount, waitCount);
                 WaitDialog dialog = this.waitDialog;
                 if (dialog != null) {
-                    dialog.update(waitCount, waitTime, progress);
+                    dialog.updateViews(waitCount, waitTime, progress);
                 } else {
                     (this.waitDialog = new WaitDialog(this, waitCount, waitTime, progress)).show();
                 }
@@ -585,7 +585,7 @@ public abstract class BaseActivity<T extends ViewBinding> extends AppCompatActiv
      */
     public void requestPermissions(String[] permissions, PermissionCallback callback) {
         this.permissionCallback = callback;
-        ((PermissionHelper.Builder) ((PermissionHelper.Builder) PermissionHelper.create(this).setListener(new PermissionListener() {
+        ((PermissionHelper.PermissionRequest2) ((PermissionHelper.PermissionRequest2) PermissionHelper.create(this).setListener(new PermissionListener() {
             @Override
             public void onPermissionGranted() {
                 BaseActivity.this.permissionCallback.onResult(true);
@@ -595,7 +595,7 @@ public abstract class BaseActivity<T extends ViewBinding> extends AppCompatActiv
             public void onPermissionDenied(List deniedPermissions) {
                 BaseActivity.this.permissionCallback.onResult(false);
             }
-        })).setPermissions(permissions)).check();
+        })).setPermissions2(permissions)).requestNow();
     }
 
     public final void showMessageDialog(String str, String str2) {
@@ -657,7 +657,7 @@ public abstract class BaseActivity<T extends ViewBinding> extends AppCompatActiv
     public void dismissHelper() {
         PhishingEyesManager manager = this.phishingEyesManager;
         if (manager != null) {
-            manager.release();
+            manager.resetDetection();
             this.phishingEyesManager = null;
         }
     }
@@ -696,12 +696,12 @@ public abstract class BaseActivity<T extends ViewBinding> extends AppCompatActiv
         return null;
     }
 
-    public void showAlertDialogAsync(String title, String message, ConfirmDialog.ButtonListener listener) {
+    public void showMessage(String title, String message, ConfirmDialog.ButtonListener listener) {
         runOnUiThread(() -> showAlertDialog(title, message, listener));
     }
 
     public final void subscribeMessageBus() {
-        Disposable disposable = MessageBus.getInstance().toObservable().subscribe(event -> onMessageBusEvent(event));
+        Disposable disposable = EventBus.INSTANCE.observe(Object.class).subscribe(event -> onMessageBusEvent(event));
         this.compositeDisposable.add(disposable);
     }
 
@@ -885,7 +885,7 @@ public abstract class BaseActivity<T extends ViewBinding> extends AppCompatActiv
      */
     public final void loadPolicies() {
         findViewById(ViewIds.category1_linearLayout).setVisibility(8);
-        this.compositeDisposable.add(PrePayRx.getPolicyList(Policy.ActionType.DEDUCT, "").subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+        this.compositeDisposable.add(PrePayRx.createPolicyList(Policy.ActionType.DEDUCT, "").subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(list -> applyPolicyList((List) list), throwable -> onErrorIgnored((Throwable) throwable)));
     }
 
@@ -906,7 +906,7 @@ public abstract class BaseActivity<T extends ViewBinding> extends AppCompatActiv
 
     public final void loadMenu() {
         String kaId = getKaId();
-        this.compositeDisposable.add(MenuApiClient.INSTANCE.getService().getMenu(kaId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+        this.compositeDisposable.add(PortalApi.Companion.getInstance().requestByKaId(kaId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .doOnEach(notification -> hideProgressOnMenu((Notification) notification))
                 .subscribe(menuDataRoot -> applyMenuData(kaId, (MenuDataRoot) menuDataRoot),
                         throwable -> handleMenuError((Throwable) throwable)));
@@ -946,7 +946,7 @@ public abstract class BaseActivity<T extends ViewBinding> extends AppCompatActiv
     }
 
     public void showErrorAlert(ApiError2 apiError2, ConfirmDialog.CompleteListener completeListener) {
-        if (EqualityUtil.equalInts(9002, apiError2.getStatus())) {
+        if (EqualityUtil.equalInts(9002, apiError2.getCode())) {
             showConfirmDialog(getString(StringIds.alert_network_timeout_title), getString(StringIds.alert_network_timeout_message), completeListener);
         } else {
             showConfirmDialog(getString(StringIds.alert_fail_title), apiError2.getMessage(), completeListener);
@@ -959,7 +959,7 @@ public abstract class BaseActivity<T extends ViewBinding> extends AppCompatActiv
         if (!this.accountLoaded && InitSDKStatus.SUCCESS.getCode() == this.initSDKStatus.getCode()) {
             // zip waits for both the recharge-account and refund-account calls and merges them
             // through combineAccount.
-            this.compositeDisposable.add(Observable.zip(RechargeRepository.observeRechargeAccounts(), RefundRepository.getBankAccount(),
+            this.compositeDisposable.add(Observable.zip(recharge2.SessionManager.observeRechargeAccounts(), RefundRepository.bankAccount(),
                     (rechargeAccounts, bankAccount) -> combineAccount((RechargeBankAccountListData) rechargeAccounts, (RegisteredAccountData) bankAccount))
                     .subscribe(account -> onRegisteredAccountLoaded(z10, (RegisteredAccountData) account),
                             throwable -> handleAccountError(z10, (Throwable) throwable)));
@@ -981,8 +981,8 @@ public abstract class BaseActivity<T extends ViewBinding> extends AppCompatActiv
 
     public void openMenu() {
         AnalyticsLogger.INSTANCE.postScreenView("scr_menu");
-        if (SdkGatewayKt.isKonaAccountEnabled()) {
-            ((TextView) findViewById(ViewIds.tvBasicCardTitle)).setText(SdkGatewayKt.getBasicCardTitle());
+        if (SdkGatewayKt.isDebugMode()) {
+            ((TextView) findViewById(ViewIds.tvBasicCardTitle)).setText(SdkGatewayKt.getDeviceId());
         }
         this.drawerLayout.openDrawer(8388613, true);
         if (SharedPrefs.getBoolean2(this, "name.check_chatbot_print_setting", "key.check_chatbot_print_setting")) {
@@ -996,7 +996,7 @@ public abstract class BaseActivity<T extends ViewBinding> extends AppCompatActiv
     }
 
     public final void loadUserInfo() {
-        this.compositeDisposable.add(PrePayRx.getUserInfo().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+        this.compositeDisposable.add(PrePayRx.userInfo().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(userInfoData -> onUserInfoLoaded((UserInfoData) userInfoData),
                         throwable -> handleConnectError((Throwable) throwable)));
     }
@@ -1013,7 +1013,7 @@ public abstract class BaseActivity<T extends ViewBinding> extends AppCompatActiv
      */
     public void setupMenu() {
         MenuType menuType = getMenuType();
-        if (menuType == MenuType.INCLUDE_MENU || menuType == MenuType.INCLUDE_MENU_EXCLUDE_BACK || menuType == MenuType.MAIN || menuType == MenuType.INCLUDE_MENU_INCLUDE_SEARCH_INCLUDE_BACK || (this instanceof KonaWebViewActivity) || (this instanceof ObleRiaListActivity)) {
+        if (menuType == MenuType.INCLUDE_MENU || menuType == MenuType.INCLUDE_MENU_EXCLUDE_BACK || menuType == MenuType.MAIN || menuType == MenuType.INCLUDE_MENU_INCLUDE_SEARCH_INCLUDE_BACK || KonaWebViewActivity.class.isInstance(this) || (this instanceof ObleRiaListActivity)) {
             bindMenuViews();
         }
     }
@@ -1060,7 +1060,7 @@ public abstract class BaseActivity<T extends ViewBinding> extends AppCompatActiv
             findViewById(ViewIds.category1_linearLayout).setVisibility(8);
             findViewById(ViewIds.tmp_margin_linearLayout).setVisibility(8);
         }
-        if (SdkGatewayKt.isAffiliatePointEnabled()) {
+        if (SdkGatewayKt.isNotificationEnabled()) {
             LinearLayout linearLayout = (LinearLayout) findViewById(ViewIds.affiliatePoint_linearLayout);
             View viewFindViewById = findViewById(ViewIds.affiliatePoint_line);
             linearLayout.setVisibility(0);
@@ -1068,18 +1068,18 @@ public abstract class BaseActivity<T extends ViewBinding> extends AppCompatActiv
             linearLayout.setOnClickListener(this.menuClickListener);
         }
         TextView textView = (TextView) findViewById(ViewIds.tvRecommendTitle);
-        if (SdkGatewayKt.getReferralType() != ReferralType.NONE) {
+        if (SdkGatewayKt.getCardType() != ReferralType.NONE) {
             findViewById(ViewIds.baseRecommend_imageview).setVisibility(0);
-            textView.setText(String.format(getString(StringIds.menu_recommend_kona_card), SdkGatewayKt.getCardName()));
+            textView.setText(String.format(getString(StringIds.menu_recommend_kona_card), SdkGatewayKt.getUserToken()));
         } else {
             findViewById(ViewIds.baseRecommend_imageview).setVisibility(8);
         }
-        if (SdkGatewayKt.isKonaAccountEnabled()) {
+        if (SdkGatewayKt.isDebugMode()) {
             findViewById(ViewIds.basekonaaccount_margin_linearLayout).setVisibility(0);
             View konaAccountView = findViewById(ViewIds.basekonaaccount_linearLayout);
             konaAccountView.setVisibility(0);
             konaAccountView.setOnClickListener(this.menuClickListener);
-            ((TextView) findViewById(ViewIds.tvBasicCardTitle)).setText(SdkGatewayKt.getBasicCardTitle());
+            ((TextView) findViewById(ViewIds.tvBasicCardTitle)).setText(SdkGatewayKt.getDeviceId());
             findViewById(ViewIds.cardTitleTv).setPadding(UiHelper.dpToPx(this, 20.0F), UiHelper.dpToPx(this, 20.0F), 0, UiHelper.dpToPx(this, 4.0F));
         }
         // The NFC charge entry is always hidden, even though its listener is set above.
@@ -1105,7 +1105,7 @@ public abstract class BaseActivity<T extends ViewBinding> extends AppCompatActiv
             return;
         }
         String userId = userInformation.getUserId();
-        this.compositeDisposable.add(TracerApiClient.INSTANCE.getService().requestTracer(this.tracerUrl, tracerKey, userId, this.tracerReqData.getHost(), this.tracerReqData.getPageUrl()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+        this.compositeDisposable.add(TraceReporter.Companion.getInstance().sendTrace(this.tracerUrl, tracerKey, userId, this.tracerReqData.getHost(), this.tracerReqData.getPageUrl()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .doOnEach(notification -> hideProgressOnTracer((Notification) notification))
                 .subscribe(response -> handleTracerResponse((Response) response),
                         throwable -> onTracerError((Throwable) throwable)));
@@ -1293,7 +1293,7 @@ public abstract class BaseActivity<T extends ViewBinding> extends AppCompatActiv
      * it hasn't finished yet.
      */
     public boolean isTracerRequired() {
-        return SdkGatewayKt.isTracerEnabled() && this.tracerRequested && !this.tracerCompleted;
+        return SdkGatewayKt.isSessionActive() && this.tracerRequested && !this.tracerCompleted;
     }
 
     public void updateHelperUser(UserInfoData userInfoData) {
@@ -1374,7 +1374,7 @@ public abstract class BaseActivity<T extends ViewBinding> extends AppCompatActiv
 
     public final void onAutoRechargePlansLoaded(AutoRechargePlanListData autoRechargePlanListData) {
         if (autoRechargePlanListData.existPlans()) {
-            showAlertDialogAsync(getString(StringIds.alert2_44_title), getString(StringIds.alert2_44_message), new RegistrationAlertListener(this));
+            showMessage(getString(StringIds.alert2_44_title), getString(StringIds.alert2_44_message), new RegistrationAlertListener(this));
         } else {
             ScreenNavigator.openAccountRegistration(this);
         }
@@ -1546,10 +1546,10 @@ public abstract class BaseActivity<T extends ViewBinding> extends AppCompatActiv
         if (this.policyList == null) {
             return;
         }
-        this.policyDialog = new PolicyNoticeDialog.Builder(this).setPolicies(this.policyList).setCancelable(false)
-                .setOnDetailClick((dialog, policyData) -> onPolicyDetailClick((Dialog) dialog, (PolicyData) policyData))
-                .setOnAgreeClick((dialog, list) -> onPolicyAgreeClick((Dialog) dialog, (ArrayList) list))
-                .setOnCloseClick(dialog -> onPolicyDialogClose((Dialog) dialog)).show();
+        this.policyDialog = new PolicyNoticeDialog.Builder(this).setList(this.policyList).setCancelable(false)
+                .setOnItemClick((dialog, policyData) -> onPolicyDetailClick((Dialog) dialog, (PolicyData) policyData))
+                .setOnConfirm((dialog, list) -> onPolicyAgreeClick((Dialog) dialog, (ArrayList) list))
+                .setOnCancel(dialog -> onPolicyDialogClose((Dialog) dialog)).build();
     }
 
     public final void hideProgressOnMenu(Notification notification) {
@@ -1562,12 +1562,12 @@ public abstract class BaseActivity<T extends ViewBinding> extends AppCompatActiv
         }
     }
 
-    public void showCheckDialogAsync(String title, String message, String buttonText, ConfirmDialog.CompleteListener listener) {
+    public void showConfirmDialogAsync(String title, String message, String buttonText, ConfirmDialog.CompleteListener listener) {
         runOnUiThread(() -> showCheckDialog(title, message, buttonText, listener));
     }
 
     public boolean isCompatibleDevice() {
-        return UiHelper.isCompatibleDevice();
+        return UiHelper.isDialogShowing();
     }
 
     /**
@@ -1633,10 +1633,10 @@ public abstract class BaseActivity<T extends ViewBinding> extends AppCompatActiv
 
     public final void handleMenuError(Throwable th2) {
         MenuCheckData.INSTANCE.setMenuData(Boolean.FALSE);
-        ApiException2 apiException2 = ErrorMapper.INSTANCE.toApiException(th2);
+        ApiException2 apiException2 = ErrorMapper.instance.mapThrowable(th2);
         // Errors handled by the common handler show no dialog here; the menu cache is marked
         // invalid in any case.
-        if (ApiErrorHandler.handleCommonError(this, apiException2.getErrorCode())) {
+        if (KonaApi.handleSpecialCode(this, apiException2.getErrorCode())) {
             return;
         }
         if ("30_1002".equals(apiException2.getErrorCode())) {

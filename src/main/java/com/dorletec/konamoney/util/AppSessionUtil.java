@@ -10,7 +10,7 @@ import android.webkit.CookieManager;
 import android.webkit.CookieSyncManager;
 
 import app.resources.SharedPrefs;
-import recharge2.RechargeRepository;
+
 
 import com.dorletec.konamoney.KonaApplication;
 import com.dorletec.konamoney.custom.CustomBackgroundImageView;
@@ -218,7 +218,7 @@ public abstract class AppSessionUtil {
         TransactionDataRepository.getInstance().clearData();
         UserInfoDataRepository.getInstance().clearData();
         WalletCardDataRepository.getInstance().clearData();
-        RechargeRepository.INSTANCE.clear();
+        recharge2.SessionManager.INSTANCE.clear();
     }
 
     /**

@@ -122,6 +122,18 @@ public abstract class DateUtils {
         return formatNow("yyyyMMdd");
     }
 
+    public static String getToday() {
+        return getTodayCompact();
+    }
+
+    public static String today() {
+        return getTodayCompact();
+    }
+
+    public static String getDateFormatToday() {
+        return getTodayCompact();
+    }
+
     public static String formatNow(String pattern) {
         Calendar cal = Calendar.getInstance();
         cal.setTimeInMillis(System.currentTimeMillis());
@@ -294,6 +306,25 @@ public abstract class DateUtils {
         return formatSlashDateWithSuffix(millis, null);
     }
 
+    public static String getDateFormatFromTimestampToYYYYMMDD(long millis) {
+        return formatSlashDateNoSuffix(millis);
+    }
+
+    /**
+     * yyyy/MM/dd HH:mm
+     */
+    public static String getDateFormatFromTimestampToYYYYMMDDHHMM(long millis) {
+        return formatSlashDateTime(millis);
+    }
+
+    public static String getDateTimeFormatFromTimestamp(long millis) {
+        return formatSlashDateTime(millis);
+    }
+
+    public static String formatDateTime(long millis) {
+        return formatSlashDateTime(millis);
+    }
+
     public static String formatSlashDateWithSuffix(long millis, String suffix) {
         return formatMillisWithSuffix(millis, "yyyy/MM/dd", suffix);
     }
@@ -438,6 +469,14 @@ public abstract class DateUtils {
         return Long.toString(days);
     }
 
+    public static String getCurrentMonthMinDate() {
+        return getFirstDayOfThisMonth();
+    }
+
+    public static String getCurrentMonthMaxDate() {
+        return getLastDayOfThisMonth();
+    }
+
     public static String getFirstDayOfThisMonth() {
         Calendar cal = Calendar.getInstance();
         cal.setTimeInMillis(System.currentTimeMillis());
@@ -511,7 +550,7 @@ public abstract class DateUtils {
         }
         String st = formatTimePart(ctx, startCal, noonCal, zeroCal, twentyfourCal).trim();
         String et = formatTimePart(ctx, endCal, noonCal, zeroCal, twentyfourCal).trim();
-        return StringUtil.trimWhitespace(day + st) + ctx.getString(R2.delivery_oper_time_tilde) + StringUtil.trimWhitespace(nextDay + et);
+        return FormatUtils.trimWhitespace(day + st) + ctx.getString(R2.delivery_oper_time_tilde) + FormatUtils.trimWhitespace(nextDay + et);
     }
 
     public static String formatTimePart(Context ctx, Calendar cal, Calendar noonCal, Calendar zeroCal, Calendar twentyfourCal) {

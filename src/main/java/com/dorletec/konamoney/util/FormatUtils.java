@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.os.Build;
 import android.text.Html;
+import android.text.Spanned;
 import android.text.TextUtils;
 import android.widget.TextView;
 
@@ -343,6 +344,10 @@ public abstract class FormatUtils {
     /** 금액포맷으로 변경 (원) 라운딩처리 */
     public static String formatWon(double value) {
         return formatRoundedUp(value)+"원";
+    }
+
+    public static String formatWon(long value) {
+        return formatWon((double) value);
     }
 
     /** 금액포맷으로 변경 - 소수점 올림 후 3자리수 콤마 찍기 */
@@ -1091,5 +1096,102 @@ public abstract class FormatUtils {
         SimpleDateFormat sdf = new SimpleDateFormat(outputFormat);
 
         return sdf.format(cal.getTime());
+    }
+
+    /** 부호 없는 금액포맷 (3자리수 콤마) */
+    public static String getNumberFormat(long value) {
+        return formatNumber(value);
+    }
+
+    /** '+' 부호 금액포맷 (단위 없음); 0 이하는 "0" */
+    public static String getPlusNumberFormat(double value) {
+        if (0 < value) {
+            return "+" + formatRoundedUp(value);
+        }
+        return "0";
+    }
+
+    /** '-' 부호 금액포맷 (단위 없음); 0 이하는 "0" */
+    public static String getMinusNumberFormat(double value) {
+        if (0 < value) {
+            return "-" + formatRoundedUp(value);
+        }
+        return "0";
+    }
+
+    public static String format(int value) {
+        return formatIntegerWithComma(value);
+    }
+
+    public static String formatCount(int value) {
+        return formatIntegerWithComma(value);
+    }
+
+    public static String formatAmountText(String amount) {
+        return formatAmountString(amount);
+    }
+
+    public static String formatDoubleAmount(double value) {
+        return formatAmount(value);
+    }
+
+    public static String formatBalance(double value) {
+        return formatWon(value);
+    }
+
+    public static String formatPrice(double value) {
+        return formatWon(value);
+    }
+
+    public static String formatDiscountAmount(double value) {
+        return formatWonDeduction(value);
+    }
+
+    public static String formatDiscount(double value) {
+        return formatWonDeduction(value);
+    }
+
+    /** yyyyMMdd 를 yyyy/MM/dd 로 */
+    public static String formatDate(String dateStr) {
+        return formatDateSlash(dateStr);
+    }
+
+    /** yyyy/MM/dd HH:mm */
+    public static String formatDateTime(long millis) {
+        return DateUtils.formatDateTime(millis);
+    }
+
+    public static String getDateFormatBeforeMonth(int months) {
+        return getDateMonthsAgo(months);
+    }
+
+    /** 인증번호 타이머 (분:초) */
+    public static String formatRemainingTime(long second) {
+        return formatSecondsAsTime(second);
+    }
+
+    public static boolean isValidPhoneNumber(String phoneNumber) {
+        return isMobileNumber(phoneNumber);
+    }
+
+    /** 휴대폰번호 형식의 계좌번호는 다시 확인받는다 */
+    public static boolean needsAccountConfirm(String accountNumber) {
+        return isMobileNumber(accountNumber);
+    }
+
+    public static boolean isEmpty(String s) {
+        return isNullOrEmpty(s);
+    }
+
+    public static boolean isEmptyText(String s) {
+        return isNullOrEmpty(s);
+    }
+
+    public static String getTimeDiscountContents(DiscountTimeData discountTimeData) {
+        return getDiscountTimeSlotLabel(discountTimeData);
+    }
+
+    public static void setHtmlText(TextView textView, Spanned html) {
+        textView.setText(html);
     }
 }

@@ -9,9 +9,20 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.dorletec.konamoney.KonaApplication;
 
-import l4.e_2;
+import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
 
-import u7.c_2;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
+
+import com.bumptech.glide.load.MultiTransformation;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
+import com.bumptech.glide.load.resource.bitmap.GranularRoundedCorners;
+import com.bumptech.glide.load.resource.bitmap.Rotate;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 
 /**
  * 이미지 로더 클래스
@@ -38,7 +49,7 @@ public abstract class ImageLoader {
 	 */
 	public static void clearMemoryCache() {
 		// Uses the application context, so it works even when no Activity is alive.
-		Glide.c(KonaApplication.getContext()).b();
+		Glide.get(KonaApplication.getContext()).clearMemory();
 	}
 
 	/**
@@ -52,12 +63,12 @@ public abstract class ImageLoader {
 		if (!isContextValid(context)) {
 			return;
 		}
-		Glide.t(context)
-				.p(drawableResId)
-				.i()
-				.F0(f4.k_2.j())
-				.g(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL)
-				.x0(imageView);
+		Glide.with(context)
+				.load(drawableResId)
+				.centerCrop()
+				.transition(DrawableTransitionOptions.withCrossFade())
+				.diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL)
+				.into(imageView);
 	}
 
 	/**
@@ -96,33 +107,33 @@ public abstract class ImageLoader {
 			// Only an exact lowercase "png" extension uses this request. "PNG" falls through to
 			// the else branch.
 			if ("png".equals(extension)) {
-				glideRequest = Glide.t(context)
-						.j()
-						.C0(url)
-						.g(com.bumptech.glide.load.engine.DiskCacheStrategy.DATA);
+				glideRequest = Glide.with(context)
+						.asBitmap()
+						.load(url)
+						.diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.DATA);
 
 			} else {
-				glideRequest = Glide.t(context)
-						.q(url)
-						.i()
-						.F0(f4.k_2.j())
-						.g(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL);
+				glideRequest = Glide.with(context)
+						.load(url)
+						.centerCrop()
+						.transition(DrawableTransitionOptions.withCrossFade())
+						.diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL);
 			}
 		}else {
-			glideRequest = Glide.t(context)
-					.q(url)
-					.i()
-					.F0(f4.k_2.j())
-					.g(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL);
+			glideRequest = Glide.with(context)
+					.load(url)
+					.centerCrop()
+					.transition(DrawableTransitionOptions.withCrossFade())
+					.diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL);
 		}
 
 		// Both dimensions must be positive, so loadImage's 0, 0 keeps the default size. A single
 		// positive value is ignored.
 		if (width > 0 && height > 0) {
-			glideRequest.T(width, height);
+			glideRequest.override(width, height);
 		}
 
-		glideRequest.x0(imageView);
+		glideRequest.into(imageView);
 	}
 
 	/**
@@ -135,11 +146,11 @@ public abstract class ImageLoader {
 		if (!isContextValid(context)) {
 			return;
 		}
-		Glide.t(context)
-				.q(url)
-				.F0(f4.k_2.j())
-				.g(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL)
-				.x0(imageView);
+		Glide.with(context)
+				.load(url)
+				.transition(DrawableTransitionOptions.withCrossFade())
+				.diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL)
+				.into(imageView);
 	}
 
 	/**
@@ -150,16 +161,16 @@ public abstract class ImageLoader {
 	 * @param imageView image view
 	 * @param listener rusult listener
 	 */
-	public static void loadImageWithListener(Context context, final String url, ImageView imageView, e_2 listener) {
+	public static void loadImageWithListener(Context context, final String url, ImageView imageView, RequestListener<Drawable> listener) {
 		if (!isContextValid(context)) {
 			return;
 		}
-		Glide.t(context)
-				.q(url)
-				.F0(f4.k_2.j())
-				.g(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL)
-				.z0(listener)
-				.x0(imageView);
+		Glide.with(context)
+				.load(url)
+				.transition(DrawableTransitionOptions.withCrossFade())
+				.diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL)
+				.listener(listener)
+				.into(imageView);
 	}
 
 	/**
@@ -173,11 +184,11 @@ public abstract class ImageLoader {
 		if (!isContextValid(context)) {
 			return;
 		}
-		Glide.t(context)
-				.q(url)
-				.g(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL)
-				.i0(new u7.a_2(context))
-				.x0(imageView);
+		Glide.with(context)
+				.load(url)
+				.diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL)
+				.transform(new CircleCrop())
+				.into(imageView);
 	}
 
 	/**
@@ -192,11 +203,11 @@ public abstract class ImageLoader {
 		if (!isContextValid(context)) {
 			return;
 		}
-		Glide.t(context)
-				.q(url)
-				.g(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL)
-				.i0(new c_2(pixels))
-				.x0(imageView);
+		Glide.with(context)
+				.load(url)
+				.diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL)
+				.transform(new GranularRoundedCorners(pixels, pixels, pixels, pixels))
+				.into(imageView);
 	}
 
 	/**
@@ -211,11 +222,11 @@ public abstract class ImageLoader {
 		if (!isContextValid(context)) {
 			return;
 		}
-		Glide.t(context)
-				.q(url)
-				.g(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL)
-				.i0(new c_2(pixels, 0, c_2.b_2.TOP))
-				.x0(imageView);
+		Glide.with(context)
+				.load(url)
+				.diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL)
+				.transform(new GranularRoundedCorners(pixels, pixels, 0, 0))
+				.into(imageView);
 	}
 
 	/**
@@ -230,18 +241,18 @@ public abstract class ImageLoader {
 		if (!isContextValid(context)) {
 			return;
 		}
-		// The two transformations are combined in this order: d4.l_2 first, then corner rounding
-		// with c_2.
-		u3.g_2 transformation = new u3.g_2(
-				new d4.l_2(),
-				new c_2(pixels)
+		// The two transformations are combined in this order: CenterCrop first, then corner rounding
+		// with GranularRoundedCorners.
+		MultiTransformation<Bitmap> transformation = new MultiTransformation<>(
+				new CenterCrop(),
+				new GranularRoundedCorners(pixels, pixels, pixels, pixels)
 		);
 
-		Glide.t(context)
-				.q(url)
-				.g(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL)
-				.i0(transformation)
-				.x0(imageView);
+		Glide.with(context)
+				.load(url)
+				.diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL)
+				.transform(transformation)
+				.into(imageView);
 	}
 
 	/**
@@ -256,11 +267,11 @@ public abstract class ImageLoader {
 		if (!isContextValid(context)) {
 			return;
 		}
-		Glide.t(context)
-				.q(url)
-				.g(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL)
-				.i0(new u7.b_2(radius))
-				.x0(imageView);
+		Glide.with(context)
+				.load(url)
+				.diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL)
+				.transform(new Rotate((int) radius))
+				.into(imageView);
 	}
 
 	/**
@@ -275,12 +286,12 @@ public abstract class ImageLoader {
 		if (!isContextValid(context)) {
 			return;
 		}
-		Glide.t(context)
-				.q(url)
-				.U(placeholderResId)
-				.g(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL)
-				.i0(new u7.b_2(radius))
-				.x0(imageView);
+		Glide.with(context)
+				.load(url)
+				.placeholder(placeholderResId)
+				.diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL)
+				.transform(new Rotate((int) radius))
+				.into(imageView);
 	}
 
 	/**
@@ -292,27 +303,27 @@ public abstract class ImageLoader {
 	 * @param radius radius
 	 * @param listener listener
 	 */
-	public static void loadImageWithRadiusListener(Context context, String url, ImageView imageView, float radius, int pixels, int placeholderResId, e_2 listener) {
+	public static void loadImageWithRadiusListener(Context context, String url, ImageView imageView, float radius, int pixels, int placeholderResId, RequestListener<Drawable> listener) {
 		if (!isContextValid(context)) {
 			return;
 		}
 		RequestBuilder glideRequest;
 
-		// The radius transformation u7.b_2 is applied first, then c_2 with pixels.
-		u3.g_2 transformation = new u3.g_2(
-				new u7.b_2(radius),
-				new c_2(pixels)
+		// The Rotate transformation is applied first, then corner rounding with pixels.
+		MultiTransformation<Bitmap> transformation = new MultiTransformation<>(
+				new Rotate((int) radius),
+				new GranularRoundedCorners(pixels, pixels, pixels, pixels)
 		);
 
-	    glideRequest = Glide.t(context)
-        .d()
-        .C0(url)
-        .U(placeholderResId)
-        .g(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL)
-        .i0(transformation)
-        .z0(listener);
+	    glideRequest = Glide.with(context)
+        .asDrawable()
+        .load(url)
+        .placeholder(placeholderResId)
+        .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL)
+        .transform(transformation)
+        .listener(listener);
 
-		glideRequest.x0(imageView);
+		glideRequest.into(imageView);
 	}
 	
 	/**
@@ -330,9 +341,9 @@ public abstract class ImageLoader {
 			return;
 		}
 		// 이미지 로드 요청이 실패할 경우 대체 배경 설정 리스너
-		e_2 fallbackListener = new e_2() {
+		RequestListener<Drawable> fallbackListener = new RequestListener<Drawable>() {
 			@Override
-			public boolean a(com.bumptech.glide.load.engine.GlideException e, Object model, m4.h_2 target, boolean isFirstResource) {
+			public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
 				// 이미지 로드 실패 시 지정된 대체 배경을 설정
 				imageView.setBackgroundResource(fallbackBackgroundResId);
 				// Returns false after setting the fallback background.
@@ -340,27 +351,27 @@ public abstract class ImageLoader {
 			}
 
 			@Override
-			public boolean b(Object resource, Object model, m4.h_2 target, u3.a_2 dataSource, boolean isFirstResource) {
+			public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
 				// 이미지 로드 성공 시 백그라운드 제거
 				imageView.setBackground(null);
 				return false;
 			}
 		};
 
-		// The radius transformation u7.b_2 is applied first, then c_2 with cornerRadius.
-		u3.g_2 transformation = new u3.g_2(
-				new u7.b_2(radius),
-				new c_2(cornerRadius)
+		// The Rotate transformation is applied first, then corner rounding with cornerRadius.
+		MultiTransformation<Bitmap> transformation = new MultiTransformation<>(
+				new Rotate((int) radius),
+				new GranularRoundedCorners(cornerRadius, cornerRadius, cornerRadius, cornerRadius)
 		);
 
 		// 이미지 로드 요청
-		Glide.t(context)
-				.d()
-				.C0(url) // 로드할 이미지 URL 설정
-				.g(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL)
-				.i0(transformation)
-				.z0(fallbackListener) // 로드 결과 리스너 설정
-				.x0(imageView); // 로드할 대상 ImageView 설정
+		Glide.with(context)
+				.asDrawable()
+				.load(url) // 로드할 이미지 URL 설정
+				.diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL)
+				.transform(transformation)
+				.listener(fallbackListener) // 로드 결과 리스너 설정
+				.into(imageView); // 로드할 대상 ImageView 설정
 	}
 	
 	/**
@@ -378,15 +389,15 @@ public abstract class ImageLoader {
 		}
 		// Works like the listener in loadImageWithBackgroundFallback, but this request applies
 		// only the radius transformation.
-		e_2 fallbackListener = new e_2() {
+		RequestListener<Drawable> fallbackListener = new RequestListener<Drawable>() {
 			@Override
-			public boolean a(com.bumptech.glide.load.engine.GlideException e, Object model, m4.h_2 target, boolean isFirstResource) {
+			public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
 				imageView.setBackgroundResource(fallbackBackgroundResId); // 대체 배경 설정
 				return false;
 			}
 
 			@Override
-			public boolean b(Object resource, Object model, m4.h_2 target, u3.a_2 dataSource, boolean isFirstResource) {
+			public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
 				// 이미지 로드 성공 시 배경 제거
 				imageView.setBackground(null);
 				return false;
@@ -394,12 +405,32 @@ public abstract class ImageLoader {
 		};
 
 		Glide
-				.t(context)
-				.d()
-				.C0(url)
-				.g(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL)
-				.i0(new u7.b_2(radius))
-				.z0(fallbackListener)
-				.x0(imageView);
+				.with(context)
+				.asDrawable()
+				.load(url)
+				.diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL)
+				.transform(new Rotate((int) radius))
+				.listener(fallbackListener)
+				.into(imageView);
+	}
+
+	public static void setImage(Context context, int drawableResId, ImageView imageView) {
+		loadResourceImage(context, drawableResId, imageView);
+	}
+
+	public static void loadImage(Context context, int drawableResId, ImageView imageView) {
+		loadResourceImage(context, drawableResId, imageView);
+	}
+
+	public static void load(Context context, String url, ImageView imageView) {
+		loadImage(context, url, imageView);
+	}
+
+	public static void loadRounded(Context context, String url, ImageView imageView, float radius) {
+		loadImageWithRadius(context, url, imageView, radius);
+	}
+
+	public static void loadRoundedImage(Context context, String url, ImageView imageView, float radius) {
+		loadImageWithRadius(context, url, imageView, radius);
 	}
 }

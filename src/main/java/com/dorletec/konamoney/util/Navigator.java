@@ -210,7 +210,7 @@ public final class Navigator {
 
                 // The trailing 0, false, 256 and null are passed as given. The request code 0 here
                 // differs from the 3210 used for the main delivery screen.
-                ScreenNavigator.openServiceActivity(ScreenNavigator.instance, activity, title, Policy.ActionType.UNKNOWN, actionType, OrderAddrActivity.class.getName(), Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP, deliveryBundle, 0, false, 256, null);
+                ScreenNavigator.openPolicyList(ScreenNavigator.instance, activity, title, Policy.ActionType.UNKNOWN, actionType, OrderAddrActivity.class.getName(), Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP, deliveryBundle, 0, false, 256, null);
             } else {
                 // 배달하기 주문내역
                 Bundle deliveryBundle = new Bundle();
@@ -218,7 +218,7 @@ public final class Navigator {
                 deliveryBundle.putSerializable("delivery_tab", DeliveryMainActivity.Tab.HISTORY);
                 deliveryBundle.putString("delivery_tab_data", data);
 
-                ScreenNavigator.openServiceActivity(ScreenNavigator.instance, activity, title, Policy.ActionType.UNKNOWN, actionType, DeliveryMainActivity.class.getName(), Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP, deliveryBundle, 3210, false, 256, null);
+                ScreenNavigator.openPolicyList(ScreenNavigator.instance, activity, title, Policy.ActionType.UNKNOWN, actionType, DeliveryMainActivity.class.getName(), Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP, deliveryBundle, 3210, false, 256, null);
             }
             // The gate intent built above is discarded on this path, so the gate screen is never
             // started when rerouting.

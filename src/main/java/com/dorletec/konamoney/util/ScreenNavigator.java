@@ -78,6 +78,7 @@ import com.dorletec.konamoney.screen.local.LocalPhotoDetailActivity;
 import com.dorletec.konamoney.screen.management.UsageHistoryDetailActivity;
 import com.dorletec.konamoney.screen.management.UsageTabHistoryListActivity;
 import com.dorletec.konamoney.screen.member.locked.LockedMemberActivity;
+import com.dorletec.konamoney.screen.IntroActivity;
 import com.dorletec.konamoney.screen.member.login.LoginIntroActivity;
 import com.dorletec.konamoney.screen.menu.guide.TransactionGuideActivity;
 import com.dorletec.konamoney.screen.menu.myinfo.MyinfoMainActivity;
@@ -1967,6 +1968,16 @@ public final class ScreenNavigator {
     }
 
     /**
+     * Starts the launcher screen on a new task, clearing every activity of the old one.
+     */
+    public static void restartApp() {
+        Activity runningActivity = KonaApplication.getRunningActivity();
+        Intent intent = new Intent(runningActivity, IntroActivity.class);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        runningActivity.startActivity(intent);
+    }
+
+    /**
      * Finishes the whole task stack below the running activity; this needs a running activity, and
      * does nothing if it is already finishing.
      */
@@ -2992,7 +3003,7 @@ public final class ScreenNavigator {
         // The flag value 603979776 is 0x24000000, which is FLAG_ACTIVITY_CLEAR_TOP (0x04000000)
         // combined with FLAG_ACTIVITY_SINGLE_TOP (0x20000000). The kaId travels in the bundle
         // under the key "ka_id", the same key the other donate screens use.
-        openServiceActivity(this, activity, title, Policy.ActionType.UNKNOWN, serviceType, DonateListActivity.class.getName(), 603979776, bundle, 0, false, 256, null);
+        openPolicyList(this, activity, title, Policy.ActionType.UNKNOWN, serviceType, DonateListActivity.class.getName(), 603979776, bundle, 0, false, 256, null);
     }
 
     public final void openTssKtMemberGuide(Activity activity, TssKtMemberData ref) {

@@ -19,49 +19,49 @@ public final class SdkGatewayKt {
     public static final SdkGatewayKt INSTANCE = new SdkGatewayKt();
 
     public static final boolean isWalletEnabled() {
-        return ServiceLocator.companion.getInstance().getStatus().isWalletEnabled();
+        return ServiceLocator.companion.getInstance().getCardSettings().isUnsupported();
     }
 
 
     public static final boolean isCardRegistered() {
-        return ServiceLocator.companion.getInstance().getStatus().isCardRegistered();
+        return ServiceLocator.companion.getInstance().getCardSettings().isStamp();
     }
 
 
     public static final boolean isPinSet() {
-        return ServiceLocator.companion.getInstance().getStatus().isPinSet();
+        return ServiceLocator.companion.getInstance().getCardSettings().isRecommendCode();
     }
 
 
     public static final boolean isOtpVerified() {
-        return ServiceLocator.companion.getInstance().getStatus().isOtpVerified();
+        return ServiceLocator.companion.getInstance().getCardSettings().isRemittance();
     }
 
 
     public static final boolean isTermsAccepted() {
-        return ServiceLocator.companion.getInstance().getStatus().isTermsAccepted();
+        return ServiceLocator.companion.getInstance().getCardSettings().isPaperGift();
     }
 
 
     public static final boolean isBiometricEnabled() {
-        return ServiceLocator.companion.getInstance().getStatus().isBiometricEnabled();
+        return ServiceLocator.companion.getInstance().getCardSettings().isTogether();
     }
 
 
     public static final boolean isAutoChargeEnabled() {
-        return ServiceLocator.companion.getInstance().getStatus().isAutoChargeEnabled();
+        return ServiceLocator.companion.getInstance().getCardSettings().isMainLotto();
     }
 
 
     public static final void registerService(String serviceName) {
         // Intrinsics.g checks the argument for null before it reaches the service.
         Intrinsics.checkNotNullParameter(serviceName, "serviceName");
-        ServiceLocator.companion.getInstance().getServiceManager().registerService(serviceName);
+        ServiceLocator.companion.getInstance().getBasicCard().setBasicCardName(serviceName);
     }
 
 
     public static final boolean isNotificationEnabled() {
-        return ServiceLocator.companion.getInstance().getStatus().isNotificationEnabled();
+        return ServiceLocator.companion.getInstance().getCardSettings().isMileageExchange();
     }
 
 
@@ -74,7 +74,7 @@ public final class SdkGatewayKt {
 
 
     public static final String getUserToken() {
-        return ServiceLocator.companion.getInstance().getAppInfo().getUserToken();
+        return ServiceLocator.companion.getInstance().getAppInfo().getAppName();
     }
 
 
@@ -85,29 +85,29 @@ public final class SdkGatewayKt {
     public static final String encryptValue(String first, String second) {
         Intrinsics.checkNotNullParameter(first, "first");
         Intrinsics.checkNotNullParameter(second, "second");
-        return ServiceLocator.companion.getInstance().getAppInfo().encryptValue(first, second);
+        return ServiceLocator.companion.getInstance().getAppInfo().pickByJosa(first, second);
     }
 
 
     public static final String getDeviceId() {
-        return ServiceLocator.companion.getInstance().getServiceManager().getDeviceId();
+        return ServiceLocator.companion.getInstance().getBasicCard().getBasicCardName();
     }
 
 
     public static final String decryptValue(String first, String second) {
         Intrinsics.checkNotNullParameter(first, "first");
         Intrinsics.checkNotNullParameter(second, "second");
-        return ServiceLocator.companion.getInstance().getServiceManager().decryptValue(first, second);
+        return ServiceLocator.companion.getInstance().getBasicCard().pickByBasic(first, second);
     }
 
 
     public static final String getAppVersion() {
-        return ServiceLocator.companion.getInstance().getAppInfo().getAppVersion();
+        return ServiceLocator.companion.getInstance().getAppInfo().getCallCenter();
     }
 
 
     public static final String getSecretKey() {
-        return ServiceLocator.companion.getInstance().getSecurity().getSecretKey();
+        return ServiceLocator.companion.getInstance().getCardRecord().getPointName();
     }
 
 
@@ -117,19 +117,19 @@ public final class SdkGatewayKt {
     public static final String signValue(String first, String second) {
         Intrinsics.checkNotNullParameter(first, "first");
         Intrinsics.checkNotNullParameter(second, "second");
-        return ServiceLocator.companion.getInstance().getSecurity().signValue(first, second);
+        return ServiceLocator.companion.getInstance().getCardRecord().composeLabel(first, second);
     }
 
 
     public static final String getExtCardToken(ExtCardData extCardInfo) {
         Intrinsics.checkNotNullParameter(extCardInfo, "extCardInfo");
-        return ServiceLocator.companion.getInstance().getCardInfo().getExtCardToken(extCardInfo);
+        return ServiceLocator.companion.getInstance().getCardNameResolver().getCardDisplayName(extCardInfo);
     }
 
 
     public static final int getBankIndex(String bankCode) {
         Intrinsics.checkNotNullParameter(bankCode, "bankCode");
-        return ServiceLocator.companion.getInstance().getCardInfo().getBankIndex(bankCode);
+        return ServiceLocator.companion.getInstance().getCardNameResolver().getLogoRes(bankCode);
     }
 
 
@@ -138,48 +138,48 @@ public final class SdkGatewayKt {
      */
     public static final String buildEparText(EparFromType fromType, boolean includeCode) {
         Intrinsics.checkNotNullParameter(fromType, "fromType");
-        return ServiceLocator.companion.getInstance().getCardInfo().buildEparText(fromType, includeCode);
+        return ServiceLocator.companion.getInstance().getCardNameResolver().getFromTypeLabel(fromType, includeCode);
     }
 
 
     public static final String buildExtCardText(ExtCardInfoData extCardInfo, boolean defaultFlag) {
         Intrinsics.checkNotNullParameter(extCardInfo, "extCardInfo");
-        return ServiceLocator.companion.getInstance().getCardInfo().buildExtCardText(extCardInfo, defaultFlag);
+        return ServiceLocator.companion.getInstance().getCardNameResolver().getCardLabel(extCardInfo, defaultFlag);
     }
 
 
     public static final String getDeviceModel() {
-        return ServiceLocator.companion.getInstance().getDeviceInfo().getDeviceModel();
+        return ServiceLocator.companion.getInstance().getFavoriteCard().getFavoriteCard();
     }
 
 
     public static final boolean isSessionActive() {
-        return ServiceLocator.companion.getInstance().getStatus().isSessionActive();
+        return ServiceLocator.companion.getInstance().getCardSettings().isTracer();
     }
 
 
     public static final String getSessionId() {
-        return ServiceLocator.companion.getInstance().getStatus().getSessionId();
+        return ServiceLocator.companion.getInstance().getCardSettings().getTogetherName();
     }
 
 
     public static final String getServerTime() {
-        return ServiceLocator.companion.getInstance().getAppInfo().getServerTime();
+        return ServiceLocator.companion.getInstance().getAppInfo().getCustomerCenterNumOper();
     }
 
 
     public static final String getLocale() {
-        return ServiceLocator.companion.getInstance().getAppInfo().getLocale();
+        return ServiceLocator.companion.getInstance().getAppInfo().getCustomerCenterNum();
     }
 
 
     public static final List getCardList() {
-        return ServiceLocator.companion.getInstance().getStatus().getCardList();
+        return ServiceLocator.companion.getInstance().getCardSettings().getFavoriteCardMenus();
     }
 
 
     public static final String getLastError() {
-        return ServiceLocator.companion.getInstance().getCardInfo().getLastError();
+        return ServiceLocator.companion.getInstance().getCardNameResolver().getDefaultCardLabel();
     }
 
 
@@ -187,36 +187,36 @@ public final class SdkGatewayKt {
      * Returns the card type as a ReferralType, as given by status.
      */
     public static final ReferralType getCardType() {
-        return ServiceLocator.companion.getInstance().getStatus().getCardType();
+        return ServiceLocator.companion.getInstance().getCardSettings().getRecommendCodeType();
     }
 
 
     public static final String getPhoneNumber() {
-        return ServiceLocator.companion.getInstance().getStatus().getPhoneNumber();
+        return ServiceLocator.companion.getInstance().getCardSettings().getLottoName();
     }
 
 
     public static final boolean isLoggedIn() {
-        return ServiceLocator.companion.getInstance().getStatus().isLoggedIn();
+        return ServiceLocator.companion.getInstance().getCardSettings().isFunctionEnabled();
     }
 
 
     public static final boolean isDebugMode() {
-        return ServiceLocator.companion.getInstance().getServiceManager().isDebugMode();
+        return ServiceLocator.companion.getInstance().getBasicCard().isBasic();
     }
 
 
     public static final boolean isOfflineMode() {
-        return ServiceLocator.companion.getInstance().getServiceManager().isOfflineMode();
+        return ServiceLocator.companion.getInstance().getBasicCard().isBasicQrcode();
     }
 
 
     public static final boolean isSecureMode() {
-        return ServiceLocator.companion.getInstance().getSecurity().isSecureMode();
+        return ServiceLocator.companion.getInstance().getCardRecord().isUsercashYn();
     }
 
 
     public static final boolean isAutoLoginEnabled() {
-        return ServiceLocator.companion.getInstance().getStatus().isAutoLoginEnabled();
+        return ServiceLocator.companion.getInstance().getCardSettings().isAutoRecharge();
     }
 }

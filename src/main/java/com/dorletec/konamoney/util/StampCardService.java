@@ -85,7 +85,7 @@ public final class StampCardService {
                 return;
             case 36:
                 Intrinsics.checkNotNull(value);
-                ScreenNavigator.openPageWithUrl$default(activity, value, 0, 4, null);
+                ScreenNavigator.openWebView(activity, value, 0, 4, null);
                 return;
             case 37:
                 if (AppSessionUtil.isPasswordCheckExpired())
@@ -102,7 +102,7 @@ public final class StampCardService {
                     ((PushBaseActivity) activity).requestPermission("android.permission.CAMERA", granted -> onCameraPermissionSecond(activity, granted));
                 return;
             case 40:
-                ScreenNavigator.openDeliveryDetail(activity, "delivery_gate_detail", value, "", "");
+                Navigator.openDeliveryGate(activity, "delivery_gate_detail", value, "", "");
                 return;
             case 41: {
                 String kaId = "";
@@ -184,7 +184,7 @@ public final class StampCardService {
                         }
                     }
                 }
-                ScreenNavigator.openDeliveryDetail(activity, "delivery_brand_detail", brandShopId, kaId, "");
+                Navigator.openDeliveryGate(activity, "delivery_brand_detail", brandShopId, kaId, "");
                 return;
             }
             case 63:
@@ -222,7 +222,7 @@ public final class StampCardService {
                 ScreenNavigator.openPageWithFlag$default(activity, false, 2, null);
                 return;
             case 74:
-                ScreenNavigator.openReportLostMain(activity);
+                ScreenNavigator.openReportLost(activity);
                 return;
             case 75:
                 ScreenNavigator.openRefundCardMain(activity);
@@ -277,7 +277,7 @@ public final class StampCardService {
                 ScreenNavigator.openMain(activity);
                 return;
             case 84:
-                ScreenNavigator.openSettings(activity);
+                Navigator.openSettingMain(activity);
                 return;
             case 86:
                 if (AppSessionUtil.isPasswordCheckExpired())
@@ -309,7 +309,7 @@ public final class StampCardService {
                 ScreenNavigator.openIssuanceStatus(activity, true);
                 return;
             case 105:
-                ScreenNavigator.openReportKonaLostMain(activity);
+                ScreenNavigator.openReportKonaLost(activity);
                 return;
             case 106:
                 ScreenNavigator.openCardMain$default(activity, (String) null, 2, (Object) null);

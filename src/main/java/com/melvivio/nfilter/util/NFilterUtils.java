@@ -83,6 +83,10 @@ public class NFilterUtils {
         return Base64.encodeToString(data, Base64.NO_WRAP);
     }
 
+    public static byte[] base64Decode(String text) {
+        return Base64.decode(text, Base64.NO_WRAP);
+    }
+
     public String getSHA256(String text) {
         try {
             byte[] digest = MessageDigest.getInstance("SHA-256").digest(text.getBytes());

@@ -11,7 +11,7 @@ import android.util.Pair;
 import android.view.Surface;
 import android.view.View;
 
-import com.quariro.izmobilereader.IZMobileleader;
+import com.quariro.izmobilereader.IZMobileReaderJNI;
 import com.quariro.mobile.camera.module.CameraConstants;
 import com.quariro.mobile.camera.module.CameraInterfaceModule;
 import com.quariro.mobile.camera.module.CameraManager;
@@ -195,7 +195,7 @@ public class CameraHandler extends Handler {
 	private static Object lock = new Object();
 	private static long stableStartTime;
 	private FindEdgePointsTask findEdgeTask;
-	private IZMobileleader mLeader;
+	private IZMobileReaderJNI mLeader;
 	private boolean autoCaptureEnabled;
 	private boolean previewCaptureEnabled;
 	private boolean isBusy;
@@ -226,7 +226,7 @@ public class CameraHandler extends Handler {
 	 * domain; onResume ignores the result.
 	 */
 	private boolean initFindEdge() {
-		mLeader = new IZMobileleader();
+		mLeader = new IZMobileReaderJNI();
 		int ret = mLeader.init(activity.getBaseContext());
 		if (ret != 0) {
 			CommonUtils.log("d", "initFindEdge() :: ZMobileReader init failed : " + ret);
@@ -494,7 +494,7 @@ public class CameraHandler extends Handler {
 		final Point previewSize = getPreviewResolution();
 		Point overlaySize = new Point(overlayView.getWidth(), overlayView.getHeight());
 		Rect guideRect = overlayView.getGuideRect();
-		Pair<Integer, Integer> offset = new Pair<Integer, Integer>(callbackInterface.getAutoCaptureThresholdInner(),
+		Pair<Float, Float> offset = new Pair<Float, Float>(callbackInterface.getAutoCaptureThresholdInner(),
 				callbackInterface.getAutoCaptureThresholdOuter());
 
 		// Only one edge task runs at a time; a pending one is cancelled before a frame is
@@ -546,7 +546,7 @@ public class CameraHandler extends Handler {
 		Point previewSize = getPreviewResolution();
 		Point overlaySize = new Point(overlayView.getWidth(), overlayView.getHeight());
 		Rect guideRect = overlayView.getGuideRect();
-		Pair<Integer, Integer> offset = new Pair<Integer, Integer>(callbackInterface.getAutoCaptureThresholdInner(),
+		Pair<Float, Float> offset = new Pair<Float, Float>(callbackInterface.getAutoCaptureThresholdInner(),
 				callbackInterface.getAutoCaptureThresholdOuter());
 
 		cancelFindEdgeTask();

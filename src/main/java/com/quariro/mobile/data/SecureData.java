@@ -577,7 +577,7 @@ class SecureData {
 			}
 		}
 
-		com.quariro.mobile.crypt.LibInfo.printInfo();
+		LibInfo.printInfo();
 		
 		return true;
 	}

@@ -16,7 +16,7 @@ import android.widget.FrameLayout;
 import android.widget.Toast;
 
 import com.quariro.izmobilereader.IZMobileReaderLicenseJNI;
-import com.quariro.izmobilereader.IZMobileleader;
+import com.quariro.izmobilereader.IZMobileReaderJNI;
 import com.quariro.mobile.camera.CameraHandler;
 import com.quariro.mobile.camera.module.CameraConstants;
 import com.quariro.mobile.camera.module.CameraInterfaceModule;
@@ -63,7 +63,7 @@ public class CameraPreviewInterface implements View.OnClickListener {
     private Rect screenRect;
     private boolean takePictureOnStartEnabled;
     private Rect mrzRoi;
-    private IZMobileleader recogEngine;
+    private IZMobileReaderJNI recogEngine;
     boolean previewRecogInProgress = false;
 
     private PreviewRecognizeListener previewRecognizeListener;
@@ -413,7 +413,7 @@ public class CameraPreviewInterface implements View.OnClickListener {
         // reuse those files.
         saveEngineDataFiles(recogType);
 
-        recogEngine = new IZMobileleader();
+        recogEngine = new IZMobileReaderJNI();
         int resultInt = recogEngine.init(activity);
         CommonUtils.log("d", "mleader mIZMobileReader initialize result :" + resultInt);
         Vector<String> fieldCategoryFiles = new Vector<String>();

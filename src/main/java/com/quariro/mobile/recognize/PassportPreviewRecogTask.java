@@ -269,7 +269,7 @@ public class PassportPreviewRecogTask extends AsyncTask<Void, Void, Void> {
 
         expandRgbToRgba(rgbData, rgbaData);
 
-        InputStream bais = new ByteArrayInputStream(rgbaData);
+        ByteArrayInputStream bais = new ByteArrayInputStream(rgbaData);
 
         recogResult.storeOrigin(activity, bais);
 

@@ -239,7 +239,7 @@ public class PreviewRecogTask extends AsyncTask<Void, Void, Void> {
 
         expandRgbToRgba(rgbData, rgbaData);
 
-        InputStream bais = new ByteArrayInputStream(rgbaData);
+        ByteArrayInputStream bais = new ByteArrayInputStream(rgbaData);
 
         recogResult.storeOrigin(activity, bais);
 

@@ -432,8 +432,8 @@ public class NotificationAnimatedService extends BaseSlideService {
 
 		RemoteViews rv = buildRemoteViews();
 		Bitmap renderedBitmap;
-		if (TMSUtil.isRichPushEnabled(context)) {
-			if (TMSUtil.isLargeIconEnabled(context)) {
+		if (TMSUtil.isShowLargeIconInExpanded(context)) {
+			if (TMSUtil.isUseImageAsExpandedLargeIcon(context)) {
 				renderedBitmap = NotificationStyleBuilder.getInstance().resolveBitmap(context, bitmap, this.hasThumbnail);
 			} else {
 				renderedBitmap = NotificationStyleBuilder.getInstance().getDefaultBitmap(context);

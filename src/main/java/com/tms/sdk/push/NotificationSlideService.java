@@ -191,8 +191,8 @@ public class NotificationSlideService extends BaseSlideService {
             foregroundColor = NotificationStyleBuilder.getInstance().getNotificationColor(context, colorized);
         }
         RemoteViews contentView = createRemoteViews();
-        if (TMSUtil.hasLargeIconSetting(context)) {
-            if (TMSUtil.useImageAsLargeIcon(context)) {
+        if (TMSUtil.isShowLargeIconInExpanded(context)) {
+            if (TMSUtil.isUseImageAsExpandedLargeIcon(context)) {
                 bmp = NotificationStyleBuilder.getInstance().resolveBitmap(context, bitmap, hasThumbnail);
             } else {
                 bmp = NotificationStyleBuilder.getInstance().getDefaultBitmap(context);

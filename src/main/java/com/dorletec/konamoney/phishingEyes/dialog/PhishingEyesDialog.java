@@ -54,7 +54,7 @@ public final class PhishingEyesDialog extends BaseActivity implements GuardListe
     private final void loadIntentLists() {
         Intent spyIntent = this.getIntent();
         Intrinsics.checkNotNullExpressionValue(spyIntent, "getIntent(...)");
-        Serializable spyItems = IntentExtras.getSerializable(spyIntent, "spyList", Object.class);
+        Serializable spyItems = IntentExtras.get(spyIntent, "spyList", Object.class);
         List spyItemList;
         if (spyItems == null) {
             spyItemList = new ArrayList();
@@ -70,7 +70,7 @@ public final class PhishingEyesDialog extends BaseActivity implements GuardListe
 
         Intent remoteIntent = this.getIntent();
         Intrinsics.checkNotNullExpressionValue(remoteIntent, "getIntent(...)");
-        Serializable remoteItems = IntentExtras.getSerializable(remoteIntent, "remoteList", Object.class);
+        Serializable remoteItems = IntentExtras.get(remoteIntent, "remoteList", Object.class);
         List remoteItemList = (List)(remoteItems != null ? remoteItems : new ArrayList());
         this.remoteList = remoteItemList;
         // The listener is registered here as well as in onResume, so callbacks arriving before the

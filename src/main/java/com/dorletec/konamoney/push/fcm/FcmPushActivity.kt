@@ -70,9 +70,9 @@ internal open class FcmPushActivity : PushBaseActivity() {
         val call = FcmPushFactory.instance.create(option)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .subscribe({ data: KonaNotificationData ->
+                .subscribe({ data: Any ->
                     try {
-                        val intent = NotificationUtil2.createNotificationIntent(this, data)
+                        val intent = NotificationUtil2.createNotificationIntent(this, data as KonaNotificationData)
                         handleIntent(intent)
                     } catch (e: Exception) {
                         // If the intent cannot be built from the data, this falls back to the main
@@ -82,7 +82,7 @@ internal open class FcmPushActivity : PushBaseActivity() {
                         Navigator.openMainWithBundle(this, bundle)
                         finish()
                     }
-                }, { error: Throwable ->
+                }, { error: Any ->
                     when (error) {
                         is ApiException2 -> KonaLog.d(tag3, "errorCode: ${error.code}\nerrorMessage: ${error.description}")
                         is NetworkErrorException -> KonaLog.d(tag3, "Error network connect...")

@@ -6,7 +6,7 @@ import android.app.Activity
 import apiError.ApiException2
 import ui.callback.ImageSelectListener
 import com.dorletec.konaprepaysdk.enums.BankType
-import recharge2.RechargeRepository
+import recharge2.SessionManager as RechargeRepository
 import app.ui2.ErrorDialogs
 import prepaid.verify.BankInfoView
 import prepaid.verify.RetryCountView

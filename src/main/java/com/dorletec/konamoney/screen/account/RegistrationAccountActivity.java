@@ -169,7 +169,7 @@ public final class RegistrationAccountActivity extends BaseActivity<Registration
                 activity.showAlert(StringsKt.trim(title).toString(), StringsKt.trim(message).toString());
             }
         } else {
-            ScreenNavigator.instance.openBankSelect(activity, false);
+            ScreenNavigator.instance.openBankList(activity, false);
         }
     }
 
@@ -243,9 +243,8 @@ public final class RegistrationAccountActivity extends BaseActivity<Registration
             case REJECT:
                 if (progressDialog2 != null) progressDialog2.dismiss();
 
-                // The 8 and trailing null are the Kotlin default-argument mask and marker. They
-                // leave the fourth parameter at its default.
-                ScreenNavigator.openRejectScreen$default(ScreenNavigator.instance, this, ScreenName.REGISTER_ACCOUNT_ARS, cddResultData, null, 8, null);
+                // No result launcher is passed.
+                ScreenNavigator.instance.openCddRejectFrom(this, ScreenName.REGISTER_ACCOUNT_ARS, cddResultData, null);
                 break;
             default:
                 KonaLog.d("AML", "undefined aml status: " + cddResultData.getAmlStatusEnum(), new Object[0]);

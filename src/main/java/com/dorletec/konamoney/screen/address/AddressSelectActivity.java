@@ -38,7 +38,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 
-import watcher.SimpleTextWatcher;
+import textwatcher.SimpleTextWatcher;
 
 /**
  * Screen for entering or confirming a card-issue address, optionally together with one policy that
@@ -98,7 +98,7 @@ public final class AddressSelectActivity extends BaseActivity implements Address
     @Override
     public void onResume() {
         super.onResume();
-        AnalyticsLogger.Companion.postScreenView("scr_address");
+        AnalyticsLogger.INSTANCE.postScreenView("scr_address");
     }
 
     @Override

@@ -268,7 +268,7 @@ public final class AlarmMainActivity extends BaseActivity<AlarmMainActivityBindi
                     // The extra is read only when data is present; a missing or mistyped extra
                     // leaves notice null and nothing is routed.
                     notice = data != null
-                            ? (AlarmData) IntentExtras.getExtra(data, "alarm_data", AlarmData.class)
+                            ? (AlarmData) IntentExtras.get(data, "alarm_data", AlarmData.class)
                             : null;
                     if (notice != null) {
                         // The notice goes to whichever tab is current. The list tab opens the

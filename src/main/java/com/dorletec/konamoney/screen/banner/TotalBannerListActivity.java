@@ -48,7 +48,7 @@ public final class TotalBannerListActivity extends BaseActivity<TotalBannerListB
         Intent intent = TotalBannerListActivity.this.getIntent();
         // The list is required: a missing extra throws when the list is first read, which happens
         // in onCreate through setupRecyclerView.
-        Serializable serializable = IntentExtras.getSerializable(intent, "total_banner_data", ArrayList.class);
+        Serializable serializable = IntentExtras.get(intent, "total_banner_data", ArrayList.class);
         if (serializable == null) {
             throw new NullPointerException();
         }

@@ -29,7 +29,7 @@ import com.dorletec.konamoney.screen.BaseActivity
 import com.dorletec.konamoney.util.ImageLoader
 import com.dorletec.konamoney.util.ScreenNavigator
 import com.dorletec.konamoney.util.UiHelper
-import com.dorletec.konamoney.util.getServiceName
+import com.dorletec.konamoney.util.SdkGatewayKt.getUserToken
 import com.dorletec.konaprepaysdk.enums.CardStatus
 import com.dorletec.konaprepaysdk.model.data.MonthlyTxResultData
 import com.dorletec.konaprepaysdk.model.data.PrepaidCardData
@@ -115,7 +115,7 @@ class BenefitMainActivity : BaseActivity<BenefitMainBinding>(), MonthlyTransacti
     }
 
     private fun initialize() {
-        val title = String.format(getString(StringIds.benefit_main_title), getServiceName())
+        val title = String.format(getString(StringIds.benefit_main_title), getUserToken())
         setHeaderTitle(title)
         setMoreContents(StringIds.benefit_main_more_basic_contents01, StringIds.benefit_main_more_basic_contents02)
         // Selects the basic tab before the data loads. groups is still null then, so showGroup is
@@ -266,7 +266,7 @@ class BenefitMainActivity : BaseActivity<BenefitMainBinding>(), MonthlyTransacti
 
         when (formatType) {
             1 -> {
-                val text = String.format(getString(contents01), getServiceName())
+                val text = String.format(getString(contents01), getUserToken())
                 TextStyleUtils.setStyledText(binding.moreContents01TextView, text)
             }
             0 -> {
@@ -448,7 +448,7 @@ class BenefitMainActivity : BaseActivity<BenefitMainBinding>(), MonthlyTransacti
         adapter.showPrepaidCards()
         if (prepaidCardDataList.isEmpty()) {
             binding.emptyCardTextView.text =
-                String.format(getString(StringIds.benefit_main_custom_contents), getServiceName())
+                String.format(getString(StringIds.benefit_main_custom_contents), getUserToken())
             binding.emptyCardLayout.visibility = View.VISIBLE
         } else {
             binding.emptyCardLayout.visibility = View.GONE

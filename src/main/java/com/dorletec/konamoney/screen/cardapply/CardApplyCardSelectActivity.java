@@ -94,7 +94,7 @@ public final class CardApplyCardSelectActivity extends BaseActivity implements C
             Intrinsics.checkNotNullExpressionValue(intent, "getIntent(...)");
             // The welcome-card extra is required; if it is missing, the not-null check throws on
             // first access.
-            Serializable serializable = IntentExtras.getExtra(intent, "welcomecard_data", WelcomeCardData.class);
+            Serializable serializable = IntentExtras.get(intent, "welcomecard_data", WelcomeCardData.class);
             Intrinsics.checkNotNull(serializable);
             return (WelcomeCardData)serializable;
          }

@@ -96,7 +96,7 @@ public final class CardApplyCompleteActivity extends BaseActivity implements Wel
 
     public static final void onRegisterClick(CardApplyCompleteActivity activity, View v) {
         Intrinsics.checkNotNullParameter(activity, "this$0");
-        ScreenNavigator.openCardApplyCardSelectWithFlag(activity, activity.cardData, Boolean.TRUE);
+        ScreenNavigator.openCardApplyCardSelectWithSelected(activity, activity.cardData, Boolean.TRUE);
     }
 
     public static final void onAddressClick(CardApplyCompleteActivity activity, View v) {
@@ -262,7 +262,7 @@ public final class CardApplyCompleteActivity extends BaseActivity implements Wel
         } else if (requestCode == 4061 && resultCode == -1) {
             boolean cashWee = false;
             if (data != null) {
-                WelcomeCardData selected = (WelcomeCardData) IntentExtras.getSerializable(data, "welcomecard_data", WelcomeCardData.class);
+                WelcomeCardData selected = (WelcomeCardData) IntentExtras.get(data, "welcomecard_data", WelcomeCardData.class);
                 cardData = selected;
                 if (selected != null) {
                     ((CardApplyCompleteBinding) contentBinding).tvCardName.setText(selected.getCardSelect().getProductName());
@@ -290,7 +290,7 @@ public final class CardApplyCompleteActivity extends BaseActivity implements Wel
         super.onCreate(savedInstanceState);
         Intent intent = getIntent();
         Intrinsics.checkNotNullExpressionValue(intent, "getIntent(...)");
-        cardData = (WelcomeCardData) IntentExtras.getSerializable(intent, "welcomecard_data", WelcomeCardData.class);
+        cardData = (WelcomeCardData) IntentExtras.get(intent, "welcomecard_data", WelcomeCardData.class);
         // Data must be bound before the listeners, because the click handlers read cardData when
         // tapped.
         bindCardData();

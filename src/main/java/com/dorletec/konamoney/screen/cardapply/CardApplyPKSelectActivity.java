@@ -80,7 +80,7 @@ public final class CardApplyPKSelectActivity extends BaseActivity implements KaL
         public final WelcomeCardData invoke() {
             Intent intent = CardApplyPKSelectActivity.this.getIntent();
             Intrinsics.checkNotNullExpressionValue(intent, "getIntent(...)");
-            Serializable serializable = IntentExtras.getSerializable(intent, "welcomecard_data", WelcomeCardData.class);
+            Serializable serializable = IntentExtras.get(intent, "welcomecard_data", WelcomeCardData.class);
             Intrinsics.checkNotNull(serializable);
             return (WelcomeCardData) serializable;
         }

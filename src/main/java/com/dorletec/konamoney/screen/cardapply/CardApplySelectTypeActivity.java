@@ -171,7 +171,7 @@ public final class CardApplySelectTypeActivity extends BaseActivity {
         public final WelcomeCardData invoke() {
             Intent intent = CardApplySelectTypeActivity.this.getIntent();
             Intrinsics.checkNotNullExpressionValue(intent, "getIntent(...)");
-            Serializable serializable = IntentExtras.getSerializable(intent, "welcomecard_data", WelcomeCardData.class);
+            Serializable serializable = IntentExtras.get(intent, "welcomecard_data", WelcomeCardData.class);
             // The welcome card extra is required here as well; a missing one throws on first
             // access in bindContents.
             Intrinsics.checkNotNull(serializable);

@@ -96,14 +96,14 @@ public final class UploadCardActivity extends InitActivity implements PreIssuedC
      * Null when the screen was not opened for a reissue. A non-null value switches the submit flow
      * to the reissue branch.
      */
-    public final Lazy<ReissuanceDeliveryInfoData> reissueInfo = LazyKt.lazy(() -> (ReissuanceDeliveryInfoData) IntentExtras.getExtra(getIntent(), "REGISTRATION_CHOICE_REISSUE_CARD", ReissuanceDeliveryInfoData.class));
+    public final Lazy<ReissuanceDeliveryInfoData> reissueInfo = LazyKt.lazy(() -> (ReissuanceDeliveryInfoData) IntentExtras.get(getIntent(), "REGISTRATION_CHOICE_REISSUE_CARD", ReissuanceDeliveryInfoData.class));
     /**
      * Unlike reissueInfo, this extra is required. The first access throws if it is absent, and
      * that access can happen in showPaymentResult even on non-convergence paths.
      */
     public final Lazy<CnvgParSimpleInfo> cnvgParInfo = LazyKt.lazy(() -> {
         Intent intent = getIntent();
-        CnvgParSimpleInfo info = intent != null ? (CnvgParSimpleInfo) IntentExtras.getExtra(intent, "cnvg_par_info_data", CnvgParSimpleInfo.class) : null;
+        CnvgParSimpleInfo info = intent != null ? (CnvgParSimpleInfo) IntentExtras.get(intent, "cnvg_par_info_data", CnvgParSimpleInfo.class) : null;
         Intrinsics.checkNotNull(info);
         return info;
     });
@@ -139,7 +139,7 @@ public final class UploadCardActivity extends InitActivity implements PreIssuedC
         if (System.currentTimeMillis() > SharedPrefs.getLong2(this, "name.password", "key.last_check_time") + 900000) {
             ScreenNavigator.startPasswordCheck(this, 3001);
         } else {
-            ScreenNavigator.openCardMainTab(this, 4, cardId, null, 8, null);
+            Navigator.openWalletMainWithCardDefaults(this, 4, cardId, null, 8, null);
             finish();
         }
     }
@@ -771,7 +771,7 @@ public final class UploadCardActivity extends InitActivity implements PreIssuedC
         // check time so the next 15 minutes skip it, then opens the card tab and completes.
         if (requestCode == 3001 && resultCode == -1) {
             SharedPrefs.putLong(this, "name.password", "key.last_check_time", System.currentTimeMillis());
-            ScreenNavigator.openCardMainTab(this, 4, this.cardId, null, 8, null);
+            Navigator.openWalletMainWithCardDefaults(this, 4, this.cardId, null, 8, null);
             completeRegistration();
         } else if (requestCode == 4077 && resultCode == -1) {
             completeRegistration();

@@ -43,6 +43,7 @@ import com.dorletec.konamoney.util.CardMaskUtils;
 import com.dorletec.konamoney.util.FeatureFlags;
 import com.dorletec.konamoney.util.FormatUtils;
 import com.dorletec.konamoney.util.ImageLoader;
+import com.dorletec.konamoney.util.Navigator;
 import com.dorletec.konamoney.util.ScreenNavigator;
 import com.dorletec.konamoney.util.SdkGatewayKt;
 import com.dorletec.konamoney.util.UiHelper;
@@ -145,7 +146,7 @@ public final class UploadCardCompleteActivity extends BaseActivity implements Ta
             @Override
             public final OptionSyncType invoke() {
                 Intent intent = UploadCardCompleteActivity.this.getIntent();
-                Serializable serializable = IntentExtras.getSerializable(intent, "connecting_type", OptionSyncType.class);
+                Serializable serializable = IntentExtras.get(intent, "connecting_type", OptionSyncType.class);
                 Intrinsics.checkNotNull(serializable);
                 return (OptionSyncType) serializable;
             }
@@ -327,7 +328,7 @@ public final class UploadCardCompleteActivity extends BaseActivity implements Ta
         if (System.currentTimeMillis() > SharedPrefs.getLong2(this, "name.password", "key.last_check_time") + 900000L) {
             ScreenNavigator.startPasswordCheck(this, 3001);
         } else {
-            ScreenNavigator.openCardAfterCheck(this, 4, cardDetail.getCardId(), null, 8, null);
+            Navigator.openWalletMainWithCardDefaults(this, 4, cardDetail.getCardId(), null, 8, null);
             finish();
         }
     }
@@ -357,7 +358,7 @@ public final class UploadCardCompleteActivity extends BaseActivity implements Ta
                 Intent intent = getIntent();
                 CnvgParSimpleInfo info;
                 CharSequence aspId;
-                if (intent != null && (info = (CnvgParSimpleInfo) IntentExtras.getSerializable(intent, "cnvg_par_info_data",
+                if (intent != null && (info = (CnvgParSimpleInfo) IntentExtras.get(intent, "cnvg_par_info_data",
                         CnvgParSimpleInfo.class)) != null) {
                     aspId = info.getAspId();
                 } else {
@@ -367,7 +368,7 @@ public final class UploadCardCompleteActivity extends BaseActivity implements Ta
                 if (aspId != null && aspId.length() != 0) {
                     Intent intent1 = getIntent();
                     cnvgParInfo = intent1 != null
-                            ? (CnvgParSimpleInfo) IntentExtras.getSerializable(intent1, "cnvg_par_info_data", CnvgParSimpleInfo.class)
+                            ? (CnvgParSimpleInfo) IntentExtras.get(intent1, "cnvg_par_info_data", CnvgParSimpleInfo.class)
                             : null;
                 }
                 OptionSyncType type = getConnectingType();
@@ -397,7 +398,7 @@ public final class UploadCardCompleteActivity extends BaseActivity implements Ta
                                 ViewUtils.show(binding.layoutCnvgInfo);
                                 ViewUtils.show(binding.layoutCnvgContents);
                                 binding.tvTitle.setText(getString(StringIds.upload_cnvg_card_complete_title));
-                                String objectParticle = SdkGatewayKt.selectParticle(getString(StringIds.eul), getString(StringIds.reul));
+                                String objectParticle = SdkGatewayKt.encryptValue(getString(StringIds.eul), getString(StringIds.reul));
                                 binding.tvSubTitle.setText(getString(StringIds.upload_cnvg_card_complete_sub_title, objectParticle));
                                 binding.tvCnvgServiceName.setText(cardDetail.getCydeTecInfo().getServiceName());
                                 ImageLoader.loadRounded(getApplicationContext(), cardDetail.getCydeTecInfo().getServiceImgUrl(),
@@ -409,7 +410,7 @@ public final class UploadCardCompleteActivity extends BaseActivity implements Ta
                                         Arrays.copyOf(new Object[]{cardDetail.getOwnerKa()}, 1));
                                 ImageLoader.loadImage(UploadCardCompleteActivity.this, ownerCardImageUrl, binding.ivOwnerCard);
                                 int benefitInfoRes;
-                                if (SdkGatewayKt.isRechargeBenefit()) {
+                                if (SdkGatewayKt.isAutoLoginEnabled()) {
                                     benefitInfoRes = StringIds.upload_benefit_info_recharge;
                                 } else {
                                     benefitInfoRes = StringIds.upload_benefit_info_cash_back;
@@ -498,9 +499,9 @@ public final class UploadCardCompleteActivity extends BaseActivity implements Ta
                                     isKbCard = false;
                                 }
                                 ViewUtils.show(itemBinding.groupCheck);
-                                itemBinding.viewBankLogo.setBackgroundResource(SdkGatewayKt.getBankIconRes(data.getBankCode()));
+                                itemBinding.viewBankLogo.setBackgroundResource(SdkGatewayKt.getBankIndex(data.getBankCode()));
                                 EparFromType fromTypeEnum = data.getFromTypeEnum();
-                                itemBinding.tvConnectCardLabel.setText(SdkGatewayKt.getEparFromLabel(fromTypeEnum, isKbCard));
+                                itemBinding.tvConnectCardLabel.setText(SdkGatewayKt.buildEparText(fromTypeEnum, isKbCard));
                                 ViewUtils.setTextAppearance(itemBinding.tvConnectCardLabel, Styles.f_fbaa54_12R);
                                 itemBinding.tvConnectCardLabel.setBackgroundResource(DrawableIds.rectangle_33fbaa54_all_4);
                                 String cardName;
@@ -518,7 +519,7 @@ public final class UploadCardCompleteActivity extends BaseActivity implements Ta
                                             ? activity.getString(StringIds.card_name_mg)
                                             : KonaApplication.getContext().getString(StringIds.transfered_card);
                                 } else {
-                                    cardName = SdkGatewayKt.getEparCardName(data, isKbCard);
+                                    cardName = SdkGatewayKt.buildExtCardText(data, isKbCard);
                                 }
                                 itemBinding.tvConnectCardName.setText(cardName);
                                 ViewUtils.hide(itemBinding.ivConnectCardZalbenix);
@@ -656,7 +657,7 @@ public final class UploadCardCompleteActivity extends BaseActivity implements Ta
             finishWithResult();
         } else if (i == 3001 && i2 == -1) {
             SharedPrefs.putLong(this, "name.password", "key.last_check_time", System.currentTimeMillis());
-            ScreenNavigator.openCardAfterCheck(this, 4, cardDetail.getCardId(), null, 8, null);
+            Navigator.openWalletMainWithCardDefaults(this, 4, cardDetail.getCardId(), null, 8, null);
             finish();
         }
     }

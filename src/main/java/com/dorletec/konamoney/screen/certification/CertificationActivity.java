@@ -27,7 +27,7 @@ import app.sms.SmsRetrieverReceiver;
 
 import ui.callback.CountdownListener;
 
-import widget.SimpleTextWatcher;
+import textwatcher.SimpleTextWatcher;
 
 import presenter.NicePresenter;
 
@@ -85,7 +85,7 @@ public final class CertificationActivity extends BaseActivity implements NiceReg
     });
     public final Lazy modeLazy = LazyKt.lazy(() -> {
         Intent intent = CertificationActivity.this.getIntent();
-        Serializable serializable = IntentExtras.getSerializableExtra(intent, "PARAM_MODE", NiceMode.class);
+        Serializable serializable = IntentExtras.get(intent, "PARAM_MODE", NiceMode.class);
         // PARAM_MODE is required; a missing extra makes checkNotNull throw the first time the mode
         // is read.
         Intrinsics.checkNotNull(serializable);

@@ -90,14 +90,14 @@ public final class DonateActivity extends BaseActivity<ActivityDonateBinding> im
     public final Lazy campaign = LazyKt.lazy(() -> {
         Intent intent = getIntent();
         Intrinsics.checkNotNullExpressionValue(intent, "getIntent(...)");
-        Serializable serializable = IntentExtras.getSerializable(intent, "donate_campaign_data", DonateCampaignData.class);
+        Serializable serializable = IntentExtras.get(intent, "donate_campaign_data", DonateCampaignData.class);
         Intrinsics.checkNotNull(serializable);
         return (DonateCampaignData) serializable;
     });
     public final Lazy tcInfo = LazyKt.lazy(() -> {
         Intent intent = getIntent();
         Intrinsics.checkNotNullExpressionValue(intent, "getIntent(...)");
-        Serializable serializable = IntentExtras.getSerializable(intent, "donate_tc_info", DonateTcInfoData.class);
+        Serializable serializable = IntentExtras.get(intent, "donate_tc_info", DonateTcInfoData.class);
         Intrinsics.checkNotNull(serializable);
         return (DonateTcInfoData) serializable;
     });
@@ -111,7 +111,7 @@ public final class DonateActivity extends BaseActivity<ActivityDonateBinding> im
     public final Lazy receiptYn = LazyKt.lazy(() -> {
         Intent intent = getIntent();
         Intrinsics.checkNotNullExpressionValue(intent, "getIntent(...)");
-        Serializable serializable = IntentExtras.getSerializable(intent, "donate_receipt_yn", YnStatus.class);
+        Serializable serializable = IntentExtras.get(intent, "donate_receipt_yn", YnStatus.class);
         Intrinsics.checkNotNull(serializable);
         return (YnStatus) serializable;
     });
@@ -122,7 +122,7 @@ public final class DonateActivity extends BaseActivity<ActivityDonateBinding> im
     public final Lazy providerEntity = LazyKt.lazy(() -> {
         Intent intent = getIntent();
         Intrinsics.checkNotNullExpressionValue(intent, "getIntent(...)");
-        Serializable serializable = IntentExtras.getSerializable(intent, "donate_provider_entity_data", ProviderEntityData.class);
+        Serializable serializable = IntentExtras.get(intent, "donate_provider_entity_data", ProviderEntityData.class);
         Intrinsics.checkNotNull(serializable);
         return (ProviderEntityData) serializable;
     });
@@ -566,7 +566,7 @@ public final class DonateActivity extends BaseActivity<ActivityDonateBinding> im
         if (requestCode == 4044 && resultCode == -1) {
             PrepaidCardData card = data == null
                     ? null
-                    : (PrepaidCardData) IntentExtras.getSerializable(data, "prepaidcard_data", PrepaidCardData.class);
+                    : (PrepaidCardData) IntentExtras.get(data, "prepaidcard_data", PrepaidCardData.class);
             this.prepaidCard = card;
             showCardInfo(card);
             return;

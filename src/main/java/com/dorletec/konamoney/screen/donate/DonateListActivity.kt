@@ -31,6 +31,7 @@ import com.dorletec.konamoney.screen.BaseActivity
 import com.dorletec.konamoney.util.FormatUtils
 import com.dorletec.konamoney.util.AnalyticsLogger
 import com.dorletec.konamoney.util.Navigator
+import com.dorletec.konamoney.util.ScreenNavigator
 import com.dorletec.konaprepaysdk.model.data.DonateCampaignData
 import com.dorletec.konaprepaysdk.model.data.DonationCategoryListData
 import com.dorletec.konaprepaysdk.model.data.ProviderEntityData
@@ -214,7 +215,7 @@ class DonateListActivity : BaseActivity<DonateListBinding>(), DonationCategoryVi
                 // Marks that the history screen was opened because of a completed donation, so the
                 // 4043 result that follows reloads the list.
                 awaitingActivityResult = true
-                Navigator.openDonateHistory(this, kaId)
+                ScreenNavigator.openDonateHistory(this, kaId)
             }
             // Reloads only when 4041 earlier came back with RESULT_OK and set the flag, so a
             // return from the history screen opened through the history group click does not
@@ -279,7 +280,7 @@ class DonateListActivity : BaseActivity<DonateListBinding>(), DonationCategoryVi
     }
     private fun bindListeners() {
         //**************************** History Group
-        ViewUtils.setOnClick(binding.groupHistory) { Navigator.openDonateHistory(this, kaId) }
+        ViewUtils.setOnClick(binding.groupHistory) { ScreenNavigator.openDonateHistory(this, kaId) }
 
         //**************************** Image Slide
         binding.bannerPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
@@ -470,8 +471,8 @@ class DonateListActivity : BaseActivity<DonateListBinding>(), DonationCategoryVi
         override fun onContentSelected(index: Int, content: Content) {
 
             when (content.linkType) {
-                MenuItemType.URL -> Navigator.openLink(this@DonateListActivity, content.linkData)
-                MenuItemType.HO -> Navigator.openMainLink(this@DonateListActivity, content.linkData)
+                MenuItemType.URL -> ScreenNavigator.openLink(this@DonateListActivity, content.linkData)
+                MenuItemType.HO -> ScreenNavigator.openMainLink(this@DonateListActivity, content.linkData)
                 else -> {
                 }
             }
@@ -490,7 +491,7 @@ class DonateListActivity : BaseActivity<DonateListBinding>(), DonationCategoryVi
             // negative answer does nothing.
             showMessage(getString(StringIds.alert2_169_title), getString(StringIds.alert2_169_message), object : ConfirmDialog.ButtonListener {
                 override fun onPositive() {
-                    Navigator.openLink(this@DonateListActivity, campaign.webLink)
+                    ScreenNavigator.openLink(this@DonateListActivity, campaign.webLink)
                 }
 
                 override fun onNegative() {

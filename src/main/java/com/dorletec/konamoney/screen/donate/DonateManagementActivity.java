@@ -192,7 +192,7 @@ public final class DonateManagementActivity extends BaseActivity<DonateManagemen
         if (obj != null) {
             final DonatePlanData donatePlanData = (DonatePlanData) obj;
             // A null item is ignored; otherwise the user must confirm before the plan action runs.
-            showMessage(getString(StringIds.alert2_140_title), getString(StringIds.alert2_140_message), new ConfirmDialog.ButtonListener() {
+            showAlertDialog(getString(StringIds.alert2_140_title), getString(StringIds.alert2_140_message), new ConfirmDialog.ButtonListener() {
                 @Override
                 public void onPositive() {
                     getPresenterOf(DonateManagementActivity.this).showPlan(donatePlanData);
@@ -318,7 +318,7 @@ public final class DonateManagementActivity extends BaseActivity<DonateManagemen
         public final DonateStatus invoke() {
             Intent intent = getIntent();
 
-            DonateStatus tab = (DonateStatus) IntentExtras.getExtra(intent, "donate_management_type", DonateStatus.class);
+            DonateStatus tab = (DonateStatus) IntentExtras.get(intent, "donate_management_type", DonateStatus.class);
             // A missing or unreadable extra falls back to the ACTIVE tab.
             return tab == null ? DonateStatus.ACTIVE : tab;
         }

@@ -92,7 +92,7 @@ public final class DonateSelectCardActivity extends BaseActivity implements Dona
         public final ProviderEntityData invoke() {
             Intent intent = getIntent();
             Intrinsics.checkNotNullExpressionValue(intent, "getIntent(...)");
-            Serializable serializableExtra = IntentExtras.getSerializableExtra(intent, "donate_provider_entity_data", ProviderEntityData.class);
+            Serializable serializableExtra = IntentExtras.get(intent, "donate_provider_entity_data", ProviderEntityData.class);
             Intrinsics.checkNotNull(serializableExtra);
             return (ProviderEntityData) serializableExtra;
         }

@@ -59,7 +59,7 @@ public final class DalteVanGateActivity extends BaseActivity{
                     if (!dalteVanGateActivity.isFinishing()) {
                         Intent intent = dalteVanGateActivity.getIntent();
                         Intrinsics.checkNotNullExpressionValue(intent, "getIntent(...)");
-                        Serializable serializableExtra = IntentExtras.getSerializableExtra(intent, "TYPE", ScreenNavigator.LinkKind.class);
+                        Serializable serializableExtra = IntentExtras.get(intent, "TYPE", ScreenNavigator.LinkKind.class);
                         // Throws when "TYPE" is missing, but the inner finally still finishes the
                         // activity.
                         Intrinsics.checkNotNull(serializableExtra);

@@ -14,7 +14,6 @@ import com.dorletec.konamoney.screen.BaseActivity;
 import com.dorletec.konamoney.util.ImageLoader;
 import com.dorletec.konamoney.util.UiHelper;
 
-import m4.h_2;
 
 import app.resources.ViewIds;
 
@@ -63,15 +62,15 @@ public class BigImageActivity extends BaseActivity {
 
         imageRelativeLayout.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, imageHeight, 1.0f));
         setProgressVisible(true);
-        ImageLoader.loadImageWithListener(getApplicationContext(), linkImage.getUrl(), imageView, new l4.e_2() {
+        ImageLoader.loadImageWithListener(getApplicationContext(), linkImage.getUrl(), imageView, new com.bumptech.glide.request.RequestListener<android.graphics.drawable.Drawable>() {
             @Override
-            public boolean a(com.bumptech.glide.load.engine.GlideException exception, Object model, h_2 target, boolean isFirstResource) {
+            public boolean onLoadFailed(com.bumptech.glide.load.engine.GlideException exception, Object model, com.bumptech.glide.request.target.Target<android.graphics.drawable.Drawable> target, boolean isFirstResource) {
                 setProgressVisible(false);
                 return false;
             }
 
             @Override
-            public boolean b(Object resource, Object model, h_2 target, u3.a_2 dataSource, boolean isFirstResource) {
+            public boolean onResourceReady(android.graphics.drawable.Drawable resource, Object model, com.bumptech.glide.request.target.Target<android.graphics.drawable.Drawable> target, com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource) {
                 setProgressVisible(false);
 
                 // the stored size was unusable, so size the layout from the loaded bitmap

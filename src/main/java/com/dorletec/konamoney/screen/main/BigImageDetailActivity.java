@@ -37,7 +37,6 @@ import ui.callback.BannerActionListener;
 import java.util.ArrayList;
 import java.util.List;
 
-import m4.h_2;
 
 /**
  * Stacks one full-width image row per content item from the "bigimage_contentlist" extra; tapping
@@ -216,15 +215,15 @@ public class BigImageDetailActivity extends BaseActivity implements PushViewBase
                 // Every item turns the progress indicator on, and the first load to finish turns
                 // it off.
                 setProgressVisible(true);
-                ImageLoader.loadImageWithListener(getApplicationContext(), content.getImage().getUrl(), imageView, new l4.e_2() {
+                ImageLoader.loadImageWithListener(getApplicationContext(), content.getImage().getUrl(), imageView, new com.bumptech.glide.request.RequestListener<android.graphics.drawable.Drawable>() {
                     @Override
-                    public boolean a(com.bumptech.glide.load.engine.GlideException exception, Object model, h_2 target, boolean isFirstResource) {
+                    public boolean onLoadFailed(com.bumptech.glide.load.engine.GlideException exception, Object model, com.bumptech.glide.request.target.Target<android.graphics.drawable.Drawable> target, boolean isFirstResource) {
                         setProgressVisible(false);
                         return false;
                     }
 
                     @Override
-                    public boolean b(Object resource, Object model, h_2 target, u3.a_2 dataSource, boolean isFirstResource) {
+                    public boolean onResourceReady(android.graphics.drawable.Drawable resource, Object model, com.bumptech.glide.request.target.Target<android.graphics.drawable.Drawable> target, com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource) {
                         setProgressVisible(false);
 
                         // the stored size was unusable, so size the layout from the loaded bitmap

@@ -272,9 +272,9 @@ class MainActivity : BaseActivity<MainBinding>(), MainContractView {
 			bundle.getString("SCHEME_ID", "")
 		}
 		pushObject = if (bundle == null) {
-			IntentExtras.getSerializable(intent, "NOTIFICATION_DATA", PushObject::class.java) as PushObject?
+			IntentExtras.get(intent, "NOTIFICATION_DATA", PushObject::class.java) as PushObject?
 		} else {
-			BundleArgs.getSerializable(bundle, "NOTIFICATION_DATA", PushObject::class.java) as PushObject?
+			BundleArgs.get(bundle, "NOTIFICATION_DATA", PushObject::class.java) as PushObject?
 		}
 	}
 
@@ -367,7 +367,7 @@ class MainActivity : BaseActivity<MainBinding>(), MainContractView {
 					// the lock check.
 					if (pushCardData.prepaidType == PrepaidServiceType.BASIC) {
 						ScreenNavigator.openBasicCardNotice(this)
-					} else if (AppSessionUtil.isLockRequired()) {
+					} else if (AppSessionUtil.isPasswordCheckExpired()) {
 						KonaApplication.changeFingerActivity?.finish()
 						ScreenNavigator.instance.openAlarmCheckPassword(this, alarmData)
 					} else if (!handleAlarm(alarmData)) {
@@ -382,7 +382,7 @@ class MainActivity : BaseActivity<MainBinding>(), MainContractView {
 			NotificationType.AUTO_RECHARGE_FAIL_FROM_LIMIT -> {
 				// Auto deposit and auto recharge pass false, so an EXPIRED card is refused here.
 				loadCardThen(alarmData.par, false) {
-					if (AppSessionUtil.isLockRequired()) {
+					if (AppSessionUtil.isPasswordCheckExpired()) {
 						KonaApplication.changeFingerActivity?.finish()
 						ScreenNavigator.instance.openAlarmCheckPassword(this, alarmData)
 					} else if (!handleAlarm(alarmData)) {
@@ -396,7 +396,7 @@ class MainActivity : BaseActivity<MainBinding>(), MainContractView {
 			NotificationType.CARD_ISSUE_STATUS_TO_WALLET,
 			NotificationType.GOTO_WALLET -> {
 				loadCardThen(alarmData.par, true) {
-					if (AppSessionUtil.isLockRequired()) {
+					if (AppSessionUtil.isPasswordCheckExpired()) {
 						KonaApplication.changeFingerActivity?.finish()
 						ScreenNavigator.instance.openAlarmCheckPassword(this, alarmData)
 					} else if (!handleAlarm(alarmData)) {
@@ -411,7 +411,7 @@ class MainActivity : BaseActivity<MainBinding>(), MainContractView {
 				checkCardActive(schemeId) {
 					if (pushCardData.prepaidType == PrepaidServiceType.BASIC) {
 						showAlert(getString(R.string.alert1_575_title), getString(R.string.alert1_575_message))
-					} else if (AppSessionUtil.isLockRequired()) {
+					} else if (AppSessionUtil.isPasswordCheckExpired()) {
 						KonaApplication.changeFingerActivity?.finish()
 						ScreenNavigator.instance.openAlarmCheckPassword(this, alarmData)
 					} else if (!handleAlarm(alarmData)) {
@@ -1264,7 +1264,7 @@ class MainActivity : BaseActivity<MainBinding>(), MainContractView {
 				if (resultCode == RESULT_OK) {
 					AppSessionUtil.refreshSession()
 					// A RESULT_OK from 3007 is expected to always carry "alarm_data".
-					val alarmData = IntentExtras.getSerializable(data!!, "alarm_data", AlarmData::class.java)!! as AlarmData
+					val alarmData = IntentExtras.get(data!!, "alarm_data", AlarmData::class.java)!! as AlarmData
 					if (handleAlarm(alarmData)) {
 						mNavigable = true
 						return
@@ -1323,7 +1323,7 @@ class MainActivity : BaseActivity<MainBinding>(), MainContractView {
 			5005 -> {
 				dismissHelper()
 				if (resultCode == RESULT_OK) {
-					val serializable = if (data != null) IntentExtras.getSerializable(data, "phishingeyes_delete_list", Any::class.java) else null
+					val serializable = if (data != null) IntentExtras.get(data, "phishingeyes_delete_list", Any::class.java) else null
 					val delList = serializable as? MutableList<String>
 
 					if (delList != null) {
@@ -1382,12 +1382,12 @@ class MainActivity : BaseActivity<MainBinding>(), MainContractView {
 			}
 			1501 -> if (resultCode == RESULT_OK) {
 				mNavigable = true
-				AppSessionUtil.markAuthenticated(this)
+				AppSessionUtil.saveLastCheckTime(this)
 				ScreenNavigator.openWalletMain(this, 4)
 			}
 			1502 -> if (resultCode == RESULT_OK) {
 				mNavigable = true
-				AppSessionUtil.markAuthenticated(this)
+				AppSessionUtil.saveLastCheckTime(this)
 				requestPermission(Manifest.permission.CAMERA) {
 					mNavigable = true
 					ScreenNavigator.openWalletMain(this, 1)
@@ -1395,27 +1395,27 @@ class MainActivity : BaseActivity<MainBinding>(), MainContractView {
 			}
 			1503 -> if (resultCode == RESULT_OK) {
 				mNavigable = true
-				AppSessionUtil.markAuthenticated(this)
+				AppSessionUtil.saveLastCheckTime(this)
 				ScreenNavigator.openWalletMain(this, 5)
 			}
 			1504 -> if (resultCode == RESULT_OK) {
 				mNavigable = true
-				AppSessionUtil.markAuthenticated(this)
+				AppSessionUtil.saveLastCheckTime(this)
 				ScreenNavigator.openWalletMain(this, 3)
 			}
 			1505 -> if (resultCode == RESULT_OK) {
 				mNavigable = true
-				AppSessionUtil.markAuthenticated(this)
+				AppSessionUtil.saveLastCheckTime(this)
 				ScreenNavigator.openWalletMain(this, 6)
 			}
 			1506 -> if (resultCode == RESULT_OK) {
 				mNavigable = true
-				AppSessionUtil.markAuthenticated(this)
+				AppSessionUtil.saveLastCheckTime(this)
 				ScreenNavigator.openWalletMain(this, 7)
 			}
 			1507 -> if (resultCode == RESULT_OK) {
 				mNavigable = true
-				AppSessionUtil.markAuthenticated(this)
+				AppSessionUtil.saveLastCheckTime(this)
 				ScreenNavigator.openWalletMain(this, 8)
 			}
 			// Both codes set userInfoRequired and restart the chain at the deduct policy check.
@@ -2040,7 +2040,7 @@ class MainActivity : BaseActivity<MainBinding>(), MainContractView {
 		if (value != null && "EVENT_LINK_TYPE_DEEPLINK" == deepLinkType) {
 			when (value) {
 				"CARD_REGIST" -> {
-					if (AppSessionUtil.isLockRequired()) {
+					if (AppSessionUtil.isPasswordCheckExpired()) {
 						ScreenNavigator.instance.openAlarmCheckPassword(this, alarmData)
 					} else {
 						ScreenNavigator.openWalletMain(this, 1)
@@ -2049,7 +2049,7 @@ class MainActivity : BaseActivity<MainBinding>(), MainContractView {
 				}
 
 				"CARD_CHARGE" -> {
-					if (AppSessionUtil.isLockRequired()) {
+					if (AppSessionUtil.isPasswordCheckExpired()) {
 						ScreenNavigator.instance.openAlarmCheckPassword(this, alarmData)
 					} else {
 						ScreenNavigator.openWalletMain(this, 4)
@@ -2058,7 +2058,7 @@ class MainActivity : BaseActivity<MainBinding>(), MainContractView {
 				}
 
 				"CARD_HISTORY" -> {
-					if (AppSessionUtil.isLockRequired()) {
+					if (AppSessionUtil.isPasswordCheckExpired()) {
 						ScreenNavigator.instance.openAlarmCheckPassword(this, alarmData)
 					} else {
 						ScreenNavigator.openWalletMain(this, 3)

@@ -43,7 +43,7 @@ public final class MainCydeTecNoticeActivity extends BaseActivity {
         @Override
         public final PrepaidCardDetailInfoData invoke() {
             Intent it = MainCydeTecNoticeActivity.this.getIntent();
-            Serializable serializableExtra = IntentExtras.getSerializableExtra(it, "prepaidcard_data", PrepaidCardDetailInfoData.class);
+            Serializable serializableExtra = IntentExtras.get(it, "prepaidcard_data", PrepaidCardDetailInfoData.class);
             return (PrepaidCardDetailInfoData) serializableExtra;
         }
     });

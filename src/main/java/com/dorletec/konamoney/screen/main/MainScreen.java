@@ -26,7 +26,7 @@ import app.merchant.PlaceRequestFactory;
 import points.PointsApi;
 import app.benefit2.PopUpObservableFactory;
 import prepaidcard.CardObservables;
-import recharge2.RechargeRepository;
+
 import screen.RootDetector;
 import screen.ScreenCallback;
 import sync.CardSyncRepository;
@@ -146,7 +146,7 @@ public final class MainScreen implements
      * shown there stays up until this call hides it.
      */
     private final void checkAutoRechargePlans() {
-        io.reactivex.Observable source = RechargeRepository.getAutoRechargePlans();
+        io.reactivex.Observable source = recharge2.SessionManager.observeAutoRechargePlans();
         io.reactivex.disposables.Disposable disposable = source.subscribe(
                 value -> {
                     AutoRechargePlanListData data = (AutoRechargePlanListData) value;
@@ -468,7 +468,7 @@ public final class MainScreen implements
                 // Reset to false before the request, so the property stays false if the policy
                 // list is empty or the call fails.
                 AnalyticsLogger.INSTANCE.setUserPropertyBoolean("push_advertise_type", false);
-                io.reactivex.Observable source = PrePayRx.getPolicies(Policy.ActionType.MKT_NOTI, null, 2, null)
+                io.reactivex.Observable source = PrePayRx.createPolicyList$default(Policy.ActionType.MKT_NOTI, null, 2, null)
                         .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                         .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
                 Function1 onError = MarketingPolicyErrorHandler.INSTANCE;
@@ -597,7 +597,7 @@ public final class MainScreen implements
         }
         // There is no subscribeOn or observeOn here, so the threading comes from whatever the
         // repository returns.
-        io.reactivex.Observable source = RechargeRepository.getRechargeBankAccounts();
+        io.reactivex.Observable source = recharge2.SessionManager.observeRechargeAccounts();
         io.reactivex.disposables.Disposable disposable = source.subscribe(
                 value -> {
                     RechargeBankAccountListData data = (RechargeBankAccountListData) value;
@@ -1061,11 +1061,11 @@ public final class MainScreen implements
 
     @Override
     public void loadAutoRechargeState(Function3 func) {
-        io.reactivex.Observable plans = RechargeRepository.getAutoRechargePlans();
+        io.reactivex.Observable plans = recharge2.SessionManager.observeAutoRechargePlans();
         Policy.ActionType actionType = Policy.ActionType.ALL;
         String serviceType = ServiceType.AUTO_RECHARGE.getType();
         io.reactivex.Observable policies = PrePayRx.getPolicyAgreement(actionType, serviceType);
-        io.reactivex.Observable accounts = RechargeRepository.getRechargeBankAccounts();
+        io.reactivex.Observable accounts = recharge2.SessionManager.observeRechargeAccounts();
         Function3 zipper = AutoRechargeStateZipper.INSTANCE;
         io.reactivex.Observable source = io.reactivex.Observable.zip(plans, policies, accounts,
                         (first, second, third) -> (Triple) zipper.invoke(first, second, third))
@@ -1312,7 +1312,7 @@ public final class MainScreen implements
                 error -> {
                     // Every error is mapped to ApiException2 here, so even errors that are not
                     // from the API show the retry dialog.
-                    ApiException2 apiError = ErrorMapper.INSTANCE.toApiException(error);
+                    ApiException2 apiError = ErrorMapper.instance.mapThrowable(error);
                     Activity errorActivity = currentActivity();
                     Intrinsics.checkNotNull(errorActivity);
                     Triple errorDialog = new Triple(errorActivity, apiError, view);
@@ -1495,7 +1495,7 @@ public final class MainScreen implements
             progressView.setProgressVisible(true);
         }
 
-        io.reactivex.Observable source = RechargeRepository.Companion.deleteBillingPlansForUser()
+        io.reactivex.Observable source = recharge2.SessionManager.deleteBillingPlansForUser()
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
         io.reactivex.Observable withProgress = source.doOnEach(notification -> {
@@ -1703,7 +1703,7 @@ public final class MainScreen implements
 
     public void loadCddResult() {
         // There is no spinner. On success, the view shows the CDD result.
-        io.reactivex.Observable source = PrePayRx.getCddResult(null, 1, null)
+        io.reactivex.Observable source = PrePayRx.createCddResult$default(null, 1, null)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
         io.reactivex.disposables.Disposable disposable = source.subscribe(
@@ -1729,7 +1729,7 @@ public final class MainScreen implements
 
     @Override
     public void showAction(Policy.ActionType actionType, Function1 func) {
-        io.reactivex.Observable source = PrePayRx.getPolicies(actionType, null, 2, null)
+        io.reactivex.Observable source = PrePayRx.createPolicyList$default(actionType, null, 2, null)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
         Function1 onNext = new MainScreenCardSelectForwarder(func);

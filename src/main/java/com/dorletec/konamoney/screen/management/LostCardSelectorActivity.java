@@ -55,7 +55,7 @@ public final class LostCardSelectorActivity extends BaseActivity {
     public final Lazy<LostCardListData> lostCardListData = LazyKt.lazy(() -> {
         Intent intent = getIntent();
         Intrinsics.checkNotNullExpressionValue(intent, "getIntent(...)");
-        Serializable serializableExtra = IntentExtras.getSerializableExtra(intent,
+        Serializable serializableExtra = IntentExtras.get(intent,
                 "param_is_lost_card_list", LostCardListData.class);
         Intrinsics.checkNotNull(serializableExtra);
         return (LostCardListData) serializableExtra;
@@ -83,7 +83,7 @@ public final class LostCardSelectorActivity extends BaseActivity {
         this.productName = LazyKt.lazy(() -> {
             Intent intent = getIntent();
             Intrinsics.checkNotNullExpressionValue(intent, "getIntent(...)");
-            return (String) IntentExtras.getSerializableExtra(intent,
+            return (String) IntentExtras.get(intent,
                     "param_is_lost_card_product_name", String.class);
         });
         this.cydeTec = LazyKt.lazy(() -> {

@@ -195,7 +195,7 @@ public final class SwitchBasicActivity extends BaseActivity implements PrepaidCa
         //카드 상세 정보 데이터 가져오기
         Intent intent = this.getIntent();
         Intrinsics.checkNotNullExpressionValue(intent, "getIntent(...)");
-        prepaidCardData = (PrepaidCardDetailInfoData) IntentExtras.getSerializable(intent, "prepaidcard_data", PrepaidCardDetailInfoData.class);
+        prepaidCardData = (PrepaidCardDetailInfoData) IntentExtras.get(intent, "prepaidcard_data", PrepaidCardDetailInfoData.class);
         Intrinsics.checkNotNull(prepaidCardData);
         // The intent extra must be present. checkNotNull throws otherwise, before any views are
         // set up. The presenter is asked for the swap data here, and it fills basicCardData

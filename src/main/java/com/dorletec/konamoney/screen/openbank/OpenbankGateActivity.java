@@ -36,7 +36,7 @@ implements CardEventListener {
     public final Lazy autoRechargeFlag = LazyKt.lazy(() -> getIntent().getBooleanExtra("check_auto_recharge", false));
     public final Lazy gateType = LazyKt.lazy(() -> {
         Intent intent = getIntent();
-        Serializable serializable = IntentExtras.getSerializableExtra(intent, "open_bank_gate_type", RegistrationType.class);
+        Serializable serializable = IntentExtras.get(intent, "open_bank_gate_type", RegistrationType.class);
         // A missing or mistyped gate type fails here with a NullPointerException, on the first
         // getGateType call.
         return (RegistrationType) Objects.requireNonNull(serializable);

@@ -316,7 +316,7 @@ public class OnlinePayPurchaseNewActivity
                 // The message is a format string that takes the SDK balance info text as its
                 // argument.
                 showAlert(getString(StringIds.alert1_673_title),
-                        getString(StringIds.alert1_673_message, SdkGatewayKt.getBalanceInfoText()));
+                        getString(StringIds.alert1_673_message, SdkGatewayKt.getUserToken()));
             }
 
             @Override
@@ -492,7 +492,7 @@ public class OnlinePayPurchaseNewActivity
         CustomNewOnlinePayCashView customNewOnlinePayCashView = ((OnlinePayNewPurchaseBinding) contentBinding).useUserPointTv;
         Intrinsics.checkNotNull(customNewOnlinePayCashView);
         ViewUtils.visible(customNewOnlinePayCashView);
-        customNewOnlinePayCashView.setAvailablePointName(SdkGatewayKt.getUserPointName());
+        customNewOnlinePayCashView.setAvailablePointName(SdkGatewayKt.getSecretKey());
         String formattedPoint = FormatUtils.formatWonAmount(this.availableUserPoint);
         Intrinsics.checkNotNullExpressionValue(formattedPoint, "getStringNumberFormatWithCurreny(...)");
         customNewOnlinePayCashView.setAvailablePoint(formattedPoint);
@@ -633,7 +633,7 @@ public class OnlinePayPurchaseNewActivity
                     public final void onClick(View view) {
                         Intrinsics.checkNotNullParameter(view, "it");
                         showAlert(getString(StringIds.alert1_525_title),
-                                getString(StringIds.alert1_525_message, SdkGatewayKt.getHoldingInfoText()));
+                                getString(StringIds.alert1_525_message, SdkGatewayKt.getPhoneNumber()));
                     }
 
                     @Override
@@ -939,7 +939,7 @@ public class OnlinePayPurchaseNewActivity
                 // Multi-discount coupons keep both point options open. Other coupons hide them, so
                 // that coupon cannot be combined with points.
                 if (jalvoBexItemData.isMultiDcntCoupon()) {
-                    if (SdkGatewayKt.isUserPointEnabled()) {
+                    if (SdkGatewayKt.isSecureMode()) {
                         ((OnlinePayNewPurchaseBinding) OnlinePayPurchaseNewActivity.this.contentBinding).useUserPointTv.setPriceVisibility(8);
                         CustomNewOnlinePayCashView customNewOnlinePayCashView = ((OnlinePayNewPurchaseBinding) OnlinePayPurchaseNewActivity.this.contentBinding).useUserPointTv;
                         Intrinsics.checkNotNullExpressionValue(customNewOnlinePayCashView, "useUserPointTv");
@@ -1080,7 +1080,7 @@ public class OnlinePayPurchaseNewActivity
                 CustomNewOnlinePayCashView customNewOnlinePayCashView = ((OnlinePayNewPurchaseBinding) OnlinePayPurchaseNewActivity.this.contentBinding).useUserPointTv;
                 OnlinePayPurchaseNewActivity onlinePayPurchaseNewActivity = OnlinePayPurchaseNewActivity.this;
                 customNewOnlinePayCashView.setPriceVisibility(0);
-                String string = onlinePayPurchaseNewActivity.getString(StringIds.online_pay_use_label, SdkGatewayKt.getUserPointName());
+                String string = onlinePayPurchaseNewActivity.getString(StringIds.online_pay_use_label, SdkGatewayKt.getSecretKey());
                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 customNewOnlinePayCashView.setPointName(string);
                 customNewOnlinePayCashView.setUsePoint(OnlinePayPurchaseNewActivity.this.userPointAmount);
@@ -1187,7 +1187,7 @@ public class OnlinePayPurchaseNewActivity
         // card is shown, so nothing applied to the old card carries over.
         if (i == 1072) {
             if (i2 == -1 && intent != null) {
-                Serializable serializable = IntentExtras.getSerializableExtra(intent, "prepaidcard_data", MerchantAvailableCardData.class);
+                Serializable serializable = IntentExtras.get(intent, "prepaidcard_data", MerchantAvailableCardData.class);
                 Intrinsics.checkNotNull(serializable);
                 MerchantAvailableCardData selectedCard = (MerchantAvailableCardData) serializable;
                 ConstraintLayout autoUseNotice = ((OnlinePayNewPurchaseBinding) this.contentBinding).autoUseNotice;
@@ -1199,7 +1199,7 @@ public class OnlinePayPurchaseNewActivity
                 BenefitType none = pointType = BenefitType.NONE;
                 ((OnlinePayNewPurchaseBinding) this.contentBinding).availableCouponTv.setPriceVisibility(8);
                 userPointAmount = 0.0;
-                if (SdkGatewayKt.isUserPointEnabled()) {
+                if (SdkGatewayKt.isSecureMode()) {
                     ((OnlinePayNewPurchaseBinding) this.contentBinding).useUserPointTv.setPriceVisibility(8);
                     CustomNewOnlinePayCashView useUserPointTv = ((OnlinePayNewPurchaseBinding) this.contentBinding).useUserPointTv;
                     Intrinsics.checkNotNullExpressionValue(useUserPointTv, "useUserPointTv");
@@ -1332,7 +1332,7 @@ public class OnlinePayPurchaseNewActivity
         final void onCancel() {
             OnlinePayPurchaseNewActivity.this.cardPointAmount = 0.0;
             OnlinePayPurchaseNewActivity.this.selectedPointType = BenefitType.NONE;
-            if (SdkGatewayKt.isUserPointEnabled()) {
+            if (SdkGatewayKt.isSecureMode()) {
                 CustomNewOnlinePayCashView customNewOnlinePayCashView = ((OnlinePayNewPurchaseBinding) OnlinePayPurchaseNewActivity.this.contentBinding).useUserPointTv;
                 Intrinsics.checkNotNullExpressionValue(customNewOnlinePayCashView, "useUserPointTv");
                 ViewUtils.visible(customNewOnlinePayCashView);
@@ -1402,7 +1402,7 @@ public class OnlinePayPurchaseNewActivity
             OnlinePayPurchaseNewActivity.this.userPointAmount = 0.0;
             OnlinePayPurchaseNewActivity.this.cardPointAmount = 0.0;
             OnlinePayPurchaseNewActivity.this.selectedPointType = none;
-            if (SdkGatewayKt.isUserPointEnabled()) {
+            if (SdkGatewayKt.isSecureMode()) {
                 ((OnlinePayNewPurchaseBinding) OnlinePayPurchaseNewActivity.this.contentBinding).useUserPointTv.setPriceVisibility(8);
                 CustomNewOnlinePayCashView customNewOnlinePayCashView = ((OnlinePayNewPurchaseBinding) OnlinePayPurchaseNewActivity.this.contentBinding).useUserPointTv;
                 Intrinsics.checkNotNullExpressionValue(customNewOnlinePayCashView, "useUserPointTv");

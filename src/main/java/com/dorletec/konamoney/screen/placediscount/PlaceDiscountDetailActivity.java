@@ -37,6 +37,7 @@ import com.dorletec.konamoney.data.source.string.StringsDataRepository;
 import com.dorletec.konamoney.enums.MenuType;
 import com.dorletec.konamoney.enums.TransitionType;
 import com.dorletec.konamoney.screen.BaseActivity;
+import com.dorletec.konamoney.util.Navigator;
 import com.dorletec.konamoney.util.FormatUtils;
 import com.dorletec.konamoney.util.ScreenNavigator;
 
@@ -101,7 +102,7 @@ public class PlaceDiscountDetailActivity extends BaseActivity implements Merchan
                 // indexes both. The cast to ArrayList works because the constructor assigns an
                 // ArrayList.
                 if (PlaceDiscountDetailActivity.this.cardList != null) {
-                    ScreenNavigator.openPlacePhotoDetail(PlaceDiscountDetailActivity.this, position, (ArrayList<Card>) PlaceDiscountDetailActivity.this.cardList);
+                    Navigator.openPlacePhotoDetail(PlaceDiscountDetailActivity.this, position, (ArrayList<Card>) PlaceDiscountDetailActivity.this.cardList);
                 }
             }
         };

@@ -48,7 +48,7 @@ public final class PlacePhotoDetailActivity extends BaseActivity {
         // this constructor.
         this.photos = LazyKt.lazy(() -> {
             Intent intent = PlacePhotoDetailActivity.this.getIntent();
-            Serializable serializable = IntentExtras.getSerializableCompat(intent, "intent_place_photo_detail_list", ArrayList.class);
+            Serializable serializable = IntentExtras.get(intent, "intent_place_photo_detail_list", ArrayList.class);
             return (ArrayList) serializable;
         });
         // When no position is supplied, the pager opens on the first photo.

@@ -23,7 +23,7 @@ import exception.ApiException;
 
 import io.reactivex.disposables.Disposable;
 
-import handler.CommonErrorHandler;
+import api.KonaApi;
 
 import java.util.List;
 
@@ -50,7 +50,7 @@ public final class PolicyActivity extends BaseActivity {
         setProgressVisible(true);
         // The request runs on a background scheduler and its results arrive on the main thread,
         // where the views are updated.
-        Observable subscribeOn = PrePayRx.getPolicyList$default(Policy.ActionType.ALL, null, 2, null).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
+        Observable subscribeOn = PrePayRx.createPolicyList$default(Policy.ActionType.ALL, null, 2, null).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
         final class HideProgressAction extends Lambda implements kotlin.jvm.functions.Function1 {
             public final void hideProgress(Notification notification) {
                 PolicyActivity.this.setProgressVisible(false);
@@ -105,7 +105,7 @@ public final class PolicyActivity extends BaseActivity {
                 if (e instanceof ApiException) {
                     PolicyActivity activity = PolicyActivity.this;
                     ApiException apiException = (ApiException) e;
-                    if (!CommonErrorHandler.handleCommonError(activity, apiException.getErrorCode())) {
+                    if (!KonaApi.handleSpecialCode(activity, apiException.getErrorCode())) {
                         // Only a network connect error offers a retry. Other unhandled codes show
                         // their code and message.
                         if (kotlin.jvm.internal.Intrinsics.areEqual(apiException.getErrorCode(), "ERROR_NETWORK_CONNECT")) {

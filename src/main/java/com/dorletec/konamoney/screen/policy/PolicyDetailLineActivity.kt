@@ -53,7 +53,7 @@ class PolicyDetailLineActivity : BaseActivity<PolicyDetailLineBinding>(), Policy
     private val policyData: PolicyData by lazy {
         // A missing or wrong-typed "POLICY_1" extra throws on first access, which happens at the
         // start of onCreate; the null checks below never see null.
-        IntentExtras.getSerializable(intent, "POLICY_1", PolicyData::class.java)!! as PolicyData
+        IntentExtras.get(intent, "POLICY_1", PolicyData::class.java)!! as PolicyData
     }
 
     // ─────────────────────────────────────────────────────────────

@@ -54,7 +54,7 @@ public final class PolicyListFromAppLinkActivity extends BaseActivity<PolicyList
         public PolicyPushData invoke() {
             // The push data extra is required. If it is absent, checkNotNull fails the first time
             // it is read, which is in onCreate.
-            Serializable data = IntentExtras.getSerializable(getIntent(), "INTENT_POLICY_PUSH_DATA", PolicyPushData.class);
+            Serializable data = IntentExtras.get(getIntent(), "INTENT_POLICY_PUSH_DATA", PolicyPushData.class);
             Intrinsics.checkNotNull(data);
             return (PolicyPushData) data;
         }

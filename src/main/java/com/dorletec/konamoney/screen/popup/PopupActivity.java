@@ -115,7 +115,7 @@ public final class PopupActivity extends BaseActivity<PopupBinding> implements A
             Object serializableExtra;
             Intent intent = PopupActivity.this.getIntent();
             Intrinsics.checkNotNullExpressionValue(intent, "getIntent(...)");
-            serializableExtra = IntentExtras.getSerializable(intent, "popup", Object.class);
+            serializableExtra = IntentExtras.get(intent, "popup", Object.class);
             Intrinsics.checkNotNull(serializableExtra);
             return (List<? extends Popup>) serializableExtra;
         }

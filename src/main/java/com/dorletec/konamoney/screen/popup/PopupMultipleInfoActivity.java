@@ -133,7 +133,7 @@ public final class PopupMultipleInfoActivity extends BaseActivity implements Mul
      * 여러 조건에 따라 문구와 노출 여부가 달라진다.
      */
     public final void showRefundGuide() {
-        ((MultipleInfoPopupBinding) this.contentBinding).tvContentsRefundInfo.setContentsData(SdkGatewayKt.isRemittanceMode() ? getString(StringIds.guide_04_contents_01_02_remittance, getString(StringIds.refund_policy)) : getString(StringIds.guide_04_contents_01_02, getString(StringIds.refund_policy)));
+        ((MultipleInfoPopupBinding) this.contentBinding).tvContentsRefundInfo.setContentsData(SdkGatewayKt.isOtpVerified() ? getString(StringIds.guide_04_contents_01_02_remittance, getString(StringIds.refund_policy)) : getString(StringIds.guide_04_contents_01_02, getString(StringIds.refund_policy)));
         // A null or empty server string hides this row instead of showing a blank bullet.
         String string = StringsDataRepository.getInstance().getString("refund_guide_04_message_1");
         if (string == null || string.length() == 0) {
@@ -145,7 +145,7 @@ public final class PopupMultipleInfoActivity extends BaseActivity implements Mul
             ((MultipleInfoPopupBinding) this.contentBinding).tvContentsRefund.setContentsData(string);
         }
         View view = ((MultipleInfoPopupBinding) this.contentBinding).tvContentsTogether;
-        boolean togetherVisible = SdkGatewayKt.isTogetherVisible();
+        boolean togetherVisible = SdkGatewayKt.isBiometricEnabled();
         // 0 is View.VISIBLE; it stays 0 unless the refundable flag is off, when it becomes 8
         // (View.GONE).
         int refundableVisibility = 0;
@@ -154,7 +154,7 @@ public final class PopupMultipleInfoActivity extends BaseActivity implements Mul
         ((MultipleInfoPopupBinding) this.contentBinding).tvContentsRefundPolicy.setContentsData(getString(StringIds.guide_04_contents_03_02, getString(StringIds.refund_policy)));
         // tvContentsBasic is shown only when the basic guide is enabled and its contents are not
         // hidden by the feature flag.
-        if (SdkGatewayKt.isBasicGuideEnabled()) {
+        if (SdkGatewayKt.isDebugMode()) {
             if (FeatureFlags.isBasicContentsHidden()) {
                 CustomInfoContentsView customInfoContentsView3 = ((MultipleInfoPopupBinding) this.contentBinding).tvContentsBasic;
                 ViewUtils.hide(customInfoContentsView3);
@@ -168,7 +168,7 @@ public final class PopupMultipleInfoActivity extends BaseActivity implements Mul
                 String string5 = getString(StringIds.neun);
                 // The particle is chosen at run time because the word it follows is not fixed in
                 // the format string.
-                formatArgs[0] = SdkGatewayKt.pickParticle(string4, string5);
+                formatArgs[0] = SdkGatewayKt.decryptValue(string4, string5);
                 String str = String.format(string3, Arrays.copyOf(formatArgs, 1));
                 customInfoContentsView5.setContentsData(str);
             }
@@ -179,9 +179,9 @@ public final class PopupMultipleInfoActivity extends BaseActivity implements Mul
         View view2 = ((MultipleInfoPopupBinding) this.contentBinding).tvContentAllRefund;
         // tvContentAllRefund and tvContentRefundable follow the same flag, so both are shown or
         // both are hidden.
-        view2.setVisibility(SdkGatewayKt.isRefundableVisible() ? 0 : 8);
+        view2.setVisibility(SdkGatewayKt.isCardRegistered() ? 0 : 8);
         View view3 = ((MultipleInfoPopupBinding) this.contentBinding).tvContentRefundable;
-        if (!SdkGatewayKt.isRefundableVisible()) {
+        if (!SdkGatewayKt.isCardRegistered()) {
             refundableVisibility = 8;
         }
         view3.setVisibility(refundableVisibility);

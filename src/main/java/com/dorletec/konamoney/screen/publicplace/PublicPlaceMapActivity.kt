@@ -60,7 +60,7 @@ import app.map.publicplace.PublicPlaceClusterRenderer
 import ui.callback.PermissionCallback
 import app.storelocator.StoreLocatorPresenter
 import app.terms.TermsDialog
-import app.ui2.KeyboardUtils
+import app.ui2.hideKeyboard
 import app.ui2.ViewUtils
 import app.ui2.ViewVisibility
 
@@ -242,7 +242,7 @@ class PublicPlaceMapActivity : BaseActivity<PublicPlaceMapBinding>(), PublicPlac
     }
 
     override fun onBackPressed() {
-        KeyboardUtils.hideKeyboard(this)
+        this.hideKeyboard()
         // The request state is read asynchronously, so the back handling runs inside the callback.
         getPresenterInstance().getCurrentRequest { reqData ->
             if (!searchResultMode && getBinding().drawSearchView.visibility != View.VISIBLE) {

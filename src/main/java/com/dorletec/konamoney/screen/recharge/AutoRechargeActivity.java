@@ -174,7 +174,7 @@ public final class AutoRechargeActivity extends BaseActivity<AutoRechargeBinding
         super.onCreate(savedInstanceState);
         // The onCreate order matters: setupTabs needs prepaidCardData, and the presenter calls
         // that follow begin the callback chain that fills billing, limit and plan state.
-        prepaidCardData = IntentExtras.getSerializable(getIntent(), EXTRA_CARD, PrepaidCardDetailInfoData.class);
+        prepaidCardData = IntentExtras.get(getIntent(), EXTRA_CARD, PrepaidCardDetailInfoData.class);
 
         setupTabs();
         bindListeners();

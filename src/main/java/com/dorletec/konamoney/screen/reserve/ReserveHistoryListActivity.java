@@ -37,7 +37,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import listener.PointTxClickListener;
+import app.ui.holder.PointTxClickListener;
 
 import app.point.view.PointSummaryView;
 import app.point.view.PointView;

@@ -193,7 +193,7 @@ public final class SettingMainActivity extends BaseActivity
                             // The returned status is the state before the change, which is why
                             // each branch below stores its negation.
                             boolean isConsent = intent.getBooleanExtra("intent_setting_policy_status", false);
-                            NoticeType noticeType = IntentExtras.getEnumExtra(intent,
+                            NoticeType noticeType = IntentExtras.get(intent,
                                     "intent_setting_policy_type", NoticeType.class);
 
                             if(noticeType == NoticeType.MARKETING) {

@@ -12,12 +12,13 @@ import com.dorletec.konamoney.dialog.ConfirmDialog;
 import com.dorletec.konamoney.enums.MenuType;
 import com.dorletec.konamoney.enums.TransitionType;
 import com.dorletec.konamoney.screen.BaseActivity;
+import com.dorletec.konamoney.util.Navigator;
 import com.dorletec.konamoney.util.AnalyticsLogger;
 import com.dorletec.konamoney.util.ScreenNavigator;
 import com.dorletec.konamoney.util.SdkGatewayKt;
 
-import withdraw.WithdrawPresenter;
-import withdraw.WithdrawView;
+import app.withdraw.WithdrawPresenter;
+import app.withdraw.WithdrawView;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -56,18 +57,18 @@ public final class SettingWithdrawActivity extends BaseActivity implements Withd
     }
 
     private final void bindTexts() {
-        ((SettingWithdrawBinding)this.contentBinding).tvWithdrawTitle.setText(this.getString(StringIds.sett_03_guide_message_01, new Object[]{SdkGatewayKt.withAndParticle(this.getString(StringIds.gau), this.getString(StringIds.wau))}));
+        ((SettingWithdrawBinding)this.contentBinding).tvWithdrawTitle.setText(this.getString(StringIds.sett_03_guide_message_01, new Object[]{SdkGatewayKt.encryptValue(this.getString(StringIds.gau), this.getString(StringIds.wau))}));
         // With user cash enabled, the guide uses the variant whose object particle is chosen by
         // withObjectParticle from the two given forms. Otherwise the plain cash-label message is
         // used.
-        if (SdkGatewayKt.isUserCashEnabled()) {
-            ((SettingWithdrawBinding)this.contentBinding).tvContents1.setContentsData(this.getString(StringIds.sett_03_guide_message_04_usercash, new Object[]{SdkGatewayKt.withObjectParticle(this.getString(StringIds.eul), this.getString(StringIds.reul)), SdkGatewayKt.getCashLabel()}));
+        if (SdkGatewayKt.isSecureMode()) {
+            ((SettingWithdrawBinding)this.contentBinding).tvContents1.setContentsData(this.getString(StringIds.sett_03_guide_message_04_usercash, new Object[]{SdkGatewayKt.signValue(this.getString(StringIds.eul), this.getString(StringIds.reul)), SdkGatewayKt.getUserToken()}));
         } else {
-            ((SettingWithdrawBinding)this.contentBinding).tvContents1.setContentsData(this.getString(StringIds.sett_03_guide_message_04, new Object[]{SdkGatewayKt.getCashLabel()}));
+            ((SettingWithdrawBinding)this.contentBinding).tvContents1.setContentsData(this.getString(StringIds.sett_03_guide_message_04, new Object[]{SdkGatewayKt.getUserToken()}));
         }
 
-        ((SettingWithdrawBinding)this.contentBinding).tvContents2.setContentsData(this.getString(StringIds.sett_03_guide_message_06, new Object[]{SdkGatewayKt.getServiceName(), SdkGatewayKt.getServiceName()}));
-        ((SettingWithdrawBinding)this.contentBinding).tvContents3.setContentsData(this.getString(StringIds.sett_03_guide_message_07, new Object[]{SdkGatewayKt.getServiceName()}));
+        ((SettingWithdrawBinding)this.contentBinding).tvContents2.setContentsData(this.getString(StringIds.sett_03_guide_message_06, new Object[]{SdkGatewayKt.getUserToken(), SdkGatewayKt.getUserToken()}));
+        ((SettingWithdrawBinding)this.contentBinding).tvContents3.setContentsData(this.getString(StringIds.sett_03_guide_message_07, new Object[]{SdkGatewayKt.getUserToken()}));
         ((SettingWithdrawBinding)this.contentBinding).tvContentTitle2Subtitle2.setText(this.getString(StringIds.sett_03_guide_title_04, new Object[]{this.getString(StringIds.affiliate_card_asp)}));
     }
 
@@ -94,7 +95,7 @@ public final class SettingWithdrawActivity extends BaseActivity implements Withd
      * screen opened.
      */
     public final void showWithdrawDialog() {
-        this.showAlertDialog(this.getString(StringIds.alert2_21_title), this.getString(StringIds.alert2_21_message, new Object[]{SdkGatewayKt.getServiceName()}), new ConfirmDialog.ButtonListener() {
+        this.showAlertDialog(this.getString(StringIds.alert2_21_title), this.getString(StringIds.alert2_21_message, new Object[]{SdkGatewayKt.getUserToken()}), new ConfirmDialog.ButtonListener() {
             @Override
             public void onNegative() {
             }
@@ -106,7 +107,7 @@ public final class SettingWithdrawActivity extends BaseActivity implements Withd
                 } else {
                     // The withdraw flow reports back through onActivityResult. Only an OK result
                     // there triggers requestWithdraw.
-                    ScreenNavigator.instance.startWithdraw(SettingWithdrawActivity.this);
+                    Navigator.instance.openCheckPassword(SettingWithdrawActivity.this);
                 }
 
             }

@@ -81,7 +81,7 @@ public final class StampDetailActivity extends BaseActivity implements StampMile
         Intent intent = getIntent();
         // This may return null when the extra is absent. The switch statements in onResume and
         // requestStampData would then throw on unboxing the enum.
-        return (PointType2) IntentExtras.getSerializableExtra(intent, "stamp_type", PointType2.class);
+        return (PointType2) IntentExtras.get(intent, "stamp_type", PointType2.class);
     });
 
     public StampAdapter stampCountAdapter;

@@ -51,7 +51,7 @@ public final class StampHistoryActivity extends BaseActivity implements Progress
     public final Lazy stampType = LazyKt.lazy(() -> {
         // Without a "stamp_type" extra, checkNotNull throws on first access, which happens in
         // setupViews during onCreate.
-        PointType2 t = (PointType2) IntentExtras.getSerializable(
+        PointType2 t = (PointType2) IntentExtras.get(
                 getIntent(), "stamp_type", PointType2.class);
         Intrinsics.checkNotNull(t);
         return t;

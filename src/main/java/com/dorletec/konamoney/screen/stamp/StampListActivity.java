@@ -58,7 +58,7 @@ public final class StampListActivity extends BaseActivity implements RewardListV
      * onCreate.
      */
     public final Lazy stampTypeArg = LazyKt.lazy(() -> {
-        PointType2 pt = (PointType2) IntentExtras.getSerializable(
+        PointType2 pt = (PointType2) IntentExtras.get(
                 getIntent(), "stamp_type", PointType2.class);
         Intrinsics.checkNotNull(pt);
         return pt;
@@ -140,7 +140,7 @@ public final class StampListActivity extends BaseActivity implements RewardListV
             // The link follows the current tab, read when tapped.
             String url = StampListActivity.selectedTabOf(StampListActivity.this) == PointType2.STAMP ?
                     StampListActivity.stampUrlOf(StampListActivity.this) : StampListActivity.mileageUrlOf(StampListActivity.this);
-            ScreenNavigator.openWebViewDefault(StampListActivity.this, url, 0, 4, null);
+            ScreenNavigator.openWebView(StampListActivity.this, url, 0, 4, null);
             return Unit.INSTANCE;
         });
     }

@@ -162,7 +162,7 @@ public final class WalletCardManagementActivity extends BaseActivity<WalletCardM
         if (hasPermission) {
             String title = getString(StringIds.register_card);
             String type = ServiceType.CARD_REGIST.getType();
-            ScreenNavigator.openCardRegistration(this, title, type, 4071, false, 16, null);
+            ScreenNavigator.openPolicyListForViewPosition(this, title, type, 4071, false, 16, null);
         } else {
             requestPermission(Manifest.permission.CAMERA, granted ->
                     ScreenNavigator.instance.openCardRegistrationDefault(this));
@@ -173,7 +173,7 @@ public final class WalletCardManagementActivity extends BaseActivity<WalletCardM
         if (hasPermission) {
             String title = getString(StringIds.register_card);
             String serviceType = ServiceType.CARD_REGIST.getType();
-            ScreenNavigator.openCardRegistration(this, title, serviceType, 4075, false, 16, null);
+            ScreenNavigator.openPolicyListForViewPosition(this, title, serviceType, 4075, false, 16, null);
         } else {
             ScreenNavigator.instance.openCheckCardRegistration(this, type);
         }

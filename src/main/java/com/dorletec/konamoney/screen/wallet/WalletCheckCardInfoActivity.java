@@ -125,10 +125,10 @@ public final class WalletCheckCardInfoActivity extends BaseActivity<WalletCheckC
         // dereferences mCardData.
         if (savedInstanceState == null) {
             Intent intent = getIntent();
-            mCardData = IntentExtras.getSerializable(intent, "prepaidcard_data", PrepaidCardDetailInfoData.class);
+            mCardData = IntentExtras.get(intent, "prepaidcard_data", PrepaidCardDetailInfoData.class);
             Objects.requireNonNull(mCardData);
         } else {
-            mCardData = BundleArgs.getSerializable(savedInstanceState, "prepaidcard_data", PrepaidCardDetailInfoData.class);
+            mCardData = BundleArgs.get(savedInstanceState, "prepaidcard_data", PrepaidCardDetailInfoData.class);
             Objects.requireNonNull(mCardData);
         }
 
@@ -404,7 +404,7 @@ public final class WalletCheckCardInfoActivity extends BaseActivity<WalletCheckC
             String title = getString(R.string.register_card);
             String cardRegType = ServiceType.CARD_REGIST.getType();
 
-            ScreenNavigator.openCardRegistrationForResult(this, title, cardRegType, 4071);
+            ScreenNavigator.openPolicyListForViewPosition(this, title, cardRegType, 4071, false, 16, null);
         } else {
             requestPermission("android.permission.CAMERA",
                     granted -> ScreenNavigator.startKonaCardAppScheme(WalletCheckCardInfoActivity.this));

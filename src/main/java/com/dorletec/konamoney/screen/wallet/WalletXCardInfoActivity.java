@@ -1009,7 +1009,7 @@ public final class WalletXCardInfoActivity extends BaseActivity implements Prepa
             String registerTitle = getString(StringIds.register_card);
             String type = ServiceType.CARD_REGIST.getType();
             Intrinsics.checkNotNullExpressionValue(type, "getType(...)");
-            ScreenNavigator.startServiceForResult(this, registerTitle, type, 4071, false, 16, null);
+            ScreenNavigator.openPolicyListForViewPosition(this, registerTitle, type, 4071, false, 16, null);
         } else {
             WalletXCardInfoActivity activity = this;
             requestPermission("android.permission.CAMERA", granted -> onCameraPermissionResult(activity, granted));
@@ -1174,11 +1174,11 @@ public final class WalletXCardInfoActivity extends BaseActivity implements Prepa
             Intrinsics.checkNotNullExpressionValue(intent, "getIntent(...)");
             // This fails fast if the extra is missing, because every other method assumes cardData
             // is set.
-            Serializable serializable = IntentExtras.getSerializable(intent, "prepaidcard_data", PrepaidCardDetailInfoData.class);
+            Serializable serializable = IntentExtras.get(intent, "prepaidcard_data", PrepaidCardDetailInfoData.class);
             Intrinsics.checkNotNull(serializable);
             restoredCard = (PrepaidCardDetailInfoData) serializable;
         } else {
-            Serializable serializable = BundleArgs.getSerializable(savedInstanceState, "prepaidcard_data", PrepaidCardDetailInfoData.class);
+            Serializable serializable = BundleArgs.get(savedInstanceState, "prepaidcard_data", PrepaidCardDetailInfoData.class);
             Intrinsics.checkNotNull(serializable);
             restoredCard = (PrepaidCardDetailInfoData) serializable;
         }

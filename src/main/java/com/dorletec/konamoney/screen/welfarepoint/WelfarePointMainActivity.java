@@ -498,11 +498,11 @@ public final class WelfarePointMainActivity extends BaseActivity<WelfarePointMai
     /**
      * Reading this value throws if the intent has no "intent_KonaPointInfoData" extra.
      */
-    public final Lazy<KonaPointInfoData> pointInfoData = LazyKt.lazy(() -> Objects.requireNonNull(IntentExtras.getSerializable(getIntent(), "intent_KonaPointInfoData", KonaPointInfoData.class)));
+    public final Lazy<KonaPointInfoData> pointInfoData = LazyKt.lazy(() -> Objects.requireNonNull(IntentExtras.get(getIntent(), "intent_KonaPointInfoData", KonaPointInfoData.class)));
     /**
      * Reading this value throws if the intent has no "intent_welfare_data" extra.
      */
-    public final Lazy<PrepaidCardDetailInfoData> welfareData = LazyKt.lazy(() -> Objects.requireNonNull(IntentExtras.getSerializable(getIntent(), "intent_welfare_data", PrepaidCardDetailInfoData.class)));
+    public final Lazy<PrepaidCardDetailInfoData> welfareData = LazyKt.lazy(() -> Objects.requireNonNull(IntentExtras.get(getIntent(), "intent_welfare_data", PrepaidCardDetailInfoData.class)));
 
     // -------------------------------------------------------------------------
     // Constants

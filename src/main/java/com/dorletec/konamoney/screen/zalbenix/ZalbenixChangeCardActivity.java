@@ -289,7 +289,7 @@ public final class ZalbenixChangeCardActivity extends BaseActivity implements Ch
         // A negative margin pulls neighbouring pages into view. For example, on a 1080 px screen
         // with 148 dp = 444 px and 20 dp = 60 px at 3x density, the margin is -(1080 - 444 - 60) =
         // -576 px.
-        viewPager.setPageMargin((-1) * ((UiHelper.getScreenWidth(this) - DimenUtils.toPx(148)) - DimenUtils.toPx(20)));
+        viewPager.setPageMargin((-1) * ((UiHelper.getScreenWidth(this) - DimenUtils.dpToPx(148)) - DimenUtils.dpToPx(20)));
         viewPager.setPageTransformer(false, new PageTransformer());
         viewPager.setAdapter(getCardAdapter());
         // The cards reach the adapter after it is attached, so notifyDataSetChanged must follow to

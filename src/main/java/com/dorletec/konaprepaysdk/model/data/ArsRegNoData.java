@@ -8,4 +8,8 @@ public class ArsRegNoData implements Serializable {
     public String getRegNo() {
         return regNo;
     }
+
+    public void setRegNo(String regNo) {
+        this.regNo = regNo;
+    }
 }

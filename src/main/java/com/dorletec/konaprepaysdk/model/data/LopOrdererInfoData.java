@@ -25,6 +25,22 @@ public class LopOrdererInfoData implements Serializable {
         return par;
     }
 
+    public String getAddr() {
+        return addr;
+    }
+
+    public String getAddrDetail() {
+        return addrDetail;
+    }
+
+    public String getOldAddr() {
+        return oldAddr;
+    }
+
+    public String getMobileNumber() {
+        return mobileNumber;
+    }
+
     public void setUserId(String userId) {
         this.userId = userId;
     }

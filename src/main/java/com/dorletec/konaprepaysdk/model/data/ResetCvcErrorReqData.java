@@ -5,12 +5,19 @@ import com.dorletec.konaprepaysdk.enums.ResetTokenType;
 import java.io.Serializable;
 
 /**
- * Write-only request holder; with no getters shown, its fields are read only through
- * serialization.
+ * Request holder; its fields are sent through serialization.
  */
 public class ResetCvcErrorReqData implements Serializable {
     private String par;
     private ResetTokenType resetTokenType;
+
+    public String getPar() {
+        return par;
+    }
+
+    public ResetTokenType getResetTokenType() {
+        return resetTokenType;
+    }
 
     public void setPar(String par) {
         this.par = par;

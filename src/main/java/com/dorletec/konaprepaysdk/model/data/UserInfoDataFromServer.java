@@ -1,5 +1,6 @@
 package com.dorletec.konaprepaysdk.model.data;
 
+import com.dorletec.konaprepaysdk.communicator.asp.data.UserInformationServerData;
 import com.dorletec.konaprepaysdk.enums.NiceCommType;
 import com.dorletec.konaprepaysdk.enums.UserKycType;
 import java.io.Serializable;
@@ -13,7 +14,7 @@ public class UserInfoDataFromServer implements Serializable {
     private String regionCode;
     private NiceCommType commId;
     private String mnAcquiredStatus;
-    private List<LopRiderChargeExtraData> details;
+    private UserInformationServerData details;
     private String address;
     private String detailAddress;
     private String zipcode;
@@ -61,7 +62,7 @@ public class UserInfoDataFromServer implements Serializable {
         return mnAcquiredStatus;
     }
 
-    public List<LopRiderChargeExtraData> getDetails() {
+    public UserInformationServerData getDetails() {
         return details;
     }
 

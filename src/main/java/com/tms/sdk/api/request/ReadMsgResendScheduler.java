@@ -52,7 +52,7 @@ public class ReadMsgResendScheduler extends BroadcastReceiver {
 
         int flag;
         // From Android S onward, a mutability flag is required when creating a PendingIntent.
-        if(TMSUtil.y(context) >= Build.VERSION_CODES.S){
+        if(TMSUtil.getTargetSdkVersion(context) >= Build.VERSION_CODES.S){
             flag = PendingIntent.FLAG_NO_CREATE | PendingIntent.FLAG_IMMUTABLE;
         }else{
             flag = PendingIntent.FLAG_NO_CREATE;
@@ -73,7 +73,7 @@ public class ReadMsgResendScheduler extends BroadcastReceiver {
         intent.setAction(ACTION_RESEND_RESEND);
 
         int flag;
-        if(TMSUtil.y(context) >= Build.VERSION_CODES.S){
+        if(TMSUtil.getTargetSdkVersion(context) >= Build.VERSION_CODES.S){
             flag = PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE;
         }else{
             flag = PendingIntent.FLAG_UPDATE_CURRENT;
@@ -127,7 +127,7 @@ public class ReadMsgResendScheduler extends BroadcastReceiver {
         CLog.i("[onReceive] action=" + action);
 
         // An empty or null log means nothing is pending, so every action becomes a no-op.
-        JSONArray resendMsgLog = TMSUtil.x(context);
+        JSONArray resendMsgLog = TMSUtil.getReadMsgResendLog(context);
 
         if (resendMsgLog != null && resendMsgLog.length() > 0) {
 

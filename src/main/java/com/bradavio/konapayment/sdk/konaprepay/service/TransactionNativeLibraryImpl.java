@@ -18,7 +18,12 @@ public class TransactionNativeLibraryImpl implements TransactionNativeLibrary {
      */
     public static TransactionNativeLibrary getInstance() {
         if (transactionNativeLibrary == null) {
-            transactionNativeLibrary = new TransactionNativeLibraryImpl();
+            try {
+                transactionNativeLibrary = new TransactionNativeLibraryImpl();
+            } catch (LinkageError e) {
+                // native library not loadable (off-device): the stand-in
+                transactionNativeLibrary = new NativeLibraryUnavailable();
+            }
         }
         return transactionNativeLibrary;
     }

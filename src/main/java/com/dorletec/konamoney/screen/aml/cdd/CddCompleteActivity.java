@@ -72,7 +72,7 @@ public final class CddCompleteActivity extends BaseActivity<CddCompleteActivityB
         if (targetScreen == ScreenName.USER_CHECK_INFO_REGISTER || isFromRegistering) {
             this.finish();
         } else {
-            ScreenNavigator.openHome(this);
+            ScreenNavigator.openMain(this);
         }
     }
 

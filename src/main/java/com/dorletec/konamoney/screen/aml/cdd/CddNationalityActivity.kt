@@ -19,7 +19,7 @@ import com.dorletec.konamoney.screen.BaseActivity
 import com.dorletec.konamoney.util.UiHelper
 import contracts.AmlGroupPresenterContract
 import contracts.AmlGroupView
-import app.ui2.KeyboardUtils
+import app.ui2.hideKeyboard
 import ui.callback.BenefitListener
 import aml.registration.AmlGroupPresenter
 import app.resources.ColorRes
@@ -177,7 +177,7 @@ class CddNationalityActivity : BaseActivity<CddNationalityBinding>(), AmlGroupVi
     override fun onItemClick(item: Any?, position: Int) {
         // A null item is ignored and the screen stays open.
         item?.let {
-            KeyboardUtils.hideKeyboard(this)
+            this.hideKeyboard()
 
             // The cast assumes the adapter only passes AmlGroupCodeData. Any other type throws
             // ClassCastException.

@@ -22,7 +22,7 @@ import app.resources.SharedPrefs
 import app.resources.StringIds
 import app.ui.MainThreadHandler
 import app.ui.adapter2.HintSpinnerAdapter
-import app.ui2.KeyboardUtils
+import app.ui2.showKeyboard
 import app.ui2.getExtra
 import app.ui2.setStyledText
 import com.dorletec.konamoney.data.source.main.MainDataRepository
@@ -231,7 +231,7 @@ class EddActivity : BaseActivity<EddBinding>(), AmlStatusView {
                             // The keyboard is requested 200 ms later so the field is laid out and
                             // visible before it takes focus.
                             handler.postDelayed({
-                                KeyboardUtils.showKeyboard(this@EddActivity, binding.etEddTransactionPurposeInput)
+                                this@EddActivity.showKeyboard(binding.etEddTransactionPurposeInput)
                             }, 200L)
                         }
                     }
@@ -260,7 +260,7 @@ class EddActivity : BaseActivity<EddBinding>(), AmlStatusView {
                             binding.etEddSourceOfFundInput.visibility = View.VISIBLE
                             val handler: Handler = MainThreadHandler()
                             handler.postDelayed({
-                                KeyboardUtils.showKeyboard(this@EddActivity, binding.etEddSourceOfFundInput)
+                                this@EddActivity.showKeyboard(binding.etEddSourceOfFundInput)
                             }, 200L)
                         }
                     }

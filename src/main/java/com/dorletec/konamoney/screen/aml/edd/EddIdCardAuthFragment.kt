@@ -15,7 +15,7 @@ import android.view.View
 import android.view.ViewGroup
 import app.ui.BaseFragment
 import app.ui.MainThreadHandler
-import app.ui2.KeyboardUtils
+import app.ui2.showKeyboardWhenFocused
 import app.ui2.hide
 import app.binding.EddForeignerIdCardBinding
 import app.resources.StringIds
@@ -454,17 +454,11 @@ class EddIdCardAuthFragment(
     }
 
     override fun showLoading() {
-        KeyboardUtils.showKeyboardWhenFocused(
-            mContext as BaseActivity<*>,
-            binding.etAlienSerialNoInput
-        )
+        (mContext as BaseActivity<*>).showKeyboardWhenFocused(binding.etAlienSerialNoInput)
     }
 
     override fun hideLoading() {
-        KeyboardUtils.showKeyboardWhenFocused(
-            mContext as BaseActivity<*>,
-            binding.etForeignerIdcardCreateDate
-        )
+        (mContext as BaseActivity<*>).showKeyboardWhenFocused(binding.etForeignerIdcardCreateDate)
     }
 
     /**

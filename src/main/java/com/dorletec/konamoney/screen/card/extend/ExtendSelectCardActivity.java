@@ -254,7 +254,7 @@ public final class ExtendSelectCardActivity extends BaseActivity implements Page
         }
         if (i2 == -1) {
             boolean z = intent != null && intent.getBooleanExtra("CARD_EXTEND_SELECT", false);
-            ArrayList arrayList = intent != null ? (ArrayList) IntentExtras.getExtra(intent, "CARD_EXTEND_DATA", ArrayList.class) : null;
+            ArrayList arrayList = intent != null ? (ArrayList) IntentExtras.get(intent, "CARD_EXTEND_DATA", ArrayList.class) : null;
             // A missing intent or a missing CARD_EXTEND_DATA extra becomes an empty list, so
             // showList never receives null.
             if (arrayList == null) {

@@ -62,7 +62,7 @@ public final class GiftCouponSendActivity extends BaseActivity<SendGiftCouponBin
     public final Lazy jalvoBexItemLazy = LazyKt.lazy(
             () -> {
                 Intent intent = GiftCouponSendActivity.this.getIntent();
-                JalvoBexItemData parcelable = (JalvoBexItemData)IntentExtras.getSerializable(intent, "mobile_jalvobex_data", JalvoBexItemData.class);
+                JalvoBexItemData parcelable = (JalvoBexItemData)IntentExtras.get(intent, "mobile_jalvobex_data", JalvoBexItemData.class);
                 return parcelable;
             }
     );

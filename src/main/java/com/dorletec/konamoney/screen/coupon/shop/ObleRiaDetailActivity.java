@@ -75,7 +75,7 @@ public final class ObleRiaDetailActivity extends BaseActivity implements CouponD
                 Intrinsics.checkNotNullExpressionValue(intent, "getIntent(...)");
                 // The coupon extra is required. If it is missing, checkNotNull throws on first
                 // access, so the screen cannot open without it.
-                Serializable serializable = IntentExtras.getSerializable(
+                Serializable serializable = IntentExtras.get(
                         intent, 
                         "intent_obleria_availablecoupondata", 
                         AvailableCouponData.class);
@@ -257,7 +257,7 @@ public final class ObleRiaDetailActivity extends BaseActivity implements CouponD
             AvailableCouponData couponData = null;
             if (data != null) {
                 Intent intent = data;
-                couponData = (AvailableCouponData) IntentExtras.getSerializable(
+                couponData = (AvailableCouponData) IntentExtras.get(
                         intent,
                         "intent_obleria_availablecoupondata",
                         AvailableCouponData.class);

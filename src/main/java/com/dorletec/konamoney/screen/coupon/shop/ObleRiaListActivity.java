@@ -7,7 +7,7 @@ import kotlin.collections.CollectionsKt;
 import app.callback.CardActionView;
 import app.callback.ContentListener;
 import app.callback.CouponActionListener;
-import app.policy.ui2.PolicyListener;
+import app.callback.PolicyListener;
 import app.callback.ProductDashboardView;
 import app.binding.ObleRiaListBinding;
 import app.ui2.ViewUtils;
@@ -110,7 +110,7 @@ public final class ObleRiaListActivity extends BaseActivity implements ProductDa
             @Override
             public void onCouponCanceled(AvailableCouponData data) {
                 Intrinsics.checkNotNullParameter(data, "data");
-                ScreenNavigator.instance.openObleRiaItem(ObleRiaListActivity.this, data);
+                ScreenNavigator.instance.openObleRiaDetail2(ObleRiaListActivity.this, data);
             }
         };
 

@@ -145,7 +145,7 @@ public final class ObleRiaMyPageActivity extends BaseActivity implements DateRan
    */
   public static final void onJalvoBexClick(ObleRiaMyPageActivity obleRiaMyPageActivity, View view) {
     Intrinsics.checkNotNullParameter(obleRiaMyPageActivity, "this$0");
-    ScreenNavigator.openCouponListTab(obleRiaMyPageActivity, 1);
+    ScreenNavigator.instance.openCouponList(obleRiaMyPageActivity, 1);
   }
 
   public static final void onShareClick(ObleRiaMyPageActivity obleRiaMyPageActivity, View view) {

@@ -62,7 +62,7 @@ public final class ObleRiaPaymentCompleteActivity extends BaseActivity implement
       public final Object invoke() {
         Intent intent = ObleRiaPaymentCompleteActivity.this.getIntent();
         Intrinsics.checkNotNullExpressionValue(intent, "getIntent(...)");
-        Serializable serializable = IntentExtras.getSerializable(intent, "intent_obleria_availablecoupondata", AvailableCouponData.class);
+        Serializable serializable = IntentExtras.get(intent, "intent_obleria_availablecoupondata", AvailableCouponData.class);
         Intrinsics.checkNotNull(serializable);
         return (AvailableCouponData) serializable;
       }
@@ -217,7 +217,7 @@ public final class ObleRiaPaymentCompleteActivity extends BaseActivity implement
       public final Object invoke(Object obj) {
         View view = (View) obj;
         Intrinsics.checkNotNullParameter(view, "it");
-        ScreenNavigator.openCouponListTab(ObleRiaPaymentCompleteActivity.this, 1);
+        ScreenNavigator.instance.openCouponList(ObleRiaPaymentCompleteActivity.this, 1);
         ObleRiaPaymentCompleteActivity.this.finish();
         return Unit.INSTANCE;
       }

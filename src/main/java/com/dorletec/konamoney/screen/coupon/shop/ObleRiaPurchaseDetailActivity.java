@@ -60,7 +60,7 @@ public final class ObleRiaPurchaseDetailActivity extends BaseActivity implements
         // Both values are lazy because getIntent() and the view are only meaningful once the
         // activity is attached. Evaluating them in the constructor would be too early.
         this.presenter = LazyKt.lazy(() -> new ObleRiaPresenterImpl(this));
-        this.itemData = LazyKt.lazy(() -> (ObleRiaItemData) IntentExtras.getSerializableExtraCompat(
+        this.itemData = LazyKt.lazy(() -> (ObleRiaItemData) IntentExtras.get(
                 this.getIntent(), "INTENT_PARAM_COUPON_SHOP_ITEM_DATA", ObleRiaItemData.class));
     }
 

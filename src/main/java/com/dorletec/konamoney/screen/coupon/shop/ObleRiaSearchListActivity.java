@@ -50,14 +50,14 @@ public final class ObleRiaSearchListActivity extends BaseActivity implements Pag
         // constructor has assigned the listener below, so it is not null.
         this.adapter = LazyKt.lazy(() -> new ObleRiaListAdapter(ObleRiaSearchListActivity.this.listener));
         this.presenter = LazyKt.lazy(() -> new MerchantPagePresenterImpl(this));
-        this.merchantInfo = LazyKt.lazy(() -> (MerchantReqData) IntentExtras.getSerializableExtraCompat(
+        this.merchantInfo = LazyKt.lazy(() -> (MerchantReqData) IntentExtras.get(
                 this.getIntent(), "merchant_info", MerchantReqData.class));
         this.listener = new CouponActionListener() {
             @Override
             public void onCouponCanceled(final AvailableCouponData availableCouponData) {
                 // Despite the callback name, this opens the available-coupon detail screen.
                 // onCouponApplied opens the shop detail instead.
-                ScreenNavigator.openAvailableCouponDetail(ObleRiaSearchListActivity.this, availableCouponData);
+                ScreenNavigator.instance.openObleRiaDetail2(ObleRiaSearchListActivity.this, availableCouponData);
             }
             
             @Override

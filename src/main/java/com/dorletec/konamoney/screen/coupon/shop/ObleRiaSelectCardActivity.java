@@ -91,7 +91,7 @@ public final class ObleRiaSelectCardActivity extends BaseActivity<ObleRiaSelectC
         public final AvailableCouponData invoke() {
             Intent intent = ObleRiaSelectCardActivity.this.getIntent();
             Intrinsics.checkNotNullExpressionValue(intent, "getIntent(...)");
-            Serializable serializable = IntentExtras.getSerializable(intent, "intent_obleria_availablecoupondata", AvailableCouponData.class);
+            Serializable serializable = IntentExtras.get(intent, "intent_obleria_availablecoupondata", AvailableCouponData.class);
             Intrinsics.checkNotNull(serializable);
             return (AvailableCouponData) serializable;
         }

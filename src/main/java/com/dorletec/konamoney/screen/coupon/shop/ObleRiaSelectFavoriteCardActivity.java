@@ -52,7 +52,7 @@ public final class ObleRiaSelectFavoriteCardActivity extends BaseActivity<Obleri
         public final AvailableCouponData invoke() {
             Intent intent = ObleRiaSelectFavoriteCardActivity.this.getIntent();
             Intrinsics.checkNotNullExpressionValue(intent, "getIntent(...)");
-            Serializable serializable = IntentExtras.getSerializable(intent, "intent_obleria_availablecoupondata", AvailableCouponData.class);
+            Serializable serializable = IntentExtras.get(intent, "intent_obleria_availablecoupondata", AvailableCouponData.class);
             Intrinsics.checkNotNull(serializable);
             return (AvailableCouponData) serializable;
         }
@@ -310,7 +310,7 @@ public final class ObleRiaSelectFavoriteCardActivity extends BaseActivity<Obleri
                 accepted = true;
             }
             if (accepted) {
-                Serializable serializable = IntentExtras.getSerializable(data, "intent_obleria_availablecoupondata", AvailableCouponData.class);
+                Serializable serializable = IntentExtras.get(data, "intent_obleria_availablecoupondata", AvailableCouponData.class);
                 Intrinsics.checkNotNull(serializable);
                 onCouponSelected((AvailableCouponData) serializable, data.getIntExtra("intent_obleria_buycount", 0));
             }

@@ -25,6 +25,7 @@ import com.dorletec.konamoney.screen.BaseActivity;
 import com.dorletec.konamoney.util.AnalyticsLogger;
 import com.dorletec.konamoney.util.DebugLog;
 import com.dorletec.konamoney.util.Navigator;
+import com.dorletec.konamoney.util.ScreenNavigator;
 import com.dorletec.konaprepaysdk.NFilterSecurityKeypad;
 import com.melvivio.nfilter.NFilter;
 
@@ -69,7 +70,7 @@ public final class CheckPasswordWithFingerPrintActivity extends BaseActivity imp
         // absent; it is passed on with every successful result.
         this.alarmData = LazyKt.lazy(() -> {
             Intent i = CheckPasswordWithFingerPrintActivity.this.getIntent();
-            return (AlarmData) IntentExtras.getExtra(i, "alarm_data", AlarmData.class);
+            return (AlarmData) IntentExtras.get(i, "alarm_data", AlarmData.class);
         });
         // An absent extra becomes "", so the length check in onCreate can treat it as a plain
         // string.
@@ -219,7 +220,7 @@ public final class CheckPasswordWithFingerPrintActivity extends BaseActivity imp
             finish();
             return;
         }
-        Navigator.startPasswordCheck(this, 1014);
+        ScreenNavigator.startPasswordCheck(this, 1014);
     }
 
     private final void bindClickListeners() {
@@ -245,7 +246,7 @@ public final class CheckPasswordWithFingerPrintActivity extends BaseActivity imp
     }
 
     public static final void onForgetPasswordClicked(CheckPasswordWithFingerPrintActivity checkPasswordWithFingerPrintActivity, View view) {
-        Navigator.startFindPassword(checkPasswordWithFingerPrintActivity, null, 2, null);
+        Navigator.openFindIdPw(checkPasswordWithFingerPrintActivity, null, 2, null);
     }
 
     public final boolean isFingerPrintEnrolled() {

@@ -3,7 +3,7 @@ package com.dorletec.konamoney.screen.main.password;
 import app.resources.SharedPrefs;
 
 import com.dorletec.konamoney.dialog.ConfirmDialog;
-import com.dorletec.konamoney.util.Navigator;
+import com.dorletec.konamoney.util.ScreenNavigator;
 
 /**
  * Confirm handler for the fingerprint opt-in prompt: it turns the setting on, then goes on to
@@ -22,7 +22,7 @@ public final class EnableFingerPrintListener implements ConfirmDialog.ButtonList
         // sent to settings.
         SharedPrefs.putBoolean(this.activity, "name.check_finger_print_setting", "key.check_finger_print_setting", true);
         if (!CheckPasswordWithFingerPrintActivity.isFingerPrintEnrolledOf(this.activity)) {
-            Navigator.instance.openSecuritySettings(this.activity);
+            ScreenNavigator.instance.openSecuritySettings(this.activity);
         } else {
             CheckPasswordWithFingerPrintActivity.runFingerPrintAuthOf(this.activity);
         }

@@ -1,7 +1,7 @@
 package com.dorletec.konamoney.screen.main.password;
 
 import com.dorletec.konamoney.dialog.ConfirmDialog;
-import com.dorletec.konamoney.util.Navigator;
+import com.dorletec.konamoney.util.ScreenNavigator;
 
 /**
  * Confirm handler that only opens the security settings, so the user can enroll a fingerprint.
@@ -15,7 +15,7 @@ public final class OpenSettingsListener implements ConfirmDialog.ButtonListener 
 
     @Override
     public void onPositive() {
-        Navigator.instance.openSecuritySettings(this.activity);
+        ScreenNavigator.instance.openSecuritySettings(this.activity);
     }
 
     @Override

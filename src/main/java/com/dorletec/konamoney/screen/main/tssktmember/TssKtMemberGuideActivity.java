@@ -60,7 +60,7 @@ public final class TssKtMemberGuideActivity extends BaseActivity implements Refu
     public final Lazy<TssKtMemberData> memberData = LazyKt.lazy(() -> {
         Intent intent = getIntent();
         Intrinsics.checkNotNullExpressionValue(intent, "getIntent(...)");
-        Serializable serializable = IntentExtras.getSerializableExtra(intent,
+        Serializable serializable = IntentExtras.get(intent,
                 "tss_kt_member_data", TssKtMemberData.class);
         Intrinsics.checkNotNull(serializable);
         return (TssKtMemberData) serializable;

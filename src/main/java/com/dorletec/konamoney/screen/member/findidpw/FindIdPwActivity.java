@@ -18,6 +18,7 @@ import com.dorletec.konamoney.enums.TransitionType;
 import com.dorletec.konamoney.screen.BaseActivity;
 import com.dorletec.konamoney.util.AlertMessageUtil;
 import com.dorletec.konamoney.util.AnalyticsLogger;
+import com.dorletec.konamoney.util.Navigator;
 import com.dorletec.konamoney.util.ScreenNavigator;
 import com.dorletec.konamoney.util.SdkGatewayKt;
 import com.dorletec.konaprepaysdk.enums.NiceMode;
@@ -61,7 +62,7 @@ public final class FindIdPwActivity extends BaseActivity implements FindIdPwView
         // The saved login id is read before verification starts. It is used later to decide which
         // dialog to show when verification fails.
         this.savedLoginId = SharedPrefs.getString2(this, "persist", "key.persistLoginId");
-        ScreenNavigator.openNiceAuth(this, NiceMode.FORGOT_PIN, null, 4, null);
+        Navigator.openCertificationDefault(this, NiceMode.FORGOT_PIN, null, 4, null);
         bindClickListeners();
     }
 
@@ -229,7 +230,7 @@ public final class FindIdPwActivity extends BaseActivity implements FindIdPwView
                     return;
                 }
             } else if (intent != null) {
-                a = IntentExtras.getSerializableExtra(intent, "RESULT_REGISTRATION_DATA", NiceRegistrationData.class);
+                a = IntentExtras.get(intent, "RESULT_REGISTRATION_DATA", NiceRegistrationData.class);
                 NiceRegistrationData niceRegistrationData = (NiceRegistrationData) a;
                 DormancyUserInfoData dormancyUserInfo = niceRegistrationData.getDormancyUserInfo();
                 // Dormant users are sent to the locked-member screen, and this screen closes.
@@ -238,7 +239,7 @@ public final class FindIdPwActivity extends BaseActivity implements FindIdPwView
                     finish();
                     a = Unit.INSTANCE;
                 } else {
-                    Object serializableExtra = IntentExtras.getSerializableExtra(intent, "INTENT_GRADE_TYPE", UserGradeType.class);
+                    Object serializableExtra = IntentExtras.get(intent, "INTENT_GRADE_TYPE", UserGradeType.class);
                     UserGradeType userGradeType = (UserGradeType) serializableExtra;
                     String stringExtra2 = intent.getStringExtra("PARAM_LOGINID");
                     // Missing extras fall back to empty strings, so loginId and authCode are never
@@ -303,7 +304,7 @@ public final class FindIdPwActivity extends BaseActivity implements FindIdPwView
         if (Intrinsics.areEqual(text, findIdPwActivity.getString(StringIds.id_sear_02_reset_pw))) {
             ScreenNavigator.openPasswordReset(findIdPwActivity, true);
         } else if (Intrinsics.areEqual(text, findIdPwActivity.getString(StringIds.id_sear_02_signup))) {
-            ScreenNavigator.instance.openSignup(findIdPwActivity);
+            Navigator.instance.openSignupPolicyList(findIdPwActivity);
             findIdPwActivity.finish();
         } else if (Intrinsics.areEqual(text, findIdPwActivity.getString(StringIds.id_sear_02_login))) {
             FindIdPwPresenter presenter = findIdPwActivity.getPresenter();
@@ -325,7 +326,7 @@ public final class FindIdPwActivity extends BaseActivity implements FindIdPwView
     }
 
     public static final void exitToSignup(FindIdPwActivity findIdPwActivity) {
-        ScreenNavigator.instance.openSignup(findIdPwActivity);
+        Navigator.instance.openSignupPolicyList(findIdPwActivity);
         findIdPwActivity.finish();
     }
 

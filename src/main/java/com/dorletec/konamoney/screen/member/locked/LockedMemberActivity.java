@@ -52,7 +52,7 @@ public final class LockedMemberActivity extends BaseActivity implements Dormancy
     public final Lazy userInfo3 = LazyKt.lazy(new Function0<DormancyUserInfoData>() {
         @Override
         public final DormancyUserInfoData invoke() {
-            Serializable serializableExtra = IntentExtras.getSerializableExtra(LockedMemberActivity.this.getIntent(), "intent_dormancy_user_info_data", DormancyUserInfoData.class);
+            Serializable serializableExtra = IntentExtras.get(LockedMemberActivity.this.getIntent(), "intent_dormancy_user_info_data", DormancyUserInfoData.class);
             Intrinsics.checkNotNull(serializableExtra);
             return (DormancyUserInfoData) serializableExtra;
         }
@@ -80,7 +80,7 @@ public final class LockedMemberActivity extends BaseActivity implements Dormancy
      */
     private final void initViews() {
         Intent intent = getIntent();
-        NiceRegistrationData niceRegistrationData = (NiceRegistrationData) IntentExtras.getSerializableExtra(intent, "intent_dormancy_nice_registration_data", NiceRegistrationData.class);
+        NiceRegistrationData niceRegistrationData = (NiceRegistrationData) IntentExtras.get(intent, "intent_dormancy_nice_registration_data", NiceRegistrationData.class);
         this.registrationData = niceRegistrationData;
         if (niceRegistrationData != null) {
             this.certificationFinished = true;
@@ -256,7 +256,7 @@ public final class LockedMemberActivity extends BaseActivity implements Dormancy
                 if (data != null) {
                     // The stored record can be null if the extra is absent. Password creation
                     // still opens, but submitRegistration will then return without releasing.
-                    this.registrationData = (NiceRegistrationData) IntentExtras.getSerializableExtra(data, "RESULT_REGISTRATION_DATA", NiceRegistrationData.class);
+                    this.registrationData = (NiceRegistrationData) IntentExtras.get(data, "RESULT_REGISTRATION_DATA", NiceRegistrationData.class);
                     requestNiceAuth();
                     return;
                 }

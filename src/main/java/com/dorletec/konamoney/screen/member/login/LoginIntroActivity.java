@@ -11,6 +11,7 @@ import resources.R;
 import com.dorletec.konamoney.enums.MenuType;
 import com.dorletec.konamoney.enums.TransitionType;
 import com.dorletec.konamoney.screen.BaseActivity;
+import com.dorletec.konamoney.util.Navigator;
 import com.dorletec.konamoney.util.AnalyticsLogger;
 import com.dorletec.konamoney.util.FeatureFlags;
 import com.dorletec.konamoney.util.FlagHolder;
@@ -113,7 +114,7 @@ public final class LoginIntroActivity extends BaseActivity {
     }
 
     public static final void onSignUpClick(LoginIntroActivity loginIntroActivity, View view) {
-        ScreenNavigator.instance.openSignUp(loginIntroActivity);
+        Navigator.instance.openSignupPolicyList(loginIntroActivity);
     }
 
     public static final void onLoginClick(LoginIntroActivity loginIntroActivity, View view) {

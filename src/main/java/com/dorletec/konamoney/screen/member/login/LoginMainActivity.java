@@ -22,6 +22,7 @@ import com.dorletec.konamoney.enums.MenuType;
 import com.dorletec.konamoney.enums.TransitionType;
 import com.dorletec.konamoney.screen.BaseActivity;
 import com.dorletec.konamoney.screen.member.signup.custom.CustomSignupClearEditText;
+import com.dorletec.konamoney.util.Navigator;
 import com.dorletec.konamoney.util.AnalyticsLogger;
 import com.dorletec.konamoney.util.FormatUtils;
 import com.dorletec.konamoney.util.ScreenNavigator;
@@ -242,7 +243,7 @@ public final class LoginMainActivity extends BaseActivity implements ListStateVi
         // Marking the login as completed before leaving stops onDestroy from calling stopDroidX2
         // when this screen closes on the way to finding the id or password.
         loginMainActivity.loginCompleted = true;
-        ScreenNavigator.openFindIdPw(loginMainActivity, Boolean.TRUE);
+        Navigator.openFindIdPw(loginMainActivity, Boolean.TRUE, 0, null);
     }
 
     public static final void onCloseClick(LoginMainActivity loginMainActivity, View view) {
@@ -263,7 +264,7 @@ public final class LoginMainActivity extends BaseActivity implements ListStateVi
 
     @Override
     public void showRetry() {
-        ScreenNavigator.openFindIdPw(this, Boolean.TRUE);
+        Navigator.openFindIdPw(this, Boolean.TRUE, 0, null);
     }
 
     @Override
@@ -327,7 +328,7 @@ public final class LoginMainActivity extends BaseActivity implements ListStateVi
             } else if ("SCHEME_PAYMENT".equals(getScheme())) {
                 ScreenNavigator.openPayment(this, getSchemeId());
             } else {
-                ScreenNavigator.openMainWithExtras(this, getExtras2());
+                ScreenNavigator.openMainWithBundle(this, getExtras2());
             }
             finish();
         }

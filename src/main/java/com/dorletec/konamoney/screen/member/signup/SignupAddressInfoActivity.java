@@ -20,7 +20,7 @@ import app.ui.cardissue.CardIssueState;
 import registration.MemberRegisterPresenter;
 import app.resources.ColorRes;
 import app.resources.StringIds;
-import watcher.SimpleTextWatcher;
+import textwatcher.SimpleTextWatcher;
 
 import com.dorletec.konamoney.dialog.ConfirmDialog.ButtonListener;
 import com.dorletec.konamoney.enums.MenuType;
@@ -245,7 +245,7 @@ public final class SignupAddressInfoActivity extends BaseActivity implements Tal
     @Override
     public void showTalvaRixError() {
         finish();
-        ScreenNavigator.instance.openLoginIntro2(this);
+        ScreenNavigator.openLoginIntro(this);
     }
 
     @Override

@@ -67,13 +67,13 @@ public final class SignupCardSecurityInputActivity extends BaseActivity<CardSecu
         // a CardIssueData extra.
         this.memberData$delegate = LazyKt.lazy(() -> {
             Intent intent = SignupCardSecurityInputActivity.this.getIntent();
-            Serializable serializable = IntentExtras.getExtra(intent, "membernew_data", CardIssueData.class);
+            Serializable serializable = IntentExtras.get(intent, "membernew_data", CardIssueData.class);
             Objects.requireNonNull(serializable);
             return (CardIssueData)serializable;
         });
         this.cardVerificationData$delegate = LazyKt.lazy(() -> {
             Intent intent = SignupCardSecurityInputActivity.this.getIntent();
-            Serializable serializable = IntentExtras.getExtra(intent, "card_verification_data", TalvaRixVerificationData.class);
+            Serializable serializable = IntentExtras.get(intent, "card_verification_data", TalvaRixVerificationData.class);
             Objects.requireNonNull(serializable);
             return (TalvaRixVerificationData)serializable;
         });

@@ -61,7 +61,7 @@ public final class SignupCardUploadActivity extends BaseActivity<SignupUploadCar
         // further down therefore never see null.
         this.memberData$delegate = LazyKt.lazy(() -> {
             Intent intent = SignupCardUploadActivity.this.getIntent();
-            Serializable serializable = IntentExtras.getExtra(intent, "membernew_data", CardIssueData.class);
+            Serializable serializable = IntentExtras.get(intent, "membernew_data", CardIssueData.class);
             Objects.requireNonNull(serializable);
             return (CardIssueData)serializable;
         });

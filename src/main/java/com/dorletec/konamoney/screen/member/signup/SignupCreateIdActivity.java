@@ -35,7 +35,7 @@ import kotlin.text.Regex;
 import kotlin.text.StringsKt;
 
 import app.binding.SignupCreateIdBinding;
-import common.SimpleTextWatcher;
+import textwatcher.SimpleTextWatcher;
 import app.prepay.cardverify.TalvaRixStatusView;
 import app.prepay.cardverify.PolicyTermsView;
 import app.ui2.IntentExtras;
@@ -59,7 +59,7 @@ public final class SignupCreateIdActivity extends BaseActivity<SignupCreateIdBin
                 Intrinsics.checkNotNullExpressionValue(intent, "getIntent(...)");
                 // The registration state must arrive under "membernew_data"; the not-null check
                 // throws on first access if the extra is missing.
-                Serializable serializableExtra = IntentExtras.getSerializable(intent, "membernew_data", CardIssueState.class);
+                Serializable serializableExtra = IntentExtras.get(intent, "membernew_data", CardIssueState.class);
                 Intrinsics.checkNotNull(serializableExtra);
                 return (CardIssueState) serializableExtra;
             }
@@ -360,7 +360,7 @@ public final class SignupCreateIdActivity extends BaseActivity<SignupCreateIdBin
     @Override
     public void showStatusError() {
         finish();
-        ScreenNavigator.instance.openLoginIntro2(this);
+        ScreenNavigator.openLoginIntro(this);
     }
 
     @Override

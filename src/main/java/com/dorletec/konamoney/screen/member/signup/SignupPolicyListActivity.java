@@ -499,7 +499,7 @@ public final class SignupPolicyListActivity extends BaseActivity implements Poli
         if (isNew) {
             String title = getString(StringIds.register_card);
             String type = ServiceType.CARD_REGIST.getType();
-            ScreenNavigator.openPolicyByViewPosition(this, title, type, 4071, true);
+            ScreenNavigator.openPolicyListForViewPosition(this, title, type, 4071, true);
         } else {
             SignupPolicyListActivity activity = this;
             requestPermission("android.permission.CAMERA", (granted) -> onCameraPermissionResult(memberData, activity, granted));

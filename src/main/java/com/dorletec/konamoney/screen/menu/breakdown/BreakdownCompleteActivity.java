@@ -61,7 +61,7 @@ public final class BreakdownCompleteActivity extends BaseActivity implements Dal
                 Intrinsics.checkNotNullExpressionValue(intent, "getIntent(...)");
                 // A missing "prepaidcard_data" extra makes getCardData() return null, which hides
                 // the card number row.
-                return (PrepaidCardData) IntentExtras.getExtra(intent, "prepaidcard_data", PrepaidCardData.class);
+                return (PrepaidCardData) IntentExtras.get(intent, "prepaidcard_data", PrepaidCardData.class);
             }
         });
         email = LazyKt.lazy(new Function0<String>() {

@@ -79,7 +79,7 @@ public final class BreakdownRequestActivity extends BaseActivity implements TrHi
         public final PrepaidCardData invoke() {
             Intent intent = BreakdownRequestActivity.this.getIntent();
             Intrinsics.checkNotNullExpressionValue(intent, "getIntent(...)");
-            return (PrepaidCardData) IntentExtras.getExtra(intent, "prepaidcard_data", PrepaidCardData.class);
+            return (PrepaidCardData) IntentExtras.get(intent, "prepaidcard_data", PrepaidCardData.class);
         }
     });
     /**

@@ -165,7 +165,7 @@ public final class FenteRiaMainActivity extends BaseActivity implements FenteRia
 
     public static final void onCloseClick(FenteRiaMainActivity this$0, View it) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        ScreenNavigator.openHome(this$0);
+        ScreenNavigator.openMain(this$0);
         this$0.finish();
     }
 

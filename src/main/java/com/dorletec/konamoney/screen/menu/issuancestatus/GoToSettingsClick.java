@@ -4,6 +4,7 @@ import android.app.Dialog;
 
 import com.dorletec.konamoney.util.Navigator;
 
+import com.dorletec.konamoney.util.ScreenNavigator;
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
@@ -17,7 +18,7 @@ public final class GoToSettingsClick extends Lambda implements Function2 {
     private final IssuanceStatusActivity activity;
 
     public void onGoToSettings(Dialog dialog, int i) {
-        Navigator.openAccountRegistration(activity);
+        ScreenNavigator.openAccountRegistration(activity);
     }
     @Override
     public Object invoke(Object obj, Object obj2) {

@@ -15,6 +15,7 @@ import com.dorletec.konamoney.util.AnalyticsLogger;
 import com.dorletec.konamoney.util.CardMaskUtils;
 import com.dorletec.konamoney.util.MaskingUtil;
 import com.dorletec.konamoney.util.Navigator;
+import com.dorletec.konamoney.util.ScreenNavigator;
 import com.dorletec.konaprepaysdk.enums.CamsIssueDeliveryStatus;
 import com.dorletec.konaprepaysdk.model.data.AddressForIssueCardData;
 import com.dorletec.konaprepaysdk.model.data.IntegratedCardShippingListData;
@@ -330,7 +331,7 @@ public final class IssuanceStatusActivity extends BaseActivity<IssuanceStatusBin
      */
     private void registerCard(boolean showAgreement) {
         if (showAgreement) {
-            Navigator.openServiceAgreement(this, getString(StringIds.register_card), ServiceType.CARD_REGIST.getType(), 4071, false, 16, null);
+            ScreenNavigator.openPolicyListForViewPosition(this, getString(StringIds.register_card), ServiceType.CARD_REGIST.getType(), 4071, false, 16, null);
         } else {
             requestPermission("android.permission.CAMERA", granted -> {
                 // The camera opens from the permission callback without checking the granted flag.
@@ -344,7 +345,7 @@ public final class IssuanceStatusActivity extends BaseActivity<IssuanceStatusBin
         // 900000 ms is 15 minutes; a missing stored time gives a past threshold, so the check is
         // demanded.
         if (System.currentTimeMillis() > SharedPrefs.getLong2(this, "name.password", "key.last_check_time") + 900000L) {
-            Navigator.openPasswordCheck(this, requestCode);
+            ScreenNavigator.startPasswordCheck(this, requestCode);
             return false;
         }
         return true;
@@ -358,14 +359,14 @@ public final class IssuanceStatusActivity extends BaseActivity<IssuanceStatusBin
                 // Convergence cards change address in a web view whose result (4024) reloads the
                 // list; tryId and cardApplyNo are left untouched on this path.
                 String url = String.format("https://issuer.example/change-address?aspId=YOUR_ASP_ID&cardApplyNo=%s&toolbar=false", Arrays.copyOf(new Object[]{cardApplyNo2}, 1));
-                Navigator.openWebView(activity, url, 4024);
+                ScreenNavigator.openWebView(activity, url, 4024);
                 return;
             }
             // These fields are stored before the address search so the 1301 result can send them
             // on to the presenter.
             tryId = tryId2;
             cardApplyNo = cardApplyNo2;
-            Navigator.openAddressSearch(IssuanceStatusActivity.this, null, 2, null);
+            ScreenNavigator.openAddressSearch(IssuanceStatusActivity.this, null, 2, null);
         }
 
         @Override

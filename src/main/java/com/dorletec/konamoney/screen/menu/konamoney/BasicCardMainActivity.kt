@@ -24,7 +24,7 @@ import com.dorletec.konamoney.screen.BaseActivity
 import com.dorletec.konamoney.util.AccountPreferenceFlags
 import com.dorletec.konamoney.util.ScreenNavigator
 import com.dorletec.konamoney.util.SdkGatewayKt.decryptValue
-import com.dorletec.konamoney.util.deviceId
+import com.dorletec.konamoney.util.SdkGatewayKt.getDeviceId
 import com.dorletec.konamoney.util.formatIntegerWithComma
 import com.dorletec.konamoney.util.formatWonAmount
 import com.dorletec.konamoney.util.formatWonCompact
@@ -141,9 +141,9 @@ class BasicCardMainActivity : BaseActivity<ActivityBasicCardMainBinding>(), Basi
      * 초기 데이터 로드
      */
     private fun loadInitialData() {
-        // The title is the deviceId value, which is also substituted into the notice strings
+        // The title is the getDeviceId() value, which is also substituted into the notice strings
         // below.
-        setTitle(deviceId)
+        setTitle(getDeviceId())
         presenter.loadCardDetail()
     }
 
@@ -156,13 +156,13 @@ class BasicCardMainActivity : BaseActivity<ActivityBasicCardMainBinding>(), Basi
             // Without OTP verification the remittance part of the notice is an empty string, so
             // that slot in the format stays blank.
             val transferInfoText = if (isOtpVerified()) getString(StringIds.konamoney_notice_remittance) else ""
-            val message = String.format(getString(StringIds.konamoney_notice), getString(StringIds.eun).decryptValue(getString(StringIds.neun)), deviceId, transferInfoText, getString(StringIds.eul).decryptValue(getString(StringIds.reul)))
-            showAlert(deviceId, message)
+            val message = String.format(getString(StringIds.konamoney_notice), decryptValue(getString(StringIds.eun), getString(StringIds.neun)), getDeviceId(), transferInfoText, decryptValue(getString(StringIds.eul), getString(StringIds.reul)))
+            showAlert(getDeviceId(), message)
         }
         // 입금 안내 팝업
         contentBinding.layoutDeposit.setOnClick {
             val title = getString(StringIds.deposit_title)
-            val message = getString(StringIds.deposit_notice_02, deviceId, deviceId, getString(StringIds.euro).decryptValue(getString(StringIds.ro)), deviceId)
+            val message = getString(StringIds.deposit_notice_02, getDeviceId(), getDeviceId(), decryptValue(getString(StringIds.euro), getString(StringIds.ro)), getDeviceId())
             showAlert(title, message)
         }
 
@@ -183,9 +183,9 @@ class BasicCardMainActivity : BaseActivity<ActivityBasicCardMainBinding>(), Basi
         contentBinding.ivMaximumToolTip.setOnClick {
             presenter.loadHoldingLimit() { info ->
                 if(info.userHoldingMaxAmt == 0L) {
-                    showAlert(getString(StringIds.alert1_769_title), getString(StringIds.alert1_769_message, deviceId))
+                    showAlert(getString(StringIds.alert1_769_title), getString(StringIds.alert1_769_message, getDeviceId()))
                 } else {
-                    showAlert(getString(StringIds.alert1_732_title), getString(StringIds.alert1_732_message, deviceId, formatWonCompactLong(info.userHoldingMaxAmt)))
+                    showAlert(getString(StringIds.alert1_732_title), getString(StringIds.alert1_732_message, getDeviceId(), formatWonCompactLong(info.userHoldingMaxAmt)))
                 }
             }
         }
@@ -314,7 +314,7 @@ class BasicCardMainActivity : BaseActivity<ActivityBasicCardMainBinding>(), Basi
 
         // 카드 안내 및 금액 표시
         contentBinding.tvBasicCardInfo.visibility = View.VISIBLE
-        contentBinding.tvBasicCardInfo.text = getString(StringIds.conaaccount_im_02_konaAccount_guide, deviceId)
+        contentBinding.tvBasicCardInfo.text = getString(StringIds.conaaccount_im_02_konaAccount_guide, getDeviceId())
         contentBinding.tvMaximum.text = formatWonCompact(walletDisplayCardData.maxRechargeAmt)
         contentBinding.amountText.text = formatIntegerWithComma(walletDisplayCardData.balanceByDeposit)
         contentBinding.depositAmountText.text = formatWonAmount(walletDisplayCardData.depositAmt)

@@ -123,13 +123,13 @@ public class KonaMoneyMainActivity extends BaseActivity implements MainContractV
         @Override
         public void processPayAccount() {
             // The notice is assembled from parts, and the remittance sentence is added only when
-            // SdkGatewayKt.isOTP() is true. Otherwise an empty string fills that format slot.
+            // SdkGatewayKt.isOtpVerified() is true. Otherwise an empty string fills that format slot.
             if (isAgreed) {
                 ScreenNavigator.openMerchantOwnerInfo(KonaMoneyMainActivity.this);
 
             } else {
                 StringBuilder builder = new StringBuilder();
-                if(SdkGatewayKt.isOTP()) {
+                if(SdkGatewayKt.isOtpVerified()) {
                     builder.append(getString(StringIds.konamoney_notice_remittance));
                 }else{
                     builder.append("");
@@ -140,8 +140,8 @@ public class KonaMoneyMainActivity extends BaseActivity implements MainContractV
                 String objectParticle = SdkGatewayKt.decryptValue(getString(StringIds.eul), getString(StringIds.reul));
                 // The argument order must match the format placeholders in konamoney_notice:
                 // subject particle, service name, optional remittance text, object particle.
-                String noticeMsg = String.format(getString(StringIds.konamoney_notice), subjectParticle, SdkGatewayKt.getServiceName(), builder, objectParticle);
-                UiHelper.showBasicCheckDialog(KonaMoneyMainActivity.this, SdkGatewayKt.getServiceName(), noticeMsg, true, null);
+                String noticeMsg = String.format(getString(StringIds.konamoney_notice), subjectParticle, SdkGatewayKt.getUserToken(), builder, objectParticle);
+                UiHelper.showBasicCheckDialog(KonaMoneyMainActivity.this, SdkGatewayKt.getUserToken(), noticeMsg, true, null);
             }
         }
 
@@ -196,7 +196,7 @@ public class KonaMoneyMainActivity extends BaseActivity implements MainContractV
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setTitle(SdkGatewayKt.getServiceName());
+        setTitle(SdkGatewayKt.getUserToken());
         recyclerView = findViewById(ViewIds.mainContent_recyclerView);
         emptyView = findViewById(ViewIds.emptyView);
         emptyFrameLayout = findViewById(ViewIds.empty_frame_layout);
@@ -376,7 +376,7 @@ public class KonaMoneyMainActivity extends BaseActivity implements MainContractV
      * Java.
      */
     public final Unit openPolicyDetail(Dialog dialog, PolicyData policy) {
-        ScreenNavigator.showPolicyDetail(this, policy);
+        ScreenNavigator.instance.openPolicyDetail(this, policy);
         return null;
     }
 

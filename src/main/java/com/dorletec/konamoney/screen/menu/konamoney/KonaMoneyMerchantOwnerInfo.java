@@ -40,14 +40,14 @@ public final class KonaMoneyMerchantOwnerInfo extends BaseActivity {
         ((ActivityMoInfoBinding) contentBinding).ivIcon.setImageResource(DrawableIds.img_basiccard_shield);
 
         ((ActivityMoInfoBinding) contentBinding).tvInfo1.setText(getString(StringIds.konamoney_merchant_owner_notice_1, SdkGatewayKt.decryptValue(getString(StringIds.eun), getString(StringIds.neun))));
-        ((ActivityMoInfoBinding) contentBinding).tvInfo2.setText(getString(StringIds.konamoney_merchant_owner_notice_2, SdkGatewayKt.getServiceName(), SdkGatewayKt.whichTpToken()));
+        ((ActivityMoInfoBinding) contentBinding).tvInfo2.setText(getString(StringIds.konamoney_merchant_owner_notice_2, SdkGatewayKt.getUserToken(), SdkGatewayKt.getDeviceId()));
 
-        ((ActivityMoInfoBinding) contentBinding).tvFirstTitle.setText(getString(StringIds.konamoney_merchant_owner_title_1, SdkGatewayKt.whichTpToken()));
+        ((ActivityMoInfoBinding) contentBinding).tvFirstTitle.setText(getString(StringIds.konamoney_merchant_owner_title_1, SdkGatewayKt.getDeviceId()));
         ((ActivityMoInfoBinding) contentBinding).tvFirstInContents1.setContentsData(getString(StringIds.konamoney_merchant_owner_contents_1_1));
-        ((ActivityMoInfoBinding) contentBinding).tvFirstInContents2.setContentsData(getString(StringIds.konamoney_merchant_owner_contents_1_2, SdkGatewayKt.decryptValue(getString(StringIds.ro), getString(StringIds.euro)), SdkGatewayKt.getServiceName()));
+        ((ActivityMoInfoBinding) contentBinding).tvFirstInContents2.setContentsData(getString(StringIds.konamoney_merchant_owner_contents_1_2, SdkGatewayKt.decryptValue(getString(StringIds.ro), getString(StringIds.euro)), SdkGatewayKt.getUserToken()));
 
         ((ActivityMoInfoBinding) contentBinding).tvSecondTitle.setText(getString(StringIds.konamoney_merchant_owner_title_2));
-        ((ActivityMoInfoBinding) contentBinding).tvSecondInContents1.setContentsData(getString(StringIds.konamoney_merchant_owner_contents_2_1, SdkGatewayKt.getServiceName()));
+        ((ActivityMoInfoBinding) contentBinding).tvSecondInContents1.setContentsData(getString(StringIds.konamoney_merchant_owner_contents_2_1, SdkGatewayKt.getUserToken()));
     }
 
     @Override
@@ -78,7 +78,7 @@ public final class KonaMoneyMerchantOwnerInfo extends BaseActivity {
     @Override
     public void onCreate(final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setTitle(SdkGatewayKt.getServiceName());
+        setTitle(SdkGatewayKt.getUserToken());
         bindContent();
         setupListeners();
     }

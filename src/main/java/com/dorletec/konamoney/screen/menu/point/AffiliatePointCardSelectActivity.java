@@ -59,7 +59,7 @@ public final class AffiliatePointCardSelectActivity extends BaseActivity
     public final Lazy affiliatePointListData = LazyKt.lazy(() -> {
         final var i = getIntent();
         return i != null
-                ? IntentExtras.getExtra(i, "affiliate_point_list_data", AffiliateListData.class)
+                ? IntentExtras.get(i, "affiliate_point_list_data", AffiliateListData.class)
                 : null;
     });
 

@@ -32,7 +32,7 @@ import com.dorletec.konamoney.util.SdkGatewayKt.getUserToken
 import com.dorletec.konamoney.util.SdkGatewayKt.isCardRegistered
 import com.dorletec.konaprepaysdk.model.data.AffiliatePointInfoData
 import com.dorletec.konaprepaysdk.model.data.KonaCardSummaryData
-import watcher.SimpleTextWatcher
+import textwatcher.SimpleTextWatcher
 
 class AffiliatePointTransferActivity : BaseActivity<AffiliatePointTransferBinding>(), AffiliatePointInfoView {
 
@@ -188,9 +188,9 @@ class AffiliatePointTransferActivity : BaseActivity<AffiliatePointTransferBindin
             tvAvailablePoint.text = FormatUtils.formatLongAmount(availablePoint)
 
             ImageLoader.loadImage(
-                activity = this@AffiliatePointTransferActivity,
-                url = affiliateListData.imgUrl,
-                ivImage = ivLogo
+                this@AffiliatePointTransferActivity,
+                affiliateListData.imgUrl,
+                ivLogo
             )
 
             tvTransferInfo.text = getString(

@@ -55,14 +55,14 @@ public final class ReissueChangeActivity extends BaseActivity implements ZenvoTr
         this.zenvoTro$delegate = LazyKt.lazy(() -> {
             Intent intent = getIntent();
             Intrinsics.checkNotNullExpressionValue(intent, "getIntent(...)");
-            Object serializableExtra = IntentExtras.getSerializableExtra(intent, "zenvotro_data", ZenvoTroData.class);
+            Object serializableExtra = IntentExtras.get(intent, "zenvotro_data", ZenvoTroData.class);
             Intrinsics.checkNotNull(serializableExtra);
             return (ZenvoTroData) serializableExtra;
         });
         this.homeAddress$delegate = LazyKt.lazy(() -> {
             Intent intent = getIntent();
             Intrinsics.checkNotNullExpressionValue(intent, "getIntent(...)");
-            Object serializableExtra = IntentExtras.getSerializableExtra(intent, "zenvotro_home_address_data", AddressForIssueCardData.class);
+            Object serializableExtra = IntentExtras.get(intent, "zenvotro_home_address_data", AddressForIssueCardData.class);
             Intrinsics.checkNotNull(serializableExtra);
             return (AddressForIssueCardData) serializableExtra;
         });

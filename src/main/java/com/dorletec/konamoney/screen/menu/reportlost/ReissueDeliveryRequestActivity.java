@@ -54,7 +54,7 @@ public final class ReissueDeliveryRequestActivity
     public final Lazy homeAddressLazy = LazyKt.lazy(() -> {
         Intent intent = getIntent();
         Intrinsics.checkNotNullExpressionValue(intent, "getIntent(...)");
-        Serializable serializable = IntentExtras.getSerializableExtra(intent, "zenvotro_home_address_data", AddressForIssueCardData.class);
+        Serializable serializable = IntentExtras.get(intent, "zenvotro_home_address_data", AddressForIssueCardData.class);
         Intrinsics.checkNotNull(serializable);
         return (AddressForIssueCardData) serializable;
     });

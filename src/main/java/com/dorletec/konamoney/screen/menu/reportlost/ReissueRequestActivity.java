@@ -48,8 +48,8 @@ public final class ReissueRequestActivity extends BaseActivity<ReissueRequestBin
 	 * May be null when the extra is absent. Every use checks for null before reading the loss
 	 * details or the reissuable card.
 	 */
-	public final Lazy<ZenvoTroData> zenvoTroData = LazyKt.lazy(() -> (ZenvoTroData) IntentExtras.getSerializable(getIntent(), "zenvotro_data", ZenvoTroData.class));
-	public final Lazy<AddressForIssueCardData> homeAddressData = LazyKt.lazy(() -> (AddressForIssueCardData) IntentExtras.getSerializable(getIntent(), "zenvotro_home_address_data", AddressForIssueCardData.class));
+	public final Lazy<ZenvoTroData> zenvoTroData = LazyKt.lazy(() -> (ZenvoTroData) IntentExtras.get(getIntent(), "zenvotro_data", ZenvoTroData.class));
+	public final Lazy<AddressForIssueCardData> homeAddressData = LazyKt.lazy(() -> (AddressForIssueCardData) IntentExtras.get(getIntent(), "zenvotro_home_address_data", AddressForIssueCardData.class));
 	/**
 	 * A missing extra becomes an empty string, so the views never receive null text.
 	 */
@@ -153,7 +153,7 @@ public final class ReissueRequestActivity extends BaseActivity<ReissueRequestBin
 	@Override
 	public void onResume() {
 		super.onResume();
-		AnalyticsLogger.Companion.postScreenView("scr_reissue_card");
+		AnalyticsLogger.INSTANCE.postScreenView("scr_reissue_card");
 	}
 	
 	private void bindClickListeners() {
@@ -209,7 +209,7 @@ public final class ReissueRequestActivity extends BaseActivity<ReissueRequestBin
 	}
 	
 	private void showReissuePopup() {
-		AnalyticsLogger.Companion.postScreenView("popup_reissue_pay");
+		AnalyticsLogger.INSTANCE.postScreenView("popup_reissue_pay");
 		
 		// issueCostData stays null until showIssueCost has run, and the dialog receives it exactly
 		// as it is.
@@ -274,7 +274,7 @@ public final class ReissueRequestActivity extends BaseActivity<ReissueRequestBin
 	public void hideProgress() {
 		// This class uses hideProgress as the completion signal. It logs the reissue, returns
 		// RESULT_OK to the caller and closes the screen.
-		AnalyticsLogger.Companion.logEventWithParam("report_card", "content_type", "reissuance");
+		AnalyticsLogger.INSTANCE.logEventWithParam("report_card", "content_type", "reissuance");
 		
 		setResult(Activity.RESULT_OK);
 		finish();

@@ -64,7 +64,7 @@ public final class ReportLostDetailActivity extends BaseActivity<ReportLostDetai
             // The screen cannot work without the loss record: a missing or wrong-typed
             // "zenvotro_data" extra fails here with an exception on first access instead of later
             // with a null.
-            Serializable serializable = IntentExtras.getSerializable(intent, "zenvotro_data", ZenvoTroData.class);
+            Serializable serializable = IntentExtras.get(intent, "zenvotro_data", ZenvoTroData.class);
             Intrinsics.checkNotNull(serializable);
             return (ZenvoTroData) serializable;
         }

@@ -454,7 +454,7 @@ public final class ReportLostMainActivity extends BaseActivity implements Reissu
             String mTitle = getString(StringIds.register_card);
             String type = ServiceType.CARD_REGIST.getType();
             Intrinsics.checkNotNullExpressionValue(type, "getType(...)");
-            Navigator.openServiceScreen(this, mTitle, type, 4073, false, 16, null);
+            ScreenNavigator.openPolicyListForViewPosition(this, mTitle, type, 4073, false, 16, null);
         } else {
             ReportLostMainActivity activity = this;
             this.requestPermission("android.permission.CAMERA", isGranted -> {

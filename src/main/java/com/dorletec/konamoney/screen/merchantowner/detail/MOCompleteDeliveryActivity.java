@@ -34,7 +34,7 @@ public final class MOCompleteDeliveryActivity extends BaseEventActivity<Complete
             public AlraLinState invoke() {
                 Intent intent = MOCompleteDeliveryActivity.this.getIntent();
                 Intrinsics.checkNotNullExpressionValue(intent, "getIntent(...)");
-                Serializable serializable = IntentExtras.getSerializable(intent, "delivery_MORequestDeliveryData", AlraLinState.class);
+                Serializable serializable = IntentExtras.get(intent, "delivery_MORequestDeliveryData", AlraLinState.class);
                 // A missing or wrongly typed extra fails here with a null-pointer error on first
                 // access, so the launching screen must always put a AlraLinState under this key.
                 Intrinsics.checkNotNull(serializable);

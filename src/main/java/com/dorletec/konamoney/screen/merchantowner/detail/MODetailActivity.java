@@ -15,6 +15,7 @@ import app.event.BaseEventActivity;
 import com.dorletec.konamoney.custom.CustomTextView;
 import com.dorletec.konamoney.enums.MenuType;
 import com.dorletec.konamoney.enums.TransitionType;
+import com.dorletec.konamoney.util.ScreenNavigator;
 import com.dorletec.konamoney.util.Navigator;
 import com.dorletec.konaprepaysdk.enums.DeliveryMethodType;
 import com.dorletec.konaprepaysdk.enums.DeliveryOrderStatus;
@@ -141,7 +142,7 @@ public final class MODetailActivity extends BaseEventActivity implements OrderDe
 
             @Override
             public AlraLinState invoke() {
-                AlraLinState state = (AlraLinState) IntentExtras.getExtra(MODetailActivity.this.getIntent(), "delivery_MORequestDeliveryData", AlraLinState.class);
+                AlraLinState state = (AlraLinState) IntentExtras.get(MODetailActivity.this.getIntent(), "delivery_MORequestDeliveryData", AlraLinState.class);
                 // Without the extra, a fresh AlraLinState is used, so later getters never have to
                 // check for null.
                 return state == null ? new AlraLinState() : state;
@@ -177,7 +178,7 @@ public final class MODetailActivity extends BaseEventActivity implements OrderDe
                 || state.getDeliveryMethod() == DeliveryMethodType.MANUAL
                 || state.getDeliveryMethod() == DeliveryMethodType.AGENCY
                 || state.getDeliveryMethod() == DeliveryMethodType.AGENCY_AUTO) {
-            Navigator.instance.openMOSetArrivalTime(this, state);
+            ScreenNavigator.instance.openMOSetArrivalTime(this, state);
         }
     }
 
@@ -398,7 +399,7 @@ public final class MODetailActivity extends BaseEventActivity implements OrderDe
         // default is empty.
         switch(deliveryMethod) {
             case AGENCY:
-                Navigator.instance.openMOSetDeliveryInfo(this, this.getRequestData());
+                ScreenNavigator.instance.openMOSetDeliveryInfo(this, this.getRequestData());
             default:
         }
     }

@@ -32,7 +32,7 @@ class MOSetArrivalTimeActivity : BaseEventActivity<MoSetArrivalTimeBinding>(), A
     private val deliveryData by lazy {
         // This cast throws if the extra is missing, the first time deliveryData is read, which
         // happens in setupTimeOptions during onCreate.
-        IntentExtras.getSerializableCompat(intent, "delivery_MORequestDeliveryData", AlraLinState::class.java) as AlraLinState
+        IntentExtras.get(intent, "delivery_MORequestDeliveryData", AlraLinState::class.java) as AlraLinState
     }
 
     private var savedVolume: Int = -1

@@ -36,7 +36,7 @@ class MOSetCancelReasonActivity : BaseEventActivity<CancelReasonBinding>(), Orde
     private val deliveryData: AlraLinState by lazy { // 직렬화한 데이터 가져오는데
         // The screen needs the order state passed in the launching intent; if it is absent, first
         // use throws.
-        IntentExtras.getSerializable(intent, "delivery_MORequestDeliveryData", AlraLinState::class.java)!!
+        IntentExtras.get(intent, "delivery_MORequestDeliveryData", AlraLinState::class.java)!!
     }
     private var soundPool: SoundPool? = null
     private var soundStreamId = 0

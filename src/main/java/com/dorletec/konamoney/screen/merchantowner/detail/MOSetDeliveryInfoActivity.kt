@@ -14,7 +14,7 @@ import com.dorletec.konamoney.enums.MenuType
 import com.dorletec.konamoney.enums.TransitionType
 import com.dorletec.konamoney.util.FormatUtils
 import com.dorletec.konamoney.util.ScreenNavigator
-import com.dorletec.konamoney.util.serverTime
+import com.dorletec.konamoney.util.SdkGatewayKt.getServerTime
 
 import com.dorletec.konaprepaysdk.enums.DeliveryOrderDetailStatus
 import com.dorletec.konaprepaysdk.enums.DeliveryOrderStatus
@@ -248,7 +248,7 @@ class MOSetDeliveryInfoActivity : BaseEventActivity<SetDeliveryInfoBinding>(), D
         // An empty server message is replaced by the fallback text formatted with serverTime, so
         // the user never sees a blank warning.
         val warningMessage = errorMessage.ifEmpty {
-            String.format(getString(StringIds.merchant_owner_detail_imps_fail_contents7), serverTime)
+            String.format(getString(StringIds.merchant_owner_detail_imps_fail_contents7), getServerTime())
         }
         binding.tvRiderContents.show()
         binding.tvRiderContents.text = warningMessage

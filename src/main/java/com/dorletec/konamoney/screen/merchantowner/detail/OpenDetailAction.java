@@ -1,5 +1,6 @@
 package com.dorletec.konamoney.screen.merchantowner.detail;
 
+import com.dorletec.konamoney.util.ScreenNavigator;
 import com.dorletec.konamoney.util.Navigator;
 import com.dorletec.konaprepaysdk.enums.DeliveryOrderDetailStatus;
 import com.dorletec.konaprepaysdk.enums.DeliveryOrderStatus;
@@ -43,7 +44,7 @@ public final class OpenDetailAction extends Lambda implements Function1 {
         } else {
             // Passes the request state filled by the last showOrderDetail, not the order just
             // fetched.
-            Navigator.instance.openMOSetCancelReason(this.activity, this.activity.getRequestData());
+            ScreenNavigator.instance.openMOSetCancelReason(this.activity, this.activity.getRequestData());
         }
 
     }

@@ -70,7 +70,7 @@ public final class MOTimeInfoActivity extends BaseEventActivity<MoTimeInfoBindin
     public final Lazy timeList = LazyKt.lazy(() -> {
         Intent intent = getIntent();
         Intrinsics.checkNotNullExpressionValue(intent, "getIntent(...)");
-        return IntentExtras.getExtra(intent, "delivery_LopPlaceTimeData_list", Object.class);
+        return IntentExtras.get(intent, "delivery_LopPlaceTimeData_list", Object.class);
     });
 
     private String getDeliveryPlaceId() {

@@ -128,7 +128,7 @@ public final class DrariLioCompleteActivity extends BaseActivity implements Paym
         // first access rather than rendering a blank screen.
         this.transactionResultLazy = LazyKt.lazy(() -> {
             Intent intent = getIntent();
-            Serializable serializable = IntentExtras.getSerializable(intent, "intent_drarilio_result_data", KonaPGTransactionResult.class);
+            Serializable serializable = IntentExtras.get(intent, "intent_drarilio_result_data", KonaPGTransactionResult.class);
             Objects.requireNonNull(serializable);
             return (KonaPGTransactionResult) serializable;
         });

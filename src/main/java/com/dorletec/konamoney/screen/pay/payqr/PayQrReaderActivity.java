@@ -151,9 +151,9 @@ public final class PayQrReaderActivity extends BaseActivity implements BarcodeRe
       // bundle under the same keys.
       if(savedInstanceState == null) {
          Intent intent = this.getIntent();
-         data = (PrepaidCardDetailInfoData)IntentExtras.getSerializable(intent, "prepaidcard_data", PrepaidCardDetailInfoData.class);
+         data = (PrepaidCardDetailInfoData)IntentExtras.get(intent, "prepaidcard_data", PrepaidCardDetailInfoData.class);
       } else {
-         data = (PrepaidCardDetailInfoData)BundleArgs.getSerializable(savedInstanceState, "prepaidcard_data", PrepaidCardDetailInfoData.class);
+         data = (PrepaidCardDetailInfoData)BundleArgs.get(savedInstanceState, "prepaidcard_data", PrepaidCardDetailInfoData.class);
       }
 
       this.prepaidCardData = data;

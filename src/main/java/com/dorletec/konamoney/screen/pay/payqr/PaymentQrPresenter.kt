@@ -283,7 +283,7 @@ class PaymentQrPresenter(
             tempCode = savedInstanceState.getString("intent_drarilio_code") ?: ""
             // The non-null assertion requires the card to have been saved under the same key in
             // `onSaveInstanceState`. A bundle without it throws.
-            cardData = BundleArgs.getSerializable(
+            cardData = BundleArgs.get(
                 savedInstanceState,
                 "prepaidcard_data",
                 PrepaidCardDetailInfoData::class.java

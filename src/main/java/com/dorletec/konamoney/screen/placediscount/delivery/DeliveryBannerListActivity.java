@@ -46,7 +46,7 @@ public final class DeliveryBannerListActivity extends BaseActivity {
         public final ArrayList invoke() {
             Intent intent = getIntent();
             Intrinsics.checkNotNullExpressionValue(intent, "getIntent(...)");
-            Object obj = IntentExtras.getSerializableExtra(intent, "delivery_banner_data", ArrayList.class);
+            Object obj = IntentExtras.get(intent, "delivery_banner_data", ArrayList.class);
             Intrinsics.checkNotNull(obj);
             return (ArrayList) obj;
         }

@@ -51,7 +51,7 @@ class DeliveryBrandDetailActivity : BaseActivity<DeliveryBrandDetailBinding>(), 
         intent.getStringExtra("ka_id") ?: ""
     }
     private val categoryDataProvider = lazy<ArrayList<DeliveryCategory>> {
-        IntentExtras.getExtra(
+        IntentExtras.get(
             intent,
             "delivery_category_list",
             ArrayList::class.java

@@ -39,7 +39,7 @@ class DeliveryBrandListActivity : BaseActivity<DeliveryBrandListBinding>(), Page
         intent.getBooleanExtra("delivery_category_list_is_recomm", false)
     }
     private val categoryList: ArrayList<DeliveryCategory> by lazy {
-        (IntentExtras.getExtra(intent, "delivery_category_list", ArrayList::class.java) as ArrayList<DeliveryCategory>?)
+        (IntentExtras.get(intent, "delivery_category_list", ArrayList::class.java) as ArrayList<DeliveryCategory>?)
             ?: arrayListOf()
     }
     private val brandAdapter: BrandAdapter by lazy { BrandAdapter(itemClickListener) }

@@ -13,6 +13,7 @@ import com.dorletec.konamoney.enums.MenuType
 import com.dorletec.konamoney.enums.ServiceType
 import com.dorletec.konamoney.enums.TransitionType
 import com.dorletec.konamoney.screen.BaseActivity
+import com.dorletec.konamoney.util.Navigator
 import com.dorletec.konamoney.util.ScreenNavigator
 import com.dorletec.konamoney.util.DeliveryAddressHelper.isLocationListEmpty
 
@@ -82,7 +83,7 @@ class DeliveryGateActivity : BaseActivity<ActivityLinkPageBinding>(), Transactio
             when (gatePage) {
                 "delivery_brand_list" -> {
                     DeliveryPolicyRepository.getInstance(this).setIsAppLink(true)
-                    ScreenNavigator.openDeliveryBrandList(this, kaId, null)
+                    Navigator.openDeliveryBrandList(this, kaId, null)
                 }
 
                 "delivery_brand_detail" -> { // 브랜드관 상세
@@ -298,7 +299,7 @@ class DeliveryGateActivity : BaseActivity<ActivityLinkPageBinding>(), Transactio
                     ScreenNavigator.openDeliveryMain(this, kaId, DeliveryMainActivity.Tab.MY)
                 }
                 "delivery_brand_list" -> { // 브랜드별 배송업체 리스트
-                    ScreenNavigator.openDeliveryBrandList(this, kaId, null)
+                    Navigator.openDeliveryBrandList(this, kaId, null)
                 }
                 else -> finish()
             }

@@ -573,7 +573,7 @@ class DeliveryListActivity : BaseActivity<DeliveryListBinding>(), BannerView {
 
         })
 
-        contentBinding.searchView.initListener()
+        contentBinding.searchView.bindListeners()
     }
 
     // 가맹점 바인딩

@@ -352,7 +352,7 @@ class DeliveryMainActivity : BaseActivity<DeliveryMainBinding>(), StatisticsView
 
         tabData = intent?.getStringExtra("delivery_tab_data") ?: ""
         kaId = intent.getStringExtra("ka_id") ?: ""
-        initialTab = IntentExtras.getSerializable(intent, "delivery_tab", Tab::class.java)
+        initialTab = IntentExtras.get(intent, "delivery_tab", Tab::class.java)
 
         // Empty policy data defers setup to onPolicyLoaded, which stores the data and then runs
         // the same setup as the else branch.
@@ -369,7 +369,7 @@ class DeliveryMainActivity : BaseActivity<DeliveryMainBinding>(), StatisticsView
 
         tabData = intent?.getStringExtra("delivery_tab_data") ?: ""
         kaId = intent?.getStringExtra("ka_id") ?: ""
-        initialTab = intent?.let { IntentExtras.getSerializable(it, "delivery_tab", Tab::class.java) }
+        initialTab = intent?.let { IntentExtras.get(it, "delivery_tab", Tab::class.java) }
         // With no kaId nothing below can look up addresses or policy, so the new intent is ignored
         // past updating the fields.
         if (kaId.isEmpty())

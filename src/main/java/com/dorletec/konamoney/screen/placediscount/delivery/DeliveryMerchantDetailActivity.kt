@@ -276,7 +276,7 @@ class DeliveryMerchantDetailActivity : BaseActivity<MerchantDetailBinding2>(), P
         longitude = intent.getDoubleExtra("longitude", 0.0)
         discountText = intent.getStringExtra("discount") ?: ""
         placeId = intent.getStringExtra("placeid") ?: ""
-        merchant = IntentExtras.getExtra(
+        merchant = IntentExtras.get(
             intent, "intent_location_merchant", Merchant::class.java)
         isDelivery = intent.getBooleanExtra("delivery_is_delivery", true)
         menuAdapter.setListener(imageSelectListener)

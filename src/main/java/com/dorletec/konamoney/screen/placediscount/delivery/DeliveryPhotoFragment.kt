@@ -16,6 +16,7 @@ import com.dorletec.konamoney.data.jackson.item.MerchantImageItem
 import com.dorletec.konamoney.util.AnalyticsLogger
 import com.dorletec.konamoney.util.FormatUtils
 import com.dorletec.konamoney.util.Navigator
+import com.dorletec.konamoney.util.ScreenNavigator
 import com.dorletec.konamoney.util.SdkGatewayKt.getLocale
 import com.dorletec.konaprepaysdk.model.data.LopPlaceData
 import com.dorletec.konaprepaysdk.model.data.LopPlaceImageData
@@ -77,7 +78,7 @@ class DeliveryPhotoFragment : BaseFragment<DeliveryDetailPhotoBinding>(), View.O
             imageItems.add(merchantImageItem)
         }
 
-        Navigator.openLocalPhotoDetail(hostActivity, position, imageItems)
+        ScreenNavigator.openLocalPhotoDetail(hostActivity, position, imageItems)
     }
 
     override fun onClick(v: View?) {

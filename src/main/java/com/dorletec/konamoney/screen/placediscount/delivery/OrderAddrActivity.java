@@ -367,9 +367,9 @@ public final class OrderAddrActivity extends BaseActivity implements AddressView
         Integer valueOf = p0 != null ? Integer.valueOf(p0.getId()) : null;
         int id = ViewIds.newAddrLayout;
         if (valueOf != null && valueOf.intValue() == id) {
-            // The arguments follow the default-argument helper convention of addressSearchCall.
+            // The arguments follow the default-argument helper convention of openAddressSearchWithDefaults.
             // The search result comes back through onActivityResult with code 1301.
-            ScreenNavigator.addressSearchCall(this, null, 2, null);
+            ScreenNavigator.openAddressSearchWithDefaults(this, null, 2, null);
         }
     }
 

@@ -156,7 +156,7 @@ public final class PickUpMapActivity extends BaseActivity implements View.OnClic
         // selects the fetch mode throughout the class.
         this.merchants = LazyKt.lazy(() -> {
             Intent intent = getIntent();
-            ArrayList extra = (ArrayList) IntentExtras.getExtra(intent, "delivery_data_merchant", ArrayList.class);
+            ArrayList extra = (ArrayList) IntentExtras.get(intent, "delivery_data_merchant", ArrayList.class);
             return extra == null ? new ArrayList<>() : extra;
         });
         this.merchantResUrl = LazyKt.lazy(() -> {

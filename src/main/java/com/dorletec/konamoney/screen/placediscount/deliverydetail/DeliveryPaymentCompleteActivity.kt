@@ -88,7 +88,7 @@ class DeliveryPaymentCompleteActivity : BaseActivity<DeliveryPaymentCompleteBind
      * started with "delivery_payment_data".
      */
     val paymentData: LopPaymentResultData by lazy {
-        IntentExtras.getSerializableExtraCompat(
+        IntentExtras.get(
             intent,
             "delivery_payment_data",
             LopPaymentResultData::class.java

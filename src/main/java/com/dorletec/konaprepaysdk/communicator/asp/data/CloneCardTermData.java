@@ -19,6 +19,10 @@ public class CloneCardTermData implements Serializable {
         setTermId(termId);
     }
 
+    public String getTermId() {
+        return termId;
+    }
+
     public void setTermId(String termId) {
         this.termId = termId;
         // Setting a term also sets agree to true again.

@@ -1,11 +1,16 @@
 package com.dorletec.konaprepaysdk.communicator.asp.request;
 
 public class BrandListRequest {
+    private String aspId;
     private String userId;
     private String kaId;
     private String category;
     private int page;
     private int pageSize;
+
+    public void setAspId(String aspId) {
+        this.aspId = aspId;
+    }
 
     public void setUserId(String userId) {
         this.userId = userId;

@@ -26,6 +26,7 @@ import com.dorletec.konamoney.data.DeliveryAddressData
 import com.dorletec.konamoney.data.jackson.TeldeRioListDataRoot
 import com.dorletec.konamoney.data.jackson.item.Merchant
 import com.dorletec.konamoney.screen.placediscount.delivery.DeliveryBrandDetailActivity
+import com.dorletec.konamoney.util.ScreenNavigator
 import com.dorletec.konamoney.util.AnalyticsLogger
 import com.dorletec.konamoney.util.DeliveryAddressHelper
 import com.dorletec.konamoney.util.Navigator
@@ -46,7 +47,7 @@ class DeliveryBrandDetailListFragment : BaseFragment<FragmentDeliveryBrandDetail
      */
     private val kaId: String by lazy {
         if (arguments != null) {
-            val ttt = BundleArgs[ARGUMENT_KEY_KAID] as String?
+            val ttt = BundleArgs.get(requireArguments(), ARGUMENT_KEY_KAID, String::class.java)
             if (ttt != null) {
                 return@lazy ttt
             }
@@ -56,7 +57,7 @@ class DeliveryBrandDetailListFragment : BaseFragment<FragmentDeliveryBrandDetail
 
     val brandData: BrandDetailInfoData? by lazy {
         if (arguments != null) {
-            val ttt = BundleArgs[ARGUMENT_KEY_DATA]
+            val ttt = BundleArgs.get(requireArguments(), ARGUMENT_KEY_DATA, BrandDetailInfoData::class.java)
             return@lazy ttt as BrandDetailInfoData?
         }
         return@lazy null
@@ -64,7 +65,7 @@ class DeliveryBrandDetailListFragment : BaseFragment<FragmentDeliveryBrandDetail
 
     val categoryData: ArrayList<Any>? by lazy {
         if (arguments != null) {
-            val ttt = BundleArgs[ARGUMENT_KEY_CATEGORY_DATA]
+            val ttt = BundleArgs.get(requireArguments(), ARGUMENT_KEY_CATEGORY_DATA, ArrayList::class.java)
             return@lazy ttt as ArrayList<Any>?
         }
         return@lazy null
@@ -87,7 +88,7 @@ class DeliveryBrandDetailListFragment : BaseFragment<FragmentDeliveryBrandDetail
 
     private val merchantClickListener = object : MerchantClickListener {
         override fun onMerchantClicked(merchant: Merchant) {
-            Navigator.instance.openDeliveryMerchantDetail(
+            ScreenNavigator.instance.openDeliveryMerchantDetail(
                 hostActivity,
                 aspNo = merchant.aspNo,
                 placeNo = merchant.placeNo,
@@ -192,7 +193,7 @@ class DeliveryBrandDetailListFragment : BaseFragment<FragmentDeliveryBrandDetail
                 it.setBrandBtn(true)
                 it.setMessage(getString(StringIds.delivery_brand_detail_no_addr))
                 it.setOnEmptyViewListener { view ->
-                    Navigator.instance.openOrderAddrDefault(
+                    ScreenNavigator.instance.openOrderAddrDefault(
                         this.context as Activity, kaId, "BRAND"
                     )
                 }

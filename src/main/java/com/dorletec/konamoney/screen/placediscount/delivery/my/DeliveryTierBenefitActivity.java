@@ -75,7 +75,7 @@ public final class DeliveryTierBenefitActivity extends BaseActivity implements C
                 // once the activity is attached.
                 Intent intent = DeliveryTierBenefitActivity.this.getIntent();
                 Intrinsics.checkNotNullExpressionValue(intent, "getIntent(...)");
-                Serializable serializable = IntentExtras.getSerializable(intent, "delivery_user_rank_data", LopMyStatisticsData.class);
+                Serializable serializable = IntentExtras.get(intent, "delivery_user_rank_data", LopMyStatisticsData.class);
                 // The extra must be present. A missing extra fails here, on first use, instead of
                 // handing back null.
                 Intrinsics.checkNotNull(serializable);
@@ -97,7 +97,7 @@ public final class DeliveryTierBenefitActivity extends BaseActivity implements C
             public final UserInfoData invoke() {
                 Intent intent = DeliveryTierBenefitActivity.this.getIntent();
                 Intrinsics.checkNotNullExpressionValue(intent, "getIntent(...)");
-                Serializable serializable = IntentExtras.getSerializable(intent, "delivery_user_info_data", UserInfoData.class);
+                Serializable serializable = IntentExtras.get(intent, "delivery_user_info_data", UserInfoData.class);
                 Intrinsics.checkNotNull(serializable);
                 return (UserInfoData) serializable;
             }

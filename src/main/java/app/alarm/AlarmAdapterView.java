@@ -1,0 +1,5 @@
+package app.alarm;
+
+public interface AlarmAdapterView {
+   void notifyAlarmChanged();
+}

@@ -1,0 +1,9 @@
+package cddcontract;
+
+import android.os.Bundle;
+
+public interface CddPresenter {
+    void restoreState(Bundle bundle);
+
+    String getTitle();
+}

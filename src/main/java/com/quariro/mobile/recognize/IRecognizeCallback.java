@@ -1,0 +1,6 @@
+package com.quariro.mobile.recognize;
+
+/** Called when a recognition task has finished and stored its result. */
+public interface IRecognizeCallback {
+	void onFinish();
+}

@@ -1,0 +1,9 @@
+package contract;
+
+public interface MultipleInfoPresenter {
+    void requestBillingPlans();
+
+    void requestPaymentPolicy();
+
+    void detach();
+}

@@ -1,0 +1,7 @@
+package contract;
+
+import app.resources.WalletDialogView;
+
+public interface UsagePointInfoView extends WalletDialogView {
+    void showGuide(String guide);
+}

@@ -1,0 +1,7 @@
+package contracts;
+
+public interface AmlGroupPresenterContract {
+    void onViewReady();
+
+    void onDestroy();
+}

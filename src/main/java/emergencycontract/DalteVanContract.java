@@ -1,0 +1,5 @@
+package emergencycontract;
+
+public interface DalteVanContract {
+    void loadDalteVan(String messageId);
+}

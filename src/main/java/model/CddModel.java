@@ -1,0 +1,7 @@
+package model;
+
+/**
+ * Held by CddCompletePresenter; nothing reads from it.
+ */
+public class CddModel {
+}
