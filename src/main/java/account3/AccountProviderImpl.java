@@ -388,7 +388,7 @@ public class AccountProviderImpl extends KonaApiHelper
         userInfo.setCommId(fromServer.getCommId());
         userInfo.setValidityMobileNumber(KonaConvert.isYes(fromServer.getMnAcquiredStatus()));
 
-        userInfo.setNickName(fromServer.getDetails().getName());
+        userInfo.setNickName(fromServer.getDetails().getNickName());
         userInfo.setDateOfBirth(fromServer.getDetails().getDateOfBirth());
         userInfo.setGender(fromServer.getDetails().getGender());
         userInfo.setNationality(fromServer.getDetails().getNationality());
@@ -1454,7 +1454,7 @@ public class AccountProviderImpl extends KonaApiHelper
         userInfo.setRegionCode(fromServer.getRegionCode());
 
         if (fromServer.getDetails() != null) {
-            userInfo.setNickName(fromServer.getDetails().getName());
+            userInfo.setNickName(fromServer.getDetails().getNickName());
             userInfo.setDateOfBirth(fromServer.getDetails().getDateOfBirth());
             userInfo.setGender(fromServer.getDetails().getGender());
             userInfo.setNationality(fromServer.getDetails().getNationality());

@@ -283,7 +283,7 @@ public class LoginManager extends KonaApiHelper {
         if(!TextUtils.isEmpty(mobileNumber)) {
             // apply cut before encryption
             if (mobileNumber.length() > 3) mobileNumber = mobileNumber.substring(3);
-            mobileNumber = TokenHasher.hashPart(mobileNumber);
+            mobileNumber = TokenHasher.hashToken(mobileNumber);
             isReqE2E = true;
         }
 
@@ -292,7 +292,7 @@ public class LoginManager extends KonaApiHelper {
         if(!TextUtils.isEmpty(residentNumber)) {
             // apply cut before encryption
             if (residentNumber.length() > 6) residentNumber = residentNumber.substring(2);
-            residentNumber = TokenHasher.hashPart(residentNumber);
+            residentNumber = TokenHasher.hashToken(residentNumber);
             isReqE2E = true;
         }
 

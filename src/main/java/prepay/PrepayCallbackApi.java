@@ -1,8 +1,8 @@
 package prepay;
 
-import app.resources.WalletViewCallback;
+import app.resources.WalletDialogView;
 
 /**
- * Marker interface that only narrows WalletViewCallback to the prepay package.
+ * Marker interface that only narrows WalletDialogView to the prepay package.
  */
-public interface PrepayCallbackApi extends WalletViewCallback {}
+public interface PrepayCallbackApi extends WalletDialogView {}

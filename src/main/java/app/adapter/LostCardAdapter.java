@@ -64,7 +64,7 @@ public final class LostCardAdapter extends ListAdapter {
      * Gets the item at this position from the current list and binds it to the holder.
      */
     public void onBindViewHolder(final LostCardViewHolder holder, int position) {
-        holder.bind(this.j0(position), position);
+        holder.bind(this.getItem(position), position);
     }
 
     @Override

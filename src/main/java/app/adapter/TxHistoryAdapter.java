@@ -12,7 +12,7 @@ import java.util.List;
 import prepaidcard3.ItemListView;
 
 import ui.lostcard.PlaceholderViewHolder;
-import ui.lostcard.TxHistoryViewHolder;
+import ui.lostcard.TransactionHistoryViewHolder;
 
 /**
  * Position 0 is a placeholder header and positions 1..n map to items[0..n-1].
@@ -41,10 +41,10 @@ public final class TxHistoryAdapter extends RecyclerView.Adapter implements Item
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         if (!(holder instanceof PlaceholderViewHolder)) {
-            if (holder instanceof TxHistoryViewHolder) {
+            if (holder instanceof TransactionHistoryViewHolder) {
                 // Shifted by one because of the header row.
                 ExtTxHistoryHistoryData item = (ExtTxHistoryHistoryData) this.items.get(position - 1);
-                ((TxHistoryViewHolder)holder).bind(item, position);
+                ((TransactionHistoryViewHolder)holder).bind(item, position);
             }
         }
     }
@@ -52,12 +52,12 @@ public final class TxHistoryAdapter extends RecyclerView.Adapter implements Item
     @Override
     public void showEmptyState() {
         // Refreshes the whole list, which leaves only the header when items is empty.
-        P();
+        notifyDataSetChanged();
     }
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return viewType == this.headerType ? (RecyclerView.ViewHolder)(new PlaceholderViewHolder(parent)) : (RecyclerView.ViewHolder)(new TxHistoryViewHolder(parent, this.footerType));
+        return viewType == this.headerType ? (RecyclerView.ViewHolder)(new PlaceholderViewHolder(parent)) : (RecyclerView.ViewHolder)(new TransactionHistoryViewHolder(parent, this.footerType));
     }
 
     /**

@@ -2,7 +2,7 @@ package app.address;
 
 import app.addresssearch.AddressListListener;
 import app.addresssearch.AddressSearchView;
-import app.addresssearch.ItemSource;
+import addresssearch.ItemSource;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -10,13 +10,13 @@ import com.dorletec.konamoney.data.source.BaseDataCallback
 import com.dorletec.konamoney.data.source.search.SearchDataRepository
 import com.dorletec.konamoney.util.ScreenNavigator
 
-import app.listener.ImageSelectListener
+import ui.callback.ImageSelectListener
 import app.listener.MerchantSelectListener
 
 import app.address.contract.AddressSearchPresenter
 import app.address.contract.AddressSearchView
 import app.address.contract.CloseListener
-import app.address.contract.ItemSource
+import addresssearch.ItemSource
 
 class SearchAddressPresenter(
         private val context: Context,

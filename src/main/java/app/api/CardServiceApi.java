@@ -451,6 +451,13 @@ public interface CardServiceApi {
     Call<LoginNonceData> generateLoginNonce(@Body LoginNonceV3Request body);
 
     /**
+     * Fetches the nonce that the logout call is signed with. The path follows the login nonce
+     * path (not confirmed against the server).
+     */
+    @POST("/api/map/v3/user/generate/logout/nonce")
+    Call<LoginNonceData> getLogoutNonce(@Body DummyRequest body);
+
+    /**
      * The path segment is spelled "avaliableCards" and must stay exactly as written to match the
      * server route.
      */

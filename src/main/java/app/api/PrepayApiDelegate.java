@@ -216,6 +216,11 @@ public class PrepayApiDelegate implements CardServiceApi {
     }
 
     @Override
+    public Call getLogoutNonce(DummyRequest body) {
+        return delegate.getLogoutNonce(body);
+    }
+
+    @Override
     public Call checkPhysicalDeliveryRequired(PhysicalDeliveryRequiredRequest body) {
         return delegate.checkPhysicalDeliveryRequired(body);
     }

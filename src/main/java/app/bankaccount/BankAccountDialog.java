@@ -43,7 +43,7 @@ public final class BankAccountDialog extends BaseDialog {
         Intrinsics.checkNotNullParameter(context, "context");
     }
 
-    private final class BindingInitializer extends Lambda implements Function0<DialogAutoRechargeCompleteBinding> {
+    private final class BindingInitializer extends Lambda<DialogAutoRechargeCompleteBinding> implements Function0<DialogAutoRechargeCompleteBinding> {
         BindingInitializer() {
             super(0);
         }

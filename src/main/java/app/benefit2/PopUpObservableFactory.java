@@ -13,7 +13,7 @@ public final class PopUpObservableFactory {
    public static final PopUpObservableFactory instance = new PopUpObservableFactory();
 
    public final Observable createPopUp(Activity activity) {
-      return new SimplePopUpObservable(activity);
+      return new BenefitPopupInfoObservable(activity);
    }
 
    public final Observable createPopUpForKaIds(Activity activity, ArrayList kaIdList) {

@@ -146,7 +146,7 @@ public class CardPresenter implements PrepaidCardRegistrationView {
         AmlStatusData cddResult2 = this.cddResult;
         // True only for an AML REJECT whose reason CddStatusUtil classes as "other"; a missing
         // result counts as false.
-        return cddResult2 != null && cddResult2.getAmlStatusEnum() == AmlStatus.REJECT && CddStatusUtil.isOtherRejectReason(this.cddResult);
+        return cddResult2 != null && cddResult2.getAmlStatusEnum() == AmlStatus.REJECT && CddStatusUtil.isFinalReject(this.cddResult);
     }
 
     @Override

@@ -45,7 +45,7 @@ import com.dorletec.konaprepaysdk.utility.KonaLog;
 
 /**
  * Facade over the card application API. Every method hands its arguments and listener to
- * PrepayCardApi for regular cards or to CydeTecManager for Cnvg cards, and returns at once;
+ * PrepayCardApi for regular cards or to ConfigSender for Cnvg cards, and returns at once;
  * results come back through the listener.
  */
 public class CardApplicationService extends KonaApiHelper implements CardApplicationProvider {
@@ -63,7 +63,7 @@ public class CardApplicationService extends KonaApiHelper implements CardApplica
     }
     @Override
     public void cancelCydeTecDeliveryBeingRequested(String cydeTecId, String cancelReason, OnTaskFinishWithIntlListener listener){
-        CydeTecManager.getInstance().cancelCydeTecDeliveryBeingRequested(cydeTecId, cancelReason, listener);
+        ConfigSender.getInstance().cancelCydeTecDeliveryBeingRequested(cydeTecId, cancelReason, listener);
     }
     @Override
     public void checkIssuedCardByAttribute(String attribute, OnCheckIssuedCardInfoListener listener) {
@@ -102,15 +102,15 @@ public class CardApplicationService extends KonaApiHelper implements CardApplica
     public void getCheckingCydeTecList(String serviceAppKeyFlag, OnCheckingCydeTecListListener listener){
         // A null card issuer is passed here; the three-argument overload passes the caller's
         // issuer.
-        CydeTecManager.getInstance().getCheckingCydeTecList(serviceAppKeyFlag, null, listener);
+        ConfigSender.getInstance().getCheckingCydeTecList(serviceAppKeyFlag, null, listener);
     }
     @Override
     public void getCheckingCydeTecList(String serviceAppKeyFlag, String cardIssuer, OnCheckingCydeTecListListener listener){
-        CydeTecManager.getInstance().getCheckingCydeTecList(serviceAppKeyFlag, cardIssuer, listener);
+        ConfigSender.getInstance().getCheckingCydeTecList(serviceAppKeyFlag, cardIssuer, listener);
     }
     @Override
     public void getCnvgIssueSimpleInfo(String cydeTecId, String serviceAppKeyFlag, OnCnvgIssueSimpleInfoListener listener){
-        CydeTecManager.getInstance().getCnvgIssueSimpleInfo(cydeTecId, serviceAppKeyFlag, listener);
+        ConfigSender.getInstance().getCnvgIssueSimpleInfo(cydeTecId, serviceAppKeyFlag, listener);
     }
     @Override
     public void getCostOfCardIssue(CostOfCardIssueReqData reqData, OnCardIssueCostListener listener){
@@ -118,7 +118,7 @@ public class CardApplicationService extends KonaApiHelper implements CardApplica
     }
     @Override
     public void getCostOfCydeTecIssue(CostOfCydeTecIssueReqData reqData, OnCardIssueCostListener listener){
-        CydeTecManager.getInstance().getCostOfCydeTecIssue(reqData, listener);
+        ConfigSender.getInstance().getCostOfCydeTecIssue(reqData, listener);
     }
     @Override
     public void getEpayQuickRegiList(String loginId, OnEpayQuickRegiListener listener){
@@ -146,7 +146,7 @@ public class CardApplicationService extends KonaApiHelper implements CardApplica
     }
     @Override
     public void getPhysicalCydeTecWaitingList(PhysicalCydeTecWaitingListReqData reqData, OnPhysicalCydeTecWaitingListener listener){
-        CydeTecManager.getInstance().getPhysicalCydeTecWaitingList(reqData, listener);
+        ConfigSender.getInstance().getPhysicalCydeTecWaitingList(reqData, listener);
     }
     @Override
     public void getSimpleCostListOfCardIssue(CostOfCardWelcomeReqData reqData, OnCardWelcomeCostListListener listener) {
@@ -186,7 +186,7 @@ public class CardApplicationService extends KonaApiHelper implements CardApplica
     }
     @Override
     public void registerCydeTecSe(RegisterCydeTecSeReqData reqData, OnCardBasicInfoListener listener){
-        CydeTecManager.getInstance().registerCydeTecSe(reqData, listener);
+        ConfigSender.getInstance().registerCydeTecSe(reqData, listener);
     }
     @Override
     public void requestIssuanceOfCardV2(CardIssuanceReqData reqData, OnRequestIssuanceOfCardV2Listener listener){
@@ -208,7 +208,7 @@ public class CardApplicationService extends KonaApiHelper implements CardApplica
     public void requestReissuanceOfCydeTec(ReissuanceCydeTecReqData reqData, OnTaskFinishWithIntlListener listener){
         // Cnvg reissuance reports through OnTaskFinishWithIntlListener, while regular card
         // reissuance above reports through OnCardBasicInfoListener.
-        CydeTecManager.getInstance().requestReissuanceOfCydeTec(reqData, listener);
+        ConfigSender.getInstance().requestReissuanceOfCydeTec(reqData, listener);
     }
     @Override
     public void requestReissuanceOfExpiredCard(CardReissuanceReqData reqData, OnCardBasicInfoListener listener){
@@ -216,7 +216,7 @@ public class CardApplicationService extends KonaApiHelper implements CardApplica
     }
     @Override
     public void requestReissuanceOfExpiredCydeTec(ReissuanceExpiredCydeTecReqData reqData, OnTaskFinishWithIntlListener listener){
-        CydeTecManager.getInstance().requestReissuanceOfExpiredCydeTec(reqData, listener);
+        ConfigSender.getInstance().requestReissuanceOfExpiredCydeTec(reqData, listener);
     }
     @Override
     public void requestReturnedReissueCard(ReturnedReissueCardReqData reqData, OnCardBasicInfoListener listener){
@@ -224,7 +224,7 @@ public class CardApplicationService extends KonaApiHelper implements CardApplica
     }
     @Override
     public void requestReturnedReissueCydeTec(ReturnedReissueCydeTecReqData reqData, OnTaskFinishWithIntlListener listener){
-        CydeTecManager.getInstance().requestReturnedReissueCydeTec(reqData, listener);
+        ConfigSender.getInstance().requestReturnedReissueCydeTec(reqData, listener);
     }
     @Override
     public void updateAddressOfCardDelivery(UpdateAddressOfCardDeliveryReqData reqData, OnTaskFinishListener listener){
@@ -232,7 +232,7 @@ public class CardApplicationService extends KonaApiHelper implements CardApplica
     }
     @Override
     public void updateAddressOfCydeTecDelivery(UpdateAddressOfCydeTecDeliveryReqData reqData, OnTaskFinishListener listener){
-        CydeTecManager.getInstance().updateAddressOfCydeTecDelivery(reqData, listener);
+        ConfigSender.getInstance().updateAddressOfCydeTecDelivery(reqData, listener);
     }
 
     @Override

@@ -97,7 +97,7 @@ public class ConfigSender extends KonaApiHelper {
             return;
         }
 
-        final String userId = getUserInfo().g();
+        final String userId = getUserInfo().getUserId();
         if (TextUtils.isEmpty(userId)) {
             onCallbackFailureErrorMandatoryValidation(listener);
             return;
@@ -122,7 +122,7 @@ public class ConfigSender extends KonaApiHelper {
         request.setCvgAspId(cnvgAspId);
 
         // Success carries no payload and the response body is ignored.
-        getAspInterface2().H0(request).enqueue(new ApiCallback2(listener, TAG, getDuplicate(), given -> listener.onSuccess()));
+        getAspInterface2().cancelCydeTecDelivery(request).enqueue(new ApiCallback2(listener, TAG, getDuplicate(), given -> listener.onSuccess()));
     }
 
     /**
@@ -138,7 +138,7 @@ public class ConfigSender extends KonaApiHelper {
             return;
         }
 
-        final String userId = getUserInfo().g();
+        final String userId = getUserInfo().getUserId();
         if (TextUtils.isEmpty(userId)) {
             onCallbackFailureErrorMandatoryValidation(listener);
             return;
@@ -155,7 +155,7 @@ public class ConfigSender extends KonaApiHelper {
 
         // No in-flight guard and no getDuplicate() here, so this lookup can run alongside a
         // guarded call.
-        getAspInterface2().t2(request).enqueue(
+        getAspInterface2().fetchCheckingCnvgCards(request).enqueue(
             new ApiCallback2(listener, TAG, given -> {
                 CheckingCydeTecListResponse response = (CheckingCydeTecListResponse) given;
                 listener.onSuccess(response.getCardInfos());
@@ -175,7 +175,7 @@ public class ConfigSender extends KonaApiHelper {
             return;
         }
 
-        final String userId = getUserInfo().g();
+        final String userId = getUserInfo().getUserId();
         if (TextUtils.isEmpty(userId)) {
             onCallbackFailureErrorMandatoryValidation(listener);
             return;
@@ -191,7 +191,7 @@ public class ConfigSender extends KonaApiHelper {
             data.put("kaId", kaId);
         }
 
-        Call call = getAspInterface2().i3(data);
+        Call call = getAspInterface2().fetchCnvgIssueSimpleInfo(data);
         call.enqueue(new ApiCallback2(listener, TAG, given -> {
             CnvgIssueSimpleInfoData response = (CnvgIssueSimpleInfoData) given;
             listener.onSuccess(response);
@@ -211,7 +211,7 @@ public class ConfigSender extends KonaApiHelper {
             return;
         }
 
-        final String userId = getUserInfo().g();
+        final String userId = getUserInfo().getUserId();
         if (TextUtils.isEmpty(userId)) {
             onCallbackFailureErrorMandatoryValidation(listener);
             return;
@@ -231,7 +231,7 @@ public class ConfigSender extends KonaApiHelper {
         // Always sent, so the server receives an explicit true or false.
         data.put("isExpiredReissue", reqData.isExpiredReissue());
 
-        Call call = getAspInterface2().x(data);
+        Call call = getAspInterface2().fetchCardIssueCost(data);
         call.enqueue(new ApiCallback2(listener, TAG, given -> {
             CardIssueCostData response = (CardIssueCostData) given;
             listener.onSuccess(response);
@@ -247,7 +247,7 @@ public class ConfigSender extends KonaApiHelper {
             return;
         }
 
-        final String userId = getUserInfo().g();
+        final String userId = getUserInfo().getUserId();
         if (TextUtils.isEmpty(userId)) {
             onCallbackFailureErrorMandatoryValidation(listener);
             return;
@@ -268,7 +268,7 @@ public class ConfigSender extends KonaApiHelper {
             request.setCnvgPhysicalPar(reqData.getCnvgPhysicalPar());
         }
 
-        getAspInterface2().A(request)
+        getAspInterface2().fetchWaitingCnvgCards(request)
             .enqueue(new ApiCallback2(listener, TAG, given -> {
                 PreIssuedCydeTecListData response = (PreIssuedCydeTecListData) given;
                 listener.onSuccess(response);
@@ -305,7 +305,7 @@ public class ConfigSender extends KonaApiHelper {
             return;
         }
 
-        final String userId = getUserInfo().g();
+        final String userId = getUserInfo().getUserId();
         if (TextUtils.isEmpty(userId)) {
             onCallbackFailureErrorMandatoryValidation(listener);
             return;
@@ -327,7 +327,7 @@ public class ConfigSender extends KonaApiHelper {
         if (!TextUtils.isEmpty(reqData.getTargetPar())) {
             request.setTargetPar(reqData.getTargetPar());
         }
-        getAspInterface2().M2(request).enqueue(new ApiCallback2(listener, TAG, getDuplicate(), given -> {
+        getAspInterface2().registerPhysicalCydeTec(request).enqueue(new ApiCallback2(listener, TAG, getDuplicate(), given -> {
             // The response must be an IssuedCydeTecProfileData. The listener is told of success
             // only after toCardBasicInfo has run on it.
             notifyCardBasicInfo(listener, (IssuedCydeTecProfileData) given);
@@ -347,7 +347,7 @@ public class ConfigSender extends KonaApiHelper {
             return;
         }
 
-        final String userId = getUserInfo().g();
+        final String userId = getUserInfo().getUserId();
         if (TextUtils.isEmpty(userId)) {
             onCallbackFailureErrorMandatoryValidation(listener);
             return;
@@ -384,7 +384,7 @@ public class ConfigSender extends KonaApiHelper {
         cvgCardInfo.setOldCardNo(reqData.getCnvgOldCardNo());
         request.setCvgCardInfo(cvgCardInfo);
 
-        getAspInterface2().g3(request).enqueue(new ApiCallback2(listener, TAG, getDuplicate(), given -> {
+        getAspInterface2().payReissueCydeTec(request).enqueue(new ApiCallback2(listener, TAG, getDuplicate(), given -> {
             listener.onSuccess();
         }));
     }
@@ -402,7 +402,7 @@ public class ConfigSender extends KonaApiHelper {
             return;
         }
 
-        final String userId = getUserInfo().g();
+        final String userId = getUserInfo().getUserId();
         if (TextUtils.isEmpty(userId)) {
             onCallbackFailureErrorMandatoryValidation(listener);
             return;
@@ -434,7 +434,7 @@ public class ConfigSender extends KonaApiHelper {
         cvgCardInfo.setOldCardNo(reqData.getCydeTecNo());
         request.setCvgCardInfo(cvgCardInfo);
 
-        getAspInterface2().x0(request).enqueue(new ApiCallback2(listener, TAG, getDuplicate(), given -> {
+        getAspInterface2().reissueExpiredCydeTec(request).enqueue(new ApiCallback2(listener, TAG, getDuplicate(), given -> {
             listener.onSuccess();
         }));
     }
@@ -452,7 +452,7 @@ public class ConfigSender extends KonaApiHelper {
             return;
         }
 
-        final String userId = getUserInfo().g();
+        final String userId = getUserInfo().getUserId();
         if (TextUtils.isEmpty(userId)) {
             onCallbackFailureErrorMandatoryValidation(listener);
             return;
@@ -484,7 +484,7 @@ public class ConfigSender extends KonaApiHelper {
         cvgIssuedInfo.setPreCardApplyNo(reqData.getCydeTecApplyNo());
         request.setCvgIssuedInfo(cvgIssuedInfo);
 
-        getAspInterface2().w(request).enqueue(new ApiCallback2(listener, TAG, getDuplicate(), given -> {
+        getAspInterface2().reissueReturnedCydeTec(request).enqueue(new ApiCallback2(listener, TAG, getDuplicate(), given -> {
             listener.onSuccess();
         }));
     }
@@ -504,7 +504,7 @@ public class ConfigSender extends KonaApiHelper {
             return;
         }
 
-        final String userId = getUserInfo().g();
+        final String userId = getUserInfo().getUserId();
         if (TextUtils.isEmpty(userId)) {
             onCallbackFailureErrorMandatoryValidation(listener);
             return;
@@ -527,7 +527,7 @@ public class ConfigSender extends KonaApiHelper {
         cvgIssueInfo.setCardApplyNo(reqData.getCydeTecApplyNo());
         request.setCvgIssueInfo(cvgIssueInfo);
 
-        getAspInterface2().K2(request).enqueue(new ApiCallback2(listener, TAG, given -> {
+        getAspInterface2().updateCydeTecDeliveryAddress(request).enqueue(new ApiCallback2(listener, TAG, given -> {
             listener.onSuccess();
         }));
     }

@@ -53,7 +53,7 @@ public final class DonatePlanCampaignAdapter extends RecyclerView.Adapter {
     }
 
     public void refresh() {
-        P();
+        notifyDataSetChanged();
     }
 
     @Override

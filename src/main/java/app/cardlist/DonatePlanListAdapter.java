@@ -8,7 +8,7 @@ import com.dorletec.konamoney.enums.ViewBlockType;
 import com.dorletec.konamoney.screen.donate.DonateManagementActivity;
 import com.dorletec.konaprepaysdk.model.data.DonatePlanData;
 
-import benefit.BenefitListener;
+import ui.callback.BenefitListener;
 import donate2.DonateFooterViewHolder;
 import donate2.DonatePlanViewHolder;
 import kotlin.jvm.internal.Intrinsics;
@@ -70,7 +70,7 @@ public final class DonatePlanListAdapter extends RecyclerView.Adapter {
     }
 
     public final void refresh() {
-        P();
+        notifyDataSetChanged();
     }
 
     @Override

@@ -42,7 +42,7 @@ public final class DonateTransactionHistoryAdapter extends RecyclerView.Adapter 
     }
 
     public void refresh() {
-        P();
+        notifyDataSetChanged();
     }
 
     @Override

@@ -4,7 +4,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import benefit.BenefitListener;
+import ui.callback.BenefitListener;
 import com.dorletec.konaprepaysdk.model.data.DonationTransactionData;
 import donate2.DonationTransactionViewHolder;
 import kotlin.jvm.internal.Intrinsics;
@@ -44,7 +44,7 @@ public final class DonationHistoryAdapter extends RecyclerView.Adapter {
     }
 
     public final void refresh() {
-        P();
+        notifyDataSetChanged();
     }
 
     @Override

@@ -4,7 +4,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.imageselect.ImageSelectListener;
+import ui.callback.ImageSelectListener;
 import app.merchant.listener.ItemActionListener;
 import app.merchant.listener.ListCallback;
 import app.merchant.listener.ProgressHolder;

@@ -5,7 +5,7 @@ import android.content.Context
 import apiError.ApiException2
 import carddetail.CardDetailAdapter
 import cardlist.CardListView
-import cardlist.CvcErrorViewModel
+import app.card4.CvcErrorViewModel
 import com.dorletec.konamoney.data.DisplayCardInfoData
 import com.dorletec.konaprepaysdk.enums.ResetTokenType
 import com.dorletec.konaprepaysdk.model.data.PrepaidCardDetailInfoData

@@ -14,7 +14,7 @@ import com.dorletec.konamoney.custom.CustomTextView
 import com.dorletec.konamoney.data.jackson.KaListRoot
 import com.dorletec.konamoney.data.jackson.item.KaList
 import com.dorletec.konamoney.util.ImageLoader
-import listener.BenefitListener
+import ui.callback.BenefitListener
 
 /**
  * KA 목록 아답터

@@ -152,7 +152,7 @@ public final class CertificationAgreementDialog extends BaseBottomSheet {
             }
         }
         // policyType 0 to 3 picks the document; carrierType picks the carrier variant.
-        new PolicyWebDialog(getDialogContext(), policyType, carrierType).show();
+        new PolicyWebDialog(getHostActivity(), policyType, carrierType).show();
     }
 
     @Override

@@ -66,7 +66,7 @@ public class ChallengeProviderImpl implements ChallengeProvider {
      */
     @Override
     public void reserveEmChallengeParticipating(EmJoinChallengeReqData emJoinChallengeReqData, OnEmJoinResultListener onListener) {
-        EmChallengeService.getInstance().reserveParticipation(emJoinChallengeReqData, onListener);
+        EmChallengeService.getInstance().joinChallengeAlt(emJoinChallengeReqData, onListener);
     }
 
     @Override
@@ -86,7 +86,7 @@ public class ChallengeProviderImpl implements ChallengeProvider {
 
     @Override
     public void agreeEmPolicy(EmAgreePolicyReqData emAgreePolicyReqData, OnTaskFinishListener onListener) {
-        EmChallengeService.getInstance().agreeEmPolicy(emAgreePolicyReqData, onListener);
+        EmChallengeService.getInstance().agreePolicy(emAgreePolicyReqData, onListener);
     }
 
     @Override

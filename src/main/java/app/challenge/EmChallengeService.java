@@ -108,7 +108,7 @@ public class EmChallengeService extends KonaApiHelper {
 
         // The request is sent asynchronously; ApiCallback2 receives the listener and TAG and
         // forwards the parsed body to onSuccess.
-        getAspInterface2().getEmChallengeDetail(getEmChallengeDetailRequest)
+        getAspInterface2().fetchEmChallengeUserDetail(getEmChallengeDetailRequest)
                 .enqueue(new ApiCallback2<>(callback, TAG, callback::onSuccess));
     }
 
@@ -121,7 +121,7 @@ public class EmChallengeService extends KonaApiHelper {
         GetEmChallengeInfoRequest getEmChallengeRequest = new GetEmChallengeInfoRequest();
         getEmChallengeRequest.setChallengeId(challengeId);
 
-        getAspInterface2().getEmChallengeInfo(getEmChallengeRequest)
+        getAspInterface2().fetchEmChallengeInfo(getEmChallengeRequest)
                 .enqueue(new ApiCallback2<>(callback, TAG, callback::onSuccess));
     }
     
@@ -133,7 +133,7 @@ public class EmChallengeService extends KonaApiHelper {
         GetEmChallengeInfoRequest getEmChallengeRequest = new GetEmChallengeInfoRequest();
         getEmChallengeRequest.setChallengeId(challengeId);
 
-        getAspInterface2().getEmChallengeManagement(getEmChallengeRequest)
+        getAspInterface2().fetchEmChallengeManagement(getEmChallengeRequest)
                 .enqueue(new ApiCallback2<>(callback, TAG, callback::onSuccess));
     }
 
@@ -144,7 +144,7 @@ public class EmChallengeService extends KonaApiHelper {
         GetEmNoticeDetailRequest getEmNoticeDetailRequest = new GetEmNoticeDetailRequest();
         getEmNoticeDetailRequest.setAnnouncementId(announcementId);
 
-        getAspInterface2().getEmNoticeDetail(getEmNoticeDetailRequest)
+        getAspInterface2().fetchEmNoticeDetail(getEmNoticeDetailRequest)
                 .enqueue(new ApiCallback2<>(callback, TAG, callback::onSuccess));
     }
 
@@ -157,7 +157,7 @@ public class EmChallengeService extends KonaApiHelper {
         getEmSIExistenceRequest.setUserId(getUserId());
         getEmSIExistenceRequest.setKaId(kaId);
 
-        getAspInterface2().getEmRestrictionUserInfo(getEmSIExistenceRequest)
+        getAspInterface2().fetchEmRestrictionUserInfo(getEmSIExistenceRequest)
                 .enqueue(new ApiCallback2<>(callback, TAG, response -> {
                     // The raw response is turned into an EmRestrictionUserInfo, so callers get a
                     // ready-made restricted flag instead of checking fields themselves.
@@ -208,7 +208,7 @@ public class EmChallengeService extends KonaApiHelper {
         joinEmChallengeRequest.setKaId(emJoinChallengeReqData.getKaId());
         joinEmChallengeRequest.setChallengeId(emJoinChallengeReqData.getChallengeId());
 
-        getAspInterface2().joinEmChallenge(joinEmChallengeRequest)
+        getAspInterface2().joinEmChallengeProgress(joinEmChallengeRequest)
                 .enqueue(new ApiCallback2<>(callback, TAG, getDuplicate(), callback::onSuccess));
     }
 
@@ -222,7 +222,7 @@ public class EmChallengeService extends KonaApiHelper {
         setEmPolicyRequest.setUserId(getUserId());
         setEmPolicyRequest.setTermsList(emAgreePolicyReqData.getTermsList());
 
-        getAspInterface2().setEmPolicy(setEmPolicyRequest)
+        getAspInterface2().agreeEmTerms(setEmPolicyRequest)
                 .enqueue(new ApiCallback2<>(callback, TAG, response -> callback.onSuccess()));
     }
 
@@ -252,7 +252,7 @@ public class EmChallengeService extends KonaApiHelper {
             getEmChallengeListRequest.setPageRequest(pageReqData);
         }
 
-        getAspInterface2().getEmChallengeList(getEmChallengeListRequest)
+        getAspInterface2().fetchEmChallengeProgressList(getEmChallengeListRequest)
                 .enqueue(new ApiCallback2<GetEmChallengeListResponse>(callback, TAG, response -> {
                     PageInfo pageInfo = new PageInfo();
 
@@ -286,7 +286,7 @@ public class EmChallengeService extends KonaApiHelper {
         getEmChallengeStatisticsRequest.setUserId(getUserId());
         getEmChallengeStatisticsRequest.setChallengeId(emChallengeStatisticsReqData.getChallengeId());
 
-        getAspInterface2().getEmChallengeStatistics(getEmChallengeStatisticsRequest)
+        getAspInterface2().fetchEmChallengeStatistics(getEmChallengeStatisticsRequest)
                 .enqueue(new ApiCallback2<>(callback, TAG, result -> callback.onSuccess(result.getYearlyCountInfos())));
     }
 
@@ -302,7 +302,7 @@ public class EmChallengeService extends KonaApiHelper {
         }
         getEmDailyStatisticsRequest.setDateInfo(emDailyStatisticsReqData.getDateInfo());
 
-        getAspInterface2().getEmDailyStatistics(getEmDailyStatisticsRequest)
+        getAspInterface2().fetchEmDailyStatistics(getEmDailyStatisticsRequest)
                 .enqueue(new ApiCallback2<>(callback, TAG, response -> callback.onSuccess(response.getDailyCountInfos())));
     }
 
@@ -323,7 +323,7 @@ public class EmChallengeService extends KonaApiHelper {
         }
         getEmHistoryRequest.setPageRequest(pageReqData);
 
-        getAspInterface2().getEmHistory(getEmHistoryRequest)
+        getAspInterface2().fetchEmConvertHistory(getEmHistoryRequest)
                 .enqueue(new ApiCallback2<GetEmHistoryResponse>(callback, TAG, response -> {
                     PageInfo pageInfo = new PageInfo();
 
@@ -364,7 +364,7 @@ public class EmChallengeService extends KonaApiHelper {
         joinEmChallengeRequest.setChallengeId(emJoinChallengeReqData.getChallengeId());
 
         // Same request body as joinChallenge, but sent to the alternate join endpoint.
-        getAspInterface2().joinEmChallengeAlt(joinEmChallengeRequest)
+        getAspInterface2().reserveEmChallengeProgress(joinEmChallengeRequest)
                 .enqueue(new ApiCallback2<>(callback, TAG, getDuplicate(), callback::onSuccess));
     }
 
@@ -390,7 +390,7 @@ public class EmChallengeService extends KonaApiHelper {
         getEmNoticeListRequest.setPeriodRequest(emNoticeListReqData.getPeriodRequest());
         getEmNoticeListRequest.setPageRequest(pageReqData);
 
-        getAspInterface2().getEmNoticeList(getEmNoticeListRequest)
+        getAspInterface2().fetchEmNoticeList(getEmNoticeListRequest)
                 .enqueue(new ApiCallback2<GetEmNoticeListResponse>(callback, TAG, response -> {
                     PageInfo pageInfo = new PageInfo();
 
@@ -427,7 +427,7 @@ public class EmChallengeService extends KonaApiHelper {
         getEmPolicyRequest.setTcType(emPolicyListReqData.getTcType());
         getEmPolicyRequest.setTcName(emPolicyListReqData.getTcName());
 
-        getAspInterface2().getEmPolicyList(getEmPolicyRequest)
+        getAspInterface2().fetchEmPolicyList(getEmPolicyRequest)
                 .enqueue(new ApiCallback2<GetEmPolicyListResponse>(callback, TAG, response -> callback.onSuccess(response.getTermsList())));
     }
 
@@ -446,7 +446,7 @@ public class EmChallengeService extends KonaApiHelper {
             getEmProgressChallengeListV2Request.setEcoMileageType(emProgressChallengeListV2ReqData.getEcoMileageType().getType());
         }
 
-        getAspInterface2().getEmProgressChallengeListV2(getEmProgressChallengeListV2Request)
+        getAspInterface2().fetchEmProgressChallengeListV2(getEmProgressChallengeListV2Request)
                 .enqueue(new ApiCallback2<GetEmProgressChallengeListV2Response>(callback, TAG, response ->
                         callback.onSuccess(response.getChallengeList())));
     }
@@ -469,7 +469,7 @@ public class EmChallengeService extends KonaApiHelper {
         transferEmToPointRequest.setCardName(emTransferPointReqData.getCardName());
         transferEmToPointRequest.setUserId(getUserId());
 
-        getAspInterface2().transferEmToPoint(transferEmToPointRequest)
+        getAspInterface2().convertEmMileageToPoint(transferEmToPointRequest)
                 .enqueue(new ApiCallback2<>(callback, TAG, callback::onSuccess));
     }
 
@@ -523,7 +523,7 @@ public class EmChallengeService extends KonaApiHelper {
         // The year is passed through as given.
         getEmYearlyStatisticsRequest.setYyyy(emYearlyStatisticsReqData.getYyyy());
 
-        getAspInterface2().getEmYearlyStatistics(getEmYearlyStatisticsRequest)
+        getAspInterface2().fetchEmYearlyStatistics(getEmYearlyStatisticsRequest)
                 .enqueue(new ApiCallback2<>(callback, TAG, response -> callback.onSuccess(response.getYearlyCountInfos())));
     }
 
@@ -534,7 +534,7 @@ public class EmChallengeService extends KonaApiHelper {
         GetEmTotalAmountRequest getEmTotalAmountRequest = new GetEmTotalAmountRequest();
         getEmTotalAmountRequest.setUserId(getUserId());
 
-        getAspInterface2().getEmTotalAmount(getEmTotalAmountRequest)
+        getAspInterface2().fetchEmMileageTotal(getEmTotalAmountRequest)
                 .enqueue(new ApiCallback2<>(callback, TAG, callback::onSuccess));
     }
 
@@ -545,7 +545,7 @@ public class EmChallengeService extends KonaApiHelper {
         GetEmJoinInfoRequest getEmJoinInfoRequest = new GetEmJoinInfoRequest();
         getEmJoinInfoRequest.setUserId(getUserId());
 
-        getAspInterface2().getEmJoinInfo(getEmJoinInfoRequest)
+        getAspInterface2().fetchEmUserJoinInfo(getEmJoinInfoRequest)
                 .enqueue(new ApiCallback2<>(callback, TAG, callback::onSuccess));
     }
 }

@@ -15,7 +15,7 @@ import com.dorletec.konaprepaysdk.enums.YnStatus;
 import com.dorletec.konaprepaysdk.model.data.PolicyData;
 import com.dorletec.konaprepaysdk.model.data.PolicyReqData;
 
-import infinitescroll.InfiniteScrollHelper;
+import ui.callback.InfiniteScrollHelper;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;

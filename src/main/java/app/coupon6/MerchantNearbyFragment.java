@@ -43,7 +43,7 @@ import com.dorletec.konamoney.util.UiHelper;
 import com.dorletec.konaprepaysdk.enums.YnStatus;
 import com.dorletec.konaprepaysdk.utility.KonaLog;
 
-import app.helper.InfiniteScrollHelper;
+import ui.callback.InfiniteScrollHelper;
 import ui.callback.PermissionCallback;
 
 import app.merchant.adapter.MerchantListAdapter;

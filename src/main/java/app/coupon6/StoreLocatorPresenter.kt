@@ -26,7 +26,7 @@ import io.reactivex.functions.Function4
 import io.reactivex.schedulers.Schedulers
 import telderio.LocalDiscountsView
 import telderio.MerchantSearchView
-import merchant.MerchantCategory
+import com.dorletec.konamoney.enums.MerchantCategory
 import app.account2.PrePayRx
 
 class StoreLocatorPresenter(private val mMainView: LocalDiscountsView) : MerchantSearchView {

@@ -33,7 +33,7 @@ import app.delivery2.DeliveryView
 import app.delivery2.SearchDetailView
 import app.delivery2.StringSelectListener
 import adapters.BenefitBannerAdapter
-import promotion.PromotionClickListener
+import ui.callback.PromotionClickListener
 import com.google.android.material.tabs.TabLayout
 import com.google.gson.Gson
 import com.dorletec.konamoney.custom.CustomDeliverySearchView
@@ -56,7 +56,7 @@ import com.dorletec.konamoney.util.SdkGatewayKt.getLocale
 import com.dorletec.konamoney.util.SdkGatewayKt.getUserToken
 import delivery3.DeliveryLinkHelper
 import org.json.JSONObject
-import toast.CustomToast
+import app.toast.CustomToast
 
 /**
  * 배달/주문/포장 홈 화면

@@ -1,6 +1,6 @@
 package app.delivery6
 
-import order.OrderPresenterContract
+import app.contract.OrderPresenterContract
 import order.OrderView
 import android.app.Activity
 import android.content.Context

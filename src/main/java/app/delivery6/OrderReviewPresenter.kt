@@ -10,7 +10,7 @@ import com.dorletec.konaprepaysdk.model.data.AlraLinReviewReqData
 import com.dorletec.konaprepaysdk.model.data.LopPlaceReviewPolicyListData
 import app.ui2.ErrorDialogs
 import reviewcontract.OrderReviewContract
-import reviewcontract.OrderReviewView
+import app.contract.OrderReviewView
 
 /**
  * Casts the view to Activity and Context on demand, so any view handed in must be both; a null

@@ -82,7 +82,7 @@ class PointDetailDialog(context: Context) :
         setContentView(binding.root)
         // The point log has to be built before bindAmountTitle runs, because both the title and
         // the amount text depend on whether it is null.
-        pointLog = HistoryDataBuilder.buildPointLog(context, pointTxLogData, isAccumulation)
+        pointLog = HistoryDataBuilder.INSTANCE.buildPointLog(context, pointTxLogData, isAccumulation)
         // The amount and title are bound before either detail layout. The detail binders only
         // touch the rows below, except for the few that rewrite dateText.
         bindAmountTitle()

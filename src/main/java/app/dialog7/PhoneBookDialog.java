@@ -59,7 +59,7 @@ public final class PhoneBookDialog extends BaseDialog{
                 ((PhoneBookData)item).setSelected(idx==position);
                 idx=i;
             }
-            PhoneBookDialog.access$getAdapter(PhoneBookDialog.this).refresh();
+            PhoneBookDialog.access$getAdapter(PhoneBookDialog.this).notifyDataSetChanged();
         }
 
     };

@@ -57,13 +57,13 @@ public final class PhoneInputDialog extends BaseDialog{
             }
 
             @Override 
-            public void onEditorNext(CustomAlertInputEditText v){
+            public void onNextAction(CustomAlertInputEditText v){
                 Intrinsics.checkNotNullParameter(v,"v");
                 PhoneInputDialog.this.getBinding().etName.getEditText().requestFocus();
             }
 
             @Override 
-            public void onEditorDone(CustomAlertInputEditText v){
+            public void onDoneAction(CustomAlertInputEditText v){
                 Intrinsics.checkNotNullParameter(v,"v");
                 PhoneInputDialog.access$submit(PhoneInputDialog.this);
             }

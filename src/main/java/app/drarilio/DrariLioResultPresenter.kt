@@ -8,7 +8,7 @@ import com.dorletec.konaprepaysdk.model.data.KodPolicyPlatformData
 import com.dorletec.konaprepaysdk.model.data.TransactionLogData
 import com.dorletec.konaprepaysdk.model.data.TxLogReqData
 import com.dorletec.konaprepaysdk.utility.KonaLog
-import paymentresult.PaymentResultView
+import app.transfer.view.PaymentResultView
 import paymentresult.TxLogPresenter
 import transaction.PrepayObservables
 

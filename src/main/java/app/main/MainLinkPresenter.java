@@ -21,7 +21,7 @@ import com.dorletec.konaprepaysdk.KonaPrePay;
 
 import app.login.LoginObservables;
 import app.resources.Listener;
-import app.ui.push.Navigator;
+import com.dorletec.konamoney.util.Navigator;
 
 import ui.callback.BannerActionListener;
 

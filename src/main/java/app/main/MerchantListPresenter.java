@@ -14,7 +14,7 @@ import com.dorletec.konamoney.util.ScreenNavigator;
 import app.resources.Listener;
 import app.ui.push.PushViewCallback;
 
-import listener.ImageSelectListener;
+import ui.callback.ImageSelectListener;
 import listener.MerchantSelectListener;
 
 import widget.ExpirePopup;

@@ -15,7 +15,7 @@ import app.resources.R2.ViewIds;
 import app.ui2.TextStyleUtils;
 import app.ui2.ViewUtils;
 
-import com.dorletec.konamoney.custom.CustomTextView;
+import android.widget.TextView;
 import com.dorletec.konamoney.util.FormatUtils;
 import com.dorletec.konamoney.util.SdkGatewayKt;
 
@@ -75,7 +75,7 @@ public final class CardSelectDialog extends BaseDialog implements View.OnClickLi
         ViewUtils.hide(getBinding().zalbenixInfoGroup);
         if (this.zalbenixEnabled) {
             ViewUtils.show(getBinding().zalbenixLayout);
-            CustomTextView customTextView = getBinding().zalbenixMessage1;
+            TextView customTextView = getBinding().zalbenixMessage1;
             String string = getContext().getString(StringIds.regist_03_n_cardselect_dialog_zalbenix_message_1, SdkGatewayKt.getUserToken());
             customTextView.setText(string);
         }

@@ -88,7 +88,7 @@ public final class ZalbenixInfoDialog extends BaseDialog implements View.OnClick
 		}
 	}
 
-	private final class BindingInitializer extends Lambda implements Function0<CardApplyZalbenixInfoBinding> {
+	private final class BindingInitializer extends Lambda<CardApplyZalbenixInfoBinding> implements Function0<CardApplyZalbenixInfoBinding> {
 		BindingInitializer() {
 			super(0);
 		}

@@ -100,7 +100,7 @@ public final class ZalbenixObneVan extends BaseDialog implements View.OnClickLis
 		}
 	}
 
-	private final class BindingInitializer extends Lambda implements Function0<CheckCardPriceDialogBinding> {
+	private final class BindingInitializer extends Lambda<CheckCardPriceDialogBinding> implements Function0<CheckCardPriceDialogBinding> {
 		BindingInitializer() {
 			super(0);
 		}

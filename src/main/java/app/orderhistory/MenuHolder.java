@@ -72,7 +72,7 @@ public final class MenuHolder extends BindingViewHolder {
             // The call reports a menu choice rather than an option choice, with the sub item
             // index; the trailing 4 and null are the default-argument mask and marker of the
             // Kotlin method.
-            CheckClickListener.DefaultImpls.onCheckClick$default(checkClickListener, false, true, 0, i, 4, null);
+            CheckClickListener.CheckClickDefaults.onCheckClickDefault(checkClickListener, false, true, 0, i, 4, null);
         }
     }
 

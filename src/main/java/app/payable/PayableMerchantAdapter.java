@@ -9,7 +9,7 @@ import app.payable.view.IndexListener;
 import com.dorletec.konamoney.data.payable.PayableMerchant;
 import com.dorletec.konamoney.enums.ViewBlockType;
 
-import viewholder.FooterViewHolder;
+import ui.holder.FooterViewHolder;
 import viewholder.MerchantViewHolder;
 
 import java.util.ArrayList;

@@ -8,7 +8,7 @@ import app.payable.view.MerchantKaListCallback;
 
 import com.dorletec.konamoney.data.payable.PayableMerchantKaListData;
 
-import viewholder.PayableMerchantKaViewHolder;
+import ui.holder.PayableMerchantKaViewHolder;
 
 import java.util.ArrayList;
 import java.util.List;

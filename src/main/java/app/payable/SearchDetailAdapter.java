@@ -8,7 +8,7 @@ import app.payable.view.OnSelectionListener;
 import app.payable.view.SearchType;
 import app.search2.SearchDetailData;
 
-import viewholder.SearchDetailViewHolder;
+import ui.holder.SearchDetailViewHolder;
 
 import java.util.ArrayList;
 import java.util.List;

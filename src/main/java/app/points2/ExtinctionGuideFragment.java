@@ -256,9 +256,7 @@ public final class ExtinctionGuideFragment extends BaseFragment<FragmentExtincti
     }
 
     static {
-        // TAG is taken from ReserveGuideFragment, not from this class, so log lines from here
-        // carry that name.
-        String simpleName = ReserveGuideFragment.class.getSimpleName();
+        String simpleName = ExtinctionGuideFragment.class.getSimpleName();
         Intrinsics.checkNotNullExpressionValue(simpleName, "getSimpleName(...)");
         TAG = simpleName;
     }

@@ -68,8 +68,8 @@ public final class PointPolicyDialog extends BaseDialog implements android.view.
     }
 
     public PointPolicyDialog(Context context){
-        Intrinsics.checkNotNullParameter(context,"context");
         super(context);
+        Intrinsics.checkNotNullParameter(context,"context");
     }
 
     public static final void access$setList$p(PointPolicyDialog dialog,List<KonaPointInfoData> list){

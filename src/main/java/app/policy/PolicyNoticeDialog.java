@@ -51,8 +51,8 @@ public final class PolicyNoticeDialog extends BaseDialog implements View.OnClick
     public Function2 onItemClick;
 
     public PolicyNoticeDialog(final Context context) {
-        Intrinsics.checkNotNullParameter(context, "context");
         super(context);
+        Intrinsics.checkNotNullParameter(context, "context");
         this.binding = LazyKt.lazy(new BindingInitializer(this));
         // Collects the list on confirm. It is never cleared, so each confirm appends the full list
         // again.

@@ -87,17 +87,17 @@ public final class PopupBanner {
      */
     public static final void onImageClick(PopupBanner popupBanner, View view) {
         Intrinsics.checkNotNullParameter(popupBanner, "this$0");
-        popupBanner.listener.onItemClick(popupBanner.position);
+        popupBanner.listener.onPageSelected(popupBanner.position);
     }
 
     public static final void onRootClick(PopupBanner popupBanner, View view) {
         Intrinsics.checkNotNullParameter(popupBanner, "this$0");
-        popupBanner.listener.onItemClick(popupBanner.position);
+        popupBanner.listener.onPageSelected(popupBanner.position);
     }
 
     public static final void onTextClick(PopupBanner popupBanner, View view) {
         Intrinsics.checkNotNullParameter(popupBanner, "this$0");
-        popupBanner.listener.onItemClick(popupBanner.position);
+        popupBanner.listener.onPageSelected(popupBanner.position);
     }
 
     public final ViewPagerPopupBinding getBinding() {

@@ -36,14 +36,14 @@ class ConfirmBottomSheet : BaseBottomSheet<CardExpiryDateBinding>(
 
     private fun setupButtons() {
         ViewUtils.setOnClick(binding.tvNegative) {
-            AnalyticsLogger.logEvent2("pop_Re1_Close")
+            AnalyticsLogger.INSTANCE.logEvent("pop_Re1_Close")
 
             dismiss()
             callback.onDecline()
         }
 
         ViewUtils.setOnClick(binding.tvPositive) {
-            AnalyticsLogger.logEvent2("pop_Re1_Check")
+            AnalyticsLogger.INSTANCE.logEvent("pop_Re1_Check")
 
             // Dismiss comes before the callback, so the listener runs with the sheet already
             // closing and can open another dialog without stacking on this one.

@@ -12,7 +12,7 @@ import adapters.PopupBannerAdapter
 import app.binding.DeliveryPopupBinding
 import app.dialog6.BaseBottomSheet
 import app.dialog6.BaseBottomSheet.ItemSelectListener
-import app.promotion.PromotionClickListener
+import ui.callback.PromotionClickListener
 import app.resources.StringIds
 import app.ui.MainThreadHandler
 import app.ui.shop.ToggleListener
@@ -59,8 +59,8 @@ class PopupDialog : BaseBottomSheet<DeliveryPopupBinding>(DeliveryPopupBinding.i
         adapter?.refresh()
 
         adapter?.setListener(object : PromotionClickListener {
-            override fun onPromotionClicked(promotions: Promotions) {
-                AnalyticsLogger.logEvent2("delivery_open_popup")
+            override fun onPromotionSelected(promotions: Promotions) {
+                AnalyticsLogger.INSTANCE.logEvent("delivery_open_popup")
 
                 val json = Gson().toJson(promotions)
                 if (promotions.linkType == ViewBlockType.DCBG) {

@@ -29,7 +29,7 @@ import com.dorletec.konaprepaysdk.enums.ProductConditionType
 import com.dorletec.konaprepaysdk.enums.YnStatus
 import com.dorletec.konaprepaysdk.model.data.PrepaidCardDetailInfoData
 import com.dorletec.konaprepaysdk.model.data.ShippingCardReqData
-import sorting.CardSorter
+import prepaid.cards2.CardSorter
 
 /**
  * Presenter for choosing the card that receives a switch from selectedCard; the view must be both

@@ -10,7 +10,7 @@ import com.dorletec.konaprepaysdk.enums.Policy
 import com.dorletec.konaprepaysdk.model.data.PolicyData
 import com.dorletec.konaprepaysdk.model.data.TcScriptionData
 import contract.PolicyPresenterContract
-import contract.PolicyView
+import app.policy3.PolicyView
 import app.ui2.ErrorDialogs
 import apiError.ApiException2
 import io.reactivex.android.schedulers.AndroidSchedulers

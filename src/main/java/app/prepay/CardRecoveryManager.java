@@ -353,7 +353,7 @@ public class CardRecoveryManager extends KonaApiHelper {
                 @Override
                 public void onAllFinished(List<OldDeviceCardInfo> downloadedOldCardInfoList, List<OldDeviceCardInfo> failedOldCardInfoList) {
                     // Clears the stored old device card list before the caller hears the outcome.
-                    ChangeDeviceCardInfoRepository.getInstance().clearCardInfoList2();
+                    ChangeDeviceCardInfoRepository.getInstance().clearCardInfoList();
                     listener.onAllFinished(downloadedOldCardInfoList, failedOldCardInfoList);
                 }
 

@@ -105,7 +105,7 @@ public class PrePaySetUpProvider extends KonaApiHelper implements SetUpProvider 
 
         // 단말변경 단말카드 정보 Db
         KonaLog.d(TAG, "db migration by ChangeDeviceCardInfoModel : remove db");
-        ChangeDeviceCardInfoRepository.getInstance().clearCardInfoList2();
+        ChangeDeviceCardInfoRepository.getInstance().clearCardInfoList();
 
         KonaLog.d(TAG, "checkMigrationInDb -------- 2");
 
@@ -239,7 +239,7 @@ public class PrePaySetUpProvider extends KonaApiHelper implements SetUpProvider 
         userStatus.add(UserStatus.DORMANCY.getStatus());
         request.setUserStatus(userStatus);
 
-        getAspInterface2().getAllowanceUserInfoList(request)
+        getAspInterface2().fetchAllowanceUserInfoList(request)
                 .enqueue(new ApiCallback2<>(listener, TAG,
                         obj -> {
                             AllowanceUserInfoListResponse response = (AllowanceUserInfoListResponse) obj;
@@ -369,7 +369,7 @@ public class PrePaySetUpProvider extends KonaApiHelper implements SetUpProvider 
 
     @Override
     public void reDownloadCards(OnReDownloadCardListener listener) {
-        List<ChangeDeviceCardInfoData> savedCards = ChangeDeviceCardInfoRepository.getInstance().getCardInfoList();
+        List<ChangeDeviceCardInfoData> savedCards = ChangeDeviceCardInfoRepository.getInstance().getNotDownloadedCardInfo();
         List<OldDeviceCardInfo> oldDeviceCardInfos = new ArrayList<>();
 
         // Only saved cards whose status equals the ACTIVE code are re-downloaded; cards in any

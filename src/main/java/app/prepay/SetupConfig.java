@@ -135,12 +135,12 @@ public class SetupConfig extends KonaApiHelper
 		}
 
 		String requestURL = "/api/dbmt/db/status/" + dbPath.getPath();
-		Call<DbStatusData> call = getAspInterface2().fetchDbStatus(requestURL);
+		Call<DbStatusData> call = getAspInterface2().fetchDbStatusData(requestURL);
 		ApiCallback2.ResultCallback<DbStatusData> callback = new ApiCallback2.ResultCallback<DbStatusData>()
 		{
 
 			@Override
-			public void jsonCallback(DbStatusData t)
+			public void onResult(DbStatusData t)
 			{
 				listener.onSuccess(t);
 			}
@@ -158,7 +158,7 @@ public class SetupConfig extends KonaApiHelper
 		{
 
 			@Override
-			public void jsonCallback(DbStatusAllResponse t)
+			public void onResult(DbStatusAllResponse t)
 			{
 				listener.onSuccess(t.getResultList());
 			}
@@ -311,12 +311,12 @@ public class SetupConfig extends KonaApiHelper
 		String locale = _locale2.toUpperCase();
 
 
-		Call<Void> call = getAspInterface2().putLocale(locale, param);
+		Call<Void> call = getAspInterface2().updateWalletInfo(locale, param);
 		//@formatter:off
 		ApiCallback2.ResultCallback<Void> callback = new ApiCallback2.ResultCallback<Void>() {
 
 			@Override
-			public void jsonCallback(Void t) {
+			public void onResult(Void t) {
 
 				// The locale is saved locally only after the server accepts it.
 				applyFixedLocale(_locale2, listener, t);

@@ -125,7 +125,7 @@ public class PrePayService extends KonaApiHelper {
      * Replenishes keys with no callback, so the result is never reported to anyone.
      */
     public final void releaseCard(String cardId) {
-        TransactionKeyReplenisher.getInstance().replenishKeys(cardId, null);
+        TransactionKeyReplenisher.getInstance().replenishTransactionKeys(cardId, null);
     }
 
     /**
@@ -135,7 +135,7 @@ public class PrePayService extends KonaApiHelper {
     public void checkReplenishmentAndGenerate(String cardId, OnBarCodeGenerateListener listener) {
         if (ServiceProfileStore.getInstance().isReplenishmentRequired(cardId)) {
             KonaLog.d(TAG, "Replenishment required as threshold reached for cardId :" + cardId, new Object[0]);
-            TransactionKeyReplenisher.getInstance().replenishKeys(cardId, new OnTaskFinishListener() {
+            TransactionKeyReplenisher.getInstance().replenishTransactionKeys(cardId, new OnTaskFinishListener() {
                 @Override
                 public void onSuccess() {
                     generateBarCode(cardId, listener);
@@ -162,11 +162,11 @@ public class PrePayService extends KonaApiHelper {
         Map<String, String> map = new HashMap<>();
         map.put("aspId", getAspId());
         map.put("trMethod", type.getType());
-        Call call = getAspInterface2().getTerminalTrPolicyInfo(map);
+        Call call = getAspInterface2().fetchTerminalTransactionPolicy(map);
         String tag = TAG;
         // The untyped result is cast to TerminalTrPolicyData, so the endpoint has to return that
         // type.
-        ApiCallback2.SuccessHandler handler = result -> listener.onSuccess((TerminalTrPolicyData) result);
+        ApiCallback2.ResultCallback handler = result -> listener.onSuccess((TerminalTrPolicyData) result);
         call.enqueue(new ApiCallback2(listener, tag, handler));
     }
 

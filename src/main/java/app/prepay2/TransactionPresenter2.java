@@ -184,7 +184,7 @@ public class TransactionPresenter2 extends KonaApiHelper {
 
         // A null return means the listener has already been told of the failure, so the method
         // only stops here.
-        KonaRPGTxData konaRPGTxData = generateKonaRpgTxData(cardModel.getCardId(), getUserInfo().getNidHash(),
+        KonaRPGTxData konaRPGTxData = generateKonaRpgTxData(cardModel.getCardId(), getUserInfo().getUserId(),
                 paymentInputData, listener);
         if (konaRPGTxData == null) {
             return;

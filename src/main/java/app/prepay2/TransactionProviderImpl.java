@@ -151,9 +151,9 @@ public class TransactionProviderImpl extends KonaApiHelper implements Transactio
     public void getAccumulatedDiscountInfo2(String par,
                                             String merchantNo,
                                             OnAccumulatedDiscountInfo2Listener onAccumulatedDiscountInfoListener) {
-        // This calls the presenter's V22 variant, which reports results through the second-version
+        // This calls the presenter's V2 variant, which reports results through the second-version
         // listener type.
-        TransactionPresenter.getInstance().getAccumulatedDiscountInfoV22(par, merchantNo, onAccumulatedDiscountInfoListener);
+        TransactionPresenter.getInstance().getAccumulatedDiscountInfoV2(par, merchantNo, onAccumulatedDiscountInfoListener);
     }
 
     @Override

@@ -29,7 +29,7 @@ import io.reactivex.disposables.CompositeDisposable
 import app.resources.StringIds
 
 import tl.TransferPresenter
-import tl.TransferView
+import contract.TransferView
 
 import app.prepaid.gift.PrepaidCardRepository
 

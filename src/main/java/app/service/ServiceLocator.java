@@ -1,12 +1,13 @@
 package app.service;
 
 import io.reactivex.Observable;
+import io.reactivex.subjects.PublishSubject;
 
 public class ServiceLocator {
-    public bq.a_2 service;
+    public PublishSubject service;
 
     public ServiceLocator() {
-        service = bq.a_2.h();
+        service = PublishSubject.create();
     }
 
     public Observable getService() {

@@ -58,7 +58,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import apicall.ApiCallback;
+import apicall.ApiCallback2;
+import com.dorletec.konaprepaysdk.communicator.asp.data.TalvaRixDisconnectInfoResult;
 
 import app.prepay.SetupConfig;
 
@@ -508,7 +509,7 @@ public class TalvaRixProviderImpl extends KonaApiHelper implements TalvaRixProvi
             request.setCnvgCardsYn(cnvgCardsYn.getStatus());
         }
 
-        getAspInterface2().getPhysicalTalvaRixInfo(request).enqueue(new ApiCallback<>(listener, TAG, listener::onSuccess));
+        getAspInterface2().fetchPhysicalTalvaRixInfoFiltered(request).enqueue(new ApiCallback2<>(listener, TAG, listener::onSuccess));
     }
 
     /**
@@ -543,7 +544,7 @@ public class TalvaRixProviderImpl extends KonaApiHelper implements TalvaRixProvi
             encodeSensitive = Base64Utils.encode("N:$.expMonth,N:$.expYear,N:$.cvc");
         }
 
-        getAspInterface2().getPhysicalTalvaRixInfoSecure(encodeSensitive, request).enqueue(new ApiCallback<>(listener, TAG, listener::onSuccess));
+        getAspInterface2().fetchPhysicalTalvaRixInfoSecure(encodeSensitive, request).enqueue(new ApiCallback2<>(listener, TAG, listener::onSuccess));
 
     }
 
@@ -615,8 +616,8 @@ public class TalvaRixProviderImpl extends KonaApiHelper implements TalvaRixProvi
             getParInfoReqMap.put("parList", cardList);
         }
 
-        getAspInterface2().getParInfo(getParInfoReqMap)
-                .enqueue(new ApiCallback<>(callback, TAG, response -> {
+        getAspInterface2().fetchParCards(getParInfoReqMap)
+                .enqueue(new ApiCallback2<>(callback, TAG, response -> {
                     GetParInfoResponse getParInfoResponse = (GetParInfoResponse) response;
 
                     // Only the first returned card is delivered. An empty list yields a blank
@@ -685,8 +686,8 @@ public class TalvaRixProviderImpl extends KonaApiHelper implements TalvaRixProvi
         request.setUserId(userId);
         request.setTalvaRixParList(parList);
 
-        getAspInterface2().getRealTalvaRixToken(request)
-                .enqueue(new ApiCallback<>(callback, TAG, response -> {
+        getAspInterface2().fetchRealTalvaRixTokens(request)
+                .enqueue(new ApiCallback2<>(callback, TAG, response -> {
                     RealTalvaRixTokenResponse realTalvaRixTokenResponse = (RealTalvaRixTokenResponse) response;
                     callback.onSuccess(realTalvaRixTokenResponse.getData());
                 }));
@@ -719,9 +720,9 @@ public class TalvaRixProviderImpl extends KonaApiHelper implements TalvaRixProvi
         request.setMpaId(getMpaId());
         request.setHceParList(hceParList);
 
-        getAspInterface().disconnectHceServiceFromTalvaRix(request, new ApiGateWayCallback<List<String>>() {
+        getAspInterface().disconnectHceServiceFromTalvaRix(request, new ApiGateWayCallback<List<TalvaRixDisconnectInfoResult>>() {
             @Override
-            public void onSuccess(List<String> stringList, Response response) {
+            public void onSuccess(List<TalvaRixDisconnectInfoResult> stringList, Response response) {
                 listener.onSuccess();
             }
 
@@ -767,7 +768,7 @@ public class TalvaRixProviderImpl extends KonaApiHelper implements TalvaRixProvi
             return;
         }
 
-        getAspInterface2().getCnvgParSimpleInfo(parList).enqueue(new ApiCallback<>(callback, TAG, callback::onSuccess));
+        getAspInterface2().fetchCnvgParSimpleInfo(parList).enqueue(new ApiCallback2<>(callback, TAG, callback::onSuccess));
     }
 
     @Override
@@ -804,7 +805,7 @@ public class TalvaRixProviderImpl extends KonaApiHelper implements TalvaRixProvi
         request.setPar(reqData.getPar());
         request.setSppmCdList(reqData.getSppmCdList());
 
-        getAspInterface2().registerEpay(request).enqueue(new ApiCallback<>(listener, TAG, getDuplicate(), response -> {
+        getAspInterface2().registerEpayCard(request).enqueue(new ApiCallback2<>(listener, TAG, getDuplicate(), response -> {
             RegisterEpayResponse registerEpayResponse = (RegisterEpayResponse) response;
             listener.onSuccess(registerEpayResponse.getSppmInfos());
         }));

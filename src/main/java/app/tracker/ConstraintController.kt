@@ -2,8 +2,8 @@ package app.tracker
 
 import app.constraint.CloseListener
 import app.constraint.ConstraintState
-import app.record.CardRecord
-import app.session.SessionManager
+import contract.CardRecord
+import recharge2.SessionManager
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow

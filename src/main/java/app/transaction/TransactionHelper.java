@@ -3,7 +3,7 @@ package app.transaction;
 import android.app.Activity;
 import android.text.TextUtils;
 
-import api.ApiErrorHandler;
+import api.KonaApi;
 
 import network.NetworkUtil;
 import app.bridanor.AppConstants;
@@ -91,7 +91,7 @@ public final class TransactionHelper {
         public void onFailure(String errorCode, String errorMsg) {
             // A code that ApiErrorHandler handles ends here, with neither onFailure nor
             // onPostExecute called.
-            if (ApiErrorHandler.handleSpecialCode(activity, errorCode)) {
+            if (KonaApi.handleSpecialCode(activity, errorCode)) {
                 return;
             }
             callback.onFailure(errorCode, errorMsg);

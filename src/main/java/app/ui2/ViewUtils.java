@@ -6,6 +6,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.Group;
+import androidx.core.widget.TextViewCompat;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -191,7 +192,7 @@ public final class ViewUtils {
     // ---- text ----
 
     public static void setTextStyle(TextView textView, int styleResId) {
-        TextStyleUtils.setTextStyle(textView, styleResId);
+        TextViewCompat.setTextAppearance(textView, styleResId);
     }
 
     public static void applyTextStyle(TextView textView, int styleResId) {

@@ -36,7 +36,7 @@ public final class AmlGroupCodeViewHolder extends BindingViewHolder {
         Intrinsics.checkNotNullParameter(amlGroupCodeData, "$data");
         BenefitListener benefitListener = amlGroupCodeViewHolder.listener;
         if (benefitListener != null) {
-            benefitListener.onItemSelected(amlGroupCodeData, i);
+            benefitListener.onItemClick(amlGroupCodeData, i);
         }
     }
 

@@ -36,7 +36,7 @@ public final class ButtonViewHolder extends BindingViewHolder {
         Intrinsics.checkNotNullParameter(holder, "this$0");
         ResultListener callback = holder.callback;
         if (callback != null) {
-            callback.onAddClick();
+            callback.onClose();
         }
     }
 

@@ -103,7 +103,7 @@ public final class ManagerInfoViewHolder extends BindingViewHolder {
         Intrinsics.checkNotNullParameter(data, "$this_with");
         ResultListener callback = holder.callback;
         if (callback != null) {
-            callback.onManagerIconClick(data.getUserId());
+            callback.onShowMessage(data.getUserId());
         }
     }
 

@@ -31,7 +31,7 @@ import com.dorletec.konaprepaysdk.model.data.MerchantAvailableCardData;
 import com.dorletec.konaprepaysdk.model.data.UserInfoData;
 import com.dorletec.konaprepaysdk.utility.KonaLog;
 
-import contract.BasePresenter;
+import app.contract.BasePresenter;
 import contract.ChargeView;
 
 import service.CouponService;

@@ -20,7 +20,7 @@ public class BannerPagerAdapter extends androidx.viewpager.widget.PagerAdapter {
 	public List items;
 	public float pageWidth;
 	public LayoutInflater inflater;
-	public app.callback.BannerActionListener bannerCallback;
+	public ui.callback.BannerActionListener bannerCallback;
 	public Context context;
 	public int itemWidth = 0;
 	public int itemHeight = 0;
@@ -30,7 +30,7 @@ public class BannerPagerAdapter extends androidx.viewpager.widget.PagerAdapter {
 	public boolean showTitle;
 
 	public BannerPagerAdapter(Context c, String imageBaseUrl, int layoutId, int footeWidth, int footerHeight, boolean showTitle,
-							  app.callback.BannerActionListener callback) {
+							  ui.callback.BannerActionListener callback) {
 		context = c;
 		inflater = (LayoutInflater) context
 				.getSystemService(Context.LAYOUT_INFLATER_SERVICE);

@@ -9,7 +9,7 @@ import androidx.viewpager.widget.PagerAdapter;
 
 import app.resources.R2;
 
-import callback.PromotionClickListener;
+import ui.callback.PromotionClickListener;
 
 import com.dorletec.konamoney.custom.CustomBackgroundImageView;
 import com.dorletec.konamoney.data.jackson.item.Promotions;

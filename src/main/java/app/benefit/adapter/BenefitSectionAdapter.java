@@ -8,7 +8,7 @@ import app.ui.holder.BenefitViewHolder2;
 import app.ui.holder.DiscountViewHolder2;
 import app.ui.holder.HotPlacesViewHolder;
 
-import callback.BenefitListener;
+import ui.callback.BenefitListener;
 
 import com.dorletec.konamoney.data.CustomBenefit;
 import com.dorletec.konaprepaysdk.model.data.PrepaidCardData;

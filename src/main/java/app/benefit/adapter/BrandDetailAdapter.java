@@ -10,10 +10,10 @@ import app.resources.R2;
 import app.ui.holder.BrandHeaderHolder;
 import app.ui.holder.BrandImageHolder;
 import app.ui.holder.BrandTextHolder;
-import app.ui.holder.EmptyViewHolder;
+import viewholder.EmptyViewHolder;
 
 import ui.callback.BannerActionListener;
-import callback.HeaderListener;
+import ui.callback.HeaderListener;
 
 import com.dorletec.konamoney.data.jackson.item.Brand;
 import com.dorletec.konamoney.enums.ViewBlockType;

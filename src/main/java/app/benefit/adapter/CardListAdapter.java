@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.holder.CardViewHolder;
 import com.dorletec.konamoney.data.jackson.item.Card;
-import listener.ImageSelectListener;
+import ui.callback.ImageSelectListener;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -11,8 +11,8 @@ import java.util.Objects;
 
 import app.ui.holder.BindingViewHolder;
 import app.ui.holder.CardHistoryViewHolder;
-import contract.HistoryAdapterModel;
-import contract.HistoryAdapterView;
+import app.contract.HistoryAdapterModel;
+import app.contract.HistoryAdapterView;
 import contract.ListItemCallback;
 import contract.ListType;
 import refundlist.RefundHistoryViewHolder;

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.holder.CardListViewHolder;
 
-import callback.BenefitListener;
+import ui.callback.BenefitListener;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.search.SearchResultView;
 import app.ui.holder.SearchProductHolder;
 
-import callback.ProductSelectCallback;
+import ui.callback.ProductSelectCallback;
 
 import com.dorletec.konamoney.data.jackson.SearchProductData;
 import com.dorletec.konamoney.data.jackson.SearchProductDataRoot;

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 import java.util.List;
 
-import listener.ImageSelectListener;
+import ui.callback.ImageSelectListener;
 
 import app.ui.holder.MerchantTagViewHolder;
 

@@ -50,6 +50,7 @@ import com.dorletec.konaprepaysdk.model.data.CorpNamedInfoData;
 import com.dorletec.konaprepaysdk.model.data.DeliveryInfoData;
 import com.dorletec.konaprepaysdk.model.data.DiscountMerchantBaseData;
 import com.dorletec.konaprepaysdk.model.data.DiscountPolicyData;
+import com.dorletec.konaprepaysdk.model.data.DiscountBasicPolicyData;
 import com.dorletec.konaprepaysdk.model.data.EasyCardReqData;
 import com.dorletec.konaprepaysdk.model.data.ExternalCardInfoData;
 import com.dorletec.konaprepaysdk.model.data.GetCardInfoReqData;
@@ -184,14 +185,14 @@ public class CardServiceImpl extends KonaApiHelper implements CardServiceProvide
     @Override
     public void getPrePaidCard(String par, OnPrepaidCardDataListener listener) {
         // This is the same as calling the three-argument overload with N.
-        PrepaidCardPresenter.getInstance().requestPurchasedCardByPar(par, YnStatus.N, listener);
+        PrepaidCardPresenter.getInstance().requestPurchasedCardByCardId(par, YnStatus.N, listener);
     }
 
     @Override
     public void getPrePaidCard(String par, YnStatus status, OnPrepaidCardDataListener listener) {
         // A null flag is treated as N, which matches the single-argument overload.
         YnStatus ynStatus = status == null ? YnStatus.N : status;
-        PrepaidCardPresenter.getInstance().requestPurchasedCardByPar(par, ynStatus, listener);
+        PrepaidCardPresenter.getInstance().requestPurchasedCardByCardId(par, ynStatus, listener);
     }
 
     @Override
@@ -573,10 +574,10 @@ public class CardServiceImpl extends KonaApiHelper implements CardServiceProvide
         }
 
         getAspInterface().getAvailableCustomDiscountOfProduct(basicModel.getServiceId(),
-                new ApiGateWayNullableCallback<List<DiscountMerchantBaseData>>() {
+                new ApiGateWayNullableCallback<List<DiscountPolicyData>>() {
 
                     @Override
-                    public void onSuccess(List<DiscountMerchantBaseData> responseData, Response response) {
+                    public void onSuccess(List<DiscountPolicyData> responseData, Response response) {
                         listener.onSuccess(responseData);
                     }
 
@@ -611,10 +612,10 @@ public class CardServiceImpl extends KonaApiHelper implements CardServiceProvide
         queryMap.put("merchantType", request.getMerchantType().getType());
 
         getAspInterface().getProductDiscountInformationOfSpecificMerchant(basicModel.getServiceId(), queryMap,
-                new ApiGateWayNullableCallback<List<DiscountMerchantBaseData>>() {
+                new ApiGateWayNullableCallback<List<DiscountBasicPolicyData>>() {
 
                     @Override
-                    public void onSuccess(List<DiscountMerchantBaseData> responseData, Response response) {
+                    public void onSuccess(List<DiscountBasicPolicyData> responseData, Response response) {
                         listener.onSuccess(responseData);
                     }
 
@@ -1244,7 +1245,7 @@ public class CardServiceImpl extends KonaApiHelper implements CardServiceProvide
     }
 
     @Override
-    public void requestExtendExpiration(List<PrepaidCardData> list, final OnTaskFinishListener listener) {
+    public void requestExtendExpiration(List<String> list, final OnTaskFinishListener listener) {
         PrepaidCardPresenter.getInstance().requestExtendExpiration(list, listener);
     }
 

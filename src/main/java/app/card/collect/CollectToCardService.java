@@ -296,7 +296,7 @@ public class CollectToCardService extends KonaApiHelper {
         collectTotalAmountToCardRequestV2.setPolicyIdList(collectReqData.getPolicyIdList());
         collectTotalAmountToCardRequestV2.setSrcActiveOnly(collectReqData.isSrcActiveOnly());
 
-        getAspInterface2().collectTotalAmountToCardV2(collectTotalAmountToCardRequestV2).enqueue(new ApiCallback2<CollectResultInfoData>(onCollectResultInfoListener, TAG, getDuplicate(), new ApiCallback2.ResultCallback<CollectResultInfoData>() {
+        getAspInterface2().collectTotalAmountToCard(collectTotalAmountToCardRequestV2).enqueue(new ApiCallback2<CollectResultInfoData>(onCollectResultInfoListener, TAG, getDuplicate(), new ApiCallback2.ResultCallback<CollectResultInfoData>() {
             @Override
             public void onResult(CollectResultInfoData result) {
                 onCollectResultInfoListener.onSuccess(result);
@@ -329,7 +329,7 @@ public class CollectToCardService extends KonaApiHelper {
 
         aspQueryMap.put("isSrcActiveOnly", collectReqData.isSrcActiveOnly());
 
-        getAspInterface2().verifyTotalAmountToCardV2(aspQueryMap).enqueue(new ApiCallback2<CollectResultInfoData>(onCollectResultInfoListener, TAG, getDuplicate(), new ApiCallback2.ResultCallback<CollectResultInfoData>() {
+        getAspInterface2().verifyCollectionValue(aspQueryMap).enqueue(new ApiCallback2<CollectResultInfoData>(onCollectResultInfoListener, TAG, getDuplicate(), new ApiCallback2.ResultCallback<CollectResultInfoData>() {
             @Override
             public void onResult(CollectResultInfoData result) {
                 onCollectResultInfoListener.onSuccess(result);

@@ -76,7 +76,7 @@ public class EasyPayCardPresenter extends KonaApiHelper {
         UserIdRequest param = new UserIdRequest();
         param.setUserId(userId);
 
-        getAspInterface2().getCardBrandInfo(ezpar)
+        getAspInterface2().fetchCardBrandInfo(ezpar)
                 .enqueue(new ApiCallback2(cardBrandInfoListener, TAG, response -> {
                     cardBrandInfoListener.onSuccess((CardBrandInfoData) response);
                 }));
@@ -95,7 +95,7 @@ public class EasyPayCardPresenter extends KonaApiHelper {
             return;
         }
 
-        getAspInterface2().getEasyPayCardList(userId)
+        getAspInterface2().fetchEasyCardList(userId)
                 .enqueue(new ApiCallback2(listener, TAG, response -> {
                     listener.onSuccess((EasyCardInfoListData) response);
                 }));
@@ -169,12 +169,12 @@ public class EasyPayCardPresenter extends KonaApiHelper {
         // also writes that list to the debug log.
         if (req.isSecureKeyboard()) {
             KonaLog.d("sensitive", "registerEasyPayCard : " + req.getSensitiveFields(), new Object[0]);
-            getAspInterface2().registerEasyPayCardSecure(req.getSensitiveFields(), reqParam)
+            getAspInterface2().registerEasyPayCard(req.getSensitiveFields(), reqParam)
                     .enqueue(new ApiCallback2(cardReasonListener, TAG, getDuplicate(), response -> {
                         cardReasonListener.onSuccess((EasyCardReason) response);
                     }));
         } else {
-            getAspInterface2().registerEasyPayCard(reqParam)
+            getAspInterface2().registerEasyPayCardAlt(reqParam)
                     .enqueue(new ApiCallback2(cardReasonListener, TAG, getDuplicate(), response -> {
                         cardReasonListener.onSuccess((EasyCardReason) response);
                     }));

@@ -78,6 +78,7 @@ import account2.BasicCardRepository;
 import account3.CardIssuer;
 import account3.UserSession;
 import apicall.ApiCallback2;
+import com.dorletec.konaprepaysdk.model.data.ServicePolicyData;
 import cardlist.CardListSorter;
 import payment.txdata.CardProvisioner;
 import payment.txdata.CardServiceController;
@@ -374,7 +375,7 @@ public class PrepaidCardService extends KonaApiHelper {
         request.setAspId(getAspId());
         request.set(reqData);
 
-        Call<CardBenefitSummaryData> call = getAspInterface2().getCardBenefitSummary(request);
+        Call<CardBenefitSummaryData> call = getAspInterface2().fetchCardBenefitSummary(request);
         // ApiCallback2 passes the response body to the lambda and routes failures to the listener,
         // tagged with TAG.
         call.enqueue(new ApiCallback2<>(
@@ -449,7 +450,7 @@ public class PrepaidCardService extends KonaApiHelper {
             request.setCnvgAspId(reqData.getCnvgAspId());
         }
 
-        Call<CardSummaryAtHomeData> call = getAspInterface2().getCardSummaryAtHome(request);
+        Call<CardSummaryAtHomeData> call = getAspInterface2().fetchCardHistorySummary(request);
         call.enqueue(new ApiCallback2<>(
                 listener,
                 TAG,
@@ -479,7 +480,7 @@ public class PrepaidCardService extends KonaApiHelper {
         request.setPar(par);
         request.setRequestDate(requestDate);
 
-        Call<CoCardAccumulationInfoData> call = getAspInterface2().getCoCardAccumulationInfo(request);
+        Call<CoCardAccumulationInfoData> call = getAspInterface2().fetchCorporateCardAccumulation(request);
         call.enqueue(new ApiCallback2<>(
                 listener,
                 TAG,
@@ -501,7 +502,7 @@ public class PrepaidCardService extends KonaApiHelper {
         UserIdRequest request = new UserIdRequest();
         request.setUserId(userId);
 
-        Call<GetExpandableCardListResponse> call = getAspInterface2().getExpandableCardList(request);
+        Call<GetExpandableCardListResponse> call = getAspInterface2().fetchExpandableCardsV2(request);
         // Only the inner expandable card list is delivered, not the response wrapper.
         call.enqueue(new ApiCallback2<>(
                 listener,
@@ -575,7 +576,7 @@ public class PrepaidCardService extends KonaApiHelper {
         UserIdRequest request = new UserIdRequest();
         request.setUserId(userId);
 
-        Call<LuckySummaryAtHomeData> call = getAspInterface2().getLuckySummaryAtHome(request);
+        Call<LuckySummaryAtHomeData> call = getAspInterface2().fetchLuckySummary(request);
         call.enqueue(new ApiCallback2<>(
                 listener,
                 TAG,
@@ -632,7 +633,7 @@ public class PrepaidCardService extends KonaApiHelper {
             }
         }
 
-        Call<PrepaidCardDetailInfoListResponse> call = getAspInterface2().getPrepaidCardDetailList(request);
+        Call<PrepaidCardDetailInfoListResponse> call = getAspInterface2().fetchPrepaidCardDetails(request);
         // The delivered list is filtered through removeRevocableCards, which may also issue a
         // basic card as a side effect.
         call.enqueue(new ApiCallback2<>(
@@ -652,7 +653,7 @@ public class PrepaidCardService extends KonaApiHelper {
             return;
         }
 
-        Call<SimpleServiceInfoV2Data> call = getAspInterface2().getSimpleServiceInfoV2(serviceGroupId);
+        Call<SimpleServiceInfoV2Data> call = getAspInterface2().fetchSimpleServiceInfoV2(serviceGroupId);
         call.enqueue(new ApiCallback2<>(
                 listener,
                 TAG,
@@ -671,9 +672,9 @@ public class PrepaidCardService extends KonaApiHelper {
         }
 
         // The raw policy list from the response is passed on unchanged.
-        getAspInterface().getServicePolicy(getAspId(), serviceId, new ApiGateWayCallback<List>() {
+        getAspInterface().getServicePolicy(getAspId(), serviceId, new ApiGateWayCallback<List<ServicePolicyData>>() {
             @Override
-            public void onSuccess(List data, Response response) {
+            public void onSuccess(List<ServicePolicyData> data, Response response) {
                 listener.onSuccess(data);
             }
 
@@ -726,7 +727,7 @@ public class PrepaidCardService extends KonaApiHelper {
             request.setKaId(kaId);
         }
 
-        Call<UserSummaryInfoData> call = getAspInterface2().getUserSummaryInfo(request);
+        Call<UserSummaryInfoData> call = getAspInterface2().fetchUserSummary(request);
         call.enqueue(new ApiCallback2<>(
                 listener,
                 TAG,

@@ -118,7 +118,7 @@ public class TorteZoService extends KonaApiHelper {
                 requestData.setTryId(reissuanceDeliveryInfoData.getTryId());
             }
 
-            getAspInterface().moveCardInfomationToNewCard(requestData, new ApiGateWayNullableCallback<ApiGateWayResponse, Void>() {
+            getAspInterface().moveCardInfomationToNewCard(requestData, new ApiGateWayNullableCallback<ApiGateWayResponse>() {
                 @Override
                 public void onSuccess(ApiGateWayResponse apiGateWayResponse, Response originalResponse) {
                     clearCallingApis();
@@ -163,7 +163,7 @@ public class TorteZoService extends KonaApiHelper {
         // match.
         requestData.setZipcodeDelimeter(KonaConvert.getZipcodeDelimeterForCdm(reissuanceDeliveryInfoData.getZipcode()));
 
-        getAspInterface().changeAddressForCardDelivery(reissuanceDeliveryInfoData.getInfoId(), requestData, new ApiGateWayNullableCallback<ApiGateWayResponse, Void>() {
+        getAspInterface().changeAddressForCardDelivery(reissuanceDeliveryInfoData.getInfoId(), requestData, new ApiGateWayNullableCallback<ApiGateWayResponse>() {
             @Override
             public void onSuccess(ApiGateWayResponse apiGateWayResponse, Response originalResponse) {
                 listener.onSuccess();
@@ -224,7 +224,7 @@ public class TorteZoService extends KonaApiHelper {
         // The enum's wire value is sent, not its name.
         requestData.setStatus(cardDeliveryStatus.getStatus());
 
-        getAspInterface().changeStatusForCardDelivery(infoId, requestData, new ApiGateWayNullableCallback<ApiGateWayResponse, Void>() {
+        getAspInterface().changeStatusForCardDelivery(infoId, requestData, new ApiGateWayNullableCallback<ApiGateWayResponse>() {
             @Override
             public void onSuccess(ApiGateWayResponse apiGateWayResponse, Response originalResponse) {
                 listener.onSuccess();
@@ -281,7 +281,7 @@ public class TorteZoService extends KonaApiHelper {
 
         requestData2.setKaId(requestData.getKaId());
 
-        getAspInterface2().getProductCondition(requestData2).enqueue(new ApiCallback2<ProductConditionData>(listener, TAG, (ApiCallback2.ResultCallback<ProductConditionData>) listener::onSuccess));
+        getAspInterface2().checkProductCondition(requestData2).enqueue(new ApiCallback2<ProductConditionData>(listener, TAG, (ApiCallback2.ResultCallback<ProductConditionData>) listener::onSuccess));
     }
 
     public void getCardApplyFirstDeliveryInfo(final OnCardApplyFirstDeliveryInfoListener listener) {
@@ -298,7 +298,7 @@ public class TorteZoService extends KonaApiHelper {
         UserIdRequest requestData = new UserIdRequest();
         requestData.setUserId(userId);
 
-        getAspInterface().getCardApplyFirstDeliveryInfo(requestData, new ApiGateWayCallback<GetCardApplyFirstDeliveryInfoResponse, Void>() {
+        getAspInterface().getCardApplyFirstDeliveryInfo(requestData, new ApiGateWayCallback<GetCardApplyFirstDeliveryInfoResponse>() {
             @Override
             public void onSuccess(GetCardApplyFirstDeliveryInfoResponse getCardApplyFirstDeliveryInfoResponse, Response originalResponse) {
                 // Only the delivery info part of the response reaches the listener.
@@ -340,7 +340,7 @@ public class TorteZoService extends KonaApiHelper {
         // below, which only send it when a Y flag is set.
         request.setCnvgAspId(requestData.getCnvgAspId());
 
-        getAspInterface2().getIntegratedCardShippingList(request)
+        getAspInterface2().fetchIntegratedCardShippingList(request)
                 .enqueue(new ApiCallback2<IntegratedCardShippingListData>(listener,TAG, (ApiCallback2.ResultCallback<IntegratedCardShippingListData>) data -> {
                     if (data.getIssuedCardList().size() > 0){
                         for(IntegratedCardShippingData ad : data.getIssuedCardList()){
@@ -388,7 +388,7 @@ public class TorteZoService extends KonaApiHelper {
         requestData2.setPage(page);
         requestData2.setPageSize(size);
 
-        getAspInterface2().getPersonalDeliveryShippingList(requestData2)
+        getAspInterface2().fetchPersonalDeliveryShippingList(requestData2)
                 .enqueue(new ApiCallback2<PersonalDeliveryShippingListResponse>(listener,TAG, (ApiCallback2.ResultCallback<PersonalDeliveryShippingListResponse>) data -> {
                     PageInfo pe = new PageInfo();
                     pe.setNumber(data.getNumber());
@@ -426,7 +426,7 @@ public class TorteZoService extends KonaApiHelper {
         queryMap.put("aspId",getAspId());
         queryMap.put("par", requestData.getPar());
 
-        getAspInterface().getReIssuanceCost(queryMap, new ApiGateWayCallback<ReissuanceCostData, Void>() {
+        getAspInterface().getReIssuanceCost(queryMap, new ApiGateWayCallback<ReissuanceCostData>() {
             @Override
             public void onSuccess(ReissuanceCostData reissuanceCostData, Response originalResponse) {
                 listener.onSuccess(reissuanceCostData);
@@ -498,7 +498,7 @@ public class TorteZoService extends KonaApiHelper {
         if (YnStatus.Y == requestCardData.getExpiredCardsYn()) {
             requestData.setExpiredCardsYn(requestCardData.getExpiredCardsYn().getStatus());
         }
-        getAspInterface2().getReIssuableCardList(requestData).enqueue(new ApiCallback2<ReissuableCardListData>(listener, TAG, (ApiCallback2.ResultCallback<ReissuableCardListData>) listener::onSuccess));
+        getAspInterface2().fetchReissuableCards(requestData).enqueue(new ApiCallback2<ReissuableCardListData>(listener, TAG, (ApiCallback2.ResultCallback<ReissuableCardListData>) listener::onSuccess));
     }
 
     public void getReturnedIssueCardInfo(String cardApplyNo, final OnReturnedIssueCardInfoListener listener) {
@@ -523,7 +523,7 @@ public class TorteZoService extends KonaApiHelper {
         requestData.setCardApplyNo(cardApplyNo);
 
         // The listener receives only the reissue info inside the response, not the whole response.
-        getAspInterface2().getReturnIssuedCardInfo(requestData).enqueue(new ApiCallback2<ReturnedIssueCardInfoResponse>(listener, TAG, (ApiCallback2.ResultCallback<ReturnedIssueCardInfoResponse>) result -> listener.onSuccess(result.getReissueInfo())));
+        getAspInterface2().fetchReturnedTorteZoInfo(requestData).enqueue(new ApiCallback2<ReturnedIssueCardInfoResponse>(listener, TAG, (ApiCallback2.ResultCallback<ReturnedIssueCardInfoResponse>) result -> listener.onSuccess(result.getReissueInfo())));
     }
 
     public void inquiryUserShippingList(UserShippingListReqData requestData, final OnUserShippingListV2Listener listener) {
@@ -553,7 +553,7 @@ public class TorteZoService extends KonaApiHelper {
             requestData2.setCnvgAspId(requestData.getCnvgAspId());
         }
 
-        getAspInterface().inquiryUserShippingList(requestData2, new ApiGateWayCallback<UserShippingListData, Void>() {
+        getAspInterface().inquiryUserShippingList(requestData2, new ApiGateWayCallback<UserShippingListData>() {
             @Override
             public void onSuccess(UserShippingListData userShippingListData, Response originalResponse) {
                 listener.onSuccess(userShippingListData);
@@ -613,7 +613,7 @@ public class TorteZoService extends KonaApiHelper {
         // The delivery info object is passed whole as the address payload.
         requestData.setAddress(deliveryInfoData);
 
-        getAspInterface().requestNewCardForLost(requestData, new ApiGateWayNullableCallback<ApiGateWayResponse, Void>() {
+        getAspInterface().requestNewCardForLost(requestData, new ApiGateWayNullableCallback<ApiGateWayResponse>() {
             @Override
             public void onSuccess(ApiGateWayResponse apiGateWayResponse, Response originalResponse) {
                 clearCallingApis();
@@ -654,7 +654,7 @@ public class TorteZoService extends KonaApiHelper {
         // in-flight flag stuck. Both callbacks below must clear it, or every later guarded call
         // fails as a duplicate.
         setCallingApis();
-        getAspInterface().changeCardStatus(requestData, new ApiGateWayNullableCallback<ApiGateWayResponse, Void>() {
+        getAspInterface().changeCardStatus(requestData, new ApiGateWayNullableCallback<ApiGateWayResponse>() {
             @Override
             public void onSuccess(ApiGateWayResponse apiGateWayResponse, Response originalResponse) {
                 clearCallingApis();

@@ -27,7 +27,7 @@ public final class CouponDateViewHolder extends BindingViewHolder {
         super.bind(data, position);
         // data must be a ObleRiaItemTypeData. Any other type throws ClassCastException.
         ObleRiaItemData itemData = ((ObleRiaItemTypeData) data).getObleRiaItemData();
-        ((CouponPurchaseDateBinding) getBinding()).creationTimeText.setText(DateUtils.formatSlashDateNoSuffix(itemData.getCreationTime()));
+        ((CouponPurchaseDateBinding) getBinding()).creationTime.setText(DateUtils.formatSlashDateNoSuffix(itemData.getCreationTime()));
         ((CouponPurchaseDateBinding) getBinding()).dividerView.setVisibility(position == 0 ? View.VISIBLE : View.GONE);
     }
 }

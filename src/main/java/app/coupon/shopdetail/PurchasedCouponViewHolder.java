@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import app.ui.holder.BindingViewHolder;
 import app.binding.ItemObleriaPurchaseBinding;
 import app.ui2.TextStyleUtils;
-import listener.BenefitListener;
+import ui.callback.BenefitListener;
 import app.resources.DrawableIds;
 import app.resources.StringIds;
 import app.resources.Styles;

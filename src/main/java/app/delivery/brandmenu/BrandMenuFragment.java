@@ -292,7 +292,7 @@ public final class BrandMenuFragment extends BaseFragment<DeliveryBrandMenuFragm
         }
     }
 
-    final class BrandKaidProvider extends Lambda implements Function0<String> {
+    final class BrandKaidProvider extends Lambda<String> implements Function0<String> {
         BrandKaidProvider() {
             super(0);
         }
@@ -305,7 +305,7 @@ public final class BrandMenuFragment extends BaseFragment<DeliveryBrandMenuFragm
         }
     }
 
-    final class BrandDataProvider extends Lambda implements Function0<BrandDetailInfoData> {
+    final class BrandDataProvider extends Lambda<BrandDetailInfoData> implements Function0<BrandDetailInfoData> {
         BrandDataProvider() {
             super(0);
         }
@@ -319,7 +319,7 @@ public final class BrandMenuFragment extends BaseFragment<DeliveryBrandMenuFragm
         }
     }
 
-    final class AdapterFactory extends Lambda implements Function0<MenuAdapter> {
+    final class AdapterFactory extends Lambda<MenuAdapter> implements Function0<MenuAdapter> {
         AdapterFactory() {
             super(0);
         }

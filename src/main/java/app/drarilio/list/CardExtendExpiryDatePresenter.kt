@@ -6,8 +6,8 @@ import apiError.ApiException2
 import app.flow.mode.LaunchMode
 import app.ui2.ErrorDialogs
 import app.ui2.getSerializableCompat
-import cardlist.CardExtendExpiryDateView
-import cardlist.CardExtendExpiryDateViewModel
+import app.common.CardExtendExpiryDateView
+import app.common.CardExtendExpiryDateViewModel
 import prepaidcard.CardObservables
 
 class CardExtendExpiryDatePresenter(private val view: CardExtendExpiryDateView) : CardExtendExpiryDateViewModel {

@@ -21,7 +21,7 @@ import io.reactivex.ObservableEmitter;
 
 import kotlin.Unit;
 
-import login.LoginApiClient;
+import api.LoginApiClient;
 
 import network.ApiError2;
 

@@ -8,7 +8,7 @@ import delivery.history.DeliveryDetailHolder;
 import app.lop.holder.DeliveryHeaderHolder;
 import app.lop.holder.DeliveryItemHolder;
 
-import app.lop.callback.CancelListener;
+import app.contract.CancelListener;
 
 import com.dorletec.konamoney.enums.ViewBlockType;
 import com.dorletec.konaprepaysdk.model.data.AlraLinHistoryData;

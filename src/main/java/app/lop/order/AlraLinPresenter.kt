@@ -16,8 +16,8 @@ import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
-import ordercontract.OrderDetailPresenter
-import ordercontract.OrderDetailView
+import delivery.view.OrderDetailPresenter
+import delivery.view.OrderDetailView
 
 /**
  * Both helpers below cast the view, so the view passed in must be an Activity for the error paths

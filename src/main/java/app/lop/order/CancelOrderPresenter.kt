@@ -8,8 +8,8 @@ import apiError.ApiException2
 import com.dorletec.konamoney.dialog.ConfirmDialog
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
-import tg.ArrivalTimePresenter
-import tg.ArrivalTimeView
+import delivery.view.ArrivalTimePresenter
+import delivery.view.ArrivalTimeView
 
 /**
  * Presenter for cancelling an order. The view is held nullable, so every callback goes through

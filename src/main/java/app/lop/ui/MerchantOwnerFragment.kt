@@ -54,7 +54,7 @@ class MerchantOwnerFragment : BaseFragment<MoSettingBinding>(), ConfigView {
     private fun initPlaceAndViews() {
         // The stored place id from the last selection is loaded first, so the spinner and the
         // pause handlers use it before any list arrives.
-        placeId = SharedPrefs.getString(context as Activity, "merchant.owner", "place.id")
+        placeId = SharedPrefs.getString2(context as Activity, "merchant.owner", "place.id")
         presenter.hideProgress()
         // Manager and settlement groups are shown only when the stored flag marks the user as the
         // owner.
@@ -353,15 +353,15 @@ class MerchantOwnerFragment : BaseFragment<MoSettingBinding>(), ConfigView {
     private fun onPortalDeliveryClick(view: View?) {
         // All portal buttons read the portal id saved when the place was selected. They differ
         // only in the section code and the pause flag.
-        presenter.openPortal(SharedPrefs.getString(context as Activity, "merchant.owner", "portal.id"), "PO")
+        presenter.openPortal(SharedPrefs.getString2(context as Activity, "merchant.owner", "portal.id"), "PO")
     }
 
     private fun onPortalPauseClick(view: View?) {
-        presenter.openPortal(SharedPrefs.getString(context as Activity, "merchant.owner", "portal.id"), "PO", true)
+        presenter.openPortal(SharedPrefs.getString2(context as Activity, "merchant.owner", "portal.id"), "PO", true)
     }
 
     private fun onPortalMeClick(view: View?) {
-        presenter.openPortal(SharedPrefs.getString(context as Activity, "merchant.owner", "portal.id"), "ME")
+        presenter.openPortal(SharedPrefs.getString2(context as Activity, "merchant.owner", "portal.id"), "ME")
     }
 
     private fun onPickupTimeClick(view: View?) {
@@ -370,7 +370,7 @@ class MerchantOwnerFragment : BaseFragment<MoSettingBinding>(), ConfigView {
     }
 
     private fun onPortalTpClick(view: View?) {
-        presenter.openPortal(SharedPrefs.getString(context as Activity, "merchant.owner", "portal.id"), "TP")
+        presenter.openPortal(SharedPrefs.getString2(context as Activity, "merchant.owner", "portal.id"), "TP")
     }
 
     private fun onDistanceInfoClick(view: View?) {
@@ -386,7 +386,7 @@ class MerchantOwnerFragment : BaseFragment<MoSettingBinding>(), ConfigView {
         // Reselecting the place already stored in preferences only rebuilds the alarm config from
         // stored flags and triggers presenter.showErrorMessage. It does not reload the category or
         // re-save the ids.
-        if (placeId == SharedPrefs.getString(context, "merchant.owner", "place.id")) {
+        if (placeId == SharedPrefs.getString2(context, "merchant.owner", "place.id")) {
             val manager = LopManagerConfigData()
             manager.placeId = placeId
             manager.isUseAlarm = SharedPrefs.getBoolean(context as Activity, "merchant.owner", "use.alarm")

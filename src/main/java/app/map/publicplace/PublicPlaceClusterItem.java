@@ -39,7 +39,6 @@ public final class PublicPlaceClusterItem implements ClusterItem {
     /**
      * Every item returns 0, so all pins share one layer.
      */
-    @Override
     public Float getZIndex() {
         return 0f;
     }

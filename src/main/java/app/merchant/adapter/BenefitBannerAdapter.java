@@ -17,7 +17,7 @@ import com.dorletec.konamoney.data.jackson.item.Content;
 import com.dorletec.konamoney.util.ImageLoader;
 import com.dorletec.konamoney.util.ScreenNavigator;
 
-import promotion.PromotionClickListener;
+import ui.callback.PromotionClickListener;
 
 import java.util.List;
 

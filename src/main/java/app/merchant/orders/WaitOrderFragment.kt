@@ -113,7 +113,7 @@ class WaitOrderFragment: BaseFragment<MoWaitBinding>(), NoticeListener,
         binding!!.recyclerView.itemAnimator = DefaultItemAnimator()
         // Searches are always limited to the stored place and to waiting orders in ascending
         // order.
-        searchData.placeId = SharedPrefs.getString(context, "merchant.owner", "place.id")
+        searchData.placeId = SharedPrefs.getString2(context, "merchant.owner", "place.id")
         searchData.status = DeliveryOrderStatus.WAIT
         searchData.order = SortOrderType.ASC
         presenter.onStaffItemClicked(searchData, page, LOAD_COUNT, true, false)

@@ -20,7 +20,6 @@ public interface NiceCommView extends Listener {
 
     void onComplete5();
 
-    @Override
     void showProgress();
 
     void sendNiceComm(String str, String str2, String str3, NiceCommType niceCommType, String str4);

@@ -13,9 +13,9 @@ import app.resources.AttrRes
 import app.resources.DrawableIds
 import app.resources.LayoutIds
 import app.resources.StringIds
-import callback.BackPressedCallback
-import callback.BarcodeReadListener
-import callback.SecureInsertListener
+import ui.callback.BackPressedCallback
+import ui.callback.BarcodeReadListener
+import ui.callback.SecureInsertListener
 import registration.CardInputFragment
 import registration.NfcIntroduceFragment
 import registration.QrScannerFragment

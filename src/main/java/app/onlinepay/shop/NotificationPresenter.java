@@ -345,7 +345,6 @@ public final class NotificationPresenter implements UserInfoView {
         getDisposables().add(subscribe);
     }
 
-    @Override
     public void dispose() {
         getDisposables().clear();
     }

@@ -3,7 +3,7 @@ package app.payable.view;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import app.resources.Listener;
-import app.scroll.InfiniteScrollHelper;
+import ui.callback.InfiniteScrollHelper;
 import app.search2.PayableMerchantHistoryData;
 import app.search2.SearchReqData;
 

@@ -12,7 +12,7 @@ import app.cydetec.CydeTecRepository
 import com.dorletec.konamoney.data.jackson.BenefitPopupInfoRoot
 import com.dorletec.konaprepaysdk.enums.AmlStatus
 import com.dorletec.konamoney.util.CddStatusUtil
-import navigation.Navigator
+import com.dorletec.konamoney.util.Navigator
 import app.ui2.ErrorDialogs
 
 class PrepaidCardPresenter(private val view: Navigator) : Listener {

@@ -15,7 +15,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 
 import app.resources.StringIds;
-import resources.StyleIds;
+import app.resources.Styles;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -55,25 +55,25 @@ public final class DeliveryTypeDialog extends BaseDialog {
                 getBinding().chkContents1.setChecked(true);
                 final CustomTextView tvContents1 = getBinding().tvContents1;
                 Intrinsics.checkNotNullExpressionValue(tvContents1, "tvContents1");
-                TextStyleUtils.setTextStyle(tvContents1, StyleIds.f_000000_15B);
+                TextStyleUtils.setTextStyle(tvContents1, Styles.f_000000_15B);
                 break;
             case 2:
                 getBinding().chkContents2.setChecked(true);
                 final CustomTextView tvContents2 = getBinding().tvContents2;
                 Intrinsics.checkNotNullExpressionValue(tvContents2, "tvContents2");
-                TextStyleUtils.setTextStyle(tvContents2, StyleIds.f_000000_15B);
+                TextStyleUtils.setTextStyle(tvContents2, Styles.f_000000_15B);
                 break;
             case 3:
                 getBinding().chkContents3.setChecked(true);
                 final CustomTextView tvContents3 = getBinding().tvContents3;
                 Intrinsics.checkNotNullExpressionValue(tvContents3, "tvContents3");
-                TextStyleUtils.setTextStyle(tvContents3, StyleIds.f_000000_15B);
+                TextStyleUtils.setTextStyle(tvContents3, Styles.f_000000_15B);
                 break;
             default:
                 getBinding().chkContents1.setChecked(true);
                 final CustomTextView tvContents = getBinding().tvContents1;
                 Intrinsics.checkNotNullExpressionValue(tvContents, "tvContents1");
-                TextStyleUtils.setTextStyle(tvContents, StyleIds.f_000000_15B);
+                TextStyleUtils.setTextStyle(tvContents, Styles.f_000000_15B);
         }
     }
 
@@ -137,17 +137,17 @@ public final class DeliveryTypeDialog extends BaseDialog {
         getBinding().chkContents1.setChecked(false);
         final CustomTextView tvContents1 = getBinding().tvContents1;
         Intrinsics.checkNotNullExpressionValue(tvContents1, "tvContents1");
-        TextStyleUtils.setTextStyle(tvContents1, StyleIds.f_000000_15R);
+        TextStyleUtils.setTextStyle(tvContents1, Styles.f_000000_15R);
 
         getBinding().chkContents2.setChecked(false);
         final CustomTextView tvContents2 = getBinding().tvContents2;
         Intrinsics.checkNotNullExpressionValue(tvContents2, "tvContents2");
-        TextStyleUtils.setTextStyle(tvContents2, StyleIds.f_000000_15R);
+        TextStyleUtils.setTextStyle(tvContents2, Styles.f_000000_15R);
 
         getBinding().chkContents3.setChecked(false);
         final CustomTextView tvContents3 = getBinding().tvContents3;
         Intrinsics.checkNotNullExpressionValue(tvContents3, "tvContents3");
-        TextStyleUtils.setTextStyle(tvContents3, StyleIds.f_000000_15R);
+        TextStyleUtils.setTextStyle(tvContents3, Styles.f_000000_15R);
     }
 
     @NonNull

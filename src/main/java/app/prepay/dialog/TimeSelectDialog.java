@@ -21,7 +21,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 
 import app.resources.StringIds;
-import resources.StyleIds;
+import app.resources.Styles;
 
 import textwatcher.SimpleTextWatcher;
 
@@ -204,37 +204,37 @@ public final class TimeSelectDialog extends BaseDialog {
         getBinding().contentsCheckBox1.setChecked(false);
         final CustomTextView tvContents1 = getBinding().tvContents1;
         Intrinsics.checkNotNullExpressionValue(tvContents1, "tvContents1");
-        TextStyleUtils.setTextStyle(tvContents1, StyleIds.f_000000_15R);
+        TextStyleUtils.setTextStyle(tvContents1, Styles.f_000000_15R);
         
         getBinding().contentsCheckBox2.setChecked(false);
         final CustomTextView tvContents2 = getBinding().tvContents2;
         Intrinsics.checkNotNullExpressionValue(tvContents2, "tvContents2");
-        TextStyleUtils.setTextStyle(tvContents2, StyleIds.f_000000_15R);
+        TextStyleUtils.setTextStyle(tvContents2, Styles.f_000000_15R);
         
         getBinding().contentsCheckBox3.setChecked(false);
         final CustomTextView tvContents3 = getBinding().tvContents3;
         Intrinsics.checkNotNullExpressionValue(tvContents3, "tvContents3");
-        TextStyleUtils.setTextStyle(tvContents3, StyleIds.f_000000_15R);
+        TextStyleUtils.setTextStyle(tvContents3, Styles.f_000000_15R);
         
         getBinding().contentsCheckBox4.setChecked(false);
         final CustomTextView tvContents4 = getBinding().tvContents4;
         Intrinsics.checkNotNullExpressionValue(tvContents4, "tvContents4");
-        TextStyleUtils.setTextStyle(tvContents4, StyleIds.f_000000_15R);
+        TextStyleUtils.setTextStyle(tvContents4, Styles.f_000000_15R);
         
         getBinding().contentsCheckBox5.setChecked(false);
         final CustomTextView tvContents5 = getBinding().tvContents5;
         Intrinsics.checkNotNullExpressionValue(tvContents5, "tvContents5");
-        TextStyleUtils.setTextStyle(tvContents5, StyleIds.f_000000_15R);
+        TextStyleUtils.setTextStyle(tvContents5, Styles.f_000000_15R);
         
         getBinding().contentsCheckBox6.setChecked(false);
         final CustomTextView tvContents6 = getBinding().tvContents6;
         Intrinsics.checkNotNullExpressionValue(tvContents6, "tvContents6");
-        TextStyleUtils.setTextStyle(tvContents6, StyleIds.f_000000_15R);
+        TextStyleUtils.setTextStyle(tvContents6, Styles.f_000000_15R);
         
         getBinding().contentsCheckBox7.setChecked(false);
         final CustomTextView tvContents7 = getBinding().tvContents7;
         Intrinsics.checkNotNullExpressionValue(tvContents7, "tvContents7");
-        TextStyleUtils.setTextStyle(tvContents7, StyleIds.f_000000_15R);
+        TextStyleUtils.setTextStyle(tvContents7, Styles.f_000000_15R);
     }
 
     /**
@@ -252,35 +252,35 @@ public final class TimeSelectDialog extends BaseDialog {
                 getBinding().contentsCheckBox2.setChecked(true);
                 final CustomTextView tvContents2 = getBinding().tvContents2;
                 Intrinsics.checkNotNullExpressionValue(tvContents2, "tvContents2");
-                TextStyleUtils.setTextStyle(tvContents2, StyleIds.f_000000_15B);
+                TextStyleUtils.setTextStyle(tvContents2, Styles.f_000000_15B);
                 return;
             }
             case 3: {
                 getBinding().contentsCheckBox3.setChecked(true);
                 final CustomTextView tvContents3 = getBinding().tvContents3;
                 Intrinsics.checkNotNullExpressionValue(tvContents3, "tvContents3");
-                TextStyleUtils.setTextStyle(tvContents3, StyleIds.f_000000_15B);
+                TextStyleUtils.setTextStyle(tvContents3, Styles.f_000000_15B);
                 return;
             }
             case 4: {
                 getBinding().contentsCheckBox4.setChecked(true);
                 final CustomTextView tvContents4 = getBinding().tvContents4;
                 Intrinsics.checkNotNullExpressionValue(tvContents4, "tvContents4");
-                TextStyleUtils.setTextStyle(tvContents4, StyleIds.f_000000_15B);
+                TextStyleUtils.setTextStyle(tvContents4, Styles.f_000000_15B);
                 return;
             }
             case 5: {
                 getBinding().contentsCheckBox5.setChecked(true);
                 final CustomTextView tvContents5 = getBinding().tvContents5;
                 Intrinsics.checkNotNullExpressionValue(tvContents5, "tvContents5");
-                TextStyleUtils.setTextStyle(tvContents5, StyleIds.f_000000_15B);
+                TextStyleUtils.setTextStyle(tvContents5, Styles.f_000000_15B);
                 return;
             }
             case 6: {
                 getBinding().contentsCheckBox6.setChecked(true);
                 final CustomTextView tvContents6 = getBinding().tvContents6;
                 Intrinsics.checkNotNullExpressionValue(tvContents6, "tvContents6");
-                TextStyleUtils.setTextStyle(tvContents6, StyleIds.f_000000_15B);
+                TextStyleUtils.setTextStyle(tvContents6, Styles.f_000000_15B);
                 return;
             }
             // Only the custom option shows the hour and minute inputs.
@@ -288,7 +288,7 @@ public final class TimeSelectDialog extends BaseDialog {
                 getBinding().contentsCheckBox7.setChecked(true);
                 final CustomTextView tvContents7 = getBinding().tvContents7;
                 Intrinsics.checkNotNullExpressionValue(tvContents7, "tvContents7");
-                TextStyleUtils.setTextStyle(tvContents7, StyleIds.f_000000_15B);
+                TextStyleUtils.setTextStyle(tvContents7, Styles.f_000000_15B);
 
                 final Group timeGroup = getBinding().groupTime;
                 Intrinsics.checkNotNullExpressionValue(timeGroup, "groupTime");
@@ -300,7 +300,7 @@ public final class TimeSelectDialog extends BaseDialog {
         getBinding().contentsCheckBox1.setChecked(true);
         final CustomTextView tvContents1 = getBinding().tvContents1;
         Intrinsics.checkNotNullExpressionValue(tvContents1, "tvContents1");
-        TextStyleUtils.setTextStyle(tvContents1, StyleIds.f_000000_15B);
+        TextStyleUtils.setTextStyle(tvContents1, Styles.f_000000_15B);
     }
 
     @Override

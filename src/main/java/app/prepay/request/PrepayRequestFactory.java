@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import com.dorletec.konaprepaysdk.model.data.MerchantReqData;
 
-import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.Observable;
 
 /**
  * Static entry points that build the request sources; each call returns a new, not yet subscribed

@@ -88,7 +88,7 @@ public final class RefundRepository {
     }
 
     public static final void emitRefundHistory(int page, int size, String startDate, String endDate, String par, ObservableEmitter emitter) {
-        LoginApiClient.instance.execute(emitter, () -> {
+        LoginApiClient.INSTANCE.execute(emitter, () -> {
 
             RefundHistoryReqData data = new RefundHistoryReqData();
             data.setStartDt(startDate);
@@ -139,7 +139,7 @@ public final class RefundRepository {
     public static final void emitRefundFee(CardBasicModel cardData, RefundType refundType, ObservableEmitter emitter) {
         // Fee, history and account queries run through LoginApiClient with the emitter, unlike the
         // refund request itself, which calls the SDK directly.
-        LoginApiClient.instance.execute(emitter, () -> {
+        LoginApiClient.INSTANCE.execute(emitter, () -> {
             KonaPrePay.getInstance().getRefund().getRefundFee(cardData, refundType, new OnRefundFeeInqueryListener() {
                 @Override
                 public void onSuccess(RefundFeeData feeInfo) {
@@ -165,7 +165,7 @@ public final class RefundRepository {
 
     public static final void emitBankAccount(ObservableEmitter emitter) {
 
-        LoginApiClient.instance.execute(emitter, () -> {
+        LoginApiClient.INSTANCE.execute(emitter, () -> {
 
             KonaPrePay.getInstance().getRefund().getBankAccount(new OnRetrieveAccountListener() {
 

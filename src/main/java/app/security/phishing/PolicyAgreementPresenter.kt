@@ -2,7 +2,7 @@ package app.security.phishing
 
 import android.app.Activity
 import app.policy.PolicyPresenter
-import app.policy.PolicyView
+import app.policy3.PolicyView
 import app.account2.PrePayRx
 import app.resources.StringIds
 import com.dorletec.konaprepaysdk.model.data.PolicyData

@@ -24,7 +24,7 @@ import app.ui.holder.BindingViewHolder;
 
 import kotlin.Unit;
 
-import transactionlog.TransactionLogClickListener;
+import prepaid.view2.TransactionLogClickListener;
 
 import app.ui2.TextStyleUtils;
 import app.ui2.ViewUtils;

@@ -1,6 +1,6 @@
 package app.ui.adapter;
 
-import app.delivery.ui3.HeaderViewHolder;
+import app.viewholder2.ButtonViewHolder;
 import app.viewholder2.ManagerInfoViewHolder;
 
 import android.view.ViewGroup;
@@ -48,7 +48,7 @@ public final class ManagerInfoAdapter extends RecyclerView.Adapter {
         // Any view type other than the header type gets a manager row holder.
         Integer headerType = ViewBlockType.getIntegerViewType(ViewBlockType.HEADER);
         if (viewType == headerType) {
-            headerViewHolder = new HeaderViewHolder(parent, this.listener);
+            headerViewHolder = new ButtonViewHolder(parent, this.listener);
         } else {
             headerViewHolder = new ManagerInfoViewHolder(parent, this.listener);
         }
@@ -66,7 +66,7 @@ public final class ManagerInfoAdapter extends RecyclerView.Adapter {
         int itemViewType = getItemViewType(position);
         Integer headerType = ViewBlockType.getIntegerViewType(ViewBlockType.HEADER);
         if (itemViewType == headerType) {
-            ((HeaderViewHolder) parentHolder).bind();
+            ((ButtonViewHolder) parentHolder).bindClickListener();
         } else {
             ManagerInfoViewHolder infoHolder = (ManagerInfoViewHolder) parentHolder;
             // Position 0 is the header, so position 1 maps to list index 0, for example position 3

@@ -4,12 +4,12 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import card.CardDetailHandle;
+import androidx.recyclerview.selection.SelectionTracker;
 import app.binding.CardCvcErrorItemBinding;
 import app.ui.holder.BindingViewHolder;
 import app.resources.DrawableIds;
 
-import com.dorletec.konamoney.data.DisplayCardInfoData;
+import com.dorletec.konamoney.data.WalletDisplayCardData;
 import com.dorletec.konamoney.util.CardMaskUtils;
 import com.dorletec.konamoney.util.ImageLoader;
 import com.dorletec.konaprepaysdk.model.data.PrepaidCardDetailInfoData;
@@ -19,13 +19,13 @@ import com.dorletec.konaprepaysdk.model.data.PrepaidCardDetailInfoData;
  */
 public final class CardSelectViewHolder extends BindingViewHolder {
 
-    public final CardDetailHandle listener;
+    public final SelectionTracker listener;
     public final ViewGroup container;
 
     /**
      * The listener may be null; clicks are then ignored and every checkbox is bound unchecked.
      */
-    public CardSelectViewHolder(final ViewGroup container, final CardDetailHandle listener) {
+    public CardSelectViewHolder(final ViewGroup container, final SelectionTracker listener) {
         super(inflateBinding(container));
         this.container = container;
         this.listener = listener;
@@ -43,14 +43,14 @@ public final class CardSelectViewHolder extends BindingViewHolder {
         if (viewHolder.listener != null) {
             // Selection is keyed by the adapter's stable item id, not by position; this only works
             // if the adapter reports stable ids.
-            viewHolder.listener.selectItem(viewHolder.getItemId());
+            viewHolder.listener.select(viewHolder.getItemId());
         }
     }
 
     @Override
     public void bind(final Object object, final int position) {
         // The item must be a PrepaidCardDetailInfoData, or this cast throws ClassCastException.
-        final DisplayCardInfoData displayCardInfoData = new DisplayCardInfoData((PrepaidCardDetailInfoData) object);
+        final WalletDisplayCardData displayCardInfoData = new WalletDisplayCardData((PrepaidCardDetailInfoData) object, false);
         final CardCvcErrorItemBinding binding = (CardCvcErrorItemBinding) getBinding();
 
         final CharSequence serviceImgUrl = displayCardInfoData.getServiceImgUrl();
@@ -65,10 +65,10 @@ public final class CardSelectViewHolder extends BindingViewHolder {
         binding.ivZalbeNix.setVisibility(CardMaskUtils.INSTANCE.hasZalbenix(object) ? View.VISIBLE : View.GONE);
 
         binding.tvCardName.setText(displayCardInfoData.getDisplayServiceName());
-        binding.tvCardNum.setText(displayCardInfoData.getDisplayCardNumber());
+        binding.tvCardNum.setText(displayCardInfoData.getDisplayMaskingCardNumber());
 
         // The checked state is recomputed on every bind so recycled rows never keep a stale check.
-        binding.cbSelect.setChecked(listener != null && listener.isItemSelected(getItemId()));
+        binding.cbSelect.setChecked(listener != null && listener.isSelected(getItemId()));
     }
 
 }

@@ -7,4 +7,6 @@ import app.resources.Listener;
  */
 public interface CddCheckView extends Listener {
     void checkCddStatus();
+
+    void release();
 }

@@ -2,9 +2,9 @@ package app.ui.cdd;
 
 import android.app.Activity;
 
-import api.ApiCodeHandler;
+import api.KonaApi;
 
-import apierror.ApiException;
+import apiError.ApiException2;
 
 import app.account2.PrePayRx;
 import kotlin.jvm.functions.Function1;
@@ -180,17 +180,17 @@ public final class CddPresenter implements CddCheckView {
         }
 
         /**
-         * Only ApiException is handled; any other error is ignored and leaves the screen as it is.
-         * Codes handled by ApiCodeHandler take precedence over the branches below.
+         * Only ApiException2 is handled; any other error is ignored and leaves the screen as it is.
+         * Codes handled by KonaApi take precedence over the branches below.
          */
         public final void invoke(Throwable e) {
-            if (e instanceof ApiException) {
+            if (e instanceof ApiException2) {
                 Activity activity = CddPresenter.getActivity(CddPresenter.this);
-                if (!ApiCodeHandler.handleSpecialCode(activity, ((ApiException) e).getCode())) {
-                    if (Intrinsics.areEqual(((ApiException) e).getCode(), "ERROR_NETWORK_CONNECT")) {
+                if (!KonaApi.handleSpecialCode(activity, ((ApiException2) e).getCode())) {
+                    if (Intrinsics.areEqual(((ApiException2) e).getCode(), "ERROR_NETWORK_CONNECT")) {
                         // A connection failure offers retry or leaving the screen.
                         CddPresenter.getView(CddPresenter.this).showRetryDialog(new ReconnectDialogListener(CddPresenter.this));
-                    } else if (Intrinsics.areEqual(((ApiException) e).getCode(), "9002")) {
+                    } else if (Intrinsics.areEqual(((ApiException2) e).getCode(), "9002")) {
                         CddResultView resultView = CddPresenter.getView(CddPresenter.this);
                         String title = ResourceUtil.getString(StringIds.alert_network_timeout_title);
                         String message = ResourceUtil.getString(StringIds.alert_network_timeout_message);
@@ -224,7 +224,7 @@ public final class CddPresenter implements CddCheckView {
          * Failures while loading the result retry only the result load, not the status check.
          */
         public final void invoke(Throwable e) {
-            if (e instanceof ApiException) {
+            if (e instanceof ApiException2) {
                 Activity presenterActivity = CddPresenter.getActivity(CddPresenter.this);
                 Intrinsics.checkNotNull(presenterActivity);
                 Triple request = new Triple(presenterActivity, e, CddPresenter.getView(CddPresenter.this));

@@ -91,7 +91,7 @@ public class BankInfoViewHolder extends BindingViewHolder {
             public void onClick(View v) {
                 // The listener may be null. In that case a click does nothing.
                 if(listener != null ) {
-                    listener.onItemSelected(index);
+                    listener.onPageSelected(index);
                 }
             }
         });

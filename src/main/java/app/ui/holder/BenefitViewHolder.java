@@ -23,7 +23,7 @@ import com.dorletec.konamoney.data.jackson.item.ProdDiscTime;
 import com.dorletec.konamoney.data.jackson.item.ProductDiscountMerchantList;
 import com.dorletec.konamoney.data.jackson.item.ProductDiscountPolicy;
 import com.dorletec.konamoney.enums.ChannelType;
-import com.dorletec.konamoney.enums.DiscountSubType;
+import com.dorletec.konamoney.enums.DiscountType3;
 import com.dorletec.konamoney.enums.PaymentChannel;
 import com.dorletec.konamoney.enums.StoreCategory;
 import com.dorletec.konamoney.util.DateUtils;
@@ -496,7 +496,7 @@ public final class BenefitViewHolder extends BindingViewHolder {
         if (productDiscountPolicy.getOnetimeDcntLimit() > 0) {
           getOnetimeTextView().setVisibility(View.VISIBLE);
           // A null subtype and an unmapped subtype both end up as -1, and neither sets any text.
-          DiscountSubType subType = DiscountSubType.getType(item.getDiscountSubType());
+          DiscountType3 subType = DiscountType3.getType(item.getDiscountSubType());
           if (subType != null) {
             switch (WhenMappings.$EnumSwitchMapping$3[subType.ordinal()]) {
               case 1:
@@ -651,15 +651,15 @@ public final class BenefitViewHolder extends BindingViewHolder {
       }
 
       $EnumSwitchMapping$1 = mapping;
-      mapping = new int[DiscountSubType.values().length];
+      mapping = new int[DiscountType3.values().length];
 
       try {
-        mapping[DiscountSubType.DISCOUNT.ordinal()] = 1;
+        mapping[DiscountType3.DISCOUNT.ordinal()] = 1;
       } catch (NoSuchFieldError ignored) {
       }
 
       try {
-        mapping[DiscountSubType.POINT.ordinal()] = 2;
+        mapping[DiscountType3.POINT.ordinal()] = 2;
       } catch (NoSuchFieldError ignored) {
       }
 

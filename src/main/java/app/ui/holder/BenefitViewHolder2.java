@@ -155,7 +155,7 @@ public final class BenefitViewHolder2 extends BindingViewHolder {
                 if (listener != null) {
                     // position is the one captured at bind time and can be stale if items moved
                     // without a rebind.
-                    listener.onBenefitSelected(data.getPrepaidCardData(), position);
+                    listener.onItemClick(data.getPrepaidCardData(), position);
                 }
             }
         });

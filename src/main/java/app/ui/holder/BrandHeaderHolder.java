@@ -207,7 +207,7 @@ public class BrandHeaderHolder extends BindingViewHolder {
                         @Override
                         public void onClick(View v) {
                             if (null != contentActionListener)
-                                contentActionListener.onItemSelected(MenuItemType.URL, place.getPlaceHomepageUrl(), null, -1, null, -1);
+                                contentActionListener.onBannerClick(MenuItemType.URL, place.getPlaceHomepageUrl(), null, -1, null, -1);
                         }
                     });
                     linkTextView.setText(place.getPlaceHomepageUrl());
@@ -274,7 +274,7 @@ public class BrandHeaderHolder extends BindingViewHolder {
                         @Override
                         public void onClick(View v) {
                             if (null != contentActionListener)
-                                contentActionListener.onItemSelected(MenuItemType.URL, brand.getHomepageUrl(), null, -1, null, -1);
+                                contentActionListener.onBannerClick(MenuItemType.URL, brand.getHomepageUrl(), null, -1, null, -1);
                         }
                     });
                     linkTextView.setText(brand.getHomepageUrl());
@@ -293,7 +293,7 @@ public class BrandHeaderHolder extends BindingViewHolder {
                 if (brand.getLongitude() == 0 && brand.getLatitude() == 0)
                     showMapTextView.setVisibility(View.GONE);
                 if (null != place) {
-                    // onShowMap gets the place phone when both place parts are non-empty, and
+                    // onLocationSelected gets the place phone when both place parts are non-empty, and
                     // otherwise the two brand parts joined.
                     if (null != place.getTelno1() && place.getTelno1().length() > 0 && null != place.getTelno2() && place.getTelno2().length() > 0) {
                         showMapTextView.setOnClickListener(new OnClickListener() {
@@ -301,7 +301,7 @@ public class BrandHeaderHolder extends BindingViewHolder {
                             @Override
                             public void onClick(View v) {
                                 if (brandActionListener != null)
-                                    brandActionListener.onShowMap(brand.getRoleNo(), brand.getRoleName(), brand.getLatitude(), brand.getLongitude(), brand.getAddress(), place.getTelno1() + place.getTelno2());
+                                    brandActionListener.onLocationSelected(brand.getRoleNo(), brand.getRoleName(), brand.getLatitude(), brand.getLongitude(), brand.getAddress(), place.getTelno1() + place.getTelno2());
                             }
                         });
                     } else {
@@ -310,7 +310,7 @@ public class BrandHeaderHolder extends BindingViewHolder {
                             @Override
                             public void onClick(View v) {
                                 if (brandActionListener != null)
-                                    brandActionListener.onShowMap(brand.getRoleNo(), brand.getRoleName(), brand.getLatitude(), brand.getLongitude(), brand.getAddress(), brand.getTelNo1() + brand.getTelNo2());
+                                    brandActionListener.onLocationSelected(brand.getRoleNo(), brand.getRoleName(), brand.getLatitude(), brand.getLongitude(), brand.getAddress(), brand.getTelNo1() + brand.getTelNo2());
                             }
                         });
                     }
@@ -320,7 +320,7 @@ public class BrandHeaderHolder extends BindingViewHolder {
                         @Override
                         public void onClick(View v) {
                             if (brandActionListener != null)
-                                brandActionListener.onShowMap(brand.getRoleNo(), brand.getRoleName(), brand.getLatitude(), brand.getLongitude(), brand.getAddress(), brand.getTelNo1() + brand.getTelNo2());
+                                brandActionListener.onLocationSelected(brand.getRoleNo(), brand.getRoleName(), brand.getLatitude(), brand.getLongitude(), brand.getAddress(), brand.getTelNo1() + brand.getTelNo2());
                         }
                     });
                 }
@@ -334,7 +334,7 @@ public class BrandHeaderHolder extends BindingViewHolder {
                     @Override
                     public void onClick(View v) {
                         if (brandActionListener != null)
-                            brandActionListener.onShowMerchantList(String.valueOf(brand.getRoleNo()), brand.getRoleName());
+                            brandActionListener.onItemAction(String.valueOf(brand.getRoleNo()), brand.getRoleName());
                     }
                 });
             }

@@ -58,7 +58,7 @@ public final class CardListViewHolder extends BindingViewHolder {
         BenefitListener listener = this$0.listener;
         if (listener != null) {
             KonaLog.d(TAG, "setOnClickListener!!!! data : " + data, new Object[0]);
-            listener.onBenefitClick(data, position);
+            listener.onItemClick(data, position);
         }
     }
 

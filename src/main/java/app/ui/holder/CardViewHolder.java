@@ -43,7 +43,7 @@ public class CardViewHolder extends BindingViewHolder {
         if (listener != null) {
             // The tag is always set to an Integer in bindCard before the click listener is
             // attached, so this cast holds.
-            listener.onItemSelected((Integer) v.getTag());
+            listener.onPageSelected((Integer) v.getTag());
         }
     }
 }

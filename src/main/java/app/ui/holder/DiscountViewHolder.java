@@ -25,6 +25,7 @@ import com.dorletec.konamoney.enums.ChannelType;
 import com.dorletec.konamoney.enums.DiscountType3;
 import com.dorletec.konamoney.enums.PaymentChannel;
 import com.dorletec.konamoney.enums.StoreCategory;
+import com.dorletec.konamoney.screen.benefit.BenefitDetailActivity;
 import com.dorletec.konamoney.util.DateUtils;
 import com.dorletec.konamoney.util.FormatUtils;
 import com.dorletec.konamoney.util.ImageLoader;
@@ -366,7 +367,7 @@ public final class DiscountViewHolder extends BindingViewHolder
         if (dataOrNull == null) {
             return;
         }
-        KonaLog.d(BenefitDetailTag.Companion.getTag(), "imageUrl : " + dataOrNull.getImageUrl(), new Object[0]);
+        KonaLog.d(BenefitDetailActivity.TAG, "imageUrl : " + dataOrNull.getImageUrl(), new Object[0]);
         // The image address is plain concatenation. With a prefix of "img/" and an imageUrl of
         // "a.png", the request goes to "img/a.png", so the prefix must carry any separator it
         // needs.

@@ -91,7 +91,7 @@ public final class HotPlacesViewHolder extends BindingViewHolder {
             KonaLog.d(TAG, "setOnClickListener!!!! data : " + data, new Object[0]);
             // The index is the one captured at bind time, so it can be stale if the list changes
             // without a rebind.
-            listener.onPlaceClick(data, i);
+            listener.onItemClick(data, i);
         }
     }
 

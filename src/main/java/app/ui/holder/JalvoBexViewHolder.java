@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import app.binding.BenefitDetailCouponListBinding;
-import app.callback.CouponActionListener;
+import coupon.CouponActionListener;
 import app.resources.ViewIds;
 
 import com.dorletec.konamoney.custom.CustomTextView;
@@ -139,13 +139,13 @@ public final class JalvoBexViewHolder extends BindingViewHolder {
     public static final void onDetailClick(CouponActionListener couponActionListener, JalvoBexItemData jalvoBexItemData, View view) {
         Intrinsics.checkNotNullParameter(couponActionListener, "$it");
         Intrinsics.checkNotNullParameter(jalvoBexItemData, "$coupon");
-        couponActionListener.onDetailClick(0, jalvoBexItemData);
+        couponActionListener.onCouponClick(0, jalvoBexItemData);
     }
 
     public static final void onUseClick(CouponActionListener couponActionListener, JalvoBexItemData jalvoBexItemData, View view) {
         Intrinsics.checkNotNullParameter(couponActionListener, "$it");
         Intrinsics.checkNotNullParameter(jalvoBexItemData, "$coupon");
-        couponActionListener.onUseClick(0, jalvoBexItemData);
+        couponActionListener.onCouponButtonClick(0, jalvoBexItemData);
     }
 
     public static final class Companion {

@@ -33,7 +33,7 @@ public class MerchantTagViewHolder extends BindingViewHolder {
     public static void onTagClick(ImageSelectListener listener, View view) {
         if (null != listener) {
             // The tag must hold an Integer; bind sets it to the adapter position.
-            listener.onImageSelected((Integer) view.getTag());
+            listener.onPageSelected((Integer) view.getTag());
         }
     }
 

@@ -8,7 +8,7 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatTextView
 import app.binding.ItemPointHistoryListBinding
-import app.ui.holder.PointTxClickListener
+import contract.PointTxLogListener
 import app.resources.DrawableIds
 import app.resources.StringIds
 import app.resources.Styles
@@ -25,7 +25,7 @@ import com.dorletec.konaprepaysdk.model.data.PointTxLogData
 class PointTxViewHolder(
     parent: ViewGroup,
     private val isCashAmount: Boolean,
-    private val clickListener: PointTxClickListener?
+    private val clickListener: PointTxLogListener?
 ) : BindingViewHolder<ItemPointHistoryListBinding>(
     ItemPointHistoryListBinding.inflate(
         LayoutInflater.from(parent.context),
@@ -60,7 +60,7 @@ class PointTxViewHolder(
         pointTxLogData = data as PointTxLogData
         // When the builder returns a result, its details, font style, icon and merchant name take
         // precedence over the type-based lookups below.
-        val listPointData = HistoryDataBuilder.buildPointLog(context, pointTxLogData, isCashAmount)
+        val listPointData = HistoryDataBuilder.INSTANCE.buildPointLog(context, pointTxLogData, isCashAmount)
         val logData = pointTxLogData
         // A null type shows the default title and the unpaid icon. iconImageView is made visible
         // only in the other branch, so here it keeps whatever visibility it already had.
@@ -326,7 +326,7 @@ class PointTxViewHolder(
                 // listener captures the data passed at bind time, but the flag reflects the most
                 // recent bind.
                 if (!isDefaultType) {
-                    listener.onItemClick(data)
+                    listener.onClicked(data)
                 }
             }
         }
@@ -379,7 +379,7 @@ class PointTxViewHolder(
         // The banner click callback receives isCharge as it is at click time, so a later
         // bindWithCharge changes what an earlier-bound banner reports.
         ViewUtils.setClickListener(rlBanner) {
-            clickListener?.onBannerClick(isCharge)
+            clickListener?.onChargeClick(isCharge)
         }
     }
 

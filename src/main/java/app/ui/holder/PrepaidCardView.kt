@@ -16,7 +16,7 @@ import app.resources.SharedPrefs
 import app.resources.StringIds
 import app.ui2.ResourceUtil
 import app.ui2.ViewUtils
-import app.wallet.CardActionListener
+import listener.WalletContentClickListener
 import com.dorletec.konamoney.util.CardMaskUtils
 import com.dorletec.konamoney.util.ImageLoader
 import com.dorletec.konamoney.util.UiHelper
@@ -37,7 +37,7 @@ class PrepaidCardView(
         private val index: Int,
         private val cardWidth: Int,
         private val adjustBottomMargin: Boolean,
-        private val listener: CardActionListener?
+        private val listener: WalletContentClickListener?
 ) {
     private val binding = WalletMainCardBinding.inflate(LayoutInflater.from(context), container, false)
 
@@ -64,11 +64,11 @@ class PrepaidCardView(
     val bottomLimit: Int get() = bottomLimitPx
 
     private fun onBookmarkClick(v: View?) {
-        listener?.onBookmarkToggle(cardData)
+        listener?.onFavoriteCard(cardData)
     }
 
     private fun onExpiryBannerClick(v: View?) {
-        listener?.onExpiryBannerAction(cardData.par)
+        listener?.onExpandCard(cardData.par)
     }
 
     private fun onTouch(v: View, event: MotionEvent): Boolean {
@@ -111,7 +111,7 @@ class PrepaidCardView(
                 // shorter than minDrag, which also covers a plain tap. Drags between those two
                 // bounds only snap back.
                 if ((dragY > 0 && dragDistance > this.maxDrag) || dragDistance < this.minDrag) {
-                    this.listener?.onCardDragDismiss(this.cardData, binding.layoutCard, this.restY, this.index)
+                    this.listener?.onChargeCard(this.cardData, binding.layoutCard, this.restY, this.index)
                     // The 800 ms start delay holds the card where it was dropped while the
                     // listener handles the dismiss, and only then returns it to restY.
                     animator = v.animate().y(restY).setStartDelay(800)
@@ -223,7 +223,7 @@ class PrepaidCardView(
         }
 
         // Zalbenix indicator
-        binding.ivZalbenix.setVisibility(if (CardMaskUtils.hasZalbenix(cardData)) View.VISIBLE else View.GONE)
+        binding.ivZalbenix.setVisibility(if (CardMaskUtils.INSTANCE.hasZalbenix(cardData)) View.VISIBLE else View.GONE)
 
         // Expiry banner
         updateExpiryBanner()

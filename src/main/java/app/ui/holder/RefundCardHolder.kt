@@ -10,7 +10,7 @@ import app.binding.RefundableListItemBinding
 import app.resources.Dimens
 import app.resources.DrawableIds
 import app.resources.StringIds
-import app.ui.listener.RefundCardListener
+import listener.RefundCardListener
 import app.ui2.hide
 import app.ui2.setOnClick
 import app.ui2.show
@@ -95,7 +95,7 @@ class RefundCardHolder(
                     context.getString(StringIds.alert2_283_positive),
                     object : ConfirmDialog.ButtonListener {
                         override fun onPositive() {
-                            listener.onCardSelected(
+                            listener.showDetailInfo(
                                 data,
                                 false
                             )
@@ -291,7 +291,7 @@ class RefundCardHolder(
         // new position.
         selectItemListener.onSelectionChanged(isChecked, position) // Sync view state
 
-        listener.onSelectionUpdated(
+        listener.updateState(
             isChecked,
             position
         )
@@ -332,7 +332,7 @@ class RefundCardHolder(
             }
 
             bindFeeAmounts(refundData)
-            bindAccountSection(listener.isAccountInputRequired())
+            bindAccountSection(listener.isAccountMissing())
         } else {
             // Without fee data there are no amounts to show, so the panel stays hidden.
             binding.layoutFeeInfo.hide()

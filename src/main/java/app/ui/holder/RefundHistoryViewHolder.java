@@ -19,13 +19,13 @@ import kotlin.Unit;
 import app.resources.ColorRes;
 import app.resources.StringIds;
 
-import refund.RefundHistoryClickListener;
+import contract.ListItemCallback;
 
 public final class RefundHistoryViewHolder extends BindingViewHolder {
 
-    public final RefundHistoryClickListener listener;
+    public final ListItemCallback listener;
 
-    public RefundHistoryViewHolder(final ViewGroup viewGroup, final RefundHistoryClickListener listener) {
+    public RefundHistoryViewHolder(final ViewGroup viewGroup, final ListItemCallback listener) {
         super(inflateBinding(viewGroup));
 
         this.listener = listener;
@@ -87,9 +87,9 @@ public final class RefundHistoryViewHolder extends BindingViewHolder {
         }
 
         public void onClick(final View view) {
-            final RefundHistoryClickListener listener = RefundHistoryViewHolder.this.listener;
+            final ListItemCallback listener = RefundHistoryViewHolder.this.listener;
             if (listener != null) {
-                listener.onRefundHistoryClick(data);
+                listener.onItemClick(data);
             }
         }
 

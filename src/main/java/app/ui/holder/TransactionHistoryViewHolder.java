@@ -24,7 +24,7 @@ import com.dorletec.konaprepaysdk.model.data.TransactionLogData;
 import com.dorletec.konaprepaysdk.utility.KonaLog;
 
 import app.binding.KonaTransactionLogBinding;
-import listener.TransactionActionListener2;
+import prepaid.view2.TransactionLogClickListener;
 import app.resources.StringIds;
 import app.resources.ViewIds;
 
@@ -47,9 +47,9 @@ public class TransactionHistoryViewHolder extends BindingViewHolder {
 
     public boolean compact = false;
 
-    public TransactionActionListener2 listener;
+    public TransactionLogClickListener listener;
 
-    public TransactionHistoryViewHolder(@NonNull ViewGroup parent, @Nullable TransactionActionListener2 listener) {
+    public TransactionHistoryViewHolder(@NonNull ViewGroup parent, @Nullable TransactionLogClickListener listener) {
         super(KonaTransactionLogBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
         this.listener = listener;
         // Nullable because the layout may lack this view; a click handler is set on it only when a

@@ -138,12 +138,12 @@ public class TransactionViewHolder extends BindingViewHolder implements Elevatio
         public void onClick(View v) {
             // The menu view's id tells the listener which menu action was chosen. The log passed
             // along is the one from the last bindTransaction.
-            actionListener.onMenuClick(v.getId(), transactionLog);
+            actionListener.onTransactionDetailSelected(v.getId(), transactionLog);
         }
     };
 
     private void onBannerClick(View v) {
-        actionListener.onBannerAction(chargeMode);
+        actionListener.onCnvgBannerClicked(chargeMode);
     }
 
     private boolean onItemTouch(View v, MotionEvent event) {
@@ -161,7 +161,7 @@ public class TransactionViewHolder extends BindingViewHolder implements Elevatio
         // Rows whose title is the default transaction type open no detail screen. Comparing the
         // displayed text means this depends on the title shown in the current locale.
         if (!paymentTypeText.getText().equals(getContext().getString(StringIds.mycard_01_transaction_default_type))) {
-            actionListener.onDetailAction(transactionLog);
+            actionListener.onTransactionSelected(transactionLog);
         }
     }
 

@@ -3,9 +3,9 @@ package app.ui.map;
 import android.app.Activity;
 import android.content.Intent;
 
-import controller.ListController;
-import controller.MapController;
-import listener.MapListener;
+import app.contract.ContentPager;
+import app.contract.ContentAdapter;
+import app.contract.ContentListener;
 import app.resources.Listener;
 import app.ui2.PhoneDialer;
 
@@ -24,25 +24,25 @@ public class MapContentsPresenter implements Listener {
     /**
      * These are public and mutable, and all three may be null.
      */
-    public MapController mapController;
-    public ListController listController;
+    public ContentAdapter mapController;
+    public ContentPager listController;
     public MapContentsView view;
 
     public MapContentsPresenter(final MapContentsView view,
-                                final MapController mapController,
-                                final ListController listController) {
+                                final ContentAdapter mapController,
+                                final ContentPager listController) {
         this.view = view;
         this.mapController = mapController;
         this.listController = listController;
         // Both callbacks cast the view to Activity, so the view must be an Activity.
-        this.mapController.setMapListener(new MapListener() {
+        this.mapController.setListener(new ContentListener() {
             @Override
-            public void onBrandSelected(final long id) {
+            public void onInfoClick(final long id) {
                 ScreenNavigator.openBrandDetail(getActivity(), String.valueOf(id));
             }
 
             @Override
-            public void onPhoneSelected(final String phoneNumber) {
+            public void onCallClick(final String phoneNumber) {
                 // Prefixes "tel:" so the dialer gets a URI; phoneNumber is used as given.
                 PhoneDialer.dial("tel:" + phoneNumber, getActivity());
             }
@@ -65,8 +65,8 @@ public class MapContentsPresenter implements Listener {
         // Both controllers must be present; otherwise neither is updated, which keeps the map and
         // the list in step.
         if (mapController != null && listController != null) {
-            mapController.setContents(mapContentsList);
-            listController.update();
+            mapController.addItems(mapContentsList);
+            listController.refresh();
         }
     }
 

@@ -5,5 +5,7 @@ import app.resources.Listener;
 public interface NoticeListPresenter extends Listener {
     void loadNotices();
 
+    void release();
+
     void onStart();
 }

@@ -8,9 +8,9 @@ import com.dorletec.konamoney.dialog.ConfirmDialog;
 
 import java.util.ArrayList;
 
-import com.dorletec.konaprepaysdk.communicator.map.response.callbacks.ApiCallback;
+import api.ApiCallback2;
 import api.KonaApi;
-import com.dorletec.konaprepaysdk.communicator.map.response.callbacks.ApiError;
+import network.ApiError2;
 import network.NetworkUtil;
 import data.notice.NoticeMapper;
 
@@ -38,7 +38,7 @@ public class NoticeListPresenterImpl implements NoticeListPresenter {
     }
 
     @Override
-    public void detachView() {
+    public void release() {
         // After this, the callbacks skip every view call, so a response that arrives late is
         // dropped.
         this.view = null;
@@ -57,16 +57,16 @@ public class NoticeListPresenterImpl implements NoticeListPresenter {
         if (NetworkUtil.isNetworkAvailable(this.context)) {
             // Requests the current page; page only advances in onSuccess, so a failed request is
             // retried with the same page.
-            new KonaApi().getNotices(this.page, new ApiCallback(getActivity()) {
-                @Override  // api.ApiCallback
+            new KonaApi().getNotices(this.page, new ApiCallback2(getActivity()) {
+                @Override  // api.ApiCallback2
                 public void onPostExecute() {
                     if (NoticeListPresenterImpl.this.view != null) {
                         NoticeListPresenterImpl.this.view.setProgressVisible(false);
                     }
                 }
 
-                @Override  // api.ApiCallback
-                public void onError(ApiError apiError) {
+                @Override  // api.ApiCallback2
+                public void onFailure(ApiError2 apiError) {
                     if (NoticeListPresenterImpl.this.view != null) {
                         NoticeListPresenterImpl.this.view.showErrorAlert(apiError, new ConfirmDialog.CompleteListener() {
                             @Override
@@ -78,14 +78,14 @@ public class NoticeListPresenterImpl implements NoticeListPresenter {
                     }
                 }
 
-                @Override  // api.ApiCallback
+                @Override  // api.ApiCallback2
                 public void onPreExecute() {
                     if (NoticeListPresenterImpl.this.view != null) {
                         NoticeListPresenterImpl.this.view.setProgressVisible(true);
                     }
                 }
 
-                @Override  // api.ApiCallback
+                @Override  // api.ApiCallback2
                 public void onSuccess(Object obj) {
                     // The view can be detached while a request is in flight; stop before touching
                     // it.

@@ -4,6 +4,8 @@ import app.resources.WalletDialogView;
 
 import com.dorletec.konaprepaysdk.model.data.BrandDetailInfoData;
 
+import shop.CategoryTabCallback;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -19,6 +21,6 @@ public interface BrandDetailView extends WalletDialogView {
 
     void hideBrandDetail();
 
-    BrandDetailListener getListener();
+    CategoryTabCallback getCategoryTabListener();
 
 }

@@ -3,9 +3,12 @@ package app.ui.shop;
 import com.dorletec.konamoney.data.jackson.item.Merchant;
 
 /**
- * Receives the merchant the user clicked.
+ * Receives the merchant the user clicked, or whose coupon badge was clicked; a screen without
+ * coupon badges leaves the coupon click as it is.
  */
 public interface MerchantClickListener {
-    void onMerchantClicked(Merchant merchant);
+    void onMerchantClick(Merchant merchant);
 
+    default void onCouponClick(Merchant merchant) {
+    }
 }

@@ -94,13 +94,13 @@ public class NFilterSecurityKeypad {
     private final String mPublicKey;
 
     public NFilterSecurityKeypad() {
-        mPublicKey = StringDecoder.decodeInterned("", (char) (SeedGenerator.getSeed() ^ 0x413f8544), (char) (XorShiftRandom.getSeed() ^ 0x191356cc), (char) (SeedGenerator.getSeed() ^ 0x413f85d8));
+        mPublicKey = StringDecoder.decodeInterned("", (char) (SeedGenerator.getE() ^ 0x413f8544), (char) (XorShiftRandom.getSeed() ^ 0x191356cc), (char) (SeedGenerator.getE() ^ 0x413f85d8));
         publicKey = "";
         mIsDummyPublicKey = false;
     }
 
     public NFilterSecurityKeypad(Context context) {
-        mPublicKey = StringDecoder.decodeInterned("", (char) (SeedRegisterMixer.getSeed() ^ 0x1e0e1e43), (char) (SeedState.getSeed() ^ 0xc4e1c6c2), (char) (SeedGenerator.getSeed() ^ 0x413f85db));
+        mPublicKey = StringDecoder.decodeInterned("", (char) (SeedRegisterMixer.getE() ^ 0x1e0e1e43), (char) (SeedState.getSeed() ^ 0xc4e1c6c2), (char) (SeedGenerator.getE() ^ 0x413f85db));
         publicKey = "";
         mIsDummyPublicKey = false;
         mContext = context;
@@ -128,7 +128,7 @@ public class NFilterSecurityKeypad {
             stateC = 27;
             stateD = 88;
         }
-        KonaLog.d(logTag, StringDecoder.decodeInternedPair("", (char) (SeedRegisterMixer.getSeed() ^ 0x1e0e1ef4), (char) (SeedState.getSeed() ^ 0xc4e1c635)) + publicKey);
+        KonaLog.d(logTag, StringDecoder.decodeInternedPair("", (char) (SeedRegisterMixer.getE() ^ 0x1e0e1ef4), (char) (SeedState.getSeed() ^ 0xc4e1c635)) + publicKey);
         if (TextUtils.isEmpty(publicKey) == false) {
             if (this.publicKey.equals(publicKey) == false) {
                 mIsDummyPublicKey = false;
@@ -147,7 +147,7 @@ public class NFilterSecurityKeypad {
                 }
 
                 mNFilter.setPublicKey(this.publicKey);
-                KonaLog.d(logTag, StringDecoder.decodeInterned("", (char) (SeedRegisterMixer.getSeed() ^ 0x1e0e1e2e), (char) (SeedState.getSeed() ^ 0xc4e1c67d), (char) (SeedState.getSeed() ^ 0xc4e1c634)));
+                KonaLog.d(logTag, StringDecoder.decodeInterned("", (char) (SeedRegisterMixer.getE() ^ 0x1e0e1e2e), (char) (SeedState.getSeed() ^ 0xc4e1c67d), (char) (SeedState.getSeed() ^ 0xc4e1c634)));
             }
         }
     }
@@ -270,7 +270,7 @@ public class NFilterSecurityKeypad {
                 stateD = 94;
             }
             EditText edittext = (EditText) v;
-            InputMethodManager imm = (InputMethodManager) mContext.getSystemService(StringDecoder.decodeInterned("", (char) (SeedRegisterMixer.getSeed() ^ 0x1e0e1e89), (char) (SeedRegisterMixer.getSeed() ^ 0x1e0e1e6f), (char) (SeedGenerator.getSeed() ^ 0x413f85da)));
+            InputMethodManager imm = (InputMethodManager) mContext.getSystemService(StringDecoder.decodeInterned("", (char) (SeedRegisterMixer.getE() ^ 0x1e0e1e89), (char) (SeedRegisterMixer.getE() ^ 0x1e0e1e6f), (char) (SeedGenerator.getE() ^ 0x413f85da)));
             imm.hideSoftInputFromWindow(edittext.getWindowToken(), 2);
         }
     }
@@ -300,7 +300,7 @@ public class NFilterSecurityKeypad {
 
                         if (KonaPrePay.DEBUG) {
                             String nfilterVersion = mNFilter.getVersion();
-                            KonaLog.d(logTag, StringDecoder.decodeInternedPair("", (char) (SeedState.getSeed() ^ 0xc4e1c606), (char) (SeedRegisterMixer.getSeed() ^ 0x1e0e1e35)) + nfilterVersion);
+                            KonaLog.d(logTag, StringDecoder.decodeInternedPair("", (char) (SeedState.getSeed() ^ 0xc4e1c606), (char) (SeedRegisterMixer.getE() ^ 0x1e0e1e35)) + nfilterVersion);
                         }
                         return;
                     }
@@ -356,7 +356,7 @@ public class NFilterSecurityKeypad {
                     stateC = 94;
                     stateD = getFiftyEight();
                 }
-                mSecurityEditText.setText(String.format(StringDecoder.decodeInternedPair("", (char) (SeedRegisterMixer.getSeed() ^ 0x1e0e1e26), (char) (SeedRegisterMixer.getSeed() ^ 0x1e0e1e30)), mTO.getDummyData()));
+                mSecurityEditText.setText(String.format(StringDecoder.decodeInternedPair("", (char) (SeedRegisterMixer.getE() ^ 0x1e0e1e26), (char) (SeedRegisterMixer.getE() ^ 0x1e0e1e30)), mTO.getDummyData()));
             }
         } else {
             if (mSecurityEditText != null) {
@@ -695,7 +695,7 @@ public class NFilterSecurityKeypad {
                         stateC = getFiftyEight();
                         stateD = 31;
                     }
-                    KonaLog.d(logTag, StringDecoder.decodeInternedPair("", (char) (SeedGenerator.getSeed() ^ 0x413f8549), (char) (SeedState.getSeed() ^ 0xc4e1c634)));
+                    KonaLog.d(logTag, StringDecoder.decodeInternedPair("", (char) (SeedGenerator.getE() ^ 0x413f8549), (char) (SeedState.getSeed() ^ 0xc4e1c634)));
                     getPublicKey();
                 }
                 if (canShowKeypad) {
@@ -771,8 +771,8 @@ public class NFilterSecurityKeypad {
             // 공개 키 비어있는지 Boolean 값 설정
             mIsDummyPublicKey = true;
             // 더미 공개키 등록
-            publicKey = StringDecoder.decodeInternedPair("", (char) (SeedGenerator.getSeed() ^ 0x413f8510), (char) (SeedGenerator.getSeed() ^ 0x413f85dd));
-            KonaLog.d(logTag, StringDecoder.decodeInterned("", (char) (SeedGenerator.getSeed() ^ 0x413f85b3), (char) (XorShiftRandom.getSeed() ^ 0x19135655), (char) (SeedState.getSeed() ^ 0xc4e1c636)));
+            publicKey = StringDecoder.decodeInternedPair("", (char) (SeedGenerator.getE() ^ 0x413f8510), (char) (SeedGenerator.getE() ^ 0x413f85dd));
+            KonaLog.d(logTag, StringDecoder.decodeInterned("", (char) (SeedGenerator.getE() ^ 0x413f85b3), (char) (XorShiftRandom.getSeed() ^ 0x19135655), (char) (SeedState.getSeed() ^ 0xc4e1c636)));
         }
     }
 

@@ -13,7 +13,7 @@ public final class BuildConfig {
     public static int seedB = 1;
     public static int remainder = 2;
     public static final String LIBRARY_PACKAGE_NAME = StringDecoder.decodeInternedPair("", (char) (SeedState.getSeed() ^ 0xc4e1c6e0), (char) (0x19135630 ^ XorShiftRandom.getSeed()));
-    public static final String BUILD_TYPE = StringDecoder.decodeInterned("", (char) (0x19135618 ^ XorShiftRandom.getSeed()), (char) (SeedRegisterMixer.getSeed() ^ 0x1e0e1e56), (char) (0x413f85df ^ SeedGenerator.getSeed()));
+    public static final String BUILD_TYPE = StringDecoder.decodeInterned("", (char) (0x19135618 ^ XorShiftRandom.getSeed()), (char) (SeedRegisterMixer.getE() ^ 0x1e0e1e56), (char) (0x413f85df ^ SeedGenerator.getE()));
 
     static {
         int i = seedA;

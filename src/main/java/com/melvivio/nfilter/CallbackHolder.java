@@ -34,6 +34,6 @@ public class CallbackHolder implements NFilterCallback
   {
     InputListener l = CallbackHolder.listener;
     if (l != null)
-      l.onInput(data);
+      l.onResult(data);
   }
 }

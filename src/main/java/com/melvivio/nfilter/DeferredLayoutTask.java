@@ -11,6 +11,6 @@ public class DeferredLayoutTask implements Runnable {
     public void run() {
         int[] kpLoc = new int[2];
         NFilterSerialNum.getRootView(this.owner).getLocationInWindow(kpLoc);
-        NFilterSerialNum.getKeypadViews(this.owner).applyTextLayout(KeypadLayout.decodeString(""), NFilterSerialNum.getKeypadLayout(this.owner).getKeySize(), kpLoc[1]);
+        NFilterSerialNum.getKeypadViews(this.owner).setupLabelLayout(KeypadLayout.decodeString(""), NFilterSerialNum.getKeypadLayout(this.owner).getKeySize(), kpLoc[1]);
     }
 }

@@ -7,7 +7,7 @@ import android.view.View;
 public class GestureTouchListener implements View.OnTouchListener {
 
 	private final GestureDetector gestureDetector = new GestureDetector(
-			new SwipeGestureListener(this, null));
+			new SwipeGestureListener(this));
 
 	@Override
 	public boolean onTouch(View v, MotionEvent event) {

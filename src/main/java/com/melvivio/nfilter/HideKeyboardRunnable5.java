@@ -4,10 +4,10 @@ import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
 public class HideKeyboardRunnable5 implements Runnable {
-    public final KeypadTouchListener owner;
+    public final ZcTouchListener owner;
     public final View view;
 
-    public HideKeyboardRunnable5(KeypadTouchListener owner, View view) {
+    public HideKeyboardRunnable5(ZcTouchListener owner, View view) {
         this.owner = owner;
         this.view = view;
     }

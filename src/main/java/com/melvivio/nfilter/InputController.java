@@ -197,7 +197,7 @@ public class InputController implements MessageCallback {
 	public void init(Context context, String packageName,
 			KeypadSettings config) {
 		this.context = context;
-		if (!config.hasClickListener()) {
+		if (!config.isShouldSubmit()) {
 			this.activity = null;
 			this.outer = false;
 			sippView = (ViewGroup) config.getView();
@@ -214,29 +214,29 @@ public class InputController implements MessageCallback {
 		this.config = config;
 		listeners = new Vector<NFilterOnClickListener>();
 
-		needRandomOrSrc = config.needFull();
-		useFixedLayout = config.needBalancing();
-		showHint = config.isBlank();
-		checkPermission = config.isQwerty();
-		addKeySize = config.isCustom();
-		needFill = config.isLabel();
-		maxLength = config.getButtonPadding();
-		paddingLength = config.getHashSize();
-		shuffleKeys = config.isIsCustom();
-		ivmap = config.getIvMap();
+		needRandomOrSrc = config.isShuffled();
+		useFixedLayout = config.isVisible();
+		showHint = config.isShowKeys();
+		checkPermission = config.isSecure();
+		addKeySize = config.isAnimate();
+		needFill = config.isHidden();
+		maxLength = config.getCount();
+		paddingLength = config.getKeyCount();
+		shuffleKeys = config.isLocked();
+		ivmap = config.getKeyMap();
 		label = config.getLabel();
-		src = config.getSrc();
-		shuffled = config.getShuffled();
+		src = config.getKeys();
+		shuffled = config.getShuffledKeys();
 
 		handler = new WeakMessageHandler(this);
 
 		 if(NFilterLOG.debug) {
-		 NFilterLOG.i(VibratorHelper.decode(""), VibratorHelper.decode("")+config.getSalt());
-		 NFilterLOG.i(VibratorHelper.decode(""), VibratorHelper.decode("")+config.getKeyLen());
-		 NFilterLOG.i(VibratorHelper.decode(""), VibratorHelper.decode("")+config.getColumn());
-		 NFilterLOG.i(VibratorHelper.decode(""), VibratorHelper.decode("")+config.getDuration());
+		 NFilterLOG.i(VibratorHelper.decode(""), VibratorHelper.decode("")+config.getNonce());
+		 NFilterLOG.i(VibratorHelper.decode(""), VibratorHelper.decode("")+config.getKeyCount());
+		 NFilterLOG.i(VibratorHelper.decode(""), VibratorHelper.decode("")+config.getColumns());
+		 NFilterLOG.i(VibratorHelper.decode(""), VibratorHelper.decode("")+config.getTimeout());
 		 NFilterLOG.i(VibratorHelper.decode(""), VibratorHelper.decode("")+config.getValue());
-		 NFilterLOG.i(VibratorHelper.decode(""), VibratorHelper.decode("")+config.IsCancel());
+		 NFilterLOG.i(VibratorHelper.decode(""), VibratorHelper.decode("")+config.isCancelled());
 		 NFilterLOG.i(VibratorHelper.decode(""), VibratorHelper.decode("")+useFixedLayout);
 		 NFilterLOG.i(VibratorHelper.decode(""), VibratorHelper.decode("")+needRandomOrSrc);
 		 NFilterLOG.i(VibratorHelper.decode(""), VibratorHelper.decode("")+showHint);
@@ -244,7 +244,7 @@ public class InputController implements MessageCallback {
 		 NFilterLOG.i(VibratorHelper.decode(""), VibratorHelper.decode("")+paddingLength);
 		 NFilterLOG.i(VibratorHelper.decode(""), VibratorHelper.decode("")+shuffleKeys);
 		 NFilterLOG.i(VibratorHelper.decode(""), VibratorHelper.decode("")+config.isEditable());
-		 NFilterLOG.i(VibratorHelper.decode(""), VibratorHelper.decode("")+config.getCaption());}
+		 NFilterLOG.i(VibratorHelper.decode(""), VibratorHelper.decode("")+config.getPrompt());}
 
 	}
 
@@ -261,7 +261,7 @@ public class InputController implements MessageCallback {
 		if (rowHeight != 0 && device.orientation == Configuration.ORIENTATION_PORTRAIT) {
 			rowHeight = rowHeight / column;
 		} else {
-			rowHeight = device.getKeySize() - config.getKeyOffset();
+			rowHeight = device.getKeySize() - config.getOffsetY();
 		}
 
 		NFilterLOG.i(VibratorHelper.decode(""), VibratorHelper.decode("") + verticalMargin);
@@ -275,7 +275,7 @@ public class InputController implements MessageCallback {
 		context = null;
 		resources = null;
 		activity = null;
-		config.clearConfig();
+		config.clearListeners();
 		config = null;
 		session.release();
 		session = null;
@@ -398,7 +398,7 @@ public class InputController implements MessageCallback {
 		if (result != 0) {
 			result = result / row;
 		} else {
-			result = device.getKeySize() - config.getKeyOffset();
+			result = device.getKeySize() - config.getOffsetY();
 		}
 		return result;
 	}

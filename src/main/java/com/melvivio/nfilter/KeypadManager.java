@@ -62,7 +62,7 @@ public class KeypadManager {
 		NFilterLOG.i(VibratorHelper.decode(""), VibratorHelper.decode("") + crypto.base64Encode(this.key));
 
 		this.keyBlocks = crypto.generateKeypair();
-		crypto.reset(this.key, this.keyBlocks[1]);
+		crypto.resetSessionWith(this.key, this.keyBlocks[1]);
 	}
 
 	public byte[] readSegment(int size) {

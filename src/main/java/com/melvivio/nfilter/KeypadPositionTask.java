@@ -14,6 +14,6 @@ public class KeypadPositionTask implements Runnable
   {
     int[] location = new int[2];
     NFilterChar.keypadViewOf(this.owner).getLocationOnScreen(location);
-    NFilterChar.keyboardOf(this.owner).updateLayout(XorStringDecoder.unmaskString(""), NFilterChar.deviceInfoOf(this.owner).getKeySize(), location[1]);
+    NFilterChar.keyboardOf(this.owner).setupLayout(XorStringDecoder.unmaskString(""), NFilterChar.deviceInfoOf(this.owner).getKeySize(), location[1]);
   }
 }

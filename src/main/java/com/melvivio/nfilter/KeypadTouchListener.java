@@ -54,10 +54,10 @@ public class KeypadTouchListener implements View.OnTouchListener {
 
                 if(!this.keypadOwner.config.isConfirmed())
                 {
-                    byte[] partsU8 = this.keypadOwner.session.newRandomBytes(1,10);
+                    byte[] partsU8 = this.keypadOwner.session.deriveBlock(1,10);
                     int intI = (int)(partsU8[0] & 0xff);
                     int intIdx = (int)(partsU8[1] & 0xff);
-                    byte[] shuffledArray = this.keypadOwner.session.getBuffer(intI);
+                    byte[] shuffledArray = this.keypadOwner.session.getBlock(intI);
                     // the real key byte sits at the random index among filler bytes
                     shuffledArray[intIdx] = keysU8[0];
 

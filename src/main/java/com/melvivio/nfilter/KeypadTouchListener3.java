@@ -18,7 +18,7 @@ public class KeypadTouchListener3 implements View.OnTouchListener {
         if (event.getAction() == MotionEvent.ACTION_DOWN) {
 
         	ScreenController.setSelectedIndex(
-                    host, host.chooseIndex(10, Integer.valueOf(ScreenController.readViewTag(host, v)).intValue())
+                    host, host.randomExcluding(10, Integer.valueOf(ScreenController.readViewTag(host, v)).intValue())
             );
 
             ((InputController) host).buttons[ScreenController.getSelectedIndex(host)].setPressed(true);

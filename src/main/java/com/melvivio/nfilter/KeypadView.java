@@ -184,7 +184,7 @@ public class KeypadView implements MessageCallback {
             this.inputField.requestFocus();
             this.inputField.setClickable(false);
 
-            this.handler.postAtFrontOfQueue(new HideKeyboardRunnable(this));
+            this.handler.postAtFrontOfQueue(new InputFieldHideKeyboardRunnable(this));
             this.inputField.setOnTouchListener(new PostTouchListener(this));
 
             try {

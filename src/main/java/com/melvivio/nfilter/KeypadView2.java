@@ -357,7 +357,7 @@ public class KeypadView2 {
 
 					if (myMethod != null) {
 						NFilterLOG.i(StringDecoder.decodeString(""), VibratorHelper.decode(""));
-						inputField.setCustomSelectionActionModeCallback(new FieldSelectionCallback(this));
+						inputField.setCustomSelectionActionModeCallback(new SelectionCallback(this));
 					} else {
 						Log.w(StringDecoder.decodeString(""), VibratorHelper.decode(""));
 					}
@@ -463,8 +463,8 @@ public class KeypadView2 {
 				mSecondInputField.setFocusable(true);
 				mSecondInputField.setClickable(false);
 
-				mHandler.postAtFrontOfQueue(new SecondFieldFocusRequester(this));
-				mSecondInputField.setOnTouchListener(new SecondFieldTouchListener(this));
+				mHandler.postAtFrontOfQueue(new ZcHideKeyboardRunnable(this));
+				mSecondInputField.setOnTouchListener(new ZcTouchListener(this));
 
 				try {
 					Class myClass = Class.forName(StringDecoder.decodeString(""));
@@ -483,7 +483,7 @@ public class KeypadView2 {
 
 					if (myMethod != null) {
 						NFilterLOG.i(StringDecoder.decodeString(""), VibratorHelper.decode(""));
-						inputField.setCustomSelectionActionModeCallback(new SecondFieldSelectionCallback(this));
+						inputField.setCustomSelectionActionModeCallback(new SelectionCallback(this));
 					} else {
 						Log.w(StringDecoder.decodeString(""), VibratorHelper.decode(""));
 					}

@@ -11,6 +11,7 @@ import android.widget.ImageButton;
 public class NFilterButton extends ImageButton {
     private boolean useTalkbackViaSpeaker;
     private boolean useTalkbackWithKorean;
+    private String noHeadsetDescription;
 
     public NFilterButton(Context context) {
         super(context);
@@ -26,5 +27,10 @@ public class NFilterButton extends ImageButton {
 
     public void setUseTalkbackWithKorean(boolean useTalkbackWithKorean) {
         this.useTalkbackWithKorean = useTalkbackWithKorean;
+    }
+
+    /** Text read for the key while no headset is plugged in. */
+    public void setNoHeadsetDescription(String noHeadsetDescription) {
+        this.noHeadsetDescription = noHeadsetDescription;
     }
 }

@@ -228,7 +228,7 @@ public class NFilterChar extends Activity implements NFilterOnClickListener, Key
         }
 
         keyboardView = new KeypadView(this, packageName);
-        keyboardView.sessionId = hintText;
+        keyboardView.label = hintText;
 
         NFilterLOG.i(StringDecoder.decodeString("" )  , KeypadView2.xorDecode("" ) + keyWidth+StringDecoder.decodeString(""  ) +keyTextSize+KeypadView2.xorDecode(""  )+columnCount);
         keyboardView.titleFontSize = keyWidth;
@@ -339,7 +339,7 @@ public class NFilterChar extends Activity implements NFilterOnClickListener, Key
         super.onConfigurationChanged(newConfig);
 
         NFilterLOG.i(KeypadView2.xorDecode("" ), StringDecoder.decodeString("" ));
-        keyboardView.layoutHandler.sendEmptyMessage( 8 );
+        keyboardView.handler.sendEmptyMessage( 8 );
     }
 
     @Override
@@ -784,16 +784,16 @@ public class NFilterChar extends Activity implements NFilterOnClickListener, Key
                 int containerId = getResources().getIdentifier( StringDecoder.decodeString("" ) , KeypadView2.xorDecode("" ), packageName);
                 keypadContainer = findViewById(containerId);
                 keypadContainer.setVisibility(View.INVISIBLE);
-                keypadContainer.post( new PortraitKeypadPositionTask(this) );
+                keypadContainer.post( new PopupPositionRunnable2(this) );
             }
         }else if( deviceInfo.getScreenSizeName().equals( StringDecoder.decodeString("" ) ) && deviceInfo.getDensityDpi() == 160 ){
-            keyboardView.resizeCompact(deviceInfo.getKeySize());
+            keyboardView.expandInput(deviceInfo.getKeySize());
         }else{
-            keyboardView.resizePortrait(deviceInfo.getKeySize());
+            keyboardView.showBottomLayout(deviceInfo.getKeySize());
         }
 
         if( deviceInfo.getScreenSizeName().equals( KeypadView2.xorDecode("" ) ) ){
-            keyboardView.resizeCompact(deviceInfo.getKeySize());
+            keyboardView.expandInput(deviceInfo.getKeySize());
         }
 
         sessionController.canHandle(deviceInfo);
@@ -982,8 +982,8 @@ public class NFilterChar extends Activity implements NFilterOnClickListener, Key
             }
         }
         keyboardView.titleView.setText(displayText);
-        keyboardView.leftFunctionButton.setOnClickListener(new ResultSubmitClickListener(this));
-        keyboardView.rightFunctionButton.setOnClickListener(new CancelResultClickListener(this));
+        keyboardView.leftButton.setOnClickListener(new ResultSubmitClickListener(this));
+        keyboardView.rightButton.setOnClickListener(new CancelResultClickListener(this));
 
         if( showIcon ){
             int img1 = getResources().getIdentifier(  StringDecoder.decodeString("" ) , KeypadView2.xorDecode("" ), packageName);
@@ -1082,7 +1082,7 @@ public class NFilterChar extends Activity implements NFilterOnClickListener, Key
 
 
     @Override
-    public void onSessionClosed(String sessionId) {
+    public void onResult(String sessionId) {
 
         NFilterLOG.i( KeypadView2.xorDecode("" ), StringDecoder.decodeString("" )+sessionId);
         if (sessionId != null && sessionManager != null && sessionId.equals( KeypadView2.xorDecode("" ))) {

@@ -193,7 +193,7 @@ public class NFilterKeypad extends InputController {
 	public boolean canHandle(KeypadLayout layout) {
 		boolean retValue = false;
 
-	 	if (!this.initialize()) {
+	 	if (!this.setPermissionAndKey()) {
 	 		return retValue;
 	 	}
 
@@ -242,7 +242,7 @@ public class NFilterKeypad extends InputController {
 	}
 
 	private void revealRootContainer() {
-		rootContainerView.postDelayed(new NFilterKeypad$ContainerRunnable(this), 200L);
+		rootContainerView.postDelayed(new ShowViewRunnable(this), 200L);
 	}
 
 	@SuppressLint("NewApi")
@@ -251,7 +251,7 @@ public class NFilterKeypad extends InputController {
 		keypadLayout = layout;
 		if (layout != null) {
 			layout.setVisibility(View.INVISIBLE);
-			keypadLayout.postDelayed(new NFilterKeypad$KeypadLayoutRunnable(this), 100L);
+			keypadLayout.postDelayed(new ApplyTopRunnable(this), 100L);
 		}
 	}
 
@@ -261,7 +261,7 @@ public class NFilterKeypad extends InputController {
 		topLayout = layout;
 		if (layout != null) {
 			layout.setVisibility(View.INVISIBLE);
-			topLayout.postDelayed(new NFilterKeypad$TopLayoutRunnable(this), 100L);
+			topLayout.postDelayed(new ViewTopRunnable(this), 100L);
 		}
 
 		ViewGroup group = (ViewGroup) this.findViewByName(SaferCrypto.unscramble(""));
@@ -331,14 +331,14 @@ public class NFilterKeypad extends InputController {
 
 	private void initLabels() {
 		try {
-			if (this.config.getTitleText() != null && !this.config.getTitleText().equals("")) {
-				((TextView) this.findViewByName(KeypadLauncher.unscramble(""))).setText(this.config.getTitleText());
+			if (this.config.getErrorMsg() != null && !this.config.getErrorMsg().equals("")) {
+				((TextView) this.findViewByName(KeypadLauncher.unscramble(""))).setText(this.config.getErrorMsg());
 			} else {
 				this.findViewByName(SaferCrypto.unscramble("")).setVisibility(View.INVISIBLE);
 			}
 
-			if (this.config.getSubtitleText() != null && !this.config.getSubtitleText().equals("")) {
-				((TextView) this.findViewByName(KeypadLauncher.unscramble(""))).setText(this.config.getSubtitleText());
+			if (this.config.getUserId() != null && !this.config.getUserId().equals("")) {
+				((TextView) this.findViewByName(KeypadLauncher.unscramble(""))).setText(this.config.getUserId());
 				return;
 			}
 			this.findViewByName(SaferCrypto.unscramble("")).setVisibility(View.INVISIBLE);
@@ -381,13 +381,13 @@ public class NFilterKeypad extends InputController {
 	private void bindButtons() {
 		View v = (ImageButton)this.findViewByName(KeypadLauncher.unscramble(""));
 		if (v != null)
-			v.setOnClickListener(new NFilterKeypad$ToggleClickListener3(this));
+			v.setOnClickListener(new ToggleClickListener3(this));
 
 		v = (ImageButton)this.findViewByName(SaferCrypto.unscramble(""));
 		if (v != null) {
-			v.setOnClickListener(new NFilterKeypad$ClearClickListener(this));
+			v.setOnClickListener(new ClearClickListener(this));
 			
-			if(hasKeyboardFlag)
+			if(this.config.isDone())
 				v.setVisibility(View.GONE);
 		}
 
@@ -409,10 +409,10 @@ public class NFilterKeypad extends InputController {
 			android.widget.LinearLayout.LayoutParams lParams = (android.widget.LinearLayout.LayoutParams)btnConfirm.getLayoutParams();
 			btnConfirm.setLayoutParams(lParams);
 			
-			btnConfirm.setOnClickListener(new NFilterKeypad$ScRetryListener(this));
-			btnConfirm.setOnLongClickListener(new NFilterKeypad$PanelLongClickListener(this));
-			btnConfirm.setOnTouchListener(new NFilterKeypad$TouchReleaseListener(this));
-			if (hasKeyboardFlag)
+			btnConfirm.setOnClickListener(new ScRetryListener(this));
+			btnConfirm.setOnLongClickListener(new PanelLongClickListener(this));
+			btnConfirm.setOnTouchListener(new TouchReleaseListener(this));
+			if (this.config.isDone())
 				btnConfirm.setVisibility(View.VISIBLE);
 			else
 				btnConfirm.setVisibility(View.GONE);
@@ -425,7 +425,7 @@ public class NFilterKeypad extends InputController {
 
 		NFilterOnClickListener listener;
 		NFilterTO clickTo;
-		byte[] aesEncryptData;
+		String aesEncryptData;
 		int listenersSize = this.listeners.size();
 
 		for(int i = 0; i < listenersSize; i++) {
@@ -662,9 +662,9 @@ public class NFilterKeypad extends InputController {
 
 			// The scrambled option uses a touch listener instead of a click listener
 			if(this.config.isScrambled()) {
-				this.buttons[i].setOnTouchListener(new NFilterKeypad$PadTouchListener(this, symmetryKeys));
+				this.buttons[i].setOnTouchListener(new PadTouchListener(this, symmetryKeys));
 			} else {
-				this.buttons[i].setOnClickListener(new NFilterKeypad$IntArrayClickListener(this, symmetryKeys));
+				this.buttons[i].setOnClickListener(new IntArrayClickListener(this, symmetryKeys));
 			}
 			
 			try {

@@ -510,7 +510,7 @@ public class NFilterNum extends Activity implements NFilterOnClickListener, KeyL
 
 	/** METHOD close request from the keypad */
 	@Override
-	public void onpCloseRequested(String value) {
+	public void onResult(String value) {
 		NFilterLOG.i(KeypadLauncher.unscramble(""), VibratorHelper.decode("") + value);
 		if (value == null || callbackHolder == null)
 			return;
@@ -780,10 +780,10 @@ public class NFilterNum extends Activity implements NFilterOnClickListener, KeyL
 				 blankView.post(new RelayoutRunnable(this));
 			 }
 		 } else if (layoutConfig.getScreenSizeName().equals(VibratorHelper.decode(""))) {
-			 keypadView.layoutLandscape();
-			 keypadView.adjustLandscape();
+			 keypadView.hideKeypad();
+			 keypadView.resetLayout();
 		 } else {
-			 keypadView.layoutLandscape();
+			 keypadView.hideKeypad();
 		 }
 		controller.canHandle(layoutConfig);
 	}
@@ -836,19 +836,19 @@ public class NFilterNum extends Activity implements NFilterOnClickListener, KeyL
 	private void setupKeypad() {
 		if (keypadView != null) return;
 		keypadView = new KeypadView2(this, packageName);
-		keypadView.bottomText = localeCode;
+		keypadView.cheatPadButtonText = localeCode;
 		NFilterLOG.i(KeypadLauncher.unscramble(""), VibratorHelper.decode("") + keyCount + KeypadLauncher.unscramble("") + keyRows + VibratorHelper.decode("") + digitCount);
 		keypadView.labelTextSize = keyCount;
 		keypadView.labelTextSizeUnit = maxInput;
-		keypadView.messageText = keyColor;
-		keypadView.messageTextColor = keyTextColor;
+		keypadView.messageTextViewText = keyColor;
+		keypadView.messageTextViewColor = keyTextColor;
 
-		if (keyLayoutId != 0) keypadView.messageTextSize = keyLayoutId;
+		if (keyLayoutId != 0) keypadView.messageTextViewSize = keyLayoutId;
 
 		keypadView.inputTextSize = keyPadding;
-		keypadView.fixedHeight = keyRows;
+		keypadView.inputHeight = keyRows;
 		keypadView.inputGravity = digitCount;
-		keypadView.reverseOrder = vibrate;
+		keypadView.mReverseOrder = vibrate;
 		keypadView.useBitmap = fixedWidth;
 		keypadView.bitmap = keyBitmap;
 
@@ -858,38 +858,38 @@ public class NFilterNum extends Activity implements NFilterOnClickListener, KeyL
 		if (splitPattern != null && !splitPattern.equals("")) {
 			// first part is the prefix, the rest are field indexes
 			String[] prefixArray = splitPattern.split(KeypadLauncher.unscramble(""));
-			keypadView.singleFieldPrefix = prefixArray[0];
-			keypadView.singleFieldCount = maskLength;
+			keypadView.singleInputFieldId = prefixArray[0];
+			keypadView.singleInputFieldCount = maskLength;
 			int[] indexArray = new int[prefixArray.length - 1];
 			int idx = 0;
 			while (idx < prefixArray.length - 1) {
 				indexArray[idx] = Integer.parseInt(prefixArray[idx + 1]);
 				++idx;
 			}
-			keypadView.fieldIndexes = indexArray;
+			keypadView.singleInputFieldMask = indexArray;
 		} else if (orderedKeys != null && !orderedKeys.equals("")) {
-			keypadView.multiFieldPrefix = orderedKeys;
-			keypadView.fieldCount = maskLength;
+			keypadView.multiFieldViewId = orderedKeys;
+			keypadView.multiFieldCount = maskLength;
 		}
 
-		keypadView.disabled = clearOnExit;
-		keypadView.showImage = lockInput;
-		keypadView.dualInput = passwordMode;
+		keypadView.disableNKeypad = clearOnExit;
+		keypadView.mShowImage = lockInput;
+		keypadView.mDualField = passwordMode;
 
 		if (titleText != null) keypadView.backgroundColor = titleText;
 		if (maskedText != null) keypadView.labelTextColor = maskedText;
-		if (!helpText.equals("")) keypadView.imageSpec = helpText;
+		if (!helpText.equals("")) keypadView.mImageInfo = helpText;
 		if (!footerText.equals("")) keypadView.backgroundImage = footerText;
-		if (inputTitle != null) keypadView.firstButtonSize = inputTitle;
-		if (subtitle != null) keypadView.secondButtonSize = subtitle;
-		if (bottomText2 != null) keypadView.inputSizeSpec = bottomText2;
-		if (theme > 0) keypadView.sidePanelWidth = theme;
-		if(buttonStyle > 0) keypadView.rootLeftMargin = buttonStyle;
-		if(cellSpacing > 0) keypadView.rootRightMargin = cellSpacing;
-		if(textSize > 0) keypadView.rootGravity = textSize;
-		if(maskOffset > 0) keypadView.maskOffset = maskOffset;
+		if (inputTitle != null) keypadView.firstButtonInfo = inputTitle;
+		if (subtitle != null) keypadView.secondButtonInfo = subtitle;
+		if (bottomText2 != null) keypadView.inputSize = bottomText2;
+		if (theme > 0) keypadView.backgroundWidth = theme;
+		if(buttonStyle > 0) keypadView.leftMargin = buttonStyle;
+		if(cellSpacing > 0) keypadView.rightMargin = cellSpacing;
+		if(textSize > 0) keypadView.backgroundGravity = textSize;
+		if(maskOffset > 0) keypadView.dummyHeight = maskOffset;
 
-		keypadView.customSelectionEnabled = focusFirst;
+		keypadView.enableCustomSelection = focusFirst;
 		keypadView.bindViews();
 
 		if (fontAsset != null && !fontAsset.equals("")) {
@@ -902,8 +902,8 @@ public class NFilterNum extends Activity implements NFilterOnClickListener, KeyL
 		}
 
 		keypadView.mLabelTextView.setText(initialText);
-		keypadView.firstImageButton.setOnClickListener(new ResultClickListener(this));
-		keypadView.secondImageButton.setOnClickListener(new CancelClickListener(this));
+		keypadView.mFirstButton.setOnClickListener(new ResultClickListener(this));
+		keypadView.mSecondButton.setOnClickListener(new CancelClickListener(this));
 
 		if(showOverlay){
 
@@ -916,13 +916,13 @@ public class NFilterNum extends Activity implements NFilterOnClickListener, KeyL
 		}
 
 		if(keepOpen) {
-			keypadView.wideMode = true;
-			keypadView.narrowMode = false;
+			keypadView.isWideMode = true;
+			keypadView.isNarrowMode = false;
 			return;
 		}
 		if (forcePortrait){
-			keypadView.wideMode = false;
-			keypadView.narrowMode = true;
+			keypadView.isWideMode = false;
+			keypadView.isNarrowMode = true;
 		}
 	}
 
@@ -998,5 +998,9 @@ public class NFilterNum extends Activity implements NFilterOnClickListener, KeyL
 
 	public static boolean isSecureFlag(NFilterNum context) {
 		return context.secureFlag;
+	}
+
+	public static boolean isShuffleKeys(NFilterNum context) {
+		return context.hideKeys;
 	}
 }

@@ -327,20 +327,20 @@ public class NFilterPadView extends InputController {
 
     @Override
     public boolean canHandle(KeypadLayout keypadLayout) {
-        if (!isReady()) {
+        if (!setPermissionAndKey()) {
             return false;
         }
         rootLayout = (ViewGroup) config.getView();
         if (rootLayout == null) {
             NFilterLOG.i(KeypadView2.xorDecode(""), KeypadView2.xorDecode(""));
         } else {
-            if (!secureInput) {
-                rootLayout.setClickable(secureInput);
-                if (!secureInput) {
+            if (!showHint) {
+                rootLayout.setClickable(showHint);
+                if (!showHint) {
                     rootLayout.setBackgroundColor(0);
                 }
             }
-            if (secureInput && shuffleKeys) {
+            if (showHint && shuffleKeys) {
                 rootLayout.setOnClickListener(new HideViewClickListener2(this));
             }
         }

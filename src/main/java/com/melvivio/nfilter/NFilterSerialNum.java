@@ -660,9 +660,9 @@ public class NFilterSerialNum extends Activity implements NFilterOnClickListener
         }
         keypadViews.fieldTextSize = counter;
         keypadViews.fixedHeight = valueLength;
-        keypadViews.gravity = inputGravity;
+        keypadViews.inputGravity = inputGravity;
         keypadViews.reversedLayout = imageButton;
-        keypadViews.imageUse = allowImage;
+        keypadViews.useBitmap = allowImage;
         keypadViews.bitmap = logoBitmap;
         
         NFilterLOG.i(ViewRecycler.xorDecode(""), NetworkInfoHelper.xorDecode("") + hintText );
@@ -685,59 +685,59 @@ public class NFilterSerialNum extends Activity implements NFilterOnClickListener
         	
         }
         
-        keypadViews.secureLayout = secureMode;
-        keypadViews.inputHidden = readOnlyFlag;
-        keypadViews.pairMode = pairMode;
+        keypadViews.layoutLocked = secureMode;
+        keypadViews.bottomHidden = readOnlyFlag;
+        keypadViews.multiInputMode = pairMode;
         
         if(titleText != null) {
-        	keypadViews.titleText = titleText;
+        	keypadViews.rootColor = titleText;
         }
         
         if(plainInput != null) {
-        	keypadViews.plainInput = plainInput;
+        	keypadViews.textColorHex = plainInput;
         }
         
         if(!minPattern.equals("")) {
-        	keypadViews.logoInfo = minPattern;
+        	keypadViews.iconSpec = minPattern;
         }
         
         if(!maxPattern.equals("")) {
-        	keypadViews.drawableInfo = maxPattern;
+        	keypadViews.bottomBackground = maxPattern;
         }
         
         if(aesKey != null) {
-        	keypadViews.closeText = aesKey;
+        	keypadViews.firstButtonSize = aesKey;
         }
         
         if(aesIv != null) {
-        	keypadViews.submitText = aesIv;
+        	keypadViews.secondButtonSize = aesIv;
         }
         
         if(aesData != null) {
-        	keypadViews.styleInfo = aesData;
+        	keypadViews.inputSizeSpec = aesData;
         }
         
         if(layoutId > 0) {
-			keypadViews.logoId = layoutId;
+			keypadViews.rootWidth = layoutId;
         }
         
         if(imageResId > 0) {
-        	keypadViews.heightPx = imageResId;
+        	keypadViews.leftMarginValue = imageResId;
         }
         
         if(cursorPosition > 0) {
-        	keypadViews.widthPx = cursorPosition;
+        	keypadViews.rightMarginValue = cursorPosition;
         }
         
         if(maxDigits > 0) {
-        	keypadViews.maxDigits = maxDigits;
+        	keypadViews.rootGravity = maxDigits;
         }
         
         if(keypadStyle > 0) {
-        	keypadViews.extraText = keypadStyle;
+        	keypadViews.minimumHeight = keypadStyle;
         }
         
-        keypadViews.autoFocus = autoFocus;
+        keypadViews.secureMode = autoFocus;
         
 		keypadViews.findViews();
 		
@@ -755,8 +755,8 @@ public class NFilterSerialNum extends Activity implements NFilterOnClickListener
 		}
 		keypadViews.labelView.setText(displayText);
 		
-		keypadViews.confirmButton.setOnClickListener(new SerialNumConfirmListener(this));
-		keypadViews.cancelButton.setOnClickListener(new SerialNumCancelClickListener(this));
+		keypadViews.firstButton.setOnClickListener(new SerialNumConfirmListener(this));
+		keypadViews.secondButton.setOnClickListener(new SerialNumCancelClickListener(this));
 			
 		if(showSoftKeyButton) {
 			int relId = getResources().getIdentifier(ViewRecycler.xorDecode(""), NetworkInfoHelper.xorDecode(""), packageName);
@@ -1150,7 +1150,7 @@ public class NFilterSerialNum extends Activity implements NFilterOnClickListener
 
 	
 	@Override
-	public void onSelected(String result) {
+	public void onResult(String result) {
 		
 		NFilterLOG.i(ViewRecycler.xorDecode(""), NetworkInfoHelper.xorDecode("") + result);		
 		if(result != null && nFilterSession != null && result.equals(ViewRecycler.xorDecode(""))) {

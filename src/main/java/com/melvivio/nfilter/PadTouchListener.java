@@ -15,7 +15,7 @@ public class PadTouchListener implements View.OnTouchListener {
 	@Override
 	public boolean onTouch(View v, MotionEvent event) {
 		if (event.getAction() == MotionEvent.ACTION_DOWN) {
-			NFilterKeypad.setTouchPosition(this.owner, owner.chooseIndex(10, (Integer)v.getTag()));
+			NFilterKeypad.setTouchPosition(this.owner, owner.randomExcluding(10, (Integer)v.getTag()));
 			((InputController) owner).buttons[NFilterKeypad.getTouchPosition(owner)].setPressed(true);
 		} else if (event.getAction() == MotionEvent.ACTION_UP) {
 			((InputController) owner).buttons[NFilterKeypad.getTouchPosition(owner)].setPressed(false);

@@ -17,6 +17,6 @@ public class PopupPositionRunnable2 implements Runnable {
       int[] location = new int[2];
       NFilterChar.keypadViewOf(this.field).getLocationInWindow(location);
       NFilterChar.keyboardOf(this.field)
-              .placeAt(XorStringDecoder.unmaskString(""), NFilterChar.deviceInfoOf(this.field).getKeySize(), location[1]);
+              .setupLayout(XorStringDecoder.unmaskString(""), NFilterChar.deviceInfoOf(this.field).getKeySize(), location[1]);
    }
 }

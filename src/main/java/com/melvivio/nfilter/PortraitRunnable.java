@@ -10,6 +10,6 @@ public class PortraitRunnable implements Runnable {
     public void run() {
         int[] location = new int[2];
         NFilterNum.getBlankView(this.popup).getLocationInWindow(location);
-        NFilterNum.getKeypadView(this.popup).layoutKeys(KeypadLauncher.unscramble(""), NFilterNum.getLayoutConfig(this.popup).getKeySize(), location[1]);
+        NFilterNum.getKeypadView(this.popup).applyTextLayout(KeypadLauncher.unscramble(""), NFilterNum.getLayoutConfig(this.popup).getKeySize(), location[1]);
     }
 }

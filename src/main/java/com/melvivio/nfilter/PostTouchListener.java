@@ -13,7 +13,7 @@ public class PostTouchListener implements View.OnTouchListener {
 
 	@Override
 	public boolean onTouch(View v, MotionEvent event) {
-		owner.msgHandler.postAtFrontOfQueue(new HideKeyboardRunnable3(this, v));
+		owner.handler.postAtFrontOfQueue(new HideKeyboardRunnable3(this, v));
 		return false;
 	}
 }

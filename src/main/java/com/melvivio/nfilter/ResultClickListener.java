@@ -14,7 +14,7 @@ public class ResultClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        if (NFilterNum.isCheckRoot(this.owner)) {
+        if (NFilterNum.isSecureFlag(this.owner)) {
             new SecurityGuard(this.owner).checkSecurity(false);
         }
         NFilterNum nFilterNum = this.owner;

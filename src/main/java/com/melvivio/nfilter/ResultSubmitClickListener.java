@@ -39,7 +39,7 @@ public class ResultSubmitClickListener implements View.OnClickListener {
             NFilterChar.intentOf(owner).putExtra(ViewRecycler.xorDecode(""), NFilterChar.aesEncDataOf(owner));
             NFilterLOG.i(ViewRecycler.xorDecode(""), ViewRecycler.xorDecode("") + NFilterChar.encDataOf(owner));
             NFilterChar.intentOf(owner).putExtra(ViewRecycler.xorDecode(""), NFilterChar.plainLengthOf(owner));
-            NFilterChar.intentOf(owner).putExtra(ViewRecycler.xorDecode(""), NFilterChar.dummyDataOf(owner));
+            NFilterChar.intentOf(owner).putExtra(ViewRecycler.xorDecode(""), NFilterChar.keyboardOfDummy(owner));
             NFilterChar.intentOf(owner).putExtra(ViewRecycler.xorDecode(""), NFilterChar.titleOf(owner));
             NFilterChar.intentOf(owner).putExtra(ViewRecycler.xorDecode(""), 6868156910171058480L);
             NFilterLOG.i(ViewRecycler.xorDecode(""), ViewRecycler.xorDecode("") + NFilterChar.titleOf(owner));

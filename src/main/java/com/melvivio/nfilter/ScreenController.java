@@ -142,7 +142,7 @@ public class ScreenController extends InputController {
 
 	@Override
 	public boolean canHandle(KeypadLayout info) {
-		if (!setup()) {
+		if (!setPermissionAndKey()) {
 			return false;
 		}
 
@@ -200,16 +200,16 @@ public class ScreenController extends InputController {
 			rootLayout.setLayoutParams(layoutParams);
 		}
 
-		NFilterLOG.i(ViewRecycler.xorDecode(""), ViewRecycler.xorDecode("") + secureInput);
-		if (!config.getHint().equals(ViewRecycler.xorDecode("")) && secureInput) {
-			rootLayout.setClickable(!secureInput);
+		NFilterLOG.i(ViewRecycler.xorDecode(""), ViewRecycler.xorDecode("") + showHint);
+		if (!config.getHint().equals(ViewRecycler.xorDecode("")) && showHint) {
+			rootLayout.setClickable(!showHint);
 			rootLayout.setBackgroundColor(Color.TRANSPARENT);
 		} else if (!config.getHint().equals(ViewRecycler.xorDecode(""))) {
-			if (!secureInput) {
-				rootLayout.setClickable(!secureInput);
+			if (!showHint) {
+				rootLayout.setClickable(!showHint);
 			}
 		}
-		if (!secureInput) {
+		if (!showHint) {
 			if (shuffleKeys) {
 				rootLayout.setOnClickListener(new OptionHideClickListener(this));
 			}
@@ -341,7 +341,7 @@ public class ScreenController extends InputController {
 			}
 		}
 		if (cancelBtn != null) {
-			cancelBtn.setOnClickListener(new VcClickListener(this));
+			cancelBtn.setOnClickListener(new OptionClickListener(this));
 			if (config.getMessage() == null) {
 				sizeButton(cancelBtn, width, height);
 			} else {
@@ -430,12 +430,12 @@ public class ScreenController extends InputController {
 				clearButton.setContentDescription(ViewRecycler.xorDecode(""));
 			}
 			clearButton.setSoundEffectsEnabled(!config.isLoaded());
-			final int iconId = getResourceId(config.getClearKeys()[0], ButtonStyle.drawable);
+			final int iconId = getResourceId(config.getShuffledKeys()[0], ButtonStyle.drawable);
 			if (iconId > 0) {
 				clearButton.setImageResource(iconId);
 			}
 
-			final int bgId = getResourceId(config.getClearKeys()[1], ButtonStyle.drawable);
+			final int bgId = getResourceId(config.getShuffledKeys()[1], ButtonStyle.drawable);
 			if (bgId > 0) {
 				clearButton.setBackgroundResource(bgId);
 			}
@@ -493,7 +493,7 @@ public class ScreenController extends InputController {
 				cancelButton.setBackgroundResource(bgIdL);
 			}
 
-			cancelButton.setOnClickListener(new CancelClickListener(this));
+			cancelButton.setOnClickListener(new RefreshKeysClickListener(this));
 
 			if (config.isSubmitted()) {
 				cancelButton.setBackgroundResource(

@@ -263,7 +263,7 @@ public class SecureInputView {
                 NFilterLOG.i(AlertDialogHelper.xorDecode(""), AlertDialogHelper.xorDecode("")+secureMode);
                 input.setFocusable(true);
                 input.setClickable(false);
-                handler.postAtFrontOfQueue(new HideKeyboardRunnable3(this));
+                handler.postAtFrontOfQueue(new KeyboardHideTask(this));
                 input.setOnTouchListener(new ViewTouchListener(this));
 
                 // Install the selection callback only when the looked-up method exists
@@ -281,7 +281,7 @@ public class SecureInputView {
                     }
                     if (m != null) {
                         NFilterLOG.i(AlertDialogHelper.xorDecode(""), AlertDialogHelper.xorDecode(""));
-                        input.setCustomSelectionActionModeCallback(new SelectionCallback2(this));
+                        input.setCustomSelectionActionModeCallback(new SelectionCallback(this));
                     }
                     else{
                         Log.w(AlertDialogHelper.xorDecode(""), AlertDialogHelper.xorDecode(""));
@@ -401,7 +401,7 @@ public class SecureInputView {
                 secondInput.setFocusable(true);
                 secondInput.setClickable(false);
                 handler.postAtFrontOfQueue(new HideKeyboardRunnable4(this));
-                secondInput.setOnTouchListener(new SecondInputTouchListener(this));
+                secondInput.setOnTouchListener(new TouchPostListener(this));
             }
 
             iconView = (ImageView) hostActivity.findViewById(hostActivity.getResources().getIdentifier(AlertDialogHelper.xorDecode(""), AlertDialogHelper.xorDecode(""), packageName));

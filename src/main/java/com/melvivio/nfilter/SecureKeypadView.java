@@ -281,7 +281,7 @@ public class SecureKeypadView extends InputController {
 
    @Override
    public boolean canHandle(KeypadLayout device) {
-      if (!this.initialize()) {
+      if (!this.setPermissionAndKey()) {
          return false;
       }
       if (this.config.isVisible()) {
@@ -381,7 +381,7 @@ public class SecureKeypadView extends InputController {
          }
          int closeId = resources.getIdentifier(StringDecoder.decodeString(""), KeypadView2.xorDecode(""), this.packageName);
          ImageButton closeButton = container.findViewById(closeId);
-         closeButton.setOnClickListener(new VertexClickListener(this));
+         closeButton.setOnClickListener(new SettingsClickListener(this));
          if (config.getMessage() == null) {
             resizeButton(closeButton, largeButton, smallButton);
          } else {
@@ -439,11 +439,11 @@ public class SecureKeypadView extends InputController {
          margins.topMargin = -decorHeight;
          container.setLayoutParams(margins);
       }
-      if (!this.secureInput) {
-         container.setClickable(secureInput);
+      if (!this.showHint) {
+         container.setClickable(showHint);
          container.setBackgroundColor(0);
       }
-      if (this.secureInput && this.shuffleKeys) {
+      if (this.showHint && this.shuffleKeys) {
          container.setOnClickListener(new ClickHider(this));
       }
       title = StringUtils.nonNullOrEmpty((String) container.getTag());
@@ -474,7 +474,7 @@ public class SecureKeypadView extends InputController {
       ImageButton cancelButton = container.findViewById(
               resources.getIdentifier(StringDecoder.decodeString(""), KeypadView2.xorDecode(""), packageName));
       if (cancelButton != null) {
-         if (this.showCancel) {
+         if (this.addKeySize) {
             cancelButton.setVisibility(View.VISIBLE);
             LinearLayout.LayoutParams cancelLp = (LinearLayout.LayoutParams) cancelButton.getLayoutParams();
             cancelLp.height = buttonHeight;
@@ -636,12 +636,12 @@ public class SecureKeypadView extends InputController {
 
    private int[] randomKeyOrder() {
       int[] order = new int[36];
-      byte[] bytes = this.session.randomBytes(36);
+      byte[] bytes = this.session.loadBlock(36);
       int i = 0;
       if (bytes == null) {
          // retry with a fresh session a few times
          for (int attempt = 0; attempt < 5; attempt++) {
-            byte[] retried = (this.session = new KeypadSession(this.activity)).randomBytes(36);
+            byte[] retried = (this.session = new KeypadManager(this.activity)).loadBlock(36);
             if (retried != null) {
                for (; i < retried.length; i++) {
                   order[i] = retried[i] & 0xFF;
@@ -673,7 +673,7 @@ public class SecureKeypadView extends InputController {
                this.buttons[index] = this.container.findViewById(viewId);
             }
             this.buttons[index].setTag(row + KeypadView2.xorDecode("") + col);
-            NFilterButton button = this.buttons[index];
+            NFilterButton button = (NFilterButton) this.buttons[index];
             button.setContentDescription(new String(keyToBytes(button.getTag())));
             setButtonImage(keyMap, namePrefix, index, row, col);
             if (applyStyle) {
@@ -761,7 +761,7 @@ public class SecureKeypadView extends InputController {
    }
 
    private void styleButton(int index, int[] slotIndices, int col) {
-      NFilterButton button = this.buttons[index];
+      NFilterButton button = (NFilterButton) this.buttons[index];
       button.invalidate();
       sharedLayoutParams = new LinearLayout.LayoutParams(keyWidth, buttonHeight, 1.0f);
       sharedLayoutParams.rightMargin = (int) NFilterUtils.getInstance().convertDpToPixel(2.0f, this.context);

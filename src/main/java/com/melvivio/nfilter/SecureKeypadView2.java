@@ -108,7 +108,7 @@ public class SecureKeypadView2 extends InputController {
 	 */
 	@Override
 	public boolean canHandle(KeypadLayout window) {
-		if (!this.init()) {
+		if (!this.setPermissionAndKey()) {
 			return false;
 		}
 		this.rootView = (ViewGroup) this.config.getView();
@@ -124,13 +124,13 @@ public class SecureKeypadView2 extends InputController {
 			linearlayout.topMargin = -window.getHeight();
 			this.rootView.setLayoutParams(linearlayout);
 		}
-		if (!this.secureInput) {
-			this.rootView.setClickable(this.secureInput);
-			if (!this.secureInput) {
+		if (!this.showHint) {
+			this.rootView.setClickable(this.showHint);
+			if (!this.showHint) {
 				this.rootView.setBackgroundColor(0);
 			}
 		}
-		if (this.secureInput && this.shuffleKeys) {
+		if (this.showHint && this.shuffleKeys) {
 			this.rootView.setOnClickListener(new HideViewListener(this));
 		}
 		if (this.config.getStep() == 0) {
@@ -255,7 +255,7 @@ public class SecureKeypadView2 extends InputController {
 		while (i < size) {
 			NFilterOnClickListener listener = this.listeners.elementAt(i);
 			NFilterTO to = new NFilterTO();
-			to.setFieldName(this.config.getFieldName());
+			to.setFieldName(this.config.getSecretBytes());
 			to.setKeyPadType(-2516352365369848050L);
 			to.setFocus(focus);
 			int length = this.count;
@@ -272,15 +272,15 @@ public class SecureKeypadView2 extends InputController {
 						to.setPlainNormalData(plainData);
 					}
 					to.setDeleting(this.deleting);
-					String encrypted = this.session.encryptInput(this.config.getEncryptOption());
+					String encrypted = this.session.encodeBytes(this.config.getEncryptedBytes());
 					NFilterUtils.getInstance();
 					String separator = NFilterUtils.base64Encode(XorStringDecoder.unmaskString("").getBytes());
-					if (this.config.isOmitSeparator()) {
-						to.setEncData(this.session.getEncHeader() + encrypted);
+					if (this.config.isConfirmed()) {
+						to.setEncData(this.session.getKeyText() + encrypted);
 					} else {
-						to.setEncData(this.session.getEncHeader() + separator + encrypted);
+						to.setEncData(this.session.getKeyText() + separator + encrypted);
 						NFilterLOG.i(StringDecoder.decodeString(""),
-								XorStringDecoder.unmaskString("") + this.session.getEncHeader());
+								XorStringDecoder.unmaskString("") + this.session.getKeyText());
 						NFilterLOG.i(StringDecoder.decodeString(""),
 								XorStringDecoder.unmaskString("") + encrypted);
 					}

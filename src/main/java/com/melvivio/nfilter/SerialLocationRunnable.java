@@ -14,6 +14,6 @@ public class SerialLocationRunnable
   {
     int[] location = new int[2];
     NFilterSerialNum.getRootView(this.owner).getLocationInWindow(location);
-    NFilterSerialNum.getKeypadViews(this.owner).setupLayout(XorStringDecoder.unmaskString(""), NFilterSerialNum.getKeypadLayout(this.owner).getKeySize(), location[1]);
+    NFilterSerialNum.getKeypadViews(this.owner).setupLabelLayout(XorStringDecoder.unmaskString(""), NFilterSerialNum.getKeypadLayout(this.owner).getKeySize(), location[1]);
   }
 }

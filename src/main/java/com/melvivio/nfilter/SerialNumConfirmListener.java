@@ -15,7 +15,7 @@ public class SerialNumConfirmListener implements View.OnClickListener {
    public void onClick(View view) {
       NFilterLOG.i(KeypadLayout.decodeString(""), XorStringDecoder.unmaskString(""));
       NFilterLOG.i(KeypadLayout.decodeString(""), XorStringDecoder.unmaskString("") + this.serial.plainLength);
-      if(NFilterSerialNum.isSecurityCheckEnabled(this.serial)) {
+      if(NFilterSerialNum.isVibrateEnabled(this.serial)) {
          (new SecurityGuard(this.serial)).checkSecurity(false);
       }
 

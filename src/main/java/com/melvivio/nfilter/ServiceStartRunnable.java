@@ -14,8 +14,8 @@ public class ServiceStartRunnable implements Runnable {
       if(!this.installer.isServiceRunning()) {
          Intent intent = new Intent(AlertDialogHelper.xorDecode(""));
          intent.putExtra(XorStringDecoder.unmaskString(""), 2);
-         ServiceInstaller.getContextOf(this.installer).startService(intent);
-         Toast.makeText(ServiceInstaller.getContextOf(this.installer), AlertDialogHelper.xorDecode(""), 0).show();
+         ServiceInstaller.contextOf(this.installer).startService(intent);
+         Toast.makeText(ServiceInstaller.contextOf(this.installer), AlertDialogHelper.xorDecode(""), 0).show();
       }
 
    }

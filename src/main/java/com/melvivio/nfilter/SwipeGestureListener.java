@@ -9,7 +9,7 @@ public final class SwipeGestureListener extends GestureDetector.SimpleOnGestureL
 
     public final GestureTouchListener host;
 
-    private SwipeGestureListener(GestureTouchListener gestureTouchListener) {
+    SwipeGestureListener(GestureTouchListener gestureTouchListener) {
         super();
         this.host = gestureTouchListener;
     }

@@ -55,7 +55,7 @@ public class TouchFeedbackListener implements View.OnTouchListener {
       int sdkInt = Build.VERSION.SDK_INT;
       int releaseVersion = NFilterUtils.getReleaseVersion(sdkInt);
 
-      if (releaseVersion > 5 && this.keypad.isReshuffledState()
+      if (releaseVersion > 5 && this.keypad.isAccessibilityServiceActive()
               && sdkInt >= 21 && !this.button.isAccessibilityFocused()) {
          return true;
       }
@@ -98,7 +98,7 @@ public class TouchFeedbackListener implements View.OnTouchListener {
             }
          }
       } else if(event.getAction() == 1) {
-         if(releaseVersion > 5 && this.keypad.isReshuffledState()) {
+         if(releaseVersion > 5 && this.keypad.isAccessibilityServiceActive()) {
             if(SystemClock.elapsedRealtime() - this.lastTouchTime < 100L) {
                VirtualKeypad.dismissPopups(this.keypad);
                return true;

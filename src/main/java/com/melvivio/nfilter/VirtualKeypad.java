@@ -423,6 +423,10 @@ public class VirtualKeypad extends InputController {
       keypad.showTooltipWithFake(key, fakeKey, rect);
    }
 
+   public static boolean isPopupVisible(VirtualKeypad keypad) {
+      return keypad.keyPopup != null && keypad.keyPopup.isShowing();
+   }
+
    public static boolean hasTooltip(VirtualKeypad keypad) {
       return keypad.hasTooltip;
    }
@@ -583,7 +587,7 @@ public class VirtualKeypad extends InputController {
       this.charSlots = new char[length];
       this.cursor = -1;
       if (!super.config.isConfirmed()) {
-         super.session.clearInput();
+         super.session.clearBuffers();
       }
 
    }
@@ -934,7 +938,7 @@ public class VirtualKeypad extends InputController {
                   }
                }
 
-               super.session.refreshState();
+               super.session.resetCrypto();
                super.config.setEncryptedBytes(text.getBytes());
             }
 
@@ -1002,12 +1006,12 @@ public class VirtualKeypad extends InputController {
             this.keypadContainer.setLayoutParams(layoutParams);
          }
 
-         if (!super.config.getHint().equals(xorDecode("")) && this.secureInput) {
-            this.keypadContainer.setClickable(!this.secureInput);
+         if (!super.config.getHint().equals(xorDecode("")) && this.showHint) {
+            this.keypadContainer.setClickable(!this.showHint);
             this.keypadContainer.setBackgroundColor(0x00000000);
          }
 
-         if (!this.secureInput && super.closeOnOutsideClick) {
+         if (!this.showHint && super.shuffleKeys) {
             this.keypadContainer.setOnClickListener(new HideClickListener(this));
          }
 
@@ -1045,22 +1049,22 @@ public class VirtualKeypad extends InputController {
          this.keypadContainer.setLayoutParams(layoutParams);
       }
 
-      NFilterLOG.i(xorDecode(""), unscramble("") + this.secureInput);
-      if (!super.config.getHint().equals(xorDecode("")) && this.secureInput) {
-         this.keypadContainer.setClickable(!this.secureInput);
+      NFilterLOG.i(xorDecode(""), unscramble("") + this.showHint);
+      if (!super.config.getHint().equals(xorDecode("")) && this.showHint) {
+         this.keypadContainer.setClickable(!this.showHint);
          this.keypadContainer.setBackgroundColor(0);
       } else if (!super.config.getHint().equals(unscramble(""))) {
-         if (!this.secureInput) {
-            this.keypadContainer.setClickable(!this.secureInput);
+         if (!this.showHint) {
+            this.keypadContainer.setClickable(!this.showHint);
          }
       }
 
-      if (!this.secureInput && super.closeOnOutsideClick) {
+      if (!this.showHint && super.shuffleKeys) {
          this.keypadContainer.setOnClickListener(new DialogHideClickListener(this));
       }
 
-      if (super.config.getBackgroundColor() != 0) {
-         int color = super.config.getBackgroundColor();
+      if (super.config.getFontSize() != 0) {
+         int color = super.config.getFontSize();
          LinearLayout background;
          if (super.keypadView == null) {
             background = (LinearLayout) this.findViewByName(xorDecode(""));
@@ -1076,7 +1080,7 @@ public class VirtualKeypad extends InputController {
 
    @Override
    public boolean canHandle(KeypadLayout layout) {
-      if (!this.isVisible()) {
+      if (!this.setPermissionAndKey()) {
          return false;
       } else {
          this.permutationIndices = this.generateShuffledIndices();
@@ -1118,7 +1122,7 @@ public class VirtualKeypad extends InputController {
       }
 
       if (titleBar != null) {
-         if (!super.showTitleBar) {
+         if (!super.useFixedLayout) {
             titleBar.setVisibility(View.GONE);
          } else {
             if (!super.config.isReset() && super.outer) {
@@ -1137,7 +1141,7 @@ public class VirtualKeypad extends InputController {
             }
 
             if (firstButton != null) {
-               firstButton.setOnClickListener(new TitleButtonClickListener(this));
+               firstButton.setOnClickListener(new DmClickListener(this));
                if (super.config.getMessage() == null) {
                   this.setButtonBounds(firstButton, boundsWidth, boundsHeight);
                } else {
@@ -1157,10 +1161,10 @@ public class VirtualKeypad extends InputController {
 
             if (secondButton != null) {
                secondButton.setOnClickListener(new DialogRetryClickListener(this));
-               if (super.config.getSecondButtonBounds() == null) {
+               if (super.config.getMask() == null) {
                   this.setButtonBounds(secondButton, boundsWidth, boundsHeight);
                } else {
-                  String[] bounds = super.config.getSecondButtonBounds().split(unscramble(""));
+                  String[] bounds = super.config.getMask().split(unscramble(""));
                   this.setButtonBounds(secondButton, Integer.parseInt(bounds[0]), Integer.parseInt(bounds[1]));
                }
             }
@@ -1247,7 +1251,7 @@ public class VirtualKeypad extends InputController {
             this.btnCancel.setContentDescription(xorDecode(""));
          }
 
-         this.btnCancel.setOnClickListener(new CancelClickListener(this));
+         this.btnCancel.setOnClickListener(new DialogCloseClickListener(this));
          this.btnCancel.setOnLongClickListener(new KeypadLongClickListener(this));
          this.btnCancel.setOnTouchListener(new HandlerStopTouchListener(this));
          if (super.config.isSubmitted()) {
@@ -1292,7 +1296,7 @@ public class VirtualKeypad extends InputController {
       }
 
       if (this.btnToggle != null) {
-         if (super.toggleEnabled && !super.config.getHint().equals(unscramble(""))) {
+         if (super.needRandomOrSrc && !super.config.getHint().equals(unscramble(""))) {
             this.btnToggle.setVisibility(0);
             this.setButtonSize(this.btnToggle, 0, this.buttonHeight);
             if (this.descriptionOverride != null) {
@@ -1689,7 +1693,7 @@ public class VirtualKeypad extends InputController {
       int[] key = this.getKeyLocation(view, index);
       int width = view.getWidth() * 2;
       int height = (int) ((double) view.getHeight() * 2.5D);
-      PopupWindow popup = new KeypadPopupWindow(content, width, height);
+      PopupWindow popup = new FilterPopupWindow(content, width, height);
       popup.setAnimationStyle(0);
       switch (alignment) {
          case 1:
@@ -2006,7 +2010,7 @@ public class VirtualKeypad extends InputController {
       }
 
       if (this.pendingRedraw && this.autoReturn) {
-         super.session.clearInput();
+         super.session.clearBuffers();
          for (int i = 0; i < this.cursor; ++i) {
             this.byteSlots[i] = 0;
          }
@@ -2028,7 +2032,7 @@ public class VirtualKeypad extends InputController {
    }
 
    private int[] fetchSortedRandom(int seed, int count) {
-      byte[] block = super.session.getRandomBlock(seed, count);
+      byte[] block = super.session.transform(seed, count);
       int[] values = new int[block.length];
 
       for (int i = 0; i < block.length; ++i) {

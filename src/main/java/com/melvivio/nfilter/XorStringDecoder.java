@@ -3,10 +3,10 @@ package com.melvivio.nfilter;
 import android.content.Context;
 
 public class XorStringDecoder {
-    public XorStringDecoder(Context context, ResultCallback callback) {
+    public XorStringDecoder(Context context, NFilterCallback callback) {
     }
 
-    public XorStringDecoder(Context context, String value, ResultCallback callback) {
+    public XorStringDecoder(Context context, String value, NFilterCallback callback) {
     }
 
     // Walks the string from its end, XOR-ing characters alternately with 0x16 and 0x26

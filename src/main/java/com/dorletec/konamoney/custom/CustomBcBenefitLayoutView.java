@@ -108,10 +108,8 @@ public class CustomBcBenefitLayoutView extends LinearLayout {
      * a tap flips it.
      */
     public final void onTitleClick(View view) {
-        switch (view.getId()) {
-            case ViewIds.title_frame_customlayout:
+        if (view.getId() == ViewIds.title_frame_customlayout) {
                 setExpanded(!arrowLayout.isSelected());
-                break;
         }
     }
 

@@ -250,7 +250,7 @@ public final class CustomKonaWebView extends WebView {
 
                                         if (activity instanceof BaseActivity) {
                                             // 설정 앱 호출 팝업
-                                            ((BaseActivity) activity).policyDialog(activity.getString(StringIds.alert2_133_title)
+                                            ((BaseActivity) activity).showMessage(activity.getString(StringIds.alert2_133_title)
                                                     , activity.getString(StringIds.permission_alert_02_message)
                                                     , new OpenAudioSettingsListener(activity));
                                         }
@@ -300,7 +300,7 @@ public final class CustomKonaWebView extends WebView {
                             }
                             // 팝업 및 설정 앱 호출
                             if (activity instanceof BaseActivity) {
-                                ((BaseActivity) activity).policyDialog(activity.getString(StringIds.alert2_133_title)
+                                ((BaseActivity) activity).showMessage(activity.getString(StringIds.alert2_133_title)
                                         , activity.getString(StringIds.permission_alert_02_message)
                                         , new OpenLocationSettingsListener(activity));
                             }

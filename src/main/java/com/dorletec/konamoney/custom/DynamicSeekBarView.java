@@ -1,6 +1,6 @@
 package com.dorletec.konamoney.custom;
 
-import resources.Colors;
+import androidx.core.content.res.ResourcesCompat;
 import app.resources.Dimens;
 import app.resources.DrawableIds;
 import app.resources.LayoutIds;
@@ -109,7 +109,7 @@ public class DynamicSeekBarView extends LinearLayout implements OnSeekBarChangeL
 		}
 	}
 	public final int resolveColor(int resId) {
-		return ColorRes.getColor(getResources(), resId, null);
+		return ResourcesCompat.getColor(getResources(), resId, null);
 	}
 	// 실제 현재 위치의 thumb의 중앙 X좌표를 계산함.
 	public final int getThumbCenter(SeekBar seekBar) {
@@ -282,9 +282,9 @@ public class DynamicSeekBarView extends LinearLayout implements OnSeekBarChangeL
 					if (infoRadius != 0) {
 						shape.setCornerRadius(infoRadius);
 					}
-					shape.setColor(resolveColor(Colors.stamp_color));
+					shape.setColor(resolveColor(ColorRes.stamp_color));
 					infoText.setBackground(shape);
-					arrow.getBackground().setColorFilter(resolveColor(Colors.stamp_color), PorterDuff.Mode.SRC_ATOP);
+					arrow.getBackground().setColorFilter(resolveColor(ColorRes.stamp_color), PorterDuff.Mode.SRC_ATOP);
 				}
 			} else{
 				infoLayout.setVisibility(View.GONE);

@@ -43,7 +43,7 @@ public class WalletCardData implements Serializable {
         if (this.prepaidCardData == null) return;
 
         cardId = prepaidCardData.getCardId();
-        balance = prepaidCardData.getBalance();
+        balance = (double) prepaidCardData.getBalance();
         serviceName = prepaidCardData.getServiceName();
         serviceImgUrl = prepaidCardData.getServiceImgUrl();
         cardStatus = prepaidCardData.getCardStatus();

@@ -71,7 +71,7 @@ import io.reactivex.Observable;
 import io.reactivex.schedulers.Schedulers;
 import app.security.phishing.PhishingEyesManager;
 import app.toast.CustomToast;
-import verification.MerchantTokenRepository;
+import app.login.LoginObservables;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.dorletec.konamoney.KonaApplication;
@@ -98,7 +98,7 @@ import com.dorletec.konamoney.screen.main.MainActivity;
 import com.dorletec.konamoney.screen.member.login.LoginMainActivity;
 import com.dorletec.konamoney.screen.setting.SettingMainActivity;
 import com.dorletec.konamoney.screen.webview.KonaWebViewActivity;
-import com.dorletec.konamoney.util.AgreementHelper;
+import com.dorletec.konamoney.util.AccountPreferenceFlags;
 import com.dorletec.konamoney.util.AnalyticsLogger;
 import com.dorletec.konamoney.util.AppSessionUtil;
 import com.dorletec.konamoney.util.CardMaskUtils;
@@ -324,12 +324,12 @@ public abstract class BaseActivity<T extends ViewBinding> extends AppCompatActiv
             }
             if (view.getId() == ViewIds.category5_linearLayout) {
                 BaseActivity.this.drawerLayout.closeDrawer(8388613, true);
-                ScreenNavigator.openMenuCategory5(BaseActivity.this);
+                ScreenNavigator.openBreakdownList(BaseActivity.this);
                 return;
             }
             if (view.getId() == ViewIds.category6_linearLayout) {
                 BaseActivity.this.drawerLayout.closeDrawer(8388613, true);
-                ScreenNavigator.openMenuCategory6(BaseActivity.this, false);
+                ScreenNavigator.openIssuanceStatus(BaseActivity.this, false);
                 return;
             }
             if (view.getId() == ViewIds.category8_linearLayout) {
@@ -899,7 +899,7 @@ public abstract class BaseActivity<T extends ViewBinding> extends AppCompatActiv
     }
 
     public final void onPoliciesAgreed(String result) {
-        AgreementHelper.notifyAgreed(this);
+        AccountPreferenceFlags.enableAutoDeduction(this);
         hideMenuCategory1();
         this.policyDialog.dismiss();
     }
@@ -1676,7 +1676,7 @@ public abstract class BaseActivity<T extends ViewBinding> extends AppCompatActiv
 
     public final void fetchNoticeText() {
         StringBuilder sb2 = new StringBuilder();
-        this.compositeDisposable.add(MerchantTokenRepository.getVerificationToken().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+        this.compositeDisposable.add(LoginObservables.instance.externalLogin().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(token -> openVerificationUrl(sb2, (String) token),
                         throwable -> onVerificationTokenError(sb2, (Throwable) throwable)));
     }

@@ -539,17 +539,17 @@ public class IntroActivity extends BaseActivity {
         this.permissionCallback2 = cb;
 
         // The callback reports a single result for all permissions: true only if none were denied.
-        permission.e_2.k(this).b(new permission.b_2() {
+        ((permission.PermissionHelper.PermissionRequest2) ((permission.PermissionHelper.PermissionRequest2) permission.PermissionHelper.create(this).setListener(new permission.PermissionListener() {
             @Override
-            public void a() {
+            public void onPermissionGranted() {
                 permissionCallback2.onResult(true);
             }
 
             @Override
-            public void b(List<String> deniedPermissions) {
+            public void onPermissionDenied(List deniedPermissions) {
                 permissionCallback2.onResult(false);
             }
-        }).c(permissions).d();
+        })).setPermissions2(permissions)).requestNow();
     }
 
     /**

@@ -64,20 +64,20 @@ class NotificationHelper {
             notiBuilder = NotificationCompat.Builder(context, CHANNEL_ID)
         } else {
             notiBuilder = NotificationCompat.Builder(context)
-            notiBuilder.p(Notification.PRIORITY_DEFAULT)
+            notiBuilder.setPriority(Notification.PRIORITY_DEFAULT)
         }
         notiBuilder
-               .l(title)
-               .D(title)
-               .k(content)
-               .A(app.resources.Drawables.statusbar_ic)
-               .i(8553090)
-               .f(true)
-               .G(System.currentTimeMillis())
+               .setContentTitle(title)
+               .setTicker(title)
+               .setContentText(content)
+               .setSmallIcon(app.resources.Drawables.statusbar_ic)
+               .setColor(8553090)
+               .setAutoCancel(true)
+               .setWhen(System.currentTimeMillis())
         if (Build.VERSION.SDK_INT >= 21) {
-            notiBuilder.g("msg")
-                   .y(Notification.VISIBILITY_PUBLIC)
-                   .F(1)
+            notiBuilder.setCategory("msg")
+                   .setVisibility(Notification.VISIBILITY_PUBLIC)
+                   .setDefaults(1)
         }
         // The request code comes from truncated clock milliseconds, so it can be negative and can
         // repeat.
@@ -85,7 +85,7 @@ class NotificationHelper {
         // FLAG_IMMUTABLE is only available from API 23.
         val flag = if (Build.VERSION.SDK_INT >= 23) PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE else PendingIntent.FLAG_UPDATE_CURRENT
         val piActivity = PendingIntent.getActivity(context, id, Intent(context, com.dorletec.konamoney.screen.main.MainActivity::class.java), flag)
-        notiBuilder.j(piActivity)
+        notiBuilder.setContentIntent(piActivity)
         val notification: Notification = notiBuilder.build()
 
         return notification

@@ -2,7 +2,7 @@ package com.dorletec.konamoney.util;
 
 import android.content.Context;
 
-import core.PreferenceStore;
+import app.resources.SharedPrefs;
 
 import com.dorletec.konamoney.KonaApplication;
 
@@ -16,54 +16,54 @@ public abstract class AccountPreferenceFlags {
         // never treated as opted out.
         if (KonaApplication.isStatusLogin() || KonaApplication.isStatusAlreadyUser()) {
             // An unset flag reads as opted out, since only an explicit true counts as opted in.
-            return !PreferenceStore.getBoolean2(ctx, "persist", "key.check_gender_analytics_user_property");
+            return !SharedPrefs.getBoolean2(ctx, "persist", "key.check_gender_analytics_user_property");
         }
         return false;
     }
 
     public static boolean isMarketingOptedOut(Context ctx) {
         if (KonaApplication.isStatusLogin() || KonaApplication.isStatusAlreadyUser()) {
-            return !PreferenceStore.getBoolean2(ctx, "persist", "key.check_marketing");
+            return !SharedPrefs.getBoolean2(ctx, "persist", "key.check_marketing");
         }
         return false;
     }
 
     public static boolean isMarketingAnalyticsOptedOut(Context ctx) {
         if (KonaApplication.isStatusLogin() || KonaApplication.isStatusAlreadyUser()) {
-            return !PreferenceStore.getBoolean2(ctx, "persist", "key.check_marketing_analytics_user_property");
+            return !SharedPrefs.getBoolean2(ctx, "persist", "key.check_marketing_analytics_user_property");
         }
         return false;
     }
 
     public static void enableGenderAnalytics(Context ctx) {
-        PreferenceStore.putBoolean(ctx, "persist", "key.check_gender_analytics_user_property", true);
+        SharedPrefs.putBoolean(ctx, "persist", "key.check_gender_analytics_user_property", true);
     }
 
     public static void enableMarketingAnalytics(Context ctx) {
-        PreferenceStore.putBoolean(ctx, "persist", "key.check_marketing_analytics_user_property", true);
+        SharedPrefs.putBoolean(ctx, "persist", "key.check_marketing_analytics_user_property", true);
     }
 
     public static void enableAutoDeduction(Context ctx) {
-        PreferenceStore.putBoolean(ctx, "persist", "key.auto_deduction", true);
+        SharedPrefs.putBoolean(ctx, "persist", "key.auto_deduction", true);
     }
 
     /**
      * True until enableAutoDeduction has stored true.
      */
     public static boolean isAutoDeductionOff(Context ctx) {
-        return !(PreferenceStore.getBoolean2(ctx, "persist", "key.auto_deduction"));
+        return !(SharedPrefs.getBoolean2(ctx, "persist", "key.auto_deduction"));
     }
 
     public static void setAccountClosed(Context ctx, Boolean closed) {
         // A null Boolean here is passed straight to the store.
-        PreferenceStore.putBoolean(ctx, "account.close", "key.account.close", closed);
+        SharedPrefs.putBoolean(ctx, "account.close", "key.account.close", closed);
     }
 
     public static boolean isAccountClosed(Context ctx) {
-        return PreferenceStore.getBoolean2(ctx, "account.close", "key.account.close");
+        return SharedPrefs.getBoolean2(ctx, "account.close", "key.account.close");
     }
 
     public static void enableMarketing(Context ctx) {
-        PreferenceStore.putBoolean(ctx, "persist", "key.check_marketing", true);
+        SharedPrefs.putBoolean(ctx, "persist", "key.check_marketing", true);
     }
 }

@@ -1,5 +1,6 @@
 package com.dorletec.konamoney.util;
 
+import com.dorletec.konaprepaysdk.KonaPrePay;
 import android.content.Context;
 import android.text.TextUtils;
 
@@ -20,7 +21,7 @@ import kotlin.jvm.internal.StringCompanionObject;
 import kotlin.text.StringsKt;
 import app.resources.DrawableIds;
 import app.resources.StringIds;
-import resources.StyleIds;
+import app.resources.Styles;
 
 /**
  * 이용내역 데이터 빌더
@@ -1801,7 +1802,7 @@ public final class HistoryDataBuilder
             case PAY_DUE_TO_ECO_MILEAGE:
                 titleStr = context.getString(StringIds.point_history_title_eco_payment);
                 Intrinsics.checkNotNullExpressionValue(titleStr, "getString(...)");
-                titleColorId = StyleIds.f_sub_color_14R;
+                titleColorId = Styles.f_sub_color_14R;
                 listSubTitle = context.getString(StringIds.point_history_title_eco_payment);
                 Intrinsics.checkNotNullExpressionValue(listSubTitle, "getString(...)");
                 detailTitle = context.getString(StringIds.point_history_data_eco);
@@ -1822,7 +1823,7 @@ public final class HistoryDataBuilder
                 Intrinsics.checkNotNullExpressionValue(titleStr, "getString(...)");
                 listTitle = pointTxLogData.getKaName();
                 Intrinsics.checkNotNullExpressionValue(listTitle, "getKaName(...)");
-                titleColorId = StyleIds.f_sub_color_14R;
+                titleColorId = Styles.f_sub_color_14R;
                 listSubTitle = context.getString(StringIds.point_history_data_payment);
                 Intrinsics.checkNotNullExpressionValue(listSubTitle, "getString(...)");
                 detailTitle = pointTxLogData.getKaName();
@@ -1838,7 +1839,7 @@ public final class HistoryDataBuilder
                 Intrinsics.checkNotNullExpressionValue(titleStr, "getString(...)");
                 listTitle = context.getString(StringIds.point_history_data_transfer_card);
                 Intrinsics.checkNotNullExpressionValue(listTitle, "getString(...)");
-                titleColorId = StyleIds.f_sub_color_14R;
+                titleColorId = Styles.f_sub_color_14R;
                 listSubTitle = context.getString(StringIds.point_history_title_transfer);
                 Intrinsics.checkNotNullExpressionValue(listSubTitle, "getString(...)");
                 detailTitle = context.getString(StringIds.point_history_data_transfer);
@@ -1857,7 +1858,7 @@ public final class HistoryDataBuilder
                 Intrinsics.checkNotNullExpressionValue(titleStr, "getString(...)");
                 listTitle = pointTxLogData.getKaName();
                 Intrinsics.checkNotNullExpressionValue(listTitle, "getKaName(...)");
-                titleColorId = StyleIds.f_sub_color_14R;
+                titleColorId = Styles.f_sub_color_14R;
                 listSubTitle = context.getString(StringIds.point_history_title_payment);
                 Intrinsics.checkNotNullExpressionValue(listSubTitle, "getString(...)");
                 detailTitle = pointTxLogData.getKaName();
@@ -1878,7 +1879,7 @@ public final class HistoryDataBuilder
                 Intrinsics.checkNotNullExpressionValue(titleStr, "getString(...)");
                 listTitle = pointTxLogData.getMerchantName();
                 Intrinsics.checkNotNullExpressionValue(listTitle, "getMerchantName(...)");
-                titleColorId = StyleIds.f_sub_color_14R;
+                titleColorId = Styles.f_sub_color_14R;
                 listSubTitle = context.getString(StringIds.point_history_title_payment_user);
                 Intrinsics.checkNotNullExpressionValue(listSubTitle, "getString(...)");
                 detailTitle = pointTxLogData.getMerchantName();
@@ -1895,7 +1896,7 @@ public final class HistoryDataBuilder
                 }
                 titleStr = context.getString(StringIds.point_history_data_payment);
                 Intrinsics.checkNotNullExpressionValue(titleStr, "getString(...)");
-                titleColorId = StyleIds.f_sub_color_14R;
+                titleColorId = Styles.f_sub_color_14R;
                 listSubTitle = context.getString(StringIds.point_history_data_payment_with_name);
                 Intrinsics.checkNotNullExpressionValue(listSubTitle, "getString(...)");
                 detailTitle = context.getString(StringIds.point_history_data_payment);
@@ -1909,7 +1910,7 @@ public final class HistoryDataBuilder
                 Intrinsics.checkNotNullExpressionValue(titleStr, "getString(...)");
                 listTitle = pointTxLogData.getKaName();
                 Intrinsics.checkNotNullExpressionValue(listTitle, "getKaName(...)");
-                titleColorId = StyleIds.f_sub_color_14R;
+                titleColorId = Styles.f_sub_color_14R;
                 listSubTitle = context.getString(StringIds.point_history_data_payment);
                 Intrinsics.checkNotNullExpressionValue(listSubTitle, "getString(...)");
                 detailTitle = pointTxLogData.getKaName();
@@ -1923,7 +1924,7 @@ public final class HistoryDataBuilder
             case DONATE_ACCUMULATION:
                 titleStr = context.getString(StringIds.point_history_title_donate);
                 Intrinsics.checkNotNullExpressionValue(titleStr, "getString(...)");
-                titleColorId = StyleIds.f_sub_color_14R;
+                titleColorId = Styles.f_sub_color_14R;
                 listSubTitle = context.getString(StringIds.point_history_title_donate);
                 Intrinsics.checkNotNullExpressionValue(listSubTitle, "getString(...)");
                 detailTitle = context.getString(StringIds.point_history_title_donate);
@@ -1940,7 +1941,7 @@ public final class HistoryDataBuilder
                 Intrinsics.checkNotNullExpressionValue(titleStr, "getString(...)");
                 listTitle = pointTxLogData.getMerchantName();
                 Intrinsics.checkNotNullExpressionValue(listTitle, "getMerchantName(...)");
-                titleColorId = StyleIds.f_sub_color_14R;
+                titleColorId = Styles.f_sub_color_14R;
                 listSubTitle = context.getString(StringIds.point_history_title_payment_user_cancel);
                 Intrinsics.checkNotNullExpressionValue(listSubTitle, "getString(...)");
                 detailTitle = pointTxLogData.getMerchantName();
@@ -1956,7 +1957,7 @@ public final class HistoryDataBuilder
             case DONATE_ACCUMULATION_CANCEL:
                 titleStr = context.getString(StringIds.point_history_title_donate_cancel);
                 Intrinsics.checkNotNullExpressionValue(titleStr, "getString(...)");
-                titleColorId = StyleIds.f_sub_color_14R;
+                titleColorId = Styles.f_sub_color_14R;
                 listSubTitle = context.getString(StringIds.point_history_title_donate_cancel);
                 Intrinsics.checkNotNullExpressionValue(listSubTitle, "getString(...)");
                 detailTitle = context.getString(StringIds.point_history_title_donate_cancel);
@@ -1970,7 +1971,7 @@ public final class HistoryDataBuilder
                 Intrinsics.checkNotNullExpressionValue(titleStr, "getString(...)");
                 listTitle = context.getString(StringIds.point_history_data_transfer_card);
                 Intrinsics.checkNotNullExpressionValue(listTitle, "getString(...)");
-                titleColorId = StyleIds.f_sub_color_14R;
+                titleColorId = Styles.f_sub_color_14R;
                 listSubTitle = context.getString(StringIds.point_history_title_transfer);
                 Intrinsics.checkNotNullExpressionValue(listSubTitle, "getString(...)");
                 detailTitle = context.getString(StringIds.point_history_data_transfer);
@@ -1984,7 +1985,7 @@ public final class HistoryDataBuilder
             case WINNING_LOTTERY_ACCUMULATION:
                 titleStr = context.getString(StringIds.point_history_title_lottery);
                 Intrinsics.checkNotNullExpressionValue(titleStr, "getString(...)");
-                titleColorId = StyleIds.f_sub_color_14R;
+                titleColorId = Styles.f_sub_color_14R;
                 listSubTitle = context.getString(StringIds.point_history_title_lottery);
                 Intrinsics.checkNotNullExpressionValue(listSubTitle, "getString(...)");
                 detailTitle = context.getString(StringIds.point_history_data_lottery);
@@ -2000,7 +2001,7 @@ public final class HistoryDataBuilder
                 Intrinsics.checkNotNullExpressionValue(titleStr, "getString(...)");
                 listTitle = pointTxLogData.getKaName();
                 Intrinsics.checkNotNullExpressionValue(listTitle, "getKaName(...)");
-                titleColorId = StyleIds.f_sub_color_14R;
+                titleColorId = Styles.f_sub_color_14R;
                 listSubTitle = context.getString(StringIds.point_history_title_refund);
                 Intrinsics.checkNotNullExpressionValue(listSubTitle, "getString(...)");
                 detailTitle = pointTxLogData.getKaName();
@@ -2017,7 +2018,7 @@ public final class HistoryDataBuilder
                 titleStr = context.getString(StringIds.point_history_title_minus_point_cash);
                 Intrinsics.checkNotNullExpressionValue(titleStr, "getString(...)");
                 // Charging a minus point is shown with the plain black title style and a "+" sign.
-                titleColorId = StyleIds.f_000000_14R;
+                titleColorId = Styles.f_000000_14R;
                 listSubTitle = context.getString(StringIds.point_history_title_minus_point_cash);
                 Intrinsics.checkNotNullExpressionValue(listSubTitle, "getString(...)");
                 detailTitle = context.getString(StringIds.point_history_title_minus_point);
@@ -2033,7 +2034,7 @@ public final class HistoryDataBuilder
                 Intrinsics.checkNotNullExpressionValue(titleStr, "getString(...)");
                 listTitle = pointTxLogData.getKaName();
                 Intrinsics.checkNotNullExpressionValue(listTitle, "getKaName(...)");
-                titleColorId = StyleIds.f_sub_color_14R;
+                titleColorId = Styles.f_sub_color_14R;
                 listSubTitle = context.getString(StringIds.point_history_data_payment);
                 Intrinsics.checkNotNullExpressionValue(listSubTitle, "getString(...)");
                 detailTitle = pointTxLogData.getKaName();
@@ -2049,7 +2050,7 @@ public final class HistoryDataBuilder
                 Intrinsics.checkNotNullExpressionValue(detailTitle, "getString(...)");
                 reasonStr = pointTxLogData.getKaName();
                 Intrinsics.checkNotNullExpressionValue(reasonStr, "getKaName(...)");
-                titleColorId = StyleIds.f_sub_color_14R;
+                titleColorId = Styles.f_sub_color_14R;
                 listSubTitle = context.getString(StringIds.point_history_data_payment);
                 Intrinsics.checkNotNullExpressionValue(listSubTitle, "getString(...)");
                 detailSubTitle = context.getString(StringIds.point_history_data_transport_reason);
@@ -2068,7 +2069,7 @@ public final class HistoryDataBuilder
                 }
                 titleStr = context.getString(StringIds.point_history_data_payment_cancel);
                 Intrinsics.checkNotNullExpressionValue(titleStr, "getString(...)");
-                titleColorId = StyleIds.f_sub_color_14R;
+                titleColorId = Styles.f_sub_color_14R;
                 listSubTitle = context.getString(StringIds.point_history_data_payment_cancel_with_name);
                 Intrinsics.checkNotNullExpressionValue(listSubTitle, "getString(...)");
                 detailTitle = context.getString(StringIds.point_history_data_payment_cancel);
@@ -2082,7 +2083,7 @@ public final class HistoryDataBuilder
                 Intrinsics.checkNotNullExpressionValue(titleStr, "getString(...)");
                 listTitle = pointTxLogData.getKaName();
                 Intrinsics.checkNotNullExpressionValue(listTitle, "getKaName(...)");
-                titleColorId = StyleIds.f_sub_color_14R;
+                titleColorId = Styles.f_sub_color_14R;
                 listSubTitle = context.getString(StringIds.point_history_title_take_back);
                 Intrinsics.checkNotNullExpressionValue(listSubTitle, "getString(...)");
                 detailTitle = pointTxLogData.getKaName();
@@ -2100,7 +2101,7 @@ public final class HistoryDataBuilder
                 Intrinsics.checkNotNullExpressionValue(titleStr, "getString(...)");
                 listTitle = context.getString(StringIds.point_history_title_move_money);
                 Intrinsics.checkNotNullExpressionValue(listTitle, "getString(...)");
-                titleColorId = StyleIds.f_000000_14R;
+                titleColorId = Styles.f_000000_14R;
                 String moveAmountFormat = context.getString(StringIds.point_history_title_move_amount_alpha);
                 Intrinsics.checkNotNullExpressionValue(moveAmountFormat, "getString(...)");
                 // The list subtitle embeds the policy name into the move-amount format string.
@@ -2118,7 +2119,7 @@ public final class HistoryDataBuilder
                 Intrinsics.checkNotNullExpressionValue(titleStr, "getString(...)");
                 listTitle = context.getString(StringIds.point_history_title_move_money);
                 Intrinsics.checkNotNullExpressionValue(listTitle, "getString(...)");
-                titleColorId = StyleIds.f_000000_14R;
+                titleColorId = Styles.f_000000_14R;
                 String moveAmountFormat = context.getString(StringIds.point_history_title_move_amount_alpha);
                 Intrinsics.checkNotNullExpressionValue(moveAmountFormat, "getString(...)");
                 listSubTitle = String.format(moveAmountFormat, Arrays.copyOf(new Object[]{pointTxLogData.getPolicyName()}, 1));
@@ -2195,7 +2196,7 @@ public final class HistoryDataBuilder
                 // name.
                 listTitle = pointTxLogData.getDetails();
                 Intrinsics.checkNotNullExpressionValue(listTitle, "getDetails(...)");
-                titleColorId = StyleIds.f_sub_color_14R;
+                titleColorId = Styles.f_sub_color_14R;
                 listSubTitle = context.getString(StringIds.point_history_title_payment_user);
                 Intrinsics.checkNotNullExpressionValue(listSubTitle, "getString(...)");
                 detailTitle = pointTxLogData.getDetails();
@@ -2211,7 +2212,7 @@ public final class HistoryDataBuilder
                 Intrinsics.checkNotNullExpressionValue(titleStr, "getString(...)");
                 listTitle = pointTxLogData.getKaName();
                 Intrinsics.checkNotNullExpressionValue(listTitle, "getKaName(...)");
-                titleColorId = StyleIds.f_sub_color_14R;
+                titleColorId = Styles.f_sub_color_14R;
                 listSubTitle = context.getString(StringIds.point_history_data_payment);
                 Intrinsics.checkNotNullExpressionValue(listSubTitle, "getString(...)");
                 detailTitle = pointTxLogData.getKaName();
@@ -2227,7 +2228,7 @@ public final class HistoryDataBuilder
                 Intrinsics.checkNotNullExpressionValue(detailTitle, "getString(...)");
                 reasonStr = pointTxLogData.getKaName();
                 Intrinsics.checkNotNullExpressionValue(reasonStr, "getKaName(...)");
-                titleColorId = StyleIds.f_sub_color_14R;
+                titleColorId = Styles.f_sub_color_14R;
                 listSubTitle = context.getString(StringIds.point_history_data_payment);
                 Intrinsics.checkNotNullExpressionValue(listSubTitle, "getString(...)");
                 detailSubTitle = context.getString(StringIds.point_history_data_transport_reason);
@@ -2241,7 +2242,7 @@ public final class HistoryDataBuilder
             case WINNING_LOTTERY_ACCUMULATION:
                 titleStr = context.getString(StringIds.point_history_title_lottery);
                 Intrinsics.checkNotNullExpressionValue(titleStr, "getString(...)");
-                titleColorId = StyleIds.f_sub_color_14R;
+                titleColorId = Styles.f_sub_color_14R;
                 listSubTitle = context.getString(StringIds.point_history_title_lottery);
                 Intrinsics.checkNotNullExpressionValue(listSubTitle, "getString(...)");
                 detailTitle = context.getString(StringIds.point_history_data_lottery);
@@ -2255,7 +2256,7 @@ public final class HistoryDataBuilder
                 Intrinsics.checkNotNullExpressionValue(titleStr, "getString(...)");
                 listTitle = pointTxLogData.getMerchantName();
                 Intrinsics.checkNotNullExpressionValue(listTitle, "getMerchantName(...)");
-                titleColorId = StyleIds.f_sub_color_14R;
+                titleColorId = Styles.f_sub_color_14R;
                 listSubTitle = context.getString(StringIds.point_history_title_cash_back);
                 Intrinsics.checkNotNullExpressionValue(listSubTitle, "getString(...)");
                 detailTitle = pointTxLogData.getMerchantName();
@@ -2271,7 +2272,7 @@ public final class HistoryDataBuilder
                 Intrinsics.checkNotNullExpressionValue(titleStr, "getString(...)");
                 listTitle = pointTxLogData.getMerchantName();
                 Intrinsics.checkNotNullExpressionValue(listTitle, "getMerchantName(...)");
-                titleColorId = StyleIds.f_sub_color_14R;
+                titleColorId = Styles.f_sub_color_14R;
                 listSubTitle = context.getString(StringIds.point_history_title_cash_back_cancel);
                 Intrinsics.checkNotNullExpressionValue(listSubTitle, "getString(...)");
                 detailTitle = pointTxLogData.getMerchantName();
@@ -2285,7 +2286,7 @@ public final class HistoryDataBuilder
             case DONATE_ACCUMULATION:
                 titleStr = context.getString(StringIds.point_history_title_donate);
                 Intrinsics.checkNotNullExpressionValue(titleStr, "getString(...)");
-                titleColorId = StyleIds.f_sub_color_14R;
+                titleColorId = Styles.f_sub_color_14R;
                 listSubTitle = context.getString(StringIds.point_history_title_donate);
                 Intrinsics.checkNotNullExpressionValue(listSubTitle, "getString(...)");
                 detailTitle = context.getString(StringIds.point_history_title_donate);
@@ -2297,7 +2298,7 @@ public final class HistoryDataBuilder
             case DONATE_ACCUMULATION_CANCEL:
                 titleStr = context.getString(StringIds.point_history_title_donate_cancel);
                 Intrinsics.checkNotNullExpressionValue(titleStr, "getString(...)");
-                titleColorId = StyleIds.f_sub_color_14R;
+                titleColorId = Styles.f_sub_color_14R;
                 listSubTitle = context.getString(StringIds.point_history_title_donate_cancel);
                 Intrinsics.checkNotNullExpressionValue(listSubTitle, "getString(...)");
                 detailTitle = context.getString(StringIds.point_history_title_donate_cancel);
@@ -2309,7 +2310,7 @@ public final class HistoryDataBuilder
             case REMITTANCE_SEND:
                 titleStr = context.getString(StringIds.point_history_title_remittance_send);
                 Intrinsics.checkNotNullExpressionValue(titleStr, "getString(...)");
-                titleColorId = StyleIds.f_000000_14R;
+                titleColorId = Styles.f_000000_14R;
                 iconResId = DrawableIds.ic_wallet_use_minus;
                 // Remittance entries carry no list title or detail subtitle. The title text is
                 // reused for the list subtitle and detail title.
@@ -2321,7 +2322,7 @@ public final class HistoryDataBuilder
             case REMITTANCE_CANCEL:
                 titleStr = context.getString(StringIds.point_history_title_remittance_cancel);
                 Intrinsics.checkNotNullExpressionValue(titleStr, "getString(...)");
-                titleColorId = StyleIds.f_000000_14R;
+                titleColorId = Styles.f_000000_14R;
                 iconResId = DrawableIds.ic_wallet_use_plus;
                 detailTitle = titleStr;
                 plusMfix = "+";
@@ -2331,7 +2332,7 @@ public final class HistoryDataBuilder
             case REMITTANCE_ACCEPT:
                 titleStr = context.getString(StringIds.point_history_title_remittance_accept);
                 Intrinsics.checkNotNullExpressionValue(titleStr, "getString(...)");
-                titleColorId = StyleIds.f_000000_14R;
+                titleColorId = Styles.f_000000_14R;
                 iconResId = DrawableIds.ic_wallet_use_plus;
                 detailTitle = titleStr;
                 plusMfix = "+";
@@ -2341,13 +2342,13 @@ public final class HistoryDataBuilder
             case CHARGE_MINUS_POINT_WITH_CARD_BALANCE: {
                 String minusPointFormat = context.getString(StringIds.point_history_title_minus_point_user);
                 Intrinsics.checkNotNullExpressionValue(minusPointFormat, "getString(...)");
-                // The title embeds the current user's name from UserInfo at build time.
-                titleStr = String.format(minusPointFormat, Arrays.copyOf(new Object[]{UserInfo.getUserName()}, 1));
+                // The title embeds the current user's name from the SDK account at build time.
+                titleStr = String.format(minusPointFormat, Arrays.copyOf(new Object[]{KonaPrePay.getInstance().getAccount().getUserInformation().getRealName()}, 1));
                 Intrinsics.checkNotNullExpressionValue(titleStr, "format(...)");
-                titleColorId = StyleIds.f_000000_14R;
+                titleColorId = Styles.f_000000_14R;
                 String minusPointFormat2 = context.getString(StringIds.point_history_title_minus_point_user);
                 Intrinsics.checkNotNullExpressionValue(minusPointFormat2, "getString(...)");
-                listSubTitle = String.format(minusPointFormat2, Arrays.copyOf(new Object[]{UserInfo.getUserName()}, 1));
+                listSubTitle = String.format(minusPointFormat2, Arrays.copyOf(new Object[]{KonaPrePay.getInstance().getAccount().getUserInformation().getRealName()}, 1));
                 Intrinsics.checkNotNullExpressionValue(listSubTitle, "format(...)");
                 detailTitle = context.getString(StringIds.point_history_title_minus_point);
                 Intrinsics.checkNotNullExpressionValue(detailTitle, "getString(...)");

@@ -16,7 +16,9 @@ class LocationHelper(context: Context) : GoogleApiClient.ConnectionCallbacks, Go
         private val TAG = LocationHelper::class.java.simpleName
     }
 
+    @get:JvmName("locationManagerValue")
     private val locationManager by lazy { context.getSystemService(Context.LOCATION_SERVICE) as LocationManager }
+    @get:JvmName("apiClientValue")
     private val apiClient by lazy {
         GoogleApiClient.Builder(context)
                 .addApi(LocationServices.API)

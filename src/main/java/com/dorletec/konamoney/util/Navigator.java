@@ -1,5 +1,8 @@
 package com.dorletec.konamoney.util;
 
+import com.dorletec.konamoney.data.jackson.item.LinkImage;
+import com.dorletec.konamoney.enums.MenuItemType;
+import com.dorletec.konaprepaysdk.model.data.ProviderEntityData;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
@@ -590,7 +593,7 @@ public final class Navigator {
      * 기본값(i 비트)을 채운 뒤 CDD 결과 화면 호출
      */
     public static void openCddRejectFromDefault(Navigator navigator, Activity current, ScreenName fromScreen, CddResultData cddResultData,
-            androidx.activity.result.b_2 resultLauncher, int i, Object obj) {
+            androidx.activity.result.ActivityResultLauncher resultLauncher, int i, Object obj) {
         // Bit 8 of i marks the result launcher as omitted, and null is passed in its place.
         ScreenNavigator.instance.openCddRejectFrom(current, fromScreen, cddResultData, (i & 8) != 0 ? null : resultLauncher);
     }
@@ -676,6 +679,108 @@ public final class Navigator {
         } else if (activity instanceof PushBaseActivity) {
             ((PushBaseActivity)activity).dismissDialog();
         }
+    }
+
+
+    // -------- Entry points under the names their callers use; each goes to the screen that the
+    // same case opens elsewhere in the app. --------------------------------------------------------
+
+    public static void openBenefitViewCardBI(Activity activity, String promotionsJson, String str) {
+        ScreenNavigator.instance.openBenefitViewCardBI(activity, promotionsJson, str);
+    }
+
+    public static void openBenefitViewCardBg(Activity activity, String promotionsJson, String str) {
+        ScreenNavigator.instance.openBenefitViewCardBg(activity, promotionsJson, str);
+    }
+
+    /**
+     * Card registration on the given page; page 1 is the camera step.
+     */
+    public static void openCardCamera(Activity activity, int movePage) {
+        ScreenNavigator.instance.openCardRegistrationAtPage(activity, movePage);
+    }
+
+    public static void openCardRecharge(Activity activity, PrepaidCardDetailInfoData data, int autoType) {
+        openAutoRecharge(activity, data, autoType);
+    }
+
+    public static void openChargeScreen(Activity activity, int movePage, String cardId, String cardApplyNo) {
+        ScreenNavigator.openWalletMainWithCard(activity, movePage, cardId, cardApplyNo);
+    }
+
+    public static void openDefaultScreenAlt(Activity activity) {
+        ScreenNavigator.openMain(activity);
+    }
+
+    public static void openDeliveryBannerListWithView(Activity activity, ArrayList bannerData, String viewCase) {
+        ScreenNavigator.instance.openDeliveryBannerListWithView(activity, bannerData, viewCase);
+    }
+
+    public static void openDeliveryBasket(Activity activity, String kaId, Boolean deliveryIs) {
+        ScreenNavigator.instance.openDeliveryBasket(activity, kaId, deliveryIs);
+    }
+
+    public static void openDeliveryBrand(Activity activity, String kaId, ArrayList categoryList) {
+        openDeliveryBrandList(activity, kaId, categoryList);
+    }
+
+    public static void openDeliveryBrandShop(Activity activity, String kaId, ArrayList categoryList, String brandShopId) {
+        ScreenNavigator.openBrandShopDetail(activity, kaId, categoryList, brandShopId);
+    }
+
+    public static void openDeliveryGateHistory(Activity activity, String page, String data, String deliveryKaId, String dataRec) {
+        openDeliveryGate(activity, page, data, deliveryKaId, dataRec);
+    }
+
+    public static void openDeliveryList(Activity activity, String kaId, String searchData, String category, ArrayList categoryList, boolean isDelivery) {
+        ScreenNavigator.instance.openDeliveryList(activity, kaId, searchData, category, categoryList, isDelivery);
+    }
+
+    public static void openDeliveryPolicy(Activity activity) {
+        ScreenNavigator.instance.openDeliveryPolicy(activity);
+    }
+
+    /**
+     * An order push: the review goes through the delivery service policy first.
+     */
+    public static void openDeliveryPolicy(Activity activity, String orderId, String merchantName, String kaId) {
+        ScreenNavigator.openDeliveryReviewWithPolicy(activity, orderId, merchantName, kaId);
+    }
+
+    public static void openDonateDetail(Activity activity, String campaignsId, String kaId, int canceled, ProviderEntityData providerEntityData) {
+        ScreenNavigator.instance.openDonateDetail(activity, campaignsId, kaId, canceled, providerEntityData);
+    }
+
+    public static void openHistoryScreen(Activity activity, String id, Boolean flag, Boolean extraFlag) {
+        ScreenNavigator.instance.openHistoryScreen(activity, id, flag, extraFlag);
+    }
+
+    public static void openIssuanceList(Activity activity, boolean isCnvg) {
+        ScreenNavigator.openIssuanceStatus(activity, isCnvg);
+    }
+
+    public static void openMenuLink(Activity activity, MenuItemType linkType, String linkData, LinkImage linkImage) {
+        ScreenNavigator.openByLinkTypeWithImage(activity, linkType, linkData, linkImage);
+    }
+
+    public static void openPickUpMap(Activity activity, String pickupKaId, ArrayList data, String merchantResUrl) {
+        ScreenNavigator.instance.openPickUpMap(activity, pickupKaId, data, merchantResUrl);
+    }
+
+    public static void openWalletForCard(Activity activity, String cardId) {
+        ScreenNavigator.instance.openWalletMainForCard(activity, cardId);
+    }
+
+    public static void openWalletHome(Activity activity) {
+        openWalletMain(activity, null);
+    }
+
+    public static void openWebLink(Activity activity, String url) {
+        ScreenNavigator.openLink(activity, url);
+    }
+
+    public static void openWebPage(Activity activity, String url) {
+        ScreenNavigator.openWebView(activity, url, -1);
     }
 
 }

@@ -138,6 +138,7 @@ import com.dorletec.konamoney.screen.reserve.ReserveHistoryListActivity;
 import com.dorletec.konamoney.screen.stamp.StampDetailActivity;
 import com.dorletec.konamoney.screen.wallet.WalletMainActivity;
 import com.dorletec.konaprepaysdk.enums.EntryResultPushType;
+import com.dorletec.konaprepaysdk.enums.DeliveryOrderStatus;
 import com.dorletec.konaprepaysdk.model.data.AddressForIssueCardData;
 import com.dorletec.konaprepaysdk.model.data.CddResultData;
 import com.dorletec.konaprepaysdk.model.data.LopPlaceData;
@@ -5396,6 +5397,156 @@ public final class ScreenNavigator {
         // request code, 1056.
         i.putExtra("REPEAT", true);
         activity.startActivityForResult(i, 1056);
+    }
+
+
+    // -------- Entry points under the names their callers use; each goes to the screen that the
+    // same case opens elsewhere in the app. --------------------------------------------------------
+
+    public static void openBankAccountSetup(Activity activity) {
+        openOpenBankRegistration(activity);
+    }
+
+    public static void openCardAdd(Activity activity, int movePage) {
+        instance.openCardRegistrationAtPage(activity, movePage);
+    }
+
+    public static void openCardCompleteScreen(Activity activity, int movePage, String cardId) {
+        openWalletMainWithCard(activity, movePage, cardId, null);
+    }
+
+    public static void openCardInfo(Activity activity, int movePage, String cardId) {
+        openWalletMainWithCard(activity, movePage, cardId, null);
+    }
+
+    /**
+     * The wallet is the default page, as for the GOTO_WALLET push.
+     */
+    public static void openDefaultPage(Activity activity) {
+        openWalletMain(activity, 0);
+    }
+
+    public static void openGiftMain(Activity activity) {
+        instance.openGiftCouponMain(activity);
+    }
+
+    public static void openMainPage(Activity activity, int homeIndex) {
+        Navigator.openMainWithHomeIndex(activity, homeIndex);
+    }
+
+    public static void openTabScreen(Activity activity, String page, String deliveryKaId) {
+        Navigator.openDeliveryGateWithPage(activity, page, deliveryKaId);
+    }
+
+    public static void openTabScreenWithLink(Activity activity, String page, String deliveryKaId, String data) {
+        Navigator.openDeliveryGateWithData(activity, page, deliveryKaId, data);
+    }
+
+    public static void openDeliveryGateOrder(Activity activity, String page, String data, String deliveryKaId, String dataRec) {
+        Navigator.openDeliveryGate(activity, page, data, deliveryKaId, dataRec);
+    }
+
+    public static void openWalletCard(Activity activity, String cardId) {
+        instance.openWalletMainForCard(activity, cardId);
+    }
+
+    public static void openWalletMainEasyRecharge(Activity activity, int movePage, String cardId, boolean alwaysEasyRecharge) {
+        openWalletMainForRecharge(activity, movePage, cardId, alwaysEasyRecharge);
+    }
+
+    public static void openPlaceDetail(Activity activity, String placeId, String placeName) {
+        Navigator.openMoStartWithPlace(activity, placeId, placeName);
+    }
+
+    public static void openPlaceDelivery(Activity activity, String placeId, String placeName, String placeType) {
+        Navigator.openMoStartWithType(activity, placeId, placeName, placeType);
+    }
+
+    public static void openDeliveryOrderDetailById(Activity activity, String orderId) {
+        openMerchantOwnerOrderDetail(activity, orderId);
+    }
+
+    public static void openDeliveryOrderDetail(Activity activity, String orderId, LopPlaceData lopPlaceData) {
+        openMerchantOwnerDetail(activity, orderId, lopPlaceData, null);
+    }
+
+    public static void openOrderDetail(Activity activity, String orderId, LopPlaceData lopPlaceData) {
+        openMerchantOwnerDetail(activity, orderId, lopPlaceData, null);
+    }
+
+    public static void openDeliveryOrderDetail(Activity activity, String orderId, DeliveryOrderStatus orderStatus, String kaId) {
+        Navigator.instance.openDeliveryHistoryDetail(activity, orderId, orderStatus, kaId);
+    }
+
+    public static void openMerchantDetail(Activity activity, String data, int placeId, String mctPlayerId, String channel, String channelKaId, boolean termsAgreement) {
+        Navigator.startIcrDiscountBenefitDetail(activity, data, placeId, mctPlayerId, channel, channelKaId, termsAgreement);
+    }
+
+    public static void openMerchantDetail(Activity activity, String data, int placeId, String mctPlayerId, String channel, String channelKaId, boolean termsAgreement, int defaultMask, Object unused) {
+        Navigator.openIcrDiscountBenefitDetail(activity, data, placeId, mctPlayerId, channel, channelKaId, termsAgreement, defaultMask, unused);
+    }
+
+    public static void showMerchantDetail(Activity activity, String data, int placeId, String mctPlayerId, String channel, String channelKaId, boolean termsAgreement, int defaultMask, Object unused) {
+        Navigator.openIcrDiscountBenefitDetail(activity, data, placeId, mctPlayerId, channel, channelKaId, termsAgreement, defaultMask, unused);
+    }
+
+    /**
+     * Opens recharge from the card image; not from signup, result under 4030.
+     */
+    public static void showCardImageDialog(Activity activity, ImageView image, PrepaidCardDetailInfoData data, float cardPositionY, boolean isAlwaysEasyRecharge) {
+        Navigator.openRechargeWithImage(activity, image, data, cardPositionY, isAlwaysEasyRecharge, false, 4030);
+    }
+
+    public static void showCardImageDialogForResult(Activity activity, ImageView image, PrepaidCardDetailInfoData data, float cardPositionY, boolean isAlwaysEasyRecharge, boolean isFromSignup, int requestCode) {
+        Navigator.openRechargeWithImage(activity, image, data, cardPositionY, isAlwaysEasyRecharge, isFromSignup, requestCode);
+    }
+
+    public static void openPayment(Activity activity, String schemeId) {
+        openOnlinePayAmlCheck(activity, schemeId);
+    }
+
+    public static void openLocalPhotoDetailWithPage(Activity activity, int position, ArrayList photoList, Boolean showPage) {
+        openLocalPhotoDetailWithShowPage(activity, position, photoList, showPage);
+    }
+
+    /**
+     * Card settings are the wallet's card management screen.
+     */
+    public static void openCardSetting(Activity activity, PrepaidCardDetailInfoData data, boolean unused) {
+        instance.openWalletCardManagement(activity, data.getCardId());
+    }
+
+    /**
+     * Screen 0 is the main screen's first tab.
+     */
+    public static void openScreen(Activity activity, int homeIndex) {
+        Navigator.openMainWithHomeIndex(activity, homeIndex);
+    }
+
+    /**
+     * The main screen, with the given extras when there are any.
+     */
+    public static void openScreenWithKey(Activity activity, Bundle extras) {
+        Navigator.openMainWithBundle(activity, extras != null ? extras : new Bundle());
+    }
+
+    /**
+     * The wallet, on the given card when there is one.
+     */
+    public final void openPageWithData(Activity activity, String cardId) {
+        Navigator.openWalletMain(activity, cardId);
+    }
+
+    /**
+     * An address (for example an image page) opened in the in-app web view; the two optional
+     * arguments are left to their defaults by every caller.
+     */
+    public static void openImageUrl(Activity activity, String url, String title, String data, int defaultMask, Object unused) {
+        openWebView(activity, url, -1);
+    }
+
+    public static void openUrlPage(Activity activity, String url, String title, String data, int defaultMask, Object unused) {
+        openWebView(activity, url, -1);
     }
 
 }

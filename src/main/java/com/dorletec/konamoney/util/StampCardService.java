@@ -56,7 +56,7 @@ public final class StampCardService {
             case 7:
                 return;
             case 8:
-                ScreenNavigator.openBenefitMain(activity);
+                ScreenNavigator.openBenefitMain(activity, 0);
                 return;
             case 12:
                 ScreenNavigator.instance.openOnlineShopLink(activity, "https://local-shop.example/", value, "");
@@ -144,7 +144,7 @@ public final class StampCardService {
                         }
                     }
                 }
-                ScreenNavigator.openDeliveryMain(activity, "delivery_gate_main", "", kaId, recomId, page);
+                Navigator.openDeliveryGateWithRecord(activity, "delivery_gate_main", "", kaId, recomId, page);
                 return;
             }
             case 54:
@@ -329,7 +329,7 @@ public final class StampCardService {
             }
         }
         if (activity instanceof BaseActivity) {
-            ((BaseActivity) activity).dismissLoadingDialog();
+            ((BaseActivity) activity).dismissImageDialog();
         } else if (activity instanceof PushBaseActivity) {
             ((PushBaseActivity) activity).dismissDialog();
         }

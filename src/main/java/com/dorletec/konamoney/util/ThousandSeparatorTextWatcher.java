@@ -191,7 +191,7 @@ public class ThousandSeparatorTextWatcher implements TextWatcher {
 
         // 리스너가 설정되어 있다면 콜백 호출
         if (valueListener != null) {
-            valueListener.onValueChanged(formatted, currentValue);
+            valueListener.onAction(formatted, currentValue);
         }
     }
 

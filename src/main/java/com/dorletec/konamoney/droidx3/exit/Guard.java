@@ -37,7 +37,7 @@ public class Guard {
 			methodMoveTaskToBack.invoke(receiver, true);
 		} catch (Exception e) {
 			// 처리하지 않음
-			DebugLog.log("", "moveTaskToBack : " + e.getMessage());
+			DebugLog.logDebug("", "moveTaskToBack : " + e.getMessage());
 		}
 		
 		try {
@@ -46,7 +46,7 @@ public class Guard {
 			methodFinish.invoke(receiver);
 		} catch (Exception e) {
 			// 처리하지 않음
-			DebugLog.log("", "finish : " + e.getMessage());
+			DebugLog.logDebug("", "finish : " + e.getMessage());
 		}
 		
 		// A value of -1 marks that the pid could not be read, and the kill step is skipped.
@@ -59,7 +59,7 @@ public class Guard {
 			iPid = (Integer) methodMyPid.invoke(receiver);
 		} catch (Exception e) {
 			// 처리하지 않음
-			DebugLog.log("", "myPid : " + e.getMessage());
+			DebugLog.logDebug("", "myPid : " + e.getMessage());
 		}
 		
 		if(iPid != -1) {
@@ -69,7 +69,7 @@ public class Guard {
 				methodkillProcess.invoke(receiver, iPid);
 			} catch (Exception e) {
 				// 처리하지 않음
-				DebugLog.log("", "killProcess : " + e.getMessage());
+				DebugLog.logDebug("", "killProcess : " + e.getMessage());
 			}
 		}
 	}

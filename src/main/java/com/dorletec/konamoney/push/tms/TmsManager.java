@@ -25,9 +25,9 @@ import com.tms.sdk.common.util.NotificationConfig;
 
 import app.resources.StringIds;
 
-import j2.g_2;
-import j2.q_2;
-import j2.z_2;
+import androidx.work.ExistingWorkPolicy;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkManager;
 
 import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
@@ -313,7 +313,7 @@ public final class TmsManager implements ITMSConsts {
         // The work is enqueued under the unique name "TMS" with REPLACE, so a repeated call
         // replaces any pending login request instead of queuing a second one. It runs after a 200
         // ms delay.
-        z_2.e(getContext()).c("TMS", g_2.REPLACE, new q_2.a_2(TmsWorker.class).a("request TMS-Login").k(builder.build()).j(200L, TimeUnit.MILLISECONDS).b());
+        WorkManager.getInstance(getContext()).enqueueUniqueWork("TMS", ExistingWorkPolicy.REPLACE, new OneTimeWorkRequest.Builder(TmsWorker.class).addTag("request TMS-Login").setInputData(builder.build()).setInitialDelay(200L, TimeUnit.MILLISECONDS).build());
     }
 
     public final void setConfig2() {

@@ -51,7 +51,7 @@ public final class TmsNotiClickActivity extends NotificationClickAppCompatActivi
     public final void handlePushClick(PushMsg msg) {
         KonaLog.d(this.tag, "msg : " + msg);
         // Marks the message read before parsing, so a message with bad JSON is still marked.
-        TmsManager.companion.getInstance().readMsg(msg.msgId, null);
+        TmsManager.Companion.getInstance().readMsg(msg.msgId, null);
 
         String linkUrl;
         String linkId;

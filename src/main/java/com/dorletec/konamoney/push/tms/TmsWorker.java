@@ -24,9 +24,9 @@ public final class TmsWorker extends Worker {
     public final WorkerParameters workerParams;
 
     public TmsWorker(Context context, WorkerParameters params) {
+        super(context, params);
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(params, "params");
-        super(context, params);
         this.workerParams = params;
     }
 

@@ -1,11 +1,11 @@
 package com.dorletec.konamoney.screen.account;
 
-import com.dorletec.konamoney.dialog.TwoButtonDialog;
+import com.dorletec.konamoney.dialog.ConfirmDialog;
 
 /**
  * Handles the confirmation dialog shown for suspicious account numbers.
  */
-public final class AccountInputDialogListener implements TwoButtonDialog.ButtonListener {
+public final class AccountInputDialogListener implements ConfirmDialog.ButtonListener {
 
     public final RegistrationAccountActivity activity;
 

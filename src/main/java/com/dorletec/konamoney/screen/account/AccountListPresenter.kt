@@ -47,7 +47,7 @@ internal class AccountListPresenter(
                 .doOnEach { view?.setProgressVisible(false) }
                 .subscribe({
                     // Items are appended, not replaced.
-                    accountList?.addItems(it)
+                    accountList?.addItems(it as List<*>)
                     listener?.refresh()
                 }, { error ->
                     when (error) {

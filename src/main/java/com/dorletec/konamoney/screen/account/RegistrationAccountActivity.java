@@ -25,7 +25,7 @@ import com.dorletec.konaprepaysdk.enums.AmlStatus;
 import com.dorletec.konaprepaysdk.enums.ArsStatus;
 import com.dorletec.konaprepaysdk.model.data.CddResultData;
 import com.dorletec.konaprepaysdk.utility.KonaLog;
-import common.R;
+import com.dorletec.konamoney.R;
 import app.resources.SharedPrefs;
 import app.binding.RegistrationNewAccountBinding;
 import app.dialog.AccountConnectCompleteDialog;

@@ -519,7 +519,7 @@ class BenefitMainActivity : BaseActivity<BenefitMainBinding>(), MonthlyTransacti
             if (bgImage != null) {
                 binding.backgroundImageView.visibility = View.VISIBLE
                 binding.backgroundImageView.setMaxWidth(UiHelper.getScreenWidth(this))
-                binding.backgroundImageView.setImageSize(bgImage.width, bgImage.height)
+                binding.backgroundImageView.setLayoutAspect(bgImage.width, bgImage.height)
                 ImageLoader.loadImage(applicationContext, bgImage.url, binding.backgroundImageView.imageView)
             }
         }

@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.binding.BenefitViewCardBinding
-import resources.R
+import com.dorletec.konamoney.R
 import com.google.gson.Gson
 import com.dorletec.konamoney.data.jackson.item.Promotions
 import com.dorletec.konamoney.data.jackson.item.ViewCardList

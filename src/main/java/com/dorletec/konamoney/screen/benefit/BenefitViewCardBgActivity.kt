@@ -6,7 +6,7 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.binding.ActivityBenefitViewCardBgBinding
-import resources.R
+import com.dorletec.konamoney.R
 import com.google.gson.Gson
 import com.dorletec.konamoney.data.jackson.item.DiscountList
 import com.dorletec.konamoney.data.jackson.item.Promotions
@@ -79,10 +79,10 @@ class BenefitViewCardBgActivity : BaseActivity<ActivityBenefitViewCardBgBinding>
             it.get(0)?.let {
                 it.image?.let {card ->
                     if (card.height > 0) {
-                        // Caps the header at the screen width measured just above, so setImageSize
+                        // Caps the header at the screen width measured just above, so setLayoutAspect
                         // can scale from the card's own width and height.
-                        contentBinding.imageView.maxWidth = screenWidth2
-                        contentBinding.imageView.setImageSize(card.width, card.height)
+                        contentBinding.imageView.setMaxWidth(screenWidth2)
+                        contentBinding.imageView.setLayoutAspect(card.width, card.height)
 
                         ImageLoader.loadImage(
                             this@BenefitViewCardBgActivity,
@@ -120,9 +120,9 @@ class BenefitViewCardBgActivity : BaseActivity<ActivityBenefitViewCardBgBinding>
         // Color.parseColor throws IllegalArgumentException on a malformed string, and the catch
         // falls back to the default benefit colour.
         try {
-            contentBinding.coordinatorRoot.setBackgroundColor(Color.parseColor(color))
+            contentBinding.rootLayout.setBackgroundColor(Color.parseColor(color))
         } catch (e : Exception) {
-            contentBinding.coordinatorRoot.setBackgroundColor(ContextCompat.getColor(baseContext, R.color.benefit_default_color));
+            contentBinding.rootLayout.setBackgroundColor(ContextCompat.getColor(baseContext, R.color.benefit_default_color));
         }
     }
 

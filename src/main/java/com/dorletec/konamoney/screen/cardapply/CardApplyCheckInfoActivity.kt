@@ -12,16 +12,17 @@ import app.dialog6.BaseBottomSheet
 import app.dialog6.PromotionDialog
 import app.obnevan.AdvanceBenefitDialog
 import app.obnevan.RechargeBenefitDialog
-import resources.R
+import com.dorletec.konamoney.R
 import app.resources.SharedPrefs
 import app.ui2.TextStyleUtils
-import ui.getSerializable
+import app.ui2.IntentExtras
 import app.ui2.hide
 import app.ui2.show
 import cardlist.CardApplyView
 import cardlist.PrepaidCardDetailView
 import com.dorletec.konamoney.data.WelcomeCardData
 import com.dorletec.konamoney.data.jackson.CardApplyDisplayInfo
+import com.dorletec.konamoney.data.jackson.PromotionEventInfoRoot
 import com.dorletec.konamoney.enums.LaunchSource
 import com.dorletec.konamoney.enums.MenuType
 import com.dorletec.konamoney.enums.TransitionType
@@ -32,6 +33,7 @@ import com.dorletec.konamoney.util.DateUtils
 import com.dorletec.konamoney.util.ImageLoader
 import com.dorletec.konamoney.util.ScreenNavigator
 import com.dorletec.konaprepaysdk.enums.YnStatus
+import com.dorletec.konaprepaysdk.model.data.PointBenefitInfosData
 import com.dorletec.konaprepaysdk.model.data.PrepaidCardDetailInfoData
 
 class CardApplyCheckInfoActivity : BaseActivity<CardApplyCheckInfoBinding>(), CardApplyView {
@@ -39,7 +41,8 @@ class CardApplyCheckInfoActivity : BaseActivity<CardApplyCheckInfoBinding>(), Ca
     private val welcomeCardDataLazy = lazy {
         // The extra is required: the !! throws if the launching intent lacks "welcomecard_data",
         // on first access in bindViews.
-        intent.getSerializable(
+        IntentExtras.get<WelcomeCardData>(
+            intent,
             "welcomecard_data",
             WelcomeCardData::class.java,
         )!! as WelcomeCardData
@@ -107,7 +110,8 @@ class CardApplyCheckInfoActivity : BaseActivity<CardApplyCheckInfoBinding>(), Ca
     // ── 혜택 표시 ───────────────────────────────────────────
 
     fun loadPointBenefits() {
-        getPresenter().showPrepaidCardDetail(cardDetailInfo) { detailInfo ->
+        getPresenter().showPrepaidCardDetail(cardDetailInfo) { info ->
+            val detailInfo = info as PointBenefitInfosData
             val isBenefitAvailable = !detailInfo.policyId.isNullOrEmpty() &&
                     0L >= DateUtils.daysSince(detailInfo.endDate) &&
                     detailInfo.isAvailableReward && detailInfo.remainAmt > 0L &&
@@ -167,10 +171,11 @@ class CardApplyCheckInfoActivity : BaseActivity<CardApplyCheckInfoBinding>(), Ca
     private fun showEventPopup() {
         // An event popup from the card list takes priority; the point benefit dialog appears only
         // when none is returned.
-        getPresenter().showPrepaidCardList { root ->
+        getPresenter().showPrepaidCardList { result ->
+            val root = result as PromotionEventInfoRoot?
             val eventPopup = root?.data?.eventPopupInfo
             if (eventPopup != null) {
-                val dialog = PromotionDialog.create(
+                val dialog = PromotionDialog.companion.newInstance(
                     eventPopup,
                     object : BaseBottomSheet.ActionListener {
                         override fun onConfirm() {
@@ -306,7 +311,7 @@ class CardApplyCheckInfoActivity : BaseActivity<CardApplyCheckInfoBinding>(), Ca
         // Only 0 routes to RechargeBenefitDialog; the -1 "no limits" sentinel and any positive
         // amount both go to AdvanceBenefitDialog, which receives the flag and amount.
         if (rechargeAmount == 0L) {
-            val dialog = RechargeBenefitDialog.create(
+            val dialog = RechargeBenefitDialog.Companion().show(
                 object : BaseBottomSheet.ActionListener {
                     override fun onConfirm() {
                         checkPasswordOrComplete()
@@ -323,7 +328,7 @@ class CardApplyCheckInfoActivity : BaseActivity<CardApplyCheckInfoBinding>(), Ca
             )
             dialog.show(supportFragmentManager, BaseBottomSheet.TAG)
         } else {
-            val dialog = AdvanceBenefitDialog.create(
+            val dialog = AdvanceBenefitDialog.Companion().show(
                 needRecharge,
                 rechargeAmount,
                 object : BaseBottomSheet.ActionListener {
@@ -379,9 +384,9 @@ class CardApplyCheckInfoActivity : BaseActivity<CardApplyCheckInfoBinding>(), Ca
 
         // Corporate cards never show the income deduction guide; the check order keeps them out of
         // both text variants.
-        if (CardMaskUtils.isCorporateCard(cardDetailInfo)) {
+        if (CardMaskUtils.INSTANCE.isCorporateCard(cardDetailInfo)) {
             binding.layoutAutoDeduce.hide()
-        } else if (CardMaskUtils.isDetailIncomeDeductible(cardDetailInfo)) {
+        } else if (CardMaskUtils.INSTANCE.isDetailIncomeDeductible(cardDetailInfo)) {
             binding.layoutAutoDeduce.show()
             binding.tvAutoDeduce.text = getString(R.string.regist_complete_inadvance_bottom_contents)
         } else {

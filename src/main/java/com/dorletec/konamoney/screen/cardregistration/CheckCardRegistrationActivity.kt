@@ -38,7 +38,7 @@ import com.dorletec.konaprepaysdk.model.data.PolicyData
 import app.dialog6.BaseBottomSheet
 import app.dialog6.BenefitPopupDialog
 import app.dialog6.PromotionDialog
-import extension.getSerializableCompat
+import app.ui2.IntentExtras
 import app.ui2.hide
 import app.ui2.setOnClick
 import app.ui2.show
@@ -88,7 +88,7 @@ class CheckCardRegistrationActivity : BaseActivity<CheckCardRegistrationBinding>
      * 등록할 카드 종류
      */
     private val cardRegisterType: BankCheckType by lazy {
-        (if (intent != null) intent.getSerializableCompat("card_register_type", BankCheckType::class.java) else null)!!
+        (if (intent != null) IntentExtras.get<BankCheckType>(intent, "card_register_type", BankCheckType::class.java) else null)!!
     }
 
     private val presenter: CardRegisterPresenter by lazy {
@@ -172,7 +172,7 @@ class CheckCardRegistrationActivity : BaseActivity<CheckCardRegistrationBinding>
         keyNFilterCvc.onDestroy()
         keyNFilterPwd.nFilter?.unregisterReceiver()
         keyNFilterPwd.onDestroy()
-        presenter.release()
+        presenter.onComplete5()
     }
 
     override fun onSaveInstanceState(savedInstanceState: Bundle) {
@@ -240,9 +240,9 @@ class CheckCardRegistrationActivity : BaseActivity<CheckCardRegistrationBinding>
         keyNFilterCvc = createKeypad(contentBinding.cardCvcLayout)
         keyNFilterPwd = createKeypad(contentBinding.passwordInput)
 
-        setupKeypad(keyNFilterNumber3, contentBinding.etCardNumber3.getEditText(), 4)
+        setupKeypad(keyNFilterNumber3, contentBinding.cardNumber3Input.getEditText(), 4)
         setupKeypad(keyNFilterNumber4, contentBinding.cardNumber4Input.getEditText(), 4)
-        setupKeypad(keyNFilterCvc, contentBinding.etCvc.getEditText(), 3)
+        setupKeypad(keyNFilterCvc, contentBinding.cvcInput.getEditText(), 3)
         setupKeypad(keyNFilterPwd, contentBinding.passwordInput.getEditText(), 2)
 
         // The terms list is requested only after the keypads exist, so showCardList and a later
@@ -289,15 +289,15 @@ class CheckCardRegistrationActivity : BaseActivity<CheckCardRegistrationBinding>
      */
     override fun showCardList(data: List<PolicyData>) {
 
-        contentBinding.layoutPolicy.hide()
+        contentBinding.policyLayout.hide()
         val root = data.firstOrNull()
 
         if (root != null && !root.isAccepted) {
             policy = root
-            contentBinding.layoutPolicy.show()
-            contentBinding.checkboxPolicy.setOnCheckedChangeListener { buttonView, isChecked -> onPolicyCheckedChanged(buttonView, isChecked) }
-            contentBinding.textPolicy.text = root.title
-            contentBinding.textPolicy.setOnClickListener { v -> onPolicyTextClick(v) }
+            contentBinding.policyLayout.show()
+            contentBinding.checkPolicy.setOnCheckedChangeListener { buttonView, isChecked -> onPolicyCheckedChanged(buttonView, isChecked) }
+            contentBinding.policyText.text = root.title
+            contentBinding.policyText.setOnClickListener { v -> onPolicyTextClick(v) }
             contentBinding.ivPolicyDetail.setOnClick {
                 ScreenNavigator.openWebView(this, root.url, " ", root.tcActionType)
             }
@@ -309,10 +309,11 @@ class CheckCardRegistrationActivity : BaseActivity<CheckCardRegistrationBinding>
      * ends either in the password/completion path or in finishWithResult.
      */
     private fun requestPromotion() {
-        presenter.requestPolicyList { root: PromotionEventInfoRoot? ->
+        presenter.requestPolicyList { result ->
+            val root = result as PromotionEventInfoRoot?
             val eventPopupInfo = root?.data?.eventPopupInfo
             if (eventPopupInfo != null) {
-                PromotionDialog
+                PromotionDialog.companion
                     .newInstance(eventPopupInfo, object : BaseBottomSheet.ActionListener {
                         override fun onConfirm() {
                             checkPasswordTimeout()
@@ -334,10 +335,11 @@ class CheckCardRegistrationActivity : BaseActivity<CheckCardRegistrationBinding>
     }
 
     private fun showBenefitPopup() {
-        presenter.requestCardList { root: BenefitPopupInfoRoot? ->
+        presenter.requestCardList { result ->
+            val root = result as BenefitPopupInfoRoot?
             val eventPopupInfo = root?.data?.eventPopupInfo
             if (eventPopupInfo != null) {
-                BenefitPopupDialog
+                BenefitPopupDialog.companion
                     .newInstance(eventPopupInfo, object : BaseBottomSheet.ActionListener {
                         override fun onConfirm() {
                             AnalyticsLogger.INSTANCE.logEvent("charge_now")
@@ -394,36 +396,36 @@ class CheckCardRegistrationActivity : BaseActivity<CheckCardRegistrationBinding>
     private fun setupViews() {
 
         contentBinding.cardNumber1Input.onFocusChangeListener = cardNumberFocusListener
-        contentBinding.etCardNumber2.onFocusChangeListener = cardNumberFocusListener
+        contentBinding.cardNumber2Input.onFocusChangeListener = cardNumberFocusListener
 
-        contentBinding.etCardNumber3.onFocusChangeListener = cardPart3FocusListener
-        contentBinding.etCardNumber3.setMaxLength(4)
-        contentBinding.etCardNumber3.centerText()
-        contentBinding.etCardNumber3.setWrap(false)
+        contentBinding.cardNumber3Input.onFocusChangeListener = cardPart3FocusListener
+        contentBinding.cardNumber3Input.setMaxLength(4)
+        contentBinding.cardNumber3Input.centerText()
+        contentBinding.cardNumber3Input.setWrap(false)
 
         contentBinding.cardNumber4Input.onFocusChangeListener = cardPart4FocusListener
         contentBinding.cardNumber4Input.setMaxLength(4)
         contentBinding.cardNumber4Input.centerText()
         contentBinding.cardNumber4Input.setWrap(false)
 
-        contentBinding.etCvc.onFocusChangeListener = cvcFocusListener
-        contentBinding.etCvc.setMaxLength(3)
+        contentBinding.cvcInput.onFocusChangeListener = cvcFocusListener
+        contentBinding.cvcInput.setMaxLength(3)
 
         contentBinding.passwordInput.onFocusChangeListener = pwdFocusListener
         contentBinding.passwordInput.setMaxLength(2)
         contentBinding.passwordInput.setWrap(true)
 
         contentBinding.expireMonthInput.onFocusChangeListener = expiryMonthFocusListener
-        contentBinding.etExpireYear.onFocusChangeListener = expiryYearFocusListener
+        contentBinding.expireYearInput.onFocusChangeListener = expiryYearFocusListener
 
-        contentBinding.etCardNumber3.setVisibility(true)
+        contentBinding.cardNumber3Input.setVisibility(true)
         contentBinding.cardNumber4Input.setVisibility(true)
-        contentBinding.etCvc.setVisibility(true)
+        contentBinding.cvcInput.setVisibility(true)
         contentBinding.passwordInput.setVisibility(true)
 
-        contentBinding.etCardNumber3.setHint("****")
+        contentBinding.cardNumber3Input.setHint("****")
         contentBinding.cardNumber4Input.setHint("****")
-        contentBinding.etCvc.setHint(getString(StringIds.hint_cvc_kb))
+        contentBinding.cvcInput.setHint(getString(StringIds.hint_cvc_kb))
         contentBinding.passwordInput.setHint("12")
     }
 
@@ -441,30 +443,30 @@ class CheckCardRegistrationActivity : BaseActivity<CheckCardRegistrationBinding>
     }
 
     private fun scrollToBottom() {
-        contentBinding.scrollView.scrollTo(0, contentBinding.mainLayout.bottom)
+        contentBinding.scrollMain.scrollTo(0, contentBinding.mainLayout.bottom)
     }
 
     private fun setupListeners() {
-        contentBinding.etCardNumber3.setOnInputPasswordListener(cardPart3Listener)
+        contentBinding.cardNumber3Input.setOnInputPasswordListener(cardPart3Listener)
         contentBinding.cardNumber4Input.setOnInputPasswordListener(cardPart4Listener)
-        contentBinding.etCvc.setOnInputPasswordListener(cvcListener)
+        contentBinding.cvcInput.setOnInputPasswordListener(cvcListener)
         contentBinding.passwordInput.setOnInputPasswordListener(pwdListener)
 
         contentBinding.cardNumber1Input.addTextChangedListener(cardPart1Watcher)
-        contentBinding.etCardNumber2.addTextChangedListener(cardPart2Watcher)
+        contentBinding.cardNumber2Input.addTextChangedListener(cardPart2Watcher)
         contentBinding.expireMonthInput.addTextChangedListener(expiryMonthWatcher)
-        contentBinding.etExpireYear.addTextChangedListener(expiryYearWatcher)
+        contentBinding.expireYearInput.addTextChangedListener(expiryYearWatcher)
 
         // btnNext is never disabled, so canSubmit is the only thing that stops an incomplete form
         // from being submitted.
-        contentBinding.btnNext.setOnClick { v ->
+        contentBinding.nextButton.setOnClick { v ->
             if (!canSubmit) {
                 return@setOnClick
             }
 
             // When the terms row is shown, they are accepted first. The presenter then calls
             // refreshCards, which submits.
-            if (contentBinding.layoutPolicy.isVisible) {
+            if (contentBinding.policyLayout.isVisible) {
                 presenter.acceptPolicy(policy)
             } else {
                 submitCard()
@@ -502,11 +504,11 @@ class CheckCardRegistrationActivity : BaseActivity<CheckCardRegistrationBinding>
             }
             // When part 1 is full and part 2 is already full, the form is re-checked. If only part
             // 1 is full, focus moves on to part 2.
-            if (contentBinding.cardNumber1Input.text?.length == 4 && contentBinding.etCardNumber2.text?.length == 4) {
+            if (contentBinding.cardNumber1Input.text?.length == 4 && contentBinding.cardNumber2Input.text?.length == 4) {
                 contentBinding.cardNumber1Input.clearFocus()
                 updateNextButton()
-            } else if (contentBinding.cardNumber1Input.text?.length == 4 && contentBinding.etCardNumber2.text?.length != 4) {
-                contentBinding.etCardNumber2.requestFocus()
+            } else if (contentBinding.cardNumber1Input.text?.length == 4 && contentBinding.cardNumber2Input.text?.length != 4) {
+                contentBinding.cardNumber2Input.requestFocus()
             }
         }
     }
@@ -525,50 +527,50 @@ class CheckCardRegistrationActivity : BaseActivity<CheckCardRegistrationBinding>
 
         override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
             if (s.isNotEmpty()) {
-                contentBinding.etCardNumber2.setTypeface(null, Typeface.BOLD)
+                contentBinding.cardNumber2Input.setTypeface(null, Typeface.BOLD)
             } else {
-                contentBinding.etCardNumber2.setTypeface(null, Typeface.NORMAL)
+                contentBinding.cardNumber2Input.setTypeface(null, Typeface.NORMAL)
             }
         }
 
         override fun afterTextChanged(s: Editable) {
             if (s.isNotEmpty()) {
-                contentBinding.etCardNumber2.setTypeface(null, Typeface.BOLD)
+                contentBinding.cardNumber2Input.setTypeface(null, Typeface.BOLD)
             } else {
-                contentBinding.etCardNumber2.setTypeface(null, Typeface.NORMAL)
+                contentBinding.cardNumber2Input.setTypeface(null, Typeface.NORMAL)
             }
             // card3Active says whether secure part 3 already holds a full entry. If it does not,
             // focus jumps there. If it does, the form is re-checked in place.
-            if (contentBinding.etCardNumber2.text?.length == 4 && card3Active == false) {
-                hideKeyboardAndFocus(contentBinding.etCardNumber2, contentBinding.etCardNumber3)
-            } else if (contentBinding.etCardNumber2.text?.length == 4 && card3Active) {
-                contentBinding.etCardNumber2.clearFocus()
+            if (contentBinding.cardNumber2Input.text?.length == 4 && card3Active == false) {
+                hideKeyboardAndFocus(contentBinding.cardNumber2Input, contentBinding.cardNumber3Input)
+            } else if (contentBinding.cardNumber2Input.text?.length == 4 && card3Active) {
+                contentBinding.cardNumber2Input.clearFocus()
                 updateNextButton()
             }
         }
     }
 
     /**
-     * onInputCompleted fires when the keypad reaches its max length. onInputDeactivated clears the
+     * onPasswordComplete fires when the keypad reaches its max length. onPasswordIncomplete clears the
      * flag again, so updateNextButton sees only full entries.
      */
     private val cardPart3Listener = object : OnInputPasswordListener {
-        override fun onInputCompleted() {
+        override fun onPasswordComplete() {
             card3Active = true
             if (card4Active == false) {
                 contentBinding.cardNumber4Input.requestFocus()
             } else {
-                contentBinding.etCardNumber3.clearFocus()
+                contentBinding.cardNumber3Input.clearFocus()
                 keyNFilterNumber3.closeKeyPad()
                 updateNextButton()
             }
         }
 
-        override fun onInputDeactivated() {
+        override fun onPasswordIncomplete() {
             card3Active = false
         }
 
-        override fun onInputChanged(v: CustomSecuritySmallView) {
+        override fun onContainerClick(v: CustomSecuritySmallView) {
         }
     }
 
@@ -589,7 +591,7 @@ class CheckCardRegistrationActivity : BaseActivity<CheckCardRegistrationBinding>
     }
 
     private val cardPart4Listener = object : OnInputPasswordListener {
-        override fun onInputCompleted() {
+        override fun onPasswordComplete() {
             card4Active = true
             // Part 4 moves on to the expiry month unless the month already has 2 digits.
             if (contentBinding.expireMonthInput.text?.length == 2) {
@@ -601,11 +603,11 @@ class CheckCardRegistrationActivity : BaseActivity<CheckCardRegistrationBinding>
             }
         }
 
-        override fun onInputDeactivated() {
+        override fun onPasswordIncomplete() {
             card4Active = false
         }
 
-        override fun onInputChanged(v: CustomSecuritySmallView) {
+        override fun onContainerClick(v: CustomSecuritySmallView) {
         }
     }
 
@@ -624,23 +626,23 @@ class CheckCardRegistrationActivity : BaseActivity<CheckCardRegistrationBinding>
     }
 
     private val cvcListener = object : OnInputPasswordListener {
-        override fun onInputCompleted() {
+        override fun onPasswordComplete() {
             cvcActive = true
             if (pwdActive == false) {
                 contentBinding.passwordInput.requestFocus()
             } else {
-                contentBinding.etCvc.clearFocus()
+                contentBinding.cvcInput.clearFocus()
                 keyNFilterCvc.closeKeyPad()
                 updateNextButton()
             }
 
         }
 
-        override fun onInputDeactivated() {
+        override fun onPasswordIncomplete() {
             cvcActive = false
         }
 
-        override fun onInputChanged(v: CustomSecuritySmallView) {
+        override fun onContainerClick(v: CustomSecuritySmallView) {
         }
     }
 
@@ -688,7 +690,7 @@ class CheckCardRegistrationActivity : BaseActivity<CheckCardRegistrationBinding>
     private fun onExpiryYearFocus(view: View, hasFocus: Boolean) {
 
         if (hasFocus) {
-            UiHelper.showKeyboard(this, contentBinding.etExpireYear)
+            UiHelper.showKeyboard(this, contentBinding.expireYearInput)
 
             contentBinding.cardDateLayout.setBackgroundResource(DrawableIds.input_type_01_active)
         } else {
@@ -714,11 +716,11 @@ class CheckCardRegistrationActivity : BaseActivity<CheckCardRegistrationBinding>
             } else {
                 contentBinding.expireMonthInput.setTypeface(null, Typeface.NORMAL)
             }
-            if (contentBinding.expireMonthInput.text?.length == 2 && contentBinding.etExpireYear.getText()?.length == 2) {
+            if (contentBinding.expireMonthInput.text?.length == 2 && contentBinding.expireYearInput.getText()?.length == 2) {
                 contentBinding.expireMonthInput.clearFocus()
                 updateNextButton()
-            } else if (contentBinding.expireMonthInput.text?.length == 2 && contentBinding.etExpireYear.getText()?.length != 2) {
-                contentBinding.etExpireYear.requestFocus()
+            } else if (contentBinding.expireMonthInput.text?.length == 2 && contentBinding.expireYearInput.getText()?.length != 2) {
+                contentBinding.expireYearInput.requestFocus()
             }
         }
     }
@@ -729,24 +731,24 @@ class CheckCardRegistrationActivity : BaseActivity<CheckCardRegistrationBinding>
 
         override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
             if (s.isNotEmpty()) {
-                contentBinding.etExpireYear.setTypeface(null, Typeface.BOLD)
+                contentBinding.expireYearInput.setTypeface(null, Typeface.BOLD)
             } else {
-                contentBinding.etExpireYear.setTypeface(null, Typeface.NORMAL)
+                contentBinding.expireYearInput.setTypeface(null, Typeface.NORMAL)
             }
         }
 
         override fun afterTextChanged(s: Editable) {
             if (s.isNotEmpty()) {
-                contentBinding.etExpireYear.setTypeface(null, Typeface.BOLD)
+                contentBinding.expireYearInput.setTypeface(null, Typeface.BOLD)
             } else {
-                contentBinding.etExpireYear.setTypeface(null, Typeface.NORMAL)
+                contentBinding.expireYearInput.setTypeface(null, Typeface.NORMAL)
             }
             // After the expiry year, focus goes to the CVC keypad unless a full CVC is already
             // entered.
-            if (contentBinding.etExpireYear.text?.length == 2 && cvcActive == false) {
-                hideKeyboardAndFocus(contentBinding.etExpireYear, contentBinding.etCvc)
-            } else if (contentBinding.etExpireYear.text?.length == 2 && cvcActive) {
-                contentBinding.etExpireYear.clearFocus()
+            if (contentBinding.expireYearInput.text?.length == 2 && cvcActive == false) {
+                hideKeyboardAndFocus(contentBinding.expireYearInput, contentBinding.cvcInput)
+            } else if (contentBinding.expireYearInput.text?.length == 2 && cvcActive) {
+                contentBinding.expireYearInput.clearFocus()
                 updateNextButton()
             }
         }
@@ -757,18 +759,18 @@ class CheckCardRegistrationActivity : BaseActivity<CheckCardRegistrationBinding>
      * keypad.
      */
     private val pwdListener = object : OnInputPasswordListener {
-        override fun onInputCompleted() {
+        override fun onPasswordComplete() {
             pwdActive = true
             updateNextButton()
             keyNFilterPwd.closeKeyPad()
             contentBinding.passwordInput.clearFocus()
         }
 
-        override fun onInputDeactivated() {
+        override fun onPasswordIncomplete() {
             pwdActive = false
         }
 
-        override fun onInputChanged(v: CustomSecuritySmallView) {
+        override fun onContainerClick(v: CustomSecuritySmallView) {
         }
     }
 
@@ -777,8 +779,8 @@ class CheckCardRegistrationActivity : BaseActivity<CheckCardRegistrationBinding>
      * eight field checks decide alone.
      */
     private fun updateNextButton() {
-        if (contentBinding.layoutPolicy.isVisible && !contentBinding.checkboxPolicy.isChecked) {
-            contentBinding.btnNext.setBackgroundResource(ColorRes.c_cccccc)
+        if (contentBinding.policyLayout.isVisible && !contentBinding.checkPolicy.isChecked) {
+            contentBinding.nextButton.setBackgroundResource(ColorRes.c_cccccc)
             canSubmit = false
             return
         }
@@ -787,19 +789,19 @@ class CheckCardRegistrationActivity : BaseActivity<CheckCardRegistrationBinding>
         // completion flags, because their text is masked. The lengths are 4+4+4+4 digits of card
         // number, 2+2 of expiry, 3 of CVC and 2 of password.
         val enable = contentBinding.cardNumber1Input.text?.length == 4
-            && contentBinding.etCardNumber2.text?.length == 4
+            && contentBinding.cardNumber2Input.text?.length == 4
             && card3Active
             && card4Active
             && contentBinding.expireMonthInput.text?.length == 2
-            && contentBinding.etExpireYear.getText()?.length == 2
+            && contentBinding.expireYearInput.getText()?.length == 2
             && cvcActive
             && pwdActive
 
         if (enable) {
-            contentBinding.btnNext.setBackgroundResource(ColorRes.btn_color)
+            contentBinding.nextButton.setBackgroundResource(ColorRes.btn_color)
             canSubmit = true
         } else {
-            contentBinding.btnNext.setBackgroundResource(ColorRes.c_cccccc)
+            contentBinding.nextButton.setBackgroundResource(ColorRes.c_cccccc)
             canSubmit = false
         }
     }
@@ -845,14 +847,14 @@ class CheckCardRegistrationActivity : BaseActivity<CheckCardRegistrationBinding>
     }
 
     private fun onPolicyTextClick(view: View) {
-        contentBinding.checkboxPolicy.isChecked = !contentBinding.checkboxPolicy.isChecked
+        contentBinding.checkPolicy.isChecked = !contentBinding.checkPolicy.isChecked
         updateNextButton()
     }
 
     private fun submitCard() {
         val cardNo = ExternalCardNumberData().apply {
             this.part1 = contentBinding.cardNumber1Input.text.toString()
-            this.part2 = contentBinding.etCardNumber2.text.toString()
+            this.part2 = contentBinding.cardNumber2Input.text.toString()
 
             // With encryption, parts 3 and 4 are RSA-encrypted with the fetched key and its keyVer
             // is sent. Without it, the keypad's own encryptionData is sent and no keyVer is set.
@@ -869,7 +871,7 @@ class CheckCardRegistrationActivity : BaseActivity<CheckCardRegistrationBinding>
             this.cardNo = cardNo
             // The expiry is sent year first, then month. For example, month "07" and year "28"
             // give "2807".
-            this.expiryDate = "" + contentBinding.etExpireYear.text + contentBinding.expireMonthInput.text
+            this.expiryDate = "" + contentBinding.expireYearInput.text + contentBinding.expireMonthInput.text
 
             if (useEncryption) {
                 this.cvc = keyNFilterCvc.encryptWith(rsaCipher)
@@ -892,7 +894,8 @@ class CheckCardRegistrationActivity : BaseActivity<CheckCardRegistrationBinding>
             card.orgCode = BankCode.UNKNOWN.type
             // Without encryption, linkCard may return several PAR entries. With a non-empty list
             // the user must pick one before verification. Cancelling leaves the form as it is.
-            presenter.linkCard(card) { root: ParInfoListData ->
+            presenter.linkCard(card) { result ->
+                val root = result as ParInfoListData
 
                 if (root.parList.isNotEmpty()) {
 
@@ -935,21 +938,21 @@ class CheckCardRegistrationActivity : BaseActivity<CheckCardRegistrationBinding>
         // This is the screen space below root1. If it is smaller than the keypad height plus 50dp,
         // dummyView pads the gap, minus the terms row and the button, so the inputs can scroll
         // above the keypad.
-        val visibleDisplayHeight: Int = contentBinding.rootKeypad.height - contentBinding.root1.height
-        val policyHeight = if (contentBinding.layoutPolicy.isVisible) contentBinding.layoutPolicy.height else 0
-        var layoutHeight = contentBinding.secureKeyboard.height
+        val visibleDisplayHeight: Int = contentBinding.nf_container.height - contentBinding.bodyLayout.height
+        val policyHeight = if (contentBinding.policyLayout.isVisible) contentBinding.policyLayout.height else 0
+        var layoutHeight = contentBinding.nf_num_view.height
 
         // A height of 0 means the keypad is not measured yet, so 40% of rootKeypad is assumed. For
         // example, a 2000px root gives 800px, plus 50dp.
         if (layoutHeight == 0) {
-            layoutHeight = (contentBinding.rootKeypad.height * 0.4).toInt()
+            layoutHeight = (contentBinding.nf_container.height * 0.4).toInt()
         }
         layoutHeight += UiHelper.dpToPx(this, 50F)
 
         val lp = contentBinding.dummyView.layoutParams
 
         if (visibleDisplayHeight < layoutHeight) {
-            lp.height = layoutHeight - policyHeight - contentBinding.btnNext.height
+            lp.height = layoutHeight - policyHeight - contentBinding.nextButton.height
         } else {
             lp.height = 0
         }

@@ -11,7 +11,7 @@ import app.resources.StringIds;
 
 import app.binding.CertificationBinding;
 
-import contract.NiceRegistrationPresenter;
+import app.nice.view.NiceCommView;
 import app.nice.view.NiceRegistrationView;
 
 import app.certification.CarrierSelectDialog;
@@ -108,7 +108,7 @@ public final class CertificationActivity extends BaseActivity implements NiceReg
 
     public static final void onMvnoPolicyResult(CertificationActivity activity, boolean agreed) {
         if (agreed) {
-            activity.getPresenter().onMvnoAgreed();
+            activity.getPresenter().dismissDialog();
         }
     }
 
@@ -303,7 +303,7 @@ public final class CertificationActivity extends BaseActivity implements NiceReg
                     }
                     if (step == 5) {
                         String authCode = ((CertificationBinding) activity.contentBinding).authCodeInput.getText().toString();
-                        activity.getPresenter().confirmAuthCode(authCode, activity.getMode());
+                        activity.getPresenter().showNiceMode(authCode, activity.getMode());
                     }
                 } else {
                     activity.currentStep = 4;
@@ -392,7 +392,7 @@ public final class CertificationActivity extends BaseActivity implements NiceReg
         activity.startAuthTimer();
         activity.registerSmsReceiver();
         ((CertificationBinding) activity.contentBinding).authCodeInput.setText("");
-        activity.getPresenter().resendAuthCode();
+        activity.getPresenter().showProgress();
     }
 
     public static final void refocusAuthCodeAfterSent(CertificationActivity activity) {
@@ -642,8 +642,8 @@ public final class CertificationActivity extends BaseActivity implements NiceReg
         return TransitionType.RIGHT;
     }
 
-    public final NiceRegistrationPresenter getPresenter() {
-        return (NiceRegistrationPresenter) presenterLazy.getValue();
+    public final NiceCommView getPresenter() {
+        return (NiceCommView) presenterLazy.getValue();
     }
 
     @Override
@@ -725,7 +725,7 @@ public final class CertificationActivity extends BaseActivity implements NiceReg
         super.onDestroy();
         // The presenter is destroyed before the timer and receiver are released. Calling
         // getPresenter here creates the presenter if it was never used.
-        getPresenter().destroy();
+        getPresenter().onComplete5();
         CountDownTimer timer = countdownTimer;
         if (timer != null) {
             timer.cancel();
@@ -868,9 +868,9 @@ public final class CertificationActivity extends BaseActivity implements NiceReg
         // Only the KTR and LGR carriers go through the MVNO request. SKR, UNKNOWN and the main
         // carriers all use the ordinary request.
         if (type != NiceCommType.KTR && type != NiceCommType.LGR) {
-            getPresenter().requestAuthCode(name, birthDate, genderDigit, type, phone);
+            getPresenter().requestNiceComm(name, birthDate, genderDigit, type, phone);
         } else {
-            getPresenter().requestMvnoAuthCode(name, birthDate, genderDigit, type, phone);
+            getPresenter().sendNiceComm(name, birthDate, genderDigit, type, phone);
         }
     }
 

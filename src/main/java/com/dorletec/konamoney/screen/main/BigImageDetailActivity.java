@@ -103,7 +103,7 @@ public class BigImageDetailActivity extends BaseActivity implements PushViewBase
         }
 
         @Override
-        public void onMapsClick(List contents) {
+        public void onContentsClick(List contents) {
             ScreenNavigator.openMapsWithContents(BigImageDetailActivity.this, contents);
         }
 

@@ -224,11 +224,11 @@ class MainActivity : BaseActivity<MainBinding>(), MainContractView {
 	 */
 	fun onCardCameraResult(needsRegistration: Boolean) {
 		if (needsRegistration) {
-			ScreenNavigator.openServiceRegistration(this, getString(R.string.register_card), ServiceType.CARD_REGIST.type,
-				4073)
+			ScreenNavigator.openPolicyListForViewPosition(this, getString(R.string.register_card), ServiceType.CARD_REGIST.type,
+				4073, false)
 		} else {
 			requestPermission(Manifest.permission.CAMERA) {
-				ScreenNavigator.openReissueDelivery(this, selectReissueCard.reissuanceDeliveryInfoData!!)
+				ScreenNavigator.instance.openCardRegistrationForReissue(this, selectReissueCard.reissuanceDeliveryInfoData!!)
 			}
 		}
 	}
@@ -315,7 +315,7 @@ class MainActivity : BaseActivity<MainBinding>(), MainContractView {
 				// Both cId and kaId must be present, but only kaId is passed on.
 				if (!TextUtils.isEmpty(cId) && !TextUtils.isEmpty(kaId)) {
 					kaId?.let {
-						ScreenNavigator.openDonation(this, it)
+						ScreenNavigator.instance.openDonateList(this, it)
 					}
 					return true
 				}
@@ -323,7 +323,7 @@ class MainActivity : BaseActivity<MainBinding>(), MainContractView {
 			}
 			"SCHEME_APPLINK" -> {
 				// 앱 이동
-				ScreenNavigator.openMenuLink(this, MenuItemType.APP_LINK, schemeId, null)
+				ScreenNavigator.openByLinkTypeWithImage(this, MenuItemType.APP_LINK, schemeId, null)
 				return true
 			}
 			"SCHEME_PAYMENT" -> {
@@ -333,7 +333,7 @@ class MainActivity : BaseActivity<MainBinding>(), MainContractView {
 			"SCHEME_PROMOTION" -> return false
 			"SCHEME_REMITTANCE_HISTORY" -> {
 				// 송금 내역 보기
-				ScreenNavigator.openRemittanceHistory(this)
+				ScreenNavigator.openRemittanceMain(this)
 				return true
 			}
 			else -> {
@@ -366,7 +366,7 @@ class MainActivity : BaseActivity<MainBinding>(), MainContractView {
 					// BASIC cards get a notice screen instead of account management, and they skip
 					// the lock check.
 					if (pushCardData.prepaidType == PrepaidServiceType.BASIC) {
-						ScreenNavigator.openBasicCardNotice(this)
+						ScreenNavigator.openBasicCardMain(this)
 					} else if (AppSessionUtil.isPasswordCheckExpired()) {
 						KonaApplication.changeFingerActivity?.finish()
 						ScreenNavigator.instance.openAlarmCheckPassword(this, alarmData)
@@ -435,16 +435,16 @@ class MainActivity : BaseActivity<MainBinding>(), MainContractView {
 	override fun onPopupItemClick(position: Int) {
 		when (position) {
 			0 -> {
-				ScreenNavigator.openCardRegistration(this)
+				ScreenNavigator.instance.openCardRegistrationDefault(this)
 			}
 			1 -> {
-				ScreenNavigator.openCardRegistration(this)
+				ScreenNavigator.instance.openCardRegistrationDefault(this)
 			}
 			2 -> {
 				showConfirm(getString(R.string.alert2_44_title), getString(R.string.alert2_44_message),
 					object : AlertDialog.ButtonListener {
 						override fun onPositive() {
-							ScreenNavigator.openPolicyManagement(this@MainActivity, true, 1004)
+							ScreenNavigator.openOpenbankGateForRegistration(this@MainActivity, true, 1004)
 						}
 
 						override fun onNegative() {}
@@ -631,7 +631,7 @@ class MainActivity : BaseActivity<MainBinding>(), MainContractView {
 		presenter.loadReissueList(par) {
 			val data = it.firstOrNull { it2 -> it2.zenvoTroStatus == "ZENVOTRO" }
 			data?.let { d ->
-				d.reissuableCardData?.let { r -> presenter.requestReissue(r) { info -> ScreenNavigator.openReissueDelivery(this, info) } }
+				d.reissuableCardData?.let { r -> presenter.requestReissue(r) { info -> ScreenNavigator.instance.openCardRegistrationForReissue(this, info) } }
 			}
 		}
 	}
@@ -658,7 +658,7 @@ class MainActivity : BaseActivity<MainBinding>(), MainContractView {
 		presenter.loadZenvoTroList(par) {
 			val data = it.firstOrNull { it2 -> (it2.zenvoTroStatus == "ZENVOTRO") }
 			data?.let { d ->
-				d.reissuableCardData?.let { r -> presenter.requestReissue(r) { info -> ScreenNavigator.openReissueDelivery(this, info) } }
+				d.reissuableCardData?.let { r -> presenter.requestReissue(r) { info -> ScreenNavigator.instance.openCardRegistrationForReissue(this, info) } }
 			}
 		}
 	}
@@ -843,17 +843,17 @@ class MainActivity : BaseActivity<MainBinding>(), MainContractView {
 		if (System.currentTimeMillis() > SharedPrefs.getLong2(this, "name.password", "key.last_check_time") + 900000L) {
 			ScreenNavigator.startPasswordCheck(this, 3001)
 		} else {
-			ScreenNavigator.openWallet(this, cardId)
+			Navigator.openWalletMain(this, cardId)
 		}
 	}
 
 	fun chargeFavoriteCard(prepaidCardData: PrepaidCardDetailInfoData) {
-		ScreenNavigator.openCharge(this, 4, cardApplyNo = prepaidCardData.cardApplyNo)
+		ScreenNavigator.openWalletMainWithCard(this, 4, "", prepaidCardData.cardApplyNo)
 	}
 
 	fun openDeliveryInfo() {
 		val info = existDeliveryInfo
-		ScreenNavigator.openDeliveryAddress(this, 4, "", info?.cardApplyNo)
+		ScreenNavigator.openWalletMainWithCard(this, 4, "", info?.cardApplyNo)
 	}
 
 	override fun scrollToTop() {
@@ -1060,7 +1060,7 @@ class MainActivity : BaseActivity<MainBinding>(), MainContractView {
 		}
 
 		val showPopups = { popUps: ArrayList<Popup>, isNotice: Boolean ->
-			ScreenNavigator.openPopups(this, popUps, isNotice)
+			ScreenNavigator.instance.openPopup(this, popUps, isNotice)
 		}
 
 		// 두가지 팝업 경우의 수를 나눠서 처리한다.
@@ -1123,7 +1123,7 @@ class MainActivity : BaseActivity<MainBinding>(), MainContractView {
 	override fun openCardHistory(tabIndex: Int) {
 		val selected = WalletCardDataRepository.getInstance().getFavoriteCardData()
 		val policyId = WalletCardDataRepository.getInstance().getKonaPointInfoData().policyId
-		selected?.let { ScreenNavigator.openCardHistory(this, it, tabIndex, policyId) }
+		selected?.let { ScreenNavigator.openUsageHistoryForCard(this, it, tabIndex, policyId) }
 	}
 
 	override fun openTransfer() {
@@ -1134,7 +1134,7 @@ class MainActivity : BaseActivity<MainBinding>(), MainContractView {
 		val favoriteCardData = WalletCardDataRepository.getInstance().getFavoriteCardData()
 		val konaPointInfoData = WalletCardDataRepository.getInstance().getKonaPointInfoData()
 		if (favoriteCardData != null) {
-			ScreenNavigator.openKonaPoint(this, favoriteCardData, konaPointInfoData!!)
+			ScreenNavigator.instance.openWelfarePointMain(this, favoriteCardData, konaPointInfoData!!)
 		}
 	}
 
@@ -1278,7 +1278,7 @@ class MainActivity : BaseActivity<MainBinding>(), MainContractView {
 				SharedPrefs.putLong(this, "name.password", "key.last_check_time", System.currentTimeMillis())
 				val favoriteCardData = WalletCardDataRepository.getInstance().getFavoriteCardData()
 				if (favoriteCardData != null) {
-					ScreenNavigator.openCardSetting(this, favoriteCardData)
+					ScreenNavigator.openCardSetting(this, favoriteCardData, false)
 				}
 			}
 			1099 -> if (resultCode == RESULT_OK) {
@@ -1290,7 +1290,7 @@ class MainActivity : BaseActivity<MainBinding>(), MainContractView {
 			}
 			3001 -> if (resultCode == RESULT_OK) {
 				SharedPrefs.putLong(this, "name.password", "key.last_check_time", System.currentTimeMillis())
-				ScreenNavigator.openWallet(this, cardId)
+				Navigator.openWalletMain(this, cardId)
 			}
 			3400 -> {
 				mNavigable = true
@@ -1450,7 +1450,7 @@ class MainActivity : BaseActivity<MainBinding>(), MainContractView {
 	 */
 	fun openMyCardUsage() {
 		val target = WalletCardDataRepository.getInstance().getFavoriteCardData()
-		target?.let { ScreenNavigator.openCardUsage(this, it.par) }
+		target?.let { ScreenNavigator.openUsageHistoryForCydeTec(this, it.par) }
 	}
 
 	/**
@@ -1600,7 +1600,7 @@ class MainActivity : BaseActivity<MainBinding>(), MainContractView {
 						&& ktMoveStatusData.allTransferYn == YnStatus.N) {
 						val memberData = TssKtMemberData()
 						memberData.extTradeInfoData = ktMoveStatusData
-						ScreenNavigator.openTssMember(this, memberData)
+						ScreenNavigator.instance.openTssKtMemberGuide(this, memberData)
 						return@loadExtTradeInfo
 					}
 					SharedPrefs.putBoolean(this, "tss.kt", "key.complete.tss.v2", true)
@@ -1800,11 +1800,11 @@ class MainActivity : BaseActivity<MainBinding>(), MainContractView {
 					// A push for the loaded card opens its transactions; any other par opens the
 					// web charge page and refreshes on return (3006).
 					if (pushData.par == pushCardData.par) {
-						ScreenNavigator.openCardTransactions(this, 4, pushCardData.cardId, true)
+						ScreenNavigator.openWalletMainForRecharge(this, 4, pushCardData.cardId, true)
 					} else {
 						val url = String.format("https://card-web.example/cardx/charge?aspId=YOUR_ASP_ID&par=%s&toolbar=false",
 							pushCardData.cydeTecInfo.par)
-						ScreenNavigator.openWebViewForResult(this, url, 3006)
+						ScreenNavigator.openWebView(this, url, 3006)
 					}
 					true
 				} else {
@@ -1814,13 +1814,13 @@ class MainActivity : BaseActivity<MainBinding>(), MainContractView {
 
 			NotificationType.MANAGEMENT, NotificationType.NO_APV_RESULT -> {
 				if (pushCardData.prepaidType == PrepaidServiceType.BASIC) {
-					ScreenNavigator.openBasicCardNotice(this)
+					ScreenNavigator.openBasicCardMain(this)
 				} else {
 					// 해당 알림에 담긴 par과 푸시 카드의 par이 동일한 경우
 					if (a.par == pushCardData.par) {
-						ScreenNavigator.openAccountManagement(this, pushCardData)
+						ScreenNavigator.openUsageTabHistoryList(this, pushCardData)
 					} else {
-						ScreenNavigator.openAccountManagementByPar(this, pushCardData.par)
+						ScreenNavigator.openUsageHistoryForCydeTec(this, pushCardData.par)
 					}
 				}
 				true
@@ -1828,20 +1828,20 @@ class MainActivity : BaseActivity<MainBinding>(), MainContractView {
 
 			NotificationType.AUTO_DEPOSIT, NotificationType.AUTO_RECHARGE -> {
 				if (a.par == pushCardData.par) {
-					ScreenNavigator.openAccountManagement(this, pushCardData)
+					ScreenNavigator.openUsageTabHistoryList(this, pushCardData)
 				} else {
-					ScreenNavigator.openAccountManagementByPar(this, pushCardData.par)
+					ScreenNavigator.openUsageHistoryForCydeTec(this, pushCardData.par)
 				}
 				true
 			}
 
 			NotificationType.AUTO_RECHARGE_FAIL -> {
-				ScreenNavigator.openAutoRechargeFail(this, pushCardData)
+				ScreenNavigator.instance.openAutoRecharge(this, pushCardData)
 				true
 			}
 
 			NotificationType.AUTO_RECHARGE_FAIL_FROM_LIMIT -> {
-				ScreenNavigator.openCardTransactions(this, 4, pushCardData.cardId, true)
+				ScreenNavigator.openWalletMainForRecharge(this, 4, pushCardData.cardId, true)
 				true
 			}
 
@@ -1850,12 +1850,12 @@ class MainActivity : BaseActivity<MainBinding>(), MainContractView {
 				val pointPushData = notificationData as PointPushData
 				val tab = if (pointPushData.policyType == PointPolicyType.INCENTIVE) UsageTabHistoryListActivity.TAB_INCENTIVE
 				else UsageTabHistoryListActivity.TAB_POLICY
-				ScreenNavigator.openPointHistory(this, pushCardData, tab, pointPushData.policyId)
+				ScreenNavigator.openUsageHistoryForCard(this, pushCardData, tab, pointPushData.policyId)
 				true
 			}
 
 			NotificationType.CARD_ISSUE_STATUS_TO_WALLET -> {
-				ScreenNavigator.openCardIssueStatus(this, pushCardData.cardId)
+				ScreenNavigator.instance.openWalletMainForCard(this, pushCardData.cardId)
 				true
 			}
 
@@ -1866,7 +1866,7 @@ class MainActivity : BaseActivity<MainBinding>(), MainContractView {
 
 			NotificationType.LOP_CEO_PLATFORM_FEE -> {
 				if (pushCardData.prepaidType != PrepaidServiceType.BASIC) {
-					ScreenNavigator.openCardTransactions(this, 4, pushCardData.cardId, true)
+					ScreenNavigator.openWalletMainForRecharge(this, 4, pushCardData.cardId, true)
 				}
 				true
 			}
@@ -1920,33 +1920,33 @@ class MainActivity : BaseActivity<MainBinding>(), MainContractView {
 			}
 
 			NotificationType.GIFT -> {
-				ScreenNavigator.openGift(this)
+				ScreenNavigator.instance.openGiftCouponMain(this)
 				true
 			}
 
 			NotificationType.REFUND -> {
-				ScreenNavigator.openRefund(this)
+				ScreenNavigator.openRefundCardMain(this)
 				true
 			}
 
 			NotificationType.REFUND_BASIC -> {
-				ScreenNavigator.openBasicRefund(this)
+				ScreenNavigator.openRefundKonaMain(this)
 				true
 			}
 
 			NotificationType.USER_CASH -> {
-				ScreenNavigator.openUserCash(this)
+				ScreenNavigator.openReserveHistoryList(this)
 				true
 			}
 
 			NotificationType.KONA_COUPON_SHOP,
 			NotificationType.KONA_COUPON -> {
-				ScreenNavigator.openJalvoBex(this)
+				ScreenNavigator.openCouponList(this)
 				true
 			}
 
 			NotificationType.REMITTANCE -> {
-				ScreenNavigator.openRemittanceHistory(this)
+				ScreenNavigator.openRemittanceMain(this)
 				true
 			}
 
@@ -1964,7 +1964,7 @@ class MainActivity : BaseActivity<MainBinding>(), MainContractView {
 				val lopPushData = notificationData as LopPushData
 
 				if (NotificationUtil2.TEMPLATE_LOP_ORDER == lopPushData.templateCode) {
-					ScreenNavigator.openOrderDetail(this, lopPushData.orderId, lopPushData.placeName, lopPushData.kaId)
+					ScreenNavigator.openDeliveryReviewWithPolicy(this, lopPushData.orderId, lopPushData.placeName, lopPushData.kaId)
 				} else {
 					var incomingKaId = lopPushData.incomingKaId
 					// incomingKaId가 비어 있을 경우 kaId 사용
@@ -1973,7 +1973,7 @@ class MainActivity : BaseActivity<MainBinding>(), MainContractView {
 					}
 
 					if (NotificationUtil2.TEMPLATE_LOP_STORE == lopPushData.templateCode) {
-						ScreenNavigator.openDeliveryStore(this, "delivery_gate_main", incomingKaId!!)
+						Navigator.openDeliveryGateWithPage(this, "delivery_gate_main", incomingKaId!!)
 					} else {
 						Navigator.openDeliveryGatePage(this, "delivery_gate_history", lopPushData.orderId, incomingKaId)
 					}
@@ -1994,14 +1994,14 @@ class MainActivity : BaseActivity<MainBinding>(), MainContractView {
 			NotificationType.STAMP_RESULT -> {
 				val notificationData = a.notificationData ?: return false
 				val stampCardPushData = notificationData as StampCardPushData
-				ScreenNavigator.openStampCard(this, stampCardPushData.policyId, stampCardPushData.cardNo, PointType2.STAMP)
+				ScreenNavigator.openStampDetail(this, stampCardPushData.policyId, stampCardPushData.cardNo, PointType2.STAMP)
 				true
 			}
 
 			NotificationType.MILEAGE_RESULT -> {
 				val notificationData = a.notificationData ?: return false
 				val mileageCardPushData = notificationData as MileageCardPushData
-				ScreenNavigator.openStampCard(this, mileageCardPushData.policyId, mileageCardPushData.cardNo, PointType2.MILEAGE)
+				ScreenNavigator.openStampDetail(this, mileageCardPushData.policyId, mileageCardPushData.cardNo, PointType2.MILEAGE)
 				true
 			}
 
@@ -2018,7 +2018,7 @@ class MainActivity : BaseActivity<MainBinding>(), MainContractView {
 						presenter.openEntryResult(landingUrl, EntryResultPushType.BROWSER)
 						true
 					} else {
-						ScreenNavigator.openLandingUrl(this, par)
+						ScreenNavigator.instance.handleLink(this, par)
 					}
 				} else {
 					handleEventDeepLink(aValue, par)
@@ -2087,7 +2087,7 @@ class MainActivity : BaseActivity<MainBinding>(), MainContractView {
 				}
 
 				"JALVOBEX" == deepLink -> {
-					ScreenNavigator.openJalvoBex(this)
+					ScreenNavigator.openCouponList(this)
 					return true
 				}
 
@@ -2134,7 +2134,7 @@ class MainActivity : BaseActivity<MainBinding>(), MainContractView {
 					val inner = deepLink.substring(8)
 					// The APPLINK value is URL-encoded, as UTF-8.
 					val result = URLDecoder.decode(inner, "utf-8")
-					ScreenNavigator.openMenuLink(this, MenuItemType.APP_LINK, result, null)
+					ScreenNavigator.openByLinkTypeWithImage(this, MenuItemType.APP_LINK, result, null)
 					return true
 				} catch (e: Exception) {
 				}

@@ -133,7 +133,7 @@ public class MainLinkActivity extends BaseActivity implements PushView {
         super.onDestroy();
         // the presenter is not created when the activity closes early without link data
         if (linkPresenter != null) {
-            linkPresenter.dispose();
+            linkPresenter.detachView();
         }
     }
 }

@@ -52,7 +52,7 @@ import com.dorletec.konamoney.util.AccountPreferenceFlags;
 import com.dorletec.konamoney.util.AnalyticsLogger;
 import com.dorletec.konamoney.util.DateUtils;
 import com.dorletec.konamoney.util.FeatureFlags;
-import com.dorletec.konamoney.util.RechargeAccounts;
+import com.dorletec.konamoney.util.CardMaskUtils;
 import com.dorletec.konamoney.util.ScreenNavigator;
 import com.dorletec.konaprepaysdk.communicator.asp.data.CnvgIssueSimpleInfoData;
 import com.dorletec.konaprepaysdk.enums.CardStatus;
@@ -286,12 +286,12 @@ public final class MainScreen implements
             Activity activity = currentActivity();
             Intrinsics.checkNotNull(activity);
             String placeId = pushData.getPlaceId();
-            ScreenNavigator.openPlace(activity, placeId, "");
+            ScreenNavigator.openPlaceDetail(activity, placeId, "");
         } else {
             Activity activity = currentActivity();
             Intrinsics.checkNotNull(activity);
             String orderId = pushData.getOrderId();
-            ScreenNavigator.openOrder(activity, orderId);
+            ScreenNavigator.openDeliveryOrderDetailById(activity, orderId);
         }
     }
 
@@ -346,7 +346,7 @@ public final class MainScreen implements
                 Intrinsics.checkNotNull(activity);
                 String placeId = pushData.getPlaceId();
                 // The delivery type is passed as its string form, not as the enum.
-                ScreenNavigator.startPlaceDelivery(activity, placeId, placeName, pushData.getType().getType());
+                ScreenNavigator.openPlaceDelivery(activity, placeId, placeName, pushData.getType().getType());
             }
         } else {
             CardCheckView dialogView = this.view;
@@ -401,7 +401,7 @@ public final class MainScreen implements
             if (StringsKt.contains(url, "{token}", false)) {
                 showEntryLogin(activity, url, entryType);
             } else {
-                ScreenNavigator.openEntryResult(activity, url, entryType);
+                ScreenNavigator.openEntryUrl(activity, url, entryType);
             }
         }
     }
@@ -604,7 +604,7 @@ public final class MainScreen implements
                     Intrinsics.checkNotNull(data);
                     // With no registered account the flow stops at state 0. With one, it moves on
                     // to the plan check and keeps the spinner up.
-                    if (!RechargeAccounts.hasRegisteredAccount(data)) {
+                    if (!CardMaskUtils.hasBankAccount(data)) {
                         CardCheckView currentView = view;
                         if (currentView != null) {
                             currentView.setProgressVisible(false);

@@ -69,10 +69,10 @@ public class MarketingPolicyDetailActivity extends BaseActivity {
 
             // The same connection is captured by every callback so whichever fires first can
             // disconnect it.
-            pdfView.u(is).c(page -> onPdfPageChanged(firebasePerformance, page))
-                    .b(t -> onPdfLoadError(firebasePerformance, t))
-                    .d((page, t) -> onPdfPageError(firebasePerformance, page, t))
-                    .e(5).a();
+            pdfView.fromStream(is).onLoad(page -> onPdfPageChanged(firebasePerformance, page))
+                    .onError(t -> onPdfLoadError(firebasePerformance, t))
+                    .onPageError((page, t) -> onPdfPageError(firebasePerformance, page, t))
+                    .spacing(5).load();
 
             // Progress stays visible until one of the PDF callbacks reports a page or an error.
             setProgressVisible(true);

@@ -37,7 +37,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Lists lost cards passed in the intent and opens the lost-card usage history for the chosen one.
  */
-public final class LostCardSelectorActivity extends BaseActivity {
+public final class LostCardSelectorActivity extends BaseActivity<LostCardSelectorBinding> {
 
     public static final String TAG;
     public static final Companion companion;

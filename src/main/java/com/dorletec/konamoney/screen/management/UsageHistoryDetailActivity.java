@@ -47,7 +47,7 @@ import kotlin.Triple;
 import prepaidcard3.CardActionView;
 import prepaidcard3.UsageHistoryView;
 
-public class UsageHistoryDetailActivity extends BaseActivity implements UsageHistoryView {
+public class UsageHistoryDetailActivity extends BaseActivity<UsageHistoryDetailBinding> implements UsageHistoryView {
     public CardActionView presenter;
 
     public ImageView iconView;

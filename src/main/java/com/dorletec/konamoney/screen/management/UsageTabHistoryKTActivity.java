@@ -34,7 +34,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Usage history screen; the presenter fills the shared adapter and calls back through ConfirmView
  * to switch between list and empty views.
  */
-public final class UsageTabHistoryKTActivity extends BaseActivity implements ConfirmView, OnRefreshListener {
+public final class UsageTabHistoryKTActivity extends BaseActivity<UsageHistoryBinding> implements ConfirmView, OnRefreshListener {
     /**
      * The adapter is lazy and shared with the presenter, so both must go through getAdapter to use
      * the same instance.
@@ -46,7 +46,7 @@ public final class UsageTabHistoryKTActivity extends BaseActivity implements Con
     private void initState() {}
 
     private void setupViews() {
-        setHeaderTitle(getResources().getString(StringIds.usage_history_busan_list,
+        setTitle(getResources().getString(StringIds.usage_history_busan_list,
                 SdkGatewayKt.getUserToken()));
         ((UsageHistoryBinding) contentBinding).refreshBusan.setOnRefreshListener(this);
         ((UsageHistoryBinding) contentBinding).usageBusanRecycler.setLayoutManager(new LinearLayoutManager(this));

@@ -54,7 +54,7 @@ import app.ui.MainThreadHandler;
  * container is visible at a time, and each tab's fragment is created lazily and at most once while
  * the field holding it is null.
  */
-public final class UsageTabHistoryListActivity extends BaseActivity implements PointView, OnRefreshListener {
+public final class UsageTabHistoryListActivity extends BaseActivity<UsagetabHistoryListBinding> implements PointView, OnRefreshListener {
     /**
      * Tab indices double as the values read from and written to the "usage_tab" extra and
      * saved-state key, so they must stay 0, 1 and 2 to match existing callers and restored
@@ -398,7 +398,7 @@ public final class UsageTabHistoryListActivity extends BaseActivity implements P
     public void onDestroy() {
         // Detaches the view before the base teardown so presenter callbacks stop reaching a
         // destroyed activity.
-        getPresenter().detachView();
+        getPresenter().onComplete5();
         super.onDestroy();
     }
 

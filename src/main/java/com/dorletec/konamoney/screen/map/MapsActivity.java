@@ -46,7 +46,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
-public class MapsActivity extends BaseActivity
+public class MapsActivity extends BaseActivity<MapsBinding>
         implements OnMapReadyCallback, MapContentsView, View.OnClickListener, GoogleMap.OnMarkerClickListener, ViewPager.OnPageChangeListener, LocationListener {
 
     public GoogleMap googleMap;

@@ -53,7 +53,7 @@ import kotlin.jvm.internal.StringCompanionObject;
 /**
  * 기본 카드와 선불 카드 사이의 금액 전환 화면
  */
-public final class SwitchBasicActivity extends BaseActivity implements PrepaidCardDetailView {
+public final class SwitchBasicActivity extends BaseActivity<SwitchBasicBinding> implements PrepaidCardDetailView {
     public PrepaidCardDetailInfoData prepaidCardData;
     public PrepaidCardDetailInfoData basicCardData;
     public double basicBalance;
@@ -97,8 +97,8 @@ public final class SwitchBasicActivity extends BaseActivity implements PrepaidCa
         builder.setCancelable(false);
         // The negative button carries out the transfer, while the positive button only closes the
         // dialog. The dialog is not cancelable, so one of the two must be pressed.
-        builder.setNegativeListener((dialog, which) -> showTransferConfirm$lambda$6(toOption, this, amount, dialog, which));
-        builder.setPositiveListener((dialog, which) -> showTransferConfirm$lambda$7(this, dialog, which));
+        builder.setNegativeListener((dialog, which) -> showTransferConfirm$lambda$6(toOption, this, amount, (Dialog) dialog, ((Number) which).intValue()));
+        builder.setPositiveListener((dialog, which) -> showTransferConfirm$lambda$7(this, (Dialog) dialog, ((Number) which).intValue()));
         // The dialog is kept so the positive listener can dismiss it later.
         this.refundPolicyDialog = (RefundPolicyDialog) builder.show();
     }
@@ -394,7 +394,7 @@ public final class SwitchBasicActivity extends BaseActivity implements PrepaidCa
 
         String var10 = String.format(decryptValue2, Arrays.copyOf(new Object[]{SdkGatewayKt.decryptValue(eun, neun)}, 1));
         Intrinsics.checkNotNullExpressionValue(var10, "format(...)");
-        var19.setContentsData((CharSequence) var10);
+        var19.setContentsData(var10);
 
         CustomInfoContentsView var20 = Context_getBinding().tvGuideContents2;
         String decryptValue3 = this.getString(StringIds.switch_01_guide_contents02);
@@ -402,14 +402,14 @@ public final class SwitchBasicActivity extends BaseActivity implements PrepaidCa
 
         String var13 = String.format(decryptValue3, Arrays.copyOf(new Object[]{var3}, 1));
         Intrinsics.checkNotNullExpressionValue(var13, "format(...)");
-        var20.setContentsData((CharSequence) var13);
+        var20.setContentsData(var13);
 
         CustomInfoContentsView var21 = Context_getBinding().tvGuideContents4;
         String decryptValue4 = this.getString(StringIds.switch_01_guide_contents04);
         Intrinsics.checkNotNullExpressionValue(decryptValue4, "getString(...)");
         String var13_2 = String.format(decryptValue4, Arrays.copyOf(new Object[]{var3}, 1));
         Intrinsics.checkNotNullExpressionValue(var13_2, "format(...)");
-        var21.setContentsData((CharSequence) var13_2);
+        var21.setContentsData(var13_2);
     }
 
     private final void bindListeners(){

@@ -57,7 +57,7 @@ import app.ui2.ViewUtils;
  * point policies. It implements PrepaidCardMultiView, so the presenter drives it through
  * showIndex, showMultiDetail and showMultiState.
  */
-public final class SwitchCheckMoneyActivity extends BaseActivity implements PrepaidCardMultiView {
+public final class SwitchCheckMoneyActivity extends BaseActivity<SwitchCheckMoneyBinding> implements PrepaidCardMultiView {
     /**
      * The presenter is created lazily on first access, so the activity can be constructed before
      * the presenter is built. getPresenter casts the TransferPresenter it builds to

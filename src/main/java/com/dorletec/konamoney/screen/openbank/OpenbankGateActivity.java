@@ -26,7 +26,7 @@ import java.util.List;
 import java.util.Objects;
 
 public final class OpenbankGateActivity
-extends BaseActivity
+extends BaseActivity<ActivityLinkPageBinding>
 implements CardEventListener {
 
     /**

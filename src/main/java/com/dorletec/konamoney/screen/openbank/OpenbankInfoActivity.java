@@ -16,7 +16,7 @@ import com.dorletec.konamoney.util.ScreenNavigator;
  * Open banking information screen with a button to continue.
  */
 public final class OpenbankInfoActivity
-extends BaseActivity {
+extends BaseActivity<InfoOpenbankBinding> {
 
     /**
      * Inflates the screen's layout.

@@ -1,5 +1,6 @@
 package com.dorletec.konamoney.screen.openbank
 
+import app.ui2.IntentExtras
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -14,7 +15,6 @@ import com.dorletec.konamoney.util.FormatUtils
 import com.dorletec.konamoney.util.ScreenNavigator
 import com.dorletec.konaprepaysdk.model.data.PolicyData
 import app.binding.OpenBankListBinding
-import extensions.getSerializableCompat
 import policy.PolicyAgreementPresenter
 import app.resources.LayoutIds
 import app.resources.StringIds
@@ -31,7 +31,7 @@ class OpenbankPolicyListActivity : BaseActivity<OpenBankListBinding>(), ListResu
     val presenter by lazy { PolicyAgreementPresenter(this) }
     private val gateType by lazy {
         // Throws if the intent lacks this extra, and lazily, on first access in onCreate.
-        intent.getSerializableCompat("open_bank_gate_type", RegistrationType::class.java)!!
+        IntentExtras.get<RegistrationType>(intent, "open_bank_gate_type", RegistrationType::class.java)!!
     }
 
     override fun createContentBinding() = OpenBankListBinding.inflate(layoutInflater)!!

@@ -426,7 +426,7 @@ public class OnlinePayPurchaseNewActivity
             String message = getString(rpgPurchaseData.getExpAmt() > cardData.getBalance()
                     ? StringIds.alert2_217_message : StringIds.alert2_185_message_re);
             Intrinsics.checkNotNull(message);
-            showTwoButtonDialog(title, message, getString(StringIds.close), getString(StringIds.online_pay_req_recharge_re_btn),
+            showFourButtonDialog(title, message, getString(StringIds.close), getString(StringIds.online_pay_req_recharge_re_btn),
                     new ConfirmDialog.ButtonListener() {
                 @Override
                 public void onPositive() {
@@ -1136,7 +1136,7 @@ public class OnlinePayPurchaseNewActivity
         super.onDestroy();
         // The presenter is released after super.onDestroy. Since it is lazy, this creates one if
         // none exists yet.
-        getPresenter().release();
+        getPresenter().onComplete5();
     }
 
     @Override

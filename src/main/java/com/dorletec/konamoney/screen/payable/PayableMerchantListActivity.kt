@@ -1,5 +1,6 @@
 package com.dorletec.konamoney.screen.payable
 
+import app.ui2.IntentExtras
 import android.Manifest
 import android.content.Context
 import android.content.Intent
@@ -44,7 +45,6 @@ import app.search2.SearchDetailData
 import app.search2.SearchReqData
 import app.terms.TermsDialog
 import app.ui.MainThreadHandler
-import app.ui2.getSerializableExtraCompat
 import app.ui2.hide
 import app.ui2.setOnSingleClickListener
 import app.ui2.show
@@ -108,7 +108,7 @@ class PayableMerchantListActivity : BaseActivity<PayableMerchantListBinding>(), 
      * throws.
      */
     private val intentKaData: PayableMerchantKaListData by lazy {
-        intent.getSerializableExtraCompat("payable_merchant_set_ka_data", PayableMerchantKaListData::class.java)!!
+        IntentExtras.get<PayableMerchantKaListData>(intent, "payable_merchant_set_ka_data", PayableMerchantKaListData::class.java)!!
     }
 
     private var isLocatorMode = false // 위치정보 이용약관 동의 여부
@@ -659,10 +659,7 @@ class PayableMerchantListActivity : BaseActivity<PayableMerchantListBinding>(), 
                         }
                     }
                     if (data != null) {
-                        val historyData = data.getSerializableExtraCompat(
-                            "payable_merchant_history",
-                            PayableMerchantHistoryData::class.java
-                        )
+                        val historyData = IntentExtras.get<PayableMerchantHistoryData>(data, "payable_merchant_history", PayableMerchantHistoryData::class.java)
                         if (historyData != null) {
                             restoreFromHistory(historyData)
                         }
@@ -677,10 +674,7 @@ class PayableMerchantListActivity : BaseActivity<PayableMerchantListBinding>(), 
             // tvChangeLocal.
             4101 -> {
                 if (resultCode == RESULT_OK && data != null) {
-                    val newKaData = data.getSerializableExtraCompat(
-                        "payable_merchant_set_ka_data",
-                        PayableMerchantKaListData::class.java
-                    )
+                    val newKaData = IntentExtras.get<PayableMerchantKaListData>(data, "payable_merchant_set_ka_data", PayableMerchantKaListData::class.java)
                     if (newKaData != null) {
                         // This holds the pending KA until a search runs. While kaId is non-empty,
                         // loadMerchants hands it to the presenter and onBackPressed rolls it back.

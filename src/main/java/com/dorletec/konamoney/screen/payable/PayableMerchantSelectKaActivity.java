@@ -34,7 +34,7 @@ import java.util.List;
 /**
  * 결제 가능 가맹점의 KA 를 선택하는 Activity
  */
-public final class PayableMerchantSelectKaActivity extends BaseActivity implements CategoryListView {
+public final class PayableMerchantSelectKaActivity extends BaseActivity<PayableMerchantSelectKaBinding> implements CategoryListView {
     public static final Companion Companion = new Companion();
     public static final String className = PayableMerchantSelectKaActivity.class.getSimpleName();
 

@@ -38,7 +38,7 @@ import com.dorletec.konamoney.util.UiHelper;
 import com.dorletec.konaprepaysdk.model.data.PrepaidCardData;
 import com.dorletec.konaprepaysdk.utility.KonaLog;
 
-public class BarcodeCancelPaymentActivity extends BaseActivity implements PrepaidCardActionView
+public class BarcodeCancelPaymentActivity extends BaseActivity<BarcodeCancelPaymentBinding> implements PrepaidCardActionView
 {
     // 화면 출력을 위한 변수
     public ImageView cardImageView;
@@ -162,7 +162,7 @@ public class BarcodeCancelPaymentActivity extends BaseActivity implements Prepai
         super.onDestroy();
 
         // The presenter is created in onCreate, so it is released here once the screen is gone.
-        presenter.release();
+        presenter.onComplete5();
     }
 
     @Override
@@ -258,7 +258,7 @@ public class BarcodeCancelPaymentActivity extends BaseActivity implements Prepai
             windowManager.removeViewImmediate(window.getDecorView());
             windowManager.addView(window.getDecorView(), window.getAttributes());
         } catch (Exception e) {
-            KonaLog.d(e, "BarcodeCancelPaymentActivity");
+            KonaLog.d("BarcodeCancelPaymentActivity", e);
         }
     }
 
@@ -279,7 +279,7 @@ public class BarcodeCancelPaymentActivity extends BaseActivity implements Prepai
                 windowManager.removeViewImmediate(window.getDecorView());
                 windowManager.addView(window.getDecorView(), window.getAttributes());
             } catch (Exception e) {
-                KonaLog.d(e, "BarcodeCancelPaymentActivity");
+                KonaLog.d("BarcodeCancelPaymentActivity", e);
             }
         }
     }

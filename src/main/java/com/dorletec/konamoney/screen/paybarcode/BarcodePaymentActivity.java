@@ -50,7 +50,7 @@ import ui.callback.CountdownListener;
 import prepaid.PrepaidCardDetailView;
 import prepaid.PrepaidCardRegistrationView;
 
-public class BarcodePaymentActivity extends BaseActivity implements PrepaidCardDetailView {
+public class BarcodePaymentActivity extends BaseActivity<ActivityBarcodePaymentBinding> implements PrepaidCardDetailView {
 
     public ImageView cardImageView;
     public TextView autoRechargeTextView;
@@ -188,7 +188,7 @@ public class BarcodePaymentActivity extends BaseActivity implements PrepaidCardD
     public void onDestroy() {
         super.onDestroy();
         // presenter is created in onCreate, so it is never null here.
-        presenter.release();
+        presenter.onComplete5();
     }
 
     @Override

@@ -68,7 +68,7 @@ import org.jetbrains.annotations.Nullable;
  * Merchant list screen for coupon benefits; location is used only after the required terms are
  * accepted and the fine location permission is granted.
  */
-public final class CouponBenefitMerchantActivity extends BaseActivity
+public final class CouponBenefitMerchantActivity extends BaseActivity<CouponBenefitMerchantBinding>
         implements MerchantToggleView, LocationHelper.LocationCallback {
 
     public static final class Companion {
@@ -656,7 +656,7 @@ public final class CouponBenefitMerchantActivity extends BaseActivity
     public void onDestroy() {
         // Updates and the listener are detached again here as well as in onStop, so the shared
         // location finder keeps no reference to a destroyed activity.
-        getPresenter().release();
+        getPresenter().onComplete5();
         KonaApplication.locationFinder().stopLocationUpdates();
         KonaApplication.locationFinder().clearListener();
         KonaApplication.locationFinder().setCallback(null);

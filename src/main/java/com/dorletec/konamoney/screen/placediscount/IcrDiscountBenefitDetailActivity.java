@@ -64,7 +64,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-public class IcrDiscountBenefitDetailActivity extends BaseActivity implements MerchantDetailView, GoogleMap.OnMarkerClickListener, OnMapReadyCallback, LocationListener {
+public class IcrDiscountBenefitDetailActivity extends BaseActivity<IcrDiscountBenefitDetailBinding> implements MerchantDetailView, GoogleMap.OnMarkerClickListener, OnMapReadyCallback, LocationListener {
     public CustomTextView storeNameView;
     public CustomTextView addressView;
     public CustomTextView discountView;

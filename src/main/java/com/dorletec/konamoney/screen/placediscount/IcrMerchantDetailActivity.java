@@ -97,7 +97,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
-public class IcrMerchantDetailActivity extends BaseActivity implements MerchantDetailStateView, GoogleMap.OnMarkerClickListener, OnMapReadyCallback, LocationListener {
+public class IcrMerchantDetailActivity extends BaseActivity<MerchantDetailBinding> implements MerchantDetailStateView, GoogleMap.OnMarkerClickListener, OnMapReadyCallback, LocationListener {
     public ImageView couponCloseImage;
     public LinearLayout mapLayout;
     public LinearLayout myCouponLayout;

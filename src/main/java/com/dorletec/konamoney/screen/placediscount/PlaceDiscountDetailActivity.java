@@ -46,7 +46,7 @@ import ui.callback.ImageSelectListener;
 import java.util.ArrayList;
 import java.util.List;
 
-public class PlaceDiscountDetailActivity extends BaseActivity implements MerchantItemView {
+public class PlaceDiscountDetailActivity extends BaseActivity<PlaceDiscountDetailBinding> implements MerchantItemView {
     public CustomTextView addressView;
 
     public CustomTextView detailView;

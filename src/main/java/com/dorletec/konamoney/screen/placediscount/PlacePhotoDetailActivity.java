@@ -35,7 +35,7 @@ import kotlin.LazyKt;
  * Full-screen pager for place photos. Its list and start index come from intent extras under the
  * keys "intent_place_photo_detail_list" and "intent_place_photo_detail_position".
  */
-public final class PlacePhotoDetailActivity extends BaseActivity {
+public final class PlacePhotoDetailActivity extends BaseActivity<PlacePhotoDetailBinding> {
     public static final Companion Companion = new Companion();
     public static final String TAG = PlacePhotoDetailActivity.class.getSimpleName();
     public final Lazy photos;

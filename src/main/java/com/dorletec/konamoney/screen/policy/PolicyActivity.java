@@ -19,7 +19,7 @@ import com.dorletec.konaprepaysdk.model.data.PolicyData;
 import io.reactivex.Notification;
 import io.reactivex.Observable;
 
-import exception.ApiException;
+import apiError.ApiException2;
 
 import io.reactivex.disposables.Disposable;
 
@@ -100,11 +100,11 @@ public final class PolicyActivity extends BaseActivity {
 
             // Errors not handled by the common handler either offer a retry or show the error message.
             public final void invoke(Throwable e) {
-                // Errors that are not ApiException are dropped without a dialog, though the
+                // Errors that are not ApiException2 are dropped without a dialog, though the
                 // progress indicator has already been hidden.
-                if (e instanceof ApiException) {
+                if (e instanceof ApiException2) {
                     PolicyActivity activity = PolicyActivity.this;
-                    ApiException apiException = (ApiException) e;
+                    ApiException2 apiException = (ApiException2) e;
                     if (!KonaApi.handleSpecialCode(activity, apiException.getErrorCode())) {
                         // Only a network connect error offers a retry. Other unhandled codes show
                         // their code and message.
@@ -112,7 +112,7 @@ public final class PolicyActivity extends BaseActivity {
                             PolicyActivity retryActivity = PolicyActivity.this;
                             retryActivity.showNetworkErrorDialog(new PolicyRetryListener(retryActivity));
                         } else {
-                            PolicyActivity.this.showErrorDialog(apiException.getErrorCode(), apiException.getErrorMessage());
+                            PolicyActivity.this.showError(apiException.getErrorCode(), apiException.getErrorMessage());
                         }
                     }
                 }

@@ -166,7 +166,7 @@ public final class PolicyListActivity extends BaseActivity<PolicyListBinding> im
             } else {
                 // The next screen is opened only after the presenter invokes this callback. The
                 // string it passes is not used.
-                getPresenter().onPolicyList(collectCheckedData(), (String it) -> {
+                getPresenter().onPolicyList(collectCheckedData(), it -> {
                     goToNext();
                     return Unit.INSTANCE;
                 });
@@ -269,8 +269,8 @@ public final class PolicyListActivity extends BaseActivity<PolicyListBinding> im
     }
 
     @Override
-    public void onPolicyListResult(boolean bMultipleChooses, List<PolicyData> mandatoryList,
-                                   List<PolicyData> optionalList) {
+    public void onPolicyListResult(boolean bMultipleChooses, List mandatoryList,
+                                   List optionalList) {
         // When the presenter reports multiple chooses, no list is shown and the screen moves
         // straight on as if agreement were done.
         if (bMultipleChooses) {
@@ -287,7 +287,7 @@ public final class PolicyListActivity extends BaseActivity<PolicyListBinding> im
         this.b0.clear();
         if (!mandatoryList.isEmpty()) {
             ViewUtils.show(contentBinding. mandatoryLayout);
-            for (PolicyData policyData : mandatoryList) {
+            for (PolicyData policyData : (List<PolicyData>) mandatoryList) {
                 PolicyCheckView view = new PolicyCheckView(this, null, 0, 6, null);
                 view.bind(policyData, this.d0);
                 this.b0.add(view);
@@ -315,7 +315,7 @@ public final class PolicyListActivity extends BaseActivity<PolicyListBinding> im
             super.onBackPressed();
 
         } else {
-            policyDialog(getString(StringIds.alert2_19_title), getString(StringIds.alert2_19_message), new ConfirmDialog.ButtonListener() {
+            showMessage(getString(StringIds.alert2_19_title), getString(StringIds.alert2_19_message), new ConfirmDialog.ButtonListener() {
 
                 @Override
                 public void onPositive() {
@@ -347,7 +347,7 @@ public final class PolicyListActivity extends BaseActivity<PolicyListBinding> im
 
         // The presenter is released when the screen is destroyed, so it does not outlive the
         // activity.
-        getPresenter().release();
+        getPresenter().onComplete5();
     }
 
     public int countCheckedMandatory() {

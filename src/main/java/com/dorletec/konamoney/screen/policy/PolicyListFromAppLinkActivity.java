@@ -30,7 +30,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.policy2.PolicyAgreementPresenter;
 
-import push.PolicyPushData;
+import com.dorletec.konamoney.data.jackson.LinkData;
 
 import app.resources.ColorRes;
 import app.resources.StringIds;
@@ -49,14 +49,14 @@ public final class PolicyListFromAppLinkActivity extends BaseActivity<PolicyList
             return new PolicyAgreementPresenter(PolicyListFromAppLinkActivity.this);
         }
     });
-    public final Lazy U = LazyKt.lazy(new Function0<PolicyPushData>() {
+    public final Lazy U = LazyKt.lazy(new Function0<LinkData>() {
         @Override
-        public PolicyPushData invoke() {
+        public LinkData invoke() {
             // The push data extra is required. If it is absent, checkNotNull fails the first time
             // it is read, which is in onCreate.
-            Serializable data = IntentExtras.get(getIntent(), "INTENT_POLICY_PUSH_DATA", PolicyPushData.class);
+            Serializable data = IntentExtras.get(getIntent(), "INTENT_POLICY_PUSH_DATA", LinkData.class);
             Intrinsics.checkNotNull(data);
-            return (PolicyPushData) data;
+            return (LinkData) data;
         }
     });
 
@@ -133,7 +133,7 @@ public final class PolicyListFromAppLinkActivity extends BaseActivity<PolicyList
         ViewUtils.setOnClick(btnNext, (View view) -> {
             // The push data is resubmitted only from the presenter's callback, after the checked
             // items were accepted.
-            getPresenter().onPolicyItems(collectCheckedData(), (String it) -> {
+            getPresenter().onPolicyItems(collectCheckedData(), it -> {
                 submitPushData();
                 return Unit.INSTANCE;
             });
@@ -165,8 +165,8 @@ public final class PolicyListFromAppLinkActivity extends BaseActivity<PolicyList
         contentBinding. totalCountTv.setText(getString(StringIds.common_terms_all_check_count, 0));
     }
 
-    public PolicyPushData getPushData() {
-        return (PolicyPushData) this.U.getValue();
+    public LinkData getPushData() {
+        return (LinkData) this.U.getValue();
     }
 
     public PolicyRequestCallback getPresenter() {
@@ -194,8 +194,8 @@ public final class PolicyListFromAppLinkActivity extends BaseActivity<PolicyList
     }
 
     @Override
-    public void onPolicyListLoaded(boolean z, List<PolicyData> mandatoryList,
-                                   List<PolicyData> optionalList) {
+    public void onPolicyListLoaded(boolean z, List mandatoryList,
+                                   List optionalList) {
         // A true flag means no list needs showing, so the push data is submitted at once instead.
         if (z) {
             submitPushData();
@@ -209,7 +209,7 @@ public final class PolicyListFromAppLinkActivity extends BaseActivity<PolicyList
         this.V.clear();
         if (!mandatoryList.isEmpty()) {
             ViewUtils.show(contentBinding. mandatoryLayout);
-            for (PolicyData item : mandatoryList) {
+            for (PolicyData item : (List<PolicyData>) mandatoryList) {
                 PolicyCheckView policyCheckView = new PolicyCheckView(this, null, 0, 6, null);
                 policyCheckView.bind(item, this.X);
                 this.V.add(policyCheckView);
@@ -242,7 +242,7 @@ public final class PolicyListFromAppLinkActivity extends BaseActivity<PolicyList
     public void onDestroy() {
         super.onDestroy();
 
-        getPresenter().release();
+        getPresenter().onComplete5();
     }
 
     @Override

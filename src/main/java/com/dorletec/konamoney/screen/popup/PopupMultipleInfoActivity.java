@@ -31,7 +31,7 @@ import kotlin.LazyKt;
 /**
  * 충전, 자동충전, 환불 안내 가이드 팝업
  */
-public final class PopupMultipleInfoActivity extends BaseActivity implements MultipleInfoView {
+public final class PopupMultipleInfoActivity extends BaseActivity<MultipleInfoPopupBinding> implements MultipleInfoView {
 
     /**
      * Read lazily because the intent is not available while fields are initialised; a missing
@@ -90,7 +90,7 @@ public final class PopupMultipleInfoActivity extends BaseActivity implements Mul
         // Type 0 is fixed text only, so nothing is requested from the presenter.
         if (type == 0) {
             ((MultipleInfoPopupBinding) this.contentBinding).ivGuide.setBackgroundResource(DrawableIds.img_guide_charge);
-            setBackTitle(getString(StringIds.multipleinfo_charge_backtitle));
+            setTitle(getString(StringIds.multipleinfo_charge_backtitle));
             LinearLayout linearLayout5 = ((MultipleInfoPopupBinding) this.contentBinding).layoutCharge;
             ViewUtils.show(linearLayout5);
             return;
@@ -99,7 +99,7 @@ public final class PopupMultipleInfoActivity extends BaseActivity implements Mul
         // section opens without that line until the plans arrive.
         if (type == 1) {
             ((MultipleInfoPopupBinding) this.contentBinding).ivGuide.setBackgroundResource(DrawableIds.img_guide_charge);
-            setBackTitle(getString(StringIds.multipleinfo_autocharge_backtitle));
+            setTitle(getString(StringIds.multipleinfo_autocharge_backtitle));
             LinearLayout linearLayout6 = ((MultipleInfoPopupBinding) this.contentBinding).layoutAutoCharge;
             ViewUtils.show(linearLayout6);
             // The request is made only after the section is shown.
@@ -109,7 +109,7 @@ public final class PopupMultipleInfoActivity extends BaseActivity implements Mul
         // Type 2 fills its contents right away in showRefundGuide, with no request.
         if (type == 2) {
             ((MultipleInfoPopupBinding) this.contentBinding).ivGuide.setBackgroundResource(DrawableIds.img_guide_refund);
-            setBackTitle(getString(StringIds.transaction_guide_refund_title));
+            setTitle(getString(StringIds.transaction_guide_refund_title));
             LinearLayout linearLayout7 = ((MultipleInfoPopupBinding) this.contentBinding).layoutRefund;
             ViewUtils.show(linearLayout7);
             showRefundGuide();
@@ -121,7 +121,7 @@ public final class PopupMultipleInfoActivity extends BaseActivity implements Mul
             return;
         }
         ((MultipleInfoPopupBinding) this.contentBinding).ivGuide.setBackgroundResource(DrawableIds.img_guide_charge);
-        setBackTitle(getString(StringIds.multipleinfo_autocharge_backtitle));
+        setTitle(getString(StringIds.multipleinfo_autocharge_backtitle));
         LinearLayout linearLayout8 = ((MultipleInfoPopupBinding) this.contentBinding).layoutAutoChargePay;
         ViewUtils.show(linearLayout8);
         // The result arrives in onPaymentPolicyLoaded, which reveals tvAutoChargePay04.

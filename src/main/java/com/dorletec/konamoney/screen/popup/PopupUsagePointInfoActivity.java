@@ -34,7 +34,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
  * Guide popup for usage points. Rows are built at run time from popupType, and the server text
  * passed to showGuide is placed between the top and bottom sections.
  */
-public final class PopupUsagePointInfoActivity extends BaseActivity implements UsagePointInfoView {
+public final class PopupUsagePointInfoActivity extends BaseActivity<UsagePointInfoPopupBinding> implements UsagePointInfoView {
     public static final Companion Companion = new Companion(null);
     public final Lazy presenter;
     public final Lazy popupType;

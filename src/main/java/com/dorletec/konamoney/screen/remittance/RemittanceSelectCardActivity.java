@@ -31,7 +31,7 @@ import com.dorletec.konaprepaysdk.enums.CardStatus;
 import com.dorletec.konaprepaysdk.enums.YnStatus;
 import com.dorletec.konaprepaysdk.model.data.PrepaidCardData;
 
-public class RemittanceSelectCardActivity extends BaseActivity implements CardSelectView {
+public class RemittanceSelectCardActivity extends BaseActivity<RemittanceSelectCardBinding> implements CardSelectView {
 
     CardPagerAdapter adapter;
     ViewPager viewPager;

@@ -36,7 +36,7 @@ import com.dorletec.konamoney.util.ScreenNavigator;
 import com.dorletec.konamoney.util.TextViewUtils;
 import com.dorletec.konamoney.util.UiHelper;
 
-public class RemittanceSendMessageActivity extends BaseActivity implements RemittanceMessageView {
+public class RemittanceSendMessageActivity extends BaseActivity<ActivityRemittanceSendMessageBinding> implements RemittanceMessageView {
     private CardTypeAdapter adapter;
     private RemittanceMessageContract presenter;
     private ViewPager viewPager;

@@ -29,7 +29,7 @@ import app.resources.StringIds;
  * Guide screen with three pages (tabs page, limit page, extinction page) kept in step with three
  * tab items above a ViewPager.
  */
-public final class ReserveGuideActivity extends BaseActivity {
+public final class ReserveGuideActivity extends BaseActivity<ReserveGuideBinding> {
     public static final Companion2 Companion = new Companion2((DefaultConstructorMarker) null);
     public static final String TAG;
     /**

@@ -56,7 +56,7 @@ import app.ui2.ViewUtils;
  * Point history screen: a month bar picks the range, a refreshable list shows transactions, and
  * the presenter pushes summary, policy and loading state back through PointSummaryView.
  */
-public final class ReserveHistoryListActivity extends BaseActivity implements PointSummaryView {
+public final class ReserveHistoryListActivity extends BaseActivity<ReserveHistoryListBinding> implements PointSummaryView {
     public static final Companion Companion = new Companion(null);
     /**
      * TAG is taken from ReserveMainActivity, not from this class.

@@ -37,7 +37,7 @@ import java.util.Calendar;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
-public final class ReserveMainActivity extends BaseActivity implements PointTimerDisplayView {
+public final class ReserveMainActivity extends BaseActivity<ReserveMainBinding> implements PointTimerDisplayView {
 
     public static final String TAG;
     /**

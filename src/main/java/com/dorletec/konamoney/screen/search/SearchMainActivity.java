@@ -35,7 +35,7 @@ import com.dorletec.konamoney.util.UiHelper;
 
 import java.util.List;
 
-public class SearchMainActivity extends BaseActivity implements ProductBrandView, RecentSearchAdapter.RecentSearchListener {
+public class SearchMainActivity extends BaseActivity<SearchMainBinding> implements ProductBrandView, RecentSearchAdapter.RecentSearchListener {
 
     @Override
     public SearchMainBinding createContentBinding() {
@@ -248,7 +248,7 @@ public class SearchMainActivity extends BaseActivity implements ProductBrandView
     @Override
     public void onDestroy() {
         super.onDestroy();
-        presenter.detach();
+        presenter.onComplete5();
     }
 
     @Override

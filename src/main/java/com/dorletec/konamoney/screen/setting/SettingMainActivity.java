@@ -82,7 +82,7 @@ import fingerprint.ContextHelper;
  * - 챗봇 사용 상태 저장
  * - 로그아웃
  */
-public final class SettingMainActivity extends BaseActivity
+public final class SettingMainActivity extends BaseActivity<SettingMainBinding>
         implements PolicyView {
 
     /**
@@ -316,7 +316,7 @@ public final class SettingMainActivity extends BaseActivity
                             } else {
                                 ((SettingMainBinding) contentBinding).konaPushToggleView.setChecked(false);
                                 SettingMainActivity activity = SettingMainActivity.this;
-                                showButtonDialog(
+                                showAlertDialog(
                                         activity.getString(StringIds.alert2_167_title),
                                         String.format(activity.getString(StringIds.alert2_167_message),
                                                 SdkGatewayKt.getUserToken()),
@@ -400,7 +400,7 @@ public final class SettingMainActivity extends BaseActivity
                                 // 지문 등록하지 않은 경우
                             } else if (!isFingerprintEnrolled()) {
                                 ((SettingMainBinding) contentBinding).fingerprintToggleView.setChecked(false);
-                                showButtonDialog(getString(StringIds.alert2_54_title),
+                                showAlertDialog(getString(StringIds.alert2_54_title),
                                         getString(StringIds.alert2_54_message),
                                         new FingerprintDeniedListener(SettingMainActivity.this));
 
@@ -454,7 +454,7 @@ public final class SettingMainActivity extends BaseActivity
                 });
 
         SettingMainActivity activity = this;
-        ((SettingMainBinding) contentBinding).policyButton.setOnClickListener(view -> onPolicyButtonClick(activity, view));
+        ((SettingMainBinding) contentBinding).ivArrow1.setOnClickListener(view -> onPolicyButtonClick(activity, view));
 
         // 버전업구하기
         checkWalletVersion();
@@ -552,7 +552,7 @@ public final class SettingMainActivity extends BaseActivity
      */
     public static void showWithdrawDialog(SettingMainActivity activity, View view) {
         Intrinsics.checkNotNullParameter(activity, "this$0");
-        activity.showButtonDialog(
+        activity.showAlertDialog(
                 activity.getString(StringIds.alert2_59_title),
                 activity.getString(StringIds.alert2_59_message),
                 new WithdrawListener(activity));
@@ -684,7 +684,7 @@ public final class SettingMainActivity extends BaseActivity
                 String message = String.format(template, Arrays.copyOf(args, 1));
                 Intrinsics.checkNotNullExpressionValue(message, "format(...)");
 
-                showButtonDialog(title, message, new ConfirmDialog.ButtonListener() {
+                showAlertDialog(title, message, new ConfirmDialog.ButtonListener() {
                     @Override
                     public void onPositive() {
                         try {
@@ -923,7 +923,7 @@ public final class SettingMainActivity extends BaseActivity
             ((SettingMainBinding) contentBinding).statusText.setText(getString(StringIds.sett_01_subscription_withdraw));
         }
 
-        ((SettingMainBinding) contentBinding).timeText.setText(DateUtils.formatShortDate(info.getMktChannelUpdateTime()));
+        ((SettingMainBinding) contentBinding).timeText.setText(DateUtils.formatDateTimeString("yy.MM.dd", info.getMktChannelUpdateTime()));
 
         // Syncs the local submission copy with the server state so the next toggle submit does not
         // send stale flags.
@@ -944,7 +944,7 @@ public final class SettingMainActivity extends BaseActivity
                 UserInfoData userInfoData = MainDataRepository.getInstance().getUserInfoData();
                 showSpinner();
                 updateHelperUser(userInfoData);
-                progressHelper.start();
+                phishingEyesManager.start();
                 SharedPrefs.putBoolean(this,
                         "name.phishing",
                         "key.phishing.init", true);
@@ -952,8 +952,8 @@ public final class SettingMainActivity extends BaseActivity
                 UserInfoData userInfoData = MainDataRepository.getInstance().getUserInfoData();
                 showSpinner();
                 updateHelperUser(userInfoData);
-                hideHelper();
-                cancelRequests();
+                stopHelper();
+                dismissHelper();
             }
         } else {
             requestAuthCheck();

@@ -24,7 +24,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 
-public final class SettingWithdrawActivity extends BaseActivity implements WithdrawView {
+public final class SettingWithdrawActivity extends BaseActivity<SettingWithdrawBinding> implements WithdrawView {
     /**
      * This is created on first getPresenter call, not during construction, so the presenter
      * receives a fully constructed activity.

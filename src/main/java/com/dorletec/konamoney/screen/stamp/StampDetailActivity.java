@@ -51,7 +51,7 @@ import decoration.GridSpacingItemDecoration;
 import java.util.Collection;
 import java.util.List;
 
-public final class StampDetailActivity extends BaseActivity implements StampMileageEventView {
+public final class StampDetailActivity extends BaseActivity<StampDetailBinding> implements StampMileageEventView {
 
     /**
      * Created on first access. getPresenter casts it to PublicPlaceEventView, so

@@ -29,7 +29,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Screen listing one stamp or mileage policy's history for the month range picked in the monthly
  * bar. The intent must carry "stamp_type"; "stamp_policy_id" is optional.
  */
-public final class StampHistoryActivity extends BaseActivity implements ProgressToggleView, OnRefreshListener {
+public final class StampHistoryActivity extends BaseActivity<ActivityStampMileageHistoryBinding> implements ProgressToggleView, OnRefreshListener {
 
     /**
      * The presenter is handed the adapter at creation, so both lazies resolve together on first

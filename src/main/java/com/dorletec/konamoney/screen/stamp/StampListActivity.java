@@ -43,7 +43,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Stamp and mileage card list with two tabs, a sort spinner and an empty-state link. selectedTab
  * and sortType together decide which presenter call runs.
  */
-public final class StampListActivity extends BaseActivity implements RewardListView, OnRefreshListener {
+public final class StampListActivity extends BaseActivity<StampListBinding> implements RewardListView, OnRefreshListener {
 
     public final Lazy listPresenter = LazyKt.lazy(() -> new RewardCardListPresenter(this));
 
@@ -389,7 +389,7 @@ public final class StampListActivity extends BaseActivity implements RewardListV
     @Override
     public void onDestroy() {
         super.onDestroy();
-        getListPresenter().dispose();
+        getListPresenter().onComplete5();
     }
 
     @Override

@@ -21,7 +21,7 @@ class CardActionCallback(
         // Usage history opens only for an ACTIVE linked card; any other status shows the 733
         // alert.
         if (cardDetail.cydeTecInfo.displayCardStatus == CardStatus.ACTIVE) {
-            WalletMainActivity.openUsageHistoryForCydeTec(
+            ScreenNavigator.openUsageHistoryForCydeTec(
                 activity,
                 cardDetail.cydeTecInfo.par
             )

@@ -17,7 +17,7 @@ class CardActionListener(
     }
 
     override fun onCnvgSelected() {
-        WalletMainActivity.openUsageHistoryForCydeTec(
+        ScreenNavigator.openUsageHistoryForCydeTec(
             activity,
             cardDetail.cydeTecInfo.par
         )

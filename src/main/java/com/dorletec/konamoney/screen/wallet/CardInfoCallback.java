@@ -31,7 +31,7 @@ public final class CardInfoCallback implements PrepaidCardDetailDialog.Callback 
         }
         // The trailing 12 and null follow the Kotlin default-argument calling convention for
         // startCardDetail.
-        ScreenNavigator.startCardDetail(activityRef, cardInfo, 0, false, 12, null);
+        ScreenNavigator.openCydeTecNotice(activityRef, cardInfo, 0, false, 12, null);
     }
 
     @Override
@@ -78,7 +78,7 @@ public final class CardInfoCallback implements PrepaidCardDetailDialog.Callback 
 
         String cardPar = cardInfo.getPar();
         Intrinsics.checkNotNullExpressionValue(cardPar, "getPar(...)");
-        ScreenNavigator.startCardHistory(activityRef, cardPar);
+        ScreenNavigator.openUsageHistoryForCydeTec(activityRef, cardPar);
     }
 
     @Override

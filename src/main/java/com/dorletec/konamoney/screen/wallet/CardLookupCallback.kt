@@ -3,6 +3,7 @@ package com.dorletec.konamoney.screen.wallet
 import android.widget.ImageView
 import com.dorletec.konamoney.data.source.SimpleDataCallback
 import com.dorletec.konamoney.util.ScreenNavigator
+import com.dorletec.konamoney.util.Navigator
 import com.dorletec.konaprepaysdk.enums.CardStatus
 import com.dorletec.konaprepaysdk.model.data.PrepaidCardDetailInfoData
 import app.resources.StringIds
@@ -14,7 +15,7 @@ class CardLookupCallback(
     private val cardId: String?,
     private val cardApplyNo: String?,
     private val activity: WalletMainActivity
-) : SimpleDataCallback {
+) : SimpleDataCallback<Any?> {
     override fun onSuccess(response: Any?) {
         // Unchecked cast; a non-list response throws here before the flag is cleared.
         handleCardList(response as List<PrepaidCardDetailInfoData>)
@@ -22,7 +23,7 @@ class CardLookupCallback(
 
     override fun onFailure(errorCode: String, errorMessage: String) {
         // A failure only clears the from-signup flag, so no alert is shown.
-        WalletMainActivity.setFromSignupOf(activity, false)
+        activity.fromSignup = false
     }
 
     /**
@@ -46,18 +47,19 @@ class CardLookupCallback(
                     activity.getString(StringIds.alert1_211_message)
                 )
             } else {
-                ScreenNavigator.openRechargeScreen(
+                Navigator.openRechargeWithImage(
                     activity,
                     ImageView(activity),
                     card,
                     0f,
-                    isCnvg = WalletMainActivity.isAlwaysEasyRechargeOf(activity),
-                    isFromSignup = WalletMainActivity.isFromSignupOf(activity)
+                    activity.alwaysEasyRecharge,
+                    activity.fromSignup,
+                    4030
                 )
             }
         }
         // Runs after the isFromSignupOf read above, so the flag is used once and then reset, even
         // for an empty list.
-        WalletMainActivity.setFromSignupOf(activity, false)
+        activity.fromSignup = false
     }
 }

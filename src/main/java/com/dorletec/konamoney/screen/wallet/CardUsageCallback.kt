@@ -12,7 +12,7 @@ import com.dorletec.konaprepaysdk.model.data.PrepaidCardDetailInfoData
 class CardUsageCallback(
     private val cardId: String?,
     private val activity: WalletMainActivity
-) : SimpleDataCallback {
+) : SimpleDataCallback<Any?> {
     override fun onSuccess(response: Any?) {
         handleCardList(response as List<PrepaidCardDetailInfoData>)
     }
@@ -35,10 +35,10 @@ class CardUsageCallback(
             // A null or empty policy id both take the general list branch.
             if (policyId?.isNotEmpty() == true) {
                 ScreenNavigator.openUsageHistoryForCard(
-                    activity = activity,
-                    cardDetail = cardDetailInfo,
-                    tab = UsageTabHistoryListActivity.TAB_INCENTIVE,
-                    policyId = policyId
+                    activity,
+                    cardDetailInfo,
+                    UsageTabHistoryListActivity.TAB_INCENTIVE,
+                    policyId
                 )
             } else {
                 ScreenNavigator.openUsageTabHistoryList(activity, cardDetailInfo)

@@ -13,10 +13,10 @@ class LayoutResetRunnable(
 ) : Runnable {
     override fun run() {
         // Update the constraint set for the anchor
-        WalletMainActivity.getUsedListExpandedSetOf(activity).e(WalletMainActivity.getBindingOf(activity).layoutUsedInfoAnchor.id)
+        activity.usedListExpandedSet.e(activity.contentBinding.layoutUsedInfoAnchor.id)
         // Both calls act on the expanded constraint set for the anchor view; keep their order as
         // given.
-        WalletMainActivity.getUsedListExpandedSetOf(activity).g(WalletMainActivity.getBindingOf(activity).layoutUsedInfoAnchor)
+        activity.usedListExpandedSet.g(activity.contentBinding.layoutUsedInfoAnchor)
 
         // Replace container layout params
         val layoutParams = ConstraintLayout.LayoutParams(0, height)
@@ -24,6 +24,6 @@ class LayoutResetRunnable(
         layoutParams.v = 0
         layoutParams.j = 0
         // A fresh params object replaces the old one, so any margins set earlier are dropped.
-        WalletMainActivity.getBindingOf(activity).layoutUsedInfoContainer.layoutParams = layoutParams
+        activity.contentBinding.layoutUsedInfoContainer.layoutParams = layoutParams
     }
 }

@@ -31,7 +31,7 @@ public final class RechargeCallback implements RechargeCardDialog.Callback {
             Intrinsics.throwUninitializedPropertyAccessException("cardData");
             cardInfo = null;
         }
-        ScreenNavigator.startCardDetail(activityRef, cardInfo, 1, false, 8, null);
+        ScreenNavigator.openCydeTecNotice(activityRef, cardInfo, 1, false, 8, null);
     }
 
     /**

@@ -33,10 +33,10 @@ class UsageHistoryClickAction(
 
         // Navigate to usage history with the selected tab and policy
         ScreenNavigator.openUsageHistoryForCard(
-            activity = activity,
-            cardDetail = cardDetail,
-            tab = tab,
-            policyId = pointInfo.policyId
+            activity,
+            cardDetail,
+            tab,
+            pointInfo.policyId
         )
     }
 }

@@ -19,10 +19,10 @@ class UsedInfoToggleAction(
     fun onClick(it: View) {
         // 1장 초과일 때만 토글 활성화
         if (count.element > 1) {
-            val binding = WalletMainActivity.getBindingOf(activity)
+            val binding = activity.contentBinding
             // Toggle expanded state
             val isExpanded = binding.layoutUsedInfoListTop1.visibility == View.VISIBLE
-            WalletMainActivity.setUsedInfoExpandedFor(activity, !isExpanded)
+            activity.setUsedInfoExpanded(!isExpanded)
 
             // Update toggle content description
             if (binding.layoutUsedInfoListTop1.visibility == View.VISIBLE) {

@@ -90,7 +90,7 @@ import app.resources.Styles;
  * is written back under the same key in onSaveInstanceState, so a recreated activity never needs
  * to reload it before binding.
  */
-public final class WalletXCardInfoActivity extends BaseActivity implements PrepaidCardView {
+public final class WalletXCardInfoActivity extends BaseActivity<WalletXCardInfoBinding> implements PrepaidCardView {
     public PrepaidCardDetailInfoData cardData;
     public boolean hasEparCards;
     public boolean hasTalvaRixToken;
@@ -573,7 +573,7 @@ public final class WalletXCardInfoActivity extends BaseActivity implements Prepa
                 } else if (state == WalletXCardInfoActivity.getReviewState(activity)) {
                     activity.showAlert(activity.getString(StringIds.alert1_661_title), activity.getString(StringIds.alert1_661_message, SdkGatewayKt.getUserToken()));
                 } else if (state == WalletXCardInfoActivity.getReturnState(activity)) {
-                    ScreenNavigator.startCardReturn(activity, false, 2, null);
+                    ScreenNavigator.openIssuanceStatus(activity, false, 2, null);
                 }
                 return Unit.INSTANCE;
             }
@@ -1057,7 +1057,7 @@ public final class WalletXCardInfoActivity extends BaseActivity implements Prepa
                         cardId = extraCardId;
                     }
 
-                    ScreenNavigator.startCardInfo(this, cardId);
+                    ScreenNavigator.openWalletCard(this, cardId);
                     this.finish();
                 }
                 break;
@@ -1069,7 +1069,7 @@ public final class WalletXCardInfoActivity extends BaseActivity implements Prepa
                     cardId = cardId2;
                 }
 
-                ScreenNavigator.startCardInfo(this, cardId);
+                ScreenNavigator.openWalletCard(this, cardId);
                 this.finish();
                 break;
             case 4071:

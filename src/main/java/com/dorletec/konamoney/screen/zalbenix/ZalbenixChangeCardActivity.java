@@ -51,7 +51,7 @@ import pager.PageTransformer;
  * Lets the user swipe through the cards the presenter loads and returns the chosen card's PAR to
  * the caller as RESULT_OK under "param_par". Closing without choosing finishes with no result set.
  */
-public final class ZalbenixChangeCardActivity extends BaseActivity implements ChangeCardView {
+public final class ZalbenixChangeCardActivity extends BaseActivity<ZalbenixChangeCardBinding> implements ChangeCardView {
 
     /**
      * Starts empty so showCard shows the empty view until loadCards delivers. setCardList replaces

@@ -27,7 +27,7 @@ import contract.CashbeeChargeCompleteView;
  * Shows the before, charged and after amounts of a finished charge. Any exit path returns
  * RESULT_OK to the caller.
  */
-public final class ZalbenixChargeCompleteKActivity extends BaseActivity implements CashbeeChargeCompleteView {
+public final class ZalbenixChargeCompleteKActivity extends BaseActivity<ZalbenixChargeCompleteBinding> implements CashbeeChargeCompleteView {
 
     public static final Companion Companion = new Companion();
     public static final String TAG;

@@ -35,7 +35,7 @@ import contract.CashbeeChargeView;
  * One screen for two modes, read from INTENT_ZALBENIX_IS_CHARGE: balance lookup and charge.
  * Presenter callbacks may arrive off the main thread, so view updates go through runOnUiThread.
  */
-public class ZalbenixCheckBalanceActivity extends BaseActivity implements CashbeeChargeView, CardInfoCallback // 캐시비 잔액조회, 충전연결(mode 값에 따라 표시)
+public class ZalbenixCheckBalanceActivity extends BaseActivity<ZalbenixCheckBalanceBinding> implements CashbeeChargeView, CardInfoCallback // 캐시비 잔액조회, 충전연결(mode 값에 따라 표시)
 {
     /**
      * Starts true, so isLoading reports loading until the presenter first calls onLoadingStop.
@@ -78,7 +78,7 @@ public class ZalbenixCheckBalanceActivity extends BaseActivity implements Cashbe
             View chargeLayout = findViewById(ViewIds.charge_layout);
             chargeLayout.setVisibility(View.VISIBLE);
 
-            setTitleWithBackground2(getString(StringIds.zalbenix_03_charge_balance_title), ColorRes.c_f2f2f2);
+            setTitleWithBackground(getString(StringIds.zalbenix_03_charge_balance_title), ColorRes.c_f2f2f2);
 
             TextView gvBalanceTitle = (TextView)findViewById(ViewIds.balance_title_textview);
             gvBalanceTitle.setText(StringIds.zalbenix_03_recharge_payment_amount);
@@ -94,7 +94,7 @@ public class ZalbenixCheckBalanceActivity extends BaseActivity implements Cashbe
             View chargeLayout = findViewById(ViewIds.charge_layout);
             chargeLayout.setVisibility(View.GONE);
 
-            setTitleWithBackground2(getString(StringIds.zalbenix_03_lookup_title), ColorRes.c_f2f2f2);
+            setTitleWithBackground(getString(StringIds.zalbenix_03_lookup_title), ColorRes.c_f2f2f2);
 
             TextView gvBalanceTitle = (TextView)findViewById(ViewIds.balance_title_textview);
             gvBalanceTitle.setText(StringIds.zalbenix_03_lookup_balance_title);

@@ -7,7 +7,7 @@ import java.util.List;
 /**
  * 선불카드 목록 항목: 상세조회 항목에 충전 한도, 별칭, 포인트, 후원 정보를 더한다.
  */
-public class PrepaidCardData extends PrepaidCardDetailInfoData {
+public class PrepaidCardData extends PrepaidCardDetailInfoData implements Cloneable {
     /** 자동 선충전 플랜 여부 (Y/N) */
     private String autoPreRechargePlanYn;
     private boolean isAutoReloadEnabled;
@@ -50,5 +50,11 @@ public class PrepaidCardData extends PrepaidCardDetailInfoData {
 
     public boolean getRechargeable() {
         return rechargeable;
+    }
+
+    /** A shallow copy: the lists and nested data are shared with this card. */
+    @Override
+    public Object clone() throws CloneNotSupportedException {
+        return super.clone();
     }
 }

@@ -34,6 +34,7 @@ import api.KonaApi;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.dorletec.konaprepaysdk.model.data.OldDeviceCardInfo;
 
 import network.NetworkUtil;
 
@@ -668,7 +669,7 @@ public class MemberDataRepository implements MemberDataSource {
         callback.onPreExecute();
         KonaPrePay.getInstance().getSetUp().reDownloadCards(new OnReDownloadCardListener() {
             @Override
-            public void onAllFinished(List<String> errorList, List<String> warningList) {
+            public void onAllFinished(List<OldDeviceCardInfo> errorList, List<OldDeviceCardInfo> warningList) {
                 callback.onSuccess("");
                 callback.onPostExecute();
             }
@@ -806,7 +807,7 @@ public class MemberDataRepository implements MemberDataSource {
             }
 
             @Override
-            public void onAllFinished(List<String> failedList, List<String> successList) {
+            public void onAllFinished(List<OldDeviceCardInfo> failedList, List<OldDeviceCardInfo> successList) {
                 callback.onSuccess("");
             }
         });
@@ -835,7 +836,7 @@ public class MemberDataRepository implements MemberDataSource {
             }
 
             @Override
-            public void onAllFinished(List<String> failedList, List<String> successList) {
+            public void onAllFinished(List<OldDeviceCardInfo> failedList, List<OldDeviceCardInfo> successList) {
                 if (callback != null) {
                     callback.onSuccess("");
                 }

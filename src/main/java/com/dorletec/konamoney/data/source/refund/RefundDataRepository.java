@@ -72,6 +72,18 @@ public class RefundDataRepository implements RefundRemoteDataSource {
         sInstance = null;
     }
 
+    /**
+     * Drops the card list and the selected card and history; the refund queue is left as it is.
+     */
+    @Override
+    public void clearData() {
+        if (sListRefundPrepaidCardData != null) {
+            sListRefundPrepaidCardData.clear();
+        }
+        mPrepaidCardData = null;
+        mRefundHistoryData = null;
+    }
+
     public static ArrayList<RefundPrepaidCardData> getListRefundPrepaidCardData() {
         return sListRefundPrepaidCardData;
     }

@@ -1,6 +1,6 @@
 package com.dorletec.konamoney.screen.aml.cdd
 
-import adapters.NationalityAdapter
+import app.aml.AmlGroupCodeAdapter
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -34,7 +34,7 @@ class CddNationalityActivity : BaseActivity<CddNationalityBinding>(), AmlGroupVi
         val TAG = CddNationalityActivity::class.java.simpleName
     }
 
-    private val adapter       by lazy { NationalityAdapter() }
+    private val adapter       by lazy { AmlGroupCodeAdapter() }
     private val presenter     : AmlGroupPresenterContract by lazy { AmlGroupPresenter(this) }
     private var items         : List<AmlGroupCodeData> = mutableListOf()
 
@@ -142,7 +142,8 @@ class CddNationalityActivity : BaseActivity<CddNationalityBinding>(), AmlGroupVi
     private fun filterItems(s: String) {
         if (s.isEmpty()) {
             hideLoading()
-            adapter.setItems(items)
+            adapter.clear()
+            adapter.addItems(items)
             adapter.notifyDataSetChanged()
         } else {
             hideLoading()
@@ -153,7 +154,8 @@ class CddNationalityActivity : BaseActivity<CddNationalityBinding>(), AmlGroupVi
                 it.message.uppercase(Locale.getDefault()).contains(s.uppercase(Locale.getDefault()))
             }
 
-            adapter.setItems(filteredItems)
+            adapter.clear()
+            adapter.addItems(filteredItems)
             adapter.notifyDataSetChanged()
         }
     }
@@ -162,13 +164,14 @@ class CddNationalityActivity : BaseActivity<CddNationalityBinding>(), AmlGroupVi
         // Keeps the unfiltered list so each search filters the full set rather than the previous
         // result.
         items = list
-        adapter.setItems(list)
+        adapter.clear()
+        adapter.addItems(list)
         adapter.setListener(this)
         adapter.notifyDataSetChanged()
     }
 
     /**
-     * Empties the adapter. filterItems calls this right before setItems on each search.
+     * Empties the adapter. filterItems calls this right before refilling it on each search.
      */
     override fun hideLoading() {
         adapter.clear()

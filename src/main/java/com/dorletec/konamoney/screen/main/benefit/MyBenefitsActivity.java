@@ -75,8 +75,8 @@ public final class MyBenefitsActivity extends BaseActivity implements DiscountVi
     }
 
     public static final void expandBottomSheet(MyBenefitsActivity activity, View view) {
-        // Opens the drawer with the value 5 passed to drawerLayout.I.
-        activity.drawerLayout.I(5);
+        // Opens the drawer on gravity 5 (RIGHT).
+        activity.drawerLayout.openDrawer(5);
     }
 
     /**
@@ -241,7 +241,7 @@ public final class MyBenefitsActivity extends BaseActivity implements DiscountVi
     }
 
     @Override
-    public void showDiscountList(final List<CheckingCydeTecDataData> checkingCydeTecDataData) {
+    public void showDiscountList(final List checkingCydeTecDataData) {
         // The banner is styled the same way in both branches except for the icon and text; only
         // the no-card branch formats the user token and a reward label into its message.
         if (!hasCydeTec(checkingCydeTecDataData)) {

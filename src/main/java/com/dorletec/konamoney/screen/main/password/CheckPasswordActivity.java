@@ -45,12 +45,12 @@ public final class CheckPasswordActivity extends BaseActivity implements Loading
 
     public CustomPasswordView.OnInputPasswordListener inputListener = new CustomPasswordView.OnInputPasswordListener() {
         @Override
-        public void onInputChanged(CustomPasswordView v) {
+        public void onContainerClick(CustomPasswordView v) {
             Intrinsics.checkNotNullParameter(v, "v");
         }
 
         @Override
-        public void onComplete() {
+        public void onPasswordComplete() {
             // Keypad is only present after setupKeypad runs in onCreate; an empty encrypted value
             // does not reach the presenter.
             if (securityKeypad != null) {

@@ -80,19 +80,19 @@ public final class CheckPasswordWithFingerPrintActivity extends BaseActivity imp
         });
         this.passwordListener = new CustomPasswordView.OnInputPasswordListener() {
             @Override
-            public void onPasswordCompleted() {
+            public void onPasswordComplete() {
                 NFilterSecurityKeypad nFilterSecurityKeypad = CheckPasswordWithFingerPrintActivity.keypadOf(CheckPasswordWithFingerPrintActivity.this);
                 String encryptionData = nFilterSecurityKeypad.getEncryptionData();
                 // An empty encrypted value is never sent to the presenter, so a password that has
                 // not been typed in full triggers no check.
                 if (!TextUtils.isEmpty(encryptionData)) {
                     ErrorMessageView passwordPresenter = CheckPasswordWithFingerPrintActivity.presenterOf(CheckPasswordWithFingerPrintActivity.this);
-                    passwordPresenter.checkPassword(encryptionData);
+                    passwordPresenter.showErrorMessage(encryptionData);
                 }
             }
 
             @Override
-            public void onPasswordChanged(CustomPasswordView v) {
+            public void onContainerClick(CustomPasswordView v) {
             }
         };
     }
@@ -237,9 +237,9 @@ public final class CheckPasswordWithFingerPrintActivity extends BaseActivity imp
         if (!checkPasswordWithFingerPrintActivity.isFingerPrintAvailable()) {
             checkPasswordWithFingerPrintActivity.showAlert(checkPasswordWithFingerPrintActivity.getString(StringIds.alert1_133_title), checkPasswordWithFingerPrintActivity.getString(StringIds.alert1_133_message));
         } else if (!SharedPrefs.getBoolean2(checkPasswordWithFingerPrintActivity, "name.check_finger_print_setting", "key.check_finger_print_setting")) {
-            checkPasswordWithFingerPrintActivity.showConfirmAlert(checkPasswordWithFingerPrintActivity.getString(StringIds.alert2_55_title), checkPasswordWithFingerPrintActivity.getString(StringIds.alert2_55_message), new EnableFingerPrintListener(checkPasswordWithFingerPrintActivity));
+            checkPasswordWithFingerPrintActivity.showMessage(checkPasswordWithFingerPrintActivity.getString(StringIds.alert2_55_title), checkPasswordWithFingerPrintActivity.getString(StringIds.alert2_55_message), new EnableFingerPrintListener(checkPasswordWithFingerPrintActivity));
         } else if (!checkPasswordWithFingerPrintActivity.isFingerPrintEnrolled()) {
-            checkPasswordWithFingerPrintActivity.showConfirmAlert(checkPasswordWithFingerPrintActivity.getString(StringIds.alert2_54_title), checkPasswordWithFingerPrintActivity.getString(StringIds.alert2_54_message), new OpenSettingsListener(checkPasswordWithFingerPrintActivity));
+            checkPasswordWithFingerPrintActivity.showMessage(checkPasswordWithFingerPrintActivity.getString(StringIds.alert2_54_title), checkPasswordWithFingerPrintActivity.getString(StringIds.alert2_54_message), new OpenSettingsListener(checkPasswordWithFingerPrintActivity));
         } else {
             checkPasswordWithFingerPrintActivity.showFingerPrintDialog();
         }

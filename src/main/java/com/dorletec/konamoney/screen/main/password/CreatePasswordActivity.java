@@ -45,12 +45,12 @@ public final class CreatePasswordActivity extends BaseActivity implements ErrorV
         this.presenter = LazyKt.lazy(() -> new SecureKeypadPresenter(CreatePasswordActivity.this));
         this.passwordListener = new CustomPasswordView.OnInputPasswordListener() {
             @Override
-            public void onPasswordCompleted() {
+            public void onPasswordComplete() {
                 CreatePasswordActivity.submitPasswordOf(CreatePasswordActivity.this);
             }
 
             @Override
-            public void onPasswordChanged(CustomPasswordView v) {
+            public void onContainerClick(CustomPasswordView v) {
             }
         };
     }

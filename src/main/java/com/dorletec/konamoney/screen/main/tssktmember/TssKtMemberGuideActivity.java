@@ -27,7 +27,7 @@ import app.binding.CheckCardInfoItemBinding;
 import app.binding.TssMemberGuideBinding;
 
 import app.ui2.IntentExtras;
-import extensions.StringResKt;
+import app.ui2.ResourceUtil;
 import app.ui2.TextStyleUtils;
 import app.ui2.ViewUtils;
 
@@ -163,7 +163,7 @@ public final class TssKtMemberGuideActivity extends BaseActivity implements Refu
         ViewUtils.hide(((TssMemberGuideBinding) contentBinding).productPridanex);
         TextStyleUtils.setStyledText(
                 ((TssMemberGuideBinding) contentBinding).tvGuide,
-                StringResKt.toHtml(getString(
+                ResourceUtil.toHtml(getString(
                         StringIds.regist_im_05_3_tss_kt_member_title,
                         SdkGatewayKt.getUserToken())));
         ((TssMemberGuideBinding) contentBinding).tvGuide2.setText(
@@ -296,7 +296,7 @@ public final class TssKtMemberGuideActivity extends BaseActivity implements Refu
     }
 
     @Override
-    public void showItems(List<PrepaidCardData> list) {
+    public void showItems(List list) {
         Intrinsics.checkNotNullParameter(list, "data");
         // serviceId가 비어 있는 첫 카드가 있으면 그 PAR로 진행, 없으면 hideLoading
         PrepaidCardData prepaidCardData = null;
@@ -333,7 +333,7 @@ public final class TssKtMemberGuideActivity extends BaseActivity implements Refu
     @Override
     public void onDestroy() {
         super.onDestroy();
-        getPresenter().release();
+        getPresenter().onComplete5();
     }
 
     @Override

@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Lambda;
 
-public final class TransactionInfoActivity extends BaseActivity implements MonthlyResultView {
+public final class TransactionInfoActivity extends BaseActivity<TransactionInfoBinding> implements MonthlyResultView {
 
     public static final Companion Companion = new Companion(null);
     public static final String TAG = TransactionInfoActivity.class.getSimpleName();

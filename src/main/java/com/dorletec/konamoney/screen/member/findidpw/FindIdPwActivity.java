@@ -40,7 +40,7 @@ import accountrecovery.FindIdPwView;
  * Screen that starts identity verification straight away and then shows the found ID, the password
  * reset, or the sign-up guidance, depending on the result.
  */
-public final class FindIdPwActivity extends BaseActivity implements FindIdPwView {
+public final class FindIdPwActivity extends BaseActivity<FindIdPwBinding> implements FindIdPwView {
 
     public final Lazy presenterLazy;
     public final Lazy passwordFlagLazy;

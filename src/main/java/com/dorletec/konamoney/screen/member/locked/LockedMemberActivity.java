@@ -43,7 +43,7 @@ import dormancy.RealNameFragment;
  * first label starts identity checks, the complete label logs in, and any other label returns to
  * the login intro.
  */
-public final class LockedMemberActivity extends BaseActivity implements DormancyView {
+public final class LockedMemberActivity extends BaseActivity<LockedMemberBinding> implements DormancyView {
 
     /**
      * Resolved on first use, not at construction, because getIntent() is only usable once the
@@ -201,7 +201,7 @@ public final class LockedMemberActivity extends BaseActivity implements Dormancy
         realNameFragment.setArguments(bundle);
         FragmentTransaction transaction = this.fragmentTransaction;
         if (transaction != null) {
-            FragmentTransaction replaced = transaction.q(R.id.frameLayout, realNameFragment);
+            FragmentTransaction replaced = transaction.replace(R.id.frameLayout, realNameFragment);
             if (replaced != null) {
                 replaced.commitAllowingStateLoss();
             }

@@ -22,7 +22,7 @@ import kotlin.LazyKt;
  * Shows a loading message while the presenter redownloads the account on a changed device. It
  * finishes with result 1067 on success, or with no result when empty.
  */
-public final class LoginChangeRedownloadActivity extends BaseActivity implements EmptyStateView {
+public final class LoginChangeRedownloadActivity extends BaseActivity<LoginChangeRedownloadBinding> implements EmptyStateView {
 
     public final Lazy presenter = LazyKt.lazy(new Function0<DeviceChangePresenter>() {
         @Override

@@ -18,7 +18,7 @@ import com.dorletec.konamoney.util.FlagHolder;
 import com.dorletec.konamoney.util.ScreenNavigator;
 import com.dorletec.konamoney.util.SdkGatewayKt;
 
-public final class LoginIntroActivity extends BaseActivity {
+public final class LoginIntroActivity extends BaseActivity<LoginIntroBinding> {
     @Override // com.dorletec.konamoney.screen.BaseActivity
     public LoginIntroBinding createContentBinding() {
         LoginIntroBinding inflate = LoginIntroBinding.inflate(getLayoutInflater());

@@ -35,7 +35,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.text.StringsKt;
 
-public final class LoginMainActivity extends BaseActivity implements ListStateView {
+public final class LoginMainActivity extends BaseActivity<LoginMainBinding> implements ListStateView {
 
     public final Lazy presenter;
     public final Lazy needResetPw;
@@ -436,7 +436,7 @@ public final class LoginMainActivity extends BaseActivity implements ListStateVi
             nFilter.unregisterReceiver();
         }
         keypad.onDestroy();
-        getPresenter().detachView();
+        getPresenter().onComplete5();
         // stopDroidX2 runs only when the user had a login history and left without finishing a
         // login. The flag is then reset.
         if (hasLoginHistory && !loginCompleted) {

@@ -36,7 +36,7 @@ import java.io.Serializable;
  * Collects the home address for card issue and passes it, with the member data from the intent, to
  * the terms step. The next button is only honoured while hasHomeAddress is true.
  */
-public final class SignupAddressInfoActivity extends BaseActivity implements TalvaRixProgressView {
+public final class SignupAddressInfoActivity extends BaseActivity<SignupAddressInfoBinding> implements TalvaRixProgressView {
 
     /**
      * Lazy so the presenter is built on first use, after the activity exists, not during

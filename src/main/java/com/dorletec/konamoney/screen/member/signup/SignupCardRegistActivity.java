@@ -45,7 +45,7 @@ import com.dorletec.konaprepaysdk.utility.KonaLog;
  * Card registration step of signup, using a pager of NFC, barcode and manual entry tabs.
  * Successful reads are passed to the presenter, and inquiry results decide the next screen.
  */
-public final class SignupCardRegistActivity extends BaseActivity implements TalvaRixInquiryView, ViewPager.OnPageChangeListener, BarcodeReadListener, BackPressedCallback, SecureInsertListener {
+public final class SignupCardRegistActivity extends BaseActivity<SignupCardRegistBinding> implements TalvaRixInquiryView, ViewPager.OnPageChangeListener, BarcodeReadListener, BackPressedCallback, SecureInsertListener {
     public CardIssueState memberData;
     public TalvaRixScanView presenter;
     public RegistrationPagerAdapter adapter;
@@ -348,7 +348,7 @@ public final class SignupCardRegistActivity extends BaseActivity implements Talv
             Intrinsics.throwUninitializedPropertyAccessException("mPresenter");
             talvaRixScanView = null;
         }
-        talvaRixScanView.detachView();
+        talvaRixScanView.onComplete5();
     }
 
     @Override

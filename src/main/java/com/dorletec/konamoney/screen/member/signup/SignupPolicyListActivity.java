@@ -57,7 +57,7 @@ import kotlin.Unit;
  * check marks in step with each PolicyData's accepted flag, and routes the NICE registration
  * results that come back to it.
  */
-public final class SignupPolicyListActivity extends BaseActivity implements PolicyListView {
+public final class SignupPolicyListActivity extends BaseActivity<PolicyListBinding> implements PolicyListView {
     /**
      * Written only by updateCheckStates; true when every DEDUCT policy is accepted, and also when
      * there are none. onCameraPermissionResult passes it to setVerified.
@@ -714,7 +714,7 @@ public final class SignupPolicyListActivity extends BaseActivity implements Poli
     }
 
     @Override
-    public void showPolicyGroups(List<PolicyData> mandatoryList, List<PolicyData> optionalList, List<PolicyData> deductionList) {
+    public void showPolicyGroups(List mandatoryList, List optionalList, List deductionList) {
         policyList3.addAll(mandatoryList);
         policyList3.addAll(optionalList);
         policyList3.addAll(deductionList);
@@ -789,7 +789,7 @@ public final class SignupPolicyListActivity extends BaseActivity implements Poli
     }
 
     @Override
-    public void showPolicyList(List<PolicyData> policyList, CardIssueState memberData) {
+    public void showPolicyList(List policyList, CardIssueState memberData) {
         memberNewData = memberData;
         if (policyList == null || policyList.isEmpty()) {
             ScreenNavigator.instance.openSignupCreateId(this, memberData);

@@ -29,7 +29,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class BreakdownCompleteActivity extends BaseActivity implements DalbeVioMarker {
+public final class BreakdownCompleteActivity extends BaseActivity<BreakdownCompleteBinding> implements DalbeVioMarker {
     public static final Companion Companion = new Companion(null);
     public static final String TAG;
 
@@ -170,7 +170,7 @@ public final class BreakdownCompleteActivity extends BaseActivity implements Dal
         super.onDestroy();
         // release() makes the lazy presenter build one if it was never used, and it runs after
         // super.onDestroy.
-        this.getPresenter().release();
+        this.getPresenter().onComplete5();
     }
 
     public static final class Companion {

@@ -34,7 +34,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class BreakdownListActivity extends BaseActivity implements HistoryView {
+public final class BreakdownListActivity extends BaseActivity<BreakdownListBinding> implements HistoryView {
     public static final Companion Companion = new Companion(null);
     public static final String TAG;
 
@@ -203,7 +203,7 @@ public final class BreakdownListActivity extends BaseActivity implements History
     @Override
     public void onDestroy() {
         super.onDestroy();
-        getPresenter().release();
+        getPresenter().onComplete5();
     }
 
     @Override

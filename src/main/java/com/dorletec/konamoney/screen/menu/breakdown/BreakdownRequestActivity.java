@@ -51,7 +51,7 @@ import dalbevio.TrHistoryResultView;
  * Screen where the user picks a date range, a report type and an email address to request a
  * transaction history report. It also receives the result callbacks for that request.
  */
-public final class BreakdownRequestActivity extends BaseActivity implements TrHistoryResultView {
+public final class BreakdownRequestActivity extends BaseActivity<BreakdownRequestBinding> implements TrHistoryResultView {
     public static final String TAG;
     public static final Companion companion = new Companion(null);
 
@@ -176,7 +176,7 @@ public final class BreakdownRequestActivity extends BaseActivity implements TrHi
         super.onDestroy();
         // Releases the presenter after the base teardown. If the presenter was never used, this
         // call creates it first.
-        getReportView().release();
+        getReportView().onComplete5();
     }
 
     private final void setupTitle() {

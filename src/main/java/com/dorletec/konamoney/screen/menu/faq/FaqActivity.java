@@ -56,7 +56,7 @@ import refresh.OnRefreshListener;
  * category code, keyword and page; it calls back showFaqList once with categories and
  * showFaqDetail for each page of results.
  */
-public final class FaqActivity extends BaseActivity implements FaqListView, OnRefreshListener {
+public final class FaqActivity extends BaseActivity<FaqBinding> implements FaqListView, OnRefreshListener {
 
     /**
      * Replaced wholesale by showFaqList; showFaqList reads its first element, so an empty category
@@ -423,7 +423,7 @@ public final class FaqActivity extends BaseActivity implements FaqListView, OnRe
     }
 
     public final void setupViews() {
-        setHeaderTitle(getString(StringIds.menu_faqinfo));
+        setTitle(getString(StringIds.menu_faqinfo));
         ((FaqBinding) this.contentBinding).recyclerView.setLayoutManager(new LinearLayoutManager(this));
         ((FaqBinding) this.contentBinding).recyclerView.setAdapter(getAdapter());
         ImageLoader.loadResourceImage(this, DrawableIds.search_delete, ((FaqBinding) this.contentBinding).btnDelete);

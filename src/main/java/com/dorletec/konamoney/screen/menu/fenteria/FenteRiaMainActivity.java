@@ -28,7 +28,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class FenteRiaMainActivity extends BaseActivity implements FenteRiaRefreshListener {
+public final class FenteRiaMainActivity extends BaseActivity<FenteRiaMainBinding> implements FenteRiaRefreshListener {
     public final Lazy presenter;
     public int selectedTab;
     public boolean inquireLoaded;

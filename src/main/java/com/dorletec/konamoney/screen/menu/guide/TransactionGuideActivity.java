@@ -32,7 +32,7 @@ import kotlin.LazyKt;
  * Guide screen with three pages in a ViewPager. Each page has its own tab view, and the tab
  * highlight and pager position are kept in step through selectPage.
  */
-public final class TransactionGuideActivity extends BaseActivity implements PaymentUpdateListener {
+public final class TransactionGuideActivity extends BaseActivity<TransactionGuideBinding> implements PaymentUpdateListener {
 
     public final Lazy presenter$delegate;
     public final Lazy startPosition$delegate;
@@ -202,7 +202,7 @@ public final class TransactionGuideActivity extends BaseActivity implements Paym
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        setHeaderTitle(getString(StringIds.transaction_guide_title));
+        setTitle(getString(StringIds.transaction_guide_title));
         setupPager();
         bindListeners();
     }
@@ -210,7 +210,7 @@ public final class TransactionGuideActivity extends BaseActivity implements Paym
     @Override
     public void onDestroy() {
         super.onDestroy();
-        getPresenter().release();
+        getPresenter().onComplete5();
     }
 
     @Override

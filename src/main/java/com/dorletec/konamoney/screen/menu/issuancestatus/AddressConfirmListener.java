@@ -36,7 +36,7 @@ public final class AddressConfirmListener implements ConfirmDialog.ButtonListene
         addressForIssueCardData.setDetail(detailAddress);
         addressForIssueCardData.setZipCode(deliveryInfo.getZipCode());
         IssuanceStatusActivity.setAddressData(issuanceStatusActivity, addressForIssueCardData);
-        IssuanceStatusActivity.presenterOf(activity).requestShippingInfo(shippingData);
+        IssuanceStatusActivity.presenterOf(activity).showShippingInfo(shippingData);
     }
 
     @Override

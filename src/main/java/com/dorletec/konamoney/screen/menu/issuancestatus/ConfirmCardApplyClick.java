@@ -22,14 +22,14 @@ public final class ConfirmCardApplyClick extends Lambda implements Function2 {
         if (IssuanceStatusActivity.isConvergenceOf(activity)) {
             PersonalDeliveryView presenter = IssuanceStatusActivity.presenterOf(activity);
             String cardApplyNo2 = cardApplyNo;
-            presenter.applyConvergenceCard(cardApplyNo2, "YOUR_CNVG_ASP_ID");
+            presenter.showErrorDialog(cardApplyNo2, "YOUR_CNVG_ASP_ID");
             return;
         }
         IssuanceStatusActivity.setCardApplyNo(activity, cardApplyNo);
         PersonalDeliveryView presenter2 = IssuanceStatusActivity.presenterOf(activity);
         String cardApplyNo3 = cardApplyNo;
         // The first argument is always empty on this path.
-        presenter2.applyCard("", cardApplyNo3, serviceName);
+        presenter2.showPhoneVerification("", cardApplyNo3, serviceName);
     }
     @Override
     public Object invoke(Object obj, Object obj2) {

@@ -15,7 +15,7 @@ public final class ConfirmDialogListener implements ConfirmDialog.ButtonListener
 
     @Override
     public void onPositive() {
-        IssuanceStatusActivity.presenterOf(activity).confirmReceipt(IssuanceStatusActivity.getCardApplyNo(activity), new ShowPopupAfterRefund(activity));
+        IssuanceStatusActivity.presenterOf(activity).showChoiceDialog(IssuanceStatusActivity.getCardApplyNo(activity), new ShowPopupAfterRefund(activity));
     }
 
     @Override

@@ -305,7 +305,7 @@ public final class IssuanceStatusActivity extends BaseActivity<IssuanceStatusBin
         super.onDestroy();
         // The presenter is detached after the superclass teardown, so it stops calling back into
         // this finished activity.
-        getPresenter().detach();
+        getPresenter().onComplete5();
     }
 
     @Override
@@ -366,7 +366,7 @@ public final class IssuanceStatusActivity extends BaseActivity<IssuanceStatusBin
             // on to the presenter.
             tryId = tryId2;
             cardApplyNo = cardApplyNo2;
-            ScreenNavigator.openAddressSearch(IssuanceStatusActivity.this, null, 2, null);
+            ScreenNavigator.openAddressSearchWithDefaults(IssuanceStatusActivity.this, null, 2, null);
         }
 
         @Override

@@ -22,7 +22,7 @@ public final class ShowPopupAfterRefund extends Lambda implements Function0 {
 
     public final void requestBenefitPopup() {
         activity.showToast(ResourceUtil.getString(StringIds.toast_105));
-        IssuanceStatusActivity.presenterOf(activity).loadBenefitPopup(new BenefitPopupCallback(activity));
+        IssuanceStatusActivity.presenterOf(activity).showOptionList(new BenefitPopupCallback(activity));
     }
 
     public ShowPopupAfterRefund(IssuanceStatusActivity activity) {

@@ -52,7 +52,7 @@ import io.reactivex.schedulers.Schedulers;
  * Main screen for the service's prepaid card: card detail, transaction history and the
  * auto-deduction terms flow, driven by a MainContractPresenter.
  */
-public class KonaMoneyMainActivity extends BaseActivity implements MainContractView {
+public class KonaMoneyMainActivity extends BaseActivity<KonamoneyMainBinding> implements MainContractView {
 
     /**
      * Gates processPayAccount: true opens the merchant owner info screen, false shows a notice

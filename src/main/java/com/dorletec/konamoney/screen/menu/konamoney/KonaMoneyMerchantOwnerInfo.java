@@ -16,7 +16,7 @@ import com.dorletec.konamoney.util.SdkGatewayKt;
  * 가맹점 정보 확인 페이지
  */
 
-public final class KonaMoneyMerchantOwnerInfo extends BaseActivity {
+public final class KonaMoneyMerchantOwnerInfo extends BaseActivity<ActivityMoInfoBinding> {
 
     /**
      * The confirm button only closes this screen and reports no result.

@@ -34,7 +34,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class MyinfoMainActivity extends BaseActivity implements SuccessView {
+public final class MyinfoMainActivity extends BaseActivity<MyInfoBinding> implements SuccessView {
     public final Lazy presenter;
 
     private final class MyinfoPresenterInitializer extends Lambda implements Function0 {

@@ -35,7 +35,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.text.StringsKt;
 
-public final class ResetMobileActivity extends BaseActivity implements UserInfoView {
+public final class ResetMobileActivity extends BaseActivity<ResetMobileBinding> implements UserInfoView {
     public final Lazy presenter;
     public NiceRegistrationData pendingRegistration;
     public UserInfoData userInfoData;
@@ -174,7 +174,7 @@ public final class ResetMobileActivity extends BaseActivity implements UserInfoV
 
     @Override
     public void onDestroy() {
-        getPresenter().release();
+        getPresenter().onComplete5();
         super.onDestroy();
     }
 

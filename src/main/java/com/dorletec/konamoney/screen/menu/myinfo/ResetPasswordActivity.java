@@ -28,7 +28,7 @@ import app.resources.ViewIds;
  * from MemberDataRepository; this activity only tracks whether each was filled and whether they
  * match.
  */
-public class ResetPasswordActivity extends BaseActivity implements SuccessView {
+public class ResetPasswordActivity extends BaseActivity<MyInfoResetPasswordBinding> implements SuccessView {
 
 	public ActivityLaunchView presenter;
 
@@ -98,7 +98,7 @@ public class ResetPasswordActivity extends BaseActivity implements SuccessView {
 		// away, so later screens do not reuse them.
 		MemberDataRepository.getInstance().clearData();
 		MemberDataRepository.getInstance().destroyInstance();
-		presenter.release();
+		presenter.onComplete5();
 	}
 
 	public View.OnClickListener confirmClickListener = new View.OnClickListener() {

@@ -33,7 +33,7 @@ import app.resources.ViewIds;
  * Notice list with pull-to-refresh and load-more. It scrolls an item into view when its expanded
  * detail would run past the bottom.
  */
-public class NoticeMainActivity extends BaseActivity implements NoticeListView, OnRefreshListener {
+public class NoticeMainActivity extends BaseActivity<NoticeMainBinding> implements NoticeListView, OnRefreshListener {
 
 	public CustomRefreshLayout refreshLayout;
 	public CustomEmptyView emptyView;
@@ -145,7 +145,7 @@ public class NoticeMainActivity extends BaseActivity implements NoticeListView, 
 
 		// With everything loaded, 79dp bottom padding keeps the last item above the chat bot
 		// overlay.
-		if (items.size() >= totalCount && showChatBotPrintEnabled()) {
+		if (items.size() >= totalCount && isChatBotPrintEnabled()) {
 			recyclerView.setClipToPadding(false);
 			recyclerView.setPadding(0, 0, 0, UiHelper.dpToPx(this, 79.0F));
 		}

@@ -49,7 +49,7 @@ import java.util.List;
 /**
  * 증액 처리가 될 카드를 고르는 화면입니다.
  */
-public final class AffiliatePointCardSelectActivity extends BaseActivity
+public final class AffiliatePointCardSelectActivity extends BaseActivity<AffiliatePointCardSelectBinding>
         implements AffiliatePointSwapView
 {
 

@@ -42,7 +42,7 @@ import kotlin.Unit;
 
 import java.util.List;
 
-public final class AffiliatePointMainActivity extends BaseActivity
+public final class AffiliatePointMainActivity extends BaseActivity<AffiliatePointBinding>
         implements CardSummaryView
 {
 
@@ -84,7 +84,7 @@ public final class AffiliatePointMainActivity extends BaseActivity
             return Unit.INSTANCE;
         });
         ViewUtils.setOnClick(transfer, v -> {
-            final var data = new AffiliateListData();
+            final var data = new AffiliateListData(null, null, null, null, null, null, null, null, null, null);
             // Opened from the transfer button with no affiliate selected. WAIT_TRANSFER chooses
             // the pending-points title on the card select screen.
             data.setAffiliateType(AffiliateType.WAIT_TRANSFER);
@@ -184,7 +184,7 @@ public final class AffiliatePointMainActivity extends BaseActivity
      */
     @Override
     public void showCardSummary(
-            final List<AffiliateListData> list,
+            final List list,
             final KonaCardSummaryData summary)
     {
         ViewUtils.show(((AffiliatePointBinding) contentBinding).scrollView);

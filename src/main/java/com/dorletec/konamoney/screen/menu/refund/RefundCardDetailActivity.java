@@ -32,7 +32,7 @@ import kotlin.LazyKt;
  * Read-only screen for one refund history entry passed in through the launching intent. It loads
  * nothing itself and shows only what that entry already holds.
  */
-public final class RefundCardDetailActivity extends BaseActivity {
+public final class RefundCardDetailActivity extends BaseActivity<RefundCardDetailBinding> {
 
     /**
      * The entry is read from the intent on first access, not at construction, because getIntent()

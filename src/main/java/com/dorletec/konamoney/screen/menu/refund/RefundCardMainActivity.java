@@ -44,7 +44,7 @@ import kotlin.LazyKt;
  * Refund history list for cards. On open it shows a guide dialog, and the list is filled only
  * after that dialog is confirmed.
  */
-public final class RefundCardMainActivity extends BaseActivity implements PointRefundView {
+public final class RefundCardMainActivity extends BaseActivity<RefundCardMainBinding> implements PointRefundView {
 
     public MixedListAdapter adapter = new MixedListAdapter();
     /**

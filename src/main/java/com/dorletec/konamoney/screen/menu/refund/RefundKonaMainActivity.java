@@ -43,7 +43,7 @@ import lists.ListType;
  * Screen for withdrawing the prepaid balance. The fee dialog, password check and account
  * registration are chained through request codes handled in onActivityResult.
  */
-public class RefundKonaMainActivity extends BaseActivity implements RefundConfirmView {
+public class RefundKonaMainActivity extends BaseActivity<RefundKonaMainBinding> implements RefundConfirmView {
 
     public Button requestButton;
     public RelativeLayout emptyFrame;
@@ -264,7 +264,7 @@ public class RefundKonaMainActivity extends BaseActivity implements RefundConfir
         super.onDestroy();
         // The presenter is released after super.onDestroy. Callbacks arriving later must not touch
         // views.
-        presenter.release();
+        presenter.onComplete5();
     }
 
     @Override

@@ -41,7 +41,7 @@ import refund2.RefundFeeView;
  * Screen that lists a prepaid card for refund and lets the user request it once a refund account
  * is registered and the fee data has loaded.
  */
-public final class RequestRefundCardActivity extends BaseActivity implements RefundFeeView {
+public final class RequestRefundCardActivity extends BaseActivity<RequestRefundCardBinding> implements RefundFeeView {
     public final Lazy adapter$delegate;
     public final Lazy cardParam$delegate;
     public RefundFeeData refundFeeData;

@@ -36,7 +36,7 @@ import kotlin.text.StringsKt;
  * Screen for changing the delivery address of a reissued card, set up from the ZenvoTroData and
  * home address passed in the intent.
  */
-public final class ReissueChangeActivity extends BaseActivity implements ZenvoTroResultView {
+public final class ReissueChangeActivity extends BaseActivity<ReissueChangeBinding> implements ZenvoTroResultView {
     public AddressForIssueCardData deliveryAddress;
     /**
      * Despite the name, this holds the ZenvoTroDeliveryPresenter, which getPresenter exposes as
@@ -144,7 +144,7 @@ public final class ReissueChangeActivity extends BaseActivity implements ZenvoTr
         super.onDestroy();
         // The presenter is disposed after super.onDestroy so no result is delivered to this screen
         // once it is gone.
-        getPresenter().dispose();
+        getPresenter().onComplete5();
     }
 
     private final void setupView() {
@@ -217,7 +217,7 @@ public final class ReissueChangeActivity extends BaseActivity implements ZenvoTr
         }
         // The trailing 4 and null look like a default-arguments bitmask: 4 marks the third
         // argument as defaulted.
-        ScreenNavigator.openAddressSearch(this$0, addressForIssueCardData, null, 4, null);
+        ScreenNavigator.openAddressSelectWithDefaults(this$0, addressForIssueCardData, null, 4, null);
     }
 
     public static final void onEditClick(final ReissueChangeActivity this$0, View view) {

@@ -36,7 +36,7 @@ import app.resources.DrawableIds;
 import app.resources.StringIds;
 
 public final class ReissueDeliveryRequestActivity
-        extends BaseActivity
+        extends BaseActivity<DeliveryReissueRequestBinding>
         implements ReissueResultView {
     /**
      * The presenter is created on first use with this activity as its view; onDestroy detaches it,
@@ -215,7 +215,7 @@ public final class ReissueDeliveryRequestActivity
 
         // The current address is passed so the search screen can start from it; the result comes
         // back through request code 1300.
-        ScreenNavigator.startAddressSearch(activity, address, null, 4, null);
+        ScreenNavigator.openAddressSelectWithDefaults(activity, address, null, 4, null);
     }
 
     public static void onNextClicked(ReissueDeliveryRequestActivity activity, View view) {
@@ -310,7 +310,7 @@ public final class ReissueDeliveryRequestActivity
     public void onDestroy() {
         super.onDestroy();
         // Reading the lazy here creates the presenter if it was never used, only to detach it.
-        this.getAddressView().detachView();
+        this.getAddressView().onComplete5();
     }
 
     private void updateAddressView() {

@@ -147,7 +147,7 @@ public final class ReissueRequestActivity extends BaseActivity<ReissueRequestBin
 		super.onDestroy();
 		// The super call runs first, so the presenter is also built here if nothing touched it
 		// before.
-		getPresenter().onDestroy();
+		getPresenter().onComplete5();
 	}
 	
 	@Override
@@ -157,7 +157,7 @@ public final class ReissueRequestActivity extends BaseActivity<ReissueRequestBin
 	}
 	
 	private void bindClickListeners() {
-		contentBinding.layoutChangeAddress.setOnClickListener(view -> ScreenNavigator.openAddressSelect(this, deliveryAddress));
+		contentBinding.layoutChangeAddress.setOnClickListener(view -> ScreenNavigator.openAddressSelectWithDefaults(this, deliveryAddress, null, 4, null));
 		
 		contentBinding.btnNext.setOnClickListener(view -> {
 			openCardIssueScreen();

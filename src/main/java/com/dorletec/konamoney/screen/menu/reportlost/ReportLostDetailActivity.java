@@ -127,7 +127,7 @@ public final class ReportLostDetailActivity extends BaseActivity<ReportLostDetai
         super.onDestroy();
         // Releases the presenter when the screen is destroyed; the first call to getPresenter
         // builds it if it was never used.
-        getPresenter().release();
+        getPresenter().onComplete5();
     }
 
     @Override
@@ -171,7 +171,7 @@ public final class ReportLostDetailActivity extends BaseActivity<ReportLostDetai
      * 분실 데이터 바인딩
      */
     private void populateViews() {
-        setHeaderTitle(getString(StringIds.report_lost_detail_title));
+        setTitle(getString(StringIds.report_lost_detail_title));
 
         ZenvoTroData zenvoTroData = getZenvoTroData();
 

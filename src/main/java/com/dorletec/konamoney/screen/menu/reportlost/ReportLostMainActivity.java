@@ -73,7 +73,7 @@ import app.resources.StringIds;
 import app.ui2.ResourceUtil;
 import app.ui2.ViewUtils;
 
-public final class ReportLostMainActivity extends BaseActivity implements ReissuableCardSelectView {
+public final class ReportLostMainActivity extends BaseActivity<ReportLostBinding> implements ReissuableCardSelectView {
     public final Lazy presenterHolder =
             LazyKt.lazy(() -> new TorteZoPresenter(this));
 
@@ -319,7 +319,7 @@ public final class ReportLostMainActivity extends BaseActivity implements Reissu
     @Override
     public void onDestroy() {
         super.onDestroy();
-        this.getPresenter().release();
+        this.getPresenter().onComplete5();
     }
 
     @Override

@@ -57,7 +57,7 @@ import app.ui2.ViewUtils;
  * Detail screen for one delivery order. It loads the order with its place, picks the single action
  * button from delivery type, method and status, and records on back which list tab to return to.
  */
-public final class MODetailActivity extends BaseEventActivity implements OrderDetailView {
+public final class MODetailActivity extends BaseEventActivity<MoDetailBinding> implements OrderDetailView {
     public final OnMoDetailListener actionListener;
     public final Lazy adapter$delegate;
     public final Lazy deliveryOrderId$delegate;
@@ -463,7 +463,7 @@ public final class MODetailActivity extends BaseEventActivity implements OrderDe
     @Override
     public void onDestroy() {
         // The presenter is released before the activity tears down.
-        this.getPresenter().onDestroy();
+        this.getPresenter().onComplete5();
         super.onDestroy();
     }
 

@@ -1,5 +1,6 @@
 package com.dorletec.konamoney.screen.merchantowner.detail
 
+import app.ui2.IntentExtras
 import android.app.Activity
 import android.content.Intent
 import android.media.AudioManager
@@ -26,7 +27,6 @@ import app.binding.SetDeliveryInfoBinding
 import delivery.DeliveryInfoPresenter
 import delivery.DeliveryInfoView
 import app.event.BaseEventActivity
-import extensions.getSerializableExtraCompat
 import app.ui2.hide
 import app.ui2.show
 import app.lop.order2.AlraLinState
@@ -56,7 +56,7 @@ class MOSetDeliveryInfoActivity : BaseEventActivity<SetDeliveryInfoBinding>(), D
     private val requestData: AlraLinState by lazy {
         // A missing or wrong-typed extra throws here on first access, so the screen requires the
         // order state to be passed in.
-        intent.getSerializableExtraCompat("delivery_MORequestDeliveryData", AlraLinState::class.java)!!
+        IntentExtras.get<AlraLinState>(intent, "delivery_MORequestDeliveryData", AlraLinState::class.java)!!
     }
 
     private var memo: String = ""

@@ -25,7 +25,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Screen for editing the rider memo; it returns the edited text to its caller under the same extra
  * key it reads from.
  */
-public final class MOSetRiderMemoActivity extends BaseEventActivity {
+public final class MOSetRiderMemoActivity extends BaseEventActivity<MoSetRiderMemoBinding> {
     public final Lazy memo$delegate;
 
     public MOSetRiderMemoActivity() {

@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Shown when no merchant-owner record is found; offers a number to call.
  */
-public final class MONotFoundActivity extends BaseActivity implements View.OnClickListener {
+public final class MONotFoundActivity extends BaseActivity<ActivityMoNotFoundBinding> implements View.OnClickListener {
     private final void setListeners() {
         ((ActivityMoNotFoundBinding) this.contentBinding).ivPhoneBtn.setOnClickListener(this);
     }

@@ -36,7 +36,7 @@ import kotlin.jvm.internal.StringCompanionObject;
  * Popup confirming that a place's delivery or pickup service is to be stopped; closing it may
  * report success to the caller.
  */
-public final class MOStopPopupActivity extends BaseEventActivity implements LopLoadingView {
+public final class MOStopPopupActivity extends BaseEventActivity<MoPopupStopBinding> implements LopLoadingView {
     public static final Companion Companion = new Companion(null);
     public static final String TAG = MOStopPopupActivity.class.getSimpleName();
     /**

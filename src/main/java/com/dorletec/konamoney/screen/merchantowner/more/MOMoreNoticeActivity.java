@@ -52,7 +52,7 @@ import app.ui2.ViewUtils;
  * Notice list screen for a merchant owner. A spinner of KA entries filters the list. The activity
  * is the presenter's list view and the pull-to-refresh listener for refreshLayout.
  */
-public final class MOMoreNoticeActivity extends BaseEventActivity implements ListDialogView, OnRefreshListener {
+public final class MOMoreNoticeActivity extends BaseEventActivity<MoreNoticeBinding> implements ListDialogView, OnRefreshListener {
     public int selectedIndex;
     /**
      * Built lazily on first access. By then the constructor has assigned pagingListener, so the

@@ -1,5 +1,6 @@
 package com.dorletec.konamoney.screen.merchantowner.search
 
+import app.ui2.IntentExtras
 import android.os.Bundle
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -15,7 +16,6 @@ import com.dorletec.konaprepaysdk.model.data.AlraLinResultData
 import com.dorletec.konaprepaysdk.model.data.LopPlaceData
 import com.dorletec.konaprepaysdk.model.data.BelviTixStaffData
 import app.event.BaseEventActivity
-import extension.getSerializableCompat
 import app.ui2.gone
 import app.ui2.visible
 import java.util.Locale
@@ -54,7 +54,7 @@ class MOSearchActivity : BaseEventActivity<MoSearchBinding>(), PageInfoListener,
     }
 
     private val deliveryPlace: LopPlaceData? by lazy {
-        intent.getSerializableCompat("delivery_lopplacedata", LopPlaceData::class.java)
+        IntentExtras.get<LopPlaceData>(intent, "delivery_lopplacedata", LopPlaceData::class.java)
     }
 
     private val adapter: OrderListAdapter by lazy {

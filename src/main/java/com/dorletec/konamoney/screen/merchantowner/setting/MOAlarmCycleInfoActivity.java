@@ -32,7 +32,7 @@ import app.lop.view.PlaceSelectView;
  * 30, 60 and 90, bound to buttons 5s, 10s, 20s, 30s, 1m and 1m30s. The check button sends the
  * choice to the presenter. When the presenter calls showLoading, the screen closes with a result.
  */
-public final class MOAlarmCycleInfoActivity extends BaseEventActivity implements LoadingView {
+public final class MOAlarmCycleInfoActivity extends BaseEventActivity<MoAlarmCycleBinding> implements LoadingView {
     public final Lazy presenter = LazyKt.lazy(new Function0<AlarmIntervalPresenter>() {
         @Override
         public final AlarmIntervalPresenter invoke() {

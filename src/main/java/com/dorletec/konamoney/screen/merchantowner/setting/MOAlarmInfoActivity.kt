@@ -1,5 +1,6 @@
 package com.dorletec.konamoney.screen.merchantowner.setting
 
+import app.ui2.IntentExtras
 import app.lop.view.ItemCountView
 import app.lop.view.PaymentView
 import android.content.Intent
@@ -20,7 +21,6 @@ import com.dorletec.konamoney.util.AnalyticsLogger
 import com.dorletec.konamoney.util.ScreenNavigator
 import com.dorletec.konaprepaysdk.model.data.LopManagerConfigData
 import app.event.BaseEventActivity
-import extension.getSerializableCompat
 import app.ui2.gone
 import app.ui2.visible
 import app.lop.ui.AlarmPresenter
@@ -44,7 +44,7 @@ class MOAlarmInfoActivity : BaseEventActivity<MoAlarmInfoBinding>(), ItemCountVi
     lateinit var mediaPlayer: MediaPlayer
 
     private val configData: LopManagerConfigData by lazy {
-        intent.getSerializableCompat("merchant_owner_LopManagerConfigData", LopManagerConfigData::class.java)!!
+        IntentExtras.get<LopManagerConfigData>(intent, "merchant_owner_LopManagerConfigData", LopManagerConfigData::class.java)!!
     }
 
     override fun getTransitionType(): TransitionType = TransitionType.RIGHT

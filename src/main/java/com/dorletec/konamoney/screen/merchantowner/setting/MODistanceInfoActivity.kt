@@ -1,5 +1,6 @@
 package com.dorletec.konamoney.screen.merchantowner.setting
 
+import app.ui2.IntentExtras
 import android.app.Activity
 import android.location.Location
 import android.os.Bundle
@@ -20,7 +21,6 @@ import com.dorletec.konamoney.util.AnalyticsLogger
 import com.dorletec.konamoney.util.UiHelper
 import com.dorletec.konaprepaysdk.model.data.LopPlaceData
 import app.event.BaseEventActivity
-import compat.getSerializableCompat
 import app.binding.MoDistanceInfoBinding
 import app.lop.view.MerchantView
 import app.lop.view.PlaceDetailView
@@ -29,7 +29,7 @@ import resources.R
 import kotlin.math.roundToInt
 
 class MODistanceInfoActivity : BaseEventActivity<MoDistanceInfoBinding>(), MerchantView {
-    private val lopPlaceData: LopPlaceData by lazy { intent.getSerializableCompat("delivery_lopplacedata", LopPlaceData::class.java)!! }
+    private val lopPlaceData: LopPlaceData by lazy { IntentExtras.get<LopPlaceData>(intent, "delivery_lopplacedata", LopPlaceData::class.java)!! }
     private var center: LatLng = LatLng(37.5452851, 126.6738051)
     private var radius: Double = 3000.0
     val presenter: PlaceDetailView by lazy { LopPlacePresenter(this) }

@@ -34,7 +34,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * MO 직원정보 화면
  */
-public final class MOManagerInfoActivity extends BaseEventActivity implements HistoryView, ResultListener {
+public final class MOManagerInfoActivity extends BaseEventActivity<MoManagerInfoBinding> implements HistoryView, ResultListener {
 
     /**
      * The delivery place id is read once from the launching intent and falls back to an empty

@@ -36,7 +36,7 @@ import kotlin.text.StringsKt;
 /**
  * MO 직원검색 화면
  */
-public final class MOManagerSearchActivity extends BaseEventActivity implements MenuListView {
+public final class MOManagerSearchActivity extends BaseEventActivity<MoManagerSearchBinding> implements MenuListView {
 
     /**
      * Same fallback as the info screen: a missing extra becomes an empty string.

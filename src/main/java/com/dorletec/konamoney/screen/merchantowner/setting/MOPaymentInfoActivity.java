@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * MO 지급계좌정보 화면
  */
-public final class MOPaymentInfoActivity extends BaseEventActivity implements ErrorView {
+public final class MOPaymentInfoActivity extends BaseEventActivity<MoPaymentInfoBinding> implements ErrorView {
 
     /**
      * Created on first use with this activity; it is exposed only through ConfirmView.

@@ -53,7 +53,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
  * Completion screen for an EMV QR payment. It asks the presenter for the transaction log and, when
  * the log arrives, fills in the amounts, discounts, payment breakdown and approval time.
  */
-public final class DrariLioCompleteActivity extends BaseActivity implements PaymentResultView {
+public final class DrariLioCompleteActivity extends BaseActivity<DrariLioCompleteBinding> implements PaymentResultView {
     public static final Companion Companion = new Companion(null);
     public static final String TAG;
     /**

@@ -41,7 +41,7 @@ import java.util.Objects;
  * Scans a QR code with the selected prepaid card. It routes to either the EMV merchant flow or the
  * online purchase flow, or shows an alert.
  */
-public final class PayQrReaderActivity extends BaseActivity implements BarcodeReadListener {
+public final class PayQrReaderActivity extends BaseActivity<PayQrReaderBinding> implements BarcodeReadListener {
    public PrepaidCardDetailInfoData prepaidCardData;
    public OnlineQrData qrData;
    /**
@@ -191,7 +191,7 @@ public final class PayQrReaderActivity extends BaseActivity implements BarcodeRe
    }
 
    private final void initView() {
-      this.setActionBarTitle(this.getString(StringIds.online_pay_qr_scan_title));
+      this.setTitle(this.getString(StringIds.online_pay_qr_scan_title));
       this.scannerFragment.setBarcodeReadListener(this);
       FragmentTransaction transaction = this.getSupportFragmentManager().beginTransaction();
       // The scanner fragment is placed in the frame, and the transaction is committed with the

@@ -35,7 +35,7 @@ import kotlin.jvm.internal.Intrinsics;
  *     2) 혜택 Tab에 카테고리 최상단 배너위치
  *     3) 나의 혜택 화면에 하단에 위치한 판매처 Bind
  */
-public final class DeliveryBannerListActivity extends BaseActivity {
+public final class DeliveryBannerListActivity extends BaseActivity<DeliveryBannerListBinding> {
 
     /**
      * Read on first access, which is setupRecyclerView during onCreate. The "delivery_banner_data"

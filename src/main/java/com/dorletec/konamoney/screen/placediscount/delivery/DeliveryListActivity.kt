@@ -1,5 +1,6 @@
 package com.dorletec.konamoney.screen.placediscount.delivery
 
+import app.ui2.IntentExtras
 import android.Manifest
 import android.content.Intent
 import android.graphics.Rect
@@ -31,7 +32,6 @@ import app.ui.shop.DeliveryView
 import app.ui.shop.BannerView
 import app.ui.shop.MerchantClickListener
 import app.ui.shop.ToggleListener
-import extensions.getSerializableCompat
 import app.ui2.hide
 import app.ui2.setOnClick
 import app.ui2.setOnGroupClick
@@ -802,7 +802,7 @@ class DeliveryListActivity : BaseActivity<DeliveryListBinding>(), BannerView {
     // 리스트가 없을 경우에만 프레젠터를 통해 카테고리 목록을 새로 가져옵니다.
     private fun loadInitialData() {
 
-        getSerializableCompat(intent,"delivery_category_list",ArrayList::class.java)?.let {
+        IntentExtras.get<ArrayList<*>>(intent, "delivery_category_list", ArrayList::class.java)?.let {
             // Categories passed in the intent are used directly. An empty or missing list makes
             // the presenter fetch them, and it then calls showProducts.
             if(!it.isNullOrEmpty()) {

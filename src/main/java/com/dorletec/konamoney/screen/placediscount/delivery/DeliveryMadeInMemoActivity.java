@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Shows a single memo text passed in by the caller. The screen has no title and no bottom menu.
  */
-public final class DeliveryMadeInMemoActivity extends BaseActivity {
+public final class DeliveryMadeInMemoActivity extends BaseActivity<DeliveryMadeInMemoBinding> {
 
     /**
      * A missing "delivery_made_in_memo" extra becomes "", so the screen opens with blank text

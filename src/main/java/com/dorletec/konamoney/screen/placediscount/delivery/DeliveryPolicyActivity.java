@@ -28,7 +28,7 @@ import views.PolicyItemView;
 /**
  * 약관 설정 UI Activity
  */
-public final class DeliveryPolicyActivity extends BaseActivity implements DeliveryListView {
+public final class DeliveryPolicyActivity extends BaseActivity<PolicyBinding> implements DeliveryListView {
 
     /**
      * Created with this activity as its view on the first getPresenter call, which is in onCreate.

@@ -51,7 +51,7 @@ import app.resources.ViewIds;
  * later rows are saved addresses. The list is rebuilt whenever the location or permission state
  * changes.
  */
-public final class OrderAddrActivity extends BaseActivity implements AddressView, View.OnClickListener, LocationHelper.LocationCallback {
+public final class OrderAddrActivity extends BaseActivity<OrderAddrBinding> implements AddressView, View.OnClickListener, LocationHelper.LocationCallback {
 
     public JsonListAdapter.AdapterItemClickListener itemClickListener;
     public AddressDetailDialog dialog;

@@ -98,7 +98,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
  * one and nothing is fetched. Without one, merchants are fetched around the delivery address, the
  * current location or the idle camera target, and drawn as clusters.
  */
-public final class PickUpMapActivity extends BaseActivity implements View.OnClickListener, PickUpMerchantView, OnMapReadyCallback, LocationHelper.LocationCallback {
+public final class PickUpMapActivity extends BaseActivity<PickUpMapBinding> implements View.OnClickListener, PickUpMerchantView, OnMapReadyCallback, LocationHelper.LocationCallback {
     public GoogleMap googleMap;
     public boolean locationPermissionGranted;
     public Location currentLocation;

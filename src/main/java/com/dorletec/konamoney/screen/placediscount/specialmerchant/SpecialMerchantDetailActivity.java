@@ -73,7 +73,7 @@ import java.net.URLEncoder;
 import java.util.ArrayList;
 import java.util.List;
 
-public class SpecialMerchantDetailActivity extends BaseActivity implements ResultView {
+public class SpecialMerchantDetailActivity extends BaseActivity<SpecialMerchantDetailBinding> implements ResultView {
 
     public ImageView representativeImage, firstImage, secondImage, thirdImage, cameraImageView;
     public LinearLayout couponDownloadLayout, discountLayout, singleImageLayout,

@@ -23,6 +23,8 @@ public class UserInformationServerData extends AddressData {
     private String email;
     private String socialNo;
     private String gender;
+    private String engFirstName;
+    private String engLastName;
     private AspAdditionalData aspAdditionalData;
 
     /**
@@ -53,6 +55,14 @@ public class UserInformationServerData extends AddressData {
 
     public String getGender() {
         return gender;
+    }
+
+    public String getEngFirstName() {
+        return engFirstName;
+    }
+
+    public String getEngLastName() {
+        return engLastName;
     }
 
     public String getMsisdn() {

@@ -1,14 +1,18 @@
 package com.dorletec.konaprepaysdk.communicator.asp.response;
 
+import com.dorletec.konaprepaysdk.model.data.PushEventContent;
+
+import java.util.List;
+
 public class GetPushEventListResponse {
-    private String content;
+    private List<PushEventContent> content;
     private int number;
     private int numberOfElements;
     private int size;
     private int totalElements;
     private int totalPages;
 
-    public String getContent() {
+    public List<PushEventContent> getContent() {
         return content;
     }
 

@@ -57,7 +57,7 @@ import kotlin.jvm.internal.Lambda;
  * Shows the tier benefits for the user's current level and the coupon book tied to that level. It
  * reads two required intent extras, "delivery_user_rank_data" and "delivery_user_info_data".
  */
-public final class DeliveryTierBenefitActivity extends BaseActivity implements CouponListView {
+public final class DeliveryTierBenefitActivity extends BaseActivity<DeliveryTierBenefitBinding> implements CouponListView {
 
     public final Lazy statisticsLazy;
     public final Lazy userInfoLazy;

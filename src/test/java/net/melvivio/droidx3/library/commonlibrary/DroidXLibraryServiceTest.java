@@ -1,0 +1,59 @@
+package net.melvivio.droidx3.library.commonlibrary;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Bundle;
+import android.os.Looper;
+
+import net.melvivio.droidx3.common.Constants;
+import net.melvivio.droidx3.manager.DroidXCallbackListenerV2;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.Map;
+
+/** The anti-malware service is started, runs its rooting scan on its worker and reports the result. */
+@RunWith(RobolectricTestRunner.class)
+public class DroidXLibraryServiceTest {
+
+    private final List<String> calls = Collections.synchronizedList(new ArrayList<>());
+
+    @Test
+    public void rootingScanReportsANotRootedDevice() throws Exception {
+        DroidXLibraryService service = Robolectric.buildService(DroidXLibraryService.class).create().get();
+        service.setDXCallbackListener(new DroidXCallbackListenerV2() {
+            public void callbackInit(int r) { calls.add("init " + r); }
+            public void callbackMalware(int r) { calls.add("malware " + r); }
+            public void callbackDetailMalware(int r) { calls.add("detail " + r); }
+            public void callbackMalwareResult(int r, int t, Map m) { calls.add("result " + r); }
+            public void callbackRealTimeMalware(int r) { calls.add("realtime " + r); }
+            public void callbackUpdate(int r) { calls.add("update " + r); }
+            public void measureUpdateEngine(String d) { }
+            public void callbackRoot(int r) { calls.add("root " + r); }
+            public void updateProgress(int i, String s) { }
+        });
+        service.initializeDroidXService();
+        pump();
+        assertTrue(calls.toString(), calls.stream().anyMatch(c -> c.startsWith("init ")));
+
+        Bundle rootingCheck = new Bundle();
+        rootingCheck.putInt(Constants.DX_ACTION, 16);
+        service.sendMessage(rootingCheck);
+        pump();
+        assertTrue(calls.toString(), calls.contains("root 0"));
+    }
+
+    private void pump() throws InterruptedException {
+        for (int i = 0; i < 20; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(100);
+        }
+    }
+}
