@@ -18,6 +18,7 @@ import com.dorletec.konamoney.custom.CustomBackgroundImageView;
 import com.dorletec.konamoney.data.jackson.item.Content;
 import com.dorletec.konamoney.util.AnalyticsLogger;
 import com.dorletec.konamoney.util.ImageLoader;
+import com.dorletec.konamoney.util.Navigator;
 import com.dorletec.konamoney.util.ScreenNavigator;
 import com.dorletec.konamoney.util.UiHelper;
 
@@ -147,7 +148,7 @@ public class BenefitBannerAdapter extends PagerAdapter {
                         if (DeliveryLinkHelper.INSTANCE.parseLinkType(content.getLinkData()) == 61) {
                             // The context is cast to Activity, so this adapter must be built with
                             // an Activity context for navigation to work.
-                            ScreenNavigator.openBenefitCardDetail((Activity) context, DeliveryLinkHelper.INSTANCE.getQueryParam(content.getLinkData(), "kaId"), null);
+                            Navigator.openDeliveryBrand((Activity) context, DeliveryLinkHelper.INSTANCE.getQueryParam(content.getLinkData(), "kaId"), null);
                         } else if (DeliveryLinkHelper.INSTANCE.parseLinkType(content.getLinkData()) == 62) {
                             ScreenNavigator.openBrandShopDetail((Activity) context, DeliveryLinkHelper.INSTANCE.getQueryParam(content.getLinkData(), "kaId"), null, DeliveryLinkHelper.INSTANCE.getQueryParam(content.getLinkData(), "brandShopId"));
                         } else if (DeliveryLinkHelper.INSTANCE.parseLinkType(content.getLinkData()) == 33) {

@@ -12,7 +12,7 @@ import app.delivery.model.DeliveryAddress;
 import app.delivery.ui3.DeliveryOptionViewHolder;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import popup.ListDialog;
+import app.popup3.DeliveryFilterDialog;
 
 /**
  * ListAdapter of String items; DiffUtil runs inside ListAdapter whenever a new list is submitted.
@@ -45,13 +45,13 @@ public final class DeliveryAdapter extends ListAdapter {
         }
     };
     public final DeliveryAddress reqData;
-    public final ListDialog.OnListClickListener onDialogListClickListener;
+    public final DeliveryFilterDialog.OnSelectListener onDialogListClickListener;
     public final DeliveryListActivity.FilterTab type;
 
     /**
      * Every holder this adapter creates shares these three values.
      */
-    public DeliveryAdapter(DeliveryAddress reqData, DeliveryListActivity.FilterTab type, ListDialog.OnListClickListener onDialogListClickListener) {
+    public DeliveryAdapter(DeliveryAddress reqData, DeliveryListActivity.FilterTab type, DeliveryFilterDialog.OnSelectListener onDialogListClickListener) {
         super(DIFF_CALLBACK);
         Intrinsics.checkNotNullParameter(reqData, "reqData");
         Intrinsics.checkNotNullParameter(type, "type");

@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
-import viewholder.MerchantViewHolder;
+import app.delivery.ui3.MerchantViewHolder2;
 import kotlin.jvm.internal.Intrinsics;
 import app.ui.shop.MerchantClickListener;
 
@@ -76,7 +76,7 @@ public final class MerchantAdapter extends RecyclerView.Adapter {
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        onBindViewHolder((MerchantViewHolder) holder, position);
+        onBindViewHolder((MerchantViewHolder2) holder, position);
     }
 
     /**
@@ -109,12 +109,12 @@ public final class MerchantAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public MerchantViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public MerchantViewHolder2 onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
-        return new MerchantViewHolder(parent, this.onMerchantSelectListener, this.categoryData, false);
+        return new MerchantViewHolder2(parent, this.onMerchantSelectListener, this.categoryData, false);
     }
 
-    public void onBindViewHolder(MerchantViewHolder holder, int position) {
+    public void onBindViewHolder(MerchantViewHolder2 holder, int position) {
         Intrinsics.checkNotNullParameter(holder, "holder");
         holder.bindDetails(this.merchants.get(position), position, this.imageUrl, this.showImage, getLatLng(), this.showDistance);
     }

@@ -18,6 +18,7 @@ import com.dorletec.konamoney.custom.CustomBackgroundImageView;
 import com.dorletec.konamoney.data.jackson.item.Popup;
 import com.dorletec.konamoney.util.AnalyticsLogger;
 import com.dorletec.konamoney.util.ImageLoader;
+import com.dorletec.konamoney.util.Navigator;
 import com.dorletec.konamoney.util.ScreenNavigator;
 import com.dorletec.konamoney.util.UiHelper;
 
@@ -109,7 +110,7 @@ public class PopupBannerAdapter extends PagerAdapter {
                     if (listener != null && popup.getLinkData() != null) {
                         // 61 and 62 open LOP detail screens, 33 and 34 toggle the action handler
                         if (DeliveryLinkHelper.INSTANCE.parseLinkType(popup.getLinkData()) == 61) {
-                            ScreenNavigator.openBenefitCardDetail((Activity) context, DeliveryLinkHelper.INSTANCE.getQueryParam(popup.getLinkData(), "kaId"), null);
+                            Navigator.openDeliveryBrand((Activity) context, DeliveryLinkHelper.INSTANCE.getQueryParam(popup.getLinkData(), "kaId"), null);
                         } else if (DeliveryLinkHelper.INSTANCE.parseLinkType(popup.getLinkData()) == 62) {
                             ScreenNavigator.openBrandShopDetail((Activity) context, DeliveryLinkHelper.INSTANCE.getQueryParam(popup.getLinkData(), "kaId"), null, DeliveryLinkHelper.INSTANCE.getQueryParam(popup.getLinkData(), "brandShopId"));
                         } else if (DeliveryLinkHelper.INSTANCE.parseLinkType(popup.getLinkData()) == 33) {

@@ -29,6 +29,7 @@ import com.dorletec.konamoney.enums.PointType2
 import com.dorletec.konamoney.screen.alarm.AlarmMainActivity
 import com.dorletec.konamoney.screen.management.UsageTabHistoryListActivity
 import com.dorletec.konamoney.util.AppSessionUtil
+import com.dorletec.konamoney.util.Navigator
 import com.dorletec.konamoney.util.ScreenNavigator
 import com.dorletec.konaprepaysdk.enums.CardStatus
 import com.dorletec.konaprepaysdk.enums.PointPolicyType
@@ -274,7 +275,7 @@ class AlarmFragment : BaseFragment<AlarmSubFragmentBinding>(), AlarmView, OnRefr
                 presenter.onPushTimeout(
                     p
                 ) { card, _ ->
-                    ScreenNavigator.openAutoRecharge(
+                    Navigator.openAutoRecharge(
                         ctx,
                         card,
                         0
@@ -345,7 +346,7 @@ class AlarmFragment : BaseFragment<AlarmSubFragmentBinding>(), AlarmView, OnRefr
                 val data = alarmData.notificationData ?: return
                 val lp = data as LopPushData
                 if (NotificationUtil2.depositTemplateCode == lp.templateCode) {
-                    ScreenNavigator.openDeliveryPolicy(
+                    Navigator.openDeliveryPolicy(
                         ctx,
                         lp.orderId,
                         lp.placeName,
@@ -358,7 +359,7 @@ class AlarmFragment : BaseFragment<AlarmSubFragmentBinding>(), AlarmView, OnRefr
                     // Deposit template opens the delivery policy, withdraw opens the gate main
                     // screen, and any other template opens the order history.
                     if (NotificationUtil2.withdrawTemplateCode == lp.templateCode) {
-                        ScreenNavigator.openDeliveryGate(
+                        Navigator.openDeliveryGateWithPage(
                             ctx,
                             "delivery_gate_main",
                             ka
@@ -378,7 +379,7 @@ class AlarmFragment : BaseFragment<AlarmSubFragmentBinding>(), AlarmView, OnRefr
                 val cp = (alarmData.notificationData ?: return) as CouponActionPushData
                 val ka = cp.incomingKaId.let { if (it.isNullOrEmpty()) null else it }
                     ?: cp.kaId
-                ScreenNavigator.openDeliveryGate(
+                Navigator.openDeliveryGateWithPage(
                     ctx,
                     "delivery_gate_main",
                     ka

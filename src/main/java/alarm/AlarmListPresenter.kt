@@ -119,14 +119,14 @@ class AlarmListPresenter(
 				// shown and 5 new marks the fifth item.
 				if (response.pageInfo.totalElements == adapterModel.count + alarmDataList.size
 						&& alarmDataList.size > 0) {
-						alarmDataList[alarmDataList.size - 1].visibleEndLine = true
+						alarmDataList[alarmDataList.size - 1].isVisibleEndLine = true
 						}
 			} catch (e: Exception) {
 				KonaLog.e(e, "KonaAlarm")
 			}
 		}
 
-		adapterModel.items = alarmDataList
+		adapterModel.setItems(alarmDataList)
 		adapterView.notifyAlarmChanged()
 		// Enabled only while the list is empty.
 		view.setEnabled(adapterModel.count == 0)
@@ -252,7 +252,7 @@ class AlarmListPresenter(
 	 */
 	override fun onDonationPush(donationPushData: DonationPushData) {
 		showLoading(true)
-		DonateObservableFactory.getProviderEntity(donationPushData.kaId)
+		DonateObservableFactory.factory.kaIdObservable(donationPushData.kaId)
 			.subscribeOn(Schedulers.io())
 			.observeOn(AndroidSchedulers.mainThread())
 			.doOnEach { showLoading(false) }

@@ -16,7 +16,7 @@ import com.dorletec.konaprepaysdk.model.data.LopPlaceData;
 
 import java.util.List;
 
-import orderdetail.OnMoDetailListener;
+import listener.OnMoDetailListener;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;

@@ -12,16 +12,16 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import app.benefit.adapter.BankInfoAdapter;
 import app.binding.FinanceViewPagerBinding;
 import app.ui.BaseFragment;
-import app.widget.GridSpacingItemDecoration;
+import grid.SpaceItemDecoration;
 
-import com.dorletec.konamoney.screen.account.AccountBankListPresenter;
+import com.dorletec.konamoney.screen.account.AccountListPresenter;
 import com.dorletec.konamoney.util.UiHelper;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
 import prepaid.verify.BankInfoView;
-import prepaid.verify.BankListPresenter;
+import prepaid.verify.RetryCountView;
 
 /* Fragment that shows the bank list in a three-column grid */
 public final class BankListFragment extends BaseFragment<FinanceViewPagerBinding> {
@@ -29,7 +29,7 @@ public final class BankListFragment extends BaseFragment<FinanceViewPagerBinding
 
     // region - properties, RecyclerView setup -----------------------------------------------------------------------------
     // Presenter 는 처음 사용할 때 contract view 와 adapter(선택 리스너 겸용)로 생성
-    public final Lazy<BankListPresenter> presenter = LazyKt.lazy(() -> new AccountBankListPresenter(this.presenterContract, getAdapter(), getAdapter()));
+    public final Lazy<RetryCountView> presenter = LazyKt.lazy(() -> new AccountListPresenter(this.presenterContract, getAdapter(), getAdapter()));
     /**
      * Reads 0 when the arguments have no "bankType" or there are no arguments.
      */
@@ -48,7 +48,7 @@ public final class BankListFragment extends BaseFragment<FinanceViewPagerBinding
         getBinding().recycler.setNestedScrollingEnabled(false);
         // The column count 3 must match the GridLayoutManager span below, or the spacing will be
         // off.
-        getBinding().recycler.addItemDecoration(new GridSpacingItemDecoration(3,
+        getBinding().recycler.addItemDecoration(new SpaceItemDecoration(3,
                 UiHelper.dpToPx(getContext(), 8f), true));
         GridLayoutManager gridLayoutManager = new GridLayoutManager(getContext(), 3);
         getBinding().recycler.setLayoutManager(gridLayoutManager);
@@ -93,7 +93,7 @@ public final class BankListFragment extends BaseFragment<FinanceViewPagerBinding
     // endregion
 
     // region - getter functions ------------------------------------------------------------------------------------------
-    public final BankListPresenter getPresenter() {
+    public final RetryCountView getPresenter() {
         return presenter.getValue();
     }
 

@@ -12,7 +12,7 @@ import com.google.android.material.R
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.dorletec.konamoney.KonaApplication
-import com.dorletec.konamoney.data.DisplayCardInfoData
+import com.dorletec.konamoney.data.WalletDisplayCardData
 
 class CvcResetCompleteSheet : BaseBottomSheet<CvcErrorResetCompleteBinding>(
     CvcErrorResetCompleteBinding.inflate(LayoutInflater.from(KonaApplication.getContext()))
@@ -24,14 +24,14 @@ class CvcResetCompleteSheet : BaseBottomSheet<CvcErrorResetCompleteBinding>(
          * Card info and listener live in the companion, so every instance shares them and each
          * newInstance call overwrites the values set by the previous one.
          */
-        private var cardInfo: DisplayCardInfoData? = null
+        private var cardInfo: WalletDisplayCardData? = null
         private var onCompleteListener: BaseBottomSheet.CompleteListener? = null
 
         /**
          * Stores its arguments in shared static fields instead of fragment arguments, so they are
          * not restored from a saved Bundle.
          */
-        fun newInstance(cardInfo: DisplayCardInfoData, onCompleteListener: BaseBottomSheet.CompleteListener?): CvcResetCompleteSheet {
+        fun newInstance(cardInfo: WalletDisplayCardData, onCompleteListener: BaseBottomSheet.CompleteListener?): CvcResetCompleteSheet {
             this.cardInfo = cardInfo
             this.onCompleteListener = onCompleteListener
             return CvcResetCompleteSheet()
@@ -68,7 +68,7 @@ class CvcResetCompleteSheet : BaseBottomSheet<CvcErrorResetCompleteBinding>(
         cardInfo?.let { info ->
             binding.tvDes.text = getString(
                 R2.StringIds.dialog_cvc_error_reset_complete_des,
-                info.displayServiceName, info.displayCardNumber
+                info.displayServiceName, info.displayMaskingCardNumber
             )
         }
     }

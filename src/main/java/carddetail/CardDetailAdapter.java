@@ -14,12 +14,12 @@ import app.ui.cardlist.CardSelectViewHolder;
 
 import app.prepaid3.PrepaidCardListView;
 
-import cardhandle.CardDetailHandle;
+import androidx.recyclerview.selection.SelectionTracker;
 
 import prepaidcard4.PrepaidCardDiffCallback;
 
 public final class CardDetailAdapter extends RecyclerView.Adapter implements PrepaidCardListView {
-    public CardDetailHandle callback;
+    public SelectionTracker callback;
     /**
      * The differ works out list changes on a background thread and then dispatches the updates to
      * this adapter.
@@ -32,11 +32,11 @@ public final class CardDetailAdapter extends RecyclerView.Adapter implements Pre
         this.setHasStableIds(true);
     }
 
-    public final CardDetailHandle getCallback() {
+    public final SelectionTracker getCallback() {
         return this.callback;
     }
 
-    public final void setCallback(CardDetailHandle cardDetailHandle) {
+    public final void setCallback(SelectionTracker cardDetailHandle) {
         this.callback = cardDetailHandle;
     }
 
@@ -65,7 +65,7 @@ public final class CardDetailAdapter extends RecyclerView.Adapter implements Pre
     public CardSelectViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // The callback is read when each holder is created, so it must be set before the first
         // layout.
-        CardDetailHandle handle = this.callback;
+        SelectionTracker handle = this.callback;
         return new CardSelectViewHolder(parent, handle);
     }
 

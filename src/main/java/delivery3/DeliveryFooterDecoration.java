@@ -85,9 +85,9 @@ public final class DeliveryFooterDecoration extends RecyclerView.ItemDecoration 
             k = adapter.getItemCount();
         }
         if (this.isLastItem(recyclerView, view, k)) {
-            // The fallback is used only when the view is unmeasured and state.b() holds; otherwise
+            // The fallback is used only when the view is unmeasured and the structure changed; otherwise
             // the padding comes from the heights as they are.
-            if (view.getHeight() == 0 && state.b()) {
+            if (view.getHeight() == 0 && state.didStructureChange()) {
                 this.applyFallbackOffset(rect, view, recyclerView);
             }
             else {

@@ -96,7 +96,7 @@ public final class JalvoBexDialog extends BaseDialog {
         // The adapter gets the list and purchaseAmount once here, while the tap check above reads
         // the dialog's field each time.
         jalvoBexListAdapter.setItems(this.coupons);
-        jalvoBexListAdapter.setPurchaseAmount(this.purchaseAmount);
+        jalvoBexListAdapter.setAnimationDuration(this.purchaseAmount);
         getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         getBinding().recyclerView.setItemAnimator(new DefaultItemAnimator());
         getBinding().recyclerView.setAdapter(jalvoBexListAdapter);

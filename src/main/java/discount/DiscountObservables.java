@@ -13,18 +13,18 @@ public abstract class DiscountObservables {
     /**
      * Each call returns a new observable, so every subscription sends its own request.
      */
-    public static Observable createGroupsObservable(Activity activity) {
+    public static Observable<com.dorletec.konamoney.data.jackson.DiscountGroupsRoot.DiscountGroupsData> createGroupsObservable(Activity activity) {
         return new DiscountGroupsObservable(activity);
     }
 
-    public static Observable createPromotionsObservable(Activity activity) {
+    public static Observable<com.dorletec.konamoney.data.jackson.DiscountPromotionsRoot.DiscountPromotionsData> createPromotionsObservable(Activity activity) {
         return new DiscountPromotionsObservable(activity);
     }
 
     /**
      * The key is only stored on the observable; the shown request does not use it.
      */
-    public static Observable createPromotionsObservableWithKey(Activity activity, String key) {
+    public static Observable<com.dorletec.konamoney.data.jackson.DiscountPromotionsRoot.DiscountPromotionsData> createPromotionsObservableWithKey(Activity activity, String key) {
         return new DiscountPromotionsObservable(activity, key);
     }
 }

@@ -10,6 +10,8 @@ import app.resources.Listener
 import app.resources.SharedPrefs
 import app.resources.StringIds
 import app.resources.WalletDialogView
+import contract.DormancyContract
+import contract.DormancyView
 import com.dorletec.konamoney.dialog.ConfirmDialog
 import com.dorletec.konamoney.util.ScreenNavigator
 import com.dorletec.konamoney.util.SdkGatewayKt.getAppVersion
@@ -21,7 +23,7 @@ import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 
-class LoginPresenter(private var view: WalletDialogView) : Listener {
+class LoginPresenter(private var view: DormancyView) : DormancyContract {
 
     /**
      * Each request is added here, but this class has no code that disposes them.
@@ -65,7 +67,7 @@ class LoginPresenter(private var view: WalletDialogView) : Listener {
                 }
                 .subscribe(
                         {
-                            view.showSuccess()
+                            view.showCompleteStep()
                         },
                         {
                             // Errors that are not ApiException2 are ignored; no screen change or
@@ -130,7 +132,7 @@ class LoginPresenter(private var view: WalletDialogView) : Listener {
                                 runAfterSecureCheck {
                                     view.setProgressVisible(false)
 
-                                    view.saveLoginId(loginId, false)
+                                    view.onLoginCompleted(loginId, false)
                                 }
                             }
 

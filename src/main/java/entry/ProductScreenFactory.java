@@ -10,11 +10,12 @@ public final class ProductScreenFactory {
     public static final ProductScreenFactory INSTANCE = new ProductScreenFactory();
 
     /**
-     * Both arguments must be non-null; each call returns a new observable for that product number.
+     * Both arguments must be non-null; each call returns a new observable for that product number,
+     * which emits the product's ProductPridanexListDataRoot.
      */
-    public final Observable create(Activity activity, String productNo) {
+    public static final Observable<com.dorletec.konamoney.data.jackson.ProductPridanexListDataRoot> create(Activity activity, String productNo) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "activity");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(productNo, "productNo");
-        return new ProductPridanexObservable(activity, productNo);
+        return (Observable) new ProductPridanexObservable(activity, productNo);
     }
 }

@@ -1546,7 +1546,7 @@ public class PrePayFinanceApi extends KonaApiHelper {
         });
     }
 
-    public void updatePfTermsAndConditions(String pfUserId, List<TcAgreeInfoBaseData> agreedTcInfos, final OnTaskFinishListener listener){
+    public void updatePfTermsAndConditions(String pfUserId, List<PfTcAgreedInfoData> agreedTcInfos, final OnTaskFinishListener listener){
         if(!checkPrePaySDKInitializationStatus(listener)) return;
 
         // An empty terms list is rejected. The terms objects are sent as given, with no status

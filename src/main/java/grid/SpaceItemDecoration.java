@@ -26,6 +26,13 @@ public final class SpaceItemDecoration extends RecyclerView.ItemDecoration {
         this.includeEdge = includeEdge;
     }
 
+    /**
+     * A plain grid without header rows: every position gets the grid spacing.
+     */
+    public SpaceItemDecoration(int spanCount, int spacing, boolean includeEdge) {
+        this(Integer.MAX_VALUE, spanCount, spacing, includeEdge);
+    }
+
     @Override
     public void getItemOffsets(@NotNull Rect outRect, @NotNull View view, @NotNull RecyclerView parent, @NotNull RecyclerView.State state) {
         Intrinsics.checkNotNullParameter(outRect, "outRect");

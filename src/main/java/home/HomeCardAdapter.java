@@ -34,7 +34,7 @@ import contract.CardRecord;
 
 import viewholder.BannerViewHolder;
 import viewholder.BigImageCardViewHolder;
-import viewholder.CollaborationCardViewHolder;
+import viewholder.CollaborationViewHolder;
 import viewholder.EmptyViewHolder;
 import viewholder.FooterCardViewHolder;
 import viewholder.ImageCardViewHolder;
@@ -156,7 +156,7 @@ public class HomeCardAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             VideoCardViewHolder vholder = (VideoCardViewHolder) holder;
             vholder.bind(cards.get(position - corCount),"");
         } else if (getItemViewType(position) == ViewBlockType.getIntegerViewType(ViewBlockType.COLLABORATION)) {
-            CollaborationCardViewHolder cholder = (CollaborationCardViewHolder) holder;
+            CollaborationViewHolder cholder = (CollaborationViewHolder) holder;
             cholder.bind(cards.get(position - corCount),"");
         } else if (getItemViewType(position) == ViewBlockType.getIntegerViewType(ViewBlockType.GEO)) {
             MapViewHolder gholder = (MapViewHolder) holder;
@@ -210,7 +210,7 @@ public class HomeCardAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         } else if (viewType == ViewBlockType.getIntegerViewType(ViewBlockType.VIDEO)) {
             return new VideoCardViewHolder(parent, LayoutIds.item_video_view_card, 0, listener);
         } else if (viewType == ViewBlockType.getIntegerViewType(ViewBlockType.COLLABORATION)) {
-            return new CollaborationCardViewHolder(parent, LayoutIds.item_collaboration_view_card, LayoutIds.item_merchant, listener);
+            return new CollaborationViewHolder(parent, LayoutIds.item_collaboration_view_card, LayoutIds.item_merchant, listener);
         } else if (viewType == ViewBlockType.getIntegerViewType(ViewBlockType.GEO)) {
             return new MapViewHolder(parent, LayoutIds.item_map_view_card, listener);
         } else if (viewType == ViewBlockType.getIntegerViewType(ViewBlockType.TITLE)) {

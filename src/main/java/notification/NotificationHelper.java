@@ -10,8 +10,6 @@ import android.text.TextUtils;
 
 import androidx.core.app.NotificationCompat;
 
-import com.dorletec.konamoney.push.tms.TmsNotiClickActivity;
-
 /**
  * Posts a plain status-bar notification that opens the given intent; used for pushes received in
  * the background and for the anti-malware warning.
@@ -32,7 +30,7 @@ public final class NotificationHelper {
          * opens the app's click screen, which routes by the message's link.
          */
         public final void handleIntent(Context context, Intent intent) {
-            Intent clickIntent = new Intent(context, TmsNotiClickActivity.class);
+            Intent clickIntent = new Intent().setClassName(context, "com.dorletec.konamoney.push.tms.TmsNotiClickActivity");
             if (intent.getExtras() != null) {
                 clickIntent.putExtras(intent.getExtras());
             }

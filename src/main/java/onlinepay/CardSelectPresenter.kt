@@ -134,9 +134,9 @@ class CardSelectPresenter(private val view: CardDetailView) : CardSelectView {
 
     override fun isSelectionEnabled(): Boolean {
         cddResult?.let {
-            // True only for an AML REJECT whose reason CddStatusUtil classes as an other reason.
+            // True only for an AML REJECT whose reason is not final (a retry or an expiry).
             // With no result it returns false.
-            return (it.amlStatusEnum == AmlStatus.REJECT && CddStatusUtil.isOtherRejectReason(it))
+            return (it.amlStatusEnum == AmlStatus.REJECT && !CddStatusUtil.isFinalReject(it))
         }
 
         return false

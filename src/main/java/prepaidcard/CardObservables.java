@@ -908,7 +908,7 @@ public final class CardObservables {
     * basicCardAny keeps the basic card in place as a normal card, so the first entry is whichever
     * card comes first after status filtering. That entry is not necessarily the BASIC card.
     */
-   public static final io.reactivex.Observable basicCardInfo(String par) {
+   public static final io.reactivex.Observable<com.dorletec.konaprepaysdk.model.data.PrepaidCardDetailInfoData> basicCardInfo(String par) {
       Intrinsics.checkNotNullParameter(par, "par");
       CardObservables observables = instance;
       GetCardInfoReqData reqData = new GetCardInfoReqData();

@@ -11,6 +11,8 @@ import com.dorletec.konaprepaysdk.model.data.PrepaidCardDetailInfoData;
  * PrepaidCardDetailInfoData.
  */
 public final class PrepaidCardDiffCallback extends DiffUtil.ItemCallback {
+    public static final PrepaidCardDiffCallback INSTANCE = new PrepaidCardDiffCallback();
+
     @Override
     public boolean areItemsTheSame(final Object o, final Object o2) {
         // Both items must be PrepaidCardDetailInfoData, or the cast throws.

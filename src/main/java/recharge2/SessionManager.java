@@ -165,7 +165,7 @@ public final class SessionManager {
      * billing-plans path.
      */
     @org.jetbrains.annotations.NotNull()
-    public static final io.reactivex.Observable moveBalanceToCard(@org.jetbrains.annotations.NotNull()
+    public static final io.reactivex.Observable<java.lang.String> moveBalanceToCard(@org.jetbrains.annotations.NotNull()
     com.dorletec.konaprepaysdk.model.data.PrepaidCardDetailInfoData fromCardData, double amount, @org.jetbrains.annotations.NotNull()
     com.dorletec.konaprepaysdk.model.data.PrepaidCardDetailInfoData toCardData) {
         return io.reactivex.Observable.create(emitter -> emitMoveBalanceToCard(fromCardData, amount, toCardData, emitter));
@@ -176,70 +176,70 @@ public final class SessionManager {
      * this chain.
      */
     @org.jetbrains.annotations.NotNull()
-    public static final io.reactivex.Observable rechargeWithKibnet(@org.jetbrains.annotations.NotNull()
+    public static final io.reactivex.Observable<java.lang.String> rechargeWithKibnet(@org.jetbrains.annotations.NotNull()
     com.dorletec.konaprepaysdk.model.data.CardBasicModel cardData, double amount, @org.jetbrains.annotations.NotNull()
     com.dorletec.konaprepaysdk.model.data.RechargeFeeInfo rechargeFeeInfo) {
         return io.reactivex.Observable.create(emitter -> emitRechargeWithKibnet(cardData, amount, rechargeFeeInfo, emitter));
     }
     
     @org.jetbrains.annotations.NotNull()
-    public static final io.reactivex.Observable observeRechargeAccounts() {
+    public static final io.reactivex.Observable<com.dorletec.konaprepaysdk.model.data.RechargeBankAccountListData> observeRechargeAccounts() {
         return io.reactivex.Observable.create(emitter -> emitGetRechargeAccounts(emitter));
     }
     
     @org.jetbrains.annotations.NotNull()
-    public static final io.reactivex.Observable observeAutoRechargePlans() {
+    public static final io.reactivex.Observable<com.dorletec.konaprepaysdk.model.data.AutoRechargePlanListData> observeAutoRechargePlans() {
         return io.reactivex.Observable.create(emitter -> emitFetchAutoRechargePlans(emitter));
     }
     
     @org.jetbrains.annotations.NotNull()
-    public static final io.reactivex.Observable observeUserHoldingLimitInfo() {
+    public static final io.reactivex.Observable<com.dorletec.konaprepaysdk.model.data.UserHoldingLimitInfo> observeUserHoldingLimitInfo() {
         return io.reactivex.Observable.create(emitter -> emitFetchUserHoldingLimitInfo(emitter));
     }
     
     @org.jetbrains.annotations.NotNull()
-    public static final io.reactivex.Observable registerBankAccount(@org.jetbrains.annotations.NotNull()
+    public static final io.reactivex.Observable<java.lang.String> registerBankAccount(@org.jetbrains.annotations.NotNull()
     com.dorletec.konaprepaysdk.model.data.ArsRegNoData arsRegNoData) {
         return io.reactivex.Observable.create(emitter -> emitRegisterBankAccount(arsRegNoData, emitter));
     }
     
     @org.jetbrains.annotations.NotNull()
-    public static final io.reactivex.Observable checkArsAuthentication(@org.jetbrains.annotations.NotNull()
+    public static final io.reactivex.Observable<com.dorletec.konaprepaysdk.model.data.ArsStatusData> checkArsAuthentication(@org.jetbrains.annotations.NotNull()
     com.dorletec.konaprepaysdk.model.data.ArsRegNoData arsRegNoData) {
         return io.reactivex.Observable.create(emitter -> emitCheckArsAuthentication(arsRegNoData, emitter));
     }
     
     @org.jetbrains.annotations.NotNull()
-    public static final io.reactivex.Observable checkAccountUserName(@org.jetbrains.annotations.NotNull()
+    public static final io.reactivex.Observable<java.lang.String> checkAccountUserName(@org.jetbrains.annotations.NotNull()
     com.dorletec.konaprepaysdk.model.data.RegisteredAccountData registeredAccountData) {
         return io.reactivex.Observable.create(emitter -> emitCheckAccountUserName(registeredAccountData, emitter));
     }
     
     @org.jetbrains.annotations.NotNull()
-    public static final io.reactivex.Observable requestArsForAutoRechargeAccount() {
+    public static final io.reactivex.Observable<com.dorletec.konaprepaysdk.model.data.ArsRegNoData> requestArsForAutoRechargeAccount() {
         return io.reactivex.Observable.create(emitter -> emitRequestArsForKibnetAccount(emitter));
     }
     
     @org.jetbrains.annotations.NotNull()
-    public static final io.reactivex.Observable requestArsForBankAccount(@org.jetbrains.annotations.NotNull()
+    public static final io.reactivex.Observable<com.dorletec.konaprepaysdk.model.data.ArsRegNoData> requestArsForBankAccount(@org.jetbrains.annotations.NotNull()
     com.dorletec.konaprepaysdk.model.data.ArsAuthReqData arsAuthReqData) {
         return io.reactivex.Observable.create(emitter -> emitRequestArsForPrepaidAccount(arsAuthReqData, emitter));
     }
     
     @org.jetbrains.annotations.NotNull()
-    public static final io.reactivex.Observable getArsAuthNumber(@org.jetbrains.annotations.NotNull()
+    public static final io.reactivex.Observable<java.lang.String> getArsAuthNumber(@org.jetbrains.annotations.NotNull()
     com.dorletec.konaprepaysdk.model.data.RegisteredAccountData registeredAccountData) {
         return io.reactivex.Observable.create(emitter -> emitGetArsAuthNumber(registeredAccountData, emitter));
     }
     
     @org.jetbrains.annotations.NotNull()
-    public static final io.reactivex.Observable deletePaymentAutoRecharge(@org.jetbrains.annotations.NotNull()
+    public static final io.reactivex.Observable<java.lang.String> deletePaymentAutoRecharge(@org.jetbrains.annotations.NotNull()
     com.dorletec.konaprepaysdk.model.data.CardBasicModel cardData) {
         return io.reactivex.Observable.create(emitter -> emitDeletePaymentAutoRecharge(cardData, emitter));
     }
     
     @org.jetbrains.annotations.NotNull()
-    public static final io.reactivex.Observable getBankInfoDataList(@org.jetbrains.annotations.NotNull()
+    public static final io.reactivex.Observable<java.util.ArrayList> getBankInfoDataList(@org.jetbrains.annotations.NotNull()
     com.dorletec.konaprepaysdk.enums.BankType bankType) {
         return io.reactivex.Observable.create(emitter -> emitGetBankInfoList(bankType, emitter));
     }
@@ -254,7 +254,7 @@ public final class SessionManager {
     }
     
     @org.jetbrains.annotations.NotNull()
-    public static final io.reactivex.Observable retrieveBillingPlansWithCard(@org.jetbrains.annotations.NotNull()
+    public static final io.reactivex.Observable<com.dorletec.konaprepaysdk.model.data.RetriveBillingPlansData> retrieveBillingPlansWithCard(@org.jetbrains.annotations.NotNull()
     java.lang.String par) {
         return io.reactivex.Observable.create(emitter -> emitRetrieveBillingPlansWithCard(par, emitter));
     }
@@ -264,7 +264,7 @@ public final class SessionManager {
      * order if you reorder the signatures.
      */
     @org.jetbrains.annotations.NotNull()
-    public static final io.reactivex.Observable createBillingPlans(@org.jetbrains.annotations.NotNull()
+    public static final io.reactivex.Observable<java.lang.String> createBillingPlans(@org.jetbrains.annotations.NotNull()
     com.dorletec.konaprepaysdk.model.data.CardBasicModel cardData, @org.jetbrains.annotations.NotNull()
     com.dorletec.konaprepaysdk.model.data.CreateBillingPlanData createBillingPlanData) {
         return io.reactivex.Observable.create(emitter -> emitCreateBillingPlans(createBillingPlanData, cardData, emitter));
@@ -274,38 +274,38 @@ public final class SessionManager {
      * Same argument swap as createBillingPlans: the update data is passed before cardData.
      */
     @org.jetbrains.annotations.NotNull()
-    public static final io.reactivex.Observable updateBillingPlans(@org.jetbrains.annotations.NotNull()
+    public static final io.reactivex.Observable<java.lang.String> updateBillingPlans(@org.jetbrains.annotations.NotNull()
     com.dorletec.konaprepaysdk.model.data.CardBasicModel cardData, @org.jetbrains.annotations.NotNull()
     com.dorletec.konaprepaysdk.model.data.UpdateBillingPlanData updateBillingPlanData) {
         return io.reactivex.Observable.create(emitter -> emitUpdateBillingPlans(updateBillingPlanData, cardData, emitter));
     }
     
     @org.jetbrains.annotations.NotNull()
-    public static final io.reactivex.Observable createPaymentAutoRecharge(@org.jetbrains.annotations.NotNull()
+    public static final io.reactivex.Observable<java.lang.String> createPaymentAutoRecharge(@org.jetbrains.annotations.NotNull()
     com.dorletec.konaprepaysdk.model.data.CardBasicModel cardData) {
         return io.reactivex.Observable.create(emitter -> emitCreatePaymentAutoRecharge(cardData, emitter));
     }
     
     @org.jetbrains.annotations.NotNull()
-    public static final io.reactivex.Observable deleteBillingPlansForCard(@org.jetbrains.annotations.NotNull()
+    public static final io.reactivex.Observable<java.lang.String> deleteBillingPlansForCard(@org.jetbrains.annotations.NotNull()
     com.dorletec.konaprepaysdk.model.data.CardBasicModel cardData) {
         return io.reactivex.Observable.create(emitter -> emitDeleteBillingPlansForCard(cardData, emitter));
     }
     
     @org.jetbrains.annotations.NotNull()
-    public static final io.reactivex.Observable deleteBillingPlansForUser() {
+    public static final io.reactivex.Observable<java.lang.String> deleteBillingPlansForUser() {
         return io.reactivex.Observable.create(emitter -> emitDeleteBillingPlansForUser(emitter));
     }
     
     @org.jetbrains.annotations.NotNull()
-    public static final io.reactivex.Observable getRechargeFee(@org.jetbrains.annotations.NotNull()
+    public static final io.reactivex.Observable<com.dorletec.konaprepaysdk.model.data.RechargeFeeInfo> getRechargeFee(@org.jetbrains.annotations.NotNull()
     com.dorletec.konaprepaysdk.model.data.CardBasicModel cardData, double amount, @org.jetbrains.annotations.NotNull()
     com.dorletec.konaprepaysdk.enums.RechargeMethod rechargeMethod) {
         return io.reactivex.Observable.create(emitter -> emitGetRechargeFee(cardData, amount, rechargeMethod, emitter));
     }
     
     @org.jetbrains.annotations.NotNull()
-    public static final io.reactivex.Observable getRechargeLimitUserInfo(@org.jetbrains.annotations.NotNull()
+    public static final io.reactivex.Observable<com.dorletec.konaprepaysdk.model.data.ChargeLimitUserData> getRechargeLimitUserInfo(@org.jetbrains.annotations.NotNull()
     java.lang.String kaId) {
         return io.reactivex.Observable.create(emitter -> emitGetRechargeLimitUserInfo(kaId, emitter));
     }

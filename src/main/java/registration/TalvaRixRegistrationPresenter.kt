@@ -7,7 +7,7 @@ import apiError.ApiException2
 import io.reactivex.schedulers.Schedulers
 import app.prepay.cardverify.NiceRegistrationView
 import app.prepay.cardverify.ProductTcView
-import app.pridanex.PridanexRepository
+import entry.ProductScreenFactory
 import app.ui.cardissue.CardIssueState
 import account.RequestFactory
 import com.dorletec.konamoney.data.jackson.item.ProductTcList
@@ -88,7 +88,7 @@ class TalvaRixRegistrationPresenter(private val context: Context, private var vi
 
     override fun showNiceError(serviceId: String, memberNewData: CardIssueState) {
         view?.setProgressVisible(true)
-        disposables.add(PridanexRepository.getPridanex(activity, serviceId)
+        disposables.add(ProductScreenFactory.create(activity, serviceId)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnEach { view?.setProgressVisible(false) }

@@ -16,8 +16,8 @@ import discount.DiscountObservables
 import io.reactivex.disposables.CompositeDisposable
 import place.PlaceAdapterModel
 import place.PlaceAdapterView
-import promotion.PromotionContract
-import promotion.PromotionView
+import contract.PromotionContract
+import contract.PromotionView
 
 class DiscountPresenter(
     private val view: PromotionView?,
@@ -103,12 +103,12 @@ class DiscountPresenter(
         val merchantType = if (searchAddrGu == "전체") "" else searchAddrGu
         view?.setProgressVisible(true)
         NearbyMerchantSource
-            .getNearbyMerchants(activity, merchantTypeId, merchantType, page, 20, channelKaId)
+            .create(activity, merchantTypeId, merchantType, page, 20, channelKaId)
             .doOnEach { view?.setProgressVisible(false) }
             .subscribe(
                 { root ->
                     val merchantList = root.merchantList
-                    KonaLog.d(MerchantListPresenter2.tag, "getMerchantList list : $merchantList")
+                    KonaLog.d(MerchantListPresenter2.TAG, "getMerchantList list : $merchantList")
                     // The page only advances after a successful load, so a retry or error
                     // re-requests the same page.
                     page += 1

@@ -33,7 +33,7 @@ class CddVerifyPresenter(private val view: CddVerifyView) : CddVerifyContract {
         private set
     override var niceRegistrationData: NiceRegistrationData? = null
     override val cddInfo: String
-        get() = CddStatusUtil.getRetryOrExpiryDate(cddResult)
+        get() = CddStatusUtil.getNextCddDate(cddResult)
 
     private val activity: Activity
         get() = view as Activity
@@ -78,7 +78,7 @@ class CddVerifyPresenter(private val view: CddVerifyView) : CddVerifyContract {
     }
 
     override fun isCddSubmitted(): Boolean {
-        return CddStatusUtil.isAmlRetryActive(cddResult)
+        return CddStatusUtil.isAmlRetryPending(cddResult)
     }
 
     private fun checkUserInfo(

@@ -32,7 +32,7 @@ class PreviousScreenCddPresenter(private val view: PreviousScreenView) : Previou
         private set
     override var niceRegistrationData: NiceRegistrationData? = null
     override val cddInfo: String
-        get() = CddStatusUtil.getCddStatusMessage(cddResult)
+        get() = CddStatusUtil.getValidExpiryDt(cddResult)
 
     private val activity: Activity
         get() = view as Activity
@@ -75,7 +75,7 @@ class PreviousScreenCddPresenter(private val view: PreviousScreenView) : Previou
     }
 
     override fun isCddPending(): Boolean {
-        return CddStatusUtil.isOtherRejectReason(cddResult)
+        return !CddStatusUtil.isFinalReject(cddResult)
     }
 
     private fun checkUserInfo(
@@ -107,7 +107,7 @@ class PreviousScreenCddPresenter(private val view: PreviousScreenView) : Previou
             context, "name.previous.screen.before.aml",
             "key.previous.screen.before.aml"
         )
-        screen = ScreenName.fromValue(previousScreen)
+        screen = ScreenName.getPreviousScreen(previousScreen)
         val amlInfo = bundle?.getSerializable("intent_aml_execution_info")
         // Unlike CddVerifyPresenter, niceRegistrationData is not restored here.
         this.cddResult = if (amlInfo is CddResultData) amlInfo else null

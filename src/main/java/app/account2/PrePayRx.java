@@ -324,9 +324,9 @@ public final class PrePayRx {
         return created.flatMap(value -> applyFlatMapAll(filter, value));
     }
 
-    public final io.reactivex.Observable termsDetail(String tcId) {
+    public final io.reactivex.Observable<PolicyDetailData> termsDetail(String tcId) {
         Intrinsics.checkNotNullParameter(tcId, "tcId");
-        io.reactivex.Observable observable = io.reactivex.Observable.create(emitter -> emitTermsDetail(tcId, emitter));
+        io.reactivex.Observable<PolicyDetailData> observable = io.reactivex.Observable.create(emitter -> emitTermsDetail(tcId, emitter));
         Intrinsics.checkNotNullExpressionValue(observable, "create(...)");
         return observable;
     }

@@ -23,7 +23,7 @@ class StaffSearchPresenter(
     override fun onStaffSelected(data: BelviTixStaffData, page: Int, size: Int) {
         view?.setProgressVisible(true)
 
-        DeliveryStaffRequests.searchStaff(data, page, size)
+        DeliveryStaffRequests.factory.searchStaff(data, page, size)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnEach {

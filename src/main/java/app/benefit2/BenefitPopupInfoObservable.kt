@@ -84,7 +84,7 @@ class BenefitPopupInfoObservable(
         override fun onPostExecute() {
         }
 
-        override fun onPortalError(error: ApiError2<BaseRoot>?) {
+        override fun onFailure(error: ApiError2?) {
             if (!isDisposed) {
                 // A null error still produces an error, using the fixed code ERROR_PORTAL_ERROR.
                 if (error != null) {

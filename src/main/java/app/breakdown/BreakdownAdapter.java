@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import breakdownholder.CardViewHolder;
-import ui.holder.FooterViewHolder;
+import breakdownholder.FooterViewHolder;
 import breakdownholder.HeaderViewHolder;
 
 import com.dorletec.konamoney.enums.ViewBlockType;

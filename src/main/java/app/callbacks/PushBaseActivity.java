@@ -234,7 +234,7 @@ public abstract class PushBaseActivity extends Activity implements DialogResultL
                             kaId = data.getKaId();
                         }
                         if (NotificationUtil2.withdrawTemplateCode.equals(data.getTemplateCode())) {
-                            Navigator.openDeliveryGate(this,"delivery_gate_main", kaId);
+                            Navigator.openDeliveryGateWithPage(this,"delivery_gate_main", kaId);
                         } else {
                             Navigator.openDeliveryGateHistory(this,"delivery_gate_history",data.getOrderId(),kaId,"");
                         }
@@ -251,7 +251,7 @@ public abstract class PushBaseActivity extends Activity implements DialogResultL
                     if (TextUtils.isEmpty(kaId)) {
                         kaId = couponActionPushData.getKaId();
                     }
-                    Navigator.openDeliveryGate(this,"delivery_gate_main", kaId);
+                    Navigator.openDeliveryGateWithPage(this,"delivery_gate_main", kaId);
                     finish();
                     break;
                 case LOP_CEO:

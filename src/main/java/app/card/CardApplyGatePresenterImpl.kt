@@ -53,7 +53,7 @@ class CardApplyGatePresenterImpl(private val view: CardMarker) : CardNumberView 
                             view.setProgressVisible(false)
                             val welcomeCardData = WelcomeCardData()
                             welcomeCardData.setKaListRoot(it)
-                            ScreenNavigator.openCardApplyPKSelect(activity, welcomeCardData)
+                            ScreenNavigator.instance.openCardApplyPKSelect(activity, welcomeCardData)
                             activity.finish()
                         } else {
                             // A null or empty list yields an empty kaId rather than an error.
@@ -96,7 +96,7 @@ class CardApplyGatePresenterImpl(private val view: CardMarker) : CardNumberView 
     }
 
 
-    override fun onDestroy() {
+    fun onDestroy() {
         disposables.clear()
     }
 

@@ -37,7 +37,7 @@ class CardIssuancePresenter(var view: WelcomeCardOptionView?) : WelcomeCardView 
         issueCard(req, welcomeCardData)
     }
 
-    override fun onDestroy() {
+    fun onDestroy() {
         // clear disposes pending requests yet keeps the set usable, so a later call here can still
         // add new work.
         disposables.clear()
@@ -54,7 +54,7 @@ class CardIssuancePresenter(var view: WelcomeCardOptionView?) : WelcomeCardView 
             .subscribe({
                 // The event is logged with the product name from the returned data, not from the
                 // request.
-                AnalyticsLogger.logEventWithParam("card_issue", "card_name", it.cardSelect.productName)
+                AnalyticsLogger.INSTANCE.logEventWithParam("card_issue", "card_name", it.cardSelect.productName)
                 view?.showWelcomeCardOption(it)
             }, { e ->
                 if (e is ApiException2) {

@@ -123,7 +123,7 @@ public final class DeleteCardDialog extends BaseDialog {
         dialog.toggleAgreement();
     }
 
-    private static Object onCancelClick(DeleteCardDialog dialog, View it) {
+    private static Unit onCancelClick(DeleteCardDialog dialog, View it) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         Function2 listener = dialog.negativeListener;
         if (listener == null) {
@@ -157,7 +157,7 @@ public final class DeleteCardDialog extends BaseDialog {
         getBinding().okBtn.setBackgroundResource(this.confirmed ? ColorRes.main_color : ColorRes.c_cccccc);
     }
 
-    private static Object onOkClick(DeleteCardDialog dialog, View it) {
+    private static Unit onOkClick(DeleteCardDialog dialog, View it) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         Function2 listener = dialog.positiveListener;
         if (listener == null) {

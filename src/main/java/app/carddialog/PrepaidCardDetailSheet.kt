@@ -72,7 +72,7 @@ class PrepaidCardDetailSheet : BaseBottomSheet<DialogWalletCardNumberBinding>(
                 setTextColor(ContextCompat.getColor(requireContext(), ColorRes.c_3dc597))
                 setBackgroundResource(DrawableIds.bg_wallet_kona_card)
             }
-            cardNumberBinding.tvCheckCardName.text = CardMaskUtils.getDetailDisplayName(cardData)
+            cardNumberBinding.tvCheckCardName.text = CardMaskUtils.INSTANCE.getDetailDisplayName(cardData)
             cardNumberBinding.tvCardNumber.text = CardMaskUtils.formatCardNumber(seToken)
 
 
@@ -127,7 +127,7 @@ class PrepaidCardDetailSheet : BaseBottomSheet<DialogWalletCardNumberBinding>(
                 setTextColor(ContextCompat.getColor(requireContext(), ColorRes.c_805ae9))
                 setBackgroundResource(DrawableIds.rectangle_33805ae9_all_3)
             }
-            cardNumberBinding.tvCheckCardName.text = CardMaskUtils.getDetailCnvgDisplayName(cydeTecInfo)
+            cardNumberBinding.tvCheckCardName.text = CardMaskUtils.INSTANCE.getDetailCnvgDisplayName(cydeTecInfo)
             cardNumberBinding.tvCardNumber.text = CardMaskUtils.formatCardNumber(seToken)
 
 

@@ -43,9 +43,9 @@ class CardHistoryPresenter(var view: BasicCardView, var model: BasicCardModel) :
     private val activity get() = view as Activity
 
     private fun fetchTxLog(term: PeriodType, par: String, start: String, end: String) {
-        view.setLoading(true)
+        view.setProgressVisible(true)
         disposables.add(
-            PrepayObservables.transactionLog(
+            PrepayObservables.INSTANCE.transactionLog(
                 TxLogReqData().apply {
                     this.par = par
                     transStartDt = start
@@ -54,7 +54,7 @@ class CardHistoryPresenter(var view: BasicCardView, var model: BasicCardModel) :
                 }, pageIndex, pageSize
             ).subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .doOnEach { view.setLoading(false) }
+                .doOnEach { view.setProgressVisible(false) }
                 .subscribe({ data: PageInfoData ->
                     view.showPageInfo(data)
                     // Only a successful page advances the index, so a retry after an error asks
@@ -75,12 +75,12 @@ class CardHistoryPresenter(var view: BasicCardView, var model: BasicCardModel) :
     }
 
     override fun loadHoldingLimit(func: (UserHoldingLimitInfo) -> Unit) {
-        view.setLoading(true)
+        view.setProgressVisible(true)
         disposables.add(
             RechargeRepository.observeUserHoldingLimitInfo()
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .doOnEach { view.setLoading(false) }
+                .doOnEach { view.setProgressVisible(false) }
                 .subscribe({
                     func(it)
                 }) {
@@ -97,12 +97,12 @@ class CardHistoryPresenter(var view: BasicCardView, var model: BasicCardModel) :
     override fun reload() = fetchTxLog(PeriodType.CUSTOM, keyword, startDate, endDate)
 
     override fun loadDeductList() {
-        view.setLoading(true)
+        view.setProgressVisible(true)
         disposables.add(
             PrePayRx.fetchDeductList(Policy.ActionType.DEDUCT)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .doOnEach { view.setLoading(false) }
+                .doOnEach { view.setProgressVisible(false) }
                 .subscribe({
                     // A null or empty deduct list leaves the view unchanged rather than showing an
                     // empty list.
@@ -120,12 +120,12 @@ class CardHistoryPresenter(var view: BasicCardView, var model: BasicCardModel) :
     }
 
     override fun loadCardDetail() {
-        view.setLoading(true)
+        view.setProgressVisible(true)
         disposables.add(
             CardObservables.basicCardDetail()
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .doOnEach { view.setLoading(false) }
+                .doOnEach { view.setProgressVisible(false) }
                 .subscribe({ data: PrepaidCardDetailInfoData ->
                     view.showCardDetail(data)
                 }) {
@@ -139,7 +139,7 @@ class CardHistoryPresenter(var view: BasicCardView, var model: BasicCardModel) :
     /**
      * This should be called when the view goes away, so that callbacks no longer reach it.
      */
-    override fun release() = disposables.clear()
+    fun release() = disposables.clear()
 
     override fun search(term: PeriodType, par: String, start: String?, end: String?) {
         // A new search starts again from the first page; reload after this continues from the page
@@ -157,12 +157,12 @@ class CardHistoryPresenter(var view: BasicCardView, var model: BasicCardModel) :
     }
 
     override fun submitCards(list: ArrayList<Any>) {
-        view.setLoading(true)
+        view.setProgressVisible(true)
         disposables.add(
             PrePayRx.termsUpdateList(list)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .doOnEach { view.setLoading(false) }
+                .doOnEach { view.setProgressVisible(false) }
                 .subscribe({
                     view.showSubmitted()
                 }) {

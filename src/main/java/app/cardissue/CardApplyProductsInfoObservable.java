@@ -81,7 +81,7 @@ public final class CardApplyProductsInfoObservable extends Observable<CardApplyP
         }
 
         @Override
-        public void onError(@NotNull ApiError2 error) {
+        public void onFailure(@NotNull ApiError2 error) {
             if (!isDisposed()) {
                 // The numeric error code is turned into a string so both paths use the same
                 // exception form.

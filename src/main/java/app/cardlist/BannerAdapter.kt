@@ -27,7 +27,7 @@ class BannerAdapter(private val context: Context, private val listener: ContentS
     }
 
     fun refresh() {
-        q()
+        notifyDataSetChanged()
     }
 
     /**

@@ -89,7 +89,7 @@ public final class DonatePlanCampaignAdapter extends RecyclerView.Adapter {
     public void moveItem(int i, int i2) {
         // Only the view is told of the move. The items list keeps its order, so it must be
         // reordered separately to stay in step.
-        T(i, i2);
+        notifyItemMoved(i, i2);
     }
 
 }

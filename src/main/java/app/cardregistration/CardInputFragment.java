@@ -264,7 +264,7 @@ public final class CardInputFragment extends BaseFragment<CardSubManualInsertBin
     public final void goBack() {
         BackPressedCallback callback = this.navigator;
         if (callback != null) {
-            callback.onBackPressed();
+            callback.onRefresh();
         }
     }
 
@@ -279,7 +279,7 @@ public final class CardInputFragment extends BaseFragment<CardSubManualInsertBin
         }
         ManualInputListener listener = this.submitListener;
         Intrinsics.checkNotNull(listener);
-        listener.onManualInput(this.cardNumber, this.expiryDate, this.cvc);
+        listener.onSubmit(this.cardNumber, this.expiryDate, this.cvc);
     }
 
     /**

@@ -79,7 +79,7 @@ class CardRegisterPresenter(private val view: ExternalCardView) : Listener {
     fun acceptPolicy(policyData: PolicyData) {
         // The flag is set on the passed object itself, so a retry from the error dialog resends it
         // already accepted.
-        policyData.accepted = true
+        policyData.isAccepted = true
 
         view.setProgressVisible(true)
         val disposable = PrePayRx.termsUpdateList(arrayListOf(policyData))
@@ -106,7 +106,7 @@ class CardRegisterPresenter(private val view: ExternalCardView) : Listener {
 
     fun requestCardList(observer: (Any?) -> Unit) {
         view.setProgressVisible(true)
-        val disposable = PopUpObservableFactory.createPopUp(activity)
+        val disposable = PopUpObservableFactory.instance.createPopUp(activity)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnEach {

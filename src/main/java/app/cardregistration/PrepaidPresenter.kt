@@ -75,7 +75,7 @@ class PrepaidPresenter(
 
     override fun showSummary(onComplete: (BenefitPopupInfoRoot?) -> kotlin.Unit) {
         view?.setProgressVisible(true)
-        PopUpObservableFactory.createPopUp(requireActivity)
+        PopUpObservableFactory.instance.createPopUp(requireActivity)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnEach {

@@ -144,7 +144,7 @@ class ShowPaymentPresenter(var view: TalvaRixVerificationView?) : TalvaRixVerifi
                 .let(disposables::add)
     }
 
-    override fun dispose() {
+    fun dispose() {
         // Called when the view goes away, so pending results stop arriving and never touch a view
         // that is gone.
         disposables.clear()

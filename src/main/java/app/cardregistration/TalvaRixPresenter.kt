@@ -190,7 +190,7 @@ class TalvaRixPresenter(private var view: PreIssuedCardView) : TalvaRixInquiryVi
     }
     override fun showSummary(func: (Any?) -> Unit) {
         view.setProgressVisible(true)
-        PopUpObservableFactory.createPopUp(activity).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doOnEach {
+        PopUpObservableFactory.instance.createPopUp(activity).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doOnEach {
             view.setProgressVisible(false)
         }.subscribe({ func(it)}, { func(null) })
             .also {
@@ -258,7 +258,7 @@ class TalvaRixPresenter(private var view: PreIssuedCardView) : TalvaRixInquiryVi
         view.setProgressVisible(true)
         // Must match the branch chosen when the request object was filled in above. Otherwise an
         // empty request object is sent to the other endpoint.
-        val l1 = (if (cnvg&&cnvgParInfo?.aspId != "000145000000000") CydeTecRepository.registerCydeTecSe(
+        val l1 = (if (cnvg&&cnvgParInfo?.aspId != "000145000000000") CydeTecRepository.INSTANCE.registerCydeTecSe(
             registerCydeTecSeReqData
         ) else CardIssueObservables.registerTalvaRix(talvaRixInfoReqData)).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -447,9 +447,9 @@ class TalvaRixPresenter(private var view: PreIssuedCardView) : TalvaRixInquiryVi
                         physicalCydeTecWaitingListReqData.cnvgAspId = "953365000000000"
                         physicalCydeTecWaitingListReqData.cnvgServiceId = response.talvarixServiceId
                         physicalCydeTecWaitingListReqData.cnvgPhysicalPar = response.par
-                        CydeTecRepository.getPhysicalCydeTecWaitingList(physicalCydeTecWaitingListReqData)
+                        CydeTecRepository.INSTANCE.getPhysicalCydeTecWaitingList(physicalCydeTecWaitingListReqData)
                     } else {
-                        CydeTecRepository.getPhysicalCardWaitingList(response.serviceId?:"", response.par?:"")
+                        CydeTecRepository.INSTANCE.getPhysicalCardWaitingList(response.serviceId?:"", response.par?:"")
                     }
                 } else {
                     // Without an inquiry result, an empty list of the non-convergence type is

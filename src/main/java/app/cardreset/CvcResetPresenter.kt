@@ -84,7 +84,7 @@ class CvcResetPresenter(private var view: CardListView) : CvcErrorViewModel {
         view.refreshView()
     }
 
-    override fun clearDisposables() {
+    fun clearDisposables() {
         disposables.clear()
     }
 

@@ -108,7 +108,7 @@ class KaListAdapter (
 
         private fun onItemClick(info: KaList, holder: KaViewHolder) {
             // Does nothing while no listener is set.
-            listener?.onKaSelected(info, holder.position)
+            listener?.onItemClick(info, holder.position)
         }
     }
 

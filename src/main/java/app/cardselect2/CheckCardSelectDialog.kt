@@ -51,8 +51,8 @@ class CheckCardSelectDialog(context: Context) : BaseDialog(context) {
             // lowest, e.g. 3000, 1200, 500.
             dialog.listData =
                 listData.sortedWith<DigitalParInfoData>(Comparator { o1, o2 ->
-                    val t1 = CardMaskUtils.totalPoints(o2.balance, o2.pointInfoList)
-                    val t2 = CardMaskUtils.totalPoints(o1.balance, o1.pointInfoList)
+                    val t1 = CardMaskUtils.INSTANCE.totalPoints(o2.balance, o2.pointInfoList)
+                    val t2 = CardMaskUtils.INSTANCE.totalPoints(o1.balance, o1.pointInfoList)
                     compareValues(t1, t2)
                 })
             return this
@@ -97,7 +97,7 @@ class CheckCardSelectDialog(context: Context) : BaseDialog(context) {
             }
 
             itemBinding.tvCardName.text = item.displayServiceName
-            val totalBalance = CardMaskUtils.totalPoints(item.balance, item.pointInfoList)
+            val totalBalance = CardMaskUtils.INSTANCE.totalPoints(item.balance, item.pointInfoList)
 
             FormatUtils.setHtmlText(itemBinding.tvTotalBalance,
                 context.getString(StringIds.regist_select_mobilecard_total_balance_semi),

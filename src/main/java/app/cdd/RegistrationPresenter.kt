@@ -84,9 +84,9 @@ class RegistrationPresenter(private val context: Context, private val view: User
             view.showUserInfo(it)
         }, {
             view.setProgressVisible(false)
-            // The retry calls getUserInfo, which hands the result to setUserInfo rather than
+            // The retry calls showAddressEmpty, which hands the result to setUserInfo rather than
             // showUserInfo.
-            handleError(it) { getUserInfo()}
+            handleError(it) { showAddressEmpty()}
         }).apply {
             disposables.value.add(this)
         }
@@ -95,7 +95,7 @@ class RegistrationPresenter(private val context: Context, private val view: User
     override fun showAddressError() {
         view.setProgressVisible(true)
         // doOnEach hides progress on both success and failure before the subscribers run.
-        PrePayRx.amlTarget().doOnEach { view.setProgressVisible(false) }.subscribe({
+        PrePayRx.instance.amlTarget().doOnEach { view.setProgressVisible(false) }.subscribe({
             view.setUserInfoEditable(it)
         }, {
             if (it is ApiException2) {
@@ -123,14 +123,14 @@ class RegistrationPresenter(private val context: Context, private val view: User
         }
     }
 
-    override fun getUserInfo() {
+    override fun showAddressEmpty() {
         view.setProgressVisible(true)
         RequestFactory.loadUserInfo(true).subscribe( {
             view.setProgressVisible(false)
             view.setUserInfo(it)
         }, {
             view.setProgressVisible(false)
-            handleError(it) { getUserInfo()}
+            handleError(it) { showAddressEmpty()}
         }).apply {
             disposables.value.add(this)
         }

@@ -129,9 +129,9 @@ public final class CouponRepository {
     /**
      * Same pattern as availableCoupons, but scoped to one merchant.
      */
-    public final io.reactivex.Observable merchantCoupons(MerchantReqData merchantReqData, int i) {
+    public final io.reactivex.Observable<PageInfoData> merchantCoupons(MerchantReqData merchantReqData, int i) {
         Intrinsics.checkNotNullParameter(merchantReqData, "merchantReqData");
-        io.reactivex.Observable observableCreate = io.reactivex.Observable.create(emitter -> merchantCoupons$lambda$1(merchantReqData, i, emitter));
+        io.reactivex.Observable<PageInfoData> observableCreate = io.reactivex.Observable.create(emitter -> merchantCoupons$lambda$1(merchantReqData, i, emitter));
         Intrinsics.checkNotNullExpressionValue(observableCreate, "create(...)");
         return observableCreate;
     }

@@ -9,7 +9,7 @@ import com.dorletec.konamoney.util.FormatUtils;
 import com.dorletec.konaprepaysdk.enums.YnStatus;
 import com.dorletec.konaprepaysdk.model.data.LopCouponBookData;
 
-import coupon.CouponClickListener;
+import couponlist.CouponClickListener;
 
 import java.util.List;
 

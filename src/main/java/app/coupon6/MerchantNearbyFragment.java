@@ -378,7 +378,7 @@ public final class MerchantNearbyFragment extends BaseFragment<FragmentSpecialMe
         String string = this$0.getString(R.string.phone_order_location_info_01);
         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
 
-        TextStyleUtils.applyTextStyle(customTextView, string);
+        TextStyleUtils.setHtmlText(customTextView, string);
         ((FragmentSpecialMerchantBinding) this$0.getBinding()).locationInfoButton.setText(this$0.getString(R.string.phone_order_using_location_info));
         this$0.updateLocation(null);
     }
@@ -827,7 +827,7 @@ public final class MerchantNearbyFragment extends BaseFragment<FragmentSpecialMe
             String string3 = getString(R.string.benefit_merchant_location_info_terms);
             Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
 
-            TextStyleUtils.applyTextStyle(customTextView, string3);
+            TextStyleUtils.setHtmlText(customTextView, string3);
             ((FragmentSpecialMerchantBinding) getBinding()).locationInfoButton.setText(getString(R.string.benefit_merchant_location_info_terms_btn));
         }
     }

@@ -103,7 +103,7 @@ class DeliveryHomeFragment : BaseFragment<DeliveryHomeBinding>(), DeliveryView, 
 
     // 배너를 클릭 했을 때 이벤트를 처리해주는 리스너
     private val promotionListener = object : PromotionClickListener {
-        override fun onPromotionClick(promotions: Promotions) {
+        override fun onPromotionSelected(promotions: Promotions) {
             val model = Gson().toJson(promotions)
             // The promotion is serialized to JSON and sent to one of two detail screens, chosen by
             // its link type.
@@ -163,7 +163,7 @@ class DeliveryHomeFragment : BaseFragment<DeliveryHomeBinding>(), DeliveryView, 
             // A null value means the "more brands" entry, which logs an event and opens the full
             // brand list. Any other value is a brand id for its detail screen.
             if (value == null) {
-                AnalyticsLogger.logEvent2("delivery_more_brand")
+                AnalyticsLogger.INSTANCE.logEvent("delivery_more_brand")
 
                 Navigator.startDeliveryBrandList(
                     hostActivity,
@@ -639,7 +639,7 @@ class DeliveryHomeFragment : BaseFragment<DeliveryHomeBinding>(), DeliveryView, 
     }
 
     private fun loadCategories() {
-        AnalyticsLogger.postScreenItemView(
+        AnalyticsLogger.INSTANCE.postScreenItemView(
             if (isDeliveryMode) "scr_delivery_home" else "scr_takeout_home",
             "all"
         )

@@ -83,7 +83,7 @@ class DeliveryPresenter: MerchantOwnerManager, SearchDetailView {
                     // categories appear even when that request fails later.
                     view.showResult(it)
 
-                    DeliveryApi.brandRecommendList(kaId)
+                    DeliveryApi.INSTANCE.brandRecommendList(kaId)
                 }
                 .doOnEach {
                     // `doOnEach` also fires on error and completion, so the progress indicator is

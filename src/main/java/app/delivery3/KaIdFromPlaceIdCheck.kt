@@ -16,14 +16,14 @@ import network.NetworkUtil
 class KaIdFromPlaceIdCheck(
     val activity: Activity,
     val placeId: String
-) : Observable<String?>() {
+) : Observable<String>() {
 
     /**
      * Delivers the kaId of the first entry in the response. After dispose(), results and errors
      * are dropped.
      */
     class KaIdObserver(
-        private val observer: Observer<in String?>,
+        private val observer: Observer<in String>,
         activity: Activity?
     ) : ApiCallback2(activity),
         Disposable {
@@ -70,7 +70,7 @@ class KaIdFromPlaceIdCheck(
         }
     }
 
-    override fun subscribeActual(observer: Observer<in String?>) {
+    override fun subscribeActual(observer: Observer<in String>) {
         val kaIdObServer = KaIdObserver(observer, activity)
         // onSubscribe is called before the connectivity check, so the subscriber gets a disposable
         // even when it then receives the offline error.

@@ -13,13 +13,13 @@ import io.reactivex.rxjava3.disposables.Disposable
 import network.ApiError2
 import network.NetworkUtil
 
-class KaListCheck(val activity: Activity) : Observable<BaseRoot?>() {
+class KaListCheck(val activity: Activity) : Observable<BaseRoot>() {
 
     /**
      * Turns a nonzero header result code into an error. After dispose(), results and errors are
      * dropped.
      */
-    class KaListObserver(private val observer: Observer<in BaseRoot?>,
+    class KaListObserver(private val observer: Observer<in BaseRoot>,
                          activity: Activity) : ApiCallback2(activity), Disposable {
 
         private var disposed = false
@@ -60,7 +60,7 @@ class KaListCheck(val activity: Activity) : Observable<BaseRoot?>() {
         }
     }
 
-    override fun subscribeActual(observer: Observer<in BaseRoot?>) {
+    override fun subscribeActual(observer: Observer<in BaseRoot>) {
         val KaListObserver = KaListObserver(observer, activity)
         observer.onSubscribe(KaListObserver)
 

@@ -17,12 +17,12 @@ import network.NetworkUtil
 class MerchantOwnerCheck(
     val activity: Activity,
     val userId: String
-) : Observable<MerchantOwnerCheckData?>() {
+) : Observable<MerchantOwnerCheckData>() {
     /**
      * Bridges the API callback to the subscriber. After dispose(), results and errors are dropped.
      */
     class MerchantOwnerCheckObserver(
-        private val observer: Observer<in MerchantOwnerCheckData?>,
+        private val observer: Observer<in MerchantOwnerCheckData>,
         activity: Activity?
     ) : ApiCallback2(activity),
         Disposable {
@@ -61,7 +61,7 @@ class MerchantOwnerCheck(
         }
     }
 
-    override fun subscribeActual(observer: Observer<in MerchantOwnerCheckData?>) {
+    override fun subscribeActual(observer: Observer<in MerchantOwnerCheckData>) {
         val merchantOwnerCheckObserver = MerchantOwnerCheckObserver(observer, activity)
         // onSubscribe comes before any emission so the subscriber can dispose before the request
         // finishes.

@@ -17,13 +17,13 @@ class NoticeCountCheck(
     val activity: Activity,
     val noticeType: Int = 0
 ) :
-    Observable<BaseRoot?>() {
+    Observable<BaseRoot>() {
 
     /**
      * Turns a nonzero header result code into an error. After dispose(), results and errors are
      * dropped.
      */
-    class NoticeCountObserver(private val observer: Observer<in BaseRoot?>,
+    class NoticeCountObserver(private val observer: Observer<in BaseRoot>,
                               activity: Activity) : ApiCallback2(activity), Disposable {
 
         private var disposed = false
@@ -64,7 +64,7 @@ class NoticeCountCheck(
         }
     }
 
-    override fun subscribeActual(observer: Observer<in BaseRoot?>) {
+    override fun subscribeActual(observer: Observer<in BaseRoot>) {
         val NoticeCountObserver = NoticeCountObserver(observer, activity)
         observer.onSubscribe(NoticeCountObserver)
 

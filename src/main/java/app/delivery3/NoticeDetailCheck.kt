@@ -17,13 +17,13 @@ class NoticeDetailCheck(
     val activity: Activity,
     val noticeId: Int
 ) :
-    Observable<BaseRoot?>() {
+    Observable<BaseRoot>() {
 
     /**
      * Turns a nonzero header result code into an error. After dispose(), results and errors are
      * dropped.
      */
-    class NoticeDetailObserver(private val observer: Observer<in BaseRoot?>,
+    class NoticeDetailObserver(private val observer: Observer<in BaseRoot>,
                                activity: Activity) : ApiCallback2(activity), Disposable {
 
         private var disposed = false
@@ -64,7 +64,7 @@ class NoticeDetailCheck(
         }
     }
 
-    override fun subscribeActual(observer: Observer<in BaseRoot?>) {
+    override fun subscribeActual(observer: Observer<in BaseRoot>) {
         val noticeDetailObserver = NoticeDetailObserver(observer, activity)
         observer.onSubscribe(noticeDetailObserver)
 
@@ -75,6 +75,6 @@ class NoticeDetailCheck(
             return
         }
 
-        KonaApi().getOrderNoticeDetail(this.noticeId, noticeDetailObserver)
+        KonaApi().getOrderNoticeDetail(this.noticeId.toString(), noticeDetailObserver)
     }
 }

@@ -18,13 +18,13 @@ class NoticeListCheck(
     val page: Int,
     val kaId: String
 ) :
-    Observable<BaseRoot?>() {
+    Observable<BaseRoot>() {
 
     /**
      * Turns a nonzero header result code into an error. After dispose(), results and errors are
      * dropped.
      */
-    class NoticeListObserver(private val observer: Observer<in BaseRoot?>,
+    class NoticeListObserver(private val observer: Observer<in BaseRoot>,
                              activity: Activity) : ApiCallback2(activity), Disposable {
 
         private var disposed = false
@@ -65,7 +65,7 @@ class NoticeListCheck(
         }
     }
 
-    override fun subscribeActual(observer: Observer<in BaseRoot?>) {
+    override fun subscribeActual(observer: Observer<in BaseRoot>) {
         val noticeListObserver = NoticeListObserver(observer, activity)
         observer.onSubscribe(noticeListObserver)
 

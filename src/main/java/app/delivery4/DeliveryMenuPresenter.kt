@@ -127,7 +127,7 @@ class DeliveryMenuPresenter (private var view: OrderView, private val callback: 
     override fun showInfo(menuId: String, defaultImgUrl: String) {
         view.setProgressVisible(true)
 
-        disposables.add(DeliveryApi.deliveryImage("MENU", menuId)
+        disposables.add(DeliveryApi.INSTANCE.deliveryImage("MENU", menuId)
             .doOnEach { view.setProgressVisible(false) }
             .subscribe({
                 val originalImages = it.imageList.filter { it.imageTypeEnum == DeliveryImageType.ORIGINAL }

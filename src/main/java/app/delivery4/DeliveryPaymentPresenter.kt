@@ -247,7 +247,7 @@ class DeliveryPaymentPresenter(private val view: BenefitView) : CouponView {
             view.showAlert(requireContext().getString(StringIds.alert1_531_title),
                     requireContext().getString(StringIds.alert1_531_message))
         } else {
-            ScreenNavigator.openOnlinePaySelectCard(requireActivity(), purchaseData)
+            ScreenNavigator.instance.openOnlinePaySelectCard(requireActivity(), purchaseData)
         }
     }
 
@@ -458,7 +458,7 @@ class DeliveryPaymentPresenter(private val view: BenefitView) : CouponView {
         }
     }
 
-    override fun onDestroy() {
+    fun onDestroy() {
         // clear() disposes the running requests while keeping the container usable.
         disposables.clear()
     }

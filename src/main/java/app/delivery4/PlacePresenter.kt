@@ -93,5 +93,5 @@ public class PlacePresenter(private var view: PlaceSelectView) : ConsentView {
             }))
     }
 
-    override fun onDestroy() = disposables.clear()
+    fun onDestroy() = disposables.clear()
 }

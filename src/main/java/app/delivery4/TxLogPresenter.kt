@@ -21,7 +21,7 @@ public class TxLogPresenter(private var view: TxLogDetailView) : TxLogView {
             // Requests page 1 with size 1, so a single transaction is fetched.
             disposables.add(RequestFactory.transactionLog(par, nrNumber, orderId, 1, 1, transStartDt, transEndDt)
                     .doOnEach { view.setProgressVisible(false) }
-                    .subscribe({ pageInfo -> val list = pageInfo.data as MutableList<TransactionLogData>; view.showTxLog(list.first()) }, {
+                    .subscribe({ pageInfo -> val list = (pageInfo as com.dorletec.konamoney.data.PageInfoData).data as MutableList<TransactionLogData>; view.showTxLog(list.first()) }, {
                         if (it is ApiException2) {
                             // Only API errors offer a retry that repeats the same request; other
                             // failures are silently dropped after the progress is hidden.
@@ -34,5 +34,5 @@ public class TxLogPresenter(private var view: TxLogDetailView) : TxLogView {
 
     private fun getActivity(): Activity = view as Activity
 
-    override fun onDestroy2() = disposables.clear()
+    fun onDestroy2() = disposables.clear()
 }

@@ -66,8 +66,8 @@ class DeliveryBrandPresenter(
                     if (pageInfo.pageInfo.totalElements == 0) {
 
                         AnalyticsLogger
-                            .instance
-                            .logEvent2("delivery_brand_list_none")
+                            .INSTANCE
+                            .logEvent("delivery_brand_list_none")
                     }
 
                     // Kept for brandCount; it holds the total from the most recent successful

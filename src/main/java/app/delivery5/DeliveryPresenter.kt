@@ -39,5 +39,5 @@ class DeliveryPresenter(private val view: DeliveryListView): ProgressView {
      * Disposes every pending request, so call it when the view goes away to stop callbacks into
      * it.
      */
-    override fun clearDisposables() = disposables.clear()
+    fun clearDisposables() = disposables.clear()
 }

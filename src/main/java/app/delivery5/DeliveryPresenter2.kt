@@ -39,8 +39,8 @@ class DeliveryPresenter2(
     override fun showSearchResult(brandShopId: String) {
         view.setProgressVisible(true)
 
-        val brandDetailObservable = DeliveryApi.brandDetail(brandShopId)
-        val brandCouponObservable = DeliveryApi.brandCouponList(brandShopId)
+        val brandDetailObservable = DeliveryApi.INSTANCE.brandDetail(brandShopId)
+        val brandCouponObservable = DeliveryApi.INSTANCE.brandCouponList(brandShopId)
 
         // zipWith emits only after both the brand detail and the coupon list arrive. If either
         // request fails, the error handler runs instead and no pair is delivered.
@@ -81,7 +81,7 @@ class DeliveryPresenter2(
             .subscribeOn(io.reactivex.schedulers.Schedulers.io())
             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .subscribe({
-                AnalyticsLogger.logEventWithParam("delivery_download_coupon", "route", "brand")
+                AnalyticsLogger.INSTANCE.logEventWithParam("delivery_download_coupon", "route", "brand")
                 view.showToast(context.getString(StringIds.toast_44))
                 view.showBrandEmpty()
             }, { ex ->
@@ -129,7 +129,7 @@ class DeliveryPresenter2(
     override fun loadBrandShopWithCallback(brandShopId: String, func: (Any?) -> Unit) {
         view.setProgressVisible(true)
 
-        val subscription = DeliveryApi.brandCouponList(brandShopId)
+        val subscription = DeliveryApi.INSTANCE.brandCouponList(brandShopId)
             .subscribeOn(io.reactivex.schedulers.Schedulers.io())
             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .doOnEach { view.setProgressVisible(false) }

@@ -156,7 +156,7 @@ internal class MerchantSelectPresenter(private val view: PlaceView) : MerchantRe
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
-                AnalyticsLogger.logEventWithParam("delivery_download_coupon", "route", "merchant")
+                AnalyticsLogger.INSTANCE.logEventWithParam("delivery_download_coupon", "route", "merchant")
                 view.showToast(requireContext().getString(StringIds.toast_44))
                 view.showPlaceEmpty()
             }, { throwable ->

@@ -27,7 +27,7 @@ class RankPresenter(private val view: StatisticsView): MerchantOwnerManager(), C
      */
     private fun getActivity() = view as Activity
 
-    private val disposables by lazy { io.reactivex.rxjava3.disposables.CompositeDisposable() }
+    private val disposables by lazy { io.reactivex.disposables.CompositeDisposable() }
 
     override fun setRefreshing(refreshing: Boolean) {
         if (refreshing) {
@@ -41,8 +41,8 @@ class RankPresenter(private val view: StatisticsView): MerchantOwnerManager(), C
         view.setProgressVisible(true)
 
         val request = RequestFactory.activityRequest(getActivity(), kaId)
-                .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
-                .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
 
         // doOnEach fires on success and on error alike, so the spinner is hidden whichever way the
         // request ends.
@@ -71,7 +71,7 @@ class RankPresenter(private val view: StatisticsView): MerchantOwnerManager(), C
 
         // The three policy requests must all succeed; one failure fails the whole zip and no
         // partial result is shown.
-        val request = io.reactivex.rxjava3.core.Observable.zip(
+        val request = io.reactivex.Observable.zip(
                 RequestFactory.couponList(),
                 RequestFactory.yearList(),
                 RequestFactory.merchantList(),
@@ -99,12 +99,12 @@ class RankPresenter(private val view: StatisticsView): MerchantOwnerManager(), C
         val request = RequestFactory.searchOrderList()
                 .zipWith(PrePayRx.userInfo(),
                         { t1: LopMyStatisticsData, t2: UserInfoData -> t1 to t2 })
-                .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
-                .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
 
         val disposable = request.doOnEach { view.setProgressVisible(false) }
         .subscribe({ (order, user) ->
-            AnalyticsLogger.setUserProperty("delivery_rank_type", order.userRankGet.currentLevel)
+            AnalyticsLogger.INSTANCE.setUserProperty("delivery_rank_type", order.userRankGet.currentLevel)
             view.showStatistics(order, user)
         }, { throwable ->
             view.setProgressVisible(false)

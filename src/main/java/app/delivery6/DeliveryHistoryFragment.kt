@@ -94,7 +94,7 @@ class DeliveryHistoryFragment : BaseFragment<DeliveryHistoryBinding>(),
 
 	override fun onResume() {
 		super.onResume()
-		AnalyticsLogger.postScreenView("scr_delivery_usage")
+		AnalyticsLogger.INSTANCE.postScreenView("scr_delivery_usage")
 	}
 
 	override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -140,7 +140,7 @@ class DeliveryHistoryFragment : BaseFragment<DeliveryHistoryBinding>(),
 						getString(StringIds.alert2_141_message),
 						object : ConfirmDialog.ButtonListener {
 							override fun onPositive() {
-								ScreenNavigator.openDeliveryMerchantDetail(
+								ScreenNavigator.instance.openDeliveryMerchantDetail(
 									activity as Activity, merchant.aspNo, merchant.placeNo, merchant.mctPlayerId,
 									merchant.channel, merchant.latitude, merchant.longitude, merchant.displayDiscountName,
 									merchant.placeId, merchant, presenter.isDeliveryAllowed)
@@ -187,7 +187,7 @@ class DeliveryHistoryFragment : BaseFragment<DeliveryHistoryBinding>(),
 				getString(StringIds.alert2_164_title), getString(StringIds.alert2_164_message),
 				object : ConfirmDialog.ButtonListener {
 					override fun onPositive() {
-						ScreenNavigator.openDeliveryGateList(
+						ScreenNavigator.instance.openDeliveryGateList(
 							activity as Activity, kaId, true)
 					}
 					override fun onNegative() {}
@@ -200,7 +200,7 @@ class DeliveryHistoryFragment : BaseFragment<DeliveryHistoryBinding>(),
 				getString(StringIds.alert2_154_message),
 				object : ConfirmDialog.ButtonListener {
 					override fun onPositive() {
-						ScreenNavigator.openDeliveryList(
+						ScreenNavigator.instance.openDeliveryList(
 							context as Activity,
 							DeliveryPolicyRepository.getInstance(context as Activity).getDisplayKaId(), "", "", null, true)
 					}
@@ -383,7 +383,7 @@ class DeliveryHistoryFragment : BaseFragment<DeliveryHistoryBinding>(),
 				getString(StringIds.alert2_157_title), getString(StringIds.alert2_157_message),
 				object : ConfirmDialog.ButtonListener {
 					override fun onPositive() {
-						ScreenNavigator.openDeliveryMerchantDetail(
+						ScreenNavigator.instance.openDeliveryMerchantDetail(
 							activity as Activity, item.aspNo, item.placeNo, item.mctPlayerId,
 							item.channel, item.latitude, item.longitude, item.displayDiscountName,
 							item.placeId, item, presenter.isDeliveryAllowed)
@@ -391,7 +391,7 @@ class DeliveryHistoryFragment : BaseFragment<DeliveryHistoryBinding>(),
 					override fun onNegative() {}
 				})
 		} else {
-			ScreenNavigator.openDeliveryMerchantDetail(
+			ScreenNavigator.instance.openDeliveryMerchantDetail(
 				activity as Activity, item.aspNo, item.placeNo, item.mctPlayerId,
 				item.channel, item.latitude, item.longitude, item.displayDiscountName,
 				item.placeId, item, presenter.isDeliveryAllowed)
@@ -412,14 +412,14 @@ class DeliveryHistoryFragment : BaseFragment<DeliveryHistoryBinding>(),
 				getString(StringIds.alert2_157_title), getString(StringIds.alert2_157_message),
 				object : ConfirmDialog.ButtonListener {
 					override fun onPositive() {
-						ScreenNavigator.openDeliveryPayment(
+						ScreenNavigator.instance.openDeliveryPayment(
 							activity as Activity, orderDetail, orderResult,
 							1, kaId, hasKaQrDisabled)
 					}
 					override fun onNegative() {}
 				})
 		} else {
-			ScreenNavigator.openDeliveryPayment(
+			ScreenNavigator.instance.openDeliveryPayment(
 				activity as Activity, orderDetail, orderResult,1, kaId, hasKaQrDisabled)
 		}
 	}

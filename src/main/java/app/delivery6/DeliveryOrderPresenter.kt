@@ -188,7 +188,7 @@ class DeliveryOrderPresenter(private var view: OrderView?) : OrderPresenterContr
                 .subscribe(
                         {
                             // 주문 취소 성공
-                            AnalyticsLogger.logEventWithParam("delivery_order_cancel",
+                            AnalyticsLogger.INSTANCE.logEventWithParam("delivery_order_cancel",
                                     "order_type",
                                     if (isDelivery) "delivery" else "takeout")
 

@@ -251,7 +251,7 @@ class LopPlacePresenter:LopOrderPresenter{
         disposables.add(disposable)
     }
 
-    override fun dispose() {
+    fun dispose() {
         // After this, requests added to the same CompositeDisposable are disposed at once, so the
         // presenter can't be reused.
         disposables.dispose()

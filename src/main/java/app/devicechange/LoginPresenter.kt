@@ -51,7 +51,7 @@ class LoginPresenter(var view: ListStateView, val mContext: Context) : InputView
 
         view.setProgressVisible(true)
 
-        val disposable = LoginObservables.gradeType(loginId)
+        val disposable = LoginObservables.instance.gradeType(loginId)
             .subscribeOn(io.reactivex.schedulers.Schedulers.io())
             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .doOnEach { view.setProgressVisible(false) }
@@ -93,11 +93,11 @@ class LoginPresenter(var view: ListStateView, val mContext: Context) : InputView
 
     override fun showPair(loginId: String, pwd: String) {
         view.setProgressVisible(true)
-        val disposable = PrePayRx.secureLogin(loginId, pwd)
+        val disposable = PrePayRx.instance.secureLogin(loginId, pwd)
             .subscribeOn(io.reactivex.schedulers.Schedulers.io())
             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .subscribe({
-                AnalyticsLogger.logEventWithParam("cert", "method", "number")
+                AnalyticsLogger.INSTANCE.logEventWithParam("cert", "method", "number")
                 val loginId2 = SharedPrefs.getString2(mContext, "persist", "key.persistLoginId")
 
                 // A missing or empty persisted login ID is treated the same as code "00_1101": the
@@ -105,7 +105,7 @@ class LoginPresenter(var view: ListStateView, val mContext: Context) : InputView
                 // finishing login here.
                 if (it.code == "00_1101" || loginId2 == null || loginId2.isEmpty()) {
                     view.setProgressVisible(false)
-                    ScreenNavigator.openLoginChangeRedownload(activityView, loginId, it.token)
+                    ScreenNavigator.instance.openLoginChangeRedownload(activityView, loginId, it.token)
 
                 } else if (it.code == "00_1102") {
                     checkAccountState {
@@ -194,7 +194,7 @@ class LoginPresenter(var view: ListStateView, val mContext: Context) : InputView
         disposables.add(disposable)
     }
 
-    override fun dispose() {
+    fun dispose() {
         // Disposing every pending subscription keeps callbacks from touching the view after it is
         // gone.
         disposables.clear()
@@ -233,7 +233,7 @@ class LoginPresenter(var view: ListStateView, val mContext: Context) : InputView
     }
 
     private fun checkAccountState(callback: () -> Unit) {
-        val disposable = PrePayRx.basicCardIssue()
+        val disposable = PrePayRx.instance.basicCardIssue()
             .subscribeOn(io.reactivex.schedulers.Schedulers.io())
             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .subscribe({

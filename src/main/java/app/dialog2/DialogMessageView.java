@@ -3,10 +3,10 @@ package app.dialog2;
 import app.resources.Listener;
 
 /**
- * Shows an error as a code or as text, a title, or a loading state.
+ * Opens the notice at an index, shows an error as text, a title, or a loading state.
  */
 public interface DialogMessageView extends Listener {
-    void showErrorCode(int code);
+    void selectNotice(int index);
 
     void showErrorMessage(String message);
 

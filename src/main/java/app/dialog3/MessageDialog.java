@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import app.point.PointApi;
+import app.prepay.data.CouponObservables;
 import app.resources.StringIds;
 import app.resources.ViewIds;
 import app.ui2.ViewUtils;
@@ -317,9 +317,9 @@ public final class MessageDialog extends BaseDialog implements View.OnClickListe
     }
 
     public final void requestCompound(JalvoBexItemData data) {
-        // Reserves the coupon, then reads the remaining reservation time and restarts the countdown with it.
-        Observable source = PointApi.INSTANCE.prepareRequest();
-        // Chain: the prepareRequest emission goes to reserveCoupon for the captured data. Its Long
+        // Drops the current reservation, reserves the coupon again, then reads the remaining reservation time and restarts the countdown with it.
+        Observable source = CouponObservables.cancelReservedCoupon();
+        // Chain: the cancelReservedCoupon emission goes to reserveCoupon for the captured data. Its Long
         // goes to getRemainReservationTime, whose Long millis restart the countdown.
         final Function1 mapfuc = new CouponFetchFunction(data);
         Observable pipeline = source.flatMap((it) -> {

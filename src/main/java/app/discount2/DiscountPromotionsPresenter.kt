@@ -143,7 +143,7 @@ class DiscountPromotionsPresenter(mActivity: Activity, mMainView: MerchantListin
     override fun showKeywordList(list: List<PolicyData>, func: () -> Unit) {
 
         //set all keywords checked
-        list.forEach { it.accepted = true }
+        list.forEach { it.isAccepted = true }
 
         //show updating dialog
         mainView.setProgressVisible(true)

@@ -140,7 +140,7 @@ class MerchantListPresenter(
         val tag = MerchantListPresenter::class.java.simpleName
     }
 
-    override fun onSearch(latitude: Double?, longitude: Double?, searchWord: String) {
+    override fun showMerchantLocation(latitude: Double?, longitude: Double?, searchWord: String) {
         // Resetting to 1 makes the next response replace the list instead of extending it.
         page = 1
         loadMerchants(latitude, longitude, searchWord)
@@ -156,7 +156,7 @@ class MerchantListPresenter(
         for (p in list) {
             // Every policy passed in is marked accepted, changing the caller's objects before they
             // are sent.
-            p.accepted = true
+            p.isAccepted = true
         }
 
         view.setProgressVisible(true)

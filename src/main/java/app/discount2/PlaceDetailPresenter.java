@@ -44,7 +44,7 @@ public class PlaceDetailPresenter implements MerchantCountView {
             @Override
             public void onNetworkConnectionError() {
                 if (PlaceDetailPresenter.this.view != null) {
-                    PlaceDetailPresenter.this.view.showRetry(new ConfirmDialog.ButtonListener() {
+                    PlaceDetailPresenter.this.view.showRetryDialog(new ConfirmDialog.ButtonListener() {
                         @Override
                         public void onNegative() {
                         }
@@ -62,14 +62,14 @@ public class PlaceDetailPresenter implements MerchantCountView {
             @Override
             public void onPostExecute() {
                 if (PlaceDetailPresenter.this.view != null) {
-                    PlaceDetailPresenter.this.view.setLoading(false);
+                    PlaceDetailPresenter.this.view.setProgressVisible(false);
                 }
             }
 
             @Override
             public void onPreExecute() {
                 if (PlaceDetailPresenter.this.view != null) {
-                    PlaceDetailPresenter.this.view.setLoading(true);
+                    PlaceDetailPresenter.this.view.setProgressVisible(true);
                 }
             }
 

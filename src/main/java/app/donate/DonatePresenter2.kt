@@ -234,7 +234,7 @@ class DonatePresenter(
                     // The first card that is not a corporate card is chosen. If every card is
                     // corporate, or the list is empty, null is passed to showCardInfo.
                     val card = it.firstOrNull { cardData ->
-                        !CardMaskUtils.isCorporateCard(cardData)
+                        !CardMaskUtils.INSTANCE.isCorporateCard(cardData)
                     }
 
                     view.showCardInfo(card)

@@ -27,8 +27,8 @@ class DrariLioResultPresenter(private var view: PaymentResultView) : TxLogPresen
             this.nrNumber = reqData.nrNumber ?: "KMD220525031705503"
         }
         view.setProgressVisible(true)
-        val transactionLogCall = PrepayObservables.transactionLog(txLogReq, 1,1)
-        val kodPolicyCall = PrepayObservables.kodPolicies()
+        val transactionLogCall = PrepayObservables.INSTANCE.transactionLog(txLogReq, 1,1)
+        val kodPolicyCall = PrepayObservables.INSTANCE.kodPolicies()
 
         // zipWith emits once, only when both the log and the policy calls succeed, and an error
         // from either goes to the error handler.
@@ -80,7 +80,7 @@ class DrariLioResultPresenter(private var view: PaymentResultView) : TxLogPresen
         })
     }
 
-    override fun clearDisposables() {
+    fun clearDisposables() {
         disposables.clear()
     }
 }

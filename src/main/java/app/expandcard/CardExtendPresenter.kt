@@ -38,7 +38,7 @@ class CardExtendPresenter(view: ListContractRouter) : ListContractView {
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .doOnEach { view.setProgressVisible(false) }
                 .subscribe({ expandedCardList ->
-                    onResult(expandedCardList!!)
+                    onResult(expandedCardList as List<*>)
                 },
                         { error ->
                             if (error is ApiException2) {
@@ -107,7 +107,7 @@ class CardExtendPresenter(view: ListContractRouter) : ListContractView {
         typeFlag = savedInstance?.getBoolean("TYPE", false) ?: false
     }
 
-    override fun clearDisposables() {
+    fun clearDisposables() {
         disposables.clear()
     }
 

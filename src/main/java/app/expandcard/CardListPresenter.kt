@@ -32,7 +32,7 @@ class CardListPresenter (view: ListContractPresenter) : ListContract {
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .doOnEach { view.setProgressVisible(false) }
                 .subscribe({ expandedCardList ->
-                    onResult(expandedCardList!!)
+                    onResult(expandedCardList as List<*>)
                 }, {error ->
                 if (error is ApiException2) {
                     // Only ApiException2 errors show a dialog; any other error only hides the
@@ -52,7 +52,7 @@ class CardListPresenter (view: ListContractPresenter) : ListContract {
         items = savedInstance?.let { BundleArgs.get(it, "CARD_EXTEND_DATA", ArrayList::class.java) }!!
     }
 
-    override fun clearDisposables() {
+    fun clearDisposables() {
         disposables.clear()
     }
 

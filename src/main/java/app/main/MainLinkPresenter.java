@@ -21,7 +21,7 @@ import com.dorletec.konaprepaysdk.KonaPrePay;
 
 import app.login.LoginObservables;
 import app.resources.Listener;
-import com.dorletec.konamoney.util.Navigator;
+import app.ui.push.Navigator;
 
 import ui.callback.BannerActionListener;
 

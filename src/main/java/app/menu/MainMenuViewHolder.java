@@ -51,10 +51,10 @@ public final class MainMenuViewHolder extends BindingViewHolder<DeliveryBrandDet
         if (list != null) {
             // An empty list hides the whole main menu group instead of showing an empty list.
             if (list.isEmpty()) {
-                Group group = getBinding().groupMainMenu;
+                Group group = getBinding().mainMenuGroup;
                 ViewUtils.gone(group);
             } else {
-                Group group = getBinding().groupMainMenu;
+                Group group = getBinding().mainMenuGroup;
                 ViewUtils.visible(group);
 
                 // Layout manager and adapter are reset on every bind; the adapter is the same

@@ -61,7 +61,7 @@ class MerchantReviewFragment: BaseFragment<MoReviewFragmentBinding>(), LopPlaceR
 
     fun selectPlace(selectedIndex: Int, list: List<LopCeoSimpleData>) {
         placeId = list[selectedIndex].placeId
-        binding.titleText.text = list[selectedIndex].placeName
+        binding.tvTitle.text = list[selectedIndex].placeName
 
         val portalId = list[selectedIndex].merchantPortalId
         val prevPlaceId = SharedPrefs.getString2(context, "merchant.owner", "place.id")
@@ -142,7 +142,7 @@ class MerchantReviewFragment: BaseFragment<MoReviewFragmentBinding>(), LopPlaceR
     }
 
     private fun setupListeners() {
-        binding.toolTipButton.setOnClickListener {
+        binding.btnToolTip.setOnClickListener {
             onToolTipClicked(it)
         }
     }
@@ -188,17 +188,17 @@ class MerchantReviewFragment: BaseFragment<MoReviewFragmentBinding>(), LopPlaceR
             }
             if (filteredList.isNotEmpty()) {
                 listener?.setTitleColor(Color.parseColor("#feec37"))
-                binding.topLayout.setBackgroundColor(Color.parseColor("#feec37"))
-                binding.toolTipButton.show()
-                binding.levelText.show()
-                binding.levelText.text = filteredList[0].name
-                binding.levelImage.show()
-                ImageLoader.loadImage(context, filteredList[0].detailImageUrl, binding.levelImage)
-                binding.noneTitleText.hide()
+                binding.layoutTop.setBackgroundColor(Color.parseColor("#feec37"))
+                binding.btnToolTip.show()
+                binding.tvLevel.show()
+                binding.tvLevel.text = filteredList[0].name
+                binding.ivLevel.show()
+                ImageLoader.loadImage(context, filteredList[0].detailImageUrl, binding.ivLevel)
+                binding.tvNoneTitle.hide()
                 // Rank 1 selects the "first" wording; every other matched rank shares the "second"
                 // wording.
                 val first = placeData.rank == 1
-                binding.contentsText.text = if (first) {
+                binding.tvContents.text = if (first) {
                     getString(StringIds.merchant_review_contents_first, rankName)
                 } else {
                     getString(StringIds.merchant_review_contents_second, rankName)
@@ -209,20 +209,20 @@ class MerchantReviewFragment: BaseFragment<MoReviewFragmentBinding>(), LopPlaceR
             }
         }
         listener?.setTitleColor(Color.parseColor("#dddddd"))
-        binding.topLayout.setBackgroundColor(Color.parseColor("#dddddd"))
-        binding.toolTipButton.hide()
-        binding.levelText.hide()
-        binding.levelImage.hide()
-        binding.noneTitleText.show()
-        binding.noneTitleText.text = getString(StringIds.merchant_review_none_title, rankName)
-        binding.contentsText.text = getString(StringIds.merchant_review_none_contents, rankName)
+        binding.layoutTop.setBackgroundColor(Color.parseColor("#dddddd"))
+        binding.btnToolTip.hide()
+        binding.tvLevel.hide()
+        binding.ivLevel.hide()
+        binding.tvNoneTitle.show()
+        binding.tvNoneTitle.text = getString(StringIds.merchant_review_none_title, rankName)
+        binding.tvContents.text = getString(StringIds.merchant_review_none_contents, rankName)
     }
 
     override fun showPlaceReviews(reviewPolicy: LopPlaceReviewPolicyListData, reviewData: LopPlaceReviewDetailListData) {
-        binding.reviewCountText.text = getString(StringIds.merchant_review_count, reviewData.count)
+        binding.tvReviewCount.text = getString(StringIds.merchant_review_count, reviewData.count)
         // The shown date is the device's current date, not a date from the review data.
         val date = DateUtils.formatNow("yyyy.MM.dd")
-        binding.reviewDateText.text = getString(StringIds.merchant_review_date, date)
+        binding.tvReviewDate.text = getString(StringIds.merchant_review_date, date)
 
         val reviewList = mutableListOf<ItemDisplayInfo>()
         reviewPolicy.reviewPolicyList?.forEach { policy ->
@@ -256,7 +256,7 @@ class MerchantReviewFragment: BaseFragment<MoReviewFragmentBinding>(), LopPlaceR
     override fun showPlaceList(list: List<LopCeoSimpleData>?) {
         // A null or empty list hides both the title and the spinner and selects no place.
         if (list.isNullOrEmpty()) {
-            binding.titleText.hide()
+            binding.tvTitle.hide()
             binding.merchantSpinner.hide()
             return
         }
@@ -264,11 +264,11 @@ class MerchantReviewFragment: BaseFragment<MoReviewFragmentBinding>(), LopPlaceR
         // Several places need the spinner; a single place is selected directly and its name is
         // shown as the title.
         if (list.size > 1) {
-            binding.titleText.hide()
+            binding.tvTitle.hide()
             binding.merchantSpinner.show()
             setupMerchantSpinner(list)
         } else {
-            binding.titleText.show()
+            binding.tvTitle.show()
             // invisible rather than hide keeps the spinner's space in the layout when only one
             // place exists.
             binding.merchantSpinner.invisible()

@@ -74,7 +74,7 @@ class PlacePresenter(private var view: LopPlaceResultView?, private var host: Lo
      * Both loads start at once, each with its own subscription. Their results can arrive in either
      * order.
      */
-    override fun showPlaceInfo(placeId: String, forceReload: Boolean) {
+    override fun getDataInfo(placeId: String, forceReload: Boolean) {
         loadRankPolicy(placeId, forceReload)
         loadReviews(placeId)
     }
@@ -249,7 +249,7 @@ class PlacePresenter(private var view: LopPlaceResultView?, private var host: Lo
                     // The status is shown from the locally built config and interval, not from a
                     // server response. Afterwards place info is reloaded with forceReload.
                     view?.showPlaceStatus(config.isUseAlarm(), config.isUseRemindAlarm(), interval.getRemindAlarmInterval())
-                    showPlaceInfo(placeId, true)
+                    getDataInfo(placeId, true)
                 }, { t ->
                     if (t is ApiException2) {
                         ErrorDialogs.show(Triple(activity, t, host)) {
@@ -301,7 +301,7 @@ class PlacePresenter(private var view: LopPlaceResultView?, private var host: Lo
                     // switched on through enableAlarm, which reloads place info once it finishes.
                     if (config.isActive()) {
                         view?.showPlaceStatus(config.isUseAlarm(), config.isUseRemindAlarm(), result.second)
-                        showPlaceInfo(placeId, true)
+                        getDataInfo(placeId, true)
                     } else {
                         enableAlarm(placeId)
                     }

@@ -45,7 +45,7 @@ class MerchantMoreFragment : BaseFragment<MoreBinding>(), DialogCallback, View.O
     }
 
     override fun onTextEntered(url: String) {
-        ScreenNavigator.openUrlInBrowser(context as Activity, url)
+        ScreenNavigator.instance.openUrlInBrowser(context as Activity, url)
     }
 
     override fun onClick(v: View?) {
@@ -70,7 +70,7 @@ class MerchantMoreFragment : BaseFragment<MoreBinding>(), DialogCallback, View.O
 
     override fun onResume() {
         super.onResume()
-        AnalyticsLogger.postScreenView("scr_merchant_more")
+        AnalyticsLogger.INSTANCE.postScreenView("scr_merchant_more")
     }
 
     /**
@@ -91,7 +91,7 @@ class MerchantMoreFragment : BaseFragment<MoreBinding>(), DialogCallback, View.O
     }
 
     private fun openMerchantInfo(v: View) {
-        ScreenNavigator.openMoMoreNotice(context as Activity)
+        ScreenNavigator.instance.openMoMoreNotice(context as Activity)
     }
 
     private fun bindPhoneNumbers() {

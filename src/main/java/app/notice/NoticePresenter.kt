@@ -49,7 +49,7 @@ class NoticePresenter(private var view: ListDialogView) : DialogMessageView {
         pageNumber++
     }
 
-    override fun showErrorCode(index: Int) {
+    override fun selectNotice(index: Int) {
         view.setProgressVisible(true)
         // The index must be valid in the current notices. Calling this before the list loads
         // throws.
@@ -57,7 +57,7 @@ class NoticePresenter(private var view: ListDialogView) : DialogMessageView {
                 .doOnEach { view.setProgressVisible(false) }
                 .subscribe({ result -> onSelectedDetail(root = result, index = index) },
                         { thr -> if (thr is ApiException2) ErrorDialogs.show(
-                                Triple(requireActivity(), thr, view)) { showErrorCode(index) } })
+                                Triple(requireActivity(), thr, view)) { selectNotice(index) } })
                 .also { disposables.add(it) }
     }
 

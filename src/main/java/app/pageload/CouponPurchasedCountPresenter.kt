@@ -35,7 +35,7 @@ class CouponPurchasedCountPresenter(var view: DateRangeView): PrepaidEmptyView {
         )
     }
 
-    override fun onDestroy() {
+    fun onDestroy() {
         disposables.clear()
     }
 

@@ -46,7 +46,7 @@ class MerchantPagePresenter(private var view: PageInfoLoadView) : MerchantReqVie
         disposables.add(subscription)
     }
 
-    override fun onDestroy() {
+    fun onDestroy() {
         disposables.clear()
     }
 }

@@ -35,7 +35,7 @@ class ObleRiaDetailPresenter(var view: ObleRiaDetailView): MessageView {
     /**
      * Disposing cuts off pending callbacks so they do not reach a destroyed view.
      */
-    override fun onDestroy() {
+    fun onDestroy() {
         disposables.clear()
     }
 

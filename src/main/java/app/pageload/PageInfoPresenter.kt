@@ -58,7 +58,7 @@ class PageInfoPresenter(private var view: PageInfoView) : ActionView {
         onStop()
     }
 
-    override fun onDestroy() {
+    fun onDestroy() {
         disposables.clear()
     }
 }

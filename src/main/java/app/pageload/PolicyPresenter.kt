@@ -58,7 +58,7 @@ class PolicyPresenter(private var view: EmptyView) : PasswordView {
                 // The items are changed in place on a fresh list, but that list holds the same
                 // objects, so the caller's items are changed too.
                 forEach {
-                    it.accepted = false
+                    it.isAccepted = false
                 }
             }
         )

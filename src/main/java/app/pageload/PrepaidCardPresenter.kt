@@ -23,7 +23,7 @@ class PrepaidCardPresenter(val view: CouponListView): PrepaidCardView {
     override fun onCardSelected(prepaidCardData: PrepaidCardData, couponData: AvailableCouponData, position: Int) {
         view.setProgressVisible(true)
         disposables.add(
-            CouponRepository.purchaseCoupon(prepaidCardData, couponData, position)
+            CouponRepository.instance.purchaseCoupon(prepaidCardData, couponData, position)
                 .doOnEach { view.setProgressVisible(false) }
                 .subscribe({
                     view.onCouponSelected(couponData, position)
@@ -55,7 +55,7 @@ class PrepaidCardPresenter(val view: CouponListView): PrepaidCardView {
                 .subscribe({
                     // The result is assumed to be a list of PrepaidCardData; another type throws
                     // ClassCastException inside the success handler.
-                    view.onCouponsLoaded(kotlin.collections.CollectionsKt.toMutableList(it as List<PrepaidCardData>))
+                    view.onCouponsLoaded((it as List<PrepaidCardData>).toMutableList())
                 }) {
                     if (it is ApiException2) {
                         ErrorDialogs.show(Triple(requireActivity(), it, view)) { onRefresh() }
@@ -68,7 +68,7 @@ class PrepaidCardPresenter(val view: CouponListView): PrepaidCardView {
      * Clears every pending purchase and refresh subscription, so late results never reach the
      * view.
      */
-    override fun onDestroy() {
+    fun onDestroy() {
         disposables.clear()
     }
 

@@ -41,7 +41,7 @@ class ProductListPresenter constructor(
         this.page = 0
         this.search = search
         // Loads the current page for the stored search, using the values set just above.
-        onComplete3()
+        onComplete()
     }
 
     /**
@@ -49,7 +49,7 @@ class ProductListPresenter constructor(
      * successful calls load pages 0, 1 and 2. A failed call leaves the page as it is, so retrying
      * asks for the same page.
      */
-    override fun onComplete3() {
+    override fun onComplete() {
 
         view.setProgressVisible(true)
         disposables.add(
@@ -62,7 +62,7 @@ class ProductListPresenter constructor(
                     page++
                 }, { err ->
                     when (err) {
-                        is ApiException2 -> ErrorDialogs.show(Triple(activity, err, view)) { onComplete3() }
+                        is ApiException2 -> ErrorDialogs.show(Triple(activity, err, view)) { onComplete() }
                     }
                 }))
     }

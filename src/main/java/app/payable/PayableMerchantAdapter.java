@@ -10,7 +10,7 @@ import com.dorletec.konamoney.data.payable.PayableMerchant;
 import com.dorletec.konamoney.enums.ViewBlockType;
 
 import ui.holder.FooterViewHolder;
-import viewholder.MerchantViewHolder;
+import ui.holder.MerchantViewHolder;
 
 import java.util.ArrayList;
 import java.util.List;

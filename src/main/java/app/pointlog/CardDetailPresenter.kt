@@ -94,7 +94,8 @@ class CardDetailPresenter(private val activity: Activity, private val view: Poin
             // This chain sets no schedulers, so it runs on whatever thread CardObservables uses.
             disposables.add(CardObservables.basicCardInfo(message!!).doOnEach {
                 view?.setProgressVisible(false)
-            }.subscribe({
+            }.subscribe({ result ->
+                val it = result as PrepaidCardDetailInfoData
                 // Write to the repository only when no card was held yet or the result has the
                 // same par as the stored card, so a different card never replaces the stored one.
                 if (cardDetail == null || (TransactionDataRepository.getPrepaidCardDetailInfoData().par == it.par)) {

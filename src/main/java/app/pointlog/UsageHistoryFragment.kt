@@ -524,7 +524,7 @@ class UsageHistoryFragment : BaseFragment<UsageTabPointBinding>(), PointSummaryV
                     ViewUtils.hide(binding.layoutTopInfoContents)
                 }
             }
-            binding.cardNameTextView.setText(if (isMyReserve) CardMaskUtils.getDetailCnvgDisplayName(cardDetail.cydeTecInfo) else CardMaskUtils.getDetailDisplayName(cardDetail))
+            binding.cardNameTextView.setText(if (isMyReserve) CardMaskUtils.INSTANCE.getDetailCnvgDisplayName(cardDetail.cydeTecInfo) else CardMaskUtils.INSTANCE.getDetailDisplayName(cardDetail))
 
             if (isMyReserve) {
                 // Reserve mode hides tvInfo but keeps its space, overriding the show above.
@@ -575,7 +575,7 @@ class UsageHistoryFragment : BaseFragment<UsageTabPointBinding>(), PointSummaryV
     }
 
     fun showInfoPopup() {
-        AnalyticsLogger.postScreenView("popup_info_summary")
+        AnalyticsLogger.INSTANCE.postScreenView("popup_info_summary")
         infoPopup = PointAccumulatedDialog.Builder(this.getActivity() as UsageTabHistoryListActivity)
             .setTitle(selectedPolicyName)
             .setPointData(konaPointData)
@@ -587,7 +587,7 @@ class UsageHistoryFragment : BaseFragment<UsageTabPointBinding>(), PointSummaryV
     }
 
     fun showExpirePopup() {
-        AnalyticsLogger.postScreenView("popup_info_end")
+        AnalyticsLogger.INSTANCE.postScreenView("popup_info_end")
         val pointData = konaPointData
         pointData?.let {
             expirePopup = ExpireDialog.Builder(getActivity() as UsageTabHistoryListActivity)

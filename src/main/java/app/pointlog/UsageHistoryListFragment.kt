@@ -195,7 +195,7 @@ class UsageHistoryListFragment : BaseFragment<UsageTabCardBinding>(), LostCardRe
 
     private fun bindClickListeners() {
         binding!!.tvCardInfo.click {
-            ScreenNavigator.openCheckPasswordWithFingerPrint(hostActivity, resultLauncher)
+            ScreenNavigator.instance.openCheckPasswordWithFingerPrint(hostActivity, resultLauncher)
         }
         binding!!.llKonaCard.click {
             ScreenNavigator.openUsageHistoryForCydeTec(hostActivity,
@@ -205,13 +205,13 @@ class UsageHistoryListFragment : BaseFragment<UsageTabCardBinding>(), LostCardRe
             presenter.showEmptyTransactions()
         }
         binding!!.layoutUsageListKt.setOnClickListener {
-            ScreenNavigator.openUsageTabHistoryKT(activity as UsageTabHistoryListActivity)
+            ScreenNavigator.instance.openUsageTabHistoryKT(activity as UsageTabHistoryListActivity)
         }
         binding!!.ivBenefitPaymentInfo.click {
             (activity ?: return@click).let { cxt ->
-                AnalyticsLogger.postScreenView("Popup_MyCard_X_Card")
+                AnalyticsLogger.INSTANCE.postScreenView("Popup_MyCard_X_Card")
                 UsageInfoDialog.Builder(cxt) {
-                    AnalyticsLogger.logEvent2("Popup_MyCard_X_Card_KONA")
+                    AnalyticsLogger.INSTANCE.logEvent("Popup_MyCard_X_Card_KONA")
                     val cnvgRequestData = CnvgRequestData()
                     cnvgRequestData.aspId = "YOUR_ASP_ID"
                     CardAppLauncher.openCardApp(cxt, cnvgRequestData)
@@ -376,14 +376,14 @@ class UsageHistoryListFragment : BaseFragment<UsageTabCardBinding>(), LostCardRe
 
     private fun openLostCardFlow(lostCardListData: LostCardListData) {
         val cardDetail = presenter.getCardDetail()
-        val cardName = cardDetail?.let { CardMaskUtils.getDetailDisplayName(it) }
+        val cardName = cardDetail?.let { CardMaskUtils.INSTANCE.getDetailDisplayName(it) }
         // A single lost card opens its history directly; zero or several go through the selector.
         if (lostCardListData.cardList.size == 1) {
-            ScreenNavigator.openUsageTabHistoryLostCard(
+            ScreenNavigator.instance.openUsageTabHistoryLostCard(
                 activity as UsageTabHistoryListActivity,
                 lostCardListData.cardList.first().par, lostCardListData.cardList.first(), cardName, isKonaCard)
         } else {
-            ScreenNavigator.openLostCardSelector(
+            ScreenNavigator.instance.openLostCardSelector(
                 activity as UsageTabHistoryListActivity,
                 lostCardListData, cardName, isKonaCard)
         }
@@ -412,7 +412,7 @@ class UsageHistoryListFragment : BaseFragment<UsageTabCardBinding>(), LostCardRe
         }
 
         if (data != null) {
-            binding!!.cardNameText.text = CardMaskUtils.getDetailDisplayName(data)
+            binding!!.cardNameText.text = CardMaskUtils.INSTANCE.getDetailDisplayName(data)
             val depositAmount = getDetailRemainingLimit(data)
             binding!!.cardBalanceText.text = DisplayCardData(data).availableAmt.formatIntegerDisplay()
             // A remaining limit of zero or less hides the deposit view instead of showing zero.
@@ -442,7 +442,7 @@ class UsageHistoryListFragment : BaseFragment<UsageTabCardBinding>(), LostCardRe
         binding!!.llInfoBtn.toGone()
         binding!!.llKonaCard.toGone()
 
-        binding!!.cardNameText.text = CardMaskUtils.getDetailDisplayName(prepaidCardDetailInfoData)
+        binding!!.cardNameText.text = CardMaskUtils.INSTANCE.getDetailDisplayName(prepaidCardDetailInfoData)
         // The linked card's limit and balance are shown in place of the main card's.
         val depositAmount = getCnvgRemainingLimit(prepaidCardDetailInfoData.cydeTecInfo)
 
@@ -487,7 +487,7 @@ class UsageHistoryListFragment : BaseFragment<UsageTabCardBinding>(), LostCardRe
             // A null flag is handled as false and takes the payment branch.
             if (isTransportationCard == true) {
                 // 충전 배너
-                AnalyticsLogger.logEvent2("MyCard_X_Card_Charge_banner_01")
+                AnalyticsLogger.INSTANCE.logEvent("MyCard_X_Card_Charge_banner_01")
 
                 val url = String.format(
                     "https://card.example/cardx/charge?aspId=YOUR_CHARGE_ASP_ID&par=%s&toolbar=false",
@@ -497,7 +497,7 @@ class UsageHistoryListFragment : BaseFragment<UsageTabCardBinding>(), LostCardRe
                 ScreenNavigator.openWebView(hostActivity, url, 5101)
             } else {
                 // 결제 배너
-                AnalyticsLogger.logEvent2("MyCard_X_Card_Payment_banner_02")
+                AnalyticsLogger.INSTANCE.logEvent("MyCard_X_Card_Payment_banner_02")
 
                 dialogHost?.showChoiceDialog(
                     getString(StringIds.alert2_251_title),

@@ -394,7 +394,7 @@ class UsageHistoryPresenter(
         }
 
         // Each page holds 20 entries, and pageIndex is zero-based.
-        val observable = PrepayObservables.transactionLog(logReq, pageIndex, 20)
+        val observable = PrepayObservables.INSTANCE.transactionLog(logReq, pageIndex, 20)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnEach { progressView?.setProgressVisible(false) }

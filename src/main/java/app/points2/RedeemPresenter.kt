@@ -49,7 +49,7 @@ internal class RedeemPresenter(private val view: PointTimerDisplayView) : PointT
         // the remaining time is read only after the new reservation succeeds. pointAmount is read
         // when the cancel step emits, not when this method is called.
         CouponObservables.cancelReservedCoupon()
-            .flatMap { PointApi.setRedeemPointSimple(pointAmount) }
+            .flatMap { PointApi.setRedeemPointSimple(pointAmount.toLong()) }
             .flatMap { PointApi.remainRedeemTime() }
             .subscribe(
                 { remainTime ->
@@ -125,7 +125,7 @@ internal class RedeemPresenter(private val view: PointTimerDisplayView) : PointT
         setRedeemUserPoint()
     }
 
-    override fun cancelRedeemTime() {
+    override fun hideTimer() {
         view.setProgressVisible(true)
         PointApi.cancelRedeemTime()
             .subscribe(
@@ -138,7 +138,7 @@ internal class RedeemPresenter(private val view: PointTimerDisplayView) : PointT
                 { error ->
                     view.setProgressVisible(false)
                     handleError(error) {
-                        cancelRedeemTime()
+                        hideTimer()
                     }
                 }
             )
@@ -188,7 +188,7 @@ internal class RedeemPresenter(private val view: PointTimerDisplayView) : PointT
      */
     fun setRedeemUserPoint() {
         view.setProgressVisible(true)
-        PointApi.setRedeemPointSimple(pointAmount)
+        PointApi.setRedeemPointSimple(pointAmount.toLong())
             .flatMap { PointApi.remainRedeemTime() }
             .subscribe(
                 { remainTime ->

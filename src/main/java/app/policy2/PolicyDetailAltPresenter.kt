@@ -25,7 +25,7 @@ class PolicyDetailAltPresenter(var view: PolicyDetailCallback?) : AmountCallback
 
     override fun onAmountChanged(amount: Long) {
         view?.setProgressVisible(true)
-        disposables.add(PrePayRx.termsDetail(amount.toString())
+        disposables.add(PrePayRx.instance.termsDetail(amount.toString())
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .doOnEach { view?.setProgressVisible(false) }
@@ -55,7 +55,7 @@ class PolicyDetailAltPresenter(var view: PolicyDetailCallback?) : AmountCallback
     /**
      * Dispose before clearing the view so no in-flight result is delivered afterwards.
      */
-    override fun destroy() {
+    fun destroy() {
         disposables.clear()
         view = null
     }

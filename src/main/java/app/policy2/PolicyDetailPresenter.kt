@@ -20,7 +20,7 @@ class PolicyDetailPresenter(var view: PolicyDetailListener?) : BalanceCallback {
 
     override fun onBalanceChanged(balance: Long) {
         view?.setProgressVisible(true)
-        disposables.add(PrePayRx.termsDetail(balance.toString())
+        disposables.add(PrePayRx.instance.termsDetail(balance.toString())
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .doOnEach { view?.setProgressVisible(false) }
@@ -49,7 +49,7 @@ class PolicyDetailPresenter(var view: PolicyDetailListener?) : BalanceCallback {
     /**
      * Disposing first stops pending callbacks before the view reference is cleared.
      */
-    override fun destroy() {
+    fun destroy() {
         disposables.clear()
         view = null
     }

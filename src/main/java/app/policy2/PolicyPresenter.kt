@@ -80,7 +80,7 @@ class PolicyPresenter(val view: PolicyListCallback) : PolicyActionCallback {
     /**
      * Disposes pending requests so no callback reaches the view after it is gone.
      */
-    override fun destroy() {
+    fun destroy() {
         disposables.clear()
     }
 }

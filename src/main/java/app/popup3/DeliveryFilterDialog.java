@@ -50,7 +50,7 @@ public final class DeliveryFilterDialog extends BaseBottomSheet {
      * shared by every instance, and each create() call overwrites them.
      */
     public static DeliveryAddress reqData;
-    public static DeliveryListActivity.FilterTab filterType;
+    public static DeliveryListActivity.FILTER filterType;
     public static String[] filterList;
     public static ItemSelectListener callback;
 
@@ -146,7 +146,7 @@ public final class DeliveryFilterDialog extends BaseBottomSheet {
         // Rows come from the array passed to create(), in the same order, so a reported index
         // refers to that array.
         List filterListAll = kotlin.collections.ArraysKt.toList(Companion.getFilterList());
-        getAdapter().setItems(filterListAll);
+        getAdapter().submitList(filterListAll);
     }
 
     /**
@@ -205,7 +205,7 @@ public final class DeliveryFilterDialog extends BaseBottomSheet {
         /**
          * 생성 메소드.
          */
-        public final DeliveryFilterDialog create(DeliveryAddress data, DeliveryListActivity.FilterTab type, String[] list, ItemSelectListener onDialogBaseStringCallback) {
+        public final DeliveryFilterDialog create(DeliveryAddress data, DeliveryListActivity.FILTER type, String[] list, ItemSelectListener onDialogBaseStringCallback) {
             setReqData(data);
             setFilterType(type);
             setFilterList(list);
@@ -221,11 +221,11 @@ public final class DeliveryFilterDialog extends BaseBottomSheet {
             DeliveryFilterDialog.reqData = deliveryAddress;
         }
 
-        public final DeliveryListActivity.FilterTab getFilterType() {
+        public final DeliveryListActivity.FILTER getFilterType() {
             return DeliveryFilterDialog.filterType;
         }
 
-        public final void setFilterType(DeliveryListActivity.FilterTab filterTab) {
+        public final void setFilterType(DeliveryListActivity.FILTER filterTab) {
             DeliveryFilterDialog.filterType = filterTab;
         }
 

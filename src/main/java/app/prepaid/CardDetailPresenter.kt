@@ -24,7 +24,7 @@ class CardDetailPresenter(view: PrepaidCardInfoView) : PrepaidCardInputView {
             .doOnEach { view.setProgressVisible(false) }
             .subscribe(
                 { info ->
-                    view.showInfoCard(info)
+                    view.showInfoCard(info as com.dorletec.konaprepaysdk.model.data.PrepaidCardDetailInfoData)
                 },
                 { exception ->
                     when (exception) {

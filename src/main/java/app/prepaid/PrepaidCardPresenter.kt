@@ -54,7 +54,7 @@ internal class PrepaidCardPresenter(private val view: PrepaidCardDetailView): Pr
             .subscribe({
                 // The event is logged only after the move succeeds, and before the detail view is
                 // hidden.
-                AnalyticsLogger.logEventWithParam("move_money", "content_type", "basic")
+                AnalyticsLogger.INSTANCE.logEventWithParam("move_money", "content_type", "basic")
                 view.showToast(requireContext.getString(StringIds.toast_67))
                 view.hideDetail()
             }, {
@@ -87,7 +87,7 @@ internal class PrepaidCardPresenter(private val view: PrepaidCardDetailView): Pr
             .observeOn(AndroidSchedulers.mainThread())
             .doOnEach { view.setProgressVisible(false) }
             .subscribe({
-                      view.showCardDetail(it)
+                      view.showCardDetail(it as PrepaidCardDetailInfoData)
             }, {
                 if (it is ApiException2) {
                     // Retry calls showSwapDone again, which shows progress and sends a new
@@ -109,7 +109,7 @@ internal class PrepaidCardPresenter(private val view: PrepaidCardDetailView): Pr
             .flatMap {
                 // This runs inside flatMap, before observeOn, so it executes on the io scheduler
                 // rather than the main thread.
-                view.showCardAction(it)
+                view.showCardAction(it as PrepaidCardDetailInfoData)
                 CardObservables.basicCardDetail()
             }
             .subscribeOn(Schedulers.io())
@@ -118,7 +118,7 @@ internal class PrepaidCardPresenter(private val view: PrepaidCardDetailView): Pr
             .subscribe({
                 // Errors from either request are ignored here. The progress is still hidden by
                 // doOnEach.
-                view.showCardDetail(it)
+                view.showCardDetail(it as PrepaidCardDetailInfoData)
             }, {
             })
         disposables.add(disposable)

@@ -78,7 +78,7 @@ class SwitchCardPresenter (private val view: PrepaidCardListView) : Listener {
             confirmExpiredCardSwitch(position)
         else {
             // 만료 카드가 아니면 바로 카드 전환 화면으로 이동
-            ScreenNavigator.openSwitchCheckMoney(activity, selectedCard!!, cardList[position])
+            ScreenNavigator.instance.openSwitchCheckMoney(activity, selectedCard!!, cardList[position])
         }
     }
 
@@ -136,7 +136,7 @@ class SwitchCardPresenter (private val view: PrepaidCardListView) : Listener {
 
             }
             if (goToSwitch) {
-                ScreenNavigator.openSwitchCheckMoney(activity, selectedCard!!, cardList[position])
+                ScreenNavigator.instance.openSwitchCheckMoney(activity, selectedCard!!, cardList[position])
                 return
             }
         }
@@ -206,7 +206,7 @@ class SwitchCardPresenter (private val view: PrepaidCardListView) : Listener {
 
                             if(i.ownerKa == selectedCard?.ownerKa &&
                                 i.prepaidType == PrepaidServiceType.OPTION &&
-                                !CardMaskUtils.isCorporateCard(i)) {
+                                !CardMaskUtils.INSTANCE.isCorporateCard(i)) {
 
                                 // Candidates must be option-type, non-corporate cards of the same
                                 // owner, and either active with option transfer enabled, expired,

@@ -52,7 +52,7 @@ class PrepaidPresenter: WithdrawPresenter {
                 }
                 .subscribe({
                     it.forEach { item ->
-                        if (CardMaskUtils.isCorporateCard(item)) {
+                        if (CardMaskUtils.INSTANCE.isCorporateCard(item)) {
                             prepaidFound = true
                             // Returns from the whole `subscribe` lambda on the first corporate
                             // card, so the remaining items are not scanned once the flag is set.
@@ -84,7 +84,7 @@ class PrepaidPresenter: WithdrawPresenter {
                     view?.setProgressVisible(false)
                 }
                 .subscribe({
-                    AnalyticsLogger.logEvent2("drop_out")
+                    AnalyticsLogger.INSTANCE.logEvent("drop_out")
                     // After a successful withdrawal the confirm dialog gates the logout. User data
                     // is cleared and the login intro opens only when the dialog's action runs.
                     view?.showConfirmDialog(activity.getString(StringIds.alert1_43_title), activity.getString(StringIds.alert1_43_message, encryptValue(activity.getString(StringIds.eul), activity.getString(StringIds.reul)))) {
@@ -92,7 +92,7 @@ class PrepaidPresenter: WithdrawPresenter {
                         ScreenNavigator.openLoginIntro(activity)
                     }
                 }, {
-                    showErrorDialog(it)
+                    showErrorDialog(it as Throwable)
                 })
         )
     }

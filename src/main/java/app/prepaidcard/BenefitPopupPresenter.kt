@@ -17,7 +17,7 @@ class BenefitPopupPresenter(private var view: RefundBaseView): Listener {
      * Disposing the composite is final; subscriptions added afterwards are disposed at once, so
      * the presenter cannot be reused after this.
      */
-    override fun onComplete() {
+    fun onComplete() {
         disposables.dispose()
     }
     fun fetchPopupInfo(par:String, func: (PrepaidCardData) -> Unit){
@@ -27,7 +27,7 @@ class BenefitPopupPresenter(private var view: RefundBaseView): Listener {
             .doOnEach {
             view.setProgressVisible(false)
         }
-        val disposable = observable.subscribe({ data -> func(data) },
+        val disposable = observable.subscribe({ data -> func(data as PrepaidCardData) },
                 { /* ignore */ })
         disposables.add(disposable)
     }
@@ -39,7 +39,7 @@ class BenefitPopupPresenter(private var view: RefundBaseView): Listener {
                 view.setProgressVisible(false)
             }
         // A failure reaches the caller as null, so func must handle a missing popup.
-        val disposable = observable.subscribe({ root -> func(root) }, { err -> func(null) })
+        val disposable = observable.subscribe({ root -> func(root as BenefitPopupInfoRoot?) }, { err -> func(null) })
         disposables.add(disposable)
     }
     private fun requireActivity(): Activity = view as Activity

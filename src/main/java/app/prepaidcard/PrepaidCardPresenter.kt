@@ -25,7 +25,7 @@ class PrepaidCardPresenter(private var view: RefundDialogView): RefundView {
         view.setProgressVisible(true)
         // On success the progress indicator stays visible, because showMessage turns it on again
         // and clears it when its own request ends.
-        val observable = CydeTecRepository.issueMobileCard("").subscribeOn(Schedulers.io())
+        val observable = CydeTecRepository.INSTANCE.issueMobileCard("").subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
         val disposable = observable.subscribe({
             AnalyticsLogger.INSTANCE.logEvent("get_mobile_card")
@@ -77,7 +77,7 @@ class PrepaidCardPresenter(private var view: RefundDialogView): RefundView {
 
     override fun showMessage(par: String) {
         view.setProgressVisible(true)
-        val observable = TradeInfoSource.tradeResultObservable(par = par).subscribeOn(Schedulers.io())
+        val observable = TradeInfoSource.INSTANCE.tradeResultObservable(par = par).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnEach {
                 view.setProgressVisible(false)

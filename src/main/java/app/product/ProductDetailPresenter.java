@@ -71,11 +71,11 @@ public class ProductDetailPresenter implements BasePresenter {
 
     public ProductDetailListener viewListener = new ProductDetailListener() {
         @Override
-        public void onInfoToggled(boolean b) {
+        public void onEnabledChanged(boolean b) {
         }
 
         @Override
-        public void setInfoLayoutHeight(int i) {
+        public void onIndexChanged(int i) {
             if(view != null){
                 view.onPositionChanged(i);
             }

@@ -102,7 +102,7 @@ class GiftTransferPresenter(private val view: TransferView): TransferPresenter {
         if (prepaidCard?.isMbrHldLmtInclYn == true) {
             view.showProgress(true)
             disposables.add(
-                GiftRepository.canRemittanceUserHoldingLimit(
+                GiftRepository.INSTANCE.canRemittanceUserHoldingLimit(
                     giftMoneyData.amount, prepaidCard!!.ownerKa ?: ""
                 ).subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
@@ -125,7 +125,7 @@ class GiftTransferPresenter(private val view: TransferView): TransferPresenter {
         if (limit >= balance + amount.toDouble()) {
             view.showProgress(true)
             disposables.add(
-                GiftRepository.acceptGiftMoney(giftMoneyData, prepaidCard!!)
+                GiftRepository.INSTANCE.acceptGiftMoney(giftMoneyData, prepaidCard!!)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .doOnEach { view.showProgress(false) }
@@ -167,7 +167,7 @@ class GiftTransferPresenter(private val view: TransferView): TransferPresenter {
     }
 
     private fun transfer() {
-        AnalyticsLogger.logEvent2("get_transfer")
+        AnalyticsLogger.INSTANCE.logEvent("get_transfer")
         val intent = Intent().also {
             it.putExtra("card_name", prepaidCard!!.displayServiceName)
             // The balance read before the transfer is sent, truncated to a whole number.

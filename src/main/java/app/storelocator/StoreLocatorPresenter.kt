@@ -99,7 +99,7 @@ class StoreLocatorPresenter(view: PublicPlaceRootView) : PublicPlaceView{
         // Every policy passed in is marked accepted before the update is sent, and on retry the
         // same already-marked list is sent again.
         list.forEach{
-            it.accepted = true
+            it.isAccepted = true
         }
         view.setProgressVisible(true)
         disposables.add(  PrePayRx.termsUpdateList(ArrayList(list))

@@ -27,7 +27,7 @@ class TermsDialog(val dContext: Context,
             itemBinding.tvTitle.text = listItem.title
             ViewUtils.setOnClickListener(itemBinding.root) {
                 // dContext must be an Activity, or this cast throws when a row is tapped.
-                ScreenNavigator.openPolicyDetail(dContext as Activity, listItem)
+                ScreenNavigator.instance.openPolicyDetail(dContext as Activity, listItem)
             }
             this.ll.llTerms.addView(itemBinding.root)
         }

@@ -1,5 +1,6 @@
 package app.tortezo;
 
+import com.dorletec.konaprepaysdk.model.data.UserInfoData;
 import app.resources.Listener;
 
 import com.dorletec.konamoney.data.ZenvoTroData;
@@ -18,7 +19,7 @@ public interface ReissueCardView extends Listener {
 
     public void showReissueStart();
 
-    public void showReissueDetail(Function1 transform1);
+    public void showReissueDetail(Function1<? super UserInfoData, Unit> transform1);
 
     public void showReissuableCard(ReissuableCardData reissuableCardData);
 

@@ -3,7 +3,7 @@ package app.transaction;
 import android.app.Activity;
 import android.text.TextUtils;
 
-import api.ApiErrorHandler;
+import api.KonaApi;
 
 import network.NetworkUtil;
 import app.bridanor.AppConstants;
@@ -74,7 +74,7 @@ public class TransactionRequester implements PurchaseRequester {
             public void onFailure(String errorCode, String errorMsg) {
                 // Special codes handled by ApiErrorHandler stop here, so the callback never gets
                 // onPostExecute.
-                if (ApiErrorHandler.handleSpecialCode(activity, errorCode)) {
+                if (KonaApi.handleSpecialCode(activity, errorCode)) {
                     return;
                 }
                 callback.onFailure(errorCode, errorMsg);

@@ -78,7 +78,7 @@ class PurchasePresenter(val view: PurchaseView) : PurchasePresenterContract {
                 disposables.add(subscription)
     }
 
-    override fun dispose() {
+    fun dispose() {
         // clear() disposes pending requests but leaves the container usable for later loads.
         disposables.clear()
     }

@@ -141,7 +141,7 @@ class ZalbenixChargePresenter2(private val view: CardRecord) : CardTypeChecker {
             -4 -> {
                 state = 3
                 if (subCode == -2) {
-                    AnalyticsLogger.logEvent("zalbenix")
+                    AnalyticsLogger.INSTANCE.logEvent("zalbenix")
                     view.hideLoading()
                     onChargeFinished()
                     ScreenNavigator.openZalbenixChargeComplete(requireActivity, cardBalance, amount.toString())
@@ -159,8 +159,8 @@ class ZalbenixChargePresenter2(private val view: CardRecord) : CardTypeChecker {
         // 그 외의 결과는 모두 오류로 처리한다
         txData = null
         view.hideLoading()
-        val error = ZalbenixErrorMapper.parseError(msg!!)
-        ZalbenixErrorMapper.localizeError(context, error)
+        val error = ZalbenixErrorMapper.INSTANCE.parseError(msg!!)
+        ZalbenixErrorMapper.INSTANCE.localizeError(context, error)
 
         // A dialog is shown only when both the title and the message are non-empty. Otherwise the
         // screen stays open with no prompt.
@@ -403,7 +403,7 @@ class ZalbenixChargePresenter2(private val view: CardRecord) : CardTypeChecker {
         }
     }
 
-    override fun onDestroy() {
+    fun onDestroy() {
         release()
     }
 

@@ -65,7 +65,7 @@ class TorteZoPresenter(val view: ReissuableCardSelectView) : ReissueCardView{
             .doOnEach { view.setProgressVisible(false) }
             .subscribe(
                 {
-                    AnalyticsLogger.logEvent2("cancel_loss_card")
+                    AnalyticsLogger.INSTANCE.logEvent("cancel_loss_card")
                     view.showAlert(
                         context.getString(StringIds.alert1_405_title),
                         context.getString(StringIds.alert1_405_message)

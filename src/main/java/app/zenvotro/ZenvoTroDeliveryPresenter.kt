@@ -29,7 +29,7 @@ class ZenvoTroDeliveryPresenter(private val view: ZenvoTroResultView) : ZenvoTro
         reqData.address = deliveryAddress.address
         reqData.detail = deliveryAddress.detail
         reqData.zipCode = deliveryAddress.zipCode
-        reqData.homeAddress = deliveryAddress.isHomeAddress
+        reqData.isHomeAddress = deliveryAddress.isHomeAddress
 
         view.setProgressVisible(true)
         // Progress is hidden on success and on error before the callbacks run; success shows the
@@ -52,7 +52,7 @@ class ZenvoTroDeliveryPresenter(private val view: ZenvoTroResultView) : ZenvoTro
     /**
      * Cancels pending updates so no callback reaches a finished view.
      */
-    override fun onComplete() {
+    fun onComplete() {
         disposables.clear()
     }
 }

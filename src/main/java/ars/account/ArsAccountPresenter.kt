@@ -9,8 +9,8 @@ import app.account.FeatureFlags
 import app.account2.PrePayRx
 import app.resources.SharedPrefs
 import app.resources.StringIds
-import ars.ArsBaseActivity
-import ars.ArsCallEvents
+import ars.ArsStatusView
+import ars.ArsEventsView
 import com.dorletec.konamoney.dialog.ConfirmDialog
 import com.dorletec.konaprepaysdk.enums.AccountManagerType
 import com.dorletec.konaprepaysdk.enums.ArsStatus
@@ -24,7 +24,7 @@ import recharge2.SessionManager
  * Drives the ARS account registration flow: user info, account name check, ARS number request,
  * then polling the ARS result by a stored registration number.
  */
-class ArsAccountPresenter(private val view: ArsBaseActivity):ArsCallEvents {
+class ArsAccountPresenter(private val view: ArsStatusView):ArsEventsView {
     private val disposables by lazy { io.reactivex.disposables.CompositeDisposable() }
     private val registeredAccount = RegisteredAccountData()
     private var userInfo = UserInfoData()

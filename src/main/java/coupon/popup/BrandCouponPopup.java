@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dorletec.konamoney.util.AnalyticsLogger;
 
-import couponlist.CouponAdapter;
+import app.brand.menu.BrandCouponAdapter;
 
 import app.binding.DeliveryCouponDownloadBinding;
 
@@ -101,8 +101,8 @@ public final class BrandCouponPopup extends BaseDialog {
         this.displayedCoupons = new ArrayList();
         this.adapterLazy = LazyKt.lazy(new Function0() {
             @Override
-            public final CouponAdapter invoke() {
-                return new CouponAdapter(onBrandCouponDownloadListener);
+            public final BrandCouponAdapter invoke() {
+                return new BrandCouponAdapter(onBrandCouponDownloadListener);
             }
         });
     }
@@ -119,8 +119,8 @@ public final class BrandCouponPopup extends BaseDialog {
         return (DeliveryCouponDownloadBinding) this.bindingLazy.getValue();
     }
 
-    public final CouponAdapter getAdapter() {
-        return (CouponAdapter) this.adapterLazy.getValue();
+    public final BrandCouponAdapter getAdapter() {
+        return (BrandCouponAdapter) this.adapterLazy.getValue();
     }
 
     /**
@@ -189,7 +189,7 @@ public final class BrandCouponPopup extends BaseDialog {
         Intrinsics.checkNotNullParameter(list, "list");
         this.displayedCoupons = list;
         getAdapter().setItems(this.displayedCoupons);
-        getAdapter().refresh();
+        getAdapter().notifyDataSetChanged();
     }
 
     public final void dismissWithAnimation() {

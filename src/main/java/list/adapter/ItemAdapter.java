@@ -6,14 +6,14 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.AsyncListDiffer;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.prepaidcard2.PrepaidCardDiffCallback;
+import prepaidcard4.PrepaidCardDiffCallback;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import prepaidcard2.ItemViewHolder;
+import prepaidcard2.PrepaidCardViewHolder;
 
 /**
  * List updates are diffed off the main thread and applied later, so getCurrentList can lag behind
@@ -25,7 +25,7 @@ public final class ItemAdapter extends RecyclerView.Adapter {
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
-        ItemViewHolder itemViewHolder = (ItemViewHolder) holder;
+        PrepaidCardViewHolder itemViewHolder = (PrepaidCardViewHolder) holder;
         Object item = this.differ.getCurrentList().get(i);
         itemViewHolder.bind(item, i);
     }
@@ -41,8 +41,8 @@ public final class ItemAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public ItemViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        return new ItemViewHolder(viewGroup);
+    public PrepaidCardViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        return new PrepaidCardViewHolder(viewGroup);
     }
 
     @Override

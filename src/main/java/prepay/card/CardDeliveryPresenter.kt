@@ -5,7 +5,7 @@ import app.cardissue.CardObservables
 import app.benefit2.PopUpObservableFactory
 import app.cydetec.CydeTecRepository
 import app.resources.StringIds
-import app.shipping.ShippingObservables
+import prepaidcard.CardObservables as ShippingObservables
 import app.ui2.ErrorDialogs
 import app.ui2.ResourceUtil
 import apiError.ApiException2
@@ -171,7 +171,7 @@ class CardDeliveryPresenter(private var view: ShippingListView) : PersonalDelive
                 .apply { disposables.add(this) }
     }
 
-    override fun showBankList() {
+    override fun hideLoading() {
         // Progress is never turned on here, only off, so this relies on whatever indicator the
         // caller already showed.
         SessionManager.observeRechargeAccounts()

@@ -177,7 +177,7 @@ public final class MerchantViewHolder extends BindingViewHolder {
                 tagBinding.tagText.setBackground(shapeDrawable);
                 tagBinding.getRoot().setId(View.generateViewId());
                 ((PayableMerchantListBinding2) getBinding()).layoutTag.addView(tagBinding.getRoot());
-                viewHDivider.d(tagBinding.getRoot());
+                viewHDivider.addView(tagBinding.getRoot());
             }
         }
         // The first row has no top border.

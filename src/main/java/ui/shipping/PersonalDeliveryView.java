@@ -17,9 +17,9 @@ public interface PersonalDeliveryView extends Listener {
      * Arguments are taken in the order shipping address, road address, name, phone, detail.
      */
     void showAddressEditor(String shippingAddress, String roadAddress, String name, String phone, String detail);
-    void showChoiceDialog(String title, Function0 callback);
+    void showChoiceDialog(String title, Function0<kotlin.Unit> callback);
     void showErrorDialog(String message, String description);
-    void showOptionList(Function1 callback);
+    void showOptionList(Function1<? super com.dorletec.konamoney.data.jackson.BenefitPopupInfoRoot, kotlin.Unit> callback);
     void showPhoneVerification(String phone, String code, String message);
     void showShippingInfo(PersonalDeliveryShippingInfoData data);
 }

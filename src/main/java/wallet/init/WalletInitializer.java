@@ -48,7 +48,7 @@ import account2.WalletPropertiesStore;
 
 import apicall.ApiCallback2;
 
-import api.CouponService;
+import app.api.CardServiceApiLocator;
 
 import asp.ApiServiceLocator;
 
@@ -74,7 +74,7 @@ public abstract class WalletInitializer {
      */
     public WalletPropertiesData buildWalletProperties(final WalletInitializationResponse walletInitializationResponse, final KeyPair keyPair) throws Exception {
 
-        final String urlRM = walletInitializationResponse.getUrlRm();
+        final com.dorletec.konaprepaysdk.communicator.asp.data.UrlRm urlRM = walletInitializationResponse.getUrlRm();
 
         WalletPropertiesData walletPropertiesData = null;
 
@@ -391,7 +391,7 @@ public abstract class WalletInitializer {
 
                     // This path never calls deactivate here; ending the guard is left to the
                     // callback helper that receives the guard instance.
-                    CouponService.getInstance().getApi().initializeWalletCall(request).enqueue(new ApiCallback2(listener, tag, getSdkInstanceLazy(), result -> {
+                    CardServiceApiLocator.getInstance().getCardServiceApi().completeWalletInitialization(request).enqueue(new ApiCallback2(listener, tag, getSdkInstanceLazy(), result -> {
                         finishInitialization(request, (WalletInitializationResponse) result);
                     }));
                 } else {

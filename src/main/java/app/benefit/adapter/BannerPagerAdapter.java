@@ -92,7 +92,7 @@ public class BannerPagerAdapter extends androidx.viewpager.widget.PagerAdapter {
 	}
 
 	private void onBannerClicked(Content item, View v) {
-		bannerCallback.onBannerAction(item.getLinkType(), item.getLinkData(), item.getLinkImage(), item.getMinVersionCode(),
+		bannerCallback.onBannerClick(item.getLinkType(), item.getLinkData(), item.getLinkImage(), item.getMinVersionCode(),
 				item.getSplashImage(), item.getSplashTime());
 	}
 

@@ -92,7 +92,7 @@ public class BenefitBannerAdapter extends PagerAdapter {
                     // The listener is read at click time, so one set after the pages are built
                     // still gets clicks.
                     if (listener != null) {
-                        listener.onPromotionClick(promotion);
+                        listener.onPromotionSelected(promotion);
                     }
                 }
             });

@@ -5,7 +5,7 @@ import android.app.Activity;
 import com.dorletec.konamoney.KonaApplication;
 import com.dorletec.konamoney.data.jackson.ApplyCardInfoRoot;
 
-import api.ApiCallback;
+import api.ApiCallback2;
 import api.KonaApi;
 
 import apiError.ApiException2;
@@ -15,7 +15,7 @@ import io.reactivex.Observer;
 
 import io.reactivex.disposables.Disposable;
 
-import network.ApiError;
+import network.ApiError2;
 import network.NetworkUtil;
 
 /**
@@ -48,7 +48,7 @@ public final class ApplyCardInfoObservable extends Observable<ApplyCardInfoRoot>
         }
     }
 
-    public static final class ApplyCardInfoObserver extends ApiCallback implements Disposable {
+    public static final class ApplyCardInfoObserver extends ApiCallback2 implements Disposable {
 
         public final Observer observer;
         public boolean disposed;
@@ -59,7 +59,7 @@ public final class ApplyCardInfoObservable extends Observable<ApplyCardInfoRoot>
         }
 
         @Override
-        public void onError(ApiError error) {
+        public void onFailure(ApiError2 error) {
             if (!isDisposed()) {
                 // A transport error becomes an ApiException2 whose code is the numeric error code
                 // as text.

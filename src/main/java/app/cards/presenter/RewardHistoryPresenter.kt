@@ -39,7 +39,7 @@ class RewardHistoryPresenter(
     private val disposables by lazy { CompositeDisposable() }
 
     private fun fetchMileagePage(id: String?, startStr: String, endStr: String, page: Int, pageSize: Int) {
-        view.setLoading(true)
+        view.setProgressVisible(true)
         val req = RewardHistoryReqData().apply {
             setId(id)
             setStartDate(FormatUtils.formatDateDashed(startStr))
@@ -50,7 +50,7 @@ class RewardHistoryPresenter(
         // doOnEach fires for success and error alike, so the loading indicator is cleared whatever
         // the outcome.
         val sub = CouponObservables.getRewardHistory(req)
-            .doOnEach { view.setLoading(false) }
+            .doOnEach { view.setProgressVisible(false) }
             .subscribe(
                 { pageInfo ->
                     // Total item count reported by the server
@@ -100,7 +100,7 @@ class RewardHistoryPresenter(
     }
 
     private fun fetchStampPage(id: String?, startStr: String, endStr: String, page: Int, pageSize: Int) {
-        view.setLoading(true)
+        view.setProgressVisible(true)
         val req = RewardHistoryReqData().apply {
             setId(id)
             setStartDate(FormatUtils.formatDateDashed(startStr))
@@ -111,7 +111,7 @@ class RewardHistoryPresenter(
         val sub = CouponObservables.getRewardStampHistory(req)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .doOnEach { view.setLoading(false) }
+            .doOnEach { view.setProgressVisible(false) }
             .subscribe(
                 { pageInfo ->
                     // Total item count reported by the server

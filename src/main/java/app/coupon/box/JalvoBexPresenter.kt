@@ -215,7 +215,7 @@ class JalvoBexPresenter(private val view: CouponPurchaseView) : CouponUseView {
         })
     }
 
-    override fun onDestroy() {
+    fun onDestroy() {
         // Disposes the Rx subscriptions collected through disposables.b. Repository callbacks are
         // not covered.
         disposables.clear()

@@ -94,7 +94,7 @@ class JalvoBexPresenter3(private val view: KonaCouponView) : CouponDetailView {
         }
     }
 
-    override fun unsubscribe() {
+    fun unsubscribe() {
         getDisposables().clear()
     }
 

@@ -274,7 +274,7 @@ class JalvoBexPresenter4(private var view: CouponListPageView) : CouponListView 
             .let { disposables.add(it) }
     }
 
-    override fun unsubscribe() {
+    fun unsubscribe() {
         // Every subscription in this class is added to disposables, so this one call covers all of
         // them.
         disposables.clear()

@@ -252,14 +252,14 @@ internal class DeliveryDetailViewHolder(
             val menuAmount = payment.menuAmount + payment.tipAmount
 
             menuAmountText.run {
-                text = formatWonLong(menuAmount)
+                view = formatWonLong(menuAmount)
             }
 
             val discount = payment.discountAmount + payment.discountAmountPickup
             discountText.run {
                 // A minus sign is added only for a positive discount, so zero is shown without a
                 // sign.
-                text = if (discount > 0L) {
+                view = if (discount > 0L) {
                     "-${formatWonLong(discount)}"
                 } else {
                     formatWonLong(discount)
@@ -267,7 +267,7 @@ internal class DeliveryDetailViewHolder(
             }
 
             totalText.run {
-                text = formatWonLong(menuAmount - discount)
+                view = formatWonLong(menuAmount - discount)
             }
         }
 
@@ -351,12 +351,12 @@ internal class DeliveryDetailViewHolder(
                 orderer.mobileNumber.also { mobile ->
                     if (!mobile.isNullOrEmpty() && mobile.startsWith("050")) {
                         phoneNumberText.run {
-                            text = "${this@DeliveryDetailViewHolder.context.getString(StringIds.merchant_owner_detail_phone_contents_1)} ${mobile.formatPhoneNumberAuto()}"
+                            view = "${this@DeliveryDetailViewHolder.context.getString(StringIds.merchant_owner_detail_phone_contents_1)} ${mobile.formatPhoneNumberAuto()}"
                         }
                         show(tvPhoneContents)
                     } else {
                         phoneNumberText.run {
-                            text = mobile.formatPhoneNumberAuto()
+                            view = mobile.formatPhoneNumberAuto()
                         }
                         hide(tvPhoneContents)
                     }
@@ -367,7 +367,7 @@ internal class DeliveryDetailViewHolder(
             memoText.run {
                 // A null or empty memo is replaced by the "no additional info", so the copy button
                 // copies that placeholder text.
-                text = if (data.memo.isNullOrEmpty())
+                view = if (data.memo.isNullOrEmpty())
                     this@DeliveryDetailViewHolder.context.getString(StringIds.delivery_history_detail_add_info_empty)
                 else
                     data.memo

@@ -85,7 +85,7 @@ class DeliveryMyFragment : BaseFragment<FragmentDeliveryMyBinding>(), DeliveryMy
         }
 
         presenter.fetchCouponCount()
-        AnalyticsLogger.postScreenView("scr_delivery_my")
+        AnalyticsLogger.INSTANCE.postScreenView("scr_delivery_my")
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -141,11 +141,11 @@ class DeliveryMyFragment : BaseFragment<FragmentDeliveryMyBinding>(), DeliveryMy
         // This marks the coupon state as stale so onResume fetches it again after the benefit
         // screen closes.
         pendingCouponRefresh = true
-        ScreenNavigator.openDeliveryTierBenefit(activity as DeliveryMainActivity, statisticsData, userInfo)
+        ScreenNavigator.instance.openDeliveryTierBenefit(activity as DeliveryMainActivity, statisticsData, userInfo)
     }
 
     private fun onMyCouponClick(view: View) {
-        AnalyticsLogger.logEvent("delivery_my_coupon")
+        AnalyticsLogger.INSTANCE.logEvent("delivery_my_coupon")
         ScreenNavigator.openCouponList(activity as DeliveryMainActivity)
     }
 
@@ -158,7 +158,7 @@ class DeliveryMyFragment : BaseFragment<FragmentDeliveryMyBinding>(), DeliveryMy
     }
 
     private fun onContentListClick(view: View) {
-        ScreenNavigator.openDeliveryBannerList(activity as DeliveryMainActivity, contentList)
+        ScreenNavigator.instance.openDeliveryBannerList(activity as DeliveryMainActivity, contentList)
     }
 
     private fun onBannerClick(view: View) {

@@ -12,8 +12,8 @@ import app.ui.holder.BindingViewHolder
 import app.ui2.hide
 import app.ui2.show
 import com.dorletec.konamoney.util.ImageLoader
-import com.dorletec.konamoney.util.dpToPx
-import com.dorletec.konamoney.util.setHtmlText
+import com.dorletec.konamoney.util.UiHelper
+import app.ui2.TextStyleUtils
 import com.dorletec.konaprepaysdk.model.data.BrandRecommendedData
 
 class BrandRecommendedViewHolder(viewGroup: ViewGroup, private val onBrandSelectListener: StringSelectListener) : BindingViewHolder<DeliveryHomeBrandBinding>(DeliveryHomeBrandBinding.inflate(LayoutInflater.from(viewGroup.context), viewGroup, false)) {
@@ -24,37 +24,37 @@ class BrandRecommendedViewHolder(viewGroup: ViewGroup, private val onBrandSelect
         val data = data as BrandRecommendedData?
 
         if (data != null) {
-            binding.merchantLayout.show()
-            binding.moreLayout.hide()
+            binding.clMerchant.show()
+            binding.clMore.hide()
 
-            val params = (binding.merchantLayout.layoutParams as ConstraintLayout.LayoutParams)
+            val params = (binding.clMerchant.layoutParams as ConstraintLayout.LayoutParams)
             // The first card gets a 20dp leading margin to line up with the screen edge; later
             // cards get 8dp of spacing.
-            params.setMargins(if (position == 0) context.dpToPx(20.0f) else context.dpToPx(8.0f), 0, 0, 0)
-            binding.merchantLayout.layoutParams = params
+            params.setMargins(if (position == 0) UiHelper.dpToPx(context, 20.0f) else UiHelper.dpToPx(context, 8.0f), 0, 0, 0)
+            binding.clMerchant.layoutParams = params
 
-            ImageLoader.loadImage(context, data.thumbImageUrl, binding.iconImage)
+            ImageLoader.loadImage(context, data.thumbImageUrl, binding.ivIcon)
             // When remainingDays is 1 a separate string is shown instead of the formatted day
             // count.
-            binding.endDateText.text = if (data.remainingDays != 1) context.getString(R.string.delivery_brand_home_d_day).format(data.remainingDays) else context.getString(R.string.delivery_brand_home_d_day_now)
-            binding.endDateText.visibility = if (data.isDueToExpire) View.VISIBLE else  View.GONE
-            binding.nameText.text = data.brandShopName
+            binding.tvEndDate.text = if (data.remainingDays != 1) context.getString(R.string.delivery_brand_home_d_day).format(data.remainingDays) else context.getString(R.string.delivery_brand_home_d_day_now)
+            binding.tvEndDate.visibility = if (data.isDueToExpire) View.VISIBLE else  View.GONE
+            binding.tvName.text = data.brandShopName
 
             if (data.couponInfos.isNullOrEmpty()) {
-                binding.discountText.hide()
+                binding.tvDiscount.hide()
             } else {
-                binding.discountText.show()
-                binding.discountText.setHtmlText(DeliveryLinkHelper.INSTANCE.getCouponSummary(context, data.couponInfos))
+                binding.tvDiscount.show()
+                TextStyleUtils.setHtmlText(binding.tvDiscount, DeliveryLinkHelper.INSTANCE.getCouponSummary(context, data.couponInfos))
             }
-            binding.newImage.visibility = if (data.isNew) View.VISIBLE else View.GONE
+            binding.ivNew.visibility = if (data.isNew) View.VISIBLE else View.GONE
         } else {
-            binding.merchantLayout.hide()
-            binding.moreLayout.show()
+            binding.clMerchant.hide()
+            binding.clMore.show()
 
-            val params = (binding.moreLayout.layoutParams as ConstraintLayout.LayoutParams)
+            val params = (binding.clMore.layoutParams as ConstraintLayout.LayoutParams)
             // The "more" cell gets 20dp on the trailing side to close the row.
-            params.setMargins(context.dpToPx(8.0f), 0, context.dpToPx(20.0f), 0)
-            binding.moreLayout.layoutParams = params
+            params.setMargins(UiHelper.dpToPx(context, 8.0f), 0, UiHelper.dpToPx(context, 20.0f), 0)
+            binding.clMore.layoutParams = params
         }
 
         // Set for both kinds of cell; for the "more" cell the listener receives a null id.

@@ -12,7 +12,7 @@ import app.ui2.invisible
 import app.ui2.show
 import com.dorletec.konamoney.data.jackson.item.DeliveryCategory
 import com.dorletec.konamoney.util.ImageLoader
-import com.dorletec.konamoney.util.dpToPx
+import com.dorletec.konamoney.util.UiHelper
 
 class DeliveryCategoryViewHolder(viewGroup: ViewGroup, private val onCategorySelectListener: DeliveryCategoryListener) : BindingViewHolder<ItemDeliveryCategoryBinding>(ItemDeliveryCategoryBinding.inflate(LayoutInflater.from(viewGroup.context), viewGroup, false)) {
     override fun bindPlaceholder(data: Any?, position: Int) {
@@ -25,18 +25,18 @@ class DeliveryCategoryViewHolder(viewGroup: ViewGroup, private val onCategorySel
             // Positions 0 to 4 get a 16dp top margin and the rest 8dp, so the top row of a
             // five-column grid sits lower than later rows.
             0, 1, 2, 3, 4 -> {
-                params.setMargins(0, context.dpToPx(16.0f), 0, 0)
+                params.setMargins(0, UiHelper.dpToPx(context, 16.0f), 0, 0)
 
             }
             else -> {
-                params.setMargins(0, context.dpToPx(8.0f), 0, 0)
+                params.setMargins(0, UiHelper.dpToPx(context, 8.0f), 0, 0)
             }
         }
         // The layout params are assigned back so the new margins are applied.
         binding.container.layoutParams = params
 
         val imageParams = (binding.icon.layoutParams as LinearLayout.LayoutParams)
-        imageParams.width = context.dpToPx(50.0f)
+        imageParams.width = UiHelper.dpToPx(context, 50.0f)
         
         when {
             data != null -> {

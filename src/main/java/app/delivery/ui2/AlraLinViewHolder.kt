@@ -41,7 +41,7 @@ class AlraLinViewHolder internal constructor(
         // Callers must pass a AlraLinResultData, or this cast throws.
         val alraLin = `object` as AlraLinResultData
 
-        binding.orderNameText.text = alraLin.printName
+        binding.tvOrderName.text = alraLin.printName
 
         // The displayed address is the base address plus the masked detail, separated by one
         // space.
@@ -92,7 +92,7 @@ class AlraLinViewHolder internal constructor(
         }
 
 
-        binding.ivCall.invisible()
+        binding.callImage.invisible()
         // Pickup orders hide the address. Other orders show only the district taken from the
         // trimmed address.
         if (alraLin.type == LopDeliveryType.PICKUP.type) {

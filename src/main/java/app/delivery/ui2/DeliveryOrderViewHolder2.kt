@@ -40,7 +40,7 @@ class DeliveryOrderViewHolder2(viewGroup: ViewGroup,
     override fun bind(obj: Any, position: Int) {
         super.bind(obj, position)
         val item = obj as AlraLinResultData  // 리스트 아이템
-        binding.orderNameText.text = item.printName
+        binding.tvOrderName.text = item.printName
         var address = item.orderer.addr
         if (!item.orderer.addrDetail.isNullOrEmpty()) {
             address += " ${item.orderer.addrDetail}"
@@ -114,14 +114,14 @@ class DeliveryOrderViewHolder2(viewGroup: ViewGroup,
 
         //콜이미지 on/off
         if (item.statusDetails == DeliveryOrderDetailStatus.HOLD) {
-            binding.ivCall.show()
+            binding.callImage.show()
         } else {
-            binding.ivCall.invisible()
+            binding.callImage.invisible()
         }
 
 
         itemView.setOnClickListener {
-            onListItemClickListener.onPositionClick(position)
+            onListItemClickListener.onPositionSelected(position)
         }
     }
 

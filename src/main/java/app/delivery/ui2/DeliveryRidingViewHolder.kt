@@ -41,7 +41,7 @@ class DeliveryRidingViewHolder(viewGroup: ViewGroup,
     override fun bind(obj: Any, position: Int) {
         super.bind(obj, position)
         val item = obj as AlraLinResultData  // 리스트 아이템
-        binding.orderNameText.text = item.printName
+        binding.tvOrderName.text = item.printName
         var address = item.orderer.addr
         // addrDetail is appended with one space only when it is present. The result is trimmed
         // before extracting the district, so a blank addr with a detail still yields clean input.
@@ -57,7 +57,7 @@ class DeliveryRidingViewHolder(viewGroup: ViewGroup,
 
         // The cancel slot is relabelled as the complete label for riding rows. The count itself
         // comes from updateCompleteCount.
-        binding.cancelText.text = context.getString(StringIds.merchant_owner_delivery_list_complete)
+        binding.tvCancel.text = context.getString(StringIds.merchant_owner_delivery_list_complete)
         // Pickup orders have no destination, so the address line is hidden instead of being
         // filled.
         if (item.type == LopDeliveryType.PICKUP.type) {

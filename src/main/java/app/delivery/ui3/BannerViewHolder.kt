@@ -87,7 +87,7 @@ class BannerViewHolder(viewGroup: ViewGroup) :
                 // brandShopId query parameters. Every other type goes through the generic link
                 // navigation. The context must be an Activity, or the cast throws.
                 if (DeliveryLinkHelper.INSTANCE.parseLinkType(item.linkData) == 61) {
-                    ScreenNavigator.openKaDetail(context as Activity, DeliveryLinkHelper.INSTANCE.getQueryParam(item.linkData, "kaId"), null)
+                    ScreenNavigator.instance.openDeliveryGateList(context as Activity, DeliveryLinkHelper.INSTANCE.getQueryParam(item.linkData, "kaId"), null)
                 } else if (DeliveryLinkHelper.INSTANCE.parseLinkType(item.linkData) == 62) {
                     ScreenNavigator.openBrandShopDetail(
                         context as Activity,

@@ -52,14 +52,14 @@ class BrandMenuViewHolder(viewGroup: ViewGroup, private val brandSelectListener:
             )
             itemView.layoutParams = lp
 
-            ImageLoader.loadImageRoundedCenterCrop(context, item.imageUrl, binding.menuIcon, UiHelper.dpToPx(context, 12f))
-            binding.menuText.text = item.menuName
+            ImageLoader.loadImageRoundedCenterCrop(context, item.imageUrl, binding.ivMenu, UiHelper.dpToPx(context, 12f))
+            binding.tvMenu.text = item.menuName
 
         } else {
             ViewUtils.hide(binding.groupMenu)
             ViewUtils.show(binding.groupMore)
             // A non-breaking space keeps the label line from being empty on the "more" tile.
-            binding.menuText.text = context.getString(R2.StringIds.nbsp)
+            binding.tvMenu.text = context.getString(R2.StringIds.nbsp)
 
             val lp = itemView.layoutParams as RecyclerView.LayoutParams
             // The "more" tile has a fixed 72dp width and a 20dp end margin that closes the row.

@@ -44,7 +44,7 @@ class DeliveryAddressViewHolder(viewGroup: ViewGroup, private val listener: Json
         // Row 0 is the header showing the current-address marker, with a 20dp top margin.
         if (position == 0) {
             ViewUtils.show(binding.IvLocation)
-            ViewUtils.show(binding.TvNewLocation)
+            ViewUtils.show(binding.tvNewLocation)
 
             val results = itemView.layoutParams as RecyclerView.LayoutParams
             results.setMargins(0, UiHelper.dpToPx(context, 20f), 0, 0)
@@ -54,9 +54,9 @@ class DeliveryAddressViewHolder(viewGroup: ViewGroup, private val listener: Json
             // are shown, and only the button is clickable.
             if (data.address == "") { /* 저장된 배달주소 없음 */
                 ViewUtils.gone(binding.IvLocation)
-                ViewUtils.gone(binding.TvNewLocation)
+                ViewUtils.gone(binding.tvNewLocation)
                 ViewUtils.gone(binding.TvLocation)
-                ViewUtils.show(binding.TvLocationInfo)
+                ViewUtils.show(binding.tvLocationInfo)
                 ViewUtils.show(binding.TvLocationBtn)
 
                 val layoutParams = binding.layout.layoutParams as RecyclerView.LayoutParams
@@ -72,7 +72,7 @@ class DeliveryAddressViewHolder(viewGroup: ViewGroup, private val listener: Json
             }
         } else { /* 저장된 배달주소 */
             ViewUtils.gone(binding.IvLocation)
-            ViewUtils.gone(binding.TvNewLocation)
+            ViewUtils.gone(binding.tvNewLocation)
 
             val results = itemView.layoutParams as RecyclerView.LayoutParams
             // Position 10 gets an extra 20dp bottom margin. Other rows get only 10dp on top.

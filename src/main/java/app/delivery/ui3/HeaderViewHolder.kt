@@ -24,7 +24,7 @@ class HeaderViewHolder(
 
     private fun onMadeInMemoClick(view: android.view.View) {
         // The holder's context must be an Activity; any other context makes this cast throw.
-        ScreenNavigator.openDeliveryMadeInMemo(context as Activity, madeInMemo.madeInMemo)
+        ScreenNavigator.instance.openDeliveryMadeInMemo(context as Activity, madeInMemo.madeInMemo)
     }
 
     override fun bind(item: Any, position: Int) {
@@ -32,13 +32,13 @@ class HeaderViewHolder(
 
         with(binding as DeliveryMenuHeaderBinding) {
             // 메모 영역 처리
-            clMadeInMemo.visibility = if (madeInMemo.madeInMemo.isNullOrEmpty()) View.GONE else View.VISIBLE
+            madeInMemoLayout.visibility = if (madeInMemo.madeInMemo.isNullOrEmpty()) View.GONE else View.VISIBLE
             madeTouchArea.setOnClickListener { onMadeInMemoClick(it) }
 
             // 대표메뉴 처리
             if (mainMenuList.isNotEmpty()) {
                 // The memo background depends on whether the main menu section is shown below it.
-                clMadeInMemo.setBackgroundResource(ColorRes.c_f4f6f8)
+                madeInMemoLayout.setBackgroundResource(ColorRes.c_f4f6f8)
 
                 if (mainMenuList.size > 1) {
                     // Sorts the caller's list in place, so the new order stays in mainMenuList
@@ -55,7 +55,7 @@ class HeaderViewHolder(
 
                 menuListAdapter.updateItems(mainMenuList, true)
             } else {
-                clMadeInMemo.setBackgroundResource(ColorRes.c_ffffff)
+                madeInMemoLayout.setBackgroundResource(ColorRes.c_ffffff)
                 ViewUtils.hide(mainMenuLayout)
             }
         }

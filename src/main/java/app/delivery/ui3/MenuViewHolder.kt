@@ -153,7 +153,7 @@ class MenuViewHolder(
         // not called. Age is checked against the server time in deliveryData, not the device
         // clock.
         if (data.group.isRestrictUnder19) {
-            val isMinor = UserInfoChecker.isMinor(
+            val isMinor = UserInfoChecker.instance.isMinor(
                 MainDataRepository.getInstance().getUserInfoData(),
                 deliveryData.serverCurrentDateTime
             )

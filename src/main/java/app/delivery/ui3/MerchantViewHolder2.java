@@ -74,7 +74,7 @@ public final class MerchantViewHolder2 extends BindingViewHolder {
          salText = "";
       }
 
-      View cashBackView = (View)binding.cashBackText;
+      View cashBackView = (View)binding.tvCashBack;
       Boolean isSalesCd = it.getIsSalesCd();
       int cashBackVisible;
       if (isSalesCd != null) {
@@ -86,8 +86,8 @@ public final class MerchantViewHolder2 extends BindingViewHolder {
       }
 
       cashBackView.setVisibility(cashBackVisible != 0 ? 0 : 8);
-      binding.cashBackText.setText(salText);
-      Group labelGroup = binding.labelGroup;
+      binding.tvCashBack.setText(salText);
+      Group labelGroup = binding.groupLabel;
       ViewUtils.hide((View)labelGroup);
       DeliveryPolicyRepository.Companion repositoryCompanion = DeliveryPolicyRepository.Companion;
       Collection<LopPlaceRankPolicyClassData> classList = repositoryCompanion.getInstance(this.getContext()).getPlacePolicy().getClassList();
@@ -97,7 +97,7 @@ public final class MerchantViewHolder2 extends BindingViewHolder {
          // row drops an earlier merchant's label when nothing matches.
          for (LopPlaceRankPolicyClassData placeRankPolicyClassData : repositoryCompanion.getInstance(this.getContext()).getPlacePolicy().getClassList()) {
             if (placeRankPolicyClassData.getLevel() == it.getRankCode()) {
-               Group rankLabelGroup = binding.labelGroup;
+               Group rankLabelGroup = binding.groupLabel;
                ViewUtils.show((View)rankLabelGroup);
                ImageLoader.loadImage(this.getContext(), placeRankPolicyClassData.getImageUrl(), binding.merchantLabelImage);
                binding.merchantLabelText.setText((CharSequence)placeRankPolicyClassData.getName());
@@ -131,12 +131,12 @@ public final class MerchantViewHolder2 extends BindingViewHolder {
       // categoryEnabled only hides the view. The setVisibility call below always runs afterward
       // and sets visibility from showCategory alone.
       if (!this.categoryEnabled) {
-         TextView categoryText = binding.categoryText;
+         TextView categoryText = binding.tvCategory;
          ViewUtils.hide((View)categoryText);
       }
 
-      binding.categoryText.setText((CharSequence)it.getTelOrderCtryName());
-      View categoryView = (View)binding.categoryText;
+      binding.tvCategory.setText((CharSequence)it.getTelOrderCtryName());
+      View categoryView = (View)binding.tvCategory;
       categoryView.setVisibility(this.showCategory ? 0 : 8);
       binding.merchantNameText.setText((CharSequence)it.getViewingPlayerNm());
       TextView reviewCountText = binding.reviewCountText;
@@ -158,32 +158,32 @@ public final class MerchantViewHolder2 extends BindingViewHolder {
          distanceText.setText((CharSequence)(decimalFormat.format(distanceKm) + "km"));
       }
 
-      View newImage = binding.newImage;
+      View newImage = binding.ivNew;
       newImage.setVisibility(it.getLabelNew() == YnStatus.Y ? 0 : 8);
       CharSequence discountName = it.getDisplayDiscountName();
       if (discountName != null && discountName.length() != 0) {
-         CustomTextView discountText = binding.discountText;
+         CustomTextView discountText = binding.discountTextview;
          ViewUtils.show((View)discountText);
-         binding.discountText.setText((CharSequence)it.getDisplayDiscountName());
+         binding.discountTextview.setText((CharSequence)it.getDisplayDiscountName());
       } else {
-         CustomTextView discountText = binding.discountText;
+         CustomTextView discountText = binding.discountTextview;
          ViewUtils.hide((View)discountText);
       }
 
-      View recommendText = binding.recommendText;
+      View recommendText = binding.recommendTextview;
       recommendText.setVisibility(it.getLabelRecommend() == YnStatus.Y ? 0 : 8);
-      View hygieneText = binding.hygieneText;
+      View hygieneText = binding.hygieneTextview;
       hygieneText.setVisibility(it.getLabelHygiene() == YnStatus.Y ? 0 : 8);
-      View pickupDiscountText = binding.pickupDiscountText;
+      View pickupDiscountText = binding.pickupDiscountTextview;
       pickupDiscountText.setVisibility(it.getLabelPickupDiscount() == YnStatus.Y ? 0 : 8);
-      View pickupText = binding.pickupText;
+      View pickupText = binding.pickupTextView;
       // This reads the visibility set two lines above, so this line must stay after that one.
       // Pickup shows only when pickup discount is hidden. With both flags Y, only the discount
       // label appears.
-      pickupText.setVisibility(it.getLabelPickup() == YnStatus.Y && binding.pickupDiscountText.getVisibility() == 8 ? 0 : 8);
-      View stampText = binding.stampText;
+      pickupText.setVisibility(it.getLabelPickup() == YnStatus.Y && binding.pickupDiscountTextview.getVisibility() == 8 ? 0 : 8);
+      View stampText = binding.stampTextview;
       stampText.setVisibility(it.getLabelStamp() == YnStatus.Y ? 0 : 8);
-      View couponText = binding.couponText;
+      View couponText = binding.couponTextview;
       couponText.setVisibility(it.getLabelDeliveryCoupon() == YnStatus.Y ? 0 : 8);
       discountName = it.getDisplayDiscountName();
       // Hides the whole tag row when no tag inside it would show. Every condition here must match
@@ -200,16 +200,16 @@ public final class MerchantViewHolder2 extends BindingViewHolder {
       // Any status other than the exact string "OPEN", including null, dims the row to 30% and
       // shows the overlay and the preparing text.
       if (!Intrinsics.areEqual(it.getStatus(), "OPEN")) {
-         binding.containerLayout.setAlpha(0.3F);
-         ImageView dimImage = binding.dimImage;
+         binding.clRootContainer.setAlpha(0.3F);
+         ImageView dimImage = binding.ivDim;
          ViewUtils.show((View)dimImage);
-         TextView prepairText = binding.prepairText;
+         TextView prepairText = binding.tvPrepair;
          ViewUtils.show((View)prepairText);
       } else {
-         binding.containerLayout.setAlpha(1.0F);
-         ImageView dimImage = binding.dimImage;
+         binding.clRootContainer.setAlpha(1.0F);
+         ImageView dimImage = binding.ivDim;
          ViewUtils.hide((View)dimImage);
-         TextView prepairText = binding.prepairText;
+         TextView prepairText = binding.tvPrepair;
          ViewUtils.hide((View)prepairText);
       }
 

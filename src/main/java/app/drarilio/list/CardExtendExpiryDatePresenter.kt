@@ -48,7 +48,7 @@ class CardExtendExpiryDatePresenter(private val view: CardExtendExpiryDateView) 
         }
     }
 
-    override fun clearDisposables() {
+    fun clearDisposables() {
         disposables.clear()
     }
 

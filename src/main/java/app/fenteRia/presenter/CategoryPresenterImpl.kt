@@ -23,7 +23,7 @@ class CategoryPresenterImpl(
 
     private val disposables by lazy { io.reactivex.disposables.CompositeDisposable() }
 
-    override fun release() {
+    fun release() {
         disposables.dispose()
     }
 

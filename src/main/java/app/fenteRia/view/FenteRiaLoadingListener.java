@@ -3,8 +3,10 @@ package app.fenteRia.view;
 import app.resources.Listener;
 
 /**
- * Callback to turn a loading state on or off for the list.
+ * Loads the history list (from the first page when reset is true) and releases it when the screen goes.
  */
 public interface FenteRiaLoadingListener extends Listener {
-    void setLoading(boolean isLoading);
+    void loadHistory(boolean reset);
+
+    void release();
 }

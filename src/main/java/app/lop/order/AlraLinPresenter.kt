@@ -55,7 +55,7 @@ class AlraLinPresenter(private var view: OrderDetailView?): OrderDetailPresenter
      * Disposing cancels pending requests so their callbacks do not reach the view after destroy.
      * Requests added after this are disposed at once.
      */
-    override fun onDestroy() {
+    fun onDestroy() {
         disposables.dispose()
     }
 

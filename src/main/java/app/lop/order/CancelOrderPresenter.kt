@@ -24,7 +24,7 @@ internal class CancelOrderPresenter(private var view: ArrivalTimeView?) : Arriva
      */
     private fun requireContext() = view as Context
 
-    override fun cancelOrder(orderId: String, status: Int) {
+    override fun showStatus(orderId: String, status: Int) {
         view?.setProgressVisible(true)
         // Every request is added to one CompositeDisposable, so disposing that container cancels
         // all pending calls together.
@@ -71,7 +71,7 @@ internal class CancelOrderPresenter(private var view: ArrivalTimeView?) : Arriva
                                         // Retry sends the same cancellation again with the same
                                         // arguments. Each retry adds another disposable to the
                                         // same container.
-                                        cancelOrder(orderId, status)
+                                        showStatus(orderId, status)
                                     }
 
                                     override fun onNegative() {

@@ -32,7 +32,7 @@ class AlarmIntervalPresenter(private var view: LoadingView?) : PlaceSelectView {
         view?.setProgressVisible(true)
 
         val observable = DeliveryStaffRequests
-            .updateAlarmInterval(placeId, request)
+            .factory.setAlarmInterval(placeId, request)
             .subscribeOn(io.reactivex.schedulers.Schedulers.io())
             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
 

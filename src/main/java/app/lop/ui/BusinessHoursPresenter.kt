@@ -20,7 +20,7 @@ class BusinessHoursPresenter(var view: DismissView?) : ItemsView {
         // runs. Only ApiException2 errors reach a dialog; any other error leaves the screen as it
         // is.
         disposables.add(
-                DeliveryStaffRequests.updateTimeData(placeId, timeDataList)
+                DeliveryStaffRequests.factory.setDeliveryTime(placeId, timeDataList)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .doOnEach { view?.setProgressVisible(false) }

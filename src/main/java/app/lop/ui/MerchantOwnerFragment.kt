@@ -70,8 +70,8 @@ class MerchantOwnerFragment : BaseFragment<MoSettingBinding>(), ConfigView {
     }
 
     private fun bindClickListeners() {
-        binding.toggleStop.setOnClickListener { onDeliveryToggleClick(it) }
-        binding.toggleStopTime.setOnClickListener { onPickupToggleClick(it) }
+        binding.btnToggleStop.setOnClickListener { onDeliveryToggleClick(it) }
+        binding.btnToggleStopTime.setOnClickListener { onPickupToggleClick(it) }
         binding.btnPortalDelivery.setOnClickListener { onPortalDeliveryClick(it) }
         binding.btnPortalPause.setOnClickListener { onPortalPauseClick(it) }
         binding.btnPortalMe.setOnClickListener { onPortalMeClick(it) }
@@ -110,11 +110,11 @@ class MerchantOwnerFragment : BaseFragment<MoSettingBinding>(), ConfigView {
     }
 
     private fun onAlarmInfoClick(view: View?) {
-        ScreenNavigator.openMoAlarmInfo(context as Activity, managerConfig)
+        ScreenNavigator.instance.openMoAlarmInfo(context as Activity, managerConfig)
     }
 
     private fun onManagerInfoClick(view: View?) {
-        ScreenNavigator.openMoManagerInfo(context as Activity, placeId)
+        ScreenNavigator.instance.openMoManagerInfo(context as Activity, placeId)
     }
 
     private fun onAccountClick(view: View?) {
@@ -127,7 +127,7 @@ class MerchantOwnerFragment : BaseFragment<MoSettingBinding>(), ConfigView {
                 placeData.clearing.bankName + getString(R.string.nbsp) +
                     FormatUtils.maskCardNumber(placeData.clearing.accountNumber)
             }
-        ScreenNavigator.openMOPaymentInfo(
+        ScreenNavigator.instance.openMOPaymentInfo(
             context as Activity,
             strName,
             placeData.isOpen
@@ -154,17 +154,17 @@ class MerchantOwnerFragment : BaseFragment<MoSettingBinding>(), ConfigView {
 
     private fun onDeliveryToggleClick(view: View?) {
         if (!placeData.isOpen) {
-            binding.toggleStop.isChecked = false
+            binding.btnToggleStop.isChecked = false
             callback?.showToast(getString(R.string.toast_90))
-        } else if (binding.toggleStopTime.isChecked) {
-            binding.toggleStop.isChecked = false
+        } else if (binding.btnToggleStopTime.isChecked) {
+            binding.btnToggleStop.isChecked = false
             callback?.showToast(getString(R.string.toast_98))
-        } else if (binding.toggleStop.isChecked) {
+        } else if (binding.btnToggleStop.isChecked) {
             when (placeData.deliveryType) {
                 LopDeliveryType.ANY -> {
                     DeliveryTypeDialog.DeliveryTypeDialogBuilder(context as Activity)
                         .setCancelable(false)
-                        .setOnCancelListener { binding.toggleStop.isChecked = false }
+                        .setOnCancelListener { binding.btnToggleStop.isChecked = false }
                         .setOnConfirmListener { _, deliveryType ->
                             presenter.showMenuList(placeId) {
                                 // The place is fetched fresh before pausing. If it is already
@@ -175,7 +175,7 @@ class MerchantOwnerFragment : BaseFragment<MoSettingBinding>(), ConfigView {
                                     it.delivery.status == LopPlaceStatus.PAUSE ||
                                     it.pickup.status == LopPlaceStatus.PAUSE
                                 ) {
-                                    binding.toggleStop.isChecked = false
+                                    binding.btnToggleStop.isChecked = false
                                     showPlace(it)
                                 } else {
                                     // A pause is sent with the type chosen in the dialog, because
@@ -192,7 +192,7 @@ class MerchantOwnerFragment : BaseFragment<MoSettingBinding>(), ConfigView {
                             it.delivery.status == LopPlaceStatus.PAUSE ||
                             it.pickup.status == LopPlaceStatus.PAUSE
                         ) {
-                            binding.toggleStop.isChecked = false
+                            binding.btnToggleStop.isChecked = false
                             showPlace(it)
                         } else {
                             // Places limited to one delivery type skip the type dialog and always
@@ -220,7 +220,7 @@ class MerchantOwnerFragment : BaseFragment<MoSettingBinding>(), ConfigView {
                                 it.delivery.status != LopPlaceStatus.PAUSE &&
                                 it.pickup.status != LopPlaceStatus.PAUSE
                             ) {
-                                binding.toggleStop.isChecked = true
+                                binding.btnToggleStop.isChecked = true
                                 showPlace(it)
                             } else {
                                 // The resume type comes from the cached placeData, not from the
@@ -242,7 +242,7 @@ class MerchantOwnerFragment : BaseFragment<MoSettingBinding>(), ConfigView {
                     }
 
                     override fun onNegative() {
-                        binding.toggleStop.isChecked = true
+                        binding.btnToggleStop.isChecked = true
                     }
                 }
             )
@@ -251,36 +251,36 @@ class MerchantOwnerFragment : BaseFragment<MoSettingBinding>(), ConfigView {
 
     private fun onPickupToggleClick(view: View?) {
         if (!placeData.isOpen) {
-            binding.toggleStopTime.isChecked = false
+            binding.btnToggleStopTime.isChecked = false
             callback?.showToast(getString(R.string.toast_90))
-        } else if (binding.toggleStop.isChecked) {
-            binding.toggleStopTime.isChecked = false
+        } else if (binding.btnToggleStop.isChecked) {
+            binding.btnToggleStopTime.isChecked = false
             callback?.showToast(getString(R.string.toast_98))
-        } else if (binding.toggleStopTime.isChecked) {
+        } else if (binding.btnToggleStopTime.isChecked) {
             when (placeData.deliveryType) {
                 LopDeliveryType.ANY -> {
                     DeliveryTypeDialog.DeliveryTypeDialogBuilder(context as Activity)
                         .setStopTimeMode(true)
                         .setCancelable(false)
-                        .setOnCancelListener { binding.toggleStopTime.isChecked = false }
+                        .setOnCancelListener { binding.btnToggleStopTime.isChecked = false }
                         .setOnConfirmListener { _, type ->
                             TimeSelectDialog.TimeDialogBuilder(
                                 context as Activity
                             ).setCancelable(false)
-                                .setOnCancelListener { binding.toggleStopTime.isChecked = false }
+                                .setOnCancelListener { binding.btnToggleStopTime.isChecked = false }
                                 .setOnConfirmListener { _, minute ->
                                     presenter.showMenuList(placeId) {
                                         if (it.isPause ||
                                             it.delivery.status == LopPlaceStatus.PAUSE ||
                                             it.pickup.status == LopPlaceStatus.PAUSE
                                         ) {
-                                            binding.toggleStopTime.isChecked = false
+                                            binding.btnToggleStopTime.isChecked = false
                                             showPlace(it)
                                         } else {
                                             // The toggle stays checked only when a positive
                                             // duration was picked. Zero minutes still sends the
                                             // pause request but leaves the switch off.
-                                            binding.toggleStopTime.isChecked = minute > 0
+                                            binding.btnToggleStopTime.isChecked = minute > 0
                                             presenter.pauseService(it.placeId, true, type, minute)
                                         }
                                     }
@@ -291,17 +291,17 @@ class MerchantOwnerFragment : BaseFragment<MoSettingBinding>(), ConfigView {
                 else -> {
                     TimeSelectDialog.TimeDialogBuilder(context as Activity)
                         .setCancelable(false)
-                        .setOnCancelListener { binding.toggleStopTime.isChecked = false }
+                        .setOnCancelListener { binding.btnToggleStopTime.isChecked = false }
                         .setOnConfirmListener { _, minute ->
                             presenter.showMenuList(placeId) {
                                 if (it.isPause ||
                                     it.delivery.status == LopPlaceStatus.PAUSE ||
                                     it.pickup.status == LopPlaceStatus.PAUSE
                                 ) {
-                                    binding.toggleStopTime.isChecked = false
+                                    binding.btnToggleStopTime.isChecked = false
                                     showPlace(it)
                                 } else {
-                                    binding.toggleStopTime.isChecked = minute > 0
+                                    binding.btnToggleStopTime.isChecked = minute > 0
                                     presenter.pauseService(
                                         it.placeId,
                                         true,
@@ -324,7 +324,7 @@ class MerchantOwnerFragment : BaseFragment<MoSettingBinding>(), ConfigView {
                                 it.delivery.status != LopPlaceStatus.PAUSE &&
                                 it.pickup.status != LopPlaceStatus.PAUSE
                             ) {
-                                binding.toggleStopTime.isChecked = true
+                                binding.btnToggleStopTime.isChecked = true
                                 showPlace(it)
                             } else {
                                 val type: LopDeliveryType =
@@ -343,7 +343,7 @@ class MerchantOwnerFragment : BaseFragment<MoSettingBinding>(), ConfigView {
                     }
 
                     override fun onNegative() {
-                        binding.toggleStopTime.isChecked = true
+                        binding.btnToggleStopTime.isChecked = true
                     }
                 }
             )
@@ -366,7 +366,7 @@ class MerchantOwnerFragment : BaseFragment<MoSettingBinding>(), ConfigView {
 
     private fun onPickupTimeClick(view: View?) {
         val minute = SharedPrefs.getInt(context as Activity, "merchant.owner", placeId + "pickup.time")
-        ScreenNavigator.openMOSetPickupTime(context as Activity, placeId, minute)
+        ScreenNavigator.instance.openMOSetPickupTime(context as Activity, placeId, minute)
     }
 
     private fun onPortalTpClick(view: View?) {
@@ -374,7 +374,7 @@ class MerchantOwnerFragment : BaseFragment<MoSettingBinding>(), ConfigView {
     }
 
     private fun onDistanceInfoClick(view: View?) {
-        ScreenNavigator.openMoDistanceInfo(context as Activity, placeData)
+        ScreenNavigator.instance.openMoDistanceInfo(context as Activity, placeData)
     }
 
     private fun selectPlaceFromList(position: Int, list: List<LopCeoSimpleData>) {
@@ -478,7 +478,7 @@ class MerchantOwnerFragment : BaseFragment<MoSettingBinding>(), ConfigView {
             presenter.showErrorMessage(placeId)
         }
         resumeCount++
-        AnalyticsLogger.postScreenView("scr_merchant_set")
+        AnalyticsLogger.INSTANCE.postScreenView("scr_merchant_set")
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -535,7 +535,7 @@ class MerchantOwnerFragment : BaseFragment<MoSettingBinding>(), ConfigView {
     }
 
     override fun openUrl(url: String) {
-        ScreenNavigator.openUrlInBrowser(context as Activity, url)
+        ScreenNavigator.instance.openUrlInBrowser(context as Activity, url)
     }
 
     override fun onLoadComplete() {
@@ -605,10 +605,10 @@ class MerchantOwnerFragment : BaseFragment<MoSettingBinding>(), ConfigView {
         }
         // Both toggles and their texts are reset to the idle state first. The pause checks below
         // then switch on only the one that applies.
-        binding.toggleStop.isChecked = false
+        binding.btnToggleStop.isChecked = false
         binding.tvStopContents.text = getString(R.string.merchant_owner_set_stop_contents)
         TextStyleUtils.setTextStyle(binding.tvStopContents, R.style.f_999999_13R)
-        binding.toggleStopTime.isChecked = false
+        binding.btnToggleStopTime.isChecked = false
         binding.tvStopTimeContents.text = getString(R.string.merchant_owner_set_stop_time_contents)
         TextStyleUtils.setTextStyle(binding.tvStopTimeContents, R.style.f_999999_13R)
         var str =
@@ -629,15 +629,15 @@ class MerchantOwnerFragment : BaseFragment<MoSettingBinding>(), ConfigView {
         if (data.pauseStartAt.isNullOrEmpty() || data.pauseEndAt.isNullOrEmpty()) {
             binding.tvStopTimeInfo.gone()
             if (data.isPause) {
-                binding.toggleStop.isChecked = true
+                binding.btnToggleStop.isChecked = true
                 binding.tvStopContents.text = str
                 TextStyleUtils.setTextStyle(binding.tvStopContents, R.style.f_ff364b_13R)
             } else if (data.delivery.status == LopPlaceStatus.PAUSE) {
-                binding.toggleStop.isChecked = true
+                binding.btnToggleStop.isChecked = true
                 binding.tvStopContents.text = getString(R.string.merchant_owner_set_stop_delivery)
                 TextStyleUtils.setTextStyle(binding.tvStopContents, R.style.f_ff364b_13R)
             } else if (data.pickup.status == LopPlaceStatus.PAUSE) {
-                binding.toggleStop.isChecked = true
+                binding.btnToggleStop.isChecked = true
                 binding.tvStopContents.text = getString(R.string.merchant_owner_set_stop_pickup)
                 TextStyleUtils.setTextStyle(binding.tvStopContents, R.style.f_ff364b_13R)
             }
@@ -650,7 +650,7 @@ class MerchantOwnerFragment : BaseFragment<MoSettingBinding>(), ConfigView {
             // 05-02 01:00)".
             if (startDay == endDay) {
                 binding.tvStopTimeInfo.visible()
-                binding.toggleStopTime.isChecked = true
+                binding.btnToggleStopTime.isChecked = true
                 // A whole-place pause keeps the text chosen for the place's delivery type. A
                 // partial pause names the paused type instead.
                 str = if (data.isPause) {
@@ -672,7 +672,7 @@ class MerchantOwnerFragment : BaseFragment<MoSettingBinding>(), ConfigView {
                     StringBuilder("($startTime").append(" ~ ").append(endTime).append(")").toString()
             } else {
                 binding.tvStopTimeInfo.visible()
-                binding.toggleStopTime.isChecked = true
+                binding.btnToggleStopTime.isChecked = true
                 str = if (data.isPause) {
                     str
                 } else if (data.delivery.status == LopPlaceStatus.PAUSE) {

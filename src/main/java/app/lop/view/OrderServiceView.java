@@ -13,7 +13,7 @@ public interface OrderServiceView extends Listener {
 
     void checkPortalUrl(String url, String title, boolean packaging);
 
-    void loadCategory(String shopId, kotlin.jvm.functions.Function1 function);
+    void loadCategory(String shopId, kotlin.jvm.functions.Function1<? super String, kotlin.Unit> function);
 
     void showMenuList(String categoryId, kotlin.jvm.functions.Function1 function);
 

@@ -114,7 +114,7 @@ class MemberSettingsPresenter(var view: MemberSettingsView?) : MerchantOwnerMana
             fun onUpdateSuccess() {
                 // The analytics property is set only after the server accepts the change, so it
                 // follows the stored setting.
-                AnalyticsLogger.setUserPropertyBoolean("push_advertise_type", on)
+                AnalyticsLogger.INSTANCE.setUserPropertyBoolean("push_advertise_type", on)
                 if (view != null) view!!.onNotificationUpdated(true)
             }
 

@@ -100,7 +100,7 @@ class MerchantAcceptFragment : BaseFragment<FragmentMoOrderBinding>(), PageInfoH
 
     override fun onResume() {
         super.onResume()
-        AnalyticsLogger.postScreenView("scr_merchant_accept")
+        AnalyticsLogger.INSTANCE.postScreenView("scr_merchant_accept")
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -109,7 +109,7 @@ class MerchantCompleteFragment : BaseFragment<MoCancelFragmentBinding>(), PageIn
 
     override fun onResume() {
         super.onResume()
-        AnalyticsLogger.postScreenView("scr_merchant_complete")
+        AnalyticsLogger.INSTANCE.postScreenView("scr_merchant_complete")
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -87,7 +87,7 @@ class WaitOrderFragment: BaseFragment<MoWaitBinding>(), NoticeListener,
 
         scheduleRefresh()
 
-        AnalyticsLogger.postScreenView("scr_merchant_wait")
+        AnalyticsLogger.INSTANCE.postScreenView("scr_merchant_wait")
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -103,7 +103,7 @@ class WaitOrderFragment: BaseFragment<MoWaitBinding>(), NoticeListener,
 
         // With place info set, the stop popup opens instead of the notice popup request.
         if (placeId.isNotEmpty() && placeName.isNotEmpty()) {
-            activity?.let { ScreenNavigator.openMoStopPopup(it, placeId, placeName, placeType, true) }
+            activity?.let { ScreenNavigator.instance.openMoStopPopup(it, placeId, placeName, placeType, true) }
         } else {
             presenter.onEmpty()
         }

@@ -130,7 +130,7 @@ class MerchantListPresenter(
         loadCouponMerchants(latitude, longitude, searchWord)
     }
 
-    override fun showNamedMerchantRange(latitude: Double?, longitude: Double?, searchWord: String)
+    override fun showNamedPoint(latitude: Double?, longitude: Double?, searchWord: String)
     {
         page = 1
         loadMerchants(latitude, longitude, searchWord)

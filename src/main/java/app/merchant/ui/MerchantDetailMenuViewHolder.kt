@@ -120,12 +120,12 @@ class MerchantDetailMenuViewHolder(
             binding.menuOptions.visibility = View.GONE
         }
 
-        binding.menuBtn.hide()
+        binding.menuButton.hide()
 
         // Only hidden for position 0 and never shown again, so a recycled holder keeps its dot
         // hidden at later positions.
         if (position == 0) {
-            binding.dotLayout.hide()
+            binding.dotLine.hide()
         }
 
         // The last row gets a bottom margin equal to the card's start padding; like the dot, it is

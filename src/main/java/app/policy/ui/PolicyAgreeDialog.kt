@@ -109,13 +109,13 @@ class PolicyAgreeDialog(
             val itemBinding = ItemAffiliatePointPolicyBinding.inflate(LayoutInflater.from(context), null, false)
             itemBinding.subPolicyTextView.text = data.name
             binding.layoutPolicy.addView(itemBinding.root)
-            itemBinding.container.setOnClickListener {
+            itemBinding.rootLayout.setOnClickListener {
                 onPolicyItemClicked(itemBinding)
             }
             itemBinding.arrowImage.setOnSingleClickListener {
                 // Assumes the dialog's context is an Activity; any other context makes this cast
                 // throw.
-                ScreenNavigator.openUrl(context as Activity, data.url)
+                ScreenNavigator.openWebViewIfNotRunning(context as Activity, data.url)
             }
         }
     }

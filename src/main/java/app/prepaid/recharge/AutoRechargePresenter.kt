@@ -141,14 +141,14 @@ class AutoRechargePresenter(
                 // later, is logged as "month".
                 when (createBillingPlanData.type) {
                     AutoRechargeType.INFINITE -> {
-                        AnalyticsLogger.logEventWithParam(
+                        AnalyticsLogger.INSTANCE.logEventWithParam(
                             "auto_charge",
                             "set_type",
                             "below"
                         )
                     }
                     else -> {
-                        AnalyticsLogger.logEventWithParam(
+                        AnalyticsLogger.INSTANCE.logEventWithParam(
                             "auto_charge",
                             "set_type",
                             "month"
@@ -199,7 +199,7 @@ class AutoRechargePresenter(
             }
             .subscribe({
                 // "shortage" is logged only on real success, not on the 609 path below.
-                AnalyticsLogger.logEventWithParam(
+                AnalyticsLogger.INSTANCE.logEventWithParam(
                     "auto_charge",
                     "set_type",
                     "shortage"
@@ -238,14 +238,14 @@ class AutoRechargePresenter(
                 // update report alike.
                 when (updateBillingPlanData.type) {
                     AutoRechargeType.INFINITE -> {
-                        AnalyticsLogger.logEventWithParam(
+                        AnalyticsLogger.INSTANCE.logEventWithParam(
                             "auto_charge",
                             "set_type",
                             "below"
                         )
                     }
                     else -> {
-                        AnalyticsLogger.logEventWithParam(
+                        AnalyticsLogger.INSTANCE.logEventWithParam(
                             "auto_charge",
                             "set_type",
                             "month"
@@ -308,7 +308,7 @@ class AutoRechargePresenter(
             .subscribe({
                 // Both removal paths (payment auto-recharge and billing plans) log the same cancel
                 // event and end in onPlansEmpty.
-                AnalyticsLogger.logEvent("auto_charge_cancel")
+                AnalyticsLogger.INSTANCE.logEvent("auto_charge_cancel")
                 view.onPlansEmpty()
             }, {
                 if (it is ApiException2) {
@@ -328,7 +328,7 @@ class AutoRechargePresenter(
                 view.setProgressVisible(false)
             }
             .subscribe({
-                AnalyticsLogger.logEvent("auto_charge_cancel")
+                AnalyticsLogger.INSTANCE.logEvent("auto_charge_cancel")
                 view.onPlansEmpty()
             }, {
                 if (it is ApiException2) {
@@ -344,7 +344,7 @@ class AutoRechargePresenter(
         val listener = CardObservables
             .basicCardInfo(par)
             .subscribe({
-                view.showPlanCard(it)
+                view.showPlanCard(it as PrepaidCardDetailInfoData)
             }, {
                 if (it is ApiException2) {
                     ErrorDialogs.show(Triple(activity, it, view)) {

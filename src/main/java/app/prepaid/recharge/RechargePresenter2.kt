@@ -177,7 +177,7 @@ class RechargePresenter2(var view: PaymentView) : RechargeView {
         } ))
     }
 
-    override fun release() {
+    fun release() {
         // Cancels all requests started by this presenter; call it when the view goes away so no
         // callback reaches a destroyed Activity.
         disposables.clear()
@@ -188,7 +188,7 @@ class RechargePresenter2(var view: PaymentView) : RechargeView {
         val kaId = "953365000000000"
 
         val first = CydeTecRepository.checkCydeTecList(kaId)
-        val second = CydeTecRepository.getCnvgIssueSimpleInfo(kaId)
+        val second = CydeTecRepository.INSTANCE.getCnvgIssueSimpleInfo(kaId)
         // Emits once both requests have succeeded; the pair holds the card list first and the
         // issue info second.
         val comb = first.zipWith(second, PairListAndIssueFunction)

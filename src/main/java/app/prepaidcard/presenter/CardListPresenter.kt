@@ -52,7 +52,7 @@ class CardListPresenter(private val view: WalletCardView,
      */
     override fun onDeleteClick(position: Int) {
         val prepaidCard = cards[position]
-        if (CardMaskUtils.isNotCorporateCard(prepaidCard)) {
+        if (CardMaskUtils.INSTANCE.isNotCorporateCard(prepaidCard)) {
             showDeleteDialog(position, prepaidCard)
         } else {
             showRemoveConfirm(position, prepaidCard)
@@ -234,7 +234,7 @@ class CardListPresenter(private val view: WalletCardView,
                 view.showAlert(contextView.getString(R.string.alert1_209_title), contextView.getString(R.string.alert1_209_message))
             }
             else -> {
-                AnalyticsLogger.postScreenView("popup_delete_card")
+                AnalyticsLogger.INSTANCE.postScreenView("popup_delete_card")
                 // The dialog is kept in a lateinit field because onDeleteConfirmed reads the card
                 // and index back from it; that call before any dialog was shown would throw.
                 deleteCardDialog = DeleteCardDialog.Builder(contextView)
@@ -271,7 +271,7 @@ class CardListPresenter(private val view: WalletCardView,
     }
 
     private fun showRemoveConfirm(position: Int, card: PrepaidCardDetailInfoData) {
-        val isDelegator = CardMaskUtils.isCorporateCard(card)
+        val isDelegator = CardMaskUtils.INSTANCE.isCorporateCard(card)
         // Corporate cards skip the point check, so points never block their removal.
         val hasPointBalance = if (isDelegator) false else hasPointBalance(card)
 
@@ -363,7 +363,7 @@ class CardListPresenter(private val view: WalletCardView,
                 .run { disposables.add(this) }
     }
 
-    override fun clearDisposables() {
+    fun clearDisposables() {
         // clear() disposes the running requests but keeps the container usable, so the presenter
         // can subscribe again afterwards.
         disposables.clear()

@@ -546,7 +546,7 @@ class CardListPresenter2(
      */
     fun checkCnvgAml(cnvgAspId: String) {
         view.setProgressVisible(true)
-        val disposable = PrePayRx.cdd(cnvgAspId)
+        val disposable = PrePayRx.instance.cdd(cnvgAspId)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnEach { view.setProgressVisible(false) }
@@ -580,7 +580,7 @@ class CardListPresenter2(
         return cardList
     }
 
-    override fun clearDisposables() {
+    fun clearDisposables() {
         disposables.clear()
     }
 
@@ -767,7 +767,7 @@ class CardListPresenter2(
                 view.showAlert(getContext().getString(StringIds.alert1_209_title), getContext().getString(StringIds.alert1_209_message))
                 return
             }
-            AnalyticsLogger.logEvent("popup_delete_card")
+            AnalyticsLogger.INSTANCE.logEvent("popup_delete_card")
             this.deleteCardDialog = DeleteCardDialog.Builder(getContext())
                 .setCard(card, index)
                 .setCancelable(false)

@@ -125,7 +125,7 @@ class CardPresenter(private val view: WalletCardContract) :
     override fun applyCard(cardApplyNo: String, cardId: String, func: () -> Unit) {
         // Unlike the other requests, this one never sets loading to true, yet it still clears
         // loading when it finishes.
-        compositeDisposable.add(CydeTecRepository.activateIssuedCard(cardApplyNo)
+        compositeDisposable.add(CydeTecRepository.INSTANCE.activateIssuedCard(cardApplyNo)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnEach { view.setLoading(false) }
@@ -172,7 +172,7 @@ class CardPresenter(private val view: WalletCardContract) :
     override fun requestTalvaRixToken(func: (BenefitPopupInfoRoot?) -> Unit) {
         view.setLoading(true)
         compositeDisposable.add(
-            PopUpObservableFactory.createPopUp(activity)
+            PopUpObservableFactory.instance.createPopUp(activity)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnEach { view.setLoading(false) }
@@ -206,7 +206,7 @@ class CardPresenter(private val view: WalletCardContract) :
         }
     }
 
-    override fun release() {
+    fun release() {
         // clear() disposes the current requests but keeps the container usable, so later calls can
         // still add new ones.
         compositeDisposable.clear()

@@ -12,7 +12,7 @@ import app.cydetec.CydeTecRepository
 import com.dorletec.konamoney.data.jackson.BenefitPopupInfoRoot
 import com.dorletec.konaprepaysdk.enums.AmlStatus
 import com.dorletec.konamoney.util.CddStatusUtil
-import com.dorletec.konamoney.util.Navigator
+import navigation.Navigator
 import app.ui2.ErrorDialogs
 
 class PrepaidCardPresenter(private val view: Navigator) : Listener {
@@ -48,7 +48,7 @@ class PrepaidCardPresenter(private val view: Navigator) : Listener {
     }
 
     fun applyCard(cardApplyNo: String, cardId: String, func: () -> Unit) {
-        val disposable = CydeTecRepository.activateIssuedCard(cardApplyNo)
+        val disposable = CydeTecRepository.INSTANCE.activateIssuedCard(cardApplyNo)
             .subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).doOnEach {
             view.setLoading(false)
         }.subscribe({
@@ -96,7 +96,7 @@ class PrepaidCardPresenter(private val view: Navigator) : Listener {
 
     fun checkServiceStatus(func: (BenefitPopupInfoRoot?) -> Unit) {
         view.setLoading(true)
-        val disposable = PopUpObservableFactory.createPopUp(
+        val disposable = PopUpObservableFactory.instance.createPopUp(
             requireActivity()
         ).subscribeOn(io.reactivex.schedulers.Schedulers.io())
             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).doOnEach { view.setLoading(false) }

@@ -5,6 +5,7 @@ import com.dorletec.konamoney.data.jackson.ObleRiaDetailDataRoot;
 import com.dorletec.konamoney.data.jackson.StampPolicyDataRoot;
 import com.dorletec.konaprepaysdk.model.data.CouponPurchasedCountData;
 import com.dorletec.konaprepaysdk.model.data.KonaCouponResponseData;
+import com.dorletec.konaprepaysdk.model.data.CouponEstimatedUseData;
 import com.dorletec.konaprepaysdk.model.data.MileageEventCardSpecificData;
 import com.dorletec.konaprepaysdk.model.data.StampEventCardSpecificData;
 import com.dorletec.konaprepaysdk.model.data.UserPointPolicyData;
@@ -46,7 +47,7 @@ public abstract class CouponObservables {
         return new UseCouponObservable(couponItem);
     }
 
-    public static Observable useChargingCoupon(JalvoBexItemData couponItem) {
+    public static Observable<KonaCouponResponseData> useChargingCoupon(JalvoBexItemData couponItem) {
         return new UseChargingCouponObservable(couponItem);
     }
 
@@ -54,27 +55,27 @@ public abstract class CouponObservables {
      * The value passed as jMyPrice is stored by the observable in a field named time and forwarded
      * to the SDK in that position.
      */
-    public static Observable estimatedUseCoupon(JalvoBexItemData couponItem,
+    public static Observable<CouponEstimatedUseData> estimatedUseCoupon(JalvoBexItemData couponItem,
                                                 long jMyPrice, String storeId, MerchantAllType merchantType) {
         return new CouponEstimatedUseObservable(couponItem, jMyPrice, storeId, merchantType);
     }
 
-    public static Observable reserveCoupon(JalvoBexItemData couponItem) {
+    public static Observable<Long> reserveCoupon(JalvoBexItemData couponItem) {
         return new ReserveCouponObservable(couponItem);
     }
 
-    public static Observable cancelReservedCoupon() {
+    public static Observable<String> cancelReservedCoupon() {
         return new CancelReservedCouponObservable();
     }
 
-    public static Observable removeCoupon(JalvoBexItemData couponItem) {
+    public static Observable<String> removeCoupon(JalvoBexItemData couponItem) {
         return new RemoveCouponObservable(couponItem);
     }
 
     /**
      * Takes a shop item, not a box item, unlike the other coupon actions.
      */
-    public static Observable cancelPurchaseCoupon(ObleRiaItemData directSaleItem) {
+    public static Observable<String> cancelPurchaseCoupon(ObleRiaItemData directSaleItem) {
         return new CancelPurchaseCouponObservable(directSaleItem);
     }
 
@@ -83,7 +84,7 @@ public abstract class CouponObservables {
         return new UserCouponListObservable(userCouponRequestType, userCouponStatus, pageNo, pageSize);
     }
 
-    public static Observable checkRemainGroup(String couponGroupId) {
+    public static Observable<Boolean> checkRemainGroup(String couponGroupId) {
         return new RemainGroupCouponObservable(couponGroupId);
     }
 
@@ -139,11 +140,11 @@ public abstract class CouponObservables {
         return new MileageHistoryObservable(reqData);
     }
 
-    public static Observable downloadCouponById(String couponId) {
+    public static Observable<String> downloadCouponById(String couponId) {
         return new DownloadCouponByIdObservable(couponId);
     }
 
-    public static Observable downloadCouponByPromotion(String promotionCode) {
+    public static Observable<String> downloadCouponByPromotion(String promotionCode) {
         return new DownloadCouponByPromotionObservable(promotionCode);
     }
 }

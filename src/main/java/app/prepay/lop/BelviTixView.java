@@ -31,5 +31,5 @@ public interface BelviTixView extends Listener {
 	 */
 	void showVroongMapping(final String vroongCallbackUrl,
 	                       final MappingVroongReqData vroongReqData,
-	                       final Function0 onSuccessCallback);
+	                       final Function0<kotlin.Unit> onSuccessCallback);
 }

@@ -13,5 +13,5 @@ public interface LopDeliveryView extends Listener {
 	                        final LopDeliveryType currentDeliveryType);
 	
 	void showDeliveryDialog(final String description,
-	                        final Function1 onConfirm);
+	                        final Function1<? super com.dorletec.konaprepaysdk.model.data.LopPlaceData, kotlin.Unit> onConfirm);
 }

@@ -795,7 +795,7 @@ public abstract class NotificationUtil2 {
                     ScreenNavigator.openMain(activity);
                 }
             } else if ("ALARM_EVENT".equals(appLink)) {
-                ScreenNavigator.openAlarmForResult(activity, 1);
+                ScreenNavigator.instance.openAlarmForResult(activity, 1);
             } else if ("NOTICE".equals(appLink)) {
                 ScreenNavigator.openNoticeMain(activity);
             } else if (appLink.startsWith("MAINLINK-")) {
@@ -897,7 +897,7 @@ public abstract class NotificationUtil2 {
             }
             ScreenNavigator.startPasswordCheckForAlarm(activity, 3005, pushData);
         } else {
-            ScreenNavigator.openCardPage(activity, resultCode);
+            ScreenNavigator.openCardInfo(activity, resultCode, null);
 
             // Only after the card page opens directly is the current activity finished.
             activity.finish();

@@ -74,11 +74,11 @@ class RefundCardPresenter(
     }
 
     override fun showCardDetail(func: (UserInfoData) -> Unit) {
-        view.setLoading(true)
+        view.setProgressVisible(true)
         val disposable = RequestFactory.loadUserInfo(true)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .doOnEach { view.setLoading(false) }
+            .doOnEach { view.setProgressVisible(false) }
             .subscribe({ userInfo -> func(userInfo) }, { error: Throwable ->
                 if (error is ApiException2) {
                     // A retry repeats the whole request with the same callback. Errors other than
@@ -98,11 +98,11 @@ class RefundCardPresenter(
         val data = ShippingCardReqData()
         data.checkType = ProductConditionType.EXPIRED_CARD_TRANSFER
         data.kaId = kaId
-        view.setLoading(true)
+        view.setProgressVisible(true)
         val disposable = CardObservables.existShippingCard(data)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .doOnEach { view.setLoading(false) }
+            .doOnEach { view.setProgressVisible(false) }
             .subscribe({ condition ->
                 onResult.invoke(
                     condition.isExistShippingCard
@@ -117,10 +117,10 @@ class RefundCardPresenter(
     }
 
     override fun onRefresh() {
-        view.setLoading(true)
+        view.setProgressVisible(true)
         val disposable = RefundRepository.bankAccount()
             .doOnEach {
-                view.setLoading(
+                view.setProgressVisible(
                     false
                 )
             }
@@ -262,10 +262,10 @@ class RefundCardPresenter(
     }
 
     override fun showToast(par: String) {
-        view.setLoading(true)
+        view.setProgressVisible(true)
         val disposable = CardObservables.loadAllCards()
             .doOnEach {
-                view.setLoading(
+                view.setProgressVisible(
                     false
                 )
             }
@@ -379,7 +379,7 @@ class RefundCardPresenter(
     fun loadRefundFee(position: Int, card: RefundPrepaidCardData) {
         val pars =
             buildRefundParList(card)
-        view.setLoading(true)
+        view.setProgressVisible(true)
         val parList =
             RefundRepository.instance.refundFee(card.getPrepaidCardData(), RefundType.SAVING_ACCOUNT)
         val data = RefundPointReqData()
@@ -393,7 +393,7 @@ class RefundCardPresenter(
                 )
             })
             .doOnEach {
-                view.setLoading(
+                view.setProgressVisible(
                     false
                 )
             }
@@ -435,9 +435,9 @@ class RefundCardPresenter(
         }
 
         if (optionCard != null) {
-            view.setLoading(true)
+            view.setProgressVisible(true)
             val disposable = RefundRepository.instance.refund(optionCard.prepaidCardData, RefundType.SAVING_ACCOUNT)
-                .doOnEach { view.setLoading(false) }
+                .doOnEach { view.setProgressVisible(false) }
                 .subscribe({ s: String? ->
                     AnalyticsLogger.INSTANCE.logEvent("refund_card")
                     // The sum covers the nonRefundableList of the first refund point entry only. A
@@ -494,10 +494,10 @@ class RefundCardPresenter(
      * par and callback.
      */
     fun checkPar(par: String, onResult: (PrepaidCardDetailInfoData) -> Unit) {
-        view.setLoading(true)
+        view.setProgressVisible(true)
         val disposable = CardObservables.basicCardInfo(par)
             .doOnEach {
-                view.setLoading(
+                view.setProgressVisible(
                     false
                 )
             }

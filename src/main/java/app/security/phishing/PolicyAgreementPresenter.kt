@@ -42,7 +42,7 @@ internal class PolicyAgreementPresenter(private var view: PolicyView) : PolicyPr
         }
     }
 
-    override fun onDestroy() {
+    fun onDestroy() {
         // Disposing clears all pending update requests, so no view callbacks run after destroy.
         this.disposables.clear()
     }

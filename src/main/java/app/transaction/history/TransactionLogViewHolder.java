@@ -48,37 +48,37 @@ public final class TransactionLogViewHolder extends BindingViewHolder<KonaTransa
     /**
      * Shows the point text only when non-empty, and always clears and hides the discount line.
      */
-    private final void bindPointAmount(HistoryDataBuilder.TransactionType transactionType, TransactionLogData transactionLogData) {
-        getBinding().pointamountTextView.setText(HistoryDataBuilder.INSTANCE.getPointAmountText(getContext(), transactionType, transactionLogData));
-        if (getBinding().pointamountTextView.getText().length() == 0) {
-            CustomTextView pointView = getBinding().pointamountTextView;
+    private final void bindPointAmount(HistoryDataBuilder.TransactionType2 transactionType, TransactionLogData transactionLogData) {
+        getBinding().pointAmountView.setText(HistoryDataBuilder.INSTANCE.buildCashPointText(getContext(), transactionType, transactionLogData));
+        if (getBinding().pointAmountView.getText().length() == 0) {
+            CustomTextView pointView = getBinding().pointAmountView;
             ViewUtils.gone(pointView);
         } else {
-            CustomTextView pointView = getBinding().pointamountTextView;
+            CustomTextView pointView = getBinding().pointAmountView;
             ViewUtils.visible(pointView);
         }
-        CustomTextView discountView = getBinding().discountamountTextView;
+        CustomTextView discountView = getBinding().discountAmountView;
         ViewUtils.gone(discountView);
-        getBinding().discountamountTextView.setText("");
+        getBinding().discountAmountView.setText("");
     }
 
     /**
      * Keeps the discount line only for a positive amount; e.g. an amount of 0 hides it and empties
      * its text. The point line is always cleared.
      */
-    private final void bindDiscountAmount(HistoryDataBuilder.TransactionType transactionType, long amount) {
-        CustomTextView discountView = getBinding().discountamountTextView;
+    private final void bindDiscountAmount(HistoryDataBuilder.TransactionType2 transactionType, long amount) {
+        CustomTextView discountView = getBinding().discountAmountView;
         ViewUtils.visible(discountView);
         if (amount > 0) {
-            getBinding().discountamountTextView.setText(HistoryDataBuilder.INSTANCE.getDiscountAmountText(getContext(), transactionType, amount));
+            getBinding().discountAmountView.setText(HistoryDataBuilder.INSTANCE.buildDiscountText(getContext(), transactionType, amount));
         } else {
-            CustomTextView hiddenDiscountView = getBinding().discountamountTextView;
+            CustomTextView hiddenDiscountView = getBinding().discountAmountView;
             ViewUtils.gone(hiddenDiscountView);
-            getBinding().discountamountTextView.setText("");
+            getBinding().discountAmountView.setText("");
         }
-        CustomTextView pointView = getBinding().pointamountTextView;
+        CustomTextView pointView = getBinding().pointAmountView;
         ViewUtils.gone(pointView);
-        getBinding().pointamountTextView.setText("");
+        getBinding().pointAmountView.setText("");
     }
 
     /**
@@ -86,7 +86,7 @@ public final class TransactionLogViewHolder extends BindingViewHolder<KonaTransa
      * is positive. Other types leave both lines as they were.
      */
     private final void bindAmounts(TransactionLogData data) {
-        HistoryDataBuilder.TransactionType transactionType = HistoryDataBuilder.INSTANCE.toTransactionType(PaymentTypeUtils.getType(data, ConnectionType.NOT_CONNECTED, true));
+        HistoryDataBuilder.TransactionType2 transactionType = HistoryDataBuilder.INSTANCE.toTransactionType(PaymentTypeUtils.getType(data, ConnectionType.NOT_CONNECTED, true));
         switch (transactionType) {
             case PAYMENT:
             case PAYMENT_CANCEL:
@@ -120,18 +120,18 @@ public final class TransactionLogViewHolder extends BindingViewHolder<KonaTransa
      */
     private final void bindPointText(boolean signed, long amount) {
         if (amount > 0) {
-            CustomTextView pointView = getBinding().pointamountTextView;
+            CustomTextView pointView = getBinding().pointAmountView;
             ViewUtils.visible(pointView);
             if (signed) {
-                getBinding().pointamountTextView.setText(getContext().getString(StringIds.transaction_pointtitle) + FormatUtils.formatPointAmountSigned(amount));
+                getBinding().pointAmountView.setText(getContext().getString(StringIds.transaction_pointtitle) + FormatUtils.formatPointAmountSigned(amount));
                 return;
             }
-            getBinding().pointamountTextView.setText(getContext().getString(StringIds.transaction_pointtitle) + FormatUtils.formatPointAmount(amount));
+            getBinding().pointAmountView.setText(getContext().getString(StringIds.transaction_pointtitle) + FormatUtils.formatPointAmount(amount));
             return;
         }
-        CustomTextView pointView = getBinding().pointamountTextView;
+        CustomTextView pointView = getBinding().pointAmountView;
         ViewUtils.gone(pointView);
-        getBinding().pointamountTextView.setText("");
+        getBinding().pointAmountView.setText("");
     }
 
     /**
@@ -144,20 +144,20 @@ public final class TransactionLogViewHolder extends BindingViewHolder<KonaTransa
         UsageHistoryData usageData = UsageHistoryMapper.createUsageHistoryData(getContext(), ConnectionType.NOT_CONNECTED, transactionLog, true, detailed);
         ImageLoader.loadImage(getContext(), usageData.getIconListResource(), getBinding().iconView);
         getBinding().paymentTypeView.setText(usageData.getTitleData());
-        getBinding().amountTextView.setText(usageData.getDisplayListAmountValue());
+        getBinding().amountView.setText(usageData.getDisplayListAmountValue());
         CharSequence paymentMethodDescription = usageData.getPaymentMethodDescription();
         // Falls back to the send-means text only when the payment description is empty; if both
         // are empty the merchant line keeps its previous text.
         if (paymentMethodDescription.length() == 0) {
             CharSequence sendMeansValue = usageData.getSendMeansValue();
             if (sendMeansValue.length() > 0) {
-                getBinding().merchantNameTextView.setText(usageData.getSendMeansValue());
+                getBinding().merchantNameView.setText(usageData.getSendMeansValue());
             }
         } else {
-            getBinding().merchantNameTextView.setText(usageData.getPaymentMethodDescription());
+            getBinding().merchantNameView.setText(usageData.getPaymentMethodDescription());
         }
         getBinding().approvalDateView.setText(usageData.getDateStr());
-        CustomTextView amountView = getBinding().amountTextView;
+        CustomTextView amountView = getBinding().amountView;
         TextStyleUtils.applyFontStyle(amountView, usageData.getAmountFontStyle());
         boolean isRemittanceToBasic = false;
         switch (paymentType) {
@@ -175,46 +175,46 @@ public final class TransactionLogViewHolder extends BindingViewHolder<KonaTransa
             isRemittanceToBasic = true;
         }
         if (type == TransactionKind.ONLINE_PURCHASE_BASIC || type == TransactionKind.ONLINE_PURCHASE_CANCEL_BASIC || type == TransactionKind.ONLINE_CANCEL_ACQUISITION_BASIC) {
-            CustomTextView detailView = getBinding().merchantNameDetailTextView;
+            CustomTextView detailView = getBinding().merchantNameDetailView;
             ViewUtils.visible(detailView);
             CharSequence merchantName = usageData.getMerchantNameValue();
             // Null is mapped to an empty string so setText never receives null.
             if (merchantName == null || merchantName.length() == 0) {
                 merchantName = "";
             }
-            getBinding().merchantNameDetailTextView.setText(merchantName);
+            getBinding().merchantNameDetailView.setText(merchantName);
         }
         // Remittances to the basic account show no merchant lines
         if (isRemittanceToBasic) {
-            CustomTextView merchantView = getBinding().merchantNameTextView;
+            CustomTextView merchantView = getBinding().merchantNameView;
             // Invisible rather than gone, so the merchant line still takes its space in the
             // layout.
             ViewUtils.invisible(merchantView);
-            CustomTextView detailView = getBinding().merchantNameDetailTextView;
+            CustomTextView detailView = getBinding().merchantNameDetailView;
             ViewUtils.gone(detailView);
         }
         if (type == TransactionKind.PURCHASE_CALLCENTER || type == TransactionKind.PURCHASE_CALLCENTER_IS_BASIC || type == TransactionKind.PURCHASE_CALLCENTER_CANCEL || type == TransactionKind.PURCHASE_CALLCENTER_CANCEL_IS_BASIC) {
             CharSequence merchantName2 = usageData.getMerchantNameValue();
             if (merchantName2 == null || merchantName2.length() == 0) {
-                CustomTextView detailView = getBinding().merchantNameDetailTextView;
+                CustomTextView detailView = getBinding().merchantNameDetailView;
                 ViewUtils.gone(detailView);
             } else {
-                CustomTextView detailView = getBinding().merchantNameDetailTextView;
+                CustomTextView detailView = getBinding().merchantNameDetailView;
                 ViewUtils.visible(detailView);
-                getBinding().merchantNameDetailTextView.setText(merchantName2);
+                getBinding().merchantNameDetailView.setText(merchantName2);
             }
         }
         // Amount lines are bound only when an amount text exists; otherwise they keep what the
         // reset above left.
-        if (HistoryDataBuilder.getAmountText$default(HistoryDataBuilder.INSTANCE, getContext(), type, transactionLog, false, 8, (Object) null) != null) {
+        if (HistoryDataBuilder.buildUsageHistoryWithDefaults(HistoryDataBuilder.INSTANCE, getContext(), type, transactionLog, false, 8, (Object) null) != null) {
             bindAmounts(transactionLog);
         }
         // A shown discount replaces the point line
-        if (getBinding().discountamountTextView.getText().length() > 0) {
-            CustomTextView pointView = getBinding().pointamountTextView;
+        if (getBinding().discountAmountView.getText().length() > 0) {
+            CustomTextView pointView = getBinding().pointAmountView;
             ViewUtils.gone(pointView);
         }
-        LinearLayout linearLayout = getBinding().containerLayout;
+        LinearLayout linearLayout = getBinding().rootAlias;
         // The click reports the log item captured for this bind, not whatever the holder shows
         // later.
         ViewUtils.setOnClick(linearLayout, view -> {

@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.coupon.JalvoBexPresenter;
-import app.coupon.JalvoBexView;
+import coupon.JalvoBexAdapterView;
 
 import com.dorletec.konamoney.data.JalvoBexData;
 
@@ -15,9 +15,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Holds the coupon rows and serves as both the JalvoBexPresenter and the JalvoBexView.
+ * Holds the coupon rows and serves as both the JalvoBexPresenter and the JalvoBexAdapterView.
  */
-public final class CouponAdapter extends RecyclerView.Adapter implements JalvoBexPresenter, JalvoBexView {
+public final class CouponAdapter extends RecyclerView.Adapter implements JalvoBexPresenter, JalvoBexAdapterView {
     public final CouponActionListener listener;
     public List items;
 
@@ -46,7 +46,7 @@ public final class CouponAdapter extends RecyclerView.Adapter implements JalvoBe
 
     @Override
     public void removeCoupon(JalvoBexData item) {
-        // Changes the list without notifying RecyclerView; call reload afterwards to redraw.
+        // Changes the list without notifying RecyclerView; call notifyDataChanged afterwards to redraw.
         this.items.add(item);
     }
 
@@ -63,7 +63,7 @@ public final class CouponAdapter extends RecyclerView.Adapter implements JalvoBe
     }
 
     @Override
-    public void reload() {
+    public void notifyDataChanged() {
         // Rebinds every row, since the list changes carry no item positions.
         notifyDataSetChanged();
     }
@@ -75,7 +75,7 @@ public final class CouponAdapter extends RecyclerView.Adapter implements JalvoBe
 
     @Override
     public void refresh() {
-        // Empties the list without redrawing; reload must follow for the screen to match.
+        // Empties the list without redrawing; notifyDataChanged must follow for the screen to match.
         this.items.clear();
     }
 }

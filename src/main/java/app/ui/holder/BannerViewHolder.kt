@@ -164,17 +164,17 @@ class BannerViewHolder(viewGroup: ViewGroup,
 
     private fun onTab1Click(view: View) {
         selectTab(0)
-        onHeaderListener.onTabSelected(0)
+        onHeaderListener.onPageSelected(0)
     }
 
     private fun onTab2Click(view: View) {
         selectTab(1)
-        onHeaderListener.onTabSelected(1)
+        onHeaderListener.onPageSelected(1)
     }
 
     private fun onTab3Click(view: View) {
         selectTab(2)
-        onHeaderListener.onTabSelected(2)
+        onHeaderListener.onPageSelected(2)
     }
 
     fun bind(`object`: Any, position: Int, banners: List<Promotions>?, bannerHeight: Int, prefix: String) {

@@ -71,7 +71,7 @@ public class ProductDetailHolder extends BindingViewHolder {
     public boolean isCategoryMode = false; // 혜택 그룹, 카테고리 Flag
     /**
      * Set at the end of the first full bindProductDetail so later binds skip rebuilding.
-     * resetLoadState clears it to allow a rebuild.
+     * clear resets it to allow a rebuild.
      */
     public boolean isInit = false;
 
@@ -142,7 +142,7 @@ public class ProductDetailHolder extends BindingViewHolder {
         }
     }
 
-    public void resetLoadState() { this.isInit = false;}
+    public void clear() { this.isInit = false;}
 
     /**
      * 이용안내 높이를 화면 높이에서 186을 뺀 값 이내로 제한하여 전달

@@ -67,5 +67,5 @@ public class ProductTitleHolder extends BindingViewHolder {
     /**
      * Clearing isInit lets the next bind refill the texts.
      */
-    public void resetBound() {this.isInit = false;}
+    public void clear() {this.isInit = false;}
 }

@@ -72,7 +72,7 @@ class RefundCardHolder(
         )
         binding.cardNameText.text = walletDisplayCardData.displayServiceName
         // Balance shown is cash plus points, e.g. amount 3000 and pointAmt 2000 show 5000.
-        val totalAmount = walletDisplayCardData.amount + walletDisplayCardData.pointAmt
+        val totalAmount = walletDisplayCardData.amount + walletDisplayCardData.getPointAmt()
         binding.cardBalanceText.text = FormatUtils.formatWonAmount(totalAmount)
         val depositAmount = walletDisplayCardData.depositAmt
         binding.depositAmountView.setDepositAmount(depositAmount)
@@ -81,7 +81,7 @@ class RefundCardHolder(
 
         // Same points-only condition as the selection check below, so the tag appears exactly on
         // rows that get disabled for it.
-        binding.layoutNoRefundTag.visibility = if (item.isRefundable && walletDisplayCardData.pointAmt > 0 && walletDisplayCardData.amount == 0) View.VISIBLE else View.GONE
+        binding.layoutNoRefundTag.visibility = if (item.isRefundable && walletDisplayCardData.getPointAmt() > 0 && walletDisplayCardData.amount == 0) View.VISIBLE else View.GONE
 
         binding.layoutNoRefundTag.setOnClick {
             // On an expired card, the positive button still passes the card to the listener; other
@@ -129,7 +129,7 @@ class RefundCardHolder(
         binding.cardDimView.hide()
         binding.dimView.hide()
 
-        if (item.isRefundable && walletDisplayCardData.pointAmt > 0 && walletDisplayCardData.amount == 0) {
+        if (item.isRefundable && walletDisplayCardData.getPointAmt() > 0 && walletDisplayCardData.amount == 0) {
             disableSelection()
         } else {
             if (item.isRefundable && totalAmount > 0) {
@@ -313,8 +313,8 @@ class RefundCardHolder(
         refundData: RefundFeeData
     ) {
         binding.run {
-            feeText.text = FormatUtils.formatWonDeduction(refundData.refundFee)
-            refundAmountText.text = FormatUtils.formatWon(refundData.refundAmount)
+            tvFee.text = FormatUtils.formatWonDeduction(refundData.refundFee)
+            tvRefundAmount.text = FormatUtils.formatWon(refundData.refundAmount)
         }
     }
 

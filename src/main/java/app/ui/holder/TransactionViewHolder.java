@@ -44,8 +44,8 @@ import app.transaction.TransactionActionListener;
  */
 public class TransactionViewHolder extends BindingViewHolder implements ElevationSource {
     // View 관련
-    protected View menuLayout;
-    protected View containerLayout;
+    public View menuLayout;
+    public View containerLayout;
 
     ImageView iconImageView;
     TextView paymentTypeText;

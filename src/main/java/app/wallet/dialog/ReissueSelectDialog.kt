@@ -83,7 +83,7 @@ class ReissueSelectDialog(context: Context): BaseDialog(context) {
                 row.ivCheckBox.setBackgroundResource(DrawableIds.checkbox_03_sel)
             }
 
-            if (CardMaskUtils.hasZalbenix(element)) {
+            if (CardMaskUtils.INSTANCE.hasZalbenix(element)) {
                 hasZalbenix = true
                 ViewUtils.show(row.ivChildZalbenix)
             }

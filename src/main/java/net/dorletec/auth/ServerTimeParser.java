@@ -6,7 +6,7 @@ import com.dorletec.konaprepaysdk.KonaPrePay;
 import com.dorletec.konaprepaysdk.utility.DateUtil;
 import com.dorletec.konaprepaysdk.utility.KonaLog;
 
-import j$.util.DesugarTimeZone;
+import java.util.TimeZone;
 
 import java.text.DateFormat;
 import java.text.ParseException;
@@ -38,7 +38,7 @@ public abstract class ServerTimeParser {
                 // The last three characters are taken as the time zone id, so a header ending in
                 // "GMT" is parsed in GMT.
                 String offsetStr = rawDate.substring(rawDate.length() - 3, rawDate.length());
-                dateFormat.setTimeZone(DesugarTimeZone.getTimeZone(offsetStr));
+                dateFormat.setTimeZone(TimeZone.getTimeZone(offsetStr));
 
                 try {
                     serverTime = dateFormat.parse(rawDate).getTime();

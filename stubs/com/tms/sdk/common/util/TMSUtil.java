@@ -217,8 +217,9 @@ public class TMSUtil {
 
     // where the SDK hands messages to the app (manifest meta-data)
 
+    /** The receiver told of each shown push; noti_receiver_class is the click receiver. */
     public static String getNotiShowReceiverClass(Context context) {
-        return meta(context, "noti_receiver_class", null);
+        return meta(context, "noti_show_receiver_class", null);
     }
 
     public static String getNotiShowAction(Context context) {

@@ -76,6 +76,7 @@ class CustomMultiTimeView @JvmOverloads constructor(context: Context, attrs: Att
      * 4. 쿠폰 상세
      * 5. 쿠폰샵 혜택상세
      */
+    @JvmName("setTimeData")
     fun showTimeData(type: String, itemBenefitData: List<ProdDiscTime>? = null,
                      itemCouponData: List<TimeSlotData>? = null) {
         val inflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater

@@ -27,6 +27,13 @@ public final class DeliveryAlarm {
     public static final Companion Companion = new Companion(null);
     public static DeliveryAlarm instance;
     public static final String TAG = DeliveryAlarm.class.getSimpleName();
+
+    /**
+     * The shared instance, for callers that cannot reach the Companion field.
+     */
+    public static DeliveryAlarm getInstance() {
+        return Companion.getInstance();
+    }
     public final Context context = KonaApplication.getContext();
     public final io.reactivex.rxjava3.disposables.CompositeDisposable disposables = new io.reactivex.rxjava3.disposables.CompositeDisposable();
 
@@ -45,7 +52,7 @@ public final class DeliveryAlarm {
 
     public final void scheduleAlarm() {
         // Nothing is scheduled while the sound service is stopped, which ends the polling loop.
-        if (!DeliverySoundService.Companion.isServiceRunning()) {
+        if (!DeliverySoundService.Statics.isRunning()) {
             return;
         }
 
@@ -204,7 +211,7 @@ public final class DeliveryAlarm {
 
     private final class IntervalHandler extends Lambda implements Function1 {
         final void handleInterval(Integer num) {
-            if (DeliverySoundService.Companion.isServiceRunning()) {
+            if (DeliverySoundService.Statics.isRunning()) {
                 int backup = readIntervalOrLoad();
                 // A new interval is saved only when it differs from the cached one; a null value
                 // fails the not-null check.

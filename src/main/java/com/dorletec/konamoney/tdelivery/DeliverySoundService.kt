@@ -120,7 +120,7 @@ public class DeliverySoundService : Service() {
         // the notification at once clears any existing one with the same id.
         if (!canRunInBackground()) {
             RemindAlarmManager.getInstance().stop()
-            DeliveryAlarm.getInstance().stop()
+            DeliveryAlarm.getInstance().postReset()
             val notification = NotificationHelper.getInstance().buildNotification()
             val mngr = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
             mngr.notify(NOTIFICATION_ID, notification)
@@ -144,7 +144,7 @@ public class DeliverySoundService : Service() {
 
     override fun onDestroy() {
         RemindAlarmManager.getInstance().release()
-        DeliveryAlarm.getInstance().release()
+        DeliveryAlarm.getInstance().dispose()
         // Restarting from onDestroy means only the preference check in scheduleRestart prevents
         // the service from coming back.
         scheduleRestart()
@@ -176,14 +176,14 @@ public class DeliverySoundService : Service() {
             val notification: Notification = NotificationHelper.getInstance().buildNotification()
             startForeground(NOTIFICATION_ID, notification)
             RemindAlarmManager.getInstance().start()
-            DeliveryAlarm.getInstance().start()
+            DeliveryAlarm.getInstance().postResetAndRepeat()
         } else if (action == ACTION_RESTART) {
             if (running) {
                 RemindAlarmManager.getInstance().restart()
             }
         } else if (action == ACTION_STOP) {
             RemindAlarmManager.getInstance().stop()
-            DeliveryAlarm.getInstance().stop()
+            DeliveryAlarm.getInstance().postReset()
             stopForeground(true)
             stopSelf()
             // Returns NOT_STICKY so the system does not recreate a stopped service.

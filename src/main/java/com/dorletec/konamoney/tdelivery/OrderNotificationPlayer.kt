@@ -45,7 +45,7 @@ class OrderNotificationPlayer {
     }
 
     fun checkOrderStatus() {
-        if (!DeliverySoundService.isServiceRunning()) return
+        if (!DeliverySoundService.isRunning) return
 
         val placeId = DeliveryAlarm.getInstance().placeId
         if (placeId == null || placeId.isEmpty()) {
@@ -57,7 +57,7 @@ class OrderNotificationPlayer {
         // stopped. Errors still schedule a retry.
         val disp = DeliveryStaffRequests.getOrderWaiting(placeId).subscribe(
             { data: AlraLinWaitingData ->
-                    if(DeliverySoundService.isServiceRunning()) {
+                    if(DeliverySoundService.isRunning) {
                         if (data.isRemind) {
                             startPlayer()
                         } else {
@@ -183,7 +183,7 @@ class OrderNotificationPlayer {
     }
 
     private fun scheduleMessage(nextTickFromNowMillis: Long) {
-        if (DeliverySoundService.isServiceRunning()){
+        if (DeliverySoundService.isRunning){
             // Only one check is ever pending: any queued tick is dropped before the new one is
             // sent. Nothing is sent while the service is stopped or before resetHandler has
             // created the handler.

@@ -163,4 +163,18 @@ public abstract class CddStatusUtil {
     public static final boolean isGroup16DetailCode(int code) {
         return CddStatusUtil.isErrorCode60Or65(code) || CddStatusUtil.isErrorCode61Or66(code) || CddStatusUtil.isErrorCode64Or67(code);
     }
+
+    /**
+     * A rejection for a reason other than RETRY or EXPIRY (see isFinalReject).
+     */
+    public static final boolean isOtherRejectReason(CddResultData data) {
+        return isFinalReject(data);
+    }
+
+    /**
+     * Whether the AML (CDD) check must be done now (see isCddRequired).
+     */
+    public static final boolean isAmlReviewRequired(CddResultData data) {
+        return isCddRequired(data);
+    }
 }

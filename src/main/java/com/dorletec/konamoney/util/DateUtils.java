@@ -134,6 +134,13 @@ public abstract class DateUtils {
         return getTodayCompact();
     }
 
+    /**
+     * yyyyMM, the month key the accumulated-discount request takes
+     */
+    public static String getDateFormatCurrentMonth() {
+        return formatNow("yyyyMM");
+    }
+
     public static String formatNow(String pattern) {
         Calendar cal = Calendar.getInstance();
         cal.setTimeInMillis(System.currentTimeMillis());

@@ -526,7 +526,7 @@ object DeliveryTimeUtil {
         var holidayCopy = ArrayList<LopRegularHolidayData>()
         holidayCopy.addAll(regularHolidayList)
 
-        val optimisticList = sortRegularHolidays(regularHolidayList)
+        val optimisticList = DateUtils.sortRegularHolidays(regularHolidayList) as List<LopRegularHolidayData>?
 
         // 휴무 관련 텍스트 초기화
         restEveryWeek = context.getString(R.string.merchant_detail_tab1_rest_week)
@@ -664,4 +664,9 @@ object DeliveryTimeUtil {
 
         return displayText
     }
+
+    /**
+     * "HH:mm" as milliseconds on the epoch date, so times of day compare in order.
+     */
+    private fun String.toTimeLong(): Long = DateUtils.parseTimeMillis(this)
 }

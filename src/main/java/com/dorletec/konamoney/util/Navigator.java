@@ -783,4 +783,8 @@ public final class Navigator {
         ScreenNavigator.openWebView(activity, url, -1);
     }
 
+
+    public static void openDeliveryGate(Activity activity, String page, String deliveryKaId) {
+        openDeliveryGateWithPage(activity, page, deliveryKaId);
+    }
 }

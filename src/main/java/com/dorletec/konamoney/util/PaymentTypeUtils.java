@@ -488,4 +488,8 @@ public abstract class PaymentTypeUtils {
     public static boolean isOnlineCorpPartialWithdrawal(MoneyPaymentType type) {
         return MoneyPaymentType.ONLINE_CORP_PARTIAL_WITHDRAWAL.equals(type);
     }
+
+    public static TransactionKind getType(TransactionLogData transactionLog, ConnectionType carrier, boolean isBasic) {
+        return toTransactionLogType(transactionLog, carrier, isBasic);
+    }
 }

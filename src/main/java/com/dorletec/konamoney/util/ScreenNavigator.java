@@ -5549,4 +5549,48 @@ public final class ScreenNavigator {
         openWebView(activity, url, -1);
     }
 
+    /**
+     * Cancelled screen: it finishes with RESULT_CANCELED and the given result data, none when the
+     * caller leaves it out.
+     */
+    public static void closeScreen(Activity activity, Intent data, int defaultMask, Object unused) {
+        activity.setResult(Activity.RESULT_CANCELED, (defaultMask & 2) != 0 ? null : data);
+        activity.finish();
+    }
+
+    // App-link targets StampCardService names (link types 4, 35/73, 47, 69, 106). Each opens the screen its
+    // name and the neighbouring link types point at; Kotlin default bridges keep their mask arguments.
+
+    /** Link type 47: a goods (product) page, as the PRODUCT link type opens it. */
+    public static void openGoodsDetail(Activity activity, String linkData) {
+        openBcBuyingAgent(activity, linkData);
+    }
+
+    /** Link type 69: the user's own page (my info), next to link types 66-68. */
+    public static void openMyPage(Activity activity) {
+        openMyInfoMain(activity);
+    }
+
+    /** Link type 106: the card (wallet) main screen, on the given card when there is one. */
+    public static void openCardMain$default(Activity activity, String cardId, int defaultMask, Object unused) {
+        Navigator.openWalletMain(activity, (defaultMask & 2) != 0 ? null : cardId);
+    }
+
+    /** Link type 4: a tab of the main screen, the first one by default. */
+    public static void openSubPage$default(Activity activity, int homeIndex, int defaultMask, Object unused) {
+        Navigator.openMainWithHomeIndex(activity, (defaultMask & 2) != 0 ? 0 : homeIndex);
+    }
+
+    /** Link types 35 and 73: account registration, without the auto-recharge check by default. */
+    public static void openPageWithFlag$default(Activity activity, boolean checkAutoRecharge, int defaultMask, Object unused) {
+        instance.openRegistrationAccount(activity, (defaultMask & 2) != 0 ? false : checkAutoRecharge);
+    }
+
+    /**
+     * The password check screen for a result (as OnlinePayPresenter opens it for the same 1010 step).
+     */
+    public static void startScreenForResult(Activity activity, int requestCode) {
+        startPasswordCheck(activity, requestCode);
+    }
+
 }

@@ -340,4 +340,26 @@ public abstract class UiHelper {
         showDialog();
     }
 
+
+    // Alert names used by PushBaseActivity; each is the dialog BaseActivity shows for the same case.
+
+    public static void showSimpleAlert(Context context, String title, String content) {
+        showModalDialog(context, title, content);
+    }
+
+    public static void showAlert(Context context, String title, String content, ConfirmDialog.ButtonListener listener) {
+        showSimpleDialog(context, title, content, listener);
+    }
+
+    public static void showConfirmAlert(Context context, String title, String content, String buttonText, boolean isSelected, ConfirmDialog.CompleteListener completeListener) {
+        showCheckDialog(context, title, content, buttonText, isSelected, completeListener);
+    }
+
+    public static void showCompleteAlert(Context context, String title, String content, boolean isSelected, ConfirmDialog.CompleteListener completeListener) {
+        showBasicCheckDialog(context, title, content, isSelected, completeListener);
+    }
+
+    public static void showChoiceAlert(Context context, String title, String content, String yesText, String noText, ConfirmDialog.ButtonListener listener) {
+        showFullDialog(context, title, content, yesText, noText, listener);
+    }
 }

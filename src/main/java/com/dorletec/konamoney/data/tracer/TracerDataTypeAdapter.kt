@@ -1,9 +1,11 @@
 package com.dorletec.konamoney.data.tracer
 
-import bo.h_2
-import bo.j_2
-import do_.c_2
-import do_.d_2
+import com.tickaroo.tikxml.TikXmlConfig
+import com.tickaroo.tikxml.XmlReader
+import com.tickaroo.tikxml.XmlWriter
+import com.tickaroo.tikxml.typeadapter.ChildElementBinder
+import com.tickaroo.tikxml.typeadapter.NestedChildElementBinder
+import com.tickaroo.tikxml.typeadapter.TypeAdapter
 import java.io.IOException
 import java.util.HashMap
 
@@ -11,30 +13,30 @@ import java.util.HashMap
  * Maps TracerData to XML shaped as a root element holding one Parameters element with repeated
  * Parameter children.
  */
-class `TracerData$$TypeAdapter` : d_2<TracerData> {
+class `TracerData$$TypeAdapter` : TypeAdapter<TracerData> {
 
-    private val childElementBinders: MutableMap<String, do_.b_2<ParametersBuilder2>> = HashMap<String, do_.b_2<ParametersBuilder2>>()
+    private val childElementBinders: MutableMap<String, ChildElementBinder<ParametersBuilder2>> = HashMap<String, ChildElementBinder<ParametersBuilder2>>()
 
     init {
         // Only the Parameters child is bound; each Parameter inside it is appended in document
         // order, so duplicate ids are kept and lookups see the first.
-        this.childElementBinders["Parameters"] = object : c_2<ParametersBuilder2>(false) {
+        this.childElementBinders["Parameters"] = object : NestedChildElementBinder<ParametersBuilder2>(false) {
             init {
-                b = HashMap<String, do_.b_2<ParametersBuilder2>>().apply {
-                    put("Parameter", object : do_.b_2<ParametersBuilder2> {
-                        override fun a(h: h_2, b: bo.b_2, taobaoBuilder: ParametersBuilder2?) {
+                childElementBinders = HashMap<String, ChildElementBinder<ParametersBuilder2>>().apply {
+                    put("Parameter", object : ChildElementBinder<ParametersBuilder2> {
+                        override fun fromXml(h: XmlReader, b: TikXmlConfig, taobaoBuilder: ParametersBuilder2?) {
 
                             readParameter(h, b, taobaoBuilder)
                         }
 
-                        fun readParameter(h: h_2, b: bo.b_2, t: ParametersBuilder2?) {
+                        fun readParameter(h: XmlReader, b: TikXmlConfig, t: ParametersBuilder2?) {
                             // The list is created lazily on the first Parameter, so it stays null
                             // when Parameters has no children.
                             if (t!!.parameters == null) {
                                 t.parameters = mutableListOf()
                             }
 
-                            t.parameters!!.add(b.b(TracerParameterData::class.java).fromXml(h, b) as TracerParameterData)
+                            t.parameters!!.add(b.getTypeAdapter(TracerParameterData::class.java).fromXml(h, b) as TracerParameterData)
 
                         }
                     })
@@ -43,52 +45,52 @@ class `TracerData$$TypeAdapter` : d_2<TracerData> {
         }
     }
 
-    override fun fromXml(h: h_2, b: bo.b_2): TracerData? {
+    override fun fromXml(h: XmlReader, b: TikXmlConfig): TracerData? {
         val builder = ParametersBuilder2()
 
         // The root carries no mapped attributes; any non-namespace attribute is an error in strict
         // mode and skipped otherwise.
-        while (h.h()) {
-            val currentAttributeName = h.s()
-            if (b.a() && !currentAttributeName.startsWith("xmlns")) {
+        while (h.hasAttribute()) {
+            val currentAttributeName = h.nextAttributeName()
+            if (b.exceptionOnUnreadXml() && !currentAttributeName.startsWith("xmlns")) {
                 throw IOException("Could not map the xml attribute with the name '" + currentAttributeName + "' at path " +
                         h.getPath() + " to java class. Have you annotated such a field in your java class to map this xml attribute? " +
                         "Otherwise you can turn this error message off with TikXml.Builder().exceptionOnUnreadXml(false).build().")
             } else {
-                h.r0()
+                h.skipAttributeValue()
             }
         }
 
         while (true) {
-            if (h.l()) {
-                h.a()
-                val elementName = h.G()
+            if (h.hasElement()) {
+                h.beginElement()
+                val elementName = h.nextElementName()
                 val elementBinder = this.childElementBinders[elementName]
 
                 if (elementBinder != null) {
-                    elementBinder.a(h, b, builder)
+                    elementBinder.fromXml(h, b, builder)
                     // Ends the Parameters element after its binder has read the children, keeping
                     // the reader aligned for the next sibling.
-                    h.c()
+                    h.endElement()
                 } else {
-                    if (b.a()) {
+                    if (b.exceptionOnUnreadXml()) {
                         throw IOException("Could not map the xml element with the tag name <" + elementName + "> at path '" +
                                 h.getPath() + "' to java class. Have you annotated such a field in your java class to map this xml attribute? " +
                                 "Otherwise you can turn this error message off with TikXml.Builder().exceptionOnUnreadXml(false).build().")
                     } else {
-                        h.u0()
+                        h.skipRemainingElement()
                     }
                 }
             } else {
                 // Text directly inside the root has no field, so it is rejected in strict mode or
                 // skipped.
-                if (h.m()) {
-                    if (b.a()) {
+                if (h.hasTextContent()) {
+                    if (b.exceptionOnUnreadXml()) {
                         throw IOException("Could not map the xml element's text content at path '" + h.getPath() +
                                 " to java class. Have you annotated such a field in your java class to map the xml element's text content? " +
                                 "Otherwise you can turn this error message off with TikXml.Builder().exceptionOnUnreadXml(false).build().")
                     } else {
-                        h.v0()
+                        h.skipTextContent()
                     }
                 } else {
                     // h is no more within this xml element
@@ -100,23 +102,23 @@ class `TracerData$$TypeAdapter` : d_2<TracerData> {
         return TracerData(builder.parameters!!)
     }
 
-    override fun toXml(j: j_2?, b: bo.b_2?, tracerData: TracerData?, elementName: String?) {
+    override fun toXml(j: XmlWriter?, b: TikXmlConfig?, tracerData: TracerData?, elementName: String?) {
         if (tracerData != null) {
             if (elementName == null) {
-                j!!.b("Root")
+                j!!.beginElement("Root")
             } else {
-                j!!.b(elementName)
+                j!!.beginElement(elementName)
             }
             // Always writes the Parameters wrapper, even for an empty list, so the output reads
             // back through the Parameters binder.
-            j!!.b("Parameters")
+            j!!.beginElement("Parameters")
             for (i in 0 until tracerData.parameters.size) {
                 val parameter = tracerData.parameters.get(i)
-                b!!.b(TracerParameterData::class.java).toXml(j, b, parameter, "Parameter")
+                b!!.getTypeAdapter(TracerParameterData::class.java).toXml(j, b, parameter, "Parameter")
             }
             // Closes Parameters first, then the root element opened above.
-            j!!.c()
-            j!!.c()
+            j!!.endElement()
+            j!!.endElement()
 
         }
     }

@@ -1,75 +1,76 @@
 package com.dorletec.konamoney.data.tracer
 
-import bo.h_2
-import bo.j_2
-import do_.a_2
-import do_.d_2
+import com.tickaroo.tikxml.TikXmlConfig
+import com.tickaroo.tikxml.XmlReader
+import com.tickaroo.tikxml.XmlWriter
+import com.tickaroo.tikxml.typeadapter.AttributeBinder
+import com.tickaroo.tikxml.typeadapter.TypeAdapter
 import java.io.IOException
 import java.util.HashMap
 
 /**
  * Maps a Parameter element: id comes from the attribute, value from the element's text content.
  */
-class `TracerParameterData$$TypeAdapter` : d_2<TracerParameterData> {
+class `TracerParameterData$$TypeAdapter` : TypeAdapter<TracerParameterData> {
 
-    private val attributeBinders: MutableMap<String, a_2<ParameterBuilder>> = HashMap<String, a_2<ParameterBuilder>>()
+    private val attributeBinders: MutableMap<String, AttributeBinder<ParameterBuilder>> = HashMap<String, AttributeBinder<ParameterBuilder>>()
 
     init {
-        this.attributeBinders["id"] = object : a_2<ParameterBuilder> {
-            override fun a(h: h_2, b: bo.b_2, taobaoBuilder: ParameterBuilder?) {
+        this.attributeBinders["id"] = object : AttributeBinder<ParameterBuilder> {
+            override fun fromXml(h: XmlReader, b: TikXmlConfig, taobaoBuilder: ParameterBuilder?) {
                 readId(h, b, taobaoBuilder)
             }
 
-            fun readId(h: h_2, b: bo.b_2, t: ParameterBuilder?) {
-                t!!.id = h.F()
+            fun readId(h: XmlReader, b: TikXmlConfig, t: ParameterBuilder?) {
+                t!!.id = h.nextAttributeValue()
             }
         }
     }
 
-    override fun fromXml(h: h_2, b: bo.b_2): TracerParameterData? {
+    override fun fromXml(h: XmlReader, b: TikXmlConfig): TracerParameterData? {
         val builder = ParameterBuilder()
         val content = StringBuilder()
 
-        while (h.h()) {
-            val currentAttributeName: String = h.s()
+        while (h.hasAttribute()) {
+            val currentAttributeName: String = h.nextAttributeName()
             val attributeBinder = this.attributeBinders.get(currentAttributeName)
 
             if (attributeBinder != null) {
-                attributeBinder.a(h, b, builder)
+                attributeBinder.fromXml(h, b, builder)
             } else {
-                if (b.a()  && !currentAttributeName.startsWith("xmlns")) {
+                if (b.exceptionOnUnreadXml()  && !currentAttributeName.startsWith("xmlns")) {
                     throw IOException("Could not map the xml attribute with the name '" + currentAttributeName + "' at path " +
                             h.getPath() + " to java class. Have you annotated such a field in your java class to map this xml attribute? " +
                             "Otherwise you can turn this error message off with TikXml.Builder().exceptionOnUnreadXml(false).build().")
                 } else {
-                    h.r0()
+                    h.skipAttributeValue()
                 }
             }
         }
 
         // Child elements are not expected inside a Parameter; they fail in strict mode or are
         // skipped with their subtree.
-        while (true) if (h.l()) {
-            h.a()
-            val elementName: String = h.G()
+        while (true) if (h.hasElement()) {
+            h.beginElement()
+            val elementName: String = h.nextElementName()
             // mixed xml type but no children were found
             // skip anyway and ignore
 
-            if (b.a()) {
+            if (b.exceptionOnUnreadXml()) {
                 throw IOException("Could not map the xml element with the tag name <" + elementName + "> at path '" +
                         h.getPath() + "' to java class. Have you annotated such a field in your java class to map this xml attribute? " +
                         "Otherwise you can turn this error message off with TikXml.Builder().exceptionOnUnreadXml(false).build().")
             }
             else {
-                h.u0()
+                h.skipRemainingElement()
             }
 
 
         } else {
-            if (h.m()) {
+            if (h.hasTextContent()) {
                 // Text may arrive in several pieces, for example around skipped children, so
                 // pieces are concatenated in order.
-                content.append(h.M())
+                content.append(h.nextTextContent())
             } else {
                 // h is no more within this xml element
                 break
@@ -88,27 +89,27 @@ class `TracerParameterData$$TypeAdapter` : d_2<TracerParameterData> {
         return result
     }
 
-    override fun toXml(j: j_2?, b: bo.b_2?, parameterData: TracerParameterData?, elementName: String?) {
+    override fun toXml(j: XmlWriter?, b: TikXmlConfig?, parameterData: TracerParameterData?, elementName: String?) {
         if (parameterData != null) {
 
             if (elementName == null) {
-                j!!.b("Parameter")
+                j!!.beginElement("Parameter")
             }
             else {
-                j!!.b(elementName)
+                j!!.beginElement(elementName)
             }
 
             // A null id writes no attribute, and reading it back gives null rather than the
             // default empty string.
             if (parameterData.id != null) {
-                j!!.a("id", parameterData.id)
+                j!!.attribute("id", parameterData.id)
             }
 
             if (parameterData.value != null) {
-                j!!.r(parameterData.value)
+                j!!.textContent(parameterData.value)
             }
 
-            j!!.c()
+            j!!.endElement()
         }
     }
 

@@ -31,10 +31,10 @@ internal class AccountListPresenter(
     }
 
     /**
-     * Any value other than bankTypeBank maps to SECURITIES.
+     * Any value other than BANK_TYPE_BANK maps to SECURITIES.
      */
     fun toBankType(bankType: Int): BankType {
-        return if (bankType == BankListActivity.bankTypeBank)
+        return if (bankType == BankListActivity.BANK_TYPE_BANK)
             BankType.BANK else BankType.SECURITIES
     }
 

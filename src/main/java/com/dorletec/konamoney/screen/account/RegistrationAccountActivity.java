@@ -117,7 +117,7 @@ public final class RegistrationAccountActivity extends BaseActivity<Registration
             onSubmitClick(activity, v);
         });
 
-        baseBinding.backButton.setOnClickListener(v -> {
+        baseBinding.baseBackImageButton.setOnClickListener(v -> {
             onFocusClick(activity, v);
         });
 
@@ -134,7 +134,7 @@ public final class RegistrationAccountActivity extends BaseActivity<Registration
         // Numbers that FormatUtils marks for confirmation get a rewrite/continue dialog first.
         // Every other number goes straight to the name check.
         if (FormatUtils.needsAccountConfirm(String.valueOf(activity.contentBinding.bankAccountEditText.getText()))) {
-            activity.showTwoButtonDialog(activity.getString(R.string.alert2_88_title), activity.getString(R.string.alert2_88_message),
+            activity.showChoiceDialog(activity.getString(R.string.alert2_88_title), activity.getString(R.string.alert2_88_message),
                     activity.getString(R.string.text_rewrite_account), activity.getString(R.string.text_account_continue),
                     new AccountInputDialogListener(activity));
         } else {
@@ -145,14 +145,14 @@ public final class RegistrationAccountActivity extends BaseActivity<Registration
     public static void onFocusClick(RegistrationAccountActivity activity, View view) {
         // The keyboard hide is posted to the field's queue so it runs after the click is handled,
         // even though back navigation starts right away.
-        activity.contentBinding.bankAccountEditText.post(() -> UiHelper.hideKeyboard(activity.contentBinding.bankAccountEditText));
-        activity.onBackButtonClick();
+        activity.contentBinding.bankAccountEditText.post(() -> UiHelper.hideKeyboardFromView(activity.contentBinding.bankAccountEditText));
+        activity.onBackPressed();
     }
 
     public static boolean onEditorAction(RegistrationAccountActivity activity, TextView view, int actionId, KeyEvent event) {
         if (actionId == EditorInfo.IME_ACTION_DONE) {
             activity.contentBinding.bankAccountEditText.clearFocus();
-            UiHelper.hideKeyboard(activity.contentBinding.bankAccountEditText);
+            UiHelper.hideKeyboardFromView(activity.contentBinding.bankAccountEditText);
         }
         // Returning false lets the default editor action still run after focus is cleared.
         return false;

@@ -20,7 +20,7 @@ import com.dorletec.konamoney.screen.BaseActivity;
 import com.dorletec.konamoney.util.UiHelper;
 import kotlin.Lazy;
 import kotlin.LazyKt;
-import listener.CardListener;
+import ui.callback.CardListener;
 import app.resources.ViewIds;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -29,9 +29,9 @@ import kotlin.jvm.internal.Ref.ObjectRef;
 
 public final class AddressSearchActivity extends BaseActivity implements AddressSearchView {
 
-    public AddressFragment jibunFragment;
+    public AddressSearchFragment jibunFragment;
     public AddressDetailDialog alertDialog;
-    public AddressFragment streetFragment;
+    public AddressSearchFragment streetFragment;
     public FragmentTransaction fragmentTransaction;
     public CardListener resultCallback;
     public final Lazy presenterLazy;
@@ -112,11 +112,11 @@ public final class AddressSearchActivity extends BaseActivity implements Address
         final FragmentTransaction transaction = this.getSupportFragmentManager().beginTransaction();
         Intrinsics.checkNotNullExpressionValue(transaction, "beginTransaction(...)");
         this.fragmentTransaction = transaction;
-        this.streetFragment = new AddressFragment();
+        this.streetFragment = new AddressSearchFragment();
         final Bundle arguments = new Bundle();
-        arguments.putSerializable(AddressFragment.ARGS.getItemSourceKey(), ItemSource.STREET);
+        arguments.putSerializable(AddressSearchFragment.Companion.getListTypeKey(), ItemSource.STREET);
         Fragment mFragmentStreet = this.streetFragment;
-        AddressFragment addressFragment = null;
+        AddressSearchFragment addressFragment = null;
         if (mFragmentStreet == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mFragmentStreet");
             mFragmentStreet = null;
@@ -124,7 +124,7 @@ public final class AddressSearchActivity extends BaseActivity implements Address
         mFragmentStreet.setArguments(arguments);
         final FragmentTransaction mFragmentTransaction = this.fragmentTransaction;
         final int addrSearchLayout = ViewIds.addrSearchLayout;
-        final AddressFragment mFragmentStreet2 = this.streetFragment;
+        final AddressSearchFragment mFragmentStreet2 = this.streetFragment;
         if (mFragmentStreet2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mFragmentStreet");
         }
@@ -133,7 +133,7 @@ public final class AddressSearchActivity extends BaseActivity implements Address
         }
         // Replace swaps out whatever list was in the layout, so only one tab's fragment is
         // attached at a time.
-        mFragmentTransaction.q(addrSearchLayout, addressFragment);
+        mFragmentTransaction.replace(addrSearchLayout, addressFragment);
         this.fragmentTransaction.commit();
     }
 
@@ -146,7 +146,7 @@ public final class AddressSearchActivity extends BaseActivity implements Address
      * fragment, so the previous tab's list is not kept.
      */
     public final void selectTab(final int n) {
-        AddressFragment addressFragment = null;
+        AddressSearchFragment addressFragment = null;
         if (n == 0) {
             // The keyboard is hidden so the new list is not covered by it.
             UiHelper.hideKeyboard(this);
@@ -157,9 +157,9 @@ public final class AddressSearchActivity extends BaseActivity implements Address
             final FragmentTransaction transaction = this.getSupportFragmentManager().beginTransaction();
             Intrinsics.checkNotNullExpressionValue(transaction, "beginTransaction(...)");
             this.fragmentTransaction = transaction;
-            this.streetFragment = new AddressFragment();
+            this.streetFragment = new AddressSearchFragment();
             final Bundle arguments = new Bundle();
-            arguments.putSerializable(AddressFragment.ARGS.getItemSourceKey(), ItemSource.STREET);
+            arguments.putSerializable(AddressSearchFragment.Companion.getListTypeKey(), ItemSource.STREET);
             Fragment mFragmentStreet = this.streetFragment;
             if (mFragmentStreet == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("mFragmentStreet");
@@ -168,14 +168,14 @@ public final class AddressSearchActivity extends BaseActivity implements Address
             mFragmentStreet.setArguments(arguments);
             final FragmentTransaction mFragmentTransaction = this.fragmentTransaction;
             final int addrSearchLayout = ViewIds.addrSearchLayout;
-            final AddressFragment mFragmentStreet2 = this.streetFragment;
+            final AddressSearchFragment mFragmentStreet2 = this.streetFragment;
             if (mFragmentStreet2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("mFragmentStreet");
             }
             else {
                 addressFragment = mFragmentStreet2;
             }
-            mFragmentTransaction.q(addrSearchLayout, addressFragment);
+            mFragmentTransaction.replace(addrSearchLayout, addressFragment);
             this.fragmentTransaction.commit();
         }
         else {
@@ -187,9 +187,9 @@ public final class AddressSearchActivity extends BaseActivity implements Address
             final FragmentTransaction transaction2 = this.getSupportFragmentManager().beginTransaction();
             Intrinsics.checkNotNullExpressionValue(transaction2, "beginTransaction(...)");
             this.fragmentTransaction = transaction2;
-            this.jibunFragment = new AddressFragment();
+            this.jibunFragment = new AddressSearchFragment();
             final Bundle arguments2 = new Bundle();
-            arguments2.putSerializable(AddressFragment.ARGS.getItemSourceKey(), ItemSource.JIBUN);
+            arguments2.putSerializable(AddressSearchFragment.Companion.getListTypeKey(), ItemSource.JIBUN);
             Fragment mFragmentJibun = this.jibunFragment;
             if (mFragmentJibun == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("mFragmentJibun");
@@ -198,14 +198,14 @@ public final class AddressSearchActivity extends BaseActivity implements Address
             mFragmentJibun.setArguments(arguments2);
             final FragmentTransaction mFragmentTransaction2 = this.fragmentTransaction;
             final int addrSearchLayout2 = ViewIds.addrSearchLayout;
-            final AddressFragment mFragmentJibun2 = this.jibunFragment;
+            final AddressSearchFragment mFragmentJibun2 = this.jibunFragment;
             if (mFragmentJibun2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("mFragmentJibun");
             }
             else {
                 addressFragment = mFragmentJibun2;
             }
-            mFragmentTransaction2.q(addrSearchLayout2, addressFragment);
+            mFragmentTransaction2.replace(addrSearchLayout2, addressFragment);
             this.fragmentTransaction.commit();
         }
     }

@@ -16,7 +16,7 @@ import app.binding.AddressSearchSubBinding
 import ui.callback.CardListener
 import com.dorletec.konamoney.custom.CustomEmptyView
 import com.dorletec.konamoney.data.jackson.SearchAddressDataRoot
-import contract.ListType
+import addresssearch.ItemSource as ListType
 import prepaid.view2.MainPresenter
 import contract.SearchPresenter
 import contract.SearchView

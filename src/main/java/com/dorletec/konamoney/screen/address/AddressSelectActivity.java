@@ -154,7 +154,7 @@ public final class AddressSelectActivity extends BaseActivity implements Address
         ((AddressSelectBinding) this.contentBinding).changeAddressButton.setOnClickListener(view -> {
             ((AddressSelectBinding) this.contentBinding).addressDetailInput.clearFocus();
             // Called with its default arguments (mask 2)
-            ScreenNavigator.openAddressSearch(this, null, 2, null);
+            ScreenNavigator.openAddressSearchWithDefaults(this, null, 2, null);
         });
         ((AddressSelectBinding) this.contentBinding).confirmButton.setOnClickListener(view -> {
             // A press while not submittable is ignored; the grey background set by
@@ -366,7 +366,7 @@ public final class AddressSelectActivity extends BaseActivity implements Address
         }
 
         final void onClick(View it) {
-            ScreenNavigator.Companion.openPolicyDetail(this.activity, this.policyData);
+            ScreenNavigator.instance.openPolicyDetail(this.activity, this.policyData);
         }
 
         @Override

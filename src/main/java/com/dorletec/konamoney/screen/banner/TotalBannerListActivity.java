@@ -60,10 +60,10 @@ public final class TotalBannerListActivity extends BaseActivity<TotalBannerListB
     }
 
     private final void setupRecyclerView() {
-        this.contentBinding.bannerRecyclerView.setLayoutManager(new LinearLayoutManager(this));
+        this.contentBinding.rvBannerMain.setLayoutManager(new LinearLayoutManager(this));
         // Adapter is attached before banners are set, then refresh redraws the rows.
-        this.contentBinding.bannerRecyclerView.setAdapter(getAdapter());
-        this.contentBinding.bannerRecyclerView.setItemAnimator(new DefaultItemAnimator());
+        this.contentBinding.rvBannerMain.setAdapter(getAdapter());
+        this.contentBinding.rvBannerMain.setItemAnimator(new DefaultItemAnimator());
         getAdapter().setBanners(getBannerList());
         getAdapter().refresh();
     }

@@ -32,7 +32,6 @@ import kotlin.jvm.internal.Intrinsics;
 import app.binding.BenefitDetailBinding;
 import app.benefit.BenefitDetailPresenter;
 import app.view.BenefitDetailView;
-import presenter.BenefitDetailPresenterImpl;
 import app.resources.DrawableIds;
 import app.resources.StringIds;
 import app.ui2.ViewUtils;
@@ -48,10 +47,10 @@ public final class BenefitDetailActivity extends BaseActivity implements Benefit
      * The presenter is created lazily on the first getPresenter call, with this activity passed as
      * both of its constructor arguments.
      */
-    public final Lazy<BenefitDetailPresenterImpl> presenterLazy = LazyKt.lazy(new Function0<BenefitDetailPresenterImpl>() {
+    public final Lazy<BenefitDetailPresenter> presenterLazy = LazyKt.lazy(new Function0<BenefitDetailPresenter>() {
         @Override
-        public BenefitDetailPresenterImpl invoke() {
-            return new BenefitDetailPresenterImpl(BenefitDetailActivity.this, BenefitDetailActivity.this);
+        public BenefitDetailPresenter invoke() {
+            return new BenefitDetailPresenter(BenefitDetailActivity.this, BenefitDetailActivity.this);
         }
     });
 
@@ -81,10 +80,6 @@ public final class BenefitDetailActivity extends BaseActivity implements Benefit
         ((BenefitDetailBinding) this.contentBinding).backButton.setOnClickListener(view -> onBackButtonClick(this, view));
     }
 
-    /**
-     * The cast to the interface type relies on BenefitDetailPresenterImpl implementing
-     * BenefitDetailPresenter.
-     */
     public final BenefitDetailPresenter getPresenter() {
         return (BenefitDetailPresenter) this.presenterLazy.getValue();
     }

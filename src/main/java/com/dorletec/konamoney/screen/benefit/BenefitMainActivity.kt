@@ -38,9 +38,9 @@ import app.benefit.DiscountPresenter
 import app.view.MonthlyTransactionView
 import app.binding.BenefitMainBinding
 import ui.callback.BenefitListener
-import listener.PromotionClickListener
+import ui.callback.PromotionClickListener
 import presenter.DiscountPresenterImpl
-import res.ArrayIds
+import com.dorletec.konamoney.R
 import app.resources.ColorRes
 import app.resources.DrawableIds
 import app.resources.StringIds
@@ -104,23 +104,23 @@ class BenefitMainActivity : BaseActivity<BenefitMainBinding>(), MonthlyTransacti
     private fun scrollToNextBanner() {
         handler.removeMessages(1001)
 
-        val currentItem = binding.bannerViewPager.currentItem
-        val count = binding.bannerViewPager.adapter?.count ?: 0
+        val currentItem = binding.viewPager.currentItem
+        val count = binding.viewPager.adapter?.count ?: 0
 
         val pos = if (count - 1 > currentItem)
             currentItem + 1
         else 0
 
-        binding.bannerViewPager.currentItem = pos
+        binding.viewPager.currentItem = pos
     }
 
     private fun initialize() {
         val title = String.format(getString(StringIds.benefit_main_title), getUserToken())
-        setHeaderTitle(title)
+        setTitle(title)
         setMoreContents(StringIds.benefit_main_more_basic_contents01, StringIds.benefit_main_more_basic_contents02)
         // Selects the basic tab before the data loads. groups is still null then, so showGroup is
         // skipped and only the text and colors change.
-        performTouch(binding.basicLinearLayout)
+        performTouch(binding.basicLayout)
         setListeners()
         initSpinner()
         initRecyclerView()
@@ -129,7 +129,7 @@ class BenefitMainActivity : BaseActivity<BenefitMainBinding>(), MonthlyTransacti
 
     private fun setListeners() {
 
-        binding.rechargeButton.setOnClickListener { checkRecharge() }
+        binding.rechargeBenefitButton.setOnClickListener { checkRecharge() }
 
         binding.benefitInfoButton.setOnClickListener { ScreenNavigator.openBenefitInfo(this) }
 
@@ -155,10 +155,10 @@ class BenefitMainActivity : BaseActivity<BenefitMainBinding>(), MonthlyTransacti
 
                         if (itemCount == 0) {
                             binding.emptyBenefitLayout.visibility = View.VISIBLE
-                            binding.recyclerView.visibility = View.GONE
+                            binding.recycler.visibility = View.GONE
                         } else {
                             binding.emptyBenefitLayout.visibility = View.GONE
-                            binding.recyclerView.visibility = View.VISIBLE
+                            binding.recycler.visibility = View.VISIBLE
                         }
                     }
                 }
@@ -172,7 +172,7 @@ class BenefitMainActivity : BaseActivity<BenefitMainBinding>(), MonthlyTransacti
 
         // Each listener returns false, so the touch is not consumed and the view's normal click
         // and press handling still runs after the tab switch.
-        binding.basicLinearLayout.setOnTouchListener { _, event ->
+        binding.basicLayout.setOnTouchListener { _, event ->
             if (event.action == MotionEvent.ACTION_UP) {
                 onBasicClick()
                 updateRespiteBanner()
@@ -181,7 +181,7 @@ class BenefitMainActivity : BaseActivity<BenefitMainBinding>(), MonthlyTransacti
             return@setOnTouchListener false
         }
 
-        binding.specialLinearLayout.setOnTouchListener { _, event ->
+        binding.specialLayout.setOnTouchListener { _, event ->
             if (event.action == MotionEvent.ACTION_UP) {
                 onSpecialClick()
                 updateRespiteBanner()
@@ -190,7 +190,7 @@ class BenefitMainActivity : BaseActivity<BenefitMainBinding>(), MonthlyTransacti
             return@setOnTouchListener false
         }
 
-        binding.frequenterLinearLayout.setOnTouchListener { _, event ->
+        binding.frequenterLayout.setOnTouchListener { _, event ->
             if (event.action == MotionEvent.ACTION_UP) {
                 onFrequenterClick()
                 updateBackgroundImage()
@@ -198,7 +198,7 @@ class BenefitMainActivity : BaseActivity<BenefitMainBinding>(), MonthlyTransacti
             return@setOnTouchListener false
         }
 
-        binding.locationLinearLayout.setOnTouchListener { _, event ->
+        binding.locationLayout.setOnTouchListener { _, event ->
             if (event.action == MotionEvent.ACTION_UP) {
                 onLocationClick()
                 updateBackgroundImage()
@@ -207,7 +207,7 @@ class BenefitMainActivity : BaseActivity<BenefitMainBinding>(), MonthlyTransacti
         }
 
         /** Viewpager listener */
-        binding.bannerViewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
+        binding.viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
 
             override fun onPageSelected(position: Int) {
 
@@ -267,13 +267,13 @@ class BenefitMainActivity : BaseActivity<BenefitMainBinding>(), MonthlyTransacti
         when (formatType) {
             1 -> {
                 val text = String.format(getString(contents01), getUserToken())
-                TextStyleUtils.setStyledText(binding.moreContents01TextView, text)
+                TextStyleUtils.setStyledText(binding.moreContents01Text, text)
             }
             0 -> {
-                TextStyleUtils.setStyledText(binding.moreContents01TextView, getString(contents01))
+                TextStyleUtils.setStyledText(binding.moreContents01Text, getString(contents01))
             }
         }
-        TextStyleUtils.setStyledText(binding.moreContents02TextView, getString(contents02))
+        TextStyleUtils.setStyledText(binding.moreContents02Text, getString(contents02))
     }
 
     fun onSpecialClick() {
@@ -299,11 +299,11 @@ class BenefitMainActivity : BaseActivity<BenefitMainBinding>(), MonthlyTransacti
     fun checkRecharge() {
         if (prepaidCard != null) {
             if (prepaidCard!!.cardStatus == CardStatus.EXPIRED) {
-                showAlertDialog(getString(StringIds.alert1_210_title), getString(StringIds.alert1_210_message))
+                showAlert(getString(StringIds.alert1_210_title), getString(StringIds.alert1_210_message))
             } else if (prepaidCard!!.isPersonalRechargeable) {
                 startRecharge(prepaidCard!!)
             } else {
-                showAlertDialog(getString(StringIds.alert1_211_title), getString(StringIds.alert1_211_message))
+                showAlert(getString(StringIds.alert1_211_title), getString(StringIds.alert1_211_message))
             }
         }
     }
@@ -413,9 +413,9 @@ class BenefitMainActivity : BaseActivity<BenefitMainBinding>(), MonthlyTransacti
     fun setGroupBackground(tab: Int) {
         try {
             val bgColor = groups?.get(tab)?.bgColor
-            binding.nestedScrollView.setBackgroundColor(Color.parseColor(bgColor))
+            binding.nestedScroll.setBackgroundColor(Color.parseColor(bgColor))
         } catch (e: Exception) {
-            setDefaultBackgroundColor(tab, binding.nestedScrollView)
+            setDefaultBackgroundColor(tab, binding.nestedScroll)
         }
     }
 
@@ -429,10 +429,10 @@ class BenefitMainActivity : BaseActivity<BenefitMainBinding>(), MonthlyTransacti
     fun updateEmptyView() {
         if (adapter.itemCount == 0) {
             binding.emptyBenefitLayout.visibility = View.VISIBLE
-            binding.recyclerView.visibility = View.GONE
+            binding.recycler.visibility = View.GONE
         } else {
             binding.emptyBenefitLayout.visibility = View.GONE
-            binding.recyclerView.visibility = View.VISIBLE
+            binding.recycler.visibility = View.VISIBLE
         }
         adapter.refresh()
     }
@@ -453,7 +453,7 @@ class BenefitMainActivity : BaseActivity<BenefitMainBinding>(), MonthlyTransacti
         } else {
             binding.emptyCardLayout.visibility = View.GONE
         }
-        binding.recyclerView.visibility = View.VISIBLE
+        binding.recycler.visibility = View.VISIBLE
         binding.respiteLayout.visibility = View.GONE
         binding.locationTopLayout.visibility = View.GONE
         binding.spinner.visibility = View.GONE
@@ -512,15 +512,15 @@ class BenefitMainActivity : BaseActivity<BenefitMainBinding>(), MonthlyTransacti
     }
 
     fun updateBackgroundImage() {
-        binding.backgroundImageView.visibility = View.GONE
+        binding.guideImage.visibility = View.GONE
         val list = groups
         if (list != null && list.size > currentTab) {
             val bgImage = list[currentTab].bgImage
             if (bgImage != null) {
-                binding.backgroundImageView.visibility = View.VISIBLE
-                binding.backgroundImageView.setMaxWidth(UiHelper.getScreenWidth(this))
-                binding.backgroundImageView.setLayoutAspect(bgImage.width, bgImage.height)
-                ImageLoader.loadImage(applicationContext, bgImage.url, binding.backgroundImageView.imageView)
+                binding.guideImage.visibility = View.VISIBLE
+                binding.guideImage.setMaxWidth(UiHelper.getScreenWidth(this))
+                binding.guideImage.setLayoutAspect(bgImage.width, bgImage.height)
+                ImageLoader.loadImage(applicationContext, bgImage.url, binding.guideImage.imageView)
             }
         }
     }
@@ -551,28 +551,28 @@ class BenefitMainActivity : BaseActivity<BenefitMainBinding>(), MonthlyTransacti
                 LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, height)
         }
         if (contents.isNotEmpty()) {
-            binding.indicatorTabLayout.setupWithViewPager(binding.bannerViewPager, true)
+            binding.tabLayout.setupWithViewPager(binding.viewPager, true)
             val bannerAdapter = BenefitBannerAdapter(this)
             bannerAdapter.setItems(contents)
             bannerAdapter.refresh()
             bannerAdapter.setPromotionClickListener(promotionClickListener)
-            binding.bannerViewPager.adapter = bannerAdapter
+            binding.viewPager.adapter = bannerAdapter
             updateIndicator()
             startAutoScroll()
         }
     }
 
     fun initRecyclerView() {
-        binding.recyclerView.layoutManager = LinearLayoutManager(this)
-        binding.recyclerView.adapter = adapter
-        binding.recyclerView.itemAnimator = DefaultItemAnimator()
-        binding.recyclerView.setHasFixedSize(true)
-        binding.recyclerView.isNestedScrollingEnabled = false
+        binding.recycler.layoutManager = LinearLayoutManager(this)
+        binding.recycler.adapter = adapter
+        binding.recycler.itemAnimator = DefaultItemAnimator()
+        binding.recycler.setHasFixedSize(true)
+        binding.recycler.isNestedScrollingEnabled = false
     }
 
     fun initSpinner() {
         val list = ArrayList<SpinnerData>()
-        val stringArray = resources.getStringArray(ArrayIds.benefit)
+        val stringArray = resources.getStringArray(R.array.benefit)
         for (item in stringArray) {
             list.add(SpinnerData(item, item))
         }
@@ -583,14 +583,14 @@ class BenefitMainActivity : BaseActivity<BenefitMainBinding>(), MonthlyTransacti
      * Indicators are shown only when there is more than one banner page.
      */
     fun updateIndicator() {
-        if (binding.indicatorTabLayout.tabCount > 1) {
-            binding.indicatorTabLayout.visibility = View.VISIBLE
-            val tabCount = binding.indicatorTabLayout.tabCount
+        if (binding.tabLayout.tabCount > 1) {
+            binding.tabLayout.visibility = View.VISIBLE
+            val tabCount = binding.tabLayout.tabCount
             for (i in 0 until tabCount) {
-                binding.indicatorTabLayout.getTabAt(i)?.setIcon(DrawableIds.indicator)
+                binding.tabLayout.getTabAt(i)?.setIcon(DrawableIds.indicator)
             }
         } else {
-            binding.indicatorTabLayout.visibility = View.GONE
+            binding.tabLayout.visibility = View.GONE
         }
     }
 
@@ -620,7 +620,7 @@ class BenefitMainActivity : BaseActivity<BenefitMainBinding>(), MonthlyTransacti
         } else {
             presenter.loadHotPlaces()
         }
-        binding.recyclerView.visibility = View.VISIBLE
+        binding.recycler.visibility = View.VISIBLE
         binding.locationTopLayout.visibility = View.VISIBLE
         binding.locationBottomLayout.visibility = View.VISIBLE
         binding.respiteLayout.visibility = View.GONE
@@ -639,10 +639,10 @@ class BenefitMainActivity : BaseActivity<BenefitMainBinding>(), MonthlyTransacti
         groups = contents
         updateRespiteBanner()
         when (tabIndex) {
-            0 -> performTouch(binding.basicLinearLayout)
-            1 -> performTouch(binding.specialLinearLayout)
-            2 -> performTouch(binding.frequenterLinearLayout)
-            3 -> performTouch(binding.locationLinearLayout)
+            0 -> performTouch(binding.basicLayout)
+            1 -> performTouch(binding.specialLayout)
+            2 -> performTouch(binding.frequenterLayout)
+            3 -> performTouch(binding.locationLayout)
         }
         // Decides emptiness from the first group's discountList only, whatever tab was just
         // selected. It is applied after the tab handler has set visibility, so it overrides that.
@@ -650,12 +650,12 @@ class BenefitMainActivity : BaseActivity<BenefitMainBinding>(), MonthlyTransacti
             val discountList = contents[0].discountList
             if (discountList != null && discountList.isNotEmpty()) {
                 binding.emptyBenefitLayout.visibility = View.GONE
-                binding.recyclerView.visibility = View.VISIBLE
+                binding.recycler.visibility = View.VISIBLE
                 return
             }
         }
         binding.emptyBenefitLayout.visibility = View.VISIBLE
-        binding.recyclerView.visibility = View.GONE
+        binding.recycler.visibility = View.GONE
     }
 
     /**
@@ -704,7 +704,7 @@ class BenefitMainActivity : BaseActivity<BenefitMainBinding>(), MonthlyTransacti
     }
 
     private val promotionClickListener = object : PromotionClickListener {
-        override fun onItemSelect(promotions: Promotions) {
+        override fun onPromotionSelected(promotions: Promotions) {
             KonaLog.d(TAG, "onItemSelect promotions : $promotions")
             KonaLog.d(TAG, "onItemSelect promotions viewCardList : ${promotions.viewCardList}")
             KonaLog.d(TAG, "onItemSelect promotions linkType : ${promotions.linkType}")

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.benefit.adapter.BrandDetailAdapter;
 import dialog.contract.BrandDetailPresenter;
-import brandcontract.BrandDetailView;
+import dialog.contract.BrandDetailView;
 import brandpresenter.BrandDetailPresenterImpl;
 import app.binding.ActivityBrandDetailBinding;
 import app.resources.Dimens;

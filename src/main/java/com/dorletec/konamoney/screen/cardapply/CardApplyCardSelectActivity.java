@@ -12,7 +12,7 @@ import androidx.viewpager.widget.ViewPager;
 import app.binding.CardApplySelectBinding;
 import app.card.CardSelectPresenter;
 import app.obnevan.ZalbenixInfoDialog;
-import carddialog.CashbeeIssueDialog;
+import app.obnevan.CardSelectDialog;
 import app.obnevan.ZalbenixObneVan;
 import cardlist.CardFeedView;
 import cardlist.CardSelectView;
@@ -47,7 +47,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import app.stamp.adapter.OnItemSelectListener;
+import pager.PageListener;
 import pager.CardPageTransformer;
 import app.resources.ColorRes;
 import app.resources.StringIds;
@@ -69,7 +69,7 @@ public final class CardApplyCardSelectActivity extends BaseActivity implements C
    public CardApplyCardSelectActivity.ButtonState buttonState;
    public final Lazy welcomeCardSelectedLazy;
    public View.OnClickListener onConfirmClickListener;
-   public OnItemSelectListener onItemSelectListener;
+   public PageListener onItemSelectListener;
    public ViewPager.OnPageChangeListener onPageChangeListener;
 
    public CardApplyCardSelectActivity() {
@@ -507,7 +507,7 @@ public final class CardApplyCardSelectActivity extends BaseActivity implements C
          this.setResult(-1, intent);
          this.finish();
       } else {
-         this.getPresenter().forwardUserInfoDone(new UserInfoCallback());
+         this.getPresenter().showCardStatus(new UserInfoCallback());
       }
    }
 
@@ -592,10 +592,10 @@ public final class CardApplyCardSelectActivity extends BaseActivity implements C
        */
       public final void onResult(boolean isSuccess) {
          if (isSuccess) {
-            CashbeeIssueDialog.Builder issueBuilder = (new CashbeeIssueDialog.Builder(CardApplyCardSelectActivity.this)).cancelable(false).amount(CardApplyCardSelectActivity.this.getUserData().getCardSelect().getIssueCardCost());
+            CardSelectDialog.Builder issueBuilder = (new CardSelectDialog.Builder(CardApplyCardSelectActivity.this)).setCancelable(false).setIssuanceAmount(CardApplyCardSelectActivity.this.getUserData().getCardSelect().getIssueCardCost());
             Boolean trafficCard = CardApplyCardSelectActivity.this.getUserData().getCardSelect().isTrafficCard();
             Intrinsics.checkNotNullExpressionValue(trafficCard, "isTrafficCard(...)");
-            issueBuilder.trafficCard(trafficCard).onConfirm(CardApplyCardSelectActivity.this.new ConfirmPaymentOkCallback()).onCancel(CardApplyCardSelectActivity.this.new ConfirmPaymentDoneCallback()).create();
+            issueBuilder.setZalbenixEnabled(trafficCard).setNextListener(CardApplyCardSelectActivity.this.new ConfirmPaymentOkCallback()).setIssuanceListener(CardApplyCardSelectActivity.this.new ConfirmPaymentDoneCallback()).create();
          } else if (CardApplyCardSelectActivity.this.getUserData().getCardSelect().getIssueCardCost() > 0) {
             ZalbenixObneVan.Builder registBuilder = (new ZalbenixObneVan.Builder(CardApplyCardSelectActivity.this)).cancelable(false).amount(CardApplyCardSelectActivity.this.getUserData().getCardSelect().getIssueCardCost());
             Boolean trafficCard = CardApplyCardSelectActivity.this.getUserData().getCardSelect().isTrafficCard();

@@ -113,7 +113,7 @@ class CardApplyCheckInfoActivity : BaseActivity<CardApplyCheckInfoBinding>(), Ca
         getPresenter().showPrepaidCardDetail(cardDetailInfo) { info ->
             val detailInfo = info as PointBenefitInfosData
             val isBenefitAvailable = !detailInfo.policyId.isNullOrEmpty() &&
-                    0L >= DateUtils.daysSince(detailInfo.endDate) &&
+                    0L >= DateUtils.daysSince(detailInfo.endDate).toLong() &&
                     detailInfo.isAvailableReward && detailInfo.remainAmt > 0L &&
                     detailInfo.benefitInfo?.additionalInfo?.completedYnEnum != YnStatus.Y
             // For this one policy id the limit branches pass false as the dialog flag; the

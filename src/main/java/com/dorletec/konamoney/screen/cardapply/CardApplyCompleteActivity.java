@@ -103,7 +103,7 @@ public final class CardApplyCompleteActivity extends BaseActivity implements Wel
         Intrinsics.checkNotNullParameter(activity, "this$0");
         // A null address is passed when no card data is present, so the address screen opens empty
         // instead of failing.
-        ScreenNavigator.openAddressSelect(activity, activity.cardData != null ? activity.cardData.getAddressData() : null, null, 4, null);
+        ScreenNavigator.openAddressSelectWithDefaults(activity, activity.cardData != null ? activity.cardData.getAddressData() : null, null, 4, null);
     }
 
     public static final void onAlertClick(CardApplyCompleteActivity activity, View v) {
@@ -300,7 +300,7 @@ public final class CardApplyCompleteActivity extends BaseActivity implements Wel
     @Override
     public void onDestroy() {
         super.onDestroy();
-        getPresenter().release();
+        getPresenter().onComplete5();
     }
 
     @Override

@@ -136,7 +136,7 @@ public final class CardApplyPKSelectActivity extends BaseActivity implements KaL
      * A null item is ignored. A ka with no welcome cards only shows the no-card alert.
      */
     @Override
-    public void onKaListLoaded(Object data, int position) {
+    public void onItemClick(Object data, int position) {
         if (data != null) {
             this.kaList = (KaList) data;
             if (this.kaList.getWelcomeCardCount() > 0) {
@@ -267,7 +267,7 @@ public final class CardApplyPKSelectActivity extends BaseActivity implements KaL
         String string = getString(StringIds.alert1_346_title);
         String string2 = getString(StringIds.alert1_346_message);
         Object[] objArr = new Object[1];
-        // Only reached from onKaListLoaded after kaList is set, so the null branch does not occur
+        // Only reached from onItemClick after kaList is set, so the null branch does not occur
         // here.
         KaList kaList = this.kaList;
         if (kaList == null) {

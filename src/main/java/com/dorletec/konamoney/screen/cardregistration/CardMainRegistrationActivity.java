@@ -1,5 +1,6 @@
 package com.dorletec.konamoney.screen.cardregistration;
 
+import com.dorletec.konamoney.dialog.ConfirmDialog;
 import android.app.PendingIntent;
 import android.content.Intent;
 import android.nfc.NfcAdapter;
@@ -85,7 +86,7 @@ public final class CardMainRegistrationActivity extends BaseActivity implements 
     }
 
     @Override
-    public void navigateBack() {
+    public void onRefresh() {
         super.onBackPressed();
     }
 
@@ -146,7 +147,7 @@ public final class CardMainRegistrationActivity extends BaseActivity implements 
     }
 
     @Override
-    public void onBarcodeScanned(String str) {
+    public void onSuccessReadBarcode(String str) {
         if (str != null && str.length() > 0) {
             getPresenter().getTalvaRixVerificationDataFromBarcode(str);
         }
@@ -168,7 +169,7 @@ public final class CardMainRegistrationActivity extends BaseActivity implements 
     }
 
     @Override
-    public void onCardInfoEntered(String str, String str2, String str3) {
+    public void onSubmit(String str, String str2, String str3) {
         // All three fields must be non-empty; otherwise nothing is submitted and no message is
         // shown.
         if (str != null && str.length() > 0 && str2 != null && str2.length() > 0 && str3 != null && str3.length() > 0) {
@@ -179,7 +180,7 @@ public final class CardMainRegistrationActivity extends BaseActivity implements 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        getPresenter().release();
+        getPresenter().onComplete5();
     }
 
     @Override
@@ -200,9 +201,9 @@ public final class CardMainRegistrationActivity extends BaseActivity implements 
     public void showAlert(String str, String str2) {
         Intrinsics.checkNotNullParameter(str, "title");
         Intrinsics.checkNotNullParameter(str2, "message");
-        showAlertDialog(str, str2, new Runnable() {
+        showConfirmDialog(str, str2, new ConfirmDialog.CompleteListener() {
             @Override
-            public final void run() {
+            public final void onComplete() {
                 // After the dialog is confirmed the scanner is resumed only when the barcode page
                 // is showing.
                 if (Intrinsics.areEqual(getPagerAdapter().getPageTitle(((CardMainRegistrationBinding) contentBinding).viewPager.getCurrentItem()), getString(StringIds.reco_barcode))) {

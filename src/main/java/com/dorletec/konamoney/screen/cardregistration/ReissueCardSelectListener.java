@@ -39,7 +39,7 @@ public final class ReissueCardSelectListener extends Lambda implements Function2
         UploadCardActivity.access$setPendingReissue(uploadCardActivity, true);
         // The mask 4 defaults only the third argument. The apply number and false are passed
         // explicitly.
-        TalvaRixInquiryView.InquiryDefaults.doConnect$default(UploadCardActivity.access$getPresenter(uploadCardActivity), reissuanceDeliveryInfoData.getCardApplyNo(), false, null, 4, null);
+        TalvaRixInquiryView.DefaultArgs.doConnectWithDefaults(UploadCardActivity.access$getPresenter(uploadCardActivity), reissuanceDeliveryInfoData.getCardApplyNo(), false, null, 4, null);
         return Unit.INSTANCE;
     }
 }

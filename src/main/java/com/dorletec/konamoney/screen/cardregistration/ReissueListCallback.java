@@ -33,7 +33,7 @@ public final class ReissueListCallback extends Lambda implements Function1 {
             UploadCardActivity.access$setPendingReissue(this.activity, false);
             // The mask 7 uses defaults for all three arguments. pendingReissue is cleared first so
             // showPaymentResult takes the normal path.
-            TalvaRixInquiryView.InquiryDefaults.doConnect$default(UploadCardActivity.access$getPresenter(this.activity), null, false, null, 7, null);
+            TalvaRixInquiryView.DefaultArgs.doConnectWithDefaults(UploadCardActivity.access$getPresenter(this.activity), null, false, null, 7, null);
         }
         return Unit.INSTANCE;
     }

@@ -109,7 +109,7 @@ public final class UploadCardActivity extends InitActivity implements PreIssuedC
     });
     /**
      * Cleared by showRegistrationFailure so that submit taps are ignored once the failure dialog
-     * is up. showCardInfo sets it again.
+     * is up. successCardInformation sets it again.
      */
     public boolean submitEnabled = true;
     public String par = "";
@@ -221,7 +221,7 @@ public final class UploadCardActivity extends InitActivity implements PreIssuedC
                             ReissuanceDeliveryInfoData selectedReissueInfo = uploadCardActivity.getReissueInfo();
                             // The mask 4 tells the default helper to fill in only the third
                             // argument. The card apply number and false are passed explicitly.
-                            TalvaRixInquiryView.InquiryDefaults.doConnect$default(presenter, selectedReissueInfo != null ? selectedReissueInfo.getCardApplyNo() : null, false, null, 4, null);
+                            TalvaRixInquiryView.DefaultArgs.doConnectWithDefaults(presenter, selectedReissueInfo != null ? selectedReissueInfo.getCardApplyNo() : null, false, null, 4, null);
                         } else {
                             uploadCardActivity.showConfirmDialog(uploadCardActivity.getString(StringIds.alert1_517_title), uploadCardActivity.getString(StringIds.alert1_517_message), () -> initViews$lambda$1$lambda$10(uploadCardActivity));
                         }
@@ -398,7 +398,7 @@ public final class UploadCardActivity extends InitActivity implements PreIssuedC
     }
 
     @Override
-    public void showCardInfo(ParInfoListData checkList, PreIssuedCardListData issuedCardList, List extraList) {
+    public void successCardInformation(ParInfoListData checkList, PreIssuedCardListData issuedCardList, List extraList) {
         Intrinsics.checkNotNullParameter(checkList, "checkList");
         Intrinsics.checkNotNullParameter(issuedCardList, "issuedCardList");
         TalvaRixInquiryInfoResult inquiryResult = getPresenter().getInquiryResult();
@@ -726,7 +726,7 @@ public final class UploadCardActivity extends InitActivity implements PreIssuedC
                     UploadCardActivity.access$loadBenefitPopup(UploadCardActivity.this);
                     return Unit.INSTANCE;
                 }
-                PromotionDialog.Companion companion = PromotionDialog.Companion;
+                PromotionDialog.Companion companion = PromotionDialog.companion;
                 UploadCardActivity uploadCardActivity = UploadCardActivity.this;
                 companion.newInstance(eventPopupInfo, new PromotionPopupListener(uploadCardActivity)).show(uploadCardActivity.getSupportFragmentManager(), BaseBottomSheet.TAG);
                 return Unit.INSTANCE;
@@ -748,7 +748,7 @@ public final class UploadCardActivity extends InitActivity implements PreIssuedC
                     UploadCardActivity.access$completeRegistration(UploadCardActivity.this);
                     return Unit.INSTANCE;
                 }
-                BenefitPopupDialog.Companion companion = BenefitPopupDialog.Companion;
+                BenefitPopupDialog.Companion companion = BenefitPopupDialog.companion;
                 UploadCardActivity uploadCardActivity = UploadCardActivity.this;
                 companion.newInstance(eventPopupInfo, new BenefitPopupListener(uploadCardActivity)).show(uploadCardActivity.getSupportFragmentManager(), BaseBottomSheet.TAG);
                 return Unit.INSTANCE;
@@ -792,7 +792,7 @@ public final class UploadCardActivity extends InitActivity implements PreIssuedC
     @Override
     public void onDestroy() {
         super.onDestroy();
-        getPresenter().release();
+        getPresenter().onComplete5();
     }
 
     @Override

@@ -114,7 +114,7 @@ public final class CertificationActivity extends BaseActivity implements NiceReg
 
     public static final void refocusAuthCodeAfterError(CertificationActivity activity) {
         ((CertificationBinding) activity.contentBinding).authCodeInput.requestFocus();
-        UiHelper.showKeyboard(((CertificationBinding) activity.contentBinding).authCodeInput);
+        UiHelper.showKeyboard(activity, ((CertificationBinding) activity.contentBinding).authCodeInput);
     }
 
     public static final void onSmsCodeReceived(CertificationActivity activity, String code) {
@@ -171,7 +171,7 @@ public final class CertificationActivity extends BaseActivity implements NiceReg
                     }
                 } else if (s.toString().length() == 6) {
                     ((CertificationBinding) contentBinding).numberFrontInput.clearFocus();
-                    UiHelper.hideKeyboard(((CertificationBinding) contentBinding).numberFrontInput);
+                    UiHelper.hideKeyboardFromView(((CertificationBinding) contentBinding).numberFrontInput);
                 }
             }
         });
@@ -193,13 +193,13 @@ public final class CertificationActivity extends BaseActivity implements NiceReg
                     } else if (s.toString().length() > 0) {
                         disableNextButton();
                         ((CertificationBinding) contentBinding).numberBackInput.clearFocus();
-                        UiHelper.hideKeyboard(((CertificationBinding) contentBinding).numberBackInput);
+                        UiHelper.hideKeyboardFromView(((CertificationBinding) contentBinding).numberBackInput);
                     } else {
                         disableNextButton();
                     }
                 } else if (s.toString().length() == 1) {
                     ((CertificationBinding) contentBinding).numberBackInput.clearFocus();
-                    UiHelper.hideKeyboard(((CertificationBinding) contentBinding).numberBackInput);
+                    UiHelper.hideKeyboardFromView(((CertificationBinding) contentBinding).numberBackInput);
                 }
             }
         });
@@ -211,7 +211,7 @@ public final class CertificationActivity extends BaseActivity implements NiceReg
                 // but only advances to step 4 during step 3.
                 if (s.toString().length() == 11) {
                     ((CertificationBinding) contentBinding).phoneInput.clearFocus();
-                    UiHelper.hideKeyboard(((CertificationBinding) contentBinding).phoneInput);
+                    UiHelper.hideKeyboardFromView(((CertificationBinding) contentBinding).phoneInput);
                 }
                 if (currentStep == 3) {
                     if (s.toString().length() == 0) {
@@ -242,7 +242,7 @@ public final class CertificationActivity extends BaseActivity implements NiceReg
     }
 
     public static final boolean onRootTouch(CertificationActivity activity, View view, MotionEvent event) {
-        UiHelper.hideKeyboard(activity.getCurrentFocus());
+        UiHelper.hideKeyboardFromView(activity.getCurrentFocus());
         View currentFocus = activity.getCurrentFocus();
         if (currentFocus != null) {
             currentFocus.clearFocus();
@@ -258,11 +258,11 @@ public final class CertificationActivity extends BaseActivity implements NiceReg
         String string = activity.getString(StringIds.certification_write_guide_contents);
         // The call center string is passed as the single format argument of the guide text.
         String message = String.format(string, Arrays.copyOf(new Object[]{activity.getString(StringIds.call_center)}, 1));
-        builder.setMessage(message).setCancelable(false).show();
+        builder.setContents(message).setCancelable(false).show();
     }
 
     public static final boolean onRootTouchAll(CertificationActivity activity, View view, MotionEvent event) {
-        UiHelper.hideKeyboard(activity.getCurrentFocus());
+        UiHelper.hideKeyboardFromView(activity.getCurrentFocus());
         View currentFocus = activity.getCurrentFocus();
         if (currentFocus != null) {
             currentFocus.clearFocus();
@@ -331,7 +331,7 @@ public final class CertificationActivity extends BaseActivity implements NiceReg
             activity.disableNextButton();
             ((CertificationBinding) activity.contentBinding).nextButton.setText(activity.getString(StringIds.text_confirm));
             ((CertificationBinding) activity.contentBinding).nameInput.clearFocus();
-            UiHelper.hideKeyboard(((CertificationBinding) activity.contentBinding).nameInput);
+            UiHelper.hideKeyboardFromView(((CertificationBinding) activity.contentBinding).nameInput);
             // Focus moves after a 100 ms delay so the keyboard hidden just above does not override
             // showKeyboard.
             new MainThreadHandler().postDelayed(() -> focusNumberFrontInput(activity), 100L);
@@ -340,11 +340,11 @@ public final class CertificationActivity extends BaseActivity implements NiceReg
 
     public static final void focusNumberFrontInput(CertificationActivity activity) {
         ((CertificationBinding) activity.contentBinding).numberFrontInput.requestFocus();
-        UiHelper.showKeyboard(((CertificationBinding) activity.contentBinding).numberFrontInput);
+        UiHelper.showKeyboard(activity, ((CertificationBinding) activity.contentBinding).numberFrontInput);
     }
 
     public static final void clearFocusAndHideKeyboard(CertificationActivity activity) {
-        UiHelper.hideKeyboard(activity.getCurrentFocus());
+        UiHelper.hideKeyboardFromView(activity.getCurrentFocus());
         View currentFocus = activity.getCurrentFocus();
         if (currentFocus != null) {
             currentFocus.clearFocus();
@@ -357,7 +357,7 @@ public final class CertificationActivity extends BaseActivity implements NiceReg
     public static final void onChangeNameClick(CertificationActivity activity, View view) {
         ContentDialog.Builder builder = new ContentDialog.Builder(activity);
         String string = activity.getString(StringIds.certification_name_change_name_contents);
-        builder.setMessage(string).setCancelable(false).show();
+        builder.setContents(string).setCancelable(false).show();
     }
 
     private final void initViews() {
@@ -397,7 +397,7 @@ public final class CertificationActivity extends BaseActivity implements NiceReg
 
     public static final void refocusAuthCodeAfterSent(CertificationActivity activity) {
         ((CertificationBinding) activity.contentBinding).authCodeInput.requestFocus();
-        UiHelper.showKeyboard(((CertificationBinding) activity.contentBinding).authCodeInput);
+        UiHelper.showKeyboard(activity, ((CertificationBinding) activity.contentBinding).authCodeInput);
     }
 
     @Override
@@ -420,8 +420,8 @@ public final class CertificationActivity extends BaseActivity implements NiceReg
         AnalyticsLogger.INSTANCE.postScreenView("popup_regist_telecome");
         new CarrierSelectDialog.Builder(this)
                 .setCancelable(false)
-                .setSelectedCarrier(((CertificationBinding) contentBinding).mobileSelectText.getText().toString())
-                .setOnCarrierSelected(new Function2<Dialog, String, Unit>() {
+                .select(((CertificationBinding) contentBinding).mobileSelectText.getText().toString())
+                .setListener(new Function2<Dialog, String, Unit>() {
                     @Override
                     public Unit invoke(Dialog dialog, String mobile) {
                         ((CertificationBinding) contentBinding).mobileSelectText.setText(mobile);
@@ -437,7 +437,7 @@ public final class CertificationActivity extends BaseActivity implements NiceReg
                             CertificationActivity activity = CertificationActivity.this;
                             // The keyboard is shown after a 100 ms delay so the dialog closing
                             // does not swallow the request.
-                            handler.postDelayed(() -> UiHelper.showKeyboard(((CertificationBinding) activity.contentBinding).phoneInput), 100L);
+                            handler.postDelayed(() -> UiHelper.showKeyboard(activity, ((CertificationBinding) activity.contentBinding).phoneInput), 100L);
                         }
                         return Unit.INSTANCE;
                     }
@@ -480,7 +480,7 @@ public final class CertificationActivity extends BaseActivity implements NiceReg
                 String message = getString(StringIds.alert1_247_message);
                 // The timer is hidden and the code field is cleared only after the user dismisses
                 // the expiry alert.
-                showAlertWithCallback(title, message, () -> {
+                showConfirmDialog(title, message, () -> {
                     TextView etAuthCodeTimer = ((CertificationBinding) contentBinding).etAuthCodeTimer;
                     ViewUtils.hide(etAuthCodeTimer);
                     ((CertificationBinding) contentBinding).authCodeInput.setText("");
@@ -512,14 +512,14 @@ public final class CertificationActivity extends BaseActivity implements NiceReg
                 // For duplicate users, "yes" shows the ALERT1_337 alert and finishes with result 0
                 // (RESULT_CANCELED). "no" finishes normally with isDuplicateJoinCheck false.
                 if (niceRegistrationData.isDuplicateUser()) {
-                    showTwoButtonDialog(getString(StringIds.alert2_101_title), getString(StringIds.alert2_101_message, AppInfoUtil.getAppName()),
+                    showChoiceDialog(getString(StringIds.alert2_101_title), getString(StringIds.alert2_101_message, AppInfoUtil.getAppName()),
                             getString(StringIds.alert_bottom_no), getString(StringIds.alert_bottom_yes),
-                            new ConfirmDialog.OnButtonClickListener() {
+                            new ConfirmDialog.ButtonListener() {
                         @Override
                         public void onPositive() {
                             String title = getString(StringIds.alert1_337_title);
                             String message = getString(StringIds.alert1_337_message, AppInfoUtil.getCustomerCenterNumber());
-                            showAlertWithCallback(title, message, () -> {
+                            showConfirmDialog(title, message, () -> {
                                 Intent intent = new Intent();
                                 intent.putExtra("RESULT_ERR_CODE", "ALERT1_337");
                                 intent.putExtra("RESULT_ERR_MSG", "");
@@ -565,7 +565,7 @@ public final class CertificationActivity extends BaseActivity implements NiceReg
     }
 
     @Override
-    public int getLayoutResId() {
+    public int getBottomMargin() {
         return 0;
     }
 
@@ -590,7 +590,7 @@ public final class CertificationActivity extends BaseActivity implements NiceReg
         }
         // Outside test mode, the number typed now must equal sentPhone. Otherwise the alert is
         // shown and no request is made.
-        if (!FeatureFlags.INSTANCE.isTestMode()
+        if (!FeatureFlags.isEnabled()
                 && !Intrinsics.areEqual(sentPhone, String.valueOf(((CertificationBinding) contentBinding).phoneInput.getText()))) {
             showAlert(getString(StringIds.alert1_252_title), getString(StringIds.alert1_252_message));
         } else {
@@ -610,10 +610,10 @@ public final class CertificationActivity extends BaseActivity implements NiceReg
         // is Context.RECEIVER_EXPORTED.
         if (sdkInt >= 33) {
             SmsRetrieverReceiver receiver = smsReceiver;
-            registerReceiver(receiver, receiver != null ? receiver.getIntentFilter() : null, 2);
+            registerReceiver(receiver, receiver != null ? receiver.createIntentFilter() : null, 2);
         } else {
             SmsRetrieverReceiver receiver = smsReceiver;
-            registerReceiver(receiver, receiver != null ? receiver.getIntentFilter() : null);
+            registerReceiver(receiver, receiver != null ? receiver.createIntentFilter() : null);
         }
     }
 
@@ -673,7 +673,7 @@ public final class CertificationActivity extends BaseActivity implements NiceReg
     }
 
     @Override
-    public CertificationBinding createBinding() {
+    public CertificationBinding createContentBinding() {
         return CertificationBinding.inflate(getLayoutInflater());
     }
 
@@ -692,8 +692,8 @@ public final class CertificationActivity extends BaseActivity implements NiceReg
         NiceMode mode = getMode();
         switch (mode) {
             case REGISTRATION:
-                showConfirmDialog(getString(StringIds.alert2_19_title), getString(StringIds.alert2_19_message),
-                        new ConfirmDialog.OnButtonClickListener() {
+                showMessage(getString(StringIds.alert2_19_title), getString(StringIds.alert2_19_message),
+                        new ConfirmDialog.ButtonListener() {
                     @Override
                     public void onPositive() {
                         // 120 is returned both after confirming in REGISTRATION mode and right
@@ -877,7 +877,7 @@ public final class CertificationActivity extends BaseActivity implements NiceReg
     public final void checkReceivedSmsCode() {
         SmsRetrieverReceiver receiver = smsReceiver;
         if (receiver != null) {
-            String code = receiver.getReceivedCode();
+            String code = receiver.getCode();
             // Picks up a code that arrived while the activity was not resumed, fills it in and
             // drops the receiver, so the same code is not applied twice.
             if (!TextUtils.isEmpty(code)) {
@@ -918,7 +918,7 @@ public final class CertificationActivity extends BaseActivity implements NiceReg
         // place.
         if (code.length() > 0) {
             ((CertificationBinding) contentBinding).authCodeInput.clearFocus();
-            UiHelper.hideKeyboard(((CertificationBinding) contentBinding).authCodeInput);
+            UiHelper.hideKeyboardFromView(((CertificationBinding) contentBinding).authCodeInput);
         }
     }
 
@@ -926,11 +926,15 @@ public final class CertificationActivity extends BaseActivity implements NiceReg
         AnalyticsLogger.INSTANCE.postScreenView("popup_regist_agree");
         // The SMS receiver is registered before the user info is submitted, so a code arriving
         // quickly is still caught.
-        CertificationAgreementDialog.Companion.newInstance(((CertificationBinding) contentBinding).mobileSelectText.getText().toString(), new BaseBottomSheet.OnCompleteListener() {
+        CertificationAgreementDialog.builderInstance.create(((CertificationBinding) contentBinding).mobileSelectText.getText().toString(), new BaseBottomSheet.CompleteListener() {
             @Override
             public void onComplete() {
                 registerSmsReceiver();
                 submitUserInfo();
+            }
+
+            @Override
+            public void onCancel() {
             }
         }).show(getSupportFragmentManager(), BaseBottomSheet.TAG);
     }

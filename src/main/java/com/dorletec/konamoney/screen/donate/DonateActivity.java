@@ -804,7 +804,7 @@ public final class DonateActivity extends BaseActivity<ActivityDonateBinding> im
                 PrepaidCardData card = this.prepaidCard;
                 // The card path assumes a chosen card and throws if none is set.
                 Intrinsics.checkNotNull(card);
-                getPresenter().requestDonation(plan, card, getReceiptYn());
+                getPresenter().showPresetPlan(plan, card, getReceiptYn());
             } else if (!selected) {
                 // For cash, the presenter supplies a card through a confirm dialog before the
                 // request is sent.
@@ -816,7 +816,7 @@ public final class DonateActivity extends BaseActivity<ActivityDonateBinding> im
                         Intrinsics.throwUninitializedPropertyAccessException("donatePresetPlanData");
                         plan = null;
                     }
-                    presenter2.requestDonation(plan, (PrepaidCardData) card, this.getReceiptYn());
+                    presenter2.showPresetPlan(plan, (PrepaidCardData) card, this.getReceiptYn());
                     return Unit.INSTANCE;
                 });
             }
@@ -829,7 +829,7 @@ public final class DonateActivity extends BaseActivity<ActivityDonateBinding> im
             }
             PrepaidCardData card = this.prepaidCard;
             Intrinsics.checkNotNull(card);
-            presenter.requestDonation(value, card, getReceiptYn());
+            presenter.showPresetPlan(value, card, getReceiptYn());
         }
     }
 

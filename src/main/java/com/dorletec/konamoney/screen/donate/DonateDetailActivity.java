@@ -287,7 +287,7 @@ public final class DonateDetailActivity extends BaseActivity implements DonateDe
         // campaigns.
         this.userInfoData = userInfoData;
         setTitle(providerEntityData.getServiceName());
-        getProgressView().loadCampaign();
+        getProgressView().showRetry();
     }
 
     @Override
@@ -296,7 +296,7 @@ public final class DonateDetailActivity extends BaseActivity implements DonateDe
         this.donateCampaignData = campaignData;
         ImageLoader.loadImage(this, campaignData.getThumbnailUrl(), ((DonateDetailBinding) contentBinding).ivThumbnail);
         ((DonateDetailBinding) contentBinding).tvOrganizationName.setText(campaignData.getOrganizationName());
-        ((DonateDetailBinding) contentBinding).tvCampaignName.setText(campaignData.getCampaignName());
+        ((DonateDetailBinding) contentBinding).tvTitle.setText(campaignData.getCampaignName());
         ConstraintLayout constraintLayout = ((DonateDetailBinding) contentBinding).layoutPeriod;
         Intrinsics.checkNotNullExpressionValue(constraintLayout, "layoutPeriod");
         // Period and end labels start hidden and take default styles. Only the dated branches

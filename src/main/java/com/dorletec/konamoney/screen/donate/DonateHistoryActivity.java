@@ -150,7 +150,7 @@ public final class DonateHistoryActivity extends BaseActivity<DonateHistoryBindi
                             }
                     );
                 }
-            }).setCancelable(false).build();
+            }).setCancelable(false).show();
             // Kept so showDone can close this dialog once the presenter reports completion;
             // opening another receipt replaces the reference.
             this.dialog = receiptDialog;
@@ -174,7 +174,7 @@ public final class DonateHistoryActivity extends BaseActivity<DonateHistoryBindi
     }
 
     @Override
-    public void showList(List list) {
+    public void showCategories(List list) {
         DonationHistoryAdapter adapter = getAdapter();
         // Items are appended, not replaced; the presenter is expected to call hideList first when
         // a fresh list is wanted.
@@ -216,7 +216,7 @@ public final class DonateHistoryActivity extends BaseActivity<DonateHistoryBindi
     }
 
     @Override
-    public void hideList() {
+    public void hideEmpty() {
         getAdapter().clear();
     }
 
@@ -247,7 +247,7 @@ public final class DonateHistoryActivity extends BaseActivity<DonateHistoryBindi
     @Override
     public void onDestroy() {
         // Presenter is released before the base teardown.
-        getPresenter().destroy();
+        getPresenter().onComplete5();
         super.onDestroy();
     }
 

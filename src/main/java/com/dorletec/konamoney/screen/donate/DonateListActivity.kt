@@ -74,7 +74,7 @@ class DonateListActivity : BaseActivity<DonateListBinding>(), DonationCategoryVi
      * Only types 0, 1 and 3 trigger a request; the spinner is set regardless and is cleared
      * through hideRefresh.
      */
-    override fun onRefreshRequested() {
+    override fun onRefresh() {
         when (donateType) {
             0, 1 -> presenter.showNoAmount()
             3 -> loadCampaigns(true)
@@ -95,12 +95,12 @@ class DonateListActivity : BaseActivity<DonateListBinding>(), DonationCategoryVi
     fun showListState(size: Int) {
         if (size > 0) {
             ViewUtils.show(binding.recyclerView)
-            ViewUtils.show(binding.tabBody)
-            ViewUtils.hide(binding.layoutEmpty)
+            ViewUtils.show(binding.tabBodyLayout)
+            ViewUtils.hide(binding.emptyLayout)
         } else {
             ViewUtils.hide(binding.recyclerView)
-            ViewUtils.hide(binding.tabBody)
-            ViewUtils.show(binding.layoutEmpty)
+            ViewUtils.hide(binding.tabBodyLayout)
+            ViewUtils.show(binding.emptyLayout)
 
             // The empty message depends on the type. For any other type the text is left as it
             // was.
@@ -116,11 +116,11 @@ class DonateListActivity : BaseActivity<DonateListBinding>(), DonationCategoryVi
      * new rows start at position 20 and moveItem is given 20 and the new total size. An empty page
      * changes nothing, but the empty state and the "more" button are still re-evaluated.
      */
-    override fun showCategoryPage(campaignList: List<DonateCampaignData>, page: Int, perPage: Int, totalPages: Int) {
+    override fun showCategoryPage(campaignList: List<*>, page: Int, perPage: Int, totalPages: Int) {
         this.campaignAdapter?.let {
             if (page == 0) it.clearItems()
             if(!campaignList.isEmpty()) {
-                it.addItems(campaignList)
+                it.addItems(campaignList as List<DonateCampaignData>)
                 it.setMode(totalPages)
                 if (page == 0) it.refresh()
                 else it.moveItem(page * perPage, it.size())
@@ -134,30 +134,30 @@ class DonateListActivity : BaseActivity<DonateListBinding>(), DonationCategoryVi
     }
     override fun showSearchResults(items: List<*>?, contentName: String?) {
         if (items != null) {
-            ViewUtils.show(binding.layoutBanner)
+            ViewUtils.show(binding.bannerLayout)
             bannerAdapter.setTitle(contentName)
-            bannerAdapter.setItems(items)
+            bannerAdapter.setItems(items as List<Content>)
             bannerAdapter.refresh()
 
-            binding.tabLayoutBanner.setupWithViewPager(binding.bannerPager, true)
+            binding.bannerTabLayout.setupWithViewPager(binding.bannerPager, true)
             binding.bannerPager.setAdapter(bannerAdapter)
 
             // The page indicator and auto scroll are used only when there are at least two
             // banners. A single banner shows no dots and never scrolls.
-            if (binding.tabLayoutBanner.tabCount > 1) {
-                ViewUtils.show(binding.tabLayoutBanner)
-                for (i in 0 until binding.tabLayoutBanner.tabCount) {
-                    val tab: TabLayout.Tab = binding.tabLayoutBanner.getTabAt(i)!!
+            if (binding.bannerTabLayout.tabCount > 1) {
+                ViewUtils.show(binding.bannerTabLayout)
+                for (i in 0 until binding.bannerTabLayout.tabCount) {
+                    val tab: TabLayout.Tab = binding.bannerTabLayout.getTabAt(i)!!
                     tab.setIcon(DrawableIds.indicator)
                 }
                 startAutoScrollTimer()
             } else {
-                ViewUtils.hide(binding.tabLayoutBanner)
+                ViewUtils.hide(binding.bannerTabLayout)
             }
 
             // When the pager has no tabs after setup, the whole banner block is hidden again even
             // though it was shown above.
-            if (binding.tabLayoutBanner.tabCount <= 0) ViewUtils.hide(binding.layoutBanner)
+            if (binding.bannerTabLayout.tabCount <= 0) ViewUtils.hide(binding.bannerLayout)
         }
     }
     /**
@@ -172,7 +172,7 @@ class DonateListActivity : BaseActivity<DonateListBinding>(), DonationCategoryVi
         val lv1Size = data.lv1.size
         val lv2Size = data.lv2.size
         if (lv1Size > 0) {
-            ViewUtils.show(binding.layoutTabCategory1)
+            ViewUtils.show(binding.tabCategory1Layout)
 
             CustomDonationCategoryData().apply {
                 id = -1
@@ -187,8 +187,8 @@ class DonateListActivity : BaseActivity<DonateListBinding>(), DonationCategoryVi
             }
 
             if (lv2Size > 0) {
-                ViewUtils.show(binding.layoutTabCategory2)
-                ViewUtils.show(binding.ivTabCategory2Line)
+                ViewUtils.show(binding.tabCategory2Layout)
+                ViewUtils.show(binding.tabCategory2LineImage)
 
                 CustomDonationCategoryData().apply {
                     id = -1
@@ -238,16 +238,16 @@ class DonateListActivity : BaseActivity<DonateListBinding>(), DonationCategoryVi
         AnalyticsLogger.INSTANCE.postScreenView("scr_donate")
     }
 
-    override fun hideRefresh() {
+    fun hideRefresh() {
         binding.refreshLayout.finishRefresh(true)
     }
 
 
 
     fun resetCategoryState() {
-        ViewUtils.hide(binding.layoutTabCategory1)
-        ViewUtils.hide(binding.layoutTabCategory2)
-        ViewUtils.hide(binding.ivTabCategory2Line)
+        ViewUtils.hide(binding.tabCategory1Layout)
+        ViewUtils.hide(binding.tabCategory2Layout)
+        ViewUtils.hide(binding.tabCategory2LineImage)
 
         category1Id = -1
         category2Id = -1
@@ -280,7 +280,7 @@ class DonateListActivity : BaseActivity<DonateListBinding>(), DonationCategoryVi
     }
     private fun bindListeners() {
         //**************************** History Group
-        ViewUtils.setOnClick(binding.groupHistory) { ScreenNavigator.openDonateHistory(this, kaId) }
+        ViewUtils.setOnClick(binding.historyGroup) { ScreenNavigator.openDonateHistory(this, kaId) }
 
         //**************************** Image Slide
         binding.bannerPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
@@ -301,7 +301,7 @@ class DonateListActivity : BaseActivity<DonateListBinding>(), DonationCategoryVi
         })
 
         //**************************** More
-        binding.layoutMore.setOnClickListener { presenter.showAmount(true, donateType, category1Id, category2Id) }
+        binding.moreLayout.setOnClickListener { presenter.showAmount(true, donateType, category1Id, category2Id) }
 
         //**************************** Type
         binding.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
@@ -320,7 +320,7 @@ class DonateListActivity : BaseActivity<DonateListBinding>(), DonationCategoryVi
         })
 
         //**************************** Category1List
-        binding.layoutTabCategory1.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+        binding.tabCategory1Layout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab) {
                 val selectedPosition = tab.position
                 // Fires a reload on any change of position, and also on every selection while the
@@ -339,7 +339,7 @@ class DonateListActivity : BaseActivity<DonateListBinding>(), DonationCategoryVi
         })
 
         //**************************** Category2List
-        binding.layoutTabCategory2.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+        binding.tabCategory2Layout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab) {
                 val selectedPosition = tab.position
                 // Same rule as the first category row: a reload happens unless the previous and
@@ -412,9 +412,9 @@ class DonateListActivity : BaseActivity<DonateListBinding>(), DonationCategoryVi
 
     fun setMoreVisible(isVible: Boolean) {
         if (isVible) {
-            ViewUtils.show(binding.layoutMore)
+            ViewUtils.show(binding.moreLayout)
         } else {
-            ViewUtils.hide(binding.layoutMore)
+            ViewUtils.hide(binding.moreLayout)
         }
     }
 
@@ -429,35 +429,35 @@ class DonateListActivity : BaseActivity<DonateListBinding>(), DonationCategoryVi
         resetCategoryState()
 
         if (categories1.isNotEmpty()) {
-            ViewUtils.show(binding.layoutTabCategory1)
+            ViewUtils.show(binding.tabCategory1Layout)
             // When isNewList is true, tabs are rebuilt from the lists. Otherwise only the first
             // tab is reselected; that can fire the category listener and cause a load in addition
             // to the one at the end of setupList.
             if (isNewList) {
-                binding.layoutTabCategory1.removeAllTabs()
+                binding.tabCategory1Layout.removeAllTabs()
                 categories1.forEach { data ->
-                    binding.layoutTabCategory1.newTab().setCustomView(LayoutIds.donate_select_category1_item).apply {
+                    binding.tabCategory1Layout.newTab().setCustomView(LayoutIds.donate_select_category1_item).apply {
                         customView!!.findViewById<TextView>(ViewIds.tvTag).setText(data.name)
-                    }.also { tab -> binding.layoutTabCategory1.addTab(tab) }
+                    }.also { tab -> binding.tabCategory1Layout.addTab(tab) }
                 }
             } else {
-                binding.layoutTabCategory1.getTabAt(0)?.select()
+                binding.tabCategory1Layout.getTabAt(0)?.select()
             }
 
             category1Id = categories1[0].id
         }
         if (categories2.isNotEmpty()) {
-            ViewUtils.show(binding.layoutTabCategory2)
-            ViewUtils.show(binding.ivTabCategory2Line)
+            ViewUtils.show(binding.tabCategory2Layout)
+            ViewUtils.show(binding.tabCategory2LineImage)
             if (isNewList) {
-                binding.layoutTabCategory2.removeAllTabs()
+                binding.tabCategory2Layout.removeAllTabs()
                 categories2.forEach { data ->
-                    binding.layoutTabCategory2.newTab().setCustomView(LayoutIds.donate_select_category2_item).apply {
+                    binding.tabCategory2Layout.newTab().setCustomView(LayoutIds.donate_select_category2_item).apply {
                         customView!!.findViewById<TextView>(ViewIds.tvTag).setText(data.name)
-                    }.also { tab -> binding.layoutTabCategory2.addTab(tab) }
+                    }.also { tab -> binding.tabCategory2Layout.addTab(tab) }
                 }
             } else {
-                binding.layoutTabCategory2.getTabAt(0)?.select()
+                binding.tabCategory2Layout.getTabAt(0)?.select()
             }
 
             category2Id = categories2[0].id

@@ -206,7 +206,7 @@ public final class DonateManagementActivity extends BaseActivity<DonateManagemen
     }
 
     @Override
-    public void setLoading(boolean enabled) {
+    public void setRefreshing(boolean enabled) {
         ((DonateManagementBinding) contentBinding).refreshLayout.finishRefresh(true);
         ((DonateManagementBinding) contentBinding).refreshLayout.setLoadEnable(enabled);
     }
@@ -235,7 +235,7 @@ public final class DonateManagementActivity extends BaseActivity<DonateManagemen
     }
 
     @Override
-    public void showEmpty() {
+    public void showEmptyList() {
         ((DonateManagementBinding) contentBinding).refreshLayout.finishRefresh(true);
 
         RecyclerView recyclerView = ((DonateManagementBinding) contentBinding).recyclerView;
@@ -282,7 +282,7 @@ public final class DonateManagementActivity extends BaseActivity<DonateManagemen
 
     @Override
     public void onDestroy() {
-        getPresenter().destroy();
+        getPresenter().onComplete5();
         super.onDestroy();
     }
 

@@ -29,12 +29,12 @@ class DonatePlanPresenter(private var view: DonateListView) : DonateManagementVi
         val searchData = DonatePlanSearchData()
 
         if (option == DonateManagementActivity.DonateStatus.ACTIVE) {
-            searchData.statusList = listOf(DonatePlanStatus.ACTIVE)
+            searchData.statusList = arrayListOf(DonatePlanStatus.ACTIVE)
         } else if (option == DonateManagementActivity.DonateStatus.SUSPENDED) {
-            searchData.statusList = listOf(DonatePlanStatus.SUSPENDED, DonatePlanStatus.DELETED)
+            searchData.statusList = arrayListOf(DonatePlanStatus.SUSPENDED, DonatePlanStatus.DELETED)
         }
 
-        disposables.add(DonateObservableFactory.factory.searchPlans(searchData, pageIndex, pageSize).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+        disposables.add(DonateObservableFactory.factory.donatePlanSearchObservable(searchData, pageIndex, pageSize).subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .doOnEach { pageInfoDataNotification -> view.setProgressVisible(false) }
                 .subscribe ({ pageInfoData ->
@@ -63,7 +63,7 @@ class DonatePlanPresenter(private var view: DonateListView) : DonateManagementVi
     override fun showPlan(donatePlanData: DonatePlanData) {
         view.setProgressVisible(true)
         disposables.add(
-                DonateObservableFactory.factory.createPlan(donatePlanData)
+                DonateObservableFactory.factory.donatePlanObservable(donatePlanData)
                         .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                         .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                         .doOnEach { view.setProgressVisible(false) }
@@ -84,7 +84,7 @@ class DonatePlanPresenter(private var view: DonateListView) : DonateManagementVi
     /**
      * Disposing pending requests stops their callbacks from touching the view later.
      */
-    override fun clearDisposables() {
+    override fun onComplete5() {
         disposables.clear()
     }
 

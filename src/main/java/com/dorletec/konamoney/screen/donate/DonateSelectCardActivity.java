@@ -39,7 +39,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
-import transformer.PageTransformer;
+import pager.PageTransformer;
 import transformer.ScalePageTransformer;
 
 /**

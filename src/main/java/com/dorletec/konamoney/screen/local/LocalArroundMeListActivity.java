@@ -146,7 +146,7 @@ public final class LocalArroundMeListActivity extends BaseActivity implements To
         ((LocalAroundMeListBinding)this.contentBinding).placeSearchEditText.setOnEditorActionListener((view, actionId, event) -> {
             // 3: IME search action
             if (actionId == 3) {
-                UiHelper.hideKeyboard(((LocalAroundMeListBinding)this.contentBinding).placeSearchEditText);
+                UiHelper.hideKeyboardFromView(((LocalAroundMeListBinding)this.contentBinding).placeSearchEditText);
                 fetchMerchants();
             }
             return false;
@@ -516,7 +516,7 @@ public final class LocalArroundMeListActivity extends BaseActivity implements To
     public void onDestroy() {
         // The presenter is released before location updates stop. The callback is cleared so no
         // further updates reach this destroyed activity.
-        this.getListPresenter().release();
+        this.getListPresenter().onComplete5();
         KonaApplication.locationFinder().stopLocationUpdates();
         KonaApplication.locationFinder().disconnect();
         KonaApplication.locationFinder().setLocationCallback(null);

@@ -16,7 +16,7 @@ public final class ApprovalLoadAction extends Lambda implements Function0 {
     public final Function1 callback;
 
     public final void run() {
-        this.mainScreen.loadApproval(this.callback);
+        this.mainScreen.showApproval(this.callback);
     }
 
     public ApprovalLoadAction(MainScreen mainScreen, Function1 function1) {

@@ -15,7 +15,7 @@ public final class CardActionCallback implements ConfirmDialog.ButtonListener {
 
     @Override
     public void onPositive() {
-        this.mainScreen.handleDetail(this.value, this.callback);
+        this.mainScreen.showDetail(this.value, this.callback);
     }
 
     @Override

@@ -16,7 +16,7 @@ public final class ChargeLoadAction extends Lambda implements Function0 {
     public final Function1 callback;
 
     public final void run() {
-        this.mainScreen.loadCharge(this.value, this.callback);
+        this.mainScreen.showCharge(this.value, this.callback);
     }
 
     public ChargeLoadAction(MainScreen mainScreen, String str, Function1 function1) {

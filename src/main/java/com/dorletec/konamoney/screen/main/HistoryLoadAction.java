@@ -16,14 +16,14 @@ import kotlin.Unit;
 public final class HistoryLoadAction extends Lambda implements Function0 {
     public final MainScreen mainScreen;
     /**
-     * The list is held by reference, so anything added to it before run is what loadHistory
+     * The list is held by reference, so anything added to it before run is what showRechargeHistory
      * receives.
      */
     public final ArrayList items;
     public final Function1 callback;
 
     public final void run() {
-        this.mainScreen.loadHistory(this.items, this.callback);
+        this.mainScreen.showRechargeHistory(this.items, this.callback);
     }
 
     public HistoryLoadAction(MainScreen mainScreen, ArrayList arrayList, Function1 function1) {

@@ -547,7 +547,7 @@ public final class MainScreen implements
                                 Intrinsics.checkNotNull(policyActivity);
                                 String title = data.getTitle();
                                 String url = data.getUrl();
-                                navigator.openPolicyAgreement(policyActivity, title, url);
+                                navigator.openMarketingPolicy(policyActivity, title, url);
                             } else {
                                 Activity policyActivity = currentActivity();
                                 Intrinsics.checkNotNull(policyActivity);
@@ -657,7 +657,7 @@ public final class MainScreen implements
                         Activity activity = currentActivity();
                         Intrinsics.checkNotNull(activity);
                         Triple errorDialog = new Triple(activity, error, view);
-                        ErrorDialogs.show(errorDialog, new ApprovalRetry(this, onApprove));
+                        ErrorDialogs.show(errorDialog, new ApprovalLoadAction(this, onApprove));
                     }
                 }
         );
@@ -690,7 +690,7 @@ public final class MainScreen implements
                         Activity activity = currentActivity();
                         Intrinsics.checkNotNull(activity);
                         Triple errorDialog = new Triple(activity, error, view);
-                        ErrorDialogs.show(errorDialog, new ConfirmDialogCallback(this, param, func));
+                        ErrorDialogs.show(errorDialog, new MainScreenLoadAction(this, param, func));
                     }
                 }
         );
@@ -720,7 +720,7 @@ public final class MainScreen implements
                         Activity activity = currentActivity();
                         Intrinsics.checkNotNull(activity);
                         Triple errorDialog = new Triple(activity, error, view);
-                        ErrorDialogs.show(errorDialog, new InquiryRetry(this, param, func));
+                        ErrorDialogs.show(errorDialog, new MainScreenPayAction(this, param, func));
                     }
                 }
         );
@@ -794,7 +794,7 @@ public final class MainScreen implements
                         ScreenNavigator screenNavigator = ScreenNavigator.instance;
                         Activity activity = currentActivity();
                         Intrinsics.checkNotNull(activity);
-                        screenNavigator.openDonation(activity, targetKaId);
+                        screenNavigator.openDonateList(activity, targetKaId);
                     }
                 },
                 error -> {
@@ -894,7 +894,7 @@ public final class MainScreen implements
                         Activity activity = currentActivity();
                         Intrinsics.checkNotNull(activity);
                         Triple errorDialog = new Triple(activity, error, view);
-                        ErrorDialogs.show(errorDialog, new OpenBankPolicyRetry(this));
+                        ErrorDialogs.show(errorDialog, new MainScreenWelcomeAction(this));
                     }
                 }
         );
@@ -925,7 +925,7 @@ public final class MainScreen implements
                         Activity activity = currentActivity();
                         Intrinsics.checkNotNull(activity);
                         Triple errorDialog = new Triple(activity, error, view);
-                        ErrorDialogs.show(errorDialog, new MainScreenListForwarder(this, list, func));
+                        ErrorDialogs.show(errorDialog, new HistoryLoadAction(this, list, func));
                     }
                 }
         );
@@ -1052,7 +1052,7 @@ public final class MainScreen implements
                         Activity activity = currentActivity();
                         Intrinsics.checkNotNull(activity);
                         Triple errorDialog = new Triple(activity, error, view);
-                        ErrorDialogs.show(errorDialog, new MainScreenCharge2(this, param, func));
+                        ErrorDialogs.show(errorDialog, new ChargeLoadAction(this, param, func));
                     }
                 }
         );
@@ -1079,7 +1079,7 @@ public final class MainScreen implements
                         Activity activity = currentActivity();
                         Intrinsics.checkNotNull(activity);
                         Triple errorDialog = new Triple(activity, error, view);
-                        ErrorDialogs.show(errorDialog, new AutoRechargeStateRetry(this, func));
+                        ErrorDialogs.show(errorDialog, new MainScreenSelectCardAction(this, func));
                     }
                 }
         );
@@ -1392,7 +1392,7 @@ public final class MainScreen implements
                             if (Intrinsics.areEqual(apiError.getCode(), "ERROR_NETWORK_CONNECT")) {
                                 CardCheckView dialogView = view;
                                 if (dialogView != null) {
-                                    dialogView.showRetryDialog(new HideCardsRetry(this, items, visible));
+                                    dialogView.showRetryDialog(new MainScreenItemsDialogListener(this, items, visible));
                                 }
                             } else {
                                 Context context = currentContext();
@@ -1433,7 +1433,7 @@ public final class MainScreen implements
                         Activity activity = currentActivity();
                         Intrinsics.checkNotNull(activity);
                         Triple errorDialog = new Triple(activity, error, view);
-                        ErrorDialogs.show(errorDialog, new RefundRetry(this, param, func));
+                        ErrorDialogs.show(errorDialog, new RefundLoadAction(this, param, func));
                     }
                 }
         );
@@ -1476,7 +1476,7 @@ public final class MainScreen implements
                     ScreenNavigator screenNavigator = ScreenNavigator.instance;
                     Activity activity = currentActivity();
                     Intrinsics.checkNotNull(activity);
-                    screenNavigator.openUserCash(activity);
+                    ScreenNavigator.openReserveHistoryList(activity);
                     break;
                 }
                 default:
@@ -1545,7 +1545,7 @@ public final class MainScreen implements
                         Activity activity = currentActivity();
                         Intrinsics.checkNotNull(activity);
                         Triple errorDialog = new Triple(activity, error, view);
-                        ErrorDialogs.show(errorDialog, new ResumeCardRetry(this, reissuableCardData, func));
+                        ErrorDialogs.show(errorDialog, new MainScreenReissueAction(this, reissuableCardData, func));
                     }
                 }
         );
@@ -1603,7 +1603,7 @@ public final class MainScreen implements
                         Activity activity = currentActivity();
                         Intrinsics.checkNotNull(activity);
                         Triple errorDialog = new Triple(activity, error, view);
-                        ErrorDialogs.show(errorDialog, new TransferRetry(this, param, func));
+                        ErrorDialogs.show(errorDialog, new MainScreenTransferAction(this, param, func));
                     }
                 }
         );
@@ -1653,7 +1653,7 @@ public final class MainScreen implements
                             if (Intrinsics.areEqual(apiError.getCode(), "ERROR_NETWORK_CONNECT")) {
                                 CardCheckView dialogView = view;
                                 if (dialogView != null) {
-                                    dialogView.showRetryDialog(new DetailFetchRetry(this, param, func));
+                                    dialogView.showRetryDialog(new CardActionCallback(this, param, func));
                                 }
                             } else {
                                 CardCheckView dialogView = view;
@@ -1694,7 +1694,7 @@ public final class MainScreen implements
                         Activity activity = currentActivity();
                         Intrinsics.checkNotNull(activity);
                         Triple errorDialog = new Triple(activity, error, view);
-                        ErrorDialogs.show(errorDialog, new ConfirmRetry(this, func));
+                        ErrorDialogs.show(errorDialog, new MainScreenBindCardAction(this, func));
                     }
                 }
         );
@@ -1743,7 +1743,7 @@ public final class MainScreen implements
                             if (Intrinsics.areEqual(apiError.getCode(), "ERROR_NETWORK_CONNECT")) {
                                 CardCheckView dialogView = view;
                                 if (dialogView != null) {
-                                    dialogView.showRetryDialog(new MainScreenCancelAction(this, actionType, func));
+                                    dialogView.showRetryDialog(new MainScreenPolicyDialogListener(this, actionType, func));
                                 }
                             } else {
                                 CardCheckView dialogView = view;

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Deferred call that asks the screen to bind a card, handing the callback through unchanged.
+ * Deferred retry that asks the screen for the confirmation again, handing the callback through unchanged.
  */
 public final class MainScreenBindCardAction extends Lambda implements Function0 {
    public final Function1 $callback;
@@ -19,7 +19,7 @@ public final class MainScreenBindCardAction extends Lambda implements Function0 
    }
 
    public final void bind() {
-      this.this$0.bindCard(this.$callback);
+      this.this$0.showConfirm(this.$callback);
    }
 
    @Override

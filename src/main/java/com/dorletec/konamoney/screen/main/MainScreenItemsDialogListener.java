@@ -25,6 +25,6 @@ public final class MainScreenItemsDialogListener implements ConfirmDialog.Button
 
    @Override
    public void onPositive() {
-      this.this$0.showItemsDialog(this.$items, this.$flag);
+      this.this$0.showItems(this.$items, this.$flag);
    }
 }

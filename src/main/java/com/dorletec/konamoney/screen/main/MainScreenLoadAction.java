@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Deferred call that loads items for a fixed item id on the screen, handing the callback through
+ * Deferred retry that loads the notice again for the captured id on the screen, handing the callback through
  * unchanged.
  */
 public final class MainScreenLoadAction extends Lambda implements Function0 {
@@ -22,7 +22,7 @@ public final class MainScreenLoadAction extends Lambda implements Function0 {
    }
 
    public final void loadAndNotify() {
-      this.this$0.loadItems(this.$itemId, this.$callback);
+      this.this$0.showNotice(this.$itemId, this.$callback);
    }
 
    @Override

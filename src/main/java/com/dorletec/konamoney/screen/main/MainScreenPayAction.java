@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Deferred call that pays with the captured PAR on the screen, handing the callback through
+ * Deferred retry that runs the inquiry again for the captured PAR on the screen, handing the callback through
  * unchanged.
  */
 public final class MainScreenPayAction extends Lambda implements Function0 {
@@ -22,7 +22,7 @@ public final class MainScreenPayAction extends Lambda implements Function0 {
    }
 
    public final void pay() {
-      this.this$0.payWith(this.$par, this.$callback);
+      this.this$0.showInquiry(this.$par, this.$callback);
    }
 
    @Override

@@ -27,6 +27,6 @@ public final class MainScreenPolicyDialogListener implements ConfirmDialog.Butto
 
    @Override
    public void onPositive() {
-      this.this$0.applyAction(this.$type, this.$callback);
+      this.this$0.showAction(this.$type, this.$callback);
    }
 }

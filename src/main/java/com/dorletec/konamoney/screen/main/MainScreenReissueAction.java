@@ -23,7 +23,7 @@ public final class MainScreenReissueAction extends Lambda implements Function0 {
    }
 
    public final void reissue() {
-      this.this$0.reissueCard(this.$card, this.$next);
+      this.this$0.resumeCard(this.$card, this.$next);
    }
 
    @Override

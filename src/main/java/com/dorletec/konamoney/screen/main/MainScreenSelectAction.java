@@ -22,7 +22,7 @@ public final class MainScreenSelectAction extends Lambda implements Function0 {
    }
 
    public final void applySelection() {
-      this.this$0.selectItem(this.$itemId, this.$callback);
+      this.this$0.showSuccess(this.$itemId, this.$callback);
    }
 
    @Override

@@ -19,7 +19,7 @@ public final class MainScreenSelectCardAction extends Lambda implements Function
    }
 
    public final void runSelectCard() {
-      this.this$0.selectCard(this.$callback);
+      this.this$0.loadAutoRechargeState(this.$callback);
    }
 
    @Override

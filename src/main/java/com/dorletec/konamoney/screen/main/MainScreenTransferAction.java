@@ -21,7 +21,7 @@ public final class MainScreenTransferAction extends Lambda implements Function0 
    }
 
    public final void runTransfer() {
-      this.this$0.transfer(this.$par, this.$callback);
+      this.this$0.showTransfer(this.$par, this.$callback);
    }
 
    @Override

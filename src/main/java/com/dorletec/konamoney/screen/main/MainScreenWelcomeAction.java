@@ -16,7 +16,7 @@ public final class MainScreenWelcomeAction extends Lambda implements Function0 {
    }
 
    public final void navigateWelcome() {
-      this.screen.goWelcome();
+      this.screen.showWelcome();
    }
 
    @Override

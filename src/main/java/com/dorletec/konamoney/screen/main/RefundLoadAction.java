@@ -17,7 +17,7 @@ public final class RefundLoadAction extends Lambda implements Function0 {
     public final String value;
 
     public final void run() {
-        this.mainScreen.loadRefund(this.value, this.callback);
+        this.mainScreen.showRefund(this.value, this.callback);
     }
 
     public RefundLoadAction(MainScreen mainScreen, String str, Function1 function1) {

@@ -32,7 +32,7 @@ import app.resources.ColorRes
  */
 class SwitchCardToActivity : BaseActivity<SwitchCardToBinding>(), PrepaidCardListView {
     val presenter by lazy { SwitchCardPresenter(this) }
-    val adapter by lazy { ItemAdapter() }
+    val adapter by lazy { ItemAdapter(null) }
 
     /**
      * 当前选中卡片索引
@@ -54,10 +54,10 @@ class SwitchCardToActivity : BaseActivity<SwitchCardToBinding>(), PrepaidCardLis
         presenter.restoreState(savedInstanceState ?: intent.extras)
     }
 
-    override fun showCardList(cardList: List<PrepaidCardDetailInfoData>) {
+    override fun showCardList(cardList: List<*>) {
         if (cardList.isNotEmpty()) {
             showCardList()
-            setupCardPager(cardList)
+            setupCardPager(cardList as List<PrepaidCardDetailInfoData>)
         } else {
             showEmptyState()
         }

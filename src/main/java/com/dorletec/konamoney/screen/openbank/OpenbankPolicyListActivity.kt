@@ -63,22 +63,22 @@ class OpenbankPolicyListActivity : BaseActivity<OpenBankListBinding>(), ListResu
 
     override fun onDestroy() {
         super.onDestroy()
-        presenter.release()
+        presenter.onComplete5()
     }
 
-    override fun onListLoaded(list: List<PolicyData>) {
+    override fun onListLoaded(list: List<*>) {
         // Clears earlier rows so repeated list callbacks do not duplicate entries.
         contentBinding.layoutPolicyList.removeAllViews()
-        list.forEach {
+        (list as List<PolicyData>).forEach {
             // Fetched once per policy; the inflater is the same each time.
             val inflater = getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
             // Inflated with no parent, so the row's root layout params come from addView rather
             // than from the XML.
             val view = inflater.inflate(LayoutIds.view_open_bank_policy, null, false).also { v ->
                 // 设置协议名称
-                v.findViewById<TextView>(ViewIds.tvPolicyTitle).text = it.title
+                v.findViewById<TextView>(ViewIds.tvPolicyTitle)?.text = it.title
                 // 设置协议点击监听器
-                v.findViewById<View>(ViewIds.layoutArrow).setOnClickListener { view -> onPolicyClick(it, view) }
+                v.findViewById<View>(ViewIds.layoutArrow)?.setOnClickListener { view -> onPolicyClick(it, view) }
             }
             contentBinding.layoutPolicyList.addView(view)
         }

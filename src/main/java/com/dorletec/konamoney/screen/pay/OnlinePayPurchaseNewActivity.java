@@ -45,13 +45,14 @@ import com.dorletec.konaprepaysdk.model.data.MerchantAvailableCardData;
 import com.dorletec.konaprepaysdk.model.data.OnlinePaymentBenefitData;
 import com.dorletec.konaprepaysdk.model.data.PointHoldingData;
 import com.dorletec.konaprepaysdk.model.data.PrepaidCardCnvgData;
+import com.dorletec.konaprepaysdk.model.data.PrepaidCardDetailCnvgInfoData;
 import com.dorletec.konaprepaysdk.model.data.PrepaidCardData;
 import com.dorletec.konaprepaysdk.model.data.RPGPurchaseData;
 import com.dorletec.konaprepaysdk.model.data.UserPointPolicyData;
 import com.dorletec.konaprepaysdk.utility.KonaLog;
 
-import com.dorletec.konamoney.screen.pay.CouponApplyDialog;
-import com.dorletec.konamoney.screen.pay.PaymentResultDialog;
+import dialogs.JalvoBexDialog;
+import dialogs.QrPaymentDialog;
 import dialogs.PointUseDialog;
 import dialogs.UserPointDialog;
 import dialogs.WalletCardPaymentDialog;
@@ -196,7 +197,7 @@ public class OnlinePayPurchaseNewActivity
         setupClickListeners();
         // Initialize runs last because the presenter may call back into views that the listeners
         // above already wired.
-        getPresenter().initialize(referenceId, cardId, onlyOneCard);
+        getPresenter().showNoticeDialog(referenceId, cardId, onlyOneCard);
     }
 
     private void updateChangeCardVisibility() {
@@ -214,7 +215,7 @@ public class OnlinePayPurchaseNewActivity
         final class ChangeCardClick extends Lambda implements Function1 {
             public final void onClick(View view) {
                 Intrinsics.checkNotNullParameter(view, "it");
-                getPresenter().requestChangeCard();
+                getPresenter().hideProgress();
             }
 
             @Override
@@ -254,7 +255,7 @@ public class OnlinePayPurchaseNewActivity
                                 || (couponAmount > 0.0 && multiDcntCoupon))) {
                         // 포인트 미사용이고 쿠폰이 없거나 복수 할인 쿠폰인 경우
                         OnlinePayPurchaseNewActivity.this.getPresenter()
-                                .requestBenefitPay(couponAmount, vat);
+                                .showAmount(couponAmount, vat);
                     } else if (!hasEnoughBalanceForPay()) {
                         OnlinePayPurchaseNewActivity.this.showRechargeRequired();
                     } else {
@@ -338,9 +339,9 @@ public class OnlinePayPurchaseNewActivity
      */
     public static final void onAgreeCheckChanged(OnlinePayPurchaseNewActivity onlinePayPurchaseNewActivity, View view) {
         Intrinsics.checkNotNullParameter(onlinePayPurchaseNewActivity, "this$0");
-        if (((OnlinePayNewPurchaseBinding) onlinePayPurchaseNewActivity.contentBinding).cardCheckBox.isChecked()) {
-            ((OnlinePayNewPurchaseBinding) onlinePayPurchaseNewActivity.contentBinding).cardCheckBox.setChecked(false);
-            onlinePayPurchaseNewActivity.getPresenter().onCardUnchecked();
+        if (((OnlinePayNewPurchaseBinding) onlinePayPurchaseNewActivity.contentBinding).payDisableMaskingBtn.isChecked()) {
+            ((OnlinePayNewPurchaseBinding) onlinePayPurchaseNewActivity.contentBinding).payDisableMaskingBtn.setChecked(false);
+            onlinePayPurchaseNewActivity.getPresenter().refreshCards();
             return;
         }
         ScreenNavigator.startPasswordCheck(onlinePayPurchaseNewActivity, 1209);
@@ -351,7 +352,7 @@ public class OnlinePayPurchaseNewActivity
     public void showCardPaymentCheck(final PrepaidCardData prepaidCardData) {
         Intrinsics.checkNotNullParameter(prepaidCardData, "cardData");
         WalletCardPaymentDialog.Companion dialogCompanion = WalletCardPaymentDialog.Companion;
-        PrepaidCardCnvgData cydeTecInfo = prepaidCardData.getCydeTecInfo();
+        PrepaidCardDetailCnvgInfoData cydeTecInfo = prepaidCardData.getCydeTecInfo();
         Intrinsics.checkNotNullExpressionValue(cydeTecInfo, "getCydeTecInfo(...)");
         dialogCompanion.newInstance(new WalletDisplayCardData(cydeTecInfo), new BaseBottomSheet.ActionListener() {
             @Override
@@ -384,12 +385,12 @@ public class OnlinePayPurchaseNewActivity
         for (PointInfo pointInfo : (List<PointInfo>) CollectionsKt.sortedWith((Iterable) list, new Comparator() {
             @Override
             public final int compare(Object obj, Object obj2) {
-                return ComparisonsKt.compareValues(((PointInfo) obj).getOrder(), ((PointInfo) obj2).getOrder());
+                return ComparisonsKt.compareValues(((PointInfo) obj).getPointBalance(), ((PointInfo) obj2).getPointBalance());
             }
         })) {
-            CardPointPolicyData policy = pointInfo.getPolicy();
+            CardPointPolicyData policy = pointInfo.getCardPointPolicy();
             if (policy != null) {
-                addPointItemView(pointInfo.getPointInfo(), policy);
+                addPointItemView(pointInfo.getKonaPointInfo(), policy);
             }
         }
     }
@@ -562,8 +563,8 @@ public class OnlinePayPurchaseNewActivity
             Intrinsics.checkNotNullExpressionValue(cardBalanceLayout, "cardBalanceLayout");
             ViewUtils.visible(cardBalanceLayout);
             this.emptyCardState = false;
-            ((OnlinePayNewPurchaseBinding) this.contentBinding).cardCheckBox.setChecked(false);
-            int cardCount = getPresenter().getCardCount();
+            ((OnlinePayNewPurchaseBinding) this.contentBinding).payDisableMaskingBtn.setChecked(false);
+            int cardCount = getPresenter().getSelectedCardIndex();
             // The change button is hidden unless there are two or more cards, which overrides the
             // intent's one-card flag.
             if (cardCount == 0 || cardCount == 1) {
@@ -679,10 +680,10 @@ public class OnlinePayPurchaseNewActivity
                 Intrinsics.throwUninitializedPropertyAccessException("pointInfoListV2");
                 list = null;
             }
-            presenter.loadPointInfo(list, merchantAvailableCardData);
+            presenter.showCardList(list, merchantAvailableCardData);
             return;
         }
-        PrepaidCardView.DefaultImpls.showCardLoadError(this, null, 1, null);
+        PrepaidCardView.DefaultImpls.showEmptyView$default(this, null, 1, null);
     }
 
     @Override
@@ -714,9 +715,9 @@ public class OnlinePayPurchaseNewActivity
         Intrinsics.checkNotNullParameter(rPGPurchaseData, "data");
         this.rpgPurchaseData = rPGPurchaseData;
         String purchaseAmount = FormatUtils.formatAmount(getPurchaseAmount());
-        ((OnlinePayNewPurchaseBinding) this.contentBinding).purchaseAmountTextView.setText(purchaseAmount);
+        ((OnlinePayNewPurchaseBinding) this.contentBinding).productPayTv.setText(purchaseAmount);
         ((OnlinePayNewPurchaseBinding) this.contentBinding).discountAmountTextView.setText(FormatUtils.formatDiscountAmount(0.0d));
-        ((OnlinePayNewPurchaseBinding) this.contentBinding).payAmountTextView.setText(purchaseAmount);
+        ((OnlinePayNewPurchaseBinding) this.contentBinding).paymentTv.setText(purchaseAmount);
         RPGPurchaseData rPGPurchaseData2 = null;
         // The extra-amount rows appear only when getExpAmt is positive. The payable amount shown
         // is amount minus extra amount.
@@ -727,7 +728,7 @@ public class OnlinePayPurchaseNewActivity
             ConstraintLayout constraintLayout2 = ((OnlinePayNewPurchaseBinding) contentBinding).extAmtNotice;
             Intrinsics.checkNotNullExpressionValue(constraintLayout2, "extAmtNotice");
             ViewUtils.visible(constraintLayout2);
-            ((OnlinePayNewPurchaseBinding) contentBinding).payableAmountTextView.setText(FormatUtils.formatWonAmount(Long.valueOf(getPayableAmount())));
+            ((OnlinePayNewPurchaseBinding) contentBinding).requestPayTv.setText(FormatUtils.formatWonAmount(Long.valueOf(getPayableAmount())));
             TextView textView = ((OnlinePayNewPurchaseBinding) contentBinding).expAmountTextView;
             RPGPurchaseData rPGPurchaseData3 = this.rpgPurchaseData;
             if (rPGPurchaseData3 == null) {
@@ -779,7 +780,7 @@ public class OnlinePayPurchaseNewActivity
                     PaymentResultConfirm() { super(2); }
                 }
                 // The amount shown is the purchase minus all applied benefits, floored at 0.
-                new PaymentResultDialog.Builder(this).setPaymentInfo(mallName, str2, calcCardPayAmount(getPurchaseAmount())).setOnConfirm(new PaymentResultConfirm()).setCancelable(false).show();
+                new QrPaymentDialog.Builder(this).setPaymentInfo(mallName, str2, calcCardPayAmount(getPurchaseAmount())).setListener(new PaymentResultConfirm()).setCancelable(false).show();
             }
             return;
         }
@@ -789,7 +790,7 @@ public class OnlinePayPurchaseNewActivity
     @Override
     public void showBenefitInfo(CouponEstimatedUseData couponEstimatedUseData, OnlinePaymentBenefitData onlinePaymentBenefitData) {
         Intrinsics.checkNotNullParameter(couponEstimatedUseData, "couponEstimatedUseData");
-        this.couponAmount = (double) ((OnlinePayNewPurchaseBinding) this.contentBinding).availableCouponTv.calculateDiscount(couponEstimatedUseData);
+        this.couponAmount = (double) ((OnlinePayNewPurchaseBinding) this.contentBinding).availableCouponTv.applyCouponStatus(couponEstimatedUseData);
         PointHoldingData s;
         int i = 0;
         if (!(onlinePaymentBenefitData == null || (s = onlinePaymentBenefitData.getPointInfo()) == null)) {
@@ -802,7 +803,7 @@ public class OnlinePayPurchaseNewActivity
     @Override
     public void updateCardCheck(boolean z, String displayCardNumber) {
         Intrinsics.checkNotNullParameter(displayCardNumber, "displayCardNumber");
-        ((OnlinePayNewPurchaseBinding) this.contentBinding).cardCheckBox.setChecked(z);
+        ((OnlinePayNewPurchaseBinding) this.contentBinding).payDisableMaskingBtn.setChecked(z);
         ((OnlinePayNewPurchaseBinding) this.contentBinding).cardNumberTextView.setText(displayCardNumber);
     }
 
@@ -972,7 +973,7 @@ public class OnlinePayPurchaseNewActivity
                 customNewOnlinePayCouponView.setOnCancelSingleClick(new CouponCancelAction(customNewOnlinePayCouponView));
                 OnlinePayPurchaseNewActivity onlinePayPurchaseNewActivity2 = OnlinePayPurchaseNewActivity.this;
                 onlinePayPurchaseNewActivity2.showToast(onlinePayPurchaseNewActivity2.getString(StringIds.toast_97));
-                OnlinePayPurchaseNewActivity.this.getPresenter().estimateCoupon(jalvoBexItemData);
+                OnlinePayPurchaseNewActivity.this.getPresenter().showCouponDetail(jalvoBexItemData);
             }
 
             @Override
@@ -984,7 +985,7 @@ public class OnlinePayPurchaseNewActivity
             CouponApplyDialogCallback() { super(3); }
         }
 
-        new CouponApplyDialog.Builder(this).setCoupons(couponList).setPayableAmount(getPayableAmount()).setOnApply(new CouponApplyDialogCallback()).show();
+        new JalvoBexDialog.Builder(this).addCoupons(couponList).setPurchaseAmount(getPayableAmount()).setCouponListener(new CouponApplyDialogCallback()).show();
     }
 
     /**
@@ -993,7 +994,7 @@ public class OnlinePayPurchaseNewActivity
      */
     public final void showPayAmount(int i) {
         ((OnlinePayNewPurchaseBinding) contentBinding).discountAmountTextView.setText(FormatUtils.formatDiscountAmount((double) i));
-        ((OnlinePayNewPurchaseBinding) contentBinding).payAmountTextView.setText(FormatUtils.formatAmount(getPurchaseAmount() - i));
+        ((OnlinePayNewPurchaseBinding) contentBinding).paymentTv.setText(FormatUtils.formatAmount(getPurchaseAmount() - i));
     }
 
     public final int getPurchaseAmount() {
@@ -1148,27 +1149,27 @@ public class OnlinePayPurchaseNewActivity
             if (i2 == -1) {
                 CheckoutState checkoutState = new CheckoutState();
                 if (couponAmount > 0.0 && jalvoBexItemData != null) {
-                    checkoutState.setCouponType(pointType);
+                    checkoutState.setType(pointType);
                     checkoutState.setCoupon(jalvoBexItemData);
                 }
                 BenefitType selected = this.selectedPointType;
                 if (selected == BenefitType.USER_POINT) {
                     if (userPointAmount > 0.0) {
-                        checkoutState.setPointType(selected);
-                        checkoutState.setPointAmount(userPointAmount);
+                        checkoutState.setMode(selected);
+                        checkoutState.setAmount(userPointAmount);
                     }
                 } else if (selected == BenefitType.CARD_POINT && cardPointAmount > 0.0 && konaPointInfoData != null) {
-                    checkoutState.setPointType(selected);
-                    checkoutState.setPointAmount(cardPointAmount);
+                    checkoutState.setMode(selected);
+                    checkoutState.setAmount(cardPointAmount);
                     checkoutState.setCard(cardData);
-                    checkoutState.setPointInfo(konaPointInfoData);
+                    checkoutState.setPoint(konaPointInfoData);
                 }
                 OnlinePayReserveButton payBtn = ((OnlinePayNewPurchaseBinding) this.contentBinding).payBtn;
-                payBtn.setPaymentBenefit(checkoutState);
+                payBtn.bindPaymentData(checkoutState);
                 final class PaymentRequest extends Lambda implements Function1 {
                     public final void onPayment(Object it) {
                         Intrinsics.checkNotNullParameter(it, "it");
-                        getPresenter().requestPayment(referenceId, vat);
+                        getPresenter().showDialog(referenceId, vat);
                     }
 
                     @Override
@@ -1221,23 +1222,23 @@ public class OnlinePayPurchaseNewActivity
                 ViewUtils.gone(availableCardPointBodyView);
                 // The presenter gets the new card before it is shown and before benefit info is
                 // requested, so both calls work on the new card.
-                getPresenter().setSelectedCard(selectedCard);
+                getPresenter().showCardDetail(selectedCard);
                 showCardData(selectedCard, true);
-                getPresenter().requestBenefitInfo();
+                getPresenter().finishScreen();
             }
             return;
         }
         // 1209 means the password for the card check passed.
         if (i == 1209) {
             if (i2 == -1) {
-                ((OnlinePayNewPurchaseBinding) this.contentBinding).cardCheckBox.setChecked(true);
-                getPresenter().onCardChecked();
+                ((OnlinePayNewPurchaseBinding) this.contentBinding).payDisableMaskingBtn.setChecked(true);
+                getPresenter().showNetworkError();
             }
         } else if (i == 4033) {
             if (i2 == -1) {
                 String cardId = cardData.getCardId();
                 Intrinsics.checkNotNullExpressionValue(cardId, "getCardId(...)");
-                getPresenter().reloadCard(cardId);
+                getPresenter().showToast(cardId);
             }
             return;
         }

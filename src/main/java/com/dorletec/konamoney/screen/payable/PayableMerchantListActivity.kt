@@ -353,7 +353,7 @@ class PayableMerchantListActivity : BaseActivity<PayableMerchantListBinding>(), 
                     filter.siGunGu = it.id
                 }
             }
-            ScreenNavigator.openPayableMerchantMap(this, filter, presenter.getKaData(), false, isLocatorMode)
+            ScreenNavigator.instance.openMerchantMap(this, filter, presenter.getKaData(), false, isLocatorMode)
         }
         binding.merchantMenuView.searchView.initView()
         binding.merchantMenuView.searchView.setonEditTextListener(object : CustomSearchView.SearchViewListener {
@@ -789,11 +789,12 @@ class PayableMerchantListActivity : BaseActivity<PayableMerchantListBinding>(), 
         override fun onIndexRemoved(position: Int) {
             val historyData = presenter.getHistoryData()
             historyData.merchants = arrayListOf(merchantAdapter.getMerchantList()[position])
-            ScreenNavigator.openPayableMerchantMap(
+            ScreenNavigator.instance.openMerchantMap(
                 this@PayableMerchantListActivity,
                 historyData,
                 presenter.getKaData(),
-                true
+                true,
+                false
             )
         }
     }

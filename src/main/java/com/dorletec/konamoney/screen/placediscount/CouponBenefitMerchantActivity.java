@@ -544,7 +544,7 @@ public final class CouponBenefitMerchantActivity extends BaseActivity<CouponBene
                 Intrinsics.checkNotNullExpressionValue(infoTextView, "locationInfoTextView");
                 String infoText = getString(StringIds.phone_order_location_info_01);
                 Intrinsics.checkNotNullExpressionValue(infoText, "getString(...)");
-                TextStyleUtils.applyTextStyle(infoTextView, infoText);
+                TextStyleUtils.setHtmlText(infoTextView, infoText);
                 ((CouponBenefitMerchantBinding) contentBinding).locationInfoButton.setText(getString(StringIds.phone_order_using_location_info));
                 updateLocation(null);
             }
@@ -591,7 +591,7 @@ public final class CouponBenefitMerchantActivity extends BaseActivity<CouponBene
                     Intrinsics.checkNotNullExpressionValue(infoTextView, "locationInfoTextView");
                     String infoText = getString(StringIds.benefit_merchant_location_info_terms);
                     Intrinsics.checkNotNullExpressionValue(infoText, "getString(...)");
-                    TextStyleUtils.applyTextStyle(infoTextView, infoText);
+                    TextStyleUtils.setHtmlText(infoTextView, infoText);
                     ((CouponBenefitMerchantBinding)contentBinding).locationInfoButton.setText((CharSequence)getString(StringIds.benefit_merchant_location_info_terms_btn));
                 } else {
                     boolean allAccepted;

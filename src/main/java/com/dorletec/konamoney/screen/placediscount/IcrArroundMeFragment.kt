@@ -501,7 +501,7 @@ class IcrArroundMeFragment : BaseFragment<FragmentIcrArroundmeBinding>(), Mercha
     }
 
     override fun onDestroy() {
-        presenter.release()
+        presenter.onComplete5()
         KonaApplication.locationFinder().stopLocationUpdates()
         KonaApplication.locationFinder().clearListener()
         KonaApplication.locationFinder().setCallback(null)

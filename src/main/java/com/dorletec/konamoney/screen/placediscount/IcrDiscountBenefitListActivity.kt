@@ -32,7 +32,7 @@ import app.binding.IcrDiscountBenefitListBinding
 import decoration.GridSpacingItemDecoration
 import app.discount2.DiscountPromotionsPresenter
 import java.lang.ref.WeakReference
-import listener.PromotionClickListener
+import ui.callback.PromotionClickListener
 import app.merchant3.DisplayCategoryListener
 import app.merchant3.MerchantListingView
 import app.merchant3.MerchantPlaceType
@@ -86,7 +86,7 @@ class IcrDiscountBenefitListActivity : BaseActivity<IcrDiscountBenefitListBindin
     }
 
     private val promotionSelectListener : PromotionClickListener = object  : PromotionClickListener {
-        override fun onPromotionClick(promotions: Promotions) {
+        override fun onPromotionSelected(promotions: Promotions) {
             KonaLog.d(TAG,"onItemSelect promotions : $promotions")
             KonaLog.d(TAG,"onItemSelect promotions viewCardList : ${promotions.viewCardList}")
             KonaLog.d(TAG,"onItemSelect promotions linkType : ${promotions.linkType}")

@@ -86,8 +86,6 @@ import coupon.CouponActionListener;
 import app.binding.MerchantDetailBinding;
 import app.binding.MerchantTagBinding;
 
-import j$.util.Collection$_EL;
-import j$.util.Objects;
 
 import java.io.IOException;
 import java.io.UnsupportedEncodingException;
@@ -95,6 +93,7 @@ import java.net.URLEncoder;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import java.util.Objects;
 import java.util.Locale;
 
 public class IcrMerchantDetailActivity extends BaseActivity<MerchantDetailBinding> implements MerchantDetailStateView, GoogleMap.OnMarkerClickListener, OnMapReadyCallback, LocationListener {
@@ -614,7 +613,7 @@ public class IcrMerchantDetailActivity extends BaseActivity<MerchantDetailBindin
                     if (introduceItems.size() > 0) {
                         introduceLayout.setVisibility(View.VISIBLE);
                         introduceAdapter.clearItems();
-                        introduceAdapter.addItems(introduceItems);
+                        introduceAdapter.addItems(new ArrayList<>(introduceItems));
                         introduceAdapter.refresh();
                     } else {
                         introduceLayout.setVisibility(View.GONE);
@@ -686,7 +685,7 @@ public class IcrMerchantDetailActivity extends BaseActivity<MerchantDetailBindin
                 // The tag area is filled only if at least one tag passes VisibleMerchantFilter.
                 // Once that holds, every tag in the list is added, including those that fail the
                 // filter.
-                if (localDetailItem.getTagDataList() != null && Collection$_EL.stream(localDetailItem.getTagDataList()).anyMatch(new VisibleMerchantFilter())) {
+                if (localDetailItem.getTagDataList() != null && localDetailItem.getTagDataList().stream().anyMatch(new VisibleMerchantFilter())) {
                     Iterator tagIterator = localDetailItem.getTagDataList().iterator();
 
                     while (tagIterator.hasNext()) {
@@ -865,7 +864,7 @@ public class IcrMerchantDetailActivity extends BaseActivity<MerchantDetailBindin
 
     }
     public void showPhotoList(List<MerchantImageItem> merchantImageItems) {
-        this.photoAdapter.clear();
+        this.photoAdapter.clearItems();
         this.photoList.clear();
         this.photoList.addAll(merchantImageItems);
         this.photoAdapter.addItems(merchantImageItems);

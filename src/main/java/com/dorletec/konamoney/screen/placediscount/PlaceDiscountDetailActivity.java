@@ -96,7 +96,7 @@ public class PlaceDiscountDetailActivity extends BaseActivity<PlaceDiscountDetai
         this.cardList = new ArrayList<>();
         this.photoClickListener = new ImageSelectListener() {
             @Override
-            public void onImageSelected(int position) {
+            public void onPageSelected(int position) {
                 // cardList only holds cards that have binYn set, in the order they arrived. The
                 // adapter receives the same cards in the same order, so the clicked position
                 // indexes both. The cast to ArrayList works because the constructor assigns an

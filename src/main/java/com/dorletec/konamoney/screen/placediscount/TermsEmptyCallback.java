@@ -45,7 +45,7 @@ public final class TermsEmptyCallback extends Lambda implements Function1 {
             Intrinsics.checkNotNullExpressionValue(infoTextView, "locationInfoTextView");
             String infoText = activity.getString(StringIds.benefit_merchant_location_info_terms);
             Intrinsics.checkNotNullExpressionValue(infoText, "getString(...)");
-            TextStyleUtils.applyTextStyle(infoTextView, infoText);
+            TextStyleUtils.setHtmlText(infoTextView, infoText);
             ((CouponBenefitMerchantBinding)CouponBenefitMerchantActivity.access$getBinding(activity)).locationInfoButton.setText((CharSequence)activity.getString(StringIds.benefit_merchant_location_info_terms_btn));
         } else {
             // A non-empty selection is sent as agreed; on completion location is requested through

@@ -65,7 +65,7 @@ class PolicyDetailLineActivity : BaseActivity<PolicyDetailLineBinding>(), Policy
 
     override fun getBottomMargin(): Int = 0
 
-    override fun createBinding(): PolicyDetailLineBinding {
+    override fun createContentBinding(): PolicyDetailLineBinding {
         return PolicyDetailLineBinding.inflate(layoutInflater)
     }
 
@@ -164,7 +164,7 @@ class PolicyDetailLineActivity : BaseActivity<PolicyDetailLineBinding>(), Policy
         super.onDestroy()
         // The presenter is disposed when the screen is destroyed, after the base class teardown
         // has run.
-        presenter.dispose()
+        presenter.onComplete5()
     }
 
     // ─────────────────────────────────────────────────────────────
@@ -215,10 +215,10 @@ class PolicyDetailLineActivity : BaseActivity<PolicyDetailLineBinding>(), Policy
             // opening the stream throws, the catch block does not disconnect it.
             val connection = URL(url).openConnection() as HttpURLConnection
             binding.pdfView.fromStream(BufferedInputStream(connection.inputStream))
-                .c { loadComplete(connection, it) }
+                .onLoad { loadComplete(connection, it) }
                 .onError { error -> loadError(connection, error) }
                 .onPageError { page, error -> pageError(connection, page, error) }
-                .e(5)
+                .spacing(5)
                 .load()
 
             // The progress indicator stays on here; loadComplete, loadError or pageError turns it

@@ -31,7 +31,7 @@ import app.billing2.ActivityContract;
 import app.billing2.LinkExecutor;
 
 import app.resources.DrawableIds;
-import core.Prefs;
+import app.resources.SharedPrefs;
 import app.resources.StringIds;
 
 import app.ui2.IntentExtras;
@@ -191,7 +191,7 @@ public final class PopupActivity extends BaseActivity<PopupBinding> implements A
      * - 외부 URL은 인증 토큰이 붙는 경우가 존재하므로 인증 토큰을 요청하여 처리함
      */
     public final ImageSelectListener pageSelectCallback = new ImageSelectListener() {
-        @Override public final void onSelected(int index) {
+        @Override public final void onPageSelected(int index) {
             PopupActivity.onPageImageSelected(PopupActivity.this, index);
         }
     };
@@ -592,7 +592,7 @@ public final class PopupActivity extends BaseActivity<PopupBinding> implements A
     public final void dismissPopup() {
         // Stored layout: the IDs not to show, followed by the date they were saved, which is
         // always the last element.
-        List list = Prefs.getStringArrayPref(this, "key.pop.no");
+        List list = SharedPrefs.getStringList(this, "key.pop.no");
         Intrinsics.checkNotNullExpressionValue(list, "getStringArrayPref(...)");
         List savedList = CollectionsKt.toMutableList((Collection) list);
         CharSequence lastSaved = (String) CollectionsKt.lastOrNull(savedList);
@@ -632,7 +632,7 @@ public final class PopupActivity extends BaseActivity<PopupBinding> implements A
         }
         Intrinsics.checkNotNull(today);
         set.add(today);
-        Prefs.setStringArrayPref(this, "key.pop.no", CollectionsKt.toList(set));
+        SharedPrefs.putStringList(this, "key.pop.no", CollectionsKt.toList(set));
         finish();
     }
 

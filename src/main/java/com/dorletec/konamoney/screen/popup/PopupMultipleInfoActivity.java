@@ -89,7 +89,7 @@ public final class PopupMultipleInfoActivity extends BaseActivity<MultipleInfoPo
         ViewUtils.hide(linearLayout4);
         // Type 0 is fixed text only, so nothing is requested from the presenter.
         if (type == 0) {
-            ((MultipleInfoPopupBinding) this.contentBinding).ivGuide.setBackgroundResource(DrawableIds.img_guide_charge);
+            ((MultipleInfoPopupBinding) this.contentBinding).ivIcon.setBackgroundResource(DrawableIds.img_guide_charge);
             setTitle(getString(StringIds.multipleinfo_charge_backtitle));
             LinearLayout linearLayout5 = ((MultipleInfoPopupBinding) this.contentBinding).layoutCharge;
             ViewUtils.show(linearLayout5);
@@ -98,7 +98,7 @@ public final class PopupMultipleInfoActivity extends BaseActivity<MultipleInfoPo
         // The auto-charge minimum amount comes back later through onBillingPlansLoaded, so the
         // section opens without that line until the plans arrive.
         if (type == 1) {
-            ((MultipleInfoPopupBinding) this.contentBinding).ivGuide.setBackgroundResource(DrawableIds.img_guide_charge);
+            ((MultipleInfoPopupBinding) this.contentBinding).ivIcon.setBackgroundResource(DrawableIds.img_guide_charge);
             setTitle(getString(StringIds.multipleinfo_autocharge_backtitle));
             LinearLayout linearLayout6 = ((MultipleInfoPopupBinding) this.contentBinding).layoutAutoCharge;
             ViewUtils.show(linearLayout6);
@@ -108,7 +108,7 @@ public final class PopupMultipleInfoActivity extends BaseActivity<MultipleInfoPo
         }
         // Type 2 fills its contents right away in showRefundGuide, with no request.
         if (type == 2) {
-            ((MultipleInfoPopupBinding) this.contentBinding).ivGuide.setBackgroundResource(DrawableIds.img_guide_refund);
+            ((MultipleInfoPopupBinding) this.contentBinding).ivIcon.setBackgroundResource(DrawableIds.img_guide_refund);
             setTitle(getString(StringIds.transaction_guide_refund_title));
             LinearLayout linearLayout7 = ((MultipleInfoPopupBinding) this.contentBinding).layoutRefund;
             ViewUtils.show(linearLayout7);
@@ -120,7 +120,7 @@ public final class PopupMultipleInfoActivity extends BaseActivity<MultipleInfoPo
         if (type != 3) {
             return;
         }
-        ((MultipleInfoPopupBinding) this.contentBinding).ivGuide.setBackgroundResource(DrawableIds.img_guide_charge);
+        ((MultipleInfoPopupBinding) this.contentBinding).ivIcon.setBackgroundResource(DrawableIds.img_guide_charge);
         setTitle(getString(StringIds.multipleinfo_autocharge_backtitle));
         LinearLayout linearLayout8 = ((MultipleInfoPopupBinding) this.contentBinding).layoutAutoChargePay;
         ViewUtils.show(linearLayout8);
@@ -133,7 +133,7 @@ public final class PopupMultipleInfoActivity extends BaseActivity<MultipleInfoPo
      * 여러 조건에 따라 문구와 노출 여부가 달라진다.
      */
     public final void showRefundGuide() {
-        ((MultipleInfoPopupBinding) this.contentBinding).tvContentsRefundInfo.setContentsData(SdkGatewayKt.isOtpVerified() ? getString(StringIds.guide_04_contents_01_02_remittance, getString(StringIds.refund_policy)) : getString(StringIds.guide_04_contents_01_02, getString(StringIds.refund_policy)));
+        ((MultipleInfoPopupBinding) this.contentBinding).tvContents.setContentsData(SdkGatewayKt.isOtpVerified() ? getString(StringIds.guide_04_contents_01_02_remittance, getString(StringIds.refund_policy)) : getString(StringIds.guide_04_contents_01_02, getString(StringIds.refund_policy)));
         // A null or empty server string hides this row instead of showing a blank bullet.
         String string = StringsDataRepository.getInstance().getString("refund_guide_04_message_1");
         if (string == null || string.length() == 0) {
@@ -194,9 +194,9 @@ public final class PopupMultipleInfoActivity extends BaseActivity<MultipleInfoPo
             ViewUtils.hide(customInfoContentsView8);
             CustomInfoContentsView customInfoContentsView9 = ((MultipleInfoPopupBinding) this.contentBinding).tvContentsBasic;
             ViewUtils.hide(customInfoContentsView9);
-            ((MultipleInfoPopupBinding) this.contentBinding).tvContentsRefundInfo.setContentsData(getString(StringIds.guide_04_contents_01_02_1, getString(StringIds.refund_policy)));
+            ((MultipleInfoPopupBinding) this.contentBinding).tvContents.setContentsData(getString(StringIds.guide_04_contents_01_02_1, getString(StringIds.refund_policy)));
         }
-        ((MultipleInfoPopupBinding) this.contentBinding).tvRefundHeader.setText(getString(StringIds.guide_04_contents_01_01_cnvg));
+        ((MultipleInfoPopupBinding) this.contentBinding).tvContentsInfo.setText(getString(StringIds.guide_04_contents_01_01_cnvg));
     }
 
     @Override

@@ -82,7 +82,7 @@ class PublicPlaceMapActivity : BaseActivity<PublicPlaceMapBinding>(), PublicPlac
 
     override fun getMenuType() = MenuType.NONE
 
-    override fun getLayoutId(): Int = 0
+    override fun getBottomMargin(): Int = 0
 
     private val resolutionLauncher = registerForActivityResult(
         ActivityResultContracts.StartIntentSenderForResult()
@@ -143,7 +143,7 @@ class PublicPlaceMapActivity : BaseActivity<PublicPlaceMapBinding>(), PublicPlac
 
     private var permissionListener: PermissionCallback? = null
     private val bottomSheetLazy: BottomSheetBehavior<*> by lazy {
-        BottomSheetBehavior.from(getBinding().layoutBottomSheet.layoutSheet)
+        BottomSheetBehavior.from(getBinding().includePublicPlaceList.rootLayout)
     }
     private var isFirstLoad = true
 
@@ -158,7 +158,7 @@ class PublicPlaceMapActivity : BaseActivity<PublicPlaceMapBinding>(), PublicPlac
 
     override fun onDestroy() {
         super.onDestroy()
-        getPresenterInstance().release()
+        getPresenterInstance().onComplete5()
     }
 
     private fun initViews() {
@@ -169,12 +169,12 @@ class PublicPlaceMapActivity : BaseActivity<PublicPlaceMapBinding>(), PublicPlac
         val mapFragment = supportFragmentManager.findFragmentById(R.id.map) as SupportMapFragment
         mapFragment.getMapAsync(this@PublicPlaceMapActivity)
 
-        ViewUtils.setAllOnClickListener(getBinding().layoutBottomSheet.groupBubble) {
+        ViewUtils.setAllOnClickListener(getBinding().includePublicPlaceList.groupBubble) {
             onBubbleCloseClick(it)
         }
 
         // The hint bubble hides itself after 5 seconds.
-        getBinding().layoutBottomSheet.groupBubble.postDelayed({ hideBubble() }, 5000)
+        getBinding().includePublicPlaceList.groupBubble.postDelayed({ hideBubble() }, 5000)
     }
 
     override fun onMapReady(googleMap: GoogleMap) {
@@ -401,14 +401,14 @@ class PublicPlaceMapActivity : BaseActivity<PublicPlaceMapBinding>(), PublicPlac
         val hasResults = publicPlaceRoot.publicFacility?.isNotEmpty() == true
 
         if (hasResults) {
-            ViewUtils.visible(getBinding().layoutBottomSheet.ivMyPosition)
+            ViewUtils.visible(getBinding().includePublicPlaceList.ivMyPosition)
         } else {
             showToast(getString(R.string.toast_118))
-            ViewUtils.invisible(getBinding().layoutBottomSheet.ivMyPosition)
+            ViewUtils.invisible(getBinding().includePublicPlaceList.ivMyPosition)
         }
 
         isResearchNeeded = false
-        ViewUtils.gone(getBinding().layoutBottomSheet.tvResearch)
+        ViewUtils.gone(getBinding().includePublicPlaceList.tvResearch)
 
         if (getBinding().drawSearchView.visibility == View.VISIBLE) {
             clearSearchFocus()
@@ -442,13 +442,13 @@ class PublicPlaceMapActivity : BaseActivity<PublicPlaceMapBinding>(), PublicPlac
             }
         }
         clusterManager.cluster()
-        getBinding().layoutBottomSheet.llPublicPlaceInfo.visibility = if (hasResults) View.VISIBLE else View.GONE
+        getBinding().includePublicPlaceList.llPublicPlaceInfo.visibility = if (hasResults) View.VISIBLE else View.GONE
 
         // For paging, the adapter's current items come first and the new page is appended, so the
         // list is rebuilt in full order.
         val loaded = mutableListOf<PublicPlaceData>()
         if (!initialLoad) {
-            val adapter = getBinding().layoutBottomSheet.rvPublicPlace.adapter as PublicPlaceListAdapter
+            val adapter = getBinding().includePublicPlaceList.recyclerView.adapter as PublicPlaceListAdapter
             loaded.addAll(adapter.getItems())
         }
         loaded.addAll(publicPlaceRoot.publicFacility ?: mutableListOf())
@@ -482,14 +482,14 @@ class PublicPlaceMapActivity : BaseActivity<PublicPlaceMapBinding>(), PublicPlac
     }
 
     private fun hideResearchButtonIfNeeded() {
-        if (isResearchNeeded && getBinding().layoutBottomSheet.tvResearch.visibility == View.VISIBLE) {
-            ViewUtils.gone(getBinding().layoutBottomSheet.tvResearch)
+        if (isResearchNeeded && getBinding().includePublicPlaceList.tvResearch.visibility == View.VISIBLE) {
+            ViewUtils.gone(getBinding().includePublicPlaceList.tvResearch)
         }
     }
 
     private fun showResearchButtonIfNeeded() {
-        if (isResearchNeeded && getBinding().layoutBottomSheet.tvResearch.visibility != View.VISIBLE) {
-            ViewUtils.visible(getBinding().layoutBottomSheet.tvResearch)
+        if (isResearchNeeded && getBinding().includePublicPlaceList.tvResearch.visibility != View.VISIBLE) {
+            ViewUtils.visible(getBinding().includePublicPlaceList.tvResearch)
         }
     }
 
@@ -610,7 +610,7 @@ class PublicPlaceMapActivity : BaseActivity<PublicPlaceMapBinding>(), PublicPlac
      */
     private fun moveCamera(latLng: LatLng, animate: Boolean = false) {
         if (!getIsFirstLoad()) {
-            ViewUtils.visible(getBinding().layoutBottomSheet.tvResearch)
+            ViewUtils.visible(getBinding().includePublicPlaceList.tvResearch)
             isResearchNeeded = true
         }
         if (animate) {
@@ -643,14 +643,14 @@ class PublicPlaceMapActivity : BaseActivity<PublicPlaceMapBinding>(), PublicPlac
                     BottomSheetBehavior.STATE_DRAGGING -> {
                         // An invisible info panel means there are no results, so the sheet is
                         // forced back to collapsed instead of being dragged open.
-                        if (getBinding().layoutBottomSheet.llPublicPlaceInfo.visibility == View.INVISIBLE){
+                        if (getBinding().includePublicPlaceList.llPublicPlaceInfo.visibility == View.INVISIBLE){
                             getBottomSheetBehavior().state = BottomSheetBehavior.STATE_COLLAPSED
                         }
                     }
 
                     BottomSheetBehavior.STATE_COLLAPSED, BottomSheetBehavior.STATE_HALF_EXPANDED -> {
                         // Collapsing or half-expanding always returns the list to its top.
-                        getBinding().layoutBottomSheet.rvPublicPlace.scrollToPosition(0)
+                        getBinding().includePublicPlaceList.recyclerView.scrollToPosition(0)
                     }
                 }
             }
@@ -660,12 +660,12 @@ class PublicPlaceMapActivity : BaseActivity<PublicPlaceMapBinding>(), PublicPlac
                 // at 0 this only hides the overlay buttons once the sheet reaches slideOffset 1
                 // and the list fills almost the whole map height.
                 if (isMaxHeightBtn && 1 - slideOffset <= slideThreshold) {
-                    ViewUtils.invisible(getBinding().layoutBottomSheet.groupBubble)
-                    ViewUtils.invisible(getBinding().layoutBottomSheet.ivMyPosition)
-                    ViewUtils.invisible(getBinding().layoutBottomSheet.tvResearch)
+                    ViewUtils.invisible(getBinding().includePublicPlaceList.groupBubble)
+                    ViewUtils.invisible(getBinding().includePublicPlaceList.ivMyPosition)
+                    ViewUtils.invisible(getBinding().includePublicPlaceList.tvResearch)
                 }else if (data.isNotEmpty()){
-                    ViewUtils.visible(getBinding().layoutBottomSheet.ivMyPosition)
-                    if (isResearchNeeded) ViewUtils.visible(getBinding().layoutBottomSheet.tvResearch)
+                    ViewUtils.visible(getBinding().includePublicPlaceList.ivMyPosition)
+                    if (isResearchNeeded) ViewUtils.visible(getBinding().includePublicPlaceList.tvResearch)
                 }
             }
         }
@@ -676,23 +676,23 @@ class PublicPlaceMapActivity : BaseActivity<PublicPlaceMapBinding>(), PublicPlac
 
         if (data.isEmpty()) {
             getBottomSheetBehavior().state = BottomSheetBehavior.STATE_COLLAPSED
-            ViewUtils.invisible(getBinding().layoutBottomSheet.llPublicPlaceInfo)
+            ViewUtils.invisible(getBinding().includePublicPlaceList.llPublicPlaceInfo)
         } else {
-            ViewUtils.visible(getBinding().layoutBottomSheet.llPublicPlaceInfo)
+            ViewUtils.visible(getBinding().includePublicPlaceList.llPublicPlaceInfo)
             if (notify) {
                 val placeAdapter = PublicPlaceListAdapter(itemClickListener)
                 placeAdapter.updateItems(data)
-                getBinding().layoutBottomSheet.rvPublicPlace.adapter = placeAdapter
+                getBinding().includePublicPlaceList.recyclerView.adapter = placeAdapter
             } else {
-                (getBinding().layoutBottomSheet.rvPublicPlace.adapter as PublicPlaceListAdapter).updateItems(data)
+                (getBinding().includePublicPlaceList.recyclerView.adapter as PublicPlaceListAdapter).updateItems(data)
             }
-            ViewUtils.gone(getBinding().layoutBottomSheet.ivScrollTop)
+            ViewUtils.gone(getBinding().includePublicPlaceList.ivScrollTop)
             if (notify) {
-                if (getBinding().layoutBottomSheet.llPublicPlaceInfo.visibility == View.VISIBLE) {
+                if (getBinding().includePublicPlaceList.llPublicPlaceInfo.visibility == View.VISIBLE) {
                     getBottomSheetBehavior().state = BottomSheetBehavior.STATE_COLLAPSED
                 }
             }
-            getBinding().layoutBottomSheet.rvPublicPlace.post {
+            getBinding().includePublicPlaceList.recyclerView.post {
                 // Runs after the next layout pass so the RecyclerView children and heights are
                 // measured; isMaxHeightBtn is captured by the onSlide closure, so it stays false
                 // until this posts.
@@ -745,7 +745,7 @@ class PublicPlaceMapActivity : BaseActivity<PublicPlaceMapBinding>(), PublicPlac
     }
 
     private fun expandBottomSheet(childCount: Int) {
-        if (getBinding().layoutBottomSheet.llPublicPlaceInfo.visibility == View.VISIBLE) {
+        if (getBinding().includePublicPlaceList.llPublicPlaceInfo.visibility == View.VISIBLE) {
             if (childCount == 1) {
                 getBottomSheetBehavior().state = BottomSheetBehavior.STATE_EXPANDED
             } else {
@@ -757,13 +757,13 @@ class PublicPlaceMapActivity : BaseActivity<PublicPlaceMapBinding>(), PublicPlac
     private fun initMapOptions() = Unit
 
     private fun setupListeners() {
-        ViewUtils.setOnSingleClickListener(getBinding().layoutBottomSheet.ivMyPosition) {
-            ViewUtils.invisible(getBinding().layoutBottomSheet.groupBubble)
+        ViewUtils.setOnSingleClickListener(getBinding().includePublicPlaceList.ivMyPosition) {
+            ViewUtils.invisible(getBinding().includePublicPlaceList.groupBubble)
             isResearchNeeded = true
             checkTermsAndRequestLocation(true)
         }
 
-        ViewUtils.setOnSingleClickListener(getBinding().layoutBottomSheet.tvResearch) {
+        ViewUtils.setOnSingleClickListener(getBinding().includePublicPlaceList.tvResearch) {
             // Research queries around the current map centre rather than the device location.
             getPresenterInstance().showRequestData(buildRequest(true, LatLng(googleMap.cameraPosition.target.latitude, googleMap.cameraPosition.target.longitude), true))
             getBinding().tvTitle.text = defaultTitle
@@ -795,12 +795,12 @@ class PublicPlaceMapActivity : BaseActivity<PublicPlaceMapBinding>(), PublicPlac
 
         clearSearchFocus()
 
-        getBinding().layoutBottomSheet.rvPublicPlace.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+        getBinding().includePublicPlaceList.recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
 
-                if (recyclerView.computeVerticalScrollOffset() == 0) ViewVisibility.fadeOut(getBinding().layoutBottomSheet.ivScrollTop)
-                else ViewVisibility.fadeIn(getBinding().layoutBottomSheet.ivScrollTop)
+                if (recyclerView.computeVerticalScrollOffset() == 0) ViewVisibility.fadeOut(getBinding().includePublicPlaceList.ivScrollTop)
+                else ViewVisibility.fadeIn(getBinding().includePublicPlaceList.ivScrollTop)
 
                 // Only past one screen of scrolling, with the last item visible, is the next page
                 // requested, using the loaded count as the offset.
@@ -815,8 +815,8 @@ class PublicPlaceMapActivity : BaseActivity<PublicPlaceMapBinding>(), PublicPlac
             }
         })
 
-        ViewUtils.setOnSingleClickListener(getBinding().layoutBottomSheet.layoutMore) {
-            if (getBinding().layoutBottomSheet.layoutMore.visibility == View.VISIBLE) {
+        ViewUtils.setOnSingleClickListener(getBinding().includePublicPlaceList.layoutMore) {
+            if (getBinding().includePublicPlaceList.layoutMore.visibility == View.VISIBLE) {
                 // The more button cycles collapsed, half-expanded, expanded, collapsed.
                 when (getBottomSheetBehavior().state) {
                     BottomSheetBehavior.STATE_COLLAPSED -> getBottomSheetBehavior().state = BottomSheetBehavior.STATE_HALF_EXPANDED
@@ -826,15 +826,15 @@ class PublicPlaceMapActivity : BaseActivity<PublicPlaceMapBinding>(), PublicPlac
             }
         }
 
-        ViewUtils.setOnSingleClickListener(getBinding().layoutBottomSheet.ivScrollTop) { getBinding().layoutBottomSheet.rvPublicPlace.scrollToPosition(0) }
+        ViewUtils.setOnSingleClickListener(getBinding().includePublicPlaceList.ivScrollTop) { getBinding().includePublicPlaceList.recyclerView.scrollToPosition(0) }
     }
 
     private fun onBubbleCloseClick(view: View) {
-        ViewUtils.invisible(getBinding().layoutBottomSheet.groupBubble)
+        ViewUtils.invisible(getBinding().includePublicPlaceList.groupBubble)
     }
 
     private fun hideBubble() {
-        ViewUtils.invisible(getBinding().layoutBottomSheet.groupBubble)
+        ViewUtils.invisible(getBinding().includePublicPlaceList.groupBubble)
     }
 
     private fun onTopBarClick(view: View) {
@@ -906,9 +906,9 @@ class PublicPlaceMapActivity : BaseActivity<PublicPlaceMapBinding>(), PublicPlac
                 // Programmatic moves during the first load keep the button hidden unless a
                 // research is already pending.
                 if (getIsFirstLoad() && !getIsResearchNeeded()) {
-                    ViewUtils.gone(getBinding().layoutBottomSheet.tvResearch)
+                    ViewUtils.gone(getBinding().includePublicPlaceList.tvResearch)
                 }else{
-                    ViewUtils.visible(getBinding().layoutBottomSheet.tvResearch)
+                    ViewUtils.visible(getBinding().includePublicPlaceList.tvResearch)
                 }
             }
         }

@@ -110,7 +110,7 @@ public final class AutoRechargeActivity extends BaseActivity<AutoRechargeBinding
     public BillingPlansData billingPlansData;
 
     /**
-     * Stays null until showCardLimit runs. validateAndProceed dereferences it for type 0, so
+     * Stays null until showChargeLimit runs. validateAndProceed dereferences it for type 0, so
      * confirming before the limit has loaded throws.
      */
     public ChargeLimitUserData chargeLimitUserData;
@@ -452,7 +452,7 @@ public final class AutoRechargeActivity extends BaseActivity<AutoRechargeBinding
     // ===================== BillingPlanView =====================
 
     @Override
-    public void showCardLimit(ChargeLimitUserData limitData) {
+    public void showChargeLimit(ChargeLimitUserData limitData) {
         // The callbacks run as a chain: limit, then the next presenter step, then billing plans,
         // and so on. Each one stores its data and then triggers the following load.
         Intrinsics.checkNotNullParameter(limitData, "data");

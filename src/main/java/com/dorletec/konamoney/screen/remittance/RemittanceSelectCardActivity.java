@@ -265,7 +265,7 @@ public class RemittanceSelectCardActivity extends BaseActivity<RemittanceSelectC
 
 
     @Override
-    public void F0(final int selected) {
+    public void setCardCount(final int selected) {
         // Reattaching the adapter makes the pager rebuild its pages after the presenter changes
         // the card list.
         viewPager.setAdapter(adapter);
@@ -273,7 +273,7 @@ public class RemittanceSelectCardActivity extends BaseActivity<RemittanceSelectC
 
 
     @Override
-    public void H0() {
+    public void renderCards() {
         // Rebinds whatever page was last selected, since setting the adapter alone does not fire a
         // page-selected callback.
         bindCard(currentPage);

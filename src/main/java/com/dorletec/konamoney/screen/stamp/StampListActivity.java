@@ -191,7 +191,7 @@ public final class StampListActivity extends BaseActivity<StampListBinding> impl
         }
 
         getListAdapter().addItems(kotlin.jvm.internal.TypeIntrinsics.asMutableList(rewards));
-        getListAdapter().notifyChanged();
+        getListAdapter().notifyDataSetChanged();
     }
 
     @Override
@@ -202,7 +202,7 @@ public final class StampListActivity extends BaseActivity<StampListBinding> impl
         }
 
         ((ItemListAdapter) this.getListAdapter()).addItems(kotlin.jvm.internal.TypeIntrinsics.asMutableList(rewards));
-        ((ItemListAdapter) this.getListAdapter()).notifyChanged();
+        ((ItemListAdapter) this.getListAdapter()).notifyDataSetChanged();
     }
 
     @Override

@@ -14,7 +14,7 @@ class CardActionCallback(
     private val cardDetail: PrepaidCardDetailInfoData
 ) : PrepaidCardDetailDialog.PrepaidCardDetailCallback {
     override fun onClose() {
-        ScreenNavigator.openCardInfo(activity, cardDetail)
+        ScreenNavigator.openCardInfo(activity, 0, cardDetail.cardId)
     }
 
     override fun onHistory() {

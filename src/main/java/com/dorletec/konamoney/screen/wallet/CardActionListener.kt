@@ -25,7 +25,7 @@ class CardActionListener(
 
     override fun onDetailClicked() {
         // The extra argument 1 opens card info with a selection other than the one onClose uses.
-        ScreenNavigator.openCardInfo(activity, cardDetail, 1)
+        ScreenNavigator.openCardInfo(activity, 1, cardDetail.cardId)
     }
 
     override fun onCancel() {

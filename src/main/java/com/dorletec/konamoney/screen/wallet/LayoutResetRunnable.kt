@@ -13,16 +13,16 @@ class LayoutResetRunnable(
 ) : Runnable {
     override fun run() {
         // Update the constraint set for the anchor
-        activity.usedListExpandedSet.e(activity.contentBinding.layoutUsedInfoAnchor.id)
+        activity.usedListExpandedSet.clear(activity.contentBinding.layoutUsedInfoAnchor.id)
         // Both calls act on the expanded constraint set for the anchor view; keep their order as
         // given.
-        activity.usedListExpandedSet.g(activity.contentBinding.layoutUsedInfoAnchor)
+        activity.usedListExpandedSet.clone(activity.contentBinding.layoutUsedInfoAnchor)
 
         // Replace container layout params
         val layoutParams = ConstraintLayout.LayoutParams(0, height)
-        layoutParams.t = 0
-        layoutParams.v = 0
-        layoutParams.j = 0
+        layoutParams.startToStart = 0
+        layoutParams.endToEnd = 0
+        layoutParams.bottomToBottom = 0
         // A fresh params object replaces the old one, so any margins set earlier are dropped.
         activity.contentBinding.layoutUsedInfoContainer.layoutParams = layoutParams
     }

@@ -105,7 +105,7 @@ class WalletMainActivity : InitActivity<WalletMainBinding>(), WalletMainView {
     override fun createContentBinding(): WalletMainBinding =
         WalletMainBinding.inflate(layoutInflater)
 
-    override fun getLayoutResId(): Int = 0
+    override fun getBottomMargin(): Int = 0
 
     var pageChangeListener: ViewPager.OnPageChangeListener = object : ViewPager.OnPageChangeListener {
         override fun onPageScrolled(p: Int, p1: Float, p2: Int) {}
@@ -526,7 +526,7 @@ class WalletMainActivity : InitActivity<WalletMainBinding>(), WalletMainView {
         }
         setHelpAddCardVisible(b.layoutHelpAddCard.visibility == android.view.View.VISIBLE)
 
-        if (CardMaskUtils.isDetailIncomeDeductible(card) && !card.isBusinessCard) {
+        if (CardMaskUtils.INSTANCE.isDetailIncomeDeductible(card) && !card.isBusinessCard) {
             ViewUtils.show(b.layoutDeductionStatus)
             if (!hasNoCnvgInfo) {
                 ViewUtils.show(b.ivDeductionsStatus)
@@ -561,7 +561,7 @@ class WalletMainActivity : InitActivity<WalletMainBinding>(), WalletMainView {
             ViewUtils.hide(b.tvAutoReloadStatus)
         }
 
-        if (CardMaskUtils.isNotCorporateCard(card)) {
+        if (CardMaskUtils.INSTANCE.isNotCorporateCard(card)) {
             b.tvCardDelete.setText(R.string.card_delete)
         } else {
             b.tvCardDelete.setText(R.string.release_talvarix)
@@ -583,7 +583,7 @@ class WalletMainActivity : InitActivity<WalletMainBinding>(), WalletMainView {
             card.displayCardStatus === CardStatus.EXPIRED -> {
                 // Expired corporate cards get the expired set that shows delete, and other expired
                 // cards get the set that shows move money.
-                if (CardMaskUtils.isCorporateCard(card)) {
+                if (CardMaskUtils.INSTANCE.isCorporateCard(card)) {
                     expiredUsableMenuSet.applyTo(b.layoutMiddleMenu)
                 } else {
                     expiredMenuSet.applyTo(b.layoutMiddleMenu)
@@ -689,7 +689,7 @@ class WalletMainActivity : InitActivity<WalletMainBinding>(), WalletMainView {
         tvCardBalancePrice.text = FormatUtils.formatWonAmount(display.amount)
         ViewUtils.show(tvUsedPrice)
         ViewUtils.setOnClick(tvUsedPrice) {
-            ScreenNavigator.openUsageHistory(this, card, UsageTabHistoryListActivity.defaultTab())
+            ScreenNavigator.openUsageHistoryForCard(this, card, UsageTabHistoryListActivity.TAB_CARD, null)
         }
         tvUsedPrice.contentDescription = getString(R.string.wallet_connected_charge_balance_voice, FormatUtils.formatWonAmount(display.amount))
 
@@ -828,7 +828,7 @@ class WalletMainActivity : InitActivity<WalletMainBinding>(), WalletMainView {
                 // content) is used instead.
                 val expandDistance = b.layoutUsedPrice.y - (b.tvCardName.y + (b.tvCardName.height / 2))
                 val targetHeight = if (expandDistance < b.layoutUsedInfoItems.height) expandDistance.toInt() else -2
-                usedListCollapsedSet.e(b.layoutUsedInfoContainer.id)
+                usedListCollapsedSet.clear(b.layoutUsedInfoContainer.id)
                 // The collapsed set is captured before the new layout params are applied, so
                 // collapsing restores the layout as it was before expansion.
                 usedListCollapsedSet.clone(b.layoutUsedInfoContainer)
@@ -846,7 +846,7 @@ class WalletMainActivity : InitActivity<WalletMainBinding>(), WalletMainView {
                         v.removeOnLayoutChangeListener(this)
                         val expandDistance = b.layoutUsedPrice.y - (b.tvCardName.y + (b.tvCardName.height / 2))
                         val targetHeight = if (expandDistance < b.layoutUsedInfoItems.height) expandDistance.toInt() else -2
-                        usedListCollapsedSet.e(b.layoutUsedInfoContainer.id)
+                        usedListCollapsedSet.clear(b.layoutUsedInfoContainer.id)
                         usedListCollapsedSet.clone(b.layoutUsedInfoContainer)
                         val lp = ConstraintLayout.LayoutParams(0, targetHeight)
                         lp.startToStart = 0
@@ -1069,7 +1069,7 @@ class WalletMainActivity : InitActivity<WalletMainBinding>(), WalletMainView {
     }
 
     fun showUsageHistory(card: PrepaidCardDetailInfoData) {
-        ScreenNavigator.openUsageHistory(this, card, UsageTabHistoryListActivity.defaultTab())
+        ScreenNavigator.openUsageHistoryForCard(this, card, UsageTabHistoryListActivity.TAB_CARD, null)
     }
 
     fun startCardLinkFlow(isApp: Boolean, type: BankCheckType = BankCheckType.NONE) {
@@ -1211,7 +1211,7 @@ class WalletMainActivity : InitActivity<WalletMainBinding>(), WalletMainView {
 
     override fun onDestroy() {
         super.onDestroy()
-        presenter.onDestroy()
+        presenter.onComplete5()
     }
 
     override fun onPause() {

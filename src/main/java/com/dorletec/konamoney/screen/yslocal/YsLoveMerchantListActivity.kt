@@ -15,7 +15,7 @@ import app.benefit.adapter.SimpleListAdapter
 import app.binding.LoveMerchantListBinding
 import app.resources.R2
 import app.ui.MainThreadHandler
-import banner.PromotionClickListener
+import ui.callback.PromotionClickListener
 import com.google.gson.Gson
 import com.dorletec.konaprepaysdk.utility.KonaLog
 import com.dorletec.konamoney.custom.CustomTextView
@@ -91,8 +91,8 @@ class YsLoveMerchantListActivity : BaseActivity<LoveMerchantListBinding>(), Prom
     }
 
     private val promotionClickListener = object : PromotionClickListener{
-        override fun onPromotionClick(promotions: Promotions) {
-            with(ScreenNavigator) {
+        override fun onPromotionSelected(promotions: Promotions) {
+            with(ScreenNavigator.instance) {
                 if (promotions.linkType == ViewBlockType.DCBG) {
                     openBenefitViewCardBg(this@YsLoveMerchantListActivity, Gson().toJson(promotions),
                         prefix)
@@ -133,7 +133,7 @@ class YsLoveMerchantListActivity : BaseActivity<LoveMerchantListBinding>(), Prom
         setupPageListener()
         setupPlaceTabs()
         // setupPlaceTabs runs before this call, so tabContentViews exists by the time
-        // onMerchantsLoaded calls selectTab(0).
+        // showPromotions calls selectTab(0).
         presenter.loadDiscountPromotions()
     }
 
@@ -141,11 +141,11 @@ class YsLoveMerchantListActivity : BaseActivity<LoveMerchantListBinding>(), Prom
      * The presenter is released before the base teardown runs.
      */
     override fun onDestroy() {
-        presenter.onDestroy()
+        presenter.onComplete5()
         super.onDestroy()
     }
 
-    override fun onMerchantsLoaded(merchants: List<Merchant>?, imageHeight: Int, prefix: String) {
+    override fun showPromotions(merchants: List<Promotions>?, imageHeight: Int, prefix: String) {
         // The prefix is stored before any banner click can happen. The lateinit prefix is read by
         // promotionClickListener and would throw if it were accessed first.
         this.prefix = prefix
@@ -172,7 +172,7 @@ class YsLoveMerchantListActivity : BaseActivity<LoveMerchantListBinding>(), Prom
         selectTab(0)
     }
 
-    private fun setupBannerPager(items: List<Merchant>) {
+    private fun setupBannerPager(items: List<Promotions>) {
         binding.bannerTabLayout.setupWithViewPager(binding.bannerViewPager, true)
         val adapter = BenefitBannerAdapter(this)
         adapter.setItems(items)
@@ -229,11 +229,11 @@ class YsLoveMerchantListActivity : BaseActivity<LoveMerchantListBinding>(), Prom
         binding.placelistRecyclerView.isNestedScrollingEnabled = false
     }
 
-    override fun setLoadEnabled(enabled: Boolean) {
+    override fun setHasMore(enabled: Boolean) {
         binding.refreshLayout.setLoadEnable(enabled)
     }
 
-    override fun showEmptyState(isEmpty: Boolean) {
+    override fun setEmptyVisible(isEmpty: Boolean) {
         if (isEmpty) {
             binding.emptyView.setMessage(
                 String.format(getString(R2.StringIds.place_empty_contents), getUserToken())

@@ -227,7 +227,7 @@ public class ZalbenixCheckBalanceActivity extends BaseActivity<ZalbenixCheckBala
         // In charge mode, back asks for confirmation first. Cancelling keeps the screen.
         if(!presenter.isChargeMode()) super.onBackPressed();
         else
-            showConfirmDialog(
+            showAlertDialog(
                     getString(StringIds.alert2_64_title),
                     getString(StringIds.alert2_64_message),
                     new ConfirmDialog.ButtonListener() {

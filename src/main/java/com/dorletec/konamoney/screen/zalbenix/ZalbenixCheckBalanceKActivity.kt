@@ -123,7 +123,7 @@ class ZalbenixCheckBalanceKActivity : BaseActivity<ZalbenixCheckBalanceBinding>(
 
     public override fun onDestroy() {
         super.onDestroy()
-        presenter.onDestroy()
+        presenter.onComplete5()
     }
 
     public override fun onPause() {

@@ -57,7 +57,7 @@ public final class CddCompleteActivity extends BaseActivity<CddCompleteActivityB
                 "name.previous.screen.before.aml",
                 "key.previous.screen.before.aml");
 
-        ScreenName targetScreen = ScreenName.Companion.fromValue(previousScreen);
+        ScreenName targetScreen = ScreenName.Companion.findByFromScreen(previousScreen);
         boolean isFromRegistering = SharedPrefs.getBoolean2(
                 this,
                 "name.for.aml.complete",

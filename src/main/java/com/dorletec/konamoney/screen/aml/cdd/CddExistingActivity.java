@@ -18,8 +18,8 @@ import app.ui2.ResourceUtil;
 import app.ui2.TextStyleUtils;
 import app.ui2.ViewUtils;
 import app.notice2.NoticeDialog;
-import presenter.CddExistingPresenter;
-import presenter.CddExistingView;
+import aml.contract.CddVerifyContract;
+import aml.contract.CddVerifyView;
 import aml.registration.CddVerifyPresenter;
 
 import com.dorletec.konamoney.custom.CustomTextView;
@@ -40,7 +40,7 @@ import kotlin.Unit;
 /**
  * 기존 CDD 정보(만료일) 안내 화면
  */
-public final class CddExistingActivity extends BaseActivity implements CddExistingView {
+public final class CddExistingActivity extends BaseActivity implements CddVerifyView {
     public static final String TAG = CddExistingActivity.class.getSimpleName();
     public static final Companion Companion = new Companion();
     public final Lazy viewModelDelegate = LazyKt.lazy(() -> new CddVerifyPresenter(CddExistingActivity.this));
@@ -63,8 +63,8 @@ public final class CddExistingActivity extends BaseActivity implements CddExisti
         }
     }
 
-    public final CddExistingPresenter getViewModel() {
-        return (CddExistingPresenter)this.viewModelDelegate.getValue();
+    public final CddVerifyContract getViewModel() {
+        return (CddVerifyContract)this.viewModelDelegate.getValue();
     }
 
     @Override
@@ -103,7 +103,7 @@ public final class CddExistingActivity extends BaseActivity implements CddExisti
     @Override
     public void onDestroy() {
         super.onDestroy();
-        getViewModel().onDestroy();
+        getViewModel().onComplete5();
     }
 
     @Override

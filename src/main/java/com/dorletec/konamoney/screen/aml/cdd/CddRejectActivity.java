@@ -12,8 +12,8 @@ import app.ui2.IntentExtras;
 import app.ui2.TextStyleUtils;
 import app.ui2.ResourceUtil;
 import app.notice2.NoticeDialog;
-import presenter.CddRejectPresenter;
-import presenter.CddRejectView;
+import aml.contract.PreviousScreenContract;
+import aml.contract.PreviousScreenView;
 import aml.registration.PreviousScreenCddPresenter;
 import app.screen.ScreenName;
 
@@ -33,7 +33,7 @@ import kotlin.LazyKt;
 /**
  * CDD 거절 결과 안내 화면
  */
-public final class CddRejectActivity extends BaseActivity implements CddRejectView {
+public final class CddRejectActivity extends BaseActivity implements PreviousScreenView {
 	public static final String TAG = CddRejectActivity.class.getSimpleName();
 	public static final Companion Companion = new Companion();
 	/**
@@ -43,8 +43,8 @@ public final class CddRejectActivity extends BaseActivity implements CddRejectVi
 	public static Activity instance;
 	public final Lazy viewModelDelegate = LazyKt.lazy(() -> new PreviousScreenCddPresenter(CddRejectActivity.this));
 
-	public final CddRejectPresenter getViewModel() {
-		return (CddRejectPresenter)this.viewModelDelegate.getValue();
+	public final PreviousScreenContract getViewModel() {
+		return (PreviousScreenContract)this.viewModelDelegate.getValue();
 	}
 
 	@Override
@@ -57,8 +57,8 @@ public final class CddRejectActivity extends BaseActivity implements CddRejectVi
 		getOnBackPressedDispatcher().addCallback(new RejectBackPressCallback());
 		CddRejectBinding binding = (CddRejectBinding) this.contentBinding;
 		CddRejectActivity activity = this;
-		binding.btnInfo.setOnClickListener(view -> onInfoClick(activity, view));
-		binding.btnChangedUserInfo.setOnClickListener(view -> onChangeUserInfoClick(activity, view));
+		binding.tvAboutCustomerReg.setOnClickListener(view -> onInfoClick(activity, view));
+		binding.tvChangedUserInfo.setOnClickListener(view -> onChangeUserInfoClick(activity, view));
 		binding.btnConfirm.setOnClickListener(view -> onConfirmClick(activity, view));
 		binding.btnClose.setOnClickListener(view -> onCloseClick(activity, view));
 	}

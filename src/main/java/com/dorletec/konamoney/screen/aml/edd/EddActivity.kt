@@ -23,7 +23,7 @@ import app.resources.StringIds
 import app.ui.MainThreadHandler
 import app.ui.adapter2.HintSpinnerAdapter
 import app.ui2.showKeyboard
-import app.ui2.getExtra
+import app.ui2.IntentExtras
 import app.ui2.setStyledText
 import com.dorletec.konamoney.data.source.main.MainDataRepository
 import com.dorletec.konamoney.enums.MenuType
@@ -46,13 +46,13 @@ class EddActivity : BaseActivity<EddBinding>(), AmlStatusView {
      * The spinner lists are taken from the presenter's own lists, so both adapters show whatever
      * the presenter places in them.
      */
-    private val purposeList: ArrayList<String> by lazy { presenter.attachedFiles }
-    private val sourceOfFundList: ArrayList<String> by lazy { presenter.selectedFiles }
+    private val purposeList: ArrayList<String> by lazy { presenter.attachedFiles as ArrayList<String> }
+    private val sourceOfFundList: ArrayList<String> by lazy { presenter.selectedFiles as ArrayList<String> }
     private val purposeAdapter: HintSpinnerAdapter by lazy {
-        HintSpinnerAdapter(this, LayoutIds.item_edd_spinner, purposeList)
+        HintSpinnerAdapter(this, LayoutIds.item_edd_spinner, purposeList as ArrayList<Any>)
     }
     private val sourceOfFundAdapter: HintSpinnerAdapter by lazy {
-        HintSpinnerAdapter(this, LayoutIds.item_edd_spinner, sourceOfFundList)
+        HintSpinnerAdapter(this, LayoutIds.item_edd_spinner, sourceOfFundList as ArrayList<Any>)
     }
     private var requestCode = 0
     private var eddRequestData: AmlsEddReqData? = null
@@ -85,8 +85,8 @@ class EddActivity : BaseActivity<EddBinding>(), AmlStatusView {
         instance = this
         // The execution info is kept in the companion object, so getCddExcData and
         // getCddResultData return the latest value even without a reference to this activity.
-        aoCddExcData = intent.getExtra("intent_aml_execution_info", CddResultData::class.java)
-        setTitleText("")
+        aoCddExcData = IntentExtras.get<CddResultData>(intent, "intent_aml_execution_info", CddResultData::class.java)
+        setTitle("")
 
         setupListeners()
         // Attachments are cleared once the listeners are set. The views are built later, when the
@@ -100,7 +100,7 @@ class EddActivity : BaseActivity<EddBinding>(), AmlStatusView {
      * status extra equals RESULT_OK. The default of -100 means a missing value never matches.
      */
     override fun onNewIntent(intent: Intent) {
-        aoCddExcData = intent.getExtra("intent_aml_execution_info", CddResultData::class.java)
+        aoCddExcData = IntentExtras.get<CddResultData>(intent, "intent_aml_execution_info", CddResultData::class.java)
         if (intent.hasExtra("intent_edd_ocr_finish")) {
             if (intent.getIntExtra("intent_edd_ocr_finish", -100) == Activity.RESULT_OK) {
                 binding.ivEddIdCardComplete
@@ -111,7 +111,7 @@ class EddActivity : BaseActivity<EddBinding>(), AmlStatusView {
                 binding.tvEddIdCardGuide.visibility = View.GONE
 
                 if (intent.hasExtra("intent_edd_aml_req_data")) {
-                    eddRequestData = intent.getExtra("intent_edd_aml_req_data", AmlsEddReqData::class.java)
+                    eddRequestData = IntentExtras.get<AmlsEddReqData>(intent, "intent_edd_aml_req_data", AmlsEddReqData::class.java)
                 }
 
                 if (intent.hasExtra("intent_edd_aml_req_file_path")) {
@@ -163,7 +163,7 @@ class EddActivity : BaseActivity<EddBinding>(), AmlStatusView {
         binding.tvEddTitle.text = String.format(resources.getString(StringIds.edd_desc), getUserToken())
         binding.tvEddIdCardGuide.setStyledText(
             when {
-                !UserInfoChecker.isForeigner(MainDataRepository.getInstance().userInfoData) -> getString(StringIds.edd_id_card_guide_korean)
+                !UserInfoChecker.instance.isForeigner(MainDataRepository.getInstance().userInfoData) -> getString(StringIds.edd_id_card_guide_korean)
                 else -> getString(StringIds.edd_id_card_guide_foreigner)
             }
         )
@@ -194,20 +194,20 @@ class EddActivity : BaseActivity<EddBinding>(), AmlStatusView {
     }
 
     private fun setupListeners() {
-        headerBinding.btnBack.setOnClickListener {
+        baseBinding.baseBackImageButton.setOnClickListener {
             cleanupTempFiles()
             cancel()
         }
 
         binding.layoutHelpEdd.setOnClickListener {
-            NoticeDialog.newInstance().show(supportFragmentManager, NoticeDialog.tag)
+            NoticeDialog.Companion().newInstance().show(supportFragmentManager, NoticeDialog.Companion().tag)
         }
 
         binding.tvEddIdCardAuth.setTypeface(null, Typeface.BOLD)
         binding.tvEddIdCardAuth.setOnClickListener {
             // The request code passed to the OCR screen depends on whether the user is a
             // foreigner: 16 for foreigners, 3 otherwise.
-            requestCode = when (UserInfoChecker.isForeigner(MainDataRepository.getInstance().userInfoData)) {
+            requestCode = when (UserInfoChecker.instance.isForeigner(MainDataRepository.getInstance().userInfoData)) {
                 true -> 16
                 else -> 3
             }

@@ -78,7 +78,7 @@ class EddIdCardAuthFragment(
         // number, whatever the wrapper's maxLength does.
         binding.etIdcardFrn2.editText.filters = arrayOf<InputFilter>(InputFilter.LengthFilter(7))
         binding.etIdcardFrn2.setVisibility(true)
-        binding.etIdcardFrn2.hint = ""
+        binding.etIdcardFrn2.setHint("")
         binding.etIdcardFrn2.setOnInputPasswordListener(securityViewListener)
 
         // The keypad is attached to the binding's EditText after a short delay so that it is
@@ -343,7 +343,7 @@ class EddIdCardAuthFragment(
     }
 
     private fun showHelpDialog(v: View?) {
-        DismissDialog.newInstance().show((mContext as EddIdCardAuthActivity).supportFragmentManager, DialogTags.HELP_DIALOG)
+        DismissDialog.Companion().newInstance().show((mContext as EddIdCardAuthActivity).supportFragmentManager, DialogTags.HELP_DIALOG)
     }
 
     private fun onEnterKey(v: View?, keyCode: Int, keyEvent: KeyEvent?): Boolean {

@@ -76,7 +76,7 @@ public final class EddOcrRecognizeActivity extends BaseActivity<EddOcrRecognizeB
 						KonaLog.d("mCameraRunType-> " + cameraRunType + ", result.recogType -> " + recogType);
 
 						// 등록용/인증용 구분
-						if (true == CddStatusUtil.isRegistrationCode(cameraRunType, recogType))
+						if (true == CddStatusUtil.matchesErrorGroup(cameraRunType, recogType))
 						{
 							ScreenNavigator.instance
 								.openEddIdCardAuth(EddOcrRecognizeActivity.this, cameraRunType);

@@ -269,7 +269,7 @@ public final class CvcErrorListActivity extends BaseActivity<CvcErrorListBinding
         super.onDestroy();
         // Releases the view model's subscriptions so they stop calling back into the finished
         // activity.
-        getViewModel().clearDisposables();
+        getViewModel().onComplete5();
     }
 
     @Override
@@ -283,6 +283,10 @@ public final class CvcErrorListActivity extends BaseActivity<CvcErrorListBinding
             @Override
             public void onComplete() {
                 finish();
+            }
+
+            @Override
+            public void onCancel() {
             }
         }).show(getSupportFragmentManager(), companion.getTag());
     }

@@ -265,7 +265,7 @@ public final class ExtendCompleteCardActivity extends BaseActivity
         getPresenter().onComplete5();
     }
 
-    public static final class PageAdapterFactory extends Lambda
+    public static final class PageAdapterFactory extends Lambda<ItemListAdapter>
             implements Function0<ItemListAdapter> {
 
         public static final PageAdapterFactory INSTANCE = new PageAdapterFactory();

@@ -120,7 +120,7 @@ public final class ExtendConsentCardActivity extends BaseActivity
                         private void reloadSelection(
                                 ExtendConsentCardActivity activity) {
                             Intrinsics.checkNotNullParameter(activity, "this$0");
-                            activity.getPresenter().onLoadResult(
+                            activity.getPresenter().showResult(
                                     new Function1() {
 
                                         @Override
@@ -303,7 +303,7 @@ public final class ExtendConsentCardActivity extends BaseActivity
         super.onResume();
     }
 
-    public static final class PageAdapterFactory extends Lambda
+    public static final class PageAdapterFactory extends Lambda<ItemListAdapter>
             implements Function0<ItemListAdapter> {
 
         public static final PageAdapterFactory INSTANCE = new PageAdapterFactory();

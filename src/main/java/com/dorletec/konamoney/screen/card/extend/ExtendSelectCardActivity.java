@@ -81,7 +81,7 @@ public final class ExtendSelectCardActivity extends BaseActivity implements Page
                 ExpandableCardAdapter adapter = ExtendSelectCardActivity.adapterOf(ExtendSelectCardActivity.this);
                 adapter.setCheckedPositions(ExtendSelectCardActivity.contractOf(ExtendSelectCardActivity.this).getSelectedIds());
                 ExpandableCardAdapter adapter2 = ExtendSelectCardActivity.adapterOf(ExtendSelectCardActivity.this);
-                adapter2.setMode(0);
+                adapter2.notifyItemChanged(0);
                 ExtendSelectCardActivity.refreshConfirmButton(ExtendSelectCardActivity.this);
             }
 
@@ -93,7 +93,7 @@ public final class ExtendSelectCardActivity extends BaseActivity implements Page
                 adapter.setCheckedPositions(ExtendSelectCardActivity.contractOf(ExtendSelectCardActivity.this).getSelectedIds());
                 // Starts at 1, not 0, so the row at position 0 is not rebound when everything is
                 // selected.
-                adapter.notifyRangeChanged(1, ExtendSelectCardActivity.contractOf(ExtendSelectCardActivity.this).getPageCount());
+                adapter.notifyItemRangeChanged(1, ExtendSelectCardActivity.contractOf(ExtendSelectCardActivity.this).getPageCount());
                 ExtendSelectCardActivity.refreshConfirmButton(ExtendSelectCardActivity.this);
             }
 
@@ -299,7 +299,7 @@ public final class ExtendSelectCardActivity extends BaseActivity implements Page
     public void onDestroy() {
         super.onDestroy();
         // Releases the contract's disposables when the screen is destroyed.
-        getContract().clearDisposables();
+        getContract().onComplete5();
     }
 
     @Override

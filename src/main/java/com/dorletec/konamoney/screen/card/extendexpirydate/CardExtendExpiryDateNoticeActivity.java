@@ -209,7 +209,7 @@ public final class CardExtendExpiryDateNoticeActivity extends BaseActivity imple
     @Override
     public void onDestroy() {
         super.onDestroy();
-        getViewModel().clearDisposables();
+        getViewModel().onComplete5();
     }
 
     @Override

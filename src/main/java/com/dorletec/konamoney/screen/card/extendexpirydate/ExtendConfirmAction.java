@@ -30,7 +30,7 @@ public final class ExtendConfirmAction extends Lambda<Unit> implements Function0
             // Arguments passed are the loaded items, true and false.
             CardExtendExpiryDateNoticeActivity cardExtendExpiryDateNoticeActivity = activity;
             // mask 8 leaves the fourth argument at its default
-            ScreenNavigator.openExtendCardList$default(screenNavigator, cardExtendExpiryDateNoticeActivity, CardExtendExpiryDateNoticeActivity.viewModelOf(cardExtendExpiryDateNoticeActivity).getItems(), true, false, 8, (Object) null);
+            ScreenNavigator.openExtendSelectCard(screenNavigator, cardExtendExpiryDateNoticeActivity, CardExtendExpiryDateNoticeActivity.viewModelOf(cardExtendExpiryDateNoticeActivity).getItems(), true, false, 8, (Object) null);
         }
     }
 

@@ -20,7 +20,7 @@ public final class ExtendDialogCallback implements BaseBottomSheet.ActionListene
         ScreenNavigator screenNavigator = ScreenNavigator.instance;
         CardExtendExpiryDateNoticeActivity cardExtendExpiryDateNoticeActivity = this.activity;
         // mask 8 leaves the fourth argument at its default
-        ScreenNavigator.openExtendCardList$default(screenNavigator, cardExtendExpiryDateNoticeActivity, CardExtendExpiryDateNoticeActivity.viewModelOf(cardExtendExpiryDateNoticeActivity).getItems(), true, false, 8, (Object) null);
+        ScreenNavigator.openExtendSelectCard(screenNavigator, cardExtendExpiryDateNoticeActivity, CardExtendExpiryDateNoticeActivity.viewModelOf(cardExtendExpiryDateNoticeActivity).getItems(), true, false, 8, (Object) null);
     }
 
     @Override

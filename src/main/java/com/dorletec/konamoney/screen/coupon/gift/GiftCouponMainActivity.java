@@ -125,7 +125,7 @@ public final class GiftCouponMainActivity extends BaseActivity<GiftCouponMobileB
 
     public final void bindListeners() {
         final GiftCouponMainActivity activity = this;
-        headerBinding.backButton.setOnClickListener(view -> {
+        baseBinding.baseBackImageButton.setOnClickListener(view -> {
             onBackClicked(activity, view);
         });
         contentBinding.refreshLayout.setOnRefreshListener(this);

@@ -29,8 +29,8 @@ import app.coupon.CouponRefreshView;
 import app.coupon.PrepayCouponView;
 import app.binding.SendGiftCouponBinding;
 import dialog.ConfirmDialog;
-import dialog.ContactSearchDialog;
-import dialog.PhoneBookDialog;
+import remittance.dialog.EnterContactDialog;
+import app.dialog7.PhoneBookDialog;
 import app.gift.presenter.GiftCouponPresenter;
 import app.resources.StringIds;
 
@@ -109,7 +109,7 @@ public final class GiftCouponSendActivity extends BaseActivity<SendGiftCouponBin
     @Override
     public void onDestroy() {
         super.onDestroy();
-        getPresenter().detachView();
+        getPresenter().onComplete5();
     }
 
     public final void setupCouponInfo() {
@@ -381,9 +381,9 @@ public final class GiftCouponSendActivity extends BaseActivity<SendGiftCouponBin
                 // otherwise the single number is used directly.
                 if (dupChckArray.size() > 1) {
                     ((PhoneBookData)dupChckArray.get(0)).setSelected(true);
-                    final PhoneBookDialog.SelectionListener selectionListener = new PhoneBookDialog.SelectionListener() {
+                    final PhoneBookDialog.ContactSelectListener selectionListener = new PhoneBookDialog.ContactSelectListener() {
                         @Override
-                        public void onSelected(PhoneBookData data) {
+                        public void onContactSelected(PhoneBookData data) {
                             setRecipient(data.getName(), data.getPhoneNumber());
                         }
                     };
@@ -426,17 +426,18 @@ public final class GiftCouponSendActivity extends BaseActivity<SendGiftCouponBin
     }
 
     public final void showContactSearchDialog() {
-        ContactSearchDialog dialog = new ContactSearchDialog(this, new ContactSearchDialog.SearchListener() {
+        EnterContactDialog dialog = new EnterContactDialog(this, new EnterContactDialog.Validator() {
             @Override
-            public void onSearch(@NonNull String name, @NonNull String phone) {
+            public boolean validate(@NonNull String name, @NonNull String phone) {
                 setRecipient(name, phone);
+                return true;
             }
         });
         String receiverName = contentBinding.tvReceiveName.getText().toString();
-        dialog.setNumber(receiverName);
+        dialog.setName(receiverName);
         String receiverPhone = contentBinding.tvReceivePhone.getText().toString();
         // The current phone is passed normalized, so the dialog gets plain digits with no hyphens.
-        dialog.setPhoneNumber(this.normalizePhone(receiverPhone));
+        dialog.setMobileNumber(this.normalizePhone(receiverPhone));
         dialog.show();
     }
 

@@ -68,7 +68,7 @@ class GiftJalvoBexPresenter(
     override fun showCouponDetail(jalvoBexData: JalvoBexData) {
         mainView.setProgressVisible(true)
         val data = jalvoBexData.giftData
-        GiftObservables.createCancelSentGiftObservable(data)
+        GiftObservables.factory.createCancelSentGiftObservable(data)
             .doOnEach { mainView.setProgressVisible(false) }
             .subscribe({ view.showEmpty() },
                 { e ->
@@ -86,7 +86,7 @@ class GiftJalvoBexPresenter(
     override fun showCouponUsed(jalvoBexData: JalvoBexData) {
         mainView.setProgressVisible(true)
         val data = jalvoBexData.giftData
-        GiftObservables.createAcceptGiftObservable(data)
+        GiftObservables.factory.createAcceptGiftObservable(data)
             .doOnEach { mainView.setProgressVisible(false) }
             .subscribe({ view.hideEmpty() },
                 { e ->
@@ -127,7 +127,7 @@ class GiftJalvoBexPresenter(
             val startDay = FormatUtils.getDateFormatBeforeMonth(6)
             val endDay = DateUtils.getDateFormatToday()
 
-            GiftObservables.createReceivedGiftListObservable(startDay, endDay, GiftBoxInquiryStatus.COMPLETE)
+            GiftObservables.factory.createReceivedGiftListObservable(startDay, endDay, GiftBoxInquiryStatus.COMPLETE)
                 .doOnEach { mainView.setProgressVisible(false) }
                 .subscribe(
                     { resultIn ->
@@ -171,7 +171,7 @@ class GiftJalvoBexPresenter(
         val startDay = FormatUtils.getDateFormatBeforeMonth(6)
         val endDay = DateUtils.getDateFormatToday()
 
-        GiftObservables.createReceivedGiftListObservable(startDay, endDay, GiftBoxInquiryStatus.IN_PROGRESS)
+        GiftObservables.factory.createReceivedGiftListObservable(startDay, endDay, GiftBoxInquiryStatus.IN_PROGRESS)
             .subscribe(
                 { pageInfoData ->
                     @Suppress("UNCHECKED_CAST")
@@ -230,7 +230,7 @@ class GiftJalvoBexPresenter(
             val startDay = FormatUtils.getDateFormatBeforeMonth(6)
             val endDay = DateUtils.getDateFormatToday()
 
-            GiftObservables.createSentGiftListObservable(startDay, endDay, GiftBoxInquiryStatus.COMPLETE)
+            GiftObservables.factory.createSentGiftListObservable(startDay, endDay, GiftBoxInquiryStatus.COMPLETE)
                 .doOnEach { mainView.setProgressVisible(false) }
                 .subscribe(
                     { resultIn ->
@@ -266,7 +266,7 @@ class GiftJalvoBexPresenter(
         val startDay = FormatUtils.getDateFormatBeforeMonth(6)
         val endDay = DateUtils.getDateFormatToday()
 
-        GiftObservables.createSentGiftListObservable(startDay, endDay, GiftBoxInquiryStatus.IN_PROGRESS)
+        GiftObservables.factory.createSentGiftListObservable(startDay, endDay, GiftBoxInquiryStatus.IN_PROGRESS)
             .subscribe(
                 { pageInfoData ->
                     @Suppress("UNCHECKED_CAST")
@@ -338,7 +338,7 @@ class GiftJalvoBexPresenter(
         }
     }
 
-    override fun onDestroy() {
+    override fun onComplete5() {
         // Runs when the screen is destroyed, covering every subscription made in this presenter.
         compositeDisposable.clear()
     }

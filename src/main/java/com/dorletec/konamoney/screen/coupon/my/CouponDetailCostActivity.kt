@@ -78,7 +78,7 @@ class CouponDetailCostActivity() : BaseActivity<CouponCostDetailBinding>(), Oble
     private var lifeStatus = 99
 
     private fun setListener() {
-        val backButton: View = binding.backButton
+        val backButton: View = baseBinding.baseBackImageButton
         backButton.setOnClickListener(::onBackClick)
         contentBinding.useCouponTextView.setOnClickListener(::onUseConfirmClick)
         contentBinding.couponSendTextView.setOnClickListener(::onGiftClick)
@@ -119,7 +119,7 @@ class CouponDetailCostActivity() : BaseActivity<CouponCostDetailBinding>(), Oble
 
     private fun onRefundClick(v: View?) {
         if (couponData!!.isRefundable) {
-            showConfirmDialog(
+            showMessage(
                 getString(StringIds.alert2_89_title),
                 getString(StringIds.alert2_89_message),
                 object : ConfirmDialog.ButtonListener {
@@ -135,7 +135,7 @@ class CouponDetailCostActivity() : BaseActivity<CouponCostDetailBinding>(), Oble
     }
 
     private fun onCancelClick(v: View?) {
-        showConfirmDialog(
+        showMessage(
             getString(StringIds.alert2_79_title),
             getString(StringIds.alert2_79_message),
             object : ConfirmDialog.ButtonListener {
@@ -149,7 +149,7 @@ class CouponDetailCostActivity() : BaseActivity<CouponCostDetailBinding>(), Oble
 
     private fun onExtensionClick(v: View?) {
         if (couponData!!.isExtentionRequired) {
-            showConfirmDialog(
+            showMessage(
                 getString(StringIds.alert2_90_title),
                 getString(StringIds.alert2_90_message),
                 object : ConfirmDialog.ButtonListener {
@@ -743,7 +743,7 @@ class CouponDetailCostActivity() : BaseActivity<CouponCostDetailBinding>(), Oble
     override fun onDestroy() {
         super.onDestroy()
         // The presenter is released after the base class finishes its own teardown.
-        presenter.release()
+        presenter.onComplete5()
     }
 
     /**

@@ -183,7 +183,7 @@ class CouponDetailFreeActivity : BaseActivity<CouponFreeDetailBinding>(), UserPo
     override fun createContentBinding(): CouponFreeDetailBinding = CouponFreeDetailBinding.inflate(layoutInflater)
 
     private fun bindClickListeners() {
-        binding.backButton.setOnClickListener { onBackPressed() }
+        baseBinding.baseBackImageButton.setOnClickListener { onBackPressed() }
         (contentBinding as CouponFreeDetailBinding).useButton.setOnClickListener { onUseClick() }
         (contentBinding as CouponFreeDetailBinding).couponSendTextView.setOnClickListener {
             if (jalvoBexItem!!.isGiftable) {

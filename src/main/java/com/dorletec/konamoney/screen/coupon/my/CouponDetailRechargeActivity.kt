@@ -113,7 +113,7 @@ class CouponDetailRechargeActivity : BaseActivity<CouponRechargeDetailBinding>()
     // ── Listeners ──────────────────────────────────────────────────────────────
 
     private fun bindListeners() {
-        binding.backButton.setOnClickListener { onBackClicked() }
+        baseBinding.baseBackImageButton.setOnClickListener { onBackClicked() }
         content.useButton.setOnClickListener { this.onConfirmClicked() }
         content.couponSendTextView.setOnClickListener { this.onGiftClicked() }
         content.couponDetailCommon.btnRefund.setOnClickListener { this.onRefundClicked() }
@@ -150,7 +150,7 @@ class CouponDetailRechargeActivity : BaseActivity<CouponRechargeDetailBinding>()
     private fun onRefundClicked() {
         val data: JalvoBexItemData = couponData!!
         if (data.isRefundable) {
-            showConfirmDialog(
+            showMessage(
                 getString(StringIds.alert2_89_title),
                 getString(StringIds.alert2_89_message),
                 RefundListener(this)
@@ -163,7 +163,7 @@ class CouponDetailRechargeActivity : BaseActivity<CouponRechargeDetailBinding>()
      * confirmation.
      */
     private fun onCancelClicked() {
-        showConfirmDialog(
+        showMessage(
             getString(StringIds.alert2_79_title),
             getString(StringIds.alert2_79_message),
             CancelListener(this)
@@ -173,7 +173,7 @@ class CouponDetailRechargeActivity : BaseActivity<CouponRechargeDetailBinding>()
     private fun onExtendClicked() {
         val data: JalvoBexItemData = couponData!!
         if (data.isExtentionRequired) {
-            showConfirmDialog(
+            showMessage(
                 getString(StringIds.alert2_90_title),
                 getString(StringIds.alert2_90_message),
                 ExtendListener(this)
@@ -539,7 +539,7 @@ class CouponDetailRechargeActivity : BaseActivity<CouponRechargeDetailBinding>()
 
         // The alert's action ends the screen through showEmpty, so the caller receives RESULT_OK
         // only after the user dismisses the alert.
-        showAlertWithAction(
+        showConfirmDialog(
             getString(StringIds.alert1_279_title),
             getString(StringIds.alert1_279_message)
         ) { this.finishAfterConfirm() }
@@ -587,7 +587,7 @@ class CouponDetailRechargeActivity : BaseActivity<CouponRechargeDetailBinding>()
     override fun onDestroy() {
         // The presenter is released before super.onDestroy. Because the presenter is lazy, this
         // line also creates it if it was never used.
-        presenter.release()
+        presenter.onComplete5()
         super.onDestroy()
     }
 

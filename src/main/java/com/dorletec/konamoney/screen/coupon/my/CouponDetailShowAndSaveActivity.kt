@@ -69,14 +69,14 @@ class CouponDetailShowAndSaveActivity :
     override fun createContentBinding(): CouponShowAndSaveDetailBinding =
         CouponShowAndSaveDetailBinding.inflate(layoutInflater)
 
-    override fun getLayoutId(): Int = 0
+    override fun getBottomMargin(): Int = 0
 
     override fun getTransitionType(): TransitionType = TransitionType.RIGHT
 
     override fun getMenuType(): MenuType = MenuType.INCLUDE_MENU
 
     private fun initialize() {
-        setHeaderTitle(getString(StringIds.mycona_01_coupon_information))
+        setTitle(getString(StringIds.mycona_01_coupon_information))
 
         entryMode = 1
 
@@ -95,7 +95,7 @@ class CouponDetailShowAndSaveActivity :
     }
 
     private fun bindListeners() {
-        binding.backButton.setOnClickListener { onBackPressed() }
+        baseBinding.baseBackImageButton.setOnClickListener { onBackPressed() }
         contentBinding.useButton.setOnClickListener {
             showUseConfirmDialog()
         }
@@ -113,7 +113,7 @@ class CouponDetailShowAndSaveActivity :
         contentBinding.couponDetailCommonLayout.refundButton.setOnClickListener {
             // Only refundable coupons get the confirmation; for the rest a press does nothing.
             if (couponData!!.isRefundable) {
-                showChoiceDialog(
+                showMessage(
                     getString(StringIds.alert2_89_title),
                     getString(StringIds.alert2_89_message),
                     object : ConfirmDialog.ButtonListener {
@@ -129,7 +129,7 @@ class CouponDetailShowAndSaveActivity :
             }
         }
         contentBinding.couponDetailCommonLayout.cancelButton.setOnClickListener {
-            showChoiceDialog(
+            showMessage(
                 getString(StringIds.alert2_79_title),
                 getString(StringIds.alert2_79_message),
                 object : ConfirmDialog.ButtonListener {
@@ -147,7 +147,7 @@ class CouponDetailShowAndSaveActivity :
             // The dialog appears only when the coupon says an extension is required; otherwise a
             // press is ignored.
             if (couponData!!.isExtentionRequired) {
-                showChoiceDialog(
+                showMessage(
                     getString(StringIds.alert2_90_title),
                     getString(StringIds.alert2_90_message),
                     object : ConfirmDialog.ButtonListener {
@@ -530,7 +530,7 @@ class CouponDetailShowAndSaveActivity :
     }
 
     private fun setScrollOffset(offset: Int) {
-        contentBinding.scrollView.M(0, offset)
+        contentBinding.scrollView.scrollTo(0, offset)
     }
 
     private fun toggleInfoLayout(
@@ -590,7 +590,7 @@ class CouponDetailShowAndSaveActivity :
 
     override fun onDestroy() {
         // Released before super so presenter callbacks stop before the activity is torn down.
-        presenter.dispose()
+        presenter.onComplete5()
 
         super.onDestroy()
     }

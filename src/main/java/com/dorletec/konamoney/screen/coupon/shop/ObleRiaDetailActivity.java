@@ -150,7 +150,7 @@ public final class ObleRiaDetailActivity extends BaseActivity implements CouponD
 
         this.linkListener = new BannerActionListener() {
             @Override
-            public void onBannerList(List items) {
+            public void onContentsClick(List items) {
             }
 
             @Override
@@ -160,7 +160,7 @@ public final class ObleRiaDetailActivity extends BaseActivity implements CouponD
             }
 
             @Override
-            public void onLinkClick(MenuItemType linkType, String linkData, LinkImage linkImage, int itemIndex, Image selectedImage, int selectedIndex) {
+            public void onBannerClick(MenuItemType linkType, String linkData, LinkImage linkImage, int itemIndex, Image selectedImage, int selectedIndex) {
                 Intrinsics.checkNotNullParameter(linkType, "linkType");
                 ScreenNavigator.openLinkByType(ObleRiaDetailActivity.this, linkType, linkData, linkImage, itemIndex, selectedImage, selectedIndex);
             }
@@ -218,7 +218,7 @@ public final class ObleRiaDetailActivity extends BaseActivity implements CouponD
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        setTopTitle(getString(StringIds.mcoupon_03_toptitle));
+        setTitle(getString(StringIds.mcoupon_03_toptitle));
 
         setupViews();
 
@@ -232,7 +232,7 @@ public final class ObleRiaDetailActivity extends BaseActivity implements CouponD
         super.onDestroy();
         // Releases the presenter after the base class teardown. Callbacks that arrive afterwards
         // are not expected.
-        getPresenter().release();
+        getPresenter().onComplete5();
     }
 
     @Override

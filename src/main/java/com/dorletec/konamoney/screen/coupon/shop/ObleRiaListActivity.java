@@ -376,7 +376,7 @@ public final class ObleRiaListActivity extends BaseActivity implements ProductDa
     public void onLoadMore() {
         // Shows the loading indicator together with the request. The presenter is expected to
         // finish the page through onPageLoaded.
-        getPresenter().loadMore();
+        getPresenter().onComplete();
         ((ObleRiaListBinding) contentBinding).refreshLayout.setLoading(true);
     }
 

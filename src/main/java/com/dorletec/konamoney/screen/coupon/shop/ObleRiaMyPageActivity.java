@@ -79,7 +79,7 @@ public final class ObleRiaMyPageActivity extends BaseActivity implements DateRan
     // Header and listeners need the content binding, so they run after the base class has created
     // it.
     super.onCreate(bundle);
-    setHeaderTitle(getString(StringIds.mcoupon_my_01_title));
+    setTitle(getString(StringIds.mcoupon_my_01_title));
     initViews();
     bindClickListeners();
   }
@@ -92,7 +92,7 @@ public final class ObleRiaMyPageActivity extends BaseActivity implements DateRan
     super.onDestroy();
     // Runs after the base teardown; if onResume never ran, this is the first access and creates
     // the presenter just to dispose it.
-    getPresenter().dispose();
+    getPresenter().onComplete5();
   }
 
   @Override

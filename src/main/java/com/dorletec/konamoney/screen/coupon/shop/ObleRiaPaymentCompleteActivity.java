@@ -8,7 +8,7 @@ import android.widget.TextView;
 import app.binding.ObleRiaPaymentCompleteBinding;
 import app.callback.ObleRiaDetailView;
 import app.callback.MessageView;
-import pageload.CouponShopPaymentCompletePresenter;
+import app.pageload.ObleRiaDetailPresenter;
 import app.resources.StringIds;
 import app.ui2.IntentExtras;
 import app.ui2.ViewUtils;
@@ -52,7 +52,7 @@ public final class ObleRiaPaymentCompleteActivity extends BaseActivity implement
     this.presenter$delegate = LazyKt.lazy(new Function0() {
       @Override
       public final Object invoke() {
-        return new CouponShopPaymentCompletePresenter(ObleRiaPaymentCompleteActivity.this);
+        return new ObleRiaDetailPresenter(ObleRiaPaymentCompleteActivity.this);
       }
     });
     // The coupon extra is required: checkNotNull throws when it is missing, on first access in
@@ -113,7 +113,7 @@ public final class ObleRiaPaymentCompleteActivity extends BaseActivity implement
   @Override
   public void onCreate(Bundle bundle) {
     super.onCreate(bundle);
-    setHeaderTitle(getString(StringIds.mcoupon_05_toptitle));
+    setTitle(getString(StringIds.mcoupon_05_toptitle));
     bindViews();
     setupMoveButton();
   }
@@ -121,7 +121,7 @@ public final class ObleRiaPaymentCompleteActivity extends BaseActivity implement
   @Override
   public void onDestroy() {
     super.onDestroy();
-    getPresenter().dispose();
+    getPresenter().onComplete5();
   }
 
   @Override

@@ -33,7 +33,6 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.NoWhenBranchMatchedException;
 
-import presenter.ObleRiaPresenterImpl;
 
 import app.resources.ColorRes;
 import app.resources.StringIds;
@@ -59,7 +58,7 @@ public final class ObleRiaPurchaseDetailActivity extends BaseActivity implements
         super();
         // Both values are lazy because getIntent() and the view are only meaningful once the
         // activity is attached. Evaluating them in the constructor would be too early.
-        this.presenter = LazyKt.lazy(() -> new ObleRiaPresenterImpl(this));
+        this.presenter = LazyKt.lazy(() -> new ObleRiaPresenter(this));
         this.itemData = LazyKt.lazy(() -> (ObleRiaItemData) IntentExtras.get(
                 this.getIntent(), "INTENT_PARAM_COUPON_SHOP_ITEM_DATA", ObleRiaItemData.class));
     }
@@ -73,7 +72,7 @@ public final class ObleRiaPurchaseDetailActivity extends BaseActivity implements
     }
 
     private final void bindListeners() {
-        this.contentBinding.backButton.setOnClickListener(view -> this.onBackPressed());
+        this.baseBinding.baseBackImageButton.setOnClickListener(view -> this.onBackPressed());
         ((ObleRiaPurchaseDetailBinding)this.contentBinding).cancelButton.setOnClickListener(view -> this.showCancelConfirm());
     }
 

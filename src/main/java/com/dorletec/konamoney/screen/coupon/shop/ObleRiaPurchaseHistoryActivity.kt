@@ -32,12 +32,12 @@ class ObleRiaPurchaseHistoryActivity : BaseActivity<ObleRiaPurchaseHistoryBindin
         override fun onRefresh() {
             // The refresh spinner is set on before the reload begins, and getPageInfo never clears
             // it.
-            binding.refreshLayout.setRefreshState(true)
+            binding.refreshLayout.finishRefresh(true)
             this@ObleRiaPurchaseHistoryActivity.refreshData()
         }
 
         override fun onLoadMore() {
-            binding.refreshLayout.setLoadMoreState(true)
+            binding.refreshLayout.finishLoadMore(true)
             presenter.onStart()
         }
     }
@@ -74,7 +74,7 @@ class ObleRiaPurchaseHistoryActivity : BaseActivity<ObleRiaPurchaseHistoryBindin
     }
 
     private fun setupBackButton() {
-        toolbarBinding.backButton.setOnClickListener { onBackPressed() }
+        baseBinding.baseBackImageButton.setOnClickListener { onBackPressed() }
     }
 
     private fun setupRecyclerView() {
@@ -127,11 +127,11 @@ class ObleRiaPurchaseHistoryActivity : BaseActivity<ObleRiaPurchaseHistoryBindin
     public override fun onDestroy() {
         // The presenter is destroyed before super.onDestroy, which is the reverse of the order
         // used in the zalbenix screen.
-        presenter.onDestroy()
+        presenter.onComplete5()
         super.onDestroy()
     }
 
-    override fun getPageInfo(pageInfoData: PageInfoData, page: Int) {
+    override fun onPageInfo(pageInfoData: PageInfoData, page: Int) {
         // Page 0 is a fresh load or a refresh, so old rows are cleared first and the first item
         // always gets a header.
         if (page == 0) {

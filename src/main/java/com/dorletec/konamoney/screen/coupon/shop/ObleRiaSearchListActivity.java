@@ -28,7 +28,6 @@ import java.util.List;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
-import presenter.MerchantPagePresenterImpl;
 
 import refresh.OnRefreshListener;
 
@@ -49,7 +48,7 @@ public final class ObleRiaSearchListActivity extends BaseActivity implements Pag
         // The adapter lambda reads the listener only when it is first called. This is after the
         // constructor has assigned the listener below, so it is not null.
         this.adapter = LazyKt.lazy(() -> new ObleRiaListAdapter(ObleRiaSearchListActivity.this.listener));
-        this.presenter = LazyKt.lazy(() -> new MerchantPagePresenterImpl(this));
+        this.presenter = LazyKt.lazy(() -> new MerchantPagePresenter(this));
         this.merchantInfo = LazyKt.lazy(() -> (MerchantReqData) IntentExtras.get(
                 this.getIntent(), "merchant_info", MerchantReqData.class));
         this.listener = new CouponActionListener() {
@@ -94,7 +93,6 @@ public final class ObleRiaSearchListActivity extends BaseActivity implements Pag
         ((ActivityObleriaSearchListBinding)this.contentBinding).refreshLayout.setLoadingMore(true);
     }
 
-    @Override
     public void stopRefreshing() {
         ((ActivityObleriaSearchListBinding)this.contentBinding).refreshLayout.setRefreshing(true);
     }

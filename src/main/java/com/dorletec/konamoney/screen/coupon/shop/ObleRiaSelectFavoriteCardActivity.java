@@ -250,7 +250,7 @@ public final class ObleRiaSelectFavoriteCardActivity extends BaseActivity<Obleri
         ImageLoader.loadImageWithRadius(this, walletDisplayCardData.getServiceImgUrl(), ((ObleriaSelectFavoriteCardBinding) this.contentBinding).ivCardImage, 90.0f);
         ((ObleriaSelectFavoriteCardBinding) this.contentBinding).tvCardNumber.setText(walletDisplayCardData.getDisplayMaskingCardNumber());
         if (isEnoughBalance()) {
-            TextView textView = ((ObleriaSelectFavoriteCardBinding) this.contentBinding).tvBalanceMessage;
+            TextView textView = ((ObleriaSelectFavoriteCardBinding) this.contentBinding).paymentInfoText;
             StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
             String string = getString(StringIds.commerce_enough_card_balance);
             Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
@@ -259,7 +259,7 @@ public final class ObleRiaSelectFavoriteCardActivity extends BaseActivity<Obleri
             textView.setText(Html.fromHtml(format));
             return;
         }
-        ((ObleriaSelectFavoriteCardBinding) this.contentBinding).tvBalanceMessage.setText(Html.fromHtml(getString(StringIds.commerce_no_enough_card_balance)));
+        ((ObleriaSelectFavoriteCardBinding) this.contentBinding).paymentInfoText.setText(Html.fromHtml(getString(StringIds.commerce_no_enough_card_balance)));
     }
 
     @Override
@@ -282,12 +282,12 @@ public final class ObleRiaSelectFavoriteCardActivity extends BaseActivity<Obleri
     public void onCouponsLoaded(List data) {
         Intrinsics.checkNotNullParameter(data, "data");
         this.cards = data;
-        ((ObleriaSelectFavoriteCardBinding) this.contentBinding).layoutCard.setVisibility(8);
-        ((ObleriaSelectFavoriteCardBinding) this.contentBinding).layoutEmpty.setVisibility(8);
+        ((ObleriaSelectFavoriteCardBinding) this.contentBinding).favoriteCardLayout.setVisibility(8);
+        ((ObleriaSelectFavoriteCardBinding) this.contentBinding).nonFavoriteCardLayout.setVisibility(8);
         if (data.isEmpty()) {
-            ((ObleriaSelectFavoriteCardBinding) this.contentBinding).layoutEmpty.setVisibility(0);
+            ((ObleriaSelectFavoriteCardBinding) this.contentBinding).nonFavoriteCardLayout.setVisibility(0);
         } else {
-            ((ObleriaSelectFavoriteCardBinding) this.contentBinding).layoutCard.setVisibility(0);
+            ((ObleriaSelectFavoriteCardBinding) this.contentBinding).favoriteCardLayout.setVisibility(0);
             showCard((PrepaidCardData) CollectionsKt.first(data));
         }
     }
@@ -330,6 +330,6 @@ public final class ObleRiaSelectFavoriteCardActivity extends BaseActivity<Obleri
     @Override
     public void onDestroy() {
         super.onDestroy();
-        getPresenter().detachView();
+        getPresenter().onComplete5();
     }
 }

@@ -7,7 +7,7 @@ import app.binding.ObleRiaSettingBinding;
 import app.resources.StringIds;
 import app.callback.EmptyView;
 import app.callback.PasswordView;
-import shoppresenter.PasswordPresenter;
+import app.pageload.PolicyPresenter;
 
 import com.dorletec.konamoney.dialog.ConfirmDialog;
 import com.dorletec.konamoney.enums.MenuType;
@@ -98,7 +98,7 @@ public final class ObleRiaSettingActivity extends BaseActivity<ObleRiaSettingBin
      * Zero-argument factory passed to the lazy holder; each invoke makes a new presenter, but the
      * lazy holder calls it at most once.
      */
-    static final class PresenterFactory extends Lambda<PasswordPresenter> implements Function0<PasswordPresenter> {
+    static final class PresenterFactory extends Lambda<PolicyPresenter> implements Function0<PolicyPresenter> {
         final ObleRiaSettingActivity activity;
 
         PresenterFactory(ObleRiaSettingActivity obleRiaSettingActivity) {
@@ -107,8 +107,8 @@ public final class ObleRiaSettingActivity extends BaseActivity<ObleRiaSettingBin
         }
 
         @Override
-        public final PasswordPresenter invoke() {
-            return new PasswordPresenter(this.activity);
+        public final PolicyPresenter invoke() {
+            return new PolicyPresenter(this.activity);
         }
     }
 

@@ -62,7 +62,7 @@ public final class CheckPasswordActivity extends BaseActivity implements Loading
         }
     };
 
-    private final class PresenterFactory extends Lambda implements Function0<CertPasswordPresenter> {
+    private final class PresenterFactory extends Lambda<CertPasswordPresenter> implements Function0<CertPasswordPresenter> {
         PresenterFactory() {
             super(0);
         }
@@ -138,7 +138,7 @@ public final class CheckPasswordActivity extends BaseActivity implements Loading
             setResult(RESULT_OK, finishIntent);
             finish();
         } else {
-            ScreenNavigator.instance.startScreenForResult(this, 1014);
+            ScreenNavigator.startPasswordCheck(this, 1014);
         }
     }
 

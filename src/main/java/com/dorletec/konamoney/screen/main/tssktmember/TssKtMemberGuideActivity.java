@@ -197,7 +197,7 @@ public final class TssKtMemberGuideActivity extends BaseActivity implements Refu
     }
 
     @Override
-    public void onParRegistered(boolean z, String par) {
+    public void showAlert(boolean z, String par) {
         if (z) {
             AnalyticsLogger.INSTANCE.logEvent("move_complete");
             SharedPrefs.putBoolean(this,

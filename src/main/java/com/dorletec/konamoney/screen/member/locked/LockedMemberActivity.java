@@ -224,12 +224,12 @@ public final class LockedMemberActivity extends BaseActivity<LockedMemberBinding
 
     @Override // com.dorletec.konamoney.screen.BaseActivity
     public LockedMemberBinding createContentBinding() {
-        LockedMemberBinding inflate = LockedMemberBinding.inflate(getLayoutInflater());
+        LockedMemberBinding inflate = LockedMemberBinding.inflate(getLayoutInflater(), null, false);
         return inflate;
     }
 
     @Override // com.dorletec.konamoney.screen.BaseActivity
-    public int getTitleResId() {
+    public int getBottomMargin() {
         return 0;
     }
 

@@ -69,7 +69,7 @@ public final class LoginChangeRedownloadActivity extends BaseActivity<LoginChang
     }
 
     @Override // com.dorletec.konamoney.screen.BaseActivity
-    public int getTitleResId() {
+    public int getBottomMargin() {
         return 0;
     }
 

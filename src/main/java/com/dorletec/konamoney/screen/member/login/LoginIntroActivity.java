@@ -26,7 +26,7 @@ public final class LoginIntroActivity extends BaseActivity<LoginIntroBinding> {
     }
 
     @Override // com.dorletec.konamoney.screen.BaseActivity
-    public int getTitleResId() {
+    public int getBottomMargin() {
         return 0;
     }
 

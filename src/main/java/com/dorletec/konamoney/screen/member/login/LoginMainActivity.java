@@ -87,7 +87,7 @@ public final class LoginMainActivity extends BaseActivity<LoginMainBinding> impl
         });
         passwordInputListener = new CustomPasswordView.OnInputPasswordListener() {
             @Override
-            public void onInputCompleted() {
+            public void onPasswordComplete() {
                 keypad.closeKeyPad();
                 // Login is blocked only when no id was saved and the typed id is empty or not an
                 // email address. A saved id skips this check entirely, so the typed field is
@@ -107,7 +107,7 @@ public final class LoginMainActivity extends BaseActivity<LoginMainBinding> impl
             }
 
             @Override
-            public void onInputClicked(CustomPasswordView customPasswordView) {
+            public void onContainerClick(CustomPasswordView customPasswordView) {
                 // A visibility of 0 means VISIBLE. If the id field is hidden (a saved id is shown)
                 // or empty, tapping the password opens the keypad directly. Otherwise the typed id
                 // is trimmed and checked first.

@@ -153,7 +153,7 @@ public final class SignupCardRegistActivity extends BaseActivity<SignupCardRegis
                 if (nfcAdapter2 != null) {
                     // Flag 536870912 is FLAG_ACTIVITY_SINGLE_TOP. It makes tags come back to this
                     // same instance through onNewIntent instead of a new activity.
-                    nfcAdapter2.enableForegroundDispatch(this, PendingIntent.getActivity(this, 0, new Intent(this, SignupCardRegistActivity.class).addFlags(536870912), intentFlags), NfcStatusUtil.intentFilters, NfcStatusUtil.techLists);
+                    nfcAdapter2.enableForegroundDispatch(this, PendingIntent.getActivity(this, 0, new Intent(this, SignupCardRegistActivity.class).addFlags(536870912), intentFlags), NfcStatusUtil.nfcIntentFilters, NfcStatusUtil.nfcTechLists);
                 }
             } catch (Exception e) {
                 KonaLog.e(e, "");
@@ -195,7 +195,7 @@ public final class SignupCardRegistActivity extends BaseActivity<SignupCardRegis
     }
 
     @Override
-    public void onBackPressedSuper() {
+    public void onRefresh() {
         super.onBackPressed();
     }
 
@@ -420,7 +420,7 @@ public final class SignupCardRegistActivity extends BaseActivity<SignupCardRegis
     }
 
     @Override
-    public void showInquiryInfoResult(TalvaRixVerificationData verificationData, TalvaRixInquiryInfoResult inquiryResult, PrepaidCardData prepaidCardData, InputMethod type) {
+    public void showInquiryDetail(TalvaRixVerificationData verificationData, TalvaRixInquiryInfoResult inquiryResult, PrepaidCardData prepaidCardData, InputMethod type) {
         Intrinsics.checkNotNullParameter(type, "type");
         // An already-connected card or one that cannot be connected ends the flow with an alert,
         // and suspended cards get their own message. Only connectable cards store their results in
@@ -458,9 +458,9 @@ public final class SignupCardRegistActivity extends BaseActivity<SignupCardRegis
             }
             CardIssueState state2 = this.memberData;
             if (state2 != null) {
-                state2.setVerificationData(verificationData);
+                state2.setVerification(verificationData);
             }
-            ScreenNavigator.instance.openSignupCardInquiryResult(this, ((SignupCardRegistBinding) this.contentBinding).viewPager.getCurrentItem(), this.memberData);
+            ScreenNavigator.instance.openSignupCardUpload(this, ((SignupCardRegistBinding) this.contentBinding).viewPager.getCurrentItem(), this.memberData);
             new MainThreadHandler().postDelayed(() -> finishAfterInquiry(this), 2500L);
         } else {
             String string = getString(StringIds.alert1_105_title);

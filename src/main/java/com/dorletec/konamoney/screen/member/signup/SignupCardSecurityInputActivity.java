@@ -80,7 +80,7 @@ public final class SignupCardSecurityInputActivity extends BaseActivity<CardSecu
         // Defaults to 0 when the extra is absent. The value is passed on unchanged to the next or
         // previous signup screen.
         this.registrationMovePage$delegate = LazyKt.lazy(() -> SignupCardSecurityInputActivity.this.getIntent().getIntExtra("REGISTRATION_MOVEPAGE", 0));
-        // Fields start as empty strings rather than null, because requestCardRegistration treats
+        // Fields start as empty strings rather than null, because onSuccessSecureInsertManual treats
         // any empty value as "not ready" and calls length() on each one.
         this.expireDateMM = "";
         this.expireDateYY = "";
@@ -165,7 +165,7 @@ public final class SignupCardSecurityInputActivity extends BaseActivity<CardSecu
     private final void submitCardInfo() {
         if(this.validateExpireDate() && this.validateCvc()) {
             String talvaRixToken = this.getCardVerificationData().getTalvaRixToken();
-            this.requestCardRegistration(talvaRixToken, this.expireDateMM, this.expireDateYY, this.cvc);
+            this.onSuccessSecureInsertManual(talvaRixToken, this.expireDateMM, this.expireDateYY, this.cvc);
         }
     }
 
@@ -185,7 +185,7 @@ public final class SignupCardSecurityInputActivity extends BaseActivity<CardSecu
             return false;
         }
         // The stored CVC is the keypad's encrypted output. If the keypad has not been attached
-        // yet, this becomes "", and requestCardRegistration then skips the request even though
+        // yet, this becomes "", and onSuccessSecureInsertManual then skips the request even though
         // true is returned here.
         String encryptionData = this.keypad == null ? null : this.keypad.getEncryptionData();
         if(encryptionData == null) {
@@ -322,7 +322,7 @@ public final class SignupCardSecurityInputActivity extends BaseActivity<CardSecu
      * encryption string.
      */
     @Override
-    public void requestCardRegistration(String cardNumber, String expireDateMM, String expireDateYY, String cvc) {
+    public void onSuccessSecureInsertManual(String cardNumber, String expireDateMM, String expireDateYY, String cvc) {
         if(cardNumber.length() > 0 && expireDateMM.length() > 0 && expireDateYY.length() > 0 && cvc.length() > 0) {
             this.getPresenter().showConfirmInfo(cardNumber, expireDateMM, expireDateYY, cvc);
         }
@@ -424,17 +424,17 @@ public final class SignupCardSecurityInputActivity extends BaseActivity<CardSecu
         }
     };
     public CustomSecuritySmallView.OnInputPasswordListener inputListener = new CustomSecuritySmallView.OnInputPasswordListener() {
-        // A submission is attempted on both focus in and focus out, so a complete form is sent as
-        // soon as the CVC field loses or gains focus. Incomplete input is dropped by the
+        // A submission is attempted on every CVC input change, complete or not, so a complete form
+        // is sent as soon as the last digit is typed. Incomplete input is dropped by the
         // validators.
         @Override
-        public void onFocusIn() {
+        public void onPasswordIncomplete() {
             SignupCardSecurityInputActivity.this.setStepState(2);
             SignupCardSecurityInputActivity.this.submitCardInfo();
         }
 
         @Override
-        public void onFocusOut() {
+        public void onPasswordComplete() {
             if(SignupCardSecurityInputActivity.this.keypad != null) {
                 NFilterSecurityKeypad securityKeypad = SignupCardSecurityInputActivity.this.keypad;
                 securityKeypad.closeKeyPad();
@@ -445,7 +445,7 @@ public final class SignupCardSecurityInputActivity extends BaseActivity<CardSecu
         }
 
         @Override
-        public void onInputChanged(CustomSecuritySmallView view) {
+        public void onContainerClick(CustomSecuritySmallView view) {
         }
     };
 

@@ -208,7 +208,7 @@ public final class SignupCardUploadActivity extends BaseActivity<SignupUploadCar
 
     public static final void openProductTc(SignupCardUploadActivity activity, ProductTcList list, View v) {
         String url = list.getUrl();
-        ScreenNavigator.openWebView(activity, url, list.getContentTitle(), null);
+        ScreenNavigator.openUrlPage(activity, url, list.getContentTitle(), null, 8, null);
     }
 
     private final void finishToMain() {

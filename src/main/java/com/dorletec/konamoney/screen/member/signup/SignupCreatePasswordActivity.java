@@ -42,12 +42,12 @@ public final class SignupCreatePasswordActivity extends BaseActivity<SignupCreat
 
     public CustomPasswordView.OnInputPasswordListener passwordListener = new CustomPasswordView.OnInputPasswordListener() {
         @Override
-        public void onInputChanged(CustomPasswordView v) {
+        public void onContainerClick(CustomPasswordView v) {
             Intrinsics.checkNotNullParameter(v, "v");
         }
 
         @Override
-        public void onComplete() {
+        public void onPasswordComplete() {
             submitPassword();
         }
     };

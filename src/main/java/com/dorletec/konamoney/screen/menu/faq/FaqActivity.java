@@ -124,7 +124,7 @@ public final class FaqActivity extends BaseActivity<FaqBinding> implements FaqLi
                 // Without animation only the flag flips; the row shows the change the next time it
                 // is bound.
                 if (withAnimation) {
-                    FaqActivity.access$getAdapter(FaqActivity.this).refreshItem(position);
+                    FaqActivity.access$getAdapter(FaqActivity.this).notifyItemChanged(position);
                 }
             }
         };
@@ -409,7 +409,7 @@ public final class FaqActivity extends BaseActivity<FaqBinding> implements FaqLi
             Intrinsics.checkNotNullExpressionValue(faqs, "getFaqs(...)");
             // getFaqs() may be null only for pages after the first; the checkNotNull then throws.
             adapter.setData(faqs, data.getTotalCnt());
-            getAdapter().notifyDataChanged();
+            getAdapter().notifyDataSetChanged();
             ((FaqBinding) this.contentBinding).refreshLayout.setLoadEnable(data.getTotalCnt() > getAdapter().size());
             ((FaqBinding) this.contentBinding).refreshLayout.finishLoadMore(true);
             return;

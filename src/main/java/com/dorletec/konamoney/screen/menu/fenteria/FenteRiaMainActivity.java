@@ -113,8 +113,8 @@ public final class FenteRiaMainActivity extends BaseActivity<FenteRiaMainBinding
     }
 
     private final void setupViewPager() {
-        ((FenteRiaMainBinding) contentBinding).inquireTab.setSelected(true);
-        ((FenteRiaMainBinding) contentBinding).detailTab.setSelected(false);
+        ((FenteRiaMainBinding) contentBinding).requestTabItem.setSelected(true);
+        ((FenteRiaMainBinding) contentBinding).historyTabItem.setSelected(false);
         FragmentManager supportFragmentManager = getSupportFragmentManager();
         Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "getSupportFragmentManager(...)");
         final TabPagerAdapter adapter = new TabPagerAdapter(supportFragmentManager);
@@ -126,16 +126,16 @@ public final class FenteRiaMainActivity extends BaseActivity<FenteRiaMainBinding
         selectedTab = index;
         trackTabScreen(false);
         if (index == 0) {
-            ((FenteRiaMainBinding) contentBinding).inquireTab.setSelected(true);
-            ((FenteRiaMainBinding) contentBinding).detailTab.setSelected(false);
-            ((FenteRiaMainBinding) contentBinding).inquireTab.setTypeface(null, 1);
-            ((FenteRiaMainBinding) contentBinding).detailTab.setTypeface(null, 0);
+            ((FenteRiaMainBinding) contentBinding).requestTabItem.setSelected(true);
+            ((FenteRiaMainBinding) contentBinding).historyTabItem.setSelected(false);
+            ((FenteRiaMainBinding) contentBinding).requestTabItem.setTypeface(null, 1);
+            ((FenteRiaMainBinding) contentBinding).historyTabItem.setTypeface(null, 0);
             ((FenteRiaMainBinding) contentBinding).inquireIndicator.setVisibility(0);
         } else {
-            ((FenteRiaMainBinding) contentBinding).inquireTab.setSelected(false);
-            ((FenteRiaMainBinding) contentBinding).detailTab.setSelected(true);
-            ((FenteRiaMainBinding) contentBinding).inquireTab.setTypeface(null, 0);
-            ((FenteRiaMainBinding) contentBinding).detailTab.setTypeface(null, 1);
+            ((FenteRiaMainBinding) contentBinding).requestTabItem.setSelected(false);
+            ((FenteRiaMainBinding) contentBinding).historyTabItem.setSelected(true);
+            ((FenteRiaMainBinding) contentBinding).requestTabItem.setTypeface(null, 0);
+            ((FenteRiaMainBinding) contentBinding).historyTabItem.setTypeface(null, 1);
             ((FenteRiaMainBinding) contentBinding).inquireIndicator.setVisibility(8);
         }
         ((FenteRiaMainBinding) contentBinding).viewPager.setCurrentItem(index);
@@ -159,8 +159,8 @@ public final class FenteRiaMainActivity extends BaseActivity<FenteRiaMainBinding
     private final void initClickListeners() {
         final FenteRiaMainActivity activity = this;
         ((FenteRiaMainBinding) contentBinding).closeButton.setOnClickListener(view -> onCloseClick(activity, view));
-        ((FenteRiaMainBinding) contentBinding).inquireTab.setOnClickListener(view -> onInquireTabClick(activity, view));
-        ((FenteRiaMainBinding) contentBinding).detailTab.setOnClickListener(view -> onDetailTabClick(activity, view));
+        ((FenteRiaMainBinding) contentBinding).requestTabItem.setOnClickListener(view -> onInquireTabClick(activity, view));
+        ((FenteRiaMainBinding) contentBinding).historyTabItem.setOnClickListener(view -> onDetailTabClick(activity, view));
     }
 
     public static final void onCloseClick(FenteRiaMainActivity this$0, View it) {
@@ -220,7 +220,7 @@ public final class FenteRiaMainActivity extends BaseActivity<FenteRiaMainBinding
     }
 
     @Override
-    public void refreshLists() {
+    public void onRefresh() {
         FenteRiaRequestFragment fenteRiaRequestFragment = fragmentRequest;
         FenteRiaHistoryFragment fenteRiaHistoryFragment = null;
         if (fenteRiaRequestFragment == null) {
@@ -238,7 +238,7 @@ public final class FenteRiaMainActivity extends BaseActivity<FenteRiaMainBinding
     }
 
     @Override
-    public void loadList(boolean useCache, FenteRiaType listType) {
+    public void onTypeSelected(boolean useCache, FenteRiaType listType) {
         Intrinsics.checkNotNullParameter(listType, "listType");
         getPresenter().onListLoading(useCache, listType);
     }

@@ -503,8 +503,8 @@ public final class IssuanceStatusActivity extends BaseActivity<IssuanceStatusBin
             integratedCardShippingAdapter.setShippingList(this.cardShippingList);
             // Convergence mode and server time are set before refresh so the rows are drawn with
             // them.
-            getAdapter().setConvergence(isConvergence());
-            getAdapter().setServerCurrentDateTime(data.getServerCurrentDateTime());
+            getAdapter().setSelectable(isConvergence());
+            getAdapter().setSelectedId(data.getServerCurrentDateTime());
             getAdapter().refresh();
         } else {
             ConstraintLayout constraintLayout3 = contentBinding.layoutList;

@@ -25,10 +25,10 @@ import com.dorletec.konamoney.util.AccountPreferenceFlags
 import com.dorletec.konamoney.util.ScreenNavigator
 import com.dorletec.konamoney.util.SdkGatewayKt.decryptValue
 import com.dorletec.konamoney.util.SdkGatewayKt.getDeviceId
-import com.dorletec.konamoney.util.formatIntegerWithComma
-import com.dorletec.konamoney.util.formatWonAmount
-import com.dorletec.konamoney.util.formatWonCompact
-import com.dorletec.konamoney.util.formatWonCompactLong
+import com.dorletec.konamoney.util.FormatUtils.formatIntegerWithComma
+import com.dorletec.konamoney.util.FormatUtils.formatWonAmount
+import com.dorletec.konamoney.util.FormatUtils.formatWonCompact
+import com.dorletec.konamoney.util.FormatUtils.formatWonCompactLong
 import com.dorletec.konamoney.util.SdkGatewayKt.isOfflineMode
 import com.dorletec.konamoney.util.SdkGatewayKt.isOtpVerified
 import com.dorletec.konaprepaysdk.enums.IncomeDeductionStatus
@@ -110,7 +110,7 @@ class BasicCardMainActivity : BaseActivity<ActivityBasicCardMainBinding>(), Basi
     /**
      * 레이아웃 바인딩 생성
      */
-    override fun inflateBinding(): ActivityBasicCardMainBinding = ActivityBasicCardMainBinding.inflate(layoutInflater)
+    override fun createContentBinding(): ActivityBasicCardMainBinding = ActivityBasicCardMainBinding.inflate(layoutInflater)
 
     private val transactionClickListener = object:TransactionLogClickListener {
 
@@ -414,7 +414,7 @@ class BasicCardMainActivity : BaseActivity<ActivityBasicCardMainBinding>(), Basi
     override fun onDestroy() {
         super.onDestroy()
         // The presenter is released before the shared transaction data is cleared.
-        presenter.release()
+        presenter.onComplete5()
         // Data is cleared before the singleton is destroyed. Reversing the order would make
         // getInstance() act on whatever instance exists after the destroy.
         TransactionDataRepository.getInstance().clearData()

@@ -21,7 +21,7 @@ import refresh.OnRefreshListener;
 import app.resources.StringIds;
 import app.resources.ViewIds;
 
-import apiError.ApiException;
+import apiError.ApiException2;
 
 import com.dorletec.konamoney.custom.CustomEmptyView;
 import com.dorletec.konamoney.custom.refresh.CustomRefreshLayout;
@@ -251,12 +251,12 @@ public class KonaMoneyMainActivity extends BaseActivity<KonamoneyMainBinding> im
 
 
     /**
-     * Only ApiException is handled. Any other throwable is silently dropped after the progress
+     * Only ApiException2 is handled. Any other throwable is silently dropped after the progress
      * indicator is hidden.
      */
     public final void onFetchError(Throwable t) {
-        if (t instanceof ApiException) {
-            ApiException e = (ApiException) t;
+        if (t instanceof ApiException2) {
+            ApiException2 e = (ApiException2) t;
             // A network-connect failure offers a retry of the fetch. Other API errors are shown
             // with their code and message.
             if (e.getErrorCode().equals("ERROR_NETWORK_CONNECT")) {
@@ -288,8 +288,8 @@ public class KonaMoneyMainActivity extends BaseActivity<KonamoneyMainBinding> im
      * resubmitted.
      */
     public final void onSubmitError(ArrayList list, Throwable t) {
-        if (t instanceof ApiException) {
-            ApiException e = (ApiException) t;
+        if (t instanceof ApiException2) {
+            ApiException2 e = (ApiException2) t;
             if (e.getErrorCode().equals("ERROR_NETWORK_CONNECT")) {
                 showRetryDialog(new RetrySubmitCallback(this, list));
             } else {

@@ -184,11 +184,11 @@ public final class ResetMobileActivity extends BaseActivity<ResetMobileBinding> 
 
     @Override
     public void onSuccess(UserInfoData result) {
-        bindUserInfo(result);
+        updateUserInfo(result);
     }
 
     @Override
-    public void bindUserInfo(UserInfoData result) {
+    public void updateUserInfo(UserInfoData result) {
         if (result != null) {
             MainDataRepository.setUserInfoData(result);
             setUserInfoData(result);

@@ -123,7 +123,7 @@ public class NoticeMainActivity extends BaseActivity<NoticeMainBinding> implemen
 
 	public CustomEmptyView.OnEmptyViewListener emptyViewListener = new CustomEmptyView.OnEmptyViewListener() {
 		@Override
-		public void onRetry(CustomEmptyView view) {
+		public void onEmptyAction(CustomEmptyView view) {
 			reloadNotices();
 		}
 	};

@@ -105,7 +105,7 @@ public final class AffiliatePointCardSelectActivity extends BaseActivity<Affilia
                     selectedDetail != null && selectedDetail.equals(data)
                             ? null
                             : data);
-            getAdapter().notifyDataChanged();
+            getAdapter().notifyDataSetChanged();
 
             final TextView transferText =
                     ((AffiliatePointCardSelectBinding) contentBinding).tvTransfer;
@@ -260,14 +260,14 @@ public final class AffiliatePointCardSelectActivity extends BaseActivity<Affilia
      * 이하 swapView 구현.
      */
     @Override
-    public void showSwapItems(final List<PrepaidCardDetailInfoData> list)
+    public void showSwapItems(final List list)
     {
         ViewUtils.show(((AffiliatePointCardSelectBinding) contentBinding).scrollView);
         ViewUtils.show(((AffiliatePointCardSelectBinding) contentBinding).tvTransfer);
         ((AffiliatePointCardSelectBinding) contentBinding).recyclerView.setLayoutManager(new LinearLayoutManager(this));
         ((AffiliatePointCardSelectBinding) contentBinding).recyclerView.setAdapter(getAdapter());
         getAdapter().setItems(list);
-        getAdapter().notifyDataChanged();
+        getAdapter().notifyDataSetChanged();
 
         final var listData = getListData();
         affiliateName = listData.getAffiliateName();

@@ -148,7 +148,7 @@ class AffiliatePointHistoryActivity : BaseActivity<AffiliatePointHistoryBinding>
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setHeaderTitle(getString(StringIds.affiliate_point_history_title))
+        setTitle(getString(StringIds.affiliate_point_history_title))
         setupRecyclerView()
         bindListeners()
     }

@@ -160,8 +160,8 @@ class AffiliatePointTransferActivity : BaseActivity<AffiliatePointTransferBindin
         // whatever state they were in before.
         if (data.availablePoint == 0L) {
             showConfirmDialog(
-                title = getString(StringIds.alert1_601_title),
-                message = getString(StringIds.alert1_601_message)
+                getString(StringIds.alert1_601_title),
+                getString(StringIds.alert1_601_message)
             ) { finish() }
             return
         }
@@ -352,7 +352,7 @@ class AffiliatePointTransferActivity : BaseActivity<AffiliatePointTransferBindin
         super.onDestroy()
         // The presenter is detached once the screen is destroyed, so it stops calling back into
         // this view.
-        presenter.detachView()
+        presenter.onComplete5()
     }
     override fun getTransitionType(): TransitionType {
         return TransitionType.RIGHT

@@ -30,8 +30,8 @@ import refund2.PointRefundView;
 
 import refresh.OnRefreshListener;
 
-import lists.ListItemCallback;
-import lists.ListType;
+import contract.ListItemCallback;
+import contract.ListType;
 
 import kotlin.text.StringsKt;
 

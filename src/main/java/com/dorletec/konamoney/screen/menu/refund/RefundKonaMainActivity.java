@@ -36,8 +36,8 @@ import refund2.RefundConfirmView;
 
 import withdraw.WithdrawDialog;
 
-import lists.ListItemCallback;
-import lists.ListType;
+import contract.ListItemCallback;
+import contract.ListType;
 
 /**
  * Screen for withdrawing the prepaid balance. The fee dialog, password check and account

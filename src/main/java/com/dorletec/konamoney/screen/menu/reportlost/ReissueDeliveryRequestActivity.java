@@ -169,7 +169,7 @@ public final class ReissueDeliveryRequestActivity
         // its layout space.
         zalbenixView.setVisibility(this.isApplyZalbenix() ? View.VISIBLE : View.GONE);
         ((DeliveryReissueRequestBinding) this.contentBinding).cardNameText.setText(returnedIssueCardInfo.getReIssuableCardData().getServiceName());
-        ImageLoader.loadImage(this, returnedIssueCardInfo.getReIssuableCardData().getServiceImageUrl(), ((DeliveryReissueRequestBinding) this.contentBinding).cardImage, 90.0F, DrawableIds.img_card_default_600);
+        ImageLoader.loadImageWithRadiusPlaceholder(this, returnedIssueCardInfo.getReIssuableCardData().getServiceImageUrl(), ((DeliveryReissueRequestBinding) this.contentBinding).cardImage, 90.0F, DrawableIds.img_card_default_600);
         ((DeliveryReissueRequestBinding) this.contentBinding).nameText.setText(this.getString(StringIds.regist_03_n_name, userInfoData.getRealName()));
         ((DeliveryReissueRequestBinding) this.contentBinding).phoneText.setText(FormatUtils.formatMobileNumber(userInfoData.getMobileNumber()));
         // The delivery address starts as the home address passed in the intent and is replaced

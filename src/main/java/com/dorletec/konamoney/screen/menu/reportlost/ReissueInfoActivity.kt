@@ -63,12 +63,12 @@ class ReissueInfoActivity : BaseActivity<ReissueInfoBinding>(), CardIssueMessage
 	 * The presenter is released before the base teardown runs.
 	 */
 	override fun onDestroy() {
-		presenter.onDestroy()
+		presenter.onComplete5()
 		super.onDestroy()
 	}
 
 	private fun setupContent() {
-		setHeaderTitle(getString(StringIds.reissue_request_info_title))
+		setTitle(getString(StringIds.reissue_request_info_title))
 
 		// 연결된 카드가 있을경우, 없을경우 컨텐츠 구성.
 		binding.layoutConnectCard.visibility = if(isConnected) View.VISIBLE else View.GONE
@@ -81,7 +81,7 @@ class ReissueInfoActivity : BaseActivity<ReissueInfoBinding>(), CardIssueMessage
 			presenter.fetchServiceForLowestPriority(zenvoTro) { data, serviceName, imgUrl ->
 				ImageLoader.loadImageWithRadiusPlaceholder(this, imgUrl, binding.ivCard, 90f, DrawableIds.img_card_default_600)
 
-				binding.tvServiceName.text = serviceName
+				binding.tvCardName.text = serviceName
 				// Same test as the next two branches: a name ending in the reissue-card string is
 				// joined to the particle with no space, otherwise the reissue-card phrase is
 				// appended with a space. The length check keeps the two-character tail call away
@@ -105,18 +105,18 @@ class ReissueInfoActivity : BaseActivity<ReissueInfoBinding>(), CardIssueMessage
 					"${serviceName} ${getString(StringIds.reissue_card_ro)}"
 				}
 
-				binding.tvHeaderTitle.text = String.format(getString(StringIds.reissue_cnvg_header_title1), switchReulCardZalbeNix, textRoCard)
+				binding.tvTitle.text = String.format(getString(StringIds.reissue_cnvg_header_title1), switchReulCardZalbeNix, textRoCard)
 				binding.tvNext.text = getString(StringIds.reissue_cnvg_btn2)
 
-				binding.requestInfo1.setContentsData(String.format(getString(StringIds.reissue_cnvg_request_info1), switchGaCardZalbeNix, textRoCard, textRoReissueCard))
-				binding.requestInfo2.setContentsData(String.format(getString(StringIds.reissue_cnvg_request_info2), getUserToken()))
-				binding.requestInfo3.setContentsData(String.format(getString(StringIds.reissue_cnvg_request_info3), getUserToken()))
-				binding.requestInfo6.setContentsData(String.format(getString(StringIds.reissue_cnvg_request_info6), getUserToken()))
+				binding.tvInfo1.setContentsData(String.format(getString(StringIds.reissue_cnvg_request_info1), switchGaCardZalbeNix, textRoCard, textRoReissueCard))
+				binding.tvInfo2.setContentsData(String.format(getString(StringIds.reissue_cnvg_request_info2), getUserToken()))
+				binding.tvInfo3.setContentsData(String.format(getString(StringIds.reissue_cnvg_request_info3), getUserToken()))
+				binding.tvInfo6.setContentsData(String.format(getString(StringIds.reissue_cnvg_request_info6), getUserToken()))
 				// Without Zalbenix the fourth notice row is blanked rather than hidden.
-				if(CardMaskUtils.hasZalbenix(data)) {
+				if(CardMaskUtils.INSTANCE.hasZalbenix(data)) {
 					ViewUtils.show(binding.ivZalbeNix)
 				}   else {
-					binding.requestInfo4.setContentsData("")
+					binding.tvInfo4.setContentsData("")
 				}
 			}
 		}
@@ -130,28 +130,28 @@ class ReissueInfoActivity : BaseActivity<ReissueInfoBinding>(), CardIssueMessage
 				presenter.fetchServiceInfo(serviceId) { data, serviceName, imgUrl ->
 					ImageLoader.loadImageWithRadiusPlaceholder(this, imgUrl, binding.ivCard, 90f, DrawableIds.img_card_default_600)
 
-					binding.tvServiceName.text = serviceName
+					binding.tvCardName.text = serviceName
 					val switchNeunCardZalbeNix = "$serviceName${if(AppInfo.companion.hangulJongseongIndex(serviceName) > 0) getString(StringIds.e) else getString(StringIds.ga)}"
 					// The particle attached to the user token also depends on whether its last
 					// syllable ends in a consonant.
 					val textUserToken = "${getUserToken()}${if(AppInfo.companion.hangulJongseongIndex(getUserToken()) > 0) getString(StringIds.gau) else getString(StringIds.wau)}"
 
 					binding.tvNext.text = getString(StringIds.text_next)
-					binding.tvHeaderTitle.text = getString(StringIds.reissue_cnvg_header_title2)
+					binding.tvTitle.text = getString(StringIds.reissue_cnvg_header_title2)
 
-					binding.requestInfo1.setContentsData(String.format(getString(StringIds.reissue_cnvg_request_info1_2), switchNeunCardZalbeNix, textUserToken))
-					binding.requestInfo2.setContentsData(String.format(getString(StringIds.reissue_cnvg_request_info2_2), getUserToken()))
-					binding.requestInfo3.setContentsData(String.format(getString(StringIds.reissue_cnvg_request_info3_2), serviceName))
+					binding.tvInfo1.setContentsData(String.format(getString(StringIds.reissue_cnvg_request_info1_2), switchNeunCardZalbeNix, textUserToken))
+					binding.tvInfo2.setContentsData(String.format(getString(StringIds.reissue_cnvg_request_info2_2), getUserToken()))
+					binding.tvInfo3.setContentsData(String.format(getString(StringIds.reissue_cnvg_request_info3_2), serviceName))
 					// Rows five and six do not apply to a connected card, so their contents are
 					// cleared.
-					binding.requestInfo5.setContentsData("")
-					binding.requestInfo6.setContentsData("")
+					binding.tvInfo5.setContentsData("")
+					binding.tvInfo6.setContentsData("")
 
-					if(CardMaskUtils.hasZalbenix(data)) {
+					if(CardMaskUtils.INSTANCE.hasZalbenix(data)) {
 						ViewUtils.show(binding.ivZalbeNix)
 					}
 					else {
-						binding.requestInfo4.setContentsData("")
+						binding.tvInfo4.setContentsData("")
 					}
 				}
 			}

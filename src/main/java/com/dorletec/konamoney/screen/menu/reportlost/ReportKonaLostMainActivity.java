@@ -145,7 +145,7 @@ public final class ReportKonaLostMainActivity extends BaseActivity<ReportKonaLos
 			if (TextUtils.isEmpty(item.getTalvaRixToken()) && (item.getEparList() == null || item.getEparList().isEmpty())) continue;
 			
 			if (item.isCydeTecProduct() && (item.getCardStatus() == CardStatus.SUSPENDED || item.getCardStatus() == CardStatus.ACTIVE)) {
-				zenvoTroList.add(new ZenvoTroData(item));
+				zenvoTroList.add(new ZenvoTroData(item, null, 2, null));
 			}
 		}
 		

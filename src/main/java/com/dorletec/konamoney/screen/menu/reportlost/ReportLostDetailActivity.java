@@ -140,7 +140,7 @@ public final class ReportLostDetailActivity extends BaseActivity<ReportLostDetai
      * View 리스너 연결
      */
     private void bindListeners() {
-        getBinding().g.setOnClickListener(new View.OnClickListener() {
+        getBinding().layoutCardBalance.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // An empty PAR opens no balance dialog, so the tap does nothing.
@@ -153,7 +153,7 @@ public final class ReportLostDetailActivity extends BaseActivity<ReportLostDetai
             }
         });
 
-        getBinding().u.setOnClickListener(new View.OnClickListener() {
+        getBinding().tvRequest.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Asks for confirmation first; the negative button does nothing, so the card stays
@@ -175,25 +175,25 @@ public final class ReportLostDetailActivity extends BaseActivity<ReportLostDetai
 
         ZenvoTroData zenvoTroData = getZenvoTroData();
 
-        ImageLoader.loadImageWithRadius(this, zenvoTroData.getServiceImageUrl(), getBinding().c, 90.0F);
-        getBinding().k.setText(zenvoTroData.getDisplayServiceName());
-        getBinding().l.setText(DateUtils.formatMonthYearFromShortYear(zenvoTroData.getCardExpiryDate()));
-        getBinding().j.setText(FormatUtils.formatWonAmount(new WalletDisplayCardData(zenvoTroData).getTotalAmt()));
+        ImageLoader.loadImageWithRadius(this, zenvoTroData.getServiceImageUrl(), getBinding().ivCard, 90.0F);
+        getBinding().tvCardName.setText(zenvoTroData.getDisplayServiceName());
+        getBinding().tvExpiryDate.setText(DateUtils.formatMonthYearFromShortYear(zenvoTroData.getCardExpiryDate()));
+        getBinding().tvCardBalance.setText(FormatUtils.formatWonAmount(new WalletDisplayCardData(zenvoTroData).getTotalAmt()));
 
-        getBinding().d.setVisibility(CardMaskUtils.INSTANCE.hasZalbenix(zenvoTroData.getReissuableCardData()) ? View.VISIBLE : View.GONE);
+        getBinding().ivZalbenix.setVisibility(CardMaskUtils.INSTANCE.hasZalbenix(zenvoTroData.getReissuableCardData()) ? View.VISIBLE : View.GONE);
 
         // The affiliate-card guide applies only when the ePAR list is non-empty and the card was
         // not pre-issued for mobile (N).
         if (!zenvoTroData.getEparList().isEmpty() && zenvoTroData.getMobilePreIssueYn() == YnStatus.N) {
-                ViewUtils.show(getBinding().h);
+                ViewUtils.show(getBinding().layoutNotice1);
 
             String affiliateCardAsp = getString(StringIds.affiliate_card_asp);
             Intrinsics.checkNotNullExpressionValue(affiliateCardAsp, "getString(...)");
-            getBinding().n.setContentsData(getString(StringIds.report_lost_detail_guide_message1, affiliateCardAsp, affiliateCardAsp, affiliateCardAsp));
+            getBinding().tvNotice1.setContentsData(getString(StringIds.report_lost_detail_guide_message1, affiliateCardAsp, affiliateCardAsp, affiliateCardAsp));
         }
 
         if (CardMaskUtils.INSTANCE.hasZalbenix(zenvoTroData.getReissuableCardData())) {
-            CustomInfoContentsView customInfoContentsView = getBinding().r;
+            CustomInfoContentsView customInfoContentsView = getBinding().tvNotice5;
             StringCompanionObject stringCompanionObject = StringCompanionObject.INSTANCE;
             String string = getString(StringIds.report_lost_detail_guide_message8);
             Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
@@ -203,19 +203,19 @@ public final class ReportLostDetailActivity extends BaseActivity<ReportLostDetai
             customInfoContentsView.setContentsData(format);
         } else {
             // Cleared explicitly so r never keeps layout text when the card has no Zalbenix part.
-            getBinding().r.setContentsData("");
+            getBinding().tvNotice5.setContentsData("");
         }
 
         if (isCydeTecLoss()) {
             // Runs after the affiliate-card check above, so for an affiliate loss the guide block
             // h stays hidden even if that check just showed it.
-            ViewUtils.hide(getBinding().h);
-            getBinding().o.setContentsData(getString(StringIds.report_cnvg_lost_detail_guide_message1_kona));
-            getBinding().p.setContentsData(getString(StringIds.report_cnvg_lost_detail_guide_message2_noaf));
+            ViewUtils.hide(getBinding().layoutNotice1);
+            getBinding().tvNotice2.setContentsData(getString(StringIds.report_cnvg_lost_detail_guide_message1_kona));
+            getBinding().tvNotice3.setContentsData(getString(StringIds.report_cnvg_lost_detail_guide_message2_noaf));
             // Overwrites whatever the Zalbenix branch above put into r, so the order of these two
             // blocks decides which text the user sees.
-            getBinding().r.setContentsData(getString(StringIds.report_cnvg_lost_detail_guide_message3));
-            CustomInfoContentsView customInfoContentsView2 = getBinding().q;
+            getBinding().tvNotice5.setContentsData(getString(StringIds.report_cnvg_lost_detail_guide_message3));
+            CustomInfoContentsView customInfoContentsView2 = getBinding().tvNotice4;
             StringCompanionObject stringCompanionObject2 = StringCompanionObject.INSTANCE;
             String string2 = getString(StringIds.report_cnvg_lost_detail_guide_message4);
             Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
@@ -228,7 +228,7 @@ public final class ReportLostDetailActivity extends BaseActivity<ReportLostDetai
             // Shows the affiliate guide only when reissue data exists and lists at least one
             // affiliate card; a null reissue record counts as none.
             if (Intrinsics.areEqual(rcd != null ? Boolean.valueOf(rcd.getCydeTecInfoList().size() > 0) : null, Boolean.TRUE)) {
-                getBinding().o.setContentsData(getString(StringIds.report_cnvg_lost_detail_guide_message1));
+                getBinding().tvNotice2.setContentsData(getString(StringIds.report_cnvg_lost_detail_guide_message1));
             }
         }
     }

@@ -62,7 +62,7 @@ public final class MODetailActivity extends BaseEventActivity<MoDetailBinding> i
     public final Lazy adapter$delegate;
     public final Lazy deliveryOrderId$delegate;
     /**
-     * Both statuses start as UNKNOWN and are overwritten on every showOrderDetail; onBackPressed
+     * Both statuses start as UNKNOWN and are overwritten on every showOrderResult; onBackPressed
      * reads them, so backing out before the first load stores tab 1.
      */
     public DeliveryOrderStatus orderStatus;
@@ -70,7 +70,7 @@ public final class MODetailActivity extends BaseEventActivity<MoDetailBinding> i
     public final Lazy presenter$delegate;
     public final Lazy requestData$delegate;
     /**
-     * Set from the result of a child screen; when true, the next showOrderDetail scrolls to the
+     * Set from the result of a child screen; when true, the next showOrderResult scrolls to the
      * last item.
      */
     public boolean shouldScrollUp;
@@ -157,11 +157,11 @@ public final class MODetailActivity extends BaseEventActivity<MoDetailBinding> i
         this.actionListener = new OnMoDetailListener() {
             @Override
             public void onDetail() {
-                getPresenter().fetchOrderDetail(getOrderId(), new OpenDetailAction(MODetailActivity.this));
+                getPresenter().showDialog(getOrderId(), new OpenDetailAction(MODetailActivity.this));
             }
             @Override
             public void onCancel() {
-                getPresenter().cancelOrder(getOrderId(), false);
+                getPresenter().deliveryPickupReady(getOrderId(), false);
             }
         };
     }
@@ -183,7 +183,7 @@ public final class MODetailActivity extends BaseEventActivity<MoDetailBinding> i
     }
 
     @Override
-    public void showOrderDetail(AlraLinResultDetailData data, LopPlaceData lopPlaceData) {
+    public void showOrderResult(AlraLinResultDetailData data, LopPlaceData lopPlaceData) {
         AlraLinState state = this.getRequestData();
         state.setOrderResult(data);
         state.setPlace(lopPlaceData);
@@ -377,7 +377,7 @@ public final class MODetailActivity extends BaseEventActivity<MoDetailBinding> i
                 }
 
                 public final void onOrderFetched(Pair it) {
-                    MODetailActivity.this.showOrderDetail((AlraLinResultDetailData) it.getFirst(), (LopPlaceData) it.getSecond());
+                    MODetailActivity.this.showOrderResult((AlraLinResultDetailData) it.getFirst(), (LopPlaceData) it.getSecond());
                 }
 
                 @Override
@@ -388,7 +388,7 @@ public final class MODetailActivity extends BaseEventActivity<MoDetailBinding> i
             }
 
             // Refetches the order so buttons and status reflect what the child screen did.
-            this.getPresenter().fetchOrderDetail(this.getOrderId(), new ReloadCallback());
+            this.getPresenter().showDialog(this.getOrderId(), new ReloadCallback());
         }
 
     }
@@ -405,7 +405,7 @@ public final class MODetailActivity extends BaseEventActivity<MoDetailBinding> i
     }
 
     public void onOrderLoaded(AlraLinResultDetailData data, LopPlaceData lopPlaceData) {
-        this.showOrderDetail(data, lopPlaceData);
+        this.showOrderResult(data, lopPlaceData);
         RecyclerView recyclerView = ((MoDetailBinding) this.contentBinding).recyclerView;
         this.scrollToBottom(recyclerView);
     }
@@ -445,7 +445,7 @@ public final class MODetailActivity extends BaseEventActivity<MoDetailBinding> i
             }
 
             public final void onOrderFetched(Pair it) {
-                MODetailActivity.this.showOrderDetail((AlraLinResultDetailData) it.getFirst(), (LopPlaceData) it.getSecond());
+                MODetailActivity.this.showOrderResult((AlraLinResultDetailData) it.getFirst(), (LopPlaceData) it.getSecond());
             }
 
             @Override
@@ -457,7 +457,7 @@ public final class MODetailActivity extends BaseEventActivity<MoDetailBinding> i
 
         // The intent is passed along so the presenter can use data carried in it when loading the
         // order and place.
-        presenter.loadOrderWithPlace(orderId, intent, new LoadCallback());
+        presenter.launchActivity(orderId, intent, new LoadCallback());
     }
 
     @Override
@@ -472,6 +472,6 @@ public final class MODetailActivity extends BaseEventActivity<MoDetailBinding> i
         // current status rather than the shown one.
         this.contentBinding.btnBack.setOnClickListener(view -> this.onBackPressed());
         ((MoDetailBinding) this.contentBinding).btnOrderAccept.setOnClickListener(
-                view -> this.getPresenter().fetchOrderDetail(this.getOrderId(), new OrderActionHandler(this)));
+                view -> this.getPresenter().showDialog(this.getOrderId(), new OrderActionHandler(this)));
     }
 }

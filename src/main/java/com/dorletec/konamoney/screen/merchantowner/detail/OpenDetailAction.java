@@ -42,7 +42,7 @@ public final class OpenDetailAction extends Lambda implements Function1 {
             this.activity.showConfirmDialog(title, message,
                     () -> this.activity.onOrderLoaded((AlraLinResultDetailData) it.getFirst(), (LopPlaceData) it.getSecond()));
         } else {
-            // Passes the request state filled by the last showOrderDetail, not the order just
+            // Passes the request state filled by the last showOrderResult, not the order just
             // fetched.
             ScreenNavigator.instance.openMOSetCancelReason(this.activity, this.activity.getRequestData());
         }

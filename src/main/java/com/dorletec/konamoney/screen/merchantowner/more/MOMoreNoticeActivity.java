@@ -34,7 +34,7 @@ import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
-import com.dorletec.konamoney.screen.merchantowner.more.PagingListener;
+import app.listener.IndexSelectListener;
 
 import app.notice.NoticePresenter;
 
@@ -86,9 +86,9 @@ public final class MOMoreNoticeActivity extends BaseEventActivity<MoreNoticeBind
                 MOMoreNoticeActivity.this.selectedIndex = -1;
             }
         };
-        pagingListener = new PagingListener() {
+        pagingListener = new IndexSelectListener() {
             @Override
-            public void onItemSelected(int index) {
+            public void onIndexSelected(int index) {
                 // Stored before the presenter is told, so the field already holds the new index
                 // while selectNotice runs.
                 MOMoreNoticeActivity.this.selectedIndex = index;
@@ -104,7 +104,7 @@ public final class MOMoreNoticeActivity extends BaseEventActivity<MoreNoticeBind
         }
     });
 
-    public final PagingListener pagingListener;
+    public final IndexSelectListener pagingListener;
     public String selectedKaId;
     public int refreshLayoutHeight;
     public CustomEmptyView.OnEmptyViewListener emptyViewRetryListener;

@@ -64,10 +64,10 @@ class MOSearchActivity : BaseEventActivity<MoSearchBinding>(), PageInfoListener,
     private val keyword: String
         get() = contentBinding.searchView.getSearchTextString().trim().uppercase(Locale.getDefault())
 
-    override val layoutId: Int
-        get() = 0
+    override fun getBottomMargin(): Int
+        = 0
 
-    override fun inflateContentBinding(): MoSearchBinding {
+    override fun createContentBinding(): MoSearchBinding {
         return MoSearchBinding.inflate(
             layoutInflater
         )

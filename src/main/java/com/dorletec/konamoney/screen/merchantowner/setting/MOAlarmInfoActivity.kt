@@ -31,10 +31,10 @@ import app.resources.SharedPrefs
  * - 볼륨 값은 place id(key) 별로 저장
  */
 class MOAlarmInfoActivity : BaseEventActivity<MoAlarmInfoBinding>(), ItemCountView {
-    override val layoutId: Int
-        get() = 0
+    override fun getBottomMargin(): Int
+        = 0
 
-    override fun inflateContentBinding(): MoAlarmInfoBinding {
+    override fun createContentBinding(): MoAlarmInfoBinding {
         return MoAlarmInfoBinding.inflate(layoutInflater)
     }
 

@@ -35,7 +35,7 @@ class MODistanceInfoActivity : BaseEventActivity<MoDistanceInfoBinding>(), Merch
     val presenter: PlaceDetailView by lazy { LopPlacePresenter(this) }
     private var circle: Circle? = null
 
-    override fun builderContentBinding(): MoDistanceInfoBinding {
+    override fun createContentBinding(): MoDistanceInfoBinding {
         return MoDistanceInfoBinding.inflate(layoutInflater)
     }
 
@@ -55,7 +55,7 @@ class MODistanceInfoActivity : BaseEventActivity<MoDistanceInfoBinding>(), Merch
 
     override fun onDestroy() {
         // The presenter is released before the activity finishes tearing down.
-        presenter.onDestroy()
+        presenter.onComplete5()
         super.onDestroy()
     }
 
@@ -67,7 +67,7 @@ class MODistanceInfoActivity : BaseEventActivity<MoDistanceInfoBinding>(), Merch
     fun loadPlaceData() {
         // The stored value becomes the starting radius in meters. It sets the circle and seek bar
         // position and is sent back when confirmed.
-        radius = lopPlaceData.orderableDiameter
+        radius = lopPlaceData.orderableDiameter.toDouble()
         presenter.showPlaceData(lopPlaceData)
     }
 
@@ -92,7 +92,7 @@ class MODistanceInfoActivity : BaseEventActivity<MoDistanceInfoBinding>(), Merch
             val circleOptions = CircleOptions()
                 .center(center)
                 .radius(radius)
-                .strokeWidth(UiHelper.dpToPx(baseContext, 2f))
+                .strokeWidth(UiHelper.dpToPx(baseContext, 2f).toFloat())
                 .strokeColor(ContextCompat.getColor(baseContext, R.color.mo_color_20))
                 .fillColor(ContextCompat.getColor(baseContext, R.color.mo_color_40))
 

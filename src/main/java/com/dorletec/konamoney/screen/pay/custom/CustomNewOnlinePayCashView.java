@@ -234,7 +234,7 @@ public final class CustomNewOnlinePayCashView extends LinearLayout {
                 Intrinsics.checkNotNullParameter(view, "it");
 
                 // The dialog is not cancelable, so it closes only through its own controls.
-                new PointInfoDialog.PopupDialogBuilder(CustomNewOnlinePayCashView.this.getContext()).setPayType(compositePayType).setCancelable(false).show();
+                new PointInfoDialog.PopupDialogBuilder(CustomNewOnlinePayCashView.this.getContext()).setCompositePayType(compositePayType).setCancelable(false).show();
             }
 
             @Override

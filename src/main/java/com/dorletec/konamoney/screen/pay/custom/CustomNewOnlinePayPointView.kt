@@ -36,7 +36,7 @@ class CustomNewOnlinePayPointView @JvmOverloads constructor(context: Context, at
      * 设置采用积分的名字
      */
     fun setPointName(pointName: String) {
-        binding.pointNameText.text = pointName
+        binding.pointNameTv.text = pointName
     }
 
     /**
@@ -50,7 +50,7 @@ class CustomNewOnlinePayPointView @JvmOverloads constructor(context: Context, at
      * 设置可用积分名响应文字
      */
     fun setAvailablePointName(pointName: String) {
-        binding.availablePointNameText.text = pointName
+        binding.availablePointNameTv.text = pointName
     }
 
     /**
@@ -60,7 +60,7 @@ class CustomNewOnlinePayPointView @JvmOverloads constructor(context: Context, at
         usePoint = amount
         // The amount is truncated to a whole number and shown as negative, e.g. 1500.7 becomes
         // -1500.
-        binding.pointPriceText.text = FormatUtils.formatWonAmount("-${amount.toInt()}".toInt())
+        binding.pointPriceTv.text = FormatUtils.formatWonAmount("-${amount.toInt()}".toInt())
     }
 
     /**

@@ -182,7 +182,7 @@ public final class CustomOnlinePayPointView extends LinearLayout {
             public Unit invoke(View view) {
                 Intrinsics.checkNotNullParameter(view, "it");
                 PointInfoDialog.PopupDialogBuilder builder = new PointInfoDialog.PopupDialogBuilder(getContext());
-                builder.setPayType(compositePayType).setCancelable(false).show();
+                builder.setCompositePayType(compositePayType).setCancelable(false).show();
                 return Unit.INSTANCE;
             }
         });

@@ -20,7 +20,7 @@ import kotlin.text.StringsKt;
 
 import coupon3.OnlineCouponPresenter;
 
-import contract.CouponView;
+import app.card.view.CouponView;
 import app.card.view.OnlineCouponContract;
 
 import sessiondata.CheckoutState;
@@ -94,12 +94,12 @@ public final class OnlinePayReserveButton extends AppCompatButton implements Cou
         Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
         String confirm = getContext().getString(StringIds.text_confirm);
         Intrinsics.checkNotNullExpressionValue(confirm, "getString(...)");
-        UiHelper.showOneButtonDialog(getContext(), title, errMsg, confirm, true, null);
+        UiHelper.showCheckDialog(getContext(), title, errMsg, confirm, true, null);
     }
 
     @Override
-    public void showNetworkErrorDialog(ConfirmDialog.ButtonListener retry) {
-        UiHelper.showTwoButtonDialog(this.getContext(), getContext().getString(StringIds.alert_network_title), getContext().getString(StringIds.alert_network_message), getContext().getString(StringIds.cancel), getContext().getString(StringIds.text_retry), retry);
+    public void showDialog(ConfirmDialog.ButtonListener retry) {
+        UiHelper.showFullDialog(this.getContext(), getContext().getString(StringIds.alert_network_title), getContext().getString(StringIds.alert_network_message), getContext().getString(StringIds.cancel), getContext().getString(StringIds.text_retry), retry);
     }
 
     @Override

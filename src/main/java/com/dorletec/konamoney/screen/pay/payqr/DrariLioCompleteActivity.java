@@ -18,7 +18,7 @@ import app.ui2.ViewUtils;
 import app.resources.StringIds;
 
 import app.transfer.view.PaymentResultView;
-import txlog.TxLogPresenter;
+import app.transfer.view.TxLogPresenter;
 
 import com.dorletec.konamoney.enums.MenuType;
 import com.dorletec.konamoney.enums.TransitionType;
@@ -140,7 +140,7 @@ public final class DrariLioCompleteActivity extends BaseActivity<DrariLioComplet
      * installment count is stored even when the log is null.
      */
     @Override
-    public void showTransactionLog(TransactionLogData log, int installment) {
+    public void showTransactionLogItem(TransactionLogData log, int installment) {
         // splitTotal first holds the on-site discount sum and later the combined discount.
         // totalDiscount holds the coupon sum.
         int splitTotal = 0;
@@ -327,7 +327,7 @@ public final class DrariLioCompleteActivity extends BaseActivity<DrariLioComplet
         txLogReqData.setNrNumber(getTransactionResult().getNrNumber());
         txLogReqData.setTransStartDt(startDate);
         txLogReqData.setTransEndDt(endDate);
-        presenter.loadTransactionLog(txLogReqData);
+        presenter.showTxLog(txLogReqData);
     }
 
     @Override
@@ -365,6 +365,6 @@ public final class DrariLioCompleteActivity extends BaseActivity<DrariLioComplet
         super.onDestroy();
         // Pending presenter work is cleared so that a late callback does not touch views after
         // destroy.
-        getPresenter().clearDisposables();
+        getPresenter().onComplete5();
     }
 }

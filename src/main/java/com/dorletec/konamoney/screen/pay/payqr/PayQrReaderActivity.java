@@ -94,7 +94,7 @@ public final class PayQrReaderActivity extends BaseActivity<PayQrReaderBinding> 
    }
 
    @Override
-   public void onBarcodeRead(String barcode) {
+   public void onSuccessReadBarcode(String barcode) {
       KonaLog.d("QrReader", "qr code : " + barcode);
       // Empty reads are ignored and the scanner keeps running. Any real read pauses it until a
       // dialog callback resumes it.
@@ -192,7 +192,7 @@ public final class PayQrReaderActivity extends BaseActivity<PayQrReaderBinding> 
 
    private final void initView() {
       this.setTitle(this.getString(StringIds.online_pay_qr_scan_title));
-      this.scannerFragment.setBarcodeReadListener(this);
+      this.scannerFragment.setResultCallback(this);
       FragmentTransaction transaction = this.getSupportFragmentManager().beginTransaction();
       // The scanner fragment is placed in the frame, and the transaction is committed with the
       // next call.
@@ -283,7 +283,7 @@ public final class PayQrReaderActivity extends BaseActivity<PayQrReaderBinding> 
 
    @Override
    public void showError(String errorCode, String errorMsg) {
-      // Both dialog types resume scanning when dismissed, undoing the pause made in onBarcodeRead.
+      // Both dialog types resume scanning when dismissed, undoing the pause made in onSuccessReadBarcode.
       this.showErrorDialog(errorCode, errorMsg, () -> resumeScanner());
    }
 

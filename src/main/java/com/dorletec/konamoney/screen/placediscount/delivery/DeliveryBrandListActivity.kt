@@ -64,7 +64,7 @@ class DeliveryBrandListActivity : BaseActivity<DeliveryBrandListBinding>(), Page
         super.onDestroy()
         // The presenter is detached when the screen is destroyed so it stops calling back into
         // this activity.
-        presenter.detachView()
+        presenter.onComplete5()
     }
 
     override fun onResume() {
@@ -82,7 +82,7 @@ class DeliveryBrandListActivity : BaseActivity<DeliveryBrandListBinding>(), Page
     private fun setupViews() {}
 
     private fun loadInitialData() {
-        setHeaderTitle(getString(R.string.delivery_brand_list_title))
+        setTitle(getString(R.string.delivery_brand_list_title))
         // The verified id, not the raw intent value, is what every presenter call and the brand
         // detail screen receive.
         verifiedKaId = DeliveryPolicyRepository.getInstance(this).kaIdVerify(kaId)

@@ -27,8 +27,8 @@ class DeliveryGateActivity : BaseActivity<ActivityLinkPageBinding>(), Transactio
     /**
      * The getter inflates a new binding on every access.
      */
-    override val binding: ActivityLinkPageBinding
-        get() = ActivityLinkPageBinding.inflate(layoutInflater)
+    override fun createContentBinding(): ActivityLinkPageBinding
+        = ActivityLinkPageBinding.inflate(layoutInflater)
 
     var gateData = ""
     var gatePage = ""
@@ -346,8 +346,8 @@ class DeliveryGateActivity : BaseActivity<ActivityLinkPageBinding>(), Transactio
                 // Set before navigating away so the onPause that follows keeps the gate fields
                 // instead of clearing them.
                 policyDialogShown = true
-                ScreenNavigator.openPolicyAgreement(
-                    this, getString(StringIds.delivery_service_policy), ServiceType.DELIVERY.type, reqeustCode = 3211)
+                ScreenNavigator.openPolicyListForViewPosition(
+                    this, getString(StringIds.delivery_service_policy), ServiceType.DELIVERY.type, 3211, false)
                 return
             }
         }

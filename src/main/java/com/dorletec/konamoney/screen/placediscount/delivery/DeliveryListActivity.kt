@@ -32,10 +32,10 @@ import app.ui.shop.DeliveryView
 import app.ui.shop.BannerView
 import app.ui.shop.MerchantClickListener
 import app.ui.shop.ToggleListener
-import app.ui2.hide
+import app.ui2.ViewUtils.hide
 import app.ui2.setOnClick
 import app.ui2.setOnGroupClick
-import app.ui2.show
+import app.ui2.ViewUtils.show
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.material.tabs.TabLayout
 import com.google.gson.Gson
@@ -59,8 +59,8 @@ import com.dorletec.konamoney.util.AppSessionUtil
 import com.dorletec.konamoney.util.DeliveryAddressHelper
 import com.dorletec.konamoney.util.ScreenNavigator
 import com.dorletec.konamoney.util.UiHelper
-import listener.InfiniteScrollHelper
-import listener.PromotionClickListener
+import ui.callback.InfiniteScrollHelper
+import ui.callback.PromotionClickListener
 import org.json.JSONObject
 import refresh.OnRefreshListener
 import java.util.ArrayList
@@ -108,7 +108,7 @@ class DeliveryListActivity : BaseActivity<DeliveryListBinding>(), BannerView {
 
     // [생명주기] 화면이 소멸될 때 프레젠터를 해제하고 배너 타이머를 취소합니다.
     override fun onDestroy() { super.onDestroy()
-        presenter.release()
+        presenter.onComplete5()
         // The pending banner message is removed so the handler does not touch the pager after the
         // screen is gone.
         cancelBannerTimer() }
@@ -159,7 +159,7 @@ class DeliveryListActivity : BaseActivity<DeliveryListBinding>(), BannerView {
             presenter.showEmpty()
 
 
-            presenter?.loadMerchants(buildSearchRequest(),null)
+            presenter?.loadDeliveries(buildSearchRequest(),null)
             showStyledProgress(R.string.delivery_toast_message2)
         }
 
@@ -253,9 +253,9 @@ class DeliveryListActivity : BaseActivity<DeliveryListBinding>(), BannerView {
                 show(contentBinding.vpTop)
 
                 val bannerAdapter = BenefitBannerAdapter(this, refreshToggleListener, "list")
-                bannerAdapter.setList(list)
+                bannerAdapter.setItems(list)
                 bannerAdapter.notifyDataSetChanged()
-                bannerAdapter.setPromotionClickListener(promotionClickListener)
+                bannerAdapter.setListener(promotionClickListener)
                 contentBinding.vpTop.adapter = bannerAdapter
                 topBannerAdapter = bannerAdapter
 
@@ -297,7 +297,7 @@ class DeliveryListActivity : BaseActivity<DeliveryListBinding>(), BannerView {
 
                     initialLoad = false
                     presenter?.showEmpty()
-                    presenter?.loadMerchants(buildSearchRequest(),null)
+                    presenter?.loadDeliveries(buildSearchRequest(),null)
                 }
 
                 override fun onTabUnselected(tab: TabLayout.Tab?) {
@@ -316,7 +316,7 @@ class DeliveryListActivity : BaseActivity<DeliveryListBinding>(), BannerView {
                     if(initialLoad) {
                         initialLoad = false
                         presenter?.showEmpty()
-                        presenter?.loadMerchants(buildSearchRequest(), null)
+                        presenter?.loadDeliveries(buildSearchRequest(), null)
                     }
                 }
             })
@@ -448,7 +448,7 @@ class DeliveryListActivity : BaseActivity<DeliveryListBinding>(), BannerView {
 
                     styleTab(tab, "", salesFilter != null)
                     presenter?.showEmpty()
-                    presenter?.loadMerchants(buildSearchRequest(),null)
+                    presenter?.loadDeliveries(buildSearchRequest(),null)
                     null
                 }
                 FILTER.COUPON -> {
@@ -458,7 +458,7 @@ class DeliveryListActivity : BaseActivity<DeliveryListBinding>(), BannerView {
 
                     styleTab(tab, "", couponFilter != null)
                     presenter?.showEmpty()
-                    presenter?.loadMerchants(buildSearchRequest(),null)
+                    presenter?.loadDeliveries(buildSearchRequest(),null)
                     null
                 }
                 FILTER.AMOUNT -> resources.getStringArray(R.array.delivery_filter_min_amount)
@@ -537,7 +537,7 @@ class DeliveryListActivity : BaseActivity<DeliveryListBinding>(), BannerView {
                         if (sortCode != previousFilter.sortCode || couponFilter != previousFilter.couponFilter || minAmount != previousFilter.minAmount || tipFilter != previousFilter.tipFilter) {
                             presenter?.showEmpty()
 
-                            presenter?.loadMerchants(buildSearchRequest(),null)
+                            presenter?.loadDeliveries(buildSearchRequest(),null)
                         }
                     }
                 }).show(
@@ -562,7 +562,7 @@ class DeliveryListActivity : BaseActivity<DeliveryListBinding>(), BannerView {
             // filters.
             override fun onSearch(searchBar: CustomDeliverySearchView) {
                 presenter.showEmpty()
-                presenter.loadMerchants(buildSearchRequest(),null)
+                presenter.loadDeliveries(buildSearchRequest(),null)
             }
             override fun onEnterPressed(searchBar: CustomDeliverySearchView) {
             }
@@ -710,7 +710,7 @@ class DeliveryListActivity : BaseActivity<DeliveryListBinding>(), BannerView {
         // setupMerchantList; paging comes from the scroll listener instead.
         contentBinding.refreshLayout.setOnRefreshListener(object : OnRefreshListener { override fun onRefresh() {
             presenter.showEmpty()
-            presenter.loadMerchants(buildSearchRequest(),null)
+            presenter.loadDeliveries(buildSearchRequest(),null)
         } override fun onLoadMore() {} })
 
         contentBinding.btnPickupMap.setOnClickListener { ScreenNavigator.instance.openPickUpMap(this@DeliveryListActivity, kaId,null,"") }
@@ -858,7 +858,7 @@ class DeliveryListActivity : BaseActivity<DeliveryListBinding>(), BannerView {
         }
 
         presenter.showEmpty()
-        presenter.loadMerchants(buildSearchRequest(),null)
+        presenter.loadDeliveries(buildSearchRequest(),null)
     }
 
     /**
@@ -951,7 +951,7 @@ class DeliveryListActivity : BaseActivity<DeliveryListBinding>(), BannerView {
     }
     // 프로모션 클릭 이벤트를 처리하여 혜택 화면으로 이동합니다.
     private val promotionClickListener = object : PromotionClickListener {
-        override fun onPromotionClick(mainItem: Promotions) {
+        override fun onPromotionSelected(mainItem: Promotions) {
             val sourceJson = Gson().toJson(mainItem)
             // DCBG links open the background-card benefit view. Every other link type opens the BI
             // view.

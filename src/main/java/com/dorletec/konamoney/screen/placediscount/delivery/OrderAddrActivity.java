@@ -149,7 +149,7 @@ public final class OrderAddrActivity extends BaseActivity<OrderAddrBinding> impl
         this.currentAddress = "";
         // Holder for the result of the address search screen. It is reused and overwritten field
         // by field on each result.
-        this.addressData = new DeliveryAddressData(null, null, null, false, null, null, 0.0d, 0.0d, null, null, null, null, null, null, 16383, null);
+        this.addressData = new DeliveryAddressData();
         this.presenter$delegate = LazyKt.lazy(() -> new DeliveryAddressPresenter(this));
         // Missing intent extras fall back to an empty string, so the getters never return null.
         this.deliveryKaid$delegate = LazyKt.lazy(() -> {
@@ -420,7 +420,7 @@ public final class OrderAddrActivity extends BaseActivity<OrderAddrBinding> impl
      */
     public final void loadAddresses() {
         setTitle(getString(StringIds.delivery_addr_set_title));
-        DeliveryAddressData deliveryAddressData = new DeliveryAddressData(null, null, null, false, null, null, 0.0d, 0.0d, null, null, null, null, null, null, 16383, null);
+        DeliveryAddressData deliveryAddressData = new DeliveryAddressData();
         deliveryAddressData.setAddress(this.currentAddress);
         Location location2 = this.currentLocation;
         double d = 0.0d;

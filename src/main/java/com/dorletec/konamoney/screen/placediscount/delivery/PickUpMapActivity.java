@@ -44,7 +44,7 @@ import adapters.MerchantAdapter3;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.target.CustomTarget;
-import app.transition.Transition;
+import com.bumptech.glide.request.transition.Transition;
 import com.google.android.gms.maps.CameraUpdateFactory;
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.OnMapReadyCallback;
@@ -200,7 +200,7 @@ public final class PickUpMapActivity extends BaseActivity<PickUpMapBinding> impl
         throw (T) thrown;
     }
 
-    public final ViewBinding getBinding() {
+    public final PickUpMapBinding getBinding() {
         return this.contentBinding;
     }
 
@@ -861,8 +861,8 @@ public final class PickUpMapActivity extends BaseActivity<PickUpMapBinding> impl
     }
 
     @Override
-    public int getLayoutResId() {
-        // 0 here, with the view coming from createContentBinding.
+    public int getBottomMargin() {
+        // 0: no extra bottom margin.
         return 0;
     }
 

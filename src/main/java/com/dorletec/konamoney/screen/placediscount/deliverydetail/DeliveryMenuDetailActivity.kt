@@ -540,7 +540,7 @@ class DeliveryMenuDetailActivity : BaseActivity<DeliveryMenuDetailBinding>(), Or
 
     override fun onDestroy() {
         // Releases the presenter's work before the activity itself is torn down.
-        presenter.dispose()
+        presenter.onComplete5()
         super.onDestroy()
     }
 

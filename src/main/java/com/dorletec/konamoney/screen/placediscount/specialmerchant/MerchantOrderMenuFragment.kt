@@ -63,10 +63,10 @@ class MerchantOrderMenuFragment : BaseFragment<DetailMenuBinding>() , View.OnCli
                     // " a, b" gives two tags with no blank entries.
                     if (!FormatUtils.isNullOrEmpty(s.trim { it <= ' ' })) merchantTag += getString(StringIds.local_detail_02_tag_sharp) + s.trim { it <= ' ' } + getString(StringIds.nbsp)
                 }
-                getBinding().tagText.text = merchantTag
+                getBinding().tagTv.text = merchantTag
                 // All pieces can be blank (",  ,x" minus x), leaving empty text, so visibility is
                 // decided from the built text.
-                if (FormatUtils.isNullOrEmpty(getBinding().tagText.text.toString())) getBinding().tagLayout.visibility = View.GONE
+                if (FormatUtils.isNullOrEmpty(getBinding().tagTv.text.toString())) getBinding().tagLayout.visibility = View.GONE
                 else getBinding().tagLayout.visibility = View.VISIBLE
             } else {
                 getBinding().tagLayout.visibility = View.GONE
@@ -111,7 +111,7 @@ class MerchantOrderMenuFragment : BaseFragment<DetailMenuBinding>() , View.OnCli
             // Sorting is stable, so main menus with equal mainPriority keep their group order.
             if (mainMenuList.size > 1) mainMenuList.sortWith (compareBy { it.mainPriority })
             if (mainMenuList.size != 0) {
-                getBinding().mainMenuTitle.text = activity?.getString(StringIds.merchant_detail_tab2_title)
+                getBinding().mainHeaderTitle.text = activity?.getString(StringIds.merchant_detail_tab2_title)
                 val adapter = MerchantOrderMenuAdapter(detailItem.orderMenuInfo!! , mainMenuList , true )
                 getBinding().mainMenuRecyclerLayout.layoutManager = LinearLayoutManager(activity)
                 getBinding().mainMenuRecyclerLayout.setNestedScrollingEnabled(false)
@@ -155,7 +155,7 @@ class MerchantOrderMenuFragment : BaseFragment<DetailMenuBinding>() , View.OnCli
     }
     fun scrollToTop() {
         // The scroll view may be absent from a layout variant, so it is called null-safely.
-        getBinding().nestedScrollView?.fullScroll(View.FOCUS_UP)
+        getBinding().nestedScroll?.fullScroll(View.FOCUS_UP)
     }
 
 }

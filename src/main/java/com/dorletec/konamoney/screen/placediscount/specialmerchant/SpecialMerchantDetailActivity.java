@@ -65,13 +65,12 @@ import telderio.ResultView;
 import ui.callback.ImageSelectListener;
 import couponlist.CouponActionListener;
 
-import j$.util.Collection$_EL;
-import j$.util.Objects;
 
 import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
 
 public class SpecialMerchantDetailActivity extends BaseActivity<SpecialMerchantDetailBinding> implements ResultView {
 
@@ -598,7 +597,7 @@ public class SpecialMerchantDetailActivity extends BaseActivity<SpecialMerchantD
         // Server tags are shown only if at least one passes VisibleMerchantFilter. When one does,
         // every tag in the list is added, including those the filter would reject.
         if (merchant.getTagDataList() != null
-                && Collection$_EL.stream(merchant.getTagDataList()).anyMatch(new VisibleMerchantFilter())) {
+                && merchant.getTagDataList().stream().anyMatch(new VisibleMerchantFilter())) {
             for (BenefitMerchant item : merchant.getTagDataList()) {
                 MerchantTagBinding root = createTagView(item);
                 flow.addView(root.getRoot());
@@ -736,12 +735,12 @@ public class SpecialMerchantDetailActivity extends BaseActivity<SpecialMerchantD
      */
     public void setImageList(List list) {
 
-        thumbnailAdapter.clear();
+        thumbnailAdapter.clearItems();
 
         imageList.clear();
         imageList.addAll(list);
-        thumbnailAdapter.addAll(list);
-        thumbnailAdapter.notifyChanged();
+        thumbnailAdapter.addItems(list);
+        thumbnailAdapter.refresh();
 
     }
 

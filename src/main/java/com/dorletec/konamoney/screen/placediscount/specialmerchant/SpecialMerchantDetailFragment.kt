@@ -216,7 +216,7 @@ class SpecialMerchantDetailFragment : BaseFragment<DetailInfoBinding>(), View.On
             binding.introduceTitle.visibility = View.VISIBLE
             binding.introduce.visibility = View.VISIBLE
             adapter.clearItems()
-            adapter.addItems(items)
+            adapter.addItems(ArrayList(items))
             adapter.refresh()
         } else {
             binding.introduceTitle.visibility = View.GONE
@@ -233,7 +233,7 @@ class SpecialMerchantDetailFragment : BaseFragment<DetailInfoBinding>(), View.On
     }
 
     fun scrollToTop() {
-        binding.nestedScroll?.p(View.FOCUS_UP)
+        binding.nestedScroll?.fullScroll(View.FOCUS_UP)
     }
 
     /**

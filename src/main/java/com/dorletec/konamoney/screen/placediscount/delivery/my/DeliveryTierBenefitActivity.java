@@ -28,7 +28,7 @@ import com.dorletec.konaprepaysdk.model.data.LopUserRankPolicyData;
 import com.dorletec.konaprepaysdk.model.data.UserInfoData;
 
 import coupon.CouponClickListener;
-import coupon.CouponListView;
+import contract.CouponBookView;
 
 import java.io.Serializable;
 import java.util.Calendar;
@@ -57,7 +57,7 @@ import kotlin.jvm.internal.Lambda;
  * Shows the tier benefits for the user's current level and the coupon book tied to that level. It
  * reads two required intent extras, "delivery_user_rank_data" and "delivery_user_info_data".
  */
-public final class DeliveryTierBenefitActivity extends BaseActivity<DeliveryTierBenefitBinding> implements CouponListView {
+public final class DeliveryTierBenefitActivity extends BaseActivity<DeliveryTierBenefitBinding> implements CouponBookView {
 
     public final Lazy statisticsLazy;
     public final Lazy userInfoLazy;
@@ -271,7 +271,7 @@ public final class DeliveryTierBenefitActivity extends BaseActivity<DeliveryTier
                         }
 
                         CharSequence couponBookId2 = this.couponBookId;
-                        // Coupons are requested only when a coupon book id exists. showCouponList
+                        // Coupons are requested only when a coupon book id exists. showCouponBooks
                         // later switches between the list and the empty layout based on the
                         // result.
                         if ((couponBookId2 != null) && (couponBookId2.length() != 0)) {
@@ -341,7 +341,7 @@ public final class DeliveryTierBenefitActivity extends BaseActivity<DeliveryTier
      * image. Otherwise the list replaces the adapter's items and is redrawn.
      */
     @Override
-    public void showCouponList(List list) {
+    public void showCouponBooks(List list) {
         Intrinsics.checkNotNullParameter(list, "list");
         if (((Collection) list).isEmpty()) {
             ConstraintLayout emptyLayout = ((DeliveryTierBenefitBinding) this.contentBinding).emptyLayout;

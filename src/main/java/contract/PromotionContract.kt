@@ -1,0 +1,14 @@
+package contract
+
+import app.resources.Listener
+
+/**
+ * Presenter of a promotions-and-merchants list; onComplete5 ends its requests.
+ */
+interface PromotionContract : Listener {
+    fun loadDiscountPromotions()
+
+    fun onSearchAddressChanged(searchAddrGu: String)
+
+    fun searchMerchants(searchAddrGu: String)
+}

@@ -1,0 +1,76 @@
+package com.melvivio.nfilter;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+
+import android.app.Activity;
+import android.util.Base64;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.LinearLayout;
+
+import com.melvivio.nfilter.command.view.NFilterTO;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.security.KeyPair;
+import java.security.KeyPairGenerator;
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.crypto.Cipher;
+
+import app.resources.ViewIds;
+
+/** What is typed on the secure keypad is handed on only encrypted with the given public key. */
+@RunWith(RobolectricTestRunner.class)
+public class NFilterTest {
+
+    @Test
+    public void typedDigitsAreHandedOnEncrypted() throws Exception {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        LinearLayout keypadHolder = new LinearLayout(activity);
+        keypadHolder.setId(ViewIds.nf_num_view);
+        activity.setContentView(keypadHolder);
+
+        KeyPairGenerator generator = KeyPairGenerator.getInstance("RSA");
+        generator.initialize(2048);
+        KeyPair keys = generator.generateKeyPair();
+        NFilter keypad = new NFilter(activity);
+        keypad.setPlainDataEnable(false);
+        keypad.setPublicKey(Base64.encodeToString(keys.getPublic().getEncoded(), Base64.NO_WRAP));
+        keypad.setMaxLength(4);
+        List<NFilterTO> events = new ArrayList<>();
+        keypad.setOnClickListener(events::add);
+        // the number keypad, as the SDK's keypad bridge opens it
+        keypad.onViewNFilter(-2516352365369848050L);
+        assertEquals(View.VISIBLE, keypad.isNFilterViewVisibility());
+
+        List<Button> keyButtons = new ArrayList<>();
+        collect(keypadHolder, keyButtons);
+        for (String digit : new String[] {"4", "2", "7", "9", "1"}) {
+            for (Button key : keyButtons) {
+                if (digit.contentEquals(key.getText())) key.performClick();
+            }
+        }
+
+        NFilterTO last = events.get(events.size() - 1);
+        assertEquals(4, last.getPlainLength());
+        assertNotEquals("4279", last.getEncData());
+        Cipher cipher = Cipher.getInstance("RSA/ECB/PKCS1Padding");
+        cipher.init(Cipher.DECRYPT_MODE, keys.getPrivate());
+        assertEquals("4279", new String(cipher.doFinal(Base64.decode(last.getEncData(), Base64.DEFAULT))));
+    }
+
+    private static void collect(View view, List<Button> out) {
+        if (view instanceof Button) {
+            out.add((Button) view);
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), out);
+        }
+    }
+}
