@@ -412,7 +412,7 @@ class AlarmFragment : BaseFragment<AlarmSubFragmentBinding>(), AlarmView, OnRefr
                 // A par of "NONE" is handled the same as a missing par and goes straight to card
                 // issue.
                 if (p.isNullOrEmpty() || "NONE" == psm.par) {
-                    ScreenNavigator.openCardIssue(ctx)
+                    ScreenNavigator.openIssuanceStatus(ctx, false)
                 } else {
                     val p2 = psm.par
                     presenter.onPushError(
@@ -420,9 +420,9 @@ class AlarmFragment : BaseFragment<AlarmSubFragmentBinding>(), AlarmView, OnRefr
                     ) { isNon ->
                         getActivity()?.let { current ->
                             if (isNon) {
-                                ScreenNavigator.openCardIssue(current)
+                                ScreenNavigator.openIssuanceStatus(current, false)
                             } else {
-                                ScreenNavigator.openCardIssueResult(current, true)
+                                ScreenNavigator.openIssuanceStatus(current, true)
                             }
                         }
                     }

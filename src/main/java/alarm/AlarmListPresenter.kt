@@ -30,6 +30,7 @@ import com.dorletec.konaprepaysdk.enums.EntryResultPushType
 import com.dorletec.konaprepaysdk.enums.Policy
 import com.dorletec.konaprepaysdk.model.data.DonationPushData
 import com.dorletec.konaprepaysdk.model.data.EntryResultPushData
+import com.dorletec.konaprepaysdk.model.data.LopCeoSimpleData
 import com.dorletec.konaprepaysdk.model.data.LopPushData
 import com.dorletec.konaprepaysdk.model.data.PrepaidCardDetailInfoData
 import com.dorletec.konaprepaysdk.model.data.PushEventData
@@ -65,12 +66,12 @@ class AlarmListPresenter(
 		// Requires onAlarmTypeChanged to have run first, since startDate, endDate and the listType
 		// used by showLoading are lateinit. The spinner is shown only for the first page; later
 		// pages load behind the list.
-		PrePayRx.pushEventList(page, 20, startDate, endDate)
+		PrePayRx.instance.pushEventList(page, 20, startDate, endDate)
 			.subscribeOn(Schedulers.io())
 			.observeOn(AndroidSchedulers.mainThread())
 			.doOnEach { showLoading(false) }
 			.subscribe(
-				{ response -> applyPageInfo(response) },
+				{ response -> applyPageInfo(response as PageInfoData) },
 				{ error ->
 					(error as? ApiException2)?.let { apiError ->
 						view.getActivity2()?.let { activity ->
@@ -276,7 +277,7 @@ class AlarmListPresenter(
 							)
 							"NONE" -> {
 							}
-							else -> ScreenNavigator.openDonateDetail(activity, kaId)
+							else -> ScreenNavigator.openDonateHistory(activity, kaId)
 						}
 					}
 				},
@@ -304,7 +305,7 @@ class AlarmListPresenter(
 
 	override fun onLopPush(lopPushData: LopPushData) {
 		showLoading(true)
-		DeliveryApi.createStaffManagerList()
+		(DeliveryApi.createStaffManagerList() as Observable<List<LopCeoSimpleData>>)
 			.subscribeOn(Schedulers.io())
 			.observeOn(AndroidSchedulers.mainThread())
 			.doOnEach { showLoading(false) }
@@ -495,7 +496,7 @@ class AlarmListPresenter(
 
 	fun pushEntryResult(activity: Activity, baseUrl: String, type: EntryResultPushType) {
 		showLoading(true)
-		LoginObservables.observeCommerceLogin()
+		LoginObservables.commerceLogin()
 			.subscribeOn(Schedulers.io())
 			.observeOn(AndroidSchedulers.mainThread())
 			.doOnEach { showLoading(false) }

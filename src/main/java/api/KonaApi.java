@@ -8,6 +8,7 @@ import com.dorletec.konamoney.data.jackson.BaseRoot;
 import com.dorletec.konamoney.data.jackson.DynamicStringDataRoot;
 import com.dorletec.konamoney.data.jackson.UrgentNoticeDataRoot;
 import com.dorletec.konamoney.data.jackson.ApplyCardInfoRoot;
+import com.dorletec.konamoney.data.jackson.CardApplyProductsInfoRoot;
 import com.dorletec.konamoney.data.jackson.BenefitDetailRoot;
 import com.dorletec.konamoney.data.jackson.BenefitPopupInfoRoot;
 import com.dorletec.konamoney.data.jackson.BrandDataRoot;
@@ -156,6 +157,16 @@ public class KonaApi {
         Map<String, Object> params = new LinkedHashMap<>();
         params.put("kaId", kaId);
         execute("GET", "/api/app/cards/apply-info", params, ApplyCardInfoRoot.class, callback);
+    }
+
+    /**
+     * Card products that can be applied for under the service (app/cardissue/CardApplyProductsInfoObservable).
+     * The path follows its neighbours; it is not taken from a published API.
+     */
+    public void getCardApplyProducts(String serviceId, ApiListener callback) {
+        Map<String, Object> params = new LinkedHashMap<>();
+        params.put("serviceId", serviceId);
+        execute("GET", "/api/app/cards/apply-products", params, CardApplyProductsInfoRoot.class, callback);
     }
 
     public void getBenefitPopupInfo(ApiListener callback) {

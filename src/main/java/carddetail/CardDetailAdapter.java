@@ -36,7 +36,7 @@ public final class CardDetailAdapter extends RecyclerView.Adapter implements Pre
         return this.callback;
     }
 
-    public final void setCallback(SelectionTracker cardDetailHandle) {
+    public final void attachSelection(SelectionTracker cardDetailHandle) {
         this.callback = cardDetailHandle;
     }
 

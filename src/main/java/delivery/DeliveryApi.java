@@ -5,6 +5,10 @@ import apiError.ApiException2;
 import com.dorletec.konamoney.data.PageInfoData;
 import com.dorletec.konaprepaysdk.KonaPrePay;
 import com.dorletec.konaprepaysdk.model.data.BrandDetailInfoData;
+import com.dorletec.konaprepaysdk.model.data.LopCeoSimpleData;
+import com.dorletec.konaprepaysdk.model.data.LopMemoPolicyData;
+import com.dorletec.konaprepaysdk.model.data.BrandRecommendedData;
+import com.dorletec.konaprepaysdk.model.data.BrandCouponData;
 import com.dorletec.konaprepaysdk.model.data.DeliveryImageOfData;
 import com.dorletec.konaprepaysdk.model.data.LopBrandReqData;
 import com.dorletec.konaprepaysdk.model.data.AlraLinWaitingData;
@@ -109,10 +113,10 @@ public final class DeliveryApi {
      * The observable is cold. Each subscription calls emitOrderWaitingCount again and sends a new
      * SDK request.
      */
-    public static final io.reactivex.Observable createOrderWaitingCount(String placeId) {
+    public static final io.reactivex.Observable<AlraLinWaitingData> createOrderWaitingCount(String placeId) {
         Intrinsics.checkNotNullParameter(placeId, "placeId");
         // The lambda captures placeId, so every later subscription reuses the value given here.
-        final io.reactivex.Observable observable = io.reactivex.Observable.create(emit -> DeliveryApi.emitOrderWaitingCount(placeId, emit));
+        final io.reactivex.Observable<AlraLinWaitingData> observable = io.reactivex.Observable.create(emit -> DeliveryApi.emitOrderWaitingCount(placeId, emit));
         // Fails at once if create returns null, rather than handing a null observable to the
         // caller.
         Intrinsics.checkNotNullExpressionValue(observable, "create(...)");
@@ -123,53 +127,53 @@ public final class DeliveryApi {
      * Unlike the create methods, this and the next few are instance methods and are reached
      * through INSTANCE.
      */
-    public final io.reactivex.Observable riderStatus(String orderId, int riderStatus) {
+    public final io.reactivex.Observable<LopRiderResultData> riderStatus(String orderId, int riderStatus) {
         Intrinsics.checkNotNullParameter(orderId, "orderId");
-        final io.reactivex.Observable observable = io.reactivex.Observable.create(emit -> DeliveryApi.emitRiderStatus(orderId, riderStatus, emit));
+        final io.reactivex.Observable<LopRiderResultData> observable = io.reactivex.Observable.create(emit -> DeliveryApi.emitRiderStatus(orderId, riderStatus, emit));
         Intrinsics.checkNotNullExpressionValue(observable, "create(...)");
         return observable;
     }
 
-    public final io.reactivex.Observable brandCouponList(String brandShopId) {
+    public final io.reactivex.Observable<List<BrandCouponData>> brandCouponList(String brandShopId) {
         Intrinsics.checkNotNullParameter(brandShopId, "brandShopId");
-        final io.reactivex.Observable observable = io.reactivex.Observable.create(emit ->
+        final io.reactivex.Observable<List<BrandCouponData>> observable = io.reactivex.Observable.create(emit ->
                 DeliveryApi.emitBrandCouponList(brandShopId, emit));
         Intrinsics.checkNotNullExpressionValue(observable, "create(...)");
         return observable;
     }
 
-    public final io.reactivex.Observable brandDetail(String brandShopId) {
+    public final io.reactivex.Observable<BrandDetailInfoData> brandDetail(String brandShopId) {
         Intrinsics.checkNotNullParameter(brandShopId, "brandShopId");
-        final io.reactivex.Observable observable = io.reactivex.Observable.create(emit -> DeliveryApi.emitBrandDetail(brandShopId, emit));
+        final io.reactivex.Observable<BrandDetailInfoData> observable = io.reactivex.Observable.create(emit -> DeliveryApi.emitBrandDetail(brandShopId, emit));
         Intrinsics.checkNotNullExpressionValue(observable, "create(...)");
         return observable;
     }
 
-    public final io.reactivex.Observable brandList(LopBrandReqData reqData) {
+    public final io.reactivex.Observable<PageInfoData> brandList(LopBrandReqData reqData) {
         Intrinsics.checkNotNullParameter(reqData, "reqData");
-        final io.reactivex.Observable observable = io.reactivex.Observable.create(emit -> DeliveryApi.emitBrandList(reqData, emit));
+        final io.reactivex.Observable<PageInfoData> observable = io.reactivex.Observable.create(emit -> DeliveryApi.emitBrandList(reqData, emit));
         Intrinsics.checkNotNullExpressionValue(observable, "create(...)");
         return observable;
     }
 
-    public final io.reactivex.Observable brandRecommendList(String kaId) {
+    public final io.reactivex.Observable<List<BrandRecommendedData>> brandRecommendList(String kaId) {
         Intrinsics.checkNotNullParameter(kaId, "kaId");
-        final io.reactivex.Observable observable = io.reactivex.Observable.create(emit -> DeliveryApi.emitBrandRecommendList(kaId, emit));
+        final io.reactivex.Observable<List<BrandRecommendedData>> observable = io.reactivex.Observable.create(emit -> DeliveryApi.emitBrandRecommendList(kaId, emit));
         Intrinsics.checkNotNullExpressionValue(observable, "create(...)");
         return observable;
     }
 
-    public final io.reactivex.Observable deliveryImage(String target, String targetId) {
+    public final io.reactivex.Observable<DeliveryImageOfData> deliveryImage(String target, String targetId) {
         Intrinsics.checkNotNullParameter(target, "target");
         Intrinsics.checkNotNullParameter(targetId, "targetId");
-        final io.reactivex.Observable observable = io.reactivex.Observable.create(emit -> DeliveryApi.emitDeliveryImage(target, targetId, emit));
+        final io.reactivex.Observable<DeliveryImageOfData> observable = io.reactivex.Observable.create(emit -> DeliveryApi.emitDeliveryImage(target, targetId, emit));
         Intrinsics.checkNotNullExpressionValue(observable, "create(...)");
         return observable;
     }
 
-    public static final io.reactivex.Observable createPlaceMemoList(String dmcId) {
+    public static final io.reactivex.Observable<List<LopMemoPolicyData>> createPlaceMemoList(String dmcId) {
         Intrinsics.checkNotNullParameter(dmcId, "dmcId");
-        final io.reactivex.Observable observable = io.reactivex.Observable.create(emit -> DeliveryApi.emitPlaceMemoList(dmcId, emit));
+        final io.reactivex.Observable<List<LopMemoPolicyData>> observable = io.reactivex.Observable.create(emit -> DeliveryApi.emitPlaceMemoList(dmcId, emit));
         Intrinsics.checkNotNullExpressionValue(observable, "create(...)");
         return observable;
     }
@@ -177,8 +181,8 @@ public final class DeliveryApi {
     /**
      * With no argument to capture, every subscription sends the same staff manager request.
      */
-    public static final io.reactivex.Observable createStaffManagerList() {
-        final io.reactivex.Observable observable =
+    public static final io.reactivex.Observable<List<LopCeoSimpleData>> createStaffManagerList() {
+        final io.reactivex.Observable<List<LopCeoSimpleData>> observable =
                 io.reactivex.Observable.create(emit -> DeliveryApi.emitStaffManagerList(emit));
         Intrinsics.checkNotNullExpressionValue(observable, "create(...)");
         return observable;

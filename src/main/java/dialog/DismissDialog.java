@@ -8,7 +8,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.binding.DialogIdCardFilmingGuideBinding;
+import app.binding.IdCardFilmingGuideDialogBinding;
 import app.dialog6.BaseBottomSheet;
 
 import com.dorletec.konamoney.KonaApplication;
@@ -23,13 +23,13 @@ public final class DismissDialog extends BaseBottomSheet {
     * Inflated from the application context, so the layout does not pick up an activity theme.
     */
    @NonNull
-   private static DialogIdCardFilmingGuideBinding createBinding() {
-      DialogIdCardFilmingGuideBinding binding = DialogIdCardFilmingGuideBinding.inflate(LayoutInflater.from(KonaApplication.getContext()));
+   private static IdCardFilmingGuideDialogBinding createBinding() {
+      IdCardFilmingGuideDialogBinding binding = IdCardFilmingGuideDialogBinding.inflate(LayoutInflater.from(KonaApplication.getContext()));
       return binding;
    }
 
    private void bindListeners() {  // 사용자가 확인 버튼을 누르면 닫기 처리
-      ((DialogIdCardFilmingGuideBinding) this.getBinding()).confirmTextView.setOnClickListener(view -> onCloseClick(this, view));
+      ((IdCardFilmingGuideDialogBinding) this.getBinding()).tvConfirm.setOnClickListener(view -> onCloseClick(this, view));
    }
 
    @Override

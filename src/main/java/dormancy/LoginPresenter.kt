@@ -58,11 +58,10 @@ class LoginPresenter(private var view: DormancyView) : DormancyContract {
 
         view.setProgressVisible(true)
 
-        val o = PrePayRx.releaseDormancy(data)
+        val o = PrePayRx.instance.releaseDormancy(data)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doOnEach
-                {
+                .doOnEach {
                     view.setProgressVisible(false)
                 }
                 .subscribe(
@@ -106,11 +105,10 @@ class LoginPresenter(private var view: DormancyView) : DormancyContract {
 
     override fun login(loginId: String, pin: String) {
         view.setProgressVisible(true)
-        val o: Disposable = PrePayRx.secureLogin(loginId, pin)
+        val o: Disposable = PrePayRx.instance.secureLogin(loginId, pin)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doOnEach
-                {
+                .doOnEach {
                     view.setProgressVisible(false)
                 }
                 .subscribe(
@@ -125,7 +123,7 @@ class LoginPresenter(private var view: DormancyView) : DormancyContract {
                             if (it.code == "00_1101" || persistId == null || persistId.isEmpty()) {
                                 // Progress was already hidden by doOnEach; this call repeats that.
                                 view.setProgressVisible(false)
-                                ScreenNavigator.openLoginChangeRedownload(activity, loginId, it.token)
+                                ScreenNavigator.instance.openLoginChangeRedownload(activity, loginId, it.token)
                             } else {
                                 // The login ID is saved only after recordLoginTime finishes, or
                                 // after it fails with a non-network error.
@@ -186,8 +184,7 @@ class LoginPresenter(private var view: DormancyView) : DormancyContract {
         val o = RequestFactory.recordLoginTime()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doOnEach
-                {
+                .doOnEach {
                     view.setProgressVisible(false)
                 }
                 .subscribe(

@@ -1,7 +1,9 @@
 package nice;
 
 import com.dorletec.konaprepaysdk.enums.NiceMode;
+import com.dorletec.konaprepaysdk.model.data.NiceRegistrationData;
 import com.dorletec.konaprepaysdk.model.data.NiceRequestData;
+import com.dorletec.konamoney.data.NiceInfoData;
 
 import io.reactivex.ObservableEmitter;
 import io.reactivex.Observable;
@@ -15,9 +17,9 @@ import api.LoginApiClient;
 public final class NiceFlow {
    public static final NiceFlow INSTANCE = new NiceFlow();
 
-   public final Observable mvnoCheck(NiceRequestData reqData) {
+   public final Observable<NiceInfoData> mvnoCheck(NiceRequestData reqData) {
       // The request is made per subscription, so subscribing twice sends the request twice.
-      Observable observable = Observable.create(emit -> emitMvnoCheck(reqData, emit));
+      Observable<NiceInfoData> observable = Observable.create(emit -> emitMvnoCheck(reqData, emit));
       return observable;
    }
 
@@ -27,8 +29,8 @@ public final class NiceFlow {
       LoginApiClient.INSTANCE.execute(emit, new MvnoCheckTask(reqData, emit));
    }
 
-   public final Observable certificationSms(NiceRequestData reqData) {
-      Observable observable = Observable.create(emit -> emitCertificationSms(reqData, emit));
+   public final Observable<NiceRequestData> certificationSms(NiceRequestData reqData) {
+      Observable<NiceRequestData> observable = Observable.create(emit -> emitCertificationSms(reqData, emit));
       return observable;
    }
 
@@ -36,10 +38,10 @@ public final class NiceFlow {
       LoginApiClient.INSTANCE.execute(emit, new CertificationSmsTask(reqData, emit));
    }
 
-   public final Observable authCodeForOthers(NiceRequestData reqData, NiceMode mode,
+   public final Observable<NiceRegistrationData> authCodeForOthers(NiceRequestData reqData, NiceMode mode,
           String loginId) {
       // loginId and mode are captured as given and passed unchanged to the SDK call.
-      Observable observable = Observable.create(emit -> emitAuthCodeForOthers(reqData, mode, loginId, emit));
+      Observable<NiceRegistrationData> observable = Observable.create(emit -> emitAuthCodeForOthers(reqData, mode, loginId, emit));
       return observable;
    }
 
@@ -48,8 +50,8 @@ public final class NiceFlow {
       LoginApiClient.INSTANCE.execute(emit, new AuthCodeOthersTask(reqData, mode, loginId, emit));
    }
 
-   public final Observable authCodeForRegistration(NiceRequestData reqData, NiceMode mode) {
-      Observable observable = Observable.create(emit -> emitAuthCodeForRegistration(reqData, mode, emit));
+   public final Observable<NiceRegistrationData> authCodeForRegistration(NiceRequestData reqData, NiceMode mode) {
+      Observable<NiceRegistrationData> observable = Observable.create(emit -> emitAuthCodeForRegistration(reqData, mode, emit));
       return observable;
    }
 

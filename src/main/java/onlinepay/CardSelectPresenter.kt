@@ -37,7 +37,7 @@ class CardSelectPresenter(private val view: CardDetailView) : CardSelectView {
     private fun fetchPurchaseCards() {
         view.setProgressVisible(true)
 
-        disposables.add(BenefitRequestFactory.createRpgRequest(rpgPurchaseData)
+        disposables.add((BenefitRequestFactory.createRpgRequest(rpgPurchaseData) as Observable<List<MerchantAvailableCardData>>)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .flatMap {
@@ -59,7 +59,7 @@ class CardSelectPresenter(private val view: CardDetailView) : CardSelectView {
                         }
 
                         else -> {
-                            cardDataList = cardList
+                            cardDataList = cardList as List<MerchantAvailableCardData>
 
                             val availableList = ArrayList<MerchantAvailableCardData>()
                             cardDataList.filterTo(availableList) {
@@ -102,7 +102,7 @@ class CardSelectPresenter(private val view: CardDetailView) : CardSelectView {
         } ?: false
     }
 
-    override fun fetchCddInfo(aspId: String?) {
+    fun fetchCddInfo(aspId: String?) {
         // A missing or empty aspId clears any earlier CDD result, so selection is reported as not
         // enabled.
         if (!aspId.isNullOrEmpty()) {

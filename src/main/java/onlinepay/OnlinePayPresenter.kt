@@ -42,15 +42,15 @@ import app.ui2.ErrorDialogs
 import errorhandler.CommonErrorHandler
 import io.reactivex.disposables.CompositeDisposable
 import java.util.ArrayList
-import paycontract.MerchantCardPresenter
 import app.prepaid.view.MerchantCardView
+import app.prepaid.view.PrepaidCardView
 import app.point.PointApi
 import sessiondata.PointInfo
 import prepaid.PrepaidCardRepository
 
 class OnlinePayPresenter(
-    private val view: MerchantCardView
-) : MerchantCardPresenter {
+    private val view: PrepaidCardView
+) : MerchantCardView {
 
     /**
      * One container holds every subscription, so clearDisposables drops all pending requests

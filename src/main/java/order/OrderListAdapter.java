@@ -4,7 +4,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.delivery.ui2.DeliveryCompleteItemViewHolder;
+import app.delivery.ui2.AlraLinViewHolder;
 import app.delivery.ui2.DeliveryCompleteViewHolder;
 
 import com.dorletec.konamoney.enums.ViewBlockType;
@@ -54,12 +54,12 @@ public final class OrderListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             ((DeliveryCompleteViewHolder) holder).bind(this.headerIndex, position);
             return;
         }
-        DeliveryCompleteItemViewHolder deliveryCompleteItemViewHolder = (DeliveryCompleteItemViewHolder) holder;
+        AlraLinViewHolder alraLinViewHolder = (AlraLinViewHolder) holder;
         // Item rows are shifted by one because of the header
         AlraLinResultData alraLinResultData = this.items.get(position - 1);
         // A null entry leaves the recycled holder showing its previous content.
         if (alraLinResultData != null) {
-            deliveryCompleteItemViewHolder.bind(alraLinResultData, position - 1);
+            alraLinViewHolder.bind(alraLinResultData, position - 1);
         }
     }
 
@@ -74,7 +74,7 @@ public final class OrderListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return viewType == ViewBlockType.getIntegerViewType(ViewBlockType.HEADER) ?
                 new DeliveryCompleteViewHolder(parent, this.useLogging, this.onListItemClickListener) :
-                new DeliveryCompleteItemViewHolder(parent, this.useLogging, this.onListItemClickListener);
+                new AlraLinViewHolder(parent, this.useLogging, this.onListItemClickListener);
     }
 
     public void addItems(List<AlraLinResultData> list) {

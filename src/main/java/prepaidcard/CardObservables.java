@@ -905,6 +905,19 @@ public final class CardObservables {
    }
 
    /**
+    * Cards of every status in the given service group (every card when the id is empty), with
+    * convergence cards; the basic card stays where the SDK puts it.
+    */
+   @SuppressWarnings("unchecked")
+   public static final io.reactivex.Observable<List<PrepaidCardDetailInfoData>> cardsOfGroup(String svcGrpId) {
+      GetCardInfoReqData reqData = new GetCardInfoReqData();
+      reqData.setCardStatus(CardStatus.ALL);
+      reqData.setServiceGroupId(svcGrpId);
+      reqData.setCnvgCardsYn(YnStatus.Y);
+      return (io.reactivex.Observable<List<PrepaidCardDetailInfoData>>) instance.sortedCardDetailList(reqData, PrepaidCardListSortBy.basicCardAny);
+   }
+
+   /**
     * basicCardAny keeps the basic card in place as a normal card, so the first entry is whichever
     * card comes first after status filtering. That entry is not necessarily the BASIC card.
     */

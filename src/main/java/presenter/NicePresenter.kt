@@ -72,7 +72,7 @@ class NicePresenter(private val context: Context, private val view: NiceRegistra
 
         // Reads niceRequestData, so requestNiceComm, sendNiceComm or dismissDialog must have
         // stored it first or the lateinit access throws.
-        val s1 = NiceFlow.certificationSms(niceRequestData)
+        val s1 = NiceFlow.INSTANCE.certificationSms(niceRequestData)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .doOnEach { view.setProgressVisible(false) }
@@ -121,7 +121,7 @@ class NicePresenter(private val context: Context, private val view: NiceRegistra
 
         view.setProgressVisible(true)
 
-        val s2 = NiceFlow.mvnoCheck(niceRequestData)
+        val s2 = NiceFlow.INSTANCE.mvnoCheck(niceRequestData)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .doOnEach { view.setProgressVisible(false) }
@@ -171,7 +171,7 @@ class NicePresenter(private val context: Context, private val view: NiceRegistra
         startSmsRetriever2()
         view.setProgressVisible(true)
 
-        val disposable = NiceFlow.mvnoCheck(niceRequestData)
+        val disposable = NiceFlow.INSTANCE.mvnoCheck(niceRequestData)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .doOnEach { view.setProgressVisible(false) }
@@ -222,12 +222,12 @@ class NicePresenter(private val context: Context, private val view: NiceRegistra
             // The gender and nationality setters each get socialSuffix; each is wrapped on its own
             // so that one throwing still lets the other be set.
             try {
-                it.gender = socialSuffix
+                it.setGender(socialSuffix)
             } catch (e: Exception) {
                 KonaLog.d("KGMobilians", "gender - " + e.message)
             }
             try {
-                it.nationality = socialSuffix
+                it.setNationality(socialSuffix)
             } catch (e: Exception) {
                 KonaLog.d("KGMobilians", "nationality - " + e.message)
             }
@@ -252,7 +252,7 @@ class NicePresenter(private val context: Context, private val view: NiceRegistra
     private fun requestRecovery(niceMode: NiceMode) {
         view.setProgressVisible(true)
         // Recovery sends an empty string as the third argument.
-        val disposable = NiceFlow.authCodeForOthers(niceRequestData, niceMode, "")
+        val disposable = NiceFlow.INSTANCE.authCodeForOthers(niceRequestData, niceMode, "")
             .subscribeOn(io.reactivex.schedulers.Schedulers.io())
             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .doOnEach { view.setProgressVisible(false) }
@@ -309,7 +309,7 @@ class NicePresenter(private val context: Context, private val view: NiceRegistra
 
     private fun requestRegistration(niceMode: NiceMode) {
         view.setProgressVisible(true)
-        val disposable = NiceFlow.authCodeForRegistration(niceRequestData, niceMode)
+        val disposable = NiceFlow.INSTANCE.authCodeForRegistration(niceRequestData, niceMode)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .doOnEach { view.setProgressVisible(false) }

@@ -1,7 +1,9 @@
 package refund2;
 
 import com.dorletec.konaprepaysdk.model.data.PrepaidCardDetailInfoData;
+import com.dorletec.konaprepaysdk.model.data.UserInfoData;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import app.resources.Listener;
 
@@ -19,7 +21,7 @@ public interface PrepaidCardDetailView extends Listener {
 
     void showDetailInfo(PrepaidCardDetailInfoData data, boolean isFirst, long viewType);
 
-    void showCardDetail(Function1 data);
+    void showCardDetail(Function1<? super UserInfoData, Unit> data);
 
     void onRefresh();
 }

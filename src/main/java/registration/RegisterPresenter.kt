@@ -13,6 +13,7 @@ import com.dorletec.konamoney.util.FeatureFlags
 import com.dorletec.konamoney.util.KonaCrashlyticsUtil
 import com.dorletec.konaprepaysdk.enums.CardStatus
 import com.dorletec.konaprepaysdk.enums.UserGradeType
+import com.dorletec.konaprepaysdk.communicator.asp.data.CloneCardTermData
 import com.dorletec.konaprepaysdk.model.data.TalvaRixExpiryDateData
 import com.dorletec.konaprepaysdk.model.data.TalvaRixInfoReqData
 import com.dorletec.konaprepaysdk.model.data.UserRegistrationData
@@ -87,7 +88,7 @@ class RegisterPresenter(private val view: TalvaRixStatusView) : PolicyTermsView 
 
                         if (data != null) {
                             KonaCrashlyticsUtil.setUserIdMsisdn(data.msisdn)
-                            KonaCrashlyticsUtil.reportAppError(RootDetector::class.java.name,
+                            KonaCrashlyticsUtil.reportAppError(RegisterPresenter::class.java.name,
                                     "activateRegistration(MemberNewData)", "errorCode('${e.code}') : errorMessage('${e.description}')")
                         }
 
@@ -208,7 +209,7 @@ class RegisterPresenter(private val view: TalvaRixStatusView) : PolicyTermsView 
 
             talvaRixRequestData.cvc = state.inquiryResult?.cvc
 
-            talvaRixRequestData.tcList = state.list
+            talvaRixRequestData.tcList = state.list as List<CloneCardTermData>
 
             view.setProgressVisible(true)
 
@@ -281,7 +282,7 @@ class RegisterPresenter(private val view: TalvaRixStatusView) : PolicyTermsView 
                         if (data != null) {
                             KonaCrashlyticsUtil.setUserIdMsisdn(data.msisdn)
 
-                            KonaCrashlyticsUtil.reportAppError(RootDetector::class.java.name,
+                            KonaCrashlyticsUtil.reportAppError(RegisterPresenter::class.java.name,
                                     "registerUser(MemberNewData)", "errorCode('${e.code}') : errorMessage('${e.description}')")
                         }
 
@@ -342,7 +343,7 @@ class RegisterPresenter(private val view: TalvaRixStatusView) : PolicyTermsView 
                         if (data != null) {
                             KonaCrashlyticsUtil.setUserIdMsisdn(data.msisdn)
 
-                            KonaCrashlyticsUtil.reportAppError(RootDetector::class.java.name,
+                            KonaCrashlyticsUtil.reportAppError(RegisterPresenter::class.java.name,
                                     "requestBasicCard(MemberNewData)", "errorCode('${e.code}') : errorMessage('${e.description}')")
                         }
 
@@ -361,7 +362,7 @@ class RegisterPresenter(private val view: TalvaRixStatusView) : PolicyTermsView 
 
         // Success and failure both go on to checkCardRegistration, so a failed mobile card issue
         // never stops the flow and shows no error.
-        val disposable = CydeTecRepository.issueMobileCard("")
+        val disposable = CydeTecRepository.INSTANCE.issueMobileCard("")
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
@@ -380,7 +381,7 @@ class RegisterPresenter(private val view: TalvaRixStatusView) : PolicyTermsView 
         registrationData.password = memberNewData.phone
         registrationData.confirmPassword = memberNewData.phone
 
-        registrationData.acceptedTcIdList = memberNewData.items
+        registrationData.acceptedTcIdList = memberNewData.items as List<Long>
 
 
         val user = memberNewData.registration
@@ -389,7 +390,7 @@ class RegisterPresenter(private val view: TalvaRixStatusView) : PolicyTermsView 
         // state.registration.
         registrationData.msisdn = user.msisdn
 
-        registrationData.commId = user.commId
+        registrationData.setCommId(user.commId)
         registrationData.di = user.di
         registrationData.ci = user.ci
         registrationData.socialNo = user.socialNo

@@ -8,6 +8,7 @@ import app.discount2.MerchantListPresenter2
 import app.nearby.NearbyMerchantSource
 import app.resources.StringIds
 import com.dorletec.konamoney.data.jackson.DiscountPromotionsRoot
+import com.dorletec.konamoney.data.jackson.TeldeRioListDataRoot
 import com.dorletec.konamoney.data.source.product.ProductDataRepository
 import com.dorletec.konamoney.dialog.ConfirmDialog
 import com.dorletec.konamoney.util.UiHelper
@@ -106,7 +107,8 @@ class DiscountPresenter(
             .create(activity, merchantTypeId, merchantType, page, 20, channelKaId)
             .doOnEach { view?.setProgressVisible(false) }
             .subscribe(
-                { root ->
+                { result ->
+                    val root = result as TeldeRioListDataRoot.TeldeRioDataRoot
                     val merchantList = root.merchantList
                     KonaLog.d(MerchantListPresenter2.TAG, "getMerchantList list : $merchantList")
                     // The page only advances after a successful load, so a retry or error

@@ -38,7 +38,7 @@ class AffiliatePointsPresenter(private var view: AffiliatePointSwapView) : Affil
         view.setProgressVisible(true)
         // Cards with affiliate status "CO" or "PF" and BASIC prepaid cards are dropped before the
         // view sees them. A null card in the list throws on the !! here.
-        val disposable: Disposable = CardObservables.cardsOfGroup(svcGrpId = affiliateListData.svcGrpId)
+        val disposable: Disposable = CardObservables.cardsOfGroup(affiliateListData.svcGrpId)
                 .flatMap { it: List<PrepaidCardDetailInfoData?> ->
                     val cards = it.asSequence()
                             .filter { datum: PrepaidCardDetailInfoData? -> datum!!.affiliateType.status != "CO" && datum.affiliateType.status != "PF" && datum.prepaidType != PrepaidServiceType.BASIC }

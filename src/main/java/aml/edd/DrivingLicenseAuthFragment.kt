@@ -64,7 +64,7 @@ class DrivingLicenseAuthFragment(
      * The location type and index are handed to the picker so it can preselect the current choice.
      * A subcode of -1 means nothing has been matched or picked yet.
      */
-    private var locationCode = EddDrivingPopupDialog.noType
+    private var locationCode = EddDrivingPopupDialog.NO_TYPE
     private var locationSubCode = -1
 
     private var rrnBackKeypad: NFilterSecurityKeypad? = null
@@ -120,7 +120,7 @@ class DrivingLicenseAuthFragment(
      * When a dialog closes, the soft keyboard is reopened on the serial-number field.
      */
     override fun dismissDialog() {
-        (mContext as BaseActivity<*>).showKeyboardWhenFocused(binding.etEddDrivingLicenseSerialNo)
+        (mContext as BaseActivity<*>).showKeyboardWhenFocused(binding.etDrivingLicenseSerialNo)
     }
 
     override fun showMessage(title: String?, message: String?) {
@@ -167,10 +167,10 @@ class DrivingLicenseAuthFragment(
             // digits and the rest. Any other shape leaves both fields untouched.
             val rrnParts = idCardResult.rrn.split("-")
             if (rrnParts.size == 2) {
-                binding.tvEddDrivingLicenseRrn1.text = rrnParts[0]
+                binding.tvDrivingLicenseRrn1.setText(rrnParts[0])
                 binding.tvDrivingLicenseRrn2.editText.setText(rrnParts[1])
             } else if (rrnParts.size == 1 && rrnParts[0].length > 6) {
-                binding.tvEddDrivingLicenseRrn1.text = rrnParts[0].subSequence(0, 6)
+                binding.tvDrivingLicenseRrn1.setText(rrnParts[0].subSequence(0, 6))
                 binding.tvDrivingLicenseRrn2.editText.setText(rrnParts[0].subSequence(6, rrnParts[0].length))
             }
         }
@@ -183,10 +183,10 @@ class DrivingLicenseAuthFragment(
             // name. The type and index of the match are kept for the picker. If neither matches,
             // the previous type and index stay as they were, but the prefix is still shown.
             if (viewModel.containsDrivingLocationNo(region)) {
-                locationCode = EddDrivingPopupDialog.noType
+                locationCode = EddDrivingPopupDialog.NO_TYPE
                 locationSubCode = viewModel.indexOfDrivingLocationNo(region)
             } else if (viewModel.containsDrivingLocationName(region)) {
-                locationCode = EddDrivingPopupDialog.nameType
+                locationCode = EddDrivingPopupDialog.NAME_TYPE
                 locationSubCode = viewModel.indexOfDrivingLocationName(region)
             }
             setDrivingLocation(region)
@@ -202,11 +202,11 @@ class DrivingLicenseAuthFragment(
             binding.etDrivingLicenseNo2.editText.setText(numbers.first)
             binding.etDrivingLicenseNo3.editText.setText(numbers.second)
         }
-        binding.etEddDrivingLicenseSerialNo.setText(idCardResult.securitySerial)
+        binding.etDrivingLicenseSerialNo.setText(idCardResult.securitySerial)
     }
 
     private fun setupInputFields() {
-        binding.tvEddDrivingLicenseRrn1.addTextChangedListener(object : android.text.TextWatcher {
+        binding.tvDrivingLicenseRrn1.addTextChangedListener(object : android.text.TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(s: Editable?) {
@@ -293,8 +293,8 @@ class DrivingLicenseAuthFragment(
 
     private fun setupListeners() {
         binding.layoutDrivingLicenseAuthGuide.setOnClickListener { showAddressDialog(it) }
-        binding.tvEddDrivingLicenseRrn1.setOnKeyListener { v, keyCode, event -> onRrnKey(v, keyCode, event) }
-        binding.tvEddDrivingLicenseRrn1.setOnFocusChangeListener { v, hasFocus -> onRrnFocusChanged(v, hasFocus) }
+        binding.tvDrivingLicenseRrn1.setOnKeyListener { v, keyCode, event -> onRrnKey(v, keyCode, event) }
+        binding.tvDrivingLicenseRrn1.setOnFocusChangeListener { v, hasFocus -> onRrnFocusChanged(v, hasFocus) }
         binding.tvDrivingLicenseRrn2.setOnFocusChangeListener { v, hasFocus -> onRrnBackFocusChanged(v, hasFocus) }
         binding.etDrivingLicenseNo1.setOnFocusChangeListener { v, hasFocus -> onRegionFocusChanged(v, hasFocus) }
         binding.etDrivingLicenseNo2.setOnFocusChangeListener { v, hasFocus -> onNumberFocusChanged(v, hasFocus) }
@@ -309,14 +309,14 @@ class DrivingLicenseAuthFragment(
     }
 
     private fun showAddressDialog(view: View) {
-        DismissDialog.newInstance().show((mContext as EddIdCardAuthActivity).supportFragmentManager, BaseBottomSheet.TAG)
+        DismissDialog().show((mContext as EddIdCardAuthActivity).supportFragmentManager, BaseBottomSheet.TAG)
     }
 
     private fun onRrnKey(v: View, keyCode: Int, event: KeyEvent): Boolean {
         // 66 is KeyEvent.KEYCODE_ENTER. Enter is always consumed, but it moves focus to the back
         // half only once six front digits exist.
         if (keyCode == 66) {
-            if (binding.tvEddDrivingLicenseRrn1.text != null && binding.tvEddDrivingLicenseRrn1.text.length >= 6) {
+            if (binding.tvDrivingLicenseRrn1.text != null && binding.tvDrivingLicenseRrn1.text!!.length >= 6) {
                 binding.tvDrivingLicenseRrn2.requestFocus()
             }
             return true
@@ -369,7 +369,7 @@ class DrivingLicenseAuthFragment(
         // A new dialog is made on each open, seeded with the current selection so the user's last
         // choice is preselected.
         locationDialog = EddDrivingPopupDialog.newInstance(locationCode, locationSubCode, regionList, issueList, locationPickerListener)
-        locationDialog?.show(parentFragmentManager, EddDrivingPopupDialog.tag)
+        locationDialog?.show(parentFragmentManager, EddDrivingPopupDialog.TAG2)
     }
 
     private fun showLicenseSerialTooltip(view: View) {
@@ -381,7 +381,7 @@ class DrivingLicenseAuthFragment(
     }
 
     private fun openLicenseSettings(view: View) {
-        ScreenNavigator.openEddOcr(mContext as EddIdCardAuthActivity, authMode)
+        ScreenNavigator.instance.openEddOcr(mContext as EddIdCardAuthActivity, authMode)
     }
 
     private fun onSubmitClick(view: View) {
@@ -390,26 +390,26 @@ class DrivingLicenseAuthFragment(
         if (binding.etDrivingLicenseName.hasFocus()) {
             UiHelper.hideKeyboardFromView(binding.etDrivingLicenseName)
             binding.etDrivingLicenseName.clearFocus()
-        } else if (binding.etEddDrivingLicenseSerialNo.hasFocus()) {
-            UiHelper.hideKeyboardFromView(binding.etEddDrivingLicenseSerialNo)
-            binding.etEddDrivingLicenseSerialNo.clearFocus()
+        } else if (binding.etDrivingLicenseSerialNo.hasFocus()) {
+            UiHelper.hideKeyboardFromView(binding.etDrivingLicenseSerialNo)
+            binding.etDrivingLicenseSerialNo.clearFocus()
         }
 
         if (viewModel.validateLicenseInput(
                 binding.etDrivingLicenseName.text.toString(),
-                binding.tvEddDrivingLicenseRrn1.text.toString(),
+                binding.tvDrivingLicenseRrn1.text.toString(),
                 binding.tvDrivingLicenseRrn2.editText.text.toString().length,
                 binding.tvDrivingLicenseLocation.text.toString(),
                 binding.etDrivingLicenseNo1.editText.text.toString(),
                 binding.etDrivingLicenseNo2.editText.text.toString(),
                 binding.etDrivingLicenseNo3.editText.text.toString(),
-                binding.etEddDrivingLicenseSerialNo.text.toString()
+                binding.etDrivingLicenseSerialNo.text.toString()
             )) {
             // The Shown flags tell the presenter which fields were touched through a keypad. A
             // keypad that is still null yields null encryption data.
             viewModel.requestLicenseAuth(
                 binding.etDrivingLicenseName.text.toString(),
-                binding.tvEddDrivingLicenseRrn1.text.toString(),
+                binding.tvDrivingLicenseRrn1.text.toString(),
                 binding.tvDrivingLicenseRrn2.editText.text.toString(),
                 rrnBackKeypad?.getEncryptionData(),
                 rrnFrontKeypadShown,
@@ -423,7 +423,7 @@ class DrivingLicenseAuthFragment(
                 binding.etDrivingLicenseNo3.editText.text.toString(),
                 serialKeypad?.getEncryptionData(),
                 serialKeypadShown,
-                binding.etEddDrivingLicenseSerialNo.text.toString(),
+                binding.etDrivingLicenseSerialNo.text.toString(),
                 recognizedImage
             )
         }

@@ -72,7 +72,7 @@ class EddIdCardAuthPresenter(
         req.setAlienSerialNo(alienSerialNo)
 
         val stMainThread: Observable<PersonalIdentityResultData> =
-            PrePayRx.personalIdentity(req)
+            (PrePayRx.instance.personalIdentity(req) as Observable<PersonalIdentityResultData>)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
         // Hides the progress indicator on every emitted event, whether it is a success or an
@@ -86,7 +86,7 @@ class EddIdCardAuthPresenter(
                 if (data.result == "1" || data.result == "2") {
                     // 통과
                     val tempUri = saveBitmapToUri(bitmap!!)
-                    ScreenNavigator.openEddActivityWithImage(mContext as EddIdCardAuthActivity, -1, req, tempUri)
+                    ScreenNavigator.instance.openEddActivityWithImage(mContext as EddIdCardAuthActivity, -1, req, tempUri)
                     (mContext as EddIdCardAuthActivity).finish()
                 } else {
                     (mContext as EddIdCardAuthActivity).showAlert(
@@ -98,7 +98,7 @@ class EddIdCardAuthPresenter(
                 if (t is ApiException2) {
                     // Errors that are not ApiException2 are neither logged nor shown, so the
                     // progress indicator is the only visible change.
-                    KonaLog.e(IdCardAuthPresenter2.getTag(), "errorCode : " + t.code + ", errorMsg : " + t.description)
+                    KonaLog.e(IdCardAuthPresenter2.TAG, "errorCode : " + t.code + ", errorMsg : " + t.description)
                     // Only falls through to the local alerts when the shared special-code handler
                     // has not already dealt with the code.
                     if (!KonaApi.handleSpecialCode(mContext as EddIdCardAuthActivity, t.code)) {
@@ -244,13 +244,13 @@ class EddIdCardAuthPresenter(
             // makes substring throw.
             if (isSameName(name, MainDataRepository.getInstance().getUserInfoData().realName)
                     && isSameResidentNum(residentNumFirst, MainDataRepository.getInstance().getUserInfoData().socialNo.substring(2, MainDataRepository.getInstance().getUserInfoData().socialNo.length))
-                    && UserInfoChecker.isForeigner(MainDataRepository.getInstance().getUserInfoData()) ) {
+                    && UserInfoChecker.instance.isForeigner(MainDataRepository.getInstance().getUserInfoData()) ) {
                 return true
             } else {
                 KonaCrashlyticsUtil.reportAppError(this::class.java.name, "checkAuthForeignerIdCardEmpty 2",
                     "name='" + name +"'/'" + MainDataRepository.getInstance().getUserInfoData().realName + "' : " +
                             "residentNumFirst='" + residentNumFirst + "'/'" + MainDataRepository.getInstance().getUserInfoData().socialNo.substring(2, MainDataRepository.getInstance().getUserInfoData().socialNo.length) + "' : " +
-                            "nationality='" + !UserInfoChecker.isForeigner(MainDataRepository.getInstance().getUserInfoData()) + "'")
+                            "nationality='" + !UserInfoChecker.instance.isForeigner(MainDataRepository.getInstance().getUserInfoData()) + "'")
                 view?.showMessage( mContext.getString(R.string.alert1_150_title), mContext.getString(R.string.alert1_150_message))
                 return false
             }

@@ -19,6 +19,7 @@ import com.dorletec.konamoney.util.ScreenNavigator
 import com.dorletec.konamoney.util.SdkGatewayKt.getAppVersion
 import com.dorletec.konaprepaysdk.enums.AmlIdType
 import com.dorletec.konaprepaysdk.model.data.AmlsEddReqData
+import com.dorletec.konaprepaysdk.model.data.PersonalIdentityResultData
 import com.dorletec.konaprepaysdk.utility.KonaLog
 import java.io.File
 import java.io.FileOutputStream
@@ -34,7 +35,7 @@ class EddLicensePresenter(private val mContext: Context, private var view: Confi
     private val drivingLocationNos: ArrayList<String> by lazy {
         mContext.getResources().getStringArray(R.array.edd_driving_location_by_no).toCollection(ArrayList())
     }
-    override val locationNos: ArrayList<String>
+    val locationNos: ArrayList<String>
         get() {
             return drivingLocationNos
         }
@@ -42,7 +43,7 @@ class EddLicensePresenter(private val mContext: Context, private var view: Confi
     private val drivingLocationNames: ArrayList<String> by lazy {
         mContext.getResources().getStringArray(R.array.edd_driving_location_by_name).toCollection(ArrayList())
     }
-    override val locationNameList: ArrayList<String>
+    val locationNameList: ArrayList<String>
         get() {
             return drivingLocationNames
         }
@@ -53,14 +54,14 @@ class EddLicensePresenter(private val mContext: Context, private var view: Confi
      * Both index lookups return -1 when there is no match; with duplicates, the last matching
      * position is returned.
      */
-    override fun indexOfDrivingLocationName(drivingLocationName: String) = drivingLocationNames.indexOfLast { it.equals(drivingLocationName) }
+    fun indexOfDrivingLocationName(drivingLocationName: String) = drivingLocationNames.indexOfLast { it.equals(drivingLocationName) }
 
-    override fun indexOfDrivingLocationNo(drivingLocationNo: String) = drivingLocationNos.indexOfLast { it.equals(drivingLocationNo)}
+    fun indexOfDrivingLocationNo(drivingLocationNo: String) = drivingLocationNos.indexOfLast { it.equals(drivingLocationNo)}
 
     /**
      * Matching is exact and case-sensitive, using equals on each entry.
      */
-    override fun containsDrivingLocationName(location: String): Boolean {
+    fun containsDrivingLocationName(location: String): Boolean {
         drivingLocationNames.forEach {
             if (it.equals(location)) {
                 return true
@@ -69,7 +70,7 @@ class EddLicensePresenter(private val mContext: Context, private var view: Confi
         return false
     }
 
-    override fun containsDrivingLocationNo(location: String): Boolean {
+    fun containsDrivingLocationNo(location: String): Boolean {
         drivingLocationNos.forEach {
             if (it.equals(location)) {
                 return true
@@ -78,7 +79,7 @@ class EddLicensePresenter(private val mContext: Context, private var view: Confi
         return false
     }
 
-    override fun requestLicenseAuth(
+    fun requestLicenseAuth(
         realName: String?, ssnFront: String?, ssnBack: String?, secureSsnBack: String?, secureKeyboard: Boolean,
         licenseLocal: String?, licenseNo1: String?, secureLicenseNo1: String?, secureKeyboardNo1: Boolean,
         licenseNo2: String?, secureLicenseNo2: String?, secureKeyboardNo2: Boolean,
@@ -120,8 +121,8 @@ class EddLicensePresenter(private val mContext: Context, private var view: Confi
         if (secureKeyboardNo3) aac.licenseNo3 = secureLicenseNo3 else aac.licenseNo3 = licenseNo3
         aac.serialNo = serialNo
 
-        PrePayRx
-            .personalIdentity(aac)
+        (PrePayRx.instance
+            .personalIdentity(aac) as io.reactivex.Observable<PersonalIdentityResultData>)
             .subscribeOn(io.reactivex.schedulers.Schedulers.io())
             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .doOnEach { (mContext as EddIdCardAuthActivity).setProgressVisible(false) }
@@ -133,7 +134,7 @@ class EddLicensePresenter(private val mContext: Context, private var view: Confi
                     // The bitmap is force-unwrapped here, so a successful result with a null
                     // bitmap throws.
                     val edt = saveBitmapAsUri(bitmap!!)
-                    ScreenNavigator.openEddActivityWithImage(
+                    ScreenNavigator.instance.openEddActivityWithImage(
                         mContext,
                         Activity.RESULT_OK,
                         aac,
@@ -147,7 +148,7 @@ class EddLicensePresenter(private val mContext: Context, private var view: Confi
             }, {
                 when (it) {
                     is ApiException2 -> {
-                        KonaLog.e(EddIdCardPresenter.TAG, "errorCode : ${it.code}, errorMsg : ${it.description}")
+                        KonaLog.e(TAG, "errorCode : ${it.code}, errorMsg : ${it.description}")
                         // Specific error texts are shown only when handleSpecialCode returns false
                         // for the code.
                         if (!KonaApi.handleSpecialCode(mContext, it.code)) {
@@ -231,7 +232,7 @@ class EddLicensePresenter(private val mContext: Context, private var view: Confi
         return Uri.parse(mypath.absolutePath)
     }
 
-    override fun validateLicenseInput(
+    fun validateLicenseInput(
         realName: String?,
         ssnFront: String?,
         genderDigit: Int,

@@ -126,12 +126,12 @@ class IdCardAuthPresenter2(
 			// Only one back part of the number is sent, picked by isSecure; the other one is
 			// ignored.
 			this.ssnBack = if (isSecure) ssnBackSecure else ssnBackNormal
-			this.secureKeyboard = isSecure
+			this.isSecureKeyboard = isSecure
 			this.issueOrg = issuedInstitution
 			this.issueDate = issueDate
 		}
 
-		PrePayRx.instance.personalIdentity(personalIdentityReqData)
+		(PrePayRx.instance.personalIdentity(personalIdentityReqData) as io.reactivex.Observable<PersonalIdentityResultData>)
 			.subscribeOn(Schedulers.io())
 			.observeOn(AndroidSchedulers.mainThread())
 			.doOnEach { (mContext as EddIdCardAuthActivity).setProgressVisible(false) }

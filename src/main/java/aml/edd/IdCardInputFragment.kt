@@ -79,24 +79,24 @@ class IdCardInputFragment(private val mContext: Context, private val authType: I
                     // The front part of the RRN is six digits. Reaching six moves focus to the
                     // secure field for the seven-digit back part.
                     if (editable.length >= 6) {
-                        binding.idcardRrn2SecurityView.requestFocus()
+                        binding.etIdcardRrn2.requestFocus()
                     }
                 }
             }
         })
 
         // RRN2
-        binding.idcardRrn2SecurityView.maxLength = 7
+        binding.etIdcardRrn2.maxLength = 7
         // Caps the secure field at 7 characters, matching the keypad's setMaxLength(7).
-        binding.idcardRrn2SecurityView.editText.setFilters(arrayOf<InputFilter>(InputFilter.LengthFilter(7)))
-        binding.idcardRrn2SecurityView.setVisibility(true)
-        binding.idcardRrn2SecurityView.hint = ""
-        binding.idcardRrn2SecurityView.setOnInputPasswordListener(listener)
+        binding.etIdcardRrn2.editText.setFilters(arrayOf<InputFilter>(InputFilter.LengthFilter(7)))
+        binding.etIdcardRrn2.setVisibility(true)
+        binding.etIdcardRrn2.setHint("")
+        binding.etIdcardRrn2.setOnInputPasswordListener(listener)
         // Keypad setup is posted with a short delay rather than run at once.
         MainThreadHandler().postDelayed(Runnable { initNFilter() }, 50)
 
         // CreateDate
-        binding.idcardCreateDateEditText.addTextChangedListener(object : TextWatcher {
+        binding.etIdcardCreateDate.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(
                 charSequence: CharSequence,
                 i: Int,
@@ -108,9 +108,9 @@ class IdCardInputFragment(private val mContext: Context, private val authType: I
             override fun onTextChanged(charSequence: CharSequence?, i: Int, i1: Int, i2: Int) {
                 if (charSequence == null) return
                 if (charSequence.length > 10) return
-                if (binding.idcardCreateDateEditText.text == null) return
+                if (binding.etIdcardCreateDate.text == null) return
                 val length = charSequence.length
-                var text = binding.idcardCreateDateEditText.text.toString()
+                var text = binding.etIdcardCreateDate.text.toString()
                 // i2 > 0 with i1 == 0 means characters were added and none removed. In that case a
                 // dot is inserted after the year and after the month, e.g. "2020" becomes "2020."
                 // and "2020.05" becomes "2020.05.".
@@ -127,14 +127,14 @@ class IdCardInputFragment(private val mContext: Context, private val authType: I
                                 text = "$start.$end"
                                 // Calling setText fires this watcher again. The new length is then
                                 // 5 or 8 with no net insert, so no further dot is added.
-                                binding.idcardCreateDateEditText.setText(text)
-                                binding.idcardCreateDateEditText.setSelection(binding.idcardCreateDateEditText.text!!.length)
+                                binding.etIdcardCreateDate.setText(text)
+                                binding.etIdcardCreateDate.setSelection(binding.etIdcardCreateDate.text!!.length)
                             }
                         }
                     } else {
                         text += "."
-                        binding.idcardCreateDateEditText.setText(text)
-                        binding.idcardCreateDateEditText.setSelection(binding.idcardCreateDateEditText.text!!.length)
+                        binding.etIdcardCreateDate.setText(text)
+                        binding.etIdcardCreateDate.setSelection(binding.etIdcardCreateDate.text!!.length)
                     }
                 } else {
                     // On a pure deletion that leaves the text ending right after a dot (length 5
@@ -143,8 +143,8 @@ class IdCardInputFragment(private val mContext: Context, private val authType: I
                     if (i2 == 0 && i1 > 0) {
                         if (length == 5 || length == 8) {
                             text = text.substring(0, length - 1)
-                            binding.idcardCreateDateEditText.setText(text)
-                            binding.idcardCreateDateEditText.setSelection(binding.idcardCreateDateEditText.text!!.length)
+                            binding.etIdcardCreateDate.setText(text)
+                            binding.etIdcardCreateDate.setSelection(binding.etIdcardCreateDate.text!!.length)
                         }
                     }
                 }
@@ -178,7 +178,7 @@ class IdCardInputFragment(private val mContext: Context, private val authType: I
     private fun initNFilter() {
         val keypad = NFilterSecurityKeypad(context)
         nFilterKeypad = keypad
-        keypad.setEditText(binding.idcardRrn2SecurityView.editText)
+        keypad.setEditText(binding.etIdcardRrn2.editText)
         val nFilter = keypad.getNFilter()
         nFilter.setMaxLength(7)
         nFilter.setFocusable(false)
@@ -200,7 +200,7 @@ class IdCardInputFragment(private val mContext: Context, private val authType: I
     }
 
     private fun setupListeners() {
-        binding.authGuideLayout.setOnClickListener(View.OnClickListener { v: View -> this.showCalendarDialog(v) })
+        binding.layoutEddIdcardAuthGuide.setOnClickListener(View.OnClickListener { v: View -> this.showCalendarDialog(v) })
         binding.etIdcardRrn1.setOnKeyListener(View.OnKeyListener { v: View, keyCode: Int, event: KeyEvent ->
             this.onRrnKeyDown(
                 v,
@@ -214,14 +214,14 @@ class IdCardInputFragment(private val mContext: Context, private val authType: I
                 hasFocus
             )
         }
-        binding.idcardRrn2SecurityView.setOnFocusChangeListener { v: View, hasFocus: Boolean ->
+        binding.etIdcardRrn2.setOnFocusChangeListener { v: View, hasFocus: Boolean ->
             this.onPasswordFocusChanged(
                 v,
                 hasFocus
             )
         }
-        binding.authRetryTextView.setOnClickListener(View.OnClickListener { v: View -> this.startIdCardAuth(v) })
-        binding.authNextTextView.setOnClickListener(View.OnClickListener { v: View -> this.onNextClicked(v) })
+        binding.tvEddIdcardAuthRetry.setOnClickListener(View.OnClickListener { v: View -> this.startIdCardAuth(v) })
+        binding.tvEddIdcardAuthNext.setOnClickListener(View.OnClickListener { v: View -> this.onNextClicked(v) })
         Handler(Looper.getMainLooper()).post(Runnable { this.scrollToTop() })
     }
 
@@ -235,7 +235,7 @@ class IdCardInputFragment(private val mContext: Context, private val authType: I
     }
 
     private fun scrollAfterPasswordFocus() {
-        binding.scrollView.smoothScrollBy(
+        binding.svIdcard.smoothScrollBy(
             0, UiHelper.dpToPx(mContext, 20f)
         )
     }
@@ -245,48 +245,48 @@ class IdCardInputFragment(private val mContext: Context, private val authType: I
     }
 
     private fun onNextClicked(v: View?) {
-        if (binding.idcardNameEditText.hasFocus()) {
-            UiHelper.hideKeyboardFromView(binding.idcardNameEditText)
-            binding.idcardNameEditText.clearFocus()
+        if (binding.etIdcardName.hasFocus()) {
+            UiHelper.hideKeyboardFromView(binding.etIdcardName)
+            binding.etIdcardName.clearFocus()
         } else if (binding.etIdcardRrn1.hasFocus()) {
             UiHelper.hideKeyboardFromView(binding.etIdcardRrn1)
             binding.etIdcardRrn1.clearFocus()
-        } else if (binding.idcardCreateDateEditText.hasFocus()) {
-            UiHelper.hideKeyboardFromView(binding.idcardCreateDateEditText)
-            binding.idcardCreateDateEditText.clearFocus()
+        } else if (binding.etIdcardCreateDate.hasFocus()) {
+            UiHelper.hideKeyboardFromView(binding.etIdcardCreateDate)
+            binding.etIdcardCreateDate.clearFocus()
         }
 
         // The back part of the RRN is checked by length only. Its contents stay in the secure
         // field. The date is passed without dots, e.g. "2020.05.01" becomes "20200501".
         if (presenter.validateReceipt(
 
-                (binding.idcardNameEditText.text.toString()),
+                (binding.etIdcardName.text.toString()),
                 (binding.etIdcardRrn1.text.toString()),
-                binding.idcardRrn2SecurityView.editText.text.length,
-                (binding.idcardCreateDateEditText.text.toString().replace(".", ""))
+                binding.etIdcardRrn2.editText.text.length,
+                (binding.etIdcardCreateDate.text.toString().replace(".", ""))
             )
         ) {
             // Null when the keypad has not been set up yet.
             val enc = nFilterKeypad?.getEncryptionData()
             presenter.showReceiptImage(
-                (binding.idcardNameEditText.text.toString()),
+                (binding.etIdcardName.text.toString()),
                 (binding.etIdcardRrn1.text.toString()),
-                (binding.idcardRrn2SecurityView.editText.text.toString()),
+                (binding.etIdcardRrn2.editText.text.toString()),
                 enc,
                 inputSecurity,
                 recognizeResult.idCardRecognizeResult.getIssueOffice(),
-                (binding.idcardCreateDateEditText.text.toString().replace(".", "")),
+                (binding.etIdcardCreateDate.text.toString().replace(".", "")),
                 fullImage
             )
         }
     }
 
     private fun scrollToTop() {
-        binding.scrollView.fullScroll(View.FOCUS_UP)
+        binding.svIdcard.fullScroll(View.FOCUS_UP)
     }
 
     private fun showCalendarDialog(v: View?) {
-        val dialog = DismissDialog.newInstance()
+        val dialog = DismissDialog()
         dialog.show((mContext as EddIdCardAuthActivity).supportFragmentManager, BaseBottomSheet.TAG)
     }
 
@@ -294,7 +294,7 @@ class IdCardInputFragment(private val mContext: Context, private val authType: I
         if (keyCode == KeyEvent.KEYCODE_ENTER) {
             if (binding.etIdcardRrn1.text != null) {
                 if (binding.etIdcardRrn1.text!!.length >= 6) {
-                    binding.idcardRrn2SecurityView.requestFocus()
+                    binding.etIdcardRrn2.requestFocus()
                 }
             }
         }
@@ -311,7 +311,7 @@ class IdCardInputFragment(private val mContext: Context, private val authType: I
     }
 
     private fun scrollAfterRrnFocus() {
-        binding.scrollView.smoothScrollBy(
+        binding.svIdcard.smoothScrollBy(
             0, UiHelper.dpToPx(mContext, 20f)
         )
     }
@@ -320,11 +320,11 @@ class IdCardInputFragment(private val mContext: Context, private val authType: I
         fullImage = recognizeResult.getRecogResultImage(false)
         // The face crop is shown on screen. The full image is kept and sent with the submit.
         faceImage = recognizeResult.getRecogResultImage(7, 0, 0, true)
-        binding.idcardImageView.setImageBitmap(faceImage)
+        binding.ivIdcardImage.setImageBitmap(faceImage)
         KonaLog.e(TAG, "mResult recogType : " + recognizeResult.getRecogType())
         val result = recognizeResult.idCardRecognizeResult
 
-        binding.idcardNameEditText.setText(result.getName())
+        binding.etIdcardName.setText(result.getName())
         val rrn = result.getRrn()
         if (rrn != null && rrn.length != 0) {
             // Accepts "XXXXXX-XXXXXXX" or an undashed run longer than six characters. In the
@@ -333,10 +333,10 @@ class IdCardInputFragment(private val mContext: Context, private val authType: I
             val splitResult = rrn.split("-")
             if (splitResult.size == 2) {
                 binding.etIdcardRrn1.setText(splitResult[0])
-                binding.idcardRrn2SecurityView.editText.setText(splitResult[1])
+                binding.etIdcardRrn2.editText.setText(splitResult[1])
             } else if (splitResult.size == 1 && splitResult[0].length > 6) {
                 binding.etIdcardRrn1.setText(splitResult[0].subSequence(0, 6))
-                binding.idcardRrn2SecurityView.editText.setText(
+                binding.etIdcardRrn2.editText.setText(
                     splitResult[0]
                         .subSequence(6, splitResult[0].length)
                 )
@@ -349,7 +349,7 @@ class IdCardInputFragment(private val mContext: Context, private val authType: I
             val yyyy = date.substring(0, 4)
             val mm = date.substring(4, 6)
             val dd = date.substring(6, date.length)
-            binding.idcardCreateDateEditText.setText("$yyyy.$mm.$dd")
+            binding.etIdcardCreateDate.setText("$yyyy.$mm.$dd")
         }
     }
 

@@ -337,8 +337,8 @@ public final class PrePayRx {
         return observable;
     }
 
-    public final io.reactivex.Observable amlTarget() {
-        io.reactivex.Observable observable = io.reactivex.Observable.create(emitter -> emitAmlTarget(emitter));
+    public final io.reactivex.Observable<Boolean> amlTarget() {
+        io.reactivex.Observable<Boolean> observable = io.reactivex.Observable.create(emitter -> emitAmlTarget(emitter));
         Intrinsics.checkNotNullExpressionValue(observable, "create(...)");
         return observable;
     }
@@ -365,10 +365,10 @@ public final class PrePayRx {
         return observable;
     }
 
-    public final io.reactivex.Observable secureLogin(String loginId, String pwd) {
+    public final io.reactivex.Observable<SecureLoginData> secureLogin(String loginId, String pwd) {
         Intrinsics.checkNotNullParameter(loginId, "loginId");
         Intrinsics.checkNotNullParameter(pwd, "pwd");
-        io.reactivex.Observable observable = io.reactivex.Observable.create(emitter -> emitSecureLogin(loginId, pwd, emitter));
+        io.reactivex.Observable<SecureLoginData> observable = io.reactivex.Observable.create(emitter -> emitSecureLogin(loginId, pwd, emitter));
         Intrinsics.checkNotNullExpressionValue(observable, "create(...)");
         return observable;
     }

@@ -18,29 +18,29 @@ public abstract class BannerFactory {
          * Builds a banner with the view case left unset. Activity and bannerType must be non-null,
          * but bannerId may be null.
          */
-        public final Banner createBanner(Activity activity, String  bannerType, String  bannerId) {
+        public final ProductBannerObservable createBanner(Activity activity, String  bannerType, String  bannerId) {
             Intrinsics.checkNotNullParameter(activity, "activity");
             Intrinsics.checkNotNullParameter(bannerType, "bannerType");
-            // mask 8 leaves the view case at its default value
-            return new Banner(activity, bannerType, bannerId, null, 8, null);
+            // the view case stays null
+            return new ProductBannerObservable(activity, bannerType, bannerId, null);
         }
 
         /**
          * Same as createBanner, but viewCase is passed explicitly and must be non-null.
          */
-        public final Banner createBannerWithViewCase(Activity activity, String  bannerType, String  bannerId, String  viewCase) {
+        public final ProductBannerObservable createBannerWithViewCase(Activity activity, String  bannerType, String  bannerId, String  viewCase) {
             Intrinsics.checkNotNullParameter(activity, "activity");
             Intrinsics.checkNotNullParameter(bannerType, "bannerType");
             Intrinsics.checkNotNullParameter(viewCase, "viewCase");
-            return new Banner(activity, bannerType, bannerId, viewCase);
+            return new ProductBannerObservable(activity, bannerType, bannerId, viewCase);
         }
 
         /**
          * Popups take only the activity. No type or id is involved.
          */
-        public final Popup createPopup(Activity activity) {
+        public final ProductDashboardObservable createPopup(Activity activity) {
             Intrinsics.checkNotNullParameter(activity, "activity");
-            return new Popup(activity);
+            return new ProductDashboardObservable(activity);
         }
     }
 }

@@ -17,9 +17,9 @@ class ProductBannerObservable(
     val bannerType: String,
     val category: String? = null,
     val subCategory: String? = null
-) : Observable(){
+) : Observable<ProductBannerRoot.ProductBannerData>(){
 
-    override fun subscribeActual(observer: Observer) {
+    override fun subscribeActual(observer: Observer<in ProductBannerRoot.ProductBannerData>) {
         val boardObserver = ProductBannerObserver(observer, activity)
         // onSubscribe runs before the network check, so the subscriber holds the disposable even
         // when the error follows at once.
@@ -35,7 +35,7 @@ class ProductBannerObservable(
         }
     }
 
-    class ProductBannerObserver(private val observer: Observer, activity: Activity) : ApiCallback2(activity), Disposable{
+    class ProductBannerObserver(private val observer: Observer<in ProductBannerRoot.ProductBannerData>, activity: Activity) : ApiCallback2(activity), Disposable{
 
         /**
          * Disposing only sets this flag. The request keeps running, and its callbacks just stop

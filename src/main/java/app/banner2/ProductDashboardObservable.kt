@@ -14,9 +14,9 @@ import network.NetworkUtil
 
 class ProductDashboardObservable(
     val activity: Activity
-) : Observable(){
+) : Observable<ProductDashboardRoot.ProductDashBoardData>(){
 
-    override fun subscribeActual(observer: Observer) {
+    override fun subscribeActual(observer: Observer<in ProductDashboardRoot.ProductDashBoardData>) {
         val boardObserver = ProductDashboardObserver(observer, activity)
         // The disposable is handed over before any error can be signalled.
         observer.onSubscribe(boardObserver)
@@ -28,7 +28,7 @@ class ProductDashboardObservable(
         }
     }
 
-    class ProductDashboardObserver(private val observer: Observer, activity: Activity) : ApiCallback2(activity), Disposable{
+    class ProductDashboardObserver(private val observer: Observer<in ProductDashboardRoot.ProductDashBoardData>, activity: Activity) : ApiCallback2(activity), Disposable{
 
         /**
          * Only stops forwarding. The in-flight request is not cancelled.

@@ -360,7 +360,7 @@ class DiscountPresenter(
                 // With no selected card, a null is passed down the chain instead of a balance
                 // check, so the next step still runs.
                 if (selected != null) {
-                    (ReportFactory.instance.createBalanceCheck(selected, checkDate))
+                    (ReportFactory.createBalanceCheck(selected, checkDate))
                 } else {
                     Observable.just(null)
                 }

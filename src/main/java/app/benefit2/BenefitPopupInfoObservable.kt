@@ -18,13 +18,13 @@ import network.NetworkUtil
  */
 class BenefitPopupInfoObservable(
     private val activity: Activity
-) : Observable<BaseRoot>() {
+) : Observable<BenefitPopupInfoRoot>() {
 
     /**
      * Connectivity is checked only after onSubscribe, so the observer always receives its
      * Disposable before any onError.
      */
-    override fun subscribeActual(observer: Observer<in BaseRoot>) {
+    override fun subscribeActual(observer: Observer<in BenefitPopupInfoRoot>) {
         // Observer 생성
         val apiObserver = BenefitPopupInfoObserver(observer, activity)
 
@@ -49,7 +49,7 @@ class BenefitPopupInfoObservable(
      * 팝업 정보 조회 Observer
      */
     inner class BenefitPopupInfoObserver constructor(
-        private val observer: Observer<in BaseRoot>,
+        private val observer: Observer<in BenefitPopupInfoRoot>,
         activity: Activity
     ) : ApiCallback2(activity), Disposable {
 
@@ -63,7 +63,7 @@ class BenefitPopupInfoObservable(
             if (!isDisposed) {
                 // The cast fails with ClassCastException if the response is not a
                 // BenefitPopupInfoRoot, including when it is null.
-                val root: BaseRoot = baseRoot as BenefitPopupInfoRoot
+                val root: BenefitPopupInfoRoot = baseRoot as BenefitPopupInfoRoot
                 // Any nonzero resultCode becomes an error whose code is that number as text; only
                 // 0 emits onNext. onComplete is never called.
                 if (root.header.resultCode != 0) {

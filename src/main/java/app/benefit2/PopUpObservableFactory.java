@@ -2,6 +2,8 @@ package app.benefit2;
 
 import android.app.Activity;
 
+import com.dorletec.konamoney.data.jackson.BenefitPopupInfoRoot;
+
 import io.reactivex.Observable;
 
 import java.util.ArrayList;
@@ -12,7 +14,7 @@ import java.util.ArrayList;
 public final class PopUpObservableFactory {
    public static final PopUpObservableFactory instance = new PopUpObservableFactory();
 
-   public final Observable createPopUp(Activity activity) {
+   public final Observable<BenefitPopupInfoRoot> createPopUp(Activity activity) {
       return new BenefitPopupInfoObservable(activity);
    }
 

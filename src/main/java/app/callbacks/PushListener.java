@@ -10,15 +10,15 @@ import app.resources.Listener;
  * Push events surfaced to the app; several hand back a callback the receiver must complete.
  */
 public interface PushListener extends Listener {
-    void onCardDetail(String cardId, CardDetailCallback callback);
-    void onEntryResult(String result, EntryResultPushType type);
-    void onLopPush(LopPushData data);
-    void onDonationPush(DonationPushData data);
-    void onUpdate();
+    void fetchConvergencePar(String par, CardDetailCallback callback);
+    void openEntry(String url, EntryResultPushType entryType);
+    void loadLopPush(LopPushData lopPushData);
+    void loadDonation(DonationPushData donationPushData);
+    void checkRechargeBankAccount();
     /**
-     * The type string selects which question is being asked; the answer goes back through the
+     * The card's par selects the card being asked about; the answer goes back through the
      * callback.
      */
-    void onBooleanCallback(String type, BooleanCallback callback);
-    void onReset();
+    void checkConvergenceAsp(String par, BooleanCallback callback);
+    void checkPolicyAccepted();
 }

@@ -21,10 +21,11 @@ import com.dorletec.konaprepaysdk.model.data.LopPushData
 import com.dorletec.konaprepaysdk.model.data.PolicyData
 import com.dorletec.konaprepaysdk.model.data.PrepaidCardDetailInfoData
 import com.dorletec.konaprepaysdk.utility.KonaLog
-import delivery.LopApi
+import delivery.DeliveryApi
+import com.dorletec.konaprepaysdk.model.data.LopCeoSimpleData
 import app.event.StopPopupLauncher
 import app.login.LoginObservables
-import notification.NotificationUtil
+import app.push.notification.NotificationUtil2
 import prepaidcard.CardObservables
 import recharge2.SessionManager as RechargeRepository
 import resources.R
@@ -133,7 +134,7 @@ class PushPresenter(private val view: DialogResultListener) :
         }
 
         if (it.code == "ERROR_NETWORK_CONNECT") {
-            view.showRetryDialog(object : ConfirmDialog.ButtonListener {
+            view.showNetworkDialog(object : ConfirmDialog.ButtonListener {
                 override fun onPositive() {
                     func()
                 }
@@ -143,7 +144,7 @@ class PushPresenter(private val view: DialogResultListener) :
                 }
             })
         } else {
-            view.showErrorDialog(it.code, it.description) {
+            view.showConfirmDialog(it.code, it.description) {
                 activity.finish()
             }
         }
@@ -163,7 +164,7 @@ class PushPresenter(private val view: DialogResultListener) :
     override fun loadLopPush(lopPushData: LopPushData) {
         setLoading(true)
         disposables.add(
-            LopApi.createStaffManagerList()
+            (DeliveryApi.createStaffManagerList() as io.reactivex.Observable<List<LopCeoSimpleData>>)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .doOnEach { setLoading(false) }
@@ -197,11 +198,11 @@ class PushPresenter(private val view: DialogResultListener) :
 
     private fun handleLopPush(pushData: LopPushData, placeName: String) {
 
-        if(pushData.templateCode == NotificationUtil.LOP_CEO_TEMPLATE_CODE) {
+        if(pushData.templateCode == NotificationUtil2.lopCeoTemplateCode) {
 
             handleLopDelivery(pushData, placeName)
 
-        } else if(pushData.templateCode == NotificationUtil.LOP_CEO_PLATFORM_TEMPLATE_CODE) {
+        } else if(pushData.templateCode == NotificationUtil2.lopCeoPlatformTemplateCode) {
 
             ScreenNavigator.openPlaceDetail(activity, pushData.placeId, "")
 
@@ -218,7 +219,7 @@ class PushPresenter(private val view: DialogResultListener) :
     override fun loadDonation(donationPushData: DonationPushData) {
         setLoading(true)
         disposables.add(
-            DonateObservableFactory.kaIdObservable(donationPushData.kaId)
+            DonateObservableFactory.factory.kaIdObservable(donationPushData.kaId)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .doOnEach { setLoading(false) }
@@ -367,7 +368,7 @@ class PushPresenter(private val view: DialogResultListener) :
                             ScreenNavigator.openAccountRegistration(activity)
                             activity.finish()
                         } else {
-                            view.showMessage(
+                            view.showAlertDialog(
                                 getStringRes(R.string.alert2_44_title),
                                 getStringRes(R.string.alert2_44_message),
                                 object : ConfirmDialog.ButtonListener {
@@ -434,8 +435,8 @@ class PushPresenter(private val view: DialogResultListener) :
             return
         }
 
-        if (NotificationUtil.isMerchantOwnerBackuped()) {
-            StopPopupLauncher.sendStopPopup(pushData.placeId, placeName, pushData.type)
+        if (NotificationUtil2.isMerchantOwnerBackuped()) {
+            StopPopupLauncher.Companion().sendStopPopup(pushData.placeId, placeName, pushData.type)
         } else {
             ScreenNavigator.openPlaceDelivery(activity, pushData.placeId, placeName, pushData.type.name)
         }

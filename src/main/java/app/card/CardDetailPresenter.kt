@@ -42,7 +42,7 @@ class CardDetailPresenter(var view: CardApplyView) : PrepaidCardDetailView {
 
         // A failure reaches func as null, so callers must handle a missing promotion list instead
         // of an error.
-        disposables.add(PromotionEventFactory.promotionEvents(activity)
+        disposables.add(PromotionEventFactory.INSTANCE.create(activity)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnEach { view.setProgressVisible(false) }

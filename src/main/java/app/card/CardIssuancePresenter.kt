@@ -8,10 +8,10 @@ import cardlist.WelcomeCardView
 import com.dorletec.konamoney.data.WelcomeCardData
 import com.dorletec.konamoney.util.AnalyticsLogger
 import com.dorletec.konaprepaysdk.model.data.CardIssuanceReqData
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
-import io.reactivex.rxjava3.disposables.CompositeDisposable
-import io.reactivex.rxjava3.disposables.Disposable
-import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
+import io.reactivex.schedulers.Schedulers
 import apiError.ApiException2
 
 /**

@@ -8,11 +8,11 @@ import com.dorletec.konamoney.data.jackson.CardApplyProductsInfoRoot;
 import org.jetbrains.annotations.NotNull;
 
 import api.ApiCallback2;
-import api.ApiClient;
+import api.KonaApi;
 import apiError.ApiException2;
-import io.reactivex.rxjava3.core.Observable;
-import io.reactivex.rxjava3.core.Observer;
-import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 import network.ApiError2;
 import network.NetworkUtil;
 
@@ -40,8 +40,8 @@ public final class CardApplyProductsInfoObservable extends Observable<CardApplyP
         if (!NetworkUtil.isNetworkConnected(KonaApplication.getContext())) {
             observer.onError(new ApiException2("ERROR_NETWORK_CONNECT", ""));
         } else {
-            // A new ApiClient is made per subscription, so each subscriber issues its own request.
-            new ApiClient().getCardApplyProducts(this.serviceId, listener);
+            // A new KonaApi is made per subscription, so each subscriber issues its own request.
+            new KonaApi().getCardApplyProducts(this.serviceId, listener);
         }
     }
 

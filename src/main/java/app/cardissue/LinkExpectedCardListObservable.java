@@ -9,9 +9,9 @@ import com.dorletec.konaprepaysdk.presenter.cardapplication.OnLinkExpectedCardLi
 import org.jetbrains.annotations.NotNull;
 
 import apiError.ApiException2;
-import io.reactivex.rxjava3.core.Observable;
-import io.reactivex.rxjava3.core.Observer;
-import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 import network.NetworkUtil;
 
 /**

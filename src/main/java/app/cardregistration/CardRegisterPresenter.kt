@@ -62,7 +62,7 @@ class CardRegisterPresenter(private val view: ExternalCardView) : Listener {
 
     fun requestPolicyList(observer: (Any?) -> Unit) {
         view.setProgressVisible(true)
-        val disposable = PromotionEventFactory.promotionEvents(activity)
+        val disposable = PromotionEventFactory.INSTANCE.create(activity)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnEach {

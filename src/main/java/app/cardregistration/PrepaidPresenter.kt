@@ -29,7 +29,7 @@ class PrepaidPresenter(
 
     override fun showDetail(onComplete: (PromotionEventInfoRoot?) -> kotlin.Unit) {
         view?.setProgressVisible(true)
-        PromotionEventFactory.createPromotionEvent(requireActivity)
+        PromotionEventFactory.INSTANCE.create(requireActivity)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnEach {

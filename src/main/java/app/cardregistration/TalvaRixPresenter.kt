@@ -130,7 +130,7 @@ class TalvaRixPresenter(private var view: PreIssuedCardView) : TalvaRixInquiryVi
     override fun showPaymentDetail(func: (Any?) -> Unit) {
         view.setProgressVisible(true)
 
-        PromotionEventFactory.promotionEventInfo(activity).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doOnEach {
+        PromotionEventFactory.INSTANCE.create(activity).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doOnEach {
             view.setProgressVisible(false)
         }.subscribe({ func(it)}, { func(null) })
             .also { disposables.add(it) }

@@ -21,11 +21,11 @@ import java.util.List;
 public final class DeliveryCategoryAdapter extends RecyclerView.Adapter {
 
     public final DeliveryCategoryListener onCategorySelectListener;
-    public ArrayList categories;
+    public ArrayList<DeliveryCategory> categories;
 
     public DeliveryCategoryAdapter(DeliveryCategoryListener onCategorySelectListener) {
         this.onCategorySelectListener = onCategorySelectListener;
-        this.categories = new ArrayList();
+        this.categories = new ArrayList<>();
     }
 
     // Pads the count up to a full row of 5 cells.
@@ -69,7 +69,7 @@ public final class DeliveryCategoryAdapter extends RecyclerView.Adapter {
     /**
      * Returns the live list, not a copy, so changes made through it skip notifyDataSetChanged().
      */
-    public final ArrayList getCategories() {
+    public final ArrayList<DeliveryCategory> getCategories() {
         return this.categories;
     }
 }

@@ -113,9 +113,9 @@ public final class CouponRepository {
     /**
      * Returns a cold stream; nothing is requested until it is subscribed.
      */
-    public final io.reactivex.Observable availableCoupons(String str, int i) {
+    public final io.reactivex.Observable<PageInfoData> availableCoupons(String str, int i) {
         Intrinsics.checkNotNullParameter(str, "search");
-        io.reactivex.Observable observableCreate = io.reactivex.Observable.create(emitter -> availableCoupons$lambda$0(str, i, emitter));
+        io.reactivex.Observable<PageInfoData> observableCreate = io.reactivex.Observable.create(emitter -> availableCoupons$lambda$0(str, i, emitter));
         Intrinsics.checkNotNullExpressionValue(observableCreate, "create(...)");
         return observableCreate;
     }

@@ -175,9 +175,9 @@ class StoreLocatorPresenter(private val mMainView: LocalDiscountsView) : Merchan
         mMainView.setLoading(true)
 
         // AL 배너
-        val appAlNotification = BannerFactory.createBannerWithViewCase(activity, "A", kaId, "AL")
+        val appAlNotification = BannerFactory.factory.createBannerWithViewCase(activity, "A", kaId, "AL")
         // AC 배너
-        val appAdmNotification = BannerFactory.createBannerWithViewCase(activity, "A", kaId, "AC")
+        val appAdmNotification = BannerFactory.factory.createBannerWithViewCase(activity, "A", kaId, "AC")
         // 약관 조회
         val request = PolicyReqData()
         request.viewPositionType = LoginRedirectState.AGREE_STORE_LOCATOR.type

@@ -203,9 +203,9 @@ public final class CydeTecRepository {
     /**
      * The list may be empty after filtering, and it is still emitted as one item.
      */
-    public final Observable checkCydeTecList (String cnvgAspId) {
+    public final Observable<Object> checkCydeTecList (String cnvgAspId) {
         Intrinsics.checkNotNullParameter(cnvgAspId, "cnvgAspId");
-        Observable observable = Observable.create((emit) -> {
+        Observable<Object> observable = Observable.create((emit) -> {
             CydeTecRepository.emitCheckingCydeTecList(cnvgAspId, emit);
         });
         Intrinsics.checkNotNullExpressionValue(observable, "create(...)");

@@ -616,7 +616,7 @@ class DeliveryHomeFragment : BaseFragment<DeliveryHomeBinding>(), DeliveryView, 
             binding.rvBrand.adapter = brandAdapter
             binding.rvBrand.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
 
-            brandAdapter.setData(brandList)
+            brandAdapter.setBrands(brandList)
         }
     }
 
@@ -646,7 +646,7 @@ class DeliveryHomeFragment : BaseFragment<DeliveryHomeBinding>(), DeliveryView, 
         // The list is copied, so the adapter never holds the list stored in categoryData.
         val categories = ArrayList(if (isDeliveryMode) categoryData.first else categoryData.second)
         
-        categoryAdapter.setData(categories)
+        categoryAdapter.setCategories(categories)
     }
 
     /**
@@ -656,8 +656,8 @@ class DeliveryHomeFragment : BaseFragment<DeliveryHomeBinding>(), DeliveryView, 
         if (isDeliveryMode) {
             // Shows the top banner again only if an adapter exists and has data. The counter needs
             // more than one banner, which matches applyBannerLayout.
-            if (::topBannerAdapter.isInitialized && topBannerAdapter.bannerData.isNotEmpty()) ViewUtils.show(binding.vpTop)
-            if (::topBannerAdapter.isInitialized && topBannerAdapter.bannerData.size > 1) ViewUtils.show(binding.clBannerCntTop)
+            if (::topBannerAdapter.isInitialized && topBannerAdapter.items.isNotEmpty()) ViewUtils.show(binding.vpTop)
+            if (::topBannerAdapter.isInitialized && topBannerAdapter.items.size > 1) ViewUtils.show(binding.clBannerCntTop)
 
             ViewUtils.hide(binding.clPickupBanner)
         } else {
@@ -733,7 +733,7 @@ class DeliveryHomeFragment : BaseFragment<DeliveryHomeBinding>(), DeliveryView, 
                 // more than one banner.
                 Navigator.openDeliveryBannerListWithView(
                     context as Activity,
-                    ArrayList(topBannerAdapter.bannerData),
+                    ArrayList(topBannerAdapter.items),
                     "T"
                 )
             }
@@ -742,7 +742,7 @@ class DeliveryHomeFragment : BaseFragment<DeliveryHomeBinding>(), DeliveryView, 
             v == binding.clBannerCntBottom -> {
                 Navigator.openDeliveryBannerListWithView(
                     context as Activity,
-                    ArrayList(bottomBannerAdapter.bannerData),
+                    ArrayList(bottomBannerAdapter.items),
                     "B"
                 )
             }
@@ -794,10 +794,10 @@ class DeliveryHomeFragment : BaseFragment<DeliveryHomeBinding>(), DeliveryView, 
 
         // The cart badge has no padding and uses a round background for counts below 10. From 10
         // up it gets 8dp side padding and a wider background to fit two digits.
-        if(DeliveryBasketRepository.getInstance(kaId).listCount > 0) {
-            binding.tvCartCnt.text = DeliveryBasketRepository.getInstance(kaId).listCount.toString()
+        if(DeliveryBasketRepository.getInstance(kaId).getListCount() > 0) {
+            binding.tvCartCnt.text = DeliveryBasketRepository.getInstance(kaId).getListCount().toString()
             binding.tvCartCnt.visibility = View.VISIBLE
-            if(DeliveryBasketRepository.getInstance(kaId).listCount < 10) {
+            if(DeliveryBasketRepository.getInstance(kaId).getListCount() < 10) {
                 binding.tvCartCnt.setPadding(0, 0, 0, 0)
                 binding.tvCartCnt.setBackgroundResource(DrawableIds.ac_noti)
             } else {

@@ -37,7 +37,7 @@ class DeliveryPresenter: MerchantOwnerManager, SearchDetailView {
     override fun setRefreshing(refreshing: Boolean) {
         if (refreshing) {
             activity?.let {
-                startRefresh(it, disposables, requireActivity())
+                loadWalletState(it, disposables, requireActivity())
             }
         } else {
             activity?.let {
@@ -55,8 +55,8 @@ class DeliveryPresenter: MerchantOwnerManager, SearchDetailView {
 
         disposables.add(
             Observable.zip(
-                BannerFactory.createBannerWithViewCase(requireActivity(), "L", kaId, "T"),
-                BannerFactory.createBannerWithViewCase(requireActivity(), "L", kaId, "B"),
+                BannerFactory.factory.createBannerWithViewCase(requireActivity(), "L", kaId, "T"),
+                BannerFactory.factory.createBannerWithViewCase(requireActivity(), "L", kaId, "B"),
                 PlaceRequestFactory.Companion.createKaRequest(requireActivity(), kaId, true),
                 PlaceRequestFactory.Companion.createKaRequest(requireActivity(), kaId, false),
                 { topBannerData: ProductBannerRoot.ProductBannerData,
@@ -91,7 +91,7 @@ class DeliveryPresenter: MerchantOwnerManager, SearchDetailView {
                     activity?.setProgressVisible(false)
                 }
                 .subscribe({
-                    view.showItems(it)
+                    view.showItems(it as List<*>)
                 }, {
 
                 })

@@ -2,6 +2,10 @@ package app.delivery2;
 
 import java.util.List;
 
+import com.dorletec.konamoney.data.jackson.ProductBannerRoot;
+import com.dorletec.konamoney.data.jackson.item.DeliveryCategory;
+
+import kotlin.Pair;
 import kotlin.Triple;
 
 /**
@@ -9,5 +13,5 @@ import kotlin.Triple;
  */
 public interface DeliveryView {
     void showItems(List items);
-    void showResult(Triple result);
+    void showResult(Triple<ProductBannerRoot.ProductBannerData, ProductBannerRoot.ProductBannerData, Pair<List<DeliveryCategory>, List<DeliveryCategory>>> result);
 }

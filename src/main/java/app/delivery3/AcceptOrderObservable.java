@@ -5,10 +5,10 @@ import com.dorletec.konaprepaysdk.KonaPrePay;
 import com.dorletec.konaprepaysdk.callbacks.OnTaskFinishListener;
 
 import apiError.ApiException2;
-import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 import org.jetbrains.annotations.NotNull;
-import io.reactivex.rxjava3.core.Observer;
-import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.Observer;
+import io.reactivex.Observable;
 import network.NetworkUtil;
 
 /**

@@ -7,9 +7,9 @@ import com.dorletec.konaprepaysdk.KonaPrePay;
 import com.dorletec.konaprepaysdk.model.data.BelviTixStaffData;
 import com.dorletec.konaprepaysdk.model.data.PageInfo;
 import com.dorletec.konaprepaysdk.presenter.delivery.OnAlraLinResultListListener;
-import io.reactivex.rxjava3.core.Observable;
-import io.reactivex.rxjava3.core.Observer;
-import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 import network.NetworkUtil;
 
 import java.util.List;

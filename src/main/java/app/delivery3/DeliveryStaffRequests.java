@@ -12,7 +12,7 @@ import com.dorletec.konaprepaysdk.model.data.MappingVroongReqData;
 import com.dorletec.konaprepaysdk.model.data.UserInformationData;
 
 import delivery.DeliveryApi;
-import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -90,12 +90,12 @@ public abstract class DeliveryStaffRequests {
             return new KaListCheck(activity);
         }
 
-        public NoticePopupCheck openStaffScreen(Activity activity, int number) {
-            return new NoticePopupCheck(activity, number);
+        public NoticeDetailCheck openStaffScreen(Activity activity, int number) {
+            return new NoticeDetailCheck(activity, number);
         }
 
-        public NoticeDetailCheck openPlaceScreen(Activity activity) {
-            return new NoticeDetailCheck(activity);
+        public NoticePopupCheck openPlaceScreen(Activity activity) {
+            return new NoticePopupCheck(activity);
         }
 
         public NoticeListCheck openOrderScreen(Activity activity, int number, String kaId) {
@@ -103,11 +103,10 @@ public abstract class DeliveryStaffRequests {
         }
 
         /**
-         * Always passes 0, 2 and null as the last three arguments, so callers cannot choose them
-         * through this method.
+         * Always passes notice type 0, so callers cannot choose it through this method.
          */
         public NoticeCountCheck openMainScreen(Activity activity) {
-            return new NoticeCountCheck(activity, 0, 2, null);
+            return new NoticeCountCheck(activity, 0);
         }
 
         /**

@@ -7,9 +7,9 @@ import apiError.ApiException2
 import com.dorletec.konamoney.KonaApplication
 import com.dorletec.konamoney.data.jackson.PlaceKaIdDataRoot
 import com.dorletec.konaprepaysdk.utility.KonaLog
-import io.reactivex.rxjava3.core.Observable
-import io.reactivex.rxjava3.core.Observer
-import io.reactivex.rxjava3.disposables.Disposable
+import io.reactivex.Observable
+import io.reactivex.Observer
+import io.reactivex.disposables.Disposable
 import network.ApiError2
 import network.NetworkUtil
 

@@ -7,19 +7,19 @@ import apiError.ApiException2
 import com.dorletec.konamoney.KonaApplication
 import com.dorletec.konamoney.data.jackson.BaseRoot
 import com.dorletec.konamoney.data.jackson.MOKaListRoot
-import io.reactivex.rxjava3.core.Observable
-import io.reactivex.rxjava3.core.Observer
-import io.reactivex.rxjava3.disposables.Disposable
+import io.reactivex.Observable
+import io.reactivex.Observer
+import io.reactivex.disposables.Disposable
 import network.ApiError2
 import network.NetworkUtil
 
-class KaListCheck(val activity: Activity) : Observable<BaseRoot>() {
+class KaListCheck(val activity: Activity) : Observable<MOKaListRoot>() {
 
     /**
      * Turns a nonzero header result code into an error. After dispose(), results and errors are
      * dropped.
      */
-    class KaListObserver(private val observer: Observer<in BaseRoot>,
+    class KaListObserver(private val observer: Observer<in MOKaListRoot>,
                          activity: Activity) : ApiCallback2(activity), Disposable {
 
         private var disposed = false
@@ -60,7 +60,7 @@ class KaListCheck(val activity: Activity) : Observable<BaseRoot>() {
         }
     }
 
-    override fun subscribeActual(observer: Observer<in BaseRoot>) {
+    override fun subscribeActual(observer: Observer<in MOKaListRoot>) {
         val KaListObserver = KaListObserver(observer, activity)
         observer.onSubscribe(KaListObserver)
 

@@ -8,9 +8,9 @@ import com.dorletec.konamoney.KonaApplication
 import com.dorletec.konamoney.data.jackson.MerchantOwnerCheckData
 import com.dorletec.konamoney.data.jackson.MerchantOwnerCheckRoot
 import com.dorletec.konamoney.data.source.merchant.MerchantRepository
-import io.reactivex.rxjava3.core.Observable
-import io.reactivex.rxjava3.core.Observer
-import io.reactivex.rxjava3.disposables.Disposable
+import io.reactivex.Observable
+import io.reactivex.Observer
+import io.reactivex.disposables.Disposable
 import network.ApiError2
 import network.NetworkUtil
 

@@ -7,9 +7,9 @@ import apiError.ApiException2
 import com.dorletec.konamoney.KonaApplication
 import com.dorletec.konamoney.data.jackson.BaseRoot
 import com.dorletec.konamoney.data.jackson.NoticeCountDataRoot
-import io.reactivex.rxjava3.core.Observable
-import io.reactivex.rxjava3.core.Observer
-import io.reactivex.rxjava3.disposables.Disposable
+import io.reactivex.Observable
+import io.reactivex.Observer
+import io.reactivex.disposables.Disposable
 import network.ApiError2
 import network.NetworkUtil
 
@@ -17,13 +17,13 @@ class NoticeCountCheck(
     val activity: Activity,
     val noticeType: Int = 0
 ) :
-    Observable<BaseRoot>() {
+    Observable<NoticeCountDataRoot>() {
 
     /**
      * Turns a nonzero header result code into an error. After dispose(), results and errors are
      * dropped.
      */
-    class NoticeCountObserver(private val observer: Observer<in BaseRoot>,
+    class NoticeCountObserver(private val observer: Observer<in NoticeCountDataRoot>,
                               activity: Activity) : ApiCallback2(activity), Disposable {
 
         private var disposed = false
@@ -64,7 +64,7 @@ class NoticeCountCheck(
         }
     }
 
-    override fun subscribeActual(observer: Observer<in BaseRoot>) {
+    override fun subscribeActual(observer: Observer<in NoticeCountDataRoot>) {
         val NoticeCountObserver = NoticeCountObserver(observer, activity)
         observer.onSubscribe(NoticeCountObserver)
 

@@ -7,9 +7,9 @@ import apiError.ApiException2
 import com.dorletec.konamoney.KonaApplication
 import com.dorletec.konamoney.data.jackson.BaseRoot
 import com.dorletec.konamoney.data.jackson.NoticeListDataRoot
-import io.reactivex.rxjava3.core.Observable
-import io.reactivex.rxjava3.core.Observer
-import io.reactivex.rxjava3.disposables.Disposable
+import io.reactivex.Observable
+import io.reactivex.Observer
+import io.reactivex.disposables.Disposable
 import network.ApiError2
 import network.NetworkUtil
 
@@ -18,13 +18,13 @@ class NoticeListCheck(
     val page: Int,
     val kaId: String
 ) :
-    Observable<BaseRoot>() {
+    Observable<NoticeListDataRoot>() {
 
     /**
      * Turns a nonzero header result code into an error. After dispose(), results and errors are
      * dropped.
      */
-    class NoticeListObserver(private val observer: Observer<in BaseRoot>,
+    class NoticeListObserver(private val observer: Observer<in NoticeListDataRoot>,
                              activity: Activity) : ApiCallback2(activity), Disposable {
 
         private var disposed = false
@@ -65,7 +65,7 @@ class NoticeListCheck(
         }
     }
 
-    override fun subscribeActual(observer: Observer<in BaseRoot>) {
+    override fun subscribeActual(observer: Observer<in NoticeListDataRoot>) {
         val noticeListObserver = NoticeListObserver(observer, activity)
         observer.onSubscribe(noticeListObserver)
 

@@ -8,9 +8,9 @@ import com.dorletec.konaprepaysdk.enums.UserStatus;
 import com.dorletec.konaprepaysdk.enums.YnStatus;
 import com.dorletec.konaprepaysdk.model.data.UserInformationReqData;
 import com.dorletec.konaprepaysdk.presenter.account.OnUserInfomationListListener;
-import io.reactivex.rxjava3.core.Observable;
-import io.reactivex.rxjava3.core.Observer;
-import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 import network.NetworkUtil;
 
 import java.util.ArrayList;

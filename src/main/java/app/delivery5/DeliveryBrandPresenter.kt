@@ -31,7 +31,7 @@ class DeliveryBrandPresenter(
         disposables.clear()
     }
 
-    override fun loadBrandPage(
+    override fun loadBrands(
         kaId: String,
         category: String,
         listener: InfiniteScrollHelper.OnInfiniteLoadListener?
@@ -52,8 +52,8 @@ class DeliveryBrandPresenter(
         brandRequest = data
 
         val disposable = DeliveryApi
-            .instance
-            ._brandList(brandRequest)
+            .INSTANCE
+            .brandList(brandRequest)
             .subscribeOn(io.reactivex.schedulers.Schedulers.io())
             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .doOnEach {
@@ -70,7 +70,7 @@ class DeliveryBrandPresenter(
                             .logEvent("delivery_brand_list_none")
                     }
 
-                    // Kept for brandCount; it holds the total from the most recent successful
+                    // Kept for getBrandCount; it holds the total from the most recent successful
                     // page.
                     totalElements = pageInfo.pageInfo.totalElements
 
@@ -78,12 +78,12 @@ class DeliveryBrandPresenter(
                     // list rather than append.
                     view.showPage(pageInfo, brandRequest.page == 0)
 
-                    listener?.onLoadComplete()
+                    listener?.reset()
                 },
                 {
                     // The listener is released on error too, so infinite scroll can trigger
                     // another load.
-                    listener?.onLoadComplete()
+                    listener?.reset()
                 })
 
         disposables.add(disposable)
@@ -93,10 +93,10 @@ class DeliveryBrandPresenter(
 
         view.setProgressVisible(true)
 
-        val disposable = PlaceRequestFactory.getDeliveryCategories(
+        val disposable = PlaceRequestFactory.Companion.createKaRequest(
             requireActivity,
             kaId,
-            useCache = true
+            true
         )
             .subscribeOn(io.reactivex.schedulers.Schedulers.io())
             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
@@ -129,8 +129,7 @@ class DeliveryBrandPresenter(
 
     private var totalElements = 0
 
-    override val brandCount: Int
-        get() {
+    override fun getBrandCount(): Int {
 
             return totalElements
         }

@@ -7,9 +7,9 @@ import app.main.MerchantOwnerManager
 import app.merchant.PlaceRequestFactory
 import ui.callback.InfiniteScrollHelper
 import com.dorletec.konamoney.data.jackson.item.DeliveryCategory
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
-import io.reactivex.rxjava3.disposables.CompositeDisposable
-import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.schedulers.Schedulers
 import app.ui.shop.BannerView
 import app.ui.shop.DeliveryView
 
@@ -35,7 +35,7 @@ class HomePresenter(var view: BannerView) : MerchantOwnerManager(), DeliveryView
         view.setProgressVisible(true)
         // The request and banner state are handled off the main thread, with results delivered
         // back on it.
-        val subscribe = BannerFactory.factory.requestProductBanner(requireActivity(), "L", kaId, "C")
+        val subscribe = BannerFactory.factory.createBannerWithViewCase(requireActivity(), "L", kaId, "C")
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnEach {
@@ -62,7 +62,7 @@ class HomePresenter(var view: BannerView) : MerchantOwnerManager(), DeliveryView
 
     override fun showTextState(kaId: String, isFree: Boolean) {
         view.setProgressVisible(true)
-        val subscribe = PlaceRequestFactory.requestDeliveryCategories(requireActivity(), kaId, isFree)
+        val subscribe = PlaceRequestFactory.Companion.createKaRequest(requireActivity(), kaId, isFree)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnEach {
@@ -84,11 +84,11 @@ class HomePresenter(var view: BannerView) : MerchantOwnerManager(), DeliveryView
         disposables.add(subscribe)
     }
 
-    public override fun requestMerchantList(reqData: DeliveryAddress, loadListener: InfiniteScrollHelper.OnInfiniteLoadListener?) {
+    public override fun loadDeliveries(reqData: DeliveryAddress, loadListener: InfiniteScrollHelper.OnInfiniteLoadListener?) {
         view.setProgressVisible(true)
         // The page number is read when the request is built, so two overlapping calls can fetch
         // the same page.
-        val subscribe = PlaceRequestFactory.requestLocalMerchants(requireActivity(), page, pageSize, "E", reqData)
+        val subscribe = PlaceRequestFactory.Companion.createRequestWithData(requireActivity(), page, pageSize, "E", reqData)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnEach {
@@ -109,22 +109,22 @@ class HomePresenter(var view: BannerView) : MerchantOwnerManager(), DeliveryView
                     // Only a success advances the page; on error the same page is requested again
                     // next time.
                     ++page
-                    loadListener?.onLoadComplete()
+                    loadListener?.reset()
                 }, { // onError
                     // The scroll helper is released even on failure so that loading can be
                     // attempted again.
-                    loadListener?.onLoadComplete()
+                    loadListener?.reset()
                 })
         disposables.add(subscribe)
     }
 
-    override fun clearSubscriptions() {
+    override fun onComplete5() {
         // clear() disposes pending requests but keeps the container usable for later calls.
         disposables.clear()
     }
 
     override fun showEmpty() {
-        // Resets paging so the next requestMerchantList call reloads from the first page.
+        // Resets paging so the next loadDeliveries call reloads from the first page.
         page = 1
     }
 

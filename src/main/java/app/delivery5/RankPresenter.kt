@@ -31,9 +31,9 @@ class RankPresenter(private val view: StatisticsView): MerchantOwnerManager(), C
 
     override fun setRefreshing(refreshing: Boolean) {
         if (refreshing) {
-            loadWithRefresh(view, disposables, getActivity())
+            loadWalletState(view, disposables, getActivity())
         } else {
-            loadWithoutRefresh(view, disposables, getActivity())
+            shareWalletVerifyUrl(view, disposables, getActivity())
         }
     }
 
@@ -82,7 +82,7 @@ class RankPresenter(private val view: StatisticsView): MerchantOwnerManager(), C
 
         val disposable = request.doOnEach { view.setProgressVisible(false) }
         .subscribe({ policies ->
-            view.showPolicies(policies)
+            view.loadStatistics(policies)
         }, { throwable ->
             if (throwable is ApiException2) ErrorDialogs.show(Triple(getActivity(), throwable, view)) { hideProgress() }
             // Runs for every error, not only API errors, so the view always leaves its policy
@@ -104,7 +104,7 @@ class RankPresenter(private val view: StatisticsView): MerchantOwnerManager(), C
 
         val disposable = request.doOnEach { view.setProgressVisible(false) }
         .subscribe({ (order, user) ->
-            AnalyticsLogger.INSTANCE.setUserProperty("delivery_rank_type", order.userRankGet.currentLevel)
+            AnalyticsLogger.INSTANCE.setUserProperty("delivery_rank_type", order.userRankGet.currentLevel.toString())
             view.showStatistics(order, user)
         }, { throwable ->
             view.setProgressVisible(false)

@@ -19,6 +19,7 @@ import com.dorletec.konamoney.util.KonaCrashlyticsUtil
 import com.dorletec.konamoney.util.ScreenNavigator
 import com.dorletec.konamoney.util.SdkGatewayKt.getAppVersion
 import com.dorletec.konaprepaysdk.enums.UserGradeType
+import com.dorletec.konaprepaysdk.model.data.DormancyUserInfoData
 import com.dorletec.konaprepaysdk.model.data.GradeTypeInfo
 
 class LoginPresenter(var view: ListStateView, val mContext: Context) : InputView {
@@ -276,7 +277,7 @@ class LoginPresenter(var view: ListStateView, val mContext: Context) : InputView
             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .doOnEach { view.setProgressVisible(false) }
             .subscribe({
-                ScreenNavigator.openLockedMember(activityView, it)
+                ScreenNavigator.openLockedMember(activityView, it as DormancyUserInfoData)
             }, {
                 if (it is ApiException2) {
                     ErrorDialogs.show(

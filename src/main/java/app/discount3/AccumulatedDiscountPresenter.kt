@@ -6,9 +6,9 @@ import app.prepay.request.PrepayRequestFactory
 import app.resources.WalletDialogView
 import app.ui2.ErrorDialogs
 import apiError.ApiException2
-import io.reactivex.rxjava3.schedulers.Schedulers
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
-import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 
 /**
  * Every call to showMessage adds a subscription to disposables. Nothing in this class ever clears
@@ -31,7 +31,7 @@ class AccumulatedDiscountPresenter(private val view : DiscountView) : MessageVie
                     view.showAccumulatedDiscount(it)
                     // This card list lookup uses a fixed identifier and does not depend on
                     // targetMonth.
-                    CydeTecRepository.checkCydeTecList("953365000000000")
+                    CydeTecRepository.INSTANCE.checkCydeTecList("953365000000000")
                 }
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -42,7 +42,7 @@ class AccumulatedDiscountPresenter(private val view : DiscountView) : MessageVie
         val disposable = callback.subscribe(
                 {
                     if  (it != null) {
-                        view.showDiscountList(it)
+                        view.showDiscountList(it as List<*>)
                     }
                 },
                 {

@@ -181,7 +181,7 @@ class DonatePresenterImpl(private val view: DonationCategoryView, private val ka
 
     override fun showAmountLimit() {
         disposables.add(
-            BannerFactory.getBanner(requireActivity, "D", kaId)
+            BannerFactory.factory.createBanner(requireActivity, "D", kaId)
                 .subscribe({bannerData ->
                     if(bannerData != null){
                         view.showSearchResults(bannerData.viewCard?.contents, bannerData.resourceUrl)

@@ -1,6 +1,6 @@
 package app.event;
 
-import bq.a_2;
+import io.reactivex.subjects.PublishSubject;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -13,7 +13,7 @@ public final class EventBus {
 
     public static final EventBus INSTANCE;
 
-    public static final a_2 subject;
+    public static final PublishSubject<Object> subject;
 
     public final Observable observe(Class eventType) {
         Intrinsics.checkNotNullParameter(eventType, "eventType");
@@ -36,7 +36,7 @@ public final class EventBus {
         INSTANCE = instance;
         // The subject is built once in the static initializer and shared by every caller of
         // INSTANCE.
-        a_2 createdSubject = a_2.create();
+        PublishSubject<Object> createdSubject = PublishSubject.create();
         Intrinsics.checkNotNullExpressionValue(createdSubject, "create(...)");
         subject = createdSubject;
     }

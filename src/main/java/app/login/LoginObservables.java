@@ -2,6 +2,8 @@ package app.login;
 
 import api.LoginApiClient;
 
+import com.dorletec.konaprepaysdk.model.data.GradeTypeInfo;
+
 import io.reactivex.Observable;
 import io.reactivex.ObservableEmitter;
 
@@ -13,16 +15,16 @@ public final class LoginObservables {
      * Each subscription runs its own external login request; nothing is shared or cached between
      * subscribers.
      */
-    public final Observable externalLogin() {
-        Observable create = Observable.create(emitter -> {
+    public final Observable<String> externalLogin() {
+        Observable<String> create = Observable.create(emitter -> {
             emitExternalLogin(emitter);
         });
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(create, "create(...)");
         return create;
     }
 
-    public static final Observable commerceLogin() {
-        Observable create = Observable.create(emitter -> {
+    public static final Observable<String> commerceLogin() {
+        Observable<String> create = Observable.create(emitter -> {
             emitCommerceLogin(emitter);
         });
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(create, "create(...)");
@@ -32,10 +34,10 @@ public final class LoginObservables {
     /**
      * loginId is checked eagerly here, before any subscription, and again when the request runs.
      */
-    public final Observable gradeType(String loginId) {
+    public final Observable<GradeTypeInfo> gradeType(String loginId) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(loginId, "loginId");
 
-        Observable create = Observable.create(emitter -> {
+        Observable<GradeTypeInfo> create = Observable.create(emitter -> {
             emitGradeType(loginId, emitter);
         });
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(create, "create(...)");

@@ -21,7 +21,7 @@ import com.dorletec.konaprepaysdk.KonaPrePay;
 
 import app.login.LoginObservables;
 import app.resources.Listener;
-import app.ui.push.Navigator;
+import push.PushView;
 
 import ui.callback.BannerActionListener;
 
@@ -39,7 +39,7 @@ import contract.ViewCardView;
  */
 public class MainLinkPresenter extends MerchantOwnerManager implements Listener {
 
-    private Navigator view;
+    private PushView view;
     private MainDataRepository dataRepository;
     private final CompositeDisposable disposables = new CompositeDisposable();
     private String dashboardId;
@@ -48,7 +48,7 @@ public class MainLinkPresenter extends MerchantOwnerManager implements Listener 
     private ViewCardView refreshView;
 
 
-    public MainLinkPresenter(Navigator view, String dashboardId, ViewCardPresenter cardView, ViewCardView refreshView) {
+    public MainLinkPresenter(PushView view, String dashboardId, ViewCardPresenter cardView, ViewCardView refreshView) {
         this.view = view;
         this.dashboardId = dashboardId;
         dataRepository = MainDataRepository.getInstance();
@@ -201,14 +201,14 @@ public class MainLinkPresenter extends MerchantOwnerManager implements Listener 
                 @Override
                 public void onPreExecute() {
                     if (view != null) {
-                        view.showProgress(true);
+                        view.setProgressVisible(true);
                     }
                 }
 
                 @Override
                 public void onPostExecute() {
                     if (view != null) {
-                        view.showProgress(false);
+                        view.setProgressVisible(false);
                     }
                 }
 
@@ -231,7 +231,7 @@ public class MainLinkPresenter extends MerchantOwnerManager implements Listener 
                 @Override
                 public void onNetworkConnectionError() {
                     if (view != null) {
-                        view.showProgress(false);
+                        view.setProgressVisible(false);
                         view.showNetworkErrorDialog(new ConfirmDialog.ButtonListener() {
                             @Override
                             public void onPositive() {

@@ -65,7 +65,7 @@ class DeliveryCategorySource internal constructor(private val activity: Activity
 
             // A null error is dropped, so the observer receives no terminal event.
             if (ex != null) {
-                observer.onError(ApiException2(ex.errorCode().toString(), ex.errorMessage()))
+                observer.onError(ApiException2(ex.errorCode.toString(), ex.message))
             }
         }
 

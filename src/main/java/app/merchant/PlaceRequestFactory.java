@@ -4,6 +4,9 @@ import android.app.Activity;
 
 import app.delivery.model.DeliveryAddress;
 import app.delivery3.MerchantOwnerCheck;
+import com.dorletec.konamoney.data.jackson.DeliveryCategoryDataRoot;
+import com.dorletec.konamoney.data.jackson.MerchantOwnerCheckData;
+import com.dorletec.konamoney.data.jackson.PlaceMerchantsDeliverableDataRoot;
 import com.dorletec.konamoney.data.jackson.TeldeRioListDataRoot;
 import io.reactivex.Observable;
 
@@ -18,7 +21,7 @@ public abstract class PlaceRequestFactory {
      */
     public static final PlaceRequestCompanion Companion = new PlaceRequestCompanion(null);
 
-    public static final Observable createUserRequest(Activity activity, String userId) {
+    public static final Observable<MerchantOwnerCheckData> createUserRequest(Activity activity, String userId) {
         return Companion.createUserRequest(activity, userId);
     }
 
@@ -34,12 +37,12 @@ public abstract class PlaceRequestFactory {
         public PlaceRequestCompanion() {
         }
 
-        public final Observable createPlaceDetailRequest(String placeId, Double longitude, Double latitude, boolean z) {
+        public final Observable<TeldeRioListDataRoot.TeldeRioDataRoot> createPlaceDetailRequest(String placeId, Double longitude, Double latitude, boolean z) {
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(placeId, "placeId");
-            return new StampCardService(placeId, longitude, latitude, z);
+            return new MerchantListRequest(placeId, longitude, latitude, z);
         }
 
-        public final Observable createKaRequest(Activity activity, String kaId, boolean z) {
+        public final Observable<DeliveryCategoryDataRoot.DeliveryCategoryRoot> createKaRequest(Activity activity, String kaId, boolean z) {
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "activity");
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(kaId, "kaId");
             return new DeliveryCategorySource(activity, kaId, z);
@@ -49,7 +52,7 @@ public abstract class PlaceRequestFactory {
          * Default-argument helper: when bit 2 of the mask is set, fromCache is forced to false and
          * the passed value is ignored, so a mask of 2 always means a fresh request.
          */
-        public static Observable createPlaceRequestDefault(PlaceRequestCompanion companion, String str,
+        public static Observable<TeldeRioListDataRoot.TeldeRioDataRoot> createPlaceRequestDefault(PlaceRequestCompanion companion, String str,
                                                     boolean z, int i, Object obj) {
             if ((i & 2) != 0) {
                 z = false;
@@ -57,24 +60,24 @@ public abstract class PlaceRequestFactory {
             return companion.createPlaceRequest(str, z);
         }
 
-        public final Observable createPlaceRequest(String placeId, boolean fromCache) {
+        public final Observable<TeldeRioListDataRoot.TeldeRioDataRoot> createPlaceRequest(String placeId, boolean fromCache) {
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(placeId, "placeId");
-            return new StampCardService(placeId, fromCache);
+            return new MerchantListRequest(placeId, fromCache);
         }
 
-        public final Observable createPlaceTagRequest(Activity activity, String placeTagName, String tagValue, int pageNumber,
+        public final Observable<TeldeRioListDataRoot.TeldeRioDataRoot> createPlaceTagRequest(Activity activity, String placeTagName, String tagValue, int pageNumber,
                                                int pageSize) {
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "activity");
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(placeTagName, "placeTagName");
             // Only activity and placeTagName are checked; tagValue may be null.
-            return new PlaceTagObservable(activity, placeTagName, tagValue, pageNumber, pageSize);
+            return new MerchantFeedRequest(activity, placeTagName, tagValue, pageNumber, pageSize);
         }
 
-        public final Observable createRequestWithData(Activity activity, int pageNumber, int pageSize, String tagValue,
+        public final Observable<TeldeRioListDataRoot.TeldeRioDataRoot> createRequestWithData(Activity activity, int pageNumber, int pageSize, String tagValue,
                                                DeliveryAddress reqData) {
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "activity");
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reqData, "reqData");
-            return new StampCardService(activity, pageNumber, pageSize, tagValue, reqData);
+            return new MerchantListRequest(activity, pageNumber, pageSize, tagValue, reqData);
         }
 
         public final Observable<TeldeRioListDataRoot.TeldeRioDataRoot> createPlaceListRequest(Activity activity, Double longitude, Double latitude, int pageNumber,
@@ -95,16 +98,16 @@ public abstract class PlaceRequestFactory {
                     fromCache);
         }
 
-        public final Observable createUserRequest(Activity activity, String userId) {
+        public final Observable<MerchantOwnerCheckData> createUserRequest(Activity activity, String userId) {
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "activity");
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(userId, "userId");
             return new MerchantOwnerCheck(activity, userId);
         }
 
-        public final Observable createDmcRequest(Activity activity, String dmcId, double longitude, double latitude) {
+        public final Observable<PlaceMerchantsDeliverableDataRoot.PlaceMerchantsDeliverableRoot> createDmcRequest(Activity activity, String dmcId, double longitude, double latitude) {
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "activity");
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dmcId, "dmcId");
-            return new DmcObservable(activity, dmcId, longitude, latitude);
+            return new DeliverableMerchantRequest(activity, dmcId, longitude, latitude);
         }
 
         public final Observable<TeldeRioListDataRoot.TeldeRioDataRoot> createChannelRequest(Activity activity, Double longitude, Double latitude, int pageNumber,
@@ -119,14 +122,14 @@ public abstract class PlaceRequestFactory {
          * Same target type as the channel request, but through the longer constructor that also
          * takes partner fields; partnerName, isQr and channelKaId must be non-null.
          */
-        public final Observable createPartnerQrRequest(Activity activity, Double longitude, Double latitude, int pageNumber,
+        public final Observable<TeldeRioListDataRoot.TeldeRioDataRoot> createPartnerQrRequest(Activity activity, Double longitude, Double latitude, int pageNumber,
                                                 int pageSize, String sortMode, String keyword, String tagName, String tagValue, String gres, String partnerCode,
                                                 String partnerGres, String partnerName, String isQr, String channelKaId) {
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "activity");
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(partnerName, "partnerName");
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(isQr, "isQr");
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(channelKaId, "channelKaId");
-            return new Navigator(activity, longitude, latitude, pageNumber, pageSize, sortMode, keyword, tagName, tagValue, gres,
+            return new CardMerchantListRequest(activity, longitude, latitude, pageNumber, pageSize, sortMode, keyword, tagName, tagValue, gres,
                     partnerCode, partnerGres, partnerName, isQr, channelKaId);
         }
 
@@ -134,7 +137,7 @@ public abstract class PlaceRequestFactory {
          * Unlike createPlaceTagRequest, this builds a MerchantListObservable for the same tag and
          * paging arguments.
          */
-        public final Observable createMerchantListRequest(
+        public final Observable<TeldeRioListDataRoot.TeldeRioDataRoot> createMerchantListRequest(
                 Activity activity
                 , String placeTagName
                 , String tagValue

@@ -235,10 +235,10 @@ class PlacePresenter(private var view: LopPlaceResultView?, private var host: Lo
                     userInformation.setPhoneNumber(it.getMobileNumber())
                     userInformation.setUserId(it.getUserId())
 
-                    DeliveryStaffRequests.setManagerConfig(userInformation, config)
+                    DeliveryStaffRequests.factory.setManagerConfig(userInformation, config)
                 }
                 .flatMap {
-                    DeliveryStaffRequests.setAlarmInterval(placeId, interval)
+                    DeliveryStaffRequests.factory.setAlarmInterval(placeId, interval)
                 }
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -264,7 +264,7 @@ class PlacePresenter(private var view: LopPlaceResultView?, private var host: Lo
         ((host ?: null) as? WalletDialogView)?.setProgressVisible(true)
 
         disposables.add(
-            DeliveryStaffRequests.showPlaceView(context as Activity, placeId)
+            DeliveryStaffRequests.factory.showPlaceView(context as Activity, placeId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnEach {
@@ -286,8 +286,8 @@ class PlacePresenter(private var view: LopPlaceResultView?, private var host: Lo
         ((host ?: null) as? WalletDialogView)?.setProgressVisible(true)
 
         disposables.add(
-            DeliveryStaffRequests.getPlaceStaff(placeId)
-                .zipWith(DeliveryStaffRequests.getAlarmInterval(placeId), BiFunction { given0: LopManagerConfig2Data, given1: Int ->
+            DeliveryStaffRequests.factory.getPlaceStaff(placeId)
+                .zipWith(DeliveryStaffRequests.factory.getAlarmInterval(placeId), BiFunction { given0: LopManagerConfig2Data, given1: Int ->
                     Pair(given0, given1)
                 })
                 .subscribeOn(Schedulers.io())

@@ -26,7 +26,7 @@ class NoticePresenter(private var view: ListDialogView) : DialogMessageView {
         view.setProgressVisible(true)
         // Fetches the current pageNumber. The counter moves forward only after a page loads, so a
         // retry asks for the same page again.
-        DeliveryStaffRequests.factory.fetchNoticeList(requireActivity(), pageNumber, kaId)
+        DeliveryStaffRequests.factory.openOrderScreen(requireActivity(), pageNumber, kaId)
                 .doOnEach { view.setProgressVisible(false) }
                 .subscribe({ root -> loadNoticeData(root) },
                         { thr -> if (thr is ApiException2) ErrorDialogs.show(
@@ -53,7 +53,7 @@ class NoticePresenter(private var view: ListDialogView) : DialogMessageView {
         view.setProgressVisible(true)
         // The index must be valid in the current notices. Calling this before the list loads
         // throws.
-        DeliveryStaffRequests.factory.fetchNoticeDetail(requireActivity(), notices[index].bbsNo)
+        DeliveryStaffRequests.factory.openStaffScreen(requireActivity(), notices[index].bbsNo)
                 .doOnEach { view.setProgressVisible(false) }
                 .subscribe({ result -> onSelectedDetail(root = result, index = index) },
                         { thr -> if (thr is ApiException2) ErrorDialogs.show(
@@ -63,7 +63,7 @@ class NoticePresenter(private var view: ListDialogView) : DialogMessageView {
 
     override fun showLoading() {
         view.setProgressVisible(true)
-        DeliveryStaffRequests.factory.fetchKaList(requireActivity())
+        DeliveryStaffRequests.factory.showStaffScreen(requireActivity())
                 .subscribe({ root: MOKaListRoot ->
                     view.showList(root.data.kaList ?: ArrayList())
                     // After the category list arrives, the first notice page loads with an empty

@@ -19,7 +19,7 @@ import io.reactivex.disposables.CompositeDisposable
 class NoticePresenter2(private var view: DialogCallback?, private var host: LopPlaceView?) : DialogView {
 
     override fun showDialog(linkType: String, portalId: String, placeId: String) {
-        val disposable = DeliveryStaffRequests.requestVerificationToken()
+        val disposable = DeliveryStaffRequests.externalLogin()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
@@ -56,8 +56,8 @@ class NoticePresenter2(private var view: DialogCallback?, private var host: LopP
     }
 
     override fun dismissDialog() {
-        // No schedulers are set here, so this runs on whatever thread requestNoticeCount uses.
-        val disposable = DeliveryStaffRequests.requestNoticeCount(requireActivity())
+        // No schedulers are set here, so this runs on whatever thread openMainScreen uses.
+        val disposable = DeliveryStaffRequests.factory.openMainScreen(requireActivity())
             .subscribe({
                 view?.onOptionSelected(it.data.count)
             }, {

@@ -19,7 +19,7 @@ class ProductListPresenter constructor(
     override fun onRefresh() {
         view.setProgressVisible(true)
         disposables.add(
-            BannerFactory.factory.getProductDashboard(activity)
+            BannerFactory.factory.createPopup(activity)
                 .doOnEach { view.setProgressVisible(false) }
                 .subscribe({ data ->
                     view.onDashboardLoaded(data)

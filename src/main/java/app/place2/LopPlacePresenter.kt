@@ -13,7 +13,7 @@ import app.delivery3.DeliveryStaffRequests
 
 class LopPlacePresenter(private var view: LopPlaceView?) : BelviTixView {
 
-    private val disposables: io.reactivex.rxjava3.disposables.CompositeDisposable = io.reactivex.rxjava3.disposables.CompositeDisposable()
+    private val disposables: io.reactivex.disposables.CompositeDisposable = io.reactivex.disposables.CompositeDisposable()
 
     /**
      * Only valid while the view is an Activity. A null or non-Activity view makes this cast throw,
@@ -52,21 +52,21 @@ class LopPlacePresenter(private var view: LopPlaceView?) : BelviTixView {
 
         // doOnEach below runs for success, error and completion, so progress is hidden before
         // either subscriber branch runs.
-        disposables.add(DeliveryStaffRequests.factory.getVroongPlaceList()
-                .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
-                .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+        disposables.add(DeliveryStaffRequests.factory.createSetupScreen()
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .doOnEach { view?.setProgressVisible(false) }
                 .subscribe(
                         { data ->
                             val mappingPlaceList = data?.placeVroongList
                                     ?.sortedBy { it.placeName }
 
-                            view?.showVroongPlaces(mappingPlaceList)
+                            view?.showVroongPopup(mappingPlaceList, 0)
                         },
                         {
                             // Any failure is reported to the view as a null list, the same as a
                             // response with no list.
-                            view?.showVroongPlaces(null)
+                            view?.showVroongPopup(null, 0)
                         }
                 ))
     }
@@ -75,8 +75,8 @@ class LopPlacePresenter(private var view: LopPlaceView?) : BelviTixView {
         view?.setProgressVisible(true)
 
         disposables.add(DeliveryStaffRequests.factory.mapVroongPlace(placeId, data)
-                .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
-                .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .doOnEach { view?.setProgressVisible(false) }
                 .subscribe(
                         {
@@ -96,8 +96,8 @@ class LopPlacePresenter(private var view: LopPlaceView?) : BelviTixView {
         view?.setProgressVisible(true)
 
         disposables.add(DeliveryStaffRequests.factory.searchStaff(data, page, pageSize)
-                .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
-                .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .doOnEach { view?.setProgressVisible(false) }
                 .subscribe(
                         {
@@ -115,8 +115,8 @@ class LopPlacePresenter(private var view: LopPlaceView?) : BelviTixView {
         view?.setProgressVisible(true)
 
         disposables.add(DeliveryStaffRequests.factory.searchStaff(data, page, pageSize)
-                .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
-                .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .doOnEach { view?.setProgressVisible(false) }
                 .subscribe(
                         {

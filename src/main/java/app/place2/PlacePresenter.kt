@@ -30,7 +30,7 @@ class PlacePresenter(var view: LopLoadingView?) : LopDeliveryView {
     fun loadDefaultPlaces(placeId: String) {
         (view as? WalletDialogView)?.setProgressVisible(true)
         // The three loaders differ only in the request; all pass true and 30 unchanged.
-        DeliveryStaffRequests.factory.defaultPlaces(placeId, true, 30)
+        DeliveryStaffRequests.factory.setPlaceEnabled(placeId, true, 30)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnEach { (view as? WalletDialogView)?.setProgressVisible(false) }
@@ -47,7 +47,7 @@ class PlacePresenter(var view: LopLoadingView?) : LopDeliveryView {
 
     fun loadDeliveryPlaces(placeId: String) {
         (view as? WalletDialogView)?.setProgressVisible(true)
-        DeliveryStaffRequests.factory.deliveryPlaces(placeId, true, 30)
+        DeliveryStaffRequests.factory.setPlaceNotify(placeId, true, 30)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnEach { (view as? WalletDialogView)?.setProgressVisible(false) }
@@ -60,7 +60,7 @@ class PlacePresenter(var view: LopLoadingView?) : LopDeliveryView {
 
     fun loadPickupPlaces(placeId: String) {
         (view as? WalletDialogView)?.setProgressVisible(true)
-        DeliveryStaffRequests.factory.pickupPlaces(placeId, true, 30)
+        DeliveryStaffRequests.factory.setPlaceAutoAccept(placeId, true, 30)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnEach { (view as? WalletDialogView)?.setProgressVisible(false) }

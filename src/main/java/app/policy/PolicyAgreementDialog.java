@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import app.resources.StringIds;
 import app.ui2.ViewUtils;
-import app.view.ViewGroupKt;
+import androidx.core.view.ViewGroupKt;
 
 import com.dorletec.konamoney.util.UiHelper;
 import com.dorletec.konaprepaysdk.model.data.PolicyData;
@@ -49,8 +49,8 @@ public final class PolicyAgreementDialog extends BaseDialog {
      * The binding is lazy, so no view is inflated until onCreate or the first getBinding call.
      */
     public PolicyAgreementDialog(final Context context) {
-        Intrinsics.checkNotNullParameter(context, "context");
         super(context);
+        Intrinsics.checkNotNullParameter(context, "context");
         this.binding = LazyKt.lazy(new BindingInitializer(this));
     }
 

@@ -114,14 +114,14 @@ class PrepaidCardDetailDialog: BaseBottomSheet<CydeTecInfoBinding>(CydeTecInfoBi
 
         // 입금충전금액 정보 표시
         if (msgBalance > 0) {
-            val customResultView: CustomResultView2 = CustomResultView2(getBaseActivity())
+            val customResultView: CustomResultView2 = CustomResultView2(getHostActivity())
             customResultView.setNameStyle(Styles.f_666666_14R)
             customResultView.setNameStringRes(StringIds.deposit_balance)
             customResultView.setValueStyle(Styles.f_000000_14B)
             customResultView.setValueString(FormatUtils.formatWonAmount(msgBalance))
 
-            customResultView.setNameMarginTop(UiHelper.dpToPx(getBaseActivity(), 8.0f))
-            customResultView.setValueMarginTop(UiHelper.dpToPx(getBaseActivity(), 8.0f))
+            customResultView.setNameMarginTop(UiHelper.dpToPx(getHostActivity(), 8.0f).toFloat())
+            customResultView.setValueMarginTop(UiHelper.dpToPx(getHostActivity(), 8.0f).toFloat())
 
             isExistAsset = true
             ViewUtils.show(binding.layoutInfo)
@@ -134,14 +134,14 @@ class PrepaidCardDetailDialog: BaseBottomSheet<CydeTecInfoBinding>(CydeTecInfoBi
             // Adds one row per point policy, in list order. Rows are appended to the rows already
             // in layoutInfo.
             for (i in pointInfoList.indices) {
-                val customResultView = CustomResultView2(getBaseActivity())
+                val customResultView = CustomResultView2(getHostActivity())
                 customResultView.setNameStyle(Styles.f_666666_14R)
                 customResultView.setNameString(pointInfoList[i].policyName)
                 customResultView.setValueStyle(Styles.f_000000_14B)
                 customResultView.setValueString(FormatUtils.formatWonAmount(pointInfoList[i].remainingPoint))
 
-                customResultView.setNameMarginTop(UiHelper.dpToPx(getBaseActivity(), 8.0f))
-                customResultView.setValueMarginTop(UiHelper.dpToPx(getBaseActivity(), 8.0f))
+                customResultView.setNameMarginTop(UiHelper.dpToPx(getHostActivity(), 8.0f).toFloat())
+                customResultView.setValueMarginTop(UiHelper.dpToPx(getHostActivity(), 8.0f).toFloat())
                 isExistAsset = true
                 binding.layoutInfo.addView(customResultView)
             }

@@ -13,7 +13,7 @@ import com.dorletec.konaprepaysdk.enums.Policy
 import com.dorletec.konaprepaysdk.model.data.PolicyData
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
-import applink.LinkData2
+import com.dorletec.konamoney.data.jackson.LinkData
 import policy.view.PolicyRequestCallback
 import app.resources.WalletDialogView
 
@@ -27,7 +27,7 @@ class PolicyAgreementPresenter(
     private val activity: Activity
         get() = view as Activity
 
-    override fun onPolicyRequest(appLinkData: LinkData2) {
+    override fun onPolicyRequest(appLinkData: LinkData) {
         val uri = appLinkData.url ?: ""
         if (uri.contains("{token}")) {
             loadTokenAndOpen(uri, appLinkData.pushType!!)

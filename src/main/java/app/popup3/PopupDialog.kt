@@ -64,9 +64,9 @@ class PopupDialog : BaseBottomSheet<DeliveryPopupBinding>(DeliveryPopupBinding.i
 
                 val json = Gson().toJson(promotions)
                 if (promotions.linkType == ViewBlockType.DCBG) {
-                    ScreenNavigator.openBenefitViewCardBg(hostActivity, json, "")
+                    ScreenNavigator.instance.openBenefitViewCardBg(hostActivity, json, "")
                 } else {
-                    ScreenNavigator.openBenefitViewCardBI(hostActivity, json, "")
+                    ScreenNavigator.instance.openBenefitViewCardBI(hostActivity, json, "")
                 }
             }
         })

@@ -9,7 +9,7 @@ import app.resources.Listener
 import app.resources.StringIds
 import app.ui2.ErrorDialogs
 import app.ui2.ResourceUtil
-import ui2.get
+import app.ui2.BundleArgs
 import apiError.ApiException2
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
@@ -273,7 +273,7 @@ class SwitchCardPresenter (private val view: PrepaidCardListView) : Listener {
     override fun restoreState(savedState: Bundle?) {
         // Cards are loaded after restoring, because the filter compares against selectedCard; a
         // null bundle leaves it null.
-        selectedCard = savedState?.get("switch_card", PrepaidCardDetailInfoData::class.java)
+        selectedCard = savedState?.let { BundleArgs.get(it, "switch_card", PrepaidCardDetailInfoData::class.java) }
         loadCards()
     }
 

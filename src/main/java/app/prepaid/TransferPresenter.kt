@@ -3,7 +3,7 @@ package app.prepaid
 import android.app.Activity
 import android.os.Bundle
 import app.ui2.ErrorDialogs
-import app.ui2.getArg
+import app.ui2.BundleArgs
 import api.KonaApi
 import apiError.ApiException2
 import com.dorletec.konamoney.data.DisplayCardData
@@ -43,8 +43,8 @@ class TransferPresenter(private var view: PrepaidCardMultiView) : PrepaidCardFlo
      * Missing arguments fall back to empty card objects, and both requests still run with them.
      */
     override fun restoreState(bundle: Bundle?) {
-        fromCard = bundle?.getArg("switch_from_card", PrepaidCardDetailInfoData::class.java) ?: PrepaidCardDetailInfoData()
-        toCard = bundle?.getArg("switch_to_card", PrepaidCardDetailInfoData::class.java) ?: PrepaidCardDetailInfoData()
+        fromCard = bundle?.let { BundleArgs.get(it, "switch_from_card", PrepaidCardDetailInfoData::class.java) } ?: PrepaidCardDetailInfoData()
+        toCard = bundle?.let { BundleArgs.get(it, "switch_to_card", PrepaidCardDetailInfoData::class.java) } ?: PrepaidCardDetailInfoData()
 
         // The incentive policy is cached before transferMoney, whose result handler matches list
         // entries against this policy id.

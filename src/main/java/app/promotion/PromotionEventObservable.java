@@ -10,9 +10,9 @@ import com.dorletec.konamoney.KonaApplication;
 import com.dorletec.konamoney.data.jackson.BaseRoot;
 import com.dorletec.konamoney.data.jackson.PromotionEventInfoRoot;
 
-import io.reactivex.rxjava3.core.Observable;
-import io.reactivex.rxjava3.core.Observer;
-import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 
 import network.ApiError2;
 import network.NetworkUtil;
@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Cold Observable that makes one promotion-event request per subscription and emits the response
  * root once, or an ApiException2 on failure.
  */
-public final class PromotionEventObservable extends Observable<BaseRoot> {
+public final class PromotionEventObservable extends Observable<PromotionEventInfoRoot> {
     public final Activity activity;
 
     public PromotionEventObservable(Activity activity) {

@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
-import app.binding.PolicyItemBinding
+import app.binding.PolicyTermBinding
 import app.binding.PolicyListBinding2
 import app.dialog6.BaseDialog
 import app.ui2.ViewUtils
@@ -23,8 +23,8 @@ class TermsDialog(val dContext: Context,
         // Clears earlier rows so a repeated onCreate does not add duplicate items.
         this.ll.llTerms.removeAllViews()
         this.termsList.forEach { listItem ->
-            val itemBinding = PolicyItemBinding.inflate(LayoutInflater.from(context), null, false)
-            itemBinding.tvTitle.text = listItem.title
+            val itemBinding = PolicyTermBinding.inflate(LayoutInflater.from(context), null, false)
+            itemBinding.tvTermName.text = listItem.title
             ViewUtils.setOnClickListener(itemBinding.root) {
                 // dContext must be an Activity, or this cast throws when a row is tapped.
                 ScreenNavigator.instance.openPolicyDetail(dContext as Activity, listItem)

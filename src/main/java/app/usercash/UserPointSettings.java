@@ -45,7 +45,7 @@ public final class UserPointSettings {
     /**
      * 생성자 참조
      */
-    public static final class Factory extends FunctionReferenceImpl implements Function0<UserPointSettings> {
+    public static final class Factory extends FunctionReferenceImpl implements Function0 {
         public static final Factory INSTANCE = new Factory();
 
         public Factory() {
@@ -116,13 +116,13 @@ public final class UserPointSettings {
         String name = StringsDataRepository.getInstance().getString(nameKey);
         if (name.length() == 0) {
             // 설정된 포인트명이 없으므로 값이 없다는 에러 로깅
-            AppInfo.Companion.logMissingValue(nameKey);
+            AppInfo.companion.logMissingKey(nameKey);
             name = KonaApplication.getContext().getString(StringIds.user_point_name);
         }
         pointName = name;
         // The type is derived after the fallback, so it reflects the name actually shown,
         // including the default resource string.
-        nameType = AppInfo.Companion.getNameType(pointName);
+        nameType = AppInfo.companion.hangulJongseongIndex(pointName);
         return pointName;
     }
 
@@ -135,7 +135,7 @@ public final class UserPointSettings {
         String yn = StringsDataRepository.getInstance().getString(ynKey);
         if (yn.length() == 0) {
             // 사용자 캐시 사용 유무가 설정되어 있지 않으므로 값이 없다는 에러 로깅
-            AppInfo.Companion.logMissingValue(ynKey);
+            AppInfo.companion.logMissingKey(ynKey);
             return false;
         } else {
             // The cache is written only when a non-empty value was found.

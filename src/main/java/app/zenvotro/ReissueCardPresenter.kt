@@ -3,7 +3,7 @@ package app.zenvotro
 import android.app.Activity
 import api.KonaApi
 import apiError.ApiException2
-import cardissue.CardObservables
+import app.cardissue.CardObservables
 import app.tortezo.CardIssueCostView
 import app.tortezo.ZenvoTroConfirmView
 import com.dorletec.konamoney.data.ZenvoTroData

@@ -9,7 +9,7 @@ import app.ui2.ErrorDialogs
 import com.dorletec.konamoney.data.ZenvoTroData
 import com.dorletec.konaprepaysdk.model.data.AddressForIssueCardData
 import com.dorletec.konaprepaysdk.model.data.UpdateAddressOfCardDeliveryReqData
-import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.disposables.CompositeDisposable
 
 /**
  * Sends the changed delivery address for a reissued card and reports success to the result view.

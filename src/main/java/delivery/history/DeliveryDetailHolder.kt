@@ -15,10 +15,10 @@ import app.ui2.ViewUtils
 import app.ui2.applyTextColor
 import app.popup3.DialogBuilder
 import com.dorletec.konamoney.util.DeliveryTimeUtil
-import com.dorletec.konamoney.util.formatPhoneNumberAuto
-import com.dorletec.konamoney.util.formatWon
-import com.dorletec.konamoney.util.formatWonDeduction
-import com.dorletec.konamoney.util.formatWonLong
+import com.dorletec.konamoney.util.FormatUtils.formatPhoneNumberAuto
+import com.dorletec.konamoney.util.FormatUtils.formatWon
+import com.dorletec.konamoney.util.FormatUtils.formatWonDeduction
+import com.dorletec.konamoney.util.FormatUtils.formatWonLong
 import com.dorletec.konamoney.util.SdkGatewayKt.getLocale
 import com.dorletec.konamoney.util.SdkGatewayKt.getSecretKey
 import com.dorletec.konaprepaysdk.enums.DeliveryOrderStatus
@@ -146,10 +146,10 @@ class DeliveryDetailHolder(
             }
             // "050" numbers are virtual safe numbers, so the plain number is shown with a marker
             if (it.mobileNumber.isNullOrEmpty() || it.mobileNumber.startsWith("050").not()) {
-                tvPhone.text = it.mobileNumber.formatPhoneNumberAuto()
+                tvPhone.text = formatPhoneNumberAuto(it.mobileNumber)
                 ViewUtils.hide(tvSafePhone)
             } else {
-                tvPhone.text = it.plainMobileNumber.formatPhoneNumberAuto()
+                tvPhone.text = formatPhoneNumberAuto(it.plainMobileNumber)
                 ViewUtils.show(tvSafePhone)
             }
         }
@@ -253,12 +253,12 @@ class DeliveryDetailHolder(
 
     private fun openTipDetail(data: AlraLinResultDetailData, view: View) {
         // The dialog gets an empty time range, so only the extra-hour amount is passed on.
-        DialogBuilder.Builder(context).setCancelable(false).setAmount(data.payment.tipGradeAmount)
-            .addDongTip(amount = data.payment.tipExtraDongAmount)
-            .addTime(
-                time = DeliveryTimeUtil.TimeTipData(
-                    timeRange = "",
-                    additionalTip = data.payment.tipExtraHourAmount
+        DialogBuilder.Builder(context).withCancelable(false).withBaseTip(data.payment.tipGradeAmount)
+            .withLocalTip(data.payment.tipExtraDongAmount, "")
+            .withTimeData(
+                DeliveryTimeUtil.TimeTipData(
+                    displayWord = "",
+                    amount = data.payment.tipExtraHourAmount
                 )
             ).show()
     }

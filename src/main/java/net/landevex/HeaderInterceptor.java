@@ -11,6 +11,8 @@ import com.dorletec.konaprepaysdk.utility.KonaLog;
 
 import app.prepay.SetupConfig;
 
+import java.io.IOException;
+
 import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.Interceptor;
@@ -24,7 +26,7 @@ public class HeaderInterceptor implements Interceptor {
     public static int appVersionCode = -1;
 
     @Override
-    public Response intercept(Interceptor.Chain chain) {
+    public Response intercept(Interceptor.Chain chain) throws IOException {
         KonaLog.d(TAG, "Request Intercepted");
         Request.Builder requestBuilder = addRequestHeaders(chain);
         return chain.proceed(requestBuilder.build());

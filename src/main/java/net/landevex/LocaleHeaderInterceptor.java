@@ -4,6 +4,8 @@ import com.dorletec.konaprepaysdk.utility.KonaLog;
 
 import app.prepay.SetupConfig;
 
+import java.io.IOException;
+
 import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.Interceptor;
@@ -15,7 +17,7 @@ public class LocaleHeaderInterceptor extends HeaderInterceptor {
     public static final String TAG4 = "d.e";
 
     @Override
-    public Response intercept(Interceptor.Chain chain) {
+    public Response intercept(Interceptor.Chain chain) throws IOException {
         KonaLog.d(TAG4, "Request Intercepted");
         Request.Builder requestBuilder = addRequestHeaders(chain);
         return chain.proceed(requestBuilder.build());

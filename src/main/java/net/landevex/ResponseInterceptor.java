@@ -17,7 +17,7 @@ import java.security.cert.CertificateException;
 
 import javax.net.ssl.SSLHandshakeException;
 
-import logging.DebugLogger;
+import apicall.ErrorMapper;
 
 import okio.Buffer;
 
@@ -90,7 +90,7 @@ public class ResponseInterceptor implements Interceptor {
         try {
             Request request = chain.request();
             String path = request.url().toString();
-            DebugLogger.log("[DBG] --> " + request.method() + " " + path);
+            ErrorMapper.debugLog("[DBG] --> " + request.method() + " " + path);
             if (tokenManager == null) {
                 tokenManager = TokenManager.getInstance();
             }
@@ -140,8 +140,8 @@ public class ResponseInterceptor implements Interceptor {
                     try {
                         decryptedResponse = decryptResponse(encryptedResponse);
                     } catch (Exception e) {
-                        DebugLogger.log("[DBG] <-- " + encryptedResponse.code() + " " + encryptedResponse.message() + " " + path);
-                        DebugLogger.log("[DBG] X-KM-Correlation-Id: " + encryptedResponse.headers().get("X-KM-Correlation-Id"));
+                        ErrorMapper.debugLog("[DBG] <-- " + encryptedResponse.code() + " " + encryptedResponse.message() + " " + path);
+                        ErrorMapper.debugLog("[DBG] X-KM-Correlation-Id: " + encryptedResponse.headers().get("X-KM-Correlation-Id"));
                         KonaLog.d(TAG, e.getMessage(), new Object[0]);
                         int code = encryptedResponse.code();
                         byte[] bytes = encryptedResponse.toString().getBytes();
@@ -158,19 +158,19 @@ public class ResponseInterceptor implements Interceptor {
                     throw (SSLHandshakeException) null;
                 }
                 Response response = chain.proceed(headedRequest);
-                DebugLogger.log("[DBG] <-- " + response.code() + " " + response.message() + " " + path);
-                DebugLogger.log("[DBG] X-KM-Correlation-Id: " + response.headers().get("X-KM-Correlation-Id"));
+                ErrorMapper.debugLog("[DBG] <-- " + response.code() + " " + response.message() + " " + path);
+                ErrorMapper.debugLog("[DBG] X-KM-Correlation-Id: " + response.headers().get("X-KM-Correlation-Id"));
                 // Plain responses also get the server-time field added.
                 return injectServerTime(response);
             } catch (SSLHandshakeException e) {
                 KonaLog.d(e.getMessage());
-                DebugLogger.log("[DBG] <-- ??? " + path);
+                ErrorMapper.debugLog("[DBG] <-- ??? " + path);
                 if (e.getCause() == null || !(e.getCause() instanceof CertificateException)) {
                     throw e;
                 }
                 return buildForbiddenResponse(headedRequest);
             } catch (Exception e) {
-                DebugLogger.log("[DBG] <-- ??? " + path);
+                ErrorMapper.debugLog("[DBG] <-- ??? " + path);
                 throw e;
             }
         } catch (Throwable thrown) {
@@ -218,7 +218,7 @@ public class ResponseInterceptor implements Interceptor {
      */
     public Request encryptRequest(Request fileUploadRequest) {
         try {
-            c_2 buffer = new c_2();
+            Buffer buffer = new Buffer();
             fileUploadRequest.body().writeTo(buffer);
             byte[] requestData = buffer.readByteArray();
             KonaLog.d(TAG, "request body: " + requestData.length + " bytes", new Object[0]);

@@ -4,8 +4,8 @@ import account2.WalletPropertiesStore;
 
 import android.text.TextUtils;
 
-import api.ApiClientProvider;
 import app.api.CardServiceApi;
+import app.api.CardServiceApiLocator;
 
 import net.dorletec.auth.AuthTokenManager;
 
@@ -57,7 +57,7 @@ public class TokenManager {
             KonaLog.d(this.tag, "refreshToken is null...");
             return null;
         }
-        CardServiceApi cardServiceApi = ApiClientProvider.getInstance().getCardServiceApi();
+        CardServiceApi cardServiceApi = CardServiceApiLocator.getInstance().getCardServiceApi();
         try {
             authToken = cardServiceApi.refreshWalletToken(refreshToken).execute().headers().get("X-KM-AUTH-TOKEN");
         } catch (IOException e) {

@@ -6,6 +6,8 @@ import java.util.List;
 
 import app.resources.Listener;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import com.dorletec.konaprepaysdk.model.data.PolicyData;
 
 /** 정책 액션 콜백 */
 public interface PolicyActionCallback extends Listener {
@@ -24,5 +26,5 @@ public interface PolicyActionCallback extends Listener {
      * @param list     정책 목록 리스트
      * @param callback 항목 변환 함수
      */
-    void onPolicyList(List list, Function1 callback);
+    void onPolicyList(List<PolicyData> list, Function1<? super String, Unit> callback);
 }

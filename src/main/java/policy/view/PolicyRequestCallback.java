@@ -5,6 +5,8 @@ import java.util.List;
 import com.dorletec.konamoney.data.jackson.LinkData;
 import app.resources.Listener;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import com.dorletec.konaprepaysdk.model.data.PolicyData;
 
 /** 정책 신청 */
 public interface PolicyRequestCallback extends Listener {
@@ -29,5 +31,5 @@ public interface PolicyRequestCallback extends Listener {
      * @param setItems 항목 리스트
      * @param callback 항목 변환 함수
      */
-    void onPolicyItems(List setItems, Function1 callback);
+    void onPolicyItems(List<PolicyData> setItems, Function1<? super String, Unit> callback);
 }

@@ -6,6 +6,7 @@ import com.dorletec.konaprepaysdk.model.data.PrepaidCardDetailInfoData;
 import com.dorletec.konaprepaysdk.model.data.UpdateBillingPlanData;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -31,7 +32,7 @@ public interface PrepaidCardView extends Listener {
      * The list and supplier are untyped, so callers and implementations must agree on element and
      * result types.
      */
-    void showPlanChoices(List list, Function0 supplier);
+    void showPlanChoices(List list, Function0<Unit> supplier);
 
     void onPlanSaved();
 

@@ -6,6 +6,9 @@ import com.dorletec.konaprepaysdk.model.data.PrepaidCardDetailInfoData;
 import com.dorletec.konaprepaysdk.model.data.RechargeFeeInfo;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import java.util.List;
+import com.dorletec.konamoney.data.jackson.item.KaList;
 
 /**
  * Recharge callbacks without the form-hiding, completion and warning hooks of the newer recharge
@@ -24,5 +27,5 @@ public interface RechargeLegacyView extends Listener {
 
     void showRechargeMethod(PrepaidCardDetailInfoData prepaidCardDetailInfoData, double amount, RechargeMethod rechargeMethod);
 
-    void showRechargeResult(Function1 resultHandler);
+    void showRechargeResult(Function1<? super List<KaList>, Unit> resultHandler);
 }

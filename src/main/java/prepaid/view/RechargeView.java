@@ -6,6 +6,9 @@ import com.dorletec.konaprepaysdk.model.data.PrepaidCardDetailInfoData;
 import com.dorletec.konaprepaysdk.model.data.RechargeFeeInfo;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import java.util.List;
+import com.dorletec.konamoney.data.jackson.item.KaList;
 
 /**
  * Callbacks for the recharge screen, from entering an amount through fee lookup to the final
@@ -34,7 +37,7 @@ public interface RechargeView extends Listener {
     /**
      * The handler is called with the recharge result once the view has shown it.
      */
-    void showRechargeResult(Function1 resultHandler);
+    void showRechargeResult(Function1<? super List<KaList>, Unit> resultHandler);
 
     void showWarning(String message);
 }

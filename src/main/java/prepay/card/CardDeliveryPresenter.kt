@@ -13,6 +13,7 @@ import api.KonaApi
 import talvarix.flow.TalvaRixFlows
 import com.dorletec.konaprepaysdk.enums.YnStatus
 import com.dorletec.konaprepaysdk.model.data.CancelIssuanceOfCardReqData
+import com.dorletec.konaprepaysdk.model.data.IntegratedCardShippingListData
 import com.dorletec.konaprepaysdk.model.data.IntegratedCardShippingReqData
 import com.dorletec.konaprepaysdk.model.data.PersonalDeliveryShippingInfoData
 import com.dorletec.konaprepaysdk.model.data.UpdateAddressOfCardDeliveryReqData
@@ -37,7 +38,7 @@ class CardDeliveryPresenter(private var view: ShippingListView) : PersonalDelive
         // The progress indicator stays on after activation succeeds; loadAndRun turns it off once
         // its own chain emits or fails.
         view.setProgressVisible(true)
-        CydeTecRepository.activateIssuedCard(cardApplyNo)
+        CydeTecRepository.INSTANCE.activateIssuedCard(cardApplyNo)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe({ loadAndRun(func) }, {
@@ -59,7 +60,7 @@ class CardDeliveryPresenter(private var view: ShippingListView) : PersonalDelive
      */
     override fun showErrorDialog(cardApplyNo: String, cnvgAspId: String) {
         view.setProgressVisible(true)
-        CydeTecRepository.cancelCydeTecDelivery(cardApplyNo, cnvgAspId)
+        CydeTecRepository.INSTANCE.cancelCydeTecDelivery(cardApplyNo, cnvgAspId)
                 .doOnEach { view.setProgressVisible(false) }
                 .subscribe({ view.showEmptyState() }, {
                     if (it is ApiException2) {
@@ -90,7 +91,7 @@ class CardDeliveryPresenter(private var view: ShippingListView) : PersonalDelive
 
     override fun showOptionList(func: (BenefitPopupInfoRoot?) -> Unit) {
         view.setProgressVisible(true)
-        PopUpObservableFactory.createPopUp(activity)
+        (PopUpObservableFactory.instance.createPopUp(activity) as io.reactivex.Observable<BenefitPopupInfoRoot>)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .doOnEach { view.setProgressVisible(false) }
@@ -180,7 +181,7 @@ class CardDeliveryPresenter(private var view: ShippingListView) : PersonalDelive
                 .doOnEach { view.setProgressVisible(false) }
                 .subscribe({ view.showBankAccounts(it) }, {
                     if (it is ApiException2) {
-                        ErrorDialogs.show(Triple(activity, it, view), { showBankList() })
+                        ErrorDialogs.show(Triple(activity, it, view), { hideLoading() })
                     }
                 })
                 .apply { disposables.add(this) }
@@ -203,7 +204,7 @@ class CardDeliveryPresenter(private var view: ShippingListView) : PersonalDelive
         view.setProgressVisible(true)
         ShippingObservables.integratedCardShippingList(data)
                 .doOnEach { view.setProgressVisible(false)}
-                .subscribe({ view.showCardShippingList(it) }, {
+                .subscribe({ view.showCardShippingList(it as IntegratedCardShippingListData) }, {
                     if (it is ApiException2) {
                         // The retry reuses the parameter, not the field, so it repeats exactly
                         // this request.
@@ -238,7 +239,7 @@ class CardDeliveryPresenter(private var view: ShippingListView) : PersonalDelive
                 .apply { disposables.add(this) }
     }
 
-    override fun onComplete() {
+    override fun onComplete5() {
         // Every subscription is registered in disposables, so calling this cancels pending
         // requests and stops callbacks from reaching the view afterwards.
         disposables.clear()

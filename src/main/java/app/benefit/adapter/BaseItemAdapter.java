@@ -7,9 +7,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.holder.BaseItemHolder;
 
-import callback.CardListener;
+import ui.callback.CardListener;
 
-import source.ItemSource;
+import addresssearch.ItemSource;
 
 import java.util.ArrayList;
 import java.util.List;

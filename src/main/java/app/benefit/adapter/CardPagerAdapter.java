@@ -17,7 +17,7 @@ import contract.CardSetter;
 import holder.CardAddView;
 import app.ui.holder.PrepaidCardView;
 
-import listener.WalletContentClickListener;
+import app.listener.WalletContentClickListener;
 
 import java.util.ArrayList;
 import java.util.HashMap;

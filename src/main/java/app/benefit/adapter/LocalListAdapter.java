@@ -21,9 +21,9 @@ public final class LocalListAdapter extends RecyclerView.Adapter implements app.
 	}
 
 	public List items;
-	public final app.callback.CouponActionListener listener;
+	public final app.listener.CouponActionListener listener;
 
-	public LocalListAdapter(app.callback.CouponActionListener listener) {
+	public LocalListAdapter(app.listener.CouponActionListener listener) {
 		this.listener = listener;
 	}
 

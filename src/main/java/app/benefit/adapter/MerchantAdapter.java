@@ -10,7 +10,7 @@ import com.dorletec.konamoney.data.jackson.item.Merchant;
 import java.util.ArrayList;
 import java.util.List;
 
-import listener.PageSelectedCallback;
+import app.callback.PageSelectedCallback;
 
 import contract.MerchantDataSource;
 import contract.MerchantView;

@@ -10,7 +10,7 @@ import com.dorletec.konaprepaysdk.model.data.PointTxLogData;
 import java.util.ArrayList;
 import java.util.List;
 
-import contract.PointTxLogListener;
+import app.listener.PointTxLogListener;
 import contract.UsageHistoryPresenterImpl;
 import contract.PointTxLogView;
 

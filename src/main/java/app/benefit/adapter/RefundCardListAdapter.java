@@ -10,7 +10,7 @@ import com.dorletec.konamoney.data.RefundPrepaidCardData;
 import com.dorletec.konaprepaysdk.model.data.RefundFeeData;
 import com.dorletec.konaprepaysdk.model.data.RefundPointListData;
 
-import listener.RefundCardListener;
+import app.listener.RefundCardListener;
 import app.refund.adapter.RefundCardView;
 import app.refund.adapter.RefundSelectionView;
 

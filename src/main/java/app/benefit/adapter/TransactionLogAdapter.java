@@ -122,7 +122,7 @@ public class TransactionLogAdapter extends RecyclerView.Adapter implements app.c
         final int newPosition = (toPosition > fromPosition ? toPosition - 1 : toPosition);
         items.add(newPosition, fromData);
         // Notifies with the original from and to positions, not the adjusted index.
-        S(fromPosition, toPosition);
+        notifyItemMoved(fromPosition, toPosition);
     }
 
     public void setLogCallback (ItemInteractionListener callback) {

@@ -52,11 +52,11 @@ class TeldeRioListPresenter(private val view: TeldeRioListListener,
                 // pageNo is already at least 1 here, so this flag is never true.
                 view.onLocalMerchantsLoaded(root, pageNo == 0)
 
-                listener?.onLoadComplete()
+                listener?.reset()
             }) {
                 // Errors still complete the load so the scroll helper can ask again; totalCount is
                 // kept as it was.
-                listener?.onLoadComplete()
+                listener?.reset()
             }.apply(disposables::add)
     }
 

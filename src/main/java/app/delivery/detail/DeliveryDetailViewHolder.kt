@@ -30,6 +30,8 @@ import app.ui2.PhoneDialer
 import app.ui2.hide
 import app.ui2.setTextStyle
 import app.ui2.show
+import app.ui2.ViewUtils.show
+import app.ui2.ViewUtils.hide
 
 /**
  * Binds one delivery order's detail view: payment breakdown, addresses, contact numbers, memos and

@@ -117,7 +117,7 @@ class CouponPresenter(private var view : CouponView, private var host: WalletDia
     override fun fetchProductBanner(kaId: String) {
         // This request never shows the progress indicator, but its error path still hides it.
         disposables +=
-            BannerFactory.getBanner(activity, "L", kaId, "T")
+            BannerFactory.factory.createBannerWithViewCase(activity, "L", kaId, "T")
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ banner ->

@@ -7,8 +7,8 @@ import android.widget.AdapterView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import adapter.FilterSpinnerAdapter;
-import app.ArrayIds;
+import app.benefit.adapter.SpinnerAdapter;
+import app.resources.AttrRes;
 import app.resources.StringIds;
 import app.binding.MerchantOwnerHeaderBinding;
 import app.ui2.ViewUtils;
@@ -40,11 +40,9 @@ public final class DeliveryCompleteViewHolder extends BindingViewHolder {
     }
 
     public DeliveryCompleteViewHolder(final ViewGroup viewGroup, final boolean b, final PositionListener clickListener) {
+        super(MerchantOwnerHeaderBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false));
         Intrinsics.checkNotNullParameter(viewGroup, "viewGroup");
         Intrinsics.checkNotNullParameter(clickListener, "onListItemClickListener");
-        final MerchantOwnerHeaderBinding inflate = MerchantOwnerHeaderBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
-        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
-        super(inflate);
         this.checkVisible = b;
         this.clickListener = clickListener;
     }
@@ -82,7 +80,7 @@ public final class DeliveryCompleteViewHolder extends BindingViewHolder {
         FormatUtils.setHtmlText(((MerchantOwnerHeaderBinding) getBinding()).tvInfo, this.getContext2().getString(StringIds.merchant_owner_delivery_complete_info));
         ((MerchantOwnerHeaderBinding) getBinding()).filterSpinner.setEnabled(true);
         final ArrayList list = new ArrayList();
-        final String[] stringArray = this.getContext2().getResources().getStringArray(ArrayIds.mo_filter);
+        final String[] stringArray = this.getContext2().getResources().getStringArray(AttrRes.mo_filter);
         Intrinsics.checkNotNullExpressionValue(stringArray, "getStringArray(...)");
         final String[] array = stringArray;
         final int length = array.length;
@@ -98,7 +96,7 @@ public final class DeliveryCompleteViewHolder extends BindingViewHolder {
         }
         // The adapter is rebuilt on every bind, so the spinner never keeps items from an earlier
         // bind.
-        final FilterSpinnerAdapter adapter = new FilterSpinnerAdapter(this.getContext2(), 32);
+        final SpinnerAdapter adapter = new SpinnerAdapter(this.getContext2(), 32);
         adapter.addItems(list);
         adapter.setBold(true);
         ((MerchantOwnerHeaderBinding) getBinding()).filterSpinner.setAdapter(adapter);

@@ -7,8 +7,8 @@ import android.widget.AdapterView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import adapter.FilterSpinnerAdapter;
-import app.ArrayIds;
+import app.benefit.adapter.SpinnerAdapter;
+import app.resources.AttrRes;
 import app.binding.MerchantOwnerHeaderBinding;
 import app.ui2.ViewUtils;
 import app.ui.holder.BindingViewHolder;
@@ -38,11 +38,9 @@ public final class DeliveryNoticeViewHolder extends BindingViewHolder {
     }
 
     public DeliveryNoticeViewHolder(final ViewGroup viewGroup, final boolean b, final PositionHandler clickListener) {
+        super(MerchantOwnerHeaderBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false));
         Intrinsics.checkNotNullParameter(viewGroup, "viewGroup");
         Intrinsics.checkNotNullParameter(clickListener, "onListItemClickListener");
-        final MerchantOwnerHeaderBinding inflate = MerchantOwnerHeaderBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
-        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
-        super(inflate);
         this.checkVisible = b;
         this.clickListener = clickListener;
     }
@@ -78,7 +76,7 @@ public final class DeliveryNoticeViewHolder extends BindingViewHolder {
         }
         ((MerchantOwnerHeaderBinding) getBinding()).filterSpinner.setEnabled(true);
         final ArrayList list = new ArrayList();
-        final String[] stringArray = this.getContext2().getResources().getStringArray(ArrayIds.mo_filter);
+        final String[] stringArray = this.getContext2().getResources().getStringArray(AttrRes.mo_filter);
         Intrinsics.checkNotNullExpressionValue(stringArray, "getStringArray(...)");
         final String[] array = stringArray;
         final int length = array.length;
@@ -91,7 +89,7 @@ public final class DeliveryNoticeViewHolder extends BindingViewHolder {
             ++n2;
             ++i;
         }
-        final FilterSpinnerAdapter adapter = new FilterSpinnerAdapter(this.getContext2(), 32);
+        final SpinnerAdapter adapter = new SpinnerAdapter(this.getContext2(), 32);
         adapter.addItems(list);
         adapter.setBold(true);
         ((MerchantOwnerHeaderBinding) getBinding()).filterSpinner.setAdapter(adapter);

@@ -5,7 +5,7 @@ import android.os.Bundle
 import apiError.ApiException2
 import app.flow.mode.LaunchMode
 import app.ui2.ErrorDialogs
-import app.ui2.getSerializableCompat
+import app.ui2.BundleArgs
 import app.common.CardExtendExpiryDateView
 import app.common.CardExtendExpiryDateViewModel
 import prepaidcard.CardObservables
@@ -35,7 +35,7 @@ class CardExtendExpiryDatePresenter(private val view: CardExtendExpiryDateView) 
     override fun restoreState(savedIntent: Bundle?) {
         // A missing or unreadable saved mode falls back to NORMAL, so a fresh start behaves as a
         // plain list.
-        type = savedIntent?.getSerializableCompat("TYPE", LaunchMode::class.java) ?: LaunchMode.NORMAL
+        type = savedIntent?.let { BundleArgs.get(it, "TYPE", LaunchMode::class.java) } ?: LaunchMode.NORMAL
     }
 
     override fun onSaveInstanceState(outState: Bundle) {

@@ -6,14 +6,14 @@ import app.delivery3.DeliveryStaffRequests
 import app.prepay.delivery.RequestFactory
 import app.resources.StringIds
 import app.ui2.ErrorDialogs
-import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.schedulers.Schedulers
 import apiError.ApiException2
 import com.dorletec.konaprepaysdk.model.data.DeliveryAcceptAndMemoData
 import com.dorletec.konaprepaysdk.model.data.AlraLinResultDetailData
 import com.dorletec.konamoney.dialog.ConfirmDialog
 import delivery.DeliveryApi
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
-import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import tg.OrderActionContract
 import tg.OrderActionView
 
@@ -40,8 +40,8 @@ internal class OrderActionPresenter(
         disposables.add(
             DeliveryStaffRequests.factory
                 .processOrder(orderId)
-                .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
-                .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .doOnEach { view?.setProgressVisible(false) }
                 .subscribe({
                     view?.refreshOrderStatus()
@@ -163,8 +163,8 @@ internal class OrderActionPresenter(
         disposables.add(
             RequestFactory
                 .orderStatus(orderId)
-                .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
-                .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .doOnEach { view?.setProgressVisible(false) }
                 .subscribe({
                     onResult(it)
@@ -187,8 +187,8 @@ internal class OrderActionPresenter(
         disposables.add(
             DeliveryApi.instance
                 .riderStatus(orderId, status)
-                .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
-                .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .doOnEach { view?.setProgressVisible(false) }
                 .subscribe({ data ->
                     view?.showRiderResult(data)

@@ -28,7 +28,7 @@ class OrderCancelPresenter(var view: OrderCancelView?) : OrderCancelPresenterCon
         if (view != null) view!!.setProgressVisible(true)
         // The subscription is added to compositeDisposable; progress is hidden on both success and
         // error because doOnEach sees every event.
-        compositeDisposable.add(DeliveryStaffRequests.requestCancelOrder(orderId, reasonCancelData)
+        compositeDisposable.add(DeliveryStaffRequests.factory.cancelDelivery(orderId, reasonCancelData)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnEach { if (view != null) view!!.setProgressVisible(false) }

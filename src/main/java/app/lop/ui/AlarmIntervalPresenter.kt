@@ -64,7 +64,7 @@ class AlarmIntervalPresenter(private var view: LoadingView?) : PlaceSelectView {
         )
 
         // 사운드 서비스를 시작한다.
-        DeliverySoundService.getServiceInstance().start()
+        DeliverySoundService.getInstance().start()
 
         // 설정 완료를 뷰에 알린다.
         view?.showLoading()

@@ -24,13 +24,13 @@ class ConfigSender(var view: ItemCountView?) : PaymentView {
     override fun showPaymentDialog(placeId: String, useAlarm: Boolean, useRemindAlarm: Boolean) {
         val lopManagerConfigData = LopManagerConfigData()
         lopManagerConfigData.placeId = placeId
-        lopManagerConfigData.useAlarm = useAlarm
-        lopManagerConfigData.useRemindAlarm = useRemindAlarm
+        lopManagerConfigData.isUseAlarm = useAlarm
+        lopManagerConfigData.isUseRemindAlarm = useRemindAlarm
 
         view?.setProgressVisible(true)
 
         disposables.add(
-                DeliveryStaffRequests.updateManagerConfig(lopManagerConfigData)
+                DeliveryStaffRequests.factory.setAlarmConfig(lopManagerConfigData)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .doOnEach { view?.setProgressVisible(false) }
@@ -44,8 +44,8 @@ class ConfigSender(var view: ItemCountView?) : PaymentView {
                                     // The sound service follows only the remind flag. useAlarm is
                                     // stored but does not start or stop it here.
                                     when (useRemindAlarm) {
-                                        true -> DeliverySoundService.getServiceInstance().start()
-                                        else -> DeliverySoundService.getServiceInstance().stop()
+                                        true -> DeliverySoundService.getInstance().start()
+                                        else -> DeliverySoundService.getInstance().stop()
                                     }
                                 },
                                 { error ->
@@ -69,7 +69,7 @@ class ConfigSender(var view: ItemCountView?) : PaymentView {
         view?.setProgressVisible(true)
 
         disposables.add(
-                DeliveryStaffRequests.getRemindAlarmInterval(placeId)
+                DeliveryStaffRequests.factory.getAlarmInterval(placeId)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .doOnEach { view?.setProgressVisible(false) }

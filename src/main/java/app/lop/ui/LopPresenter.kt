@@ -32,7 +32,7 @@ class LopPresenter(private var view: ConfigView?, private var host: LopPlaceView
     override fun checkPortalUrl(portalId: String, linkType: String, isOperation: Boolean) {
         disposables.add(
             DeliveryStaffRequests
-                .getExternalLogin()
+                .factory.getExternalLogin()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
@@ -66,8 +66,8 @@ class LopPresenter(private var view: ConfigView?, private var host: LopPlaceView
         // hides before the result or the error dialog is shown.
         host?.setProgressVisible(true)
         disposables.add(
-            DeliveryStaffRequests
-                .openPlaceScreen(requireContext() as Activity, placeId)
+            DeliveryStaffRequests.factory
+                .showPlaceView(requireContext() as Activity, placeId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnEach { host?.setProgressVisible(false) }
@@ -89,7 +89,7 @@ class LopPresenter(private var view: ConfigView?, private var host: LopPlaceView
     override fun showPlaceInfo(lopPlaceData: LopPlaceData) {
         host?.setProgressVisible(true)
         disposables.add(
-            DeliveryStaffRequests.setPlaceInfo(lopPlaceData)
+            DeliveryStaffRequests.factory.setPlaceInfo(lopPlaceData)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnEach {
@@ -144,7 +144,7 @@ class LopPresenter(private var view: ConfigView?, private var host: LopPlaceView
     fun fetchOther(placeId: String, isChecked: Boolean, isToggle: Int) {
         host?.setProgressVisible(true)
         disposables.add(DeliveryStaffRequests
-            .setPlaceEnabled(placeId, isChecked, isToggle)
+            .factory.setPlaceEnabled(placeId, isChecked, isToggle)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnEach { host?.setProgressVisible(false) }
@@ -169,7 +169,7 @@ class LopPresenter(private var view: ConfigView?, private var host: LopPlaceView
     fun fetchDelivery(placeId: String, isChecked: Boolean, isToggle: Int) {
         host?.setProgressVisible(true)
         disposables.add(DeliveryStaffRequests
-            .setPlaceNotify(placeId, isChecked, isToggle)
+            .factory.setPlaceNotify(placeId, isChecked, isToggle)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnEach { host?.setProgressVisible(false) }
@@ -193,7 +193,7 @@ class LopPresenter(private var view: ConfigView?, private var host: LopPlaceView
     fun fetchPickup(placeId: String, isChecked: Boolean, isToggle: Int) {
         host?.setProgressVisible(true)
         disposables.add(DeliveryStaffRequests
-            .setPlaceAutoAccept(placeId, isChecked, isToggle)
+            .factory.setPlaceAutoAccept(placeId, isChecked, isToggle)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnEach { host?.setProgressVisible(false) }
@@ -236,10 +236,10 @@ class LopPresenter(private var view: ConfigView?, private var host: LopPlaceView
                 userInformation.userId = it.userId
                 // The manager config is saved before the alarm interval, and the second call only
                 // starts if the first one succeeds.
-                DeliveryStaffRequests.setManagerConfig(userInformation, config)
+                DeliveryStaffRequests.factory.setManagerConfig(userInformation, config)
             }
             .flatMap {
-                DeliveryStaffRequests.setAlarmInterval(placeId, intervalData)
+                DeliveryStaffRequests.factory.setAlarmInterval(placeId, intervalData)
             }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -330,8 +330,8 @@ class LopPresenter(private var view: ConfigView?, private var host: LopPlaceView
     override fun showToast(placeId: String) {
         host?.setProgressVisible(true)
         disposables.add(DeliveryStaffRequests
-            .getPlaceStaff(placeId)
-            .zipWith(DeliveryStaffRequests.getAlarmInterval(placeId))
+            .factory.getPlaceStaff(placeId)
+            .zipWith(DeliveryStaffRequests.factory.getAlarmInterval(placeId))
             { staff, interval -> Pair(staff, interval) }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())

@@ -12,7 +12,7 @@ import app.delivery3.DeliveryStaffRequests
 
 // 매장 관리자 목록을 조회하고 표시하는 프레젠터.
 class ManagerPresenter(private var view: HistoryView?) : ShopInfoView {
-    private val disposables = io.reactivex.rxjava3.disposables.CompositeDisposable()
+    private val disposables = io.reactivex.disposables.CompositeDisposable()
 
     private val activity: Activity get() = view as Activity
     /**
@@ -27,8 +27,8 @@ class ManagerPresenter(private var view: HistoryView?) : ShopInfoView {
 
         val observable = DeliveryStaffRequests
             .externalLogin(placeId, userId)
-            .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
-            .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
 
         val d = observable
             .doOnEach { view?.setProgressVisible(false) }
@@ -67,21 +67,21 @@ class ManagerPresenter(private var view: HistoryView?) : ShopInfoView {
                 }
                 // An empty server list, or one with no worker-type entries, shows the empty state.
                 if (filtered.isNotEmpty()) {
-                    presenter.view?.showHistory(filtered)
+                    presenter.view?.showHistory(ArrayList(filtered))
                 } else {
                     presenter.view?.showHistoryEmpty()
                 }
             }
         }
 
-        val observable = DeliveryStaffRequests
-            .loadManagerList(placeId)
-            .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
-            .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+        val observable = DeliveryStaffRequests.factory
+            .getPlaceStatus(placeId)
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
 
         val d = observable
             .doOnEach { view?.setProgressVisible(false) }
-            .subscribe({ managers -> ManagerListHandler(this).handleManagers(managers) }, { error ->
+            .subscribe({ managers -> ManagerListHandler(this).handleManagers(managers as List<LopManagerInfoData>) }, { error ->
                 // API 예외이면 목록 조회를 재시도하는 액션을 등록한다.
                 fun onError(error: Throwable) {
                     if (error is ApiException2) {

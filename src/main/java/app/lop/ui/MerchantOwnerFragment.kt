@@ -29,9 +29,9 @@ import app.lop.view.ConfigView
 import app.lop.view.OrderServiceView
 import app.binding.MoSettingBinding
 import app.ui2.TextStyleUtils
-import ext.gone
-import ext.invisible
-import ext.visible
+import app.ui2.gone
+import app.ui2.invisible
+import app.ui2.visible
 import app.prepay.lop.LopPlaceView
 import app.prepay.dialog.DeliveryTypeDialog
 import app.prepay.dialog.TimeSelectDialog
@@ -528,9 +528,9 @@ class MerchantOwnerFragment : BaseFragment<MoSettingBinding>(), ConfigView {
         // Turning them off only stops the service.
         if (managerConfig.isUseRemindAlarm) {
             RemindAlarmManager.getInstance().update()
-            DeliverySoundService.getServiceInstance().start()
+            DeliverySoundService.getInstance().start()
         } else {
-            DeliverySoundService.getServiceInstance().stop()
+            DeliverySoundService.getInstance().stop()
         }
     }
 

@@ -27,7 +27,7 @@ class UsageHistoryPresenterImpl(var view: MenuListView?) : UserInfoView {
         view?.setProgressVisible(true)
 
         disposables.add(
-                DeliveryStaffRequests.search(searchText)
+                DeliveryStaffRequests.factory.sendMobileAuth(searchText)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .doOnEach { view?.setProgressVisible(false) }
@@ -63,7 +63,7 @@ class UsageHistoryPresenterImpl(var view: MenuListView?) : UserInfoView {
         view?.setProgressVisible(true)
 
         disposables.add(
-                DeliveryStaffRequests.registerManager(userInfoData, managerConfigData)
+                DeliveryStaffRequests.factory.setManagerConfig(userInfoData, managerConfigData)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .doOnEach { view?.setProgressVisible(false) }

@@ -23,7 +23,7 @@ class WaitOrderPresenter(
         activityCallback?.setProgressVisible(true)
         // The spinner is hidden on every emitted event, and again on error, so a failed request
         // never leaves it showing.
-        val disposable = DeliveryStaffRequests.fetchNoticePopup(getActivity())
+        val disposable = DeliveryStaffRequests.factory.openPlaceScreen(getActivity())
             .doOnEach { activityCallback?.setProgressVisible(false) }
             .subscribe(
                 { result -> view?.onNoticePopup(result.data.popup) },
@@ -38,7 +38,7 @@ class WaitOrderPresenter(
 
     override fun onStaffItemClicked(data: BelviTixStaffData, page: Int, size: Int, reset: Boolean, scrollToTop: Boolean) {
         activityCallback?.setProgressVisible(true)
-        val disposable = DeliveryStaffRequests.fetchStaffList(data,page,size)
+        val disposable = DeliveryStaffRequests.factory.searchStaff(data,page,size)
             .subscribeOn(io.reactivex.schedulers.Schedulers.io())
             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .doOnEach { activityCallback?.setProgressVisible(false) }

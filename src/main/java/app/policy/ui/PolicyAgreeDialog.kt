@@ -48,12 +48,12 @@ class PolicyAgreeDialog(
         val isSelectAll = !binding.checkAllPolicy.isSelected
         if (isSelectAll) {
             binding.layoutPolicy.forEach {
-                it.findViewById<CheckBox>(R.id.ivSubCheckBox).isChecked = true
+                it.findViewById<CheckBox>(R.id.ivSubCheckBox)!!.isChecked = true
             }
             updateConfirmButton()
         } else {
             binding.layoutPolicy.forEach {
-                it.findViewById<CheckBox>(R.id.ivSubCheckBox).isChecked = false
+                it.findViewById<CheckBox>(R.id.ivSubCheckBox)!!.isChecked = false
             }
         }
         // Set after the loop, so the confirm button is refreshed against the new item states.
@@ -88,7 +88,7 @@ class PolicyAgreeDialog(
      */
     fun isAllChecked(): Boolean {
         binding.layoutPolicy.children.forEachIndexed { index, view ->
-            if(!view.findViewById<CheckBox>(R.id.ivSubCheckBox).isChecked){
+            if(!view.findViewById<CheckBox>(R.id.ivSubCheckBox)!!.isChecked){
                 return false
             }
         }

@@ -187,7 +187,7 @@ class RechargePresenter2(var view: PaymentView) : RechargeView {
         // Both calls below use this fixed kaId.
         val kaId = "953365000000000"
 
-        val first = CydeTecRepository.checkCydeTecList(kaId)
+        val first = CydeTecRepository.INSTANCE.checkCydeTecList(kaId)
         val second = CydeTecRepository.INSTANCE.getCnvgIssueSimpleInfo(kaId)
         // Emits once both requests have succeeded; the pair holds the card list first and the
         // issue info second.

@@ -5,7 +5,6 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.coupon.JalvoBexPresenter;
-import coupon.JalvoBexAdapterView;
 
 import com.dorletec.konamoney.data.JalvoBexData;
 

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import androidx.viewpager.widget.ViewPager
-import app.benefit.DiscountBenefitView
+import contract.DiscountBenefitView
 import app.benefit.adapter.BenefitBannerAdapter
 import app.binding.YsBenefitListHeaderBinding
 import app.resources.R
@@ -22,7 +22,7 @@ import com.dorletec.konamoney.screen.yslocal.YsDiscountBenefitListActivity
 import com.dorletec.konamoney.util.ScreenNavigator
 import com.dorletec.konaprepaysdk.utility.KonaLog
 import java.lang.ref.WeakReference
-import ui.callback.PageSelectedCallback
+import app.callback.PageSelectedCallback
 import ui.callback.PromotionClickListener
 
 /**
@@ -108,9 +108,9 @@ class BannerViewHolder(viewGroup: ViewGroup,
             val promotionStr = Gson().toJson(promotions)
 
             if (promotions.linkType == ViewBlockType.DCBG) {
-                ScreenNavigator.openBenefitViewCardBg(activity, promotionStr, prefix)
+                ScreenNavigator.instance.openBenefitViewCardBg(activity, promotionStr, prefix)
             } else {
-                ScreenNavigator.openBenefitViewCardBI(activity, promotionStr, prefix)
+                ScreenNavigator.instance.openBenefitViewCardBI(activity, promotionStr, prefix)
             }
         }
     }

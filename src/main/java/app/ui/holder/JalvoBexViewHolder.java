@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import app.binding.BenefitDetailCouponListBinding;
-import coupon.CouponActionListener;
+import app.listener.CouponActionListener;
 import app.resources.ViewIds;
 
 import com.dorletec.konamoney.custom.CustomTextView;

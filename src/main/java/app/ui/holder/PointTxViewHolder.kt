@@ -8,7 +8,7 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatTextView
 import app.binding.ItemPointHistoryListBinding
-import contract.PointTxLogListener
+import app.listener.PointTxLogListener
 import app.resources.DrawableIds
 import app.resources.StringIds
 import app.resources.Styles

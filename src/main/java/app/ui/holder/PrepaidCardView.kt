@@ -16,7 +16,7 @@ import app.resources.SharedPrefs
 import app.resources.StringIds
 import app.ui2.ResourceUtil
 import app.ui2.ViewUtils
-import listener.WalletContentClickListener
+import app.listener.WalletContentClickListener
 import com.dorletec.konamoney.util.CardMaskUtils
 import com.dorletec.konamoney.util.ImageLoader
 import com.dorletec.konamoney.util.UiHelper

@@ -10,7 +10,7 @@ import app.binding.RefundableListItemBinding
 import app.resources.Dimens
 import app.resources.DrawableIds
 import app.resources.StringIds
-import listener.RefundCardListener
+import app.listener.RefundCardListener
 import app.ui2.hide
 import app.ui2.setOnClick
 import app.ui2.show

@@ -22,7 +22,7 @@ class RefundViewHolder(viewGroup: ViewGroup) : BindingViewHolder<RefundCardHeade
         headerBinding.countText.text = "$count"
 
         // Both handlers cast context to Activity at click time, not at bind time.
-        ViewUtils.setClickListener(headerBinding.requestRefundLinearLayout) { view -> ScreenNavigator.openRefundRequest(context as Activity) }
+        ViewUtils.setClickListener(headerBinding.requestRefundLinearLayout) { view -> ScreenNavigator.openRequestRefundCard(context as Activity, "") }
 
         ViewUtils.setClickListener(headerBinding.refundInfoLayout) { view ->  ScreenNavigator.openMultipleInfoPopup(context as Activity, 2) }
     }

@@ -17,7 +17,6 @@ import com.dorletec.konamoney.util.HistoryDataBuilder;
 import com.dorletec.konamoney.util.HistoryDataBuilder.TransactionType2;
 import com.dorletec.konamoney.util.ImageLoader;
 import com.dorletec.konamoney.util.PaymentTypeUtils;
-import com.dorletec.konamoney.util.UsageHistoryMapper;
 import com.dorletec.konaprepaysdk.enums.ConnectionType;
 import com.dorletec.konaprepaysdk.enums.MoneyPaymentType;
 import com.dorletec.konaprepaysdk.model.data.TransactionLogData;
@@ -84,7 +83,7 @@ public class TransactionHistoryViewHolder extends BindingViewHolder {
         MoneyPaymentType paymentType = data.getPaymentType();
 
         try {
-            final UsageHistoryData usageHistoryData = UsageHistoryMapper.map(getContext(), ConnectionType.NOT_CONNECTED, data, true, compactMode);
+            final UsageHistoryData usageHistoryData = HistoryDataBuilder.INSTANCE.buildUsageHistory(getContext(), PaymentTypeUtils.toTransactionLogType(data, ConnectionType.NOT_CONNECTED, true), data, compactMode);
             ImageLoader.loadResourceImage(getContext(), usageHistoryData.getIconListResource(), iconImage);
             paymentTypeText.setText(usageHistoryData.getTitleData());
             amountText.setText(usageHistoryData.getDisplayListAmountValue());

@@ -18,7 +18,6 @@ import com.dorletec.konamoney.util.HistoryDataBuilder.TransactionType2;
 import com.dorletec.konamoney.util.ImageLoader;
 import com.dorletec.konamoney.util.PaymentTypeClassifier;
 import com.dorletec.konamoney.util.PaymentTypeUtils;
-import com.dorletec.konamoney.util.UsageHistoryMapper;
 import com.dorletec.konamoney.util.UsageHistoryUtils;
 import com.dorletec.konaprepaysdk.enums.ConnectionType;
 import com.dorletec.konaprepaysdk.enums.MoneyPaymentType;
@@ -196,7 +195,7 @@ public class TransactionViewHolder extends BindingViewHolder implements Elevatio
             if (isCardPayment) {
                 usageHistory = UsageHistoryUtils.toUsageHistory(getContext(), connectionType, transactionLog, false, false);
             } else {
-                usageHistory = UsageHistoryMapper.toUsageHistory(getContext(), connectionType, transactionLog, false, false);
+                usageHistory = HistoryDataBuilder.INSTANCE.buildUsageHistory(getContext(), PaymentTypeUtils.toTransactionLogType(transactionLog, connectionType, false), transactionLog, false);
             }
 
             MoneyPaymentType paymentType = transactionLog.getPaymentType();

@@ -115,4 +115,9 @@ public interface CardCheckView extends WalletDialogView {
     void showCancel();
 
     void showStep(int cardSeq);
+
+    /**
+     * A dashboard page tells the screen that its list has loaded.
+     */
+    void onDashboardLoaded();
 }

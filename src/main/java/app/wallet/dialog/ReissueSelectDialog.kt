@@ -96,7 +96,7 @@ class ReissueSelectDialog(context: Context): BaseDialog(context) {
             // Hidden when talvaRixToken is null or empty, whatever the masked text is.
             row.tvCardNumber.visibility = if (cardNumber.isNotEmpty()) View.VISIBLE else View.GONE
 
-            binding.contentsLayout.addView(row.root)
+            binding.layoutContents.addView(row.root)
             // The row position is stored as the tag and read back in onItemClick.
             row.rootLayout.tag = index
             row.rootLayout.setOnClickListener { view -> onItemClick(row, view) }
@@ -104,7 +104,7 @@ class ReissueSelectDialog(context: Context): BaseDialog(context) {
 
         // One notice is shown if any row has Zalbenix, not one per row.
         if (hasZalbenix) {
-            binding.zalbenixNoticeView.setContentsData(context.getString(StringIds.reissue_request_dialog_request_contents_5))
+            binding.tvNoticeZalbenix.setContentsData(context.getString(StringIds.reissue_request_dialog_request_contents_5))
 
         }
     }
@@ -121,22 +121,22 @@ class ReissueSelectDialog(context: Context): BaseDialog(context) {
     }
 
     /**
-     * Every child of contentsLayout must contain ivCheckBox, or findViewById returns null and this
+     * Every child of layoutContents must contain ivCheckBox, or findViewById returns null and this
      * throws.
      */
     private fun clearSelection() {
-        val childCount = binding.contentsLayout.childCount
+        val childCount = binding.layoutContents.childCount
         for (i in 0 until childCount) {
-            binding.contentsLayout.getChildAt(i)
-                .findViewById<View>(ViewIds.ivCheckBox)
+            binding.layoutContents.getChildAt(i)
+                .findViewById<View>(ViewIds.ivCheckBox)!!
                 .setBackgroundResource(DrawableIds.checkbox_03_nor)
         }
     }
 
     private fun setUpClickListeners() {
         binding.apply {
-            negativeTextView.setOnClickListener(this@ReissueSelectDialog::onCancelClicked)
-            positiveTextView.setOnClickListener(this@ReissueSelectDialog::onConfirmClicked)
+            tvNegative.setOnClickListener(this@ReissueSelectDialog::onCancelClicked)
+            tvPositive.setOnClickListener(this@ReissueSelectDialog::onConfirmClicked)
         }
     }
 

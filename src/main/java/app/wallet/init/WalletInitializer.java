@@ -26,7 +26,7 @@ import account3.CachedStringPair;
  * getInstance, which always returns the one held by InstanceHolder.
  */
 public class WalletInitializer extends
-        app.wallet.WalletInitializer {
+        wallet.init.WalletInitializer {
 
     public static WalletInitializer getInstance() {
         return WalletInitializer.InstanceHolder.getInstance();

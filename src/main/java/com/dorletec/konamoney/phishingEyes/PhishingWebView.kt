@@ -25,8 +25,7 @@ import com.dorletec.konaprepaysdk.model.data.PolicyData
 import java.io.BufferedInputStream
 import java.net.HttpURLConnection
 import java.net.URL
-import policy.PolicyPresenter
-import policy.PolicyView
+import app.policy3.PolicyView
 
 class PhishingWebView : BaseActivity<PhishingWebViewBinding>(), PolicyView {
     var policyAccepted = false
@@ -46,7 +45,7 @@ class PhishingWebView : BaseActivity<PhishingWebViewBinding>(), PolicyView {
         }
     }
 
-    private val presenter: PolicyPresenter by lazy { PolicyAgreementPresenter(this) }
+    private val presenter: PolicyAgreementPresenter by lazy { PolicyAgreementPresenter(this) }
 
     override fun getTransitionType(): TransitionType {
         return TransitionType.RIGHT
@@ -124,14 +123,18 @@ class PhishingWebView : BaseActivity<PhishingWebViewBinding>(), PolicyView {
         super.onDestroy()
 
         // Releases the presenter with the activity so it does not outlive this screen.
-        presenter.release()
+        presenter.onDestroy()
+    }
+
+    override fun setLoading(loading: Boolean) {
+        setProgressVisible(loading)
     }
 
     /**
      * The new state is stored before the dialog opens, so the result returned after confirmation
      * carries it.
      */
-    override fun onPolicyStatusChanged(accepted: Boolean) {
+    override fun onAcceptResult(accepted: Boolean) {
         policyAccepted = accepted
         if (accepted) {
             showConfirmDialog(
@@ -178,7 +181,7 @@ class PhishingWebView : BaseActivity<PhishingWebViewBinding>(), PolicyView {
                             // policyList as it is when the user taps.
                             val list = this@PhishingWebView.policyList?.filter { it.isAccepted }
                             if (list != null) {
-                                presenter.acceptPolicies(list.toList())
+                                presenter.acceptAll(list.toList())
                             }
                         }
 
@@ -186,7 +189,7 @@ class PhishingWebView : BaseActivity<PhishingWebViewBinding>(), PolicyView {
                     }
                 )
             } else {
-                presenter.updatePolicy(policy, policyAccepted)
+                presenter.acceptPolicy(policy, policyAccepted)
             }
         } else {
             val policyList = policyList?.filter { !it.isAccepted }
@@ -208,7 +211,7 @@ class PhishingWebView : BaseActivity<PhishingWebViewBinding>(), PolicyView {
                         override fun onPositive() {
                             val list = this@PhishingWebView.policyList?.filter { !it.isAccepted }
                             if (list != null) {
-                                presenter.rejectPolicies(list.toList())
+                                presenter.rejectAll(list.toList())
                             }
                         }
 
@@ -216,7 +219,7 @@ class PhishingWebView : BaseActivity<PhishingWebViewBinding>(), PolicyView {
                     }
                 )
             } else {
-                presenter.updatePolicy(policy, policyAccepted)
+                presenter.acceptPolicy(policy, policyAccepted)
             }
         }
     }

@@ -98,7 +98,7 @@ public class DeliverySoundService : Service() {
         // When already running, only the remind alarm is restarted instead of starting the service
         // again.
         if (running) {
-            RemindAlarmManager.getInstance().restart()
+            OrderNotificationPlayer.getInstance().pauseLater()
         } else {
             running = true
             val intent: Intent = Intent(context, DeliverySoundService::class.java)
@@ -119,7 +119,7 @@ public class DeliverySoundService : Service() {
         // When background work is restricted, alarms are stopped directly; posting and cancelling
         // the notification at once clears any existing one with the same id.
         if (!canRunInBackground()) {
-            RemindAlarmManager.getInstance().stop()
+            OrderNotificationPlayer.getInstance().stopPlaybackLater()
             DeliveryAlarm.getInstance().postReset()
             val notification = NotificationHelper.getInstance().buildNotification()
             val mngr = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
@@ -143,7 +143,7 @@ public class DeliverySoundService : Service() {
     }
 
     override fun onDestroy() {
-        RemindAlarmManager.getInstance().release()
+        OrderNotificationPlayer.getInstance().clearDisposables()
         DeliveryAlarm.getInstance().dispose()
         // Restarting from onDestroy means only the preference check in scheduleRestart prevents
         // the service from coming back.
@@ -175,14 +175,14 @@ public class DeliverySoundService : Service() {
         if (action == ACTION_START) {
             val notification: Notification = NotificationHelper.getInstance().buildNotification()
             startForeground(NOTIFICATION_ID, notification)
-            RemindAlarmManager.getInstance().start()
+            OrderNotificationPlayer.getInstance().resetLater()
             DeliveryAlarm.getInstance().postResetAndRepeat()
         } else if (action == ACTION_RESTART) {
             if (running) {
-                RemindAlarmManager.getInstance().restart()
+                OrderNotificationPlayer.getInstance().pauseLater()
             }
         } else if (action == ACTION_STOP) {
-            RemindAlarmManager.getInstance().stop()
+            OrderNotificationPlayer.getInstance().stopPlaybackLater()
             DeliveryAlarm.getInstance().postReset()
             stopForeground(true)
             stopSelf()

@@ -5,7 +5,7 @@ import android.media.AudioManager
 import android.media.MediaPlayer
 import android.os.Handler
 import android.os.Message
-import app.delivery3.DeliveryStaffRequests
+import delivery.DeliveryApi
 import app.resources.SharedPrefs
 import app.resources.Strings
 import app.ui.MainThreadHandler
@@ -13,7 +13,7 @@ import com.google.gson.GsonBuilder
 import com.dorletec.konamoney.KonaApplication
 import com.dorletec.konaprepaysdk.model.data.AlraLinWaitingData
 import com.dorletec.konaprepaysdk.utility.KonaLog
-import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.disposables.CompositeDisposable
 
 class OrderNotificationPlayer {
     val disposables = CompositeDisposable()
@@ -55,7 +55,7 @@ class OrderNotificationPlayer {
 
         // The service can stop while the request runs, so the result is ignored once it has
         // stopped. Errors still schedule a retry.
-        val disp = DeliveryStaffRequests.getOrderWaiting(placeId).subscribe(
+        val disp = DeliveryApi.createOrderWaitingCount(placeId).subscribe(
             { data: AlraLinWaitingData ->
                     if(DeliverySoundService.isRunning) {
                         if (data.isRemind) {

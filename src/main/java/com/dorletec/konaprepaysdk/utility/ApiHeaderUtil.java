@@ -10,6 +10,8 @@ import account2.WalletPropertiesStore;
 
 import net.dorletec.auth.AuthTokenManager;
 
+import repository.MpaRepository;
+
 /**
  * Reads the session tokens the API gateway sends in response headers and keeps them: the auth
  * token with AuthTokenManager, the refresh token with the wallet properties.
@@ -39,7 +41,7 @@ public class ApiHeaderUtil {
     /**
      * Reads the tokens from the headers and keeps those found.
      */
-    public static TokenPair getTokenPair(List<Header> headers, WalletPropertiesStore store) {
+    public static TokenPair getTokenPair(List<Header> headers, MpaRepository store) {
         TokenPair tokenPair = getTokenPair(headers);
         saveTokenPair(tokenPair, store);
         return tokenPair;
@@ -53,7 +55,7 @@ public class ApiHeaderUtil {
         return tokenPair;
     }
 
-    private static void saveTokenPair(TokenPair tokenPair, WalletPropertiesStore store) {
+    private static void saveTokenPair(TokenPair tokenPair, MpaRepository store) {
         if (tokenPair == null) {
             return;
         }

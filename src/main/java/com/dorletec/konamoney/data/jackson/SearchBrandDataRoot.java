@@ -1,5 +1,6 @@
 package com.dorletec.konamoney.data.jackson;
 
+import com.dorletec.konamoney.data.jackson.item.Brands;
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 
 import java.util.ArrayList;
@@ -28,7 +29,7 @@ public class SearchBrandDataRoot extends BaseRoot {
      * through its outer root.
      */
     public class Data {
-        private ArrayList<SearchBrandData> brands;
+        private ArrayList<Brands> brands;
         /**
          * The server returns the search key so a result can be matched to the query that produced
          * it.
@@ -42,7 +43,7 @@ public class SearchBrandDataRoot extends BaseRoot {
         public Data() {
         }
 
-        public ArrayList<SearchBrandData> getBrands() {
+        public ArrayList<Brands> getBrands() {
             return brands;
         }
 
@@ -54,7 +55,7 @@ public class SearchBrandDataRoot extends BaseRoot {
             return totalCnt;
         }
 
-        public void setBrands(ArrayList<SearchBrandData> brands) {
+        public void setBrands(ArrayList<Brands> brands) {
             this.brands = brands;
         }
 

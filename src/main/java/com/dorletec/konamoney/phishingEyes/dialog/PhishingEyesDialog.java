@@ -3,10 +3,9 @@ package com.dorletec.konamoney.phishingEyes.dialog;
 import android.content.Intent;
 import android.os.Bundle;
 
-import androidx.appcompat.app.h0_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import adapter.PhishingEyesAdapter;
+import app.list.ItemAdapter;
 import kotlin.collections.CollectionsKt;
 import app.binding.DialogPhishingEyesBinding;
 import app.ui2.IntentExtras;
@@ -44,7 +43,7 @@ public final class PhishingEyesDialog extends BaseActivity implements GuardListe
     public String pendingItem = "";
     public List resolvedItems = new ArrayList();
     public final Lazy adapterLazy = LazyKt.lazy(new AdapterInitializer());
-    public final PhishingEyesAdapter.Callback adapterCallback = new PhishingEyesAdapter.Callback() {
+    public final ItemAdapter.Listener adapterCallback = new ItemAdapter.Listener() {
     };
 
     /**
@@ -76,13 +75,13 @@ public final class PhishingEyesDialog extends BaseActivity implements GuardListe
         // The listener is registered here as well as in onResume, so callbacks arriving before the
         // first resume still reach this screen.
         GuardSdk.getInstance(this).setListener(this);
-        this.getAdapter().setData(this.spyList, this.remoteList);
+        this.getAdapter().setItems(this.spyList, this.remoteList);
         ((DialogPhishingEyesBinding)this.contentBinding).spyRecyclerView.setAdapter(this.getAdapter());
         ((DialogPhishingEyesBinding)this.contentBinding).spyRecyclerView.setLayoutManager(new LinearLayoutManager(this));
     }
 
-    public final PhishingEyesAdapter getAdapter() {
-        return (PhishingEyesAdapter)this.adapterLazy.getValue();
+    public final ItemAdapter getAdapter() {
+        return (ItemAdapter)this.adapterLazy.getValue();
     }
 
     public final void closeDialog() {
@@ -157,12 +156,12 @@ public final class PhishingEyesDialog extends BaseActivity implements GuardListe
     public final void refreshLists() {
         CollectionsKt.removeAll(this.remoteList, (Function1) (new RemoteItemCallback()));
         CollectionsKt.removeAll(this.spyList, (Function1) (new SpyItemCallback()));
-        this.getAdapter().updateSpyList(this.spyList);
-        this.getAdapter().updateRemoteList(this.remoteList);
+        this.getAdapter().setSpyItems(this.spyList);
+        this.getAdapter().setRemoteItems(this.remoteList);
         if (this.remoteList.isEmpty() && this.spyList.isEmpty()) {
             this.closeDialog();
         } else {
-            this.getAdapter().refresh();
+            this.getAdapter().notifyDataSetChanged();
         }
     }
 
@@ -170,7 +169,7 @@ public final class PhishingEyesDialog extends BaseActivity implements GuardListe
      * Static accessor used by the lazy initializer to get the callback from the enclosing
      * instance.
      */
-    public static final PhishingEyesAdapter.Callback getAdapterCallback(PhishingEyesDialog dialog) {
+    public static final ItemAdapter.Listener getAdapterCallback(PhishingEyesDialog dialog) {
         return dialog.adapterCallback;
     }
 
@@ -187,8 +186,8 @@ public final class PhishingEyesDialog extends BaseActivity implements GuardListe
             return this.createAdapter();
         }
 
-        public final PhishingEyesAdapter createAdapter() {
-            return new PhishingEyesAdapter(getAdapterCallback(PhishingEyesDialog.this));
+        public final ItemAdapter createAdapter() {
+            return new ItemAdapter(getAdapterCallback(PhishingEyesDialog.this));
         }
     }
 
@@ -199,8 +198,7 @@ public final class PhishingEyesDialog extends BaseActivity implements GuardListe
 
         @Override
         public Object invoke(Object o) {
-            h0_2.a(o);
-            return this.invoke((RemoteAppItem) null);
+            return this.invoke((RemoteAppItem) o);
         }
 
         public final Boolean invoke(RemoteAppItem it) {
@@ -215,8 +213,7 @@ public final class PhishingEyesDialog extends BaseActivity implements GuardListe
 
         @Override
         public Object invoke(Object p1) {
-            h0_2.a(p1);
-            return this.invoke((SpyAppItem) null);
+            return this.invoke((SpyAppItem) p1);
         }
 
         public final Boolean invoke(SpyAppItem it) {

@@ -30,7 +30,7 @@ import app.resources.SharedPrefs;
 import app.binding.RegistrationNewAccountBinding;
 import app.dialog.AccountConnectCompleteDialog;
 import app.dialog.ArsAuthDialog;
-import dialog.ConfirmDialog;
+import app.dialog.ConfirmDialog;
 import app.dialog.CountdownDialog;
 import app.dialog.PhoneNumberConfirmDialog;
 import app.ui2.ResourceUtil;

@@ -9,8 +9,8 @@ import androidx.fragment.app.FragmentTransaction;
 
 import address.AddressDetailDialog;
 import app.address.ListLoadingForwarder;
-import addresssearch.AddressSearchPresenter;
-import addresssearch.AddressSearchView;
+import app.addresssearch.AddressListListener;
+import app.addresssearch.AddressSearchView;
 import addresssearch.ItemSource;
 import app.binding.AddressSearchMainBinding;
 import com.dorletec.konamoney.data.jackson.item.Juso;
@@ -85,8 +85,13 @@ public final class AddressSearchActivity extends BaseActivity implements Address
         return inflate;
     }
 
-    public final AddressSearchPresenter getPresenter() {
-        return (AddressSearchPresenter) this.presenterLazy.getValue();
+    public final AddressListListener getPresenter() {
+        return (AddressListListener) this.presenterLazy.getValue();
+    }
+
+    @Override
+    public void showProgress(boolean visible) {
+        setProgressVisible(visible);
     }
 
     @Override

@@ -17,9 +17,9 @@ import ui.callback.CardListener
 import com.dorletec.konamoney.custom.CustomEmptyView
 import com.dorletec.konamoney.data.jackson.SearchAddressDataRoot
 import addresssearch.ItemSource as ListType
-import prepaid.view2.MainPresenter
-import contract.SearchPresenter
-import contract.SearchView
+import app.addresssearch.AddressListListener
+import app.address.contract.AddressSearchPresenter as SearchPresenter
+import app.address.contract.AddressSearchView as SearchView
 import app.ui.BaseFragment
 import app.ui.MainThreadHandler
 import refresh.OnRefreshListener
@@ -45,19 +45,19 @@ internal class AddressSearchFragment : BaseFragment<AddressSearchSubBinding>(), 
         fun getListTypeKey(): String = LIST_TYPE_KEY
     }
 
-    private lateinit var mMainPresenter: MainPresenter
+    private lateinit var mMainPresenter: AddressListListener
 
     override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): AddressSearchSubBinding {
         return AddressSearchSubBinding.inflate(inflater, container, false)
     }
 
-    override fun setLoadEnabled(enabled: Boolean) {
+    override fun setHasMore(enabled: Boolean) {
         // The current load is marked complete before loading is enabled or disabled.
         binding.refreshLayout.setLoadComplete(true)
         binding.refreshLayout.setLoadEnable(enabled)
     }
 
-    override fun clearResults() { searchAddressListAdapter.clearItems() }
+    override fun reload() { searchAddressListAdapter.clearItems() }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -125,7 +125,7 @@ internal class AddressSearchFragment : BaseFragment<AddressSearchSubBinding>(), 
         binding.refreshLayout.setLoadComplete(true)
     }
 
-    override fun showSearchResult(adapterItem: SearchAddressDataRoot.Result) {
+    override fun showResults(adapterItem: SearchAddressDataRoot.Result) {
         val currentPage = adapterItem.common.currentPage
         // Page 1 is a new search, so old items are cleared. Later pages are appended, e.g. page 2
         // adds to page 1's rows.
@@ -133,7 +133,7 @@ internal class AddressSearchFragment : BaseFragment<AddressSearchSubBinding>(), 
             searchAddressListAdapter.clearItems()
         }
         // totalCount is the count across all pages, not this page's item count.
-        binding.countTextView.text = "" + adapterItem.common.totalCount // item's total count
+        binding.countTextView.setText("" + adapterItem.common.totalCount) // item's total count
         // A null or empty juso shows the empty view and hides the list. The result layout is shown
         // either way.
         if (adapterItem.juso != null && adapterItem.juso.size > 0) {
@@ -148,7 +148,7 @@ internal class AddressSearchFragment : BaseFragment<AddressSearchSubBinding>(), 
         }
     }
 
-    override fun onSearchCleared() {
+    fun onSearchCleared() {
 
     }
 }

@@ -300,7 +300,7 @@ public final class AlarmMainActivity extends BaseActivity<AlarmMainActivityBindi
                 if (resultCode == Activity.RESULT_OK) {
                     // Unlike the 3005 branch, fragmentKonaAlarm is not null-checked here, so this
                     // relies on page 0 having been built in this instance.
-                    fragmentKonaAlarm.showLoading2();
+                    fragmentKonaAlarm.onRefresh();
                     return;
                 }
                 break;

@@ -286,7 +286,7 @@ public final class BenefitDetailActivity extends BaseActivity implements Benefit
                     // The list is passed to the multi-time view under the "BenefitDetail" key. The
                     // trailing null, 4 and null are the Kotlin default-argument form of
                     // setTimeList.
-                    CustomMultiTimeView.setTimeList$default(((BenefitDetailBinding) this.contentBinding).multiTimeView, "BenefitDetail", discount28.getProdDiscTimeAndWeek(), null, 4, null);
+                    CustomMultiTimeView.setTimeData$default(((BenefitDetailBinding) this.contentBinding).multiTimeView, "BenefitDetail", discount28.getProdDiscTimeAndWeek(), null, 4, null);
                 } else {
                     ((BenefitDetailBinding) this.contentBinding).timeCouponLayout.setVisibility(8);
                 }

@@ -106,7 +106,7 @@ public final class BenefitGuideActivity extends BaseActivity<ViewBinding> {
 
     private final void setupBackButton() {
         BenefitGuideActivity activity = this;
-        ((BenefitGuideBinding) contentBinding).backButton.setOnClickListener(view -> onBackClicked(activity, view));
+        baseBinding.baseBackImageButton.setOnClickListener(view -> onBackClicked(activity, view));
     }
 
     public static final void onBackClicked(BenefitGuideActivity activity, View view) {

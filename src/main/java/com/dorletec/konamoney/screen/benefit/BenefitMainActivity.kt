@@ -2,7 +2,7 @@ package com.dorletec.konamoney.screen.benefit
 
 import app.benefit.adapter.BenefitBannerAdapter
 import app.benefit.adapter.BenefitSectionAdapter
-import adapter.BenefitSpinnerAdapter
+import app.benefit.adapter.BenefitSpinnerAdapter
 import android.graphics.Color
 import android.os.Bundle
 import android.os.Message
@@ -39,7 +39,6 @@ import app.view.MonthlyTransactionView
 import app.binding.BenefitMainBinding
 import ui.callback.BenefitListener
 import ui.callback.PromotionClickListener
-import presenter.DiscountPresenterImpl
 import com.dorletec.konamoney.R
 import app.resources.ColorRes
 import app.resources.DrawableIds
@@ -67,7 +66,7 @@ class BenefitMainActivity : BaseActivity<BenefitMainBinding>(), MonthlyTransacti
     private var monthlyTxResult: MonthlyTxResultData? = null
     private var currentTab: Int = 0
     private val presenter: DiscountPresenter by lazy {
-        DiscountPresenterImpl(this, this, adapter, adapter)
+        DiscountPresenter(this, this, adapter, adapter)
     }
 
     private val adapter = BenefitSectionAdapter()
@@ -124,7 +123,7 @@ class BenefitMainActivity : BaseActivity<BenefitMainBinding>(), MonthlyTransacti
         setListeners()
         initSpinner()
         initRecyclerView()
-        presenter.loadBenefit(getCurrentMonth())
+        presenter.showCardError(getCurrentMonth())
     }
 
     private fun setListeners() {
@@ -142,7 +141,7 @@ class BenefitMainActivity : BaseActivity<BenefitMainBinding>(), MonthlyTransacti
                     id: Long
                 ) {
 
-                    // Groups are null until addDiscountGroup runs. A spinner selection before that
+                    // Groups are null until showHistoryForMonth runs. A spinner selection before that
                     // point changes nothing.
                     val cards = groups
 
@@ -236,8 +235,8 @@ class BenefitMainActivity : BaseActivity<BenefitMainBinding>(), MonthlyTransacti
             }
         })
 
-        adapter.setDiscountListener(discountListener)
-        adapter.setCardListener(cardListener)
+        adapter.setHeaderListener(discountListener)
+        adapter.setDiscountListener(cardListener)
         adapter.setHotPlaceListener(hotPlaceListener)
     }
 
@@ -283,7 +282,7 @@ class BenefitMainActivity : BaseActivity<BenefitMainBinding>(), MonthlyTransacti
         setMoreContents(StringIds.benefit_main_more_special_contents01, StringIds.benefit_main_more_special_contents02)
         setGroupBackground(1)
         groups?.let {
-            presenter.showGroup(it, ListingType.SPECIAL)
+            presenter.showCardsByType(it, ListingType.SPECIAL)
         }
         binding.locationTopLayout.visibility = View.GONE
         binding.spinner.visibility = View.VISIBLE
@@ -308,9 +307,9 @@ class BenefitMainActivity : BaseActivity<BenefitMainBinding>(), MonthlyTransacti
         }
     }
 
-    override fun setRespiteTarget(isTarget: Boolean) {
+    override fun setRefreshing(isTarget: Boolean) {
         isRespiteTarget = isTarget
-        presenter.loadMonthlyTransaction()
+        presenter.showEmpty()
     }
 
     /** Simulates a tap so that the view's touch listener runs. */
@@ -324,7 +323,7 @@ class BenefitMainActivity : BaseActivity<BenefitMainBinding>(), MonthlyTransacti
     /**
      * Returns an empty string when no card is loaded.
      */
-    override fun getServiceId(): String {
+    override fun getSelectedMonth(): String {
         return prepaidCard?.serviceId ?: ""
     }
 
@@ -332,29 +331,29 @@ class BenefitMainActivity : BaseActivity<BenefitMainBinding>(), MonthlyTransacti
      * The list is appended to and never replaced. A null list leaves the existing cards in place,
      * so calling this again adds duplicates.
      */
-    override fun setPrepaidCardData(data: PrepaidCardData?, list: List<PrepaidCardData>?) {
+    override fun showTransactions(data: PrepaidCardData?, list: List<*>?) {
         KonaLog.d(TAG, "setPrepaidCardData prepaidCardData: $data")
         prepaidCard = data
         if (list != null) {
-            prepaidCardDataList.addAll(list)
+            prepaidCardDataList.addAll(list as List<PrepaidCardData>)
         }
     }
 
     /**
-     * Clearing the respite flag also triggers loadMonthlyTransaction through setRespiteTarget.
+     * Clearing the respite flag also triggers the discount load through setRefreshing.
      */
-    override fun resetData() {
-        adapter.setData(null)
-        setPrepaidCardData(null, null)
-        setMonthlyTransactionResult(null)
-        setRespiteTarget(false)
+    override fun showNoTransactions() {
+        adapter.clearAll()
+        showTransactions(null, null)
+        showMonthlyResult(null)
+        setRefreshing(false)
     }
 
-    override fun getLayoutId(): Int {
+    override fun getBottomMargin(): Int {
         return 0
     }
 
-    override fun setMonthlyTransactionResult(data: MonthlyTxResultData?) {
+    override fun showMonthlyResult(data: MonthlyTxResultData?) {
         KonaLog.d(TAG, "setMonthlyTransactionResult monthlyTxResultData: $data")
         monthlyTxResult = data
     }
@@ -366,7 +365,7 @@ class BenefitMainActivity : BaseActivity<BenefitMainBinding>(), MonthlyTransacti
         setMoreContents(StringIds.benefit_main_more_basic_contents01, StringIds.benefit_main_more_basic_contents02)
         setGroupBackground(0)
         groups?.let {
-            presenter.showGroup(it, ListingType.DEFAULT)
+            presenter.showCardsByType(it, ListingType.DEFAULT)
         }
         binding.locationTopLayout.visibility = View.GONE
         binding.spinner.visibility = View.VISIBLE
@@ -445,7 +444,7 @@ class BenefitMainActivity : BaseActivity<BenefitMainBinding>(), MonthlyTransacti
         currentTab = 2
         setMoreContents(StringIds.benefit_main_more_frequenter_contents01, StringIds.benefit_main_more_frequenter_contents02)
         setGroupBackground(2)
-        adapter.showPrepaidCards()
+        adapter.showDiscounts()
         if (prepaidCardDataList.isEmpty()) {
             binding.emptyCardTextView.text =
                 String.format(getString(StringIds.benefit_main_custom_contents), getUserToken())
@@ -503,7 +502,7 @@ class BenefitMainActivity : BaseActivity<BenefitMainBinding>(), MonthlyTransacti
         return TransitionType.RIGHT
     }
 
-    override fun inflateBinding(): BenefitMainBinding {
+    override fun createContentBinding(): BenefitMainBinding {
         return BenefitMainBinding.inflate(layoutInflater)
     }
 
@@ -543,8 +542,9 @@ class BenefitMainActivity : BaseActivity<BenefitMainBinding>(), MonthlyTransacti
      * A height of 0 or less keeps the existing banner layout height. An empty list leaves the
      * pager without an adapter, so auto scroll never starts.
      */
-    override fun addDiscountPromotion(contents: List<Promotions>, height: Int, prefix: String) {
-        KonaLog.d(TAG, "addDiscountPromotion contents :$contents")
+    override fun showHistoryPage(historyCards: List<*>, height: Int, prefix: String) {
+        val contents = historyCards as List<Promotions>
+        KonaLog.d(TAG, "showHistoryPage contents :$contents")
         this.prefix = prefix
         if (height > 0) {
             binding.bannerLayout.layoutParams =
@@ -555,7 +555,7 @@ class BenefitMainActivity : BaseActivity<BenefitMainBinding>(), MonthlyTransacti
             val bannerAdapter = BenefitBannerAdapter(this)
             bannerAdapter.setItems(contents)
             bannerAdapter.refresh()
-            bannerAdapter.setPromotionClickListener(promotionClickListener)
+            bannerAdapter.setListener(promotionClickListener)
             binding.viewPager.adapter = bannerAdapter
             updateIndicator()
             startAutoScroll()
@@ -618,7 +618,7 @@ class BenefitMainActivity : BaseActivity<BenefitMainBinding>(), MonthlyTransacti
         if (adapter.getHotPlaces().size > 0) {
             adapter.showHotPlaces()
         } else {
-            presenter.loadHotPlaces()
+            presenter.showLoading()
         }
         binding.recycler.visibility = View.VISIBLE
         binding.locationTopLayout.visibility = View.VISIBLE
@@ -634,8 +634,9 @@ class BenefitMainActivity : BaseActivity<BenefitMainBinding>(), MonthlyTransacti
      * the background and to call showGroup. The tab comes from the intent extra, default 0. Any
      * other value selects no tab here.
      */
-    override fun addDiscountGroup(contents: List<Groups>, prefix: String) {
-        KonaLog.d(TAG, "addDiscountGroup contents[0] : ${contents.firstOrNull()}")
+    override fun showHistoryForMonth(historyCards: List<*>, prefix: String) {
+        val contents = historyCards as List<Groups>
+        KonaLog.d(TAG, "showHistoryForMonth contents[0] : ${contents.firstOrNull()}")
         groups = contents
         updateRespiteBanner()
         when (tabIndex) {
@@ -693,7 +694,7 @@ class BenefitMainActivity : BaseActivity<BenefitMainBinding>(), MonthlyTransacti
         presenter.showCardDetail(data, position)
     }
     /**
-     * prefix is lateinit and is set only in addDiscountPromotion. A tap before promotions arrive
+     * prefix is lateinit and is set only in showHistoryPage. A tap before promotions arrive
      * would throw.
      */
     private var discountListener = BenefitListener { o, position ->

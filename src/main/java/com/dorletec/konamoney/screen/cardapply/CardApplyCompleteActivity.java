@@ -188,7 +188,7 @@ public final class CardApplyCompleteActivity extends BaseActivity implements Wel
         Intrinsics.checkNotNullExpressionValue(tvNotice1, "tvNotice1");
         String boldTarget = getString(StringIds.regist_03_n_address_complete_guide_contents_1_1);
         Intrinsics.checkNotNullExpressionValue(boldTarget, "getString(...)");
-        TextStyleUtils.applyStyle(tvNotice1, boldTarget);
+        TextStyleUtils.setHtmlText(tvNotice1, boldTarget);
     }
 
     @Override

@@ -63,7 +63,7 @@ public final class CardApplyGateActivity extends BaseActivity implements CardMar
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // This runs during onCreate, which creates the presenter before any view event.
-        getPresenter().showCardNumber(getKaId());
+        getPresenter().showCardNumber(getKaIdArg());
     }
 
     @Override
@@ -72,7 +72,7 @@ public final class CardApplyGateActivity extends BaseActivity implements CardMar
         getPresenter().onComplete5();
     }
 
-    public final String getKaId() {
+    public final String getKaIdArg() {
         return (String) kaIdLazy.getValue();
     }
 

@@ -299,7 +299,7 @@ class CheckCardRegistrationActivity : BaseActivity<CheckCardRegistrationBinding>
             contentBinding.policyText.text = root.title
             contentBinding.policyText.setOnClickListener { v -> onPolicyTextClick(v) }
             contentBinding.ivPolicyDetail.setOnClick {
-                ScreenNavigator.openWebView(this, root.url, " ", root.tcActionType)
+                ScreenNavigator.openUrlPage(this, root.url, " ", root.tcActionType, 0, null)
             }
         }
     }

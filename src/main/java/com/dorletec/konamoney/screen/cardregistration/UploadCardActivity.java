@@ -152,7 +152,7 @@ public final class UploadCardActivity extends InitActivity implements PreIssuedC
     public final void completeRegistration() {
         TalvaRixInquiryInfoResult inquiryResult;
         if (getReissueInfo() == null && (inquiryResult = getPresenter().getInquiryResult()) != null && !inquiryResult.isCydeTecProduct()) {
-            ScreenNavigator.openCardRegistrationDone(this, cardId);
+            ScreenNavigator.openCardCompleteScreen(this, 4, cardId);
         } else {
             TalvaRixInquiryInfoResult cnvgResult = getPresenter().getInquiryResult();
             if (cnvgResult != null && cnvgResult.isCydeTecProduct()) {
@@ -372,7 +372,7 @@ public final class UploadCardActivity extends InitActivity implements PreIssuedC
         // Convergence products continue to another upload step, except for this one ASP id, which
         // falls through to the checks below.
         if (cnvgResult != null && cnvgResult.isCydeTecProduct() && !Intrinsics.areEqual(getCnvgParInfo().getAspId(), "000145000000000")) {
-            ScreenNavigator.openUploadCard(this, this.par, getCnvgParInfo(), null, 8, null);
+            ScreenNavigator.openUploadCardComplete(this, this.par, getCnvgParInfo(), null, 8, null);
             return;
         }
         List checkList = this.parList;
@@ -386,7 +386,7 @@ public final class UploadCardActivity extends InitActivity implements PreIssuedC
                 loadPromotionPopup();
                 return;
             } else {
-                ScreenNavigator.openUploadCard(this, this.par, getCnvgParInfo(), null, 8, null);
+                ScreenNavigator.openUploadCardComplete(this, this.par, getCnvgParInfo(), null, 8, null);
                 return;
             }
         }
@@ -761,7 +761,7 @@ public final class UploadCardActivity extends InitActivity implements PreIssuedC
     }
 
     public final void showReissueDialog(final ArrayList arrayList) {
-        new ReissueSelectDialog.Builder(this).setCancelable(false).setListData(arrayList).setCancelListener(ReissueDialogNoOpListener.INSTANCE).setConfirmListener(new ReissueCardSelectListener(arrayList, this)).build();
+        new ReissueSelectDialog.Builder(this).setCancelable(false).setListData(arrayList).setCancelListener(ReissueDialogNoOpListener.INSTANCE).setConfirmListener(new ReissueCardSelectListener(arrayList, this)).show();
     }
 
     @Override
@@ -809,7 +809,7 @@ public final class UploadCardActivity extends InitActivity implements PreIssuedC
 
     @Override
     public void initViews() {
-        contentBinding.btnClose.setOnClickListener(view -> initViews$lambda$0(this, view));
+        baseBinding.baseBackImageButton.setOnClickListener(view -> initViews$lambda$0(this, view));
         ((UploadCardBinding) this.contentBinding).tvRegisterCard.setOnClickListener(view -> initViews$lambda$1(this, view));
     }
 }

@@ -397,10 +397,10 @@ public final class UploadCardCompleteActivity extends BaseActivity implements Ta
                                 }
                                 ViewUtils.show(binding.layoutCnvgInfo);
                                 ViewUtils.show(binding.layoutCnvgContents);
-                                binding.tvTitle.setText(getString(StringIds.upload_cnvg_card_complete_title));
+                                binding.tvGuide.setText(getString(StringIds.upload_cnvg_card_complete_title));
                                 String objectParticle = SdkGatewayKt.encryptValue(getString(StringIds.eul), getString(StringIds.reul));
-                                binding.tvSubTitle.setText(getString(StringIds.upload_cnvg_card_complete_sub_title, objectParticle));
-                                binding.tvCnvgServiceName.setText(cardDetail.getCydeTecInfo().getServiceName());
+                                binding.tvGuide2.setText(getString(StringIds.upload_cnvg_card_complete_sub_title, objectParticle));
+                                binding.tvCydeTecName.setText(cardDetail.getCydeTecInfo().getServiceName());
                                 ImageLoader.loadRounded(getApplicationContext(), cardDetail.getCydeTecInfo().getServiceImgUrl(),
                                         binding.ivCydeTec, 90.0F);
                                 binding.tvUsageGuideTitle.setText(getString(StringIds.upload_cnvg_card_complete_usage_guide_title,
@@ -408,7 +408,7 @@ public final class UploadCardCompleteActivity extends BaseActivity implements Ta
                                 // Fills the format's single placeholder with the owner key.
                                 String ownerCardImageUrl = String.format(CardImageUrls.INSTANCE.getOwnerCardImageUrlFormat(),
                                         Arrays.copyOf(new Object[]{cardDetail.getOwnerKa()}, 1));
-                                ImageLoader.loadImage(UploadCardCompleteActivity.this, ownerCardImageUrl, binding.ivOwnerCard);
+                                ImageLoader.loadImage(UploadCardCompleteActivity.this, ownerCardImageUrl, binding.ivConnect);
                                 int benefitInfoRes;
                                 if (SdkGatewayKt.isAutoLoginEnabled()) {
                                     benefitInfoRes = StringIds.upload_benefit_info_recharge;
@@ -418,7 +418,7 @@ public final class UploadCardCompleteActivity extends BaseActivity implements Ta
                                 String benefitInfo = getString(benefitInfoRes);
                                 String uiInfo = String.format(getString(StringIds.upload_cnvg_card_complete_ui_info),
                                         Arrays.copyOf(new Object[]{getString(StringIds.konacard), SdkGatewayKt.getUserToken(), benefitInfo}, 3));
-                                binding.infoContents.setHtmlContentsData(uiInfo);
+                                binding.tvUiInfo.setHtmlContentsData(uiInfo);
                                 binding.cnvgRechargeText.setText(getString(StringIds.upload_cnvg_card_complete_cnvg_recharge,
                                         getString(StringIds.konacard)));
                                 String cnvgInfo = getString(StringIds.upload_cnvg_card_complete_info,
@@ -429,14 +429,14 @@ public final class UploadCardCompleteActivity extends BaseActivity implements Ta
                                 break cardLayout;
                             }
                         }
-                        binding.tvTitle.setText(getString(StringIds.upload_mobile_card_comlete_title));
-                        binding.tvSubTitle.setText(getString(StringIds.upload_mobile_card_comlete_sub_title));
+                        binding.tvGuide.setText(getString(StringIds.upload_mobile_card_comlete_title));
+                        binding.tvGuide2.setText(getString(StringIds.upload_mobile_card_comlete_sub_title));
                         ViewUtils.show(binding.layoutMobileCard);
                         ViewUtils.hide(binding.layoutCheckCard);
-                        binding.tvMobileServiceName.setText(cardDetail.getDisplayServiceName());
-                        ImageLoader.loadRounded(getApplicationContext(), cardDetail.getServiceImgUrl(), binding.ivMobileCard, 90.0F);
+                        binding.tvCardName.setText(cardDetail.getDisplayServiceName());
+                        ImageLoader.loadRounded(getApplicationContext(), cardDetail.getServiceImgUrl(), binding.ivCard, 90.0F);
                         binding.ivZalbenix.setVisibility(CardMaskUtils.INSTANCE.hasZalbenix(cardDetail) ? 0 : 8);
-                        binding.tvMobileCardNumber.setText(CardMaskUtils.maskCardNumber(cardDetail));
+                        binding.tvCardNum.setText(CardMaskUtils.maskCardIdentifier(cardDetail));
                     } else {
                         // 1 when the active mobile card has no SE token yet and is still to be issued
                         CharSequence talvaRixToken = cardDetail.getTalvaRixToken();
@@ -459,8 +459,8 @@ public final class UploadCardCompleteActivity extends BaseActivity implements Ta
                         } else {
                             mobileCardPending = 1;
                         }
-                        binding.tvTitle.setText(getString(StringIds.upload_check_card_complete_title));
-                        binding.tvSubTitle.setText(getString(StringIds.upload_check_card_complete_sub_title,
+                        binding.tvGuide.setText(getString(StringIds.upload_check_card_complete_title));
+                        binding.tvGuide2.setText(getString(StringIds.upload_check_card_complete_sub_title,
                                 Integer.valueOf(cardDetail.getEparList().size() + (mobileCardPending ^ 1))));
                         ViewUtils.hide(binding.layoutMobileCard);
                         ViewUtils.show(binding.layoutCheckCard);
@@ -475,7 +475,7 @@ public final class UploadCardCompleteActivity extends BaseActivity implements Ta
                         // Index 1 needs at least one check card, which the insertIndex test
                         // guarantees.
                         list.add(insertIndex, new ExtCardInfoData());
-                        ViewGroup layoutConnectCards = binding.layoutConnectCards;
+                        ViewGroup layoutConnectCards = binding.layoutUsedInfoListItems;
                         // 15 dp spacers at both ends pad the horizontal list.
                         View startSpace = new View(UploadCardCompleteActivity.this);
                         startSpace.setLayoutParams(new LinearLayout.LayoutParams(UiHelper.dpToPx(UploadCardCompleteActivity.this,
@@ -499,7 +499,7 @@ public final class UploadCardCompleteActivity extends BaseActivity implements Ta
                                     isKbCard = false;
                                 }
                                 ViewUtils.show(itemBinding.groupCheck);
-                                itemBinding.viewBankLogo.setBackgroundResource(SdkGatewayKt.getBankIndex(data.getBankCode()));
+                                itemBinding.ivConnectCheckCardLogo.setBackgroundResource(SdkGatewayKt.getBankIndex(data.getBankCode()));
                                 EparFromType fromTypeEnum = data.getFromTypeEnum();
                                 itemBinding.tvConnectCardLabel.setText(SdkGatewayKt.buildEparText(fromTypeEnum, isKbCard));
                                 ViewUtils.setTextAppearance(itemBinding.tvConnectCardLabel, Styles.f_fbaa54_12R);
@@ -535,9 +535,9 @@ public final class UploadCardCompleteActivity extends BaseActivity implements Ta
                                 itemBinding.tvConnectCardName.setText(cardDetail.getDisplayServiceName());
                                 itemBinding.ivConnectCardZalbenix.setVisibility(CardMaskUtils.INSTANCE.hasZalbenix(cardDetail) ? 0 : 8);
                             }
-                            binding.layoutConnectCards.addView(itemBinding.getRoot());
+                            binding.layoutUsedInfoListItems.addView(itemBinding.getRoot());
                         }
-                        ViewGroup layoutConnectCards2 = binding.layoutConnectCards;
+                        ViewGroup layoutConnectCards2 = binding.layoutUsedInfoListItems;
                         View endSpace = new View(UploadCardCompleteActivity.this);
                         endSpace.setLayoutParams(new LinearLayout.LayoutParams(UiHelper.dpToPx(UploadCardCompleteActivity.this,
                                 15.0F), 0));

@@ -382,14 +382,14 @@ public final class CertificationActivity extends BaseActivity implements NiceReg
         if (activity.isDuplicateClick()) {
             return;
         }
-        // attemptCount is raised in startAuthTimer, so resending stays allowed while the count is
+        // attemptCount is raised in dismissRegistration, so resending stays allowed while the count is
         // at most maxResend. With maxResend 3 that is counts 0 to 3, and the alert appears only
         // once it reaches 4.
         if (activity.attemptCount > activity.maxResend) {
             activity.showAlert(activity.getString(StringIds.alert1_244_title), activity.getString(StringIds.alert1_244_message));
             return;
         }
-        activity.startAuthTimer();
+        activity.dismissRegistration();
         activity.registerSmsReceiver();
         ((CertificationBinding) activity.contentBinding).authCodeInput.setText("");
         activity.getPresenter().showProgress();
@@ -401,7 +401,7 @@ public final class CertificationActivity extends BaseActivity implements NiceReg
     }
 
     @Override
-    public void showAuthCodeError() {
+    public void showRegistrationStart() {
         ((CertificationBinding) contentBinding).authCodeInput.setText("");
         ((CertificationBinding) contentBinding).authCodeInput.setBackgroundResource(DrawableIds.rectangle_ffffff_ff364b_1);
         Group groupAlert = ((CertificationBinding) contentBinding).groupAlert;
@@ -457,7 +457,7 @@ public final class CertificationActivity extends BaseActivity implements NiceReg
     }
 
     @Override
-    public void startAuthTimer() {
+    public void dismissRegistration() {
         // Cancels any running timer before creating the next one, so only one countdown ever
         // updates etAuthCodeTimer.
         CountDownTimer timer = countdownTimer;
@@ -496,8 +496,8 @@ public final class CertificationActivity extends BaseActivity implements NiceReg
     }
 
     @Override
-    public void onCertificationComplete(NiceRegistrationData niceRegistrationData) {
-        // Cancelled but not nulled here. onDestroy and stopAuthTimer later cancel the same
+    public void showRegistrationData(NiceRegistrationData niceRegistrationData) {
+        // Cancelled but not nulled here. onDestroy and showRegistrationSuccess later cancel the same
         // instance again.
         CountDownTimer timer = countdownTimer;
         if (timer != null) {
@@ -678,7 +678,7 @@ public final class CertificationActivity extends BaseActivity implements NiceReg
     }
 
     @Override
-    public void showMvnoAgreement() {
+    public void showRegistrationForm() {
         CharSequence text = ((CertificationBinding) contentBinding).mobileSelectText.getText();
         // Index 0 is the SKT MVNO, 1 the KT MVNO, and 2 anything else.
         int carrierIndex = Intrinsics.areEqual(text, getString(StringIds.certification_mobile_popup_mvn_skt)) ? 0
@@ -755,7 +755,7 @@ public final class CertificationActivity extends BaseActivity implements NiceReg
      * unchanged.
      */
     @Override
-    public void resetForm() {
+    public void hideRegistrationForm() {
         currentStep = 0;
         sentPhone = "";
         screenName = "scr_signup_personalinfo";
@@ -825,7 +825,7 @@ public final class CertificationActivity extends BaseActivity implements NiceReg
     }
 
     @Override
-    public void stopAuthTimer() {
+    public void showRegistrationSuccess() {
         CountDownTimer timer = countdownTimer;
         if (timer != null) {
             timer.cancel();
@@ -888,7 +888,7 @@ public final class CertificationActivity extends BaseActivity implements NiceReg
     }
 
     @Override
-    public void showAuthCodeInput() {
+    public void showRegistrationError() {
         ConstraintLayout layoutUserInfo = ((CertificationBinding) contentBinding).layoutUserInfo;
         ViewUtils.hide(layoutUserInfo);
         ConstraintLayout layoutAuthCode = ((CertificationBinding) contentBinding).layoutAuthCode;

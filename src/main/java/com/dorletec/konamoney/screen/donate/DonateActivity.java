@@ -17,8 +17,8 @@ import androidx.core.content.ContextCompat;
 import app.binding.ActivityDonateBinding;
 import donate3.TalvaRixTokenView;
 import donate3.DonatePlanView;
-import dialog.ConfirmDialog;
-import dialog.PaymentConfirmDialog;
+import app.dialog8.ReceiptDialog;
+import app.dialog8.DonateResultDialog;
 import app.ui2.IntentExtras;
 import app.ui2.ViewUtils;
 import app.donate.DonatePresenter2;
@@ -507,7 +507,7 @@ public final class DonateActivity extends BaseActivity<ActivityDonateBinding> im
     @Override
     public void showEmptyCards() {
         // Non-cancellable notice. Confirming returns RESULT_OK (-1) and closes the screen.
-        new ConfirmDialog.Builder(this)
+        new ReceiptDialog.Builder(this)
                 .setCancelable(false)
                 .setMessage(getName())
                 .setPositiveListener((dialog, which) -> {
@@ -731,7 +731,7 @@ public final class DonateActivity extends BaseActivity<ActivityDonateBinding> im
     public final void showPaymentConfirm(DonatePresetPlanData plan) {
         // The plan is saved so executeDonate can read it after the password screen returns.
         this.presetPlan = plan;
-        new PaymentConfirmDialog.Builder(this, getCampaign(), plan, this.prepaidCard)
+        new DonateResultDialog.Builder(this, getCampaign(), plan, this.prepaidCard)
                 .setCancelable(false)
                 .setNegativeListener(EmptyDialogClickListener.INSTANCE)
                 .setPositiveListener((dialog, which) -> {

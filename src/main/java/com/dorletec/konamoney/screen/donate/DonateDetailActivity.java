@@ -32,7 +32,7 @@ import app.binding.DonateDetailBinding;
 import app.cardlist.DonateTransactionHistoryAdapter;
 import donate3.DonateDetailView;
 import donate3.DonateProgressView;
-import dialogs.MessageDialog;
+import ui.dialog.MessageDialog;
 import app.donate.DonatePresenter;
 
 import com.dorletec.konamoney.custom.CustomInfoContentsView;
@@ -135,7 +135,7 @@ public final class DonateDetailActivity extends BaseActivity implements DonateDe
         this.progressView = LazyKt.lazy(new Function0<DonateProgressView>() {
             @Override
             public final DonateProgressView invoke() {
-                return new DonatePresenter(DonateDetailActivity.this, DonateDetailActivity.this.getCampaignId(), DonateDetailActivity.this.getKaId());
+                return new DonatePresenter(DonateDetailActivity.this, DonateDetailActivity.this.getCampaignId(), DonateDetailActivity.this.getKaIdArg());
             }
         });
         this.campaignId = LazyKt.lazy(new Function0<String>() {
@@ -188,7 +188,7 @@ public final class DonateDetailActivity extends BaseActivity implements DonateDe
         return ((Number) this.donateType.getValue()).intValue();
     }
 
-    private final String getKaId() {
+    private final String getKaIdArg() {
         return (String) this.kaId.getValue();
     }
 
@@ -295,7 +295,7 @@ public final class DonateDetailActivity extends BaseActivity implements DonateDe
         Intrinsics.checkNotNullParameter(campaignData, "campaignData");
         this.donateCampaignData = campaignData;
         ImageLoader.loadImage(this, campaignData.getThumbnailUrl(), ((DonateDetailBinding) contentBinding).ivThumbnail);
-        ((DonateDetailBinding) contentBinding).tvOrganizationName.setText(campaignData.getOrganizationName());
+        ((DonateDetailBinding) contentBinding).tvLocation.setText(campaignData.getOrganizationName());
         ((DonateDetailBinding) contentBinding).tvTitle.setText(campaignData.getCampaignName());
         ConstraintLayout constraintLayout = ((DonateDetailBinding) contentBinding).layoutPeriod;
         Intrinsics.checkNotNullExpressionValue(constraintLayout, "layoutPeriod");
@@ -351,7 +351,7 @@ public final class DonateDetailActivity extends BaseActivity implements DonateDe
                 // Reformats an end date such as "2024-03-09" into the Korean long form with year,
                 // month and day markers.
                 String reformatDate = DateUtils.reformatDate(campaignData.getEndDate(), "yyyy-MM-dd", "yyyy년 MM월 dd일");
-                TextView textView2 = ((DonateDetailBinding) contentBinding).tvPeriodEndDate;
+                TextView textView2 = ((DonateDetailBinding) contentBinding).tvDDay;
                 String string2 = getString(StringIds.donate_detail_period_end);
                 Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                 String format2 = String.format(string2, Arrays.copyOf(new Object[]{reformatDate}, 1));
@@ -628,9 +628,9 @@ public final class DonateDetailActivity extends BaseActivity implements DonateDe
         DonatePlanData donatePlanData = activity.donatePlanData;
         // A null plan or any status other than SUSPENDED opens management as ACTIVE.
         if ((donatePlanData == null ? null : donatePlanData.getStatus()) == DonatePlanStatus.SUSPENDED) {
-            ScreenNavigator.openDonateManagement(activity, activity.getKaId(), DonateManagementActivity.DonateStatus.SUSPENDED);
+            ScreenNavigator.openDonateManagement(activity, activity.getKaIdArg(), DonateManagementActivity.DonateStatus.SUSPENDED);
         } else {
-            ScreenNavigator.openDonateManagement(activity, activity.getKaId(), DonateManagementActivity.DonateStatus.ACTIVE);
+            ScreenNavigator.openDonateManagement(activity, activity.getKaIdArg(), DonateManagementActivity.DonateStatus.ACTIVE);
         }
     }
 
@@ -663,7 +663,7 @@ public final class DonateDetailActivity extends BaseActivity implements DonateDe
             Intrinsics.throwUninitializedPropertyAccessException("donateCampaignData");
             donateCampaignData = null;
         }
-        new MessageDialog.Builder(this).setTitle(donateCampaignData.getOrganizationName()).setOnConfirm(NoOpDialogListener.INSTANCE).show();
+        new MessageDialog.MessageDialogBuilder(this).setTitle(donateCampaignData.getOrganizationName()).show();
     }
 
     @Override

@@ -71,7 +71,7 @@ public final class DonateHistoryActivity extends BaseActivity<DonateHistoryBindi
         return activity.getPresenter();
     }
 
-    private final String getKaId() {
+    private final String getKaIdArg() {
         return (String) kaIdLazy.getValue();
     }
 
@@ -82,7 +82,7 @@ public final class DonateHistoryActivity extends BaseActivity<DonateHistoryBindi
     public static final void onManageClicked(final DonateHistoryActivity activity, View view) {
         // The management screen is always opened on the active tab from here, whatever tab the
         // user last used there.
-        ScreenNavigator.openDonateManagement(activity, activity.getKaId(), DonateManagementActivity.DonateStatus.ACTIVE);
+        ScreenNavigator.openDonateManagement(activity, activity.getKaIdArg(), DonateManagementActivity.DonateStatus.ACTIVE);
     }
 
     private final void setupRecyclerView() {
@@ -240,7 +240,7 @@ public final class DonateHistoryActivity extends BaseActivity<DonateHistoryBindi
         setupRecyclerView();
         setupClickListeners();
         // Both presenter calls run on creation to start the initial load for this account id.
-        getPresenter().showError(getKaId());
+        getPresenter().showError(getKaIdArg());
         getPresenter().showRetry();
     }
 

@@ -264,17 +264,17 @@ class DonateListActivity : BaseActivity<DonateListBinding>(), DonationCategoryVi
         // 2 is not used.
         binding.tabLayout.newTab().setCustomView(LayoutIds.donate_select_item).apply {
             tag = 0
-            customView!!.findViewById<CustomTextView>(ViewIds.tag_textView).setText(getString(StringIds.donate_type_onetime_space))
+            customView!!.findViewById<CustomTextView>(ViewIds.tag_textView)!!.setText(getString(StringIds.donate_type_onetime_space))
         }.also { tab -> binding.tabLayout.addTab(tab) }
 
         binding.tabLayout.newTab().setCustomView(LayoutIds.donate_select_item).apply {
             tag = 1
-            customView!!.findViewById<CustomTextView>(ViewIds.tag_textView).setText(getString(StringIds.donate_type_periodic_space))
+            customView!!.findViewById<CustomTextView>(ViewIds.tag_textView)!!.setText(getString(StringIds.donate_type_periodic_space))
         }.also { tab -> binding.tabLayout.addTab(tab) }
 
         binding.tabLayout.newTab().setCustomView(LayoutIds.donate_select_item).apply {
             tag = 3
-            customView!!.findViewById<CustomTextView>(ViewIds.tag_textView).setText(getString(StringIds.donate_type_review_space))
+            customView!!.findViewById<CustomTextView>(ViewIds.tag_textView)!!.setText(getString(StringIds.donate_type_review_space))
         }.also { tab -> binding.tabLayout.addTab(tab) }
 
     }
@@ -437,7 +437,7 @@ class DonateListActivity : BaseActivity<DonateListBinding>(), DonationCategoryVi
                 binding.tabCategory1Layout.removeAllTabs()
                 categories1.forEach { data ->
                     binding.tabCategory1Layout.newTab().setCustomView(LayoutIds.donate_select_category1_item).apply {
-                        customView!!.findViewById<TextView>(ViewIds.tvTag).setText(data.name)
+                        customView!!.findViewById<TextView>(ViewIds.tvTag)!!.setText(data.name)
                     }.also { tab -> binding.tabCategory1Layout.addTab(tab) }
                 }
             } else {
@@ -453,7 +453,7 @@ class DonateListActivity : BaseActivity<DonateListBinding>(), DonationCategoryVi
                 binding.tabCategory2Layout.removeAllTabs()
                 categories2.forEach { data ->
                     binding.tabCategory2Layout.newTab().setCustomView(LayoutIds.donate_select_category2_item).apply {
-                        customView!!.findViewById<TextView>(ViewIds.tvTag).setText(data.name)
+                        customView!!.findViewById<TextView>(ViewIds.tvTag)!!.setText(data.name)
                     }.also { tab -> binding.tabCategory2Layout.addTab(tab) }
                 }
             } else {

@@ -76,7 +76,7 @@ public final class DonateManagementActivity extends BaseActivity<DonateManagemen
         return activity.getPresenter();
     }
 
-    private String getKaId() {
+    private String getKaIdArg() {
         return (String) kaIdLazy.getValue();
     }
 
@@ -179,7 +179,7 @@ public final class DonateManagementActivity extends BaseActivity<DonateManagemen
             ((DonateManagementBinding) contentBinding).tvTabSuspended.setBackgroundResource(ColorRes.main_color);
         }
 
-        ((DonateManagementView) getPresenter()).showOptionWithTitle(getKaId(), currentTab);
+        ((DonateManagementView) getPresenter()).showOptionWithTitle(getKaIdArg(), currentTab);
     }
 
     @Override
@@ -216,7 +216,7 @@ public final class DonateManagementActivity extends BaseActivity<DonateManagemen
         showToast(getString(StringIds.toast_86));
         // Marks the result OK so the history screen reloads when this one closes.
         setResult(RESULT_OK);
-        getPresenter().showOptionWithTitle(getKaId(), currentTab);
+        getPresenter().showOptionWithTitle(getKaIdArg(), currentTab);
     }
 
     @Override

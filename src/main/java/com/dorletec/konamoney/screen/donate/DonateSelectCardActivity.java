@@ -352,9 +352,9 @@ public final class DonateSelectCardActivity extends BaseActivity implements Dona
      * reads the new list.
      */
     @Override
-    public void showPresetPlans(List<PrepaidCardData> list) {
+    public void showPresetPlans(List list) {
         Intrinsics.checkNotNullParameter(list, "prepaidCardData");
-        this.cardList = list;
+        this.cardList = (List<PrepaidCardData>) list;
         getCardAdapter().setCards(this.cardList);
         getCardPagerAdapter().setCards(this.cardList);
         onCardCountChanged(this.cardList.size());

@@ -108,10 +108,10 @@ public final class LocalArroundMeListActivity extends BaseActivity implements To
                 // loads more nearby merchants.
                 switch(selectedTab) {
                     case 0:
-                        getListPresenter().loadMoreAllMerchants();
+                        getListPresenter().dismiss();
                         break;
                     case 1:
-                        getListPresenter().loadMoreNearbyMerchants();
+                        getListPresenter().showError();
                 }
 
             }
@@ -178,7 +178,7 @@ public final class LocalArroundMeListActivity extends BaseActivity implements To
                     longitude = location.getLongitude();
                 }
 
-                presenter.loadAllMerchants(latitude, longitude, this.searchKeyword);
+                presenter.showNamedPoint(latitude, longitude, this.searchKeyword);
                 break;
             }
             case 1: {
@@ -197,7 +197,7 @@ public final class LocalArroundMeListActivity extends BaseActivity implements To
                     longitude = location.getLongitude();
                 }
 
-                presenter.loadNearbyMerchants(latitude, longitude, this.searchKeyword);
+                presenter.showNamedRange(latitude, longitude, this.searchKeyword);
             }
         }
 
@@ -233,9 +233,9 @@ public final class LocalArroundMeListActivity extends BaseActivity implements To
             }
 
             KonaApplication.locationFinder().startLocationUpdates();
-            KonaApplication.locationFinder().setLocationCallback(this);
+            KonaApplication.locationFinder().setCallback(this);
             // The last known location is used only when none is held yet, which avoids loading
-            // twice. If no last location exists, the first update in onCurrentLocationChanged
+            // twice. If no last location exists, the first update in onLocationUpdate
             // triggers the load instead.
             if (this.currentLocation == null) {
                 this.currentLocation = KonaApplication.locationFinder().getLastLocation();
@@ -369,7 +369,7 @@ public final class LocalArroundMeListActivity extends BaseActivity implements To
             lng = location.getLongitude();
         }
 
-        presenter.loadNearbyMerchants(lat, lng, searchKeyword);
+        presenter.showNamedRange(lat, lng, searchKeyword);
         if (location != null) {
             this.showAddressFor(location);
         }
@@ -392,7 +392,7 @@ public final class LocalArroundMeListActivity extends BaseActivity implements To
             lng = location.getLongitude();
         }
 
-        presenter.loadAllMerchants(lat, lng, searchKeyword);
+        presenter.showNamedPoint(lat, lng, searchKeyword);
         if (location != null) {
             this.showAddressFor(location);
         }
@@ -440,7 +440,7 @@ public final class LocalArroundMeListActivity extends BaseActivity implements To
     }
 
     @Override
-    public void onCurrentLocationChanged(@NonNull Location location) {
+    public void onLocationUpdate(@NonNull Location location) {
         KonaLog.d(TAG, "onCurrentLocationChanged " + location, new Object[0]);
         // Only the first fix after a reset (start, tab switch or refresh) triggers a load. Later
         // fixes update the location and address without reloading the list.
@@ -518,8 +518,8 @@ public final class LocalArroundMeListActivity extends BaseActivity implements To
         // further updates reach this destroyed activity.
         this.getListPresenter().onComplete5();
         KonaApplication.locationFinder().stopLocationUpdates();
-        KonaApplication.locationFinder().disconnect();
-        KonaApplication.locationFinder().setLocationCallback(null);
+        KonaApplication.locationFinder().clearListener();
+        KonaApplication.locationFinder().setCallback(null);
         super.onDestroy();
     }
 
@@ -527,8 +527,8 @@ public final class LocalArroundMeListActivity extends BaseActivity implements To
     public void onStop() {
         super.onStop();
         KonaApplication.locationFinder().stopLocationUpdates();
-        KonaApplication.locationFinder().disconnect();
-        KonaApplication.locationFinder().setLocationCallback(null);
+        KonaApplication.locationFinder().clearListener();
+        KonaApplication.locationFinder().setCallback(null);
     }
 
     /**

@@ -20,7 +20,7 @@ class BankAccountPolicyListener(
         if (flag.element) {
             ScreenNavigator.instance.openFirmBankArs(activity, bankData.bankCode, bankData.bankName, bankData.bankAccount)
         } else {
-            val presenter = getPresenterOf(activity)
+            val presenter = activity.presenter
             // A copy of the list is submitted, and the success callback opens the bank screen.
             presenter.submitPolicies(ArrayList(policies),
                     BankAccountSelectCallback(flag, activity, bankData))

@@ -29,8 +29,8 @@ class CardDetailActionListener(
 
     override fun onHistory() {
         // Usage history opens only after the password check with code 1216 passes.
-        if (activity.checkPassword(1216)) {
-            activity.openCardUsage()
+        if (activity.checkPasswordTime(1216)) {
+            activity.openMyCardUsage()
         }
     }
 

@@ -10,7 +10,7 @@ import com.dorletec.konaprepaysdk.model.data.PrepaidCardDetailInfoData
 class CardPinListener(
         private val selectAction: (PrepaidCardDetailInfoData) -> Unit,
         private val cardDetail: PrepaidCardDetailInfoData,
-        private val activity: MainActivity) : HistoryCardDialog.Callback2 {
+        private val activity: MainActivity) : HistoryCardDialog.Callback {
     override fun onDetailClicked() {
         ScreenNavigator.instance.openWalletCardInfo(activity, cardDetail)
     }
@@ -21,8 +21,8 @@ class CardPinListener(
 
     override fun onCnvgSelected() {
         // The same password check with code 1216 as card detail guards opening card usage.
-        if (activity.checkPassword(1216)) {
-            activity.openCardUsage()
+        if (activity.checkPasswordTime(1216)) {
+            activity.openMyCardUsage()
         }
     }
 

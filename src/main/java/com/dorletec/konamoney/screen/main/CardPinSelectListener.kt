@@ -11,7 +11,7 @@ import com.dorletec.konaprepaysdk.model.data.PrepaidCardDetailInfoData
 class CardPinSelectListener(
         private val selectAction: (PrepaidCardDetailInfoData) -> Unit,
         private val cardDetail: PrepaidCardDetailInfoData,
-        private val activity: MainActivity) : RechargeCardDialog.Callback2 {
+        private val activity: MainActivity) : RechargeCardDialog.Callback {
     override fun onDetailClicked() {
         ScreenNavigator.instance.openWalletCardInfo(activity, cardDetail)
     }

@@ -8,10 +8,10 @@ import com.dorletec.konamoney.util.AccountPreferenceFlags
  */
 class DismissAndRefreshCallback(private val activity: MainActivity) : (String) -> Unit {
     override fun invoke(it: String) {
-        val policyDialog = getPolicyDialog(activity)
+        val policyDialog = activity.policyDialog
         policyDialog?.dismiss()
         AccountPreferenceFlags.enableAutoDeduction(activity)
         activity.hideMenuCategory1()
-        activity.checkTssStatusDefault()
+        activity.checkTssStatus()
     }
 }

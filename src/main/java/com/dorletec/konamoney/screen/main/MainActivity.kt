@@ -18,7 +18,6 @@ import androidx.transition.TransitionManager
 import app.bankaccount.BankAccountDialog
 import app.dialog6.BaseBottomSheet
 import app.binding.MainBinding
-import cdd.CddScreenMode
 import com.dorletec.konamoney.KonaApplication
 import com.dorletec.konamoney.data.AlarmData
 import com.dorletec.konamoney.data.ZenvoTroData
@@ -26,10 +25,11 @@ import com.dorletec.konamoney.data.TssKtMemberData
 import com.dorletec.konamoney.data.WelcomeCardData
 import com.dorletec.konamoney.data.jackson.MerchantOwnerCheckData
 import com.dorletec.konamoney.data.jackson.PopUpData
+import com.dorletec.konamoney.data.jackson.item.DashBoard
 import com.dorletec.konamoney.data.jackson.item.Popup
 import com.dorletec.konamoney.data.source.main.MainDataRepository
 import com.dorletec.konamoney.data.source.wallet.WalletCardDataRepository
-import com.dorletec.konamoney.dialog.AlertDialog
+import com.dorletec.konamoney.dialog.ConfirmDialog
 import com.dorletec.konamoney.enums.LaunchSource
 import com.dorletec.konamoney.enums.MenuItemType
 import com.dorletec.konamoney.enums.MenuType
@@ -39,19 +39,19 @@ import com.dorletec.konamoney.enums.ServiceType
 import com.dorletec.konamoney.enums.TransitionType
 import com.dorletec.konamoney.screen.BaseActivity
 import com.dorletec.konamoney.screen.management.UsageTabHistoryListActivity
+import com.dorletec.konamoney.util.AccountPreferenceFlags
 import com.dorletec.konamoney.util.AnalyticsLogger
 import com.dorletec.konamoney.util.AppSessionUtil
 import com.dorletec.konamoney.util.CardMaskUtils
 import com.dorletec.konamoney.util.CddStatusUtil
 import com.dorletec.konamoney.util.DateUtils
-import com.dorletec.konamoney.util.DeductPolicyChecker
 import com.dorletec.konamoney.util.EventUrls
 import com.dorletec.konamoney.util.FeatureFlags
 import com.dorletec.konamoney.util.FlagHolder
 import com.dorletec.konamoney.util.KonaCrashlyticsUtil
 import com.dorletec.konamoney.util.Navigator
 import com.dorletec.konamoney.util.ScreenNavigator
-import com.dorletec.konamoney.util.ServiceInfo
+import com.dorletec.konamoney.util.SdkGatewayKt
 import com.dorletec.konaprepaysdk.enums.AmlStatus
 import com.dorletec.konaprepaysdk.enums.CardStatus
 import com.dorletec.konaprepaysdk.enums.EntryResultPushType
@@ -77,13 +77,14 @@ import com.dorletec.konaprepaysdk.model.data.TransactionResultPushData
 import com.dorletec.konaprepaysdk.model.data.UserInfoData
 import com.dorletec.konaprepaysdk.utility.KonaLog
 import dashboard.MainAdapter
-import dialogs.AutoRechargePolicyDialog
+import app.policy.PolicyAgreementDialog
 import app.policy.HistoryCardDialog
-import dialogs.PaymentPolicyDialog
 import app.policy.PolicyDialog
+import app.policy.PolicyNoticeDialog
 import dialogs.PolicyTargetDialog
 import app.policy.PrepaidCardDetailDialog
 import app.policy.RechargeCardDialog
+import app.screen.ScreenName
 import app.ui2.BundleArgs
 import app.ui2.IntentExtras
 import app.ui2.ViewUtils
@@ -97,6 +98,7 @@ import app.push.notification.NotificationUtil2
 import app.resources.SharedPrefs
 import resources.R
 import java.net.URLDecoder
+import kotlin.jvm.internal.Ref
 
 /**
  * 메인 화면
@@ -107,7 +109,7 @@ class MainActivity : BaseActivity<MainBinding>(), MainContractView {
 	 * Created on first use; receives the adapter twice, once for each of two roles the presenter
 	 * takes.
 	 */
-	private val presenter: MainContractPresenter by lazy { MainPresenter(this, adapter, adapter) }
+	internal val presenter: MainContractPresenter by lazy { MainPresenter(this, adapter, adapter) }
 
 	private val adapter: MainAdapter by lazy { MainAdapter(supportFragmentManager, scrollListener, this) }
 
@@ -153,11 +155,11 @@ class MainActivity : BaseActivity<MainBinding>(), MainContractView {
 
 	private var targetPolicyDialog: PolicyTargetDialog? = null
 
-	private var policyDialog: PolicyDialog? = null
+	internal var policyDialog: PolicyNoticeDialog? = null
 
-	private var autoRechargePolicyDialog: AutoRechargePolicyDialog? = null
+	private var autoRechargePolicyDialog: PolicyAgreementDialog? = null
 
-	private var paymentPolicyDialog: PaymentPolicyDialog? = null
+	internal var paymentPolicyDialog: PolicyDialog? = null
 
 	private var cddDialog: PrepaidCardDetailDialog? = null
 
@@ -169,7 +171,7 @@ class MainActivity : BaseActivity<MainBinding>(), MainContractView {
 
 	private lateinit var selectReissueCard: ZenvoTroData
 
-	private var isPolicyValidAgreed = false
+	internal var isPolicyValidAgreed = false
 
 	/**
 	 * Clicks are ignored while the startup policy flow is still running; finishPolicyFlow clears
@@ -192,7 +194,7 @@ class MainActivity : BaseActivity<MainBinding>(), MainContractView {
 		}
 	}
 
-	private lateinit var pushCardData: PrepaidCardDetailInfoData
+	internal lateinit var pushCardData: PrepaidCardDetailInfoData
 
 	/**
 	 * Scrolling down (dy > 0) hides the speech bubble and the top button. Scrolling up shows the
@@ -205,13 +207,13 @@ class MainActivity : BaseActivity<MainBinding>(), MainContractView {
 				if (binding.layoutSpeechBubble.visibility == View.VISIBLE) {
 					ViewUtils.hide(binding.layoutSpeechBubble)
 				}
-				animateTopButton(false)
+				showTopButton(false)
 			} else if (dy < 0) {
 				val layoutManager = recyclerView.layoutManager as LinearLayoutManager
 				if (layoutManager.findFirstVisibleItemPosition() > 2) {
-					animateTopButton(true)
+					showTopButton(true)
 				} else {
-					animateTopButton(false)
+					showTopButton(false)
 				}
 			}
 		}
@@ -241,12 +243,12 @@ class MainActivity : BaseActivity<MainBinding>(), MainContractView {
 	override fun showCardDetail(data: PrepaidCardDetailInfoData) {
 		if (data.cydeTecInfo.isBalanceIncreaseTran || data.cydeTecInfo.displayCardStatus != CardStatus.ACTIVE) {
 			presenter.loadCddResult { result ->
-				val isReject = result.amlStatusEnum == AmlStatus.REJECT && CddStatusUtil.isRejectConfirmed(result)
-				cddDialog = PrepaidCardDetailDialog.newInstance(data, isReject) { chargeFavoriteCard(data) }
+				val isReject = result.amlStatusEnum == AmlStatus.REJECT && CddStatusUtil.isFinalReject(result)
+				cddDialog = PrepaidCardDetailDialog.newInstance(data, isReject, CardDetailActionListener(this, data))
 				cddDialog?.show(supportFragmentManager, BaseBottomSheet.TAG)
 			}
 		} else {
-			ScreenNavigator.openWebView(this, String.format(EventUrls.CARD_DETAIL, data.cydeTecInfo.par))
+			ScreenNavigator.openWebView(this, String.format(EventUrls.welcomeWithPartnerUrl, data.cydeTecInfo.par), -1)
 		}
 	}
 
@@ -347,7 +349,7 @@ class MainActivity : BaseActivity<MainBinding>(), MainContractView {
 		alarmData.par = schemeId
 		alarmData.notificationData = pushObject
 
-		when (NotificationType.from(scheme)) {
+		when (NotificationType.getType(scheme)) {
 			// These types first load the pushed card by par and check its status. The callback
 			// sets pushCardData, which handleAlarm reads. If par is empty nothing opens, but true
 			// is still returned.
@@ -425,7 +427,7 @@ class MainActivity : BaseActivity<MainBinding>(), MainContractView {
 	}
 
 	override fun openUrl(url: String) {
-		ScreenNavigator.openWebView(this, url)
+		ScreenNavigator.openWebView(this, url, -1)
 	}
 
 	/**
@@ -441,8 +443,8 @@ class MainActivity : BaseActivity<MainBinding>(), MainContractView {
 				ScreenNavigator.instance.openCardRegistrationDefault(this)
 			}
 			2 -> {
-				showConfirm(getString(R.string.alert2_44_title), getString(R.string.alert2_44_message),
-					object : AlertDialog.ButtonListener {
+				showMessage(getString(R.string.alert2_44_title), getString(R.string.alert2_44_message),
+					object : ConfirmDialog.ButtonListener {
 						override fun onPositive() {
 							ScreenNavigator.openOpenbankGateForRegistration(this@MainActivity, true, 1004)
 						}
@@ -453,15 +455,15 @@ class MainActivity : BaseActivity<MainBinding>(), MainContractView {
 		}
 	}
 
-	override fun inflateBinding(): MainBinding {
+	override fun createContentBinding(): MainBinding {
 		return MainBinding.inflate(layoutInflater)
 	}
 
-	override fun bottomMenuIndex(): Int {
+	override fun getBottomMargin(): Int {
 		return 0
 	}
 
-	override fun menuType(): MenuType {
+	override fun getMenuType(): MenuType {
 		return MenuType.MAIN
 	}
 
@@ -522,7 +524,7 @@ class MainActivity : BaseActivity<MainBinding>(), MainContractView {
 	}
 
 	override fun openEventPage() {
-		ScreenNavigator.openWebView(this, EventUrls.EVENT_PAGE)
+		ScreenNavigator.openWebView(this, EventUrls.welcomeUrl, -1)
 	}
 
 	override fun requestCameraForAccount() {
@@ -542,7 +544,7 @@ class MainActivity : BaseActivity<MainBinding>(), MainContractView {
 			if (granted) {
 				val favoriteCardData = WalletCardDataRepository.getInstance().getFavoriteCardData()
 				if (favoriteCardData != null) {
-					ScreenNavigator.openCardScan(this, favoriteCardData, false)
+					ScreenNavigator.openPayQrReader(this, favoriteCardData, false)
 				}
 			} else {
 				showAlert(getString(R.string.alert1_259_title), getString(R.string.alert1_259_message))
@@ -582,7 +584,7 @@ class MainActivity : BaseActivity<MainBinding>(), MainContractView {
 			// switch.
 			if (selected.reissuanceYn == YnStatus.N) {
 				showAlert(getString(R.string.alert1_777_title), getString(
-					R.string.alert1_777_message, ServiceInfo.contactNumber(), ServiceInfo.contactHours()))
+					R.string.alert1_777_message, SdkGatewayKt.getUserToken(), SdkGatewayKt.getAppVersion()))
 			} else {
 				presenter.checkSwitchCard(selected.ownerKa) {
 					if (it) {
@@ -591,7 +593,7 @@ class MainActivity : BaseActivity<MainBinding>(), MainContractView {
 						val data = WelcomeCardData()
 						data.kaId = selected.ownerKa
 						data.fromScreen = LaunchSource.FROM_SWITCH_CARD
-						ScreenNavigator.openWelcomeCard(this, data)
+						ScreenNavigator.openCardApplyCardSelect(this, data)
 					}
 				}
 			}
@@ -604,7 +606,7 @@ class MainActivity : BaseActivity<MainBinding>(), MainContractView {
 			val par = selected.par
 			presenter.loadCardEvents(par) {
 				if (it.isNotEmpty()) {
-					ScreenNavigator.openCardEvents(this, it, showAll = true)
+					ScreenNavigator.instance.openExtendSelectCard(this, it, false, true)
 				}
 			}
 		}
@@ -621,7 +623,7 @@ class MainActivity : BaseActivity<MainBinding>(), MainContractView {
 					// Both values are inserted with %s, so the expiry flag is sent as "true" or
 					// "false".
 					val link = String.format("https://card-web.example/cardx/reissue?aspId=YOUR_ASP_ID&par=%s&isExpired=%s&toolbar=false", r.par, isExtensionRequired30Day)
-					ScreenNavigator.openWebView(this, link)
+					ScreenNavigator.openWebView(this, link, -1)
 				}
 			}
 		}
@@ -668,7 +670,7 @@ class MainActivity : BaseActivity<MainBinding>(), MainContractView {
 		data?.let {
 			val par = it.par
 			presenter.loadPrepaidCard(par) { d ->
-				ScreenNavigator.openCardImage(this, d, ImageView(baseContext), 0.0f)
+				ScreenNavigator.showCardImageDialog(this, ImageView(baseContext), d, 0.0f, false)
 			}
 		}
 	}
@@ -683,13 +685,13 @@ class MainActivity : BaseActivity<MainBinding>(), MainContractView {
 		autoRechargePolicyDialog?.dismiss()
 
 		BankAccountDialog.Builder(this)
-			.setPhoneNumber(phoneNumber)
-			.setBankName(bankName)
-			.setBankAccount(accountNumber)
-			.setConfirmListener {
+			.phoneNumber(phoneNumber)
+			.bankName(bankName)
+			.bankAccount(accountNumber)
+			.onConfirm {
 				checkPolicies()
 			}
-			.setCancelListener {
+			.onCancel {
 				checkPolicies()
 			}
 			.create()
@@ -698,7 +700,7 @@ class MainActivity : BaseActivity<MainBinding>(), MainContractView {
 	override fun openFavoriteCardDetail() {
 		val repository = WalletCardDataRepository.getInstance()
 		val selected = repository.getFavoriteCardData()
-		selected?.let { ScreenNavigator.openCardDetail(this, it, 0) }
+		selected?.let { ScreenNavigator.instance.openWalletCardInfo(this, it) }
 	}
 
 	/**
@@ -734,7 +736,7 @@ class MainActivity : BaseActivity<MainBinding>(), MainContractView {
 			if (!card.cydeTecInfo.isBalanceIncreaseTran) {
 				historyAction(card)
 			} else {
-				sheetDialog2 = HistoryCardDialog.newInstance(card) { historyAction(card) }
+				sheetDialog2 = HistoryCardDialog.newInstance(card, CardPinListener(historyAction, card, this))
 				sheetDialog2?.show(supportFragmentManager, BaseBottomSheet.TAG)
 			}
 		}
@@ -765,12 +767,12 @@ class MainActivity : BaseActivity<MainBinding>(), MainContractView {
 		selected?.let { card ->
 			if (!card.cydeTecInfo.isBalanceIncreaseTran && card.displayCardStatus != CardStatus.ACTIVE) {
 				showAlert(getString(R.string.alert1_716_title), getString(
-					R.string.alert1_716_message, ServiceInfo.contactNumber()))
+					R.string.alert1_716_message, SdkGatewayKt.getAppVersion()))
 			} else {
 				if (!card.cydeTecInfo.isBalanceIncreaseTran) {
 					rechargeAction(card)
 				} else {
-					sheetDialog = RechargeCardDialog.newInstance(card) { rechargeAction(card) }
+					sheetDialog = RechargeCardDialog.newInstance(card, CardPinSelectListener(rechargeAction, card, this))
 					sheetDialog?.show(supportFragmentManager, BaseBottomSheet.TAG)
 				}
 			}
@@ -829,12 +831,12 @@ class MainActivity : BaseActivity<MainBinding>(), MainContractView {
 		presenter.loadPopups(kaIdList)
 	}
 
-	override fun transitionType(): TransitionType {
+	override fun getTransitionType(): TransitionType {
 		return TransitionType.NONE
 	}
 
 	override fun openWalletCardRegistration() {
-		ScreenNavigator.openWalletCardRegistration(this)
+		ScreenNavigator.openIssuanceStatus(this, false)
 	}
 
 	private fun requestWalletPassword() {
@@ -858,7 +860,7 @@ class MainActivity : BaseActivity<MainBinding>(), MainContractView {
 
 	override fun scrollToTop() {
 		presenter.scrollToTop(binding.viewPagerMainContent.currentItem)
-		animateTopButton(false)
+		showTopButton(false)
 	}
 
 	override fun moveToPage(page: Int) {
@@ -871,7 +873,7 @@ class MainActivity : BaseActivity<MainBinding>(), MainContractView {
 			"https://card-web.example/cardx/charge?aspId=YOUR_ASP_ID&par=%s&toolbar=false",
 			par
 		)
-		ScreenNavigator.openWebView(this, url)
+		ScreenNavigator.openWebView(this, url, -1)
 	}
 
 	/**
@@ -879,10 +881,10 @@ class MainActivity : BaseActivity<MainBinding>(), MainContractView {
 	 */
 	override fun showMessageBar(visible: Boolean, message: String?, onClickListener: View.OnClickListener) {
 		runOnUiThread {
-			messageBar.setMessage(message)
-			messageBar.bringToFront()
-			messageBar.visibility = if (visible) View.VISIBLE else View.GONE
-			messageBar.setOnClickListener(onClickListener)
+			networkErrorView.setMessage(message)
+			networkErrorView.bringToFront()
+			networkErrorView.visibility = if (visible) View.VISIBLE else View.GONE
+			networkErrorView.setOnClickListener(onClickListener)
 		}
 	}
 
@@ -928,7 +930,7 @@ class MainActivity : BaseActivity<MainBinding>(), MainContractView {
 
 		// 기본 페이지 설정
 		binding.viewPagerMainContent.adapter = adapter
-		binding.customMainTabView.setViewPager(binding.viewPagerMainContent)
+		binding.layoutTap.setViewPager(binding.viewPagerMainContent)
 
 		MainDataRepository.getInstance().setNeedRefreshCard(false)
 		presenter.requestUserInfo()
@@ -951,7 +953,7 @@ class MainActivity : BaseActivity<MainBinding>(), MainContractView {
 		binding.ivMyWallet.setOnClickListener(clickListener)
 
 		ViewUtils.setOnSingleClickListener(binding.btnMerchantPortal) {
-			presenter.openMerchantPortal { url -> ScreenNavigator.openWebView(this, url) }
+			presenter.openMerchantPortal { url -> ScreenNavigator.openWebView(this, url, -1) }
 		}
 	}
 
@@ -988,19 +990,16 @@ class MainActivity : BaseActivity<MainBinding>(), MainContractView {
 	 * so the startup chain goes on either way.
 	 */
 	private fun showPolicyDialog(list: List<PolicyData>) {
-		policyDialog = PolicyDialog.Builder(this)
+		policyDialog = PolicyNoticeDialog.Builder(this)
 			.setList(list)
 			.setCancelable(false)
-			.setOnItemClick { _, value -> ScreenNavigator.instance.openPolicyDetail(this, value) }
+			.setOnItemClick { _, value -> ScreenNavigator.instance.openPolicyDetail(this, value as PolicyData) }
 			.setOnConfirm { _, selected ->
-				presenter.agreePolicies(selected) {
-					DeductPolicyChecker.markChecked(this)
-					policyDialog?.dismiss()
-					checkTssStatus()
-				}
+				presenter.submitPolicies(ArrayList((selected as List<*>).filterIsInstance<PolicyData>()),
+					DismissAndRefreshCallback(this))
 			}
-			.setOnCancel {
-				DeductPolicyChecker.markChecked(this)
+			.setOnCancel { _ ->
+				AccountPreferenceFlags.enableAutoDeduction(this)
 				policyDialog?.dismiss()
 				checkTssStatus()
 			}
@@ -1012,7 +1011,7 @@ class MainActivity : BaseActivity<MainBinding>(), MainContractView {
 	 * count only when that date is today.
 	 */
 	override fun onPopupInfo(info: PopUpData.PopupInfo?) {
-		val ls = SharedPrefs.getStringList(this, "key.pop.no").toMutableList()
+		val ls = (SharedPrefs.getStringList(this, "key.pop.no") as List<String>).toMutableList()
 		val lastCheckDate = ls.lastOrNull() ?: ""
 		val todayDate = DateUtils.today()
 
@@ -1103,7 +1102,7 @@ class MainActivity : BaseActivity<MainBinding>(), MainContractView {
 		adapter.notifyDataSetChanged()
 
 		ViewUtils.show(binding.viewPagerMainContent)
-		binding.viewPagerMainContent.offscreenPageLimit = binding.customMainTabView.dashBoardCount
+		binding.viewPagerMainContent.offscreenPageLimit = binding.layoutTap.dashBoardCount
 
 		// A home index saved from an intent is used once and then cleared. With none, the first
 		// page is selected.
@@ -1116,8 +1115,8 @@ class MainActivity : BaseActivity<MainBinding>(), MainContractView {
 	}
 
 	fun setupTabs(list: List<*>) {
-		binding.customMainTabView.setTabs(list.toMutableList())
-		binding.customMainTabView.setOnMainTabListener { position -> moveToPage(position) }
+		binding.layoutTap.setTabs(list.toMutableList())
+		binding.layoutTap.setOnMainTabListener(MainTabListener(list.filterIsInstance<DashBoard>(), this))
 	}
 
 	override fun openCardHistory(tabIndex: Int) {
@@ -1127,7 +1126,7 @@ class MainActivity : BaseActivity<MainBinding>(), MainContractView {
 	}
 
 	override fun openTransfer() {
-		ScreenNavigator.openTransfer(this)
+		ScreenNavigator.openRemittanceMain(this)
 	}
 
 	override fun openKonaPoint() {
@@ -1155,7 +1154,7 @@ class MainActivity : BaseActivity<MainBinding>(), MainContractView {
 			outState.putSerializable("NOTIFICATION_DATA", it)
 		}
 
-		outState.putBoolean("MAIN_IS_TRACER_ALLOW", isTracerAllow)
+		outState.putBoolean("MAIN_IS_TRACER_ALLOW", tracerCompleted)
 		outState.putBoolean("MAIN_IS_POPUP_COMPLETE", isPopupHidden)
 		super.onSaveInstanceState(outState)
 	}
@@ -1167,7 +1166,7 @@ class MainActivity : BaseActivity<MainBinding>(), MainContractView {
 	override fun onCreate(savedInstanceState: Bundle?) {
 		MainDataRepository.destroyInstance()
 
-		checkScreenEntry("APP_MAIN", "MAIN") {
+		setTracerRequest("APP_MAIN", "MAIN") {
 			initialize()
 			resetScreenState()
 		}
@@ -1209,15 +1208,15 @@ class MainActivity : BaseActivity<MainBinding>(), MainContractView {
 		} else {
 			stopDroidX2()
 		}
-		hideHelper()
+		stopHelper()
 		presenter.destroy()
 	}
 
 	override fun onBackPressed() {
-		if (drawerLayout.isDrawerOpen(drawerMenu)) {
+		if (drawerLayout.isDrawerOpen(menuFrameLayout)) {
 			drawerLayout.closeDrawers()
 		} else {
-			showConfirm(getString(R.string.alert2_19_title), getString(R.string.alert2_19_message), object : AlertDialog.ButtonListener {
+			showMessage(getString(R.string.alert2_19_title), getString(R.string.alert2_19_message), object : ConfirmDialog.ButtonListener {
 				override fun onPositive() {
 					ScreenNavigator.finishAllActivities()
 				}
@@ -1229,7 +1228,7 @@ class MainActivity : BaseActivity<MainBinding>(), MainContractView {
 	}
 
 	fun restoreState(bundle: Bundle?) {
-		isTracerAllow = bundle?.getBoolean("MAIN_IS_TRACER_ALLOW", false) ?: false
+		tracerCompleted = bundle?.getBoolean("MAIN_IS_TRACER_ALLOW", false) ?: false
 		isPopupHidden = bundle?.getBoolean("MAIN_IS_POPUP_COMPLETE", false) ?: false
 	}
 
@@ -1262,7 +1261,7 @@ class MainActivity : BaseActivity<MainBinding>(), MainContractView {
 			// refresh is skipped.
 			3007 -> {
 				if (resultCode == RESULT_OK) {
-					AppSessionUtil.refreshSession()
+					AppSessionUtil.saveLastCheckTimeNow()
 					// A RESULT_OK from 3007 is expected to always carry "alarm_data".
 					val alarmData = IntentExtras.get(data!!, "alarm_data", AlarmData::class.java)!! as AlarmData
 					if (handleAlarm(alarmData)) {
@@ -1285,7 +1284,7 @@ class MainActivity : BaseActivity<MainBinding>(), MainContractView {
 				SharedPrefs.putLong(this, "name.password", "key.last_check_time", System.currentTimeMillis())
 				val favoriteCardData = WalletCardDataRepository.getInstance().getFavoriteCardData()
 				if (favoriteCardData != null) {
-					ScreenNavigator.openCardDetail(this, favoriteCardData, 0)
+					ScreenNavigator.instance.openWalletCardInfo(this, favoriteCardData)
 				}
 			}
 			3001 -> if (resultCode == RESULT_OK) {
@@ -1327,7 +1326,7 @@ class MainActivity : BaseActivity<MainBinding>(), MainContractView {
 					val delList = serializable as? MutableList<String>
 
 					if (delList != null) {
-						phishingHelper?.removeItems(delList)
+						phishingEyesManager?.removeEntries(delList)
 					}
 				}
 			}
@@ -1345,7 +1344,7 @@ class MainActivity : BaseActivity<MainBinding>(), MainContractView {
 			}
 			1215 -> if (resultCode == RESULT_OK) {
 				SharedPrefs.putLong(this, "name.password", "key.last_check_time", System.currentTimeMillis())
-				openCardHistory(UsageTabHistoryListActivity.paymentTabIndex())
+				openCardHistory(UsageTabHistoryListActivity.getCardTabIndex())
 			}
 			1216 -> if (resultCode == RESULT_OK) {
 				SharedPrefs.putLong(this, "name.password", "key.last_check_time", System.currentTimeMillis())
@@ -1373,7 +1372,7 @@ class MainActivity : BaseActivity<MainBinding>(), MainContractView {
 			}
 			1221 -> if (resultCode == RESULT_OK) {
 				SharedPrefs.putLong(this, "name.password", "key.last_check_time", System.currentTimeMillis())
-				openCardHistory(UsageTabHistoryListActivity.TAB_POLICY)
+				openCardHistory(UsageTabHistoryListActivity.TAB_EXTRAPAY)
 			}
 			1222 -> if (resultCode == RESULT_OK) {
 				openDeliveryInfo()
@@ -1459,9 +1458,9 @@ class MainActivity : BaseActivity<MainBinding>(), MainContractView {
 	 */
 	fun initPhishing() {
 		if (!SharedPrefs.getBoolean2(this, "name.phishing", "key.phishing.init")) {
-			setupPhishingHelper()
-			setPhishingUserInfo(mUserInfo)
-			phishingHelper.start()
+			showSpinner()
+			updateHelperUser(mUserInfo)
+			phishingEyesManager.start()
 			SharedPrefs.putBoolean(this, "name.phishing", "key.phishing.init", true)
 		}
 
@@ -1484,21 +1483,21 @@ class MainActivity : BaseActivity<MainBinding>(), MainContractView {
 	override fun onCddResult(data: CddResultData) {
 		when (data.amlStatusEnum) {
 			AmlStatus.NORMAL -> {
-				if (CddStatusUtil.needsCddScreen(data) && CddStatusUtil.canOpenCddScreen(this)) {
-					ScreenNavigator.instance.openCddScreen(this, data)
+				if (CddStatusUtil.isCddRequired(data) && CddStatusUtil.isCddCheckDue(this)) {
+					ScreenNavigator.instance.openCddScreen(this, ScreenName.MAIN_SCREEN, data, false, null, null)
 				} else {
 					checkDeductPolicies()
 				}
 			}
 			AmlStatus.PENDING, AmlStatus.EMPTY -> checkDeductPolicies()
 			AmlStatus.EDD, AmlStatus.CDD -> {
-				if (CddStatusUtil.canOpenCddScreen(this)) {
-					ScreenNavigator.instance.openCddScreen(this, data)
+				if (CddStatusUtil.isCddCheckDue(this)) {
+					ScreenNavigator.instance.openCddScreen(this, ScreenName.MAIN_SCREEN, data, false, null, null)
 				} else {
 					checkDeductPolicies()
 				}
 			}
-			AmlStatus.REJECT -> ScreenNavigator.openCddResult(this, CddScreenMode.START_REJECT, data)
+			AmlStatus.REJECT -> ScreenNavigator.instance.openCddRejectFrom(this, ScreenName.START_REJECT, data, null)
 			else -> checkDeductPolicies()
 		}
 	}
@@ -1509,15 +1508,15 @@ class MainActivity : BaseActivity<MainBinding>(), MainContractView {
 	 * accepted.
 	 */
 	override fun checkDeductPolicies() {
-		if (DeductPolicyChecker.isCheckRequired(this)) {
+		if (AccountPreferenceFlags.isAutoDeductionOff(this)) {
 			presenter.loadPolicies(Policy.ActionType.DEDUCT) { list ->
 				if (list.isEmpty()) {
 					checkTssStatus()
 				} else if (list.any { !it.isAccepted }) {
 					showPolicyDialog(list)
 				} else {
-					DeductPolicyChecker.markChecked(this)
-					completeDeductPolicy()
+					AccountPreferenceFlags.enableAutoDeduction(this)
+					hideMenuCategory1()
 					checkTssStatus()
 				}
 			}
@@ -1536,11 +1535,11 @@ class MainActivity : BaseActivity<MainBinding>(), MainContractView {
 	fun runAutoRecharge() {
 		// Runs only until the auto-recharge policy flag is set and while the service is available.
 		// resumeAutoRecharge sets that flag and goes on to checkPolicies.
-		if (!SharedPrefs.getBoolean2(this, "persist", "key.auto_recharge.policy") && ServiceInfo.isAutoRechargeAvailable()) {
+		if (!SharedPrefs.getBoolean2(this, "persist", "key.auto_recharge.policy") && SdkGatewayKt.isAutoChargeEnabled()) {
 			presenter.loadAutoRechargeInfo { autoRechargePlanListData, autoRechargePolicyList, rechargeBankAccountListData ->
 				val autoExistPlan = autoRechargePlanListData.existPlans()
 				val isAllAccepted = autoRechargePolicyList.all { data -> data.isAccepted }
-				val rechargeAccount = CardMaskUtils.findRechargeAccount(rechargeBankAccountListData)
+				val rechargeAccount = CardMaskUtils.findBankAccount(rechargeBankAccountListData)
 				val bankAccountDataForNormalRcg = rechargeBankAccountListData.bankAccForNormalRcg
 				val bankAccountDataForAutoRcg = rechargeBankAccountListData.bankAccForAutoRcg
 				val hasAutoRechargeAccount = bankAccountDataForAutoRcg?.bankAccount?.isNotEmpty() == true
@@ -1555,16 +1554,20 @@ class MainActivity : BaseActivity<MainBinding>(), MainContractView {
 					if (isAllAccepted && hasAutoRechargeAccount) {
 						resumeAutoRecharge()
 					} else {
-						autoRechargePolicyDialog = AutoRechargePolicyDialog.Builder(this)
-							.setList(autoRechargePolicyList)
+						autoRechargePolicyDialog = PolicyAgreementDialog.Builder(this)
+							.setPolicies(autoRechargePolicyList)
 							.setCancelable(false)
-							.setOnItemClick { _, value -> ScreenNavigator.instance.openPolicyDetail(this, value) }
-							.setOnConfirm { _, _ ->
+							.setOnItemClick { _, value -> ScreenNavigator.instance.openPolicyDetail(this, value as PolicyData) }
+							.setOnConfirm { dialog, selected ->
 								if (hasAutoRechargeAccount || bankAccountDataForNormalRcg != null) {
-									resumeAutoRecharge()
+									// The agreed policies are submitted first (PolicyConfirmHandler): with an auto-recharge
+									// account the flow resumes; otherwise the normal account goes to the ARS check (3400).
+									PolicyConfirmHandler(hasAutoRechargeAccount, this, Ref.BooleanRef(),
+										bankAccountDataForNormalRcg ?: bankAccountDataForAutoRcg!!)
+										.invoke(dialog as android.app.Dialog, (selected as List<*>).filterIsInstance<PolicyData>())
 								}
 							}
-							.setOnCancel {
+							.setOnCancel { _ ->
 								autoRechargePolicyDialog?.dismiss()
 								checkPolicies()
 							}
@@ -1609,7 +1612,7 @@ class MainActivity : BaseActivity<MainBinding>(), MainContractView {
 					}
 				} else {
 					// Without transfer status the app cannot go on, and exits after the alert.
-					showAlertWithAction(getString(R.string.alert1_593_title), getString(R.string.alert1_593_message)) {
+					showConfirmDialog(getString(R.string.alert1_593_title), getString(R.string.alert1_593_message)) {
 						ScreenNavigator.finishAllActivities()
 					}
 				}
@@ -1677,19 +1680,18 @@ class MainActivity : BaseActivity<MainBinding>(), MainContractView {
 					finishPolicyFlow()
 				} else {
 					// Confirm and cancel both finish the flow; the dialog does not block startup.
-					paymentPolicyDialog = PaymentPolicyDialog.Builder(this)
+					// Confirm submits the agreed policies first (PolicyBatchHandler -> PolicySaveAction).
+					val paymentNameRef = Ref.IntRef()
+					paymentNameRef.element = paymentNameState
+					val phishingEyesRef = Ref.IntRef()
+					phishingEyesRef.element = phishingEyesState
+					paymentPolicyDialog = PolicyDialog.PolicyDialogBuilder(this)
 						.setPolicies(filteredPolicy, phishingEyesState)
 						.setCancelable(false)
-						.setOnItemClick { _, value -> ScreenNavigator.instance.openPolicyDetail(this, value) }
-						.setOnConfirm { _, _ ->
-							paymentPolicyDialog?.dismiss()
-							finishPolicyFlow()
-						}
-						.setOnCancel {
-							paymentPolicyDialog?.dismiss()
-							finishPolicyFlow()
-						}
-						.build()
+						.setDetailListener { _, value -> ScreenNavigator.instance.openPolicyDetail(this, value as PolicyData) }
+						.setConfirmListener(PolicyBatchHandler(this, paymentNameRef, phishingEyesRef))
+						.setCancelListener(PolicyFinishHandler(paymentNameRef, this, phishingEyesRef))
+						.show()
 				}
 			}
 		}
@@ -1740,7 +1742,7 @@ class MainActivity : BaseActivity<MainBinding>(), MainContractView {
 		} else if (isPurePayment && cardData.cardStatus == CardStatus.EXPIRED) {
 			complete.invoke()
 		} else {
-			showAlertWithAction(getString(R.string.alert1_575_title), getString(R.string.alert1_575_message)) {
+			showConfirmDialog(getString(R.string.alert1_575_title), getString(R.string.alert1_575_message)) {
 				presenter.refreshMain()
 			}
 		}
@@ -1770,7 +1772,7 @@ class MainActivity : BaseActivity<MainBinding>(), MainContractView {
 	fun checkPrepaidCardForDelivery(cardData: CardBasicModel, complete: () -> Unit) {
 		// BASIC cards are refused before any status check.
 		if (cardData.prepaidType == PrepaidServiceType.BASIC) {
-			showAlertWithAction(getString(R.string.delivery_not_find_card_title), getString(R.string.delivery_not_find_message)) {
+			showConfirmDialog(getString(R.string.delivery_not_find_card_title), getString(R.string.delivery_not_find_message)) {
 				presenter.refreshMain()
 			}
 		} else if (cardData.cardStatus == CardStatus.ACTIVE) {
@@ -1778,7 +1780,7 @@ class MainActivity : BaseActivity<MainBinding>(), MainContractView {
 		} else if (cardData.cardStatus == CardStatus.SUSPENDED) {
 			complete.invoke()
 		} else {
-			showAlertWithAction(getString(R.string.delivery_not_find_card_title), getString(R.string.delivery_not_find_message)) {
+			showConfirmDialog(getString(R.string.delivery_not_find_card_title), getString(R.string.delivery_not_find_message)) {
 				presenter.refreshMain()
 			}
 		}
@@ -1790,13 +1792,13 @@ class MainActivity : BaseActivity<MainBinding>(), MainContractView {
 	fun handleAlarm(a: AlarmData): Boolean {
 		val aTitle = a.title
 		val aValue = a.deepLink
-		val alarmType = NotificationType.from(aTitle)
+		val alarmType = NotificationType.getType(aTitle)
 
 		return when (alarmType) {
 			NotificationType.TRANSACTION_RESULT_ELS -> {
 				val notificationData = a.notificationData ?: return false
 				val pushData = notificationData as TransactionResultPushData
-				if (NotificationUtil2.TEMPLATE_TRANSACTION == pushData.templateCode) {
+				if (NotificationUtil2.elsTemplateCodes == pushData.templateCode) {
 					// A push for the loaded card opens its transactions; any other par opens the
 					// web charge page and refreshes on return (3006).
 					if (pushData.par == pushCardData.par) {
@@ -1849,7 +1851,7 @@ class MainActivity : BaseActivity<MainBinding>(), MainContractView {
 				val notificationData = a.notificationData ?: return false
 				val pointPushData = notificationData as PointPushData
 				val tab = if (pointPushData.policyType == PointPolicyType.INCENTIVE) UsageTabHistoryListActivity.TAB_INCENTIVE
-				else UsageTabHistoryListActivity.TAB_POLICY
+				else UsageTabHistoryListActivity.TAB_EXTRAPAY
 				ScreenNavigator.openUsageHistoryForCard(this, pushCardData, tab, pointPushData.policyId)
 				true
 			}
@@ -1908,13 +1910,13 @@ class MainActivity : BaseActivity<MainBinding>(), MainContractView {
 				if (!par.isNullOrEmpty() && "NONE" != psmPushData.par) {
 					presenter.checkCardRegistered(psmPushData.par) {
 						if (it) {
-							ScreenNavigator.openWalletCardRegistration(this)
+							ScreenNavigator.openIssuanceStatus(this, false)
 						} else {
-							ScreenNavigator.openPrepaidCardSelect(this, true)
+							ScreenNavigator.openIssuanceStatus(this, true)
 						}
 					}
 				} else {
-					ScreenNavigator.openWalletCardRegistration(this)
+					ScreenNavigator.openIssuanceStatus(this, false)
 				}
 				true
 			}
@@ -1963,7 +1965,7 @@ class MainActivity : BaseActivity<MainBinding>(), MainContractView {
 				val notificationData = a.notificationData ?: return false
 				val lopPushData = notificationData as LopPushData
 
-				if (NotificationUtil2.TEMPLATE_LOP_ORDER == lopPushData.templateCode) {
+				if (NotificationUtil2.depositTemplateCode == lopPushData.templateCode) {
 					ScreenNavigator.openDeliveryReviewWithPolicy(this, lopPushData.orderId, lopPushData.placeName, lopPushData.kaId)
 				} else {
 					var incomingKaId = lopPushData.incomingKaId
@@ -1972,7 +1974,7 @@ class MainActivity : BaseActivity<MainBinding>(), MainContractView {
 						incomingKaId = lopPushData.kaId
 					}
 
-					if (NotificationUtil2.TEMPLATE_LOP_STORE == lopPushData.templateCode) {
+					if (NotificationUtil2.withdrawTemplateCode == lopPushData.templateCode) {
 						Navigator.openDeliveryGateWithPage(this, "delivery_gate_main", incomingKaId!!)
 					} else {
 						Navigator.openDeliveryGatePage(this, "delivery_gate_history", lopPushData.orderId, incomingKaId)
@@ -2118,14 +2120,14 @@ class MainActivity : BaseActivity<MainBinding>(), MainContractView {
 
 				deepLink.startsWith("BENEFIT-") -> try {
 					val inner = deepLink.substring(8)
-					ScreenNavigator.openBenefit(this, inner)
+					ScreenNavigator.openBenefitDetail(this, inner)
 					return true
 				} catch (e: Exception) {
 				}
 
 				deepLink.startsWith("WEBVIEW-") -> try {
 					val inner = deepLink.substring(8)
-					ScreenNavigator.openWebView(this, inner)
+					ScreenNavigator.openWebView(this, inner, -1)
 					return true
 				} catch (e: Exception) {
 				}
@@ -2152,16 +2154,16 @@ class MainActivity : BaseActivity<MainBinding>(), MainContractView {
 		// A missing extra gives -1. The index is kept for applyDashboard when the tabs are not
 		// ready yet; link_data is then dropped.
 		mHomeIndex = intent.getIntExtra("home_index", -1)
-		if (binding.customMainTabView.isReady()) {
+		if (binding.layoutTap.hasTabs()) {
 			if (linkData != null && linkData.isNotEmpty()) {
-				val index = binding.customMainTabView.findIndexByLink(linkData)
+				val index = binding.layoutTap.findTabIndex(linkData)
 				if (index != -1) {
 					moveToPage(index)
 				}
 			} else {
 				val homeIndex = mHomeIndex
 				if (homeIndex > -1) {
-					val index = binding.customMainTabView.findIndexByHome(homeIndex)
+					val index = binding.layoutTap.normalizeIndex(homeIndex)
 					if (index != -1) {
 						moveToPage(index)
 					}

@@ -15,8 +15,8 @@ class MainTabListener(
      */
     override fun onTabSelected(position: Int) {
         AnalyticsLogger.INSTANCE.logActivityEvent(
-            eventTitle = "VIEW_MAIN",
-            eventMessage = dashboardList.getOrNull(position)?.title ?: ""
+            "VIEW_MAIN",
+            dashboardList.getOrNull(position)?.title ?: ""
         )
         // The pager index is assumed to match the dashboard list index.
         activity.binding.viewPagerMainContent.setCurrentItem(position)
@@ -24,6 +24,6 @@ class MainTabListener(
 
     override fun onMoreClicked() {
         // The toolbar=false query is part of the URL handed to the web view.
-        ScreenNavigator.openWebView(activity, "https://status.example?toolbar=false")
+        ScreenNavigator.openWebView(activity, "https://status.example?toolbar=false", -1)
     }
 }

@@ -83,7 +83,6 @@ public class MerchantListActivity extends BaseActivity implements PushViewCallba
         presenter.refresh();
     }
 
-    @Override
     public void onEmptyResult() {}
 
     /**

@@ -14,10 +14,13 @@ class MerchantPortalTokenHandler(private val activity: MainActivity) : (String) 
         if (token.isNotEmpty()) {
             // The bubble flag is set before the link opens, whether or not the link opens.
             SharedPrefs.putBoolean(activity, "persist", "key.merchant.portal.bubble", true)
-            val url = String.format(
-                "https://partner-site.example/wallet-verify-token?verificationToken=%s&aspId=YOUR_ASP_ID",
-                token)
+            val url = String.format(PORTAL_URL, token)
             ScreenNavigator.openLink(activity, url)
         }
+    }
+
+    companion object {
+        /** The merchant portal's token check page; %s takes the verification token. */
+        const val PORTAL_URL = "https://partner-site.example/wallet-verify-token?verificationToken=%s&aspId=YOUR_ASP_ID"
     }
 }

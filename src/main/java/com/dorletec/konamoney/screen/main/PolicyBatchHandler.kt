@@ -17,7 +17,7 @@ class PolicyBatchHandler(
 
     private fun onPolicyBatch(policyListDialog: Dialog, policies: List<PolicyData>,
             forcePhishingCheck: Boolean) {
-        val presenter = getPresenterOf(activity)
+        val presenter = activity.presenter
         // The Ref holders are passed by reference, so later changes to them are seen by the save
         // step.
         presenter.submitPolicies(ArrayList(policies),

@@ -7,6 +7,6 @@ class PolicyCancelRefreshAction(private val activity: MainActivity) : () -> Unit
     }
 
     private fun refreshMainOnCancel() {
-        resumeAutoRecharge(activity)
+        activity.resumeAutoRecharge()
     }
 }

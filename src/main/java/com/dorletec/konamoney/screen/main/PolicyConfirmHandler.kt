@@ -29,7 +29,7 @@ class PolicyConfirmHandler(
                     BankAccountPolicyListener(flag, activity, bankData, policyList)
             )
         } else {
-            val presenter = getPresenterOf(activity)
+            val presenter = activity.presenter
             // With skipChoice the policies are submitted at once and the flow resumes auto
             // recharge without opening the bank screen.
             presenter.submitPolicies(ArrayList(policyList),

@@ -20,17 +20,17 @@ class PolicyDeclineListener(
                 policy.setAccepted(false)
             }
 
-            val presenter = getPresenterOf(activity)
+            val presenter = activity.presenter
             presenter.submitPolicies(ArrayList(policies),
                     PolicyResetCallback(flag, activity))
         } else {
             // Nothing was submitted, so the code either applies the policy change first or resumes
             // auto recharge directly.
             if (cancelRefresh) {
-                val presenter = getPresenterOf(activity)
+                val presenter = activity.presenter
                 presenter.applyPolicyChange(PolicyCancelRefreshAction(activity))
             } else {
-                resumeAutoRecharge(activity)
+                activity.resumeAutoRecharge()
             }
         }
     }

@@ -24,11 +24,11 @@ class PolicyFinishHandler(
             SharedPrefs.putBoolean(activity, "persist", "key.phishing.eyes.policy", true)
         }
         if (phishingEyesPolicy.element == 1) {
-            startPhishingCheck(activity)
+            activity.initPhishing()
         }
-        setTermsAccepted(activity, true)
-        val dialog = getAgreementDialog(activity)
+        activity.isPolicyValidAgreed = true
+        val dialog = activity.paymentPolicyDialog
         dialog?.dismiss()
-        finishPolicyFlow(activity)
+        activity.finishPolicyFlow()
     }
 }

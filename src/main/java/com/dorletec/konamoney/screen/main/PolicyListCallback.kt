@@ -5,6 +5,6 @@ package com.dorletec.konamoney.screen.main
  */
 class PolicyListCallback(private val activity: MainActivity) : (String) -> Unit {
     override fun invoke(it: String) {
-        resumeAutoRecharge(activity)
+        activity.resumeAutoRecharge()
     }
 }

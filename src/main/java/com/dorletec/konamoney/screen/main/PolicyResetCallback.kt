@@ -11,7 +11,7 @@ class PolicyResetCallback(
     override fun invoke(it: String) {
         // Cleared first so later confirms treat the policies as not submitted.
         flag.element = false
-        val presenter = getPresenterOf(activity)
+        val presenter = activity.presenter
         presenter.applyPolicyChange(PolicyResetRefreshAction(activity))
     }
 }

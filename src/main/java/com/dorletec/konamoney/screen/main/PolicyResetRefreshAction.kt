@@ -7,6 +7,6 @@ class PolicyResetRefreshAction(private val activity: MainActivity) : () -> Unit 
     }
 
     private fun refreshMain() {
-        resumeAutoRecharge(activity)
+        activity.resumeAutoRecharge()
     }
 }

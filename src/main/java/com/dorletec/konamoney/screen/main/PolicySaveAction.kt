@@ -28,11 +28,11 @@ class PolicySaveAction(
             SharedPrefs.putBoolean(activity, "persist", "key.phishing.eyes.policy", true)
         }
         if (phishingEyesPolicy.element == 1 || forcePhishingCheck) {
-            startPhishingCheck(activity)
+            activity.initPhishing()
         }
         // Terms are marked accepted before the confirm dialog, so dismissing it does not undo the
         // save.
-        setTermsAccepted(activity, true)
+        activity.isPolicyValidAgreed = true
         activity.showConfirmDialog(
                 activity.getString(StringIds.alert1_675_title),
                 activity.getString(StringIds.alert1_675_message)
@@ -42,9 +42,9 @@ class PolicySaveAction(
     companion object {
         private fun finishPolicySave(activity: MainActivity) {
             // The agreement dialog may already be gone, so null is allowed.
-            val dialog = getAgreementDialog(activity)
+            val dialog = activity.paymentPolicyDialog
             dialog?.dismiss()
-            finishPolicyFlow(activity)
+            activity.finishPolicyFlow()
         }
     }
 }

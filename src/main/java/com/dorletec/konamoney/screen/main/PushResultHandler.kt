@@ -20,10 +20,10 @@ class PushResultHandler(
     private fun handlePushResult() {
         // This cast throws if the notification data is another type.
         val data = alarm.notificationData as TransactionResultPushData
-        if (NotificationUtil2.elsTemplateCode == data.templateCode) {
+        if (NotificationUtil2.elsTemplateCodes == data.templateCode) {
             val par = data.par
             // A push for the current push card needs a fresh password when the check has expired.
-            if (par == getPushCardData(activity).par) {
+            if (par == activity.pushCardData.par) {
                 if (AppSessionUtil.isPasswordCheckExpired()) {
                     val changeFingerActivity = KonaApplication.changeFingerActivity
                     // Any open fingerprint change screen is closed first so the password screen is
@@ -31,17 +31,17 @@ class PushResultHandler(
                     changeFingerActivity?.finish()
                     ScreenNavigator.instance.openAlarmCheckPassword(activity, alarm)
                 } else {
-                    val b = handleAlarmData(activity, alarm)
+                    val b = activity.handleAlarm(alarm)
                     // A false result means the alarm was not handled, so the spinner is hidden
                     // here.
                     if (!b) {
-                        getPresenterOf(activity).hideHelperSpinner()
+                        activity.presenter.refreshMain()
                     }
                 }
             } else {
-                val b = handleAlarmData(activity, alarm)
+                val b = activity.handleAlarm(alarm)
                 if (!b) {
-                    getPresenterOf(activity).hideHelperSpinner()
+                    activity.presenter.refreshMain()
                 }
             }
         }

@@ -26,7 +26,7 @@ import com.dorletec.konaprepaysdk.enums.PointPolicyType;
 import com.dorletec.konaprepaysdk.model.data.CollectResultPointData;
 import com.dorletec.konaprepaysdk.model.data.KonaPointInfo2Data;
 import com.dorletec.konaprepaysdk.model.data.PrepaidCardDetailInfoData;
-import contract.PrepaidCardMultiPresenter;
+import app.prepaidcard.detail.PrepaidCardFlowView;
 import app.prepaidcard.detail.PrepaidCardMultiView;
 import app.prepaidcard.detail.SwapOptionListener;
 import app.dialog4.CheckMoneyDialog;
@@ -61,7 +61,7 @@ public final class SwitchCheckMoneyActivity extends BaseActivity<SwitchCheckMone
     /**
      * The presenter is created lazily on first access, so the activity can be constructed before
      * the presenter is built. getPresenter casts the TransferPresenter it builds to
-     * PrepaidCardMultiPresenter.
+     * PrepaidCardFlowView.
      */
     public final Lazy presenterLazy = LazyKt.lazy(new Function0<TransferPresenter>() {
         @Override
@@ -99,7 +99,7 @@ public final class SwitchCheckMoneyActivity extends BaseActivity<SwitchCheckMone
      * Static accessor so that anonymous listeners and ConfirmDialogListener reach the presenter
      * through one path.
      */
-    public static final PrepaidCardMultiPresenter presenterOf(SwitchCheckMoneyActivity activity) {
+    public static final PrepaidCardFlowView presenterOf(SwitchCheckMoneyActivity activity) {
         return activity.getPresenter();
     }
 
@@ -344,8 +344,8 @@ public final class SwitchCheckMoneyActivity extends BaseActivity<SwitchCheckMone
         getAdapter().submitList(point);
     }
 
-    public final PrepaidCardMultiPresenter getPresenter() {
-        return (PrepaidCardMultiPresenter) this.presenterLazy.getValue();
+    public final PrepaidCardFlowView getPresenter() {
+        return (PrepaidCardFlowView) this.presenterLazy.getValue();
     }
 
     @Override

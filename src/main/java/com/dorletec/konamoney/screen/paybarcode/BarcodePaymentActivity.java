@@ -416,7 +416,7 @@ public class BarcodePaymentActivity extends BaseActivity<ActivityBarcodePaymentB
     public void showDetail(PrepaidCardDetailInfoData detailInfoData, boolean cardStatus) {
         // The detail sheet is shown only when cardStatus is true; otherwise nothing happens.
         if(cardStatus == true) {
-            PrepaidCardDetailDialog.create(detailInfoData, presenter.isValid(), new PrepaidCardDetailDialog.PrepaidCardDetailCallback() {
+            PrepaidCardDetailDialog.newInstance(detailInfoData, presenter.isValid(), new PrepaidCardDetailDialog.PrepaidCardDetailCallback() {
                 @Override
                 public void onClose() {
                     ScreenNavigator.openCydeTecNotice(BarcodePaymentActivity.this, detailInfoData,

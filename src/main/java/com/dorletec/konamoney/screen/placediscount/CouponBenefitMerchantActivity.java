@@ -169,7 +169,7 @@ public final class CouponBenefitMerchantActivity extends BaseActivity<CouponBene
                 ScreenNavigator.openMerchantDetail(CouponBenefitMerchantActivity.this, merchant.getAspNo(), merchant.getPlaceNo(), merchant.getMctPlayerId(), merchant.getChannel(), CouponBenefitMerchantActivity.this.getChannelKaId(), CouponBenefitMerchantActivity.this.getPermissionDenied());
             }
             @Override
-            public void onObleRiaSearchClick(@NotNull Merchant merchant) {
+            public void onCouponClick(@NotNull Merchant merchant) {
                 Intrinsics.checkNotNullParameter(merchant, "merchant");
 
                 MerchantReqData merchantReqData = new MerchantReqData();
@@ -217,7 +217,7 @@ public final class CouponBenefitMerchantActivity extends BaseActivity<CouponBene
         // text.
         searchText = getSearchText();
         // Latitude and longitude are passed as null together when no location is known.
-        getPresenter().loadMerchants(
+        getPresenter().showMerchantLocation(
                 lastLocation != null ? lastLocation.getLatitude() : null,
                 lastLocation != null ? lastLocation.getLongitude() : null, searchText);
         ((CouponBenefitMerchantBinding) contentBinding).searchView.clear();
@@ -337,7 +337,7 @@ public final class CouponBenefitMerchantActivity extends BaseActivity<CouponBene
                     // settings asks for location again.
                     CouponBenefitMerchantActivity.this.startActivityForResult(it, 100);
                 } else {
-                    CouponBenefitMerchantActivity.this.getPresenter().checkTerms(new TermsCheckCallback(CouponBenefitMerchantActivity.this));
+                    CouponBenefitMerchantActivity.this.getPresenter().showMerchantDetail(new TermsCheckCallback(CouponBenefitMerchantActivity.this));
                 }
             }
         });
@@ -375,7 +375,7 @@ public final class CouponBenefitMerchantActivity extends BaseActivity<CouponBene
         String str = TAG;
         KonaLog.d(str, "onLocationChanged location : " + location, new Object[0]);
 
-        getPresenter().loadMerchants(
+        getPresenter().showMerchantLocation(
                 location != null ? location.getLatitude() : null,
                 location != null ? location.getLongitude() : null,
                 searchText);
@@ -423,7 +423,7 @@ public final class CouponBenefitMerchantActivity extends BaseActivity<CouponBene
             lastLocation = null;
         }
 
-        getPresenter().loadMerchants(
+        getPresenter().showMerchantLocation(
                 lastLocation != null ? lastLocation.getLatitude() : null,
                 lastLocation != null ? lastLocation.getLongitude() : null,
                 getSearchText());
@@ -649,7 +649,7 @@ public final class CouponBenefitMerchantActivity extends BaseActivity<CouponBene
 
         // Terms are checked on every create; location is never requested before this result
         // arrives.
-        getPresenter().checkTerms(new TermsLoadCallback());
+        getPresenter().showMerchantDetail(new TermsLoadCallback());
     }
 
     @Override // BaseActivity

@@ -54,7 +54,7 @@ import app.resources.DrawableIds;
 import app.resources.StringIds;
 import app.resources.ViewIds;
 import app.ui2.PhoneDialer;
-import coupon.CouponActionListener;
+import app.listener.CouponActionListener;
 import ui.callback.ImageSelectListener;
 
 import java.io.IOException;
@@ -746,14 +746,14 @@ public class IcrDiscountBenefitDetailActivity extends BaseActivity<IcrDiscountBe
         }
 
         @Override
-        public void onCouponLongClick(int position, JalvoBexItemData item) {
+        public void onCouponButtonClick(int position, JalvoBexItemData item) {
 
             if (item.isShowAndSave()) {
                 ScreenNavigator.openCouponDetailShowAndSave(IcrDiscountBenefitDetailActivity.this, item, true);
                 return;
             }
 
-            // Only the long-click path checks isChargeable, and it does so before the type-based
+            // Only the button path checks isChargeable, and it does so before the type-based
             // routing.
             if (item.isChargeable()) {
                 ScreenNavigator.openCouponDetailRecharge(IcrDiscountBenefitDetailActivity.this, item, true);

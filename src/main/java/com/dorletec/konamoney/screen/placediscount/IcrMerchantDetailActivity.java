@@ -82,7 +82,7 @@ import app.benefit.adapter.SimpleListAdapter2;
 import app.benefit.adapter.MapInfoWindowAdapter;
 import app.merchant3.MerchantRegisterCheckView;
 import app.merchant3.MerchantDetailStateView;
-import coupon.CouponActionListener;
+import app.listener.CouponActionListener;
 import app.binding.MerchantDetailBinding;
 import app.binding.MerchantTagBinding;
 

@@ -50,7 +50,7 @@ public final class TermsEmptyCallback extends Lambda implements Function1 {
         } else {
             // A non-empty selection is sent as agreed; on completion location is requested through
             // TermsAcceptedCallback.
-            CouponBenefitMerchantActivity.access$getPresenter(activity).agreeTerms(terms, new TermsAcceptedCallback(activity));
+            CouponBenefitMerchantActivity.access$getPresenter(activity).showMerchantList(terms, new TermsAcceptedCallback(activity));
         }
 
     }

@@ -11,7 +11,7 @@ import android.webkit.WebSettings
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import android.widget.AdapterView
-import adapter.VersionAdapter
+import app.benefit.adapter.PolicyVersionSpinnerAdapter
 import app.binding.PolicyDetailLineBinding
 import app.policy2.PolicyDetailPresenter
 import app.resources.StringIds
@@ -88,9 +88,9 @@ class PolicyDetailLineActivity : BaseActivity<PolicyDetailLineBinding>(), Policy
             !it.contentInfo.first().url.isNullOrEmpty()
         }
 
-        val adapter = VersionAdapter(this, values.toList())
+        val adapter = PolicyVersionSpinnerAdapter(this, values.toList())
 
-        binding.spPolicyUpdateDate.setOnItemSelectedListener(object :
+        binding.policyUpdateDateSpinner.setOnItemSelectedListener(object :
             AdapterView.OnItemSelectedListener {
             override fun onItemSelected(
                 parent: AdapterView<*>?,
@@ -118,10 +118,10 @@ class PolicyDetailLineActivity : BaseActivity<PolicyDetailLineBinding>(), Policy
             }
         })
 
-        binding.spPolicyUpdateDate.setAdapter(adapter)
+        binding.policyUpdateDateSpinner.setAdapter(adapter)
         // Selecting index 0 after the adapter is attached makes the first entry load without user
         // input.
-        binding.spPolicyUpdateDate.setSelection(0)
+        binding.policyUpdateDateSpinner.setSelection(0)
     }
 
     // ─────────────────────────────────────────────────────────────
@@ -171,13 +171,13 @@ class PolicyDetailLineActivity : BaseActivity<PolicyDetailLineBinding>(), Policy
     //  WebView
     // ─────────────────────────────────────────────────────────────
     private fun loadDefaultUrl() {
-        ViewUtils.hide(binding.spPolicyUpdateDate)
+        ViewUtils.hide(binding.policyUpdateDateSpinner)
         val pd = policyData
         loadUrl(pd.url)
     }
 
     private fun loadPolicyDetail(tcId: Long) {
-        ViewUtils.show(binding.spPolicyUpdateDate)
+        ViewUtils.show(binding.policyUpdateDateSpinner)
         presenter.onBalanceChanged(tcId)
     }
 

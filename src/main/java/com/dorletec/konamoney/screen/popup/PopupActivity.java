@@ -705,6 +705,6 @@ public final class PopupActivity extends BaseActivity<PopupBinding> implements A
         String userId = userInformation.getUserId();
         Intrinsics.checkNotNullExpressionValue(userId, "getUserId(...)");
         linkRef.element = regex.replace(linkText, userId);
-        getLinkExecutor().fetchToken(new TokenLinkLauncher(intent, linkRef, "\\{token\\}", this));
+        getLinkExecutor().onResult(new TokenLinkLauncher(intent, linkRef, "\\{token\\}", this));
     }
 }

@@ -235,7 +235,7 @@ public final class PopupUsagePointInfoActivity extends BaseActivity<UsagePointIn
                 marginTop = 13.0f;
             }
             // 마지막 글자의 받침 유무에 따라 조사(은/는)를 고른다
-            int particleResId = AppInfo.companion.getJongseong(stringExtra) > 0 ? StringIds.eun : StringIds.neun;
+            int particleResId = AppInfo.companion.hangulJongseongIndex(stringExtra) > 0 ? StringIds.eun : StringIds.neun;
             // The name and its particle are joined into one format argument, so a name ending in a
             // final consonant gets eun and any other name gets neun.
             String string14 = stringExtra + getString(particleResId);

@@ -328,7 +328,6 @@ public final class AutoRechargeActivity extends BaseActivity<AutoRechargeBinding
                 updateView();
             }
 
-            @Override
             public void onClickDenied() {
                 showAlert(getString(StringIds.alert1_109_title), getString(StringIds.alert1_109_message));
             }
@@ -384,7 +383,6 @@ public final class AutoRechargeActivity extends BaseActivity<AutoRechargeBinding
                 if (amount > 0) hideKeyboardFromView(contentBinding.etAmount);
             }
 
-            @Override
             public void onClickDenied() {
                 showAlert(getString(StringIds.alert1_109_title), getString(StringIds.alert1_109_message));
             }
@@ -458,7 +456,7 @@ public final class AutoRechargeActivity extends BaseActivity<AutoRechargeBinding
         Intrinsics.checkNotNullParameter(limitData, "data");
         chargeLimitUserData = limitData;
 
-        getPresenter().showCardRegistered2();
+        getPresenter().onPlanSaved();
     }
 
     @Override
@@ -666,7 +664,7 @@ public final class AutoRechargeActivity extends BaseActivity<AutoRechargeBinding
                 }
             }
         } else {
-            getPresenter().loadCardDetail(prepaidCardData.getPar());
+            getPresenter().showMessage(prepaidCardData.getPar());
         }
     }
 

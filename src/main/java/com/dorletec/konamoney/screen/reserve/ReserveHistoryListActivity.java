@@ -42,7 +42,7 @@ import app.ui.holder.PointTxClickListener;
 import app.point.view.PointSummaryView;
 import app.point.view.PointView;
 
-import points.ReserveHistoryListPresenter;
+import app.points2.PointLogsPresenter;
 
 import refresh.OnRefreshListener;
 
@@ -187,7 +187,7 @@ public final class ReserveHistoryListActivity extends BaseActivity<ReserveHistor
         @Override
         public final PointView invoke() {
             // The same adapter instance is passed in both adapter roles of the presenter.
-            return new ReserveHistoryListPresenter(ReserveHistoryListActivity.this,getListAdapter(),getListAdapter());
+            return new PointLogsPresenter(ReserveHistoryListActivity.this,getListAdapter(),getListAdapter());
         }
     }
 
@@ -195,7 +195,7 @@ public final class ReserveHistoryListActivity extends BaseActivity<ReserveHistor
      * Detail dialog cannot be dismissed by back or outside touch; its button does nothing itself.
      */
     public final void showTxLogDialog(PointTxLogData pointTxLogData) {
-        historyDialog = new PointTxDetailDialog.Builder(this).setPointTxLogData(pointTxLogData).setCancelable(false).setOnButtonClickListener(NoopDialogListener.INSTANCE).show();
+        historyDialog = new PointTxDetailDialog.Builder(this).setPointTxLogData(pointTxLogData).setCancelable(false).setListener(NoopDialogListener.INSTANCE).show();
     }
 
     @Override

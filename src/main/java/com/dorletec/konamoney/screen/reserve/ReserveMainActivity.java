@@ -349,7 +349,7 @@ public final class ReserveMainActivity extends BaseActivity<ReserveMainBinding> 
 
     @Override
     public void setRemainTime(long j) {
-        PointTimerDisplayView.DefaultImpls.setRemainTime(this, j, null, 2, null);
+        startTimer(j, null);
     }
 
     @Override

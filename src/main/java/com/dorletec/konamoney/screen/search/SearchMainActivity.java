@@ -69,7 +69,7 @@ public class SearchMainActivity extends BaseActivity<SearchMainBinding> implemen
     public void showSearchResult() {
         if (searchResultFragment == null) {
             searchResultFragment = new SearchResultFragment();
-            searchResultFragment.setup(getSupportFragmentManager(), presenter);
+            searchResultFragment.setDependencies(getSupportFragmentManager(), presenter);
             replaceFragment(ViewIds.searchContainer_layout, searchResultFragment, "SEARCH");
         }
         // Every new keyword query starts from 1, so a repeated search never continues from an
@@ -255,7 +255,7 @@ public class SearchMainActivity extends BaseActivity<SearchMainBinding> implemen
     public void showSearchResults(SearchProductDataRoot productLists, SearchBrandDataRoot brandLists) {
         // Results that arrive after back removed the fragment are dropped. The keyboard is still
         // hidden.
-        if (searchResultFragment != null) searchResultFragment.setSearchResults(productLists, brandLists);
+        if (searchResultFragment != null) searchResultFragment.showResults(productLists, brandLists);
         if (UiHelper.isImeAcceptingText(this)) {
             UiHelper.hideKeyboard(this);
         }

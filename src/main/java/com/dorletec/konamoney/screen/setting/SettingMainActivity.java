@@ -104,17 +104,17 @@ public final class SettingMainActivity extends BaseActivity<SettingMainBinding>
      */
     public final TcScriptionData subscriptionData = new TcScriptionData();
     /**
-     * Holds the list last passed to showPolicyTitle; request 1071 results flip every entry here
+     * Holds the list last passed to showOptionalPolicies; request 1071 results flip every entry here
      * and resubmit the whole list.
      */
     public List policyDataList = new ArrayList();
     /**
-     * Mirrors the rows currently drawn by showPolicyList; request 1071 results look up the tapped
+     * Mirrors the rows currently drawn by showPolicies; request 1071 results look up the tapped
      * policy here by its tc id, so it must be cleared and refilled together with the view rows.
      */
     public List policyViewData = new ArrayList();
     /**
-     * Set by showPendingPolicies: true when every listed policy is already accepted, including
+     * Set by showPhishingPolicies: true when every listed policy is already accepted, including
      * when the list is empty. handlePhishingSetup reads it right after.
      */
     public boolean noPendingPolicies;
@@ -233,7 +233,7 @@ public final class SettingMainActivity extends BaseActivity<SettingMainBinding>
                 case 5006:
                     if (resultCode == Activity.RESULT_OK) {
                         // A confirmed result for request 5006 reloads the phishing policies, and
-                        // showPendingPolicies then redraws the rows.
+                        // showPhishingPolicies then redraws the rows.
                         getPresenter().loadPhishingPolicies(true, true);
                     }
                     break;
@@ -273,7 +273,7 @@ public final class SettingMainActivity extends BaseActivity<SettingMainBinding>
             getPresenter().loadOptionalPolicies();
         }
 
-        // The pending-policy section starts hidden; showPolicyLinks shows it only when its list is
+        // The pending-policy section starts hidden; showPolicyList shows it only when its list is
         // non-empty.
         ViewUtils.hide(((SettingMainBinding) contentBinding).policy2Layout);
 
@@ -595,6 +595,11 @@ public final class SettingMainActivity extends BaseActivity<SettingMainBinding>
         return SettingMainBinding.inflate(getLayoutInflater());
     }
 
+    @Override
+    public void setLoading(boolean loading) {
+        setProgressVisible(loading);
+    }
+
     public final PolicyPresenterContract getPresenter() {
         return (PolicyPresenterContract) presenterLazy.getValue();
     }
@@ -624,7 +629,7 @@ public final class SettingMainActivity extends BaseActivity<SettingMainBinding>
     }
 
     @Override
-    public void showPolicyList(List data) {
+    public void showPolicies(List data) {
         Intrinsics.checkNotNullParameter(data, "data");
         // Clears the backing list and rows before the rebuild, so a repeated call replaces the
         // rows instead of adding to them.
@@ -711,7 +716,7 @@ public final class SettingMainActivity extends BaseActivity<SettingMainBinding>
     }
 
     @Override
-    public void showPolicyTitle(List b) {
+    public void showOptionalPolicies(List b) {
         Intrinsics.checkNotNullParameter(b, "data");
         // Keeps a reference to the list passed in; only the first entry is shown, and request 1071
         // later flips them all.
@@ -759,7 +764,7 @@ public final class SettingMainActivity extends BaseActivity<SettingMainBinding>
     }
 
     @Override
-    public void openPolicyPage(String title, String url) {
+    public void showNotification(String title, String url) {
         Intrinsics.checkNotNullParameter(title, "title");
         Intrinsics.checkNotNullParameter(url, "url");
         ScreenNavigator instance = ScreenNavigator.instance;
@@ -773,7 +778,7 @@ public final class SettingMainActivity extends BaseActivity<SettingMainBinding>
     }
 
     @Override
-    public void showPendingPolicies(List data) {
+    public void showPhishingPolicies(List data) {
         Intrinsics.checkNotNullParameter(data, "data");
         // Collects the policies that are not accepted, only to decide whether any remain pending.
         List pendingPolicies = new ArrayList();
@@ -832,7 +837,7 @@ public final class SettingMainActivity extends BaseActivity<SettingMainBinding>
     }
 
     @Override
-    public void showPolicyLinks(List data, boolean isPrivacy) {
+    public void showPolicyList(List data, boolean isPrivacy) {
         Intrinsics.checkNotNullParameter(data, "data");
 
         View policy2Layout = ((SettingMainBinding) contentBinding).policy2Layout;

@@ -17,7 +17,7 @@ import app.resources.StringIds;
 /**
  * This handles the actions in the card detail dialog opened from the loss or non-use banner.
  */
-public final class CardInfoCallback implements PrepaidCardDetailDialog.Callback {
+public final class CardInfoCallback implements PrepaidCardDetailDialog.PrepaidCardDetailCallback {
     public final WalletXCardInfoActivity activity;
 
     @Override

@@ -13,6 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager.widget.ViewPager;
 
 import com.dorletec.konamoney.custom.CustomDepositAmountView;
+import com.dorletec.konamoney.dialog.ConfirmDialog;
 import com.dorletec.konamoney.data.WalletDisplayCardData;
 import com.dorletec.konamoney.data.WelcomeCardData;
 import com.dorletec.konamoney.enums.BankCheckType;
@@ -48,7 +49,7 @@ import kotlin.LazyKt;
 import kotlin.Unit;
 
 import app.binding.WalletCardManagementBinding2;
-import cardselect.CardSelectBottomSheet;
+import app.cardselect2.CardSelectDialog;
 import app.cardpager.PrepaidCardPagerAdapter;
 import app.cardpager.SimplePrepaidCardPagerAdapter;
 import androidx.core.content.ContextCompat;
@@ -60,8 +61,8 @@ import app.prepaidcard.presenter.CardListPresenter;
 import app.resources.ColorRes;
 import app.resources.StringIds;
 import app.ui2.ViewUtils;
-import presenter.CardPresenter;
-import presenter.WalletCardView;
+import contract.CardPresenter;
+import contract.WalletCardView;
 
 public final class WalletCardManagementActivity extends BaseActivity<WalletCardManagementBinding2> implements
         WalletCardView {
@@ -116,11 +117,11 @@ public final class WalletCardManagementActivity extends BaseActivity<WalletCardM
     private void bindClicks() {
         ((WalletCardManagementBinding2) contentBinding).layoutAddCard.setOnClickListener(v -> onAddCardClicked());
         ((WalletCardManagementBinding2) contentBinding).closeLayout.setOnClickListener(v -> finish());
-        ((WalletCardManagementBinding2) contentBinding).tvDelete.setOnClickListener(v -> getPresenter().deleteCard(
+        ((WalletCardManagementBinding2) contentBinding).tvDelete.setOnClickListener(v -> getPresenter().onDeleteClick(
                 currentPosition));
         ((WalletCardManagementBinding2) contentBinding).nicknameText.setOnClickListener(v -> showNicknameDialog(
                 currentPosition));
-        ((WalletCardManagementBinding2) contentBinding).tvSwitch.setOnClickListener(v -> getPresenter().switchCard(
+        ((WalletCardManagementBinding2) contentBinding).tvSwitch.setOnClickListener(v -> getPresenter().queryCard(
                 currentPosition, it -> {
                     CardStatus displayStatus = ((PrepaidCardDetailInfoData) it).getDisplayCardStatus();
                     if (displayStatus == CardStatus.ACTIVE) {
@@ -353,7 +354,7 @@ public final class WalletCardManagementActivity extends BaseActivity<WalletCardM
 
                 // The callback gets a Boolean. When it is true, the alert is shown and the apply
                 // flow does not start.
-                cardPresenter.checkReissuance(ownerKa, it -> {
+                cardPresenter.checkShippingCard(ownerKa, it -> {
                     boolean checkReissuance = (Boolean) it;
                     if (checkReissuance) {
                         showAlert(getString(StringIds.alert1_775_title), getString(StringIds.alert1_775_message));
@@ -379,7 +380,7 @@ public final class WalletCardManagementActivity extends BaseActivity<WalletCardM
         } else {
             AnalyticsLogger.INSTANCE.postScreenView("Regist_03_01_Select");
 
-            CardSelectBottomSheet.Companion.create(new CardSelectBottomSheet.CardSelectCallback() {
+            CardSelectDialog.Companion.create(new CardSelectDialog.CardSelectCallback() {
                 @Override
                 public void onAddCard() {
                     WalletCardManagementActivity.this.handleAddCard(true);
@@ -408,8 +409,8 @@ public final class WalletCardManagementActivity extends BaseActivity<WalletCardM
      * zero also falls back to 0.
      */
     @Override
-    public void restoreSelectedCard() {
-        int selectedIndex = getPresenter().selectCard(cardId);
+    public void showEmptyView() {
+        int selectedIndex = getPresenter().findCardPosition(cardId);
         cardId = "";
 
         if (selectedIndex >= 0) {
@@ -423,7 +424,7 @@ public final class WalletCardManagementActivity extends BaseActivity<WalletCardM
     }
 
     @Override
-    public void setCardList(List listCardData) {
+    public void updateCards(List listCardData) {
         cardList = listCardData;
     }
 
@@ -436,7 +437,7 @@ public final class WalletCardManagementActivity extends BaseActivity<WalletCardM
      * Setting the adapters again makes both pagers rebuild their pages for the new card list.
      */
     @Override
-    public void onCardCountChanged(int count) {
+    public void setCardCount(int count) {
         if (count > 0) {
             ImageView ivArrow = ((WalletCardManagementBinding2) contentBinding).ivArrow;
             ViewUtils.show(ivArrow);
@@ -455,6 +456,16 @@ public final class WalletCardManagementActivity extends BaseActivity<WalletCardM
 
     public final SimplePrepaidCardPagerAdapter getIndicatorAdapter() {
         return (SimplePrepaidCardPagerAdapter) indicatorAdapter.getValue();
+    }
+
+    @Override
+    public void showLoading(boolean visible) {
+        setProgressVisible(visible);
+    }
+
+    @Override
+    public void showConfirm(String title, String message, ConfirmDialog.ButtonListener listener) {
+        showAlertDialog(title, message, listener);
     }
 
     public final CardPresenter getPresenter() {
@@ -530,7 +541,7 @@ public final class WalletCardManagementActivity extends BaseActivity<WalletCardM
                 .setInitialText(card.getNickName())
                 .setCancelable(false)
                 .setPositiveListener((dialog, button, name) -> {
-                    getPresenter().updateNickname(index, (String) name);
+                    getPresenter().changeNickname(index, (String) name);
                     return Unit.INSTANCE;
                 })
                 .setNegativeListener((dialog, button, hasError) -> {
@@ -550,14 +561,14 @@ public final class WalletCardManagementActivity extends BaseActivity<WalletCardM
 
         switch (requestCode) {
             case 1010: {
-                getPresenter().reloadCards();
+                getPresenter().refreshCards(false, null, false);
                 break;
             }
 
             case 4050: {
-                // The returned id is used by restoreSelectedCard after the forced reload.
+                // The returned id is used by showEmptyView after the forced reload.
                 if (data != null) cardId = data.getStringExtra("CARD_ID");
-                CardPresenter.DefaultsHolder.loadCards(getPresenter(), true, null, false, 6, null);
+                getPresenter().refreshCards(true, null, false);
                 break;
             }
 
@@ -632,7 +643,7 @@ public final class WalletCardManagementActivity extends BaseActivity<WalletCardM
 
         // Loading is started before the pagers are set up. The presenter's callbacks then reach
         // the pagers once they have their adapters.
-        CardPresenter.DefaultsHolder.loadCards(getPresenter(), false, null, false, 6, null);
+        getPresenter().refreshCards(false, null, false);
         setupPagers();
         bindClicks();
     }
@@ -640,7 +651,7 @@ public final class WalletCardManagementActivity extends BaseActivity<WalletCardM
     @Override
     public void onDestroy() {
         super.onDestroy();
-        getPresenter().release();
+        ((CardListPresenter) presenter.getValue()).clearDisposables();
     }
 
     @Override
@@ -656,7 +667,7 @@ public final class WalletCardManagementActivity extends BaseActivity<WalletCardM
     }
 
     @Override
-    public void setCurrentCard(int index) {
+    public void scrollToPosition(int index) {
         // A negative index is clamped to 0 before the pager and the info panel are updated.
         int newPosition = index < 0 ? 0 : index;
         currentPosition = newPosition;

@@ -97,6 +97,11 @@ public final class WalletCheckCardInfoActivity extends BaseActivity<WalletCheckC
     }
 
     @Override
+    public void setLoading(boolean loading) {
+        setProgressVisible(loading);
+    }
+
+    @Override
     public WalletCheckCardInfoBinding2 createContentBinding() {
         return WalletCheckCardInfoBinding2.inflate(getLayoutInflater());
     }
@@ -154,7 +159,7 @@ public final class WalletCheckCardInfoActivity extends BaseActivity<WalletCheckC
      * same string.
      */
     @Override
-    public void onCardDataUpdated(PrepaidCardDetailInfoData cardData) {
+    public void showCardDetail(PrepaidCardDetailInfoData cardData) {
         mCardData = cardData;
         updateActionButtons();
         if (mHasEparList) {
@@ -221,7 +226,7 @@ public final class WalletCheckCardInfoActivity extends BaseActivity<WalletCheckC
                                 .setOnDismissListener(DismissDialogHandler.INSTANCE)
                                 .show();
                     } else {
-                        getPresenter().requestTalvaRixToken(mCardData, cardInfo -> {
+                        getPresenter().fetchCardDetail(mCardData, cardInfo -> {
                             new ExtCardDialog.Builder(WalletCheckCardInfoActivity.this)
                                     .setCardData(mCardData)
                                     .setTalvaRixToken(cardInfo)
@@ -262,7 +267,7 @@ public final class WalletCheckCardInfoActivity extends BaseActivity<WalletCheckC
     public void onDestroy() {
         super.onDestroy();
         // Releases presenter work so callbacks do not reach a destroyed activity.
-        getPresenter().dispose();
+        getPresenter().release();
     }
 
     private void setupClickListeners() {
@@ -321,7 +326,7 @@ public final class WalletCheckCardInfoActivity extends BaseActivity<WalletCheckC
 
                                         showToast(ResourceUtil.getString(R.string.toast_105));
 
-                                        getPresenter().requestBenefitPopupInfo(it -> {
+                                        getPresenter().requestTalvaRixToken(it -> {
                                             BenefitPopupInfoRoot data = (BenefitPopupInfoRoot) it;
 
                                             if (data != null && data.getData() != null

@@ -28,7 +28,7 @@ import app.binding.WalletMainInfoItemBinding
 import app.binding.WalletMainSetCashItemBinding
 import app.binding.WalletMainUsedPriceBinding
 import app.binding.WalletTotalPriceItemBinding
-import cardselect.CardSelectDialog
+import app.cardselect2.CardSelectDialog
 import app.carddialog.DeductionDialog
 import pager.CardPageTransformer
 import app.ui2.ResourceUtil
@@ -248,7 +248,7 @@ class WalletMainActivity : InitActivity<WalletMainBinding>(), WalletMainView {
                 if (ids.isEmpty()) {
                     startRegisterCard(true)
                 } else {
-                    CardSelectDialog.newInstance(object : CardSelectDialog.CardSelectCallback {
+                    CardSelectDialog.Companion.create(object : CardSelectDialog.CardSelectCallback {
                         override fun onAddCard() {
                             startRegisterCard(true)
                         }
@@ -414,7 +414,7 @@ class WalletMainActivity : InitActivity<WalletMainBinding>(), WalletMainView {
             startRegisterCard(true)
         } else {
             AnalyticsLogger.INSTANCE.postScreenView("Regist_03_01_Select")
-            CardSelectDialog.newInstance(object : CardSelectDialog.CardSelectCallback {
+            CardSelectDialog.Companion.create(object : CardSelectDialog.CardSelectCallback {
                 override fun onAddCard() {
                     startRegisterCard(true)
                 }

@@ -75,7 +75,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.StringCompanionObject;
 
-import mvp.PrepaidCardView;
 
 import app.prepaidcard.presenter.PrepaidCardPresenter;
 
@@ -90,7 +89,7 @@ import app.resources.Styles;
  * is written back under the same key in onSaveInstanceState, so a recreated activity never needs
  * to reload it before binding.
  */
-public final class WalletXCardInfoActivity extends BaseActivity<WalletXCardInfoBinding> implements PrepaidCardView {
+public final class WalletXCardInfoActivity extends BaseActivity<WalletXCardInfoBinding> implements navigation.Navigator {
     public PrepaidCardDetailInfoData cardData;
     public boolean hasEparCards;
     public boolean hasTalvaRixToken;
@@ -193,14 +192,14 @@ public final class WalletXCardInfoActivity extends BaseActivity<WalletXCardInfoB
      * refreshed; the card list and titles that bindCardInfo set are left as they were.
      */
     @Override
-    public void onCardDataLoaded(PrepaidCardDetailInfoData cardData) {
+    public void showPrepaidCardDetail(PrepaidCardDetailInfoData cardData) {
         Intrinsics.checkNotNullParameter(cardData, "cardData");
         this.cardData = cardData;
         updateCardDetails();
     }
 
     @Override
-    public void showNonUseState() {
+    public void showCddRejectDialog() {
         ConstraintLayout lossKona = ((WalletXCardInfoBinding) this.contentBinding).lossKonaLayout;
         Intrinsics.checkNotNullExpressionValue(lossKona, "layoutLossKona");
         ViewUtils.show(lossKona);
@@ -1024,6 +1023,11 @@ public final class WalletXCardInfoActivity extends BaseActivity<WalletXCardInfoB
         ScreenNavigator.instance.startCameraScreen(activity);
     }
 
+    @Override
+    public void setLoading(boolean loading) {
+        setProgressVisible(loading);
+    }
+
     public final PrepaidCardPresenter getPresenter() {
         return (PrepaidCardPresenter) this.presenterLazy.getValue();
     }
@@ -1105,7 +1109,7 @@ public final class WalletXCardInfoActivity extends BaseActivity<WalletXCardInfoB
                         parList.add(cnvgPar);
                     }
 
-                    this.getPresenter().checkParList(parList, new Function1() {
+                    this.getPresenter().processParList(parList, new Function1() {
                         @Override
                         public Object invoke(Object o) {
                             List it = (List) o;
@@ -1193,7 +1197,7 @@ public final class WalletXCardInfoActivity extends BaseActivity<WalletXCardInfoB
     @Override
     public void onDestroy() {
         super.onDestroy();
-        this.getPresenter().dispose();
+        this.getPresenter().onComplete5();
     }
 
     @Override

@@ -7,7 +7,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import callback.PageSelectedCallback;
+import app.callback.PageSelectedCallback;
 
 import com.dorletec.konamoney.data.jackson.item.Merchant;
 import com.dorletec.konamoney.enums.MenuType;

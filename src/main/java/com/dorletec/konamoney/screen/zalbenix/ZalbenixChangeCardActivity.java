@@ -42,8 +42,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import contract.ChangeCardView;
-import contract.PurchaseContract;
+import contract.PurchaseView;
+import contract.PurchasePresenterContract;
 
 import pager.PageTransformer;
 
@@ -51,7 +51,7 @@ import pager.PageTransformer;
  * Lets the user swipe through the cards the presenter loads and returns the chosen card's PAR to
  * the caller as RESULT_OK under "param_par". Closing without choosing finishes with no result set.
  */
-public final class ZalbenixChangeCardActivity extends BaseActivity<ZalbenixChangeCardBinding> implements ChangeCardView {
+public final class ZalbenixChangeCardActivity extends BaseActivity<ZalbenixChangeCardBinding> implements PurchaseView {
 
     /**
      * Starts empty so showCard shows the empty view until loadCards delivers. setCardList replaces
@@ -67,9 +67,9 @@ public final class ZalbenixChangeCardActivity extends BaseActivity<ZalbenixChang
      * Created on first use, so the presenter is built only after the activity exists. onDestroy
      * calls dispose on it.
      */
-    public final Lazy presenter = LazyKt.lazy(new Function0<PurchaseContract>() {
+    public final Lazy presenter = LazyKt.lazy(new Function0<PurchasePresenterContract>() {
         @Override
-        public PurchaseContract invoke() {
+        public PurchasePresenterContract invoke() {
             return new PurchasePresenter(ZalbenixChangeCardActivity.this);
         }
     });
@@ -124,7 +124,7 @@ public final class ZalbenixChangeCardActivity extends BaseActivity<ZalbenixChang
     @Override
     public void onDestroy() {
         super.onDestroy();
-        getPresenter().dispose();
+        ((PurchasePresenter) this.presenter.getValue()).dispose();
     }
 
     private final void setupListeners() {
@@ -300,7 +300,12 @@ public final class ZalbenixChangeCardActivity extends BaseActivity<ZalbenixChang
         showCard(i);
     }
 
-    public final PurchaseContract getPresenter() {
-        return (PurchaseContract) this.presenter.getValue();
+    @Override
+    public void showLoading(boolean visible) {
+        setProgressVisible(visible);
+    }
+
+    public final PurchasePresenterContract getPresenter() {
+        return (PurchasePresenterContract) this.presenter.getValue();
     }
 }

@@ -20,20 +20,20 @@ import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
-import contract.CashbeeChargeCompleteContract;
-import contract.CashbeeChargeCompleteView;
+import cashbeecontract.ChargeCompletePresenter;
+import cashbeecontract.ChargeCompleteView;
 
 /**
  * Shows the before, charged and after amounts of a finished charge. Any exit path returns
  * RESULT_OK to the caller.
  */
-public final class ZalbenixChargeCompleteKActivity extends BaseActivity<ZalbenixChargeCompleteBinding> implements CashbeeChargeCompleteView {
+public final class ZalbenixChargeCompleteKActivity extends BaseActivity<ZalbenixChargeCompleteBinding> implements ChargeCompleteView {
 
     public static final Companion Companion = new Companion();
     public static final String TAG;
-    public final Lazy presenter = LazyKt.lazy(new Function0<CashbeeChargeCompleteContract>() {
+    public final Lazy presenter = LazyKt.lazy(new Function0<ChargeCompletePresenter>() {
         @Override
-        public CashbeeChargeCompleteContract invoke() {
+        public ChargeCompletePresenter invoke() {
             return new ZalbenixChargeCompletePresenter(ZalbenixChargeCompleteKActivity.this);
         }
     });
@@ -59,8 +59,8 @@ public final class ZalbenixChargeCompleteKActivity extends BaseActivity<Zalbenix
     /**
      * Despite its name this returns the presenter, created lazily on first call.
      */
-    public final CashbeeChargeCompleteContract getChargeInfo() {
-        return (CashbeeChargeCompleteContract) this.presenter.getValue();
+    public final ChargeCompletePresenter getChargeInfo() {
+        return (ChargeCompletePresenter) this.presenter.getValue();
     }
 
     public final void setupListeners() {
@@ -112,8 +112,8 @@ public final class ZalbenixChargeCompleteKActivity extends BaseActivity<Zalbenix
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        // init must run before showChargeInfo, which reads the amounts from the presenter.
-        getChargeInfo().init(getIntent().getExtras());
+        // loadAmounts must run before showChargeInfo, which reads the amounts from the presenter.
+        getChargeInfo().loadAmounts(getIntent().getExtras());
         showChargeInfo();
         setupListeners();
     }

@@ -27,6 +27,7 @@ public class ReissuanceDeliveryInfoData extends DeliveryInfoData {
     private String tryId;
     private String attributes;
     private String cardApplyNo;
+    private int holdingAmt;
 
     public ReissuanceDeliveryStatus getStatus() {
         return status;
@@ -110,5 +111,9 @@ public class ReissuanceDeliveryInfoData extends DeliveryInfoData {
 
     public String getCardApplyNo() {
         return cardApplyNo;
+    }
+
+    public int getHoldingAmt() {
+        return holdingAmt;
     }
 }

@@ -1,5 +1,6 @@
 package com.dorletec.konamoney.data.jackson.item;
 
+import com.dorletec.konamoney.data.jackson.LinkData;
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 
 /**
@@ -9,19 +10,19 @@ import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 public class Cards {
 
     String content;
-    Link link;
-    Thumbnail thumbnail;
+    LinkData link;
+    VideoThumbnail thumbnail;
     String title;
 
     public String getContent() {
         return content;
     }
 
-    public Link getLink() {
+    public LinkData getLink() {
         return link;
     }
 
-    public Thumbnail getThumbnail() {
+    public VideoThumbnail getThumbnail() {
         return thumbnail;
     }
 

@@ -222,7 +222,7 @@ public final class CddExistingActivity extends BaseActivity implements CddVerify
     }
 
     @Override
-    public void startRegistration(boolean isUrban) {
+    public void showRealNameChanged(boolean isUrban) {
         ScreenNavigator.instance.openCddScreen(this, getViewModel().getScreen(), getViewModel().getCddResult(), isUrban, getViewModel().getNiceRegistrationData(), this.resultLauncher);
     }
 

@@ -127,12 +127,12 @@ class CddNationalityActivity : BaseActivity<CddNationalityBinding>(), AmlGroupVi
             }
         })
 
-        b.searchView.findViewById<ImageButton>(ViewIds.btnSearchDelete).setOnClickListener { clearSearchText() }
+        b.searchView.findViewById<ImageButton>(ViewIds.btnSearchDelete)!!.setOnClickListener { clearSearchText() }
     }
 
     private fun clearSearchText() {
         val b = contentBinding as CddNationalityBinding
-        b.searchView.findViewById<CustomEditText>(ViewIds.etSearch).setText("")
+        b.searchView.findViewById<CustomEditText>(ViewIds.etSearch)!!.setText("")
     }
 
     /**

@@ -133,7 +133,7 @@ public final class CddRejectActivity extends BaseActivity implements PreviousScr
 	}
 
 	@Override
-	public void startRegistration(boolean isUrban) {
+	public void showRealNameChanged(boolean isUrban) {
 		ScreenNavigator.openCddScreenWithDefaults(ScreenNavigator.instance, this, getViewModel().getScreen(), getViewModel().getCddResult(), isUrban, getViewModel().getNiceRegistrationData(), null, 32, null);
 	}
 

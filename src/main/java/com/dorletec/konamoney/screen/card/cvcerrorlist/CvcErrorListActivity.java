@@ -31,7 +31,7 @@ import app.selection.RecyclerItemKeyProvider;
 import app.ui2.ViewUtils;
 
 import com.dorletec.konamoney.custom.CustomTextView;
-import com.dorletec.konamoney.data.DisplayCardInfoData;
+import com.dorletec.konamoney.data.WalletDisplayCardData;
 import com.dorletec.konamoney.enums.MenuType;
 import com.dorletec.konamoney.enums.TransitionType;
 import com.dorletec.konamoney.screen.BaseActivity;
@@ -140,7 +140,7 @@ public final class CvcErrorListActivity extends BaseActivity<CvcErrorListBinding
      * the reverse.
      */
     @Override
-    public void updateEmptyState() {
+    public void refreshView() {
         CvcErrorListBinding binding = (CvcErrorListBinding) contentBinding;
         if (!getViewModel().isListEmpty()) {
             ConstraintLayout clEmpty = binding.clEmpty;
@@ -273,7 +273,7 @@ public final class CvcErrorListActivity extends BaseActivity<CvcErrorListBinding
     }
 
     @Override
-    public void onCardSelected(DisplayCardInfoData cardInfoData) {
+    public void showCardDetail(WalletDisplayCardData cardInfoData) {
         Intrinsics.checkNotNullParameter(cardInfoData, "cardInfoData");
         // RESULT_OK is set before the sheet is shown, so the caller sees success even if the sheet
         // is dismissed another way.
@@ -288,7 +288,7 @@ public final class CvcErrorListActivity extends BaseActivity<CvcErrorListBinding
             @Override
             public void onCancel() {
             }
-        }).show(getSupportFragmentManager(), companion.getTag());
+        }).show(getSupportFragmentManager(), companion.getTAG());
     }
 
     public static final class CvcErrorListCompanion {

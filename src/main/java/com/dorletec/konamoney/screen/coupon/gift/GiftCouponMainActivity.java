@@ -94,7 +94,7 @@ public final class GiftCouponMainActivity extends BaseActivity<GiftCouponMobileB
 
     @Override
     public void onBackPressed() {
-        // Set through setResultOk; lets the caller know something changed while this screen was
+        // Set through setEmptyState; lets the caller know something changed while this screen was
         // open.
         if (hasResultOk) {
             setResult(Activity.RESULT_OK);
@@ -187,11 +187,11 @@ public final class GiftCouponMainActivity extends BaseActivity<GiftCouponMobileB
     }
 
     @Override
-    public void refreshCurrentTab() {
+    public void onRefresh() {
         if (currentTab == Tab.RECEIVE) {
-            getReceiveFragment().refreshCurrentTab();
+            getReceiveFragment().refresh();
         } else {
-            getSendFragment().refreshCurrentTab();
+            getSendFragment().refresh();
         }
 
         // Ends the pull-to-refresh animation right after asking the fragment to refresh, without
@@ -201,11 +201,11 @@ public final class GiftCouponMainActivity extends BaseActivity<GiftCouponMobileB
     }
 
     @Override
-    public void reloadCurrentTab() {
+    public void onLoadMore() {
         if (currentTab == Tab.RECEIVE) {
-            getReceiveFragment().reloadCurrentTab();
+            getReceiveFragment().loadCoupons();
         } else {
-            getSendFragment().reloadCurrentTab();
+            getSendFragment().loadCoupons();
         }
     }
 
@@ -228,7 +228,7 @@ public final class GiftCouponMainActivity extends BaseActivity<GiftCouponMobileB
     }
 
     @Override
-    public void onLoadComplete(int count) {
+    public void showPageIndex(int count) {
         contentBinding.refreshLayout.finishRefresh(true);
     }
 
@@ -238,12 +238,12 @@ public final class GiftCouponMainActivity extends BaseActivity<GiftCouponMobileB
     }
 
     @Override
-    public void setRefreshEnabled(boolean enabled) {
+    public void setLoading(boolean enabled) {
         contentBinding.refreshLayout.setLoadEnable(enabled);
     }
 
     @Override
-    public void setResultOk(boolean enabled) {
+    public void setEmptyState(boolean enabled) {
         hasResultOk = enabled;
     }
 

@@ -121,7 +121,7 @@ public final class GiftCouponSendActivity extends BaseActivity<SendGiftCouponBin
         }
 
         contentBinding.tvCouponName.setText(getJalvoBexItem().getServiceName());
-        ImageLoader.loadImageTransformed(this, getJalvoBexItem().getServiceImageUrl(), contentBinding.dimContentsTextView);
+        ImageLoader.loadImageTransformed(this, getJalvoBexItem().getServiceImageUrl(), contentBinding.ivRound);
         contentBinding.tvCouponValidity.setText(getString(StringIds.coupon_card_01_2_period_of_use) + formatValidPeriod(getJalvoBexItem()));
         updateClearButton();
     }

@@ -14,7 +14,7 @@ import com.dorletec.konaprepaysdk.enums.GiftBoxInquiryStatus
 import com.dorletec.konaprepaysdk.enums.GiftCardType
 import com.dorletec.konaprepaysdk.enums.GiftStatus
 import com.dorletec.konaprepaysdk.model.data.GiftData
-import coupon.JalvoBexAdapterView
+import app.ui.coupon.JalvoBexAdapterView
 import app.coupon.JalvoBexPresenter
 import app.coupon.JalvoBexView
 import app.coupon.CouponListView

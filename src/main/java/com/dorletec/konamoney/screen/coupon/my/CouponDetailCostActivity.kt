@@ -40,7 +40,7 @@ import coupon.ObleRiaDetailView
 import app.dialog3.CouponOptionDialog
 import app.ui2.IntentExtras
 import app.ui2.ViewUtils
-import presenter.JalvoBexPresenter
+import app.coupon.box.JalvoBexPresenter2
 import app.resources.Dimens
 import app.resources.DrawableIds
 import app.resources.LayoutIds
@@ -58,7 +58,7 @@ class CouponDetailCostActivity() : BaseActivity<CouponCostDetailBinding>(), Oble
     }
 
     private val presenter: CouponItemListener by lazy {
-        JalvoBexPresenter(this)
+        JalvoBexPresenter2(this)
     }
 
     private val isUseCoupon: Boolean by lazy {
@@ -82,9 +82,9 @@ class CouponDetailCostActivity() : BaseActivity<CouponCostDetailBinding>(), Oble
         backButton.setOnClickListener(::onBackClick)
         contentBinding.useCouponTextView.setOnClickListener(::onUseConfirmClick)
         contentBinding.couponSendTextView.setOnClickListener(::onGiftClick)
-        contentBinding.couponDetailCommon.refundButton.setOnClickListener(::onRefundClick)
-        contentBinding.couponDetailCommon.cancelButton.setOnClickListener(::onCancelClick)
-        contentBinding.couponDetailCommon.extensionButton.setOnClickListener(::onExtensionClick)
+        contentBinding.couponDetailCommon.couponRefundLayout.setOnClickListener(::onRefundClick)
+        contentBinding.couponDetailCommon.couponDeleteLayout.setOnClickListener(::onCancelClick)
+        contentBinding.couponDetailCommon.couponExtentionLayout.setOnClickListener(::onExtensionClick)
     }
 
     private fun onBackClick(v: View?) {
@@ -168,58 +168,58 @@ class CouponDetailCostActivity() : BaseActivity<CouponCostDetailBinding>(), Oble
 
     private fun setMoreInfoLayout(contents: ObleRiaDetailCoupon) {
         if (!FormatUtils.isNullOrEmpty(contents.marketingMsg)) {
-            contentBinding.marketingLayout.visibility = View.VISIBLE
-            contentBinding.marketingContentsView.setContentsData(contents.marketingMsg)
+            contentBinding.couponIntroduceLayout.visibility = View.VISIBLE
+            contentBinding.couponIntroduceTextview.setContentsData(contents.marketingMsg)
         } else {
-            contentBinding.marketingLayout.visibility = View.GONE
+            contentBinding.couponIntroduceLayout.visibility = View.GONE
         }
 
         if (!FormatUtils.isNullOrEmpty(contents.useArea)) {
-            contentBinding.useAreaLayout.visibility = View.VISIBLE
-            contentBinding.useAreaContentsView.setContentsData(contents.useArea)
+            contentBinding.usableMerchantLayout.visibility = View.VISIBLE
+            contentBinding.usableMerchantTextview.setContentsData(contents.useArea)
         } else {
-            contentBinding.useAreaLayout.visibility = View.GONE
+            contentBinding.usableMerchantLayout.visibility = View.GONE
         }
 
         if (!FormatUtils.isNullOrEmpty(contents.notice)) {
             contentBinding.noticeLayout.visibility = View.VISIBLE
-            contentBinding.noticeContentsView.setContentsData(contents.notice)
+            contentBinding.noticeTextview.setContentsData(contents.notice)
         } else {
             contentBinding.noticeLayout.visibility = View.GONE
         }
 
         var showFeeInfo = false
         if (contents.discount != null) {
-            contentBinding.discountInfoView.visibility = View.VISIBLE
+            contentBinding.useInfoTextview.visibility = View.VISIBLE
             // Discount text is picked in priority order. When both the minimum amount and the
             // one-time limit are positive, the combined message wins. Otherwise the minimum-only
             // message is used, then the limit-only one. When neither is positive, the view is
             // hidden again.
             if (contents.discount!!.minConditionAmt > 0) {
                 if (contents.discount!!.onetimeDcntLimit > 0) {
-                    contentBinding.discountInfoView.setContentsData(String.format(getString(StringIds.mcoupon_03_freecoupon_useinfo_long_contents3), FormatUtils.formatWonAmount(contents.discount!!.minConditionAmt), FormatUtils.formatWonAmount(contents.discount!!.onetimeDcntLimit)))
+                    contentBinding.useInfoTextview.setContentsData(String.format(getString(StringIds.mcoupon_03_freecoupon_useinfo_long_contents3), FormatUtils.formatWonAmount(contents.discount!!.minConditionAmt), FormatUtils.formatWonAmount(contents.discount!!.onetimeDcntLimit)))
                     showFeeInfo = true
                 }
             }
             if (!showFeeInfo) {
                 if (contents.discount!!.minConditionAmt > 0) {
-                    contentBinding.discountInfoView.setContentsData(String.format(getString(StringIds.mcoupon_03_freecoupon_useinfo_long_contents1), FormatUtils.formatWonAmount(contents.discount!!.minConditionAmt)))
+                    contentBinding.useInfoTextview.setContentsData(String.format(getString(StringIds.mcoupon_03_freecoupon_useinfo_long_contents1), FormatUtils.formatWonAmount(contents.discount!!.minConditionAmt)))
                     showFeeInfo = true
                 }
             }
             if (!showFeeInfo) {
                 if (contents.discount!!.onetimeDcntLimit > 0) {
-                    contentBinding.discountInfoView.setContentsData(String.format(getString(StringIds.mcoupon_03_freecoupon_useinfo_long_contents2), FormatUtils.formatWonAmount(contents.discount!!.onetimeDcntLimit)))
+                    contentBinding.useInfoTextview.setContentsData(String.format(getString(StringIds.mcoupon_03_freecoupon_useinfo_long_contents2), FormatUtils.formatWonAmount(contents.discount!!.onetimeDcntLimit)))
                     showFeeInfo = true
                 }
             }
             if (!showFeeInfo) {
-                contentBinding.discountInfoView.visibility = View.GONE
+                contentBinding.useInfoTextview.visibility = View.GONE
             }
         }
 
         if (!FormatUtils.isNullOrEmpty(contents.useGuide)) {
-            contentBinding.useGuideView.setContentsData(contents.useGuide)
+            contentBinding.useInfoTermsOfUseTextView.setContentsData(contents.useGuide)
             // A use guide alone is enough to keep useInfoLayout visible, even with no discount
             // text.
             showFeeInfo = true
@@ -230,17 +230,17 @@ class CouponDetailCostActivity() : BaseActivity<CouponCostDetailBinding>(), Oble
         // line with an empty discountInfo list throws.
         if (couponData!!.discountInfo[0].discountTime?.timeSlots != null) {
             if (!couponData!!.discountInfo[0].discountTime.timeSlots.isEmpty()) {
-                contentBinding.timeCouponInfoView.visibility = View.VISIBLE
-                contentBinding.timeCouponInfoView.setContentsData(getString(StringIds.mcoupon_03_timecoupon_long_contents))
+                contentBinding.useInfoTimeDiscountTextview.visibility = View.VISIBLE
+                contentBinding.useInfoTimeDiscountTextview.setContentsData(getString(StringIds.mcoupon_03_timecoupon_long_contents))
                 contentBinding.multiTimeView.visibility = View.VISIBLE
-                contentBinding.multiTimeView.setTimeSlots("CouponDetail", timeSlots = couponData!!.discountInfo[0].discountTime.timeSlots)
+                contentBinding.multiTimeView.showTimeData("CouponDetail", itemCouponData = couponData!!.discountInfo[0].discountTime.timeSlots)
                 showTimeInfo = true
             } else {
                 contentBinding.multiTimeView.visibility = View.GONE
-                contentBinding.timeCouponInfoView.visibility = View.GONE
+                contentBinding.useInfoTimeDiscountTextview.visibility = View.GONE
             }
         } else {
-            contentBinding.timeCouponInfoView.visibility = View.GONE
+            contentBinding.useInfoTimeDiscountTextview.visibility = View.GONE
             contentBinding.multiTimeView.visibility = View.GONE
         }
 
@@ -256,10 +256,10 @@ class CouponDetailCostActivity() : BaseActivity<CouponCostDetailBinding>(), Oble
         // never show it, even if an earlier call made it visible.
         contentBinding.agreementLayout.visibility = View.GONE
         if (!FormatUtils.isNullOrEmpty(contents.couponIssuer)) {
-            contentBinding.issuerLayout.visibility = View.VISIBLE
-            contentBinding.issuerContentsView.setContentsData(contents.couponIssuer)
+            contentBinding.publisherLayout.visibility = View.VISIBLE
+            contentBinding.publisherInfoContentsView.setContentsData(contents.couponIssuer)
         } else {
-            contentBinding.issuerLayout.visibility = View.GONE
+            contentBinding.publisherLayout.visibility = View.GONE
         }
 
         // Agreement and extra info are only shown for charge coupons
@@ -269,46 +269,46 @@ class CouponDetailCostActivity() : BaseActivity<CouponCostDetailBinding>(), Oble
 
         if (!FormatUtils.isNullOrEmpty(contents.agreement)) {
             contentBinding.agreementLayout.visibility = View.VISIBLE
-            contentBinding.agreementContentsView.setContentsData(contents.agreement)
+            contentBinding.agreementTextview.setContentsData(contents.agreement)
         } else {
             contentBinding.agreementLayout.visibility = View.GONE
         }
 
         // The container is cleared first, so calling showShopDetail again does not stack duplicate
         // info panels.
-        contentBinding.infoContainerLayout.removeAllViews()
+        contentBinding.infosLayout.removeAllViews()
         if ((FormatUtils.isNullOrEmpty(contents.notificationInfo) == false) || (FormatUtils.isNullOrEmpty(contents.refundGuide) == false)) {
-            contentBinding.infoContainerLayout.visibility = View.VISIBLE
+            contentBinding.infosLayout.visibility = View.VISIBLE
 
             if (FormatUtils.isNullOrEmpty(contents.notificationInfo) == false) {
                 val cView: LinearLayout = inflater.inflate(LayoutIds.item_info_layout, null) as LinearLayout
-                val infoLayout = cView.findViewById<LinearLayout>(ViewIds.info_layout)
-                val infoAccordionLayout: LinearLayout = cView.findViewById<LinearLayout>(ViewIds.info_accordion_layout)
-                val infoTitleView = cView.findViewById<CustomTextView>(ViewIds.title_textView)
-                val infoDescView = cView.findViewById<CustomTextView>(ViewIds.desc_textView)
-                val infoArrowView = cView.findViewById<ImageView>(ViewIds.info_arrow_imageView)
+                val infoLayout = cView.findViewById<LinearLayout>(ViewIds.info_layout)!!
+                val infoAccordionLayout: LinearLayout = cView.findViewById<LinearLayout>(ViewIds.info_accordion_layout)!!
+                val infoTitleView = cView.findViewById<CustomTextView>(ViewIds.title_textView)!!
+                val infoDescView = cView.findViewById<CustomTextView>(ViewIds.desc_textView)!!
+                val infoArrowView = cView.findViewById<ImageView>(ViewIds.info_arrow_imageView)!!
                 infoTitleView.text = getString(StringIds.mcoupon_02_productinfo_title)
                 infoDescView.text = contents.notificationInfo
                 // The product-info panel toggles without the delayed height adjustment. The refund
                 // panel below uses toggleAccordion, which adds it.
                 infoLayout.setOnClickListener { v -> toggleInfoLayout(infoAccordionLayout, infoArrowView, v) }
-                contentBinding.infoContainerLayout.addView(cView)
+                contentBinding.infosLayout.addView(cView)
             }
 
             if (FormatUtils.isNullOrEmpty(contents.refundGuide) == false) {
                 val cView: LinearLayout = inflater.inflate(LayoutIds.item_info_layout, null) as LinearLayout
-                val infoLayout = cView.findViewById<LinearLayout>(ViewIds.info_layout)
-                val infoAccordionLayout: LinearLayout = cView.findViewById<LinearLayout>(ViewIds.info_accordion_layout)
-                val infoTitleView = cView.findViewById<CustomTextView>(ViewIds.title_textView)
-                val infoDescView = cView.findViewById<CustomTextView>(ViewIds.desc_textView)
-                val infoArrowView = cView.findViewById<ImageView>(ViewIds.info_arrow_imageView)
+                val infoLayout = cView.findViewById<LinearLayout>(ViewIds.info_layout)!!
+                val infoAccordionLayout: LinearLayout = cView.findViewById<LinearLayout>(ViewIds.info_accordion_layout)!!
+                val infoTitleView = cView.findViewById<CustomTextView>(ViewIds.title_textView)!!
+                val infoDescView = cView.findViewById<CustomTextView>(ViewIds.desc_textView)!!
+                val infoArrowView = cView.findViewById<ImageView>(ViewIds.info_arrow_imageView)!!
                 infoTitleView.text = getString(StringIds.mcoupon_02_refund_title)
                 infoDescView.text = contents.refundGuide
                 infoLayout.setOnClickListener { v -> toggleAccordion(infoAccordionLayout, infoArrowView, v) }
-                contentBinding.infoContainerLayout.addView(cView)
+                contentBinding.infosLayout.addView(cView)
             }
         } else {
-            contentBinding.infoContainerLayout.visibility = View.GONE
+            contentBinding.infosLayout.visibility = View.GONE
         }
     }
 
@@ -356,7 +356,7 @@ class CouponDetailCostActivity() : BaseActivity<CouponCostDetailBinding>(), Oble
         // Intentionally left empty
     }
 
-    override fun showShopDetail(data: ObleRiaDetailDataRoot.ObleRiaDetailRoot?) {
+    override fun showShopDetail(data: ObleRiaDetailDataRoot.ObleRiaDetailRoot) {
         if (data == null) {
             return
         }
@@ -375,11 +375,11 @@ class CouponDetailCostActivity() : BaseActivity<CouponCostDetailBinding>(), Oble
 
     private fun setCouponNumberText(code: String) {
         barcodeValue = code
-        contentBinding.couponNumberTextView.text = FormatUtils.formatWithSpacesEvery4(code)
+        contentBinding.barcodeTextView.text = FormatUtils.formatWithSpacesEvery4(code)
         val purchaseId = couponData?.purchaseId ?: ""
         // The PIN field starts with the purchase id, or empty text when it is null.
         // showBarcodeImage may later overwrite it with the pin or the coupon number.
-        contentBinding.pinTextView.text = purchaseId
+        contentBinding.pinCodeTextView.text = purchaseId
         generateBarcode()
     }
 
@@ -407,14 +407,14 @@ class CouponDetailCostActivity() : BaseActivity<CouponCostDetailBinding>(), Oble
                     val image = BarcodeUtil.encodeBarcodeBitmap(barcodeValue!!, format, width, height)
                     if (image != null) {
                         contentBinding.barcodeImageView.setImageBitmap(image)
-                        contentBinding.barcodeLayout.setVisibility(View.VISIBLE)
+                        contentBinding.barcodeLinearLayout.setVisibility(View.VISIBLE)
                         // Once the barcode is shown, the use button is hidden, so the coupon
                         // cannot be confirmed twice from this screen.
                         contentBinding.useCouponTextView.visibility = View.GONE
 
                         if (!couponData?.pin.isNullOrEmpty()) {
                             contentBinding.pinLayout.setVisibility(View.VISIBLE)
-                            contentBinding.pinTextView.text = couponData?.pin
+                            contentBinding.pinCodeTextView.text = couponData?.pin
                         } else {
                             contentBinding.pinLayout.setVisibility(View.GONE)
                         }
@@ -423,42 +423,42 @@ class CouponDetailCostActivity() : BaseActivity<CouponCostDetailBinding>(), Oble
                             // REALTIME_LINK coupons show a live balance instead of the number
                             // text. The PIN row is reused to display the coupon number, replacing
                             // any pin set just above.
-                            contentBinding.couponNumberTextView.visibility = View.GONE
+                            contentBinding.barcodeTextView.visibility = View.GONE
                             contentBinding.balanceLayout.visibility = View.VISIBLE
                             if (couponStatus != null) {
-                                contentBinding.balanceTextView.text = FormatUtils.formatWonLong(couponStatus!!.balance)
+                                contentBinding.currentBalanceTextView.text = FormatUtils.formatWonLong(couponStatus!!.balance)
                             }
 
                             val coupon = couponData
                             if (coupon != null) {
                                 contentBinding.pinLayout.setVisibility(View.VISIBLE)
-                                contentBinding.pinTextView.text = couponData?.couponNumber
+                                contentBinding.pinCodeTextView.text = couponData?.couponNumber
                                 if (coupon.discountInfo != null && coupon.discountInfo.size > 0) {
                                     // The displayed face price follows the same rule as
                                     // isBalanceEqualToFaceValue: the first discount value for
                                     // FIXED, otherwise facePrice.
                                     if (coupon.discountInfo[0].discountValueType == DiscountType.FIXED) {
-                                        contentBinding.facePriceTextView.text = FormatUtils.formatWon(coupon.discountInfo[0].discountValue)
+                                        contentBinding.firstBalanceTextView.text = FormatUtils.formatWon(coupon.discountInfo[0].discountValue)
                                     } else {
-                                        contentBinding.facePriceTextView.text = FormatUtils.formatWon(coupon.facePrice)
+                                        contentBinding.firstBalanceTextView.text = FormatUtils.formatWon(coupon.facePrice)
                                     }
                                 } else {
-                                    contentBinding.facePriceTextView.text = FormatUtils.formatWon(coupon.facePrice)
+                                    contentBinding.firstBalanceTextView.text = FormatUtils.formatWon(coupon.facePrice)
                                 }
                             }
                         } else {
-                            contentBinding.couponNumberTextView.visibility = View.VISIBLE
+                            contentBinding.barcodeTextView.visibility = View.VISIBLE
                             contentBinding.balanceLayout.visibility = View.GONE
                             // For other token types the detail request is issued when the barcode
                             // was not requested up front. When it was requested, the request is
                             // issued only if the intent asked to use the coupon, which also marks
                             // the coupon as used for the back key.
                             if (!showBarcode) {
-                                presenter.onCouponDetail(couponData)
+                                presenter.onCouponDetail(couponData!!)
                             } else {
                                 if (isUseCoupon) {
                                     useCouponYn = true
-                                    presenter.onCouponDetail(couponData)
+                                    presenter.onCouponDetail(couponData!!)
                                 }
                             }
                         }
@@ -471,7 +471,7 @@ class CouponDetailCostActivity() : BaseActivity<CouponCostDetailBinding>(), Oble
         }
     }
 
-    override fun showCoupon(coupon: JalvoBexItemData?) {
+    override fun showCoupon(coupon: JalvoBexItemData) {
         if (coupon == null) {
             return
         }
@@ -481,19 +481,19 @@ class CouponDetailCostActivity() : BaseActivity<CouponCostDetailBinding>(), Oble
         couponData = coupon
 
         if (coupon.couponType == IssuedCouponType.MOBILE_CARD_COUPON) {
-            contentBinding.couponInfoLayout.visibility = View.VISIBLE
+            contentBinding.couponUseMethodLayout.visibility = View.VISIBLE
         } else {
-            contentBinding.couponInfoLayout.visibility = View.VISIBLE
+            contentBinding.couponUseMethodLayout.visibility = View.VISIBLE
         }
 
-        ImageLoader.loadImageTransformed(this, coupon.serviceImageUrl, contentBinding.serviceImageView)
+        ImageLoader.loadImageTransformed(this, coupon.serviceImageUrl, contentBinding.ivRound)
         if (!FormatUtils.isNullOrEmpty(coupon.serviceGroupName)) {
-            contentBinding.serviceGroupNameTextView.visibility = View.VISIBLE
-            contentBinding.serviceGroupNameTextView.text = coupon.serviceGroupName
+            contentBinding.tvBrandName.visibility = View.VISIBLE
+            contentBinding.tvBrandName.text = coupon.serviceGroupName
         } else {
-            contentBinding.serviceGroupNameTextView.visibility = View.GONE
+            contentBinding.tvBrandName.visibility = View.GONE
         }
-        contentBinding.serviceNameTextView.text = coupon.serviceName
+        contentBinding.couponNameTextView.text = coupon.serviceName
         // The status views are set before the barcode may be drawn, so a barcode drawn later
         // overrides the hidden barcode layout.
         applyLifeStatus(coupon.couponStatus)
@@ -506,19 +506,19 @@ class CouponDetailCostActivity() : BaseActivity<CouponCostDetailBinding>(), Oble
 
             }
         }
-        contentBinding.validPeriodTextView.text = formatValidPeriod(coupon)
+        contentBinding.couponValidityTextView.text = formatValidPeriod(coupon)
 
         if (coupon.isExtentionRequired) {
-            contentBinding.couponDetailCommon.extensionLayout.visibility = View.VISIBLE
+            contentBinding.couponDetailCommon.couponExtentionLayout.visibility = View.VISIBLE
         } else {
-            contentBinding.couponDetailCommon.extensionLayout.visibility = View.GONE
+            contentBinding.couponDetailCommon.couponExtentionLayout.visibility = View.GONE
         }
 
         //환불 신청 버튼 노출 Y/N
         if (coupon.isRefundable) {
-            contentBinding.couponDetailCommon.refundLayout.visibility = View.VISIBLE
+            contentBinding.couponDetailCommon.couponRefundLayout.visibility = View.VISIBLE
         } else {
-            contentBinding.couponDetailCommon.refundLayout.visibility = View.GONE
+            contentBinding.couponDetailCommon.couponRefundLayout.visibility = View.GONE
         }
 
         // For INTERNAL_PAY and EXTERNAL_PAY the cancel row is hidden while the coupon is in any
@@ -526,15 +526,15 @@ class CouponDetailCostActivity() : BaseActivity<CouponCostDetailBinding>(), Oble
         // refunded. Other product types always show it. kodCouponType must be non-null.
         if (coupon.kodCouponType!! === CouponProductType.INTERNAL_PAY || coupon.kodCouponType!! === CouponProductType.EXTERNAL_PAY) {
             if (coupon.couponStatus !== CouponLifeStatus.USED && coupon.couponStatus !== CouponLifeStatus.ISSUE_CANCEL && coupon.couponStatus !== CouponLifeStatus.ELIMINATED && coupon.couponStatus !== CouponLifeStatus.REFUNDED) {
-                contentBinding.couponDetailCommon.cancelLayout.visibility = View.GONE
+                contentBinding.couponDetailCommon.couponDeleteLayout.visibility = View.GONE
             } else {
-                contentBinding.couponDetailCommon.cancelLayout.visibility = View.VISIBLE
+                contentBinding.couponDetailCommon.couponDeleteLayout.visibility = View.VISIBLE
             }
         } else {
-            contentBinding.couponDetailCommon.cancelLayout.visibility = View.VISIBLE
+            contentBinding.couponDetailCommon.couponDeleteLayout.visibility = View.VISIBLE
         }
 
-        contentBinding.bottomButtonLayout.visibility = View.VISIBLE
+        contentBinding.bottomTotalinfoLayout.visibility = View.VISIBLE
 
         // The refresh is requested after all views are bound from this coupon.
         presenter.onCouponRefresh()
@@ -575,7 +575,7 @@ class CouponDetailCostActivity() : BaseActivity<CouponCostDetailBinding>(), Oble
      * The status is stored before anything else, because isBalanceEqualToFaceValue and the balance
      * text depend on it. The auto-use popup follows when the intent asked for it.
      */
-    override fun showCouponStatus(res: KonaCouponStatusData?) {
+    override fun showCouponStatus(res: KonaCouponStatusData) {
         couponStatus = res
         presenter.onCouponCancel(couponData)
         if (isShowPopupUseCoupon) {
@@ -651,53 +651,53 @@ class CouponDetailCostActivity() : BaseActivity<CouponCostDetailBinding>(), Oble
     private fun updateStatusViews(lifeStatus: Int) {
         when (lifeStatus) {
             100 -> {
-                contentBinding.barcodeLayout.visibility = View.GONE
-                contentBinding.statusTextView.visibility = View.GONE
+                contentBinding.barcodeLinearLayout.visibility = View.GONE
+                contentBinding.barcodeCompleteUseTextView.visibility = View.GONE
             }
 
             101 -> {
-                contentBinding.barcodeLayout.visibility = View.VISIBLE
-                contentBinding.statusTextView.visibility = View.GONE
+                contentBinding.barcodeLinearLayout.visibility = View.VISIBLE
+                contentBinding.barcodeCompleteUseTextView.visibility = View.GONE
             }
 
             102 -> {
-                contentBinding.barcodeLayout.visibility = View.GONE
-                contentBinding.statusTextView.visibility = View.GONE
+                contentBinding.barcodeLinearLayout.visibility = View.GONE
+                contentBinding.barcodeCompleteUseTextView.visibility = View.GONE
             }
 
             103 -> {
-                contentBinding.barcodeLayout.visibility = View.GONE
-                contentBinding.statusTextView.visibility = View.VISIBLE
-                contentBinding.statusTextView.text = getString(StringIds.coupon_detail_01_status_used_contents)
+                contentBinding.barcodeLinearLayout.visibility = View.GONE
+                contentBinding.barcodeCompleteUseTextView.visibility = View.VISIBLE
+                contentBinding.barcodeCompleteUseTextView.text = getString(StringIds.coupon_detail_01_status_used_contents)
             }
 
             104 -> {
-                contentBinding.barcodeLayout.visibility = View.GONE
-                contentBinding.statusTextView.visibility = View.VISIBLE
-                contentBinding.statusTextView.text = getString(StringIds.coupon_detail_01_status_expired_contents)
+                contentBinding.barcodeLinearLayout.visibility = View.GONE
+                contentBinding.barcodeCompleteUseTextView.visibility = View.VISIBLE
+                contentBinding.barcodeCompleteUseTextView.text = getString(StringIds.coupon_detail_01_status_expired_contents)
             }
 
             105 -> {
-                contentBinding.barcodeLayout.visibility = View.GONE
-                contentBinding.statusTextView.visibility = View.VISIBLE
-                contentBinding.statusTextView.text = getString(StringIds.coupon_detail_01_status_eliminated_contents)
+                contentBinding.barcodeLinearLayout.visibility = View.GONE
+                contentBinding.barcodeCompleteUseTextView.visibility = View.VISIBLE
+                contentBinding.barcodeCompleteUseTextView.text = getString(StringIds.coupon_detail_01_status_eliminated_contents)
             }
 
             106 -> {
-                contentBinding.barcodeLayout.visibility = View.GONE
-                contentBinding.statusTextView.visibility = View.VISIBLE
-                contentBinding.statusTextView.text = getString(StringIds.coupon_detail_01_status_refunded_contents)
+                contentBinding.barcodeLinearLayout.visibility = View.GONE
+                contentBinding.barcodeCompleteUseTextView.visibility = View.VISIBLE
+                contentBinding.barcodeCompleteUseTextView.text = getString(StringIds.coupon_detail_01_status_refunded_contents)
             }
 
             107 -> {
-                contentBinding.barcodeLayout.visibility = View.GONE
-                contentBinding.statusTextView.visibility = View.VISIBLE
-                contentBinding.statusTextView.text = getString(StringIds.coupon_detail_01_status_issuecancel_contents)
+                contentBinding.barcodeLinearLayout.visibility = View.GONE
+                contentBinding.barcodeCompleteUseTextView.visibility = View.VISIBLE
+                contentBinding.barcodeCompleteUseTextView.text = getString(StringIds.coupon_detail_01_status_issuecancel_contents)
             }
 
             else -> {
-                contentBinding.barcodeLayout.visibility = View.GONE
-                contentBinding.statusTextView.visibility = View.GONE
+                contentBinding.barcodeLinearLayout.visibility = View.GONE
+                contentBinding.barcodeCompleteUseTextView.visibility = View.GONE
             }
         }
     }
@@ -764,11 +764,11 @@ class CouponDetailCostActivity() : BaseActivity<CouponCostDetailBinding>(), Oble
         dialog = CouponOptionDialog.Builder(this@CouponDetailCostActivity)
             .setCancelable(false)
             .setCouponData(couponData)
-            .setHeight(200)
-            .setListener { _, _ ->
+            .setMode(200)
+            .setPositiveListener { _: Any?, _: Any? ->
                 useCouponYn = true
                 setCouponNumberText(couponData!!.couponNumber)
-            }.build()
+            }.create()
     }
 
     companion object {

@@ -84,75 +84,75 @@ class CouponDetailFreeActivity : BaseActivity<CouponFreeDetailBinding>(), UserPo
         when (status) {
             100 -> {
                 if (jalvoBexItem!!.onlineSupport == OnlineSupportStatus.ONLINE_ONLY_KONA) {
-                    (contentBinding as CouponFreeDetailBinding).useButtonLayout.setVisibility(View.GONE)
+                    (contentBinding as CouponFreeDetailBinding).bottomTotalInfoLayout.setVisibility(View.GONE)
                     (contentBinding as CouponFreeDetailBinding).useButton.setVisibility(View.GONE)
                 } else {
-                    (contentBinding as CouponFreeDetailBinding).useButtonLayout.setVisibility(View.VISIBLE)
+                    (contentBinding as CouponFreeDetailBinding).bottomTotalInfoLayout.setVisibility(View.VISIBLE)
                     (contentBinding as CouponFreeDetailBinding).useButton.setVisibility(View.VISIBLE)
                 }
-                (contentBinding as CouponFreeDetailBinding).useTimerLayout.setVisibility(View.GONE)
-                (contentBinding as CouponFreeDetailBinding).extraButtonLayout.setVisibility(View.GONE)
-                (contentBinding as CouponFreeDetailBinding).statusMessageTextView.setVisibility(View.GONE)
+                (contentBinding as CouponFreeDetailBinding).timeLayout.setVisibility(View.GONE)
+                (contentBinding as CouponFreeDetailBinding).paymentLayout.setVisibility(View.GONE)
+                (contentBinding as CouponFreeDetailBinding).couponCompleteUse.setVisibility(View.GONE)
             }
             101 -> {
-                (contentBinding as CouponFreeDetailBinding).useButtonLayout.setVisibility(View.GONE)
-                (contentBinding as CouponFreeDetailBinding).useTimerLayout.setVisibility(View.GONE)
-                (contentBinding as CouponFreeDetailBinding).extraButtonLayout.setVisibility(View.GONE)
-                (contentBinding as CouponFreeDetailBinding).statusMessageTextView.setVisibility(View.GONE)
+                (contentBinding as CouponFreeDetailBinding).bottomTotalInfoLayout.setVisibility(View.GONE)
+                (contentBinding as CouponFreeDetailBinding).timeLayout.setVisibility(View.GONE)
+                (contentBinding as CouponFreeDetailBinding).paymentLayout.setVisibility(View.GONE)
+                (contentBinding as CouponFreeDetailBinding).couponCompleteUse.setVisibility(View.GONE)
                 (contentBinding as CouponFreeDetailBinding).useButton.setVisibility(View.VISIBLE)
             }
             102 -> {
-                (contentBinding as CouponFreeDetailBinding).useButtonLayout.setVisibility(View.GONE)
-                (contentBinding as CouponFreeDetailBinding).useTimerLayout.setVisibility(View.GONE)
-                (contentBinding as CouponFreeDetailBinding).extraButtonLayout.setVisibility(View.GONE)
-                (contentBinding as CouponFreeDetailBinding).statusMessageTextView.setVisibility(View.GONE)
+                (contentBinding as CouponFreeDetailBinding).bottomTotalInfoLayout.setVisibility(View.GONE)
+                (contentBinding as CouponFreeDetailBinding).timeLayout.setVisibility(View.GONE)
+                (contentBinding as CouponFreeDetailBinding).paymentLayout.setVisibility(View.GONE)
+                (contentBinding as CouponFreeDetailBinding).couponCompleteUse.setVisibility(View.GONE)
                 (contentBinding as CouponFreeDetailBinding).useButton.setVisibility(View.VISIBLE)
             }
             103 -> {
-                (contentBinding as CouponFreeDetailBinding).useButtonLayout.setVisibility(View.GONE)
-                (contentBinding as CouponFreeDetailBinding).useTimerLayout.setVisibility(View.GONE)
-                (contentBinding as CouponFreeDetailBinding).extraButtonLayout.setVisibility(View.GONE)
-                (contentBinding as CouponFreeDetailBinding).statusMessageTextView.setVisibility(View.VISIBLE)
-                (contentBinding as CouponFreeDetailBinding).statusMessageTextView.setText(getString(StringIds.mycona_01_coupon_complete_use))
+                (contentBinding as CouponFreeDetailBinding).bottomTotalInfoLayout.setVisibility(View.GONE)
+                (contentBinding as CouponFreeDetailBinding).timeLayout.setVisibility(View.GONE)
+                (contentBinding as CouponFreeDetailBinding).paymentLayout.setVisibility(View.GONE)
+                (contentBinding as CouponFreeDetailBinding).couponCompleteUse.setVisibility(View.VISIBLE)
+                (contentBinding as CouponFreeDetailBinding).couponCompleteUse.setText(getString(StringIds.mycona_01_coupon_complete_use))
                 (contentBinding as CouponFreeDetailBinding).useButton.setVisibility(View.GONE)
             }
             104 -> {
-                (contentBinding as CouponFreeDetailBinding).useButtonLayout.setVisibility(View.GONE)
-                (contentBinding as CouponFreeDetailBinding).useTimerLayout.setVisibility(View.GONE)
-                (contentBinding as CouponFreeDetailBinding).extraButtonLayout.setVisibility(View.GONE)
-                (contentBinding as CouponFreeDetailBinding).statusMessageTextView.setVisibility(View.VISIBLE)
-                (contentBinding as CouponFreeDetailBinding).statusMessageTextView.setText(getString(StringIds.mycona_01_coupon_expire))
+                (contentBinding as CouponFreeDetailBinding).bottomTotalInfoLayout.setVisibility(View.GONE)
+                (contentBinding as CouponFreeDetailBinding).timeLayout.setVisibility(View.GONE)
+                (contentBinding as CouponFreeDetailBinding).paymentLayout.setVisibility(View.GONE)
+                (contentBinding as CouponFreeDetailBinding).couponCompleteUse.setVisibility(View.VISIBLE)
+                (contentBinding as CouponFreeDetailBinding).couponCompleteUse.setText(getString(StringIds.mycona_01_coupon_expire))
                 (contentBinding as CouponFreeDetailBinding).useButton.setVisibility(View.GONE)
             }
             105 -> {
-                (contentBinding as CouponFreeDetailBinding).useButtonLayout.setVisibility(View.GONE)
-                (contentBinding as CouponFreeDetailBinding).useTimerLayout.setVisibility(View.GONE)
-                (contentBinding as CouponFreeDetailBinding).extraButtonLayout.setVisibility(View.GONE)
-                (contentBinding as CouponFreeDetailBinding).statusMessageTextView.setVisibility(View.VISIBLE)
-                (contentBinding as CouponFreeDetailBinding).statusMessageTextView.setText(getString(StringIds.coupon_detail_01_status_eliminated_contents))
+                (contentBinding as CouponFreeDetailBinding).bottomTotalInfoLayout.setVisibility(View.GONE)
+                (contentBinding as CouponFreeDetailBinding).timeLayout.setVisibility(View.GONE)
+                (contentBinding as CouponFreeDetailBinding).paymentLayout.setVisibility(View.GONE)
+                (contentBinding as CouponFreeDetailBinding).couponCompleteUse.setVisibility(View.VISIBLE)
+                (contentBinding as CouponFreeDetailBinding).couponCompleteUse.setText(getString(StringIds.coupon_detail_01_status_eliminated_contents))
                 (contentBinding as CouponFreeDetailBinding).useButton.setVisibility(View.GONE)
             }
             106 -> {
-                (contentBinding as CouponFreeDetailBinding).useButtonLayout.setVisibility(View.GONE)
-                (contentBinding as CouponFreeDetailBinding).useTimerLayout.setVisibility(View.GONE)
-                (contentBinding as CouponFreeDetailBinding).extraButtonLayout.setVisibility(View.GONE)
-                (contentBinding as CouponFreeDetailBinding).statusMessageTextView.setVisibility(View.VISIBLE)
-                (contentBinding as CouponFreeDetailBinding).statusMessageTextView.setText(getString(StringIds.coupon_detail_01_status_refunded_contents))
+                (contentBinding as CouponFreeDetailBinding).bottomTotalInfoLayout.setVisibility(View.GONE)
+                (contentBinding as CouponFreeDetailBinding).timeLayout.setVisibility(View.GONE)
+                (contentBinding as CouponFreeDetailBinding).paymentLayout.setVisibility(View.GONE)
+                (contentBinding as CouponFreeDetailBinding).couponCompleteUse.setVisibility(View.VISIBLE)
+                (contentBinding as CouponFreeDetailBinding).couponCompleteUse.setText(getString(StringIds.coupon_detail_01_status_refunded_contents))
                 (contentBinding as CouponFreeDetailBinding).useButton.setVisibility(View.GONE)
             }
             107 -> {
-                (contentBinding as CouponFreeDetailBinding).useButtonLayout.setVisibility(View.GONE)
-                (contentBinding as CouponFreeDetailBinding).useTimerLayout.setVisibility(View.GONE)
-                (contentBinding as CouponFreeDetailBinding).extraButtonLayout.setVisibility(View.GONE)
-                (contentBinding as CouponFreeDetailBinding).statusMessageTextView.setVisibility(View.VISIBLE)
-                (contentBinding as CouponFreeDetailBinding).statusMessageTextView.setText(getString(StringIds.coupon_detail_01_status_issuecancel_contents))
+                (contentBinding as CouponFreeDetailBinding).bottomTotalInfoLayout.setVisibility(View.GONE)
+                (contentBinding as CouponFreeDetailBinding).timeLayout.setVisibility(View.GONE)
+                (contentBinding as CouponFreeDetailBinding).paymentLayout.setVisibility(View.GONE)
+                (contentBinding as CouponFreeDetailBinding).couponCompleteUse.setVisibility(View.VISIBLE)
+                (contentBinding as CouponFreeDetailBinding).couponCompleteUse.setText(getString(StringIds.coupon_detail_01_status_issuecancel_contents))
                 (contentBinding as CouponFreeDetailBinding).useButton.setVisibility(View.GONE)
             }
             else -> {
-                (contentBinding as CouponFreeDetailBinding).useButtonLayout.setVisibility(View.GONE)
-                (contentBinding as CouponFreeDetailBinding).useTimerLayout.setVisibility(View.GONE)
-                (contentBinding as CouponFreeDetailBinding).extraButtonLayout.setVisibility(View.GONE)
-                (contentBinding as CouponFreeDetailBinding).statusMessageTextView.setVisibility(View.GONE)
+                (contentBinding as CouponFreeDetailBinding).bottomTotalInfoLayout.setVisibility(View.GONE)
+                (contentBinding as CouponFreeDetailBinding).timeLayout.setVisibility(View.GONE)
+                (contentBinding as CouponFreeDetailBinding).paymentLayout.setVisibility(View.GONE)
+                (contentBinding as CouponFreeDetailBinding).couponCompleteUse.setVisibility(View.GONE)
                 (contentBinding as CouponFreeDetailBinding).useButton.setVisibility(View.GONE)
             }
         }
@@ -192,15 +192,15 @@ class CouponDetailFreeActivity : BaseActivity<CouponFreeDetailBinding>(), UserPo
                 showAlert(getString(StringIds.alert1_278_title), getString(StringIds.alert1_278_message))
             }
         }
-        (contentBinding as CouponFreeDetailBinding).couponDetailCommon.refundTextView.setOnClickListener {
+        (contentBinding as CouponFreeDetailBinding).couponDetailCommon.couponRefundLayout.setOnClickListener {
             if (jalvoBexItem!!.isRefundable) {
                 showMessage(getString(StringIds.alert2_89_title), getString(StringIds.alert2_89_message), RefundDialogListener(this))
             }
         }
-        (contentBinding as CouponFreeDetailBinding).couponDetailCommon.cancelTextView.setOnClickListener {
+        (contentBinding as CouponFreeDetailBinding).couponDetailCommon.couponDeleteLayout.setOnClickListener {
             showMessage(getString(StringIds.alert2_79_title), getString(StringIds.alert2_79_message), CancelDialogListener(this))
         }
-        (contentBinding as CouponFreeDetailBinding).couponDetailCommon.extensionTextView.setOnClickListener {
+        (contentBinding as CouponFreeDetailBinding).couponDetailCommon.couponExtentionLayout.setOnClickListener {
             if (jalvoBexItem!!.isExtentionRequired) {
                 showMessage(getString(StringIds.alert2_90_title), getString(StringIds.alert2_90_message), ExtensionDialogListener(this))
             }
@@ -261,61 +261,61 @@ class CouponDetailFreeActivity : BaseActivity<CouponFreeDetailBinding>(), UserPo
     fun applyOnlineSupportText(onlineSupport: OnlineSupportStatus?) {
         when (onlineSupport) {
             OnlineSupportStatus.ONLINE_IMPOSSIBLE -> {
-                (contentBinding as CouponFreeDetailBinding).useMethodLayout.setVisibility(View.VISIBLE)
-                (contentBinding as CouponFreeDetailBinding).useMethodEmptyLayout.setVisibility(View.GONE)
-                (contentBinding as CouponFreeDetailBinding).useMethodGuideTextView.setText(getString(StringIds.mycona_01_coupon_use_method_guide_contents_offline))
-                (contentBinding as CouponFreeDetailBinding).useMethodContentsView1.setContentsData(
+                (contentBinding as CouponFreeDetailBinding).couponUseGuide.setVisibility(View.VISIBLE)
+                (contentBinding as CouponFreeDetailBinding).textGuideCouponContentsLayout2.setVisibility(View.GONE)
+                (contentBinding as CouponFreeDetailBinding).couponUseGuideTextView.setText(getString(StringIds.mycona_01_coupon_use_method_guide_contents_offline))
+                (contentBinding as CouponFreeDetailBinding).couponUseMethodTextView1.setContentsData(
                     String.format(
                         getString(StringIds.mycona_01_coupon_use_method_offline_contents1),
                         userPointPolicy?.maxAvailableRedeemTime
                     )
                 )
-                (contentBinding as CouponFreeDetailBinding).useMethodContentsView2.setContentsData(getString(StringIds.mycona_01_coupon_use_method_offline_contents2))
-                (contentBinding as CouponFreeDetailBinding).useMethodContentsView3.setContentsData(getString(StringIds.mycona_01_coupon_use_method_offline_contents3))
-                (contentBinding as CouponFreeDetailBinding).useMethodContentsView4.setContentsData(getString(StringIds.mycona_01_coupon_use_method_offline_contents4))
-                (contentBinding as CouponFreeDetailBinding).useMethodContentsView5.setContentsData(getString(StringIds.mycona_01_coupon_use_method_offline_contents5))
+                (contentBinding as CouponFreeDetailBinding).couponUseMethodTextView2.setContentsData(getString(StringIds.mycona_01_coupon_use_method_offline_contents2))
+                (contentBinding as CouponFreeDetailBinding).couponUseMethodTextView3.setContentsData(getString(StringIds.mycona_01_coupon_use_method_offline_contents3))
+                (contentBinding as CouponFreeDetailBinding).couponUseMethodTextView4.setContentsData(getString(StringIds.mycona_01_coupon_use_method_offline_contents4))
+                (contentBinding as CouponFreeDetailBinding).couponUseMethodTextView5.setContentsData(getString(StringIds.mycona_01_coupon_use_method_offline_contents5))
             }
             OnlineSupportStatus.ONLINE_ONLY_BCISP -> {
-                (contentBinding as CouponFreeDetailBinding).useMethodLayout.setVisibility(View.VISIBLE)
-                (contentBinding as CouponFreeDetailBinding).useMethodEmptyLayout.setVisibility(View.GONE)
-                (contentBinding as CouponFreeDetailBinding).useMethodGuideTextView.setText(getString(StringIds.mycona_01_coupon_use_method_guide_contents_online))
-                (contentBinding as CouponFreeDetailBinding).useMethodContentsView1.setContentsData(
+                (contentBinding as CouponFreeDetailBinding).couponUseGuide.setVisibility(View.VISIBLE)
+                (contentBinding as CouponFreeDetailBinding).textGuideCouponContentsLayout2.setVisibility(View.GONE)
+                (contentBinding as CouponFreeDetailBinding).couponUseGuideTextView.setText(getString(StringIds.mycona_01_coupon_use_method_guide_contents_online))
+                (contentBinding as CouponFreeDetailBinding).couponUseMethodTextView1.setContentsData(
                     getString(
                         StringIds.mycona_01_coupon_use_method_online_contents1,
                         userPointPolicy?.maxAvailableRedeemTime,
                         getUserToken()
                     )
                 )
-                (contentBinding as CouponFreeDetailBinding).useMethodContentsView2.setContentsData(getString(StringIds.mycona_01_coupon_use_method_online_contents2))
-                (contentBinding as CouponFreeDetailBinding).useMethodContentsView3.setContentsData(getString(StringIds.mycona_01_coupon_use_method_online_contents3))
-                (contentBinding as CouponFreeDetailBinding).useMethodContentsView4.setContentsData(getString(StringIds.mycona_01_coupon_use_method_online_contents4))
-                (contentBinding as CouponFreeDetailBinding).useMethodContentsView5.setContentsData(getString(StringIds.mycona_01_coupon_use_method_online_contents5))
+                (contentBinding as CouponFreeDetailBinding).couponUseMethodTextView2.setContentsData(getString(StringIds.mycona_01_coupon_use_method_online_contents2))
+                (contentBinding as CouponFreeDetailBinding).couponUseMethodTextView3.setContentsData(getString(StringIds.mycona_01_coupon_use_method_online_contents3))
+                (contentBinding as CouponFreeDetailBinding).couponUseMethodTextView4.setContentsData(getString(StringIds.mycona_01_coupon_use_method_online_contents4))
+                (contentBinding as CouponFreeDetailBinding).couponUseMethodTextView5.setContentsData(getString(StringIds.mycona_01_coupon_use_method_online_contents5))
             }
             OnlineSupportStatus.ONLINE_ONLY_KONA -> {
-                (contentBinding as CouponFreeDetailBinding).useMethodLayout.setVisibility(View.VISIBLE)
-                (contentBinding as CouponFreeDetailBinding).useMethodEmptyLayout.setVisibility(View.GONE)
-                (contentBinding as CouponFreeDetailBinding).useMethodGuideTextView.setText(getString(StringIds.mycona_01_coupon_use_method_guide_contents_konaonline))
-                (contentBinding as CouponFreeDetailBinding).useMethodContentsView1.setVisibility(View.GONE)
-                (contentBinding as CouponFreeDetailBinding).useMethodContentsView2.setContentsData(getString(StringIds.mycona_01_coupon_use_method_konaonline_contents2))
-                (contentBinding as CouponFreeDetailBinding).useMethodContentsView3.setContentsData(getString(StringIds.mycona_01_coupon_use_method_konaonline_contents3))
-                (contentBinding as CouponFreeDetailBinding).useMethodContentsView4.setContentsData(getString(StringIds.mycona_01_coupon_use_method_konaonline_contents4))
-                (contentBinding as CouponFreeDetailBinding).useMethodContentsView5.setContentsData(getString(StringIds.mycona_01_coupon_use_method_konaonline_contents5))
+                (contentBinding as CouponFreeDetailBinding).couponUseGuide.setVisibility(View.VISIBLE)
+                (contentBinding as CouponFreeDetailBinding).textGuideCouponContentsLayout2.setVisibility(View.GONE)
+                (contentBinding as CouponFreeDetailBinding).couponUseGuideTextView.setText(getString(StringIds.mycona_01_coupon_use_method_guide_contents_konaonline))
+                (contentBinding as CouponFreeDetailBinding).couponUseMethodTextView1.setVisibility(View.GONE)
+                (contentBinding as CouponFreeDetailBinding).couponUseMethodTextView2.setContentsData(getString(StringIds.mycona_01_coupon_use_method_konaonline_contents2))
+                (contentBinding as CouponFreeDetailBinding).couponUseMethodTextView3.setContentsData(getString(StringIds.mycona_01_coupon_use_method_konaonline_contents3))
+                (contentBinding as CouponFreeDetailBinding).couponUseMethodTextView4.setContentsData(getString(StringIds.mycona_01_coupon_use_method_konaonline_contents4))
+                (contentBinding as CouponFreeDetailBinding).couponUseMethodTextView5.setContentsData(getString(StringIds.mycona_01_coupon_use_method_konaonline_contents5))
             }
             OnlineSupportStatus.ONLINE_POSSIBLE -> {
-                (contentBinding as CouponFreeDetailBinding).useMethodLayout.setVisibility(View.VISIBLE)
-                (contentBinding as CouponFreeDetailBinding).useMethodEmptyLayout.setVisibility(View.GONE)
-                (contentBinding as CouponFreeDetailBinding).useMethodGuideTextView.setText(getString(StringIds.mycona_01_coupon_use_method_guide_contents_onoffline, getUserToken()))
-                (contentBinding as CouponFreeDetailBinding).useMethodContentsView1.setContentsData(
+                (contentBinding as CouponFreeDetailBinding).couponUseGuide.setVisibility(View.VISIBLE)
+                (contentBinding as CouponFreeDetailBinding).textGuideCouponContentsLayout2.setVisibility(View.GONE)
+                (contentBinding as CouponFreeDetailBinding).couponUseGuideTextView.setText(getString(StringIds.mycona_01_coupon_use_method_guide_contents_onoffline, getUserToken()))
+                (contentBinding as CouponFreeDetailBinding).couponUseMethodTextView1.setContentsData(
                     getString(
                         StringIds.mycona_01_coupon_use_method_onoffline_contents1,
                         userPointPolicy?.maxAvailableRedeemTime,
                         getUserToken()
                     )
                 )
-                (contentBinding as CouponFreeDetailBinding).useMethodContentsView2.setContentsData(getString(StringIds.mycona_01_coupon_use_method_onoffline_contents2, getUserToken()))
-                (contentBinding as CouponFreeDetailBinding).useMethodContentsView3.setContentsData(getString(StringIds.mycona_01_coupon_use_method_onoffline_contents3))
-                (contentBinding as CouponFreeDetailBinding).useMethodContentsView4.setContentsData(getString(StringIds.mycona_01_coupon_use_method_onoffline_contents4))
-                (contentBinding as CouponFreeDetailBinding).useMethodContentsView5.setContentsData(getString(StringIds.mycona_01_coupon_use_method_onoffline_contents5))
+                (contentBinding as CouponFreeDetailBinding).couponUseMethodTextView2.setContentsData(getString(StringIds.mycona_01_coupon_use_method_onoffline_contents2, getUserToken()))
+                (contentBinding as CouponFreeDetailBinding).couponUseMethodTextView3.setContentsData(getString(StringIds.mycona_01_coupon_use_method_onoffline_contents3))
+                (contentBinding as CouponFreeDetailBinding).couponUseMethodTextView4.setContentsData(getString(StringIds.mycona_01_coupon_use_method_onoffline_contents4))
+                (contentBinding as CouponFreeDetailBinding).couponUseMethodTextView5.setContentsData(getString(StringIds.mycona_01_coupon_use_method_onoffline_contents5))
             }
             else -> {
             }
@@ -329,19 +329,19 @@ class CouponDetailFreeActivity : BaseActivity<CouponFreeDetailBinding>(), UserPo
                 (contentBinding as CouponFreeDetailBinding).customCouponOnOffLineView.setCoupon(jalvoBexItem, "Y" == shopCoupon?.mobilePay)
             }
             if ("Y" == shopCoupon?.mobilePay) {
-                (contentBinding as CouponFreeDetailBinding).useMethodLayout.setVisibility(View.VISIBLE)
-                (contentBinding as CouponFreeDetailBinding).useMethodEmptyLayout.setVisibility(View.GONE)
-                (contentBinding as CouponFreeDetailBinding).useMethodGuideTextView.setText(getString(StringIds.mycona_01_coupon_use_method_guide_contents_coffeebean))
-                (contentBinding as CouponFreeDetailBinding).useMethodContentsView1.setContentsData(
+                (contentBinding as CouponFreeDetailBinding).couponUseGuide.setVisibility(View.VISIBLE)
+                (contentBinding as CouponFreeDetailBinding).textGuideCouponContentsLayout2.setVisibility(View.GONE)
+                (contentBinding as CouponFreeDetailBinding).couponUseGuideTextView.setText(getString(StringIds.mycona_01_coupon_use_method_guide_contents_coffeebean))
+                (contentBinding as CouponFreeDetailBinding).couponUseMethodTextView1.setContentsData(
                     String.format(
                         getString(StringIds.mycona_01_coupon_use_method_coffeebean_contents1),
                         userPointPolicy?.maxAvailableRedeemTime
                     )
                 )
-                (contentBinding as CouponFreeDetailBinding).useMethodContentsView2.setContentsData(getString(StringIds.mycona_01_coupon_use_method_coffeebean_contents2))
-                (contentBinding as CouponFreeDetailBinding).useMethodContentsView3.setContentsData(getString(StringIds.mycona_01_coupon_use_method_coffeebean_contents3))
-                (contentBinding as CouponFreeDetailBinding).useMethodContentsView4.setContentsData(getString(StringIds.mycona_01_coupon_use_method_coffeebean_contents4))
-                (contentBinding as CouponFreeDetailBinding).useMethodContentsView5.setContentsData(getString(StringIds.mycona_01_coupon_use_method_coffeebean_contents5))
+                (contentBinding as CouponFreeDetailBinding).couponUseMethodTextView2.setContentsData(getString(StringIds.mycona_01_coupon_use_method_coffeebean_contents2))
+                (contentBinding as CouponFreeDetailBinding).couponUseMethodTextView3.setContentsData(getString(StringIds.mycona_01_coupon_use_method_coffeebean_contents3))
+                (contentBinding as CouponFreeDetailBinding).couponUseMethodTextView4.setContentsData(getString(StringIds.mycona_01_coupon_use_method_coffeebean_contents4))
+                (contentBinding as CouponFreeDetailBinding).couponUseMethodTextView5.setContentsData(getString(StringIds.mycona_01_coupon_use_method_coffeebean_contents5))
             } else {
                 val onlineSupport = if (jalvoBexItem != null) jalvoBexItem.onlineSupport else null
                 applyOnlineSupportText(onlineSupport)
@@ -357,78 +357,78 @@ class CouponDetailFreeActivity : BaseActivity<CouponFreeDetailBinding>(), UserPo
 
         if (coupon != null) {
             if (coupon.discount != null) {
-                (contentBinding as CouponFreeDetailBinding).discountInfoLayout.setVisibility(View.VISIBLE)
+                (contentBinding as CouponFreeDetailBinding).textGuideCouponContentsLayout1.setVisibility(View.VISIBLE)
                 val discount = coupon.discount
                 if (discount != null) {
                     if (discount.minConditionAmt > 0 && discount.onetimeDcntLimit > 0) {
-                        (contentBinding as CouponFreeDetailBinding).discountInfoTextView.setText(String.format(KonaApplication.getContext().getString(StringIds.mcoupon_03_freecoupon_useinfo_contents3), FormatUtils.formatWonAmount(discount.minConditionAmt), FormatUtils.formatWonAmount(discount.onetimeDcntLimit)))
+                        (contentBinding as CouponFreeDetailBinding).textGuideCouponContents.setText(String.format(KonaApplication.getContext().getString(StringIds.mcoupon_03_freecoupon_useinfo_contents3), FormatUtils.formatWonAmount(discount.minConditionAmt), FormatUtils.formatWonAmount(discount.onetimeDcntLimit)))
                     } else if (discount.minConditionAmt > 0) {
-                        (contentBinding as CouponFreeDetailBinding).discountInfoTextView.setText(String.format(KonaApplication.getContext().getString(StringIds.mcoupon_03_freecoupon_useinfo_contents1), FormatUtils.formatWonAmount(discount.minConditionAmt)))
+                        (contentBinding as CouponFreeDetailBinding).textGuideCouponContents.setText(String.format(KonaApplication.getContext().getString(StringIds.mcoupon_03_freecoupon_useinfo_contents1), FormatUtils.formatWonAmount(discount.minConditionAmt)))
                     } else if (discount.onetimeDcntLimit > 0) {
-                        (contentBinding as CouponFreeDetailBinding).discountInfoTextView.setText(String.format(KonaApplication.getContext().getString(StringIds.mcoupon_03_freecoupon_useinfo_contents2), FormatUtils.formatWonAmount(discount.onetimeDcntLimit)))
+                        (contentBinding as CouponFreeDetailBinding).textGuideCouponContents.setText(String.format(KonaApplication.getContext().getString(StringIds.mcoupon_03_freecoupon_useinfo_contents2), FormatUtils.formatWonAmount(discount.onetimeDcntLimit)))
                     } else {
-                        (contentBinding as CouponFreeDetailBinding).discountInfoLayout.setVisibility(View.GONE)
+                        (contentBinding as CouponFreeDetailBinding).textGuideCouponContentsLayout1.setVisibility(View.GONE)
                     }
                 }
             } else {
-                (contentBinding as CouponFreeDetailBinding).discountInfoLayout.setVisibility(View.GONE)
+                (contentBinding as CouponFreeDetailBinding).textGuideCouponContentsLayout1.setVisibility(View.GONE)
             }
         }
 
         if (coupon!!.discount != null) {
-            (contentBinding as CouponFreeDetailBinding).discountContentsView.setVisibility(View.VISIBLE)
+            (contentBinding as CouponFreeDetailBinding).useinfoTextview.setVisibility(View.VISIBLE)
             if (coupon.discount!!.minConditionAmt > 0 && coupon.discount!!.onetimeDcntLimit > 0) {
-                (contentBinding as CouponFreeDetailBinding).discountContentsView.setContentsData(String.format(getString(StringIds.mcoupon_03_freecoupon_useinfo_long_contents3), FormatUtils.formatWonAmount(coupon.discount!!.minConditionAmt), FormatUtils.formatWonAmount(coupon.discount!!.onetimeDcntLimit)))
+                (contentBinding as CouponFreeDetailBinding).useinfoTextview.setContentsData(String.format(getString(StringIds.mcoupon_03_freecoupon_useinfo_long_contents3), FormatUtils.formatWonAmount(coupon.discount!!.minConditionAmt), FormatUtils.formatWonAmount(coupon.discount!!.onetimeDcntLimit)))
                 touched = true
             } else if (coupon.discount!!.minConditionAmt > 0) {
-                (contentBinding as CouponFreeDetailBinding).discountContentsView.setContentsData(String.format(getString(StringIds.mcoupon_03_freecoupon_useinfo_long_contents1), FormatUtils.formatWonAmount(coupon.discount!!.minConditionAmt)))
+                (contentBinding as CouponFreeDetailBinding).useinfoTextview.setContentsData(String.format(getString(StringIds.mcoupon_03_freecoupon_useinfo_long_contents1), FormatUtils.formatWonAmount(coupon.discount!!.minConditionAmt)))
                 touched = true
             } else if (coupon.discount!!.onetimeDcntLimit > 0) {
-                (contentBinding as CouponFreeDetailBinding).discountContentsView.setContentsData(String.format(getString(StringIds.mcoupon_03_freecoupon_useinfo_long_contents2), FormatUtils.formatWonAmount(coupon.discount!!.onetimeDcntLimit)))
+                (contentBinding as CouponFreeDetailBinding).useinfoTextview.setContentsData(String.format(getString(StringIds.mcoupon_03_freecoupon_useinfo_long_contents2), FormatUtils.formatWonAmount(coupon.discount!!.onetimeDcntLimit)))
                 touched = true
             } else {
-                (contentBinding as CouponFreeDetailBinding).discountContentsView.setVisibility(View.GONE)
+                (contentBinding as CouponFreeDetailBinding).useinfoTextview.setVisibility(View.GONE)
                 touched = false
             }
         }
 
         if (!FormatUtils.isNullOrEmpty(coupon.useGuide)) {
-            (contentBinding as CouponFreeDetailBinding).useGuideContentsView.setContentsData(coupon.useGuide)
+            (contentBinding as CouponFreeDetailBinding).useInfoTermsOfUseTextView.setContentsData(coupon.useGuide)
             touched = true
         }
 
         if (jalvoBexItem!!.discountInfo[0].discountTime != null && jalvoBexItem!!.discountInfo[0].discountTime.timeSlots != null && !jalvoBexItem!!.discountInfo[0].discountTime.timeSlots.isEmpty()) {
-            (contentBinding as CouponFreeDetailBinding).timeCouponContentsView.setVisibility(View.VISIBLE)
-            (contentBinding as CouponFreeDetailBinding).timeCouponContentsView.setContentsData(getString(StringIds.mcoupon_03_timecoupon_long_contents))
+            (contentBinding as CouponFreeDetailBinding).useinfoTimeDiscountTextview.setVisibility(View.VISIBLE)
+            (contentBinding as CouponFreeDetailBinding).useinfoTimeDiscountTextview.setContentsData(getString(StringIds.mcoupon_03_timecoupon_long_contents))
             (contentBinding as CouponFreeDetailBinding).multiTimeView.setVisibility(View.VISIBLE)
-            (contentBinding as CouponFreeDetailBinding).multiTimeView.bindTimeSlots("CouponDetail", timeSlots = jalvoBexItem!!.discountInfo[0].discountTime.timeSlots)
-            (contentBinding as CouponFreeDetailBinding).useInfoLayout.setVisibility(View.VISIBLE)
+            (contentBinding as CouponFreeDetailBinding).multiTimeView.showTimeData("CouponDetail", itemCouponData = jalvoBexItem!!.discountInfo[0].discountTime.timeSlots)
+            (contentBinding as CouponFreeDetailBinding).useinfoLayout.setVisibility(View.VISIBLE)
         } else {
-            (contentBinding as CouponFreeDetailBinding).timeCouponContentsView.setVisibility(View.GONE)
+            (contentBinding as CouponFreeDetailBinding).useinfoTimeDiscountTextview.setVisibility(View.GONE)
             (contentBinding as CouponFreeDetailBinding).multiTimeView.setVisibility(View.GONE)
-            (contentBinding as CouponFreeDetailBinding).useInfoLayout.setVisibility(if (touched) View.VISIBLE else View.GONE)
+            (contentBinding as CouponFreeDetailBinding).useinfoLayout.setVisibility(if (touched) View.VISIBLE else View.GONE)
         }
 
         val marketingMsg = coupon.marketingMsg
         if (!FormatUtils.isNullOrEmpty(marketingMsg)) {
-            (contentBinding as CouponFreeDetailBinding).marketingLayout.setVisibility(View.VISIBLE)
-            (contentBinding as CouponFreeDetailBinding).marketingContentsView.setContentsData(marketingMsg)
+            (contentBinding as CouponFreeDetailBinding).couponintroduceLayout.setVisibility(View.VISIBLE)
+            (contentBinding as CouponFreeDetailBinding).couponintroduceTextview.setContentsData(marketingMsg)
         } else {
-            (contentBinding as CouponFreeDetailBinding).marketingLayout.setVisibility(View.GONE)
+            (contentBinding as CouponFreeDetailBinding).couponintroduceLayout.setVisibility(View.GONE)
         }
 
         val useArea = coupon.useArea
         if (!FormatUtils.isNullOrEmpty(useArea)) {
-            (contentBinding as CouponFreeDetailBinding).useAreaLayout.setVisibility(View.VISIBLE)
-            (contentBinding as CouponFreeDetailBinding).useAreaContentsView.setContentsData(useArea)
+            (contentBinding as CouponFreeDetailBinding).usablemerchantLayout.setVisibility(View.VISIBLE)
+            (contentBinding as CouponFreeDetailBinding).usablemerchantTextview.setContentsData(useArea)
         } else {
-            (contentBinding as CouponFreeDetailBinding).useAreaLayout.setVisibility(View.GONE)
+            (contentBinding as CouponFreeDetailBinding).usablemerchantLayout.setVisibility(View.GONE)
         }
 
         val notice = coupon.notice
         if (!FormatUtils.isNullOrEmpty(notice)) {
             (contentBinding as CouponFreeDetailBinding).noticeLayout.setVisibility(View.VISIBLE)
-            (contentBinding as CouponFreeDetailBinding).noticeContentsView.setContentsData(notice)
+            (contentBinding as CouponFreeDetailBinding).noticeTextview.setContentsData(notice)
         } else {
             (contentBinding as CouponFreeDetailBinding).noticeLayout.setVisibility(View.GONE)
         }
@@ -436,10 +436,10 @@ class CouponDetailFreeActivity : BaseActivity<CouponFreeDetailBinding>(), UserPo
         (contentBinding as CouponFreeDetailBinding).agreementLayout.setVisibility(View.GONE)
         val couponIssuer = coupon.couponIssuer
         if (!FormatUtils.isNullOrEmpty(couponIssuer)) {
-            (contentBinding as CouponFreeDetailBinding).issuerLayout.setVisibility(View.VISIBLE)
-            (contentBinding as CouponFreeDetailBinding).issuerContentsView.setContentsData(couponIssuer)
+            (contentBinding as CouponFreeDetailBinding).publisherLayout.setVisibility(View.VISIBLE)
+            (contentBinding as CouponFreeDetailBinding).publisherInfocontentsview.setContentsData(couponIssuer)
         } else {
-            (contentBinding as CouponFreeDetailBinding).issuerLayout.setVisibility(View.GONE)
+            (contentBinding as CouponFreeDetailBinding).publisherLayout.setVisibility(View.GONE)
         }
 
         // Agreement and info sections only apply to charge coupons
@@ -451,25 +451,25 @@ class CouponDetailFreeActivity : BaseActivity<CouponFreeDetailBinding>(), UserPo
         val agreement = coupon.agreement
         if (!FormatUtils.isNullOrEmpty(agreement)) {
             (contentBinding as CouponFreeDetailBinding).agreementLayout.setVisibility(View.VISIBLE)
-            (contentBinding as CouponFreeDetailBinding).agreementContentsView.setContentsData(agreement)
+            (contentBinding as CouponFreeDetailBinding).agreementTextview.setContentsData(agreement)
         } else {
             (contentBinding as CouponFreeDetailBinding).agreementLayout.setVisibility(View.GONE)
         }
 
-        (contentBinding as CouponFreeDetailBinding).infoContainerLayout.removeAllViews()
+        (contentBinding as CouponFreeDetailBinding).infosLayout.removeAllViews()
         if (FormatUtils.isNullOrEmpty(coupon.notificationInfo) && FormatUtils.isNullOrEmpty(coupon.refundGuide)) {
-            (contentBinding as CouponFreeDetailBinding).infoContainerLayout.setVisibility(View.GONE)
+            (contentBinding as CouponFreeDetailBinding).infosLayout.setVisibility(View.GONE)
             return
         }
 
-        (contentBinding as CouponFreeDetailBinding).infoContainerLayout.setVisibility(View.VISIBLE)
+        (contentBinding as CouponFreeDetailBinding).infosLayout.setVisibility(View.VISIBLE)
         if (!FormatUtils.isNullOrEmpty(coupon.notificationInfo)) {
             val itemView = getInflater()?.inflate(LayoutIds.item_info_layout, null) as LinearLayout
-            val headerView = itemView.findViewById<LinearLayout>(ViewIds.info_layout)
-            val contentsView = itemView.findViewById<LinearLayout>(ViewIds.info_accordion_layout)
-            val titleView = itemView.findViewById<CustomTextView>(ViewIds.title_textView)
-            val descView = itemView.findViewById<CustomTextView>(ViewIds.desc_textView)
-            val arrow = itemView.findViewById<ImageView>(ViewIds.info_arrow_imageView)
+            val headerView = itemView.findViewById<LinearLayout>(ViewIds.info_layout)!!
+            val contentsView = itemView.findViewById<LinearLayout>(ViewIds.info_accordion_layout)!!
+            val titleView = itemView.findViewById<CustomTextView>(ViewIds.title_textView)!!
+            val descView = itemView.findViewById<CustomTextView>(ViewIds.desc_textView)!!
+            val arrow = itemView.findViewById<ImageView>(ViewIds.info_arrow_imageView)!!
             titleView.setText(getString(StringIds.mcoupon_02_productinfo_title))
             descView.setText(coupon.notificationInfo)
             headerView.setOnClickListener {
@@ -481,16 +481,16 @@ class CouponDetailFreeActivity : BaseActivity<CouponFreeDetailBinding>(), UserPo
                     arrow.setImageResource(DrawableIds.list_arrow_close)
                 }
             }
-            (contentBinding as CouponFreeDetailBinding).infoContainerLayout.addView(itemView)
+            (contentBinding as CouponFreeDetailBinding).infosLayout.addView(itemView)
         }
 
         if (!FormatUtils.isNullOrEmpty(coupon.refundGuide)) {
             val itemView = getInflater()?.inflate(LayoutIds.item_info_layout, null) as LinearLayout
-            val headerView = itemView.findViewById<LinearLayout>(ViewIds.info_layout)
-            val contentsView = itemView.findViewById<LinearLayout>(ViewIds.info_accordion_layout)
-            val titleView = itemView.findViewById<CustomTextView>(ViewIds.title_textView)
-            val descView = itemView.findViewById<CustomTextView>(ViewIds.desc_textView)
-            val arrow = itemView.findViewById<ImageView>(ViewIds.info_arrow_imageView)
+            val headerView = itemView.findViewById<LinearLayout>(ViewIds.info_layout)!!
+            val contentsView = itemView.findViewById<LinearLayout>(ViewIds.info_accordion_layout)!!
+            val titleView = itemView.findViewById<CustomTextView>(ViewIds.title_textView)!!
+            val descView = itemView.findViewById<CustomTextView>(ViewIds.desc_textView)!!
+            val arrow = itemView.findViewById<ImageView>(ViewIds.info_arrow_imageView)!!
             titleView.setText(getString(StringIds.mcoupon_02_refund_title))
             descView.setText(coupon.refundGuide)
             headerView.setOnClickListener {
@@ -503,7 +503,7 @@ class CouponDetailFreeActivity : BaseActivity<CouponFreeDetailBinding>(), UserPo
                 }
                 MainThreadHandler().postDelayed({ scrollToLayout(this, contentsView) }, 50L)
             }
-            (contentBinding as CouponFreeDetailBinding).infoContainerLayout.addView(itemView)
+            (contentBinding as CouponFreeDetailBinding).infosLayout.addView(itemView)
         }
     }
 
@@ -581,9 +581,9 @@ class CouponDetailFreeActivity : BaseActivity<CouponFreeDetailBinding>(), UserPo
         if (confirmDialog != null) {
             confirmDialog!!.dismiss()
         }
-        confirmDialog = MessageDialog.Builder(this).setMessage(formatMinConditionText(shopCoupon)).setMobilePay("Y" == shopCoupon?.mobilePay).setRedeemTime(redeemTime).setCoupon(jalvoBexItem).setCancelable(false).setNegativeListener({ dialog, which ->
+        confirmDialog = MessageDialog.Builder(this).setTermsUse(formatMinConditionText(shopCoupon)).setCoffeeBean("Y" == shopCoupon?.mobilePay).setRemainingMillis(redeemTime).setCouponData(jalvoBexItem).setCancelable(false).setNegativeListener({ dialog: Any?, which: Any? ->
             getPresenter().onRetry()
-        }).setPositiveListener({ dialog, which ->
+        }).setPositiveListener({ dialog: Any?, which: Any? ->
             if ("Y" == shopCoupon?.mobilePay) {
                 // Password is re-checked once the last check is older than 15 minutes
                 if (System.currentTimeMillis() > SharedPrefs.getLong2(this, "name.password", "key.last_check_time") + 900000) {
@@ -592,7 +592,7 @@ class CouponDetailFreeActivity : BaseActivity<CouponFreeDetailBinding>(), UserPo
                     ScreenNavigator.openWalletMain(this, 0)
                 }
             }
-        }).build()
+        }).create()
     }
 
     override fun showEmpty() {
@@ -608,8 +608,8 @@ class CouponDetailFreeActivity : BaseActivity<CouponFreeDetailBinding>(), UserPo
     override fun showPointLoading() {
         statusCode = 100
         applyStatusVisibility(statusCode)
-        (contentBinding as CouponFreeDetailBinding).useButtonLayout.setVisibility(View.VISIBLE)
-        (contentBinding as CouponFreeDetailBinding).useTimerLayout.setVisibility(View.GONE)
+        (contentBinding as CouponFreeDetailBinding).bottomTotalInfoLayout.setVisibility(View.VISIBLE)
+        (contentBinding as CouponFreeDetailBinding).timeLayout.setVisibility(View.GONE)
         (contentBinding as CouponFreeDetailBinding).useButton.setText(StringIds.mycona_01_coupon_use)
         showAlert(getString(StringIds.alert1_224_title), getString(StringIds.alert1_224_message))
     }
@@ -627,8 +627,8 @@ class CouponDetailFreeActivity : BaseActivity<CouponFreeDetailBinding>(), UserPo
         statusCode = 101
         applyStatusVisibility(statusCode)
         saveCoupon()
-        (contentBinding as CouponFreeDetailBinding).useButtonLayout.setVisibility(View.GONE)
-        (contentBinding as CouponFreeDetailBinding).useTimerLayout.setVisibility(View.VISIBLE)
+        (contentBinding as CouponFreeDetailBinding).bottomTotalInfoLayout.setVisibility(View.GONE)
+        (contentBinding as CouponFreeDetailBinding).timeLayout.setVisibility(View.VISIBLE)
         showCompoundDialog(redeemTime)
     }
 
@@ -642,16 +642,16 @@ class CouponDetailFreeActivity : BaseActivity<CouponFreeDetailBinding>(), UserPo
 
     override fun showCoupon(couponData: JalvoBexItemData) {
         jalvoBexItem = couponData
-        ImageLoader.loadImageTransformed(this, couponData.serviceImageUrl, (contentBinding as CouponFreeDetailBinding).serviceImageView)
+        ImageLoader.loadImageTransformed(this, couponData.serviceImageUrl, (contentBinding as CouponFreeDetailBinding).ivRound)
 
         if (!FormatUtils.isNullOrEmpty(couponData.serviceGroupName)) {
-            (contentBinding as CouponFreeDetailBinding).serviceGroupNameTextView.setVisibility(View.VISIBLE)
-            (contentBinding as CouponFreeDetailBinding).serviceGroupNameTextView.setText(couponData.serviceGroupName)
+            (contentBinding as CouponFreeDetailBinding).tvBrandName.setVisibility(View.VISIBLE)
+            (contentBinding as CouponFreeDetailBinding).tvBrandName.setText(couponData.serviceGroupName)
         } else {
-            (contentBinding as CouponFreeDetailBinding).serviceGroupNameTextView.setVisibility(View.GONE)
+            (contentBinding as CouponFreeDetailBinding).tvBrandName.setVisibility(View.GONE)
         }
 
-        (contentBinding as CouponFreeDetailBinding).serviceNameTextView.setText(couponData.serviceName)
+        (contentBinding as CouponFreeDetailBinding).couponNameTextView.setText(couponData.serviceName)
         val couponStatus = couponData.couponStatus
         applyCouponStatus(couponStatus)
         var statusText = getString(StringIds.coupon_detail_01_status_expired)
@@ -664,30 +664,30 @@ class CouponDetailFreeActivity : BaseActivity<CouponFreeDetailBinding>(), UserPo
             YnStatus.Y == couponData.couponGiftYn
         }
 
-        (contentBinding as CouponFreeDetailBinding).validDateTextView.setText(formatValidity(couponData))
-        (contentBinding as CouponFreeDetailBinding).couponStatusTextView.setText(statusText)
+        (contentBinding as CouponFreeDetailBinding).couponValidityTextView.setText(formatValidity(couponData))
+        (contentBinding as CouponFreeDetailBinding).couponStateTextView.setText(statusText)
 
         if (couponData.isExtentionRequired) {
-            (contentBinding as CouponFreeDetailBinding).couponDetailCommon.extensionLayout.setVisibility(View.VISIBLE)
+            (contentBinding as CouponFreeDetailBinding).couponDetailCommon.couponExtentionLayout.setVisibility(View.VISIBLE)
         } else {
-            (contentBinding as CouponFreeDetailBinding).couponDetailCommon.extensionLayout.setVisibility(View.GONE)
+            (contentBinding as CouponFreeDetailBinding).couponDetailCommon.couponExtentionLayout.setVisibility(View.GONE)
         }
 
         if (couponData.isRefundable) {
-            (contentBinding as CouponFreeDetailBinding).couponDetailCommon.refundLayout.setVisibility(View.VISIBLE)
+            (contentBinding as CouponFreeDetailBinding).couponDetailCommon.couponRefundLayout.setVisibility(View.VISIBLE)
         } else {
-            (contentBinding as CouponFreeDetailBinding).couponDetailCommon.refundLayout.setVisibility(View.GONE)
+            (contentBinding as CouponFreeDetailBinding).couponDetailCommon.couponRefundLayout.setVisibility(View.GONE)
         }
 
         if (couponData.kodCouponType!! == CouponProductType.INTERNAL_PAY || couponData.kodCouponType!! == CouponProductType.EXTERNAL_PAY) {
             val couponStatusValue = couponData.couponStatus
             if (couponStatusValue == CouponLifeStatus.USED || couponStatusValue == CouponLifeStatus.ISSUE_CANCEL || couponStatusValue == CouponLifeStatus.ELIMINATED || couponStatusValue == CouponLifeStatus.REFUNDED) {
-                (contentBinding as CouponFreeDetailBinding).couponDetailCommon.paymentCancelLayout.setVisibility(View.VISIBLE)
+                (contentBinding as CouponFreeDetailBinding).couponDetailCommon.couponDeleteLayout.setVisibility(View.VISIBLE)
             } else {
-                (contentBinding as CouponFreeDetailBinding).couponDetailCommon.paymentCancelLayout.setVisibility(View.GONE)
+                (contentBinding as CouponFreeDetailBinding).couponDetailCommon.couponDeleteLayout.setVisibility(View.GONE)
             }
         } else {
-            (contentBinding as CouponFreeDetailBinding).couponDetailCommon.paymentCancelLayout.setVisibility(View.VISIBLE)
+            (contentBinding as CouponFreeDetailBinding).couponDetailCommon.couponDeleteLayout.setVisibility(View.VISIBLE)
         }
 
         getPresenter().onCouponRefresh()

@@ -471,11 +471,11 @@ class CouponDetailRechargeActivity : BaseActivity<CouponRechargeDetailBinding>()
                 var desc: CustomTextView
                 var arrow: ImageView
 
-                layout = v.findViewById(ViewIds.info_layout)
-                accordion = v.findViewById(ViewIds.info_accordion_layout)
-                title = v.findViewById(ViewIds.title_textView)
-                desc = v.findViewById(ViewIds.desc_textView)
-                arrow = v.findViewById(ViewIds.info_arrow_imageView)
+                layout = v.findViewById(ViewIds.info_layout)!!
+                accordion = v.findViewById(ViewIds.info_accordion_layout)!!
+                title = v.findViewById(ViewIds.title_textView)!!
+                desc = v.findViewById(ViewIds.desc_textView)!!
+                arrow = v.findViewById(ViewIds.info_arrow_imageView)!!
 
                 title.setText(getString(StringIds.mcoupon_02_productinfo_title))
                 desc.setText(coupon!!.notificationInfo)
@@ -500,11 +500,11 @@ class CouponDetailRechargeActivity : BaseActivity<CouponRechargeDetailBinding>()
                 var desc: CustomTextView
                 var arrow: ImageView
 
-                layout = v.findViewById(ViewIds.info_layout)
-                accordion = v.findViewById(ViewIds.info_accordion_layout)
-                title = v.findViewById(ViewIds.title_textView)
-                desc = v.findViewById(ViewIds.desc_textView)
-                arrow = v.findViewById(ViewIds.info_arrow_imageView)
+                layout = v.findViewById(ViewIds.info_layout)!!
+                accordion = v.findViewById(ViewIds.info_accordion_layout)!!
+                title = v.findViewById(ViewIds.title_textView)!!
+                desc = v.findViewById(ViewIds.desc_textView)!!
+                arrow = v.findViewById(ViewIds.info_arrow_imageView)!!
 
                 title.setText(getString(StringIds.mcoupon_02_refund_title))
                 desc.setText(coupon!!.refundGuide)

@@ -110,7 +110,7 @@ class CouponDetailShowAndSaveActivity :
                 )
             }
         }
-        contentBinding.couponDetailCommonLayout.refundButton.setOnClickListener {
+        contentBinding.couponDetailCommonLayout.couponRefundLayout.setOnClickListener {
             // Only refundable coupons get the confirmation; for the rest a press does nothing.
             if (couponData!!.isRefundable) {
                 showMessage(
@@ -128,7 +128,7 @@ class CouponDetailShowAndSaveActivity :
                 )
             }
         }
-        contentBinding.couponDetailCommonLayout.cancelButton.setOnClickListener {
+        contentBinding.couponDetailCommonLayout.couponDeleteLayout.setOnClickListener {
             showMessage(
                 getString(StringIds.alert2_79_title),
                 getString(StringIds.alert2_79_message),
@@ -143,7 +143,7 @@ class CouponDetailShowAndSaveActivity :
                 },
             )
         }
-        contentBinding.couponDetailCommonLayout.extendButton.setOnClickListener {
+        contentBinding.couponDetailCommonLayout.couponExtentionLayout.setOnClickListener {
             // The dialog appears only when the coupon says an extension is required; otherwise a
             // press is ignored.
             if (couponData!!.isExtentionRequired) {
@@ -171,13 +171,13 @@ class CouponDetailShowAndSaveActivity :
                 .Builder(this)
                 .setCancelable(false)
                 .setCouponData(couponData)
-                .setRequestCode(100)
-                .setListener { _, _ ->
+                .setMode(100)
+                .setPositiveListener { _: Any?, _: Any? ->
                     closeOnBack = true
                     if (couponData != null) {
                         presenter.onCouponDetail(couponData!!)
                     }
-                }.build()
+                }.create()
     }
 
     /**
@@ -278,21 +278,21 @@ class CouponDetailShowAndSaveActivity :
         contentBinding.couponStateTextView.text = statusString
 
         if (couponData.isExtentionRequired) {
-            contentBinding.couponDetailCommonLayout.extendView.visibility = View.VISIBLE
+            contentBinding.couponDetailCommonLayout.couponExtentionLayout.visibility = View.VISIBLE
         } else {
-            contentBinding.couponDetailCommonLayout.extendView.visibility = View.GONE
+            contentBinding.couponDetailCommonLayout.couponExtentionLayout.visibility = View.GONE
         }
         if (couponData.isRefundable) {
-            contentBinding.couponDetailCommonLayout.refundView.visibility = View.VISIBLE
+            contentBinding.couponDetailCommonLayout.couponRefundLayout.visibility = View.VISIBLE
         } else {
-            contentBinding.couponDetailCommonLayout.refundView.visibility = View.GONE
+            contentBinding.couponDetailCommonLayout.couponRefundLayout.visibility = View.GONE
         }
 
         // kodCouponType must be non-null or this throws. Types other than the two pay types always
         // show the complete view. Pay types show it only in a terminal status (used,
         // issue-cancelled, eliminated or refunded).
         if ((couponData.kodCouponType!! != CouponProductType.INTERNAL_PAY) && (couponData.kodCouponType!! != CouponProductType.EXTERNAL_PAY)) {
-            contentBinding.couponDetailCommonLayout.completeView.visibility = View.VISIBLE
+            contentBinding.couponDetailCommonLayout.couponDeleteLayout.visibility = View.VISIBLE
         } else if ((couponData.couponStatus === CouponLifeStatus.USED) || (
                 couponData.couponStatus === CouponLifeStatus.ISSUE_CANCEL
             ) || (
@@ -301,10 +301,10 @@ class CouponDetailShowAndSaveActivity :
                 couponData.couponStatus === CouponLifeStatus.REFUNDED
             )
         ) {
-            contentBinding.couponDetailCommonLayout.completeView.visibility = View.VISIBLE
+            contentBinding.couponDetailCommonLayout.couponDeleteLayout.visibility = View.VISIBLE
         } else {
             contentBinding.couponDetailCommonLayout.
-            completeView.visibility = View.GONE
+            couponDeleteLayout.visibility = View.GONE
         }
 
         // Asks the presenter to continue loading, which leads on to showShopDetail and
@@ -381,9 +381,9 @@ class CouponDetailShowAndSaveActivity :
             contentBinding.useinfoTimeDiscountTextview.visibility = View.VISIBLE
             contentBinding.useinfoTimeDiscountTextview.setContentsData(getString(StringIds.mcoupon_03_timecoupon_long_contents))
             contentBinding.multiTimeView.visibility = View.VISIBLE
-            contentBinding.multiTimeView.setTimeSlots(
+            contentBinding.multiTimeView.showTimeData(
                 "CouponDetail",
-                timeSlots = discountInfo.discountTime.timeSlots,
+                itemCouponData = discountInfo.discountTime.timeSlots,
             )
             isUseInfo = true
         } else {
@@ -434,11 +434,11 @@ class CouponDetailShowAndSaveActivity :
             if (!FormatUtils.isNullOrEmpty(coupon.notificationInfo)) {
                 // This relies on inflater being non-null. A null inflater makes the cast throw.
                 val infoLayout = inflater?.inflate(LayoutIds.item_info_layout, null) as LinearLayout
-                val infoView: LinearLayout = infoLayout.findViewById(ViewIds.info_layout)
-                val accordionLayout: LinearLayout = infoLayout.findViewById(ViewIds.info_accordion_layout)
-                val titleView: CustomTextView = infoLayout.findViewById(ViewIds.title_textView)
-                val contentsView: CustomTextView = infoLayout.findViewById(ViewIds.desc_textView)
-                val arrowImageView: ImageView = infoLayout.findViewById(ViewIds.info_arrow_imageView)
+                val infoView: LinearLayout = infoLayout.findViewById(ViewIds.info_layout)!!
+                val accordionLayout: LinearLayout = infoLayout.findViewById(ViewIds.info_accordion_layout)!!
+                val titleView: CustomTextView = infoLayout.findViewById(ViewIds.title_textView)!!
+                val contentsView: CustomTextView = infoLayout.findViewById(ViewIds.desc_textView)!!
+                val arrowImageView: ImageView = infoLayout.findViewById(ViewIds.info_arrow_imageView)!!
                 titleView.text = getString(StringIds.mcoupon_02_productinfo_title)
                 contentsView.text = coupon.notificationInfo
                 infoView.setOnClickListener { v ->
@@ -450,11 +450,11 @@ class CouponDetailShowAndSaveActivity :
             // 환불 정책
             if (!FormatUtils.isNullOrEmpty(coupon.refundGuide)) {
                 val infoLayout = inflater?.inflate(LayoutIds.item_info_layout, null) as LinearLayout
-                val infoView: LinearLayout = infoLayout.findViewById(ViewIds.info_layout)
-                val accordionLayout: LinearLayout = infoLayout.findViewById(ViewIds.info_accordion_layout)
-                val titleView: CustomTextView = infoLayout.findViewById(ViewIds.title_textView)
-                val contentsView: CustomTextView = infoLayout.findViewById(ViewIds.desc_textView)
-                val arrowImageView: ImageView = infoLayout.findViewById(ViewIds.info_arrow_imageView)
+                val infoView: LinearLayout = infoLayout.findViewById(ViewIds.info_layout)!!
+                val accordionLayout: LinearLayout = infoLayout.findViewById(ViewIds.info_accordion_layout)!!
+                val titleView: CustomTextView = infoLayout.findViewById(ViewIds.title_textView)!!
+                val contentsView: CustomTextView = infoLayout.findViewById(ViewIds.desc_textView)!!
+                val arrowImageView: ImageView = infoLayout.findViewById(ViewIds.info_arrow_imageView)!!
                 titleView.text = getString(StringIds.mcoupon_02_refund_title)
                 contentsView.text = coupon.refundGuide
                 infoView.setOnClickListener { v ->

@@ -150,7 +150,7 @@ public final class ObleRiaMyPageActivity extends BaseActivity implements DateRan
 
   public static final void onShareClick(ObleRiaMyPageActivity obleRiaMyPageActivity, View view) {
     Intrinsics.checkNotNullParameter(obleRiaMyPageActivity, "this$0");
-    ScreenNavigator.openShare(obleRiaMyPageActivity);
+    ScreenNavigator.openGiftMain(obleRiaMyPageActivity);
   }
 
   public static final void onHelpClick(ObleRiaMyPageActivity obleRiaMyPageActivity, View view) {

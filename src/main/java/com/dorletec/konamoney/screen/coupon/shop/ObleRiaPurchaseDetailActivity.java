@@ -362,7 +362,7 @@ public final class ObleRiaPurchaseDetailActivity extends BaseActivity implements
     public void onDestroy() {
         // The presenter is detached before the activity goes away, so late callbacks do not touch
         // destroyed views.
-        this.getPresenter().detachView();
+        this.getPresenter().onComplete5();
         super.onDestroy();
     }
 

@@ -157,7 +157,7 @@ public final class ObleRiaSearchListActivity extends BaseActivity implements Pag
     @Override
     public void onDestroy() {
         super.onDestroy();
-        this.getPresenter().detachView();
+        this.getPresenter().onDestroy();
     }
 
     @Override

@@ -198,10 +198,10 @@ public final class ObleRiaSelectFavoriteCardActivity extends BaseActivity<Obleri
         // They are hidden with INVISIBLE so the layout keeps its space.
         if (getActiveCardCount() > 1) {
             ((ObleriaSelectFavoriteCardBinding) this.contentBinding).btnChangeCard.setVisibility(0);
-            ((ObleriaSelectFavoriteCardBinding) this.contentBinding).ivChangeCard.setVisibility(0);
+            ((ObleriaSelectFavoriteCardBinding) this.contentBinding).underlineView.setVisibility(0);
         } else {
             ((ObleriaSelectFavoriteCardBinding) this.contentBinding).btnChangeCard.setVisibility(4);
-            ((ObleriaSelectFavoriteCardBinding) this.contentBinding).ivChangeCard.setVisibility(4);
+            ((ObleriaSelectFavoriteCardBinding) this.contentBinding).underlineView.setVisibility(4);
         }
     }
 

@@ -50,7 +50,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.Unit;
 
-import widget.BenefitCardView;
+import com.dorletec.konamoney.custom.CustomResultView;
 
 public final class MyBenefitsActivity extends BaseActivity implements DiscountView {
     public final Lazy presenterLazy;
@@ -337,13 +337,13 @@ public final class MyBenefitsActivity extends BaseActivity implements DiscountVi
     }
 
     /**
-     * Appends one BenefitCardView per entry without clearing the container first, so calling this
+     * Appends one CustomResultView (title/data row) per entry without clearing the container first, so calling this
      * twice for the same layout stacks duplicate rows; a null or empty list adds nothing.
      */
     public final void addBenefitCardViews(LinearLayout linearLayout, List<CardBenefitData> list) {
         if (list != null && list.size() > 0) {
             for (CardBenefitData cardBenefitData : list) {
-                BenefitCardView benefitCardView = new BenefitCardView(this);
+                CustomResultView benefitCardView = new CustomResultView(this);
                 benefitCardView.setTitle(CardMaskUtils.INSTANCE.getBenefitDisplayName(cardBenefitData));
                 benefitCardView.setData(FormatUtils.formatLongAmount(cardBenefitData.getMonthDiscountAmt() + cardBenefitData.getMonthUsedPointAmt()));
                 // Each row fills the container width and wraps its height, with an 8 dp gap above

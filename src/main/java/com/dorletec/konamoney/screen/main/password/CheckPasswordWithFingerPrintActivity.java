@@ -302,7 +302,7 @@ public final class CheckPasswordWithFingerPrintActivity extends BaseActivity imp
                 }
             }
 
-            @Override
+            // Not part of FingerprintCallback (only onError/onAuthenticated); kept for a failed read.
             public void onFailed() {
                 DebugLog.logDebug("onFail");
                 CheckPasswordWithFingerPrintActivity activity = CheckPasswordWithFingerPrintActivity.this;

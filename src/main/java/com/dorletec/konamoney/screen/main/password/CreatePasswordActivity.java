@@ -19,7 +19,7 @@ import com.melvivio.nfilter.NFilter;
 
 import de.SecureKeypadPresenter;
 
-import popup.InfoPopup;
+import ui.dialog.MessageDialog;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -159,11 +159,11 @@ public final class CreatePasswordActivity extends BaseActivity implements ErrorV
     }
 
     public static final void onAlertClicked(CreatePasswordActivity createPasswordActivity, View view) {
-        InfoPopup.PopupBuilder popupBuilder = new InfoPopup.PopupBuilder(createPasswordActivity);
+        MessageDialog.MessageDialogBuilder popupBuilder = new MessageDialog.MessageDialogBuilder(createPasswordActivity);
         String string = createPasswordActivity.getString(StringIds.regist_im_04_b_input_pw_popup_title);
-        InfoPopup.PopupBuilder titledBuilder = popupBuilder.setTitle(string);
+        MessageDialog.MessageDialogBuilder titledBuilder = popupBuilder.setTitle(string);
         String string2 = createPasswordActivity.getString(StringIds.regist_im_04_b_input_pw_popup_contents);
-        titledBuilder.setMessage(ResourceUtil.toStyledText(string2)).show();
+        titledBuilder.setContents(ResourceUtil.toStyledText(string2)).show();
     }
 
     private final void initKeypad() {

@@ -33,14 +33,14 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import accountrecovery.FindIdPwPresenter;
-import accountrecovery.FindIdPwView;
+import contract.LoginPresenterContract;
+import contract.LoginViewContract;
 
 /**
  * Screen that starts identity verification straight away and then shows the found ID, the password
  * reset, or the sign-up guidance, depending on the result.
  */
-public final class FindIdPwActivity extends BaseActivity<FindIdPwBinding> implements FindIdPwView {
+public final class FindIdPwActivity extends BaseActivity<FindIdPwBinding> implements LoginViewContract {
 
     public final Lazy presenterLazy;
     public final Lazy passwordFlagLazy;
@@ -74,8 +74,8 @@ public final class FindIdPwActivity extends BaseActivity<FindIdPwBinding> implem
         return ((Boolean) this.passwordFlagLazy.getValue()).booleanValue();
     }
 
-    public final FindIdPwPresenter getPresenter() {
-        return (FindIdPwPresenter) this.presenterLazy.getValue();
+    public final LoginPresenterContract getPresenter() {
+        return (LoginPresenterContract) this.presenterLazy.getValue();
     }
 
     @Override
@@ -141,7 +141,7 @@ public final class FindIdPwActivity extends BaseActivity<FindIdPwBinding> implem
 
 
     @Override
-    public void showPasswordChangedView() {
+    public void onPasswordResetComplete() {
         ((FindIdPwBinding) this.contentBinding).findTitleText.setText(getString(StringIds.pw_sett_03_title));
         TextView textView = ((FindIdPwBinding) this.contentBinding).tvFindOld2Contents;
         ViewUtils.hideView(textView);
@@ -270,11 +270,11 @@ public final class FindIdPwActivity extends BaseActivity<FindIdPwBinding> implem
                 finish();
             }
         } else if (i == 1055 && i2 == -1) {
-            ScreenNavigator.openPasswordConfirm(this, true);
+            ScreenNavigator.openRepeatCreatePassword(this, true);
         } else if (i == 1056 && i2 == -1) {
             requestPasswordReset();
         } else if (i == 1053 && i2 == 1067) {
-            getPresenter().continueLogin(new LoginCompleteCallback());
+            getPresenter().runWithNetworkCheck(new LoginCompleteCallback());
         } else {
             super.onActivityResult(i, i2, intent);
         }
@@ -298,16 +298,16 @@ public final class FindIdPwActivity extends BaseActivity<FindIdPwBinding> implem
 
     public static final void onActionButtonClicked(FindIdPwActivity findIdPwActivity, View view) {
         // The button action is chosen by comparing the displayed label with string resources, so
-        // the labels set in showFoundResult and showPasswordChangedView must stay in step with
+        // the labels set in showFoundResult and onPasswordResetComplete must stay in step with
         // these checks.
         CharSequence text = ((FindIdPwBinding) findIdPwActivity.contentBinding).nextButton.getText();
         if (Intrinsics.areEqual(text, findIdPwActivity.getString(StringIds.id_sear_02_reset_pw))) {
-            ScreenNavigator.openPasswordReset(findIdPwActivity, true);
+            ScreenNavigator.openCreatePassword(findIdPwActivity, true);
         } else if (Intrinsics.areEqual(text, findIdPwActivity.getString(StringIds.id_sear_02_signup))) {
             Navigator.instance.openSignupPolicyList(findIdPwActivity);
             findIdPwActivity.finish();
         } else if (Intrinsics.areEqual(text, findIdPwActivity.getString(StringIds.id_sear_02_login))) {
-            FindIdPwPresenter presenter = findIdPwActivity.getPresenter();
+            LoginPresenterContract presenter = findIdPwActivity.getPresenter();
             String str = findIdPwActivity.loginId;
             String encrypedPassword = MemberDataRepository.getInstance().getEncrypedPassword();
             presenter.login(str, encrypedPassword);
@@ -338,7 +338,7 @@ public final class FindIdPwActivity extends BaseActivity<FindIdPwBinding> implem
         // The reset is sent only when the password and its repeat are equal. Otherwise an alert is
         // shown and nothing is sent.
         if (Intrinsics.areEqual(MemberDataRepository.getInstance().getPassword(), MemberDataRepository.getInstance().getPasswordRepeat())) {
-            FindIdPwPresenter presenter = getPresenter();
+            LoginPresenterContract presenter = getPresenter();
             String str = this.authCode;
             String encrypedPassword = MemberDataRepository.getInstance().getEncrypedPassword();
             presenter.resetPassword(str, encrypedPassword);

@@ -117,7 +117,7 @@ public final class LoginMainActivity extends BaseActivity<LoginMainBinding> impl
                     ((LoginMainBinding) contentBinding).etId.setText(StringsKt.trim((CharSequence) String.valueOf(((LoginMainBinding) contentBinding).etId.getText())).toString());
                     // The check runs on the trimmed text written back into the field, so spaces
                     // around the id never reach the presenter.
-                    getPresenter().checkLoginId(String.valueOf(((LoginMainBinding) contentBinding).etId.getText()));
+                    getPresenter().showInput(String.valueOf(((LoginMainBinding) contentBinding).etId.getText()));
                 }
             }
         };

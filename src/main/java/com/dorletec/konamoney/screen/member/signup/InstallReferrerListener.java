@@ -6,8 +6,8 @@ import kotlin.text.StringsKt;
 
 import app.resources.SharedPrefs;
 
-import installreferrer.InstallReferrerClient;
-import installreferrer.InstallReferrerStateListener;
+import com.android.installreferrer.api.InstallReferrerClient;
+import com.android.installreferrer.api.InstallReferrerStateListener;
 
 /**
  * Stores the install referrer code in shared preferences once the referrer service connects.

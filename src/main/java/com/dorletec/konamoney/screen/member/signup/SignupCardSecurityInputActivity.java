@@ -22,7 +22,7 @@ import com.dorletec.konaprepaysdk.model.data.TalvaRixVerificationData;
 import com.dorletec.konaprepaysdk.model.data.PrepaidCardData;
 import com.melvivio.nfilter.NFilter;
 
-import contract.CardSeConfirmPresenter;
+import app.prepay.cardverify.TalvaRixConfirmView;
 import app.prepay.cardverify.TalvaRixIssueView;
 import app.binding.CardSecurityInputBinding;
 import app.ui2.IntentExtras;
@@ -30,7 +30,7 @@ import app.ui2.ResourceUtil;
 import app.ui2.TextStyleUtils;
 import app.ui2.ViewUtils;
 import ui.callback.SecureInsertListener;
-import model.CardIssueData;
+import app.ui.cardissue.CardIssueState;
 import registration.TalvaRixVerificationPresenter;
 import app.resources.DrawableIds;
 import app.resources.StringIds;
@@ -64,12 +64,12 @@ public final class SignupCardSecurityInputActivity extends BaseActivity<CardSecu
     public SignupCardSecurityInputActivity() {
         this.presenter$delegate = LazyKt.lazy(() -> new TalvaRixVerificationPresenter(SignupCardSecurityInputActivity.this));
         // Throws if the "membernew_data" extra is missing, so this screen can only be opened with
-        // a CardIssueData extra.
+        // a CardIssueState extra.
         this.memberData$delegate = LazyKt.lazy(() -> {
             Intent intent = SignupCardSecurityInputActivity.this.getIntent();
-            Serializable serializable = IntentExtras.get(intent, "membernew_data", CardIssueData.class);
+            Serializable serializable = IntentExtras.get(intent, "membernew_data", CardIssueState.class);
             Objects.requireNonNull(serializable);
-            return (CardIssueData)serializable;
+            return (CardIssueState)serializable;
         });
         this.cardVerificationData$delegate = LazyKt.lazy(() -> {
             Intent intent = SignupCardSecurityInputActivity.this.getIntent();
@@ -87,8 +87,8 @@ public final class SignupCardSecurityInputActivity extends BaseActivity<CardSecu
         this.cvc = "";
     }
 
-    private final CardIssueData getMemberData() {
-        return (CardIssueData)this.memberData$delegate.getValue();
+    private final CardIssueState getMemberData() {
+        return (CardIssueState)this.memberData$delegate.getValue();
     }
 
     public final TalvaRixVerificationData getCardVerificationData() {
@@ -99,8 +99,8 @@ public final class SignupCardSecurityInputActivity extends BaseActivity<CardSecu
         return ((Number)this.registrationMovePage$delegate.getValue()).intValue();
     }
 
-    public final CardSeConfirmPresenter getPresenter() {
-        return (CardSeConfirmPresenter)this.presenter$delegate.getValue();
+    public final TalvaRixConfirmView getPresenter() {
+        return (TalvaRixConfirmView)this.presenter$delegate.getValue();
     }
 
     private final void initView() {

@@ -22,12 +22,12 @@ import com.dorletec.konamoney.util.SdkGatewayKt;
 import com.dorletec.konaprepaysdk.enums.AffiliateTypeStatus;
 import com.dorletec.konaprepaysdk.model.data.TalvaRixInquiryInfoResult;
 
-import contract.CardSeUploadPresenter;
 import app.prepay.cardverify.NiceRegistrationView;
+import app.prepay.cardverify.ProductTcView;
 import app.binding.SignupUploadCardBinding;
 import app.ui2.IntentExtras;
 import app.ui2.ViewUtils;
-import model.CardIssueData;
+import app.ui.cardissue.CardIssueState;
 import registration.TalvaRixRegistrationPresenter;
 import app.resources.StringIds;
 
@@ -41,7 +41,7 @@ import kotlin.LazyKt;
  * Shows the card found during inquiry, handles optional product terms, and starts the final
  * registration.
  */
-public final class SignupCardUploadActivity extends BaseActivity<SignupUploadCardBinding> implements NiceRegistrationView {
+public final class SignupCardUploadActivity extends BaseActivity<SignupUploadCardBinding> implements ProductTcView {
 
     public int registrationMovePage;
 
@@ -61,18 +61,18 @@ public final class SignupCardUploadActivity extends BaseActivity<SignupUploadCar
         // further down therefore never see null.
         this.memberData$delegate = LazyKt.lazy(() -> {
             Intent intent = SignupCardUploadActivity.this.getIntent();
-            Serializable serializable = IntentExtras.get(intent, "membernew_data", CardIssueData.class);
+            Serializable serializable = IntentExtras.get(intent, "membernew_data", CardIssueState.class);
             Objects.requireNonNull(serializable);
-            return (CardIssueData)serializable;
+            return (CardIssueState)serializable;
         });
     }
 
-    private final CardIssueData getMemberData() {
-        return (CardIssueData)this.memberData$delegate.getValue();
+    private final CardIssueState getMemberData() {
+        return (CardIssueState)this.memberData$delegate.getValue();
     }
 
-    public final CardSeUploadPresenter getPresenter() {
-        return (CardSeUploadPresenter)this.presenter$delegate.getValue();
+    public final NiceRegistrationView getPresenter() {
+        return (NiceRegistrationView)this.presenter$delegate.getValue();
     }
 
     /**
@@ -99,12 +99,12 @@ public final class SignupCardUploadActivity extends BaseActivity<SignupUploadCar
             return;
         }
 
-        CardIssueData memberData = this.getMemberData();
+        CardIssueState memberData = this.getMemberData();
         if(memberData != null) {
             // Only when the result has its TC flag set does the presenter look up that service's
             // terms. If found, they come back through showProductTc.
             if(result.isTcYn()) {
-                CardSeUploadPresenter presenter = this.getPresenter();
+                NiceRegistrationView presenter = this.getPresenter();
                 String serviceId = result.getServiceId();
                 presenter.showNiceError(serviceId, memberData);
             }
@@ -235,8 +235,8 @@ public final class SignupCardUploadActivity extends BaseActivity<SignupUploadCar
                         activity.showToast(activity.getString(StringIds.toast_80));
                     }
                     else {
-                        CardSeUploadPresenter presenter = activity.getPresenter();
-                        CardIssueData memberData = activity.getMemberData();
+                        NiceRegistrationView presenter = activity.getPresenter();
+                        CardIssueState memberData = activity.getMemberData();
                         presenter.showNiceResult(memberData);
                     }
                 }

@@ -19,24 +19,24 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 
 import app.binding.SignupCreatePasswordBinding;
-import app.prepay.cardverify.SimpleMessageView;
+import settings.ErrorView;
 import app.ui2.ResourceUtil;
 import kotlin.jvm.functions.Function0;
-import registration.PasswordPresenter;
+import de.SecureKeypadPresenter;
 import app.resources.StringIds;
 import kotlin.jvm.internal.Intrinsics;
 
 // 기능: 회원가입 비밀번호 입력/재입력 화면.
 public final class SignupCreatePasswordActivity extends BaseActivity<SignupCreatePasswordBinding>
-        implements SimpleMessageView {
+        implements ErrorView {
 
     public NFilterSecurityKeypad keypad;
     public boolean isRepeat = false;
 
     public final Lazy presenterLazy = LazyKt.lazy(new Function0() {
         @Override
-        public final PasswordPresenter invoke() {
-            return new PasswordPresenter(SignupCreatePasswordActivity.this);
+        public final SecureKeypadPresenter invoke() {
+            return new SecureKeypadPresenter(SignupCreatePasswordActivity.this);
         }
     });
 
@@ -120,7 +120,7 @@ public final class SignupCreatePasswordActivity extends BaseActivity<SignupCreat
     }
 
     @Override
-    public void showMessage(String encrypedPassword) {
+    public void showError(String encrypedPassword) {
         Intrinsics.checkNotNullParameter(encrypedPassword, "encrypedPassword");
         // Both the plain text and the encrypted value are stored in the repository; the first
         // entry and the repeat entry go to separate fields so checkPasswordAndProceed can compare
@@ -232,8 +232,8 @@ public final class SignupCreatePasswordActivity extends BaseActivity<SignupCreat
         signupCreatePasswordActivity.finish();
     }
 
-    public final PasswordPresenter getPresenter() {
-        return (PasswordPresenter) this.presenterLazy.getValue();
+    public final SecureKeypadPresenter getPresenter() {
+        return (SecureKeypadPresenter) this.presenterLazy.getValue();
     }
 
     private final void submitPassword() {
@@ -244,13 +244,13 @@ public final class SignupCreatePasswordActivity extends BaseActivity<SignupCreat
         // the keypad.
         if (this.isRepeat) {
             Intrinsics.checkNotNull(encryptionData);
-            showMessage(encryptionData);
+            showError(encryptionData);
         } else {
-            PasswordPresenter presenter = getPresenter();
+            SecureKeypadPresenter presenter = getPresenter();
             Intrinsics.checkNotNull(encryptionData);
             NFilterSecurityKeypad nFilterSecurityKeypad2 = this.keypad;
             Intrinsics.checkNotNull(nFilterSecurityKeypad2);
-            presenter.submitEncryptedPassword(encryptionData, nFilterSecurityKeypad2);
+            presenter.encryptAndSubscribe(encryptionData, nFilterSecurityKeypad2);
         }
     }
 }

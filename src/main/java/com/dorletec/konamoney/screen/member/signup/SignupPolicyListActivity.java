@@ -37,7 +37,7 @@ import app.prepay.cardverify.RegistrationStepView;
 import app.ui2.IntentExtras;
 import app.ui2.TextStyleUtils;
 import app.ui2.ViewUtils;
-import installreferrer.InstallReferrerClient;
+import com.android.installreferrer.api.InstallReferrerClient;
 import app.ui.cardissue.CardIssueState;
 import ui.dialog.RegisterImDialog;
 import registration.PolicyPresenter;

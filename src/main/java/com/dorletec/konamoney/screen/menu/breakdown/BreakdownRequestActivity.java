@@ -42,7 +42,7 @@ import java.util.Calendar;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
-import presenter.InfoPopup;
+import lazy.presenter.TransactionHistoryPresenter;
 
 import dalbevio.TrHistoryReportView;
 import dalbevio.TrHistoryResultView;
@@ -66,8 +66,8 @@ public final class BreakdownRequestActivity extends BaseActivity<BreakdownReques
      */
     public final Lazy presenterLazy = LazyKt.lazy(new Function0() {
         @Override
-        public final InfoPopup invoke() {
-            return new InfoPopup(BreakdownRequestActivity.this);
+        public final TransactionHistoryPresenter invoke() {
+            return new TransactionHistoryPresenter(BreakdownRequestActivity.this);
         }
     });
     /**

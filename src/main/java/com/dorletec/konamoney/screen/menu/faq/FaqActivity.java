@@ -37,7 +37,7 @@ import com.dorletec.konamoney.util.UiHelper;
 import faq.FaqPresenter;
 import faq2.FaqListView;
 import faq2.FaqPageListener;
-import faq2.FaqPresenterContract;
+import faq2.FaqView;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -142,7 +142,7 @@ public final class FaqActivity extends BaseActivity<FaqBinding> implements FaqLi
         return activity.toggleListener;
     }
 
-    public static final FaqPresenterContract access$getPresenter(FaqActivity activity) {
+    public static final FaqView access$getPresenter(FaqActivity activity) {
         return activity.getPresenter();
     }
 
@@ -194,8 +194,8 @@ public final class FaqActivity extends BaseActivity<FaqBinding> implements FaqLi
         return this.categoryCode;
     }
 
-    public final FaqPresenterContract getPresenter() {
-        return (FaqPresenterContract) this.presenter$delegate.getValue();
+    public final FaqView getPresenter() {
+        return (FaqView) this.presenter$delegate.getValue();
     }
 
     public final String getKeyword() {
@@ -372,7 +372,7 @@ public final class FaqActivity extends BaseActivity<FaqBinding> implements FaqLi
     @Override
     public void onDestroy() {
         super.onDestroy();
-        getPresenter().release();
+        getPresenter().onComplete5();
     }
 
     @Override

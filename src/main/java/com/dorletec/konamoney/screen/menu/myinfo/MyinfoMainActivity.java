@@ -8,7 +8,7 @@ import android.widget.TextView;
 import app.binding.MyInfoBinding;
 import app.ui2.ViewUtils;
 import app.cdd.PinPresenter;
-import myinfocontract.MyinfoContract;
+import app.prepay.registration.ActivityLaunchView;
 import app.prepay.registration.SuccessView;
 import app.screen.ScreenName;
 import app.resources.StringIds;
@@ -52,8 +52,8 @@ public final class MyinfoMainActivity extends BaseActivity<MyInfoBinding> implem
         presenter = LazyKt.lazy(new MyinfoPresenterInitializer());
     }
 
-    public final MyinfoContract getPresenter() {
-        return (MyinfoContract) presenter.getValue();
+    public final ActivityLaunchView getPresenter() {
+        return (ActivityLaunchView) presenter.getValue();
     }
 
     @Override
@@ -166,7 +166,7 @@ public final class MyinfoMainActivity extends BaseActivity<MyInfoBinding> implem
         super.onDestroy();
         MemberDataRepository.getInstance().clearData();
         MemberDataRepository.destroyInstance();
-        getPresenter().release();
+        getPresenter().onComplete5();
     }
 
     @Override

@@ -128,7 +128,6 @@ public class NoticeMainActivity extends BaseActivity<NoticeMainBinding> implemen
 		}
 	};
 
-	@Override
 	public void reloadNotices() {
 		presenter.onStart();
 	}

@@ -8,8 +8,8 @@ import app.binding.AffiliatePointHistoryBinding
 import app.resources.StringIds
 import affiliate.list.AffiliatePointHistoryPresenter
 import affiliate.list.PointHistoryAdapter
-import contract.AffiliatePointHistoryPresenterContract
 import app.affiliate.AffiliatePointHistoryView
+import app.affiliate.PageInfoView
 import com.dorletec.konamoney.custom.CustomMonthBarView
 import com.dorletec.konamoney.data.PageInfoData
 import com.dorletec.konamoney.enums.MenuType
@@ -21,7 +21,7 @@ import com.dorletec.konaprepaysdk.model.data.AffiliatePointHistoryData
 import com.dorletec.konaprepaysdk.model.data.AffiliatePointHistoryReqData
 import refresh.OnRefreshListener
 
-class AffiliatePointHistoryActivity : BaseActivity<AffiliatePointHistoryBinding>(), AffiliatePointHistoryView {
+class AffiliatePointHistoryActivity : BaseActivity<AffiliatePointHistoryBinding>(), PageInfoView {
 
     companion object {
         /**
@@ -36,7 +36,7 @@ class AffiliatePointHistoryActivity : BaseActivity<AffiliatePointHistoryBinding>
     }
 
     val adapter: PointHistoryAdapter by lazy { PointHistoryAdapter() }
-    val presenter: AffiliatePointHistoryPresenterContract by lazy {
+    val presenter: AffiliatePointHistoryView by lazy {
         AffiliatePointHistoryPresenter(this)
     }
     private val monthBarListener =
@@ -137,7 +137,7 @@ class AffiliatePointHistoryActivity : BaseActivity<AffiliatePointHistoryBinding>
         showEmptyState(items.size == 0)
 
         // More pages remain while the server reports more elements than are loaded
-        binding.refreshLayout.setLoadEnable(data.pageInfo.totalElements > adapter.dataSize())
+        binding.refreshLayout.setLoadEnable(data.pageInfo.totalElements > adapter.getCount())
     }
 
     override fun getBottomMargin(): Int = 0

@@ -90,8 +90,8 @@ public final class RefundCardMainActivity extends BaseActivity<RefundCardMainBin
         // The card index is set before the items so the refresh that follows renders them against
         // the right card.
         adapter.setCardIndex(cardIndex);
-        adapter.setItems(list);
-        adapter.refreshList();
+        adapter.setList(list);
+        adapter.refresh();
     }
 
     @Override

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.benefit.adapter.RefundCardListAdapter;
 import app.binding.RequestRefundCardBinding;
 import app.refund.presenter.RefundCardPresenter;
-import refundcontract.RefundPresenter;
+import refund2.PrepaidCardDetailView;
 import app.resources.StringIds;
 import app.ui2.ResourceUtil;
 import app.ui2.ViewUtils;
@@ -33,7 +33,7 @@ import kotlin.LazyKt;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
-import listener.RefundCardListener;
+import app.listener.RefundCardListener;
 
 import refund2.RefundFeeView;
 
@@ -109,7 +109,7 @@ public final class RequestRefundCardActivity extends BaseActivity<RequestRefundC
         return activity.listener;
     }
 
-    public static final RefundPresenter getPresenterOf(RequestRefundCardActivity activity) {
+    public static final PrepaidCardDetailView getPresenterOf(RequestRefundCardActivity activity) {
         return activity.getPresenter();
     }
 
@@ -129,8 +129,8 @@ public final class RequestRefundCardActivity extends BaseActivity<RequestRefundC
         return (RefundCardListAdapter) this.adapter$delegate.getValue();
     }
 
-    public final RefundPresenter getPresenter() {
-        return (RefundPresenter) this.presenter$delegate.getValue();
+    public final PrepaidCardDetailView getPresenter() {
+        return (PrepaidCardDetailView) this.presenter$delegate.getValue();
     }
 
     public final String getCardParam() {

@@ -143,7 +143,7 @@ public final class MOMoreNoticeActivity extends BaseEventActivity<MoreNoticeBind
     public static final void emptyViewRetryListener$lambda$0(MOMoreNoticeActivity this$0, CustomEmptyView it) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Intrinsics.checkNotNullParameter(it, "it");
-        this$0.reloadNotices();
+        this$0.onRefresh();
     }
 
     public static final void onCreate$lambda$4(MOMoreNoticeActivity this$0) {
@@ -160,7 +160,7 @@ public final class MOMoreNoticeActivity extends BaseEventActivity<MoreNoticeBind
     }
 
     @Override
-    public void reloadNotices() {
+    public void onRefresh() {
         getPresenter().showTitle(this.selectedKaId);
     }
 
@@ -316,7 +316,7 @@ public final class MOMoreNoticeActivity extends BaseEventActivity<MoreNoticeBind
 
             // Snaps the target item to the start of the list
             @Override
-            public int B() {
+            public int getVerticalSnapPreference() {
                 return -1;
             }
 

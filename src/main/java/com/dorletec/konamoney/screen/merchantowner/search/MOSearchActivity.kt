@@ -20,7 +20,7 @@ import app.ui2.gone
 import app.ui2.visible
 import java.util.Locale
 import app.belvitix.StaffSearchPresenter
-import orderlist.OrderListAdapter
+import app.lop.order3.OrderListAdapter
 import refresh.OnRefreshListener
 import res.R
 import app.resources.SharedPrefs
@@ -203,7 +203,7 @@ class MOSearchActivity : BaseEventActivity<MoSearchBinding>(), PageInfoListener,
 
             data.addAll(result.data as List<AlraLinResultData>)
             adapter.addItems(result.data as List<AlraLinResultData>)
-            adapter.refreshItems()
+            adapter.notifyDataRefresh()
         } else if ((result.data as List<*>).isEmpty()) {
             contentBinding.tvCntValue.text = 0.toString()
             contentBinding.refreshLayout.gone()

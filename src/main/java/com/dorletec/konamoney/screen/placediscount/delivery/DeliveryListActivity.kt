@@ -933,7 +933,7 @@ class DeliveryListActivity : BaseActivity<DeliveryListBinding>(), BannerView {
 
     // 가맹점 클릭 시 가맹점 상세 화면으로 이동합니다.
     private val merchantClickListener = object : MerchantClickListener {
-        override fun onMerchantClicked(merchant: Merchant) {
+        override fun onMerchantClick(merchant: Merchant) {
             ScreenNavigator.instance.openDeliveryMerchantDetail(
                 activity = this@DeliveryListActivity,
                 kaId = merchant.aspNo,

@@ -3,7 +3,6 @@ package com.dorletec.konamoney.screen.placediscount.delivery;
 import android.os.Bundle;
 
 import app.binding.PolicyBinding;
-import contract.DeliveryListPresenter;
 import app.ui.shop.DeliveryListView;
 import app.ui2.ViewUtils;
 import app.delivery5.DeliveryPresenter;
@@ -41,8 +40,8 @@ public final class DeliveryPolicyActivity extends BaseActivity<PolicyBinding> im
         }
     });
 
-    public final DeliveryListPresenter getPresenter() {
-        return (DeliveryListPresenter) this.presenter.getValue();
+    public final DeliveryPresenter getPresenter() {
+        return (DeliveryPresenter) this.presenter.getValue();
     }
 
     /**
@@ -133,6 +132,6 @@ public final class DeliveryPolicyActivity extends BaseActivity<PolicyBinding> im
     public void onDestroy() {
         super.onDestroy();
         // The presenter lives exactly as long as this activity and is disposed with it.
-        getPresenter().dispose();
+        getPresenter().clearDisposables();
     }
 }

@@ -30,7 +30,7 @@ import app.ui2.IntentExtras;
 import app.ui2.ViewUtils;
 
 import app.binding.PickUpMapBinding;
-import presenter.MerchantPresenter;
+import app.delivery5.MerchantListPresenter;
 import app.resources.DrawableIds;
 import app.resources.StringIds;
 import app.resources.Styles;
@@ -145,7 +145,7 @@ public final class PickUpMapActivity extends BaseActivity<PickUpMapBinding> impl
     public MerchantSelectListener merchantClickListener;
 
     public PickUpMapActivity() {
-        this.presenter = LazyKt.lazy(() -> new MerchantPresenter(PickUpMapActivity.this));
+        this.presenter = LazyKt.lazy(() -> new MerchantListPresenter(PickUpMapActivity.this));
         this.merchantAdapter = LazyKt.lazy(() -> new MerchantAdapter3(merchantClickListener));
         // A missing extra becomes "", so later lookups always get a non-null key.
         this.deliveryKaid = LazyKt.lazy(() -> {
@@ -462,7 +462,7 @@ public final class PickUpMapActivity extends BaseActivity<PickUpMapBinding> impl
     public final void moveToAndFetch(double lat, double lng) {
         moveCamera2(lat, lng);
         // Fetch arguments: radOption 1, with empty strings and null for the remaining filters.
-        getPresenter().fetchMerchants(1, lat, lng, "", "", null);
+        getPresenter().loadMerchants(1, lat, lng, "", "", null);
     }
 
     /**
@@ -844,7 +844,7 @@ public final class PickUpMapActivity extends BaseActivity<PickUpMapBinding> impl
             Collection merchants = getMerchants();
             if (merchants == null || merchants.isEmpty()) {
                 LatLng target = getMap().getCameraPosition().target;
-                getPresenter().fetchMerchants(1, target.latitude, target.longitude, "", "", null);
+                getPresenter().loadMerchants(1, target.latitude, target.longitude, "", "", null);
             }
         });
 
@@ -1171,7 +1171,7 @@ public final class PickUpMapActivity extends BaseActivity<PickUpMapBinding> impl
 
         // Radius option 1. Mask 4 defaults isFirstResult, so the sheet sizing treats this as a
         // non-first result.
-        PickUpMerchantView.DefaultImpls.showPickUpMerchants$default(this, list, 1, false, 4, null);
+        PickUpMerchantView.DefaultImpls.showPickUpMerchants(this, list, 1, false, 4, null);
     }
 
     // apply bottom sheet state
@@ -1272,7 +1272,7 @@ public final class PickUpMapActivity extends BaseActivity<PickUpMapBinding> impl
             return this.merchant;
         }
 
-        @Override
+        // ClusterItem declares getZIndex only from maps-utils 3; the served 2.3.0 has no such member.
         public Float getZIndex() {
             return 0.0F;
         }

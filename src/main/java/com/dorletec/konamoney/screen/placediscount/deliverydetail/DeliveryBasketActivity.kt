@@ -6,7 +6,7 @@ import android.widget.RadioGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.order.adapter.DeliveryBasketAdapter
 import app.view2.CounterListener
-import basketcontract.PlaceSelectPresenter
+import app.view2.ConsentView
 import app.view2.PlaceSelectView
 import com.dorletec.konamoney.data.jackson.item.Merchant
 import com.dorletec.konamoney.data.source.delivery.DeliveryBasketRepository
@@ -37,7 +37,7 @@ import app.ui2.ViewUtils
 import kotlin.math.roundToInt
 
 class DeliveryBasketActivity : BaseActivity<DeliveryBasketBinding>(), PlaceSelectView {
-    private val presenter: PlaceSelectPresenter by lazy { PlacePresenter(this) }
+    private val presenter: ConsentView by lazy { PlacePresenter(this) }
     var basketData: DeliveryBasketRepositoryData? = null
     var placeData: LopPlaceData = LopPlaceData()
     val adapter by lazy { DeliveryBasketAdapter(this.listener) }

@@ -63,7 +63,7 @@ import telderio.MerchantRequestView;
 import telderio.ResultView;
 
 import ui.callback.ImageSelectListener;
-import couponlist.CouponActionListener;
+import app.listener.CouponActionListener;
 
 
 import java.io.UnsupportedEncodingException;
@@ -286,7 +286,7 @@ public class SpecialMerchantDetailActivity extends BaseActivity<SpecialMerchantD
         }
 
         @Override
-        public void onCouponActionClick(int position, JalvoBexItemData data) {
+        public void onCouponButtonClick(int position, JalvoBexItemData data) {
 
             // The action path also checks for rechargeable coupons before the type checks, which
             // the plain click path does not.
@@ -502,7 +502,7 @@ public class SpecialMerchantDetailActivity extends BaseActivity<SpecialMerchantD
         placeCallLayout.setOnClickListener(clickListener);
 
         thumbnailAdapter = new SimpleListAdapter2();
-        thumbnailAdapter.setImageSelectListener(imageSelectListener);
+        thumbnailAdapter.setListener(imageSelectListener);
 
 
 

@@ -14,7 +14,7 @@ import androidx.appcompat.widget.AppCompatEditText;
 import app.resources.DrawableIds;
 import androidx.core.content.ContextCompat;
 import com.dorletec.konamoney.util.UiHelper;
-import graphics.DrawableWrapper;
+import androidx.core.graphics.drawable.DrawableCompat;
 
 public class CustomSignupClearEditText extends AppCompatEditText implements TextWatcher, View.OnTouchListener, View.OnFocusChangeListener {
     public Drawable clearIcon;
@@ -34,7 +34,7 @@ public class CustomSignupClearEditText extends AppCompatEditText implements Text
     private void setupView() {
         // The icon needs bounds before setCompoundDrawables will draw it, so they are set to its
         // intrinsic size.
-        clearIcon = DrawableWrapper.wrap(ContextCompat.getDrawable(getContext(), DrawableIds.search_delete));
+        clearIcon = DrawableCompat.wrap(ContextCompat.getDrawable(getContext(), DrawableIds.search_delete));
         clearIcon.setBounds(0, 0, clearIcon.getIntrinsicWidth(), clearIcon.getIntrinsicHeight());
 
         setClearIconVisible(false);

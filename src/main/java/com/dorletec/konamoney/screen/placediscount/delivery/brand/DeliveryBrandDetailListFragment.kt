@@ -87,7 +87,7 @@ class DeliveryBrandDetailListFragment : BaseFragment<FragmentDeliveryBrandDetail
     }
 
     private val merchantClickListener = object : MerchantClickListener {
-        override fun onMerchantClicked(merchant: Merchant) {
+        override fun onMerchantClick(merchant: Merchant) {
             ScreenNavigator.instance.openDeliveryMerchantDetail(
                 hostActivity,
                 aspNo = merchant.aspNo,

@@ -9,8 +9,8 @@ import app.ui.holder.BindingViewHolder;
 /**
  * Footer row for the donation management list. It holds no data.
  */
-public final class PlaceholderViewHolder extends BindingViewHolder<ItemDonateManagementFooterBinding> {
-    public PlaceholderViewHolder(ViewGroup viewGroup) {
+public final class DonateFooterViewHolder extends BindingViewHolder<ItemDonateManagementFooterBinding> {
+    public DonateFooterViewHolder(ViewGroup viewGroup) {
         super(ItemDonateManagementFooterBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false));
     }
 

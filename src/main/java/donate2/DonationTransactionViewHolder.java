@@ -23,7 +23,7 @@ import ui.callback.BenefitListener;
  * Donation history row showing type, title, amount, campaign and date. Clicks are passed to the
  * listener.
  */
-public final class DonationHistoryViewHolder extends BindingViewHolder<DonateHistoryItemBinding> {
+public final class DonationTransactionViewHolder extends BindingViewHolder<DonateHistoryItemBinding> {
     public final Lazy amountView$delegate;
     public final Lazy campaignView$delegate;
     public final Lazy dateView$delegate;
@@ -31,7 +31,7 @@ public final class DonationHistoryViewHolder extends BindingViewHolder<DonateHis
     public final Lazy titleView$delegate;
     public final Lazy typeView$delegate;
 
-    public DonationHistoryViewHolder(ViewGroup viewGroup, BenefitListener benefitListener) {
+    public DonationTransactionViewHolder(ViewGroup viewGroup, BenefitListener benefitListener) {
         super(DonateHistoryItemBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false));
         this.listener = benefitListener;
         // Each view lookup is deferred until first access and then cached for later binds.
@@ -91,7 +91,7 @@ public final class DonationHistoryViewHolder extends BindingViewHolder<DonateHis
         this.itemView.setOnClickListener(view -> onItemClick(this, donationTransactionData, i, view));
     }
 
-    public static final void onItemClick(DonationHistoryViewHolder donationHistoryViewHolder, DonationTransactionData donationTransactionData, int i, View view) {
+    public static final void onItemClick(DonationTransactionViewHolder donationHistoryViewHolder, DonationTransactionData donationTransactionData, int i, View view) {
         BenefitListener benefitListener = donationHistoryViewHolder.listener;
         // With no listener, clicks are ignored.
         if (benefitListener != null) {

@@ -12,14 +12,14 @@ import com.dorletec.konaprepaysdk.model.data.PrepaidCardData;
 /**
  * Smaller card view that attaches itself to viewGroup on construction.
  */
-public final class PrepaidCardCompactView {
+public final class PrepaidCardListItem {
     public final ItemViewpagerWalletIndicatorBinding binding;
     public final Context context;
 
     /**
      * Inflates without attaching, binds, then adds the root to viewGroup.
      */
-    public PrepaidCardCompactView(Context context, ViewGroup viewGroup, PrepaidCardData prepaidCardData) {
+    public PrepaidCardListItem(Context context, ViewGroup viewGroup, PrepaidCardData prepaidCardData) {
         this.context = context;
         ItemViewpagerWalletIndicatorBinding inflate = ItemViewpagerWalletIndicatorBinding.inflate(LayoutInflater.from(context), viewGroup, false);
         this.binding = inflate;
