@@ -75,6 +75,13 @@ public final class ContextHelper {
             }
 
             @Override
+            public void onAuthenticationFailed() {
+                if (listener != null) {
+                    listener.onFailed();
+                }
+            }
+
+            @Override
             public void onAuthenticationSucceeded(FingerprintManager.AuthenticationResult result) {
                 cancellationSignal = null;
                 if (listener != null) {

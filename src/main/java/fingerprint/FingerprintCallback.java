@@ -7,4 +7,9 @@ public interface FingerprintCallback {
     void onError(int errorCode, CharSequence errString);
 
     void onAuthenticated();
+
+    /**
+     * A finger was read but not recognised; the reading goes on.
+     */
+    void onFailed();
 }

@@ -39,8 +39,8 @@ public final class CouponRechargeDetailBinding implements ViewBinding {
   /** Text view bound to {@code ViewIds.couponCompleteUse}. */
   public final CustomTextView couponCompleteUse;
 
-  /** Binding for the included coupon detail common layout. */
-  public final CouponDetailCommonBinding couponDetailCommon;
+  /** Binding for the coupon options row (delete, extension, refund) under couponDetailCommonLayout. */
+  public final CouponOptionsBinding couponDetailCommon;
 
   /** Text view bound to {@code ViewIds.couponNameTextView}. */
   public final CustomTextView couponNameTextView;
@@ -179,7 +179,7 @@ public final class CouponRechargeDetailBinding implements ViewBinding {
   public CouponRechargeDetailBinding(LinearLayout root,
       LinearLayout agreementLayout, CustomInfoContentsView agreementTextview,
       CustomTextView agreementTitleTextview, LinearLayout bottomTotalinfoLayout,
-      CustomTextView couponCompleteUse, CouponDetailCommonBinding couponDetailCommon,
+      CustomTextView couponCompleteUse, CouponOptionsBinding couponDetailCommon,
       CustomTextView couponNameTextView, LinearLayout couponSendLayout,
       CustomTextView couponSendTextView, CustomTextView couponStateTextView,
       CustomTextView couponUse, LinearLayout couponUseGuide,
@@ -356,7 +356,7 @@ public final class CouponRechargeDetailBinding implements ViewBinding {
       // The nested bind runs only after the include is known to be present. Any exception it
       // raises for a missing child inside the include propagates directly and is not reported with
       // this layout's id.
-      CouponDetailCommonBinding couponDetailCommon = CouponDetailCommonBinding.bind(couponDetailCommonLayout);
+      CouponOptionsBinding couponDetailCommon = CouponOptionsBinding.bind(couponDetailCommonLayout);
       id = ViewIds.couponNameTextView;
       CustomTextView couponNameTextView = ViewBindings.findChildViewById(rootView, id);
       if (couponNameTextView == null) {

@@ -75,7 +75,7 @@ public final class OnlinePayNewPurchaseBinding implements ViewBinding {
   public final TextView cardBalanceTextView;
 
   @NonNull
-  public final CardView cardImageView;
+  public final ImageView cardImageView;
 
   @NonNull
   public final ConstraintLayout cardNameLayout;
@@ -246,7 +246,7 @@ public final class OnlinePayNewPurchaseBinding implements ViewBinding {
       @NonNull CustomNewOnlinePayCouponView availableCouponTv, @NonNull TextView balanceHeader,
       @NonNull LinearLayout btnLayout, @NonNull Button cancelBtn,
       @NonNull ConstraintLayout cardBalanceLayout, @NonNull TextView cardBalanceTv,
-      @NonNull CardView cardImage, @NonNull ConstraintLayout cardNameLayout,
+      @NonNull ImageView cardImage, @NonNull ConstraintLayout cardNameLayout,
       @NonNull TextView cardNameTv, @NonNull TextView cardNumberTextView,
       @NonNull RelativeLayout changeCardBtn, @NonNull CustomDepositAmountView depositAmountTv,
       @NonNull TextView emptyCardLabel, @NonNull ConstraintLayout emptyCardLayout,
@@ -467,10 +467,11 @@ public final class OnlinePayNewPurchaseBinding implements ViewBinding {
         break missingId;
       }
 
-      // The resource id is card_image_iv, while the field is cardImage and the view is a CardView.
+      // The resource id is card_image_iv, while the field is cardImage; the screen loads the card
+      // image into it with Glide, so it is an ImageView.
       // Renaming the field does not change which view is looked up; only the id in ViewIds does.
       id = ViewIds.card_image_iv;
-      CardView cardImage = ViewBindings.findChildViewById(rootView, id);
+      ImageView cardImage = ViewBindings.findChildViewById(rootView, id);
       if (cardImage == null) {
         break missingId;
       }

@@ -29,7 +29,6 @@ import com.dorletec.konaprepaysdk.model.data.PrepaidCardDetailInfoData
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
-import linkcard.LinkCardObservables
 
 /**
  * Presenter for external card registration; each request puts its subscription in one
@@ -233,7 +232,7 @@ class CardRegisterPresenter(private val view: ExternalCardView) : Listener {
 
         // No schedulers are set here, so the upstream and callbacks run wherever
         // linkExpectedCardList emits.
-        val disposable = LinkCardObservables.linkExpectedCardList(req)
+        val disposable = CardObservables.linkExpectedCardList(req)
             .doOnEach {
                 view.setProgressVisible(false)
             }

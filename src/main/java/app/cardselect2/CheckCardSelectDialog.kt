@@ -82,9 +82,9 @@ class CheckCardSelectDialog(context: Context) : BaseDialog(context) {
         // 타이틀 변경
         if (listData.size > 1) {
             // One title for several cards, a different one when there is exactly one (or none).
-            binding.titleText.text = ResourceUtil.getString(StringIds.regist_select_checkcard_title)
+            binding.tvTitle.text = ResourceUtil.getString(StringIds.regist_select_checkcard_title)
         } else {
-            binding.titleText.text = ResourceUtil.getString(StringIds.regist_select_checkcard_title_1)
+            binding.tvTitle.text = ResourceUtil.getString(StringIds.regist_select_checkcard_title_1)
         }
 
         listData.forEachIndexed { index, item ->
@@ -103,7 +103,7 @@ class CheckCardSelectDialog(context: Context) : BaseDialog(context) {
                 context.getString(StringIds.regist_select_mobilecard_total_balance_semi),
                 FormatUtils.formatWon(totalBalance)
             )
-            binding.contentsLayout.addView(itemBinding.root)
+            binding.layoutContents.addView(itemBinding.root)
 
             // The tag stores the row's position so the click handler can recover the index.
             itemBinding.layoutCardRoot.tag = index
@@ -124,19 +124,19 @@ class CheckCardSelectDialog(context: Context) : BaseDialog(context) {
     }
 
     fun clearSelection() {
-        for (i in 0 until binding.contentsLayout.childCount) {
-            val itemBinding = ItemMobileCardSelectBinding.bind(binding.contentsLayout.getChildAt(i))
+        for (i in 0 until binding.layoutContents.childCount) {
+            val itemBinding = ItemMobileCardSelectBinding.bind(binding.layoutContents.getChildAt(i))
             itemBinding.ivCheckBox.setBackgroundResource(DrawableIds.checkbox_03_nor)
         }
     }
 
     fun setupButtons() {
         // 취소 버튼
-        binding.negativeText.setOnClickListener {
+        binding.tvNegative.setOnClickListener {
             onCancelClick(it)
         }
         // 확인 버튼
-        binding.positiveText.setOnClickListener {
+        binding.tvPositive.setOnClickListener {
             onConfirmClick(it)
         }
     }

@@ -531,7 +531,7 @@ class DeliveryHomeFragment : BaseFragment<DeliveryHomeBinding>(), DeliveryView, 
         // 검색창 이벤트 리스너 등록
         binding.customSearchView.setonEditTextListener(object :
             CustomDeliverySearchView.Listener {
-            override fun onSearch(v: CustomDeliverySearchView) {
+            override fun onSearch(v: CustomDeliverySearchView?) {
 
                 // 검색 버튼 이벤트
                 val firstCategoryId = if (categoryAdapter.categories.isEmpty()) "" else categoryAdapter.categories.first().categoryId
@@ -543,16 +543,16 @@ class DeliveryHomeFragment : BaseFragment<DeliveryHomeBinding>(), DeliveryView, 
                 Navigator.openDeliveryList(
                     context as Activity,
                     kaId,
-                    binding.customSearchView.searchTextString,
+                    binding.customSearchView.stringText,
                     firstCategoryId,
                     ArrayList(categoryAdapter.categories.filterNot { it.categoryId.isNullOrEmpty() }),
                     isDeliveryMode
                 )
             }
 
-            override fun onEnterPressed(v: CustomDeliverySearchView) { }
-            override fun onTextChange(v: CustomDeliverySearchView) { }
-            override fun onSearchStateChange(v: CustomDeliverySearchView, isOpened: Any?) { }
+            override fun onEnterPressed(v: CustomDeliverySearchView?) { }
+            override fun onTextChange(v: CustomDeliverySearchView?) { }
+            override fun onSearchStateChange(v: CustomDeliverySearchView?, isOpened: Any?) { }
         })
 
         // Called right after setup, with the same call that stopSearchView makes in onStop.

@@ -113,7 +113,7 @@ class DeliveryMenuPresenter (private var view: OrderView, private val callback: 
         // request is made and with the progress indicator still shown.
         val deliveryAddress = DeliveryAddressHelper.parseDeliveryAddress(JSONObject(locationArray.get(0).toString()))
 
-        disposables.add(PlaceRequestFactory.checkDeliverable(resolveActivity(), placeId, deliveryAddress.latitude, deliveryAddress.longitude)
+        disposables.add(PlaceRequestFactory.Companion.createDmcRequest(resolveActivity(), placeId, deliveryAddress.latitude, deliveryAddress.longitude)
             .doOnEach { view.setProgressVisible(false) }
             .subscribe({
                 // Ordering stays enabled only when the distance flag is exactly Y; any other value

@@ -268,7 +268,7 @@ class DeliveryPaymentPresenter(private val view: BenefitView) : CouponView {
         view.setProgressVisible(true)
         disposables.add(
                 BenefitRequestFactory.createRpgRequest(purchaseData)
-                        .zipWith(PlaceRequestFactory.getMerchantRoot(payInfoData.deliveryPlaceId, payInfoData.isPickup)) { cards, roots ->
+                        .zipWith(PlaceRequestFactory.Companion.createPlaceRequest(payInfoData.deliveryPlaceId, payInfoData.isPickup)) { cards, roots ->
                             return@zipWith Pair(cards, roots)
                         }
                         .subscribeOn(Schedulers.io())

@@ -117,7 +117,7 @@ class MerchantListPresenter (private val view: PickUpMerchantView) : MerchantVie
 
         view.setProgressVisible(true)
 
-        val request = PlaceRequestFactory.createCategoryRequest(requireActivity(), kaId, false)
+        val request = PlaceRequestFactory.Companion.createKaRequest(requireActivity(), kaId, false)
 
         // doOnEach also fires on error, so progress is hidden whether the request succeeds or
         // fails.

@@ -9,7 +9,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import ak.DeliveryHistoryView
-import ak.PlacePresenter
+import contract.LopOrderPresenter
 import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -67,7 +67,7 @@ class DeliveryHistoryFragment : BaseFragment<DeliveryHistoryBinding>(),
 	 * onViewCreated, after onAttach has set it. A host that is not a StatisticsView leaves it
 	 * null.
 	 */
-	val presenter: PlacePresenter by lazy { LopPlacePresenter(this, listener) }
+	val presenter: LopOrderPresenter by lazy { LopPlacePresenter(this, listener) }
 
 	private var orderDetail = AlraLinResultDetailData()
 	private var menuList: List<LopMenuData> = mutableListOf()

@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.binding.DeliveryBrandMenuItemBinding
+import app.binding.DeliveryBrandDetailMenuItemBinding
 import app.ui.holder.BindingViewHolder
 import com.dorletec.konamoney.util.ImageLoader
 import com.dorletec.konamoney.util.UiHelper
@@ -14,7 +14,7 @@ import adapter.MenuAdapter
 
 class BrandMenuViewHolder(
         viewGroup: ViewGroup
-) : BindingViewHolder<DeliveryBrandMenuItemBinding>(DeliveryBrandMenuItemBinding.inflate(LayoutInflater.from(viewGroup.context) ,viewGroup ,false)) {
+) : BindingViewHolder<DeliveryBrandDetailMenuItemBinding>(DeliveryBrandDetailMenuItemBinding.inflate(LayoutInflater.from(viewGroup.context) ,viewGroup ,false)) {
 
     private val adapter: MenuAdapter by lazy { MenuAdapter() }
 
@@ -27,7 +27,7 @@ class BrandMenuViewHolder(
 
         val menu = `object` as BrandMenuData
 
-        binding as DeliveryBrandMenuItemBinding
+        binding as DeliveryBrandDetailMenuItemBinding
 
         binding.vBorder.visibility = if (position != 0) View.VISIBLE else View.GONE
 

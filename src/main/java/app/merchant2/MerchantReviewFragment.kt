@@ -98,12 +98,12 @@ class MerchantReviewFragment: BaseFragment<MoReviewFragmentBinding>(), LopPlaceR
             names
         )
         adapter.setDropDownViewResource(LayoutIds.item_merchant_owner_spinner_dropdown)
-        binding.merchantSpinner.adapter = adapter
-        binding.merchantSpinner.setSelection(selectedIndex)
+        binding.spnSelectMerchant.adapter = adapter
+        binding.spnSelectMerchant.setSelection(selectedIndex)
         // The listener is attached after setSelection, so the initial index does not trigger
         // selectPlace from here; the Spinner's first layout pass still reports the current
         // selection once, which loads the stored place.
-        binding.merchantSpinner.onItemSelectedListener = object: AdapterView.OnItemSelectedListener {
+        binding.spnSelectMerchant.onItemSelectedListener = object: AdapterView.OnItemSelectedListener {
             override fun onItemSelected(parent: AdapterView<*>, view: View, position: Int, id: Long) {
                 selectedIndex = position
                 selectPlace(selectedIndex, list)
@@ -257,7 +257,7 @@ class MerchantReviewFragment: BaseFragment<MoReviewFragmentBinding>(), LopPlaceR
         // A null or empty list hides both the title and the spinner and selects no place.
         if (list.isNullOrEmpty()) {
             binding.tvTitle.hide()
-            binding.merchantSpinner.hide()
+            binding.spnSelectMerchant.hide()
             return
         }
 
@@ -265,13 +265,13 @@ class MerchantReviewFragment: BaseFragment<MoReviewFragmentBinding>(), LopPlaceR
         // shown as the title.
         if (list.size > 1) {
             binding.tvTitle.hide()
-            binding.merchantSpinner.show()
+            binding.spnSelectMerchant.show()
             setupMerchantSpinner(list)
         } else {
             binding.tvTitle.show()
             // invisible rather than hide keeps the spinner's space in the layout when only one
             // place exists.
-            binding.merchantSpinner.invisible()
+            binding.spnSelectMerchant.invisible()
             selectPlace(0, list)
         }
     }

@@ -36,8 +36,8 @@ class NoticePresenter(private var view: ListDialogView) : DialogMessageView {
 
     private fun loadNoticeData(root: NoticeListDataRoot) {
         notices = when (pageNumber) {
-            1 -> noticeRepository.mapTopAndNotices(root)
-            else -> noticeRepository.appendNotices(notices, root)
+            1 -> noticeRepository.mapTopAndNotices(root) as ArrayList<NoticeData>
+            else -> noticeRepository.appendNotices(notices, root) as ArrayList<NoticeData>
         }
         // An empty first page makes the dialog cancelable instead of showing an empty list. An
         // empty later page still shows the list built so far.

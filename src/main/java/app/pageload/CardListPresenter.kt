@@ -41,7 +41,7 @@ class CardListPresenter(
         // The matching false comes from doOnEach, which runs on success and on error. Either way
         // the progress indicator is hidden before the handlers run.
         view.setProgressVisible(true)
-        CouponRepository
+        CouponRepository.instance
             .purchaseCoupon(cardData, coupon, couponCnt)
             .doOnEach { view.setProgressVisible(false) }
             .subscribe(

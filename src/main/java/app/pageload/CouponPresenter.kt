@@ -62,7 +62,7 @@ class CouponPresenter(
      */
     override fun onCouponSelected(coupon: AvailableCouponData, couponCnt: Int) {
         view.setProgressVisible(true)
-        CouponRepository
+        CouponRepository.instance
             .purchaseCoupon(null, coupon, couponCnt)
             .doOnEach { view.setProgressVisible(false) }
             .subscribe(

@@ -124,7 +124,7 @@ public final class PolicyAgreementDialog extends BaseDialog {
             PolicyData policyData = (PolicyData) obj;
             // Inflated without a parent and then added to layoutPolicy, so the row takes its
             // layout params from that container.
-            AutoRechargePolicyBinding2 itemBinding = AutoRechargePolicyBinding2.inflateWithParent(LayoutInflater.from(getContext()), null, false);
+            AutoRechargePolicyBinding2 itemBinding = AutoRechargePolicyBinding2.inflate(LayoutInflater.from(getContext()), null, false);
             View ivTopLine = itemBinding.topLineImage;
             Intrinsics.checkNotNullExpressionValue(ivTopLine, "ivTopLine");
             // The separator line is hidden above the first item only

@@ -29,7 +29,7 @@ class PolicyPresenter(
 
     override fun loadPolicies() {
         view?.setProgressVisible(true)
-        val subscribe = PrePayRx.policyList(Policy.ActionType.PY_SPECIFIC)
+        val subscribe = PrePayRx.createPolicyList(Policy.ActionType.PY_SPECIFIC, "")
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnEach { view?.setProgressVisible(false) }
@@ -50,7 +50,7 @@ class PolicyPresenter(
     override fun loadNotification() {
         // The progress indicator is hidden both in onFailure and in onPostExecute, but it is never
         // shown here.
-        memberRepository.getKonaNotification(activity, object : BaseDataCallback<PolicyData>() {
+        memberRepository.getKonaNotification(activity, object : BaseDataCallback<PolicyData> {
             override fun onPreExecute() {
 
             }
@@ -201,7 +201,7 @@ class PolicyPresenter(
 
     override fun loadPhishingPolicies(showAll: Boolean, optionalOnly: Boolean) {
         view?.setProgressVisible(true)
-        val subscribe = PrePayRx.policyList(Policy.ActionType.PHISHING_EYES)
+        val subscribe = PrePayRx.createPolicyList(Policy.ActionType.PHISHING_EYES, "")
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnEach { view?.setProgressVisible(false) }
@@ -217,8 +217,8 @@ class PolicyPresenter(
      * Pairs the two results in call order: pedal in first, mall in second. The subscriber in
      * loadOptionalPolicies relies on this order.
      */
-    private object PolicyListZipper : (List<PolicyData>, List<PolicyData>) -> Pair<List<PolicyData>, List<PolicyData>> {
-        override fun invoke(pedalPolicies: List<PolicyData>, mallPolicies: List<PolicyData>): Pair<List<PolicyData>, List<PolicyData>> {
+    private object PolicyListZipper : io.reactivex.functions.BiFunction<List<PolicyData>, List<PolicyData>, Pair<List<PolicyData>, List<PolicyData>>> {
+        override fun apply(pedalPolicies: List<PolicyData>, mallPolicies: List<PolicyData>): Pair<List<PolicyData>, List<PolicyData>> {
             return Pair(pedalPolicies, mallPolicies)
         }
     }
@@ -274,8 +274,8 @@ class PolicyPresenter(
 
     }
 
-    private inner class PhishingPolicyConsumer(private val showAll: Boolean, private val optionalOnly: Boolean) : (List<PolicyData>) -> Unit {
-        override fun invoke(it: List<PolicyData>) {
+    private inner class PhishingPolicyConsumer(private val showAll: Boolean, private val optionalOnly: Boolean) : io.reactivex.functions.Consumer<List<PolicyData>> {
+        override fun accept(it: List<PolicyData>) {
             val optionalPolicy = it.filter { it.required != Policy.Required.MANDATORY }.toMutableList()
             // optionalOnly takes precedence over showAll and passes the unfiltered list, including
             // MANDATORY entries. The other two branches differ only in the flag they pass.

@@ -131,7 +131,7 @@ class ObleRiaBannerHolder(
 
             searchLayout.visibility = View.VISIBLE
 
-            ViewUtils.setOnSingleClickListener(btnPlaceSearch) {
+            ViewUtils.setOnSingleClickListener(placeSearchButton) {
                 // Trims every character at or below a space, which covers control characters as
                 // well as blanks.
                 val keyword = placeSearchEdit.text.toString().trim { it <= ' ' }
@@ -170,10 +170,10 @@ class ObleRiaBannerHolder(
             }
 
             if (show) {
-                emptyView.show()
+                emptyView.showEmpty()
 
             } else {
-                // Hiding uses GONE directly, while showing goes through the view's own show().
+                // Hiding uses GONE directly, while showing goes through the view's own showEmpty().
                 emptyView.visibility = View.GONE
             }
         }

@@ -230,10 +230,10 @@ class ObleRiaDetailViewHolder(viewGroup: ViewGroup, val onObleRiaDetailListener:
                 }
             }
 
-            // When useGuide is empty, tvUseInfoGuide is neither cleared nor hidden, so a recycled
+            // When useGuide is empty, tvUseInfo is neither cleared nor hidden, so a recycled
             // holder can show the previous coupon's guide.
             if(!FormatUtils.isNullOrEmpty(shopCouponItem.useGuide)){
-                binding.tvUseInfoGuide.setContentsData(shopCouponItem.useGuide)
+                binding.tvUseInfo.setContentsData(shopCouponItem.useGuide)
                 notDiscount=true
             }
             // A non-empty discountTimes list always shows the section, whatever the flag says.

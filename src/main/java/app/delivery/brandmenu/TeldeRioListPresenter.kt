@@ -39,7 +39,7 @@ class TeldeRioListPresenter(private val view: TeldeRioListListener,
         host?.setProgressVisible(true)
         // The pre-increment moves pageNo before the request, so a failed load still skips that
         // page next time.
-        PlaceRequestFactory.fetchMerchants(requireActivity(), ++pageNo, pageSize, "E", reqData)
+        PlaceRequestFactory.Companion.createRequestWithData(requireActivity(), ++pageNo, pageSize, "E", reqData)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnEach {

@@ -32,18 +32,18 @@ class DeliveryAddressViewHolder(viewGroup: ViewGroup, private val listener: Json
         val data = ObjectMapper().readValue(item, DeliveryAddressData::class.java)
         val binding = binding as OrderAddressItemBinding
 
-        ViewUtils.show(binding.TvLocation)
+        ViewUtils.show(binding.tvLocation)
         // jibun selects the lot-number form of the address. The detail address is appended after a
         // space in both forms.
         val address = when (data.jibun) {
             true -> "${data.jibunAddress} ${data.detailAddress}"
             false -> "${data.address} ${data.detailAddress}"
         }
-        binding.TvLocation.text = DeliveryAddressHelper.trimAddress(context, address)
+        binding.tvLocation.text = DeliveryAddressHelper.trimAddress(context, address)
 
         // Row 0 is the header showing the current-address marker, with a 20dp top margin.
         if (position == 0) {
-            ViewUtils.show(binding.IvLocation)
+            ViewUtils.show(binding.ivLocation)
             ViewUtils.show(binding.tvNewLocation)
 
             val results = itemView.layoutParams as RecyclerView.LayoutParams
@@ -53,11 +53,11 @@ class DeliveryAddressViewHolder(viewGroup: ViewGroup, private val listener: Json
             // An empty address on row 0 means no address is saved. Only the prompt and its button
             // are shown, and only the button is clickable.
             if (data.address == "") { /* 저장된 배달주소 없음 */
-                ViewUtils.gone(binding.IvLocation)
+                ViewUtils.gone(binding.ivLocation)
                 ViewUtils.gone(binding.tvNewLocation)
-                ViewUtils.gone(binding.TvLocation)
+                ViewUtils.gone(binding.tvLocation)
                 ViewUtils.show(binding.tvLocationInfo)
-                ViewUtils.show(binding.TvLocationBtn)
+                ViewUtils.show(binding.tvLocationBtn)
 
                 val layoutParams = binding.layout.layoutParams as RecyclerView.LayoutParams
                 layoutParams.setMargins(0, UiHelper.dpToPx(context, 20f), 0, 0)
@@ -66,12 +66,12 @@ class DeliveryAddressViewHolder(viewGroup: ViewGroup, private val listener: Json
                 binding.layout.layoutParams = layoutParams
                 binding.layout.setBackgroundResource(R2.ColorRes.c_ffffff)
 
-                binding.TvLocationBtn.setOnClickListener { listener?.onItemSelected(position) }
+                binding.tvLocationBtn.setOnClickListener { listener?.onItemSelected(position) }
             } else { /* 저장된 배달주소 있음 */
                 itemView.setOnClickListener { listener?.onItemSelected(position) }
             }
         } else { /* 저장된 배달주소 */
-            ViewUtils.gone(binding.IvLocation)
+            ViewUtils.gone(binding.ivLocation)
             ViewUtils.gone(binding.tvNewLocation)
 
             val results = itemView.layoutParams as RecyclerView.LayoutParams

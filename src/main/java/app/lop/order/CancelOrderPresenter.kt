@@ -30,7 +30,7 @@ internal class CancelOrderPresenter(private var view: ArrivalTimeView?) : Arriva
         // all pending calls together.
         disposables.add(
             DeliveryStaffRequests.factory
-                .cancelOrder(orderId, status)
+                .acceptOrder(orderId, status)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnEach { view?.setProgressVisible(false) }

@@ -185,7 +185,7 @@ internal class OrderActionPresenter(
     override fun loadRiderResult(orderId: String, status: Int) {
         view?.setProgressVisible(true)
         disposables.add(
-            DeliveryApi.instance
+            DeliveryApi.INSTANCE
                 .riderStatus(orderId, status)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())

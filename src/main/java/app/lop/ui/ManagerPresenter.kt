@@ -20,13 +20,13 @@ class ManagerPresenter(private var view: HistoryView?) : ShopInfoView {
      */
     private val context: Context get() = view as Context
 
-    // 관리자 등록을 요청하고 성공 후 관리자 목록을 다시 조회한다.
+    // 관리자 삭제를 요청하고 성공 후 관리자 목록을 다시 조회한다.
     override fun showShopInfo(placeId: String, userId: String) {
         // 요청 시작을 알린다.
         view?.setProgressVisible(true)
 
-        val observable = DeliveryStaffRequests
-            .externalLogin(placeId, userId)
+        val observable = DeliveryStaffRequests.factory
+            .deleteManager(placeId, userId)
             .subscribeOn(io.reactivex.schedulers.Schedulers.io())
             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
 
@@ -37,7 +37,7 @@ class ManagerPresenter(private var view: HistoryView?) : ShopInfoView {
                 fun onError(error: Throwable) {
                     if (error is ApiException2) {
                         // The retry here reloads the manager list. It does not repeat the
-                        // externalLogin request.
+                        // deleteManager request.
                         ErrorDialogs.show(Triple(activity, error, view)) { showShopName(placeId) }
                     }
                 }

@@ -16,9 +16,9 @@ import com.dorletec.konamoney.data.PageInfoData
 import com.dorletec.konaprepaysdk.enums.LopDeliveryType
 import listener.IndexHandler
 import listener.MerchantOwnerChild
-import app.binding.FragmentMerchantOwnerBinding
+import app.binding.MoManagementBinding
 
-class MerchantOwnerFragment : BaseFragment<FragmentMerchantOwnerBinding>(),
+class MerchantOwnerFragment : BaseFragment<MoManagementBinding>(),
     MerchantOwnerChild {
 
     companion object {
@@ -60,8 +60,8 @@ class MerchantOwnerFragment : BaseFragment<FragmentMerchantOwnerBinding>(),
 
     lateinit var newTab: TabLayout.Tab
 
-    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentMerchantOwnerBinding {
-        return FragmentMerchantOwnerBinding.inflate(inflater, container, false)
+    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): MoManagementBinding {
+        return MoManagementBinding.inflate(inflater, container, false)
     }
 
     override fun onAttach(context: Context) {

@@ -44,7 +44,7 @@ class MerchantListPresenter(
         this.searchWord = searchWord
 
         view.setProgressVisible(true)
-        val observable = PlaceRequestFactory.createCouponMerchantListRequest(getActivity()
+        val observable = PlaceRequestFactory.Companion.createPlaceListRequest(getActivity()
             ,latitude
             , longitude
             , page

@@ -41,7 +41,7 @@ class PlaceTagMerchantListPresenter(
         this.searchWord = searchWord
 
         view.setProgressVisible(true)
-        val observable = PlaceRequestFactory.createPlaceTagCouponMerchantListRequest(getActivity()
+        val observable = PlaceRequestFactory.Companion.createPlaceTagRequest(getActivity()
             ,placeTagName
             , searchWord
             , page
@@ -86,7 +86,7 @@ class PlaceTagMerchantListPresenter(
         this.searchWord = searchWord
 
         view.setProgressVisible(true)
-        val observable = PlaceRequestFactory.createPlaceTagMerchantListRequest(getActivity()
+        val observable = PlaceRequestFactory.Companion.createMerchantListRequest(getActivity()
             ,placeTagName
             , searchWord
             , page

@@ -35,7 +35,7 @@ public final class DeliveryAlarm {
         return Companion.getInstance();
     }
     public final Context context = KonaApplication.getContext();
-    public final io.reactivex.rxjava3.disposables.CompositeDisposable disposables = new io.reactivex.rxjava3.disposables.CompositeDisposable();
+    public final io.reactivex.disposables.CompositeDisposable disposables = new io.reactivex.disposables.CompositeDisposable();
 
     public String placeId;
 
@@ -62,13 +62,13 @@ public final class DeliveryAlarm {
             scheduleRepeat();
             return;
         }
-        io.reactivex.rxjava3.core.Observable observable = DeliveryStaffRequests.factory.getAlarmInterval(placeId);
+        io.reactivex.Observable observable = DeliveryStaffRequests.factory.getAlarmInterval(placeId);
         Function1 intervalHandler = new IntervalHandler();
-        io.reactivex.rxjava3.functions.Consumer onValue = value -> acceptValue(intervalHandler, value);
+        io.reactivex.functions.Consumer onValue = value -> acceptValue(intervalHandler, value);
         // Request errors are swallowed, so a failed fetch schedules no further repeat.
         Function1 errorHandler = ErrorIgnorer.INSTANCE;
 
-        io.reactivex.rxjava3.disposables.Disposable disposable = observable.subscribe(onValue, value -> acceptError(errorHandler, value));
+        io.reactivex.disposables.Disposable disposable = observable.subscribe(onValue, value -> acceptError(errorHandler, value));
         disposables.add(disposable);
     }
 

@@ -3564,7 +3564,7 @@ public final class ScreenNavigator {
         Intrinsics.checkNotNullParameter(activity, "activity");
         Intent intent = new Intent(activity, EddActivity.class);
         intent.putExtra("intent_edd_ocr_finish", ocrFinish);
-        EddActivity.Companion companion = EddActivity.companion;
+        EddActivity.Companion companion = EddActivity.Companion;
         // The CDD result is forwarded only while the companion reports the EDD flow as active.
         // Otherwise the extra is left out and the receiver finds no execution info.
         if (companion.isActive()) {
@@ -3616,7 +3616,7 @@ public final class ScreenNavigator {
         intent.putExtra("intent_edd_aml_req_file_path", imagePath);
         // This follows the same rule as openEddActivity: the CDD result is re-attached only while
         // the EDD flow is active.
-        EddActivity.Companion companion = EddActivity.companion;
+        EddActivity.Companion companion = EddActivity.Companion;
         if (companion.isActive()) {
             CddResultData cddResultData = companion.getCddResultData();
             intent.putExtra("intent_aml_execution_info", cddResultData);

@@ -153,10 +153,10 @@ class BenefitMainActivity : BaseActivity<BenefitMainBinding>(), MonthlyTransacti
                         KonaLog.d(TAG, "onItemSelected adapter itemCount : $itemCount")
 
                         if (itemCount == 0) {
-                            binding.emptyBenefitLayout.visibility = View.VISIBLE
+                            binding.emptyLayout.visibility = View.VISIBLE
                             binding.recycler.visibility = View.GONE
                         } else {
-                            binding.emptyBenefitLayout.visibility = View.GONE
+                            binding.emptyLayout.visibility = View.GONE
                             binding.recycler.visibility = View.VISIBLE
                         }
                     }
@@ -284,10 +284,10 @@ class BenefitMainActivity : BaseActivity<BenefitMainBinding>(), MonthlyTransacti
         groups?.let {
             presenter.showCardsByType(it, ListingType.SPECIAL)
         }
-        binding.locationTopLayout.visibility = View.GONE
+        binding.nearbyMerchanLayout.visibility = View.GONE
         binding.spinner.visibility = View.VISIBLE
         binding.locationBottomLayout.visibility = View.GONE
-        binding.emptyCardLayout.visibility = View.GONE
+        binding.customLayout.visibility = View.GONE
         updateEmptyView()
     }
 
@@ -367,10 +367,10 @@ class BenefitMainActivity : BaseActivity<BenefitMainBinding>(), MonthlyTransacti
         groups?.let {
             presenter.showCardsByType(it, ListingType.DEFAULT)
         }
-        binding.locationTopLayout.visibility = View.GONE
+        binding.nearbyMerchanLayout.visibility = View.GONE
         binding.spinner.visibility = View.VISIBLE
         binding.locationBottomLayout.visibility = View.GONE
-        binding.emptyCardLayout.visibility = View.GONE
+        binding.customLayout.visibility = View.GONE
         updateEmptyView()
     }
 
@@ -419,7 +419,7 @@ class BenefitMainActivity : BaseActivity<BenefitMainBinding>(), MonthlyTransacti
     }
 
     fun hideRespiteBanner() {
-        binding.respiteLayout.visibility = View.GONE
+        binding.chargeLayout.visibility = View.GONE
     }
 
     /**
@@ -427,10 +427,10 @@ class BenefitMainActivity : BaseActivity<BenefitMainBinding>(), MonthlyTransacti
      */
     fun updateEmptyView() {
         if (adapter.itemCount == 0) {
-            binding.emptyBenefitLayout.visibility = View.VISIBLE
+            binding.emptyLayout.visibility = View.VISIBLE
             binding.recycler.visibility = View.GONE
         } else {
-            binding.emptyBenefitLayout.visibility = View.GONE
+            binding.emptyLayout.visibility = View.GONE
             binding.recycler.visibility = View.VISIBLE
         }
         adapter.refresh()
@@ -446,18 +446,18 @@ class BenefitMainActivity : BaseActivity<BenefitMainBinding>(), MonthlyTransacti
         setGroupBackground(2)
         adapter.showDiscounts()
         if (prepaidCardDataList.isEmpty()) {
-            binding.emptyCardTextView.text =
+            binding.customLayoutHint.text =
                 String.format(getString(StringIds.benefit_main_custom_contents), getUserToken())
-            binding.emptyCardLayout.visibility = View.VISIBLE
+            binding.customLayout.visibility = View.VISIBLE
         } else {
-            binding.emptyCardLayout.visibility = View.GONE
+            binding.customLayout.visibility = View.GONE
         }
         binding.recycler.visibility = View.VISIBLE
-        binding.respiteLayout.visibility = View.GONE
-        binding.locationTopLayout.visibility = View.GONE
+        binding.chargeLayout.visibility = View.GONE
+        binding.nearbyMerchanLayout.visibility = View.GONE
         binding.spinner.visibility = View.GONE
         binding.locationBottomLayout.visibility = View.GONE
-        binding.emptyBenefitLayout.visibility = View.GONE
+        binding.emptyLayout.visibility = View.GONE
     }
 
     /** Returns the current month as yyyyMM. */
@@ -621,12 +621,12 @@ class BenefitMainActivity : BaseActivity<BenefitMainBinding>(), MonthlyTransacti
             presenter.showLoading()
         }
         binding.recycler.visibility = View.VISIBLE
-        binding.locationTopLayout.visibility = View.VISIBLE
+        binding.nearbyMerchanLayout.visibility = View.VISIBLE
         binding.locationBottomLayout.visibility = View.VISIBLE
-        binding.respiteLayout.visibility = View.GONE
+        binding.chargeLayout.visibility = View.GONE
         binding.spinner.visibility = View.GONE
-        binding.emptyCardLayout.visibility = View.GONE
-        binding.emptyBenefitLayout.visibility = View.GONE
+        binding.customLayout.visibility = View.GONE
+        binding.emptyLayout.visibility = View.GONE
     }
 
     /**
@@ -650,12 +650,12 @@ class BenefitMainActivity : BaseActivity<BenefitMainBinding>(), MonthlyTransacti
         if (contents.isNotEmpty()) {
             val discountList = contents[0].discountList
             if (discountList != null && discountList.isNotEmpty()) {
-                binding.emptyBenefitLayout.visibility = View.GONE
+                binding.emptyLayout.visibility = View.GONE
                 binding.recycler.visibility = View.VISIBLE
                 return
             }
         }
-        binding.emptyBenefitLayout.visibility = View.VISIBLE
+        binding.emptyLayout.visibility = View.VISIBLE
         binding.recycler.visibility = View.GONE
     }
 
@@ -669,12 +669,12 @@ class BenefitMainActivity : BaseActivity<BenefitMainBinding>(), MonthlyTransacti
         } else if (data.rechargeAmtCondition <= data.perfRechargeAmt) {
             hideRespiteBanner()
         } else {
-            binding.respiteLayout.visibility = View.VISIBLE
+            binding.chargeLayout.visibility = View.VISIBLE
             if (data.paymentAmtCondition != 0.0) {
                 if (data.paymentAmtCondition <= data.prevPerfPaymentAmt) {
                     hideRespiteBanner()
                 } else {
-                    binding.respiteLayout.visibility = View.VISIBLE
+                    binding.chargeLayout.visibility = View.VISIBLE
                 }
             }
         }

@@ -135,7 +135,7 @@ class DonateListActivity : BaseActivity<DonateListBinding>(), DonationCategoryVi
     override fun showSearchResults(items: List<*>?, contentName: String?) {
         if (items != null) {
             ViewUtils.show(binding.bannerLayout)
-            bannerAdapter.setTitle(contentName)
+            bannerAdapter.setBaseUrl(contentName)
             bannerAdapter.setItems(items as List<Content>)
             bannerAdapter.refresh()
 

@@ -41,7 +41,7 @@ public final class BenefitInfoRequestBuilder extends Lambda implements Function1
         }
         // The kaId is set on every request, whether or not a service filter is added.
         pointBenefitInfosReqData.setKaId("000000000000000");
-        return PointApi.instance.queryBenefitInfos(pointBenefitInfosReqData);
+        return PointApi.pointBenefitInfos(pointBenefitInfosReqData);
     }
 
     public BenefitInfoRequestBuilder() {

@@ -6,6 +6,7 @@ import app.account2.PrePayRx
 import app.benefit2.PopUpObservableFactory
 import app.login.LoginObservables
 import app.merchant.PlaceRequestFactory
+import app.resources.SharedPrefs
 import app.ui2.ErrorDialogs
 import campaign.DonateObservableFactory
 import com.dorletec.konamoney.data.ZenvoTroData
@@ -29,8 +30,10 @@ import com.dorletec.konaprepaysdk.enums.Policy
 import com.dorletec.konaprepaysdk.enums.ProductConditionType
 import com.dorletec.konaprepaysdk.enums.YnStatus
 import com.dorletec.konaprepaysdk.model.data.AutoRechargePlanListData
+import com.dorletec.konaprepaysdk.model.data.CardSummaryAtHomeData
 import com.dorletec.konaprepaysdk.model.data.CddResultData
 import com.dorletec.konaprepaysdk.model.data.DonationPushData
+import com.dorletec.konaprepaysdk.model.data.ExistPersonalDeliveryInfo
 import com.dorletec.konaprepaysdk.model.data.ExtTradeInfoData
 import com.dorletec.konaprepaysdk.model.data.KonaCardSummaryData
 import com.dorletec.konaprepaysdk.model.data.LopPushData
@@ -90,8 +93,8 @@ class MainPresenter(
 	}
 
 	/**
-	 * An API error gets the error dialog, whose retry runs the same request again. Other errors
-	 * are only logged.
+	 * An API error goes to the project's error dialogs (ErrorDialogs; a retry there runs the same
+	 * request again). Other errors are only logged.
 	 */
 	private fun handleError(error: Any?, retry: () -> Unit) {
 		val current = activity ?: return
@@ -225,7 +228,10 @@ class MainPresenter(
 			}
 
 			override fun onSuccess(data: Any?) {
-				view?.onDashboardList(data as? List<*> ?: emptyList<Any>())
+				val list = data as? List<*> ?: emptyList<Any>()
+				// The pager model gets the dashboards first; the view then lays out the tabs and pages.
+				dashboards.setItems(list.filterIsInstance<com.dorletec.konamoney.data.jackson.item.DashBoard>())
+				view?.onDashboardList(list)
 			}
 
 			override fun onFailure(errorCode: String, errorMessage: String) {
@@ -266,11 +272,12 @@ class MainPresenter(
 	}
 
 	/**
-	 * Reloads the card list, keeps the stored favourite card up to date and redraws the pages.
+	 * Reloads the card list, keeps the stored favourite card up to date and redraws the pages
+	 * (as MainScreen.showFavorites).
 	 */
 	override fun refresh() {
 		val current = activity ?: return
-		val cardId = app.usercash.FavoriteCardPrefs().favoriteCard
+		val cardId = SharedPrefs.getString2(current, "name.card", "key.favorite.card")
 		disposables.add(CardObservables.`prepaidCardDetailList$default`(null, null, null, 7, null)
 			.subscribeOn(Schedulers.io())
 			.observeOn(AndroidSchedulers.mainThread())
@@ -286,21 +293,115 @@ class MainPresenter(
 	}
 
 	/**
-	 * Reloads the card summary and the favourite card, then the dashboards; the screen may be
-	 * navigated again once they are back.
+	 * Reloads the main data the dashboards show (as MainScreen.loadMainData): the card list, the
+	 * home card summary, the card summary, the personal delivery and converged-card issue info;
+	 * then picks the favourite card and counts the active cards. The screen may be navigated again once they are back.
 	 */
 	override fun refreshMain() {
-		disposables.add(CardObservables.cardSummary()
+		disposables.add(io.reactivex.Observable.zip(
+			CardObservables.`prepaidCardDetailList$default`(null, null, null, 7, null),
+			CardObservables.cardSummaryAtHomeByKaId(""),
+			CardObservables.cardSummary(),
+			app.cydetec.CydeTecRepository.INSTANCE.getExistPersonalDeliveryInfo(),
+			app.cydetec.CydeTecRepository.INSTANCE.getCnvgIssueSimpleInfo(CNVG_ASP_ID)
+		) { cards: Any, home: Any, summary: Any, delivery: Any, cnvgIssue: Any ->
+			MainDataRepository.getInstance().cardSummaryAtHomeData = home as CardSummaryAtHomeData
+			WalletCardDataRepository.getInstance().setKonaCardSummary(summary as KonaCardSummaryData)
+			MainDataRepository.getInstance().existIssueCardInfoV2 = delivery as ExistPersonalDeliveryInfo
+			MainDataRepository.getInstance().setCnvgIssueSimpleInfoData(
+				cnvgIssue as com.dorletec.konaprepaysdk.communicator.asp.data.CnvgIssueSimpleInfoData)
+			visibleCards(cards as List<*>)
+		}
 			.subscribeOn(Schedulers.io())
 			.observeOn(AndroidSchedulers.mainThread())
-			.subscribe({ summary ->
-				WalletCardDataRepository.getInstance().setKonaCardSummary(summary as KonaCardSummaryData)
+			.subscribe({ cards ->
+				selectFavoriteCard(cards)
 				view?.setNavigable(true)
-				refresh()
+				view?.refreshDashboard()
+				loadPointBenefits()
 			}, { error ->
 				view?.setNavigable(true)
 				handleError(error) { refreshMain() }
 			}))
+	}
+
+	/**
+	 * Expired cards are dropped; a converged card shows only while its pair of statuses is
+	 * active/active, active/suspended or suspended/active. Also stores the converged cards and
+	 * the active card counts of the main screen.
+	 */
+	private fun visibleCards(cards: List<*>): List<PrepaidCardDetailInfoData> {
+		val visible = ArrayList<PrepaidCardDetailInfoData>()
+		for (item in cards) {
+			val data = item as PrepaidCardDetailInfoData
+			if (data.displayCardStatus != CardStatus.EXPIRED
+				&& (data.cydeTecInfoList.isNotEmpty() || data.displayCardStatus != CardStatus.ACTIVE)) {
+				if (data.cydeTecInfoList.isEmpty()) continue
+				val status = data.displayCardStatus
+				val cnvgStatus = data.cydeTecInfo.displayCardStatus
+				if ((status != CardStatus.ACTIVE || cnvgStatus != CardStatus.ACTIVE)
+					&& (status != CardStatus.ACTIVE || cnvgStatus != CardStatus.SUSPENDED)
+					&& (status != CardStatus.SUSPENDED || cnvgStatus != CardStatus.ACTIVE)) continue
+			}
+			visible.add(data)
+		}
+		val active = visible.filter { it.displayCardStatus != CardStatus.EXPIRED }
+		MainDataRepository.getInstance().setCydeTecListData(ArrayList(active.filter { it.isCydeTecProduct }))
+		val mobileCount = active.count { it.talvaRixToken.isNullOrEmpty() }
+		val countData = com.dorletec.konamoney.data.MainActiveCardCountData()
+		countData.activeAspCardCount = active.size
+		countData.activeAspMobileCardCount = mobileCount
+		countData.activeAspOptionCardCount = active.size - mobileCount
+		MainDataRepository.getInstance().mainActiveCardCountData = countData
+		return visible
+	}
+
+	/**
+	 * The stored favourite card, else the first card; an expired favourite gives way to the first
+	 * active card. The choice is stored and, when the server does not know it yet, synced.
+	 */
+	private fun selectFavoriteCard(cards: List<PrepaidCardDetailInfoData>) {
+		val current = activity ?: return
+		var favorite: PrepaidCardDetailInfoData? = null
+		if (cards.isNotEmpty()) {
+			val favoriteCardId = SharedPrefs.getString2(current, "name.card", "key.favorite.card")
+			var chosen = cards.firstOrNull { it.cardId == favoriteCardId } ?: cards.first()
+			val firstActive = cards.firstOrNull { it.displayCardStatus == CardStatus.ACTIVE }
+			if (chosen.displayCardStatus == CardStatus.EXPIRED && firstActive != null) {
+				chosen = firstActive
+			}
+			SharedPrefs.putString(current, "name.card", "key.favorite.card", chosen.cardId)
+			val playerId = chosen.affiliatesInfos?.firstOrNull()?.playerId
+			SharedPrefs.putString(current, "name.card", "key.favorite.card.kaid", playerId ?: "")
+			if (!chosen.isFavoriteCard) {
+				persistFavoriteCard(chosen)
+			}
+			favorite = chosen
+		}
+		WalletCardDataRepository.setFavoriteCardData(favorite)
+	}
+
+	/**
+	 * The favourite card's point benefits for the dashboards (MainScreen's step after the favourite
+	 * card, through BenefitInfoRequestBuilder); a failure only leaves the old ones.
+	 */
+	private fun loadPointBenefits() {
+		disposables.add((BenefitInfoRequestBuilder.INSTANCE.invoke(Unit) as io.reactivex.Observable<*>)
+			.subscribeOn(Schedulers.io())
+			.observeOn(AndroidSchedulers.mainThread())
+			.subscribe({ benefits ->
+				MainDataRepository.getInstance().pointBenefitInfosData =
+					benefits as com.dorletec.konaprepaysdk.model.data.PointBenefitInfosData
+				view?.refreshDashboard()
+			}, { error -> KonaLog.d(TAG, "point benefits: $error") }))
+	}
+
+	/** Only syncs the locally chosen favourite with the server; result and error are ignored. */
+	private fun persistFavoriteCard(card: PrepaidCardDetailInfoData) {
+		disposables.add(app.card.rx2.ObservableFactory.setFavoriteCard(card)
+			.subscribeOn(Schedulers.io())
+			.observeOn(AndroidSchedulers.mainThread())
+			.subscribe({ }, { }))
 	}
 
 	override fun destroy() {
@@ -444,7 +545,7 @@ class MainPresenter(
 				val current = activity ?: return@subscribe
 				val value = token as? String ?: ""
 				if (value.isNotEmpty()) {
-					app.resources.SharedPrefs.putBoolean(current, "persist", "key.merchant.portal.bubble", true)
+					SharedPrefs.putBoolean(current, "persist", "key.merchant.portal.bubble", true)
 					callback(String.format(MerchantPortalTokenHandler.PORTAL_URL, value))
 				}
 			}, { error -> handleError(error) { openMerchantPortal(callback) } }))
@@ -704,5 +805,8 @@ class MainPresenter(
 
 		/** ASP id of the converged card service. */
 		private const val CONVERGENCE_ASP_ID = "000145000000000"
+
+		/** ASP id whose converged-card issue info the main screen shows (as MainScreen.loadMainData). */
+		private const val CNVG_ASP_ID = "953365000000000"
 	}
 }

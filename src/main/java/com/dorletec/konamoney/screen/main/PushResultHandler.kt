@@ -32,8 +32,8 @@ class PushResultHandler(
                     ScreenNavigator.instance.openAlarmCheckPassword(activity, alarm)
                 } else {
                     val b = activity.handleAlarm(alarm)
-                    // A false result means the alarm was not handled, so the spinner is hidden
-                    // here.
+                    // A false result means the alarm was not handled, so the main screen is
+                    // refreshed instead.
                     if (!b) {
                         activity.presenter.refreshMain()
                     }

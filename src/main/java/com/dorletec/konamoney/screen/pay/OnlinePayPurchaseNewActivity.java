@@ -60,7 +60,7 @@ import dialogs.WalletCardPaymentDialog;
 import app.ui2.IntentExtras;
 import app.ui2.ViewUtils;
 
-import imaging.RoundedTransformation;
+import com.bumptech.glide.load.resource.bitmap.Rotate;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -122,7 +122,7 @@ public class OnlinePayPurchaseNewActivity
     public MerchantAvailableCardData cardData;
     public RPGPurchaseData rpgPurchaseData;
     /**
-     * Returned to the caller in finish(). It stays "CANCELED" unless onPaymentResult replaces it,
+     * Returned to the caller in finish(). It stays "CANCELED" unless showPaymentFailure replaces it,
      * so backing out reports a cancel.
      */
     public String resultStatus = "CANCELED";
@@ -349,7 +349,7 @@ public class OnlinePayPurchaseNewActivity
 
     // ---------- PrepaidCardView 구현 ----------
     @Override
-    public void showCardPaymentCheck(final PrepaidCardData prepaidCardData) {
+    public void showCardInfo(final PrepaidCardData prepaidCardData) {
         Intrinsics.checkNotNullParameter(prepaidCardData, "cardData");
         WalletCardPaymentDialog.Companion dialogCompanion = WalletCardPaymentDialog.Companion;
         PrepaidCardDetailCnvgInfoData cydeTecInfo = prepaidCardData.getCydeTecInfo();
@@ -379,7 +379,17 @@ public class OnlinePayPurchaseNewActivity
     }
 
     @Override
-    public void showPayPointInfo(List list) {
+    public void showLoading() {
+        setProgressVisible(true);
+    }
+
+    @Override
+    public void hideLoading() {
+        setProgressVisible(false);
+    }
+
+    @Override
+    public void showCards(List list) {
         Intrinsics.checkNotNullParameter(list, "payPointInfoData");
         ((OnlinePayNewPurchaseBinding) this.contentBinding).availableCardPointBodyView.removeAllViews();
         for (PointInfo pointInfo : (List<PointInfo>) CollectionsKt.sortedWith((Iterable) list, new Comparator() {
@@ -403,7 +413,7 @@ public class OnlinePayPurchaseNewActivity
     }
 
     @Override
-    public void showEmptyCard(String str) {
+    public void showEmptyView(String str) {
         Intrinsics.checkNotNullParameter(str, "cityName");
         ConstraintLayout constraintLayout = ((OnlinePayNewPurchaseBinding) this.contentBinding).emptyCardLayout;
         Intrinsics.checkNotNullExpressionValue(constraintLayout, "emptyCardLayout");
@@ -449,7 +459,7 @@ public class OnlinePayPurchaseNewActivity
     }
 
     @Override
-    public void successCouponList(List list) {
+    public void showCouponList(List list) {
         Intrinsics.checkNotNullParameter(list, "list");
         KonaLog.d(TAG, "successCouponList list : " + list, new Object[0]);
         couponList.clear();
@@ -483,7 +493,7 @@ public class OnlinePayPurchaseNewActivity
     }
 
     @Override
-    public void showUserPoint(KonaCustomPointInfoData konaCustomPointInfoData, final UserPointPolicyData userPointPolicyData2) {
+    public void showPointInfo(KonaCustomPointInfoData konaCustomPointInfoData, final UserPointPolicyData userPointPolicyData2) {
         Intrinsics.checkNotNullParameter(konaCustomPointInfoData, "pointInfoData");
         Intrinsics.checkNotNullParameter(userPointPolicyData2, "userPointPolicyData");
         this.availableUserPoint = konaCustomPointInfoData.getTotalPoint();
@@ -550,7 +560,7 @@ public class OnlinePayPurchaseNewActivity
     }
 
     @Override
-    public void showCardData(MerchantAvailableCardData merchantAvailableCardData, boolean z) {
+    public void showMerchantCard(MerchantAvailableCardData merchantAvailableCardData, boolean z) {
         if (merchantAvailableCardData != null) {
             this.cardData = merchantAvailableCardData;
             ConstraintLayout emptyCardLayout = ((OnlinePayNewPurchaseBinding) this.contentBinding).emptyCardLayout;
@@ -657,7 +667,7 @@ public class OnlinePayPurchaseNewActivity
                 ViewUtils.visible(customDepositAmountView2);
                 ((OnlinePayNewPurchaseBinding) this.contentBinding).depositAmountTv.setDepositAmount(walletDisplayCardData2.getDepositAmt());
             }
-            ((RequestBuilder) Glide.with(this).load(walletDisplayCardData2.getServiceImgUrl()).transform(new RoundedTransformation(90.0f))).into(((OnlinePayNewPurchaseBinding) this.contentBinding).cardImageView);
+            ((RequestBuilder) Glide.with(this).load(walletDisplayCardData2.getServiceImgUrl()).transform(new Rotate(90))).into(((OnlinePayNewPurchaseBinding) this.contentBinding).cardImageView);
             if (walletDisplayCardData2.isBasic()) {
                 TextView textView3 = ((OnlinePayNewPurchaseBinding) this.contentBinding).cardNumberTextView;
                 Intrinsics.checkNotNullExpressionValue(textView3, "cardNumberTextView");
@@ -711,7 +721,7 @@ public class OnlinePayPurchaseNewActivity
     }
 
     @Override
-    public void showPurchaseData(RPGPurchaseData rPGPurchaseData) {
+    public void showPurchaseResult(RPGPurchaseData rPGPurchaseData) {
         Intrinsics.checkNotNullParameter(rPGPurchaseData, "data");
         this.rpgPurchaseData = rPGPurchaseData;
         String purchaseAmount = FormatUtils.formatAmount(getPurchaseAmount());
@@ -753,7 +763,7 @@ public class OnlinePayPurchaseNewActivity
     }
 
     @Override
-    public void onPaymentResult(String str, String str2) {
+    public void showPaymentFailure(String str, String str2) {
         Intrinsics.checkNotNullParameter(str, "status");
         Intrinsics.checkNotNullParameter(str2, "cardNumber");
         this.resultStatus = str;
@@ -801,7 +811,7 @@ public class OnlinePayPurchaseNewActivity
     }
 
     @Override
-    public void updateCardCheck(boolean z, String displayCardNumber) {
+    public void showStatus(boolean z, String displayCardNumber) {
         Intrinsics.checkNotNullParameter(displayCardNumber, "displayCardNumber");
         ((OnlinePayNewPurchaseBinding) this.contentBinding).payDisableMaskingBtn.setChecked(z);
         ((OnlinePayNewPurchaseBinding) this.contentBinding).cardNumberTextView.setText(displayCardNumber);
@@ -1137,7 +1147,7 @@ public class OnlinePayPurchaseNewActivity
         super.onDestroy();
         // The presenter is released after super.onDestroy. Since it is lazy, this creates one if
         // none exists yet.
-        getPresenter().onComplete5();
+        getPresenter().clearDisposables();
     }
 
     @Override
@@ -1223,7 +1233,7 @@ public class OnlinePayPurchaseNewActivity
                 // The presenter gets the new card before it is shown and before benefit info is
                 // requested, so both calls work on the new card.
                 getPresenter().showCardDetail(selectedCard);
-                showCardData(selectedCard, true);
+                showMerchantCard(selectedCard, true);
                 getPresenter().finishScreen();
             }
             return;
@@ -1232,7 +1242,7 @@ public class OnlinePayPurchaseNewActivity
         if (i == 1209) {
             if (i2 == -1) {
                 ((OnlinePayNewPurchaseBinding) this.contentBinding).payDisableMaskingBtn.setChecked(true);
-                getPresenter().showNetworkError();
+                getPresenter().showStatus();
             }
         } else if (i == 4033) {
             if (i2 == -1) {

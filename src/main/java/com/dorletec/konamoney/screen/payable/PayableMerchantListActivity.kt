@@ -79,11 +79,17 @@ import com.dorletec.konaprepaysdk.utility.KonaLog
 import java.io.IOException
 import java.util.Locale
 
+// SearchDetailAdapter keeps its rows in a raw list; these read and replace them as SearchDetailData.
+@Suppress("UNCHECKED_CAST")
+private fun SearchDetailAdapter.getDataList(): ArrayList<SearchDetailData> = getItems() as ArrayList<SearchDetailData>
+private fun SearchDetailAdapter.setDataList(list: List<SearchDetailData>) = replaceItems(list)
+private fun SearchDetailAdapter.clearDataList() = clearItems()
+
 /**
  * 가맹점찾기 목록 화면
  */
 class PayableMerchantListActivity : BaseActivity<PayableMerchantListBinding>(), PayableMerchantListView, LocationHelper.LocationCallback {
-    private val merchantAdapter by lazy { PayableMerchantAdapter(itemClickListener) }
+    private val merchantAdapter: PayableMerchantAdapter by lazy { PayableMerchantAdapter(itemClickListener) }
     private val presenter: PayableMapView by lazy { PayableMerchantPresenter(this) }
     private val siGunGuAdapter: SearchDetailAdapter by lazy {
         SearchDetailAdapter(
@@ -91,13 +97,13 @@ class PayableMerchantListActivity : BaseActivity<PayableMerchantListBinding>(), 
             filterSelectListener
         )
     }
-    private val eupMyunDongAdapter by lazy {
+    private val eupMyunDongAdapter: SearchDetailAdapter by lazy {
         SearchDetailAdapter(
             SearchType.EupMyunDong,
             filterSelectListener
         )
     }
-    private val categoryAdapter by lazy { SearchDetailAdapter(SearchType.Category, filterSelectListener) }
+    private val categoryAdapter: SearchDetailAdapter by lazy { SearchDetailAdapter(SearchType.Category, filterSelectListener) }
     /**
      * A missing id becomes an empty string, which applyKaData stores as kaId.
      */
@@ -184,7 +190,7 @@ class PayableMerchantListActivity : BaseActivity<PayableMerchantListBinding>(), 
         binding.merchantMenuView.rvEupMyunDong.adapter = eupMyunDongAdapter
         binding.merchantMenuView.rvCategory.layoutManager = LinearLayoutManager(this)
         binding.merchantMenuView.rvCategory.adapter = categoryAdapter
-        binding.toolbar.text = getString(R.string.payable_merchant_list_title)
+        binding.ctTitle.text = getString(R.string.payable_merchant_list_title)
         loadInitialData()
     }
 
@@ -198,12 +204,12 @@ class PayableMerchantListActivity : BaseActivity<PayableMerchantListBinding>(), 
             ""
         ) else PayableMerchantKaListData(intentKaData.kaId, intentKaData.kaName)
         applyKaData(data)
-        presenter.setKaData(data)
-        presenter.loadSiGunGuAndCategory(kaId, isReload = false)
+        presenter.showMerchantKaList(data)
+        presenter.getSiGunGuANDCategory(kaId, null, false)
     }
 
     private fun setupListeners() {
-        binding.tvMerchantInfo.setOnSingleClickListener {
+        binding.merchantInfoText.setOnSingleClickListener {
             ScreenNavigator.openWebView(this, EventUrls.PAYABLE_MERCHANT_INFO)
         }
         binding.merchantMenuView.clEupMyunDongLayout.setOnClickListener { v ->
@@ -241,7 +247,7 @@ class PayableMerchantListActivity : BaseActivity<PayableMerchantListBinding>(), 
             applyTagSelection("")
             binding.merchantMenuView.searchView.setText("")
         }
-        binding.merchantMenuView.tvChangeLocal.setOnClickListener { ScreenNavigator.openKaSelect(this) }
+        binding.merchantMenuView.tvChangeLocal.setOnClickListener { ScreenNavigator.instance.openPayableMerchantSelectKa(this) }
         binding.merchantMenuView.btnRefresh.setOnClickListener { loadMerchants(true) }
         binding.merchantMenuView.navBackButton.setOnClickListener { onBackPressed() }
         binding.merchantMenuView.root.setOnClickListener { onBackPressed() }
@@ -286,11 +292,11 @@ class PayableMerchantListActivity : BaseActivity<PayableMerchantListBinding>(), 
                             }
 
                             override fun onNegative() {
-                                toast(getString(R.string.toast_119))
+                                showToast(getString(R.string.toast_119))
                             }
                         })
                 } else {
-                    presenter.setPage(1)
+                    presenter.setSelectedTab(1)
                     requestLocationPermission()
                 }
             }
@@ -309,7 +315,7 @@ class PayableMerchantListActivity : BaseActivity<PayableMerchantListBinding>(), 
                             getString(R.string.payable_merchant_permission_confirm),
                             object : ConfirmDialog.ButtonListener {
                                 override fun onNegative() {
-                                    toast(getString(R.string.toast_119))
+                                    showToast(getString(R.string.toast_119))
                                 }
 
                                 override fun onPositive() {
@@ -325,7 +331,7 @@ class PayableMerchantListActivity : BaseActivity<PayableMerchantListBinding>(), 
                         if (isLocationPermissionGranted()) {
                             currentLocation = KonaApplication.locationFinder().getLastLocation()
                             updateLocationGroupVisibility()
-                            presenter.setPage(1)
+                            presenter.setSelectedTab(1)
                             val lat = currentLocation?.latitude ?: 0.0
                             val lng = currentLocation?.longitude ?: 0.0
                             // 0.0/0.0 stands for "no fix". A real fix exactly on the equator or
@@ -341,26 +347,26 @@ class PayableMerchantListActivity : BaseActivity<PayableMerchantListBinding>(), 
                 }
             }
         }
-        binding.ivScrollTop.setOnClickListener {
+        binding.scrollTopImage.setOnClickListener {
             binding.appBar.setExpanded(true)
             binding.nestedScrollView.fullScroll(View.FOCUS_UP)
         }
-        binding.ivMap.setOnClickListener {
-            val filter = presenter.getHistoryData()
-            filter.merchants = merchantAdapter.getMerchantList()
+        binding.mapImage.setOnClickListener {
+            val filter = presenter.getSelectedCategory()
+            filter.payableMerchant = merchantAdapter.getMerchantList()
             siGunGuAdapter.getDataList().forEach {
                 if (it.isSelected) {
-                    filter.siGunGu = it.id
+                    filter.siGunGu = it.key
                 }
             }
-            ScreenNavigator.instance.openMerchantMap(this, filter, presenter.getKaData(), false, isLocatorMode)
+            ScreenNavigator.instance.openMerchantMap(this, filter, presenter.payableMerchantKaList(), false, isLocatorMode)
         }
         binding.merchantMenuView.searchView.initView()
         binding.merchantMenuView.searchView.setonEditTextListener(object : CustomSearchView.SearchViewListener {
             override fun onSearchFocus(v: CustomSearchView) {}
             override fun onSearch(v: CustomSearchView) {
                 hideKeyboardAndClearSearch()
-                presenter.setPage(1)
+                presenter.setSelectedTab(1)
                 loadMerchants(true)
             }
             override fun onTextChanged(v: CustomSearchView, extra: Any?) {}
@@ -392,11 +398,11 @@ class PayableMerchantListActivity : BaseActivity<PayableMerchantListBinding>(), 
                 return false
             }
         }
-        binding.rvMerchantList.adapter = merchantAdapter
-        binding.rvMerchantList.layoutManager = layoutManager
+        binding.merchantList.adapter = merchantAdapter
+        binding.merchantList.layoutManager = layoutManager
         val infiniteScrollHelper = InfiniteScrollHelper(
             { onInfiniteLoadListener: InfiniteScrollHelper.OnInfiniteLoadListener ->
-                presenter.loadNextPage(onInfiniteLoadListener)
+                presenter.loadMerchantFilter(onInfiniteLoadListener)
             }, layoutManager
         )
         binding.nestedScrollView.setOnScrollChangeListener(NestedScrollView.OnScrollChangeListener { v: NestedScrollView, x: Int, y: Int, oldX: Int, oldY: Int ->
@@ -406,20 +412,20 @@ class PayableMerchantListActivity : BaseActivity<PayableMerchantListBinding>(), 
                 if (y == v.getChildAt(0)
                         .measuredHeight - v.measuredHeight
                 ) {
-                    infiniteScrollHelper.checkLoadMore(y, totalCount)
+                    infiniteScrollHelper.checkAndLoad(y, totalCount)
                 }
             }
             if (y == 0) {
-                animateViewVisibility(binding.ivScrollTop, false)
-            } else if (binding.ivScrollTop.visibility != View.VISIBLE) {
-                animateViewVisibility(binding.ivScrollTop, true)
+                animateViewVisibility(binding.scrollTopImage, false)
+            } else if (binding.scrollTopImage.visibility != View.VISIBLE) {
+                animateViewVisibility(binding.scrollTopImage, true)
             }
             // The map button hides while scrolling stops and reappears on movement. Each call
             // restarts the 200 ms fade.
             if (y == oldY) {
-                animateViewVisibility(binding.ivMap, false)
+                animateViewVisibility(binding.mapImage, false)
             } else {
-                animateViewVisibility(binding.ivMap, true)
+                animateViewVisibility(binding.mapImage, true)
             }
         })
         binding.refreshLayout.setOverScrollEnable(true)
@@ -429,18 +435,16 @@ class PayableMerchantListActivity : BaseActivity<PayableMerchantListBinding>(), 
     }
 
     fun checkTermsAgreement() {
-        presenter.checkLocationTerms { termsList ->
+        presenter.setMapCallback { termsListAny -> val termsList = termsListAny as List<com.dorletec.konaprepaysdk.model.data.PolicyData>
             if (termsList.isNotEmpty() && termsList.any { it.isAccepted.not() }) {
                 TermsDialog(
                     this,
                     termsList.filter { it.isAccepted.not() },
-                    object : TermsDialog.Callback {
-                        override fun onConfirm(agreeTermsKeys: List<String>) {
-                            presenter.agreeTerms(agreeTermsKeys)
+                    { agreeTerms: List<com.dorletec.konaprepaysdk.model.data.PolicyData> ->
+                            presenter.showItems(agreeTerms) {}
                             isLocatorMode = true
                             updateLocationUi(isLocationGranted, false)
                             requestLocationPermission()
-                        }
                     }).show()
             } else if (termsList.isNotEmpty() && termsList.all { it.isAccepted }) {
                 isLocatorMode = true
@@ -477,7 +481,7 @@ class PayableMerchantListActivity : BaseActivity<PayableMerchantListBinding>(), 
                 // re-selecting or showing it is skipped.
                 if (siGunGuAdapter.getDataList().size != 1) {
                     val newItems = arrayListOf<SearchDetailData>()
-                    siGunGuAdapter.getDataList().forEach { item -> item.isSelected = item.id == selectedId
+                    siGunGuAdapter.getDataList().forEach { item -> item.isSelected = item.key == selectedId
                         newItems.add(item) }
                     siGunGuAdapter.setDataList(newItems)
                     binding.merchantMenuView.rvSiGunGu.show()
@@ -495,7 +499,7 @@ class PayableMerchantListActivity : BaseActivity<PayableMerchantListBinding>(), 
                         eupMyunDongCache
                     )
                 }
-                eupMyunDongAdapter.getDataList().forEach { item -> item.isSelected = item.id == selectedId
+                eupMyunDongAdapter.getDataList().forEach { item -> item.isSelected = item.key == selectedId
                     newItems.add(item) }
                 eupMyunDongAdapter.setDataList(newItems)
                 binding.merchantMenuView.rvEupMyunDong.show()
@@ -504,7 +508,7 @@ class PayableMerchantListActivity : BaseActivity<PayableMerchantListBinding>(), 
 
             SearchType.Category -> {
                 val newItems = arrayListOf<SearchDetailData>()
-                categoryAdapter.getDataList().forEach { item -> item.isSelected = item.id == selectedId
+                categoryAdapter.getDataList().forEach { item -> item.isSelected = item.key == selectedId
                     newItems.add(item) }
                 categoryAdapter.setDataList(newItems)
                 binding.merchantMenuView.rvCategory.show()
@@ -520,12 +524,12 @@ class PayableMerchantListActivity : BaseActivity<PayableMerchantListBinding>(), 
         }
     }
 
-    override fun showMerchantList(dataList: List<String>?, historyData: PayableMerchantHistoryData?) {
+    override fun showMerchantList(dataList: List<*>?, historyData: PayableMerchantHistoryData?) {
         var selectId: String? = ""
-        if (historyData != null && !historyData.eupMyunDong.isNullOrEmpty()) {
+        if (historyData != null && !historyData.locationNm.isNullOrEmpty()) {
             binding.merchantMenuView.rvEupMyunDong.show()
             binding.merchantMenuView.ivEupMyunDongArrow.setImageResource(R.drawable.arrow_benefit_open)
-            selectId = historyData.eupMyunDong
+            selectId = historyData.locationNm
         } else {
             binding.merchantMenuView.rvEupMyunDong.hide()
             binding.merchantMenuView.ivEupMyunDongArrow.setImageResource(R.drawable.arrow_benefit_close)
@@ -534,21 +538,21 @@ class PayableMerchantListActivity : BaseActivity<PayableMerchantListBinding>(), 
         if (!dataList.isNullOrEmpty()) {
             val items = arrayListOf<SearchDetailData>()
             dataList.forEach { name ->
-                items.add(SearchDetailData(name, name, selectId == name))
+                items.add(SearchDetailData(name as String, name, selectId == name))
             }
             eupMyunDongAdapter.setDataList(items)
         }
     }
 
     override fun showMerchantListPage(
-        dataList: List<String>?,
+        dataList: List<*>?,
         historyData: PayableMerchantHistoryData?
     ) {
         var selectId: String? = ""
         if (historyData != null && !historyData.siGunGu.isNullOrEmpty()) {
             binding.merchantMenuView.rvSiGunGu.show()
             binding.merchantMenuView.ivSiGunGuArrow.setImageResource(R.drawable.arrow_benefit_open)
-            presenter.restoreEupMyunDong(historyData.kaId, historyData.siGunGu, historyData, false)
+            presenter.getEupMyunDong(historyData.kaId, historyData.siGunGu, historyData, false)
             selectId = historyData.siGunGu
         } else {
             binding.merchantMenuView.rvSiGunGu.hide()
@@ -562,13 +566,13 @@ class PayableMerchantListActivity : BaseActivity<PayableMerchantListBinding>(), 
             // case restoreEupMyunDong above covers it.
             if (dataList.size == 1) {
                 dataList.forEach { name ->
-                    items.add(SearchDetailData(name, name, true))
+                    items.add(SearchDetailData(name as String, name, true))
                 }
-                if (historyData?.eupMyunDong.isNullOrEmpty()) {
-                    presenter.loadEupMyunDong(
+                if (historyData?.locationNm.isNullOrEmpty()) {
+                    presenter.getEupMyunDong(
                         kaId,
-                        items.first().id,
-                        historyData
+                        items.first().key,
+                        historyData, true
                     )
                 }
                 binding.merchantMenuView.clSiGunGuLayout.hide()
@@ -577,7 +581,7 @@ class PayableMerchantListActivity : BaseActivity<PayableMerchantListBinding>(), 
             } else {
                 dataList.forEach { name ->
                     items.add(
-                        SearchDetailData(name, name, selectId == name)
+                        SearchDetailData(name as String, name, selectId == name)
                     )
                 }
             }
@@ -586,12 +590,12 @@ class PayableMerchantListActivity : BaseActivity<PayableMerchantListBinding>(), 
         }
     }
 
-    override fun showMerchantListCategory(dataList: List<PayableMerchantCategoryData>?, historyData: PayableMerchantHistoryData?) {
+    override fun showCategoryList(dataList: List<*>?, historyData: PayableMerchantHistoryData?) {
         var selectId: String? = ""
-        if (historyData != null && !historyData.category.isNullOrEmpty()) {
+        if (historyData != null && !historyData.bizType.isNullOrEmpty()) {
             binding.merchantMenuView.rvCategory.show()
             binding.merchantMenuView.ivCategoryArrow.setImageResource(R.drawable.arrow_benefit_open)
-            selectId = historyData.category
+            selectId = historyData.bizType
         } else {
             binding.merchantMenuView.rvCategory.hide()
             binding.merchantMenuView.ivCategoryArrow.setImageResource(R.drawable.arrow_benefit_close)
@@ -600,6 +604,7 @@ class PayableMerchantListActivity : BaseActivity<PayableMerchantListBinding>(), 
         if (!dataList.isNullOrEmpty()) {
             val items = arrayListOf<SearchDetailData>()
             dataList.forEach { category ->
+                category as PayableMerchantCategoryData
                 items.add(
                     SearchDetailData(
                         category.bizName,
@@ -638,7 +643,7 @@ class PayableMerchantListActivity : BaseActivity<PayableMerchantListBinding>(), 
                         updateAddressFromLocation(lat, lng)
                     }
                 } else {
-                    toast(getString(R.string.toast_119))
+                    showToast(getString(R.string.toast_119))
                     isGranted = false
                 }
                 isLocationGranted = isGranted
@@ -691,7 +696,7 @@ class PayableMerchantListActivity : BaseActivity<PayableMerchantListBinding>(), 
                         resetFilterDefault(SearchType.Category, false)
                         resetFilterDefault(SearchType.Search, false)
                         binding.merchantMenuView.searchView.setText("")
-                        presenter.loadSiGunGuAndCategory(newKaData.kaId)
+                        presenter.getSiGunGuANDCategory(newKaData.kaId, null, true)
                     }
                 }
             }
@@ -713,7 +718,7 @@ class PayableMerchantListActivity : BaseActivity<PayableMerchantListBinding>(), 
                     // The cached fix is reset before updates start, so a stale location from an
                     // earlier session is not used for the first query.
                     KonaApplication.locationFinder().resetLocation()
-                    KonaApplication.locationFinder().startLocationUpdates(this)
+                    KonaApplication.locationFinder().apply { setCallback(this@PayableMerchantListActivity) }.startLocationUpdates()
                     requestLocationSettings(isLocatorMap)
                 }
             } else {
@@ -755,7 +760,7 @@ class PayableMerchantListActivity : BaseActivity<PayableMerchantListBinding>(), 
                 if (shouldShowRequestPermissionRationale(Manifest.permission.ACCESS_FINE_LOCATION)) {
                     mOnRequestPermissionListener.onResult(false)
                     isPermissionDenied = false
-                    toast(getString(R.string.toast_119))
+                    showToast(getString(R.string.toast_119))
                 } else {
                     mOnRequestPermissionListener.onResult(false)
                     isPermissionDenied = true
@@ -770,9 +775,9 @@ class PayableMerchantListActivity : BaseActivity<PayableMerchantListBinding>(), 
 
                         override fun onNegative() {
                             if (binding.groupLocationHint.visibility == View.VISIBLE) {
-                                toast(getString(R.string.toast_119))
+                                showToast(getString(R.string.toast_119))
                             } else {
-                                toast(getString(R.string.toast_119))
+                                showToast(getString(R.string.toast_119))
                             }
                         }
                     })
@@ -787,12 +792,12 @@ class PayableMerchantListActivity : BaseActivity<PayableMerchantListBinding>(), 
     private val itemClickListener = object : IndexListener {
         override fun onIndexSelected(position: Int) {}
         override fun onIndexRemoved(position: Int) {
-            val historyData = presenter.getHistoryData()
-            historyData.merchants = arrayListOf(merchantAdapter.getMerchantList()[position])
+            val historyData = presenter.getSelectedCategory()
+            historyData.payableMerchant = arrayListOf(merchantAdapter.getMerchantList()[position])
             ScreenNavigator.instance.openMerchantMap(
                 this@PayableMerchantListActivity,
                 historyData,
-                presenter.getKaData(),
+                presenter.payableMerchantKaList(),
                 true,
                 false
             )
@@ -811,9 +816,9 @@ class PayableMerchantListActivity : BaseActivity<PayableMerchantListBinding>(), 
                             // belong to that SiGunGu.
                             item.isSelected = !item.isSelected
                             if (item.isSelected) {
-                                presenter.loadEupMyunDong(
+                                presenter.getEupMyunDong(
                                     kaId,
-                                    item.id
+                                    item.key, null, true
                                 )
                             } else {
                                 eupMyunDongAdapter.clearDataList()
@@ -863,13 +868,13 @@ class PayableMerchantListActivity : BaseActivity<PayableMerchantListBinding>(), 
         var categoryClass = ""
         categoryAdapter.getDataList().forEach {
             if (it.isSelected) {
-                categoryClass = it.id
+                categoryClass = it.key
             }
         }
         var selectedEupMyunDong = ""
         eupMyunDongAdapter.getDataList().forEach {
             if (it.isSelected) {
-                selectedEupMyunDong = it.id
+                selectedEupMyunDong = it.key
             }
         }
         var selectedSiGunGu = ""
@@ -879,7 +884,7 @@ class PayableMerchantListActivity : BaseActivity<PayableMerchantListBinding>(), 
         if (siGunGuItems.size != 1) {
             siGunGuItems.forEach {
                 if (it.isSelected) {
-                    selectedSiGunGu = it.id
+                    selectedSiGunGu = it.key
                 }
             }
         }
@@ -984,7 +989,7 @@ class PayableMerchantListActivity : BaseActivity<PayableMerchantListBinding>(), 
         } else if (isFirstLoadSet || (presenter.getCurrentLatLng().latitude == 0.0 && presenter.getCurrentLatLng().longitude == 0.0)) {
             isFirstLoad = false
             binding.groupLocation.hide()
-            binding.tvMerchantInfo.hide()
+            binding.merchantInfoText.hide()
             binding.groupLocationHint.show()
             binding.icon.setImageResource(R.drawable.ic_location_disagree)
 
@@ -999,7 +1004,7 @@ class PayableMerchantListActivity : BaseActivity<PayableMerchantListBinding>(), 
             }
 
             binding.groupList.hide()
-            binding.ivMap.hide()
+            binding.mapImage.hide()
         }
     }
 
@@ -1022,14 +1027,14 @@ class PayableMerchantListActivity : BaseActivity<PayableMerchantListBinding>(), 
         // reset to empty marks "no pending KA" and drops the stashed lists that resetKaState would
         // otherwise restore.
         if (!kaListData.kaId.isNullOrEmpty()) {
-            presenter.setKaData(kaListData)
+            presenter.showMerchantKaList(kaListData)
             kaListData = PayableMerchantKaListData("", "")
             siGunGuCache.clear()
             eupMyunDongBackup.clear()
             categoryBackup.clear()
         }
         if (isReset) {
-            binding.rvMerchantList.adapter = merchantAdapter
+            binding.merchantList.adapter = merchantAdapter
         }
         // Location-driven reloads are throttled. isLoading blocks locationImage taps until the 5 s
         // timer ends and restores the icon.
@@ -1040,7 +1045,7 @@ class PayableMerchantListActivity : BaseActivity<PayableMerchantListBinding>(), 
         }
         // A 0/0 argument means "use the presenter's current position" rather than a fresh fix.
         if (lat == 0.0 && lng == 0.0) {
-            presenter.requestMerchants(
+            presenter.moveMapToLocation(
                 presenter.getCurrentLatLng().latitude,
                 presenter.getCurrentLatLng().longitude,
                 kaId,
@@ -1049,7 +1054,7 @@ class PayableMerchantListActivity : BaseActivity<PayableMerchantListBinding>(), 
             )
         } else {
             binding.locationText.text = getString(R.string.payable_merchant_list_location)
-            presenter.requestMerchants(
+            presenter.moveMapToLocation(
                 lat,
                 lng,
                 kaId,
@@ -1064,13 +1069,13 @@ class PayableMerchantListActivity : BaseActivity<PayableMerchantListBinding>(), 
         var categoryClass = ""
         categoryAdapter.getDataList().forEach {
             if (it.isSelected) {
-                categoryClass = it.id
+                categoryClass = it.key
             }
         }
         var selectedSiGunGu = ""
         siGunGuAdapter.getDataList().forEach {
             if (it.isSelected) {
-                selectedSiGunGu = it.id
+                selectedSiGunGu = it.key
             }
         }
         var selectedEupMyunDong = ""
@@ -1078,7 +1083,7 @@ class PayableMerchantListActivity : BaseActivity<PayableMerchantListBinding>(), 
             // EupMyunDong is read only when a SiGunGu is selected, so a stale EupMyunDong
             // selection left in the adapter is dropped from the query.
             if (selectedSiGunGu.isNotEmpty() && it.isSelected) {
-                selectedEupMyunDong = it.id
+                selectedEupMyunDong = it.key
             }
         }
 
@@ -1146,20 +1151,20 @@ class PayableMerchantListActivity : BaseActivity<PayableMerchantListBinding>(), 
             if (!kaListData.kaId.isNullOrEmpty()) {
                 resetKaState()
             }
-            val historyData = presenter.getHistoryData()
-            historyData.keyword?.let {
+            val historyData = presenter.getSelectedCategory()
+            historyData.searchKey?.let {
                 binding.merchantMenuView.searchView.setText(it)
             }
             // SiGunGu and EupMyunDong are restored as a pair, keyed on EupMyunDong. A history with
             // only a SiGunGu resets both.
-            if (!historyData.eupMyunDong.isNullOrEmpty()) {
+            if (!historyData.locationNm.isNullOrEmpty()) {
                 applyFilterSelection(SearchType.SiGunGu, historyData.siGunGu)
-                applyFilterSelection(SearchType.EupMyunDong, historyData.eupMyunDong)
+                applyFilterSelection(SearchType.EupMyunDong, historyData.locationNm)
             } else {
                 resetFilterDefault(SearchType.SiGunGu, false)
             }
-            if (!historyData.category.isNullOrEmpty()) {
-                applyFilterSelection(SearchType.Category, historyData.category)
+            if (!historyData.bizType.isNullOrEmpty()) {
+                applyFilterSelection(SearchType.Category, historyData.bizType)
             } else {
                 resetFilterDefault(SearchType.Category, false)
             }
@@ -1173,14 +1178,14 @@ class PayableMerchantListActivity : BaseActivity<PayableMerchantListBinding>(), 
      * KA 선택 전 상태로 검색 조건을 되돌린다.
      */
     private fun resetKaState() {
-        applyKaData(presenter.getKaData())
+        applyKaData(presenter.payableMerchantKaList())
         // setDataList receives the stash lists themselves, and they are cleared at the end of this
         // method. This only stays correct if the adapter copies the list it is given.
         siGunGuAdapter.setDataList(siGunGuCache)
         eupMyunDongAdapter.setDataList(eupMyunDongBackup)
         categoryAdapter.setDataList(categoryBackup)
-        presenter.reloadFilter(presenter.getHistoryData().kaId,
-            presenter.getHistoryData().tagIds
+        presenter.showSearchKeyword(presenter.getSelectedCategory().kaId,
+            presenter.getSelectedCategory().tagIds
         )
         kaListData = PayableMerchantKaListData("", "")
         siGunGuCache.clear()
@@ -1190,22 +1195,22 @@ class PayableMerchantListActivity : BaseActivity<PayableMerchantListBinding>(), 
 
     fun restoreFromHistory(historyData: PayableMerchantHistoryData) {
         binding.locationText.text = getString(R.string.payable_merchant_list_location_else)
-        historyData.keyword?.let {
+        historyData.searchKey?.let {
             binding.merchantMenuView.searchView.setText(it)
         }
-        presenter.setHistoryData(historyData)
+        presenter.selectCategory(historyData)
         // The history must carry both coordinates, or the !! operators throw here.
         updateAddressFromLocation(historyData.latitude!!, historyData.longitude!!)
-        binding.rvMerchantList.adapter = merchantAdapter
-        val items = presenter.getBaseLocation()
+        binding.merchantList.adapter = merchantAdapter
+        val items = presenter.isLocationSet()
         merchantAdapter.updateBaseLocation(items)
 
         // The full query is rebuilt only when the keyword, category and EupMyunDong are all
         // non-null. Otherwise the request goes out with no filter.
         var reqData: SearchReqData? = null
-        historyData.keyword?.let { keyword ->
-            historyData.category?.let { category ->
-                historyData.eupMyunDong?.let { eupMyunDong ->
+        historyData.searchKey?.let { keyword ->
+            historyData.bizType?.let { category ->
+                historyData.locationNm?.let { eupMyunDong ->
                     reqData = SearchReqData(
                         keyword,
                         category,
@@ -1216,11 +1221,11 @@ class PayableMerchantListActivity : BaseActivity<PayableMerchantListBinding>(), 
                 }
             }
         }
-        presenter.loadSiGunGuAndCategory(
+        presenter.getSiGunGuANDCategory(
             historyData.kaId,
-            historyData
+            historyData, true
         )
-        presenter.requestMerchants(
+        presenter.moveMapToLocation(
             historyData.latitude!!, historyData.longitude!!,
             historyData.kaId,
             null, reqData
@@ -1260,7 +1265,7 @@ class PayableMerchantListActivity : BaseActivity<PayableMerchantListBinding>(), 
         }
     }
 
-    private fun clearSearch() {
+    override fun clearSearch() {
         binding.merchantMenuView.searchView.setText("")
         // The 100 ms delay lets the confirm dialog close before the keyboard is requested for the
         // search field.
@@ -1286,7 +1291,7 @@ class PayableMerchantListActivity : BaseActivity<PayableMerchantListBinding>(), 
 
     /**
      * Produces checked tag ids joined by commas, e.g. "3,7", or an empty string when none are
-     * checked. applyTagSelection and getAppTagRoot split this same format.
+     * checked. applyTagSelection and getAppTag split this same format.
      */
     private fun getSelectedTagIds(): String {
         var selectedTagId = ""
@@ -1333,14 +1338,14 @@ class PayableMerchantListActivity : BaseActivity<PayableMerchantListBinding>(), 
         }
     }
 
-    override fun showPayableMerchant(it: PayableMerchantRoot.PayableMerchantData, lat: Double, lng: Double) {
+    override fun getPayableMerchantList(it: PayableMerchantRoot.PayableMerchantData, lat: Double, lng: Double) {
         // A result arriving while the drawer is open closes it through onBackPressed, which also
         // re-applies the history selections.
         if (binding.drawerLayout.isDrawerOpen(Gravity.END)) {
             onBackPressed()
         }
-        merchantAdapter.updatePage(presenter.getPage())
-        merchantAdapter.updateBaseLocation(presenter.getBaseLocation())
+        merchantAdapter.updatePage(presenter.getSelectedTab())
+        merchantAdapter.updateBaseLocation(presenter.isLocationSet())
         it.merchants?.let { merchants ->
             merchantAdapter.addItems(merchants)
         }
@@ -1350,7 +1355,7 @@ class PayableMerchantListActivity : BaseActivity<PayableMerchantListBinding>(), 
         binding.resultCountText.text = it.totalCount?.let { count -> FormatUtils.formatNumber(count.toLong()) }
         // The empty state shows only when the first page has no merchants. An empty later page
         // just means the end of the list.
-        val showEmpty = presenter.getPage() == 1 &&
+        val showEmpty = presenter.getSelectedTab() == 1 &&
                 it.merchants.isNullOrEmpty()
         showMerchantListVisibility(showEmpty)
     }
@@ -1358,30 +1363,30 @@ class PayableMerchantListActivity : BaseActivity<PayableMerchantListBinding>(), 
     fun showMerchantListVisibility(isEmpty: Boolean) {
         binding.appBar.setExpanded(true)
         binding.groupLocationHint.hide()
-        binding.ivMap.show()
+        binding.mapImage.show()
         if (isEmpty) {
-            binding.tvMerchantInfo.hide()
+            binding.merchantInfoText.hide()
             binding.groupSearchHint.show()
             binding.groupList.hide()
         } else {
             if (tagCheckBoxes.isNotEmpty()) {
-                binding.tvMerchantInfo.show()
+                binding.merchantInfoText.show()
             }
             binding.groupSearchHint.hide()
             binding.groupList.show()
         }
     }
 
-    override fun getAppTagRoot(appTagRoot: AppTagRoot?, tagIds: String) {
+    override fun getAppTag(appTagRoot: AppTagRoot?, tagIds: String) {
         binding.merchantMenuView.groupBenefitType.visibility = if (appTagRoot?.tagInfos.isNullOrEmpty()) {
             View.GONE
         } else {
             View.VISIBLE
         }
         // The info text is shown only when the list is visible and tags exist.
-        val isListEmpty: Boolean = binding.rvMerchantList.visibility == View.VISIBLE &&
+        val isListEmpty: Boolean = binding.merchantList.visibility == View.VISIBLE &&
                 appTagRoot != null && !appTagRoot.tagInfos.isNullOrEmpty()
-        binding.tvMerchantInfo.visibility = if (isListEmpty) View.VISIBLE else View.GONE
+        binding.merchantInfoText.visibility = if (isListEmpty) View.VISIBLE else View.GONE
         // The boxes are rebuilt on every tag response. Old checkbox references are dropped so that
         // getSelectedTagIds reads only the current views.
         tagCheckBoxes.clear()

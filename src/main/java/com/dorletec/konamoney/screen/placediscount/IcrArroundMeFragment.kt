@@ -27,6 +27,7 @@ import com.dorletec.konamoney.data.jackson.item.DisplayCategories
 import com.dorletec.konamoney.data.jackson.item.Merchant
 import com.dorletec.konamoney.dialog.ConfirmDialog
 import com.dorletec.konamoney.util.EventUrls
+import com.dorletec.konaprepaysdk.model.data.PolicyData
 import com.dorletec.konamoney.util.FormatUtils
 import com.dorletec.konamoney.util.LocationHelper
 import com.dorletec.konamoney.util.ScreenNavigator
@@ -69,7 +70,7 @@ class IcrArroundMeFragment : BaseFragment<FragmentIcrArroundmeBinding>(), Mercha
         MerchantListPresenter2(activity, this, merchantAdapter, merchantAdapter, mainView)
     }
     private val merchantAdapter by lazy {
-        MerchantListAdapter(merchantListener)
+        MerchantListAdapter(merchantListener, true)
     }
     private val isCashBackVisible by lazy {
         arguments?.getBoolean("bundle_merchant_is_app_tag") ?: false
@@ -131,7 +132,7 @@ class IcrArroundMeFragment : BaseFragment<FragmentIcrArroundmeBinding>(), Mercha
             )
         }
 
-        override fun onMerchantAction(merchant: Merchant) {
+        override fun onCouponClick(merchant: Merchant) {
             // no op
         }
     }
@@ -205,7 +206,7 @@ class IcrArroundMeFragment : BaseFragment<FragmentIcrArroundmeBinding>(), Mercha
     private fun initViews() {
         binding.tvCashBackInfo.setVisibility(if (isCashBackVisible) View.VISIBLE else View.GONE)
         binding.tvCashBackInfo.setClickListener {
-            ScreenNavigator.openWebView(hostActivity, EventUrls.cashbackNoticeUrl)
+            ScreenNavigator.openWebView(hostActivity, EventUrls.cashbackNoticeUrl, -1)
         }
 
         categoryNmList = resources.getStringArray(AttrRes.merchantCategoryNm)
@@ -246,7 +247,8 @@ class IcrArroundMeFragment : BaseFragment<FragmentIcrArroundmeBinding>(), Mercha
             } else {
                 // Otherwise the terms are fetched first. Only the terms not yet accepted are
                 // shown, and agreement is sent to the presenter before permission is asked.
-                presenter.showSearchDetail { termsList ->
+                presenter.showSearchDetail { termsList: Any? ->
+                    termsList as List<PolicyData>
                     if(termsList.isNotEmpty()) {
                         if (termsList.any { !it.isAccepted }) {
                             TermsDialog(hostActivity, termsList.filter { !it.isAccepted(); }) { termsList ->
@@ -374,7 +376,7 @@ class IcrArroundMeFragment : BaseFragment<FragmentIcrArroundmeBinding>(), Mercha
             // Only the first known location starts a search. Later fixes only update the address,
             // so the list does not reload on every update.
             if (currentLocation == null) {
-                currentLocation = KonaApplication.locationFinder().lastLocation
+                currentLocation = KonaApplication.locationFinder().getLastLocation()
                 updateLocation(currentLocation)
             }
             // With permission granted, the address bar replaces the location prompt.
@@ -443,7 +445,7 @@ class IcrArroundMeFragment : BaseFragment<FragmentIcrArroundmeBinding>(), Mercha
         currentLocation = null
         // Without permission, no cached location is used and the search runs without coordinates.
         currentLocation = if (hasLocationPermission) {
-            KonaApplication.locationFinder().lastLocation
+            KonaApplication.locationFinder().getLastLocation()
         } else {
             null
         }
@@ -464,9 +466,9 @@ class IcrArroundMeFragment : BaseFragment<FragmentIcrArroundmeBinding>(), Mercha
 
     override fun onFilterIndex(index: Int) {
         if (index.toString().isNotEmpty()) {
-            binding.countValueTextView.text = index.toString()
+            binding.tvCntValue.text = index.toString()
         } else {
-            binding.countValueTextView.text = "0"
+            binding.tvCntValue.text = "0"
         }
     }
 
@@ -530,7 +532,7 @@ class IcrArroundMeFragment : BaseFragment<FragmentIcrArroundmeBinding>(), Mercha
                             getString(StringIds.cancel),
                             getString(StringIds.payable_merchant_permission_confirm),
                             object : ConfirmDialog.ButtonListener {
-                                override fun onOkButtonClick() {
+                                override fun onPositive() {
                                     val settingIntent = Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS)
                                     val uri = Uri.fromParts("package", activity?.packageName, null)
                                     settingIntent.data = uri
@@ -539,7 +541,7 @@ class IcrArroundMeFragment : BaseFragment<FragmentIcrArroundmeBinding>(), Mercha
                                     activityLauncher.launch(settingIntent)
                                 }
 
-                                override fun onCancelButtonClick() {
+                                override fun onNegative() {
                                     mainView?.showToast(getString(StringIds.toast_119))
                                 }
                             }

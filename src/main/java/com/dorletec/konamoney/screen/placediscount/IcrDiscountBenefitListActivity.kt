@@ -5,6 +5,7 @@ import app.benefit.adapter.DisplayCategoriesAdapter
 import android.os.Bundle
 import android.os.Message
 import android.view.View
+import app.resources.ViewIds
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import androidx.fragment.app.Fragment
@@ -156,7 +157,7 @@ class IcrDiscountBenefitListActivity : BaseActivity<IcrDiscountBenefitListBindin
     }
 
     private fun setupListeners() {
-        toolbarBinding.backButton.setOnClickListener { onBackPressed() }
+        findViewById<View>(ViewIds.baseBackImageButton).setOnClickListener { onBackPressed() }
 
         binding.searchView.initView()
         binding.searchView.setonEditTextListener(object : CustomSearchView.SearchViewListener {
@@ -293,9 +294,9 @@ class IcrDiscountBenefitListActivity : BaseActivity<IcrDiscountBenefitListBindin
         val fragment = IcrArroundMeFragment()
         fragment.arguments = bundle
 
-        // showDialogFragment is given the listener and search address here and again in onCreate
+        // setListTypeAndView is given the listener and search address here and again in onCreate
         // after restore, because a restored fragment does not receive them through its arguments.
-        fragment.showDialogFragment(MerchantPlaceType.ARROUND_ME, fragmentListener, searchAddress)
+        fragment.setListTypeAndView(MerchantPlaceType.ARROUND_ME, fragmentListener, searchAddress)
 
         arroundMeFragment = fragment
 
@@ -346,13 +347,13 @@ class IcrDiscountBenefitListActivity : BaseActivity<IcrDiscountBenefitListBindin
             AnalyticsLogger.INSTANCE.postScreenView("scr_benefit_merchant_list")
         }
 
-        binding.llList.visibility =
+        binding.listLayout.visibility =
             if (mode) {
                 View.GONE
             } else {
                 View.VISIBLE
             }
-        binding.clCategory.visibility =
+        binding.categoryLayout.visibility =
             if (mode) {
                 View.VISIBLE
             } else {
@@ -400,7 +401,7 @@ class IcrDiscountBenefitListActivity : BaseActivity<IcrDiscountBenefitListBindin
      * grid does it leave the activity.
      */
     override fun onBackPressed() {
-        if (binding.clCategory.visibility == View.VISIBLE) {
+        if (binding.categoryLayout.visibility == View.VISIBLE) {
             super.onBackPressed()
         } else {
             binding.searchView.setText("")
@@ -418,7 +419,7 @@ class IcrDiscountBenefitListActivity : BaseActivity<IcrDiscountBenefitListBindin
         if (savedInstanceState != null) {
             arroundMeFragment = supportFragmentManager.getFragment(savedInstanceState, IcrArroundMeFragment::class.java.name) as IcrArroundMeFragment
             searchAddress = savedInstanceState.getString("intent_searchaddrgu")
-            arroundMeFragment.showDialogFragment(MerchantPlaceType.ARROUND_ME, fragmentListener, searchAddress)
+            arroundMeFragment.setListTypeAndView(MerchantPlaceType.ARROUND_ME, fragmentListener, searchAddress)
         } else {
             searchAddress = intent.getStringExtra("intent_searchaddrgu")
         }
@@ -443,7 +444,7 @@ class IcrDiscountBenefitListActivity : BaseActivity<IcrDiscountBenefitListBindin
         presenter.showKeywordDetail(channelKaId) {
             // Terms that are not yet accepted go to the dialog; when every term is accepted, the
             // flag is set at once. An empty list leaves the flag false.
-            if(it.isNotEmpty() && it.any { !it.isAccepted }) {
+            if(!it.isNullOrEmpty() && it.any { !it.isAccepted }) {
                 val list = ArrayList<PolicyData>()
                 it.forEach {
                     if(!it.isAccepted) {
@@ -459,7 +460,7 @@ class IcrDiscountBenefitListActivity : BaseActivity<IcrDiscountBenefitListBindin
                         }
                     }
                 }.show()
-            } else if(it.isNotEmpty()) {
+            } else if(!it.isNullOrEmpty()) {
                 isLocatorTermsAgreed = true
             }
         }
@@ -484,7 +485,7 @@ class IcrDiscountBenefitListActivity : BaseActivity<IcrDiscountBenefitListBindin
      * setupCategoryGrid appends to merchantCategories and adds another item decoration, so a
      * second call duplicates both the categories and the spacing.
      */
-    override fun showListingItems(list: List<Promotions>?, height: Int, prefix: String) {
+    override fun showListingItems(list: List<*>?, height: Int, prefix: String) {
         setupCategoryGrid()
         this.prefix = prefix
         if (list != null && list.isNotEmpty()) {
@@ -501,7 +502,8 @@ class IcrDiscountBenefitListActivity : BaseActivity<IcrDiscountBenefitListBindin
                 binding.bannerLayout.layoutParams =
                     LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, height)
             }
-            setupPager(this)
+            @Suppress("UNCHECKED_CAST")
+            setupPager(this as List<Promotions>)
         }
     }
 }

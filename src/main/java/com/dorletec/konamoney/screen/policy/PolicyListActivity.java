@@ -19,7 +19,7 @@ import com.dorletec.konaprepaysdk.model.data.PolicyData;
 import policy.view.PolicyActionCallback;
 import policy.view.PolicyListCallback;
 
-import app.binding.PolicyListBinding;
+import app.binding.PolicyListBinding3;
 
 import app.ui2.ViewUtils;
 
@@ -45,7 +45,7 @@ import app.policy.ui2.PolicyCheckView;
  * or sent through the presenter, after which it moves on to the optional next class or finishes
  * with RESULT_OK.
  */
-public final class PolicyListActivity extends BaseActivity<PolicyListBinding> implements PolicyListCallback {
+public final class PolicyListActivity extends BaseActivity<PolicyListBinding3> implements PolicyListCallback {
 
     public final Lazy T = LazyKt.lazy(new Function0<PolicyPresenter>() {
         @Override
@@ -242,8 +242,8 @@ public final class PolicyListActivity extends BaseActivity<PolicyListBinding> im
     }
 
     @Override
-    public PolicyListBinding createContentBinding() {
-        return PolicyListBinding.inflate(getLayoutInflater());
+    public PolicyListBinding3 createContentBinding() {
+        return PolicyListBinding3.inflate(getLayoutInflater());
     }
 
     public String getViewPositionType() {
@@ -277,7 +277,7 @@ public final class PolicyListActivity extends BaseActivity<PolicyListBinding> im
             goToNext();
             return;
         }
-        ViewUtils.show(contentBinding. policyListLayout);
+        ViewUtils.show(contentBinding.rootView2);
         // e0 must be set before updateSelectionState runs below, or the count and Next state use
         // the old size.
         this.e0 = mandatoryList.size();

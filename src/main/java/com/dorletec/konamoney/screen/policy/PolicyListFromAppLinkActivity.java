@@ -13,7 +13,7 @@ import com.dorletec.konaprepaysdk.model.data.PolicyData;
 import policy.view.PolicyListListener;
 import policy.view.PolicyRequestCallback;
 
-import app.binding.PolicyListBinding;
+import app.binding.PolicyListBinding3;
 
 import app.ui2.IntentExtras;
 import app.ui2.ViewUtils;
@@ -41,7 +41,7 @@ import app.policy.ui2.PolicyCheckView;
  * Terms agreement screen opened from push or app link data. After agreement it resubmits the same
  * push data.
  */
-public final class PolicyListFromAppLinkActivity extends BaseActivity<PolicyListBinding> implements PolicyListListener {
+public final class PolicyListFromAppLinkActivity extends BaseActivity<PolicyListBinding3> implements PolicyListListener {
 
     public final Lazy T = LazyKt.lazy(new Function0<PolicyAgreementPresenter>() {
         @Override
@@ -174,8 +174,8 @@ public final class PolicyListFromAppLinkActivity extends BaseActivity<PolicyList
     }
 
     @Override
-    public PolicyListBinding createContentBinding() {
-        return PolicyListBinding.inflate(getLayoutInflater());
+    public PolicyListBinding3 createContentBinding() {
+        return PolicyListBinding3.inflate(getLayoutInflater());
     }
 
     @Override
@@ -201,7 +201,7 @@ public final class PolicyListFromAppLinkActivity extends BaseActivity<PolicyList
             submitPushData();
             return;
         }
-        ViewUtils.show(contentBinding.policyListLayout);
+        ViewUtils.show(contentBinding.rootView2);
         // Y must be set before updateSelectionState runs. The container and V are cleared together
         // so a second result does not duplicate rows.
         this.Y = mandatoryList.size();

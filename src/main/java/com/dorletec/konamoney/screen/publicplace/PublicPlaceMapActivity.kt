@@ -49,7 +49,7 @@ import com.dorletec.konamoney.enums.TransitionType
 import com.dorletec.konamoney.screen.BaseActivity
 import com.dorletec.konamoney.util.LocationHelper.LocationCallback
 import com.dorletec.konamoney.util.UiHelper
-import adapter.PublicPlaceListAdapter
+import app.places.PublicPlaceAdapter as PublicPlaceListAdapter
 import app.publicplace.PublicPlaceCallback
 import app.publicplace.PublicPlaceRootView
 import app.publicplace.PublicPlaceView
@@ -90,9 +90,9 @@ class PublicPlaceMapActivity : BaseActivity<PublicPlaceMapBinding>(), PublicPlac
 
     private fun onLocationSettingsResult(result: ActivityResult) {
         if (result.resultCode == RESULT_OK) {
-            currentLocation = KonaApplication.locationFinder().getCurrentLocation()
+            currentLocation = KonaApplication.locationFinder().getLastLocation()
         }
-        getPresenterInstance().showRequestData(buildRequest())
+        getPresenterInstance().setReqData(buildRequest())
     }
 
     private val appSettingsLauncher = registerForActivityResult(
@@ -129,7 +129,7 @@ class PublicPlaceMapActivity : BaseActivity<PublicPlaceMapBinding>(), PublicPlac
             }
         }
         private fun clusterRendererSnippet(seq: String?){
-            (clusterManager.getRenderer() as PublicPlaceClusterRenderer).setSelectedSeq(seq)
+            (clusterManager.getRenderer() as PublicPlaceClusterRenderer).setSelectedSnippet(seq)
         }
     }
 
@@ -162,7 +162,7 @@ class PublicPlaceMapActivity : BaseActivity<PublicPlaceMapBinding>(), PublicPlac
     }
 
     private fun initViews() {
-        getBinding().tvTitle.text = defaultTitle
+        getBinding().tvTopTitle.text = defaultTitle
         getBinding().drawSearchView.setText("")
         getBinding().drawSearchView.setHint(getString(R.string.public_place_default_search_text))
 
@@ -187,7 +187,7 @@ class PublicPlaceMapActivity : BaseActivity<PublicPlaceMapBinding>(), PublicPlac
 
         // ✅ Clustering 설정
         clusterManager = ClusterManager<PublicPlaceClusterItem>(this, googleMap)
-        clusterManager.setRenderer(PublicPlaceClusterRenderer(this, googleMap, clusterManager))
+        clusterManager.setRenderer(PublicPlaceClusterRenderer(this, googleMap, clusterManager) as com.google.maps.android.clustering.view.ClusterRenderer<PublicPlaceClusterItem>)
 
         // ✅ 마커 클릭 리스너 설정
         setupClusterListeners()
@@ -244,14 +244,14 @@ class PublicPlaceMapActivity : BaseActivity<PublicPlaceMapBinding>(), PublicPlac
     override fun onBackPressed() {
         this.hideKeyboard()
         // The request state is read asynchronously, so the back handling runs inside the callback.
-        getPresenterInstance().getCurrentRequest { reqData ->
+        getPresenterInstance().getReqData(false) { reqDataAny -> val reqData = reqDataAny as PublicPlaceReqData
             if (!searchResultMode && getBinding().drawSearchView.visibility != View.VISIBLE) {
                 if (reqData.searchKey.isNotEmpty() || reqData.isSearching) {
                     getBinding().drawSearchView.setText("")
-                    getBinding().tvTitle.text = defaultTitle
-                    getPresenterInstance().restoreHistory(true) { historyReqData ->
+                    getBinding().tvTopTitle.text = defaultTitle
+                    getPresenterInstance().getReqData(true) { historyReqDataAny -> val historyReqData = historyReqDataAny as PublicPlaceReqData
                         historyReqData.isFirstLoad = true
-                        getPresenterInstance().showRequestData(historyReqData)
+                        getPresenterInstance().setReqData(historyReqData)
                     }
                 } else {
                     super.onBackPressed()
@@ -261,10 +261,10 @@ class PublicPlaceMapActivity : BaseActivity<PublicPlaceMapBinding>(), PublicPlac
                 ViewUtils.gone(getBinding().vBackDim)
                 ViewUtils.visible(getBinding().groupMainTitle)
                 if (reqData.searchKey.isNotEmpty()) {
-                    getBinding().tvTitle.text = reqData.searchKey
+                    getBinding().tvTopTitle.text = reqData.searchKey
                     getBinding().drawSearchView.setText(reqData.searchKey)
                 } else {
-                    getBinding().tvTitle.text = defaultTitle
+                    getBinding().tvTopTitle.text = defaultTitle
                     getBinding().drawSearchView.setText("")
                 }
                 if (searchResultMode) {
@@ -309,20 +309,20 @@ class PublicPlaceMapActivity : BaseActivity<PublicPlaceMapBinding>(), PublicPlac
     private fun requestPolicyList(initialLoad: Boolean) {
         // An empty terms list is handled like a refusal: no location is used and, unless this is
         // the initial load, the request goes out with 0.0 coordinates.
-        presenter.requestPolicyList { filterList ->
+        presenter.requestPublicPlaces { filterList ->
             if (filterList.isNotEmpty()) {
                 val notAcceptedTerms = filterList.filter { !it.isAccepted }
                 if (notAcceptedTerms.isNotEmpty()) {
                     TermsDialog(this, notAcceptedTerms) { acceptedTerms ->
                         if (acceptedTerms.isNotEmpty()) {
-                            getPresenterInstance().acceptTerms(acceptedTerms) {
+                            getPresenterInstance().showPlaces(acceptedTerms) {
                                 hasLocationPermission = true
                                 requestLocationPermission(initialLoad)
                             }
                         } else {
                             hasLocationPermission = false
                             if (!initialLoad) {
-                                getPresenterInstance().showRequestData(buildRequest())
+                                getPresenterInstance().setReqData(buildRequest())
                             }
                         }
                     }.show()
@@ -333,7 +333,7 @@ class PublicPlaceMapActivity : BaseActivity<PublicPlaceMapBinding>(), PublicPlac
             } else {
                 hasLocationPermission = false
                 if (!initialLoad) {
-                    getPresenterInstance().showRequestData(buildRequest())
+                    getPresenterInstance().setReqData(buildRequest())
                 }
             }
         }
@@ -353,13 +353,13 @@ class PublicPlaceMapActivity : BaseActivity<PublicPlaceMapBinding>(), PublicPlac
                     ) {
                         return
                     }
-                    KonaApplication.locationFinder().initialize()
-                    KonaApplication.locationFinder().setLocationCallback(this@PublicPlaceMapActivity)
+                    KonaApplication.locationFinder().resumeUpdates()
+                    KonaApplication.locationFinder().setCallback(this@PublicPlaceMapActivity)
                     // Callback and initialisation happen before the settings check so updates can
                     // arrive as soon as location is on.
                     requestLocationSettings(initialLoad)
                 }else{
-                    if (!initialLoad) getPresenterInstance().showRequestData(buildRequest())
+                    if (!initialLoad) getPresenterInstance().setReqData(buildRequest())
                 }
             }
         })
@@ -379,14 +379,14 @@ class PublicPlaceMapActivity : BaseActivity<PublicPlaceMapBinding>(), PublicPlac
         val task = client.checkLocationSettings(builder.build())
 
         task.addOnSuccessListener {
-            currentLocation = KonaApplication.locationFinder().getCurrentLocation()
+            currentLocation = KonaApplication.locationFinder().getLastLocation()
             // An initial load only places the own-location marker and camera; the list request is
             // not sent here.
             if (initialLoad)         {
                 isFirstLoad = true
                 updateMyLocationMarker()
             }else{
-                getPresenterInstance().showRequestData(buildRequest())
+                getPresenterInstance().setReqData(buildRequest())
             }
         }
         task.addOnFailureListener { exception ->
@@ -462,7 +462,7 @@ class PublicPlaceMapActivity : BaseActivity<PublicPlaceMapBinding>(), PublicPlac
 
     private fun updateMyLocationMarker() {
         if (ContextCompat.checkSelfPermission(this@PublicPlaceMapActivity, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
-            currentLocation = KonaApplication.locationFinder().getCurrentLocation()
+            currentLocation = KonaApplication.locationFinder().getLastLocation()
         }
         val lastLocation = getLastLocation()
         // 0.0 latitude or longitude is treated as no fix.
@@ -526,7 +526,7 @@ class PublicPlaceMapActivity : BaseActivity<PublicPlaceMapBinding>(), PublicPlac
         val marker = renderer.getMarker(item)
         if (marker != null) {
             renderer.setSelectedMarker(marker)
-            renderer.setSelectedSeq(item.snippet)
+            renderer.setSelectedSnippet(item.snippet)
 
             marker.setIcon(BitmapDescriptorFactory.fromResource(R.drawable.ic_location_pin_sel))
 
@@ -547,18 +547,18 @@ class PublicPlaceMapActivity : BaseActivity<PublicPlaceMapBinding>(), PublicPlac
 
         // Compares item collections, since the same cluster is re-created as a new object on each
         // re-cluster.
-        if (renderer.getSelectedCluster() != null && renderer.getSelectedCluster()?.getItems() == cluster.items) {
-            renderer.setSelectedCluster(cluster)
+        if (renderer.getLastCluster() != null && renderer.getLastCluster()?.getItems() == cluster.items) {
+            renderer.setLastCluster(cluster)
             return true
         }
 
-        renderer.getSelectedCluster()?.let { prevCluster ->
+        renderer.getLastCluster()?.let { prevCluster ->
             val prevMarker = renderer.getMarker(prevCluster)
-            prevMarker?.setIcon(renderer.getClusterIcon(prevCluster.getSize(), false))
+            prevMarker?.setIcon(renderer.createIcon(prevCluster.getSize(), false))
         }
 
         val currentMarker = renderer.getMarker(cluster)
-        currentMarker?.setIcon(renderer.getClusterIcon(cluster.getSize(), true))
+        currentMarker?.setIcon(renderer.createIcon(cluster.getSize(), true))
 
         moveCamera(cluster.getPosition(), true)
 
@@ -569,15 +569,15 @@ class PublicPlaceMapActivity : BaseActivity<PublicPlaceMapBinding>(), PublicPlac
 
         showPublicPlaces(simpleItems, true, true)
 
-        renderer.setSelectedCluster(cluster)
+        renderer.setLastCluster(cluster)
         return true
     }
 
     private fun onMapClick(latLng: LatLng) {
         showPublicPlaces(getPublicPlaceItems(), true, false)
-        getPresenterInstance().getCurrentRequest {
-            val searchKey = it.searchKey
-            getBinding().tvTitle.text = if (searchKey.isEmpty()) defaultTitle else searchKey
+        getPresenterInstance().getReqData(false) {
+            val searchKey = (it as PublicPlaceReqData).searchKey
+            getBinding().tvTopTitle.text = if (searchKey.isEmpty()) defaultTitle else searchKey
         }
         clearSelection(true, true)
     }
@@ -585,15 +585,15 @@ class PublicPlaceMapActivity : BaseActivity<PublicPlaceMapBinding>(), PublicPlac
     private fun clearSelection(clearMarker: Boolean = false, clearCluster: Boolean = false) {
         val renderer = clusterManager.getRenderer() as PublicPlaceClusterRenderer
         if (clearCluster) {
-            renderer.getSelectedCluster()?.let { prevCluster ->
-                renderer.getMarker(prevCluster)?.setIcon(renderer.getClusterIcon(prevCluster.getSize(), false))
+            renderer.getLastCluster()?.let { prevCluster ->
+                renderer.getMarker(prevCluster)?.setIcon(renderer.createIcon(prevCluster.getSize(), false))
             }
-            renderer.setSelectedCluster(null)
+            renderer.setLastCluster(null)
         }
         if (clearMarker) {
             renderer.getSelectedMarker()?.setIcon(BitmapDescriptorFactory.fromResource(R.drawable.ic_location_pin_nor))
             renderer.setSelectedMarker(null)
-            renderer.setSelectedSeq(null)
+            renderer.setSelectedSnippet(null)
         }
     }
 
@@ -629,9 +629,9 @@ class PublicPlaceMapActivity : BaseActivity<PublicPlaceMapBinding>(), PublicPlac
         // A single search hit sets the title to its name; several hits reset it to the default
         // title.
         if (fromSearch && data.size == 1) {
-            getBinding().tvTitle.text = data.first().simpleNm
+            getBinding().tvTopTitle.text = data.first().simpleNm
         } else if (fromSearch && data.size > 1) {
-            getBinding().tvTitle.text = defaultTitle
+            getBinding().tvTopTitle.text = defaultTitle
         }
 
         var isMaxHeightBtn = false
@@ -703,25 +703,25 @@ class PublicPlaceMapActivity : BaseActivity<PublicPlaceMapBinding>(), PublicPlac
 
     // Sizes the bottom sheet to the list; returns whether the sheet reaches (almost) the full height.
     private fun adjustBottomSheet(notify: Boolean): Boolean {
-        val sheet = getBinding().layoutBottomSheet
-        val height = getBinding().layoutMapContainer.height
-        val headerHeight = sheet.layoutSheetHeader.height + sheet.layoutSheetTitle.height + UiHelper.dpToPx(this, 10f)
+        val sheet = getBinding().includePublicPlaceList
+        val height = getBinding().layoutMerchant.height
+        val headerHeight = sheet.llPublicPlaceInfo.height + UiHelper.dpToPx(this, 10f)
         val topHeight = UiHelper.dpToPx(this, 22f) + headerHeight
         val moreHeight = sheet.layoutMore.height
-        val childCount = sheet.rvPublicPlace.childCount
+        val childCount = sheet.recyclerView.childCount
         // With a single item the map padding is reset to zero.
         if (childCount == 1) {
             googleMap.setPadding(0, 0, 0, 0)
         }
         val baseHeight = UiHelper.dpToPx(this, 55f) + topHeight
         val halfHeight = (if (childCount > 1) baseHeight + moreHeight else baseHeight) +
-            ((if (childCount > 0) sheet.rvPublicPlace.getChildAt(0).height else 0) - UiHelper.dpToPx(this, 7f))
+            ((if (childCount > 0) sheet.recyclerView.getChildAt(0).height else 0) - UiHelper.dpToPx(this, 7f))
         // The ratio is the half-expanded height over the map container height, e.g. 600px of
         // 1800px gives 0.33; a container height of 0 before layout would divide by zero and
         // produce an infinite or NaN ratio.
         getBottomSheetBehavior().setHalfExpandedRatio(halfHeight.toFloat() / height)
         getBottomSheetBehavior().setFitToContents(false)
-        val contentHeight = topHeight + moreHeight + sheet.rvPublicPlace.height
+        val contentHeight = topHeight + moreHeight + sheet.recyclerView.height
         // Adds 80dp of slack on top of the 55dp margin, so the sheet counts as near full height
         // slightly before the content actually overflows the container.
         val isMaxHeightBtn = UiHelper.dpToPx(this, 55f) + contentHeight + UiHelper.dpToPx(this, 80f) > height
@@ -735,7 +735,7 @@ class PublicPlaceMapActivity : BaseActivity<PublicPlaceMapBinding>(), PublicPlac
         // A single item is shown fully expanded without a drag handle; only lists with more than
         // one item can be dragged between states.
         getBottomSheetBehavior().setDraggable(childCount > 1)
-        sheet.viewDragHandle.visibility = if (childCount == 1) View.GONE else View.VISIBLE
+        sheet.ivMore.visibility = if (childCount == 1) View.GONE else View.VISIBLE
         if (notify) {
             // Waits 300 ms after the sizing calls so the new half-expanded ratio and expanded
             // offset are applied before the state change.
@@ -765,11 +765,11 @@ class PublicPlaceMapActivity : BaseActivity<PublicPlaceMapBinding>(), PublicPlac
 
         ViewUtils.setOnSingleClickListener(getBinding().includePublicPlaceList.tvResearch) {
             // Research queries around the current map centre rather than the device location.
-            getPresenterInstance().showRequestData(buildRequest(true, LatLng(googleMap.cameraPosition.target.latitude, googleMap.cameraPosition.target.longitude), true))
-            getBinding().tvTitle.text = defaultTitle
+            getPresenterInstance().setReqData(buildRequest(true, LatLng(googleMap.cameraPosition.target.latitude, googleMap.cameraPosition.target.longitude), true))
+            getBinding().tvTopTitle.text = defaultTitle
         }
         getBinding().vBackDim.setOnClickListener { onTopBarClick(it) }
-        getBinding().layoutTitleBar.setOnClickListener { onBottomBarClick(it) }
+        getBinding().clActionBar.setOnClickListener { onBottomBarClick(it) }
         ViewUtils.setOnSingleClickListener(getBinding().ivSearchBtn) {
             ViewUtils.gone(getBinding().groupMainTitle)
             ViewUtils.visible(getBinding().drawSearchView)
@@ -786,7 +786,7 @@ class PublicPlaceMapActivity : BaseActivity<PublicPlaceMapBinding>(), PublicPlac
 
             override fun onSearch(searchView: CustomSearchView) {
                 if (searchView.getSearchTextString().isNotEmpty()) {
-                    getPresenterInstance().showRequestData(buildRequest(true, LatLng(googleMap.cameraPosition.target.latitude, googleMap.cameraPosition.target.longitude), false))
+                    getPresenterInstance().setReqData(buildRequest(true, LatLng(googleMap.cameraPosition.target.latitude, googleMap.cameraPosition.target.longitude), false))
                 }
             }
 
@@ -806,7 +806,7 @@ class PublicPlaceMapActivity : BaseActivity<PublicPlaceMapBinding>(), PublicPlac
                 // requested, using the loaded count as the offset.
                 if (recyclerView.computeVerticalScrollOffset() > recyclerView.height) {
                     val layoutManager = recyclerView.layoutManager as LinearLayoutManager?
-                    val lastVisibleItem = layoutManager?.u()?.plus(1)
+                    val lastVisibleItem = layoutManager?.findLastVisibleItemPosition()?.plus(1)
                     val totalItemCount = recyclerView.getAdapter()?.itemCount ?: 0
                     if (lastVisibleItem != null && lastVisibleItem == totalItemCount) {
                         getPresenterInstance().showPage(totalItemCount)
@@ -852,10 +852,10 @@ class PublicPlaceMapActivity : BaseActivity<PublicPlaceMapBinding>(), PublicPlac
                 val intentSenderRequest = IntentSenderRequest.Builder(pendingIntent).build()
                 resolutionLauncher.launch(intentSenderRequest)
             } catch (sendEx: IntentSender.SendIntentException) {
-                if (!initialLoad) getPresenterInstance().showRequestData(buildRequest())
+                if (!initialLoad) getPresenterInstance().setReqData(buildRequest())
             }
         } else {
-            if (!initialLoad) getPresenterInstance().showRequestData(buildRequest())
+            if (!initialLoad) getPresenterInstance().setReqData(buildRequest())
         }
     }
 
@@ -867,10 +867,10 @@ class PublicPlaceMapActivity : BaseActivity<PublicPlaceMapBinding>(), PublicPlac
         val searchQuery = getBinding().drawSearchView.getSearchTextString().trim()
         return if (mapCenter != null) PublicPlaceReqData(
             searchKey = searchQuery,
-            pullToRefresh = pullToRefresh,
-            lat = mapCenter.latitude,
-            lng = mapCenter.longitude,
-            initialLoad = initialLoad
+            isSearching = pullToRefresh,
+            latitude = mapCenter.latitude,
+            longitude = mapCenter.longitude,
+            isFirstLoad = initialLoad
         ) else {
             val location = currentLocation
             // The location is only sent when terms were accepted this session, even if a location
@@ -879,10 +879,10 @@ class PublicPlaceMapActivity : BaseActivity<PublicPlaceMapBinding>(), PublicPlac
             val lng = if (hasLocationPermission && location != null) location.longitude else 0.0
             PublicPlaceReqData(
                 searchKey = searchQuery,
-                pullToRefresh = pullToRefresh,
-                lat = lat,
-                lng = lng,
-                initialLoad = initialLoad
+                isSearching = pullToRefresh,
+                latitude = lat,
+                longitude = lng,
+                isFirstLoad = initialLoad
             )
         }
     }

@@ -392,11 +392,11 @@ public final class AutoRechargeActivity extends BaseActivity<AutoRechargeBinding
 
         contentBinding.tvBankChange.setOnClickListener(v -> getPresenter().showProgress());
 
-        contentBinding.tvBankRegister.setOnClickListener(v -> openAccountRegistration(this));
+        contentBinding.tvBankAccountConnect.setOnClickListener(v -> openAccountRegistration(this));
 
         contentBinding.tvConfirm.setOnClickListener(v -> validateAndProceed());
 
-        contentBinding.layoutAutoRechargeInfo.setOnClickListener(v -> {
+        contentBinding.layoutAutoRechargeNotice.setOnClickListener(v -> {
             if (getAutoRechargeType() == RechargeMode.LOWER.ordinal()) {
                 openMultipleInfoPopup(this, 1);
             } else {
@@ -563,8 +563,8 @@ public final class AutoRechargeActivity extends BaseActivity<AutoRechargeBinding
 
         if (bankAccount != null) {
             showView(contentBinding.layoutBankAccount);
-            contentBinding.tvBankName.setText(bankAccount.getBankName());
-            contentBinding.tvBankAccount.setText(maskBankAccount(bankAccount.getBankAccount()));
+            contentBinding.tvMyBankAccount.setText(bankAccount.getBankName());
+            contentBinding.tvMyBankNumber.setText(maskBankAccount(bankAccount.getBankAccount()));
         } else {
             showView(contentBinding.layoutBankAccountNot);
         }
@@ -598,11 +598,11 @@ public final class AutoRechargeActivity extends BaseActivity<AutoRechargeBinding
 
         // The same compact minimum amount fills every notice string that takes an argument.
         String minAmount = formatWonCompact(paymentPolicyData.getMinAutoRechargeAmt());
-        contentBinding.tvNoticePreContents1.setHtmlContentsData(getString(StringIds.autocharge_pay_pre_contents1, minAmount));
-        FormatUtils.setHtmlText(contentBinding.tvAfterContents1, getString(StringIds.autocharge_pay_after_contents1, minAmount));
-        FormatUtils.setHtmlText(contentBinding.tvAfterContents2, toHtml(getString(StringIds.autocharge_pay_after_contents2, minAmount)));
-        FormatUtils.setHtmlText(contentBinding.tvAfterContents3, getString(StringIds.autocharge_pay_after_contents3, minAmount));
-        FormatUtils.setHtmlText(contentBinding.tvAfterContents4, toHtml(getString(StringIds.autocharge_pay_after_contents4)));
+        contentBinding.tvNoticePreMsg1.setHtmlContentsData(getString(StringIds.autocharge_pay_pre_contents1, minAmount));
+        FormatUtils.setHtmlText(contentBinding.tvAmountNoticeMsg1, getString(StringIds.autocharge_pay_after_contents1, minAmount));
+        FormatUtils.setHtmlText(contentBinding.tvAmountNoticeMsg2, toHtml(getString(StringIds.autocharge_pay_after_contents2, minAmount)));
+        FormatUtils.setHtmlText(contentBinding.tvAmountNoticeMsg3, getString(StringIds.autocharge_pay_after_contents3, minAmount));
+        FormatUtils.setHtmlText(contentBinding.tvAmountNoticeMsg4, toHtml(getString(StringIds.autocharge_pay_after_contents4)));
 
         refreshData();
     }
@@ -747,8 +747,8 @@ public final class AutoRechargeActivity extends BaseActivity<AutoRechargeBinding
                     FormatUtils.setHtmlText(contentBinding.tvNoticeAfterTitle, toHtml(str), text, replaceAmount);
                 } else {
                     showView(contentBinding.layoutNoticePre);
-                    contentBinding.tvNoticePreContents1.setHtmlContentsData(getString(StringIds.autocharge_lower_pre_contents1));
-                    contentBinding.tvNoticePreContents2.setHtmlContentsData(getString(StringIds.autocharge_lower_pre_contents2, FormatUtils.formatKoreanAmount(this, this.minimumRechargeAmount)));
+                    contentBinding.tvNoticePreMsg1.setHtmlContentsData(getString(StringIds.autocharge_lower_pre_contents1));
+                    contentBinding.tvNoticePreMsg2.setHtmlContentsData(getString(StringIds.autocharge_lower_pre_contents2, FormatUtils.formatKoreanAmount(this, this.minimumRechargeAmount)));
                 }
             } else {
                 contentBinding.tvMonthlyTab.setSelected(true);
@@ -803,8 +803,8 @@ public final class AutoRechargeActivity extends BaseActivity<AutoRechargeBinding
                     FormatUtils.setHtmlText(contentBinding.tvNoticeAfterTitle, toHtml(str), replaceDate, replaceAmount);
                 } else {
                     showView(contentBinding.layoutNoticePre);
-                    contentBinding.tvNoticePreContents1.setHtmlContentsData(getString(StringIds.autocharge_monthly_pre_contents1));
-                    contentBinding.tvNoticePreContents2.setHtmlContentsData(getString(StringIds.autocharge_monthly_pre_contents2, FormatUtils.formatKoreanAmount(this, minimumRechargeAmount)));
+                    contentBinding.tvNoticePreMsg1.setHtmlContentsData(getString(StringIds.autocharge_monthly_pre_contents1));
+                    contentBinding.tvNoticePreMsg2.setHtmlContentsData(getString(StringIds.autocharge_monthly_pre_contents2, FormatUtils.formatKoreanAmount(this, minimumRechargeAmount)));
                 }
             }
         } else {

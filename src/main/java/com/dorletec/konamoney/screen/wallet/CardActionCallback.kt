@@ -35,7 +35,7 @@ class CardActionCallback(
 
     override fun onCharge() {
         // Charging opens the card by this card's own par, not the linked card's par.
-        ScreenNavigator.openCardByPar(activity, cardDetail.par)
+        activity.openChargeWebView(cardDetail.par)
     }
 
     override fun onCancel() {

@@ -10,7 +10,7 @@ import com.dorletec.konaprepaysdk.model.data.PrepaidCardDetailInfoData
 class CardDetailCallback(
     private val cardId: String?,
     private val activity: WalletMainActivity
-) : SimpleDataCallback<Any?> {
+) : SimpleDataCallback<Any> {
     override fun onSuccess(response: Any?) {
         handleCardList(response as List<PrepaidCardDetailInfoData>)
     }
@@ -29,7 +29,7 @@ class CardDetailCallback(
                 !cardId.isNullOrEmpty() -> response.find { it.cardId == cardId } ?: response.first()
                 else -> response.first()
             }
-            ScreenNavigator.openCardInfoTab(
+            ScreenNavigator.openCardDetail(
                 activity,
                 cardDetailInfo,
                 0

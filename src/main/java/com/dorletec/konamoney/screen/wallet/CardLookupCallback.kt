@@ -15,7 +15,7 @@ class CardLookupCallback(
     private val cardId: String?,
     private val cardApplyNo: String?,
     private val activity: WalletMainActivity
-) : SimpleDataCallback<Any?> {
+) : SimpleDataCallback<Any> {
     override fun onSuccess(response: Any?) {
         // Unchecked cast; a non-list response throws here before the flag is cleared.
         handleCardList(response as List<PrepaidCardDetailInfoData>)

@@ -10,7 +10,7 @@ import com.dorletec.konaprepaysdk.model.data.PrepaidCardDetailInfoData
 class CardPreviewCallback(
     private val cardId: String?,
     private val activity: WalletMainActivity
-) : SimpleDataCallback<Any?> {
+) : SimpleDataCallback<Any> {
     override fun onSuccess(response: Any?) {
         handleCardList(response as List<PrepaidCardDetailInfoData>)
     }

@@ -10,7 +10,7 @@ import com.dorletec.konaprepaysdk.model.data.PrepaidCardDetailInfoData
 class CardSelectCallback(
     private val cardId: String?,
     private val activity: WalletMainActivity
-) : SimpleDataCallback<Any?> {
+) : SimpleDataCallback<Any> {
     override fun onSuccess(response: Any?) {
         // Unchecked cast; a response that is not a list of card details throws.
         handleCardList(response as List<PrepaidCardDetailInfoData>)

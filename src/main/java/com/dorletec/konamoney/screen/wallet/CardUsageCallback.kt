@@ -12,7 +12,7 @@ import com.dorletec.konaprepaysdk.model.data.PrepaidCardDetailInfoData
 class CardUsageCallback(
     private val cardId: String?,
     private val activity: WalletMainActivity
-) : SimpleDataCallback<Any?> {
+) : SimpleDataCallback<Any> {
     override fun onSuccess(response: Any?) {
         handleCardList(response as List<PrepaidCardDetailInfoData>)
     }
@@ -31,7 +31,7 @@ class CardUsageCallback(
                 !cardId.isNullOrEmpty() -> response.find { it.cardId == cardId } ?: response.first()
                 else -> response.first()
             }
-            val policyId = PointListUtil.findPolicyId(cardDetailInfo)
+            val policyId = PointListUtil.getFirstIncentivePoint(cardDetailInfo)?.policyId
             // A null or empty policy id both take the general list branch.
             if (policyId?.isNotEmpty() == true) {
                 ScreenNavigator.openUsageHistoryForCard(

@@ -13,10 +13,10 @@ class LayoutResetRunnable(
 ) : Runnable {
     override fun run() {
         // Update the constraint set for the anchor
-        activity.usedListExpandedSet.clear(activity.contentBinding.layoutUsedInfoAnchor.id)
+        activity.usedListExpandedSet.clear(activity.contentBinding.rootLayout.id)
         // Both calls act on the expanded constraint set for the anchor view; keep their order as
         // given.
-        activity.usedListExpandedSet.clone(activity.contentBinding.layoutUsedInfoAnchor)
+        activity.usedListExpandedSet.clone(activity.contentBinding.rootLayout)
 
         // Replace container layout params
         val layoutParams = ConstraintLayout.LayoutParams(0, height)
@@ -24,6 +24,6 @@ class LayoutResetRunnable(
         layoutParams.endToEnd = 0
         layoutParams.bottomToBottom = 0
         // A fresh params object replaces the old one, so any margins set earlier are dropped.
-        activity.contentBinding.layoutUsedInfoContainer.layoutParams = layoutParams
+        activity.contentBinding.usedInfoListLayout.layoutParams = layoutParams
     }
 }

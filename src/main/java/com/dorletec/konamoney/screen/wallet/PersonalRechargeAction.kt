@@ -1,5 +1,7 @@
 package com.dorletec.konamoney.screen.wallet
 
+import android.widget.ImageView
+import com.dorletec.konamoney.util.ScreenNavigator
 import com.dorletec.konaprepaysdk.enums.CardStatus
 import com.dorletec.konaprepaysdk.model.data.PrepaidCardDetailInfoData
 import app.resources.StringIds
@@ -24,7 +26,7 @@ class PersonalRechargeAction(
             )
         } else {
             // Only reached when the card is rechargeable and not expired.
-            WalletMainActivity.openPersonalRechargeOf(activity, cardDetail)
+            ScreenNavigator.showCardImageDialog(activity, ImageView(activity), cardDetail, 0f, activity.alwaysEasyRecharge)
         }
     }
 }

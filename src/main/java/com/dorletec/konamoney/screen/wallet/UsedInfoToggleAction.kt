@@ -21,18 +21,18 @@ class UsedInfoToggleAction(
         if (count.element > 1) {
             val binding = activity.contentBinding
             // Toggle expanded state
-            val isExpanded = binding.layoutUsedInfoListTop1.visibility == View.VISIBLE
+            val isExpanded = binding.usedInfoListTop1.visibility == View.VISIBLE
             activity.setUsedInfoExpanded(!isExpanded)
 
             // Update toggle content description
-            if (binding.layoutUsedInfoListTop1.visibility == View.VISIBLE) {
+            if (binding.usedInfoListTop1.visibility == View.VISIBLE) {
                 // 펼친 상태: 닫기 안내
-                binding.usedInfoToggle.contentDescription =
-                    ResourceUtil.getString(StringIds.used_total_price) + binding.textUsedAmount.text + binding.textUsedUnit.text + ResourceUtil.getString(StringIds.close)
+                binding.usedPriceLayout.contentDescription =
+                    ResourceUtil.getString(StringIds.used_total_price) + binding.cardBalanceTotalText.text + binding.cardBalanceWonText.text + ResourceUtil.getString(StringIds.close)
             } else {
                 // 접힌 상태: 열기 안내
-                binding.usedInfoToggle.contentDescription =
-                    ResourceUtil.getString(StringIds.used_total_price) + binding.textUsedAmount.text + binding.textUsedUnit.text + ResourceUtil.getString(StringIds.open)
+                binding.usedPriceLayout.contentDescription =
+                    ResourceUtil.getString(StringIds.used_total_price) + binding.cardBalanceTotalText.text + binding.cardBalanceWonText.text + ResourceUtil.getString(StringIds.open)
             }
         }
     }

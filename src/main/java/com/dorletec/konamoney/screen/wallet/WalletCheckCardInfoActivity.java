@@ -11,7 +11,7 @@ import androidx.core.content.ContextCompat;
 import app.usercash.BankCode;
 import app.dialog6.BaseBottomSheet;
 import app.dialog6.BenefitPopupDialog;
-import carddialog.CardRegistDialog;
+import app.carddialog.CardDetailDialog;
 import app.carddialog.ExtCardDialog;
 
 import com.dorletec.konamoney.KonaApplication;
@@ -206,7 +206,7 @@ public final class WalletCheckCardInfoActivity extends BaseActivity<WalletCheckC
             // cannot be cancelled by tapping outside.
             case 1012:
                 if (resultCode == RESULT_OK) {
-                    new CardRegistDialog.Builder(this)
+                    new CardDetailDialog.Builder(this)
                             .setCardData(mCardData)
                             .setCancelable(false)
                             .setOnDismissListener(CardObneVanHandler.INSTANCE)
@@ -412,7 +412,7 @@ public final class WalletCheckCardInfoActivity extends BaseActivity<WalletCheckC
             ScreenNavigator.openPolicyListForViewPosition(this, title, cardRegType, 4071, false, 16, null);
         } else {
             requestPermission("android.permission.CAMERA",
-                    granted -> ScreenNavigator.startKonaCardAppScheme(WalletCheckCardInfoActivity.this));
+                    granted -> ScreenNavigator.instance.openCardRegistrationDefault(WalletCheckCardInfoActivity.this));
         }
     }
 

@@ -34,11 +34,10 @@ import pager.CardPageTransformer
 import app.ui2.ResourceUtil
 import app.ui2.TextStyleUtils
 import app.ui2.ViewUtils
-import walletdialog.ExpirePopup
+import app.policy.PointPolicyDialog
 import app.policy.HistoryCardDialog
 import app.policy.PrepaidCardDetailDialog
 import app.policy.RechargeCardDialog
-import walletmain.WalletMainPresenter
 import walletmain.WalletMainView
 import app.prepaidcard.presenter.CardListPresenter2
 import com.dorletec.konamoney.data.DisplayCardData
@@ -69,11 +68,12 @@ import com.dorletec.konaprepaysdk.enums.CardStatus
 import com.dorletec.konaprepaysdk.enums.PrepaidServiceType
 import com.dorletec.konaprepaysdk.enums.ShippingRouteType
 import com.dorletec.konaprepaysdk.enums.YnStatus
+import com.dorletec.konaprepaysdk.model.data.KonaCustomPointData
 import com.dorletec.konaprepaysdk.model.data.PrepaidCardDetailInfoData
 
 class WalletMainActivity : InitActivity<WalletMainBinding>(), WalletMainView {
 
-    lateinit var presenter: WalletMainPresenter
+    lateinit var presenter: CardListPresenter2
     lateinit var contentAdapter: CardPagerAdapter
     var pendingType: BankCheckType = BankCheckType.NONE
     var cardId: String? = null
@@ -81,7 +81,7 @@ class WalletMainActivity : InitActivity<WalletMainBinding>(), WalletMainView {
     var currentPage: Int = 0
     var lastTouchOffset = 0.0f
     var fromSignup = false
-    var bottomSheetDialog: ExpirePopup? = null
+    var bottomSheetDialog: PointPolicyDialog? = null
     var rechargeSheet: PrepaidCardDetailDialog? = null
     var easyRechargeSheet: RechargeCardDialog? = null
     var linkCardSheet: HistoryCardDialog? = null
@@ -111,18 +111,18 @@ class WalletMainActivity : InitActivity<WalletMainBinding>(), WalletMainView {
         override fun onPageScrolled(p: Int, p1: Float, p2: Int) {}
         override fun onPageSelected(p: Int) {
             currentPage = p
-            updateCardInfo(p)
+            moveToPosition(p)
         }
         override fun onPageScrollStateChanged(p: Int) {}
     }
 
-    private fun openChargeWebView(par: String) {
+    fun openChargeWebView(par: String) {
         val url = String.format("https://charge.example/cardx/charge?aspId=YOUR_ASP_ID&par=%s&toolbar=false", par)
         ScreenNavigator.openWebView(this, url, 5101)
     }
 
     private fun getCardDetailAt(idx: Int): PrepaidCardDetailInfoData? {
-        return presenter.getCardAt(idx)
+        return presenter.getCard(idx)
     }
 
     fun refreshHelpAddCard() {
@@ -142,15 +142,15 @@ class WalletMainActivity : InitActivity<WalletMainBinding>(), WalletMainView {
             // because the previous run leaves the view faded.
             if (helpAnimator == null) {
                 val anim = AnimatorInflater.loadAnimator(this, R.animator.wallet_disappear) as AnimatorSet
-                anim.setTarget(b.layoutHelpAddCard)
+                anim.setTarget(b.helpAddCardLayout)
                 helpAnimator = AnimatorSet().also { it.play(anim) }
             }
-            ViewUtils.show(b.layoutHelpAddCard)
-            b.layoutHelpAddCard.alpha = 1f
+            ViewUtils.show(b.helpAddCardLayout)
+            b.helpAddCardLayout.alpha = 1f
             helpAnimator?.cancel()
             helpAnimator?.start()
         } else {
-            ViewUtils.hide(b.layoutHelpAddCard)
+            ViewUtils.hide(b.helpAddCardLayout)
             helpAnimator?.cancel()
         }
     }
@@ -159,55 +159,55 @@ class WalletMainActivity : InitActivity<WalletMainBinding>(), WalletMainView {
         val b = contentBinding
 
         if (Build.VERSION.SDK_INT >= 21) {
-            b.viewTransitionTarget.transitionName = getString(R.string.name_transition_wallet_to_payment)
+            b.cardImage.transitionName = getString(R.string.name_transition_wallet_to_payment)
         }
-        ViewUtils.show(b.viewKonaPrice)
+        ViewUtils.show(b.konaPriceView)
         applyMiddleMenuChain()
-        ViewUtils.hide(b.layoutMoveMoney)
-        ViewUtils.hide(b.layoutDelete)
-        val tvMenu = b.layoutMiddleMenu
+        ViewUtils.hide(b.moveMoneyLayout)
+        ViewUtils.hide(b.deleteLayout)
+        val tvMenu = b.middleMenuLayout
         // Each clone records the show/hide pattern applied just before it. Reordering these blocks
         // or dropping a show/hide call changes which buttons a menu set displays. The last two
         // sets also record the move-money and delete buttons, which the earlier sets leave hidden
         // as setupViews set them.
         fun initMenuSets() {
-            ViewUtils.show(b.layoutRechargeMenu)
-            ViewUtils.show(b.layoutBarcodePayment)
-            ViewUtils.show(b.layoutQrPayment)
-            ViewUtils.show(b.layoutBenefitMenu)
-            allMenuSet.clone(b.layoutMiddleMenu)
-            ViewUtils.show(b.layoutRechargeMenu)
-            ViewUtils.hide(b.layoutBarcodePayment)
-            ViewUtils.show(b.layoutQrPayment)
-            ViewUtils.show(b.layoutBenefitMenu)
-            qrMenuSet.clone(b.layoutMiddleMenu)
-            ViewUtils.show(b.layoutRechargeMenu)
-            ViewUtils.show(b.layoutBarcodePayment)
-            ViewUtils.hide(b.layoutQrPayment)
-            ViewUtils.show(b.layoutBenefitMenu)
-            barcodeMenuSet.clone(b.layoutMiddleMenu)
-            ViewUtils.show(b.layoutRechargeMenu)
-            ViewUtils.hide(b.layoutBarcodePayment)
-            ViewUtils.hide(b.layoutQrPayment)
-            ViewUtils.show(b.layoutBenefitMenu)
-            defaultMenuSet.clone(b.layoutMiddleMenu)
-            ViewUtils.show(b.layoutRechargeMenu)
-            ViewUtils.hide(b.layoutBarcodePayment)
-            ViewUtils.hide(b.layoutQrPayment)
-            ViewUtils.hide(b.layoutBenefitMenu)
-            suspendedMenuSet.clone(b.layoutMiddleMenu)
-            ViewUtils.show(b.layoutMoveMoney)
-            ViewUtils.hide(b.layoutDelete)
-            ViewUtils.hide(b.layoutQrPayment)
-            ViewUtils.hide(b.layoutBenefitMenu)
-            ViewUtils.hide(b.layoutRechargeMenu)
-            expiredMenuSet.clone(b.layoutMiddleMenu)
-            ViewUtils.hide(b.layoutMoveMoney)
-            ViewUtils.show(b.layoutDelete)
-            ViewUtils.hide(b.layoutQrPayment)
-            ViewUtils.hide(b.layoutBenefitMenu)
-            ViewUtils.hide(b.layoutRechargeMenu)
-            expiredUsableMenuSet.clone(b.layoutMiddleMenu)
+            ViewUtils.show(b.rechargeMenuLayout)
+            ViewUtils.show(b.barcodePaymentLayout)
+            ViewUtils.show(b.qrPaymentLayout)
+            ViewUtils.show(b.benefitMenuLayout)
+            allMenuSet.clone(b.middleMenuLayout)
+            ViewUtils.show(b.rechargeMenuLayout)
+            ViewUtils.hide(b.barcodePaymentLayout)
+            ViewUtils.show(b.qrPaymentLayout)
+            ViewUtils.show(b.benefitMenuLayout)
+            qrMenuSet.clone(b.middleMenuLayout)
+            ViewUtils.show(b.rechargeMenuLayout)
+            ViewUtils.show(b.barcodePaymentLayout)
+            ViewUtils.hide(b.qrPaymentLayout)
+            ViewUtils.show(b.benefitMenuLayout)
+            barcodeMenuSet.clone(b.middleMenuLayout)
+            ViewUtils.show(b.rechargeMenuLayout)
+            ViewUtils.hide(b.barcodePaymentLayout)
+            ViewUtils.hide(b.qrPaymentLayout)
+            ViewUtils.show(b.benefitMenuLayout)
+            defaultMenuSet.clone(b.middleMenuLayout)
+            ViewUtils.show(b.rechargeMenuLayout)
+            ViewUtils.hide(b.barcodePaymentLayout)
+            ViewUtils.hide(b.qrPaymentLayout)
+            ViewUtils.hide(b.benefitMenuLayout)
+            suspendedMenuSet.clone(b.middleMenuLayout)
+            ViewUtils.show(b.moveMoneyLayout)
+            ViewUtils.hide(b.deleteLayout)
+            ViewUtils.hide(b.qrPaymentLayout)
+            ViewUtils.hide(b.benefitMenuLayout)
+            ViewUtils.hide(b.rechargeMenuLayout)
+            expiredMenuSet.clone(b.middleMenuLayout)
+            ViewUtils.hide(b.moveMoneyLayout)
+            ViewUtils.show(b.deleteLayout)
+            ViewUtils.hide(b.qrPaymentLayout)
+            ViewUtils.hide(b.benefitMenuLayout)
+            ViewUtils.hide(b.rechargeMenuLayout)
+            expiredUsableMenuSet.clone(b.middleMenuLayout)
         }
         // ConstraintSet.clone copies the current constraints and visibility of every child, so
         // each set is only valid once the menu has been laid out. If layout is still pending, the
@@ -235,7 +235,7 @@ class WalletMainActivity : InitActivity<WalletMainBinding>(), WalletMainView {
         // The close button is hidden only on devices with neither a permanent menu key nor a
         // hardware back key, and only when the density is at most 3x or exactly 640 dpi.
         if (!hasMenuKey && !hasBackKey && (density <= 3f || densityDpi == 640)) {
-            ViewUtils.hide(b.btnClose)
+            ViewUtils.hide(b.closeButton)
         }
     }
 
@@ -248,7 +248,7 @@ class WalletMainActivity : InitActivity<WalletMainBinding>(), WalletMainView {
                 if (ids.isEmpty()) {
                     startRegisterCard(true)
                 } else {
-                    CardSelectDialog.Companion.create(object : CardSelectDialog.CardSelectCallback {
+                    CardSelectDialog.Companion().create(object : CardSelectDialog.CardSelectCallback {
                         override fun onAddCard() {
                             startRegisterCard(true)
                         }
@@ -264,11 +264,11 @@ class WalletMainActivity : InitActivity<WalletMainBinding>(), WalletMainView {
                 }
             }
             2 -> startRegisterCard(true)
-            3 -> presenter.loadCardListForCallback(CardSelectionCallback(cardId, this))
-            8 -> presenter.loadCardListForCallback(CardUsageCallback(cardId, this))
-            7 -> presenter.loadCardListForCallback(CardPreviewCallback(cardId, this))
+            3 -> presenter.loadAllCards(CardSelectCallback(cardId, this))
+            8 -> presenter.loadAllCards(CardUsageCallback(cardId, this))
+            7 -> presenter.loadAllCards(CardPreviewCallback(cardId, this))
             4 -> requestCardApply()
-            6 -> presenter.loadCardListForCallback(CardDetailCallback(cardId, this))
+            6 -> presenter.loadAllCards(CardDetailCallback(cardId, this))
             5 -> ScreenNavigator.instance.openWalletCardManagement(this, null)
         }
     }
@@ -276,7 +276,7 @@ class WalletMainActivity : InitActivity<WalletMainBinding>(), WalletMainView {
     override fun initViews() {
         val b = contentBinding
 
-        ViewUtils.setOnClick(b.layoutDeductionStatus) {
+        ViewUtils.setOnClick(b.deductionStatusLayout) {
             val card = getCardDetailAt(currentPage) ?: return@setOnClick
             if (card.cydeTecInfoList.isNullOrEmpty()) return@setOnClick
             val cardName = card.cydeTecInfo.serviceName
@@ -284,24 +284,24 @@ class WalletMainActivity : InitActivity<WalletMainBinding>(), WalletMainView {
                         .setPositiveListener(IncomeDeductionLinkAction(this, card))
                         .show()
         }
-        ViewUtils.setOnClick(b.layoutBarcodePayment) {
-            presenter.findCardAt(currentPage) ?: return@setOnClick
+        ViewUtils.setOnClick(b.barcodePaymentLayout) {
+            presenter.getChargeableCard(currentPage) ?: return@setOnClick
             val cardView = contentAdapter.getCardView(b.viewPager.currentItem)
-            presenter.startPaymentTransition(cardView!!, lastTouchOffset, currentPage)
+            presenter.openPrepaidCharge(cardView!!, lastTouchOffset, currentPage)
         }
-        ViewUtils.setOnClick(b.layoutQrPayment) {
-            presenter.findCardAt(currentPage) ?: return@setOnClick
+        ViewUtils.setOnClick(b.qrPaymentLayout) {
+            presenter.getChargeableCard(currentPage) ?: return@setOnClick
             // Card detail for QR payment opens only after the camera permission is granted. A
             // refusal shows an alert instead.
             requestPermission(Manifest.permission.CAMERA) { granted ->
                 if (granted) {
-                    presenter.showCardDetail(currentPage)
+                    presenter.showCardInfo(currentPage)
                 } else {
                     showAlert(getString(R.string.alert1_259_title), getString(R.string.alert1_259_message))
                 }
             }
         }
-        ViewUtils.setOnClick(b.layoutRechargeMenu) {
+        ViewUtils.setOnClick(b.rechargeMenuLayout) {
             val card = getCardDetailAt(currentPage) ?: return@setOnClick
             if (!card.cydeTecInfoList.isNullOrEmpty()) {
                 startEasyRecharge(card)
@@ -309,10 +309,10 @@ class WalletMainActivity : InitActivity<WalletMainBinding>(), WalletMainView {
                 startPaymentTransitionFlow(card)
             }
         }
-        ViewUtils.setOnClick(b.layoutBenefitMenu) {
-            presenter.openCardInfoAt(currentPage)
+        ViewUtils.setOnClick(b.benefitMenuLayout) {
+            presenter.showCardInfo(currentPage)
         }
-        ViewUtils.setOnClick(b.layoutUsedHistory) {
+        ViewUtils.setOnClick(b.usedHistoryLayout) {
             val card = getCardDetailAt(currentPage) ?: return@setOnClick
             if (!card.cydeTecInfoList.isNullOrEmpty()) {
                 startBalanceIncreaseFlow(card)
@@ -320,38 +320,38 @@ class WalletMainActivity : InitActivity<WalletMainBinding>(), WalletMainView {
                 showUsageHistory(card)
             }
         }
-        ViewUtils.setOnClick(b.layoutMoveMoney) {
+        ViewUtils.setOnClick(b.moveMoneyLayout) {
             val ids = presenter.getCardList()
             val card = getCardDetailAt(currentPage) ?: return@setOnClick
             if (ids != null) startMoveMoneyFlow(card, ids)
         }
-        ViewUtils.setOnClick(b.layoutDelete) {
-            presenter.requestDeleteCard(currentPage)
+        ViewUtils.setOnClick(b.deleteLayout) {
+            presenter.requestRemoveCard(currentPage)
         }
-        ViewUtils.setOnClick(b.ivClose) {
+        ViewUtils.setOnClick(b.closeImage) {
             finish()
         }
-        ViewUtils.setOnClick(b.ivSetting) {
-            presenter.openCardSettings(currentPage)
+        ViewUtils.setOnClick(b.settingLayout) {
+            presenter.openCardSetting(currentPage)
         }
-        ViewUtils.setOnClick(b.layoutUsedInfoListTop1) {
+        ViewUtils.setOnClick(b.usedInfoListTop1) {
             setUsedInfoExpanded(false)
         }
-        ViewUtils.setOnClick(b.layoutBankListOfCheckCard) {
+        ViewUtils.setOnClick(b.bankListOfCheckCardLayout) {
             val card = getCardDetailAt(currentPage) ?: return@setOnClick
-            ScreenNavigator.openCardBankList(this, card)
+            ScreenNavigator.instance.openWalletCardInfo(this, card)
         }
-        ViewUtils.setOnClick(b.layoutKonaCardStatus) {
+        ViewUtils.setOnClick(b.konaCardStatusLayout) {
             val card = getCardDetailAt(currentPage) ?: return@setOnClick
-            ScreenNavigator.openCardBankList(this, card)
+            ScreenNavigator.instance.openWalletCardInfo(this, card)
         }
-        ViewUtils.setOnClick(b.layoutKonaPrice) {
+        ViewUtils.setOnClick(b.konaPriceLayout) {
             val card = getCardDetailAt(currentPage) ?: return@setOnClick
             // A linked or non-active main card opens the detail sheet. Otherwise, the welcome page
             // for the card's par opens in a web view.
             if (card.cydeTecInfo.isBalanceIncreaseTran || card.cydeTecInfo.displayCardStatus !== CardStatus.ACTIVE) {
-                val emptyNoticeShown = b.layoutKonaCardStatus.visibility == android.view.View.VISIBLE &&
-                        b.ivEmptyNotice.visibility == android.view.View.VISIBLE
+                val emptyNoticeShown = b.konaCardStatusLayout.visibility == android.view.View.VISIBLE &&
+                        b.emptyNoticeImage.visibility == android.view.View.VISIBLE
                 rechargeSheet = PrepaidCardDetailDialog.newInstance(
                     card, emptyNoticeShown,
                     CardActionCallback(this, card)
@@ -364,26 +364,26 @@ class WalletMainActivity : InitActivity<WalletMainBinding>(), WalletMainView {
         }
     }
 
-    override fun onEmptyNoticeShown() {
+    override fun showCddRejectPopup() {
         val b = contentBinding
-        ViewUtils.show(b.ivEmptyNotice)
+        ViewUtils.show(b.emptyNoticeImage)
     }
 
-    override fun onCardIdSelected(cardId: String) {
+    override fun moveToCard(cardId: String) {
         this.cardId = cardId
         refreshCardIndex()
     }
 
-    override fun onCardDataUpdated() {
+    override fun onCardsAdded() {
         bottomSheetDialog?.dismiss()
         val card = getCardDetailAt(currentPage) ?: return
         cardId = card.cardId
         presenter.setSearchCardId(cardId, null)
-        presenter.loadCardByPar(card.par)
+        presenter.refreshCard(card.par)
         setUsedInfoExpanded(false)
     }
 
-    override fun onCardsUpdated(selectedPage: Int) {
+    override fun setCardCount(selectedPage: Int) {
         val b = contentBinding
         b.viewPager.adapter = contentAdapter
     }
@@ -395,26 +395,26 @@ class WalletMainActivity : InitActivity<WalletMainBinding>(), WalletMainView {
      * other case, including a card that was not found, falls back to page 0.
      */
     override fun refreshCardIndex() {
-        val idx = presenter.findCardIndex(cardId)
+        val idx = presenter.indexOfCard(cardId)
         cardId = ""
         if (idx >= 0 && contentBinding.viewPager.currentItem != idx) {
             contentBinding.viewPager.currentItem = idx
         } else if (contentBinding.viewPager.currentItem == idx) {
             currentPage = idx
-            updateCardInfo(idx)
+            moveToPosition(idx)
         } else {
             currentPage = 0
-            updateCardInfo(0)
+            moveToPosition(0)
         }
     }
 
-    override fun onAddCardClicked() {
+    override fun onAddCardClick() {
         val ids = ""
         if (ids.isEmpty()) {
             startRegisterCard(true)
         } else {
             AnalyticsLogger.INSTANCE.postScreenView("Regist_03_01_Select")
-            CardSelectDialog.Companion.create(object : CardSelectDialog.CardSelectCallback {
+            CardSelectDialog.Companion().create(object : CardSelectDialog.CardSelectCallback {
                 override fun onAddCard() {
                     startRegisterCard(true)
                 }
@@ -434,107 +434,107 @@ class WalletMainActivity : InitActivity<WalletMainBinding>(), WalletMainView {
      * A null card means no card exists at this position. All card-specific sections are hidden or
      * made invisible, and the function returns before any field of the card is read.
      */
-    override fun updateCardInfo(position: Int) {
+    override fun moveToPosition(position: Int) {
         val b = contentBinding
         val card = getCardDetailAt(position)
         if (card == null) {
-            ViewUtils.hide(b.layoutDeductionStatus)
-            ViewUtils.hide(b.tvAutoReloadStatus)
-            ViewUtils.hide(b.layoutKonaCardStatus)
-            ViewUtils.invisible(b.tvCardName)
-            ViewUtils.hide(b.layoutBusinessCard)
-            ViewUtils.hide(b.tvBusinessCard)
-            ViewUtils.hide(b.layoutKonaPrice)
-            ViewUtils.invisible(b.layoutBankListOfCheckCard)
-            ViewUtils.invisible(b.layoutUsedPrice)
-            ViewUtils.invisible(b.layoutPaymentAndCharge)
+            ViewUtils.hide(b.deductionStatusLayout)
+            ViewUtils.hide(b.autoReloadStatusText)
+            ViewUtils.hide(b.konaCardStatusLayout)
+            ViewUtils.invisible(b.cardNameText)
+            ViewUtils.hide(b.businessCardLayout)
+            ViewUtils.hide(b.businessCardText)
+            ViewUtils.hide(b.konaPriceLayout)
+            ViewUtils.invisible(b.bankListOfCheckCardLayout)
+            ViewUtils.invisible(b.usedPriceLayout)
+            ViewUtils.invisible(b.paymentAndChargeLayout)
             setHelpAddCardVisible(false)
             return
         }
-        ViewUtils.hide(b.tvTagLoss)
-        ViewUtils.hide(b.tvTagKonaLoss)
-        ViewUtils.show(b.layoutBankListOfCheckCard)
-        ViewUtils.show(b.layoutUsedPrice)
-        ViewUtils.show(b.layoutPaymentAndCharge)
+        ViewUtils.hide(b.tagLossText)
+        ViewUtils.hide(b.tagKonaLossText)
+        ViewUtils.show(b.bankListOfCheckCardLayout)
+        ViewUtils.show(b.usedPriceLayout)
+        ViewUtils.show(b.paymentAndChargeLayout)
 
         val displayCard = DisplayCardData(card)
         val hasNoSeToken = card.talvaRixToken.isNullOrEmpty()
         val hasNoEpar = card.eparList.isNullOrEmpty()
         val hasNoCnvgInfo = card.cydeTecInfoList.isNullOrEmpty()
 
-        b.tvCardName.text = displayCard.displayServiceName
-        ViewUtils.show(b.tvCardName)
+        b.cardNameText.text = displayCard.displayServiceName
+        ViewUtils.show(b.cardNameText)
 
         // The label shows "business" for business cards. It shows "mobile" for cards that have no
         // epar list, no SE token and no linked card info. The surrounding layout follows the
         // label's visibility.
-        b.tvBusinessCard.visibility = if (card.isBusinessCard || (hasNoEpar && hasNoSeToken && hasNoCnvgInfo)) android.view.View.VISIBLE else android.view.View.GONE
-        if (b.tvBusinessCard.visibility == android.view.View.VISIBLE) {
+        b.businessCardText.visibility = if (card.isBusinessCard || (hasNoEpar && hasNoSeToken && hasNoCnvgInfo)) android.view.View.VISIBLE else android.view.View.GONE
+        if (b.businessCardText.visibility == android.view.View.VISIBLE) {
             if (card.isBusinessCard) {
-                b.tvBusinessCard.text = getString(R.string.business_card)
+                b.businessCardText.text = getString(R.string.business_card)
             } else if (hasNoEpar && hasNoSeToken && hasNoCnvgInfo) {
-                b.tvBusinessCard.text = getString(R.string.mobile_card)
+                b.businessCardText.text = getString(R.string.mobile_card)
             }
         }
 
-        b.layoutBusinessCard.visibility = if (b.tvBusinessCard.visibility == android.view.View.VISIBLE) android.view.View.VISIBLE else android.view.View.GONE
+        b.businessCardLayout.visibility = if (b.businessCardText.visibility == android.view.View.VISIBLE) android.view.View.VISIBLE else android.view.View.GONE
 
         if (hasNoEpar) {
             if (hasNoCnvgInfo) {
-                b.tvCardListTitle.text = getString(R.string.wallet_card_title)
-                b.tvCardListTitle.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.list_info_wallet_card, 0)
+                b.cardManagerText.text = getString(R.string.wallet_card_title)
+                b.cardManagerText.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.list_info_wallet_card, 0)
             } else {
-                b.tvCardListTitle.text = getString(R.string.wallet_connected_card_title)
-                b.tvCardListTitle.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.list_link_card, 0)
+                b.cardManagerText.text = getString(R.string.wallet_connected_card_title)
+                b.cardManagerText.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.list_link_card, 0)
             }
         } else {
-            b.tvCardListTitle.text = getString(R.string.wallet_connected_card_title)
-            b.tvCardListTitle.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.list_link_card, 0)
+            b.cardManagerText.text = getString(R.string.wallet_connected_card_title)
+            b.cardManagerText.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.list_link_card, 0)
         }
 
         // The hint's visibility is decided first and may be hidden again for OWNER_ARRIVED. The
         // final visibility is then passed to setHelpAddCardVisible, so the animation state matches
         // what is shown.
-        b.layoutHelpAddCard.visibility = if (needsAddCardHelp(card)) android.view.View.VISIBLE else android.view.View.GONE
-        if (b.layoutHelpAddCard.visibility == android.view.View.VISIBLE) {
+        b.helpAddCardLayout.visibility = if (needsAddCardHelp(card)) android.view.View.VISIBLE else android.view.View.GONE
+        if (b.helpAddCardLayout.visibility == android.view.View.VISIBLE) {
             when (card.shippingInfo.routeTypeEnum) {
                 ShippingRouteType.PERSONAL -> {
                     when (card.issueDeliveryStatusEnum) {
                         CamsIssueDeliveryStatus.REQUESTED,
                         CamsIssueDeliveryStatus.PREPARED,
                         CamsIssueDeliveryStatus.LAUNCHED -> {
-                            b.tvHelpAddCard.text = getString(R.string.wallet_help_register_review)
+                            b.helpAddCardText.text = getString(R.string.wallet_help_register_review)
                         }
                         CamsIssueDeliveryStatus.OWNER_ARRIVED -> {
-                            ViewUtils.hide(b.layoutHelpAddCard)
+                            ViewUtils.hide(b.helpAddCardLayout)
                         }
                         CamsIssueDeliveryStatus.ELSE_ARRIVED -> {
-                            b.tvHelpAddCard.text = getString(R.string.wallet_help_register_card2)
+                            b.helpAddCardText.text = getString(R.string.wallet_help_register_card2)
                         }
                         CamsIssueDeliveryStatus.RETURNED -> {
-                            b.tvHelpAddCard.text = getString(R.string.wallet_help_register_return)
+                            b.helpAddCardText.text = getString(R.string.wallet_help_register_return)
                         }
                         else -> {
-                            b.tvHelpAddCard.text = getString(R.string.wallet_help_register_card)
+                            b.helpAddCardText.text = getString(R.string.wallet_help_register_card)
                         }
                     }
                 }
                 else -> {
-                    b.tvHelpAddCard.text = getString(R.string.wallet_help_register_card)
+                    b.helpAddCardText.text = getString(R.string.wallet_help_register_card)
                 }
             }
         }
-        setHelpAddCardVisible(b.layoutHelpAddCard.visibility == android.view.View.VISIBLE)
+        setHelpAddCardVisible(b.helpAddCardLayout.visibility == android.view.View.VISIBLE)
 
         if (CardMaskUtils.INSTANCE.isDetailIncomeDeductible(card) && !card.isBusinessCard) {
-            ViewUtils.show(b.layoutDeductionStatus)
+            ViewUtils.show(b.deductionStatusLayout)
             if (!hasNoCnvgInfo) {
-                ViewUtils.show(b.ivDeductionsStatus)
+                ViewUtils.show(b.deductionsStatusImage)
             } else {
-                ViewUtils.hide(b.ivDeductionsStatus)
+                ViewUtils.hide(b.deductionsStatusImage)
             }
         } else {
-            ViewUtils.hide(b.layoutDeductionStatus)
+            ViewUtils.hide(b.deductionStatusLayout)
         }
 
         // easyRechargeEnabled is set on every card bind. startPaymentTransitionFlow reads it, so
@@ -542,29 +542,29 @@ class WalletMainActivity : InitActivity<WalletMainBinding>(), WalletMainView {
         if (card.isPersonalRechargeable) {
             when {
                 card.autoReloadStatus === AutoRechargeStatus.INACTIVE -> {
-                    ViewUtils.show(b.tvAutoReloadStatus)
-                    b.tvAutoReloadStatus.text = getString(R.string.mycard_auto_recharge_status_pause)
-                    b.tvAutoReloadStatus.setBackgroundResource(R.drawable.bg_auto_dim)
+                    ViewUtils.show(b.autoReloadStatusText)
+                    b.autoReloadStatusText.text = getString(R.string.mycard_auto_recharge_status_pause)
+                    b.autoReloadStatusText.setBackgroundResource(R.drawable.bg_auto_dim)
                 }
                 card.autoReloadStatus === AutoRechargeStatus.ACTIVE || card.isAutoRechargeBeforePayment -> {
-                    ViewUtils.show(b.tvAutoReloadStatus)
-                    b.tvAutoReloadStatus.text = getString(R.string.mycard_auto_recharge_status_on)
-                    b.tvAutoReloadStatus.setBackgroundResource(R.drawable.bg_auto_nor)
+                    ViewUtils.show(b.autoReloadStatusText)
+                    b.autoReloadStatusText.text = getString(R.string.mycard_auto_recharge_status_on)
+                    b.autoReloadStatusText.setBackgroundResource(R.drawable.bg_auto_nor)
                 }
                 else -> {
-                    ViewUtils.hide(b.tvAutoReloadStatus)
+                    ViewUtils.hide(b.autoReloadStatusText)
                 }
             }
             easyRechargeEnabled = true
         } else {
             easyRechargeEnabled = false
-            ViewUtils.hide(b.tvAutoReloadStatus)
+            ViewUtils.hide(b.autoReloadStatusText)
         }
 
         if (CardMaskUtils.INSTANCE.isNotCorporateCard(card)) {
-            b.tvCardDelete.setText(R.string.card_delete)
+            b.deleteText.setText(R.string.card_delete)
         } else {
-            b.tvCardDelete.setText(R.string.release_talvarix)
+            b.deleteText.setText(R.string.release_talvarix)
         }
 
         applyMenuState(card)
@@ -575,7 +575,7 @@ class WalletMainActivity : InitActivity<WalletMainBinding>(), WalletMainView {
         val b = contentBinding
         // The delayed transition must begin before a menu set is applied, so the switch between
         // menu layouts is animated.
-        TransitionManager.beginDelayedTransition(b.layoutPaymentAndCharge)
+        TransitionManager.beginDelayedTransition(b.paymentAndChargeLayout)
 
         // Card status is checked before the barcode mode. An expired or suspended card therefore
         // gets its restricted menu even when it supports barcode or QR payment.
@@ -584,25 +584,25 @@ class WalletMainActivity : InitActivity<WalletMainBinding>(), WalletMainView {
                 // Expired corporate cards get the expired set that shows delete, and other expired
                 // cards get the set that shows move money.
                 if (CardMaskUtils.INSTANCE.isCorporateCard(card)) {
-                    expiredUsableMenuSet.applyTo(b.layoutMiddleMenu)
+                    expiredUsableMenuSet.applyTo(b.middleMenuLayout)
                 } else {
-                    expiredMenuSet.applyTo(b.layoutMiddleMenu)
+                    expiredMenuSet.applyTo(b.middleMenuLayout)
                 }
             }
             card.displayCardStatus === CardStatus.SUSPENDED -> {
-                suspendedMenuSet.applyTo(b.layoutMiddleMenu)
+                suspendedMenuSet.applyTo(b.middleMenuLayout)
             }
             card.useBarCode === BarCodeMode.ALL -> {
-                allMenuSet.applyTo(b.layoutMiddleMenu)
+                allMenuSet.applyTo(b.middleMenuLayout)
             }
             card.useBarCode === BarCodeMode.QR_CODE -> {
-                qrMenuSet.applyTo(b.layoutMiddleMenu)
+                qrMenuSet.applyTo(b.middleMenuLayout)
             }
             card.useBarCode === BarCodeMode.BAR_CODE -> {
-                barcodeMenuSet.applyTo(b.layoutMiddleMenu)
+                barcodeMenuSet.applyTo(b.middleMenuLayout)
             }
             else -> {
-                defaultMenuSet.applyTo(b.layoutMiddleMenu)
+                defaultMenuSet.applyTo(b.middleMenuLayout)
             }
         }
     }
@@ -619,66 +619,66 @@ class WalletMainActivity : InitActivity<WalletMainBinding>(), WalletMainView {
         if (!cnvgInfoList.isNullOrEmpty()) {
             val cydeTec = card.cydeTecInfo
             val cnvgDisplay = DisplayCardData(cydeTec)
-            ViewUtils.show(b.layoutKonaPrice)
+            ViewUtils.show(b.konaPriceLayout)
 
-            b.tvUsedPriceTitle.text = getString(R.string.wallet_used_total_price, getUserToken())
-            b.layoutKonaCardStatus.visibility = if (card.cydeTecInfo.displayCardStatus === CardStatus.ACTIVE) android.view.View.VISIBLE else android.view.View.GONE
+            b.cardBalanceTotalTitleText.text = getString(R.string.wallet_used_total_price, getUserToken())
+            b.konaCardStatusLayout.visibility = if (card.cydeTecInfo.displayCardStatus === CardStatus.ACTIVE) android.view.View.VISIBLE else android.view.View.GONE
 
             // A suspended linked card takes precedence over the main card when choosing the loss
             // tag. The tag text depends on whether the suspended card is refundable.
             if (card.cydeTecInfo.displayCardStatus === CardStatus.SUSPENDED && !PrepaidCardChecker.getInstance().isRefundable(card.cydeTecInfo)) {
-                ViewUtils.show(b.tvTagKonaLoss)
-                ViewUtils.hide(b.tvTagLoss)
-                b.tvTagKonaLoss.text = getString(R.string.report_lost_complete_zenvotro)
+                ViewUtils.show(b.tagKonaLossText)
+                ViewUtils.hide(b.tagLossText)
+                b.tagKonaLossText.text = getString(R.string.report_lost_complete_zenvotro)
             } else if (card.cydeTecInfo.displayCardStatus === CardStatus.SUSPENDED) {
-                ViewUtils.show(b.tvTagKonaLoss)
-                ViewUtils.hide(b.tvTagLoss)
-                b.tvTagKonaLoss.text = getString(R.string.report_lost_complete_reissue)
+                ViewUtils.show(b.tagKonaLossText)
+                ViewUtils.hide(b.tagLossText)
+                b.tagKonaLossText.text = getString(R.string.report_lost_complete_reissue)
             } else {
                 if (card.displayCardStatus === CardStatus.SUSPENDED && !PrepaidCardChecker.getInstance().isRefundable(card)) {
-                    ViewUtils.show(b.tvTagLoss)
-                    ViewUtils.hide(b.tvTagKonaLoss)
-                    b.tvTagLoss.text = getString(R.string.report_lost_complete_zenvotro)
+                    ViewUtils.show(b.tagLossText)
+                    ViewUtils.hide(b.tagKonaLossText)
+                    b.tagLossText.text = getString(R.string.report_lost_complete_zenvotro)
                 } else if (card.displayCardStatus === CardStatus.SUSPENDED) {
-                    ViewUtils.show(b.tvTagLoss)
-                    ViewUtils.hide(b.tvTagKonaLoss)
-                    b.tvTagLoss.text = getString(R.string.report_lost_complete_reissue)
+                    ViewUtils.show(b.tagLossText)
+                    ViewUtils.hide(b.tagKonaLossText)
+                    b.tagLossText.text = getString(R.string.report_lost_complete_reissue)
                 }
             }
 
             // a suspended linked card always shows its balance
             if (card.cydeTecInfo.displayCardStatus === CardStatus.SUSPENDED || card.cydeTecInfo.isBalanceIncreaseTran) {
-                ViewUtils.show(b.tvKonaBalance)
-                ViewUtils.show(b.ivKonaBalance)
-                b.tvKonaBalanceTitle.text = getString(R.string.home_card_01_favorite_card_cnvg_used_total_price, getString(R.string.konacard))
-                b.tvKonaBalance.text = FormatUtils.formatWonAmount(cnvgDisplay.availableAmt)
+                ViewUtils.show(b.konaBalanceText)
+                ViewUtils.show(b.konaBalanceImage)
+                b.konaBalanceTitleText.text = getString(R.string.home_card_01_favorite_card_cnvg_used_total_price, getString(R.string.konacard))
+                b.konaBalanceText.text = FormatUtils.formatWonAmount(cnvgDisplay.availableAmt)
             } else {
-                TextStyleUtils.setText(b.tvKonaBalanceTitle, getString(R.string.home_card_01_favorite_card_cnvg_benefit, card.cydeTecInfo.displayServiceName))
-                ViewUtils.hide(b.tvKonaBalance)
+                TextStyleUtils.setText(b.konaBalanceTitleText, getString(R.string.home_card_01_favorite_card_cnvg_benefit, card.cydeTecInfo.displayServiceName))
+                ViewUtils.hide(b.konaBalanceText)
             }
         } else {
-            ViewUtils.hide(b.layoutKonaPrice)
-            ViewUtils.hide(b.layoutKonaCardStatus)
-            b.tvUsedPriceTitle.text = getString(R.string.used_total_price)
+            ViewUtils.hide(b.konaPriceLayout)
+            ViewUtils.hide(b.konaCardStatusLayout)
+            b.cardBalanceTotalTitleText.text = getString(R.string.used_total_price)
         }
 
         // The counter animates from the amount currently on screen to the new available amount.
         // For example, "12,300" is parsed as 12300 and counts toward the new value over 300 ms. An
         // empty text starts from 0.
-        val currentValue = if (b.tvUsedPrice.text.toString().isNotEmpty())
-            Integer.parseInt(b.tvUsedPrice.text.toString().replace(",", ""))
+        val currentValue = if (b.cardBalanceTotalText.text.toString().isNotEmpty())
+            Integer.parseInt(b.cardBalanceTotalText.text.toString().replace(",", ""))
         else 0
         ValueAnimator.ofInt(currentValue, display.availableAmt).apply {
             duration = 300
             addUpdateListener { anim ->
-                b.tvUsedPrice.text = FormatUtils.formatAmountString(anim.animatedValue.toString())
+                b.cardBalanceTotalText.text = FormatUtils.formatAmountString(anim.animatedValue.toString())
             }
             start()
         }
 
         // The arrow and the total row appear only when the available amount differs from the total
         // amount.
-        b.ivDiffBalance.visibility = if (display.availableAmt != display.totalAmt) android.view.View.VISIBLE else android.view.View.GONE
+        b.diffBalanceImage.visibility = if (display.availableAmt != display.totalAmt) android.view.View.VISIBLE else android.view.View.GONE
 
         // balanceViews index 0 = 충전 잔액
         balanceViews.forEach { ViewUtils.hide(it) }
@@ -786,7 +786,7 @@ class WalletMainActivity : InitActivity<WalletMainBinding>(), WalletMainView {
                 // New point rows are inserted at idx + 3, right after the charge, deposit and
                 // holding rows and before set cash, total and the limit notice. For example, the
                 // first point row goes to child index 3.
-                b.layoutUsedInfoItems.addView(view, idx + 3)
+                b.usedInfoListItems.addView(view, idx + 3)
                 pointViews.add(view)
             }
             ViewUtils.show(view)
@@ -794,14 +794,14 @@ class WalletMainActivity : InitActivity<WalletMainBinding>(), WalletMainView {
             val titleView = view.findViewById<TextView>(R.id.tvCardBalanceTitle)
             titleView.text = pm.policyName
             val priceView = view.findViewById<TextView>(R.id.tvCardBalancePrice)
-            priceView.text = AppSessionUtil.formatWon(pm.remainingPoint)
+            priceView.text = AppSessionUtil.formatWon(pm.remainingPoint.toLong())
             view.findViewById<View>(R.id.btnUseCash).visibility = if (pm.customStatus === YnStatus.N) android.view.View.VISIBLE else android.view.View.GONE
             // The dotted divider is shown on every point row except the last.
             view.findViewById<View>(R.id.layoutBottomDotted).visibility = if (idx < display.pointInfoList.size - 1) android.view.View.VISIBLE else android.view.View.GONE
             ViewUtils.setOnClick(view.findViewById(R.id.btnUseCash)) {
                 ScreenNavigator.instance.openWelfarePointMain(this, card, pm)
             }
-            ViewUtils.setOnClick(view, PointItemClickListener(pm, this, card))
+            ViewUtils.setOnClick(view, UsageHistoryClickAction(pm, this, card))
         }
 
         // visibleCount is captured at bind time. The click handler below uses the value from the
@@ -809,51 +809,51 @@ class WalletMainActivity : InitActivity<WalletMainBinding>(), WalletMainView {
         val visibleCount = balanceViews.filter { it.visibility == android.view.View.VISIBLE }.size +
                 pointViews.filter { it.visibility == android.view.View.VISIBLE }.size
 
-        ViewUtils.setOnClick(b.layoutUsedPrice) {
+        ViewUtils.setOnClick(b.usedPriceLayout) {
             if (visibleCount >= 2) setUsedInfoExpanded(true)
         }
 
         if (visibleCount < 2) {
-            ViewUtils.invisible(b.ivCardBalance)
+            ViewUtils.invisible(b.cardBalanceImage)
         } else {
-            ViewUtils.show(b.ivCardBalance)
-            b.layoutUsedPrice.contentDescription = ResourceUtil.getString(R.string.used_total_price) +
+            ViewUtils.show(b.cardBalanceImage)
+            b.usedPriceLayout.contentDescription = ResourceUtil.getString(R.string.used_total_price) +
                     FormatUtils.formatWonAmount(display.availableAmt) +
                     ResourceUtil.getString(R.string.open)
 
-            if (ViewCompat.isLaidOut(b.layoutUsedInfoList) && !b.layoutUsedInfoList.isLayoutRequested) {
+            if (ViewCompat.isLaidOut(b.usedInfoListLayout) && !b.usedInfoListLayout.isLayoutRequested) {
                 // The expanded list may reach up to the vertical centre of the card name. For
                 // example, with layoutUsedPrice at y 800 and the name at y 200 with height 40, the
                 // distance is 800 - 220 = 580. If the items are shorter than that, -2 (wrap
                 // content) is used instead.
-                val expandDistance = b.layoutUsedPrice.y - (b.tvCardName.y + (b.tvCardName.height / 2))
-                val targetHeight = if (expandDistance < b.layoutUsedInfoItems.height) expandDistance.toInt() else -2
-                usedListCollapsedSet.clear(b.layoutUsedInfoContainer.id)
+                val expandDistance = b.usedPriceLayout.y - (b.cardNameText.y + (b.cardNameText.height / 2))
+                val targetHeight = if (expandDistance < b.usedInfoListItems.height) expandDistance.toInt() else -2
+                usedListCollapsedSet.clear(b.rootLayout.id)
                 // The collapsed set is captured before the new layout params are applied, so
                 // collapsing restores the layout as it was before expansion.
-                usedListCollapsedSet.clone(b.layoutUsedInfoContainer)
+                usedListCollapsedSet.clone(b.rootLayout)
                 val lp = ConstraintLayout.LayoutParams(0, targetHeight)
                 lp.startToStart = 0
                 lp.endToEnd = 0
                 lp.bottomToBottom = 0
-                b.layoutUsedInfoList.layoutParams = lp
-                OneShotPreDrawListener.add(b.layoutUsedInfoList, LayoutResetRunnable(b.layoutUsedInfoList, this, targetHeight))
+                b.usedInfoListLayout.layoutParams = lp
+                OneShotPreDrawListener.add(b.usedInfoListLayout, LayoutResetRunnable(b.usedInfoListLayout, this, targetHeight))
             } else {
                 // Positions and heights are only meaningful after layout, so the same measurement
                 // is deferred to the next layout pass, which runs once.
-                b.layoutUsedInfoList.addOnLayoutChangeListener(object : View.OnLayoutChangeListener {
+                b.usedInfoListLayout.addOnLayoutChangeListener(object : View.OnLayoutChangeListener {
                     override fun onLayoutChange(v: View, left: Int, top: Int, right: Int, bottom: Int, oldLeft: Int, oldTop: Int, oldRight: Int, oldBottom: Int) {
                         v.removeOnLayoutChangeListener(this)
-                        val expandDistance = b.layoutUsedPrice.y - (b.tvCardName.y + (b.tvCardName.height / 2))
-                        val targetHeight = if (expandDistance < b.layoutUsedInfoItems.height) expandDistance.toInt() else -2
-                        usedListCollapsedSet.clear(b.layoutUsedInfoContainer.id)
-                        usedListCollapsedSet.clone(b.layoutUsedInfoContainer)
+                        val expandDistance = b.usedPriceLayout.y - (b.cardNameText.y + (b.cardNameText.height / 2))
+                        val targetHeight = if (expandDistance < b.usedInfoListItems.height) expandDistance.toInt() else -2
+                        usedListCollapsedSet.clear(b.rootLayout.id)
+                        usedListCollapsedSet.clone(b.rootLayout)
                         val lp = ConstraintLayout.LayoutParams(0, targetHeight)
                         lp.startToStart = 0
                         lp.endToEnd = 0
                         lp.bottomToBottom = 0
-                        b.layoutUsedInfoList.layoutParams = lp
-                        OneShotPreDrawListener.add(b.layoutUsedInfoList, LayoutResetRunnable(b.layoutUsedInfoList, this@WalletMainActivity, targetHeight))
+                        b.usedInfoListLayout.layoutParams = lp
+                        OneShotPreDrawListener.add(b.usedInfoListLayout, LayoutResetRunnable(b.usedInfoListLayout, this@WalletMainActivity, targetHeight))
                     }
                 })
             }
@@ -869,7 +869,7 @@ class WalletMainActivity : InitActivity<WalletMainBinding>(), WalletMainView {
         val balanceItem = WalletMainUsedPriceBinding.inflate(layoutInflater)
         balanceItem.tvCardBalanceTitle.text = ResourceUtil.getString(R.string.charge_balance)
         ViewUtils.show(balanceItem.ivBalanceInfo)
-        b.layoutUsedInfoItems.addView(balanceItem.root)
+        b.usedInfoListItems.addView(balanceItem.root)
         balanceViews.add(balanceItem.root)
         ViewUtils.setOnClick(balanceItem.tvCardBalanceLayout) {
             showAlert(
@@ -882,7 +882,7 @@ class WalletMainActivity : InitActivity<WalletMainBinding>(), WalletMainView {
         val depositItem = WalletMainUsedPriceBinding.inflate(layoutInflater)
         depositItem.tvCardBalanceTitle.text = ResourceUtil.getString(R.string.deposit_balance)
         depositItem.ivCardBalanceArrow.setImageResource(R.drawable.ic_wallet_qna)
-        b.layoutUsedInfoItems.addView(depositItem.root)
+        b.usedInfoListItems.addView(depositItem.root)
         balanceViews.add(depositItem.root)
         ViewUtils.setOnClick(depositItem.root) {
             UiHelper.showBasicCheckDialog(this,
@@ -894,7 +894,7 @@ class WalletMainActivity : InitActivity<WalletMainBinding>(), WalletMainView {
         val holdingItem = WalletMainUsedPriceBinding.inflate(layoutInflater)
         holdingItem.tvCardBalanceTitle.text = ResourceUtil.getString(R.string.holding_balance)
         holdingItem.ivCardBalanceArrow.setImageResource(R.drawable.ic_wallet_qna)
-        b.layoutUsedInfoItems.addView(holdingItem.root)
+        b.usedInfoListItems.addView(holdingItem.root)
         balanceViews.add(holdingItem.root)
         ViewUtils.setOnClick(holdingItem.root) {
             UiHelper.showBasicCheckDialog(this,
@@ -904,18 +904,18 @@ class WalletMainActivity : InitActivity<WalletMainBinding>(), WalletMainView {
         }
 
         val setCashItem = WalletMainSetCashItemBinding.inflate(layoutInflater)
-        b.layoutUsedInfoItems.addView(setCashItem.root)
+        b.usedInfoListItems.addView(setCashItem.root)
         balanceViews.add(setCashItem.root)
         ViewUtils.setOnClick(setCashItem.root) {
             showPointInfoDialog()
         }
 
         val totalItem = WalletTotalPriceItemBinding.inflate(layoutInflater)
-        b.layoutUsedInfoItems.addView(totalItem.root)
+        b.usedInfoListItems.addView(totalItem.root)
         balanceViews.add(totalItem.root)
 
         val infoItem = WalletMainInfoItemBinding.inflate(layoutInflater)
-        b.layoutUsedInfoItems.addView(infoItem.root)
+        b.usedInfoListItems.addView(infoItem.root)
         balanceViews.add(infoItem.root)
     }
 
@@ -924,26 +924,26 @@ class WalletMainActivity : InitActivity<WalletMainBinding>(), WalletMainView {
         val display = DisplayCardData(card)
         val pointInfoList = display.pointInfoList
         val par = card.par
-        bottomSheetDialog = ExpirePopup.Builder(this)
+        bottomSheetDialog = PointPolicyDialog.Builder(this)
             .setCancelable(false)
-            .setPointInfo(pointInfoList, par)
-            .setCustomListener { _, updatedList ->
-                presenter.addCardsToDatabase(updatedList)
+            .setData(pointInfoList, par, false)
+            .setConfirmListener { _: Any?, updatedList: Any? ->
+                presenter.addCards(updatedList as MutableList<KonaCustomPointData>)
             }
-            .build()
+            .show()
     }
 
     fun setUsedInfoExpanded(expand: Boolean) {
         val b = contentBinding
-        TransitionManager.beginDelayedTransition(b.layoutUsedInfoContainer)
+        TransitionManager.beginDelayedTransition(b.rootLayout)
         if (expand) {
-            usedListExpandedSet.applyTo(b.layoutUsedInfoContainer)
-            b.ivCardBalance.setBackgroundResource(R.drawable.ic_wallet_down)
-            ViewUtils.show(b.layoutUsedInfoListTop1)
+            usedListExpandedSet.applyTo(b.rootLayout)
+            b.cardBalanceImage.setBackgroundResource(R.drawable.ic_wallet_down)
+            ViewUtils.show(b.usedInfoListTop1)
         } else {
-            usedListCollapsedSet.applyTo(b.layoutUsedInfoContainer)
-            b.ivCardBalance.setBackgroundResource(R.drawable.ic_wallet_up)
-            ViewUtils.hide(b.layoutUsedInfoListTop1)
+            usedListCollapsedSet.applyTo(b.rootLayout)
+            b.cardBalanceImage.setBackgroundResource(R.drawable.ic_wallet_up)
+            ViewUtils.hide(b.usedInfoListTop1)
         }
     }
 
@@ -955,20 +955,20 @@ class WalletMainActivity : InitActivity<WalletMainBinding>(), WalletMainView {
         val cs = ConstraintSet()
         val layout = findViewById<ConstraintLayout>(R.id.layoutMiddleMenu)
         cs.clone(layout)
-        cs.connect(b.layoutMoveMoney.id, ConstraintSet.START, ConstraintSet.PARENT_ID, ConstraintSet.START, 0)
-        cs.connect(b.layoutMoveMoney.id, ConstraintSet.END, b.layoutDelete.id, ConstraintSet.START, 0)
-        cs.connect(b.layoutDelete.id, ConstraintSet.START, b.layoutMoveMoney.id, ConstraintSet.END, 0)
-        cs.connect(b.layoutDelete.id, ConstraintSet.END, b.layoutRechargeMenu.id, ConstraintSet.START, 0)
-        cs.connect(b.layoutRechargeMenu.id, ConstraintSet.START, b.layoutDelete.id, ConstraintSet.END, 0)
-        cs.connect(b.layoutRechargeMenu.id, ConstraintSet.END, b.layoutBarcodePayment.id, ConstraintSet.START, 0)
-        cs.connect(b.layoutBarcodePayment.id, ConstraintSet.START, b.layoutRechargeMenu.id, ConstraintSet.END, 0)
-        cs.connect(b.layoutBarcodePayment.id, ConstraintSet.END, b.layoutQrPayment.id, ConstraintSet.START, 0)
-        cs.connect(b.layoutQrPayment.id, ConstraintSet.START, b.layoutBarcodePayment.id, ConstraintSet.END, 0)
-        cs.connect(b.layoutQrPayment.id, ConstraintSet.END, b.layoutUsedHistory.id, ConstraintSet.START, 0)
-        cs.connect(b.layoutUsedHistory.id, ConstraintSet.START, b.layoutQrPayment.id, ConstraintSet.END, 0)
-        cs.connect(b.layoutUsedHistory.id, ConstraintSet.END, b.layoutBenefitMenu.id, ConstraintSet.START, 0)
-        cs.connect(b.layoutBenefitMenu.id, ConstraintSet.START, b.layoutUsedHistory.id, ConstraintSet.END, 0)
-        cs.connect(b.layoutBenefitMenu.id, ConstraintSet.END, ConstraintSet.PARENT_ID, ConstraintSet.END, 0)
+        cs.connect(b.moveMoneyLayout.id, ConstraintSet.START, ConstraintSet.PARENT_ID, ConstraintSet.START, 0)
+        cs.connect(b.moveMoneyLayout.id, ConstraintSet.END, b.deleteLayout.id, ConstraintSet.START, 0)
+        cs.connect(b.deleteLayout.id, ConstraintSet.START, b.moveMoneyLayout.id, ConstraintSet.END, 0)
+        cs.connect(b.deleteLayout.id, ConstraintSet.END, b.rechargeMenuLayout.id, ConstraintSet.START, 0)
+        cs.connect(b.rechargeMenuLayout.id, ConstraintSet.START, b.deleteLayout.id, ConstraintSet.END, 0)
+        cs.connect(b.rechargeMenuLayout.id, ConstraintSet.END, b.barcodePaymentLayout.id, ConstraintSet.START, 0)
+        cs.connect(b.barcodePaymentLayout.id, ConstraintSet.START, b.rechargeMenuLayout.id, ConstraintSet.END, 0)
+        cs.connect(b.barcodePaymentLayout.id, ConstraintSet.END, b.qrPaymentLayout.id, ConstraintSet.START, 0)
+        cs.connect(b.qrPaymentLayout.id, ConstraintSet.START, b.barcodePaymentLayout.id, ConstraintSet.END, 0)
+        cs.connect(b.qrPaymentLayout.id, ConstraintSet.END, b.usedHistoryLayout.id, ConstraintSet.START, 0)
+        cs.connect(b.usedHistoryLayout.id, ConstraintSet.START, b.qrPaymentLayout.id, ConstraintSet.END, 0)
+        cs.connect(b.usedHistoryLayout.id, ConstraintSet.END, b.benefitMenuLayout.id, ConstraintSet.START, 0)
+        cs.connect(b.benefitMenuLayout.id, ConstraintSet.START, b.usedHistoryLayout.id, ConstraintSet.END, 0)
+        cs.connect(b.benefitMenuLayout.id, ConstraintSet.END, ConstraintSet.PARENT_ID, ConstraintSet.END, 0)
         cs.applyTo(layout)
     }
 
@@ -977,8 +977,8 @@ class WalletMainActivity : InitActivity<WalletMainBinding>(), WalletMainView {
         // shown only when a card really exists at the current page.
         if (easyRechargeEnabled && card.cardStatus != CardStatus.EXPIRED) {
             val cardView = contentAdapter.getCardView(contentBinding.viewPager.currentItem)
-            presenter.startTransition(cardView!!, lastTouchOffset, currentPage)
-        } else if (presenter.findCardAt(currentPage) != null) {
+            presenter.quickCharge(cardView!!, lastTouchOffset, currentPage)
+        } else if (presenter.getChargeableCard(currentPage) != null) {
             showAlert(getString(R.string.alert1_211_title), getString(R.string.alert1_211_message))
         }
     }
@@ -990,11 +990,11 @@ class WalletMainActivity : InitActivity<WalletMainBinding>(), WalletMainView {
         if (!card.cydeTecInfo.isBalanceIncreaseTran) {
             showUsageHistory(card)
         } else {
-            linkCardSheet = HistoryCardDialog.newInstance(card, object : HistoryCardDialog.Callback2 {
+            linkCardSheet = HistoryCardDialog.newInstance(card, object : HistoryCardDialog.Callback {
                 override fun onCardSelected() { showUsageHistory(card) }
                 override fun onCnvgSelected() { onCnvgSelected.invoke() }
                 override fun onDetailClicked() {
-                    ScreenNavigator.openCardTransaction(this@WalletMainActivity, card, 1)
+                    ScreenNavigator.openCardDetail(this@WalletMainActivity, card, 1)
                 }
                 override fun onCancel() {}
             })
@@ -1044,14 +1044,14 @@ class WalletMainActivity : InitActivity<WalletMainBinding>(), WalletMainView {
                 getString(R.string.alert1_774_title),
                 getString(R.string.alert1_774_message)
             )
-            hasSwitchable -> ScreenNavigator.openMoveMoney(this, card)
+            hasSwitchable -> ScreenNavigator.instance.openSwitchWhich(this, card)
             // Without reissuance the user only gets an alert. With reissuance, the owner-account
             // check decides between an alert and opening card application for this owner.
             card.reissuanceYn != YnStatus.Y -> showAlert(
                 getString(R.string.alert1_777_title),
                 getString(R.string.alert1_777_message, getUserToken(), getAppVersion())
             )
-            else -> presenter.checkOwnerAccount(card.ownerKa) { isOwnerOf ->
+            else -> presenter.checkShippingCard(card.ownerKa) { isOwnerOf ->
                 if (isOwnerOf) {
                     showAlert(
                         getString(R.string.alert1_775_title),
@@ -1074,11 +1074,12 @@ class WalletMainActivity : InitActivity<WalletMainBinding>(), WalletMainView {
 
     fun startCardLinkFlow(isApp: Boolean, type: BankCheckType = BankCheckType.NONE) {
         if (isApp) {
-            ScreenNavigator.openServiceRequest(
+            ScreenNavigator.openPolicyListForViewPosition(
                 this,
                 getString(R.string.register_card),
                 ServiceType.CARD_REGIST.type,
-                4075
+                4075,
+                false
             )
         } else {
             ScreenNavigator.instance.openCheckCardRegistration(this, type)
@@ -1087,11 +1088,12 @@ class WalletMainActivity : InitActivity<WalletMainBinding>(), WalletMainView {
 
     fun startRegisterCard(isApp: Boolean) {
         if (isApp) {
-            ScreenNavigator.openServiceRequest(
+            ScreenNavigator.openPolicyListForViewPosition(
                 this,
                 getString(R.string.register_card),
                 ServiceType.CARD_REGIST.type,
-                4071
+                4071,
+                false
             )
         } else {
             requestPermission(Manifest.permission.CAMERA) {
@@ -1111,14 +1113,14 @@ class WalletMainActivity : InitActivity<WalletMainBinding>(), WalletMainView {
     }
 
     fun requestCardApply() {
-        presenter.loadCardListForCallback(CardApplyCallback(cardId, cardApplyNo, this))
+        presenter.loadAllCards(CardLookupCallback(cardId, cardApplyNo, this))
     }
 
     fun reloadCardDetail() {
         val card = getCardDetailAt(currentPage) ?: return
         cardId = card.cardId
         presenter.setSearchCardId(cardId, null)
-        presenter.loadCardByPar(card.par)
+        presenter.refreshCard(card.par)
     }
 
     fun refreshFromIntent(data: Intent?) {
@@ -1126,7 +1128,7 @@ class WalletMainActivity : InitActivity<WalletMainBinding>(), WalletMainView {
             cardId = data.getStringExtra("CARD_ID")
             presenter.setSearchCardId(cardId, null)
         }
-        presenter.reloadCardList(true)
+        presenter.loadCardList(true)
     }
 
     /**
@@ -1138,10 +1140,10 @@ class WalletMainActivity : InitActivity<WalletMainBinding>(), WalletMainView {
         if (resultCode == Activity.RESULT_OK) {
             when (requestCode) {
                 1010 -> {
-                    presenter.onCardRegistered()
+                    presenter.confirmDeleteCard()
                     return
                 }
-                1011, 1060 -> presenter.reloadCardList(true)
+                1011, 1060 -> presenter.loadCardList(true)
                 1020, 1070, 1204, 4030, 4070 -> refreshFromIntent(data)
                 1041, 5006 -> reloadCardDetail()
                 // 4075 and 4071 come back from the service request screen and continue the flow
@@ -1159,7 +1161,7 @@ class WalletMainActivity : InitActivity<WalletMainBinding>(), WalletMainView {
         // These codes refresh regardless of the result code, because the web view and list screens
         // can change data even when cancelled.
         when (requestCode) {
-            1015 -> presenter.reloadCardList(true)
+            1015 -> presenter.loadCardList(true)
             1508, 5101 -> reloadCardDetail()
         }
     }
@@ -1194,7 +1196,7 @@ class WalletMainActivity : InitActivity<WalletMainBinding>(), WalletMainView {
         // setSearchCardId must receive the values that select the first page.
         presenter = CardListPresenter2(this, contentAdapter, contentAdapter)
         presenter.setSearchCardId(cardId, cardApplyNo)
-        presenter.reloadCardList(false)
+        presenter.loadCardList(false)
 
         if (intent != null) {
             // MOVE_PAGE is only honoured on a fresh launch. After recreation it is forced to 0,
@@ -1211,7 +1213,7 @@ class WalletMainActivity : InitActivity<WalletMainBinding>(), WalletMainView {
 
     override fun onDestroy() {
         super.onDestroy()
-        presenter.onComplete5()
+        presenter.clearDisposables()
     }
 
     override fun onPause() {

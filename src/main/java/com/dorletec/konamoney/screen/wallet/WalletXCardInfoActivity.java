@@ -21,7 +21,7 @@ import app.policy.PrepaidCardDetailDialog;
 import app.policy.RechargeCardDialog;
 
 import app.carddialog.CardDetailDialog;
-import carddialog.CardSelectDialog;
+import app.carddialog.PrepaidCardDetailSheet;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.dorletec.konamoney.KonaApplication;
@@ -708,7 +708,7 @@ public final class WalletXCardInfoActivity extends BaseActivity<WalletXCardInfoB
             args[0] = currentCard2.getOwnerKa();
             String imageUrl = String.format(urlFormat, Arrays.copyOf(args, 1));
             Intrinsics.checkNotNullExpressionValue(imageUrl, "format(...)");
-            ImageLoader.loadImage(this, imageUrl, ((WalletXCardInfoBinding) contentBinding).ownerImage);
+            ImageLoader.loadImage(this, imageUrl, ((WalletXCardInfoBinding) contentBinding).userGuideIcon);
 
             if (hasEparCards) {
                TextView guide01 = ((WalletXCardInfoBinding) contentBinding).cardGuide01Text;
@@ -830,7 +830,7 @@ public final class WalletXCardInfoActivity extends BaseActivity<WalletXCardInfoB
             // that is not refundable shows the loss text, and a suspended card that is refundable
             // shows the reissue text. The main card's banner is only considered when the linked
             // card is not suspended.
-            if (cardInfoData.getCydeTecInfo().getDisplayCardStatus() == CardStatus.SUSPENDED && !PrepaidCardChecker.Companion.getInstance().isCydeTecRefundable(cardData.getCydeTecInfo())) {
+            if (cardInfoData.getCydeTecInfo().getDisplayCardStatus() == CardStatus.SUSPENDED && !PrepaidCardChecker.Companion.getInstance().isRefundable(cardData.getCydeTecInfo())) {
                 ConstraintLayout lossKonaLayout2 = ((WalletXCardInfoBinding) contentBinding).lossKonaLayout;
                 Intrinsics.checkNotNullExpressionValue(lossKonaLayout2, "layoutLossKona");
                 ViewUtils.show((View)lossKonaLayout2);
@@ -965,7 +965,7 @@ public final class WalletXCardInfoActivity extends BaseActivity<WalletXCardInfoB
         // The token notice appears only when a wallet token exists alongside external cards and no
         // card is registered yet.
         int visibility = !SdkGatewayKt.isCardRegistered() && hasTalvaRixToken ? View.VISIBLE : View.GONE;
-        ((WalletXCardInfoBinding) contentBinding).talvaRixTokenNotice.setVisibility(visibility);
+        ((WalletXCardInfoBinding) contentBinding).guideRegisterText.setVisibility(visibility);
         TextView connectedCardInfo1Text = ((WalletXCardInfoBinding) contentBinding).connectedCardInfo1Text;
         connectedCardInfo1Text.setVisibility(hasEparCards ? View.VISIBLE : View.GONE);
     }
@@ -1020,7 +1020,7 @@ public final class WalletXCardInfoActivity extends BaseActivity<WalletXCardInfoB
      */
     public static final void onCameraPermissionResult(WalletXCardInfoActivity activity, boolean granted) {
         Intrinsics.checkNotNullParameter(activity, "this$0");
-        ScreenNavigator.instance.startCameraScreen(activity);
+        ScreenNavigator.instance.openCardRegistrationDefault(activity);
     }
 
     @Override
@@ -1120,7 +1120,7 @@ public final class WalletXCardInfoActivity extends BaseActivity<WalletXCardInfoB
                                 cardInfoTemp = null;
                             }
 
-                            CardSelectDialog.Companion.newInstance(cardInfoTemp, it)
+                            PrepaidCardDetailSheet.Companion.newInstance(cardInfoTemp, it)
                                     .show(WalletXCardInfoActivity.this.getSupportFragmentManager(), BaseBottomSheet.TAG);
                             return Unit.INSTANCE;
                         }

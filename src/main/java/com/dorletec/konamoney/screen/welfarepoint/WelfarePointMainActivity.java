@@ -114,8 +114,8 @@ public final class WelfarePointMainActivity extends BaseActivity<WelfarePointMai
         final KonaPointInfoData policyInfo = getPolicyInfo();
         getPresenter().setCardDetail(getWelfareData());
 
-        contentBinding.titlePointNameText.setText(policyInfo.getPolicyName());
-        contentBinding.cardPointNameText.setText(policyInfo.getPolicyName());
+        contentBinding.tvTitlePointName.setText(policyInfo.getPolicyName());
+        contentBinding.tvCardPointName.setText(policyInfo.getPolicyName());
     }
 
     @Override
@@ -131,7 +131,7 @@ public final class WelfarePointMainActivity extends BaseActivity<WelfarePointMai
         final WelfarePointMainActivity activity = this;
         // These listeners read konaPointData, so they are bound from showPointData only after that
         // field is set. Each call replaces the previous listeners and does not add to them.
-        contentBinding.closeButton.setOnClickListener(view -> finish());
+        contentBinding.closeImageButton.setOnClickListener(view -> finish());
 
         // 전액사용 버튼: 사용가능한 포인트 전액 사용
         contentBinding.welfareAllUseButton.setOnClickListener(view -> {
@@ -165,14 +165,14 @@ public final class WelfarePointMainActivity extends BaseActivity<WelfarePointMai
         contentBinding.deletePointLinearLayout.setOnClickListener(view -> clearInput());
 
         // 사용내역 바로가기 버튼
-        contentBinding.welfarePointHistoryLayout.setOnClickListener(view -> {
+        contentBinding.welfarePointhistoryLinearLayout.setOnClickListener(view -> {
             // Incentive policies open the incentive tab, and every other policy type opens the
             // extrapay tab.
             ScreenNavigator.openUsageHistoryForCard(activity, getWelfareData(), getPolicyInfo().getPolicyType() == PointPolicyType.INCENTIVE ? UsageTabHistoryListActivity.TAB_INCENTIVE : UsageTabHistoryListActivity.TAB_EXTRAPAY, getPolicyInfo().getPolicyId());
         });
 
         // 이용 안내 팝업 보기: 현재 정책 기준 팝업 표시
-        contentBinding.welfarePointGuideLayout.setOnClickListener(view -> {
+        contentBinding.welfarePointGuideRelativeLayout.setOnClickListener(view -> {
             ScreenNavigator.openUsagePointInfoPopup(activity, 2, getPolicyInfo().getPolicyId(), getPolicyInfo().getPolicyName());
         });
     }
@@ -286,7 +286,7 @@ public final class WelfarePointMainActivity extends BaseActivity<WelfarePointMai
         this.konaPointData = konaPointData;
 
         // 보유 포인트 금액 표시
-        contentBinding.welfarePointText.setText(FormatUtils.formatLongAmount(konaPointData.getAccumulatedPointData().getTotalPoint()));
+        contentBinding.welfarePointTextView.setText(FormatUtils.formatLongAmount(konaPointData.getAccumulatedPointData().getTotalPoint()));
 
         // 최소 사용 포인트 이상 보유 시 상태 새로고침 예약 (10초 후)
         if(cardPointPolicyData.getMinRedeemPoint() <= konaPointData.getAccumulatedPointData().getTotalPoint()) {
@@ -294,11 +294,11 @@ public final class WelfarePointMainActivity extends BaseActivity<WelfarePointMai
         }
         // The policy name with its particle fills the first slot, and the maximum redeem time
         // fills the second.
-        contentBinding.contents1Text.setText(String.format(getString(StringIds.cardpoint_wel_01_subheading_01_contens_01), pickParticle(getString(StringIds.eul), getString(StringIds.reul)), cardPointPolicyData.getMaxAvailableRedeemTime()));
+        contentBinding.tvContents1.setText(String.format(getString(StringIds.cardpoint_wel_01_subheading_01_contens_01), pickParticle(getString(StringIds.eul), getString(StringIds.reul)), cardPointPolicyData.getMaxAvailableRedeemTime()));
         KonaLog.d(TAG, "startTimerCheck minRedeemPoint : " + cardPointPolicyData.getMinRedeemPoint(), new Object[0]);
-        contentBinding.contents2Info.setContentsData(getString(StringIds.cardpoint_wel_01_subheading_01_contens_02, pickParticle(getString(StringIds.eun), getString(StringIds.neun))));
+        contentBinding.tvContents2.setContentsData(getString(StringIds.cardpoint_wel_01_subheading_01_contens_02, pickParticle(getString(StringIds.eun), getString(StringIds.neun))));
 
-        contentBinding.contents3Info.setContentsData(getString(StringIds.cardpoint_wel_01_subheading_01_contens_03, getPolicyInfo().getPolicyName()));
+        contentBinding.tvContents3.setContentsData(getString(StringIds.cardpoint_wel_01_subheading_01_contens_03, getPolicyInfo().getPolicyName()));
 
         bindClickListeners();
 
@@ -326,11 +326,11 @@ public final class WelfarePointMainActivity extends BaseActivity<WelfarePointMai
     @Override
     @SuppressLint("SetTextI18n")
     public void showProcessingState(long remainTime, @Nullable Long cardPoint) {
-        contentBinding.welfareUseText.setText(getString(StringIds.cardpoint_wel_01_use_points_processing_comment));
+        contentBinding.welfareUseTextView.setText(getString(StringIds.cardpoint_wel_01_use_points_processing_comment));
         contentBinding.welfarePointUsingButton.setText(getString(StringIds.cardpoint_wel_01_use_points_cancel));
         ViewUtils.show(contentBinding.timerTextView);
         ViewUtils.hide(contentBinding.deletePointLinearLayout);
-        contentBinding.welfarePointEditLayout.setEnabled(false);
+        contentBinding.welfarePointEditRelativeLayout.setEnabled(false);
         contentBinding.welfarePointEditText.setEnabled(false);
         contentBinding.welfarePointEditText.setTypeface(null, Typeface.BOLD);
 
@@ -348,11 +348,11 @@ public final class WelfarePointMainActivity extends BaseActivity<WelfarePointMai
     public void resetUiState() {
         // After a reset, the next onResume asks the presenter to reload.
         shouldReload = true;
-        contentBinding.welfareUseText.setText(getString(StringIds.cardpoint_wel_01_use_points_comment));
+        contentBinding.welfareUseTextView.setText(getString(StringIds.cardpoint_wel_01_use_points_comment));
         contentBinding.welfarePointUsingButton.setText(getString(StringIds.cardpoint_wel_01_use_points));
         ViewUtils.hide(contentBinding.timerTextView);
         ViewUtils.show(contentBinding.deletePointLinearLayout);
-        contentBinding.welfarePointEditLayout.setEnabled(true);
+        contentBinding.welfarePointEditRelativeLayout.setEnabled(true);
         contentBinding.welfarePointEditText.setEnabled(true);
         contentBinding.welfarePointEditText.setTypeface(null, Typeface.NORMAL);
         // The input is cleared on every reset, including on pause and when the countdown finishes.

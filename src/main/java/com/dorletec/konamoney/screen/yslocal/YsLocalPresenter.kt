@@ -8,8 +8,8 @@ import api.KonaApi
 import apiError.ApiException2
 import app.nearby.NearbyMerchantSource
 import app.resources.StringIds
-import benefit.DiscountBenefitPresenterContract
-import benefit.DiscountBenefitView
+import contract.DiscountBenefitPresenterContract
+import contract.DiscountBenefitView
 import com.dorletec.konamoney.data.jackson.DiscountPromotionsRoot
 import com.dorletec.konamoney.data.source.product.ProductDataRepository
 import com.dorletec.konamoney.dialog.ConfirmDialog

@@ -2,7 +2,6 @@ package com.dorletec.konamoney.screen.zalbenix;
 
 import app.binding.ZalbenixCheckBalanceBinding;
 import app.zalbenix.ZalbenixChargePresenter;
-import callback.CardInfoCallback;
 import app.resources.ColorRes;
 import app.resources.StringIds;
 import app.resources.Styles;
@@ -28,20 +27,19 @@ import com.dorletec.konamoney.util.FormatUtils;
 import com.dorletec.konamoney.util.ScreenNavigator;
 import com.dorletec.konaprepaysdk.model.data.MerchantAvailableCardData;
 
-import contract.CashbeeChargeContract;
-import contract.CashbeeChargeView;
+import contract.ChargeView;
 
 /**
  * One screen for two modes, read from INTENT_ZALBENIX_IS_CHARGE: balance lookup and charge.
  * Presenter callbacks may arrive off the main thread, so view updates go through runOnUiThread.
  */
-public class ZalbenixCheckBalanceActivity extends BaseActivity<ZalbenixCheckBalanceBinding> implements CashbeeChargeView, CardInfoCallback // 캐시비 잔액조회, 충전연결(mode 값에 따라 표시)
+public class ZalbenixCheckBalanceActivity extends BaseActivity<ZalbenixCheckBalanceBinding> implements ChargeView // 캐시비 잔액조회, 충전연결(mode 값에 따라 표시)
 {
     /**
      * Starts true, so isLoading reports loading until the presenter first calls onLoadingStop.
      */
     public boolean isLoading = true;
-    public CashbeeChargeContract presenter;
+    public ZalbenixChargePresenter presenter;
 
     public TextView balanceText;
     public ImageView loadingImage;
@@ -108,7 +106,7 @@ public class ZalbenixCheckBalanceActivity extends BaseActivity<ZalbenixCheckBala
     }
 
     @Override
-    public boolean isLoading()
+    public boolean isNfcBusy()
     {
         return this.isLoading;
     }
@@ -158,7 +156,7 @@ public class ZalbenixCheckBalanceActivity extends BaseActivity<ZalbenixCheckBala
     }
 
     @Override
-    public void onLoadingStart()
+    public void showProgress()
     {
         this.isLoading = true;
 
@@ -166,7 +164,7 @@ public class ZalbenixCheckBalanceActivity extends BaseActivity<ZalbenixCheckBala
     }
 
     @Override
-    public void onLoadingStop()
+    public void hideProgress()
     {
         this.isLoading = false;
 
@@ -174,23 +172,23 @@ public class ZalbenixCheckBalanceActivity extends BaseActivity<ZalbenixCheckBala
     }
 
     @Override
-    public void onBalanceCleared() {
+    public void showNfcGuide() {
         runOnUiThread(() -> clearBalance());
     }
 
     @Override
-    public void onBalanceResult(@Nullable String balance, boolean isStopLoading)
+    public void showAmount(@Nullable String balance, boolean isStopLoading)
     {
         runOnUiThread(() -> { showBalance(balance, isStopLoading); });
     }
 
     @Override
-    public void onCheckComplete() {
+    public void showResultScreen() {
 
     }
 
     @Override
-    public void onChargeComplete(@Nullable String balance, @Nullable String chargeAmount)
+    public void showPaymentResult(@Nullable String balance, @Nullable String chargeAmount)
     {
         ScreenNavigator.openZalbenixChargeComplete(this, balance, chargeAmount);
     }
@@ -297,7 +295,7 @@ public class ZalbenixCheckBalanceActivity extends BaseActivity<ZalbenixCheckBala
     }
 
     @Override
-    public void showCardInfo(MerchantAvailableCardData card, int fee)
+    public void showMerchantCard(MerchantAvailableCardData card, int fee)
     {
         TextView cardName = findViewById(ViewIds.cardname_textview);
         // A null card clears the name rather than keep a stale one. The fee is always shown.

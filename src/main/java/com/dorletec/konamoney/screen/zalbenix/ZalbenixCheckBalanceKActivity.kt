@@ -12,13 +12,12 @@ import com.dorletec.konamoney.enums.TransitionType
 import com.dorletec.konamoney.screen.BaseActivity
 import com.dorletec.konamoney.util.FormatUtils
 import contract.CashbeeBalancePresenter
-import contract.CashbeeCheckBalanceListener
 import app.resources.ColorRes
 import app.resources.StringIds
 import app.resources.Styles
 
-class ZalbenixCheckBalanceKActivity : BaseActivity<ZalbenixCheckBalanceBinding>(), CashbeeCheckBalanceView, CashbeeCheckBalanceListener {
-    val presenter: CashbeeBalancePresenter by lazy { ZalbenixChargePresenter2(this) }
+class ZalbenixCheckBalanceKActivity : BaseActivity<ZalbenixCheckBalanceBinding>(), CashbeeCheckBalanceView {
+    val presenter: ZalbenixChargePresenter2 by lazy { ZalbenixChargePresenter2(this) }
 
     override fun createContentBinding(): ZalbenixCheckBalanceBinding {
         return ZalbenixCheckBalanceBinding.inflate(layoutInflater)
@@ -26,11 +25,11 @@ class ZalbenixCheckBalanceKActivity : BaseActivity<ZalbenixCheckBalanceBinding>(
 
     fun initView() {
         val contentBinding = binding
-        if (presenter.isChargeMode()) {
+        if (presenter.isChargeMode) {
             setTitleWithBackground(getString(StringIds.zalbenix_03_charge_balance_title), ColorRes.c_f2f2f2)
             val balanceTextview = contentBinding.balanceTextview
             balanceTextview.setTextAppearance(this, Styles.f_000000_20B)
-            // In charge mode the screen shows a zero won amount until showBalance replaces it.
+            // In charge mode the screen shows a zero won amount until setAmountText replaces it.
             balanceTextview.setText(FormatUtils.formatWonAmount(0))
             contentBinding.chargeLayout.setVisibility(View.VISIBLE)
         } else {
@@ -42,11 +41,11 @@ class ZalbenixCheckBalanceKActivity : BaseActivity<ZalbenixCheckBalanceBinding>(
         }
     }
 
-    override fun isLoadingVisible(): Boolean {
+    override fun isShowingDialog(): Boolean {
         return binding.loadingProgress.getVisibility() == View.VISIBLE
     }
 
-    override fun showBalance(zalbenixAmt: String) {
+    override fun setAmountText(zalbenixAmt: String) {
         val contentBinding = binding
         contentBinding.balanceTextview.setTextAppearance(this, Styles.f_main_color_20B)
         contentBinding.balanceTextview.setText(FormatUtils.formatWonString(zalbenixAmt))
@@ -56,7 +55,7 @@ class ZalbenixCheckBalanceKActivity : BaseActivity<ZalbenixCheckBalanceBinding>(
         return 0
     }
 
-    override fun clearBalance() {
+    override fun onBalanceInquiryStarted() {
         // These calls are wrapped in runOnUiThread so the presenter may invoke them from a non-UI
         // thread.
         runOnUiThread {
@@ -64,7 +63,7 @@ class ZalbenixCheckBalanceKActivity : BaseActivity<ZalbenixCheckBalanceBinding>(
         }
     }
 
-    override fun startLoadingAnimation() {
+    override fun showLoading() {
         runOnUiThread {
             // The cast expects the loadingProgress background to be an AnimationDrawable, and any
             // other drawable throws here.
@@ -78,7 +77,7 @@ class ZalbenixCheckBalanceKActivity : BaseActivity<ZalbenixCheckBalanceBinding>(
         return TransitionType.RIGHT
     }
 
-    override fun stopLoadingAnimation() {
+    override fun hideLoading() {
         runOnUiThread {
             val background = binding.loadingProgress.getBackground() as AnimationDrawable
             background.stop()
@@ -93,19 +92,19 @@ class ZalbenixCheckBalanceKActivity : BaseActivity<ZalbenixCheckBalanceBinding>(
     override fun onBackPressed() {
         // Outside charge mode the back press exits directly. In charge mode the activity finishes
         // only after the user confirms.
-        if (!presenter.isChargeMode()) {
+        if (!presenter.isChargeMode) {
             super.onBackPressed()
         } else {
             // Ask before leaving while a charge is in progress
-            showConfirmDialog(
+            showAlertDialog(
                 getString(StringIds.alert2_64_title),
                 getString(StringIds.alert2_64_message),
-                object : ConfirmDialog.OnButtonClickListener {
-                    override fun onConfirm() {
+                object : ConfirmDialog.ButtonListener {
+                    override fun onPositive() {
                         this@ZalbenixCheckBalanceKActivity.finish()
                     }
 
-                    override fun onCancel() {}
+                    override fun onNegative() {}
                 }
             )
         }
@@ -123,7 +122,7 @@ class ZalbenixCheckBalanceKActivity : BaseActivity<ZalbenixCheckBalanceBinding>(
 
     public override fun onDestroy() {
         super.onDestroy()
-        presenter.onComplete5()
+        presenter.onDestroy()
     }
 
     public override fun onPause() {

@@ -27,15 +27,15 @@ import com.dorletec.konamoney.util.SdkGatewayKt.getUserToken
 import com.dorletec.konaprepaysdk.model.data.MerchantAvailableCardData
 import com.dorletec.konaprepaysdk.utility.KonaLog
 import app.bridanor.AppConstants
-import contract.CashbeePresenter
-import contract.CashbeeView
+import qc.SoftSeManager
+import qc.PrepaidCardView
 import app.binding.CashbeeNfcChargeKBinding
 import app.resources.DrawableIds
 import app.resources.StringIds
 import app.resources.ViewIds
 import app.ui2.setSafeClickListener
 
-class ZalbenixNfcChargeKActivity : BaseActivity<CashbeeNfcChargeKBinding>(), CashbeeView {
+class ZalbenixNfcChargeKActivity : BaseActivity<CashbeeNfcChargeKBinding>(), PrepaidCardView {
 
     companion object {
         private val TAG = ZalbenixNfcChargeKActivity::class.java.simpleName
@@ -45,7 +45,7 @@ class ZalbenixNfcChargeKActivity : BaseActivity<CashbeeNfcChargeKBinding>(), Cas
      * Created lazily on first use, so the presenter is built only once a listener or permission
      * callback needs it.
      */
-    private val presenter: CashbeePresenter by lazy {
+    private val presenter: SoftSeManager by lazy {
         PrepaidCardPresenter(this)
     }
     private val binding get() = contentBinding as CashbeeNfcChargeKBinding
@@ -182,11 +182,11 @@ class ZalbenixNfcChargeKActivity : BaseActivity<CashbeeNfcChargeKBinding>(), Cas
 
         binding.policyV1DetailIv.setSafeClickListener {
             clearCurrentFocus()
-            ScreenNavigator.openWebView(
+            ScreenNavigator.openUrlPage(
                 this,
                 "file:///android_asset/zalbenix/\ubaa8\ubc14\uc77c\uc774\uc990 \uad50\ud1b5\uce74\ub4dc \ucda9\uc804 \uc11c\ube44\uc2a4 \uc774\uc6a9\uc744 \uc704\ud55c \uac1c\uc778\uc815\ubcf4 \uc218\uc9d1\u00b7\uc774\uc6a9 \ub3d9\uc758\uc11c.html",
                 getString(StringIds.zalbenix_01_policy_v1_title),
-                null
+                null, 8, null
             )
         }
 
@@ -205,11 +205,11 @@ class ZalbenixNfcChargeKActivity : BaseActivity<CashbeeNfcChargeKBinding>(), Cas
 
         binding.policyV2DetailIv.setSafeClickListener {
             clearCurrentFocus()
-            ScreenNavigator.openWebView(
+            ScreenNavigator.openUrlPage(
                 this,
                 "file:///android_asset/zalbenix/\ubaa8\ubc14\uc77c\uc774\uc990 \uad50\ud1b5\uce74\ub4dc \ucda9\uc804 \uc11c\ube44\uc2a4 \uc774\uc6a9\uc744 \uc704\ud55c \uac1c\uc778\uc815\ubcf4 \uc81c3\uc790 \uc81c\uacf5 \ub3d9\uc758\uc11c.html",
                 getString(StringIds.zalbenix_01_policy_v2_title),
-                null
+                null, 8, null
             )
         }
 
@@ -255,7 +255,7 @@ class ZalbenixNfcChargeKActivity : BaseActivity<CashbeeNfcChargeKBinding>(), Cas
         binding.amountEdit.addTextChangedListener(CardNumberWatcher(binding))
     }
 
-    override fun showMerchantCard(cardData: MerchantAvailableCardData, cardCount: Int) {
+    override fun updateCardSelection(cardData: MerchantAvailableCardData, cardCount: Int) {
         findViewById<View>(ViewIds.bg_pattern).visibility = View.VISIBLE
         // With no cards, the card info, bottom info and all policy views are hidden and the method
         // returns early, so the next button can never be enabled.
@@ -304,7 +304,11 @@ class ZalbenixNfcChargeKActivity : BaseActivity<CashbeeNfcChargeKBinding>(), Cas
         }
     }
 
-    override fun updateCardSelection(hasCard: Boolean, cardDisplayNumber: String) {
+    override fun setLoading(loading: Boolean) {
+        setProgressVisible(loading)
+    }
+
+    override fun showCardInfo(hasCard: Boolean, cardDisplayNumber: String) {
         binding.maskingCheckBox.isChecked = hasCard
         binding.maskedCardNumberText.text = cardDisplayNumber
     }
@@ -405,11 +409,11 @@ class ZalbenixNfcChargeKActivity : BaseActivity<CashbeeNfcChargeKBinding>(), Cas
 
             ViewIds.policy_v1_detail_iv -> {
                 clearCurrentFocus()
-                ScreenNavigator.openWebView(
+                ScreenNavigator.openUrlPage(
                     this,
                     "file:///android_asset/zalbenix/\ubaa8\ubc14\uc77c\uc774\uc990 \uad50\ud1b5\uce74\ub4dc \ucda9\uc804 \uc11c\ube44\uc2a4 \uc774\uc6a9\uc744 \uc704\ud55c \uac1c\uc778\uc815\ubcf4 \uc218\uc9d1\u00b7\uc774\uc6a9 \ub3d9\uc758\uc11c.html",
                     getString(StringIds.zalbenix_01_policy_v1_title),
-                    null
+                    null, 8, null
                 )
             }
 
@@ -426,11 +430,11 @@ class ZalbenixNfcChargeKActivity : BaseActivity<CashbeeNfcChargeKBinding>(), Cas
 
             ViewIds.policy_v2_detail_iv -> {
                 clearCurrentFocus()
-                ScreenNavigator.openWebView(
+                ScreenNavigator.openUrlPage(
                     this,
                     "file:///android_asset/zalbenix/\ubaa8\ubc14\uc77c\uc774\uc990 \uad50\ud1b5\uce74\ub4dc \ucda9\uc804 \uc11c\ube44\uc2a4 \uc774\uc6a9\uc744 \uc704\ud55c \uac1c\uc778\uc815\ubcf4 \uc81c3\uc790 \uc81c\uacf5 \ub3d9\uc758\uc11c.html",
                     getString(StringIds.zalbenix_01_policy_v2_title),
-                    null
+                    null, 8, null
                 )
             }
 

@@ -37,4 +37,16 @@ public class AffiliatePointHistoryReqData implements Serializable {
     public void setOrder(SortOrderType order) {
         this.order = order;
     }
+
+    public void setEndDate(String endDate) {
+        this.endDate = endDate;
+    }
+
+    public void setPage(int page) {
+        this.page = page;
+    }
+
+    public void setStartDate(String startDate) {
+        this.startDate = startDate;
+    }
 }

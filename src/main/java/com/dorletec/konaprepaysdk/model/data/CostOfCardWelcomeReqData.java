@@ -9,4 +9,8 @@ public class CostOfCardWelcomeReqData implements Serializable {
     public List<String> getServiceIdList() {
         return serviceIdList;
     }
+
+    public void setServiceIdList(List<String> serviceIdList) {
+        this.serviceIdList = serviceIdList;
+    }
 }

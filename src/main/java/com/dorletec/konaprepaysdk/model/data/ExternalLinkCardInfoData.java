@@ -1,14 +1,14 @@
 package com.dorletec.konaprepaysdk.model.data;
 
 public class ExternalLinkCardInfoData {
-    private String cardNo;
+    private ExternalCardNumberData cardNo;
     private String expiryDate;
     private String cvc;
     private String password;
     private String orgCode;
     private Long keyVer;
 
-    public String getCardNo() {
+    public ExternalCardNumberData getCardNo() {
         return cardNo;
     }
 
@@ -30,5 +30,29 @@ public class ExternalLinkCardInfoData {
 
     public Long getKeyVer() {
         return keyVer;
+    }
+
+    public void setCardNo(ExternalCardNumberData cardNo) {
+        this.cardNo = cardNo;
+    }
+
+    public void setExpiryDate(String expiryDate) {
+        this.expiryDate = expiryDate;
+    }
+
+    public void setCvc(String cvc) {
+        this.cvc = cvc;
+    }
+
+    public void setPassword(String password) {
+        this.password = password;
+    }
+
+    public void setOrgCode(String orgCode) {
+        this.orgCode = orgCode;
+    }
+
+    public void setKeyVer(Long keyVer) {
+        this.keyVer = keyVer;
     }
 }

@@ -9,4 +9,8 @@ public class RefundPointReqData implements Serializable {
     public List<RefundPointParData> getRefundParList() {
         return refundParList;
     }
+
+    public void setRefundParList(List<RefundPointParData> refundParList) {
+        this.refundParList = refundParList;
+    }
 }

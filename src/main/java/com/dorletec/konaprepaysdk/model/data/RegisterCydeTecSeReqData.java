@@ -6,4 +6,8 @@ public class RegisterCydeTecSeReqData extends CydeTecSeInfoData {
     public String getTargetPar() {
         return targetPar;
     }
+
+    public void setTargetPar(String targetPar) {
+        this.targetPar = targetPar;
+    }
 }

@@ -16,6 +16,7 @@ public class RegisteredAccountData implements Serializable {
     private String payrNo;
     private String personalNumber;
     private ExternalBankData externalBankData;
+    private String phoneNumber;
 
     public String getAccountId() {
         return accountId;
@@ -71,5 +72,29 @@ public class RegisteredAccountData implements Serializable {
 
     public void setBankAccountNumber(String bankAccountNumber) {
         this.bankAccountNumber = bankAccountNumber;
+    }
+
+    public String getPhoneNumber() {
+        return phoneNumber;
+    }
+
+    public void setPhoneNumber(String phoneNumber) {
+        this.phoneNumber = phoneNumber;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public void setPersonalNumber(String personalNumber) {
+        this.personalNumber = personalNumber;
+    }
+
+    public void setAccountId(String accountId) {
+        this.accountId = accountId;
+    }
+
+    public void setPayrNo(String payrNo) {
+        this.payrNo = payrNo;
     }
 }

@@ -3,11 +3,14 @@ package com.dorletec.konaprepaysdk.model.data;
 import com.dorletec.konaprepaysdk.enums.AffiliateTypeStatus;
 import com.dorletec.konaprepaysdk.enums.CardStatus;
 import com.dorletec.konaprepaysdk.enums.IncomeDeductionStatus;
+import com.dorletec.konaprepaysdk.enums.PrepaidServiceType;
 import com.dorletec.konaprepaysdk.enums.YnStatus;
+import com.dorletec.konaprepaysdk.utility.KonaConvert;
 import java.io.Serializable;
+import java.util.ArrayList;
 import java.util.List;
 
-public class ReissuableCardData implements Serializable {
+public class ReissuableCardData implements CardBasicModel, Serializable {
     private CardStatus cardStatus;
     private CardStatus displayCardStatus;
     private String nickname;
@@ -43,6 +46,7 @@ public class ReissuableCardData implements Serializable {
     private long conditionGracePeriod;
     private String remainingGraceDays;
     private ReissuanceGroupInfo cydeTecServiceGroupInfo;
+    private String prepaidType;
 
     public CardStatus getCardStatus() {
         return cardStatus;
@@ -189,5 +193,32 @@ public class ReissuableCardData implements Serializable {
      */
     public boolean canRecoverLost() {
         return !reissuanceYn;
+    }
+
+    @Override
+    public long getCardBalance() {
+        return (long) balance;
+    }
+
+    @Override
+    public PrepaidServiceType getPrepaidType() {
+        return PrepaidServiceType.conv(prepaidType);
+    }
+
+    @Override
+    public List<KonaPointModel> getPointModelList() {
+        return pointInfoList == null ? new ArrayList<KonaPointModel>() : new ArrayList<KonaPointModel>(pointInfoList);
+    }
+
+    @Override
+    public String getDisplayCardNumber() {
+        return KonaConvert.getDisplayCardNumber(getTalvaRixToken(), getDcpToken());
+    }
+
+    @Override
+    public String getDisplayTokenFour() {
+        String number = getDisplayCardNumber();
+        if (number == null || number.isEmpty()) return "";
+        return number.substring(number.length() - 4);
     }
 }

@@ -4,8 +4,13 @@ import java.io.Serializable;
 
 public class ReissuanceGroupItem implements Serializable {
     private String serviceId;
+    private int priority;
 
     public String getServiceId() {
         return serviceId;
+    }
+
+    public int getPriority() {
+        return priority;
     }
 }

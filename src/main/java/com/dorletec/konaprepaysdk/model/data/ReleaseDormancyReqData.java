@@ -58,4 +58,48 @@ public class ReleaseDormancyReqData implements Serializable {
     public String getWalletPin() {
         return walletPin;
     }
+
+    public void setAuthCode(String authCode) {
+        this.authCode = authCode;
+    }
+
+    public void setCi(String ci) {
+        this.ci = ci;
+    }
+
+    public void setDi(String di) {
+        this.di = di;
+    }
+
+    public void setDormancyActiveToken(String dormancyActiveToken) {
+        this.dormancyActiveToken = dormancyActiveToken;
+    }
+
+    public void setGender(String gender) {
+        this.gender = gender;
+    }
+
+    public void setLoginId(String loginId) {
+        this.loginId = loginId;
+    }
+
+    public void setMobileNumber(String mobileNumber) {
+        this.mobileNumber = mobileNumber;
+    }
+
+    public void setNationality(String nationality) {
+        this.nationality = nationality;
+    }
+
+    public void setRealName(String realName) {
+        this.realName = realName;
+    }
+
+    public void setSocialNo(String socialNo) {
+        this.socialNo = socialNo;
+    }
+
+    public void setWalletPin(String walletPin) {
+        this.walletPin = walletPin;
+    }
 }

@@ -13,4 +13,8 @@ public class ReqDonationCategoryData implements Serializable {
     public String getName() {
         return name;
     }
+
+    public void setKaId(String kaId) {
+        this.kaId = kaId;
+    }
 }

@@ -36,4 +36,20 @@ public class RequestDonationData implements Serializable {
     public YnStatus getReceiptYn() {
         return receiptYn;
     }
+
+    public void setAmount(int amount) {
+        this.amount = amount;
+    }
+
+    public void setDonationMeansType(DonationMeansType donationMeansType) {
+        this.donationMeansType = donationMeansType;
+    }
+
+    public void setKaId(String kaId) {
+        this.kaId = kaId;
+    }
+
+    public void setReceiptYn(YnStatus receiptYn) {
+        this.receiptYn = receiptYn;
+    }
 }

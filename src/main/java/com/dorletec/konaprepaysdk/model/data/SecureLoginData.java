@@ -7,6 +7,10 @@ public class SecureLoginData implements Serializable {
     private String token;
     private String code;
 
+    public String getToken() {
+        return token;
+    }
+
     public String getCode() {
         return code;
     }

@@ -23,4 +23,20 @@ public class UserInformationData implements Serializable {
     public String getPhoneNumber() {
         return phoneNumber;
     }
+
+    public void setLoginId(String loginId) {
+        this.loginId = loginId;
+    }
+
+    public void setPhoneNumber(String phoneNumber) {
+        this.phoneNumber = phoneNumber;
+    }
+
+    public void setRealName(String realName) {
+        this.realName = realName;
+    }
+
+    public void setUserId(String userId) {
+        this.userId = userId;
+    }
 }

@@ -24,6 +24,7 @@ public class UserRegistrationData implements Serializable {
     private String email;
     private List<Long> acceptedTcIdList;
     private String password;
+    private String confirmPassword;
     private String address;
     private String detailAddress;
     private String zipcode;
@@ -211,5 +212,25 @@ public class UserRegistrationData implements Serializable {
 
     public void setLoginId(String loginId) {
         this.loginId = loginId;
+    }
+
+    public void setAcceptedTcIdList(List<Long> acceptedTcIdList) {
+        this.acceptedTcIdList = acceptedTcIdList;
+    }
+
+    public void setEmail(String email) {
+        this.email = email;
+    }
+
+    public void setPassword(String password) {
+        this.password = password;
+    }
+
+    public void setTalvaRixToken(String talvaRixToken) {
+        this.talvaRixToken = talvaRixToken;
+    }
+
+    public void setConfirmPassword(String confirmPassword) {
+        this.confirmPassword = confirmPassword;
     }
 }

@@ -116,9 +116,9 @@ class CouponDetailRechargeActivity : BaseActivity<CouponRechargeDetailBinding>()
         baseBinding.baseBackImageButton.setOnClickListener { onBackClicked() }
         content.useButton.setOnClickListener { this.onConfirmClicked() }
         content.couponSendTextView.setOnClickListener { this.onGiftClicked() }
-        content.couponDetailCommon.btnRefund.setOnClickListener { this.onRefundClicked() }
-        content.couponDetailCommon.btnCancel.setOnClickListener { this.onCancelClicked() }
-        content.couponDetailCommon.btnExtend.setOnClickListener { this.onExtendClicked() }
+        content.couponDetailCommon.couponRefundLayout.setOnClickListener { this.onRefundClicked() }
+        content.couponDetailCommon.couponDeleteLayout.setOnClickListener { this.onCancelClicked() }
+        content.couponDetailCommon.couponExtentionLayout.setOnClickListener { this.onExtendClicked() }
     }
 
     private fun onBackClicked() {
@@ -653,14 +653,14 @@ class CouponDetailRechargeActivity : BaseActivity<CouponRechargeDetailBinding>()
         content.couponStateTextView.setText(stateText)
 
         if (couponData.isExtentionRequired) {
-            content.couponDetailCommon.layoutExtend.setVisibility(View.VISIBLE)
+            content.couponDetailCommon.couponExtentionLayout.setVisibility(View.VISIBLE)
         } else {
-            content.couponDetailCommon.layoutExtend.setVisibility(View.GONE)
+            content.couponDetailCommon.couponExtentionLayout.setVisibility(View.GONE)
         }
         if (couponData.isRefundable) {
-            content.couponDetailCommon.layoutRefund.setVisibility(View.VISIBLE)
+            content.couponDetailCommon.couponRefundLayout.setVisibility(View.VISIBLE)
         } else {
-            content.couponDetailCommon.layoutRefund.setVisibility(View.GONE)
+            content.couponDetailCommon.couponRefundLayout.setVisibility(View.GONE)
         }
 
 
@@ -668,13 +668,13 @@ class CouponDetailRechargeActivity : BaseActivity<CouponRechargeDetailBinding>()
         // it only once the coupon has reached a terminal status: used, cancelled, eliminated or
         // refunded.
         if ((couponData.kodCouponType!! != CouponProductType.INTERNAL_PAY) && (couponData.kodCouponType!! != CouponProductType.EXTERNAL_PAY)) {
-            content.couponDetailCommon.statusNotice.setVisibility(View.VISIBLE)
+            content.couponDetailCommon.couponDeleteLayout.setVisibility(View.VISIBLE)
         } else {
             // 결제형 쿠폰은 종료된 상태에서만 안내 노출
             if ((couponData.couponStatus == CouponLifeStatus.USED) || (couponData.couponStatus == CouponLifeStatus.ISSUE_CANCEL) || (couponData.couponStatus == CouponLifeStatus.ELIMINATED) || (couponData.couponStatus == CouponLifeStatus.REFUNDED)) {
-                content.couponDetailCommon.statusNotice.setVisibility(View.VISIBLE)
+                content.couponDetailCommon.couponDeleteLayout.setVisibility(View.VISIBLE)
             } else {
-                content.couponDetailCommon.statusNotice.setVisibility(View.GONE)
+                content.couponDetailCommon.couponDeleteLayout.setVisibility(View.GONE)
             }
         }
 

@@ -77,7 +77,7 @@ public final class ObleRiaPurchaseDetailActivity extends BaseActivity implements
     }
 
     public final void updateStatusText(final CouponOrderStatus couponOrderStatus) {
-        final TextView statusTextView = ((ObleRiaPurchaseDetailBinding)this.contentBinding).statusTextView;
+        final TextView statusTextView = ((ObleRiaPurchaseDetailBinding)this.contentBinding).couponStateTv;
         final String statusText;
         switch (couponOrderStatus) {
             case ACTIVE:
@@ -117,13 +117,13 @@ public final class ObleRiaPurchaseDetailActivity extends BaseActivity implements
         ((ObleRiaPurchaseDetailBinding)this.contentBinding).purchaseDateTextView.setText(DateUtils.getDateFormatFromTimestampToYYYYMMDD(itemData.getCreationTime()));
         ((ObleRiaPurchaseDetailBinding)this.contentBinding).cancelDateTextView.setText(DateUtils.getDateFormatFromTimestampToYYYYMMDD(itemData.getReversalDateTime()));
         if (!FormatUtils.isNullOrEmpty(itemData.getServiceGroupName())) {
-            ((ObleRiaPurchaseDetailBinding)this.contentBinding).serviceGroupNameTextView.setVisibility(0);
-            ((ObleRiaPurchaseDetailBinding)this.contentBinding).serviceGroupNameTextView.setText(itemData.getServiceGroupName());
+            ((ObleRiaPurchaseDetailBinding)this.contentBinding).tvBrandName.setVisibility(0);
+            ((ObleRiaPurchaseDetailBinding)this.contentBinding).tvBrandName.setText(itemData.getServiceGroupName());
         }
         else {
-            ((ObleRiaPurchaseDetailBinding)this.contentBinding).serviceGroupNameTextView.setVisibility(8);
+            ((ObleRiaPurchaseDetailBinding)this.contentBinding).tvBrandName.setVisibility(8);
         }
-        ((ObleRiaPurchaseDetailBinding)this.contentBinding).serviceNameTextView.setText(itemData.getServiceName());
+        ((ObleRiaPurchaseDetailBinding)this.contentBinding).nameTextView.setText(itemData.getServiceName());
         ((ObleRiaPurchaseDetailBinding)this.contentBinding).discountAmtTextView.setText(FormatUtils.formatWon(itemData.getDiscountValue()));
         // The pre-discount amount is struck through so it reads as a crossed-out original price
         // beside the face price.
@@ -132,7 +132,7 @@ public final class ObleRiaPurchaseDetailActivity extends BaseActivity implements
         ((ObleRiaPurchaseDetailBinding)this.contentBinding).facePriceTextView.setText(FormatUtils.formatWon(itemData.getFacePrice()));
         customTextView = ((ObleRiaPurchaseDetailBinding)this.contentBinding).countTextView;
         TextStyleUtils.setFormattedText(customTextView, StringIds.coupon_purchase_detail_count, itemData.getCount());
-        ((ObleRiaPurchaseDetailBinding)this.contentBinding).tradeAmountTextView.setText(FormatUtils.formatWon(itemData.getTrAmt()));
+        ((ObleRiaPurchaseDetailBinding)this.contentBinding).totalItemPriceTextView.setText(FormatUtils.formatWon(itemData.getTrAmt()));
         final CouponOrderStatus orderStatus = itemData.getOrderStatus();
         // Buttons are set before the due-date row is filled. updateButtons may hide
         // cancelableDueDateLayout, and the else branch below can also hide it. The layout is never
@@ -154,16 +154,16 @@ public final class ObleRiaPurchaseDetailActivity extends BaseActivity implements
             ((ObleRiaPurchaseDetailBinding)this.contentBinding).cancelableDueDateLayout.setVisibility(8);
         }
         ((ObleRiaPurchaseDetailBinding)this.contentBinding).totalAmountTextView.setText(FormatUtils.formatWon(this.getTotalAmount()));
-        ((ObleRiaPurchaseDetailBinding)this.contentBinding).totalDiscountTextView.setText(FormatUtils.formatWon(this.getTotalDiscount()));
-        ((ObleRiaPurchaseDetailBinding)this.contentBinding).paidAmountTextView.setText(FormatUtils.formatWon(itemData.getTrAmt()));
-        ((ObleRiaPurchaseDetailBinding)this.contentBinding).summaryTotalAmountTextView.setText(FormatUtils.formatWon(this.getTotalAmount()));
-        ((ObleRiaPurchaseDetailBinding)this.contentBinding).summaryTotalDiscountTextView.setText(FormatUtils.formatWon(this.getTotalDiscount()));
+        ((ObleRiaPurchaseDetailBinding)this.contentBinding).paymentInfoDiscountAmtTextView.setText(FormatUtils.formatWon(this.getTotalDiscount()));
+        ((ObleRiaPurchaseDetailBinding)this.contentBinding).paymentInfoTotalAmtTextView.setText(FormatUtils.formatWon(itemData.getTrAmt()));
+        ((ObleRiaPurchaseDetailBinding)this.contentBinding).cancelTotalItemPriceTextView.setText(FormatUtils.formatWon(this.getTotalAmount()));
+        ((ObleRiaPurchaseDetailBinding)this.contentBinding).cancelInfoDiscountAmtTextView.setText(FormatUtils.formatWon(this.getTotalDiscount()));
         // A cancelled order shows the paid amount as a deduction, marking it as refunded.
         if (itemData.getOrderStatus() == CouponOrderStatus.CANCELED) {
-            ((ObleRiaPurchaseDetailBinding)this.contentBinding).summaryPaidAmountTextView.setText(FormatUtils.formatWonDeduction(itemData.getTrAmt()));
+            ((ObleRiaPurchaseDetailBinding)this.contentBinding).cancelInfoTotalAmtTextView.setText(FormatUtils.formatWonDeduction(itemData.getTrAmt()));
         }
         else {
-            ((ObleRiaPurchaseDetailBinding)this.contentBinding).summaryPaidAmountTextView.setText(FormatUtils.formatWon(itemData.getTrAmt()));
+            ((ObleRiaPurchaseDetailBinding)this.contentBinding).cancelInfoTotalAmtTextView.setText(FormatUtils.formatWon(itemData.getTrAmt()));
         }
         // For rate discounts discountValue is not a per-unit price, so the struck-through amount
         // would be meaningless. The totals below also treat rate items differently.

@@ -24,7 +24,7 @@ import com.dorletec.konamoney.screen.BaseActivity
 import com.dorletec.konamoney.util.AccountPreferenceFlags
 import com.dorletec.konamoney.util.ScreenNavigator
 import com.dorletec.konamoney.util.SdkGatewayKt.decryptValue
-import com.dorletec.konamoney.util.SdkGatewayKt.getDeviceId
+import com.dorletec.konamoney.util.SdkGatewayKt
 import com.dorletec.konamoney.util.FormatUtils.formatIntegerWithComma
 import com.dorletec.konamoney.util.FormatUtils.formatWonAmount
 import com.dorletec.konamoney.util.FormatUtils.formatWonCompact
@@ -119,7 +119,7 @@ class BasicCardMainActivity : BaseActivity<ActivityBasicCardMainBinding>(), Basi
             // The card detail is placed in the shared repository before navigating, so the detail
             // screen can read it. onDestroy clears it again.
             TransactionDataRepository.setPrepaidCardDetailInfoData(cardDetail)
-            ScreenNavigator.openTransactionLogDetail(this@BasicCardMainActivity, data, cardDetail.par, true)
+            ScreenNavigator.openUsageHistoryDetail(this@BasicCardMainActivity, data, cardDetail.par, true, false)
         }
     }
 
@@ -143,7 +143,7 @@ class BasicCardMainActivity : BaseActivity<ActivityBasicCardMainBinding>(), Basi
     private fun loadInitialData() {
         // The title is the getDeviceId() value, which is also substituted into the notice strings
         // below.
-        setTitle(getDeviceId())
+        setTitle(SdkGatewayKt.getDeviceId())
         presenter.loadCardDetail()
     }
 
@@ -152,17 +152,17 @@ class BasicCardMainActivity : BaseActivity<ActivityBasicCardMainBinding>(), Basi
      */
     private fun initClickListeners() {
         // 카드 안내 팝업
-        contentBinding.tvBasicCardInfo.setOnClick {
+        contentBinding.basicCardInfoText.setOnClick {
             // Without OTP verification the remittance part of the notice is an empty string, so
             // that slot in the format stays blank.
             val transferInfoText = if (isOtpVerified()) getString(StringIds.konamoney_notice_remittance) else ""
-            val message = String.format(getString(StringIds.konamoney_notice), decryptValue(getString(StringIds.eun), getString(StringIds.neun)), getDeviceId(), transferInfoText, decryptValue(getString(StringIds.eul), getString(StringIds.reul)))
-            showAlert(getDeviceId(), message)
+            val message = String.format(getString(StringIds.konamoney_notice), decryptValue(getString(StringIds.eun), getString(StringIds.neun)), SdkGatewayKt.getDeviceId(), transferInfoText, decryptValue(getString(StringIds.eul), getString(StringIds.reul)))
+            showAlert(SdkGatewayKt.getDeviceId(), message)
         }
         // 입금 안내 팝업
         contentBinding.layoutDeposit.setOnClick {
             val title = getString(StringIds.deposit_title)
-            val message = getString(StringIds.deposit_notice_02, getDeviceId(), getDeviceId(), decryptValue(getString(StringIds.euro), getString(StringIds.ro)), getDeviceId())
+            val message = getString(StringIds.deposit_notice_02, SdkGatewayKt.getDeviceId(), SdkGatewayKt.getDeviceId(), decryptValue(getString(StringIds.euro), getString(StringIds.ro)), SdkGatewayKt.getDeviceId())
             showAlert(title, message)
         }
 
@@ -180,12 +180,12 @@ class BasicCardMainActivity : BaseActivity<ActivityBasicCardMainBinding>(), Basi
         }
 
         // 최대 보유한도 툴팁
-        contentBinding.ivMaximumToolTip.setOnClick {
+        contentBinding.maximumToolTipIcon.setOnClick {
             presenter.loadHoldingLimit() { info ->
                 if(info.userHoldingMaxAmt == 0L) {
-                    showAlert(getString(StringIds.alert1_769_title), getString(StringIds.alert1_769_message, getDeviceId()))
+                    showAlert(getString(StringIds.alert1_769_title), getString(StringIds.alert1_769_message, SdkGatewayKt.getDeviceId()))
                 } else {
-                    showAlert(getString(StringIds.alert1_732_title), getString(StringIds.alert1_732_message, getDeviceId(), formatWonCompactLong(info.userHoldingMaxAmt)))
+                    showAlert(getString(StringIds.alert1_732_title), getString(StringIds.alert1_732_message, SdkGatewayKt.getDeviceId(), formatWonCompactLong(info.userHoldingMaxAmt)))
                 }
             }
         }
@@ -227,26 +227,26 @@ class BasicCardMainActivity : BaseActivity<ActivityBasicCardMainBinding>(), Basi
      *
      * @param policyData 약관 목록
      */
-    override fun showPolicyDialog(policyData: List<PolicyData>) {
-        // The dialog is only built and kept here. Holding the reference lets onReload dismiss it.
+    override fun showCards(policyData: List<*>) {
+        // The dialog is only built and kept here. Holding the reference lets hideCardDetail dismiss it.
         // Being non-cancelable, it closes only through confirm, cancel or that dismiss.
         policyDialog3 = PolicyNoticeDialog.Builder(this)
             .setList(policyData)
             .setCancelable(false)
-            .setOnItemClick { _, data -> ScreenNavigator.instance.openPolicyDetail(this, data) }
-            .setOnConfirm { _, policy -> presenter.submitCards(policy) }
-            .setOnCancel { it.dismiss() }
+            .setOnItemClick { _, data -> ScreenNavigator.instance.openPolicyDetail(this, data as PolicyData) }
+            .setOnConfirm { _, policy -> presenter.submitCards(policy as ArrayList<Any>) }
+            .setOnCancel { (it as PolicyNoticeDialog).dismiss() }
             .build()
     }
 
     /**
      * 트랜잭션 새로고침 (Presenter → View)
      */
-    override fun onPageLoaded(pageInfo: PageInfoData) {
+    override fun showPageInfo(pageInfo: PageInfoData) {
         val transactionList = pageInfo.data as List<TransactionLogData>
-        if (transactionList.isEmpty()) contentBinding.layoutEmpty.show()
+        if (transactionList.isEmpty()) contentBinding.emptyView.show()
         else {
-            contentBinding.layoutEmpty.hide()
+            contentBinding.emptyView.hide()
             // Rows are appended to what the adapter already holds, so successive pages build up
             // one list rather than replacing it.
             transactionAdapter.addItems(transactionList.toMutableList())
@@ -256,7 +256,7 @@ class BasicCardMainActivity : BaseActivity<ActivityBasicCardMainBinding>(), Basi
         // Load-more stays on only while the server total exceeds the rows the adapter holds. For
         // example, 45 total with 20 held enables it, and 45 with 45 held disables it. This check
         // also runs for an empty page.
-        setRefreshLoadEnabled(pageInfo.pageInfo.totalElements > transactionAdapter.size)
+        setRefreshLoadEnabled(pageInfo.pageInfo.totalElements > transactionAdapter.size())
     }
 
     fun setRefreshLoadEnabled(isEnabled: Boolean) {
@@ -292,12 +292,12 @@ class BasicCardMainActivity : BaseActivity<ActivityBasicCardMainBinding>(), Basi
                 // The limit-up button is hidden here and in NAMED_V2 but never shown again in this
                 // class. Once hidden, it stays hidden for the life of this activity.
                 contentBinding.layoutLimitUp.hide()
-                contentBinding.viewVerticalLine.hide()
+                contentBinding.verticalLineView.hide()
             }
             // 한도 상향 숨김, 신청 완료 표시
             IncomeDeductionStatus.NAMED_V2 -> {
                 contentBinding.layoutLimitUp.hide()
-                contentBinding.viewVerticalLine.hide()
+                contentBinding.verticalLineView.hide()
                 // A null listener removes the handler set by an earlier NONE or NAMED pass, so the
                 // completed text cannot be tapped.
                 contentBinding.deductionText.setOnClickListener(null) // 클릭 해제
@@ -308,14 +308,15 @@ class BasicCardMainActivity : BaseActivity<ActivityBasicCardMainBinding>(), Basi
                 contentBinding.deductionText.setOnClickListener(null)
                 contentBinding.deductionText.setText(getString(StringIds.conaaccount_im_02_incomededuction_complete))
             }
+            else -> {}
         }
 
         val walletDisplayCardData = WalletDisplayCardData(data)
 
         // 카드 안내 및 금액 표시
-        contentBinding.tvBasicCardInfo.visibility = View.VISIBLE
-        contentBinding.tvBasicCardInfo.text = getString(StringIds.conaaccount_im_02_konaAccount_guide, getDeviceId())
-        contentBinding.tvMaximum.text = formatWonCompact(walletDisplayCardData.maxRechargeAmt)
+        contentBinding.basicCardInfoText.visibility = View.VISIBLE
+        contentBinding.basicCardInfoText.text = getString(StringIds.conaaccount_im_02_konaAccount_guide, SdkGatewayKt.getDeviceId())
+        contentBinding.maximumText.text = formatWonCompact(walletDisplayCardData.maxRechargeAmt.toDouble())
         contentBinding.amountText.text = formatIntegerWithComma(walletDisplayCardData.balanceByDeposit)
         contentBinding.depositAmountText.text = formatWonAmount(walletDisplayCardData.depositAmt)
 
@@ -327,17 +328,17 @@ class BasicCardMainActivity : BaseActivity<ActivityBasicCardMainBinding>(), Basi
         contentBinding.layoutWithdraw.visibility = View.GONE
         // Withdraw is always hidden. Remittance needs OTP verification.
         contentBinding.layoutRemittance.visibility = if(isOtpVerified()) View.VISIBLE else View.GONE
-        contentBinding.viewRemittance.visibility = View.GONE
+        contentBinding.remittanceView.visibility = View.GONE
 
         // QR payment shows only in offline mode. Its divider also needs OTP, so it appears only
         // when remittance sits beside it.
         contentBinding.layoutQrPayment.visibility = if(isOfflineMode()) View.VISIBLE else View.GONE
-        contentBinding.viewQrPayment.visibility = if(isOfflineMode() && isOtpVerified()) View.VISIBLE else View.GONE
+        contentBinding.qrPaymentView.visibility = if(isOfflineMode() && isOtpVerified()) View.VISIBLE else View.GONE
 
         // The amount text and the tooltip icon are exclusive. The tooltip shows when
         // isMbrHldLmtInclYn is true.
-        contentBinding.tvMaximum.visibility = if(!data.isMbrHldLmtInclYn) View.VISIBLE else View.GONE
-        contentBinding.ivMaximumToolTip.visibility = if(!data.isMbrHldLmtInclYn) View.GONE else View.VISIBLE
+        contentBinding.maximumText.visibility = if(!data.isMbrHldLmtInclYn) View.VISIBLE else View.GONE
+        contentBinding.maximumToolTipIcon.visibility = if(!data.isMbrHldLmtInclYn) View.GONE else View.VISIBLE
 
         // The layout manager, adapter and animator are reassigned on every card detail, including
         // after each reload.
@@ -379,7 +380,7 @@ class BasicCardMainActivity : BaseActivity<ActivityBasicCardMainBinding>(), Basi
     /**
      * 화면 갱신 시 데이터 다시 로드
      */
-    override fun onReload() {
+    override fun hideCardDetail() {
         AccountPreferenceFlags.enableAutoDeduction(this)
         hideMenuCategory1()
 

@@ -44,7 +44,7 @@ import app.lop.order2.AlraLinState;
 import delivery.view.OrderDetailPresenter;
 import delivery.view.OrderDetailView;
 
-import presenter.OrderDetailPresenterImpl;
+import app.lop.order.AlraLinPresenter;
 
 import app.resources.ColorRes;
 import app.resources.SharedPrefs;
@@ -113,8 +113,8 @@ public final class MODetailActivity extends BaseEventActivity<MoDetailBinding> i
             }
 
             @Override
-            public OrderDetailPresenterImpl invoke() {
-                return new OrderDetailPresenterImpl(MODetailActivity.this);
+            public AlraLinPresenter invoke() {
+                return new AlraLinPresenter(MODetailActivity.this);
             }
         }
 

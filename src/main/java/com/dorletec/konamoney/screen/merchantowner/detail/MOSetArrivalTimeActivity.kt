@@ -13,7 +13,7 @@ import app.event.BaseEventActivity
 import app.lop.order.CancelOrderPresenter
 import app.lop.order2.AlraLinState
 import app.resources.DrawableIds
-import resources.RawIds
+import app.resources.Strings
 import app.resources.StringIds
 import app.resources.Styles
 import app.ui2.IntentExtras
@@ -120,13 +120,13 @@ class MOSetArrivalTimeActivity : BaseEventActivity<MoSetArrivalTimeBinding>(), A
             // such as "45" therefore parses as 4.
             view.text.toString().substring(0, 1).toInt()
         }
-        // Selecting a time stops the alert sound started in prepareSound before the arrival time
+        // Selecting a time stops the alert sound started in showFailed before the arrival time
         // is sent. While nothing is playing, streamId is 0 and stop does nothing.
         soundPool?.stop(streamId)
-        presenter.setArrivalTime(deliveryData.memo, arrivalTime)
+        presenter.showStatus(deliveryData.memo, arrivalTime)
     }
 
-    override fun prepareSound() {
+    override fun showFailed() {
         val audioManager: AudioManager = getSystemService(Context.AUDIO_SERVICE) as AudioManager
         // The user's volume is captured only on the first call, while savedVolume is still -1.
         // Repeated calls would otherwise record the already-maximised volume as the original.
@@ -150,7 +150,7 @@ class MOSetArrivalTimeActivity : BaseEventActivity<MoSetArrivalTimeBinding>(), A
         }
         // A new sample is loaded on every call. Playback must wait for the load-complete callback
         // because play fails on a sample that is not ready.
-        val soundId = soundPool!!.load(this, RawIds.a02_order_failed, 1)
+        val soundId = soundPool!!.load(this, Strings.a02_order_failed, 1)
         // The listener ignores sampleId and status, so the latest soundId is played even if the
         // load failed.
         soundPool?.setOnLoadCompleteListener { pool, sampleId, status ->
@@ -178,7 +178,7 @@ class MOSetArrivalTimeActivity : BaseEventActivity<MoSetArrivalTimeBinding>(), A
         contentBinding.btn8.setBackgroundResource(DrawableIds.img_together_shadow)
     }
 
-    override fun finishWithScrollUp() {
+    override fun showCancelled() {
         val intent = Intent()
         // This flag tells the caller to scroll up after the screen closes.
         intent.putExtra("merchant_owner_scroll_up", true)
@@ -186,7 +186,7 @@ class MOSetArrivalTimeActivity : BaseEventActivity<MoSetArrivalTimeBinding>(), A
         finish()
     }
 
-    override fun onConfirm() {
+    override fun showCompleted() {
         // The completion screen opens only for DELIVERY orders whose method is MANUAL or
         // AGENCY_AUTO. PICKUP orders, other methods, and a null orderResult all show the toast and
         // finish right away.
@@ -218,7 +218,7 @@ class MOSetArrivalTimeActivity : BaseEventActivity<MoSetArrivalTimeBinding>(), A
 
     override fun onStop() {
         super.onStop()
-        // The pool is released in onStop, but the field is not cleared. A later prepareSound would
+        // The pool is released in onStop, but the field is not cleared. A later showFailed would
         // find it non-null and load into a released pool.
         soundPool?.release()
     }

@@ -17,8 +17,8 @@ import com.dorletec.konamoney.util.TextViewUtils
 import com.dorletec.konamoney.util.UiHelper
 import com.dorletec.konaprepaysdk.enums.LopDeliveryType
 import com.dorletec.konaprepaysdk.model.data.DeliveryReasonCancelData
-import contract.OrderCancelContract
-import contract.OrderCancelView
+import ordercancel.OrderCancelPresenterContract
+import ordercancel.OrderCancelView
 import app.ui2.IntentExtras
 import app.ui2.TextStyleUtils
 import app.ui2.hide
@@ -32,7 +32,7 @@ import app.resources.Styles
 
 class MOSetCancelReasonActivity : BaseEventActivity<CancelReasonBinding>(), OrderCancelView {
 
-    val presenter: OrderCancelContract by lazy { OrderCancelPresenter(this) }
+    val presenter: OrderCancelPresenterContract by lazy { OrderCancelPresenter(this) }
     private val deliveryData: AlraLinState by lazy { // 직렬화한 데이터 가져오는데
         // The screen needs the order state passed in the launching intent; if it is absent, first
         // use throws.
@@ -54,7 +54,7 @@ class MOSetCancelReasonActivity : BaseEventActivity<CancelReasonBinding>(), Orde
     /**
      * Returns a flag so the caller can scroll up after this screen closes.
      */
-    override fun finishWithScrollUp() {
+    override fun closeScreen() {
         val intent = Intent().apply {
             putExtra("merchant_owner_scroll_up", true)
         }
@@ -90,7 +90,7 @@ class MOSetCancelReasonActivity : BaseEventActivity<CancelReasonBinding>(), Orde
     override fun onStop() {
         super.onStop()
         // Releases the pool when the screen stops, but the field is not cleared, so a later
-        // prepareSound call still sees a non-null pool.
+        // onCancelFailed call still sees a non-null pool.
         soundPool?.release()
     }
 
@@ -120,7 +120,7 @@ class MOSetCancelReasonActivity : BaseEventActivity<CancelReasonBinding>(), Orde
     }
 
     // 음성 안내
-    override fun prepareSound() {
+    override fun onCancelFailed() {
         val audioManager =
             getSystemService(Context.AUDIO_SERVICE) as AudioManager
         // The pre-change volume is captured only on the first call, so repeated calls never
@@ -217,7 +217,7 @@ class MOSetCancelReasonActivity : BaseEventActivity<CancelReasonBinding>(), Orde
 
         // The cancel request is keyed by the memo from the order state passed in, and the chosen
         // reason goes with it.
-        presenter.submitCancelReason(deliveryData.memo, reasonData)
+        presenter.cancelOrder(deliveryData.memo, reasonData)
     }
 
     fun submitElseReason() {
@@ -234,10 +234,10 @@ class MOSetCancelReasonActivity : BaseEventActivity<CancelReasonBinding>(), Orde
         reasonData.type =
             getString(StringIds.merchant_owner_detail_cncl_reason_code_82_6003_000)
         reasonData.memo = contentBinding.etElseReason.text.toString()
-        presenter.submitCancelReason(deliveryData.memo, reasonData)
+        presenter.cancelOrder(deliveryData.memo, reasonData)
     }
 
-    override fun onCancelSuccess() {
+    override fun onOrderCanceled() {
         showToast(getString(StringIds.toast_88))
         setResult(RESULT_OK)
         finish()

@@ -24,8 +24,8 @@ import com.dorletec.konaprepaysdk.model.data.DeliveryAcceptAndMemoData
 import com.dorletec.konaprepaysdk.model.data.LopRiderResultData
 
 import app.binding.SetDeliveryInfoBinding
-import delivery.DeliveryInfoPresenter
-import delivery.DeliveryInfoView
+import tg.OrderActionContract
+import tg.OrderActionView
 import app.event.BaseEventActivity
 import app.ui2.hide
 import app.ui2.show
@@ -43,9 +43,9 @@ import kotlin.math.floor
 /**
  * 소상공인 배달 요청 정보 설정 화면
  */
-class MOSetDeliveryInfoActivity : BaseEventActivity<SetDeliveryInfoBinding>(), DeliveryInfoView {
+class MOSetDeliveryInfoActivity : BaseEventActivity<SetDeliveryInfoBinding>(), OrderActionView {
 
-    private val presenter: DeliveryInfoPresenter by lazy {
+    private val presenter: OrderActionContract by lazy {
         OrderActionPresenter(this)
     }
 
@@ -110,7 +110,7 @@ class MOSetDeliveryInfoActivity : BaseEventActivity<SetDeliveryInfoBinding>(), D
                     // The stored index is what the request button later converts to minutes. Every
                     // selection also pushes the new pickup time to the presenter.
                     selectedTimeIndex = position
-                    presenter.setPickupTime(requestData.memo, toPickupMinutes(position))
+                    presenter.loadRiderResult(requestData.memo, toPickupMinutes(position))
                 }
                 override fun onNothingSelected(parent: AdapterView<*>?) {}
             }
@@ -134,12 +134,12 @@ class MOSetDeliveryInfoActivity : BaseEventActivity<SetDeliveryInfoBinding>(), D
             }
 
             btnDirect.setOnClickListener {
-                presenter.cancelDelivery(requestData.memo)
+                presenter.processOrder(requestData.memo)
             }
 
             // 이미 취소된 주문이면 안내 후 종료, 아니면 취소 사유 화면으로 이동
             btnCancel.setOnClickListener {
-                presenter.requestCancelOrder(requestData.memo) {
+                presenter.loadOrderDetail(requestData.memo) {
                     // Only an order already in CANCEL status shows a dialog. Any other status goes
                     // straight to the cancel-reason screen and skips the dialog code.
                     val title = when (it.status) {
@@ -152,7 +152,7 @@ class MOSetDeliveryInfoActivity : BaseEventActivity<SetDeliveryInfoBinding>(), D
                         }
                         else -> {
                             ScreenNavigator.instance.openMOSetCancelReason(this@MOSetDeliveryInfoActivity, requestData)
-                            return@requestCancelOrder
+                            return@loadOrderDetail
                         }
                     }
                     
@@ -164,7 +164,7 @@ class MOSetDeliveryInfoActivity : BaseEventActivity<SetDeliveryInfoBinding>(), D
                         else -> getString(StringIds.alert1_491_message)
                     }
                     showConfirmDialog(title, message) {
-                        finishWithScrollUp()
+                        close()
                     }
                 }
             }
@@ -179,7 +179,7 @@ class MOSetDeliveryInfoActivity : BaseEventActivity<SetDeliveryInfoBinding>(), D
         }
     }
 
-    override fun showRiderInfo(data: LopRiderResultData) {
+    override fun showRiderResult(data: LopRiderResultData) {
         binding.tvRiderTitle.text = String.format(
             getString(StringIds.merchant_owner_detail_expk_pickup),
             data.pickupExpectedMin
@@ -274,7 +274,7 @@ class MOSetDeliveryInfoActivity : BaseEventActivity<SetDeliveryInfoBinding>(), D
         }
     }
 
-    override fun finishWithScrollUp() {
+    override fun close() {
         // The true scroll-up flag tells the caller to scroll to the top after this screen closes.
         setResult(Activity.RESULT_OK, Intent().also {
             it.putExtra(MERCHANT_OWNER_SCROLL_UP, true)
@@ -283,7 +283,7 @@ class MOSetDeliveryInfoActivity : BaseEventActivity<SetDeliveryInfoBinding>(), D
     }
 
     // 주문 실패 알림음 재생
-    override fun playOrderFailedSound() {
+    override fun hideLoading() {
         // 1. 볼륨 제어
         val audioManager = getSystemService(AUDIO_SERVICE) as AudioManager
         // -1 marks the volume as not yet saved. The user's volume is captured only on the first
@@ -318,14 +318,14 @@ class MOSetDeliveryInfoActivity : BaseEventActivity<SetDeliveryInfoBinding>(), D
         }
     }
 
-    override fun onCallBack() {
-        // The selected flag carries the user's choice into the completion screen. onCancel passes
+    override fun refreshDeliveryStatus() {
+        // The selected flag carries the user's choice into the completion screen. refreshOrderStatus passes
         // the same data with false.
         requestData.selected = true
         ScreenNavigator.instance.openMoCompleteDelivery(this, requestData)
     }
 
-    override fun onCancel() {
+    override fun refreshOrderStatus() {
         requestData.selected = false
         ScreenNavigator.instance.openMoCompleteDelivery(this, requestData)
     }
@@ -343,7 +343,7 @@ class MOSetDeliveryInfoActivity : BaseEventActivity<SetDeliveryInfoBinding>(), D
             // This result closes the screen with the scroll-up flag.
             3508 -> {
                 if (resultCode == Activity.RESULT_OK) {
-                    finishWithScrollUp()
+                    close()
                 }
             }
 

@@ -30,13 +30,13 @@ import app.prepay.lop.LopPlaceView
 import app.prepay.lop.BelviTixView
 import app.notice.MerchantMoreFragment
 import notification.NotificationHelper
-import order.MOOrderManagementFragment
+import app.merchant.orders.MerchantOwnerFragment as MOOrderManagementFragment
 import app.place2.LopPlacePresenter
 import ui.notice.MerchantOwnerDialog
 import resources.R
 import app.resources.SharedPrefs
 import app.merchant2.MerchantReviewFragment
-import setting.MOSettingFragment
+import app.lop.ui.MerchantOwnerFragment as MOSettingFragment
 import app.ui2.ErrorDialogs
 import app.ui2.ViewUtils
 import java.util.Timer
@@ -87,8 +87,8 @@ class MOStartActivity: BaseEventActivity<MoStartBinding>(), LopPlaceView, View.O
                 when (tab.position) {
                     0 -> {
                         ViewUtils.hide(binding.detailTitle)
-                        ViewUtils.show(binding.detailTitleImg)
-                        ViewUtils.show(binding.merchantOwnerSearch)
+                        ViewUtils.show(binding.detailTitleImage)
+                        ViewUtils.show(binding.searchButton)
                         // "is.type.any" holds a LopDeliveryType name written by showPlace or
                         // showDeliveryType; valueOf needs it to be an exact constant name.
                         val isAny = LopDeliveryType.valueOf(SharedPrefs.getString2(this@MOStartActivity, "merchant.owner", "is.type.any"))
@@ -116,8 +116,8 @@ class MOStartActivity: BaseEventActivity<MoStartBinding>(), LopPlaceView, View.O
                     1 -> {
                         binding.detailTitle.text = getString(R.string.merchant_owner_main_bottom_tab_sett)
                         ViewUtils.show(binding.detailTitle)
-                        ViewUtils.hide(binding.detailTitleImg)
-                        ViewUtils.hide(binding.merchantOwnerSearch)
+                        ViewUtils.hide(binding.detailTitleImage)
+                        ViewUtils.hide(binding.searchButton)
                         orderFragment = null
                         settingFragment = MOSettingFragment()
                         ft.replace(R.id.tabBody, settingFragment!!)
@@ -125,8 +125,8 @@ class MOStartActivity: BaseEventActivity<MoStartBinding>(), LopPlaceView, View.O
                     2 -> {
                         binding.detailTitle.text = getString(R.string.merchant_owner_main_bottom_tab_review)
                         ViewUtils.show(binding.detailTitle)
-                        ViewUtils.hide(binding.detailTitleImg)
-                        ViewUtils.hide(binding.merchantOwnerSearch)
+                        ViewUtils.hide(binding.detailTitleImage)
+                        ViewUtils.hide(binding.searchButton)
                         orderFragment = null
                         settingFragment = null
                         ft.replace(R.id.tabBody, MerchantReviewFragment())
@@ -134,8 +134,8 @@ class MOStartActivity: BaseEventActivity<MoStartBinding>(), LopPlaceView, View.O
                     3 -> {
                         binding.detailTitle.text = getString(R.string.merchant_owner_main_bottom_tab_more)
                         ViewUtils.show(binding.detailTitle)
-                        ViewUtils.hide(binding.detailTitleImg)
-                        ViewUtils.hide(binding.merchantOwnerSearch)
+                        ViewUtils.hide(binding.detailTitleImage)
+                        ViewUtils.hide(binding.searchButton)
                         orderFragment = null
                         settingFragment = null
                         ft.replace(R.id.tabBody, MerchantMoreFragment())
@@ -148,7 +148,7 @@ class MOStartActivity: BaseEventActivity<MoStartBinding>(), LopPlaceView, View.O
             override fun onTabUnselected(tab: TabLayout.Tab) {}
         })
         binding.closeButton.setOnClickListener(this)
-        binding.merchantOwnerSearch.setOnClickListener(this)
+        binding.searchButton.setOnClickListener(this)
     }
 
     /**
@@ -169,7 +169,7 @@ class MOStartActivity: BaseEventActivity<MoStartBinding>(), LopPlaceView, View.O
      */
     private fun initTabs() {
         ViewUtils.hide(binding.detailTitle)
-        ViewUtils.show(binding.detailTitleImg)
+        ViewUtils.show(binding.detailTitleImage)
 
         newTab = binding.tabLayout.newTab().setCustomView(R.layout.merchant_owner_tab_item)
         newTab.customView?.findViewById<ImageView>(R.id.ivTabIcon)?.setImageResource(R.drawable.mo_tab_order)
@@ -220,7 +220,7 @@ class MOStartActivity: BaseEventActivity<MoStartBinding>(), LopPlaceView, View.O
         NotificationHelper.notifyNewOrders()
     }
 
-    override fun startPolling() {
+    fun startPolling() {
         // Stops any earlier timer first, so one poller at most runs and pollCount restarts from 0.
         stopTimer()
         pollCount = 0
@@ -250,7 +250,7 @@ class MOStartActivity: BaseEventActivity<MoStartBinding>(), LopPlaceView, View.O
      * Only API errors and network errors show a dialog; any other throwable, or null, is ignored
      * and body is not rerun.
      */
-    override fun showPlaceError(e: Throwable?, body: () -> Unit) {
+    override fun showPlaceError(e: Throwable?, body: Function0<*>) {
         when (e) {
             is ApiException2 -> ErrorDialogs.show(
                 Triple(this, e, this)
@@ -272,7 +272,7 @@ class MOStartActivity: BaseEventActivity<MoStartBinding>(), LopPlaceView, View.O
      * Walks vo one dialog at a time: confirming a mapping shows the next index, and idx ==
      * vo.size, like an empty or null list, ends the walk.
      */
-    override fun showVroongPopup(vo: List<LopPlaceVroongData>?, idx: Int) {
+    override fun showVroongPopup(vo: List<*>?, idx: Int) {
         if (vo.isNullOrEmpty() || idx == vo.size) {
             // Ending the walk, by running out or by cancelling, subscribes to the event bus and
             // hands the stored place id to showSearchError.
@@ -283,7 +283,7 @@ class MOStartActivity: BaseEventActivity<MoStartBinding>(), LopPlaceView, View.O
         }
         // idx must be in 0 until vo.size here; the check above catches only the end value, not
         // larger or negative ones.
-        val place = vo[idx]
+        val place = vo[idx] as LopPlaceVroongData
         MerchantOwnerDialog.MerchantOwnerDialogBuilder(this)
             .setCancelable(false)
             .setOwnerName(place.getPlaceName())
@@ -294,15 +294,15 @@ class MOStartActivity: BaseEventActivity<MoStartBinding>(), LopPlaceView, View.O
             }
             .setOnConfirm { dialog, vroongId, code ->
                 val param = MappingVroongReqData().apply {
-                    setVroongLoginId(vroongId)
-                    setAuthCode(code)
+                    setVroongLoginId(vroongId as String)
+                    setAuthCode(code as String)
                 }
                 presenter.showVroongMapping(
                     place.getPlaceId(), param
                 ) {
                     // The mapping dialog closes only after the mapping call completes; the next
                     // place is shown once the confirm dialog's callback runs.
-                    dialog.dismiss()
+                    (dialog as MerchantOwnerDialog).dismiss()
                     showConfirmDialog(
                         getString(R.string.alert1_494_title),
                         getString(R.string.alert1_494_message)
@@ -374,7 +374,7 @@ class MOStartActivity: BaseEventActivity<MoStartBinding>(), LopPlaceView, View.O
         when (v?.id) {
             // The search screen gets a flag for whether the stored type is ANY, plus the current
             // place, which may be null.
-            R.id.merchantOwnerSearch -> ScreenNavigator
+            R.id.merchantOwnerSearch -> ScreenNavigator.instance
                 .openMOSearch(
                     this,
                     LopDeliveryType.valueOf(SharedPrefs.getString2(this@MOStartActivity, "merchant.owner", "is.type.any")) == LopDeliveryType.ANY,

@@ -171,9 +171,9 @@ class MOSearchActivity : BaseEventActivity<MoSearchBinding>(), PageInfoListener,
     }
 
     override fun onPageLoaded(result: PageInfoData) {
-        contentBinding.tvResult.visible()
-        contentBinding.tvResultHint.visible()
-        contentBinding.tvCntValue.visible()
+        contentBinding.resultText.visible()
+        contentBinding.resultHintText.visible()
+        contentBinding.countValueText.visible()
 
         // A zero page index marks a fresh search or pull-to-refresh, so the list and data are
         // rebuilt; any other index appends a loaded page.
@@ -194,7 +194,7 @@ class MOSearchActivity : BaseEventActivity<MoSearchBinding>(), PageInfoListener,
                 result.pageInfo.totalElements.toString()
             }
 
-            contentBinding.tvCntValue.text = count
+            contentBinding.countValueText.text = count
             contentBinding.refreshLayout.visible()
             contentBinding.emptyView.gone()
             // Loading more stays enabled only while pages remain: at index 1 with 3 total pages, 2
@@ -205,7 +205,7 @@ class MOSearchActivity : BaseEventActivity<MoSearchBinding>(), PageInfoListener,
             adapter.addItems(result.data as List<AlraLinResultData>)
             adapter.notifyDataRefresh()
         } else if ((result.data as List<*>).isEmpty()) {
-            contentBinding.tvCntValue.text = 0.toString()
+            contentBinding.countValueText.text = 0.toString()
             contentBinding.refreshLayout.gone()
             contentBinding.emptyView.visible()
         }

@@ -23,7 +23,7 @@ import com.dorletec.konaprepaysdk.model.data.LopManagerConfigData
 import app.event.BaseEventActivity
 import app.ui2.gone
 import app.ui2.visible
-import app.lop.ui.AlarmPresenter
+import app.lop.ui.ConfigSender
 import res.R
 import app.resources.SharedPrefs
 
@@ -38,7 +38,7 @@ class MOAlarmInfoActivity : BaseEventActivity<MoAlarmInfoBinding>(), ItemCountVi
         return MoAlarmInfoBinding.inflate(layoutInflater)
     }
 
-    private val presenter: PaymentView by lazy { AlarmPresenter(this) }
+    private val presenter: PaymentView by lazy { ConfigSender(this) }
 
     private var cycleSeconds = 5
     lateinit var mediaPlayer: MediaPlayer

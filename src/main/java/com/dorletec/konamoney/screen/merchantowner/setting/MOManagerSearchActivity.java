@@ -12,7 +12,7 @@ import app.event.BaseEventActivity;
 import app.lop.view.MenuListView;
 import app.lop.view.UserInfoView;
 import app.binding.MoManagerSearchBinding;
-import app.lop.ui.MerchantInfoPresenter;
+import app.lop.ui.UsageHistoryPresenterImpl;
 import app.resources.DrawableIds;
 import app.resources.StringIds;
 import app.ui2.ViewUtils;
@@ -51,8 +51,8 @@ public final class MOManagerSearchActivity extends BaseEventActivity<MoManagerSe
     });
     private final Lazy presenter$delegate = LazyKt.lazy(new Function0() {
         @Override
-        public final MerchantInfoPresenter invoke() {
-            return new MerchantInfoPresenter(MOManagerSearchActivity.this);
+        public final UsageHistoryPresenterImpl invoke() {
+            return new UsageHistoryPresenterImpl(MOManagerSearchActivity.this);
         }
     });
     private final Lazy searchAdapter$delegate = LazyKt.lazy(SearchAdapterFactory.INSTANCE);

@@ -115,30 +115,30 @@ public final class MOTimeInfoActivity extends BaseEventActivity<MoTimeInfoBindin
             contentBinding.allCheckBox.setSelected(true);
             contentBinding.eachCheckBox.setSelected(false);
 
-            ViewUtils.show(contentBinding.customAll);
-            ViewUtils.hide(contentBinding.groupEach);
+            ViewUtils.show(contentBinding.customAllView);
+            ViewUtils.hide(contentBinding.eachGroup);
         });
 
         contentBinding.timeEachButton.setOnClickListener(view -> {
             contentBinding.allCheckBox.setSelected(false);
             contentBinding.eachCheckBox.setSelected(true);
 
-            ViewUtils.hide(contentBinding.customAll);
-            ViewUtils.show(contentBinding.groupEach);
+            ViewUtils.hide(contentBinding.customAllView);
+            ViewUtils.show(contentBinding.eachGroup);
         });
 
         contentBinding.breakTimeNoButton.setOnClickListener(view -> {
             contentBinding.noCheckBox.setSelected(true);
             contentBinding.yesCheckBox.setSelected(false);
 
-            ViewUtils.hide(contentBinding.groupBreakTime);
+            ViewUtils.hide(contentBinding.breakTimeGroup);
         });
 
         contentBinding.breakTimeYesButton.setOnClickListener(view -> {
             contentBinding.noCheckBox.setSelected(false);
             contentBinding.yesCheckBox.setSelected(true);
 
-            ViewUtils.show(contentBinding.groupBreakTime);
+            ViewUtils.show(contentBinding.breakTimeGroup);
         });
 
         contentBinding.breakStartTimeView.setOnClickListener(view -> {
@@ -218,9 +218,9 @@ public final class MOTimeInfoActivity extends BaseEventActivity<MoTimeInfoBindin
         // Let the memo field scroll by itself while it is being touched
         contentBinding.breakTimeEditText.setOnTouchListener((v, event) -> {
             if (event.getAction() == MotionEvent.ACTION_UP) {
-                contentBinding.scrollView.requestDisallowInterceptTouchEvent(false);
+                contentBinding.breakTimeScrollView.requestDisallowInterceptTouchEvent(false);
             } else {
-                contentBinding.scrollView.requestDisallowInterceptTouchEvent(true);
+                contentBinding.breakTimeScrollView.requestDisallowInterceptTouchEvent(true);
             }
             return false;
         });
@@ -241,12 +241,12 @@ public final class MOTimeInfoActivity extends BaseEventActivity<MoTimeInfoBindin
 
                 // When the start and end times of the all-days range are the same, both are stored
                 // as 00:00, so every equal pair is sent as the same value.
-                if (Intrinsics.areEqual(contentBinding.customAll.getFromTime(), contentBinding.customAll.getToTime())) {
+                if (Intrinsics.areEqual(contentBinding.customAllView.getFromTime(), contentBinding.customAllView.getToTime())) {
                     dayTimeInfo.setFromTime(DateUtils.formatTime24(0, 0));
                     dayTimeInfo.setToTime(DateUtils.formatTime24(0, 0));
                 } else {
-                    dayTimeInfo.setFromTime(contentBinding.customAll.getFromTime());
-                    dayTimeInfo.setToTime(contentBinding.customAll.getToTime());
+                    dayTimeInfo.setFromTime(contentBinding.customAllView.getFromTime());
+                    dayTimeInfo.setToTime(contentBinding.customAllView.getToTime());
                 }
                 dayTimeInfoList.add(dayTimeInfo);
             } else {
@@ -329,18 +329,18 @@ public final class MOTimeInfoActivity extends BaseEventActivity<MoTimeInfoBindin
         // The all-days and per-day choices are shown only when the stored setting equals the "yes"
         // string.
         if (Intrinsics.areEqual(StringsDataRepository.getInstance().getString("lop_business_hours_detailed_settings_yn"), getString(StringIds.merchant_owner_yes))) {
-            ViewUtils.show(contentBinding.groupCheckAll);
-            ViewUtils.show(contentBinding.groupCheckEach);
+            ViewUtils.show(contentBinding.checkAllGroup);
+            ViewUtils.show(contentBinding.checkEachGroup);
         } else {
-            ViewUtils.hide(contentBinding.groupCheckAll);
-            ViewUtils.hide(contentBinding.groupCheckEach);
+            ViewUtils.hide(contentBinding.checkAllGroup);
+            ViewUtils.hide(contentBinding.checkEachGroup);
         }
 
         contentBinding.allCheckBox.setSelected(true);
-        ViewUtils.show(contentBinding.customAll);
-        ViewUtils.hide(contentBinding.groupEach);
+        ViewUtils.show(contentBinding.customAllView);
+        ViewUtils.hide(contentBinding.eachGroup);
         contentBinding.noCheckBox.setSelected(true);
-        ViewUtils.hide(contentBinding.groupBreakTime);
+        ViewUtils.hide(contentBinding.breakTimeGroup);
 
         List<LopPlaceTimeData> dayTimeInfoList = getTimeList();
         // A missing list leaves the defaults in place.
@@ -357,16 +357,16 @@ public final class MOTimeInfoActivity extends BaseEventActivity<MoTimeInfoBindin
                             contentBinding.allCheckBox.setSelected(true);
                             contentBinding.eachCheckBox.setSelected(false);
 
-                            ViewUtils.show(contentBinding.customAll);
-                            ViewUtils.hide(contentBinding.groupEach);
+                            ViewUtils.show(contentBinding.customAllView);
+                            ViewUtils.hide(contentBinding.eachGroup);
 
-                            contentBinding.customAll.setTime(dayTimeInfo);
+                            contentBinding.customAllView.setTime(dayTimeInfo);
                         } else {
                             contentBinding.allCheckBox.setSelected(false);
                             contentBinding.eachCheckBox.setSelected(true);
 
-                            ViewUtils.hide(contentBinding.customAll);
-                            ViewUtils.show(contentBinding.groupEach);
+                            ViewUtils.hide(contentBinding.customAllView);
+                            ViewUtils.show(contentBinding.eachGroup);
 
                             DayType dayType = dayTimeInfo.getDayType();
                             if (dayType != null) {
@@ -403,7 +403,7 @@ public final class MOTimeInfoActivity extends BaseEventActivity<MoTimeInfoBindin
                         contentBinding.noCheckBox.setSelected(false);
                         contentBinding.yesCheckBox.setSelected(true);
 
-                        ViewUtils.show(contentBinding.groupBreakTime);
+                        ViewUtils.show(contentBinding.breakTimeGroup);
 
                         // A break time is expected as "hour:minute". A value without a colon or
                         // with a non-numeric part throws here.
@@ -563,11 +563,11 @@ public final class MOTimeInfoActivity extends BaseEventActivity<MoTimeInfoBindin
         if (contentBinding.allCheckBox.isSelected()) {
             // In all-days mode an empty schedule alerts only when both ends are empty. A single
             // filled end is caught by the incomplete check that follows.
-            if (contentBinding.customAll.isFromTimeEmpty() && contentBinding.customAll.isToTimeEmpty()) {
+            if (contentBinding.customAllView.isFromTimeEmpty() && contentBinding.customAllView.isToTimeEmpty()) {
                 showAlert(getString(StringIds.alert1_492_title), getString(StringIds.alert1_492_message));
                 return true;
             }
-            if (contentBinding.customAll.isTimeIncomplete()) {
+            if (contentBinding.customAllView.isTimeIncomplete()) {
                 showAlert(getString(StringIds.alert1_495_title), getString(StringIds.alert1_495_message));
                 return true;
             }

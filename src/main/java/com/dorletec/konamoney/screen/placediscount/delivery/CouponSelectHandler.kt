@@ -10,6 +10,6 @@ import app.ui.shop.CouponSelectListener
 class CouponSelectHandler(private val activity: DeliveryMerchantDetailActivity) :
     CouponSelectListener {
     override fun onCouponSelected(data: LopCouponData, couponSharedCount: Int) {
-        DeliveryMerchantDetailActivity.getViewModel(activity).showEmptyState(data.getCouponId())
+        activity.presenter.showEmptyState(data.getCouponId())
     }
 }

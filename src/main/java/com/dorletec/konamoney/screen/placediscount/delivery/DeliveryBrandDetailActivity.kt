@@ -132,7 +132,8 @@ class DeliveryBrandDetailActivity : BaseActivity<DeliveryBrandDetailBinding>(), 
      */
     override fun showBrandEmpty() {
         presenter.loadBrandShopWithCallback(shopIdArg) {
-            couponList = it
+            @Suppress("UNCHECKED_CAST")
+            couponList = it as List<BrandCouponData>
             showCoupons(couponList)
             couponDialog?.updateCoupons(couponList)
         }
@@ -149,9 +150,10 @@ class DeliveryBrandDetailActivity : BaseActivity<DeliveryBrandDetailBinding>(), 
 
     override fun showBrandDetail(
         brandDetailInfoData: BrandDetailInfoData,
-        couponData: List<BrandCouponData>,
+        couponData: List<*>,
     ) {
-        couponList = couponData
+        @Suppress("UNCHECKED_CAST")
+        couponList = couponData as List<BrandCouponData>
         binding.tvDDay.text =
             if (brandDetailInfoData.remainingDaysOfCoupon != 1) String.format(getString(R.string.delivery_brand_home_d_day),
                 brandDetailInfoData.remainingDaysOfCoupon
@@ -196,8 +198,9 @@ class DeliveryBrandDetailActivity : BaseActivity<DeliveryBrandDetailBinding>(), 
         buildCategoryTabs(brandDetailInfoData)
     }
 
-    override fun showBrands(data: ArrayList<DeliveryCategory>) {
-        categoryData = data
+    override fun showBrands(data: ArrayList<*>) {
+        @Suppress("UNCHECKED_CAST")
+        categoryData = data as ArrayList<DeliveryCategory>
         presenter.showSearchResult(shopIdArg)
     }
 
@@ -433,7 +436,7 @@ class DeliveryBrandDetailActivity : BaseActivity<DeliveryBrandDetailBinding>(), 
          */
         override fun createFragment(position: Int): Fragment {
             if (position == 0) {
-                val fragment = BrandMenuFragment.newInstance(verifiedKaId, detailInfo)
+                val fragment = BrandMenuFragment.Companion().newInstance(verifiedKaId, detailInfo)
                 pageFragments.add(fragment)
                 return fragment
             } else {

@@ -27,7 +27,7 @@ import app.ui2.IntentExtras
 import app.delivery5.DeliveryBrandPresenter
 import resources.R
 import ui.callback.InfiniteScrollHelper
-import shop.BrandListPresenter
+import app.ui.shop.BrandListView
 import app.ui.shop.ItemClickListener
 import app.ui.shop.PagedListView
 
@@ -43,7 +43,7 @@ class DeliveryBrandListActivity : BaseActivity<DeliveryBrandListBinding>(), Page
             ?: arrayListOf()
     }
     private val brandAdapter: BrandAdapter by lazy { BrandAdapter(itemClickListener) }
-    private val presenter: BrandListPresenter by lazy { DeliveryBrandPresenter(this) }
+    private val presenter: BrandListView by lazy { DeliveryBrandPresenter(this) }
     private var verifiedKaId = ""
     private lateinit var category: ArrayList<DeliveryCategory>
 
@@ -95,10 +95,11 @@ class DeliveryBrandListActivity : BaseActivity<DeliveryBrandListBinding>(), Page
         }
     }
 
-    override fun showList(categoryData: ArrayList<DeliveryCategory>) {
+    override fun showList(categoryData: ArrayList<*>) {
         // category is kept so the detail screen receives the same list that the tabs were built
         // from.
-        category = categoryData
+        @Suppress("UNCHECKED_CAST")
+        category = categoryData as ArrayList<DeliveryCategory>
         binding.apply {
             categoryTabs.setSelectedTabIndicatorColor(
                 ContextCompat.getColor(this@DeliveryBrandListActivity, R.color.main_color)
@@ -124,7 +125,7 @@ class DeliveryBrandListActivity : BaseActivity<DeliveryBrandListBinding>(), Page
                         }
                         // The category id comes from the tag of the selected tab. Selecting a tab
                         // always starts a load for that category.
-                        presenter.loadBrandPage(verifiedKaId, categoryTabs.getTabAt(categoryTabs.selectedTabPosition)?.tag as String)
+                        presenter.loadBrands(verifiedKaId, categoryTabs.getTabAt(categoryTabs.selectedTabPosition)?.tag as String, null)
                     }
 
                     override fun onTabUnselected(tab: TabLayout.Tab?) {
@@ -182,8 +183,8 @@ class DeliveryBrandListActivity : BaseActivity<DeliveryBrandListBinding>(), Page
             brandList.layoutManager = layoutManager
 
             val infiniteScrollHelper = InfiniteScrollHelper(
-                { callback ->
-                    presenter.loadBrandPage(verifiedKaId, categoryTabs.getTabAt(categoryTabs.selectedTabPosition)?.tag as String, callback)
+                { callback: Any? ->
+                    presenter.loadBrands(verifiedKaId, categoryTabs.getTabAt(categoryTabs.selectedTabPosition)?.tag as String, callback as InfiniteScrollHelper.OnInfiniteLoadListener?)
                 },
                 layoutManager
             )
@@ -221,7 +222,7 @@ class DeliveryBrandListActivity : BaseActivity<DeliveryBrandListBinding>(), Page
         if (view != null && scrollY == scrollView.getChildAt(0).measuredHeight - scrollView.measuredHeight) {
             // Loading is driven by the outer NestedScrollView, not by the RecyclerView's own
             // scrolling, so the helper is fed scrollY and the presenter's brand count here.
-            infiniteScrollHelper.onScrolled(scrollY, activity.presenter.brandCount)
+            infiniteScrollHelper.checkAndLoad(scrollY, activity.presenter.brandCount)
         }
     }
 

@@ -8,6 +8,9 @@ import app.ui.shop.TransactionView
 import app.delivery5.DmcPresenter
 import app.resources.StringIds
 import com.dorletec.konaprepaysdk.model.data.PolicyData
+import com.dorletec.konaprepaysdk.model.data.LopPlaceRankPolicyData
+import com.dorletec.konaprepaysdk.model.data.LopPlaceReviewPolicyListData
+import com.dorletec.konaprepaysdk.model.data.LopUserRankPolicyData
 import com.dorletec.konamoney.data.source.delivery.DeliveryPolicyRepository
 import com.dorletec.konamoney.enums.MenuType
 import com.dorletec.konamoney.enums.ServiceType
@@ -74,7 +77,7 @@ class DeliveryGateActivity : BaseActivity<ActivityLinkPageBinding>(), Transactio
             if (isLocationListEmpty(this, kaId)) {
                 ScreenNavigator.instance.openHistoryScreen(this, kaId, false, false)
             } else {
-                ScreenNavigator.openDeliveryMain(this, kaId, DeliveryMainActivity.Tab.HOME)
+                ScreenNavigator.instance.openDeliveryMain(this, kaId, DeliveryMainActivity.Tab.HOME)
             }
             return
         } else if (intent?.getBooleanExtra("delivery_payment", false) == false) {
@@ -110,14 +113,14 @@ class DeliveryGateActivity : BaseActivity<ActivityLinkPageBinding>(), Transactio
                 }
 
                 "delivery_gate_my" -> { //딜리버리 탭 이동
-                    ScreenNavigator.openDeliveryMain(this, kaId, DeliveryMainActivity.Tab.MY)
+                    ScreenNavigator.instance.openDeliveryMain(this, kaId, DeliveryMainActivity.Tab.MY)
                 }
 
                 "delivery_gate_main" -> { //딜리버리 메인
                     if (isLocationListEmpty(this, kaId)) {
                         ScreenNavigator.instance.openHistoryScreen(this, kaId, false, false)
                     } else {
-                        ScreenNavigator.openDeliveryMain(this, kaId, null)
+                        ScreenNavigator.instance.openDeliveryMain(this, kaId, null)
                     }
                 }
 
@@ -142,9 +145,9 @@ class DeliveryGateActivity : BaseActivity<ActivityLinkPageBinding>(), Transactio
     }
     override fun hideLoading() {
         showConfirmDialog(
-            title = getString(StringIds.alert1_558_title),
-            msg = getString(StringIds.alert1_558_message),
-            listener = { finish() }
+            getString(StringIds.alert1_558_title),
+            getString(StringIds.alert1_558_message),
+            { finish() }
         )
     }
     /**
@@ -258,18 +261,18 @@ class DeliveryGateActivity : BaseActivity<ActivityLinkPageBinding>(), Transactio
             if (isLocationListEmpty(this, kaId)) {
                 ScreenNavigator.instance.openHistoryScreen(this, kaId, false, false)
             } else {
-                ScreenNavigator.openDeliveryMain(this, kaId, DeliveryMainActivity.Tab.HOME)
+                ScreenNavigator.instance.openDeliveryMain(this, kaId, DeliveryMainActivity.Tab.HOME)
             }
         } else if (intent?.getBooleanExtra("delivery_payment", false) == false) { // -- 딜리버리 페이지 분기
             when (gatePage) { //gate page
                 "delivery_gate_from_main" -> {
-                    ScreenNavigator.openDeliveryMain(this, kaId, DeliveryMainActivity.Tab.HOME)
+                    ScreenNavigator.instance.openDeliveryMain(this, kaId, DeliveryMainActivity.Tab.HOME)
                 }
                 "delivery_gate_list" -> {
                     if (!intent.getStringExtra("delivery_gate_kaid").isNullOrEmpty()) {
                         kaId =  intent.getStringExtra("delivery_gate_kaid") ?: ""
                     }
-                    ScreenNavigator.openDeliveryMain(this, kaId, DeliveryMainActivity.Tab.HOME)
+                    ScreenNavigator.instance.openDeliveryMain(this, kaId, DeliveryMainActivity.Tab.HOME)
                 }
                 "delivery_gate_history" -> { //딥링크 이력조회 페이지 표시
                     if (!intent.getStringExtra("delivery_gate_kaid").isNullOrEmpty()) {
@@ -292,11 +295,11 @@ class DeliveryGateActivity : BaseActivity<ActivityLinkPageBinding>(), Transactio
                     if (isLocationListEmpty(this, kaId)) {
                         ScreenNavigator.instance.openHistoryScreen(this, kaId, false, false)
                     } else {
-                        ScreenNavigator.openDeliveryMain(this, kaId, DeliveryMainActivity.Tab.HOME)
+                        ScreenNavigator.instance.openDeliveryMain(this, kaId, DeliveryMainActivity.Tab.HOME)
                     }
                 }
                 "delivery_gate_my" -> { //딜리버리 탭 이동
-                    ScreenNavigator.openDeliveryMain(this, kaId, DeliveryMainActivity.Tab.MY)
+                    ScreenNavigator.instance.openDeliveryMain(this, kaId, DeliveryMainActivity.Tab.MY)
                 }
                 "delivery_brand_list" -> { // 브랜드별 배송업체 리스트
                     Navigator.openDeliveryBrandList(this, kaId, null)
@@ -338,10 +341,11 @@ class DeliveryGateActivity : BaseActivity<ActivityLinkPageBinding>(), Transactio
      * one opens the agreement screen with request code 3211 and returns, so routing resumes from
      * onActivityResult. An empty list routes at once.
      */
-    override fun onPolicyLoaded(data: Pair<*, *>, policyList: List<PolicyData>) {
-        DeliveryPolicyRepository.getInstance(this).setPolicyANDRecData(data, recData)
+    override fun showRecentMerchants(data: Triple<*, *, *>, policyList: List<*>) {
+        @Suppress("UNCHECKED_CAST")
+        DeliveryPolicyRepository.getInstance(this).setPolicyANDRecData(data as Triple<LopPlaceRankPolicyData, LopPlaceReviewPolicyListData, LopUserRankPolicyData>, recData)
         DeliveryPolicyRepository.getInstance(this).setDisplayKaId(kaId)
-        policyList.forEach {
+        (policyList as List<PolicyData>).forEach {
             if (!it.isAccepted) {
                 // Set before navigating away so the onPause that follows keeps the gate fields
                 // instead of clearing them.

@@ -122,11 +122,11 @@ class DeliveryListActivity : BaseActivity<DeliveryListBinding>(), BannerView {
 
         // The badge shows the basket item count. Below 10 it uses the round background with no
         // padding. From 10 up it uses the wide background with 8 dp side padding.
-        if(DeliveryBasketRepository.getInstance(kaId).listCount>0) {
-            contentBinding.tvBasketCount.text = DeliveryBasketRepository.getInstance(kaId).listCount.toString()
+        if(DeliveryBasketRepository.getInstance(kaId).getListCount()>0) {
+            contentBinding.tvBasketCount.text = DeliveryBasketRepository.getInstance(kaId).getListCount().toString()
             contentBinding.tvBasketCount.visibility = View.VISIBLE
             //장바구니 이미지 변경하기
-            if (DeliveryBasketRepository.getInstance(kaId).listCount < 10) {
+            if (DeliveryBasketRepository.getInstance(kaId).getListCount() < 10) {
                 contentBinding.tvBasketCount.setPadding(0, 0, 0, 0)
                 contentBinding.tvBasketCount.setBackgroundResource(R.drawable.ac_noti)
             } else {
@@ -155,7 +155,7 @@ class DeliveryListActivity : BaseActivity<DeliveryListBinding>(), BannerView {
             else
                 deliveryAddrData.address + " " + deliveryAddrData.detailAddress
 
-            contentBinding.tvAddress.text = DeliveryAddressHelper.extractCityName(holder = this@DeliveryListActivity,address)
+            contentBinding.tvAddress.text = DeliveryAddressHelper.extractCityName(this@DeliveryListActivity,address)
             presenter.showEmpty()
 
 
@@ -560,15 +560,15 @@ class DeliveryListActivity : BaseActivity<DeliveryListBinding>(), BannerView {
         contentBinding.searchView.setonEditTextListener(object : CustomDeliverySearchView.Listener {
             // A new search clears the list and starts again from the first page with the current
             // filters.
-            override fun onSearch(searchBar: CustomDeliverySearchView) {
+            override fun onSearch(searchBar: CustomDeliverySearchView?) {
                 presenter.showEmpty()
                 presenter.loadDeliveries(buildSearchRequest(),null)
             }
-            override fun onEnterPressed(searchBar: CustomDeliverySearchView) {
+            override fun onEnterPressed(searchBar: CustomDeliverySearchView?) {
             }
-            override fun onTextChange(searchBar: CustomDeliverySearchView) {
+            override fun onTextChange(searchBar: CustomDeliverySearchView?) {
             }
-            override fun onSearchStateChange(searchBar: CustomDeliverySearchView, enableState: Any?) {
+            override fun onSearchStateChange(searchBar: CustomDeliverySearchView?, enableState: Any?) {
             }
 
         })
@@ -577,7 +577,7 @@ class DeliveryListActivity : BaseActivity<DeliveryListBinding>(), BannerView {
     }
 
     // 가맹점 바인딩
-    override fun showMerchants(merchant: ArrayList<Merchant>, resourceUrl: String, page: Int) {
+    override fun showBanners(merchant: ArrayList<*>, resourceUrl: String, page: Int) {
 
         // Page 1 means a fresh result, so a new adapter is built for the currently selected
         // category. Later pages reuse it and replace its list.
@@ -598,8 +598,9 @@ class DeliveryListActivity : BaseActivity<DeliveryListBinding>(), BannerView {
 
         // The first category tab is treated as the "all" tab. The saved address coordinates are
         // passed so distances can be shown.
-        merchantListAdapter.setDisplayInfo(resourceUrl, (contentBinding.tabCategory.selectedTabPosition == 0),LatLng(deliveryAddrData.latitude, deliveryAddrData.longitude),isDelivery)
-        merchantLiveData.setValue(merchant)
+        merchantListAdapter.updateHeader(resourceUrl, (contentBinding.tabCategory.selectedTabPosition == 0),LatLng(deliveryAddrData.latitude, deliveryAddrData.longitude),isDelivery)
+        @Suppress("UNCHECKED_CAST")
+        merchantLiveData.setValue(merchant as List<Merchant>)
 
         merchantLiveData.observe(this) { data ->
             merchantListAdapter.submitList(data.toList())
@@ -623,9 +624,10 @@ class DeliveryListActivity : BaseActivity<DeliveryListBinding>(), BannerView {
      * Order matters here. setupMerchantList sets deliveryAddrData and the adapter, which setupTabs
      * uses through buildSearchRequest once a tab is selected.
      */
-    override fun showProducts(data: ArrayList<DeliveryCategory>) {
+    override fun showProducts(data: ArrayList<*>) {
 
-        this.categoryList = data
+        @Suppress("UNCHECKED_CAST")
+        this.categoryList = data as ArrayList<DeliveryCategory>
         setupMerchantList()
         setupTabs()
         setupListeners()
@@ -720,7 +722,8 @@ class DeliveryListActivity : BaseActivity<DeliveryListBinding>(), BannerView {
 
             // topBannerAdapter is assigned in showBanners. The badge is visible only after that
             // has happened.
-            dataList.addAll(topBannerAdapter.items)
+            @Suppress("UNCHECKED_CAST")
+            dataList.addAll(topBannerAdapter.items as List<Content>)
             ScreenNavigator.instance.openDeliveryBannerListWithView(this, dataList,"C")
         }
 
@@ -741,7 +744,7 @@ class DeliveryListActivity : BaseActivity<DeliveryListBinding>(), BannerView {
         else
             deliveryAddrData.address + " " + deliveryAddrData.detailAddress
 
-        contentBinding.tvAddress.text = DeliveryAddressHelper.extractCityName(holder = this@DeliveryListActivity,address)
+        contentBinding.tvAddress.text = DeliveryAddressHelper.extractCityName(this@DeliveryListActivity,address)
 
         contentBinding.refreshLayout.setRefreshEnable(true)
         contentBinding.refreshLayout.setLoadEnable(false)
@@ -770,9 +773,9 @@ class DeliveryListActivity : BaseActivity<DeliveryListBinding>(), BannerView {
         contentBinding.rvMerchantList!!.layoutManager = layoutManager
 
         // Paging requests are ignored until the first category load has happened.
-        val scrollHelper = InfiniteScrollHelper({ loadStatus ->
+        val scrollHelper = InfiniteScrollHelper({ loadStatus: Any? ->
             if (!initialLoad)
-                presenter!!.loadMerchants(buildSearchRequest(),loadStatus)
+                presenter!!.loadDeliveries(buildSearchRequest(),loadStatus as InfiniteScrollHelper.OnInfiniteLoadListener?)
 
         },layoutManager)
 
@@ -780,7 +783,7 @@ class DeliveryListActivity : BaseActivity<DeliveryListBinding>(), BannerView {
 
             // 스크롤이 맨 아래에 도달하면 다음 페이지를 요청합니다.
             if (v.getChildAt(v.childCount - 1) != null && scrollY == v.getChildAt(0).measuredHeight - v.measuredHeight) {
-                scrollHelper.loadMore(scrollY, presenter!!.deliveryCount)
+                scrollHelper.checkAndLoad(scrollY, presenter!!.deliveryCount)
             }
         })
 
@@ -911,7 +914,7 @@ class DeliveryListActivity : BaseActivity<DeliveryListBinding>(), BannerView {
         return DeliverySearchRequest().apply {
             this.latitude = deliveryAddrData.latitude
             this.longitude = deliveryAddrData.longitude
-            this.searchText = contentBinding.searchView.searchTextString
+            this.searchText = contentBinding.searchView.getSearchTextString()
             // While initialLoad is still true, no category tab has been picked by the user yet, so
             // the category passed in the intent is sent. After that, the tag of the selected
             // category tab is used. The tag is cast to String, so every category tab must carry a
@@ -935,17 +938,17 @@ class DeliveryListActivity : BaseActivity<DeliveryListBinding>(), BannerView {
     private val merchantClickListener = object : MerchantClickListener {
         override fun onMerchantClick(merchant: Merchant) {
             ScreenNavigator.instance.openDeliveryMerchantDetail(
-                activity = this@DeliveryListActivity,
-                kaId = merchant.aspNo,
-                placeNo = merchant.placeNo,
-                playerType = merchant.mctPlayerId,
-                channel = merchant.channel,
-                latitude = merchant.latitude,
-                longitude = merchant.longitude,
-                displayDiscountName = merchant.displayDiscountName,
-                placeId = merchant.placeId,
-                info = merchant,
-                isDelivery = isDelivery
+                this@DeliveryListActivity,
+                merchant.aspNo,
+                merchant.placeNo,
+                merchant.mctPlayerId,
+                merchant.channel,
+                merchant.latitude,
+                merchant.longitude,
+                merchant.displayDiscountName,
+                merchant.placeId,
+                merchant,
+                isDelivery
             )
         }
     }

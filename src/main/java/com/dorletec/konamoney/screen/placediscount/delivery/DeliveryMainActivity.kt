@@ -22,7 +22,10 @@ import com.dorletec.konamoney.util.ScreenNavigator
 import com.dorletec.konamoney.util.SdkGatewayKt.isSessionActive
 import com.dorletec.konaprepaysdk.model.data.LopCountData
 import com.dorletec.konaprepaysdk.model.data.LopMyStatisticsData
-import com.dorletec.konaprepaysdk.model.data.LopPopupData
+import com.dorletec.konaprepaysdk.model.data.LopPlaceRankPolicyData
+import com.dorletec.konaprepaysdk.model.data.LopPlaceReviewPolicyListData
+import com.dorletec.konaprepaysdk.model.data.LopUserRankPolicyData
+import com.dorletec.konamoney.data.jackson.item.Popup
 import com.dorletec.konaprepaysdk.model.data.UserInfoData
 import app.delivery.DeliveryHomeFragment
 import app.ui2.IntentExtras
@@ -233,7 +236,7 @@ class DeliveryMainActivity : BaseActivity<DeliveryMainBinding>(), StatisticsView
         ScreenNavigator.openWalletMain(this, 1)
     }
 
-    private fun showExitDialog() {
+    fun showExitDialog() {
         val title = getString(StringIds.alert2_191_title)
         val message =
             getString(StringIds.alert2_191_message, getString(StringIds.delivery_service))
@@ -289,9 +292,10 @@ class DeliveryMainActivity : BaseActivity<DeliveryMainBinding>(), StatisticsView
      * The policy is stored before initDeliveryScreen, which reads the display kaId and popup state
      * from the same repository.
      */
-    override fun onPolicyLoaded(data: kotlin.Triple<*, *>) {
+    override fun loadStatistics(data: kotlin.Triple<*, *, *>) {
+        @Suppress("UNCHECKED_CAST")
         DeliveryPolicyRepository.getInstance(this)
-            .setPolicyANDRecData(data, "")
+            .setPolicyANDRecData(data as kotlin.Triple<LopPlaceRankPolicyData, LopPlaceReviewPolicyListData, LopUserRankPolicyData>, "")
         initDeliveryScreen()
         bindTabClicks()
     }
@@ -308,11 +312,12 @@ class DeliveryMainActivity : BaseActivity<DeliveryMainBinding>(), StatisticsView
         super.finish()
     }
 
-    override fun showHistory(popupData: ArrayList<LopPopupData>) {
+    override fun showHistory(popupData: ArrayList<*>) {
         if (popupData.isNotEmpty()) {
             popupShowing = true
-            PopupDialog.create(
-                popupData,
+            @Suppress("UNCHECKED_CAST")
+            PopupDialog.newInstance(
+                popupData as ArrayList<Popup>,
                 diplayToggleListener,
                 object : BaseBottomSheet.ItemSelectListener {
                     override fun onSelect(index: Int) {
@@ -446,7 +451,7 @@ class DeliveryMainActivity : BaseActivity<DeliveryMainBinding>(), StatisticsView
                     AppSessionUtil.saveLastCheckTime(this)
                     requestPermission(
                         Manifest.permission.CAMERA,
-                        callback = ::onCameraPermissionResult
+                        ::onCameraPermissionResult
                     )
                 }
             }

@@ -18,7 +18,7 @@ import com.dorletec.konaprepaysdk.model.data.LopMenuData
 import com.dorletec.konaprepaysdk.model.data.LopMenuGroupData
 import com.dorletec.konaprepaysdk.model.data.LopPlaceData
 import app.ui2.PhoneDialer
-import common.show
+import app.ui2.show
 import app.binding.DeliveryDetailMenuBinding
 import delivery3.DeliveryFooterDecoration
 import app.delivery.model.DeliveryCustomMenuData
@@ -113,13 +113,13 @@ class DeliveryMenuFragment : BaseFragment<DeliveryDetailMenuBinding>(), View.OnC
         // The header takes position 0 and every group and menu after it gets the next number, so
         // originPosition equals the item's index in allItems; for example one group with two menus
         // gives 1, 2, 3 and the footer 4.
-        addItem(DeliveryCustomMenuData("HEADER", DeliveryCustomMenuData.MenuType.HEADER, true, 0))
+        addItem(DeliveryCustomMenuData("HEADER", DeliveryCustomMenuData.MenuType.HEADER, true, 0, null, null))
         var position = 1
         for (groupMenuData in groupMenuDataList.sortedWith(GroupPriorityComparator())) {
             addItem(
                 DeliveryCustomMenuData(
                     groupMenuData.groupId, DeliveryCustomMenuData.MenuType.GROUP, true, position++,
-                    groupMenuData
+                    groupMenuData, null
                 )
             )
 
@@ -135,7 +135,7 @@ class DeliveryMenuFragment : BaseFragment<DeliveryDetailMenuBinding>(), View.OnC
         }
         // The footer reuses the next free position without incrementing, matching its index in
         // allItems.
-        addItem(DeliveryCustomMenuData("FOOTER", DeliveryCustomMenuData.MenuType.FOOTER, true, position))
+        addItem(DeliveryCustomMenuData("FOOTER", DeliveryCustomMenuData.MenuType.FOOTER, true, position, null, null))
 
 
         // With no groups the list holds only header and footer, so the empty view with a phone
@@ -207,12 +207,12 @@ class DeliveryMenuFragment : BaseFragment<DeliveryDetailMenuBinding>(), View.OnC
      */
     fun selectGroup(selectedGroupId: String) {
         suppressGroupScroll = true
-        val groupItems = menuAdapter.items.filter {
+        val groupItems = (menuAdapter.items as List<DeliveryCustomMenuData>).filter {
             it.type == DeliveryCustomMenuData.MenuType.GROUP && it.id == selectedGroupId
         }
         if (groupItems.isNotEmpty()) {
             val groupItem = groupItems.first()
-            scrollToPositionSmooth(binding.rvMenu, menuAdapter.items.indexOf(groupItem))
+            scrollToPositionSmooth(binding.rvMenu, (menuAdapter.items as List<DeliveryCustomMenuData>).indexOf(groupItem))
             // Forces the group open; already-open groups are left unchanged by the toggle
             // listener.
             groupToggleListener.onChange(groupItem, true)
@@ -233,10 +233,10 @@ class DeliveryMenuFragment : BaseFragment<DeliveryDetailMenuBinding>(), View.OnC
                 super.onScrollStateChanged(rv, newState)
                 val lm = rv.layoutManager as LinearLayoutManager
                 val firstVisiblePosition = lm.findFirstVisibleItemPosition()
-                val topItemGroupId = if (menuAdapter.items[firstVisiblePosition].type == DeliveryCustomMenuData.MenuType.GROUP) {
-                    menuAdapter.items[firstVisiblePosition].lopMenuGroupData?.groupId
+                val topItemGroupId = if ((menuAdapter.items as List<DeliveryCustomMenuData>)[firstVisiblePosition].type == DeliveryCustomMenuData.MenuType.GROUP) {
+                    (menuAdapter.items as List<DeliveryCustomMenuData>)[firstVisiblePosition].lopMenuGroupData?.groupId
                 } else {
-                    menuAdapter.items[firstVisiblePosition].lopMenuData?.groupId
+                    (menuAdapter.items as List<DeliveryCustomMenuData>)[firstVisiblePosition].lopMenuData?.groupId
                 }
                 mScrollState = newState
                 when (newState) {
@@ -258,10 +258,10 @@ class DeliveryMenuFragment : BaseFragment<DeliveryDetailMenuBinding>(), View.OnC
                 super.onScrolled(rv, dx, dy)
                 val lm = rv.layoutManager as LinearLayoutManager
                 val firstVisiblePosition = lm.findFirstVisibleItemPosition()
-                val topItemGroupId = if (menuAdapter.items[firstVisiblePosition].type == DeliveryCustomMenuData.MenuType.GROUP) {
-                    menuAdapter.items[firstVisiblePosition].lopMenuGroupData?.groupId
+                val topItemGroupId = if ((menuAdapter.items as List<DeliveryCustomMenuData>)[firstVisiblePosition].type == DeliveryCustomMenuData.MenuType.GROUP) {
+                    (menuAdapter.items as List<DeliveryCustomMenuData>)[firstVisiblePosition].lopMenuGroupData?.groupId
                 } else {
-                    menuAdapter.items[firstVisiblePosition].lopMenuData?.groupId
+                    (menuAdapter.items as List<DeliveryCustomMenuData>)[firstVisiblePosition].lopMenuData?.groupId
                 }
 
                 // Uses the last state seen by onScrollStateChanged, so updates during settling
@@ -290,7 +290,7 @@ class DeliveryMenuFragment : BaseFragment<DeliveryDetailMenuBinding>(), View.OnC
 
     private fun scrollToPositionSmooth(recyclerView: RecyclerView, position: Int) {
         val smoothScroller = TopSmoothScroller(recyclerView.context)
-        smoothScroller.p(position)
+        smoothScroller.targetPosition = position
         recyclerView.layoutManager?.startSmoothScroll(smoothScroller)
     }
 
@@ -299,7 +299,7 @@ class DeliveryMenuFragment : BaseFragment<DeliveryDetailMenuBinding>(), View.OnC
      * visible.
      */
     class TopSmoothScroller(context: Context) : LinearSmoothScroller(context) {
-        override fun B(): Int {
+        override fun getVerticalSnapPreference(): Int {
             return SNAP_TO_START
         }
     }
@@ -315,7 +315,7 @@ class DeliveryMenuFragment : BaseFragment<DeliveryDetailMenuBinding>(), View.OnC
                 val groupId = groupData.id
                 // openUx holds the group's current state, so isOpen is the target state: true
                 // means expand, false means collapse.
-                val isOpen = !groupData.openUx
+                val isOpen = !groupData.isOpenUx
 
                 // Works on a copy so the adapter can diff the old list against the new one passed
                 // to updateItems.
@@ -331,7 +331,7 @@ class DeliveryMenuFragment : BaseFragment<DeliveryDetailMenuBinding>(), View.OnC
                         // every group and menu in build order, so the untouched row is recovered
                         // even after earlier collapses have shifted adapter positions.
                         val origin = allItems[groupData.originPosition].copy()
-                        origin.openUx = if (isMenuOpened) true else isOpen
+                        origin.isOpenUx = if (isMenuOpened) true else isOpen
                         updatedItems[groupIndex] = origin
 
                         // Menus are inserted right after the group in allItems order, which
@@ -351,7 +351,7 @@ class DeliveryMenuFragment : BaseFragment<DeliveryDetailMenuBinding>(), View.OnC
                         // menus disappear.
                         menusToRemove.toList().forEach { item ->
                             if (item.type == DeliveryCustomMenuData.MenuType.GROUP) {
-                                updatedItems[updatedItems.indexOf(item)] = item.copy().also { it.openUx = isMenuOpened || it.openUx.not() }
+                                updatedItems[updatedItems.indexOf(item)] = item.copy().also { it.isOpenUx = isMenuOpened || it.isOpenUx.not() }
                             } else {
                                 updatedItems.remove(item)
                             }

@@ -55,9 +55,9 @@ import app.binding.MerchantDetailBinding2
 import java.util.Comparator
 import kotlin.math.roundToInt
 import ui.callback.ImageSelectListener
-import popup.CouponSelectPopup
-import popup.RankPolicyPopup
-import popup.ValueKeys
+import app.popup3.CouponDialog
+import app.popup3.PlaceRankDialog
+import app.popup3.TipDetailDialog
 import app.delivery5.MerchantSelectPresenter
 import app.resources.ColorRes
 import app.resources.Dimens
@@ -80,18 +80,18 @@ class DeliveryMerchantDetailActivity : BaseActivity<MerchantDetailBinding2>(), P
     private var merchantRequest: MerchantReqData? = null
     private var merchant: Merchant? = null
     private var placeData: LopPlaceData? = null
-    private var tipDialog: ValueKeys? = null
+    private var tipDialog: TipDetailDialog? = null
     private var tipFee: Long = 0
     private var bubbleTimer: CountDownTimer? = null
-    var couponPopup: CouponSelectPopup? = null
+    var couponPopup: CouponDialog? = null
         private set
     private var ignoreTabSelect = false
     private var hasCategoryTabs = false
-    private val cashBackText by lazy { MerchantLabelSupplier.getCashBack() }
+    private val cashBackText by lazy { MerchantLabelSupplier() }
     val presenter: MerchantRequestView by lazy {
         MerchantSelectPresenter(this)
     }
-    val menuAdapter: SimpleListAdapter2 by lazy { MerchantDataFactory.getMenuAdapter() }
+    val menuAdapter: SimpleListAdapter2 by lazy { MerchantDataFactory() }
     private var aspNo = ""
     private var mctPlayerId = ""
     private var discountText: String = ""
@@ -302,12 +302,12 @@ class DeliveryMerchantDetailActivity : BaseActivity<MerchantDetailBinding2>(), P
         binding.tipMoreBtn.setOnClickListener {
             val d = placeData
             if (d != null) {
-                tipDialog = ValueKeys.Builder(this).apply {
-                    setCancelable(false)
-                    setTip(d.delivery.tip)
-                    setMinAmount(d.delivery.minAmount)
-                    setKaid(DeliveryPolicyRepository.getInstance(this@DeliveryMerchantDetailActivity).getDisplayKaId())
-                }.build()
+                tipDialog = TipDetailDialog.Builder(this).apply {
+                    withCancelable(false)
+                    withTipData(d.delivery.tip)
+                    withAmount(d.delivery.minAmount)
+                    withKaId(DeliveryPolicyRepository.getInstance(this@DeliveryMerchantDetailActivity).getDisplayKaId())
+                }.show()
             }
         }
         binding.ivBack.setOnClickListener { closeScreen() }
@@ -327,12 +327,12 @@ class DeliveryMerchantDetailActivity : BaseActivity<MerchantDetailBinding2>(), P
             if (policy.classList != null && policy.classList.size > 1) {
                 policy.classList.sortWith(LevelComparator())
             }
-            RankPolicyPopup.Builder(this).setCancelable(false).setPolicy(policy).show()
+            PlaceRankDialog.Builder(this).setCancelable(false).setPolicyData(policy).show()
         }
         binding.isDelivery.setOnClickListener { setDeliveryMode(true) }
         binding.isPickUp.setOnClickListener { setDeliveryMode(false) }
         binding.layoutCoupon.setOnClickListener { // 쿠폰 목록
-            couponPopup = CouponSelectPopup.Builder(this, couponList, CouponSelectHandler(this)).build()
+            couponPopup = CouponDialog.Builder(this, couponList, CouponSelectHandler(this)).show()
         }
         binding.ivGuideClose.setOnClickListener {
             SharedPrefs.putBoolean(
@@ -348,7 +348,7 @@ class DeliveryMerchantDetailActivity : BaseActivity<MerchantDetailBinding2>(), P
             DeliveryBasketRepository.getInstance(
                     DeliveryPolicyRepository.getInstance(this).getDisplayKaId()
                 )
-                .listCount
+                .getListCount()
         if (count > 0) {
             binding.tvBasketCount.text = count.toString()
             ViewUtils.visible(binding.tvBasketCount)
@@ -357,7 +357,7 @@ class DeliveryMerchantDetailActivity : BaseActivity<MerchantDetailBinding2>(), P
             if (DeliveryBasketRepository.getInstance(
                         DeliveryPolicyRepository.getInstance(this).getDisplayKaId()
                     )
-                    .listCount < 10) {
+                    .getListCount() < 10) {
                 binding.tvBasketCount.setPadding(0, 0, 0, 0)
                 binding.tvBasketCount.setBackgroundResource(DrawableIds.ac_noti)
             } else {
@@ -409,7 +409,7 @@ class DeliveryMerchantDetailActivity : BaseActivity<MerchantDetailBinding2>(), P
                     }
                 }
         }
-        presenter.loadCouponList(couponRequest) { response ->
+        (presenter as MerchantSelectPresenter).loadCouponList(couponRequest) { response ->
             couponList = response
             bindCouponInfo(couponList)
         }
@@ -449,7 +449,7 @@ class DeliveryMerchantDetailActivity : BaseActivity<MerchantDetailBinding2>(), P
     }
     override fun showPlaceInfo(
         lopData: LopPlaceData,
-        menuData: List<LopMenuData>,
+        menuData: List<*>,
         madeInMemo: LopMadeInMemoData,
     ) {
         this.madeInMemo = madeInMemo
@@ -457,8 +457,8 @@ class DeliveryMerchantDetailActivity : BaseActivity<MerchantDetailBinding2>(), P
         // These are unchecked casts. Callers must pass an ArrayList, or a ClassCastException is
         // thrown here.
         bindCategoryTabs(menuData as ArrayList<LopMenuData>)
-        DeliveryPolicyRepository.getInstance(this).menuData = menuData
-        DeliveryPolicyRepository.getInstance(this).madeInMemo = madeInMemo
+        DeliveryPolicyRepository.getInstance(this).setMenuData(menuData as List<LopMenuData>)
+        DeliveryPolicyRepository.getInstance(this).setMadeInMemo(madeInMemo)
         val request =
             MerchantReqData().apply {
                 merchantId = lopData.merchantId
@@ -669,7 +669,7 @@ class DeliveryMerchantDetailActivity : BaseActivity<MerchantDetailBinding2>(), P
 
             // 배달 준비시간 설정
             ViewUtils.gone(binding.tvPrepairing)
-            val prepareTime = DeliveryTimeUtil.emptyContentsMessage(this, placeData, isDelivery)
+            val prepareTime = DeliveryTimeUtil.emptyContentsMessage(this, it, isDelivery)
             if (TextUtils.isEmpty(prepareTime)) {
                 ViewUtils.gone(binding.tvPrepairing)
             } else {
@@ -682,7 +682,7 @@ class DeliveryMerchantDetailActivity : BaseActivity<MerchantDetailBinding2>(), P
     fun bindStampInfo(request: MerchantReqData) {
         when (merchant?.labelStamp) {
             YnStatus.Y -> {
-                presenter.loadStampPolicies(request) { stampData, stampPolicy ->
+                (presenter as MerchantSelectPresenter).loadStampPolicies(request) { stampData, stampPolicy ->
                     if (stampPolicy.policyEnable == YnStatus.N || stampPolicy.rewardId.isEmpty()) {
                         ViewUtils.gone(binding.layoutStamp)
                     } else {
@@ -693,12 +693,12 @@ class DeliveryMerchantDetailActivity : BaseActivity<MerchantDetailBinding2>(), P
                                 ScreenNavigator.instance.openOrderAddrByType(
                                     this, stampData.stampId, PointType2.STAMP)
                             }
-                            binding.dynamicSeekbar.setStampProgress(
+                            binding.dynamicSeekbar.bindMileage(
                                 this, stampData.currentCount, stampPolicy.targetCount)
                         } else {
                             ViewUtils.visible(binding.layoutStamp)
                             ViewUtils.gone(binding.ivStampDetail)
-                            binding.dynamicSeekbar.setStampProgress(
+                            binding.dynamicSeekbar.bindMileage(
                                 this, 0, stampPolicy.targetCount)
                         }
                     }
@@ -884,21 +884,21 @@ class DeliveryMerchantDetailActivity : BaseActivity<MerchantDetailBinding2>(), P
 
                 val tipExtraHours = placeData!!.delivery.tip.tipExtraHourList
 
-                val tpamount = DeliveryTimeUtil.getExtraHourTip(this, tipExtraHours)
+                val tpamount = DeliveryTimeUtil.getNextTipData(this, tipExtraHours)
                 val tipString: String
                 // With a single grade the line shows one amount; otherwise it shows a range. Both
                 // include tipFee and the extra-hour amount.
                 if (copyGrades.size == 1) {
                     tipString = FormatUtils.formatWon(
-                        copyGrades[0].tipAmount.toDouble() + tipFee.toDouble() + tpamount.amount2.toDouble())
+                        copyGrades[0].tipAmount.toDouble() + tipFee.toDouble() + tpamount.amount.toDouble())
                 } else {
                     tipString = String.format(
                         getString(StringIds.delivery_top_info_non_free_non_free),
                         FormatUtils.formatWon(
-                            sortGrades[0].tipAmount.toDouble() + tipFee.toDouble() + tpamount.amount2.toDouble()),
+                            sortGrades[0].tipAmount.toDouble() + tipFee.toDouble() + tpamount.amount.toDouble()),
                         FormatUtils.formatWon(
                             sortGrades[sortGrades.size - 1].tipAmount.toDouble() + tipFee.toDouble() +
-                                tpamount.amount2.toDouble()
+                                tpamount.amount.toDouble()
                         )
                     )
                 }
@@ -909,7 +909,7 @@ class DeliveryMerchantDetailActivity : BaseActivity<MerchantDetailBinding2>(), P
 
                 // The local marker appears only when a fee or an extra-hour amount adds to the
                 // base tip. Nothing here hides it again once shown.
-                if (tipFee + tpamount.amount2 > 0) {
+                if (tipFee + tpamount.amount > 0) {
                     ViewUtils.visible(binding.tvSubject3Local)
                 }
             }
@@ -1041,12 +1041,12 @@ class DeliveryMerchantDetailActivity : BaseActivity<MerchantDetailBinding2>(), P
     override fun showPlaceEmpty() {
         // Re-fetches coupons with the last request and refreshes any open coupon popup, so coupons
         // downloaded there show as owned.
-        presenter.loadCouponList(couponRequest) { response ->
+        (presenter as MerchantSelectPresenter).loadCouponList(couponRequest) { response ->
             setProgressVisible(false)
             couponList = response
             bindCouponInfo(couponList)
             if (couponPopup != null) {
-                couponPopup!!.setItems(couponList)
+                couponPopup!!.updateList(couponList)
             }
         }
     }

@@ -45,6 +45,7 @@ import com.dorletec.konamoney.util.UiHelper
 import com.dorletec.konamoney.util.SdkGatewayKt.getLocale
 import com.dorletec.konaprepaysdk.enums.DeliveryPlaceTimeStatus
 import com.dorletec.konaprepaysdk.model.data.LopPlaceData
+import com.dorletec.konaprepaysdk.model.data.LopPlaceTimeData
 
 /**
  * 배달가맹점 정보 탭 화면
@@ -111,7 +112,7 @@ class DeliveryPlaceInfoFragment : BaseFragment<DeliveryDetailInfoBinding>(), OnM
      */
     private fun onTelClick(v: View?) {
         // The number shown in the label is prefixed with the tel scheme before dialing.
-        PhoneDialer.dial(getString(StringIds.tel_colon) + binding.telContents.text, hostActivity)
+        PhoneDialer.dial(getString(StringIds.tel_colon) + binding.tvBottomPhone.text, hostActivity)
     }
 
     /**
@@ -208,7 +209,7 @@ class DeliveryPlaceInfoFragment : BaseFragment<DeliveryDetailInfoBinding>(), OnM
             binding.timeTitle.text = context?.getString(StringIds.merchant_detail_tab1_time_delivery)
             // Operation rows are sorted before display, and each row with both times adds one text
             // line. Rows missing either time add nothing.
-            DateUtils.sortPlaceTimes(deliveryData.timeDataList).forEach { data ->
+            (DateUtils.sortPlaceTimes(deliveryData.timeDataList) as List<LopPlaceTimeData>).forEach { data ->
                 if (data.name == DeliveryPlaceTimeStatus.OPERATION) {
                     binding.timeContentsLayout.visibility = View.VISIBLE
                     binding.timeTitle.visibility = View.VISIBLE
@@ -358,7 +359,7 @@ class DeliveryPlaceInfoFragment : BaseFragment<DeliveryDetailInfoBinding>(), OnM
             binding.introduceTitle.visibility = View.VISIBLE
             binding.introduce.visibility = View.VISIBLE
             adapter.clearItems()
-            adapter.addItems(validIntroList)
+            adapter.addItems(ArrayList(validIntroList))
             adapter.refresh()
         } else {
             binding.introduceTitle.visibility = View.GONE
@@ -401,7 +402,7 @@ class DeliveryPlaceInfoFragment : BaseFragment<DeliveryDetailInfoBinding>(), OnM
         }
         // The inquiry label shows the locale value, not a number, and onTelClick dials whatever
         // this label holds.
-        binding.telContents.text = getLocale()
+        binding.tvBottomPhone.text = getLocale()
     }
 
     fun scrollToTop() {

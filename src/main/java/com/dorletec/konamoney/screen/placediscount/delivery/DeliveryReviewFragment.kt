@@ -16,7 +16,7 @@ import app.resources.ViewIds
 import app.ui.BaseFragment
 import app.ui.shop.CouponView
 import app.ui.shop.PlaceView
-import contract.ReviewPresenter
+import app.ui.shop.ReviewListener
 import app.ui2.PhoneDialer
 import com.dorletec.konamoney.data.source.delivery.DeliveryPolicyRepository
 import com.dorletec.konamoney.util.AnalyticsLogger
@@ -28,7 +28,7 @@ import com.dorletec.konaprepaysdk.model.data.LopPlaceReviewPolicyData
 import com.dorletec.konaprepaysdk.model.data.LopPlaceReviewPolicyListData
 import kotlin.math.roundToInt
 
-class DeliveryReviewFragment : BaseFragment<FragmentDeliveryDetailReviewBinding>(), CouponView, View.OnClickListener {
+class DeliveryReviewFragment : BaseFragment<FragmentDeliveryDetailReviewBinding>(), ReviewListener, View.OnClickListener {
 
     companion object {
 
@@ -53,7 +53,7 @@ class DeliveryReviewFragment : BaseFragment<FragmentDeliveryDetailReviewBinding>
 
     val reviewAdapter: CardAdapter by lazy { CardAdapter() }
 
-    val presenter: ReviewPresenter by lazy {
+    val presenter: PlaceReviewPresenter by lazy {
         // Lazy, so callback must be set in onAttach before the first loadReviews; if the host is
         // not a PlaceView, null is passed.
         PlaceReviewPresenter(this, callback)
@@ -80,7 +80,7 @@ class DeliveryReviewFragment : BaseFragment<FragmentDeliveryDetailReviewBinding>
 
     fun loadReviews() {
         // The reviews are shown when the presenter calls back with the fetched data.
-        presenter.fetchReviews(deliveryData.placeId) { reviewData ->
+        presenter.requestPlaceReviews(deliveryData.placeId) { reviewData ->
             showReviews(reviewData)
         }
     }

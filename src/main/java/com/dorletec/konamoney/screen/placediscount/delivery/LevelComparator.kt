@@ -7,7 +7,7 @@ import java.util.Comparator
  * Orders rank policy classes by ascending level; compareValues sorts a null level before any
  * non-null one.
  */
-internal class LevelComparator : Comparator<LopPlaceRankPolicyClassData> {
+class LevelComparator : Comparator<LopPlaceRankPolicyClassData> {
     override fun compare(
         lhs: LopPlaceRankPolicyClassData,
         rhs: LopPlaceRankPolicyClassData

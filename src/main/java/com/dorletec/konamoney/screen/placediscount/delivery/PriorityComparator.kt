@@ -6,7 +6,7 @@ import java.util.Comparator
 /**
  * Orders menu groups by ascending priority, with null priorities first.
  */
-internal class PriorityComparator : Comparator<LopMenuGroupData> {
+class PriorityComparator : Comparator<LopMenuGroupData> {
     override fun compare(
         lhs: LopMenuGroupData,
         rhs: LopMenuGroupData

@@ -67,7 +67,7 @@ class DeliveryBasketActivity : BaseActivity<DeliveryBasketBinding>(), PlaceSelec
         // Stores the new count, then redraws that row and the totals.
         override fun onTimedCount(menuIndex: Int, count: Long) {
             DeliveryBasketRepository.getInstance(deliveryKaid).updateMenuCount(menuIndex, count)
-            adapter.notifyMenuChanged(menuIndex)
+            adapter.notifyItemChanged(menuIndex)
             updateSummary()
         }
     }
@@ -90,11 +90,11 @@ class DeliveryBasketActivity : BaseActivity<DeliveryBasketBinding>(), PlaceSelec
     }
 
     private fun loadBasket() {
-        binding.c.setOnClickListener {
+        binding.btnBack.setOnClickListener {
             finish()
         }
 
-        val repoData = DeliveryBasketRepository.getInstance(deliveryKaid).list
+        val repoData = DeliveryBasketRepository.getInstance(deliveryKaid).getList()
         basketData = repoData
         // If there is no repository data, delivery defaults to enabled.
         deliveryEnabled = repoData?.isDelivery ?: true
@@ -112,7 +112,7 @@ class DeliveryBasketActivity : BaseActivity<DeliveryBasketBinding>(), PlaceSelec
     }
 
     fun bindListeners() {
-        binding.d.setOnClickListener {
+        binding.btnDeleteAll.setOnClickListener {
             // 장바구니 비우기
             showChoiceDialog(
                 getString(StringIds.alert2_138_title),
@@ -122,7 +122,7 @@ class DeliveryBasketActivity : BaseActivity<DeliveryBasketBinding>(), PlaceSelec
                 DeleteAllDialogListener(this)
             )
         }
-        binding.i.setOnClickListener {
+        binding.layoutBtnPayment.setOnClickListener {
             val totalPrice = getTotalPrice(false)
             val minAmount = if (isDeliveryMode) placeData.delivery.minAmount else placeData.pickup.minAmount
             // The button is disabled below the minimum by updateSummary; this check is a second
@@ -142,7 +142,7 @@ class DeliveryBasketActivity : BaseActivity<DeliveryBasketBinding>(), PlaceSelec
                 //백그라운드가 비활성이므로 클릭 동작 없다.
             }
         }
-        binding.b.setOnClickListener {
+        binding.btnAdd.setOnClickListener {
             AnalyticsLogger.INSTANCE.logEvent("delivery_add_menu")
             if (isDeliveryMode) {
                 ScreenNavigator.instance.openDeliveryMerchantByPlaceId(
@@ -171,15 +171,15 @@ class DeliveryBasketActivity : BaseActivity<DeliveryBasketBinding>(), PlaceSelec
             // The basket closes after navigating, so it is rebuilt from the repository on return.
             finish()
         }
-        binding.q.setOnCheckedChangeListener { _, id ->
+        binding.rgRadio.setOnCheckedChangeListener { _, id ->
             if (id == ViewIds.rbDelivery) {
                 isDeliveryMode = true
-                ViewUtils.visible(binding.f)
-                ViewUtils.gone(binding.e)
+                ViewUtils.visible(binding.groupTip)
+                ViewUtils.gone(binding.groupPickUp)
             } else if (id == ViewIds.rbPickup) {
                 isDeliveryMode = false
-                ViewUtils.gone(binding.f)
-                ViewUtils.visible(binding.e)
+                ViewUtils.gone(binding.groupTip)
+                ViewUtils.visible(binding.groupPickUp)
             }
             updateSummary()
         }
@@ -195,16 +195,16 @@ class DeliveryBasketActivity : BaseActivity<DeliveryBasketBinding>(), PlaceSelec
 
         if (deliveryMode) {
             isDeliveryMode = true
-            ViewUtils.visible(binding.f)
-            ViewUtils.gone(binding.e)
+            ViewUtils.visible(binding.groupTip)
+            ViewUtils.gone(binding.groupPickUp)
             // performClick checks the radio button, which fires the checked-change listener. That
             // listener sets the mode again and calls updateSummary.
-            binding.n.performClick()
+            binding.rbDelivery.performClick()
         } else {
             isDeliveryMode = false
-            ViewUtils.gone(binding.f)
-            ViewUtils.visible(binding.e)
-            binding.o.performClick()
+            ViewUtils.gone(binding.groupTip)
+            ViewUtils.visible(binding.groupPickUp)
+            binding.rbPickup.performClick()
         }
     }
 
@@ -235,11 +235,11 @@ class DeliveryBasketActivity : BaseActivity<DeliveryBasketBinding>(), PlaceSelec
     }
 
     fun updatePickupHint() {
-        binding.y.text = FormatUtils.formatWonDeduction(this.getPickupDiscountAmount())
+        binding.tvPickUpDiscount.text = FormatUtils.formatWonDeduction(this.getPickupDiscountAmount())
 
         var hintPlus = ""
         if (this.getPickupDiscountAmount().toInt() == 0 || getTotalPrice(false) < placeData.pickup.displayMinAmount) {
-            binding.z.text =
+            binding.tvPickUpHint.text =
                 when (placeData.pickup.discountValueType) {
                     LopDiscountType.FIXED -> {
                         hintPlus + String.format(
@@ -262,9 +262,9 @@ class DeliveryBasketActivity : BaseActivity<DeliveryBasketBinding>(), PlaceSelec
                         hintPlus
                     }
                 }
-            ViewUtils.visible(binding.z)
+            ViewUtils.visible(binding.tvPickUpHint)
         } else {
-            ViewUtils.gone(binding.z)
+            ViewUtils.gone(binding.tvPickUpHint)
         }
     }
 
@@ -275,10 +275,10 @@ class DeliveryBasketActivity : BaseActivity<DeliveryBasketBinding>(), PlaceSelec
         // A minimum of 0 means there is no minimum, so the label is made invisible, keeping its
         // space, rather than gone.
         if (0L == minAmount) {
-            ViewUtils.invisible(binding.x)
+            ViewUtils.invisible(binding.tvMinPrice)
         } else {
-            ViewUtils.visible(binding.x)
-            binding.x.text = String.format(getString(StringIds.delivery_menu_detail_price_min), AppSessionUtil.formatDateTime(minAmount))
+            ViewUtils.visible(binding.tvMinPrice)
+            binding.tvMinPrice.text = String.format(getString(StringIds.delivery_menu_detail_price_min), AppSessionUtil.formatDateTime(minAmount))
         }
 
         var cnt = 0
@@ -287,59 +287,59 @@ class DeliveryBasketActivity : BaseActivity<DeliveryBasketBinding>(), PlaceSelec
         }
 
         if (minAmount <= totalPrice) {
-            TextStyleUtils.setTextStyle(binding.t, Styles.f_ffffff_16B)
-            binding.t.text = String.format(
+            TextStyleUtils.setTextStyle(binding.tvBtnPayment, Styles.f_ffffff_16B)
+            binding.tvBtnPayment.text = String.format(
                 getString(StringIds.delivery_basket_btn_payment),
                 if (isDeliveryMode) getString(StringIds.delivery_basket_btn_delivery) else getString(StringIds.delivery_basket_btn_pickup)
             )
-            binding.i.setBackgroundResource(ColorRes.main_color)
-            binding.i.isEnabled = true
-            ViewUtils.visible(binding.u)
-            binding.u.text = cnt.toString()
+            binding.layoutBtnPayment.setBackgroundResource(ColorRes.main_color)
+            binding.layoutBtnPayment.isEnabled = true
+            ViewUtils.visible(binding.tvBtnPaymentCount)
+            binding.tvBtnPaymentCount.text = cnt.toString()
         } else {
-            TextStyleUtils.setTextStyle(binding.t, Styles.f_000000_16B)
-            binding.t.text = getString(StringIds.delivery_basket_not_min_noti)
-            binding.i.setBackgroundResource(ColorRes.c_dcdcdc)
-            binding.i.isEnabled = false
+            TextStyleUtils.setTextStyle(binding.tvBtnPayment, Styles.f_000000_16B)
+            binding.tvBtnPayment.text = getString(StringIds.delivery_basket_not_min_noti)
+            binding.layoutBtnPayment.setBackgroundResource(ColorRes.c_dcdcdc)
+            binding.layoutBtnPayment.isEnabled = false
 
-            ViewUtils.gone(binding.u)
+            ViewUtils.gone(binding.tvBtnPaymentCount)
         }
 
         // The checks below run in order, and each one overrides the button state set by the one
         // before. A lack of consent in delivery mode beats the minimum-amount check, and a
         // non-empty delivery time message beats both.
         if (isDeliveryMode && !presenter.isConsentGiven()) {
-            TextStyleUtils.setTextStyle(binding.t, Styles.f_000000_16B)
-            binding.t.text = getString(StringIds.delivery_basket_out_of_range)
-            binding.i.setBackgroundResource(ColorRes.c_dcdcdc)
-            binding.i.isEnabled = false
-            ViewUtils.gone(binding.u)
+            TextStyleUtils.setTextStyle(binding.tvBtnPayment, Styles.f_000000_16B)
+            binding.tvBtnPayment.text = getString(StringIds.delivery_basket_out_of_range)
+            binding.layoutBtnPayment.setBackgroundResource(ColorRes.c_dcdcdc)
+            binding.layoutBtnPayment.isEnabled = false
+            ViewUtils.gone(binding.tvBtnPaymentCount)
         }
 
         touchDeliveryTime()?.let {
             if (it.isNotEmpty()) {
-                TextStyleUtils.setTextStyle(binding.t, Styles.f_000000_16B)
-                binding.t.text = touchDeliveryTime()
-                binding.i.setBackgroundResource(ColorRes.c_dcdcdc)
-                binding.i.isEnabled = false
+                TextStyleUtils.setTextStyle(binding.tvBtnPayment, Styles.f_000000_16B)
+                binding.tvBtnPayment.text = touchDeliveryTime()
+                binding.layoutBtnPayment.setBackgroundResource(ColorRes.c_dcdcdc)
+                binding.layoutBtnPayment.isEnabled = false
 
-                ViewUtils.gone(binding.u)
+                ViewUtils.gone(binding.tvBtnPaymentCount)
             }
         }
 
         // 배달팁 계산
-        binding.F.text = AppSessionUtil.formatDateTime(getTipAmount2())
+        binding.tvTip.text = AppSessionUtil.formatDateTime(getTipAmount2())
 
-        ViewUtils.gone(binding.w)
+        ViewUtils.gone(binding.tvIncludeExtra)
 
         // 총 금액, 할인 가격 노출
         if (isDeliveryMode) {
             // In delivery mode the total shown includes the graded tip.
-            binding.D.text = AppSessionUtil.formatDateTime(totalPrice + getTipAmount2())
+            binding.tvPrice.text = AppSessionUtil.formatDateTime(totalPrice + getTipAmount2())
 
             if (getTipAmount2() > 0L) {
-                binding.w.text = getString(StringIds.delivery_include_extra_delivery)
-                ViewUtils.visible(binding.w)
+                binding.tvIncludeExtra.text = getString(StringIds.delivery_include_extra_delivery)
+                ViewUtils.visible(binding.tvIncludeExtra)
             }
         } else {
             this.updatePickupHint()
@@ -347,11 +347,11 @@ class DeliveryBasketActivity : BaseActivity<DeliveryBasketBinding>(), PlaceSelec
             // In pickup mode the total shown is the price minus the truncated discount, and no tip
             // is added.
             val amount = AppSessionUtil.formatDateTime(totalPrice - getPickupDiscountAmount().toLong())
-            binding.D.text = amount
+            binding.tvPrice.text = amount
 
             if (getPickupDiscountAmount() > 0.0) {
-                binding.w.text = getString(StringIds.delivery_include_extra_pickup)
-                ViewUtils.visible(binding.w)
+                binding.tvIncludeExtra.text = getString(StringIds.delivery_include_extra_pickup)
+                ViewUtils.visible(binding.tvIncludeExtra)
             }
         }
     }
@@ -418,7 +418,7 @@ class DeliveryBasketActivity : BaseActivity<DeliveryBasketBinding>(), PlaceSelec
         // This method also toggles the age-restriction hint: it is shown when any item has an
         // under19Type other than null or UNKNOWN. Every price calculation therefore refreshes that
         // view as a side effect.
-        val hint: View = binding.s
+        val hint: View = binding.tv19Hint
         var restrictedItems = basketData?.menuHistoryList?.filter {
             it.under19Type != null && it.under19Type != DeliveryUnder19Type.UNKNOWN
         }
@@ -433,7 +433,7 @@ class DeliveryBasketActivity : BaseActivity<DeliveryBasketBinding>(), PlaceSelec
         // 구간별 tip 결정하기.
         for (i in placeData.delivery.tip.tipGradeList.indices) {
             // getTotalPrice is evaluated again on every grade, and each call also updates the
-            // visibility of binding.s.
+            // visibility of binding.tv19Hint.
             if (placeData.delivery.tip.tipGradeList[i].baseAmount <= getTotalPrice(false)) {
                 tipGradeAmount = placeData.delivery.tip.tipGradeList[i].tipAmount
             }
@@ -448,21 +448,21 @@ class DeliveryBasketActivity : BaseActivity<DeliveryBasketBinding>(), PlaceSelec
         this.placeData = placeData
 
         // ANY lets the user choose between delivery and pickup. DELIVERY and PICKUP hide the other
-        // button and strip its radio drawable. For any other type, binding.m is hidden.
+        // button and strip its radio drawable. For any other type, binding.radioGroup is hidden.
         when (placeData.deliveryType) {
             LopDeliveryType.ANY -> {
-                var layoutParams = binding.o.layoutParams as RadioGroup.LayoutParams
+                var layoutParams = binding.rbPickup.layoutParams as RadioGroup.LayoutParams
 
                 layoutParams.setMargins(0, UiHelper.dpToPx(this, 20f), 0, 0)
-                binding.o.layoutParams = layoutParams
+                binding.rbPickup.layoutParams = layoutParams
 
                 if (placeData.pickup.discountValue > 0) {
-                    ViewUtils.visible(binding.B)
+                    ViewUtils.visible(binding.tvPickupDiscount)
                     when (placeData.pickup.discountValueType) {
-                        LopDiscountType.FIXED -> binding.B.text = String.format(
+                        LopDiscountType.FIXED -> binding.tvPickupDiscount.text = String.format(
                             getString(StringIds.delivery_basket_pickup_fix_info), FormatUtils.formatWon(placeData.pickup.discountValue)
                         )
-                        LopDiscountType.RATE -> binding.B.text = String.format(
+                        LopDiscountType.RATE -> binding.tvPickupDiscount.text = String.format(
                             getString(StringIds.delivery_basket_pickup_rate_info),
                             placeData.pickup.discountValue.roundToInt().toString(),
                             FormatUtils.formatWon(placeData.pickup.discountAmountMax)
@@ -472,45 +472,45 @@ class DeliveryBasketActivity : BaseActivity<DeliveryBasketBinding>(), PlaceSelec
                 }
 
                 if (placeData.delivery.status != LopPlaceStatus.NONE) {
-                    binding.n.isEnabled = false
-                    binding.n.alpha = 0.5f
+                    binding.rbDelivery.isEnabled = false
+                    binding.rbDelivery.alpha = 0.5f
                 }
                 if (placeData.pickup.status != LopPlaceStatus.NONE) {
-                    binding.o.isEnabled = false
-                    binding.o.alpha = 0.5f
+                    binding.rbPickup.isEnabled = false
+                    binding.rbPickup.alpha = 0.5f
                 }
                 // placeData.status is compared with the status value of OPEN rather than with the
                 // enum itself. If the place is not open, both modes are disabled.
                 if (placeData.status != LopPlaceStatus.OPEN.status) {
-                    binding.n.isEnabled = false
-                    binding.o.isEnabled = false
+                    binding.rbDelivery.isEnabled = false
+                    binding.rbPickup.isEnabled = false
 
-                    binding.n.alpha = 0.5f
-                    binding.o.alpha = 0.5f
+                    binding.rbDelivery.alpha = 0.5f
+                    binding.rbPickup.alpha = 0.5f
                 }
             }
 
             LopDeliveryType.DELIVERY -> {
-                ViewUtils.gone(binding.o)
-                binding.n.setButtonDrawable(null)
-                binding.n.setPadding(0, 0, 0, 0)
+                ViewUtils.gone(binding.rbPickup)
+                binding.rbDelivery.setButtonDrawable(null)
+                binding.rbDelivery.setPadding(0, 0, 0, 0)
                 isDeliveryMode = true
             }
 
             LopDeliveryType.PICKUP -> {
-                ViewUtils.gone(binding.n)
-                binding.o.setButtonDrawable(null)
-                binding.o.setPadding(0, 0, 0, 0)
+                ViewUtils.gone(binding.rbDelivery)
+                binding.rbPickup.setButtonDrawable(null)
+                binding.rbPickup.setPadding(0, 0, 0, 0)
 
                 if (placeData.pickup.discountValue > 0) {
-                    ViewUtils.visible(binding.B)
+                    ViewUtils.visible(binding.tvPickupDiscount)
 
                     when (placeData.pickup.discountValueType) {
-                        LopDiscountType.FIXED -> binding.B.text = String.format(
+                        LopDiscountType.FIXED -> binding.tvPickupDiscount.text = String.format(
                             getString(StringIds.delivery_basket_pickup_fix_info),
                             FormatUtils.formatWon(placeData.pickup.discountValue)
                         )
-                        LopDiscountType.RATE -> binding.B.text = String.format(
+                        LopDiscountType.RATE -> binding.tvPickupDiscount.text = String.format(
                             getString(StringIds.delivery_basket_pickup_rate_info),
                             placeData.pickup.discountValue.roundToInt().toString(),
                             FormatUtils.formatWon(placeData.pickup.discountAmountMax)
@@ -522,7 +522,7 @@ class DeliveryBasketActivity : BaseActivity<DeliveryBasketBinding>(), PlaceSelec
                 isDeliveryMode = false
             }
 
-            else -> ViewUtils.gone(binding.m)
+            else -> ViewUtils.gone(binding.radioGroup)
         }
 
         basketData?.let {
@@ -536,9 +536,9 @@ class DeliveryBasketActivity : BaseActivity<DeliveryBasketBinding>(), PlaceSelec
             // The list is sorted in place on placeData, so later getTipAmount2 calls see the
             // ascending order as well.
             tipGradeList.sortBy { tipGrade -> tipGrade.baseAmount }
-            binding.p.layoutManager = LinearLayoutManager(this)
-            binding.p.adapter = adapter
-            binding.C.text = placeData.name
+            binding.recyclerView.layoutManager = LinearLayoutManager(this)
+            binding.recyclerView.adapter = adapter
+            binding.tvPlaceName.text = placeData.name
 
             val minAmount = if (isDeliveryMode) placeData.delivery.minAmount else placeData.pickup.minAmount
             val tipAmount = getTipAmount2()
@@ -547,12 +547,12 @@ class DeliveryBasketActivity : BaseActivity<DeliveryBasketBinding>(), PlaceSelec
             it.tipGradeAmount = tipAmount
             it.tipExtraDongAmount = 0
 
-            binding.F.text = AppSessionUtil.formatDateTime(tipAmount)
+            binding.tvTip.text = AppSessionUtil.formatDateTime(tipAmount)
             updateSummary()
 
             // The list refresh is posted so that it runs after the RecyclerView has been laid out
             // with its adapter.
-            binding.r.post { refreshList() }
+            binding.scrollView.post { refreshList() }
         }
 
         if (!isDeliveryMode)
@@ -566,7 +566,7 @@ class DeliveryBasketActivity : BaseActivity<DeliveryBasketBinding>(), PlaceSelec
 
     private fun isAllRestricted(): Boolean {
         // A null restrictList counts as all restricted, which blocks the order.
-        val errors = DeliveryBasketRepository.getInstance(deliveryKaid).restrictList ?: return true
+        val errors = DeliveryBasketRepository.getInstance(deliveryKaid).getRestrictList() ?: return true
         return errors.all { it }
     }
 
@@ -598,24 +598,24 @@ class DeliveryBasketActivity : BaseActivity<DeliveryBasketBinding>(), PlaceSelec
     override fun getMenuType() = MenuType.NONE
 
     override fun clearSelection() {
-        ViewUtils.visible(binding.j)
-        ViewUtils.gone(binding.r)
-        ViewUtils.gone(binding.d)
-        ViewUtils.gone(binding.k)
-        ViewUtils.gone(binding.m)
+        ViewUtils.visible(binding.layoutEmpty)
+        ViewUtils.gone(binding.scrollView)
+        ViewUtils.gone(binding.btnDeleteAll)
+        ViewUtils.gone(binding.layoutFooter)
+        ViewUtils.gone(binding.radioGroup)
     }
 
     private fun hideEmptyState() {
-        ViewUtils.gone(binding.j)
-        ViewUtils.visible(binding.r)
-        ViewUtils.visible(binding.d)
-        ViewUtils.visible(binding.k)
+        ViewUtils.gone(binding.layoutEmpty)
+        ViewUtils.visible(binding.scrollView)
+        ViewUtils.visible(binding.btnDeleteAll)
+        ViewUtils.visible(binding.layoutFooter)
     }
 
     private fun refreshList() {
         adapter.refresh()
-        binding.l.requestLayout()
-        binding.k.requestLayout()
+        binding.layoutTitle.requestLayout()
+        binding.layoutFooter.requestLayout()
     }
 
     companion object {

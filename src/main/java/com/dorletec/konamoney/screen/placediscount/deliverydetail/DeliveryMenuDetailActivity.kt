@@ -110,7 +110,7 @@ class DeliveryMenuDetailActivity : BaseActivity<DeliveryMenuDetailBinding>(), Or
             finish()
         }
 
-        val basketOrder = DeliveryBasketRepository.getInstance(displayKaId).list
+        val basketOrder = DeliveryBasketRepository.getInstance(displayKaId).getList()
         val basketPlaceId: String = basketOrder?.placeId ?: ""
 
         // An empty basket place id means the basket is empty, so the item is inserted directly.
@@ -144,7 +144,7 @@ class DeliveryMenuDetailActivity : BaseActivity<DeliveryMenuDetailBinding>(), Or
                 getString(R.string.alert2_154_message),
                 object : ConfirmDialog.ButtonListener {
                     override fun onPositive() {
-                        ScreenNavigator.openDeliveryMain(this@DeliveryMenuDetailActivity, displayKaId, DeliveryMainActivity.Tab.HOME_LIST)
+                        ScreenNavigator.instance.openDeliveryMain(this@DeliveryMenuDetailActivity, displayKaId, DeliveryMainActivity.Tab.HOME_LIST)
                     }
 
                     override fun onNegative() {}
@@ -172,9 +172,9 @@ class DeliveryMenuDetailActivity : BaseActivity<DeliveryMenuDetailBinding>(), Or
                 val option = presenter.menu.menuOptionList[groupIndex]
 
                 // Option groups start at adapter position groupIndex + 1, because position 0 is
-                // used for the sub item section (see setSelectedPosition(0) below).
+                // used for the sub item section (see notifyItemChanged(0) below).
                 val refreshAction = {
-                    adapter.setSelectedPosition(groupIndex + 1)
+                    adapter.notifyItemChanged(groupIndex + 1)
                     updatePriceText()
                 }
 
@@ -213,7 +213,7 @@ class DeliveryMenuDetailActivity : BaseActivity<DeliveryMenuDetailBinding>(), Or
                 val subItems = presenter.menu.menuSubItemList
                 subItems.forEach { it.isDefaultSelect = false }
                 subItems[itemIndex].isDefaultSelect = true
-                adapter.setSelectedPosition(0)
+                adapter.notifyItemChanged(0)
                 updatePriceText()
             }
         }
@@ -271,8 +271,8 @@ class DeliveryMenuDetailActivity : BaseActivity<DeliveryMenuDetailBinding>(), Or
                         menuData.menuOptionList[index].isHighLight = true
                         (binding.recyclerView.layoutManager as LinearLayoutManager).scrollToPositionWithOffset(index + 1, 0)
                         adapter.run {
-                            updateMenu(menuData)
-                            notifyDataChanged()
+                            onMenuSelected(menuData)
+                            refresh()
                         }
                         return false
                     } else {
@@ -285,8 +285,8 @@ class DeliveryMenuDetailActivity : BaseActivity<DeliveryMenuDetailBinding>(), Or
         // Reached only when every required option is met, so the cleared highlights are pushed to
         // the adapter.
         adapter.run {
-            updateMenu(menuData)
-            notifyDataChanged()
+            onMenuSelected(menuData)
+            refresh()
         }
         return true
     }

@@ -156,29 +156,29 @@ class DeliveryPaymentActivity : BaseActivity<ActivityDeliveryPaymentBinding>(), 
                 timeTip = DeliveryTimeUtil.TimeTipData("", 0L)
             }
             DialogBuilder.Builder(this)
-                .setCancelable(false)
-                .setTipGradeAmount(deliveryOrder.tipGradeAmount)
-                .setExtraDongTip(deliveryOrder.tipExtraDongAmount,
+                .withCancelable(false)
+                .withBaseTip(deliveryOrder.tipGradeAmount)
+                .withLocalTip(deliveryOrder.tipExtraDongAmount,
                     String.format(getString(R.string.delivery_tip_dialog_locale_data_simple), DeliveryAddressHelper.resolveTipReceiver(this, lopPlaceData.delivery.tip, displayKaId).keys.first()))
-                .setTimeTip(timeTip)
+                .withTimeData(timeTip)
                 .show()
         }
     
-        contentBinding.etAddressDetail.addTextChangedListener(object : SimpleTextWatcher() {
+        contentBinding.etAddrDetail.addTextChangedListener(object : SimpleTextWatcher() {
             override fun afterTextChanged(editable: Editable) {
-                if (contentBinding.etAddressDetail.length() > 0)  contentBinding.etAddressDetail.setTypeface(null, Typeface.BOLD)
-                else                                              contentBinding.etAddressDetail.setTypeface(null, Typeface.NORMAL)
+                if (contentBinding.etAddrDetail.length() > 0)  contentBinding.etAddrDetail.setTypeface(null, Typeface.BOLD)
+                else                                              contentBinding.etAddrDetail.setTypeface(null, Typeface.NORMAL)
             }
         })
     
-        contentBinding.etMobileNumber.addTextChangedListener(object : SimpleTextWatcher() {
+        contentBinding.etPhone.addTextChangedListener(object : SimpleTextWatcher() {
             override fun afterTextChanged(editable: Editable) {
-                if (contentBinding.etMobileNumber.length() > 0)  contentBinding.etMobileNumber.setTypeface(null, Typeface.BOLD)
-                else                                             contentBinding.etMobileNumber.setTypeface(null, Typeface.NORMAL)
+                if (contentBinding.etPhone.length() > 0)  contentBinding.etPhone.setTypeface(null, Typeface.BOLD)
+                else                                             contentBinding.etPhone.setTypeface(null, Typeface.NORMAL)
             }
         })
     
-        contentBinding.btnSafetyNumberInfo.setOnClickListener {
+        contentBinding.btnSafetyNumberTooltip.setOnClickListener {
             ViewUtils.show(contentBinding.groupSafetyNumberTooltip)
         }
     
@@ -186,10 +186,10 @@ class DeliveryPaymentActivity : BaseActivity<ActivityDeliveryPaymentBinding>(), 
             ViewUtils.hide(contentBinding.groupSafetyNumberTooltip)
         }
     
-        contentBinding.etRecommender.addTextChangedListener(object : SimpleTextWatcher() {
+        contentBinding.etRecommend.addTextChangedListener(object : SimpleTextWatcher() {
             override fun afterTextChanged(editable: Editable) {
-                if (contentBinding.etRecommender.length() > 0)  contentBinding.etRecommender.setTypeface(null, Typeface.BOLD)
-                else                                            contentBinding.etRecommender.setTypeface(null, Typeface.NORMAL)
+                if (contentBinding.etRecommend.length() > 0)  contentBinding.etRecommend.setTypeface(null, Typeface.BOLD)
+                else                                            contentBinding.etRecommend.setTypeface(null, Typeface.NORMAL)
             }
         })
     
@@ -199,10 +199,10 @@ class DeliveryPaymentActivity : BaseActivity<ActivityDeliveryPaymentBinding>(), 
             policy1Expanded = !policy1Expanded
             if (policy1Expanded) {
                 ViewUtils.show(contentBinding.groupTvPolicy1)
-                contentBinding.ivArrowPolicy1.setBackgroundResource(R.drawable.arrow_benefit_close)
+                contentBinding.ivPolicy1Arrow.setBackgroundResource(R.drawable.arrow_benefit_close)
             } else {
                 ViewUtils.hide(contentBinding.groupTvPolicy1)
-                contentBinding.ivArrowPolicy1.setBackgroundResource(R.drawable.arrow_benefit_open)
+                contentBinding.ivPolicy1Arrow.setBackgroundResource(R.drawable.arrow_benefit_open)
             }
         }
     
@@ -222,10 +222,10 @@ class DeliveryPaymentActivity : BaseActivity<ActivityDeliveryPaymentBinding>(), 
             policy3Expanded = !policy3Expanded
             if (policy3Expanded) {
                 ViewUtils.show(contentBinding.tvPolicy3Msg)
-                contentBinding.ivArrowPolicy3.setBackgroundResource(R.drawable.arrow_benefit_close)
+                contentBinding.ivPolicy3Arrow.setBackgroundResource(R.drawable.arrow_benefit_close)
             } else {
                 ViewUtils.hide(contentBinding.tvPolicy3Msg)
-                contentBinding.ivArrowPolicy3.setBackgroundResource(R.drawable.arrow_benefit_open)
+                contentBinding.ivPolicy3Arrow.setBackgroundResource(R.drawable.arrow_benefit_open)
             }
         }
     
@@ -242,17 +242,17 @@ class DeliveryPaymentActivity : BaseActivity<ActivityDeliveryPaymentBinding>(), 
         policy2Expanded = !policy2Expanded
         if (policy2Expanded) {
             ViewUtils.show(contentBinding.groupTvPolicy2)
-            contentBinding.ivArrowPolicy2.setBackgroundResource(R.drawable.arrow_benefit_close)
+            contentBinding.ivPolicy2Arrow.setBackgroundResource(R.drawable.arrow_benefit_close)
         } else {
             ViewUtils.hide(contentBinding.groupTvPolicy2)
-            contentBinding.ivArrowPolicy2.setBackgroundResource(R.drawable.arrow_benefit_open)
+            contentBinding.ivPolicy2Arrow.setBackgroundResource(R.drawable.arrow_benefit_open)
         }
     }
     
     fun clearEditFocus() {
-        contentBinding.etAddressDetail.clearFocus()
-        contentBinding.etMobileNumber.clearFocus()
-        contentBinding.etCeoMemo.clearFocus()
+        contentBinding.etAddrDetail.clearFocus()
+        contentBinding.etPhone.clearFocus()
+        contentBinding.etMemo.clearFocus()
     }
     
 
@@ -272,18 +272,18 @@ class DeliveryPaymentActivity : BaseActivity<ActivityDeliveryPaymentBinding>(), 
         var memoData = gson.fromJson(SharedPrefs.getString2(this, "delivery.memo.data", "key.delivery.memo.data.v2"), DeliveryMemoData::class.java)
         if (memoData == null)
             memoData = DeliveryMemoData()
-        memoData.ceoMemo = if(contentBinding.cbCeoRequest.isChecked) contentBinding.etCeoMemo.text.toString() else ""
+        memoData.ceoMemo = if(contentBinding.cbCeoReqRemember.isChecked) contentBinding.etMemo.text.toString() else ""
         // When the CEO request box is unchecked, both the text and the checked items are saved as
         // empty.
-        memoData.ceoChk = if(contentBinding.cbCeoRequest.isChecked) ceoMemoChecks else ArrayList()
+        memoData.ceoChk = if(contentBinding.cbCeoReqRemember.isChecked) ceoMemoChecks else ArrayList()
     
         // Rider memos are saved only for delivery. For pickup, the previously saved rider values
         // stay unchanged.
         if(isDelivery) {
             // Rider free text is kept only when the chosen rider policy is the LIST_ITEM_SELF
             // type. Other policies store their choice through riderChk alone.
-            memoData.riderMemo = if(contentBinding.cbRiderRequest.isChecked && riderMemoPolicy.memoType == LopMemoType.LIST_ITEM_SELF) contentBinding.etRiderMemo.text.toString() else ""
-            memoData.riderChk = if(contentBinding.cbRiderRequest.isChecked) riderMemoPolicy else LopMemoPolicyData()
+            memoData.riderMemo = if(contentBinding.cbRiderReqRemember.isChecked && riderMemoPolicy.memoType == LopMemoType.LIST_ITEM_SELF) contentBinding.etRiderMemo.text.toString() else ""
+            memoData.riderChk = if(contentBinding.cbRiderReqRemember.isChecked) riderMemoPolicy else LopMemoPolicyData()
         }
     
         SharedPrefs.putString(this, "delivery.memo.data", "key.delivery.memo.data.v2", gson.toJson(memoData))
@@ -307,7 +307,7 @@ class DeliveryPaymentActivity : BaseActivity<ActivityDeliveryPaymentBinding>(), 
         // Agency". Otherwise an empty string is inserted.
         val message = if (lawAdmName.isNotEmpty())", $lawAdmName"else lawAdmName
 
-        contentBinding.tvPolicy2Msg.text = String.format(getString(R.string.delivery_payment_policy_2_4_msg), lopPlaceData.name, message)
+        contentBinding.tvPolicy2Msg4.text = String.format(getString(R.string.delivery_payment_policy_2_4_msg), lopPlaceData.name, message)
 
         paymentLoaded = true
         togglePolicy2()
@@ -322,8 +322,8 @@ class DeliveryPaymentActivity : BaseActivity<ActivityDeliveryPaymentBinding>(), 
             val recId = DeliveryPolicyRepository.getInstance(this).recId
             // A stored recommender id is put into the field, but an empty one leaves whatever the
             // user typed.
-            if (recId.isNotEmpty()) {
-                contentBinding.etRecommender.setText(recId)
+            if (!recId.isNullOrEmpty()) {
+                contentBinding.etRecommend.setText(recId)
             }
         }
     }
@@ -348,7 +348,7 @@ class DeliveryPaymentActivity : BaseActivity<ActivityDeliveryPaymentBinding>(), 
         // extra-hour tip on both delivery and pickup.
         contentBinding.tvTipDetail.visibility = if ((isDelivery && tipAmountData!!.tipExtraDongAmount > 0) || tipAmountData!!.tipExtraHourAmount > 0) View.VISIBLE else View.GONE
 
-        contentBinding.tvPriceTotal.text = FormatUtils.formatAmount(deliveryOrder.trAmount + tipAmount)
+        contentBinding.tvPrice.text = FormatUtils.formatAmount(deliveryOrder.trAmount + tipAmount)
         contentBinding.btnPayment.text = String.format(getString(R.string.delivery_payment_btn_payment), FormatUtils.formatAmount(deliveryOrder.trAmount + tipAmount))
     }
 
@@ -365,7 +365,7 @@ class DeliveryPaymentActivity : BaseActivity<ActivityDeliveryPaymentBinding>(), 
     fun updateAddressViews() {
         if (!TextUtils.isEmpty(deliveryAddress.address)) {
             contentBinding.tvAddress.text = deliveryAddress.address + " " + deliveryAddress.detailAddress
-            contentBinding.etAddressDetail.setText(deliveryAddress.detailAddress)
+            contentBinding.etAddrDetail.setText(deliveryAddress.detailAddress)
             val address = deliveryAddress.address
             val old = deliveryAddress.jibunAddress
             if (!address.isNullOrEmpty() && !old.isNullOrEmpty()) {
@@ -427,7 +427,7 @@ class DeliveryPaymentActivity : BaseActivity<ActivityDeliveryPaymentBinding>(), 
 
             ViewUtils.hide(contentBinding.tvTipPrice)
             // The pickup total is the menu amount minus the discount, e.g. 10,000 − 1,000 = 9,000.
-            contentBinding.tvPriceTotal.text = FormatUtils.formatPrice(deliveryOrder.trAmount.toDouble() - pickupDiscount)
+            contentBinding.tvPrice.text = FormatUtils.formatPrice(deliveryOrder.trAmount.toDouble() - pickupDiscount)
 
             contentBinding.btnPayment.text = String.format(getString(R.string.delivery_payment_btn_payment), FormatUtils.formatPrice(deliveryOrder.trAmount.toDouble() - pickupDiscount))
         }
@@ -510,23 +510,24 @@ class DeliveryPaymentActivity : BaseActivity<ActivityDeliveryPaymentBinding>(), 
         }
 
         pickupAdapter.setPickupOrder(deliveryOrder)
-        contentBinding.rvMenu.layoutManager = LinearLayoutManager(this)
-        contentBinding.rvMenu.adapter = pickupAdapter
+        contentBinding.recyclerView.layoutManager = LinearLayoutManager(this)
+        contentBinding.recyclerView.adapter = pickupAdapter
 
         // The delivery address always comes from the first entry of the locations saved for
         // displayKaId.
         deliveryAddress = DeliveryAddressHelper.parseDeliveryAddress(JSONObject(DeliveryAddressHelper.getLocationArray(this, displayKaId).get(0).toString()))
         val mobileNum = userInfoData.mobileNumber
-        contentBinding.etMobileNumber.setText(mobileNum)
+        contentBinding.etPhone.setText(mobileNum)
         
         // This must run last: it reads deliveryOrder.placeId and trAmount set above, and for
         // pickup it reads lopPlaceData.
         updateAddressViews()
     }
 
-    override fun showUserPlace(placeData: LopPlaceData, userInfoData: UserInfoData, lopCeoMemo: List<LopMemoPolicyData>) {
+    override fun showUserPlace(placeData: LopPlaceData, userInfoData: UserInfoData, lopCeoMemo: List<*>) {
         // Memos are set up before lopPlaceData is assigned. This does not touch lopPlaceData.
-        setupMemo(lopCeoMemo)
+        @Suppress("UNCHECKED_CAST")
+        setupMemo(lopCeoMemo as List<LopMemoPolicyData>)
 
         // Both lateinit fields must be assigned before loadOrderData. It reads
         // userInfoData.mobileNumber, and on pickup lopPlaceData.pickup.
@@ -559,20 +560,20 @@ class DeliveryPaymentActivity : BaseActivity<ActivityDeliveryPaymentBinding>(), 
         else presenter.showTipError(deliveryPlaceId)
 
         if (isDelivery) {
-            contentBinding.tvTagType.setBackgroundResource(R.drawable.rectangle_195ddd_all_4)
-            contentBinding.tvTagType.text = getString(R.string.delivery_list_tab_delivery)
+            contentBinding.tvTag.setBackgroundResource(R.drawable.rectangle_195ddd_all_4)
+            contentBinding.tvTag.text = getString(R.string.delivery_list_tab_delivery)
             ViewUtils.show(contentBinding.groupRider)
         } else {
-            contentBinding.tvTagType.setBackgroundResource(R.drawable.rectangle_000000_all_4)
-            contentBinding.tvTagType.text = getString(R.string.delivery_list_tab_pickup)
+            contentBinding.tvTag.setBackgroundResource(R.drawable.rectangle_000000_all_4)
+            contentBinding.tvTag.text = getString(R.string.delivery_list_tab_pickup)
             ViewUtils.hide(contentBinding.groupRider)
         }
 
-        contentBinding.tvPolicy1Link.paintFlags = contentBinding.tvPolicy1Link.paintFlags or Paint.UNDERLINE_TEXT_FLAG
-        contentBinding.tvPolicy1SubLink.paintFlags = contentBinding.tvPolicy1SubLink.paintFlags or Paint.UNDERLINE_TEXT_FLAG
-        contentBinding.tvPolicy2Msg.paintFlags = contentBinding.tvPolicy2Msg.paintFlags or Paint.UNDERLINE_TEXT_FLAG
-        contentBinding.tvPolicy3Link.paintFlags = contentBinding.tvPolicy3Link.paintFlags or Paint.UNDERLINE_TEXT_FLAG
-        contentBinding.tvPolicy2Link.paintFlags = contentBinding.tvPolicy2Link.paintFlags or Paint.UNDERLINE_TEXT_FLAG
+        contentBinding.tvPolicy1Msg2.paintFlags = contentBinding.tvPolicy1Msg2.paintFlags or Paint.UNDERLINE_TEXT_FLAG
+        contentBinding.tvPolicy1Msg3.paintFlags = contentBinding.tvPolicy1Msg3.paintFlags or Paint.UNDERLINE_TEXT_FLAG
+        contentBinding.tvPolicy2Msg4.paintFlags = contentBinding.tvPolicy2Msg4.paintFlags or Paint.UNDERLINE_TEXT_FLAG
+        contentBinding.tvPolicy3Msg.paintFlags = contentBinding.tvPolicy3Msg.paintFlags or Paint.UNDERLINE_TEXT_FLAG
+        contentBinding.tvPolicy2Msg2.paintFlags = contentBinding.tvPolicy2Msg2.paintFlags or Paint.UNDERLINE_TEXT_FLAG
     }
 
     // 배달주소 지정 results
@@ -596,7 +597,7 @@ class DeliveryPaymentActivity : BaseActivity<ActivityDeliveryPaymentBinding>(), 
     }
 
     fun submitPayment(latitude: Double, longtitude: Double) {
-        val phoneNumber = contentBinding.etMobileNumber.text.toString()
+        val phoneNumber = contentBinding.etPhone.text.toString()
         // The checks run in this order: empty phone, then phone format, then required memo, then
         // coordinates. Each check stops at the first failure with its own alert.
         if (phoneNumber.isNotEmpty()) {
@@ -605,7 +606,7 @@ class DeliveryPaymentActivity : BaseActivity<ActivityDeliveryPaymentBinding>(), 
                 return
             }
 
-            val ceoMemo = contentBinding.etCeoMemo.text.toString()
+            val ceoMemo = contentBinding.etMemo.text.toString()
 
             // riderMemoRequired gates on the CEO memo text, not the rider memo.
             if(riderMemoRequired && ceoMemo.isEmpty()) {
@@ -613,7 +614,7 @@ class DeliveryPaymentActivity : BaseActivity<ActivityDeliveryPaymentBinding>(), 
                 return
             }
 
-            val recId = contentBinding.etRecommender.text.toString()
+            val recId = contentBinding.etRecommend.text.toString()
 
             // A coordinate of exactly 0.0 on either axis stops the order. A dialog offers to call
             // the place, and the address is sent to crash reporting.
@@ -651,7 +652,7 @@ class DeliveryPaymentActivity : BaseActivity<ActivityDeliveryPaymentBinding>(), 
                 deliveryOrder.orderer = orderer
 
                 deliveryOrder.memoData = AlraLinMemoData().apply {
-                    memoToCeo = contentBinding.etCeoMemo.text.toString()
+                    memoToCeo = contentBinding.etMemo.text.toString()
                     // A LIST_ITEM_SELF policy sends the typed rider text. Any other policy sends
                     // its own fixed message.
                     memoToRider = if(riderMemoPolicy.memoType == LopMemoType.LIST_ITEM_SELF) contentBinding.etRiderMemo.text.toString() else riderMemoPolicy.message
@@ -661,7 +662,7 @@ class DeliveryPaymentActivity : BaseActivity<ActivityDeliveryPaymentBinding>(), 
                     ceoMemoList.forEach {
                         checkList.add(AlraLinCheckMemoData().apply {
                             this.id = it.id
-                            this.select = ceoMemoChecks.firstOrNull { l -> l.id == it.id } != null
+                            this.isSelect = ceoMemoChecks.firstOrNull { l -> l.id == it.id } != null
                         })
                     }
                     checkboxListToCeo = checkList
@@ -702,13 +703,13 @@ class DeliveryPaymentActivity : BaseActivity<ActivityDeliveryPaymentBinding>(), 
     fun setupMemo(ceoMemoList: List<LopMemoPolicyData>) {
         // These watchers keep the "n/100" counters current. They are added before the saved text
         // is set so the counters update right away.
-        contentBinding.etCeoMemo.addTextChangedListener(ceoMemoWatcher)
+        contentBinding.etMemo.addTextChangedListener(ceoMemoWatcher)
         contentBinding.etRiderMemo.addTextChangedListener(riderMemoWatcher)
 
         val gson = GsonBuilder().create()
         val memoData = gson.fromJson(SharedPrefs.getString2(this, "delivery.memo.data", "key.delivery.memo.data.v2"), DeliveryMemoData::class.java) ?: DeliveryMemoData()
 
-        contentBinding.etCeoMemo.setText(memoData.ceoMemo)
+        contentBinding.etMemo.setText(memoData.ceoMemo)
         // CEO memos must be shown and in use, and are ordered by priority. Rider memos below skip
         // the isUse check.
         val list = ceoMemoList.filter { it.memoTo == LopMemoTo.CEO && it.show == "true" && it.isUse }.sortedBy { it.priority }
@@ -729,21 +730,21 @@ class DeliveryPaymentActivity : BaseActivity<ActivityDeliveryPaymentBinding>(), 
 
             // The listener is set before the saved check state is restored. A restored item is
             // then also added to ceoMemoChecks, so it is sent and saved again.
-            contentBinding.cbSelect.setOnCheckedChangeListener { compoundButton, b ->
+            contentBinding.checkBtn.setOnCheckedChangeListener { compoundButton, b ->
                 if(b) ceoMemoChecks.add(it)
                 else  ceoMemoChecks.remove(it)
             }
             for(memo in memoData.ceoChk) {
                 if(memo.id == it.id) {
                     temp = true
-                    contentBinding.cbSelect.isChecked = true
+                    contentBinding.checkBtn.isChecked = true
                     break
                 }
             }
         }
         // The CEO request box starts checked if there was saved text or at least one saved checked
         // item.
-        contentBinding.cbCeoRequest.isChecked = memoData.ceoMemo.isNotEmpty() || temp
+        contentBinding.cbCeoReqRemember.isChecked = memoData.ceoMemo.isNotEmpty() || temp
         if(memoData.riderChk.memoType == LopMemoType.LIST_ITEM_SELF) {
             contentBinding.etRiderMemo.setText(memoData.riderMemo)
         }
@@ -761,8 +762,8 @@ class DeliveryPaymentActivity : BaseActivity<ActivityDeliveryPaymentBinding>(), 
 
         val dataAdapter = ArrayAdapter<String>(this, R.layout.item_simple_spinner, spinnerMemoList)
         dataAdapter.setDropDownViewResource(R.layout.item_simple_spinner_dropdown)
-        contentBinding.spinnerRiderMemo.adapter = dataAdapter
-        contentBinding.spinnerRiderMemo.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
+        contentBinding.spnRequestType.adapter = dataAdapter
+        contentBinding.spnRequestType.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(parent: AdapterView<*>, view: View, position: Int, id: Long) {
                 // riderList is indexed by the spinner position, which works because the spinner
                 // list was built from riderList in the same order. The free-text area shows only
@@ -784,19 +785,19 @@ class DeliveryPaymentActivity : BaseActivity<ActivityDeliveryPaymentBinding>(), 
 
         // This is set first without animation and then to the saved position. The listener runs
         // for the final position, which sets riderMemoPolicy.
-        contentBinding.spinnerRiderMemo.setSelection(riderMemoSelection, false)
-        contentBinding.spinnerRiderMemo.setSelection(selectPosition)
+        contentBinding.spnRequestType.setSelection(riderMemoSelection, false)
+        contentBinding.spnRequestType.setSelection(selectPosition)
 
         // The rider request box starts checked if there was saved rider text or a saved rider
         // choice.
-        contentBinding.cbRiderRequest.isChecked = memoData.riderMemo.length > 0 || !memoData.riderChk.id.isNullOrEmpty()
+        contentBinding.cbRiderReqRemember.isChecked = memoData.riderMemo.length > 0 || !memoData.riderChk.id.isNullOrEmpty()
     }
 
     private val ceoMemoWatcher = object : TextWatcher {
         override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
         override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
-            val length = contentBinding.etCeoMemo.text.length
-            contentBinding.tvCeoMemoCount.text = "$length/100"
+            val length = contentBinding.etMemo.text.length
+            contentBinding.tvMemoCount.text = "$length/100"
         }
         override fun afterTextChanged(s: Editable) {}
     }
@@ -833,7 +834,7 @@ class DeliveryPaymentActivity : BaseActivity<ActivityDeliveryPaymentBinding>(), 
                             IntentExtras.get(intent, "delivery_payment_order_data", DeliveryPickupOrderData::class.java)?.let {
                                 // onlyCheck is cleared before the order goes back to the presenter
                                 // together with the card chosen on the card screen.
-                                it.onlyCheck = false
+                                it.isOnlyCheck = false
 
                                 val data = DeliveryDataRepository.getInstance().selectedCardData
                                 presenter.showPickupOrder(it, data, isDelivery)

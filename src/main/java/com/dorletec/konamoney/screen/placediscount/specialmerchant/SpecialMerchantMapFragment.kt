@@ -88,14 +88,14 @@ class SpecialMerchantMapFragment : BaseFragment<FragmentDetailMapBinding>() , On
     /* 지도 축소*/
     private fun collapseMapHeight() {
         val params = binding.mapviewLayout.layoutParams as LinearLayout.LayoutParams // 지도 크기
-        params.height = UiHelper.dpToPx(activity, COLLAPSED_MAP_HEIGHT_DP) // 지도 축소 시 화면상 200기기 픽셀사이즈를 계산하여 설정함
+        params.height = UiHelper.dpToPx(activity, COLLAPSED_MAP_HEIGHT_DP.toFloat()) // 지도 축소 시 화면상 200기기 픽셀사이즈를 계산하여 설정함
         binding.mapviewLayout.layoutParams = params // 변경된 지도 세로 크기
     }
 
     /* 지도 확장 */
     private fun expandMapHeight() {
         val params = binding.mapviewLayout.layoutParams as LinearLayout.LayoutParams // 지도 크기
-        params.height = UiHelper.dpToPx(activity, EXPANDED_MAP_HEIGHT_DP) // 지도 확장 시 화면상 320기기 픽셀사이즈를 계산하여 설정함
+        params.height = UiHelper.dpToPx(activity, EXPANDED_MAP_HEIGHT_DP.toFloat()) // 지도 확장 시 화면상 320기기 픽셀사이즈를 계산하여 설정함
 
         binding.mapviewLayout.layoutParams = params // 변경된 지도 세로 크기
     }
@@ -133,10 +133,10 @@ class SpecialMerchantMapFragment : BaseFragment<FragmentDetailMapBinding>() , On
         // Both phone parts must be non-null or !! throws. The two parts are joined before the
         // empty check, so the text stays visible when either part has content.
         if (FormatUtils.isNullOrEmpty(data.telno1!! + data.telno2!!)) {
-            binding.bottomPhoneText.visibility = View.GONE
+            binding.tvBottomPhone.visibility = View.GONE
         } else {
-            binding.bottomPhoneText.text = FormatUtils.formatPhoneNumberAuto(data.telno1!! + data.telno2!!)
-            binding.bottomPhoneText.visibility = View.VISIBLE
+            binding.tvBottomPhone.text = FormatUtils.formatPhoneNumberAuto(data.telno1!! + data.telno2!!)
+            binding.tvBottomPhone.visibility = View.VISIBLE
         }
 
         if (data.merchantTag.isNullOrEmpty()) {
@@ -158,10 +158,10 @@ class SpecialMerchantMapFragment : BaseFragment<FragmentDetailMapBinding>() , On
                     }
                 }
 
-                binding.tagText.text = tag
+                binding.tagTv.text = tag
 
                 // The layout is hidden when every piece was blank, for example for ",  ,".
-                binding.tagLayout.visibility = if (FormatUtils.isNullOrEmpty(binding.tagText.text.toString())) View.GONE else View.VISIBLE
+                binding.tagLayout.visibility = if (FormatUtils.isNullOrEmpty(binding.tagTv.text.toString())) View.GONE else View.VISIBLE
             }
         }
     }
@@ -199,26 +199,26 @@ class SpecialMerchantMapFragment : BaseFragment<FragmentDetailMapBinding>() , On
     }
 
     private fun setupListeners() {
-        binding.bottomLayout.setOnClickListener(this)
+        binding.layoutBottomPhone.setOnClickListener(this)
         // The map starts at the collapsed 200dp height, which matches the unselected state of the
         // expand button.
         collapseMapHeight()
-        binding.mapExpandLayout.setOnClickListener(this)
+        binding.layoutMapExpand.setOnClickListener(this)
 
-        binding.mapTransparent.setOnTouchListener { v, event -> onScrollTouch(v, event) }
+        binding.ivMapTransparent.setOnTouchListener { v, event -> onScrollTouch(v, event) }
     }
 
     override fun onClick(v: View) {
         when (v.id) {
             ViewIds.layoutMapExpand -> // 지도 확대 축소 버튼 클릭 이벤트 처리
-                if (binding.mapExpandLayout.isSelected) {
-                    binding.mapExpandLayout.isSelected = false
+                if (binding.layoutMapExpand.isSelected) {
+                    binding.layoutMapExpand.isSelected = false
                     collapseMapHeight()
                 } else {
-                    binding.mapExpandLayout.isSelected = true
+                    binding.layoutMapExpand.isSelected = true
                     expandMapHeight()
                 }
-            ViewIds.layoutBottomPhone -> PhoneDialer.dial(getString(StringIds.tel_colon) + binding.bottomPhoneText.text, hostActivity)
+            ViewIds.layoutBottomPhone -> PhoneDialer.dial(getString(StringIds.tel_colon) + binding.tvBottomPhone.text, hostActivity)
         }
     }
 

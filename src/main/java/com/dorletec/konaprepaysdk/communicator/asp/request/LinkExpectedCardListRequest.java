@@ -1,10 +1,12 @@
 package com.dorletec.konaprepaysdk.communicator.asp.request;
 
+import com.dorletec.konaprepaysdk.model.data.ExternalCardNumberData;
+
 public class LinkExpectedCardListRequest {
     private String userId;
     private String serviceId;
     private String externalCardStatusYn;
-    private String cardNo;
+    private ExternalCardNumberData cardNo;
     private String expiryDate;
     private String cvc;
     private String password;
@@ -23,7 +25,7 @@ public class LinkExpectedCardListRequest {
         this.externalCardStatusYn = externalCardStatusYn;
     }
 
-    public void setCardNo(String cardNo) {
+    public void setCardNo(ExternalCardNumberData cardNo) {
         this.cardNo = cardNo;
     }
 

@@ -1,9 +1,11 @@
 package com.dorletec.konaprepaysdk.communicator.asp.request;
 
+import com.dorletec.konaprepaysdk.model.data.ExternalCardNumberData;
+
 public class RegisterExternalCardRequest {
     private String userId;
     private String targetPar;
-    private String cardNo;
+    private ExternalCardNumberData cardNo;
     private String expiryDate;
     private String cvc;
     private String password;
@@ -18,7 +20,7 @@ public class RegisterExternalCardRequest {
         this.targetPar = targetPar;
     }
 
-    public void setCardNo(String cardNo) {
+    public void setCardNo(ExternalCardNumberData cardNo) {
         this.cardNo = cardNo;
     }
 

@@ -43,6 +43,16 @@ public class CustomTimeSettingView extends LinearLayout {
         return toTime;
     }
 
+    /** True while no start time has been picked. */
+    public boolean isFromTimeEmpty() {
+        return TextUtils.isEmpty(fromTime);
+    }
+
+    /** True while no end time has been picked. */
+    public boolean isToTimeEmpty() {
+        return TextUtils.isEmpty(toTime);
+    }
+
     /** True when only one of the two times has been picked. */
     public boolean isTimeIncomplete() {
         return TextUtils.isEmpty(fromTime) != TextUtils.isEmpty(toTime);

@@ -33,7 +33,7 @@ import com.dorletec.konamoney.util.Navigator
 import com.dorletec.konaprepaysdk.model.data.BrandDetailInfoData
 import ui.callback.InfiniteScrollHelper
 import merchantlist.TeldeRioListListener
-import merchantlist.MerchantListPresenter
+import merchantlist.MerchantListView
 import org.json.JSONObject
 
 class DeliveryBrandDetailListFragment : BaseFragment<FragmentDeliveryBrandDetailListBinding>(),
@@ -76,11 +76,11 @@ class DeliveryBrandDetailListFragment : BaseFragment<FragmentDeliveryBrandDetail
      */
     val adapter: MerchantAdapter by lazy {
         MerchantAdapter(
-            merchantClickListener, categoryData ?: arrayListOf()
+            merchantClickListener, categoryData ?: arrayListOf<Any>()
         )
     }
 
-    val presenter: MerchantListPresenter by lazy {
+    val presenter: MerchantListView by lazy {
         TeldeRioListPresenter(
             this, listener
         )
@@ -90,16 +90,16 @@ class DeliveryBrandDetailListFragment : BaseFragment<FragmentDeliveryBrandDetail
         override fun onMerchantClick(merchant: Merchant) {
             ScreenNavigator.instance.openDeliveryMerchantDetail(
                 hostActivity,
-                aspNo = merchant.aspNo,
-                placeNo = merchant.placeNo,
-                playerId = merchant.mctPlayerId,
-                channel = merchant.channel,
-                lat = merchant.latitude,
-                lng = merchant.longitude,
-                gpsDiscountInfo = merchant.displayDiscountName,
-                placeId = merchant.placeId,
-                merchent = merchant,
-                isEnabled = enabled
+                merchant.aspNo,
+                merchant.placeNo,
+                merchant.mctPlayerId,
+                merchant.channel,
+                merchant.latitude,
+                merchant.longitude,
+                merchant.displayDiscountName,
+                merchant.placeId,
+                merchant,
+                enabled
             )
         }
     }
@@ -166,7 +166,7 @@ class DeliveryBrandDetailListFragment : BaseFragment<FragmentDeliveryBrandDetail
         }
         binding.rvMerchantList.layoutManager = layoutManager
         val infiniteScrollHelper = InfiniteScrollHelper(
-            { presenter.loadBrandList(brandInfo, it) }, layoutManager
+            { it: Any? -> presenter.loadBrandList(brandInfo, it as InfiniteScrollHelper.OnInfiniteLoadListener?) }, layoutManager
         )
 
         binding.nestedScrollView.setOnScrollChangeListener(
@@ -177,7 +177,7 @@ class DeliveryBrandDetailListFragment : BaseFragment<FragmentDeliveryBrandDetail
                     // the exact bottom. For example, content 2400 and viewport 1800 trigger at y
                     // == 600.
                     if (y == v.getChildAt(0).measuredHeight - v.measuredHeight) {
-                        infiniteScrollHelper.onScrolledToBottom(
+                        infiniteScrollHelper.checkAndLoad(
                             y, presenter.brandCount
                         )
                     }
@@ -188,7 +188,7 @@ class DeliveryBrandDetailListFragment : BaseFragment<FragmentDeliveryBrandDetail
             // the address screen for this kaId.
             if (DeliveryAddressHelper.getLocationArray(context, kaId).length() > 0) {
                 it.gone()
-                presenter.loadBrandList(brandInfo)
+                presenter.loadBrandList(brandInfo, null)
             } else {
                 it.setBrandBtn(true)
                 it.setMessage(getString(StringIds.delivery_brand_detail_no_addr))
@@ -269,7 +269,7 @@ class DeliveryBrandDetailListFragment : BaseFragment<FragmentDeliveryBrandDetail
          * after the fragment is recreated.
          */
         fun newInstance(
-            kaId: String, brandData: BrandDetailInfoData?, categoryData: ArrayList<Any>?
+            kaId: String, brandData: BrandDetailInfoData?, categoryData: ArrayList<*>?
         ): DeliveryBrandDetailListFragment {
 
             val fragment = DeliveryBrandDetailListFragment()

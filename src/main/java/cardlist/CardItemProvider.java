@@ -1,0 +1,8 @@
+package cardlist;
+
+/**
+ * Card pager that redraws its pages after its card list changed.
+ */
+public interface CardItemProvider {
+    void refresh();
+}

@@ -1,0 +1,17 @@
+package contract
+
+import android.os.Bundle
+
+/**
+ * Presenter side of the prepaid transit card balance check / charge screen
+ * (app.zalbenix.ZalbenixChargePresenter2).
+ */
+interface CashbeeBalancePresenter {
+    val isChargeMode: Boolean
+
+    fun onCreate(bundle: Bundle?)
+
+    fun enableReader()
+
+    fun stopReaderMode()
+}

@@ -1,0 +1,22 @@
+package qc;
+
+/**
+ * Presenter side of the transit card NFC charge (app.zalbenix.PrepaidCardPresenter).
+ */
+public interface SoftSeManager {
+	void loadCards(String par);
+
+	void onCardSelected(String par);
+
+	void onContinue();
+
+	void setTermsAgreed(boolean termsOfUseChecked);
+
+	void onCardInfoClicked();
+
+	void onCardTokenRequested();
+
+	void onAmountEntered(int chargeAmount);
+
+	void onSubmitAmount(int amount, int option);
+}
