@@ -6,6 +6,7 @@ import com.dorletec.konaprepaysdk.enums.UserGradeType;
 import com.dorletec.konaprepaysdk.enums.UserStatus;
 import com.dorletec.konaprepaysdk.model.data.AddressForIssueCardData;
 import com.dorletec.konaprepaysdk.model.data.AllowanceUserInfoData;
+import com.dorletec.konaprepaysdk.model.data.DormancyUserInfoData;
 import com.dorletec.konaprepaysdk.model.data.NiceRegistrationData;
 import com.dorletec.konaprepaysdk.model.data.UserInfoData;
 import com.dorletec.konaprepaysdk.model.data.UserSearchSimpleData;
@@ -21,7 +22,7 @@ public abstract class RequestFactory {
   /**
    * 홈 주소변경 요청 처리 헬퍼
    */
-  public static Observable changeHomeAddress(@NonNull AddressForIssueCardData address) {
+  public static Observable<String> changeHomeAddress(@NonNull AddressForIssueCardData address) {
     return new ChangeHomeAddressObservable(address);
   }
 
@@ -49,7 +50,7 @@ public abstract class RequestFactory {
    * 서버로 부터 수신받은 DormancyUserInfoData 객체를
    * observer에 전달한다.
    */
-  public static Observable dormancyUserInfo(@NonNull String userId, @NonNull String token) {
+  public static Observable<DormancyUserInfoData> dormancyUserInfo(@NonNull String userId, @NonNull String token) {
     return new DormancyUserInfoObservable(userId, token);
   }
 
@@ -80,7 +81,7 @@ public abstract class RequestFactory {
   /**
    * 실사용자 정보 등록/수정
    */
-  public static Observable updateRealUserInfo(@NonNull NiceRegistrationData registrationData) {
+  public static Observable<String> updateRealUserInfo(@NonNull NiceRegistrationData registrationData) {
     return new UpdateRealUserInfoObservable(registrationData);
   }
 

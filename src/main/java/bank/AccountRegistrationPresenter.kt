@@ -304,9 +304,9 @@ internal class AccountRegistrationPresenter(private val view: CddView) : UserInf
                                 })
                             } else {
                                 view?.showError(it.code, it.description)
-                                // onUserInfoLoadFailed is called only for non-network errors;
+                                // showCddStart (closes the screen) is called only for non-network errors;
                                 // network errors offer a retry instead.
-                                view?.onUserInfoLoadFailed()
+                                view?.showCddStart()
                             }
                         }
                     }

@@ -2,17 +2,19 @@ package card;
 
 import android.content.Intent;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import app.resources.Listener;
 
+import com.dorletec.konaprepaysdk.model.data.PolicyData;
 import com.dorletec.konaprepaysdk.model.data.TalvaRixInquiryInfoResult;
 
 import java.util.List;
 
 public interface TalvaRixInquiryView extends Listener {
     void handleIntent(Intent intent);
-    void showList(List<Function1> list);
-    void showError(Function1 data);
+    void showList(List<PolicyData> list);
+    void showError(Function1<? super Object, Unit> data);
     void showMessage(String message);
     boolean isConnected();
 
@@ -20,12 +22,12 @@ public interface TalvaRixInquiryView extends Listener {
 
     String getPar();
     TalvaRixInquiryInfoResult getInquiryResult();
-    void showSummary(Function1 data);
+    void showSummary(Function1<? super Object, Unit> data);
 
     @Override
     void onComplete5();
 
-    void showPaymentDetail(Function1 data);
+    void showPaymentDetail(Function1<? super Object, Unit> data);
 
     /**
      * Helper that fills in default arguments for doConnect, since the interface method declares

@@ -1,69 +1,33 @@
 package cardlist;
 
-import com.dorletec.konaprepaysdk.enums.CardStatus;
-import com.dorletec.konaprepaysdk.model.data.CardBasicModel;
-import com.dorletec.konaprepaysdk.model.data.KonaPointInfo2Data;
-import com.dorletec.konaprepaysdk.model.data.KonaPointModel;
-
-import java.util.Collections;
-import java.util.Comparator;
 import java.util.List;
 
+import prepaid.cards2.CardSorter;
+
 /**
- * Orders a card list in place for display, in the order of prepaid.cards2.CardSorter: expired
- * cards after the others, otherwise the card with the larger total of balance and point balances
- * first. Works on any CardBasicModel list (card info and card detail lists alike).
+ * Orders a card list in place for display by prepaid.cards2.CardSorter's rule. Works on any
+ * CardBasicModel list (card info and card detail lists alike).
  */
 public final class CardListSorter {
 
     private static final CardListSorter INSTANCE = new CardListSorter();
-
-    private final Comparator<CardBasicModel> comparator = new Comparator<CardBasicModel>() {
-        @Override
-        public int compare(CardBasicModel card, CardBasicModel other) {
-            boolean cardExpired = card.getDisplayCardStatus() == CardStatus.EXPIRED;
-            boolean otherExpired = other.getDisplayCardStatus() == CardStatus.EXPIRED;
-            if (cardExpired != otherExpired) {
-                return cardExpired ? 1 : -1;
-            }
-            return Long.compare(total(other), total(card));
-        }
-    };
 
     public static CardListSorter getInstance() {
         return INSTANCE;
     }
 
     /**
-     * Sorts cards in place; work is the scratch list the sorted order is built in, and it is
-     * cleared before and after use. Equal cards keep their order.
+     * Sorts cards in place; work is a scratch list, cleared after use.
      */
     public void sort(List cards, List work) {
-        if (cards == null || cards.size() <= 1) {
+        if (cards == null) {
             return;
         }
-        work.clear();
-        work.addAll(cards);
-        Collections.sort((List<CardBasicModel>) work, comparator);
-        cards.clear();
-        cards.addAll(work);
+        CardSorter.instance.sortCards(cards);
         work.clear();
     }
 
     public void sortCards(List cards, List work) {
         sort(cards, work);
-    }
-
-    private static long total(CardBasicModel card) {
-        long total = card.getCardBalance();
-        List<KonaPointModel> points = card.getPointModelList();
-        if (points != null) {
-            for (KonaPointModel point : points) {
-                if (point instanceof KonaPointInfo2Data) {
-                    total += ((KonaPointInfo2Data) point).getBalance();
-                }
-            }
-        }
-        return total;
     }
 }

@@ -21,6 +21,7 @@ import com.dorletec.konaprepaysdk.model.data.IntegratedCardShippingListData;
 import com.dorletec.konaprepaysdk.model.data.IntegratedCardShippingReqData;
 import com.dorletec.konaprepaysdk.model.data.KonaCardSummaryData;
 import com.dorletec.konaprepaysdk.model.data.MerchantAvailableCardListReqData;
+import com.dorletec.konaprepaysdk.model.data.MerchantAvailableCardData;
 import com.dorletec.konaprepaysdk.model.data.PrepaidCardData;
 import com.dorletec.konaprepaysdk.model.data.PrepaidCardDetailCnvgInfoData;
 import com.dorletec.konaprepaysdk.model.data.PrepaidCardDetailInfoData;
@@ -182,7 +183,7 @@ public final class CardObservables {
       });
    }
 
-   public final io.reactivex.Observable changeCardStatus(CardBasicModel cardData, CardStatusType type) {
+   public final io.reactivex.Observable<String> changeCardStatus(CardBasicModel cardData, CardStatusType type) {
       Intrinsics.checkNotNullParameter(cardData, "cardData");
       Intrinsics.checkNotNullParameter(type, "type");
       io.reactivex.Observable observable = io.reactivex.Observable.create((e) -> {
@@ -462,7 +463,7 @@ public final class CardObservables {
       });
    }
 
-   public final io.reactivex.Observable availableCardList(RPGPurchaseData rpgPurchaseData) {
+   public final io.reactivex.Observable<List<MerchantAvailableCardData>> availableCardList(RPGPurchaseData rpgPurchaseData) {
       Intrinsics.checkNotNullParameter(rpgPurchaseData, "rpgPurchaseData");
       io.reactivex.Observable observable = io.reactivex.Observable.create((e) -> {
          emitAvailableCardList(rpgPurchaseData, e);
@@ -975,7 +976,7 @@ public final class CardObservables {
       });
    }
 
-   public final io.reactivex.Observable prepaidCardList(CardStatus status, PrepaidCardListSortBy sortBy) {
+   public final io.reactivex.Observable<List<PrepaidCardData>> prepaidCardList(CardStatus status, PrepaidCardListSortBy sortBy) {
       Intrinsics.checkNotNullParameter(status, "status");
       Intrinsics.checkNotNullParameter(sortBy, "sortBy");
       io.reactivex.Observable observable = io.reactivex.Observable.create((e) -> {
@@ -1055,7 +1056,7 @@ public final class CardObservables {
       });
    }
 
-   public static final io.reactivex.Observable reissuableCardList() {
+   public static final io.reactivex.Observable<ReissuableCardListData> reissuableCardList() {
       io.reactivex.Observable observable = io.reactivex.Observable.create((e) -> {
          emitReissuableCardList(e);
       });

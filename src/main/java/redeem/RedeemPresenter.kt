@@ -3,15 +3,15 @@ package redeem
 import android.app.Activity
 import api.KonaApi
 import apiError.ApiException2
-import calc.PointCalculator
 import com.dorletec.konamoney.data.KonaPointData
 import com.dorletec.konamoney.dialog.ConfirmDialog
 import com.dorletec.konaprepaysdk.model.data.CardPointPolicyData
 import com.dorletec.konaprepaysdk.model.data.KonaPointInfoData
 import com.dorletec.konaprepaysdk.model.data.PrepaidCardDetailInfoData
 import com.dorletec.konaprepaysdk.model.data.RemainTimePointData
-import contract.WelfarePointPresenter
-import contract.WelfarePointView
+import welfare.WelfarePointPresenter
+import welfare.WelfarePointView
+import com.dorletec.konamoney.screen.BaseActivity
 import app.prepay.data.CouponObservables
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -35,6 +35,11 @@ class RedeemPresenter(private val view: WelfarePointView) : WelfarePointPresente
      */
     private val activity: Activity get() = view as Activity
 
+    /**
+     * Loading and error dialogs come from the screen's BaseActivity members.
+     */
+    private val screen: BaseActivity<*> get() = view as BaseActivity<*>
+
     private val disposables by lazy { CompositeDisposable() }
 
     /**
@@ -52,19 +57,19 @@ class RedeemPresenter(private val view: WelfarePointView) : WelfarePointPresente
     private var reserveAmount: Int = 0
 
     private fun cancelReserveCoupon() {
-        view.showLoading(true)
+        screen.setProgressVisible(true)
         // Runs in order: cancel the reservation, recalculate with the current amount, then fetch
         // the redeem status; any failure stops the chain and goes to handleError.
         val disposable = CouponObservables.cancelReservedCoupon()
-                .flatMap { PointCalculator.calculate(prepaidCardDetailInfoData, pointInfoData, reserveAmount) }
-                .flatMap { PointApi.getRedeemStatus() }
+                .flatMap { PointApi.setRedeemPoint(prepaidCardDetailInfoData, pointInfoData, reserveAmount.toLong()) }
+                .flatMap { PointApi.remainRedeemTime() }
                 .subscribe(
                         {
-                            view.showLoading(false)
-                            view.showReserveTime(it)
+                            screen.setProgressVisible(false)
+                            view.showProcessingState(it, null)
                         },
                         {
-                            view.showLoading(false)
+                            screen.setProgressVisible(false)
                             // Retrying reruns the whole chain, including the cancellation.
                             handleError(it, ::cancelReserveCoupon)
                         }
@@ -80,13 +85,13 @@ class RedeemPresenter(private val view: WelfarePointView) : WelfarePointPresente
             if (KonaApi.handleSpecialCode(activity, e.code)) return
             when (e.code) {
                 "56_2005_001" -> {
-                    view.showErrorDialog(activity.getString(StringIds.reserve_error_03_title), e.description)
+                    screen.showAlert(activity.getString(StringIds.reserve_error_03_title), e.description)
                 }
                 "56_2005_002", "56_2005_003", "56_2005_004" -> {
-                    view.showErrorDialog(activity.getString(StringIds.reserve_error_02_title), e.description)
+                    screen.showAlert(activity.getString(StringIds.reserve_error_02_title), e.description)
                 }
                 "ERROR_NETWORK_CONNECT" -> {
-                    view.showNetworkErrorDialog(object : ConfirmDialog.ButtonListener {
+                    screen.showNetworkErrorDialog(object : ConfirmDialog.ButtonListener {
                         override fun onPositive() {
                             retry()
                         }
@@ -97,7 +102,7 @@ class RedeemPresenter(private val view: WelfarePointView) : WelfarePointPresente
                     })
                 }
                 else -> {
-                    view.showErrorPopup(e.code, e.description)
+                    screen.showError(e.code, e.description)
                 }
             }
         }
@@ -109,17 +114,17 @@ class RedeemPresenter(private val view: WelfarePointView) : WelfarePointPresente
         setRedeemCardPoint()
     }
 
-    override fun cancelRedeemTime() {
-        view.showLoading(true)
-        val disposable = PointApi.startRedeemTime()
+    override fun startPointRedeem() {
+        screen.setProgressVisible(true)
+        val disposable = PointApi.cancelRedeemTime()
                 .subscribe(
                         {
-                            view.showLoading(false)
-                            view.showRedeemComplete()
+                            screen.setProgressVisible(false)
+                            view.resetUiState()
                         },
                         {
-                            view.showLoading(false)
-                            handleError(it, ::cancelRedeemTime)
+                            screen.setProgressVisible(false)
+                            handleError(it, ::startPointRedeem)
                         }
                 )
         disposables.add(disposable)
@@ -128,23 +133,23 @@ class RedeemPresenter(private val view: WelfarePointView) : WelfarePointPresente
     override fun onPointInfoReceived(pointInfoData: KonaPointInfoData, showLoading: Boolean) {
         // Kept for later calculations before the policy points are loaded.
         this.pointInfoData = pointInfoData
-        loadPolicyPoints(pointInfoData.policyId, showLoading)
+        checkRefresh(pointInfoData.policyId, showLoading)
     }
 
     override fun reloadRedeemTime() {
-        view.showLoading(true)
+        screen.setProgressVisible(true)
         val disposable = CouponObservables.getRemainReservationTime()
                 .subscribe(
                         {
-                            view.showLoading(false)
-                            view.showRedeemTime(it)
+                            screen.setProgressVisible(false)
+                            view.onTimeout(it)
                         },
                         {
-                            view.showLoading(false)
+                            screen.setProgressVisible(false)
                             if (it is ApiException2) {
                                 if (KonaApi.handleSpecialCode(activity, it.code)) return@subscribe
                                 if (it.code == "ERROR_NETWORK_CONNECT") {
-                                    view.showNetworkErrorDialog(object : ConfirmDialog.ButtonListener {
+                                    screen.showNetworkErrorDialog(object : ConfirmDialog.ButtonListener {
                                         override fun onPositive() {
                                             reloadRedeemTime()
                                         }
@@ -156,7 +161,7 @@ class RedeemPresenter(private val view: WelfarePointView) : WelfarePointPresente
                                         }
                                     })
                                 } else {
-                                    view.showErrorPopup(it.code, it.description)
+                                    screen.showError(it.code, it.description)
                                 }
                             }
                         }
@@ -164,17 +169,17 @@ class RedeemPresenter(private val view: WelfarePointView) : WelfarePointPresente
         disposables.add(disposable)
     }
 
-    override fun loadPolicyPoints(policyId: String, showLoading: Boolean) {
+    override fun checkRefresh(policyId: String, showLoading: Boolean) {
         if (showLoading) {
-            view.showLoading(true)
+            screen.setProgressVisible(true)
         }
         // Holds the zipped result, because the flatMap below replaces the emitted value with the
         // remain-time data.
         var pair: Pair<KonaPointData, CardPointPolicyData>? = null
         // Both requests must succeed; zipWith emits once both have emitted, and either error fails
         // the whole load.
-        val disposable = PointApi.getCardPoint(prepaidCardDetailInfoData, policyId)
-                .zipWith(PointApi.getPolicyPoints(prepaidCardDetailInfoData, policyId), BiFunction<KonaPointData, CardPointPolicyData, Pair<KonaPointData, CardPointPolicyData>> { pointData, policyData ->
+        val disposable = PointApi.pointSummaryForCard(prepaidCardDetailInfoData, policyId, "")
+                .zipWith(PointApi.cardPointPolicy(prepaidCardDetailInfoData, policyId), BiFunction<KonaPointData, CardPointPolicyData, Pair<KonaPointData, CardPointPolicyData>> { pointData, policyData ->
                     Pair(pointData, policyData)
                 })
                 .flatMap {
@@ -182,7 +187,7 @@ class RedeemPresenter(private val view: WelfarePointView) : WelfarePointPresente
                     // showLoading also decides whether remain time is fetched; otherwise null is
                     // emitted so the subscriber still updates the view.
                     if (showLoading) {
-                        PointApi.getRemainTimePoint()
+                        PointApi.remainRedeemTimeV2()
                     } else {
                         Observable.just<RemainTimePointData?>(null)
                     }
@@ -190,28 +195,28 @@ class RedeemPresenter(private val view: WelfarePointView) : WelfarePointPresente
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnEach {
-                    view.showLoading(false)
+                    screen.setProgressVisible(false)
                 }
                 .subscribe(
                         { remainTimePointData ->
                             pair?.let {
-                                view.showRemainTime(it.first, it.second, remainTimePointData)
+                                view.showPointData(it.first, it.second, remainTimePointData)
                             }
                         },
                         {
                             if (it is ApiException2) {
                                 if (KonaApi.handleSpecialCode(activity, it.code)) return@subscribe
                                 if (it.code == "ERROR_NETWORK_CONNECT") {
-                                    view.showNetworkErrorDialog(object : ConfirmDialog.ButtonListener {
+                                    screen.showNetworkErrorDialog(object : ConfirmDialog.ButtonListener {
                                         override fun onPositive() {
-                                            loadPolicyPoints(policyId)
+                                            checkRefresh(policyId, showLoading)
                                         }
 
                                         override fun onNegative() {
                                         }
                                     })
                                 } else {
-                                    view.showErrorPopup(it.code, it.description)
+                                    screen.showError(it.code, it.description)
                                 }
                             }
                         }
@@ -220,17 +225,17 @@ class RedeemPresenter(private val view: WelfarePointView) : WelfarePointPresente
     }
 
     fun setRedeemCardPoint() {
-        // Calculation result is discarded; only the redeem status reaches the view.
-        view.showLoading(true)
-        val disposable = PointCalculator.calculate(prepaidCardDetailInfoData, pointInfoData, reserveAmount)
-                .flatMap { PointApi.getRedeemStatus() }
+        // The reservation result is discarded; only the remaining time reaches the view.
+        screen.setProgressVisible(true)
+        val disposable = PointApi.setRedeemPoint(prepaidCardDetailInfoData, pointInfoData, reserveAmount.toLong())
+                .flatMap { PointApi.remainRedeemTime() }
                 .subscribe(
                         {
-                            view.showLoading(false)
-                            view.showReserveTime(it)
+                            screen.setProgressVisible(false)
+                            view.showProcessingState(it, null)
                         },
                         {
-                            view.showLoading(false)
+                            screen.setProgressVisible(false)
                             handleError(it, ::setRedeemCardPoint)
                         }
                 )
@@ -245,7 +250,7 @@ class RedeemPresenter(private val view: WelfarePointView) : WelfarePointPresente
     }
 
     override fun setCardDetail(data: PrepaidCardDetailInfoData) {
-        // Must be called before loadPolicyPoints or any calculation.
+        // Must be called before checkRefresh or any calculation.
         prepaidCardDetailInfoData = data
     }
 }

@@ -2,6 +2,7 @@ package report;
 
 import com.dorletec.konaprepaysdk.enums.TrHistoryReportType;
 import com.dorletec.konaprepaysdk.model.data.CardBasicModel;
+import com.dorletec.konaprepaysdk.model.data.MonthlyTxResultData;
 import com.dorletec.konaprepaysdk.model.data.PaymentPolicyData;
 import com.dorletec.konaprepaysdk.model.data.PrepaidCardData;
 import com.dorletec.konaprepaysdk.model.data.TrHistoryResult;
@@ -23,7 +24,7 @@ public final class ReportFactory {
      * @param prepaidCardData 선불카드정보
      * @param checkDate       조회일자
      */
-    public static final Observable createBalanceCheck(CardBasicModel prepaidCardData, String checkDate) {
+    public static final Observable<MonthlyTxResultData> createBalanceCheck(CardBasicModel prepaidCardData, String checkDate) {
         if (prepaidCardData == null) {
             // Both arguments are required; a null throws NullPointerException before any
             // observable is built.

@@ -11,17 +11,17 @@ import com.dorletec.konamoney.data.source.search.SearchDataRepository
 import com.dorletec.konamoney.util.ScreenNavigator
 
 import ui.callback.ImageSelectListener
-import app.listener.MerchantSelectListener
+import ui.callback.MerchantSelectListener
 
 import app.address.contract.AddressSearchPresenter
 import app.address.contract.AddressSearchView
-import app.address.contract.CloseListener
+import app.addresssearch.AddressListListener
 import addresssearch.ItemSource
 
 class SearchAddressPresenter(
         private val context: Context,
         private var view: AddressSearchView?,
-        private val listener: CloseListener?
+        private val listener: AddressListListener?
 ) : AddressSearchPresenter, ImageSelectListener, MerchantSelectListener  {
 
 
@@ -34,10 +34,10 @@ class SearchAddressPresenter(
     private lateinit var mListType: ItemSource
     private val repository: SearchDataRepository = SearchDataRepository.getInstance()
 
-    override fun onPageChanged(page: Int) {
+    override fun onPageSelected(page: Int) {
     }
 
-    override fun openAddressDetail(id: Long, pin: String, lat: Double, lng: Double, address: String, tel: String) {
+    override fun onLocationChanged(id: Long, pin: String, lat: Double, lng: Double, address: String, tel: String) {
         val obj = Content()
         obj.id = id
         obj.pin = pin
@@ -84,7 +84,7 @@ class SearchAddressPresenter(
             }
         }
         override fun onFailure(errorCode: String, errorMessage: String) {
-            listener?.showError(errorCode, errorMessage)
+            listener?.onError(errorCode, errorMessage)
 
         }
 
@@ -94,10 +94,10 @@ class SearchAddressPresenter(
         override fun onPreExecute() {
             // mListType must be set by onListTypeChanged before any request, or this lateinit read
             // throws.
-            listener?.setLoading(true, mListType)
+            listener?.onListLoading(true, mListType)
         }
         override fun onPostExecute() {
-            listener?.setLoading(false, mListType)
+            listener?.onListLoading(false, mListType)
         }
     }
 

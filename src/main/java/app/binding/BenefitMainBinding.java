@@ -100,6 +100,15 @@ public final class BenefitMainBinding implements ViewBinding {
   @NonNull
   public final ViewPager viewPager;
 
+  @NonNull
+  public final View benefitInfoButton;
+
+  @NonNull
+  public final View guideButton;
+
+  @NonNull
+  public final LinearLayout locationBottomLayout;
+
   /**
    * Takes the views in the same order bind() looks them up; a new view must be added to the field
    * list, this constructor and bind() together.
@@ -116,7 +125,7 @@ public final class BenefitMainBinding implements ViewBinding {
       @NonNull CustomTextView rechargeBenefitButton, @NonNull RecyclerView recycler,
       @NonNull BenefitLinearLayout specialLayout, @NonNull Spinner spinner,
       @NonNull TabLayout tabLayout, @NonNull CustomTextView customLayoutHint,
-      @NonNull ViewPager viewPager) {
+      @NonNull ViewPager viewPager, @NonNull View benefitInfoButton, @NonNull View guideButton, @NonNull LinearLayout locationBottomLayout) {
     this.rootView = rootView;
     this.bannerLayout = bannerLayout;
     this.basicLayout = basicLayout;
@@ -141,6 +150,9 @@ public final class BenefitMainBinding implements ViewBinding {
     this.tabLayout = tabLayout;
     this.customLayoutHint = customLayoutHint;
     this.viewPager = viewPager;
+    this.benefitInfoButton = benefitInfoButton;
+    this.guideButton = guideButton;
+    this.locationBottomLayout = locationBottomLayout;
   }
 
   @Override
@@ -176,7 +188,7 @@ public final class BenefitMainBinding implements ViewBinding {
     // Always holds the last ID tried, so after a break it names the view that was not found.
     int id;
     // Each break below jumps straight to the error path after this block, so the constructor runs
-    // only when all 23 children were found.
+    // only when all 26 children were found.
     missingId: {
       id = R.id.bannerRelativeLayout;
       RelativeLayout bannerLayout = ViewBindings.findChildViewById(rootView, id);
@@ -318,13 +330,31 @@ public final class BenefitMainBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.benefitInfoButton;
+      View benefitInfoButton = ViewBindings.findChildViewById(rootView, id);
+      if (benefitInfoButton == null) {
+        break missingId;
+      }
+
+      id = R.id.guideButton;
+      View guideButton = ViewBindings.findChildViewById(rootView, id);
+      if (guideButton == null) {
+        break missingId;
+      }
+
+      id = R.id.locationBottomLayout;
+      LinearLayout locationBottomLayout = ViewBindings.findChildViewById(rootView, id);
+      if (locationBottomLayout == null) {
+        break missingId;
+      }
+
       // This cast assumes the layout root is a RelativeLayout; binding any other root throws
       // ClassCastException.
       return new BenefitMainBinding((RelativeLayout) rootView, bannerLayout, basicLayout,
           chargeLayout, customLayout, emptyLayout, frequenterLayout, guideImage, hotplaceIcon,
           locationLayout, moreContents01Text, moreContents02Text, moreImage, moreLayout,
           nearbyMerchanLayout, nearbyMerchanText, nestedScroll, rechargeBenefitButton, recycler,
-          specialLayout, spinner, tabLayout, customLayoutHint, viewPager);
+          specialLayout, spinner, tabLayout, customLayoutHint, viewPager, benefitInfoButton, guideButton, locationBottomLayout);
     }
     // Turns the numeric ID into its resource name, so the message names the missing view in
     // readable form.

@@ -16,7 +16,7 @@ import com.dorletec.konamoney.custom.NoSwipViewPager;
 
 /**
  * Typed handles to the views of R.layout.activity_man_to_man_main. bind builds one only when all
- * five views are found, so no field is ever null.
+ * six views are found, so no field is ever null.
  */
 public final class FenteRiaMainBinding implements ViewBinding {
   @NonNull
@@ -37,16 +37,20 @@ public final class FenteRiaMainBinding implements ViewBinding {
   @NonNull
   public final NoSwipViewPager viewPager;
 
+  @NonNull
+  public final View inquireIndicator;
+
   public FenteRiaMainBinding(@NonNull LinearLayout rootView,
       @NonNull CustomTextView historyTabItem, @NonNull LinearLayout linearFindFaq,
       @NonNull CustomTextView requestTabItem, @NonNull CustomTextView tvFindFaq,
-      @NonNull NoSwipViewPager viewPager) {
+      @NonNull NoSwipViewPager viewPager, @NonNull View inquireIndicator) {
     this.rootView = rootView;
     this.historyTabItem = historyTabItem;
     this.linearFindFaq = linearFindFaq;
     this.requestTabItem = requestTabItem;
     this.tvFindFaq = tvFindFaq;
     this.viewPager = viewPager;
+    this.inquireIndicator = inquireIndicator;
   }
 
   @Override
@@ -109,10 +113,16 @@ public final class FenteRiaMainBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.inquireIndicator;
+      View inquireIndicator = ViewBindings.findChildViewById(rootView, id);
+      if (inquireIndicator == null) {
+        break missingId;
+      }
+
       // The root must be a LinearLayout; another root type throws ClassCastException here, not the
       // missing-view error.
       return new FenteRiaMainBinding((LinearLayout) rootView, historyTabItem, linearFindFaq,
-          requestTabItem, tvFindFaq, viewPager);
+          requestTabItem, tvFindFaq, viewPager, inquireIndicator);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

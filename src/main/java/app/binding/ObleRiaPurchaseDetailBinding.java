@@ -116,6 +116,21 @@ public final class ObleRiaPurchaseDetailBinding implements ViewBinding {
     @NonNull
     public final CustomTextView validEndDateTextView;
 
+    @NonNull
+    public final View paymentDividerView;
+
+    @NonNull
+    public final View cancelDividerView;
+
+    @NonNull
+    public final LinearLayout cancelGuideLayout;
+
+    @NonNull
+    public final LinearLayout paymentDetailLayout;
+
+    @NonNull
+    public final LinearLayout paymentSummaryLayout;
+
     /**
      * Takes each view already resolved by bind(). Called directly, nothing is checked, so the
      * caller must pass views from the same inflated hierarchy.
@@ -143,7 +158,7 @@ public final class ObleRiaPurchaseDetailBinding implements ViewBinding {
             @NonNull RoundedImageView roundedImageView, @NonNull View tempView,
             @NonNull CustomTextView totalAmountTextView,
             @NonNull CustomTextView totalItemPriceTextView, @NonNull CustomTextView tvBrandName,
-            @NonNull CustomTextView validEndDateTextView) {
+            @NonNull CustomTextView validEndDateTextView, @NonNull View paymentDividerView, @NonNull View cancelDividerView, @NonNull LinearLayout cancelGuideLayout, @NonNull LinearLayout paymentDetailLayout, @NonNull LinearLayout paymentSummaryLayout) {
         this.rootView = rootView;
         this.cancelableDueDateLayout = cacelableDueDateLayout;
         this.cacelableDueDateTextView = cacelableDueDateTextView;
@@ -176,6 +191,11 @@ public final class ObleRiaPurchaseDetailBinding implements ViewBinding {
         this.totalItemPriceTextView = totalItemPriceTextView;
         this.tvBrandName = tvBrandName;
         this.validEndDateTextView = validEndDateTextView;
+        this.paymentDividerView = paymentDividerView;
+        this.cancelDividerView = cancelDividerView;
+        this.cancelGuideLayout = cancelGuideLayout;
+        this.paymentDetailLayout = paymentDetailLayout;
+        this.paymentSummaryLayout = paymentSummaryLayout;
     }
 
     @Override
@@ -413,6 +433,36 @@ public final class ObleRiaPurchaseDetailBinding implements ViewBinding {
                 break missingId;
             }
 
+            id = app.resources.R.id.paymentDividerView;
+            View paymentDividerView = ViewBindings.findChildViewById(rootView, id);
+            if (paymentDividerView == null) {
+                break missingId;
+            }
+
+            id = app.resources.R.id.cancelDividerView;
+            View cancelDividerView = ViewBindings.findChildViewById(rootView, id);
+            if (cancelDividerView == null) {
+                break missingId;
+            }
+
+            id = app.resources.R.id.cancelGuideLayout;
+            LinearLayout cancelGuideLayout = ViewBindings.findChildViewById(rootView, id);
+            if (cancelGuideLayout == null) {
+                break missingId;
+            }
+
+            id = app.resources.R.id.paymentDetailLayout;
+            LinearLayout paymentDetailLayout = ViewBindings.findChildViewById(rootView, id);
+            if (paymentDetailLayout == null) {
+                break missingId;
+            }
+
+            id = app.resources.R.id.paymentSummaryLayout;
+            LinearLayout paymentSummaryLayout = ViewBindings.findChildViewById(rootView, id);
+            if (paymentSummaryLayout == null) {
+                break missingId;
+            }
+
             // Reached only when all thirty-one lookups succeeded, so every field of the new
             // binding is non-null. Argument order must match the constructor's parameter order
             // exactly; many parameters share the CustomTextView type, so a swap would still
@@ -426,7 +476,7 @@ public final class ObleRiaPurchaseDetailBinding implements ViewBinding {
                     paymentInfoTotalAmtTextView, purchaseCancelDateLayout, purchaseCancelDateTextView,
                     purchaseDateTextView, purchaseImpossibleLayout, purchaseNumberTextView,
                     purchasePossibleLayout, roundedImageView, tempView, totalAmountTextView,
-                    totalItemPriceTextView, tvBrandName, validEndDateTextView);
+                    totalItemPriceTextView, tvBrandName, validEndDateTextView, paymentDividerView, cancelDividerView, cancelGuideLayout, paymentDetailLayout, paymentSummaryLayout);
         }
         // Turns the numeric id into a readable resource name for the message, e.g. a name of the
         // form package:id/cancelButton. getResourceName throws Resources.NotFoundException for an

@@ -1,14 +1,14 @@
 package app.card4;
 
-import com.dorletec.konamoney.data.DisplayCardInfoData;
+import com.dorletec.konamoney.data.WalletDisplayCardData;
 
 import app.resources.WalletDialogView;
 
 /**
- * A WalletDialogView that can retry and display one card's info.
+ * A WalletDialogView that redraws its card list and displays one card's info.
  */
 public interface CardListView extends WalletDialogView {
-    void onRetry();
+    void refreshView();
 
-    void showCardInfo(DisplayCardInfoData displayCardInfoData);
+    void showCardDetail(WalletDisplayCardData displayCardInfoData);
 }

@@ -5,19 +5,21 @@ import app.resources.Listener;
 import carddetail.CardDetailAdapter;
 
 /**
- * A Listener that also exposes a card-info presenter and loading state.
+ * A Listener that also exposes the card list adapter and the selection and reset of a card.
  */
 public interface CvcErrorViewModel extends Listener {
-    CardDetailAdapter getCardInfoPresenter();
+    CardDetailAdapter getAdapter();
 
-    void showError();
+    CardDetailAdapter getListModel();
 
-    void close();
+    void loadCards();
+
+    void resetCvcError();
 
     /**
-     * index selects the status to show; animation chooses whether to animate.
+     * index is the row whose selection changed; selected tells whether it is now selected.
      */
-    void showStatus(int index, boolean animation);
+    void onSelectionChanged(int index, boolean selected);
 
-    boolean isLoaded();
+    boolean isListEmpty();
 }

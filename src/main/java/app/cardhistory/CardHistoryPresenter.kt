@@ -99,7 +99,7 @@ class CardHistoryPresenter(var view: BasicCardView, var model: BasicCardModel) :
     override fun loadDeductList() {
         view.setProgressVisible(true)
         disposables.add(
-            PrePayRx.fetchDeductList(Policy.ActionType.DEDUCT)
+            PrePayRx.createPolicyList(Policy.ActionType.DEDUCT, "")
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .doOnEach { view.setProgressVisible(false) }
@@ -107,7 +107,7 @@ class CardHistoryPresenter(var view: BasicCardView, var model: BasicCardModel) :
                     // A null or empty deduct list leaves the view unchanged rather than showing an
                     // empty list.
                     if (!it.isNullOrEmpty()) {
-                        view.showDeductList(it)
+                        view.showCards(it)
                     }
                 }) {
                     if (it is ApiException2) {
@@ -139,7 +139,7 @@ class CardHistoryPresenter(var view: BasicCardView, var model: BasicCardModel) :
     /**
      * This should be called when the view goes away, so that callbacks no longer reach it.
      */
-    fun release() = disposables.clear()
+    override fun onComplete5() = disposables.clear()
 
     override fun search(term: PeriodType, par: String, start: String?, end: String?) {
         // A new search starts again from the first page; reload after this continues from the page
@@ -164,7 +164,7 @@ class CardHistoryPresenter(var view: BasicCardView, var model: BasicCardModel) :
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .doOnEach { view.setProgressVisible(false) }
                 .subscribe({
-                    view.showSubmitted()
+                    view.hideCardDetail()
                 }) {
                     if (it is ApiException2) {
                         ErrorDialogs.show(Triple(activity, it, view)) { submitCards(list) }

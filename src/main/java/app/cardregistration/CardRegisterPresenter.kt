@@ -273,7 +273,7 @@ class CardRegisterPresenter(private val view: ExternalCardView) : Listener {
             .doOnEach {
                 view.setProgressVisible(false)
             }.subscribe({
-                view.showCardList(it as List<PrepaidCardDetailInfoData>)
+                view.showCardList(it as List<PolicyData>)
             }, {
                 if (it is ApiException2) {
                     if (KonaApi.handleSpecialCode(activity, it.code)) {

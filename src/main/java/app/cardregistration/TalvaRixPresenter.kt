@@ -61,7 +61,7 @@ class TalvaRixPresenter(private var view: PreIssuedCardView) : TalvaRixInquiryVi
 
     private fun loadPolicies() {
         val l1 = PrePayRx.createPolicyList(
-            Policy.ActionType.DEDUCT
+            Policy.ActionType.DEDUCT, ""
         ).flatMap {
             // Any unaccepted policy marks the flow as needing consent. The flag is reset to true
             // only once the consent observable completes successfully.

@@ -4,9 +4,9 @@ import android.app.Activity
 import android.content.Context
 import apiError.ApiException2
 import carddetail.CardDetailAdapter
-import cardlist.CardListView
+import app.card4.CardListView
 import app.card4.CvcErrorViewModel
-import com.dorletec.konamoney.data.DisplayCardInfoData
+import com.dorletec.konamoney.data.WalletDisplayCardData
 import com.dorletec.konaprepaysdk.enums.ResetTokenType
 import com.dorletec.konaprepaysdk.model.data.PrepaidCardDetailInfoData
 import com.dorletec.konaprepaysdk.model.data.ResetCvcErrorReqData
@@ -25,7 +25,7 @@ import app.resources.StringIds
  */
 class CvcResetPresenter(private var view: CardListView) : CvcErrorViewModel {
     /**
-     * All subscriptions go here so clearDisposables can cancel loads and resets that are still
+     * All subscriptions go here so onComplete5 can cancel loads and resets that are still
      * running.
      */
     private val disposables by lazy { CompositeDisposable() }
@@ -35,7 +35,7 @@ class CvcResetPresenter(private var view: CardListView) : CvcErrorViewModel {
     private var cardList: MutableList<PrepaidCardDetailInfoData> = mutableListOf()
 
     private fun loadCardList() {
-        view.setLoading(true)
+        view.setProgressVisible(true)
         // The loading indicator is cleared on every emission, error or completion through
         // doOnEach.
         CardObservables.loadPrepaidCards().map { list ->
@@ -48,7 +48,7 @@ class CvcResetPresenter(private var view: CardListView) : CvcErrorViewModel {
                 list
             }
         }.subscribeOn(
-                Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doOnEach { view.setLoading(false) }.subscribe({ list ->
+                Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doOnEach { view.setProgressVisible(false) }.subscribe({ list ->
             KonaLog.d("getPrepaidCardList size -> " + list.size)
             // The list is cleared before refilling, so an empty result leaves the screen with no
             // cards.
@@ -67,7 +67,7 @@ class CvcResetPresenter(private var view: CardListView) : CvcErrorViewModel {
         }.also { this.disposables.add(it) }
     }
 
-    fun getAdapter(): PrepaidCardListView {
+    override fun getAdapter(): CardDetailAdapter {
         return model
     }
 
@@ -84,7 +84,7 @@ class CvcResetPresenter(private var view: CardListView) : CvcErrorViewModel {
         view.refreshView()
     }
 
-    fun clearDisposables() {
+    override fun onComplete5() {
         disposables.clear()
     }
 
@@ -101,7 +101,7 @@ class CvcResetPresenter(private var view: CardListView) : CvcErrorViewModel {
         // Does nothing unless a card is selected; selectedIndex is -1 when nothing is selected or
         // the last selection was cleared.
         val card = getAdapter().getItem(selectedIndex) ?: return
-        view.setLoading(true)
+        view.setProgressVisible(true)
 
         val req = ResetCvcErrorReqData()
 
@@ -153,9 +153,9 @@ class CvcResetPresenter(private var view: CardListView) : CvcErrorViewModel {
                 }
                 else -> Observable.just(false)
             }
-        }.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doOnEach { view.setLoading(false) }.subscribe({ result ->
+        }.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doOnEach { view.setProgressVisible(false) }.subscribe({ result ->
             if (result) {
-                view.showCardDetail(DisplayCardInfoData(card))
+                view.showCardDetail(WalletDisplayCardData(card))
             } else {
                 view.showAlert(context.getString(StringIds.alert1_717_title),
                         context.getString(StringIds.alert1_717_message))

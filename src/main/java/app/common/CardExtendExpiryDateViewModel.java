@@ -2,6 +2,7 @@ package app.common;
 
 import android.os.Bundle;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import app.resources.Listener;
 
@@ -13,11 +14,11 @@ import java.util.List;
  */
 public interface CardExtendExpiryDateViewModel extends Listener {
 
-	boolean isCancelable();
-	boolean isLoading();
+	boolean isExtendOrDeeplink();
+	boolean isEmpty();
 	List getItems();
-	void setCloseAction(Function0 closeAction);
+	void loadItems(Function0<Unit> closeAction);
 	void onSaveInstanceState(Bundle outState);
 	void restoreState(Bundle savedState);
-	void reset();
+	void loadIfNeeded();
 }

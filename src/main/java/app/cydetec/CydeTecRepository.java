@@ -144,7 +144,7 @@ public final class CydeTecRepository {
      * Nothing is sent until the returned observable is subscribed, and each subscription sends a
      * new request.
      */
-    public final Observable activateIssuedCard(String cardApplyNo) {
+    public final Observable<String> activateIssuedCard(String cardApplyNo) {
         Intrinsics.checkNotNullParameter(cardApplyNo, "cardApplyNo");
         Observable observable = Observable.create((emit) -> {
             CydeTecRepository.emitActivatedIssuedCard(cardApplyNo, emit);

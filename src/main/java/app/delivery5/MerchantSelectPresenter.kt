@@ -83,7 +83,7 @@ internal class MerchantSelectPresenter(private val view: PlaceView) : MerchantRe
     override fun showResult(dmcId: String, token: String?) {
         if (token.isNullOrEmpty()) {
             view.setProgressVisible(true)
-            val disposable = DeliveryStaffRequests.externalLogin(requireActivity(), dmcId)
+            val disposable = DeliveryStaffRequests.externalLogin()
                 .doOnEach { view.setProgressVisible(false) }
                 .subscribe({
                     // An empty login result ends the flow with the loading view hidden; only a

@@ -2,7 +2,6 @@ package app.delivery5
 
 import android.app.Activity
 import apiError.ApiException2
-import app.ui.shop.CouponView
 import app.ui.shop.PlaceView
 import app.ui.shop.ReviewListener
 import app.main.MerchantOwnerManager
@@ -15,11 +14,11 @@ import io.reactivex.disposables.CompositeDisposable
  * Presenter for place reviews; the view callbacks go to context, which must be an Activity
  * whenever an API error dialog is shown.
  */
-class PlaceReviewPresenter(var view: ReviewListener, var context: PlaceView?) : MerchantOwnerManager(), CouponView {
+class PlaceReviewPresenter(var view: ReviewListener, var context: PlaceView?) : MerchantOwnerManager() {
 
     private val disposables = CompositeDisposable()
 
-    override fun requestPlaceReviews(placeId: String, func: (LopPlaceReviewDetailListData) -> Unit) {
+    fun requestPlaceReviews(placeId: String, func: (LopPlaceReviewDetailListData) -> Unit) {
         // The spinner is hidden by doOnEach on the first emitted value or error.
         context?.setProgressVisible(true)
 

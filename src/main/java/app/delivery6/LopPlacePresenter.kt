@@ -21,6 +21,7 @@ import com.dorletec.konaprepaysdk.enums.DeliveryOrderStatus
 import com.dorletec.konaprepaysdk.enums.LopDeliveryType
 import com.dorletec.konaprepaysdk.enums.LopReviewStatus
 import com.dorletec.konaprepaysdk.enums.YnStatus
+import com.dorletec.konaprepaysdk.model.data.LopMenuData
 import com.dorletec.konaprepaysdk.model.data.AlraLinResultData
 import com.dorletec.konaprepaysdk.model.data.AlraLinResultDetailData
 import com.dorletec.konaprepaysdk.model.data.LopPlaceData
@@ -120,7 +121,7 @@ class LopPlacePresenter:LopOrderPresenter{
         val disposable = RequestFactory.placeDetail(placeId)
                 .doOnEach { view?.setProgressVisible(false) }
                 .subscribe({ data ->
-                    listener?.showDeliveryMerchants(merchant, orderId, placeId, data!!)
+                    listener?.showDeliveryMerchants(merchant, orderId, placeId, data!! as List<LopMenuData>)
                 }, {
                     if(it is ApiException2){
                         ErrorDialogs.show(Triple(requireActivity(), it, view)){
@@ -251,7 +252,7 @@ class LopPlacePresenter:LopOrderPresenter{
         disposables.add(disposable)
     }
 
-    fun dispose() {
+    override fun dispose() {
         // After this, requests added to the same CompositeDisposable are disposed at once, so the
         // presenter can't be reused.
         disposables.dispose()

@@ -9,7 +9,7 @@ import com.dorletec.konaprepaysdk.model.data.TransactionLogData
 import com.dorletec.konaprepaysdk.model.data.TxLogReqData
 import com.dorletec.konaprepaysdk.utility.KonaLog
 import app.transfer.view.PaymentResultView
-import paymentresult.TxLogPresenter
+import app.transfer.view.TxLogPresenter
 import transaction.PrepayObservables
 
 class DrariLioResultPresenter(private var view: PaymentResultView) : TxLogPresenter {
@@ -17,7 +17,7 @@ class DrariLioResultPresenter(private var view: PaymentResultView) : TxLogPresen
 
     private val activity get() = view as Activity
 
-    override fun loadTransactionLog(reqData: TxLogReqData) {
+    override fun showTxLog(reqData: TxLogReqData) {
         // Missing identifiers fall back to fixed defaults
         val txLogReq = TxLogReqData().apply {
             this.par = reqData.par ?: "Q14080EC56F12986E22319BA13E"
@@ -54,7 +54,7 @@ class DrariLioResultPresenter(private var view: PaymentResultView) : TxLogPresen
                 0
             }
 
-            view.showTransactionLog(transactionLog, limitDate)
+            view.showTransactionLogItem(transactionLog, limitDate)
         }) {
             if (it is ApiException2) {
                 // When the special-code handler takes the error, the screen closes without any
@@ -66,7 +66,7 @@ class DrariLioResultPresenter(private var view: PaymentResultView) : TxLogPresen
                         override fun onPositive() {
                             // Retry reuses the already-filled request, so the defaults applied
                             // above carry over unchanged.
-                            loadTransactionLog(txLogReq)
+                            showTxLog(txLogReq)
                         }
 
                         override fun onNegative() {
@@ -80,7 +80,7 @@ class DrariLioResultPresenter(private var view: PaymentResultView) : TxLogPresen
         })
     }
 
-    fun clearDisposables() {
+    override fun onComplete5() {
         disposables.clear()
     }
 }

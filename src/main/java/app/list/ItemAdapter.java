@@ -2,11 +2,12 @@ package app.list;
 
 import android.view.ViewGroup;
 
-import androidx.appcompat.app.h0_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.bridge.ServiceBinding;
 import app.iconlist.AppIconViewHolder;
+import guardmodel.RemoteAppItem;
+import guardmodel.SpyAppItem;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -86,7 +87,7 @@ public final class ItemAdapter extends RecyclerView.Adapter {
 
         if (this.spyItems.size() > 0) {
             for (Object o : spyItems) {
-                h0_2.a(o);
+                SpyAppItem spyAppItem = (SpyAppItem) o;
                 ServiceBinding serviceBinding = new ServiceBinding(null, null);
                 this.allItems.add(serviceBinding);
             }
@@ -94,7 +95,7 @@ public final class ItemAdapter extends RecyclerView.Adapter {
 
         if (this.remoteItems.size() > 0) {
             for (Object o : remoteItems) {
-                h0_2.a(o);
+                RemoteAppItem remoteAppItem = (RemoteAppItem) o;
                 ServiceBinding serviceBinding = new ServiceBinding(null, null);
                 this.allItems.add(serviceBinding);
             }

@@ -108,14 +108,14 @@ public class MerchantListPresenter implements Listener, ImageSelectListener, Mer
         @Override
         public void onPreExecute() {
             if (view != null) {
-                view.showProgress(true);
+                view.setProgressVisible(true);
             }
         }
 
         @Override
         public void onPostExecute() {
             if (view != null) {
-                view.showProgress(false);
+                view.setProgressVisible(false);
             }
         }
 
@@ -137,14 +137,14 @@ public class MerchantListPresenter implements Listener, ImageSelectListener, Mer
         @Override
         public void onFailure(String ErrorCode, String errorMassage) {
             if (view != null) {
-                view.showErrorMessage(ErrorCode, errorMassage);
+                view.showError(ErrorCode, errorMassage);
             }
         }
 
         @Override
         public void onNetworkConnectionError() {
             if (view != null) {
-                view.showNetworkErrorDialog(new ConfirmDialog.ButtonListener() {
+                view.showRetryDialog(new ConfirmDialog.ButtonListener() {
                     @Override
                     public void onPositive() {
                         // A retry increments pageNumber again, so it asks for the page after the

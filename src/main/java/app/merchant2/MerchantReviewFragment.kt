@@ -26,7 +26,7 @@ import app.ui2.hide
 import app.ui2.invisible
 import app.ui2.show
 import com.dorletec.konamoney.tdelivery.DeliverySoundService
-import com.dorletec.konamoney.tdelivery.RemindAlarmManager
+import com.dorletec.konamoney.tdelivery.OrderNotificationPlayer
 import com.dorletec.konamoney.util.AnalyticsLogger
 import com.dorletec.konamoney.util.DateUtils
 import com.dorletec.konamoney.util.ImageLoader
@@ -165,7 +165,7 @@ class MerchantReviewFragment: BaseFragment<MoReviewFragmentBinding>(), LopPlaceR
         // A reminder is only scheduled when enabled; nothing here cancels one when it is turned
         // off.
         if (useRemindAlarm) {
-            RemindAlarmManager.instance.schedule()
+            OrderNotificationPlayer.getInstance().resetLater()
         }
 
         // The sound service follows the reminder setting, not useAlarm.

@@ -38,12 +38,7 @@ import com.dorletec.konamoney.util.CardAppLauncher
 import com.dorletec.konamoney.util.CardMaskUtils
 import com.dorletec.konamoney.util.ScreenNavigator
 import com.dorletec.konamoney.util.UiHelper
-import com.dorletec.konamoney.util.formatCompactDateSlash
-import com.dorletec.konamoney.util.formatDateFromTimestamp
-import com.dorletec.konamoney.util.formatIntegerDisplay
-import com.dorletec.konamoney.util.formatWon
-import com.dorletec.konamoney.util.getCnvgRemainingLimit
-import com.dorletec.konamoney.util.getDetailRemainingLimit
+import com.dorletec.konamoney.util.FormatUtils
 import com.dorletec.konamoney.util.SdkGatewayKt.getUserToken
 import com.dorletec.konaprepaysdk.enums.CardStatus
 import com.dorletec.konaprepaysdk.enums.ReissueStatus
@@ -120,20 +115,20 @@ class UsageHistoryListFragment : BaseFragment<UsageTabCardBinding>(), LostCardRe
         updateCardInfoLabel()
 
         // The top bar is only for the live card; a lost-card view hides it.
-        binding!!.llTop.isVisible = !isLostCardView
+        binding!!.topLayout.isVisible = !isLostCardView
         binding!!.historyText.text = getString(StringIds.usage_history_busan_list, getUserToken())
 
         // Copied into a local so the smart cast to non-null holds; the mutable property could
         // change between check and use.
         val lostCard = lostCard
         if (isLostCardView && lostCard != null) {
-            binding!!.clLostCardLayout.toVisible()
+            binding!!.lostCardContainer.toVisible()
             // An empty masked number falls back to a placeholder string so the row is never blank.
             binding!!.lostCardNumText.text = CardMaskUtils.maskCardIdentifier(lostCard)
                 .ifEmpty { getString(StringIds.usage_history_lost_card_dummy_card_num) }
             if (isKonaCard) {
-                binding!!.tvLostCardInfo.toVisible()
-                binding!!.tvLostCardInfo.text =
+                binding!!.lostCardInfoText.toVisible()
+                binding!!.lostCardInfoText.text =
                     if (lostCard.reissueStatusEnum == ReissueStatus.EXPIRED)
                         getString(StringIds.usage_history_lost_card_card_type_expiry)
                     else
@@ -143,15 +138,15 @@ class UsageHistoryListFragment : BaseFragment<UsageTabCardBinding>(), LostCardRe
                     getString(StringIds.usage_history_lost_card_card_using_day_short)
                 binding!!.lostCardUsageText.text =
                     getString(StringIds.usage_history_lost_card_card_using_day_data).format(
-                        lostCard.cardStartDate.formatCompactDateSlash(),
-                        lostCard.cardEndDate.formatCompactDateSlash()
+                        FormatUtils.formatCompactDateSlash(lostCard.cardStartDate),
+                        FormatUtils.formatCompactDateSlash(lostCard.cardEndDate)
                     )
             } else {
-                binding!!.tvLostCardInfo.toGone()
+                binding!!.lostCardInfoText.toGone()
                 binding!!.lostCardUsageTitleText.text =
                     getString(StringIds.usage_history_lost_card_card_report_day)
                 binding!!.lostCardUsageText.text =
-                    lostCard.zenvoTroReportDay.formatDateFromTimestamp()
+                    FormatUtils.formatDateFromTimestamp(lostCard.zenvoTroReportDay)
             }
         }
 
@@ -190,24 +185,24 @@ class UsageHistoryListFragment : BaseFragment<UsageTabCardBinding>(), LostCardRe
 
         // Must run after tvBenefitInfo's visibility is settled; it is read once here and not kept
         // in sync afterwards.
-        binding!!.llInfoBtn.isVisible = binding!!.tvBenefitInfo.isVisible
+        binding!!.infoButtonLayout.isVisible = binding!!.benefitInfoText.isVisible
     }
 
     private fun bindClickListeners() {
-        binding!!.tvCardInfo.click {
+        binding!!.cardInfoText.click {
             ScreenNavigator.instance.openCheckPasswordWithFingerPrint(hostActivity, resultLauncher)
         }
-        binding!!.llKonaCard.click {
+        binding!!.konaCardLayout.click {
             ScreenNavigator.openUsageHistoryForCydeTec(hostActivity,
                 presenter.getCardDetail()?.par ?: "")
         }
-        binding!!.tvBenefitInfo.setOnClickListener {
+        binding!!.benefitInfoText.setOnClickListener {
             presenter.showEmptyTransactions()
         }
-        binding!!.layoutUsageListKt.setOnClickListener {
+        binding!!.usageListLayout.setOnClickListener {
             ScreenNavigator.instance.openUsageTabHistoryKT(activity as UsageTabHistoryListActivity)
         }
-        binding!!.ivBenefitPaymentInfo.click {
+        binding!!.benefitPaymentInfoImage.click {
             (activity ?: return@click).let { cxt ->
                 AnalyticsLogger.INSTANCE.postScreenView("Popup_MyCard_X_Card")
                 UsageInfoDialog.Builder(cxt) {
@@ -332,19 +327,19 @@ class UsageHistoryListFragment : BaseFragment<UsageTabCardBinding>(), LostCardRe
     override fun showMonthlyResult(monthlyTxResultData: MonthlyTxResultData?, success: Boolean?) {
         // A null success throws here; false hides the monthly block.
         if (success!!) {
-            binding!!.layoutThisMonth.toVisible()
+            binding!!.thisMonthLayout.toVisible()
             // Kona cards hide the benefit charge row and show the info icon in its place.
             if (isKonaCard) {
-                binding!!.vBenefitBorder.toGone()
-                binding!!.llBenefitCharge.toGone()
-                binding!!.ivBenefitPaymentInfo.toVisible()
+                binding!!.benefitBorderView.toGone()
+                binding!!.benefitChargeLayout.toGone()
+                binding!!.benefitPaymentInfoImage.toVisible()
             }
             monthlyTxResultData?.let {
-                binding!!.paymentText.text = it.perfPaymentAmt.formatWon()
-                binding!!.chargeText.text = it.perfRechargeAmt.formatWon()
+                binding!!.paymentText.text = FormatUtils.formatWon(it.perfPaymentAmt)
+                binding!!.chargeText.text = FormatUtils.formatWon(it.perfRechargeAmt)
             }
         } else {
-            binding!!.layoutThisMonth.visibility = View.GONE
+            binding!!.thisMonthLayout.visibility = View.GONE
         }
     }
 
@@ -353,15 +348,15 @@ class UsageHistoryListFragment : BaseFragment<UsageTabCardBinding>(), LostCardRe
         // lost-card entry.
         val hasDisabledCards = !lostCardListData.cardList.isNullOrEmpty()
         if (isKonaCard) {
-            binding!!.llLostCard.isVisible = hasDisabledCards
+            binding!!.lostCardLayout.isVisible = hasDisabledCards
             binding!!.onlyLostCardText.text = getString(StringIds.usage_history_lost_card_title_kona)
-            binding!!.llLostCard.setOnClickListener { openLostCardFlow(lostCardListData) }
+            binding!!.lostCardLayout.setOnClickListener { openLostCardFlow(lostCardListData) }
         } else {
             // The KT history entry depends only on the stored membership flag, not on the card.
             val isKtMember = SharedPrefs.getBoolean2(context, "tss.kt", "key.is.tss.kt.member")
-            binding!!.layoutUsageListKt.isVisible = isKtMember
-            binding!!.llLostCard.isVisible = hasDisabledCards
-            binding!!.llLostCard.setOnClickListener { openLostCardFlow(lostCardListData) }
+            binding!!.usageListLayout.isVisible = isKtMember
+            binding!!.lostCardLayout.isVisible = hasDisabledCards
+            binding!!.lostCardLayout.setOnClickListener { openLostCardFlow(lostCardListData) }
         }
     }
 
@@ -400,21 +395,21 @@ class UsageHistoryListFragment : BaseFragment<UsageTabCardBinding>(), LostCardRe
     override fun showCardDetail(data: PrepaidCardDetailInfoData?) {
         // The linked-card button shows only for a live non-Kona card whose detail holds a
         // non-empty linked list.
-        binding!!.llKonaCard.isVisible = if (isKonaCard || isLostCardView) {
+        binding!!.konaCardLayout.isVisible = if (isKonaCard || isLostCardView) {
             false
         } else {
             !presenter.getCardDetail()?.cydeTecInfoList.isNullOrEmpty()
         }
 
         data?.let {
-            binding!!.tvExpired.isVisible = (!isKonaCard) && (!isLostCardView) &&
+            binding!!.expiredText.isVisible = (!isKonaCard) && (!isLostCardView) &&
                     (it.cardStatus == CardStatus.EXPIRED)
         }
 
         if (data != null) {
             binding!!.cardNameText.text = CardMaskUtils.INSTANCE.getDetailDisplayName(data)
-            val depositAmount = getDetailRemainingLimit(data)
-            binding!!.cardBalanceText.text = DisplayCardData(data).availableAmt.formatIntegerDisplay()
+            val depositAmount = FormatUtils.getDetailRemainingLimit(data)
+            binding!!.cardBalanceText.text = FormatUtils.formatIntegerDisplay(DisplayCardData(data).availableAmt)
             // A remaining limit of zero or less hides the deposit view instead of showing zero.
             if (depositAmount > 0.0) {
                 binding!!.depositAmountView.setDepositAmount(depositAmount)
@@ -439,15 +434,15 @@ class UsageHistoryListFragment : BaseFragment<UsageTabCardBinding>(), LostCardRe
     }
 
     override fun showCardStatus(prepaidCardDetailInfoData: PrepaidCardDetailInfoData) {
-        binding!!.llInfoBtn.toGone()
-        binding!!.llKonaCard.toGone()
+        binding!!.infoButtonLayout.toGone()
+        binding!!.konaCardLayout.toGone()
 
         binding!!.cardNameText.text = CardMaskUtils.INSTANCE.getDetailDisplayName(prepaidCardDetailInfoData)
         // The linked card's limit and balance are shown in place of the main card's.
-        val depositAmount = getCnvgRemainingLimit(prepaidCardDetailInfoData.cydeTecInfo)
+        val depositAmount = FormatUtils.getCnvgRemainingLimit(prepaidCardDetailInfoData.cydeTecInfo)
 
         binding!!.cardBalanceText.text =
-            DisplayCardData(prepaidCardDetailInfoData.cydeTecInfo).availableAmt.formatIntegerDisplay()
+            FormatUtils.formatIntegerDisplay(DisplayCardData(prepaidCardDetailInfoData.cydeTecInfo).availableAmt)
         if (depositAmount > 0.0) {
             binding!!.depositAmountView.setDepositAmount(depositAmount)
         } else {

@@ -48,7 +48,7 @@ class PointLogsPresenter(private val view: PointSummaryView,
             this.pointType = KonaPointType.USER
         }
 
-        view.showProgress(true)
+        view.setProgressVisible(true)
 
         val pageInfoDataSingle = PointApi.transactionLog(reqData)
         val pointSummaryInfoReqData = PointSummaryInfoReqData().apply {
@@ -91,13 +91,13 @@ class PointLogsPresenter(private val view: PointSummaryView,
                             view.hideLoading()
                         }
                     }
-                    view.showProgress(false)
+                    view.setProgressVisible(false)
                     if (page >= 1) {
                         view.showEmptyState()
                     }
                 },
                 {
-                    view.showProgress(false)
+                    view.setProgressVisible(false)
                     if (page >= 1) {
                         view.showEmptyState()
                     }
@@ -113,7 +113,7 @@ class PointLogsPresenter(private val view: PointSummaryView,
                             // that failed.
                             showLogsDialog(transStartDt, transEndDt, baseMonth)
                         } else {
-                            view.showErrorMessage(it.code, it.description)
+                            view.showError(it.code, it.description)
                         }
                     }
                 })
@@ -138,7 +138,7 @@ class PointLogsPresenter(private val view: PointSummaryView,
     }
 
     override fun showEmpty() {
-        view.showProgress(true)
+        view.setProgressVisible(true)
 
         val kona = PointApi.pointSummary()
         val policy = PointApi.userPointPolicy()
@@ -147,17 +147,17 @@ class PointLogsPresenter(private val view: PointSummaryView,
             Pair(t1, t2)
         }
         val subscription = single.subscribe({
-            view.showProgress(false)
+            view.setProgressVisible(false)
             view.showPointInfo(it.first, it.second)
         }, {
-            view.showProgress(false)
+            view.setProgressVisible(false)
             if (it is ApiException2) {
                 if (KonaApi.handleSpecialCode(activity, it.code)) return@subscribe
                 // A network failure offers the user a retry
                 if (it.code == "ERROR_NETWORK_CONNECT") {
                     showRetryFetchPointInfo()
                 } else {
-                    view.showErrorMessage(it.code, it.description)
+                    view.showError(it.code, it.description)
                 }
             }
         })

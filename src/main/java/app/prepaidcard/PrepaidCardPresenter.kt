@@ -46,7 +46,7 @@ class PrepaidCardPresenter(private var view: RefundDialogView): RefundView {
                         })
                     } else {
                         // Any other API error is reported as a false alert.
-                        view.showAlert(false)
+                        view.showAlert(false, "")
                     }
                 }
             }
@@ -77,7 +77,7 @@ class PrepaidCardPresenter(private var view: RefundDialogView): RefundView {
 
     override fun showMessage(par: String) {
         view.setProgressVisible(true)
-        val observable = TradeInfoSource.INSTANCE.tradeResultObservable(par = par).subscribeOn(Schedulers.io())
+        val observable = TradeInfoSource.INSTANCE.tradeResultObservable(par).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnEach {
                 view.setProgressVisible(false)
@@ -97,7 +97,7 @@ class PrepaidCardPresenter(private var view: RefundDialogView): RefundView {
                                 override fun onPositive() = showMessage(par)
                             })
                         } else {
-                            view.showAlert(false)
+                            view.showAlert(false, "")
                         }
                     }
             }
@@ -105,7 +105,7 @@ class PrepaidCardPresenter(private var view: RefundDialogView): RefundView {
         disposables.add(disposable)
     }
 
-    override fun onComplete() {
+    override fun onComplete5() {
         disposables.dispose()
     }
 }

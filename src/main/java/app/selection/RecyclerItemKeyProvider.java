@@ -4,13 +4,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.cardlist.CardSelectViewHolder;
 import kotlin.jvm.internal.Intrinsics;
-import u1.q_2;
+import androidx.recyclerview.selection.ItemKeyProvider;
 
 /**
  * Translates between item ids and adapter positions, using only views currently held by the
  * RecyclerView.
  */
-public final class RecyclerItemKeyProvider extends q_2 {
+public final class RecyclerItemKeyProvider extends ItemKeyProvider<Long> {
     public final RecyclerView recyclerView;
 
     public RecyclerItemKeyProvider(RecyclerView recyclerView) {
@@ -31,17 +31,16 @@ public final class RecyclerItemKeyProvider extends q_2 {
     }
 
     @Override
-    public int b(Object obj) {
-        // The key must be a Number. Any other type throws ClassCastException.
-        return findPositionForId(((Number) obj).longValue());
+    public int getPosition(Long obj) {
+        return findPositionForId(obj.longValue());
     }
 
     @Override
-    public Long a(int i) {
+    public Long getKey(int i) {
         RecyclerView.Adapter adapter = recyclerView.getAdapter();
         if (adapter != null) {
             // The key is taken from the adapter. Without an adapter, null is returned.
-            return Long.valueOf(adapter.L(i));
+            return Long.valueOf(adapter.getItemId(i));
         }
         return null;
     }

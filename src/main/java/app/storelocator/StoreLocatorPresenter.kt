@@ -30,7 +30,7 @@ class StoreLocatorPresenter(view: PublicPlaceRootView) : PublicPlaceView{
         this.view = view
     }
 
-    override fun showRequestData(reqData: PublicPlaceReqData) {
+    override fun setReqData(reqData: PublicPlaceReqData) {
         view.setProgressVisible(true)
 
         disposables.add(
@@ -58,7 +58,7 @@ class StoreLocatorPresenter(view: PublicPlaceRootView) : PublicPlaceView{
                             historyReqData = reqData.clone()
                         }
 
-                        // reqData is stored only after a successful response, so setLoading and
+                        // reqData is stored only after a successful response, so getReqData and
                         // showPage see the last request that loaded.
                         this.reqData = reqData
                         // The second argument is true only for page 1, letting the view replace
@@ -117,7 +117,7 @@ class StoreLocatorPresenter(view: PublicPlaceRootView) : PublicPlaceView{
                 }))
     }
 
-    override fun setLoading(isHistory: Boolean, func: (PublicPlaceReqData) -> Unit) {
+    override fun getReqData(isHistory: Boolean, func: (Any?) -> Any?) {
         // Both fields are lateinit, so calling this before a matching successful load throws
         // UninitializedPropertyAccessException.
         func(if(isHistory) historyReqData else reqData)
@@ -138,7 +138,7 @@ class StoreLocatorPresenter(view: PublicPlaceRootView) : PublicPlaceView{
         // Load the next page while more results remain
         if(i < totalCount) {
             pageNum++
-            showRequestData(reqData)
+            setReqData(reqData)
         }
     }
 
@@ -150,7 +150,7 @@ class StoreLocatorPresenter(view: PublicPlaceRootView) : PublicPlaceView{
         private val reqData: PublicPlaceReqData
     ) :  () -> Unit {
         override fun invoke() {
-            presenter.showRequestData(reqData)
+            presenter.setReqData(reqData)
         }
     }
 

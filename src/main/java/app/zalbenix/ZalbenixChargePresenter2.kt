@@ -26,11 +26,11 @@ import com.dorletec.konamoney.util.ScreenNavigator
 import com.dorletec.konaprepaysdk.KonaPrePay
 import com.dorletec.konaprepaysdk.model.data.MerchantAvailableCardData
 import com.dorletec.konaprepaysdk.utility.KonaLog
-import contract.CardRecord
-import contract.CardTypeChecker
+import balance.CashbeeCheckBalanceView
+import contract.CashbeeBalancePresenter
 import service.CashbeeService
 
-class ZalbenixChargePresenter2(private val view: CardRecord) : CardTypeChecker {
+class ZalbenixChargePresenter2(private val view: CashbeeCheckBalanceView) : CashbeeBalancePresenter {
     var chipManager: ChipManager? = null
     var zalbenixInterface: ZalbenixInterface? = null
 

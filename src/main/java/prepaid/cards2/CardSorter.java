@@ -1,8 +1,9 @@
 package prepaid.cards2;
 
 import com.dorletec.konaprepaysdk.enums.CardStatus;
+import com.dorletec.konaprepaysdk.model.data.CardBasicModel;
 import com.dorletec.konaprepaysdk.model.data.KonaPointInfo2Data;
-import com.dorletec.konaprepaysdk.model.data.PrepaidCardDetailInfoData;
+import com.dorletec.konaprepaysdk.model.data.KonaPointModel;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -16,7 +17,7 @@ public final class CardSorter {
     public static final CardSorter instance = new CardSorter();
 
     // Expired cards come after valid ones; otherwise the card with the larger total of balance and point balances comes first.
-    public final int compare(PrepaidCardDetailInfoData card, PrepaidCardDetailInfoData other) {
+    public final int compare(CardBasicModel card, CardBasicModel other) {
         Intrinsics.checkNotNullParameter(card, "<this>");
         Intrinsics.checkNotNullParameter(other, "other");
         // Two expired cards, or two unexpired ones, fall through to the total comparison.
@@ -28,39 +29,45 @@ public final class CardSorter {
         }
         // Totals are compared with other's first, so a larger total sorts earlier. For a card
         // total of 500 against another of 300, compare(300, 500) gives -1, which puts card first.
-        long balance = other.getBalance() + 0;
-        List<KonaPointInfo2Data> pointInfos = other.getPointInfos();
+        long balance = other.getCardBalance() + 0;
+        List<KonaPointModel> pointInfos = other.getPointModelList();
         Intrinsics.checkNotNullExpressionValue(pointInfos, "getPointInfos(...)");
         long otherTotal = balance;
-        Iterator<KonaPointInfo2Data> it = pointInfos.iterator();
+        Iterator<KonaPointModel> it = pointInfos.iterator();
         while (it.hasNext()) {
-            otherTotal += ((KonaPointInfo2Data) it.next()).getBalance();
+            KonaPointModel point = it.next();
+            if (point instanceof KonaPointInfo2Data) {
+                otherTotal += ((KonaPointInfo2Data) point).getBalance();
+            }
         }
-        long balance2 = card.getBalance() + 0;
-        List<KonaPointInfo2Data> pointInfos2 = card.getPointInfos();
+        long balance2 = card.getCardBalance() + 0;
+        List<KonaPointModel> pointInfos2 = card.getPointModelList();
         Intrinsics.checkNotNullExpressionValue(pointInfos2, "getPointInfos(...)");
         long cardTotal = balance2;
-        Iterator<KonaPointInfo2Data> it2 = pointInfos2.iterator();
+        Iterator<KonaPointModel> it2 = pointInfos2.iterator();
         while (it2.hasNext()) {
-            cardTotal += ((KonaPointInfo2Data) it2.next()).getBalance();
+            KonaPointModel point = it2.next();
+            if (point instanceof KonaPointInfo2Data) {
+                cardTotal += ((KonaPointInfo2Data) point).getBalance();
+            }
         }
         return Intrinsics.compare(otherTotal, cardTotal);
     }
 
     // Sorts the list in place by quicksort, using the last card as pivot.
-    public final List<PrepaidCardDetailInfoData> sortCards(List<PrepaidCardDetailInfoData> list) {
+    public final <T extends CardBasicModel> List<T> sortCards(List<T> list) {
         Intrinsics.checkNotNullParameter(list, "cards");
         // An empty or single-card list is returned as it is, which ends the recursion.
         if (list.size() <= 1) {
             return list;
         }
-        PrepaidCardDetailInfoData pivot = (PrepaidCardDetailInfoData) CollectionsKt.last(list);
-        List before = new ArrayList();
-        List after = new ArrayList();
+        T pivot = (T) CollectionsKt.last(list);
+        List<T> before = new ArrayList<>();
+        List<T> after = new ArrayList<>();
         int lastIndex = list.size() - 1;
         // The pivot itself is skipped. Cards that compare equal to it end up after it.
         for (int i = 0; i < lastIndex; i++) {
-            if (instance.compare((PrepaidCardDetailInfoData) list.get(i), pivot) < 0) {
+            if (instance.compare(list.get(i), pivot) < 0) {
                 before.add(list.get(i));
             } else {
                 after.add(list.get(i));

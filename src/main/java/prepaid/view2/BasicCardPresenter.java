@@ -1,26 +1,28 @@
 package prepaid.view2;
 
 import com.dorletec.konamoney.enums.PeriodType;
+import com.dorletec.konaprepaysdk.model.data.UserHoldingLimitInfo;
 
 import app.resources.Listener;
 
 import java.util.ArrayList;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Function1 and ArrayList are raw here, so argument and element types go unchecked.
+ * Requests of the basic card screen (BasicCardMainActivity), served by app.cardhistory.CardHistoryPresenter.
  */
 public interface BasicCardPresenter extends Listener {
-    void showFilter(Function1 filterTransform);
+    void loadHoldingLimit(Function1<? super UserHoldingLimitInfo, Unit> func);
 
-    void hideLoading();
+    void loadDeductList();
 
-    void onRetry();
+    void reload();
 
-    void showLoading();
+    void loadCardDetail();
 
-    void showTransactionDetail(PeriodType period, String from, String to, String amount);
+    void search(PeriodType term, String par, String start, String end);
 
-    void showTransactions(ArrayList transactions);
+    void submitCards(ArrayList<Object> list);
 }

@@ -19,7 +19,7 @@ import contract.PlaceClickListener;
 import holder.MerchantHeaderViewHolder;
 import holder.MerchantPlaceViewHolder;
 
-import ui.DiscountBenefitView;
+import contract.DiscountBenefitView;
 
 /**
  * Merchant list with a single header at position 0; merchant rows start at position 1.

@@ -8,11 +8,9 @@ import android.view.ViewGroup
 import app.binding.MerchantOwnerDetailFooterBinding
 import com.dorletec.konamoney.util.DeliveryTimeUtil
 import com.dorletec.konamoney.util.UiHelper
-import com.dorletec.konamoney.util.formatPhoneNumberAuto
-import com.dorletec.konamoney.util.formatWonLong
+import com.dorletec.konamoney.util.FormatUtils
 import com.dorletec.konamoney.util.SdkGatewayKt.getLocale
 import com.dorletec.konamoney.util.SdkGatewayKt.getServerTime
-import com.dorletec.konamoney.util.maskAll
 import com.dorletec.konaprepaysdk.enums.DeliveryMethodType
 import com.dorletec.konaprepaysdk.enums.DeliveryOrderStatus
 import com.dorletec.konaprepaysdk.enums.DeliveryResultType
@@ -228,7 +226,7 @@ internal class DeliveryDetailViewHolder(
                         show(groupTip)
 
                         tipAmountText.run {
-                            text = formatWonLong(payment.tipAmount)
+                            text = FormatUtils.formatWonLong(payment.tipAmount)
                         }
                     }
                 }
@@ -254,7 +252,7 @@ internal class DeliveryDetailViewHolder(
             val menuAmount = payment.menuAmount + payment.tipAmount
 
             menuAmountText.run {
-                view = formatWonLong(menuAmount)
+                view = FormatUtils.formatWonLong(menuAmount)
             }
 
             val discount = payment.discountAmount + payment.discountAmountPickup
@@ -262,14 +260,14 @@ internal class DeliveryDetailViewHolder(
                 // A minus sign is added only for a positive discount, so zero is shown without a
                 // sign.
                 view = if (discount > 0L) {
-                    "-${formatWonLong(discount)}"
+                    "-${FormatUtils.formatWonLong(discount)}"
                 } else {
-                    formatWonLong(discount)
+                    FormatUtils.formatWonLong(discount)
                 }
             }
 
             totalText.run {
-                view = formatWonLong(menuAmount - discount)
+                view = FormatUtils.formatWonLong(menuAmount - discount)
             }
         }
 
@@ -294,7 +292,7 @@ internal class DeliveryDetailViewHolder(
                                 orderer.addrDetail?.run {
                                     if (isNotEmpty()) {
                                         if (isCompleted)
-                                            this.maskAll()
+                                            FormatUtils.maskAll(this)
                                         else
                                             this
                                     } else
@@ -331,7 +329,7 @@ internal class DeliveryDetailViewHolder(
                                     orderer.addrDetail?.run {
                                         if (isNotEmpty()) {
                                             if (isCompleted)
-                                                this.maskAll()
+                                                FormatUtils.maskAll(this)
                                             else
                                                 this
                                         } else
@@ -353,12 +351,12 @@ internal class DeliveryDetailViewHolder(
                 orderer.mobileNumber.also { mobile ->
                     if (!mobile.isNullOrEmpty() && mobile.startsWith("050")) {
                         phoneNumberText.run {
-                            view = "${this@DeliveryDetailViewHolder.context.getString(StringIds.merchant_owner_detail_phone_contents_1)} ${mobile.formatPhoneNumberAuto()}"
+                            view = "${this@DeliveryDetailViewHolder.context.getString(StringIds.merchant_owner_detail_phone_contents_1)} ${FormatUtils.formatPhoneNumberAuto(mobile)}"
                         }
                         show(tvPhoneContents)
                     } else {
                         phoneNumberText.run {
-                            view = mobile.formatPhoneNumberAuto()
+                            view = FormatUtils.formatPhoneNumberAuto(mobile)
                         }
                         hide(tvPhoneContents)
                     }

@@ -24,7 +24,7 @@ class CardExtendExpiryDatePresenter(private val view: CardExtendExpiryDateView) 
 
     private val activity get() = view as Activity
 
-    override val items: List<Any> get() = itemList
+    override fun getItems(): List<Any> = itemList
     /**
      * Both the expiry-extension flow and a deeplink count as the extended mode; any other mode is
      * treated as normal.
@@ -44,11 +44,11 @@ class CardExtendExpiryDatePresenter(private val view: CardExtendExpiryDateView) 
 
     override fun loadIfNeeded() {
         if (isExtendOrDeeplink()) {
-            items
+            getItems()
         }
     }
 
-    fun clearDisposables() {
+    override fun onComplete5() {
         disposables.clear()
     }
 
@@ -67,7 +67,7 @@ class CardExtendExpiryDatePresenter(private val view: CardExtendExpiryDateView) 
         }.subscribe({
             // The list is replaced wholesale, so a retry or reload never leaves duplicate entries.
             itemList.clear()
-            itemList.addAll(it)
+            itemList.addAll(it as Collection<Any>)
             func()
         }) {
             // API errors show a dialog whose retry reloads the list

@@ -35,7 +35,7 @@ internal class CancelOrderPresenter(private var view: ArrivalTimeView?) : Arriva
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnEach { view?.setProgressVisible(false) }
                 .subscribe({
-                    view?.dismissLoading()
+                    view?.showCompleted()
                 }, { e: Throwable ->
                     if (e is ApiException2) {
                         // Errors that are not ApiException2 fall through with no UI feedback. The
@@ -51,7 +51,7 @@ internal class CancelOrderPresenter(private var view: ArrivalTimeView?) : Arriva
                                     requireContext().getString(StringIds.alert_fail_title),
                                     e.description
                                 ) {
-                                    view?.close()
+                                    view?.showCancelled()
                                 }
                             }
                             "82_1003_001" -> {
@@ -59,13 +59,13 @@ internal class CancelOrderPresenter(private var view: ArrivalTimeView?) : Arriva
                                     requireContext().getString(StringIds.alert1_491_title),
                                     requireContext().getString(StringIds.alert1_491_message)
                                 ) {
-                                    view?.close()
+                                    view?.showCancelled()
                                 }
                             }
                             "ERROR_NETWORK_CONNECT" -> {
-                                // Only the network and fallback branches call hideLoading. The
+                                // Only the network and fallback branches call showFailed. The
                                 // close branches leave the loading state to the view being closed.
-                                view?.hideLoading()
+                                view?.showFailed()
                                 view?.showRetryDialog(object : ConfirmDialog.ButtonListener {
                                     override fun onPositive() {
                                         // Retry sends the same cancellation again with the same
@@ -79,7 +79,7 @@ internal class CancelOrderPresenter(private var view: ArrivalTimeView?) : Arriva
                                 })
                             }
                             else -> {
-                                view?.hideLoading()
+                                view?.showFailed()
                                 view?.showAlert(
                                     requireContext().getString(StringIds.alert_fail_title),
                                     e.description

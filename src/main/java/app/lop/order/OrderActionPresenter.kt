@@ -39,7 +39,7 @@ internal class OrderActionPresenter(
         // either subscribe branch runs.
         disposables.add(
             DeliveryStaffRequests.factory
-                .processOrder(orderId)
+                .checkOrderStatus(orderId)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .doOnEach { view?.setProgressVisible(false) }

@@ -12,7 +12,7 @@ import androidx.core.view.isVisible
 import app.ui.BaseFragment
 import com.dorletec.konamoney.dialog.ConfirmDialog
 import com.dorletec.konamoney.tdelivery.DeliverySoundService
-import com.dorletec.konamoney.tdelivery.RemindAlarmManager
+import com.dorletec.konamoney.tdelivery.OrderNotificationPlayer
 import com.dorletec.konamoney.util.AnalyticsLogger
 import com.dorletec.konamoney.util.DateUtils
 import com.dorletec.konamoney.util.DeliveryTimeUtil
@@ -527,7 +527,7 @@ class MerchantOwnerFragment : BaseFragment<MoSettingBinding>(), ConfigView {
         // Remind alarms need both the alarm schedule refreshed and the sound service running.
         // Turning them off only stops the service.
         if (managerConfig.isUseRemindAlarm) {
-            RemindAlarmManager.getInstance().update()
+            OrderNotificationPlayer.getInstance().resetLater()
             DeliverySoundService.getInstance().start()
         } else {
             DeliverySoundService.getInstance().stop()

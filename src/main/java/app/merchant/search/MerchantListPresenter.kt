@@ -60,7 +60,7 @@ class MerchantListPresenter(
         val disposable = observable.subscribe({
             val merchantList = it.merchantList
             it.merchantList.forEach {
-                it.isCoupon = true }
+                it.setCoupon(true) }
             KonaLog.d(TAG, "getCouponMerchantList list : $merchantList")
             // With a null adapter or pager the result is dropped and page never advances, so every
             // later call requests page 1 again.

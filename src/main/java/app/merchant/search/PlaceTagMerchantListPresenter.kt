@@ -52,7 +52,7 @@ class PlaceTagMerchantListPresenter(
             val merchantList = it.merchantList
             // Results of this request are marked as coupons, unlike loadMerchantsByPlaceTag.
             it.merchantList.forEach {
-                it.isCoupon = true }
+                it.setCoupon(true) }
             KonaLog.d(TAG, "getCouponMerchantList list : $merchantList")
             // If adapter or pager is null, page stays unchanged and the same page is requested
             // again.

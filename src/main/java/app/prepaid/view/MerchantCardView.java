@@ -33,7 +33,9 @@ public interface MerchantCardView extends Listener {
 
     void showDialog(String title, String message);
 
-    void showNetworkError();
+    void showStatus();
+
+    void clearDisposables();
 
     void showNoticeDialog(String title, String message, boolean flag);
 

@@ -5,8 +5,8 @@ import android.content.Context
 import android.text.TextUtils
 import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
-import adapter.HistoryAdapter
-import adapter.SpinnerAdapter
+import contract.CardItemsView
+import contract.CardSetter
 import apiError.ApiException2
 import app.resources.SharedPrefs
 import app.resources.StringIds
@@ -28,25 +28,25 @@ import com.dorletec.konaprepaysdk.enums.CardStatus
 import com.dorletec.konaprepaysdk.enums.ProductConditionType
 import com.dorletec.konaprepaysdk.enums.RefundStatus
 import com.dorletec.konaprepaysdk.model.data.ExpandableCardData
+import com.dorletec.konaprepaysdk.model.data.KonaCustomPointData
 import com.dorletec.konaprepaysdk.model.data.PrepaidCardData
 import com.dorletec.konaprepaysdk.model.data.PrepaidCardDetailInfoData
 import com.dorletec.konaprepaysdk.model.data.ShippingCardReqData
-import contract.StampCardService
-import app.resources.WalletDialogView
+import walletmain.WalletMainView
 import errorcode.ErrorCodeHandler
 import app.ui2.ErrorDialogs
 import favorite.FavoriteCardRx
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
-import listener.ConfigSender
+import app.listener.WalletContentClickListener
 import app.account2.PrePayRx
 import com.dorletec.konamoney.util.SdkGateway
 
 class CardListPresenter2(
-    private val view: WalletDialogView,
-    private val contentAdapterModel: SpinnerAdapter
-) : StampCardService {
+    private val view: WalletMainView,
+    private val contentAdapterModel: CardSetter
+) {
 
     private var cardList: MutableList<PrepaidCardDetailInfoData>? = null
     private lateinit var listCardDataOri: List<PrepaidCardDetailInfoData>
@@ -81,7 +81,7 @@ class CardListPresenter2(
             // before refreshCardList reorders it.
             stringId = StringIds.toast_35
         }
-        view.showMessage(getContext().getString(stringId))
+        view.showToast(getContext().getString(stringId))
 
         resetReceiveTime()
         refreshCardList()
@@ -94,8 +94,8 @@ class CardListPresenter2(
     private val cardListListener = CardListViewListener(view, this)
 
     // 카드보기 리스트를 위한 생성자
-    constructor(view: WalletDialogView, contentAdapterModel: SpinnerAdapter, contentAdpaterView: HistoryAdapter) : this(view, contentAdapterModel) {
-        contentAdpaterView.setCardListener(cardListListener)
+    constructor(view: WalletMainView, contentAdapterModel: CardSetter, contentAdpaterView: CardItemsView) : this(view, contentAdapterModel) {
+        contentAdpaterView.setWalletContentClickListener(cardListListener)
     }
 
     private fun getContext() = view as Context
@@ -107,7 +107,7 @@ class CardListPresenter2(
      *
      * @param forceReload true : 서버통신을 하여 데이터 조회 / false : 저장소의 수신 시각이 같으면 이전에 받아둔 데이터 이용
      */
-    override fun loadCardList(forceReload: Boolean) {
+    fun loadCardList(forceReload: Boolean) {
         // 이전 데이타를 유지한다. 명시적으로 데이터 재요청을 요구하지 않는 한.
         if (!forceReload) {
             // The cache check compares against the repository's receive time, so only a newer
@@ -151,7 +151,7 @@ class CardListPresenter2(
     /**
      * 전체카드 정보 조회 (추가카드등록)
      */
-    override fun loadAllCards(callback: SimpleDataCallback<Any>) {
+    fun loadAllCards(callback: SimpleDataCallback<Any>) {
         view.setProgressVisible(true)
         val disposable =
             ObservableFactory.prepaidCardSummary()
@@ -174,7 +174,7 @@ class CardListPresenter2(
         disposables.add(disposable)
     }
 
-    override fun requestRemoveCard(position: Int) {
+    fun requestRemoveCard(position: Int) {
         // Throws if cardList has not been loaded yet or position is out of range; callers must
         // pass an index from the current list.
         val card = cardList!![position]
@@ -187,26 +187,26 @@ class CardListPresenter2(
         }
     }
 
-    override fun openCardSetting(index: Int) {
+    fun openCardSetting(index: Int) {
         val cardData = getCardAt2(index) ?: return
         ScreenNavigator.openCardSetting(getActivity(), cardData, false)
     }
 
-    override fun showCardInfo(index: Int) {
+    fun showCardInfo(index: Int) {
         val card = getCardAt2(index)
         if (card != null) {
             openCardInfo(card)
         }
     }
 
-    override fun confirmDeleteCard() {
+    fun confirmDeleteCard() {
         // Requires showDeleteCardDialog to have created the dialog first; otherwise the lateinit
         // access throws.
         deleteCardDialog.dismiss()
         deleteCard(deleteCardDialog.cardData, deleteCardDialog.cardIndex)
     }
 
-    override fun showCardAfterRemoval(index: Int) {
+    fun showCardAfterRemoval(index: Int) {
         // After a removal the same index now points at the next card; if it is past the end, the
         // previous card is used instead, and with none left main opens without a card id.
         var card = getCardAt2(index)
@@ -224,7 +224,7 @@ class CardListPresenter2(
         ScreenNavigator.openMain(getActivity(), card.cardId)
     }
 
-    override fun getChargeableCard(index: Int): PrepaidCardDetailInfoData? {
+    fun getChargeableCard(index: Int): PrepaidCardDetailInfoData? {
         // The activity cast requires the view to be an Activity; a finishing activity yields no
         // card.
         if (getActivity().isFinishing) return null
@@ -237,7 +237,7 @@ class CardListPresenter2(
         } else null
     }
 
-    override fun checkShippingCard(kaId: String, func: (Boolean) -> Unit) {
+    fun checkShippingCard(kaId: String, func: (Boolean) -> Unit) {
         val productCondition = ShippingCardReqData()
         productCondition.checkType = ProductConditionType.EXPIRED_CARD_TRANSFER
         productCondition.kaId = kaId
@@ -265,7 +265,7 @@ class CardListPresenter2(
         ScreenNavigator.openCardDetail(getActivity(), cardData, 0)
     }
 
-    override fun getCard(position: Int): PrepaidCardDetailInfoData? {
+    fun getCard(position: Int): PrepaidCardDetailInfoData? {
         val cardList = cardList
         // Only the upper bound is checked; a negative position throws.
         if (cardList != null && cardList.size > position) {
@@ -281,7 +281,7 @@ class CardListPresenter2(
      * @param cardHeight  카드높이
      * @param index       카드 인덱스
      */
-    override fun quickCharge(cardLayout: ImageView, cardHeight: Float, index: Int) {
+    fun quickCharge(cardLayout: ImageView, cardHeight: Float, index: Int) {
         if (getActivity().isFinishing) return
 
         val cardData = getCard(index)
@@ -302,7 +302,7 @@ class CardListPresenter2(
         }
     }
 
-    override fun openPrepaidCharge(cardLayout: ImageView, width: Float, index: Int) {
+    fun openPrepaidCharge(cardLayout: ImageView, width: Float, index: Int) {
         if (getActivity().isFinishing) return
 
         getCardAt2(index)?.let {
@@ -399,7 +399,7 @@ class CardListPresenter2(
             .observeOn(AndroidSchedulers.mainThread())
             .doOnEach { view.setProgressVisible(false) }
             .subscribe({
-                view.showMessage(getContext().getString(StringIds.toast_52))
+                view.showToast(getContext().getString(StringIds.toast_52))
                 // Same positioning rule as after a deletion: stay on the preceding card, or start
                 // at the top for index 0.
                 if (index == 0) {
@@ -527,7 +527,7 @@ class CardListPresenter2(
         updateCardListCnvg()
     }
 
-    override fun indexOfCard(cardId: String?): Int {
+    fun indexOfCard(cardId: String?): Int {
         val cardList = cardList
 
         if (!cardId.isNullOrEmpty() && cardList != null) {
@@ -576,7 +576,7 @@ class CardListPresenter2(
         return null
     }
 
-    override fun getCardList(): MutableList<PrepaidCardDetailInfoData>? {
+    fun getCardList(): MutableList<PrepaidCardDetailInfoData>? {
         return cardList
     }
 
@@ -584,7 +584,7 @@ class CardListPresenter2(
         disposables.clear()
     }
 
-    override fun addCards(list: MutableList<PrepaidCardDetailInfoData>) {
+    fun addCards(list: MutableList<KonaCustomPointData>) {
         view.setProgressVisible(true)
         val completable = SdkGateway.addCards(list)
         val disposable = completable
@@ -603,7 +603,7 @@ class CardListPresenter2(
                     // Only a network connect error offers a retry; every other ApiException2 gets
                     // a fixed alert, and non-API errors are ignored.
                     if (it.code == "ERROR_NETWORK_CONNECT") { // 네트워크 통신 에러
-                        view.showNetworkErrorDialog(object : ConfirmDialog.ButtonListener {
+                        view.showRetryDialog(object : ConfirmDialog.ButtonListener {
                             override fun onPositive() {
                                 addCards(list)
                             }
@@ -643,7 +643,7 @@ class CardListPresenter2(
         }
     }
 
-    override fun setSearchCardId(cardId: String?, applyNo: String?) {
+    fun setSearchCardId(cardId: String?, applyNo: String?) {
         this.searchCardId = cardId
         this.searchCardApplyNo = applyNo
     }
@@ -669,7 +669,7 @@ class CardListPresenter2(
     }
 
     // par 로 카드 정보를 다시 조회하여 목록에 반영
-    override fun refreshCard(par: String) {
+    fun refreshCard(par: String) {
         if (TextUtils.isEmpty(par)) {
             return
         }
@@ -845,9 +845,9 @@ class CardListPresenter2(
      * Forwards list item events to the presenter; it is created at construction and attached only
      * by the three-argument constructor.
      */
-    private class CardListViewListener(view: WalletDialogView, presenter: CardListPresenter2) : ConfigSender {
+    private class CardListViewListener(view: WalletMainView, presenter: CardListPresenter2) : WalletContentClickListener {
         private val presenter: CardListPresenter2 = presenter
-        private val view: WalletDialogView = view
+        private val view: WalletMainView = view
         override fun onAddCardClick() {
             view.onAddCardClick()
         }
@@ -865,7 +865,7 @@ class CardListPresenter2(
                 }
                 else {
                     // 확장 카드가 없는 경우 카드 등록 여부 확인
-                    view.showSelectDialog(
+                    view.showChoiceDialog(
                         presenter.getContext().getString(StringIds.alert2_278_title),
                         presenter.getContext().getString(StringIds.alert2_278_message),
                         presenter.getContext().getString(StringIds.alert2_278_negative),

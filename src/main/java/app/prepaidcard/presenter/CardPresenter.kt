@@ -37,7 +37,7 @@ class CardPresenter(private val view: WalletCardContract) :
     private val activity: Activity
         get() = view as Activity
 
-    override fun loadCardDetail(par: String) {
+    fun loadCardDetail(par: String) {
         // An empty or null par starts no request and leaves the loading state unchanged.
         if (TextUtils.isEmpty(par)) return
 
@@ -72,7 +72,7 @@ class CardPresenter(private val view: WalletCardContract) :
         }
     }
 
-    override fun fetchCardDetail(cardData: PrepaidCardDetailInfoData, func: (TalvaRixTokenData) -> Unit) {
+    fun fetchCardDetail(cardData: PrepaidCardDetailInfoData, func: (TalvaRixTokenData) -> Unit) {
         // The par passed on comes from cardData, so a retry reads it again from the same object.
         view.setLoading(true)
 
@@ -122,7 +122,7 @@ class CardPresenter(private val view: WalletCardContract) :
         }
     }
 
-    override fun applyCard(cardApplyNo: String, cardId: String, func: () -> Unit) {
+    fun applyCard(cardApplyNo: String, cardId: String, func: () -> Unit) {
         // Unlike the other requests, this one never sets loading to true, yet it still clears
         // loading when it finishes.
         compositeDisposable.add(CydeTecRepository.INSTANCE.activateIssuedCard(cardApplyNo)
@@ -169,7 +169,7 @@ class CardPresenter(private val view: WalletCardContract) :
         }
     }
 
-    override fun requestTalvaRixToken(func: (BenefitPopupInfoRoot?) -> Unit) {
+    fun requestTalvaRixToken(func: (BenefitPopupInfoRoot?) -> Unit) {
         view.setLoading(true)
         compositeDisposable.add(
             PopUpObservableFactory.instance.createPopUp(activity)

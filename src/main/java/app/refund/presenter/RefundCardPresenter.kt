@@ -17,7 +17,7 @@ import com.dorletec.konamoney.enums.LaunchSource
 import com.dorletec.konamoney.util.AnalyticsLogger
 import com.dorletec.konamoney.util.PrepaidCardChecker
 import com.dorletec.konamoney.util.ScreenNavigator
-import com.dorletec.konamoney.util.formatWonLong
+import com.dorletec.konamoney.util.FormatUtils
 import com.dorletec.konamoney.util.SdkGatewayKt.getAppVersion
 import com.dorletec.konamoney.util.SdkGatewayKt.getUserToken
 import com.dorletec.konaprepaysdk.enums.CardStatus
@@ -452,7 +452,7 @@ class RefundCardPresenter(
                     if (cardData.cardStatus == CardStatus.EXPIRED && total > 0) {
                         view.showChoiceDialog(
                             requireContext().getString(R.string.alert2_282_title), requireContext().getString(
-                                R.string.alert2_282_message, total.formatWonLong()
+                                R.string.alert2_282_message, FormatUtils.formatWonLong(total)
                             ), requireContext().getString(R.string.alert2_282_negative), requireContext().getString(
                                 R.string.alert2_282_positive
                             ), object : ConfirmDialog.ButtonListener {

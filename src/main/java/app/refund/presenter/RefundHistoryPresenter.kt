@@ -36,7 +36,7 @@ class RefundHistoryPresenter(private var view: PointRefundView) : Listener {
         view.setProgressVisible(true)
         // The second argument is passed as 0. The subscription is handed to useCase.b so that it
         // is held outside this method.
-        val disp = RefundRepository.instance.refundHistory(page, 0, fromDay!!, toDay!!)
+        val disp = RefundRepository.instance.refundHistory(page, 0, fromDay!!, toDay!!, "")
                 .doOnEach {
                     view.setProgressVisible(false)
                 }

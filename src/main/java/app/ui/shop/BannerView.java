@@ -13,9 +13,10 @@ public interface BannerView extends WalletDialogView {
     void showBannerDetail(ProductBannerRoot.ProductBannerData productBannerData);
 
     /**
-     * The current page selects which banner is shown.
+     * The current page selects which banner is shown. The presenter passes the merchant page it
+     * loaded, so the list is raw.
      */
-    void showBanners(ArrayList<ProductBannerRoot.ProductBannerData> arrayList, String bannerResNm, int currentPage);
+    void showBanners(ArrayList arrayList, String bannerResNm, int currentPage);
 
     void showProducts(ArrayList list);
 

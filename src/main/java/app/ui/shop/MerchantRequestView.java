@@ -1,19 +1,25 @@
 package app.ui.shop;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import app.resources.Listener;
 
 import com.dorletec.konaprepaysdk.model.data.CouponInfoByMerchantReqData;
+import com.dorletec.konaprepaysdk.model.data.LopCouponData;
+import com.dorletec.konaprepaysdk.model.data.LopStampData;
 import com.dorletec.konaprepaysdk.model.data.MerchantReqData;
+import com.dorletec.konaprepaysdk.model.data.StampPolicyInfoData;
+
+import java.util.List;
 
 /**
- * Requests merchants and coupon info; results come back through the given callbacks.
+ * Requests a merchant's stamp policies and its coupons; results come back through the given callbacks.
  */
 public interface MerchantRequestView extends Listener {
-    void requestMerchants(MerchantReqData merchantReqData, Function2 onBrandResult);
+    void loadStampPolicies(MerchantReqData merchantReqData, Function2<? super LopStampData, ? super StampPolicyInfoData, Unit> onBrandResult);
 
-    void requestCouponInfo(CouponInfoByMerchantReqData refMerchantId, Function1 onResult);
+    void loadCouponList(CouponInfoByMerchantReqData refMerchantId, Function1<? super List<LopCouponData>, Unit> onResult);
 
     void showEmptyState(String message);
 

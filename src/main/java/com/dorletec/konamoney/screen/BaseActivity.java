@@ -700,6 +700,22 @@ public abstract class BaseActivity<T extends ViewBinding> extends AppCompatActiv
         runOnUiThread(() -> showAlertDialog(title, message, listener));
     }
 
+    /**
+     * The alert of showMessage whose confirm button runs the given action.
+     */
+    public void showAlertWithAction(String title, String message, Runnable action) {
+        showMessage(title, message, new ConfirmDialog.ButtonListener() {
+            @Override
+            public void onPositive() {
+                action.run();
+            }
+
+            @Override
+            public void onNegative() {
+            }
+        });
+    }
+
     public final void subscribeMessageBus() {
         Disposable disposable = EventBus.INSTANCE.observe(Object.class).subscribe(event -> onMessageBusEvent(event));
         this.compositeDisposable.add(disposable);

@@ -115,6 +115,14 @@ class LocationHelper(context: Context) : GoogleApiClient.ConnectionCallbacks, Go
         }
     }
 
+    /**
+     * Drops the fix this listener received, so getLastLocation falls back to the providers'
+     * last-known locations until a new update arrives.
+     */
+    fun resetLocation() {
+        lastLocation = null
+    }
+
     fun setCallback(callback: LocationCallback?) {
         this.callback = callback
     }

@@ -358,6 +358,13 @@ public final class ScreenNavigator {
         activity.startActivity(intent);
     }
 
+    /**
+     * After an error result the main screen opens the same way as openMain.
+     */
+    public static final void openMainAfterError(Activity activity) {
+        openMain(activity);
+    }
+
     public static final void openMainWithBundle(Activity activity, Bundle bundle) {
 
         Intent intent = new Intent(activity, MainActivity.class);
@@ -1165,6 +1172,14 @@ public final class ScreenNavigator {
     }
 
     /**
+     * The plan question of the auto recharge screen leads to the account registration gate, as
+     * BaseActivity's RegistrationAlertListener opens it.
+     */
+    public static final void openAutoRechargePlans(Activity activity, boolean ischeckAutoRecharge, int requestCode){
+        openOpenbankGateForRegistration(activity, ischeckAutoRecharge, requestCode);
+    }
+
+    /**
      * The request code comes from the caller, so results are routed by whatever code the caller
      * passes in.
      */
@@ -1888,6 +1903,14 @@ public final class ScreenNavigator {
         }
     }
 
+    /**
+     * The card's detail opens as its usage history, on the given tab (UsageTabHistoryListActivity
+     * TAB_CARD, TAB_INCENTIVE or TAB_EXTRAPAY), with no point policy preselected.
+     */
+    public static void openCardDetail(Activity activity, PrepaidCardDetailInfoData data, int usageTab) {
+        openUsageHistoryForCard(activity, data, usageTab, null);
+    }
+
     public static void openUsageHistoryForCardWithDefaults(Activity activity, PrepaidCardDetailInfoData data, int usageTab, String pointPolicyId, int defaultMask, Object unused) {
 
         // Bit 8 replaces pointPolicyId with an empty string, not null, so the target always
@@ -2168,6 +2191,14 @@ public final class ScreenNavigator {
 
             openLoginScreen(activity);
         }
+    }
+
+    /**
+     * Recharge opens in the wallet main screen, which runs the action given by movePage.
+     */
+    public static void openRecharge(final Activity activity, final int movePage) {
+
+        openWalletMain(activity, movePage);
     }
 
     public static void openPageWithoutData(final Activity activity) {

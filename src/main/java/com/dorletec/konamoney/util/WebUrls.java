@@ -9,6 +9,7 @@ public final class WebUrls {
 	 * INSTANCE.getWebappVersion(), and they run in declaration order.
 	 */
 	public static final WebUrls INSTANCE = new WebUrls();
+	public static final WebUrls instance = INSTANCE;
 	
 	/**
 	 * The webapp version is read once, when the class initializes. Later changes to

@@ -57,6 +57,10 @@ public class CustomRefreshLayout extends SwipeRefreshLayout {
         loadEnabled = enabled;
     }
 
+    public void setOverScrollEnable(boolean enabled) {
+        setOverScrollMode(enabled ? View.OVER_SCROLL_ALWAYS : View.OVER_SCROLL_NEVER);
+    }
+
     public void setRefreshEnable(boolean enabled) {
         setEnabled(enabled);
     }

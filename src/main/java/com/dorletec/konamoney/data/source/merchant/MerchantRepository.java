@@ -17,6 +17,10 @@ public final class MerchantRepository {
      */
     private HashMap<String, MerchantOwnerCheckData> merchantMap = new HashMap<String, MerchantOwnerCheckData>();
 
+    public static MerchantRepository getInstance() {
+        return Companion.getInstance();
+    }
+
     public final void clearData() {
         merchantMap.clear();
     }
