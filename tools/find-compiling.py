@@ -55,6 +55,8 @@ def main():
             print("errors outside the staged sources (generated R):", *other[:50], sep="\n")
             return 1
         print(f"round {round_no}: {len(failed)} files with errors", flush=True)
+        for path in sorted(failed):
+            print(f"  {path}: {failed[path]}", flush=True)
         if not failed:
             if "BUILD FAILURE" in out or "[ERROR]" in out:
                 print(out[-5000:])

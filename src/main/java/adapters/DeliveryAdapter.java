@@ -46,12 +46,12 @@ public final class DeliveryAdapter extends ListAdapter {
     };
     public final DeliveryAddress reqData;
     public final DeliveryFilterDialog.OnSelectListener onDialogListClickListener;
-    public final DeliveryListActivity.FilterTab type;
+    public final DeliveryListActivity.FILTER type;
 
     /**
      * Every holder this adapter creates shares these three values.
      */
-    public DeliveryAdapter(DeliveryAddress reqData, DeliveryListActivity.FilterTab type, DeliveryFilterDialog.OnSelectListener onDialogListClickListener) {
+    public DeliveryAdapter(DeliveryAddress reqData, DeliveryListActivity.FILTER type, DeliveryFilterDialog.OnSelectListener onDialogListClickListener) {
         super(DIFF_CALLBACK);
         Intrinsics.checkNotNullParameter(reqData, "reqData");
         Intrinsics.checkNotNullParameter(type, "type");

@@ -4,7 +4,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import coupon.CouponClickListener;
+import couponlist.CouponClickListener;
 import app.coupon4.CouponViewHolder;
 
 import java.util.ArrayList;

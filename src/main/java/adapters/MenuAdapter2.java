@@ -45,7 +45,7 @@ public final class MenuAdapter2 extends RecyclerView.Adapter {
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        ((MenuViewHolder) holder).bind((LopMenuData) menuItems.get(position), position, expanded, menuItems.size());
+        ((MenuViewHolder) holder).bindWithState((LopMenuData) menuItems.get(position), position, expanded, menuItems.size());
     }
 
     /**

@@ -6,9 +6,9 @@ import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.delivery.model.DeliveryCustomMenuData;
-import app.delivery.ui3.FooterViewHolder;
+import app.delivery.ui3.PhoneViewHolder;
 import app.delivery.ui3.HeaderViewHolder;
-import app.delivery.ui3.MenuGroupViewHolder;
+import app.delivery.ui3.MenuViewHolder2;
 import app.ui.shop.PlaceListener;
 
 import com.dorletec.konamoney.enums.ViewBlockType;
@@ -81,8 +81,8 @@ public final class PlaceAdapter extends RecyclerView.Adapter {
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return viewType == ViewBlockType.getIntegerViewType(ViewBlockType.HEADER)
                 ? new HeaderViewHolder(parent, getMenuAdapter(), madeInMemo, mainMenuList)
-                : viewType == ViewBlockType.getIntegerViewType(ViewBlockType.FOOTER) ? new FooterViewHolder(parent)
-                : new MenuGroupViewHolder(parent, placeData.getServerCurrentDateTime(), onVisibleChangeListener, listener);
+                : viewType == ViewBlockType.getIntegerViewType(ViewBlockType.FOOTER) ? new PhoneViewHolder(parent)
+                : new MenuViewHolder2(parent, placeData.getServerCurrentDateTime(), onVisibleChangeListener, listener);
     }
 
     @Override
@@ -90,11 +90,11 @@ public final class PlaceAdapter extends RecyclerView.Adapter {
         if (getItemViewType(position) == ViewBlockType.getIntegerViewType(ViewBlockType.HEADER)) {
             ((HeaderViewHolder) holder).bind(position, position);
         } else if (getItemViewType(position) == ViewBlockType.getIntegerViewType(ViewBlockType.FOOTER)) {
-            ((FooterViewHolder) holder).bind(position, position);
+            ((PhoneViewHolder) holder).bind(position, position);
         } else {
             // the following item is always present here, since the last position is the footer
-            ((MenuGroupViewHolder) holder).bind(items.get(position), position,
-                    ((DeliveryCustomMenuData) items.get(position + 1)).isVisible());
+            ((MenuViewHolder2) holder).bindWithType(items.get(position), position,
+                    ((DeliveryCustomMenuData) items.get(position + 1)).getType());
         }
     }
 
@@ -158,8 +158,8 @@ public final class PlaceAdapter extends RecyclerView.Adapter {
 
         @Override
         public boolean areContentsTheSame(int oldItemPosition, int newItemPosition) {
-            return ((DeliveryCustomMenuData) oldList.get(oldItemPosition)).getContentHash()
-                    == ((DeliveryCustomMenuData) newList.get(newItemPosition)).getContentHash();
+            return ((DeliveryCustomMenuData) oldList.get(oldItemPosition)).hashCode()
+                    == ((DeliveryCustomMenuData) newList.get(newItemPosition)).hashCode();
         }
     }
 }

@@ -113,6 +113,12 @@ public class KonaApi {
         return false;
     }
 
+    // No code shows this call's endpoint or body, so no request is sent and it always fails.
+    public void postRemittanceMessage(String subject, String senderName, String threadId, String content, String phoneNumber, ApiCallback2 callback) {
+        callback.onFailure(new ApiError2(-1, ""));
+        callback.onPostExecute();
+    }
+
     public void getUrgentNotice(ApiCallback2 callback) {
         execute("GET", "/api/app/notices/urgent", null, UrgentNoticeDataRoot.class, callback);
     }

@@ -4,6 +4,7 @@ import app.resources.WalletDialogView;
 
 import com.dorletec.konamoney.data.jackson.item.ProductTcList;
 import com.dorletec.konaprepaysdk.model.data.ParInfoListData;
+import com.dorletec.konaprepaysdk.model.data.PolicyData;
 import com.dorletec.konaprepaysdk.model.data.PreIssuedCardListData;
 import com.dorletec.konaprepaysdk.model.data.PreIssuedCydeTecListData;
 
@@ -19,7 +20,7 @@ public interface PreIssuedCardView extends WalletDialogView {
 
     void hideProgress();
 
-    void showCnvgCards(PreIssuedCydeTecListData data, List<ProductTcList> list);
+    void showCnvgCards(PreIssuedCydeTecListData data, List<PolicyData> list);
 
     void showPaymentResult(String message, String tradeNumber, boolean isSuccess);
 

@@ -1,6 +1,6 @@
 package contract;
 
-import com.dorletec.konamoney.data.jackson.item.Merchant;
+import com.dorletec.konamoney.data.jackson.item.Promotions;
 
 import java.util.List;
 
@@ -8,11 +8,11 @@ import app.resources.WalletDialogView;
 
 /**
  * Screen of the local discount-benefit list (YsDiscountBenefitListActivity); its presenter
- * (YsLocalPresenter) appends merchant pages and reports paging, emptiness, progress and errors
+ * (YsLocalPresenter) appends the promotion banner pages and reports paging, emptiness, progress and errors
  * through it.
  */
 public interface DiscountBenefitView extends WalletDialogView {
-    void appendMerchants(List<Merchant> items, int headerCount, String prefix);
+    void appendMerchants(List<Promotions> items, int headerCount, String prefix);
 
     void setLoadEnabled(boolean enabled);
 

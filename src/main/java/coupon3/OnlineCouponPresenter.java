@@ -32,7 +32,6 @@ import io.reactivex.disposables.CompositeDisposable;
 
 import io.reactivex.disposables.Disposable;
 
-import payment.PaymentService;
 
 import kotlin.Lazy;
 
@@ -77,14 +76,14 @@ public final class OnlineCouponPresenter implements OnlineCouponContract {
             // Only this exact code offers a retry; confirming re-runs the step that failed,
             // cancelling does nothing.
             if (Intrinsics.areEqual(exception.getCode(), "ERROR_NETWORK_CONNECT")) {
-                view.showNetworkErrorDialog(new ConfirmDialog.OnClickListener() {
+                view.showDialog(new ConfirmDialog.ButtonListener() {
                     @Override
-                    public void onConfirm() {
+                    public void onPositive() {
                         retry.invoke();
                     }
 
                     @Override
-                    public void onCancel() {
+                    public void onNegative() {
                     }
                 });
             } else {
@@ -99,7 +98,7 @@ public final class OnlineCouponPresenter implements OnlineCouponContract {
     public final void cancelReservePoint() {
         // Step two of start: after the coupon step, fetch the remaining point reservation, cancel
         // it if positive, then reserve payment.
-        Observable flow$iv = PointApi.Api.getPoint()
+        Observable flow$iv = PointApi.remainRedeemTime()
                 .flatMap(o -> (ObservableSource) PointReserveFlow.INSTANCE.invoke(o))
                 .observeOn(AndroidSchedulers.mainThread());
 
@@ -166,7 +165,7 @@ public final class OnlineCouponPresenter implements OnlineCouponContract {
                         KonaPointInfoData point = paymentData.getPoint();
                         // The amount is narrowed to int, so values above Integer.MAX_VALUE wrap
                         // around.
-                        next = PaymentService.INSTANCE.reservePayment(model, point, (int) paymentData.getAmount());
+                        next = PointApi.setRedeemPoint(model, point, (int) paymentData.getAmount());
                     } else {
                         next = Observable.just(it);
                     }
@@ -221,7 +220,7 @@ public final class OnlineCouponPresenter implements OnlineCouponContract {
             if (paymentData.getMode() != BenefitType.NONE) {
                 CardBasicModel model = paymentData.getCard();
                 KonaPointInfoData point = paymentData.getPoint();
-                Observable flow = PaymentService.INSTANCE.reservePayment(model, point, (int) paymentData.getAmount())
+                Observable flow = PointApi.setRedeemPoint(model, point, (int) paymentData.getAmount())
                         .observeOn(AndroidSchedulers.mainThread());
 
                 final class PaymentSuccessHandler extends Lambda implements Function1 {
@@ -278,7 +277,7 @@ public final class OnlineCouponPresenter implements OnlineCouponContract {
     }
 
     @Override
-    public void onDestroy() {
+    public void onComplete5() {
         // Disposes every flow added here; with the delegate lazy, the first access creates the
         // container.
         getDisposables().clear();
@@ -363,7 +362,7 @@ public final class OnlineCouponPresenter implements OnlineCouponContract {
             Intrinsics.checkNotNullParameter(it, "it");
             // Same rule as the coupon step: only a positive value triggers a cancel request.
             return (it > 0L) ?
-                    PointApi.Api.cancelRedeem() : Observable.just("");
+                    PointApi.cancelRedeemTime() : Observable.just("");
         }
 
         @Override

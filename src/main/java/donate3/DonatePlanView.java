@@ -22,13 +22,13 @@ public interface DonatePlanView extends Listener {
     /**
      * initializeView lets the view reset its own state after the terms step.
      */
-    void showTermsAgreement(final DonateTcInfoData donateTcInfoData, final boolean isRecurring, final boolean cardSelected, final String donateProvideName, final Function0 initializeView);
+    void showTermsAgreement(final DonateTcInfoData donateTcInfoData, final boolean isRecurring, final boolean cardSelected, final String donateProvideName, final Function0<kotlin.Unit> initializeView);
 
     void showYnStatus(final YnStatus ynStatus);
 
     void dismissDialog();
 
-    void showConfirmDialog(final Function1 function);
+    void showConfirmDialog(final Function1<? super PrepaidCardData, kotlin.Unit> function);
 
     void showMessage(final String message);
 }

@@ -16,7 +16,7 @@ import android.view.ViewGroup;
 
 import com.dorletec.konamoney.custom.CustomInfoContentsView;
 import com.dorletec.konamoney.custom.CustomTextView;
-import com.dorletec.konamoney.util.CardTypeChecker;
+import com.dorletec.konamoney.util.FeatureFlags;
 import com.dorletec.konamoney.util.FormatUtils;
 import com.dorletec.konaprepaysdk.model.data.BillingPlansData;
 import com.dorletec.konaprepaysdk.model.data.PaymentPolicyData;
@@ -128,7 +128,7 @@ implements BillingPlansListener {
         this.getBinding().contents04.setContentsData(this.getString(StringIds.guide_02_contents_04, formatWon2));
         // In simple mode the contents04 text is still set above but the view ends up hidden, and
         // the second title is replaced.
-        if (CardTypeChecker.isSimpleMode()) {
+        if (FeatureFlags.isSimpleMode()) {
             final CustomTextView tvTitleContents04 = this.getBinding().titleContents04;
             Intrinsics.checkNotNullExpressionValue(tvTitleContents04, "tvTitleContents04");
             ViewUtils.hide(tvTitleContents04);

@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import com.dorletec.konamoney.custom.CustomInfoContentsView;
 import com.dorletec.konamoney.data.source.string.StringsDataRepository;
-import com.dorletec.konamoney.util.CardTypeChecker;
+import com.dorletec.konamoney.util.FeatureFlags;
 import com.dorletec.konamoney.util.SdkGatewayKt;
 
 import java.util.Arrays;
@@ -68,7 +68,7 @@ extends BaseFragment<RefundGuideBinding> {
         // The basic section is shown only in debug mode with a non-legacy card; every other
         // combination hides it.
         if (SdkGatewayKt.isDebugMode()) {
-            if (CardTypeChecker.isLegacyCard()) {
+            if (FeatureFlags.isLegacyCard()) {
                 final CustomInfoContentsView tvContentsBasic = this.getBinding().tvContentsBasic;
                 Intrinsics.checkNotNullExpressionValue(tvContentsBasic, "tvContentsBasic");
                 ViewUtils.hide(tvContentsBasic);
@@ -97,7 +97,7 @@ extends BaseFragment<RefundGuideBinding> {
         }
         // Runs after the debug branch so simple mode hides the basic section regardless of what
         // that branch decided.
-        if (CardTypeChecker.isSimpleMode()) {
+        if (FeatureFlags.isSimpleMode()) {
             final TextView tvSubTitleRefundPolicy = this.getBinding().tvSubTitleRefundPolicy;
             Intrinsics.checkNotNullExpressionValue(tvSubTitleRefundPolicy, "tvSubTitleRefundPolicy");
             ViewUtils.hide(tvSubTitleRefundPolicy);

@@ -42,6 +42,14 @@ public final class NotificationHelper {
     private NotificationHelper() {
     }
 
+    /**
+     * Called by the merchant-owner screen whenever it lists waiting orders, to reset the new-order
+     * badge. The app keeps no badge count of its own (new-order pushes are posted through show like
+     * any other), so there is nothing stored here to reset.
+     */
+    public static void notifyNewOrders() {
+    }
+
     public static void show(Context context, String title, String message, PendingIntent intent, boolean autoCancel) {
         show(context, title, message, intent, autoCancel, null);
     }

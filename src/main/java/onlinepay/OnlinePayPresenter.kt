@@ -10,9 +10,8 @@ import app.card2.CardOrderManager
 import talvarix.flow.TalvaRixFlows
 import com.dorletec.konamoney.dialog.ConfirmDialog
 import com.dorletec.konamoney.util.AnalyticsLogger
-import com.dorletec.konamoney.util.AppConfig
+import com.dorletec.konamoney.util.FeatureFlags
 import com.dorletec.konamoney.util.CardMaskUtils
-import com.dorletec.konamoney.util.PointSettings
 import com.dorletec.konamoney.util.ScreenNavigator
 import com.dorletec.konaprepaysdk.enums.CardStatus
 import com.dorletec.konaprepaysdk.enums.CouponMethodType
@@ -39,14 +38,14 @@ import app.prepay.data.CouponObservables
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import app.ui2.ErrorDialogs
-import errorhandler.CommonErrorHandler
+import api.KonaApi as CommonErrorHandler
 import io.reactivex.disposables.CompositeDisposable
 import java.util.ArrayList
 import app.prepaid.view.MerchantCardView
 import app.prepaid.view.PrepaidCardView
 import app.point.PointApi
 import sessiondata.PointInfo
-import prepaid.PrepaidCardRepository
+import prepaidcard.CardObservables
 
 class OnlinePayPresenter(
     private val view: PrepaidCardView
@@ -70,20 +69,20 @@ class OnlinePayPresenter(
         // exAmount is taken off the purchase amount before the request is built. For example,
         // 10000 - 1500 = 8500.
         val requestAmount = rpgPurchaseData.amount - exAmount
-        view.showLoading(true)
+        view.showLoading()
 
         BenefitRequestFactory.createPurchaseRequest(
             requestAmount.toDouble(), vat, rpgPurchaseData, cardData)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .doOnEach { view.showLoading(false) }
+            .doOnEach { view.hideLoading() }
             .subscribe({
                 KonaLog.d("OnlinePay", "responseCode : ${it.responseCode}")
                 // Only response code 00 counts as success. linkedTran 10 reloads the prepaid card;
                 // any other value goes on to the password check with request code 1010.
                 if (it.responseCode == "00") {
                     if (it.linkedTran == "10") {
-                        fetchCardList(cardData.par) { cardData -> view.showPrepaidCard(cardData) }
+                        fetchCardList(cardData.par) { cardData -> view.showCardInfo(cardData) }
                     } else {
                         ScreenNavigator.startPasswordCheck(activity, 1010)
                     }
@@ -95,7 +94,7 @@ class OnlinePayPresenter(
                     // This one error code gets its own error view and no retry dialog; other API
                     // errors can be retried.
                     if (it.code == "26_0100_013") {
-                        view.showError()
+                        view.showRechargeRequired()
                     } else {
                         ErrorDialogs.show(Triple(activity, it, view)) {
                             showAmount(exAmount, vat)
@@ -107,12 +106,12 @@ class OnlinePayPresenter(
     }
 
     override fun showDialog(referenceId: String, vat: String) {
-        view.showLoading(true)
+        view.showLoading()
 
         BenefitRequestFactory.createReferencedPurchaseRequest(referenceId, vat, rpgPurchaseData, cardData)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .doOnEach { view.showLoading(false) }
+            .doOnEach { view.hideLoading() }
             .subscribe({
                 AnalyticsLogger.INSTANCE.logEventWithParam("payment_qr", "card_name", cardData.serviceName)
                 // BASIC cards pass an empty card number; other types pass a masked identifier.
@@ -123,7 +122,7 @@ class OnlinePayPresenter(
                 }
                 view.showPaymentFailure(it, cardNo)
             }, {
-                view.showLoading(false)
+                view.hideLoading()
                 if (it is ApiException2) {
                     ErrorDialogs.show(Triple(activity, it, view)) {
                         showDialog(referenceId, vat)
@@ -134,13 +133,13 @@ class OnlinePayPresenter(
     }
 
     override fun showCouponDetail(couponData: JalvoBexItemData) {
-        view.showLoading(true)
+        view.showLoading()
         val requestAmount = computePayAmount()
 
         CouponObservables.estimatedUseCoupon(couponData, requestAmount, rpgPurchaseData.merchantId, MerchantAllType.KONA_ONLINE)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .doOnEach { view.showLoading(false) }
+            .doOnEach { view.hideLoading() }
             .subscribe({ data ->
                 if (couponData.isMultiDcntCoupon && hasCustomPoint && ::cardData.isInitialized) {
                     showCouponEstimate(data)
@@ -158,13 +157,13 @@ class OnlinePayPresenter(
     }
 
     override fun showToast(cardId: String) {
-        view.showLoading(true)
+        view.showLoading()
 
         BenefitRequestFactory.createRpgRequest(rpgPurchaseData)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .flatMap { Observable.just(CardOrderManager.getInstance().reorderFavoriteCardData(it)) }
-            .doOnEach { view.showLoading(false) }
+            .flatMap { Observable.just(CardOrderManager.getInstance().reorderCards(it) as List<MerchantAvailableCardData>) }
+            .doOnEach { view.hideLoading() }
             .subscribe({
                 // Only the first card with a matching id is shown. cardCount is updated even when
                 // no card matches.
@@ -180,9 +179,9 @@ class OnlinePayPresenter(
                 if (error is ApiException2) {
                     // Common errors handled by CommonErrorHandler stop here. A network error
                     // offers a retry, and any other code shows its message.
-                    if (!CommonErrorHandler.handleCommonError(activity, error.code)) {
+                    if (!CommonErrorHandler.handleSpecialCode(activity, error.code)) {
                         if (error.code == "ERROR_NETWORK_CONNECT") {
-                            view.showNetworkErrorDialog(object : ConfirmDialog.ButtonListener {
+                            view.showRetryDialog(object : ConfirmDialog.ButtonListener {
                                 override fun onPositive() {
                                     showToast(cardId)
                                 }
@@ -190,7 +189,7 @@ class OnlinePayPresenter(
                                 override fun onNegative() {}
                             })
                         } else {
-                            view.showErrorMessage(error.code, error.errorMessage)
+                            view.showError(error.code, error.errorMessage)
                         }
                     }
                 }
@@ -199,7 +198,7 @@ class OnlinePayPresenter(
     }
 
     override fun showNoticeDialog(referenceId: String, cardId: String, isScreenType: Boolean) {
-        view.showLoading(true)
+        view.showLoading()
         BenefitRequestFactory.createReferenceRequest(referenceId)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -212,7 +211,7 @@ class OnlinePayPresenter(
                 // card request, since all of them read it. computePayAmount also reads it, so the
                 // same order holds there.
                 rpgPurchaseData = purchaseData
-                view.showPurchaseInfo(rpgPurchaseData)
+                view.showPurchaseResult(rpgPurchaseData)
                 showNetworkError(computePayAmount())
                 showPointInfo()
                 BenefitRequestFactory.createRpgRequest(rpgPurchaseData)
@@ -221,8 +220,8 @@ class OnlinePayPresenter(
             .subscribe({ list ->
                 val cards = list.filter { it.cardStatus != CardStatus.EXPIRED }
                 if (cards.isEmpty()) {
-                    view.showLoading(false)
-                    view.showNoAvailableCard()
+                    view.hideLoading()
+                    view.showEmptyView("")
                 } else {
                     cardCount = cards.size
                     var card = cards[0]
@@ -241,11 +240,11 @@ class OnlinePayPresenter(
                     view.showMerchantCard(cardData, true)
                 }
             }, { error ->
-                view.showLoading(false)
+                view.hideLoading()
                 if (error is ApiException2) {
-                    if (!CommonErrorHandler.handleCommonError(activity, error.code)) {
+                    if (!CommonErrorHandler.handleSpecialCode(activity, error.code)) {
                         if (error.code == "ERROR_NETWORK_CONNECT") {
-                            view.showNetworkErrorDialog(object : ConfirmDialog.ButtonListener {
+                            view.showRetryDialog(object : ConfirmDialog.ButtonListener {
                                 override fun onPositive() {
                                     showNoticeDialog(referenceId, cardId, isScreenType)
                                 }
@@ -255,7 +254,7 @@ class OnlinePayPresenter(
                         } else if (error.code == "16_0004_014") {
                             view.showErrorDialog(error.code, error.errorMessage) { activity.finish() }
                         } else {
-                            view.showErrorMessage(error.code, error.errorMessage)
+                            view.showError(error.code, error.errorMessage)
                         }
                     }
                 }
@@ -270,11 +269,11 @@ class OnlinePayPresenter(
             return
         }
 
-        view.showLoading(true)
+        view.showLoading()
         TalvaRixFlows.realTokenObservable(cardData.par)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .doOnEach { view.showLoading(false) }
+            .doOnEach { view.hideLoading() }
             .subscribe({
                 view.showStatus(true, CardMaskUtils.formatCardNumber(it.talvaRixToken))
             }, {
@@ -300,7 +299,9 @@ class OnlinePayPresenter(
 
     private val pointItems: ArrayList<PointInfo> = ArrayList()
 
-    override fun showCardList(pointInfoList: List<KonaPointInfoData>, cardData: CardBasicModel) {
+    override fun showCardList(pointInfos: List<*>, cardData: CardBasicModel) {
+        @Suppress("UNCHECKED_CAST")
+        val pointInfoList = pointInfos as List<KonaPointInfoData>
         // Both the counter and the list are reset first, because queryPointPolicy compares
         // pointLoadCount against the size of this call's input list.
         pointLoadCount = 0
@@ -309,7 +310,7 @@ class OnlinePayPresenter(
         // With no points no query is started, so the completion check never runs; loading is
         // hidden here instead.
         if (pointInfoList.isEmpty()) {
-            view.showLoading(false)
+            view.hideLoading()
             return
         }
 
@@ -323,8 +324,8 @@ class OnlinePayPresenter(
     }
 
     private fun queryPointPolicy(lastCard: CardBasicModel, policyId: String, pointInfo: PointInfo, total: Int) {
-        view.showLoading(true)
-        PointApi.fetchPointPolicy(lastCard, policyId)
+        view.showLoading()
+        PointApi.cardPointPolicy(lastCard, policyId)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
@@ -333,7 +334,7 @@ class OnlinePayPresenter(
                 pointLoadCount++
 
                 if (pointLoadCount == total) {
-                    view.showLoading(false)
+                    view.hideLoading()
                     view.showCards(pointItems)
                 }
             }, {
@@ -343,7 +344,7 @@ class OnlinePayPresenter(
                 // past total, and showCards is not called again.
                 pointLoadCount++
                 if (pointLoadCount == total) {
-                    view.showLoading(false)
+                    view.hideLoading()
                     view.showCards(pointItems)
                 }
                 if (it is ApiException2) {
@@ -362,23 +363,23 @@ class OnlinePayPresenter(
     private fun showNetworkError(payAmount: Long) {
         // Under the Payco restriction, Payco acquirer merchants get an empty coupon list and no
         // network request is made.
-        if (AppConfig.isPaycoRestricted()) {
+        if (FeatureFlags.isPaycoRestricted()) {
             val acquirerType = rpgPurchaseData.acquirerMerchantType
             if (acquirerType != null && RpgMerchantType.PAYCO == acquirerType) {
                 // Payco 가맹점은 쿠폰사용 불가
-                view.showCouponList(ArrayList())
+                view.showCouponList(ArrayList<JalvoBexItemData>())
                 return
             }
         }
 
-        BenefitRequestFactory.fetchCouponList(rpgPurchaseData, CouponMethodType.ONLINE, "", 0L)
+        BenefitRequestFactory.createMerchantCouponRequest(rpgPurchaseData, CouponMethodType.ONLINE, "", 0L)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .flatMap { filterCoupons(it) }
             .subscribe({
                 view.showCouponList(it)
             }, {
-                view.showLoading(false)
+                view.hideLoading()
                 if (it is ApiException2) {
                     ErrorDialogs.show(Triple(activity, it, view)) {
                         showNetworkError(payAmount)
@@ -389,22 +390,22 @@ class OnlinePayPresenter(
     }
 
     private fun showPointInfo() {
-        if (!PointSettings.isAvailable()) {
-            view.hidePointInfo()
+        if (!FeatureFlags.isPointEnabled()) {
+            view.hideUserPoint()
             return
         }
 
-        BenefitRequestFactory.fetchCustomPointInfo()
+        BenefitRequestFactory.createEmptyRequest()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .zipWith(PointApi.fetchUserPointPolicy()) { t1: KonaCustomPointInfoData, t2: UserPointPolicyData -> Pair(t1, t2) }
+            .zipWith(PointApi.userPointPolicy()) { t1: KonaCustomPointInfoData, t2: UserPointPolicyData -> Pair(t1, t2) }
             .subscribe({
                 // Custom points count only when the balance is positive and the status is Y. Both
                 // finishScreen and the multi-discount coupon path depend on this flag.
                 hasCustomPoint = (it.first.totalPoint > 0L) && (it.first.customStatus == YnStatus.Y)
                 view.showPointInfo(it.first, it.second)
             }, {
-                view.showLoading(false)
+                view.hideLoading()
                 if (it is ApiException2) {
                     ErrorDialogs.show(Triple(activity, it, view)) {
                         showPointInfo()
@@ -419,7 +420,7 @@ class OnlinePayPresenter(
         if (cardCount == 0 || cardCount == 1) {
             view.showAlert(context.getString(StringIds.alert1_531_title), context.getString(StringIds.alert1_531_message))
         } else {
-            ScreenNavigator.openOnlinePaySelectCard(activity, rpgPurchaseData)
+            ScreenNavigator.instance.openOnlinePaySelectCard(activity, rpgPurchaseData)
         }
     }
 
@@ -435,13 +436,13 @@ class OnlinePayPresenter(
             val requestAmount = computePayAmount()
             val benefitData = buildBenefitRequest(requestAmount)
 
-            view.showLoading(true)
+            view.showLoading()
             BenefitRequestFactory.createOnlineBenefitRequest(benefitData)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doOnEach { view.showLoading(false) }
+                .doOnEach { view.hideLoading() }
                 .subscribe({
-                    view.showUserPoint(it.pointInfo.userPoint)
+                    view.setSelectedAmount(it.pointInfo.userPoint)
                 }, {
                     if (it is ApiException2) {
                         ErrorDialogs.show(Triple(activity, it, view)) {
@@ -495,11 +496,11 @@ class OnlinePayPresenter(
         val requestAmount = couponAmount - coupon.amount.toLong()
         val benefitData = buildBenefitRequest(requestAmount)
 
-        view.showLoading(true)
+        view.showLoading()
         BenefitRequestFactory.createOnlineBenefitRequest(benefitData)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .doOnEach { view.showLoading(false) }
+            .doOnEach { view.hideLoading() }
             .subscribe({
                 view.showBenefitInfo(coupon, it)
             }, {
@@ -524,11 +525,11 @@ class OnlinePayPresenter(
     }
 
     private fun fetchCardList(par: String, onNext: (PrepaidCardData) -> Unit) {
-        view.showLoading(true)
-        PrepaidCardRepository.fetchPrepaidCard(par)
+        view.showLoading()
+        CardObservables.prepaidCard(par)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .doOnEach { view.showLoading(false) }
+            .doOnEach { view.hideLoading() }
             .subscribe({
                 onNext(it)
             }, {
@@ -557,7 +558,7 @@ class OnlinePayPresenter(
                 }
                 sorted = filtered
             } else {
-                sorted = CardOrderManager.getInstance().reorderFavoriteCardData(sorted)
+                sorted = CardOrderManager.getInstance().reorderCards(sorted) as List<MerchantAvailableCardData>
             }
         }
         return Observable.just(sorted)

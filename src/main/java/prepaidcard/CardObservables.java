@@ -16,6 +16,7 @@ import com.dorletec.konaprepaysdk.model.data.CardBasicModel;
 import com.dorletec.konaprepaysdk.model.data.CardSummaryAtHomeData;
 import com.dorletec.konaprepaysdk.model.data.CollectReqData;
 import com.dorletec.konaprepaysdk.model.data.CollectResultInfoData;
+import com.dorletec.konaprepaysdk.model.data.ExpandableCardData;
 import com.dorletec.konaprepaysdk.model.data.GetCardInfoReqData;
 import com.dorletec.konaprepaysdk.model.data.IntegratedCardShippingListData;
 import com.dorletec.konaprepaysdk.model.data.IntegratedCardShippingReqData;
@@ -100,7 +101,7 @@ public final class CardObservables {
       });
    }
 
-   public final io.reactivex.Observable serviceBasicInfo(String serviceId) {
+   public final io.reactivex.Observable<SimpleServiceInfoV2Data> serviceBasicInfo(String serviceId) {
       Intrinsics.checkNotNullParameter(serviceId, "serviceId");
       // The observable is lazy. Each subscriber starts its own getServiceBasicInfo request.
       io.reactivex.Observable observable = io.reactivex.Observable.create((e) -> {
@@ -134,7 +135,7 @@ public final class CardObservables {
       });
    }
 
-   public final io.reactivex.Observable simpleServiceInfo(String serviceId) {
+   public final io.reactivex.Observable<SimpleServiceInfoData> simpleServiceInfo(String serviceId) {
       Intrinsics.checkNotNullParameter(serviceId, "serviceId");
       io.reactivex.Observable observable = io.reactivex.Observable.create((e) -> {
          emitSimpleServiceInfo(serviceId, e);
@@ -227,7 +228,7 @@ public final class CardObservables {
       });
    }
 
-   public final io.reactivex.Observable removeCard(CardBasicModel cardData) {
+   public final io.reactivex.Observable<String> removeCard(CardBasicModel cardData) {
       Intrinsics.checkNotNullParameter(cardData, "cardData");
       io.reactivex.Observable observable = io.reactivex.Observable.create((e) -> {
          emitRemoveCard(cardData, e);
@@ -266,7 +267,7 @@ public final class CardObservables {
     * This factory is static, unlike most of the instance factories in this class. Kotlin callers
     * reach it without going through instance.
     */
-   public static final io.reactivex.Observable extendExpiration(List parList) {
+   public static final io.reactivex.Observable<String> extendExpiration(List parList) {
       Intrinsics.checkNotNullParameter(parList, "parList");
       io.reactivex.Observable observable = io.reactivex.Observable.create((e) -> {
          emitExtendExpiration(parList, e);
@@ -299,7 +300,7 @@ public final class CardObservables {
       });
    }
 
-   public final io.reactivex.Observable collectBalance(CollectReqData reqData) {
+   public final io.reactivex.Observable<CollectResultInfoData> collectBalance(CollectReqData reqData) {
       Intrinsics.checkNotNullParameter(reqData, "reqData");
       io.reactivex.Observable observable = io.reactivex.Observable.create((e) -> {
          emitCollectBalance(reqData, e);
@@ -332,7 +333,7 @@ public final class CardObservables {
       });
    }
 
-   public final io.reactivex.Observable collectPoint(CollectReqData reqData) {
+   public final io.reactivex.Observable<CollectResultInfoData> collectPoint(CollectReqData reqData) {
       Intrinsics.checkNotNullParameter(reqData, "reqData");
       io.reactivex.Observable observable = io.reactivex.Observable.create((e) -> {
          emitCollectPoint(reqData, e);
@@ -369,7 +370,7 @@ public final class CardObservables {
       });
    }
 
-   public final io.reactivex.Observable collectTotalAmount(CollectReqData reqData) {
+   public final io.reactivex.Observable<CollectResultInfoData> collectTotalAmount(CollectReqData reqData) {
       Intrinsics.checkNotNullParameter(reqData, "reqData");
       io.reactivex.Observable observable = io.reactivex.Observable.create((e) -> {
          emitCollectTotalAmount(reqData, e);
@@ -406,7 +407,7 @@ public final class CardObservables {
       });
    }
 
-   public final io.reactivex.Observable verifyTotalAmount(CollectReqData reqData) {
+   public final io.reactivex.Observable<CollectResultInfoData> verifyTotalAmount(CollectReqData reqData) {
       Intrinsics.checkNotNullParameter(reqData, "reqData");
       io.reactivex.Observable observable = io.reactivex.Observable.create((e) -> {
          emitVerifyTotalAmount(reqData, e);
@@ -504,7 +505,7 @@ public final class CardObservables {
       });
    }
 
-   public static final io.reactivex.Observable basicCardDetail() {
+   public static final io.reactivex.Observable<PrepaidCardDetailInfoData> basicCardDetail() {
       io.reactivex.Observable observable = io.reactivex.Observable.create((e) -> {
          emitBasicCardDetail(e);
       });
@@ -581,7 +582,7 @@ public final class CardObservables {
       });
    }
 
-   public static final io.reactivex.Observable cardSummaryAtHomeByKaId(String kaId) {
+   public static final io.reactivex.Observable<CardSummaryAtHomeData> cardSummaryAtHomeByKaId(String kaId) {
       io.reactivex.Observable observable = io.reactivex.Observable.create((e) -> {
          emitCardSummaryAtHome(kaId, e);
       });
@@ -593,7 +594,7 @@ public final class CardObservables {
     * Despite its name, this method emits a card's detail found by par, by way of
     * emitPrepaidCardDetail. It does not call the home summary.
     */
-   public final io.reactivex.Observable cardSummaryAtHome(String par) {
+   public final io.reactivex.Observable<PrepaidCardDetailInfoData> cardSummaryAtHome(String par) {
       Intrinsics.checkNotNullParameter(par, "par");
       io.reactivex.Observable observable = io.reactivex.Observable.create((e) -> {
          emitPrepaidCardDetail(par, e);
@@ -625,7 +626,7 @@ public final class CardObservables {
       });
    }
 
-   public static final io.reactivex.Observable expandableCardList() {
+   public static final io.reactivex.Observable<List<ExpandableCardData>> expandableCardList() {
       io.reactivex.Observable observable = io.reactivex.Observable.create((e) -> {
          emitExpandableCardList(e);
       });
@@ -657,7 +658,7 @@ public final class CardObservables {
       });
    }
 
-   public static final io.reactivex.Observable integratedCardShippingList(IntegratedCardShippingReqData reqData) {
+   public static final io.reactivex.Observable<IntegratedCardShippingListData> integratedCardShippingList(IntegratedCardShippingReqData reqData) {
       Intrinsics.checkNotNullParameter(reqData, "reqData");
       io.reactivex.Observable observable = io.reactivex.Observable.create((e) -> {
          emitIntegratedCardShippingList(reqData, e);
@@ -734,7 +735,7 @@ public final class CardObservables {
       });
    }
 
-   public static final io.reactivex.Observable prepaidCardDetailList(CardStatus status, PrepaidCardListSortBy sortBy, String par) {
+   public static final io.reactivex.Observable<List<PrepaidCardDetailInfoData>> prepaidCardDetailList(CardStatus status, PrepaidCardListSortBy sortBy, String par) {
       Intrinsics.checkNotNullParameter(status, "status");
       Intrinsics.checkNotNullParameter(sortBy, "sortBy");
       io.reactivex.Observable observable = io.reactivex.Observable.create((e) -> {
@@ -749,7 +750,7 @@ public final class CardObservables {
     * basicCardNone, and bit 4 sets par to "". For example, mask 5 replaces status and par and
     * keeps the given sortBy.
     */
-   public static io.reactivex.Observable prepaidCardDetailList$default(CardStatus status, PrepaidCardListSortBy sortBy, String par, int mask, Object marker) {
+   public static io.reactivex.Observable<List<PrepaidCardDetailInfoData>> prepaidCardDetailList$default(CardStatus status, PrepaidCardListSortBy sortBy, String par, int mask, Object marker) {
       // each set bit of the mask replaces the matching argument by its default
       if ((mask & 1) != 0) {
          status = CardStatus.ALL;
@@ -868,7 +869,7 @@ public final class CardObservables {
     * Neither argument is null-checked here. A null sortBy would fail later, when it is compared
     * against the card list, rather than at this call.
     */
-   public final io.reactivex.Observable sortedCardDetailList(GetCardInfoReqData reqData, PrepaidCardListSortBy sortBy) {
+   public final io.reactivex.Observable<List<PrepaidCardDetailInfoData>> sortedCardDetailList(GetCardInfoReqData reqData, PrepaidCardListSortBy sortBy) {
       io.reactivex.Observable observable = io.reactivex.Observable.create((e) -> {
          emitSortedCardDetailList(reqData, sortBy, e);
       });
@@ -879,7 +880,7 @@ public final class CardObservables {
    /**
     * Convergence cards are always included in the request that is built here.
     */
-   public final io.reactivex.Observable sortedCardDetailListByStatus(CardStatus status, PrepaidCardListSortBy sortBy) {
+   public final io.reactivex.Observable<List<PrepaidCardDetailInfoData>> sortedCardDetailListByStatus(CardStatus status, PrepaidCardListSortBy sortBy) {
       Intrinsics.checkNotNullParameter(status, "status");
       Intrinsics.checkNotNullParameter(sortBy, "sortBy");
       GetCardInfoReqData reqData = new GetCardInfoReqData();
@@ -892,7 +893,7 @@ public final class CardObservables {
     * This is a Kotlin default-argument bridge. Bit 1 sets status to ALL and bit 2 sets sortBy to
     * basicCardNone. With basicCardNone the basic card is left out of the result.
     */
-   public static io.reactivex.Observable sortedCardDetailListByStatus$default(CardObservables observables, CardStatus status, PrepaidCardListSortBy sortBy, int mask, Object marker) {
+   public static io.reactivex.Observable<List<PrepaidCardDetailInfoData>> sortedCardDetailListByStatus$default(CardObservables observables, CardStatus status, PrepaidCardListSortBy sortBy, int mask, Object marker) {
       // each set bit of the mask replaces the matching argument by its default
       if ((mask & 1) != 0) {
          status = CardStatus.ALL;
@@ -915,7 +916,7 @@ public final class CardObservables {
       reqData.setCardStatus(CardStatus.ALL);
       reqData.setServiceGroupId(svcGrpId);
       reqData.setCnvgCardsYn(YnStatus.Y);
-      return (io.reactivex.Observable<List<PrepaidCardDetailInfoData>>) instance.sortedCardDetailList(reqData, PrepaidCardListSortBy.basicCardAny);
+      return instance.sortedCardDetailList(reqData, PrepaidCardListSortBy.basicCardAny);
    }
 
    /**
@@ -1019,7 +1020,7 @@ public final class CardObservables {
       });
    }
 
-   public static final io.reactivex.Observable prepaidCard(String par) {
+   public static final io.reactivex.Observable<PrepaidCardData> prepaidCard(String par) {
       Intrinsics.checkNotNullParameter(par, "par");
       io.reactivex.Observable observable = io.reactivex.Observable.create((e) -> {
          emitPrepaidCard(par, e);
@@ -1094,7 +1095,7 @@ public final class CardObservables {
       });
    }
 
-   public final io.reactivex.Observable reissuableCardByPar(String par) {
+   public final io.reactivex.Observable<ReissuableCardListData> reissuableCardByPar(String par) {
       Intrinsics.checkNotNullParameter(par, "par");
       io.reactivex.Observable observable = io.reactivex.Observable.create((e) -> {
          emitReissuableCardByPar(par, e);
@@ -1140,7 +1141,7 @@ public final class CardObservables {
       });
    }
 
-   public final io.reactivex.Observable expiredReissuableCards(String par, YnStatus expiredCardsYn) {
+   public final io.reactivex.Observable<ReissuableCardListData> expiredReissuableCards(String par, YnStatus expiredCardsYn) {
       Intrinsics.checkNotNullParameter(par, "par");
       Intrinsics.checkNotNullParameter(expiredCardsYn, "expiredCardsYn");
       io.reactivex.Observable observable = io.reactivex.Observable.create((e) -> {
@@ -1154,7 +1155,7 @@ public final class CardObservables {
     * This is a Kotlin default-argument bridge. Bit 1 sets par to "", which asks for every
     * reissuable convergence card.
     */
-   public static io.reactivex.Observable reissuableCnvgCards$default(String par, int mask, Object marker) {
+   public static io.reactivex.Observable<ReissuableCardListData> reissuableCnvgCards$default(String par, int mask, Object marker) {
       // a set first bit of the mask replaces par by its default
       if ((mask & 1) != 0) {
          par = "";
@@ -1198,7 +1199,7 @@ public final class CardObservables {
       });
    }
 
-   public static final io.reactivex.Observable reissuableCnvgCards(String par) {
+   public static final io.reactivex.Observable<ReissuableCardListData> reissuableCnvgCards(String par) {
       Intrinsics.checkNotNullParameter(par, "par");
       io.reactivex.Observable observable = io.reactivex.Observable.create((e) -> {
          emitReissuableCnvgCards(par, e);
@@ -1233,7 +1234,7 @@ public final class CardObservables {
       });
    }
 
-   public static final io.reactivex.Observable returnedIssueCardInfo(String cardApplyNo) {
+   public static final io.reactivex.Observable<ReturnedIssueCardInfo> returnedIssueCardInfo(String cardApplyNo) {
       Intrinsics.checkNotNullParameter(cardApplyNo, "cardApplyNo");
       io.reactivex.Observable observable = io.reactivex.Observable.create((e) -> {
          emitReturnedIssueCardInfo(cardApplyNo, e);
@@ -1266,7 +1267,7 @@ public final class CardObservables {
       });
    }
 
-   public static final io.reactivex.Observable resetCvcErrorCount(ResetCvcErrorReqData reqData) {
+   public static final io.reactivex.Observable<ResetCvcErrorResData> resetCvcErrorCount(ResetCvcErrorReqData reqData) {
       Intrinsics.checkNotNullParameter(reqData, "reqData");
       io.reactivex.Observable observable = io.reactivex.Observable.create((e) -> {
          emitResetCvcErrorCount(reqData, e);
@@ -1301,7 +1302,7 @@ public final class CardObservables {
       });
    }
 
-   public static final io.reactivex.Observable setNickname(String par, String nickName) {
+   public static final io.reactivex.Observable<String> setNickname(String par, String nickName) {
       Intrinsics.checkNotNullParameter(par, "par");
       Intrinsics.checkNotNullParameter(nickName, "nickName");
       io.reactivex.Observable observable = io.reactivex.Observable.create((e) -> {
@@ -1337,7 +1338,7 @@ public final class CardObservables {
       });
    }
 
-   public static final io.reactivex.Observable existShippingCard(ShippingCardReqData reqData) {
+   public static final io.reactivex.Observable<ProductConditionData> existShippingCard(ShippingCardReqData reqData) {
       Intrinsics.checkNotNullParameter(reqData, "reqData");
       io.reactivex.Observable observable = io.reactivex.Observable.create((e) -> {
          emitExistShippingCard(reqData, e);

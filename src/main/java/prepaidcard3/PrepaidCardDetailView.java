@@ -5,6 +5,7 @@ import app.resources.Listener;
 
 import com.dorletec.konamoney.enums.PeriodType;
 import com.dorletec.konaprepaysdk.model.data.PrepaidCardDetailInfoData;
+import com.dorletec.konaprepaysdk.model.data.TalvaRixTokenData;
 import com.dorletec.konaprepaysdk.model.data.TransactionLogData;
 
 import java.util.List;
@@ -24,7 +25,7 @@ public interface PrepaidCardDetailView extends Listener {
     /**
      * The click callback is given with the list so each row can report the item that was tapped.
      */
-    void showItemList(List items, Function1 click);
+    void showItemList(List<String> items, Function1<? super List<TalvaRixTokenData>, kotlin.Unit> click);
 
     void showEmptyTransactions();
 

@@ -379,7 +379,7 @@ class RegisterPresenter(private val view: TalvaRixStatusView) : PolicyTermsView 
         registrationData.loginId = memberNewData.name
         registrationData.email = memberNewData.name
         registrationData.password = memberNewData.phone
-        registrationData.confirmPassword = memberNewData.phone
+        registrationData.setConfirmPassword(memberNewData.phone)
 
         registrationData.acceptedTcIdList = memberNewData.items as List<Long>
 

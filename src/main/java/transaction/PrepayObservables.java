@@ -6,6 +6,7 @@ import com.dorletec.konaprepaysdk.callbacks.OnTaskFinishListener;
 import com.dorletec.konaprepaysdk.communicator.vvan.data.KonaPGTransactionData;
 import com.dorletec.konaprepaysdk.communicator.vvan.data.KonaPGTransactionResult;
 import com.dorletec.konaprepaysdk.model.data.CardBasicModel;
+import com.dorletec.konaprepaysdk.model.data.KodPolicyPlatformData;
 import com.dorletec.konaprepaysdk.model.data.OnlinePaymentBenefitData;
 import com.dorletec.konaprepaysdk.model.data.OnlinePaymentBenefitReqData;
 import com.dorletec.konaprepaysdk.model.data.PageInfo;
@@ -85,7 +86,7 @@ public final class PrepayObservables {
         }
     }
 
-    public final Observable kodPolicies() {
+    public final Observable<List<KodPolicyPlatformData>> kodPolicies() {
         // A new SDK call is made for each subscription, since the work is deferred inside create.
         return Observable.create(emit -> subscribeKodPolicies(emit));
     }
@@ -143,7 +144,7 @@ public final class PrepayObservables {
         }
     }
 
-    public final Observable onlinePaymentBenefit(
+    public final Observable<OnlinePaymentBenefitData> onlinePaymentBenefit(
         OnlinePaymentBenefitReqData reqData
     ) {
         // reqData is captured by the lambda, so every subscription sends that same request object.
@@ -206,7 +207,7 @@ public final class PrepayObservables {
         }
     }
 
-    public final Observable rpgPurchase(String referenceId) {
+    public final Observable<RPGPurchaseData> rpgPurchase(String referenceId) {
         return Observable.create(emit -> subscribeRpgPurchase(referenceId, emit));
     }
 
@@ -272,7 +273,7 @@ public final class PrepayObservables {
         }
     }
 
-    public final Observable transactionLog(
+    public final Observable<PageInfoData> transactionLog(
         TxLogReqData reqData,
         int page,
         int pageSize
@@ -351,7 +352,7 @@ public final class PrepayObservables {
         }
     }
 
-    public final Observable checkOnlinePurchase(
+    public final Observable<VvanPurchaseData> checkOnlinePurchase(
         double amount,
         String vat,
         RPGPurchaseData rpgPurchaseData,
@@ -430,7 +431,7 @@ public final class PrepayObservables {
         }
     }
 
-    public final Observable drariLioPurchase(
+    public final Observable<KonaPGTransactionResult> drariLioPurchase(
         KonaPGTransactionData konaPGTransactionData,
         CardBasicModel cardData
     ) {
@@ -518,7 +519,7 @@ public final class PrepayObservables {
         }
     }
 
-    public final Observable onlinePurchase(
+    public final Observable<String> onlinePurchase(
         String referenceId,
         String vat,
         RPGPurchaseData rpgPurchaseData,

@@ -119,6 +119,16 @@ public class SelectionTracker<K> {
         return true;
     }
 
+    public boolean clearSelection() {
+        if (selection.isEmpty()) {
+            return false;
+        }
+        for (K key : new ArrayList<>(selection)) {
+            deselect(key);
+        }
+        return true;
+    }
+
     private void notifyChanged(K key, boolean selected) {
         int position = keyProvider.getPosition(key);
         if (position != RecyclerView.NO_POSITION && recyclerView.getAdapter() != null) {

@@ -28,14 +28,16 @@ class AffiliateListPresenter (private val view: CardSummaryView) : AffiliatePoin
      */
     private val disposables: io.reactivex.disposables.CompositeDisposable by lazy { io.reactivex.disposables.CompositeDisposable() }
 
-    override fun showListItems(affiliateListData: AffiliateListData, policyList: List<AffiliatePointTcAgreedInfoData>) {
+    override fun showListItems(affiliateListData: AffiliateListData, policies: List<*>) {
+        @Suppress("UNCHECKED_CAST")
+        val policyList = policies as List<AffiliatePointTcAgreedInfoData>
         view.setProgressVisible(true)
         // Every passed policy is marked AGREED in place before saving, so the caller's objects
         // already carry the agreed status even if the save fails.
         policyList.forEach { it.status = TcAgreeStatus.AGREED }
         disposables.add(
                 PointApi
-                        .saveTcAgreed(policyList)
+                        .setAffiliateTerms(policyList)
                         .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                         .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                         .doOnEach { view.setProgressVisible(false) }
@@ -69,7 +71,7 @@ class AffiliateListPresenter (private val view: CardSummaryView) : AffiliatePoin
         view.setProgressVisible(true)
         disposables.add(
                 PointApi
-                        .getTcInfo(affiliateListData.policyId ?: "")
+                        .affiliatePointTerms(affiliateListData.policyId ?: "")
                         .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                         .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                         .subscribe({ info ->
@@ -102,7 +104,7 @@ class AffiliateListPresenter (private val view: CardSummaryView) : AffiliatePoin
         view.setProgressVisible(true)
         disposables.add(
                 PointApi
-                        .getAvailablePoint(affiliateListData.allianceType ?: "")
+                        .checkAffiliatePoint(affiliateListData.allianceType ?: "")
                         .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                         .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                         .subscribe({
@@ -138,7 +140,7 @@ class AffiliateListPresenter (private val view: CardSummaryView) : AffiliatePoin
     private fun checkRegisteredCards(affiliateListData: AffiliateListData) {
 
         disposables.add(
-                CardObservables.getRegisteredCards(svcGrpId = affiliateListData.svcGrpId)
+                CardObservables.cardsOfGroup(affiliateListData.svcGrpId)
                         // active cards of the service group, excluding basic ones and CO/PF affiliate statuses
                         .flatMap { io.reactivex.Observable.just(it.filter {
                             // The status codes are compared as raw strings, so any other status,
@@ -200,7 +202,7 @@ class AffiliateListPresenter (private val view: CardSummaryView) : AffiliatePoin
         data.status = ActiveType.ACTIVE
         disposables.add(
                 PointApi
-                        .getSwapPolicies(data)
+                        .affiliatePointPolicy(data)
                         .zipWith(
                                 CardObservables.cardSummary())
                         { categories, cardSummary -> Pair(categories, cardSummary)}
@@ -220,14 +222,16 @@ class AffiliateListPresenter (private val view: CardSummaryView) : AffiliatePoin
                                     val cardSummaries: MutableList<AffiliateListData> = mutableListOf()
 
                                     affiliatePointListResponse.affiliatePointAccumulatedDataList.forEach { data ->
-                                        val cardSummary = AffiliateListData(imgUrl = data.imageUrl,
-                                                affiliateName = data.name,
-                                                allianceType = data.allianceType,
-                                                swapPointUnit = data.swapPointUnit,
-                                                policyId = data.policyId,
-                                                valuePerPoint = data.valuePerPoint.toLong(),
-                                                minSwapPoint = data.minSwapPoint ,
-                                                svcGrpId = data.svcGrpId)
+                                        val cardSummary = AffiliateListData(/* imgUrl = */ data.imageUrl,
+                                                /* affiliateName = */ data.name,
+                                                /* allianceType = */ data.allianceType,
+                                                /* swapPointUnit = */ data.swapPointUnit,
+                                                /* policyId = */ data.policyId,
+                                                /* valuePerPoint = */ data.valuePerPoint.toLong(),
+                                                /* minSwapPoint = */ data.minSwapPoint ,
+                                                /* transferAmount = */ null,
+                                                /* affiliateType = */ null,
+                                                /* svcGrpId = */ data.svcGrpId)
                                         cardSummaries.add(cardSummary)
                                     }
                                     view.showCardSummary(cardSummaries, it.second)

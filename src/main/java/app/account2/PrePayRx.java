@@ -298,7 +298,7 @@ public final class PrePayRx {
         return observable;
     }
 
-    public static final io.reactivex.Observable createRegistrationPolicyList(Policy.ActionType type, String viewPositionType) {
+    public static final io.reactivex.Observable<List<PolicyData>> createRegistrationPolicyList(Policy.ActionType type, String viewPositionType) {
         Intrinsics.checkNotNullParameter(type, "type");
         Intrinsics.checkNotNullParameter(viewPositionType, "viewPositionType");
         io.reactivex.Observable observable = io.reactivex.Observable.create(emitter -> emitRegistrationPolicyList(type, viewPositionType, emitter));

@@ -5,14 +5,14 @@ import apiError.ApiException2
 import app.payable.view.CategoryListView
 import app.payable.view.PayableRetryView
 import app.ui2.ErrorDialogs
-import payable.PayableSdk
+import payable.PayableMerchantKaListObservable
 
 /**
  * Loads the category list for the payable screen and reopens the request through retry() when the
  * error dialog asks for it.
  */
 class PayableKaPresenter(private val view: CategoryListView) : PayableRetryView {
-    private val disposables by lazy { io.reactivex.disposables.CompositeDisposable() }
+    private val disposables by lazy { io.reactivex.rxjava3.disposables.CompositeDisposable() }
 
     /**
      * The view passed in must be an Activity, or every call that needs a context throws
@@ -22,9 +22,9 @@ class PayableKaPresenter(private val view: CategoryListView) : PayableRetryView 
 
     override fun retry() {
         view.setProgressVisible(true)
-        val disposable = PayableSdk.getPayableKaList(getActivity())
-                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
-                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+        val disposable = PayableMerchantKaListObservable(getActivity())
+                .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                 .doOnEach {
                     // Runs on success and error alike, so the spinner never stays up after the
                     // request ends.
@@ -32,7 +32,7 @@ class PayableKaPresenter(private val view: CategoryListView) : PayableRetryView 
                 }
                 .subscribe({
                     it?.let {
-                        view.categoryItems(it.kaList)
+                        view.showCategoryItems(it.kaList)
                     }
                 }, { error ->
                     if (error is ApiException2) {

@@ -28,7 +28,7 @@ import com.dorletec.konaprepaysdk.utility.KonaLog
 import io.reactivex.Observable
 import discount.DiscountObservables
 import io.reactivex.disposables.CompositeDisposable
-import product.ProductDetailTaskProvider
+import product.ProductDetailTask
 import report.ReportFactory
 
 class DiscountPresenter(
@@ -368,7 +368,7 @@ class DiscountPresenter(
             }
             .flatMap<ProductsDetailRoot> { result ->
                 view.showMonthlyResult(result)
-                ProductDetailTaskProvider.requestProductDetail(
+                ProductDetailTask(
                     viewAsActivity,
                     view.getSelectedMonth()
                 )

@@ -18,7 +18,7 @@ import app.resources.LayoutIds;
 import app.resources.ViewIds;
 
 /**
- * Holds the views of the activity_pick_up_map layout, including a nested MerchantInfoBinding for
+ * Holds the views of the activity_pick_up_map layout, including a nested DialogPickUpMerchantInfoBinding for
  * an included layout.
  */
 public final class PickUpMapBinding implements ViewBinding {
@@ -26,7 +26,7 @@ public final class PickUpMapBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final MerchantInfoBinding merchantInfo;
+  public final DialogPickUpMerchantInfoBinding merchantInfo;
 
   @NonNull
   public final Group groupAllBtn;
@@ -53,7 +53,7 @@ public final class PickUpMapBinding implements ViewBinding {
   public final View vAll;
 
   public PickUpMapBinding(@NonNull ConstraintLayout rootView,
-      @NonNull MerchantInfoBinding dialogPickUpMerchantInfo, @NonNull Group groupAllBtn,
+      @NonNull DialogPickUpMerchantInfoBinding dialogPickUpMerchantInfo, @NonNull Group groupAllBtn,
       @NonNull ImageView ivAllIcon, @NonNull CoordinatorLayout layoutMerchant,
       @NonNull ConstraintLayout rootPickUpMap, @NonNull TextView tvAddrBtn,
       @NonNull TextView tvAllBtn, @NonNull TextView tvCurBtn, @NonNull View vAll) {
@@ -102,9 +102,9 @@ public final class PickUpMapBinding implements ViewBinding {
       if (dialogPickUpMerchantInfo == null) {
         break missingId;
       }
-      // The included view is bound by MerchantInfoBinding, so a child missing inside it fails in
+      // The included view is bound by DialogPickUpMerchantInfoBinding, so a child missing inside it fails in
       // that call rather than being reported here.
-      MerchantInfoBinding binding_dialogPickUpMerchantInfo = MerchantInfoBinding.bind(dialogPickUpMerchantInfo);
+      DialogPickUpMerchantInfoBinding binding_dialogPickUpMerchantInfo = DialogPickUpMerchantInfoBinding.bind(dialogPickUpMerchantInfo);
 
       id = ViewIds.groupAllBtn;
       Group groupAllBtn = ViewBindings.findChildViewById(rootView, id);

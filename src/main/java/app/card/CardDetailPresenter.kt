@@ -25,7 +25,10 @@ import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import io.reactivex.functions.BiFunction
 import io.reactivex.schedulers.Schedulers
-import prepaidcard.PrepaidCardObservables
+import com.dorletec.konaprepaysdk.enums.CardStatus
+import com.dorletec.konaprepaysdk.enums.PrepaidCardListSortBy
+import io.reactivex.Observable
+import prepaidcard.CardObservables as PrepaidCardObservables
 
 /**
  * Cast to Activity in the activity getter, so the view passed here must be an Activity or every
@@ -37,7 +40,7 @@ class CardDetailPresenter(var view: CardApplyView) : PrepaidCardDetailView {
     private val activity: Activity
         get() = view as Activity
 
-    override fun showPrepaidCardList(func: (PromotionEventInfoRoot?) -> Unit) {
+    override fun showPrepaidCardList(func: (Any?) -> Any?) {
         view.setProgressVisible(true)
 
         // A failure reaches func as null, so callers must handle a missing promotion list instead
@@ -50,7 +53,7 @@ class CardDetailPresenter(var view: CardApplyView) : PrepaidCardDetailView {
         )
     }
 
-    override fun showPrepaidCardDetail(prepaidCardDetail: PrepaidCardDetailInfoData, func: (PointBenefitInfosData) -> Unit) {
+    override fun showPrepaidCardDetail(prepaidCardDetail: PrepaidCardDetailInfoData, func: (Any?) -> Any?) {
         view.setProgressVisible(true)
 
         val pointBenefitInfosReqData = PointBenefitInfosReqData()
@@ -69,14 +72,14 @@ class CardDetailPresenter(var view: CardApplyView) : PrepaidCardDetailView {
                     // returns false does this screen choose its own reaction.
                     if (!CommonErrorHandler.handleSpecialCode(activity, e.errorCode)) {
                         if (e.errorCode == "ERROR_NETWORK_CONNECT") {
-                            view.showNetworkErrorDialog(object : ConfirmDialog.OnButtonClickListener {
-                                override fun onConfirm() {
+                            view.showRetryDialog(object : ConfirmDialog.ButtonListener {
+                                override fun onPositive() {
                                     // Confirming the network dialog reruns the whole request with
                                     // the same card and callback, which shows the spinner again.
                                     showPrepaidCardDetail(prepaidCardDetail, func)
                                 }
 
-                                override fun onCancel() {}
+                                override fun onNegative() {}
                             })
                         } else {
                             // Any other unhandled API error still reaches func, with an empty
@@ -94,7 +97,7 @@ class CardDetailPresenter(var view: CardApplyView) : PrepaidCardDetailView {
         view.setProgressVisible(true)
 
         val s1 = CardObservables.cardApplyProductsInfo(activity, serviceId)
-        val s2 = PrepaidCardObservables.prepaidCardList()
+        val s2 = PrepaidCardObservables.prepaidCardDetailList(CardStatus.ALL, PrepaidCardListSortBy.basicCardNone, "") as Observable<List<PrepaidCardDetailInfoData>>
 
         // zipWith emits only when both sources have emitted, so either source failing drops the
         // pair and goes to the error handler.

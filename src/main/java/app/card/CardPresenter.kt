@@ -23,9 +23,9 @@ class CardPresenter(private var view: KaListView?) : CardActionView {
      */
     private val requireActivity get() = view as Activity
 
-    override fun showCardAction(kaId: String, func: (CardInfo?) -> Unit) {
+    override fun showCardAction(kaId: String, func: (Any?) -> Any?) {
         view?.setProgressVisible(true)
-        val l3 = CardObservableFactory.kaCard(requireActivity, kaId)
+        val l3 = CardObservableFactory.Companion.createApplyCardInfoObservable(requireActivity, kaId)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnEach {

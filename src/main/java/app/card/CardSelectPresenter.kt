@@ -4,7 +4,9 @@ import android.app.Activity
 import prepaidcard.CardObservables
 import apiError.ApiException2
 import app.ui2.ErrorDialogs
+import com.dorletec.konamoney.data.jackson.CardSelectDataRoot
 import com.dorletec.konamoney.data.jackson.item.CardSelect
+import com.dorletec.konaprepaysdk.model.data.ProductConditionData
 import com.dorletec.konamoney.enums.ServiceType
 import com.dorletec.konamoney.util.CardMaskUtils
 import com.dorletec.konaprepaysdk.enums.Policy
@@ -14,7 +16,7 @@ import com.dorletec.konaprepaysdk.model.data.ShippingCardReqData
 import com.dorletec.konaprepaysdk.model.data.UserInfoData
 import cardlist.CardFeedView
 import cardlist.CardListAdapterView
-import cardlist.CardListView
+import cardlist.CardItemProvider
 import cardlist.CardSelectView
 import recharge2.SessionManager as RechargeRepository
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -31,7 +33,7 @@ import app.account2.PrePayRx
  */
 class CardSelectPresenter(private var view: CardSelectView?,
                           private val mAdapterModel: CardListAdapterView,
-                          private val mAdapterView: CardListView) : CardFeedView {
+                          private val mAdapterView: CardItemProvider) : CardFeedView {
     private var page: Int = 1
     private val pageSize: Int = 10
     private val activity: Activity
@@ -61,7 +63,7 @@ class CardSelectPresenter(private var view: CardSelectView?,
     }
 
     
-    override fun showCardList(func: (Boolean) -> Unit) {
+    override fun showCardList(func: (Any?) -> Any?) {
         view?.setProgressVisible(true)
         // The progress indicator is hidden on any notification, so it clears on both success and
         // error.
@@ -72,7 +74,7 @@ class CardSelectPresenter(private var view: CardSelectView?,
                 .subscribe({ func(CardMaskUtils.hasBankAccount(it)) }, { func(false) }))
     }
 
-    override fun showCardListForKey(serviceId: String, func: (Boolean) -> Unit) {
+    override fun showCardListForKey(serviceId: String, func: (Any?) -> Any?) {
         val data = ShippingCardReqData()
         data.checkType = ProductConditionType.EXIST_SHIPPING_CARD
         data.serviceId = serviceId
@@ -81,10 +83,10 @@ class CardSelectPresenter(private var view: CardSelectView?,
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnEach { view?.setProgressVisible(false) }
-                .subscribe({ func(it.isExistShippingCard) }, { func(false) }))
+                .subscribe({ func((it as ProductConditionData).isExistShippingCard) }, { func(false) }))
     }
 
-    override fun showCardStatus(func: (UserInfoData, List<Policy>) -> Unit) {
+    override fun showCardStatus(func: (Any?, Any?) -> Any?) {
         view?.setProgressVisible(true)
         // zipWith emits only once both the user info and the policy list have arrived, and pairs
         // them.
@@ -170,7 +172,7 @@ class CardSelectPresenter(private var view: CardSelectView?,
 
     override fun showCardMessage(kaId: String) {
         view?.setProgressVisible(true)
-        disposables.add(CardObservableFactory.loadCardSelectList(activity, kaId, page)
+        disposables.add(CardObservableFactory.Companion.createCardSelectObservable(activity, kaId, page)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnEach { view?.setProgressVisible(false) }
@@ -178,7 +180,7 @@ class CardSelectPresenter(private var view: CardSelectView?,
                         {
                             // Replaces the previous page's list; only this page's cards are then
                             // given costs.
-                            cardList = it.cardSelectRoot.products
+                            cardList = (it as CardSelectDataRoot).cardSelectRoot.products
                             // An empty or missing page stops here, with no cost request, no page
                             // increment and no adapter update.
                             if (cardList != null && !cardList!!.isEmpty()) {

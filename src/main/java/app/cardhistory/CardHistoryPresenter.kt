@@ -126,8 +126,8 @@ class CardHistoryPresenter(var view: BasicCardView, var model: BasicCardModel) :
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .doOnEach { view.setProgressVisible(false) }
-                .subscribe({ data: PrepaidCardDetailInfoData ->
-                    view.showCardDetail(data)
+                .subscribe({ data ->
+                    view.showCardDetail(data as PrepaidCardDetailInfoData)
                 }) {
                     if (it is ApiException2) {
                         ErrorDialogs.show(Triple(activity, it, view)) { loadCardDetail() }

@@ -11,7 +11,7 @@ import java.util.ArrayList;
 
 import app.merchant.listener.ItemsListener;
 
-import app.viewholder.CardPageHolder;
+import donate2.PrepaidCardView;
 
 public class CardPagerAdapter extends androidx.viewpager.widget.PagerAdapter implements ItemsListener {
     public ArrayList cards = null;
@@ -59,7 +59,7 @@ public class CardPagerAdapter extends androidx.viewpager.widget.PagerAdapter imp
     @Override
     public Object instantiateItem(ViewGroup container, int position) {
         // The returned page view is also the key object that p() compares by identity.
-        return new CardPageHolder(context, container, getCard(position)).getView();
+        return new PrepaidCardView(context, container, getCard(position)).getBinding().getRoot();
     }
 
     @Override

@@ -48,9 +48,9 @@ public class CardTypeAdapter extends androidx.viewpager.widget.PagerAdapter {
     }
 
     @Override
-    public float n(int i) {
+    public float getPageWidth(int i) {
         // Overrides only to delegate; the base page width is kept.
-        return super.n(i);
+        return super.getPageWidth(i);
     }
 
     @Override

@@ -20,15 +20,19 @@ import com.dorletec.konamoney.dialog.ConfirmDialog
 import com.dorletec.konamoney.enums.BankCheckType
 import com.dorletec.konamoney.enums.ServiceType
 import com.dorletec.konamoney.util.SdkGatewayKt.getUserToken
+import com.dorletec.konaprepaysdk.enums.CardStatus
 import com.dorletec.konaprepaysdk.enums.Policy
+import com.dorletec.konaprepaysdk.enums.PrepaidCardListSortBy
 import com.dorletec.konaprepaysdk.model.data.ExternalCardInfoData
 import com.dorletec.konaprepaysdk.model.data.ExternalCardSimpleData
+import com.dorletec.konaprepaysdk.model.data.ExternalPublicKeyData
 import com.dorletec.konaprepaysdk.model.data.LinkedCardListReqData
 import com.dorletec.konaprepaysdk.model.data.PolicyData
 import com.dorletec.konaprepaysdk.model.data.PrepaidCardDetailInfoData
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
+import prepaidcard.CardObservables as PrepaidCardObservables
 
 /**
  * Presenter for external card registration; each request puts its subscription in one
@@ -121,13 +125,13 @@ class CardRegisterPresenter(private val view: ExternalCardView) : Listener {
 
     fun registerExternalCard(externalCard: ExternalCardSimpleData, par: String) {
         view.setProgressVisible(true)
-        val disposable = CardObservables.cardList()
+        val disposable = PrepaidCardObservables.prepaidCardDetailList(CardStatus.ALL, PrepaidCardListSortBy.basicCardNone, "")
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnEach {
                 view.setProgressVisible(false)
             }.subscribe({
-                val list = it as List<PrepaidCardDetailInfoData>
+                val list = it
                 // Only the card whose par matches the one just registered is considered; with no
                 // match the favorite preference stays untouched and the card is simply shown.
                 val cardDetailInfo = list.firstOrNull() { it.par == par }
@@ -181,11 +185,11 @@ class CardRegisterPresenter(private val view: ExternalCardView) : Listener {
 
     fun loadPublicKey() {
         view.setProgressVisible(true)
-        val disposable = CardObservableFactory.publicKey()
+        val disposable = CardObservableFactory.companion.createPublicKeyObservable()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
-                view.showPublicKey(it)
+                view.showPublicKey(it as ExternalPublicKeyData)
             }, {
                 view.setProgressVisible(false)
 
@@ -383,7 +387,7 @@ class CardRegisterPresenter(private val view: ExternalCardView) : Listener {
 
     fun checkExternalCard(cardInfoData: ExternalCardInfoData) {
         view.setProgressVisible(true)
-        val disposable = CardObservableFactory.checkCard(cardInfoData)
+        val disposable = CardObservableFactory.companion.createRegister(cardInfoData)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnEach {
@@ -391,7 +395,7 @@ class CardRegisterPresenter(private val view: ExternalCardView) : Listener {
             }.subscribe({
                 // On success the checked card goes through registerExternalCard with the target
                 // par so favorite handling runs.
-                registerExternalCard(it, cardInfoData.targetPar)
+                registerExternalCard(it as ExternalCardSimpleData, cardInfoData.targetPar)
             }, {
                 if (it is ApiException2) {
                     if (KonaApi.handleSpecialCode(activity, it.code)) {
@@ -407,7 +411,7 @@ class CardRegisterPresenter(private val view: ExternalCardView) : Listener {
 
     fun verifyExternalCard(cardInfoData: ExternalCardInfoData) {
         view.setProgressVisible(true)
-        val disposable = CardObservableFactory.verifyCard(cardInfoData)
+        val disposable = CardObservableFactory.companion.createSecureRegister(cardInfoData)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnEach {
@@ -415,7 +419,7 @@ class CardRegisterPresenter(private val view: ExternalCardView) : Listener {
             }.subscribe({
                 // Same follow-up as checkExternalCard, so a verified card gets identical favorite
                 // handling.
-                registerExternalCard(it, cardInfoData.targetPar)
+                registerExternalCard(it as ExternalCardSimpleData, cardInfoData.targetPar)
             }, {
                 if (it is ApiException2) {
                     if (KonaApi.handleSpecialCode(activity, it.code)) {

@@ -22,6 +22,8 @@ import com.dorletec.konaprepaysdk.model.data.PrepaidCardDetailInfoData
 import com.dorletec.konaprepaysdk.model.data.ReissuableCardListData
 import com.dorletec.konaprepaysdk.model.data.ReissuanceDeliveryInfoData
 import com.dorletec.konaprepaysdk.model.data.RegisterCydeTecSeReqData
+import com.dorletec.konaprepaysdk.enums.CardStatus
+import com.dorletec.konaprepaysdk.enums.PrepaidCardListSortBy
 import prepaidcard.CardObservables
 import app.account2.PrePayRx
 import app.benefit2.PopUpObservableFactory
@@ -32,7 +34,7 @@ import app.cardissue.CardObservables as CardIssueObservables
 import app.promotion.PromotionEventFactory
 import app.resources.SharedPrefs
 import app.resources.StringIds
-import pridanex.CouponService
+import entry.ProductScreenFactory
 import app.ui2.ErrorDialogs
 import app.ui2.IntentExtras
 import api.KonaApi
@@ -142,7 +144,7 @@ class TalvaRixPresenter(private var view: PreIssuedCardView) : TalvaRixInquiryVi
     override fun showMessage(serviceId:String) {
         view.setProgressVisible(true)
 
-        val l1 = CouponService.productPridanexList(activity, serviceId)
+        val l1 = ProductScreenFactory.create(activity, serviceId)
         val l2 = l1.doOnEach { view.setProgressVisible(false) }
         val l3 = l2.subscribe({
             // Only the first product term is recorded in tcList. That list is later sent with the
@@ -326,7 +328,7 @@ class TalvaRixPresenter(private var view: PreIssuedCardView) : TalvaRixInquiryVi
 
     fun requestCardInfo(par: String, cardId: String?,isExist:Boolean = false) {
         view.setProgressVisible(true)
-        val l1 = CardObservables.verifyTotalAmount()
+        val l1 = (CardObservables.prepaidCardDetailList(CardStatus.ALL, PrepaidCardListSortBy.basicCardNone, "") as Observable<List<PrepaidCardDetailInfoData>>)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
         val l2 = l1.doOnEach { view.setProgressVisible(false) }
@@ -407,7 +409,7 @@ class TalvaRixPresenter(private var view: PreIssuedCardView) : TalvaRixInquiryVi
         // Keeps only entries whose loss status is one of these three. Among them, one with
         // mobilePreIssueYn other than N and no reissued card data is dropped.
         return list1.filter {
-            val status = ZenvoTroData(deliveryInfo = it).zenvoTroStatus
+            val status = ZenvoTroData(null, it).zenvoTroStatus
             when(status){
                 "SEND_START", "SEND_RETURN","REISSUE_PROCESSING" -> {
                     if(it.mobilePreIssueYn != YnStatus.N && it.reIssuedCardData == null)
@@ -465,7 +467,7 @@ class TalvaRixPresenter(private var view: PreIssuedCardView) : TalvaRixInquiryVi
                         // The result is re-checked against inquiryResult to decide between the two
                         // list types.
                         if (inq != null && inq.isCydeTecProduct && cnvgData.aspId != "000145000000000") showCydeTecList(it as PreIssuedCydeTecListData)
-                        else view.showPreIssuedCards(data, it as PreIssuedCardListData)
+                        else view.successCardInformation(data, it as PreIssuedCardListData, null)
                     }
                 }, {
                     if(it is ApiException2)

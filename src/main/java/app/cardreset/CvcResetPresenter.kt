@@ -7,6 +7,8 @@ import carddetail.CardDetailAdapter
 import app.card4.CardListView
 import app.card4.CvcErrorViewModel
 import com.dorletec.konamoney.data.WalletDisplayCardData
+import com.dorletec.konaprepaysdk.enums.CardStatus
+import com.dorletec.konaprepaysdk.enums.PrepaidCardListSortBy
 import com.dorletec.konaprepaysdk.enums.ResetTokenType
 import com.dorletec.konaprepaysdk.model.data.PrepaidCardDetailInfoData
 import com.dorletec.konaprepaysdk.model.data.ResetCvcErrorReqData
@@ -38,7 +40,7 @@ class CvcResetPresenter(private var view: CardListView) : CvcErrorViewModel {
         view.setProgressVisible(true)
         // The loading indicator is cleared on every emission, error or completion through
         // doOnEach.
-        CardObservables.loadPrepaidCards().map { list ->
+        (CardObservables.prepaidCardDetailList(CardStatus.ALL, PrepaidCardListSortBy.basicCardNone, "") as Observable<List<PrepaidCardDetailInfoData>>).map { list ->
             // Only cards whose digital or physical CVC error count reached 5 can be reset
             if (list.isNotEmpty()) {
                 list.filter { card ->
@@ -137,17 +139,17 @@ class CvcResetPresenter(private var view: CardListView) : CvcErrorViewModel {
         CardObservables.resetCvcErrorCount(req).flatMap { resp ->
             when (resp.successTokenType) {
                 ResetTokenType.ALL -> {
-                    this.model.callback?.close()
+                    this.model.callback?.clearSelection()
                     this.loadCardList()
                     Observable.just(true)
                 }
                 ResetTokenType.DIGITAL -> {
-                    this.model.callback?.close()
+                    this.model.callback?.clearSelection()
                     this.loadCardList()
                     Observable.just(true)
                 }
                 ResetTokenType.PHYSICAL -> {
-                    this.model.callback?.close()
+                    this.model.callback?.clearSelection()
                     this.loadCardList()
                     Observable.just(true)
                 }

@@ -33,7 +33,7 @@ class PinPresenter(val view: SuccessView) : ActivityLaunchView {
 
     override fun showLaunchResult(func: (CddResultData) -> Unit) {
         view.setProgressVisible(true)
-        PrePayRx.requestCdd().subscribeOn(Schedulers.io())
+        PrePayRx.createCddResult("").subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnEach { view.setProgressVisible(false) }
             .subscribe(func) {

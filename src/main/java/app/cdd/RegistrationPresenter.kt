@@ -84,7 +84,7 @@ class RegistrationPresenter(private val context: Context, private val view: User
             view.showUserInfo(it)
         }, {
             view.setProgressVisible(false)
-            // The retry calls showAddressEmpty, which hands the result to setUserInfo rather than
+            // The retry calls showAddressEmpty, which hands the result to updateUserInfo rather than
             // showUserInfo.
             handleError(it) { showAddressEmpty()}
         }).apply {
@@ -127,7 +127,7 @@ class RegistrationPresenter(private val context: Context, private val view: User
         view.setProgressVisible(true)
         RequestFactory.loadUserInfo(true).subscribe( {
             view.setProgressVisible(false)
-            view.setUserInfo(it)
+            view.updateUserInfo(it)
         }, {
             view.setProgressVisible(false)
             handleError(it) { showAddressEmpty()}

@@ -17,7 +17,8 @@ import com.dorletec.konaprepaysdk.model.data.MerchantReqData
 import app.contract.JalvoBexAdapter
 import app.contract.JalvoBexCallback
 import io.reactivex.disposables.CompositeDisposable
-import telderio.MerchantDetailPresenter
+import io.reactivex.Observable
+import telderio.MerchantRequestView
 import telderio.ResultView
 
 /**
@@ -29,7 +30,7 @@ class CouponPresenter(
     private val couponListAdapter: JalvoBexAdapter?,
     private val couponListListener: JalvoBexCallback?,
     private val showAll: Boolean, private val channelKaId: String, private val tagId:String
-) : MerchantDetailPresenter {
+) : MerchantRequestView {
     /**
      * Never changed here, so the available-coupon query always asks for page 0.
      */
@@ -69,7 +70,7 @@ class CouponPresenter(
         // zipWith emits only when both requests succeed; if either fails, the error handler runs
         // and nothing is shown.
         PrepayRequestFactory.localDetail(requireActivity(), aspNo, mctPlayerId, page, channelKaId, tagId)
-                .zipWith(PrepayRequestFactory.merchantCouponList(merchantReqData), { detail: LocalDetailDataRoot, coupons: List<JalvoBexItemData> ->
+                .zipWith(PrepayRequestFactory.merchantCouponList(merchantReqData) as Observable<List<JalvoBexItemData>>, { detail: LocalDetailDataRoot, coupons: List<JalvoBexItemData> ->
                     Pair(detail, coupons)
                 })
                 .doOnEach {
@@ -121,7 +122,7 @@ class CouponPresenter(
 
         // Both requests must succeed for anything to be shown, as in requestMerchant.
         PrepayRequestFactory.localDetailWithExtra(requireActivity(), aspNo, mctPlayerId, page, channel, channelKaId, tagId)
-            .zipWith(PrepayRequestFactory.merchantCouponList(merchantReqData), { detail: LocalDetailDataRoot, coupons: List<JalvoBexItemData> ->
+            .zipWith(PrepayRequestFactory.merchantCouponList(merchantReqData) as Observable<List<JalvoBexItemData>>, { detail: LocalDetailDataRoot, coupons: List<JalvoBexItemData> ->
                Pair(detail, coupons)
             })
             .doOnEach {

@@ -84,7 +84,7 @@ public final class CydeTecRepository {
      * Emits the filtered card list for cnvgAspId. CheckingCydeTecListListener decides which cards
      * are kept.
      */
-    public static final void emitCheckingCydeTecList(String cnvgAspId, ObservableEmitter<Object> emit) {
+    public static final void emitCheckingCydeTecList(String cnvgAspId, ObservableEmitter emit) {
         Intrinsics.checkNotNullParameter(cnvgAspId, "$cnvgAspId");
         Intrinsics.checkNotNullParameter(emit, "emit");
         LoginApiClient.INSTANCE.execute(emit, new CheckingCydeTecListCall(cnvgAspId, emit));
@@ -93,7 +93,7 @@ public final class CydeTecRepository {
     /**
      * The call constructor takes the emitter first, unlike the other calls here.
      */
-    public static final void emitCnvgIssueSimpleInfo(String cnvgAspId,ObservableEmitter<Object> emit) {
+    public static final void emitCnvgIssueSimpleInfo(String cnvgAspId,ObservableEmitter emit) {
         Intrinsics.checkNotNullParameter(cnvgAspId, "$cnvgAspId");
         Intrinsics.checkNotNullParameter(emit, "emit");
         LoginApiClient.INSTANCE.execute(emit, new CnvgIssueSimpleInfoCall(emit, cnvgAspId));
@@ -131,7 +131,7 @@ public final class CydeTecRepository {
      * Each subscription runs a new issuance request, because Observable.create defers the work
      * until subscribe.
      */
-    public final Observable issueMobileCard(String serviceId) {
+    public final Observable<com.dorletec.konaprepaysdk.model.data.CardBasicInfoData> issueMobileCard(String serviceId) {
         Intrinsics.checkNotNullParameter(serviceId, "serviceId");
         Observable observable = Observable.create((emit) -> {
             CydeTecRepository.emitMobileCardIssuance(serviceId, emit);
@@ -203,16 +203,16 @@ public final class CydeTecRepository {
     /**
      * The list may be empty after filtering, and it is still emitted as one item.
      */
-    public final Observable<Object> checkCydeTecList (String cnvgAspId) {
+    public final Observable<java.util.List<com.dorletec.konaprepaysdk.communicator.asp.data.CheckingCydeTecDataData>> checkCydeTecList (String cnvgAspId) {
         Intrinsics.checkNotNullParameter(cnvgAspId, "cnvgAspId");
-        Observable<Object> observable = Observable.create((emit) -> {
+        Observable<java.util.List<com.dorletec.konaprepaysdk.communicator.asp.data.CheckingCydeTecDataData>> observable = Observable.create((emit) -> {
             CydeTecRepository.emitCheckingCydeTecList(cnvgAspId, emit);
         });
         Intrinsics.checkNotNullExpressionValue(observable, "create(...)");
         return observable;
     }
 
-    public final Observable getCnvgIssueSimpleInfo(String cnvgAspId) {
+    public final Observable<com.dorletec.konaprepaysdk.communicator.asp.data.CnvgIssueSimpleInfoData> getCnvgIssueSimpleInfo(String cnvgAspId) {
         Intrinsics.checkNotNullParameter(cnvgAspId, "cnvgAspId");
         Observable observable = Observable.create((emit) -> {
             CydeTecRepository.emitCnvgIssueSimpleInfo(cnvgAspId, emit);
@@ -242,7 +242,7 @@ public final class CydeTecRepository {
         return observable;
     }
 
-    public final Observable registerCydeTecSe(RegisterCydeTecSeReqData reqData) {
+    public final Observable<com.dorletec.konaprepaysdk.model.data.CardBasicInfoData> registerCydeTecSe(RegisterCydeTecSeReqData reqData) {
         Intrinsics.checkNotNullParameter(reqData, "reqData");
         Observable observable = Observable.create((emit) -> {
             CydeTecRepository.emitRegisterCydeTecSe(reqData, emit);

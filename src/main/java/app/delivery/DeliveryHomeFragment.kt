@@ -720,7 +720,7 @@ class DeliveryHomeFragment : BaseFragment<DeliveryHomeBinding>(), DeliveryView, 
             }
 
             v == binding.tvFooter -> {
-                ScreenNavigator.openWebView(context as Activity, "http://www.ftc.go.kr/bizCommPop.do?wrkr_no=1098153365", " ",null)
+                ScreenNavigator.openUrlPage(context as Activity, "http://www.ftc.go.kr/bizCommPop.do?wrkr_no=1098153365", " ", null, 0, null)
             }
 
             v == binding.tvFooter2 -> {

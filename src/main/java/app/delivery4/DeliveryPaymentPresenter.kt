@@ -278,7 +278,7 @@ class DeliveryPaymentPresenter(private val view: BenefitView) : CouponView {
                             // Reordering is applied only to a non-empty list. The first card after
                             // reordering decides whether the merchant is shown.
                             if (cards.isNotEmpty()) {
-                                cards = CardOrderManager.getInstance().reorderCards(cards)
+                                cards = CardOrderManager.getInstance().reorderCards(cards) as List<MerchantAvailableCardData>
                             }
 
                             val merchantList = rpgAndRoot.second.merchantList
@@ -346,7 +346,7 @@ class DeliveryPaymentPresenter(private val view: BenefitView) : CouponView {
                 BenefitRequestFactory.createRpgRequest(purchaseData)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .flatMap { list -> Observable.just(CardOrderManager.getInstance().reorderCards(list)) }
+                        .flatMap { list -> Observable.just(CardOrderManager.getInstance().reorderCards(list) as List<MerchantAvailableCardData>) }
                         .doOnEach { view.setProgressVisible(false) }
                         .subscribe({ list ->
                             cardCount = list.size

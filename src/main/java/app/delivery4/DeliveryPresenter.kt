@@ -9,7 +9,7 @@ import app.merchant.PlaceRequestFactory
 import app.prepay.delivery.RequestFactory
 import app.resources.StringIds
 import app.ui2.ErrorDialogs
-import app.user.UserInfoRequests
+import account.RequestFactory as UserInfoRequests
 import app.view2.CheckoutView
 import app.view2.PaymentView
 import com.dorletec.konamoney.data.DeliveryAddressData

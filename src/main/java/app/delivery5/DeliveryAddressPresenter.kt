@@ -37,7 +37,7 @@ internal class DeliveryAddressPresenter(private val view: AddressView) : Address
                 view.showThreeButtonDialogAsync(context.getString(StringIds.alert2_163_title),context.getString(StringIds.alert2_163_message),context.getString(StringIds.delivery_search_confirm),object : ConfirmDialog.ButtonListener{
                     override fun onPositive() {
                         // Opens address settings so the user can correct the input.
-                        ScreenNavigator.openAddressSetting(context as Activity)
+                        ScreenNavigator.openAddressSearchWithDefaults(context as Activity, null, 2, null)
                     }
                     override fun onNegative() {}
                 })
@@ -88,7 +88,7 @@ internal class DeliveryAddressPresenter(private val view: AddressView) : Address
                 } else {
                     view.showThreeButtonDialogAsync(context.getString(StringIds.alert2_163_title),context.getString(StringIds.alert2_163_message),context.getString(StringIds.delivery_search_confirm),object : ConfirmDialog.ButtonListener{
                         override fun onPositive() {
-                            ScreenNavigator.openAddressSetting(context as Activity)
+                            ScreenNavigator.openAddressSearchWithDefaults(context as Activity, null, 2, null)
                         }
                         override fun onNegative() { }
                     })

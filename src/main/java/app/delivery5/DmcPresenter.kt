@@ -39,7 +39,7 @@ class DmcPresenter(
 
         view.setProgressVisible(true)
 
-        val disposable: io.reactivex.disposables.Disposable = DeliveryStaffRequests.factory.requestDmc(requireActivity, dmcId)
+        val disposable: io.reactivex.disposables.Disposable = DeliveryStaffRequests.factory.showPlaceView(requireActivity, dmcId)
             .subscribe(
                 io.reactivex.functions.Consumer { message: String? ->
 

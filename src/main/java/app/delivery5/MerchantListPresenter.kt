@@ -89,7 +89,7 @@ class MerchantListPresenter (private val view: PickUpMerchantView) : MerchantVie
                 resourceUrl = res.resourceUrl
 
                 totalCount = res.totalCnt
-                view.appendMerchants(list, page)
+                view.showPickUpMerchants(list, page, false)
                 view.setProgressVisible(false)
                 listener?.reset()
             },

@@ -222,7 +222,7 @@ internal class MerchantSelectPresenter(private val view: PlaceView) : MerchantRe
      * The token from showResult arrives here as the address argument and is resolved into
      * coordinates.
      */
-    private fun searchMerchantByAddress(merchantId: String?, address: String?, placeInfo: LopPlaceData) {
+    private fun searchMerchantByAddress(merchantId: String?, address: String, placeInfo: LopPlaceData) {
         view.setProgressVisible(true)
         val array = DeliveryAddressHelper.getLocationArray(requireContext(), address)
         // Only the first entry of the location array is parsed, so an empty array throws here

@@ -8,7 +8,7 @@ import android.text.Html
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import ak.DeliveryHistoryView
+import contract.CouponService
 import contract.LopOrderPresenter
 import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.DefaultItemAnimator
@@ -33,7 +33,8 @@ import com.dorletec.konaprepaysdk.model.data.AlraLinHistoryData
 import com.dorletec.konaprepaysdk.model.data.AlraLinResultDetailData
 import com.dorletec.konaprepaysdk.model.data.LopPlaceData
 import com.dorletec.konaprepaysdk.model.data.BelviTixData
-import d8.DeliveryOrderListener
+import ui.callback.DetailActionListener
+import com.dorletec.konaprepaysdk.model.data.AlraLinResultData
 import app.resources.StringIds
 import org.json.JSONObject
 import refresh.OnRefreshListener
@@ -42,8 +43,8 @@ import app.binding.DeliveryHistoryBinding
 import app.lop.adapter.AlraLinResultAdapter
 
 class DeliveryHistoryFragment : BaseFragment<DeliveryHistoryBinding>(),
-	DeliveryHistoryView,
-	OnRefreshListener, DeliveryOrderListener {
+	CouponService,
+	OnRefreshListener, DetailActionListener {
 
 	companion object Factory {
 		val TAG: String = DeliveryHistoryFragment::class.java.simpleName
@@ -103,7 +104,7 @@ class DeliveryHistoryFragment : BaseFragment<DeliveryHistoryBinding>(),
 		setupListeners()
 	}
 
-	override fun onOrderStatus(
+	override fun onConfirm(
 		deliveryOrderId: String,
 		allergySetting: String,
 		hasKaQrDisabled: Boolean
@@ -113,7 +114,7 @@ class DeliveryHistoryFragment : BaseFragment<DeliveryHistoryBinding>(),
 		requestDeliveryOrder(deliveryOrderId, allergySetting, hasKaQrDisabled)
 	}
 
-	override fun onOrderStatusForced(
+	override fun onToggle(
 		deliveryOrderId: String,
 		allergySetting: String,
 		hasKaQrDisabled: Boolean
@@ -121,9 +122,9 @@ class DeliveryHistoryFragment : BaseFragment<DeliveryHistoryBinding>(),
 		requestDeliveryOrderForce(deliveryOrderId, allergySetting, hasKaQrDisabled)
 	}
 
-	override fun onReviewSubmitted(score: String, content: LopReviewEvaluation) {}
+	override fun onReviewEvaluated(score: String, content: LopReviewEvaluation) {}
 
-	override fun onOrderItemSelected(
+	override fun showOrderDetail(
 		merchant: Merchant,
 		alraLinResultDetailData: AlraLinResultDetailData,
 		placeId: String,
@@ -164,14 +165,14 @@ class DeliveryHistoryFragment : BaseFragment<DeliveryHistoryBinding>(),
 		}
 	}
 
-	override fun onRetry() {
+	override fun onLoadMore() {
 		presenter.nextPage()
 		// The next page is requested and the load indicator is released at once; the list is
-		// updated later through showOrderList or showEmptyView.
+		// updated later through addOrders or showEmpty.
 		binding.refreshLayout.finishLoad(true)
 	}
 
-	override fun onDeliverySelected(
+	override fun onDeliveryAllowed(
 		merchant: Merchant?,
 		orderId: String,
 		placeId: String,
@@ -239,7 +240,21 @@ class DeliveryHistoryFragment : BaseFragment<DeliveryHistoryBinding>(),
 		}
 	}
 
-	override fun setLoadingEnabled(loading: Boolean) {
+	/**
+	 * The presenter calls this form when it made no distance check, so the place counts as
+	 * deliverable.
+	 */
+	override fun onDeliveryAllowed(
+		merchant: Merchant?,
+		orderId: String,
+		placeId: String,
+		isForceOpen: Boolean,
+		isPlaceSelect: Boolean
+	) {
+		onDeliveryAllowed(merchant, orderId, placeId, isForceOpen, isPlaceSelect, true)
+	}
+
+	override fun setHasNextPage(loading: Boolean) {
 		// The current load is finished before paging is switched, so the footer does not stay in
 		// the loading state when loading is turned off.
 		binding.refreshLayout.finishLoad(true)
@@ -253,7 +268,7 @@ class DeliveryHistoryFragment : BaseFragment<DeliveryHistoryBinding>(),
 		binding.refreshLayout.finishRefresh(true)
 	}
 
-	override fun onMenuListLoaded(
+	override fun showDeliveryMerchants(
 		merchant: Merchant,
 		orderId: String,
 		placeId: String,
@@ -265,8 +280,8 @@ class DeliveryHistoryFragment : BaseFragment<DeliveryHistoryBinding>(),
 		presenter.loadOrderDetail(merchant, orderId, placeId, true)
 	}
 
-	override fun showOrderList(list: List<AlraLinHistoryData>) {
-		// Items are appended, not replaced; clearAdapter is the presenter's way to start a new
+	override fun addOrders(list: List<AlraLinResultData>) {
+		// Items are appended, not replaced; clearOrders is the presenter's way to start a new
 		// list.
 		adapter.addItems(list)
 		adapter.refresh()
@@ -275,17 +290,17 @@ class DeliveryHistoryFragment : BaseFragment<DeliveryHistoryBinding>(),
 		binding.emptyView.hide()
 	}
 
-	override fun showEmptyView() {
+	override fun showEmpty() {
 		binding.refreshLayout.finishLoad(true)
 		binding.refreshLayout.hide()
 		binding.emptyView.show()
 	}
 
-	override fun clearAdapter() {
+	override fun clearOrders() {
 		adapter.clearItems()
 	}
 
-	override fun openOrderDetail(
+	override fun onOrderStatusChanged(
 		orderId: String,
 		status: DeliveryOrderStatus?
 	) {
@@ -318,11 +333,11 @@ class DeliveryHistoryFragment : BaseFragment<DeliveryHistoryBinding>(),
 		// A non-empty data argument is treated as an order id and opens its detail screen directly
 		// on top of the list.
 		if (!data.isNullOrEmpty()) {
-			openOrderDetail(data, null)
+			onOrderStatusChanged(data, null)
 		}
 	}
 
-	override fun checkPlaceStatus(
+	override fun onRequest(
 		orderId: String,
 		placeId: String,
 		placeName: String
@@ -331,7 +346,7 @@ class DeliveryHistoryFragment : BaseFragment<DeliveryHistoryBinding>(),
 			if (isOperating) {
 				// The status screen opens only when the presenter reports the place as operating;
 				// otherwise an alert is shown instead.
-				ScreenNavigator.openDeliveryOrderStatus(activity as Activity, orderId, placeName)
+				ScreenNavigator.openDeliveryHistoryReview(activity as Activity, orderId, placeName, kaId)
 			} else {
 				listener?.showAlert(
 					getString(StringIds.alert1_599_title), getString(StringIds.alert1_599_message))

@@ -1,7 +1,8 @@
 package app.delivery6
 
-import app.contract.OrderPresenterContract
-import order.OrderView
+import app.contract.OrderView
+import com.dorletec.konamoney.data.PageInfoData
+import io.reactivex.Observable
 import android.app.Activity
 import android.content.Context
 import io.reactivex.schedulers.Schedulers
@@ -27,7 +28,7 @@ import java.util.Date
  * Holds one order at a time: loadOrder stores the id, and every later call (reload, place lookup,
  * cancel) reads orderId and orderDetail from the most recent successful orderStatus response.
  */
-class DeliveryOrderPresenter(private var view: OrderView?) : OrderPresenterContract {
+class DeliveryOrderPresenter(private var view: OrderView?) : DeliveryOrderContract {
     private val disposables = CompositeDisposable()
 
     // order id
@@ -72,8 +73,8 @@ class DeliveryOrderPresenter(private var view: OrderView?) : OrderPresenterContr
                     val endDate = dateFormat.format(calendar.time)
 
                     // Only the first entry of the first page is requested.
-                    RequestFactory.deliveryInfo(orderData.orderer.par, orderData.payment.nrNumber, orderId,
-                            1, 1, startDate, endDate)
+                    RequestFactory.transactionLog(orderData.orderer.par, orderData.payment.nrNumber, orderId,
+                            1, 1, startDate, endDate) as Observable<PageInfoData>
                 }
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -83,7 +84,7 @@ class DeliveryOrderPresenter(private var view: OrderView?) : OrderPresenterContr
                 .subscribe(
                         {
                             // 주문 정보를 보여주기
-                            view?.showDetail(orderDetail, it.data as List<TransactionLogData>)
+                            view?.showOrderDetail(orderDetail, it.data as List<TransactionLogData>)
                         },
                         {
                             if (it is ApiException2) {

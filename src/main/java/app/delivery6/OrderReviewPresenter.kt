@@ -9,14 +9,12 @@ import com.dorletec.konamoney.dialog.ConfirmDialog
 import com.dorletec.konaprepaysdk.model.data.AlraLinReviewReqData
 import com.dorletec.konaprepaysdk.model.data.LopPlaceReviewPolicyListData
 import app.ui2.ErrorDialogs
-import reviewcontract.OrderReviewContract
-import app.contract.OrderReviewView
 
 /**
  * Casts the view to Activity and Context on demand, so any view handed in must be both; a null
  * view makes those casts throw.
  */
-class OrderReviewPresenter(private var view: OrderReviewView?) : OrderReviewContract {
+class OrderReviewPresenter(private var view: OrderReviewScreenView?) : OrderReviewContract {
 
     private val disposables: io.reactivex.disposables.CompositeDisposable = io.reactivex.disposables.CompositeDisposable()
 

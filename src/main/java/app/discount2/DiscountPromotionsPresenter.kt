@@ -3,11 +3,11 @@ package app.discount2
 import android.app.Activity
 import android.content.Context
 import app.account2.PrePayRx
-import benefit.BenefitType
+import service.ServiceCode
 import app.merchant3.MerchantKeywordView
 import app.merchant3.MerchantListingView
 import app.ui2.ErrorDialogs
-import api.StringDecryptor
+import portal.api.PortalApi
 import apiError.ApiException2
 import com.dorletec.konamoney.data.jackson.DiscountPromotionsRoot
 import com.dorletec.konamoney.data.source.product.ProductDataRepository
@@ -88,10 +88,10 @@ class DiscountPromotionsPresenter(mActivity: Activity, mMainView: MerchantListin
         policyReqData.actionType = Policy.ActionType.ALL
 
         //create policy request
-        val policyObservable = PrePayRx.createPolicyRequest(policyReqData)
+        val policyObservable = PrePayRx.createPolicyRequest(policyReqData) as Observable<List<PolicyData>>
 
         //create tags request
-        val tagObservable = StringDecryptor.getInstance().getAppTags(BenefitType.BENEFIT_MERCHANT, channelKaId)
+        val tagObservable = PortalApi.Companion().getInstance().requestService(ServiceCode.BENEFIT_MERCHANT, channelKaId) as Observable<AppTagRoot>
 
         // zip waits for all three requests and emits once; if any one fails, the whole result goes
         // to the error branch and no partial data reaches the view.

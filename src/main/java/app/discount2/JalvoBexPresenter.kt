@@ -82,7 +82,7 @@ class JalvoBexPresenter(
 		val list = PrepayRequestFactory.merchantCouponList(merchantReqData)
 		// zipWith emits only once both the detail and the coupon list have arrived; if either
 		// fails, the error callback runs and neither result is shown.
-		detail.zipWith(list) { t1: LocalDetailDataRoot, t2: List<*> ->
+		detail.zipWith(list) { t1: LocalDetailDataRoot, t2: Any? ->
 			Pair(t1, t2)
 		}
 				.doOnEach {
@@ -148,14 +148,14 @@ class JalvoBexPresenter(
 					}
 
 					override fun onNetworkConnectionError() {
-						view.showRetryDialog(object : ConfirmDialog.OnButtonClickListener {
-							override fun onPositiveClick() {
+						view.showRetryDialog(object : ConfirmDialog.ButtonListener {
+							override fun onPositive() {
 								// Retrying repeats the same request with the same merchant data
 								// and page.
 								showCheckResult(merchantReqData)
 							}
 
-							override fun onNegativeClick() {}
+							override fun onNegative() {}
 						})
 					}
 
@@ -183,7 +183,7 @@ class JalvoBexPresenter(
 
 		val detail = PrepayRequestFactory.localDetailWithExtra(activity, aspNo, mctPlayerId, index, channel, channelKaId, tagId)
 		val list = PrepayRequestFactory.merchantCouponList(merchantReqData)
-		detail.zipWith(list) { t1: LocalDetailDataRoot, t2: List<*> ->
+		detail.zipWith(list) { t1: LocalDetailDataRoot, t2: Any? ->
 			Pair(t1, t2)
 		}
 				.doOnEach {

@@ -73,12 +73,12 @@ class JalvoBexPresenter2(
         // Detail and coupon list are zipped, so the success branch runs only once both requests
         // have emitted; if either fails, the error branch runs and nothing is shown from the
         // other.
-        PrepayRequestFactory.getLocalDetail(
+        PrepayRequestFactory.localDetail(
             activity,
             aspNo,
             mctPlayerId, couponId, channelKaId, tagId
         )
-            .zipWith(PrepayRequestFactory.getMerchantCouponList(merchantReqData))
+            .zipWith(PrepayRequestFactory.merchantCouponList(merchantReqData))
             { first, second ->
                 Pair(
                     first,
@@ -214,10 +214,10 @@ class JalvoBexPresenter2(
 
         // Same flow as showRegisterRequest, but the detail request also carries the channel
         // argument.
-        PrepayRequestFactory.getChannelLocalDetail(
+        PrepayRequestFactory.localDetailWithExtra(
             activity, aspNo, mctPlayerId, couponId, channel, channelKaId, tagId
         )
-            .zipWith(PrepayRequestFactory.getMerchantCouponList(merchantReqData)) { first, second -> Pair(first, second) }
+            .zipWith(PrepayRequestFactory.merchantCouponList(merchantReqData)) { first, second -> Pair(first, second) }
             .doOnEach { this.view!!.setProgressVisible(false) }
             .subscribe(
                 { homeData ->

@@ -56,7 +56,7 @@ class MerchantListPresenter(
             .doOnEach { view.setProgressVisible(false) }
             .subscribe({ list ->
                 // only the optional policies are handed on
-                func( list.filter { it.required == Policy.Required.OPTIONAL }.toMutableList() )
+                func( (list as List<PolicyData>).filter { it.required == Policy.Required.OPTIONAL }.toMutableList() )
             },{ error ->
                 if(error is ApiException2) {
                     val dlg = Triple(

@@ -13,7 +13,7 @@ import app.contract.MerchantFooter;
 import app.ui2.ErrorDialogs;
 
 import com.dorletec.konamoney.data.jackson.TeldeRioListDataRoot;
-import com.dorletec.konamoney.enums.LoginRedirectState;
+import com.dorletec.konamoney.enums.ServiceType;
 import com.dorletec.konaprepaysdk.enums.Policy;
 import com.dorletec.konaprepaysdk.model.data.PolicyData;
 import com.dorletec.konaprepaysdk.model.data.PolicyReqData;
@@ -97,7 +97,7 @@ public final class MerchantListPresenter2 implements MerchantSearchView {
             merchantListingView.setProgressVisible(true);
         }
         PolicyReqData policyReqData = new PolicyReqData();
-        policyReqData.setViewPositionType(LoginRedirectState.AGREE_STORE_LOCATOR.getType());
+        policyReqData.setViewPositionType(ServiceType.AGREE_STORE_LOCATOR.getType());
         policyReqData.setActionType(Policy.ActionType.ALL);
         io.reactivex.Observable observeOn = PrePayRx.createPolicyRequest(policyReqData).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
         final Function1 progressOff = new Function1() {
@@ -262,7 +262,7 @@ public final class MerchantListPresenter2 implements MerchantSearchView {
      * the next page and appends it.
      */
     @Override
-    public void refresh() {
+    public void showSearchLoading() {
         loadMerchants(this.latitude, this.longitude, this.searchWord, this.displayCategory, this.sortCondition);
     }
 
@@ -284,7 +284,7 @@ public final class MerchantListPresenter2 implements MerchantSearchView {
         }
         Activity activity2 = this.activity;
         if (activity2 != null) {
-            io.reactivex.Observable searchMerchants = PlaceRequestFactory.Companion.searchMerchants(activity2, d, d2, this.page, this.pageSize, str3, str, "", str2, this.channelKaId);
+            io.reactivex.Observable searchMerchants = PlaceRequestFactory.Companion.createChannelRequest(activity2, d, d2, this.page, this.pageSize, str3, str, "", str2, this.channelKaId);
             final Function1 onMerchants = new Function1() {
                 @Override
                 public Object invoke(Object o) {
@@ -303,16 +303,16 @@ public final class MerchantListPresenter2 implements MerchantSearchView {
                         Intrinsics.checkNotNull(merchantList);
                         presenter.adapter.addItems(merchantList);
                         presenter.footer.refresh();
-                        presenter.view.setTotalCount(root.getTotalCnt());
+                        presenter.view.onFilterIndex(root.getTotalCnt());
                         // The empty view is based on the adapter's total item count, not on the
                         // size of this page.
-                        presenter.view.showEmptyView(presenter.adapter.getCount() == 0, "");
+                        presenter.view.onFilterToggle(presenter.adapter.getCount() == 0, "");
                         MerchantListingView pageListener = presenter.listener;
                         if (pageListener != null) {
                             // Load-more stays visible while the server total exceeds the items
                             // shown. For example, with a total of 45 it is still shown after 40
                             // items.
-                            pageListener.setLoadMoreVisible(0, root.getTotalCnt() > presenter.adapter.getCount());
+                            pageListener.showListingCount(0, root.getTotalCnt() > presenter.adapter.getCount());
                         }
                     }
                     // Progress is hidden even when the adapter or footer is null and the result is

@@ -19,6 +19,8 @@ import account.RequestFactory
 import donate3.DonateDetailView
 import donate3.DonateProgressView
 import campaign.DonateObservableFactory
+import com.dorletec.konamoney.data.jackson.CampaignDisplayDataRoot
+import com.dorletec.konamoney.data.jackson.CampaignPreviewDataRoot
 
 /**
  * 寄付受付のプレゼンター
@@ -68,7 +70,7 @@ class DonatePresenter(var view : DonateDetailView, var campaignId : String, var 
         transactionType = DonateTrType.PERIODIC
         // The search looks at periodic plans in either ACTIVE or SUSPENDED state, so a suspended
         // plan is still shown as the user's plan.
-        statusList = listOf(DonatePlanStatus.ACTIVE, DonatePlanStatus.SUSPENDED)
+        statusList = arrayListOf(DonatePlanStatus.ACTIVE, DonatePlanStatus.SUSPENDED)
       }
       // 最大10000件で取得する
       disposables.add(DonateObservableFactory.factory.donatePlanSearchObservable(planSearchData, 0, 10000)
@@ -120,7 +122,7 @@ class DonatePresenter(var view : DonateDetailView, var campaignId : String, var 
             }
             .subscribe(
                     { campaignDisplayData ->
-                      view.showCampaignBanner(campaignDisplayData)
+                      view.showCampaignBanner(campaignDisplayData as CampaignDisplayDataRoot.CampaignDisplayData)
                     },
                     { view.setProgressVisible(false)
                       this.showError(it) {
@@ -143,7 +145,7 @@ class DonatePresenter(var view : DonateDetailView, var campaignId : String, var 
             }
             .subscribe(
                     { preview ->
-                      view.showMessage(preview.campaignUrl)
+                      view.showMessage((preview as CampaignPreviewDataRoot.CampaignPreviewData).campaignUrl)
                     },
                     // エラー時の処理
                     { view.setProgressVisible(false)

@@ -237,7 +237,7 @@ class DonatePresenter2(
                         !CardMaskUtils.INSTANCE.isCorporateCard(cardData)
                     }
 
-                    view.showCardInfo(card)
+                    view.showCardInfo(card as PrepaidCardData?)
                 }, {
                     if (it is ApiException2) {
                         ErrorDialogs.show(Triple(

@@ -36,7 +36,7 @@ class DonatePresenterImpl(private val view: DonationCategoryView, private val ka
         reqData.kaId = kaId
         view.setProgressVisible(true)
         disposables.add(
-            DonateObservableFactory.getCategories(reqData)
+            DonateObservableFactory.factory.donationCategoryObservable(reqData)
                 .subscribe({ donationCategoryData ->
                     view.showCategories(donationCategoryData)
                 }, { e ->
@@ -77,7 +77,7 @@ class DonatePresenterImpl(private val view: DonationCategoryView, private val ka
                     2 -> DonateTrType.REALTIME
                     else -> DonateTrType.UNKNOWN
                 }
-                DonateObservableFactory.getCampaigns(
+                DonateObservableFactory.factory.campaignSearchObservable(
                     kaId,
                     page,
                     pageSize,
@@ -137,7 +137,7 @@ class DonatePresenterImpl(private val view: DonationCategoryView, private val ka
         // zipWith emits only when both the provider and the user info have arrived; an error from
         // either goes to the error handler.
         disposables.add(
-            DonateObservableFactory.getProvider(kaId)
+            DonateObservableFactory.factory.kaIdObservable(kaId)
                 .zipWith(
                     PrePayRx.userInfo()) { left: ProviderEntityData, right: UserInfoData -> Pair(left, right) }
                 .subscribe({ providerEntityDataUserInfoDataPair ->

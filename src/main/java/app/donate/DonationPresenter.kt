@@ -26,7 +26,7 @@ class DonationPresenter(private var view: DonateSummaryView?) : DonateResultView
 
     private fun loadTransactions() {
         view?.setProgressVisible(true)
-        val subscribe = DonateObservableFactory.getTransactions(page, pageSize)
+        val subscribe = DonateObservableFactory.factory.transactionListObservable(page, pageSize)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnEach {
@@ -57,7 +57,7 @@ class DonationPresenter(private var view: DonateSummaryView?) : DonateResultView
     }
 
     override fun showCompleted() {
-        val subscribe = DonateObservableFactory.getTransactionCount(page, pageSize)
+        val subscribe = DonateObservableFactory.factory.donateTransactionListObservable(page, pageSize)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnEach {
@@ -83,7 +83,7 @@ class DonationPresenter(private var view: DonateSummaryView?) : DonateResultView
     override fun showError(kaId: String) {
         this.kaId = kaId
         view?.setProgressVisible(true)
-        val subscribe = DonateObservableFactory.getSummary()
+        val subscribe = DonateSummaryObservable()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnEach {
@@ -106,7 +106,7 @@ class DonationPresenter(private var view: DonateSummaryView?) : DonateResultView
 
     override fun showTransaction(data: DonationTransactionData) {
         view?.setProgressVisible(true)
-        val subscribe = DonateObservableFactory.requestDonation(data)
+        val subscribe = DonateObservableFactory.factory.donationTransactionObservable(data)
             .doOnEach {
                 view?.setProgressVisible(false)
             }.subscribe({

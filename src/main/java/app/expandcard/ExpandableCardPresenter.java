@@ -153,7 +153,7 @@ public final class ExpandableCardPresenter implements PagedContract {
     }
 
     @Override
-    public void release() {
+    public void onComplete5() {
         getModel().dispose();
     }
 

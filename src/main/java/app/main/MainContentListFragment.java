@@ -118,8 +118,9 @@ public class MainContentListFragment extends Fragment implements ContentView {
     }
 
     public void reload() {
-        // Page 0 is requested directly on the adapter, without going through the presenter.
-        adapter.updatePage(0);
+        // Row 0 (the header, which reads the repositories on every bind) is redrawn directly on the
+        // adapter, without going through the presenter.
+        adapter.notifyItemChanged(0);
     }
 
     public void setCallback(CardCheckView callback) {
@@ -144,7 +145,7 @@ public class MainContentListFragment extends Fragment implements ContentView {
                     if (type == 0) {
                         refreshHandler.removeMessages(100);
 
-                        adapter.updatePage(0);
+                        adapter.notifyItemChanged(0);
 
                         refreshHandler.sendEmptyMessageDelayed(100, 5000);
                     }

@@ -15,16 +15,16 @@ import app.resources.Listener;
 import app.ui.push.PushViewCallback;
 
 import ui.callback.ImageSelectListener;
-import listener.MerchantSelectListener;
+import app.contract.MerchantItems;
+import app.ui.shop.MerchantClickListener;
 
-import widget.ExpirePopup;
-import widget.InfoPopup;
+import com.dorletec.konamoney.data.jackson.item.Merchant;
 
 /**
  * Pages merchants for a brand or a product, chosen by whether the "brand_name" extra is empty.
  * Both use merchant_id.
  */
-public class MerchantListPresenter implements Listener, ImageSelectListener, MerchantSelectListener {
+public class MerchantListPresenter implements Listener, ImageSelectListener, MerchantClickListener {
     /**
      * Holds the last page that was requested. Each load increments it first, so the first request
      * asks for page 1.
@@ -34,10 +34,10 @@ public class MerchantListPresenter implements Listener, ImageSelectListener, Mer
     private String merchantId;
     private PushViewCallback view;
     private MerchantDataRepository dataRepository;
-    private InfoPopup listModel;
-    private ExpirePopup pagingState;
+    private MerchantItems listModel;
+    private MerchantItems pagingState;
 
-    public MerchantListPresenter(Intent intent, PushViewCallback view, InfoPopup listModel, ExpirePopup pagingState) {
+    public MerchantListPresenter(Intent intent, PushViewCallback view, MerchantItems listModel, MerchantItems pagingState) {
         this.view = view;
         dataRepository = MerchantDataRepository.getInstance();
         brandName = intent.getStringExtra("brand_name");
@@ -60,14 +60,15 @@ public class MerchantListPresenter implements Listener, ImageSelectListener, Mer
     }
 
     @Override
-    public void onMerchantSelected(long id, String name, double latitude, double longitude, String address, String phone) {
+    public void onMerchantClick(Merchant merchant) {
+        // The map pin shows the merchant's name, position, address and phone number.
         Content content = new Content();
-        content.setId(id);
-        content.setPin(name);
-        content.setLatitude(latitude);
-        content.setLongitude(longitude);
-        content.setAddress(address);
-        content.setTitleSub(phone);
+        content.setId(merchant.getPlaceNo());
+        content.setPin(merchant.getViewingPlayerNm());
+        content.setLatitude(merchant.getLatitude());
+        content.setLongitude(merchant.getLongitude());
+        content.setAddress(merchant.getAdrs1());
+        content.setTitleSub(merchant.getTelno1() + merchant.getTelno2());
 
         ScreenNavigator.openMaps(getActivity(), content);
     }
@@ -90,7 +91,7 @@ public class MerchantListPresenter implements Listener, ImageSelectListener, Mer
 
 
     @Override
-    public void onImageSelected(int position) {
+    public void onPageSelected(int position) {
 
     }
 
@@ -123,7 +124,7 @@ public class MerchantListPresenter implements Listener, ImageSelectListener, Mer
         public void onSuccess(MerchantListDataRoot.MerchantData data) {
             if (listModel != null && pagingState != null) {
                 listModel.addItems(data.getMerchants());
-                pagingState.finishLoading();
+                pagingState.refresh();
             }
 
 

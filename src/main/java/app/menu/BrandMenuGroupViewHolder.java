@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapter.SubMenuAdapter;
+import app.brand.menu.BrandSubMenuAdapter;
 import app.binding.DeliveryBrandDetailTotalMenuBinding;
 import app.delivery.brandmenu.BrandMenuFragment.OpenChangeListener;
 import app.ui.holder.BindingViewHolder;
@@ -43,7 +43,7 @@ public final class BrandMenuGroupViewHolder extends BindingViewHolder<DeliveryBr
     public final OpenChangeListener visibleChangeListener;
 
     public final Lazy adapter$delegate = LazyKt.lazy(
-            () -> new SubMenuAdapter()
+            () -> new BrandSubMenuAdapter()
     );
 
     public static final class Companion {
@@ -81,7 +81,7 @@ public final class BrandMenuGroupViewHolder extends BindingViewHolder<DeliveryBr
         getBinding().rvMenu.setAdapter(getAdapter());
 
         if (brandDetail != null) {
-            SubMenuAdapter adapter = getAdapter();
+            BrandSubMenuAdapter adapter = getAdapter();
 
             List<BrandMenuData> menuList = brandDetail.getMenuList();
 
@@ -100,7 +100,7 @@ public final class BrandMenuGroupViewHolder extends BindingViewHolder<DeliveryBr
             // non-null one.
             List subList = CollectionsKt.sortedWith(filtered, new PriorityComparator());
 
-            SubMenuAdapter.setItems$default(adapter, subList, false, 2, null);
+            BrandSubMenuAdapter.updateItems(adapter, subList, false, 2, null);
         }
 
         // When isOpenUx is false the list is shown with the close arrow; when true it is collapsed
@@ -124,7 +124,7 @@ public final class BrandMenuGroupViewHolder extends BindingViewHolder<DeliveryBr
         }
         // The click handler does not change data.isOpenUx itself; it only redraws from the current
         // flag, so the result depends on the listener updating the data and rebinding.
-        getBinding().layoutHeader.setOnClickListener(view -> {
+        getBinding().clGroup.setOnClickListener(view -> {
             if (data.isOpenUx()) {
                 ImageLoader.loadResourceImage(getContext(), DrawableIds.list_arrow_close_nor, getBinding().ivArrow);
 
@@ -145,7 +145,7 @@ public final class BrandMenuGroupViewHolder extends BindingViewHolder<DeliveryBr
 
             // Reports the bound position, captured at bind time; it can be stale if items shift
             // before a rebind.
-            OpenChangeListener.DefaultImpls.onChange$default(visibleChangeListener, position, false, 2, null);
+            visibleChangeListener.onChange(position, false);
         });
 
         View vTopBorder = getBinding().vTopBorder;
@@ -153,8 +153,8 @@ public final class BrandMenuGroupViewHolder extends BindingViewHolder<DeliveryBr
         vTopBorder.setVisibility(position == 0 ? View.VISIBLE : View.GONE);
     }
 
-    public final SubMenuAdapter getAdapter() {
-        return (SubMenuAdapter) adapter$delegate.getValue();
+    public final BrandSubMenuAdapter getAdapter() {
+        return (BrandSubMenuAdapter) adapter$delegate.getValue();
     }
 
     /**

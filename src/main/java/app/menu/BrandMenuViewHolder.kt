@@ -10,13 +10,13 @@ import com.dorletec.konamoney.util.ImageLoader
 import com.dorletec.konamoney.util.UiHelper
 import com.dorletec.konaprepaysdk.model.data.BrandMenuData
 import com.dorletec.konaprepaysdk.model.data.LopMenuSubData
-import adapter.MenuAdapter
+import app.brand.menu.LopMenuSubAdapter
 
 class BrandMenuViewHolder(
         viewGroup: ViewGroup
 ) : BindingViewHolder<DeliveryBrandDetailMenuItemBinding>(DeliveryBrandDetailMenuItemBinding.inflate(LayoutInflater.from(viewGroup.context) ,viewGroup ,false)) {
 
-    private val adapter: MenuAdapter by lazy { MenuAdapter() }
+    private val adapter: LopMenuSubAdapter by lazy { LopMenuSubAdapter() }
 
     companion object {
         private val TAG: String = BrandMenuViewHolder::class.java.simpleName
@@ -48,7 +48,7 @@ class BrandMenuViewHolder(
                 val subItem = it.sortedBy { item ->
                     item.priority
                 }
-                adapter.updateItems(subItem as MutableList<LopMenuSubData>, menu.isSoldOut)
+                adapter.submitItems(subItem as MutableList<LopMenuSubData>, menu.isSoldOut)
             }
         }
     }

@@ -11,13 +11,13 @@ import com.dorletec.konamoney.util.ImageLoader
 import com.dorletec.konamoney.util.UiHelper
 import com.dorletec.konaprepaysdk.model.data.BrandMenuData
 import com.dorletec.konaprepaysdk.model.data.LopMenuSubData
-import adapter.MenuAdapter
+import app.brand.menu.LopMenuSubAdapter
 
 class LopMenuViewHolder(
         viewGroup : ViewGroup
 ) : BindingViewHolder<DeliveryBrandDetailMenuItemBinding>(DeliveryBrandDetailMenuItemBinding.inflate(LayoutInflater.from(viewGroup.context) ,viewGroup ,false)) {
 
-    private val adapter: MenuAdapter by lazy { MenuAdapter() }
+    private val adapter: LopMenuSubAdapter by lazy { LopMenuSubAdapter() }
 
     companion object {
         private val TAG: String = LopMenuViewHolder::class.java.simpleName
@@ -55,7 +55,7 @@ class LopMenuViewHolder(
                 val subItem = it.sortedBy { item ->
                     item.priority
                 }
-                adapter.updateItems(subItem as MutableList<LopMenuSubData>, menu.isSoldOut)
+                adapter.submitItems(subItem as MutableList<LopMenuSubData>, menu.isSoldOut)
             }
         }
     }

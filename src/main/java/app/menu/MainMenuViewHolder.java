@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import androidx.constraintlayout.widget.Group;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import adapter.MainMenuAdapter;
+import app.brand.menu.BrandMenuAdapter;
 import app.binding.DeliveryBrandDetailMenuHeaderBinding;
 import app.ui.holder.BindingViewHolder;
 import app.ui2.ViewUtils;
@@ -25,7 +25,7 @@ public final class MainMenuViewHolder extends BindingViewHolder<DeliveryBrandDet
     public static final String TAG = MainMenuViewHolder.class.getSimpleName();
 
     public final Lazy adapter$delegate = LazyKt.lazy(
-            () -> new MainMenuAdapter()
+            () -> new BrandMenuAdapter()
     );
 
     public static final class Companion {
@@ -65,7 +65,7 @@ public final class MainMenuViewHolder extends BindingViewHolder<DeliveryBrandDet
                 getBinding().mainMenuList.setNestedScrollingEnabled(false);
                 getBinding().mainMenuList.setAdapter(getAdapter());
 
-                MainMenuAdapter.setItems$default(getAdapter(), list, false, 2, null);
+                BrandMenuAdapter.updateItems(getAdapter(), list, false, 2, null);
             }
         }
     }
@@ -73,7 +73,7 @@ public final class MainMenuViewHolder extends BindingViewHolder<DeliveryBrandDet
     /**
      * Created on first access and reused for the holder's lifetime.
      */
-    public final MainMenuAdapter getAdapter() {
-        return (MainMenuAdapter) adapter$delegate.getValue();
+    public final BrandMenuAdapter getAdapter() {
+        return (BrandMenuAdapter) adapter$delegate.getValue();
     }
 }

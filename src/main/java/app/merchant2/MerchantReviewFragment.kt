@@ -68,7 +68,7 @@ class MerchantReviewFragment: BaseFragment<MoReviewFragmentBinding>(), LopPlaceR
         // When the chosen place matches the stored one, only its data is refetched; otherwise the
         // place detail is loaded first and the stored identifiers are replaced before continuing.
         if (placeId == prevPlaceId) {
-            presenter.getDataInfo(placeId)
+            presenter.getDataInfo(placeId, false)
         } else {
             presenter.showPlaceDetail(placeId) {
                 // Place id, the returned KAID and portal id are written together so later reads
@@ -170,9 +170,9 @@ class MerchantReviewFragment: BaseFragment<MoReviewFragmentBinding>(), LopPlaceR
 
         // The sound service follows the reminder setting, not useAlarm.
         if (useRemindAlarm) {
-            DeliverySoundService.serviceInstance.start()
+            DeliverySoundService.getInstance().start()
         } else {
-            DeliverySoundService.serviceInstance.stop()
+            DeliverySoundService.getInstance().stop()
         }
     }
 

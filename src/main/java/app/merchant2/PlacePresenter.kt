@@ -14,9 +14,9 @@ import io.reactivex.schedulers.Schedulers
 import app.prepay.lop.LopPlaceView
 import app.place.LopPlaceResultView
 import app.place.PlaceDetailView
-import prepay.RequestFactory
+import app.prepay.delivery.RequestFactory
 import app.delivery3.DeliveryStaffRequests
-import user.UserRequests
+import account.RequestFactory as UserRequests
 import app.resources.WalletDialogView
 import com.dorletec.konaprepaysdk.model.data.LopAlarmIntervalData
 import com.dorletec.konaprepaysdk.model.data.LopManagerConfig2Data

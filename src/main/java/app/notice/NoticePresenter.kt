@@ -8,6 +8,7 @@ import app.dialog2.ListDialogView
 import app.ui2.ErrorDialogs
 import com.dorletec.konamoney.data.NoticeData
 import com.dorletec.konamoney.data.jackson.MOKaListRoot
+import com.dorletec.konamoney.data.jackson.item.MOKa
 import com.dorletec.konamoney.data.jackson.NoticeDetailDataRoot
 import com.dorletec.konamoney.data.jackson.NoticeListDataRoot
 import data.notice.NoticeMapper
@@ -65,7 +66,7 @@ class NoticePresenter(private var view: ListDialogView) : DialogMessageView {
         view.setProgressVisible(true)
         DeliveryStaffRequests.factory.showStaffScreen(requireActivity())
                 .subscribe({ root: MOKaListRoot ->
-                    view.showList(root.data.kaList ?: ArrayList())
+                    view.showList(root.data.kaList ?: ArrayList<MOKa>())
                     // After the category list arrives, the first notice page loads with an empty
                     // kaId. Progress is hidden here only on error; the notice request handles it
                     // afterwards.

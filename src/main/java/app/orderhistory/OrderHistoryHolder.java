@@ -154,7 +154,7 @@ public final class OrderHistoryHolder extends BindingViewHolder {
         // The count is left out of the detail view because the amount input below shows it.
         getOrderDetailView().setShowCount(false);
 
-        getOrderDetailView().setDetail(data.getMenuHistorySubItemList(),data.getMenuHistoryOptionList(),data.getCount());
+        getOrderDetailView().showOrderDetail(data.getMenuHistorySubItemList(),data.getMenuHistoryOptionList(),data.getCount());
 
         // the divider lines are hidden below the last item
         if (position+1 == this.lastPosition) {

@@ -36,7 +36,7 @@ public final class OrderHistoryViewHolder extends BindingViewHolder {
         this.nameText = LazyKt.lazy(() -> ((DeliveryPaymentListBinding) OrderHistoryViewHolder.this.getBinding()).menuText);
         this.orderDetailView = LazyKt.lazy(() -> ((DeliveryPaymentListBinding) OrderHistoryViewHolder.this.getBinding()).detailLayout);
         this.priceText = LazyKt.lazy(() -> ((DeliveryPaymentListBinding) OrderHistoryViewHolder.this.getBinding()).totalAmount);
-        this.lineView = LazyKt.lazy(() -> ((DeliveryPaymentListBinding) OrderHistoryViewHolder.this.getBinding()).divider);
+        this.lineView = LazyKt.lazy(() -> ((DeliveryPaymentListBinding) OrderHistoryViewHolder.this.getBinding()).ivLine);
     }
 
     private final View getIvLine() {
@@ -63,7 +63,7 @@ public final class OrderHistoryViewHolder extends BindingViewHolder {
         // The total price is boxed into a Long before formatting, then turned into text with
         // String.valueOf.
         getPriceText().setText(String.valueOf(FormatUtils.formatWonLong(Long.valueOf(alraLinHistoryData.getTotalPrice()))));
-        getOrderDetailView().setMenuHistory(alraLinHistoryData.getMenuHistorySubItemList(), alraLinHistoryData.getMenuHistoryOptionList(), alraLinHistoryData.getCount());
+        getOrderDetailView().showOrderDetail(alraLinHistoryData.getMenuHistorySubItemList(), alraLinHistoryData.getMenuHistoryOptionList(), alraLinHistoryData.getCount());
         // Hides the divider under the final row only; a recycled holder shows it again on every
         // other row, so both branches must stay.
         if (position + 1 == this.lastPosition) {

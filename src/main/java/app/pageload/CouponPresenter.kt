@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Context
 import app.callback.CouponDetailView
 import app.callback.CouponSelectView
-import app.card.rx2.ObservableFactory
+import prepaidcard.CardObservables
 import app.coupon2.CouponRepository
 import app.prepay.data.CouponObservables
 import app.resources.StringIds
@@ -36,7 +36,7 @@ class CouponPresenter(
     private val disposables: CompositeDisposable by lazy { CompositeDisposable() }
 
     override fun onNoCoupons() {
-        ObservableFactory.externalObservable()
+        CardObservables.cardSummary()
             .subscribe({
                 view.onCardSummary(it)
 

@@ -128,7 +128,7 @@ public final class PayableMerchantAdapter extends RecyclerView.Adapter<RecyclerV
             if (items != null) {
                 PayableMerchant item = (PayableMerchant) items.get(position);
                 if (item != null) {
-                    viewHolder.bind(item, position, showCheckbox);
+                    viewHolder.bindWithDistance(item, position, showCheckbox);
                 }
             }
         }

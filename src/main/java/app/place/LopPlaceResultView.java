@@ -5,6 +5,8 @@ import com.dorletec.konaprepaysdk.model.data.LopPlaceRankPolicyData;
 import com.dorletec.konaprepaysdk.model.data.LopPlaceReviewDetailListData;
 import com.dorletec.konaprepaysdk.model.data.LopPlaceReviewPolicyListData;
 
+import com.dorletec.konaprepaysdk.model.data.LopCeoSimpleData;
+
 import java.util.List;
 
 /**
@@ -12,7 +14,7 @@ import java.util.List;
  */
 public interface LopPlaceResultView {
 
-    void showPlaceList(List list);
+    void showPlaceList(List<LopCeoSimpleData> list);
 
     void showPlaceReviews(LopPlaceReviewPolicyListData reviewPolicy, LopPlaceReviewDetailListData placeReviews);
 

@@ -9,7 +9,7 @@ import android.widget.LinearLayout
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.benefit.adapter.PointTxLogAdapter2
-import app.benefit.adapter.SpinnerAdapter
+import app.benefit.adapter.WelfarePointHistorySpinnerAdapter
 import app.binding.UsageTabPointBinding
 import app.dialog6.ExpireDialog
 import app.dialog6.PointAccumulatedDialog
@@ -26,6 +26,7 @@ import com.dorletec.konamoney.data.CnvgActivityLinkUtil
 import com.dorletec.konamoney.data.CnvgRequestData
 import com.dorletec.konamoney.data.KonaPointData
 import com.dorletec.konamoney.data.SpinnerData
+import com.dorletec.konamoney.data.source.transaction.TransactionDataRepository
 import com.dorletec.konamoney.dialog.ConfirmDialog
 import com.dorletec.konamoney.screen.management.UsageTabHistoryListActivity
 import com.dorletec.konamoney.util.AnalyticsLogger
@@ -78,7 +79,7 @@ class UsageHistoryFragment : BaseFragment<UsageTabPointBinding>(), PointSummaryV
     private var lastClickTime: Long = 0
     private var cardName: String? = ""
     private var initialPolicyId: String? = ""
-    private var spinnerItems: java.util.ArrayList<SpinnerData?> = java.util.ArrayList<SpinnerData?>()
+    private var spinnerItems: java.util.ArrayList<SpinnerData> = java.util.ArrayList<SpinnerData>()
     private var selectedPolicyId: String = ""
     private var selectedPolicyName: String = ""
     private var pendingPolicyId: String = ""
@@ -110,18 +111,18 @@ class UsageHistoryFragment : BaseFragment<UsageTabPointBinding>(), PointSummaryV
             if (cydeTecInfoList != null) {
                 if (isCnvgLinked == true) {
                     // Linked card: open the charge page for the first converged card
-                    ScreenNavigator.openWebView(hostActivity, String.format("https://charge.example/web/charge?aspId=YOUR_ASP_ID&par=%s&toolbar=false", cydeTecInfoList.first().par))
+                    ScreenNavigator.openWebView(hostActivity, String.format("https://charge.example/web/charge?aspId=YOUR_ASP_ID&par=%s&toolbar=false", cydeTecInfoList.first().par), -1)
                 } else {
                     // Not linked yet: ask before starting the link flow
-                    mainView?.showTwoButtonDialog(getString(StringIds.alert2_251_title), getString(StringIds.alert2_251_message), getString(StringIds.close), getString(StringIds.alert_cnvg_confirm), object : ConfirmDialog.OnClickListener {
-                        override fun onConfirm() {
+                    mainView?.showChoiceDialog(getString(StringIds.alert2_251_title), getString(StringIds.alert2_251_message), getString(StringIds.close), getString(StringIds.alert_cnvg_confirm), object : ConfirmDialog.ButtonListener {
+                        override fun onPositive() {
                             val requestData = CnvgRequestData()
                             requestData.aspId = cydeTecInfoList.first().aspId
                             requestData.linkUtil = CnvgActivityLinkUtil.USER_CASH_HISTORY_59
-                            CardAppLauncher.launchCnvg(hostActivity, requestData)
+                            CardAppLauncher.openCardApp(hostActivity, requestData)
                         }
 
-                        override fun onCancel() {
+                        override fun onNegative() {
                         }
                     })
                 }
@@ -135,7 +136,7 @@ class UsageHistoryFragment : BaseFragment<UsageTabPointBinding>(), PointSummaryV
      * Any exception, including presenter not yet initialised, is swallowed so a refresh never
      * crashes the screen.
      */
-    override fun loadData() {
+    fun loadData() {
         try {
             if (pointInfoEx != null) {
                 refreshList()
@@ -304,13 +305,13 @@ class UsageHistoryFragment : BaseFragment<UsageTabPointBinding>(), PointSummaryV
         // Filter values: "" for all, "P" for payment, "U" for use; selectedFilterValue sends these
         // strings on to the presenter. This local list is separate from the spinnerItems field,
         // which holds policies.
-        val spinnerItems = ArrayList<SpinnerData?>()
+        val spinnerItems = ArrayList<SpinnerData>()
         spinnerItems.add(SpinnerData(getString(StringIds.welfare_history_search_filter_all), ""))
         spinnerItems.add(SpinnerData(getString(if (isMyReserve) StringIds.welfare_history_search_filter_payment_kona else StringIds.welfare_history_search_filter_payment), "P"))
         spinnerItems.add(SpinnerData(getString(if (isMyReserve) StringIds.welfare_history_search_filter_use_kona else StringIds.welfare_history_search_filter_use), "U"))
 
-        val spinnerAdapter = SpinnerAdapter(getActivity() as UsageTabHistoryListActivity, spinnerItems, true)
-        spinnerAdapter.setTextColor("black")
+        val spinnerAdapter = WelfarePointHistorySpinnerAdapter(getActivity() as UsageTabHistoryListActivity, spinnerItems, true)
+        spinnerAdapter.setColorType("black")
         binding.searchFilterSpinner.setAdapter(spinnerAdapter)
     }
 
@@ -462,8 +463,8 @@ class UsageHistoryFragment : BaseFragment<UsageTabPointBinding>(), PointSummaryV
                         ViewUtils.show(binding.tvInfo)
                         ViewUtils.hide(binding.layoutTopInfoEmpty)
                         ViewUtils.show(binding.layoutTopInfoContents)
-                        val spinnerAdapter = SpinnerAdapter(getActivity() as UsageTabHistoryListActivity, spinnerItems, false)
-                        spinnerAdapter.setTextColor("black")
+                        val spinnerAdapter = WelfarePointHistorySpinnerAdapter(getActivity() as UsageTabHistoryListActivity, spinnerItems, false)
+                        spinnerAdapter.setColorType("black")
                         binding.spinnerExtraPay.setAdapter(spinnerAdapter)
                     } else {
                         ViewUtils.invisible(binding.tvInfo)
@@ -515,8 +516,8 @@ class UsageHistoryFragment : BaseFragment<UsageTabPointBinding>(), PointSummaryV
                     ViewUtils.show(binding.tvInfo)
                     ViewUtils.hide(binding.layoutTopInfoEmpty)
                     ViewUtils.show(binding.layoutTopInfoContents)
-                    val spinnerAdapter = SpinnerAdapter(getActivity() as UsageTabHistoryListActivity, spinnerItems, false)
-                    spinnerAdapter.setTextColor("black")
+                    val spinnerAdapter = WelfarePointHistorySpinnerAdapter(getActivity() as UsageTabHistoryListActivity, spinnerItems, false)
+                    spinnerAdapter.setColorType("black")
                     binding.spinnerExtraPay.setAdapter(spinnerAdapter)
                 } else {
                     ViewUtils.invisible(binding.tvInfo)
@@ -565,7 +566,7 @@ class UsageHistoryFragment : BaseFragment<UsageTabPointBinding>(), PointSummaryV
         }
     }
 
-    override fun resetView() {
+    fun resetView() {
     }
 
     override fun onViewCreated(view: View, argument: Bundle?) {
@@ -612,9 +613,9 @@ class UsageHistoryFragment : BaseFragment<UsageTabPointBinding>(), PointSummaryV
     private fun onInfoClick(view: View?) {
         // Passes 0 to the history screen for EXTRAPAY lists and 1 for all others.
         if (listType === PaymentType.EXTRAPAY) {
-            ScreenNavigator.openUsageTabHistory(hostActivity, 0, selectedPolicyId)
+            ScreenNavigator.instance.openUsageTabHistoryWithPolicy(hostActivity, TransactionDataRepository.getPrepaidCardDetailInfoData(), 0, selectedPolicyId)
         } else {
-            ScreenNavigator.openUsageTabHistory(hostActivity, 1, selectedPolicyId)
+            ScreenNavigator.instance.openUsageTabHistoryWithPolicy(hostActivity, TransactionDataRepository.getPrepaidCardDetailInfoData(), 1, selectedPolicyId)
         }
     }
 

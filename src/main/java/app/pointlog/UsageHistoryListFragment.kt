@@ -12,9 +12,9 @@ import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.benefit.adapter.TransactionLogAdapter
 import app.binding.UsageTabCardBinding
-import app.carddialog.CardSelectDialog
+import app.carddialog.PrepaidCardDetailSheet
 import app.dialog6.BaseBottomSheet
-import app.itemtouch.ItemTouchCallback
+import ui.callback.DragItemCallback
 import refresh.OnRefreshListener
 import app.resources.DrawableIds
 import app.resources.SharedPrefs
@@ -80,7 +80,7 @@ class UsageHistoryListFragment : BaseFragment<UsageTabCardBinding>(), LostCardRe
      * throws.
      */
     private val presenter: UsageHistoryPresenter by lazy {
-        UsageHistoryPresenterImpl(
+        UsageHistoryPresenter(
             activity as UsageTabHistoryListActivity,
             this, adapter, adapter, dialogHost, listType
         )
@@ -102,7 +102,7 @@ class UsageHistoryListFragment : BaseFragment<UsageTabCardBinding>(), LostCardRe
                     add(prepaidCardDetailInfoData.par)
                     prepaidCardDetailInfoData.cydeTecInfo?.let { add(it.par) }
                 }) {
-                    val cardSelectDialog = CardSelectDialog.newInstance(prepaidCardDetailInfoData, it)
+                    val cardSelectDialog = PrepaidCardDetailSheet.newInstance(prepaidCardDetailInfoData, it)
                     cardSelectDialog.show(
                         (hostActivity as UsageTabHistoryListActivity).supportFragmentManager,
                         BaseBottomSheet.TAG
@@ -169,7 +169,7 @@ class UsageHistoryListFragment : BaseFragment<UsageTabCardBinding>(), LostCardRe
         binding!!.cardRecyclerView.isNestedScrollingEnabled = false
         binding!!.cardRecyclerView.itemAnimator = DefaultItemAnimator()
 
-        itemTouchHelper = ItemInteractionListener(ItemTouchCallback())
+        itemTouchHelper = ItemInteractionListener(DragItemCallback())
         itemTouchHelper!!.attachToRecyclerView(binding!!.cardRecyclerView)
         // The adapter gets the same helper so item callbacks can stop an ongoing swipe, as
         // hideLoading does.
@@ -210,7 +210,7 @@ class UsageHistoryListFragment : BaseFragment<UsageTabCardBinding>(), LostCardRe
                     val cnvgRequestData = CnvgRequestData()
                     cnvgRequestData.aspId = "YOUR_ASP_ID"
                     CardAppLauncher.openCardApp(cxt, cnvgRequestData)
-                }.show()
+                }.buildAndShow()
             }
         }
     }
@@ -294,7 +294,7 @@ class UsageHistoryListFragment : BaseFragment<UsageTabCardBinding>(), LostCardRe
         }
     }
 
-    private fun loadPresenterData() {
+    fun loadPresenterData() {
         presenter.hideProgress()
     }
 
@@ -318,9 +318,9 @@ class UsageHistoryListFragment : BaseFragment<UsageTabCardBinding>(), LostCardRe
         }
     }
 
-    override fun onEmptyAction() {}
+    override fun reset() {}
 
-    override fun reloadUsage() {
+    fun reloadUsage() {
         requestUsageList()
     }
 
@@ -385,10 +385,10 @@ class UsageHistoryListFragment : BaseFragment<UsageTabCardBinding>(), LostCardRe
     }
 
     override fun onRefresh() {
-        ScreenNavigator.openUsageTabHistoryList(activity as UsageTabHistoryListActivity)
+        ScreenNavigator.openUsageTabHistoryList(activity as UsageTabHistoryListActivity, presenter.getCardDetail())
     }
 
-    override fun reloadWhenVisible() {
+    fun reloadWhenVisible() {
         reloadData()
     }
 

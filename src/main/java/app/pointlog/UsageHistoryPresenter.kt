@@ -16,6 +16,7 @@ import com.dorletec.konaprepaysdk.enums.ConnectionType
 import com.dorletec.konaprepaysdk.enums.YnStatus
 import com.dorletec.konaprepaysdk.model.data.CardBasicModel
 import com.dorletec.konaprepaysdk.model.data.PrepaidCardDetailInfoData
+import com.dorletec.konaprepaysdk.model.data.TalvaRixTokenData
 import com.dorletec.konaprepaysdk.model.data.TransactionLogData
 import com.dorletec.konaprepaysdk.model.data.TxLogReqData
 import com.dorletec.konaprepaysdk.utility.KonaLog
@@ -26,12 +27,12 @@ import prepaidcard3.PrepaidCardDetailView
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
-import lostcard.LostCardObservables
+import app.card.rx2.ObservableFactory
 import prepaidcard.CardObservables
 import transaction.PrepayObservables
 import report.ReportFactory
 import app.resources.StringIds
-import token.RealTokenRepository
+import talvarix.flow.TalvaRixFlows
 import app.ui2.ErrorDialogs
 
 /**
@@ -136,7 +137,7 @@ class UsageHistoryPresenter(
         if (cardDetail != null) {
             TransactionDataRepository.setPrepaidCardDetailInfoData(cardDetail)
         }
-        ScreenNavigator.openUsageHistoryDetail(
+        ScreenNavigator.instance.openUsageHistoryDetail(
             activity,
             item,
             cardPar,
@@ -238,9 +239,9 @@ class UsageHistoryPresenter(
         fetchPage(term, startDate, endDate, monthlyDate)
     }
 
-    override fun showItemList(cardUidList: List<String>, func: (List<String>) -> Unit) {
+    override fun showItemList(cardUidList: List<String>, func: (List<TalvaRixTokenData>) -> Unit) {
         progressView?.setProgressVisible(true)
-        val observable = RealTokenRepository.getRealTokenListObservable(cardUidList)
+        val observable = TalvaRixFlows.realTokenListObservable(cardUidList)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnEach { progressView?.setProgressVisible(false) }
@@ -259,9 +260,9 @@ class UsageHistoryPresenter(
     /**
      * 분실 카드 목록을 조회한다.
      */
-    override fun loadLostCardList(cardPar: String?) {
+    override fun showErrorMessage(cardPar: String?) {
         progressView?.setProgressVisible(true)
-        val observable = LostCardObservables.lostCardList(cardPar)
+        val observable = ObservableFactory.lostCardList(cardPar)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnEach { progressView?.setProgressVisible(false) }
@@ -271,7 +272,7 @@ class UsageHistoryPresenter(
         }, {
             if (it is ApiException2) {
                 ErrorDialogs.show(Triple(activity, it, progressView)) {
-                    loadLostCardList(cardPar)
+                    showErrorMessage(cardPar)
                 }
             }
         }))
@@ -297,7 +298,7 @@ class UsageHistoryPresenter(
     fun loadTransactions(showCard: Boolean) {
         // With neither a card nor a PAR, the no-card view is shown and nothing is loaded.
         if (cardDetail == null && TextUtils.isEmpty(cardPar)) {
-            reportView?.showNoCard()
+            reportView?.showEmpty()
             return
         }
         // When showCard is false, the card already held is redrawn without a network call.

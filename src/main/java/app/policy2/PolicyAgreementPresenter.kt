@@ -14,11 +14,12 @@ import com.dorletec.konaprepaysdk.model.data.PolicyData
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import com.dorletec.konamoney.data.jackson.LinkData
+import policy.view.PolicyListListener
 import policy.view.PolicyRequestCallback
 import app.resources.WalletDialogView
 
 class PolicyAgreementPresenter(
-        private val view: WalletDialogView) : PolicyRequestCallback {
+        private val view: PolicyListListener) : PolicyRequestCallback {
 
     private val disposables: CompositeDisposable by lazy {
         CompositeDisposable()
@@ -46,7 +47,7 @@ class PolicyAgreementPresenter(
                     view.setProgressVisible(false)
                 }
                 .subscribe({
-                    view.onPolicyListLoaded(allAccepted(it!!), it, ArrayList())
+                    view.onPolicyListLoaded(allAccepted(it!!), it, ArrayList<PolicyData>())
 
                 }, {
                     if (it is ApiException2) {

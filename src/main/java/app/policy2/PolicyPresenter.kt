@@ -33,7 +33,7 @@ class PolicyPresenter(val view: PolicyListCallback) : PolicyActionCallback {
                         .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                         .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                         .doOnEach { view.setProgressVisible(false) }
-                        .subscribe({ view.showPolicyList(allAccepted(it), it, ArrayList()) }, { throwable ->
+                        .subscribe({ view.onPolicyListResult(allAccepted(it), it, ArrayList<PolicyData>()) }, { throwable ->
                             if (throwable is ApiException2) {
                                 // Shows the API error and offers to repeat the request
                                 ErrorDialogs.show(Triple(activity, throwable, view)) { onPolicyAction(actionType, viewPositionType, isRegistration) }

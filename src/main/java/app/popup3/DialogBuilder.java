@@ -70,18 +70,18 @@ public final class DialogBuilder extends BaseDialog {
 
     private final void bindContent() {
         // For example, base 3000, local 1000 and time 500 give a total of 4500.
-        getBinding().tvAllAmt.setText(FormatUtils.formatWonLong(Long.valueOf(this.baseTip + this.localTip + this.timeData.getAmount2())));
+        getBinding().tvAllAmt.setText(FormatUtils.formatWonLong(Long.valueOf(this.baseTip + this.localTip + this.timeData.getAmount())));
         getBinding().tvBasicAmt.setText(FormatUtils.formatWonLong(Long.valueOf(this.baseTip)));
         TextView textView = getBinding().tvLocale;
         textView.setText(String.format(getContext().getString(StringIds.delivery_tip_dialog_locale_title), Arrays.copyOf(new Object[]{this.localeName}, 1)));
         getBinding().tvLocaleAmt.setText(FormatUtils.formatWonLong(Long.valueOf(this.localTip)));
         TextView timeTextView = getBinding().tvTime;
         timeTextView.setText(String.format(getContext().getString(StringIds.delivery_tip_dialog_time_data_title), Arrays.copyOf(new Object[]{this.timeData.getDisplayWord()}, 1)));
-        getBinding().tvTimeAmt.setText(FormatUtils.formatWonLong(Long.valueOf(this.timeData.getAmount2())));
+        getBinding().tvTimeAmt.setText(FormatUtils.formatWonLong(Long.valueOf(this.timeData.getAmount())));
         // The local row hides when localTip is 0, even if a locale name is set. The time row hides
         // when its amount is 0, even if a display word exists.
         getBinding().groupLocale.setVisibility(this.localTip != 0 ? 0 : 8);
-        getBinding().groupTime.setVisibility(this.timeData.getAmount2() != 0 ? 0 : 8);
+        getBinding().groupTime.setVisibility(this.timeData.getAmount() != 0 ? 0 : 8);
     }
 
     private final void setupListeners() {

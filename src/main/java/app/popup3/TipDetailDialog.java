@@ -126,7 +126,7 @@ public final class TipDetailDialog extends BaseDialog {
         getBinding().tipTable.removeAllViews();
         List<LopTipExtraHourData> tipExtraHourList = this.tipData.getTipExtraHourList();
         if (tipExtraHourList != null) {
-            List<Long> distinctTipsAmount = DeliveryTimeUtil.INSTANCE.getDistinctPositiveAmounts(tipExtraHourList);
+            List<Long> distinctTipsAmount = DeliveryTimeUtil.INSTANCE.getAmountList(tipExtraHourList);
             // 8 is GONE and 0 is VISIBLE. The time table is hidden when there is no positive
             // amount.
             getBinding().llTimeTable.setVisibility((distinctTipsAmount == null || distinctTipsAmount.isEmpty() ? 1 : 0) != 0 ? 8 : 0);
@@ -171,7 +171,7 @@ public final class TipDetailDialog extends BaseDialog {
             // bind.
             Context context6 = getContext();
             // 마지막 두 인자는 기본값 사용
-            this.timeData = DeliveryTimeUtil.getNextTipData$default(DeliveryTimeUtil.INSTANCE, context6, tipExtraHourList, false, 0L, 12, null);
+            this.timeData = DeliveryTimeUtil.INSTANCE.getNextTipData(context6, tipExtraHourList, false, 0L);
         }
         Context context7 = getContext();
         Map<String, Long> tipReceiver = DeliveryAddressHelper.resolveTipReceiver(context7, this.tipData, this.kaId);
@@ -189,11 +189,11 @@ public final class TipDetailDialog extends BaseDialog {
             // A missing value for the key counts as 0.
             this.localTip = localTipValue != null ? localTipValue.longValue() : 0L;
             // The headline sums the local and time tips, for example 1000 + 500 = 1500.
-            tvDongTip.setText(String.format(getContext().getString(StringIds.dialog_delivery_local_tip), Arrays.copyOf(new Object[]{FormatUtils.formatWonLong(Long.valueOf(this.localTip + this.timeData.getAmount2()))}, 1)));
+            tvDongTip.setText(String.format(getContext().getString(StringIds.dialog_delivery_local_tip), Arrays.copyOf(new Object[]{FormatUtils.formatWonLong(Long.valueOf(this.localTip + this.timeData.getAmount()))}, 1)));
             getBinding().localeText.setText(String.format(getContext().getString(StringIds.delivery_tip_dialog_locale_data), Arrays.copyOf(new Object[]{this.localeName}, 1)));
             getBinding().localeAmountText.setText(FormatUtils.formatWonLong(Long.valueOf(this.localTip)));
             getBinding().timeText.setText(this.timeData.getDisplayWord());
-            getBinding().timeAmountText.setText(FormatUtils.formatWonLong(Long.valueOf(this.timeData.getAmount2())));
+            getBinding().timeAmountText.setText(FormatUtils.formatWonLong(Long.valueOf(this.timeData.getAmount())));
             View view = getBinding().groupLocale;
             // Each sub-group shows only when its own text is non-empty.
             view.setVisibility((this.localeName.length() > 0 ? 1 : 0) != 0 ? 0 : 8);
@@ -217,7 +217,7 @@ public final class TipDetailDialog extends BaseDialog {
         }
         // The adapter receives the order amount and the combined extra tip, for example 500 time +
         // 1000 local = 1500.
-        LopTipAdapter priceAdapter = new LopTipAdapter(this.tipData, this.amount, true, this.timeData.getAmount2() + this.localTip);
+        LopTipAdapter priceAdapter = new LopTipAdapter(this.tipData, this.amount, true, this.timeData.getAmount() + this.localTip);
         RecyclerView recycler = getBinding().orderAmountRecycler;
         Context context8 = getContext();
         recycler.setLayoutManager(new LinearLayoutManager(context8));

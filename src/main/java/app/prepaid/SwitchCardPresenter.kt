@@ -24,6 +24,7 @@ import com.dorletec.konamoney.util.SdkGatewayKt.getAppVersion
 import com.dorletec.konamoney.util.SdkGatewayKt.getUserToken
 import com.dorletec.konaprepaysdk.enums.CardStatus
 import com.dorletec.konaprepaysdk.enums.PointPolicyType
+import com.dorletec.konaprepaysdk.enums.PrepaidCardListSortBy
 import com.dorletec.konaprepaysdk.enums.PrepaidServiceType
 import com.dorletec.konaprepaysdk.enums.ProductConditionType
 import com.dorletec.konaprepaysdk.enums.YnStatus
@@ -47,7 +48,7 @@ class SwitchCardPresenter (private val view: PrepaidCardListView) : Listener {
 
     private fun sortCardsFavoriteFirst(cards: List<PrepaidCardDetailInfoData>) {
         // 1. 정렬 실행
-        val sortedCards: MutableList<PrepaidCardDetailInfoData> = CardSorter.sort(cards)
+        val sortedCards: MutableList<PrepaidCardDetailInfoData> = CardSorter.instance.sortCards(cards)
 
         // 2. 대표 카드가 리스트의 첫 번째가 되도록 스왑
         var favoriteIndex = 0
@@ -71,7 +72,7 @@ class SwitchCardPresenter (private val view: PrepaidCardListView) : Listener {
     }
 
     // 선택한 카드가 만료 카드이면 포인트 정책 확인 후 진행, 아니면 바로 카드 전환 화면으로 이동
-    override fun onCardSelected(position: Int) {
+    fun onCardSelected(position: Int) {
         // Nothing happens until restoreState has set the source card.
         if (selectedCard == null) return
         if (selectedCard!!.cardStatus == CardStatus.EXPIRED)
@@ -171,7 +172,7 @@ class SwitchCardPresenter (private val view: PrepaidCardListView) : Listener {
                             val data = WelcomeCardData()
                             data.kaId = select.ownerKa
                             data.fromScreen = LaunchSource.FROM_SWITCH_CARD
-                            data.fromScreenDivide = true
+                            data.isFromScreenDivide = true
                             ScreenNavigator.openCardApplyCardSelect(activity, data)
                         }
                     }
@@ -183,13 +184,13 @@ class SwitchCardPresenter (private val view: PrepaidCardListView) : Listener {
         )
     }
 
-    override fun getCardAt(position: Int): PrepaidCardDetailInfoData {
+    fun getCardAt(position: Int): PrepaidCardDetailInfoData {
         return cardList[position]
     }
 
     private fun loadCards() {
         view.setProgressVisible(true)
-        val disposable = CardObservables.fetchCardList()
+        val disposable = CardObservables.instance.sortedCardDetailListByStatus(CardStatus.ALL, PrepaidCardListSortBy.basicCardNone)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnEach { view.setProgressVisible(false) }
@@ -240,7 +241,7 @@ class SwitchCardPresenter (private val view: PrepaidCardListView) : Listener {
     }
 
     // 전환하려는 카드의 배송 카드 존재 여부 조회
-    override fun checkShippingCard(kaId: String, func: (Boolean) -> Unit) {
+    fun checkShippingCard(kaId: String, func: (Boolean) -> Unit) {
         val data = ShippingCardReqData().apply {
             // The check is scoped to expired-card transfer for this owner.
             checkType = ProductConditionType.EXPIRED_CARD_TRANSFER
@@ -270,7 +271,7 @@ class SwitchCardPresenter (private val view: PrepaidCardListView) : Listener {
 
     }
 
-    override fun restoreState(savedState: Bundle?) {
+    fun restoreState(savedState: Bundle?) {
         // Cards are loaded after restoring, because the filter compares against selectedCard; a
         // null bundle leaves it null.
         selectedCard = savedState?.let { BundleArgs.get(it, "switch_card", PrepaidCardDetailInfoData::class.java) }

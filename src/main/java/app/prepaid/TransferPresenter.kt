@@ -151,7 +151,7 @@ class TransferPresenter(private var view: PrepaidCardMultiView) : PrepaidCardFlo
         data.fromCardNumber = fromCard.cardNumber
         data.toCardNumber = toCard.cardNumber
         // srcActiveOnly is false when either card is expired.
-        data.srcActiveOnly = !(fromCard.cardStatus == CardStatus.EXPIRED || toCard.cardStatus == CardStatus.EXPIRED)
+        data.isSrcActiveOnly = !(fromCard.cardStatus == CardStatus.EXPIRED || toCard.cardStatus == CardStatus.EXPIRED)
         // This reassigns ownerKa to its own value, so the request carries whatever CollectReqData
         // starts with.
         data.ownerKa?.run {
@@ -159,7 +159,7 @@ class TransferPresenter(private var view: PrepaidCardMultiView) : PrepaidCardFlo
         }
 
         disposables.add(
-            CardObservables.verifyTotalAmount(data)
+            CardObservables.instance.verifyTotalAmount(data)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .doOnEach { (view as? WalletDialogView)?.setProgressVisible(false) }
@@ -268,7 +268,7 @@ class TransferPresenter(private var view: PrepaidCardMultiView) : PrepaidCardFlo
 
         (view as? WalletDialogView)?.setProgressVisible(true)
         disposables.add(
-            CardObservables.collectBalance(data)
+            CardObservables.instance.collectBalance(data)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .doOnEach { (view as? WalletDialogView)?.setProgressVisible(false) }
@@ -293,7 +293,7 @@ class TransferPresenter(private var view: PrepaidCardMultiView) : PrepaidCardFlo
 
         (view as? WalletDialogView)?.setProgressVisible(true)
         disposables.add(
-            CardObservables.collectPoint(data)
+            CardObservables.instance.collectPoint(data)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .doOnEach { (view as? WalletDialogView)?.setProgressVisible(false) }
@@ -319,14 +319,14 @@ class TransferPresenter(private var view: PrepaidCardMultiView) : PrepaidCardFlo
             data.fromCardNumber = fromCard.cardNumber
             data.fromCardId = fromCard.cardId
             data.toCardNumber = toCard.cardNumber
-            data.srcActiveOnly = !(fromCard.cardStatus == CardStatus.EXPIRED || toCard.cardStatus == CardStatus.EXPIRED)
+            data.isSrcActiveOnly = !(fromCard.cardStatus == CardStatus.EXPIRED || toCard.cardStatus == CardStatus.EXPIRED)
             ownerKA?.also { data.ownerKa = it }
             data.policyIdList = policyIdList
-            data.collectAmount = fromCard.balance
+            data.collectAmount = fromCard.balance.toDouble()
 
             (view as? WalletDialogView)?.setProgressVisible(true)
             disposables.add(
-                CardObservables.collectTotalAmount(data)
+                CardObservables.instance.collectTotalAmount(data)
                     .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                     .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                     .doOnEach { (view as? WalletDialogView)?.setProgressVisible(false) }
@@ -354,8 +354,8 @@ class TransferPresenter(private var view: PrepaidCardMultiView) : PrepaidCardFlo
 
             (view as? WalletDialogView)?.setProgressVisible(true)
             disposables.add(
-                io.reactivex.Observable.zip(CardObservables.collectBalance(dataBalance),
-                    CardObservables.collectPoint(dataPoint),
+                io.reactivex.Observable.zip(CardObservables.instance.collectBalance(dataBalance),
+                    CardObservables.instance.collectPoint(dataPoint),
                     { balanceResult: CollectResultInfoData, pointResult: CollectResultInfoData ->
                         val data = CollectResultInfoData()
                         data.balance = balanceResult.balance

@@ -7,13 +7,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.cardlist.CardSelectViewHolder;
 import kotlin.jvm.internal.Intrinsics;
-import u1.p_2;
+import androidx.recyclerview.selection.ItemDetailsLookup;
 
 /**
  * Maps a touch to the card row under it. Only CardSelectViewHolder rows count; any other row
  * yields no item.
  */
-public final class RecyclerItemDetector extends p_2 {
+public final class RecyclerItemDetector extends ItemDetailsLookup<Long> {
     public final RecyclerView recyclerView;
 
     public RecyclerItemDetector(RecyclerView recyclerView) {
@@ -22,7 +22,7 @@ public final class RecyclerItemDetector extends p_2 {
     }
 
     @Override
-    public p_2.a_2 a(MotionEvent motionEvent) {
+    public ItemDetailsLookup.ItemDetails<Long> getItemDetails(MotionEvent motionEvent) {
         Intrinsics.checkNotNullParameter(motionEvent, "e");
         View childView = recyclerView.findChildViewUnder(motionEvent.getX(), motionEvent.getY());
         if (childView == null) {
@@ -32,16 +32,16 @@ public final class RecyclerItemDetector extends p_2 {
         if (!(viewHolder instanceof CardSelectViewHolder)) {
             return null;
         }
-        return new p_2.a_2() {
+        return new ItemDetailsLookup.ItemDetails<Long>() {
             @Override
-            public int a() {
+            public int getPosition() {
                 // Position and id are read from the holder when these methods are called, not at
                 // touch time. The position can therefore be -1 once the row is no longer laid out.
                 return ((CardSelectViewHolder) viewHolder).getAdapterPosition();
             }
 
             @Override
-            public Long b() {
+            public Long getSelectionKey() {
                 return ((CardSelectViewHolder) viewHolder).getItemId();
             }
         };

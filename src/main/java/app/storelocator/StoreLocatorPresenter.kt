@@ -1,7 +1,7 @@
 package app.storelocator
 
 import android.app.Activity
-import api.PublicPlaceApi
+import portal.api.PortalApi
 import app.account2.PrePayRx
 import app.publicplace.PublicPlaceRootView
 import app.publicplace.PublicPlaceView
@@ -34,7 +34,7 @@ class StoreLocatorPresenter(view: PublicPlaceRootView) : PublicPlaceView{
         view.setProgressVisible(true)
 
         disposables.add(
-            PublicPlaceApi.getInstance().getPublicPlaces(reqData.let {
+            PortalApi.Companion().getInstance().requestPublicPlaces(reqData.let {
                 // isFirstLoad resets paging to page 1 once and is then cleared, so later calls
                 // with the same request object keep the presenter's current pageNum.
                 if(it.isFirstLoad) {
@@ -55,7 +55,7 @@ class StoreLocatorPresenter(view: PublicPlaceRootView) : PublicPlaceView{
                         totalCount = it.totalCount
                         // Only a plain (non-search) request is remembered as history
                         if(reqData.searchKey.isEmpty() && !reqData.isSearching) {
-                            historyReqData = reqData.clone()
+                            historyReqData = reqData.deepCopy()
                         }
 
                         // reqData is stored only after a successful response, so getReqData and
@@ -65,7 +65,7 @@ class StoreLocatorPresenter(view: PublicPlaceRootView) : PublicPlaceView{
                         // its list instead of appending.
                         view.showRoot(it, pageNum == 1 ) },
                     {
-                        ErrorDialogs.show(Triple(activity, ErrorMapper.mapThrowable(it), view), RetryLoadAction(this@StoreLocatorPresenter, reqData))
+                        ErrorDialogs.show(Triple(activity, ErrorMapper.instance.mapThrowable(it), view), RetryLoadAction(this@StoreLocatorPresenter, reqData))
                     }))
 
     }

@@ -6,6 +6,8 @@ import com.dorletec.konaprepaysdk.model.data.JalvoBexItemData;
 import com.dorletec.konaprepaysdk.model.data.DeliveryPickupOrderData;
 import com.dorletec.konaprepaysdk.model.data.MerchantAvailableCardData;
 
+import com.dorletec.konaprepaysdk.model.data.KonaPointInfoData;
+
 import java.util.List;
 
 import app.resources.Listener;
@@ -14,7 +16,7 @@ public interface CouponView extends Listener {
     /**
      * Raw list of cards shown alongside the currently selected card.
      */
-    void showCouponCards(List cards, CardBasicModel selectedCard);
+    void showCouponCards(List<KonaPointInfoData> cards, CardBasicModel selectedCard);
 
     int getCouponCount();
     /**

@@ -70,9 +70,9 @@ class PurchasePresenter(val view: PurchaseView) : PurchasePresenterContract {
                 if (e is ApiException2) {
                     // Only ApiException2 opens a dialog; other errors show nothing. Retrying
                     // starts a new request, and its subscription joins the same container.
-                    ErrorDialogs.show(Triple(context, e, view), onRun = {
+                    ErrorDialogs.show(Triple(context, e, view)) {
                         loadCards(func)
-                    })
+                    }
                 }
             })
                 disposables.add(subscription)

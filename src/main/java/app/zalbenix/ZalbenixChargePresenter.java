@@ -31,14 +31,13 @@ import com.dorletec.konaprepaysdk.model.data.MerchantAvailableCardData;
 import com.dorletec.konaprepaysdk.model.data.UserInfoData;
 import com.dorletec.konaprepaysdk.utility.KonaLog;
 
-import app.contract.BasePresenter;
 import contract.ChargeView;
 
-import service.CouponService;
+import app.transaction.TransactionRequester;
 
-public class ZalbenixChargePresenter implements BasePresenter, CashbeeConfig, ZalbeNixListener {
+public class ZalbenixChargePresenter implements CashbeeConfig, ZalbeNixListener {
     public static final String TAG = "i0";
-    public CouponService dataSource;
+    public TransactionRequester dataSource;
     public ChargeView view;
     public ZalbenixInterface zalbenixInterface = null;
     public ChipManager chipManager = null;
@@ -55,7 +54,7 @@ public class ZalbenixChargePresenter implements BasePresenter, CashbeeConfig, Za
     public String errorUid = "EEE";
 
     public ZalbenixChargePresenter(ChargeView chargeView) {
-        this.dataSource = CouponService.getInstance();
+        this.dataSource = TransactionRequester.getInstance();
         this.view = chargeView;
     }
 
@@ -120,7 +119,7 @@ public class ZalbenixChargePresenter implements BasePresenter, CashbeeConfig, Za
         // The transaction amount includes the fee, e.g. amount 10000 and fee 500 give "10500".
         String amountStr = String.valueOf(this.amount + this.fee);
         if (this.dataSource != null) {
-            this.dataSource.createTxData(getActivity(), amountStr, null, this.merchantCard, new ChargeDataCallback(this, callback));
+            this.dataSource.requestPurchaseData(getActivity(), amountStr, null, this.merchantCard, new ChargeDataCallback(this, callback));
         }
     }
 
@@ -268,7 +267,6 @@ public class ZalbenixChargePresenter implements BasePresenter, CashbeeConfig, Za
         getActivity().runOnUiThread(() -> showTxCreateFailure());
     }
 
-    @Override
     public boolean isChargeMode() {
         return isCharge;
     }
@@ -333,9 +331,7 @@ public class ZalbenixChargePresenter implements BasePresenter, CashbeeConfig, Za
 
 
     //
-    // -- BasePresenter override
     //
-    @Override
     public void start() {
         showProgress();
         // The listener is registered before initZalbenix so that onResult receives SDK results.
@@ -350,7 +346,6 @@ public class ZalbenixChargePresenter implements BasePresenter, CashbeeConfig, Za
         dismissProgress();
     }
 
-    @Override
     public void onCreate(Bundle savedInstanceState) {
         // Screen arguments and restored state are read from the same keys that onSaveInstanceState
         // writes.
@@ -374,19 +369,16 @@ public class ZalbenixChargePresenter implements BasePresenter, CashbeeConfig, Za
         }
     }
 
-    @Override
     public void onResume() {
         enableNfcReader();
     }
 
-    @Override
     public void onPause() {
         if (this.chipManager != null) {
             this.chipManager.disableReaderMode(getActivity());
         }
     }
 
-    @Override
     public void onDestroy() {
         KonaLog.d(TAG, " >>> onDestroy()");
         if (this.chipManager != null) {
@@ -405,7 +397,6 @@ public class ZalbenixChargePresenter implements BasePresenter, CashbeeConfig, Za
 
     }
 
-    @Override
     public void onSaveInstanceState(Bundle outState) {
         outState.putBoolean("INTENT_ZALBENIX_IS_CHARGE", this.isCharge);
         outState.putInt("INTENT_ZALBENIX_AMOUNT", this.amount);
@@ -413,7 +404,6 @@ public class ZalbenixChargePresenter implements BasePresenter, CashbeeConfig, Za
         outState.putSerializable("INTENT_ZALBENIX_MERCHANT_CARD", this.merchantCard);
     }
 
-    @Override
     public void detachView() {
         this.view = null;
     }

@@ -28,7 +28,7 @@ import com.dorletec.konaprepaysdk.model.data.MerchantAvailableCardData
 import com.dorletec.konaprepaysdk.utility.KonaLog
 import balance.CashbeeCheckBalanceView
 import contract.CashbeeBalancePresenter
-import service.CashbeeService
+import app.transaction.TransactionRequester
 
 class ZalbenixChargePresenter2(private val view: CashbeeCheckBalanceView) : CashbeeBalancePresenter {
     var chipManager: ChipManager? = null
@@ -41,7 +41,7 @@ class ZalbenixChargePresenter2(private val view: CashbeeCheckBalanceView) : Cash
     private var extraAmount = 0
     private var cardBalance: String? = null
     private var txData: String? = null
-    private val service: Lazy<CashbeeService> = lazy { CashbeeService.getInstance() }
+    private val service: Lazy<TransactionRequester> = lazy { TransactionRequester.getInstance() }
 
     private var state = -1
     private val uiccPrefix = "89820075"
@@ -58,7 +58,7 @@ class ZalbenixChargePresenter2(private val view: CashbeeCheckBalanceView) : Cash
             return this.view as Context
         }
 
-    fun getZalbenixService(): CashbeeService {
+    fun getZalbenixService(): TransactionRequester {
         return this.service.value
     }
 
@@ -195,7 +195,7 @@ class ZalbenixChargePresenter2(private val view: CashbeeCheckBalanceView) : Cash
         val card = merchantCard
         if (card != null) {
             val tempAmount = (amount + extraAmount).toString()
-            getZalbenixService().requestTxData(requireActivity, tempAmount, null, card, object : BaseDataCallback<Any> {
+            getZalbenixService().requestPurchaseData(requireActivity, tempAmount, null, card, object : BaseDataCallback<Any> {
                 override fun onPreExecute() {
                     view.setProgressVisible(true)
                 }

@@ -71,15 +71,15 @@ class CardIssuePresenter(private var view: ReissueResultView) : ReissueAddressVi
                                         // address.
                                         view.showRetryDialog(ApplyRetryListener(this, cardApplyNo, addressData))
                                     } else if (throwable.code == "24_5000_160") {
-                                        view.showAlert(activity.getString(R2.alert1_358_title),
-                                                activity.getString(R2.alert1_358_message))
+                                        view.showAlert(activity.getString(R2.StringIds.alert1_358_title),
+                                                activity.getString(R2.StringIds.alert1_358_message))
                                     } else if (throwable.code == "24_1000_159") {
-                                        view.showAlert(activity.getString(R2.alert1_359_title),
-                                                activity.getString(R2.alert1_359_message))
+                                        view.showAlert(activity.getString(R2.StringIds.alert1_359_title),
+                                                activity.getString(R2.StringIds.alert1_359_message))
                                     } else {
                                         // Unlisted server codes fall back to the generic title
                                         // with the server's own description as the message.
-                                        view.showAlert(activity.getString(R2.alert1_383_title), throwable.description)
+                                        view.showAlert(activity.getString(R2.StringIds.alert1_383_title), throwable.description)
                                     }
                                 }
                             }
@@ -130,13 +130,13 @@ class CardIssuePresenter(private var view: ReissueResultView) : ReissueAddressVi
                                 // Retry resubmits the same reqData object unchanged.
                                 view.showRetryDialog(ReissueRetryListener(this, reqData))
                             } else if (throwable.code == "24_5000_160") {
-                                view.showAlert(activity.getString(R2.alert1_358_title),
-                                        activity.getString(R2.alert1_358_message))
+                                view.showAlert(activity.getString(R2.StringIds.alert1_358_title),
+                                        activity.getString(R2.StringIds.alert1_358_message))
                             } else if (throwable.code == "24_1000_159") {
-                                view.showAlert(activity.getString(R2.alert1_359_title),
-                                        activity.getString(R2.alert1_359_message))
+                                view.showAlert(activity.getString(R2.StringIds.alert1_359_title),
+                                        activity.getString(R2.StringIds.alert1_359_message))
                             } else {
-                                view.showAlert(activity.getString(R2.alert1_383_title), throwable.description)
+                                view.showAlert(activity.getString(R2.StringIds.alert1_383_title), throwable.description)
                             }
                         }
                     }

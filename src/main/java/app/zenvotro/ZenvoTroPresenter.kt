@@ -69,7 +69,7 @@ class ZenvoTroPresenter(private val view: CardIssueMessageView) : Listener {
             // this guard is always true here.
             if (item != null) {
                 view.setProgressVisible(true)
-                CardObservables.serviceBasicInfo(item.serviceId)
+                CardObservables.instance.serviceBasicInfo(item.serviceId)
                     .doOnEach{view.setProgressVisible(false)}
                     .subscribe(
                         { it ->
@@ -99,7 +99,7 @@ class ZenvoTroPresenter(private val view: CardIssueMessageView) : Listener {
 
     fun fetchServiceInfo(serviceId: String, func: (SimpleServiceInfoV2Data?, String, String) -> Unit)  {
         view.setProgressVisible(true)
-        CardObservables.serviceBasicInfo(serviceId)
+        CardObservables.instance.serviceBasicInfo(serviceId)
             .doOnEach{view.setProgressVisible(false)}
             .subscribe(
                 { it -> func.invoke(
@@ -126,7 +126,7 @@ class ZenvoTroPresenter(private val view: CardIssueMessageView) : Listener {
         // reissue.
         val reqData = CardReissuanceReqData().apply {
             cardNo = zenvoTroData.dcpToken
-            deliveryRequired = false
+            isDeliveryRequired = false
         }
 
         // 카드 재발급 신청
@@ -181,7 +181,7 @@ class ZenvoTroPresenter(private val view: CardIssueMessageView) : Listener {
     /**
      * Clearing cancels pending requests, so no callback reaches the view after completion.
      */
-    override fun onComplete() {
+    override fun onComplete5() {
         disposables.clear()
     }
 }

@@ -11,7 +11,7 @@ import com.dorletec.konamoney.dialog.ConfirmDialog
 import com.dorletec.konaprepaysdk.enums.CardStatusType
 import coupon.CouponService
 import io.reactivex.disposables.CompositeDisposable
-import prepaidcard.PrepaidCardObservables
+import prepaidcard.CardObservables as PrepaidCardObservables
 import app.resources.StringIds
 
 /**

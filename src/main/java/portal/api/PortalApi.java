@@ -5,6 +5,7 @@ import api2.TbosApiFactory;
 import apiconfig.ApiConfig;
 
 import com.dorletec.konamoney.data.tbos.PublicPlaceReqData;
+import com.dorletec.konamoney.data.tbos.PublicPlaceRoot;
 
 import io.reactivex.Observable;
 import io.reactivex.Flowable;
@@ -60,7 +61,7 @@ public final class PortalApi {
       return TbosApiFactory.Companion.getApi().getAppMenu(ApiConfig.Companion.get(), map);
    }
 
-   public final Observable requestPublicPlaces(PublicPlaceReqData reqData) {
+   public final Observable<PublicPlaceRoot> requestPublicPlaces(PublicPlaceReqData reqData) {
       Map map = new HashMap<>();
       map.put("aspId", "YOUR_ASP_ID");
       // Optional text fields are sent only when non-empty.

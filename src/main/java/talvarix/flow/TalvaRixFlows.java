@@ -54,7 +54,7 @@ public final class TalvaRixFlows {
         return verificationData;
     }
 
-    public static Observable<List> realTokenListObservable(List parList) {
+    public static Observable<List<TalvaRixTokenData>> realTokenListObservable(List parList) {
         return Observable.create(emitter -> KonaPrePay.getInstance().getTalvaRix().getRealTalvaRixToken(parList, new OnRealTalvaRixTokenListener() {
             @Override
             public void onSuccess(List<TalvaRixTokenData> cardList) {

@@ -76,9 +76,9 @@ public final class TradeInfoSource {
         }
     }
 
-    public final Observable tradeInfoObservable() {
+    public final Observable<ExtTradeInfoData> tradeInfoObservable() {
         // Creating the stream is lazy: no SDK call happens until something subscribes.
-        Observable stream = Observable.create(certificationResult -> emitTradeInfo(certificationResult));
+        Observable<ExtTradeInfoData> stream = Observable.create(certificationResult -> emitTradeInfo(certificationResult));
         Intrinsics.checkNotNullExpressionValue(stream, "create(...)");
         return stream;
     }
@@ -86,9 +86,9 @@ public final class TradeInfoSource {
     /**
      * Every subscription issues its own trade request with the same par.
      */
-    public final Observable tradeResultObservable(String par) {
+    public final Observable<ExtTradeResultData> tradeResultObservable(String par) {
         Intrinsics.checkNotNullParameter(par, "par");
-        Observable stream = Observable.create(certificationResult -> emitTradeResult(par, certificationResult));
+        Observable<ExtTradeResultData> stream = Observable.create(certificationResult -> emitTradeResult(par, certificationResult));
         Intrinsics.checkNotNullExpressionValue(stream, "create(...)");
         return stream;
     }

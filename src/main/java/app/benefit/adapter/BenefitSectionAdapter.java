@@ -178,7 +178,7 @@ public final class BenefitSectionAdapter extends RecyclerView.Adapter
             Iterable iterable = list;
             for (Object obj : iterable) {
                 PrepaidCardData data = (PrepaidCardData) obj;
-                CustomBenefit customBenefit = new CustomBenefit(data, null, false, 6, null);
+                CustomBenefit customBenefit = new CustomBenefit(data, new java.util.ArrayList<>(), false);
                 discounts.add(customBenefit);
             }
         }

@@ -97,7 +97,7 @@ public class BrandDetailAdapter extends RecyclerView.Adapter implements BrandDet
         } else if(getItemViewType(position) == ViewBlockType.getIntegerViewType(ViewBlockType.TEXT)) {
             ((BrandTextHolder)holder).bind(brand.getPlace().getPlaceCardList().get(position - 1), "");
         } else if(getItemViewType(position) == ViewBlockType.getIntegerViewType(ViewBlockType.FOOTER)) {
-            ((EmptyViewHolder)holder).bind(brand, position);
+            ((EmptyViewHolder)holder).bind(brand);
         }
     }
 
@@ -120,7 +120,7 @@ public class BrandDetailAdapter extends RecyclerView.Adapter implements BrandDet
         } else if(viewType == ViewBlockType.getIntegerViewType(ViewBlockType.TEXT)) {
             return new BrandTextHolder(parent, R2.LayoutIds.item_text_detail_view_card, listener);
         } else if(viewType == ViewBlockType.getIntegerViewType(ViewBlockType.FOOTER)) {
-            return new EmptyViewHolder(parent);
+            return new EmptyViewHolder(parent, R2.LayoutIds.item_brand_detail_footer);
         } else {
             String error= "############################################################\n" +
                     "There is no type that matches the type " + viewType + " + make sure your using types correctly"

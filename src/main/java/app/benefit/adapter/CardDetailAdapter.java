@@ -9,9 +9,9 @@ import com.dorletec.konaprepaysdk.model.data.PrepaidCardDetailInfoData;
 import java.util.ArrayList;
 import java.util.List;
 
-import contract.DetailPresenter;
-import contract.DetailView;
-import contract.TransactionActionListener2;
+import listmodel.PagingModel;
+import listmodel.TransactionListModel;
+import prepaid.view2.TransactionLogClickListener;
 
 import app.ui.holder.DepositViewHolder;
 import app.ui.holder.TransactionHistoryViewHolder;
@@ -19,7 +19,7 @@ import app.ui.holder.TransactionHistoryViewHolder;
 /**
  * List with one header row at position 0 followed by one row per transaction item.
  */
-public class CardDetailAdapter extends RecyclerView.Adapter implements DetailView, DetailPresenter {
+public class CardDetailAdapter extends RecyclerView.Adapter implements TransactionListModel, PagingModel {
 
     public final int startIndex = 0;
     public final int stepSize = 1;
@@ -30,7 +30,7 @@ public class CardDetailAdapter extends RecyclerView.Adapter implements DetailVie
     public PrepaidCardDetailInfoData cardDetail;
     public boolean showBadge = false;
 
-    public TransactionActionListener2 clickListener;
+    public TransactionLogClickListener clickListener;
     public CardActionListener viewType;
     public DepositViewHolder headerHolder;
 
@@ -38,12 +38,12 @@ public class CardDetailAdapter extends RecyclerView.Adapter implements DetailVie
         this.viewType = viewType;
     }
 
-    public void setClickListener(TransactionActionListener2 clickListener) {
+    public void setClickListener(TransactionLogClickListener clickListener) {
         this.clickListener = clickListener;
     }
 
     @Override
-    public void setCardDetail(PrepaidCardDetailInfoData cardDetail) {
+    public void setPrepaidCardDetail(PrepaidCardDetailInfoData cardDetail) {
         this.cardDetail = cardDetail;
     }
 
@@ -110,7 +110,7 @@ public class CardDetailAdapter extends RecyclerView.Adapter implements DetailVie
     }
 
     @Override
-    public void clear() {
+    public void clearItems() {
         if (items != null) {
             items.clear();
             // Nulling the list keeps getItemCount at just the header until items are added again.
@@ -121,14 +121,14 @@ public class CardDetailAdapter extends RecyclerView.Adapter implements DetailVie
 
     public interface CardActionListener {
 
-        void onTypeSelected(String type, String name);
-        void onCardDetail();
-        void onTransfer();
-        void onAddCard();
-        void onReport();
-        void onDelete();
-        void onReissue();
-        void onCancel();
-        void onRegister();
+        void onMonthRangeChanged(String minDate, String maxDate);
+        void onIncomeDeductionApply();
+        void onLimitUpward();
+        void onDeposit();
+        void onWithdraw();
+        void onRemittance();
+        void onQrPayment();
+        void onKonaAccountGuide();
+        void onMaximumToolTip();
     }
 }

@@ -14,7 +14,7 @@ import com.dorletec.konamoney.util.UiHelper;
 import contract.CardItemsView;
 import contract.CardSetter;
 
-import holder.CardAddView;
+import app.ui.holder.BottomBannerView;
 import app.ui.holder.PrepaidCardView;
 
 import app.listener.WalletContentClickListener;
@@ -85,7 +85,7 @@ public final class CardPagerAdapter extends ContextPagerAdapter implements CardI
     @Override
     public int getCount() {
         // Card pages come first; positions at or past the card count are the extra pages.
-        return getCardCount() + getExtraItemCount();
+        return getCardCount() + getViewType();
     }
 
     @NonNull
@@ -115,8 +115,8 @@ public final class CardPagerAdapter extends ContextPagerAdapter implements CardI
                 Context context = getContext();
                 assert context != null;
 
-                CardAddView cardAddView = new CardAddView(context, container, showBadge, walletContentClickListener);
-                cardAddView.render();
+                BottomBannerView cardAddView = new BottomBannerView(context, container, showBadge, walletContentClickListener);
+                cardAddView.show();
                 return cardAddView.getView();
             }
         }

@@ -20,11 +20,11 @@ public class CardRegistrationPagerAdapter extends androidx.fragment.app.Fragment
 	public QrScannerFragment scanFragment;
 	public NfcIntroFragment nfcFragment;
 	public CardInputFragment manualFragment;
-	public app.callback.BarcodeReadListener registrationData;
-	public app.callback.BackPressedCallback registrationListener;
-	public app.callback.ManualInputListener registrationCallback;
-	public CardRegistrationPagerAdapter(FragmentManager fm, Context context, app.callback.BarcodeReadListener registrationData,
-										app.callback.BackPressedCallback registrationListener, app.callback.ManualInputListener registrationCallback) {
+	public ui.callback.BarcodeReadListener registrationData;
+	public ui.callback.BackPressedCallback registrationListener;
+	public ui.callback.ManualInputListener registrationCallback;
+	public CardRegistrationPagerAdapter(FragmentManager fm, Context context, ui.callback.BarcodeReadListener registrationData,
+										ui.callback.BackPressedCallback registrationListener, ui.callback.ManualInputListener registrationCallback) {
 		super(fm);
 		this.context = context;
 		this.registrationData = registrationData;

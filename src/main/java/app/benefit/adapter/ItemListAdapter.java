@@ -6,8 +6,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.contract.MerchantAdapter;
 import app.contract.MerchantItems;
-import app.listener.MerchantSelectListener;
-import app.ui.holder.MerchantViewHolder;
+import app.ui.holder.MerchantHolder;
+import app.ui.shop.MerchantClickListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -15,12 +15,12 @@ import java.util.List;
 /**
  * RecyclerView adapter for merchant rows of any type; holders receive the listener at creation.
  */
-public class ItemListAdapter extends RecyclerView.Adapter<MerchantViewHolder> implements MerchantAdapter, MerchantItems {
-    public MerchantSelectListener listener;
+public class ItemListAdapter extends RecyclerView.Adapter<MerchantHolder> implements MerchantAdapter, MerchantItems {
+    public MerchantClickListener listener;
     public List items;
 
     @Override
-    public void setListener(MerchantSelectListener listener) {
+    public void setListener(MerchantClickListener listener) {
         this.listener = listener;
     }
 
@@ -31,7 +31,7 @@ public class ItemListAdapter extends RecyclerView.Adapter<MerchantViewHolder> im
     }
 
     @Override
-    public void onBindViewHolder(MerchantViewHolder holder, int position) {
+    public void onBindViewHolder(MerchantHolder holder, int position) {
         Object merchant = items.get(position);
         holder.bind(merchant, position);
     }
@@ -42,8 +42,8 @@ public class ItemListAdapter extends RecyclerView.Adapter<MerchantViewHolder> im
     }
 
     @Override
-    public MerchantViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new MerchantViewHolder(parent, listener);
+    public MerchantHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return new MerchantHolder(parent, listener);
     }
 
     @Override
@@ -53,6 +53,13 @@ public class ItemListAdapter extends RecyclerView.Adapter<MerchantViewHolder> im
             this.items = new ArrayList<>();
         }
         this.items.addAll(items);
+    }
+
+    @Override
+    public void clearItems() {
+        if (this.items != null) {
+            this.items.clear();
+        }
     }
 
     /**

@@ -12,19 +12,19 @@ import java.util.List;
 
 import app.callback.PageSelectedCallback;
 
-import contract.MerchantDataSource;
-import contract.MerchantView;
-import contract.PlaceClickListener;
+import place.PlaceAdapterModel;
+import place.PlaceAdapterView;
+import app.ui.shop.MerchantClickListener;
 
-import holder.MerchantHeaderViewHolder;
-import holder.MerchantPlaceViewHolder;
+import app.ui.holder.BannerViewHolder;
+import app.ui.holder.MerchantHolder;
 
 import contract.DiscountBenefitView;
 
 /**
  * Merchant list with a single header at position 0; merchant rows start at position 1.
  */
-public final class MerchantAdapter extends RecyclerView.Adapter implements MerchantView, MerchantDataSource {
+public final class MerchantAdapter extends RecyclerView.Adapter implements PlaceAdapterView, PlaceAdapterModel {
 
     public static final String TAG = MerchantAdapter.class.getSimpleName();
 
@@ -36,7 +36,7 @@ public final class MerchantAdapter extends RecyclerView.Adapter implements Merch
     public List<Merchant> merchants;
 
     public final DiscountBenefitView headerListener;
-    public final PlaceClickListener placeClickListener;
+    public final MerchantClickListener placeClickListener;
     public final PageSelectedCallback onHeaderListener;
 
     public List headerItems;
@@ -44,7 +44,7 @@ public final class MerchantAdapter extends RecyclerView.Adapter implements Merch
     public String prefix;
 
     public MerchantAdapter(DiscountBenefitView headerListener,
-                           PlaceClickListener onPlaceClickListener,
+                           MerchantClickListener onPlaceClickListener,
                            PageSelectedCallback onHeaderListener) {
         super();
 
@@ -78,26 +78,26 @@ public final class MerchantAdapter extends RecyclerView.Adapter implements Merch
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         if (viewType == headerViewType) {
-            return new MerchantHeaderViewHolder(parent, headerListener, onHeaderListener);
+            return new BannerViewHolder(parent, headerListener, onHeaderListener);
         }
-        return new MerchantPlaceViewHolder(parent, placeClickListener);
+        return new MerchantHolder(parent, placeClickListener);
     }
 
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         if (getItemViewType(position) == headerViewType) {
-            ((MerchantHeaderViewHolder)holder).bindHeader("", position, headerItems, headerCount, prefix);
+            ((BannerViewHolder)holder).bind("", position, headerItems, headerCount, prefix);
         } else {
             // Position 1 maps to merchants[0] because of the one-row header offset.
             Merchant menu = (merchants != null)? merchants.get(position - headerOffset) : null;
             if (menu != null) {
-                ((MerchantPlaceViewHolder)holder).bind(menu, position - headerOffset);
+                ((MerchantHolder)holder).bind(menu, position - headerOffset);
             }
         }
     }
 
     @Override
-    public void addItems(@NonNull List<Merchant> list) {
+    public void addItems(@NonNull List list) {
         if (merchants == null) {
             merchants = new ArrayList<>();
         }

@@ -4,7 +4,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ui.holder.MerchantListViewHolder;
+import app.ui.holder.MerchantHolder;
 
 import com.dorletec.konamoney.data.jackson.item.Merchant;
 
@@ -39,14 +39,14 @@ public final class MerchantListAdapter extends RecyclerView.Adapter implements a
 
 	@Override
 	public void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
-		MerchantListViewHolder viewHolder = (MerchantListViewHolder) holder;
+		MerchantHolder viewHolder = (MerchantHolder) holder;
 		List list = items;
 		if (list != null) {
 			Merchant merchant = (Merchant) list.get(i);
 			// Null merchants are not bound, so a recycled holder keeps its old content.
 			if (merchant != null) {
 				// showDistance is fixed at construction and passed to every bind.
-				viewHolder.bindWithDistance(merchant, i, showDistance);
+				viewHolder.bindHighlighted(merchant, i, showDistance);
 			}
 		}
 	}
@@ -58,7 +58,7 @@ public final class MerchantListAdapter extends RecyclerView.Adapter implements a
 
 	@Override
 	public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
-		return new MerchantListViewHolder(parent, listener);
+		return new MerchantHolder(parent, listener);
 	}
 
 	@Override

@@ -10,8 +10,7 @@ import java.util.List;
 import java.util.Objects;
 
 import app.ui.holder.BindingViewHolder;
-import app.ui.holder.CardHistoryViewHolder;
-import app.contract.HistoryAdapterModel;
+import app.ui.holder.RefundViewHolder;
 import app.contract.HistoryAdapterView;
 import contract.ListItemCallback;
 import contract.ListType;
@@ -23,7 +22,7 @@ import refundlist.RefundSummaryViewHolder;
  * header uses headerType and rows use historyCount as their type; otherwise the header uses
  * cardViewType and rows use headerViewType.
  */
-public final class MixedListAdapter extends RecyclerView.Adapter implements HistoryAdapterModel, HistoryAdapterView  {
+public final class MixedListAdapter extends RecyclerView.Adapter implements app.refund.history.RefundHistoryListener, HistoryAdapterView  {
 
     public PrepaidCardDetailInfoData cardInfo;
     public List historyItems;
@@ -64,7 +63,7 @@ public final class MixedListAdapter extends RecyclerView.Adapter implements Hist
         } else if (type == cardViewType) {
             ((RefundSummaryViewHolder)holder).bind(Objects.requireNonNull(cardInfo), position);
         } else if (type == historyCount) {
-            ((CardHistoryViewHolder)holder).bind(historyItems.get(position - itemOffset), position - itemOffset);
+            ((app.ui.holder.RefundHistoryViewHolder)holder).bind(historyItems.get(position - itemOffset), position - itemOffset);
         } else {
             ((RefundHistoryViewHolder)holder).bind(historyItems.get(position - itemOffset), position - itemOffset);
         }
@@ -79,11 +78,11 @@ public final class MixedListAdapter extends RecyclerView.Adapter implements Hist
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         RecyclerView.ViewHolder holder = null;
         if (viewType == headerType) {
-            holder = new BindingViewHolder(parent);
+            holder = new RefundViewHolder(parent);
         } else if (viewType == cardViewType) {
             holder = new RefundSummaryViewHolder(parent);
         } else if (viewType == historyCount) {
-            holder = new CardHistoryViewHolder(parent, historyListener);
+            holder = new app.ui.holder.RefundHistoryViewHolder(parent, historyListener);
         } else {
             holder = new RefundHistoryViewHolder(parent, Objects.requireNonNull(historyListener));
         }

@@ -14,12 +14,19 @@ import prepaidcard.CardObservables;
 
 import com.dorletec.konaprepaysdk.enums.CouponMethodType;
 import com.dorletec.konaprepaysdk.model.data.CardBasicModel;
+import com.dorletec.konaprepaysdk.model.data.CouponEstimatedUseData;
 import com.dorletec.konaprepaysdk.model.data.CouponEstimatedUseReqData;
+import com.dorletec.konaprepaysdk.model.data.JalvoBexItemData;
 import com.dorletec.konaprepaysdk.model.data.KonaCustomPointInfoData;
+import com.dorletec.konaprepaysdk.model.data.MerchantAvailableCardData;
 import com.dorletec.konaprepaysdk.model.data.MerchantCouponReqData;
 import com.dorletec.konaprepaysdk.model.data.MerchantReqData;
+import com.dorletec.konaprepaysdk.model.data.OnlinePaymentBenefitData;
 import com.dorletec.konaprepaysdk.model.data.OnlinePaymentBenefitReqData;
 import com.dorletec.konaprepaysdk.model.data.RPGPurchaseData;
+import com.dorletec.konaprepaysdk.model.data.VvanPurchaseData;
+
+import java.util.List;
 
 /**
  * Stateless singleton that builds the benefit and purchase requests. Each method only checks its
@@ -28,7 +35,7 @@ import com.dorletec.konaprepaysdk.model.data.RPGPurchaseData;
 public final class BenefitRequestFactory {
     public static final BenefitRequestFactory instance = new BenefitRequestFactory();
 
-    public static final Observable createCouponEstimateRequest(CouponEstimatedUseReqData reqData) {
+    public static final Observable<CouponEstimatedUseData> createCouponEstimateRequest(CouponEstimatedUseReqData reqData) {
         Intrinsics.checkNotNullParameter(reqData, "reqData");
         // The request data is passed on unchanged.
         return CouponRepository.instance.couponEstimatedUse(reqData);
@@ -45,7 +52,7 @@ public final class BenefitRequestFactory {
      * Builds a coupon query for one merchant. The amount is not range-checked and is sent as is as
      * the coupon condition amount.
      */
-    public static final Observable createMerchantCouponRequest(
+    public static final Observable<List<JalvoBexItemData>> createMerchantCouponRequest(
             MerchantReqData merchantReqData,
             CouponMethodType type,
             String acqId,
@@ -66,7 +73,7 @@ public final class BenefitRequestFactory {
         return CouponRepository.instance.userMerchantCoupons(merchantCouponReqData);
     }
 
-    public static final Observable createOnlineBenefitRequest(OnlinePaymentBenefitReqData reqData) {
+    public static final Observable<OnlinePaymentBenefitData> createOnlineBenefitRequest(OnlinePaymentBenefitReqData reqData) {
         Intrinsics.checkNotNullParameter(reqData, "reqData");
         return PrepayObservables.INSTANCE.onlinePaymentBenefit(reqData);
     }
@@ -75,7 +82,7 @@ public final class BenefitRequestFactory {
      * Purchase check with a coupon amount and no reference id. Compare
      * createReferencedPurchaseRequest, which takes an existing reference.
      */
-    public static final Observable createPurchaseRequest(
+    public static final Observable<VvanPurchaseData> createPurchaseRequest(
             double couponAmount,
             String vat,
             RPGPurchaseData rpgPurchaseData,
@@ -90,7 +97,7 @@ public final class BenefitRequestFactory {
     /**
      * Purchase that is tied to a reference id from an earlier step.
      */
-    public static final Observable createReferencedPurchaseRequest(
+    public static final Observable<String> createReferencedPurchaseRequest(
             String referenceId,
             String vat,
             RPGPurchaseData rpgPurchaseData,
@@ -103,7 +110,7 @@ public final class BenefitRequestFactory {
         return PrepayObservables.INSTANCE.onlinePurchase(referenceId, vat, rpgPurchaseData, cardData);
     }
 
-    public static final Observable createReferenceRequest(String referenceId) {
+    public static final Observable<RPGPurchaseData> createReferenceRequest(String referenceId) {
         Intrinsics.checkNotNullParameter(referenceId, "referenceId");
         return PrepayObservables.INSTANCE.rpgPurchase(referenceId);
     }
@@ -111,7 +118,7 @@ public final class BenefitRequestFactory {
     /**
      * Despite its name, this asks for the cards that are available for the purchase.
      */
-    public static final Observable createRpgRequest(RPGPurchaseData rpgPurchaseData) {
+    public static final Observable<List<MerchantAvailableCardData>> createRpgRequest(RPGPurchaseData rpgPurchaseData) {
         Intrinsics.checkNotNullParameter(rpgPurchaseData, "rpgPurchaseData");
         return CardObservables.instance.availableCardList(rpgPurchaseData);
     }

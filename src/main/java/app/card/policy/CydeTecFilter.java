@@ -76,7 +76,7 @@ public final class CydeTecFilter {
     * @param kaId not used by the filter
     * @return a filtered list containing only the cards that pass the checks above
     */
-   public final List filterCnvgCards(List list, String kaId) {
+   public final List<PrepaidCardDetailInfoData> filterCnvgCards(List list, String kaId) {
       // Every element is cast to PrepaidCardDetailInfoData, so a list holding anything else throws
       // ClassCastException.
       Iterable cards = (Iterable)list;

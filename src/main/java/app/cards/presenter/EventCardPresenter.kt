@@ -26,8 +26,8 @@ class EventCardPresenter(private val view: StampMileageEventView?) : PublicPlace
 
         // zipWith emits once, only after both the usage history and the stamp policy arrive. If
         // either request fails, the error branch runs and no card is shown.
-        val zip = CouponObservables.getCouponUsageHistory(policyId)
-            .zipWith(CouponObservables.getStampPolicy(activity, policyId)) { eventCardData: StampEventCardSpecificData, policyRoot: StampPolicyDataRoot ->
+        val zip = CouponObservables.getCouponStamps(policyId)
+            .zipWith(CouponObservables.openCouponStampCard(activity, policyId)) { eventCardData: StampEventCardSpecificData, policyRoot: StampPolicyDataRoot ->
                 eventCardData to policyRoot
             }.doOnEach { view?.setProgressVisible(false) }
 
@@ -70,8 +70,8 @@ class EventCardPresenter(private val view: StampMileageEventView?) : PublicPlace
 
         // The mileage card is built the same way, pairing the coupon info with the policy root
         // from openCouponInfo.
-        val zip = CouponObservables.getCouponInfo(policyId)
-            .zipWith(CouponObservables.openCouponInfo(activity, policyId)) { eventCardData: MileageEventCardSpecificData, policyRoot: StampPolicyDataRoot ->
+        val zip = CouponObservables.getCouponMiles(policyId)
+            .zipWith(CouponObservables.openCouponMileageCard(activity, policyId)) { eventCardData: MileageEventCardSpecificData, policyRoot: StampPolicyDataRoot ->
                 eventCardData to policyRoot
             }.doOnEach { view?.setProgressVisible(false) }
 

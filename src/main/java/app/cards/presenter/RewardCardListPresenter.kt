@@ -39,7 +39,7 @@ class RewardCardListPresenter(private val view: RewardListView) : RewardSortView
             pageSize = this@RewardCardListPresenter.pageSize
             sort = sortType
         }
-        CouponObservables.getRewardCardList(reqBody)
+        CouponObservables.getMileageCardList(reqBody)
             .doOnEach { view.showProgress(false) }
             .subscribe(
                 { rewardListData ->

@@ -49,7 +49,7 @@ class RewardHistoryPresenter(
         }
         // doOnEach fires for success and error alike, so the loading indicator is cleared whatever
         // the outcome.
-        val sub = CouponObservables.getRewardHistory(req)
+        val sub = CouponObservables.getRewardHistory2(req)
             .doOnEach { view.setProgressVisible(false) }
             .subscribe(
                 { pageInfo ->
@@ -88,12 +88,12 @@ class RewardHistoryPresenter(
         disposables.add(sub)
     }
 
-    override fun nextMileagePage(mileageId: String, startDate: String, endDate: String) {
+    fun nextMileagePage(mileageId: String, startDate: String, endDate: String) {
         // Pre-increment: the first call after a refresh requests page 1.
         fetchMileagePage(mileageId, startDate, endDate, ++currentPage, pageSize)
     }
 
-    override fun refreshMileage(mileageId: String, startDate: String, endDate: String) {
+    fun refreshMileage(mileageId: String, startDate: String, endDate: String) {
         // Reset so the following next call requests page 1 again.
         currentPage = 0
         fetchMileagePage(mileageId, startDate, endDate, page = 0, pageSize = pageSize)
@@ -108,7 +108,7 @@ class RewardHistoryPresenter(
             setPage(page)
             setPageSize(pageSize)
         }
-        val sub = CouponObservables.getRewardStampHistory(req)
+        val sub = CouponObservables.getRewardHistory(req)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnEach { view.setProgressVisible(false) }
@@ -142,11 +142,11 @@ class RewardHistoryPresenter(
         disposables.add(sub)
     }
 
-    override fun nextStampPage(stampId: String, startDate: String, endDate: String) {
+    fun nextStampPage(stampId: String, startDate: String, endDate: String) {
         fetchStampPage(stampId, startDate, endDate, ++currentPage, pageSize)
     }
 
-    override fun refreshStamps(stampId: String, startDate: String, endDate: String) {
+    fun refreshStamps(stampId: String, startDate: String, endDate: String) {
         currentPage = 0
         fetchStampPage(stampId, startDate, endDate, page = 0, pageSize = pageSize)
     }
@@ -155,7 +155,7 @@ class RewardHistoryPresenter(
     /**
      * Disposes every pending request so no callback reaches the view after completion.
      */
-    override fun onComplete() {
+    fun dispose() {
         disposables.clear()
     }
 }

@@ -30,7 +30,7 @@ class JalvoBexPresenter2(
         CompositeDisposable()
     }
 
-    override fun onCouponDetail(data: JalvoBexItemData?) {
+    override fun onCouponDetail(data: JalvoBexItemData) {
         val couponRepo = CouponIssuedDataRepository().getInstance()
         // data must be non-null; the !! throws on null before the repository is reached.
         couponRepo.getUseExchangeCoupon(activity, data!!, object : BaseDataCallback<Any> {
@@ -119,7 +119,7 @@ class JalvoBexPresenter2(
                 // API errors get a dialog that can retry the request
                 ErrorDialogs.show(Triple(activity, e, view)) { onCouponRefresh() }
             }
-        // Kept so onStop can drop the subscription; a result arriving after the screen stops never
+        // Kept so onComplete5 can drop the subscription; a result arriving after the screen stops never
         // reaches the view.
         disposables.add(disposable)
     }
@@ -266,10 +266,10 @@ class JalvoBexPresenter2(
     override fun onCouponCancel(data: JalvoBexItemData?) {
         // Stores the item so a later onCouponRefresh can read its serviceId.
         coupon = data
-        view.showCoupon(coupon)
+        view.showCoupon(coupon!!)
     }
 
-    override fun onStop() {
+    override fun onComplete5() {
         // clear() rather than dispose(), so the lazy container still accepts subscriptions if a
         // refresh starts after a restart.
         disposables.clear()

@@ -32,6 +32,8 @@ class JalvoBexPresenter3(private val view: KonaCouponView) : CouponDetailView {
     }
 
     private val disposables by lazy { CompositeDisposable() }
+    // The lazy property's own private getter already takes the JVM name getDisposables.
+    @JvmName("disposablesOf")
     private fun getDisposables(): CompositeDisposable {
         return this.disposables
     }

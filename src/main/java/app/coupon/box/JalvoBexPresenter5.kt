@@ -81,7 +81,7 @@ class JalvoBexPresenter5(private val view: UserPointView) : JalvoBexView {
     override fun showJalvoBexEmpty() {
         view.setProgressVisible(true)
 
-        val disposable = PointApi.getPointBalance()
+        val disposable = PointApi.remainRedeemTime()
                 .subscribe(
                         {
                             view.setProgressVisible(false)
@@ -94,9 +94,9 @@ class JalvoBexPresenter5(private val view: UserPointView) : JalvoBexView {
         disposables.add(disposable)
     }
 
-    override fun loadPointPolicy() {
+    override fun hideJalvoBexLoading() {
         view.setProgressVisible(true)
-        val disposable = CouponObservables.getUserPointPolicy()
+        val disposable = CouponObservables.getCouponSettings()
                 .subscribe(
                         {
                             view.setProgressVisible(false)
@@ -121,7 +121,7 @@ class JalvoBexPresenter5(private val view: UserPointView) : JalvoBexView {
                                                 // A retry starts a brand new request with its own
                                                 // progress indicator and its own entry in
                                                 // disposables.
-                                                loadPointPolicy()
+                                                hideJalvoBexLoading()
                                             }
                                         })
                                     } else {
@@ -308,7 +308,7 @@ class JalvoBexPresenter5(private val view: UserPointView) : JalvoBexView {
         disposables.add(disposable)
     }
 
-    override fun onCouponCancel(jalvoBexItemData: JalvoBexItemData) {
+    override fun onCouponCancel(jalvoBexItemData: JalvoBexItemData?) {
         view.setProgressVisible(true)
         // The point usage result is not used. It only has to succeed before the reservation is
         // attempted, and a failure skips the reservation.

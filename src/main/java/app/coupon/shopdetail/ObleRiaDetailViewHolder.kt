@@ -243,7 +243,7 @@ class ObleRiaDetailViewHolder(viewGroup: ViewGroup, val onObleRiaDetailListener:
                 binding.multiTimeView.visibility = View.VISIBLE
                 // The first argument is a fixed tag string and the last is null; both are passed
                 // through to the view as-is.
-                binding.multiTimeView.setDiscountTimes("ObleRiaDetail",shopCouponItem.discountTimes,null)
+                binding.multiTimeView.showTimeData("ObleRiaDetail",shopCouponItem.discountTimes,null)
                 binding.layoutUseInfo.visibility = View.VISIBLE
             }else {
                 binding.multiTimeView.visibility = View.GONE

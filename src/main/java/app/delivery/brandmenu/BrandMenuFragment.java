@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 import app.resources.DrawableIds;
 import app.resources.ViewIds;
 import app.ui.shop.BrandDetailView;
-import shop.MenuCallback;
+import shop.CategoryTabCallback;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -44,7 +44,7 @@ import delivery3.DeliveryFooterDecoration;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
-import adapter.MenuAdapter;
+import app.brand.menu.BrandDetailAdapter;
 
 /**
  * Menu screen for one brand. It reads its brand data and id from the arguments bundle, lists the
@@ -54,7 +54,7 @@ public final class BrandMenuFragment extends BaseFragment<DeliveryBrandMenuFragm
     public static final Companion Companion = new Companion();
     public static final String TAG;
     public BrandDetailView hostActivity2;
-    public MenuCallback menuCallback;
+    public CategoryTabCallback menuCallback;
     /**
      * Set while openMenuGroup drives a smooth scroll. MenuScrollListener clears it on a user drag
      * or when scrolling stops, so settling from a programmatic scroll does not report positions
@@ -84,8 +84,8 @@ public final class BrandMenuFragment extends BaseFragment<DeliveryBrandMenuFragm
             public void onChange(int position, boolean clicked) {
                 // The opened state is set to false when clicked is true. Otherwise it toggles the
                 // current state, so a programmatic open always leaves the group's open flag false.
-                LopMenuGroupData group = (LopMenuGroupData) getMenuAdapter().getItems().get(position);
-                group.setOpenUx(!clicked && !((LopMenuGroupData) getMenuAdapter().getItems().get(position)).isOpenUx());
+                LopMenuGroupData group = (LopMenuGroupData) getMenuAdapter().getGroups().get(position);
+                group.setOpenUx(!clicked && !((LopMenuGroupData) getMenuAdapter().getGroups().get(position)).isOpenUx());
             }
         };
         expandedStates = new HashMap();
@@ -95,8 +95,8 @@ public final class BrandMenuFragment extends BaseFragment<DeliveryBrandMenuFragm
         return (BrandDetailInfoData) this.brandDetailInfo.getValue();
     }
 
-    public final MenuAdapter getMenuAdapter() {
-        return (MenuAdapter) this.menuAdapter.getValue();
+    public final BrandDetailAdapter getMenuAdapter() {
+        return (BrandDetailAdapter) this.menuAdapter.getValue();
     }
 
     /**
@@ -127,9 +127,9 @@ public final class BrandMenuFragment extends BaseFragment<DeliveryBrandMenuFragm
                 menuListFilter.addAll(matchingMenus);
             }
         }
-        // The submitted list is later replaced by setItems with the sorted groups whenever any
-        // group exists.
-        getMenuAdapter().submitList(menuListFilter);
+        // The main menus go to the header row; the sorted groups are added below through
+        // updateGroups whenever any group exists.
+        getMenuAdapter().setSubItems(menuListFilter);
         if (getBrandDetail().getMenuList() != null) {
             // collect each menu group once, in the order it first appears
             ArrayList groupList = new ArrayList();
@@ -155,8 +155,8 @@ public final class BrandMenuFragment extends BaseFragment<DeliveryBrandMenuFragm
                     }
                 }
             }
-            // With no groups, the empty view is hidden and the adapter keeps the menu list
-            // submitted above.
+            // With no groups, the empty view is hidden and the adapter keeps only the header
+            // menus set above.
             if (groupList.isEmpty()) {
                 CustomEmptyView customEmptyView = ((DeliveryBrandMenuFragmentBinding) getBinding()).emptyView;
                 Intrinsics.checkNotNullExpressionValue(customEmptyView, "emptyView");
@@ -167,12 +167,12 @@ public final class BrandMenuFragment extends BaseFragment<DeliveryBrandMenuFragm
             Intrinsics.checkNotNullExpressionValue(customEmptyView2, "emptyView");
             // The empty view is shown here, when groups exist.
             ViewUtils.show(customEmptyView2);
-            MenuAdapter menuAdapter = getMenuAdapter();
+            BrandDetailAdapter menuAdapter = getMenuAdapter();
             ArrayList arrayList = new ArrayList();
             // Groups are ordered by ascending priority. The sort is stable, so groups with equal
             // priority keep their first-seen order.
             arrayList.addAll(CollectionsKt.sortedWith(groupList, new MenuGroupPriorityComparator()));
-            MenuAdapter.setItems$default(menuAdapter, arrayList, false, false, 6, null);
+            BrandDetailAdapter.updateGroups(menuAdapter, arrayList, false, false, 6, null);
         }
     }
 
@@ -255,7 +255,7 @@ public final class BrandMenuFragment extends BaseFragment<DeliveryBrandMenuFragm
         if (context instanceof BrandDetailView) {
             BrandDetailView brandDetailView = (BrandDetailView) context;
             this.hostActivity2 = brandDetailView;
-            this.menuCallback = brandDetailView.getMenuCallback();
+            this.menuCallback = brandDetailView.getCategoryTabListener();
         }
     }
 
@@ -319,16 +319,16 @@ public final class BrandMenuFragment extends BaseFragment<DeliveryBrandMenuFragm
         }
     }
 
-    final class AdapterFactory extends Lambda<MenuAdapter> implements Function0<MenuAdapter> {
+    final class AdapterFactory extends Lambda<BrandDetailAdapter> implements Function0<BrandDetailAdapter> {
         AdapterFactory() {
             super(0);
         }
 
         @Override // kotlin.jvm.functions.Function0
-        public final MenuAdapter invoke() {
+        public final BrandDetailAdapter invoke() {
             // The adapter is created lazily on first access. It reads the brand data then, so
             // arguments must be set before that.
-            return new MenuAdapter(BrandMenuFragment.this.getBrandDetail(), BrandMenuFragment.this.openChangeListener);
+            return new BrandDetailAdapter(BrandMenuFragment.this.getBrandDetail(), BrandMenuFragment.this.openChangeListener);
         }
     }
 

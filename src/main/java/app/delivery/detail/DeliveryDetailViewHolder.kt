@@ -45,9 +45,9 @@ internal class DeliveryDetailViewHolder(
     private val tipAmountText by lazy { binding.tvTipAmount }
     private val groupTip by lazy { binding.groupTip }
 
-    private val menuAmountText by lazy { binding.tvMenuAmount }
-    private val discountText by lazy { binding.tvDiscount }
-    private val totalText by lazy { binding.tvTotal }
+    private val menuAmountText by lazy { binding.tvPriceAmount }
+    private val discountText by lazy { binding.tvDiscountAmount }
+    private val totalText by lazy { binding.tvTotalAmount }
 
     private val addressText by lazy { binding.tvAddress }
     private val tvOldAddress by lazy { binding.tvOldAddress }
@@ -56,27 +56,27 @@ internal class DeliveryDetailViewHolder(
     private val tvOldAddressCopy by lazy { binding.tvOldAddressCopy }
     private val tvOldAddressSubTitle by lazy { binding.tvOldAddressSubTitle }
 
-    private val phoneNumberText by lazy { binding.tvPhoneNumber }
+    private val phoneNumberText by lazy { binding.tvPhone }
     private val tvPhoneContents by lazy { binding.tvPhoneContents }
 
-    private val memoText by lazy { binding.tvMemo }
+    private val memoText by lazy { binding.tvMemoCeo }
     private val memoRiderText by lazy { binding.tvMemoRider }
     private val groupRider by lazy { binding.groupRider }
 
-    private val memoLabelText by lazy { binding.tvMemoLabel }
+    private val memoLabelText by lazy { binding.tvMemoCeoTitle }
 
     private val btnOrderCancel by lazy { binding.btnOrderCancel }
 
-    private val dialPhoneButton by lazy { binding.ivDialPhone }
-    private val phoneText by lazy { binding.tvPhone }
-    private val dialMobileButton by lazy { binding.tvDialMobile }
-    private val copyMobileButton by lazy { binding.tvCopyMobile }
-    private val copyMemoButton by lazy { binding.tvCopyMemo }
-    private val copyMemoRiderButton by lazy { binding.tvCopyMemoRider }
+    private val dialPhoneButton by lazy { binding.callCenterView }
+    private val phoneText by lazy { binding.tvCallNum }
+    private val dialMobileButton by lazy { binding.btnPhoneCall }
+    private val copyMobileButton by lazy { binding.btnPhoneCopy }
+    private val copyMemoButton by lazy { binding.btnCeoMemoCopy }
+    private val copyMemoRiderButton by lazy { binding.btnRiderMemoCopy }
     private val tvTipDetailBtn by lazy { binding.tvTipDetailBtn }
 
-    private val dialSecondaryButton by lazy { binding.ivDialSecondary }
-    private val secondaryPhoneText by lazy { binding.tvSecondaryPhone }
+    private val dialSecondaryButton by lazy { binding.callCenterView2 }
+    private val secondaryPhoneText by lazy { binding.tvCenterNum }
 
 
 
@@ -239,10 +239,10 @@ internal class DeliveryDetailViewHolder(
                 visibility = if (isTimeTipPlan) View.VISIBLE else View.GONE
                 setOnClickListener {
                     DialogBuilder.Builder(this@DeliveryDetailViewHolder.context)
-                        .setCancelable(false)
-                        .setGradeAmount(payment.tipGradeAmount)
-                        .setExtraDongAmount(payment.tipExtraDongAmount)
-                        .addTimeTip(DeliveryTimeUtil.TimeTipData("", payment.tipExtraHourAmount)).show()
+                        .withCancelable(false)
+                        .withBaseTip(payment.tipGradeAmount)
+                        .withLocalTip(payment.tipExtraDongAmount, "")
+                        .withTimeData(DeliveryTimeUtil.TimeTipData("", payment.tipExtraHourAmount)).show()
                 }
             }
 
@@ -252,14 +252,14 @@ internal class DeliveryDetailViewHolder(
             val menuAmount = payment.menuAmount + payment.tipAmount
 
             menuAmountText.run {
-                view = FormatUtils.formatWonLong(menuAmount)
+                text = FormatUtils.formatWonLong(menuAmount)
             }
 
             val discount = payment.discountAmount + payment.discountAmountPickup
             discountText.run {
                 // A minus sign is added only for a positive discount, so zero is shown without a
                 // sign.
-                view = if (discount > 0L) {
+                text = if (discount > 0L) {
                     "-${FormatUtils.formatWonLong(discount)}"
                 } else {
                     FormatUtils.formatWonLong(discount)
@@ -267,7 +267,7 @@ internal class DeliveryDetailViewHolder(
             }
 
             totalText.run {
-                view = FormatUtils.formatWonLong(menuAmount - discount)
+                text = FormatUtils.formatWonLong(menuAmount - discount)
             }
         }
 
@@ -351,12 +351,12 @@ internal class DeliveryDetailViewHolder(
                 orderer.mobileNumber.also { mobile ->
                     if (!mobile.isNullOrEmpty() && mobile.startsWith("050")) {
                         phoneNumberText.run {
-                            view = "${this@DeliveryDetailViewHolder.context.getString(StringIds.merchant_owner_detail_phone_contents_1)} ${FormatUtils.formatPhoneNumberAuto(mobile)}"
+                            text = "${this@DeliveryDetailViewHolder.context.getString(StringIds.merchant_owner_detail_phone_contents_1)} ${FormatUtils.formatPhoneNumberAuto(mobile)}"
                         }
                         show(tvPhoneContents)
                     } else {
                         phoneNumberText.run {
-                            view = FormatUtils.formatPhoneNumberAuto(mobile)
+                            text = FormatUtils.formatPhoneNumberAuto(mobile)
                         }
                         hide(tvPhoneContents)
                     }
@@ -367,7 +367,7 @@ internal class DeliveryDetailViewHolder(
             memoText.run {
                 // A null or empty memo is replaced by the "no additional info", so the copy button
                 // copies that placeholder text.
-                view = if (data.memo.isNullOrEmpty())
+                text = if (data.memo.isNullOrEmpty())
                     this@DeliveryDetailViewHolder.context.getString(StringIds.delivery_history_detail_add_info_empty)
                 else
                     data.memo
@@ -437,9 +437,11 @@ internal class DeliveryDetailViewHolder(
                     setTextStyle(Styles.f_ffffff_16B)
                     isEnabled = false
                 }
-                listener?.onAlarmRequested()
+                // MODetailActivity: onCancel() sends the pickup-ready (packing) alarm, onDetail()
+                // reloads the order and opens the cancel-reason screen.
+                listener?.onCancel()
             } else {
-                listener?.onCancelRequested()
+                listener?.onDetail()
             }
         }
 

@@ -37,28 +37,28 @@ public final class OrderHistoryViewHolder extends BindingViewHolder {
             new Function0() {
                 @Override
                 public final CustomTextView invoke() {
-                    return ((MerchantOwnerDetailItemBinding) getBinding()).d;
+                    return ((MerchantOwnerDetailItemBinding) getBinding()).tvMenu;
                 }
             });
         this.detailView$delegate = kotlin.LazyKt.lazy(
             new Function0() {
                 @Override
                 public final CustomOrderDetailView invoke() {
-                    return ((MerchantOwnerDetailItemBinding) getBinding()).c;
+                    return ((MerchantOwnerDetailItemBinding) getBinding()).orderDetailView;
                 }
             });
         this.priceView$delegate = kotlin.LazyKt.lazy(
             new Function0() {
                 @Override
                 public final CustomTextView invoke() {
-                    return ((MerchantOwnerDetailItemBinding) getBinding()).e;
+                    return ((MerchantOwnerDetailItemBinding) getBinding()).tvTotalAmount;
                 }
             });
         this.dottedLineView$delegate = kotlin.LazyKt.lazy(
             new Function0() {
                 @Override
                 public final View invoke() {
-                    return ((MerchantOwnerDetailItemBinding) getBinding()).f;
+                    return ((MerchantOwnerDetailItemBinding) getBinding()).viewDottedLine;
                 }
             });
     }
@@ -90,7 +90,7 @@ public final class OrderHistoryViewHolder extends BindingViewHolder {
         // turns a null result into the text "null" rather than throwing.
         getPriceView().setText(String.valueOf(FormatUtils.formatWonLong(Long.valueOf(data.getTotalPrice()))));
         // The sub-items, options and count go to the custom detail view, which lays them out.
-        getDetailView().setData(data.getMenuHistorySubItemList(), data.getMenuHistoryOptionList(), data.getCount());
+        getDetailView().showOrderDetail(data.getMenuHistorySubItemList(), data.getMenuHistoryOptionList(), data.getCount());
 
 
         View viewDottedLine = getDottedLineView();

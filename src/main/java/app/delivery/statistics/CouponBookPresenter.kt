@@ -18,7 +18,7 @@ import java.util.Calendar
  */
 class CouponBookPresenter(
     private val view: CouponBookView
-) : Listener {
+) : CouponBookContract {
 
     private val disposables = io.reactivex.disposables.CompositeDisposable()
 

@@ -9,7 +9,6 @@ import com.dorletec.konamoney.dialog.ConfirmDialog
 import com.dorletec.konaprepaysdk.enums.MerchantQueryType
 import com.dorletec.konaprepaysdk.model.data.LopMyStatisticsData
 import com.dorletec.konaprepaysdk.model.data.UserInfoData
-import coupon.CouponView
 import app.prepay.data.CouponObservables
 import app.prepay.delivery.RequestFactory
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -25,7 +24,7 @@ import app.resources.WalletDialogView
  * Presenter for the coupon screen: each fetch shows the host's progress indicator, subscribes
  * through the shared disposables, and reports results or errors back to the view.
  */
-class CouponPresenter(private var view : CouponView, private var host: WalletDialogView?) : Listener {
+class CouponPresenter(private var view : DeliveryMyView, private var host: WalletDialogView?) : DeliveryMyPresenter {
     // The host view is expected to be an Activity
     private val activity: Activity
         get() = host as Activity
@@ -40,7 +39,7 @@ class CouponPresenter(private var view : CouponView, private var host: WalletDia
             }
             .subscribe({
                 // A list size of zero means no coupon; any positive size means coupons exist.
-                view.setCouponExists(it.couponListSize > 0)
+                view.setPlaceholderVisible(it.couponListSize > 0)
             }, {
                 if(it is ApiException2) {
                     // handleSpecialCode returning true means the code was already handled, so the
@@ -52,14 +51,14 @@ class CouponPresenter(private var view : CouponView, private var host: WalletDia
                                 // negative button leaves the view unchanged.
                                 host?.showRetryDialog(object : ConfirmDialog.ButtonListener {
                                     override fun onPositive() {
-                                        view.setCouponExists(false)
+                                        view.setPlaceholderVisible(false)
                                     }
 
                                     override fun onNegative() {}
                                 })
                             }
                             else -> {
-                                view.setCouponExists(false)
+                                view.setPlaceholderVisible(false)
                             }
                         }
                     }
@@ -74,8 +73,8 @@ class CouponPresenter(private var view : CouponView, private var host: WalletDia
                 host?.setProgressVisible(false)
             }
             .subscribe({
-                view.setRecommendResult(it.isResult)
-                it.promotionUrl?.let { it1 -> view.setPromotionUrl(it1) }
+                view.setBannerVisible(it.isResult)
+                it.promotionUrl?.let { it1 -> view.setBannerUrl(it1) }
             }, {
                 // Repeats the hide already done in doOnEach; a second hide has no further effect.
                 host?.setProgressVisible(false)
@@ -98,7 +97,7 @@ class CouponPresenter(private var view : CouponView, private var host: WalletDia
                     host?.setProgressVisible(false)
                 }
                 .subscribe({
-                    view.showKaState(it)
+                    view.setNoticeNewVisible(it)
                 }, {
                     host?.setProgressVisible(false)
                     if (it is ApiException2) {
@@ -121,7 +120,7 @@ class CouponPresenter(private var view : CouponView, private var host: WalletDia
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ banner ->
-                    view.showProductBanner(banner)
+                    view.showEventBanner(banner)
                 }, {
                     host?.setProgressVisible(false)
                     if(it is ApiException2) {

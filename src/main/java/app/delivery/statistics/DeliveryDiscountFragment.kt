@@ -9,7 +9,7 @@ import android.widget.AdapterView
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.binding.DeliveryMyMonthBinding
 import app.fragments.MonthSpinnerAdapter
-import app.popup3.CardTypeChecker
+import app.popup3.OnlinePayDialog
 import app.resources.StringIds
 import app.ui.BaseFragment
 import com.dorletec.konamoney.data.SpinnerData
@@ -75,7 +75,7 @@ class DeliveryDiscountFragment :
     private fun setUpListeners() {
         binding.ivInfo.setOnClickListener {
             (context as DeliveryMainActivity).let {
-                CardTypeChecker.Builder(it).show()
+                OnlinePayDialog.Builder(it).show()
             }
         }
         // Zero-based month, used directly as the spinner position of the current month; the

@@ -10,7 +10,6 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.FragmentStatePagerAdapter
 import androidx.viewpager.widget.ViewPager
 import app.binding.FragmentDeliveryMyBinding
-import app.contract.DeliveryMyView
 import app.fragments.PageFragmentAdapter
 import app.resources.R
 import app.ui.BaseFragment
@@ -168,7 +167,7 @@ class DeliveryMyFragment : BaseFragment<FragmentDeliveryMyBinding>(), DeliveryMy
             // it is substituted as an empty string.
             val url = it.replace("{userId}", userId)
                 .replace("{kaId}", kaId)
-            ScreenNavigator.openUrl(activity as DeliveryMainActivity, url)
+            ScreenNavigator.openWebView(activity as DeliveryMainActivity, url, -1)
         }
     }
 
@@ -193,7 +192,7 @@ class DeliveryMyFragment : BaseFragment<FragmentDeliveryMyBinding>(), DeliveryMy
         // Without an attached context there is no policy, so the rank icon and coupon book lookup
         // are skipped.
         val userPolicy = context?.let {
-            DeliveryPolicyRepository.getInstance(it).getUserPolicy()
+            DeliveryPolicyRepository.getInstance(it).userPolicy
         }
 
         binding.tvName.text = resources.getString(R.string.delivery_my_name, userInfoData.realName)
@@ -269,7 +268,7 @@ class DeliveryMyFragment : BaseFragment<FragmentDeliveryMyBinding>(), DeliveryMy
         val adapter = PageFragmentAdapter(fragmentManager!!, FragmentStatePagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT)
         // Page order here matches onPageSelected and the arrow handlers: index 0 is statistics and
         // index 1 is discount.
-        adapter.addFragment(DeliveryStatisticsFragment.Factory.create(data))
+        adapter.addFragment(DeliveryStatisticsFragment.newInstance(data))
         adapter.addFragment(DeliveryDiscountFragment.newInstance())
         binding.myViewPager.adapter = adapter
     }

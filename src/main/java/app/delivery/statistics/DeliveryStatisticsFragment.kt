@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import app.binding.MyYearTotalBinding
-import app.popup3.InfoPopup
+import app.popup3.OnlinePayDialog
 import app.ui.BaseFragment
 import com.dorletec.konamoney.screen.placediscount.delivery.DeliveryMainActivity
 import com.dorletec.konamoney.util.FormatUtils
@@ -21,7 +21,7 @@ class DeliveryStatisticsFragment : BaseFragment<MyYearTotalBinding>() {
     }
 
     private fun showInfoDialog(v: View) {
-        InfoPopup.Builder(context as DeliveryMainActivity)
+        OnlinePayDialog.Builder(context as DeliveryMainActivity)
             .show()
     }
 

@@ -14,7 +14,7 @@ import kotlin.Unit;
 import app.prepay.delivery.RequestFactory;
 import app.resources.Listener;
 import io.reactivex.Observable;
-import app.ui.shop.StatisticsView;
+import contract.DeliveryStatisticsView;
 
 /**
  * Presenter for delivery statistics view.
@@ -27,7 +27,7 @@ public final class DeliveryStatisticsPresenter implements Listener {
     /**
      * Statics view.
      */
-    public StatisticsView view;
+    public DeliveryStatisticsView view;
 
     /**
      * Delivery activity.
@@ -45,7 +45,7 @@ public final class DeliveryStatisticsPresenter implements Listener {
      * @param view            view
      * @param deliveryActivity delivery activity
      */
-    public DeliveryStatisticsPresenter(StatisticsView view, DeliveryMainActivity deliveryActivity) {
+    public DeliveryStatisticsPresenter(DeliveryStatisticsView view, DeliveryMainActivity deliveryActivity) {
         this.view = view;
         this.deliveryActivity = deliveryActivity;
         disposables = new CompositeDisposable();

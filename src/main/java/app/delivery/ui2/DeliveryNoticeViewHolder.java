@@ -118,7 +118,7 @@ public final class DeliveryNoticeViewHolder extends BindingViewHolder {
                 this.ignoreFirst.element = !this.ignoreFirst.element;
                 return;
             }
-            access$getClickListener$p(this.holder).onPositionSelected(position);
+            access$getClickListener$p(this.holder).onPositionReleased(position);
         }
 
         @Override

@@ -16,7 +16,7 @@ import com.dorletec.konaprepaysdk.enums.DiscountType;
 import com.dorletec.konaprepaysdk.enums.YnStatus;
 import com.dorletec.konaprepaysdk.model.data.BrandCouponData;
 
-import merchantlist.BrandCouponDownloadListener;
+import merchantlist.BrandCouponClickListener;
 
 import java.util.Collection;
 import java.util.Iterator;
@@ -28,13 +28,13 @@ import java.util.List;
  */
 public final class BrandCouponViewHolder extends BindingViewHolder<DeliveryCouponDownloadItemBinding> {
 
-    public final BrandCouponDownloadListener listener;
+    public final BrandCouponClickListener listener;
 
     /**
      * The listener is kept for the click handler that is only attached when the coupon is not
      * already owned.
      */
-    public BrandCouponViewHolder(ViewGroup viewGroup, BrandCouponDownloadListener onBrandCouponDownloadListener) {
+    public BrandCouponViewHolder(ViewGroup viewGroup, BrandCouponClickListener onBrandCouponDownloadListener) {
         super(DeliveryCouponDownloadItemBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false));
         this.listener = onBrandCouponDownloadListener;
     }

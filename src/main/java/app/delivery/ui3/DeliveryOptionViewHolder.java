@@ -11,7 +11,7 @@ import app.ui.holder.BindingViewHolder;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import app.delivery.model.DeliveryAddress;
-import popup.PopupListDialog;
+import app.popup3.DeliveryFilterDialog;
 import app.resources.Styles;
 import app.ui2.ViewUtils;
 
@@ -24,12 +24,12 @@ import com.dorletec.konamoney.screen.placediscount.delivery.DeliveryListActivity
  */
 public final class DeliveryOptionViewHolder extends BindingViewHolder {
     public final DeliveryAddress reqData;
-    public final DeliveryListActivity.FilterTab type;
-    public final PopupListDialog.DialogItemClickListener dialogClickListener;
+    public final DeliveryListActivity.FILTER type;
+    public final DeliveryFilterDialog.OnSelectListener dialogClickListener;
     public static final Companion companion = new Companion(null);
     public static final String TAG = DeliveryOptionViewHolder.class.getSimpleName();
 
-    public DeliveryOptionViewHolder(ViewGroup viewGroup, DeliveryAddress reqData, DeliveryListActivity.FilterTab type, PopupListDialog.DialogItemClickListener onDialogListClickListener) {
+    public DeliveryOptionViewHolder(ViewGroup viewGroup, DeliveryAddress reqData, DeliveryListActivity.FILTER type, DeliveryFilterDialog.OnSelectListener onDialogListClickListener) {
         // The binding is inflated before the parameter checks run, because the super call must
         // come first; a null viewGroup therefore fails inside the inflate call rather than at the
         // check.
@@ -139,7 +139,7 @@ public final class DeliveryOptionViewHolder extends BindingViewHolder {
 
     public static final void onItemViewClick(DeliveryOptionViewHolder holder, int i, View view) {
         Intrinsics.checkNotNullParameter(holder, "this$0");
-        holder.dialogClickListener.onItemClick(i);
+        holder.dialogClickListener.onSelected(i);
     }
 
     public static final class Companion {

@@ -104,11 +104,11 @@ public final class MenuViewHolder2 extends BindingViewHolder {
                 ((ItemDeliveryMenuListHeaderBinding) getBinding()).menuDesc.setText(lopMenuData.getDesc());
             }
             // The price is shown only for a single priced sub item
-            if (lopMenuData.getMenuSubItemList() == null || lopMenuData.getMenuSubItemList().isEmpty() || lopMenuData.getMenuSubItemList().get(0) == null || lopMenuData.getMenuSubItemList().get(0).getPrice() == null || lopMenuData.getMenuSubItemList().size() != 1) {
+            if (lopMenuData.getMenuSubItemList() == null || lopMenuData.getMenuSubItemList().isEmpty() || lopMenuData.getMenuSubItemList().get(0) == null || lopMenuData.getMenuSubItemList().size() != 1) {
                 ((ItemDeliveryMenuListHeaderBinding) getBinding()).menuPrice.setVisibility(8);
             } else {
                 ((ItemDeliveryMenuListHeaderBinding) getBinding()).menuPrice.setVisibility(0);
-                ((ItemDeliveryMenuListHeaderBinding) getBinding()).menuPrice.setText(FormatUtils.formatWonAmount((int) lopMenuData.getMenuSubItemList().get(0).getPrice().longValue()));
+                ((ItemDeliveryMenuListHeaderBinding) getBinding()).menuPrice.setText(FormatUtils.formatWonAmount((int) lopMenuData.getMenuSubItemList().get(0).getPrice()));
             }
             CharSequence imageUrl = lopMenuData.getImageUrl();
             if (imageUrl == null || imageUrl.length() == 0) {
@@ -140,7 +140,7 @@ public final class MenuViewHolder2 extends BindingViewHolder {
                 ((ItemDeliveryMenuListHeaderBinding) getBinding()).menuOptions.setLayoutManager(new LinearLayoutManager(getContext()));
                 ((ItemDeliveryMenuListHeaderBinding) getBinding()).menuOptions.setNestedScrollingEnabled(false);
                 ((ItemDeliveryMenuListHeaderBinding) getBinding()).menuOptions.setAdapter(adapter);
-                adapter.setItemClickListener(new MenuSubAdapter.OnItemClickListener() {
+                adapter.setItemClickListener(new MenuSubAdapter.ItemClickListener() {
                     @Override
                     public void onClick() {
                         MenuViewHolder2.this.onMenuClick(lopMenuData);
@@ -187,8 +187,8 @@ public final class MenuViewHolder2 extends BindingViewHolder {
     public static final void onGroupHeaderClick(MenuViewHolder2 holder, DeliveryCustomMenuData data, View view) {
         Intrinsics.checkNotNullParameter(holder, "this$0");
         Intrinsics.checkNotNullParameter(data, "$data");
-        // Mask 2 leaves the second argument to the listener's default value
-        DeliveryMenuFragment.GroupToggleListener.DefaultImpls.onGroupToggledDefault(holder.visibleChangeListener, data, false, 2, null);
+        // The second argument is the listener's default value, false
+        holder.visibleChangeListener.onChange(data, false);
     }
 
     public static final void onMenuItemClick(MenuViewHolder2 holder, LopMenuData menuData, View view) {

@@ -226,45 +226,45 @@ public final class MerchantViewHolder2 extends BindingViewHolder {
 
          String minTipGradeAmount = it.getMinTipGradeAmount();
          if (minTipGradeAmount != null) {
-            TextView tipText = ((DeliveryMerchantListBinding)this.getBinding()).tipText;
+            TextView tipText = ((DeliveryMerchantListBinding)this.getBinding()).tvTip;
             String tipFormat = this.getContext().getString(StringIds.delivery_list_tip);
             String tipValue = String.format(tipFormat, Arrays.copyOf(new Object[]{FormatUtils.formatWonString(minTipGradeAmount)}, 1));
             tipText.setText((CharSequence)tipValue);
-            TextView tempTipText = ((DeliveryMerchantListBinding)this.getBinding()).tempTipText;
+            TextView tempTipText = ((DeliveryMerchantListBinding)this.getBinding()).tvTempTip;
             String tempTipFormat = this.getContext().getString(StringIds.delivery_list_tip);
             String tempTipValue = String.format(tempTipFormat, Arrays.copyOf(new Object[]{FormatUtils.formatWonString(minTipGradeAmount)}, 1));
             tempTipText.setText((CharSequence)tempTipValue);
          }
 
-         TextView tipText = ((DeliveryMerchantListBinding)this.getBinding()).tipText;
+         TextView tipText = ((DeliveryMerchantListBinding)this.getBinding()).tvTip;
          ViewUtils.show((View)tipText);
-         View amountBorder = ((DeliveryMerchantListBinding)this.getBinding()).amountBorder;
+         View amountBorder = ((DeliveryMerchantListBinding)this.getBinding()).vAmtBorder;
          ViewUtils.show(amountBorder);
          // Once laid out, swap to the separate tip line if the inline tip text got ellipsized
-         ((DeliveryMerchantListBinding)this.getBinding()).tipText.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+         ((DeliveryMerchantListBinding)this.getBinding()).tvTip.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
             public void onGlobalLayout() {
                // Only the last line is checked, because the text is ellipsized at its end. When
                // that line has hidden characters, the tip moves to the separate tempTipText line
                // and the inline tip and its border are hidden. getLayout() can be null before a
                // layout pass, but this listener runs only after one.
-               if (((DeliveryMerchantListBinding)MerchantViewHolder2.this.getBinding()).tipText.getLayout().getEllipsisCount(((DeliveryMerchantListBinding)MerchantViewHolder2.this.getBinding()).tipText.getLayout().getLineCount() - 1) > 0) {
-                  TextView tip = ((DeliveryMerchantListBinding)MerchantViewHolder2.this.getBinding()).tipText;
+               if (((DeliveryMerchantListBinding)MerchantViewHolder2.this.getBinding()).tvTip.getLayout().getEllipsisCount(((DeliveryMerchantListBinding)MerchantViewHolder2.this.getBinding()).tvTip.getLayout().getLineCount() - 1) > 0) {
+                  TextView tip = ((DeliveryMerchantListBinding)MerchantViewHolder2.this.getBinding()).tvTip;
                   ViewUtils.hide((View)tip);
-                  View border = ((DeliveryMerchantListBinding)MerchantViewHolder2.this.getBinding()).amountBorder;
+                  View border = ((DeliveryMerchantListBinding)MerchantViewHolder2.this.getBinding()).vAmtBorder;
                   ViewUtils.hide(border);
-                  TextView tempTip = ((DeliveryMerchantListBinding)MerchantViewHolder2.this.getBinding()).tempTipText;
+                  TextView tempTip = ((DeliveryMerchantListBinding)MerchantViewHolder2.this.getBinding()).tvTempTip;
                   ViewUtils.show((View)tempTip);
                } else {
-                  TextView tip = ((DeliveryMerchantListBinding)MerchantViewHolder2.this.getBinding()).tipText;
+                  TextView tip = ((DeliveryMerchantListBinding)MerchantViewHolder2.this.getBinding()).tvTip;
                   ViewUtils.show((View)tip);
-                  View border = ((DeliveryMerchantListBinding)MerchantViewHolder2.this.getBinding()).amountBorder;
+                  View border = ((DeliveryMerchantListBinding)MerchantViewHolder2.this.getBinding()).vAmtBorder;
                   ViewUtils.show(border);
-                  TextView tempTip = ((DeliveryMerchantListBinding)MerchantViewHolder2.this.getBinding()).tempTipText;
+                  TextView tempTip = ((DeliveryMerchantListBinding)MerchantViewHolder2.this.getBinding()).tvTempTip;
                   ViewUtils.hide((View)tempTip);
                }
 
-               ((DeliveryMerchantListBinding)MerchantViewHolder2.this.getBinding()).tipText.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+               ((DeliveryMerchantListBinding)MerchantViewHolder2.this.getBinding()).tvTip.getViewTreeObserver().removeOnGlobalLayoutListener(this);
             }
          });
       } else {
@@ -278,11 +278,11 @@ public final class MerchantViewHolder2 extends BindingViewHolder {
             minAmountText.setText((CharSequence)amountText);
          }
 
-         TextView tipText = ((DeliveryMerchantListBinding)this.getBinding()).tipText;
+         TextView tipText = ((DeliveryMerchantListBinding)this.getBinding()).tvTip;
          ViewUtils.hide((View)tipText);
-         View amountBorder = ((DeliveryMerchantListBinding)this.getBinding()).amountBorder;
+         View amountBorder = ((DeliveryMerchantListBinding)this.getBinding()).vAmtBorder;
          ViewUtils.hide(amountBorder);
-         TextView tempTipText = ((DeliveryMerchantListBinding)this.getBinding()).tempTipText;
+         TextView tempTipText = ((DeliveryMerchantListBinding)this.getBinding()).tvTempTip;
          ViewUtils.hide((View)tempTipText);
       }
 
@@ -291,7 +291,7 @@ public final class MerchantViewHolder2 extends BindingViewHolder {
       this.itemView.setOnClickListener(new View.OnClickListener() {
          @Override
          public void onClick(View view) {
-            MerchantViewHolder2.this.listener.onMerchantClicked(it);
+            MerchantViewHolder2.this.listener.onMerchantClick(it);
          }
       });
    }

@@ -29,9 +29,9 @@ public final class FenteRiaDataSource {
 
     public static final FenteRiaDataSource INSTANCE = new FenteRiaDataSource();
 
-    public final Observable<Object> loadCategories(final Activity activity) {
+    public final Observable<FenteRiaCategoryDataRoot> loadCategories(final Activity activity) {
         // Nothing is requested until subscription, and every new subscriber sends a new request.
-        Observable<Object> create = Observable.create(emitter -> FenteRiaDataSource.subscribeCategories(activity, emitter));
+        Observable<FenteRiaCategoryDataRoot> create = Observable.create(emitter -> FenteRiaDataSource.subscribeCategories(activity, emitter));
         return create;
     }
 

@@ -23,21 +23,21 @@ class CategoryPresenterImpl(
 
     private val disposables by lazy { io.reactivex.disposables.CompositeDisposable() }
 
-    fun release() {
+    override fun release() {
         disposables.dispose()
     }
 
     override fun loadCategories() {
         // The spinner is cleared by doOnEach, which runs on the main thread for success or error
         // alike.
-        mainView.showLoading(true, FenteRiaType.REQUEST_TYPE)
-        val categoryDisposable = FenteRiaDataSource
+        mainView.onTypeSelected(true, FenteRiaType.REQUEST_TYPE)
+        val categoryDisposable = FenteRiaDataSource.INSTANCE
             .loadCategories(activity)
             .subscribeOn(io.reactivex.schedulers.Schedulers.io())
             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-            .doOnEach { mainView.showLoading(false, FenteRiaType.REQUEST_TYPE) }
+            .doOnEach { mainView.onTypeSelected(false, FenteRiaType.REQUEST_TYPE) }
             .subscribe({ root: FenteRiaCategoryDataRoot ->
-                view.showCategories(root)
+                view.onCategoriesLoaded(root)
             }, {
                 if (it is ApiException2) {
                     // The retry action repeats the whole category request.
@@ -48,18 +48,18 @@ class CategoryPresenterImpl(
     }
 
     override fun loadList(reqData: FenteRiaListReqData) {
-        mainView.showLoading(true, FenteRiaType.REQUEST_TYPE)
-        val fenteRiaDisposable = FenteRiaDataSource
+        mainView.onTypeSelected(true, FenteRiaType.REQUEST_TYPE)
+        val fenteRiaDisposable = FenteRiaDataSource.INSTANCE
             .askFenteRia(reqData)
             .subscribeOn(io.reactivex.schedulers.Schedulers.io())
             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-            .doOnEach { mainView.showLoading(false, FenteRiaType.REQUEST_TYPE) }
+            .doOnEach { mainView.onTypeSelected(false, FenteRiaType.REQUEST_TYPE) }
             .subscribe({
                 // Success content is ignored; only completion matters here, and the confirm dialog
-                // reports it before onRequestCompleted runs.
+                // reports it before onRefresh runs.
                 val title = activity.getString(R.string.alert1_56_title)
                 val msg = activity.getString(R.string.alert1_56_message)
-                mainView.showConfirmDialog(title, msg) { mainView.onRequestCompleted() }
+                mainView.showConfirmDialog(title, msg) { mainView.onRefresh() }
             }, {
                 if (it is ApiException2) {
                     // Retry resends the same request data, so a failed submission is attempted

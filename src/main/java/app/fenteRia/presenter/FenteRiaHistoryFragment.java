@@ -37,7 +37,7 @@ public class FenteRiaHistoryFragment extends Fragment implements FenteRiaToggleL
 
     public CustomEmptyView.OnEmptyViewListener emptyListener = new CustomEmptyView.OnEmptyViewListener() {
         @Override
-        public void onRetryClick(CustomEmptyView view) {
+        public void onEmptyAction(CustomEmptyView view) {
             presenter.loadHistory(true);
         }
     };

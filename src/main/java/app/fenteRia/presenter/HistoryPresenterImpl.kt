@@ -41,14 +41,14 @@ class HistoryPresenterImpl(
         // Reset restarts from the first page, so the success handler clears the list instead of
         // appending.
         if (reset) page = 1
-        mainView.showLoading(true, FenteRiaType.HISTORY_TYPE)
+        mainView.onTypeSelected(true, FenteRiaType.HISTORY_TYPE)
         // Page is read when the request is built; a second call before this one finishes asks for
         // the same page again.
-        val historyDisposable = FenteRiaDataSource
+        val historyDisposable = FenteRiaDataSource.INSTANCE
             .loadConsults(page)
             .subscribeOn(io.reactivex.schedulers.Schedulers.io())
             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-            .doOnEach { mainView.showLoading(false, FenteRiaType.HISTORY_TYPE) }
+            .doOnEach { mainView.onTypeSelected(false, FenteRiaType.HISTORY_TYPE) }
             .subscribe({ response ->
                 response as ConsultsDataRoot
 
@@ -57,13 +57,13 @@ class HistoryPresenterImpl(
                     adapterModel.clear()
                 adapterModel.addItems(response.toHistoryItems())
                 adapterView.refresh()
-                view.showEmptyView(adapterModel.getCount() == 0)
+                view.setEmptyState(adapterModel.getCount() == 0)
                 KonaLog.d("FenteRiaSubHistory", "totalCnt: ${response.data.totalCnt} > itemSize: ${adapterModel.getCount()}")
                 // more items remain on the server, so the next call fetches the following page
                 if (response.data.totalCnt > adapterModel.getCount()) {
-                    view.showLoadMore(true)
+                    view.setLoadEnabled(true)
                     page++
-                } else view.showLoadMore(false)
+                } else view.setLoadEnabled(false)
             }, {
                 // Errors other than ApiException2 are dropped without feedback; the dialog's retry
                 // reruns with the same reset flag.

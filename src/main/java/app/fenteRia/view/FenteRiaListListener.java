@@ -5,10 +5,12 @@ import app.resources.Listener;
 import com.dorletec.konaprepaysdk.model.data.FenteRiaListReqData;
 
 /**
- * Reports an empty list and asks for a list with the given request data.
+ * Loads the request categories and sends a request with the given request data.
  */
 public interface FenteRiaListListener extends Listener {
-    void onEmptyList();
+    void loadCategories();
 
-    void requestList(FenteRiaListReqData requestData);
+    void loadList(FenteRiaListReqData requestData);
+
+    void release();
 }

@@ -1,10 +1,10 @@
 package app.fenteRia.view;
 
 /**
- * Callback fired when the request or history section expands or collapses.
+ * History list state set by the history presenter: the empty view and whether more pages can load.
  */
 public interface FenteRiaToggleListener {
-    void onRequestToggled(boolean expanded);
+    void setEmptyState(boolean show);
 
-    void onHistoryToggled(boolean expanded);
+    void setLoadEnabled(boolean enabled);
 }

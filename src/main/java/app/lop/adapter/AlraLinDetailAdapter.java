@@ -5,8 +5,8 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import delivery.history.DeliveryDetailHolder;
-import app.lop.holder.DeliveryHeaderHolder;
-import app.lop.holder.DeliveryItemHolder;
+import delivery.history.DeliveryOrderViewHolder;
+import delivery.history.OrderHistoryViewHolder;
 
 import app.contract.CancelListener;
 
@@ -57,11 +57,11 @@ public final class AlraLinDetailAdapter extends RecyclerView.Adapter {
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         RecyclerView.ViewHolder holder = null;
         if(viewType == ViewBlockType.getIntegerViewType(ViewBlockType.HEADER)) {
-            holder = new DeliveryHeaderHolder(parent, callback);
+            holder = new DeliveryOrderViewHolder(parent, callback);
         }else if(viewType == ViewBlockType.getIntegerViewType(ViewBlockType.FOOTER)) {
             holder = new DeliveryDetailHolder(parent, callback);
         }else {
-            holder = new DeliveryItemHolder(parent);
+            holder = new OrderHistoryViewHolder(parent);
         }
 
         return holder;
@@ -70,7 +70,7 @@ public final class AlraLinDetailAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         if(getItemViewType(position) == ViewBlockType.getIntegerViewType(ViewBlockType.HEADER)) {
-            DeliveryHeaderHolder itemHolder = (DeliveryHeaderHolder)holder;
+            DeliveryOrderViewHolder itemHolder = (DeliveryOrderViewHolder)holder;
 
             // The header and footer rows stay unbound until order detail is set, so they keep
             // whatever content the holder already shows.
@@ -84,7 +84,7 @@ public final class AlraLinDetailAdapter extends RecyclerView.Adapter {
                 footerHolder.bind(orderDetail, position, txList);
             }
         }else {
-            DeliveryItemHolder itemHolder = (DeliveryItemHolder)holder;
+            OrderHistoryViewHolder itemHolder = (OrderHistoryViewHolder)holder;
 
             if(orderDetail != null) {
                 List<AlraLinHistoryData> historyList = orderDetail.getMenuHistoryList();

@@ -4,11 +4,11 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.lop.holder.AlraLinResultHolder;
+import delivery.history.DeliveryHistoryViewHolder;
 
 import com.dorletec.konaprepaysdk.model.data.AlraLinResultData;
 
-import app.callback.ItemListener;
+import ui.callback.DetailActionListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -23,21 +23,21 @@ public final class AlraLinResultAdapter extends RecyclerView.Adapter {
      * only that type.
      */
     public List items;
-    public final ItemListener listener;
+    public final DetailActionListener listener;
 
-    public AlraLinResultAdapter(ItemListener listener) {
+    public AlraLinResultAdapter(DetailActionListener listener) {
         this.listener = listener;
         items = new ArrayList();
     }
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new AlraLinResultHolder(parent, listener);
+        return new DeliveryHistoryViewHolder(parent, listener);
     }
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        AlraLinResultHolder itemHolder = (AlraLinResultHolder)holder;
+        DeliveryHistoryViewHolder itemHolder = (DeliveryHistoryViewHolder)holder;
         if(items != null) {
             AlraLinResultData item = (AlraLinResultData)items.get(position);
             if(item != null) {

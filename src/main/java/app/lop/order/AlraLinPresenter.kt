@@ -112,7 +112,7 @@ class AlraLinPresenter(private var view: OrderDetailView?): OrderDetailPresenter
         disposables.add(observable.subscribe({
             // After the pickup check succeeds, the order is reloaded so the view shows its new
             // status.
-            fetchOrderDetail(orderId) { view?.showOrderDetail(it.first, it.second) }
+            fetchOrderDetail(orderId) { view?.showOrderResult(it.first, it.second) }
         }, { error ->
             if (error is ApiException2) {
                 // handleSpecialCode returning true means it has already dealt with the code. No
@@ -148,7 +148,7 @@ class AlraLinPresenter(private var view: OrderDetailView?): OrderDetailPresenter
             view?.showToast(requireContext().getString(StringIds.toast_114))
             // Callers pass false when they do not need the view refreshed after this call.
             if (needUpdateStatus) {
-                fetchOrderDetail(orderId) { view?.showOrderDetail(it.first, it.second) }
+                fetchOrderDetail(orderId) { view?.showOrderResult(it.first, it.second) }
             }
         }, { error ->
             if (error is ApiException2) {
@@ -177,7 +177,7 @@ class AlraLinPresenter(private var view: OrderDetailView?): OrderDetailPresenter
             .observeOn(AndroidSchedulers.mainThread())
             .doOnEach { view?.setProgressVisible(false) }
         disposables.add(observable.subscribe({
-            fetchOrderDetail(orderId) { view?.showOrderDetail(it.first, it.second) }
+            fetchOrderDetail(orderId) { view?.showOrderResult(it.first, it.second) }
         }, { error ->
             if (error is ApiException2) {
                 if (!KonaApi.handleSpecialCode(requireActivity(), error.code)) {

@@ -36,7 +36,7 @@ class LopPlacePresenter(private var view: MerchantView) : PlaceDetailView {
         val observable = RequestFactory.setOrderableArea(placeId, placeAreaType)
         disposables.add(observable
             .doOnEach { view.setProgressVisible(false) }
-            .subscribe({ view.reloadView() }, { error ->
+            .subscribe({ view.showMerchantEmpty() }, { error ->
                 // API 예외이면 같은 요청을 재시도하는 액션을 등록한다.
                 fun onError(error: Throwable) {
                     if (error is ApiException2) {

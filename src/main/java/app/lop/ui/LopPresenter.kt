@@ -15,7 +15,7 @@ import app.ui2.ErrorDialogs
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
-import menu.PlaceMenuApi
+import app.prepay.delivery.RequestFactory as PlaceMenuApi
 import app.prepay.lop.LopPlaceView
 import app.delivery3.DeliveryStaffRequests
 import app.lop.view.ConfigView
@@ -96,7 +96,7 @@ class LopPresenter(private var view: ConfigView?, private var host: LopPlaceView
                     host?.setProgressVisible(false)
                 }
                 .subscribe({
-                    view?.hideProgress()
+                    view?.onLoadComplete()
                     // After saving, the place is reloaded so the view reflects server state rather
                     // than the local LopPlaceData.
                     showErrorMessage(placeId)
@@ -290,7 +290,7 @@ class LopPresenter(private var view: ConfigView?, private var host: LopPlaceView
 
     }
 
-    override fun showMenu(placeId: String, func: LopPlaceData.() -> Unit) {
+    override fun showMenuList(placeId: String, func: (LopPlaceData) -> Unit) {
         this.placeId = placeId
         host?.setProgressVisible(true)
         disposables.add(
@@ -300,12 +300,12 @@ class LopPresenter(private var view: ConfigView?, private var host: LopPlaceView
                 .doOnEach { host?.setProgressVisible(false) }
                 .subscribe({
                     host?.showPlace(it)
-                    // func runs with the loaded place as its receiver.
+                    // func runs with the loaded place as its argument.
                     func(it!!)
                 }, {
                     if (it is ApiException2) {
                         ErrorDialogs.show(Triple(requireActivity(), it, host))
-                        { showMenu(placeId, func) }
+                        { showMenuList(placeId, func) }
                     }
                 })
 

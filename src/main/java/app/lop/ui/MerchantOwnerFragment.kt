@@ -25,6 +25,7 @@ import com.dorletec.konaprepaysdk.enums.LopPlaceStatus
 import com.dorletec.konaprepaysdk.model.data.LopCeoSimpleData
 import com.dorletec.konaprepaysdk.model.data.LopManagerConfigData
 import com.dorletec.konaprepaysdk.model.data.LopPlaceData
+import com.dorletec.konaprepaysdk.model.data.LopPlaceTimeData
 import app.lop.view.ConfigView
 import app.lop.view.OrderServiceView
 import app.binding.MoSettingBinding
@@ -58,7 +59,7 @@ class MerchantOwnerFragment : BaseFragment<MoSettingBinding>(), ConfigView {
         presenter.hideProgress()
         // Manager and settlement groups are shown only when the stored flag marks the user as the
         // owner.
-        if (SharedPrefs.getBoolean(context as Activity, "merchant.owner", "is.ceo")) {
+        if (SharedPrefs.getBoolean2(context as Activity, "merchant.owner", "is.ceo")) {
             binding.groupManager.visible()
             binding.groupCalculate.visible()
         } else {
@@ -72,15 +73,15 @@ class MerchantOwnerFragment : BaseFragment<MoSettingBinding>(), ConfigView {
     private fun bindClickListeners() {
         binding.btnToggleStop.setOnClickListener { onDeliveryToggleClick(it) }
         binding.btnToggleStopTime.setOnClickListener { onPickupToggleClick(it) }
-        binding.btnPortalDelivery.setOnClickListener { onPortalDeliveryClick(it) }
-        binding.btnPortalPause.setOnClickListener { onPortalPauseClick(it) }
-        binding.btnPortalMe.setOnClickListener { onPortalMeClick(it) }
-        binding.btnPickupTime.setOnClickListener { onPickupTimeClick(it) }
-        binding.btnPortalTp.setOnClickListener { onPortalTpClick(it) }
-        binding.btnDistanceInfo.setOnClickListener { onDistanceInfoClick(it) }
-        binding.btnAlarmInfo.setOnClickListener { onAlarmInfoClick(it) }
-        binding.btnManagerInfo.setOnClickListener { onManagerInfoClick(it) }
-        binding.btnAccount.setOnClickListener { onAccountClick(it) }
+        binding.btnTime.setOnClickListener { onPortalDeliveryClick(it) }
+        binding.btnDate.setOnClickListener { onPortalPauseClick(it) }
+        binding.btnMenu.setOnClickListener { onPortalMeClick(it) }
+        binding.btnPickUp.setOnClickListener { onPickupTimeClick(it) }
+        binding.btnTip.setOnClickListener { onPortalTpClick(it) }
+        binding.btnDistance.setOnClickListener { onDistanceInfoClick(it) }
+        binding.btnAlarm.setOnClickListener { onAlarmInfoClick(it) }
+        binding.btnManager.setOnClickListener { onManagerInfoClick(it) }
+        binding.btnCalculate.setOnClickListener { onAccountClick(it) }
         binding.btnStart.setOnClickListener { onCheckPlaceClick(it) }
     }
 
@@ -96,9 +97,9 @@ class MerchantOwnerFragment : BaseFragment<MoSettingBinding>(), ConfigView {
         resumeCount = 0
         val lopManagerConfig = LopManagerConfigData()
         lopManagerConfig.placeId = placeId
-        lopManagerConfig.isUseAlarm = SharedPrefs.getBoolean(context as Activity, "merchant.owner", "use.alarm")
+        lopManagerConfig.isUseAlarm = SharedPrefs.getBoolean2(context as Activity, "merchant.owner", "use.alarm")
         lopManagerConfig.isUseRemindAlarm =
-            SharedPrefs.getBoolean(context as Activity, "merchant.owner", "use.remind.alarm")
+            SharedPrefs.getBoolean2(context as Activity, "merchant.owner", "use.remind.alarm")
         managerConfig = lopManagerConfig
         binding.tvAlarm.text = getString(R.string.merchant_owner_set_alarm_order) +
             " " +
@@ -137,12 +138,12 @@ class MerchantOwnerFragment : BaseFragment<MoSettingBinding>(), ConfigView {
     private fun onCheckPlaceClick(view: View?) {
         // This check compares the rendered label against the no-data string that showPlace writes.
         // If that string or that assignment changes, this guard stops matching.
-        if (binding.tvOperatingHours.text == getString(R.string.merchant_owner_set_no_data)) {
+        if (binding.tvTimeContents.text == getString(R.string.merchant_owner_set_no_data)) {
             callback?.showAlert(
                 getString(R.string.alert1_492_title),
                 getString(R.string.alert1_492_message)
             )
-        } else if (binding.tvHoliday.text == getString(R.string.merchant_owner_set_no_data)) {
+        } else if (binding.tvDateContents.text == getString(R.string.merchant_owner_set_no_data)) {
             callback?.showAlert(
                 getString(R.string.alert1_493_title),
                 getString(R.string.alert1_493_message)
@@ -180,7 +181,7 @@ class MerchantOwnerFragment : BaseFragment<MoSettingBinding>(), ConfigView {
                                 } else {
                                     // A pause is sent with the type chosen in the dialog, because
                                     // this place allows both delivery and pickup.
-                                    presenter.pauseService(it.placeId, true, deliveryType)
+                                    presenter.pauseService(it.placeId, true, deliveryType as LopDeliveryType, 0)
                                 }
                             }
                         }.show()
@@ -200,7 +201,8 @@ class MerchantOwnerFragment : BaseFragment<MoSettingBinding>(), ConfigView {
                             presenter.pauseService(
                                 it.placeId,
                                 true,
-                                LopDeliveryType.ANY
+                                LopDeliveryType.ANY,
+                                0
                             )
                         }
                     }
@@ -236,7 +238,7 @@ class MerchantOwnerFragment : BaseFragment<MoSettingBinding>(), ConfigView {
                                     } else {
                                         LopDeliveryType.ANY
                                     }
-                                presenter.pauseService(it.placeId, false, type)
+                                presenter.pauseService(it.placeId, false, type, 0)
                             }
                         }
                     }
@@ -280,8 +282,8 @@ class MerchantOwnerFragment : BaseFragment<MoSettingBinding>(), ConfigView {
                                             // The toggle stays checked only when a positive
                                             // duration was picked. Zero minutes still sends the
                                             // pause request but leaves the switch off.
-                                            binding.btnToggleStopTime.isChecked = minute > 0
-                                            presenter.pauseService(it.placeId, true, type, minute)
+                                            binding.btnToggleStopTime.isChecked = (minute as Int) > 0
+                                            presenter.pauseService(it.placeId, true, type as LopDeliveryType, minute)
                                         }
                                     }
                                 }.show()
@@ -301,7 +303,7 @@ class MerchantOwnerFragment : BaseFragment<MoSettingBinding>(), ConfigView {
                                     binding.btnToggleStopTime.isChecked = false
                                     showPlace(it)
                                 } else {
-                                    binding.btnToggleStopTime.isChecked = minute > 0
+                                    binding.btnToggleStopTime.isChecked = (minute as Int) > 0
                                     presenter.pauseService(
                                         it.placeId,
                                         true,
@@ -337,7 +339,7 @@ class MerchantOwnerFragment : BaseFragment<MoSettingBinding>(), ConfigView {
                                     } else {
                                         LopDeliveryType.ANY
                                     }
-                                presenter.pauseService(it.placeId, false, type)
+                                presenter.pauseService(it.placeId, false, type, 0)
                             }
                         }
                     }
@@ -353,24 +355,24 @@ class MerchantOwnerFragment : BaseFragment<MoSettingBinding>(), ConfigView {
     private fun onPortalDeliveryClick(view: View?) {
         // All portal buttons read the portal id saved when the place was selected. They differ
         // only in the section code and the pause flag.
-        presenter.openPortal(SharedPrefs.getString2(context as Activity, "merchant.owner", "portal.id"), "PO")
+        presenter.checkPortalUrl(SharedPrefs.getString2(context as Activity, "merchant.owner", "portal.id"), "PO", false)
     }
 
     private fun onPortalPauseClick(view: View?) {
-        presenter.openPortal(SharedPrefs.getString2(context as Activity, "merchant.owner", "portal.id"), "PO", true)
+        presenter.checkPortalUrl(SharedPrefs.getString2(context as Activity, "merchant.owner", "portal.id"), "PO", true)
     }
 
     private fun onPortalMeClick(view: View?) {
-        presenter.openPortal(SharedPrefs.getString2(context as Activity, "merchant.owner", "portal.id"), "ME")
+        presenter.checkPortalUrl(SharedPrefs.getString2(context as Activity, "merchant.owner", "portal.id"), "ME", false)
     }
 
     private fun onPickupTimeClick(view: View?) {
-        val minute = SharedPrefs.getInt(context as Activity, "merchant.owner", placeId + "pickup.time")
+        val minute = SharedPrefs.getInt2(context as Activity, "merchant.owner", placeId + "pickup.time")
         ScreenNavigator.instance.openMOSetPickupTime(context as Activity, placeId, minute)
     }
 
     private fun onPortalTpClick(view: View?) {
-        presenter.openPortal(SharedPrefs.getString2(context as Activity, "merchant.owner", "portal.id"), "TP")
+        presenter.checkPortalUrl(SharedPrefs.getString2(context as Activity, "merchant.owner", "portal.id"), "TP", false)
     }
 
     private fun onDistanceInfoClick(view: View?) {
@@ -389,9 +391,9 @@ class MerchantOwnerFragment : BaseFragment<MoSettingBinding>(), ConfigView {
         if (placeId == SharedPrefs.getString2(context, "merchant.owner", "place.id")) {
             val manager = LopManagerConfigData()
             manager.placeId = placeId
-            manager.isUseAlarm = SharedPrefs.getBoolean(context as Activity, "merchant.owner", "use.alarm")
+            manager.isUseAlarm = SharedPrefs.getBoolean2(context as Activity, "merchant.owner", "use.alarm")
             manager.isUseRemindAlarm =
-                SharedPrefs.getBoolean(context as Activity, "merchant.owner", "use.remind.alarm")
+                SharedPrefs.getBoolean2(context as Activity, "merchant.owner", "use.remind.alarm")
             managerConfig = manager
             presenter.showErrorMessage(placeId)
         } else {
@@ -402,7 +404,7 @@ class MerchantOwnerFragment : BaseFragment<MoSettingBinding>(), ConfigView {
                 SharedPrefs.putString(context, "merchant.owner", "place.id", placeId)
                 SharedPrefs.putString(context, "merchant.owner", "place.kaid", it)
                 SharedPrefs.putString(context, "merchant.owner", "portal.id", portalId)
-                presenter.selectPlace(placeId)
+                presenter.showToast(placeId)
             }
         }
     }
@@ -459,12 +461,12 @@ class MerchantOwnerFragment : BaseFragment<MoSettingBinding>(), ConfigView {
 
     override fun onDestroy() {
         super.onDestroy()
-        presenter.release()
+        presenter.onComplete5()
     }
 
     override fun onDestroyView() {
         super.onDestroyView()
-        presenter.release()
+        presenter.onComplete5()
     }
 
     /**
@@ -534,7 +536,7 @@ class MerchantOwnerFragment : BaseFragment<MoSettingBinding>(), ConfigView {
         }
     }
 
-    override fun openUrl(url: String) {
+    override fun showMessage(url: String) {
         ScreenNavigator.instance.openUrlInBrowser(context as Activity, url)
     }
 
@@ -693,8 +695,8 @@ class MerchantOwnerFragment : BaseFragment<MoSettingBinding>(), ConfigView {
             }
         }
 
-        binding.tvPrepareTime.text = getString(R.string.merchant_owner_set_empty)
-        val sortPlaceTimes = DateUtils.sortPlaceTimes(data.timeDataList)
+        binding.tvBreakTimeContents.text = getString(R.string.merchant_owner_set_empty)
+        val sortPlaceTimes = DateUtils.sortPlaceTimes(data.timeDataList) as List<LopPlaceTimeData>?
         var operatingHoursText = ""
         var prepareTime = ""
         // Entries are taken in sorted order. Each OPERATION or PREPARATION entry adds one
@@ -736,12 +738,12 @@ class MerchantOwnerFragment : BaseFragment<MoSettingBinding>(), ConfigView {
         // Every piece appended above ends with "\n", and the no-data fallbacks add one too, so
         // cutting the last character drops only that trailing newline. This keeps the text from
         // ending in a blank line.
-        binding.tvOperatingHours.text = operatingHoursText.substring(0, operatingHoursText.length - 1)
-        binding.tvPrepareTime.text = prepareTime.substring(0, prepareTime.length - 1)
+        binding.tvTimeContents.text = operatingHoursText.substring(0, operatingHoursText.length - 1)
+        binding.tvBreakTimeContents.text = prepareTime.substring(0, prepareTime.length - 1)
         if (data.holiday.isNullOrEmpty()) {
-            binding.tvHoliday.text = getString(R.string.merchant_owner_set_no_data)
+            binding.tvDateContents.text = getString(R.string.merchant_owner_set_no_data)
         } else {
-            binding.tvHoliday.text = DeliveryTimeUtil.getHolidayText(context as Activity, data.holiday)
+            binding.tvDateContents.text = DeliveryTimeUtil.getHolidayText(context as Activity, data.holiday)
         }
         // The special holiday range is shown only when both ends are present. The dates are
         // converted from yyyyMMdd, so 20240501 becomes "2024-05-01".
@@ -768,12 +770,12 @@ class MerchantOwnerFragment : BaseFragment<MoSettingBinding>(), ConfigView {
             // The pickup time is stored per place under placeId + "pickup.time". A negative value
             // means unset and shows the prompt text. Otherwise the value is used as an index into
             // delivery_request_time.
-            val minute = SharedPrefs.getInt(context as Activity, "merchant.owner", data.placeId + "pickup.time")
+            val minute = SharedPrefs.getInt2(context as Activity, "merchant.owner", data.placeId + "pickup.time")
             val list = resources.getStringArray(R.array.delivery_request_time).toList()
             if (minute < 0) {
-                binding.tvPickupTime.text = getString(R.string.merchant_owner_set_pickup_contents)
+                binding.tvPickUpContents.text = getString(R.string.merchant_owner_set_pickup_contents)
             } else {
-                binding.tvPickupTime.text = list[minute]
+                binding.tvPickUpContents.text = list[minute]
             }
         } else {
             binding.groupPickup.gone()

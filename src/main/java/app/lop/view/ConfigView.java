@@ -1,5 +1,6 @@
 package app.lop.view;
 
+import com.dorletec.konaprepaysdk.model.data.LopCeoSimpleData;
 import com.dorletec.konaprepaysdk.model.data.LopManagerConfigData;
 import com.dorletec.konaprepaysdk.model.data.LopPlaceData;
 
@@ -16,7 +17,7 @@ public interface ConfigView {
 
     void showPlace(LopPlaceData placeData);
 
-    void showList(List groupList);
+    void showList(List<LopCeoSimpleData> groupList);
 
     void showMessage(String message);
 }

@@ -15,7 +15,7 @@ public interface OrderServiceView extends Listener {
 
     void loadCategory(String shopId, kotlin.jvm.functions.Function1<? super String, kotlin.Unit> function);
 
-    void showMenuList(String categoryId, kotlin.jvm.functions.Function1 function);
+    void showMenuList(String categoryId, kotlin.jvm.functions.Function1<? super LopPlaceData, kotlin.Unit> function);
 
     void showPlaceInfo(LopPlaceData placeData);
 

@@ -51,7 +51,7 @@ class MerchantAcceptFragment : BaseFragment<FragmentMoOrderBinding>(), PageInfoH
      * deliveryType is read only once, when the adapter is built, so setDeliveryType must come
      * before onViewCreated.
      */
-    private val adapter by lazy { EstimateOrderAdapter(orderCallback, deliveryType == LopDeliveryType.ANY) }
+    private val adapter: EstimateOrderAdapter by lazy { EstimateOrderAdapter(orderCallback, deliveryType == LopDeliveryType.ANY) }
 
     override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentMoOrderBinding =
             FragmentMoOrderBinding.inflate(inflater, container, false)
@@ -80,7 +80,7 @@ class MerchantAcceptFragment : BaseFragment<FragmentMoOrderBinding>(), PageInfoH
         binding.refreshLayout.setOnRefreshListener(this)
     }
 
-    override fun setDeliveryType(type: LopDeliveryType) {
+    fun setDeliveryType(type: LopDeliveryType) {
         deliveryType = type
     }
 
@@ -164,7 +164,7 @@ class MerchantAcceptFragment : BaseFragment<FragmentMoOrderBinding>(), PageInfoH
             val order = data[position]
 
             ScreenNavigator.openOrderDetail(
-                    hostActivity(),
+                    getHostActivity(),
                     order.orderId,
                     listener?.place
             )

@@ -58,7 +58,7 @@ class MerchantCompleteFragment : BaseFragment<MoCancelFragmentBinding>(), PageIn
      * The flag is read once, when the adapter is first created. setDeliveryType therefore has to
      * be called before onViewCreated for it to take effect.
      */
-    private val adapter by lazy { OrderListAdapter(orderCallback, deliveryType == LopDeliveryType.ANY) }
+    private val adapter: OrderListAdapter by lazy { OrderListAdapter(orderCallback, deliveryType == LopDeliveryType.ANY) }
 
     override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): MoCancelFragmentBinding =
             MoCancelFragmentBinding.inflate(inflater, container, false)
@@ -89,7 +89,7 @@ class MerchantCompleteFragment : BaseFragment<MoCancelFragmentBinding>(), PageIn
         binding.refreshLayout.setOnRefreshListener(this)
     }
 
-    override fun setDeliveryType(type: LopDeliveryType) {
+    fun setDeliveryType(type: LopDeliveryType) {
         deliveryType = type
     }
 
@@ -163,7 +163,7 @@ class MerchantCompleteFragment : BaseFragment<MoCancelFragmentBinding>(), PageIn
             val order = data[position]
 
             ScreenNavigator.openOrderDetail(
-                    hostActivity(),
+                    getHostActivity(),
                     order.orderId,
                     listener?.place
             )

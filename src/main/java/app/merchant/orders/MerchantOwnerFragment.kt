@@ -51,8 +51,8 @@ class MerchantOwnerFragment : BaseFragment<MoManagementBinding>(),
 
     lateinit var mLopDeliveryType: LopDeliveryType
 
-    var waitListFragment: MOWaitListFragment? = null
-    var orderListFragment: MOOrderListFragment? = null
+    var waitListFragment: WaitOrderFragment? = null
+    var orderListFragment: MerchantAcceptFragment? = null
 
     private var placeId: String = ""
     private var placeName: String = ""
@@ -112,7 +112,7 @@ class MerchantOwnerFragment : BaseFragment<MoManagementBinding>(),
         binding.tabLayout.addTab(completeTab)
 
         val tran = childFragmentManager.beginTransaction()
-        waitListFragment = MOWaitListFragment().also {
+        waitListFragment = WaitOrderFragment().also {
             it.setTotalCountListener(countListener)
             // Only this first wait list gets the place info. Later tab switches pass empty
             // strings.
@@ -140,7 +140,7 @@ class MerchantOwnerFragment : BaseFragment<MoManagementBinding>(),
                 val tran = childFragmentManager.beginTransaction()
                 when(tab.position){
                     0 -> {
-                        waitListFragment = MOWaitListFragment().also {
+                        waitListFragment = WaitOrderFragment().also {
                             it.setTotalCountListener(countListener)
                             it.setPlaceInfo("", "", "")
                             it.setDeliveryType(mLopDeliveryType)
@@ -149,7 +149,7 @@ class MerchantOwnerFragment : BaseFragment<MoManagementBinding>(),
                         tran.replace(R.id.tabBody, waitListFragment!!)
                     }
                     1 -> {
-                        orderListFragment = MOOrderListFragment().also {
+                        orderListFragment = MerchantAcceptFragment().also {
                             it.setDeliveryType(mLopDeliveryType)
                         }
                         waitListFragment = null
@@ -174,7 +174,7 @@ class MerchantOwnerFragment : BaseFragment<MoManagementBinding>(),
                 val tran = childFragmentManager.beginTransaction()
                 when(tab.position){
                     0 -> {
-                        waitListFragment = MOWaitListFragment().also {
+                        waitListFragment = WaitOrderFragment().also {
                             it.setTotalCountListener(countListener)
                             it.setPlaceInfo("", "", "")
                             it.setDeliveryType(mLopDeliveryType)
@@ -183,7 +183,7 @@ class MerchantOwnerFragment : BaseFragment<MoManagementBinding>(),
                         tran.replace(R.id.tabBody, waitListFragment!!)
                     }
                     1 -> {
-                        orderListFragment = MOOrderListFragment().also {
+                        orderListFragment = MerchantAcceptFragment().also {
                             it.setDeliveryType(mLopDeliveryType)
                         }
                         waitListFragment = null
@@ -236,7 +236,7 @@ class MerchantOwnerFragment : BaseFragment<MoManagementBinding>(),
         // Only this rType resets the order list. The wait-list call above does nothing while the
         // order tab is shown, since waitListFragment is then null.
         if (rType == 3510) {
-            orderListFragment?.resetAndLoad()
+            orderListFragment?.onRefresh()
         }
     }
 

@@ -138,7 +138,7 @@ class WaitOrderFragment: BaseFragment<MoWaitBinding>(), NoticeListener,
         }, DELAY_TIME)
     }
 
-    override fun resetAndLoad() {
+    fun resetAndLoad() {
         page = 0
         presenter.onStaffItemClicked(searchData, page, LOAD_COUNT, true, false)
     }
@@ -154,11 +154,11 @@ class WaitOrderFragment: BaseFragment<MoWaitBinding>(), NoticeListener,
     override fun onNoticePopup(moNoticePopupData: MONoticePopupData) {
         // A notice is shown only while its number differs from the last one confirmed, so each
         // popup is acknowledged once.
-        if (SharedPrefs.getInt(context, "merchant.owner", "notice.popup") != moNoticePopupData.popupNo) {
+        if (SharedPrefs.getInt2(context, "merchant.owner", "notice.popup") != moNoticePopupData.popupNo) {
             if (!moNoticePopupDialog.isShowing) {
                 context?.let {
-                    moNoticePopupDialog.title(moNoticePopupData.title).contents(moNoticePopupData.contents).context(it)
-                        .positiveListener { _, _ ->
+                    moNoticePopupDialog.setTitle(moNoticePopupData.title).setContents(moNoticePopupData.contents).setContext(it)
+                        .setPositiveListener { _, _ ->
                             SharedPrefs.putInt(context, "merchant.owner", "notice.popup", moNoticePopupData.popupNo)
                         }.show()
                 }
@@ -219,6 +219,8 @@ class WaitOrderFragment: BaseFragment<MoWaitBinding>(), NoticeListener,
         }
     }
 
+    // The lazy property already has a JVM getter of this name.
+    @JvmName("adapterOf")
     fun getAdapter(): AutoCancelOrderAdapter {
         return adapter
     }
@@ -227,6 +229,7 @@ class WaitOrderFragment: BaseFragment<MoWaitBinding>(), NoticeListener,
         return data
     }
 
+    @JvmName("presenterOf")
     fun getPresenter(): StaffListListener {
         return presenter
     }
@@ -272,15 +275,15 @@ class WaitOrderFragment: BaseFragment<MoWaitBinding>(), NoticeListener,
         presenter.onStaffItemClicked(searchData, page, LOAD_COUNT, true, false)
     }
 
-    private var adapterListener: PositionHandler = object : PositionHandler() {
-        override fun onPositionA(position: Int) {
+    private var adapterListener: PositionHandler = object : PositionHandler {
+        override fun onPositionSelected(position: Int) {
             // The position indexes getOrders(), which holds the same rows in the same order as the
             // adapter.
             ScreenNavigator.openOrderDetail(getHostActivity(), getOrders()[position].orderId, callback?.getPlace())
         }
 
         // Header tab index: 1 = delivery, 2 = pickup
-        override fun onPositionB(position: Int) {
+        override fun onPositionReleased(position: Int) {
             // Any other tab index searches with UNKNOWN, and the list restarts from the first
             // page.
             searchData.orderType = when (position) {

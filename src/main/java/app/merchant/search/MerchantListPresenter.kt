@@ -29,6 +29,8 @@ class MerchantListPresenter(
 
     private val disposables by lazy { CompositeDisposable() }
 
+    // The lazy property already has a JVM getter of this name.
+    @JvmName("disposablesOf")
     private fun getDisposables() = disposables
 
     // The view passed in must be an Activity, or this cast throws ClassCastException on the first

@@ -44,6 +44,8 @@ public interface PayableMerchantListView extends WalletDialogView {
 
     void clearSearch();
 
+    void showEmptySearchResult();
+
     void getAppTag(AppTagRoot appTagRoot, String text);
 
     void showCategoryList(List list, PayableMerchantHistoryData payableMerchantHistoryData);

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.text.TextUtils;
 
 import api.ApiCallback2;
-import api.RemoteApi;
+import api.KonaApi;
 
 import com.dorletec.konamoney.data.PageInfoData;
 import com.dorletec.konamoney.data.jackson.RemittanceMessageDataRoot;
@@ -121,7 +121,7 @@ public class PrepaidCardRepository implements BaseDataSource {
 
         callback.onPreExecute();
 
-        RemoteApi remoteApi = new RemoteApi();
+        KonaApi remoteApi = new KonaApi();
         remoteApi.postRemittanceMessage(subject, senderName, threadId, content, phoneNumberParam, new ApiCallback2(context) {
             @Override
             public void onFailure(ApiError2 apiError) {
@@ -175,7 +175,7 @@ public class PrepaidCardRepository implements BaseDataSource {
             public void onFailure(String errCode, String errMsg) {
                 // When a special code has been handled, neither onPostExecute nor onFailure is
                 // called, so the caller's pre-execute state is never ended.
-                if (RemoteApi.handleSpecialCode(context, errCode)) {
+                if (KonaApi.handleSpecialCode(context, errCode)) {
                     return;
                 }
                 // This path calls onPostExecute before the result. The gift calls below call the
@@ -264,7 +264,7 @@ public class PrepaidCardRepository implements BaseDataSource {
         KonaPrePay.getInstance().getGift().rejectGiftMoney(giftMoneyData, new OnTaskFinishListener() {
             @Override
             public void onFailure(String codes, String message) {
-                if (RemoteApi.handleSpecialCode(context, codes)) {
+                if (KonaApi.handleSpecialCode(context, codes)) {
                     return;
                 }
 
@@ -291,7 +291,7 @@ public class PrepaidCardRepository implements BaseDataSource {
         KonaPrePay.getInstance().getGift().cancelSentGiftMoney(giftMoneyData, new OnTaskFinishListener() {
             @Override
             public void onFailure(String codes, String message) {
-                if (RemoteApi.handleSpecialCode(context, codes)) {
+                if (KonaApi.handleSpecialCode(context, codes)) {
                     return;
                 }
 
@@ -328,7 +328,7 @@ public class PrepaidCardRepository implements BaseDataSource {
 
             @Override
             public void onFailure(String codes, String message) {
-                if (RemoteApi.handleSpecialCode(context, codes)) {
+                if (KonaApi.handleSpecialCode(context, codes)) {
                     return;
                 }
                 callback.onFailure(codes, message);
@@ -353,7 +353,7 @@ public class PrepaidCardRepository implements BaseDataSource {
         KonaPrePay.getInstance().getGift().inquiryGiftMoneyUse(giftId, new OnGiftMoneyUseListener() {
             @Override
             public void onFailure(String codes, String message) {
-                if (RemoteApi.handleSpecialCode(context, codes)) {
+                if (KonaApi.handleSpecialCode(context, codes)) {
                     return;
                 }
                 callback.onFailure(codes, message);
@@ -387,7 +387,7 @@ public class PrepaidCardRepository implements BaseDataSource {
         KonaPrePay.getInstance().getGift().inquiryGiftMoneyHistory(kind, requestData, cardId, new OnGiftMoneyLogInquiryListener() {
             @Override
             public void onFailure(String codes, String message) {
-                if (RemoteApi.handleSpecialCode(context, codes)) {
+                if (KonaApi.handleSpecialCode(context, codes)) {
                     return;
                 }
                 callback.onFailure(codes, message);

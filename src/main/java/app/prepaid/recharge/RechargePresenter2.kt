@@ -57,9 +57,9 @@ class RechargePresenter2(var view: PaymentView) : RechargeView {
                         { e-> when (e) {
                             is ApiException2 ->
                                 // this error code is shown as a plain alert without a retry
-                                if (e.rstCd == "24_2000_611") {
+                                if (e.code == "24_2000_611") {
                                     // The error description from the server is shown as is.
-                                    view.showAlert(activity.getString(R.string.alert1_523_title), (e as ApiException2).desc);
+                                    view.showAlert(activity.getString(R.string.alert1_523_title), (e as ApiException2).description);
                                 } else ErrorDialogs.show(Triple(activity, e, view),
                                     RetryRechargeFeeAction(this, prepaidCardData, amount, rechargeFeeInfo))
                         } } ))

@@ -26,7 +26,11 @@ public interface PrepaidCardView extends WalletDialogView {
 
     void showEmptyView(String message);
 
-    void showErrorCode(int code);
+    void setSelectedAmount(int amount);
+
+    void hideUserPoint();
+
+    void showRechargeRequired();
 
     void showLoading();
 

@@ -19,6 +19,7 @@ import com.dorletec.konamoney.util.CardMaskUtils
 import com.dorletec.konamoney.util.ScreenNavigator
 import com.dorletec.konaprepaysdk.enums.AccTransferStatus
 import com.dorletec.konaprepaysdk.enums.CardStatus
+import com.dorletec.konaprepaysdk.enums.PrepaidCardListSortBy
 import com.dorletec.konaprepaysdk.enums.ProductConditionType
 import com.dorletec.konaprepaysdk.enums.RefundStatus
 import com.dorletec.konaprepaysdk.model.data.PrepaidCardDetailInfoData
@@ -121,7 +122,7 @@ class CardListPresenter(private val view: WalletCardView,
 
     override fun refreshCards(reload: Boolean, card: PrepaidCardDetailInfoData?, showToast: Boolean) {
         view.showLoading(true)
-        CardObservables.cardList()
+        CardObservables.instance.sortedCardDetailListByStatus(CardStatus.ALL, PrepaidCardListSortBy.basicCardNone)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnEach { view.showLoading(false) }
@@ -259,7 +260,7 @@ class CardListPresenter(private val view: WalletCardView,
                     // removing position 0 gives -1, which is not the sentinel, so the reload
                     // scrolls to -1 instead of showing the empty view.
                     currentPosition = position - 1
-                    refreshCards(true, card)
+                    refreshCards(true, card, false)
                 }, {
                     if (it is ApiException2) {
                         ErrorDialogs.show(Triple(activityView, it, view)) {
@@ -318,7 +319,7 @@ class CardListPresenter(private val view: WalletCardView,
 
     private fun deleteCard(card: PrepaidCardDetailInfoData, position: Int) {
         view.showLoading(true)
-        CardObservables.removeCard(card)
+        CardObservables.instance.removeCard(card)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnEach { view.showLoading(false) }

@@ -17,14 +17,15 @@ import com.dorletec.konamoney.data.source.SimpleDataCallback
 import com.dorletec.konamoney.data.source.wallet.WalletCardDataRepository
 import com.dorletec.konamoney.dialog.ConfirmDialog
 import com.dorletec.konamoney.util.AnalyticsLogger
-import com.dorletec.konamoney.util.CardDataHolder
-import com.dorletec.konamoney.util.CardTypeUtils
+import app.card2.CardOrderManager
+import com.dorletec.konamoney.util.CardMaskUtils
 import com.dorletec.konamoney.util.CddStatusUtil
 import com.dorletec.konamoney.util.FormatUtils
 import com.dorletec.konamoney.util.ScreenNavigator
 import com.dorletec.konaprepaysdk.enums.AccTransferStatus
 import com.dorletec.konaprepaysdk.enums.AmlStatus
 import com.dorletec.konaprepaysdk.enums.CardStatus
+import com.dorletec.konaprepaysdk.enums.PrepaidCardListSortBy
 import com.dorletec.konaprepaysdk.enums.ProductConditionType
 import com.dorletec.konaprepaysdk.enums.RefundStatus
 import com.dorletec.konaprepaysdk.model.data.ExpandableCardData
@@ -33,15 +34,16 @@ import com.dorletec.konaprepaysdk.model.data.PrepaidCardData
 import com.dorletec.konaprepaysdk.model.data.PrepaidCardDetailInfoData
 import com.dorletec.konaprepaysdk.model.data.ShippingCardReqData
 import walletmain.WalletMainView
-import errorcode.ErrorCodeHandler
+import api.KonaApi
 import app.ui2.ErrorDialogs
-import favorite.FavoriteCardRx
+import prepaidcard.CardObservables
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 import app.listener.WalletContentClickListener
 import app.account2.PrePayRx
-import com.dorletec.konamoney.util.SdkGateway
+import app.points.PointUsageSubscribable
+import com.dorletec.konamoney.util.Navigator
 
 class CardListPresenter2(
     private val view: WalletMainView,
@@ -119,7 +121,7 @@ class CardListPresenter2(
         }
         view.setProgressVisible(true)
 
-        val disposable = ObservableFactory.cardSummaryList()
+        val disposable = CardObservables.instance.sortedCardDetailListByStatus(CardStatus.ALL, PrepaidCardListSortBy.basicCardNone)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnEach { view.setProgressVisible(false) }
@@ -154,7 +156,7 @@ class CardListPresenter2(
     fun loadAllCards(callback: SimpleDataCallback<Any>) {
         view.setProgressVisible(true)
         val disposable =
-            ObservableFactory.prepaidCardSummary()
+            CardObservables.prepaidCardDetailList(CardStatus.ALL, PrepaidCardListSortBy.basicCardNone, "")
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnEach { view.setProgressVisible(false) }
@@ -180,7 +182,7 @@ class CardListPresenter2(
         val card = cardList!![position]
         // Non-corporate cards go through the delete path, others through the merchant transfer
         // path.
-        if (CardTypeUtils.isNotCorporateCard(card)) {
+        if (CardMaskUtils.INSTANCE.isNotCorporateCard(card)) {
             showDeleteCardDialog(position, card)
         } else {
             transferCard(position, card)
@@ -216,12 +218,12 @@ class CardListPresenter2(
             card = getCardAt2(index - 1)
             if (card == null) {
                 // 남은 카드가 없는 경우
-                ScreenNavigator.openMain(getActivity(), null)
+                Navigator.openWalletMain(getActivity(), null)
                 return
             }
         }
 
-        ScreenNavigator.openMain(getActivity(), card.cardId)
+        Navigator.openWalletMain(getActivity(), card.cardId)
     }
 
     fun getChargeableCard(index: Int): PrepaidCardDetailInfoData? {
@@ -243,7 +245,7 @@ class CardListPresenter2(
         productCondition.kaId = kaId
 
         view.setProgressVisible(true)
-        val disposable = ObservableFactory
+        val disposable = CardObservables
             .existShippingCard(productCondition)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -293,7 +295,7 @@ class CardListPresenter2(
         //카드 충전 가능 상태
         if (cardData.isRechargeable && cardData.isPersonalRechargeable) {
             // 간편 충전
-            ScreenNavigator.openQuickCharge(getActivity(), cardLayout, cardData, cardHeight)
+            ScreenNavigator.showCardImageDialog(getActivity(), cardLayout, cardData, cardHeight, true)
         } else {
             view.showAlert(
                 getContext().getString(StringIds.alert1_211_title),
@@ -310,7 +312,7 @@ class CardListPresenter2(
             // fetched by par.
             if (it.cardStatus != CardStatus.EXPIRED && (it.isRechargeable || it.balance != 0L)) {
                 loadPrepaidCard(it.par) { prepaidCard ->
-                    ScreenNavigator.openPrepaidCardCharge(getActivity(), prepaidCard, cardLayout, width)
+                    ScreenNavigator.instance.openBarcodePayment(getActivity(), prepaidCard, cardLayout, width)
                 }
             }
         }
@@ -336,7 +338,7 @@ class CardListPresenter2(
         //카드 충전 가능 상태
         if (cardData.isRechargeable && cardData.isPersonalRechargeable) {
             // 금액 직접 선택하는 충전
-            ScreenNavigator.openCharge(getActivity(), cardLayout, cardData, cardWidth)
+            Navigator.openRechargeWithLayout(getActivity(), cardLayout, cardData, cardWidth, false)
         } else {
             view.showAlert(
                 getContext().getString(StringIds.alert1_211_title),
@@ -357,7 +359,7 @@ class CardListPresenter2(
      */
     private fun deleteCard(cardData: PrepaidCardDetailInfoData, index: Int) {
         view.setProgressVisible(true)
-        val disposable = ObservableFactory
+        val disposable = CardObservables.instance
             .removeCard(cardData)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -453,7 +455,7 @@ class CardListPresenter2(
         // 잔액이 없고 충전불가인 경우 아무 동작 안함.
         if (cardData.balance != 0L || cardData.isRechargeable) {
             view.setProgressVisible(true)
-            val disposable = FavoriteCardRx.setFavoriteCard(cardData)
+            val disposable = ObservableFactory.setFavoriteCard(cardData)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnEach { view.setProgressVisible(false) }
@@ -546,16 +548,16 @@ class CardListPresenter2(
      */
     fun checkCnvgAml(cnvgAspId: String) {
         view.setProgressVisible(true)
-        val disposable = PrePayRx.instance.cdd(cnvgAspId)
+        val disposable = PrePayRx.createCddResult(cnvgAspId)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnEach { view.setProgressVisible(false) }
             .subscribe({ cddResultData ->
                 // AML Status REJECT
                 if (cddResultData.amlStatusEnum === AmlStatus.REJECT) {
-                    // The reject popup appears only when the status is REJECT and the limit has
-                    // been reached; errors are swallowed by the empty handler.
-                    if (CddStatusUtil.isLimitReached(cddResultData)) {
+                    // The reject popup appears only when the status is REJECT and the reject
+                    // reason is a final one (isOtherRejectReason); errors are swallowed by the empty handler.
+                    if (CddStatusUtil.isOtherRejectReason(cddResultData)) {
                         view.showCddRejectPopup()
                     }
                 }
@@ -586,7 +588,7 @@ class CardListPresenter2(
 
     fun addCards(list: MutableList<KonaCustomPointData>) {
         view.setProgressVisible(true)
-        val completable = SdkGateway.addCards(list)
+        val completable = PointUsageSubscribable(list)
         val disposable = completable
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -597,7 +599,7 @@ class CardListPresenter2(
                 if (it is ApiException2) {
                     // The shared error-code handler gets the first chance; if it handled the code,
                     // no further dialog is shown.
-                    if (ErrorCodeHandler.handle(getActivity(), it.code)) {
+                    if (KonaApi.handleSpecialCode(getActivity(), it.code)) {
                         return@subscribe
                     }
                     // Only a network connect error offers a retry; every other ApiException2 gets
@@ -629,7 +631,7 @@ class CardListPresenter2(
             addAll(listCardDataOri)
 
             // 즐겨찾기 카드를 목록 맨 앞에 표시
-            val cardId = CardDataHolder.getFavoriteCardId()
+            val cardId = CardOrderManager.getInstance().favoriteCardId
             // Iterates over a copy because the loop removes and reinserts into the live list; each
             // card matching the favorite id is moved to index 0, so with duplicates the last match
             // ends up first.
@@ -651,7 +653,7 @@ class CardListPresenter2(
     // par 에 해당하는 확장 카드 목록을 가져온다
     fun loadExpandableCards(par: String, func: (MutableList<ExpandableCardData>) -> Unit) {
         view.setProgressVisible(true)
-        val disposable = ObservableFactory.expandableCardList()
+        val disposable = CardObservables.expandableCardList()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnEach { view.setProgressVisible(false) }
@@ -674,7 +676,7 @@ class CardListPresenter2(
             return
         }
         view.setProgressVisible(true)
-        val disposable = ObservableFactory.prepaidCardDetail(par)
+        val disposable = CardObservables.instance.cardSummaryAtHome(par)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnEach { view.setProgressVisible(false) }
@@ -710,8 +712,8 @@ class CardListPresenter2(
     fun loadPrepaidCard(par: String, func: (PrepaidCardData) -> Unit) {
         view.setProgressVisible(true)
         // No schedulers are set here, so the request and func run on whatever thread
-        // ObservableFactory uses.
-        val disposable = ObservableFactory.prepaidCard(par)
+        // CardObservables uses.
+        val disposable = CardObservables.prepaidCard(par)
             .doOnEach { view.setProgressVisible(false) }
             .subscribe({
                 func(it)
@@ -775,7 +777,7 @@ class CardListPresenter2(
                     deleteCardDialog.dismiss()
                 }
                 .setPositiveListener { _, _ ->    // 삭제 버튼 클릭
-                    ScreenNavigator.openTalvaRixDelete(getActivity(), REQUEST_DELETECARD_TALVARIX)
+                    ScreenNavigator.startPasswordCheck(getActivity(), REQUEST_DELETECARD_TALVARIX)
                 }.show()
         } else {
             // EPAR 또는 연계 카드가 존재하는 경우 카드 삭제불가
@@ -792,7 +794,7 @@ class CardListPresenter2(
     }
 
     private fun transferCard(position: Int, card: PrepaidCardDetailInfoData) {
-        val isCorporate: Boolean = CardTypeUtils.isCorporateCard(card)
+        val isCorporate: Boolean = CardMaskUtils.INSTANCE.isCorporateCard(card)
         // Corporate cards skip the point check, so a point balance never blocks their transfer.
         val hasPoint: Boolean = !isCorporate && hasPointBalance(card)   // 법인카드인 경우 포인트 확인을 안함
 
@@ -830,7 +832,7 @@ class CardListPresenter2(
             else
                 getContext().getString(StringIds.alert2_53_message)
 
-            view.showConfirmDialog(
+            view.showMessage(
                 getContext().getString(StringIds.alert2_53_title),
                 message,
                 object : ConfirmDialog.ButtonListener {
@@ -861,7 +863,7 @@ class CardListPresenter2(
             // selection screen.
             presenter.loadExpandableCards(par) {
                 if (it.isNotEmpty()) {
-                    ScreenNavigator.openCardSelectList(presenter.getActivity(), it, false, true)
+                    ScreenNavigator.instance.openExtendSelectCard(presenter.getActivity(), it, false, true)
                 }
                 else {
                     // 확장 카드가 없는 경우 카드 등록 여부 확인

@@ -51,8 +51,8 @@ public final class RefundRepository {
      * The refund request is sent only when the returned stream is subscribed, and again for each
      * subscription.
      */
-    public Observable refund(CardBasicModel cardData, RefundType refundType) {
-        Observable create = Observable.create(emit -> emitRefund(cardData, refundType, emit));
+    public Observable<String> refund(CardBasicModel cardData, RefundType refundType) {
+        Observable<String> create = Observable.create(emit -> emitRefund(cardData, refundType, emit));
         return create;
     }
 
@@ -81,8 +81,8 @@ public final class RefundRepository {
     }
 
 
-    public Observable refundHistory(int page, int size, String startDate, String endDate, String par) {
-        Observable create = Observable.create(emit -> emitRefundHistory(page, size, startDate, endDate, par, emit));
+    public Observable<PageInfoData> refundHistory(int page, int size, String startDate, String endDate, String par) {
+        Observable<PageInfoData> create = Observable.create(emit -> emitRefundHistory(page, size, startDate, endDate, par, emit));
 
         return create;
     }
@@ -157,8 +157,8 @@ public final class RefundRepository {
         });
     }
 
-    public Observable refundFee(CardBasicModel cardData, RefundType type) {
-        Observable create = Observable.create(emit -> emitRefundFee(cardData, type, emit));
+    public Observable<RefundFeeData> refundFee(CardBasicModel cardData, RefundType type) {
+        Observable<RefundFeeData> create = Observable.create(emit -> emitRefundFee(cardData, type, emit));
 
         return create;
     }
@@ -187,10 +187,10 @@ public final class RefundRepository {
         });
     }
 
-    public static final Observable bankAccount() {
+    public static final Observable<RegisteredAccountData> bankAccount() {
 
         // Each subscription makes its own account query.
-        Observable create = Observable.create(RefundRepository::emitBankAccount);
+        Observable<RegisteredAccountData> create = Observable.create(RefundRepository::emitBankAccount);
         return create;
     }
 

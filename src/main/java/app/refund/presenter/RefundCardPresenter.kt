@@ -21,6 +21,7 @@ import com.dorletec.konamoney.util.FormatUtils
 import com.dorletec.konamoney.util.SdkGatewayKt.getAppVersion
 import com.dorletec.konamoney.util.SdkGatewayKt.getUserToken
 import com.dorletec.konaprepaysdk.enums.CardStatus
+import com.dorletec.konaprepaysdk.enums.PrepaidCardListSortBy
 import com.dorletec.konaprepaysdk.enums.PrepaidServiceType
 import com.dorletec.konaprepaysdk.enums.ProductConditionType
 import com.dorletec.konaprepaysdk.enums.RefundType
@@ -263,7 +264,7 @@ class RefundCardPresenter(
 
     override fun showToast(par: String) {
         view.setProgressVisible(true)
-        val disposable = CardObservables.loadAllCards()
+        val disposable = CardObservables.prepaidCardDetailList(CardStatus.ALL, PrepaidCardListSortBy.basicCardNone, "")
             .doOnEach {
                 view.setProgressVisible(
                     false
@@ -427,7 +428,9 @@ class RefundCardPresenter(
         return pars
     }
 
-    override fun onRefundClick() {
+    // The refund step; the contract names it showEmptyState (the screen calls it after the password
+    // check, request 1087).
+    override fun showEmptyState() {
         // Only the first checked OPTION card is refunded. If no such card is checked, nothing
         // happens.
         val optionCard: RefundPrepaidCardData? = cardList.firstOrNull {
@@ -472,7 +475,7 @@ class RefundCardPresenter(
                     }
                 }, { error: Throwable ->
                     if (error is ApiException2) {
-                        ErrorDialogs.show(Triple(requireActivity(), error, view)) { onRefundClick() }
+                        ErrorDialogs.show(Triple(requireActivity(), error, view)) { showEmptyState() }
                     }
                 })
             getDisposables().add(disposable)

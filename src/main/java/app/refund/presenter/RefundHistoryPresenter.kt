@@ -3,7 +3,6 @@ package app.refund.presenter
 import android.app.Activity
 import apiError.ApiException2
 import app.resources.Listener
-import com.dorletec.konamoney.BaseView
 import com.dorletec.konamoney.data.PageInfoData
 import com.dorletec.konamoney.util.DateUtils
 import com.dorletec.konamoney.util.FormatUtils
@@ -22,12 +21,12 @@ class RefundHistoryPresenter(private var view: PointRefundView) : Listener {
     var page = 0
     private val useCase by lazy { io.reactivex.disposables.CompositeDisposable() }
 
-    override fun resetAndLoad() {
+    fun resetAndLoad() {
         page = 0
         loadRefundHistory()
     }
 
-    override fun loadRefundHistory() {
+    fun loadRefundHistory() {
         // The query window runs from one week ago up to today. Both helpers are force-unwrapped
         // below, so a null date throws before any request is sent.
         val fromDay = FormatUtils.getDateWeeksAgo(1)
@@ -59,7 +58,7 @@ class RefundHistoryPresenter(private var view: PointRefundView) : Listener {
                     when (it) {
                         is ApiException2 -> {
                             ErrorDialogs.show(
-                                    Triple(activity, it, view as BaseView),
+                                    Triple(activity, it, view),
                                     { loadRefundHistory() })
                         }
                     }

@@ -33,7 +33,7 @@ import refund2.RefundConfirmView;
 import java.util.ArrayList;
 
 import app.refund.history.RefundHistoryListener;
-import app.refund.history.RefundLoadListener;
+import app.contract.HistoryAdapterView;
 
 /**
  * Drives the refund screen: loads the card, history, account and fee, and submits the refund.
@@ -44,10 +44,10 @@ public class RefundPresenter implements RefundConfirmListener {
     public RefundDataRepository repository;
     public RefundConfirmView view;
     public RefundHistoryListener router;
-    public RefundLoadListener flow;
+    public HistoryAdapterView flow;
     public PrepaidCardDetailInfoData cardDetail;
 
-    public RefundPresenter(RefundConfirmView view, RefundHistoryListener router, RefundLoadListener flow) {
+    public RefundPresenter(RefundConfirmView view, RefundHistoryListener router, HistoryAdapterView flow) {
         this.repository = RefundDataRepository.getInstance();
         this.view = view;
         this.router = router;
@@ -196,8 +196,8 @@ public class RefundPresenter implements RefundConfirmListener {
                                 size = items.size();
                             }
                             view.showProgress(size);
-                            router.onHistoryLoaded(items);
-                            flow.onLoadFinished();
+                            router.setList(items);
+                            flow.refresh();
                         }
                     }
                 });
@@ -307,7 +307,7 @@ public class RefundPresenter implements RefundConfirmListener {
                     view.showPrepaidInfo(cardDetail);
                 }
                 if (router != null) {
-                    router.onCardLoaded(cardDetail);
+                    router.setPrepaidCardData(cardDetail);
                 }
                 loadRefundHistory();
             }
@@ -315,7 +315,7 @@ public class RefundPresenter implements RefundConfirmListener {
     }
 
     @Override
-    public void onDestroy() {
+    public void onComplete5() {
         repository.clearData();
         RefundDataRepository.destroyInstance();
         disposables.clear();

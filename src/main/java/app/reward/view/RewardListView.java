@@ -13,4 +13,6 @@ public interface RewardListView extends WalletDialogView {
     void showEmptyView(boolean visible);
     void showRewards(List rewardList, int totalCount);
     void appendRewards(List rewardList, int totalCount);
+
+    void setHasMore(boolean hasMore);
 }

@@ -13,7 +13,6 @@ import com.dorletec.konamoney.util.FormatUtils;
 import com.dorletec.konamoney.util.HistoryDataBuilder;
 import com.dorletec.konamoney.util.ImageLoader;
 import com.dorletec.konamoney.util.PaymentTypeUtils;
-import com.dorletec.konamoney.util.UsageHistoryMapper;
 import com.dorletec.konaprepaysdk.enums.ConnectionType;
 import com.dorletec.konaprepaysdk.enums.MoneyPaymentType;
 import com.dorletec.konaprepaysdk.model.data.TransactionLogData;
@@ -141,7 +140,7 @@ public final class TransactionLogViewHolder extends BindingViewHolder<KonaTransa
         super.bind(object, position);
         TransactionLogData transactionLog = (TransactionLogData) object;
         MoneyPaymentType paymentType = transactionLog.getPaymentType();
-        UsageHistoryData usageData = UsageHistoryMapper.createUsageHistoryData(getContext(), ConnectionType.NOT_CONNECTED, transactionLog, true, detailed);
+        UsageHistoryData usageData = HistoryDataBuilder.INSTANCE.buildUsageHistory(getContext(), PaymentTypeUtils.getType(transactionLog, ConnectionType.NOT_CONNECTED, true), transactionLog, detailed);
         ImageLoader.loadImage(getContext(), usageData.getIconListResource(), getBinding().iconView);
         getBinding().paymentTypeView.setText(usageData.getTitleData());
         getBinding().amountView.setText(usageData.getDisplayListAmountValue());

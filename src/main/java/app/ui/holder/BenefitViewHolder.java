@@ -341,7 +341,7 @@ public final class BenefitViewHolder extends BindingViewHolder {
         getTimeDiscountIconImageView().setVisibility(View.VISIBLE);
         getMultiTimeView().setVisibility(View.VISIBLE);
         CustomMultiTimeView multiTimeView = getMultiTimeView();
-        CustomMultiTimeView.setTimeData$default(multiTimeView, "BenefitDetail", item.getProdDiscTimeAndWeek(), null, 4, null);
+        multiTimeView.setTimeData("BenefitDetail", item.getProdDiscTimeAndWeek(), null);
       } else {
         getTimeDiscountIconImageView().setVisibility(View.GONE);
         getMultiTimeView().setVisibility(View.GONE);

@@ -9,7 +9,7 @@ import app.binding.WalletAddCardItemBinding
 import app.resources.Dimens
 import app.ui2.px
 import com.dorletec.konamoney.util.UiHelper
-import ui.callback.PrepaidCardDetailListener
+import app.listener.WalletContentClickListener
 
 /**
  * Inflated unattached; nothing appears until show() adds it to the container.
@@ -18,7 +18,7 @@ class BottomBannerView(
     context: Context,
     private val container: ViewGroup,
     private val showBottomMargin: Boolean,
-    private val bannerListener: PrepaidCardDetailListener?
+    private val bannerListener: WalletContentClickListener?
 ) {
 
     var binding = WalletAddCardItemBinding.inflate(LayoutInflater.from(context), container, false)
@@ -31,7 +31,7 @@ class BottomBannerView(
         // A view can have only one parent, so a second show() throws IllegalStateException.
         container.addView(binding.root)
         applyBottomMargin()
-        binding.layoutCard.setOnClickListener { bannerListener?.onDismiss() }
+        binding.layoutCard.setOnClickListener { bannerListener?.onAddCardClick() }
     }
 
     private fun applyBottomMargin() {

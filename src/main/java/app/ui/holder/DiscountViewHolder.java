@@ -355,7 +355,7 @@ public final class DiscountViewHolder extends BindingViewHolder
                 getTimeDiscountIconView().setVisibility(View.VISIBLE);
                 getMultiTimeView().setVisibility(View.VISIBLE);
                 CustomMultiTimeView multiTimeView = getMultiTimeView();
-                CustomMultiTimeView.setTimeData(multiTimeView, "BenefitDetail", discountList.getProdDiscTimeAndWeek(), null, 4, null);
+                multiTimeView.setTimeData("BenefitDetail", discountList.getProdDiscTimeAndWeek(), null);
             } else {
                 getTimeDiscountIconView().setVisibility(View.GONE);
                 getMultiTimeView().setVisibility(View.GONE);

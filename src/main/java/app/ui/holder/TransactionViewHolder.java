@@ -193,7 +193,9 @@ public class TransactionViewHolder extends BindingViewHolder implements Elevatio
             UsageHistoryData usageHistory;
             // Card rows and money rows use different mappers. Both get the same flags.
             if (isCardPayment) {
-                usageHistory = UsageHistoryUtils.toUsageHistory(getContext(), connectionType, transactionLog, false, false);
+                // The card mapper: the common detail, then the card-row fields UsageHistoryUtils fills in.
+                usageHistory = UsageHistoryUtils.fillUsageHistory(getContext(), PaymentTypeUtils.toTransactionLogType(transactionLog, connectionType, false), transactionLog,
+                        HistoryDataBuilder.INSTANCE.buildUsageHistory(getContext(), PaymentTypeUtils.toTransactionLogType(transactionLog, connectionType, false), transactionLog, false));
             } else {
                 usageHistory = HistoryDataBuilder.INSTANCE.buildUsageHistory(getContext(), PaymentTypeUtils.toTransactionLogType(transactionLog, connectionType, false), transactionLog, false);
             }

@@ -9,7 +9,7 @@ import app.resources.Listener;
 public interface MerchantSearchView extends Listener {
     void hideSearchProgress(String keyword);
 
-    void searchMerchants(String keyword, Function1 onResult);
+    void loadBrandShopWithCallback(String brandShopId, Function1<Object, kotlin.Unit> func);
 
     void showSearchResult(String keyword);
 

@@ -10,6 +10,7 @@ import app.resources.DrawableIds;
 import com.dorletec.konaprepaysdk.enums.OnlineSupportStatus;
 import com.dorletec.konaprepaysdk.model.data.AvailableCouponData;
 import com.dorletec.konaprepaysdk.model.data.JalvoBexItemData;
+import com.dorletec.konaprepaysdk.model.data.ObleRiaItemData;
 
 /**
  * The badges telling where a coupon can be used: online when the coupon supports online payment,
@@ -35,6 +36,10 @@ public class CustomCouponOnOfflineView extends LinearLayout {
     }
 
     public void setCoupon(JalvoBexItemData coupon, boolean mobilePay) {
+        show(coupon.getOnlineSupport(), mobilePay);
+    }
+
+    public void setCoupon(ObleRiaItemData coupon, boolean mobilePay) {
         show(coupon.getOnlineSupport(), mobilePay);
     }
 

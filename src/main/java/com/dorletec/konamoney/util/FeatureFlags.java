@@ -114,6 +114,10 @@ public final class FeatureFlags {
         return false;
     }
 
+    public static boolean isLegacyCard() {
+        return false;
+    }
+
     public static boolean isLottoEnabled() {
         return false;
     }
@@ -198,6 +202,10 @@ public final class FeatureFlags {
         return false;
     }
 
+    public static boolean isPaycoRestricted() {
+        return false;
+    }
+
     public static boolean isPointEnabled() {
         return false;
     }
@@ -207,6 +215,10 @@ public final class FeatureFlags {
     }
 
     public static boolean isRefundPolicyHidden() {
+        return false;
+    }
+
+    public static boolean isSimpleMode() {
         return false;
     }
 

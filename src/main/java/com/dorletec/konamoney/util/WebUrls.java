@@ -17,6 +17,10 @@ public final class WebUrls {
 	 */
 	public static final String payGuideUrlFirst = "https://" + "cardapp-contents.example" + "/service/WEB/cardappx/payGuide/%1$s_1.png?v=" + INSTANCE.getWebappVersion();
 	public static final String payGuideUrlSecond = "https://" + "cardapp-contents.example" + "/service/WEB/cardappx/payGuide/%1$s_2.png?v=" + INSTANCE.getWebappVersion();
+	/**
+	 * The online-payment registration page. No code shows its address, so it is empty until one is known.
+	 */
+	public static final String onlinePaymentRegisterUrl = "";
 	
 	public final String getPayGuideUrlFirst() {
 		return payGuideUrlFirst;

@@ -283,10 +283,9 @@ public final class BenefitDetailActivity extends BaseActivity implements Benefit
                 Intrinsics.checkNotNull(prodDiscTimeAndWeek);
                 if (prodDiscTimeAndWeek.size() > 0) {
                     ((BenefitDetailBinding) this.contentBinding).timeCouponLayout.setVisibility(0);
-                    // The list is passed to the multi-time view under the "BenefitDetail" key. The
-                    // trailing null, 4 and null are the Kotlin default-argument form of
-                    // setTimeList.
-                    CustomMultiTimeView.setTimeData$default(((BenefitDetailBinding) this.contentBinding).multiTimeView, "BenefitDetail", discount28.getProdDiscTimeAndWeek(), null, 4, null);
+                    // The list is passed to the multi-time view under the "BenefitDetail" key; the
+                    // coupon time list is left at its default, null.
+                    ((BenefitDetailBinding) this.contentBinding).multiTimeView.setTimeData("BenefitDetail", discount28.getProdDiscTimeAndWeek(), null);
                 } else {
                     ((BenefitDetailBinding) this.contentBinding).timeCouponLayout.setVisibility(8);
                 }

@@ -130,7 +130,7 @@ class BenefitMainActivity : BaseActivity<BenefitMainBinding>(), MonthlyTransacti
 
         binding.rechargeBenefitButton.setOnClickListener { checkRecharge() }
 
-        binding.benefitInfoButton.setOnClickListener { ScreenNavigator.openBenefitInfo(this) }
+        binding.benefitInfoButton.setOnClickListener { ScreenNavigator.instance.openBenefitGuide(this, 0) }
 
         binding.spinner.onItemSelectedListener =
             object : AdapterView.OnItemSelectedListener {

@@ -38,7 +38,6 @@ import com.dorletec.konamoney.enums.OptionSyncType;
 import com.dorletec.konamoney.enums.TransitionType;
 import com.dorletec.konamoney.screen.BaseActivity;
 import com.dorletec.konamoney.util.AnalyticsLogger;
-import com.dorletec.konamoney.util.CardImageUrls;
 import com.dorletec.konamoney.util.CardMaskUtils;
 import com.dorletec.konamoney.util.FeatureFlags;
 import com.dorletec.konamoney.util.FormatUtils;
@@ -405,8 +404,8 @@ public final class UploadCardCompleteActivity extends BaseActivity implements Ta
                                         binding.ivCydeTec, 90.0F);
                                 binding.tvUsageGuideTitle.setText(getString(StringIds.upload_cnvg_card_complete_usage_guide_title,
                                         SdkGatewayKt.getUserToken()));
-                                // Fills the format's single placeholder with the owner key.
-                                String ownerCardImageUrl = String.format(CardImageUrls.INSTANCE.getOwnerCardImageUrlFormat(),
+                                // Fills the payment guide image format's single placeholder with the owner key.
+                                String ownerCardImageUrl = String.format(WebUrls.INSTANCE.getPayGuideUrlFirst(),
                                         Arrays.copyOf(new Object[]{cardDetail.getOwnerKa()}, 1));
                                 ImageLoader.loadImage(UploadCardCompleteActivity.this, ownerCardImageUrl, binding.ivConnect);
                                 int benefitInfoRes;
@@ -559,7 +558,7 @@ public final class UploadCardCompleteActivity extends BaseActivity implements Ta
                         return;
                     }
                 }
-                WalletDisplayCardData data = new WalletDisplayCardData(it, false, 2, null);
+                WalletDisplayCardData data = new WalletDisplayCardData(it, false);
                 UploadCardCompleteActivity activity = UploadCardCompleteActivity.this;
                 ViewUtils.show(binding.layoutCardInfo);
                 UploadCashBalanceItemBinding balanceBinding = UploadCashBalanceItemBinding.inflate(activity.getLayoutInflater());
@@ -671,5 +670,132 @@ public final class UploadCardCompleteActivity extends BaseActivity implements Ta
         } else {
             showPromotionPopup();
         }
+    }
+}
+
+/**
+ * Shows the charge balance info alert when the info icon is clicked.
+ */
+final class UploadCardCompleteActivity$b$a extends Lambda implements Function1 {
+
+    public final UploadCardCompleteActivity activity;
+
+    public UploadCardCompleteActivity$b$a(UploadCardCompleteActivity activity) {
+        super(1);
+        this.activity = activity;
+    }
+
+    /**
+     * The message is formatted with the user token.
+     */
+    public final void onAlertClick(View view) {
+        UploadCardCompleteActivity activity = this.activity;
+        // Uses the activity's alert helper.
+        activity.showAlert(activity.getString(StringIds.alert1_673_title), this.activity.getString(StringIds.alert1_673_message, SdkGatewayKt.getUserToken()));
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        onAlertClick((View) o);
+        return Unit.INSTANCE;
+    }
+}
+
+/**
+ * Opens the charge page for the linked card, or alerts when the card is not active.
+ */
+final class UploadCardCompleteActivity$c$a extends Lambda implements Function1 {
+
+    public final UploadCardCompleteActivity activity;
+
+    public UploadCardCompleteActivity$c$a(UploadCardCompleteActivity activity) {
+        super(1);
+        this.activity = activity;
+    }
+
+    /**
+     * Receives the freshly reloaded detail; only the linked card's status is checked.
+     */
+    public final void onReleased(PrepaidCardDetailInfoData prepaidCardDetailInfoData) {
+        if (prepaidCardDetailInfoData.getCydeTecInfo().getCardStatus() != CardStatus.ACTIVE) {
+            UploadCardCompleteActivity activity = this.activity;
+            activity.showAlert(activity.getString(StringIds.alert1_733_title), this.activity.getString(StringIds.alert1_733_message));
+
+        } else {
+            UploadCardCompleteActivity activity = this.activity;
+            // The par comes from the activity field, not from this reloaded detail; it is empty
+            // when the activity had no linked-card info.
+            String url = String.format("https://charge.example/app/charge?aspId=000145000000000&par=%s&toolbar=false", Arrays.copyOf(new Object[]{UploadCardCompleteActivity.getCnvgPar(activity)}, 1));
+            ScreenNavigator.openWebView(activity, url, 0, 4, null);
+        }
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        onReleased((PrepaidCardDetailInfoData) o);
+        return Unit.INSTANCE;
+    }
+}
+
+/**
+ * Handles the buttons of the promotion popup.
+ */
+final class UploadCardCompleteActivity$g$a implements BaseBottomSheet.ActionListener {
+
+    public final UploadCardCompleteActivity activity;
+
+    /**
+     * Confirm leads to the password-checked card screen; decline and cancel both finish the same
+     * way.
+     */
+    public UploadCardCompleteActivity$g$a(UploadCardCompleteActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onConfirm() {
+        UploadCardCompleteActivity.proceedToPasswordCheck(this.activity);
+    }
+
+    @Override
+    public void onDecline() {
+        UploadCardCompleteActivity.proceedToFinish(this.activity);
+    }
+
+    @Override
+    public void onCancel() {
+        UploadCardCompleteActivity.proceedToFinish(this.activity);
+    }
+}
+
+/**
+ * Handles the buttons of the benefit popup.
+ */
+final class UploadCardCompleteActivity$h$a implements BaseBottomSheet.ActionListener {
+
+    public final UploadCardCompleteActivity activity;
+
+    /**
+     * Same button mapping as the promotion popup, except confirm also logs an event.
+     */
+    public UploadCardCompleteActivity$h$a(UploadCardCompleteActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onConfirm() {
+        // Logged before navigating, so the event is recorded even though the screen may finish.
+        AnalyticsLogger.INSTANCE.logEvent("charge_now");
+        UploadCardCompleteActivity.proceedToPasswordCheck(this.activity);
+    }
+
+    @Override
+    public void onDecline() {
+        UploadCardCompleteActivity.proceedToFinish(this.activity);
+    }
+
+    @Override
+    public void onCancel() {
+        UploadCardCompleteActivity.proceedToFinish(this.activity);
     }
 }

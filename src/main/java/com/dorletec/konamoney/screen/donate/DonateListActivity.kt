@@ -52,6 +52,7 @@ class DonateListActivity : BaseActivity<DonateListBinding>(), DonationCategoryVi
 
     private var campaignAdapter: DonatePlanCampaignAdapter? = null
 
+    @get:JvmName("getIntentKaId")
     private val kaId: String by lazy { intent.getStringExtra("ka_id") ?: "" }
 
     private var category1Index = 0

@@ -273,7 +273,7 @@ class MainPresenter(
 
 	/**
 	 * Reloads the card list, keeps the stored favourite card up to date and redraws the pages
-	 * (as MainScreen.showFavorites).
+	 * (as the older, unused decompiled main presenter does).
 	 */
 	override fun refresh() {
 		val current = activity ?: return
@@ -293,7 +293,7 @@ class MainPresenter(
 	}
 
 	/**
-	 * Reloads the main data the dashboards show (as MainScreen.loadMainData): the card list, the
+	 * Reloads the main data the dashboards show (as the older, unused decompiled main presenter does): the card list, the
 	 * home card summary, the card summary, the personal delivery and converged-card issue info;
 	 * then picks the favourite card and counts the active cards. The screen may be navigated again once they are back.
 	 */
@@ -382,7 +382,7 @@ class MainPresenter(
 	}
 
 	/**
-	 * The favourite card's point benefits for the dashboards (MainScreen's step after the favourite
+	 * The favourite card's point benefits for the dashboards (the older decompiled main presenter's step after the favourite
 	 * card, through BenefitInfoRequestBuilder); a failure only leaves the old ones.
 	 */
 	private fun loadPointBenefits() {
@@ -555,7 +555,7 @@ class MainPresenter(
 		submitPolicies(ArrayList(policies)) { callback() }
 	}
 
-	/** Deletes every billing plan of the user (as MainScreen.cancelAutoCharge), then callback. */
+	/** Deletes every billing plan of the user (as the older decompiled main presenter's auto-charge cancel), then callback. */
 	override fun applyPolicyChange(callback: () -> Unit) {
 		setProgressVisible(true)
 		disposables.add(RechargeRepository.deleteBillingPlansForUser()
@@ -806,7 +806,7 @@ class MainPresenter(
 		/** ASP id of the converged card service. */
 		private const val CONVERGENCE_ASP_ID = "000145000000000"
 
-		/** ASP id whose converged-card issue info the main screen shows (as MainScreen.loadMainData). */
+		/** ASP id whose converged-card issue info the main screen shows (as the older decompiled main presenter). */
 		private const val CNVG_ASP_ID = "953365000000000"
 	}
 }

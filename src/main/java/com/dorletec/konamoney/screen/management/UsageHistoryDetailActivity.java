@@ -394,6 +394,14 @@ public class UsageHistoryDetailActivity extends BaseActivity<UsageHistoryDetailB
     }
 
     /**
+     * A failed cancel from the presenter: its message under the common failure title.
+     */
+    @Override
+    public void showAlert(String message) {
+        showAlert(getString(StringIds.alert_fail_title), message);
+    }
+
+    /**
      * Order matters throughout. Many views are first shown or hidden by generic rules and then
      * overridden by the type-specific branches and later blocks. actionView is always hidden first
      * and is forced hidden again at the end for lost cards.

@@ -367,15 +367,15 @@ public final class UsageTabHistoryListActivity extends BaseActivity<UsagetabHist
                 // Restored fragments get their lost-card arguments again from this activity's
                 // intent; the mask values only mark which trailing defaults apply, so the restored
                 // cnvg flag takes its default.
-                LostCardReportView.DefaultImpls.showLostCardDialog$default(usageHistoryListFragment, PaymentType.CARD, this, getPar(), isLostCard(), getLostCardData(), false, 32, null);
+                usageHistoryListFragment.showLostCardDialog(PaymentType.CARD, this, getPar(), isLostCard(), getLostCardData(), false);
             }
             UsageHistoryFragment usageHistoryFragment = this.incentiveFragment;
             if (usageHistoryFragment != null) {
-                PointSummaryView.DefaultImpls.showLostCardPoint$default(usageHistoryFragment, PaymentType.INCENTIVE, this, getPar(), isLostCard(), null, getLostCardProductName(), false, 80, null);
+                usageHistoryFragment.showLostCardPoint(PaymentType.INCENTIVE, this, getPar(), isLostCard(), null, getLostCardProductName(), false);
             }
             UsageHistoryFragment usageHistoryFragment2 = this.extrapayFragment;
             if (usageHistoryFragment2 != null) {
-                PointSummaryView.DefaultImpls.showLostCardPoint$default(usageHistoryFragment2, PaymentType.EXTRAPAY, this, getPar(), isLostCard(), null, getLostCardProductName(), false, 80, null);
+                usageHistoryFragment2.showLostCardPoint(PaymentType.EXTRAPAY, this, getPar(), isLostCard(), null, getLostCardProductName(), false);
             }
         }
         setupToolbar();
@@ -446,7 +446,7 @@ public final class UsageTabHistoryListActivity extends BaseActivity<UsagetabHist
      * indicator, even if that fragment was never created.
      */
     @Override
-    public void refreshCurrentTab() {
+    public void onRefresh() {
         int i = this.currentTab;
         if (i == TAB_CARD) {
             UsageHistoryListFragment usageHistoryListFragment = this.cardFragment;
@@ -494,7 +494,7 @@ public final class UsageTabHistoryListActivity extends BaseActivity<UsagetabHist
         }
         // Request 5101 refreshes whichever tab is current, whatever the result code.
         if (requestCode == 5101) {
-            refreshCurrentTab();
+            onRefresh();
         }
     }
 
@@ -546,7 +546,7 @@ public final class UsageTabHistoryListActivity extends BaseActivity<UsagetabHist
      * load-more indicator.
      */
     @Override
-    public void onRefreshRequested() {
+    public void onLoadMore() {
         int i = this.currentTab;
         if (i == TAB_CARD) {
             UsageHistoryListFragment usageHistoryListFragment = this.cardFragment;
@@ -579,7 +579,7 @@ public final class UsageTabHistoryListActivity extends BaseActivity<UsagetabHist
             this.cardFragment = usageHistoryListFragment;
             usageHistoryListFragment.showLostCardDialog(PaymentType.CARD, this, pointInfoList.getPar(), isLostCard(), getLostCardData(), isCydeTec());
             FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-            transaction.b(ViewIds.layoutCardContainer, this.cardFragment);
+            transaction.add(ViewIds.layoutCardContainer, this.cardFragment);
             transaction.commit();
         }
         // An empty or null point list hides the whole tab bar, so only the card list remains.
@@ -598,13 +598,13 @@ public final class UsageTabHistoryListActivity extends BaseActivity<UsagetabHist
                 if (this.incentiveFragment == null) {
                     UsageHistoryFragment usageHistoryFragment = new UsageHistoryFragment();
                     this.incentiveFragment = usageHistoryFragment;
-                    PointSummaryView.DefaultImpls.showLostCardPoint$default(usageHistoryFragment, PaymentType.INCENTIVE, this, pointInfoList.getPar(), isLostCard(), getLostCardData(), getLostCardProductName(), false, 64, null);
+                    usageHistoryFragment.showLostCardPoint(PaymentType.INCENTIVE, this, pointInfoList.getPar(), isLostCard(), getLostCardData(), getLostCardProductName(), false);
                     UsageHistoryFragment usageHistoryFragment2 = this.incentiveFragment;
                     if (usageHistoryFragment2 != null) {
                         usageHistoryFragment2.setPointInfoEx(pointInfoList);
                     }
                     FragmentTransaction transaction2 = getSupportFragmentManager().beginTransaction();
-                    transaction2.b(ViewIds.layoutIncentiveContainer, this.incentiveFragment);
+                    transaction2.add(ViewIds.layoutIncentiveContainer, this.incentiveFragment);
                     transaction2.commit();
                 }
             }
@@ -643,7 +643,7 @@ public final class UsageTabHistoryListActivity extends BaseActivity<UsagetabHist
                         }
                     }
                     FragmentTransaction transaction3 = getSupportFragmentManager().beginTransaction();
-                    transaction3.b(ViewIds.layoutExtrapayContainer, this.extrapayFragment);
+                    transaction3.add(ViewIds.layoutExtrapayContainer, this.extrapayFragment);
                     transaction3.commit();
                 }
             }
@@ -677,9 +677,9 @@ public final class UsageTabHistoryListActivity extends BaseActivity<UsagetabHist
             this.cardFragment = usageHistoryListFragment;
             // A null card info still creates the card fragment, with a null par, so the card tab
             // is never left without a fragment.
-            LostCardReportView.DefaultImpls.showLostCardDialog$default(usageHistoryListFragment, PaymentType.CARD, this, data != null ? data.getPar() : null, false, null, isCydeTec(), 24, null);
+            usageHistoryListFragment.showLostCardDialog(PaymentType.CARD, this, data != null ? data.getPar() : null, false, null, isCydeTec());
             FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-            transaction.b(ViewIds.layoutCardContainer, this.cardFragment);
+            transaction.add(ViewIds.layoutCardContainer, this.cardFragment);
             transaction.commit();
         }
         // Cnvg cards read points from their cnvg info; with null data the tab bar is left as it
@@ -704,9 +704,9 @@ public final class UsageTabHistoryListActivity extends BaseActivity<UsagetabHist
                     if (this.incentiveFragment == null) {
                         UsageHistoryFragment usageHistoryFragment = new UsageHistoryFragment();
                         this.incentiveFragment = usageHistoryFragment;
-                        PointSummaryView.DefaultImpls.showLostCardPoint$default(usageHistoryFragment, PaymentType.INCENTIVE, this, data.getPar(), false, null, null, isCydeTec(), 56, null);
+                        usageHistoryFragment.showLostCardPoint(PaymentType.INCENTIVE, this, data.getPar(), false, null, null, isCydeTec());
                         FragmentTransaction transaction2 = getSupportFragmentManager().beginTransaction();
-                        transaction2.b(ViewIds.layoutIncentiveContainer, this.incentiveFragment);
+                        transaction2.add(ViewIds.layoutIncentiveContainer, this.incentiveFragment);
                         transaction2.commit();
                     }
                 }
@@ -731,7 +731,7 @@ public final class UsageTabHistoryListActivity extends BaseActivity<UsagetabHist
                     if (this.extrapayFragment == null) {
                         UsageHistoryFragment usageHistoryFragment2 = new UsageHistoryFragment();
                         this.extrapayFragment = usageHistoryFragment2;
-                        PointSummaryView.DefaultImpls.showLostCardPoint$default(usageHistoryFragment2, PaymentType.EXTRAPAY, this, data.getPar(), false, null, null, isCydeTec(), 56, null);
+                        usageHistoryFragment2.showLostCardPoint(PaymentType.EXTRAPAY, this, data.getPar(), false, null, null, isCydeTec());
                         if (getPolicyId() == null) {
                             UsageHistoryFragment usageHistoryFragment3 = this.extrapayFragment;
                             if (usageHistoryFragment3 != null) {
@@ -745,7 +745,7 @@ public final class UsageTabHistoryListActivity extends BaseActivity<UsagetabHist
                             }
                         }
                         FragmentTransaction transaction3 = getSupportFragmentManager().beginTransaction();
-                        transaction3.b(ViewIds.layoutExtrapayContainer, this.extrapayFragment);
+                        transaction3.add(ViewIds.layoutExtrapayContainer, this.extrapayFragment);
                         transaction3.commit();
                     }
                 }

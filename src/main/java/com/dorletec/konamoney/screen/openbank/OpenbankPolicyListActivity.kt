@@ -89,7 +89,7 @@ class OpenbankPolicyListActivity : BaseActivity<OpenBankListBinding>(), ListResu
      */
     private fun setupClickListeners() {
         // 返回按钮
-        binding.btnBack.setOnClickListener(::onBackButtonClick)
+        baseBinding.baseBackImageButton.setOnClickListener(::onBackButtonClick)
         // 确认按钮
         contentBinding.tvConfirm.setOnClickListener(::onReloadClick)
     }

@@ -354,7 +354,7 @@ public class OnlinePayPurchaseNewActivity
         WalletCardPaymentDialog.Companion dialogCompanion = WalletCardPaymentDialog.Companion;
         PrepaidCardDetailCnvgInfoData cydeTecInfo = prepaidCardData.getCydeTecInfo();
         Intrinsics.checkNotNullExpressionValue(cydeTecInfo, "getCydeTecInfo(...)");
-        dialogCompanion.newInstance(new WalletDisplayCardData(cydeTecInfo), new BaseBottomSheet.ActionListener() {
+        dialogCompanion.create(new WalletDisplayCardData(cydeTecInfo), new BaseBottomSheet.ActionListener() {
             @Override
             public void onConfirm() {
                 AnalyticsLogger.INSTANCE.postScreenView("X_Card_Payment_Check_check");
@@ -889,7 +889,7 @@ public class OnlinePayPurchaseNewActivity
     }
 
     public final void showCardPointDialog() {
-        PointUseDialog.Builder cardPointType = new PointUseDialog.Builder(this).setCancelable(false).setPayableAmount(getPayableAmount()).setPointInfo(konaPointInfoData);
+        PointUseDialog.Builder cardPointType = new PointUseDialog.Builder(this).setCancelable(false).setTotalAmount(getPayableAmount()).setPointInfo(konaPointInfoData);
         CardPointPolicyData data = cardPointPolicyData;
         final class CardPointApplyDialog extends Lambda implements Function3 {
             public final void onDialog(Dialog dialog, int i, double d) {
@@ -930,7 +930,7 @@ public class OnlinePayPurchaseNewActivity
 
             CardPointApplyDialog() { super(3); }
         }
-        cardPointType.setPolicy(data).setOnApply(new CardPointApplyDialog()).setOnCancel(NoOpDialogCallback.INSTANCE).show();
+        cardPointType.setPolicyData(data).setConfirmListener(new CardPointApplyDialog()).setCancelListener(NoOpDialogCallback.INSTANCE).show();
     }
 
     public final void showCouponApplyDialog() {
@@ -1038,7 +1038,7 @@ public class OnlinePayPurchaseNewActivity
      */
     public final void addPointItemView(KonaPointInfoData pointInfoData, CardPointPolicyData cardPointPolicyData2) {
         if (pointInfoData != null) {
-            CustomNewOnlinePayPointView customNewOnlinePayPointView = new CustomNewOnlinePayPointView(this, null, 0, 6, null);
+            CustomNewOnlinePayPointView customNewOnlinePayPointView = new CustomNewOnlinePayPointView(this);
             String policyName = pointInfoData.getPolicyName();
             Intrinsics.checkNotNullExpressionValue(policyName, "getPolicyName(...)");
             customNewOnlinePayPointView.setAvailablePointName(policyName);
@@ -1071,7 +1071,7 @@ public class OnlinePayPurchaseNewActivity
     }
 
     public final void showUserPointDialog() {
-        UserPointDialog.Builder exchangeRate = new UserPointDialog.Builder(this).setCancelable(false).setPayableAmount(getPayableAmount()).setAvailablePoint(this.availableUserPoint);
+        UserPointDialog.Builder exchangeRate = new UserPointDialog.Builder(this).setCancelable(false).setTotalAmount(getPayableAmount()).setRemainingPoint(this.availableUserPoint);
         UserPointPolicyData userPointPolicyData2 = this.userPointPolicyData;
         if (userPointPolicyData2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("userPointPolicyData");
@@ -1107,7 +1107,7 @@ public class OnlinePayPurchaseNewActivity
 
             UserPointApplyDialog() { super(3); }
         }
-        exchangeRate.setPolicy(userPointPolicyData2).setOnApply(new UserPointApplyDialog()).setOnCancel(NoOpDialogListener.INSTANCE).show();
+        exchangeRate.setPolicyData(userPointPolicyData2).setConfirmListener(new UserPointApplyDialog()).setCancelListener(NoOpDialogListener.INSTANCE).show();
     }
 
     /**

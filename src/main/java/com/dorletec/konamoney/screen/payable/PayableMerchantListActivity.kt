@@ -89,7 +89,7 @@ private fun SearchDetailAdapter.clearDataList() = clearItems()
  * 가맹점찾기 목록 화면
  */
 class PayableMerchantListActivity : BaseActivity<PayableMerchantListBinding>(), PayableMerchantListView, LocationHelper.LocationCallback {
-    private val merchantAdapter: PayableMerchantAdapter by lazy { PayableMerchantAdapter(itemClickListener) }
+    private val merchantAdapter: PayableMerchantAdapter by lazy { PayableMerchantAdapter(itemClickListener, false) }
     private val presenter: PayableMapView by lazy { PayableMerchantPresenter(this) }
     private val siGunGuAdapter: SearchDetailAdapter by lazy {
         SearchDetailAdapter(
@@ -210,7 +210,7 @@ class PayableMerchantListActivity : BaseActivity<PayableMerchantListBinding>(), 
 
     private fun setupListeners() {
         binding.merchantInfoText.setOnSingleClickListener {
-            ScreenNavigator.openWebView(this, EventUrls.PAYABLE_MERCHANT_INFO)
+            ScreenNavigator.openWebView(this, EventUrls.PAYABLE_MERCHANT_INFO, -1)
         }
         binding.merchantMenuView.clEupMyunDongLayout.setOnClickListener { v ->
             val item = eupMyunDongAdapter.getDataList()
@@ -353,7 +353,7 @@ class PayableMerchantListActivity : BaseActivity<PayableMerchantListBinding>(), 
         }
         binding.mapImage.setOnClickListener {
             val filter = presenter.getSelectedCategory()
-            filter.payableMerchant = merchantAdapter.getMerchantList()
+            filter.payableMerchant = merchantAdapter.getItems()
             siGunGuAdapter.getDataList().forEach {
                 if (it.isSelected) {
                     filter.siGunGu = it.key
@@ -793,7 +793,7 @@ class PayableMerchantListActivity : BaseActivity<PayableMerchantListBinding>(), 
         override fun onIndexSelected(position: Int) {}
         override fun onIndexRemoved(position: Int) {
             val historyData = presenter.getSelectedCategory()
-            historyData.payableMerchant = arrayListOf(merchantAdapter.getMerchantList()[position])
+            historyData.payableMerchant = arrayListOf(merchantAdapter.getItems()[position])
             ScreenNavigator.instance.openMerchantMap(
                 this@PayableMerchantListActivity,
                 historyData,
@@ -1203,7 +1203,7 @@ class PayableMerchantListActivity : BaseActivity<PayableMerchantListBinding>(), 
         updateAddressFromLocation(historyData.latitude!!, historyData.longitude!!)
         binding.merchantList.adapter = merchantAdapter
         val items = presenter.isLocationSet()
-        merchantAdapter.updateBaseLocation(items)
+        merchantAdapter.setShowCheckbox(items)
 
         // The full query is rebuilt only when the keyword, category and EupMyunDong are all
         // non-null. Otherwise the request goes out with no filter.
@@ -1344,10 +1344,10 @@ class PayableMerchantListActivity : BaseActivity<PayableMerchantListBinding>(), 
         if (binding.drawerLayout.isDrawerOpen(Gravity.END)) {
             onBackPressed()
         }
-        merchantAdapter.updatePage(presenter.getSelectedTab())
-        merchantAdapter.updateBaseLocation(presenter.isLocationSet())
+        merchantAdapter.setSelectionMode(presenter.getSelectedTab())
+        merchantAdapter.setShowCheckbox(presenter.isLocationSet())
         it.merchants?.let { merchants ->
-            merchantAdapter.addItems(merchants)
+            merchantAdapter.addItems(merchants, false)
         }
         if (it.totalCount != null) {
             totalCount = it.totalCount!!.toInt()

@@ -867,7 +867,8 @@ public class IcrMerchantDetailActivity extends BaseActivity<MerchantDetailBindin
         this.photoAdapter.clearItems();
         this.photoList.clear();
         this.photoList.addAll(merchantImageItems);
-        this.photoAdapter.addItems(merchantImageItems);
+        // SimpleListAdapter2 declares List<String>, but its rows (MerchantTagViewHolder) bind MerchantImageItem objects.
+        this.photoAdapter.addItems((List) merchantImageItems);
         this.photoAdapter.refresh();
     }
     /**

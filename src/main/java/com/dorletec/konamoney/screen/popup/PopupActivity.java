@@ -228,7 +228,7 @@ public final class PopupActivity extends BaseActivity<PopupBinding> implements A
         int actual = imageHeight * ((PopupBinding) activity.contentBinding).layoutCenter.getWidth() / imageWidth;
 
         // 현재 가능한 총 가용 세로 영역 계산
-        int total = ((PopupBinding) activity.contentBinding).layoutBody.getHeight()
+        int total = ((PopupBinding) activity.contentBinding).layoutRoot.getHeight()
                 - ((PopupBinding) activity.contentBinding).layoutAction.getHeight()
                 - ((PopupBinding) activity.contentBinding).layoutButton.getHeight();
 
@@ -682,7 +682,7 @@ public final class PopupActivity extends BaseActivity<PopupBinding> implements A
                         }
                     }
                     if (getPopupList().size() == 1) {
-                        ConstraintLayout constraintLayout = ((PopupBinding) this.contentBinding).layoutBody;
+                        ConstraintLayout constraintLayout = ((PopupBinding) this.contentBinding).layoutRoot;
                         Intrinsics.checkNotNullExpressionValue(constraintLayout, "layoutBody");
                         ViewUtils.hide(constraintLayout);
                     }

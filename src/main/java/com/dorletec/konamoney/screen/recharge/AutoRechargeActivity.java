@@ -822,7 +822,7 @@ public final class AutoRechargeActivity extends BaseActivity<AutoRechargeBinding
     public final void bindCardInfo() {
         // The flags passed here (false, 2, null) are also used in validateAndProceed, which reads
         // the max recharge amount from the same wrapper.
-        WalletDisplayCardData walletDisplayCardData = new WalletDisplayCardData(prepaidCardData, false, 2, null);
+        WalletDisplayCardData walletDisplayCardData = new WalletDisplayCardData(prepaidCardData, false);
 
         contentBinding.tvCardName.setText(walletDisplayCardData.getDisplayServiceName());
         contentBinding.tvCardBalance.setText(FormatUtils.formatIntegerWithComma(walletDisplayCardData.getAmount()));
@@ -932,7 +932,7 @@ public final class AutoRechargeActivity extends BaseActivity<AutoRechargeBinding
                 return;
             }
 
-            WalletDisplayCardData walletDisplayCardData = new WalletDisplayCardData(prepaidCardData, false, 2, null);
+            WalletDisplayCardData walletDisplayCardData = new WalletDisplayCardData(prepaidCardData, false);
             int maxRechargeAmt = walletDisplayCardData.getMaxRechargeAmt();
             // The wallet-maximum check applies only when that maximum is at least 2000000. Smaller
             // maximums are not enforced here.
@@ -1165,7 +1165,7 @@ public final class AutoRechargeActivity extends BaseActivity<AutoRechargeBinding
         }
 
         // Assumes a normal-recharge account exists; a null one throws here.
-        ScreenNavigator.openAutoRechargeAccountRegistration(this,
+        ScreenNavigator.instance.openFirmBankArs(this,
                 bankAccForNormalRcg.getBankCode(),
                 bankAccForNormalRcg.getBankName(),
                 bankAccForNormalRcg.getBankAccount());

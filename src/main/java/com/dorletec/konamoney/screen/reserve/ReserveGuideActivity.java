@@ -24,6 +24,7 @@ import points.GuideTabsFragment;
 import app.points2.PointLimitFragment;
 
 import app.resources.StringIds;
+import app.resources.ViewIds;
 
 /**
  * Guide screen with three pages (tabs page, limit page, extinction page) kept in step with three
@@ -140,7 +141,8 @@ public final class ReserveGuideActivity extends BaseActivity<ReserveGuideBinding
      */
     private final void bindClickListeners() {
         final ReserveGuideActivity reserveGuideActivity = this;
-        this.contentBinding.backButton.setOnClickListener(view -> onBackButtonClick(reserveGuideActivity, view));
+        // The guide layout has no back button of its own; the back button is BaseActivity's toolbar one.
+        findViewById(ViewIds.baseBackImageButton).setOnClickListener(view -> onBackButtonClick(reserveGuideActivity, view));
         ((ReserveGuideBinding) this.contentBinding).rechargeGuideTabItem.setOnClickListener(view -> onFirstTabClick(reserveGuideActivity, view));
         ((ReserveGuideBinding) this.contentBinding).paymentGuideTabItem.setOnClickListener(view -> onSecondTabClick(reserveGuideActivity, view));
         ((ReserveGuideBinding) this.contentBinding).refundGuideTabItem.setOnClickListener(view -> onThirdTabClick(reserveGuideActivity, view));

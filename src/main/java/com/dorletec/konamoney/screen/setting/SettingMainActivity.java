@@ -645,7 +645,7 @@ public final class SettingMainActivity extends BaseActivity<SettingMainBinding>
                 boolean accepted = policyItem.isAccepted();
                 PolicyItemView itemView = new PolicyItemView(this, null, 0, title, accepted);
                 ServiceType serviceType = ServiceType.conv(policyItem.getViewPositionType());
-                ConstraintLayout itemLayout = itemView.getBinding().layoutItem;
+                ConstraintLayout itemLayout = itemView.getBinding().container;
                 Intrinsics.checkNotNullExpressionValue(itemLayout, "layoutItem");
                 ViewUtils.setClickListener(itemLayout,
                         new PolicyStatusClickAction(serviceType, this, policyItem));
@@ -803,7 +803,7 @@ public final class SettingMainActivity extends BaseActivity<SettingMainBinding>
             boolean accepted = policy.isAccepted();
             PolicyItemView itemView = new PolicyItemView(this, null, 0, title, accepted);
 
-            ConstraintLayout itemLayout = itemView.getBinding().layoutItem;
+            ConstraintLayout itemLayout = itemView.getBinding().container;
             Intrinsics.checkNotNullExpressionValue(itemLayout, "layoutItem");
 
             ViewUtils.setClickListener(itemLayout, new Function1() {
@@ -860,7 +860,7 @@ public final class SettingMainActivity extends BaseActivity<SettingMainBinding>
             boolean accepted = policy.isAccepted();
             PolicyItemView itemView = new PolicyItemView(this, null, 0, title, accepted);
 
-            ConstraintLayout itemLayout = itemView.getBinding().layoutItem;
+            ConstraintLayout itemLayout = itemView.getBinding().container;
             Intrinsics.checkNotNullExpressionValue(itemLayout, "layoutItem");
 
             ViewUtils.setClickListener(itemLayout, new Function1() {

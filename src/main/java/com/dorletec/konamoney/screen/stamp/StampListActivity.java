@@ -328,6 +328,12 @@ public final class StampListActivity extends BaseActivity<StampListBinding> impl
         ((StampListBinding) this.contentBinding).refreshLayout.setLoadEnable(show);
     }
 
+    // RewardCardListPresenter tells whether a further page exists (RewardListView.setHasMore).
+    @Override
+    public void setHasMore(boolean hasMore) {
+        ((StampListBinding) this.contentBinding).refreshLayout.setLoadEnable(hasMore);
+    }
+
     @Override
     public void showEmptyView(boolean show) {
 

@@ -213,7 +213,7 @@ public final class WalletCardManagementActivity extends BaseActivity<WalletCardM
         ConstraintLayout layoutBottom = ((WalletCardManagementBinding2) contentBinding).layoutBottom;
         ViewUtils.show(layoutBottom);
 
-        WalletDisplayCardData card2 = new WalletDisplayCardData(card, false, 2, null);
+        WalletDisplayCardData card2 = new WalletDisplayCardData(card, false);
 
         TextView textView = ((WalletCardManagementBinding2) contentBinding).cardNameText;
         textView.setText(card2.getDisplayServiceName());
@@ -304,7 +304,7 @@ public final class WalletCardManagementActivity extends BaseActivity<WalletCardM
      * its owner, are ACTIVE, can be recharged and are not cancelable.
      */
     private void handleTransferCard(PrepaidCardDetailInfoData card, List<?> list) {
-        WalletDisplayCardData card2 = new WalletDisplayCardData(card, false, 2, null);
+        WalletDisplayCardData card2 = new WalletDisplayCardData(card, false);
 
         Object filteredList1 = list.stream().filter(it -> {
             return !Objects.equals(((PrepaidCardDetailInfoData)it).getPar(), card.getPar()) && ((PrepaidCardDetailInfoData)it).getPrepaidType() != PrepaidServiceType.BASIC;
@@ -519,7 +519,7 @@ public final class WalletCardManagementActivity extends BaseActivity<WalletCardM
     }
 
     public final void handleActiveCard(PrepaidCardDetailInfoData prepaidCardDetailInfoData) {
-        WalletDisplayCardData card = new WalletDisplayCardData(prepaidCardDetailInfoData, false, 2, null);
+        WalletDisplayCardData card = new WalletDisplayCardData(prepaidCardDetailInfoData, false);
         if (!SdkGatewayKt.isDebugMode() && card.getTotalAmt() == 0) {
             showAlert(getString(StringIds.alert1_774_title), getString(StringIds.alert1_774_message));
         } else if (SdkGatewayKt.isDebugMode() && !FeatureFlags.isDetailSkipped()) {

@@ -1,6 +1,6 @@
 package com.dorletec.konamoney.screen.yslocal;
 
-import adapter.DiscountBenefitAdapter;
+import app.benefit.adapter.MerchantAdapter;
 
 import android.os.Bundle;
 import android.view.View;
@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import app.callback.PageSelectedCallback;
 
 import com.dorletec.konamoney.data.jackson.item.Merchant;
+import com.dorletec.konamoney.data.jackson.item.Promotions;
 import com.dorletec.konamoney.enums.MenuType;
 import com.dorletec.konamoney.enums.TransitionType;
 import com.dorletec.konamoney.screen.BaseActivity;
@@ -68,10 +69,10 @@ public final class YsDiscountBenefitListActivity extends BaseActivity<DiscountBe
      * The adapter is built lazily because it needs the view, the click listener and the page
      * listener; the click listener is a field initialised before this lazy is first read.
      */
-    public final Lazy adapterLazy = LazyKt.lazy(new Function0<DiscountBenefitAdapter>() {
+    public final Lazy adapterLazy = LazyKt.lazy(new Function0<MerchantAdapter>() {
         @Override
-        public DiscountBenefitAdapter invoke() {
-            return new DiscountBenefitAdapter(getView(), getMerchantClickListener(), pageSelectedListener);
+        public MerchantAdapter invoke() {
+            return new MerchantAdapter(getView(), getMerchantClickListener(), pageSelectedListener);
         }
     });
 
@@ -119,8 +120,8 @@ public final class YsDiscountBenefitListActivity extends BaseActivity<DiscountBe
         contentBinding.placeListRecyclerView.setAdapter(getAdapter());
     }
 
-    public final DiscountBenefitAdapter getAdapter() {
-        return (DiscountBenefitAdapter) adapterLazy.getValue();
+    public final MerchantAdapter getAdapter() {
+        return (MerchantAdapter) adapterLazy.getValue();
     }
 
     @Override
@@ -179,7 +180,7 @@ public final class YsDiscountBenefitListActivity extends BaseActivity<DiscountBe
     }
 
     @Override
-    public void appendMerchants(List<Merchant> items, int headerCount, String prefix) {
+    public void appendMerchants(List<Promotions> items, int headerCount, String prefix) {
         getAdapter().setHeader(items, headerCount, prefix);
         getPresenter().resetAndLoad(position);
     }

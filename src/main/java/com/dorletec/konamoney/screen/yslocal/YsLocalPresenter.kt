@@ -1,7 +1,7 @@
 package com.dorletec.konamoney.screen.yslocal
 
-import adapter.ModelAdapter
-import adapter.ViewAdapter
+import place.PlaceAdapterModel
+import place.PlaceAdapterView
 import android.app.Activity
 import android.content.Context
 import api.KonaApi
@@ -11,6 +11,7 @@ import app.resources.StringIds
 import contract.DiscountBenefitPresenterContract
 import contract.DiscountBenefitView
 import com.dorletec.konamoney.data.jackson.DiscountPromotionsRoot
+import com.dorletec.konamoney.data.jackson.TeldeRioListDataRoot
 import com.dorletec.konamoney.data.source.product.ProductDataRepository
 import com.dorletec.konamoney.dialog.ConfirmDialog
 import com.dorletec.konamoney.util.UiHelper
@@ -21,8 +22,8 @@ import discount.DiscountObservables
  * Presenter for the local discount benefit screen; view is nullable so callbacks after detach
  * become no-ops through view?.
  */
-class YsLocalPresenter(private var view: DiscountBenefitView?, private val modelAdapter: ModelAdapter,
-                       private val viewAdapter: ViewAdapter, private val channelKaId: String) : DiscountBenefitPresenterContract {
+class YsLocalPresenter(private var view: DiscountBenefitView?, private val modelAdapter: PlaceAdapterModel,
+                       private val viewAdapter: PlaceAdapterView, private val channelKaId: String) : DiscountBenefitPresenterContract {
 
     companion object {
         val TAG: String = YsLocalPresenter::class.java.simpleName
@@ -82,18 +83,18 @@ class YsLocalPresenter(private var view: DiscountBenefitView?, private val model
     override fun resetAndLoad(tab: Int) {
         page = 1
         modelAdapter.clear()
-        viewAdapter.notifyChanged()
+        viewAdapter.refresh()
         loadMerchantList(tab)
     }
 
     override fun loadMerchantList(tab: Int) {
         // Tab values map to merchant category codes read from string resources; any other tab
         // sends an empty code.
-        val parrentCode = if (tab == YsDiscountBenefitListActivity.Constants2.stateDefault) {
+        val parrentCode = if (tab == YsDiscountBenefitListActivity.constants.stateDefault) {
             activity.getString(StringIds.local_benefit_02_tab_goodprice)
-        } else if (tab == YsDiscountBenefitListActivity.Constants2.stateLoading) {
+        } else if (tab == YsDiscountBenefitListActivity.constants.stateLoading) {
             activity.getString(StringIds.local_benefit_02_tab_ysrestaurant)
-        } else if (tab == YsDiscountBenefitListActivity.Constants2.stateError) {
+        } else if (tab == YsDiscountBenefitListActivity.constants.stateError) {
             activity.getString(StringIds.local_benefit_02_tab_finerestaurant)
         } else {
             ""
@@ -101,19 +102,21 @@ class YsLocalPresenter(private var view: DiscountBenefitView?, private val model
 
         view?.setProgressVisible(true)
         // Requests 20 merchants per page starting from the current page.
-        NearbyMerchantSource.createMerchantListObservable(activity, parrentCode, "", page, 20, channelKaId)
+        NearbyMerchantSource.create(activity, parrentCode, "", page, 20, channelKaId)
                 .doOnEach { view?.setProgressVisible(false) }
-                .subscribe({
+                .subscribe({ result ->
+                    // The source is a raw Observable; it emits the merchant page (as DiscountPresenter reads it).
+                    val it = result as TeldeRioListDataRoot.TeldeRioDataRoot
                     modelAdapter.addItems(it.merchantList)
-                    viewAdapter.notifyChanged()
+                    viewAdapter.refresh()
                     // Page advances only after a successful load, so a failed request retries the
                     // same page.
                     page++
-                    view?.showEmptyState(modelAdapter.getItemCount() == 1)
+                    view?.showEmptyState(modelAdapter.getCount() == 1)
                     // The adapter holds one extra non-merchant item, hence the -1; a count of 1
                     // means no merchants. Example: totalCnt 45 with 41 items (40 merchants) keeps
                     // loading enabled.
-                    view?.setLoadEnabled(if (it.totalCnt > modelAdapter.getItemCount() - 1) true else false)
+                    view?.setLoadEnabled(if (it.totalCnt > modelAdapter.getCount() - 1) true else false)
                 }, { e ->
                     if (e !is ApiException2) {
                         // Errors that are not ApiException2 are dropped without any message.

@@ -81,7 +81,8 @@ class YsLoveMerchantListActivity : BaseActivity<LoveMerchantListBinding>(), Prom
                 merchantItem.placeNo,
                 merchantItem.mctPlayerId,
                 merchantItem.channel,
-                readChannelKaId()
+                readChannelKaId(),
+                false
             )
         }
     }
@@ -240,10 +241,10 @@ class YsLoveMerchantListActivity : BaseActivity<LoveMerchantListBinding>(), Prom
             )
             binding.emptyView.setLogo(R2.DrawableIds.ic_store_emtpy)
             binding.emptyView.showEmpty()
-            binding.empty_frame_layout.visibility = View.VISIBLE
+            binding.emptyFrameLayout.visibility = View.VISIBLE
         } else {
             binding.emptyView.visibility = View.GONE
-            binding.empty_frame_layout.visibility = View.GONE
+            binding.emptyFrameLayout.visibility = View.GONE
         }
     }
 

@@ -1,6 +1,8 @@
 package com.dorletec.konaprepaysdk.model.data;
 
-public class AlraLinIdData {
+import java.io.Serializable;
+
+public class AlraLinIdData implements Serializable {
     private String orderId;
 
     public String getOrderId() {

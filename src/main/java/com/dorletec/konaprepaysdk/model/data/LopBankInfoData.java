@@ -1,4 +1,16 @@
 package com.dorletec.konaprepaysdk.model.data;
 
-public class LopBankInfoData {
+import java.io.Serializable;
+
+public class LopBankInfoData implements Serializable {
+    private String bankName;
+    private String accountNumber;
+
+    public String getBankName() {
+        return bankName;
+    }
+
+    public String getAccountNumber() {
+        return accountNumber;
+    }
 }

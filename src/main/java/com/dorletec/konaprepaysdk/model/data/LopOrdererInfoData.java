@@ -11,6 +11,7 @@ public class LopOrdererInfoData implements Serializable {
     private String oldAddrDetail;
     private String zipCode;
     private String mobileNumber;
+    private String plainMobileNumber;
     private String incomingKaId;
     private String lawAdmName;
     private String lawAdmCode;
@@ -35,6 +36,10 @@ public class LopOrdererInfoData implements Serializable {
 
     public String getOldAddr() {
         return oldAddr;
+    }
+
+    public String getPlainMobileNumber() {
+        return plainMobileNumber;
     }
 
     public String getMobileNumber() {

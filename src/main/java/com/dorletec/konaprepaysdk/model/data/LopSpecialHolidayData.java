@@ -1,4 +1,16 @@
 package com.dorletec.konaprepaysdk.model.data;
 
-public class LopSpecialHolidayData {
+import java.io.Serializable;
+
+public class LopSpecialHolidayData implements Serializable {
+    private String fromDay;
+    private String toDay;
+
+    public String getFromDay() {
+        return fromDay;
+    }
+
+    public String getToDay() {
+        return toDay;
+    }
 }

@@ -57,6 +57,7 @@ class CouponDetailFreeActivity : BaseActivity<CouponFreeDetailBinding>(), UserPo
     var userPointPolicy: UserPointPolicyData? = null
     var statusCode: Int = 99
     private val jalvoBexPresenter: JalvoBexView by lazy { JalvoBexPresenter5(this) as JalvoBexView }
+    @get:JvmName("getLazyInflater")
     private val inflater: LayoutInflater by lazy { getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater }
     private val autoUsePopup: Boolean by lazy { intent.getBooleanExtra("mobile_jalvobex_auto_use_popup", false) }
 

@@ -386,7 +386,7 @@ public final class ObleRiaPurchaseDetailActivity extends BaseActivity implements
     public void onDetailLoaded(final ObleRiaDetailDataRoot.ObleRiaDetailRoot obleRiaDetailRoot) {
         final ObleRiaDetailCoupon coupon = obleRiaDetailRoot.getCoupon();
         if (coupon != null) {
-            ((ObleRiaPurchaseDetailBinding)this.contentBinding).couponInfoView.setData(this.getItemData(), coupon.isShowAndSave(), coupon.isChargeable(), "Y".equals(coupon.getMobilePay()));
+            ((ObleRiaPurchaseDetailBinding)this.contentBinding).customCouponOnOffLineView.setCoupon(this.getItemData(), "Y".equals(coupon.getMobilePay()));
         }
     }
 

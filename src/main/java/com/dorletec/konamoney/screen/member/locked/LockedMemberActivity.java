@@ -9,7 +9,7 @@ import android.view.View;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
-import app.binding.LockedMemberBinding;
+import app.binding.LockedMemberBinding2;
 import app.ui2.IntentExtras;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -43,7 +43,7 @@ import dormancy.RealNameFragment;
  * first label starts identity checks, the complete label logs in, and any other label returns to
  * the login intro.
  */
-public final class LockedMemberActivity extends BaseActivity<LockedMemberBinding> implements DormancyView {
+public final class LockedMemberActivity extends BaseActivity<LockedMemberBinding2> implements DormancyView {
 
     /**
      * Resolved on first use, not at construction, because getIntent() is only usable once the
@@ -95,16 +95,16 @@ public final class LockedMemberActivity extends BaseActivity<LockedMemberBinding
         dormancyInfoFragment.setArguments(bundle);
         FragmentTransaction transaction = this.fragmentTransaction;
         if (transaction != null) {
-            FragmentTransaction replaced = transaction.q(R.id.frameLayout, dormancyInfoFragment);
+            FragmentTransaction replaced = transaction.replace(R.id.frameLayout, dormancyInfoFragment);
             if (replaced != null) {
                 replaced.commitAllowingStateLoss();
             }
         }
-        ((LockedMemberBinding) contentBinding).nextButton.setText(getUserInfo().getGradeType() == UserGradeType.ASSOCIATE ? getString(R.string.text_confirm) : getString(R.string.locked_member_btn));
+        ((LockedMemberBinding2) contentBinding).nextButtonText.setText(getUserInfo().getGradeType() == UserGradeType.ASSOCIATE ? getString(R.string.text_confirm) : getString(R.string.locked_member_btn));
     }
 
     private final void bindClickListener() {
-        ((LockedMemberBinding) contentBinding).nextButton.setOnClickListener(new View.OnClickListener() {
+        ((LockedMemberBinding2) contentBinding).nextButtonText.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 LockedMemberActivity.onActionButtonClick(LockedMemberActivity.this, view);
@@ -117,7 +117,7 @@ public final class LockedMemberActivity extends BaseActivity<LockedMemberBinding
      * those strings changes the flow.
      */
     public static final void onActionButtonClick(LockedMemberActivity lockedMemberActivity, View view) {
-        CharSequence text = ((LockedMemberBinding) lockedMemberActivity.contentBinding).nextButton.getText();
+        CharSequence text = ((LockedMemberBinding2) lockedMemberActivity.contentBinding).nextButtonText.getText();
         if (Intrinsics.areEqual(text, lockedMemberActivity.getString(R.string.locked_member_btn))) {
             // Once certified, skip the identity check and go straight to password creation.
             if (lockedMemberActivity.certificationFinished) {
@@ -206,7 +206,7 @@ public final class LockedMemberActivity extends BaseActivity<LockedMemberBinding
                 replaced.commitAllowingStateLoss();
             }
         }
-        ((LockedMemberBinding) contentBinding).nextButton.setText(getString(R.string.locked_member_complete_btn));
+        ((LockedMemberBinding2) contentBinding).nextButtonText.setText(getString(R.string.locked_member_complete_btn));
     }
 
     @Override
@@ -223,8 +223,8 @@ public final class LockedMemberActivity extends BaseActivity<LockedMemberBinding
     }
 
     @Override // com.dorletec.konamoney.screen.BaseActivity
-    public LockedMemberBinding createContentBinding() {
-        LockedMemberBinding inflate = LockedMemberBinding.inflate(getLayoutInflater(), null, false);
+    public LockedMemberBinding2 createContentBinding() {
+        LockedMemberBinding2 inflate = LockedMemberBinding2.inflate(getLayoutInflater(), null, false);
         return inflate;
     }
 

@@ -286,13 +286,14 @@ public final class LoginMainActivity extends BaseActivity<LoginMainBinding> impl
 
     @Override
     public void setRefreshing(boolean z10) {
-        // True asks the user through a choice dialog, and the positive button opens the login
-        // alert action. False just reopens the keypad for another try.
+        // True (an ASSOCIATE member) asks the user through a choice dialog, and the positive
+        // button opens the sign-up policy list, as FindIdPwActivity does for such members. False
+        // just reopens the keypad for another try.
         if (z10) {
             showChoiceDialog(getString(StringIds.alert2_106_title), getString(StringIds.alert2_106_message), getString(StringIds.cancel), getString(StringIds.login_main_alert_btn), new ConfirmDialog.ButtonListener() {
                 @Override
                 public void onPositive() {
-                    ScreenNavigator.instance.openLoginAlertAction(LoginMainActivity.this);
+                    Navigator.instance.openSignupPolicyList(LoginMainActivity.this);
                 }
 
                 @Override

@@ -112,9 +112,9 @@ public final class SignupCardUploadActivity extends BaseActivity<SignupUploadCar
 
         ImageLoader.loadRoundedImage(this.getApplicationContext(), result.getServiceImg(), ((SignupUploadCardBinding)this.contentBinding).ivCard, 90.0F);
         ((SignupUploadCardBinding)this.contentBinding).tvCardName.setText(result.getDisplayServiceName());
-        ((SignupUploadCardBinding)this.contentBinding).tvBalance.setText(FormatUtils.formatWon(CardMaskUtils.INSTANCE.getBalance(result)));
+        ((SignupUploadCardBinding)this.contentBinding).tvBalance.setText(FormatUtils.formatWon(CardMaskUtils.INSTANCE.totalInquiryBalance(result)));
         ((SignupUploadCardBinding)this.contentBinding).tvExpireDate.setText(FormatUtils.formatCardExpiry(result.getExpDate()));
-        if(CardMaskUtils.INSTANCE.isZalbenix(result)) {
+        if(CardMaskUtils.INSTANCE.hasZalbenix(result)) {
             ImageView zalbenixIcon = ((SignupUploadCardBinding)this.contentBinding).ivZalbenix;
             ViewUtils.show(zalbenixIcon);
             ConstraintLayout zalbenixLayout = ((SignupUploadCardBinding)this.contentBinding).layoutZalbenix;
@@ -168,7 +168,7 @@ public final class SignupCardUploadActivity extends BaseActivity<SignupUploadCar
     }
 
     private final void bindListeners() {
-        this.headerBinding.btnBack.setOnClickListener(new View.OnClickListener() {
+        this.baseBinding.baseBackImageButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View v) {
                 SignupCardUploadActivity.onBackClick(SignupCardUploadActivity.this, v);

@@ -153,7 +153,7 @@ public final class SignupCreateIdActivity extends BaseActivity<SignupCreateIdBin
     }
 
     public final void bindListeners() {
-        this.toolbarBinding.btnBack.setOnClickListener(new View.OnClickListener() {
+        this.baseBinding.baseBackImageButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 onBackClick(SignupCreateIdActivity.this, view);

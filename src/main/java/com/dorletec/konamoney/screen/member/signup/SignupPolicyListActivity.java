@@ -146,7 +146,7 @@ public final class SignupPolicyListActivity extends BaseActivity<PolicyListBindi
 
     private void bindClickListeners() {
         SignupPolicyListActivity activity = this;
-        contentBinding.btnBack.setOnClickListener(view -> onBackClicked(activity, view));
+        baseBinding.baseBackImageButton.setOnClickListener(view -> onBackClicked(activity, view));
 
         ((PolicyListBinding) contentBinding).layoutAllCheck.setOnClickListener(view -> onSelectAllClicked(activity, view));
 

@@ -158,7 +158,7 @@ public final class FenteRiaMainActivity extends BaseActivity<FenteRiaMainBinding
 
     private final void initClickListeners() {
         final FenteRiaMainActivity activity = this;
-        ((FenteRiaMainBinding) contentBinding).closeButton.setOnClickListener(view -> onCloseClick(activity, view));
+        baseBinding.baseCloseImageButton.setOnClickListener(view -> onCloseClick(activity, view));
         ((FenteRiaMainBinding) contentBinding).requestTabItem.setOnClickListener(view -> onInquireTabClick(activity, view));
         ((FenteRiaMainBinding) contentBinding).historyTabItem.setOnClickListener(view -> onDetailTabClick(activity, view));
     }

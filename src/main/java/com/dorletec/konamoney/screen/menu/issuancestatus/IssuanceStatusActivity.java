@@ -173,7 +173,7 @@ public final class IssuanceStatusActivity extends BaseActivity<IssuanceStatusBin
     }
 
     private void setupListeners() {
-        toolbarBinding.btnBack.setOnClickListener(v -> onBackPressed());
+        baseBinding.baseBackImageButton.setOnClickListener(v -> onBackPressed());
 
         // The wrapped handler returns Unit because the click helper expects a Kotlin function
         // value.
@@ -411,7 +411,7 @@ public final class IssuanceStatusActivity extends BaseActivity<IssuanceStatusBin
             if (paymentFlag == 0) {
                 new MessageDialog.Builder(IssuanceStatusActivity.this, paymentFlag).setCancelable(false).setNegativeButton(NoopDialogClick.instance).setPositiveButton(new ConfirmCardApplyClick(IssuanceStatusActivity.this, cardApplyNo2, builderName)).build();
             } else if (!CardMaskUtils.hasBankAccount(rechargeBankAccountList)) {
-                new BankAccountDialog.Builder(IssuanceStatusActivity.this).setNegativeButton(NoopDialogClick2.instance).setPositiveButton(new GoToSettingsClick(IssuanceStatusActivity.this)).build();
+                new app.dialog5.ConfirmDialog.Builder(IssuanceStatusActivity.this).setNegativeButton(NoopDialogClick2.instance).setPositiveButton(new GoToSettingsClick(IssuanceStatusActivity.this)).build();
             } else {
                 new MessageDialog.Builder(IssuanceStatusActivity.this, paymentFlag).setCancelable(false).setNegativeButton(NoopDialogClick3.instance).setPositiveButton(new ConfirmCardApplyClick2(IssuanceStatusActivity.this, cardApplyNo2, builderName)).build();
             }
@@ -472,8 +472,8 @@ public final class IssuanceStatusActivity extends BaseActivity<IssuanceStatusBin
     public void showDeliveryInfo(PersonalDeliveryShippingInfoData shippingData) {
         PersonalDeliveryShippingData cardInfo = shippingData.getIssueInfo();
 
-        Navigator navigator = Navigator.instance;
-        navigator.openAddressChange(this, addressData, cardInfo.getCardApplyNo(), isConvergence(), CardMaskUtils.INSTANCE.hasZalbenix(shippingData.getIssueInfo().getDigitalCardInfo()));
+        ScreenNavigator navigator = ScreenNavigator.instance;
+        navigator.openReissueDeliveryRequest(this, addressData, cardInfo.getCardApplyNo(), isConvergence(), CardMaskUtils.INSTANCE.hasZalbenix(shippingData.getIssueInfo().getDigitalCardInfo()));
     }
 
     @Override

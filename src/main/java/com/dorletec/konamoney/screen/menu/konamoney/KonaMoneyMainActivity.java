@@ -13,9 +13,9 @@ import app.account2.PrePayRx;
 import app.benefit.adapter.CardDetailAdapter;
 import app.binding.KonamoneyMainBinding;
 import app.cardhistory.MainPresenterImpl;
-import app.contract.MainContractPresenter;
-import app.contract.MainContractView;
-import app.listener.TransactionAdapterActionListener;
+import prepaid.view2.MainPresenter;
+import prepaid.view2.MainView;
+import prepaid.view2.TransactionLogClickListener;
 import app.policy.PolicyDialog;
 import refresh.OnRefreshListener;
 import app.resources.StringIds;
@@ -50,16 +50,16 @@ import io.reactivex.schedulers.Schedulers;
 
 /**
  * Main screen for the service's prepaid card: card detail, transaction history and the
- * auto-deduction terms flow, driven by a MainContractPresenter.
+ * auto-deduction terms flow, driven by a MainPresenter.
  */
-public class KonaMoneyMainActivity extends BaseActivity<KonamoneyMainBinding> implements MainContractView {
+public class KonaMoneyMainActivity extends BaseActivity<KonamoneyMainBinding> implements MainView {
 
     /**
-     * Gates processPayAccount: true opens the merchant owner info screen, false shows a notice
+     * Gates onKonaAccountGuide: true opens the merchant owner info screen, false shows a notice
      * dialog instead. Nothing in this class sets it to true.
      */
     public Boolean isAgreed = false;
-    public MainContractPresenter presenter;
+    public MainPresenter presenter;
     public RecyclerView recyclerView;
     public CardDetailAdapter adapter;
     public CustomRefreshLayout refreshLayout;
@@ -76,52 +76,52 @@ public class KonaMoneyMainActivity extends BaseActivity<KonamoneyMainBinding> im
     /**
      * 트랜잭션 이벤트 리스너
      */
-    public TransactionAdapterActionListener transactionClickListener = new TransactionAdapterActionListener() {
+    public TransactionLogClickListener transactionClickListener = new TransactionLogClickListener() {
         @Override
-        public void onItemClick(TransactionLogData data) {
-            // The options menu is closed before the memo update starts so it does not stay open
+        public void onTransactionClick(TransactionLogData data) {
+            // The options menu is closed before the detail screen opens so it does not stay open
             // over the presenter's flow.
             closeOptionsMenu();
-            presenter.updateTransactionMemo(data);
+            presenter.showTransactionInfo(data);
         }
     };
 
     /**
      * Adapter 이벤트 리스너
      */
-    public CardDetailAdapter.AdapterListener adapterListener = new CardDetailAdapter.AdapterListener() {
+    public CardDetailAdapter.CardActionListener adapterListener = new CardDetailAdapter.CardActionListener() {
         @Override
-        public void processOpenNonPass() {
-            presenter.processNonPassMode();
+        public void onQrPayment() {
+            presenter.resetFilter();
         }
 
         @Override
-        public void processRegisterCard() {
-            presenter.processRegisterCard();
+        public void onDeposit() {
+            presenter.showNetworkError();
         }
 
         @Override
-        public void processChargeCard() {
-            presenter.processChargeCard();
+        public void onRemittance() {
+            presenter.showEmptyState();
         }
 
         @Override
-        public void processDeleteCard() {
-            presenter.processDeleteCard();
+        public void onWithdraw() {
+            presenter.hideProgress();
         }
 
         @Override
-        public void processChargeSetting(String cardWalletId, String displayAutoApplyCharge) {
-            presenter.processAutoChargeSetting(cardWalletId, displayAutoApplyCharge);
+        public void onMonthRangeChanged(String minDate, String maxDate) {
+            presenter.showDateRange(minDate, maxDate);
         }
 
         @Override
-        public void processASCSetting() {
+        public void onIncomeDeductionApply() {
             fetchPolicies();
         }
 
         @Override
-        public void processPayAccount() {
+        public void onKonaAccountGuide() {
             // The notice is assembled from parts, and the remittance sentence is added only when
             // SdkGatewayKt.isOtpVerified() is true. Otherwise an empty string fills that format slot.
             if (isAgreed) {
@@ -146,13 +146,13 @@ public class KonaMoneyMainActivity extends BaseActivity<KonamoneyMainBinding> im
         }
 
         @Override
-        public void processCashReceipt() {
-            presenter.processConfirmCashReceipt();
+        public void onMaximumToolTip() {
+            presenter.showProgress();
         }
 
         @Override
-        public void processTapOnTap() {
-            presenter.checkTapOnTap();
+        public void onLimitUpward() {
+            presenter.onBack();
         }
     };
 
@@ -174,7 +174,7 @@ public class KonaMoneyMainActivity extends BaseActivity<KonamoneyMainBinding> im
     }
 
     @Override
-    public void hideEmptyView() {
+    public void hideCardLoading() {
         // Despite the name, this switches the empty view to its retry state rather than hiding it.
         emptyView.showRetry();
     }
@@ -202,7 +202,7 @@ public class KonaMoneyMainActivity extends BaseActivity<KonamoneyMainBinding> im
         emptyFrameLayout = findViewById(ViewIds.empty_frame_layout);
         refreshLayout = findViewById(ViewIds.refreshLayout);
         adapter = new CardDetailAdapter();
-        adapter.setAdapterListener(adapterListener);
+        adapter.setViewType(adapterListener);
         adapter.setClickListener(transactionClickListener);
         // The adapter is passed in both presenter roles, so list data and card UI updates go to
         // the same object.
@@ -214,7 +214,7 @@ public class KonaMoneyMainActivity extends BaseActivity<KonamoneyMainBinding> im
         super.onDestroy();
         // The presenter is released before the subscriptions are disposed; both happen after
         // super.onDestroy.
-        presenter.release();
+        presenter.onComplete5();
         disposables.dispose();
     }
 
@@ -223,7 +223,7 @@ public class KonaMoneyMainActivity extends BaseActivity<KonamoneyMainBinding> im
         super.onResume();
         // Card detail reloads on every resume, so returning from another screen (for example
         // policy detail) refreshes the data.
-        presenter.loadCardDetail();
+        presenter.hideEmptyState();
     }
 
     private void fetchPolicies() {
@@ -279,7 +279,7 @@ public class KonaMoneyMainActivity extends BaseActivity<KonamoneyMainBinding> im
     public final void onSubmitSuccess(String result) {
         AccountPreferenceFlags.enableAutoDeduction(this);
         hideMenuCategory1();
-        presenter.loadCardDetail();
+        presenter.hideEmptyState();
         policyDialog.dismiss();
     }
 
@@ -313,26 +313,26 @@ public class KonaMoneyMainActivity extends BaseActivity<KonamoneyMainBinding> im
             @Override
             public void onLoadMore() {
                 // Load-more asks for the next page with PeriodType.CUSTOM and null bounds.
-                presenter.loadHistory(PeriodType.CUSTOM, null, null);
+                presenter.showStatusFilter(PeriodType.CUSTOM, null, null);
             }
 
             @Override
             public void onRefresh() {
                 // Pull-to-refresh resets the history, and the refresh indicator finishes right
                 // away instead of waiting for any load.
-                presenter.resetHistory();
+                presenter.showLoading();
                 refreshLayout.finishRefresh(true);
             }
         });
     }
 
     @Override
-    public void setRefreshEnabled(boolean enabled) {
+    public void setLoading(boolean enabled) {
         refreshLayout.setLoadEnable(enabled);
     }
 
     @Override
-    public void setEmptyVisible(boolean visible) {
+    public void setVisible(boolean visible) {
         if (visible) {
             emptyView.showEmpty();
             emptyFrameLayout.setVisibility(View.VISIBLE);
@@ -345,20 +345,19 @@ public class KonaMoneyMainActivity extends BaseActivity<KonamoneyMainBinding> im
     }
 
     @Override
-    public void onCardDetailLoaded(PrepaidCardDetailInfoData card) {
+    public void showCardInfo(PrepaidCardDetailInfoData card) {
         setupList();
     }
 
     private void buildPolicyDialog(List<PolicyData> policyList) {
         // The dialog is not cancelable, so it closes only through its confirm or cancel callbacks.
-        // The Builder is only built here and not shown.
-        policyDialog = new PolicyDialog.Builder(this)
-                .setList(policyList)
+        policyDialog = new PolicyDialog.PolicyDialogBuilder(this)
+                .setPolicies(policyList, -1)
                 .setCancelable(false)
-                .setOnItemClick((dialog, item) -> openPolicyDetail(dialog, item))
-                .setOnConfirm((dialog, list) -> onConfirmSubmit(dialog, list))
-                .setOnCancel(dialog -> dismissDialog(dialog))
-                .build();
+                .setDetailListener((dialog, item) -> openPolicyDetail((Dialog) dialog, (PolicyData) item))
+                .setConfirmListener((dialog, list, consent) -> onConfirmSubmit((Dialog) dialog, new ArrayList((List) list)))
+                .setCancelListener(dialog -> dismissDialog((Dialog) dialog))
+                .show();
     }
 
     @Override

@@ -98,7 +98,7 @@ public final class ResetMobileActivity extends BaseActivity<ResetMobileBinding> 
 
     public static final void onHelpClick(ResetMobileActivity this$0, View it) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        ScreenNavigator.openHelp$default(this$0, null, 2, null);
+        Navigator.openFaq(this$0);
     }
 
     @Override

@@ -255,7 +255,7 @@ public final class AffiliatePointMainActivity extends BaseActivity<AffiliatePoin
             final AffiliateListData affPolicyData,
             final List policyList)
     {
-        final var dialog = PolicyAgreeDialog.Companion.newInstance(policyList, new BaseBottomSheet.ActionListener() {
+        final var dialog = PolicyAgreeDialog.Companion.show(policyList, new BaseBottomSheet.ActionListener() {
 
             @Override
             public void onConfirm()

@@ -351,7 +351,7 @@ public final class ReportLostMainActivity extends BaseActivity<ReportLostBinding
             }
 
             @Override
-            public void onRefreshIdle() {
+            public void onLoadMore() {
 
             }
         });

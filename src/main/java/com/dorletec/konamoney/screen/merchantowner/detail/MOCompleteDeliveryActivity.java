@@ -73,7 +73,7 @@ public final class MOCompleteDeliveryActivity extends BaseEventActivity<Complete
         MOCompleteDeliveryActivity activity = this;
         // The close button and the next button end the screen the same way, both returning OK
         // rather than cancelled.
-        this.contentBinding.closeButton.setOnClickListener(view -> setClickListeners$lambda$0(activity, view));
+        this.baseBinding.baseCloseImageButton.setOnClickListener(view -> setClickListeners$lambda$0(activity, view));
         ((CompleteDeliveryBinding) this.contentBinding).nextButton.setOnClickListener(view -> setClickListeners$lambda$1(activity, view));
     }
 

@@ -157,11 +157,11 @@ public final class MODetailActivity extends BaseEventActivity<MoDetailBinding> i
         this.actionListener = new OnMoDetailListener() {
             @Override
             public void onDetail() {
-                getPresenter().showDialog(getOrderId(), new OpenDetailAction(MODetailActivity.this));
+                getPresenter().fetchOrderDetail(getOrderId(), new OpenDetailAction(MODetailActivity.this));
             }
             @Override
             public void onCancel() {
-                getPresenter().deliveryPickupReady(getOrderId(), false);
+                getPresenter().cancelOrder(getOrderId(), false);
             }
         };
     }
@@ -388,7 +388,7 @@ public final class MODetailActivity extends BaseEventActivity<MoDetailBinding> i
             }
 
             // Refetches the order so buttons and status reflect what the child screen did.
-            this.getPresenter().showDialog(this.getOrderId(), new ReloadCallback());
+            this.getPresenter().fetchOrderDetail(this.getOrderId(), new ReloadCallback());
         }
 
     }
@@ -457,7 +457,7 @@ public final class MODetailActivity extends BaseEventActivity<MoDetailBinding> i
 
         // The intent is passed along so the presenter can use data carried in it when loading the
         // order and place.
-        presenter.launchActivity(orderId, intent, new LoadCallback());
+        presenter.loadOrderWithPlace(orderId, intent, new LoadCallback());
     }
 
     @Override
@@ -470,8 +470,8 @@ public final class MODetailActivity extends BaseEventActivity<MoDetailBinding> i
     private final void bindClickListeners() {
         // The accept button refetches the order first, so the action taken matches the server's
         // current status rather than the shown one.
-        this.contentBinding.btnBack.setOnClickListener(view -> this.onBackPressed());
+        this.baseBinding.baseBackImageButton.setOnClickListener(view -> this.onBackPressed());
         ((MoDetailBinding) this.contentBinding).btnOrderAccept.setOnClickListener(
-                view -> this.getPresenter().showDialog(this.getOrderId(), new OrderActionHandler(this)));
+                view -> this.getPresenter().fetchOrderDetail(this.getOrderId(), new OrderActionHandler(this)));
     }
 }

@@ -48,7 +48,7 @@ public final class MOSetRiderMemoActivity extends BaseEventActivity<MoSetRiderMe
     }
 
     private final void setListeners() {
-        this.contentBinding.btnBack.setOnClickListener(new View.OnClickListener() {
+        this.baseBinding.baseBackImageButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 MOSetRiderMemoActivity.onBackClicked(MOSetRiderMemoActivity.this, view);

@@ -67,7 +67,7 @@ public final class OrderActionHandler extends Lambda implements Function1 {
             String orderId = data.getOrderId();
             // The default-argument helper is called with mask 2, so the presenter's default for
             // the second parameter is used and the literal false is ignored.
-            OrderDetailPresenter.DefaultArgs.deliveryPickupReady$default(presenter, orderId, false, 2, null);
+            OrderDetailPresenter.DefaultArgs.cancelOrder$default(presenter, orderId, false, 2, null);
         } else if (data.getDeliveryType() == LopDeliveryType.PICKUP && data.getStatus() == DeliveryOrderStatus.OK && data.getDelivery().getStatus() == DeliveryRidingStatus.REGISTERED) {
             OrderDetailPresenter presenter = this.activity.getPresenter();
             String orderId = data.getOrderId();

@@ -193,10 +193,10 @@ public final class MOMoreNoticeActivity extends BaseEventActivity<MoreNoticeBind
     @Override
     public void showListSelection(ArrayList noticeDataList, int selectedIndex) {
         Intrinsics.checkNotNullParameter(noticeDataList, "noticeDataList");
-        // The list is replaced before select is called, so selectedIndex refers to positions in
-        // the new list.
+        // The list is replaced before the redraw, so the presenter's detail flag on selectedIndex
+        // (a position in the new list) shows at once.
         getNoticeAdapter().setNotices(noticeDataList);
-        getNoticeAdapter().select(selectedIndex);
+        getNoticeAdapter().refresh();
     }
 
     @Override

@@ -249,7 +249,7 @@ public final class DrariLioCompleteActivity extends BaseActivity<DrariLioComplet
             }
             // Only point entries with a positive amount become rows. Without a policy name, the
             // label is the incentive or the extra-pay string, depending on the policy type.
-            for (TransactionPointData transactionPointData : (List<TransactionPointData>) PointListUtil.INSTANCE.wrap(log.getComplexTrList()).unwrap()) {
+            for (TransactionPointData transactionPointData : (List<TransactionPointData>) (log.getComplexTrList() != null ? log.getComplexTrList() : java.util.Collections.emptyList())) {
                 if (transactionPointData.getTrAmt() > 0) {
                     LineItem lineItem2 = new LineItem();
                     String policyName = transactionPointData.getPolicyName();

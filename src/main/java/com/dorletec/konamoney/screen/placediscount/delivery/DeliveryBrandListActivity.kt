@@ -32,6 +32,8 @@ import app.ui.shop.ItemClickListener
 import app.ui.shop.PagedListView
 
 class DeliveryBrandListActivity : BaseActivity<DeliveryBrandListBinding>(), PagedListView {
+    // BaseActivity has a final getKaId(); the getter of this lazy property gets another JVM name.
+    @get:JvmName("getScreenKaId")
     private val kaId: String by lazy {
         intent.getStringExtra("ka_id") ?: ""
     }

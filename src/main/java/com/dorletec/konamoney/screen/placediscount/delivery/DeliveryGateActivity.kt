@@ -38,7 +38,8 @@ class DeliveryGateActivity : BaseActivity<ActivityLinkPageBinding>(), Transactio
 
     var recData = ""
     var movePage = ""
-    var kaId = ""
+    // private: a public kaId would clash with BaseActivity's final getKaId().
+    private var kaId = ""
 
     var paymentReturn = false
 

@@ -21,11 +21,11 @@ import androidx.viewpager.widget.ViewPager
 import adapters.BenefitBannerAdapter
 import adapters.MerchantAdapter2
 import app.binding.DeliveryListBinding
-import model.DeliverySearchRequest
+import app.delivery.model.DeliveryAddress
 import app.delivery5.HomePresenter
 import app.dialog6.BaseBottomSheet
-import popup.FilterSheet
-import popup.SalesInfoPopup
+import app.popup3.DeliveryFilterDialog
+import app.popup3.TextDialog
 import resources.R
 import app.ui.MainThreadHandler
 import app.ui.shop.DeliveryView
@@ -81,6 +81,8 @@ class DeliveryListActivity : BaseActivity<DeliveryListBinding>(), BannerView {
     private lateinit var topBannerAdapter: BenefitBannerAdapter
     private val merchantLiveData = MutableLiveData<List<Merchant>>()
 
+    // BaseActivity has a final getKaId(); the getter of this lazy property gets another JVM name.
+    @get:JvmName("getScreenKaId")
     private val kaId by lazy { intent.getStringExtra("ka_id") ?: "" }// KA ID
 
     private val salesMerchantInfo: String by lazy { StringsDataRepository.getInstance().getString("lb_sales_merchant_1") ?: "" }// 할인 가맹점 안내 문구
@@ -467,7 +469,9 @@ class DeliveryListActivity : BaseActivity<DeliveryListBinding>(), BannerView {
             }
 
             options?.let {
-                FilterSheet.newInstance(buildSearchRequest(),tab?.tag as FILTER,it, object : BaseBottomSheet.ItemSelectListener {
+                // DeliveryFilterDialog is Java: its nested class Companion hides the static field of
+                // that name here, so an instance is made (create() only fills the dialog's statics).
+                DeliveryFilterDialog.Companion(null).create(buildSearchRequest(),tab?.tag as FILTER,it, object : BaseBottomSheet.ItemSelectListener {
                     override fun onSelect(position: Int) {
                         // Calling buildSearchRequest here also refreshes the visibility of the
                         // clear tab as a side effect.
@@ -534,7 +538,7 @@ class DeliveryListActivity : BaseActivity<DeliveryListBinding>(), BannerView {
                         // holds the old values. The list reloads only if sort, coupon, minimum
                         // amount or tip actually changed. Picking the option that is already
                         // active does not reload the list.
-                        if (sortCode != previousFilter.sortCode || couponFilter != previousFilter.couponFilter || minAmount != previousFilter.minAmount || tipFilter != previousFilter.tipFilter) {
+                        if (sortCode != previousFilter.deliveryType || couponFilter != previousFilter.address || minAmount != previousFilter.roomNumber || tipFilter != previousFilter.floor) {
                             presenter?.showEmpty()
 
                             presenter?.loadDeliveries(buildSearchRequest(),null)
@@ -554,7 +558,7 @@ class DeliveryListActivity : BaseActivity<DeliveryListBinding>(), BannerView {
         // only when that text is not empty.
         contentBinding.searchView.setText(searchData)
         contentBinding.searchView.setDeleteBtnVisible(!searchData.isNullOrEmpty())
-        contentBinding.searchView.applyText()
+        contentBinding.searchView.setSearchEnd()
 
         // 검색어가 입력되었을 때의 콜백을 설정합니다.
         contentBinding.searchView.setonEditTextListener(object : CustomDeliverySearchView.Listener {
@@ -675,7 +679,7 @@ class DeliveryListActivity : BaseActivity<DeliveryListBinding>(), BannerView {
 
     private fun setupListeners() {
 
-        contentBinding.tvSalesMerchantInfo.setOnClick { SalesInfoPopup.Builder(this@DeliveryListActivity).setMessage(salesMerchantInfo).show() }
+        contentBinding.tvSalesMerchantInfo.setOnClick { TextDialog.TextDialogBuilder(this@DeliveryListActivity).setTitle(salesMerchantInfo).show() }
 
         contentBinding.vpTop?.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageScrolled(position: Int, positionOffset : Float, positionOffsetPixels: Int) {}
@@ -727,7 +731,7 @@ class DeliveryListActivity : BaseActivity<DeliveryListBinding>(), BannerView {
             ScreenNavigator.instance.openDeliveryBannerListWithView(this, dataList,"C")
         }
 
-        contentBinding.groupAddress.setOnGroupClick { ScreenNavigator.openAddressSearch(this@DeliveryListActivity, kaId, false, true) }
+        contentBinding.groupAddress.setOnGroupClick { ScreenNavigator.instance.openHistoryScreen(this@DeliveryListActivity, kaId, false, true) }
     }
 
     private fun setupMerchantList() {
@@ -894,7 +898,7 @@ class DeliveryListActivity : BaseActivity<DeliveryListBinding>(), BannerView {
             linearLayout.setBackgroundResource(R.drawable.rectangle_f4f6f8_all_15)
     }
 
-    private fun buildSearchRequest(): DeliverySearchRequest {
+    private fun buildSearchRequest(): DeliveryAddress {
 
         val tabCount = contentBinding.tabFilter.tabCount
 
@@ -911,22 +915,26 @@ class DeliveryListActivity : BaseActivity<DeliveryListBinding>(), BannerView {
                 }
         }
 
-        return DeliverySearchRequest().apply {
+        // The list request travels as a DeliveryAddress (what HomePresenter.loadDeliveries and the
+        // filter sheet rows read): sort code in deliveryType, minimum amount in roomNumber, tip in
+        // floor, search text in name, category in phone, coupon in address, sales in detailAddress,
+        // the saved address in memo and the delivery flag in enabled.
+        return DeliveryAddress().apply {
             this.latitude = deliveryAddrData.latitude
             this.longitude = deliveryAddrData.longitude
-            this.searchText = contentBinding.searchView.getSearchTextString()
+            this.name = contentBinding.searchView.getSearchTextString()
             // While initialLoad is still true, no category tab has been picked by the user yet, so
             // the category passed in the intent is sent. After that, the tag of the selected
             // category tab is used. The tag is cast to String, so every category tab must carry a
             // String tag; the tabs built in setupTabs do.
-            this.categoryId = if(initialLoad) category else contentBinding.tabCategory.getTabAt(contentBinding.tabCategory.selectedTabPosition)?.tag as String
-            this.sortCode = this@DeliveryListActivity.sortCode
-            this.couponFilter = this@DeliveryListActivity.couponFilter
-            this.minAmount = this@DeliveryListActivity.minAmount
-            this.tipFilter = this@DeliveryListActivity.tipFilter
-            this.address = DeliveryAddressHelper.getPlaceholder(this@DeliveryListActivity, kaId)
-            this.isDelivery = this@DeliveryListActivity.isDelivery
-            this.salesFilter = this@DeliveryListActivity.salesFilter
+            this.phone = if(initialLoad) category else contentBinding.tabCategory.getTabAt(contentBinding.tabCategory.selectedTabPosition)?.tag as String
+            this.deliveryType = this@DeliveryListActivity.sortCode
+            this.address = this@DeliveryListActivity.couponFilter
+            this.roomNumber = this@DeliveryListActivity.minAmount
+            this.floor = this@DeliveryListActivity.tipFilter
+            this.memo = DeliveryAddressHelper.getPlaceholder(this@DeliveryListActivity, kaId)
+            this.enabled = this@DeliveryListActivity.isDelivery
+            this.detailAddress = this@DeliveryListActivity.salesFilter
         }
     }
 

@@ -22,7 +22,7 @@ import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
-import views.PolicyItemView;
+import widget.PolicyItemView;
 
 /**
  * 약관 설정 UI Activity

@@ -53,7 +53,7 @@ import app.resources.ViewIds;
  */
 public final class OrderAddrActivity extends BaseActivity<OrderAddrBinding> implements AddressView, View.OnClickListener, LocationHelper.LocationCallback {
 
-    public JsonListAdapter.AdapterItemClickListener itemClickListener;
+    public JsonListAdapter.OnItemSelectedListener itemClickListener;
     public AddressDetailDialog dialog;
 
     public String currentAddress;
@@ -88,9 +88,9 @@ public final class OrderAddrActivity extends BaseActivity<OrderAddrBinding> impl
         // Adapter is created on first use, so loadAddresses can be called repeatedly against one
         // instance.
         this.adapter$delegate = LazyKt.lazy(DeliveryAdapterFactory.INSTANCE);
-        this.itemClickListener = new JsonListAdapter.AdapterItemClickListener() {
+        this.itemClickListener = new JsonListAdapter.OnItemSelectedListener() {
             @Override
-            public void onItemClick(int position) {
+            public void onItemSelected(int position) {
                 try {
                     // The first item holds the current location's address, the second one closes the screen
                     if (position == 0) {
@@ -113,12 +113,12 @@ public final class OrderAddrActivity extends BaseActivity<OrderAddrBinding> impl
                             ref.element = mapper.readValue(getAllData(OrderAddrActivity.this).get(position).toString(),
                                     DeliveryAddressData.class);
                             OrderAddrActivity activity = OrderAddrActivity.this;
-                            setDialog(activity, new AddressDetailDialog.Builder(activity)
-                                    .setMessage(DeliveryAddressHelper.INSTANCE.trimAddress(OrderAddrActivity.this, ref.element.getAddress()))
-                                    .setCancelable(false)
-                                    .setConfirmListener(new DetailAddressConfirm(ref, OrderAddrActivity.this))
-                                    .setCancelListener(new DialogDismiss(OrderAddrActivity.this))
-                                    .build());
+                            setDialog(activity, new AddressDetailDialog.AddressDetailDialogBuilder(activity)
+                                    .address(DeliveryAddressHelper.INSTANCE.trimAddress(OrderAddrActivity.this, ref.element.getAddress()))
+                                    .cancelable(false)
+                                    .callback(new DetailAddressConfirm(ref, OrderAddrActivity.this))
+                                    .listener(new DialogDismiss(OrderAddrActivity.this))
+                                    .show());
                         }
                     } else if (position == 1) {
                         OrderAddrActivity.this.finish();
@@ -135,7 +135,7 @@ public final class OrderAddrActivity extends BaseActivity<OrderAddrBinding> impl
                         }
                     }
                 } catch (Throwable thrown) {
-                    // Jackson's checked exceptions leave onItemClick unchanged, so a malformed row
+                    // Jackson's checked exceptions leave onItemSelected unchanged, so a malformed row
                     // crashes the tap instead of being ignored.
                     throw rethrow(thrown);
                 }
@@ -375,7 +375,7 @@ public final class OrderAddrActivity extends BaseActivity<OrderAddrBinding> impl
 
     private final void requestLocationPermission(boolean openSettings) {
         OrderAddrActivity orderAddrActivity = this;
-        checkPermissions(new String[]{"android.permission.ACCESS_FINE_LOCATION"}, granted -> onPermissionResult(orderAddrActivity, granted));
+        requestPermissions(new String[]{"android.permission.ACCESS_FINE_LOCATION"}, granted -> onPermissionResult(orderAddrActivity, granted));
     }
 
     /**
@@ -396,9 +396,9 @@ public final class OrderAddrActivity extends BaseActivity<OrderAddrBinding> impl
             if (ContextCompat.checkSelfPermission(activity, "android.permission.ACCESS_FINE_LOCATION") != 0) {
                 return;
             }
-            KonaApplication.locationFinder().startUpdates();
+            KonaApplication.locationFinder().startLocationUpdates();
             // From here on, onLocationUpdate drives list refreshes.
-            KonaApplication.locationFinder().setLocationCallback(activity);
+            KonaApplication.locationFinder().setCallback(activity);
             // The last known fix only seeds the screen when no location has been received yet, so
             // it never overwrites a newer one.
             if (activity.currentLocation == null) {

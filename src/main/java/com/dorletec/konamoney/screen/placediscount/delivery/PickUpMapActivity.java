@@ -283,7 +283,7 @@ public final class PickUpMapActivity extends BaseActivity<PickUpMapBinding> impl
      * at call time.
      */
     private final void requestLocationPermission() {
-        requestRuntimePermissions(new String[]{"android.permission.ACCESS_FINE_LOCATION"}, (isGranted) -> {
+        requestPermissions(new String[]{"android.permission.ACCESS_FINE_LOCATION"}, (isGranted) -> {
             this.locationPermissionGranted = isGranted;
             if (!isGranted) {
                 refreshMapData();
@@ -294,7 +294,7 @@ public final class PickUpMapActivity extends BaseActivity<PickUpMapBinding> impl
                 return;
             }
             KonaApplication.locationFinder().startLocationUpdates();
-            KonaApplication.locationFinder().setLocationCallback(this);
+            KonaApplication.locationFinder().setCallback(this);
             // A location already delivered by a callback is kept and not replaced by the cached
             // last location.
             if (this.currentLocation == null) {

@@ -55,6 +55,8 @@ class DeliveryMenuDetailActivity : BaseActivity<DeliveryMenuDetailBinding>(), Or
         intent.getStringExtra("delivery_place_id") ?: ""
     }
 
+    // BaseActivity has a final getKaId(); the getter of this lazy property gets another JVM name.
+    @get:JvmName("getScreenKaId")
     private val kaId: String by lazy {
         intent.getStringExtra("delivery_data_kaid") ?: ""
     }

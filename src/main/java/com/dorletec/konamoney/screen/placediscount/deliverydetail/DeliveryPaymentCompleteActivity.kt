@@ -10,7 +10,6 @@ import com.dorletec.konamoney.enums.TransitionType
 import com.dorletec.konamoney.screen.BaseActivity
 import com.dorletec.konamoney.util.AnalyticsLogger
 import com.dorletec.konamoney.util.FormatUtils
-import com.dorletec.konamoney.util.PointListUtil
 import com.dorletec.konamoney.util.ScreenNavigator
 import com.dorletec.konamoney.util.SdkGatewayKt.getSecretKey
 import com.dorletec.konaprepaysdk.model.data.LopPaymentResultData
@@ -254,7 +253,8 @@ class DeliveryPaymentCompleteActivity : BaseActivity<DeliveryPaymentCompleteBind
             )
 
             val pointDataArrayList = it.complexTrList
-            val pointInfoList = PointListUtil.buildPointList(pointDataArrayList)
+            // The point rows are the transaction's complex point entries as they come.
+            val pointInfoList = pointDataArrayList
 
             // The total balance row is always added first, so every point row appears below it.
             val lineDeliveryPoint = ViewDeliveryPaymentCompletePointItemBinding.inflate(layoutInflater)

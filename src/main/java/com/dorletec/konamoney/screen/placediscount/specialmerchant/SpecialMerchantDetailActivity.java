@@ -802,7 +802,7 @@ public class SpecialMerchantDetailActivity extends BaseActivity<SpecialMerchantD
             switch (position) {
 
                 case 0: {
-                    infoFragment = SpecialMerchantDetailFragment.Companion.create(merchant, false);
+                    infoFragment = SpecialMerchantDetailFragment.Companion.newInstance(merchant, false);
                     return infoFragment;
                 }
 
@@ -811,10 +811,10 @@ public class SpecialMerchantDetailActivity extends BaseActivity<SpecialMerchantD
                     if (merchant.getOrderMenuInfo() == null
                             || merchant.getOrderMenuInfo().getOrderMenuGroupList() == null
                             || merchant.getOrderMenuInfo().getOrderMenuGroupList().isEmpty()) {
-                        menuFragment = MerchantImageFragment.Companion.create(merchant, false);
+                        menuFragment = MerchantImageFragment.Factory.newInstance(merchant, false);
                         return menuFragment;
                     } else {
-                        orderMenuFragment = MerchantOrderMenuFragment.Companion.create(merchant, false);
+                        orderMenuFragment = MerchantOrderMenuFragment.Factory.newInstance(merchant, false);
                         return orderMenuFragment;
                     }
 
@@ -825,16 +825,16 @@ public class SpecialMerchantDetailActivity extends BaseActivity<SpecialMerchantD
                     if (merchant.getOrderMenuInfo() == null
                             || merchant.getOrderMenuInfo().getOrderMenuGroupList() == null
                             || merchant.getOrderMenuInfo().getOrderMenuGroupList().isEmpty()) {
-                        merchantFragment = SpecialMerchantMapFragment.Companion.create(merchant, false, latitude, longitude);
+                        merchantFragment = SpecialMerchantMapFragment.Companion.newInstance(merchant, false, latitude, longitude);
                         return merchantFragment;
                     } else {
-                        menuFragment = MerchantImageFragment.Companion.create(merchant, false);
+                        menuFragment = MerchantImageFragment.Factory.newInstance(merchant, false);
                         return menuFragment;
                     }
                 }
 
                 case 3: {
-                    merchantFragment = SpecialMerchantMapFragment.Companion.create(merchant, false, latitude, longitude);
+                    merchantFragment = SpecialMerchantMapFragment.Companion.newInstance(merchant, false, latitude, longitude);
                     return merchantFragment;
                 }
 

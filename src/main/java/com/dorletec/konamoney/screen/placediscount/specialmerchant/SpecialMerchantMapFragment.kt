@@ -93,7 +93,7 @@ class SpecialMerchantMapFragment : BaseFragment<FragmentDetailMapBinding>() , On
     }
 
     /* 지도 확장 */
-    private fun expandMapHeight() {
+    fun expandMapHeight() {
         val params = binding.mapviewLayout.layoutParams as LinearLayout.LayoutParams // 지도 크기
         params.height = UiHelper.dpToPx(activity, EXPANDED_MAP_HEIGHT_DP.toFloat()) // 지도 확장 시 화면상 320기기 픽셀사이즈를 계산하여 설정함
 

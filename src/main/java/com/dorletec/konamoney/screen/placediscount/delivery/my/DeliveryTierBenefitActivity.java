@@ -27,7 +27,7 @@ import com.dorletec.konaprepaysdk.model.data.LopUserRankPolicyClassData;
 import com.dorletec.konaprepaysdk.model.data.LopUserRankPolicyData;
 import com.dorletec.konaprepaysdk.model.data.UserInfoData;
 
-import coupon.CouponClickListener;
+import couponlist.CouponClickListener;
 import contract.CouponBookView;
 
 import java.io.Serializable;
@@ -39,7 +39,7 @@ import java.util.NoSuchElementException;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
-import popup.TierInfoPopup;
+import app.popup3.DeliveryPolicyDialog;
 
 import app.delivery.statistics.CouponBookPresenter;
 
@@ -173,7 +173,7 @@ public final class DeliveryTierBenefitActivity extends BaseActivity<DeliveryTier
 
     public static final void onMaxBenefitClick(DeliveryTierBenefitActivity activity, View view) {
         Intrinsics.checkNotNullParameter(activity, "this$0");
-        new TierInfoPopup.Builder(activity).show();
+        new DeliveryPolicyDialog.Builder(activity).show();
     }
 
     /**

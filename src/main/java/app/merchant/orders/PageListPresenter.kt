@@ -1,0 +1,35 @@
+package app.merchant.orders
+
+import app.delivery3.DeliveryStaffRequests
+import app.prepay.lop.LopPlaceView
+import com.dorletec.konaprepaysdk.model.data.BelviTixStaffData
+import listener.PageInfoReceiver
+import listener.StaffPickListener
+
+/**
+ * Loads the pages of the completed/cancelled order list (MerchantCompleteFragment) the same way
+ * WaitOrderPresenter loads the waiting orders: each page goes to the view, an error to the host's
+ * place error view with a retry of the same request.
+ */
+class PageListPresenter(
+    private var view: PageInfoReceiver?,
+    private var activityCallback: LopPlaceView?
+) : StaffPickListener {
+
+    private val disposables = io.reactivex.disposables.CompositeDisposable()
+
+    override fun onStaffSelected(staffData: BelviTixStaffData, position: Int, requestId: Int) {
+        activityCallback?.setProgressVisible(true)
+        val disposable = DeliveryStaffRequests.factory.searchStaff(staffData, position, requestId)
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .doOnEach { activityCallback?.setProgressVisible(false) }
+            .subscribe(
+                { result -> view?.onPageInfo(result) },
+                {
+                    activityCallback?.showPlaceError(it, { onStaffSelected(staffData, position, requestId) })
+                }
+            )
+        disposables.add(disposable)
+    }
+}

@@ -1,0 +1,69 @@
+package app.pageclick;
+
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dorletec.konamoney.data.MainActiveCardCountData;
+import com.dorletec.konamoney.data.jackson.LottoInfoRoot;
+import com.dorletec.konaprepaysdk.communicator.asp.data.CnvgIssueSimpleInfoData;
+import com.dorletec.konaprepaysdk.model.data.AccumulatedDiscountInfoData;
+import com.dorletec.konaprepaysdk.model.data.CardSummaryAtHomeData;
+import com.dorletec.konaprepaysdk.model.data.ExistPersonalDeliveryInfo;
+import com.dorletec.konaprepaysdk.model.data.KonaCardSummaryData;
+import com.dorletec.konaprepaysdk.model.data.PointBenefitInfosData;
+import com.dorletec.konaprepaysdk.model.data.PrepaidCardDetailInfoData;
+import com.dorletec.konaprepaysdk.model.data.UserInfoData;
+
+import java.util.ArrayList;
+
+import app.ui.push.CardCheckView;
+import ui.callback.BannerActionListener;
+
+/**
+ * Header row of the home card list (home.HomeCardAdapter). No layout or drawing code for this header
+ * exists in the sources, so the row is an empty container: it keeps the data the adapter hands it on
+ * every bind and the two listeners, and shows nothing of its own.
+ */
+public final class MainCardViewHolder extends RecyclerView.ViewHolder {
+    public final CardCheckView cardClickListener;
+    public final BannerActionListener listener;
+
+    public PrepaidCardDetailInfoData favoriteCard;
+    public AccumulatedDiscountInfoData discountInfo;
+    public KonaCardSummaryData summary;
+    public UserInfoData userInfo;
+    public CardSummaryAtHomeData atHome;
+    public LottoInfoRoot.LottoData lotto;
+    public ExistPersonalDeliveryInfo existIssueInfo;
+    public CnvgIssueSimpleInfoData cnvgIssueInfo;
+    public ArrayList<PrepaidCardDetailInfoData> cydeTecList;
+    public MainActiveCardCountData activeCount;
+    public PointBenefitInfosData pointBenefitInfos;
+
+    public MainCardViewHolder(ViewGroup parent, CardCheckView cardClickListener, BannerActionListener listener) {
+        super(new FrameLayout(parent.getContext()));
+        itemView.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        this.cardClickListener = cardClickListener;
+        this.listener = listener;
+    }
+
+    public void bindCardData(PrepaidCardDetailInfoData favoriteCard, AccumulatedDiscountInfoData discountInfo, KonaCardSummaryData summary,
+                             UserInfoData userInfo, CardSummaryAtHomeData atHome, LottoInfoRoot.LottoData lotto,
+                             ExistPersonalDeliveryInfo existIssueInfo, CnvgIssueSimpleInfoData cnvgIssueInfo,
+                             ArrayList<PrepaidCardDetailInfoData> cydeTecList, MainActiveCardCountData activeCount,
+                             PointBenefitInfosData pointBenefitInfos) {
+        this.favoriteCard = favoriteCard;
+        this.discountInfo = discountInfo;
+        this.summary = summary;
+        this.userInfo = userInfo;
+        this.atHome = atHome;
+        this.lotto = lotto;
+        this.existIssueInfo = existIssueInfo;
+        this.cnvgIssueInfo = cnvgIssueInfo;
+        this.cydeTecList = cydeTecList;
+        this.activeCount = activeCount;
+        this.pointBenefitInfos = pointBenefitInfos;
+    }
+}

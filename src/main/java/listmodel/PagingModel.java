@@ -1,0 +1,8 @@
+package listmodel;
+
+/**
+ * Redraws the list after a page was added.
+ */
+public interface PagingModel {
+    void refresh();
+}
