@@ -11,7 +11,7 @@ import app.payable.view.CategoryListView;
 import app.payable.view.MerchantKaListCallback;
 import app.payable.view.PayableRetryView;
 import app.binding.PayableMerchantSelectKaBinding;
-import decoration.GridSpacingItemDecoration;
+import grid.SpaceItemDecoration;
 import app.base.PayableKaPresenter;
 
 import com.dorletec.konamoney.data.payable.PayableMerchantKaListData;
@@ -155,7 +155,7 @@ public final class PayableMerchantSelectKaActivity extends BaseActivity<PayableM
         ((PayableMerchantSelectKaBinding) contentBinding).rvSelKa.setLayoutManager(gm);
         // Each call adds another decoration, so calling this again stacks spacing on the same
         // RecyclerView.
-        GridSpacingItemDecoration divider = new GridSpacingItemDecoration(6, 2,
+        SpaceItemDecoration divider = new SpaceItemDecoration(6, 2,
                 UiHelper.dpToPx(PayableMerchantSelectKaActivity.this, 10.0F), false);
         ((PayableMerchantSelectKaBinding) contentBinding).rvSelKa.addItemDecoration(divider);
         ((PayableMerchantSelectKaBinding) contentBinding).rvSelKa.setAdapter(getAdapter());

@@ -30,7 +30,7 @@ import com.dorletec.konamoney.util.UiHelper
 import com.dorletec.konaprepaysdk.model.data.PolicyData
 import com.dorletec.konaprepaysdk.utility.KonaLog
 import app.binding.IcrDiscountBenefitListBinding
-import decoration.GridSpacingItemDecoration
+import grid.SpaceItemDecoration
 import app.discount2.DiscountPromotionsPresenter
 import java.lang.ref.WeakReference
 import ui.callback.PromotionClickListener
@@ -319,7 +319,7 @@ class IcrDiscountBenefitListActivity : BaseActivity<IcrDiscountBenefitListBindin
 
         // Add space between items
         binding.categoryRecyclerView.addItemDecoration(
-            GridSpacingItemDecoration(
+            SpaceItemDecoration(
                 merchantCategories.size,
                 4,
                 UiHelper.dpToPx(this, 7f),

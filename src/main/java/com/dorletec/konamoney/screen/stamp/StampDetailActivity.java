@@ -46,7 +46,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.Unit;
 
-import decoration.GridSpacingItemDecoration;
+import grid.SpaceItemDecoration;
 
 import java.util.Collection;
 import java.util.List;
@@ -272,7 +272,7 @@ public final class StampDetailActivity extends BaseActivity<StampDetailBinding> 
         recyclerView3.setAdapter(this.stampCountAdapter);
         // The decoration receives the target count as its item count and the same span of 5 as the
         // layout manager; both must change together. Spacing is 1 dp converted to pixels.
-        recyclerView3.addItemDecoration(new GridSpacingItemDecoration(data.getTargetCount(), 5, UiHelper.dpToPx(this, 1.0F), true));
+        recyclerView3.addItemDecoration(new SpaceItemDecoration(data.getTargetCount(), 5, UiHelper.dpToPx(this, 1.0F), true));
 
         String endDatetime = stampPolicyData.getEndDatetime();
         // 마감 종료일 표시
