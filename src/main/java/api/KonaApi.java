@@ -46,6 +46,7 @@ import com.dorletec.konamoney.data.jackson.PlaceMerchantsDeliverableDataRoot;
 import com.dorletec.konamoney.data.jackson.PlaceMerchantsDetailDataRoot;
 import com.dorletec.konamoney.data.jackson.PopUpDataRoot;
 import com.dorletec.konamoney.data.jackson.ProductBannerRoot;
+import com.dorletec.konamoney.data.jackson.ProductChargeNotificationRoot;
 import com.dorletec.konamoney.data.jackson.ProductDashboardRoot;
 import com.dorletec.konamoney.data.jackson.ProductDetailDataRoot;
 import com.dorletec.konamoney.data.jackson.ProductPridanexListDataRoot;
@@ -434,6 +435,12 @@ public class KonaApi {
         Map<String, Object> params = new LinkedHashMap<>();
         params.put("productNo", productNo);
         execute("GET", "/api/app/products/pridanex", params, ProductPridanexListDataRoot.class, callback);
+    }
+
+    public void getProductChargeNotification(String productNo, ApiListener callback) {
+        Map<String, Object> params = new LinkedHashMap<>();
+        params.put("productNo", productNo);
+        execute("GET", "/api/app/products/charge-notification", params, ProductChargeNotificationRoot.class, callback);
     }
 
     public void getPromotionEventInfo(ApiListener callback) {

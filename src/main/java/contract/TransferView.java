@@ -15,5 +15,7 @@ public interface TransferView {
 
     void showPrepaidCard(PrepaidCardData prepaidCardData);
 
+    void showAlert(String title, String message);
+
     void showTransferResult(String result);
 }

@@ -104,7 +104,7 @@ public final class CouponCardViewHolder extends BindingViewHolder<CouponListItem
             if (((DiscountInfoData) data.getDiscountInfo().get(0)).getDiscountTime().getTimeSlots().size() > 0) {
                 ViewUtils.show(getBinding().layoutMultiTime);
                 ViewUtils.show(getBinding().multiTimeView);
-                getBinding().multiTimeView.setTimeSlots("CouponList", null,
+                getBinding().multiTimeView.setTimeData("CouponList", null,
                         ((DiscountInfoData) data.getDiscountInfo().get(0)).getDiscountTime().getTimeSlots());
             } else {
                 ViewUtils.hide(getBinding().layoutMultiTime);

@@ -18,4 +18,13 @@ public final class ProductScreenFactory {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(productNo, "productNo");
         return (Observable) new ProductPridanexObservable(activity, productNo);
     }
+
+    /**
+     * The product's charge notice for the recharge screen: emits its ContentInfo.
+     */
+    public static final Observable<com.dorletec.konamoney.data.jackson.item.ContentInfo> createChargeNotice(Activity activity, String productNo) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "activity");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(productNo, "productNo");
+        return new ProductEntryObservable(activity, productNo);
+    }
 }

@@ -27,7 +27,7 @@ public final class GiftRepository {
      * Cold stream: the SDK call runs only when subscribed, once per subscription, emitting one
      * boolean then completing.
      */
-    public final io.reactivex.Observable canRemittanceUserHoldingLimit(long remittanceAmount, String kaId) {
+    public final io.reactivex.Observable<Boolean> canRemittanceUserHoldingLimit(long remittanceAmount, String kaId) {
         Intrinsics.checkNotNullParameter(kaId, "kaId");
         io.reactivex.Observable create = io.reactivex.Observable.create(emitter -> {
             emitCanRemittanceUserHoldingLimit(remittanceAmount, kaId, emitter);

@@ -60,4 +60,28 @@ public class GiftMoneyRowItem {
     public void setDate(String date) {
         this.date = date;
     }
+
+    public GiftMoneyInquiryStatus getStatus() {
+        return status;
+    }
+
+    public boolean isSent() {
+        return sent;
+    }
+
+    public String getServiceName() {
+        return serviceName;
+    }
+
+    public String getCardMask() {
+        return cardMask;
+    }
+
+    public long getAmount() {
+        return amount;
+    }
+
+    public String getDate() {
+        return date;
+    }
 }

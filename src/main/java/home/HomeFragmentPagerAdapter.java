@@ -26,7 +26,7 @@ import app.main.MainContentListFragment;
 import app.ui.push.CardCheckView;
 
 /**
- * Pager over dashboard items, one list fragment per position, sharing one view pool.
+ * Pager over dashboard items, one list fragment per position, sharing one scroll listener.
  */
 public class HomeFragmentPagerAdapter extends FragmentPagerAdapter implements ItemsRefreshable, RootDetector {
     /**
@@ -35,9 +35,9 @@ public class HomeFragmentPagerAdapter extends FragmentPagerAdapter implements It
     public Map<Integer, MainContentListFragment> fragments = new LinkedHashMap<>();
     public List<DashBoard> items;
     public CardCheckView listener;
-    public RecyclerView.RecycledViewPool viewPool;
+    public RecyclerView.OnScrollListener viewPool;
 
-    public HomeFragmentPagerAdapter(FragmentManager fm, RecyclerView.RecycledViewPool pool, CardCheckView listener) {
+    public HomeFragmentPagerAdapter(FragmentManager fm, RecyclerView.OnScrollListener pool, CardCheckView listener) {
         super(fm);
 
         this.viewPool = pool;
@@ -96,7 +96,7 @@ public class HomeFragmentPagerAdapter extends FragmentPagerAdapter implements It
     private MainContentListFragment newFragment(int position) {
         MainContentListFragment newFragment = MainContentListFragment.newInstance();
         newFragment.setCallback(this.listener);
-        // Each fragment gets its dashboard id, its position and the shared view pool.
+        // Each fragment gets its dashboard id, its position and the shared scroll listener.
         newFragment.init(items.get(position).getId(), position, viewPool);
         fragments.put(position, newFragment);
         return newFragment;

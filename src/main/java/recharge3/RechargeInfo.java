@@ -39,6 +39,14 @@ public class RechargeInfo implements Serializable {
     public String message;
     public String callbackUrl;
     public String phoneNumber;
+    /**
+     * Read by app.recharge.dialog.RechargeConfirmDialog: the recharge and account amounts as
+     * numeric text, and the benefit amount and limit for this recharge.
+     */
+    public String rechargeAmount;
+    public String accountAmount;
+    public long benefitAmount;
+    public long benefitLimit;
 
     public AffiliateTypeStatus getAffiliateTypeStatus() {
         return affiliateTypeStatus;
@@ -70,6 +78,22 @@ public class RechargeInfo implements Serializable {
 
     public String getPhoneNumber() {
         return phoneNumber;
+    }
+
+    public String getRechargeAmount() {
+        return rechargeAmount;
+    }
+
+    public String getAccountAmount() {
+        return accountAmount;
+    }
+
+    public long getBenefitAmount() {
+        return benefitAmount;
+    }
+
+    public long getBenefitLimit() {
+        return benefitLimit;
     }
 
     public void setAffiliateTypeStatus(AffiliateTypeStatus affiliateTypeStatus) {

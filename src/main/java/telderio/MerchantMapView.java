@@ -2,6 +2,8 @@ package telderio;
 
 import app.resources.Listener;
 
+import com.dorletec.konaprepaysdk.model.data.PolicyData;
+
 import java.util.List;
 
 import ui.callback.InfiniteScrollHelper;
@@ -48,7 +50,7 @@ public interface MerchantMapView extends Listener {
 
     void showMerchantDetail(Function1 transform1);
 
-    void showMerchantList(List list, Function0 supplier);
+    void showMerchantList(List<PolicyData> list, Function0 supplier);
 
     void showSelectedCategory(String str);
 

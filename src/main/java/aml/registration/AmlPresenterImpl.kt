@@ -43,11 +43,11 @@ class AmlPresenterImpl constructor(view: AmlView) : AmlPresenter {
     }
 
     override fun loadUserInfo() {
-        view.setLoading(true)
+        view.setProgressVisible(true)
         RequestFactory.loadUserInfo(true)
             .subscribeOn(io.reactivex.schedulers.Schedulers.io())
             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-            .doOnEach { view.setLoading(false) }
+            .doOnEach { view.setProgressVisible(false) }
             .subscribe({ data ->
                 data?.let { info ->
                     view.setUserInfo(info)
@@ -65,7 +65,7 @@ class AmlPresenterImpl constructor(view: AmlView) : AmlPresenter {
                             // Only network failures offer a retry, which repeats the whole load;
                             // dismissing the dialog leaves the screen as it is.
                             if (it.code == "ERROR_NETWORK_CONNECT") {
-                                view.showNetworkRetry(object : ConfirmDialog.ButtonListener {
+                                view.showRetryDialog(object : ConfirmDialog.ButtonListener {
                                     override fun onNegative() {}
 
                                     override fun onPositive() {
@@ -83,11 +83,11 @@ class AmlPresenterImpl constructor(view: AmlView) : AmlPresenter {
     }
 
     override fun submitCdd(request: AmlsCddReqData) {
-        view.setLoading(true)
-        PrePayRx.cdd(request)
+        view.setProgressVisible(true)
+        PrePayRx.instance.cdd(request)
             .subscribeOn(io.reactivex.schedulers.Schedulers.io())
             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-            .doOnEach { view.setLoading(false) }
+            .doOnEach { view.setProgressVisible(false) }
             .subscribe({ data ->
                 data?.let {
                     KonaLog.d(TAG, "${it.javaClass.simpleName} result --> ${it.amlStatus} , ${it.amlStatusEnum}")
@@ -122,13 +122,13 @@ class AmlPresenterImpl constructor(view: AmlView) : AmlPresenter {
 
     fun submitNiceRegistration(status: AmlStatusData?) {
         if (view.getNiceRegistration() != null) {
-            view.setLoading(true)
+            view.setProgressVisible(true)
             // getNiceRegistration is read twice; the !! only holds if it still returns non-null
             // after the check above.
-            PrePayRx.realUserInfo(view.getNiceRegistration()!!)
+            PrePayRx.instance.realUserInfo(view.getNiceRegistration()!!)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .doOnEach { view.setLoading(false) }
+                .doOnEach { view.setProgressVisible(false) }
                 .subscribe({ response ->
                     view.showAmlStatus(status)
                 }, {
@@ -136,7 +136,7 @@ class AmlPresenterImpl constructor(view: AmlView) : AmlPresenter {
                         val activity = getActivity()
                         if (!KonaApi.handleSpecialCode(activity, it.code)) {
                             if (it.code == "ERROR_NETWORK_CONNECT") {
-                                view.showNetworkRetry(object : ConfirmDialog.ButtonListener {
+                                view.showRetryDialog(object : ConfirmDialog.ButtonListener {
                                     override fun onNegative() {}
 
                                     override fun onPositive() {
@@ -169,13 +169,13 @@ class AmlPresenterImpl constructor(view: AmlView) : AmlPresenter {
     }
 
     override fun loadAmlGroupInfo() {
-        view.setLoading(true)
+        view.setProgressVisible(true)
         // The group code requested here must match the one filtered for below.
         val list: List<String> = listOf("JOB_DS_C")
-        PrePayRx.amlGroupInfo(list)
+        PrePayRx.instance.amlGroupInfo(list)
             .subscribeOn(io.reactivex.schedulers.Schedulers.io())
             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-            .doOnEach { view.setLoading(false) }
+            .doOnEach { view.setProgressVisible(false) }
             .subscribe({ response ->
                 // Only the codes of the first job group are shown
                 for (group in response) {
@@ -196,7 +196,7 @@ class AmlPresenterImpl constructor(view: AmlView) : AmlPresenter {
                     getActivity().let { activity ->
                         if (!KonaApi.handleSpecialCode(activity, it.code)) {
                             if (it.code == "ERROR_NETWORK_CONNECT") {
-                                view.showNetworkRetry(object : ConfirmDialog.ButtonListener {
+                                view.showRetryDialog(object : ConfirmDialog.ButtonListener {
                                     override fun onNegative() {}
 
                                     override fun onPositive() {
@@ -214,12 +214,12 @@ class AmlPresenterImpl constructor(view: AmlView) : AmlPresenter {
     }
 
     override fun checkRechargeBankAccount() {
-        view.setLoading(true)
+        view.setProgressVisible(true)
 
         SessionManager.observeRechargeAccounts()
             .subscribeOn(io.reactivex.schedulers.Schedulers.io())
             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-            .doOnEach { view.setLoading(false) }
+            .doOnEach { view.setProgressVisible(false) }
             .subscribe({
                 // A missing account becomes an empty BankAccountData, and each empty field is
                 // replaced with "", so the view never receives null bank fields.
@@ -250,12 +250,12 @@ class AmlPresenterImpl constructor(view: AmlView) : AmlPresenter {
     }
 
     override fun checkAccountUserName(registeredAccountData: RegisteredAccountData) {
-        view.setLoading(true)
+        view.setProgressVisible(true)
 
         SessionManager.checkAccountUserName(registeredAccountData)
             .subscribeOn(io.reactivex.schedulers.Schedulers.io())
             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-            .doOnEach { view.setLoading(false) }
+            .doOnEach { view.setProgressVisible(false) }
             .subscribe({
                 view.showRechargeAccountRegistered()
             }, { ex ->
@@ -265,7 +265,7 @@ class AmlPresenterImpl constructor(view: AmlView) : AmlPresenter {
                         // handled, so no dialog is shown here.
                         if (!KonaApi.handleSpecialCode(it, ex.code)) {
                             if (ex.code == "ERROR_NETWORK_CONNECT") {
-                                view.showNetworkRetry(object : ConfirmDialog.ButtonListener {
+                                view.showRetryDialog(object : ConfirmDialog.ButtonListener {
                                     override fun onNegative() {}
 
                                     override fun onPositive() {

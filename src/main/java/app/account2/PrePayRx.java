@@ -213,9 +213,9 @@ public final class PrePayRx {
         LoginApiClient.INSTANCE.execute(emit, new RecommendCodeCheck(recommendCode, promotionCode, promotionType, emit));
     }
 
-    public final io.reactivex.Observable cdd(AmlsCddReqData reqData) {
+    public final io.reactivex.Observable<AmlStatusData> cdd(AmlsCddReqData reqData) {
         Intrinsics.checkNotNullParameter(reqData, "reqData");
-        io.reactivex.Observable observable = io.reactivex.Observable.create(emitter -> emitCdd(reqData, emitter));
+        io.reactivex.Observable<AmlStatusData> observable = io.reactivex.Observable.create(emitter -> emitCdd(reqData, emitter));
         Intrinsics.checkNotNullExpressionValue(observable, "create(...)");
         return observable;
     }

@@ -16,7 +16,7 @@ import app.resources.R;
 
 /**
  * Binds the views of R.layout.dialog_recharge_benefit to typed fields. Every field is required, so
- * an instance exists only when all seventeen child views were found.
+ * an instance exists only when all twenty-one child views were found.
  */
 public final class DialogRechargeBenefitBinding implements ViewBinding {
   @NonNull
@@ -73,6 +73,20 @@ public final class DialogRechargeBenefitBinding implements ViewBinding {
   @NonNull
   public final TextView tvNotice7;
 
+  // The four views below are the ones RechargeBenefitDialog binds (background, incentive notices
+  // and the "more" button); they are looked up after the others.
+  @NonNull
+  public final View viewBackground;
+
+  @NonNull
+  public final TextView tvIncentiveNotice;
+
+  @NonNull
+  public final TextView tvIncentiveSubNotice;
+
+  @NonNull
+  public final TextView btnMore;
+
   public DialogRechargeBenefitBinding(@NonNull ConstraintLayout rootView,
       @NonNull ImageView btnClose, @NonNull TextView btnInfo,
       @NonNull ConstraintLayout btnNoShow, @NonNull ImageView ivIcon,
@@ -81,7 +95,9 @@ public final class DialogRechargeBenefitBinding implements ViewBinding {
       @NonNull TextView tvBenefitNotice2, @NonNull TextView tvBenefitNotice3,
       @NonNull TextView tvNotice1, @NonNull TextView tvNotice2, @NonNull TextView tvNotice3,
       @NonNull TextView tvNotice4, @NonNull TextView tvNotice5, @NonNull TextView tvNotice6,
-      @NonNull TextView tvNotice7) {
+      @NonNull TextView tvNotice7, @NonNull View viewBackground,
+      @NonNull TextView tvIncentiveNotice, @NonNull TextView tvIncentiveSubNotice,
+      @NonNull TextView btnMore) {
     this.rootView = rootView;
     this.btnClose = btnClose;
     this.btnInfo = btnInfo;
@@ -100,6 +116,10 @@ public final class DialogRechargeBenefitBinding implements ViewBinding {
     this.tvNotice5 = tvNotice5;
     this.tvNotice6 = tvNotice6;
     this.tvNotice7 = tvNotice7;
+    this.viewBackground = viewBackground;
+    this.tvIncentiveNotice = tvIncentiveNotice;
+    this.tvIncentiveSubNotice = tvIncentiveSubNotice;
+    this.btnMore = btnMore;
   }
 
   @Override
@@ -238,12 +258,36 @@ public final class DialogRechargeBenefitBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.viewBackground;
+      View viewBackground = ViewBindings.findChildViewById(rootView, id);
+      if (viewBackground == null) {
+        break missingId;
+      }
+
+      id = R.id.tvIncentiveNotice;
+      TextView tvIncentiveNotice = ViewBindings.findChildViewById(rootView, id);
+      if (tvIncentiveNotice == null) {
+        break missingId;
+      }
+
+      id = R.id.tvIncentiveSubNotice;
+      TextView tvIncentiveSubNotice = ViewBindings.findChildViewById(rootView, id);
+      if (tvIncentiveSubNotice == null) {
+        break missingId;
+      }
+
+      id = R.id.btnMore;
+      TextView btnMore = ViewBindings.findChildViewById(rootView, id);
+      if (btnMore == null) {
+        break missingId;
+      }
+
       // The cast assumes the layout root is a ConstraintLayout; a different root type fails here
       // with ClassCastException, not the missing-view exception.
       return new DialogRechargeBenefitBinding((ConstraintLayout) rootView, btnClose, btnInfo,
           btnNoShow, ivIcon, layoutBenefit, layoutContents, layoutIncentive, tvBenefitNotice1,
           tvBenefitNotice2, tvBenefitNotice3, tvNotice1, tvNotice2, tvNotice3, tvNotice4, tvNotice5,
-          tvNotice6, tvNotice7);
+          tvNotice6, tvNotice7, viewBackground, tvIncentiveNotice, tvIncentiveSubNotice, btnMore);
     }
     // Reached only through a break; turns the numeric id into its resource name so the message
     // says which view is absent.

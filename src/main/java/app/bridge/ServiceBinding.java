@@ -1,12 +1,12 @@
 package app.bridge;
 
-import binding.BindingCallback;
-import binding.BindingConnection;
+import guardmodel.RemoteAppItem;
+import guardmodel.SpyAppItem;
 
 public class ServiceBinding {
     /**
      * Both arguments are ignored; the constructor keeps no state.
      */
-    public ServiceBinding(BindingConnection connection, BindingCallback callback) {
+    public ServiceBinding(SpyAppItem connection, RemoteAppItem callback) {
     }
 }

@@ -36,7 +36,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 import telderio.ListDataSource;
-import telderio.LocalDiscountsPresenter;
+import telderio.MerchantMapView;
 import telderio.LocalDiscountsView;
 import telderio.TeldeRioListView;
 import telderio.StatusView;
@@ -49,7 +49,7 @@ import telderio.StatusView;
  *   - Policy agreement listing and acceptance
  *   - Channel/category filtering
  */
-public final class MerchantListPresenter implements LocalDiscountsPresenter {
+public final class MerchantListPresenter implements MerchantMapView {
 
     public final Activity activity;
 
@@ -103,7 +103,7 @@ public final class MerchantListPresenter implements LocalDiscountsPresenter {
     public static final String tag = MerchantListPresenter.class.getSimpleName();
 
     @Override
-    public void search(Double lat, Double lng, String searchWord) {
+    public void showLocation(Double lat, Double lng, String searchWord) {
         this.page = 1;
         loadMerchants(lat, lng, searchWord, null);
     }
@@ -173,7 +173,7 @@ public final class MerchantListPresenter implements LocalDiscountsPresenter {
                 if (view != null) view.onStatusChanged2(result.getTotalCnt());
                 listView.setProgressVisible(false);
                 if (loadMore != null) {
-                    loadMore.onLoad();
+                    loadMore.reset();
                 }
             };
 
@@ -184,7 +184,7 @@ public final class MerchantListPresenter implements LocalDiscountsPresenter {
                 // The listener is notified on both success and failure, so the scroll helper can
                 // trigger the next load in either case.
                 if (loadMore != null) {
-                    loadMore.onLoad();
+                    loadMore.reset();
                 }
             };
             Disposable disposable = observable.subscribe(onNext, onError);

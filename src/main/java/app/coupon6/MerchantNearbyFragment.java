@@ -38,7 +38,7 @@ import com.dorletec.konamoney.data.jackson.item.Merchant;
 import com.dorletec.konamoney.dialog.ConfirmDialog;
 import com.dorletec.konamoney.util.EventUrls;
 import com.dorletec.konamoney.util.LocationHelper;
-import com.dorletec.konamoney.util.Navigator;
+import com.dorletec.konamoney.util.ScreenNavigator;
 import com.dorletec.konamoney.util.UiHelper;
 import com.dorletec.konaprepaysdk.enums.YnStatus;
 import com.dorletec.konaprepaysdk.utility.KonaLog;
@@ -117,7 +117,7 @@ public final class MerchantNearbyFragment extends BaseFragment<FragmentSpecialMe
             public void onMerchantSelected(Merchant merchant) {
 
                 Intrinsics.checkNotNullParameter(merchant, "merchant");
-                Navigator navigator = Navigator.instance;
+                ScreenNavigator navigator = ScreenNavigator.instance;
                 Activity context = getHostActivity();
                 String aspNo = merchant.getAspNo();
                 int placeNo = merchant.getPlaceNo();
@@ -192,7 +192,7 @@ public final class MerchantNearbyFragment extends BaseFragment<FragmentSpecialMe
         MerchantMapView presenter = getPresenter();
         Double valueOf = onCurrentLocationChanged != null ? Double.valueOf(onCurrentLocationChanged.getLatitude()) : null;
         Double valueOf2 = onCurrentLocationChanged != null ? Double.valueOf(onCurrentLocationChanged.getLongitude()) : null;
-        presenter.searchMerchants(valueOf, valueOf2, getTrimmedSearchText());
+        presenter.showLocation(valueOf, valueOf2, getTrimmedSearchText());
         if (onCurrentLocationChanged != null) {
             showAddressText(onCurrentLocationChanged);
         }
@@ -220,7 +220,7 @@ public final class MerchantNearbyFragment extends BaseFragment<FragmentSpecialMe
             public final void handleClick(View it) {
 
                 Intrinsics.checkNotNullParameter(it, "it");
-                Navigator.openWebPage$default(getHostActivity(), EventUrls.CASHBACK_NOTICE, 0, 4, null);
+                ScreenNavigator.openWebView(getHostActivity(), EventUrls.cashbackNoticeUrl, 0, 4, null);
             }
 
             @Override
@@ -283,7 +283,7 @@ public final class MerchantNearbyFragment extends BaseFragment<FragmentSpecialMe
                 Location location2 = getLocation(MerchantNearbyFragment.this);
                 // The search uses the last known location, or nulls if there is none. The field is
                 // cleared afterwards so the next query starts empty.
-                presenter.searchMerchants(valueOf, location2 != null ? Double.valueOf(location2.getLongitude()) : null, getSearchText(MerchantNearbyFragment.this));
+                presenter.showLocation(valueOf, location2 != null ? Double.valueOf(location2.getLongitude()) : null, getSearchText(MerchantNearbyFragment.this));
                 ((FragmentSpecialMerchantBinding) getBinding()).searchView.clear();
             }
 
@@ -353,8 +353,8 @@ public final class MerchantNearbyFragment extends BaseFragment<FragmentSpecialMe
             if (ContextCompat.checkSelfPermission(this$0.getHostActivity(), "android.permission.ACCESS_FINE_LOCATION") != 0) {
                 return;
             }
-            KonaApplication.locationFinder().start();
-            KonaApplication.locationFinder().setListener(this$0);
+            KonaApplication.locationFinder().resumeUpdates();
+            KonaApplication.locationFinder().setCallback(this$0);
             if (this$0.location == null) {
                 Location geocoder = KonaApplication.locationFinder().getLastLocation();
                 this$0.location = geocoder;
@@ -460,10 +460,10 @@ public final class MerchantNearbyFragment extends BaseFragment<FragmentSpecialMe
      */
     @Override
     public void onDestroy() {
-        getPresenter().dispose();
-        KonaApplication.locationFinder().stop();
-        KonaApplication.locationFinder().release();
-        KonaApplication.locationFinder().setListener(null);
+        getPresenter().onComplete5();
+        KonaApplication.locationFinder().stopLocationUpdates();
+        KonaApplication.locationFinder().clearListener();
+        KonaApplication.locationFinder().setCallback(null);
         super.onDestroy();
     }
 
@@ -475,7 +475,7 @@ public final class MerchantNearbyFragment extends BaseFragment<FragmentSpecialMe
         Location location = this.location;
         Double d = location != null ? Double.valueOf(location.getLatitude()) : null;
         Location location2 = this.location;
-        presenter.searchMerchants(d, location2 != null ? Double.valueOf(location2.getLongitude()) : null, getTrimmedSearchText());
+        presenter.showLocation(d, location2 != null ? Double.valueOf(location2.getLongitude()) : null, getTrimmedSearchText());
     }
 
     @Override
@@ -490,9 +490,9 @@ public final class MerchantNearbyFragment extends BaseFragment<FragmentSpecialMe
     @Override
     public void onStop() {
         super.onStop();
-        KonaApplication.locationFinder().stop();
-        KonaApplication.locationFinder().release();
-        KonaApplication.locationFinder().setListener(null);
+        KonaApplication.locationFinder().stopLocationUpdates();
+        KonaApplication.locationFinder().clearListener();
+        KonaApplication.locationFinder().setCallback(null);
     }
 
     public void refreshMerchants() {
@@ -505,7 +505,7 @@ public final class MerchantNearbyFragment extends BaseFragment<FragmentSpecialMe
         Location location = this.location;
         Double d = location != null ? Double.valueOf(location.getLatitude()) : null;
         Location location2 = this.location;
-        presenter.searchMerchants(d, location2 != null ? Double.valueOf(location2.getLongitude()) : null, getTrimmedSearchText());
+        presenter.showLocation(d, location2 != null ? Double.valueOf(location2.getLongitude()) : null, getTrimmedSearchText());
         ((FragmentSpecialMerchantBinding) getBinding()).searchView.clear();
         Location location3 = this.location;
         if (location3 != null) {
@@ -514,7 +514,7 @@ public final class MerchantNearbyFragment extends BaseFragment<FragmentSpecialMe
     }
 
     public void reloadMerchants() {
-        MerchantMapView.DefaultImpls.loadMoreDefaults(getPresenter(), null, 1, null);
+        MerchantMapView.DefaultImpls.loadMore$default(getPresenter(), null, 1, null);
     }
 
     public final void hideKeyboard() {
@@ -556,7 +556,7 @@ public final class MerchantNearbyFragment extends BaseFragment<FragmentSpecialMe
             Location location = this.location;
             Double d = location != null ? Double.valueOf(location.getLatitude()) : null;
             Location location2 = this.location;
-            presenter.searchMerchants(d, location2 != null ? Double.valueOf(location2.getLongitude()) : null, resetMerchants ? "" : getTrimmedSearchText());
+            presenter.showLocation(d, location2 != null ? Double.valueOf(location2.getLongitude()) : null, resetMerchants ? "" : getTrimmedSearchText());
         }
     }
 
@@ -581,7 +581,7 @@ public final class MerchantNearbyFragment extends BaseFragment<FragmentSpecialMe
             Intrinsics.throwUninitializedPropertyAccessException("infiniteScrollListener");
             infiniteScrollHelper = null;
         }
-        infiniteScrollHelper.loadPage(page, getPresenter().getCategoryCount());
+        infiniteScrollHelper.checkAndLoad(page, getPresenter().getCategoryCount());
     }
 
     /**
@@ -842,8 +842,8 @@ public final class MerchantNearbyFragment extends BaseFragment<FragmentSpecialMe
         }
 
         @Override
-        public final MerchantNearbyPresenter invoke() {
-            return new MerchantNearbyPresenter(MerchantNearbyFragment.this.getHostActivity(), MerchantNearbyFragment.this, accessMerchantAdapter(MerchantNearbyFragment.this), accessMerchantAdapter(MerchantNearbyFragment.this), getMainView(MerchantNearbyFragment.this));
+        public final MerchantListPresenter invoke() {
+            return new MerchantListPresenter(MerchantNearbyFragment.this.getHostActivity(), MerchantNearbyFragment.this, accessMerchantAdapter(MerchantNearbyFragment.this), accessMerchantAdapter(MerchantNearbyFragment.this), getMainView(MerchantNearbyFragment.this));
         }
     }
 

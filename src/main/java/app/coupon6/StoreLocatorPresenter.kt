@@ -2,7 +2,8 @@ package app.coupon6
 
 import android.app.Activity
 import android.content.Context
-import api.ApiService
+import portal.api.PortalApi
+import service.ServiceCode
 import apiError.ApiException2
 import app.banner2.BannerFactory
 import com.dorletec.konamoney.data.Tuple4
@@ -13,7 +14,7 @@ import com.dorletec.konamoney.data.source.BaseDataCallback
 import com.dorletec.konamoney.data.source.product.ProductDataRepository
 import com.dorletec.konamoney.data.tbos.AppTagRoot
 import com.dorletec.konamoney.dialog.ConfirmDialog.ButtonListener
-import com.dorletec.konamoney.enums.LoginRedirectState
+import com.dorletec.konamoney.enums.ServiceType
 import com.dorletec.konamoney.util.UiHelper
 import com.dorletec.konaprepaysdk.enums.Policy
 import com.dorletec.konaprepaysdk.model.data.PolicyData
@@ -26,7 +27,6 @@ import io.reactivex.functions.Function4
 import io.reactivex.schedulers.Schedulers
 import telderio.LocalDiscountsView
 import telderio.MerchantSearchView
-import com.dorletec.konamoney.enums.MerchantCategory
 import app.account2.PrePayRx
 
 class StoreLocatorPresenter(private val mMainView: LocalDiscountsView) : MerchantSearchView {
@@ -158,11 +158,11 @@ class StoreLocatorPresenter(private val mMainView: LocalDiscountsView) : Merchan
             }
 
             override fun onPreExecute() {
-                mMainView.setLoading(true)
+                mMainView.setProgressVisible(true)
             }
 
             override fun onPostExecute() {
-                mMainView.setLoading(false)
+                mMainView.setProgressVisible(false)
             }
         })
     }
@@ -172,7 +172,7 @@ class StoreLocatorPresenter(private val mMainView: LocalDiscountsView) : Merchan
      * together. func receives only the optional policies.
      */
     override fun showDetail(kaId: String, func: (List<PolicyData>) -> Unit) {
-        mMainView.setLoading(true)
+        mMainView.setProgressVisible(true)
 
         // AL 배너
         val appAlNotification = BannerFactory.factory.createBannerWithViewCase(activity, "A", kaId, "AL")
@@ -180,11 +180,11 @@ class StoreLocatorPresenter(private val mMainView: LocalDiscountsView) : Merchan
         val appAdmNotification = BannerFactory.factory.createBannerWithViewCase(activity, "A", kaId, "AC")
         // 약관 조회
         val request = PolicyReqData()
-        request.viewPositionType = LoginRedirectState.AGREE_STORE_LOCATOR.type
+        request.viewPositionType = ServiceType.AGREE_STORE_LOCATOR.type
         request.actionType = Policy.ActionType.ALL
-        val termsRequest = PrePayRx.createPolicyRequest(request)
+        val termsRequest = PrePayRx.createPolicyRequest(request) as Observable<List<PolicyData>>
         // 앱 태그 조회
-        val appTagRequest = ApiService.client().fetchMerchant(MerchantCategory.BENEFIT_MERCHANT, kaId)
+        val appTagRequest = PortalApi.Companion().getInstance().requestService(ServiceCode.BENEFIT_MERCHANT, kaId) as Observable<AppTagRoot>
 
         // zip emits only after all four sources have emitted. If any source fails, the error
         // branch runs and nothing is bound.
@@ -200,10 +200,10 @@ class StoreLocatorPresenter(private val mMainView: LocalDiscountsView) : Merchan
             )
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doOnEach { _ -> mMainView.setLoading(false) }
+                .doOnEach { _ -> mMainView.setProgressVisible(false) }
                 .subscribe({
                     // 배너 바인딩
-                    mMainView.setLoading(false)
+                    mMainView.setProgressVisible(false)
                     bindAlBanner(it.first)
 
                     bindAcBanner(it.second)
@@ -221,7 +221,7 @@ class StoreLocatorPresenter(private val mMainView: LocalDiscountsView) : Merchan
                 }, {
                     // After a failure, the view receives null with height 0 as its banner state.
                     mMainView.appendItems(null, 0)
-                    mMainView.setLoading(false)
+                    mMainView.setProgressVisible(false)
                 })
         )
     }
@@ -234,13 +234,13 @@ class StoreLocatorPresenter(private val mMainView: LocalDiscountsView) : Merchan
         }
 
         // doOnEach below clears loading on success and on error alike.
-        mMainView.setLoading(true)
+        mMainView.setProgressVisible(true)
 
         disposables.add(
             PrePayRx.termsUpdateList(ArrayList(list))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doOnEach { _ -> mMainView.setLoading(false) }
+                .doOnEach { _ -> mMainView.setProgressVisible(false) }
                 .subscribe({
                     func()
                 }, {
@@ -279,16 +279,16 @@ class StoreLocatorPresenter(private val mMainView: LocalDiscountsView) : Merchan
             }
 
             override fun onPreExecute() {
-                mMainView.setLoading(true)
+                mMainView.setProgressVisible(true)
             }
 
             override fun onPostExecute() {
-                mMainView.setLoading(false)
+                mMainView.setProgressVisible(false)
             }
         })
     }
 
-    override fun destroy() {
+    override fun onComplete5() {
         // Cancels pending requests. After this, anything added to the CompositeDisposable is
         // disposed at once, so this presenter cannot be reused.
         disposables.dispose()

@@ -33,7 +33,7 @@ import contract.TransferView
 
 import app.prepaid.gift.PrepaidCardRepository
 
-import app.message.BuildConfig
+import app.message.Defaults
 
 class GiftTransferPresenter(private val view: TransferView): TransferPresenter {
     private val context get() = view as Context
@@ -48,8 +48,8 @@ class GiftTransferPresenter(private val view: TransferView): TransferPresenter {
     override fun setGiftMoneyData(giftMoneyData: GiftMoneyData) {
         this.giftMoneyData = giftMoneyData
         // Outside KA remittance builds the repository is queried with an empty kaId.
-        kaId = if (BuildConfig.IS_KA_REMITTANCE) giftMoneyData.kaId else ""
-        val cards = repository.getPrepaidCardDataList(kaId)
+        kaId = if (Defaults.defaultFlag) giftMoneyData.kaId else ""
+        val cards = repository.findCardsByOwner(kaId)
         // The second filter alone keeps only ACTIVE cards; the EXPIRED filter changes nothing.
         val activeCards = cards
                 .filter { it.cardStatus != CardStatus.EXPIRED }
@@ -100,7 +100,7 @@ class GiftTransferPresenter(private val view: TransferView): TransferPresenter {
         // Cards flagged isMbrHldLmtInclYn first need a server holding-limit check; the transfer
         // starts only if that check returns true.
         if (prepaidCard?.isMbrHldLmtInclYn == true) {
-            view.showProgress(true)
+            view.setLoading(true)
             disposables.add(
                 GiftRepository.INSTANCE.canRemittanceUserHoldingLimit(
                     giftMoneyData.amount, prepaidCard!!.ownerKa ?: ""
@@ -123,19 +123,19 @@ class GiftTransferPresenter(private val view: TransferView): TransferPresenter {
         val limit = FormatUtils.getRechargeLimit(card)
         // The card must be able to hold its current balance plus the gift amount
         if (limit >= balance + amount.toDouble()) {
-            view.showProgress(true)
+            view.setLoading(true)
             disposables.add(
                 GiftRepository.INSTANCE.acceptGiftMoney(giftMoneyData, prepaidCard!!)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .doOnEach { view.showProgress(false) }
+                    .doOnEach { view.setLoading(false) }
                     .subscribe(
                         { transfer() },
                         { error(it) }
                     )
             )
         } else {
-            view.showProgress(false)
+            view.setLoading(false)
             if (prepaidCard!!.prepaidType == PrepaidServiceType.BASIC) {
                 view.showAlert(context.getString(StringIds.alert1_218_title,
                     getDeviceId()), context.getString(StringIds.alert1_218_message, getDeviceId(), getDeviceId()))
@@ -151,14 +151,14 @@ class GiftTransferPresenter(private val view: TransferView): TransferPresenter {
         if (hasLimit == true) {
             startTransfer()
         } else {
-            view.showProgress(false)
+            view.setLoading(false)
             view.showAlert(context.getString(StringIds.alert1_262_title),
                 context.getString(StringIds.alert1_262_message))
         }
     }
 
     private fun limitError(error: Throwable) {
-        view.showProgress(false)
+        view.setLoading(false)
         // Only ApiException2 gets a dialog; any other error just hides progress and leaves the
         // screen as it is.
         when (error) {
@@ -180,7 +180,7 @@ class GiftTransferPresenter(private val view: TransferView): TransferPresenter {
     }
 
     private fun error(error: Throwable) {
-        view.showProgress(false)
+        view.setLoading(false)
         when (error) {
             // Server error codes that get a dedicated alert; others go to the generic dialog
             is ApiException2 -> when (error.errorCode) {

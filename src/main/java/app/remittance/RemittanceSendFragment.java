@@ -41,6 +41,7 @@ import com.dorletec.konaprepaysdk.model.data.PrepaidCardData;
 import com.dorletec.konaprepaysdk.utility.KonaLog;
 
 import ui.callback.PermissionCallback;
+import ui.callback.ValueChangeListener;
 
 import permission.PermissionHelper;
 import permission.PermissionListener;
@@ -277,14 +278,14 @@ public class RemittanceSendFragment extends Fragment implements RemittanceSendVi
 	}
 
 	private void initPickers() {
-		amountEdit.setTextHint(new CustomAmtEditText.TextHint() {
-			public void setTextAndHint(String name, int length) {
+		amountEdit.setTextHint(new ValueChangeListener() {
+			public void onAction(String name, int length) {
 				RemittanceSendFragment.this.updateLimitHint(name, length);
 			}
 		});
 
-		contactPicker = new PhoneBookDialog(getContext(), new PhoneBookDialog.SelectPhoneBook() {
-			public void selectPhoneBook(PhoneBookData contact) {
+		contactPicker = new PhoneBookDialog(getContext(), new PhoneBookDialog.Callback() {
+			public void onContactSelected(PhoneBookData contact) {
 				RemittanceSendFragment.this.onPhoneBookPicked(contact);
 			}
 		});
@@ -412,8 +413,8 @@ public class RemittanceSendFragment extends Fragment implements RemittanceSendVi
 			});
 		} else if (view.getId() == R2.ViewIds.receiver_manual_edit_ll) {
 			clearInputFocus();
-			EnterContactDialog contractDialog = new EnterContactDialog(getContext(), new EnterContactDialog.OnInputContractListener() {
-				public boolean onSelectContact(String name, String number) {
+			EnterContactDialog contractDialog = new EnterContactDialog(getContext(), new EnterContactDialog.Validator() {
+				public boolean validate(String name, String number) {
 					return validateRecipient(name, number);
 				}
 			});
@@ -465,8 +466,8 @@ public class RemittanceSendFragment extends Fragment implements RemittanceSendVi
 			return;
 		}
 
-		RemittanceConfirmDialog dialog = new RemittanceConfirmDialog(getActivity(), new RemittanceConfirmDialog.OnRemittanceListener() {
-			public void onTransfer(boolean isVerified) {
+		RemittanceConfirmDialog dialog = new RemittanceConfirmDialog(getActivity(), new RemittanceConfirmDialog.Callback() {
+			public void onRequest(boolean isVerified) {
 				RemittanceSendFragment.this.onSendConfirmed(recipientName, recipientNumber, amount, isVerified);
 			}
 		});
@@ -498,7 +499,7 @@ public class RemittanceSendFragment extends Fragment implements RemittanceSendVi
 	private void requestContactsPermission(String[] permissions, PermissionCallback callback) {
 		// Only the latest callback is kept; a new request replaces any pending one.
 		permissionCallback = callback;
-		PermissionHelper.create(getContext()).setListener(new PermissionListener() {
+		((PermissionHelper.PermissionRequest2) ((PermissionHelper.PermissionRequest2) PermissionHelper.create(getContext()).setListener(new PermissionListener() {
 			public void onPermissionGranted() {
 				RemittanceSendFragment.this.permissionCallback.onResult(true);
 			}
@@ -506,7 +507,7 @@ public class RemittanceSendFragment extends Fragment implements RemittanceSendVi
 			public void onPermissionDenied(List list) {
 				RemittanceSendFragment.this.permissionCallback.onResult(false);
 			}
-		}).setPermissions(permissions).requestNow();
+		})).setPermissions2(permissions)).requestNow();
 	}
 
 	private void clearInputFocus() {

@@ -31,7 +31,7 @@ public class SearchPresenterImpl implements SearchResultView {
 
     // Removes the entry at the given index from the recent searches and stores the list
     @Override
-    public void startBrandListener(List list, int index) {
+    public void showPage(List list, int index) {
         // The int argument selects List.remove(int), so this removes by position. An out-of-range
         // index throws IndexOutOfBoundsException.
         list.remove(index);
@@ -42,7 +42,7 @@ public class SearchPresenterImpl implements SearchResultView {
 
     // Moves the keyword to the front of the recent searches and keeps at most 30 entries
     @Override
-    public void saveSearchKeyword(List list, String keyword) {
+    public void showSuggestions(List list, String keyword) {
         // putRecentSearchFirst returns the same list, so list.size() already counts the new
         // keyword. With 31 entries the result holds entries 0 to 29. subList is a view backed by
         // list, not a copy.
@@ -62,26 +62,26 @@ public class SearchPresenterImpl implements SearchResultView {
     @Override
     public void setLoading(boolean loading) {
         if (view != null) {
-            view.setLoading(loading);
+            view.setProgressVisible(loading);
         }
     }
 
     @Override
     public void showMessage(String code, String message) {
         if (view != null) {
-            view.showMessage(code, message);
+            view.showError(code, message);
         }
     }
 
     @Override
     public void showDialog(ConfirmDialog.ButtonListener listener) {
         if (view != null) {
-            view.showDialog(listener);
+            view.showRetryDialog(listener);
         }
     }
 
     @Override
-    public void onComplete() {
+    public void onComplete5() {
         // Later callbacks then skip view updates, and getContext and getActivity return null.
         view = null;
     }
@@ -139,25 +139,25 @@ public class SearchPresenterImpl implements SearchResultView {
         @Override
         public void onFailure(String code, String message) {
             if (presenter.view != null)
-                presenter.view.showMessage(code, message);
+                presenter.view.showError(code, message);
         }
 
         @Override
         public void onNetworkConnectionError() {
             if (presenter.view != null)
-                presenter.view.showDialog(new ProductSearchRetry(this));
+                presenter.view.showRetryDialog(new ProductSearchRetry(this));
         }
 
         @Override
         public void onPreExecute() {
             if (presenter.view != null)
-                presenter.view.setLoading(true);
+                presenter.view.setProgressVisible(true);
         }
 
         @Override
         public void onPostExecute() {
             if (presenter.view != null)
-                presenter.view.setLoading(false);
+                presenter.view.setProgressVisible(false);
         }
 
         private class ProductSearchRetry implements ConfirmDialog.ButtonListener {
@@ -206,25 +206,25 @@ public class SearchPresenterImpl implements SearchResultView {
         @Override
         public void onFailure(String code, String message) {
             if (presenter.view != null)
-                presenter.view.showMessage(code, message);
+                presenter.view.showError(code, message);
         }
 
         @Override
         public void onNetworkConnectionError() {
             if (presenter.view != null)
-                presenter.view.showDialog(new BrandSearchRetry(this));
+                presenter.view.showRetryDialog(new BrandSearchRetry(this));
         }
 
         @Override
         public void onPreExecute() {
             if (presenter.view != null)
-                presenter.view.setLoading(true);
+                presenter.view.setProgressVisible(true);
         }
 
         @Override
         public void onPostExecute() {
             if (presenter.view != null)
-                presenter.view.setLoading(false);
+                presenter.view.setProgressVisible(false);
         }
 
         private class BrandSearchRetry implements ConfirmDialog.ButtonListener {

@@ -4,14 +4,16 @@ import android.os.Build
 import android.os.Handler
 import android.os.Looper
 import android.view.Choreographer
+import kotlinx.coroutines.android.HandlerDispatcher
+import kotlinx.coroutines.android.asCoroutineDispatcher
 
 object HandlerCompat {
     /**
      * Any failure while building the async main-thread handler leaves this null rather than
      * failing object initialization, so callers must handle a missing holder.
      */
-    val mainHandler: HandlerHolderBase? = try {
-        HandlerHolder(createHandler(Looper.getMainLooper(), true))
+    val mainHandler: HandlerDispatcher? = try {
+        createHandler(Looper.getMainLooper(), true).asCoroutineDispatcher()
     } catch (th: Throwable) {
         null
     }

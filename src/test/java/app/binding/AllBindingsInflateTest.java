@@ -16,7 +16,6 @@ import java.lang.reflect.Field;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 import java.util.Set;
 import java.util.TreeSet;
@@ -55,10 +54,6 @@ public class AllBindingsInflateTest {
         List<String> failures = new ArrayList<>();
         int inflated = 0;
         for (Class<?> c : bindings) {
-            // Their custom views need what this host does not give yet: the recharge tabs read the
-            // app's KonaApplication, which the manifest does not name yet (README: Start), and
-            // DynamicSeekBarView's seek bar has no progress drawable written yet.
-            if (Arrays.asList("RechargeSimpleBinding", "ActivityRechargeBinding", "MerchantDetailBinding2", "StampDetailBinding").contains(c.getSimpleName())) continue;
             FrameLayout parent = new FrameLayout(activity);
             Object binding;
             try {

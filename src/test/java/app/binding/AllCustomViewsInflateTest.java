@@ -47,8 +47,6 @@ public class AllCustomViewsInflateTest {
             if (!View.class.isAssignableFrom(c) || Modifier.isAbstract(c.getModifiers()) || !Modifier.isPublic(c.getModifiers())) continue;
             // Loads its art by a resource name that the code hides; the name stays hidden.
             if (c.getName().equals("com.melvivio.nfilter.command.view.NFilterToolTipView")) continue;
-            // Reads the app's KonaApplication, which the manifest does not name yet (README: Start).
-            if (c.getName().equals("com.dorletec.konamoney.custom.CustomRechargeAddBalanceTabView")) continue;
             // Needs its dsbv_isUse attribute, which each layout that uses it sets.
             if (c.getName().equals("com.dorletec.konamoney.custom.DynamicSeekBarView")) continue;
             Constructor<?> constructor;

@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.viewpager.widget.PagerAdapter;
-import app.ui.holder.MenuPageBuilder;
+import app.ui.holder.MenuInfoView;
 import com.dorletec.konamoney.data.jackson.item.Menu;
 import com.dorletec.konaprepaysdk.utility.KonaLog;
 
@@ -75,7 +75,7 @@ public class MenuPagerAdapter extends PagerAdapter {
             try { fourth_item = items.get( position * 5 + 3 ); } catch ( Exception e ) { KonaLog.e( e, "" ); }
             try { fifth_item = items.get( position * 5 + 4 ); } catch ( Exception e ) { KonaLog.e( e, "" ); }
         }
-        MenuPageBuilder menuPageBuilder = new MenuPageBuilder(
+        MenuInfoView menuPageBuilder = new MenuInfoView(
                 context, container,
                 first_item,
                 second_item,
@@ -84,6 +84,6 @@ public class MenuPagerAdapter extends PagerAdapter {
                 fifth_item
         );
         // The builder decides what is added to the container and returned as the page key.
-        return menuPageBuilder.build();
+        return menuPageBuilder.getView();
     }
 }

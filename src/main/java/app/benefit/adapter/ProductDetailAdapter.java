@@ -26,6 +26,7 @@ import app.ui.holder.ProductTitleHolder;
 import contract.ProductDetailModel;
 import contract.ProductDetailPageView;
 import viewholder.BannerViewHolder;
+import viewholder.CollaborationViewHolder;
 import viewholder.ImageCardViewHolder;
 import viewholder.MapViewHolder;
 import viewholder.PagerCardViewHolder;
@@ -108,7 +109,7 @@ public class ProductDetailAdapter extends RecyclerView.Adapter
         }else if(viewType == ViewBlockType.getIntegerViewType(ViewBlockType.VIDEO)){
             return new VideoCardViewHolder(parent, LayoutIds.item_video_detail_view_card, 0, listener);
         }else if(viewType == ViewBlockType.getIntegerViewType(ViewBlockType.COLLABORATION)){
-            return new StringContextHolder(parent, LayoutIds.item_collaboration_view_card,
+            return new CollaborationViewHolder(parent, LayoutIds.item_collaboration_view_card,
                     LayoutIds.item_merchant_detail, listener);
         }else if(viewType == ViewBlockType.getIntegerViewType(ViewBlockType.GEO)){
             return new MapViewHolder(parent, LayoutIds.item_map_detail_view_card, listener);
@@ -129,7 +130,7 @@ public class ProductDetailAdapter extends RecyclerView.Adapter
         if(getItemViewType(position) == ViewBlockType.getIntegerViewType(ViewBlockType.HEADER)){
             // Binds through the stored header holder rather than the passed holder; both should be
             // the same object while only one header exists.
-            headerHolder.bindTitle(this.data, position);
+            headerHolder.bind(this.data, position);
         }else if(getItemViewType(position) == ViewBlockType.getIntegerViewType(ViewBlockType.FOOTER)){
             footerHolder.bindProductDetail(this.data, position, discountItems, unrestrictedItems, categoryItems);
         }else if(getItemViewType(position) == ViewBlockType.getIntegerViewType(ViewBlockType.IMAGE)){

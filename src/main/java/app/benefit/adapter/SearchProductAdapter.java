@@ -49,7 +49,7 @@ public class SearchProductAdapter extends RecyclerView.Adapter {
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         SearchProductHolder holder= new SearchProductHolder(parent, new ProductSelectCallback() {
             @Override
-            public void onProductSelect(Object param) {
+            public void onResult(Object param) {
                 // The callback parameter is cast to String as a place ID, so it fails if the
                 // holder passes any other type.
                 String placeId= (String) param;

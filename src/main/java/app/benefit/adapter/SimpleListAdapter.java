@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.ui.holder.PlaceViewHolder;
+import app.ui.holder.MerchantHolder;
 import place.PlaceAdapterModel;
 import place.PlaceAdapterView;
 import app.ui.shop.MerchantClickListener;
@@ -23,7 +23,7 @@ public class SimpleListAdapter extends RecyclerView.Adapter implements
     public List items = null;
     public MerchantClickListener listener;
     /**
-     * Not used by onCreateViewHolder, which always builds a PlaceViewHolder.
+     * Not used by onCreateViewHolder, which always builds a MerchantHolder.
      */
     public final int viewType = 0;
 
@@ -38,7 +38,7 @@ public class SimpleListAdapter extends RecyclerView.Adapter implements
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        ((PlaceViewHolder) holder).bind(items.get(position), position);
+        ((MerchantHolder) holder).bind(items.get(position), position);
     }
 
     @Override
@@ -48,7 +48,7 @@ public class SimpleListAdapter extends RecyclerView.Adapter implements
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new PlaceViewHolder(parent, listener);
+        return new MerchantHolder(parent, listener);
     }
 
     /**

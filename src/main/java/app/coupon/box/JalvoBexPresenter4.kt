@@ -5,7 +5,7 @@ import android.content.Context
 import android.text.TextUtils
 import api.KonaApi
 import apiError.ApiException2
-import app.card.rx2.ObservableFactory
+import prepaidcard.CardObservables
 import app.point.PointApi
 import app.prepay.data.CouponObservables
 import app.resources.StringIds
@@ -18,9 +18,8 @@ import com.dorletec.konaprepaysdk.enums.UserCouponRequestType
 import com.dorletec.konaprepaysdk.enums.UserCouponStatus
 import com.dorletec.konaprepaysdk.model.data.JalvoBexItemData
 import coupon.CouponListPageView
-import coupon.CouponListView
 
-class JalvoBexPresenter4(private var view: CouponListPageView) : CouponListView {
+class JalvoBexPresenter4(private var view: CouponListPageView) {
     private val disposables: io.reactivex.disposables.CompositeDisposable by lazy { io.reactivex.disposables.CompositeDisposable() }
 
     private var pageIndex = 0
@@ -30,7 +29,7 @@ class JalvoBexPresenter4(private var view: CouponListPageView) : CouponListView 
      */
     private val pageSize: Int = 200
 
-    override fun refreshCouponList(tab: Int) {
+    fun refreshCouponList(tab: Int) {
         // Resetting before the load makes a refresh start again from the first page. For example,
         // after three pages pageIndex goes from 3 back to 0.
         pageIndex = 0
@@ -38,7 +37,7 @@ class JalvoBexPresenter4(private var view: CouponListPageView) : CouponListView 
     }
 
     // Tab 0: active reward coupons, 1: active shop coupons, 2: all inactive coupons
-    override fun loadCouponList(tab: Int) {
+    fun loadCouponList(tab: Int) {
         // Any tab value other than 0, 1 or 2 matches no branch and loads nothing.
         when (tab) {
             0 -> {
@@ -93,8 +92,8 @@ class JalvoBexPresenter4(private var view: CouponListPageView) : CouponListView 
             .let { disposables.add(it) }
     }
 
-    override fun loadCardSummary() {
-        ObservableFactory.getCardSummary()
+    fun loadCardSummary() {
+        CardObservables.cardSummary()
             .subscribeOn(io.reactivex.schedulers.Schedulers.io())
             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .subscribe(
@@ -106,11 +105,11 @@ class JalvoBexPresenter4(private var view: CouponListPageView) : CouponListView 
             .let { disposables.add(it) }
     }
 
-    override fun loadPointBalance() {
+    fun loadPointBalance() {
         view.setProgressVisible(true)
         // There is no doOnEach here, so both branches clear the progress themselves.
         PointApi
-            .getPointBalance()
+            .remainRedeemTime()
             .subscribe(
                 { balance ->
                     view.setProgressVisible(false)
@@ -124,7 +123,7 @@ class JalvoBexPresenter4(private var view: CouponListPageView) : CouponListView 
             .let { disposables.add(it) }
     }
 
-    override fun loadRemainReservationTime() {
+    fun loadRemainReservationTime() {
         view.setProgressVisible(true)
         CouponObservables.getRemainReservationTime()
             .subscribe(
@@ -140,7 +139,7 @@ class JalvoBexPresenter4(private var view: CouponListPageView) : CouponListView 
             .let { disposables.add(it) }
     }
 
-    override fun reservePointCoupon(
+    fun reservePointCoupon(
         jalvoBexItemData: JalvoBexItemData
     ) {
         view.setProgressVisible(true)
@@ -170,7 +169,7 @@ class JalvoBexPresenter4(private var view: CouponListPageView) : CouponListView 
             .let { disposables.add(it) }
     }
 
-    override fun onCouponPurchase(jalvoBexItemData: JalvoBexItemData) {
+    fun onCouponPurchase(jalvoBexItemData: JalvoBexItemData) {
         view.setProgressVisible(true)
         // The remaining reservation time is requested only after the reservation succeeds.
         CouponObservables.reserveCoupon(jalvoBexItemData)
@@ -190,7 +189,7 @@ class JalvoBexPresenter4(private var view: CouponListPageView) : CouponListView 
             .let { disposables.add(it) }
     }
 
-    override fun useChargingCoupon(
+    fun useChargingCoupon(
         jalvoBexItemData: JalvoBexItemData
     ) {
         view.setProgressVisible(true)
@@ -208,11 +207,11 @@ class JalvoBexPresenter4(private var view: CouponListPageView) : CouponListView 
             .let { disposables.add(it) }
     }
 
-    override fun useCoupon(
+    fun useCoupon(
         jalvoBexItemData: JalvoBexItemData
     ) {
         view.setProgressVisible(true)
-        CouponObservables.useCoupon(jalvoBexItemData)
+        CouponObservables.getCouponUsage(jalvoBexItemData)
             .subscribe(
                 { data ->
                     view.setProgressVisible(false)
@@ -226,7 +225,7 @@ class JalvoBexPresenter4(private var view: CouponListPageView) : CouponListView 
             .let { disposables.add(it) }
     }
 
-    override fun changeReservedCoupon(
+    fun changeReservedCoupon(
         useJalvoBexItemData: JalvoBexItemData
     ) {
         view.setProgressVisible(true)
@@ -257,14 +256,14 @@ class JalvoBexPresenter4(private var view: CouponListPageView) : CouponListView 
             .let { disposables.add(it) }
     }
 
-    override fun cancelReservedCoupon() {
+    fun cancelReservedCoupon() {
         view.setProgressVisible(true)
         CouponObservables.cancelReservedCoupon()
             .subscribe(
                 {
                     view.setProgressVisible(false)
                     // After a cancel, the list is shown as empty without a reload from the server.
-                    view.showCouponListEmpty()
+                    view.showPageEmpty()
                 },
                 { e ->
                     view.setProgressVisible(false)
@@ -280,7 +279,7 @@ class JalvoBexPresenter4(private var view: CouponListPageView) : CouponListView 
         disposables.clear()
     }
 
-    override fun loadCouponDetail(serviceId: String) {
+    fun loadCouponDetail(serviceId: String) {
         CouponIssuedDataRepository().getInstance().getCouponDetailData(
             requireActivity(), serviceId,
             object : BaseDataCallback<Any> {
@@ -327,7 +326,7 @@ class JalvoBexPresenter4(private var view: CouponListPageView) : CouponListView 
         )
     }
 
-    override fun downloadCoupon(code: String) {
+    fun downloadCoupon(code: String) {
         view.setProgressVisible(true)
         CouponObservables.downloadCouponByPromotion(code)
             .doOnEach {
@@ -500,7 +499,7 @@ class JalvoBexPresenter4(private var view: CouponListPageView) : CouponListView 
     }
 
     private fun reloadFromDialog() {
-        view.reloadPage()
+        view.showPageLoading()
     }
 
     private fun reloadOnDelete() {

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 import app.resources.DrawableIds;
 import app.resources.ViewIds;
 import app.ui.shop.BrandDetailView;
-import shop.CategoryTabCallback;
+import shop.MenuCallback;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -54,7 +54,7 @@ public final class BrandMenuFragment extends BaseFragment<DeliveryBrandMenuFragm
     public static final Companion Companion = new Companion();
     public static final String TAG;
     public BrandDetailView hostActivity2;
-    public CategoryTabCallback menuCallback;
+    public MenuCallback menuCallback;
     /**
      * Set while openMenuGroup drives a smooth scroll. MenuScrollListener clears it on a user drag
      * or when scrolling stops, so settling from a programmatic scroll does not report positions
@@ -255,7 +255,7 @@ public final class BrandMenuFragment extends BaseFragment<DeliveryBrandMenuFragm
         if (context instanceof BrandDetailView) {
             BrandDetailView brandDetailView = (BrandDetailView) context;
             this.hostActivity2 = brandDetailView;
-            this.menuCallback = brandDetailView.getCategoryTabListener();
+            this.menuCallback = brandDetailView.getMenuCallback();
         }
     }
 

@@ -5,10 +5,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref.IntRef;
-import shop.CategoryTabCallback;
+import shop.MenuCallback;
 
 /**
- * Reports the top visible adapter position to the host's CategoryTabCallback. Reports are skipped while a
+ * Reports the top visible adapter position to the host's MenuCallback. Reports are skipped while a
  * programmatic scroll from openMenuGroup is settling.
  */
 public final class MenuScrollListener extends RecyclerView.OnScrollListener {
@@ -33,9 +33,9 @@ public final class MenuScrollListener extends RecyclerView.OnScrollListener {
             // 1 is a user drag. It ends any programmatic scroll, so positions are reported again.
             if (newState == 1) {
                 this.fragment.programmaticScroll = false;
-                CategoryTabCallback menuCallback = this.fragment.menuCallback;
+                MenuCallback menuCallback = this.fragment.menuCallback;
                 if (menuCallback != null) {
-                    menuCallback.onCategorySelected(topPosition);
+                    menuCallback.onPositionChanged(topPosition);
                     return;
                 }
                 return;
@@ -44,9 +44,9 @@ public final class MenuScrollListener extends RecyclerView.OnScrollListener {
             if (newState != 2 || this.fragment.programmaticScroll) {
                 return;
             }
-            CategoryTabCallback menuCallback2 = this.fragment.menuCallback;
+            MenuCallback menuCallback2 = this.fragment.menuCallback;
             if (menuCallback2 != null) {
-                menuCallback2.onCategorySelected(topPosition);
+                menuCallback2.onPositionChanged(topPosition);
                 return;
             }
             return;
@@ -54,9 +54,9 @@ public final class MenuScrollListener extends RecyclerView.OnScrollListener {
         // 0 is idle. The scroll has ended, so the flag is cleared and the final top position is
         // reported.
         this.fragment.programmaticScroll = false;
-        CategoryTabCallback menuCallback3 = this.fragment.menuCallback;
+        MenuCallback menuCallback3 = this.fragment.menuCallback;
         if (menuCallback3 != null) {
-            menuCallback3.onCategorySelected(topPosition);
+            menuCallback3.onPositionChanged(topPosition);
         }
     }
 
@@ -78,9 +78,9 @@ public final class MenuScrollListener extends RecyclerView.OnScrollListener {
         if (i != 0) {
             if (i == 1) {
                 this.fragment.programmaticScroll = false;
-                CategoryTabCallback menuCallback = this.fragment.menuCallback;
+                MenuCallback menuCallback = this.fragment.menuCallback;
                 if (menuCallback != null) {
-                    menuCallback.onCategorySelected(topPosition);
+                    menuCallback.onPositionChanged(topPosition);
                     return;
                 }
                 return;
@@ -88,17 +88,17 @@ public final class MenuScrollListener extends RecyclerView.OnScrollListener {
             if (i != 2 || this.fragment.programmaticScroll) {
                 return;
             }
-            CategoryTabCallback menuCallback2 = this.fragment.menuCallback;
+            MenuCallback menuCallback2 = this.fragment.menuCallback;
             if (menuCallback2 != null) {
-                menuCallback2.onCategorySelected(topPosition);
+                menuCallback2.onPositionChanged(topPosition);
                 return;
             }
             return;
         }
         this.fragment.programmaticScroll = false;
-        CategoryTabCallback menuCallback3 = this.fragment.menuCallback;
+        MenuCallback menuCallback3 = this.fragment.menuCallback;
         if (menuCallback3 != null) {
-            menuCallback3.onCategorySelected(topPosition);
+            menuCallback3.onPositionChanged(topPosition);
         }
     }
 }

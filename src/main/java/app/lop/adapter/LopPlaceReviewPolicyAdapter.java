@@ -4,11 +4,11 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.lop.holder.LopPlaceReviewPolicyHolder;
+import delivery.history.PlaceReviewViewHolder;
 
 import com.dorletec.konaprepaysdk.model.data.LopPlaceReviewPolicyData;
 
-import app.callback.ItemListener;
+import ui.callback.DetailActionListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -17,26 +17,26 @@ import java.util.List;
  * 리뷰정책 adapter
  */
 public final class LopPlaceReviewPolicyAdapter extends RecyclerView.Adapter {
-    public final ItemListener listener;
+    public final DetailActionListener listener;
     /**
      * Every element is cast to LopPlaceReviewPolicyData at bind time; the list may be null, which
      * yields zero rows.
      */
     public List items;
 
-    public LopPlaceReviewPolicyAdapter(ItemListener listener) {
+    public LopPlaceReviewPolicyAdapter(DetailActionListener listener) {
         this.listener = listener;
         items = new ArrayList();
     }
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new LopPlaceReviewPolicyHolder(parent, listener);
+        return new PlaceReviewViewHolder(parent, listener);
     }
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        LopPlaceReviewPolicyHolder itemHolder = (LopPlaceReviewPolicyHolder)holder;
+        PlaceReviewViewHolder itemHolder = (PlaceReviewViewHolder)holder;
         if(items != null) {
             LopPlaceReviewPolicyData item = (LopPlaceReviewPolicyData)items.get(position);
             if(item != null) {

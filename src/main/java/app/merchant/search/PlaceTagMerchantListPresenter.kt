@@ -26,9 +26,9 @@ class PlaceTagMerchantListPresenter(
     private var placeTagName = ""
     private var searchWord = ""
 
-    private val disposables by lazy { CompositeDisposable() }
+    private val compositeDisposable by lazy { CompositeDisposable() }
 
-    private fun getDisposables() = disposables
+    private fun getDisposables() = compositeDisposable
 
     // The view must be an Activity, or this cast fails on the first load.
     private fun getActivity() = view as Activity

@@ -130,7 +130,7 @@ class RechargePresenter2(var view: PaymentView) : RechargeView {
     override fun showWarning(productNo: String) {
         view.setProgressVisible(true)
         disposables.add(ProductScreenFactory
-                .create(activity, productNo)
+                .createChargeNotice(activity, productNo)
                 .doOnEach{ view.setProgressVisible(false) }
                 .subscribe( { contentInfo ->
                     view.showContent(contentInfo)

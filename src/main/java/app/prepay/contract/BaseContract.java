@@ -1,5 +1,7 @@
 package app.prepay.contract;
 
+import listener.CloseListener;
+
 /**
  * Root contract; every implementation listens for close.
  */

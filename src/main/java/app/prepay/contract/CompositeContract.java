@@ -1,7 +1,9 @@
 package app.prepay.contract;
 
+import listener.CloseListener;
+
 /**
- * Combines close listening with the kotlin.c_2 contract.
+ * Combines close listening with the kotlin.Function contract.
  */
-public interface CompositeContract extends CloseListener, kotlin.c_2 {
+public interface CompositeContract extends CloseListener, kotlin.Function {
 }

@@ -131,8 +131,8 @@ public final class RechargeBenefitDialog extends BaseDialog {
    }
 
    public static final void onConfirmClick(RechargeBenefitDialog dialog, View view) {
-      // Close is negative, same as cancel; only "more" calls onPositiveClick.
-      dialog.callback.onNegativeClick();
+      // Close is negative, same as cancel; only "more" calls onPositive.
+      dialog.callback.onNegative();
       dialog.dismiss();
    }
 
@@ -148,7 +148,7 @@ public final class RechargeBenefitDialog extends BaseDialog {
          default:
             break;
       }
-      dialog.callback.onPositiveClick();
+      dialog.callback.onPositive();
       dialog.dismiss();
    }
 
@@ -170,12 +170,12 @@ public final class RechargeBenefitDialog extends BaseDialog {
          default:
             break;
       }
-      dialog.callback.onNegativeClick();
+      dialog.callback.onNegative();
       dialog.dismiss();
    }
 
    public static final void onCancelled(RechargeBenefitDialog dialog, DialogInterface dialogInterface) {
       // No dismiss here because cancelling already closes the dialog.
-      dialog.callback.onNegativeClick();
+      dialog.callback.onNegative();
    }
 }

@@ -90,19 +90,19 @@ public final class RechargeConfirmDialog extends BaseDialog {
         Intrinsics.checkNotNullExpressionValue(ivLine2, "ivLine2");
         ViewUtils.hide(ivLine2);
 
-        PointBenefitInfosData benefitInfo = rechargeInfo.getPointBenefitInfo();
+        PointBenefitInfosData benefitInfo = rechargeInfo.getPointBenefitInfos();
         // nowRecharge is false only when the benefit's policy id equals this exact constant. A
         // null benefit or null policy id counts as true, and the flag is passed on to every
         // formatted notice.
         boolean nowRecharge = !Intrinsics.areEqual(benefitInfo != null ? benefitInfo.getPolicyId() : null, "000145000000000");
         // A benefit applies only while it is running, rewardable and not yet completed
-        boolean benefitAvailable = rechargeInfo.getPointBenefitInfo() != null
-                && 0L >= UiHelper.daysSince(rechargeInfo.getPointBenefitInfo().getEndDate())
-                && rechargeInfo.getPointBenefitInfo().isAvailableReward();
+        boolean benefitAvailable = rechargeInfo.getPointBenefitInfos() != null
+                && 0L >= UiHelper.daysSince(rechargeInfo.getPointBenefitInfos().getEndDate())
+                && rechargeInfo.getPointBenefitInfos().isAvailableReward();
         // Completion is checked as a second step because the benefit info is only dereferenced
         // once the null check above has passed. A null additionalInfo counts as not completed.
         if (benefitAvailable) {
-            BenefitAdditionalInfoData additionalInfo = rechargeInfo.getPointBenefitInfo().getBenefitInfo().getAdditionalInfo();
+            BenefitAdditionalInfoData additionalInfo = rechargeInfo.getPointBenefitInfos().getBenefitInfo().getAdditionalInfo();
             benefitAvailable = (additionalInfo != null ? additionalInfo.getCompletedYnEnum() : null) != YnStatus.Y;
         }
 
@@ -128,14 +128,14 @@ public final class RechargeConfirmDialog extends BaseDialog {
             // The welfare-card notice applies only when there is no benefit at all, a card is
             // registered, and the affiliate is the public welfare card. Otherwise the benefit's
             // subtype picks the notice.
-            if (rechargeInfo.getPointBenefitInfo() == null && SdkGatewayKt.isCardRegistered() && AffiliateTypeStatus.PUBLIC_WELFARE_CARD == rechargeInfo.getAffiliateType()) {
+            if (rechargeInfo.getPointBenefitInfos() == null && SdkGatewayKt.isCardRegistered() && AffiliateTypeStatus.PUBLIC_WELFARE_CARD == rechargeInfo.getAffiliateTypeStatus()) {
                 getBinding().tvIncentiveNotice.setText(getContext().getString(R2.StringIds.recharge_confirm_dialog_benefit_end_notice));
             } else {
-                PointBenefitInfosData benefitInfo2 = rechargeInfo.getPointBenefitInfo();
+                PointBenefitInfosData benefitInfo2 = rechargeInfo.getPointBenefitInfos();
                 if ((benefitInfo2 != null ? benefitInfo2.getSubType() : null) == PointSubType.DISCOUNT_INCENTIVE) {
                     getBinding().tvIncentiveNotice.setText(getContext().getString(R2.StringIds.recharge_confirm_dialog_benefit_end_discount_notice));
                 } else {
-                    PointBenefitInfosData benefitInfo3 = rechargeInfo.getPointBenefitInfo();
+                    PointBenefitInfosData benefitInfo3 = rechargeInfo.getPointBenefitInfos();
                     if ((benefitInfo3 != null ? benefitInfo3.getSubType() : null) == PointSubType.NORMAL_INCENTIVE) {
                         getBinding().tvIncentiveNotice.setText(getContext().getString(R2.StringIds.recharge_confirm_dialog_benefit_end_earn_notice));
                     } else {
@@ -152,7 +152,7 @@ public final class RechargeConfirmDialog extends BaseDialog {
                 }
             }
         } else {
-            PointBenefitInfosData benefitInfo4 = rechargeInfo.getPointBenefitInfo();
+            PointBenefitInfosData benefitInfo4 = rechargeInfo.getPointBenefitInfos();
             PointSubType subType = benefitInfo4 != null ? benefitInfo4.getSubType() : null;
             if (subType == PointSubType.DISCOUNT_INCENTIVE) {
                 CustomResultView2 resultViewDiscountPrice2 = getBinding().resultViewDiscountPrice;
@@ -161,7 +161,7 @@ public final class RechargeConfirmDialog extends BaseDialog {
                 // The benefit amount is applied only if both the benefit limit and the remaining
                 // amount are positive. Otherwise the discount shows as zero and the max-limit
                 // notice is displayed.
-                if (rechargeInfo.getBenefitLimit() > 0 && rechargeInfo.getPointBenefitInfo().getRemainAmt() > 0) {
+                if (rechargeInfo.getBenefitLimit() > 0 && rechargeInfo.getPointBenefitInfos().getRemainAmt() > 0) {
                     String rechargeAmount3 = rechargeInfo.getRechargeAmount();
                     Intrinsics.checkNotNullExpressionValue(rechargeAmount3, "getRechargeAmount(...)");
                     // getBenefitAmount() is added to the recharge amount rather than subtracted.
@@ -221,7 +221,7 @@ public final class RechargeConfirmDialog extends BaseDialog {
                 // accountAmount the branch above assigned.
                 getBinding().resultViewDiscountPrice.setValueString(accountAmount);
             } else {
-                PointBenefitInfosData benefitInfo5 = rechargeInfo.getPointBenefitInfo();
+                PointBenefitInfosData benefitInfo5 = rechargeInfo.getPointBenefitInfos();
                 PointSubType subType2 = benefitInfo5 != null ? benefitInfo5.getSubType() : null;
                 // For normal incentives the earned points are shown in the earn row instead of the
                 // account amount, and the payment amount is the unchanged recharge amount.
@@ -238,7 +238,7 @@ public final class RechargeConfirmDialog extends BaseDialog {
                     getBinding().resultViewEarnPoint.setNameString(ResourceUtil.formatNotice(String.valueOf(getContext().getString(R2.StringIds.recharge_confirm_dialog_earn_incentive)), nowRecharge));
                     // Uses the same limit and remaining-amount rule as the discount branch, but
                     // the amount is shown with a "+" as points earned.
-                    if (rechargeInfo.getBenefitLimit() > 0 && rechargeInfo.getPointBenefitInfo().getRemainAmt() > 0) {
+                    if (rechargeInfo.getBenefitLimit() > 0 && rechargeInfo.getPointBenefitInfos().getRemainAmt() > 0) {
                         accountAmount = FormatUtils.formatWonLong(rechargeInfo.getBenefitAmount());
                         Intrinsics.checkNotNullExpressionValue(accountAmount, "getStringNumberFormatWithCurreny(...)");
                         if (rechargeInfo.getBenefitAmount() > 0) {

@@ -6,6 +6,7 @@ import app.resources.Listener;
 import sessiondata.CheckoutState;
 
 import com.dorletec.konaprepaysdk.model.data.JalvoBexItemData;
+import com.dorletec.konaprepaysdk.model.data.KonaPointInfoData;
 import com.dorletec.konaprepaysdk.model.data.PrepaidCardDetailInfoData;
 
 import java.util.List;
@@ -15,25 +16,29 @@ import java.util.List;
  * state can be kept across screen recreation.
  */
 public interface DrariLioPresenter extends Listener {
-    boolean isCardValid(PrepaidCardDetailInfoData cardData);
+    boolean isCydeTec(PrepaidCardDetailInfoData cardData);
 
-    boolean isLoading();
+    boolean isAmlRejected();
 
     void onCreate(Bundle bundle);
 
     void onSaveInstanceState(Bundle outState);
 
-    void refresh();
+    void loadPaymentData();
 
-    void showCardDetail(List cards, PrepaidCardDetailInfoData cardData);
+    void onPointInfoLoaded(List<KonaPointInfoData> pointInfoList, PrepaidCardDetailInfoData cardData);
 
-    void showCouponDetail(JalvoBexItemData couponData, long couponId);
+    void applyCoupon(JalvoBexItemData couponData, long amount);
 
-    void showCouponList(long amount, int paymentType, CheckoutState state);
+    void checkPayment(long amount, int expAmount, CheckoutState paymentData);
 
-    void showCouponUse(long productPrice, int couponCount, CheckoutState state);
+    void startPayment(long amount, int expAmount, CheckoutState paymentData);
 
-    void showEmpty();
+    void loadCardDetail();
 
-    void updateFavorite(long optionId, boolean state);
+    void loadCouponList(long amount, boolean showProgress);
+
+    void onDestroy();
+
+    void requestCddResult(String aspId, boolean isCheckPoint);
 }

@@ -12,37 +12,37 @@ import com.dorletec.konaprepaysdk.model.data.UserPointPolicyData;
 import java.util.List;
 
 /**
- * View contract driven by the DrariLio presenter. It covers loading, empty, error and retry states,
- * plus card, coupon, point and payment-result display.
+ * View contract driven by the DrariLio (QR payment) presenter. It covers the payment check, the AML
+ * notice, card, coupon, point and payment-result display.
  */
 public interface DrariLioView extends WalletDialogView {
-    void hideEmpty();
+    void onPaymentCheckSuccess();
 
-    void hideLoading();
+    void hideUserPoint();
 
-    void setRefreshing(boolean refreshing);
+    void setAmlRejectVisible(boolean visible);
 
     void showAvailablePoint(AvailablePointData data);
 
-    void showCardInfo(PrepaidCardDetailInfoData cardData);
+    void showCardDetail(PrepaidCardDetailInfoData cardData);
 
-    void showCardNumber(String termId, PrepaidCardDetailInfoData cardData);
+    void showMerchantInfo(String merchantName, PrepaidCardDetailInfoData cardData);
 
-    void showCoupons(List list);
+    void showPayPoints(List pointInfoList);
 
-    void showEmpty();
+    void refreshCount();
 
-    void showError();
+    void showCheckErrorDialog();
 
-    void showEstimatedUse(CouponEstimatedUseData estimatedData);
+    void showCouponEstimate(CouponEstimatedUseData estimatedData);
 
-    void showPaymentResult(String orderId, KonaPGTransactionResult result);
+    void finishWithResult(String merchantName, KonaPGTransactionResult result);
 
-    void showPointAmount(int amount);
+    void setUnitPrice(int unitPrice);
 
-    void showPointInfo(KonaCustomPointInfoData pointInfo, UserPointPolicyData policy);
+    void showUserPoint(KonaCustomPointInfoData pointInfo, UserPointPolicyData policy);
 
-    void showPolicies(List policies, boolean state);
+    void showCoupons(List coupons, boolean showProgress);
 
-    void showRetry();
+    void updateInputState();
 }

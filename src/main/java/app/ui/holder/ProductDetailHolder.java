@@ -153,7 +153,7 @@ public class ProductDetailHolder extends BindingViewHolder {
         if (resultHeight.getHeight() <= height)
             height = resultHeight.getHeight();
 
-        callback.setInfoLayoutHeight(height);
+        callback.onIndexChanged(height);
 
     }
 
@@ -188,7 +188,7 @@ public class ProductDetailHolder extends BindingViewHolder {
                     }
                 }, 50);
             }
-            callback.onInfoToggled(accodionLayout.getVisibility() == View.VISIBLE ? true : isOpen);
+            callback.onEnabledChanged(accodionLayout.getVisibility() == View.VISIBLE ? true : isOpen);
         }
     }
 

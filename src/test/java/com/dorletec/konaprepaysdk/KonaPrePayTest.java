@@ -28,14 +28,17 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import app.resources.ServerUrls;
 
 /**
  * The SDK started as the app's Application starts it (server address from ServerUrls, initSDK, ASP id),
  * then the app's wallet version check: KonaPrePay -> set-up provider -> AspInterfaceImpl -> local server.
+ * A plain Application hosts it, since KonaApplication starts the SDK once, before the local server is up.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
 public class KonaPrePayTest {
 
     private final MockWebServer server = new MockWebServer();

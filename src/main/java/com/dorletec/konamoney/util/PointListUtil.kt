@@ -1,6 +1,7 @@
 package com.dorletec.konamoney.util
 
 import com.dorletec.konamoney.data.SpinnerData
+import com.dorletec.konamoney.data.WalletDisplayCardData
 import com.dorletec.konaprepaysdk.enums.PointPolicyType
 import com.dorletec.konaprepaysdk.model.data.KonaPointInfo2Data
 import com.dorletec.konaprepaysdk.model.data.KonaPointInfoData
@@ -35,7 +36,7 @@ object PointListUtil {
     fun splitPoints(list: List<TransactionPointData>): Triple<List<TransactionPointData>, List<TransactionPointData>, List<TransactionPointData>> =
         Triple(
             list.filter { it.policyType == PointPolicyType.CARD_BALANCE },
-            list.filter { it.policyType != PointPolicyType.CARD_BALANCE && it.policyType != PointPolicyType.INCENTIVE },
+            list.filter { isExtrapay(it.policyType) },
             list.filter { it.policyType == PointPolicyType.INCENTIVE }
         )
 
@@ -82,10 +83,10 @@ object PointListUtil {
         card?.pointInfos.orEmpty().filter { isExtrapay(it.policyType) }
             .mapTo(ArrayList()) { SpinnerData(it.policyName, it.policyId) }
 
-    /** Spinner rows of the converged card's incentive points and the points the user holds. */
+    /** Spinner rows of the converged card's incentive points and the points the user holds, in WalletDisplayCardData's order. */
     @JvmStatic
     fun getCnvgSpinnerItems(cydeTec: PrepaidCardDetailCnvgInfoData?): ArrayList<SpinnerData> =
-        cydeTec?.pointInfos.orEmpty().filter { it.policyType == PointPolicyType.INCENTIVE || it.isHaveGot }
+        cydeTec?.let { WalletDisplayCardData(it).pointInfoList }.orEmpty()
             .mapTo(ArrayList()) { SpinnerData(it.policyName, it.policyId) }
 
     private fun isExtrapay(type: PointPolicyType?): Boolean =

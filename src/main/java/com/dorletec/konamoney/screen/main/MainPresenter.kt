@@ -25,6 +25,7 @@ import com.dorletec.konamoney.util.AnalyticsLogger
 import com.dorletec.konamoney.util.CardMaskUtils
 import com.dorletec.konamoney.util.ScreenNavigator
 import com.dorletec.konaprepaysdk.enums.CardStatus
+import com.dorletec.konaprepaysdk.enums.PrepaidCardListSortBy
 import com.dorletec.konaprepaysdk.enums.EntryResultPushType
 import com.dorletec.konaprepaysdk.enums.Policy
 import com.dorletec.konaprepaysdk.enums.ProductConditionType
@@ -278,7 +279,7 @@ class MainPresenter(
 	override fun refresh() {
 		val current = activity ?: return
 		val cardId = SharedPrefs.getString2(current, "name.card", "key.favorite.card")
-		disposables.add(CardObservables.`prepaidCardDetailList$default`(null, null, null, 7, null)
+		disposables.add(CardObservables.prepaidCardDetailList(CardStatus.ALL, PrepaidCardListSortBy.basicCardNone, "")
 			.subscribeOn(Schedulers.io())
 			.observeOn(AndroidSchedulers.mainThread())
 			.subscribe({ cards ->
@@ -299,7 +300,7 @@ class MainPresenter(
 	 */
 	override fun refreshMain() {
 		disposables.add(io.reactivex.Observable.zip(
-			CardObservables.`prepaidCardDetailList$default`(null, null, null, 7, null),
+			CardObservables.prepaidCardDetailList(CardStatus.ALL, PrepaidCardListSortBy.basicCardNone, ""),
 			CardObservables.cardSummaryAtHomeByKaId(""),
 			CardObservables.cardSummary(),
 			app.cydetec.CydeTecRepository.INSTANCE.getExistPersonalDeliveryInfo(),

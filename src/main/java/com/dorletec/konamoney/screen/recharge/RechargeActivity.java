@@ -13,6 +13,8 @@ public class RechargeActivity extends AppCompatActivity {
 
     public enum LimitType {
         NONE,
+        USER,
+        ASP,
         USER_AND_ASP
     }
 

@@ -375,7 +375,7 @@ public final class WalletCheckCardInfoActivity extends BaseActivity<WalletCheckC
                 );
 
             } else if (mCurrentAction == mActionReturnCard) {
-                ScreenNavigator.openCardReturnGate(this);
+                ScreenNavigator.openIssuanceStatus(this, false);
             }
         });
     }

@@ -1,7 +1,6 @@
 package com.dorletec.konamoney.screen.aml.edd;
 
 import android.os.Bundle;
-import android.text.TextUtils;
 
 import androidx.fragment.app.Fragment;
 
@@ -12,8 +11,8 @@ import app.binding.EddIdcardAuthBinding;
 import com.dorletec.konamoney.enums.MenuType;
 import com.dorletec.konamoney.enums.TransitionType;
 import com.dorletec.konamoney.screen.BaseActivity;
-import com.quariro.mobile.data.IDCardRecognizeResult;
 import com.quariro.mobile.data.RecognizeResult;
+import com.quariro.mobile.recogdemolib.LibConstants;
 
 // Written from its callers (this screen's source is missing): ScreenNavigator.openEddIdCardAuth starts it with the
 // "recog_type" extra, and the aml/edd fragments and presenters use it as the BaseActivity that hosts them.
@@ -56,15 +55,14 @@ public class EddIdCardAuthActivity extends BaseActivity<EddIdcardAuthBinding> {
     }
 
     /**
-     * A foreigner card gets the foreigner form. A Korean card (type 3) is a resident card or a driving licence, both read
-     * into the same ID-card result; a recognised licence number means a driving licence.
+     * A foreigner card gets the foreigner form. A Korean card (type 3) is a resident card or a driving licence; the
+     * recogniser reports which in its result's type (TYPE_IDCARD_DRIVING_LICENSE for a licence).
      */
     private Fragment createFragment(int recogType) {
         if (recogType == RECOG_TYPE_FOREIGNER) {
             return new EddIdCardAuthFragment(this, recogType);
         }
-        IDCardRecognizeResult result = RecognizeResult.getInstance().getIDCardRecognizeResult();
-        if (result != null && !TextUtils.isEmpty(result.getLicenseNumber())) {
+        if (RecognizeResult.getInstance().getRecogType() == LibConstants.TYPE_IDCARD_DRIVING_LICENSE) {
             return new DrivingLicenseAuthFragment(this, recogType);
         }
         return new IdCardInputFragment(this, recogType);

@@ -8,8 +8,8 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import app.prepay.cardverify.TalvaRixProgressView;
-import app.prepay.cardverify.TalvaRixTermsView;
+import app.prepay.cardverify.PolicyTermsView;
+import app.prepay.cardverify.TalvaRixStatusView;
 import app.binding.SignupAddressInfoBinding;
 import app.ui2.IntentExtras;
 import app.ui2.ViewUtils;
@@ -17,7 +17,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
 import app.ui.cardissue.CardIssueState;
-import registration.MemberRegisterPresenter;
+import registration.RegisterPresenter;
 import app.resources.ColorRes;
 import app.resources.StringIds;
 import textwatcher.SimpleTextWatcher;
@@ -36,7 +36,7 @@ import java.io.Serializable;
  * Collects the home address for card issue and passes it, with the member data from the intent, to
  * the terms step. The next button is only honoured while hasHomeAddress is true.
  */
-public final class SignupAddressInfoActivity extends BaseActivity<SignupAddressInfoBinding> implements TalvaRixProgressView {
+public final class SignupAddressInfoActivity extends BaseActivity<SignupAddressInfoBinding> implements TalvaRixStatusView {
 
     /**
      * Lazy so the presenter is built on first use, after the activity exists, not during
@@ -52,7 +52,7 @@ public final class SignupAddressInfoActivity extends BaseActivity<SignupAddressI
     public AddressForIssueCardData addressData;
 
     public SignupAddressInfoActivity() {
-        this.presenter = LazyKt.lazy(() -> new MemberRegisterPresenter(SignupAddressInfoActivity.this));
+        this.presenter = LazyKt.lazy(() -> new RegisterPresenter(SignupAddressInfoActivity.this));
         // Read lazily because getIntent() is not usable in the constructor. It throws if
         // "membernew_data" is missing, so this screen must be started with that extra.
         this.memberData = LazyKt.lazy(() -> {
@@ -117,7 +117,7 @@ public final class SignupAddressInfoActivity extends BaseActivity<SignupAddressI
             // The same address object is stored in the member data, so later changes to
             // addressData are also seen through the member data.
             activity.getMemberData().setAddress(activity.addressData);
-            activity.getPresenter().showTerms(activity.getMemberData());
+            activity.getPresenter().showPolicyTerms(activity.getMemberData());
         }
     }
 
@@ -218,7 +218,7 @@ public final class SignupAddressInfoActivity extends BaseActivity<SignupAddressI
      * before the completion screen opens.
      */
     @Override
-    public void showTalvaRixStart() {
+    public void showStatusStart() {
         setProgressVisible(false);
         finish();
         ScreenNavigator.instance.openSignupComplete(this);
@@ -228,8 +228,8 @@ public final class SignupAddressInfoActivity extends BaseActivity<SignupAddressI
         return (CardIssueState) this.memberData.getValue();
     }
 
-    public final TalvaRixTermsView getPresenter() {
-        return (TalvaRixTermsView) this.presenter.getValue();
+    public final PolicyTermsView getPresenter() {
+        return (PolicyTermsView) this.presenter.getValue();
     }
 
     @Override
@@ -243,9 +243,16 @@ public final class SignupAddressInfoActivity extends BaseActivity<SignupAddressI
      * An SE error drops the signup flow and returns to the login intro.
      */
     @Override
-    public void showTalvaRixError() {
+    public void showStatusError() {
         finish();
         ScreenNavigator.openLoginIntro(this);
+    }
+
+    /**
+     * Only the id check step reports this; this screen never asks for it.
+     */
+    @Override
+    public void showStatusDetail() {
     }
 
     @Override
@@ -257,7 +264,7 @@ public final class SignupAddressInfoActivity extends BaseActivity<SignupAddressI
      * RESULT_OK (-1) is reported to whoever started this screen.
      */
     @Override
-    public void showTalvaRixComplete() {
+    public void showStatusComplete() {
         setResult(-1);
         finish();
     }

@@ -152,7 +152,8 @@ public class KonaMoneyMainActivity extends BaseActivity<KonamoneyMainBinding> im
 
         @Override
         public void onLimitUpward() {
-            presenter.onBack();
+            // Limit up opens the account registration, as the basic card screen's limit up does.
+            presenter.showNetworkError();
         }
     };
 

@@ -41,7 +41,6 @@ import com.dorletec.konaprepaysdk.model.data.PrepaidCardDetailInfoData
 import com.dorletec.konaprepaysdk.model.data.RPGPurchaseData
 import com.dorletec.konaprepaysdk.utility.KonaLog
 import com.bradavio.emv.merchant.qr.code.MerchantQrCode
-import payment.PaymentRepository
 import transaction.PrepayObservables
 import prepaidcard.CardObservables
 import sessiondata.CheckoutState
@@ -100,15 +99,15 @@ class PaymentQrPresenter(
         view.setProgressVisible(true)
         // If a coupon is chosen it is reserved; otherwise only the remaining time is fetched.
         // Either way the stream yields a number that is tested below.
-        val disposable = paymentData.coupon?.let { couponReserve -> CouponRepository.reserveCoupon(couponReserve) } ?: CouponRepository.remainTime()
+        val disposable = paymentData.coupon?.let { couponReserve -> CouponObservables.reserveCoupon(couponReserve) } ?: CouponObservables.getRemainReservationTime()
         // The point code is requested for the chosen card and amount only when items are selected.
         // The amount is narrowed to Int here.
         val disposable2 =
-            if (paymentData.selectedItems.isNotEmpty()) PaymentRepository.requestPointCode(
+            if (paymentData.selectedItems.isNotEmpty()) PointApi.setRedeemPoint(
                 paymentData.card,
                 paymentData.point,
-                paymentData.amount.toInt()
-            ) else PointApi.getPointCode()
+                paymentData.amount.toInt().toLong()
+            ) else PointApi.remainRedeemTime()
         // Both calls must finish before the purchase. If the first value is above zero, the coupon
         // is cancelled before purchasing; otherwise a placeholder 0 keeps the chain going.
         val disposable3 = disposable.zipWith(disposable2, { item1, item2 ->
@@ -116,7 +115,7 @@ class PaymentQrPresenter(
                 item1,
                 item2
             )
-        }).flatMap { if (it.first > 0) CouponRepository.cancelCoupon() else io.reactivex.Observable.just(0L) }
+        }).flatMap { if (it.first > 0) CouponObservables.cancelReservedCoupon() else io.reactivex.Observable.just(0L) }
             .flatMap {
                 val data =
                     KonaPGTransactionData().apply {
@@ -124,10 +123,10 @@ class PaymentQrPresenter(
                         totalAmount = amount.toDouble()
                         // `onlyCheck = true` makes this a dry-run check: the same purchase call as
                         // `startPayment`, without completing a payment.
-                        onlyCheck = true
+                        isOnlyCheck = true
                         expAmt = expAmount
                     }
-                PrepayObservables.drariLioPurchase(data, cardData)
+                PrepayObservables.INSTANCE.drariLioPurchase(data, cardData)
             }
             .subscribeOn(io.reactivex.schedulers.Schedulers.io())
             .subscribeOn(io.reactivex.schedulers.Schedulers.io())
@@ -196,19 +195,19 @@ class PaymentQrPresenter(
         if (amount == 0L) return
 
         view.setProgressVisible(true)
-        val disposable = paymentData.coupon?.let { couponReserve -> CouponRepository.reserveCoupon(couponReserve) } ?: CouponRepository.remainTime()
+        val disposable = paymentData.coupon?.let { couponReserve -> CouponObservables.reserveCoupon(couponReserve) } ?: CouponObservables.getRemainReservationTime()
         val disposable2 =
-            if (paymentData.selectedItems.isNotEmpty()) PaymentRepository.requestPointCode(
+            if (paymentData.selectedItems.isNotEmpty()) PointApi.setRedeemPoint(
                 paymentData.card,
                 paymentData.point,
-                paymentData.amount.toInt()
-            ) else PointApi.getPointCode()
+                paymentData.amount.toInt().toLong()
+            ) else PointApi.remainRedeemTime()
         val disposable3 = disposable.zipWith(disposable2, { item1, item2 ->
             kotlin.Pair(
                 item1,
                 item2
             )
-        }).flatMap { if (it.first > 0) CouponRepository.cancelCoupon() else io.reactivex.Observable.just(0L) }
+        }).flatMap { if (it.first > 0) CouponObservables.cancelReservedCoupon() else io.reactivex.Observable.just(0L) }
             .flatMap {
                 val data =
                     KonaPGTransactionData().apply {
@@ -216,10 +215,10 @@ class PaymentQrPresenter(
                         totalAmount = amount.toDouble()
                         // `onlyCheck = false` performs the real payment. The flow before this step
                         // is the same as in `checkPayment`.
-                        onlyCheck = false
+                        isOnlyCheck = false
                         expAmt = expAmount
                     }
-                PrepayObservables.drariLioPurchase(data, cardData)
+                PrepayObservables.INSTANCE.drariLioPurchase(data, cardData)
             }
             .subscribeOn(io.reactivex.schedulers.Schedulers.io())
             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
@@ -326,7 +325,7 @@ class PaymentQrPresenter(
             // handling is skipped by the early return.
             parseMerchantQr(tempCode)
         } catch (e: Exception) {
-            KonaLog.d("DrariLioResultPresenter", *arrayOf<Any?>(e.message))
+            KonaLog.d("DrariLioResultPresenter", e.message)
             view.showConfirmDialog(
                 requireContext().getString(StringIds.alert1_257_title),
                 requireContext().getString(
@@ -363,7 +362,7 @@ class PaymentQrPresenter(
             .subscribeOn(io.reactivex.schedulers.Schedulers.io())
             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .zipWith(
-                PointApi.getCustomPointInfo(),
+                PointApi.userPointPolicy(),
                 { t1, t2 -> Pair(t1, t2) })
             .subscribe(
                 {
@@ -397,7 +396,7 @@ class PaymentQrPresenter(
             return
         }
 
-        val disposable = PointApi.getAvailablePoints()
+        val disposable = PointApi.availablePoint()
             .subscribeOn(io.reactivex.schedulers.Schedulers.io())
             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .subscribe(
@@ -479,9 +478,9 @@ class PaymentQrPresenter(
     private fun checkPaymentPolicy() {
         view.showMerchantInfo(merchantName, cardData)
         view.setProgressVisible(true)
-        val disposable = CardObservables.availableCardList(purchaseData)
+        val disposable = CardObservables.instance.availableCardList(purchaseData)
             .zipWith(
-                PrepayObservables.kodPolicies(),
+                PrepayObservables.INSTANCE.kodPolicies(),
                 { avail, policy -> Pair(avail, policy) })
             .subscribeOn(io.reactivex.schedulers.Schedulers.io())
             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
@@ -551,9 +550,9 @@ class PaymentQrPresenter(
                 // A probe amount of 1 checks only whether a dry-run purchase is accepted. Success
                 // refreshes coupons and points as if the card were available.
                 totalAmount = "1".toDouble()
-                onlyCheck = true
+                isOnlyCheck = true
             }
-        val disposable = PrepayObservables.drariLioPurchase(data, cardData)
+        val disposable = PrepayObservables.INSTANCE.drariLioPurchase(data, cardData)
             .subscribeOn(io.reactivex.schedulers.Schedulers.io())
             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .doOnEach { view.setProgressVisible(false) }
@@ -745,7 +744,7 @@ class PaymentQrPresenter(
         pointCount: Int
     ) {
         val disposable =
-            PointApi.getCardPointPolicy(cardData, pointInfo.policyId)
+            PointApi.cardPointPolicy(cardData, pointInfo.policyId)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(
