@@ -13,8 +13,16 @@ public class RemittanceCompleteData implements Serializable {
     private int index;
     private String memo;
 
+    public String getReceiverName() {
+        return receiverName;
+    }
+
     public void setReceiverName(String receiverName) {
         this.receiverName = receiverName;
+    }
+
+    public String getReceiverNumber() {
+        return receiverNumber;
     }
 
     public void setReceiverNumber(String receiverNumber) {
@@ -35,6 +43,10 @@ public class RemittanceCompleteData implements Serializable {
 
     public void setCardPar(String cardPar) {
         this.cardPar = cardPar;
+    }
+
+    public int getIndex() {
+        return index;
     }
 
     public void setIndex(int index) {

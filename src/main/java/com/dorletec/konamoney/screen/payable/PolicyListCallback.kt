@@ -6,7 +6,7 @@ package com.dorletec.konamoney.screen.payable
 class PolicyListCallback(private val activity: MerchantMapActivity) : (List<*>) -> Unit {
     override fun invoke(merchantData: List<*>) {
         if (merchantData.isNotEmpty()) {
-            activity.presenter.loadMerchants(merchantData, ReturnToLocatorAction(activity))
+            activity.presenter.showItems(merchantData, ReturnToLocatorAction(activity))
         }
     }
 }

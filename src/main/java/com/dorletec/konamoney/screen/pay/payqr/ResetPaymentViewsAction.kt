@@ -31,7 +31,7 @@ class ResetPaymentViewsAction(private val activity: DrariLioResultActivity) : ()
             updateInputState()
             // Runs last so the text reflects the cleared point amount and the refreshed input
             // state.
-            binding.totalPaymentText.text = FormatUtils.formatWon(calcRemainingAmount(getInputAmount()))
+            binding.totalCashPriceTv.text = FormatUtils.formatWon(calcRemainingAmount(getInputAmount()))
         }
     }
 }

@@ -23,7 +23,7 @@ class ShowPaymentViewsAction(private val activity: DrariLioResultActivity) : () 
             }
             updateInputState()
             // Recomputed after the state changes so the text matches the cleared points.
-            binding.totalPaymentText.text = FormatUtils.formatWon(calcRemainingAmount(getInputAmount()))
+            binding.totalCashPriceTv.text = FormatUtils.formatWon(calcRemainingAmount(getInputAmount()))
         }
     }
 }
