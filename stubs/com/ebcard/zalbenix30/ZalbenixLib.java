@@ -8,7 +8,8 @@ import com.ebcard.zalbenix30.callback.ZalbeNixListener;
 import com.zalbenix.chipmanager.ChipManager;
 
 public class ZalbenixLib implements ZalbenixInterface {
-    private static final String UNAVAILABLE = "card SDK not available";
+    // The SDK's result message is JSON: the app reads a failure as its error code (code, msg).
+    private static final String UNAVAILABLE = "{\"code\":\"-1\",\"msg\":\"card SDK not available\"}";
 
     private ZalbeNixListener listener;
     private ChipManager chipManager;

@@ -101,7 +101,7 @@ public class AuthTokenManager {
             List<retrofit.client.Header> headers = ApiServiceLocator.getInstance().getService().getNewXAuthTokenSynchronously(refreshToken).getHeaders();
             if (headers != null) {
                 for (retrofit.client.Header h : headers) {
-                    if (h.getName().equals("X-KM-AUTH-TOKEN")) {
+                    if ("X-KM-AUTH-TOKEN".equals(h.getName())) {
                         xAuthToken = h.getValue();
                         break;
                     }

@@ -1,0 +1,73 @@
+package com.dorletec.konamoney.screen.aml.cdd;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+
+import com.dorletec.konamoney.screen.address.AddressSearchActivity;
+import com.dorletec.konamoney.util.ScreenNavigator;
+import com.dorletec.konaprepaysdk.enums.YnStatus;
+import com.dorletec.konaprepaysdk.model.data.AmlGroupCodeData;
+import com.dorletec.konaprepaysdk.model.data.AmlStatusData;
+import com.dorletec.konaprepaysdk.model.data.AmlsCddReqData;
+import com.google.gson.Gson;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+
+import app.screen.ScreenName;
+
+/** The CDD form, opened as ScreenNavigator.openCddScreen opens it, filled and sent with Next. */
+@RunWith(RobolectricTestRunner.class)
+public class CddActivityTest {
+
+    @Test
+    public void formFilledFromAddressAndNationalityResultsBuildsTheCddRequest() {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        ScreenNavigator.instance.openCddScreen(host, ScreenName.USER_INFO_CHANGE, null, true, null, null);
+        ShadowActivity.IntentForResult started = shadowOf(host).getNextStartedActivityForResult();
+        assertEquals(CddActivity.class.getName(), started.intent.getComponent().getClassName());
+        assertEquals(110000, started.requestCode);
+
+        CddActivity screen = Robolectric.buildActivity(CddActivity.class, started.intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(screen.getPresenter().isChangeUserInfo());
+
+        ScreenNavigator.lastClickTime = 0;
+        screen.getBinding().addressButton.performClick();
+        ShadowActivity.IntentForResult address = shadowOf(screen).getNextStartedActivityForResult();
+        assertEquals(AddressSearchActivity.class.getName(), address.intent.getComponent().getClassName());
+        screen.onActivityResult(address.requestCode, Activity.RESULT_OK,
+                new Intent().putExtra("address_contents", "12 Harbor-ro").putExtra("address_zipcode", "48058"));
+        screen.onActivityResult(3012, Activity.RESULT_OK, new Intent().putExtra("national_info_data",
+                new Gson().fromJson("{\"code\":\"JP\",\"message\":\"Japan\"}", AmlGroupCodeData.class)));
+        assertEquals("Japan", screen.getBinding().nationalityText.getText().toString());
+
+        screen.setRealName("Kim Mina");
+        screen.getBinding().addressDetailInput.setText("101-1502");
+        screen.getBinding().ownerNoRadio.setChecked(true);
+        screen.getBinding().nextButton.performClick();
+
+        AmlsCddReqData request = screen.cddRequest;
+        assertEquals("Kim Mina", request.getUserName());
+        assertEquals("12 Harbor-ro", request.getAddress());
+        assertEquals("48058", request.getZipcode());
+        assertEquals("101-1502", request.getDetailAddress());
+        assertEquals("JP", request.getNationality());
+        assertEquals(YnStatus.N, request.getRealOwnerYn());
+
+        // The CDD result goes back to the caller stored by openCddScreen (a user info change).
+        screen.showAmlStatus(new Gson().fromJson("{\"amlStatus\":\"NORMAL\"}", AmlStatusData.class));
+        assertTrue(screen.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
+        assertTrue(shadowOf(screen).getResultIntent().getBooleanExtra("intent_aml_complete", false));
+        assertTrue(shadowOf(screen).getResultIntent().getBooleanExtra("intent_aml_change_user_info", false));
+    }
+}

@@ -1,0 +1,76 @@
+package com.dorletec.konamoney.screen.pay;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+
+import androidx.fragment.app.FragmentActivity;
+
+import app.binding.ActivityPaymentSelectCardBinding;
+
+import com.dorletec.konamoney.dialog.ConfirmDialog;
+import com.dorletec.konamoney.util.ScreenNavigator;
+import com.dorletec.konaprepaysdk.model.data.MerchantAvailableCardData;
+import com.dorletec.konaprepaysdk.model.data.RPGPurchaseData;
+import com.google.gson.Gson;
+
+import java.util.Arrays;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/** The card choice of an online payment, opened through ScreenNavigator with the purchase data. */
+@RunWith(RobolectricTestRunner.class)
+public class OnlinePaySelectCardActivityTest {
+
+    private static OnlinePaySelectCardActivity open(RPGPurchaseData data) {
+        ScreenNavigator.lastClickTime = 0; // each test is a first tap, not a repeat within the navigator's 900 ms
+        Activity caller = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        ScreenNavigator.instance.openOnlinePaySelectCard(caller, data);
+        Intent intent = shadowOf(caller).getNextStartedActivity();
+        OnlinePaySelectCardActivity screen = Robolectric.buildActivity(OnlinePaySelectCardActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return screen;
+    }
+
+    private static MerchantAvailableCardData card(String par, String status) {
+        return new Gson().fromJson("{\"par\":\"" + par + "\",\"cydeTecInfoList\":[{\"status\":\"" + status + "\"}]}",
+                MerchantAvailableCardData.class);
+    }
+
+    @Test
+    public void onlyAnActiveCardIsChosenAndGoesBackToTheCaller() {
+        OnlinePaySelectCardActivity screen = open(new RPGPurchaseData());
+        ActivityPaymentSelectCardBinding binding = (ActivityPaymentSelectCardBinding) screen.contentBinding;
+
+        // the list as the presenter hands it over once the server answers
+        screen.showBrandList(Arrays.asList(card("P-STOP", "STOP"), card("P-ACTIVE", "ACTIVE")));
+        assertFalse(binding.selectCardButton.isEnabled());
+
+        binding.mainContentViewPager.setCurrentItem(1);
+        assertEquals(1, screen.selectedIndex);
+        assertTrue(binding.selectCardButton.isEnabled());
+        binding.selectCardButton.performClick();
+        assertTrue(screen.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
+        MerchantAvailableCardData chosen = (MerchantAvailableCardData) shadowOf(screen).getResultIntent().getSerializableExtra("prepaidcard_data");
+        assertEquals("P-ACTIVE", chosen.getPar());
+    }
+
+    @Test
+    public void withoutPurchaseDataTheScreenSaysSoAndCloses() {
+        OnlinePaySelectCardActivity screen = open(null);
+        ConfirmDialog dialog = (ConfirmDialog) ShadowDialog.getLatestDialog();
+        assertEquals("결제가맹점 정보가 없습니다", dialog.message);
+        dialog.findViewById(app.resources.ViewIds.positive_textView).performClick();
+        assertTrue(screen.isFinishing());
+    }
+}

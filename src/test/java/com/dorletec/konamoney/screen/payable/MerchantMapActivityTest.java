@@ -1,0 +1,47 @@
+package com.dorletec.konamoney.screen.payable;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+
+import androidx.fragment.app.FragmentActivity;
+
+import app.search2.PayableMerchantHistoryData;
+
+import com.dorletec.konamoney.data.payable.PayableMerchant;
+import com.dorletec.konamoney.util.ScreenNavigator;
+
+import java.util.ArrayList;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** The map of payable merchants, opened from the list through ScreenNavigator.openMerchantMap with the list's search. */
+@RunWith(RobolectricTestRunner.class)
+public class MerchantMapActivityTest {
+
+    @Test
+    public void showsTheMerchantsTheListPassedUnderItsSearch() {
+        ArrayList<PayableMerchant> merchants = new ArrayList<>();
+        merchants.add(new PayableMerchant("1", "Bakery", "01000", "Main St 1", null, null, null, null, null, null, 37.5, 127.0, null));
+        merchants.add(new PayableMerchant("2", "Books", "01001", "Main St 2", null, null, null, null, null, null, 37.6, 127.1, null));
+        PayableMerchantHistoryData history = new PayableMerchantHistoryData("Seoul", "KA7", "F", 20, 1, "",
+                37.5, 127.0, merchants, 2, false, "", "");
+        ScreenNavigator.lastClickTime = 0; // each test is a first tap, not a repeat within the navigator's 900 ms
+        Activity list = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        ScreenNavigator.instance.openMerchantMap(list, history, null, true, false);
+        Intent intent = shadowOf(list).getNextStartedActivity();
+        MerchantMapActivity map = Robolectric.buildActivity(MerchantMapActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(2, map.getAdapter().items.size());
+        assertEquals("Books", ((PayableMerchant) map.getAdapter().items.get(1)).getSimpleNm());
+        assertEquals("KA7", map.getPresenter().getSelectedCategory().getKaId());
+    }
+}
