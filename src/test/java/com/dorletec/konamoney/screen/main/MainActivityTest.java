@@ -43,7 +43,8 @@ import app.resources.ServerUrls;
 /**
  * The home screen as ScreenNavigator.openMain starts it: MainPresenter asks the app server (a local
  * one, configured before the app starts) for the dashboards, and those with view cards become the
- * pages of the home screen.
+ * pages of the home screen; a home index sent to it later moves it to that page. Also its card list
+ * reload refused by the SDK, and the exit asked on back.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {

@@ -97,7 +97,7 @@ public class RemittanceMainActivityTest {
     }
 
     @Test
-    public void theHistoryPageAsksForTheGiftsAndCountsThoseWaiting() throws Exception {
+    public void theHistoryPageAsksForTheGiftsAndAWaitingOneCanBeAccepted() throws Exception {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         ScreenNavigator.openRemittanceMain(host);
         Intent intent = shadowOf(host).getNextStartedActivity();
@@ -106,7 +106,9 @@ public class RemittanceMainActivityTest {
         assertTrue(screen.contentBinding.historyTabText.isSelected());
         assertFalse(screen.contentBinding.requestTabText.isSelected());
 
-        for (int i = 0; i < 500 && screen.contentBinding.badgeLayout.getVisibility() != View.VISIBLE; i++) {
+        RecyclerView list = screen.findViewById(ViewIds.remittance_history_recyclerView);
+        // The list is shown once all three answers are in: a header and the two waiting gifts.
+        for (int i = 0; i < 500 && list.getAdapter().getItemCount() < 3; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);
         }
@@ -115,7 +117,6 @@ public class RemittanceMainActivityTest {
         assertEquals("2", screen.contentBinding.countText.getText().toString());
 
         // Accepting a waiting gift from the list opens the accept screen with that gift.
-        RecyclerView list = screen.findViewById(ViewIds.remittance_history_recyclerView);
         list.scrollToPosition(1);
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
