@@ -1,0 +1,217 @@
+// Stand-in for the app's back end (the payment server, identity server and push broker, which can't
+// be had here): an HTTP server in plain Java on 127.0.0.1, state in memory, replies computed from the
+// requests and that state. Each area's endpoints are in a file of their own beside this one.
+package server;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+public final class BackEnd {
+
+    /** Computes the reply to one call: a Reply, or any object that is sent as its JSON. */
+    public interface Handler {
+        Object handle(Call call) throws Exception;
+    }
+
+    /** One request: method, path, the path's {names}, query or form parameters, headers and body. */
+    public static final class Call {
+        public final String method;
+        public final String path;
+        public final Map<String, String> vars = new LinkedHashMap<>();
+        public final Map<String, String> params = new LinkedHashMap<>();
+        public final Map<String, String> headers = new LinkedHashMap<>();
+        public final String body;
+
+        Call(String method, String path, String query, String body) {
+            this.method = method;
+            this.path = path;
+            this.body = body;
+            parseForm(query, params);
+        }
+
+        public String var(String name) {
+            return vars.get(name);
+        }
+
+        /** A query, form or JSON body parameter. */
+        public String param(String name) {
+            String value = params.get(name);
+            if (value == null && body.startsWith("{")) {
+                JsonElement element = json().get(name);
+                value = element == null || element.isJsonNull() ? null : element.isJsonPrimitive() ? element.getAsString() : element.toString();
+            }
+            return value;
+        }
+
+        public String header(String name) {
+            return headers.get(name.toLowerCase());
+        }
+
+        public JsonObject json() {
+            return body.startsWith("{") ? JsonParser.parseString(body).getAsJsonObject() : new JsonObject();
+        }
+    }
+
+    /** A reply: status, headers and body. */
+    public static final class Reply {
+        public final int status;
+        public final Map<String, String> headers = new LinkedHashMap<>();
+        public final String body;
+
+        public Reply(int status, String body) {
+            this.status = status;
+            this.body = body;
+        }
+
+        public static Reply json(Object value) {
+            return new Reply(200, value instanceof String ? (String) value : GSON.toJson(value));
+        }
+
+        public Reply header(String name, String value) {
+            headers.put(name, value);
+            return this;
+        }
+    }
+
+    public static final Gson GSON = new Gson();
+
+    private static final class Route {
+        final String method;
+        final Pattern pattern;
+        final List<String> names = new ArrayList<>();
+        final Handler handler;
+
+        Route(String method, String path, Handler handler) {
+            this.method = method;
+            this.handler = handler;
+            Matcher m = Pattern.compile("\\{(\\w+)}").matcher(path);
+            StringBuffer regex = new StringBuffer();
+            while (m.find()) {
+                names.add(m.group(1));
+                m.appendReplacement(regex, "([^/]+)");
+            }
+            m.appendTail(regex);
+            pattern = Pattern.compile(regex.toString());
+        }
+    }
+
+    private static BackEnd running;
+
+    private final List<Route> routes = new ArrayList<>();
+    private final HttpServer http;
+    public final String url;
+    /** The data that the jobs need and no request creates (seed.json beside this file). */
+    public final JsonObject seed;
+    public final Store store = new Store();
+
+    private BackEnd() throws IOException {
+        seed = Store.loadSeed();
+        CoreApi.register(this);
+        MemberApi.register(this);
+        CardApi.register(this);
+        MoneyApi.register(this);
+        PaymentApi.register(this);
+        CouponApi.register(this);
+        DeliveryApi.register(this);
+        OwnerApi.register(this);
+        ServiceApi.register(this);
+        http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        http.createContext("/", this::serve);
+        http.start();
+        url = "http://127.0.0.1:" + http.getAddress().getPort();
+    }
+
+    /** Starts the stand-in once (on a free port of 127.0.0.1) and hands back its base URL. */
+    public static synchronized BackEnd start() throws IOException {
+        if (running == null) {
+            running = new BackEnd();
+        }
+        return running;
+    }
+
+    public static void main(String[] args) throws IOException {
+        System.out.println(start().url);
+    }
+
+    /** Answers method and path (with {name} parts) with the handler. */
+    public void on(String method, String path, Handler handler) {
+        routes.add(new Route(method, path, handler));
+    }
+
+    private void serve(HttpExchange exchange) throws IOException {
+        Reply reply;
+        try {
+            String body = read(exchange.getRequestBody());
+            Call call = new Call(exchange.getRequestMethod(), exchange.getRequestURI().getPath(), exchange.getRequestURI().getRawQuery(), body);
+            exchange.getRequestHeaders().forEach((name, values) -> call.headers.put(name.toLowerCase(), values.get(0)));
+            String type = call.header("Content-Type");
+            if (type != null && type.startsWith("application/x-www-form-urlencoded")) {
+                parseForm(body, call.params);
+            }
+            reply = dispatch(call);
+        } catch (Exception e) {
+            e.printStackTrace();
+            reply = new Reply(500, "{\"message\":\"" + e + "\"}");
+        }
+        byte[] bytes = reply.body.getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        reply.headers.forEach((name, value) -> exchange.getResponseHeaders().set(name, value));
+        exchange.sendResponseHeaders(reply.status, bytes.length == 0 ? -1 : bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+
+    private Reply dispatch(Call call) throws Exception {
+        for (Route route : routes) {
+            Matcher m = route.pattern.matcher(call.path);
+            if (route.method.equals(call.method) && m.matches()) {
+                for (int i = 0; i < route.names.size(); i++) {
+                    call.vars.put(route.names.get(i), URLDecoder.decode(m.group(i + 1), "UTF-8"));
+                }
+                Object result;
+                synchronized (store) {
+                    result = route.handler.handle(call);
+                }
+                return result instanceof Reply ? (Reply) result : Reply.json(result);
+            }
+        }
+        System.err.println("stand-in: no route for " + call.method + " " + call.path);
+        return new Reply(404, "{\"message\":\"no route\"}");
+    }
+
+    private static String read(InputStream in) throws IOException {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        in.transferTo(out);
+        return out.toString(StandardCharsets.UTF_8);
+    }
+
+    private static void parseForm(String text, Map<String, String> into) {
+        if (text == null || text.isEmpty()) {
+            return;
+        }
+        for (String pair : text.split("&")) {
+            int eq = pair.indexOf('=');
+            into.put(URLDecoder.decode(eq < 0 ? pair : pair.substring(0, eq), StandardCharsets.UTF_8),
+                    eq < 0 ? "" : URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
+        }
+    }
+}

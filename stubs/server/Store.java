@@ -1,0 +1,47 @@
+// Stand-in for the app's back end: its state, in memory (users, tokens, cards, bank accounts,
+// transactions), each record a JSON object in the shape that the replies carry.
+package server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+public final class Store {
+    /** users by user id */
+    public final Map<String, JsonObject> users = new LinkedHashMap<>();
+    /** user ids by access token */
+    public final Map<String, String> tokens = new LinkedHashMap<>();
+    /** cards by card id */
+    public final Map<String, JsonObject> cards = new LinkedHashMap<>();
+    /** bank accounts by account id */
+    public final Map<String, JsonObject> accounts = new LinkedHashMap<>();
+    /** every transaction, oldest first */
+    public final List<JsonObject> transactions = new ArrayList<>();
+
+    private long next = 1000;
+
+    /** A new id, unique in this run. */
+    public String id(String prefix) {
+        return prefix + (next++);
+    }
+
+    static JsonObject loadSeed() throws IOException {
+        Path file = Paths.get(System.getProperty("server.seed", "stubs/server/seed.json"));
+        return JsonParser.parseString(new String(Files.readAllBytes(file), StandardCharsets.UTF_8)).getAsJsonObject();
+    }
+
+    /** A list of the seed data, by its key. */
+    public static JsonArray list(JsonObject seed, String key) {
+        return seed.has(key) ? seed.getAsJsonArray(key) : new JsonArray();
+    }
+}
