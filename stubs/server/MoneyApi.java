@@ -129,6 +129,18 @@ final class MoneyApi {
             ars.addProperty("status", "BANK_ACC_REGISTERED");
             return new JsonObject();
         });
+        // remittance: the sender's limits and what was sent this day and month
+        server.on("GET", "/api/gifts/money/use", call -> {
+            JsonObject user = store.users.get(call.param("senderId"));
+            if (user == null) {
+                return refuse(401, "11_0001_001", "not logged in");
+            }
+            JsonObject reply = new JsonObject();
+            reply.add("limit", server.seed.has("giftLimit") ? server.seed.get("giftLimit") : new JsonObject());
+            reply.add("day", used(store, user, "GIFT_SEND", call.param("date")));
+            reply.add("period", used(store, user, "GIFT_SEND", call.param("date").substring(0, 6)));
+            return reply;
+        });
     }
 
     /** The user a call is made for: by its userId, else by its auth token. */
@@ -175,6 +187,23 @@ final class MoneyApi {
     }
 
     /** A refusal as both error replies read it: the SDK's (reason, message) and the card service's (errorCode, errorMessage). */
+    /** The amount and count of the user's transactions of one type on the days that begin with the prefix (yyyyMMdd). */
+    static JsonObject used(Store store, JsonObject user, String type, String prefix) {
+        long amount = 0;
+        int count = 0;
+        for (JsonObject tx : store.transactions) {
+            if (tx.get("userId").equals(user.get("userId")) && tx.get("trxType").getAsString().equals(type)
+                    && new java.text.SimpleDateFormat("yyyyMMdd").format(new java.util.Date(tx.get("trxDate").getAsLong())).startsWith(prefix)) {
+                amount += Math.abs(tx.get("trxAmt").getAsLong());
+                count++;
+            }
+        }
+        JsonObject used = new JsonObject();
+        used.addProperty("amount", amount);
+        used.addProperty("count", count);
+        return used;
+    }
+
     static BackEnd.Reply refuse(int status, String reason, String message) {
         JsonObject body = new JsonObject();
         body.addProperty("reason", reason);
