@@ -7,14 +7,14 @@ import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-import com.sun.net.httpserver.HttpExchange;
-import com.sun.net.httpserver.HttpServer;
-
+import java.io.BufferedInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
-import java.net.InetSocketAddress;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
@@ -116,7 +116,9 @@ public final class BackEnd {
     private static BackEnd running;
 
     private final List<Route> routes = new ArrayList<>();
-    private final HttpServer http;
+    // a plain socket server: the JDK's HttpServer writes header names in its own case, and the app
+    // reads X-KM-AUTH-TOKEN and its kin by exact name
+    private final ServerSocket socket;
     public final String url;
     /** The data that the jobs need and no request creates (seed.json beside this file). */
     public final JsonObject seed;
@@ -133,10 +135,22 @@ public final class BackEnd {
         DeliveryApi.register(this);
         OwnerApi.register(this);
         ServiceApi.register(this);
-        http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        http.createContext("/", this::serve);
-        http.start();
-        url = "http://127.0.0.1:" + http.getAddress().getPort();
+        socket = new ServerSocket(0, 50, InetAddress.getByName("127.0.0.1"));
+        Thread acceptor = new Thread(() -> {
+            while (true) {
+                try {
+                    Socket client = socket.accept();
+                    Thread worker = new Thread(() -> serve(client), "stand-in call");
+                    worker.setDaemon(true);
+                    worker.start();
+                } catch (IOException e) {
+                    return;
+                }
+            }
+        }, "stand-in");
+        acceptor.setDaemon(true);
+        acceptor.start();
+        url = "http://127.0.0.1:" + socket.getLocalPort();
     }
 
     /** Starts the stand-in once (on a free port of 127.0.0.1) and hands back its base URL. */
@@ -156,28 +170,63 @@ public final class BackEnd {
         routes.add(new Route(method, path, handler));
     }
 
-    private void serve(HttpExchange exchange) throws IOException {
-        Reply reply;
-        try {
-            String body = read(exchange.getRequestBody());
-            Call call = new Call(exchange.getRequestMethod(), exchange.getRequestURI().getPath(), exchange.getRequestURI().getRawQuery(), body);
-            exchange.getRequestHeaders().forEach((name, values) -> call.headers.put(name.toLowerCase(), values.get(0)));
-            String type = call.header("Content-Type");
-            if (type != null && type.startsWith("application/x-www-form-urlencoded")) {
-                parseForm(body, call.params);
+    private void serve(Socket client) {
+        try (Socket open = client) {
+            InputStream in = new BufferedInputStream(open.getInputStream());
+            String[] start = line(in).split(" ");
+            Map<String, String> headers = new LinkedHashMap<>();
+            for (String header; !(header = line(in)).isEmpty(); ) {
+                int colon = header.indexOf(':');
+                headers.put(header.substring(0, colon).trim().toLowerCase(), header.substring(colon + 1).trim());
             }
-            reply = dispatch(call);
-        } catch (Exception e) {
-            e.printStackTrace();
-            reply = new Reply(500, "{\"message\":\"" + e + "\"}");
-        }
-        byte[] bytes = reply.body.getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
-        reply.headers.forEach((name, value) -> exchange.getResponseHeaders().set(name, value));
-        exchange.sendResponseHeaders(reply.status, bytes.length == 0 ? -1 : bytes.length);
-        try (OutputStream out = exchange.getResponseBody()) {
+            ByteArrayOutputStream bytesIn = new ByteArrayOutputStream();
+            if ("chunked".equalsIgnoreCase(headers.get("transfer-encoding"))) {
+                for (int size; (size = Integer.parseInt(line(in).split(";")[0].trim(), 16)) > 0; line(in)) {
+                    bytesIn.write(in.readNBytes(size));
+                }
+                line(in);
+            } else if (headers.containsKey("content-length")) {
+                bytesIn.write(in.readNBytes(Integer.parseInt(headers.get("content-length"))));
+            }
+            String target = start[1];
+            int q = target.indexOf('?');
+            Reply reply;
+            try {
+                String body = bytesIn.toString(StandardCharsets.UTF_8);
+                Call call = new Call(start[0], q < 0 ? target : target.substring(0, q), q < 0 ? null : target.substring(q + 1), body);
+                call.headers.putAll(headers);
+                String type = call.header("Content-Type");
+                if (type != null && type.startsWith("application/x-www-form-urlencoded")) {
+                    parseForm(body, call.params);
+                }
+                reply = dispatch(call);
+            } catch (Exception e) {
+                e.printStackTrace();
+                reply = new Reply(500, "{\"message\":\"" + e + "\"}");
+            }
+            byte[] bytes = reply.body.getBytes(StandardCharsets.UTF_8);
+            StringBuilder head = new StringBuilder("HTTP/1.1 " + reply.status + (reply.status < 300 ? " OK" : " Refused") + "\r\n");
+            head.append("Content-Type: application/json; charset=utf-8\r\n");
+            reply.headers.forEach((name, value) -> head.append(name).append(": ").append(value).append("\r\n"));
+            head.append("Content-Length: ").append(bytes.length).append("\r\nConnection: close\r\n\r\n");
+            OutputStream out = open.getOutputStream();
+            out.write(head.toString().getBytes(StandardCharsets.UTF_8));
             out.write(bytes);
+            out.flush();
+        } catch (IOException e) {
+            // the caller went away
         }
+    }
+
+    private static String line(InputStream in) throws IOException {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        for (int b; (b = in.read()) != '\n'; ) {
+            if (b < 0) {
+                throw new IOException("closed");
+            }
+            out.write(b);
+        }
+        return out.toString(StandardCharsets.UTF_8).replaceAll("\r$", "");
     }
 
     private Reply dispatch(Call call) throws Exception {
@@ -196,12 +245,6 @@ public final class BackEnd {
         }
         System.err.println("stand-in: no route for " + call.method + " " + call.path);
         return new Reply(404, "{\"message\":\"no route\"}");
-    }
-
-    private static String read(InputStream in) throws IOException {
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        in.transferTo(out);
-        return out.toString(StandardCharsets.UTF_8);
     }
 
     private static void parseForm(String text, Map<String, String> into) {

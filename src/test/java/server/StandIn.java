@@ -1,12 +1,44 @@
 package server;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.os.Looper;
+import android.provider.Settings;
+import android.util.Base64;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import com.dorletec.konamoney.data.source.member.MemberDataRepository;
+import com.dorletec.konaprepaysdk.KonaPrePay;
+import com.dorletec.konaprepaysdk.callbacks.OnTaskFinishWithIntlListener;
+import com.dorletec.konaprepaysdk.model.data.LoginResponseData;
+import com.dorletec.konaprepaysdk.model.data.SecureLoginData;
+import com.dorletec.konaprepaysdk.model.data.UserActivationData;
+import com.dorletec.konaprepaysdk.model.data.UserRegistrationData;
+import com.dorletec.konaprepaysdk.presenter.account.OnSecureLoginListener;
+import com.dorletec.konaprepaysdk.utility.KonaPrepaySharedPreference;
+import com.google.gson.JsonObject;
+
+import java.security.KeyFactory;
+import java.security.spec.X509EncodedKeySpec;
+import java.util.concurrent.atomic.AtomicInteger;
+import java.util.concurrent.atomic.AtomicReference;
+
+import javax.crypto.Cipher;
+
+import org.robolectric.shadows.ShadowBuild;
+
 import app.resources.ServerUrls;
 
 /**
  * The back end's stand-in for tests: started once a JVM, with the app's settings pointed at it. Call
  * start() before the app starts (in @BeforeClass), so that KonaApplication hands its address to the SDK.
+ * Then, in a test, signUpAndLogIn() gives a signed-in wallet to start screens with.
  */
 public final class StandIn {
+
+    private static final AtomicInteger USERS = new AtomicInteger();
 
     private StandIn() {
     }
@@ -16,5 +48,120 @@ public final class StandIn {
         ServerUrls.urls[0] = server.url;
         ServerUrls.urls[2] = server.url;
         return server;
+    }
+
+    /** signUpAndLogIn(loginId, password) with a new login id (userN@test.kr) and the password "135790". */
+    public static JsonObject signUpAndLogIn() throws Exception {
+        return signUpAndLogIn("user" + USERS.incrementAndGet() + "@test.kr", "135790");
+    }
+
+    /**
+     * Signs a new user up and logs in through the app's own calls, in the order the sign-up and log-in
+     * screens make them: the SDK's registerUser (RegisterUserCall), activateRegistration
+     * (MemberDataRepository.activateRegistration, without the FCM token that this host cannot get, with a
+     * device's build fingerprint and Android id),
+     * the app's loginCompleted, requestBasicCardIssue (RequestBasicCardIssueCall), then secureLogin
+     * (PrePayRx.secureLogin from LoginPresenter) and loginCompleted again. The password goes as the
+     * secure keypad hands it on: RSA-encrypted with the keypad key that the SDK fetched from the stand-in.
+     * Call it in a test, once the app is up (after start() in @BeforeClass).
+     * <p>
+     * Afterwards the SDK holds a signed-in wallet (user session, mpa id, auth and refresh tokens) and the
+     * app's stored login id; the stand-in holds the user and the basic card with its opening balance
+     * (BackEnd.start().store.cards, the cards whose "userId" is the user's).
+     *
+     * @return the stand-in's record of the user (userId, loginId, password, mpaId, msisdn, ...)
+     * @throws AssertionError when a step fails, with the step, code and message
+     */
+    public static JsonObject signUpAndLogIn(String loginId, String password) throws Exception {
+        Context context = ApplicationProvider.getApplicationContext();
+        // a device's build fingerprint (which the SDK's device information cuts to 32 characters) and Android id
+        ShadowBuild.setFingerprint("robolectric/robolectric/robolectric:15/AP4A.250105.002/1:user/release-keys");
+        Settings.Secure.putString(context.getContentResolver(), Settings.Secure.ANDROID_ID, "5a1d2c3b4e5f6071");
+        String keypadPassword = keypad(password);
+        UserRegistrationData data = new UserRegistrationData();
+        data.setLoginId(loginId);
+        data.setEmail(loginId);
+        data.setPassword(keypadPassword);
+        data.setConfirmPassword(keypadPassword);
+        data.setMsisdn(String.format("010%08d", Math.abs(loginId.hashCode()) % 100000000));
+        step("registerUser", listener -> KonaPrePay.getInstance().getAccount().registerUser(data, listener));
+        UserActivationData activation = new UserActivationData();
+        activation.setFcmToken("");
+        activation.setReal(true);
+        step("activateRegistration", listener -> KonaPrePay.getInstance().getAccount().activateRegistration(activation, listener));
+        MemberDataRepository.getInstance().loginCompleted(context, loginId);
+        step("requestBasicCardIssue", listener -> KonaPrePay.getInstance().getAccount().requestBasicCardIssue(listener));
+
+        AtomicReference<Object> result = new AtomicReference<>();
+        KonaPrePay.getInstance().getAccount().secureLogin(loginId, keypadPassword, new OnSecureLoginListener() {
+            @Override
+            public void onSuccess(SecureLoginData data) {
+                result.set(data);
+            }
+
+            @Override
+            public void onFailure(String code, String message, LoginResponseData data) {
+                result.set("secureLogin failed: " + code + " " + message);
+            }
+        });
+        if (!(await(result) instanceof SecureLoginData)) {
+            throw new AssertionError(result.get());
+        }
+        MemberDataRepository.getInstance().loginCompleted(context, loginId);
+        synchronized (BackEnd.start().store) {
+            return CoreApi.userByLoginId(BackEnd.start().store, loginId).deepCopy();
+        }
+    }
+
+    /**
+     * What the secure keypad hands on for the typed text: RSA/PKCS#1 with the keypad key that the SDK
+     * fetched from the stand-in when the app set its ASP id (as NFilter encrypts), Base64.
+     */
+    public static String keypad(String typed) throws Exception {
+        KonaPrepaySharedPreference preference = KonaPrepaySharedPreference.getInstance(ApplicationProvider.getApplicationContext());
+        for (int i = 0; i < 500 && preference.getString(KonaPrepaySharedPreference.SECURE_KEYBOARD_PUBLIC_KEY).isEmpty(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        String publicKey = preference.getString(KonaPrepaySharedPreference.SECURE_KEYBOARD_PUBLIC_KEY);
+        Cipher cipher = Cipher.getInstance("RSA/ECB/PKCS1Padding");
+        cipher.init(Cipher.ENCRYPT_MODE, KeyFactory.getInstance("RSA").generatePublic(new X509EncodedKeySpec(Base64.decode(publicKey, Base64.DEFAULT))));
+        return Base64.encodeToString(cipher.doFinal(typed.getBytes("UTF-8")), Base64.NO_WRAP);
+    }
+
+    /** Idles the main looper until the result is in (at most ~10 s). */
+    public static Object await(AtomicReference<?> result) throws InterruptedException {
+        for (int i = 0; i < 1000 && result.get() == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        return result.get();
+    }
+
+    private interface Step {
+        void run(OnTaskFinishWithIntlListener listener);
+    }
+
+    private static void step(String name, Step step) throws InterruptedException {
+        AtomicReference<String> result = new AtomicReference<>();
+        step.run(new OnTaskFinishWithIntlListener() {
+            @Override
+            public void onSuccess() {
+                result.set("ok");
+            }
+
+            @Override
+            public void onFailure(String code, String message) {
+                result.set(name + " failed: " + code + " " + message);
+            }
+
+            @Override
+            public void onInternal(String code, String message) {
+                result.set(name + " failed internally: " + code + " " + message);
+            }
+        });
+        if (!"ok".equals(await(result))) {
+            throw new AssertionError(result.get() == null ? name + " got no answer" : result.get());
+        }
     }
 }

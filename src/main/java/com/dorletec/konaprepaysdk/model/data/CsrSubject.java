@@ -8,4 +8,10 @@ public class CsrSubject implements Serializable {
     public void setEmailAddress(String emailAddress) {
         this.emailAddress = emailAddress;
     }
+
+    /** The subject as an X.500 name, which CsrGenerator reads. */
+    @Override
+    public String toString() {
+        return emailAddress == null ? "" : "EMAILADDRESS=" + emailAddress;
+    }
 }
