@@ -35,7 +35,10 @@ final class MoneyApi {
                     return benefit;
                 }
             }
-            return new JsonObject();
+            // no benefit policy for the card's service: its benefit info is empty
+            JsonObject none = new JsonObject();
+            none.add("benefitInfo", new JsonObject());
+            return none;
         });
         server.on("POST", "/api/cs/bank-accounts/as-rcg-svc/inquiry", call -> {
             JsonObject reply = new JsonObject();
