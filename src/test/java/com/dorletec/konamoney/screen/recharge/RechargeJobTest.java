@@ -6,13 +6,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.dorletec.konamoney.util.Navigator;
+import com.dorletec.konamoney.util.ScreenNavigator;
 import com.dorletec.konaprepaysdk.model.data.PrepaidCardDetailInfoData;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
@@ -26,7 +26,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import server.BackEnd;
@@ -34,8 +33,8 @@ import server.StandIn;
 
 /**
  * The recharge of a card against the back end's stand-in, by a user signed up and logged in through
- * the app's calls: the recharge screen as Navigator opens it from the card, loading the charge limit,
- * benefit and bank account from the stand-in, then the typed amount confirmed with the fee it answers.
+ * the app's calls: the recharge screen as Navigator opens it from the card loads, in RechargePresenter2's
+ * chain, the charge limits, the benefit and the recharge bank account from the stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RechargeJobTest {
@@ -62,15 +61,16 @@ public class RechargeJobTest {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);
         }
-        assertTrue(done.getAsBoolean());
+        Dialog latest = ShadowDialog.getLatestDialog();
+        assertTrue(latest == null ? "no dialog" : latest.getClass() + " " + texts(latest.getWindow().getDecorView()), done.getAsBoolean());
     }
 
-    /** The user's basic card, as the stand-in holds it and the card list hands it to the screens. */
-    static PrepaidCardDetailInfoData card(JsonObject user) throws Exception {
+    /** The user's basic card as the stand-in holds it (the card list's shape). */
+    static JsonObject card(JsonObject user) throws Exception {
         synchronized (BackEnd.start().store) {
             for (JsonObject card : BackEnd.start().store.cards.values()) {
                 if (card.get("userId").equals(user.get("userId"))) {
-                    return new Gson().fromJson(card, PrepaidCardDetailInfoData.class);
+                    return card.deepCopy();
                 }
             }
         }
@@ -78,16 +78,19 @@ public class RechargeJobTest {
     }
 
     @Test
-    public void rechargeScreenLoadsFromTheStandInAndConfirmsTheTypedAmount() throws Exception {
+    public void theRechargeScreenShowsTheCardAndLimitsTheStandInHoldsForTheUser() throws Exception {
         JsonObject user = StandIn.signUpAndLogIn();
+        JsonObject card = card(user);
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        Navigator.openRechargeWithImage(host, null, card(user), 0f, false, false, 4030);
-        ShadowActivity.IntentForResult started = shadowOf(host).getNextStartedActivityForResult();
-        RechargeActivity screen = Robolectric.buildActivity(RechargeActivity.class, started.intent).setup().get();
-        until(() -> screen.rechargeBankAccounts != null || ShadowDialog.getLatestDialog() != null);
-        Dialog d = ShadowDialog.getLatestDialog();
-        if (d != null) System.out.println("DIALOG " + texts(d.getWindow().getDecorView()));
-        System.out.println("LIMIT " + new Gson().toJson(screen.chargeLimitUserData));
-        System.out.println("CARD " + screen.contentBinding.tvCardName.getText() + " " + screen.contentBinding.tvCardBalance.getText());
+        ScreenNavigator.lastClickTime = 0L;
+        Navigator.openRechargeWithImage(host, null, new Gson().fromJson(card, PrepaidCardDetailInfoData.class), 0f, false, false, 4030);
+        RechargeActivity screen = Robolectric.buildActivity(RechargeActivity.class, shadowOf(host).getNextStartedActivityForResult().intent).setup().get();
+        until(() -> screen.rechargeBankAccounts != null);
+
+        assertEquals(card.get("nickName").getAsString(), screen.contentBinding.tvCardName.getText().toString());
+        // the user's limit as the stand-in holds it; no bank account is registered yet
+        assertEquals(2000000L, screen.chargeLimitUserData.getLimitMaxUserAmt());
+        assertEquals(RechargeActivity.LimitType.USER, screen.getLimitType());
+        assertEquals(View.VISIBLE, screen.contentBinding.groupBankAccountNot.getVisibility());
     }
 }
