@@ -3,31 +3,27 @@ package com.dorletec.konamoney.screen.search;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.dorletec.konamoney.dialog.ConfirmDialog;
+import com.dorletec.konamoney.screen.product.BcBuyingAgentActivity;
+import com.dorletec.konamoney.util.ScreenNavigator;
 
-import java.net.InetAddress;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.List;
-import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
 
-import okhttp3.mockwebserver.Dispatcher;
-import okhttp3.mockwebserver.MockResponse;
-import okhttp3.mockwebserver.MockWebServer;
-import okhttp3.mockwebserver.RecordedRequest;
-
-import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,84 +31,83 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import app.resources.ServerUrls;
-import app.search3.SearchPresenterImpl;
 import app.resources.SharedPrefs;
+import app.search3.ProductSearchFragment;
+import app.search3.SearchPresenterImpl;
+import server.BackEnd;
+import server.StandIn;
 
 /**
- * The search screen started with a keyword: the keyword goes first in the recent searches, and the
- * products then the brands of it are asked of the app server (a local one, configured before the
- * app starts) and handed to the result pages.
+ * The search screen against the back end's stand-in: a typed keyword is kept first among the recent
+ * searches, the products and brands that hold it are listed, and a tapped product opens its page.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SearchMainActivityTest {
 
-    private static final MockWebServer server = new MockWebServer();
+    private static BackEnd server;
 
     @BeforeClass
     public static void start() throws Exception {
-        server.setDispatcher(new Dispatcher() {
-            @Override
-            public MockResponse dispatch(RecordedRequest request) {
-                if (request.getPath().startsWith("/api/app/search/products")) {
-                    return new MockResponse().setBody("{\"header\":{\"resultCode\":0},\"data\":{\"products\":[],\"totalCnt\":0}}");
-                }
-                if (request.getPath().startsWith("/api/app/search/brands")) {
-                    return new MockResponse().setBody("{\"header\":{\"resultCode\":0},\"data\":{\"brands\":[],\"totalCnt\":0}}");
-                }
-                return new MockResponse().setResponseCode(404);
-            }
-        });
-        server.start(InetAddress.getByName("127.0.0.1"), 0);
-        ServerUrls.urls[0] = server.url("/").toString().replaceAll("/$", "");
+        server = StandIn.start();
     }
 
-    @AfterClass
-    public static void stop() throws Exception {
-        server.shutdown();
-    }
-
-    private static RecordedRequest take(String path) throws Exception {
-        RecordedRequest request;
-        do {
-            request = server.takeRequest(5, TimeUnit.SECONDS);
-            assertNotNull("no request to " + path, request);
-        } while (!request.getPath().startsWith(path));
-        return request;
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test
-    public void keywordIsKeptFirstAmongRecentsAndSearchedOnTheServer() throws Exception {
+    public void typedKeywordListsTheProductsThatHoldItAndATappedProductOpensItsPage() throws Exception {
         Context context = ApplicationProvider.getApplicationContext();
         SharedPrefs.putStringList(context, "key.recent.searches", new ArrayList<>(Arrays.asList("tea", "coffee", "bread")));
-        Intent intent = new Intent(context, SearchMainActivity.class).putExtra("search_keyword", "coffee");
-        SearchMainActivity screen = Robolectric.buildActivity(SearchMainActivity.class, intent).setup().get();
-
-        assertEquals("coffee", screen.searchEditText.getText().toString());
-        assertEquals(Arrays.asList("coffee", "tea", "bread"), SharedPrefs.getStringList(context, "key.recent.searches"));
-        assertNotNull(screen.searchResultFragment);
-
-        assertEquals("coffee", take("/api/app/search/products").getRequestUrl().queryParameter("keyword"));
-        RecordedRequest brands = take("/api/app/search/brands");
-        assertEquals("coffee", brands.getRequestUrl().queryParameter("keyword"));
-        assertEquals("1", brands.getRequestUrl().queryParameter("page"));
+        SearchMainActivity screen = Robolectric.buildActivity(SearchMainActivity.class, new Intent(context, SearchMainActivity.class)).setup().get();
+        screen.searchEditText.setText("Coffee");
+        screen.searchButton.performClick();
         SearchPresenterImpl presenter = (SearchPresenterImpl) screen.presenter;
-        for (int i = 0; i < 500 && presenter.brandData == null; i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertEquals("coffee", presenter.productData.getData().getSearchKey());
-        assertEquals("coffee", presenter.brandData.getData().getSearchKey());
+        await(() -> presenter.brandData != null);
 
-        screen.onItemDeleted(1);
-        assertEquals(Arrays.asList("coffee", "bread"), SharedPrefs.getStringList(context, "key.recent.searches"));
+        assertEquals(Arrays.asList("Coffee", "tea", "coffee", "bread"), SharedPrefs.getStringList(context, "key.recent.searches"));
+        ProductSearchFragment products = screen.searchResultFragment.pagerAdapter.productPage;
+        assertEquals("2", products.countText.countView.getText().toString());
+        assertEquals("Coffee Voucher 10000", products.adapter.productData.getData().getProducts().get(0).getProductName());
+        assertEquals(1, screen.searchResultFragment.pagerAdapter.brandPage.adapter.getItemCount());
+
+        // a tap on the first product opens its page, which shows the product's view cards
+        ScreenNavigator.lastClickTime = 0;
+        RecyclerView list = products.recyclerView;
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent intent = shadowOf(screen).getNextStartedActivity();
+        assertEquals(BcBuyingAgentActivity.class.getName(), intent.getComponent().getClassName());
+        BcBuyingAgentActivity page = Robolectric.buildActivity(BcBuyingAgentActivity.class, intent).setup().get();
+        await(() -> page.adapter.getItemCount() > 2);
+        assertEquals("Coffee for less", page.adapter.viewCards.get(0).getTitle());
+        assertEquals(server.url + "/res/coffee.mp4", page.adapter.viewCards.get(0).getVideoUrl());
 
         // Back first leaves the results for the recent list, then closes the screen.
+        screen.onItemDeleted(1);
+        assertEquals(Arrays.asList("Coffee", "coffee", "bread"), SharedPrefs.getStringList(context, "key.recent.searches"));
         screen.onBackPressed();
         assertNull(screen.searchResultFragment);
         assertFalse(screen.isFinishing());
         screen.onBackPressed();
         assertTrue(screen.isFinishing());
+    }
+
+    @Test
+    public void aProductTheServerDoesNotHaveShowsItsErrorAndNoCards() throws Exception {
+        ScreenNavigator.lastClickTime = 0;
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        ScreenNavigator.openBcBuyingAgent(host, "P999");
+        BcBuyingAgentActivity page = Robolectric.buildActivity(BcBuyingAgentActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
+        Dialog before = ShadowDialog.getLatestDialog();
+        await(() -> ShadowDialog.getLatestDialog() != before && ShadowDialog.getLatestDialog() instanceof ConfirmDialog);
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(2, page.adapter.getItemCount());
     }
 
     @Test
