@@ -19,6 +19,7 @@ final class PaymentApi {
 
     static void register(BackEnd server) {
         JsonObject seed = server.seed;
+        registerPayments(server);
 
         // search: the products and brands whose names hold the keyword, a page at a time
         server.on("GET", "/api/app/search/products", call -> {
@@ -104,6 +105,90 @@ final class PaymentApi {
             data.addProperty("totalCount", found.size());
             return root(data);
         });
+    }
+
+    /** The QR and online payments: the cards a merchant takes, the payment policies and the purchase. */
+    private static void registerPayments(BackEnd server) {
+        Store store = server.store;
+        JsonObject seed = server.seed;
+        // the user's cards that the merchant takes (the merchant's serviceIds), in the shape of MerchantAvailableCardData
+        server.on("POST", "/api/merchant/availableCards", call -> {
+            JsonObject user = CoreApi.user(store, call);
+            if (user == null) {
+                return CoreApi.refuse(401, "11_0001_001", "not logged in");
+            }
+            JsonObject merchant = merchant(seed, call.param("merchantId"));
+            JsonArray cards = new JsonArray();
+            for (JsonElement e : CoreApi.cardsOf(store, user)) {
+                JsonObject card = e.getAsJsonObject();
+                if (merchant != null && merchant.getAsJsonArray("serviceIds").contains(card.get("serviceId"))) {
+                    JsonObject available = card.deepCopy();
+                    available.addProperty("cardId", card.getAsJsonObject("digitalInfo").get("cardId").getAsString());
+                    cards.add(available);
+                }
+            }
+            return CoreApi.object("merchantAvailableCards", cards);
+        });
+        server.on("GET", "/api/policies/platform", call -> CoreApi.object("policies",
+                filter(Store.list(seed, "platformPolicies"), p -> same(p, "policyKey", call.param("policyKey")))));
+        // this stand-in holds no coupon reservation and no point redemption for a payment: none remains
+        server.on("GET", "/api/coupon/use/reservation/remain", call -> CoreApi.object("remainTime", 0));
+        server.on("GET", "/api/agreement/period/remain/user/{userId}", call -> CoreApi.object("remainTime", 0));
+        // the QR purchase: the card (by the PAN of its transaction data) pays the amount to the merchant
+        server.on("POST", "/secure-filter/api/emv-qr/purchase", call -> {
+            JsonObject user = CoreApi.user(store, call);
+            if (user == null) {
+                return CoreApi.refuse(401, "11_0001_001", "not logged in");
+            }
+            JsonObject tx = com.google.gson.JsonParser.parseString(call.param("txData")).getAsJsonObject();
+            JsonObject merchant = merchant(seed, str(tx, "merchantId"));
+            JsonObject card = null;
+            for (JsonElement e : CoreApi.cardsOf(store, user)) {
+                if (str(e.getAsJsonObject(), "pan").equals(str(tx, "pan"))) {
+                    card = e.getAsJsonObject();
+                }
+            }
+            long amount = Long.parseLong(str(tx, "amountTransaction").isEmpty() ? "0" : str(tx, "amountTransaction"));
+            if (merchant == null || card == null || !merchant.getAsJsonArray("serviceIds").contains(card.get("serviceId"))) {
+                return CoreApi.refuse(400, "26_0100_003", "the card is not taken by this merchant");
+            }
+            long balance = card.get("balance").getAsLong();
+            if (amount > balance) {
+                return CoreApi.refuse(400, "26_0100_012", "the balance is less than the amount");
+            }
+            JsonObject reply = new JsonObject();
+            if (!"true".equals(call.param("onlyCheck"))) {
+                balance -= amount;
+                card.addProperty("balance", balance);
+                JsonObject record = new JsonObject();
+                record.addProperty("transactionId", store.id("T"));
+                record.addProperty("userId", user.get("userId").getAsString());
+                record.addProperty("par", card.get("par").getAsString());
+                record.addProperty("type", "PAYMENT");
+                record.addProperty("merchantId", str(merchant, "merchantId"));
+                record.addProperty("merchantName", str(merchant, "merchantName"));
+                record.addProperty("amount", amount);
+                record.addProperty("balance", balance);
+                record.addProperty("trDateTime", java.time.LocalDateTime.now().format(java.time.format.DateTimeFormatter.ofPattern("yyyyMMddHHmmss")));
+                store.transactions.add(record);
+                reply.addProperty("approvalCode", record.get("transactionId").getAsString());
+                reply.addProperty("trDateTime", record.get("trDateTime").getAsString());
+            }
+            reply.addProperty("responseCode", "00");
+            reply.addProperty("linkedTran", "10");
+            reply.addProperty("merchantId", str(merchant, "merchantId"));
+            reply.addProperty("trAmount", amount);
+            reply.addProperty("paidAmount", amount);
+            reply.addProperty("discountAmount", 0);
+            reply.addProperty("balance", balance);
+            reply.addProperty("serverCurrentDateTime", System.currentTimeMillis());
+            return reply;
+        });
+    }
+
+    private static JsonObject merchant(JsonObject seed, String merchantId) {
+        List<JsonObject> found = filter(Store.list(seed, "qrMerchants"), m -> str(m, "merchantId").equals(merchantId));
+        return found.isEmpty() ? null : found.get(0);
     }
 
     /** The app server's reply: a header with result code 0 and the data. */

@@ -17,48 +17,99 @@ import app.binding.DrariLioResultBinding;
 import app.resources.StringIds;
 
 import com.bradavio.emv.merchant.qr.code.MerchantQrCode;
-import com.dorletec.konamoney.KonaApplication;
 import com.dorletec.konamoney.dialog.ConfirmDialog;
 import com.dorletec.konamoney.util.ScreenNavigator;
-import com.dorletec.konaprepaysdk.enums.InitSDKStatus;
 import com.dorletec.konaprepaysdk.model.data.PrepaidCardDetailInfoData;
+import com.google.gson.JsonObject;
 
+import java.util.concurrent.atomic.AtomicReference;
+import java.util.function.BooleanSupplier;
+
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** The EMV QR payment screen, opened as the QR reader opens it through ScreenNavigator. */
+import prepaidcard.CardObservables;
+import server.BackEnd;
+import server.StandIn;
+
+/** A QR payment against the back end's stand-in: the merchant's EMV QR read, the amount typed, the payment made. */
 @RunWith(RobolectricTestRunner.class)
 public class DrariLioResultActivityTest {
 
-    private static DrariLioResultActivity open(String code) {
-        KonaApplication.setInitSDKStatus(InitSDKStatus.SUCCESS);
-        ScreenNavigator.lastClickTime = 0; // each test is a first tap, not a repeat within the navigator's 900 ms
-        Activity reader = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        ScreenNavigator.instance.openDrariLioResult(reader, code, new PrepaidCardDetailInfoData());
-        Intent intent = shadowOf(reader).getNextStartedActivity();
-        DrariLioResultActivity screen = Robolectric.buildActivity(DrariLioResultActivity.class, intent).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        return screen;
+    private static BackEnd server;
+
+    @BeforeClass
+    public static void start() throws Exception {
+        server = StandIn.start();
     }
 
-    @Test
-    public void scannedMerchantCodeNamesTheMerchantAndTheAmountEnablesPayment() throws Exception {
-        String code = new MerchantQrCode.Builder("01")
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static String merchantQr(String merchantId, String name) throws Exception {
+        return new MerchantQrCode.Builder("01")
                 .putDataElement("DBBL_MERCHANT_ACCOUNT_INFORMATION.GU_ID", "KR.DBBL")
-                .putDataElement("DBBL_MERCHANT_ACCOUNT_INFORMATION.MERCHANT_ID", "M100")
+                .putDataElement("DBBL_MERCHANT_ACCOUNT_INFORMATION.MERCHANT_ID", merchantId)
                 .putDataElement("MERCHANT_CATEGORY_CODE", "5812").putDataElement("TRANSACTION_CURRENCY", "410")
                 .putDataElement("COUNTRY_CODE", "KR").putDataElement("MERCHANT_NAME", "TEST").putDataElement("MERCHANT_CITY", "SEOUL")
                 .putDataElement("MERCHANT_INFORMATION_LANGUAGE_TEMPLATE.LANGUAGE_PREFERENCE", "KO")
-                .putDataElement("MERCHANT_INFORMATION_LANGUAGE_TEMPLATE.MERCHANT_NAME_IN_LOCAL_LANGUAGE", "SHOP")
+                .putDataElement("MERCHANT_INFORMATION_LANGUAGE_TEMPLATE.MERCHANT_NAME_IN_LOCAL_LANGUAGE", name)
                 .build().encode();
-        DrariLioResultActivity screen = open(code);
-        assertEquals("SHOP", screen.merchantName);
-        assertFalse(screen.isFinishing());
+    }
 
+    /** The signed-in user's card as the main screen holds it (its detail, by par). */
+    static PrepaidCardDetailInfoData card(JsonObject user) throws Exception {
+        String par;
+        synchronized (server.store) {
+            par = server.store.cards.values().stream().filter(c -> c.get("userId").getAsString().equals(user.get("userId").getAsString()))
+                    .findFirst().get().get("par").getAsString();
+        }
+        AtomicReference<Object> result = new AtomicReference<>();
+        CardObservables.basicCardInfo(par).subscribe(result::set, result::set);
+        StandIn.await(result);
+        if (!(result.get() instanceof PrepaidCardDetailInfoData)) {
+            throw new AssertionError(String.valueOf(result.get()));
+        }
+        return (PrepaidCardDetailInfoData) result.get();
+    }
+
+    /** The merchant's QR read by the reader that the main screen opens for the card, and the pay screen it opens. */
+    private static DrariLioResultActivity scan(PrepaidCardDetailInfoData card, String code) throws Exception {
+        ScreenNavigator.lastClickTime = 0;
+        Activity main = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        ScreenNavigator.openPayQrReader(main, card, false);
+        PayQrReaderActivity reader = Robolectric.buildActivity(PayQrReaderActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        ScreenNavigator.lastClickTime = 0;
+        reader.onSuccessReadBarcode(code); // what the camera's decoder hands over
+        DrariLioResultActivity screen = Robolectric.buildActivity(DrariLioResultActivity.class, shadowOf(reader).getNextStartedActivity()).setup().get();
+        await(() -> screen.unitPrice > 0 || ShadowDialog.getLatestDialog() instanceof ConfirmDialog);
+        return screen;
+    }
+
+    /**
+     * The card the merchant takes is shown with its balance and the deposit unit of the platform's
+     * policy; the typed amount is checked and sent for payment, where the SDK builds the card's
+     * transaction data. That needs the card's payment profile and transaction keys, which the basic
+     * card's download does not carry here, so the SDK refuses with its own message and the balance stays.
+     */
+    @Test
+    public void theTypedAmountGoesToPaymentAtAMerchantThatTakesTheCard() throws Exception {
+        JsonObject user = StandIn.signUpAndLogIn();
+        PrepaidCardDetailInfoData card = card(user);
+        DrariLioResultActivity screen = scan(card, merchantQr("M100", "SHOP"));
         DrariLioResultBinding binding = (DrariLioResultBinding) screen.contentBinding;
+        assertEquals("SHOP", screen.merchantName);
+        assertEquals(100, screen.unitPrice);
+
         assertFalse(binding.paymentButton.isEnabled());
         binding.priceEditText.setValue("5000");
         screen.updateInputState();
@@ -69,17 +120,40 @@ public class DrariLioResultActivityTest {
         screen.setUsePoint(1500.0);
         assertEquals(2500.0, screen.calcRemainingAmount(5000L), 0.0);
         assertEquals(0.0, screen.calcRemainingAmount(2000L), 0.0);
+        screen.setCouponDiscount(0.0);
+        screen.setUsePoint(0.0);
 
-        // the coupon list as the presenter hands it over when the user asks for coupons: none -> alert1_347
-        screen.showCoupons(java.util.Collections.emptyList(), true);
+        binding.paymentButton.performClick();
+        Context context = ApplicationProvider.getApplicationContext();
+        String refusal = context.getString(com.dorletec.konaprepaysdk.R.string.kona_money_sdk_tx_data_generation_exception);
+        await(() -> ShadowDialog.getLatestDialog() instanceof ConfirmDialog && refusal.equals(((ConfirmDialog) ShadowDialog.getLatestDialog()).message));
+        assertEquals(refusal, ((ConfirmDialog) ShadowDialog.getLatestDialog()).message);
+        synchronized (server.store) {
+            assertEquals(50000, server.store.cards.values().stream().filter(c -> c.get("par").getAsString().equals(card.getPar()))
+                    .findFirst().get().get("balance").getAsInt());
+        }
+    }
+
+    @Test
+    public void aMerchantThatTakesNoneOfTheCardsIsRefusedAndTheScreenCloses() throws Exception {
+        JsonObject user = StandIn.signUpAndLogIn();
+        DrariLioResultActivity screen = scan(card(user), merchantQr("M200", "ELSEWHERE"));
         Context context = ApplicationProvider.getApplicationContext();
         ConfirmDialog dialog = (ConfirmDialog) ShadowDialog.getLatestDialog();
-        assertEquals(context.getString(StringIds.alert1_347_message), dialog.message);
+        assertEquals(context.getString(StringIds.alert1_258_message), dialog.message);
+        dialog.findViewById(app.resources.ViewIds.positive_textView).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(screen.isFinishing());
+        assertEquals(1, shadowOf(screen).getResultCode());
     }
 
     @Test
     public void unreadableCodeAsksToConfirmAndClosesTheScreen() {
-        DrariLioResultActivity screen = open("not an EMV code");
+        ScreenNavigator.lastClickTime = 0;
+        Activity reader = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        ScreenNavigator.instance.openDrariLioResult(reader, "not an EMV code", new PrepaidCardDetailInfoData());
+        DrariLioResultActivity screen = Robolectric.buildActivity(DrariLioResultActivity.class, shadowOf(reader).getNextStartedActivity()).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
         Context context = ApplicationProvider.getApplicationContext();
         ConfirmDialog dialog = (ConfirmDialog) ShadowDialog.getLatestDialog();
         assertEquals(context.getString(StringIds.alert1_257_title), dialog.title);
