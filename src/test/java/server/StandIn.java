@@ -18,6 +18,7 @@ import com.dorletec.konaprepaysdk.model.data.UserActivationData;
 import com.dorletec.konaprepaysdk.model.data.UserRegistrationData;
 import com.dorletec.konaprepaysdk.presenter.account.OnSecureLoginListener;
 import com.dorletec.konaprepaysdk.utility.KonaPrepaySharedPreference;
+import com.google.firebase.FirebaseApp;
 import com.google.gson.JsonObject;
 
 import java.security.KeyFactory;
@@ -59,7 +60,7 @@ public final class StandIn {
      * Signs a new user up and logs in through the app's own calls, in the order the sign-up and log-in
      * screens make them: the SDK's registerUser (RegisterUserCall), activateRegistration
      * (MemberDataRepository.activateRegistration, without the FCM token that this host cannot get, with a
-     * device's build fingerprint and Android id),
+     * device's build fingerprint and Android id, and the default Firebase app),
      * the app's loginCompleted, requestBasicCardIssue (RequestBasicCardIssueCall), then secureLogin
      * (PrePayRx.secureLogin from LoginPresenter) and loginCompleted again. The password goes as the
      * secure keypad hands it on: RSA-encrypted with the keypad key that the SDK fetched from the stand-in.
@@ -77,6 +78,11 @@ public final class StandIn {
         // a device's build fingerprint (which the SDK's device information cuts to 32 characters) and Android id
         ShadowBuild.setFingerprint("robolectric/robolectric/robolectric:15/AP4A.250105.002/1:user/release-keys");
         Settings.Secure.putString(context.getContentResolver(), Settings.Secure.ANDROID_ID, "5a1d2c3b4e5f6071");
+        // the default Firebase app, which the manifest's FirebaseInitProvider makes on a device (Robolectric runs no
+        // providers): the app's analytics calls on the sign-up, log-in and log-out paths need it
+        if (FirebaseApp.getApps(context).isEmpty()) {
+            FirebaseApp.initializeApp(context);
+        }
         String keypadPassword = keypad(password);
         UserRegistrationData data = new UserRegistrationData();
         data.setLoginId(loginId);
