@@ -19,17 +19,80 @@ import com.dorletec.konaprepaysdk.model.data.MerchantAvailableCardData;
 import com.dorletec.konaprepaysdk.model.data.RPGPurchaseData;
 import com.google.gson.Gson;
 
-import java.util.Arrays;
+import com.dorletec.konaprepaysdk.enums.MerchantType;
+import com.google.gson.JsonObject;
 
+import java.util.Arrays;
+import java.util.function.BooleanSupplier;
+
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** The card choice of an online payment, opened through ScreenNavigator with the purchase data. */
+import server.BackEnd;
+import server.StandIn;
+
+/** The card choice of an online payment, opened through ScreenNavigator with the purchase data, against the back end's stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class OnlinePaySelectCardActivityTest {
+
+    private static BackEnd server;
+
+    @BeforeClass
+    public static void start() throws Exception {
+        server = StandIn.start();
+    }
+
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static RPGPurchaseData purchaseAt(String merchantId) {
+        RPGPurchaseData data = new RPGPurchaseData();
+        data.setMerchantId(merchantId);
+        data.setMerchantType(MerchantType.MC);
+        return data;
+    }
+
+    /**
+     * The signed-in user's cards that the merchant takes are listed from the server and the one in
+     * view is named from its detail; the basic card has no active converged card, so it cannot be chosen.
+     */
+    @Test
+    public void theCardsTheMerchantTakesAreListedAndNamed() throws Exception {
+        JsonObject user = StandIn.signUpAndLogIn();
+        OnlinePaySelectCardActivity screen = open(purchaseAt("M100"));
+        ActivityPaymentSelectCardBinding binding = (ActivityPaymentSelectCardBinding) screen.contentBinding;
+        await(() -> binding.cardNameTextView.getText().length() > 0);
+        JsonObject card;
+        synchronized (server.store) {
+            card = server.store.cards.values().stream().filter(c -> c.get("userId").getAsString().equals(user.get("userId").getAsString()))
+                    .findFirst().get().deepCopy();
+        }
+        assertEquals(1, screen.getAdapter().getCount());
+        assertEquals(card.get("par").getAsString(), screen.getAdapter().getCardAt(0).getPar());
+        assertTrue(Arrays.asList(card.get("nickName").getAsString(), card.get("serviceName").getAsString())
+                .contains(binding.cardNameTextView.getText().toString()));
+        assertFalse(binding.selectCardButton.isEnabled());
+    }
+
+    @Test
+    public void aMerchantThatTakesNoneOfTheCardsSaysSoAndCloses() throws Exception {
+        StandIn.signUpAndLogIn();
+        OnlinePaySelectCardActivity screen = open(purchaseAt("M200"));
+        await(() -> ShadowDialog.getLatestDialog() instanceof ConfirmDialog);
+        ConfirmDialog dialog = (ConfirmDialog) ShadowDialog.getLatestDialog();
+        assertEquals("결제카드 정보가 없습니다", dialog.message);
+        dialog.findViewById(app.resources.ViewIds.positive_textView).performClick();
+        assertTrue(screen.isFinishing());
+    }
 
     private static OnlinePaySelectCardActivity open(RPGPurchaseData data) {
         ScreenNavigator.lastClickTime = 0; // each test is a first tap, not a repeat within the navigator's 900 ms
