@@ -147,6 +147,32 @@ public class DrariLioResultActivityTest {
         assertEquals(1, shadowOf(screen).getResultCode());
     }
 
+    /**
+     * The barcode payment screen, opened as the wallet opens it for a card, shows the card and asks
+     * the SDK for the card's payment barcode; the SDK builds it from the card's payment profile, which
+     * the basic card's download does not carry here, so the screen shows the SDK's refusal and offers
+     * to reissue.
+     */
+    @Test
+    public void barcodePaymentAsksTheSdkForTheCardsBarcode() throws Exception {
+        JsonObject user = StandIn.signUpAndLogIn();
+        PrepaidCardDetailInfoData detail = card(user);
+        AtomicReference<Object> result = new AtomicReference<>();
+        CardObservables.instance.prepaidCardList(com.dorletec.konaprepaysdk.enums.CardStatus.ALL,
+                com.dorletec.konaprepaysdk.enums.PrepaidCardListSortBy.basicCardAny).subscribe(result::set, result::set);
+        StandIn.await(result);
+        com.dorletec.konaprepaysdk.model.data.PrepaidCardData card = ((java.util.List<com.dorletec.konaprepaysdk.model.data.PrepaidCardData>) result.get()).get(0);
+        Activity wallet = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        ScreenNavigator.instance.openBarcodePayment(wallet, card, null, 0f);
+        com.dorletec.konamoney.screen.paybarcode.BarcodePaymentActivity screen = Robolectric.buildActivity(
+                com.dorletec.konamoney.screen.paybarcode.BarcodePaymentActivity.class, shadowOf(wallet).getNextStartedActivity()).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(60)); // the screen asks for the barcode 50 ms after it starts
+        await(() -> ShadowDialog.getLatestDialog() instanceof ConfirmDialog);
+        ConfirmDialog dialog = (ConfirmDialog) ShadowDialog.getLatestDialog();
+        assertTrue(dialog.message, dialog.message.startsWith("-1") || dialog.message.contains("30_"));
+        assertEquals(new com.dorletec.konamoney.data.WalletDisplayCardData(card).getDisplayServiceName(), screen.cardNameTextView.getText().toString());
+    }
+
     @Test
     public void unreadableCodeAsksToConfirmAndClosesTheScreen() {
         ScreenNavigator.lastClickTime = 0;
