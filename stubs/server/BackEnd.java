@@ -193,13 +193,26 @@ public final class BackEnd {
             Reply reply;
             try {
                 String body = bytesIn.toString(StandardCharsets.UTF_8);
-                Call call = new Call(start[0], q < 0 ? target : target.substring(0, q), q < 0 ? null : target.substring(q + 1), body);
+                // /secure-filter/ calls carry their body and reply enveloped (CoreApi.openSecure, sealSecure)
+                boolean secure = target.contains("/secure-filter/");
+                String mpaId = secure && body.startsWith("{") ? GSON.fromJson(body, JsonObject.class).get("mpaId").getAsString() : null;
+                Call call = new Call(start[0], q < 0 ? target : target.substring(0, q), q < 0 ? null : target.substring(q + 1),
+                        secure && body.startsWith("{") ? CoreApi.openSecure(body) : body);
                 call.headers.putAll(headers);
                 String type = call.header("Content-Type");
                 if (type != null && type.startsWith("application/x-www-form-urlencoded")) {
                     parseForm(body, call.params);
                 }
                 reply = dispatch(call);
+                if (secure) {
+                    String sealed;
+                    synchronized (store) {
+                        sealed = CoreApi.sealSecure(store, mpaId != null ? mpaId : call.header("X-KM-User-MpaId"), reply.body);
+                    }
+                    Reply plain = reply;
+                    reply = new Reply(plain.status, sealed);
+                    reply.headers.putAll(plain.headers);
+                }
             } catch (Exception e) {
                 e.printStackTrace();
                 reply = new Reply(500, "{\"message\":\"" + e + "\"}");

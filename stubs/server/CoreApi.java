@@ -5,21 +5,43 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import org.bouncycastle.asn1.ASN1Set;
+import org.bouncycastle.asn1.DEROctetString;
+import org.bouncycastle.asn1.DERSet;
+import org.bouncycastle.asn1.cms.ContentInfo;
+import org.bouncycastle.asn1.cms.EncryptedContentInfo;
+import org.bouncycastle.asn1.cms.EnvelopedData;
+import org.bouncycastle.asn1.cms.IssuerAndSerialNumber;
+import org.bouncycastle.asn1.cms.KeyTransRecipientInfo;
+import org.bouncycastle.asn1.cms.RecipientIdentifier;
+import org.bouncycastle.asn1.cms.RecipientInfo;
+import org.bouncycastle.asn1.pkcs.PKCSObjectIdentifiers;
+import org.bouncycastle.asn1.x500.X500Name;
+import org.bouncycastle.asn1.x509.AlgorithmIdentifier;
 import org.bouncycastle.pkcs.PKCS10CertificationRequest;
 import org.bouncycastle.pkcs.jcajce.JcaPKCS10CertificationRequest;
 
 import java.math.BigInteger;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.security.GeneralSecurityException;
+import java.security.KeyFactory;
 import java.security.KeyPair;
 import java.security.KeyPairGenerator;
 import java.security.MessageDigest;
 import java.security.PublicKey;
 import java.security.SecureRandom;
+import java.security.spec.PKCS8EncodedKeySpec;
+import java.security.spec.X509EncodedKeySpec;
+import java.util.Arrays;
 import java.util.Base64;
 import java.util.UUID;
 
 import javax.crypto.Cipher;
+import javax.crypto.SecretKeyFactory;
+import javax.crypto.spec.DESedeKeySpec;
+import javax.crypto.spec.IvParameterSpec;
 
 final class CoreApi {
 
@@ -69,6 +91,14 @@ final class CoreApi {
             user.addProperty("aspId", body.has("aspId") ? body.get("aspId").getAsString() : call.header("X-KM-User-AspId"));
             user.addProperty("password", pin);
             user.addProperty("loginAttempts", 0);
+            // what the sign-up says of the person, in the shape of the user info's details
+            JsonObject details = new JsonObject();
+            for (String field : new String[] {"realName", "ci", "di", "dateOfBirth", "nationality", "msisdn", "email", "socialNo", "gender"}) {
+                details.add(field, body.get(field));
+            }
+            details.add("nickName", body.get("name"));
+            details.add("aspAdditionalData", body.has("aspAdditionalData") ? body.get("aspAdditionalData") : new JsonObject());
+            user.add("details", details);
             store.users.put(user.get("userId").getAsString(), user);
             // a new user gets the basic card of the seed's card product, with its opening balance
             JsonObject product = server.seed.has("basicCard") ? server.seed.getAsJsonObject("basicCard") : new JsonObject();
@@ -86,6 +116,7 @@ final class CoreApi {
             PublicKey device = new JcaPKCS10CertificationRequest(new PKCS10CertificationRequest(hex(call.param("csr")))).getPublicKey();
             String mpaId = user.has("mpaId") ? user.get("mpaId").getAsString() : store.id("MPA");
             user.addProperty("mpaId", mpaId);
+            user.addProperty("deviceKey", Base64.getEncoder().encodeToString(device.getEncoded()));
             JsonObject keys = new JsonObject();
             keys.addProperty("mobileKeyConf", hex(encrypt(device, random(16))));
             keys.addProperty("mobileKeyMAC", hex(encrypt(device, random(16))));
@@ -169,6 +200,38 @@ final class CoreApi {
             store.tokens.values().removeIf(user.get("userId").getAsString()::equals);
             user.remove("refreshToken");
             return object("nonce", UUID.randomUUID().toString());
+        });
+
+        // user info (the SDK's getUserInfoFromServer), and the log-in time the app records after a log-in
+        server.on("POST", "/secure-filter/api/map/users", call -> {
+            JsonObject user = user(store, call);
+            if (user == null) {
+                return refuse(401, "11_0001_001", "not logged in");
+            }
+            JsonObject info = new JsonObject();
+            info.addProperty("userId", user.get("userId").getAsString());
+            info.addProperty("username", user.get("loginId").getAsString());
+            info.addProperty("email", user.get("email").getAsString());
+            info.addProperty("mobile", user.get("msisdn").getAsString());
+            for (String field : new String[] {"details", "address", "detailAddress", "zipcode", "engName", "homeAddress", "homeDetailAddress", "homeZipcode", "pushSubscription"}) {
+                info.add(field, user.get(field));
+            }
+            return info;
+        });
+        server.on("POST", "/api/user/changeUserInfo", call -> {
+            JsonObject user = user(store, call);
+            if (user == null) {
+                return refuse(401, "11_0001_001", "not logged in");
+            }
+            call.json().entrySet().forEach(field -> {
+                if (!field.getValue().isJsonNull() && !field.getKey().equals("saveLoginTimeForWallet")) {
+                    user.add(field.getKey(), field.getValue());
+                }
+            });
+            if (call.json().has("saveLoginTimeForWallet") && call.json().get("saveLoginTimeForWallet").getAsBoolean()) {
+                user.addProperty("lastLoginTime", System.currentTimeMillis());
+            }
+            return new JsonObject();
         });
 
         // the wallet's cards
@@ -279,6 +342,45 @@ final class CoreApi {
         store.tokens.put(token, user.get("userId").getAsString());
         user.addProperty("refreshToken", refresh);
         return BackEnd.Reply.json(body).header("X-KM-AUTH-TOKEN", token).header("X-KM-REFRESH-TOKEN", refresh);
+    }
+
+    /**
+     * The plain body of a /secure-filter/ call: {"mpaId", "data"}, data the hex of PKCS#7 enveloped data
+     * for the stand-in's certificate (the app's res/raw/sign_cert.der; its key is sign_key.der here):
+     * the 3DES key RSA-encrypted, the body 3DES/CBC with a zero IV.
+     */
+    static String openSecure(String body) throws Exception {
+        EnvelopedData envelope = EnvelopedData.getInstance(ContentInfo.getInstance(hex(BackEnd.GSON.fromJson(body, JsonObject.class).get("data").getAsString())).getContent());
+        KeyTransRecipientInfo recipient = KeyTransRecipientInfo.getInstance(RecipientInfo.getInstance(envelope.getRecipientInfos().getObjectAt(0)).getInfo());
+        Cipher rsa = Cipher.getInstance("RSA/ECB/PKCS1Padding");
+        rsa.init(Cipher.DECRYPT_MODE, KeyFactory.getInstance("RSA").generatePrivate(new PKCS8EncodedKeySpec(
+                Files.readAllBytes(Paths.get(System.getProperty("server.seed", "stubs/server/seed.json")).resolveSibling("sign_key.der")))));
+        return new String(tripleDes(Cipher.DECRYPT_MODE, rsa.doFinal(recipient.getEncryptedKey().getOctets()),
+                envelope.getEncryptedContentInfo().getEncryptedContent().getOctets()), StandardCharsets.UTF_8);
+    }
+
+    /** A /secure-filter/ reply: {"data"}, the hex of PKCS#7 enveloped data for the key of the wallet that called (mpaId). */
+    static String sealSecure(Store store, String mpaId, String reply) throws Exception {
+        JsonObject user = userByMpaId(store, mpaId);
+        if (user == null) {
+            return reply;
+        }
+        byte[] key = random(16);
+        Cipher rsa = Cipher.getInstance("RSA/ECB/PKCS1Padding");
+        rsa.init(Cipher.ENCRYPT_MODE, KeyFactory.getInstance("RSA").generatePublic(new X509EncodedKeySpec(Base64.getDecoder().decode(user.get("deviceKey").getAsString()))));
+        KeyTransRecipientInfo recipient = new KeyTransRecipientInfo(new RecipientIdentifier(new IssuerAndSerialNumber(new X500Name("CN=" + mpaId), BigInteger.ONE)),
+                new AlgorithmIdentifier(PKCSObjectIdentifiers.rsaEncryption), new DEROctetString(rsa.doFinal(key)));
+        EnvelopedData envelope = new EnvelopedData(null, new DERSet(new RecipientInfo(recipient)), new EncryptedContentInfo(PKCSObjectIdentifiers.data,
+                new AlgorithmIdentifier(PKCSObjectIdentifiers.des_EDE3_CBC), new DEROctetString(tripleDes(Cipher.ENCRYPT_MODE, key, reply.getBytes(StandardCharsets.UTF_8)))), (ASN1Set) null);
+        return object("data", hex(new ContentInfo(PKCSObjectIdentifiers.envelopedData, envelope).getEncoded("DER"))).toString();
+    }
+
+    private static byte[] tripleDes(int mode, byte[] key, byte[] data) throws GeneralSecurityException {
+        byte[] full = Arrays.copyOf(key, 24);
+        System.arraycopy(key, 0, full, 16, 8);
+        Cipher cipher = Cipher.getInstance("DESede/CBC/PKCS5Padding");
+        cipher.init(mode, SecretKeyFactory.getInstance("DESede").generateSecret(new DESedeKeySpec(full)), new IvParameterSpec(new byte[8]));
+        return cipher.doFinal(data);
     }
 
     /** A refusal in the shape the SDK's and the app's error replies read (reason, message). */

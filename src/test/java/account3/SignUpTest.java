@@ -6,7 +6,9 @@ import static org.junit.Assert.assertTrue;
 import com.dorletec.konaprepaysdk.KonaPrePay;
 import com.dorletec.konaprepaysdk.callbacks.OnTaskFinishWithIntlListener;
 import com.dorletec.konaprepaysdk.model.data.UserRegistrationData;
+import com.dorletec.konaprepaysdk.model.data.UserInfoData;
 import com.dorletec.konaprepaysdk.presenter.account.OnLogInCheckListener;
+import com.dorletec.konaprepaysdk.presenter.account.OnUserInfoListener;
 import com.google.gson.JsonObject;
 
 import java.util.concurrent.atomic.AtomicReference;
@@ -79,6 +81,21 @@ public class SignUpTest {
             }
         });
         assertEquals(true, StandIn.await(loggedIn));
+        // the user info, which comes enveloped (secure filter) for the wallet's own key
+        AtomicReference<Object> info = new AtomicReference<>();
+        KonaPrePay.getInstance().getAccount().getUserInfoFromServer(new OnUserInfoListener() {
+            @Override
+            public void onSuccess(UserInfoData data) {
+                info.set(data);
+            }
+
+            @Override
+            public void onFailure(String code, String message) {
+                info.set(code + " " + message);
+            }
+        });
+        assertTrue(String.valueOf(StandIn.await(info)), info.get() instanceof UserInfoData);
+        assertEquals(user.get("msisdn").getAsString(), ((UserInfoData) info.get()).getMobileNumber());
         BackEnd server = BackEnd.start();
         synchronized (server.store) {
             assertTrue(server.store.cards.values().stream().anyMatch(card ->
