@@ -11,24 +11,36 @@ import android.widget.TextView;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.dorletec.konamoney.screen.IntroActivity;
+import com.dorletec.konaprepaysdk.utility.KonaPrepaySharedPreference;
 
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import server.StandIn;
+
 /**
- * Starts the app as its host does: the manifest's Application, then the launcher activity, and
- * prints what the screen shows. `mvn -B test -Dtest=AppStartTest` is the start command.
+ * Starts the back end's stand-in, then the app as its host does: the manifest's Application (whose SDK
+ * start fetches the keypad key from the stand-in), then the launcher activity, and prints what the screen
+ * shows. `mvn -B test -Dtest=AppStartTest` is the start command.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
 
+    @BeforeClass
+    public static void startStandIn() throws Exception {
+        System.out.println("stand-in: " + StandIn.start().url);
+    }
+
     @Test
-    public void launcherRunsUnderTheApplicationAndStopsAtTheSignatureCheck() {
+    public void launcherRunsUnderTheApplicationAndStopsAtTheSignatureCheck() throws Exception {
         Context context = ApplicationProvider.getApplicationContext();
         assertTrue(context instanceof KonaApplication);
+        StandIn.keypad("");
+        assertTrue(!KonaPrepaySharedPreference.getInstance(context).getString(KonaPrepaySharedPreference.SECURE_KEYBOARD_PUBLIC_KEY).isEmpty());
         Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         assertEquals(IntroActivity.class.getName(), launch.getComponent().getClassName());
 
