@@ -234,6 +234,24 @@ final class CoreApi {
             return new JsonObject();
         });
 
+        // the main screen's dashboards (api/KonaApi), the seed's, for the local areas (kaIds) asked for
+        server.on("GET", "/api/app/dashboards", call -> {
+            String kaIds = call.param("kaIds") == null ? "" : call.param("kaIds");
+            JsonArray dashboards = new JsonArray();
+            for (JsonElement dashboard : Store.list(server.seed, "dashboards")) {
+                if (kaIds.isEmpty() || Arrays.asList(kaIds.split(",")).contains(dashboard.getAsJsonObject().get("kaId").getAsString())) {
+                    dashboards.add(dashboard);
+                }
+            }
+            JsonObject data = new JsonObject();
+            data.add("dashboards", dashboards);
+            data.addProperty("resourceUrl", server.url);
+            data.addProperty("totalCnt", dashboards.size());
+            JsonObject root = object("header", object("resultCode", 0));
+            root.add("data", data);
+            return root;
+        });
+
         // the wallet's cards
         server.on("POST", "/api/purchasedCards", call -> {
             JsonObject user = user(store, call);
