@@ -97,6 +97,7 @@ final class CoreApi {
                 details.add(field, body.get(field));
             }
             details.add("nickName", body.get("name"));
+            user.add("tcidList", body.has("tcidList") ? body.get("tcidList") : new JsonArray());
             details.add("aspAdditionalData", body.has("aspAdditionalData") ? body.get("aspAdditionalData") : new JsonObject());
             user.add("details", details);
             store.users.put(user.get("userId").getAsString(), user);
@@ -108,6 +109,22 @@ final class CoreApi {
         };
         server.on("POST", "/api/user/register", signUp);
         server.on("POST", "/api/v2/user/register", signUp);
+        // sign-up's checks: the login id (and number) not yet signed up; the terms, the seed's, with what the user accepted
+        server.on("POST", "/api/user/checkRegistrationId", call -> userByLoginId(store, call.param("username")) != null
+                ? refuse(400, "11_0016_027", "this login id is already signed up") : new JsonObject());
+        server.on("POST", "/api/user/getTermsAndConditions", call -> {
+            JsonObject user = call.param("userId") == null ? null : store.users.get(call.param("userId"));
+            JsonArray terms = new JsonArray();
+            for (JsonElement term : Store.list(server.seed, "policies")) {
+                JsonObject copy = term.getAsJsonObject().deepCopy();
+                if (call.param("actionType") == null || call.param("actionType").equals(copy.get("tcActionType").getAsString())) {
+                    copy.addProperty("acceptedByUser", user != null && user.has("tcidList") && user.get("tcidList").toString()
+                            .matches(".*\\b" + copy.get("tcId").getAsLong() + "\\b.*"));
+                    terms.add(copy);
+                }
+            }
+            return object("termsAndConditions", terms);
+        });
         BackEnd.Handler initWallet = call -> {
             JsonObject user = store.users.get(call.param("userId"));
             if (user == null) {

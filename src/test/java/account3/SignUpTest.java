@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.dorletec.konaprepaysdk.KonaPrePay;
+import com.dorletec.konaprepaysdk.callbacks.OnTaskFinishListener;
 import com.dorletec.konaprepaysdk.callbacks.OnTaskFinishWithIntlListener;
 import com.dorletec.konaprepaysdk.model.data.UserRegistrationData;
 import com.dorletec.konaprepaysdk.model.data.UserInfoData;
@@ -25,8 +26,8 @@ import server.StandIn;
 /**
  * Sign-up and log-in through the SDK's account calls as the app makes them (RegisterUserCall,
  * activation, the basic card, PrePayRx.secureLogin) against the stand-in: the wallet is signed in
- * under the stand-in's user and wallet; a login id already signed up and a number that is no mobile
- * number are refused.
+ * under the stand-in's user and wallet; a login id already signed up (at the id check and at the sign-up)
+ * and a number that is no mobile number are refused.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SignUpTest {
@@ -107,6 +108,20 @@ public class SignUpTest {
     public void aLoginIdAlreadySignedUpOrANonMobileNumberIsRefused() throws Exception {
         StandIn.signUpAndLogIn("taken@test.kr", "135790");
         assertEquals("11_0016_109", register("taken@test.kr", "010 9876 5432"));
+        // the sign-up's id check (SignupCreateIdActivity -> RequestFactory.searchUser) says so first
+        AtomicReference<String> check = new AtomicReference<>();
+        KonaPrePay.getInstance().getAccount().getValidateRegistrationData("taken@test.kr", "", new OnTaskFinishListener() {
+            @Override
+            public void onSuccess() {
+                check.set("ok");
+            }
+
+            @Override
+            public void onFailure(String code, String message) {
+                check.set(code);
+            }
+        });
+        assertEquals("30_1102", StandIn.await(check));
         assertEquals("30_3003", register("other@test.kr", "02 123 4567"));
     }
 }
