@@ -345,7 +345,7 @@ class AlarmFragment : BaseFragment<AlarmSubFragmentBinding>(), AlarmView, OnRefr
             NotificationType.LOP -> {
                 val data = alarmData.notificationData ?: return
                 val lp = data as LopPushData
-                if (NotificationUtil2.depositTemplateCode == lp.templateCode) {
+                if (NotificationUtil2.lopTemplateCodeD == lp.templateCode) {
                     Navigator.openDeliveryPolicy(
                         ctx,
                         lp.orderId,
@@ -358,7 +358,7 @@ class AlarmFragment : BaseFragment<AlarmSubFragmentBinding>(), AlarmView, OnRefr
                         ?: lp.kaId
                     // Deposit template opens the delivery policy, withdraw opens the gate main
                     // screen, and any other template opens the order history.
-                    if (NotificationUtil2.withdrawTemplateCode == lp.templateCode) {
+                    if (NotificationUtil2.extraTemplateCode == lp.templateCode) {
                         Navigator.openDeliveryGateWithPage(
                             ctx,
                             "delivery_gate_main",

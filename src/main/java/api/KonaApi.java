@@ -51,6 +51,7 @@ import com.dorletec.konamoney.data.jackson.ProductDashboardRoot;
 import com.dorletec.konamoney.data.jackson.ProductDetailDataRoot;
 import com.dorletec.konamoney.data.jackson.ProductPridanexListDataRoot;
 import com.dorletec.konamoney.data.jackson.PromotionEventInfoRoot;
+import com.dorletec.konamoney.data.jackson.RemittanceMessageDataRoot;
 import com.dorletec.konamoney.data.jackson.SearchAddressDataRoot;
 import com.dorletec.konamoney.data.jackson.SearchBrandDataRoot;
 import com.dorletec.konamoney.data.jackson.SearchProductDataRoot;
@@ -114,10 +115,18 @@ public class KonaApi {
         return false;
     }
 
-    // No code shows this call's endpoint or body, so no request is sent and it always fails.
-    public void postRemittanceMessage(String subject, String senderName, String threadId, String content, String phoneNumber, ApiCallback2 callback) {
-        callback.onFailure(new ApiError2(-1, ""));
-        callback.onPostExecute();
+    /**
+     * The remittance message of a transfer (amount, card par, sender, phone number, memo); the reply
+     * carries the link that the message sends.
+     */
+    public void postRemittanceMessage(String amount, String par, String senderName, String phoneNumber, String memo, ApiCallback2 callback) {
+        Map<String, Object> body = new LinkedHashMap<>();
+        body.put("amount", amount);
+        body.put("par", par);
+        body.put("senderName", senderName);
+        body.put("phoneNumber", phoneNumber);
+        body.put("memo", memo);
+        execute("POST", "/api/ors/remittance/message", body, RemittanceMessageDataRoot.class, callback);
     }
 
     public void getUrgentNotice(ApiCallback2 callback) {

@@ -2,12 +2,18 @@ package checker;
 
 import android.content.Context;
 
+import app.prepaid2.SettingMainListener;
+
+import com.dorletec.konamoney.screen.setting.SettingMainActivity;
+import com.dorletec.konamoney.util.ScreenNavigator;
+import com.dorletec.konaprepaysdk.model.data.PolicyData;
+
 import listener.CloseListener;
 
 /**
  * Per-application holder for the auth check that the settings screen requests when policies are
- * still pending (SettingMainActivity.requestAuthCheck). No code in the project shows what the
- * check sends or answers, so a request only records its flag and close listener.
+ * still pending (SettingMainActivity.requestAuthCheck): it opens the first pending phishing policy,
+ * whose result (request 5006) the screen answers by reloading the policies.
  */
 public final class AppVersionChecker {
 
@@ -31,5 +37,8 @@ public final class AppVersionChecker {
     public void requestAuth(boolean force, CloseListener.OnCloseListener closeListener) {
         this.force = force;
         this.closeListener = closeListener;
+        SettingMainActivity activity = ((SettingMainListener) closeListener).activity;
+        PolicyData policy = (PolicyData) activity.pendingPolicies.get(0);
+        ScreenNavigator.instance.openPhishingWebView(activity, policy.getUrl(), policy.isAccepted(), policy, activity.phishingPolicies);
     }
 }

@@ -2,14 +2,15 @@ package coupon;
 
 import apiError.ApiException2;
 
+import com.dorletec.konaprepaysdk.KonaPrePay;
+import com.dorletec.konaprepaysdk.callbacks.OnTaskFinishWithIntlListener;
+
 import io.reactivex.Observable;
 
 /**
  * Release of the balance held on a card before the card is suspended as lost
- * (app.zenvotro.ZenvoTroPresenter2, when ZenvoTroData.holdingAmt is positive).
- * Neither the SDK nor the app has a call that releases a holding by par, so the release is
- * refused: the presenter shows its loss-failure alert and does not suspend a card that still has
- * a held balance (cards without one are not affected).
+ * (app.zenvotro.ZenvoTroPresenter2, when ZenvoTroData.holdingAmt is positive): the SDK's release of
+ * the card's ATM withdrawal lock, by par.
  */
 public final class CouponService {
 
@@ -17,6 +18,22 @@ public final class CouponService {
     }
 
     public static Observable<String> releaseHolding(String par) {
-        return Observable.error(new ApiException2("", ""));
+        return Observable.create(emitter -> KonaPrePay.getInstance().getRefund().releaseAtmWithdrawLockCard(par, new OnTaskFinishWithIntlListener() {
+            @Override
+            public void onSuccess() {
+                emitter.onNext(par);
+                emitter.onComplete();
+            }
+
+            @Override
+            public void onFailure(String code, String message) {
+                emitter.tryOnError(new ApiException2(code, message));
+            }
+
+            @Override
+            public void onInternal(String code, String message) {
+                emitter.tryOnError(new ApiException2(code, message));
+            }
+        }));
     }
 }

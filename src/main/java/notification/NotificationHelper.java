@@ -10,6 +10,12 @@ import android.text.TextUtils;
 
 import androidx.core.app.NotificationCompat;
 
+import app.resources.SharedPrefs;
+
+import com.dorletec.konamoney.KonaApplication;
+import com.dorletec.konamoney.data.source.fcm.FcmDataRepository;
+import com.dorletec.konamoney.tdelivery.OrderNotificationPlayer;
+
 /**
  * Posts a plain status-bar notification that opens the given intent; used for pushes received in
  * the background and for the anti-malware warning.
@@ -44,10 +50,14 @@ public final class NotificationHelper {
 
     /**
      * Called by the merchant-owner screen whenever it lists waiting orders, to reset the new-order
-     * badge. The app keeps no badge count of its own (new-order pushes are posted through show like
-     * any other), so there is nothing stored here to reset.
+     * badge: the posted push notifications (new orders among them) are cancelled, and the remind
+     * alarm, where it is on, starts counting again.
      */
     public static void notifyNewOrders() {
+        FcmDataRepository.clearAllNotification();
+        if (SharedPrefs.getBoolean2(KonaApplication.getContext(), "merchant.owner", "use.remind.alarm")) {
+            OrderNotificationPlayer.Companion.getInstance().resetLater();
+        }
     }
 
     public static void show(Context context, String title, String message, PendingIntent intent, boolean autoCancel) {

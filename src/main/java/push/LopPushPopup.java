@@ -1,14 +1,16 @@
 package push;
 
 import android.app.Activity;
+import android.text.TextUtils;
 
-import com.dorletec.konaprepaysdk.utility.KonaLog;
+import app.push.notification.NotificationUtil2;
+
+import com.dorletec.konamoney.util.Navigator;
+import com.dorletec.konaprepaysdk.model.data.LopPushData;
 
 /**
  * Popup that BaseActivity.showLopPush raises when a delivery (LOP) push arrives while a screen is in
- * front. Written from that only caller, which hands it no push data: nothing in the tree (layout,
- * strings, callers) shows what the popup displays, so show() records the push for the screen and
- * displays nothing.
+ * front: it opens the push's delivery screen as the LOP branch of PushBaseActivity does.
  */
 public final class LopPushPopup {
     public static final String TAG = LopPushPopup.class.getSimpleName();
@@ -19,14 +21,21 @@ public final class LopPushPopup {
         this.activity = activity;
     }
 
-    /**
-     * @param page the page the popup starts on (the caller always passes 0)
-     */
-    public final void show(int page) {
-        // A finishing screen gets no popup.
-        if (activity == null || activity.isFinishing()) {
+    public final void show(LopPushData data) {
+        // A finishing screen, or a push without its data, gets no popup.
+        if (activity == null || activity.isFinishing() || data == null) {
             return;
         }
-        KonaLog.d(TAG, "LOP push on " + activity.getClass().getSimpleName() + ", page " + page);
+        if (TextUtils.equals(NotificationUtil2.lopTemplateCodeD, data.getTemplateCode())) {
+            Navigator.openDeliveryPolicy(activity, data.getOrderId(), data.getPlaceName(), data.getKaId());
+            return;
+        }
+        // The incoming KA id is preferred; the payload's own KA id is used when it is empty.
+        String kaId = TextUtils.isEmpty(data.getIncomingKaId()) ? data.getKaId() : data.getIncomingKaId();
+        if (TextUtils.equals(NotificationUtil2.extraTemplateCode, data.getTemplateCode())) {
+            Navigator.openDeliveryGateWithPage(activity, "delivery_gate_main", kaId);
+        } else {
+            Navigator.openDeliveryGateHistory(activity, "delivery_gate_history", data.getOrderId(), kaId, "");
+        }
     }
 }

@@ -6,15 +6,17 @@ import android.view.ViewGroup;
 import java.util.List;
 
 import app.binding.MileageHistoryItemBinding;
+import app.resources.StringIds;
 import app.ui.holder.BindingViewHolder;
 
 import com.dorletec.konamoney.util.DateUtils;
+import com.dorletec.konaprepaysdk.enums.RewardResultStatus;
 import com.dorletec.konaprepaysdk.model.data.StampHistoryData;
 
 /**
  * One row of the stamp history (app.stamp.adapter.StampMileageAdapter, which binds it with the
- * whole list and the row position): the approval time and the stamp count of the entry. No code in
- * the sources shows the label of each history type, so the name line is left as the layout has it.
+ * whole list and the row position): the label of its reward status, the approval time and the
+ * stamp count of the entry.
  */
 public final class StampViewHolder extends BindingViewHolder<MileageHistoryItemBinding> {
 
@@ -28,5 +30,20 @@ public final class StampViewHolder extends BindingViewHolder<MileageHistoryItemB
         StampHistoryData item = (StampHistoryData) ((List) object).get(position);
         binding.tvDate.setText(DateUtils.formatDotDateTime(item.getApprovalDatetime()));
         binding.tvAmount.setText(String.valueOf(item.getCount()));
+        binding.tvName.setText(name(item.getRewardStatus(), item.getCount() < 0 ? StringIds.stamp_history_count_minus : StringIds.stamp_history_count_plus));
+    }
+
+    /** The label of a history entry's reward status; an entry without a result is labelled by its sign. */
+    static int name(RewardResultStatus status, int signLabel) {
+        switch (status) {
+            case REWARD:
+                return StringIds.stamp_history_accumulate;
+            case WITHDRAW:
+                return StringIds.stamp_history_accumulate_cancel;
+            case DISCARD:
+                return StringIds.stamp_history_collect_fail;
+            default:
+                return signLabel;
+        }
     }
 }

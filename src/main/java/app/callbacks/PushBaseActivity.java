@@ -224,7 +224,7 @@ public abstract class PushBaseActivity extends Activity implements DialogResultL
                         finish();
                         return;
                     }
-                    if (TextUtils.equals(NotificationUtil2.depositTemplateCode, data.getTemplateCode())) {
+                    if (TextUtils.equals(NotificationUtil2.lopTemplateCodeD, data.getTemplateCode())) {
                         Navigator.openDeliveryPolicy(this,data.getOrderId(),data.getPlaceName(),data.getKaId());
                     } else  {
                         // The incoming KA id is preferred. The payload's own KA id is used only
@@ -233,7 +233,7 @@ public abstract class PushBaseActivity extends Activity implements DialogResultL
                         if (TextUtils.isEmpty(kaId)) {
                             kaId = data.getKaId();
                         }
-                        if (TextUtils.equals(NotificationUtil2.withdrawTemplateCode, data.getTemplateCode())) {
+                        if (TextUtils.equals(NotificationUtil2.extraTemplateCode, data.getTemplateCode())) {
                             Navigator.openDeliveryGateWithPage(this,"delivery_gate_main", kaId);
                         } else {
                             Navigator.openDeliveryGateHistory(this,"delivery_gate_history",data.getOrderId(),kaId,"");

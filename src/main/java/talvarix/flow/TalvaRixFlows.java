@@ -109,6 +109,7 @@ public final class TalvaRixFlows {
 
             @Override
             public void onInternal(String code, String message) {
+                emitter.onComplete();
             }
         }));
     }

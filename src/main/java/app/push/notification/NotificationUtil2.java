@@ -224,10 +224,6 @@ public abstract class NotificationUtil2 {
 
     public static String stampCardTemplateCode = "12020100";
     public static String mileageCardTemplateCode = "12060100";
-    // LOP push code that opens the delivery review; its value is not shown by the code
-    public static String depositTemplateCode;
-    // LOP push code that opens the delivery gate main; its value is not shown by the code
-    public static String withdrawTemplateCode;
 
     public static NotificationType classifyNotification(KonaNotificationType notificationType, Object data) {
         if (notificationType == null) {

@@ -1575,7 +1575,7 @@ public abstract class BaseActivity<T extends ViewBinding> extends AppCompatActiv
     public final void showLopPush(LopPushData lopPushData) {
         // The same rule NotificationUtil2.isActionable applies to LOP pushes: listed template codes are not shown.
         if (lopPushData == null || !NotificationUtil2.ignoredLopTemplateCodes.contains(lopPushData.getTemplateCode())) {
-            new LopPushPopup(this).show(0);
+            new LopPushPopup(this).show(lopPushData);
         }
     }
 

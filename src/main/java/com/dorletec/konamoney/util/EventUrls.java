@@ -34,10 +34,7 @@ public final class EventUrls {
 	 * Appends "&toolbar=false" directly instead of using suffix.
 	 */
 	public static final String cashbackNoticeUrl = "https://event.cardapp.example/app/localcard/cashbackNotice.html?aspId=YOUR_ASP_ID" + "&toolbar=false";
-	/**
-	 * The payable-merchant guide page. No code shows its address, so it is empty until one is known.
-	 */
-	public static final String PAYABLE_MERCHANT_INFO = "";
+	public static final String PAYABLE_MERCHANT_INFO = "https://event.cardapp.example/app/localcard/payableMerchantInfo.html?aspId=YOUR_ASP_ID" + suffix;
 
 
 	public final String buildQueryParams(boolean isDev) {

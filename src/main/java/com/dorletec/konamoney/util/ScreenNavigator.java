@@ -74,8 +74,8 @@ import com.dorletec.konamoney.screen.coupon.my.CouponDetailShowAndSaveActivity;
 import com.dorletec.konamoney.screen.coupon.my.CouponListActivity;
 import com.dorletec.konamoney.screen.donate.DonateHistoryActivity;
 import com.dorletec.konamoney.screen.donate.DonateManagementActivity;
-import com.dorletec.konamoney.screen.local.LocalPhotoDetailActivity;
 import com.dorletec.konamoney.screen.management.UsageHistoryDetailActivity;
+import com.dorletec.konamoney.screen.placediscount.PlacePhotoDetailActivity;
 import com.dorletec.konamoney.screen.management.UsageTabHistoryListActivity;
 import com.dorletec.konamoney.screen.member.locked.LockedMemberActivity;
 import com.dorletec.konamoney.screen.IntroActivity;
@@ -1401,9 +1401,9 @@ public final class ScreenNavigator {
             return;
         }
 
-        if(KonaApplication.getRunningActivity() instanceof LocalPhotoDetailActivity) return;
+        if(KonaApplication.getRunningActivity() instanceof PlacePhotoDetailActivity) return;
 
-        Intent intent = new Intent(activity, LocalPhotoDetailActivity.class);
+        Intent intent = new Intent(activity, PlacePhotoDetailActivity.class);
         intent.putExtra("intent_place_photo_detail_position", position);
         intent.putExtra("intent_place_photo_detail_list", photoList);
         intent.putExtra("intent_place_photo_show_page", showPage);

@@ -17,10 +17,7 @@ public final class WebUrls {
 	 */
 	public static final String payGuideUrlFirst = "https://" + "cardapp-contents.example" + "/service/WEB/cardappx/payGuide/%1$s_1.png?v=" + INSTANCE.getWebappVersion();
 	public static final String payGuideUrlSecond = "https://" + "cardapp-contents.example" + "/service/WEB/cardappx/payGuide/%1$s_2.png?v=" + INSTANCE.getWebappVersion();
-	/**
-	 * The online-payment registration page. No code shows its address, so it is empty until one is known.
-	 */
-	public static final String onlinePaymentRegisterUrl = "";
+	public static final String onlinePaymentRegisterUrl = "https://" + "cardapp-contents.example" + "/service/WEB/cardappx/onlinePaymentRegister.html?v=" + INSTANCE.getWebappVersion();
 	
 	public final String getPayGuideUrlFirst() {
 		return payGuideUrlFirst;

@@ -1965,7 +1965,7 @@ class MainActivity : BaseActivity<MainBinding>(), MainContractView {
 				val notificationData = a.notificationData ?: return false
 				val lopPushData = notificationData as LopPushData
 
-				if (NotificationUtil2.depositTemplateCode == lopPushData.templateCode) {
+				if (NotificationUtil2.lopTemplateCodeD == lopPushData.templateCode) {
 					ScreenNavigator.openDeliveryReviewWithPolicy(this, lopPushData.orderId, lopPushData.placeName, lopPushData.kaId)
 				} else {
 					var incomingKaId = lopPushData.incomingKaId
@@ -1974,7 +1974,7 @@ class MainActivity : BaseActivity<MainBinding>(), MainContractView {
 						incomingKaId = lopPushData.kaId
 					}
 
-					if (NotificationUtil2.withdrawTemplateCode == lopPushData.templateCode) {
+					if (NotificationUtil2.extraTemplateCode == lopPushData.templateCode) {
 						Navigator.openDeliveryGateWithPage(this, "delivery_gate_main", incomingKaId!!)
 					} else {
 						Navigator.openDeliveryGatePage(this, "delivery_gate_history", lopPushData.orderId, incomingKaId)

@@ -18,6 +18,7 @@ import app.payable.view.IndexListener;
 import app.payable.view.PayableMapView;
 import app.payable.view.PayableMerchantListView;
 import app.search2.PayableMerchantHistoryData;
+import app.resources.StringIds;
 import app.search2.SearchReqData;
 import app.ui2.IntentExtras;
 
@@ -265,10 +266,12 @@ public final class MerchantMapActivity extends BaseActivity<MerchantMapBinding> 
 
     @Override
     public void clearSearch() {
+        getBinding().merchantMenuView.searchView.setText("");
     }
 
     @Override
     public void showEmptySearchResult() {
+        showConfirmDialog(getString(StringIds.alert1_606_title), getString(StringIds.alert1_606_message), this::clearSearch);
     }
 
     @Override

@@ -16,6 +16,7 @@ import app.ui2.IntentExtras;
 
 import com.dorletec.konamoney.custom.CustomBackgroundImageView;
 import com.dorletec.konamoney.data.jackson.item.Card;
+import com.dorletec.konamoney.data.jackson.item.MerchantImageItem;
 import com.dorletec.konamoney.enums.MenuType;
 import com.dorletec.konamoney.enums.TransitionType;
 import com.dorletec.konamoney.screen.BaseActivity;
@@ -32,7 +33,8 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 
 /**
- * Full-screen pager for place photos. Its list and start index come from intent extras under the
+ * Full-screen pager for place photos (Navigator.openPlacePhotoDetail) and local merchant photos
+ * (ScreenNavigator.openLocalPhotoDetail). Its list and start index come from intent extras under the
  * keys "intent_place_photo_detail_list" and "intent_place_photo_detail_position".
  */
 public final class PlacePhotoDetailActivity extends BaseActivity<PlacePhotoDetailBinding> {
@@ -140,6 +142,13 @@ public final class PlacePhotoDetailActivity extends BaseActivity<PlacePhotoDetai
             // dimensions, so the image is sized before it loads.
             imageView.setMaxWidth(UiHelper.getScreenWidth(PlacePhotoDetailActivity.this.getApplicationContext()));
             imageView.setVisibilityLogo(false);
+            // The local, delivery and coupon screens (ScreenNavigator.openLocalPhotoDetail) pass
+            // their photos as MerchantImageItem addresses.
+            Object item = ((List) this.cards).get(position);
+            if (item instanceof MerchantImageItem) {
+                ImageLoader.loadImage(imageView.getContext(), ((MerchantImageItem) item).getImageUrl(), imageView.getImageView());
+                return;
+            }
             imageView.setLayoutAspect(this.cards.get(position).getWidth(), this.cards.get(position).getHeight());
             ImageLoader.loadImage(imageView.getContext(), this.cards.get(position).getFileNm(), imageView.getImageView());
         }

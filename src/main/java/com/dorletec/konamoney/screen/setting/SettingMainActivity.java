@@ -119,6 +119,12 @@ public final class SettingMainActivity extends BaseActivity<SettingMainBinding>
      */
     public boolean noPendingPolicies;
     /**
+     * The phishing policies last shown and those of them not yet accepted, set by
+     * showPhishingPolicies; the auth check opens the first pending one.
+     */
+    public List phishingPolicies = new ArrayList();
+    public final List pendingPolicies = new ArrayList();
+    /**
      * Nothing in this class sets it to true, so onResume only refreshes when another writer sets
      * it.
      */
@@ -780,8 +786,9 @@ public final class SettingMainActivity extends BaseActivity<SettingMainBinding>
     @Override
     public void showPhishingPolicies(List data) {
         Intrinsics.checkNotNullParameter(data, "data");
-        // Collects the policies that are not accepted, only to decide whether any remain pending.
-        List pendingPolicies = new ArrayList();
+        // Collects the policies that are not accepted, for the auth check.
+        phishingPolicies = data;
+        pendingPolicies.clear();
         ((SettingMainBinding) contentBinding).policy2Layout.removeAllViews();
 
         Iterator iterator = ((Iterable) data).iterator();

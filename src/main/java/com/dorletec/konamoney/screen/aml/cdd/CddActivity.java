@@ -196,6 +196,11 @@ public final class CddActivity extends BaseActivity<CddActivityBinding> implemen
 
     @Override
     public void setUserDetails(UserInfoData userInfo) {
+        address = userInfo.getHomeAddress();
+        zipCode = userInfo.getHomeZipcode();
+        nationality = userInfo.getNationality();
+        contentBinding.addressText.setText(address);
+        contentBinding.addressDetailInput.setText(userInfo.getHomeDetailAddress());
     }
 
     @Override
@@ -204,6 +209,8 @@ public final class CddActivity extends BaseActivity<CddActivityBinding> implemen
 
     @Override
     public void showLoadFailed() {
+        // Without the user's details no CDD can be sent; the error itself is shown by the presenter.
+        contentBinding.nextButton.setEnabled(false);
     }
 
     /**

@@ -299,6 +299,7 @@ public final class DrariLioResultActivity extends BaseActivity<DrariLioResultBin
 
     @Override
     public void showCheckErrorDialog() {
+        showAlert(getString(StringIds.alert1_253_title), getString(StringIds.alert1_253_message));
     }
 
     @Override

@@ -1,10 +1,10 @@
+// Stand-in for the anti-malware library's policy cipher (not part of this source): an empty payload decrypts to an empty text, any other is refused.
 package net.melvivio.d3o.scan;
 
 import java.io.UnsupportedEncodingException;
 
 /**
- * Decrypts the downloaded policy document. The policy cipher is not part of this source; until it
- * is, every non-empty payload is refused.
+ * Decrypts the downloaded policy document; every non-empty payload is refused.
  */
 public class ScanStrings {
     public String decrypt(byte[] encrypted, byte[] key, String charsetName) throws UnsupportedEncodingException {

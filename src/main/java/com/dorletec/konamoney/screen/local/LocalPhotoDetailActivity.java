@@ -1,6 +1,0 @@
-package com.dorletec.konamoney.screen.local;
-
-import androidx.appcompat.app.AppCompatActivity;
-
-// Written from its callers: this screen's source is missing; navigation starts it by class only.
-public class LocalPhotoDetailActivity extends AppCompatActivity {}
