@@ -52,4 +52,20 @@ public class PayableMerchantListActivityTest {
         assertEquals(context.getString(app.resources.StringIds.payable_merchant_menu_local), binding.merchantMenuView.tvLocal.getText().toString());
         assertEquals(View.GONE, binding.merchantMenuView.tvChangeLocal.getVisibility());
     }
+
+    @Test
+    public void infoButtonOpensTheMerchantGuideInTheWebScreen() {
+        ScreenNavigator.lastClickTime = 0;
+        Activity localChoice = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        ScreenNavigator.instance.openPayableMerchantList(localChoice, new PayableMerchantKaListData("KA2", "Jeonju"));
+        Intent intent = shadowOf(localChoice).getNextStartedActivity();
+        PayableMerchantListActivity screen = Robolectric.buildActivity(PayableMerchantListActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((PayableMerchantListBinding) screen.contentBinding).merchantInfoText.performClick();
+        Intent web = shadowOf(screen).getNextStartedActivity();
+        assertEquals(com.dorletec.konamoney.screen.webview.KonaWebViewActivity.class.getName(), web.getComponent().getClassName());
+        com.dorletec.konamoney.screen.webview.KonaWebViewActivity page = Robolectric.buildActivity(com.dorletec.konamoney.screen.webview.KonaWebViewActivity.class, web).setup().get();
+        String url = shadowOf(page.contentBinding.konaWebview).getLastLoadedUrl();
+        org.junit.Assert.assertTrue(url, url.startsWith("https://") && url.contains("toolbar=false"));
+    }
 }

@@ -17,12 +17,16 @@ import com.dorletec.konamoney.data.jackson.item.Merchant;
 import com.dorletec.konamoney.enums.MenuType;
 import com.dorletec.konamoney.enums.TransitionType;
 import com.dorletec.konamoney.screen.BaseActivity;
+import com.dorletec.konamoney.screen.pay.custom.CustomNewOnlinePayCashView;
+import com.dorletec.konamoney.screen.pay.custom.CustomOnlinePayPointView;
 import com.dorletec.konamoney.util.FormatUtils;
 import com.dorletec.konamoney.util.ScreenNavigator;
+import com.dorletec.konamoney.util.SdkGatewayKt;
 import com.dorletec.konaprepaysdk.enums.YnStatus;
 import com.dorletec.konaprepaysdk.model.data.CouponEstimatedUseData;
 import com.dorletec.konaprepaysdk.model.data.DeliveryPickupOrderData;
 import com.dorletec.konaprepaysdk.model.data.KonaCustomPointInfoData;
+import com.dorletec.konaprepaysdk.model.data.KonaPointInfoData;
 import com.dorletec.konaprepaysdk.model.data.MerchantAvailableCardData;
 import com.dorletec.konaprepaysdk.model.data.OnlinePaymentBenefitData;
 import com.dorletec.konaprepaysdk.model.data.UserPointPolicyData;
@@ -31,6 +35,8 @@ import org.jetbrains.annotations.NotNull;
 
 import java.io.Serializable;
 import java.util.List;
+
+import sessiondata.PointInfo;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -228,35 +234,88 @@ public final class DeliverySelectFavoriteCardActivity extends BaseActivity<Deliv
         getPresenter().showCouponPickupOrder(getOrderData());
     }
 
+    /**
+     * The card's points (PointInfo of each policy), a row each, as the QR payment screen shows them.
+     */
     @Override
     public void showBenefits(List benefits) {
+        getBinding().availableCardPointBodyView.removeAllViews();
+        for (PointInfo pointInfo : (List<PointInfo>) benefits) {
+            KonaPointInfoData pointInfoData = pointInfo.getKonaPointInfo();
+            if (pointInfo.getCardPointPolicy() != null && pointInfoData != null) {
+                CustomOnlinePayPointView pointView = new CustomOnlinePayPointView(this);
+                pointView.setAvailablePointName(pointInfoData.getPolicyName());
+                pointView.setAvailablePoint(FormatUtils.formatWonAmount((long) pointInfoData.getRemainingPoint()));
+                getBinding().availableCardPointBodyView.addView(pointView);
+            }
+        }
+        if (getBinding().availableCardPointBodyView.getChildCount() > 0) {
+            ViewUtils.visible(getBinding().availableCardPointBodyView);
+        }
     }
 
+    /**
+     * The merchant's on-site discount.
+     */
     @Override
     public void showMerchant(Merchant merchant) {
+        ViewUtils.visible(getBinding().onSiteDiscountLayout);
+        getBinding().onSiteDiscountTv.setText(merchant.getDisplayDiscountName());
     }
 
+    /**
+     * The check refused the coupon (22_0100_013): its discount is taken off the screen.
+     */
     @Override
     public void clearBenefits() {
+        getBinding().availableCouponTv.setPriceVisibility(View.GONE);
+        ViewUtils.gone(getBinding().totalDiscountLayout);
     }
 
+    /**
+     * Outside secure mode the user's own points are not offered.
+     */
     @Override
     public void hideBenefits() {
+        ViewUtils.gone(getBinding().useUserPointTv);
     }
 
+    /**
+     * The coupons this order can use; the coupon row shows how many.
+     */
     @Override
     public void showPointList(List pointList) {
+        ViewUtils.visible(getBinding().availableCouponTv);
+        getBinding().availableCouponTv.setCount(pointList.size());
     }
 
     @Override
     public void showPointInfo(KonaCustomPointInfoData data, UserPointPolicyData policyData) {
+        CustomNewOnlinePayCashView userPointView = getBinding().useUserPointTv;
+        ViewUtils.visible(userPointView);
+        userPointView.setAvailablePointName(SdkGatewayKt.getSecretKey());
+        userPointView.setAvailablePoint(FormatUtils.formatWonAmount(data.getTotalPoint()));
+        if (data.getCustomStatus() == YnStatus.Y) {
+            ViewUtils.visible(getBinding().autoUseNotice);
+            userPointView.setAutoUse(policyData.getCompositePayType());
+        }
     }
 
+    /**
+     * The user's points this order can use, from the benefit estimate.
+     */
     @Override
     public void setPointCount(int count) {
+        getBinding().useUserPointTv.setAvailablePoint(FormatUtils.formatWonAmount((long) count));
     }
 
+    /**
+     * The chosen coupon's discount, as the QR payment screen's showCouponEstimate shows it.
+     */
     @Override
     public void showEstimatedBenefit(CouponEstimatedUseData couponUseData, OnlinePaymentBenefitData benefitData) {
+        double discount = getBinding().availableCouponTv.applyCouponStatus(couponUseData);
+        ViewUtils.visible(getBinding().totalDiscountLayout);
+        getBinding().totalDiscountTv.setText(FormatUtils.formatWon(discount));
     }
 }

@@ -7,14 +7,19 @@ import android.widget.ArrayAdapter;
 
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
+import androidx.viewpager.widget.ViewPager;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
+import app.benefit.adapter.ContentPagerAdapter2;
 import app.binding.SpecialDiscountBenefitListBinding;
 import app.coupon6.MerchantNearbyFragment;
 import app.coupon6.StoreLocatorPresenter;
+import app.resources.LayoutIds;
+import app.ui2.ViewUtils;
 import refresh.OnRefreshListener;
 
 import com.dorletec.konamoney.data.jackson.LocalDiscountsAdmDataRoot;
+import com.dorletec.konamoney.data.jackson.item.Content;
 import com.dorletec.konamoney.data.jackson.item.DisplayCategories;
 import com.dorletec.konamoney.enums.MenuType;
 import com.dorletec.konamoney.enums.TransitionType;
@@ -284,15 +289,44 @@ public final class SpecialDiscountBenefitListActivity extends BaseActivity<Speci
         isAppTag = isLoading;
     }
 
+    /**
+     * The AL banners (StoreLocatorPresenter.bindAlBanner), in pages of the given height; after a
+     * failed load there are none.
+     */
     @Override
     public void appendItems(List list, int count) {
+        if (list == null || list.isEmpty() || count <= 0) {
+            ViewUtils.gone(getBinding().bannerLayout);
+            return;
+        }
+        ViewUtils.visible(getBinding().bannerLayout);
+        showBanner(getBinding().bannerViewPager, list, count);
+        getBinding().bannerTabLayout.setupWithViewPager(getBinding().bannerViewPager, true);
+        getBinding().bannerTabLayout.setVisibility(list.size() > 1 ? View.VISIBLE : View.GONE);
     }
 
+    /**
+     * The AC (category) banners (StoreLocatorPresenter.bindAcBanner), in pages of the given height.
+     */
     @Override
     public void showAdmItems(List list, int totalCount) {
+        if (list == null || list.isEmpty() || totalCount <= 0) {
+            ViewUtils.gone(getBinding().vpCategoryBanner);
+            return;
+        }
+        ViewUtils.visible(getBinding().vpCategoryBanner);
+        showBanner(getBinding().vpCategoryBanner, list, totalCount);
     }
 
     @Override
     public void hideLoading() {
+        setProgressVisible(false);
+    }
+
+    private void showBanner(ViewPager pager, List<Content> contents, int height) {
+        pager.getLayoutParams().height = height;
+        ContentPagerAdapter2 adapter = new ContentPagerAdapter2(this, "", LayoutIds.item_viewpager_benefit_banner, false);
+        adapter.setContents(contents);
+        pager.setAdapter(adapter);
     }
 }

@@ -1,0 +1,139 @@
+package com.dorletec.konamoney.screen;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+
+import app.event.EventBus;
+import app.prepaid.gift.PrepaidCardRepository;
+
+import bus.LopPushEvent;
+
+import com.dorletec.konamoney.data.source.BaseDataCallback;
+import com.dorletec.konamoney.screen.pay.onlinepay.OnlineShopMainActivity;
+import com.dorletec.konamoney.screen.placediscount.delivery.history.DeliveryHistoryReviewActivity;
+import com.dorletec.konamoney.screen.webview.KonaWebViewActivity;
+import com.dorletec.konamoney.util.ScreenNavigator;
+import com.dorletec.konamoney.util.StampCardService;
+import com.dorletec.konaprepaysdk.model.data.LopPushData;
+import com.google.gson.Gson;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import server.BackEnd;
+import server.StandIn;
+
+/**
+ * Jobs of members that were written without behaviour, on screens that have no test class of their
+ * own: the online shop of a stamp card link, a delivery (LOP) push on the screen in front, and the
+ * remittance message of a transfer.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class WrittenMembersJobsTest {
+
+    private static BackEnd server;
+
+    @BeforeClass
+    public static void startStandIn() throws Exception {
+        server = StandIn.start();
+    }
+
+    @Test
+    public void onlineShopLinkOpensTheShopPageInTheWebScreen() {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        ScreenNavigator.lastClickTime = 0;
+        ScreenNavigator.openAppLink(host, StampCardService.Companion.getInstance().parseLinkData("12_event/7"));
+        Intent intent = shadowOf(host).getNextStartedActivity();
+        assertEquals(OnlineShopMainActivity.class.getName(), intent.getComponent().getClassName());
+
+        KonaWebViewActivity shop = Robolectric.buildActivity(OnlineShopMainActivity.class, intent).setup().get();
+        assertEquals("https://local-shop.example/event/7", shadowOf(shop.contentBinding.konaWebview).getLastLoadedUrl());
+    }
+
+    private static Intent lopPushOn(Activity screen, String templateCode) {
+        LopPushData push = new Gson().fromJson("{\"templateCode\":\"" + templateCode + "\",\"orderId\":\"ORD9\",\"placeName\":\"Noodles\",\"kaId\":\"KA1\",\"incomingKaId\":\"KA5\"}", LopPushData.class);
+        // The screen subscribes to the bus on resume, on an io thread.
+        for (int i = 0; i < 200 && !EventBus.subject.hasObservers(); i++) {
+            pause();
+        }
+        EventBus.INSTANCE.post(new LopPushEvent(push));
+        for (int i = 0; i < 200 && shadowOf(screen).peekNextStartedActivity() == null; i++) {
+            pause();
+        }
+        return shadowOf(screen).getNextStartedActivity();
+    }
+
+    private static void pause() {
+        shadowOf(Looper.getMainLooper()).idle();
+        try {
+            Thread.sleep(10);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    @Test
+    public void deliveryPushOnAScreenOpensItsOrderScreen() {
+        Intent page = new Intent().putExtra("URL", "http://127.0.0.1:1/page.html");
+        KonaWebViewActivity screen = Robolectric.buildActivity(KonaWebViewActivity.class, page).setup().get();
+
+        // The order's review push goes to the delivery policy, then the review of the order.
+        Intent review = lopPushOn(screen, "10030115");
+        assertEquals(DeliveryHistoryReviewActivity.class.getName(), review.getStringExtra("INTENT_NEXT_CLASS_NAME"));
+        assertEquals("ORD9", review.getBundleExtra("INTENT_NEXT_CLASS_BUNDLE").getString("delivery_order_id"));
+
+        // The delivery gate's own push opens its main page of the incoming local money.
+        Intent gate = lopPushOn(screen, "10010700");
+        assertEquals("delivery_gate_main", gate.getStringExtra("delivery_gate_page"));
+        assertEquals("KA5", gate.getStringExtra("delivery_gate_kaid"));
+
+        // Any other order push opens the order's history.
+        Intent history = lopPushOn(screen, "10030102");
+        assertEquals("delivery_gate_history", history.getStringExtra("delivery_gate_page"));
+        assertEquals("ORD9", history.getStringExtra("delivery_gate_data"));
+    }
+
+    @Test
+    public void transferMessageCarriesTheLinkTheServerKeptItUnder() throws Exception {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        String[] result = new String[2];
+        PrepaidCardRepository.getInstance().requestRemittanceLink(host, "15000", "PAR77", "Hong", "01012345678", "lunch", new BaseDataCallback<String>() {
+            @Override
+            public void onNetworkConnectionError() {
+                result[1] = "network";
+            }
+
+            @Override
+            public void onFailure(String code, String message) {
+                result[1] = code + " " + message;
+            }
+
+            @Override
+            public void onSuccess(String link) {
+                result[0] = link;
+            }
+
+            @Override
+            public void onPostExecute() {
+            }
+
+            @Override
+            public void onPreExecute() {
+            }
+        });
+        for (int i = 0; i < 500 && result[0] == null && result[1] == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        assertEquals(null, result[1]);
+        assertTrue(result[0], result[0].startsWith(server.url + "/remittance/RM"));
+    }
+}
