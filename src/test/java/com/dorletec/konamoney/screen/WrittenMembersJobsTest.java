@@ -9,11 +9,14 @@ import android.content.Intent;
 import android.os.Looper;
 
 import app.event.EventBus;
+import app.binding.UploadCardCompleteBinding;
 import app.prepaid.gift.PrepaidCardRepository;
 
 import bus.LopPushEvent;
 
 import com.dorletec.konamoney.data.source.BaseDataCallback;
+import com.dorletec.konamoney.enums.OptionSyncType;
+import com.dorletec.konamoney.screen.cardregistration.UploadCardCompleteActivity;
 import com.dorletec.konamoney.screen.pay.onlinepay.OnlineShopMainActivity;
 import com.dorletec.konamoney.screen.placediscount.delivery.history.DeliveryHistoryReviewActivity;
 import com.dorletec.konamoney.screen.webview.KonaWebViewActivity;
@@ -33,8 +36,8 @@ import server.StandIn;
 
 /**
  * Jobs of members that were written without behaviour, on screens that have no test class of their
- * own: the online shop of a stamp card link, a delivery (LOP) push on the screen in front, and the
- * remittance message of a transfer.
+ * own: the online shop of a stamp card link, a delivery (LOP) push on the screen in front, the
+ * remittance message of a transfer and the online payment guide of a completed card registration.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WrittenMembersJobsTest {
@@ -135,5 +138,21 @@ public class WrittenMembersJobsTest {
         }
         assertEquals(null, result[1]);
         assertTrue(result[0], result[0].startsWith(server.url + "/remittance/RM"));
+    }
+
+    @Test
+    public void onlinePaymentRegisterButtonOfTheCompletedRegistrationOpensItsGuide() {
+        Activity upload = Robolectric.buildActivity(Activity.class).setup().get();
+        ScreenNavigator.lastClickTime = 0;
+        ScreenNavigator.openUploadCardComplete(upload, "PAR77", null, OptionSyncType.MOBILE);
+        Intent intent = shadowOf(upload).getNextStartedActivity();
+        UploadCardCompleteActivity complete = Robolectric.buildActivity(UploadCardCompleteActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((UploadCardCompleteBinding) complete.contentBinding).onlinePaymentRegisterText.performClick();
+        Intent web = shadowOf(complete).getNextStartedActivity();
+        assertEquals(KonaWebViewActivity.class.getName(), web.getComponent().getClassName());
+        KonaWebViewActivity page = Robolectric.buildActivity(KonaWebViewActivity.class, web).setup().get();
+        String url = shadowOf(page.contentBinding.konaWebview).getLastLoadedUrl();
+        assertTrue(url, url.startsWith("https://"));
     }
 }
