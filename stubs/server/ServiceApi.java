@@ -1,6 +1,8 @@
-// Stand-in for the app's back end: the endpoints of the members that other screens call beside their areas (lost-card holding release, remittance message, phishing policy).
+// Stand-in for the app's back end: the endpoints of the members that other screens call beside their areas (lost-card holding release, remittance message, phishing policy, the payment link's AML check).
 package server;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.util.LinkedHashMap;
@@ -18,18 +20,49 @@ final class ServiceApi {
         // The release of a card's ATM withdrawal lock (RefundProvider.releaseAtmWithdrawLockCard): the
         // held amount of the member's card goes back to zero.
         server.on("POST", "/api/rs/refunds/card/limit/clear", call -> {
-            String userId = call.param("userId");
+            JsonObject user = CoreApi.user(server.store, call);
             String par = call.param("par");
-            if (userId == null || !server.store.users.containsKey(userId)) {
+            if (user == null || !user.get("userId").getAsString().equals(call.param("userId"))) {
                 return error(401, "30_0002_001", "unknown user");
             }
             for (JsonObject card : server.store.cards.values()) {
-                if (card.has("par") && card.get("par").getAsString().equals(par)) {
+                if (par != null && par.equals(text(card, "par")) && user.get("userId").getAsString().equals(text(card, "userId"))) {
                     card.addProperty("holdingAmt", 0);
                     return new JsonObject();
                 }
             }
             return error(404, "20_0001_404", "no card " + par);
+        });
+        // The user's AML (CDD) result: the status and reject reason the user's record holds, NORMAL
+        // when none is recorded.
+        server.on("POST", "/api/amls/cdd/user/execution/info", call -> {
+            JsonObject user = CoreApi.user(server.store, call);
+            if (user == null || !user.get("userId").getAsString().equals(call.param("userId"))) {
+                return error(401, "30_0002_001", "unknown user");
+            }
+            JsonObject result = new JsonObject();
+            result.addProperty("amlStatus", user.has("amlStatus") ? text(user, "amlStatus") : "NORMAL");
+            result.addProperty("rejectReason", text(user, "rejectReason"));
+            result.addProperty("serverTime", String.valueOf(System.currentTimeMillis()));
+            return result;
+        });
+        // The terms of an action type (the phishing guard's policies, seed "phishingTerms"), each
+        // marked with whether the user has accepted it (the user's "acceptedTerms").
+        server.on("POST", "/api/user/getTermsAndConditions", call -> {
+            JsonObject user = call.param("userId") == null ? null : server.store.users.get(call.param("userId"));
+            String actionType = call.param("actionType");
+            JsonArray terms = new JsonArray();
+            for (JsonElement element : Store.list(server.seed, "phishingTerms")) {
+                JsonObject term = element.getAsJsonObject().deepCopy();
+                if (actionType == null || actionType.equals(text(term, "tcActionType"))) {
+                    term.addProperty("acceptedByUser", user != null && user.has("acceptedTerms")
+                            && user.getAsJsonArray("acceptedTerms").contains(term.get("tcId")));
+                    terms.add(term);
+                }
+            }
+            JsonObject reply = new JsonObject();
+            reply.add("termsAndConditions", terms);
+            return reply;
         });
         // A transfer's remittance message (KonaApi.postRemittanceMessage): kept under a new id, whose
         // link the reply carries.
@@ -47,6 +80,10 @@ final class ServiceApi {
             reply.add("data", data);
             return reply;
         });
+    }
+
+    private static String text(JsonObject object, String key) {
+        return object.has(key) && !object.get(key).isJsonNull() ? object.get(key).getAsString() : null;
     }
 
     /** A failure in the shape the SDK's ErrorMapper reads. */

@@ -9,11 +9,21 @@ import android.content.Intent;
 import android.os.Looper;
 
 import app.event.EventBus;
+import app.binding.PlacePhotoDetailBinding;
 import app.binding.UploadCardCompleteBinding;
 import app.prepaid.gift.PrepaidCardRepository;
 
 import bus.LopPushEvent;
 
+import com.dorletec.konamoney.KonaApplication;
+import com.dorletec.konamoney.data.jackson.item.MerchantImageItem;
+import com.dorletec.konamoney.phishingEyes.PhishingWebView;
+import com.dorletec.konamoney.screen.aml.cdd.CddActivity;
+import com.dorletec.konamoney.screen.pay.OnlinePayPurchaseNewActivity;
+import com.dorletec.konamoney.screen.pay.mobileonline.OnlinePayAmlCheckActivity;
+import com.dorletec.konamoney.screen.placediscount.PlacePhotoDetailActivity;
+import com.dorletec.konamoney.screen.setting.SettingMainActivity;
+import com.dorletec.konamoney.util.Navigator;
 import com.dorletec.konamoney.data.source.BaseDataCallback;
 import com.dorletec.konamoney.enums.OptionSyncType;
 import com.dorletec.konamoney.screen.cardregistration.UploadCardCompleteActivity;
@@ -24,6 +34,9 @@ import com.dorletec.konamoney.util.ScreenNavigator;
 import com.dorletec.konamoney.util.StampCardService;
 import com.dorletec.konaprepaysdk.model.data.LopPushData;
 import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -154,5 +167,83 @@ public class WrittenMembersJobsTest {
         KonaWebViewActivity page = Robolectric.buildActivity(KonaWebViewActivity.class, web).setup().get();
         String url = shadowOf(page.contentBinding.konaWebview).getLastLoadedUrl();
         assertTrue(url, url.startsWith("https://"));
+    }
+
+    /** A signed-in wallet, and the app's SDK status re-read as after a log-in. */
+    private static JsonObject signedIn() throws Exception {
+        JsonObject user = StandIn.signUpAndLogIn();
+        KonaApplication.updateSdkStatus();
+        assertTrue(KonaApplication.isStatusLogin());
+        return user;
+    }
+
+    private static Intent awaitStarted(Activity screen) {
+        for (int i = 0; i < 500 && shadowOf(screen).peekNextStartedActivity() == null; i++) {
+            pause();
+        }
+        return shadowOf(screen).getNextStartedActivity();
+    }
+
+    @Test
+    public void localPhotosOpenInThePhotoPagerAtTheTappedPhoto() throws Exception {
+        signedIn();
+        ArrayList<MerchantImageItem> photos = new ArrayList<>();
+        for (String name : new String[]{"front", "inside", "menu"}) {
+            MerchantImageItem photo = new MerchantImageItem();
+            photo.setImageUrl(server.url + "/img/" + name + ".png");
+            photos.add(photo);
+        }
+        Activity merchant = Robolectric.buildActivity(Activity.class).setup().get();
+        ScreenNavigator.lastClickTime = 0;
+        ScreenNavigator.openLocalPhotoDetail(merchant, 1, photos);
+        Intent intent = shadowOf(merchant).getNextStartedActivity();
+        PlacePhotoDetailActivity pager = Robolectric.buildActivity(PlacePhotoDetailActivity.class, intent).setup().get();
+        PlacePhotoDetailBinding binding = (PlacePhotoDetailBinding) pager.contentBinding;
+        assertEquals("2", binding.currentCountText.getText().toString());
+        assertEquals("3", binding.totalCountText.getText().toString());
+        assertEquals(1, binding.viewPager.getCurrentItem());
+        binding.closeButton.performClick();
+        assertTrue(pager.isFinishing());
+    }
+
+    @Test
+    public void paymentLinkGoesOnToThePurchaseOrToCddByTheAmlCheck() throws Exception {
+        JsonObject user = signedIn();
+        Activity link = Robolectric.buildActivity(Activity.class).setup().get();
+        ScreenNavigator.openPayment(link, "REF123");
+        Intent check = shadowOf(link).getNextStartedActivity();
+        OnlinePayAmlCheckActivity screen = Robolectric.buildActivity(OnlinePayAmlCheckActivity.class, check).setup().get();
+        Intent purchase = awaitStarted(screen);
+        assertEquals(OnlinePayPurchaseNewActivity.class.getName(), purchase.getComponent().getClassName());
+        assertEquals("REF123", purchase.getStringExtra("INTENT_REFERENCE_ID"));
+
+        // A rejection that a new CDD can lift sends the user to the CDD screen first.
+        synchronized (server.store) {
+            JsonObject record = server.store.users.get(user.get("userId").getAsString());
+            record.addProperty("amlStatus", "REJECT");
+            record.addProperty("rejectReason", "RETRY");
+        }
+        ScreenNavigator.openPayment(link, "REF124");
+        screen = Robolectric.buildActivity(OnlinePayAmlCheckActivity.class, shadowOf(link).getNextStartedActivity()).setup().get();
+        assertEquals(CddActivity.class.getName(), awaitStarted(screen).getComponent().getClassName());
+    }
+
+    @Test
+    public void settingsOpenTheFirstPendingPhishingPolicyWhenThePoliciesReload() throws Exception {
+        signedIn();
+        Activity main = Robolectric.buildActivity(Activity.class).setup().get();
+        Navigator.openSettingMain(main);
+        SettingMainActivity settings = Robolectric.buildActivity(SettingMainActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        for (int i = 0; i < 100; i++) {
+            pause();
+        }
+        while (shadowOf(settings).getNextStartedActivity() != null) {
+            // screens the settings opened on their own
+        }
+        // The phishing guard's page answered OK (request 5006): the policies reload, and one is still pending.
+        settings.onActivityResult(5006, Activity.RESULT_OK, new Intent());
+        Intent policy = awaitStarted(settings);
+        assertEquals(PhishingWebView.class.getName(), policy.getComponent().getClassName());
+        assertEquals("https://terms.example/phishing/service.html", policy.getStringExtra("URL"));
     }
 }

@@ -44,4 +44,24 @@ public class MerchantMapActivityTest {
         assertEquals("Books", ((PayableMerchant) map.getAdapter().items.get(1)).getSimpleNm());
         assertEquals("KA7", map.getPresenter().getSelectedCategory().getKaId());
     }
+
+    @Test
+    public void emptyKeywordSearchIsReportedAndTheKeywordCleared() {
+        PayableMerchantHistoryData history = new PayableMerchantHistoryData("Seoul", "KA7", "F", 20, 1, "bakery",
+                37.5, 127.0, new ArrayList<>(), 0, false, "", "");
+        ScreenNavigator.lastClickTime = 0;
+        Activity list = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        ScreenNavigator.instance.openMerchantMap(list, history, null, true, true);
+        MerchantMapActivity map = Robolectric.buildActivity(MerchantMapActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        map.getBinding().merchantMenuView.searchView.setText("bakery");
+
+        // PayableMerchantPresenter's answer to a keyword whose first page is empty
+        map.showEmptySearchResult();
+        com.dorletec.konamoney.dialog.ConfirmDialog dialog = (com.dorletec.konamoney.dialog.ConfirmDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        android.content.Context context = androidx.test.core.app.ApplicationProvider.getApplicationContext();
+        assertEquals(context.getString(app.resources.StringIds.alert1_606_title), dialog.title);
+        dialog.onConfirmClick(null);
+        assertEquals("", map.getBinding().merchantMenuView.searchView.getSearchTextString());
+    }
 }

@@ -70,4 +70,29 @@ public class CddActivityTest {
         assertTrue(shadowOf(screen).getResultIntent().getBooleanExtra("intent_aml_complete", false));
         assertTrue(shadowOf(screen).getResultIntent().getBooleanExtra("intent_aml_change_user_info", false));
     }
+
+    @Test
+    public void userDetailsPrefillTheFormAndAFailedLoadStopsIt() {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        ScreenNavigator.instance.openCddScreen(host, ScreenName.MAIN_SCREEN, null, false, null, null);
+        CddActivity screen = Robolectric.buildActivity(CddActivity.class, shadowOf(host).getNextStartedActivityForResult().intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        // what AmlPresenterImpl.loadUserInfo hands the screen
+        com.dorletec.konaprepaysdk.model.data.UserInfoData info = new Gson().fromJson(
+                "{\"realName\":\"Kim Mina\",\"homeAddress\":\"12 Harbor-ro\",\"homeDetailAddress\":\"101-1502\",\"homeZipcode\":\"48058\",\"nationality\":\"KR\"}",
+                com.dorletec.konaprepaysdk.model.data.UserInfoData.class);
+        screen.setRealName(info.getRealName());
+        screen.setUserDetails(info);
+        assertEquals("12 Harbor-ro", screen.getBinding().addressText.getText().toString());
+        assertEquals("101-1502", screen.getBinding().addressDetailInput.getText().toString());
+        screen.getBinding().nextButton.performClick();
+        AmlsCddReqData request = screen.cddRequest;
+        assertEquals("12 Harbor-ro", request.getAddress());
+        assertEquals("48058", request.getZipcode());
+        assertEquals("KR", request.getNationality());
+
+        screen.showLoadFailed();
+        org.junit.Assert.assertFalse(screen.getBinding().nextButton.isEnabled());
+    }
 }

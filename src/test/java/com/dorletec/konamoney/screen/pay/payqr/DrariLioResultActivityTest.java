@@ -88,4 +88,15 @@ public class DrariLioResultActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(screen.isFinishing());
     }
+
+    @Test
+    public void checkRefusedWithCode013ShowsItsAlert() {
+        DrariLioResultActivity screen = open("not a code");
+        // PaymentQrPresenter.checkPayment's answer to error 26_0100_013
+        screen.showCheckErrorDialog();
+        Context context = ApplicationProvider.getApplicationContext();
+        ConfirmDialog dialog = (ConfirmDialog) ShadowDialog.getLatestDialog();
+        assertEquals(context.getString(StringIds.alert1_253_title), dialog.title);
+        assertEquals(context.getString(StringIds.alert1_253_message), dialog.message);
+    }
 }
