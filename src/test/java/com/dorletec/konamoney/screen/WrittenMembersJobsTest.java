@@ -246,4 +246,23 @@ public class WrittenMembersJobsTest {
         assertEquals(PhishingWebView.class.getName(), policy.getComponent().getClassName());
         assertEquals("https://terms.example/phishing/service.html", policy.getStringExtra("URL"));
     }
+
+    @Test
+    public void tappedDeliveryPushOpensTheOrderScreenOfItsTemplate() throws Exception {
+        signedIn();
+        Activity app = Robolectric.buildActivity(Activity.class).setup().get();
+        String[][] expected = {{"10030115", null}, {"10010700", "delivery_gate_main"}, {"10030102", "delivery_gate_history"}};
+        for (String[] template : expected) {
+            LopPushData push = new Gson().fromJson("{\"templateCode\":\"" + template[0] + "\",\"orderId\":\"ORD9\",\"placeName\":\"Noodles\",\"kaId\":\"KA1\"}", LopPushData.class);
+            Intent tap = new Intent(app, NotificationActivity.class).putExtra("TYPE", "LOP").putExtra("NOTIFICATION_DATA", push);
+            NotificationActivity notification = Robolectric.buildActivity(NotificationActivity.class, tap).setup().get();
+            Intent next = awaitStarted(notification);
+            if (template[1] == null) {
+                // the order's review, through the delivery policy
+                assertEquals(DeliveryHistoryReviewActivity.class.getName(), next.getStringExtra("INTENT_NEXT_CLASS_NAME"));
+            } else {
+                assertEquals(template[1], next.getStringExtra("delivery_gate_page"));
+            }
+        }
+    }
 }
