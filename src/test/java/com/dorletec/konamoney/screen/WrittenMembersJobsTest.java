@@ -5,13 +5,21 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import app.event.EventBus;
+import app.binding.ActivityStampMileageHistoryBinding;
+import app.binding.MileageHistoryItemBinding;
 import app.binding.PlacePhotoDetailBinding;
 import app.binding.UploadCardCompleteBinding;
 import app.prepaid.gift.PrepaidCardRepository;
+import app.resources.StringIds;
+import app.stamp.adapter.StampMileageAdapter;
+import app.ui.holder.BindingViewHolder;
 
 import bus.LopPushEvent;
 
@@ -23,9 +31,11 @@ import com.dorletec.konamoney.screen.pay.OnlinePayPurchaseNewActivity;
 import com.dorletec.konamoney.screen.pay.mobileonline.OnlinePayAmlCheckActivity;
 import com.dorletec.konamoney.screen.placediscount.PlacePhotoDetailActivity;
 import com.dorletec.konamoney.screen.setting.SettingMainActivity;
+import com.dorletec.konamoney.screen.stamp.StampHistoryActivity;
 import com.dorletec.konamoney.util.Navigator;
 import com.dorletec.konamoney.data.source.BaseDataCallback;
 import com.dorletec.konamoney.enums.OptionSyncType;
+import com.dorletec.konamoney.enums.PointType2;
 import com.dorletec.konamoney.screen.cardregistration.UploadCardCompleteActivity;
 import com.dorletec.konamoney.screen.pay.onlinepay.OnlineShopMainActivity;
 import com.dorletec.konamoney.screen.placediscount.delivery.history.DeliveryHistoryReviewActivity;
@@ -33,6 +43,8 @@ import com.dorletec.konamoney.screen.webview.KonaWebViewActivity;
 import com.dorletec.konamoney.util.ScreenNavigator;
 import com.dorletec.konamoney.util.StampCardService;
 import com.dorletec.konaprepaysdk.model.data.LopPushData;
+import com.dorletec.konaprepaysdk.model.data.MileageHistoryData;
+import com.dorletec.konaprepaysdk.model.data.StampHistoryData;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 
@@ -262,6 +274,37 @@ public class WrittenMembersJobsTest {
                 assertEquals(DeliveryHistoryReviewActivity.class.getName(), next.getStringExtra("INTENT_NEXT_CLASS_NAME"));
             } else {
                 assertEquals(template[1], next.getStringExtra("delivery_gate_page"));
+            }
+        }
+    }
+
+    @Test
+    public void stampAndMileageHistoryRowsAreNamedByTheirRewardStatus() {
+        Activity card = Robolectric.buildActivity(Activity.class).setup().get();
+        Context context = card;
+        for (PointType2 type : new PointType2[]{PointType2.STAMP, PointType2.MILEAGE}) {
+            ScreenNavigator.lastClickTime = 0;
+            ScreenNavigator.instance.openStampHistory(card, "POL1", type);
+            StampHistoryActivity history = Robolectric.buildActivity(StampHistoryActivity.class, shadowOf(card).getNextStartedActivity()).setup().get();
+            shadowOf(Looper.getMainLooper()).idle();
+            // a page of history as RewardHistoryPresenter hands it to the list
+            String rows = "[{\"rewardStatus\":\"REWARD\",\"count\":2,\"accumAmount\":500},{\"rewardStatus\":\"WITHDRAW\",\"count\":-1,\"accumAmount\":-300},"
+                    + "{\"rewardStatus\":\"DISCARD\",\"count\":1,\"accumAmount\":100},{\"count\":-1,\"accumAmount\":-100}]";
+            StampMileageAdapter adapter = StampHistoryActivity.adapterOf(history);
+            if (type == PointType2.STAMP) {
+                adapter.setItems(java.util.Arrays.asList(new Gson().fromJson(rows, StampHistoryData[].class)));
+            } else {
+                adapter.addItems(java.util.Arrays.asList(new Gson().fromJson(rows, MileageHistoryData[].class)));
+            }
+            RecyclerView list = ((ActivityStampMileageHistoryBinding) history.contentBinding).recyclerView;
+            int[] names = {StringIds.stamp_history_accumulate, StringIds.stamp_history_accumulate_cancel, StringIds.stamp_history_collect_fail,
+                    type == PointType2.STAMP ? StringIds.stamp_history_count_minus : StringIds.stamp_history_amount_minus};
+            for (int i = 0; i < names.length; i++) {
+                // the row as the list creates and binds it
+                RecyclerView.ViewHolder holder = adapter.onCreateViewHolder(list, adapter.getItemViewType(i));
+                adapter.onBindViewHolder(holder, i);
+                MileageHistoryItemBinding row = ((BindingViewHolder<MileageHistoryItemBinding>) holder).binding;
+                assertEquals(context.getString(names[i]), row.tvName.getText().toString());
             }
         }
     }
