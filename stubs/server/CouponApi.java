@@ -5,6 +5,8 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Locale;
 
 final class CouponApi {
@@ -12,11 +14,161 @@ final class CouponApi {
     /** Notices and FAQs a page. */
     private static final int NOTICE_PAGE = 10;
 
+    /** Every user's coupons, newest last: the SDK's JalvoBexItemData with the owner ("userId") and how it came ("requestType"). */
+    private static final List<JsonObject> COUPONS = new ArrayList<>();
+
     private CouponApi() {
     }
 
     static void register(BackEnd server) {
         JsonObject seed = server.seed;
+        Store store = server.store;
+
+        // The card summary: the user's active cards, the basic card's balance and the active coupons.
+        server.on("POST", "/api/summary", call -> {
+            JsonObject user = CoreApi.user(store, call);
+            if (user == null) {
+                return CoreApi.refuse(401, "11_0001_001", "not logged in");
+            }
+            JsonObject summary = new JsonObject();
+            int active = 0;
+            for (JsonElement e : CoreApi.cardsOf(store, user)) {
+                JsonObject card = e.getAsJsonObject();
+                active += "ACTIVE".equals(card.get("cardStatus").getAsString()) ? 1 : 0;
+                if ("BASIC".equals(string(card, "prepaidType"))) {
+                    summary.addProperty("basicBalance", card.get("balance").getAsDouble());
+                }
+            }
+            summary.addProperty("activeCardCount", active);
+            summary.addProperty("couponCount", couponsOf(user, "ALL", "ACTIVE").size());
+            return summary;
+        });
+
+        // The coupon box: the user's coupons of one kind (SHOP, REWARD, ... or ALL) and state (ACTIVE,
+        // INACTIVE: every other state, ...), newest first, a page at a time.
+        server.on("POST", "/api/user-coupons", call -> {
+            JsonObject user = CoreApi.user(store, call);
+            if (user == null) {
+                return CoreApi.refuse(401, "11_0001_001", "not logged in");
+            }
+            JsonArray found = couponsOf(user, call.param("requestType"), call.param("status"));
+            int size = intParam(call, "pageSize", 20);
+            JsonObject reply = new JsonObject();
+            reply.add("userCouponList", page(found, intParam(call, "page", 0), size));
+            reply.addProperty("number", intParam(call, "page", 0));
+            reply.addProperty("numberOfElements", reply.getAsJsonArray("userCouponList").size());
+            reply.addProperty("totalElements", found.size());
+            reply.addProperty("totalPages", (found.size() + size - 1) / size);
+            return reply;
+        });
+
+        // A promotion code registered in the coupon box gives its coupon, once a user.
+        server.on("POST", "/api/kcps/coupons/downloads/promotion", call -> {
+            JsonObject user = CoreApi.user(store, call);
+            if (user == null) {
+                return CoreApi.refuse(401, "11_0001_001", "not logged in");
+            }
+            String code = call.param("promoCode");
+            for (JsonElement e : Store.list(seed, "couponPromotions")) {
+                JsonObject promotion = e.getAsJsonObject();
+                if (promotion.get("promoCode").getAsString().equalsIgnoreCase(code)) {
+                    for (JsonObject coupon : COUPONS) {
+                        if (coupon.get("userId").equals(user.get("userId")) && code.equalsIgnoreCase(string(coupon, "promoCode"))) {
+                            return CoreApi.refuse(400, "58_0200_025", "this code has already been registered");
+                        }
+                    }
+                    issue(store, user, product(seed, promotion.get("serviceId").getAsString()), "REWARD").addProperty("promoCode", code);
+                    return new JsonObject();
+                }
+            }
+            return CoreApi.refuse(400, "58_0200_004", "no promotion has this code");
+        });
+
+        // The coupon shop: its banner board, the products on sale today (by tag), a product's detail,
+        // and a free product issued to the user.
+        server.on("GET", "/api/app/products/dashboard", call -> {
+            JsonObject data = new JsonObject();
+            data.addProperty("resourceUrl", server.url);
+            return root(data);
+        });
+        server.on("GET", "/api/products/coupons", call -> {
+            String tag = call.param("tag") == null ? "" : call.param("tag").toLowerCase(Locale.ROOT);
+            JsonArray found = new JsonArray();
+            for (JsonElement e : Store.list(seed, "couponProducts")) {
+                JsonObject product = e.getAsJsonObject();
+                if ((string(product, "serviceName") + " " + string(product, "serviceGroupName")).toLowerCase(Locale.ROOT).contains(tag)
+                        && (call.param("showInShop") == null || call.param("showInShop").equals(string(product, "showInShop")))) {
+                    found.add(product);
+                }
+            }
+            int size = intParam(call, "pageSize", 20);
+            JsonObject reply = new JsonObject();
+            reply.add("content", page(found, intParam(call, "page", 0), size));
+            reply.addProperty("number", intParam(call, "page", 0));
+            reply.addProperty("numberOfElements", reply.getAsJsonArray("content").size());
+            reply.addProperty("totalElements", found.size());
+            reply.addProperty("totalPages", (found.size() + size - 1) / size);
+            return reply;
+        });
+        server.on("GET", "/api/app/shops/detail", call -> {
+            JsonObject product = product(seed, call.param("shopId"));
+            if (product == null) {
+                return CoreApi.refuse(404, "58_0100_001", "no such product");
+            }
+            JsonObject coupon = new JsonObject();
+            coupon.addProperty("productNo", string(product, "serviceId"));
+            coupon.addProperty("productName", string(product, "serviceName"));
+            coupon.addProperty("faceValue", product.get("facePrice").getAsInt());
+            coupon.addProperty("status", "ACTIVE".equals(string(product, "status")) ? "30" : "40");
+            coupon.addProperty("useGuide", string(product, "useGuide"));
+            JsonObject data = new JsonObject();
+            data.add("coupon", coupon);
+            data.addProperty("resourceUrl", server.url);
+            return root(data);
+        });
+        // A coupon given to a member by mobile number moves from the sender's box to the receiver's.
+        server.on("POST", "/api/gifts/coupons/transfer", call -> {
+            JsonObject sender = CoreApi.user(store, call);
+            if (sender == null) {
+                return CoreApi.refuse(401, "11_0001_001", "not logged in");
+            }
+            String phone = call.param("receiverPhone") == null ? "" : call.param("receiverPhone").replaceAll("[^0-9]", "");
+            JsonObject receiver = null;
+            for (JsonObject user : store.users.values()) {
+                if (phone.equals(string(user, "msisdn").replaceAll("[^0-9]", "")) && !user.equals(sender)) {
+                    receiver = user;
+                }
+            }
+            if (receiver == null) {
+                return CoreApi.refuse(400, "52_1000_108", "no member has this mobile number");
+            }
+            for (JsonObject coupon : COUPONS) {
+                if (coupon.get("userId").equals(sender.get("userId")) && coupon.get("couponId").getAsString().equals(call.param("couponId"))
+                        && "ACTIVE".equals(string(coupon, "couponStatus")) && coupon.get("giftable").getAsBoolean()) {
+                    coupon.add("userId", receiver.get("userId"));
+                    coupon.addProperty("senderName", string(sender, "name"));
+                    return new JsonObject();
+                }
+            }
+            return CoreApi.refuse(400, "58_0300_017", "the coupon can not be given");
+        });
+        server.on("POST", "/api/coupon/issue/shop", call -> {
+            JsonObject user = CoreApi.user(store, call);
+            JsonObject product = product(seed, call.param("couponId"));
+            if (user == null) {
+                return CoreApi.refuse(401, "11_0001_001", "not logged in");
+            }
+            if (product == null || !"ACTIVE".equals(string(product, "status"))) {
+                return CoreApi.refuse(400, "58_0200_026", "the product is not on sale");
+            }
+            if (product.get("facePrice").getAsDouble() > 0) {
+                return CoreApi.refuse(400, "58_0200_027", "a paid product is bought with a card");
+            }
+            for (int i = 0; i < intParam(call, "requestCount", 1); i++) {
+                issue(store, user, product, "SHOP");
+            }
+            return new JsonObject();
+        });
 
         // The notices: the pinned ones (top) on every page, the others ten a page, newest first.
         server.on("GET", "/api/app/notices", call -> {
@@ -53,6 +205,58 @@ final class CouponApi {
             data.addProperty("totalCnt", found.size());
             return root(data);
         });
+    }
+
+    /** The user's coupons of the kind and state asked for, newest first. */
+    private static JsonArray couponsOf(JsonObject user, String kind, String state) {
+        JsonArray found = new JsonArray();
+        for (int i = COUPONS.size() - 1; i >= 0; i--) {
+            JsonObject coupon = COUPONS.get(i);
+            String status = coupon.get("couponStatus").getAsString();
+            boolean inState = state == null || "ALL".equals(state) || state.equals(status)
+                    || "INACTIVE".equals(state) && !"ACTIVE".equals(status);
+            if (coupon.get("userId").equals(user.get("userId")) && inState
+                    && (kind == null || "ALL".equals(kind) || kind.equals(coupon.get("requestType").getAsString()))) {
+                found.add(coupon);
+            }
+        }
+        return found;
+    }
+
+    /** A new coupon of the product for the user, valid from now for the product's days. */
+    private static JsonObject issue(Store store, JsonObject user, JsonObject product, String kind) {
+        long now = System.currentTimeMillis();
+        JsonObject coupon = new JsonObject();
+        coupon.addProperty("userId", user.get("userId").getAsString());
+        coupon.addProperty("requestType", kind);
+        coupon.addProperty("couponId", store.id("CP"));
+        coupon.addProperty("couponNumber", String.valueOf(100000000000L + now % 900000000000L + COUPONS.size()));
+        for (String key : new String[] {"serviceId", "serviceName", "serviceGroupName", "facePrice", "kodCouponType", "couponType", "serviceImageUrl"}) {
+            if (product.has(key)) {
+                coupon.add(key, product.get(key));
+            }
+        }
+        coupon.addProperty("shortDescription", string(product, "useGuide"));
+        coupon.addProperty("couponStatus", "ACTIVE");
+        coupon.addProperty("creationTime", now);
+        coupon.addProperty("validStartDate", now);
+        coupon.addProperty("validEndDate", now + product.get("validDays").getAsLong() * 86400000L);
+        coupon.addProperty("giftable", product.has("giftable") && product.get("giftable").getAsBoolean());
+        COUPONS.add(coupon);
+        return coupon;
+    }
+
+    private static JsonObject product(JsonObject seed, String serviceId) {
+        for (JsonElement e : Store.list(seed, "couponProducts")) {
+            if (e.getAsJsonObject().get("serviceId").getAsString().equals(serviceId)) {
+                return e.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    private static String string(JsonObject object, String key) {
+        return object.has(key) && !object.get(key).isJsonNull() ? object.get(key).getAsString() : null;
     }
 
     /** The app server's reply: its header (result code 0) and the data. */

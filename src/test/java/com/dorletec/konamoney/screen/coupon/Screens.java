@@ -9,11 +9,22 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.test.core.app.ApplicationProvider;
+
+import com.dorletec.konamoney.data.source.member.MemberDataRepository;
+import com.dorletec.konaprepaysdk.KonaPrePay;
+import com.dorletec.konaprepaysdk.model.data.LoginResponseData;
+import com.dorletec.konaprepaysdk.model.data.SecureLoginData;
+import com.dorletec.konaprepaysdk.presenter.account.OnSecureLoginListener;
+
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
+
+import server.StandIn;
 
 /** What the job tests of coupons, points and the information screens share: waiting, starting and reading screens. */
 public final class Screens {
@@ -35,6 +46,26 @@ public final class Screens {
         if (!condition.getAsBoolean()) {
             throw new AssertionError("the screen never reached the awaited state");
         }
+    }
+
+    /** Logs a user who signed up before in again, as the log-in screen does (PrePayRx.secureLogin, then loginCompleted). */
+    public static void logIn(String loginId, String password) throws Exception {
+        AtomicReference<Object> result = new AtomicReference<>();
+        KonaPrePay.getInstance().getAccount().secureLogin(loginId, StandIn.keypad(password), new OnSecureLoginListener() {
+            @Override
+            public void onSuccess(SecureLoginData data) {
+                result.set(data);
+            }
+
+            @Override
+            public void onFailure(String code, String message, LoginResponseData data) {
+                result.set(code + " " + message);
+            }
+        });
+        if (!(StandIn.await(result) instanceof SecureLoginData)) {
+            throw new AssertionError("log-in failed: " + result.get());
+        }
+        MemberDataRepository.getInstance().loginCompleted(ApplicationProvider.getApplicationContext(), loginId);
     }
 
     /** Starts the activity that the host was last asked to start. */

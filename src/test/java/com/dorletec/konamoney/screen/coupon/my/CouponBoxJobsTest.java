@@ -1,0 +1,168 @@
+package com.dorletec.konamoney.screen.coupon.my;
+
+import static com.dorletec.konamoney.screen.coupon.Screens.await;
+import static com.dorletec.konamoney.screen.coupon.Screens.layout;
+import static com.dorletec.konamoney.screen.coupon.Screens.logIn;
+import static com.dorletec.konamoney.screen.coupon.Screens.startNext;
+import static com.dorletec.konamoney.screen.coupon.Screens.texts;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+
+import com.dorletec.konamoney.screen.coupon.gift.GiftCouponSendActivity;
+import com.dorletec.konamoney.screen.coupon.shop.ObleRiaDetailActivity;
+import com.dorletec.konamoney.screen.coupon.shop.ObleRiaListActivity;
+import com.dorletec.konamoney.screen.coupon.shop.ObleRiaPaymentCompleteActivity;
+import com.dorletec.konamoney.util.ScreenNavigator;
+import com.dorletec.konaprepaysdk.model.data.AvailableCouponData;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import app.binding.ObleRiaDetailBinding;
+import app.binding.ObleRiaListBinding;
+import app.binding.ObleRiaPaymentCompleteBinding;
+import app.coupon2.CouponRepository;
+import app.dialog3.InputDialog;
+import app.dialog7.CouponGiftDialog;
+import app.resources.StringIds;
+import coupon2.CouponPurchaseDialog;
+import couponview.CardSummaryViewHolder;
+import remittance.dialog.EnterContactDialog;
+import server.BackEnd;
+import server.StandIn;
+
+/**
+ * The coupon box and the coupon shop against the stand-in, for a user signed up and logged in: a
+ * promotion code registered in the box, and a free coupon taken in the shop, show in the box.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CouponBoxJobsTest {
+
+    @BeforeClass
+    public static void startBackEnd() throws Exception {
+        StandIn.start();
+    }
+
+    private static CouponListActivity openCouponBox(Activity from, int tab) {
+        ScreenNavigator.lastClickTime = 0;
+        ScreenNavigator.instance.openCouponList(from, tab);
+        CouponListActivity box = startNext(from, CouponListActivity.class);
+        await(() -> box.adapter.getItemCount() > 0);
+        return box;
+    }
+
+    private static void register(CouponListActivity box, String code) {
+        layout(box.getBinding().recyclerView);
+        ((CardSummaryViewHolder) box.getBinding().recyclerView.findViewHolderForAdapterPosition(0)).getBinding().btnRegister.performClick();
+        InputDialog input = (InputDialog) ShadowDialog.getLatestDialog();
+        input.getBinding().codeEditText.setText(code);
+        input.getBinding().confirmTextView.performClick();
+    }
+
+    @Test
+    public void aPromotionCodeRegisteredInTheBoxShowsItsCoupon() throws Exception {
+        StandIn.signUpAndLogIn();
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        CouponListActivity box = openCouponBox(host, 0);
+        assertTrue(!texts(box.getBinding().recyclerView).contains("Welcome 1,000 off"));
+
+        register(box, "WELCOME2026");
+        await(() -> texts(box.getBinding().recyclerView).contains("Welcome 1,000 off"));
+
+        // The same code again, and a code no promotion has: the code's own alerts.
+        register(box, "WELCOME2026");
+        await(() -> !(ShadowDialog.getLatestDialog() instanceof InputDialog) && ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(box.getString(StringIds.alert1_556_message), alertMessage(box));
+        ShadowDialog.getLatestDialog().dismiss();
+        register(box, "NO-SUCH-CODE");
+        await(() -> !(ShadowDialog.getLatestDialog() instanceof InputDialog) && ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(box.getString(StringIds.alert1_561_message), alertMessage(box));
+    }
+
+    @Test
+    public void aCouponGivenToAMemberMovesToTheirBox() throws Exception {
+        JsonObject receiver = StandIn.signUpAndLogIn();
+        StandIn.signUpAndLogIn();
+        AvailableCouponData americano = new Gson().fromJson(BackEnd.start().seed.getAsJsonArray("couponProducts").get(0), AvailableCouponData.class);
+        AtomicReference<Object> taken = new AtomicReference<>();
+        CouponRepository.instance.purchaseCoupon(null, americano, 1).subscribe(taken::set, taken::set);
+        await(() -> taken.get() != null);
+
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        CouponListActivity box = openCouponBox(host, 1);
+        await(() -> texts(box.getBinding().recyclerView).contains("Free Americano"));
+        box.getBinding().recyclerView.findViewHolderForAdapterPosition(1).itemView.performClick();
+        CouponDetailCostActivity detail = startNext(box, CouponDetailCostActivity.class);
+        ScreenNavigator.lastClickTime = 0;
+        detail.getBinding().couponSendTextView.performClick();
+        GiftCouponSendActivity send = startNext(detail, GiftCouponSendActivity.class);
+
+        // No receiver yet: the code's own alert.
+        send.getBinding().btnNext.performClick();
+        assertEquals(send.getString(StringIds.alert1_282_message), alertMessage(send));
+        ShadowDialog.getLatestDialog().dismiss();
+
+        send.getBinding().tvInputBefore.performClick();
+        EnterContactDialog contact = (EnterContactDialog) ShadowDialog.getLatestDialog();
+        contact.nameEdit.setText("Min");
+        contact.mobileNumberEdit.setText(receiver.get("msisdn").getAsString());
+        contact.findViewById(app.resources.ViewIds.confirm_btn).performClick();
+        send.getBinding().btnNext.performClick();
+        ((CouponGiftDialog) ShadowDialog.getLatestDialog()).getBinding().confirmText.performClick();
+        await(send::isFinishing);
+
+        box.onRefresh();
+        await(() -> !texts(box.getBinding().recyclerView).contains("Free Americano"));
+        logIn(receiver.get("loginId").getAsString(), receiver.get("password").getAsString());
+        CouponListActivity receiversBox = openCouponBox(host, 1);
+        await(() -> texts(receiversBox.getBinding().recyclerView).contains("Free Americano"));
+    }
+
+    private static String alertMessage(Activity screen) {
+        Dialog alert = ShadowDialog.getLatestDialog();
+        java.util.List<String> shown = texts(alert.getWindow().getDecorView());
+        assertTrue(shown.toString(), shown.size() >= 2);
+        return shown.get(1);
+    }
+
+    @Test
+    public void aFreeCouponTakenInTheShopShowsInTheBoxsShopTab() throws Exception {
+        StandIn.signUpAndLogIn();
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        ScreenNavigator.instance.openObleRiaList(host, false);
+        ObleRiaListActivity shop = startNext(host, ObleRiaListActivity.class);
+        await(() -> shop.getListAdapter().getItemCount() > 2);
+        // The shop lists the products on sale; the one given only for a promotion code is not there.
+        assertTrue(texts(((ObleRiaListBinding) shop.getBinding()).recyclerView).contains("Free Americano"));
+        assertTrue(texts(((ObleRiaListBinding) shop.getBinding()).recyclerView).contains("Bakery 5,000 voucher"));
+        assertTrue(!texts(((ObleRiaListBinding) shop.getBinding()).recyclerView).contains("Welcome 1,000 off"));
+
+        ScreenNavigator.lastClickTime = 0;
+        ((ObleRiaListBinding) shop.getBinding()).recyclerView.findViewHolderForAdapterPosition(1).itemView.performClick();
+        ObleRiaDetailActivity detail = startNext(shop, ObleRiaDetailActivity.class);
+        await(() -> ((ObleRiaDetailBinding) detail.getBinding()).btnPurchase.hasOnClickListeners());
+        ((ObleRiaDetailBinding) detail.getBinding()).btnPurchase.performClick();
+        CouponPurchaseDialog count = (CouponPurchaseDialog) ShadowDialog.getLatestDialog();
+        ScreenNavigator.lastClickTime = 0;
+        count.getBinding().btnPurchase.performClick();
+        await(() -> detail.isFinishing());
+
+        ObleRiaPaymentCompleteActivity done = startNext(detail, ObleRiaPaymentCompleteActivity.class);
+        assertEquals("Free Americano", ((ObleRiaPaymentCompleteBinding) done.getBinding()).title.getText().toString());
+        ((ObleRiaPaymentCompleteBinding) done.getBinding()).jalvobexMove.performClick();
+        CouponListActivity box = startNext(done, CouponListActivity.class);
+        await(() -> texts(box.getBinding().recyclerView).contains("Free Americano"));
+        assertEquals(1, box.selectedTab);
+    }
+}
