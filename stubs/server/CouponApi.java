@@ -14,6 +14,9 @@ final class CouponApi {
     /** Notices and FAQs a page. */
     private static final int NOTICE_PAGE = 10;
 
+    /** The partner terms each user agreed to: user id to term definition ids. */
+    private static final java.util.Map<String, java.util.Set<String>> AGREED_TERMS = new java.util.HashMap<>();
+
     /** Every user's coupons, newest last: the SDK's JalvoBexItemData with the owner ("userId") and how it came ("requestType"). */
     private static final List<JsonObject> COUPONS = new ArrayList<>();
 
@@ -77,11 +80,70 @@ final class CouponApi {
                             return CoreApi.refuse(400, "58_0200_025", "this code has already been registered");
                         }
                     }
-                    issue(store, user, product(seed, promotion.get("serviceId").getAsString()), "REWARD").addProperty("promoCode", code);
+                    issue(store, user, product(seed, promotion.get("productId").getAsString()), "REWARD").addProperty("promoCode", code);
                     return new JsonObject();
                 }
             }
             return CoreApi.refuse(400, "58_0200_004", "no promotion has this code");
+        });
+
+        // Affiliate points: the partners whose points can be moved into a card, their terms (agreed
+        // once a user), and the partner's points of the user.
+        server.on("GET", "/api/eas/point-swap/policy", call -> {
+            JsonArray found = new JsonArray();
+            for (JsonElement e : Store.list(seed, "affiliatePolicies")) {
+                if (call.param("status") == null || call.param("status").equals(string(e.getAsJsonObject(), "status"))) {
+                    found.add(e);
+                }
+            }
+            JsonObject reply = new JsonObject();
+            reply.add("content", found);
+            reply.addProperty("number", 0);
+            reply.addProperty("numberOfElements", found.size());
+            reply.addProperty("totalElements", found.size());
+            reply.addProperty("totalPages", 1);
+            reply.addProperty("serverCurrentDateTime", System.currentTimeMillis());
+            return reply;
+        });
+        server.on("POST", "/api/eas/term-condition/users", call -> {
+            JsonObject policy = affiliate(seed, "policyId", call.param("policyId"));
+            if (policy == null) {
+                return CoreApi.refuse(400, "45_0001_001", "no such partner");
+            }
+            java.util.Set<String> agreed = AGREED_TERMS.getOrDefault(call.param("userId"), java.util.Collections.emptySet());
+            JsonArray terms = new JsonArray();
+            boolean all = true;
+            for (JsonElement e : policy.getAsJsonArray("terms")) {
+                JsonObject term = e.getAsJsonObject().deepCopy();
+                boolean yes = agreed.contains(term.get("tcDefinitionId").getAsString());
+                term.addProperty("status", yes ? "AGREED" : "DISAGREED");
+                all &= yes;
+                terms.add(term);
+            }
+            JsonObject reply = new JsonObject();
+            reply.add("termAndConditionInfos", terms);
+            reply.addProperty("tcAgreed", all);
+            return reply;
+        });
+        server.on("POST", "/api/eas/membership/user/term-and-condition/agreement", call -> {
+            java.util.Set<String> agreed = AGREED_TERMS.computeIfAbsent(call.param("userId"), id -> new java.util.HashSet<>());
+            for (JsonElement e : call.json().getAsJsonArray("agreedTcInfos")) {
+                if ("AGREED".equals(string(e.getAsJsonObject(), "status"))) {
+                    agreed.add(e.getAsJsonObject().get("tcDefinitionId").getAsString());
+                }
+            }
+            return new JsonObject();
+        });
+        server.on("GET", "/api/eas/point-swap/users", call -> {
+            JsonObject policy = affiliate(seed, "allianceType", call.param("allianceType"));
+            if (policy == null || store.users.get(call.param("userId")) == null) {
+                return CoreApi.refuse(400, "45_0008_005", "not a member of the partner");
+            }
+            JsonObject reply = new JsonObject();
+            reply.addProperty("allianceType", policy.get("allianceType").getAsString());
+            reply.add("availablePoint", policy.get("memberPoints"));
+            reply.add("estimatedPoint", policy.get("memberPoints"));
+            return reply;
         });
 
         // The coupon shop: its banner board, the products on sale today (by tag), a product's detail,
@@ -96,7 +158,7 @@ final class CouponApi {
             JsonArray found = new JsonArray();
             for (JsonElement e : Store.list(seed, "couponProducts")) {
                 JsonObject product = e.getAsJsonObject();
-                if ((string(product, "serviceName") + " " + string(product, "serviceGroupName")).toLowerCase(Locale.ROOT).contains(tag)
+                if ((string(product, "productName") + " " + string(product, "serviceGroupName")).toLowerCase(Locale.ROOT).contains(tag)
                         && (call.param("showInShop") == null || call.param("showInShop").equals(string(product, "showInShop")))) {
                     found.add(product);
                 }
@@ -116,16 +178,48 @@ final class CouponApi {
                 return CoreApi.refuse(404, "58_0100_001", "no such product");
             }
             JsonObject coupon = new JsonObject();
-            coupon.addProperty("productNo", string(product, "serviceId"));
-            coupon.addProperty("productName", string(product, "serviceName"));
-            coupon.addProperty("faceValue", product.get("facePrice").getAsInt());
+            coupon.addProperty("productNo", string(product, "productId"));
+            coupon.addProperty("productName", string(product, "productName"));
+            coupon.addProperty("faceValue", product.get("faceAmount").getAsInt());
             coupon.addProperty("status", "ACTIVE".equals(string(product, "status")) ? "30" : "40");
             coupon.addProperty("useGuide", string(product, "useGuide"));
+            coupon.addProperty("eftvPeriodType", "3");
+            coupon.addProperty("eftvDuration", product.get("validDays").getAsInt());
+            coupon.addProperty("saleDateStart", string(product, "saleStartDate").replace("-", ""));
+            coupon.addProperty("saleDateEnd", string(product, "saleEndDate").replace("-", ""));
             JsonObject data = new JsonObject();
             data.add("coupon", coupon);
             data.addProperty("resourceUrl", server.url);
             return root(data);
         });
+        // A paid product bought with one of the user's cards: the card pays the price times the count.
+        server.on("POST", "/secure-filter/api/coupon/shop/purchase", call -> {
+            JsonObject user = CoreApi.user(store, call);
+            JsonObject product = product(seed, call.param("couponId"));
+            if (user == null) {
+                return CoreApi.refuse(401, "11_0001_001", "not logged in");
+            }
+            if (product == null || !"ACTIVE".equals(string(product, "status"))) {
+                return CoreApi.refuse(400, "58_0200_026", "the product is not on sale");
+            }
+            int count = intParam(call, "requestCount", 1);
+            double price = product.get("faceAmount").getAsDouble() * count;
+            for (JsonElement e : CoreApi.cardsOf(store, user)) {
+                JsonObject card = e.getAsJsonObject();
+                if (card.get("par").getAsString().equals(call.param("sourcePar"))) {
+                    if (card.get("balance").getAsDouble() < price) {
+                        return CoreApi.refuse(400, "58_0200_025", "the card's balance is too low");
+                    }
+                    card.addProperty("balance", card.get("balance").getAsDouble() - price);
+                    for (int i = 0; i < count; i++) {
+                        issue(store, user, product, "SHOP");
+                    }
+                    return new JsonObject();
+                }
+            }
+            return CoreApi.refuse(400, "12_0001_004", "no such card");
+        });
+
         // A coupon given to a member by mobile number moves from the sender's box to the receiver's.
         server.on("POST", "/api/gifts/coupons/transfer", call -> {
             JsonObject sender = CoreApi.user(store, call);
@@ -161,7 +255,7 @@ final class CouponApi {
             if (product == null || !"ACTIVE".equals(string(product, "status"))) {
                 return CoreApi.refuse(400, "58_0200_026", "the product is not on sale");
             }
-            if (product.get("facePrice").getAsDouble() > 0) {
+            if (product.get("faceAmount").getAsDouble() > 0) {
                 return CoreApi.refuse(400, "58_0200_027", "a paid product is bought with a card");
             }
             for (int i = 0; i < intParam(call, "requestCount", 1); i++) {
@@ -231,9 +325,12 @@ final class CouponApi {
         coupon.addProperty("requestType", kind);
         coupon.addProperty("couponId", store.id("CP"));
         coupon.addProperty("couponNumber", String.valueOf(100000000000L + now % 900000000000L + COUPONS.size()));
-        for (String key : new String[] {"serviceId", "serviceName", "serviceGroupName", "facePrice", "kodCouponType", "couponType", "serviceImageUrl"}) {
-            if (product.has(key)) {
-                coupon.add(key, product.get(key));
+        // the shop's names (AvailableCouponData) and the box's (JalvoBexItemData), pair by pair
+        String[] names = {"productId", "serviceId", "productName", "serviceName", "serviceGroupName", "serviceGroupName", "faceAmount", "facePrice",
+                "couponType", "kodCouponType", "virtualCouponType", "couponType", "cardImageUrl", "serviceImageUrl"};
+        for (int i = 0; i < names.length; i += 2) {
+            if (product.has(names[i])) {
+                coupon.add(names[i + 1], product.get(names[i]));
             }
         }
         coupon.addProperty("shortDescription", string(product, "useGuide"));
@@ -246,9 +343,18 @@ final class CouponApi {
         return coupon;
     }
 
+    private static JsonObject affiliate(JsonObject seed, String key, String value) {
+        for (JsonElement e : Store.list(seed, "affiliatePolicies")) {
+            if (e.getAsJsonObject().get(key).getAsString().equals(value)) {
+                return e.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
     private static JsonObject product(JsonObject seed, String serviceId) {
         for (JsonElement e : Store.list(seed, "couponProducts")) {
-            if (e.getAsJsonObject().get("serviceId").getAsString().equals(serviceId)) {
+            if (e.getAsJsonObject().get("productId").getAsString().equals(serviceId)) {
                 return e.getAsJsonObject();
             }
         }

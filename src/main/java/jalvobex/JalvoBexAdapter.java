@@ -154,7 +154,7 @@ public final class JalvoBexAdapter extends RecyclerView.Adapter {
         CardSummaryViewHolder headerHolder;
         if (type == integerEvent) {
             headerHolder = this.headerViewHolder;
-            headerHolder.bindPlaceholder(this.cardSummary, position);
+            headerHolder.bind(this.cardSummary, position);
             // Applies and then clears a tab selection requested before the header was created.
             if (this.pendingPosition > -1) {
                 headerHolder = this.headerViewHolder;

@@ -9,22 +9,14 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.test.core.app.ApplicationProvider;
-
-import com.dorletec.konamoney.data.source.member.MemberDataRepository;
-import com.dorletec.konaprepaysdk.KonaPrePay;
-import com.dorletec.konaprepaysdk.model.data.LoginResponseData;
-import com.dorletec.konaprepaysdk.model.data.SecureLoginData;
-import com.dorletec.konaprepaysdk.presenter.account.OnSecureLoginListener;
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
 
-import server.StandIn;
 
 /** What the job tests of coupons, points and the information screens share: waiting, starting and reading screens. */
 public final class Screens {
@@ -48,26 +40,6 @@ public final class Screens {
         }
     }
 
-    /** Logs a user who signed up before in again, as the log-in screen does (PrePayRx.secureLogin, then loginCompleted). */
-    public static void logIn(String loginId, String password) throws Exception {
-        AtomicReference<Object> result = new AtomicReference<>();
-        KonaPrePay.getInstance().getAccount().secureLogin(loginId, StandIn.keypad(password), new OnSecureLoginListener() {
-            @Override
-            public void onSuccess(SecureLoginData data) {
-                result.set(data);
-            }
-
-            @Override
-            public void onFailure(String code, String message, LoginResponseData data) {
-                result.set(code + " " + message);
-            }
-        });
-        if (!(StandIn.await(result) instanceof SecureLoginData)) {
-            throw new AssertionError("log-in failed: " + result.get());
-        }
-        MemberDataRepository.getInstance().loginCompleted(ApplicationProvider.getApplicationContext(), loginId);
-    }
-
     /** Starts the activity that the host was last asked to start. */
     public static <T extends Activity> T startNext(Activity host, Class<T> type) {
         Intent intent = shadowOf(host).getNextStartedActivity();
@@ -81,6 +53,25 @@ public final class Screens {
     public static void layout(View view) {
         view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY));
         view.layout(0, 0, 1080, 6000);
+    }
+
+    /** The list's row at the position, scrolled to and laid out. */
+    public static RecyclerView.ViewHolder row(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        layout(list);
+        return list.findViewHolderForAdapterPosition(position);
+    }
+
+    /** Every text the list's rows show, row by row. */
+    public static List<String> rows(RecyclerView list) {
+        List<String> texts = new ArrayList<>();
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            RecyclerView.ViewHolder row = row(list, i);
+            if (row != null) {
+                collect(row.itemView, texts);
+            }
+        }
+        return texts;
     }
 
     /** Every text the view and its children show, laid out first. */

@@ -2,10 +2,12 @@ package com.dorletec.konamoney.screen.coupon.my;
 
 import static com.dorletec.konamoney.screen.coupon.Screens.await;
 import static com.dorletec.konamoney.screen.coupon.Screens.layout;
-import static com.dorletec.konamoney.screen.coupon.Screens.logIn;
 import static com.dorletec.konamoney.screen.coupon.Screens.startNext;
+import static com.dorletec.konamoney.screen.coupon.Screens.row;
+import static com.dorletec.konamoney.screen.coupon.Screens.rows;
 import static com.dorletec.konamoney.screen.coupon.Screens.texts;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -20,6 +22,10 @@ import com.dorletec.konaprepaysdk.model.data.AvailableCouponData;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
 import org.junit.BeforeClass;
@@ -34,6 +40,7 @@ import app.binding.ObleRiaListBinding;
 import app.binding.ObleRiaPaymentCompleteBinding;
 import app.coupon2.CouponRepository;
 import app.dialog3.InputDialog;
+import app.dialog6.LoadingDialog;
 import app.dialog7.CouponGiftDialog;
 import app.resources.StringIds;
 import coupon2.CouponPurchaseDialog;
@@ -58,13 +65,18 @@ public class CouponBoxJobsTest {
         ScreenNavigator.lastClickTime = 0;
         ScreenNavigator.instance.openCouponList(from, tab);
         CouponListActivity box = startNext(from, CouponListActivity.class);
-        await(() -> box.adapter.getItemCount() > 0);
+        awaitLoaded();
         return box;
+    }
+
+    /** Until the screen's loading dialog has gone. */
+    private static void awaitLoaded() {
+        await(() -> !(ShadowDialog.getLatestDialog() instanceof LoadingDialog) || !ShadowDialog.getLatestDialog().isShowing());
     }
 
     private static void register(CouponListActivity box, String code) {
         layout(box.getBinding().recyclerView);
-        ((CardSummaryViewHolder) box.getBinding().recyclerView.findViewHolderForAdapterPosition(0)).getBinding().btnRegister.performClick();
+        ((CardSummaryViewHolder) row(box.getBinding().recyclerView, 0)).getBinding().btnRegister.performClick();
         InputDialog input = (InputDialog) ShadowDialog.getLatestDialog();
         input.getBinding().codeEditText.setText(code);
         input.getBinding().confirmTextView.performClick();
@@ -75,10 +87,10 @@ public class CouponBoxJobsTest {
         StandIn.signUpAndLogIn();
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         CouponListActivity box = openCouponBox(host, 0);
-        assertTrue(!texts(box.getBinding().recyclerView).contains("Welcome 1,000 off"));
+        assertFalse(rows(box.getBinding().recyclerView).contains("Welcome 1,000 off"));
 
         register(box, "WELCOME2026");
-        await(() -> texts(box.getBinding().recyclerView).contains("Welcome 1,000 off"));
+        await(() -> rows(box.getBinding().recyclerView).contains("Welcome 1,000 off"));
 
         // The same code again, and a code no promotion has: the code's own alerts.
         register(box, "WELCOME2026");
@@ -98,11 +110,12 @@ public class CouponBoxJobsTest {
         AtomicReference<Object> taken = new AtomicReference<>();
         CouponRepository.instance.purchaseCoupon(null, americano, 1).subscribe(taken::set, taken::set);
         await(() -> taken.get() != null);
+        assertEquals("", taken.get());
 
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         CouponListActivity box = openCouponBox(host, 1);
-        await(() -> texts(box.getBinding().recyclerView).contains("Free Americano"));
-        box.getBinding().recyclerView.findViewHolderForAdapterPosition(1).itemView.performClick();
+        assertTrue(rows(box.getBinding().recyclerView).toString(), rows(box.getBinding().recyclerView).contains("Free Americano"));
+        row(box.getBinding().recyclerView, 1).itemView.performClick();
         CouponDetailCostActivity detail = startNext(box, CouponDetailCostActivity.class);
         ScreenNavigator.lastClickTime = 0;
         detail.getBinding().couponSendTextView.performClick();
@@ -113,23 +126,47 @@ public class CouponBoxJobsTest {
         assertEquals(send.getString(StringIds.alert1_282_message), alertMessage(send));
         ShadowDialog.getLatestDialog().dismiss();
 
-        send.getBinding().tvInputBefore.performClick();
-        EnterContactDialog contact = (EnterContactDialog) ShadowDialog.getLatestDialog();
-        contact.nameEdit.setText("Min");
-        contact.mobileNumberEdit.setText(receiver.get("msisdn").getAsString());
-        contact.findViewById(app.resources.ViewIds.confirm_btn).performClick();
-        send.getBinding().btnNext.performClick();
-        ((CouponGiftDialog) ShadowDialog.getLatestDialog()).getBinding().confirmText.performClick();
+        // A number no member has: the back end refuses it, with the code's own alert.
+        giveTo(send, "01099990000");
+        assertEquals(send.getString(StringIds.alert1_187_message), alertMessage(send));
+        ShadowDialog.getLatestDialog().dismiss();
+
+        giveTo(send, receiver.get("msisdn").getAsString());
         await(send::isFinishing);
 
         box.onRefresh();
-        await(() -> !texts(box.getBinding().recyclerView).contains("Free Americano"));
-        logIn(receiver.get("loginId").getAsString(), receiver.get("password").getAsString());
-        CouponListActivity receiversBox = openCouponBox(host, 1);
-        await(() -> texts(receiversBox.getBinding().recyclerView).contains("Free Americano"));
+        await(() -> !rows(box.getBinding().recyclerView).contains("Free Americano"));
+        // The receiver's box, as the back end hands it to the receiver's wallet.
+        assertTrue(receiversCoupons(receiver).contains("Free Americano"));
+    }
+
+    private static void giveTo(GiftCouponSendActivity send, String mobileNumber) {
+        send.getBinding().tvInputBefore.performClick();
+        EnterContactDialog contact = (EnterContactDialog) ShadowDialog.getLatestDialog();
+        contact.nameEdit.setText("Min");
+        contact.mobileNumberEdit.setText(mobileNumber);
+        contact.findViewById(app.resources.ViewIds.confirm_btn).performClick();
+        send.getBinding().btnNext.performClick();
+        ((CouponGiftDialog) ShadowDialog.getLatestDialog()).getBinding().confirmText.performClick();
+    }
+
+    private static String receiversCoupons(JsonObject receiver) throws Exception {
+        BackEnd server = BackEnd.start();
+        String token;
+        synchronized (server.store) {
+            token = server.store.tokens.entrySet().stream().filter(e -> e.getValue().equals(receiver.get("userId").getAsString())).findFirst().get().getKey();
+        }
+        HttpURLConnection call = (HttpURLConnection) new URL(server.url + "/api/user-coupons").openConnection();
+        call.setRequestMethod("POST");
+        call.setDoOutput(true);
+        call.setRequestProperty("Content-Type", "application/json");
+        call.setRequestProperty("X-KM-AUTH-TOKEN", token);
+        call.getOutputStream().write(("{\"userId\":\"" + receiver.get("userId").getAsString() + "\",\"requestType\":\"ALL\",\"status\":\"ACTIVE\",\"page\":0,\"pageSize\":20}").getBytes(StandardCharsets.UTF_8));
+        return new String(call.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
     }
 
     private static String alertMessage(Activity screen) {
+        await(() -> ShadowDialog.getLatestDialog() instanceof com.dorletec.konamoney.dialog.ConfirmDialog && ShadowDialog.getLatestDialog().isShowing());
         Dialog alert = ShadowDialog.getLatestDialog();
         java.util.List<String> shown = texts(alert.getWindow().getDecorView());
         assertTrue(shown.toString(), shown.size() >= 2);
@@ -144,12 +181,12 @@ public class CouponBoxJobsTest {
         ObleRiaListActivity shop = startNext(host, ObleRiaListActivity.class);
         await(() -> shop.getListAdapter().getItemCount() > 2);
         // The shop lists the products on sale; the one given only for a promotion code is not there.
-        assertTrue(texts(((ObleRiaListBinding) shop.getBinding()).recyclerView).contains("Free Americano"));
-        assertTrue(texts(((ObleRiaListBinding) shop.getBinding()).recyclerView).contains("Bakery 5,000 voucher"));
-        assertTrue(!texts(((ObleRiaListBinding) shop.getBinding()).recyclerView).contains("Welcome 1,000 off"));
+        List<String> products = rows(((ObleRiaListBinding) shop.getBinding()).recyclerView);
+        assertTrue(products.toString(), products.contains("Free Americano") && products.contains("Bakery 5,000 voucher"));
+        assertFalse(products.contains("Welcome 1,000 off"));
 
         ScreenNavigator.lastClickTime = 0;
-        ((ObleRiaListBinding) shop.getBinding()).recyclerView.findViewHolderForAdapterPosition(1).itemView.performClick();
+        row(((ObleRiaListBinding) shop.getBinding()).recyclerView, 1).itemView.performClick();
         ObleRiaDetailActivity detail = startNext(shop, ObleRiaDetailActivity.class);
         await(() -> ((ObleRiaDetailBinding) detail.getBinding()).btnPurchase.hasOnClickListeners());
         ((ObleRiaDetailBinding) detail.getBinding()).btnPurchase.performClick();
@@ -160,9 +197,10 @@ public class CouponBoxJobsTest {
 
         ObleRiaPaymentCompleteActivity done = startNext(detail, ObleRiaPaymentCompleteActivity.class);
         assertEquals("Free Americano", ((ObleRiaPaymentCompleteBinding) done.getBinding()).title.getText().toString());
+        ScreenNavigator.lastClickTime = 0;
         ((ObleRiaPaymentCompleteBinding) done.getBinding()).jalvobexMove.performClick();
         CouponListActivity box = startNext(done, CouponListActivity.class);
-        await(() -> texts(box.getBinding().recyclerView).contains("Free Americano"));
+        await(() -> rows(box.getBinding().recyclerView).contains("Free Americano"));
         assertEquals(1, box.selectedTab);
     }
 }

@@ -1,6 +1,12 @@
 package com.dorletec.konamoney.screen.menu.point;
 
+import static com.dorletec.konamoney.screen.coupon.Screens.await;
+import static com.dorletec.konamoney.screen.coupon.Screens.startNext;
+import static com.dorletec.konamoney.screen.coupon.Screens.row;
+import static com.dorletec.konamoney.screen.coupon.Screens.rows;
+import static com.dorletec.konamoney.screen.coupon.Screens.texts;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -15,19 +21,72 @@ import com.dorletec.konaprepaysdk.model.data.KonaCardSummaryData;
 import com.google.gson.Gson;
 
 import java.util.ArrayList;
+import java.util.List;
 
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 
 import affiliate.list.AffiliateType;
 import app.affiliate2.AffiliateListData;
+import app.dialog6.BaseBottomSheet;
+import app.policy.ui.PolicyAgreeDialog;
+import app.resources.StringIds;
+import app.dialog6.LoadingDialog;
+import server.StandIn;
 
 /** The affiliate points screen, opened as ScreenNavigator.openAffiliatePointMain opens it. */
 @RunWith(RobolectricTestRunner.class)
 public class AffiliatePointMainActivityTest {
+
+    @BeforeClass
+    public static void startBackEnd() throws Exception {
+        StandIn.start();
+    }
+
+    private static String alertMessage() {
+        await(() -> ShadowDialog.getLatestDialog() != null && !(ShadowDialog.getLatestDialog() instanceof LoadingDialog) && ShadowDialog.getLatestDialog().isShowing());
+        List<String> shown = texts(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        ShadowDialog.getLatestDialog().dismiss();
+        return shown.get(1);
+    }
+
+    private static void agreeToTheTerms(AffiliatePointMainActivity screen) {
+        await(() -> screen.getSupportFragmentManager().findFragmentByTag(BaseBottomSheet.TAG) != null);
+        PolicyAgreeDialog terms = (PolicyAgreeDialog) screen.getSupportFragmentManager().findFragmentByTag(BaseBottomSheet.TAG);
+        terms.binding.layoutAllPolicy.performClick();
+        terms.binding.tvPositive.performClick();
+    }
+
+    @Test
+    public void thePartnersAreListedAndAPartnersPointsAreCheckedOnceItsTermsAreAgreed() throws Exception {
+        StandIn.signUpAndLogIn();
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        ScreenNavigator.openAffiliatePointMain(host);
+        AffiliatePointMainActivity screen = startNext(host, AffiliatePointMainActivity.class);
+        await(() -> screen.getAdapter().getItemCount() == 2);
+        List<String> shown = rows(screen.getBinding().recyclerView);
+        assertTrue(shown.toString(), shown.contains("Sky Miles") && shown.contains("Book Club"));
+
+        // Sky Miles: 4,200 points, moved in units of 1,000, into a card of its group, which a new user lacks.
+        row(screen.getBinding().recyclerView, 0).itemView.performClick();
+        agreeToTheTerms(screen);
+        for (int i = 0; i < 300; i++) { org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle(); Thread.sleep(10); }
+        System.err.println("DEBUG " + ShadowDialog.getLatestDialog() + " " + (ShadowDialog.getLatestDialog() == null ? "" : texts(ShadowDialog.getLatestDialog().getWindow().getDecorView())) + " frag " + screen.getSupportFragmentManager().getFragments());
+        assertEquals(screen.getString(StringIds.alert2_189_message), alertMessage());
+        // Once agreed, the terms are not asked again.
+        row(screen.getBinding().recyclerView, 0).itemView.performClick();
+        assertEquals(screen.getString(StringIds.alert2_189_message), alertMessage());
+
+        // Book Club: 800 points, fewer than its unit of 5,000.
+        row(screen.getBinding().recyclerView, 1).itemView.performClick();
+        agreeToTheTerms(screen);
+        assertEquals(screen.getString(StringIds.alert1_601_message), alertMessage());
+    }
 
     @Test
     public void pendingPointsTransferAndThePasswordCheckBeforeLeaving() {
