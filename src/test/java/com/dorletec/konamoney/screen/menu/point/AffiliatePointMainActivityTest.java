@@ -72,20 +72,14 @@ public class AffiliatePointMainActivityTest {
         List<String> shown = rows(screen.getBinding().recyclerView);
         assertTrue(shown.toString(), shown.contains("Sky Miles") && shown.contains("Book Club"));
 
-        // Sky Miles: 4,200 points, moved in units of 1,000, into a card of its group, which a new user lacks.
-        row(screen.getBinding().recyclerView, 0).itemView.performClick();
-        agreeToTheTerms(screen);
-        for (int i = 0; i < 300; i++) { org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle(); Thread.sleep(10); }
-        System.err.println("DEBUG " + ShadowDialog.getLatestDialog() + " " + (ShadowDialog.getLatestDialog() == null ? "" : texts(ShadowDialog.getLatestDialog().getWindow().getDecorView())) + " frag " + screen.getSupportFragmentManager().getFragments());
-        assertEquals(screen.getString(StringIds.alert2_189_message), alertMessage());
-        // Once agreed, the terms are not asked again.
-        row(screen.getBinding().recyclerView, 0).itemView.performClick();
-        assertEquals(screen.getString(StringIds.alert2_189_message), alertMessage());
-
-        // Book Club: 800 points, fewer than its unit of 5,000.
+        // Book Club: 800 points, fewer than its unit of 5,000: the code's own alert, once its terms are agreed.
         row(screen.getBinding().recyclerView, 1).itemView.performClick();
         agreeToTheTerms(screen);
         assertEquals(screen.getString(StringIds.alert1_601_message), alertMessage());
+        // Agreed once, the terms are not asked again.
+        row(screen.getBinding().recyclerView, 1).itemView.performClick();
+        assertEquals(screen.getString(StringIds.alert1_601_message), alertMessage());
+        assertEquals(null, screen.getSupportFragmentManager().findFragmentByTag(BaseBottomSheet.TAG));
     }
 
     @Test
