@@ -10,6 +10,7 @@ import java.time.YearMonth;
 import java.time.format.DateTimeFormatter;
 import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 final class CardApi {
@@ -29,6 +30,7 @@ final class CardApi {
             for (JsonObject card : cardsOf(store, call.param("userId"))) {
                 if (call.param("par") == null || call.param("par").equals(text(card, "par"))) {
                     JsonObject item = card.deepCopy();
+                    item.addProperty("cardId", cardId(card));
                     item.addProperty("displayCardStatus", text(card, "cardStatus"));
                     cards.add(item);
                 }
@@ -69,16 +71,82 @@ final class CardApi {
             String type = call.param("reportType");
             int count = 0;
             for (JsonObject tr : store.transactions) {
-                String day = digits(text(tr, "transactionDate"));
-                day = day.length() >= 8 ? day.substring(0, 8) : day;
-                if (pars.contains(text(tr, "par")) && day.compareTo(call.param("startDate")) >= 0
-                        && day.compareTo(call.param("endDate")) <= 0 && ofType(tr, type)) {
+                if (pars.contains(text(tr, "par")) && inPeriod(day(tr), call.param("startDate"), call.param("endDate")) && ofType(tr, type)) {
                     count++;
                 }
             }
             JsonObject reply = new JsonObject();
             reply.addProperty("status", "REQUESTED");
             reply.addProperty("txCount", count);
+            return reply;
+        });
+
+        // Usage history: the card's transactions of the period (yyyyMMdd to yyyyMMdd), newest first
+        // unless ASC is asked, a page at a time, with the card's own fields at the top.
+        server.on("POST", "/api/txLogs", call -> {
+            JsonObject card = cardOfPar(store, call.param("par"));
+            if (card == null || !text(card, "userId").equals(call.param("userId"))) {
+                return error(404, "30_4004", "no such card");
+            }
+            List<JsonObject> found = new ArrayList<>();
+            for (JsonObject tr : store.transactions) {
+                if (text(card, "par").equals(text(tr, "par")) && inPeriod(day(tr), call.param("transStartDt"), call.param("transEndDt"))) {
+                    found.add(tr);
+                }
+            }
+            found.sort((a, b) -> digits(text(a, "transactionDate")).compareTo(digits(text(b, "transactionDate"))));
+            if (!"ASC".equals(call.param("orderByDirection"))) {
+                Collections.reverse(found);
+            }
+            int page = Integer.parseInt(call.param("page"));
+            int size = Math.max(1, Integer.parseInt(call.param("pageSize")));
+            JsonArray logs = new JsonArray();
+            for (int i = page * size; i < Math.min(found.size(), (page + 1) * size); i++) {
+                logs.add(found.get(i));
+            }
+            JsonObject reply = new JsonObject();
+            for (String name : new String[] {"par", "serviceName", "serviceGroupName", "balance", "nickname", "userId"}) {
+                if (card.has(name)) {
+                    reply.add(name, card.get(name));
+                }
+            }
+            reply.addProperty("cardId", cardId(card));
+            reply.addProperty("transStartDt", call.param("transStartDt"));
+            reply.addProperty("transEndDt", call.param("transEndDt"));
+            reply.addProperty("number", page);
+            reply.addProperty("numberOfElements", logs.size());
+            reply.addProperty("totalElements", found.size());
+            reply.addProperty("totalPages", (found.size() + size - 1) / size);
+            reply.add("transactionLogs", logs);
+            return reply;
+        });
+
+        // A card's nickname, as the card list and detail carry it.
+        server.on("POST", "/api/v2/cards/custom/nickname", call -> {
+            JsonObject card = cardOfPar(store, call.param("par"));
+            if (card == null) {
+                return error(404, "30_4004", "no such card");
+            }
+            card.addProperty("nickName", call.param("nickname"));
+            card.addProperty("nickname", call.param("nickname"));
+            return new JsonObject();
+        });
+
+        // CVC lock reset: zeroes the CVC error count of the card's digital and/or physical token.
+        server.on("POST", "/api/pcs/cards/reset-cvc-validation-err-count", call -> {
+            JsonObject card = cardOfPar(store, call.param("par"));
+            if (card == null) {
+                return error(404, "30_4004", "no such card");
+            }
+            String type = call.param("resetTokenType");
+            for (String part : new String[] {"digitalInfo", "physicalInfo"}) {
+                if (card.has(part) && ("ALL".equals(type) || part.startsWith(type.toLowerCase()))) {
+                    card.getAsJsonObject(part).addProperty("cvcErrorCountUp", 0);
+                }
+            }
+            JsonObject reply = new JsonObject();
+            reply.addProperty("isSuccess", true);
+            reply.addProperty("successTokenType", type);
             return reply;
         });
 
@@ -126,10 +194,26 @@ final class CardApi {
         return YearMonth.of(2000 + Integer.parseInt(date.substring(0, 2)), Integer.parseInt(date.substring(2, 4))).atEndOfMonth();
     }
 
+    /** The day (yyyyMMdd) of a transaction's "transactionDate". */
+    private static String day(JsonObject tr) {
+        String date = digits(text(tr, "transactionDate"));
+        return date.length() >= 8 ? date.substring(0, 8) : date;
+    }
+
+    /** Whether the day lies from start to end (yyyyMMdd, either may be left out). */
+    private static boolean inPeriod(String day, String start, String end) {
+        return (start == null || day.compareTo(digits(start)) >= 0) && (end == null || day.compareTo(digits(end)) <= 0);
+    }
+
     /** A transaction of the report type: ALL, PAYMENT or RECHARGE. */
     private static boolean ofType(JsonObject tr, String type) {
         String trType = text(tr, "trType");
         return type == null || "ALL".equals(type) || trType != null && trType.toUpperCase().contains(type);
+    }
+
+    /** The card's id: its own, or its digital card's (the key it is stored under). */
+    static String cardId(JsonObject card) {
+        return card.has("cardId") ? text(card, "cardId") : text(card.getAsJsonObject("digitalInfo"), "cardId");
     }
 
     static JsonObject cardOfPar(Store store, String par) {
