@@ -18,6 +18,9 @@ final class CardApi {
     /** The months an expiry extension adds. */
     private static final int EXTENSION_MONTHS = 60;
 
+    /** A card's expiry date, as the card replies carry it. */
+    private static final DateTimeFormatter EXPIRY = DateTimeFormatter.ofPattern("dd/MM/yy");
+
     private CardApi() {
     }
 
@@ -31,7 +34,23 @@ final class CardApi {
                 if (call.param("par") == null || call.param("par").equals(text(card, "par"))) {
                     JsonObject item = card.deepCopy();
                     item.addProperty("cardId", cardId(card));
+                    item.addProperty("cardExpiryDate", expiry(card).format(EXPIRY));
                     item.addProperty("displayCardStatus", text(card, "cardStatus"));
+                    item.add("pointInfoList", card.has("pointInfos") ? card.get("pointInfos") : new JsonArray());
+                    for (String list : new String[] {"eparList", "cydeTecInfoList"}) {
+                        if (!item.has(list)) {
+                            item.add(list, new JsonArray());
+                        }
+                    }
+                    // the names the list shows: the card's nickname over its product's name; no image
+                    // when the product has none
+                    String name = card.has("nickName") ? text(card, "nickName") : text(card, "serviceName");
+                    item.addProperty("nickname", name);
+                    item.addProperty("displayServiceName", name);
+                    item.addProperty("serviceGroupName", card.has("serviceGroupName") ? text(card, "serviceGroupName") : text(card, "serviceName"));
+                    item.addProperty("serviceImageUrl", card.has("serviceImageUrl") ? text(card, "serviceImageUrl") : "");
+                    // "0": not registered for the income deduction, as a card starts
+                    item.addProperty("incomeDeductionStatus", card.has("incomeDeductionStatus") ? text(card, "incomeDeductionStatus") : "0");
                     cards.add(item);
                 }
             }
@@ -156,7 +175,7 @@ final class CardApi {
             JsonArray cards = new JsonArray();
             for (JsonObject card : cardsOf(store, call.param("userId"))) {
                 LocalDate expiry = expiry(card);
-                long days = expiry == null ? -1 : ChronoUnit.DAYS.between(LocalDate.now(), expiry);
+                long days = ChronoUnit.DAYS.between(LocalDate.now(), expiry);
                 if ("ACTIVE".equals(text(card, "cardStatus")) && days >= 0 && days <= 30) {
                     JsonObject item = card.deepCopy();
                     item.addProperty("serviceImgUrl", text(card, "serviceImageUrl"));
@@ -175,23 +194,24 @@ final class CardApi {
             JsonArray pars = call.json().getAsJsonArray("parList");
             for (JsonElement par : pars) {
                 JsonObject card = cardOfPar(store, par.getAsString());
-                if (card == null || expiry(card) == null) {
+                if (card == null) {
                     return error(404, "30_4004", "no such card");
                 }
-                YearMonth next = YearMonth.from(expiry(card)).plusMonths(EXTENSION_MONTHS);
-                card.addProperty("cardExpiryDate", next.format(DateTimeFormatter.ofPattern("yyMM")));
+                card.addProperty("cardExpiryDate", YearMonth.from(expiry(card)).plusMonths(EXTENSION_MONTHS).atEndOfMonth().format(EXPIRY));
             }
             return new JsonObject();
         });
     }
 
-    /** The card's expiry: the last day of the month its "cardExpiryDate" (yyMM or yyMMdd) names. */
+    /**
+     * The card's expiry ("cardExpiryDate", dd/MM/yy, the last day of its month); a card that has none
+     * yet gets one five years on, as a prepaid card is issued for.
+     */
     private static LocalDate expiry(JsonObject card) {
-        String date = digits(text(card, "cardExpiryDate"));
-        if (date.length() < 4) {
-            return null;
+        if (!card.has("cardExpiryDate")) {
+            card.addProperty("cardExpiryDate", YearMonth.now().plusYears(5).atEndOfMonth().format(EXPIRY));
         }
-        return YearMonth.of(2000 + Integer.parseInt(date.substring(0, 2)), Integer.parseInt(date.substring(2, 4))).atEndOfMonth();
+        return LocalDate.parse(text(card, "cardExpiryDate"), EXPIRY);
     }
 
     /** The day (yyyyMMdd) of a transaction's "transactionDate". */
