@@ -191,7 +191,11 @@ public class DrariLioResultActivityTest {
 
     @Test
     public void checkRefusedWithCode013ShowsItsAlert() {
-        DrariLioResultActivity screen = open("not a code");
+        ScreenNavigator.lastClickTime = 0;
+        Activity reader = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        ScreenNavigator.instance.openDrariLioResult(reader, "not a code", new PrepaidCardDetailInfoData());
+        DrariLioResultActivity screen = Robolectric.buildActivity(DrariLioResultActivity.class, shadowOf(reader).getNextStartedActivity()).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
         // PaymentQrPresenter.checkPayment's answer to error 26_0100_013
         screen.showCheckErrorDialog();
         Context context = ApplicationProvider.getApplicationContext();
