@@ -18,7 +18,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * Builds the card service API on the configured server address, with the same client set-up as
- * the other Retrofit APIs of the app.
+ * the other Retrofit APIs of the app, and hands it out behind PrepayApiDelegate.
  */
 public class CardServiceApiLocator {
     private CardServiceApi cardServiceApi;
@@ -29,7 +29,8 @@ public class CardServiceApiLocator {
     }
 
     /**
-     * The API built on Configuration.BASE_URL; it is built again when the address has changed.
+     * The shared PrepayApiDelegate, forwarding to the API built on Configuration.BASE_URL; that API
+     * is built again when the address has changed.
      */
     public synchronized CardServiceApi getCardServiceApi() {
         String baseUrl = Configuration.BASE_URL;
@@ -51,8 +52,9 @@ public class CardServiceApiLocator {
                     .build()
                     .create(CardServiceApi.class);
             apiBaseUrl = baseUrl;
+            ((PrepayApiDelegate) PrepayApiDelegate.getApi()).setDelegate(cardServiceApi);
         }
-        return cardServiceApi;
+        return PrepayApiDelegate.getApi();
     }
 
     private static class InstanceHolder {

@@ -8,11 +8,9 @@ import androidx.annotation.NonNull;
 import androidx.viewpager.widget.PagerAdapter;
 
 import com.dorletec.konaprepaysdk.model.data.PrepaidCardDetailInfoData;
-import com.dorletec.konamoney.util.UiHelper;
 
 import app.listener2.ListListener;
-import app.resources.Dimens;
-import app.ui.holder.PrepaidCardView;
+import app.card.ui.CardDetailHolder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -25,11 +23,9 @@ public class PrepaidCardPagerAdapter extends PagerAdapter implements ListListene
 
     public final Context context;
     public List<PrepaidCardDetailInfoData> cards = new ArrayList<>();
-    public final int cardRadius;
 
     public PrepaidCardPagerAdapter(Context context) {
         this.context = context;
-        this.cardRadius = UiHelper.getDimensionPx(context, Dimens.card_image_radius);
     }
 
     @Override
@@ -52,9 +48,9 @@ public class PrepaidCardPagerAdapter extends PagerAdapter implements ListListene
     @NonNull
     @Override
     public Object instantiateItem(@NonNull ViewGroup container, int position) {
-        PrepaidCardView cardView = new PrepaidCardView(context, container, cards.get(position), position, cardRadius, false, null);
-        cardView.attach();
-        return cardView.getRootView();
+        CardDetailHolder holder = new CardDetailHolder(context, container, cards.get(position), position);
+        holder.attach();
+        return holder.getBinding().getRoot();
     }
 
     @Override

@@ -3,11 +3,11 @@ package com.dorletec.konamoney.custom;
 import android.app.Activity;
 import android.content.Intent;
 
-import permission.b_2;
+import permission.PermissionListener;
 
 import java.util.List;
 
-public final class ChooserPermissionCallback implements b_2 {
+public final class ChooserPermissionCallback implements PermissionListener {
 
     private final CustomKonaWebView view;
     private final Activity activity;
@@ -21,13 +21,13 @@ public final class ChooserPermissionCallback implements b_2 {
     }
 
     @Override
-    public void a() {
+    public void onPermissionGranted() {
 
         view.launchCameraChooser(activity, chooserIntent);
     }
 
     @Override
-    public void b(List deniedPermissions) {
+    public void onPermissionDenied(List deniedPermissions) {
         view.startFileChooser(activity, chooserIntent);
     }
 }

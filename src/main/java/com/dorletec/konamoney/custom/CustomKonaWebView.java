@@ -23,7 +23,7 @@ import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 import androidx.core.content.FileProvider;
 
-import permission.e_2;
+import permission.PermissionHelper;
 
 import com.dorletec.konamoney.screen.BaseActivity;
 import com.dorletec.konamoney.util.UiHelper;
@@ -256,7 +256,7 @@ public final class CustomKonaWebView extends WebView {
                                         }
 
                                     } else
-                                        e_2.k(activity).b(new GrantResourceCallback(request, r)).c(Manifest.permission.RECORD_AUDIO).d();
+                                        PermissionHelper.create(activity).setListener(new GrantResourceCallback(request, r)).setPermissions2(Manifest.permission.RECORD_AUDIO).start();
                                 }
                             }
 
@@ -306,7 +306,7 @@ public final class CustomKonaWebView extends WebView {
                             }
 
                         } else {
-                            e_2.k(activity).b(new LocationPermissionCallback(callback, origin)).c(Manifest.permission.ACCESS_FINE_LOCATION).d();
+                            PermissionHelper.create(activity).setListener(new LocationPermissionCallback(callback, origin)).setPermissions2(Manifest.permission.ACCESS_FINE_LOCATION).start();
                         }
                     }
                 }
@@ -348,8 +348,8 @@ public final class CustomKonaWebView extends WebView {
 
             // Webview 파일 선택 클릭 시 카메라 권한 설정
             if (isPermissionCheckEnabled()) {
-                e_2.k(mActivity).b(new ChooserPermissionCallback(
-                        CustomKonaWebView.this, mActivity, chooserIntent)).c(Manifest.permission.CAMERA).d();
+                PermissionHelper.create(mActivity).setListener(new ChooserPermissionCallback(
+                        CustomKonaWebView.this, mActivity, chooserIntent)).setPermissions2(Manifest.permission.CAMERA).start();
             } else {
                 if (ContextCompat.checkSelfPermission(mActivity
                 ,Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED)        // 권한값 0

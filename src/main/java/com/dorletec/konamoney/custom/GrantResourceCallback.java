@@ -2,11 +2,11 @@ package com.dorletec.konamoney.custom;
 
 import android.webkit.PermissionRequest;
 
-import permission.b_2;
+import permission.PermissionListener;
 
 import java.util.List;
 
-public final class GrantResourceCallback implements b_2 {
+public final class GrantResourceCallback implements PermissionListener {
 
     private final PermissionRequest request;
     private final String resource;
@@ -18,12 +18,12 @@ public final class GrantResourceCallback implements b_2 {
     }
 
     @Override
-    public void a() {
+    public void onPermissionGranted() {
         request.grant(new String[]{resource});
     }
 
     @Override
-    public void b(List deniedPermissions) {
+    public void onPermissionDenied(List deniedPermissions) {
         request.deny();
     }
 }

@@ -2,11 +2,11 @@ package com.dorletec.konamoney.custom;
 
 import android.webkit.GeolocationPermissions;
 
-import permission.b_2;
+import permission.PermissionListener;
 
 import java.util.List;
 
-public final class LocationPermissionCallback implements b_2 {
+public final class LocationPermissionCallback implements PermissionListener {
 
     private final GeolocationPermissions.Callback callback;
     private final String origin;
@@ -18,7 +18,7 @@ public final class LocationPermissionCallback implements b_2 {
     }
 
     @Override
-    public void a() {
+    public void onPermissionGranted() {
 
         if (callback != null) {
             callback.invoke(origin, true, false);
@@ -27,7 +27,7 @@ public final class LocationPermissionCallback implements b_2 {
     }
 
     @Override
-    public void b(List deniedPermissions) {
+    public void onPermissionDenied(List deniedPermissions) {
         if (callback != null) {
             callback.invoke(origin, false, false);
         }

@@ -23,7 +23,7 @@ import app.cardreset.CvcResetPresenter;
 import app.card4.CardListView;
 import app.card4.CvcErrorViewModel;
 import app.binding.CvcErrorListBinding;
-import decoration.DrawableDividerDecoration;
+import ui.decoration.DividerItemDecoration;
 import app.resources.DrawableIds;
 import app.resources.StringIds;
 import app.selection.RecyclerItemDetector;
@@ -226,7 +226,7 @@ public final class CvcErrorListActivity extends BaseActivity<CvcErrorListBinding
         // Item animations are turned off for this list.
         rvCvcErrorList.setItemAnimator(null);
         rvCvcErrorList.setAdapter(getViewModel().getAdapter());
-        rvCvcErrorList.addItemDecoration(new DrawableDividerDecoration(this, DrawableIds.dotted_line_01_repeat));
+        rvCvcErrorList.addItemDecoration(new DividerItemDecoration(this, DrawableIds.dotted_line_01_repeat));
     }
 
     /**
