@@ -27,6 +27,7 @@ import com.dorletec.konamoney.data.jackson.FAQCategoryDataRoot;
 import com.dorletec.konamoney.data.jackson.FAQDataRoot;
 import com.dorletec.konamoney.data.jackson.FenteRiaCategoryDataRoot;
 import com.dorletec.konamoney.data.jackson.KaListRoot;
+import com.dorletec.konamoney.data.jackson.LottoInfoRoot;
 import com.dorletec.konamoney.data.jackson.KakaoCoord2RegioncodeRoot;
 import com.dorletec.konamoney.data.jackson.KakaoSearchAddressRoot;
 import com.dorletec.konamoney.data.jackson.LocalDetailDataRoot;
@@ -245,6 +246,18 @@ public class KonaApi {
         Map<String, Object> params = new LinkedHashMap<>();
         params.put("kaIds", kaIds);
         execute("GET", "/api/app/dashboards", params, DashBoardRoot.class, callback);
+    }
+
+    public void getLottoInfo(String userId, ApiListener callback) {
+        Map<String, Object> params = new LinkedHashMap<>();
+        params.put("userId", userId);
+        execute("GET", "/api/app/lotto", params, LottoInfoRoot.class, callback);
+    }
+
+    public void hideCards(List cardIds, ApiListener callback) {
+        Map<String, Object> params = new LinkedHashMap<>();
+        params.put("cardIds", cardIds);
+        execute("POST", "/api/app/cards/hidden", params, BaseRoot.class, callback);
     }
 
     public void getDiscountGroups(ApiListener callback) {

@@ -13,7 +13,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import app.functions.Transform3;
+import kotlin.jvm.functions.Function3;
 import app.resources.Listener;
 
 /**
@@ -21,19 +21,19 @@ import app.resources.Listener;
  * implementation invokes when the user responds.
  */
 public interface PushRouter extends Listener {
-    void finish();
+    void onDestroy();
 
     void showAction(Policy.ActionType actionType, Function1 statuses);
 
-    void showAlert(Function0 cancelListener);
+    void cancelAutoCharge(Function0 cancelListener);
 
     void showCancelled();
 
     void showConfirm(Function1 response);
 
-    void showCount(int count);
+    void updateProgress(int count);
 
-    void showCard(Transform3 donationPsd);
+    void loadAutoRechargeState(Function3 donationPsd);
 
     void showEntryResult(String memberNo, EntryResultPushType type);
 
@@ -43,11 +43,11 @@ public interface PushRouter extends Listener {
 
     void showCharge(String error, Function1 yes);
 
-    void showJoin();
+    void refreshUserInfo();
 
     void showDetail(String merchantNo, Function2 yes);
 
-    void showEmpty();
+    void loadMainData();
 
     /**
      * Takes an ArrayList instead of a List, so callers must pass that concrete type.
@@ -58,11 +58,11 @@ public interface PushRouter extends Listener {
 
     void showLopPush(LopPushData pushObject);
 
-    void showHistory(ArrayList cardType, Function1 pushFlag);
+    void showRechargeHistory(ArrayList cardType, Function1 pushFlag);
 
     void showItems(List result, boolean invalidate);
 
-    void showHome();
+    void showFavorites();
 
     void showLoading();
 
@@ -72,7 +72,7 @@ public interface PushRouter extends Listener {
 
     void showRefund(String error, Function1 yes);
 
-    void showPayment(String error, Function1 yes);
+    void showInquiry(String error, Function1 yes);
 
     void showPending();
 
@@ -83,7 +83,7 @@ public interface PushRouter extends Listener {
     /**
      * noListener is a no-argument Function0 callback, separate from the reissue data.
      */
-    void showReissue(ReissuableCardData response, Function0 noListener);
+    void resumeCard(ReissuableCardData response, Function0 noListener);
 
     void showTransferResult(Function1 statuses);
 

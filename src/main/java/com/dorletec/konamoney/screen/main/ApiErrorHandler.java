@@ -42,7 +42,7 @@ public final class ApiErrorHandler extends Lambda implements Function1 {
         if (th instanceof ApiException2) {
             // The dialog's action reopens the same entry url with the same push type, letting the
             // user retry.
-            ErrorDialogs.show(new Triple(this.activity, th, MainScreen.getErrorTitle(this.mainScreen)), new EntryOpenAction(this.mainScreen, this.activity, this.url, this.pushType));
+            ErrorDialogs.show(new Triple(this.activity, th, this.mainScreen.view), new EntryOpenAction(this.mainScreen, this.activity, this.url, this.pushType));
         }
     }
 }

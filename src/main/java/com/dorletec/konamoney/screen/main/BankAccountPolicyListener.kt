@@ -22,7 +22,7 @@ class BankAccountPolicyListener(
         } else {
             val presenter = activity.presenter
             // A copy of the list is submitted, and the success callback opens the bank screen.
-            presenter.submitPolicies(ArrayList(policies),
+            presenter.showRechargeHistory(ArrayList(policies),
                     BankAccountSelectCallback(flag, activity, bankData))
         }
     }

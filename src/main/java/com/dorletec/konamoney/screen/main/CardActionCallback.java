@@ -20,7 +20,7 @@ public final class CardActionCallback implements ConfirmDialog.ButtonListener {
 
     @Override
     public void onNegative() {
-        this.mainScreen.cancelConfirm();
+        this.mainScreen.showPolicy();
     }
 
     public CardActionCallback(MainScreen mainScreen, String str, Function2 function2) {

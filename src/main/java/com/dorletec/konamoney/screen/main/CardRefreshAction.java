@@ -13,7 +13,7 @@ public final class CardRefreshAction extends Lambda implements Function0 {
     public final MainScreen mainScreen;
 
     public final void run() {
-        MainScreen.refreshCards(this.mainScreen);
+        this.mainScreen.checkAutoRechargePlans();
     }
 
     public CardRefreshAction(MainScreen mainScreen) {

@@ -10,12 +10,12 @@ public final class ConfirmDialogCallback implements ConfirmDialog.ButtonListener
 
     @Override
     public void onPositive() {
-        this.mainScreen.refreshAfterConfirm();
+        this.mainScreen.checkNotificationPolicies();
     }
 
     @Override
     public void onNegative() {
-        this.mainScreen.cancelAction();
+        this.mainScreen.showLoading();
     }
 
     public ConfirmDialogCallback(MainScreen mainScreen) {

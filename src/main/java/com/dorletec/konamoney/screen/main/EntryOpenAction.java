@@ -21,7 +21,7 @@ public final class EntryOpenAction extends Lambda implements Function0 {
     public final String url;
 
     public final void run() {
-        MainScreen.openEntry(this.mainScreen, this.activity, this.url, this.pushType);
+        this.mainScreen.showEntryLogin(this.activity, this.url, this.pushType);
     }
 
     public EntryOpenAction(MainScreen mainScreen, Activity activity, String str, EntryResultPushType entryResultPushType) {

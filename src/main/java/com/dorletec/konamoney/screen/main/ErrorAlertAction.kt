@@ -20,7 +20,7 @@ class ErrorAlertAction(private val activity: MainActivity) : () -> Unit {
 
     companion object {
         private fun reloadMainOnError(activity: MainActivity) {
-            activity.presenter.refreshMain()
+            activity.presenter.loadMainData()
         }
     }
 }

@@ -13,7 +13,7 @@ public final class JoinLoadAction extends Lambda implements Function0 {
     public final MainScreen mainScreen;
 
     public final void run() {
-        this.mainScreen.loadJoin();
+        this.mainScreen.checkRechargeAccount();
     }
 
     public JoinLoadAction(MainScreen mainScreen) {

@@ -26,6 +26,10 @@ import com.dorletec.konamoney.data.WelcomeCardData
 import com.dorletec.konamoney.data.jackson.MerchantOwnerCheckData
 import com.dorletec.konamoney.data.jackson.PopUpData
 import com.dorletec.konamoney.data.jackson.item.DashBoard
+import com.dorletec.konaprepaysdk.model.data.AutoRechargePlanListData
+import com.dorletec.konaprepaysdk.model.data.ExtTradeInfoData
+import com.dorletec.konaprepaysdk.model.data.PrepaidCardData
+import com.dorletec.konaprepaysdk.model.data.RechargeBankAccountListData
 import com.dorletec.konamoney.data.jackson.item.Popup
 import com.dorletec.konamoney.data.source.main.MainDataRepository
 import com.dorletec.konamoney.data.source.wallet.WalletCardDataRepository
@@ -76,7 +80,6 @@ import com.dorletec.konaprepaysdk.model.data.StampCardPushData
 import com.dorletec.konaprepaysdk.model.data.TransactionResultPushData
 import com.dorletec.konaprepaysdk.model.data.UserInfoData
 import com.dorletec.konaprepaysdk.utility.KonaLog
-import dashboard.MainAdapter
 import app.policy.PolicyAgreementDialog
 import app.policy.HistoryCardDialog
 import app.policy.PolicyDialog
@@ -91,8 +94,8 @@ import app.ui2.ViewUtils
 import app.ui.MainThreadHandler
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import mainscreen.MainContractPresenter
-import mainscreen.MainContractView
+import app.ui.push.CardCheckView
+import home.HomeFragmentPagerAdapter
 import ui.callback.PermissionCallback
 import app.push.notification.NotificationUtil2
 import app.resources.SharedPrefs
@@ -103,15 +106,15 @@ import kotlin.jvm.internal.Ref
 /**
  * 메인 화면
  */
-class MainActivity : BaseActivity<MainBinding>(), MainContractView {
+class MainActivity : BaseActivity<MainBinding>(), CardCheckView {
 
 	/**
 	 * Created on first use; receives the adapter twice, once for each of two roles the presenter
 	 * takes.
 	 */
-	internal val presenter: MainContractPresenter by lazy { MainPresenter(this, adapter, adapter) }
+	internal val presenter: MainScreen by lazy { MainScreen(this, adapter, adapter) }
 
-	private val adapter: MainAdapter by lazy { MainAdapter(supportFragmentManager, scrollListener, this) }
+	private val adapter: HomeFragmentPagerAdapter by lazy { HomeFragmentPagerAdapter(supportFragmentManager, scrollListener, this) }
 
 	private var cardId: String? = null
 
@@ -168,6 +171,13 @@ class MainActivity : BaseActivity<MainBinding>(), MainContractView {
 	private var sheetDialog2: HistoryCardDialog? = null
 
 	private var mUserInfo = UserInfoData()
+
+	/** The card whose detail dialog waits for the CDD result that showCardDetail asked for. */
+	private var cddCardData: PrepaidCardDetailInfoData? = null
+
+	private var mPolicyChecking = false
+
+	private var mCardsVisible = false
 
 	private lateinit var selectReissueCard: ZenvoTroData
 
@@ -242,11 +252,8 @@ class MainActivity : BaseActivity<MainBinding>(), MainContractView {
 	 */
 	override fun showCardDetail(data: PrepaidCardDetailInfoData) {
 		if (data.cydeTecInfo.isBalanceIncreaseTran || data.cydeTecInfo.displayCardStatus != CardStatus.ACTIVE) {
-			presenter.loadCddResult { result ->
-				val isReject = result.amlStatusEnum == AmlStatus.REJECT && CddStatusUtil.isFinalReject(result)
-				cddDialog = PrepaidCardDetailDialog.newInstance(data, isReject, CardDetailActionListener(this, data))
-				cddDialog?.show(supportFragmentManager, BaseBottomSheet.TAG)
-			}
+			cddCardData = data
+			presenter.loadCddResult()
 		} else {
 			ScreenNavigator.openWebView(this, String.format(EventUrls.welcomeWithPartnerUrl, data.cydeTecInfo.par), -1)
 		}
@@ -357,7 +364,7 @@ class MainActivity : BaseActivity<MainBinding>(), MainContractView {
 				// The second argument is true here, so an EXPIRED card is still let through.
 				loadCardThen(alarmData.par, true) {
 					if (!handleAlarm(alarmData)) {
-						presenter.refreshMain()
+						presenter.loadMainData()
 					}
 				}
 				return true
@@ -373,7 +380,7 @@ class MainActivity : BaseActivity<MainBinding>(), MainContractView {
 						KonaApplication.changeFingerActivity?.finish()
 						ScreenNavigator.instance.openAlarmCheckPassword(this, alarmData)
 					} else if (!handleAlarm(alarmData)) {
-						presenter.refreshMain()
+						presenter.loadMainData()
 					}
 				}
 				return true
@@ -388,7 +395,7 @@ class MainActivity : BaseActivity<MainBinding>(), MainContractView {
 						KonaApplication.changeFingerActivity?.finish()
 						ScreenNavigator.instance.openAlarmCheckPassword(this, alarmData)
 					} else if (!handleAlarm(alarmData)) {
-						presenter.refreshMain()
+						presenter.loadMainData()
 					}
 				}
 				return true
@@ -402,7 +409,7 @@ class MainActivity : BaseActivity<MainBinding>(), MainContractView {
 						KonaApplication.changeFingerActivity?.finish()
 						ScreenNavigator.instance.openAlarmCheckPassword(this, alarmData)
 					} else if (!handleAlarm(alarmData)) {
-						presenter.refreshMain()
+						presenter.loadMainData()
 					}
 				}
 				return true
@@ -417,7 +424,7 @@ class MainActivity : BaseActivity<MainBinding>(), MainContractView {
 						KonaApplication.changeFingerActivity?.finish()
 						ScreenNavigator.instance.openAlarmCheckPassword(this, alarmData)
 					} else if (!handleAlarm(alarmData)) {
-						presenter.refreshMain()
+						presenter.loadMainData()
 					}
 				}
 				return true
@@ -426,7 +433,7 @@ class MainActivity : BaseActivity<MainBinding>(), MainContractView {
 		}
 	}
 
-	override fun openUrl(url: String) {
+	fun openUrl(url: String) {
 		ScreenNavigator.openWebView(this, url, -1)
 	}
 
@@ -434,7 +441,7 @@ class MainActivity : BaseActivity<MainBinding>(), MainContractView {
 	 * Positions 0 and 1 both open card registration. Position 2 asks for confirmation first, then
 	 * opens policy management with request code 1004.
 	 */
-	override fun onPopupItemClick(position: Int) {
+	fun onPopupItemClick(position: Int) {
 		when (position) {
 			0 -> {
 				ScreenNavigator.instance.openCardRegistrationDefault(this)
@@ -471,7 +478,7 @@ class MainActivity : BaseActivity<MainBinding>(), MainContractView {
 	 * Swipe is enabled unless the feature flag disables it. The message bar is hidden after the
 	 * dashboards load.
 	 */
-	override fun onDashboardList(list: List<*>) {
+	override fun showItems(list: List<*>) {
 		dashboards = list
 		setupTabs(list.toMutableList())
 		if (FeatureFlags.isSwipeDisabled()) {
@@ -483,7 +490,7 @@ class MainActivity : BaseActivity<MainBinding>(), MainContractView {
 		showMessageBar(false, null, clickListener)
 	}
 
-	override fun setTabsEnabled(isMyCards: Boolean) {
+	override fun setEnabled(isMyCards: Boolean) {
 		mTabsEnabled = isMyCards
 	}
 
@@ -491,55 +498,55 @@ class MainActivity : BaseActivity<MainBinding>(), MainContractView {
 		return mUserInfo
 	}
 
-	override fun isLoadingShown(): Boolean {
+	override fun isReady(): Boolean {
 		return mLoadingShown
 	}
 
-	override fun setLoadingShown(isVer: Boolean) {
+	override fun setLoading(isVer: Boolean) {
 		mLoadingShown = isVer
 	}
 
-	override fun hasPopupRequested(): Boolean {
+	fun hasPopupRequested(): Boolean {
 		return isPopupRequested
 	}
 
-	override fun isUserInfoRequired(): Boolean {
+	override fun isValid(): Boolean {
 		return userInfoRequired
 	}
 
-	override fun isFlowLocked(): Boolean {
+	fun isFlowLocked(): Boolean {
 		return mFlow
 	}
 
-	override fun isNavigable(): Boolean {
+	fun isNavigable(): Boolean {
 		return mNavigable
 	}
 
-	override fun setNavigable(navigable: Boolean) {
+	fun setNavigable(navigable: Boolean) {
 		mNavigable = navigable
 	}
 
-	override fun isTabsEnabled(): Boolean {
+	override fun isEnabled(): Boolean {
 		return mTabsEnabled
 	}
 
-	override fun openEventPage() {
+	fun openEventPage() {
 		ScreenNavigator.openWebView(this, EventUrls.welcomeUrl, -1)
 	}
 
-	override fun requestCameraForAccount() {
+	fun requestCameraForAccount() {
 		requestPermission(Manifest.permission.CAMERA) {
 			ScreenNavigator.openWalletMain(this, 2)
 		}
 	}
 
-	override fun requestCameraForWelcome() {
+	fun requestCameraForWelcome() {
 		requestPermission(Manifest.permission.CAMERA) {
 			ScreenNavigator.openWalletMain(this, 1)
 		}
 	}
 
-	override fun requestCameraForFavoriteCard() {
+	fun requestCameraForFavoriteCard() {
 		requestPermission(Manifest.permission.CAMERA) { granted ->
 			if (granted) {
 				val favoriteCardData = WalletCardDataRepository.getInstance().getFavoriteCardData()
@@ -575,7 +582,7 @@ class MainActivity : BaseActivity<MainBinding>(), MainContractView {
 		}
 	}
 
-	override fun requestSwitchCard() {
+	fun requestSwitchCard() {
 		val repository = WalletCardDataRepository.getInstance()
 		val selected = repository.getFavoriteCardData()
 		if (selected != null) {
@@ -586,7 +593,7 @@ class MainActivity : BaseActivity<MainBinding>(), MainContractView {
 				showAlert(getString(R.string.alert1_777_title), getString(
 					R.string.alert1_777_message, SdkGatewayKt.getUserToken(), SdkGatewayKt.getAppVersion()))
 			} else {
-				presenter.checkSwitchCard(selected.ownerKa) {
+				presenter.showSuccess(selected.ownerKa) { it: Boolean ->
 					if (it) {
 						showAlert(getString(R.string.alert1_776_title), getString(R.string.alert1_776_message))
 					} else {
@@ -600,11 +607,11 @@ class MainActivity : BaseActivity<MainBinding>(), MainContractView {
 		}
 	}
 
-	override fun openCardEvents() {
+	fun openCardEvents() {
 		val selected = WalletCardDataRepository.getInstance().getFavoriteCardData()
 		if (selected != null) {
 			val par = selected.par
-			presenter.loadCardEvents(par) {
+			presenter.showInquiry(par) { it: List<*> ->
 				if (it.isNotEmpty()) {
 					ScreenNavigator.instance.openExtendSelectCard(this, it, false, true)
 				}
@@ -612,8 +619,8 @@ class MainActivity : BaseActivity<MainBinding>(), MainContractView {
 		}
 	}
 
-	override fun openReissueWeb(par: String) {
-		presenter.loadZenvoTroList(par) {
+	fun openReissueWeb(par: String) {
+		presenter.showRefund(par) { it: List<ZenvoTroData> ->
 			// Only the first entry in ZENVOTRO status is used; with no such entry, or no
 			// reissuable data, nothing opens.
 			val data = it.firstOrNull { it2 -> it2.zenvoTroStatus == "ZENVOTRO" }
@@ -629,17 +636,17 @@ class MainActivity : BaseActivity<MainBinding>(), MainContractView {
 		}
 	}
 
-	override fun requestReissueFromList(par: String) {
-		presenter.loadReissueList(par) {
+	fun requestReissueFromList(par: String) {
+		presenter.showCharge(par) { it: List<ZenvoTroData> ->
 			val data = it.firstOrNull { it2 -> it2.zenvoTroStatus == "ZENVOTRO" }
 			data?.let { d ->
-				d.reissuableCardData?.let { r -> presenter.requestReissue(r) { info -> ScreenNavigator.instance.openCardRegistrationForReissue(this, info) } }
+				d.reissuableCardData?.let { r -> presenter.resumeCard(r) { presenter.loadMainData() } }
 			}
 		}
 	}
 
-	override fun requestReissueDelivery(par: String) {
-		presenter.loadReissueList(par) {
+	fun requestReissueDelivery(par: String) {
+		presenter.showCharge(par) { it: List<ZenvoTroData> ->
 			// Delivery is offered for the first card that is being reissued, being sent, or was
 			// returned. selectReissueCard is set before onCardCameraResult reads it.
 			it.firstOrNull { it2 ->
@@ -656,20 +663,20 @@ class MainActivity : BaseActivity<MainBinding>(), MainContractView {
 		}
 	}
 
-	override fun requestReissue(par: String) {
-		presenter.loadZenvoTroList(par) {
+	fun requestReissue(par: String) {
+		presenter.showRefund(par) { it: List<ZenvoTroData> ->
 			val data = it.firstOrNull { it2 -> (it2.zenvoTroStatus == "ZENVOTRO") }
 			data?.let { d ->
-				d.reissuableCardData?.let { r -> presenter.requestReissue(r) { info -> ScreenNavigator.instance.openCardRegistrationForReissue(this, info) } }
+				d.reissuableCardData?.let { r -> presenter.resumeCard(r) { presenter.loadMainData() } }
 			}
 		}
 	}
 
-	override fun openCardImage() {
+	fun openCardImage() {
 		val data = WalletCardDataRepository.getInstance().getFavoriteCardData()
 		data?.let {
 			val par = it.par
-			presenter.loadPrepaidCard(par) { d ->
+			presenter.showTransfer(par) { d: PrepaidCardData ->
 				ScreenNavigator.showCardImageDialog(this, ImageView(baseContext), d, 0.0f, false)
 			}
 		}
@@ -697,7 +704,7 @@ class MainActivity : BaseActivity<MainBinding>(), MainContractView {
 			.create()
 	}
 
-	override fun openFavoriteCardDetail() {
+	fun openFavoriteCardDetail() {
 		val repository = WalletCardDataRepository.getInstance()
 		val selected = repository.getFavoriteCardData()
 		selected?.let { ScreenNavigator.instance.openWalletCardInfo(this, it) }
@@ -708,7 +715,7 @@ class MainActivity : BaseActivity<MainBinding>(), MainContractView {
 	 * check within the last 15 minutes; otherwise request 1214 repeats the charge after the
 	 * password is entered.
 	 */
-	override fun chargeFavoriteCardIfAllowed() {
+	fun chargeFavoriteCardIfAllowed() {
 		val repository = WalletCardDataRepository.getInstance()
 		val selected = repository.getFavoriteCardData()
 		selected?.let { data ->
@@ -724,7 +731,7 @@ class MainActivity : BaseActivity<MainBinding>(), MainContractView {
 	 * Cards with a balance-increase transaction show a sheet first. The history itself still goes
 	 * through the password time check (request 1215).
 	 */
-	override fun requestHistory(requestCode: Int) {
+	fun requestHistory(requestCode: Int) {
 		val historyAction = { _: PrepaidCardDetailInfoData ->
 			if (checkPasswordTime(1215)) {
 				openCardHistory(0)
@@ -742,7 +749,7 @@ class MainActivity : BaseActivity<MainBinding>(), MainContractView {
 		}
 	}
 
-	override fun showTargetPolicyDialog(
+	fun showTargetPolicyDialog(
 		policies: List<PolicyData>,
 		resourcePkg: String,
 		targetType: Boolean
@@ -750,11 +757,11 @@ class MainActivity : BaseActivity<MainBinding>(), MainContractView {
 		targetPolicyDialog = PolicyTargetDialog.Builder(this)
 			.setCancelable(false)
 			.setPolicies(policies, resourcePkg, targetType)
-			.setOnItemClick { _, selectTargetPolicies -> presenter.agreeTargetPolicies(selectTargetPolicies, targetType) }
+			.setOnItemClick { _, selectTargetPolicies -> presenter.showRechargeHistory(ArrayList(selectTargetPolicies)) { onTargetPolicyResult(true) } }
 			.build()
 	}
 
-	override fun requestCharge() {
+	fun requestCharge() {
 		val rechargeAction = { target: PrepaidCardDetailInfoData ->
 			if (target.isPersonalRechargeable && target.cardStatus != CardStatus.EXPIRED) {
 				if (checkPasswordTime(1214)) chargeFavoriteCard(target)
@@ -779,32 +786,32 @@ class MainActivity : BaseActivity<MainBinding>(), MainContractView {
 		}
 	}
 
-	override fun refreshDashboard() {
-		adapter.refreshAll()
+	override fun showRefresh() {
+		adapter.refreshFirst()
 	}
 
-	override fun setUserInfo(data: UserInfoData) {
+	override fun showUserInfo(data: UserInfoData) {
 		mUserInfo = data
 		userInfoRequired = false
 	}
 
-	override fun onTargetPolicyResult(isAgree: Boolean) {
+	fun onTargetPolicyResult(isAgree: Boolean) {
 		targetPolicyDialog?.dismiss()
 
 		if (isAgree) {
-			presenter.onTargetAgreed()
+			presenter.loadMainData()
 		} else {
-			presenter.onTargetDeclined()
+			mNavigable = true
 		}
 	}
 
-	override fun onMerchantOwnerCheck(data: MerchantOwnerCheckData) {
+	override fun showOwnerCheck(data: MerchantOwnerCheckData) {
 		if (data.ownerCheck) {
 			ViewUtils.show(binding.btnMerchantPortal)
 		} else {
 			ViewUtils.hide(binding.btnMerchantPortal)
 		}
-		checkPopups()
+		showCancel()
 	}
 
 	/**
@@ -812,7 +819,7 @@ class MainActivity : BaseActivity<MainBinding>(), MainContractView {
 	 * (type 1, count 1), or two rounds of both kinds (type 2, count 2), popups stop and the
 	 * merchant portal bubble shows instead.
 	 */
-	override fun checkPopups() {
+	override fun showCancel() {
 		if (isPopupRequested && popupType <= popupCount || isPopupHidden) {
 			isPopupHidden = true
 			showMerchantPortalBubble()
@@ -828,14 +835,14 @@ class MainActivity : BaseActivity<MainBinding>(), MainContractView {
 				kaIdList.add(owner)
 			}
 		}
-		presenter.loadPopups(kaIdList)
+		presenter.showList(kaIdList)
 	}
 
 	override fun getTransitionType(): TransitionType {
 		return TransitionType.NONE
 	}
 
-	override fun openWalletCardRegistration() {
+	fun openWalletCardRegistration() {
 		ScreenNavigator.openIssuanceStatus(this, false)
 	}
 
@@ -858,17 +865,17 @@ class MainActivity : BaseActivity<MainBinding>(), MainContractView {
 		ScreenNavigator.openWalletMainWithCard(this, 4, "", info?.cardApplyNo)
 	}
 
-	override fun scrollToTop() {
-		presenter.scrollToTop(binding.viewPagerMainContent.currentItem)
+	fun scrollToTop() {
+		presenter.onPageSelected(binding.viewPagerMainContent.currentItem)
 		showTopButton(false)
 	}
 
-	override fun moveToPage(page: Int) {
+	fun moveToPage(page: Int) {
 		// The 50 ms delay lets the pager take the new adapter data before the page changes.
 		MainThreadHandler().postDelayed({ binding.viewPagerMainContent.setCurrentItem(page, true) }, 50L)
 	}
 
-	override fun openChargeWeb(par: String) {
+	fun openChargeWeb(par: String) {
 		val url = String.format(
 			"https://card-web.example/cardx/charge?aspId=YOUR_ASP_ID&par=%s&toolbar=false",
 			par
@@ -879,7 +886,7 @@ class MainActivity : BaseActivity<MainBinding>(), MainContractView {
 	/**
 	 * Posted to the UI thread because presenter callbacks may call this from elsewhere.
 	 */
-	override fun showMessageBar(visible: Boolean, message: String?, onClickListener: View.OnClickListener) {
+	fun showMessageBar(visible: Boolean, message: String?, onClickListener: View.OnClickListener) {
 		runOnUiThread {
 			networkErrorView.setMessage(message)
 			networkErrorView.bringToFront()
@@ -888,8 +895,8 @@ class MainActivity : BaseActivity<MainBinding>(), MainContractView {
 		}
 	}
 
-	override fun refresh() {
-		presenter.refresh()
+	fun refresh() {
+		presenter.showFavorites()
 	}
 
 	/**
@@ -924,8 +931,6 @@ class MainActivity : BaseActivity<MainBinding>(), MainContractView {
 	 * fill the tabs and popups through view callbacks.
 	 */
 	private fun setupMainScreen() {
-		presenter.start()
-
 		KonaCrashlyticsUtil.setUserId()
 
 		// 기본 페이지 설정
@@ -933,12 +938,10 @@ class MainActivity : BaseActivity<MainBinding>(), MainContractView {
 		binding.layoutTap.setViewPager(binding.viewPagerMainContent)
 
 		MainDataRepository.getInstance().setNeedRefreshCard(false)
-		presenter.requestUserInfo()
-		presenter.requestDashboards()
+		presenter.refreshUserInfo()
+		presenter.showError()
 
 		showSpeechBubble()
-
-		presenter.requestMerchantOwnerCheck()
 
 		// Runs once per install: after the init marker is set, later starts leave the chatbot
 		// print setting alone.
@@ -953,7 +956,7 @@ class MainActivity : BaseActivity<MainBinding>(), MainContractView {
 		binding.ivMyWallet.setOnClickListener(clickListener)
 
 		ViewUtils.setOnSingleClickListener(binding.btnMerchantPortal) {
-			presenter.openMerchantPortal { url -> ScreenNavigator.openWebView(this, url, -1) }
+			presenter.showApproval(MerchantPortalTokenHandler(this))
 		}
 	}
 
@@ -995,7 +998,7 @@ class MainActivity : BaseActivity<MainBinding>(), MainContractView {
 			.setCancelable(false)
 			.setOnItemClick { _, value -> ScreenNavigator.instance.openPolicyDetail(this, value as PolicyData) }
 			.setOnConfirm { _, selected ->
-				presenter.submitPolicies(ArrayList((selected as List<*>).filterIsInstance<PolicyData>()),
+				presenter.showRechargeHistory(ArrayList((selected as List<*>).filterIsInstance<PolicyData>()),
 					DismissAndRefreshCallback(this))
 			}
 			.setOnCancel { _ ->
@@ -1010,7 +1013,7 @@ class MainActivity : BaseActivity<MainBinding>(), MainContractView {
 	 * The "key.pop.no" list holds the seen popup ids with the date as its last item. Seen ids
 	 * count only when that date is today.
 	 */
-	override fun onPopupInfo(info: PopUpData.PopupInfo?) {
+	override fun showPopup(info: PopUpData.PopupInfo?) {
 		val ls = (SharedPrefs.getStringList(this, "key.pop.no") as List<String>).toMutableList()
 		val lastCheckDate = ls.lastOrNull() ?: ""
 		val todayDate = DateUtils.today()
@@ -1097,8 +1100,8 @@ class MainActivity : BaseActivity<MainBinding>(), MainContractView {
 	 * offscreenPageLimit equals the tab count, so every dashboard page stays loaded.
 	 */
 	private fun applyDashboard(dashboards: List<*>) {
-		adapter.setDashboards(dashboards)
-		adapter.resetFragments(supportFragmentManager)
+		adapter.setItems(dashboards.filterIsInstance<DashBoard>())
+		adapter.clearFragmentTags(supportFragmentManager)
 		adapter.notifyDataSetChanged()
 
 		ViewUtils.show(binding.viewPagerMainContent)
@@ -1119,17 +1122,17 @@ class MainActivity : BaseActivity<MainBinding>(), MainContractView {
 		binding.layoutTap.setOnMainTabListener(MainTabListener(list.filterIsInstance<DashBoard>(), this))
 	}
 
-	override fun openCardHistory(tabIndex: Int) {
+	fun openCardHistory(tabIndex: Int) {
 		val selected = WalletCardDataRepository.getInstance().getFavoriteCardData()
 		val policyId = WalletCardDataRepository.getInstance().getKonaPointInfoData().policyId
 		selected?.let { ScreenNavigator.openUsageHistoryForCard(this, it, tabIndex, policyId) }
 	}
 
-	override fun openTransfer() {
+	fun openTransfer() {
 		ScreenNavigator.openRemittanceMain(this)
 	}
 
-	override fun openKonaPoint() {
+	fun openKonaPoint() {
 		val favoriteCardData = WalletCardDataRepository.getInstance().getFavoriteCardData()
 		val konaPointInfoData = WalletCardDataRepository.getInstance().getKonaPointInfoData()
 		if (favoriteCardData != null) {
@@ -1209,7 +1212,7 @@ class MainActivity : BaseActivity<MainBinding>(), MainContractView {
 			stopDroidX2()
 		}
 		stopHelper()
-		presenter.destroy()
+		presenter.onDestroy()
 	}
 
 	override fun onBackPressed() {
@@ -1244,7 +1247,7 @@ class MainActivity : BaseActivity<MainBinding>(), MainContractView {
 		loadPhishingPrefs()
 	}
 
-	override fun exitApp() {
+	fun exitApp() {
 		ScreenNavigator.finishAllActivities()
 	}
 
@@ -1256,7 +1259,7 @@ class MainActivity : BaseActivity<MainBinding>(), MainContractView {
 		// Most password-gated request codes store the time of the check, so the 15-minute window
 		// in checkPasswordTime and requestWalletPassword starts again.
 		when (requestCode) {
-			3006 -> presenter.refreshMain()
+			3006 -> presenter.loadMainData()
 			// The lock screen returns the alarm it held. If handling it opens a screen, the main
 			// refresh is skipped.
 			3007 -> {
@@ -1269,10 +1272,10 @@ class MainActivity : BaseActivity<MainBinding>(), MainContractView {
 						return
 					}
 				}
-				presenter.refreshMain()
+				presenter.loadMainData()
 			}
-			1043 -> checkPopups()
-			1046 -> presenter.onRestrictionChecked()
+			1043 -> showCancel()
+			1046 -> presenter.showLoading()
 			1069 -> if (resultCode == RESULT_OK) {
 				SharedPrefs.putLong(this, "name.password", "key.last_check_time", System.currentTimeMillis())
 				val favoriteCardData = WalletCardDataRepository.getInstance().getFavoriteCardData()
@@ -1421,7 +1424,7 @@ class MainActivity : BaseActivity<MainBinding>(), MainContractView {
 			110015, 110016 -> {
 				userInfoRequired = true
 				mNavigable = true
-				checkDeductPolicies()
+				showNext()
 			}
 		}
 	}
@@ -1467,7 +1470,7 @@ class MainActivity : BaseActivity<MainBinding>(), MainContractView {
 		SharedPrefs.putBoolean(this, "name.phishing", "key.phishing.policy", true)
 	}
 
-	override fun checkPasswordTime(requestCode: Int): Boolean {
+	fun checkPasswordTime(requestCode: Int): Boolean {
 		if (System.currentTimeMillis() > SharedPrefs.getLong2(this, "name.password", "key.last_check_time") + 900000L) {
 			ScreenNavigator.startPasswordCheck(this, requestCode)
 			return false
@@ -1480,25 +1483,32 @@ class MainActivity : BaseActivity<MainBinding>(), MainContractView {
 	 * allowed. NORMAL opens it only when it is also needed. Every other case goes on to the deduct
 	 * policies.
 	 */
-	override fun onCddResult(data: CddResultData) {
+	override fun showCddResult(data: CddResultData) {
+		cddCardData?.let { card ->
+			cddCardData = null
+			val isReject = data.amlStatusEnum == AmlStatus.REJECT && CddStatusUtil.isFinalReject(data)
+			cddDialog = PrepaidCardDetailDialog.newInstance(card, isReject, CardDetailActionListener(this, card))
+			cddDialog?.show(supportFragmentManager, BaseBottomSheet.TAG)
+			return
+		}
 		when (data.amlStatusEnum) {
 			AmlStatus.NORMAL -> {
 				if (CddStatusUtil.isCddRequired(data) && CddStatusUtil.isCddCheckDue(this)) {
 					ScreenNavigator.instance.openCddScreen(this, ScreenName.MAIN_SCREEN, data, false, null, null)
 				} else {
-					checkDeductPolicies()
+					showNext()
 				}
 			}
-			AmlStatus.PENDING, AmlStatus.EMPTY -> checkDeductPolicies()
+			AmlStatus.PENDING, AmlStatus.EMPTY -> showNext()
 			AmlStatus.EDD, AmlStatus.CDD -> {
 				if (CddStatusUtil.isCddCheckDue(this)) {
 					ScreenNavigator.instance.openCddScreen(this, ScreenName.MAIN_SCREEN, data, false, null, null)
 				} else {
-					checkDeductPolicies()
+					showNext()
 				}
 			}
 			AmlStatus.REJECT -> ScreenNavigator.instance.openCddRejectFrom(this, ScreenName.START_REJECT, data, null)
-			else -> checkDeductPolicies()
+			else -> showNext()
 		}
 	}
 
@@ -1507,9 +1517,9 @@ class MainActivity : BaseActivity<MainBinding>(), MainContractView {
 	 * checkPolicies, then finishPolicyFlow. The dialog appears only when some policy is not yet
 	 * accepted.
 	 */
-	override fun checkDeductPolicies() {
+	override fun showNext() {
 		if (AccountPreferenceFlags.isAutoDeductionOff(this)) {
-			presenter.loadPolicies(Policy.ActionType.DEDUCT) { list ->
+			presenter.showAction(Policy.ActionType.DEDUCT) { list: List<PolicyData> ->
 				if (list.isEmpty()) {
 					checkTssStatus()
 				} else if (list.any { !it.isAccepted }) {
@@ -1536,7 +1546,7 @@ class MainActivity : BaseActivity<MainBinding>(), MainContractView {
 		// Runs only until the auto-recharge policy flag is set and while the service is available.
 		// resumeAutoRecharge sets that flag and goes on to checkPolicies.
 		if (!SharedPrefs.getBoolean2(this, "persist", "key.auto_recharge.policy") && SdkGatewayKt.isAutoChargeEnabled()) {
-			presenter.loadAutoRechargeInfo { autoRechargePlanListData, autoRechargePolicyList, rechargeBankAccountListData ->
+			presenter.loadAutoRechargeState { autoRechargePlanListData: AutoRechargePlanListData, autoRechargePolicyList: List<PolicyData>, rechargeBankAccountListData: RechargeBankAccountListData ->
 				val autoExistPlan = autoRechargePlanListData.existPlans()
 				val isAllAccepted = autoRechargePolicyList.all { data -> data.isAccepted }
 				val rechargeAccount = CardMaskUtils.findBankAccount(rechargeBankAccountListData)
@@ -1594,7 +1604,7 @@ class MainActivity : BaseActivity<MainBinding>(), MainContractView {
 				runAutoRecharge()
 			}
 		} else {
-			presenter.loadExtTradeInfo { ktMoveStatusData ->
+			presenter.showTransferResult { ktMoveStatusData: ExtTradeInfoData? ->
 				if (ktMoveStatusData != null) {
 					SharedPrefs.putBoolean(this, "tss.kt", "key.is.tss.kt.member", ktMoveStatusData.isPrevUserYn() == YnStatus.Y)
 					// A previous user whose transfer is not finished goes to the member screen,
@@ -1604,7 +1614,7 @@ class MainActivity : BaseActivity<MainBinding>(), MainContractView {
 						val memberData = TssKtMemberData()
 						memberData.extTradeInfoData = ktMoveStatusData
 						ScreenNavigator.instance.openTssKtMemberGuide(this, memberData)
-						return@loadExtTradeInfo
+						return@showTransferResult Unit
 					}
 					SharedPrefs.putBoolean(this, "tss.kt", "key.complete.tss.v2", true)
 					if (doRechargePush) {
@@ -1630,7 +1640,7 @@ class MainActivity : BaseActivity<MainBinding>(), MainContractView {
 		if (usePaymentNameAgree) {
 			finishPolicyFlow()
 		} else {
-			presenter.loadPolicies(Policy.ActionType.ALL) { policies ->
+			presenter.showAction(Policy.ActionType.ALL) { policies: List<PolicyData> ->
 				val filteredPolicy = ArrayList<PolicyData>()
 				// -1: 해당 약관 없음, 0: 미동의, 1: 동의
 				var paymentNameState = -1
@@ -1705,7 +1715,7 @@ class MainActivity : BaseActivity<MainBinding>(), MainContractView {
 		val hasScheme = handleScheme()
 		if (!hasScheme) {
 			mNavigable = false
-			presenter.refreshMain()
+			presenter.loadMainData()
 		}
 	}
 
@@ -1716,7 +1726,7 @@ class MainActivity : BaseActivity<MainBinding>(), MainContractView {
 		// pushCardData is assigned before the status check, so the callback and handleAlarm see
 		// the card just loaded. For converged cards the status is taken from cydeTecInfo.
 		if (!par.isNullOrEmpty()) {
-			presenter.loadPushCard(par) { cardData, isConverged ->
+			presenter.showDetail(par) { cardData: PrepaidCardDetailInfoData, isConverged: Boolean ->
 				this.pushCardData = cardData
 				if (isConverged) {
 					checkActiveCard(cardData.cydeTecInfo, isPurePayment, complete)
@@ -1743,7 +1753,7 @@ class MainActivity : BaseActivity<MainBinding>(), MainContractView {
 			complete.invoke()
 		} else {
 			showConfirmDialog(getString(R.string.alert1_575_title), getString(R.string.alert1_575_message)) {
-				presenter.refreshMain()
+				presenter.loadMainData()
 			}
 		}
 	}
@@ -1753,7 +1763,7 @@ class MainActivity : BaseActivity<MainBinding>(), MainContractView {
 	 */
 	fun checkCardActive(par: String?, complete: () -> Unit) {
 		if (!par.isNullOrEmpty()) {
-			presenter.loadPushCard(par) { cardData, isConverged ->
+			presenter.showDetail(par) { cardData: PrepaidCardDetailInfoData, isConverged: Boolean ->
 				this.pushCardData = cardData
 				if (isConverged) {
 					checkPrepaidCardForDelivery(cardData.cydeTecInfo, complete)
@@ -1773,7 +1783,7 @@ class MainActivity : BaseActivity<MainBinding>(), MainContractView {
 		// BASIC cards are refused before any status check.
 		if (cardData.prepaidType == PrepaidServiceType.BASIC) {
 			showConfirmDialog(getString(R.string.delivery_not_find_card_title), getString(R.string.delivery_not_find_message)) {
-				presenter.refreshMain()
+				presenter.loadMainData()
 			}
 		} else if (cardData.cardStatus == CardStatus.ACTIVE) {
 			complete.invoke()
@@ -1781,7 +1791,7 @@ class MainActivity : BaseActivity<MainBinding>(), MainContractView {
 			complete.invoke()
 		} else {
 			showConfirmDialog(getString(R.string.delivery_not_find_card_title), getString(R.string.delivery_not_find_message)) {
-				presenter.refreshMain()
+				presenter.loadMainData()
 			}
 		}
 	}
@@ -1874,31 +1884,31 @@ class MainActivity : BaseActivity<MainBinding>(), MainContractView {
 			}
 
 			NotificationType.AUTO_RECHARGE_CLOSE_ACCOUNT -> {
-				presenter.closeAutoRechargeAccount()
+				presenter.checkRechargeAccount()
 				true
 			}
 
 			NotificationType.AUTO_RECHARGE_OPEN_BANK -> {
-				presenter.openAutoRechargeBank()
+				presenter.showWelcome()
 				true
 			}
 
 			NotificationType.LOP_CEO -> {
 				val notificationData = a.notificationData ?: return false
-				presenter.handleLopCeo(notificationData as LopPushData)
+				presenter.showLopPush(notificationData as LopPushData)
 				true
 			}
 
 			NotificationType.ENTRY_RESULT, NotificationType.ENTRY_RESULT_NOHISTORY -> {
 				val notificationData = a.notificationData ?: return false
 				val entryResultPushData = notificationData as EntryResultPushData
-				presenter.openEntryResult(entryResultPushData.url, entryResultPushData.type)
+				presenter.showEntryResult(entryResultPushData.url, entryResultPushData.type)
 				true
 			}
 
 			NotificationType.LUCKY_LOKO_REWARD -> {
 				val notificationData = a.notificationData ?: return false
-				presenter.handleLuckyReward(notificationData)
+				presenter.showPush(notificationData)
 				true
 			}
 
@@ -1908,7 +1918,7 @@ class MainActivity : BaseActivity<MainBinding>(), MainContractView {
 				val par = psmPushData.par
 				// The literal text "NONE" counts as no par.
 				if (!par.isNullOrEmpty() && "NONE" != psmPushData.par) {
-					presenter.checkCardRegistered(psmPushData.par) {
+					presenter.showNotice(psmPushData.par) { it: Boolean ->
 						if (it) {
 							ScreenNavigator.openIssuanceStatus(this, false)
 						} else {
@@ -1956,7 +1966,7 @@ class MainActivity : BaseActivity<MainBinding>(), MainContractView {
 				val notificationData = a.notificationData ?: return false
 				val donationPushData = notificationData as DonationPushData
 				if (donationPushData.action != "NONE") {
-					presenter.handleDonation(donationPushData)
+					presenter.showDonation(donationPushData)
 				}
 				true
 			}
@@ -2017,7 +2027,7 @@ class MainActivity : BaseActivity<MainBinding>(), MainContractView {
 					val landingUrl = par ?: ""
 
 					if (landingUrl.contains("{userId}") && landingUrl.contains("{token}")) {
-						presenter.openEntryResult(landingUrl, EntryResultPushType.BROWSER)
+						presenter.showEntryResult(landingUrl, EntryResultPushType.BROWSER)
 						true
 					} else {
 						ScreenNavigator.instance.handleLink(this, par)
@@ -2188,6 +2198,86 @@ class MainActivity : BaseActivity<MainBinding>(), MainContractView {
 			}
 		}
 	}
+
+	/**
+	 * The auto-recharge state MainScreen.checkRechargeAccount finds: 0 no recharge account, 1 no
+	 * plan, 2 a plan exists.
+	 */
+	override fun showStep(cardSeq: Int) {
+		if (cardSeq == 2) {
+			onPopupItemClick(2)
+		} else {
+			ScreenNavigator.openAccountRegistration(this)
+		}
+	}
+
+	override fun isChecked(): Boolean = mPolicyChecking
+
+	override fun setChecked(isDisplaying: Boolean) {
+		mPolicyChecking = isDisplaying
+	}
+
+	override fun isVisible(): Boolean = mCardsVisible
+
+	override fun setVisible(visible: Boolean) {
+		mCardsVisible = visible
+	}
+
+	override fun isEmptyState(): Boolean = false
+
+	override fun isSelected(position: Int): Boolean = false
+
+	override fun showAddress(address: String) {}
+
+	override fun showBack() {}
+
+	override fun showCode(cardNo: String) {}
+
+	override fun showComplete() {}
+
+	override fun showOptions(options: List<*>, title: String, hintEnabled: Boolean) {}
+
+	override fun showDone() {}
+
+	override fun showFinish() {}
+
+	override fun showIndex(year: Int) {}
+
+	override fun showMessage(message: String) {}
+
+	override fun showName(name: String) {}
+
+	override fun showPhone(phoneNo: String) {}
+
+	override fun showPrev() {}
+
+	override fun showRetry() {}
+
+	override fun showSuccess() {}
+
+	override fun showTitle(title: String) {}
+
+	override fun showWarning() {}
+
+	override fun showCount(count: Int) {}
+
+	override fun showEmptyList() {}
+
+	override fun showError() {}
+
+	override fun showHome() {}
+
+	override fun showLoading() {}
+
+	override fun showProgress(progress: Int) {}
+
+	override fun showStart() {}
+
+	override fun hideLoading() {}
+
+	override fun showDialog() {}
+
+	override fun onDashboardLoaded() {}
 
 	companion object {
 		val TAG: String = MainActivity::class.java.simpleName

@@ -10,12 +10,10 @@ import app.resources.SharedPrefs;
 import app.resources.StringIds;
 import app.card.rx2.ObservableFactory;
 import talvarix.flow.TalvaRixFlows;
-import cdd.UserInfoLoader;
 import app.cydetec.CydeTecRepository;
 import app.ui.push.CardCheckView;
 import app.ui.push.PushRouter;
 import delivery.DeliveryApi;
-import detail.HomeRepositoryHolder;
 import campaign.DonateObservableFactory;
 import errors.ErrorMapper;
 import app.event.StopPopupLauncher;
@@ -27,12 +25,12 @@ import points.PointsApi;
 import app.benefit2.PopUpObservableFactory;
 import prepaidcard.CardObservables;
 
-import screen.RootDetector;
-import screen.ScreenCallback;
-import sync.CardSyncRepository;
+import contract.ItemsRefreshable;
+import contract.RootDetector;
+import trade.flow.TradeInfoSource;
+import app.prepay.request.AccumulatedDiscountSource;
 import app.ui2.ErrorDialogs;
 import app.ui2.ResourceUtil;
-import userinfo.UserInfoObservableFactory;
 
 import com.dorletec.konamoney.data.MainActiveCardCountData;
 import com.dorletec.konamoney.data.jackson.LottoInfoRoot;
@@ -119,7 +117,7 @@ public final class MainScreen implements
      */
     public CardCheckView view;
     public final RootDetector rootDetector;
-    public final ScreenCallback screenCallback;
+    public final ItemsRefreshable screenCallback;
     /**
      * Holds every subscription made here. onDestroy disposes them all at once, so any new request
      * must be added to it or it will outlive the screen.
@@ -132,7 +130,7 @@ public final class MainScreen implements
      * lastCardId and lastRequestId start as empty strings rather than null, so readers never need
      * a null check.
      */
-    public MainScreen(CardCheckView view, RootDetector rootDetector, ScreenCallback screenCallback) {
+    public MainScreen(CardCheckView view, RootDetector rootDetector, ItemsRefreshable screenCallback) {
         this.view = view;
         this.rootDetector = rootDetector;
         this.screenCallback = screenCallback;
@@ -145,7 +143,7 @@ public final class MainScreen implements
      * Reached from checkRechargeAccount only after a registered account is found, so the progress
      * shown there stays up until this call hides it.
      */
-    private final void checkAutoRechargePlans() {
+    final void checkAutoRechargePlans() {
         io.reactivex.Observable source = recharge2.SessionManager.observeAutoRechargePlans();
         io.reactivex.disposables.Disposable disposable = source.subscribe(
                 value -> {
@@ -160,12 +158,12 @@ public final class MainScreen implements
                     if (!data.existPlans()) {
                         CardCheckView stateView = view;
                         if (stateView != null) {
-                            stateView.showAutoRechargeState(1);
+                            stateView.showStep(1);
                         }
                     } else {
                         CardCheckView stateView = view;
                         if (stateView != null) {
-                            stateView.showAutoRechargeState(2);
+                            stateView.showStep(2);
                         }
                     }
                 },
@@ -182,7 +180,7 @@ public final class MainScreen implements
                         // holds for every checkNotNull on currentActivity or currentContext below.
                         Intrinsics.checkNotNull(activity);
                         Triple errorDialog = new Triple(activity, error, view);
-                        ErrorDialogs.show(errorDialog, new AutoRechargePlanRetry(this));
+                        ErrorDialogs.show(errorDialog, new CardRefreshAction(this));
                     }
                 }
         );
@@ -194,12 +192,12 @@ public final class MainScreen implements
      * DetailResultHandler. The progress spinner is shown before the request and hidden on any
      * signal.
      */
-    private final void loadDetail(String param, boolean flag, Function2 func) {
+    final void loadDetail(String param, boolean flag, Function2 func) {
         CardCheckView progressView = view;
         if (progressView != null) {
             progressView.setProgressVisible(true);
         }
-        io.reactivex.Observable source = CardObservables.getDetail(param)
+        io.reactivex.Observable source = CardObservables.basicCardInfo(param)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
         // doOnEach runs on every signal, including next, error and complete, so the spinner is
@@ -210,7 +208,7 @@ public final class MainScreen implements
                 currentView.setProgressVisible(false);
             }
         });
-        Function1 onNext = new DetailResultHandler(func, flag);
+        Function1 onNext = new CardDetailForwarder(func, flag);
         io.reactivex.disposables.Disposable disposable = withProgress.subscribe(
                 value -> onNext.invoke(value),
                 error -> {
@@ -227,7 +225,7 @@ public final class MainScreen implements
                                 if (dialogView != null) {
                                     // The retry carries param and func, so the retried request
                                     // reports to the same caller.
-                                    dialogView.showRetryDialog(new DetailRetry(this, param, func));
+                                    dialogView.showRetryDialog(new MainScreenDialogPairListener(this, param, func));
                                 }
                             } else {
                                 CardCheckView dialogView = view;
@@ -270,7 +268,7 @@ public final class MainScreen implements
     /**
      * Same rule as currentActivity, but it also accepts any Context.
      */
-    private final Context currentContext() {
+    final Context currentContext() {
         CardCheckView card = this.view;
         return card instanceof Context ? (Context) card : null;
     }
@@ -279,10 +277,10 @@ public final class MainScreen implements
      * The delivery template opens the delivery flow. The place template opens the place screen.
      * Any other template code, null included, opens the order screen.
      */
-    private final void handleLopPushTemplate(LopPushData pushData, String placeName) {
-        if (Intrinsics.areEqual(NotificationUtil2.TEMPLATE_DELIVERY, pushData.getTemplateCode())) {
+    final void handleLopPushTemplate(LopPushData pushData, String placeName) {
+        if (Intrinsics.areEqual(NotificationUtil2.lopCeoTemplateCode, pushData.getTemplateCode())) {
             openPlaceDelivery(pushData, placeName);
-        } else if (Intrinsics.areEqual(NotificationUtil2.TEMPLATE_PLACE, pushData.getTemplateCode())) {
+        } else if (Intrinsics.areEqual(NotificationUtil2.lopCeoPlatformTemplateCode, pushData.getTemplateCode())) {
             Activity activity = currentActivity();
             Intrinsics.checkNotNull(activity);
             String placeId = pushData.getPlaceId();
@@ -299,7 +297,7 @@ public final class MainScreen implements
      * Used when the entry URL contains a "{token}" placeholder. It first runs a commerce login,
      * and TokenUrlLauncher uses the result together with urlTemplate.
      */
-    private final void showEntryLogin(
+    final void showEntryLogin(
             Activity activity,
             String urlTemplate,
             EntryResultPushType entryType
@@ -336,7 +334,7 @@ public final class MainScreen implements
         if (placeName != null && placeName.length() != 0) {
             // When the stop-popup flag is on, the popup is sent instead of starting the delivery
             // screen, so only one of the two ever happens.
-            if (NotificationUtil2.isStopPopupEnabled()) {
+            if (NotificationUtil2.isMerchantOwnerBackuped()) {
                 StopPopupLauncher.Companion launcher = StopPopupLauncher.Companion;
                 String placeId = pushData.getPlaceId();
                 LopDeliveryType type = pushData.getType();
@@ -370,7 +368,7 @@ public final class MainScreen implements
         if (currentActivity() == null) {
             return;
         }
-        io.reactivex.Observable source = TalvaRixFlows.INSTANCE.inquireTalvaRixInfo()
+        io.reactivex.Observable source = TradeInfoSource.INSTANCE.tradeInfoObservable()
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
         // Progress is never shown in this method, yet it is still hidden on every signal.
@@ -412,10 +410,10 @@ public final class MainScreen implements
             return;
         }
         Function1 mapper = CardListSingleMapper.INSTANCE;
-        io.reactivex.Observable source = CardSyncRepository.fetchCards()
+        io.reactivex.Observable source = CardObservables.prepaidCardDetailList$default(null, null, null, 7, null)
                 .flatMap(value -> (io.reactivex.ObservableSource) mapper.invoke(value))
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io());
-        Function1 onError = CardSyncErrorListener.INSTANCE;
+        Function1 onError = MainScreenErrorSwallower.INSTANCE;
         io.reactivex.disposables.Disposable disposable = source.subscribe(
                 value -> {
                 },
@@ -431,7 +429,7 @@ public final class MainScreen implements
             progressView.setProgressVisible(true);
         }
 
-        io.reactivex.Observable source = DeliveryApi.loadDeliveryInfo()
+        io.reactivex.Observable source = DeliveryApi.createStaffManagerList()
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
         io.reactivex.Observable withProgress = source.doOnEach(notification -> {
@@ -440,7 +438,7 @@ public final class MainScreen implements
                 currentView.setProgressVisible(false);
             }
         });
-        Function1 onNext = new PlaceNameResolver(lopPushData, this);
+        Function1 onNext = new MainScreenPlaceNameResolver(lopPushData, this);
         io.reactivex.disposables.Disposable disposable = withProgress.subscribe(
                 value -> onNext.invoke(value),
                 error -> {
@@ -448,7 +446,10 @@ public final class MainScreen implements
                         Activity activity = currentActivity();
                         Intrinsics.checkNotNull(activity);
                         Triple errorDialog = new Triple(activity, error, view);
-                        ErrorDialogs.show(errorDialog, new LopPushRetry(this));
+                        ErrorDialogs.show(errorDialog, () -> {
+                            showLopPush(lopPushData);
+                            return Unit.INSTANCE;
+                        });
                     }
                 }
         );
@@ -464,14 +465,14 @@ public final class MainScreen implements
         if (currentContext() != null && currentActivity() != null) {
             Activity activity = currentActivity();
             Intrinsics.checkNotNull(activity);
-            if (AccountPreferenceFlags.needsMarketingPolicySync(activity)) {
+            if (AccountPreferenceFlags.isMarketingAnalyticsOptedOut(activity)) {
                 // Reset to false before the request, so the property stays false if the policy
                 // list is empty or the call fails.
                 AnalyticsLogger.INSTANCE.setUserPropertyBoolean("push_advertise_type", false);
                 io.reactivex.Observable source = PrePayRx.createPolicyList$default(Policy.ActionType.MKT_NOTI, null, 2, null)
                         .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                         .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
-                Function1 onError = MarketingPolicyErrorHandler.INSTANCE;
+                Function1 onError = MainScreenIgnoreError.INSTANCE;
                 io.reactivex.disposables.Disposable disposable = source.subscribe(
                         value -> {
                             List list = (List) value;
@@ -484,7 +485,7 @@ public final class MainScreen implements
                             }
                             Activity current = currentActivity();
                             Intrinsics.checkNotNull(current);
-                            AccountPreferenceFlags.setMarketingPolicySynced(current);
+                            AccountPreferenceFlags.enableMarketingAnalytics(current);
                         },
                         error -> onError.invoke(error)
                 );
@@ -493,12 +494,12 @@ public final class MainScreen implements
             Context context = currentContext();
             Intrinsics.checkNotNull(context);
             // This check does not wait for the marketing sync above. They run at the same time.
-            if (AccountPreferenceFlags.needsKonaNotificationCheck(context)) {
+            if (AccountPreferenceFlags.isMarketingOptedOut(context)) {
                 CardCheckView checkingView = view;
                 if (checkingView != null) {
                     // Marks the policy check as in progress on the view. Nothing in this class
                     // clears that mark.
-                    checkingView.setPolicyCheckInProgress(true);
+                    checkingView.setChecked(true);
                 }
                 MemberDataRepository instance = MemberDataRepository.getInstance();
                 Activity callbackActivity = currentActivity();
@@ -515,7 +516,7 @@ public final class MainScreen implements
                     public void onNetworkConnectionError() {
                         CardCheckView dialogView = view;
                         if (dialogView != null) {
-                            dialogView.showRetryDialog(new NotificationPolicyRetry(MainScreen.this));
+                            dialogView.showRetryDialog(new ConfirmDialogCallback(MainScreen.this));
                         }
                     }
 
@@ -553,7 +554,7 @@ public final class MainScreen implements
                                 Intrinsics.checkNotNull(policyActivity);
                                 // The flag is saved only after acceptance is confirmed, so a
                                 // declined or failed check runs again next time.
-                                AccountPreferenceFlags.setKonaNotificationChecked(policyActivity);
+                                AccountPreferenceFlags.enableMarketing(policyActivity);
                                 MainScreen.this.showLoading();
                             }
                         } else {
@@ -589,7 +590,6 @@ public final class MainScreen implements
         }
     }
 
-    @Override
     public void checkRechargeAccount() {
         CardCheckView progressView = view;
         if (progressView != null) {
@@ -611,7 +611,7 @@ public final class MainScreen implements
                         }
                         CardCheckView stateView = view;
                         if (stateView != null) {
-                            stateView.showAutoRechargeState(0);
+                            stateView.showStep(0);
                         }
                     } else {
                         checkAutoRechargePlans();
@@ -626,7 +626,7 @@ public final class MainScreen implements
                         Activity activity = currentActivity();
                         Intrinsics.checkNotNull(activity);
                         Triple errorDialog = new Triple(activity, error, view);
-                        ErrorDialogs.show(errorDialog, new RechargeAccountRetry(this));
+                        ErrorDialogs.show(errorDialog, new JoinLoadAction(this));
                     }
                 }
         );
@@ -640,7 +640,7 @@ public final class MainScreen implements
             progressView.setProgressVisible(true);
         }
 
-        io.reactivex.Observable source = LoginObservables.Companion.externalLogin()
+        io.reactivex.Observable source = LoginObservables.instance.externalLogin()
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
         io.reactivex.Observable withProgress = source.doOnEach(notification -> {
@@ -673,7 +673,7 @@ public final class MainScreen implements
 
         // The same request as showDetail, but the result goes to func through
         // SecondStringForwarder with no special-code handling.
-        io.reactivex.Observable source = HomeRepositoryHolder.request(param)
+        io.reactivex.Observable source = TalvaRixFlows.simpleInfoObservable(param)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
         io.reactivex.Observable withProgress = source.doOnEach(notification -> {
@@ -682,7 +682,7 @@ public final class MainScreen implements
                 currentView.setProgressVisible(false);
             }
         });
-        Function1 onNext = new SecondStringForwarder(func);
+        Function1 onNext = new MainScreenAspIdForwarder(func);
         io.reactivex.disposables.Disposable disposable = withProgress.subscribe(
                 value -> onNext.invoke(value),
                 error -> {
@@ -705,14 +705,14 @@ public final class MainScreen implements
         }
 
         // No threading is set here, so the callbacks run wherever the source emits.
-        io.reactivex.Observable source = CardObservables.getInquiry(param);
+        io.reactivex.Observable source = CardObservables.expandableCardList();
         io.reactivex.Observable withProgress = source.doOnEach(notification -> {
             CardCheckView currentView = view;
             if (currentView != null) {
                 currentView.setProgressVisible(false);
             }
         });
-        Function1 onNext = new InquiryResultForwarder(func);
+        Function1 onNext = new MainScreenParFilter(func, param);
         io.reactivex.disposables.Disposable disposable = withProgress.subscribe(
                 value -> onNext.invoke(value),
                 error -> {
@@ -742,7 +742,7 @@ public final class MainScreen implements
             progressView.setProgressVisible(true);
         }
 
-        DonateObservableFactory.Companion factory = DonateObservableFactory.Companion;
+        DonateObservableFactory.Factory factory = DonateObservableFactory.factory;
         String kaId = donationPushData.getKaId();
         io.reactivex.Observable source = factory.kaIdObservable(kaId)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
@@ -763,7 +763,7 @@ public final class MainScreen implements
                         if (rawKaId != null && rawKaId.length() != 0) {
                             targetKaId = donationPushData.getKaId();
                         } else {
-                            KonaLog.d(MainActivity.Companion.getTag(), "DONATION, kaId is null", new Object[0]);
+                            KonaLog.d(MainActivity.Companion.getTAG(), "DONATION, kaId is null", new Object[0]);
                             targetKaId = "000000000000000";
                         }
                         String action = donationPushData.getAction();
@@ -832,7 +832,7 @@ public final class MainScreen implements
             progressView.setProgressVisible(true);
         }
 
-        io.reactivex.Observable source = CardObservables.checkShippingCard(request)
+        io.reactivex.Observable source = CardObservables.existShippingCard(request)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
         io.reactivex.Observable withProgress = source.doOnEach(notification -> {
@@ -867,7 +867,7 @@ public final class MainScreen implements
         // agreement into a Boolean.
         Policy.ActionType actionType = Policy.ActionType.ALL;
         String serviceType = ServiceType.OPEN_BANK.getType();
-        io.reactivex.Observable source = PrePayRx.getPolicyAgreement(actionType, serviceType);
+        io.reactivex.Observable source = PrePayRx.createPolicyList(actionType, serviceType);
         io.reactivex.Observable withProgress = source.doOnEach(notification -> {
             CardCheckView currentView = view;
             if (currentView != null) {
@@ -908,7 +908,7 @@ public final class MainScreen implements
             progressView.setProgressVisible(true);
         }
 
-        io.reactivex.Observable source = PrePayRx.getRechargeHistory(list)
+        io.reactivex.Observable source = PrePayRx.termsUpdateList(list)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
         io.reactivex.Observable withProgress = source.doOnEach(notification -> {
@@ -917,7 +917,7 @@ public final class MainScreen implements
                 currentView.setProgressVisible(false);
             }
         });
-        Function1 onNext = new MainScreenRechargeZipper(func);
+        Function1 onNext = new SecondStringForwarder(func);
         io.reactivex.disposables.Disposable disposable = withProgress.subscribe(
                 value -> onNext.invoke(value),
                 error -> {
@@ -950,14 +950,9 @@ public final class MainScreen implements
     public void refreshUserInfo() {
         // Runs the CDD target check and the user-info load together. zipWith waits for both, and a
         // failure in either goes to the error branch.
-        io.reactivex.Observable cddStatus = PrePayRx.Companion.checkCddTarget();
-        UserInfoLoader loader = UserInfoLoader.INSTANCE;
-        Activity activity = currentActivity();
-        // The Activity is needed to build the loader, so this throws at once if the view is
-        // detached.
-        Intrinsics.checkNotNull(activity);
-        io.reactivex.Observable userInfo = loader.load(activity);
-        Function2 zipper = UserInfoZipper.INSTANCE;
+        io.reactivex.Observable cddStatus = PrePayRx.instance.amlTarget();
+        io.reactivex.Observable userInfo = PrePayRx.userInfo();
+        Function2 zipper = MainScreenUserInfoZipper.INSTANCE;
         io.reactivex.Observable source = cddStatus.zipWith(userInfo, (first, second) -> (Pair) zipper.invoke(first, second))
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
@@ -970,18 +965,18 @@ public final class MainScreen implements
                     Intrinsics.checkNotNull(current);
                     // The gender analytics property is set only once, while the preference flag
                     // still says it is needed.
-                    if (AccountPreferenceFlags.needsGenderSync(current)) {
+                    if (AccountPreferenceFlags.isGenderAnalyticsOptedOut(current)) {
                         AnalyticsLogger logger = AnalyticsLogger.INSTANCE;
                         String gender = data.getGender();
-                        logger.setStringProperty("gender_type", gender);
+                        logger.setUserProperty("gender_type", gender);
                         Activity syncedActivity = currentActivity();
                         Intrinsics.checkNotNull(syncedActivity);
-                        AccountPreferenceFlags.setGenderSynced(syncedActivity);
+                        AccountPreferenceFlags.enableGenderAnalytics(syncedActivity);
                     }
                     MainDataRepository.setUserInfoData(data);
                     CardCheckView currentView = view;
                     if (currentView != null) {
-                        currentView.setUserInfo(data);
+                        currentView.showUserInfo(data);
                     }
                     // Called after the user info is stored, so TMS registration gets the fresh
                     // data.
@@ -993,7 +988,7 @@ public final class MainScreen implements
                     } else {
                         CardCheckView resultView = view;
                         if (resultView != null) {
-                            resultView.showCddNotRequired();
+                            resultView.showNext();
                         }
                     }
                 },
@@ -1005,7 +1000,7 @@ public final class MainScreen implements
                             if (Intrinsics.areEqual(apiError.getCode(), "ERROR_NETWORK_CONNECT")) {
                                 CardCheckView dialogView = view;
                                 if (dialogView != null) {
-                                    dialogView.showRetryDialog(new UserInfoRetry(this));
+                                    dialogView.showRetryDialog(new MainScreenHomeDialogListener(this));
                                 }
                             } else if (Intrinsics.areEqual(apiError.getCode(), "9002")) {
                                 CardCheckView dialogView = view;
@@ -1014,14 +1009,14 @@ public final class MainScreen implements
                                     String message = ResourceUtil.getString(StringIds.alert_network_timeout_message);
                                     String cancel = ResourceUtil.getString(StringIds.cancel);
                                     String retry = ResourceUtil.getString(StringIds.text_retry);
-                                    dialogView.showConfirmDialog(title, message, cancel, retry,
-                                            new UserInfoTimeoutRetry(this));
+                                    dialogView.showChoiceDialog(title, message, cancel, retry,
+                                            new MainScreenHomeAlertListener(this));
                                 }
                             } else {
                                 Activity dialogActivity = currentActivity();
                                 Intrinsics.checkNotNull(dialogActivity);
                                 Triple errorDialog = new Triple(dialogActivity, error, view);
-                                ErrorDialogs.show(errorDialog, new UserInfoErrorAction(this));
+                                ErrorDialogs.show(errorDialog, new MainScreenStatusUpdateAction(this));
                             }
                         }
                     }
@@ -1037,14 +1032,14 @@ public final class MainScreen implements
             progressView.setProgressVisible(true);
         }
 
-        io.reactivex.Observable source = CardObservables.getCharge(param);
+        io.reactivex.Observable source = CardObservables.reissuableCnvgCards(param);
         io.reactivex.Observable withProgress = source.doOnEach(notification -> {
             CardCheckView currentView = view;
             if (currentView != null) {
                 currentView.setProgressVisible(false);
             }
         });
-        Function1 onNext = new MainScreenCharge(func);
+        Function1 onNext = new ReissuableCardsMapperAlt(func);
         io.reactivex.disposables.Disposable disposable = withProgress.subscribe(
                 value -> onNext.invoke(value),
                 error -> {
@@ -1064,14 +1059,14 @@ public final class MainScreen implements
         io.reactivex.Observable plans = recharge2.SessionManager.observeAutoRechargePlans();
         Policy.ActionType actionType = Policy.ActionType.ALL;
         String serviceType = ServiceType.AUTO_RECHARGE.getType();
-        io.reactivex.Observable policies = PrePayRx.getPolicyAgreement(actionType, serviceType);
+        io.reactivex.Observable policies = PrePayRx.createPolicyList(actionType, serviceType);
         io.reactivex.Observable accounts = recharge2.SessionManager.observeRechargeAccounts();
-        Function3 zipper = AutoRechargeStateZipper.INSTANCE;
+        Function3 zipper = MainScreenRechargeZipper.INSTANCE;
         io.reactivex.Observable source = io.reactivex.Observable.zip(plans, policies, accounts,
                         (first, second, third) -> (Triple) zipper.invoke(first, second, third))
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
-        Function1 onNext = new AutoRechargeStateForwarder(func);
+        Function1 onNext = new MainScreenStateTripleForwarder(func);
         io.reactivex.disposables.Disposable disposable = source.subscribe(
                 value -> onNext.invoke(value),
                 error -> {
@@ -1088,18 +1083,12 @@ public final class MainScreen implements
 
     @Override
     public void loadMainData() {
-        CardCheckView refreshView = view;
-        // A detached view means no forced refresh.
-        io.reactivex.Observable userInfo = UserInfoObservableFactory.getUserInfo(refreshView != null ? refreshView.isForceRefresh() : false);
-        io.reactivex.Observable cardList = CardObservables.getCardList(null, null, null, 7, null);
-        io.reactivex.Observable cardSummaryAtHome = CardObservables.getCardSummaryAtHome("");
-        Activity activity = currentActivity();
-        // Checked here, before any request starts, because the discount request needs the
-        // Activity.
-        Intrinsics.checkNotNull(activity);
+        io.reactivex.Observable userInfo = PrePayRx.userInfo();
+        io.reactivex.Observable cardList = CardObservables.prepaidCardDetailList$default(null, null, null, 7, null);
+        io.reactivex.Observable cardSummaryAtHome = CardObservables.cardSummaryAtHomeByKaId("");
         // Discounts are asked for the current month only, as a year-month string with a dash.
-        io.reactivex.Observable discountInfo = PointsApi.getAccumulatedDiscount(activity, DateUtils.getCurrentYearMonthDash());
-        io.reactivex.Observable cardSummary = ObservableFactory.getKonaCardSummary();
+        io.reactivex.Observable discountInfo = new AccumulatedDiscountSource(DateUtils.getCurrentYearMonthDash());
+        io.reactivex.Observable cardSummary = CardObservables.cardSummary();
         CydeTecRepository repository = CydeTecRepository.INSTANCE;
         io.reactivex.Observable deliveryInfo = repository.getExistPersonalDeliveryInfo();
         io.reactivex.Observable cnvgIssueInfo = repository.getCnvgIssueSimpleInfo("953365000000000");
@@ -1120,7 +1109,7 @@ public final class MainScreen implements
                     MainDataRepository.setUserInfoData(userInfoData);
                     CardCheckView currentView = view;
                     if (currentView != null) {
-                        currentView.setUserInfo(userInfoData);
+                        currentView.showUserInfo(userInfoData);
                     }
                     MainDataRepository.getInstance().setCardSummaryAtHomeData(cardSummaryAtHomeData);
                     MainDataRepository.getInstance().setsAccumulatedDiscountInfoData(discountData);
@@ -1189,9 +1178,8 @@ public final class MainScreen implements
                     // Example: 5 active cards with 2 lacking a token give mobile 2 and option 3.
                     int optionCount = activeCards.size() - mobileCount;
                     MainDataRepository countRepository = MainDataRepository.getInstance();
-                    // This constructor takes all-zero values with mask 63 so that defaults apply.
-                    // The three counts are then set explicitly.
-                    MainActiveCardCountData countData = new MainActiveCardCountData(0, 0, 0, 0, 0, 0, 63, null);
+                    // The three counts are set explicitly.
+                    MainActiveCardCountData countData = new MainActiveCardCountData();
                     countData.setActiveAspCardCount(activeCards.size());
                     countData.setActiveAspMobileCardCount(mobileCount);
                     countData.setActiveAspOptionCardCount(optionCount);
@@ -1257,7 +1245,7 @@ public final class MainScreen implements
             return Unit.INSTANCE;
         });
 
-        Function1 pointBenefitMapper = PointBenefitMapper.INSTANCE;
+        Function1 pointBenefitMapper = BenefitInfoRequestBuilder.INSTANCE;
         io.reactivex.Observable withPoints = withFavorite.flatMap(value -> (io.reactivex.ObservableSource) pointBenefitMapper.invoke(value));
         io.reactivex.Observable withLotto = withPoints.flatMap(value -> {
             PointBenefitInfosData benefits = (PointBenefitInfosData) value;
@@ -1299,11 +1287,11 @@ public final class MainScreen implements
                     MainDataRepository.getInstance().setNeedRefreshCard(Boolean.TRUE);
                     CardCheckView currentView = view;
                     if (currentView != null) {
-                        currentView.refreshCards();
+                        currentView.showRefresh();
                     }
                     CardCheckView loadedView = view;
                     if (loadedView != null) {
-                        loadedView.setMainDataLoaded(true);
+                        loadedView.setLoading(true);
                     }
                     // The policy check runs only after all main data has loaded and the cards have
                     // been refreshed.
@@ -1312,11 +1300,11 @@ public final class MainScreen implements
                 error -> {
                     // Every error is mapped to ApiException2 here, so even errors that are not
                     // from the API show the retry dialog.
-                    ApiException2 apiError = ErrorMapper.instance.mapThrowable(error);
+                    ApiException2 apiError = ErrorMapper.instance.mapThrowable((Throwable) error);
                     Activity errorActivity = currentActivity();
                     Intrinsics.checkNotNull(errorActivity);
                     Triple errorDialog = new Triple(errorActivity, apiError, view);
-                    ErrorDialogs.show(errorDialog, new MainDataRetry(this));
+                    ErrorDialogs.show(errorDialog, new MainScreenRefreshAction(this));
                 }
         );
         disposables.add(disposable);
@@ -1345,7 +1333,7 @@ public final class MainScreen implements
                         MainDataRepository.getInstance().setListDashBoards(dashBoards);
                         CardCheckView currentView = view;
                         if (currentView != null) {
-                            currentView.showDashBoards(dashBoards);
+                            currentView.showItems(dashBoards);
                         }
                         // Only the first dashboard's title is logged, and only when the list is
                         // not empty.
@@ -1418,7 +1406,7 @@ public final class MainScreen implements
             progressView.setProgressVisible(true);
         }
 
-        io.reactivex.Observable source = CardObservables.Companion.getReissuableCards(param);
+        io.reactivex.Observable source = CardObservables.instance.reissuableCardByPar(param);
         io.reactivex.Observable withProgress = source.doOnEach(notification -> {
             CardCheckView currentView = view;
             if (currentView != null) {
@@ -1452,7 +1440,7 @@ public final class MainScreen implements
                 currentView.setProgressVisible(false);
             }
         });
-        Function1 onError = ErrorHandlerTwo.INSTANCE;
+        Function1 onError = MainScreenSilentErrorHandler.INSTANCE;
         io.reactivex.disposables.Disposable disposable = withProgress.subscribe(
                 value -> {
                     CardCheckView currentView = view;
@@ -1512,7 +1500,7 @@ public final class MainScreen implements
                         Activity activity = currentActivity();
                         Intrinsics.checkNotNull(activity);
                         Triple errorDialog = new Triple(activity, error, view);
-                        ErrorDialogs.show(errorDialog, new AutoChargeCancelRetry(this, func));
+                        ErrorDialogs.show(errorDialog, new MainScreenCheckedRunAction(this, func));
                     }
                 }
         );
@@ -1530,14 +1518,14 @@ public final class MainScreen implements
             progressView.setProgressVisible(true);
         }
 
-        io.reactivex.Observable source = CardObservables.Companion.changeCardStatus(reissuableCardData, CardStatusType.RESUME);
+        io.reactivex.Observable source = CardObservables.instance.changeCardStatus(reissuableCardData, CardStatusType.RESUME);
         io.reactivex.Observable withProgress = source.doOnEach(notification -> {
             CardCheckView currentView = view;
             if (currentView != null) {
                 currentView.setProgressVisible(false);
             }
         });
-        Function1 onNext = new ResumeCardForwarder(func);
+        Function1 onNext = new MainScreenCancelLossCard(func);
         io.reactivex.disposables.Disposable disposable = withProgress.subscribe(
                 value -> onNext.invoke(value),
                 error -> {
@@ -1554,7 +1542,7 @@ public final class MainScreen implements
 
     @Override
     public void showMain() {
-        io.reactivex.Observable source = ObservableFactory.getKonaCardSummary()
+        io.reactivex.Observable source = CardObservables.cardSummary()
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
         Function1 onError = IgnoreErrorHandlerTwo.INSTANCE;
@@ -1563,7 +1551,7 @@ public final class MainScreen implements
                     WalletCardDataRepository.getInstance().setKonaCardSummary((KonaCardSummaryData) value);
                     CardCheckView currentView = view;
                     if (currentView != null) {
-                        currentView.refreshCards();
+                        currentView.showRefresh();
                     }
                 },
                 error -> onError.invoke(error)
@@ -1586,7 +1574,7 @@ public final class MainScreen implements
             progressView.setProgressVisible(true);
         }
 
-        io.reactivex.Observable source = CardObservables.getPrepaidCards()
+        io.reactivex.Observable source = CardObservables.prepaidCard(param)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
         io.reactivex.Observable withProgress = source.doOnEach(notification -> {
@@ -1595,7 +1583,7 @@ public final class MainScreen implements
                 currentView.setProgressVisible(false);
             }
         });
-        Function1 onNext = new MainScreenPrepaidCardForwarder(func, param);
+        Function1 onNext = new MainScreenPrepaidCardForwarder(func);
         io.reactivex.disposables.Disposable disposable = withProgress.subscribe(
                 value -> onNext.invoke(value),
                 error -> {
@@ -1611,10 +1599,10 @@ public final class MainScreen implements
     }
 
     @Override
-    public void showRoot(int count) {
+    public void onPageSelected(int count) {
         RootDetector detector = rootDetector;
         if (detector != null) {
-            detector.notifyCount(count);
+            detector.onPageSelected(count);
         }
     }
 
@@ -1633,12 +1621,12 @@ public final class MainScreen implements
             progressView.setProgressVisible(true);
         }
 
-        io.reactivex.Observable source = HomeRepositoryHolder.request(param)
+        io.reactivex.Observable source = TalvaRixFlows.simpleInfoObservable(param)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
         // The forwarder gets this presenter and takes charge of hiding the progress on success.
         // Only the error path hides it here.
-        Function1 onNext = new MainScreenStateTripleForwarder(resultRef, param, this, func);
+        Function1 onNext = new MainScreenConvergenceParHandler(resultRef, param, this, func);
         io.reactivex.disposables.Disposable disposable = source.subscribe(
                 value -> onNext.invoke(value),
                 error -> {
@@ -1679,14 +1667,14 @@ public final class MainScreen implements
 
         // Asks for the card product with the same fixed id that loadMainData uses for the
         // convergence issue info.
-        io.reactivex.Observable source = PrePayRx.getCardProduct("953365000000000");
+        io.reactivex.Observable source = CydeTecRepository.INSTANCE.getCnvgIssueSimpleInfo("953365000000000");
         io.reactivex.Observable withProgress = source.doOnEach(notification -> {
             CardCheckView currentView = view;
             if (currentView != null) {
                 currentView.setProgressVisible(false);
             }
         });
-        Function1 onNext = new MainScreenConfirmForwarder(func);
+        Function1 onNext = func;
         io.reactivex.disposables.Disposable disposable = withProgress.subscribe(
                 value -> onNext.invoke(value),
                 error -> {
@@ -1720,7 +1708,7 @@ public final class MainScreen implements
                         Activity activity = currentActivity();
                         Intrinsics.checkNotNull(activity);
                         Triple errorDialog = new Triple(activity, error, view);
-                        ErrorDialogs.show(errorDialog, new CddResultRetry(this));
+                        ErrorDialogs.show(errorDialog, new PendingActionRunner(this));
                     }
                 }
         );
@@ -1732,7 +1720,7 @@ public final class MainScreen implements
         io.reactivex.Observable source = PrePayRx.createPolicyList$default(actionType, null, 2, null)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
-        Function1 onNext = new MainScreenCardSelectForwarder(func);
+        Function1 onNext = new MainScreenListForwarder(func);
         io.reactivex.disposables.Disposable disposable = source.subscribe(
                 value -> onNext.invoke(value),
                 error -> {
@@ -1771,7 +1759,7 @@ public final class MainScreen implements
             userId = null;
         }
         if ((userId == null ? "" : userId).length() > 0) {
-            PlaceRequestFactory.Companion creator = PlaceRequestFactory.Companion;
+            PlaceRequestFactory.PlaceRequestCompanion creator = PlaceRequestFactory.Companion;
             Activity activity = currentActivity();
             Intrinsics.checkNotNull(activity);
             CardCheckView userView = view;
@@ -1813,7 +1801,7 @@ public final class MainScreen implements
     @Override
     public void showFavorites() {
         String cardId = SharedPrefs.getString2(currentContext(), "name.card", "key.favorite.card");
-        io.reactivex.Observable source = CardObservables.getCardList(null, null, null, 7, null)
+        io.reactivex.Observable source = CardObservables.prepaidCardDetailList$default(null, null, null, 7, null)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
         Function1 onError = IgnoreErrorHandler.INSTANCE;
@@ -1833,7 +1821,7 @@ public final class MainScreen implements
                     }
                     CardCheckView currentView = view;
                     if (currentView != null) {
-                        currentView.refreshCards();
+                        currentView.showRefresh();
                     }
                 },
                 error -> onError.invoke(error)

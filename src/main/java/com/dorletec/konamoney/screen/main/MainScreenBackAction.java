@@ -16,7 +16,7 @@ public final class MainScreenBackAction extends Lambda implements Function0 {
    }
 
    public final void navigateBack() {
-      this.screen.goHome();
+      this.screen.refreshUserInfo();
    }
 
    @Override

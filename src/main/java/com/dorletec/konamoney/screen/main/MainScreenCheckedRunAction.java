@@ -19,7 +19,7 @@ public final class MainScreenCheckedRunAction extends Lambda implements Function
    }
 
    public final void runChecked() {
-      this.this$0.runWithCheck(this.$next);
+      this.this$0.cancelAutoCharge(this.$next);
    }
 
    @Override

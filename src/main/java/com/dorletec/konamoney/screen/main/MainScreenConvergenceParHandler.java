@@ -65,7 +65,7 @@ public final class MainScreenConvergenceParHandler extends Lambda implements Fun
       MainScreen screen = this.this$0;
       // A null PAR, whether chosen or default, throws before navigation.
       Intrinsics.checkNotNull(par);
-      MainScreen.navigateToPar(screen, par, this.$booleanRef.element, this.$callback);
+      screen.loadDetail(par, this.$booleanRef.element, this.$callback);
    }
 
    @Override

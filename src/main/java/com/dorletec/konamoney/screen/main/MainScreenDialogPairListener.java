@@ -20,7 +20,7 @@ public final class MainScreenDialogPairListener implements ConfirmDialog.ButtonL
 
    @Override
    public void onNegative() {
-      this.this$0.dismissPolicy();
+      this.this$0.showPolicy();
    }
 
    @Override

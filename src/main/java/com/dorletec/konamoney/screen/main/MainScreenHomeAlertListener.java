@@ -18,7 +18,7 @@ public final class MainScreenHomeAlertListener implements ConfirmDialog.ButtonLi
    @Override
    public void onNegative() {
       // A missing view makes the negative button do nothing.
-      CardCheckView view = MainScreen.viewOf(this.this$0);
+      CardCheckView view = this.this$0.view;
       if (view != null) {
          view.showHome();
       }
@@ -27,6 +27,6 @@ public final class MainScreenHomeAlertListener implements ConfirmDialog.ButtonLi
 
    @Override
    public void onPositive() {
-      this.this$0.goHome();
+      this.this$0.refreshUserInfo();
    }
 }

@@ -17,7 +17,7 @@ public final class MainScreenHomeDialogListener implements ConfirmDialog.ButtonL
    @Override
    public void onNegative() {
       // A missing view makes the negative button do nothing.
-      CardCheckView view = MainScreen.viewOf(this.this$0);
+      CardCheckView view = this.this$0.view;
       if (view != null) {
          view.showHome();
       }
@@ -26,6 +26,6 @@ public final class MainScreenHomeDialogListener implements ConfirmDialog.ButtonL
 
    @Override
    public void onPositive() {
-      this.this$0.goHome();
+      this.this$0.refreshUserInfo();
    }
 }

@@ -61,22 +61,22 @@ public final class MainScreenPlaceNameResolver extends Lambda implements Functio
       }
 
       if (found) {
-         MainScreen.applyPlaceName(this.this$0, this.$pushData, text);
+         this.this$0.handleLopPushTemplate(this.$pushData, text);
       } else {
          // This branch needs a context; if the screen has none, it throws before any alert is
          // shown.
-         Context context = MainScreen.contextOf(this.this$0);
+         Context context = this.this$0.currentContext();
          Intrinsics.checkNotNull(context);
          // The customer center number is filled into the alert message as its format argument.
          text = context.getString(StringIds.merchant_owner_customer_center_num_oper);
          Intrinsics.checkNotNullExpressionValue(text, "getString(...)");
-         WalletDialogView view = MainScreen.viewOf(this.this$0);
+         WalletDialogView view = this.this$0.view;
          // With no view, nothing is shown and the miss passes silently.
          if (view != null) {
-            context = MainScreen.contextOf(this.this$0);
+            context = this.this$0.currentContext();
             Intrinsics.checkNotNull(context);
             String title = context.getString(StringIds.alert1_672_title);
-            context = MainScreen.contextOf(this.this$0);
+            context = this.this$0.currentContext();
             Intrinsics.checkNotNull(context);
             view.showAlert(title, context.getString(StringIds.alert1_672_message, new Object[]{text}));
          }

@@ -16,7 +16,7 @@ public final class MainScreenRefreshAction extends Lambda implements Function0 {
    }
 
    public final void refresh() {
-      this.screen.reload();
+      this.screen.loadMainData();
    }
 
    @Override

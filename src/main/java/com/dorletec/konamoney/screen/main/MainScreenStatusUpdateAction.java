@@ -16,7 +16,7 @@ public final class MainScreenStatusUpdateAction extends Lambda implements Functi
    }
 
    public final void refreshStatus() {
-      this.screen.updateStatus();
+      this.screen.refreshUserInfo();
    }
 
    @Override

@@ -12,7 +12,7 @@ public final class PendingActionRunner extends Lambda implements Function0 {
     public final MainScreen mainScreen;
 
     public final void run() {
-        this.mainScreen.runPendingAction();
+        this.mainScreen.loadCddResult();
     }
 
     public PendingActionRunner(MainScreen mainScreen) {

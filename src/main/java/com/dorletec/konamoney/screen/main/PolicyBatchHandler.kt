@@ -20,7 +20,7 @@ class PolicyBatchHandler(
         val presenter = activity.presenter
         // The Ref holders are passed by reference, so later changes to them are seen by the save
         // step.
-        presenter.submitPolicies(ArrayList(policies),
+        presenter.showRechargeHistory(ArrayList(policies),
                 PolicySaveAction(paymentNamePolicy, activity, phishingEyesPolicy, forcePhishingCheck))
     }
 }

@@ -32,7 +32,7 @@ class PolicyConfirmHandler(
             val presenter = activity.presenter
             // With skipChoice the policies are submitted at once and the flow resumes auto
             // recharge without opening the bank screen.
-            presenter.submitPolicies(ArrayList(policyList),
+            presenter.showRechargeHistory(ArrayList(policyList),
                     PolicyListCallback(activity))
         }
     }

@@ -21,14 +21,14 @@ class PolicyDeclineListener(
             }
 
             val presenter = activity.presenter
-            presenter.submitPolicies(ArrayList(policies),
+            presenter.showRechargeHistory(ArrayList(policies),
                     PolicyResetCallback(flag, activity))
         } else {
             // Nothing was submitted, so the code either applies the policy change first or resumes
             // auto recharge directly.
             if (cancelRefresh) {
                 val presenter = activity.presenter
-                presenter.applyPolicyChange(PolicyCancelRefreshAction(activity))
+                presenter.cancelAutoCharge(PolicyCancelRefreshAction(activity))
             } else {
                 activity.resumeAutoRecharge()
             }

@@ -12,6 +12,6 @@ class PolicyResetCallback(
         // Cleared first so later confirms treat the policies as not submitted.
         flag.element = false
         val presenter = activity.presenter
-        presenter.applyPolicyChange(PolicyResetRefreshAction(activity))
+        presenter.cancelAutoCharge(PolicyResetRefreshAction(activity))
     }
 }

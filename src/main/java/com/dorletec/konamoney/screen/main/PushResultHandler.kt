@@ -35,13 +35,13 @@ class PushResultHandler(
                     // A false result means the alarm was not handled, so the main screen is
                     // refreshed instead.
                     if (!b) {
-                        activity.presenter.refreshMain()
+                        activity.presenter.loadMainData()
                     }
                 }
             } else {
                 val b = activity.handleAlarm(alarm)
                 if (!b) {
-                    activity.presenter.refreshMain()
+                    activity.presenter.loadMainData()
                 }
             }
         }

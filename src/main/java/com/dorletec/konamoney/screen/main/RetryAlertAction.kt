@@ -19,7 +19,7 @@ class RetryAlertAction(private val activity: MainActivity) : () -> Unit {
 
     companion object {
         private fun reloadMain(activity: MainActivity) {
-            activity.presenter.refreshMain()
+            activity.presenter.loadMainData()
         }
     }
 }

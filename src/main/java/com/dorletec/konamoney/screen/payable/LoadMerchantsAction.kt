@@ -6,8 +6,8 @@ package com.dorletec.konamoney.screen.payable
  */
 class LoadMerchantsAction(private val activity: PayableMerchantListActivity) : () -> Unit {
     override fun invoke() {
-        activity.isLocator = true
-        activity.refreshLocationUi(activity.isLocationGranted)
+        activity.isLocatorMode = true
+        activity.updateLocationUi(activity.isLocationGranted)
         activity.loadMerchants()
     }
 }

@@ -7,10 +7,10 @@ package com.dorletec.konamoney.screen.payable
 class MerchantListCallback(private val activity: PayableMerchantListActivity) : (List<*>) -> Unit {
     override fun invoke(data: List<*>) {
         if (data.isNotEmpty()) {
-            activity.adapter.loadMerchants(data, LoadMerchantsAction(activity))
+            activity.presenter.showItems(data, LoadMerchantsAction(activity))
         } else {
-            activity.isLocator = false
-            activity.refreshLocationUi(false)
+            activity.isLocatorMode = false
+            activity.updateLocationUi(false)
         }
     }
 }

@@ -90,7 +90,7 @@ private fun SearchDetailAdapter.clearDataList() = clearItems()
  */
 class PayableMerchantListActivity : BaseActivity<PayableMerchantListBinding>(), PayableMerchantListView, LocationHelper.LocationCallback {
     private val merchantAdapter: PayableMerchantAdapter by lazy { PayableMerchantAdapter(itemClickListener, false) }
-    private val presenter: PayableMapView by lazy { PayableMerchantPresenter(this) }
+    internal val presenter: PayableMapView by lazy { PayableMerchantPresenter(this) }
     private val siGunGuAdapter: SearchDetailAdapter by lazy {
         SearchDetailAdapter(
             SearchType.SiGunGu,
@@ -117,8 +117,8 @@ class PayableMerchantListActivity : BaseActivity<PayableMerchantListBinding>(), 
         IntentExtras.get<PayableMerchantKaListData>(intent, "payable_merchant_set_ka_data", PayableMerchantKaListData::class.java)!!
     }
 
-    private var isLocatorMode = false // 위치정보 이용약관 동의 여부
-    private var isLocationGranted = false // 위치정보 권한 허용 여부
+    var isLocatorMode = false // 위치정보 이용약관 동의 여부
+    var isLocationGranted = false // 위치정보 권한 허용 여부
     private var currentLocation: Location? = null
     private var totalCount = 0
     private var isPermissionDenied = false // 위치 권한 영구 거부 여부
@@ -440,12 +440,7 @@ class PayableMerchantListActivity : BaseActivity<PayableMerchantListBinding>(), 
                 TermsDialog(
                     this,
                     termsList.filter { it.isAccepted.not() },
-                    { agreeTerms: List<com.dorletec.konaprepaysdk.model.data.PolicyData> ->
-                            presenter.showItems(agreeTerms) {}
-                            isLocatorMode = true
-                            updateLocationUi(isLocationGranted, false)
-                            requestLocationPermission()
-                    }).show()
+                    MerchantListCallback(this)).show()
             } else if (termsList.isNotEmpty() && termsList.all { it.isAccepted }) {
                 isLocatorMode = true
                 updateLocationUi(isLocationGranted, false)

@@ -41,10 +41,10 @@ import org.robolectric.shadows.ShadowDialog;
 import app.resources.ServerUrls;
 
 /**
- * The home screen as ScreenNavigator.openMain starts it: MainPresenter asks the app server (a local
+ * The home screen as ScreenNavigator.openMain starts it: its MainScreen asks the app server (a local
  * one, configured before the app starts) for the dashboards, and those with view cards become the
- * pages of the home screen; a home index sent to it later moves it to that page. Also its card list
- * reload refused by the SDK, and the exit asked on back.
+ * pages of its HomeFragmentPagerAdapter; a home index sent to it later moves it to that page. Also
+ * its main data reload refused by the SDK, and the exit asked on back.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -119,7 +119,7 @@ public class MainActivityTest {
     }
 
     @Test
-    public void cardListRefreshRefusedByTheSdkShowsTheErrorAndFreesTheScreen() throws Exception {
+    public void mainDataReloadRefusedByTheSdkShowsTheError() throws Exception {
         AccountPreferenceFlags.enableMarketingAnalytics(ApplicationProvider.getApplicationContext());
         MainActivity screen = Robolectric.buildActivity(MainActivity.class).setup().get();
         for (int i = 0; i < 50; i++) {
@@ -127,18 +127,16 @@ public class MainActivityTest {
             shadowOf(Looper.getMainLooper()).idle();
         }
         Dialog before = ShadowDialog.getLatestDialog();
-        screen.setNavigable(false);
 
-        // The card screens return 3006; the home screen then reloads its card list. No wallet has
-        // signed up on this host, so the SDK refuses the card list request.
+        // The card screens return 3006; MainScreen.loadMainData then reloads the user, the card
+        // list and the summaries. No wallet has signed up on this host, so the SDK refuses them.
         screen.onActivityResult(3006, Activity.RESULT_OK, null);
-        for (int i = 0; i < 500 && !screen.isNavigable(); i++) {
+        for (int i = 0; i < 500 && ShadowDialog.getLatestDialog() == before; i++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
         }
         shadowOf(Looper.getMainLooper()).idle();
 
-        assertTrue(screen.isNavigable());
         assertNotSame(before, ShadowDialog.getLatestDialog());
         assertTrue(ShadowDialog.getLatestDialog() instanceof ConfirmDialog);
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
