@@ -4,16 +4,19 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import com.dorletec.konamoney.dialog.ConfirmDialog;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.webkit.WebChromeClient;
 
 import com.dorletec.konamoney.util.ScreenNavigator;
+import com.gun0912.tedpermission.TedPermissionActivity;
 
 import java.net.InetAddress;
 import java.util.ArrayList;
@@ -90,13 +93,22 @@ public class KonaWebViewActivityTest {
         List<Object> received = new ArrayList<>();
 
         chrome.onShowFileChooser(screen.contentBinding.konaWebview, value -> received.add(value == null ? "none" : value[0]), null);
+        refuseCamera(screen);
         assertEquals(1079, shadowOf(screen).getNextStartedActivityForResult().requestCode);
         Uri picked = Uri.parse("content://media/external/images/media/5");
         screen.onActivityResult(1079, Activity.RESULT_OK, new Intent().setData(picked));
 
         chrome.onShowFileChooser(screen.contentBinding.konaWebview, value -> received.add(value == null ? "none" : value[0]), null);
+        refuseCamera(screen);
         screen.onActivityResult(1079, Activity.RESULT_CANCELED, null);
 
         assertEquals(Arrays.asList(picked, "none"), received);
+    }
+
+    /** The chooser asks for the camera first (PermissionHelper's request screen); it is refused. */
+    private static void refuseCamera(Activity screen) {
+        TedPermissionActivity ask = Robolectric.buildActivity(TedPermissionActivity.class,
+                shadowOf(screen).getNextStartedActivity()).setup().get();
+        ask.onRequestPermissionsResult(10, new String[]{Manifest.permission.CAMERA}, new int[]{PackageManager.PERMISSION_DENIED});
     }
 }
