@@ -278,6 +278,52 @@ final class CoreApi {
             }
             return object("cardInfos", found);
         });
+
+        // ---- the main screen (mainscreen helper): its card summaries ----
+        server.on("POST", "/api/pcsi/user/card/history", call -> {
+            JsonObject user = user(store, call);
+            if (user == null) {
+                return refuse(401, "11_0001_001", "not logged in");
+            }
+            JsonObject reply = new JsonObject();
+            reply.addProperty("isIssuedCard", cardsOf(store, user).size() > 0);
+            reply.add("reissuedCardList", new JsonArray());
+            reply.add("lostCardList", new JsonArray());
+            reply.add("cnvgLostCardList", new JsonArray());
+            return reply;
+        });
+        server.on("POST", "/api/summary", call -> {
+            JsonObject user = user(store, call);
+            if (user == null) {
+                return refuse(401, "11_0001_001", "not logged in");
+            }
+            JsonObject reply = new JsonObject();
+            double basicBalance = 0;
+            int active = 0, suspended = 0, expired = 0;
+            for (JsonElement element : cardsOf(store, user)) {
+                JsonObject card = element.getAsJsonObject();
+                String status = card.get("cardStatus").getAsString();
+                if (card.has("prepaidType") && "BASIC".equals(card.get("prepaidType").getAsString())) {
+                    basicBalance += card.get("balance").getAsDouble();
+                } else if ("ACTIVE".equals(status)) {
+                    active++;
+                } else if ("SUSPENDED".equals(status)) {
+                    suspended++;
+                } else if ("EXPIRED".equals(status)) {
+                    expired++;
+                }
+            }
+            reply.addProperty("basicBalance", basicBalance);
+            reply.addProperty("activeCardCount", active);
+            reply.addProperty("suspendedCardCount", suspended);
+            reply.addProperty("expiredCardCount", expired);
+            return reply;
+        });
+        // no discount, delivery, converged-card issue or point benefit is held for a user here
+        server.on("POST", "/api/accDiscountInfo", call -> object("cardBenefitList", new JsonArray()));
+        server.on("GET", "/api/cams/issued-cards/first-delivered/not-complete", call -> new JsonObject());
+        server.on("GET", "/api/cams/convergence-cards/cvg-issue/inquiry", call -> object("userId", call.param("userId")));
+        server.on("POST", "/api/pcsi/user/point/benefit", call -> new JsonObject());
     }
 
     /** The user a call is made for: by its auth token, else by the wallet's mpa id header (the SDK's calls). */
