@@ -32,13 +32,18 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import home.HomeFragmentPagerAdapter;
+import androidx.recyclerview.widget.RecyclerView;
+import app.pageclick.MainCardViewHolder;
+import com.google.gson.JsonObject;
+import server.BackEnd;
 import server.StandIn;
 
 /**
  * The home screen of a signed-in wallet as ScreenNavigator.openMain starts it, against the back
  * end's stand-in: its MainScreen asks for the dashboards, and those with view cards become the pages
- * of its HomeFragmentPagerAdapter. A home index sent to it later moves it to that page, and back asks
- * before it closes the app.
+ * of its HomeFragmentPagerAdapter; its main data load brings the card summary that the first page's
+ * card header shows. A home index sent to it later moves it to that page, and back asks before it
+ * closes the app.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -49,8 +54,8 @@ public class MainActivityTest {
     }
 
     @Test
-    public void openMainShowsTheDashboardsWithViewCardsAsPages() throws Exception {
-        StandIn.signUpAndLogIn();
+    public void openMainShowsTheDashboardsAsPagesAndTheUsersBalanceOnTheFirst() throws Exception {
+        JsonObject user = StandIn.signUpAndLogIn();
         // The marketing analytics property was already synced on this device.
         AccountPreferenceFlags.enableMarketingAnalytics(ApplicationProvider.getApplicationContext());
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
@@ -69,6 +74,26 @@ public class MainActivityTest {
         assertEquals(2, pages.getCount());
         assertEquals("Local money news", pages.items.get(0).getTitle());
         assertEquals("Neighbourhood", pages.items.get(1).getTitle());
+
+        // The card screens return 3006; MainScreen then loads the main data, whose card summary
+        // the first page's card header shows: the balance of the user's local money card.
+        screen.onActivityResult(3006, Activity.RESULT_OK, null);
+        MainCardViewHolder header = null;
+        for (int i = 0; i < 500 && (header == null || header.summary == null || header.summary.getBasicBalance() == 0); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+            RecyclerView list = pages.getFragment(0).recyclerView;
+            header = list == null ? null : (MainCardViewHolder) list.findViewHolderForAdapterPosition(0);
+        }
+        double balance = 0;
+        for (JsonObject card : BackEnd.start().store.cards.values()) {
+            if (card.get("userId").getAsString().equals(user.get("userId").getAsString())) {
+                balance += card.get("balance").getAsDouble();
+            }
+        }
+        assertNotNull("no card header", header);
+        assertNotNull("no card summary", header.summary);
+        assertEquals(balance, header.summary.getBasicBalance(), 0.0);
     }
 
     @Test
