@@ -27,6 +27,7 @@ import com.dorletec.konamoney.data.jackson.FAQCategoryDataRoot;
 import com.dorletec.konamoney.data.jackson.FAQDataRoot;
 import com.dorletec.konamoney.data.jackson.FenteRiaCategoryDataRoot;
 import com.dorletec.konamoney.data.jackson.KaListRoot;
+import com.dorletec.konamoney.data.jackson.LottoInfoRoot;
 import com.dorletec.konamoney.data.jackson.KakaoCoord2RegioncodeRoot;
 import com.dorletec.konamoney.data.jackson.KakaoSearchAddressRoot;
 import com.dorletec.konamoney.data.jackson.LocalDetailDataRoot;
@@ -51,6 +52,7 @@ import com.dorletec.konamoney.data.jackson.ProductDashboardRoot;
 import com.dorletec.konamoney.data.jackson.ProductDetailDataRoot;
 import com.dorletec.konamoney.data.jackson.ProductPridanexListDataRoot;
 import com.dorletec.konamoney.data.jackson.PromotionEventInfoRoot;
+import com.dorletec.konamoney.data.jackson.RemittanceMessageDataRoot;
 import com.dorletec.konamoney.data.jackson.SearchAddressDataRoot;
 import com.dorletec.konamoney.data.jackson.SearchBrandDataRoot;
 import com.dorletec.konamoney.data.jackson.SearchProductDataRoot;
@@ -114,10 +116,18 @@ public class KonaApi {
         return false;
     }
 
-    // No code shows this call's endpoint or body, so no request is sent and it always fails.
-    public void postRemittanceMessage(String subject, String senderName, String threadId, String content, String phoneNumber, ApiCallback2 callback) {
-        callback.onFailure(new ApiError2(-1, ""));
-        callback.onPostExecute();
+    /**
+     * The remittance message of a transfer (amount, card par, sender, phone number, memo); the reply
+     * carries the link that the message sends.
+     */
+    public void postRemittanceMessage(String amount, String par, String senderName, String phoneNumber, String memo, ApiCallback2 callback) {
+        Map<String, Object> body = new LinkedHashMap<>();
+        body.put("amount", amount);
+        body.put("par", par);
+        body.put("senderName", senderName);
+        body.put("phoneNumber", phoneNumber);
+        body.put("memo", memo);
+        execute("POST", "/api/ors/remittance/message", body, RemittanceMessageDataRoot.class, callback);
     }
 
     public void getUrgentNotice(ApiCallback2 callback) {
@@ -245,6 +255,18 @@ public class KonaApi {
         Map<String, Object> params = new LinkedHashMap<>();
         params.put("kaIds", kaIds);
         execute("GET", "/api/app/dashboards", params, DashBoardRoot.class, callback);
+    }
+
+    public void getLottoInfo(String userId, ApiListener callback) {
+        Map<String, Object> params = new LinkedHashMap<>();
+        params.put("userId", userId);
+        execute("GET", "/api/app/lotto", params, LottoInfoRoot.class, callback);
+    }
+
+    public void hideCards(List cardIds, ApiListener callback) {
+        Map<String, Object> params = new LinkedHashMap<>();
+        params.put("cardIds", cardIds);
+        execute("POST", "/api/app/cards/hidden", params, BaseRoot.class, callback);
     }
 
     public void getDiscountGroups(ApiListener callback) {
