@@ -336,11 +336,10 @@ final class CoreApi {
             reply.addProperty("expiredCardCount", expired);
             return reply;
         });
-        // no discount, delivery, converged-card issue or point benefit is held for a user here
+        // no discount, delivery or converged-card issue is held for a user here
         server.on("POST", "/api/accDiscountInfo", call -> object("cardBenefitList", new JsonArray()));
         server.on("GET", "/api/cams/issued-cards/first-delivered/not-complete", call -> new JsonObject());
         server.on("GET", "/api/cams/convergence-cards/cvg-issue/inquiry", call -> object("userId", call.param("userId")));
-        server.on("POST", "/api/pcsi/user/point/benefit", call -> new JsonObject());
     }
 
     /** The user a call is made for: by its auth token, else by the wallet's mpa id header (the SDK's calls). */
