@@ -1,11 +1,431 @@
 // Stand-in for the app's back end: the endpoints of place discounts, delivery orders and local lists.
 package server;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Delivery and pickup orders. The places and their menus are seed data ("deliveryPlaces": the
+ * place in the shape of LopPlaceData, with its "menuList" of LopMenuData, ids under "id"); the orders are made by
+ * the payment calls.
+ *
+ * State an owner endpoint can read: {@link #orders}, by order id, oldest first. Each order is a
+ * JSON object in the shape of AlraLinResultDetailData (the app's order detail reply):
+ * orderId, placeId, placeName, kaId, merchantId, merchantType, type (DELIVERY | PICKUP),
+ * status (WAIT on payment; HOLD, OK, CANCEL, FAIL as the owner moves it), statusDetails,
+ * reviewStatus (WAIT until the user's review, then DONE), orderDateTime (ms), memo, memoRider,
+ * totalAmount, printName, printMenuName, printMenuCount, orderer (LopOrdererInfoData: userId, par,
+ * addr, addrDetail, mobileNumber, latitude, longitude, ...), payment (LopOrderedPaymentData:
+ * orgAmount, trAmount, menuAmount, tipAmount, tipGradeAmount, tipExtraDongAmount,
+ * tipExtraHourAmount, discountAmountPickup, ecoDepositAmount, approvalCode, yyyymmdd),
+ * menuHistoryList (AlraLinHistoryData as ordered), deliveryHistory {histories: [{status, detail}]},
+ * and the user's "reviews" ([{type, evaluation}]). The paying card is orderer.par; its balance
+ * was lowered by payment.trAmount and a transaction "DELIVERY" added to store.transactions.
+ */
 final class DeliveryApi {
+
+    /** orders by order id (see above) */
+    static final Map<String, JsonObject> orders = new LinkedHashMap<>();
 
     private DeliveryApi() {
     }
 
     static void register(BackEnd server) {
+        Store store = server.store;
+        JsonObject seed = server.seed;
+
+        server.on("GET", "/api/lop/asp/{aspId}/policy/place/rank", call -> policy(seed, "placeRank"));
+        server.on("GET", "/api/lop/asp/{aspId}/policy/place/review", call -> policy(seed, "placeReview"));
+        server.on("GET", "/api/lop/asp/{aspId}/policy/user/rank", call -> policy(seed, "userRank"));
+        server.on("POST", "/api/lop/check/ka/{kaId}/recommend/policy/active", call -> {
+            JsonObject reply = new JsonObject();
+            reply.addProperty("result", policy(seed, "recommendKaIds").toString().contains("\"" + call.var("kaId") + "\""));
+            return reply;
+        });
+        server.on("GET", "/api/lop/menu/policy/list", call -> {
+            JsonObject reply = new JsonObject();
+            reply.add("memoPolicyList", Store.list(seed, "deliveryMemoPolicies"));
+            return reply;
+        });
+
+        server.on("GET", "/api/lop/place/{placeId}", call -> {
+            JsonObject place = place(seed, call.var("placeId"));
+            if (place == null) {
+                return error(404, "22_0100_001", "no such place");
+            }
+            JsonObject reply = place.deepCopy();
+            reply.remove("menuList");
+            reply.addProperty("reviewCount", reviewCount(call.var("placeId")));
+            reply.addProperty("serverCurrentDateTime", System.currentTimeMillis());
+            return reply;
+        });
+        server.on("GET", "/api/lop/place/{placeId}/menu", call -> {
+            JsonObject place = place(seed, call.var("placeId"));
+            JsonObject reply = new JsonObject();
+            reply.add("menuList", place == null ? new JsonArray() : place.getAsJsonArray("menuList"));
+            return reply;
+        });
+        server.on("GET", "/api/lop/menu/{id}", call -> {
+            JsonObject menu = menu(seed, call.var("id"));
+            return menu == null ? error(404, "22_0100_002", "no such menu") : menu;
+        });
+        server.on("GET", "/api/lop/place/{placeId}/made-in-memo", call -> {
+            JsonObject place = place(seed, call.var("placeId"));
+            JsonObject reply = new JsonObject();
+            reply.addProperty("madeInMemo", place == null ? "" : str(place, "madeInMemo"));
+            return reply;
+        });
+        server.on("GET", "/api/lop/place/{placeId}/tip", call -> {
+            JsonObject place = place(seed, call.var("placeId"));
+            if (place == null) {
+                return error(404, "22_0100_001", "no such place");
+            }
+            long trAmount = Long.parseLong(call.param("trAmount"));
+            // the grade tip of the highest base amount the order reaches
+            long grade = 0;
+            JsonObject tip = place.getAsJsonObject("delivery").getAsJsonObject("tip");
+            for (JsonElement e : tip.getAsJsonArray("tipGradeList")) {
+                if (trAmount >= e.getAsJsonObject().get("baseAmount").getAsLong()) {
+                    grade = e.getAsJsonObject().get("tipAmount").getAsLong();
+                }
+            }
+            long dong = 0;
+            for (JsonElement e : tip.has("tipExtraDongList") ? tip.getAsJsonArray("tipExtraDongList") : new JsonArray()) {
+                if (e.toString().contains("\"" + call.param("lawAdmName") + "\"")) {
+                    dong = e.getAsJsonObject().get("tipAmount").getAsLong();
+                }
+            }
+            JsonObject reply = new JsonObject();
+            reply.addProperty("tipGradeAmount", grade);
+            reply.addProperty("tipExtraDongAmount", dong);
+            reply.addProperty("tipExtraHourAmount", 0);
+            reply.addProperty("tipAmount", grade + dong);
+            reply.addProperty("serverCurrentDateTime", System.currentTimeMillis());
+            return reply;
+        });
+        server.on("GET", "/api/lop/place/{placeId}/review", call -> {
+            Map<String, int[]> counts = new LinkedHashMap<>();
+            int count = 0;
+            for (JsonObject order : orders.values()) {
+                if (call.var("placeId").equals(str(order, "placeId")) && order.has("reviews")) {
+                    count++;
+                    for (JsonElement e : order.getAsJsonArray("reviews")) {
+                        int[] c = counts.computeIfAbsent(str(e.getAsJsonObject(), "type"), k -> new int[2]);
+                        c["POSITIVE".equals(str(e.getAsJsonObject(), "evaluation")) ? 0 : 1]++;
+                    }
+                }
+            }
+            JsonArray details = new JsonArray();
+            counts.forEach((type, c) -> {
+                JsonObject d = new JsonObject();
+                d.addProperty("type", type);
+                d.addProperty("positiveCount", c[0]);
+                d.addProperty("negativeCount", c[1]);
+                details.add(d);
+            });
+            JsonObject reply = new JsonObject();
+            reply.addProperty("count", count);
+            reply.add("reviewDetails", details);
+            return reply;
+        });
+
+        server.on("POST", "/secure-filter/api/lop/payment", call -> pay(store, seed, call.json(), false));
+        server.on("POST", "/secure-filter/api/lop/payment/pickup", call -> pay(store, seed, call.json(), true));
+        server.on("POST", "/secure-filter/api/lop/payment/{orderId}/cancel", call -> {
+            JsonObject order = orders.get(call.var("orderId"));
+            if (order == null) {
+                return error(404, "22_0100_003", "no such order");
+            }
+            if (!"WAIT".equals(str(order, "status")) && !"HOLD".equals(str(order, "status"))) {
+                return error(400, "22_0100_013", "the order can no longer be cancelled");
+            }
+            long amount = order.getAsJsonObject("payment").get("trAmount").getAsLong();
+            JsonObject card = card(store, str(order.getAsJsonObject("orderer"), "par"));
+            if (card != null) {
+                card.addProperty("balance", card.get("balance").getAsLong() + amount);
+                transaction(store, card, order, amount, "DELIVERY_CANCEL");
+            }
+            order.addProperty("status", "CANCEL");
+            order.addProperty("cancelType", call.param("type"));
+            order.addProperty("cancelMemo", call.param("memo"));
+            history(order, "CANCEL");
+            return new JsonObject();
+        });
+
+        server.on("GET", "/api/lop/user/{userId}/order/simple/list", call -> {
+            List<JsonObject> mine = new ArrayList<>();
+            String status = call.param("status");
+            String statusList = call.param("statusList");
+            for (JsonObject order : orders.values()) {
+                String s = str(order, "status");
+                if (call.var("userId").equals(str(order.getAsJsonObject("orderer"), "userId"))
+                        && (call.param("kaId") == null || call.param("kaId").equals(str(order, "kaId")))
+                        && (status == null || status.equals(s))
+                        && (statusList == null || ("," + statusList + ",").contains("," + s + ","))) {
+                    mine.add(0, order);
+                }
+            }
+            return page(mine, call, "orderSimpleList");
+        });
+        server.on("GET", "/api/lop/order/{orderId}", call -> {
+            JsonObject order = orders.get(call.var("orderId"));
+            if (order == null) {
+                return error(404, "22_0100_003", "no such order");
+            }
+            JsonObject reply = order.deepCopy();
+            reply.addProperty("serverCurrentDateTime", System.currentTimeMillis());
+            return reply;
+        });
+        server.on("POST", "/api/lop/order/{orderId}/review", call -> {
+            JsonObject order = orders.get(call.var("orderId"));
+            if (order == null) {
+                return error(404, "22_0100_003", "no such order");
+            }
+            if (!"WAIT".equals(str(order, "reviewStatus"))) {
+                return error(400, "22_0100_021", "the order has been reviewed");
+            }
+            JsonArray reviews = call.json().getAsJsonArray("orderReviewList");
+            order.add("reviews", reviews == null ? new JsonArray() : reviews);
+            order.addProperty("reviewStatus", "DONE");
+            return new JsonObject();
+        });
+        server.on("GET", "/api/lop/user/{userId}/review/count", call -> {
+            int count = 0;
+            for (JsonObject order : orders.values()) {
+                if (call.var("userId").equals(str(order.getAsJsonObject("orderer"), "userId")) && "WAIT".equals(str(order, "reviewStatus"))) {
+                    count++;
+                }
+            }
+            JsonObject reply = new JsonObject();
+            reply.addProperty("count", count);
+            return reply;
+        });
+        server.on("GET", "/api/lop/user/{userId}/delivery/wait", call -> {
+            int count = 0;
+            for (JsonObject order : orders.values()) {
+                if (call.var("userId").equals(str(order.getAsJsonObject("orderer"), "userId"))
+                        && ("WAIT".equals(str(order, "status")) || "HOLD".equals(str(order, "status")))) {
+                    count++;
+                }
+            }
+            JsonObject reply = new JsonObject();
+            reply.addProperty("count", count);
+            return reply;
+        });
+        server.on("GET", "/api/lop/orderer/{userId}", call -> {
+            JsonObject last = null;
+            for (JsonObject order : orders.values()) {
+                if (call.var("userId").equals(str(order.getAsJsonObject("orderer"), "userId"))) {
+                    last = order.getAsJsonObject("orderer");
+                }
+            }
+            return last == null ? new JsonObject() : last;
+        });
+    }
+
+    /**
+     * A payment (or, with isOnlyCheck, its check): the menus' sum must be the order's amount and
+     * reach the place's minimum, and the card's balance must cover it.
+     */
+    private static Object pay(Store store, JsonObject seed, JsonObject req, boolean pickup) {
+        JsonObject place = place(seed, str(req, "placeId"));
+        if (place == null) {
+            return error(404, "22_0100_001", "no such place");
+        }
+        JsonObject orderer = req.getAsJsonObject("orderer");
+        JsonObject card = card(store, str(orderer, "par"));
+        if (card == null) {
+            return error(400, "22_0100_004", "no such card");
+        }
+        long menuAmount = 0;
+        int menuCount = 0;
+        for (JsonElement e : req.getAsJsonArray("menuHistoryList")) {
+            JsonObject menu = e.getAsJsonObject();
+            long one = 0;
+            for (JsonElement sub : array(menu, "menuHistorySubItemList")) {
+                one += sub.getAsJsonObject().get("price").getAsLong() * Math.max(1, sub.getAsJsonObject().get("count").getAsInt());
+            }
+            for (JsonElement option : array(menu, "menuHistoryOptionList")) {
+                for (JsonElement item : array(option.getAsJsonObject(), "menuHistoryOptionItemList")) {
+                    one += item.getAsJsonObject().get("price").getAsLong() * Math.max(1, item.getAsJsonObject().get("count").getAsInt());
+                }
+            }
+            menuAmount += one * menu.get("count").getAsInt();
+            menuCount += menu.get("count").getAsInt();
+        }
+        long amount = req.get("amount").getAsLong();
+        long tip = pickup ? 0 : req.get("tipAmount").getAsLong();
+        long discount = pickup ? req.get("discountAmountPickup").getAsLong() : 0;
+        if (menuAmount + tip - discount != amount) {
+            return error(400, "22_0100_005", "the amount " + amount + " is not the order's " + (menuAmount + tip - discount));
+        }
+        long minimum = place.getAsJsonObject(pickup ? "pickup" : "delivery").get("minAmount").getAsLong();
+        if (menuAmount < minimum) {
+            return error(400, "22_0100_006", "the order is under the minimum of " + minimum);
+        }
+        if (card.get("balance").getAsLong() < amount) {
+            return error(400, "22_0100_007", "the card's balance is short of " + amount);
+        }
+        JsonObject reply = new JsonObject();
+        reply.addProperty("serverCurrentDateTime", System.currentTimeMillis());
+        if (req.has("isOnlyCheck") && req.get("isOnlyCheck").getAsBoolean()) {
+            return reply;
+        }
+
+        JsonObject order = new JsonObject();
+        String orderId = store.id("ORD");
+        order.addProperty("orderId", orderId);
+        order.addProperty("placeId", str(place, "placeId"));
+        order.addProperty("placeName", str(place, "name"));
+        order.addProperty("printName", str(place, "name"));
+        order.addProperty("kaId", str(orderer, "incomingKaId"));
+        order.addProperty("merchantId", str(place, "merchantId"));
+        order.addProperty("merchantType", str(place, "merchantType"));
+        order.addProperty("type", pickup ? "PICKUP" : "DELIVERY");
+        order.addProperty("status", "WAIT");
+        order.addProperty("reviewStatus", "WAIT");
+        order.addProperty("orderDateTime", System.currentTimeMillis());
+        order.addProperty("memo", str(req, "memo"));
+        JsonObject memoData = req.getAsJsonObject("memoData");
+        if (memoData != null) {
+            order.addProperty("memo", str(memoData, "memoToCeo"));
+            order.addProperty("memoRider", str(memoData, "memoToRider"));
+        }
+        order.addProperty("totalAmount", amount);
+        JsonArray menus = req.getAsJsonArray("menuHistoryList");
+        order.addProperty("printMenuName", str(menus.get(0).getAsJsonObject(), "name"));
+        order.addProperty("printMenuCount", menuCount);
+        order.add("orderer", orderer);
+        JsonObject payment = new JsonObject();
+        payment.addProperty("orgAmount", amount);
+        payment.addProperty("trAmount", amount);
+        payment.addProperty("menuAmount", menuAmount);
+        payment.addProperty("salesAmount", menuAmount);
+        payment.addProperty("tipAmount", tip);
+        for (String key : new String[]{"tipGradeAmount", "tipExtraDongAmount", "tipExtraHourAmount", "ecoDepositAmount"}) {
+            payment.addProperty(key, req.has(key) ? req.get(key).getAsLong() : 0);
+        }
+        payment.addProperty("discountAmountPickup", discount);
+        payment.addProperty("approvalCode", orderId.substring(3));
+        payment.addProperty("yyyymmdd", new java.text.SimpleDateFormat("yyyyMMdd").format(new java.util.Date()));
+        order.add("payment", payment);
+        order.add("menuHistoryList", menus);
+        JsonObject histories = new JsonObject();
+        histories.add("histories", new JsonArray());
+        order.add("deliveryHistory", histories);
+        history(order, "WAIT");
+        orders.put(orderId, order);
+
+        card.addProperty("balance", card.get("balance").getAsLong() - amount);
+        transaction(store, card, order, -amount, "DELIVERY");
+
+        reply.addProperty("orderId", orderId);
+        return reply;
+    }
+
+    private static void history(JsonObject order, String status) {
+        JsonObject h = new JsonObject();
+        h.addProperty("status", status);
+        h.addProperty("detail", String.valueOf(System.currentTimeMillis()));
+        order.getAsJsonObject("deliveryHistory").getAsJsonArray("histories").add(h);
+    }
+
+    /** The card of this par in the store, or null. */
+    private static JsonObject card(Store store, String par) {
+        for (JsonObject card : store.cards.values()) {
+            if (par != null && par.equals(str(card, "par"))) {
+                return card;
+            }
+        }
+        return null;
+    }
+
+    private static void transaction(Store store, JsonObject card, JsonObject order, long amount, String type) {
+        JsonObject tx = new JsonObject();
+        tx.addProperty("transactionId", store.id("TX"));
+        tx.addProperty("cardId", str(card, "cardId"));
+        tx.addProperty("par", str(card, "par"));
+        tx.addProperty("type", type);
+        tx.addProperty("amount", amount);
+        tx.addProperty("balance", card.get("balance").getAsLong());
+        tx.addProperty("merchantName", str(order, "placeName"));
+        tx.addProperty("orderId", str(order, "orderId"));
+        tx.addProperty("time", System.currentTimeMillis());
+        store.transactions.add(tx);
+    }
+
+    private static int reviewCount(String placeId) {
+        int count = 0;
+        for (JsonObject order : orders.values()) {
+            if (placeId.equals(str(order, "placeId")) && order.has("reviews")) {
+                count++;
+            }
+        }
+        return count;
+    }
+
+    /** One page (1-based "page", "rowSize") of a list, with its paginationInfo. */
+    private static JsonObject page(List<JsonObject> all, BackEnd.Call call, String key) {
+        int page = call.param("page") == null ? 1 : Integer.parseInt(call.param("page"));
+        int size = call.param("rowSize") == null ? 20 : Integer.parseInt(call.param("rowSize"));
+        JsonArray items = new JsonArray();
+        for (int i = (page - 1) * size; i < Math.min(all.size(), page * size); i++) {
+            items.add(all.get(i));
+        }
+        JsonObject info = new JsonObject();
+        info.addProperty("number", page);
+        info.addProperty("numberOfElements", items.size());
+        info.addProperty("totalElements", all.size());
+        info.addProperty("totalPages", (all.size() + size - 1) / size);
+        JsonObject reply = new JsonObject();
+        reply.add(key, items);
+        reply.add("paginationInfo", info);
+        return reply;
+    }
+
+    private static JsonElement policy(JsonObject seed, String key) {
+        JsonObject policies = seed.getAsJsonObject("deliveryPolicies");
+        return policies != null && policies.has(key) ? policies.get(key) : new JsonObject();
+    }
+
+    static JsonObject place(JsonObject seed, String placeId) {
+        for (JsonElement e : Store.list(seed, "deliveryPlaces")) {
+            if (e.getAsJsonObject().get("placeId").getAsString().equals(placeId)) {
+                return e.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    private static JsonObject menu(JsonObject seed, String menuId) {
+        for (JsonElement p : Store.list(seed, "deliveryPlaces")) {
+            for (JsonElement m : p.getAsJsonObject().getAsJsonArray("menuList")) {
+                if (menuId.equals(str(m.getAsJsonObject(), "id"))) {
+                    return m.getAsJsonObject();
+                }
+            }
+        }
+        return null;
+    }
+
+    private static JsonArray array(JsonObject o, String key) {
+        return o.has(key) && o.get(key).isJsonArray() ? o.getAsJsonArray(key) : new JsonArray();
+    }
+
+    private static String str(JsonObject o, String key) {
+        return o != null && o.has(key) && !o.get(key).isJsonNull() ? o.get(key).getAsString() : null;
+    }
+
+    private static BackEnd.Reply error(int status, String reason, String message) {
+        JsonObject body = new JsonObject();
+        body.addProperty("reason", reason);
+        body.addProperty("message", message);
+        return new BackEnd.Reply(status, body.toString());
     }
 }
