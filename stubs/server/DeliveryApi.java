@@ -54,6 +54,11 @@ final class DeliveryApi {
             return reply;
         });
 
+        server.on("GET", "/api/lop/place/{placeId}/memo", call -> {
+            JsonObject reply = new JsonObject();
+            reply.add("memoPolicyList", place(seed, call.var("placeId")) == null ? new JsonArray() : Store.list(seed, "deliveryMemoPolicies"));
+            return reply;
+        });
         server.on("GET", "/api/lop/place/{placeId}", call -> {
             JsonObject place = place(seed, call.var("placeId"));
             if (place == null) {
@@ -349,7 +354,7 @@ final class DeliveryApi {
     private static void transaction(Store store, JsonObject card, JsonObject order, long amount, String type) {
         JsonObject tx = new JsonObject();
         tx.addProperty("transactionId", store.id("TX"));
-        tx.addProperty("cardId", str(card, "cardId"));
+        tx.addProperty("cardId", str(card.getAsJsonObject("digitalInfo"), "cardId"));
         tx.addProperty("par", str(card, "par"));
         tx.addProperty("type", type);
         tx.addProperty("amount", amount);
