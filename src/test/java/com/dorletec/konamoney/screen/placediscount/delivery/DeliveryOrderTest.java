@@ -2,6 +2,7 @@ package com.dorletec.konamoney.screen.placediscount.delivery;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,6 +10,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -30,6 +32,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import server.BackEnd;
 import server.StandIn;
@@ -127,5 +130,22 @@ public class DeliveryOrderTest {
         assertEquals("9,000원", choiceView.orderPayTv.getText().toString());
         assertEquals("3,000원", choiceView.tipPayTv.getText().toString());
         assertEquals("12,000원", choiceView.paymentTv.getText().toString());
+    }
+
+    @Test
+    public void aMenuUnderThePlacesMinimumIsNotOrdered() throws Exception {
+        StandIn.signUpAndLogIn();
+        ScreenNavigator.lastClickTime = 0;
+        Activity place = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        ScreenNavigator.instance.openDeliveryMenuDetail(place, "PL1", "MN2", KA_ID, false);
+        DeliveryMenuDetailActivity menu = next(place, DeliveryMenuDetailActivity.class);
+        DeliveryMenuDetailBinding menuView = (DeliveryMenuDetailBinding) menu.contentBinding;
+        for (int i = 0; i < 2000 && menu.getMenuData().getMenuId() == null; i++) idle(1);
+        // 6,000 for the dumplings, under the place's pickup minimum of 8,000
+        menuView.btnPayment.performClick();
+        idle(5);
+        assertEquals(menu.getString(app.resources.StringIds.toast_84, "8,000"),
+                ((TextView) ShadowToast.getLatestToast().getView().findViewById(app.resources.ViewIds.toast_textView)).getText().toString());
+        assertNull(shadowOf(menu).getNextStartedActivity());
     }
 }
