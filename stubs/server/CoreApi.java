@@ -115,12 +115,16 @@ final class CoreApi {
         server.on("POST", "/api/user/getTermsAndConditions", call -> {
             JsonObject user = call.param("userId") == null ? null : store.users.get(call.param("userId"));
             JsonArray terms = new JsonArray();
-            for (JsonElement term : Store.list(server.seed, "policies")) {
-                JsonObject copy = term.getAsJsonObject().deepCopy();
-                if (call.param("actionType") == null || call.param("actionType").equals(copy.get("tcActionType").getAsString())) {
-                    copy.addProperty("acceptedByUser", user != null && user.has("tcidList") && user.get("tcidList").toString()
-                            .matches(".*\\b" + copy.get("tcId").getAsLong() + "\\b.*"));
-                    terms.add(copy);
+            for (String key : new String[]{"policies", "phishingTerms", "deliveryTerms"}) {
+                for (JsonElement term : Store.list(server.seed, key)) {
+                    JsonObject copy = term.getAsJsonObject().deepCopy();
+                    if ((call.param("actionType") == null || call.param("actionType").equals(copy.get("tcActionType").getAsString()))
+                            && (call.param("viewPositionType") == null || copy.has("viewPositionType")
+                                    && call.param("viewPositionType").equals(copy.get("viewPositionType").getAsString()))) {
+                        copy.addProperty("acceptedByUser", user != null && user.has("tcidList") && user.get("tcidList").toString()
+                                .matches(".*\\b" + copy.get("tcId").getAsLong() + "\\b.*"));
+                        terms.add(copy);
+                    }
                 }
             }
             return object("termsAndConditions", terms);

@@ -40,28 +40,6 @@ final class DeliveryApi {
         Store store = server.store;
         JsonObject seed = server.seed;
 
-        // The terms of an action type or a view position (the gate asks the DELIVERY position's), each
-        // marked with whether the user has accepted it (the user's "acceptedTerms"); the seed's
-        // "phishingTerms" (action type PHISHING_EYES) and "deliveryTerms". ServiceApi registers the
-        // same call without the view position: this one answers both.
-        server.on("POST", "/api/user/getTermsAndConditions", call -> {
-            JsonObject user = call.param("userId") == null ? null : store.users.get(call.param("userId"));
-            JsonArray terms = new JsonArray();
-            for (String key : new String[]{"phishingTerms", "deliveryTerms"}) {
-                for (JsonElement element : Store.list(seed, key)) {
-                    JsonObject term = element.getAsJsonObject().deepCopy();
-                    if ((call.param("actionType") == null || call.param("actionType").equals(str(term, "tcActionType")))
-                            && (call.param("viewPositionType") == null || call.param("viewPositionType").equals(str(term, "viewPositionType")))) {
-                        term.addProperty("acceptedByUser", user != null && user.has("acceptedTerms")
-                                && user.getAsJsonArray("acceptedTerms").contains(term.get("tcId")));
-                        terms.add(term);
-                    }
-                }
-            }
-            JsonObject reply = new JsonObject();
-            reply.add("termsAndConditions", terms);
-            return reply;
-        });
         server.on("GET", "/api/lop/asp/{aspId}/policy/place/rank", call -> policy(seed, "placeRank"));
         server.on("GET", "/api/lop/asp/{aspId}/policy/place/review", call -> policy(seed, "placeReview"));
         server.on("GET", "/api/lop/asp/{aspId}/policy/user/rank", call -> policy(seed, "userRank"));

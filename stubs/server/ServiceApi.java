@@ -46,24 +46,6 @@ final class ServiceApi {
             result.addProperty("serverTime", String.valueOf(System.currentTimeMillis()));
             return result;
         });
-        // The terms of an action type (the phishing guard's policies, seed "phishingTerms"), each
-        // marked with whether the user has accepted it (the user's "acceptedTerms").
-        server.on("POST", "/api/user/getTermsAndConditions", call -> {
-            JsonObject user = call.param("userId") == null ? null : server.store.users.get(call.param("userId"));
-            String actionType = call.param("actionType");
-            JsonArray terms = new JsonArray();
-            for (JsonElement element : Store.list(server.seed, "phishingTerms")) {
-                JsonObject term = element.getAsJsonObject().deepCopy();
-                if (actionType == null || actionType.equals(text(term, "tcActionType"))) {
-                    term.addProperty("acceptedByUser", user != null && user.has("acceptedTerms")
-                            && user.getAsJsonArray("acceptedTerms").contains(term.get("tcId")));
-                    terms.add(term);
-                }
-            }
-            JsonObject reply = new JsonObject();
-            reply.add("termsAndConditions", terms);
-            return reply;
-        });
         // A transfer's remittance message (KonaApi.postRemittanceMessage): kept under a new id, whose
         // link the reply carries.
         server.on("POST", "/api/ors/remittance/message", call -> {
