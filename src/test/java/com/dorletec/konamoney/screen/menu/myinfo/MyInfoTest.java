@@ -18,6 +18,22 @@ import com.google.gson.JsonObject;
 
 import java.util.concurrent.atomic.AtomicReference;
 
+import android.os.Looper;
+import android.widget.TextView;
+
+import com.dorletec.konamoney.dialog.ConfirmDialog;
+import com.dorletec.konaprepaysdk.KonaPrePay;
+import com.dorletec.konaprepaysdk.model.data.LoginResponseData;
+import com.dorletec.konaprepaysdk.model.data.SecureLoginData;
+import com.dorletec.konaprepaysdk.presenter.account.OnSecureLoginListener;
+
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import app.resources.StringIds;
+import app.resources.ViewIds;
+import server.BackEnd;
+
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -54,17 +70,78 @@ public class MyInfoTest {
         MainDataRepository.setUserInfoData((UserInfoData) data);
     }
 
-    @Test
-    public void myInfoShowsTheSignedInUsersLoginIdAndMobileNumber() throws Exception {
-        JsonObject user = StandIn.signUpAndLogIn();
+    private static MyinfoMainActivity openMyInfo() throws Exception {
         Activity caller = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         fetchUserInfo(caller);
-
         ScreenNavigator.openMyInfoMain(caller);
         Intent intent = shadowOf(caller).getNextStartedActivity();
         assertNotNull(intent);
         assertEquals(MyinfoMainActivity.class.getName(), intent.getComponent().getClassName());
-        MyinfoMainActivity screen = Robolectric.buildActivity(MyinfoMainActivity.class, intent).setup().get();
+        return Robolectric.buildActivity(MyinfoMainActivity.class, intent).setup().get();
+    }
+
+    /**
+     * Reset password as my info runs it: the password check hands back the current password (keypad data),
+     * then the create-password screen's first and repeated entries are stored as it stores them, and its
+     * result (1056) makes my info send the change.
+     */
+    private static void changePassword(MyinfoMainActivity screen, String current, String changed) throws Exception {
+        screen.onActivityResult(1058, Activity.RESULT_OK, new Intent().putExtra("PASSWORD", StandIn.keypad(current)));
+        String keypad = StandIn.keypad(changed);
+        MemberDataRepository.getInstance().setEncrypedPassword(keypad);
+        MemberDataRepository.getInstance().setPassword("******");
+        MemberDataRepository.getInstance().setEncrypedPasswordRepeat(keypad);
+        MemberDataRepository.getInstance().setPasswordRepeat("******");
+        screen.onActivityResult(1056, Activity.RESULT_OK, new Intent().putExtra("PASSWORD", keypad));
+    }
+
+    private static Object logIn(String loginId, String password) throws Exception {
+        AtomicReference<Object> result = new AtomicReference<>();
+        KonaPrePay.getInstance().getAccount().secureLogin(loginId, StandIn.keypad(password), new OnSecureLoginListener() {
+            @Override public void onSuccess(SecureLoginData data) { result.set("ok"); }
+            @Override public void onFailure(String code, String message, LoginResponseData data) { result.set(code); }
+        });
+        return StandIn.await(result);
+    }
+
+    @Test
+    public void resetPasswordChangesItAtTheStandInAndTheNewOneLogsIn() throws Exception {
+        JsonObject user = StandIn.signUpAndLogIn();
+        MyinfoMainActivity screen = openMyInfo();
+        changePassword(screen, user.get("password").getAsString(), "246802");
+        String toast = null;
+        for (int i = 0; i < 1000 && toast == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            // my info's toast is the app's CustomToast: its text is in the toast's own view
+            if (ShadowToast.getLatestToast() != null) toast = ((TextView) ShadowToast.getLatestToast().getView().findViewById(ViewIds.toast_textView)).getText().toString();
+            Thread.sleep(10);
+        }
+        assertEquals(screen.getString(StringIds.toast_33), toast);
+        assertEquals("ok", logIn(user.get("loginId").getAsString(), "246802"));
+    }
+
+    @Test
+    public void aWrongCurrentPasswordIsRefusedAndTheOldOneStays() throws Exception {
+        JsonObject user = StandIn.signUpAndLogIn();
+        MyinfoMainActivity screen = openMyInfo();
+        changePassword(screen, "000000", "246802");
+        ConfirmDialog dialog = null;
+        for (int i = 0; i < 1000 && dialog == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (ShadowDialog.getLatestDialog() instanceof ConfirmDialog) dialog = (ConfirmDialog) ShadowDialog.getLatestDialog();
+            Thread.sleep(10);
+        }
+        assertNotNull("no refusal shown", dialog);
+        assertEquals("the current password is wrong", dialog.message);
+        synchronized (BackEnd.start().store) {
+            assertEquals(user.get("password").getAsString(), BackEnd.start().store.users.get(user.get("userId").getAsString()).get("password").getAsString());
+        }
+    }
+
+    @Test
+    public void myInfoShowsTheSignedInUsersLoginIdAndMobileNumber() throws Exception {
+        JsonObject user = StandIn.signUpAndLogIn();
+        MyinfoMainActivity screen = openMyInfo();
         MyInfoBinding binding = (MyInfoBinding) screen.contentBinding;
         assertEquals(user.get("loginId").getAsString(), binding.loginIdTextView.getText().toString());
         String msisdn = user.get("msisdn").getAsString();
