@@ -1,0 +1,79 @@
+package com.dorletec.konamoney.screen.setting;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.dorletec.konamoney.dialog.ConfirmDialog;
+import com.dorletec.konamoney.screen.member.login.LoginMainActivity;
+import com.dorletec.konamoney.util.Navigator;
+import com.google.gson.JsonObject;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import app.binding.SettingMainBinding;
+import app.resources.StringIds;
+import app.resources.ViewIds;
+import net.dorletec.auth.AuthTokenManager;
+import server.BackEnd;
+import server.StandIn;
+
+/**
+ * The settings as the menu opens them (Navigator.openSettingMain) for a signed-in user, against the stand-in.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SettingMainTest {
+
+    @BeforeClass
+    public static void startStandIn() throws Exception {
+        StandIn.start();
+    }
+
+    private static SettingMainActivity openSettings() {
+        Activity caller = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        Navigator.openSettingMain(caller);
+        Intent intent = shadowOf(caller).getNextStartedActivity();
+        assertNotNull(intent);
+        assertEquals(SettingMainActivity.class.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(SettingMainActivity.class, intent).setup().get();
+    }
+
+    @Test
+    public void logOutConfirmedEndsTheSessionAtTheStandInAndOpensTheLogInScreen() throws Exception {
+        JsonObject user = StandIn.signUpAndLogIn();
+        String token = AuthTokenManager.getInstance().getToken();
+        SettingMainActivity screen = openSettings();
+
+        ((SettingMainBinding) screen.contentBinding).logoutLayout.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ConfirmDialog dialog = (ConfirmDialog) ShadowDialog.getLatestDialog();
+        assertEquals(screen.getString(StringIds.alert2_59_message), dialog.message);
+        dialog.findViewById(ViewIds.positive_textView).performClick();
+
+        Intent next = null;
+        for (int i = 0; i < 1000 && next == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            next = shadowOf(screen).getNextStartedActivity();
+            Thread.sleep(10);
+        }
+        assertNotNull("the log-out opened no screen", next);
+        assertEquals(LoginMainActivity.class.getName(), next.getComponent().getClassName());
+        BackEnd server = BackEnd.start();
+        synchronized (server.store) {
+            assertFalse(server.store.tokens.containsKey(token));
+            assertFalse(server.store.users.get(user.get("userId").getAsString()).has("refreshToken"));
+        }
+    }
+}
