@@ -27,5 +27,20 @@ final class MemberApi {
             user.addProperty("password", newPin);
             return new JsonObject();
         });
+
+        // the settings' receive-consent toggles: the flags sent ("Y"/"N") are stored on the user, whose info sends them back
+        server.on("POST", "/api/user/update/terms-and-condition", call -> {
+            JsonObject user = CoreApi.user(store, call);
+            if (user == null) {
+                return CoreApi.refuse(401, "11_0001_001", "not logged in");
+            }
+            for (String flag : new String[] {"pushSubscription", "smsSubscription", "arsSubscription", "emailSubscription"}) {
+                if (call.param(flag) != null) {
+                    user.addProperty(flag, call.param(flag));
+                }
+            }
+            user.addProperty("mktChannelUpdateTime", new java.text.SimpleDateFormat("yyyyMMddHHmmss").format(new java.util.Date()));
+            return new JsonObject();
+        });
     }
 }

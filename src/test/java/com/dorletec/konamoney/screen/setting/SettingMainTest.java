@@ -3,6 +3,7 @@ package com.dorletec.konamoney.screen.setting;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -48,6 +49,41 @@ public class SettingMainTest {
         assertNotNull(intent);
         assertEquals(SettingMainActivity.class.getName(), intent.getComponent().getClassName());
         return Robolectric.buildActivity(SettingMainActivity.class, intent).setup().get();
+    }
+
+    private static void idle() throws InterruptedException {
+        for (int i = 0; i < 30; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+    }
+
+    @Test
+    public void thePushToggleIsStoredAtTheStandInAndShownOnTheNextVisit() throws Exception {
+        JsonObject user = StandIn.signUpAndLogIn();
+        SettingMainActivity screen = openSettings();
+        idle();
+        SettingMainBinding binding = (SettingMainBinding) screen.contentBinding;
+        assertFalse(binding.konaPushToggleView.isChecked());
+
+        binding.konaPushToggleView.performClick();
+        BackEnd server = BackEnd.start();
+        String stored = null;
+        for (int i = 0; i < 1000 && stored == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            synchronized (server.store) {
+                JsonObject record = server.store.users.get(user.get("userId").getAsString());
+                if (record.has("pushSubscription") && !record.get("pushSubscription").isJsonNull()) stored = record.get("pushSubscription").getAsString();
+            }
+            Thread.sleep(10);
+        }
+        assertEquals("Y", stored);
+
+        screen.finish();
+        SettingMainActivity again = openSettings();
+        idle();
+        assertTrue(((SettingMainBinding) again.contentBinding).konaPushToggleView.isChecked());
+        assertEquals(again.getString(StringIds.sett_01_subscription_agree), ((SettingMainBinding) again.contentBinding).statusText.getText().toString());
     }
 
     @Test
