@@ -234,7 +234,8 @@ final class CoreApi {
             info.addProperty("username", user.get("loginId").getAsString());
             info.addProperty("email", user.get("email").getAsString());
             info.addProperty("mobile", user.get("msisdn").getAsString());
-            for (String field : new String[] {"details", "address", "detailAddress", "zipcode", "engName", "homeAddress", "homeDetailAddress", "homeZipcode", "pushSubscription"}) {
+            for (String field : new String[] {"details", "address", "detailAddress", "zipcode", "engName", "homeAddress", "homeDetailAddress", "homeZipcode", "pushSubscription",
+                    "smsSubscription", "arsSubscription", "emailSubscription", "mktChannelUpdateTime"}) {
                 info.add(field, user.get(field));
             }
             return info;
