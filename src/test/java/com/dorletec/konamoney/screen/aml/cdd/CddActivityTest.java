@@ -16,6 +16,7 @@ import com.dorletec.konaprepaysdk.model.data.AmlStatusData;
 import com.dorletec.konaprepaysdk.model.data.AmlsCddReqData;
 import com.google.gson.Gson;
 
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -23,10 +24,48 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 
 import app.screen.ScreenName;
+import server.StandIn;
 
-/** The CDD form, opened as ScreenNavigator.openCddScreen opens it, filled and sent with Next. */
+/**
+ * The CDD form, opened as ScreenNavigator.openCddScreen opens it, filled and sent with Next; for a signed-in
+ * user its job list comes from the stand-in's AML codes.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class CddActivityTest {
+
+    @BeforeClass
+    public static void startStandIn() throws Exception {
+        StandIn.start();
+    }
+
+    @Test
+    public void signedInUsersFormListsTheStandInsJobCodesAndTakesTheChoice() throws Exception {
+        StandIn.signUpAndLogIn();
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        ScreenNavigator.instance.openCddScreen(host, ScreenName.MAIN_SCREEN, null, false, null, null);
+        ShadowActivity.IntentForResult started = shadowOf(host).getNextStartedActivityForResult();
+        CddActivity screen = Robolectric.buildActivity(CddActivity.class, started.intent).setup().get();
+        for (int i = 0; i < 500 && screen.jobCodes.isEmpty(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        assertEquals(2, screen.getBinding().jobSpinner.getAdapter().getCount());
+
+        ScreenNavigator.lastClickTime = 0;
+        screen.getBinding().addressButton.performClick();
+        ShadowActivity.IntentForResult address = shadowOf(screen).getNextStartedActivityForResult();
+        assertEquals(AddressSearchActivity.class.getName(), address.intent.getComponent().getClassName());
+        screen.onActivityResult(address.requestCode, Activity.RESULT_OK,
+                new Intent().putExtra("address_contents", "12 Harbor-ro").putExtra("address_zipcode", "48058"));
+        screen.getBinding().addressDetailInput.setText("101-1502");
+        screen.getBinding().spinnerJobText.performClick();
+        screen.getBinding().jobSpinner.setSelection(1);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Self-employed", screen.getBinding().spinnerJobText.getText().toString());
+        screen.getBinding().nextButton.performClick();
+        assertEquals("J02", screen.cddRequest.getJobCode());
+        assertEquals("12 Harbor-ro", screen.cddRequest.getAddress());
+    }
 
     @Test
     public void formFilledFromAddressAndNationalityResultsBuildsTheCddRequest() {
