@@ -193,11 +193,11 @@ public final class BackEnd {
             Reply reply;
             try {
                 String body = bytesIn.toString(StandardCharsets.UTF_8);
-                // /secure-filter/ calls carry their body and reply enveloped (CoreApi.openSecure, sealSecure)
+                // /secure-filter/ calls carry their body (when it is the {"data", "mpaId"} envelope) and reply enveloped (CoreApi.openSecure, sealSecure)
                 boolean secure = target.contains("/secure-filter/");
-                String mpaId = secure && body.startsWith("{") ? GSON.fromJson(body, JsonObject.class).get("mpaId").getAsString() : null;
+                String mpaId = secure && body.startsWith("{\"data\"") ? GSON.fromJson(body, JsonObject.class).get("mpaId").getAsString() : null;
                 Call call = new Call(start[0], q < 0 ? target : target.substring(0, q), q < 0 ? null : target.substring(q + 1),
-                        secure && body.startsWith("{") ? CoreApi.openSecure(body) : body);
+                        secure && body.startsWith("{\"data\"") ? CoreApi.openSecure(body) : body);
                 call.headers.putAll(headers);
                 String type = call.header("Content-Type");
                 if (type != null && type.startsWith("application/x-www-form-urlencoded")) {

@@ -140,7 +140,7 @@ final class CoreApi {
             JsonObject card = cardsOf(store, user).get(0).getAsJsonObject();
             JsonObject reply = new JsonObject();
             reply.addProperty("serviceId", card.get("serviceId").getAsString());
-            reply.addProperty("cardProfile", Base64.getEncoder().encodeToString(card.toString().getBytes(StandardCharsets.UTF_8)));
+            reply.addProperty("cardProfile", profile(card).toString());
             return reply;
         });
 
@@ -318,6 +318,49 @@ final class CoreApi {
         return cards;
     }
 
+    /**
+     * The card's payment profile as the SDK's CardProvisioner reads it: the EMV contactless data of
+     * its PAN under the prepaid AID, and a set of transaction keys made here.
+     */
+    static JsonObject profile(JsonObject card) {
+        JsonObject contactless = new JsonObject();
+        String aid = "A0000002514025260001";
+        contactless.addProperty("DKI", "01");
+        contactless.addProperty("PSN", "01");
+        contactless.addProperty("ISSUER_COUNTRY_CODE", "0410");
+        contactless.addProperty("PAN", card.get("pan").getAsString());
+        contactless.addProperty("applicationExpiryDate", java.time.LocalDate.now().plusYears(5).format(java.time.format.DateTimeFormatter.ofPattern("yyMMdd")));
+        contactless.addProperty("languagePreference", "6B6F");
+        contactless.addProperty("tokenRequesterId", "01");
+        contactless.addProperty("PPSE_FCI", "4F0A" + aid);
+        contactless.add("records", new JsonArray());
+        JsonObject aidInfo = new JsonObject();
+        aidInfo.addProperty("aid", aid);
+        aidInfo.addProperty("applicationLabel", card.get("serviceName").getAsString());
+        JsonArray aidInfos = new JsonArray();
+        aidInfos.add(aidInfo);
+        contactless.add("aidInfoModels", aidInfos);
+        JsonObject mobilePayment = new JsonObject();
+        mobilePayment.add("contactlessPaymentData", contactless);
+        JsonObject provisioning = new JsonObject();
+        provisioning.addProperty("DC_ID", card.getAsJsonObject("digitalInfo").get("cardId").getAsString());
+        provisioning.addProperty("par", card.get("par").getAsString());
+        provisioning.add("DC_CP_MPP", mobilePayment);
+        JsonObject key = new JsonObject();
+        byte[] luk = new byte[16];
+        new java.security.SecureRandom().nextBytes(luk);
+        key.addProperty("accountParameterIndex", String.format("%06X", (System.currentTimeMillis() / 1000) & 0xFFFFFF));
+        key.addProperty("lukClMd", String.format("%032X", new BigInteger(1, luk)));
+        key.addProperty("transactionLimit", 10);
+        key.addProperty("timeToLiveInMillis", 24 * 60 * 60 * 1000);
+        JsonArray keys = new JsonArray();
+        keys.add(key);
+        JsonObject profile = new JsonObject();
+        profile.add("cardProvisioningData", provisioning);
+        profile.add("cardReplenishmentData", keys);
+        return profile;
+    }
+
     static JsonObject newCard(Store store, JsonObject user, JsonObject product) {
         String cardId = store.id("C");
         JsonObject digital = new JsonObject();
@@ -326,6 +369,7 @@ final class CoreApi {
         card.addProperty("userId", user.get("userId").getAsString());
         card.add("digitalInfo", digital);
         card.addProperty("par", "PAR" + cardId);
+        card.addProperty("pan", String.format("9410%012d", new BigInteger(48, new java.security.SecureRandom()).mod(BigInteger.TEN.pow(12))));
         card.addProperty("cardStatus", "ACTIVE");
         if (!card.has("balance")) {
             card.addProperty("balance", 0);

@@ -134,6 +134,19 @@ final class PaymentApi {
         // this stand-in holds no coupon reservation and no point redemption for a payment: none remains
         server.on("GET", "/api/coupon/use/reservation/remain", call -> CoreApi.object("remainTime", 0));
         server.on("GET", "/api/agreement/period/remain/user/{userId}", call -> CoreApi.object("remainTime", 0));
+        // the barcode's counter: the user's card takes the ATC and key index its barcode carries, valid for three minutes
+        BackEnd.Handler updateAtc = call -> {
+            JsonObject user = CoreApi.user(store, call);
+            JsonObject card = store.cards.get(call.param("cardId"));
+            if (user == null || card == null || !str(card, "userId").equals(str(user, "userId"))) {
+                return CoreApi.refuse(400, "30_1008", "no such card for this user");
+            }
+            card.addProperty("atc", call.param("atc"));
+            card.addProperty("rpi", call.param("rpi"));
+            return CoreApi.object("atcExpiryTime", 3 * 60 * 1000L);
+        };
+        server.on("POST", "/secure-filter/api/atc/update", updateAtc);
+        server.on("POST", "/secure-filter/api/atc/updateExpiry", updateAtc);
         // the QR purchase: the card (by the PAN of its transaction data) pays the amount to the merchant
         server.on("POST", "/secure-filter/api/emv-qr/purchase", call -> {
             JsonObject user = CoreApi.user(store, call);

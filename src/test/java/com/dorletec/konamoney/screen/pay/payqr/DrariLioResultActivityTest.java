@@ -98,8 +98,9 @@ public class DrariLioResultActivityTest {
     /**
      * The card the merchant takes is shown with its balance and the deposit unit of the platform's
      * policy; the typed amount is checked and sent for payment, where the SDK builds the card's
-     * transaction data. That needs the card's payment profile and transaction keys, which the basic
-     * card's download does not carry here, so the SDK refuses with its own message and the balance stays.
+     * purchase data from its provisioned profile. Its tag 9C and track 2 come only from the native
+     * payment library, which the JVM cannot load (stubs' NativeLibraryUnavailable), so the SDK refuses
+     * with its own message and the balance stays.
      */
     @Test
     public void theTypedAmountGoesToPaymentAtAMerchantThatTakesTheCard() throws Exception {
@@ -148,10 +149,9 @@ public class DrariLioResultActivityTest {
     }
 
     /**
-     * The barcode payment screen, opened as the wallet opens it for a card, shows the card and asks
-     * the SDK for the card's payment barcode; the SDK builds it from the card's payment profile, which
-     * the basic card's download does not carry here, so the screen shows the SDK's refusal and offers
-     * to reissue.
+     * The barcode payment screen, opened as the wallet opens it for a card, shows the card and the
+     * payment barcode that the SDK builds from the card's payment profile and transaction key (as the
+     * stand-in's card download provisions them): the card's PAN, led by the counter the stand-in took.
      */
     @Test
     public void barcodePaymentAsksTheSdkForTheCardsBarcode() throws Exception {
@@ -167,9 +167,13 @@ public class DrariLioResultActivityTest {
         com.dorletec.konamoney.screen.paybarcode.BarcodePaymentActivity screen = Robolectric.buildActivity(
                 com.dorletec.konamoney.screen.paybarcode.BarcodePaymentActivity.class, shadowOf(wallet).getNextStartedActivity()).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(60)); // the screen asks for the barcode 50 ms after it starts
-        await(() -> ShadowDialog.getLatestDialog() instanceof ConfirmDialog);
-        ConfirmDialog dialog = (ConfirmDialog) ShadowDialog.getLatestDialog();
-        assertTrue(dialog.message, dialog.message.startsWith("-1") || dialog.message.contains("30_"));
+        await(() -> screen.barcodeNumber != null || ShadowDialog.getLatestDialog() instanceof ConfirmDialog);
+        synchronized (server.store) {
+            JsonObject stored = server.store.cards.get(card.getCardId());
+            assertTrue(screen.barcodeNumber, screen.barcodeNumber.startsWith(stored.get("pan").getAsString()));
+            assertEquals("0001", stored.get("atc").getAsString());
+        }
+        assertEquals(android.view.View.VISIBLE, screen.barcodeLayout.getVisibility());
         assertEquals(new com.dorletec.konamoney.data.WalletDisplayCardData(card).getDisplayServiceName(), screen.cardNameTextView.getText().toString());
     }
 
