@@ -98,9 +98,9 @@ public class DrariLioResultActivityTest {
     /**
      * The card the merchant takes is shown with its balance and the deposit unit of the platform's
      * policy; the typed amount is checked and sent for payment, where the SDK builds the card's
-     * purchase data from its provisioned profile. Its tag 9C and track 2 come only from the native
-     * payment library, which the JVM cannot load (stubs' NativeLibraryUnavailable), so the SDK refuses
-     * with its own message and the balance stays.
+     * purchase data from its provisioned profile; that step still refuses with the SDK's own message
+     * (and past it, the purchase's tag 9C and track 2 come only from the native payment library, which
+     * the JVM cannot load), so the balance stays.
      */
     @Test
     public void theTypedAmountGoesToPaymentAtAMerchantThatTakesTheCard() throws Exception {
