@@ -1,4 +1,4 @@
-// Stand-in for the app's back end (the payment server, identity server and push broker, which can't
+// Stand-in for the app's back end (the payment server and identity server, which can't
 // be had here): an HTTP server in plain Java on 127.0.0.1, state in memory, replies computed from the
 // requests and that state. Each area's endpoints are in a file of their own beside this one.
 package server;

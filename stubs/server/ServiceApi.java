@@ -1,4 +1,4 @@
-// Stand-in for the app's back end: the endpoints of the members that other screens call beside their areas (lost-card holding release, remittance message, phishing policy, the payment link's AML check).
+// Stand-in for the app's back end: the endpoints of the members that other screens call beside their areas (lost-card holding release, remittance message, the payment link's AML check).
 package server;
 
 import com.google.gson.JsonArray;
