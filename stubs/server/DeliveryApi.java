@@ -17,16 +17,18 @@ import java.util.Map;
  *
  * State an owner endpoint can read: {@link #orders}, by order id, oldest first. Each order is a
  * JSON object in the shape of AlraLinResultDetailData (the app's order detail reply):
- * orderId, placeId, placeName, kaId, merchantId, merchantType, type (DELIVERY | PICKUP),
+ * orderId (and "id", the key the app's order reads), placeId, placeName, kaId, merchantId, merchantType, type (DELIVERY | PICKUP),
  * status (WAIT on payment; HOLD, OK, CANCEL, FAIL as the owner moves it), statusDetails,
  * reviewStatus (WAIT until the user's review, then DONE), orderDateTime (ms), memo, memoRider,
  * totalAmount, printName, printMenuName, printMenuCount, orderer (LopOrdererInfoData: userId, par,
  * addr, addrDetail, mobileNumber, latitude, longitude, ...), payment (LopOrderedPaymentData:
  * orgAmount, trAmount, menuAmount, tipAmount, tipGradeAmount, tipExtraDongAmount,
- * tipExtraHourAmount, discountAmountPickup, ecoDepositAmount, approvalCode, yyyymmdd),
+ * tipExtraHourAmount, discountAmountPickup, ecoDepositAmount, approvalCode, nrNumber, yyyymmdd),
  * menuHistoryList (AlraLinHistoryData as ordered), deliveryHistory {histories: [{status, detail}]},
- * and the user's "reviews" ([{type, evaluation}]). The paying card is orderer.par; its balance
- * was lowered by payment.trAmount and a transaction "DELIVERY" added to store.transactions.
+ * and the user's "reviews" ([{type, evaluation}]). The paying card is the one whose PAN the
+ * payment's transaction data carries (orderer.par names it); its balance was lowered by
+ * payment.trAmount and a transaction "DELIVERY" (in the shape of the SDK's TransactionLogData, with the order as lopInfo)
+ * added to store.transactions.
  */
 final class DeliveryApi {
 
@@ -140,6 +142,105 @@ final class DeliveryApi {
             return reply;
         });
 
+        // the places found by a keyword (a place id, or a part of a place's name), as app merchants
+        server.on("GET", "/api/app/search/merchants/keyword", call -> {
+            JsonArray found = new JsonArray();
+            for (JsonElement e : Store.list(seed, "deliveryPlaces")) {
+                JsonObject place = e.getAsJsonObject();
+                if (str(place, "placeId").equals(call.param("keyword")) || str(place, "name").contains(call.param("keyword"))) {
+                    JsonObject merchant = new JsonObject();
+                    for (String key : new String[]{"placeId", "kaId", "merchantId", "name", "deliveryAgency", "status"}) {
+                        merchant.add(key, place.get(key));
+                    }
+                    merchant.addProperty("address", str(place, "addr"));
+                    merchant.addProperty("telNo1", str(place, "telephoneNumber"));
+                    merchant.addProperty("minAmount", String.valueOf(place.getAsJsonObject("delivery").get("minAmount")));
+                    found.add(merchant);
+                }
+            }
+            JsonObject data = new JsonObject();
+            data.add("merchantList", found);
+            data.addProperty("totalCnt", found.size());
+            return PaymentApi.root(data);
+        });
+
+        // whether a place delivers to the address: within its orderable diameter (metres; 0 or -1: anywhere)
+        server.on("GET", "/api/app/merchants/deliverable", call -> {
+            JsonObject place = place(seed, call.param("keyword"));
+            if (place == null) {
+                return PaymentApi.refuse(404, "no such place");
+            }
+            int diameter = place.get("orderableDiameter").getAsInt();
+            boolean near = diameter <= 0 || distance(place, Double.parseDouble(call.param("latitude")), Double.parseDouble(call.param("longitude"))) <= diameter;
+            JsonObject data = new JsonObject();
+            data.addProperty("distanceYn", near ? "Y" : "N");
+            return PaymentApi.root(data);
+        });
+        // the delivery popups of the KA (kaPopup) and of every KA (aspPopup) that are up now
+        server.on("POST", "/api/app/delivery/popups", call -> {
+            JsonArray ka = new JsonArray();
+            JsonArray asp = new JsonArray();
+            long now = System.currentTimeMillis();
+            for (JsonElement e : Store.list(seed, "deliveryPopups")) {
+                JsonObject popup = e.getAsJsonObject();
+                if (popup.get("startDt").getAsLong() <= now && now <= popup.get("endDt").getAsLong()) {
+                    if (popup.has("kaId")) {
+                        if (str(popup, "kaId").equals(call.param("kaId"))) {
+                            ka.add(popup);
+                        }
+                    } else {
+                        asp.add(popup);
+                    }
+                }
+            }
+            JsonObject popups = new JsonObject();
+            popups.add("aspPopup", asp);
+            popups.add("kaPopup", ka);
+            JsonObject data = new JsonObject();
+            data.add("popupKaDelivery", popups);
+            return PaymentApi.root(data);
+        });
+
+        // the categories of the KA's places, in their order in the seed
+        server.on("GET", "/api/app/delivery/categories", call -> {
+            JsonArray categories = new JsonArray();
+            for (JsonElement e : Store.list(seed, "deliveryPlaces")) {
+                String name = str(e.getAsJsonObject(), "category");
+                if (str(e.getAsJsonObject(), "kaId").equals(call.param("kaId")) && !categories.toString().contains("\"" + name + "\"")) {
+                    JsonObject category = new JsonObject();
+                    category.addProperty("categoryId", name);
+                    category.addProperty("displayName", name);
+                    category.addProperty("sortId", categories.size() + 1);
+                    categories.add(category);
+                }
+            }
+            JsonObject data = new JsonObject();
+            data.add("categories", categories);
+            return PaymentApi.root(data);
+        });
+        // a hot place's merchants (seed "localMerchants", in the shape of the app's Merchant) whose
+        // name holds the tag value, a page (1-based) at a time
+        server.on("GET", "/api/app/hot-places/merchants", call -> {
+            List<JsonObject> found = new ArrayList<>();
+            String word = call.param("tagValue") == null ? "" : call.param("tagValue");
+            for (JsonElement e : Store.list(seed, "localMerchants")) {
+                JsonObject merchant = e.getAsJsonObject();
+                if (str(merchant, "placeTagName").equals(call.param("placeTagName")) && str(merchant, "viewingPlayerNm").contains(word)) {
+                    found.add(merchant);
+                }
+            }
+            int page = Integer.parseInt(call.param("pageNumber"));
+            int size = Integer.parseInt(call.param("pageSize"));
+            JsonArray items = new JsonArray();
+            for (int i = (page - 1) * size; i < Math.min(found.size(), page * size); i++) {
+                items.add(found.get(i));
+            }
+            JsonObject data = new JsonObject();
+            data.add("merchantList", items);
+            data.addProperty("totalCnt", found.size());
+            return PaymentApi.root(data);
+        });
+
         server.on("POST", "/secure-filter/api/lop/payment", call -> pay(store, seed, call.json(), false));
         server.on("POST", "/secure-filter/api/lop/payment/pickup", call -> pay(store, seed, call.json(), true));
         server.on("POST", "/secure-filter/api/lop/payment/{orderId}/cancel", call -> {
@@ -244,7 +345,15 @@ final class DeliveryApi {
             return error(404, "22_0100_001", "no such place");
         }
         JsonObject orderer = req.getAsJsonObject("orderer");
-        JsonObject card = card(store, str(orderer, "par"));
+        // the paying card is the one whose PAN the transaction data carries (de2, its tag 5A in hex)
+        String pan = str(com.google.gson.JsonParser.parseString(str(req, "txData")).getAsJsonObject(), "de2");
+        pan = pan == null ? null : pan.replaceAll("F+$", "");
+        JsonObject card = null;
+        for (JsonObject c : store.cards.values()) {
+            if (pan != null && pan.equals(str(c, "pan"))) {
+                card = c;
+            }
+        }
         if (card == null) {
             return error(400, "22_0100_004", "no such card");
         }
@@ -286,6 +395,7 @@ final class DeliveryApi {
         JsonObject order = new JsonObject();
         String orderId = store.id("ORD");
         order.addProperty("orderId", orderId);
+        order.addProperty("id", orderId);
         order.addProperty("placeId", str(place, "placeId"));
         order.addProperty("placeName", str(place, "name"));
         order.addProperty("printName", str(place, "name"));
@@ -318,6 +428,7 @@ final class DeliveryApi {
         }
         payment.addProperty("discountAmountPickup", discount);
         payment.addProperty("approvalCode", orderId.substring(3));
+        payment.addProperty("nrNumber", orderId.substring(3));
         payment.addProperty("yyyymmdd", new java.text.SimpleDateFormat("yyyyMMdd").format(new java.util.Date()));
         order.add("payment", payment);
         order.add("menuHistoryList", menus);
@@ -328,9 +439,10 @@ final class DeliveryApi {
         orders.put(orderId, order);
 
         card.addProperty("balance", card.get("balance").getAsLong() - amount);
-        transaction(store, card, order, -amount, "DELIVERY");
+        transaction(store, card, order, amount, "DELIVERY");
 
         reply.addProperty("orderId", orderId);
+        reply.addProperty("nrNumber", str(payment, "nrNumber"));
         return reply;
     }
 
@@ -360,9 +472,24 @@ final class DeliveryApi {
         tx.addProperty("amount", amount);
         tx.addProperty("balance", card.get("balance").getAsLong());
         tx.addProperty("merchantName", str(order, "placeName"));
+        tx.addProperty("merchantId", str(order, "merchantId"));
         tx.addProperty("orderId", str(order, "orderId"));
-        tx.addProperty("time", System.currentTimeMillis());
+        tx.addProperty("nrNumber", str(order.getAsJsonObject("payment"), "nrNumber"));
+        tx.addProperty("approvalCode", str(order.getAsJsonObject("payment"), "approvalCode"));
+        tx.addProperty("transactionDate", new java.text.SimpleDateFormat("yyyyMMddHHmmss").format(new java.util.Date()));
+        tx.add("lopInfo", order.deepCopy());
+        tx.add("discountInfos", new JsonArray());
+        tx.add("complexTrList", new JsonArray());
         store.transactions.add(tx);
+    }
+
+    /** Metres from the place (its latitude and longitude) to a point. */
+    private static double distance(JsonObject place, double latitude, double longitude) {
+        double lat1 = Math.toRadians(place.get("latitude").getAsDouble());
+        double lat2 = Math.toRadians(latitude);
+        double dLng = Math.toRadians(longitude - place.get("longitude").getAsDouble());
+        double a = Math.pow(Math.sin((lat2 - lat1) / 2), 2) + Math.cos(lat1) * Math.cos(lat2) * Math.pow(Math.sin(dLng / 2), 2);
+        return 2 * 6371000 * Math.asin(Math.sqrt(a));
     }
 
     private static int reviewCount(String placeId) {

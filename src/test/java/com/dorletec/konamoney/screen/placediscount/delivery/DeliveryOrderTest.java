@@ -13,19 +13,36 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.ActivityDeliveryPaymentBinding;
 import app.binding.DeliveryBasketBinding;
+import app.binding.DeliveryHistoryReviewBinding;
+import app.binding.DeliveryMainBinding;
 import app.binding.DeliveryMenuDetailBinding;
 import app.binding.DeliverySelectFavoriteCardBinding;
+import app.delivery6.DeliveryHistoryFragment;
+import app.resources.StringIds;
+import app.resources.ViewIds;
 
 import com.dorletec.konamoney.data.DeliveryAddressData;
+import com.dorletec.konaprepaysdk.model.data.AlraLinResultData;
+import com.dorletec.konamoney.data.source.delivery.DeliveryBasketRepository;
+import com.dorletec.konamoney.screen.placediscount.delivery.history.DeliveryHistoryDetailActivity;
+import com.dorletec.konamoney.screen.placediscount.delivery.history.DeliveryHistoryReviewActivity;
 import com.dorletec.konamoney.screen.placediscount.deliverydetail.DeliveryBasketActivity;
 import com.dorletec.konamoney.screen.placediscount.deliverydetail.DeliveryMenuDetailActivity;
 import com.dorletec.konamoney.screen.placediscount.deliverydetail.DeliveryPaymentActivity;
+import com.dorletec.konamoney.screen.placediscount.deliverydetail.DeliveryPaymentCompleteActivity;
 import com.dorletec.konamoney.screen.placediscount.deliverydetail.DeliverySelectFavoriteCardActivity;
 import com.dorletec.konamoney.util.Navigator;
 import com.dorletec.konamoney.util.ScreenNavigator;
+
+import com.google.gson.JsonObject;
+import com.gun0912.tedpermission.TedPermissionActivity;
+
+import delivery.history.DeliveryHistoryViewHolder;
+import delivery.history.PlaceReviewViewHolder;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -35,13 +52,16 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import server.BackEnd;
+import server.CouponCards;
+import server.DeliveryOrders;
 import server.StandIn;
 
 /**
  * A delivery order, as a signed-in user places it: the delivery entry (the gate, with its policies
  * from the stand-in), the order address, a menu of the stand-in's place into the basket, the
  * basket's order on the payment screen (the tip the stand-in computes for the address and amount),
- * then the card check with the order's sums.
+ * the card check with the order's sums, and the payment from the card; then the order in the
+ * history, its detail, and its review once the place accepted it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DeliveryOrderTest {
@@ -64,6 +84,8 @@ public class DeliveryOrderTest {
         for (int i = 0; i < 2000 && intent == null; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             intent = shadowOf(from).getNextStartedActivity();
+            // a permission request that the screen makes in passing is not the screen awaited
+            if (intent != null && TedPermissionActivity.class.getName().equals(intent.getComponent().getClassName())) intent = null;
             if (intent == null) Thread.sleep(10);
         }
         assertNotNull("nothing started from " + from.getClass().getSimpleName(), intent);
@@ -81,9 +103,16 @@ public class DeliveryOrderTest {
         }
     }
 
-    @Test
-    public void aMenuInTheBasketIsOrderedWithTheTipForTheAddressUpToTheCardCheck() throws Exception {
-        StandIn.signUpAndLogIn();
+    /** The delivery screen that orderFromTheBasket went through, still open under the completion. */
+    private static DeliveryMainActivity main;
+
+    /**
+     * An order of the place's cold noodles (9,000) from the basket, delivered to the order address
+     * (the stand-in's tip: 3,000), paid with the user's card: the screens from the delivery entry
+     * to the completion, which this returns.
+     */
+    static DeliveryPaymentCompleteActivity orderFromTheBasket() throws Exception {
+        DeliveryBasketRepository.Companion.getInstance(KA_ID).deleteAll();
         ScreenNavigator.lastClickTime = 0;
         Activity home = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         Navigator.openDeliveryGateWithPage(home, "delivery_gate_main", "410301830079300");
@@ -102,7 +131,7 @@ public class DeliveryOrderTest {
         chosen.setHangAdmCode("1111051500");
         address.showAddress(chosen);
         gate = next(address, DeliveryGateActivity.class);
-        DeliveryMainActivity main = next(gate, DeliveryMainActivity.class);
+        main = next(gate, DeliveryMainActivity.class);
 
         // a menu of the place into the basket
         ScreenNavigator.instance.openDeliveryMenuDetail(main, "PL1", "MN1", KA_ID, true);
@@ -130,6 +159,80 @@ public class DeliveryOrderTest {
         assertEquals("9,000원", choiceView.orderPayTv.getText().toString());
         assertEquals("3,000원", choiceView.tipPayTv.getText().toString());
         assertEquals("12,000원", choiceView.paymentTv.getText().toString());
+
+        // the card check with the card shown, then the payment of the checked order
+        for (int i = 0; i < 2000 && choiceView.emptyCardLayout.getVisibility() == View.VISIBLE; i++) idle(1);
+        choiceView.paymentButton.performClick();
+        for (int i = 0; i < 2000 && !choice.isFinishing(); i++) idle(1);
+        assertTrue(choice.isFinishing());
+        shadowOf(payment).receiveResult(choice.getIntent(), shadowOf(choice).getResultCode(), shadowOf(choice).getResultIntent());
+        return next(payment, DeliveryPaymentCompleteActivity.class);
+    }
+
+    @Test
+    public void aMenuInTheBasketIsPaidFromTheCardWithTheTipForTheAddress() throws Exception {
+        // delivery orders take no basic card: a card other than the basic one, as the card apply leaves it
+        JsonObject card = CouponCards.give(StandIn.signUpAndLogIn(), 20000);
+        DeliveryPaymentCompleteActivity complete = orderFromTheBasket();
+        assertEquals(card.get("par").getAsString(), complete.getPaymentData().getPar());
+        synchronized (server.store) {
+            assertEquals(8000, card.get("balance").getAsLong());
+        }
+    }
+
+    @Test
+    public void aPaidOrderShowsInTheHistoryWithItsDetailAndOnceAcceptedIsReviewed() throws Exception {
+        CouponCards.give(StandIn.signUpAndLogIn(), 20000);
+        orderFromTheBasket();
+
+        // the history tab lists the order, waiting for the place
+        ScreenNavigator.lastClickTime = 0;
+        ((DeliveryMainBinding) main.contentBinding).tvHistory.performClick();
+        idle(5);
+        DeliveryHistoryFragment history = (DeliveryHistoryFragment) main.getSupportFragmentManager().findFragmentById(ViewIds.tabBody);
+        RecyclerView list = history.getBinding().recyclerView;
+        for (int i = 0; i < 2000 && list.getAdapter().getItemCount() == 0; i++) idle(1);
+        DeliveryHistoryViewHolder row = (DeliveryHistoryViewHolder) row(list, 0);
+        assertEquals("Noodle House", row.getPlaceNameView().getText().toString());
+        assertEquals("12,000원", row.getTotalAmountView().getText().toString());
+        assertEquals(main.getString(StringIds.delivery_history_order_wait), row.getStatusView().getText().toString());
+        assertEquals(View.GONE, row.getReviewButton().getVisibility());
+
+        // its detail, as the stand-in holds it
+        String orderId = ((AlraLinResultData) history.getAdapter().items.get(0)).getOrderId();
+        ScreenNavigator.lastClickTime = 0;
+        row.getOrderDetailButton().performClick();
+        DeliveryHistoryDetailActivity detail = next(main, DeliveryHistoryDetailActivity.class);
+        assertEquals(orderId, detail.getOrderId());
+        for (int i = 0; i < 2000 && detail.orderDetail == null; i++) idle(1);
+        assertEquals("Cold Noodles", detail.orderDetail.getMenuHistoryList().get(0).getName());
+        assertEquals(12000, detail.orderDetail.getTotalAmount());
+
+        // once the place accepted it, the order is reviewed and the history says so
+        DeliveryOrders.accept(orderId);
+        history.reloadData();
+        for (int i = 0; i < 2000 && ((DeliveryHistoryViewHolder) row(list, 0)).getReviewButton().getVisibility() != View.VISIBLE; i++) idle(1);
+        ScreenNavigator.lastClickTime = 0;
+        ((DeliveryHistoryViewHolder) row(list, 0)).getReviewButton().performClick();
+        DeliveryHistoryReviewActivity review = next(main, DeliveryHistoryReviewActivity.class);
+        DeliveryHistoryReviewBinding reviewView = (DeliveryHistoryReviewBinding) review.contentBinding;
+        for (int i = 0; i < 2000 && reviewView.recyclerView.getAdapter().getItemCount() == 0; i++) idle(1);
+        ((PlaceReviewViewHolder) row(reviewView.recyclerView, 0)).getPositiveButton().performClick();
+        reviewView.completeText.performClick();
+        for (int i = 0; i < 2000 && !review.isFinishing(); i++) idle(1);
+        assertEquals(Activity.RESULT_OK, shadowOf(review).getResultCode());
+        shadowOf(main).receiveResult(review.getIntent(), Activity.RESULT_OK, null);
+        String done = main.getString(StringIds.delivery_history_review_done);
+        for (int i = 0; i < 2000 && !done.equals(((DeliveryHistoryViewHolder) row(list, 0)).getReviewDimButton().getText().toString()); i++) idle(1);
+        assertEquals(done, ((DeliveryHistoryViewHolder) row(list, 0)).getReviewDimButton().getText().toString());
+    }
+
+    /** The list's row at the position, laid out. */
+    static RecyclerView.ViewHolder row(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 6000);
+        return list.findViewHolderForAdapterPosition(position);
     }
 
     @Test
