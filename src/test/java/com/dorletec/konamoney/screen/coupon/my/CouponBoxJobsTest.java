@@ -9,6 +9,7 @@ import static com.dorletec.konamoney.screen.coupon.Screens.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -17,6 +18,8 @@ import com.dorletec.konamoney.screen.coupon.gift.GiftCouponSendActivity;
 import com.dorletec.konamoney.screen.coupon.shop.ObleRiaDetailActivity;
 import com.dorletec.konamoney.screen.coupon.shop.ObleRiaListActivity;
 import com.dorletec.konamoney.screen.coupon.shop.ObleRiaPaymentCompleteActivity;
+import com.dorletec.konamoney.screen.coupon.shop.ObleRiaSelectFavoriteCardActivity;
+import com.dorletec.konamoney.screen.main.password.CheckPasswordWithFingerPrintActivity;
 import com.dorletec.konamoney.util.ScreenNavigator;
 import com.dorletec.konaprepaysdk.model.data.AvailableCouponData;
 import com.google.gson.Gson;
@@ -38,6 +41,7 @@ import org.robolectric.shadows.ShadowDialog;
 import app.binding.ObleRiaDetailBinding;
 import app.binding.ObleRiaListBinding;
 import app.binding.ObleRiaPaymentCompleteBinding;
+import app.binding.ObleriaSelectFavoriteCardBinding;
 import app.coupon2.CouponRepository;
 import app.dialog3.InputDialog;
 import app.dialog6.LoadingDialog;
@@ -47,6 +51,7 @@ import coupon2.CouponPurchaseDialog;
 import couponview.CardSummaryViewHolder;
 import remittance.dialog.EnterContactDialog;
 import server.BackEnd;
+import server.CouponCards;
 import server.StandIn;
 
 /**
@@ -202,5 +207,44 @@ public class CouponBoxJobsTest {
         CouponListActivity box = startNext(done, CouponListActivity.class);
         await(() -> rows(box.getBinding().recyclerView).contains("Free Americano"));
         assertEquals(1, box.selectedTab);
+    }
+
+    @Test
+    public void aPaidCouponBoughtWithACardLowersItsBalanceAndShowsInTheBox() throws Exception {
+        JsonObject user = StandIn.signUpAndLogIn();
+        // A card other than the basic one, as the card apply would leave it (the card area's job).
+        JsonObject card = CouponCards.give(user, 12000);
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        ScreenNavigator.instance.openObleRiaList(host, false);
+        ObleRiaListActivity shop = startNext(host, ObleRiaListActivity.class);
+        await(() -> shop.getListAdapter().getItemCount() > 2);
+        ScreenNavigator.lastClickTime = 0;
+        row(((ObleRiaListBinding) shop.getBinding()).recyclerView, 2).itemView.performClick();
+        ObleRiaDetailActivity detail = startNext(shop, ObleRiaDetailActivity.class);
+        await(() -> ((ObleRiaDetailBinding) detail.getBinding()).btnPurchase.hasOnClickListeners());
+        ((ObleRiaDetailBinding) detail.getBinding()).btnPurchase.performClick();
+        CouponPurchaseDialog count = (CouponPurchaseDialog) ShadowDialog.getLatestDialog();
+        ScreenNavigator.lastClickTime = 0;
+        count.getBinding().btnPurchase.performClick();
+
+        ObleRiaSelectFavoriteCardActivity pay = startNext(detail, ObleRiaSelectFavoriteCardActivity.class);
+        await(() -> pay.cards.size() == 1);
+        ScreenNavigator.lastClickTime = 0;
+        ((ObleriaSelectFavoriteCardBinding) pay.getBinding()).btnPayment.performClick();
+        android.content.Intent check = shadowOf(pay).getNextStartedActivityForResult().intent;
+        assertEquals(CheckPasswordWithFingerPrintActivity.class.getName(), check.getComponent().getClassName());
+        shadowOf(pay).receiveResult(check, Activity.RESULT_OK, null);
+        await(pay::isFinishing);
+        shadowOf(detail).receiveResult(shadowOf(detail).getNextStartedActivityForResult().intent, shadowOf(pay).getResultCode(), shadowOf(pay).getResultIntent());
+
+        ObleRiaPaymentCompleteActivity done = startNext(detail, ObleRiaPaymentCompleteActivity.class);
+        assertEquals("Bakery 5,000 voucher", ((ObleRiaPaymentCompleteBinding) done.getBinding()).title.getText().toString());
+        synchronized (BackEnd.start().store) {
+            assertEquals(7000, card.get("balance").getAsLong());
+        }
+        ScreenNavigator.lastClickTime = 0;
+        ((ObleRiaPaymentCompleteBinding) done.getBinding()).jalvobexMove.performClick();
+        CouponListActivity box = startNext(done, CouponListActivity.class);
+        await(() -> rows(box.getBinding().recyclerView).contains("Bakery 5,000 voucher"));
     }
 }
