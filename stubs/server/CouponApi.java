@@ -20,6 +20,15 @@ final class CouponApi {
     /** Every user's coupons, newest last: the SDK's JalvoBexItemData with the owner ("userId") and how it came ("requestType"). */
     private static final List<JsonObject> COUPONS = new ArrayList<>();
 
+    /** Every user's coupon purchases, oldest first: the SDK's ObleRiaItemData with the buyer ("userId"). */
+    private static final List<JsonObject> PURCHASES = new ArrayList<>();
+
+    /** The partner points each user moved into a card: "userId/allianceType" to points. */
+    private static final java.util.Map<String, Long> POINTS_MOVED = new java.util.HashMap<>();
+
+    /** Every user's point moves, oldest first: the SDK's AffiliatePointHistoryData with the user ("userId"). */
+    private static final List<JsonObject> POINT_HISTORY = new ArrayList<>();
+
     private CouponApi() {
     }
 
@@ -141,8 +150,66 @@ final class CouponApi {
             }
             JsonObject reply = new JsonObject();
             reply.addProperty("allianceType", policy.get("allianceType").getAsString());
-            reply.add("availablePoint", policy.get("memberPoints"));
-            reply.add("estimatedPoint", policy.get("memberPoints"));
+            reply.addProperty("availablePoint", pointsLeft(policy, call.param("userId")));
+            reply.addProperty("estimatedPoint", pointsLeft(policy, call.param("userId")));
+            return reply;
+        });
+        // A partner's points moved into one of the user's cards: the card gains their value, the
+        // partner's points go down, and the move goes into the user's point history.
+        server.on("POST", "/api/eas/point-swap/once", call -> {
+            JsonObject user = CoreApi.user(store, call);
+            JsonObject policy = affiliate(seed, "allianceType", call.param("allianceType"));
+            if (user == null) {
+                return CoreApi.refuse(401, "11_0001_001", "not logged in");
+            }
+            long points = Long.parseLong(call.param("pointAmount"));
+            if (policy == null || points <= 0 || points > pointsLeft(policy, user.get("userId").getAsString())) {
+                return CoreApi.refuse(400, "45_0005_004", "the partner has not this many points of the user");
+            }
+            for (JsonElement e : CoreApi.cardsOf(store, user)) {
+                JsonObject card = e.getAsJsonObject();
+                if (card.get("par").getAsString().equals(call.param("par"))) {
+                    long value = (long) (points * policy.get("valuePerPoint").getAsDouble());
+                    card.addProperty("balance", card.get("balance").getAsLong() + value);
+                    POINTS_MOVED.merge(user.get("userId").getAsString() + "/" + policy.get("allianceType").getAsString(), points, Long::sum);
+                    JsonObject move = new JsonObject();
+                    move.addProperty("userId", user.get("userId").getAsString());
+                    move.addProperty("seq", POINT_HISTORY.size() + 1);
+                    move.addProperty("transactionId", store.id("AP"));
+                    move.addProperty("tranType", "01");
+                    move.addProperty("amount", points);
+                    move.add("allianceType", policy.get("allianceType"));
+                    move.add("allianceName", policy.get("name"));
+                    move.addProperty("updated", java.time.LocalDateTime.now().withNano(0).toString());
+                    move.add("toPar", card.get("par"));
+                    move.add("svcId", card.get("serviceId"));
+                    move.add("svcName", card.get("serviceName"));
+                    POINT_HISTORY.add(move);
+                    JsonObject reply = new JsonObject();
+                    reply.addProperty("allianceType", policy.get("allianceType").getAsString());
+                    reply.addProperty("pointAmount", points);
+                    reply.addProperty("swappedPoint", value);
+                    reply.addProperty("remainPoint", pointsLeft(policy, user.get("userId").getAsString()));
+                    return reply;
+                }
+            }
+            return CoreApi.refuse(400, "12_0001_004", "no such card");
+        });
+        // The user's point history, newest first, a page at a time.
+        server.on("GET", "/api/eas/point/users/{userId}/transactions", call -> {
+            JsonArray found = new JsonArray();
+            for (int i = POINT_HISTORY.size() - 1; i >= 0; i--) {
+                if (POINT_HISTORY.get(i).get("userId").getAsString().equals(call.var("userId"))) {
+                    found.add(POINT_HISTORY.get(i));
+                }
+            }
+            int size = intParam(call, "size", 20);
+            JsonObject reply = new JsonObject();
+            reply.add("content", page(found, intParam(call, "page", 0), size));
+            reply.addProperty("number", intParam(call, "page", 0));
+            reply.addProperty("numberOfElements", reply.getAsJsonArray("content").size());
+            reply.addProperty("totalElements", found.size());
+            reply.addProperty("totalPages", (found.size() + size - 1) / size);
             return reply;
         });
 
@@ -192,7 +259,8 @@ final class CouponApi {
             data.addProperty("resourceUrl", server.url);
             return root(data);
         });
-        // A paid product bought with one of the user's cards: the card pays the price times the count.
+        // A paid product bought with one of the user's cards: the card of the transaction data's PAN pays its
+        // amount, which is the price times the count; the purchase goes into the user's purchase history.
         server.on("POST", "/secure-filter/api/coupon/shop/purchase", call -> {
             JsonObject user = CoreApi.user(store, call);
             JsonObject product = product(seed, call.param("couponId"));
@@ -204,20 +272,60 @@ final class CouponApi {
             }
             int count = intParam(call, "requestCount", 1);
             double price = product.get("faceAmount").getAsDouble() * count;
+            JsonObject tx = com.google.gson.JsonParser.parseString(call.param("txData")).getAsJsonObject();
+            if (Long.parseLong(string(tx, "de4")) != (long) price) {
+                return CoreApi.refuse(400, "58_0200_021", "the amount is not the product's price times the count");
+            }
             for (JsonElement e : CoreApi.cardsOf(store, user)) {
                 JsonObject card = e.getAsJsonObject();
-                if (card.get("par").getAsString().equals(call.param("sourcePar"))) {
+                if (card.get("par").getAsString().equals(call.param("sourcePar")) && card.get("pan").getAsString().equals(string(tx, "de2"))) {
                     if (card.get("balance").getAsDouble() < price) {
                         return CoreApi.refuse(400, "58_0200_025", "the card's balance is too low");
                     }
                     card.addProperty("balance", card.get("balance").getAsDouble() - price);
+                    JsonObject coupon = null;
                     for (int i = 0; i < count; i++) {
-                        issue(store, user, product, "SHOP");
+                        coupon = issue(store, user, product, "SHOP");
                     }
+                    JsonObject purchase = new JsonObject();
+                    purchase.addProperty("userId", user.get("userId").getAsString());
+                    purchase.addProperty("purchaseId", store.id("PU"));
+                    for (String key : new String[] {"couponId", "serviceId", "serviceName", "serviceGroupName", "serviceImageUrl", "kodCouponType",
+                            "facePrice", "creationTime", "validStartDate", "validEndDate"}) {
+                        purchase.add(key, coupon.get(key));
+                    }
+                    purchase.addProperty("count", count);
+                    purchase.addProperty("orgAmt", price);
+                    purchase.addProperty("trAmt", price);
+                    purchase.addProperty("orderStatus", "00");
+                    PURCHASES.add(purchase);
                     return new JsonObject();
                 }
             }
             return CoreApi.refuse(400, "12_0001_004", "no such card");
+        });
+        // The user's purchases from the start day to the end day (yyyyMMdd), newest first, a page at a time.
+        server.on("POST", "/api/coupons/purchased/map", call -> {
+            java.time.format.DateTimeFormatter day = java.time.format.DateTimeFormatter.ofPattern("yyyyMMdd");
+            JsonArray found = new JsonArray();
+            for (int i = PURCHASES.size() - 1; i >= 0; i--) {
+                JsonObject purchase = PURCHASES.get(i);
+                String on = java.time.Instant.ofEpochMilli(purchase.get("creationTime").getAsLong()).atZone(java.time.ZoneId.systemDefault()).format(day);
+                if (purchase.get("userId").getAsString().equals(call.param("userId"))
+                        && on.compareTo(call.param("transStartDt")) >= 0 && on.compareTo(call.param("transEndDt")) <= 0) {
+                    found.add(purchase);
+                }
+            }
+            int size = intParam(call, "pageSize", 20);
+            JsonObject reply = new JsonObject();
+            reply.add("purchasedCouponLogs", page(found, intParam(call, "page", 0), size));
+            reply.addProperty("number", intParam(call, "page", 0));
+            reply.addProperty("numberOfElements", reply.getAsJsonArray("purchasedCouponLogs").size());
+            reply.addProperty("totalElements", found.size());
+            reply.addProperty("totalPages", (found.size() + size - 1) / size);
+            reply.addProperty("purchaseCount", found.size());
+            reply.addProperty("purchaseCancelCount", 0);
+            return reply;
         });
 
         // A coupon given to a member by mobile number moves from the sender's box to the receiver's.
@@ -299,6 +407,20 @@ final class CouponApi {
             data.addProperty("totalCnt", found.size());
             return root(data);
         });
+        // A brand's detail: the seed's brand of the number asked for.
+        server.on("GET", "/api/app/brands/detail", call -> {
+            for (JsonElement e : Store.list(seed, "brands")) {
+                JsonObject brand = e.getAsJsonObject();
+                if (brand.get("playerNo").getAsString().equals(call.param("brandId"))) {
+                    JsonObject data = new JsonObject();
+                    data.add("roleNo", brand.get("playerNo"));
+                    data.add("roleName", brand.get("playerName"));
+                    data.add("address", brand.get("address"));
+                    return root(data);
+                }
+            }
+            return CoreApi.refuse(404, "40_0001_001", "no such brand");
+        });
     }
 
     /** The user's coupons of the kind and state asked for, newest first. */
@@ -341,6 +463,11 @@ final class CouponApi {
         coupon.addProperty("giftable", product.has("giftable") && product.get("giftable").getAsBoolean());
         COUPONS.add(coupon);
         return coupon;
+    }
+
+    /** The partner's points of the user: the seed's points of a member less what the user moved. */
+    private static long pointsLeft(JsonObject policy, String userId) {
+        return policy.get("memberPoints").getAsLong() - POINTS_MOVED.getOrDefault(userId + "/" + policy.get("allianceType").getAsString(), 0L);
     }
 
     private static JsonObject affiliate(JsonObject seed, String key, String value) {

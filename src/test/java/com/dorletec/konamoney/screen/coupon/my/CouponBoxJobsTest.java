@@ -18,10 +18,13 @@ import com.dorletec.konamoney.screen.coupon.gift.GiftCouponSendActivity;
 import com.dorletec.konamoney.screen.coupon.shop.ObleRiaDetailActivity;
 import com.dorletec.konamoney.screen.coupon.shop.ObleRiaListActivity;
 import com.dorletec.konamoney.screen.coupon.shop.ObleRiaPaymentCompleteActivity;
+import com.dorletec.konamoney.screen.coupon.shop.ObleRiaPurchaseHistoryActivity;
 import com.dorletec.konamoney.screen.coupon.shop.ObleRiaSelectFavoriteCardActivity;
 import com.dorletec.konamoney.screen.main.password.CheckPasswordWithFingerPrintActivity;
 import com.dorletec.konamoney.util.ScreenNavigator;
 import com.dorletec.konaprepaysdk.model.data.AvailableCouponData;
+import com.dorletec.konaprepaysdk.model.data.PrepaidCardData;
+import com.dorletec.konamoney.util.FormatUtils;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 
@@ -246,5 +249,24 @@ public class CouponBoxJobsTest {
         ((ObleRiaPaymentCompleteBinding) done.getBinding()).jalvobexMove.performClick();
         CouponListActivity box = startNext(done, CouponListActivity.class);
         await(() -> rows(box.getBinding().recyclerView).contains("Bakery 5,000 voucher"));
+    }
+
+    @Test
+    public void aBoughtCouponShowsInThePurchaseHistory() throws Exception {
+        JsonObject user = StandIn.signUpAndLogIn();
+        PrepaidCardData card = new Gson().fromJson(CouponCards.give(user, 12000), PrepaidCardData.class);
+        AvailableCouponData bakery = new Gson().fromJson(BackEnd.start().seed.getAsJsonArray("couponProducts").get(1), AvailableCouponData.class);
+        AtomicReference<Object> bought = new AtomicReference<>();
+        CouponRepository.instance.purchaseCoupon(card, bakery, 2).subscribe(bought::set, bought::set);
+        await(() -> bought.get() != null);
+        assertEquals("", bought.get());
+
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        ScreenNavigator.lastClickTime = 0;
+        ScreenNavigator.instance.openObleRiaPurchaseHistory(host);
+        ObleRiaPurchaseHistoryActivity history = startNext(host, ObleRiaPurchaseHistoryActivity.class);
+        await(() -> history.getAdapter().getItemCount() > 0);
+        List<String> shown = rows(history.getBinding().recyclerView);
+        assertTrue(shown.toString(), shown.contains("Bakery 5,000 voucher") && shown.contains(FormatUtils.formatWon(10000)));
     }
 }

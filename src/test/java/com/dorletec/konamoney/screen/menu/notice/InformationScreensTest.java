@@ -10,6 +10,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.view.View;
 
+import com.dorletec.konamoney.screen.brand.BrandDetailActivity;
 import com.dorletec.konamoney.screen.menu.faq.FaqActivity;
 import com.dorletec.konamoney.util.Navigator;
 import com.dorletec.konamoney.util.ScreenNavigator;
@@ -67,5 +68,15 @@ public class InformationScreensTest {
         screen.getBinding().etSearch.setText("no such words");
         screen.getBinding().btnSearch.performClick();
         await(() -> screen.getBinding().emptyView.getVisibility() == View.VISIBLE);
+    }
+
+    @Test
+    public void aBrandsDetailShowsTheBrand() {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        ScreenNavigator.lastClickTime = 0;
+        ScreenNavigator.openBrandDetail(host, "12");
+        BrandDetailActivity screen = startNext(host, BrandDetailActivity.class);
+        await(() -> texts(screen.recyclerView).contains("Bread Corner"));
+        assertFalse(texts(screen.recyclerView).contains("Coffee House"));
     }
 }
