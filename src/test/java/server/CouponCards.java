@@ -25,7 +25,12 @@ public final class CouponCards {
             JsonObject product = server.seed.getAsJsonObject("basicCard").deepCopy();
             product.addProperty("prepaidType", "OPTION");
             product.addProperty("balance", balance);
+            // the card detail's charge limits (of a card with and without the holder's name), the product's limit
+            product.add("maxAmtWithoutNamed", product.get("maxAmtRecharge"));
+            product.add("maxAmtWithNamed", product.get("maxAmtRecharge"));
             card = CoreApi.newCard(server.store, server.store.users.get(user.get("userId").getAsString()), product);
+            // the mobile card token, which the card lists show (CoreApi's cards carry none)
+            card.getAsJsonObject("digitalInfo").add("token", card.get("pan"));
             server.store.cards.put(card.getAsJsonObject("digitalInfo").get("cardId").getAsString(), card);
             download.setServiceId(card.get("serviceId").getAsString());
             download.setCardProfile(CoreApi.profile(card).toString());

@@ -19,6 +19,7 @@ import com.dorletec.konamoney.util.ScreenNavigator;
 import com.dorletec.konaprepaysdk.enums.InitSDKStatus;
 import com.dorletec.konaprepaysdk.model.data.KonaCardSummaryData;
 import com.google.gson.Gson;
+import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -36,7 +37,11 @@ import app.affiliate2.AffiliateListData;
 import app.dialog6.BaseBottomSheet;
 import app.policy.ui.PolicyAgreeDialog;
 import app.resources.StringIds;
+import app.resources.ViewIds;
 import app.dialog6.LoadingDialog;
+import dialog.AffiliateTransferDialog;
+import server.BackEnd;
+import server.CouponCards;
 import server.StandIn;
 
 /** The affiliate points screen, opened as ScreenNavigator.openAffiliatePointMain opens it. */
@@ -109,5 +114,45 @@ public class AffiliatePointMainActivityTest {
         assertEquals(1022, shadowOf(screen).getNextStartedActivityForResult().requestCode);
         screen.showSummaryEmpty();
         assertEquals(1022, shadowOf(screen).getNextStartedActivityForResult().requestCode);
+    }
+
+    @Test
+    public void partnerPointsMovedIntoACardRaiseItsBalanceAndShowInThePointHistory() throws Exception {
+        JsonObject user = StandIn.signUpAndLogIn();
+        // A card other than the basic one (the card area's job), in the partners' service group.
+        JsonObject card = CouponCards.give(user, 10000);
+        synchronized (BackEnd.start().store) {
+            card.addProperty("isInServiceGroup", true);
+        }
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        ScreenNavigator.openAffiliatePointMain(host);
+        AffiliatePointMainActivity main = startNext(host, AffiliatePointMainActivity.class);
+        await(() -> main.getAdapter().getItemCount() == 2);
+        row(main.getBinding().recyclerView, 0).itemView.performClick();
+        agreeToTheTerms(main);
+        await(() -> shadowOf(main).peekNextStartedActivity() != null);
+        AffiliatePointTransferActivity transfer = startNext(main, AffiliatePointTransferActivity.class);
+        // Sky Miles' 4,200 points of the user, in its units of 1,000.
+        await(() -> texts(transfer.getWindow().getDecorView()).contains("4,000"));
+        transfer.getBinding().etPoint.setText("3000");
+        transfer.getBinding().tvTransfer.performClick();
+
+        AffiliatePointCardSelectActivity select = startNext(transfer, AffiliatePointCardSelectActivity.class);
+        await(() -> select.getAdapter().getItemCount() == 1);
+        row(select.getBinding().recyclerView, 0).itemView.performClick();
+        select.getBinding().tvTransfer.performClick();
+        ShadowDialog.getLatestDialog().findViewById(ViewIds.tvPositive).performClick();
+        ShadowActivity.IntentForResult check = shadowOf(select).getNextStartedActivityForResult();
+        assertEquals(1010, check.requestCode);
+        shadowOf(select).receiveResult(check.intent, Activity.RESULT_OK, null);
+        await(() -> ShadowDialog.getLatestDialog() instanceof AffiliateTransferDialog);
+        synchronized (BackEnd.start().store) {
+            assertEquals(13000, card.get("balance").getAsLong());
+        }
+
+        ScreenNavigator.openAffiliatePointHistory(main);
+        AffiliatePointHistoryActivity history = startNext(main, AffiliatePointHistoryActivity.class);
+        await(() -> texts(history.getWindow().getDecorView()).contains("Sky Miles"));
+        assertTrue(texts(history.getWindow().getDecorView()).contains("3,000P"));
     }
 }
