@@ -1,15 +1,90 @@
 // Stand-in for the app's back end: the endpoints of sign-up, log-in and the member's own settings.
 package server;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
+
+import java.security.SecureRandom;
+import java.util.LinkedHashMap;
+import java.util.Map;
 
 final class MemberApi {
+
+    /**
+     * The identity service's checks under way, by their mobil id: the person as typed (name, socialNo,
+     * sex, foreigner, commId, phoneNumber) and the code "sent" to the phone (authCode), which the user
+     * reads off the phone: StandIn.smsCode(phone).
+     */
+    static final Map<String, JsonObject> IDENTITY_CHECKS = new LinkedHashMap<>();
+
+    private static final SecureRandom RANDOM = new SecureRandom();
 
     private MemberApi() {
     }
 
     static void register(BackEnd server) {
         Store store = server.store;
+
+        // The mobile identity service (an outside service; ServerUrls.urls[2]): a code is sent to the phone of
+        // the person typed, and the code typed back answers with that person, the same ci and di for the same
+        // person, and the member already signed up under them (duplicate, dormant).
+        BackEnd.Handler sendCode = call -> {
+            JsonObject person = call.json();
+            if (call.param("name") == null || call.param("socialNo") == null || !call.param("socialNo").matches("\\d{8}")
+                    || call.param("phoneNumber") == null || !call.param("phoneNumber").matches("01\\d{8,9}")) {
+                return identityResult("01", "0001", "the name, birth date or mobile number is not valid");
+            }
+            String mobilId = call.param("mobilId") != null && IDENTITY_CHECKS.containsKey(call.param("mobilId")) ? call.param("mobilId") : store.id("MOBIL");
+            person.addProperty("authCode", String.format("%06d", RANDOM.nextInt(1000000)));
+            IDENTITY_CHECKS.put(mobilId, person);
+            JsonObject reply = identityResult("00", "0000", null);
+            reply.addProperty("mobilId", mobilId);
+            return reply;
+        };
+        server.on("POST", "/nice/custom-ui/authentication", sendCode);
+        server.on("POST", "/nice/custom-ui/authentication/retry", sendCode);
+        BackEnd.Handler checkCode = call -> {
+            JsonObject person = call.param("mobilId") == null ? null : IDENTITY_CHECKS.get(call.param("mobilId"));
+            if (person == null || !person.get("authCode").getAsString().equals(call.param("authCode"))) {
+                return identityResult("03", "0", "the code does not match");
+            }
+            IDENTITY_CHECKS.remove(call.param("mobilId"));
+            JsonObject reply = identityResult("00", "0000", null);
+            reply.addProperty("responseCode", "1");
+            for (String field : new String[] {"realName:name", "phoneNumber:phoneNumber", "socialNo:socialNo", "sex:sex", "foreigner:foreigner", "commId:commId"}) {
+                reply.add(field.split(":")[0], person.get(field.split(":")[1]));
+            }
+            String who = person.get("name").getAsString() + person.get("socialNo").getAsString() + person.get("sex") + person.get("foreigner");
+            reply.addProperty("ci", CoreApi.sha256("ci" + who));
+            reply.addProperty("di", CoreApi.sha256("di" + who));
+            reply.addProperty("validationToken", CoreApi.sha256("token" + call.param("mobilId") + who));
+            for (JsonObject user : store.users.values()) {
+                if (user.getAsJsonObject("details").has("ci") && reply.get("ci").getAsString().equals(user.getAsJsonObject("details").get("ci").getAsString())) {
+                    reply.addProperty("isDuplicateUser", true);
+                    reply.addProperty("userId", user.get("userId").getAsString());
+                    reply.addProperty("username", user.get("loginId").getAsString());
+                    reply.add("gradeType", user.get("gradeType"));
+                }
+            }
+            return reply;
+        };
+        server.on("POST", "/nice/custom-ui/check/validationToken", checkCode);
+        server.on("POST", "/nice/custom-ui/check/authCode", checkCode);
+
+        // the members already held for the person of an identity check (name, birth date, sex), of the grades and states asked
+        server.on("POST", "/api/wallet/users/simple/info", call -> {
+            JsonArray found = new JsonArray();
+            for (JsonObject user : store.users.values()) {
+                JsonObject details = user.getAsJsonObject("details");
+                if (call.param("realName") != null && call.param("realName").equals(text(details, "realName")) && call.param("socialNo").equals(text(details, "socialNo"))
+                        && call.param("gender").equals(text(details, "gender")) && call.json().getAsJsonArray("gradeType").contains(new JsonPrimitive(user.has("gradeType") ? text(user, "gradeType") : "RGL"))
+                        && call.json().getAsJsonArray("userStatus").contains(new JsonPrimitive(user.has("status") ? text(user, "status") : "ACTIVE"))) {
+                    found.add(CoreApi.object("userId", user.get("userId").getAsString()));
+                }
+            }
+            return CoreApi.object("userList", found);
+        });
 
         // change of the wallet password (my info's reset password): the current one, typed on the keypad, must match
         server.on("POST", "/api/user/changePin", call -> {
@@ -28,6 +103,22 @@ final class MemberApi {
             return new JsonObject();
         });
 
+        // the wallet password's form (sign-up's password step), typed on the keypad: six digits, no digit three times
+        // running and no three digits in a row up or down
+        server.on("POST", "/api/password/validate", call -> {
+            String password = CoreApi.plain(call, "password");
+            if (password == null || !password.matches("\\d{6}")) {
+                return CoreApi.refuse(400, "11_0036_094", "the password must be six digits");
+            }
+            for (int i = 2; i < password.length(); i++) {
+                int a = password.charAt(i - 2), b = password.charAt(i - 1), c = password.charAt(i);
+                if (a == b && b == c || b - a == c - b && Math.abs(c - b) == 1) {
+                    return CoreApi.refuse(400, "11_0036_095", "the password may not repeat a digit three times or hold three digits in a row");
+                }
+            }
+            return new JsonObject();
+        });
+
         // the settings' receive-consent toggles: the flags sent ("Y"/"N") are stored on the user, whose info sends them back
         server.on("POST", "/api/user/update/terms-and-condition", call -> {
             JsonObject user = CoreApi.user(store, call);
@@ -42,5 +133,18 @@ final class MemberApi {
             user.addProperty("mktChannelUpdateTime", new java.text.SimpleDateFormat("yyyyMMddHHmmss").format(new java.util.Date()));
             return new JsonObject();
         });
+    }
+
+    private static String text(JsonObject object, String field) {
+        return object.has(field) && !object.get(field).isJsonNull() ? object.get(field).getAsString() : null;
+    }
+
+    /** The identity service's result header: resultGroupCode "00" is success. */
+    private static JsonObject identityResult(String groupCode, String code, String reason) {
+        JsonObject result = new JsonObject();
+        result.addProperty("resultGroupCode", groupCode);
+        result.addProperty("resultCode", code);
+        result.addProperty("reason", reason);
+        return result;
     }
 }

@@ -24,10 +24,11 @@ import server.BackEnd;
 import server.StandIn;
 
 /**
- * Sign-up and log-in through the SDK's account calls as the app makes them (RegisterUserCall,
- * activation, the basic card, PrePayRx.secureLogin) against the stand-in: the wallet is signed in
- * under the stand-in's user and wallet; a login id already signed up (at the id check and at the sign-up)
- * and a number that is no mobile number are refused.
+ * Sign-up and log-in through the SDK's account calls as the app makes them (the identity check,
+ * RegisterUserCall, activation, the basic card, PrePayRx.secureLogin) against the stand-in: the wallet is
+ * signed in under the stand-in's user and wallet, whose user info has the person of the identity check; a
+ * login id already signed up (at the id check and at the sign-up) and a number that is no mobile number are
+ * refused.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SignUpTest {
@@ -97,6 +98,11 @@ public class SignUpTest {
         });
         assertTrue(String.valueOf(StandIn.await(info)), info.get() instanceof UserInfoData);
         assertEquals(user.get("msisdn").getAsString(), ((UserInfoData) info.get()).getMobileNumber());
+        // the person from the identity check: real name and social number (birth date) as the bank-account
+        // registration and the CDD holder check read them
+        assertEquals("홍길동", ((UserInfoData) info.get()).getRealName());
+        assertTrue(((UserInfoData) info.get()).getSocialNo(), ((UserInfoData) info.get()).getSocialNo().matches("19\\d{6}"));
+        assertEquals(user.getAsJsonObject("details").get("socialNo").getAsString(), ((UserInfoData) info.get()).getSocialNo());
         BackEnd server = BackEnd.start();
         synchronized (server.store) {
             assertTrue(server.store.cards.values().stream().anyMatch(card ->

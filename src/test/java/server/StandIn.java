@@ -12,11 +12,17 @@ import androidx.test.core.app.ApplicationProvider;
 import com.dorletec.konamoney.data.source.member.MemberDataRepository;
 import com.dorletec.konaprepaysdk.KonaPrePay;
 import com.dorletec.konaprepaysdk.callbacks.OnTaskFinishWithIntlListener;
+import com.dorletec.konaprepaysdk.enums.NiceCommType;
+import com.dorletec.konaprepaysdk.enums.NiceMode;
+import com.dorletec.konaprepaysdk.model.data.NiceRegistrationData;
+import com.dorletec.konaprepaysdk.model.data.NiceRequestData;
 import com.dorletec.konaprepaysdk.model.data.LoginResponseData;
 import com.dorletec.konaprepaysdk.model.data.SecureLoginData;
 import com.dorletec.konaprepaysdk.model.data.UserActivationData;
 import com.dorletec.konaprepaysdk.model.data.UserRegistrationData;
 import com.dorletec.konaprepaysdk.presenter.account.OnSecureLoginListener;
+import com.dorletec.konaprepaysdk.presenter.kgmobilians.OnNiceRequestListener;
+import com.dorletec.konaprepaysdk.presenter.kgmobilians.OnNiceResultListener;
 import com.dorletec.konaprepaysdk.utility.KonaPrepaySharedPreference;
 import com.google.firebase.FirebaseApp;
 import com.google.gson.JsonObject;
@@ -58,7 +64,10 @@ public final class StandIn {
 
     /**
      * Signs a new user up and logs in through the app's own calls, in the order the sign-up and log-in
-     * screens make them: the SDK's registerUser (RegisterUserCall), activateRegistration
+     * screens make them: the identity check (the SDK's NiceProvider, as CertificationActivity's
+     * NicePresenter calls it, with the code the stand-in sent to the phone) of a person named 홍길동 born on
+     * a date of its own (socialNo yyyyMMdd, sex digit 1), whose result goes into the registration as
+     * RegisterPresenter.showPolicyTerms puts it; the SDK's registerUser (RegisterUserCall), activateRegistration
      * (MemberDataRepository.activateRegistration, without the FCM token that this host cannot get, with a
      * device's build fingerprint and Android id, and the default Firebase app),
      * the app's loginCompleted, requestBasicCardIssue (RequestBasicCardIssueCall), then secureLogin
@@ -70,26 +79,40 @@ public final class StandIn {
      * app's stored login id; the stand-in holds the user and the basic card with its opening balance
      * (BackEnd.start().store.cards, the cards whose "userId" is the user's).
      *
-     * @return the stand-in's record of the user (userId, loginId, password, mpaId, msisdn, ...)
+     * @return the stand-in's record of the user (userId, loginId, password, mpaId, msisdn, details with
+     * realName, socialNo, ci, di, ...)
      * @throws AssertionError when a step fails, with the step, code and message
      */
     public static JsonObject signUpAndLogIn(String loginId, String password) throws Exception {
         Context context = ApplicationProvider.getApplicationContext();
-        // a device's build fingerprint (which the SDK's device information cuts to 32 characters) and Android id
-        ShadowBuild.setFingerprint("robolectric/robolectric/robolectric:15/AP4A.250105.002/1:user/release-keys");
-        Settings.Secure.putString(context.getContentResolver(), Settings.Secure.ANDROID_ID, "5a1d2c3b4e5f6071");
-        // the default Firebase app, which the manifest's FirebaseInitProvider makes on a device (Robolectric runs no
-        // providers): the app's analytics calls on the sign-up, log-in and log-out paths need it
-        if (FirebaseApp.getApps(context).isEmpty()) {
-            FirebaseApp.initializeApp(context);
-        }
+        device();
         String keypadPassword = keypad(password);
+        int h = Math.abs(loginId.hashCode());
+        NiceRequestData person = new NiceRequestData();
+        person.setRealName("홍길동");
+        person.setSocialNo(String.format("%d%02d%02d", 1950 + h % 50, 1 + h % 12, 1 + h % 28));
+        person.setGender("1");
+        person.setNationality("1");
+        person.setCommId(NiceCommType.SKT);
+        person.setMsisdn(String.format("010%08d", h % 100000000));
+        NiceRegistrationData identity = identityCheck(person);
         UserRegistrationData data = new UserRegistrationData();
         data.setLoginId(loginId);
         data.setEmail(loginId);
         data.setPassword(keypadPassword);
         data.setConfirmPassword(keypadPassword);
-        data.setMsisdn(String.format("010%08d", Math.abs(loginId.hashCode()) % 100000000));
+        data.setMsisdn(identity.getMsisdn());
+        data.setCommId(identity.getCommId());
+        data.setDi(identity.getDi());
+        data.setCi(identity.getCi());
+        data.setSocialNo(identity.getSocialNo());
+        data.setDateOfBirth(identity.getSocialNo());
+        data.setGender(identity.getGender());
+        data.setNationality(identity.getNationality());
+        data.setRealName(identity.getRealName());
+        data.setValidationToken(identity.getValidationToken());
+        data.setUserId(identity.getUserId());
+        data.setGradeType(identity.getGradeType());
         step("registerUser", listener -> KonaPrePay.getInstance().getAccount().registerUser(data, listener));
         UserActivationData activation = new UserActivationData();
         activation.setFcmToken("");
@@ -117,6 +140,73 @@ public final class StandIn {
         synchronized (BackEnd.start().store) {
             return CoreApi.userByLoginId(BackEnd.start().store, loginId).deepCopy();
         }
+    }
+
+    /**
+     * What a device has that Robolectric lacks, for the sign-up: a build fingerprint (which the SDK's device
+     * information cuts to 32 characters) and Android id, and the default Firebase app, which the manifest's
+     * FirebaseInitProvider makes on a device (Robolectric runs no providers): the app's analytics calls on the
+     * sign-up, log-in and log-out paths need it.
+     */
+    public static void device() {
+        Context context = ApplicationProvider.getApplicationContext();
+        ShadowBuild.setFingerprint("robolectric/robolectric/robolectric:15/AP4A.250105.002/1:user/release-keys");
+        Settings.Secure.putString(context.getContentResolver(), Settings.Secure.ANDROID_ID, "5a1d2c3b4e5f6071");
+        if (FirebaseApp.getApps(context).isEmpty()) {
+            FirebaseApp.initializeApp(context);
+        }
+    }
+
+    /**
+     * The identity check of the person as CertificationActivity's NicePresenter makes it through the SDK: the
+     * code is sent to the phone, and the code the stand-in sent (smsCode) is typed back.
+     */
+    public static NiceRegistrationData identityCheck(NiceRequestData person) throws Exception {
+        AtomicReference<Object> sent = new AtomicReference<>();
+        KonaPrePay.getInstance().getNice().requestCertificationSms(person, "v1dSzHNkrgD", new OnNiceRequestListener() {
+            @Override
+            public void onSuccess(NiceRequestData data) {
+                sent.set(data);
+            }
+
+            @Override
+            public void onFailure(String code, String message) {
+                sent.set("identity code not sent: " + code + " " + message);
+            }
+        });
+        if (!(await(sent) instanceof NiceRequestData)) {
+            throw new AssertionError(sent.get());
+        }
+        person.setAuthCode(smsCode(person.getMsisdn()));
+        AtomicReference<Object> result = new AtomicReference<>();
+        KonaPrePay.getInstance().getNice().verifyAuthCodeForRegistration(person, NiceMode.REGISTRATION, new OnNiceResultListener() {
+            @Override
+            public void onSuccess(NiceRegistrationData data) {
+                result.set(data);
+            }
+
+            @Override
+            public void onFailure(String groupCode, String reason, String code, String message) {
+                result.set("identity check failed: " + groupCode + " " + code + " " + reason);
+            }
+        });
+        if (!(await(result) instanceof NiceRegistrationData)) {
+            throw new AssertionError(result.get());
+        }
+        return (NiceRegistrationData) result.get();
+    }
+
+    /** The last identity code that the stand-in sent to the phone number (what the user reads off the phone), or null. */
+    public static String smsCode(String phone) throws Exception {
+        String code = null;
+        synchronized (BackEnd.start().store) {
+            for (JsonObject check : MemberApi.IDENTITY_CHECKS.values()) {
+                if (phone.equals(check.get("phoneNumber").getAsString())) {
+                    code = check.get("authCode").getAsString();
+                }
+            }
+        }
+        return code;
     }
 
     /**
