@@ -135,6 +135,7 @@ public final class BackEnd {
         DeliveryApi.register(this);
         OwnerApi.register(this);
         ServiceApi.register(this);
+        PushApi.register(this);
         socket = new ServerSocket(0, 50, InetAddress.getByName("127.0.0.1"));
         Thread acceptor = new Thread(() -> {
             while (true) {
@@ -193,7 +194,7 @@ public final class BackEnd {
             Reply reply;
             try {
                 String body = bytesIn.toString(StandardCharsets.UTF_8);
-                // /secure-filter/ calls carry their body (when it is the {"data", "mpaId"} envelope) and reply enveloped (CoreApi.openSecure, sealSecure)
+                // /secure-filter/ calls carry their body (when it is the {"data", "mpaId"} envelope) and reply enveloped when they came so (CoreApi.openSecure, sealSecure)
                 boolean secure = target.contains("/secure-filter/");
                 String mpaId = secure && body.startsWith("{\"data\"") ? GSON.fromJson(body, JsonObject.class).get("mpaId").getAsString() : null;
                 Call call = new Call(start[0], q < 0 ? target : target.substring(0, q), q < 0 ? null : target.substring(q + 1),
@@ -204,10 +205,10 @@ public final class BackEnd {
                     parseForm(body, call.params);
                 }
                 reply = dispatch(call);
-                if (secure) {
+                if (mpaId != null) {
                     String sealed;
                     synchronized (store) {
-                        sealed = CoreApi.sealSecure(store, mpaId != null ? mpaId : call.header("X-KM-User-MpaId"), reply.body);
+                        sealed = CoreApi.sealSecure(store, mpaId, reply.body);
                     }
                     Reply plain = reply;
                     reply = new Reply(plain.status, sealed);

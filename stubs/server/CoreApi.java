@@ -147,7 +147,7 @@ final class CoreApi {
             reply.addProperty("mpaId", hex(encrypt(device, mpaId.getBytes(StandardCharsets.UTF_8))));
             reply.addProperty("certificate", Base64.getEncoder().encodeToString(device.getEncoded()));
             reply.add("mobileKeysDetails", keys);
-            reply.addProperty("registeredRnsId", "");
+            reply.addProperty("registeredRnsId", mpaId);
             reply.add("cardInfoList", new JsonArray());
             return reply;
         };
