@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowToast;
 /**
  * The app's handling of the anti-malware engine's results, with the listener that DroidxUtil.initDroidX
  * sets on the manager: a clean rooting check moves on to the update, a rooted device is told and sent to
- * the exit screen, found malware opens the delete screen with the findings.
+ * the exit screen, which closes the app, found malware opens the delete screen with the findings.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DroidXServiceListenerTest {
@@ -54,6 +54,9 @@ public class DroidXServiceListenerTest {
         assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast().endsWith(" 7"));
         Intent exit = shadowOf(activity).getNextStartedActivity();
         assertEquals(ExitActivity.class.getName(), exit.getComponent().getClassName());
+
+        // the exit screen, with no message, closes at once
+        assertTrue(Robolectric.buildActivity(ExitActivity.class, exit).setup().get().isFinishing());
     }
 
     @Test
