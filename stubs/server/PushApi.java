@@ -12,6 +12,8 @@ import io.netty.handler.codec.mqtt.MqttMessageBuilders;
 import io.netty.handler.codec.mqtt.MqttQoS;
 
 import java.io.IOException;
+import java.net.InetAddress;
+import java.net.ServerSocket;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -26,6 +28,7 @@ public final class PushApi {
     static final Map<String, List<JsonObject>> pending = new LinkedHashMap<>();
 
     private static Server broker;
+    private static String brokerUrl;
 
     private PushApi() {
     }
@@ -36,9 +39,14 @@ public final class PushApi {
      */
     public static synchronized String broker() throws IOException {
         if (broker == null) {
+            // a free port taken here: the broker learns the port it bound to only after it has started
+            int port;
+            try (ServerSocket free = new ServerSocket(0, 1, InetAddress.getByName("127.0.0.1"))) {
+                port = free.getLocalPort();
+            }
             Properties config = new Properties();
             config.setProperty(BrokerConstants.HOST_PROPERTY_NAME, "127.0.0.1");
-            config.setProperty(BrokerConstants.PORT_PROPERTY_NAME, "0");
+            config.setProperty(BrokerConstants.PORT_PROPERTY_NAME, String.valueOf(port));
             config.setProperty(BrokerConstants.WEB_SOCKET_PORT_PROPERTY_NAME, BrokerConstants.DISABLED_PORT_BIND);
             config.setProperty(BrokerConstants.ALLOW_ANONYMOUS_PROPERTY_NAME, "true");
             config.setProperty(BrokerConstants.PERSISTENCE_ENABLED_PROPERTY_NAME, "false");
@@ -47,8 +55,9 @@ public final class PushApi {
             Server server = new Server();
             server.startServer(new MemoryConfig(config));
             broker = server;
+            brokerUrl = "tcp://127.0.0.1:" + port;
         }
-        return "tcp://127.0.0.1:" + broker.getPort();
+        return brokerUrl;
     }
 
     private static synchronized void publish(String topic, JsonObject payload) {

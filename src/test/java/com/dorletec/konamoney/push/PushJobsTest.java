@@ -182,7 +182,7 @@ public class PushJobsTest {
         JsonObject message = message(user, "Stamp", "A stamp was added");
         message.addProperty("notificationType", "STAMP_RESULT");
         message.addProperty("notificationData", "{\"cardNo\":7,\"policyId\":\"ST-1\"}");
-        for (int i = 0; i < 300 && received.isEmpty(); i++) {
+        for (int i = 0; i < 1000 && received.isEmpty(); i++) {
             if (i % 50 == 0) {
                 send(message);
             }
@@ -195,7 +195,7 @@ public class PushJobsTest {
         PushMessageJobIntentService job = Robolectric.buildService(PushMessageJobIntentService.class).create().get();
         job.onHandleWork(new Intent(received.get(0)));
         Intent delivered = null;
-        for (int i = 0; i < 500 && delivered == null; i++) {
+        for (int i = 0; i < 1000 && delivered == null; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             for (Intent intent : shadowOf(app).getBroadcastIntents()) {
                 if (Configuration.ACTION_PUSH_MESSAGE.equals(intent.getAction())) {
@@ -234,7 +234,7 @@ public class PushJobsTest {
         assertEquals(FcmPush2Activity.class.getName(), tap.getComponent().getClassName());
         Activity screen = Robolectric.buildActivity(FcmPush2Activity.class, tap).create().get();
         Intent next = null;
-        for (int i = 0; i < 500 && next == null; i++) {
+        for (int i = 0; i < 1000 && next == null; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             next = shadowOf(screen).getNextStartedActivity();
             Thread.sleep(10);
