@@ -5,12 +5,29 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * The merchant owner's endpoints: a place's CEO is the user whose login id the seed's "merchantOwners"
+ * names for it ({loginId, merchantPortalId, placeIds}); the places are DeliveryApi's seed places, whose
+ * open, pause, time and area settings the owner's calls change in place. The orders are
+ * DeliveryApi.orders; the owner's calls move their status. Managers and alarm settings are kept here.
+ */
 final class OwnerApi {
+
+    /** a place's staff by placeId + "/" + userId: userId, loginId, realName, phoneNumber, placeId, type (CEO | MANAGER), useAlarm, useRemindAlarm */
+    static final Map<String, JsonObject> staff = new LinkedHashMap<>();
+    /** a place's alarm interval (LopAlarmIntervalData) by placeId */
+    static final Map<String, JsonObject> alarms = new LinkedHashMap<>();
 
     private OwnerApi() {
     }
 
     static void register(BackEnd server) {
+        registerOwner(server);
         // The AML code groups asked for (seed "amlGroupCodes": groupCode with its codes).
         server.on("POST", "/api/amls/code/group-codes/info", call -> {
             JsonArray asked = call.json().has("codeInfoByGroupCodes") ? call.json().getAsJsonArray("codeInfoByGroupCodes") : new JsonArray();
@@ -40,6 +57,357 @@ final class OwnerApi {
                 return CoreApi.object("amlStatus", "CDD");
             }
         });
+    }
+
+    private static void registerOwner(BackEnd server) {
+        Store store = server.store;
+        // The main screen's owner check: whether the user is a CEO, of how many places, and the merchant portal.
+        server.on("GET", "/api/app/merchant-owners/check", call -> {
+            JsonObject owner = owner(server, call.param("userId"));
+            JsonObject data = new JsonObject();
+            data.addProperty("ownerCheck", owner != null);
+            data.addProperty("totalCnt", owner == null ? 0 : owner.getAsJsonArray("placeIds").size());
+            data.addProperty("merchantPortalUrl", owner == null ? null : server.url + "/portal/" + owner.get("merchantPortalId").getAsString());
+            return CouponApi.root(data);
+        });
+        server.on("POST", "/api/lop/check/staff/ceo", call -> owner(server, call.param("userId")) == null
+                ? CoreApi.refuse(400, "82_1001_001", "not a merchant owner") : new JsonObject());
+        server.on("GET", "/api/lop/user/{userId}/staff", call -> {
+            JsonObject owner = owner(server, call.var("userId"));
+            JsonArray places = new JsonArray();
+            for (JsonObject place : places(server, call.var("userId"))) {
+                JsonObject p = new JsonObject();
+                p.addProperty("placeId", str(place, "placeId"));
+                p.addProperty("placeName", str(place, "name"));
+                places.add(p);
+            }
+            JsonObject reply = new JsonObject();
+            reply.addProperty("type", owner != null ? "CEO" : places.size() > 0 ? "MANAGER" : "NONE");
+            reply.addProperty("merchantPortalId", owner == null ? null : str(owner, "merchantPortalId"));
+            reply.add("placeList", places);
+            return reply;
+        });
+        // The owner's places whose delivery agency VROONG has no login mapped yet, and the mapping.
+        server.on("GET", "/api/lop/staff/{userId}/place/required/vroong/mapping", call -> {
+            JsonArray list = new JsonArray();
+            for (JsonObject place : places(server, call.var("userId"))) {
+                if ("VROONG".equals(str(place, "deliveryAgency")) && !place.has("vroongLoginId")) {
+                    JsonObject p = new JsonObject();
+                    p.addProperty("placeId", str(place, "placeId"));
+                    p.addProperty("placeName", str(place, "name"));
+                    list.add(p);
+                }
+            }
+            return CoreApi.object("placeVroongList", list);
+        });
+        server.on("POST", "/api/lop/place/{placeId}/vroong/mapping", call -> {
+            JsonObject place = DeliveryApi.place(server.seed, call.var("placeId"));
+            if (place == null || call.param("vroongLoginId") == null || call.param("authCode") == null) {
+                return CoreApi.refuse(400, "82_1002_001", "a place, login and code are required");
+            }
+            place.addProperty("vroongLoginId", call.param("vroongLoginId"));
+            return new JsonObject();
+        });
+        server.on("GET", "/api/lop/user/{userId}/manager/place", call -> {
+            JsonArray list = new JsonArray();
+            for (JsonObject place : places(server, call.var("userId"))) {
+                JsonObject p = new JsonObject();
+                p.addProperty("ceoUserId", ceo(server, str(place, "placeId")));
+                p.addProperty("placeId", str(place, "placeId"));
+                p.addProperty("placeName", str(place, "name"));
+                p.addProperty("placeKaId", str(place, "kaId"));
+                p.addProperty("isOpen", place.get("open").getAsBoolean());
+                p.addProperty("ceoShow", true);
+                JsonObject owner = owner(server, call.var("userId"));
+                p.addProperty("merchantPortalId", owner == null ? null : str(owner, "merchantPortalId"));
+                p.addProperty("orderAcceptableYn", true);
+                list.add(p);
+            }
+            return CoreApi.object("placeCeoSimpleList", list);
+        });
+        // The user's alarm settings at each place, and their change.
+        server.on("GET", "/api/lop/user/{userId}/manager", call -> {
+            JsonArray list = new JsonArray();
+            for (JsonObject place : places(server, call.var("userId"))) {
+                list.add(member(server, str(place, "placeId"), call.var("userId")));
+            }
+            return CoreApi.object("managerList", list);
+        });
+        server.on("POST", "/api/lop/user/{userId}/manager/setting", call -> {
+            JsonObject member = staff.get(call.param("placeId") + "/" + call.var("userId"));
+            if (member == null) {
+                return CoreApi.refuse(400, "82_1003_001", "not staff of this place");
+            }
+            member.addProperty("useAlarm", Boolean.parseBoolean(call.param("useAlarm")));
+            member.addProperty("useRemindAlarm", Boolean.parseBoolean(call.param("useRemindAlarm")));
+            return new JsonObject();
+        });
+        // A place's managers: listed, added (a member found by mobile number), checked and deleted.
+        server.on("GET", "/api/lop/place/{placeId}/user/manager", call -> {
+            JsonArray list = new JsonArray();
+            for (JsonObject member : staff.values()) {
+                if (call.var("placeId").equals(str(member, "placeId")) && "MANAGER".equals(str(member, "type"))) {
+                    list.add(member);
+                }
+            }
+            return CoreApi.object("managerList", list);
+        });
+        server.on("POST", "/api/users/information", call -> {
+            JsonArray list = new JsonArray();
+            synchronized (store) {
+                for (JsonObject user : store.users.values()) {
+                    if (user.has("msisdn") && user.get("msisdn").getAsString().equals(call.param("mobileNumber"))) {
+                        JsonObject info = new JsonObject();
+                        info.addProperty("userId", str(user, "userId"));
+                        info.addProperty("loginId", str(user, "loginId"));
+                        info.addProperty("realName", str(user, "name"));
+                        info.addProperty("phoneNumber", str(user, "msisdn"));
+                        list.add(info);
+                    }
+                }
+            }
+            return CoreApi.object("userInfos", list);
+        });
+        server.on("POST", "/api/lop/user/{userId}/manager", call -> {
+            if (DeliveryApi.place(server.seed, call.param("placeId")) == null) {
+                return CoreApi.refuse(404, "22_0100_001", "no such place");
+            }
+            JsonObject member = member(server, call.param("placeId"), call.var("userId"));
+            for (String key : new String[] {"loginId", "realName", "phoneNumber"}) {
+                member.addProperty(key, call.param(key));
+            }
+            member.addProperty("useAlarm", Boolean.parseBoolean(call.param("useAlarm")));
+            member.addProperty("useRemindAlarm", Boolean.parseBoolean(call.param("useRemindAlarm")));
+            return new JsonObject();
+        });
+        server.on("GET", "/api/lop/place/{placeId}/user/{userId}/manager", call -> {
+            JsonObject member = staff.get(call.var("placeId") + "/" + call.var("userId"));
+            JsonObject reply = new JsonObject();
+            reply.addProperty("active", member != null);
+            return reply;
+        });
+        server.on("POST", "/api/lop/user/{userId}/manager/delete", call -> staff.remove(call.param("placeId") + "/" + call.var("userId")) == null
+                ? CoreApi.refuse(404, "82_1003_002", "no such manager") : new JsonObject());
+
+        // A place's settings: alarm cycle, opening times, orderable distance, open and pause, monthly fee.
+        server.on("GET", "/api/lop/place/{placeId}/alarm", call -> alarm(call.var("placeId")));
+        server.on("POST", "/api/lop/place/{placeId}/alarm", call -> {
+            JsonObject alarm = alarm(call.var("placeId"));
+            alarm.addProperty("remindAlarmInterval", Integer.parseInt(call.param("remindAlarmInterval")));
+            return new JsonObject();
+        });
+        server.on("POST", "/api/lop/place/{placeId}/time", call -> setting(server, call, place -> place.add("timeDataList", call.json().get("timeList"))));
+        server.on("POST", "/api/lop/place/{placeId}/orderable-area", call -> setting(server, call,
+                place -> place.addProperty("orderableDiameter", Integer.parseInt(call.param("diameter")))));
+        server.on("POST", "/api/lop/place/{placeId}/open", call -> setting(server, call,
+                place -> place.addProperty("open", Boolean.parseBoolean(call.param("open")))));
+        server.on("POST", "/api/lop/place/{placeId}/pause", call -> setting(server, call,
+                place -> place.addProperty("pause", Boolean.parseBoolean(call.param("pause")))));
+        server.on("POST", "/api/lop/place/{placeId}/delivery/pause", call -> setting(server, call,
+                place -> place.getAsJsonObject("delivery").addProperty("status", Boolean.parseBoolean(call.param("pause")) ? "PAUSE" : "NONE")));
+        server.on("POST", "/api/lop/place/{placeId}/pickup/pause", call -> setting(server, call,
+                place -> place.getAsJsonObject("pickup").addProperty("status", Boolean.parseBoolean(call.param("pause")) ? "PAUSE" : "NONE")));
+        server.on("GET", "/api/lop/place/{placeId}/monthly-fee", call -> {
+            String ceo = ceo(server, call.var("placeId"));
+            JsonObject reply = new JsonObject();
+            synchronized (store) {
+                for (JsonObject card : store.cards.values()) {
+                    if (ceo != null && ceo.equals(str(card, "userId"))) {
+                        reply.addProperty("par", str(card, "par"));
+                        break;
+                    }
+                }
+            }
+            reply.addProperty("payDay", 25);
+            return reply;
+        });
+
+        // The place's orders (DeliveryApi.orders), newest first unless "order" is ASC, and their counts.
+        server.on("GET", "/api/lop/order/simple/list", call -> {
+            List<JsonObject> found = new ArrayList<>();
+            String statusList = call.param("statusList") != null ? call.param("statusList") : call.param("status");
+            String placeIds = "," + (call.param("placeIdList") != null ? call.param("placeIdList") : call.param("placeId")) + ",";
+            for (JsonObject order : DeliveryApi.orders.values()) {
+                if (placeIds.contains("," + str(order, "placeId") + ",")
+                        && (statusList == null || ("," + statusList + ",").contains("," + str(order, "status") + ","))
+                        && (call.param("orderId") == null || call.param("orderId").equals(str(order, "orderId")))) {
+                    JsonObject o = order.deepCopy();
+                    o.addProperty("id", str(order, "orderId"));
+                    if ("ASC".equals(call.param("order"))) {
+                        found.add(o);
+                    } else {
+                        found.add(0, o);
+                    }
+                }
+            }
+            int page = call.param("page") == null ? 1 : Integer.parseInt(call.param("page"));
+            int size = call.param("rowSize") == null ? 20 : Integer.parseInt(call.param("rowSize"));
+            JsonArray items = new JsonArray();
+            for (int i = (page - 1) * size; i < Math.min(found.size(), page * size); i++) {
+                items.add(found.get(i));
+            }
+            JsonObject info = new JsonObject();
+            info.addProperty("number", page);
+            info.addProperty("numberOfElements", items.size());
+            info.addProperty("totalElements", found.size());
+            info.addProperty("totalPages", (found.size() + size - 1) / size);
+            JsonObject reply = CoreApi.object("orderSimpleList", items);
+            reply.add("paginationInfo", info);
+            return reply;
+        });
+        server.on("GET", "/api/lop/place/{placeId}/order/count", call -> {
+            int wait = 0;
+            int hold = 0;
+            for (JsonObject order : DeliveryApi.orders.values()) {
+                if (call.var("placeId").equals(str(order, "placeId"))) {
+                    wait += "WAIT".equals(str(order, "status")) ? 1 : 0;
+                    hold += "HOLD".equals(str(order, "status")) ? 1 : 0;
+                }
+            }
+            JsonObject reply = new JsonObject();
+            reply.addProperty("placeId", call.var("placeId"));
+            reply.addProperty("totalWaitCount", wait);
+            reply.addProperty("totalHoldCount", hold);
+            return reply;
+        });
+
+        // The owner's moves of an order: accept (with the cooking time), accept with a delivery
+        // call, hold, cancel (with its reason; the card gets the amount back), the direct delivery
+        // and its end, the pickup ready and done.
+        server.on("POST", "/api/lop/order/{orderId}/accept", call -> move(store, call, "WAIT,HOLD", order -> {
+            order.addProperty("status", "OK");
+            order.addProperty("estTime", Integer.parseInt(call.param("estTime")));
+            delivery(order).addProperty("type", "PICKUP".equals(str(order, "type")) ? "PICKUP" : "MANUAL");
+        }));
+        server.on("POST", "/api/lop/order/{orderId}/delivery", call -> move(store, call, "WAIT,HOLD,OK", order -> {
+            order.addProperty("status", "OK");
+            order.addProperty("memoRider", call.param("memo"));
+            delivery(order).addProperty("type", "AGENCY");
+            delivery(order).addProperty("status", "REGISTERED");
+            delivery(order).addProperty("pickupRequestedMin", Integer.parseInt(call.param("pickupRequestedMin")));
+        }));
+        server.on("POST", "/api/lop/order/{orderId}/holding", call -> move(store, call, "WAIT", order -> order.addProperty("status", "HOLD")));
+        server.on("POST", "/api/lop/order/{orderId}/cancel", call -> move(store, call, "WAIT,HOLD,OK", order -> {
+            order.addProperty("status", "CANCEL");
+            order.addProperty("statusDetails", "CANCEL_MANUAL");
+            order.addProperty("cancelType", call.param("type"));
+            order.addProperty("cancelMemo", call.param("memo"));
+            order.addProperty("cancelBurden", call.param("burden"));
+            long amount = order.getAsJsonObject("payment").get("trAmount").getAsLong();
+            for (JsonObject card : store.cards.values()) {
+                if (str(card, "par") != null && str(card, "par").equals(str(order.getAsJsonObject("orderer"), "par"))) {
+                    card.addProperty("balance", card.get("balance").getAsLong() + amount);
+                }
+            }
+        }));
+        server.on("POST", "/api/lop/order/{orderId}/delivery/direct", call -> move(store, call, "OK", order -> {
+            delivery(order).addProperty("type", "MANUAL");
+            delivery(order).addProperty("status", "REGISTERED");
+        }));
+        server.on("POST", "/api/lop/order/{orderId}/delivery/direct/done", call -> move(store, call, "OK", order -> delivery(order).addProperty("status", "DROP_FINISHED")));
+        server.on("POST", "/api/lop/order/{orderId}/pickup/ready", call -> move(store, call, "OK", order -> delivery(order).addProperty("status", "REGISTERED")));
+        server.on("POST", "/api/lop/order/{orderId}/pickup/done", call -> move(store, call, "OK", order -> delivery(order).addProperty("status", "DROP_FINISHED")));
+    }
+
+    private interface Change {
+        void apply(JsonObject o);
+    }
+
+    private static Object move(Store store, BackEnd.Call call, String from, Change change) {
+        JsonObject order = DeliveryApi.orders.get(call.var("orderId"));
+        if (order == null) {
+            return CoreApi.refuse(404, "22_0100_003", "no such order");
+        }
+        synchronized (store) {
+            if (!("," + from + ",").contains("," + str(order, "status") + ",")) {
+                return CoreApi.refuse(400, "82_1003_034", "the order is " + str(order, "status"));
+            }
+            change.apply(order);
+            JsonObject h = new JsonObject();
+            h.addProperty("status", str(order, "status"));
+            h.addProperty("detail", String.valueOf(System.currentTimeMillis()));
+            order.getAsJsonObject("deliveryHistory").getAsJsonArray("histories").add(h);
+        }
+        return new JsonObject();
+    }
+
+    private static JsonObject delivery(JsonObject order) {
+        if (!order.has("delivery")) {
+            JsonObject delivery = new JsonObject();
+            delivery.addProperty("status", "NONE");
+            order.add("delivery", delivery);
+        }
+        return order.getAsJsonObject("delivery");
+    }
+
+    private static Object setting(BackEnd server, BackEnd.Call call, Change change) {
+        JsonObject place = DeliveryApi.place(server.seed, call.var("placeId"));
+        if (place == null) {
+            return CoreApi.refuse(404, "22_0100_001", "no such place");
+        }
+        change.apply(place);
+        return new JsonObject();
+    }
+
+    private static JsonObject alarm(String placeId) {
+        return alarms.computeIfAbsent(placeId, id -> {
+            JsonObject alarm = new JsonObject();
+            alarm.addProperty("remindAlarmInterval", 3);
+            alarm.addProperty("soundFileDuration", 0);
+            return alarm;
+        });
+    }
+
+    /** the seed's "merchantOwners" entry of this user's login id, or null */
+    private static JsonObject owner(BackEnd server, String userId) {
+        JsonObject user = server.store.users.get(userId);
+        for (JsonElement owner : Store.list(server.seed, "merchantOwners")) {
+            if (user != null && str(user, "loginId").equals(str(owner.getAsJsonObject(), "loginId"))) {
+                return owner.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    /** the userId of the place's CEO, or null */
+    private static String ceo(BackEnd server, String placeId) {
+        for (JsonElement owner : Store.list(server.seed, "merchantOwners")) {
+            if (owner.getAsJsonObject().getAsJsonArray("placeIds").contains(new com.google.gson.JsonPrimitive(placeId))) {
+                JsonObject user = CoreApi.userByLoginId(server.store, str(owner.getAsJsonObject(), "loginId"));
+                return user == null ? null : str(user, "userId");
+            }
+        }
+        return null;
+    }
+
+    /** the places the user is CEO or manager of */
+    private static List<JsonObject> places(BackEnd server, String userId) {
+        List<JsonObject> places = new ArrayList<>();
+        for (JsonElement e : Store.list(server.seed, "deliveryPlaces")) {
+            String placeId = str(e.getAsJsonObject(), "placeId");
+            if (userId != null && (userId.equals(ceo(server, placeId)) || staff.containsKey(placeId + "/" + userId))) {
+                places.add(e.getAsJsonObject());
+            }
+        }
+        return places;
+    }
+
+    /** the user's staff record at the place, made on first use (the CEO's with the alarms on) */
+    private static JsonObject member(BackEnd server, String placeId, String userId) {
+        return staff.computeIfAbsent(placeId + "/" + userId, key -> {
+            JsonObject member = new JsonObject();
+            member.addProperty("userId", userId);
+            member.addProperty("placeId", placeId);
+            member.addProperty("type", userId.equals(ceo(server, placeId)) ? "CEO" : "MANAGER");
+            member.addProperty("useAlarm", true);
+            member.addProperty("useRemindAlarm", true);
+            member.addProperty("orderAcceptableYn", true);
+            return member;
+        });
+    }
+
+    private static String str(JsonObject o, String key) {
+        return o != null && o.has(key) && !o.get(key).isJsonNull() ? o.get(key).getAsString() : null;
     }
 
     private static JsonArray jobCodes(BackEnd server) {
