@@ -11,8 +11,8 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * The merchant owner's endpoints: a place's CEO is the user whose login id the seed's "merchantOwners"
- * names for it ({loginId, merchantPortalId, placeIds}); the places are DeliveryApi's seed places, whose
+ * The merchant owner's endpoints: a place's CEO is a user whose login id the seed's "merchantOwners"
+ * names for it ({loginIds, merchantPortalId, placeIds}); the places are DeliveryApi's seed places, whose
  * open, pause, time and area settings the owner's calls change in place. The orders are
  * DeliveryApi.orders; the owner's calls move their status. Managers and alarm settings are kept here.
  */
@@ -107,6 +107,16 @@ final class OwnerApi {
             }
             place.addProperty("vroongLoginId", call.param("vroongLoginId"));
             return new JsonObject();
+        });
+        server.on("GET", "/api/app/places/ka", call -> {
+            JsonObject place = DeliveryApi.place(server.seed, call.param("placeId"));
+            JsonArray kaList = new JsonArray();
+            if (place != null) {
+                kaList.add(CoreApi.object("kaId", str(place, "kaId")));
+            }
+            JsonObject data = CoreApi.object("kaList", kaList);
+            data.addProperty("resourceUrl", "");
+            return CouponApi.root(data);
         });
         server.on("GET", "/api/lop/user/{userId}/manager/place", call -> {
             JsonArray list = new JsonArray();
@@ -233,6 +243,8 @@ final class OwnerApi {
                         && (call.param("orderId") == null || call.param("orderId").equals(str(order, "orderId")))) {
                     JsonObject o = order.deepCopy();
                     o.addProperty("id", str(order, "orderId"));
+                    // a waiting order is cancelled by the back end ten minutes after it was made
+                    o.addProperty("expectedAutoCancelAt", new java.text.SimpleDateFormat("yyyyMMddHHmmss").format(new java.util.Date(order.get("orderDateTime").getAsLong() + 600000)));
                     if ("ASC".equals(call.param("order"))) {
                         found.add(o);
                     } else {
@@ -269,6 +281,50 @@ final class OwnerApi {
             reply.addProperty("totalWaitCount", wait);
             reply.addProperty("totalHoldCount", hold);
             return reply;
+        });
+
+        // The owners' notices (seed "ownerNotices", newest first, ten a page), the newest popup one, the new ones' count.
+        server.on("GET", "/api/app/orders/notices", call -> {
+            JsonArray notices = new JsonArray();
+            for (JsonElement e : Store.list(server.seed, "ownerNotices")) {
+                if (call.param("kaId") == null || call.param("kaId").isEmpty() || call.param("kaId").equals(str(e.getAsJsonObject(), "kaId"))) {
+                    notices.add(e);
+                }
+            }
+            JsonObject data = new JsonObject();
+            data.add("topNotices", new JsonArray());
+            data.add("notices", CouponApi.page(notices, call.param("page") == null ? 0 : Integer.parseInt(call.param("page")) - 1, 10));
+            data.addProperty("totalCnt", notices.size());
+            return CouponApi.root(data);
+        });
+        server.on("GET", "/api/app/orders/notices/popup", call -> {
+            JsonObject data = new JsonObject();
+            for (JsonElement e : Store.list(server.seed, "ownerNotices")) {
+                JsonObject notice = e.getAsJsonObject();
+                if (notice.has("popup") && notice.get("popup").getAsBoolean() && !data.has("popup")) {
+                    JsonObject popup = new JsonObject();
+                    popup.add("popupNo", notice.get("bbsNo"));
+                    popup.add("title", notice.get("subject"));
+                    popup.add("contents", notice.get("contents"));
+                    data.add("popup", popup);
+                }
+            }
+            return CouponApi.root(data);
+        });
+        server.on("GET", "/api/app/orders/notices/count", call -> {
+            int count = 0;
+            for (JsonElement e : Store.list(server.seed, "ownerNotices")) {
+                count += "Y".equals(str(e.getAsJsonObject(), "isNew")) ? 1 : 0;
+            }
+            return CouponApi.root(CoreApi.object("count", count));
+        });
+        server.on("GET", "/api/app/orders/notices/{id}", call -> {
+            for (JsonElement e : Store.list(server.seed, "ownerNotices")) {
+                if (call.var("id").equals(str(e.getAsJsonObject(), "bbsNo"))) {
+                    return CouponApi.root(e);
+                }
+            }
+            return CoreApi.refuse(404, "404", "no such notice");
         });
 
         // The owner's moves of an order: accept (with the cooking time), accept with a delivery
@@ -358,26 +414,29 @@ final class OwnerApi {
         });
     }
 
-    /** the seed's "merchantOwners" entry of this user's login id, or null */
+    /** the seed's "merchantOwners" entry whose login ids hold this user's, or null */
     private static JsonObject owner(BackEnd server, String userId) {
         JsonObject user = server.store.users.get(userId);
         for (JsonElement owner : Store.list(server.seed, "merchantOwners")) {
-            if (user != null && str(user, "loginId").equals(str(owner.getAsJsonObject(), "loginId"))) {
+            if (user != null && owner.getAsJsonObject().getAsJsonArray("loginIds").contains(user.get("loginId"))) {
                 return owner.getAsJsonObject();
             }
         }
         return null;
     }
 
-    /** the userId of the place's CEO, or null */
+    /** the userId of the place's CEO (the last signed up of its owner's login ids), or null */
     private static String ceo(BackEnd server, String placeId) {
+        String ceo = null;
         for (JsonElement owner : Store.list(server.seed, "merchantOwners")) {
             if (owner.getAsJsonObject().getAsJsonArray("placeIds").contains(new com.google.gson.JsonPrimitive(placeId))) {
-                JsonObject user = CoreApi.userByLoginId(server.store, str(owner.getAsJsonObject(), "loginId"));
-                return user == null ? null : str(user, "userId");
+                for (JsonElement loginId : owner.getAsJsonObject().getAsJsonArray("loginIds")) {
+                    JsonObject user = CoreApi.userByLoginId(server.store, loginId.getAsString());
+                    ceo = user == null ? ceo : str(user, "userId");
+                }
             }
         }
-        return null;
+        return ceo;
     }
 
     /** the places the user is CEO or manager of */

@@ -1,0 +1,132 @@
+package com.dorletec.konamoney.screen.merchantowner;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.dorletec.konamoney.screen.merchantowner.main.MOStartActivity;
+import com.dorletec.konamoney.util.ScreenNavigator;
+import com.google.gson.JsonObject;
+
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import app.main.MerchantOwnerManager;
+import app.merchant.orders.WaitOrderFragment;
+import io.reactivex.disposables.CompositeDisposable;
+import server.BackEnd;
+import server.StandIn;
+
+/**
+ * The merchant owner's screens against the stand-in: an owner (a login id the stand-in's seed names as
+ * the CEO of place PL1) opens the owner's screen through the owner link, the place's orders that the
+ * stand-in took show in the wait list, and the owner's moves go back to the stand-in.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MerchantOwnerJobsTest {
+
+    private static BackEnd server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        System.setProperty("java.vm.name", "Dalvik");
+        server = StandIn.start();
+    }
+
+    /** A customer's delivery order of the place, as the stand-in's delivery payment takes it. */
+    static String order(JsonObject user, String memo) throws Exception {
+        String par;
+        synchronized (server.store) {
+            par = server.store.cards.values().stream()
+                    .filter(card -> card.get("userId").getAsString().equals(user.get("userId").getAsString()))
+                    .findFirst().get().get("par").getAsString();
+        }
+        String body = "{\"placeId\":\"PL1\",\"orderer\":{\"userId\":\"" + user.get("userId").getAsString() + "\",\"par\":\"" + par
+                + "\",\"incomingKaId\":\"410301830079300\",\"addr\":\"1 Test-ro\"},\"amount\":12000,\"tipAmount\":3000,"
+                + "\"memoData\":{\"memoToCeo\":\"" + memo + "\",\"memoToRider\":\"Ring twice\"},"
+                + "\"menuHistoryList\":[{\"name\":\"Cold Noodles\",\"count\":1,\"menuHistorySubItemList\":[{\"price\":9000,\"count\":1}]}]}";
+        HttpURLConnection http = (HttpURLConnection) new URL(server.url + "/secure-filter/api/lop/payment").openConnection();
+        http.setRequestMethod("POST");
+        http.setDoOutput(true);
+        http.setRequestProperty("Content-Type", "application/json");
+        try (OutputStream out = http.getOutputStream()) {
+            out.write(body.getBytes(StandardCharsets.UTF_8));
+        }
+        String reply = new String(http.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+        assertEquals(reply, 200, http.getResponseCode());
+        return BackEnd.GSON.fromJson(reply, JsonObject.class).get("orderId").getAsString();
+    }
+
+    static void idle(int times) throws InterruptedException {
+        for (int i = 0; i < times; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+    }
+
+    static <T extends Activity> T next(Activity from, Class<T> type) throws Exception {
+        Intent intent = null;
+        for (int i = 0; i < 1000 && intent == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            intent = shadowOf(from).getNextStartedActivity();
+            if (intent == null) Thread.sleep(10);
+        }
+        assertNotNull("nothing started from " + from.getClass().getSimpleName(), intent);
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        ScreenNavigator.lastClickTime = 0;
+        T screen = Robolectric.buildActivity(type, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return screen;
+    }
+
+    static <T extends Fragment> T fragment(FragmentActivity host, Class<T> type) throws InterruptedException {
+        for (int i = 0; i < 1000; i++) {
+            for (Fragment f : host.getSupportFragmentManager().getFragments()) {
+                if (type.isInstance(f)) return type.cast(f);
+                for (Fragment child : f.isAdded() ? f.getChildFragmentManager().getFragments() : java.util.Collections.<Fragment>emptyList()) {
+                    if (type.isInstance(child)) return type.cast(child);
+                }
+            }
+            idle(1);
+        }
+        throw new AssertionError("no " + type.getSimpleName());
+    }
+
+    /** The owner link (app link 33) checks the owner on the stand-in and opens the owner's screen. */
+    static MOStartActivity openOwnerScreen() throws Exception {
+        FragmentActivity home = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        ScreenNavigator.lastClickTime = 0;
+        new MerchantOwnerManager().registerFoodMallUser(null, new CompositeDisposable(), home, null, null);
+        return next(home, MOStartActivity.class);
+    }
+
+    @Test
+    public void anOrderOfTheOwnersPlaceShowsInTheWaitList() throws Exception {
+        JsonObject owner = StandIn.signUpAndLogIn("owner1@test.kr", "135790");
+        String orderId = order(owner, "No onions");
+        MOStartActivity start = openOwnerScreen();
+        // the settings tab picks the owner's place (the stand-in's list of the owner's places)
+        start.getBinding().tabLayout.getTabAt(1).select();
+        idle(100);
+        start.getBinding().tabLayout.getTabAt(0).select();
+        WaitOrderFragment waiting = fragment(start, WaitOrderFragment.class);
+        for (int i = 0; i < 500 && waiting.adapterOf().getItemCount() < 2; i++) idle(1);
+        assertTrue(waiting.getOrders().stream().anyMatch(o -> orderId.equals(o.getOrderId())));
+    }
+}
