@@ -122,7 +122,7 @@ final class OwnerApi {
             JsonArray list = new JsonArray();
             for (JsonObject place : places(server, call.var("userId"))) {
                 JsonObject p = new JsonObject();
-                p.addProperty("ceoUserId", ceo(server, str(place, "placeId")));
+                p.addProperty("ceoUserId", ceo(server, str(place, "placeId"), call.var("userId")) ? call.var("userId") : null);
                 p.addProperty("placeId", str(place, "placeId"));
                 p.addProperty("placeName", str(place, "name"));
                 p.addProperty("placeKaId", str(place, "kaId"));
@@ -218,7 +218,8 @@ final class OwnerApi {
         server.on("POST", "/api/lop/place/{placeId}/pickup/pause", call -> setting(server, call,
                 place -> place.getAsJsonObject("pickup").addProperty("status", Boolean.parseBoolean(call.param("pause")) ? "PAUSE" : "NONE")));
         server.on("GET", "/api/lop/place/{placeId}/monthly-fee", call -> {
-            String ceo = ceo(server, call.var("placeId"));
+            JsonObject user = CoreApi.user(store, call);
+            String ceo = user != null && ceo(server, call.var("placeId"), str(user, "userId")) ? str(user, "userId") : null;
             JsonObject reply = new JsonObject();
             synchronized (store) {
                 for (JsonObject card : store.cards.values()) {
@@ -241,8 +242,10 @@ final class OwnerApi {
                 if (placeIds.contains("," + str(order, "placeId") + ",")
                         && (statusList == null || ("," + statusList + ",").contains("," + str(order, "status") + ","))
                         && (call.param("orderId") == null || call.param("orderId").equals(str(order, "orderId")))) {
+                    // handed to the store: the order carries its id under "id" (as AlraLinResultData reads it) and a delivery state
+                    order.addProperty("id", str(order, "orderId"));
+                    delivery(order);
                     JsonObject o = order.deepCopy();
-                    o.addProperty("id", str(order, "orderId"));
                     // a waiting order is cancelled by the back end ten minutes after it was made
                     o.addProperty("expectedAutoCancelAt", new java.text.SimpleDateFormat("yyyyMMddHHmmss").format(new java.util.Date(order.get("orderDateTime").getAsLong() + 600000)));
                     if ("ASC".equals(call.param("order"))) {
@@ -425,18 +428,10 @@ final class OwnerApi {
         return null;
     }
 
-    /** the userId of the place's CEO (the last signed up of its owner's login ids), or null */
-    private static String ceo(BackEnd server, String placeId) {
-        String ceo = null;
-        for (JsonElement owner : Store.list(server.seed, "merchantOwners")) {
-            if (owner.getAsJsonObject().getAsJsonArray("placeIds").contains(new com.google.gson.JsonPrimitive(placeId))) {
-                for (JsonElement loginId : owner.getAsJsonObject().getAsJsonArray("loginIds")) {
-                    JsonObject user = CoreApi.userByLoginId(server.store, loginId.getAsString());
-                    ceo = user == null ? ceo : str(user, "userId");
-                }
-            }
-        }
-        return ceo;
+    /** whether the user is a CEO of the place */
+    private static boolean ceo(BackEnd server, String placeId, String userId) {
+        JsonObject owner = owner(server, userId);
+        return owner != null && owner.getAsJsonArray("placeIds").contains(new com.google.gson.JsonPrimitive(placeId));
     }
 
     /** the places the user is CEO or manager of */
@@ -444,7 +439,7 @@ final class OwnerApi {
         List<JsonObject> places = new ArrayList<>();
         for (JsonElement e : Store.list(server.seed, "deliveryPlaces")) {
             String placeId = str(e.getAsJsonObject(), "placeId");
-            if (userId != null && (userId.equals(ceo(server, placeId)) || staff.containsKey(placeId + "/" + userId))) {
+            if (userId != null && (ceo(server, placeId, userId) || staff.containsKey(placeId + "/" + userId))) {
                 places.add(e.getAsJsonObject());
             }
         }
@@ -457,7 +452,7 @@ final class OwnerApi {
             JsonObject member = new JsonObject();
             member.addProperty("userId", userId);
             member.addProperty("placeId", placeId);
-            member.addProperty("type", userId.equals(ceo(server, placeId)) ? "CEO" : "MANAGER");
+            member.addProperty("type", ceo(server, placeId, userId) ? "CEO" : "MANAGER");
             member.addProperty("useAlarm", true);
             member.addProperty("useRemindAlarm", true);
             member.addProperty("orderAcceptableYn", true);

@@ -12,6 +12,10 @@ import android.os.Looper;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import com.dorletec.konamoney.screen.merchantowner.detail.MOCompleteDeliveryActivity;
+import com.dorletec.konamoney.screen.merchantowner.detail.MODetailActivity;
+import com.dorletec.konamoney.screen.merchantowner.detail.MOSetArrivalTimeActivity;
+import com.dorletec.konamoney.screen.merchantowner.detail.MOSetCancelReasonActivity;
 import com.dorletec.konamoney.screen.merchantowner.main.MOStartActivity;
 import com.dorletec.konamoney.util.ScreenNavigator;
 import com.google.gson.JsonObject;
@@ -42,6 +46,9 @@ import server.StandIn;
 public class MerchantOwnerJobsTest {
 
     private static BackEnd server;
+
+    /** the intent that next() started last */
+    private static Intent started;
 
     @BeforeClass
     public static void startServer() throws Exception {
@@ -90,6 +97,7 @@ public class MerchantOwnerJobsTest {
         assertNotNull("nothing started from " + from.getClass().getSimpleName(), intent);
         assertEquals(type.getName(), intent.getComponent().getClassName());
         ScreenNavigator.lastClickTime = 0;
+        started = intent;
         T screen = Robolectric.buildActivity(type, intent).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         return screen;
@@ -116,17 +124,102 @@ public class MerchantOwnerJobsTest {
         return next(home, MOStartActivity.class);
     }
 
+    /** The owner's screen with the owner's place picked on the settings tab, back on the wait list. */
+    static WaitOrderFragment waitList(MOStartActivity start) throws Exception {
+        // the settings tab picks the owner's place (the stand-in's list of the owner's places)
+        start.getBinding().tabLayout.getTabAt(1).select();
+        for (int i = 0; i < 1000 && app.resources.SharedPrefs.getString2(start, "merchant.owner", "is.type.any").isEmpty(); i++) idle(1);
+        for (android.app.Dialog d : org.robolectric.shadows.ShadowDialog.getShownDialogs()) if (d instanceof com.dorletec.konamoney.dialog.ConfirmDialog) dump(d.getWindow().getDecorView());
+        for (Fragment f : start.getSupportFragmentManager().getFragments()) System.err.println("DEBUG fragment " + f);
+        System.err.println("DEBUG place.id=" + app.resources.SharedPrefs.getString2(start, "merchant.owner", "place.id"));
+        start.getBinding().tabLayout.getTabAt(0).select();
+        WaitOrderFragment waiting = fragment(start, WaitOrderFragment.class);
+        for (int i = 0; i < 500 && waiting.adapterOf().getItemCount() < 2; i++) idle(1);
+        return waiting;
+    }
+
+    static void dump(android.view.View v) {
+        if (v instanceof android.widget.TextView) System.err.println("DEBUG text " + ((android.widget.TextView) v).getText());
+        if (v instanceof android.view.ViewGroup) for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) dump(((android.view.ViewGroup) v).getChildAt(i));
+    }
+
+    static void layout(android.view.View view) {
+        view.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(6000, android.view.View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 1080, 6000);
+    }
+
+    /** The order's row tapped in the wait list: its detail screen, loaded from the stand-in. */
+    static MODetailActivity openDetail(MOStartActivity start, WaitOrderFragment waiting, String orderId) throws Exception {
+        int row = 0;
+        while (!orderId.equals(waiting.getOrders().get(row).getOrderId())) row++;
+        androidx.recyclerview.widget.RecyclerView list = waiting.getBinding().recyclerView;
+        // the header is the list's first row
+        list.scrollToPosition(row + 1);
+        layout(list);
+        list.findViewHolderForAdapterPosition(row + 1).itemView.performClick();
+        MODetailActivity detail = next(start, MODetailActivity.class);
+        for (int i = 0; i < 500 && detail.getRequestData().getOrderResult() == null; i++) idle(1);
+        return detail;
+    }
+
+    static JsonObject stored(String orderId) throws Exception {
+        JsonObject reply = BackEnd.GSON.fromJson(new String(new URL(server.url + "/api/lop/order/" + orderId).openStream().readAllBytes(),
+                StandardCharsets.UTF_8), JsonObject.class);
+        return reply;
+    }
+
     @Test
     public void anOrderOfTheOwnersPlaceShowsInTheWaitList() throws Exception {
         JsonObject owner = StandIn.signUpAndLogIn("owner1@test.kr", "135790");
         String orderId = order(owner, "No onions");
-        MOStartActivity start = openOwnerScreen();
-        // the settings tab picks the owner's place (the stand-in's list of the owner's places)
-        start.getBinding().tabLayout.getTabAt(1).select();
-        idle(100);
-        start.getBinding().tabLayout.getTabAt(0).select();
-        WaitOrderFragment waiting = fragment(start, WaitOrderFragment.class);
-        for (int i = 0; i < 500 && waiting.adapterOf().getItemCount() < 2; i++) idle(1);
+        WaitOrderFragment waiting = waitList(openOwnerScreen());
         assertTrue(waiting.getOrders().stream().anyMatch(o -> orderId.equals(o.getOrderId())));
+    }
+
+    @Test
+    public void anAcceptedOrderTakesTheArrivalTimeAndEndsOnTheCompletion() throws Exception {
+        JsonObject owner = StandIn.signUpAndLogIn("owner2@test.kr", "135790");
+        String orderId = order(owner, "Extra spicy");
+        MOStartActivity start = openOwnerScreen();
+        MODetailActivity detail = openDetail(start, waitList(start), orderId);
+        assertEquals(android.view.View.VISIBLE, detail.getBinding().btnOrderAccept.getVisibility());
+
+        detail.getBinding().btnOrderAccept.performClick();
+        MOSetArrivalTimeActivity arrival = next(detail, MOSetArrivalTimeActivity.class);
+        Intent toArrival = started;
+        // the second choice of a delivery order: 30 minutes
+        arrival.getBinding().btn2.performClick();
+        MOCompleteDeliveryActivity complete = next(arrival, MOCompleteDeliveryActivity.class);
+        Intent toComplete = started;
+        assertEquals("OK", stored(orderId).get("status").getAsString());
+        assertEquals(30, stored(orderId).get("estTime").getAsInt());
+
+        complete.getBinding().nextButton.performClick();
+        assertTrue(complete.isFinishing());
+        shadowOf(arrival).receiveResult(toComplete, Activity.RESULT_OK, null);
+        assertTrue(arrival.isFinishing());
+        shadowOf(detail).receiveResult(toArrival, Activity.RESULT_OK, null);
+        // the detail reloads the accepted order: no accept any more
+        for (int i = 0; i < 500 && detail.getBinding().btnOrderAccept.getVisibility() == android.view.View.VISIBLE; i++) idle(1);
+        assertEquals(android.view.View.GONE, detail.getBinding().btnOrderAccept.getVisibility());
+    }
+
+    @Test
+    public void aCancelledOrderTakesItsReasonAndTheCardGetsTheAmountBack() throws Exception {
+        JsonObject owner = StandIn.signUpAndLogIn("owner3@test.kr", "135790");
+        String orderId = order(owner, "Sold out?");
+        MOStartActivity start = openOwnerScreen();
+        MODetailActivity detail = openDetail(start, waitList(start), orderId);
+        // the order's cancel button is on the detail's last row
+        detail.getBinding().recyclerView.scrollToPosition(detail.getBinding().recyclerView.getAdapter().getItemCount() - 1);
+        layout(detail.getBinding().recyclerView);
+        detail.getBinding().recyclerView.findViewById(app.resources.R.id.btnOrderCancel).performClick();
+        MOSetCancelReasonActivity reason = next(detail, MOSetCancelReasonActivity.class);
+        reason.getBinding().btnMaterial.performClick();
+        for (int i = 0; i < 500 && !reason.isFinishing(); i++) idle(1);
+        JsonObject order = stored(orderId);
+        assertEquals("CANCEL", order.get("status").getAsString());
+        assertEquals(reason.getString(app.resources.StringIds.merchant_owner_detail_cncl_reason_code_82_6001_001), order.get("cancelType").getAsString());
     }
 }
