@@ -6,6 +6,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.time.LocalDate;
+import java.time.LocalDateTime;
 import java.time.YearMonth;
 import java.time.format.DateTimeFormatter;
 import java.time.temporal.ChronoUnit;
@@ -26,6 +27,161 @@ final class CardApi {
 
     static void register(BackEnd server) {
         Store store = server.store;
+
+        // The card issuers (local money areas) a card can be applied for, each with its count of
+        // welcome card products.
+        server.on("GET", "/api/app/ka", call -> {
+            JsonArray issuers = new JsonArray();
+            for (JsonElement element : Store.list(server.seed, "cardIssuers")) {
+                JsonObject issuer = element.getAsJsonObject().deepCopy();
+                int count = 0;
+                for (JsonElement product : Store.list(server.seed, "welcomeCards")) {
+                    count += text(issuer, "kaId").equals(text(product.getAsJsonObject(), "providerType")) ? 1 : 0;
+                }
+                issuer.addProperty("welcomeCardCount", count);
+                issuers.add(issuer);
+            }
+            JsonObject data = new JsonObject();
+            data.add("kaList", issuers);
+            data.addProperty("resourceUrl", server.url);
+            JsonObject root = CoreApi.object("header", CoreApi.object("resultCode", 0));
+            root.add("data", data);
+            return root;
+        });
+
+        // Card apply: the seed's welcome card products (of the provider asked, if any), a page
+        // (pageNo from 1) at a time.
+        server.on("GET", "/api/app/cards/welcome", call -> {
+            List<JsonElement> found = new ArrayList<>();
+            for (JsonElement product : Store.list(server.seed, "welcomeCards")) {
+                String provider = call.param("providerType");
+                if (provider == null || provider.isEmpty() || provider.equals(text(product.getAsJsonObject(), "providerType"))) {
+                    found.add(product);
+                }
+            }
+            int size = Integer.parseInt(call.param("size"));
+            int page = Integer.parseInt(call.param("pageNo"));
+            JsonArray products = new JsonArray();
+            for (int i = (page - 1) * size; i >= 0 && i < Math.min(found.size(), page * size); i++) {
+                products.add(found.get(i));
+            }
+            JsonObject data = new JsonObject();
+            data.add("products", products);
+            data.addProperty("totalCnt", String.valueOf(found.size()));
+            JsonObject root = CoreApi.object("header", CoreApi.object("resultCode", 0));
+            root.add("data", data);
+            return root;
+        });
+
+        // Each asked product's issue cost, and how many cards of it the user holds.
+        server.on("GET", "/api/cams/card/issue/cost/infos", call -> {
+            JsonArray costs = new JsonArray();
+            for (String serviceId : (call.param("svcId") == null ? "" : call.param("svcId")).split(",")) {
+                JsonObject product = welcomeCard(server, serviceId);
+                if (product != null) {
+                    int count = 0;
+                    for (JsonObject card : cardsOf(store, call.param("userId"))) {
+                        count += serviceId.equals(text(card, "serviceId")) ? 1 : 0;
+                    }
+                    JsonObject cost = new JsonObject();
+                    cost.addProperty("serviceId", serviceId);
+                    cost.addProperty("cost", product.has("issueCost") ? product.get("issueCost").getAsInt() : 0);
+                    cost.addProperty("issueCount", count);
+                    costs.add(cost);
+                }
+            }
+            return CoreApi.object("response", costs);
+        });
+
+        // Whether a card of the product is still on its way to the user (requested, not yet arrived).
+        server.on("POST", "/api/pcsi/check", call -> {
+            boolean shipping = false;
+            for (JsonObject card : cardsOf(store, call.param("userId"))) {
+                String status = text(card, "deliveryStatus");
+                shipping |= text(card, "serviceId").equals(call.param("serviceId")) && status != null && !status.endsWith("ARRIVED") && !"CANCELED".equals(status);
+            }
+            JsonObject reply = new JsonObject();
+            reply.addProperty("checkType", call.param("checkType"));
+            reply.addProperty("existShippingCard", shipping);
+            return reply;
+        });
+
+        // A card issued of a welcome card product: the digital card at once (its profile for the
+        // wallet to provision), the plastic one sent to the address given when delivery is asked.
+        server.on("POST", "/api/cams/v2/prepay-cards/pay/issue", call -> {
+            JsonObject body = call.json();
+            JsonObject userInfo = body.getAsJsonObject("userInfo");
+            JsonObject user = store.users.get(text(userInfo, "userId"));
+            JsonObject product = welcomeCard(server, call.param("serviceId"));
+            if (user == null || product == null) {
+                return error(404, "30_4004", user == null ? "no such user" : "no such card product");
+            }
+            JsonObject details = new JsonObject();
+            details.addProperty("serviceId", text(product, "productNo"));
+            details.addProperty("serviceName", text(product, "productName"));
+            details.addProperty("serviceGroupName", text(product, "serviceGroupName"));
+            details.addProperty("serviceImageUrl", text(product, "cardImageUrl"));
+            details.addProperty("prepaidType", "OPTION");
+            JsonObject card = CoreApi.newCard(store, user, details);
+            card.addProperty("cardApplyNo", store.id("A"));
+            card.addProperty("cardApplyDateTime", LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyyMMddHHmmss")));
+            card.addProperty("issueCost", product.has("issueCost") ? product.get("issueCost").getAsInt() : 0);
+            if (body.get("isDeliveryRequired").getAsBoolean()) {
+                card.addProperty("deliveryStatus", "REQUESTED");
+                card.add("deliveryAddress", userInfo.get("addressInfo"));
+            }
+            store.cards.put(cardId(card), card);
+            JsonObject reply = new JsonObject();
+            reply.addProperty("cardApplyNo", text(card, "cardApplyNo"));
+            reply.addProperty("digitalCardNo", text(card, "pan"));
+            reply.addProperty("digitalServiceId", text(card, "serviceId"));
+            reply.addProperty("cardProfile", CoreApi.profile(card).toString());
+            return reply;
+        });
+
+        // Issuance status: the user's applied-for cards whose plastic card is sent to them, each
+        // with its request time, address and delivery state.
+        server.on("POST", "/api/pcsi/user/integration/issued-cards/list", call -> {
+            JsonArray issued = new JsonArray();
+            for (JsonObject card : cardsOf(store, call.param("userId"))) {
+                if (card.has("deliveryStatus")) {
+                    JsonObject digital = new JsonObject();
+                    digital.addProperty("par", text(card, "par"));
+                    digital.addProperty("serviceId", text(card, "serviceId"));
+                    digital.addProperty("serviceName", text(card, "serviceName"));
+                    digital.addProperty("cardImageUrl", text(card, "serviceImageUrl"));
+                    JsonObject day = new JsonObject();
+                    day.addProperty("requestDateTime", text(card, "cardApplyDateTime"));
+                    day.addProperty("requestDay", text(card, "cardApplyDateTime").substring(0, 8));
+                    JsonObject issue = new JsonObject();
+                    issue.addProperty("cardApplyNo", text(card, "cardApplyNo"));
+                    issue.add("dayInfo", day);
+                    issue.add("digitalCardInfo", digital);
+                    issue.addProperty("issueDeliveryStatus", text(card, "deliveryStatus"));
+                    issue.add("issueTypeInfo", CoreApi.object("issueType", "ISSUE"));
+                    JsonObject delivery = card.getAsJsonObject("deliveryAddress");
+                    JsonObject deliveryInfo = new JsonObject();
+                    deliveryInfo.addProperty("baseAddress", text(delivery, "address"));
+                    deliveryInfo.addProperty("detailAddress", text(delivery, "detail"));
+                    deliveryInfo.addProperty("zipCode", text(delivery, "zipCode"));
+                    JsonObject info = new JsonObject();
+                    info.add("issueInfo", issue);
+                    info.add("deliveryInfo", deliveryInfo);
+                    info.add("costInfo", CoreApi.object("amount", card.has("issueCost") ? card.get("issueCost").getAsInt() : 0));
+                    JsonObject item = new JsonObject();
+                    item.addProperty("routeType", "PERSONAL");
+                    item.addProperty("serverCurrentDateTime", System.currentTimeMillis());
+                    item.add("personalIssuedCardInfo", info);
+                    issued.add(item);
+                }
+            }
+            JsonObject reply = new JsonObject();
+            reply.addProperty("userId", call.param("userId"));
+            reply.addProperty("existsCnvgCardsShipping", false);
+            reply.addProperty("serverCurrentDateTime", System.currentTimeMillis());
+            reply.add("issuedCardList", issued);
+            return reply;
+        });
 
         // The loss report's list: the user's cards (one par when asked), with their state.
         server.on("POST", "/api/reissuableCards", call -> {
@@ -234,6 +390,16 @@ final class CardApi {
     /** The card's id: its own, or its digital card's (the key it is stored under). */
     static String cardId(JsonObject card) {
         return card.has("cardId") ? text(card, "cardId") : text(card.getAsJsonObject("digitalInfo"), "cardId");
+    }
+
+    /** The seed's welcome card product of the product number. */
+    private static JsonObject welcomeCard(BackEnd server, String productNo) {
+        for (JsonElement product : Store.list(server.seed, "welcomeCards")) {
+            if (product.getAsJsonObject().get("productNo").getAsString().equals(productNo)) {
+                return product.getAsJsonObject();
+            }
+        }
+        return null;
     }
 
     static JsonObject cardOfPar(Store store, String par) {

@@ -96,7 +96,7 @@ class CardSelectPresenter(private var view: CardSelectView?,
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnEach { view?.setProgressVisible(false) }
-                .subscribe({ func(it.first, it.second.toList()) },
+                .subscribe({ func(it.first, it.second.firstOrNull()) },
                         {
                             // Only ApiException2 errors offer a retry that repeats the whole
                             // combined request; other errors end without calling func.

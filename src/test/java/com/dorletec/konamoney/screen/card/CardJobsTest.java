@@ -11,11 +11,28 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
+import account2.BasicCardRepository;
+import account2.DatabaseManager;
+import app.dialog6.NicknameDialog;
+import app.flow.mode.LaunchMode;
 import com.dorletec.konamoney.dialog.ConfirmDialog;
+import com.dorletec.konamoney.screen.card.extend.ExtendCompleteCardActivity;
+import com.dorletec.konamoney.screen.card.extend.ExtendConsentCardActivity;
+import com.dorletec.konamoney.screen.card.extend.ExtendSelectCardActivity;
+import com.dorletec.konamoney.screen.card.extendexpirydate.CardExtendExpiryDateNoticeActivity;
+import com.dorletec.konamoney.screen.menu.breakdown.BreakdownCompleteActivity;
+import com.dorletec.konamoney.screen.menu.konamoney.BasicCardMainActivity;
+import com.dorletec.konamoney.screen.wallet.WalletCardManagementActivity;
+import com.dorletec.konaprepaysdk.KonaPrePay;
+import com.dorletec.konaprepaysdk.model.data.CardBasicInfoData;
+import com.dorletec.konaprepaysdk.model.data.CardIssuanceReqData;
+import com.dorletec.konaprepaysdk.presenter.cardapplication.OnRequestIssuanceOfCardV2Listener;
 import com.dorletec.konamoney.screen.menu.breakdown.BreakdownListActivity;
 import com.dorletec.konamoney.screen.menu.breakdown.BreakdownRequestActivity;
 import com.dorletec.konamoney.screen.menu.reportlost.ReportLostDetailActivity;
@@ -23,6 +40,10 @@ import com.dorletec.konamoney.screen.menu.reportlost.ReportLostMainActivity;
 import com.dorletec.konamoney.util.ScreenNavigator;
 import com.google.gson.JsonObject;
 
+import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
+import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 
 import org.junit.BeforeClass;
@@ -31,8 +52,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import app.binding.BreakdownListBinding;
+import app.binding.CardExtendConsentBinding;
+import app.binding.CardExtendExpiryDateNoticeBinding;
+import app.binding.CardExtendSelectBinding;
 import app.binding.ItemReportLossListBinding;
 import app.resources.StringIds;
 import app.resources.ViewIds;
@@ -56,7 +81,7 @@ public class CardJobsTest {
 
     @Test
     public void aCardReportedLostIsSuspendedAndCancellingTheLossResumesIt() throws Exception {
-        JsonObject card = cardOf(StandIn.signUpAndLogIn());
+        JsonObject card = cardOf(signUp());
         synchronized (server.store) {
             // the card token that a card issued to the phone carries (the loss list shows only those)
             card.addProperty("talvaRixToken", "TK" + card.get("par").getAsString());
@@ -75,6 +100,8 @@ public class CardJobsTest {
         assertEquals(context.getString(StringIds.alert2_35_title), confirm.title);
         confirm.findViewById(ViewIds.positive_textView).performClick();
         waitFor(() -> "SUSPENDED".equals(status(card)));
+        waitFor(() -> context.getString(StringIds.toast_49).equals(toast()));
+        assertTrue(detail.isFinishing());
 
         // the list, opened again, shows the card as reported lost and offers to cancel the loss
         row = ItemReportLossListBinding.bind(row(openLossList().getBinding().recyclerView, 0));
@@ -89,7 +116,7 @@ public class CardJobsTest {
 
     @Test
     public void aStatementRequestChecksThePolicyAgreementFirst() throws Exception {
-        StandIn.signUpAndLogIn();
+        signUp();
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         later();
         ScreenNavigator.openBreakdownList(host);
@@ -116,6 +143,96 @@ public class CardJobsTest {
         assertEquals(context.getString(StringIds.alert1_173_message), alert.message);
     }
 
+    @Test
+    public void theBasicCardMainShowsTheLocalMoneyBalance() throws Exception {
+        signUp();
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        later();
+        ScreenNavigator.openBasicCardMain(host);
+        BasicCardMainActivity main = Robolectric.buildActivity(BasicCardMainActivity.class, started(host, BasicCardMainActivity.class)).setup().get();
+        // the seed's opening balance of the basic card that sign-up issued
+        waitFor(() -> "50,000".equals(main.getBinding().amountText.getText().toString()));
+    }
+
+    @Test
+    public void aRenamedCardCarriesItsNewNickname() throws Exception {
+        JsonObject card = issueCard(signUp());
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        ScreenNavigator.instance.openWalletCardManagement(host, cardId(card));
+        WalletCardManagementActivity management = Robolectric.buildActivity(WalletCardManagementActivity.class, started(host, WalletCardManagementActivity.class)).setup().get();
+        waitFor(() -> management.getPresenter().getCard(0) != null);
+
+        management.getBinding().nicknameText.performClick();
+        NicknameDialog dialog = (NicknameDialog) ShadowDialog.getLatestDialog();
+        dialog.getBinding().cardNicknameTextView.setText("Market card");
+        dialog.getBinding().positiveTextView.performClick();
+        waitFor(() -> "Market card".equals(text(card, "nickName")));
+        waitFor(() -> context.getString(StringIds.toast_78).equals(toast()));
+    }
+
+    @Test
+    public void aStatementIsRequestedForTheCardsTransactionsOfThePeriod() throws Exception {
+        JsonObject card = issueCard(signUp());
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        later();
+        ScreenNavigator.openBreakdownList(host);
+        BreakdownListActivity list = Robolectric.buildActivity(BreakdownListActivity.class, started(host, BreakdownListActivity.class)).setup().get();
+        BreakdownListBinding binding = list.getBinding();
+        // header, the issued card, footer (the basic card)
+        waitFor(() -> binding.recyclerView.getAdapter().getItemCount() == 3);
+        row(binding.recyclerView, 1).performClick();
+        later();
+        binding.btnNext.performClick();
+        BreakdownRequestActivity request = Robolectric.buildActivity(BreakdownRequestActivity.class, started(list, BreakdownRequestActivity.class)).setup().get();
+        waitFor(() -> request.serverTime > 0);
+        request.getBinding().policyLayout.performClick();
+        request.getBinding().emailEditText.setText("me@mail.kr");
+
+        // the card has no transaction yet: nothing to mail
+        request.getBinding().requestButton.performClick();
+        waitForDialog(context.getString(StringIds.alert1_438_title));
+
+        synchronized (server.store) {
+            JsonObject payment = new JsonObject();
+            payment.addProperty("par", text(card, "par"));
+            payment.addProperty("trType", "PAYMENT");
+            payment.addProperty("amount", 4500);
+            payment.addProperty("transactionDate", LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyyMMddHHmmss")));
+            server.store.transactions.add(payment);
+        }
+        later();
+        request.getBinding().requestButton.performClick();
+        BreakdownCompleteActivity complete = Robolectric.buildActivity(BreakdownCompleteActivity.class, started(request, BreakdownCompleteActivity.class)).setup().get();
+        assertEquals("me@mail.kr", complete.getBinding().infoEmail.getBinding().tvValue.getText().toString());
+    }
+
+    @Test
+    public void aCardNearItsExpiryIsExtended() throws Exception {
+        JsonObject card = issueCard(signUp());
+        String expiry = LocalDate.now().withDayOfMonth(LocalDate.now().lengthOfMonth()).format(DateTimeFormatter.ofPattern("dd/MM/yy"));
+        synchronized (server.store) {
+            // the card's end of validity comes this month
+            card.addProperty("cardExpiryDate", expiry);
+        }
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        ScreenNavigator.instance.openCardExtendExpiryDateNotice(host, LaunchMode.DEEPLINK);
+        CardExtendExpiryDateNoticeActivity notice = Robolectric.buildActivity(CardExtendExpiryDateNoticeActivity.class, started(host, CardExtendExpiryDateNoticeActivity.class)).setup().get();
+        ((CardExtendExpiryDateNoticeBinding) notice.getBinding()).btnPositive.performClick();
+        ExtendSelectCardActivity select = Robolectric.buildActivity(ExtendSelectCardActivity.class, started(notice, ExtendSelectCardActivity.class)).setup().get();
+        Intent consentIntent = shadowOf(select).getNextStartedActivity();
+        if (consentIntent == null) {
+            row(((CardExtendSelectBinding) select.getBinding()).recyclerView, 0).performClick();
+            ((CardExtendSelectBinding) select.getBinding()).btnListConfirm.performClick();
+            consentIntent = started(select, ExtendConsentCardActivity.class);
+        }
+        ExtendConsentCardActivity consent = Robolectric.buildActivity(ExtendConsentCardActivity.class, consentIntent).setup().get();
+        CardExtendConsentBinding consentBinding = (CardExtendConsentBinding) consent.getBinding();
+        consentBinding.layoutCheck.performClick();
+        consentBinding.btnConfirm.performClick();
+        started(consent, ExtendCompleteCardActivity.class);
+        assertTrue(text(card, "cardExpiryDate"), !expiry.equals(text(card, "cardExpiryDate")));
+    }
+
     /** The side menu's loss report, opened anew, with the user's card listed. */
     private static ReportLostMainActivity openLossList() throws Exception {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
@@ -125,6 +242,85 @@ public class CardJobsTest {
         RecyclerView rows = list.getBinding().recyclerView;
         waitFor(() -> rows.getAdapter().getItemCount() == 1);
         return list;
+    }
+
+    /**
+     * A new user signed up and logged in on this device. The SDK's database was opened with the first
+     * test's context and outlives the app between tests, so it is first emptied as the SDK empties it
+     * when a user leaves the device (the basic card of an earlier test's user would stay otherwise).
+     */
+    private static JsonObject signUp() throws Exception {
+        DatabaseManager.getInstance().clearAllData();
+        BasicCardRepository.clear();
+        return StandIn.signUpAndLogIn();
+    }
+
+    /** The text of the last toast (the app's CustomToast, a text view in the toast's own view). */
+    private static String toast() {
+        Toast toast = ShadowToast.getLatestToast();
+        return toast == null ? null : ((TextView) toast.getView().findViewById(ViewIds.toast_textView)).getText().toString();
+    }
+
+    /**
+     * A card of the stand-in's first welcome card product, issued to the user through the SDK's issue
+     * call as the card apply screens make it (CardApplyJobsTest runs those screens).
+     */
+    private static JsonObject issueCard(JsonObject user) throws Exception {
+        CardIssuanceReqData request = new CardIssuanceReqData();
+        request.setServiceId("SVC-GREEN");
+        request.setDeliveryRequired(false);
+        AtomicReference<Object> result = new AtomicReference<>();
+        KonaPrePay.getInstance().getCardApplication().requestIssuanceOfCardV2(request, new OnRequestIssuanceOfCardV2Listener() {
+            @Override
+            public void onSuccess(CardBasicInfoData info, boolean isDelivery) {
+                result.set(info);
+            }
+
+            @Override
+            public void onFailure(String code, String message) {
+                result.set(code + " " + message);
+            }
+
+            @Override
+            public void onInternal(String code, String message) {
+                result.set(code + " " + message);
+            }
+        });
+        assertTrue(String.valueOf(StandIn.await(result)), result.get() instanceof CardBasicInfoData);
+        synchronized (server.store) {
+            for (JsonObject card : server.store.cards.values()) {
+                if (card.get("par").getAsString().equals(((CardBasicInfoData) result.get()).getPar())) {
+                    return card;
+                }
+            }
+        }
+        throw new AssertionError("no card issued to " + user.get("userId"));
+    }
+
+    private static String cardId(JsonObject card) {
+        synchronized (server.store) {
+            return card.getAsJsonObject("digitalInfo").get("cardId").getAsString();
+        }
+    }
+
+    private static String text(JsonObject card, String name) {
+        synchronized (server.store) {
+            return card.has(name) ? card.get(name).getAsString() : null;
+        }
+    }
+
+    /** The intent of the next screen of that class that the activity starts (earlier ones are passed over). */
+    private static Intent started(Activity activity, Class<?> screen) throws InterruptedException {
+        for (int i = 0; i < 500; i++) {
+            Intent intent = shadowOf(activity).getNextStartedActivity();
+            if (intent != null && screen.getName().equals(intent.getComponent().getClassName())) {
+                return intent;
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        throw new AssertionError("no " + screen.getSimpleName() + " started" + (dialog instanceof ConfirmDialog ? ", dialog: " + ((ConfirmDialog) dialog).title + " " + ((ConfirmDialog) dialog).message : ""));
     }
 
     private static JsonObject cardOf(JsonObject user) {
