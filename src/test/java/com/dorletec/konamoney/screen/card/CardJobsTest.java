@@ -11,6 +11,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -26,11 +28,17 @@ import com.dorletec.konamoney.screen.card.extend.ExtendCompleteCardActivity;
 import com.dorletec.konamoney.screen.card.extend.ExtendConsentCardActivity;
 import com.dorletec.konamoney.screen.card.extend.ExtendSelectCardActivity;
 import com.dorletec.konamoney.screen.card.extendexpirydate.CardExtendExpiryDateNoticeActivity;
+import com.dorletec.konamoney.screen.main.password.CheckPasswordWithFingerPrintActivity;
+import com.dorletec.konamoney.screen.management.UsageHistoryDetailActivity;
+import com.dorletec.konamoney.screen.management.UsageTabHistoryListActivity;
 import com.dorletec.konamoney.screen.menu.breakdown.BreakdownCompleteActivity;
 import com.dorletec.konamoney.screen.menu.konamoney.BasicCardMainActivity;
 import com.dorletec.konamoney.screen.wallet.WalletCardManagementActivity;
 import com.dorletec.konaprepaysdk.KonaPrePay;
+import com.dorletec.konaprepaysdk.enums.CardStatus;
+import com.dorletec.konaprepaysdk.enums.PrepaidCardListSortBy;
 import com.dorletec.konaprepaysdk.model.data.CardBasicInfoData;
+import com.dorletec.konaprepaysdk.model.data.PrepaidCardDetailInfoData;
 import com.dorletec.konaprepaysdk.model.data.CardIssuanceReqData;
 import com.dorletec.konaprepaysdk.presenter.cardapplication.OnRequestIssuanceOfCardV2Listener;
 import com.dorletec.konamoney.screen.menu.breakdown.BreakdownListActivity;
@@ -40,9 +48,12 @@ import com.dorletec.konamoney.screen.menu.reportlost.ReportLostMainActivity;
 import com.dorletec.konamoney.util.ScreenNavigator;
 import com.google.gson.JsonObject;
 
+import java.time.Duration;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 
@@ -51,11 +62,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import app.binding.BreakdownListBinding;
+import prepaidcard.CardObservables;
 import app.binding.CardExtendConsentBinding;
+import app.binding.CheckPasswordBinding;
 import app.binding.CardExtendExpiryDateNoticeBinding;
 import app.binding.CardExtendSelectBinding;
 import app.binding.ItemReportLossListBinding;
@@ -164,9 +178,9 @@ public class CardJobsTest {
 
         management.getBinding().nicknameText.performClick();
         NicknameDialog dialog = (NicknameDialog) ShadowDialog.getLatestDialog();
-        dialog.getBinding().cardNicknameTextView.setText("Market card");
+        dialog.getBinding().cardNicknameTextView.setText("Market");
         dialog.getBinding().positiveTextView.performClick();
-        waitFor(() -> "Market card".equals(text(card, "nickName")));
+        waitFor(() -> "Market".equals(text(card, "nickName")));
         waitFor(() -> context.getString(StringIds.toast_78).equals(toast()));
     }
 
@@ -186,24 +200,43 @@ public class CardJobsTest {
         BreakdownRequestActivity request = Robolectric.buildActivity(BreakdownRequestActivity.class, started(list, BreakdownRequestActivity.class)).setup().get();
         waitFor(() -> request.serverTime > 0);
         request.getBinding().policyLayout.performClick();
+        request.getBinding().reportTypePaymentLayout.performClick();
         request.getBinding().emailEditText.setText("me@mail.kr");
 
         // the card has no transaction yet: nothing to mail
         request.getBinding().requestButton.performClick();
+        confirmPassword(request);
         waitForDialog(context.getString(StringIds.alert1_438_title));
 
-        synchronized (server.store) {
-            JsonObject payment = new JsonObject();
-            payment.addProperty("par", text(card, "par"));
-            payment.addProperty("trType", "PAYMENT");
-            payment.addProperty("amount", 4500);
-            payment.addProperty("transactionDate", LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyyMMddHHmmss")));
-            server.store.transactions.add(payment);
-        }
+        recordPayment(card);
         later();
         request.getBinding().requestButton.performClick();
+        confirmPassword(request);
         BreakdownCompleteActivity complete = Robolectric.buildActivity(BreakdownCompleteActivity.class, started(request, BreakdownCompleteActivity.class)).setup().get();
         assertEquals("me@mail.kr", complete.getBinding().infoEmail.getBinding().tvValue.getText().toString());
+    }
+
+    @Test
+    public void theUsageHistoryListsTheCardsPaymentAndOpensItsDetail() throws Exception {
+        JsonObject card = issueCard(signUp());
+        recordPayment(card);
+        AtomicReference<Object> detail = new AtomicReference<>();
+        CardObservables.prepaidCardDetailList(CardStatus.ALL, PrepaidCardListSortBy.basicCardNone, text(card, "par")).subscribe(list -> detail.set(list.get(0)), detail::set);
+        assertTrue(String.valueOf(StandIn.await(detail)), detail.get() instanceof PrepaidCardDetailInfoData);
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        later();
+        ScreenNavigator.openUsageHistoryForCard(host, (PrepaidCardDetailInfoData) detail.get(), UsageTabHistoryListActivity.TAB_CARD, null);
+        UsageTabHistoryListActivity history = Robolectric.buildActivity(UsageTabHistoryListActivity.class, started(host, UsageTabHistoryListActivity.class)).setup().get();
+        RecyclerView rows = history.findViewById(ViewIds.recyclerViewCard);
+        waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() > 0);
+        View row = row(rows, 0);
+        assertEquals("Market cafe", ((TextView) row.findViewById(ViewIds.merchantName_detail_textView)).getText().toString());
+
+        later();
+        row.findViewById(ViewIds.container_layout).performClick();
+        UsageHistoryDetailActivity detailScreen = Robolectric.buildActivity(UsageHistoryDetailActivity.class, started(history, UsageHistoryDetailActivity.class)).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(texts(detailScreen.getWindow().getDecorView()).contains("Market cafe"));
     }
 
     @Test
@@ -233,6 +266,77 @@ public class CardJobsTest {
         assertTrue(text(card, "cardExpiryDate"), !expiry.equals(text(card, "cardExpiryDate")));
     }
 
+    /**
+     * The password check that the screen opened: the user's password (StandIn's "135790") typed on its
+     * secure keypad, checked by the stand-in, and the check's result handed back to the screen.
+     */
+    private static void confirmPassword(Activity caller) throws Exception {
+        ShadowActivity.IntentForResult started = null;
+        for (int i = 0; i < 500 && started == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+            started = shadowOf(caller).getNextStartedActivityForResult();
+        }
+        assertNotNull("no password check", started);
+        CheckPasswordWithFingerPrintActivity check = Robolectric.buildActivity(CheckPasswordWithFingerPrintActivity.class, started.intent).setup().get();
+        for (int i = 0; i < 100 && check.keypad == null; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(60));
+        }
+        CheckPasswordBinding binding = (CheckPasswordBinding) check.getBinding();
+        binding.passwordView.findViewById(ViewIds.password_linearLayout).performClick();
+        List<Button> keys = new ArrayList<>();
+        collect(check.findViewById(ViewIds.nf_num_view), keys);
+        for (char digit : "135790".toCharArray()) {
+            for (Button key : keys) {
+                if (String.valueOf(digit).contentEquals(key.getText())) {
+                    key.performClick();
+                }
+            }
+        }
+        // the keypad's six dummy characters (their format is a hidden string, empty here)
+        binding.passwordView.getEditText().setText("******");
+        waitFor(check::isFinishing);
+        later();
+        shadowOf(caller).receiveResult(started.intent, shadowOf(check).getResultCode(), shadowOf(check).getResultIntent());
+    }
+
+    private static void collect(View view, List<Button> out) {
+        if (view instanceof Button) {
+            out.add((Button) view);
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
+
+    /** A payment of 4,500 at "Market cafe" made with the card today, as the stand-in records it. */
+    private static void recordPayment(JsonObject card) {
+        synchronized (server.store) {
+            JsonObject payment = new JsonObject();
+            payment.addProperty("transactionId", server.store.id("T"));
+            payment.addProperty("par", card.get("par").getAsString());
+            payment.addProperty("trType", "PAYMENT");
+            payment.addProperty("paymentType", "11000000");
+            payment.addProperty("merchantName", "Market cafe");
+            payment.addProperty("amount", 4500);
+            payment.addProperty("transactionDate", LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyyMMddHHmmss")));
+            server.store.transactions.add(payment);
+        }
+    }
+
+    private static String texts(View view) {
+        StringBuilder out = new StringBuilder();
+        if (view instanceof TextView) {
+            out.append(((TextView) view).getText()).append('\n');
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                out.append(texts(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return out.toString();
+    }
+
     /** The side menu's loss report, opened anew, with the user's card listed. */
     private static ReportLostMainActivity openLossList() throws Exception {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
@@ -253,6 +357,10 @@ public class CardJobsTest {
         DatabaseManager.getInstance().clearAllData();
         BasicCardRepository.clear();
         return StandIn.signUpAndLogIn();
+    }
+
+    private static String describe(Dialog d) {
+        return d instanceof ConfirmDialog ? ((ConfirmDialog) d).title + " / " + ((ConfirmDialog) d).message : String.valueOf(d);
     }
 
     /** The text of the last toast (the app's CustomToast, a text view in the toast's own view). */

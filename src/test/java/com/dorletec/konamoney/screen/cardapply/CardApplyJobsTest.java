@@ -84,6 +84,7 @@ public class CardApplyJobsTest {
         later();
         select.onActivityResult(1300, Activity.RESULT_OK, address);
         CardApplyCompleteActivity complete = Robolectric.buildActivity(CardApplyCompleteActivity.class, started(select, CardApplyCompleteActivity.class)).setup().get();
+        later();
         ((CardApplyCompleteBinding) complete.getBinding()).btnNext.performClick();
         Intent checkIntent = started(complete, CardApplyCheckInfoActivity.class);
         CardApplyCheckInfoActivity checkInfo = Robolectric.buildActivity(CardApplyCheckInfoActivity.class, checkIntent).setup().get();
