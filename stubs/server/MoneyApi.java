@@ -67,7 +67,7 @@ final class MoneyApi {
             if (card == null || !card.get("userId").getAsString().equals(call.param("userId"))) {
                 return refuse(400, "24_2000_101", "no such card");
             }
-            move(store, card, Long.parseLong(call.param("amount")), "RECHARGE");
+            move(store, card, Long.parseLong(call.param("amount")), "RECHARGE", "21211900");
             return new JsonObject();
         });
 
@@ -164,40 +164,43 @@ final class MoneyApi {
         return null;
     }
 
-    /** Changes a card's balance by the amount and records the transaction. */
-    static void move(Store store, JsonObject card, long amount, String type) {
+    /**
+     * Changes a card's balance by the amount and records the transaction as the usage history
+     * (TransactionLogData) reads it: trType is this file's kind (RECHARGE, GIFT_SEND, ...), paymentType
+     * the MoneyPaymentType code the history labels it by, approvalDate the time in milliseconds.
+     */
+    static JsonObject move(Store store, JsonObject card, long amount, String type, String paymentType) {
         card.addProperty("balance", card.get("balance").getAsLong() + amount);
         JsonObject tx = new JsonObject();
-        tx.addProperty("trxId", store.id("T"));
+        long now = System.currentTimeMillis();
+        tx.addProperty("transactionId", store.id("T"));
         tx.addProperty("userId", card.get("userId").getAsString());
         tx.addProperty("par", card.get("par").getAsString());
-        tx.addProperty("trxType", type);
-        tx.addProperty("trxAmt", amount);
+        tx.addProperty("serviceName", card.get("serviceName").getAsString());
+        tx.addProperty("trType", type);
+        tx.addProperty("paymentType", paymentType);
+        tx.addProperty("amount", Math.abs(amount));
         tx.addProperty("balance", card.get("balance").getAsLong());
-        tx.addProperty("trxDate", System.currentTimeMillis());
+        tx.addProperty("cardBlc", card.get("balance").getAsLong());
+        tx.addProperty("approvalDate", String.valueOf(now));
+        tx.addProperty("transactionDate", new java.text.SimpleDateFormat("yyyyMMddHHmmss").format(new java.util.Date(now)));
         store.transactions.add(tx);
+        return tx;
     }
 
     /** The sum of the user's transactions of one type. */
     static long total(Store store, JsonObject user, String type) {
-        long sum = 0;
-        for (JsonObject tx : store.transactions) {
-            if (tx.get("userId").equals(user.get("userId")) && tx.get("trxType").getAsString().equals(type)) {
-                sum += Math.abs(tx.get("trxAmt").getAsLong());
-            }
-        }
-        return sum;
+        return used(store, user, type, "").get("amount").getAsLong();
     }
 
-    /** A refusal as both error replies read it: the SDK's (reason, message) and the card service's (errorCode, errorMessage). */
     /** The amount and count of the user's transactions of one type on the days that begin with the prefix (yyyyMMdd). */
     static JsonObject used(Store store, JsonObject user, String type, String prefix) {
         long amount = 0;
         int count = 0;
         for (JsonObject tx : store.transactions) {
-            if (tx.get("userId").equals(user.get("userId")) && tx.get("trxType").getAsString().equals(type)
-                    && new java.text.SimpleDateFormat("yyyyMMdd").format(new java.util.Date(tx.get("trxDate").getAsLong())).startsWith(prefix)) {
-                amount += Math.abs(tx.get("trxAmt").getAsLong());
+            if (user.get("userId").equals(tx.get("userId")) && tx.has("trType") && tx.get("trType").getAsString().equals(type)
+                    && tx.get("transactionDate").getAsString().startsWith(prefix)) {
+                amount += tx.get("amount").getAsLong();
                 count++;
             }
         }
@@ -207,6 +210,7 @@ final class MoneyApi {
         return used;
     }
 
+    /** A refusal as both error replies read it: the SDK's (reason, message) and the card service's (errorCode, errorMessage). */
     static BackEnd.Reply refuse(int status, String reason, String message) {
         JsonObject body = new JsonObject();
         body.addProperty("reason", reason);

@@ -30,6 +30,7 @@ import javax.crypto.Cipher;
 
 import org.robolectric.shadows.ShadowBuild;
 
+import app.prepay.SetupConfig;
 import app.resources.ServerUrls;
 
 /**
@@ -83,6 +84,9 @@ public final class StandIn {
         if (FirebaseApp.getApps(context).isEmpty()) {
             FirebaseApp.initializeApp(context);
         }
+        // the SDK's data (its database, basic card) lives on in the JVM from an earlier test's user: wipe it as the
+        // app does for a new user, or this user's basic card is never issued
+        SetupConfig.getInstance().removeAllPrePaySDKData();
         String keypadPassword = keypad(password);
         UserRegistrationData data = new UserRegistrationData();
         data.setLoginId(loginId);

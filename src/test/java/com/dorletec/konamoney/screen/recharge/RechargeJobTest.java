@@ -28,6 +28,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import app.recharge.dialog.RechargeConfirmDialog;
+
 import server.BackEnd;
 import server.StandIn;
 
@@ -41,6 +43,8 @@ public class RechargeJobTest {
 
     @BeforeClass
     public static void startStandIn() throws Exception {
+        // Retrofit then calls back on the main thread, as on a device
+        System.setProperty("java.vm.name", "Dalvik");
         StandIn.start();
     }
 
@@ -92,5 +96,25 @@ public class RechargeJobTest {
         assertEquals(2000000L, screen.chargeLimitUserData.getLimitMaxUserAmt());
         assertEquals(RechargeActivity.LimitType.USER, screen.getLimitType());
         assertEquals(View.VISIBLE, screen.contentBinding.groupBankAccountNot.getVisibility());
+    }
+
+    @Test
+    public void aRechargeOfTheTypedAmountRaisesTheCardsBalanceOnTheStandIn() throws Exception {
+        JsonObject user = StandIn.signUpAndLogIn();
+        JsonObject card = card(user);
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        ScreenNavigator.lastClickTime = 0L;
+        Navigator.openRechargeWithImage(host, null, new Gson().fromJson(card, PrepaidCardDetailInfoData.class), 0f, false, false, 4030);
+        RechargeActivity screen = Robolectric.buildActivity(RechargeActivity.class, shadowOf(host).getNextStartedActivityForResult().intent).setup().get();
+        until(() -> screen.rechargeBankAccounts != null);
+
+        screen.contentBinding.etPrice.setText("30000");
+        screen.contentBinding.tvRecharge.performClick();
+        until(() -> ShadowDialog.getLatestDialog() instanceof RechargeConfirmDialog);
+        ((RechargeConfirmDialog) ShadowDialog.getLatestDialog()).getBinding().btnConfirm.performClick();
+        until(screen::isFinishing);
+
+        assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
+        assertEquals(card.get("balance").getAsLong() + 30000, card(user).get("balance").getAsLong());
     }
 }
