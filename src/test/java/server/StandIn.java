@@ -36,6 +36,7 @@ import javax.crypto.Cipher;
 
 import org.robolectric.shadows.ShadowBuild;
 
+import app.prepay.SetupConfig;
 import app.resources.ServerUrls;
 
 /**
@@ -86,6 +87,9 @@ public final class StandIn {
     public static JsonObject signUpAndLogIn(String loginId, String password) throws Exception {
         Context context = ApplicationProvider.getApplicationContext();
         device();
+        // the SDK's data (its database, basic card) lives on in the JVM from an earlier test's user: wipe it as the
+        // app does for a new user, or this user's basic card is never issued
+        SetupConfig.getInstance().removeAllPrePaySDKData();
         String keypadPassword = keypad(password);
         int h = Math.abs(loginId.hashCode());
         NiceRequestData person = new NiceRequestData();
