@@ -269,4 +269,18 @@ public class CouponBoxJobsTest {
         List<String> shown = rows(history.getBinding().recyclerView);
         assertTrue(shown.toString(), shown.contains("Bakery 5,000 voucher") && shown.contains(FormatUtils.formatWon(10000)));
     }
+
+    @Test
+    public void aCardWithTooLittleBalanceIsNotTakenForAPaidCoupon() throws Exception {
+        JsonObject user = StandIn.signUpAndLogIn();
+        CouponCards.give(user, 4000);
+        AvailableCouponData bakery = new Gson().fromJson(BackEnd.start().seed.getAsJsonArray("couponProducts").get(1), AvailableCouponData.class);
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        ScreenNavigator.lastClickTime = 0;
+        ScreenNavigator.instance.openObleRiaSelectFavoriteCard(host, bakery, 1, 1);
+        ObleRiaSelectFavoriteCardActivity pay = startNext(host, ObleRiaSelectFavoriteCardActivity.class);
+        await(() -> pay.cards.size() == 1);
+        ((ObleriaSelectFavoriteCardBinding) pay.getBinding()).btnPayment.performClick();
+        assertEquals(pay.getString(StringIds.alert1_253_message), alertMessage(pay));
+    }
 }
