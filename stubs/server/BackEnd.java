@@ -219,7 +219,11 @@ public final class BackEnd {
             }
             byte[] bytes = reply.body.getBytes(StandardCharsets.UTF_8);
             StringBuilder head = new StringBuilder("HTTP/1.1 " + reply.status + (reply.status < 300 ? " OK" : " Refused") + "\r\n");
-            head.append("Content-Type: application/json; charset=utf-8\r\n");
+            head.append("Content-Type: ").append(reply.headers.getOrDefault("Content-Type", "application/json; charset=utf-8")).append("\r\n");
+            reply.headers.remove("Content-Type");
+            // the server's clock, which the app reads off the Date header (the identity check's age, the server time)
+            head.append("Date: ").append(java.time.format.DateTimeFormatter.ofPattern("EEE, dd MMM yyyy HH:mm:ss 'GMT'", java.util.Locale.US)
+                    .format(java.time.ZonedDateTime.now(java.time.ZoneOffset.UTC))).append("\r\n");
             reply.headers.forEach((name, value) -> head.append(name).append(": ").append(value).append("\r\n"));
             head.append("Content-Length: ").append(bytes.length).append("\r\nConnection: close\r\n\r\n");
             OutputStream out = open.getOutputStream();

@@ -60,6 +60,9 @@ final class CoreApi {
 
     private static final SecureRandom RANDOM = new SecureRandom();
 
+    /** The service's state as the operator sets it: 0 in service, 1 under inspection, 2 overloaded. */
+    static volatile int serviceStatus = 0;
+
     private CoreApi() {
     }
 
@@ -69,6 +72,8 @@ final class CoreApi {
         // the launcher's calls
         server.on("GET", "/api/secure-keyboard/get-key/secure-keyboard-id/{keyboardId}", call -> object("publicKey",
                 Base64.getEncoder().encodeToString(KEYPAD.getPublic().getEncoded())));
+        // the service's state, which the launcher checks first: 0 in service, 1 under inspection, 2 overloaded (serviceStatus)
+        server.on("GET", "/status/service", call -> object("STATUS", serviceStatus));
         server.on("GET", "/api/getWalletVersionInfo", call -> object("versionInfoList", Store.list(server.seed, "walletVersions")));
 
         // sign-up: the user (with or without identity check), then the wallet, then the basic card
@@ -112,6 +117,16 @@ final class CoreApi {
         // sign-up's checks: the login id (and number) not yet signed up; the terms, the seed's, with what the user accepted
         server.on("POST", "/api/user/checkRegistrationId", call -> userByLoginId(store, call.param("username")) != null
                 ? refuse(400, "11_0016_027", "this login id is already signed up") : new JsonObject());
+        server.on("GET", "/policies/{tcId}", call -> {
+            for (String key : new String[]{"policies", "phishingTerms", "deliveryTerms"}) {
+                for (JsonElement term : Store.list(server.seed, key)) {
+                    if (call.var("tcId").equals(term.getAsJsonObject().get("tcId").getAsString())) {
+                        return new BackEnd.Reply(200, "<html><body><h1>" + term.getAsJsonObject().get("title").getAsString() + "</h1></body></html>").header("Content-Type", "text/html; charset=utf-8");
+                    }
+                }
+            }
+            return refuse(404, "30_1000", "no such terms");
+        });
         server.on("POST", "/api/user/getTermsAndConditions", call -> {
             JsonObject user = call.param("userId") == null ? null : store.users.get(call.param("userId"));
             JsonArray terms = new JsonArray();
@@ -121,6 +136,12 @@ final class CoreApi {
                     if ((call.param("actionType") == null || call.param("actionType").equals(copy.get("tcActionType").getAsString()))
                             && (call.param("viewPositionType") == null || copy.has("viewPositionType")
                                     && call.param("viewPositionType").equals(copy.get("viewPositionType").getAsString()))) {
+                        // the terms' pages are the stand-in's own
+                        for (String link : new String[] {"url", "descriptionUrl"}) {
+                            if (copy.has(link) && copy.get(link).getAsString().startsWith("/")) {
+                                copy.addProperty(link, server.url + copy.get(link).getAsString());
+                            }
+                        }
                         copy.addProperty("acceptedByUser", user != null && user.has("tcidList") && user.get("tcidList").toString()
                                 .matches(".*\\b" + copy.get("tcId").getAsLong() + "\\b.*"));
                         terms.add(copy);
@@ -197,6 +218,9 @@ final class CoreApi {
                 return new BackEnd.Reply(400, refused.toString());
             }
             user.addProperty("loginAttempts", 0);
+            if (user.has("status") && "DORMANCY".equals(user.get("status").getAsString())) {
+                return refuse(400, "11_0036_205", "this member is dormant");
+            }
             JsonObject reply = new JsonObject();
             reply.addProperty("userId", user.get("userId").getAsString());
             reply.addProperty("token", sha256(aspId + "@" + loginId + "@" + nonce));
@@ -465,7 +489,7 @@ final class CoreApi {
         }
     }
 
-    private static BackEnd.Reply withTokens(Store store, JsonObject user, JsonObject body) {
+    static BackEnd.Reply withTokens(Store store, JsonObject user, JsonObject body) {
         String token = UUID.randomUUID().toString();
         String refresh = UUID.randomUUID().toString();
         store.tokens.put(token, user.get("userId").getAsString());

@@ -65,6 +65,16 @@ final class MemberApi {
                     reply.addProperty("userId", user.get("userId").getAsString());
                     reply.addProperty("username", user.get("loginId").getAsString());
                     reply.add("gradeType", user.get("gradeType"));
+                    // finding the id or password: a one-time token for the new password
+                    if (String.valueOf(call.param("event")).startsWith("FORGET_")) {
+                        user.addProperty("resetToken", CoreApi.sha256("reset" + reply.get("validationToken").getAsString()));
+                        reply.addProperty("authCode", user.get("resetToken").getAsString());
+                    }
+                    // a dormant member: the token that wakes the account up
+                    if ("DORMANCY".equals(text(user, "status"))) {
+                        user.addProperty("dormancyToken", CoreApi.sha256("dormancy" + reply.get("validationToken").getAsString()));
+                        reply.add("dormancyUserInfo", dormancy(user));
+                    }
                 }
             }
             return reply;
@@ -103,6 +113,48 @@ final class MemberApi {
             return new JsonObject();
         });
 
+        // a new password after finding the id or password: the one-time token of the identity check, the PIN from the keypad
+        server.on("POST", "/api/user/set-new-password", call -> {
+            JsonObject user = CoreApi.userByLoginId(store, call.param("username"));
+            String pin = CoreApi.plain(call, "walletPin");
+            if (user == null || !user.has("resetToken") || !user.get("resetToken").getAsString().equals(call.param("authToken"))) {
+                return CoreApi.refuse(400, "11_0036_098", "the identity check does not allow this password change");
+            }
+            if (pin == null || pin.isEmpty()) {
+                return CoreApi.refuse(400, "30_1000", "the new password is required");
+            }
+            user.remove("resetToken");
+            user.addProperty("password", pin);
+            user.addProperty("loginAttempts", 0);
+            return new JsonObject();
+        });
+
+        // a dormant member, as the log-in's refusal (11_0036_205) has the app ask for it
+        server.on("POST", "/api/user/dormancy", call -> {
+            JsonObject user = CoreApi.userByLoginId(store, call.param("username"));
+            return user == null || !"DORMANCY".equals(text(user, "status")) ? CoreApi.refuse(400, "11_0011_027", "no dormant member under this login id") : dormancy(user);
+        });
+
+        // a dormant member woken up by the identity check's token, with a new password (from the keypad)
+        server.on("POST", "/api/user/dormancy/change-active", call -> {
+            JsonObject user = null;
+            for (JsonObject candidate : store.users.values()) {
+                if (candidate.has("dormancyToken") && candidate.get("dormancyToken").getAsString().equals(call.param("dormancyActiveToken"))) {
+                    user = candidate;
+                }
+            }
+            JsonObject pinParams = call.json().getAsJsonObject("dormancyNewPinParams");
+            if (user == null || pinParams == null || !pinParams.has("walletPin")) {
+                return CoreApi.refuse(400, "11_0011_027", "no dormant member for this identity check");
+            }
+            javax.crypto.Cipher cipher = javax.crypto.Cipher.getInstance("RSA/ECB/PKCS1Padding");
+            cipher.init(javax.crypto.Cipher.DECRYPT_MODE, CoreApi.KEYPAD.getPrivate());
+            user.addProperty("password", new String(cipher.doFinal(java.util.Base64.getMimeDecoder().decode(pinParams.get("walletPin").getAsString())), "UTF-8"));
+            user.remove("dormancyToken");
+            user.addProperty("status", "ACTIVE");
+            return CoreApi.withTokens(store, user, new JsonObject());
+        });
+
         // the wallet password's form (sign-up's password step), typed on the keypad: six digits, no digit three times
         // running and no three digits in a row up or down
         server.on("POST", "/api/password/validate", call -> {
@@ -133,6 +185,17 @@ final class MemberApi {
             user.addProperty("mktChannelUpdateTime", new java.text.SimpleDateFormat("yyyyMMddHHmmss").format(new java.util.Date()));
             return new JsonObject();
         });
+    }
+
+    /** The dormant member as DormancyUserInfoData reads it, with the wake-up token of the last identity check. */
+    private static JsonObject dormancy(JsonObject user) {
+        JsonObject dormancy = new JsonObject();
+        dormancy.add("dormancyActiveToken", user.get("dormancyToken"));
+        dormancy.add("dormancyChangeDate", user.get("dormancyChangeDate"));
+        dormancy.addProperty("dormancyUserGradeType", user.has("gradeType") ? text(user, "gradeType") : "RGL");
+        dormancy.addProperty("dormancyUserId", Long.parseLong(user.get("userId").getAsString()));
+        dormancy.addProperty("dormancyUsername", user.get("loginId").getAsString());
+        return dormancy;
     }
 
     private static String text(JsonObject object, String field) {

@@ -196,6 +196,11 @@ public final class StandIn {
         return (NiceRegistrationData) result.get();
     }
 
+    /** Sets the service's state that the stand-in reports to the launcher: 0 in service, 1 under inspection, 2 overloaded. */
+    public static void serviceStatus(int status) {
+        CoreApi.serviceStatus = status;
+    }
+
     /** The last identity code that the stand-in sent to the phone number (what the user reads off the phone), or null. */
     public static String smsCode(String phone) throws Exception {
         String code = null;

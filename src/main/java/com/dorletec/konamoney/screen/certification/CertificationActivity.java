@@ -294,6 +294,7 @@ public final class CertificationActivity extends BaseActivity implements NiceReg
                                 // Focus and keyboard are cleared after a 100 ms delay, letting the
                                 // dialog start showing first.
                                 new MainThreadHandler().postDelayed(() -> clearFocusAndHideKeyboard(activity), 100L);
+                                activity.sentPhone = String.valueOf(((CertificationBinding) activity.contentBinding).phoneInput.getText());
                                 activity.showAgreementDialog();
                                 return;
                             }

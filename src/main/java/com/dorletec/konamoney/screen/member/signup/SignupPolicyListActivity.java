@@ -527,7 +527,7 @@ public final class SignupPolicyListActivity extends BaseActivity<PolicyListBindi
             // -1 is RESULT_OK and 0 is RESULT_CANCELED. 120 is a screen-specific code.
             if (resultCode == -1) {
                 if (data != null) {
-                    NiceRegistrationData nice2knoData = (NiceRegistrationData) IntentExtras.getParcelable(data, "RESULT_REGISTRATION_DATA", NiceRegistrationData.class);
+                    NiceRegistrationData nice2knoData = (NiceRegistrationData) IntentExtras.get(data, "RESULT_REGISTRATION_DATA", NiceRegistrationData.class);
                     if (nice2knoData != null) {
                         String under14Years = data.getStringExtra("INTENT_UNDER_14_YEARS");
                         // An explicit "N" wins. Only when the extra is missing or empty does the
@@ -587,7 +587,7 @@ public final class SignupPolicyListActivity extends BaseActivity<PolicyListBindi
         } else if (requestCode == 1003) {
             if (resultCode == -1) {
                 if (data != null) {
-                    NiceRegistrationData nice2knoData = (NiceRegistrationData) IntentExtras.getParcelable(data, "RESULT_REGISTRATION_DATA", NiceRegistrationData.class);
+                    NiceRegistrationData nice2knoData = (NiceRegistrationData) IntentExtras.get(data, "RESULT_REGISTRATION_DATA", NiceRegistrationData.class);
                     if (nice2knoData != null) {
                         String under14Years = data.getStringExtra("INTENT_UNDER_14_YEARS");
                         if ("N".equals(under14Years) || (TextUtils.isEmpty(under14Years) && !AppSessionUtil.isUnder14(nice2knoData))) {
