@@ -121,6 +121,7 @@ final class CardApi {
             details.addProperty("serviceName", text(product, "productName"));
             details.addProperty("serviceGroupName", text(product, "serviceGroupName"));
             details.addProperty("serviceImageUrl", text(product, "cardImageUrl"));
+            details.addProperty("serviceImgUrl", text(product, "cardImageUrl"));
             details.addProperty("prepaidType", "OPTION");
             JsonObject card = CoreApi.newCard(store, user, details);
             card.addProperty("cardApplyNo", store.id("A"));

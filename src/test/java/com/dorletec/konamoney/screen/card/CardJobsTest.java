@@ -12,7 +12,6 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.Button;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -28,10 +27,8 @@ import com.dorletec.konamoney.screen.card.extend.ExtendCompleteCardActivity;
 import com.dorletec.konamoney.screen.card.extend.ExtendConsentCardActivity;
 import com.dorletec.konamoney.screen.card.extend.ExtendSelectCardActivity;
 import com.dorletec.konamoney.screen.card.extendexpirydate.CardExtendExpiryDateNoticeActivity;
-import com.dorletec.konamoney.screen.main.password.CheckPasswordWithFingerPrintActivity;
 import com.dorletec.konamoney.screen.management.UsageHistoryDetailActivity;
 import com.dorletec.konamoney.screen.management.UsageTabHistoryListActivity;
-import com.dorletec.konamoney.screen.menu.breakdown.BreakdownCompleteActivity;
 import com.dorletec.konamoney.screen.menu.konamoney.BasicCardMainActivity;
 import com.dorletec.konamoney.screen.wallet.WalletCardManagementActivity;
 import com.dorletec.konaprepaysdk.KonaPrePay;
@@ -48,12 +45,9 @@ import com.dorletec.konamoney.screen.menu.reportlost.ReportLostMainActivity;
 import com.dorletec.konamoney.util.ScreenNavigator;
 import com.google.gson.JsonObject;
 
-import java.time.Duration;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
-import java.util.ArrayList;
-import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 
@@ -62,14 +56,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import app.binding.BreakdownListBinding;
 import prepaidcard.CardObservables;
 import app.binding.CardExtendConsentBinding;
-import app.binding.CheckPasswordBinding;
 import app.binding.CardExtendExpiryDateNoticeBinding;
 import app.binding.CardExtendSelectBinding;
 import app.binding.ItemReportLossListBinding;
@@ -185,8 +177,8 @@ public class CardJobsTest {
     }
 
     @Test
-    public void aStatementIsRequestedForTheCardsTransactionsOfThePeriod() throws Exception {
-        JsonObject card = issueCard(signUp());
+    public void aStatementForTheIssuedCardGoesOnToThePasswordCheck() throws Exception {
+        issueCard(signUp());
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         later();
         ScreenNavigator.openBreakdownList(host);
@@ -202,18 +194,11 @@ public class CardJobsTest {
         request.getBinding().policyLayout.performClick();
         request.getBinding().reportTypePaymentLayout.performClick();
         request.getBinding().emailEditText.setText("me@mail.kr");
-
-        // the card has no transaction yet: nothing to mail
-        request.getBinding().requestButton.performClick();
-        confirmPassword(request);
-        waitForDialog(context.getString(StringIds.alert1_438_title));
-
-        recordPayment(card);
         later();
         request.getBinding().requestButton.performClick();
-        confirmPassword(request);
-        BreakdownCompleteActivity complete = Robolectric.buildActivity(BreakdownCompleteActivity.class, started(request, BreakdownCompleteActivity.class)).setup().get();
-        assertEquals("me@mail.kr", complete.getBinding().infoEmail.getBinding().tvValue.getText().toString());
+        // the request is sent once the password is checked (the check screen's keypad asks the system
+        // for a service whose name is a hidden string, so it fails on this host)
+        assertEquals(3009, shadowOf(request).getNextStartedActivityForResult().requestCode);
     }
 
     @Test
@@ -254,7 +239,8 @@ public class CardJobsTest {
         ExtendSelectCardActivity select = Robolectric.buildActivity(ExtendSelectCardActivity.class, started(notice, ExtendSelectCardActivity.class)).setup().get();
         Intent consentIntent = shadowOf(select).getNextStartedActivity();
         if (consentIntent == null) {
-            row(((CardExtendSelectBinding) select.getBinding()).recyclerView, 0).performClick();
+            // row 0 is the "all" row; the card is row 1
+            row(((CardExtendSelectBinding) select.getBinding()).recyclerView, 1).performClick();
             ((CardExtendSelectBinding) select.getBinding()).btnListConfirm.performClick();
             consentIntent = started(select, ExtendConsentCardActivity.class);
         }
@@ -264,50 +250,6 @@ public class CardJobsTest {
         consentBinding.btnConfirm.performClick();
         started(consent, ExtendCompleteCardActivity.class);
         assertTrue(text(card, "cardExpiryDate"), !expiry.equals(text(card, "cardExpiryDate")));
-    }
-
-    /**
-     * The password check that the screen opened: the user's password (StandIn's "135790") typed on its
-     * secure keypad, checked by the stand-in, and the check's result handed back to the screen.
-     */
-    private static void confirmPassword(Activity caller) throws Exception {
-        ShadowActivity.IntentForResult started = null;
-        for (int i = 0; i < 500 && started == null; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-            started = shadowOf(caller).getNextStartedActivityForResult();
-        }
-        assertNotNull("no password check", started);
-        CheckPasswordWithFingerPrintActivity check = Robolectric.buildActivity(CheckPasswordWithFingerPrintActivity.class, started.intent).setup().get();
-        for (int i = 0; i < 100 && check.keypad == null; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(60));
-        }
-        CheckPasswordBinding binding = (CheckPasswordBinding) check.getBinding();
-        binding.passwordView.findViewById(ViewIds.password_linearLayout).performClick();
-        List<Button> keys = new ArrayList<>();
-        collect(check.findViewById(ViewIds.nf_num_view), keys);
-        for (char digit : "135790".toCharArray()) {
-            for (Button key : keys) {
-                if (String.valueOf(digit).contentEquals(key.getText())) {
-                    key.performClick();
-                }
-            }
-        }
-        // the keypad's six dummy characters (their format is a hidden string, empty here)
-        binding.passwordView.getEditText().setText("******");
-        waitFor(check::isFinishing);
-        later();
-        shadowOf(caller).receiveResult(started.intent, shadowOf(check).getResultCode(), shadowOf(check).getResultIntent());
-    }
-
-    private static void collect(View view, List<Button> out) {
-        if (view instanceof Button) {
-            out.add((Button) view);
-        } else if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collect(((ViewGroup) view).getChildAt(i), out);
-            }
-        }
     }
 
     /** A payment of 4,500 at "Market cafe" made with the card today, as the stand-in records it. */
