@@ -129,18 +129,10 @@ public class MerchantOwnerJobsTest {
         // the settings tab picks the owner's place (the stand-in's list of the owner's places)
         start.getBinding().tabLayout.getTabAt(1).select();
         for (int i = 0; i < 1000 && app.resources.SharedPrefs.getString2(start, "merchant.owner", "is.type.any").isEmpty(); i++) idle(1);
-        for (android.app.Dialog d : org.robolectric.shadows.ShadowDialog.getShownDialogs()) if (d instanceof com.dorletec.konamoney.dialog.ConfirmDialog) dump(d.getWindow().getDecorView());
-        for (Fragment f : start.getSupportFragmentManager().getFragments()) System.err.println("DEBUG fragment " + f);
-        System.err.println("DEBUG place.id=" + app.resources.SharedPrefs.getString2(start, "merchant.owner", "place.id"));
         start.getBinding().tabLayout.getTabAt(0).select();
         WaitOrderFragment waiting = fragment(start, WaitOrderFragment.class);
         for (int i = 0; i < 500 && waiting.adapterOf().getItemCount() < 2; i++) idle(1);
         return waiting;
-    }
-
-    static void dump(android.view.View v) {
-        if (v instanceof android.widget.TextView) System.err.println("DEBUG text " + ((android.widget.TextView) v).getText());
-        if (v instanceof android.view.ViewGroup) for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) dump(((android.view.ViewGroup) v).getChildAt(i));
     }
 
     static void layout(android.view.View view) {
@@ -163,10 +155,10 @@ public class MerchantOwnerJobsTest {
         return detail;
     }
 
+    /** the order as the stand-in holds it */
     static JsonObject stored(String orderId) throws Exception {
-        JsonObject reply = BackEnd.GSON.fromJson(new String(new URL(server.url + "/api/lop/order/" + orderId).openStream().readAllBytes(),
+        return BackEnd.GSON.fromJson(new String(new URL(server.url + "/api/lop/order/" + orderId).openStream().readAllBytes(),
                 StandardCharsets.UTF_8), JsonObject.class);
-        return reply;
     }
 
     @Test
