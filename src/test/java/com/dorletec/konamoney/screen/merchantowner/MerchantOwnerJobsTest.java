@@ -56,6 +56,15 @@ public class MerchantOwnerJobsTest {
         server = StandIn.start();
     }
 
+    /** the balance of the user's card on the stand-in */
+    static long balance(JsonObject user) {
+        synchronized (server.store) {
+            return server.store.cards.values().stream()
+                    .filter(card -> card.get("userId").getAsString().equals(user.get("userId").getAsString()))
+                    .findFirst().get().get("balance").getAsLong();
+        }
+    }
+
     /** A customer's delivery order of the place, as the stand-in's delivery payment takes it. */
     static String order(JsonObject user, String memo) throws Exception {
         String par;
@@ -200,7 +209,9 @@ public class MerchantOwnerJobsTest {
     @Test
     public void aCancelledOrderTakesItsReasonAndTheCardGetsTheAmountBack() throws Exception {
         JsonObject owner = StandIn.signUpAndLogIn("owner3@test.kr", "135790");
+        long balance = balance(owner);
         String orderId = order(owner, "Sold out?");
+        assertEquals(balance - 12000, balance(owner));
         MOStartActivity start = openOwnerScreen();
         MODetailActivity detail = openDetail(start, waitList(start), orderId);
         // the order's cancel button is on the detail's last row
@@ -213,5 +224,6 @@ public class MerchantOwnerJobsTest {
         JsonObject order = stored(orderId);
         assertEquals("CANCEL", order.get("status").getAsString());
         assertEquals(reason.getString(app.resources.StringIds.merchant_owner_detail_cncl_reason_code_82_6001_001), order.get("cancelType").getAsString());
+        assertEquals(balance, balance(owner));
     }
 }

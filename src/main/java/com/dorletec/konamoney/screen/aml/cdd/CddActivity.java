@@ -149,6 +149,9 @@ public final class CddActivity extends BaseActivity<CddActivityBinding> implemen
             String accountNumber = String.valueOf(contentBinding.accountInput.getText());
             request.setBankAccountNumber(accountNumber);
             registeredAccount.setBankAccountNumber(accountNumber);
+            // the holder checked is the user, by name and the personal number (yyMMdd) of the user info
+            registeredAccount.setName(realName);
+            registeredAccount.setPersonalNumber(userInfo.getSocialNo().length() > 6 ? userInfo.getSocialNo().substring(2) : userInfo.getSocialNo());
             getPresenter().checkAccountUserName(registeredAccount);
         } else {
             getPresenter().submitCdd(request);

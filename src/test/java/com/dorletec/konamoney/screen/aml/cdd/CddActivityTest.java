@@ -14,7 +14,12 @@ import com.dorletec.konaprepaysdk.enums.YnStatus;
 import com.dorletec.konaprepaysdk.model.data.AmlGroupCodeData;
 import com.dorletec.konaprepaysdk.model.data.AmlStatusData;
 import com.dorletec.konaprepaysdk.model.data.AmlsCddReqData;
+import com.dorletec.konaprepaysdk.KonaPrePay;
+import com.dorletec.konaprepaysdk.model.data.CddResultData;
+import com.dorletec.konaprepaysdk.presenter.account.OnCddResultListener;
 import com.google.gson.Gson;
+
+import java.util.concurrent.atomic.AtomicReference;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -39,7 +44,7 @@ public class CddActivityTest {
     }
 
     @Test
-    public void signedInUsersFormListsTheStandInsJobCodesAndTakesTheChoice() throws Exception {
+    public void signedInUsersCddWithTheChosenJobAndAddressIsRecordedAndEndsOnTheCompletion() throws Exception {
         StandIn.signUpAndLogIn();
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         ScreenNavigator.instance.openCddScreen(host, ScreenName.MAIN_SCREEN, null, false, null, null);
@@ -65,6 +70,27 @@ public class CddActivityTest {
         screen.getBinding().nextButton.performClick();
         assertEquals("J02", screen.cddRequest.getJobCode());
         assertEquals("12 Harbor-ro", screen.cddRequest.getAddress());
+
+        // the holder check, then the CDD on the stand-in; the main caller's CDD ends on the completion screen
+        for (int i = 0; i < 500 && !screen.isFinishing(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        assertEquals(CddCompleteActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+        // the AML result that the main screen reads is the CDD just recorded
+        AtomicReference<Object> result = new AtomicReference<>();
+        KonaPrePay.getInstance().getAccount().getCddResult(new OnCddResultListener() {
+            @Override
+            public void onSuccess(CddResultData data) {
+                result.set(data);
+            }
+
+            @Override
+            public void onFailure(String code, String message) {
+                result.set(code + " " + message);
+            }
+        });
+        assertEquals("CDD", ((CddResultData) StandIn.await(result)).getAmlStatus());
     }
 
     @Test
@@ -89,6 +115,7 @@ public class CddActivityTest {
                 new Gson().fromJson("{\"code\":\"JP\",\"message\":\"Japan\"}", AmlGroupCodeData.class)));
         assertEquals("Japan", screen.getBinding().nationalityText.getText().toString());
 
+        screen.setUserInfo(new Gson().fromJson("{\"realName\":\"Kim Mina\",\"socialNo\":\"19900101\"}", com.dorletec.konaprepaysdk.model.data.UserInfoData.class));
         screen.setRealName("Kim Mina");
         screen.getBinding().addressDetailInput.setText("101-1502");
         screen.getBinding().ownerNoRadio.setChecked(true);
@@ -119,8 +146,9 @@ public class CddActivityTest {
 
         // what AmlPresenterImpl.loadUserInfo hands the screen
         com.dorletec.konaprepaysdk.model.data.UserInfoData info = new Gson().fromJson(
-                "{\"realName\":\"Kim Mina\",\"homeAddress\":\"12 Harbor-ro\",\"homeDetailAddress\":\"101-1502\",\"homeZipcode\":\"48058\",\"nationality\":\"KR\"}",
+                "{\"realName\":\"Kim Mina\",\"socialNo\":\"19900101\",\"homeAddress\":\"12 Harbor-ro\",\"homeDetailAddress\":\"101-1502\",\"homeZipcode\":\"48058\",\"nationality\":\"KR\"}",
                 com.dorletec.konaprepaysdk.model.data.UserInfoData.class);
+        screen.setUserInfo(info);
         screen.setRealName(info.getRealName());
         screen.setUserDetails(info);
         assertEquals("12 Harbor-ro", screen.getBinding().addressText.getText().toString());
