@@ -56,6 +56,15 @@ public class MerchantOwnerJobsTest {
         server = StandIn.start();
     }
 
+    /** the balance of the user's card on the stand-in */
+    static long balance(JsonObject user) {
+        synchronized (server.store) {
+            return server.store.cards.values().stream()
+                    .filter(card -> card.get("userId").getAsString().equals(user.get("userId").getAsString()))
+                    .findFirst().get().get("balance").getAsLong();
+        }
+    }
+
     /** A customer's delivery order of the place, as the stand-in's delivery payment takes it. */
     static String order(JsonObject user, String memo) throws Exception {
         String par;
@@ -129,18 +138,10 @@ public class MerchantOwnerJobsTest {
         // the settings tab picks the owner's place (the stand-in's list of the owner's places)
         start.getBinding().tabLayout.getTabAt(1).select();
         for (int i = 0; i < 1000 && app.resources.SharedPrefs.getString2(start, "merchant.owner", "is.type.any").isEmpty(); i++) idle(1);
-        for (android.app.Dialog d : org.robolectric.shadows.ShadowDialog.getShownDialogs()) if (d instanceof com.dorletec.konamoney.dialog.ConfirmDialog) dump(d.getWindow().getDecorView());
-        for (Fragment f : start.getSupportFragmentManager().getFragments()) System.err.println("DEBUG fragment " + f);
-        System.err.println("DEBUG place.id=" + app.resources.SharedPrefs.getString2(start, "merchant.owner", "place.id"));
         start.getBinding().tabLayout.getTabAt(0).select();
         WaitOrderFragment waiting = fragment(start, WaitOrderFragment.class);
         for (int i = 0; i < 500 && waiting.adapterOf().getItemCount() < 2; i++) idle(1);
         return waiting;
-    }
-
-    static void dump(android.view.View v) {
-        if (v instanceof android.widget.TextView) System.err.println("DEBUG text " + ((android.widget.TextView) v).getText());
-        if (v instanceof android.view.ViewGroup) for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) dump(((android.view.ViewGroup) v).getChildAt(i));
     }
 
     static void layout(android.view.View view) {
@@ -163,10 +164,10 @@ public class MerchantOwnerJobsTest {
         return detail;
     }
 
+    /** the order as the stand-in holds it */
     static JsonObject stored(String orderId) throws Exception {
-        JsonObject reply = BackEnd.GSON.fromJson(new String(new URL(server.url + "/api/lop/order/" + orderId).openStream().readAllBytes(),
+        return BackEnd.GSON.fromJson(new String(new URL(server.url + "/api/lop/order/" + orderId).openStream().readAllBytes(),
                 StandardCharsets.UTF_8), JsonObject.class);
-        return reply;
     }
 
     @Test
@@ -208,7 +209,9 @@ public class MerchantOwnerJobsTest {
     @Test
     public void aCancelledOrderTakesItsReasonAndTheCardGetsTheAmountBack() throws Exception {
         JsonObject owner = StandIn.signUpAndLogIn("owner3@test.kr", "135790");
+        long balance = balance(owner);
         String orderId = order(owner, "Sold out?");
+        assertEquals(balance - 12000, balance(owner));
         MOStartActivity start = openOwnerScreen();
         MODetailActivity detail = openDetail(start, waitList(start), orderId);
         // the order's cancel button is on the detail's last row
@@ -221,5 +224,6 @@ public class MerchantOwnerJobsTest {
         JsonObject order = stored(orderId);
         assertEquals("CANCEL", order.get("status").getAsString());
         assertEquals(reason.getString(app.resources.StringIds.merchant_owner_detail_cncl_reason_code_82_6001_001), order.get("cancelType").getAsString());
+        assertEquals(balance, balance(owner));
     }
 }
