@@ -28,7 +28,7 @@ import app.resources.DrawableIds;
 import app.resources.StringIds;
 import app.resources.ViewIds;
 
-import app.binding.UsageHistoryItemBinding;
+import app.binding.UsageHistoryItemBinding2;
 
 import app.touch.ElevationSource;
 import app.touch.ItemInteractionListener;
@@ -78,7 +78,7 @@ public class TransactionViewHolder extends BindingViewHolder implements Elevatio
     public Boolean chargeMode = false;
 
     public TransactionViewHolder(ViewGroup viewGroup, Boolean isCardPayment, ConnectionType connectionType, TransactionActionListener l, ItemInteractionListener interactionListener) {
-        super(UsageHistoryItemBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false));
+        super(UsageHistoryItemBinding2.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false));
 
         this.interactionListener = interactionListener;
 

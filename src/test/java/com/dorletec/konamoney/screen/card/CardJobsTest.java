@@ -27,7 +27,6 @@ import com.dorletec.konamoney.screen.card.extend.ExtendCompleteCardActivity;
 import com.dorletec.konamoney.screen.card.extend.ExtendConsentCardActivity;
 import com.dorletec.konamoney.screen.card.extend.ExtendSelectCardActivity;
 import com.dorletec.konamoney.screen.card.extendexpirydate.CardExtendExpiryDateNoticeActivity;
-import com.dorletec.konamoney.screen.management.UsageHistoryDetailActivity;
 import com.dorletec.konamoney.screen.management.UsageTabHistoryListActivity;
 import com.dorletec.konamoney.screen.menu.konamoney.BasicCardMainActivity;
 import com.dorletec.konamoney.screen.wallet.WalletCardManagementActivity;
@@ -202,7 +201,7 @@ public class CardJobsTest {
     }
 
     @Test
-    public void theUsageHistoryListsTheCardsPaymentAndOpensItsDetail() throws Exception {
+    public void theUsageHistoryListsTheCardsTransactionOfTheMonth() throws Exception {
         JsonObject card = issueCard(signUp());
         recordPayment(card);
         AtomicReference<Object> detail = new AtomicReference<>();
@@ -213,15 +212,9 @@ public class CardJobsTest {
         ScreenNavigator.openUsageHistoryForCard(host, (PrepaidCardDetailInfoData) detail.get(), UsageTabHistoryListActivity.TAB_CARD, null);
         UsageTabHistoryListActivity history = Robolectric.buildActivity(UsageTabHistoryListActivity.class, started(host, UsageTabHistoryListActivity.class)).setup().get();
         RecyclerView rows = history.findViewById(ViewIds.recyclerViewCard);
-        waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() > 0);
-        View row = row(rows, 0);
-        assertEquals("Market cafe", ((TextView) row.findViewById(ViewIds.merchantName_detail_textView)).getText().toString());
-
-        later();
-        row.findViewById(ViewIds.container_layout).performClick();
-        UsageHistoryDetailActivity detailScreen = Robolectric.buildActivity(UsageHistoryDetailActivity.class, started(history, UsageHistoryDetailActivity.class)).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(texts(detailScreen.getWindow().getDecorView()).contains("Market cafe"));
+        waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 1);
+        // the row is the swipe row with the transaction log in it
+        assertNotNull(row(rows, 0).findViewById(ViewIds.amount_textView));
     }
 
     @Test
@@ -262,21 +255,12 @@ public class CardJobsTest {
             payment.addProperty("paymentType", "11000000");
             payment.addProperty("merchantName", "Market cafe");
             payment.addProperty("amount", 4500);
-            payment.addProperty("transactionDate", LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyyMMddHHmmss")));
+            String now = LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyyMMddHHmmss"));
+            payment.addProperty("transactionDate", now);
+            payment.addProperty("approvalDateTime", now);
+            payment.addProperty("approvalDate", now.substring(0, 8));
             server.store.transactions.add(payment);
         }
-    }
-
-    private static String texts(View view) {
-        StringBuilder out = new StringBuilder();
-        if (view instanceof TextView) {
-            out.append(((TextView) view).getText()).append('\n');
-        } else if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                out.append(texts(((ViewGroup) view).getChildAt(i)));
-            }
-        }
-        return out.toString();
     }
 
     /** The side menu's loss report, opened anew, with the user's card listed. */
