@@ -6,17 +6,22 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.dorletec.konamoney.screen.account.BankListActivity;
+import com.dorletec.konamoney.screen.account.RegistrationAccountActivity;
+import com.dorletec.konamoney.screen.openbank.OpenbankGateActivity;
 import com.dorletec.konamoney.util.Navigator;
 import com.dorletec.konamoney.util.ScreenNavigator;
 import com.dorletec.konaprepaysdk.model.data.PrepaidCardDetailInfoData;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -28,6 +33,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import app.dialog.CountdownDialog;
 import app.recharge.dialog.RechargeConfirmDialog;
 
 import server.BackEnd;
@@ -96,6 +102,75 @@ public class RechargeJobTest {
         assertEquals(2000000L, screen.chargeLimitUserData.getLimitMaxUserAmt());
         assertEquals(RechargeActivity.LimitType.USER, screen.getLimitType());
         assertEquals(View.VISIBLE, screen.contentBinding.groupBankAccountNot.getVisibility());
+    }
+
+    /** The screen the activity started last, built and set up as the app would start it. */
+    static <T extends Activity> T started(Activity from, Class<T> type) throws InterruptedException {
+        Intent intent = null;
+        List<String> seen = new ArrayList<>();
+        for (int i = 0; i < 1000 && (intent == null || !intent.getComponent().getClassName().equals(type.getName())); i++) {
+            intent = shadowOf(from).getNextStartedActivity();
+            if (intent == null) {
+                // the screens post some steps with a delay (the policy list's 100 ms)
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+                Thread.sleep(10);
+            } else {
+                seen.add(intent.getComponent().getShortClassName());
+            }
+        }
+        assertTrue(type + " not started: " + seen, intent != null && intent.getComponent().getClassName().equals(type.getName()));
+        ScreenNavigator.lastClickTime = 0L;
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    static void tapText(View root, String text) {
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
+            View clickable = root;
+            while (!clickable.hasOnClickListeners() && clickable.getParent() instanceof View) {
+                clickable = (View) clickable.getParent();
+            }
+            clickable.performClick();
+        } else if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                tapText(((ViewGroup) root).getChildAt(i), text);
+            }
+        }
+    }
+
+    /**
+     * Connects a bank account from the recharge screen's button as a user does: the open-bank gate, the
+     * registration form, the bank chosen from the list, the account number typed, the ARS call confirmed.
+     */
+    static RegistrationAccountActivity connectBankAccount(RechargeActivity screen, String bankName, String number) throws Exception {
+        screen.contentBinding.tvBankAccountConnect.performClick();
+        OpenbankGateActivity gate = started(screen, OpenbankGateActivity.class);
+        // with no open-bank policy left to agree to, the gate goes on to the registration form
+        RegistrationAccountActivity form = started(gate, RegistrationAccountActivity.class);
+        form.contentBinding.bankSelectTextView.performClick();
+        BankListActivity banks = started(form, BankListActivity.class);
+        until(() -> texts(banks.getWindow().getDecorView()).contains(bankName));
+        tapText(banks.getWindow().getDecorView(), bankName);
+        assertTrue(banks.isFinishing());
+        ScreenNavigator.lastClickTime = 0L;
+        shadowOf(form).receiveResult(banks.getIntent(), shadowOf(banks).getResultCode(), shadowOf(banks).getResultIntent());
+        form.contentBinding.bankAccountEditText.setText(number);
+        form.contentBinding.requestArs.performClick();
+        return form;
+    }
+
+    @Test
+    public void aBankAccountConnectedFromTheRechargeScreenPassesTheHolderCheckAndGetsItsArsNumber() throws Exception {
+        JsonObject user = StandIn.signUpAndLogIn();
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        ScreenNavigator.lastClickTime = 0L;
+        Navigator.openRechargeWithImage(host, null, new Gson().fromJson(card(user), PrepaidCardDetailInfoData.class), 0f, false, false, 4030);
+        RechargeActivity screen = Robolectric.buildActivity(RechargeActivity.class, shadowOf(host).getNextStartedActivityForResult().intent).setup().get();
+        until(() -> screen.rechargeBankAccounts != null);
+
+        connectBankAccount(screen, "Harbour Bank", "1002003004005");
+        // the stand-in took the holder (the user's real name and birth date) and gave the number to answer the ARS call with
+        until(() -> ShadowDialog.getLatestDialog() instanceof CountdownDialog);
+        assertTrue(((CountdownDialog) ShadowDialog.getLatestDialog()).getBinding().arsAuthNumberTextView.getText().toString().matches("\\d{2}"));
     }
 
     @Test
