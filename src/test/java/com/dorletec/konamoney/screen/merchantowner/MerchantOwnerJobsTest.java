@@ -17,6 +17,7 @@ import com.dorletec.konamoney.screen.merchantowner.detail.MODetailActivity;
 import com.dorletec.konamoney.screen.merchantowner.detail.MOSetArrivalTimeActivity;
 import com.dorletec.konamoney.screen.merchantowner.detail.MOSetCancelReasonActivity;
 import com.dorletec.konamoney.screen.merchantowner.main.MOStartActivity;
+import com.dorletec.konamoney.screen.merchantowner.setting.MOAlarmCycleInfoActivity;
 import com.dorletec.konamoney.util.ScreenNavigator;
 import com.google.gson.JsonObject;
 
@@ -225,5 +226,21 @@ public class MerchantOwnerJobsTest {
         assertEquals("CANCEL", order.get("status").getAsString());
         assertEquals(reason.getString(app.resources.StringIds.merchant_owner_detail_cncl_reason_code_82_6001_001), order.get("cancelType").getAsString());
         assertEquals(balance, balance(owner));
+    }
+
+    @Test
+    public void theAlarmCycleChosenIsTheStandInsRemindIntervalOfThePlace() throws Exception {
+        StandIn.signUpAndLogIn();
+        FragmentActivity settings = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        ScreenNavigator.lastClickTime = 0;
+        ScreenNavigator.instance.openMOAlarmCycleInfo(settings, "PL1", 5);
+        MOAlarmCycleInfoActivity cycle = next(settings, MOAlarmCycleInfoActivity.class);
+        cycle.getBinding().button30s.performClick();
+        cycle.getBinding().buttonCheck.performClick();
+        for (int i = 0; i < 500 && !cycle.isFinishing(); i++) idle(1);
+        assertEquals(Activity.RESULT_OK, shadowOf(cycle).getResultCode());
+        JsonObject alarm = BackEnd.GSON.fromJson(new String(new URL(server.url + "/api/lop/place/PL1/alarm").openStream().readAllBytes(),
+                StandardCharsets.UTF_8), JsonObject.class);
+        assertEquals(30, alarm.get("remindAlarmInterval").getAsInt());
     }
 }
