@@ -1,0 +1,246 @@
+package com.dorletec.konamoney.screen.merchantowner;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.dorletec.konamoney.screen.merchantowner.detail.MOCompleteDeliveryActivity;
+import com.dorletec.konamoney.screen.merchantowner.detail.MODetailActivity;
+import com.dorletec.konamoney.screen.merchantowner.detail.MOSetArrivalTimeActivity;
+import com.dorletec.konamoney.screen.merchantowner.detail.MOSetCancelReasonActivity;
+import com.dorletec.konamoney.screen.merchantowner.main.MOStartActivity;
+import com.dorletec.konamoney.screen.merchantowner.setting.MOAlarmCycleInfoActivity;
+import com.dorletec.konamoney.util.ScreenNavigator;
+import com.google.gson.JsonObject;
+
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import app.main.MerchantOwnerManager;
+import app.merchant.orders.WaitOrderFragment;
+import io.reactivex.disposables.CompositeDisposable;
+import server.BackEnd;
+import server.StandIn;
+
+/**
+ * The merchant owner's screens against the stand-in: an owner (a login id the stand-in's seed names as
+ * the CEO of place PL1) opens the owner's screen through the owner link, the place's orders that the
+ * stand-in took show in the wait list, and the owner's moves go back to the stand-in.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MerchantOwnerJobsTest {
+
+    private static BackEnd server;
+
+    /** the intent that next() started last */
+    private static Intent started;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        System.setProperty("java.vm.name", "Dalvik");
+        server = StandIn.start();
+    }
+
+    /** the balance of the user's card on the stand-in */
+    static long balance(JsonObject user) {
+        synchronized (server.store) {
+            return server.store.cards.values().stream()
+                    .filter(card -> card.get("userId").getAsString().equals(user.get("userId").getAsString()))
+                    .findFirst().get().get("balance").getAsLong();
+        }
+    }
+
+    /** A customer's delivery order of the place, as the stand-in's delivery payment takes it. */
+    static String order(JsonObject user, String memo) throws Exception {
+        String par;
+        synchronized (server.store) {
+            par = server.store.cards.values().stream()
+                    .filter(card -> card.get("userId").getAsString().equals(user.get("userId").getAsString()))
+                    .findFirst().get().get("par").getAsString();
+        }
+        String body = "{\"placeId\":\"PL1\",\"orderer\":{\"userId\":\"" + user.get("userId").getAsString() + "\",\"par\":\"" + par
+                + "\",\"incomingKaId\":\"410301830079300\",\"addr\":\"1 Test-ro\"},\"amount\":12000,\"tipAmount\":3000,"
+                + "\"memoData\":{\"memoToCeo\":\"" + memo + "\",\"memoToRider\":\"Ring twice\"},"
+                + "\"menuHistoryList\":[{\"name\":\"Cold Noodles\",\"count\":1,\"menuHistorySubItemList\":[{\"price\":9000,\"count\":1}]}]}";
+        HttpURLConnection http = (HttpURLConnection) new URL(server.url + "/secure-filter/api/lop/payment").openConnection();
+        http.setRequestMethod("POST");
+        http.setDoOutput(true);
+        http.setRequestProperty("Content-Type", "application/json");
+        try (OutputStream out = http.getOutputStream()) {
+            out.write(body.getBytes(StandardCharsets.UTF_8));
+        }
+        String reply = new String(http.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+        assertEquals(reply, 200, http.getResponseCode());
+        return BackEnd.GSON.fromJson(reply, JsonObject.class).get("orderId").getAsString();
+    }
+
+    static void idle(int times) throws InterruptedException {
+        for (int i = 0; i < times; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+    }
+
+    static <T extends Activity> T next(Activity from, Class<T> type) throws Exception {
+        Intent intent = null;
+        for (int i = 0; i < 1000 && intent == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            intent = shadowOf(from).getNextStartedActivity();
+            if (intent == null) Thread.sleep(10);
+        }
+        assertNotNull("nothing started from " + from.getClass().getSimpleName(), intent);
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        ScreenNavigator.lastClickTime = 0;
+        started = intent;
+        T screen = Robolectric.buildActivity(type, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return screen;
+    }
+
+    static <T extends Fragment> T fragment(FragmentActivity host, Class<T> type) throws InterruptedException {
+        for (int i = 0; i < 1000; i++) {
+            for (Fragment f : host.getSupportFragmentManager().getFragments()) {
+                if (type.isInstance(f)) return type.cast(f);
+                for (Fragment child : f.isAdded() ? f.getChildFragmentManager().getFragments() : java.util.Collections.<Fragment>emptyList()) {
+                    if (type.isInstance(child)) return type.cast(child);
+                }
+            }
+            idle(1);
+        }
+        throw new AssertionError("no " + type.getSimpleName());
+    }
+
+    /** The owner link (app link 33) checks the owner on the stand-in and opens the owner's screen. */
+    static MOStartActivity openOwnerScreen() throws Exception {
+        FragmentActivity home = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        ScreenNavigator.lastClickTime = 0;
+        new MerchantOwnerManager().registerFoodMallUser(null, new CompositeDisposable(), home, null, null);
+        return next(home, MOStartActivity.class);
+    }
+
+    /** The owner's screen with the owner's place picked on the settings tab, back on the wait list. */
+    static WaitOrderFragment waitList(MOStartActivity start) throws Exception {
+        // the settings tab picks the owner's place (the stand-in's list of the owner's places)
+        start.getBinding().tabLayout.getTabAt(1).select();
+        for (int i = 0; i < 1000 && app.resources.SharedPrefs.getString2(start, "merchant.owner", "is.type.any").isEmpty(); i++) idle(1);
+        start.getBinding().tabLayout.getTabAt(0).select();
+        WaitOrderFragment waiting = fragment(start, WaitOrderFragment.class);
+        for (int i = 0; i < 500 && waiting.adapterOf().getItemCount() < 2; i++) idle(1);
+        return waiting;
+    }
+
+    static void layout(android.view.View view) {
+        view.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(6000, android.view.View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 1080, 6000);
+    }
+
+    /** The order's row tapped in the wait list: its detail screen, loaded from the stand-in. */
+    static MODetailActivity openDetail(MOStartActivity start, WaitOrderFragment waiting, String orderId) throws Exception {
+        int row = 0;
+        while (!orderId.equals(waiting.getOrders().get(row).getOrderId())) row++;
+        androidx.recyclerview.widget.RecyclerView list = waiting.getBinding().recyclerView;
+        // the header is the list's first row
+        list.scrollToPosition(row + 1);
+        layout(list);
+        list.findViewHolderForAdapterPosition(row + 1).itemView.performClick();
+        MODetailActivity detail = next(start, MODetailActivity.class);
+        for (int i = 0; i < 500 && detail.getRequestData().getOrderResult() == null; i++) idle(1);
+        return detail;
+    }
+
+    /** the order as the stand-in holds it */
+    static JsonObject stored(String orderId) throws Exception {
+        return BackEnd.GSON.fromJson(new String(new URL(server.url + "/api/lop/order/" + orderId).openStream().readAllBytes(),
+                StandardCharsets.UTF_8), JsonObject.class);
+    }
+
+    @Test
+    public void anOrderOfTheOwnersPlaceShowsInTheWaitList() throws Exception {
+        JsonObject owner = StandIn.signUpAndLogIn("owner1@test.kr", "135790");
+        String orderId = order(owner, "No onions");
+        WaitOrderFragment waiting = waitList(openOwnerScreen());
+        assertTrue(waiting.getOrders().stream().anyMatch(o -> orderId.equals(o.getOrderId())));
+    }
+
+    @Test
+    public void anAcceptedOrderTakesTheArrivalTimeAndEndsOnTheCompletion() throws Exception {
+        JsonObject owner = StandIn.signUpAndLogIn("owner2@test.kr", "135790");
+        String orderId = order(owner, "Extra spicy");
+        MOStartActivity start = openOwnerScreen();
+        MODetailActivity detail = openDetail(start, waitList(start), orderId);
+        assertEquals(android.view.View.VISIBLE, detail.getBinding().btnOrderAccept.getVisibility());
+
+        detail.getBinding().btnOrderAccept.performClick();
+        MOSetArrivalTimeActivity arrival = next(detail, MOSetArrivalTimeActivity.class);
+        Intent toArrival = started;
+        // the second choice of a delivery order: 30 minutes
+        arrival.getBinding().btn2.performClick();
+        MOCompleteDeliveryActivity complete = next(arrival, MOCompleteDeliveryActivity.class);
+        Intent toComplete = started;
+        assertEquals("OK", stored(orderId).get("status").getAsString());
+        assertEquals(30, stored(orderId).get("estTime").getAsInt());
+
+        complete.getBinding().nextButton.performClick();
+        assertTrue(complete.isFinishing());
+        shadowOf(arrival).receiveResult(toComplete, Activity.RESULT_OK, null);
+        assertTrue(arrival.isFinishing());
+        shadowOf(detail).receiveResult(toArrival, Activity.RESULT_OK, null);
+        // the detail reloads the accepted order: no accept any more
+        for (int i = 0; i < 500 && detail.getBinding().btnOrderAccept.getVisibility() == android.view.View.VISIBLE; i++) idle(1);
+        assertEquals(android.view.View.GONE, detail.getBinding().btnOrderAccept.getVisibility());
+    }
+
+    @Test
+    public void aCancelledOrderTakesItsReasonAndTheCardGetsTheAmountBack() throws Exception {
+        JsonObject owner = StandIn.signUpAndLogIn("owner3@test.kr", "135790");
+        long balance = balance(owner);
+        String orderId = order(owner, "Sold out?");
+        assertEquals(balance - 12000, balance(owner));
+        MOStartActivity start = openOwnerScreen();
+        MODetailActivity detail = openDetail(start, waitList(start), orderId);
+        // the order's cancel button is on the detail's last row
+        detail.getBinding().recyclerView.scrollToPosition(detail.getBinding().recyclerView.getAdapter().getItemCount() - 1);
+        layout(detail.getBinding().recyclerView);
+        detail.getBinding().recyclerView.findViewById(app.resources.R.id.btnOrderCancel).performClick();
+        MOSetCancelReasonActivity reason = next(detail, MOSetCancelReasonActivity.class);
+        reason.getBinding().btnMaterial.performClick();
+        for (int i = 0; i < 500 && !reason.isFinishing(); i++) idle(1);
+        JsonObject order = stored(orderId);
+        assertEquals("CANCEL", order.get("status").getAsString());
+        assertEquals(reason.getString(app.resources.StringIds.merchant_owner_detail_cncl_reason_code_82_6001_001), order.get("cancelType").getAsString());
+        assertEquals(balance, balance(owner));
+    }
+
+    @Test
+    public void theAlarmCycleChosenIsTheStandInsRemindIntervalOfThePlace() throws Exception {
+        StandIn.signUpAndLogIn();
+        FragmentActivity settings = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        ScreenNavigator.lastClickTime = 0;
+        ScreenNavigator.instance.openMOAlarmCycleInfo(settings, "PL1", 5);
+        MOAlarmCycleInfoActivity cycle = next(settings, MOAlarmCycleInfoActivity.class);
+        cycle.getBinding().button30s.performClick();
+        cycle.getBinding().buttonCheck.performClick();
+        for (int i = 0; i < 500 && !cycle.isFinishing(); i++) idle(1);
+        assertEquals(Activity.RESULT_OK, shadowOf(cycle).getResultCode());
+        JsonObject alarm = BackEnd.GSON.fromJson(new String(new URL(server.url + "/api/lop/place/PL1/alarm").openStream().readAllBytes(),
+                StandardCharsets.UTF_8), JsonObject.class);
+        assertEquals(30, alarm.get("remindAlarmInterval").getAsInt());
+    }
+}
