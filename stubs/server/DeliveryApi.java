@@ -345,12 +345,12 @@ final class DeliveryApi {
             return error(404, "22_0100_001", "no such place");
         }
         JsonObject orderer = req.getAsJsonObject("orderer");
-        // the paying card is the one whose PAN the transaction data carries (de2, its tag 5A in hex)
-        String pan = str(com.google.gson.JsonParser.parseString(str(req, "txData")).getAsJsonObject(), "de2");
-        pan = pan == null ? null : pan.replaceAll("F+$", "");
-        JsonObject card = null;
+        // the paying card is the one whose PAN the transaction data carries (de2, its tag 5A in hex);
+        // an order posted without transaction data (the owner area's tests) names it by orderer.par
+        JsonObject card = req.has("txData") ? null : card(store, str(orderer, "par"));
+        String pan = req.has("txData") ? str(com.google.gson.JsonParser.parseString(str(req, "txData")).getAsJsonObject(), "de2") : null;
         for (JsonObject c : store.cards.values()) {
-            if (pan != null && pan.equals(str(c, "pan"))) {
+            if (pan != null && pan.replaceAll("F+$", "").equals(str(c, "pan"))) {
                 card = c;
             }
         }
