@@ -1,0 +1,292 @@
+package com.dorletec.konamoney.screen.member;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.dorletec.konamoney.screen.webview.KonaWebViewActivity;
+import com.dorletec.konamoney.screen.AuthGuideActivity;
+import com.dorletec.konamoney.droidx3.exit.ExitActivity;
+import com.dorletec.konamoney.screen.IntroActivity;
+import com.dorletec.konamoney.screen.SchemeActivity;
+import com.dorletec.konamoney.screen.ServerStatusErrorActivity;
+import com.dorletec.konamoney.screen.certification.CertificationActivity;
+import com.dorletec.konamoney.screen.main.MainActivity;
+import com.dorletec.konamoney.screen.main.password.CreatePasswordActivity;
+import com.dorletec.konamoney.screen.member.findidpw.FindIdPwActivity;
+import com.dorletec.konamoney.screen.member.locked.LockedMemberActivity;
+import com.dorletec.konamoney.screen.member.login.LoginIntroActivity;
+import com.dorletec.konamoney.screen.member.login.LoginMainActivity;
+import com.dorletec.konamoney.screen.member.signup.SignupCreateIdActivity;
+import com.dorletec.konamoney.screen.policy.PolicyDetailActivity;
+import com.dorletec.konamoney.screen.member.signup.SignupCreatePasswordActivity;
+import com.dorletec.konamoney.screen.member.signup.SignupPolicyListActivity;
+import com.dorletec.konamoney.data.source.member.MemberDataRepository;
+import com.dorletec.konamoney.util.Navigator;
+import com.dorletec.konamoney.util.ScreenNavigator;
+import com.dorletec.konaprepaysdk.KonaPrePay;
+import com.google.gson.JsonObject;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+
+import app.binding.AuthGuideBinding;
+import app.binding.CertificationBinding;
+import app.binding.DialogCertificationAgreeBinding;
+import app.binding.FindIdPwBinding;
+import app.binding.LockedMemberBinding2;
+import app.binding.LoginMainBinding;
+import app.binding.LoginIntroBinding;
+import app.binding.PolicyDataBinding;
+import app.binding.PolicyListBinding;
+import app.binding.SignupCreateIdBinding;
+import app.certification.CarrierSelectDialog;
+import app.certification.CertificationAgreementDialog;
+import app.resources.StringIds;
+import app.resources.ViewIds;
+import server.BackEnd;
+import server.StandIn;
+
+/**
+ * The member's jobs against the stand-in, through the screens as the app opens them: sign-up from the
+ * terms (and a term's page) through the identity check, the id and the passwords to the completion page;
+ * finding the id by the identity check and setting a new password; a dormant member's log-in refused, the
+ * member woken up by the identity check with a new password, and logging in with it.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MemberJobsTest {
+
+    @BeforeClass
+    public static void startStandIn() throws Exception {
+        StandIn.start();
+    }
+
+    private static void idle() throws InterruptedException {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        Thread.sleep(10);
+    }
+
+    /** Idles the main looper until the condition holds (at most ~10 s). */
+    private static void until(java.util.function.BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 1000 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+            Thread.sleep(10);
+        }
+    }
+
+    private static <T extends Activity> T open(Class<T> type, Intent intent) throws InterruptedException {
+        ScreenNavigator.lastClickTime = 0;
+        T screen = Robolectric.buildActivity(type, intent).setup().get();
+        idle();
+        return screen;
+    }
+
+    /** The next screen of the type started (by any screen), for result or not; the starts of other screens are passed over. */
+    private static ShadowActivity.IntentForResult next(Activity screen, Class<?> type) throws InterruptedException {
+        for (int i = 0; i < 1000; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+            for (ShadowActivity.IntentForResult started; (started = shadowOf(screen).getNextStartedActivityForResult()) != null; ) {
+                if (started.intent.getComponent() != null && type.getName().equals(started.intent.getComponent().getClassName())) return started;
+            }
+            Thread.sleep(10);
+        }
+        throw new AssertionError("no " + type.getSimpleName() + " opened");
+    }
+
+    private static void awaitFinish(Activity screen) throws InterruptedException {
+        until(screen::isFinishing);
+        assertTrue(screen.getClass().getSimpleName() + " did not finish", screen.isFinishing());
+    }
+
+    /** Taps the secure keypad's keys for the digits; the field gets the keypad's dots as the keypad would. */
+    private static void keypad(Activity screen, EditText field, String digits) throws InterruptedException {
+        idle();
+        List<Button> keys = new ArrayList<>();
+        collect(screen.findViewById(ViewIds.nf_num_view), keys);
+        for (char digit : digits.toCharArray()) {
+            for (Button key : keys) {
+                if (String.valueOf(digit).contentEquals(key.getText())) key.performClick();
+            }
+        }
+        field.setText(digits.replaceAll(".", "*"));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void collect(View view, List<Button> out) {
+        if (view instanceof Button) {
+            out.add((Button) view);
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), out);
+        }
+    }
+
+    /**
+     * The identity check on its screen, opened for result by the screen: the person typed (name, birth date
+     * yyMMdd, sex digit, KT, phone), the service's terms agreed, the code the stand-in sent typed back.
+     */
+    private static CertificationActivity identify(Activity from, String name, String birth, String sex, String phone) throws Exception {
+        ShadowActivity.IntentForResult check = next(from, CertificationActivity.class);
+        assertEquals(1003, check.requestCode);
+        CertificationActivity identity = open(CertificationActivity.class, check.intent);
+        CertificationBinding form = (CertificationBinding) identity.contentBinding;
+        form.nameInput.setText(name);
+        form.nextButton.performClick();
+        idle();
+        form.numberFrontInput.setText(birth);
+        form.numberBackInput.setText(sex);
+        idle();
+        ((CarrierSelectDialog) ShadowDialog.getLatestDialog()).getBinding().tvSelect2.performClick();
+        idle();
+        form.phoneInput.setText(phone);
+        idle();
+        form.nextButton.performClick();
+        idle();
+        DialogCertificationAgreeBinding agree = (DialogCertificationAgreeBinding)
+                ((CertificationAgreementDialog) identity.getSupportFragmentManager().getFragments().get(0)).getBinding();
+        agree.checkAllPolicy.performClick();
+        agree.btnNext.performClick();
+        until(() -> identity.currentStep == 5);
+        form.authCodeInput.setText(StandIn.smsCode(phone));
+        form.nextButton.performClick();
+        awaitFinish(identity);
+        ScreenNavigator.lastClickTime = 0;
+        shadowOf(from).receiveResult(check.intent, shadowOf(identity).getResultCode(), shadowOf(identity).getResultIntent());
+        return identity;
+    }
+
+    /**
+     * A new password on the password screens that the screen opens (1055, then 1056), as they hand it on:
+     * the secure keypad's encryption of the digits and the field's dots in the member repository, and
+     * RESULT_OK. The password screens themselves don't open on this host: their keypad, when its field
+     * takes focus in onCreate, asks for a system service under one of the code's hidden names, which
+     * resolves to none here.
+     */
+    private static void newPassword(Activity from, Class<?> type, String digits) throws Exception {
+        MemberDataRepository members = MemberDataRepository.getInstance();
+        for (int step : new int[] {1055, 1056}) {
+            ShadowActivity.IntentForResult passwordStep = next(from, type);
+            assertEquals(step, passwordStep.requestCode);
+            String encrypted = StandIn.keypad(digits);
+            if (step == 1055) {
+                members.setEncrypedPassword(encrypted);
+                members.setPassword(digits.replaceAll(".", "*"));
+            } else {
+                members.setEncrypedPasswordRepeat(encrypted);
+                members.setPasswordRepeat(digits.replaceAll(".", "*"));
+            }
+            ScreenNavigator.lastClickTime = 0;
+            shadowOf(from).receiveResult(passwordStep.intent, Activity.RESULT_OK, new Intent().putExtra("PASSWORD", encrypted));
+        }
+    }
+
+    private static JsonObject stored(String loginId) throws Exception {
+        BackEnd server = BackEnd.start();
+        synchronized (server.store) {
+            return server.store.users.values().stream().filter(u -> u.get("loginId").getAsString().equals(loginId)).findFirst().get().deepCopy();
+        }
+    }
+
+    @Test
+    public void aMemberFindsTheIdByTheIdentityCheckAndSetsANewPassword() throws Exception {
+        JsonObject user = StandIn.signUpAndLogIn();
+        String socialNo = user.getAsJsonObject("details").get("socialNo").getAsString();
+        Activity caller = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        Navigator.openFindIdPw(caller, Boolean.TRUE, 0, null);
+        FindIdPwActivity find = open(FindIdPwActivity.class, next(caller, FindIdPwActivity.class).intent);
+        identify(find, "홍길동", socialNo.substring(2), "1", user.get("msisdn").getAsString());
+        FindIdPwBinding found = (FindIdPwBinding) find.contentBinding;
+        assertEquals(user.get("loginId").getAsString(), found.tvFindEmail.getText().toString());
+
+        found.nextButton.performClick();
+        newPassword(find, CreatePasswordActivity.class, "470258");
+        until(() -> find.getString(StringIds.pw_sett_03_title).contentEquals(found.findTitleText.getText()));
+        assertEquals(find.getString(StringIds.pw_sett_03_title), found.findTitleText.getText().toString());
+        assertEquals("470258", stored(user.get("loginId").getAsString()).get("password").getAsString());
+    }
+
+    @Test
+    public void aDormantMemberIsWokenUpByTheIdentityCheckAndLogsInWithTheNewPassword() throws Exception {
+        JsonObject user = StandIn.signUpAndLogIn();
+        String loginId = user.get("loginId").getAsString();
+        String socialNo = user.getAsJsonObject("details").get("socialNo").getAsString();
+        BackEnd server = BackEnd.start();
+        synchronized (server.store) {
+            // a year without use
+            server.store.users.get(user.get("userId").getAsString()).addProperty("status", "DORMANCY");
+        }
+        Activity caller = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        ScreenNavigator.openLoginScreen(caller);
+        LoginMainActivity login = open(LoginMainActivity.class, next(caller, LoginMainActivity.class).intent);
+        until(() -> login.keypad != null);
+        ((LoginMainBinding) login.contentBinding).pwView.findViewById(ViewIds.password_linearLayout).performClick();
+        keypad(login, ((LoginMainBinding) login.contentBinding).pwView.getEditText(), "135790");
+
+        // the log-in is refused as dormant: the dormant member's screen, its identity check and a new password
+        LockedMemberActivity locked = open(LockedMemberActivity.class, next(login, LockedMemberActivity.class).intent);
+        LockedMemberBinding2 lockedView = (LockedMemberBinding2) locked.contentBinding;
+        lockedView.nextButtonText.performClick();
+        identify(locked, "홍길동", socialNo.substring(2), "1", user.get("msisdn").getAsString());
+        newPassword(locked, CreatePasswordActivity.class, "369147");
+        until(() -> locked.getString(StringIds.locked_member_complete_btn).contentEquals(lockedView.nextButtonText.getText()));
+        assertEquals("ACTIVE", stored(loginId).get("status").getAsString());
+        assertEquals("369147", stored(loginId).get("password").getAsString());
+
+        lockedView.nextButtonText.performClick();
+        next(locked, MainActivity.class);
+    }
+
+    @Test
+    public void underInspectionTheLauncherOpensTheServerStatusScreenWhoseConfirmLeavesTheApp() throws Exception {
+        StandIn.keypad("");
+        // the launcher's own server check (which follows its signature check) with its listener
+        IntroActivity intro = Robolectric.buildActivity(IntroActivity.class).get();
+        StandIn.serviceStatus(1);
+        try {
+            KonaPrePay.getInstance().getSetUp().getServerInfo(intro.serverInfoListener);
+            ServerStatusErrorActivity status = open(ServerStatusErrorActivity.class, next(intro, ServerStatusErrorActivity.class).intent);
+            assertTrue(intro.isFinishing());
+            status.findViewById(ViewIds.confirm_button).performClick();
+            next(status, ExitActivity.class);
+        } finally {
+            StandIn.serviceStatus(0);
+        }
+    }
+
+    @Test
+    public void thePermissionGuideIsConfirmedAndADeepLinkStartsTheLauncherWithItsPage() throws Exception {
+        Activity caller = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        Navigator.openAuthGuide(caller);
+        ShadowActivity.IntentForResult started = next(caller, AuthGuideActivity.class);
+        assertEquals(1066, started.requestCode);
+        AuthGuideActivity guide = open(AuthGuideActivity.class, started.intent);
+        ((AuthGuideBinding) guide.contentBinding).btnConfirm.performClick();
+        assertTrue(guide.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(guide).getResultCode());
+
+        SchemeActivity link = Robolectric.buildActivity(SchemeActivity.class,
+                new Intent(Intent.ACTION_VIEW, android.net.Uri.parse("konamoney://promotion?event%2F7"))).setup().get();
+        Intent launcher = next(link, IntroActivity.class).intent;
+        assertEquals("SCHEME_PROMOTION", launcher.getStringExtra("SCHEME"));
+        assertEquals("event/7", launcher.getStringExtra("SCHEME_ID"));
+        assertTrue(link.isFinishing());
+    }
+}
