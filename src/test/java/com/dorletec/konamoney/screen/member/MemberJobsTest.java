@@ -14,7 +14,6 @@ import android.widget.EditText;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.dorletec.konamoney.screen.webview.KonaWebViewActivity;
 import com.dorletec.konamoney.screen.AuthGuideActivity;
 import com.dorletec.konamoney.droidx3.exit.ExitActivity;
 import com.dorletec.konamoney.screen.IntroActivity;
@@ -68,7 +67,7 @@ import server.StandIn;
 
 /**
  * The member's jobs against the stand-in, through the screens as the app opens them: sign-up from the
- * terms (and a term's page) through the identity check, the id and the passwords to the completion page;
+ * terms (and a term's page) through the identity check, the id and the passwords to the stand-in's member;
  * finding the id by the identity check and setting a new password; a dormant member's log-in refused, the
  * member woken up by the identity check with a new password, and logging in with it.
  */
@@ -203,6 +202,54 @@ public class MemberJobsTest {
         synchronized (server.store) {
             return server.store.users.values().stream().filter(u -> u.get("loginId").getAsString().equals(loginId)).findFirst().get().deepCopy();
         }
+    }
+
+    @Test
+    public void aNewMemberSignsUpThroughTheScreensFromTheTermsToTheStandInsMember() throws Exception {
+        StandIn.device();
+        Activity caller = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        ScreenNavigator.openLoginIntro(caller);
+        LoginIntroActivity intro = open(LoginIntroActivity.class, next(caller, LoginIntroActivity.class).intent);
+        ((LoginIntroBinding) intro.contentBinding).signUpButton.performClick();
+
+        // the terms, the stand-in's, all agreed
+        SignupPolicyListActivity terms = open(SignupPolicyListActivity.class, next(intro, SignupPolicyListActivity.class).intent);
+        PolicyListBinding termsView = (PolicyListBinding) terms.contentBinding;
+        until(() -> termsView.layoutMandatoryList.getChildCount() > 0);
+        assertEquals(2, termsView.layoutMandatoryList.getChildCount());
+        // a term's detail: its page, the stand-in's, under its title
+        ScreenNavigator.lastClickTime = 0;
+        PolicyDataBinding.bind(termsView.layoutMandatoryList.getChildAt(0)).layoutPolicyDetail.performClick();
+        PolicyDetailActivity detail = open(PolicyDetailActivity.class, next(terms, PolicyDetailActivity.class).intent);
+        assertEquals("Terms of service", detail.getBinding().tvTitle.getText().toString());
+        assertEquals(BackEnd.start().url + "/policies/101", shadowOf(detail.getBinding().webView).getLastLoadedUrl());
+        termsView.layoutAllCheck.performClick();
+        termsView.btnNext.performClick();
+
+        // the identity check: name, birth date and sex digit, carrier, phone, the service's terms, the code sent
+        identify(terms, "김하늘", "920315", "2", "01055501234");
+
+        // a new person: the id, then the password twice on the keypad
+        ShadowActivity.IntentForResult idStep = next(terms, SignupCreateIdActivity.class);
+        assertEquals(1020, idStep.requestCode);
+        SignupCreateIdActivity id = open(SignupCreateIdActivity.class, idStep.intent);
+        ((SignupCreateIdBinding) id.contentBinding).etCreateId.setText("haneul@test.kr");
+        ((SignupCreateIdBinding) id.contentBinding).btnNext.performClick();
+        newPassword(id, SignupCreatePasswordActivity.class, "258036");
+
+        // signed up: the stand-in holds the member with the person of the identity check and the password typed
+        // (the wallet's activation that follows waits for the push token, which this host can't get)
+        BackEnd server = BackEnd.start();
+        until(() -> {
+            synchronized (server.store) {
+                return server.store.users.values().stream().anyMatch(u -> u.get("loginId").getAsString().equals("haneul@test.kr"));
+            }
+        });
+        JsonObject user = stored("haneul@test.kr");
+        assertEquals("258036", user.get("password").getAsString());
+        assertEquals("01055501234", user.get("msisdn").getAsString());
+        assertEquals("김하늘", user.getAsJsonObject("details").get("realName").getAsString());
+        assertEquals("19920315", user.getAsJsonObject("details").get("socialNo").getAsString());
     }
 
     @Test
