@@ -193,7 +193,8 @@ public final class BackEnd {
             Reply reply;
             try {
                 String body = bytesIn.toString(StandardCharsets.UTF_8);
-                // /secure-filter/ calls carry their body (when it is the {"data", "mpaId"} envelope) and reply enveloped (CoreApi.openSecure, sealSecure)
+                // /secure-filter/ calls carry their body (when it is the {"data", "mpaId"} envelope) and, when it is, reply enveloped
+                // (CoreApi.openSecure, sealSecure); the SDK's gateway calls (AspInterface) go and read plain
                 boolean secure = target.contains("/secure-filter/");
                 String mpaId = secure && body.startsWith("{\"data\"") ? GSON.fromJson(body, JsonObject.class).get("mpaId").getAsString() : null;
                 Call call = new Call(start[0], q < 0 ? target : target.substring(0, q), q < 0 ? null : target.substring(q + 1),
@@ -204,7 +205,7 @@ public final class BackEnd {
                     parseForm(body, call.params);
                 }
                 reply = dispatch(call);
-                if (secure) {
+                if (mpaId != null) {
                     String sealed;
                     synchronized (store) {
                         sealed = CoreApi.sealSecure(store, mpaId != null ? mpaId : call.header("X-KM-User-MpaId"), reply.body);

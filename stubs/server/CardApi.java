@@ -100,16 +100,18 @@ final class CardApi {
             return reply;
         });
 
-        // Usage history: the card's transactions of the period (yyyyMMdd to yyyyMMdd), newest first
+        // Usage history: the card's transactions of the period (yyyyMMdd to yyyyMMdd) or of one transaction number, newest first
         // unless ASC is asked, a page at a time, with the card's own fields at the top.
         server.on("POST", "/api/txLogs", call -> {
             JsonObject card = cardOfPar(store, call.param("par"));
             if (card == null || !text(card, "userId").equals(call.param("userId"))) {
                 return error(404, "30_4004", "no such card");
             }
+            String nrNumber = call.param("nrNumber");
             List<JsonObject> found = new ArrayList<>();
             for (JsonObject tr : store.transactions) {
-                if (text(card, "par").equals(text(tr, "par")) && inPeriod(day(tr), call.param("transStartDt"), call.param("transEndDt"))) {
+                if (text(card, "par").equals(text(tr, "par")) && inPeriod(day(tr), call.param("transStartDt"), call.param("transEndDt"))
+                        && (nrNumber == null || nrNumber.equals(text(tr, "nrNumber")))) {
                     found.add(tr);
                 }
             }
@@ -117,7 +119,8 @@ final class CardApi {
             if (!"ASC".equals(call.param("orderByDirection"))) {
                 Collections.reverse(found);
             }
-            int page = Integer.parseInt(call.param("page"));
+            // a transaction number (nrNumber) asks for that one transaction, whatever the page
+            int page = nrNumber == null ? Integer.parseInt(call.param("page")) : 0;
             int size = Math.max(1, Integer.parseInt(call.param("pageSize")));
             JsonArray logs = new JsonArray();
             for (int i = page * size; i < Math.min(found.size(), (page + 1) * size); i++) {

@@ -147,56 +147,97 @@ final class PaymentApi {
         };
         server.on("POST", "/secure-filter/api/atc/update", updateAtc);
         server.on("POST", "/secure-filter/api/atc/updateExpiry", updateAtc);
-        // the QR purchase: the card (by the PAN of its transaction data) pays the amount to the merchant
+        // the QR purchase: the card (by the PAN of its transaction data) pays the amount to the merchant; a check only checks
         server.on("POST", "/secure-filter/api/emv-qr/purchase", call -> {
-            JsonObject user = CoreApi.user(store, call);
-            if (user == null) {
-                return CoreApi.refuse(401, "11_0001_001", "not logged in");
-            }
             JsonObject tx = com.google.gson.JsonParser.parseString(call.param("txData")).getAsJsonObject();
-            JsonObject merchant = merchant(seed, str(tx, "merchantId"));
-            JsonObject card = null;
-            for (JsonElement e : CoreApi.cardsOf(store, user)) {
-                if (str(e.getAsJsonObject(), "pan").equals(str(tx, "pan"))) {
-                    card = e.getAsJsonObject();
-                }
-            }
-            long amount = Long.parseLong(str(tx, "amountTransaction").isEmpty() ? "0" : str(tx, "amountTransaction"));
-            if (merchant == null || card == null || !merchant.getAsJsonArray("serviceIds").contains(card.get("serviceId"))) {
-                return CoreApi.refuse(400, "26_0100_003", "the card is not taken by this merchant");
-            }
-            long balance = card.get("balance").getAsLong();
-            if (amount > balance) {
-                return CoreApi.refuse(400, "26_0100_012", "the balance is less than the amount");
-            }
-            JsonObject reply = new JsonObject();
-            if (!"true".equals(call.param("onlyCheck"))) {
-                balance -= amount;
-                card.addProperty("balance", balance);
-                JsonObject record = new JsonObject();
-                record.addProperty("transactionId", store.id("T"));
-                record.addProperty("userId", user.get("userId").getAsString());
-                record.addProperty("par", card.get("par").getAsString());
-                record.addProperty("type", "PAYMENT");
-                record.addProperty("merchantId", str(merchant, "merchantId"));
-                record.addProperty("merchantName", str(merchant, "merchantName"));
-                record.addProperty("amount", amount);
-                record.addProperty("balance", balance);
-                record.addProperty("trDateTime", java.time.LocalDateTime.now().format(java.time.format.DateTimeFormatter.ofPattern("yyyyMMddHHmmss")));
-                store.transactions.add(record);
-                reply.addProperty("approvalCode", record.get("transactionId").getAsString());
-                reply.addProperty("trDateTime", record.get("trDateTime").getAsString());
-            }
-            reply.addProperty("responseCode", "00");
-            reply.addProperty("linkedTran", "10");
-            reply.addProperty("merchantId", str(merchant, "merchantId"));
-            reply.addProperty("trAmount", amount);
-            reply.addProperty("paidAmount", amount);
-            reply.addProperty("discountAmount", 0);
-            reply.addProperty("balance", balance);
-            reply.addProperty("serverCurrentDateTime", System.currentTimeMillis());
-            return reply;
+            return pay(store, call, tx, merchant(seed, str(tx, "de42")), "11000000", "true".equals(call.param("isOnlyCheck")), null);
         });
+        // the online payment: the purchase a shop left under its reference id, its check and its payment
+        server.on("GET", "/api/getPurchaseData", call -> {
+            List<JsonObject> found = filter(Store.list(seed, "onlinePurchases"), p -> str(p, "referenceId").equals(call.param("referenceId")));
+            if (found.isEmpty()) {
+                return CoreApi.refuse(400, "16_0004_014", "no purchase " + call.param("referenceId"));
+            }
+            return CoreApi.object("purchaseData", found.get(0));
+        });
+        server.on("POST", "/secure-filter/api/vvan/online-direct/purchase/check", call -> {
+            JsonObject tx = com.google.gson.JsonParser.parseString(call.param("txData")).getAsJsonObject();
+            return pay(store, call, tx, merchant(seed, str(tx, "de42")), "21000000", true, null);
+        });
+        server.on("POST", "/secure-filter/api/online-direct/init", call -> {
+            List<JsonObject> found = filter(Store.list(seed, "onlinePurchases"), p -> str(p, "referenceId").equals(call.param("referenceId")));
+            JsonObject tx = com.google.gson.JsonParser.parseString(call.param("txData")).getAsJsonObject();
+            if (found.isEmpty() || !str(found.get(0), "merchantId").equals(str(tx, "de42"))) {
+                return CoreApi.refuse(400, "16_0004_014", "no purchase " + call.param("referenceId") + " at " + str(tx, "de42"));
+            }
+            return pay(store, call, tx, merchant(seed, str(tx, "de42")), "21000000", false, str(found.get(0), "mallName"));
+        });
+    }
+
+    /**
+     * A purchase: the user's card of the transaction data's PAN (de2) pays its amount (de4) to the
+     * merchant (de42), when the merchant takes the card and the balance covers it. Unless only
+     * checked, the balance is lowered and the transaction recorded (under the name given, else the
+     * merchant's) as the usage history carries it (paymentType, amount, approval, and the track 2,
+     * de35, that a cancel's code is made from).
+     */
+    private static Object pay(Store store, BackEnd.Call call, JsonObject tx, JsonObject merchant, String paymentType, boolean onlyCheck, String name) {
+        JsonObject user = CoreApi.user(store, call);
+        if (user == null) {
+            return CoreApi.refuse(401, "11_0001_001", "not logged in");
+        }
+        JsonObject card = null;
+        for (JsonElement e : CoreApi.cardsOf(store, user)) {
+            if (str(e.getAsJsonObject(), "pan").equals(str(tx, "de2"))) {
+                card = e.getAsJsonObject();
+            }
+        }
+        long amount = Long.parseLong(str(tx, "de4").isEmpty() ? "0" : str(tx, "de4"));
+        if (merchant == null || card == null || !merchant.getAsJsonArray("serviceIds").contains(card.get("serviceId"))) {
+            return CoreApi.refuse(400, "26_0100_003", "the card is not taken by this merchant");
+        }
+        long balance = card.get("balance").getAsLong();
+        if (amount > balance) {
+            return CoreApi.refuse(400, "26_0100_012", "the balance is less than the amount");
+        }
+        JsonObject reply = new JsonObject();
+        if (!onlyCheck) {
+            balance -= amount;
+            card.addProperty("balance", balance);
+            long now = System.currentTimeMillis();
+            JsonObject record = new JsonObject();
+            record.addProperty("transactionId", store.id("T"));
+            record.addProperty("userId", user.get("userId").getAsString());
+            record.addProperty("par", card.get("par").getAsString());
+            record.addProperty("trType", "PAYMENT");
+            record.addProperty("paymentType", paymentType);
+            record.addProperty("merchantId", str(merchant, "merchantId"));
+            record.addProperty("merchantName", name != null ? name : str(merchant, "merchantName"));
+            record.addProperty("amount", amount);
+            record.addProperty("orgAmt", String.valueOf(amount));
+            record.addProperty("balance", balance);
+            record.addProperty("approvalCode", store.id("A"));
+            record.addProperty("approvalDate", String.valueOf(now));
+            record.addProperty("transactionDate", new java.text.SimpleDateFormat("yyyyMMddHHmmss").format(new java.util.Date(now)));
+            record.addProperty("nrNumber", store.id("NR"));
+            record.addProperty("track2Data", str(tx, "de35"));
+            record.addProperty("reversalStatus", "01");
+            record.add("discountInfos", new JsonArray());
+            store.transactions.add(record);
+            reply.addProperty("approvalCode", record.get("approvalCode").getAsString());
+            reply.addProperty("trDateTime", record.get("transactionDate").getAsString());
+            reply.addProperty("nrNumber", record.get("nrNumber").getAsString());
+        }
+        // "10" would be a payment linked to a converged card; the card pays it all here
+        reply.addProperty("responseCode", "00");
+        reply.addProperty("linkedTran", "00");
+        reply.addProperty("merchantId", str(merchant, "merchantId"));
+        reply.addProperty("trAmount", amount);
+        reply.addProperty("paidAmount", amount);
+        reply.addProperty("discountAmount", 0);
+        reply.addProperty("balance", balance);
+        reply.addProperty("serverCurrentDateTime", System.currentTimeMillis());
+        return reply;
     }
 
     private static JsonObject merchant(JsonObject seed, String merchantId) {

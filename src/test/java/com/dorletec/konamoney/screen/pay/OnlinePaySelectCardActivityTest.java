@@ -12,9 +12,14 @@ import android.os.Looper;
 import androidx.fragment.app.FragmentActivity;
 
 import app.binding.ActivityPaymentSelectCardBinding;
+import app.binding.OnlinePayNewPurchaseBinding;
 
 import com.dorletec.konamoney.dialog.ConfirmDialog;
+import com.dorletec.konamoney.screen.pay.payqr.PayQrReaderActivity;
 import com.dorletec.konamoney.util.ScreenNavigator;
+import com.dorletec.konaprepaysdk.model.data.PrepaidCardDetailInfoData;
+
+import dialogs.QrPaymentDialog;
 import com.dorletec.konaprepaysdk.model.data.MerchantAvailableCardData;
 import com.dorletec.konaprepaysdk.model.data.RPGPurchaseData;
 import com.google.gson.Gson;
@@ -92,6 +97,38 @@ public class OnlinePaySelectCardActivityTest {
         assertEquals("결제카드 정보가 없습니다", dialog.message);
         dialog.findViewById(app.resources.ViewIds.positive_textView).performClick();
         assertTrue(screen.isFinishing());
+    }
+
+    /**
+     * An online shop's QR (its purchase reference) read by the card's QR reader opens the online
+     * payment for that card and the purchase the stand-in holds under the reference; paying checks
+     * the amount with the stand-in, asks for the password, and pays: the card's balance is lowered
+     * by the purchase's amount and the payment request shows the shop and the amount.
+     */
+    @Test
+    public void anOnlineShopsQrIsPaidWithTheCard() throws Exception {
+        JsonObject user = com.dorletec.konamoney.screen.pay.payqr.DrariLioResultActivityTest.signUp();
+        PrepaidCardDetailInfoData card = com.dorletec.konamoney.screen.pay.payqr.DrariLioResultActivityTest.card(user);
+        ScreenNavigator.lastClickTime = 0;
+        Activity main = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        ScreenNavigator.openPayQrReader(main, card, false);
+        PayQrReaderActivity reader = Robolectric.buildActivity(PayQrReaderActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        ScreenNavigator.lastClickTime = 0;
+        reader.onSuccessReadBarcode("{\"version\":\"1\",\"referenceNumber\":\"R100\"}");
+        OnlinePayPurchaseNewActivity screen = Robolectric.buildActivity(OnlinePayPurchaseNewActivity.class, shadowOf(reader).getNextStartedActivity()).setup().get();
+        OnlinePayNewPurchaseBinding binding = (OnlinePayNewPurchaseBinding) screen.contentBinding;
+        await(() -> screen.cardData != null);
+        assertEquals(card.getPar(), screen.cardData.getPar());
+        assertEquals("12,000", binding.productPayTv.getText().toString());
+
+        long before = com.dorletec.konamoney.screen.pay.payqr.DrariLioResultActivityTest.balance(card.getPar());
+        binding.payBtn.performClick();
+        com.dorletec.konamoney.screen.pay.payqr.DrariLioResultActivityTest.passPasswordCheck(screen);
+        await(() -> ShadowDialog.getLatestDialog() instanceof QrPaymentDialog);
+        QrPaymentDialog done = (QrPaymentDialog) ShadowDialog.getLatestDialog();
+        assertEquals("WEB SHOP", done.getBinding().shopNameTv.getText().toString());
+        assertEquals("12,000원", done.getBinding().priceTv.getText().toString());
+        assertEquals(before - 12000, com.dorletec.konamoney.screen.pay.payqr.DrariLioResultActivityTest.balance(card.getPar()));
     }
 
     private static OnlinePaySelectCardActivity open(RPGPurchaseData data) {

@@ -13,11 +13,13 @@ import android.os.Looper;
 import androidx.fragment.app.FragmentActivity;
 import androidx.test.core.app.ApplicationProvider;
 
+import app.binding.DrariLioCompleteBinding;
 import app.binding.DrariLioResultBinding;
 import app.resources.StringIds;
 
 import com.bradavio.emv.merchant.qr.code.MerchantQrCode;
 import com.dorletec.konamoney.dialog.ConfirmDialog;
+import com.dorletec.konamoney.screen.main.password.CheckPasswordWithFingerPrintActivity;
 import com.dorletec.konamoney.util.ScreenNavigator;
 import com.dorletec.konaprepaysdk.model.data.PrepaidCardDetailInfoData;
 import com.google.gson.JsonObject;
@@ -55,6 +57,16 @@ public class DrariLioResultActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /**
+     * A new user signed up and logged in on a wallet cleared of the earlier user's data (as the app
+     * clears it, AppSessionUtil.clearAllUserData), so that the SDK stores the new user's card
+     * (CardIssuer keeps a stored basic card) and its payment profile.
+     */
+    public static JsonObject signUp() throws Exception {
+        com.dorletec.konamoney.util.AppSessionUtil.clearAllUserData();
+        return StandIn.signUpAndLogIn();
+    }
+
     static String merchantQr(String merchantId, String name) throws Exception {
         return new MerchantQrCode.Builder("01")
                 .putDataElement("DBBL_MERCHANT_ACCOUNT_INFORMATION.GU_ID", "KR.DBBL")
@@ -67,7 +79,8 @@ public class DrariLioResultActivityTest {
     }
 
     /** The signed-in user's card as the main screen holds it (its detail, by par). */
-    static PrepaidCardDetailInfoData card(JsonObject user) throws Exception {
+    public static PrepaidCardDetailInfoData card(JsonObject user) throws Exception {
+        BackEnd server = BackEnd.start();
         String par;
         synchronized (server.store) {
             par = server.store.cards.values().stream().filter(c -> c.get("userId").getAsString().equals(user.get("userId").getAsString()))
@@ -95,16 +108,40 @@ public class DrariLioResultActivityTest {
         return screen;
     }
 
+    /** The stand-in's balance of the card of this par. */
+    public static long balance(String par) throws Exception {
+        BackEnd server = BackEnd.start();
+        synchronized (server.store) {
+            return server.store.cards.values().stream().filter(c -> c.get("par").getAsString().equals(par)).findFirst().get().get("balance").getAsLong();
+        }
+    }
+
     /**
-     * The card the merchant takes is shown with its balance and the deposit unit of the platform's
-     * policy; the typed amount is checked and sent for payment, where the SDK builds the card's
-     * purchase data from its provisioned profile; that step still refuses with the SDK's own message
-     * (and past it, the purchase's tag 9C and track 2 come only from the native payment library, which
-     * the JVM cannot load), so the balance stays.
+     * The password check that the screen opened, passed: its result (the password as the secure
+     * keypad hands it on) handed back to the screen. The check screen itself does not start on this
+     * host: its keypad asks the system for the input method service under a hidden name.
+     */
+    public static void passPasswordCheck(Activity screen) throws Exception {
+        Intent started = null;
+        for (int i = 0; i < 500 && (started == null || started.getComponent() == null); i++) { // past the permission requests
+            shadowOf(Looper.getMainLooper()).idle();
+            started = shadowOf(screen).getNextStartedActivity();
+            Thread.sleep(10);
+        }
+        assertEquals(CheckPasswordWithFingerPrintActivity.class.getName(), started.getComponent().getClassName());
+        ScreenNavigator.lastClickTime = 0;
+        shadowOf(screen).receiveResult(started, Activity.RESULT_OK, new Intent().putExtra("PASSWORD", StandIn.keypad("135790")));
+    }
+
+    /**
+     * The card the merchant takes is shown with the deposit unit of the platform's policy; the typed
+     * amount is checked by the stand-in, the password checked, and the payment made: the card's
+     * balance is lowered by the amount and the completion screen shows the payment from the
+     * stand-in's log (amount, merchant, approval time).
      */
     @Test
-    public void theTypedAmountGoesToPaymentAtAMerchantThatTakesTheCard() throws Exception {
-        JsonObject user = StandIn.signUpAndLogIn();
+    public void theTypedAmountIsPaidAtAMerchantThatTakesTheCard() throws Exception {
+        JsonObject user = signUp();
         PrepaidCardDetailInfoData card = card(user);
         DrariLioResultActivity screen = scan(card, merchantQr("M100", "SHOP"));
         DrariLioResultBinding binding = (DrariLioResultBinding) screen.contentBinding;
@@ -124,20 +161,85 @@ public class DrariLioResultActivityTest {
         screen.setCouponDiscount(0.0);
         screen.setUsePoint(0.0);
 
+        long before = balance(card.getPar());
+        binding.paymentButton.performClick();
+        passPasswordCheck(screen);
+        await(screen::isFinishing);
+        assertEquals(before - 5000, balance(card.getPar()));
+        DrariLioCompleteActivity complete = Robolectric.buildActivity(DrariLioCompleteActivity.class, shadowOf(screen).getNextStartedActivity()).setup().get();
+        DrariLioCompleteBinding done = (DrariLioCompleteBinding) complete.contentBinding;
+        await(() -> done.tvTotalAmount.getText().length() > 0);
+        assertEquals("5,000원", done.tvTotalAmount.getText().toString());
+        assertEquals("SHOP", done.tvMerchantName.getText().toString());
+        assertTrue(done.tvDateTime.getText().length() > 0);
+    }
+
+    @Test
+    public void anAmountOverTheBalanceIsRefusedWithTheAppsMessage() throws Exception {
+        JsonObject user = signUp();
+        PrepaidCardDetailInfoData card = card(user);
+        DrariLioResultActivity screen = scan(card, merchantQr("M100", "SHOP"));
+        DrariLioResultBinding binding = (DrariLioResultBinding) screen.contentBinding;
+        long before = balance(card.getPar());
+        binding.priceEditText.setValue(String.valueOf(before + 1000));
+        screen.updateInputState();
         binding.paymentButton.performClick();
         Context context = ApplicationProvider.getApplicationContext();
-        String refusal = context.getString(com.dorletec.konaprepaysdk.R.string.kona_money_sdk_tx_data_generation_exception);
-        await(() -> ShadowDialog.getLatestDialog() instanceof ConfirmDialog && refusal.equals(((ConfirmDialog) ShadowDialog.getLatestDialog()).message));
-        assertEquals(refusal, ((ConfirmDialog) ShadowDialog.getLatestDialog()).message);
+        await(() -> ShadowDialog.getLatestDialog() instanceof ConfirmDialog
+                && context.getString(StringIds.alert1_19001_message).equals(((ConfirmDialog) ShadowDialog.getLatestDialog()).message));
+        assertEquals(context.getString(StringIds.alert1_19001_message), ((ConfirmDialog) ShadowDialog.getLatestDialog()).message);
+        assertEquals(before, balance(card.getPar()));
+    }
+
+    /**
+     * A QR payment's cancel, as the usage history runs it: the payment (made by the QR screen's own
+     * purchase call) is in the stand-in's usage history; its detail offers the payment cancel, which
+     * shows the cancel barcode that the merchant's terminal reads: the track 2 of the payment's
+     * transaction data, as the stand-in recorded it, with "00".
+     */
+    @Test
+    public void aQrPaymentsCancelShowsTheCancelBarcodeOfItsTrack2() throws Exception {
+        JsonObject user = signUp();
+        PrepaidCardDetailInfoData card = card(user);
+        com.dorletec.konaprepaysdk.communicator.vvan.data.KonaPGTransactionData purchase = new com.dorletec.konaprepaysdk.communicator.vvan.data.KonaPGTransactionData();
+        purchase.setMerchantID("M100");
+        purchase.setTotalAmount(3000);
+        AtomicReference<Object> paid = new AtomicReference<>();
+        transaction.PrepayObservables.INSTANCE.drariLioPurchase(purchase, card).subscribe(paid::set, paid::set);
+        StandIn.await(paid);
+        com.dorletec.konaprepaysdk.model.data.TxLogReqData request = new com.dorletec.konaprepaysdk.model.data.TxLogReqData();
+        request.setPar(card.getPar());
+        AtomicReference<Object> logs = new AtomicReference<>();
+        transaction.PrepayObservables.INSTANCE.transactionLog(request, 0, 20).subscribe(logs::set, logs::set);
+        StandIn.await(logs);
+        com.dorletec.konaprepaysdk.model.data.TransactionLogData log = (com.dorletec.konaprepaysdk.model.data.TransactionLogData)
+                ((java.util.List<?>) ((com.dorletec.konamoney.data.PageInfoData) logs.get()).getData()).get(0);
+        assertEquals(3000f, log.getAmount(), 0f);
+
+        ScreenNavigator.lastClickTime = 0;
+        Activity history = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        ScreenNavigator.openUsageHistoryDetail(history, log, card.getPar(), false, false);
+        com.dorletec.konamoney.screen.management.UsageHistoryDetailActivity detail = Robolectric.buildActivity(
+                com.dorletec.konamoney.screen.management.UsageHistoryDetailActivity.class, shadowOf(history).getNextStartedActivity()).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(android.view.View.VISIBLE, detail.actionView.getVisibility());
+        detail.actionView.performClick();
+        com.dorletec.konamoney.screen.paybarcode.BarcodeCancelPaymentActivity cancel = Robolectric.buildActivity(
+                com.dorletec.konamoney.screen.paybarcode.BarcodeCancelPaymentActivity.class, shadowOf(detail).getNextStartedActivity()).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(60)); // the screen builds the code 50 ms after it starts
+        String track2;
         synchronized (server.store) {
-            assertEquals(50000, server.store.cards.values().stream().filter(c -> c.get("par").getAsString().equals(card.getPar()))
-                    .findFirst().get().get("balance").getAsInt());
+            track2 = server.store.transactions.stream().filter(t -> t.has("par") && t.get("par").getAsString().equals(card.getPar()))
+                    .findFirst().get().get("track2Data").getAsString();
         }
+        assertFalse(track2.isEmpty());
+        assertEquals(track2 + "00", cancel.track2Data);
+        assertTrue(cancel.barcodeText.getText().length() > 0);
     }
 
     @Test
     public void aMerchantThatTakesNoneOfTheCardsIsRefusedAndTheScreenCloses() throws Exception {
-        JsonObject user = StandIn.signUpAndLogIn();
+        JsonObject user = signUp();
         DrariLioResultActivity screen = scan(card(user), merchantQr("M200", "ELSEWHERE"));
         Context context = ApplicationProvider.getApplicationContext();
         ConfirmDialog dialog = (ConfirmDialog) ShadowDialog.getLatestDialog();
@@ -155,7 +257,7 @@ public class DrariLioResultActivityTest {
      */
     @Test
     public void barcodePaymentAsksTheSdkForTheCardsBarcode() throws Exception {
-        JsonObject user = StandIn.signUpAndLogIn();
+        JsonObject user = signUp();
         PrepaidCardDetailInfoData detail = card(user);
         AtomicReference<Object> result = new AtomicReference<>();
         CardObservables.instance.prepaidCardList(com.dorletec.konaprepaysdk.enums.CardStatus.ALL,
