@@ -29,6 +29,9 @@ final class CouponApi {
     /** Every user's point moves, oldest first: the SDK's AffiliatePointHistoryData with the user ("userId"). */
     private static final List<JsonObject> POINT_HISTORY = new ArrayList<>();
 
+    /** Every user's reserve point logs, oldest first: the SDK's PointTxLogData with the user ("userId"). No request of this stand-in earns reserve points, so a user has none. */
+    private static final List<JsonObject> RESERVE_POINTS = new ArrayList<>();
+
     private CouponApi() {
     }
 
@@ -213,6 +216,62 @@ final class CouponApi {
             return reply;
         });
 
+        // Reserve points: the user's points (the sum of their point logs), the policy of their use,
+        // the logs of a period, and the summaries of the month and the year.
+        server.on("GET", "/api/point/available/simple", call -> {
+            long points = reservePoints(call.param("userId"));
+            JsonObject reply = new JsonObject();
+            reply.addProperty("pointType", call.param("pointType"));
+            reply.addProperty("myPoint", points);
+            reply.addProperty("maxAmount", points);
+            reply.add("minAmount", seed.getAsJsonObject("reservePointPolicy").get("minRedeemPoint"));
+            return reply;
+        });
+        server.on("GET", "/api/point/policy/asp/{aspId}", call -> {
+            JsonObject policy = seed.getAsJsonObject("reservePointPolicy").deepCopy();
+            policy.addProperty("serverCurrentDateTime", System.currentTimeMillis());
+            return policy;
+        });
+        server.on("POST", "/api/pointLogs", call -> {
+            JsonArray found = new JsonArray();
+            for (JsonObject log : RESERVE_POINTS) {
+                if (log.get("userId").getAsString().equals(call.param("userId"))) {
+                    found.add(log);
+                }
+            }
+            int size = Math.max(intParam(call, "pageSize", 20), 1);
+            JsonObject reply = new JsonObject();
+            reply.addProperty("userId", call.param("userId"));
+            reply.add("pointLogs", page(found, intParam(call, "page", 0), size));
+            reply.addProperty("number", intParam(call, "page", 0));
+            reply.addProperty("numberOfElements", reply.getAsJsonArray("pointLogs").size());
+            reply.addProperty("totalElements", found.size());
+            reply.addProperty("totalPages", (found.size() + size - 1) / size);
+            reply.addProperty("transStartDt", call.param("transStartDt"));
+            reply.addProperty("transEndDt", call.param("transEndDt"));
+            return reply;
+        });
+        server.on("GET", "/api/point/info", call -> {
+            JsonObject save = new JsonObject();
+            save.addProperty("totalPoint", reservePoints(call.param("userId")));
+            save.addProperty("totalSavePoint", reservePoints(call.param("userId")));
+            JsonObject reply = new JsonObject();
+            reply.add("save", save);
+            reply.add("expire", new JsonObject());
+            reply.add("takeBack", new JsonObject());
+            reply.add("use", new JsonObject());
+            return reply;
+        });
+        server.on("POST", "/api/kps/point/inquiry/info", call -> {
+            JsonObject reply = new JsonObject();
+            reply.addProperty("baseMonth", call.param("baseMonth"));
+            reply.addProperty("pointType", call.param("pointType"));
+            reply.addProperty("policyId", call.param("policyId"));
+            reply.addProperty("pointTMAccAmt", reservePoints(call.param("userId")));
+            reply.addProperty("pointTYAccAmt", reservePoints(call.param("userId")));
+            return reply;
+        });
+
         // The coupon shop: its banner board, the products on sale today (by tag), a product's detail,
         // and a free product issued to the user.
         server.on("GET", "/api/app/products/dashboard", call -> {
@@ -387,6 +446,10 @@ final class CouponApi {
             return root(data);
         });
 
+        // The benefit main's banners and its tabs' discount groups, with the stand-in as their image host.
+        server.on("GET", "/api/app/discounts/promotions", call -> listed("promotions", Store.list(seed, "discountPromotions"), server.url));
+        server.on("GET", "/api/app/discounts/groups", call -> listed("groups", Store.list(seed, "discountGroups"), server.url));
+
         // The FAQ categories, and the questions of one category (all without one) whose subject or
         // answer holds the search word.
         server.on("GET", "/api/app/faqs/categories", call -> root(Store.list(seed, "faqCategories")));
@@ -501,6 +564,24 @@ final class CouponApi {
         root.add("header", header);
         root.add("data", data);
         return root;
+    }
+
+    private static long reservePoints(String userId) {
+        long points = 0;
+        for (JsonObject log : RESERVE_POINTS) {
+            if (log.get("userId").getAsString().equals(userId)) {
+                points += log.get("pointAmount").getAsLong();
+            }
+        }
+        return points;
+    }
+
+    static JsonObject listed(String key, JsonArray list, String resourceUrl) {
+        JsonObject data = new JsonObject();
+        data.add(key, list);
+        data.addProperty("totalCnt", list.size());
+        data.addProperty("resourceUrl", resourceUrl);
+        return root(data);
     }
 
     static JsonArray page(JsonArray all, int index, int size) {

@@ -10,6 +10,11 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.dorletec.konamoney.R;
+import com.dorletec.konamoney.screen.benefit.BenefitMainActivity;
 import com.dorletec.konamoney.screen.brand.BrandDetailActivity;
 import com.dorletec.konamoney.screen.menu.faq.FaqActivity;
 import com.dorletec.konamoney.util.Navigator;
@@ -78,5 +83,22 @@ public class InformationScreensTest {
         BrandDetailActivity screen = startNext(host, BrandDetailActivity.class);
         await(() -> texts(screen.recyclerView).contains("Bread Corner"));
         assertFalse(texts(screen.recyclerView).contains("Coffee House"));
+    }
+
+    @Test
+    public void theBenefitsTabsShowTheirGroupsDiscounts() throws Exception {
+        StandIn.signUpAndLogIn();
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        ScreenNavigator.openBenefitMain(host, 1);
+        BenefitMainActivity screen = startNext(host, BenefitMainActivity.class);
+        RecyclerView list = screen.findViewById(R.id.recyclerView);
+        ViewPager banners = screen.findViewById(R.id.viewPager);
+        // The special tab, as asked, shows the special group's two discounts under both banners.
+        await(() -> banners.getAdapter() != null && list.getAdapter().getItemCount() == 2);
+        assertEquals(2, banners.getAdapter().getCount());
+
+        screen.performTouch(screen.findViewById(R.id.basicLinearLayout));
+        await(() -> list.getAdapter().getItemCount() == 1);
+        assertEquals(View.VISIBLE, list.getVisibility());
     }
 }
