@@ -15,6 +15,8 @@ import android.os.Looper;
 import android.view.View;
 
 import com.dorletec.konamoney.KonaApplication;
+import com.dorletec.konamoney.screen.reserve.ReserveHistoryListActivity;
+import com.dorletec.konamoney.screen.reserve.ReserveMainActivity;
 import com.dorletec.konamoney.util.ScreenNavigator;
 import com.dorletec.konaprepaysdk.enums.InitSDKStatus;
 import com.dorletec.konaprepaysdk.model.data.KonaCardSummaryData;
@@ -154,5 +156,26 @@ public class AffiliatePointMainActivityTest {
         AffiliatePointHistoryActivity history = startNext(main, AffiliatePointHistoryActivity.class);
         await(() -> texts(history.getWindow().getDecorView()).contains("Sky Miles"));
         assertTrue(texts(history.getWindow().getDecorView()).contains("3,000P"));
+    }
+
+    @Test
+    public void aNewUserHasNoReservePointsToUseAndAnEmptyHistory() throws Exception {
+        StandIn.signUpAndLogIn();
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        ScreenNavigator.instance.openReserveMain(host);
+        ReserveMainActivity screen = startNext(host, ReserveMainActivity.class);
+        await(() -> screen.availablePointData != null);
+        assertEquals("0", screen.getBinding().reservePriceText.getText().toString());
+        assertEquals(1000L, screen.userPointPolicyData.getMinRedeemPoint());
+
+        // More points than the user has: the code's own alert.
+        screen.getBinding().priceEditText.setText("500");
+        screen.getBinding().reserveUsingButton.performClick();
+        assertEquals(screen.getString(StringIds.alert1_212_message), alertMessage());
+
+        ScreenNavigator.lastClickTime = 0;
+        screen.getBinding().historyLayout.performClick();
+        ReserveHistoryListActivity history = startNext(screen, ReserveHistoryListActivity.class);
+        await(() -> history.getBinding().emptyView.getVisibility() == View.VISIBLE);
     }
 }
