@@ -109,7 +109,7 @@ final class MoneyApi {
             String regNo = store.id("ARS");
             ARS.put(regNo, ars);
             JsonObject reply = new JsonObject();
-            reply.addProperty("regNo", regNo);
+            reply.addProperty("bankAccRegNo", regNo);
             return reply;
         });
         server.on("GET", "/api/cs/bank-accounts/ars/register/{regNo}/inquiry", call -> {

@@ -33,6 +33,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import app.dialog.AccountConnectCompleteDialog;
 import app.dialog.CountdownDialog;
 import app.recharge.dialog.RechargeConfirmDialog;
 
@@ -159,7 +160,7 @@ public class RechargeJobTest {
     }
 
     @Test
-    public void aBankAccountConnectedFromTheRechargeScreenPassesTheHolderCheckAndGetsItsArsNumber() throws Exception {
+    public void aBankAccountConnectedFromTheRechargeScreenIsRegisteredAfterItsArsCall() throws Exception {
         JsonObject user = StandIn.signUpAndLogIn();
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         ScreenNavigator.lastClickTime = 0L;
@@ -170,7 +171,16 @@ public class RechargeJobTest {
         connectBankAccount(screen, "Harbour Bank", "1002003004005");
         // the stand-in took the holder (the user's real name and birth date) and gave the number to answer the ARS call with
         until(() -> ShadowDialog.getLatestDialog() instanceof CountdownDialog);
-        assertTrue(((CountdownDialog) ShadowDialog.getLatestDialog()).getBinding().arsAuthNumberTextView.getText().toString().matches("\\d{2}"));
+        CountdownDialog ars = (CountdownDialog) ShadowDialog.getLatestDialog();
+        assertTrue(ars.getBinding().arsAuthNumberTextView.getText().toString().matches("\\d{2}"));
+        // the call answered: the form asks the stand-in for the call's status and registers the account after it
+        ars.getBinding().positiveTextView.performClick();
+        until(() -> ShadowDialog.getLatestDialog() instanceof AccountConnectCompleteDialog);
+        assertEquals("Harbour Bank", ((AccountConnectCompleteDialog) ShadowDialog.getLatestDialog()).getBinding().tvBankName.getText().toString());
+        synchronized (BackEnd.start().store) {
+            assertTrue(BackEnd.start().store.accounts.values().stream().anyMatch(account -> account.get("userId").equals(user.get("userId"))
+                    && account.get("bankAccount").getAsString().equals("1002003004005")));
+        }
     }
 
     @Test
