@@ -114,7 +114,7 @@ final class CardApi {
             JsonObject user = store.users.get(text(userInfo, "userId"));
             JsonObject product = welcomeCard(server, call.param("serviceId"));
             if (user == null || product == null) {
-                return error(404, "30_4004", user == null ? "no such user" : "no such card product");
+                return CoreApi.refuse(404, "30_4004", user == null ? "no such user" : "no such card product");
             }
             JsonObject details = new JsonObject();
             details.addProperty("serviceId", text(product, "productNo"));
@@ -221,11 +221,11 @@ final class CardApi {
         server.on("POST", "/api/cards/option/state-change", call -> {
             JsonObject card = store.cards.get(call.param("cardId"));
             if (card == null || !call.param("par").equals(text(card, "par"))) {
-                return error(404, "30_4004", "no such card");
+                return CoreApi.refuse(404, "30_4004", "no such card");
             }
             String status = "SUSPEND".equals(call.param("statusChangeType")) ? "SUSPENDED" : "ACTIVE";
             if (status.equals(text(card, "cardStatus"))) {
-                return error(400, "30_4005", "the card is already " + status);
+                return CoreApi.refuse(400, "30_4005", "the card is already " + status);
             }
             card.addProperty("cardStatus", status);
             JsonObject reply = new JsonObject();
@@ -262,7 +262,7 @@ final class CardApi {
         server.on("POST", "/api/txLogs", call -> {
             JsonObject card = cardOfPar(store, call.param("par"));
             if (card == null || !text(card, "userId").equals(call.param("userId"))) {
-                return error(404, "30_4004", "no such card");
+                return CoreApi.refuse(404, "30_4004", "no such card");
             }
             String nrNumber = call.param("nrNumber");
             List<JsonObject> found = new ArrayList<>();
@@ -304,7 +304,7 @@ final class CardApi {
         server.on("POST", "/api/v2/cards/custom/nickname", call -> {
             JsonObject card = cardOfPar(store, call.param("par"));
             if (card == null) {
-                return error(404, "30_4004", "no such card");
+                return CoreApi.refuse(404, "30_4004", "no such card");
             }
             card.addProperty("nickName", call.param("nickname"));
             card.addProperty("nickname", call.param("nickname"));
@@ -315,7 +315,7 @@ final class CardApi {
         server.on("POST", "/api/pcs/cards/reset-cvc-validation-err-count", call -> {
             JsonObject card = cardOfPar(store, call.param("par"));
             if (card == null) {
-                return error(404, "30_4004", "no such card");
+                return CoreApi.refuse(404, "30_4004", "no such card");
             }
             String type = call.param("resetTokenType");
             for (String part : new String[] {"digitalInfo", "physicalInfo"}) {
@@ -355,7 +355,7 @@ final class CardApi {
             for (JsonElement par : pars) {
                 JsonObject card = cardOfPar(store, par.getAsString());
                 if (card == null) {
-                    return error(404, "30_4004", "no such card");
+                    return CoreApi.refuse(404, "30_4004", "no such card");
                 }
                 card.addProperty("cardExpiryDate", YearMonth.from(expiry(card)).plusMonths(EXTENSION_MONTHS).atEndOfMonth().format(EXPIRY));
             }
@@ -432,12 +432,5 @@ final class CardApi {
 
     private static String digits(String text) {
         return text == null ? "" : text.replaceAll("\\D", "");
-    }
-
-    static BackEnd.Reply error(int status, String reason, String message) {
-        JsonObject body = new JsonObject();
-        body.addProperty("reason", reason);
-        body.addProperty("message", message);
-        return new BackEnd.Reply(status, body.toString());
     }
 }

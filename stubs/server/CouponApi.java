@@ -39,26 +39,6 @@ final class CouponApi {
         JsonObject seed = server.seed;
         Store store = server.store;
 
-        // The card summary: the user's active cards, the basic card's balance and the active coupons.
-        server.on("POST", "/api/summary", call -> {
-            JsonObject user = CoreApi.user(store, call);
-            if (user == null) {
-                return CoreApi.refuse(401, "11_0001_001", "not logged in");
-            }
-            JsonObject summary = new JsonObject();
-            int active = 0;
-            for (JsonElement e : CoreApi.cardsOf(store, user)) {
-                JsonObject card = e.getAsJsonObject();
-                active += "ACTIVE".equals(card.get("cardStatus").getAsString()) ? 1 : 0;
-                if ("BASIC".equals(string(card, "prepaidType"))) {
-                    summary.addProperty("basicBalance", card.get("balance").getAsDouble());
-                }
-            }
-            summary.addProperty("activeCardCount", active);
-            summary.addProperty("couponCount", couponsOf(user, "ALL", "ACTIVE").size());
-            return summary;
-        });
-
         // The coupon box: the user's coupons of one kind (SHOP, REWARD, ... or ALL) and state (ACTIVE,
         // INACTIVE: every other state, ...), newest first, a page at a time.
         server.on("POST", "/api/user-coupons", call -> {

@@ -64,7 +64,7 @@ final class DeliveryApi {
         server.on("GET", "/api/lop/place/{placeId}", call -> {
             JsonObject place = place(seed, call.var("placeId"));
             if (place == null) {
-                return error(404, "22_0100_001", "no such place");
+                return CoreApi.refuse(404, "22_0100_001", "no such place");
             }
             JsonObject reply = place.deepCopy();
             reply.remove("menuList");
@@ -80,7 +80,7 @@ final class DeliveryApi {
         });
         server.on("GET", "/api/lop/menu/{id}", call -> {
             JsonObject menu = menu(seed, call.var("id"));
-            return menu == null ? error(404, "22_0100_002", "no such menu") : menu;
+            return menu == null ? CoreApi.refuse(404, "22_0100_002", "no such menu") : menu;
         });
         server.on("GET", "/api/lop/place/{placeId}/made-in-memo", call -> {
             JsonObject place = place(seed, call.var("placeId"));
@@ -91,7 +91,7 @@ final class DeliveryApi {
         server.on("GET", "/api/lop/place/{placeId}/tip", call -> {
             JsonObject place = place(seed, call.var("placeId"));
             if (place == null) {
-                return error(404, "22_0100_001", "no such place");
+                return CoreApi.refuse(404, "22_0100_001", "no such place");
             }
             long trAmount = Long.parseLong(call.param("trAmount"));
             // the grade tip of the highest base amount the order reaches
@@ -246,10 +246,10 @@ final class DeliveryApi {
         server.on("POST", "/secure-filter/api/lop/payment/{orderId}/cancel", call -> {
             JsonObject order = orders.get(call.var("orderId"));
             if (order == null) {
-                return error(404, "22_0100_003", "no such order");
+                return CoreApi.refuse(404, "22_0100_003", "no such order");
             }
             if (!"WAIT".equals(str(order, "status")) && !"HOLD".equals(str(order, "status"))) {
-                return error(400, "22_0100_013", "the order can no longer be cancelled");
+                return CoreApi.refuse(400, "22_0100_013", "the order can no longer be cancelled");
             }
             long amount = order.getAsJsonObject("payment").get("trAmount").getAsLong();
             JsonObject card = card(store, str(order.getAsJsonObject("orderer"), "par"));
@@ -282,7 +282,7 @@ final class DeliveryApi {
         server.on("GET", "/api/lop/order/{orderId}", call -> {
             JsonObject order = orders.get(call.var("orderId"));
             if (order == null) {
-                return error(404, "22_0100_003", "no such order");
+                return CoreApi.refuse(404, "22_0100_003", "no such order");
             }
             JsonObject reply = order.deepCopy();
             reply.addProperty("serverCurrentDateTime", System.currentTimeMillis());
@@ -291,10 +291,10 @@ final class DeliveryApi {
         server.on("POST", "/api/lop/order/{orderId}/review", call -> {
             JsonObject order = orders.get(call.var("orderId"));
             if (order == null) {
-                return error(404, "22_0100_003", "no such order");
+                return CoreApi.refuse(404, "22_0100_003", "no such order");
             }
             if (!"WAIT".equals(str(order, "reviewStatus"))) {
-                return error(400, "22_0100_021", "the order has been reviewed");
+                return CoreApi.refuse(400, "22_0100_021", "the order has been reviewed");
             }
             JsonArray reviews = call.json().getAsJsonArray("orderReviewList");
             order.add("reviews", reviews == null ? new JsonArray() : reviews);
@@ -342,7 +342,7 @@ final class DeliveryApi {
     private static Object pay(Store store, JsonObject seed, JsonObject req, boolean pickup) {
         JsonObject place = place(seed, str(req, "placeId"));
         if (place == null) {
-            return error(404, "22_0100_001", "no such place");
+            return CoreApi.refuse(404, "22_0100_001", "no such place");
         }
         JsonObject orderer = req.getAsJsonObject("orderer");
         // the paying card is the one whose PAN the transaction data carries (de2, its tag 5A in hex);
@@ -355,7 +355,7 @@ final class DeliveryApi {
             }
         }
         if (card == null) {
-            return error(400, "22_0100_004", "no such card");
+            return CoreApi.refuse(400, "22_0100_004", "no such card");
         }
         long menuAmount = 0;
         int menuCount = 0;
@@ -377,14 +377,14 @@ final class DeliveryApi {
         long tip = pickup ? 0 : req.get("tipAmount").getAsLong();
         long discount = pickup ? req.get("discountAmountPickup").getAsLong() : 0;
         if (menuAmount + tip - discount != amount) {
-            return error(400, "22_0100_005", "the amount " + amount + " is not the order's " + (menuAmount + tip - discount));
+            return CoreApi.refuse(400, "22_0100_005", "the amount " + amount + " is not the order's " + (menuAmount + tip - discount));
         }
         long minimum = place.getAsJsonObject(pickup ? "pickup" : "delivery").get("minAmount").getAsLong();
         if (menuAmount < minimum) {
-            return error(400, "22_0100_006", "the order is under the minimum of " + minimum);
+            return CoreApi.refuse(400, "22_0100_006", "the order is under the minimum of " + minimum);
         }
         if (card.get("balance").getAsLong() < amount) {
-            return error(400, "22_0100_007", "the card's balance is short of " + amount);
+            return CoreApi.refuse(400, "22_0100_007", "the card's balance is short of " + amount);
         }
         JsonObject reply = new JsonObject();
         reply.addProperty("serverCurrentDateTime", System.currentTimeMillis());
@@ -552,12 +552,5 @@ final class DeliveryApi {
 
     private static String str(JsonObject o, String key) {
         return o != null && o.has(key) && !o.get(key).isJsonNull() ? o.get(key).getAsString() : null;
-    }
-
-    private static BackEnd.Reply error(int status, String reason, String message) {
-        JsonObject body = new JsonObject();
-        body.addProperty("reason", reason);
-        body.addProperty("message", message);
-        return new BackEnd.Reply(status, body.toString());
     }
 }
