@@ -5,13 +5,18 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
 final class MoneyApi {
 
     /** ARS calls by registration number: the account they register and their status. */
     private static final Map<String, JsonObject> ARS = new LinkedHashMap<>();
+
+    /** Gifts of money, as the gift history reads them (GiftMoneyData). */
+    private static final List<JsonObject> GIFTS = new ArrayList<>();
 
     private MoneyApi() {
     }
@@ -144,6 +149,147 @@ final class MoneyApi {
             reply.add("period", used(store, user, "GIFT_SEND", call.param("date").substring(0, 6)));
             return reply;
         });
+        // gifts of money: sent from a card (its balance lowered), waiting for the receiver (by phone number), accepted into a card
+        server.on("POST", "/secure-filter/api/gifts/money/transfer", call -> {
+            JsonObject user = user(store, call);
+            JsonObject card = card(store, call.param("par"));
+            JsonObject tx = com.google.gson.JsonParser.parseString(call.param("txData")).getAsJsonObject();
+            if (user == null || card == null || !card.get("userId").equals(user.get("userId")) || !card.get("pan").equals(tx.get("de2"))) {
+                return refuse(400, "52_1000_514", "no such card");
+            }
+            long amount = Long.parseLong(call.param("amount"));
+            if (amount > card.get("balance").getAsLong()) {
+                return refuse(400, "52_1000_513", "the balance is less than the amount");
+            }
+            JsonObject gift = new JsonObject();
+            gift.addProperty("giftId", store.id("G"));
+            gift.addProperty("amount", amount);
+            gift.addProperty("moneyType", "BALANCE");
+            gift.addProperty("betweenType", "ASP");
+            gift.addProperty("status", "TRANSFER");
+            gift.addProperty("message", call.param("message"));
+            gift.add("sender", person(user, call.param("senderName"), call.param("senderPhone")));
+            gift.add("senderCard", giftCard(card));
+            gift.add("receiver", person(null, call.param("receiverName"), phone(call.param("receiverPhone"))));
+            gift.add("receiverCard", new JsonObject());
+            gift.addProperty("transferDate", move(store, card, -amount, "GIFT_SEND", "21400060").get("transactionDate").getAsString());
+            GIFTS.add(gift);
+            return new JsonObject();
+        });
+        server.on("GET", "/api/gifts/money/transactions", call -> {
+            JsonObject user = user(store, call);
+            JsonArray found = new JsonArray();
+            for (JsonObject gift : GIFTS) {
+                boolean sent = user.get("userId").equals(gift.getAsJsonObject("sender").get("userId"));
+                boolean received = receives(user, gift);
+                boolean waiting = "TRANSFER".equals(gift.get("status").getAsString());
+                String status = call.param("status");
+                if ("BEING_RECEIVED".equals(status) ? received && waiting : "TRANSFER".equals(status) ? sent && waiting : (sent || received) && !waiting) {
+                    if (received) {
+                        // sent to the phone number before its user signed up: the gift is the user's now
+                        gift.add("receiver", person(user, gift.getAsJsonObject("receiver").get("nickname").getAsString(), null));
+                    }
+                    found.add(gift);
+                }
+            }
+            JsonObject reply = new JsonObject();
+            reply.add("giftData", found);
+            reply.addProperty("page", 1);
+            reply.addProperty("elements", found.size());
+            reply.addProperty("size", found.size());
+            reply.addProperty("totalElements", found.size());
+            reply.addProperty("totalPages", 1);
+            return reply;
+        });
+        server.on("GET", "/api/gifts/money/count", call -> {
+            JsonObject user = user(store, call);
+            JsonObject reply = new JsonObject();
+            reply.addProperty("beingReceived", GIFTS.stream().filter(g -> receives(user, g) && "TRANSFER".equals(g.get("status").getAsString())).count());
+            reply.addProperty("transferring", GIFTS.stream().filter(g -> user.get("userId").equals(g.getAsJsonObject("sender").get("userId")) && "TRANSFER".equals(g.get("status").getAsString())).count());
+            return reply;
+        });
+        server.on("POST", "/secure-filter/api/gifts/money/accept", call -> {
+            JsonObject user = user(store, call);
+            JsonObject card = card(store, call.param("par"));
+            JsonObject gift = gift(call.param("giftId"));
+            JsonObject tx = com.google.gson.JsonParser.parseString(call.param("txData")).getAsJsonObject();
+            if (user == null || card == null || !card.get("userId").equals(user.get("userId")) || !card.get("pan").equals(tx.get("de2"))) {
+                return refuse(400, "52_1000_511", "no such card");
+            }
+            if (gift == null || !receives(user, gift) || !"TRANSFER".equals(gift.get("status").getAsString())) {
+                return refuse(400, "52_1000_520", "no such gift to accept");
+            }
+            move(store, card, gift.get("amount").getAsLong(), "GIFT_ACCEPT", "21406008");
+            gift.addProperty("status", "ACCEPT");
+            gift.add("receiverCard", giftCard(card));
+            return new JsonObject();
+        });
+        // a waiting gift refused by its receiver or taken back by its sender: the amount goes back to the sender's card
+        BackEnd.Handler giveBack = call -> {
+            JsonObject user = user(store, call);
+            JsonObject gift = gift(call.param("giftId"));
+            String side = call.path.endsWith("cancel") ? "sender" : "receiver";
+            if (user == null || gift == null || !(side.equals("sender") ? user.get("userId").equals(gift.getAsJsonObject(side).get("userId")) : receives(user, gift))
+                    || !"TRANSFER".equals(gift.get("status").getAsString())) {
+                return refuse(400, "52_1000_520", "no such waiting gift");
+            }
+            move(store, card(store, gift.getAsJsonObject("senderCard").get("par").getAsString()), gift.get("amount").getAsLong(), "GIFT_RETURN", "22400060");
+            gift.addProperty("status", side.equals("sender") ? "CANCEL" : "REJECT");
+            return new JsonObject();
+        };
+        server.on("POST", "/api/gifts/money/reject", giveBack);
+        server.on("POST", "/api/gifts/money/cancel", giveBack);
+
+        // the emergency notice a push's code links to (the operator's, from the seed), in the app server's header and data
+        server.on("GET", "/api/app/daltevan", call -> {
+            JsonObject header = new JsonObject();
+            JsonObject reply = new JsonObject();
+            header.addProperty("resultCode", 1);
+            header.addProperty("resultMessage", "no emergency notice " + call.param("pushCode"));
+            for (JsonElement notice : Store.list(server.seed, "emergencyNotices")) {
+                if (notice.getAsJsonObject().get("pushCode").getAsString().equals(call.param("pushCode"))) {
+                    header.addProperty("resultCode", 0);
+                    header.addProperty("resultMessage", "");
+                    reply.add("data", notice);
+                }
+            }
+            reply.add("header", header);
+            return reply;
+        });
+
+        // moving money between two of the user's cards (by their card numbers): what can move, then the balance moved
+        server.on("GET", "/api/collection/value/verify/v2", call -> {
+            JsonObject from = cardOf(store, call.param("userId"), call.param("fromCardNo"));
+            if (from == null || cardOf(store, call.param("userId"), call.param("toCardNo")) == null) {
+                return refuse(400, "52_1000_570", "no such card");
+            }
+            JsonObject balance = new JsonObject();
+            balance.add("amount", from.get("balance"));
+            balance.addProperty("holding", 0);
+            balance.addProperty("reason", "");
+            JsonObject point = new JsonObject();
+            point.add("positiveList", new JsonArray());
+            point.add("negativeList", new JsonArray());
+            JsonObject reply = new JsonObject();
+            reply.add("balance", balance);
+            reply.add("point", point);
+            return reply;
+        });
+        server.on("POST", "/api/collection/balance", call -> {
+            JsonObject from = cardOf(store, call.param("userId"), call.param("fromCardNo"));
+            JsonObject to = cardOf(store, call.param("userId"), call.param("toCardNo"));
+            if (from == null || to == null || from == to) {
+                return refuse(400, "52_1000_570", "no such card");
+            }
+            long amount = from.get("balance").getAsLong();
+            move(store, from, -amount, "MOVE", "21400800");
+            move(store, to, amount, "MOVE_IN", "21400808");
+            JsonObject reply = new JsonObject();
+            reply.addProperty("amount", amount);
+            reply.addProperty("holding", 0);
+            reply.addProperty("reason", "");
+            return reply;
+        });
     }
 
     /** The user a call is made for: by its userId, else by its auth token. */
@@ -153,6 +299,60 @@ final class MoneyApi {
             userId = store.tokens.get(call.header("X-KM-AUTH-TOKEN"));
         }
         return userId == null ? null : store.users.get(userId);
+    }
+
+    /** A gift's side: the user (when signed up) as the gift history shows it, else the name and number given. */
+    private static JsonObject person(JsonObject user, String name, String phone) {
+        JsonObject person = new JsonObject();
+        if (user != null) {
+            person.add("userId", user.get("userId"));
+            person.add("loginId", user.get("loginId"));
+            person.add("realName", user.get("name"));
+            phone = user.get("msisdn").getAsString();
+        }
+        person.addProperty("nickname", name);
+        person.addProperty("mobileNumber", phone);
+        return person;
+    }
+
+    /** Whether the gift went to the user's phone number. */
+    private static boolean receives(JsonObject user, JsonObject gift) {
+        return phone(user.get("msisdn").getAsString()).equals(gift.getAsJsonObject("receiver").get("mobileNumber").getAsString());
+    }
+
+    private static JsonObject giftCard(JsonObject card) {
+        JsonObject giftCard = new JsonObject();
+        for (String key : new String[] {"par", "serviceId", "serviceName", "serviceGroupName", "prepaidType", "nickName"}) {
+            giftCard.add(key, card.get(key));
+        }
+        return giftCard;
+    }
+
+    private static JsonObject gift(String giftId) {
+        for (JsonObject gift : GIFTS) {
+            if (gift.get("giftId").getAsString().equals(giftId)) {
+                return gift;
+            }
+        }
+        return null;
+    }
+
+    /** A phone number as 010..., from its +82 or 82 form and separators. */
+    private static String phone(String number) {
+        String digits = number.replaceAll("[^0-9]", "");
+        return digits.startsWith("82") ? "0" + digits.substring(2) : digits;
+    }
+
+    /** The user's card of the card number the app shows (its mobile token, else its PAN). */
+    private static JsonObject cardOf(Store store, String userId, String cardNo) {
+        for (JsonObject card : store.cards.values()) {
+            JsonObject digital = card.getAsJsonObject("digitalInfo");
+            String token = digital != null && digital.has("token") ? digital.get("token").getAsString() : card.get("pan").getAsString();
+            if (card.get("userId").getAsString().equals(userId) && token.equals(cardNo)) {
+                return card;
+            }
+        }
+        return null;
     }
 
     static JsonObject card(Store store, String par) {

@@ -202,4 +202,24 @@ public class RechargeJobTest {
         assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
         assertEquals(card.get("balance").getAsLong() + 30000, card(user).get("balance").getAsLong());
     }
+
+    @Test
+    public void theShortRechargeOfAPaymentRaisesTheCardByThePurchaseAmount() throws Exception {
+        JsonObject user = StandIn.signUpAndLogIn();
+        JsonObject card = card(user);
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        ScreenNavigator.lastClickTime = 0L;
+        ScreenNavigator.instance.openRechargeSimple(host, "15000", card.get("par").getAsString());
+        RechargeSimpleActivity screen = Robolectric.buildActivity(RechargeSimpleActivity.class, shadowOf(host).getNextStartedActivityForResult().intent).setup().get();
+        until(() -> screen.rechargeBankAccounts != null);
+        assertEquals(card.get("serviceName").getAsString(), screen.contentBinding.tvCardName.getText().toString());
+
+        screen.contentBinding.tvRecharge.performClick();
+        until(() -> ShadowDialog.getLatestDialog() instanceof RechargeConfirmDialog);
+        ((RechargeConfirmDialog) ShadowDialog.getLatestDialog()).getBinding().btnConfirm.performClick();
+        until(screen::isFinishing);
+
+        assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
+        assertEquals(card.get("balance").getAsLong() + 15000, card(user).get("balance").getAsLong());
+    }
 }

@@ -1,7 +1,6 @@
 package com.dorletec.konamoney.screen.remittance;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,127 +8,143 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.EditText;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorletec.konamoney.util.ScreenNavigator;
+import com.dorletec.konamoney.screen.main.password.CheckPasswordWithFingerPrintActivity;
 import com.dorletec.konaprepaysdk.model.data.GiftMoneyData;
-import com.dorletec.konaprepaysdk.model.data.UserInfoData;
-import com.dorletec.konaprepaysdk.model.data.WalletPropertiesData;
-import com.dorletec.konaprepaysdk.utility.Configuration;
+import com.google.gson.JsonObject;
 
-import java.net.InetAddress;
-import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.Collections;
-import java.util.List;
+import java.util.function.BooleanSupplier;
 
-import okhttp3.mockwebserver.Dispatcher;
-import okhttp3.mockwebserver.MockResponse;
-import okhttp3.mockwebserver.MockWebServer;
-import okhttp3.mockwebserver.RecordedRequest;
-
-import org.junit.After;
-import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 
-import account2.UserInfoStore;
-import account2.WalletPropertiesStore;
-import app.resources.ServerUrls;
+import app.remittance.RemittanceSendFragment;
 import app.resources.ViewIds;
-import asp.ApiServiceLocator;
+import remittance.dialog.EnterContactDialog;
+import remittance.dialog.RemittanceConfirmDialog;
+
+import server.BackEnd;
+import server.CouponCards;
+import server.StandIn;
 
 /**
- * The remittance screen as ScreenNavigator opens it from the menu, for a signed-up wallet: the history
- * page asks the server for the user's gifts by state, the gifts waiting to be received show as a count
- * on the history tab and each can be accepted from the list; the tabs switch the pages. The SDK's
- * gateway address is a local server.
+ * A gift of money against the back end's stand-in: the sender, signed up and logged in through the
+ * app's calls, sends from the remittance screen (as ScreenNavigator opens it from the menu) to a
+ * receiver typed by name and phone number; the stand-in lowers the sender's card and keeps the gift
+ * for the receiver, who, signed in on the phone, finds it waiting in the history and accepts it into a card.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RemittanceMainActivityTest {
 
-    private final MockWebServer server = new MockWebServer();
-    private final List<String> statuses = Collections.synchronizedList(new ArrayList<>());
-    private String savedBaseUrl;
-
-    @Before
-    public void start() throws Exception {
-        server.setDispatcher(new Dispatcher() {
-            @Override
-            public MockResponse dispatch(RecordedRequest request) {
-                if (request.getPath().startsWith("/api/gifts/money/transactions")) {
-                    String status = request.getRequestUrl().queryParameter("status");
-                    statuses.add(status + " " + request.getRequestUrl().queryParameter("userId"));
-                    if ("BEING_RECEIVED".equals(status)) {
-                        return new MockResponse().setBody("{\"giftData\":[{\"giftId\":\"G1\",\"amount\":1000,\"status\":\"BEING_RECEIVED\",\"sender\":{\"userId\":\"U2\",\"realName\":\"A\"},\"receiver\":{\"userId\":\"U1\"},\"receiverCard\":{\"serviceName\":\"Card\"},\"transferDate\":\"20240101120000\"},"
-                                + "{\"giftId\":\"G2\",\"amount\":2000,\"status\":\"BEING_RECEIVED\",\"sender\":{\"userId\":\"U3\",\"realName\":\"B\"},\"receiver\":{\"userId\":\"U1\"},\"receiverCard\":{\"serviceName\":\"Card\"},\"transferDate\":\"20240101120000\"}],\"page\":1,\"totalPages\":1}");
-                    }
-                    return new MockResponse().setBody("{\"giftData\":[],\"page\":1,\"totalPages\":1}");
-                }
-                return new MockResponse().setResponseCode(404);
-            }
-        });
-        server.start(InetAddress.getByName("127.0.0.1"), 0);
-        savedBaseUrl = ServerUrls.urls[0];
-        ServerUrls.urls[0] = server.url("/").toString().replaceAll("/$", "");
-        Configuration.initMapUrls(ServerUrls.urls[0], ServerUrls.urls[1]);
-        ApiServiceLocator.getInstance().getAspInterface();
-
-        UserInfoData user = new UserInfoData();
-        user.setUserId("U1");
-        user.setLoginId("user@test");
-        UserInfoStore.getInstance().saveUserInfo(user);
-        WalletPropertiesData wallet = new WalletPropertiesData();
-        wallet.setMpaId("MPA-1");
-        WalletPropertiesStore.getInstance().saveWalletProperties(wallet);
+    @BeforeClass
+    public static void startStandIn() throws Exception {
+        System.setProperty("java.vm.name", "Dalvik");
+        StandIn.start();
     }
 
-    @After
-    public void stop() throws Exception {
-        ServerUrls.urls[0] = savedBaseUrl;
-        Configuration.initMapUrls(savedBaseUrl, ServerUrls.urls[1]);
-        WalletPropertiesStore.getInstance().clearData();
-        server.shutdown();
-    }
-
-    @Test
-    public void theHistoryPageAsksForTheGiftsAndAWaitingOneCanBeAccepted() throws Exception {
-        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        ScreenNavigator.openRemittanceMain(host);
-        Intent intent = shadowOf(host).getNextStartedActivity();
-        RemittanceMainActivity screen = Robolectric.buildActivity(RemittanceMainActivity.class, intent).setup().get();
-        assertEquals(1, screen.contentBinding.viewPager.getCurrentItem());
-        assertTrue(screen.contentBinding.historyTabText.isSelected());
-        assertFalse(screen.contentBinding.requestTabText.isSelected());
-
-        RecyclerView list = screen.findViewById(ViewIds.remittance_history_recyclerView);
-        // The list is shown once all three answers are in: a header and the two waiting gifts.
-        for (int i = 0; i < 500 && list.getAdapter().getItemCount() < 3; i++) {
+    static void until(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 1000 && !done.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);
         }
-        assertTrue(String.valueOf(statuses), statuses.containsAll(Arrays.asList("BEING_RECEIVED U1", "TRANSFER U1", "COMPLETE U1")));
-        assertEquals(View.VISIBLE, screen.contentBinding.badgeLayout.getVisibility());
-        assertEquals("2", screen.contentBinding.countText.getText().toString());
+        android.app.Dialog latest = ShadowDialog.getLatestDialog();
+        assertTrue(latest == null ? "no dialog" : latest.getClass() + " " + texts(latest.getWindow().getDecorView()) + " " + org.robolectric.shadows.ShadowLog.getLogs().stream().filter(l -> l.type >= android.util.Log.WARN).map(l -> l.tag + ": " + l.msg).reduce("", (a, b) -> a + "\n" + b), done.getAsBoolean());
+    }
 
-        // Accepting a waiting gift from the list opens the accept screen with that gift.
-        list.scrollToPosition(1);
+    static java.util.List<String> texts(View view) {
+        java.util.List<String> found = new java.util.ArrayList<>();
+        if (view instanceof android.widget.TextView) {
+            found.add(((android.widget.TextView) view).getText().toString());
+        } else if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                found.addAll(texts(((android.view.ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return found;
+    }
+
+    static long balance(JsonObject card) throws Exception {
+        synchronized (BackEnd.start().store) {
+            return card.get("balance").getAsLong();
+        }
+    }
+
+    static RemittanceMainActivity openRemittance() {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        ScreenNavigator.openRemittanceMain(host);
+        Intent intent = shadowOf(host).getNextStartedActivity();
+        return Robolectric.buildActivity(RemittanceMainActivity.class, intent).setup().get();
+    }
+
+    @Test
+    public void aGiftSentToAPhoneNumberLowersTheSenderAndIsAcceptedByItsReceiver() throws Exception {
+        String receiverLogin = "receiver@test.kr";
+        // the phone number the receiver signs up with (StandIn's, from the login id)
+        String receiverPhone = String.format("010%08d", Math.abs(receiverLogin.hashCode()) % 100000000);
+        // the basic card sends no gift: a card of the user's local money does (and takes one)
+        JsonObject senderCard = CouponCards.give(StandIn.signUpAndLogIn(), 20000);
+
+        RemittanceMainActivity screen = openRemittance();
+        screen.contentBinding.requestTabItem.performClick();
+        RemittanceSendFragment send = null;
+        for (Fragment page : screen.getSupportFragmentManager().getFragments()) {
+            if (page instanceof RemittanceSendFragment) {
+                send = (RemittanceSendFragment) page;
+            }
+        }
+        RemittanceSendFragment form = send;
+        // the sender's card and the stand-in's gift limits are in
+        until(() -> form.presenter.getMaxAmount() > 0 && form.cardBalanceText.getVisibility() == View.VISIBLE);
+
+        form.getView().findViewById(ViewIds.receiver_manual_edit_ll).performClick();
+        EnterContactDialog contact = (EnterContactDialog) ShadowDialog.getLatestDialog();
+        ((EditText) contact.findViewById(ViewIds.name_et)).setText("Kim");
+        ((EditText) contact.findViewById(ViewIds.mobile_number_et)).setText(receiverPhone);
+        contact.findViewById(ViewIds.confirm_btn).performClick();
+        assertEquals("Kim", form.receiverNameText.getText().toString());
+        form.amountEdit.setText("7000");
+        form.policyTitleLayout.performClick();
+        form.nextButton.performClick();
+        until(() -> ShadowDialog.getLatestDialog() instanceof RemittanceConfirmDialog);
+        ShadowDialog.getLatestDialog().findViewById(ViewIds.request_btn).performClick();
+
+        // the password check is answered with its result (its keypad can't start on this host)
+        ShadowActivity.IntentForResult check = shadowOf(screen).getNextStartedActivityForResult();
+        assertEquals(CheckPasswordWithFingerPrintActivity.class.getName(), check.intent.getComponent().getClassName());
+        shadowOf(screen).receiveResult(check.intent, Activity.RESULT_OK, null);
+        until(() -> {
+            Intent next = shadowOf(screen).peekNextStartedActivity();
+            return next != null && next.getComponent().getClassName().equals(RemittanceCompleteActivity.class.getName());
+        });
+        assertEquals(13000, balance(senderCard));
+        screen.finish();
+
+        JsonObject receiverCard = CouponCards.give(StandIn.signUpAndLogIn(receiverLogin, "135790"), 1000);
+        RemittanceMainActivity history = openRemittance();
+        RecyclerView list = history.findViewById(ViewIds.remittance_history_recyclerView);
+        until(() -> list.getAdapter().getItemCount() >= 2);
+        assertEquals("1", history.contentBinding.countText.getText().toString());
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
-        View accept = list.findViewHolderForAdapterPosition(1).itemView.findViewById(ViewIds.accept_tv);
-        assertEquals(View.VISIBLE, accept.getVisibility());
-        accept.performClick();
-        ShadowActivity.IntentForResult started = shadowOf(screen).getNextStartedActivityForResult();
-        assertEquals(RemittanceAcceptActivity.class.getName(), started.intent.getComponent().getClassName());
-        assertEquals(1096, started.requestCode);
-        assertEquals("G1", ((GiftMoneyData) started.intent.getSerializableExtra("receiver_data")).getGiftId());
+        list.findViewHolderForAdapterPosition(1).itemView.findViewById(ViewIds.accept_tv).performClick();
+        ShadowActivity.IntentForResult started = shadowOf(history).getNextStartedActivityForResult();
+        GiftMoneyData gift = (GiftMoneyData) started.intent.getSerializableExtra("receiver_data");
+        assertEquals(7000, gift.getAmount());
 
-        screen.contentBinding.requestTabItem.performClick();
-        assertEquals(0, screen.contentBinding.viewPager.getCurrentItem());
-        assertTrue(screen.contentBinding.requestTabText.isSelected());
+        RemittanceAcceptActivity accept = Robolectric.buildActivity(RemittanceAcceptActivity.class, started.intent).setup().get();
+        accept.contentBinding.acceptButton.performClick();
+        until(accept::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(accept).getResultCode());
+        assertEquals(8000, balance(receiverCard));
     }
 }

@@ -1,0 +1,142 @@
+package com.dorletec.konamoney.screen;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.dorletec.konamoney.screen.emergency.DalteVanActivity;
+import com.dorletec.konamoney.screen.emergency.DalteVanGateActivity;
+import com.dorletec.konamoney.screen.movemoney.SwitchCardToActivity;
+import com.dorletec.konamoney.screen.movemoney.SwitchCheckMoneyActivity;
+import com.dorletec.konamoney.screen.movemoney.SwitchMoneyCompleteActivity;
+import com.dorletec.konamoney.screen.movemoney.SwitchWhichActivity;
+import com.dorletec.konamoney.util.ScreenNavigator;
+import com.dorletec.konaprepaysdk.model.data.PrepaidCardDetailInfoData;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import app.binding.DalteVanBinding;
+import app.binding.SwitchCheckMoneyBinding;
+import app.binding.SwitchWhichBinding;
+
+import server.BackEnd;
+import server.CouponCards;
+import server.StandIn;
+
+/**
+ * The money area's jobs against the back end's stand-in, each begun where the app begins it, by a user
+ * signed up and logged in through the app's calls: moving money between two cards, the emergency notice.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MoneyJobsTest {
+
+    @BeforeClass
+    public static void startStandIn() throws Exception {
+        System.setProperty("java.vm.name", "Dalvik");
+        StandIn.start();
+    }
+
+    static List<String> texts(View view) {
+        List<String> found = new ArrayList<>();
+        if (view instanceof TextView) {
+            found.add(((TextView) view).getText().toString());
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                found.addAll(texts(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return found;
+    }
+
+    static void until(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 1000 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+            Thread.sleep(10);
+        }
+        Dialog latest = ShadowDialog.getLatestDialog();
+        assertTrue(latest == null ? "no dialog" : latest.getClass() + " " + texts(latest.getWindow().getDecorView()), done.getAsBoolean());
+    }
+
+    /** The screen the activity starts next, built and set up as the app would start it. */
+    static <T extends Activity> T started(Activity from, Class<T> type) throws InterruptedException {
+        Intent[] next = new Intent[1];
+        List<String> seen = new ArrayList<>();
+        until(() -> {
+            next[0] = shadowOf(from).getNextStartedActivity();
+            if (next[0] != null) {
+                seen.add(next[0].getComponent().getShortClassName());
+            }
+            return next[0] != null && next[0].getComponent().getClassName().equals(type.getName()) || seen.size() > 5;
+        });
+        assertTrue(type + " not started: " + seen, next[0] != null && next[0].getComponent().getClassName().equals(type.getName()));
+        ScreenNavigator.lastClickTime = 0L;
+        return Robolectric.buildActivity(type, next[0]).setup().get();
+    }
+
+    static long balance(JsonObject card) throws Exception {
+        synchronized (BackEnd.start().store) {
+            return card.get("balance").getAsLong();
+        }
+    }
+
+    @Test
+    public void theBalanceMovedFromOneCardToAnotherLeavesTheOneAndRaisesTheOther() throws Exception {
+        JsonObject user = StandIn.signUpAndLogIn();
+        JsonObject from = CouponCards.give(user, 20000);
+        JsonObject to = CouponCards.give(user, 1000);
+        synchronized (BackEnd.start().store) {
+            for (JsonObject card : new JsonObject[] {from, to}) {
+                // option cards of one local money, which take a move from one another
+                card.addProperty("ownerKa", "KA-LOCAL");
+                card.addProperty("enableTransferToOption", true);
+            }
+        }
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        ScreenNavigator.instance.openSwitchWhich(host, new Gson().fromJson(from, PrepaidCardDetailInfoData.class));
+        SwitchWhichActivity which = started(host, SwitchWhichActivity.class);
+        ((SwitchWhichBinding) which.getBinding()).layoutTransferToCard.performClick();
+        SwitchCardToActivity choice = started(which, SwitchCardToActivity.class);
+        until(() -> choice.getPresenter().getCardList().size() == 1);
+        choice.getBinding().btnNext.performClick();
+
+        SwitchCheckMoneyActivity check = started(choice, SwitchCheckMoneyActivity.class);
+        SwitchCheckMoneyBinding form = check.getBinding();
+        until(form.btnNext::isEnabled);
+        form.btnNext.performClick();
+        started(check, SwitchMoneyCompleteActivity.class);
+        assertEquals(0, balance(from));
+        assertEquals(21000, balance(to));
+    }
+
+    @Test
+    public void anEmergencyPushOpensItsNoticeAsTheStandInHoldsIt() throws Exception {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        ScreenNavigator.openDalteVanGate(host, ScreenNavigator.LinkKind.EMGC, "EMGC-1");
+        DalteVanGateActivity gate = started(host, DalteVanGateActivity.class);
+        DalteVanActivity notice = started(gate, DalteVanActivity.class);
+        DalteVanBinding binding = (DalteVanBinding) notice.getBinding();
+        until(() -> binding.tvTitle.getText().length() > 0);
+        assertEquals("Service check tonight", binding.tvTitle.getText().toString());
+        assertEquals("Payments pause from 02:00 to 03:00.", binding.tvContent.getText().toString());
+    }
+}
