@@ -18,6 +18,9 @@ final class MoneyApi {
     /** Gifts of money, as the gift history reads them (GiftMoneyData). */
     private static final List<JsonObject> GIFTS = new ArrayList<>();
 
+    /** Refunds, newest first, as the refund history reads them (RefundHistoryData). */
+    private static final List<JsonObject> REFUNDS = new ArrayList<>();
+
     private MoneyApi() {
     }
 
@@ -214,6 +217,7 @@ final class MoneyApi {
             JsonObject gift = gift(call.param("giftId"));
             JsonObject tx = com.google.gson.JsonParser.parseString(call.param("txData")).getAsJsonObject();
             if (user == null || card == null || !card.get("userId").equals(user.get("userId")) || !card.get("pan").equals(tx.get("de2"))) {
+                System.err.println("DEBUG accept par=" + call.param("par") + " card=" + card + " user=" + (user == null ? null : user.get("userId")) + " de2=" + tx.get("de2"));
                 return refuse(400, "52_1000_511", "no such card");
             }
             if (gift == null || !receives(user, gift) || !"TRANSFER".equals(gift.get("status").getAsString())) {
@@ -254,6 +258,112 @@ final class MoneyApi {
                 }
             }
             reply.add("header", header);
+            return reply;
+        });
+
+        // refunds: the user's refund account (the registered bank account), the fee, the card's balance sent to the account, the history
+        server.on("POST", "/api/rs/accounts/kibnet/bankaccount", call -> {
+            JsonObject user = user(store, call);
+            JsonArray accounts = new JsonArray();
+            for (JsonObject account : store.accounts.values()) {
+                if (account.get("userId").getAsString().equals(call.param("userId"))) {
+                    JsonObject refund = new JsonObject();
+                    refund.add("bankCode", account.get("bankCode"));
+                    refund.add("bankName", account.get("bankName"));
+                    refund.add("bankAccountNumber", account.get("bankAccount"));
+                    refund.add("name", user.get("name"));
+                    accounts.add(refund);
+                }
+            }
+            JsonObject reply = new JsonObject();
+            reply.addProperty("userId", call.param("userId"));
+            reply.add("customerAccounts", accounts);
+            return reply;
+        });
+        server.on("POST", "/api/refunds/inquiry", call -> {
+            JsonObject card = card(store, call.param("par"));
+            if (card == null || !card.get("userId").getAsString().equals(call.param("userId"))) {
+                return refuse(400, "50_3000_101", "no such card");
+            }
+            JsonObject fee = new JsonObject();
+            fee.add("balance", card.get("balance"));
+            fee.add("refundAmount", card.get("balance"));
+            fee.addProperty("refundFee", 0);
+            fee.addProperty("refundFeeRate", 0);
+            fee.addProperty("holdingAmt", 0);
+            fee.addProperty("refundable", card.get("balance").getAsLong() > 0);
+            return fee;
+        });
+        server.on("POST", "/secure-filter/api/refunds/wallet", call -> {
+            JsonObject user = user(store, call);
+            JsonObject card = card(store, call.param("par"));
+            JsonObject tx = com.google.gson.JsonParser.parseString(call.param("txData")).getAsJsonObject();
+            JsonObject account = null;
+            for (JsonObject registered : store.accounts.values()) {
+                if (registered.get("userId").equals(user.get("userId"))) {
+                    account = registered;
+                }
+            }
+            if (card == null || !card.get("userId").equals(user.get("userId")) || !card.get("pan").equals(tx.get("de2"))) {
+                return refuse(400, "50_3000_100", "no such card");
+            }
+            if (account == null && !"00".equals(call.param("refundMethod"))) {
+                return refuse(400, "50_3000_102", "no refund account");
+            }
+            long amount = Long.parseLong(tx.get("de4").getAsString());
+            if (amount <= 0 || amount > card.get("balance").getAsLong()) {
+                return refuse(400, "50_3000_103", "the amount is not the card's balance");
+            }
+            JsonObject record = move(store, card, -amount, "REFUND", "21010010");
+            JsonObject refund = new JsonObject();
+            for (String key : new String[] {"userId", "par", "serviceId", "serviceName", "prepaidType"}) {
+                refund.add(key, card.get(key));
+            }
+            refund.add("nickname", card.get("nickName"));
+            refund.addProperty("refundBal", amount);
+            refund.addProperty("fee", 0);
+            refund.addProperty("settleAmt", amount);
+            refund.addProperty("refundType", "BANK_ACC");
+            refund.addProperty("refundResult", "SUCCESS");
+            refund.add("registered", record.get("transactionDate"));
+            refund.add("successDate", record.get("transactionDate"));
+            if (account != null) {
+                JsonObject bank = new JsonObject();
+                bank.add("bankCode", account.get("bankCode"));
+                bank.add("bankAccount", account.get("bankAccount"));
+                refund.add("bankAccountInfo", bank);
+            }
+            REFUNDS.add(0, refund);
+            return new JsonObject();
+        });
+        // the points a card's refund takes back: the stand-in's cards carry none
+        server.on("POST", "/api/kps/point/transaction/deductions/inquiry/refund", call -> {
+            JsonArray points = new JsonArray();
+            for (JsonElement par : call.json().getAsJsonArray("refundParList")) {
+                JsonObject point = new JsonObject();
+                point.add("par", par.getAsJsonObject().get("par"));
+                point.addProperty("extinguishPoint", 0);
+                point.add("nonRefundableList", new JsonArray());
+                points.add(point);
+            }
+            JsonObject reply = new JsonObject();
+            reply.add("refundPointList", points);
+            return reply;
+        });
+        server.on("POST", "/api/refundList", call -> {
+            JsonArray found = new JsonArray();
+            for (JsonObject refund : REFUNDS) {
+                if (refund.get("userId").getAsString().equals(call.param("userId")) && (call.param("par") == null || call.param("par").equals(refund.get("par").getAsString()))) {
+                    found.add(refund);
+                }
+            }
+            JsonObject reply = new JsonObject();
+            reply.add("content", found);
+            reply.addProperty("number", 0);
+            reply.addProperty("numberOfElements", found.size());
+            reply.addProperty("totalElements", found.size());
+            reply.addProperty("totalPages", 1);
+            reply.addProperty("userId", call.param("userId"));
             return reply;
         });
 

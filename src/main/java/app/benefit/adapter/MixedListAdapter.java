@@ -40,9 +40,8 @@ public final class MixedListAdapter extends RecyclerView.Adapter implements app.
     @Override
     public int getItemCount() {
 
-        // With no list set, the count is headerCount + 1. Example: headerCount 0 shows only the
-        // header row.
-        return historyItems != null ? historyItems.size() + itemOffset : headerCount + itemOffset;
+        // With no list set yet (the card not loaded either), the count is headerCount: no rows.
+        return historyItems != null ? historyItems.size() + itemOffset : headerCount;
     }
 
     @Override

@@ -13,6 +13,9 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.dorletec.konamoney.screen.emergency.DalteVanActivity;
+import com.dorletec.konamoney.screen.main.password.CheckPasswordWithFingerPrintActivity;
+import com.dorletec.konamoney.screen.menu.refund.RefundKonaMainActivity;
+import com.dorletec.konamoney.screen.menu.refund.RequestRefundCardActivity;
 import com.dorletec.konamoney.screen.emergency.DalteVanGateActivity;
 import com.dorletec.konamoney.screen.movemoney.SwitchCardToActivity;
 import com.dorletec.konamoney.screen.movemoney.SwitchCheckMoneyActivity;
@@ -36,8 +39,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import app.binding.DalteVanBinding;
+import app.binding.RequestRefundCardBinding;
 import app.binding.SwitchCheckMoneyBinding;
 import app.binding.SwitchWhichBinding;
+import app.resources.ViewIds;
+import withdraw.WithdrawDialog;
 
 import server.BackEnd;
 import server.CouponCards;
@@ -79,23 +85,29 @@ public class MoneyJobsTest {
 
     /** The screen the activity starts next, built and set up as the app would start it. */
     static <T extends Activity> T started(Activity from, Class<T> type) throws InterruptedException {
-        Intent[] next = new Intent[1];
+        Intent next = null;
         List<String> seen = new ArrayList<>();
-        until(() -> {
-            next[0] = shadowOf(from).getNextStartedActivity();
-            if (next[0] != null) {
-                seen.add(next[0].getComponent().getShortClassName());
+        for (int i = 0; i < 500 && (next == null || !next.getComponent().getClassName().equals(type.getName())); i++) {
+            next = shadowOf(from).getNextStartedActivity();
+            if (next == null) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+                Thread.sleep(10);
+            } else {
+                seen.add(next.getComponent().getShortClassName());
             }
-            return next[0] != null && next[0].getComponent().getClassName().equals(type.getName()) || seen.size() > 5;
-        });
-        assertTrue(type + " not started: " + seen, next[0] != null && next[0].getComponent().getClassName().equals(type.getName()));
+        }
+        assertTrue(type + " not started: " + seen, next != null && next.getComponent().getClassName().equals(type.getName()));
         ScreenNavigator.lastClickTime = 0L;
-        return Robolectric.buildActivity(type, next[0]).setup().get();
+        return Robolectric.buildActivity(type, next).setup().get();
     }
 
-    static long balance(JsonObject card) throws Exception {
-        synchronized (BackEnd.start().store) {
-            return card.get("balance").getAsLong();
+    static long balance(JsonObject card) {
+        try {
+            synchronized (BackEnd.start().store) {
+                return card.get("balance").getAsLong();
+            }
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
         }
     }
 
@@ -138,5 +150,62 @@ public class MoneyJobsTest {
         until(() -> binding.tvTitle.getText().length() > 0);
         assertEquals("Service check tonight", binding.tvTitle.getText().toString());
         assertEquals("Payments pause from 02:00 to 03:00.", binding.tvContent.getText().toString());
+    }
+
+    /** The bank account the user connected (RechargeJobTest connects one through the screens). */
+    static void connectBankAccount(JsonObject user) throws Exception {
+        synchronized (BackEnd.start().store) {
+            JsonObject account = new JsonObject();
+            account.add("userId", user.get("userId"));
+            account.addProperty("bankCode", "088");
+            account.addProperty("bankName", "Harbour Bank");
+            account.addProperty("bankAccount", "1002003004005");
+            BackEnd.start().store.accounts.put("A-" + user.get("userId").getAsString(), account);
+        }
+    }
+
+    @Test
+    public void theRefundOfACardSendsItsBalanceToTheUsersBankAccount() throws Exception {
+        JsonObject user = StandIn.signUpAndLogIn();
+        JsonObject card = CouponCards.give(user, 12000);
+        connectBankAccount(user);
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        ScreenNavigator.openRequestRefundCard(host, card.get("par").getAsString());
+        RequestRefundCardActivity screen = started(host, RequestRefundCardActivity.class);
+        RequestRefundCardBinding form = (RequestRefundCardBinding) screen.getBinding();
+        until(form.requestButton::isEnabled);
+        form.requestButton.performClick();
+
+        // the password check is answered with its result (its keypad can't start on this host)
+        until(() -> shadowOf(screen).peekNextStartedActivityForResult() != null);
+        Intent check = shadowOf(screen).getNextStartedActivityForResult().intent;
+        assertEquals(CheckPasswordWithFingerPrintActivity.class.getName(), check.getComponent().getClassName());
+        shadowOf(screen).receiveResult(check, Activity.RESULT_OK, null);
+        until(() -> balance(card) == 0);
+        assertTrue(texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains(screen.getString(app.resources.StringIds.alert1_70_title)));
+    }
+
+    @Test
+    public void theLocalMoneyRefundSendsTheBasicCardsBalanceToTheUsersBankAccount() throws Exception {
+        JsonObject user = StandIn.signUpAndLogIn();
+        JsonObject card;
+        synchronized (BackEnd.start().store) {
+            card = BackEnd.start().store.cards.values().stream().filter(c -> c.get("userId").equals(user.get("userId"))).findFirst().get();
+        }
+        connectBankAccount(user);
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        ScreenNavigator.openRefundKonaMain(host);
+        RefundKonaMainActivity screen = started(host, RefundKonaMainActivity.class);
+        until(screen.requestButton::isEnabled);
+        screen.requestButton.performClick();
+        until(() -> ShadowDialog.getLatestDialog() instanceof WithdrawDialog && ShadowDialog.getLatestDialog().isShowing());
+        ShadowDialog.getLatestDialog().findViewById(ViewIds.confirm_textView).performClick();
+
+        // the password check is answered with its result (its keypad can't start on this host)
+        Intent check = shadowOf(screen).getNextStartedActivityForResult().intent;
+        assertEquals(CheckPasswordWithFingerPrintActivity.class.getName(), check.getComponent().getClassName());
+        shadowOf(screen).receiveResult(check, Activity.RESULT_OK, null);
+        until(() -> balance(card) == 0);
+        until(() -> screen.recyclerView.getAdapter().getItemCount() > 0 && screen.emptyFrame.getVisibility() != View.VISIBLE);
     }
 }

@@ -212,7 +212,7 @@ public class RechargeJobTest {
         ScreenNavigator.instance.openRechargeSimple(host, "15000", card.get("par").getAsString());
         RechargeSimpleActivity screen = Robolectric.buildActivity(RechargeSimpleActivity.class, shadowOf(host).getNextStartedActivityForResult().intent).setup().get();
         until(() -> screen.rechargeBankAccounts != null);
-        assertEquals(card.get("serviceName").getAsString(), screen.contentBinding.tvCardName.getText().toString());
+        assertEquals(card.get("nickName").getAsString(), screen.contentBinding.tvCardName.getText().toString());
 
         screen.contentBinding.tvRecharge.performClick();
         until(() -> ShadowDialog.getLatestDialog() instanceof RechargeConfirmDialog);

@@ -127,6 +127,11 @@ public class RemittanceMainActivityTest {
             return next != null && next.getComponent().getClassName().equals(RemittanceCompleteActivity.class.getName());
         });
         assertEquals(13000, balance(senderCard));
+        // the completion screen shows the transfer and the sending card as the stand-in holds it now
+        RemittanceCompleteActivity done = Robolectric.buildActivity(RemittanceCompleteActivity.class, shadowOf(screen).getNextStartedActivity()).setup().get();
+        assertEquals("Kim", done.contentBinding.receiverNameTv.getText().toString());
+        assertEquals("7000", done.contentBinding.transferMoneyTv.getText().toString());
+        until(() -> done.contentBinding.cardBalanceTv.getText().toString().equals("13,000"));
         screen.finish();
 
         JsonObject receiverCard = CouponCards.give(StandIn.signUpAndLogIn(receiverLogin, "135790"), 1000);
@@ -134,9 +139,15 @@ public class RemittanceMainActivityTest {
         RecyclerView list = history.findViewById(ViewIds.remittance_history_recyclerView);
         until(() -> list.getAdapter().getItemCount() >= 2);
         assertEquals("1", history.contentBinding.countText.getText().toString());
+        list.scrollToPosition(1);
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
-        list.findViewHolderForAdapterPosition(1).itemView.findViewById(ViewIds.accept_tv).performClick();
+        View acceptButton = null;
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View row = list.getChildAt(i).findViewById(ViewIds.accept_tv);
+            acceptButton = row != null && row.getVisibility() == View.VISIBLE ? row : acceptButton;
+        }
+        acceptButton.performClick();
         ShadowActivity.IntentForResult started = shadowOf(history).getNextStartedActivityForResult();
         GiftMoneyData gift = (GiftMoneyData) started.intent.getSerializableExtra("receiver_data");
         assertEquals(7000, gift.getAmount());
