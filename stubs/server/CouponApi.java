@@ -450,6 +450,26 @@ final class CouponApi {
             data.addProperty("totalCnt", found.size());
             return root(data);
         });
+        // The app's banners of one type (L delivery, D donation, A app), category (the local money's
+        // kaId) and sub category (the view case: T top, B bottom, ...), as one view card's contents.
+        server.on("GET", "/api/app/banners", call -> {
+            JsonArray contents = new JsonArray();
+            for (JsonElement e : Store.list(seed, "appBanners")) {
+                JsonObject banner = e.getAsJsonObject();
+                if (java.util.Objects.equals(string(banner, "bannerType"), call.param("bannerType"))
+                        && java.util.Objects.equals(string(banner, "category"), call.param("category"))
+                        && java.util.Objects.equals(string(banner, "subCategory"), call.param("subCategory"))) {
+                    contents.add(banner);
+                }
+            }
+            JsonObject viewCard = new JsonObject();
+            viewCard.addProperty("viewCardType", "VB");
+            viewCard.add("contents", contents);
+            JsonObject data = new JsonObject();
+            data.addProperty("resourceUrl", server.url);
+            data.add("viewCard", viewCard);
+            return root(data);
+        });
         // A brand's detail: the seed's brand of the number asked for.
         server.on("GET", "/api/app/brands/detail", call -> {
             for (JsonElement e : Store.list(seed, "brands")) {
