@@ -32,6 +32,12 @@ final class CouponApi {
     /** Every user's reserve point logs, oldest first: the SDK's PointTxLogData with the user ("userId"). No request of this stand-in earns reserve points, so a user has none. */
     private static final List<JsonObject> RESERVE_POINTS = new ArrayList<>();
 
+    /** Every coupon given, oldest first: the SDK's GiftData with the sender ("senderId") and receiver ("receiverId"). */
+    private static final List<JsonObject> GIFTS = new ArrayList<>();
+
+    /** Every user's 1:1 inquiries, oldest first: the app's ConsultsData with the user ("userId"). */
+    private static final List<JsonObject> CONSULTS = new ArrayList<>();
+
     private CouponApi() {
     }
 
@@ -388,11 +394,35 @@ final class CouponApi {
                         && "ACTIVE".equals(string(coupon, "couponStatus")) && coupon.get("giftable").getAsBoolean()) {
                     coupon.add("userId", receiver.get("userId"));
                     coupon.addProperty("senderName", string(sender, "name"));
+                    JsonObject gift = new JsonObject();
+                    gift.addProperty("giftId", store.id("GF"));
+                    gift.add("senderId", sender.get("userId"));
+                    gift.add("receiverId", receiver.get("userId"));
+                    gift.addProperty("receiverPhoneNumber", phone);
+                    gift.addProperty("receiverName", call.param("receiverName"));
+                    gift.addProperty("senderName", call.param("senderName") == null ? string(sender, "name") : call.param("senderName"));
+                    gift.add("senderPhoneNumber", sender.get("msisdn"));
+                    for (String key : new String[] {"serviceId", "serviceName", "serviceGroupName", "serviceImageUrl", "facePrice"}) {
+                        gift.add(key.equals("facePrice") ? "amount" : key, coupon.get(key));
+                    }
+                    gift.add("couponNo", coupon.get("couponNumber"));
+                    gift.addProperty("giftType", "COUPON");
+                    gift.addProperty("giftCardType", "00");
+                    // the coupon moves at once, so the gift is accepted when sent
+                    gift.addProperty("status", "02");
+                    gift.addProperty("sentTime", System.currentTimeMillis());
+                    gift.addProperty("arrivalTime", System.currentTimeMillis());
+                    gift.add("expiryDate", coupon.get("validEndDate"));
+                    GIFTS.add(gift);
                     return new JsonObject();
                 }
             }
             return CoreApi.refuse(400, "58_0300_017", "the coupon can not be given");
         });
+        // The gift box: the coupons the user received (in-box) or gave (out-box) between the start and
+        // end day (yyyyMMdd), in progress (waiting or being sent) or complete, newest first.
+        server.on("POST", "/api/gifts/cardinbox/cards", call -> giftBox(call, "receiverId"));
+        server.on("POST", "/api/gifts/cardoutbox/cards", call -> giftBox(call, "senderId"));
         server.on("POST", "/api/coupon/issue/shop", call -> {
             JsonObject user = CoreApi.user(store, call);
             JsonObject product = product(seed, call.param("couponId"));
@@ -470,6 +500,42 @@ final class CouponApi {
             data.add("viewCard", viewCard);
             return root(data);
         });
+        // The 1:1 inquiry: its categories, an inquiry written by the user, and the user's inquiries,
+        // newest first, a page (from 1) at a time, in the app server's reply shape.
+        server.on("GET", "/api/app/consults/categories", call -> root(Store.list(seed, "consultCategories")));
+        server.on("POST", "/api/portal/v1/users/consults", call -> {
+            JsonObject consult = new JsonObject();
+            consult.addProperty("userId", call.param("walletUserCode"));
+            consult.addProperty("bbsNo", CONSULTS.size() + 1);
+            consult.addProperty("sclasCd", Integer.parseInt(call.param("sclasCd")));
+            for (JsonElement e : Store.list(seed, "consultCategories")) {
+                if (e.getAsJsonObject().get("sclasCd").getAsString().equals(call.param("sclasCd"))) {
+                    consult.add("clasNm", e.getAsJsonObject().get("clasNm"));
+                }
+            }
+            consult.addProperty("subject", call.param("subject"));
+            consult.addProperty("contents", call.param("contents"));
+            consult.addProperty("regDt", System.currentTimeMillis());
+            CONSULTS.add(consult);
+            return new JsonObject();
+        });
+        server.on("POST", "/api/portal/v2/users/consults/inquiry", call -> {
+            JsonArray found = new JsonArray();
+            for (int i = CONSULTS.size() - 1; i >= 0; i--) {
+                if (CONSULTS.get(i).get("userId").getAsString().equals(call.param("userId"))) {
+                    found.add(CONSULTS.get(i));
+                }
+            }
+            JsonObject data = new JsonObject();
+            data.add("consults", page(found, intParam(call, "pageNum", 1) - 1, intParam(call, "pageSize", 20)));
+            data.addProperty("totalCnt", found.size());
+            return root(data);
+        });
+
+        // The guides' figures: the auto recharge's amounts and the payment policy of the service.
+        server.on("GET", "/api/asps/{aspId}/parameters/autoReload", call -> seed.getAsJsonObject("billingPlans"));
+        server.on("GET", "/api/asps/{aspId}/policies/payment", call -> seed.getAsJsonObject("paymentPolicy"));
+
         // A brand's detail: the seed's brand of the number asked for.
         server.on("GET", "/api/app/brands/detail", call -> {
             for (JsonElement e : Store.list(seed, "brands")) {
@@ -484,6 +550,31 @@ final class CouponApi {
             }
             return CoreApi.refuse(404, "40_0001_001", "no such brand");
         });
+    }
+
+    /** The gifts whose sender or receiver (the key) is the user asked for, sent from the start to the end day, in the state asked for. */
+    private static JsonObject giftBox(BackEnd.Call call, String key) {
+        java.time.format.DateTimeFormatter day = java.time.format.DateTimeFormatter.ofPattern("yyyyMMdd");
+        boolean inProgress = "IN_PROGRESS".equals(call.param("status"));
+        JsonArray found = new JsonArray();
+        for (int i = GIFTS.size() - 1; i >= 0; i--) {
+            JsonObject gift = GIFTS.get(i);
+            String on = java.time.Instant.ofEpochMilli(gift.get("sentTime").getAsLong()).atZone(java.time.ZoneId.systemDefault()).format(day);
+            String status = gift.get("status").getAsString();
+            if (gift.get(key).getAsString().equals(call.param(key)) && inProgress == ("00".equals(status) || "01".equals(status))
+                    && on.compareTo(call.param("startDate")) >= 0 && on.compareTo(call.param("endDate")) <= 0) {
+                found.add(gift);
+            }
+        }
+        int size = Math.max(intParam(call, "pageSize", 20), 1);
+        JsonObject reply = new JsonObject();
+        reply.add("giftData", page(found, intParam(call, "pageNumber", 0), size));
+        reply.addProperty("number", intParam(call, "pageNumber", 0));
+        reply.addProperty("size", size);
+        reply.addProperty("numberOfElements", reply.getAsJsonArray("giftData").size());
+        reply.addProperty("totalElements", found.size());
+        reply.addProperty("totalPages", (found.size() + size - 1) / size);
+        return reply;
     }
 
     /** The user's coupons of the kind and state asked for, newest first. */

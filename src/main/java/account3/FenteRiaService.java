@@ -86,10 +86,10 @@ public class FenteRiaService extends KonaApiHelper {
 
         // This call goes through RetrofitProvider, not through the ASP interfaces used elsewhere
         // in this package.
-        Call<ApiGateWayResponse> call = RetrofitProvider.getInstance()
+        Call<Object> call = RetrofitProvider.getInstance()
                 .getApi()
                 .inquireFenteRia(requestFenteRiaListRequest);
-        // The whole gateway response is handed to the listener.
+        // The whole reply (its header and the consults) is handed to the listener.
         call.enqueue(new ApiCallback2<>(onUserPortalListener, TAG, onUserPortalListener::onSuccess));
     }
 

@@ -15,7 +15,7 @@ import retrofit2.http.POST;
 public interface ConsultApi {
 
     @POST("/api/portal/v2/users/consults/inquiry")
-    Call<ApiGateWayResponse> inquireFenteRia(@Body RequestFenteRiaListRequest requestFenteRiaListRequest);
+    Call<Object> inquireFenteRia(@Body RequestFenteRiaListRequest requestFenteRiaListRequest);
 
     @POST("/api/portal/v1/users/consults")
     Call<ApiGateWayResponse> askFenteRia(@Body RequestAskFenteRiaRequest requestAskFenteRiaRequest);
