@@ -322,6 +322,7 @@ final class CouponApi {
                         return CoreApi.refuse(400, "58_0200_025", "the card's balance is too low");
                     }
                     card.addProperty("balance", card.get("balance").getAsDouble() - price);
+                    store.transaction(card, "COUPON", "21400009", (long) price).addProperty("couponName", string(product, "productName"));
                     JsonObject coupon = null;
                     for (int i = 0; i < count; i++) {
                         coupon = issue(store, user, product, "SHOP");

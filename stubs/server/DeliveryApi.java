@@ -464,23 +464,14 @@ final class DeliveryApi {
     }
 
     private static void transaction(Store store, JsonObject card, JsonObject order, long amount, String type) {
-        JsonObject tx = new JsonObject();
-        tx.addProperty("transactionId", store.id("TX"));
+        JsonObject tx = store.transaction(card, type, type.endsWith("CANCEL") ? "22000000" : "21000000", amount);
         tx.addProperty("cardId", str(card.getAsJsonObject("digitalInfo"), "cardId"));
-        tx.addProperty("par", str(card, "par"));
-        tx.addProperty("type", type);
-        tx.addProperty("amount", amount);
-        tx.addProperty("balance", card.get("balance").getAsLong());
         tx.addProperty("merchantName", str(order, "placeName"));
         tx.addProperty("merchantId", str(order, "merchantId"));
         tx.addProperty("orderId", str(order, "orderId"));
         tx.addProperty("nrNumber", str(order.getAsJsonObject("payment"), "nrNumber"));
         tx.addProperty("approvalCode", str(order.getAsJsonObject("payment"), "approvalCode"));
-        tx.addProperty("transactionDate", new java.text.SimpleDateFormat("yyyyMMddHHmmss").format(new java.util.Date()));
         tx.add("lopInfo", order.deepCopy());
-        tx.add("discountInfos", new JsonArray());
-        tx.add("complexTrList", new JsonArray());
-        store.transactions.add(tx);
     }
 
     /** Metres from the place (its latitude and longitude) to a point. */

@@ -165,27 +165,12 @@ final class MoneyApi {
     }
 
     /**
-     * Changes a card's balance by the amount and records the transaction as the usage history
-     * (TransactionLogData) reads it: trType is this file's kind (RECHARGE, GIFT_SEND, ...), paymentType
-     * the MoneyPaymentType code the history labels it by, approvalDate the time in milliseconds.
+     * Changes a card's balance by the amount and records the transaction (Store.transaction): trType is
+     * this file's kind (RECHARGE, GIFT_SEND, ...), paymentType the MoneyPaymentType code the history labels it by.
      */
     static JsonObject move(Store store, JsonObject card, long amount, String type, String paymentType) {
         card.addProperty("balance", card.get("balance").getAsLong() + amount);
-        JsonObject tx = new JsonObject();
-        long now = System.currentTimeMillis();
-        tx.addProperty("transactionId", store.id("T"));
-        tx.addProperty("userId", card.get("userId").getAsString());
-        tx.addProperty("par", card.get("par").getAsString());
-        tx.addProperty("serviceName", card.get("serviceName").getAsString());
-        tx.addProperty("trType", type);
-        tx.addProperty("paymentType", paymentType);
-        tx.addProperty("amount", Math.abs(amount));
-        tx.addProperty("balance", card.get("balance").getAsLong());
-        tx.addProperty("cardBlc", card.get("balance").getAsLong());
-        tx.addProperty("approvalDate", String.valueOf(now));
-        tx.addProperty("transactionDate", new java.text.SimpleDateFormat("yyyyMMddHHmmss").format(new java.util.Date(now)));
-        store.transactions.add(tx);
-        return tx;
+        return store.transaction(card, type, paymentType, Math.abs(amount));
     }
 
     /** The sum of the user's transactions of one type. */

@@ -204,26 +204,10 @@ final class PaymentApi {
         if (!onlyCheck) {
             balance -= amount;
             card.addProperty("balance", balance);
-            long now = System.currentTimeMillis();
-            JsonObject record = new JsonObject();
-            record.addProperty("transactionId", store.id("T"));
-            record.addProperty("userId", user.get("userId").getAsString());
-            record.addProperty("par", card.get("par").getAsString());
-            record.addProperty("trType", "PAYMENT");
-            record.addProperty("paymentType", paymentType);
+            JsonObject record = store.transaction(card, "PAYMENT", paymentType, amount);
             record.addProperty("merchantId", str(merchant, "merchantId"));
             record.addProperty("merchantName", name != null ? name : str(merchant, "merchantName"));
-            record.addProperty("amount", amount);
-            record.addProperty("orgAmt", String.valueOf(amount));
-            record.addProperty("balance", balance);
-            record.addProperty("approvalCode", store.id("A"));
-            record.addProperty("approvalDate", String.valueOf(now));
-            record.addProperty("transactionDate", new java.text.SimpleDateFormat("yyyyMMddHHmmss").format(new java.util.Date(now)));
-            record.addProperty("nrNumber", store.id("NR"));
             record.addProperty("track2Data", str(tx, "de35"));
-            record.addProperty("reversalStatus", "01");
-            record.add("discountInfos", new JsonArray());
-            store.transactions.add(record);
             reply.addProperty("approvalCode", record.get("approvalCode").getAsString());
             reply.addProperty("trDateTime", record.get("transactionDate").getAsString());
             reply.addProperty("nrNumber", record.get("nrNumber").getAsString());

@@ -40,6 +40,36 @@ public final class Store {
         return JsonParser.parseString(new String(Files.readAllBytes(file), StandardCharsets.UTF_8)).getAsJsonObject();
     }
 
+    /**
+     * Records a transaction of the card as the usage history and its detail (TransactionLogData) read
+     * it: trType the area's kind (RECHARGE, PAYMENT, ...), paymentType the MoneyPaymentType code the
+     * history labels it by, amount and orgAmt the amount, the card's balance after it, approvalDate
+     * the time in milliseconds and transactionDate its yyyyMMddHHmmss; the caller adds its own extras.
+     */
+    public JsonObject transaction(JsonObject card, String trType, String paymentType, long amount) {
+        JsonObject tx = new JsonObject();
+        long now = System.currentTimeMillis();
+        tx.addProperty("transactionId", id("T"));
+        tx.add("userId", card.get("userId"));
+        tx.add("par", card.get("par"));
+        tx.add("serviceName", card.get("serviceName"));
+        tx.addProperty("trType", trType);
+        tx.addProperty("paymentType", paymentType);
+        tx.addProperty("amount", amount);
+        tx.addProperty("orgAmt", String.valueOf(amount));
+        tx.addProperty("balance", card.get("balance").getAsLong());
+        tx.addProperty("cardBlc", card.get("balance").getAsLong());
+        tx.addProperty("approvalCode", id("A"));
+        tx.addProperty("approvalDate", String.valueOf(now));
+        tx.addProperty("transactionDate", new java.text.SimpleDateFormat("yyyyMMddHHmmss").format(new java.util.Date(now)));
+        tx.addProperty("nrNumber", id("NR"));
+        tx.addProperty("reversalStatus", "01");
+        tx.add("discountInfos", new JsonArray());
+        tx.add("complexTrList", new JsonArray());
+        transactions.add(tx);
+        return tx;
+    }
+
     /** A list of the seed data, by its key. */
     public static JsonArray list(JsonObject seed, String key) {
         return seed.has(key) ? seed.getAsJsonArray(key) : new JsonArray();
