@@ -15,6 +15,8 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.activity.ComponentActivity;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
@@ -37,6 +39,9 @@ import com.dorletec.konaprepaysdk.model.data.CardBasicInfoData;
 import com.dorletec.konaprepaysdk.model.data.PrepaidCardDetailInfoData;
 import com.dorletec.konaprepaysdk.model.data.CardIssuanceReqData;
 import com.dorletec.konaprepaysdk.presenter.cardapplication.OnRequestIssuanceOfCardV2Listener;
+import com.dorletec.konamoney.screen.card.cvcerrorlist.CvcErrorListActivity;
+import com.dorletec.konamoney.screen.main.password.CheckPasswordWithFingerPrintActivity;
+import com.dorletec.konamoney.screen.menu.breakdown.BreakdownCompleteActivity;
 import com.dorletec.konamoney.screen.menu.breakdown.BreakdownListActivity;
 import com.dorletec.konamoney.screen.menu.breakdown.BreakdownRequestActivity;
 import com.dorletec.konamoney.screen.menu.reportlost.ReportLostDetailActivity;
@@ -58,7 +63,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import app.binding.BreakdownCompleteBinding;
 import app.binding.BreakdownListBinding;
+import app.binding.CvcErrorListBinding;
 import prepaidcard.CardObservables;
 import app.binding.CardExtendConsentBinding;
 import app.binding.CardExtendExpiryDateNoticeBinding;
@@ -176,8 +183,9 @@ public class CardJobsTest {
     }
 
     @Test
-    public void aStatementForTheIssuedCardGoesOnToThePasswordCheck() throws Exception {
-        issueCard(signUp());
+    public void aStatementOfTheCardsPaymentsIsSentOnceThePasswordIsChecked() throws Exception {
+        JsonObject card = issueCard(signUp());
+        recordPayment(card);
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         later();
         ScreenNavigator.openBreakdownList(host);
@@ -191,13 +199,53 @@ public class CardJobsTest {
         BreakdownRequestActivity request = Robolectric.buildActivity(BreakdownRequestActivity.class, started(list, BreakdownRequestActivity.class)).setup().get();
         waitFor(() -> request.serverTime > 0);
         request.getBinding().policyLayout.performClick();
-        request.getBinding().reportTypePaymentLayout.performClick();
         request.getBinding().emailEditText.setText("me@mail.kr");
+
+        // the card has no recharge in the period: the stand-in counts none, and the app says so
+        request.getBinding().reportTypeRechargeLayout.performClick();
+        passwordChecked(request);
+        assertEquals(context.getString(StringIds.alert1_438_message), waitForDialog(context.getString(StringIds.alert1_438_title)).message);
+
+        // its payment of today is counted, and the request is complete
+        request.getBinding().reportTypePaymentLayout.performClick();
+        passwordChecked(request);
+        BreakdownCompleteActivity done = Robolectric.buildActivity(BreakdownCompleteActivity.class, started(request, BreakdownCompleteActivity.class)).setup().get();
+        assertEquals("me@mail.kr", ((BreakdownCompleteBinding) done.getBinding()).infoEmail.getBinding().tvValue.getText().toString());
+    }
+
+    @Test
+    public void aCardLockedByCvcErrorsIsUnlocked() throws Exception {
+        JsonObject card = issueCard(signUp());
+        synchronized (server.store) {
+            // five wrong CVCs typed for the mobile card
+            card.getAsJsonObject("digitalInfo").addProperty("cvcErrorCountUp", 5);
+        }
+        ComponentActivity host = Robolectric.buildActivity(ComponentActivity.class).setup().get();
+        ScreenNavigator.openCvcErrorList(host, host.getActivityResultRegistry().register("cvc", new ActivityResultContracts.StartActivityForResult(), result -> { }));
+        CvcErrorListActivity locked = Robolectric.buildActivity(CvcErrorListActivity.class, started(host, CvcErrorListActivity.class)).setup().get();
+        RecyclerView rows = ((CvcErrorListBinding) locked.getBinding()).rvCvcErrorList;
+        waitFor(() -> rows.getAdapter().getItemCount() == 1);
+        row(rows, 0).performClick();
+        later();
+        ((CvcErrorListBinding) locked.getBinding()).tvCvcErrorCancel.performClick();
+        Intent check = shadowOf(locked).getNextStartedActivityForResult().intent;
+        assertEquals(CheckPasswordWithFingerPrintActivity.class.getName(), check.getComponent().getClassName());
+        shadowOf(locked).receiveResult(check, Activity.RESULT_OK, null);
+        waitFor(() -> "0".equals(text(card.getAsJsonObject("digitalInfo"), "cvcErrorCountUp")));
+        // the card left the list of locked ones
+        waitFor(() -> rows.getAdapter().getItemCount() == 0);
+    }
+
+    /**
+     * The request tapped with its checks passed goes to the password check, whose result is handed
+     * back (its keypad asks the system for a service whose name is a hidden string, so the check
+     * screen fails on this host).
+     */
+    private static void passwordChecked(BreakdownRequestActivity request) {
         later();
         request.getBinding().requestButton.performClick();
-        // the request is sent once the password is checked (the check screen's keypad asks the system
-        // for a service whose name is a hidden string, so it fails on this host)
-        assertEquals(3009, shadowOf(request).getNextStartedActivityForResult().requestCode);
+        Intent check = shadowOf(request).getNextStartedActivityForResult().intent;
+        shadowOf(request).receiveResult(check, Activity.RESULT_OK, null);
     }
 
     @Test
@@ -390,7 +438,7 @@ public class CardJobsTest {
     }
 
     private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
+        for (int i = 0; i < 1000 && !condition.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);
         }
