@@ -130,6 +130,7 @@ final class CardApi {
             if (body.get("isDeliveryRequired").getAsBoolean()) {
                 card.addProperty("deliveryStatus", "REQUESTED");
                 card.add("deliveryAddress", userInfo.get("addressInfo"));
+                card.add("plasticCard", plasticCard());
             }
             store.cards.put(cardId(card), card);
             JsonObject reply = new JsonObject();
@@ -208,12 +209,171 @@ final class CardApi {
                     item.addProperty("serviceImageUrl", card.has("serviceImageUrl") ? text(card, "serviceImageUrl") : "");
                     // "0": not registered for the income deduction, as a card starts
                     item.addProperty("incomeDeductionStatus", card.has("incomeDeductionStatus") ? text(card, "incomeDeductionStatus") : "0");
+                    // a card reported lost can be reissued; the reissue names it by its number
+                    item.addProperty("reissuanceYn", "SUSPENDED".equals(text(card, "cardStatus")));
+                    item.addProperty("dcpToken", text(card, "pan"));
+                    item.add("serviceGroupInfo", CoreApi.object("items", new JsonArray()));
                     cards.add(item);
                 }
             }
+            // the reissued cards on their way to the user, with the address they are sent to
+            JsonArray deliveries = new JsonArray();
+            for (JsonObject card : cardsOf(store, call.param("userId"))) {
+                if (card.has("reissuedFrom") && "REQUESTED".equals(text(card, "deliveryStatus"))) {
+                    JsonObject user = store.users.get(text(card, "userId"));
+                    JsonObject address = card.getAsJsonObject("deliveryAddress");
+                    JsonObject delivery = new JsonObject();
+                    for (String name : new String[] {"par", "serviceId", "serviceName", "serviceImageUrl", "balance", "cardApplyNo"}) {
+                        delivery.add(name, card.get(name));
+                    }
+                    delivery.addProperty("displayServiceName", card.has("nickName") ? text(card, "nickName") : text(card, "serviceName"));
+                    delivery.addProperty("status", "00");
+                    delivery.addProperty("incomeDeductionStatus", card.has("incomeDeductionStatus") ? text(card, "incomeDeductionStatus") : "0");
+                    delivery.addProperty("mobilePreIssueYn", "N");
+                    delivery.add("serviceGroupInfo", CoreApi.object("items", new JsonArray()));
+                    delivery.addProperty("realName", text(user.getAsJsonObject("details"), "realName"));
+                    delivery.addProperty("phoneNumber", text(user, "msisdn"));
+                    delivery.addProperty("address", text(address, "address"));
+                    delivery.addProperty("detailAddress", text(address, "detail"));
+                    delivery.addProperty("zipcode", text(address, "zipCode"));
+                    deliveries.add(delivery);
+                }
+            }
             JsonObject reply = new JsonObject();
-            reply.add("deliveryInfo", new JsonArray());
+            reply.add("deliveryInfo", deliveries);
             reply.add("reIssuableCardData", cards);
+            return reply;
+        });
+
+        // The reissue cost of a card (by its number): the first reissue is free, each later one costs
+        // the product's issue cost.
+        server.on("GET", "/api/cams/card/issue/cost", call -> {
+            JsonObject card = cardOfPan(store, call.param("cardNo"));
+            if (card == null || !text(card, "userId").equals(call.param("userId"))) {
+                return CoreApi.refuse(404, "30_4004", "no such card");
+            }
+            int cost = card.has("issueCost") ? card.get("issueCost").getAsInt() : 0;
+            int count = card.has("reissueCount") ? card.get("reissueCount").getAsInt() : 0;
+            JsonObject policy = new JsonObject();
+            policy.addProperty("limitCount", 1);
+            policy.addProperty("issuanceCost", cost);
+            JsonObject reply = new JsonObject();
+            reply.add("cardIssuePolicy", policy);
+            reply.addProperty("count", count);
+            reply.addProperty("cost", count >= 1 ? cost : 0);
+            reply.addProperty("costYn", count >= 1 && cost > 0);
+            reply.addProperty("preMobileYn", "N");
+            return reply;
+        });
+
+        // A card reported lost reissued: a new card of its product takes over its balance and is sent
+        // to the address given; the old card is deleted.
+        server.on("POST", "/api/cams/prepay-cards/pay/reissue", call -> {
+            JsonObject body = call.json();
+            JsonObject userInfo = body.getAsJsonObject("userInfo");
+            JsonObject old = cardOfPan(store, text(body.getAsJsonObject("cardInfo"), "oldCardNo"));
+            if (old == null || !text(old, "userId").equals(text(userInfo, "userId"))) {
+                return CoreApi.refuse(404, "30_4004", "no such card");
+            }
+            if (!"SUSPENDED".equals(text(old, "cardStatus"))) {
+                return CoreApi.refuse(400, "30_4005", "the card is not reported lost");
+            }
+            JsonObject details = old.deepCopy();
+            for (String name : new String[] {"talvaRixToken", "deliveryStatus", "deliveryAddress", "cardExpiryDate", "physicalInfo", "plasticCard"}) {
+                details.remove(name);
+            }
+            JsonObject card = CoreApi.newCard(store, store.users.get(text(old, "userId")), details);
+            card.addProperty("reissuedFrom", text(old, "par"));
+            card.addProperty("reissueCount", (old.has("reissueCount") ? old.get("reissueCount").getAsInt() : 0) + 1);
+            card.addProperty("cardApplyNo", store.id("A"));
+            card.addProperty("cardApplyDateTime", LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyyMMddHHmmss")));
+            if (body.get("isDeliveryRequired").getAsBoolean()) {
+                card.addProperty("deliveryStatus", "REQUESTED");
+                card.add("deliveryAddress", userInfo.get("addressInfo"));
+                card.add("plasticCard", plasticCard());
+            }
+            old.addProperty("balance", 0);
+            old.addProperty("cardStatus", "DELETED");
+            store.cards.put(cardId(card), card);
+            JsonObject reply = new JsonObject();
+            reply.addProperty("cardApplyNo", text(card, "cardApplyNo"));
+            reply.addProperty("cardNo", text(card, "pan"));
+            reply.addProperty("serviceId", text(card, "serviceId"));
+            reply.addProperty("cardProfile", CoreApi.profile(card).toString());
+            return reply;
+        });
+
+        // The address a requested card is sent to, changed while it is not yet sent.
+        server.on("POST", "/api/cams/card/delivery/address", call -> {
+            for (JsonObject card : store.cards.values()) {
+                if (call.param("cardApplyNo") != null && call.param("cardApplyNo").equals(text(card, "cardApplyNo")) && "REQUESTED".equals(text(card, "deliveryStatus"))) {
+                    card.add("deliveryAddress", call.json().get("addressInfo"));
+                    return new JsonObject();
+                }
+            }
+            return CoreApi.refuse(404, "30_4004", "no card requested under " + call.param("cardApplyNo"));
+        });
+
+        // Card registration: the plastic card read (its number, expiry yyMM and CVC), as the card sent
+        // to the user that it is.
+        server.on("POST", "/secure-filter/api/talvarix/cards/info/token", call -> {
+            JsonObject card = cardOfPlastic(store, call.param("talvaRixToken"), call.param("expDate"), call.param("cvc"));
+            if (card == null) {
+                return CoreApi.refuse(404, "32_0001", "no such card");
+            }
+            boolean registered = card.has("talvaRixToken");
+            JsonObject reply = new JsonObject();
+            for (String name : new String[] {"par", "serviceId", "serviceName", "serviceGroupName", "balance", "cardStatus"}) {
+                reply.add(name, card.get(name));
+            }
+            reply.add("status", card.get("cardStatus"));
+            reply.addProperty("cardId", cardId(card));
+            reply.addProperty("serviceImg", text(card, "serviceImageUrl"));
+            reply.addProperty("displayServiceName", card.has("nickName") ? text(card, "nickName") : text(card, "serviceName"));
+            reply.addProperty("talvaRixToken", call.param("talvaRixToken"));
+            reply.addProperty("expDate", call.param("expDate"));
+            reply.addProperty("cvc", call.param("cvc"));
+            reply.addProperty("isConnected", registered);
+            reply.addProperty("isConnectable", !registered);
+            // the plastic card of a card already issued to the user, not a new card of its own
+            reply.addProperty("isNewCard", false);
+            reply.addProperty("isCydeTecProduct", false);
+            return reply;
+        });
+
+        // The user's cards of the product whose plastic card is on its way.
+        server.on("GET", "/api/pcsi/cards/pre-issue/waiting/physical", call -> {
+            JsonArray waiting = new JsonArray();
+            for (JsonObject card : cardsOf(store, call.param("userId"))) {
+                if ("REQUESTED".equals(text(card, "deliveryStatus")) && text(card, "serviceId").equals(call.param("serviceId"))) {
+                    JsonObject item = new JsonObject();
+                    item.addProperty("cardApplyNo", text(card, "cardApplyNo"));
+                    item.addProperty("status", text(card, "deliveryStatus"));
+                    waiting.add(item);
+                }
+            }
+            return CoreApi.object("issuedCardList", waiting);
+        });
+
+        // The plastic card registered to its card: the card carries its number from now on, and the
+        // card has arrived.
+        server.on("POST", "/api/cams/prepay-cards/physical/register", call -> {
+            JsonObject expiry = call.json().getAsJsonObject("expiryDate");
+            JsonObject card = cardOfPlastic(store, call.param("cardNo"), text(expiry, "yy") + text(expiry, "mm"), call.param("cvc"));
+            if (card == null || !text(card, "userId").equals(call.param("userId"))) {
+                return CoreApi.refuse(404, "32_0001", "no such card");
+            }
+            if (card.has("talvaRixToken")) {
+                return CoreApi.refuse(400, "21_1031_009", "the card is registered already");
+            }
+            card.addProperty("talvaRixToken", call.param("cardNo"));
+            card.add("physicalInfo", CoreApi.object("token", call.param("cardNo")));
+            card.addProperty("deliveryStatus", "ARRIVED");
+            JsonObject reply = new JsonObject();
+            reply.addProperty("cardApplyNo", text(card, "cardApplyNo"));
+            reply.addProperty("cardNo", call.param("cardNo"));
+            reply.addProperty("serviceId", text(card, "serviceId"));
+            reply.addProperty("cardProfile", CoreApi.profile(card).toString());
             return reply;
         });
 
@@ -409,6 +569,36 @@ final class CardApi {
     static JsonObject cardOfPar(Store store, String par) {
         for (JsonObject card : store.cards.values()) {
             if (par != null && par.equals(text(card, "par"))) {
+                return card;
+            }
+        }
+        return null;
+    }
+
+    /** The plastic card sent with a card: its 16-digit number, expiry (yyMM, five years on) and CVC. */
+    private static JsonObject plasticCard() {
+        java.security.SecureRandom random = new java.security.SecureRandom();
+        JsonObject plastic = new JsonObject();
+        plastic.addProperty("number", String.format("9420%06d%06d", random.nextInt(1000000), random.nextInt(1000000)));
+        plastic.addProperty("expDate", YearMonth.now().plusYears(5).format(DateTimeFormatter.ofPattern("yyMM")));
+        plastic.addProperty("cvc", String.format("%03d", random.nextInt(1000)));
+        return plastic;
+    }
+
+    /** The card whose plastic card has that number, expiry and CVC. */
+    private static JsonObject cardOfPlastic(Store store, String number, String expDate, String cvc) {
+        for (JsonObject card : store.cards.values()) {
+            JsonObject plastic = card.getAsJsonObject("plasticCard");
+            if (plastic != null && text(plastic, "number").equals(number) && text(plastic, "expDate").equals(expDate) && text(plastic, "cvc").equals(cvc)) {
+                return card;
+            }
+        }
+        return null;
+    }
+
+    private static JsonObject cardOfPan(Store store, String pan) {
+        for (JsonObject card : store.cards.values()) {
+            if (pan != null && pan.equals(text(card, "pan"))) {
                 return card;
             }
         }

@@ -44,11 +44,23 @@ import com.dorletec.konamoney.screen.main.password.CheckPasswordWithFingerPrintA
 import com.dorletec.konamoney.screen.menu.breakdown.BreakdownCompleteActivity;
 import com.dorletec.konamoney.screen.menu.breakdown.BreakdownListActivity;
 import com.dorletec.konamoney.screen.menu.breakdown.BreakdownRequestActivity;
+import com.dorletec.konamoney.screen.address.AddressSelectActivity;
+import com.dorletec.konamoney.screen.cardregistration.CardMainRegistrationActivity;
+import com.dorletec.konamoney.screen.cardregistration.UploadCardActivity;
+import app.binding.UploadCardBinding;
+import com.dorletec.konamoney.screen.menu.reportlost.ReissueChangeActivity;
+import com.dorletec.konamoney.screen.menu.reportlost.ReissueRequestActivity;
 import com.dorletec.konamoney.screen.menu.reportlost.ReportLostDetailActivity;
+import com.dorletec.konamoney.screen.openbank.OpenbankGateActivity;
+import app.dialog6.BaseBottomSheet;
+import app.wallet.dialog.LostCardDialog;
+import app.wallet.dialog.ReissueRequestDialog;
+import app.binding.ReissueRequestBinding2;
 import com.dorletec.konamoney.screen.menu.reportlost.ReportLostMainActivity;
 import com.dorletec.konamoney.util.ScreenNavigator;
 import com.google.gson.JsonObject;
 
+import java.time.Duration;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
@@ -124,6 +136,106 @@ public class CardJobsTest {
 
         row = ItemReportLossListBinding.bind(row(openLossList().getBinding().recyclerView, 0));
         assertEquals(context.getString(StringIds.report_lost_action_request), row.tvAction.getText().toString());
+    }
+
+    @Test
+    public void aCardReportedLostIsReissuedAndSentToTheAddressChosen() throws Exception {
+        JsonObject old = issueCard(signUp());
+        synchronized (server.store) {
+            old.addProperty("talvaRixToken", "TK" + old.get("par").getAsString());
+            old.addProperty("balance", 7000);
+            // reported lost (the report itself: the test above)
+            old.addProperty("cardStatus", "SUSPENDED");
+        }
+        ReportLostMainActivity list = openLossList();
+        ItemReportLossListBinding row = ItemReportLossListBinding.bind(row(list.getBinding().recyclerView, 0));
+        assertEquals(context.getString(StringIds.report_lost_action2_reissue), row.tvAction2.getText().toString());
+        later();
+        row.tvAction2.performClick();
+        // the user has no home address: the address screen hands back the address the user chose
+        started(list, AddressSelectActivity.class);
+        later();
+        list.onActivityResult(1300, Activity.RESULT_OK, address("12 Market Street", "Flat 3", "04524"));
+        ReissueRequestActivity request = Robolectric.buildActivity(ReissueRequestActivity.class, started(list, ReissueRequestActivity.class)).setup().get();
+        waitFor(() -> request.issueCostData != null);
+        // the first reissue is free
+        assertEquals(context.getString(StringIds.reissue_request_cost_contents_free), request.getBinding().tvBottomContents.getText().toString());
+        later();
+        request.getBinding().btnNext.performClick();
+        OpenbankGateActivity gate = Robolectric.buildActivity(OpenbankGateActivity.class, started(request, OpenbankGateActivity.class)).setup().get();
+        // no open-bank policy is left to agree to: the gate hands on (its policy list posts 100 ms later)
+        waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return gate.isFinishing();
+        });
+        request.onActivityResult(3300, shadowOf(gate).getResultCode(), null);
+        waitFor(() -> request.getSupportFragmentManager().findFragmentByTag(BaseBottomSheet.TAG) != null);
+        ReissueRequestDialog sheet = (ReissueRequestDialog) request.getSupportFragmentManager().findFragmentByTag(BaseBottomSheet.TAG);
+        ((ReissueRequestBinding2) sheet.getBinding()).tvPositive.performClick();
+        waitFor(request::isFinishing);
+        JsonObject card = reissueOf(old);
+        synchronized (server.store) {
+            assertEquals(7000, card.get("balance").getAsLong());
+            assertEquals("04524", card.getAsJsonObject("deliveryAddress").get("zipCode").getAsString());
+            assertEquals("DELETED", old.get("cardStatus").getAsString());
+        }
+
+        // the list shows the new card on its way; its address is changed before it is sent
+        list.onActivityResult(4021, Activity.RESULT_OK, null);
+        waitFor(() -> context.getString(StringIds.report_lost_action_address_change).equals(
+                ItemReportLossListBinding.bind(row(list.getBinding().recyclerView, 0)).tvAction.getText().toString()));
+        later();
+        ItemReportLossListBinding.bind(row(list.getBinding().recyclerView, 0)).tvAction.performClick();
+        ReissueChangeActivity change = Robolectric.buildActivity(ReissueChangeActivity.class, started(list, ReissueChangeActivity.class)).setup().get();
+        assertEquals("12 Market Street Flat 3", change.getBinding().tvAddress.getText().toString());
+        change.onActivityResult(1300, Activity.RESULT_OK, address("8 Harbour Road", "Unit 2", "48058"));
+        change.getBinding().btnNext.performClick();
+        ((LostCardDialog) ShadowDialog.getLatestDialog()).getBinding().tvPositive.performClick();
+        waitFor(change::isFinishing);
+        synchronized (server.store) {
+            assertEquals("8 Harbour Road", card.getAsJsonObject("deliveryAddress").get("address").getAsString());
+        }
+    }
+
+    @Test
+    public void aPlasticCardReadByTheBarcodeReaderIsRegisteredToItsCard() throws Exception {
+        JsonObject card = issueCard(signUp(), true);
+        String barcode;
+        synchronized (server.store) {
+            // what the plastic card sent to the user carries: number, expiry (yyMM) and CVC
+            JsonObject plastic = card.getAsJsonObject("plasticCard");
+            barcode = plastic.get("number").getAsString() + plastic.get("expDate").getAsString() + plastic.get("cvc").getAsString();
+        }
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        later();
+        ScreenNavigator.instance.openCardRegistrationDefault(host);
+        CardMainRegistrationActivity registration = Robolectric.buildActivity(CardMainRegistrationActivity.class, started(host, CardMainRegistrationActivity.class)).setup().get();
+        // the barcode reader hands on what it read off the card
+        registration.onSuccessReadBarcode(barcode);
+        UploadCardActivity upload = Robolectric.buildActivity(UploadCardActivity.class, started(registration, UploadCardActivity.class)).setup().get();
+        waitFor(() -> "Green Local Card".equals(((UploadCardBinding) upload.getBinding()).tvCardName.getText().toString()));
+        later();
+        ((UploadCardBinding) upload.getBinding()).tvRegisterCard.performClick();
+        waitFor(() -> barcode.substring(0, 16).equals(text(card, "talvaRixToken")));
+        waitFor(() -> context.getString(StringIds.toast_105).equals(toast()));
+        assertEquals("ARRIVED", text(card, "deliveryStatus"));
+    }
+
+    /** The address screen's result: the address the user chose. */
+    private static Intent address(String address, String detail, String zipCode) {
+        return new Intent().putExtra("address_contents", address).putExtra("address_detail_contents", detail).putExtra("address_zipcode", zipCode);
+    }
+
+    /** The stand-in's card that reissued the card. */
+    private static JsonObject reissueOf(JsonObject old) {
+        synchronized (server.store) {
+            for (JsonObject card : server.store.cards.values()) {
+                if (old.get("par").getAsString().equals(text(card, "reissuedFrom"))) {
+                    return card;
+                }
+            }
+        }
+        throw new AssertionError("the card was not reissued");
     }
 
     @Test
@@ -348,9 +460,17 @@ public class CardJobsTest {
      * call as the card apply screens make it (CardApplyJobsTest runs those screens).
      */
     private static JsonObject issueCard(JsonObject user) throws Exception {
+        return issueCard(user, false);
+    }
+
+    /** The card, its plastic card sent to the user's address when asked. */
+    private static JsonObject issueCard(JsonObject user, boolean sent) throws Exception {
         CardIssuanceReqData request = new CardIssuanceReqData();
         request.setServiceId("SVC-GREEN");
-        request.setDeliveryRequired(false);
+        request.setDeliveryRequired(sent);
+        request.setAddress("12 Market Street");
+        request.setDetailAddress("Flat 3");
+        request.setZipcode("04524");
         AtomicReference<Object> result = new AtomicReference<>();
         KonaPrePay.getInstance().getCardApplication().requestIssuanceOfCardV2(request, new OnRequestIssuanceOfCardV2Listener() {
             @Override
