@@ -38,6 +38,9 @@ final class CouponApi {
     /** Every user's 1:1 inquiries, oldest first: the app's ConsultsData with the user ("userId"). */
     private static final List<JsonObject> CONSULTS = new ArrayList<>();
 
+    /** Each user's running point redemption (welfare points set aside for the next payment): user id to the SetRedeemPointRequest with its end ("until"). */
+    private static final java.util.Map<String, JsonObject> REDEEMS = new java.util.HashMap<>();
+
     private CouponApi() {
     }
 
@@ -237,10 +240,12 @@ final class CouponApi {
             reply.addProperty("transEndDt", call.param("transEndDt"));
             return reply;
         });
+        // The point summary: of the user (reserve points) or, for a card ("C"), the card's points of the policy.
         server.on("GET", "/api/point/info", call -> {
+            long points = "C".equals(call.param("pointType")) ? cardPoints(store, call.param("target"), call.param("policyId")) : reservePoints(call.param("userId"));
             JsonObject save = new JsonObject();
-            save.addProperty("totalPoint", reservePoints(call.param("userId")));
-            save.addProperty("totalSavePoint", reservePoints(call.param("userId")));
+            save.addProperty("myPoint", points);
+            save.addProperty("allSavePoint", points);
             JsonObject reply = new JsonObject();
             reply.add("save", save);
             reply.add("expire", new JsonObject());
@@ -255,6 +260,48 @@ final class CouponApi {
             reply.addProperty("policyId", call.param("policyId"));
             reply.addProperty("pointTMAccAmt", reservePoints(call.param("userId")));
             reply.addProperty("pointTYAccAmt", reservePoints(call.param("userId")));
+            return reply;
+        });
+
+        // Welfare points: the policy of a card's points, and the redemption of a card's (or the user's
+        // reserve) points: set aside for the next payment for the policy's minutes, the time left of
+        // it, and its cancel.
+        server.on("GET", "/api/point/policy/card/serviceIds/{serviceId}/policyIds/{policyId}", call -> {
+            JsonObject policy = seed.getAsJsonObject("welfarePolicy");
+            if (!policy.get("policyId").getAsString().equals(call.var("policyId"))) {
+                return CoreApi.refuse(400, "56_1001_001", "no such point policy");
+            }
+            JsonObject reply = policy.deepCopy();
+            reply.addProperty("serverCurrentDateTime", System.currentTimeMillis());
+            return reply;
+        });
+        server.on("POST", "/api/agreement/refresh", call -> {
+            boolean user = "U".equals(call.param("pointType"));
+            long points = Long.parseLong(call.param(user ? "userPoint" : "cardPoint"));
+            long held = user ? reservePoints(call.param("userId")) : cardPoints(store, call.param("par"), call.param("policyId"));
+            JsonObject policy = seed.getAsJsonObject(user ? "reservePointPolicy" : "welfarePolicy");
+            if (points < policy.get("minRedeemPoint").getAsLong() || points > held) {
+                return CoreApi.refuse(400, "56_2005_002", "the card has not this many points to use");
+            }
+            JsonObject redeem = call.json();
+            redeem.addProperty("until", System.currentTimeMillis() + policy.get("maxAvailableRedeemTime").getAsLong() * 60000);
+            REDEEMS.put(call.param("userId"), redeem);
+            return new JsonObject();
+        });
+        server.on("POST", "/api/agreement/cancel", call -> {
+            REDEEMS.remove(call.param("userId"));
+            return new JsonObject();
+        });
+        server.on("GET", "/api/agreement/period/remain/user/{userId}", call -> {
+            JsonObject redeem = REDEEMS.get(call.var("userId"));
+            JsonObject reply = new JsonObject();
+            long left = redeem == null ? 0 : Math.max(redeem.get("until").getAsLong() - System.currentTimeMillis(), 0);
+            reply.addProperty("remainTime", left);
+            if (left > 0) {
+                for (String key : new String[] {"pointType", "policyId", "par", "cardPoint", "userPoint"}) {
+                    reply.add(key, redeem.get(key));
+                }
+            }
             return reply;
         });
 
@@ -655,6 +702,22 @@ final class CouponApi {
         root.add("header", header);
         root.add("data", data);
         return root;
+    }
+
+    /** The points of the policy that the card of the par holds (its card detail's point infos). */
+    private static long cardPoints(Store store, String par, String policyId) {
+        synchronized (store) {
+            for (JsonObject card : store.cards.values()) {
+                if (card.has("pointInfos") && card.get("par").getAsString().equals(par)) {
+                    for (JsonElement e : card.getAsJsonArray("pointInfos")) {
+                        if (e.getAsJsonObject().get("policyId").getAsString().equals(policyId)) {
+                            return e.getAsJsonObject().get("balance").getAsLong();
+                        }
+                    }
+                }
+            }
+        }
+        return 0;
     }
 
     private static long reservePoints(String userId) {

@@ -131,9 +131,8 @@ final class PaymentApi {
         });
         server.on("GET", "/api/policies/platform", call -> CoreApi.object("policies",
                 filter(Store.list(seed, "platformPolicies"), p -> same(p, "policyKey", call.param("policyKey")))));
-        // this stand-in holds no coupon reservation and no point redemption for a payment: none remains
+        // this stand-in holds no coupon reservation for a payment: none remains (a point redemption's: CouponApi)
         server.on("GET", "/api/coupon/use/reservation/remain", call -> CoreApi.object("remainTime", 0));
-        server.on("GET", "/api/agreement/period/remain/user/{userId}", call -> CoreApi.object("remainTime", 0));
         // the barcode's counter: the user's card takes the ATC and key index its barcode carries, valid for three minutes
         BackEnd.Handler updateAtc = call -> {
             JsonObject user = CoreApi.user(store, call);

@@ -142,7 +142,7 @@ class RedeemPresenter(private val view: WelfarePointView) : WelfarePointPresente
                 .subscribe(
                         {
                             screen.setProgressVisible(false)
-                            view.onTimeout(it)
+                            view.onAmountConfirmed(it)
                         },
                         {
                             screen.setProgressVisible(false)

@@ -1,15 +1,21 @@
 package com.dorletec.konamoney.screen.welfarepoint;
 
+import static com.dorletec.konamoney.screen.coupon.Screens.await;
+import static com.dorletec.konamoney.screen.coupon.Screens.startNext;
+import static com.dorletec.konamoney.screen.coupon.Screens.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
+import com.dorletec.konamoney.data.DisplayCardData;
 import com.dorletec.konamoney.data.KonaPointData;
 import com.dorletec.konamoney.util.FormatUtils;
 import com.dorletec.konamoney.util.ScreenNavigator;
@@ -22,17 +28,87 @@ import com.dorletec.konaprepaysdk.model.data.RemainTimePointData;
 import com.dorletec.konaprepaysdk.model.data.TakeBackPointData;
 import com.dorletec.konaprepaysdk.model.data.UsedPointData;
 import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
+
+import org.junit.BeforeClass;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import app.binding.WelfarePointMainBinding;
+import app.resources.StringIds;
+import app.resources.ViewIds;
+import prepaidcard.CardObservables;
+import server.BackEnd;
+import server.CouponCards;
+import server.StandIn;
 
-/** A card's welfare point screen, opened as ScreenNavigator.openWelfarePointMain opens it. */
+/** A card's welfare point screen, opened as ScreenNavigator.openWelfarePointMain opens it: against the stand-in, and with data handed in. */
 @RunWith(RobolectricTestRunner.class)
 public class WelfarePointMainActivityTest {
+
+    @BeforeClass
+    public static void startBackEnd() throws Exception {
+        StandIn.start();
+    }
+
+    @Test
+    public void aCardsWelfarePointsAreSetAsideForItsNextPaymentAndTheUseCancelled() throws Exception {
+        JsonObject user = StandIn.signUpAndLogIn();
+        JsonObject given = CouponCards.give(user, 10000);
+        BackEnd server = BackEnd.start();
+        synchronized (server.store) {
+            // the card's welfare points, as its holder's employer grants them (no app request does)
+            JsonObject points = server.seed.getAsJsonObject("welfarePolicy").deepCopy();
+            points.addProperty("balance", 30000);
+            points.addProperty("haveGot", true);
+            given.add("pointInfos", new JsonArray());
+            given.getAsJsonArray("pointInfos").add(points);
+        }
+        // the card and its point row as the wallet main shows them, whose "use" button opens the screen
+        AtomicReference<Object> detail = new AtomicReference<>();
+        CardObservables.basicCardInfo(given.get("par").getAsString()).subscribe(detail::set, detail::set);
+        await(() -> detail.get() != null);
+        PrepaidCardDetailInfoData card = (PrepaidCardDetailInfoData) detail.get();
+        KonaPointInfoData welfare = new DisplayCardData(card).getPointInfoList().get(0);
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        ScreenNavigator.instance.openWelfarePointMain(host, card, welfare);
+        WelfarePointMainActivity screen = startNext(host, WelfarePointMainActivity.class);
+        await(() -> screen.konaPointData != null);
+        WelfarePointMainBinding binding = screen.getBinding();
+        assertEquals(FormatUtils.formatLongAmount(30000), binding.welfarePointTextView.getText().toString());
+
+        // More than the card's points: the code's own alert.
+        binding.welfarePointEditText.setText("40000");
+        binding.welfarePointUsingButton.performClick();
+        await(() -> dialogTexts().contains(screen.getString(StringIds.alert1_314_message)));
+        ShadowDialog.getLatestDialog().dismiss();
+
+        binding.welfarePointEditText.setText("5000");
+        binding.welfarePointUsingButton.performClick();
+        await(() -> binding.timerTextView.getVisibility() == View.VISIBLE);
+        assertFalse(binding.welfarePointEditText.isEnabled());
+
+        // The use cancelled: the screen is back to its input.
+        binding.welfarePointUsingButton.performClick();
+        await(() -> dialogTexts().contains(screen.getString(StringIds.alert2_91_message)));
+        ShadowDialog.getLatestDialog().findViewById(ViewIds.positive_textView).performClick();
+        await(() -> binding.timerTextView.getVisibility() != View.VISIBLE);
+        assertTrue(binding.welfarePointEditText.isEnabled());
+    }
+
+    private static List<String> dialogTexts() {
+        Dialog shown = ShadowDialog.getLatestDialog();
+        return shown == null || !shown.isShowing() ? new ArrayList<>() : texts(shown.getWindow().getDecorView());
+    }
 
     @Test
     public void pointsAreShownAndOnlyThisCardsPendingUseResumes() {

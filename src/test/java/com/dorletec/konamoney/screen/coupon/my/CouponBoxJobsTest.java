@@ -14,6 +14,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 
+import com.dorletec.konamoney.screen.coupon.gift.GiftCouponMainActivity;
 import com.dorletec.konamoney.screen.coupon.gift.GiftCouponSendActivity;
 import com.dorletec.konamoney.screen.coupon.shop.ObleRiaDetailActivity;
 import com.dorletec.konamoney.screen.coupon.shop.ObleRiaListActivity;
@@ -144,8 +145,18 @@ public class CouponBoxJobsTest {
 
         box.onRefresh();
         await(() -> !rows(box.getBinding().recyclerView).contains("Free Americano"));
-        // The receiver's box, as the back end hands it to the receiver's wallet.
-        assertTrue(receiversCoupons(receiver).contains("Free Americano"));
+        // The receiver's box and gift in-box, as the back end hands them to the receiver's wallet.
+        assertTrue(asReceiver(receiver, "/api/user-coupons", "\"requestType\":\"ALL\",\"status\":\"ACTIVE\",\"page\":0,\"pageSize\":20").contains("Free Americano"));
+        String today = java.time.LocalDate.now().format(java.time.format.DateTimeFormatter.BASIC_ISO_DATE);
+        assertTrue(asReceiver(receiver, "/api/gifts/cardinbox/cards", "\"receiverId\":\"" + receiver.get("userId").getAsString()
+                + "\",\"status\":\"COMPLETE\",\"startDate\":\"" + today + "\",\"endDate\":\"" + today + "\",\"pageNumber\":0,\"pageSize\":20").contains("Free Americano"));
+
+        // The sender's gift box: the gift in the sent tab.
+        ScreenNavigator.instance.openGiftCouponMain(box);
+        GiftCouponMainActivity gifts = startNext(box, GiftCouponMainActivity.class);
+        gifts.getBinding().sendTab.performClick();
+        await(() -> gifts.getSendFragment().getAdapter().getItemCount() == 1);
+        assertTrue(rows(gifts.getSendFragment().getBinding().couponList).toString(), rows(gifts.getSendFragment().getBinding().couponList).contains("Free Americano"));
     }
 
     private static void giveTo(GiftCouponSendActivity send, String mobileNumber) {
@@ -158,18 +169,19 @@ public class CouponBoxJobsTest {
         ((CouponGiftDialog) ShadowDialog.getLatestDialog()).getBinding().confirmText.performClick();
     }
 
-    private static String receiversCoupons(JsonObject receiver) throws Exception {
+    /** The stand-in's reply to the receiver's wallet for the path and JSON body fields (after the user id). */
+    private static String asReceiver(JsonObject receiver, String path, String fields) throws Exception {
         BackEnd server = BackEnd.start();
         String token;
         synchronized (server.store) {
             token = server.store.tokens.entrySet().stream().filter(e -> e.getValue().equals(receiver.get("userId").getAsString())).findFirst().get().getKey();
         }
-        HttpURLConnection call = (HttpURLConnection) new URL(server.url + "/api/user-coupons").openConnection();
+        HttpURLConnection call = (HttpURLConnection) new URL(server.url + path).openConnection();
         call.setRequestMethod("POST");
         call.setDoOutput(true);
         call.setRequestProperty("Content-Type", "application/json");
         call.setRequestProperty("X-KM-AUTH-TOKEN", token);
-        call.getOutputStream().write(("{\"userId\":\"" + receiver.get("userId").getAsString() + "\",\"requestType\":\"ALL\",\"status\":\"ACTIVE\",\"page\":0,\"pageSize\":20}").getBytes(StandardCharsets.UTF_8));
+        call.getOutputStream().write(("{\"userId\":\"" + receiver.get("userId").getAsString() + "\"," + fields + "}").getBytes(StandardCharsets.UTF_8));
         return new String(call.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
     }
 

@@ -1,6 +1,7 @@
 package com.dorletec.konamoney.screen.menu.notice;
 
 import static com.dorletec.konamoney.screen.coupon.Screens.await;
+import static com.dorletec.konamoney.screen.coupon.Screens.rows;
 import static com.dorletec.konamoney.screen.coupon.Screens.startNext;
 import static com.dorletec.konamoney.screen.coupon.Screens.texts;
 import static org.junit.Assert.assertEquals;
@@ -8,19 +9,28 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.dorletec.konamoney.R;
+import com.dorletec.konamoney.data.jackson.ProductBannerRoot;
+import com.dorletec.konamoney.data.jackson.item.Content;
 import com.dorletec.konamoney.screen.benefit.BenefitMainActivity;
 import com.dorletec.konamoney.screen.brand.BrandDetailActivity;
 import com.dorletec.konamoney.screen.menu.faq.FaqActivity;
+import com.dorletec.konamoney.screen.menu.fenteria.FenteRiaMainActivity;
+import com.dorletec.konamoney.screen.menu.guide.TransactionGuideActivity;
+import com.dorletec.konamoney.util.FormatUtils;
 import com.dorletec.konamoney.util.Navigator;
 import com.dorletec.konamoney.util.ScreenNavigator;
 
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -28,9 +38,16 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import org.robolectric.shadows.ShadowDialog;
+
+import app.banner2.BannerFactory;
+import app.banner2.ProductBannerObservable;
+import app.fenteRia.presenter.FenteRiaRequestFragment;
+import app.resources.StringIds;
+import app.resources.ViewIds;
 import server.StandIn;
 
-/** The information screens against the stand-in: the notices and the FAQ with its search. */
+/** The information screens against the stand-in: the notices, the FAQ with its search, a brand, the 1:1 inquiry, the guides, the banners and the benefits. */
 @RunWith(RobolectricTestRunner.class)
 public class InformationScreensTest {
 
@@ -83,6 +100,75 @@ public class InformationScreensTest {
         BrandDetailActivity screen = startNext(host, BrandDetailActivity.class);
         await(() -> texts(screen.recyclerView).contains("Bread Corner"));
         assertFalse(texts(screen.recyclerView).contains("Coffee House"));
+    }
+
+    @Test
+    public void anInquiryWrittenShowsInTheInquiryHistory() throws Exception {
+        StandIn.signUpAndLogIn();
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        ScreenNavigator.openFenteRia(host);
+        FenteRiaMainActivity screen = startNext(host, FenteRiaMainActivity.class);
+        FenteRiaRequestFragment form = screen.fragmentRequest;
+        await(() -> form.categorySpinner.getAdapter() != null && form.categorySpinner.getAdapter().getCount() == 3);
+
+        // A one-letter subject: the code's own alert.
+        form.subjectInput.setText("Q");
+        form.registerButton.performClick();
+        assertEquals(screen.getString(StringIds.alert1_57_message), dialogTexts().get(1));
+        ShadowDialog.getLatestDialog().dismiss();
+
+        form.subjectInput.setText("Coupon not shown");
+        form.categorySpinner.setSelection(2);
+        form.contentInput.setText("The voucher I bought is not in my box.");
+        form.agreeCheckBox.setChecked(true);
+        form.registerButton.performClick();
+        await(() -> dialogTexts().contains(screen.getString(StringIds.alert1_56_message)));
+        ShadowDialog.getLatestDialog().findViewById(ViewIds.positive_textView).performClick();
+
+        screen.getBinding().historyTabItem.performClick();
+        await(() -> screen.fragmentHistory.adapter.getItemCount() == 1);
+        List<String> shown = rows(screen.fragmentHistory.recyclerView);
+        assertTrue(shown.toString(), shown.contains("[Coupon] Coupon not shown"));
+    }
+
+    @Test
+    public void theAutoRechargeGuideShowsTheServicesAmounts() throws Exception {
+        StandIn.signUpAndLogIn();
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        ScreenNavigator.openTransactionGuide(host, 0);
+        TransactionGuideActivity screen = startNext(host, TransactionGuideActivity.class);
+        String minimum = screen.getString(StringIds.guide_02_contents_01, FormatUtils.formatKoreanAmountString(screen, "10000"));
+        try {
+            await(() -> texts(screen.getBinding().getRoot()).contains(minimum));
+        } catch (AssertionError e) {
+            throw new AssertionError(minimum + " not in " + texts(screen.getBinding().getRoot()) + " " + texts(ShadowDialog.getLatestDialog() == null ? screen.getBinding().getRoot() : ShadowDialog.getLatestDialog().getWindow().getDecorView()));
+        }
+    }
+
+    @Test
+    public void eachBannerPlaceShowsItsOwnBanners() throws Exception {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        // as the delivery home asks for its top and bottom banners, and the donations for theirs
+        assertEquals(Arrays.asList("Free delivery week"), bannerTitles(BannerFactory.factory.createBannerWithViewCase(host, "L", "410301830079300", "T")));
+        assertEquals(Arrays.asList("Order from the market"), bannerTitles(BannerFactory.factory.createBannerWithViewCase(host, "L", "410301830079300", "B")));
+        assertEquals(Arrays.asList("Give to your neighbours"), bannerTitles(BannerFactory.factory.createBanner(host, "D", "410301830079300")));
+        assertEquals(Arrays.asList(), bannerTitles(BannerFactory.factory.createBanner(host, "D", "KA-ELSEWHERE")));
+    }
+
+    private static List<String> bannerTitles(ProductBannerObservable banner) {
+        AtomicReference<Object> got = new AtomicReference<>();
+        banner.subscribe(got::set, got::set);
+        await(() -> got.get() != null);
+        List<String> titles = new ArrayList<>();
+        for (Content content : ((ProductBannerRoot.ProductBannerData) got.get()).getViewCard().getContents()) {
+            titles.add(content.getTitle());
+        }
+        return titles;
+    }
+
+    private static List<String> dialogTexts() {
+        Dialog shown = ShadowDialog.getLatestDialog();
+        return shown == null || !shown.isShowing() ? new ArrayList<>() : texts(shown.getWindow().getDecorView());
     }
 
     @Test
