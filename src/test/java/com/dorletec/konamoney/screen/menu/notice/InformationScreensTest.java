@@ -138,11 +138,8 @@ public class InformationScreensTest {
         ScreenNavigator.openTransactionGuide(host, 0);
         TransactionGuideActivity screen = startNext(host, TransactionGuideActivity.class);
         String minimum = screen.getString(StringIds.guide_02_contents_01, FormatUtils.formatKoreanAmountString(screen, "10000"));
-        try {
-            await(() -> texts(screen.getBinding().getRoot()).contains(minimum));
-        } catch (AssertionError e) {
-            throw new AssertionError(minimum + " not in " + texts(screen.getBinding().getRoot()) + " " + texts(ShadowDialog.getLatestDialog() == null ? screen.getBinding().getRoot() : ShadowDialog.getLatestDialog().getWindow().getDecorView()));
-        }
+        await(() -> texts(screen.getBinding().getRoot()).contains(minimum));
+        assertTrue(texts(screen.getBinding().getRoot()).contains(screen.getString(StringIds.guide_02_contents_04, FormatUtils.formatWonCompact(20000d))));
     }
 
     @Test
