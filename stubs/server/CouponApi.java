@@ -467,7 +467,7 @@ final class CouponApi {
     }
 
     /** The user's coupons of the kind and state asked for, newest first. */
-    private static JsonArray couponsOf(JsonObject user, String kind, String state) {
+    static JsonArray couponsOf(JsonObject user, String kind, String state) {
         JsonArray found = new JsonArray();
         for (int i = COUPONS.size() - 1; i >= 0; i--) {
             JsonObject coupon = COUPONS.get(i);

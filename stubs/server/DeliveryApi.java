@@ -23,12 +23,13 @@ import java.util.Map;
  * totalAmount, printName, printMenuName, printMenuCount, orderer (LopOrdererInfoData: userId, par,
  * addr, addrDetail, mobileNumber, latitude, longitude, ...), payment (LopOrderedPaymentData:
  * orgAmount, trAmount, menuAmount, tipAmount, tipGradeAmount, tipExtraDongAmount,
- * tipExtraHourAmount, discountAmountPickup, ecoDepositAmount, approvalCode, nrNumber, yyyymmdd),
+ * tipExtraHourAmount, discountAmountPickup, ecoDepositAmount, approvalCode, nrNumber, yyyymmdd; orgAmount is the
+ * order's amount, trAmount what the card paid: less the place's own discount, seed "onSiteDiscount"),
  * menuHistoryList (AlraLinHistoryData as ordered), deliveryHistory {histories: [{status, detail}]},
  * and the user's "reviews" ([{type, evaluation}]). The paying card is the one whose PAN the
  * payment's transaction data carries (orderer.par names it); its balance was lowered by
- * payment.trAmount and a transaction "DELIVERY" (in the shape of the SDK's TransactionLogData, with the order as lopInfo)
- * added to store.transactions.
+ * payment.trAmount and a transaction "DELIVERY" (in the shape of the SDK's TransactionLogData, with the order as lopInfo
+ * and the place's own discount in discountInfos) added to store.transactions.
  */
 final class DeliveryApi {
 
@@ -155,6 +156,12 @@ final class DeliveryApi {
                     merchant.addProperty("address", str(place, "addr"));
                     merchant.addProperty("telNo1", str(place, "telephoneNumber"));
                     merchant.addProperty("minAmount", String.valueOf(place.getAsJsonObject("delivery").get("minAmount")));
+                    // the place's own discount (seed "onSiteDiscount": displayDiscountName, discountValueType, discountValue)
+                    if (place.has("onSiteDiscount")) {
+                        for (Map.Entry<String, JsonElement> e2 : place.getAsJsonObject("onSiteDiscount").entrySet()) {
+                            merchant.add(e2.getKey(), e2.getValue());
+                        }
+                    }
                     found.add(merchant);
                 }
             }
@@ -240,6 +247,86 @@ final class DeliveryApi {
             data.addProperty("totalCnt", found.size());
             return PaymentApi.root(data);
         });
+
+        // a partner's special discounts by region: the districts (sggNm) of a city (siNm) where the partner's (kaId)
+        // local merchants are, or the neighbourhoods (admNm) of one district, and those merchants' categories
+        // (KonaApi.getLocalDiscountsAdm sends the city as regionCode, the district as categoryId, the partner as sortingType)
+        server.on("GET", "/api/app/local-discounts", call -> {
+            String district = call.param("categoryId") == null ? "" : call.param("categoryId");
+            JsonArray names = new JsonArray();
+            JsonArray categories = new JsonArray();
+            for (JsonElement e : Store.list(seed, "localMerchants")) {
+                JsonObject merchant = e.getAsJsonObject();
+                if (str(merchant, "kaId").equals(call.param("sortingType")) && str(merchant, "siNm").equals(call.param("regionCode"))
+                        && (district.isEmpty() || district.equals(str(merchant, "sggNm")))) {
+                    JsonElement name = merchant.get(district.isEmpty() ? "sggNm" : "admNm");
+                    if (!names.contains(name)) {
+                        names.add(name);
+                    }
+                    JsonObject category = new JsonObject();
+                    category.add("clasNm", merchant.get("clasNm"));
+                    category.add("sclasCd", merchant.get("sclasCd"));
+                    if (!categories.contains(category)) {
+                        categories.add(category);
+                    }
+                }
+            }
+            JsonObject data = new JsonObject();
+            data.add("admNames", names);
+            data.add("displayCategories", categories);
+            return PaymentApi.root(data);
+        });
+
+        // a partner's (merchantName: the channel's KA id) local merchants, of a category (categoryCode), district
+        // (subCategory), neighbourhood (openNow) and name (searchKeyword) when asked, a page (1-based) at a time:
+        // the parameters as CardMerchantListRequest carries a partner search (PlaceRequestFactory.createPartnerQrRequest)
+        server.on("GET", "/api/app/merchants/cards", call -> {
+            List<JsonObject> found = new ArrayList<>();
+            for (JsonElement e : Store.list(seed, "localMerchants")) {
+                JsonObject merchant = e.getAsJsonObject();
+                if (str(merchant, "kaId").equals(call.param("merchantName")) && matches(call.param("categoryCode"), str(merchant, "sclasCd"))
+                        && matches(call.param("subCategory"), str(merchant, "sggNm")) && matches(call.param("openNow"), str(merchant, "admNm"))
+                        && (call.param("searchKeyword") == null || str(merchant, "viewingPlayerNm").contains(call.param("searchKeyword")))) {
+                    JsonObject item = merchant.deepCopy();
+                    item.add("mctPlayerId", merchant.get("placeId"));
+                    found.add(item);
+                }
+            }
+            int page = Integer.parseInt(call.param("pageNo"));
+            int size = Integer.parseInt(call.param("pageSize"));
+            JsonArray items = new JsonArray();
+            for (int i = (page - 1) * size; i < Math.min(found.size(), page * size); i++) {
+                items.add(found.get(i));
+            }
+            JsonObject data = new JsonObject();
+            data.add("merchantList", items);
+            data.addProperty("totalCnt", found.size());
+            return PaymentApi.root(data);
+        });
+        // a local merchant's detail (LocalDetailSource sends the merchant's mctPlayerId as localType), its discount
+        // as the first of its discount list
+        BackEnd.Handler local = call -> {
+            for (JsonElement e : Store.list(seed, "localMerchants")) {
+                if (str(e.getAsJsonObject(), "placeId").equals(call.param("localType"))) {
+                    JsonObject merchant = e.getAsJsonObject().deepCopy();
+                    merchant.add("mctPlayerId", merchant.get("placeId"));
+                    JsonObject policy = new JsonObject();
+                    policy.add("displayDiscountName", merchant.get("displayDiscountName"));
+                    JsonObject discount = new JsonObject();
+                    discount.add("discountPolicy", policy);
+                    JsonArray discounts = new JsonArray();
+                    discounts.add(discount);
+                    merchant.add("discountList", discounts);
+                    merchant.addProperty("discountTotalCnt", 1);
+                    JsonObject data = new JsonObject();
+                    data.add("merchant", merchant);
+                    return PaymentApi.root(data);
+                }
+            }
+            return PaymentApi.refuse(404, "no such merchant");
+        };
+        server.on("GET", "/api/app/locals/detail", local);
+        server.on("GET", "/api/app/locals/detail/channel", local);
 
         server.on("POST", "/secure-filter/api/lop/payment", call -> pay(store, seed, call.json(), false));
         server.on("POST", "/secure-filter/api/lop/payment/pickup", call -> pay(store, seed, call.json(), true));
@@ -333,6 +420,94 @@ final class DeliveryApi {
             }
             return last == null ? new JsonObject() : last;
         });
+
+        // the user's tier this year (seed policy userRank: the class of the highest thresholdCount the user's orders
+        // reach, and the orders left to the next) and the discounts of the user's orders this year and month (the
+        // pickup and the place's own: orgAmount + discountAmountPickup - trAmount), beside the most and the average
+        // of every user who ordered this year; cancelled and failed orders count for nothing
+        server.on("GET", "/api/lop/asp/{aspId}/user/{userId}/my-delivery", call -> {
+            String year = new java.text.SimpleDateFormat("yyyy").format(new java.util.Date());
+            String month = new java.text.SimpleDateFormat("yyyyMM").format(new java.util.Date());
+            Map<String, long[]> users = new LinkedHashMap<>(); // user id: discounts of the year, of the month, orders
+            for (JsonObject order : orders.values()) {
+                JsonObject payment = order.getAsJsonObject("payment");
+                if (!"CANCEL".equals(str(order, "status")) && !"FAIL".equals(str(order, "status")) && str(payment, "yyyymmdd").startsWith(year)) {
+                    long discount = payment.get("orgAmount").getAsLong() + payment.get("discountAmountPickup").getAsLong() - payment.get("trAmount").getAsLong();
+                    long[] u = users.computeIfAbsent(str(order.getAsJsonObject("orderer"), "userId"), k -> new long[3]);
+                    u[0] += discount;
+                    u[1] += str(payment, "yyyymmdd").startsWith(month) ? discount : 0;
+                    u[2]++;
+                }
+            }
+            long[] mine = users.getOrDefault(call.var("userId"), new long[3]);
+            JsonObject current = null;
+            JsonObject next = null;
+            for (JsonElement e : ((JsonObject) policy(seed, "userRank")).getAsJsonArray("classList")) {
+                JsonObject c = e.getAsJsonObject();
+                long threshold = c.get("thresholdCount").getAsLong();
+                if (threshold <= mine[2] && (current == null || threshold >= current.get("thresholdCount").getAsLong())) {
+                    current = c;
+                }
+                if (threshold > mine[2] && (next == null || threshold < next.get("thresholdCount").getAsLong())) {
+                    next = c;
+                }
+            }
+            int rankForCount = 1;
+            for (long[] u : users.values()) {
+                rankForCount += u[2] > mine[2] ? 1 : 0;
+            }
+            JsonObject rank = new JsonObject();
+            rank.addProperty("userName", str(store.users.get(call.var("userId")), "name"));
+            rank.addProperty("currentOrderCount", mine[2]);
+            rank.add("currentLevel", current.get("level"));
+            rank.add("currentLevelName", current.get("name"));
+            rank.add("levelBasedOnCurrentOrderCount", current.get("level"));
+            rank.add("levelNameBasedOnCurrentOrderCount", current.get("name"));
+            if (next != null) {
+                rank.add("nextLevel", next.get("level"));
+                rank.add("nextLevelName", next.get("name"));
+                rank.addProperty("nextLevelOrderCount", next.get("thresholdCount").getAsLong() - mine[2]);
+            }
+            JsonObject reply = new JsonObject();
+            reply.add("userRankGetDto", rank);
+            for (int i = 0; i < 2; i++) {
+                long max = 0;
+                long sum = 0;
+                for (long[] u : users.values()) {
+                    max = Math.max(max, u[i]);
+                    sum += u[i];
+                }
+                JsonObject all = new JsonObject();
+                all.addProperty("period", i == 0 ? year : month);
+                all.addProperty("maxAccDiscountAmount", max);
+                all.addProperty("avgAccDiscountAmount", users.isEmpty() ? 0 : sum / users.size());
+                JsonObject user = new JsonObject();
+                user.addProperty("period", i == 0 ? year : month);
+                user.addProperty("accDiscountAmount", mine[i]);
+                user.add("level", current.get("level"));
+                user.add("levelName", current.get("name"));
+                user.addProperty("rankForCount", rankForCount);
+                reply.add(i == 0 ? "statisticsAspDiscountYYYYDto" : "statisticsAspDiscountYYYYMMDto", all);
+                reply.add(i == 0 ? "statisticsUserYYYYDto" : "statisticsUserYYYYMMDto", user);
+            }
+            return reply;
+        });
+
+        // the user's active coupons (the coupon box, CouponApi) whose minimum the order's amount (conditionAmount)
+        // reaches; the seed's coupons name no merchant, so each serves every merchant
+        server.on("POST", "/api/merchant/availableCoupons", call -> {
+            JsonObject user = store.users.get(call.param("userId"));
+            JsonArray found = new JsonArray();
+            for (JsonElement e : user == null ? new JsonArray() : CouponApi.couponsOf(user, null, "ACTIVE")) {
+                JsonObject coupon = e.getAsJsonObject();
+                if (!coupon.has("minConditionAmount") || coupon.get("minConditionAmount").getAsLong() <= Long.parseLong(call.param("conditionAmount"))) {
+                    found.add(coupon);
+                }
+            }
+            JsonObject reply = new JsonObject();
+            reply.add("merchantAvailableCoupons", found);
+            return reply;
+        });
     }
 
     /**
@@ -383,8 +558,13 @@ final class DeliveryApi {
         if (menuAmount < minimum) {
             return CoreApi.refuse(400, "22_0100_006", "the order is under the minimum of " + minimum);
         }
-        if (card.get("balance").getAsLong() < amount) {
-            return CoreApi.refuse(400, "22_0100_007", "the card's balance is short of " + amount);
+        // the place's own discount on the menus (a RATE in percent, or an AMOUNT): the card pays the order less it
+        JsonObject onSite = place.getAsJsonObject("onSiteDiscount");
+        boolean rate = onSite != null && "RATE".equals(str(onSite, "discountValueType"));
+        long onSiteAmount = onSite == null ? 0 : rate ? menuAmount * onSite.get("discountValue").getAsLong() / 100 : Math.min(menuAmount, onSite.get("discountValue").getAsLong());
+        long charged = amount - onSiteAmount;
+        if (card.get("balance").getAsLong() < charged) {
+            return CoreApi.refuse(400, "22_0100_007", "the card's balance is short of " + charged);
         }
         JsonObject reply = new JsonObject();
         reply.addProperty("serverCurrentDateTime", System.currentTimeMillis());
@@ -419,7 +599,7 @@ final class DeliveryApi {
         order.add("orderer", orderer);
         JsonObject payment = new JsonObject();
         payment.addProperty("orgAmount", amount);
-        payment.addProperty("trAmount", amount);
+        payment.addProperty("trAmount", charged);
         payment.addProperty("menuAmount", menuAmount);
         payment.addProperty("salesAmount", menuAmount);
         payment.addProperty("tipAmount", tip);
@@ -438,8 +618,14 @@ final class DeliveryApi {
         history(order, "WAIT");
         orders.put(orderId, order);
 
-        card.addProperty("balance", card.get("balance").getAsLong() - amount);
-        transaction(store, card, order, amount, "DELIVERY");
+        card.addProperty("balance", card.get("balance").getAsLong() - charged);
+        transaction(store, card, order, charged, "DELIVERY");
+        if (onSiteAmount > 0) {
+            JsonObject onSiteInfo = new JsonObject();
+            onSiteInfo.addProperty("onSiteDiscountAmt", onSiteAmount);
+            onSiteInfo.addProperty("onSiteDiscountSettleRate", rate ? onSite.get("discountValue").getAsDouble() / 100 : 0);
+            store.transactions.get(store.transactions.size() - 1).getAsJsonArray("discountInfos").add(onSiteInfo);
+        }
 
         reply.addProperty("orderId", orderId);
         reply.addProperty("nrNumber", str(payment, "nrNumber"));
@@ -544,6 +730,11 @@ final class DeliveryApi {
             }
         }
         return null;
+    }
+
+    /** Whether a value asked for (none or empty: any) is the value. */
+    private static boolean matches(String asked, String value) {
+        return asked == null || asked.isEmpty() || asked.equals(value);
     }
 
     private static JsonArray array(JsonObject o, String key) {

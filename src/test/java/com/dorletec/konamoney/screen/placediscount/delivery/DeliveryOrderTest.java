@@ -20,7 +20,10 @@ import app.binding.DeliveryBasketBinding;
 import app.binding.DeliveryHistoryReviewBinding;
 import app.binding.DeliveryMainBinding;
 import app.binding.DeliveryMenuDetailBinding;
+import app.binding.DeliveryPaymentCompleteBinding;
+import app.binding.DeliveryPaymentDiscountItemBinding;
 import app.binding.DeliverySelectFavoriteCardBinding;
+import app.delivery.statistics.DeliveryMyFragment;
 import app.delivery6.DeliveryHistoryFragment;
 import app.resources.StringIds;
 import app.resources.ViewIds;
@@ -35,6 +38,7 @@ import com.dorletec.konamoney.screen.placediscount.deliverydetail.DeliveryMenuDe
 import com.dorletec.konamoney.screen.placediscount.deliverydetail.DeliveryPaymentActivity;
 import com.dorletec.konamoney.screen.placediscount.deliverydetail.DeliveryPaymentCompleteActivity;
 import com.dorletec.konamoney.screen.placediscount.deliverydetail.DeliverySelectFavoriteCardActivity;
+import com.dorletec.konamoney.util.FormatUtils;
 import com.dorletec.konamoney.util.Navigator;
 import com.dorletec.konamoney.util.ScreenNavigator;
 
@@ -106,12 +110,20 @@ public class DeliveryOrderTest {
     /** The delivery screen that orderFromTheBasket went through, still open under the completion. */
     private static DeliveryMainActivity main;
 
+    /** The card check screen of the last order. */
+    private static DeliverySelectFavoriteCardActivity choice;
+
     /**
      * An order of the place's cold noodles (9,000) from the basket, delivered to the order address
      * (the stand-in's tip: 3,000), paid with the user's card: the screens from the delivery entry
      * to the completion, which this returns.
      */
     static DeliveryPaymentCompleteActivity orderFromTheBasket() throws Exception {
+        return orderFromTheBasket("PL1", "MN1", 9000);
+    }
+
+    /** An order of the place's menu (of the price) from the basket, as above; the card check screen stays in {@link #choice}. */
+    static DeliveryPaymentCompleteActivity orderFromTheBasket(String placeId, String menuId, long price) throws Exception {
         DeliveryBasketRepository.Companion.getInstance(KA_ID).deleteAll();
         ScreenNavigator.lastClickTime = 0;
         Activity home = Robolectric.buildActivity(FragmentActivity.class).setup().get();
@@ -134,7 +146,7 @@ public class DeliveryOrderTest {
         main = next(gate, DeliveryMainActivity.class);
 
         // a menu of the place into the basket
-        ScreenNavigator.instance.openDeliveryMenuDetail(main, "PL1", "MN1", KA_ID, true);
+        ScreenNavigator.instance.openDeliveryMenuDetail(main, placeId, menuId, KA_ID, true);
         DeliveryMenuDetailActivity menu = next(main, DeliveryMenuDetailActivity.class);
         DeliveryMenuDetailBinding menuView = (DeliveryMenuDetailBinding) menu.contentBinding;
         for (int i = 0; i < 2000 && menuView.btnBasketAdd.getVisibility() != View.VISIBLE; i++) idle(1);
@@ -152,13 +164,13 @@ public class DeliveryOrderTest {
         ActivityDeliveryPaymentBinding paymentView = (ActivityDeliveryPaymentBinding) payment.contentBinding;
         for (int i = 0; i < 2000 && !"3,000".equals(paymentView.tvTip.getText().toString()); i++) idle(1);
         assertEquals("3,000", paymentView.tvTip.getText().toString());
-        assertEquals("12,000", paymentView.tvPrice.getText().toString());
+        assertEquals(String.format("%,d", price + 3000), paymentView.tvPrice.getText().toString());
         paymentView.btnPayment.performClick();
-        DeliverySelectFavoriteCardActivity choice = next(payment, DeliverySelectFavoriteCardActivity.class);
+        choice = next(payment, DeliverySelectFavoriteCardActivity.class);
         DeliverySelectFavoriteCardBinding choiceView = (DeliverySelectFavoriteCardBinding) choice.contentBinding;
-        assertEquals("9,000원", choiceView.orderPayTv.getText().toString());
+        assertEquals(String.format("%,d원", price), choiceView.orderPayTv.getText().toString());
         assertEquals("3,000원", choiceView.tipPayTv.getText().toString());
-        assertEquals("12,000원", choiceView.paymentTv.getText().toString());
+        assertEquals(String.format("%,d원", price + 3000), choiceView.paymentTv.getText().toString());
 
         // the card check with the card shown, then the payment of the checked order
         for (int i = 0; i < 2000 && choiceView.emptyCardLayout.getVisibility() == View.VISIBLE; i++) idle(1);
@@ -178,6 +190,43 @@ public class DeliveryOrderTest {
         synchronized (server.store) {
             assertEquals(8000, card.get("balance").getAsLong());
         }
+        // the completion's sums, from the card's transaction of the order (the payment reply's order id and number)
+        DeliveryPaymentCompleteBinding done = (DeliveryPaymentCompleteBinding) complete.contentBinding;
+        for (int i = 0; i < 2000 && done.tvTotalAmount.getText().length() == 0; i++) idle(1);
+        assertEquals("9,000원", done.tvPaymentAmount.getText().toString());
+        assertEquals("3,000원", done.tvTipAmount.getText().toString());
+        assertEquals("12,000원", done.tvRequestAmount.getText().toString());
+        assertEquals("12,000원", done.tvTotalAmount.getText().toString());
+        assertEquals(View.GONE, done.layoutDiscount.getVisibility());
+    }
+
+    @Test
+    public void aPlacesOwnDiscountLowersWhatTheCardPaysAndCountsInTheUsersYear() throws Exception {
+        JsonObject card = CouponCards.give(StandIn.signUpAndLogIn(), 20000);
+        // the rice bowl place takes 10% off its menus: of 13,000 (10,000 and the tip) the card pays 12,000
+        DeliveryPaymentCompleteActivity complete = orderFromTheBasket("PL2", "MN3", 10000);
+        assertEquals("10% off", ((DeliverySelectFavoriteCardBinding) choice.contentBinding).onSiteDiscountTv.getText().toString());
+        synchronized (server.store) {
+            assertEquals(8000, card.get("balance").getAsLong());
+        }
+        DeliveryPaymentCompleteBinding done = (DeliveryPaymentCompleteBinding) complete.contentBinding;
+        for (int i = 0; i < 2000 && done.tvTotalAmount.getText().length() == 0; i++) idle(1);
+        assertEquals("13,000원", done.tvRequestAmount.getText().toString());
+        assertEquals("-" + FormatUtils.formatWonAmount(1000), done.tvDiscountAmount.getText().toString());
+        assertEquals(complete.getString(StringIds.delivery_payment_complete_discount_merchant, 10),
+                ((DeliveryPaymentDiscountItemBinding) DeliveryPaymentDiscountItemBinding.bind(done.layoutDiscountInfo.getChildAt(0))).discountName.getText().toString());
+        assertEquals("12,000원", done.tvTotalAmount.getText().toString());
+
+        // the delivery's "my" tab: the user's tier by the orders of the year, and the year's discount
+        ScreenNavigator.lastClickTime = 0;
+        ((DeliveryMainBinding) main.contentBinding).tvMy.performClick();
+        idle(5);
+        DeliveryMyFragment my = (DeliveryMyFragment) main.getSupportFragmentManager().findFragmentById(ViewIds.tabBody);
+        for (int i = 0; i < 2000 && my.getBinding().tvLevel.getText().length() == 0; i++) idle(1);
+        assertEquals(main.getString(StringIds.delivery_my_level, "Regular"), my.getBinding().tvLevel.getText().toString());
+        assertEquals(main.getString(StringIds.delivery_my_cnt_and_title, "4", "Gold"), my.getBinding().tvLevelTitle.getText().toString());
+        idle(5);
+        assertEquals("1,000원", ((TextView) my.getView().findViewById(ViewIds.tvYearBenefitAmt)).getText().toString());
     }
 
     @Test
