@@ -39,6 +39,17 @@ final class OwnerApi {
             }
             return CoreApi.object("codeInfoByGroupCodes", groups);
         });
+        // Whether the user is an AML target: one whose record holds an AML status (a CDD run, or the
+        // AML's decision), which /api/amls/cdd/user/execution/info then answers (ServiceApi).
+        server.on("POST", "/api/amls/users/target/info", call -> {
+            synchronized (server.store) {
+                JsonObject user = CoreApi.user(server.store, call);
+                if (user == null || !user.get("userId").getAsString().equals(call.param("userId"))) {
+                    return CoreApi.refuse(401, "30_0002_001", "unknown user");
+                }
+                return CoreApi.object("isAmlTarget", user.has("amlStatus"));
+            }
+        });
         // The user's CDD (customer due diligence): kept on the user's record as "cdd"; a known job
         // code gives the simplified check's status CDD, which /api/amls/cdd/user/execution/info then
         // answers (ServiceApi).
@@ -192,7 +203,7 @@ final class OwnerApi {
         });
         server.on("GET", "/api/lop/place/{placeId}/user/{userId}/manager", call -> {
             JsonObject member = staff.get(call.var("placeId") + "/" + call.var("userId"));
-            JsonObject reply = new JsonObject();
+            JsonObject reply = member == null ? new JsonObject() : member.deepCopy();
             reply.addProperty("active", member != null);
             return reply;
         });
@@ -286,6 +297,21 @@ final class OwnerApi {
             return reply;
         });
 
+        // The local-money areas of the owners' places (named by the seed's "ownerKas"): the notices' filter.
+        server.on("GET", "/api/app/orders/ka", call -> {
+            JsonArray kaList = new JsonArray();
+            for (JsonElement owner : Store.list(server.seed, "merchantOwners")) {
+                for (JsonElement placeId : owner.getAsJsonObject().getAsJsonArray("placeIds")) {
+                    String kaId = str(DeliveryApi.place(server.seed, placeId.getAsString()), "kaId");
+                    for (JsonElement ka : Store.list(server.seed, "ownerKas")) {
+                        if (ka.getAsJsonObject().get("kaId").getAsString().equals(kaId) && !kaList.contains(ka)) {
+                            kaList.add(ka);
+                        }
+                    }
+                }
+            }
+            return CouponApi.root(CoreApi.object("kaList", kaList));
+        });
         // The owners' notices (seed "ownerNotices", newest first, ten a page), the newest popup one, the new ones' count.
         server.on("GET", "/api/app/orders/notices", call -> {
             JsonArray notices = new JsonArray();
@@ -467,8 +493,10 @@ final class OwnerApi {
     private static JsonArray jobCodes(BackEnd server) {
         JsonArray codes = new JsonArray();
         for (JsonElement group : Store.list(server.seed, "amlGroupCodes")) {
-            for (JsonElement code : group.getAsJsonObject().getAsJsonArray("codes")) {
-                codes.add(code.getAsJsonObject().get("code"));
+            if ("JOB_DS_C".equals(str(group.getAsJsonObject(), "groupCode"))) {
+                for (JsonElement code : group.getAsJsonObject().getAsJsonArray("codes")) {
+                    codes.add(code.getAsJsonObject().get("code"));
+                }
             }
         }
         return codes;
