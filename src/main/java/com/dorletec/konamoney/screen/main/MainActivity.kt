@@ -1494,7 +1494,7 @@ class MainActivity : BaseActivity<MainBinding>(), CardCheckView {
 		when (data.amlStatusEnum) {
 			AmlStatus.NORMAL -> {
 				if (CddStatusUtil.isCddRequired(data) && CddStatusUtil.isCddCheckDue(this)) {
-					ScreenNavigator.instance.openCddScreen(this, ScreenName.MAIN_SCREEN, data, false, null, null)
+					ScreenNavigator.instance.openCddExisting(this, data)
 				} else {
 					showNext()
 				}
@@ -1502,7 +1502,7 @@ class MainActivity : BaseActivity<MainBinding>(), CardCheckView {
 			AmlStatus.PENDING, AmlStatus.EMPTY -> showNext()
 			AmlStatus.EDD, AmlStatus.CDD -> {
 				if (CddStatusUtil.isCddCheckDue(this)) {
-					ScreenNavigator.instance.openCddScreen(this, ScreenName.MAIN_SCREEN, data, false, null, null)
+					ScreenNavigator.instance.openCddExisting(this, data)
 				} else {
 					showNext()
 				}

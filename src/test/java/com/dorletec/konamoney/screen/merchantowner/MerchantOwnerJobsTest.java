@@ -32,7 +32,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import app.binding.MoreNoticeBinding2;
+import app.lop.ui.MerchantOwnerFragment;
 import app.main.MerchantOwnerManager;
+import app.notice.MerchantMoreFragment;
+import com.dorletec.konamoney.screen.merchantowner.more.MOMoreNoticeActivity;
+import com.dorletec.konamoney.screen.merchantowner.search.MOSearchActivity;
+import com.dorletec.konamoney.screen.merchantowner.setting.MOAlarmInfoActivity;
 import app.merchant.orders.WaitOrderFragment;
 import io.reactivex.disposables.CompositeDisposable;
 import server.BackEnd;
@@ -78,7 +84,12 @@ public class MerchantOwnerJobsTest {
                 + "\",\"incomingKaId\":\"410301830079300\",\"addr\":\"1 Test-ro\"},\"amount\":12000,\"tipAmount\":3000,"
                 + "\"memoData\":{\"memoToCeo\":\"" + memo + "\",\"memoToRider\":\"Ring twice\"},"
                 + "\"menuHistoryList\":[{\"name\":\"Cold Noodles\",\"count\":1,\"menuHistorySubItemList\":[{\"price\":9000,\"count\":1}]}]}";
-        HttpURLConnection http = (HttpURLConnection) new URL(server.url + "/secure-filter/api/lop/payment").openConnection();
+        return post("/secure-filter/api/lop/payment", body).get("orderId").getAsString();
+    }
+
+    /** A JSON POST to the stand-in, as the back end's other clients make it. */
+    static JsonObject post(String path, String body) throws Exception {
+        HttpURLConnection http = (HttpURLConnection) new URL(server.url + path).openConnection();
         http.setRequestMethod("POST");
         http.setDoOutput(true);
         http.setRequestProperty("Content-Type", "application/json");
@@ -87,7 +98,7 @@ public class MerchantOwnerJobsTest {
         }
         String reply = new String(http.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
         assertEquals(reply, 200, http.getResponseCode());
-        return BackEnd.GSON.fromJson(reply, JsonObject.class).get("orderId").getAsString();
+        return BackEnd.GSON.fromJson(reply, JsonObject.class);
     }
 
     static void idle(int times) throws InterruptedException {
@@ -167,8 +178,22 @@ public class MerchantOwnerJobsTest {
 
     /** the order as the stand-in holds it */
     static JsonObject stored(String orderId) throws Exception {
-        return BackEnd.GSON.fromJson(new String(new URL(server.url + "/api/lop/order/" + orderId).openStream().readAllBytes(),
+        return get("/api/lop/order/" + orderId);
+    }
+
+    static JsonObject get(String path) throws Exception {
+        return BackEnd.GSON.fromJson(new String(new URL(server.url + path).openStream().readAllBytes(),
                 StandardCharsets.UTF_8), JsonObject.class);
+    }
+
+    /** The owner's screen on its settings tab, once the owner's place is shown there. */
+    static MerchantOwnerFragment settings(MOStartActivity start) throws Exception {
+        start.getBinding().tabLayout.getTabAt(1).select();
+        MerchantOwnerFragment settings = fragment(start, MerchantOwnerFragment.class);
+        String noData = start.getString(app.resources.StringIds.merchant_owner_set_no_data);
+        for (int i = 0; i < 1000 && !noData.equals(settings.getBinding().tvTimeContents.getText().toString()); i++) idle(1);
+        assertEquals(noData, settings.getBinding().tvTimeContents.getText().toString());
+        return settings;
     }
 
     @Test
@@ -242,5 +267,96 @@ public class MerchantOwnerJobsTest {
         JsonObject alarm = BackEnd.GSON.fromJson(new String(new URL(server.url + "/api/lop/place/PL1/alarm").openStream().readAllBytes(),
                 StandardCharsets.UTF_8), JsonObject.class);
         assertEquals(30, alarm.get("remindAlarmInterval").getAsInt());
+    }
+
+    @Test
+    public void theOwnersNoticesListTheStandInsAndATappedOneOpensItsText() throws Exception {
+        StandIn.signUpAndLogIn("owner4@test.kr", "135790");
+        MOStartActivity start = openOwnerScreen();
+        start.getBinding().tabLayout.getTabAt(3).select();
+        MerchantMoreFragment more = fragment(start, MerchantMoreFragment.class);
+        more.getBinding().btnNotice.performClick();
+        MOMoreNoticeActivity notices = next(start, MOMoreNoticeActivity.class);
+        for (int i = 0; i < 500 && notices.getNoticeAdapter().getItemCount() < 2; i++) idle(1);
+        // the filter: all, then the local-money area of the owners' places
+        android.widget.SpinnerAdapter areas = notices.getBinding().categorySpinner.getAdapter();
+        assertEquals(2, areas.getCount());
+        assertEquals("Seoul", areas.getItem(1));
+
+        androidx.recyclerview.widget.RecyclerView list = notices.getBinding().recyclerView;
+        layout(list);
+        // the newest first
+        MoreNoticeBinding2 row = MoreNoticeBinding2.bind(list.findViewHolderForAdapterPosition(0).itemView);
+        assertEquals("Order alarm sounds updated", row.tvNoticeTitle.getText().toString());
+        assertEquals(android.view.View.GONE, row.layoutWeb.getVisibility());
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        // the notice's detail from the stand-in opens its text in the row
+        for (int i = 0; i < 500 && (row = MoreNoticeBinding2.bind(list.findViewHolderForAdapterPosition(0).itemView)).layoutWeb.getVisibility() != android.view.View.VISIBLE; i++) {
+            idle(1);
+            layout(list);
+        }
+        assertEquals(android.view.View.VISIBLE, row.layoutWeb.getVisibility());
+    }
+
+    @Test
+    public void theSearchFindsAnAcceptedOrderOfThePlaceByItsId() throws Exception {
+        JsonObject owner = StandIn.signUpAndLogIn("owner5@test.kr", "135790");
+        String orderId = order(owner, "Find me");
+        order(owner, "Not me");
+        // the owner's accept of the first order
+        post("/api/lop/order/" + orderId + "/accept", "{\"estTime\":20}");
+        MOStartActivity start = openOwnerScreen();
+        waitList(start);
+        start.getBinding().searchButton.performClick();
+        MOSearchActivity search = next(start, MOSearchActivity.class);
+        search.getBinding().searchView.getEtSearch().setText(orderId.toLowerCase());
+        search.getBinding().searchView.getEtSearch().onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        for (int i = 0; i < 500 && !"1".equals(search.getBinding().countValueText.getText().toString()); i++) idle(1);
+        assertEquals("1", search.getBinding().countValueText.getText().toString());
+        assertEquals(orderId, search.data.get(0).getOrderId());
+    }
+
+    @Test
+    public void theOrderAlarmTurnedOffIsStoredOnTheStandInAndShownInTheSettings() throws Exception {
+        JsonObject owner = StandIn.signUpAndLogIn("owner6@test.kr", "135790");
+        String staff = "/api/lop/place/PL1/user/" + owner.get("userId").getAsString() + "/manager";
+        MOStartActivity start = openOwnerScreen();
+        MerchantOwnerFragment settings = settings(start);
+        settings.getBinding().btnAlarm.performClick();
+        MOAlarmInfoActivity alarm = next(start, MOAlarmInfoActivity.class);
+        Intent toAlarm = started;
+        assertTrue(alarm.getBinding().btnToggleAlarmOrder.isChecked());
+        assertTrue(get(staff).get("useAlarm").getAsBoolean());
+
+        alarm.getBinding().btnToggleAlarmOrder.performClick();
+        for (int i = 0; i < 500 && get(staff).get("useAlarm").getAsBoolean(); i++) idle(1);
+        assertEquals(false, get(staff).get("useAlarm").getAsBoolean());
+        assertEquals(false, get(staff).get("useRemindAlarm").getAsBoolean());
+        // the screen keeps what the stand-in took
+        for (int i = 0; i < 500 && app.resources.SharedPrefs.getBoolean2(start, "merchant.owner", "use.alarm"); i++) idle(1);
+        shadowOf(start).receiveResult(toAlarm, Activity.RESULT_OK, null);
+        String off = settings.getString(app.resources.StringIds.merchant_owner_set_alarm_off);
+        assertEquals(settings.getString(app.resources.StringIds.merchant_owner_set_alarm_order) + " " + off + " / "
+                + settings.getString(app.resources.StringIds.merchant_owner_set_alarm_remind) + " " + off, settings.getBinding().tvAlarm.getText().toString());
+    }
+
+    @Test
+    public void theOpeningTimesButtonOpensTheMerchantPortalWithAFreshTokenOfTheStandIn() throws Exception {
+        StandIn.signUpAndLogIn("owner7@test.kr", "135790");
+        MOStartActivity start = openOwnerScreen();
+        settings(start).getBinding().btnTime.performClick();
+        Intent portal = null;
+        for (int i = 0; i < 500 && portal == null; i++) {
+            idle(1);
+            portal = shadowOf(start).getNextStartedActivity();
+        }
+        assertEquals(Intent.ACTION_VIEW, portal.getAction());
+        android.net.Uri uri = portal.getData();
+        assertEquals("MP1", uri.getQueryParameter("id"));
+        assertEquals("PL1", uri.getQueryParameter("placeId"));
+        assertEquals("operationTime", uri.getQueryParameter("subType"));
+        synchronized (server.store) {
+            assertTrue(server.store.tokens.containsKey(uri.getQueryParameter("verificationToken")));
+        }
     }
 }
