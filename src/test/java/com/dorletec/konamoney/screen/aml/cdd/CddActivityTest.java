@@ -142,7 +142,7 @@ public class CddActivityTest {
         fillAndSend(screen);
         JsonObject cdd = stored(user).getAsJsonObject("cdd");
         assertEquals("J02", cdd.get("jobCode").getAsString());
-        assertEquals("KE", cdd.get("nationality").getAsString());
+        assertEquals("KE", cdd.get("nation").getAsString());
         // the main caller's CDD ends on the completion screen, whose confirm goes home
         CddCompleteActivity complete = Robolectric.buildActivity(CddCompleteActivity.class, started(screen, CddCompleteActivity.class)).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
