@@ -359,4 +359,27 @@ public class MerchantOwnerJobsTest {
             assertTrue(server.store.tokens.containsKey(uri.getQueryParameter("verificationToken")));
         }
     }
+
+    @Test
+    public void thePlaceStoppedFromTheSettingsIsPausedOnTheStandInAndResumedAfterTheAsk() throws Exception {
+        StandIn.signUpAndLogIn("owner8@test.kr", "135790");
+        MOStartActivity start = openOwnerScreen();
+        MerchantOwnerFragment settings = settings(start);
+        assertEquals(false, settings.getBinding().btnToggleStop.isChecked());
+        settings.getBinding().btnToggleStop.performClick();
+        for (int i = 0; i < 500 && !get("/api/lop/place/PL1").get("pause").getAsBoolean(); i++) idle(1);
+        assertTrue(get("/api/lop/place/PL1").get("pause").getAsBoolean());
+        // the place reloaded from the stand-in shows the stop
+        String stopped = settings.getString(app.resources.StringIds.merchant_owner_set_stop_all);
+        for (int i = 0; i < 500 && !stopped.equals(settings.getBinding().tvStopContents.getText().toString()); i++) idle(1);
+        assertEquals(stopped, settings.getBinding().tvStopContents.getText().toString());
+        assertTrue(settings.getBinding().btnToggleStop.isChecked());
+
+        // turning it off asks first
+        settings.getBinding().btnToggleStop.performClick();
+        idle(1);
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(app.resources.ViewIds.positive_textView).performClick();
+        for (int i = 0; i < 500 && get("/api/lop/place/PL1").get("pause").getAsBoolean(); i++) idle(1);
+        assertEquals(false, get("/api/lop/place/PL1").get("pause").getAsBoolean());
+    }
 }
