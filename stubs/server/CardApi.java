@@ -233,9 +233,9 @@ final class CardApi {
                     delivery.add("serviceGroupInfo", CoreApi.object("items", new JsonArray()));
                     delivery.addProperty("realName", text(user.getAsJsonObject("details"), "realName"));
                     delivery.addProperty("phoneNumber", text(user, "msisdn"));
-                    delivery.addProperty("address", text(address, "address"));
+                    delivery.addProperty("basicAddress", text(address, "address"));
                     delivery.addProperty("detailAddress", text(address, "detail"));
-                    delivery.addProperty("zipcode", text(address, "zipCode"));
+                    delivery.addProperty("zipCode", text(address, "zipCode"));
                     deliveries.add(delivery);
                 }
             }

@@ -32,6 +32,7 @@ import com.dorletec.konamoney.screen.card.extendexpirydate.CardExtendExpiryDateN
 import com.dorletec.konamoney.screen.management.UsageTabHistoryListActivity;
 import com.dorletec.konamoney.screen.menu.konamoney.BasicCardMainActivity;
 import com.dorletec.konamoney.screen.wallet.WalletCardManagementActivity;
+import com.dorletec.konamoney.screen.wallet.WalletMainActivity;
 import com.dorletec.konaprepaysdk.KonaPrePay;
 import com.dorletec.konaprepaysdk.enums.CardStatus;
 import com.dorletec.konaprepaysdk.enums.PrepaidCardListSortBy;
@@ -219,6 +220,8 @@ public class CardJobsTest {
         waitFor(() -> barcode.substring(0, 16).equals(text(card, "talvaRixToken")));
         waitFor(() -> context.getString(StringIds.toast_105).equals(toast()));
         assertEquals("ARRIVED", text(card, "deliveryStatus"));
+        // the wallet opens on the registered card
+        assertEquals(cardId(card), started(upload, WalletMainActivity.class).getStringExtra("CARD_ID"));
     }
 
     /** The address screen's result: the address the user chose. */
@@ -515,7 +518,8 @@ public class CardJobsTest {
     private static Intent started(Activity activity, Class<?> screen) throws InterruptedException {
         for (int i = 0; i < 500; i++) {
             Intent intent = shadowOf(activity).getNextStartedActivity();
-            if (intent != null && screen.getName().equals(intent.getComponent().getClassName())) {
+            // (implicit intents, such as the system's, are passed over too)
+            if (intent != null && intent.getComponent() != null && screen.getName().equals(intent.getComponent().getClassName())) {
                 return intent;
             }
             shadowOf(Looper.getMainLooper()).idle();
