@@ -4,6 +4,7 @@ package server;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 
 import org.bouncycastle.asn1.ASN1Set;
 import org.bouncycastle.asn1.DEROctetString;
@@ -149,6 +150,21 @@ final class CoreApi {
                 }
             }
             return object("termsAndConditions", terms);
+        });
+        // the optional terms (marketing) changed: each tcId of tcList goes into or out of the user's accepted terms
+        server.on("POST", "/api/user/updateOptionalTermsAndConditions", call -> {
+            JsonObject user = store.users.get(call.param("userId"));
+            if (user == null) {
+                return refuse(400, "11_0011_027", "no such user");
+            }
+            for (JsonElement term : call.json().getAsJsonArray("tcList")) {
+                JsonPrimitive tcId = new JsonPrimitive(term.getAsJsonObject().get("tcId").getAsLong());
+                user.getAsJsonArray("tcidList").remove(tcId);
+                if (term.getAsJsonObject().get("acceptedByUser").getAsBoolean()) {
+                    user.getAsJsonArray("tcidList").add(tcId);
+                }
+            }
+            return new JsonObject();
         });
         BackEnd.Handler initWallet = call -> {
             JsonObject user = store.users.get(call.param("userId"));
@@ -297,6 +313,34 @@ final class CoreApi {
             root.add("data", data);
             return root;
         });
+        // one of the seed's dashboards, by its id (key): a main link's page, a points board
+        server.on("GET", "/api/app/dashboards/item", call -> {
+            for (JsonElement dashboard : Store.list(server.seed, "dashboards")) {
+                if (dashboard.getAsJsonObject().get("id").getAsString().equals(call.param("key"))) {
+                    JsonObject data = object("dashboard", dashboard);
+                    data.addProperty("resourceUrl", server.url);
+                    JsonObject root = object("header", object("resultCode", 0));
+                    root.add("data", data);
+                    return root;
+                }
+            }
+            return refuse(404, "40_0001_001", "no such dashboard");
+        });
+        // the seed's event popups of the local areas (kaIdList) asked for
+        server.on("POST", "/api/app/ka/popups", call -> {
+            JsonArray kaIds = call.json().has("kaIdList") ? call.json().getAsJsonArray("kaIdList") : new JsonArray();
+            JsonArray popups = new JsonArray();
+            for (JsonElement popup : Store.list(server.seed, "kaPopups")) {
+                if (kaIds.contains(popup.getAsJsonObject().get("kaId"))) {
+                    popups.add(popup);
+                }
+            }
+            JsonObject popup = object("aspPopup", new JsonArray());
+            popup.add("kaPopup", popups);
+            JsonObject root = object("header", object("resultCode", 0));
+            root.add("data", object("popup", popup));
+            return root;
+        });
 
         // the wallet's cards
         server.on("POST", "/api/purchasedCards", call -> {
@@ -363,6 +407,35 @@ final class CoreApi {
             reply.addProperty("activeCardCount", active);
             reply.addProperty("suspendedCardCount", suspended);
             reply.addProperty("expiredCardCount", expired);
+            return reply;
+        });
+        // the card's month (checkDate, yyyyMM) as the usage history's month bar and the transaction info read it:
+        // its recharges and payments (less their cancels), and the payments of the month before
+        server.on("POST", "/api/card/trxRecordMonthly", call -> {
+            String month = call.param("checkDate");
+            String before = java.time.YearMonth.parse(month, java.time.format.DateTimeFormatter.ofPattern("yyyyMM")).minusMonths(1)
+                    .format(java.time.format.DateTimeFormatter.ofPattern("yyyyMM"));
+            double recharged = 0, paid = 0, paidBefore = 0;
+            for (JsonObject tx : store.transactions) {
+                if (!new JsonPrimitive(call.param("par")).equals(tx.get("par"))) {
+                    continue;
+                }
+                String kind = tx.has("trType") ? tx.get("trType").getAsString() : "";
+                double amount = tx.get("amount").getAsDouble() * (kind.endsWith("_CANCEL") ? -1 : 1);
+                String on = tx.get("transactionDate").getAsString();
+                if (kind.startsWith("RECHARGE") && on.startsWith(month)) {
+                    recharged += amount;
+                } else if (Arrays.asList("PAYMENT", "DELIVERY", "COUPON").contains(kind.replace("_CANCEL", ""))) {
+                    paid += on.startsWith(month) ? amount : 0;
+                    paidBefore += on.startsWith(before) ? amount : 0;
+                }
+            }
+            JsonObject reply = new JsonObject();
+            reply.addProperty("perfRechargeAmt", recharged);
+            reply.addProperty("usedPaymentAmt", paid);
+            reply.addProperty("perfPaymentAmt", paid);
+            reply.addProperty("prevUsedPaymentAmt", paidBefore);
+            reply.addProperty("prevPerfPaymentAmt", paidBefore);
             return reply;
         });
         // no discount, delivery or converged-card issue is held for a user here

@@ -664,12 +664,14 @@ public final class HistoryDataBuilder
                 break;
             }
 
+            case RECHARGE_MOBILE_BANK_ACCOUNT:
             case RECHARGE_MOBILE_AUTO: {
+                int title = paymentType == TransactionKind.RECHARGE_MOBILE_AUTO ? StringIds.usage_history_title_auto_recharge : StringIds.usage_history_title_recharge;
                 data.setApprovalNumberTitle(context.getString(StringIds.usage_history_title_approval_number));
                 data.setApprovalNumberValue(TextUtils.isEmpty(transactionLogData.getApprovalCode()) ? "" : transactionLogData.getApprovalCode());
-                data.setTitleData(context.getString(StringIds.usage_history_title_auto_recharge));
-                data.setDetailTitle(context.getString(StringIds.usage_history_title_auto_recharge));
-                data.setTransactionClassification(context.getString(StringIds.usage_history_title_auto_recharge));
+                data.setTitleData(context.getString(title));
+                data.setDetailTitle(context.getString(title));
+                data.setTransactionClassification(context.getString(title));
                 data.setPaymentMethodTitle(context.getString(StringIds.usage_history_title_type));
                 data.setPaymentMethodDescription(context.getString(StringIds.usage_history_data_account));
                 data.setRequestAmountTitle(context.getString(StringIds.usage_history_title_recharge_request_amount));
