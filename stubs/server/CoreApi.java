@@ -326,6 +326,25 @@ final class CoreApi {
             }
             return refuse(404, "40_0001_001", "no such dashboard");
         });
+        // a brand's shops (the seed's of its playerNo), twenty a page from page 1
+        server.on("GET", "/api/app/brands/merchants", call -> {
+            JsonArray found = new JsonArray();
+            for (JsonElement merchant : Store.list(server.seed, "brandMerchants")) {
+                if (merchant.getAsJsonObject().get("playerNo").getAsString().equals(call.param("brandId"))) {
+                    found.add(merchant);
+                }
+            }
+            int page = Integer.parseInt(call.param("page"));
+            JsonArray merchants = new JsonArray();
+            for (int i = (page - 1) * 20; i < Math.min(found.size(), page * 20); i++) {
+                merchants.add(found.get(i));
+            }
+            JsonObject data = object("merchants", merchants);
+            data.addProperty("totalCnt", found.size());
+            JsonObject root = object("header", object("resultCode", 0));
+            root.add("data", data);
+            return root;
+        });
         // the seed's event popups of the local areas (kaIdList) asked for
         server.on("POST", "/api/app/ka/popups", call -> {
             JsonArray kaIds = call.json().has("kaIdList") ? call.json().getAsJsonArray("kaIdList") : new JsonArray();

@@ -50,7 +50,7 @@ import server.StandIn;
 /**
  * The main screen's sub-screens against the back end's stand-in: a main link's dashboard and its big
  * image, the marketing consent, the local areas' event popups, my benefits, the main card's info; the
- * local-money main and the wallet's card management.
+ * local-money main and the wallet's card management; a brand's merchant list.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainSubScreensJobsTest {
@@ -133,7 +133,8 @@ public class MainSubScreensJobsTest {
         ScreenNavigator.instance.openKonaMoneyMain(host);
         KonaMoneyMainActivity main = Robolectric.buildActivity(KonaMoneyMainActivity.class, shadowOf(host).getNextStartedActivityForResult().intent).setup().get();
         RecyclerView rows = main.findViewById(ViewIds.mainContent_recyclerView);
-        until(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() > 0 && texts(laidOut(rows)).toString().contains("20,000"));
+        until(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() > 0 && texts(laidOut(rows)).toString().contains("20,000"),
+                () -> (rows.getAdapter() == null ? "no adapter" : rows.getAdapter().getItemCount() + " rows ") + texts(main.getWindow().getDecorView()));
     }
 
     /** The card management, as the wallet opens it, pages through the user's cards. */
@@ -170,13 +171,29 @@ public class MainSubScreensJobsTest {
         assertTrue(((TextView) info.findViewById(ViewIds.tvMainCardContents)).getText().length() > 0);
     }
 
+    /** A brand's shops from the stand-in, a page of them (nothing in the app opens this list: openMerchantList has no caller). */
+    @Test
+    public void aBrandsMerchantListShowsItsShops() throws Exception {
+        Activity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        ScreenNavigator.openMerchantList(host, "11", "Coffee House");
+        MerchantListActivity list = Robolectric.buildActivity(MerchantListActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
+        RecyclerView rows = list.findViewById(ViewIds.recyclerView);
+        until(() -> rows.getAdapter().getItemCount() == 2);
+        assertTrue(texts(row(rows, 0)).toString(), texts(row(rows, 0)).contains("Coffee House Main St"));
+        assertEquals("Coffee House", list.brandTextView.getText().toString());
+    }
+
     static void until(BooleanSupplier done) throws InterruptedException {
+        until(done, () -> "");
+    }
+
+    static void until(BooleanSupplier done, java.util.function.Supplier<String> state) throws InterruptedException {
         for (int i = 0; i < 1000 && !done.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);
         }
         Dialog latest = ShadowDialog.getLatestDialog();
-        assertTrue(latest instanceof ConfirmDialog ? "dialog: " + ((ConfirmDialog) latest).title + " " + ((ConfirmDialog) latest).message : "", done.getAsBoolean());
+        assertTrue((latest instanceof ConfirmDialog ? "dialog: " + ((ConfirmDialog) latest).title + " " + ((ConfirmDialog) latest).message : "") + state.get(), done.getAsBoolean());
     }
 
     static View laidOut(RecyclerView rows) {

@@ -15,6 +15,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorletec.konamoney.dialog.ConfirmDialog;
+import com.dorletec.konamoney.screen.management.info.TransactionInfoActivity;
 import com.dorletec.konamoney.screen.recharge.RechargeActivity;
 import com.dorletec.konamoney.util.Navigator;
 import com.dorletec.konamoney.util.ScreenNavigator;
@@ -43,8 +44,8 @@ import transaction.PrepayObservables;
 
 /**
  * The usage history against the back end's stand-in: a recharge made on the recharge screen and a QR
- * payment made with the pay screen's purchase call are the card's rows, with their amounts; a row
- * opens its detail.
+ * payment made with the pay screen's purchase call are the card's rows, with their amounts, under the
+ * month's totals; a row opens its detail; the transaction info shows the month's totals too.
  */
 @RunWith(RobolectricTestRunner.class)
 public class UsageHistoryJobsTest {
@@ -83,6 +84,9 @@ public class UsageHistoryJobsTest {
         assertTrue(text(payment, ViewIds.paymentType_textView).length() > 0);
         assertTrue(texts(recharge).toString(), text(recharge, ViewIds.amount_textView).contains("30,000"));
         assertTrue(text(recharge, ViewIds.approvalDate_textView).length() > 0);
+        // the month's totals above the rows, from the stand-in's monthly record
+        until(() -> ((TextView) history.findViewById(ViewIds.tvCharge)).getText().toString().contains("30,000"));
+        assertTrue(((TextView) history.findViewById(ViewIds.tvPayment)).getText().toString().contains("3,000"));
 
         ScreenNavigator.lastClickTime = 0;
         payment.findViewById(ViewIds.container_layout).performClick();
@@ -95,6 +99,11 @@ public class UsageHistoryJobsTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(detail.balanceView.getText().toString(), detail.balanceView.getText().toString().contains("3,000"));
         assertTrue(texts(detail.getWindow().getDecorView()).toString(), texts(detail.getWindow().getDecorView()).contains("SHOP"));
+
+        // the transaction info of the card the history holds (nothing in the app starts this screen)
+        TransactionInfoActivity info = Robolectric.buildActivity(TransactionInfoActivity.class).setup().get();
+        until(() -> text(info.getWindow().getDecorView(), ViewIds.tvRechargeValue).contains("30,000"));
+        assertTrue(text(info.getWindow().getDecorView(), ViewIds.tvPaymentValue).contains("3,000"));
     }
 
     /** The user's basic card, its detail as the SDK reads it from the stand-in. */
