@@ -15,8 +15,10 @@ import android.os.Looper;
 import android.view.View;
 
 import com.dorletec.konamoney.KonaApplication;
+import com.dorletec.konamoney.screen.reserve.ReserveGuideActivity;
 import com.dorletec.konamoney.screen.reserve.ReserveHistoryListActivity;
 import com.dorletec.konamoney.screen.reserve.ReserveMainActivity;
+import com.dorletec.konamoney.util.FormatUtils;
 import com.dorletec.konamoney.util.ScreenNavigator;
 import com.dorletec.konaprepaysdk.enums.InitSDKStatus;
 import com.dorletec.konaprepaysdk.model.data.KonaCardSummaryData;
@@ -159,7 +161,7 @@ public class AffiliatePointMainActivityTest {
     }
 
     @Test
-    public void aNewUserHasNoReservePointsToUseAndAnEmptyHistory() throws Exception {
+    public void aNewUserHasNoReservePointsToUseAnEmptyHistoryAndTheGuidesPolicy() throws Exception {
         StandIn.signUpAndLogIn();
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         ScreenNavigator.instance.openReserveMain(host);
@@ -177,5 +179,12 @@ public class AffiliatePointMainActivityTest {
         screen.getBinding().historyLayout.performClick();
         ReserveHistoryListActivity history = startNext(screen, ReserveHistoryListActivity.class);
         await(() -> history.getBinding().emptyView.getVisibility() == View.VISIBLE);
+
+        // The guide: the policy's least points to use.
+        ScreenNavigator.lastClickTime = 0;
+        screen.getBinding().reserveGuideLayout.performClick();
+        ReserveGuideActivity guide = startNext(screen, ReserveGuideActivity.class);
+        String least = String.format(guide.getString(StringIds.reserve_use_contents), FormatUtils.formatAmountString("1000"));
+        await(() -> texts(guide.getBinding().getRoot()).contains(least));
     }
 }
