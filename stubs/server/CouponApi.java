@@ -375,6 +375,7 @@ final class CouponApi {
                         return CoreApi.refuse(400, "58_0200_025", "the card's balance is too low");
                     }
                     card.addProperty("balance", card.get("balance").getAsDouble() - price);
+                    store.transaction(card, "COUPON", "21400009", (long) price).addProperty("couponName", string(product, "productName"));
                     JsonObject coupon = null;
                     for (int i = 0; i < count; i++) {
                         coupon = issue(store, user, product, "SHOP");
@@ -625,7 +626,7 @@ final class CouponApi {
     }
 
     /** The user's coupons of the kind and state asked for, newest first. */
-    private static JsonArray couponsOf(JsonObject user, String kind, String state) {
+    static JsonArray couponsOf(JsonObject user, String kind, String state) {
         JsonArray found = new JsonArray();
         for (int i = COUPONS.size() - 1; i >= 0; i--) {
             JsonObject coupon = COUPONS.get(i);
