@@ -25,6 +25,7 @@ import app.binding.DeliveryPaymentDiscountItemBinding;
 import app.binding.DeliverySelectFavoriteCardBinding;
 import app.delivery.statistics.DeliveryMyFragment;
 import app.delivery6.DeliveryHistoryFragment;
+import app.prepay.data.CouponObservables;
 import app.resources.StringIds;
 import app.resources.ViewIds;
 
@@ -203,9 +204,16 @@ public class DeliveryOrderTest {
     @Test
     public void aPlacesOwnDiscountLowersWhatTheCardPaysAndCountsInTheUsersYear() throws Exception {
         JsonObject card = CouponCards.give(StandIn.signUpAndLogIn(), 20000);
+        // a coupon in the user's box (a promotion code, as the coupon box registers it), which the card check offers
+        java.util.concurrent.atomic.AtomicReference<Object> registered = new java.util.concurrent.atomic.AtomicReference<>();
+        CouponObservables.downloadCouponByPromotion("WELCOME2026").subscribe(registered::set, registered::set);
+        for (int i = 0; i < 2000 && registered.get() == null; i++) idle(1);
+        assertEquals("", registered.get());
         // the rice bowl place takes 10% off its menus: of 13,000 (10,000 and the tip) the card pays 12,000
         DeliveryPaymentCompleteActivity complete = orderFromTheBasket("PL2", "MN3", 10000);
-        assertEquals("10% off", ((DeliverySelectFavoriteCardBinding) choice.contentBinding).onSiteDiscountTv.getText().toString());
+        DeliverySelectFavoriteCardBinding choiceView = (DeliverySelectFavoriteCardBinding) choice.contentBinding;
+        assertEquals("10% off", choiceView.onSiteDiscountTv.getText().toString());
+        assertEquals("1", choiceView.availableCouponTv.getBinding().availableCouponCountTv.getText().toString());
         synchronized (server.store) {
             assertEquals(8000, card.get("balance").getAsLong());
         }
