@@ -68,6 +68,7 @@ final class DeliveryApi {
             }
             JsonObject reply = place.deepCopy();
             reply.remove("menuList");
+            reply.addProperty("id", call.var("placeId"));
             reply.addProperty("reviewCount", reviewCount(call.var("placeId")));
             reply.addProperty("serverCurrentDateTime", System.currentTimeMillis());
             return reply;
