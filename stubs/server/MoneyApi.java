@@ -212,12 +212,11 @@ final class MoneyApi {
             return reply;
         });
         server.on("POST", "/secure-filter/api/gifts/money/accept", call -> {
-            JsonObject user = user(store, call);
-            JsonObject card = card(store, call.param("par"));
+            JsonObject user = store.users.get(call.param("receiverId"));
+            JsonObject card = card(store, call.param("receiverPar"));
             JsonObject gift = gift(call.param("giftId"));
             JsonObject tx = com.google.gson.JsonParser.parseString(call.param("txData")).getAsJsonObject();
             if (user == null || card == null || !card.get("userId").equals(user.get("userId")) || !card.get("pan").equals(tx.get("de2"))) {
-                System.err.println("DEBUG accept par=" + call.param("par") + " card=" + card + " user=" + (user == null ? null : user.get("userId")) + " de2=" + tx.get("de2"));
                 return refuse(400, "52_1000_511", "no such card");
             }
             if (gift == null || !receives(user, gift) || !"TRANSFER".equals(gift.get("status").getAsString())) {
@@ -278,6 +277,18 @@ final class MoneyApi {
             JsonObject reply = new JsonObject();
             reply.addProperty("userId", call.param("userId"));
             reply.add("customerAccounts", accounts);
+            return reply;
+        });
+        // one card of the user by its par (the local money refund loads the basic card so)
+        server.on("POST", "/api/purchasedCard", call -> {
+            JsonObject card = card(store, call.param("par"));
+            if (card == null || !card.get("userId").getAsString().equals(call.param("userId"))) {
+                return refuse(400, "30_1008", "no such card");
+            }
+            JsonObject reply = new JsonObject();
+            reply.addProperty("userId", call.param("userId"));
+            reply.addProperty("mpaId", call.param("mpaId"));
+            reply.add("prepaidCardData", card);
             return reply;
         });
         server.on("POST", "/api/refunds/inquiry", call -> {

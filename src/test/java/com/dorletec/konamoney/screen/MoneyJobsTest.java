@@ -101,6 +101,19 @@ public class MoneyJobsTest {
         return Robolectric.buildActivity(type, next).setup().get();
     }
 
+    /** The password check the screen starts, answered with its result (its keypad can't start on this host). */
+    static void passwordChecked(Activity screen) throws InterruptedException {
+        Intent check = null;
+        for (int i = 0; i < 500 && (check == null || !check.getComponent().getClassName().equals(CheckPasswordWithFingerPrintActivity.class.getName())); i++) {
+            org.robolectric.shadows.ShadowActivity.IntentForResult next = shadowOf(screen).getNextStartedActivityForResult();
+            check = next == null ? check : next.intent;
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        assertEquals(CheckPasswordWithFingerPrintActivity.class.getName(), check.getComponent().getClassName());
+        shadowOf(screen).receiveResult(check, Activity.RESULT_OK, null);
+    }
+
     static long balance(JsonObject card) {
         try {
             synchronized (BackEnd.start().store) {
@@ -176,11 +189,7 @@ public class MoneyJobsTest {
         until(form.requestButton::isEnabled);
         form.requestButton.performClick();
 
-        // the password check is answered with its result (its keypad can't start on this host)
-        until(() -> shadowOf(screen).peekNextStartedActivityForResult() != null);
-        Intent check = shadowOf(screen).getNextStartedActivityForResult().intent;
-        assertEquals(CheckPasswordWithFingerPrintActivity.class.getName(), check.getComponent().getClassName());
-        shadowOf(screen).receiveResult(check, Activity.RESULT_OK, null);
+        passwordChecked(screen);
         until(() -> balance(card) == 0);
         assertTrue(texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains(screen.getString(app.resources.StringIds.alert1_70_title)));
     }
@@ -201,10 +210,7 @@ public class MoneyJobsTest {
         until(() -> ShadowDialog.getLatestDialog() instanceof WithdrawDialog && ShadowDialog.getLatestDialog().isShowing());
         ShadowDialog.getLatestDialog().findViewById(ViewIds.confirm_textView).performClick();
 
-        // the password check is answered with its result (its keypad can't start on this host)
-        Intent check = shadowOf(screen).getNextStartedActivityForResult().intent;
-        assertEquals(CheckPasswordWithFingerPrintActivity.class.getName(), check.getComponent().getClassName());
-        shadowOf(screen).receiveResult(check, Activity.RESULT_OK, null);
+        passwordChecked(screen);
         until(() -> balance(card) == 0);
         until(() -> screen.recyclerView.getAdapter().getItemCount() > 0 && screen.emptyFrame.getVisibility() != View.VISIBLE);
     }
