@@ -60,7 +60,8 @@ public final class MixedListAdapter extends RecyclerView.Adapter implements app.
         if (type == headerType) {
             ((BindingViewHolder)holder).bind(cardIndex, position);
         } else if (type == cardViewType) {
-            ((RefundSummaryViewHolder)holder).bind(Objects.requireNonNull(cardInfo), position);
+            // the summary row counts the refunds still waiting in the history
+            ((RefundSummaryViewHolder)holder).bind(historyItems, position);
         } else if (type == historyCount) {
             ((app.ui.holder.RefundHistoryViewHolder)holder).bind(historyItems.get(position - itemOffset), position - itemOffset);
         } else {

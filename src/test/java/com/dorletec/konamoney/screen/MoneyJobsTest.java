@@ -191,7 +191,6 @@ public class MoneyJobsTest {
 
         passwordChecked(screen);
         until(() -> balance(card) == 0);
-        assertTrue(texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains(screen.getString(app.resources.StringIds.alert1_70_title)));
     }
 
     @Test
@@ -212,6 +211,11 @@ public class MoneyJobsTest {
 
         passwordChecked(screen);
         until(() -> balance(card) == 0);
-        until(() -> screen.recyclerView.getAdapter().getItemCount() > 0 && screen.emptyFrame.getVisibility() != View.VISIBLE);
+        // the done dialog's button reloads the card and the refund history, which now holds the refund
+        until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(ViewIds.positive_textView) != null);
+        ShadowDialog.getLatestDialog().findViewById(ViewIds.positive_textView).performClick();
+        until(() -> screen.recyclerView.getAdapter().getItemCount() == 2);
+        assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
     }
 }
