@@ -358,20 +358,21 @@ final class CardApi {
         // The plastic card registered to its card: the card carries its number from now on, and the
         // card has arrived.
         server.on("POST", "/api/cams/prepay-cards/physical/register", call -> {
-            JsonObject expiry = call.json().getAsJsonObject("expiryDate");
-            JsonObject card = cardOfPlastic(store, call.param("cardNo"), text(expiry, "yy") + text(expiry, "mm"), call.param("cvc"));
+            JsonObject expiry = call.json().getAsJsonObject("expiryDateInfo");
+            String number = call.param("physicalCardNo");
+            JsonObject card = cardOfPlastic(store, number, text(expiry, "yy") + text(expiry, "mm"), call.param("cvc"));
             if (card == null || !text(card, "userId").equals(call.param("userId"))) {
                 return CoreApi.refuse(404, "32_0001", "no such card");
             }
             if (card.has("talvaRixToken")) {
                 return CoreApi.refuse(400, "21_1031_009", "the card is registered already");
             }
-            card.addProperty("talvaRixToken", call.param("cardNo"));
-            card.add("physicalInfo", CoreApi.object("token", call.param("cardNo")));
+            card.addProperty("talvaRixToken", number);
+            card.add("physicalInfo", CoreApi.object("token", number));
             card.addProperty("deliveryStatus", "ARRIVED");
             JsonObject reply = new JsonObject();
             reply.addProperty("cardApplyNo", text(card, "cardApplyNo"));
-            reply.addProperty("cardNo", call.param("cardNo"));
+            reply.addProperty("cardNo", number);
             reply.addProperty("serviceId", text(card, "serviceId"));
             reply.addProperty("cardProfile", CoreApi.profile(card).toString());
             return reply;
