@@ -277,39 +277,12 @@ final class DeliveryApi {
             return PaymentApi.root(data);
         });
 
-        // a partner's (merchantName: the channel's KA id) local merchants, of a category (categoryCode), district
-        // (subCategory), neighbourhood (openNow) and name (searchKeyword) when asked, a page (1-based) at a time:
-        // the parameters as CardMerchantListRequest carries a partner search (PlaceRequestFactory.createPartnerQrRequest)
-        server.on("GET", "/api/app/merchants/cards", call -> {
-            List<JsonObject> found = new ArrayList<>();
-            for (JsonElement e : Store.list(seed, "localMerchants")) {
-                JsonObject merchant = e.getAsJsonObject();
-                if (str(merchant, "kaId").equals(call.param("merchantName")) && matches(call.param("categoryCode"), str(merchant, "sclasCd"))
-                        && matches(call.param("subCategory"), str(merchant, "sggNm")) && matches(call.param("openNow"), str(merchant, "admNm"))
-                        && (call.param("searchKeyword") == null || str(merchant, "viewingPlayerNm").contains(call.param("searchKeyword")))) {
-                    JsonObject item = merchant.deepCopy();
-                    item.add("mctPlayerId", merchant.get("placeId"));
-                    found.add(item);
-                }
-            }
-            int page = Integer.parseInt(call.param("pageNo"));
-            int size = Integer.parseInt(call.param("pageSize"));
-            JsonArray items = new JsonArray();
-            for (int i = (page - 1) * size; i < Math.min(found.size(), page * size); i++) {
-                items.add(found.get(i));
-            }
-            JsonObject data = new JsonObject();
-            data.add("merchantList", items);
-            data.addProperty("totalCnt", found.size());
-            return PaymentApi.root(data);
-        });
         // a local merchant's detail (LocalDetailSource sends the merchant's mctPlayerId as localType), its discount
         // as the first of its discount list
         BackEnd.Handler local = call -> {
             for (JsonElement e : Store.list(seed, "localMerchants")) {
-                if (str(e.getAsJsonObject(), "placeId").equals(call.param("localType"))) {
+                if (str(e.getAsJsonObject(), "mctPlayerId").equals(call.param("localType"))) {
                     JsonObject merchant = e.getAsJsonObject().deepCopy();
-                    merchant.add("mctPlayerId", merchant.get("placeId"));
                     JsonObject policy = new JsonObject();
                     policy.add("displayDiscountName", merchant.get("displayDiscountName"));
                     JsonObject discount = new JsonObject();
@@ -317,6 +290,7 @@ final class DeliveryApi {
                     JsonArray discounts = new JsonArray();
                     discounts.add(discount);
                     merchant.add("discountList", discounts);
+                    merchant.add("placeAdrs1", merchant.get("adrs1"));
                     merchant.addProperty("discountTotalCnt", 1);
                     JsonObject data = new JsonObject();
                     data.add("merchant", merchant);
@@ -721,11 +695,6 @@ final class DeliveryApi {
             }
         }
         return null;
-    }
-
-    /** Whether a value asked for (none or empty: any) is the value. */
-    private static boolean matches(String asked, String value) {
-        return asked == null || asked.isEmpty() || asked.equals(value);
     }
 
     private static JsonArray array(JsonObject o, String key) {

@@ -57,7 +57,7 @@ public class SpecialDiscountBenefitListActivityTest {
         Activity list = Robolectric.buildActivity(Activity.class).setup().get();
         // as the merchant list opens a merchant (MerchantNearbyFragment's merchant click)
         ScreenNavigator.lastClickTime = 0;
-        ScreenNavigator.instance.openSpecialMerchantDetail(list, "", 0, "LM3", "", "410301830079300", "");
+        ScreenNavigator.instance.openSpecialMerchantDetail(list, "", 0, "MP-LM3", "", "410301830079300", "");
         SpecialMerchantDetailActivity detail = Robolectric.buildActivity(SpecialMerchantDetailActivity.class,
                 shadowOf(list).getNextStartedActivity()).setup().get();
         for (int i = 0; i < 1000 && detail.merchantDetail == null; i++) {
