@@ -96,6 +96,7 @@ final class CoreApi {
             user.addProperty("aspId", body.has("aspId") ? body.get("aspId").getAsString() : call.header("X-KM-User-AspId"));
             user.addProperty("password", pin);
             user.addProperty("loginAttempts", 0);
+            user.addProperty("mktChannelUpdateTime", new java.text.SimpleDateFormat("yyyyMMddHHmmss").format(new java.util.Date()));
             // what the sign-up says of the person, in the shape of the user info's details
             JsonObject details = new JsonObject();
             for (String field : new String[] {"realName", "ci", "di", "dateOfBirth", "nationality", "msisdn", "email", "socialNo", "gender"}) {

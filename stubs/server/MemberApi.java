@@ -18,6 +18,9 @@ final class MemberApi {
      */
     static final Map<String, JsonObject> IDENTITY_CHECKS = new LinkedHashMap<>();
 
+    /** The identity checks passed: the validation token given, to the ci of the person checked. */
+    private static final Map<String, String> VALIDATED = new LinkedHashMap<>();
+
     private static final SecureRandom RANDOM = new SecureRandom();
 
     private MemberApi() {
@@ -59,6 +62,7 @@ final class MemberApi {
             reply.addProperty("ci", CoreApi.sha256("ci" + who));
             reply.addProperty("di", CoreApi.sha256("di" + who));
             reply.addProperty("validationToken", CoreApi.sha256("token" + call.param("mobilId") + who));
+            VALIDATED.put(reply.get("validationToken").getAsString(), reply.get("ci").getAsString());
             for (JsonObject user : store.users.values()) {
                 if (user.getAsJsonObject("details").has("ci") && reply.get("ci").getAsString().equals(user.getAsJsonObject("details").get("ci").getAsString())) {
                     reply.addProperty("isDuplicateUser", true);
@@ -169,6 +173,58 @@ final class MemberApi {
                 }
             }
             return new JsonObject();
+        });
+
+        // the member's own details after an identity check (my info's new mobile number): the check's token, given for the
+        // same person (ci) as the member's
+        server.on("POST", "/api/user/v2/update-info-by-external-auth", call -> {
+            JsonObject user = CoreApi.user(store, call);
+            String ci = call.param("verificationToken") == null ? null : VALIDATED.remove(call.param("verificationToken"));
+            if (user == null || !user.get("loginId").getAsString().equals(call.param("username"))) {
+                return CoreApi.refuse(401, "11_0001_001", "not logged in");
+            }
+            if (ci == null || !ci.equals(call.param("ci")) || !ci.equals(text(user.getAsJsonObject("details"), "ci"))) {
+                return CoreApi.refuse(400, "11_0025_131", "the identity check is not of this member");
+            }
+            user.addProperty("msisdn", call.param("mobileNumber"));
+            for (String field : new String[] {"realName", "di", "commId", "msisdn:mobileNumber"}) {
+                user.getAsJsonObject("details").addProperty(field.split(":")[0], call.param(field.substring(field.indexOf(':') + 1)));
+            }
+            return new JsonObject();
+        });
+
+        // the alarm list: the messages sent to the member's wallet (PushApi) of the types asked, delivered between
+        // the days asked (epoch milliseconds, the last day whole), newest first, in pages from 1
+        server.on("GET", "/api/km/notifications/push", call -> {
+            JsonObject user = CoreApi.user(store, call);
+            if (user == null || !user.get("userId").getAsString().equals(call.param("userId"))) {
+                return CoreApi.refuse(401, "11_0001_001", "not logged in");
+            }
+            java.util.List<String> types = java.util.Arrays.asList(String.valueOf(call.param("notificationType")).split(","));
+            long from = Long.parseLong(call.param("updatedFrom")), to = Long.parseLong(call.param("updatedTo")) + 24 * 3600 * 1000L;
+            java.util.List<JsonObject> found = new java.util.ArrayList<>();
+            for (JsonObject message : PushApi.sent.getOrDefault(text(user, "mpaId"), new java.util.ArrayList<>())) {
+                long time = message.get("deliveryTime").getAsLong();
+                if (types.contains(text(message, "notificationType")) && time >= from && time < to) {
+                    found.add(0, message);
+                }
+            }
+            int page = Integer.parseInt(call.param("page")), size = Integer.parseInt(call.param("pageSize"));
+            JsonArray content = new JsonArray();
+            for (JsonObject message : found.subList(Math.min(found.size(), (page - 1) * size), Math.min(found.size(), page * size))) {
+                JsonObject event = new JsonObject();
+                for (String field : new String[] {"title", "body", "notificationType", "deliveryTime", "deliveredData:notificationData"}) {
+                    event.add(field.split(":")[0], message.get(field.substring(field.indexOf(':') + 1)));
+                }
+                content.add(event);
+            }
+            JsonObject reply = CoreApi.object("content", content);
+            reply.addProperty("number", page);
+            reply.addProperty("numberOfElements", content.size());
+            reply.addProperty("size", size);
+            reply.addProperty("totalElements", found.size());
+            reply.addProperty("totalPages", (found.size() + size - 1) / size);
+            return reply;
         });
 
         // the settings' receive-consent toggles: the flags sent ("Y"/"N") are stored on the user, whose info sends them back

@@ -27,6 +27,9 @@ public final class PushApi {
     /** messages not yet fetched, by mpa id */
     static final Map<String, List<JsonObject>> pending = new LinkedHashMap<>();
 
+    /** every message sent, by mpa id (the member's alarm list) */
+    static final Map<String, List<JsonObject>> sent = new LinkedHashMap<>();
+
     private static Server broker;
     private static String brokerUrl;
 
@@ -83,7 +86,9 @@ public final class PushApi {
             message.addProperty("notificationMsg", call.param("notificationMsg"));
             message.addProperty("notificationData", call.param("notificationData"));
             message.addProperty("notificationInitiator", "ADMIN");
+            message.addProperty("deliveryTime", System.currentTimeMillis());
             pending.computeIfAbsent(call.param("mpaId"), id -> new ArrayList<>()).add(message);
+            sent.computeIfAbsent(call.param("mpaId"), id -> new ArrayList<>()).add(message);
 
             JsonObject rns = new JsonObject();
             rns.addProperty("type", "SECURE");

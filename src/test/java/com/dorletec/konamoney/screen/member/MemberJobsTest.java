@@ -240,11 +240,7 @@ public class MemberJobsTest {
         // signed up: the stand-in holds the member with the person of the identity check and the password typed
         // (the wallet's activation that follows waits for the push token, which this host can't get)
         BackEnd server = BackEnd.start();
-        until(() -> {
-            synchronized (server.store) {
-                return server.store.users.values().stream().anyMatch(u -> u.get("loginId").getAsString().equals("haneul@test.kr"));
-            }
-        });
+        until(() -> "haneul@test.kr".equals(account3.RegistrationCache.getLoginId()));
         JsonObject user = stored("haneul@test.kr");
         assertEquals("258036", user.get("password").getAsString());
         assertEquals("01055501234", user.get("msisdn").getAsString());
@@ -299,6 +295,57 @@ public class MemberJobsTest {
 
         lockedView.nextButtonText.performClick();
         next(locked, MainActivity.class);
+    }
+
+    @Test
+    public void aDormantPersonSigningUpAgainIsShownTheLockedMemberScreenWithTheDormantId() throws Exception {
+        JsonObject user = StandIn.signUpAndLogIn();
+        String socialNo = user.getAsJsonObject("details").get("socialNo").getAsString();
+        BackEnd server = BackEnd.start();
+        synchronized (server.store) {
+            server.store.users.get(user.get("userId").getAsString()).addProperty("status", "DORMANCY");
+        }
+        Activity caller = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        ScreenNavigator.openLoginIntro(caller);
+        LoginIntroActivity intro = open(LoginIntroActivity.class, next(caller, LoginIntroActivity.class).intent);
+        ((LoginIntroBinding) intro.contentBinding).signUpButton.performClick();
+        SignupPolicyListActivity terms = open(SignupPolicyListActivity.class, next(intro, SignupPolicyListActivity.class).intent);
+        PolicyListBinding termsView = (PolicyListBinding) terms.contentBinding;
+        until(() -> termsView.layoutMandatoryList.getChildCount() > 0);
+        termsView.layoutAllCheck.performClick();
+        termsView.btnNext.performClick();
+
+        // the identity check finds the dormant member of the same person: the locked member's screen, not the sign-up
+        CertificationActivity identity = identify(terms, "홍길동", socialNo.substring(2), "1", user.get("msisdn").getAsString());
+        assertEquals(120, shadowOf(identity).getResultCode());
+        LockedMemberActivity locked = open(LockedMemberActivity.class, next(identity, LockedMemberActivity.class).intent);
+        assertEquals(user.get("loginId").getAsString(), ((android.widget.TextView) locked.findViewById(app.resources.ViewIds.tvId)).getText().toString());
+        assertEquals(locked.getString(StringIds.locked_member_btn), ((LockedMemberBinding2) locked.contentBinding).nextButtonText.getText().toString());
+    }
+
+    @Test
+    public void aNewMobileNumberCheckedByTheIdentityCheckIsStoredAndShownOnTheResetScreen() throws Exception {
+        JsonObject user = StandIn.signUpAndLogIn();
+        String socialNo = user.getAsJsonObject("details").get("socialNo").getAsString();
+        Activity caller = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        ScreenNavigator.instance.openResetMobile(caller);
+        ShadowActivity.IntentForResult started = next(caller, com.dorletec.konamoney.screen.menu.myinfo.ResetMobileActivity.class);
+        assertEquals(1061, started.requestCode);
+        com.dorletec.konamoney.screen.menu.myinfo.ResetMobileActivity reset = open(com.dorletec.konamoney.screen.menu.myinfo.ResetMobileActivity.class, started.intent);
+        app.binding.ResetMobileBinding resetView = (app.binding.ResetMobileBinding) reset.contentBinding;
+        until(() -> resetView.loginIdTextView.getText().length() > 0);
+        assertEquals(user.get("loginId").getAsString(), resetView.loginIdTextView.getText().toString());
+
+        // the same person's identity check on the new phone, then the change confirmed
+        resetView.phoneChangeTextView.performClick();
+        identify(reset, "홍길동", socialNo.substring(2), "1", "01077701234");
+        until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        com.dorletec.konamoney.dialog.ConfirmDialog confirm = (com.dorletec.konamoney.dialog.ConfirmDialog) ShadowDialog.getLatestDialog();
+        assertEquals(reset.getString(StringIds.regist_02_1_n_arsauth_confirm), confirm.positiveText);
+        confirm.findViewById(ViewIds.positive_textView).performClick();
+        until(() -> resetView.phoneTextView.getText().toString().replace("-", "").equals("01077701234"));
+        assertEquals("01077701234", resetView.phoneTextView.getText().toString().replace("-", ""));
+        assertEquals("01077701234", stored(user.get("loginId").getAsString()).get("msisdn").getAsString());
     }
 
     @Test

@@ -154,7 +154,7 @@ public final class ResetMobileActivity extends BaseActivity<ResetMobileBinding> 
                     }
                 } else {
                     if (data != null) {
-                        resultData = IntentExtras.getParcelable(data, "RESULT_REGISTRATION_DATA", NiceRegistrationData.class);
+                        resultData = IntentExtras.get(data, "RESULT_REGISTRATION_DATA", NiceRegistrationData.class);
                     } else {
                         resultData = null;
                     }
