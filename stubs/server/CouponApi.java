@@ -32,6 +32,15 @@ final class CouponApi {
     /** Every user's reserve point logs, oldest first: the SDK's PointTxLogData with the user ("userId"). No request of this stand-in earns reserve points, so a user has none. */
     private static final List<JsonObject> RESERVE_POINTS = new ArrayList<>();
 
+    /** Every coupon given, oldest first: the SDK's GiftData with the sender ("senderId") and receiver ("receiverId"). */
+    private static final List<JsonObject> GIFTS = new ArrayList<>();
+
+    /** Every user's 1:1 inquiries, oldest first: the app's ConsultsData with the user ("userId"). */
+    private static final List<JsonObject> CONSULTS = new ArrayList<>();
+
+    /** Each user's running point redemption (welfare points set aside for the next payment): user id to the SetRedeemPointRequest with its end ("until"). */
+    private static final java.util.Map<String, JsonObject> REDEEMS = new java.util.HashMap<>();
+
     private CouponApi() {
     }
 
@@ -231,10 +240,12 @@ final class CouponApi {
             reply.addProperty("transEndDt", call.param("transEndDt"));
             return reply;
         });
+        // The point summary: of the user (reserve points) or, for a card ("C"), the card's points of the policy.
         server.on("GET", "/api/point/info", call -> {
+            long points = "C".equals(call.param("pointType")) ? cardPoints(store, call.param("target"), call.param("policyId")) : reservePoints(call.param("userId"));
             JsonObject save = new JsonObject();
-            save.addProperty("totalPoint", reservePoints(call.param("userId")));
-            save.addProperty("totalSavePoint", reservePoints(call.param("userId")));
+            save.addProperty("myPoint", points);
+            save.addProperty("allSavePoint", points);
             JsonObject reply = new JsonObject();
             reply.add("save", save);
             reply.add("expire", new JsonObject());
@@ -249,6 +260,48 @@ final class CouponApi {
             reply.addProperty("policyId", call.param("policyId"));
             reply.addProperty("pointTMAccAmt", reservePoints(call.param("userId")));
             reply.addProperty("pointTYAccAmt", reservePoints(call.param("userId")));
+            return reply;
+        });
+
+        // Welfare points: the policy of a card's points, and the redemption of a card's (or the user's
+        // reserve) points: set aside for the next payment for the policy's minutes, the time left of
+        // it, and its cancel.
+        server.on("GET", "/api/point/policy/card/serviceIds/{serviceId}/policyIds/{policyId}", call -> {
+            JsonObject policy = seed.getAsJsonObject("welfarePolicy");
+            if (!policy.get("policyId").getAsString().equals(call.var("policyId"))) {
+                return CoreApi.refuse(400, "56_1001_001", "no such point policy");
+            }
+            JsonObject reply = policy.deepCopy();
+            reply.addProperty("serverCurrentDateTime", System.currentTimeMillis());
+            return reply;
+        });
+        server.on("POST", "/api/agreement/refresh", call -> {
+            boolean user = "U".equals(call.param("pointType"));
+            long points = Long.parseLong(call.param(user ? "userPoint" : "cardPoint"));
+            long held = user ? reservePoints(call.param("userId")) : cardPoints(store, call.param("par"), call.param("policyId"));
+            JsonObject policy = seed.getAsJsonObject(user ? "reservePointPolicy" : "welfarePolicy");
+            if (points < policy.get("minRedeemPoint").getAsLong() || points > held) {
+                return CoreApi.refuse(400, "56_2005_002", "the card has not this many points to use");
+            }
+            JsonObject redeem = call.json();
+            redeem.addProperty("until", System.currentTimeMillis() + policy.get("maxAvailableRedeemTime").getAsLong() * 60000);
+            REDEEMS.put(call.param("userId"), redeem);
+            return new JsonObject();
+        });
+        server.on("POST", "/api/agreement/cancel", call -> {
+            REDEEMS.remove(call.param("userId"));
+            return new JsonObject();
+        });
+        server.on("GET", "/api/agreement/period/remain/user/{userId}", call -> {
+            JsonObject redeem = REDEEMS.get(call.var("userId"));
+            JsonObject reply = new JsonObject();
+            long left = redeem == null ? 0 : Math.max(redeem.get("until").getAsLong() - System.currentTimeMillis(), 0);
+            reply.addProperty("remainTime", left);
+            if (left > 0) {
+                for (String key : new String[] {"pointType", "policyId", "par", "cardPoint", "userPoint"}) {
+                    reply.add(key, redeem.get(key));
+                }
+            }
             return reply;
         });
 
@@ -322,6 +375,7 @@ final class CouponApi {
                         return CoreApi.refuse(400, "58_0200_025", "the card's balance is too low");
                     }
                     card.addProperty("balance", card.get("balance").getAsDouble() - price);
+                    store.transaction(card, "COUPON", "21400009", (long) price).addProperty("couponName", string(product, "productName"));
                     JsonObject coupon = null;
                     for (int i = 0; i < count; i++) {
                         coupon = issue(store, user, product, "SHOP");
@@ -388,11 +442,35 @@ final class CouponApi {
                         && "ACTIVE".equals(string(coupon, "couponStatus")) && coupon.get("giftable").getAsBoolean()) {
                     coupon.add("userId", receiver.get("userId"));
                     coupon.addProperty("senderName", string(sender, "name"));
+                    JsonObject gift = new JsonObject();
+                    gift.addProperty("giftId", store.id("GF"));
+                    gift.add("senderId", sender.get("userId"));
+                    gift.add("receiverId", receiver.get("userId"));
+                    gift.addProperty("receiverPhoneNumber", phone);
+                    gift.addProperty("receiverName", call.param("receiverName"));
+                    gift.addProperty("senderName", call.param("senderName") == null ? string(sender, "name") : call.param("senderName"));
+                    gift.add("senderPhoneNumber", sender.get("msisdn"));
+                    for (String key : new String[] {"serviceId", "serviceName", "serviceGroupName", "serviceImageUrl", "facePrice"}) {
+                        gift.add(key.equals("facePrice") ? "amount" : key, coupon.get(key));
+                    }
+                    gift.add("couponNo", coupon.get("couponNumber"));
+                    gift.addProperty("giftType", "COUPON");
+                    gift.addProperty("giftCardType", "00");
+                    // the coupon moves at once, so the gift is accepted when sent
+                    gift.addProperty("status", "02");
+                    gift.addProperty("sentTime", System.currentTimeMillis());
+                    gift.addProperty("arrivalTime", System.currentTimeMillis());
+                    gift.add("expiryDate", coupon.get("validEndDate"));
+                    GIFTS.add(gift);
                     return new JsonObject();
                 }
             }
             return CoreApi.refuse(400, "58_0300_017", "the coupon can not be given");
         });
+        // The gift box: the coupons the user received (in-box) or gave (out-box) between the start and
+        // end day (yyyyMMdd), in progress (waiting or being sent) or complete, newest first.
+        server.on("POST", "/api/gifts/cardinbox/cards", call -> giftBox(call, "receiverId"));
+        server.on("POST", "/api/gifts/cardoutbox/cards", call -> giftBox(call, "senderId"));
         server.on("POST", "/api/coupon/issue/shop", call -> {
             JsonObject user = CoreApi.user(store, call);
             JsonObject product = product(seed, call.param("couponId"));
@@ -450,6 +528,62 @@ final class CouponApi {
             data.addProperty("totalCnt", found.size());
             return root(data);
         });
+        // The app's banners of one type (L delivery, D donation, A app), category (the local money's
+        // kaId) and sub category (the view case: T top, B bottom, ...), as one view card's contents.
+        server.on("GET", "/api/app/banners", call -> {
+            JsonArray contents = new JsonArray();
+            for (JsonElement e : Store.list(seed, "appBanners")) {
+                JsonObject banner = e.getAsJsonObject();
+                if (java.util.Objects.equals(string(banner, "bannerType"), call.param("bannerType"))
+                        && java.util.Objects.equals(string(banner, "category"), call.param("category"))
+                        && java.util.Objects.equals(string(banner, "subCategory"), call.param("subCategory"))) {
+                    contents.add(banner);
+                }
+            }
+            JsonObject viewCard = new JsonObject();
+            viewCard.addProperty("viewCardType", "VB");
+            viewCard.add("contents", contents);
+            JsonObject data = new JsonObject();
+            data.addProperty("resourceUrl", server.url);
+            data.add("viewCard", viewCard);
+            return root(data);
+        });
+        // The 1:1 inquiry: its categories, an inquiry written by the user, and the user's inquiries,
+        // newest first, a page (from 1) at a time, in the app server's reply shape.
+        server.on("GET", "/api/app/consults/categories", call -> root(Store.list(seed, "consultCategories")));
+        server.on("POST", "/api/portal/v1/users/consults", call -> {
+            JsonObject consult = new JsonObject();
+            consult.addProperty("userId", call.param("walletUserCode"));
+            consult.addProperty("bbsNo", CONSULTS.size() + 1);
+            consult.addProperty("sclasCd", Integer.parseInt(call.param("sclasCd")));
+            for (JsonElement e : Store.list(seed, "consultCategories")) {
+                if (e.getAsJsonObject().get("sclasCd").getAsString().equals(call.param("sclasCd"))) {
+                    consult.add("clasNm", e.getAsJsonObject().get("clasNm"));
+                }
+            }
+            consult.addProperty("subject", call.param("subject"));
+            consult.addProperty("contents", call.param("contents"));
+            consult.addProperty("regDt", System.currentTimeMillis());
+            CONSULTS.add(consult);
+            return new JsonObject();
+        });
+        server.on("POST", "/api/portal/v2/users/consults/inquiry", call -> {
+            JsonArray found = new JsonArray();
+            for (int i = CONSULTS.size() - 1; i >= 0; i--) {
+                if (CONSULTS.get(i).get("userId").getAsString().equals(call.param("userId"))) {
+                    found.add(CONSULTS.get(i));
+                }
+            }
+            JsonObject data = new JsonObject();
+            data.add("consults", page(found, intParam(call, "pageNum", 1) - 1, intParam(call, "pageSize", 20)));
+            data.addProperty("totalCnt", found.size());
+            return root(data);
+        });
+
+        // The guides' figures: the auto recharge's amounts and the payment policy of the service.
+        server.on("GET", "/api/asps/{aspId}/parameters/autoReload", call -> seed.getAsJsonObject("billingPlans"));
+        server.on("GET", "/api/asps/{aspId}/policies/payment", call -> seed.getAsJsonObject("paymentPolicy"));
+
         // A brand's detail: the seed's brand of the number asked for.
         server.on("GET", "/api/app/brands/detail", call -> {
             for (JsonElement e : Store.list(seed, "brands")) {
@@ -466,8 +600,33 @@ final class CouponApi {
         });
     }
 
+    /** The gifts whose sender or receiver (the key) is the user asked for, sent from the start to the end day, in the state asked for. */
+    private static JsonObject giftBox(BackEnd.Call call, String key) {
+        java.time.format.DateTimeFormatter day = java.time.format.DateTimeFormatter.ofPattern("yyyyMMdd");
+        boolean inProgress = "IN_PROGRESS".equals(call.param("status"));
+        JsonArray found = new JsonArray();
+        for (int i = GIFTS.size() - 1; i >= 0; i--) {
+            JsonObject gift = GIFTS.get(i);
+            String on = java.time.Instant.ofEpochMilli(gift.get("sentTime").getAsLong()).atZone(java.time.ZoneId.systemDefault()).format(day);
+            String status = gift.get("status").getAsString();
+            if (gift.get(key).getAsString().equals(call.param(key)) && inProgress == ("00".equals(status) || "01".equals(status))
+                    && on.compareTo(call.param("startDate")) >= 0 && on.compareTo(call.param("endDate")) <= 0) {
+                found.add(gift);
+            }
+        }
+        int size = Math.max(intParam(call, "pageSize", 20), 1);
+        JsonObject reply = new JsonObject();
+        reply.add("giftData", page(found, intParam(call, "pageNumber", 0), size));
+        reply.addProperty("number", intParam(call, "pageNumber", 0));
+        reply.addProperty("size", size);
+        reply.addProperty("numberOfElements", reply.getAsJsonArray("giftData").size());
+        reply.addProperty("totalElements", found.size());
+        reply.addProperty("totalPages", (found.size() + size - 1) / size);
+        return reply;
+    }
+
     /** The user's coupons of the kind and state asked for, newest first. */
-    private static JsonArray couponsOf(JsonObject user, String kind, String state) {
+    static JsonArray couponsOf(JsonObject user, String kind, String state) {
         JsonArray found = new JsonArray();
         for (int i = COUPONS.size() - 1; i >= 0; i--) {
             JsonObject coupon = COUPONS.get(i);
@@ -544,6 +703,22 @@ final class CouponApi {
         root.add("header", header);
         root.add("data", data);
         return root;
+    }
+
+    /** The points of the policy that the card of the par holds (its card detail's point infos). */
+    private static long cardPoints(Store store, String par, String policyId) {
+        synchronized (store) {
+            for (JsonObject card : store.cards.values()) {
+                if (card.has("pointInfos") && card.get("par").getAsString().equals(par)) {
+                    for (JsonElement e : card.getAsJsonArray("pointInfos")) {
+                        if (e.getAsJsonObject().get("policyId").getAsString().equals(policyId)) {
+                            return e.getAsJsonObject().get("balance").getAsLong();
+                        }
+                    }
+                }
+            }
+        }
+        return 0;
     }
 
     private static long reservePoints(String userId) {

@@ -131,9 +131,8 @@ final class PaymentApi {
         });
         server.on("GET", "/api/policies/platform", call -> CoreApi.object("policies",
                 filter(Store.list(seed, "platformPolicies"), p -> same(p, "policyKey", call.param("policyKey")))));
-        // this stand-in holds no coupon reservation and no point redemption for a payment: none remains
+        // this stand-in holds no coupon reservation for a payment: none remains (a point redemption's: CouponApi)
         server.on("GET", "/api/coupon/use/reservation/remain", call -> CoreApi.object("remainTime", 0));
-        server.on("GET", "/api/agreement/period/remain/user/{userId}", call -> CoreApi.object("remainTime", 0));
         // the barcode's counter: the user's card takes the ATC and key index its barcode carries, valid for three minutes
         BackEnd.Handler updateAtc = call -> {
             JsonObject user = CoreApi.user(store, call);
@@ -204,26 +203,10 @@ final class PaymentApi {
         if (!onlyCheck) {
             balance -= amount;
             card.addProperty("balance", balance);
-            long now = System.currentTimeMillis();
-            JsonObject record = new JsonObject();
-            record.addProperty("transactionId", store.id("T"));
-            record.addProperty("userId", user.get("userId").getAsString());
-            record.addProperty("par", card.get("par").getAsString());
-            record.addProperty("trType", "PAYMENT");
-            record.addProperty("paymentType", paymentType);
+            JsonObject record = store.transaction(card, "PAYMENT", paymentType, amount);
             record.addProperty("merchantId", str(merchant, "merchantId"));
             record.addProperty("merchantName", name != null ? name : str(merchant, "merchantName"));
-            record.addProperty("amount", amount);
-            record.addProperty("orgAmt", String.valueOf(amount));
-            record.addProperty("balance", balance);
-            record.addProperty("approvalCode", store.id("A"));
-            record.addProperty("approvalDate", String.valueOf(now));
-            record.addProperty("transactionDate", new java.text.SimpleDateFormat("yyyyMMddHHmmss").format(new java.util.Date(now)));
-            record.addProperty("nrNumber", store.id("NR"));
             record.addProperty("track2Data", str(tx, "de35"));
-            record.addProperty("reversalStatus", "01");
-            record.add("discountInfos", new JsonArray());
-            store.transactions.add(record);
             reply.addProperty("approvalCode", record.get("approvalCode").getAsString());
             reply.addProperty("trDateTime", record.get("transactionDate").getAsString());
             reply.addProperty("nrNumber", record.get("nrNumber").getAsString());
