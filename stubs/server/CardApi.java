@@ -328,6 +328,7 @@ final class CardApi {
             }
             reply.add("status", card.get("cardStatus"));
             reply.addProperty("cardId", cardId(card));
+            reply.add("cardPointInfoList", card.has("pointInfos") ? card.get("pointInfos") : new JsonArray());
             reply.addProperty("serviceImg", text(card, "serviceImageUrl"));
             reply.addProperty("displayServiceName", card.has("nickName") ? text(card, "nickName") : text(card, "serviceName"));
             reply.addProperty("talvaRixToken", call.param("talvaRixToken"));

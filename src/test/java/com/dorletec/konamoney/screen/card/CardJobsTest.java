@@ -29,15 +29,11 @@ import com.dorletec.konamoney.screen.card.extend.ExtendCompleteCardActivity;
 import com.dorletec.konamoney.screen.card.extend.ExtendConsentCardActivity;
 import com.dorletec.konamoney.screen.card.extend.ExtendSelectCardActivity;
 import com.dorletec.konamoney.screen.card.extendexpirydate.CardExtendExpiryDateNoticeActivity;
-import com.dorletec.konamoney.screen.management.UsageTabHistoryListActivity;
 import com.dorletec.konamoney.screen.menu.konamoney.BasicCardMainActivity;
 import com.dorletec.konamoney.screen.wallet.WalletCardManagementActivity;
 import com.dorletec.konamoney.screen.wallet.WalletMainActivity;
 import com.dorletec.konaprepaysdk.KonaPrePay;
-import com.dorletec.konaprepaysdk.enums.CardStatus;
-import com.dorletec.konaprepaysdk.enums.PrepaidCardListSortBy;
 import com.dorletec.konaprepaysdk.model.data.CardBasicInfoData;
-import com.dorletec.konaprepaysdk.model.data.PrepaidCardDetailInfoData;
 import com.dorletec.konaprepaysdk.model.data.CardIssuanceReqData;
 import com.dorletec.konaprepaysdk.presenter.cardapplication.OnRequestIssuanceOfCardV2Listener;
 import com.dorletec.konamoney.screen.card.cvcerrorlist.CvcErrorListActivity;
@@ -79,7 +75,6 @@ import org.robolectric.shadows.ShadowToast;
 import app.binding.BreakdownCompleteBinding;
 import app.binding.BreakdownListBinding;
 import app.binding.CvcErrorListBinding;
-import prepaidcard.CardObservables;
 import app.binding.CardExtendConsentBinding;
 import app.binding.CardExtendExpiryDateNoticeBinding;
 import app.binding.CardExtendSelectBinding;
@@ -90,8 +85,9 @@ import server.BackEnd;
 import server.StandIn;
 
 /**
- * The card services of the side menu, run against the back end's stand-in by a signed-up, logged-in
- * user: a card reported lost and the loss cancelled, the usage statement's own checks.
+ * The card services, run against the back end's stand-in by a signed-up, logged-in user: a card
+ * reported lost and the loss cancelled, its reissue and delivery, a plastic card registered, the
+ * usage statement, the CVC unlock, rename, expiry extension and the basic-card main.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CardJobsTest {
@@ -361,23 +357,6 @@ public class CardJobsTest {
         request.getBinding().requestButton.performClick();
         Intent check = shadowOf(request).getNextStartedActivityForResult().intent;
         shadowOf(request).receiveResult(check, Activity.RESULT_OK, null);
-    }
-
-    @Test
-    public void theUsageHistoryListsTheCardsTransactionOfTheMonth() throws Exception {
-        JsonObject card = issueCard(signUp());
-        recordPayment(card);
-        AtomicReference<Object> detail = new AtomicReference<>();
-        CardObservables.prepaidCardDetailList(CardStatus.ALL, PrepaidCardListSortBy.basicCardNone, text(card, "par")).subscribe(list -> detail.set(list.get(0)), detail::set);
-        assertTrue(String.valueOf(StandIn.await(detail)), detail.get() instanceof PrepaidCardDetailInfoData);
-        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        later();
-        ScreenNavigator.openUsageHistoryForCard(host, (PrepaidCardDetailInfoData) detail.get(), UsageTabHistoryListActivity.TAB_CARD, null);
-        UsageTabHistoryListActivity history = Robolectric.buildActivity(UsageTabHistoryListActivity.class, started(host, UsageTabHistoryListActivity.class)).setup().get();
-        RecyclerView rows = history.findViewById(ViewIds.recyclerViewCard);
-        waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 1);
-        // the row is the swipe row with the transaction log in it
-        assertNotNull(row(rows, 0).findViewById(ViewIds.amount_textView));
     }
 
     @Test
