@@ -133,8 +133,10 @@ public class MainSubScreensJobsTest {
         ScreenNavigator.instance.openKonaMoneyMain(host);
         KonaMoneyMainActivity main = Robolectric.buildActivity(KonaMoneyMainActivity.class, shadowOf(host).getNextStartedActivityForResult().intent).setup().get();
         RecyclerView rows = main.findViewById(ViewIds.mainContent_recyclerView);
-        until(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() > 0 && texts(laidOut(rows)).toString().contains("20,000"),
-                () -> (rows.getAdapter() == null ? "no adapter" : rows.getAdapter().getItemCount() + " rows ") + texts(main.getWindow().getDecorView()));
+        // the card's header, then its transaction
+        until(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 2);
+        assertTrue(texts(row(rows, 0)).toString(), texts(row(rows, 0)).contains("70,000"));
+        assertTrue(texts(row(rows, 1)).toString(), texts(row(rows, 1)).stream().anyMatch(t -> t.contains("20,000")));
     }
 
     /** The card management, as the wallet opens it, pages through the user's cards. */
@@ -194,12 +196,6 @@ public class MainSubScreensJobsTest {
         }
         Dialog latest = ShadowDialog.getLatestDialog();
         assertTrue((latest instanceof ConfirmDialog ? "dialog: " + ((ConfirmDialog) latest).title + " " + ((ConfirmDialog) latest).message : "") + state.get(), done.getAsBoolean());
-    }
-
-    static View laidOut(RecyclerView rows) {
-        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        rows.layout(0, 0, 1080, 4000);
-        return rows;
     }
 
     static View row(RecyclerView rows, int position) {
