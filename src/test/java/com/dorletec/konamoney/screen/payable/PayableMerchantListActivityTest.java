@@ -144,6 +144,28 @@ public class PayableMerchantListActivityTest {
         assertEquals("Harbor Cafe", ((PayableMerchant) merchants.getItems().get(0)).getSimpleNm());
     }
 
+    /** With no local money given, the choice of the stand-in's local moneys opens the merchant list of the one tapped, and stays below it. */
+    @Test
+    public void withoutALocalMoneyTheChosenOnesMerchantsAreListed() throws Exception {
+        ScreenNavigator.lastClickTime = 0;
+        Activity menu = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        ScreenNavigator.instance.openPayableMerchant(menu, "");
+        PayableMerchantSelectKaActivity choice = Robolectric.buildActivity(PayableMerchantSelectKaActivity.class, shadowOf(menu).getNextStartedActivity()).setup().get();
+        RecyclerView kaList = ((PayableMerchantSelectKaBinding) choice.contentBinding).rvSelKa;
+        await(() -> kaList.getAdapter() != null && kaList.getAdapter().getItemCount() == 2);
+        kaList.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        kaList.layout(0, 0, 1080, 1920);
+        ScreenNavigator.lastClickTime = 0;
+        kaList.findViewHolderForAdapterPosition(1).itemView.performClick();
+        org.junit.Assert.assertFalse(choice.isFinishing());
+        PayableMerchantListActivity screen = Robolectric.buildActivity(PayableMerchantListActivity.class, shadowOf(choice).getNextStartedActivity()).setup().get();
+        PayableMerchantListBinding binding = (PayableMerchantListBinding) screen.contentBinding;
+        await(() -> binding.merchantMenuView.rvSiGunGu.getAdapter().getItemCount() == 1);
+        assertEquals(String.format(ApplicationProvider.getApplicationContext().getString(StringIds.payable_merchant_menu_local_ka), "Gunsan"),
+                binding.merchantMenuView.tvLocal.getText().toString());
+        assertEquals("Harbor Cafe", ((PayableMerchant) search(screen, "cafe").getItems().get(0)).getSimpleNm());
+    }
+
     @Test
     public void aStampCardOpensTheListByItsKaIdOnly() {
         ScreenNavigator.lastClickTime = 0;

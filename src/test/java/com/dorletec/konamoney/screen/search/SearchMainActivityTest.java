@@ -98,6 +98,31 @@ public class SearchMainActivityTest {
         assertTrue(screen.isFinishing());
     }
 
+    /** A product's discount, listed at the foot of its page, opens the benefit detail with the discounts of the product. */
+    @Test
+    public void aProductsDiscountOpensItsBenefitDetail() throws Exception {
+        StandIn.signUpAndLogIn();
+        com.dorletec.konamoney.KonaApplication.updateSdkStatus();
+        ScreenNavigator.lastClickTime = 0;
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        ScreenNavigator.openBcBuyingAgent(host, "P100");
+        BcBuyingAgentActivity page = Robolectric.buildActivity(BcBuyingAgentActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
+        await(() -> page.adapter.getItemCount() > 2);
+        RecyclerView list = ((app.binding.BcBuyingAgentBinding) page.contentBinding).recyclerView;
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 20000);
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(150)); // the foot lists the discounts 100 ms after it is bound
+        await(() -> page.adapter.footerHolder != null && page.adapter.footerHolder.yearBenefitLayout.benefitContents.getChildCount() > 0);
+        View row = page.adapter.footerHolder.yearBenefitLayout.benefitContents.getChildAt(0).findViewById(app.resources.ViewIds.containerLinearLayout);
+        ScreenNavigator.lastClickTime = 0;
+        row.performClick();
+        Intent intent = shadowOf(page).getNextStartedActivity();
+        com.dorletec.konamoney.screen.product.BcBuyingAgentBenefitDetailNewActivity detail = Robolectric.buildActivity(
+                com.dorletec.konamoney.screen.product.BcBuyingAgentBenefitDetailNewActivity.class, intent).setup().get();
+        assertEquals(1, detail.getAdapter().getItemCount());
+        assertEquals("10% off any coffee", detail.getAdapter().present_items.get(0).getProductDiscountPolicy().getDisplayDiscountName());
+    }
+
     @Test
     public void aProductTheServerDoesNotHaveShowsItsErrorAndNoCards() throws Exception {
         ScreenNavigator.lastClickTime = 0;
