@@ -38,6 +38,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import server.BackEnd;
+import server.CouponCards;
 import server.StandIn;
 
 /** The card choice of an online payment, opened through ScreenNavigator with the purchase data, against the back end's stand-in. */
@@ -129,6 +130,40 @@ public class OnlinePaySelectCardActivityTest {
         assertEquals("WEB SHOP", done.getBinding().shopNameTv.getText().toString());
         assertEquals("12,000원", done.getBinding().priceTv.getText().toString());
         assertEquals(before - 12000, com.dorletec.konamoney.screen.pay.payqr.DrariLioResultActivityTest.balance(card.getPar()));
+    }
+
+    /**
+     * The mobile online payment: a shop's payment link (its purchase reference) opened for a
+     * signed-in user passes the AML check on the stand-in and opens the purchase with no card
+     * given; the user's card (other than the basic card) that the shop takes is chosen, and paying
+     * lowers its balance by the purchase's amount and hands the payment's result back to the link.
+     */
+    @Test
+    public void aPaymentLinksPurchaseIsPaidWithTheUsersCard() throws Exception {
+        JsonObject user = com.dorletec.konamoney.screen.pay.payqr.DrariLioResultActivityTest.signUp();
+        String par = CouponCards.give(user, 20000).get("par").getAsString(); // the link's purchase lists no basic card
+        Activity link = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        com.dorletec.konamoney.KonaApplication.updateSdkStatus();
+        ScreenNavigator.openPayment(link, "R100");
+        com.dorletec.konamoney.screen.pay.mobileonline.OnlinePayAmlCheckActivity check = Robolectric.buildActivity(
+                com.dorletec.konamoney.screen.pay.mobileonline.OnlinePayAmlCheckActivity.class, shadowOf(link).getNextStartedActivity()).setup().get();
+        await(() -> shadowOf(check).peekNextStartedActivity() != null);
+        OnlinePayPurchaseNewActivity screen = Robolectric.buildActivity(OnlinePayPurchaseNewActivity.class, shadowOf(check).getNextStartedActivity()).setup().get();
+        OnlinePayNewPurchaseBinding binding = (OnlinePayNewPurchaseBinding) screen.contentBinding;
+        await(() -> screen.cardData != null);
+        assertEquals(par, screen.cardData.getPar());
+        assertEquals("12,000", binding.productPayTv.getText().toString());
+
+        long before = com.dorletec.konamoney.screen.pay.payqr.DrariLioResultActivityTest.balance(par);
+        binding.payBtn.performClick();
+        com.dorletec.konamoney.screen.pay.payqr.DrariLioResultActivityTest.passPasswordCheck(screen);
+        await(screen::isFinishing);
+        // the payment's result goes back to the link's caller (the shop), with its reference
+        Intent result = shadowOf(screen).getResultIntent();
+        assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
+        assertEquals("R100", result.getStringExtra("INTENT_REFERENCE_ID"));
+        assertFalse("CANCELED".equals(result.getStringExtra("INTENT_ONLINE_PAY_RESULT")));
+        assertEquals(before - 12000, com.dorletec.konamoney.screen.pay.payqr.DrariLioResultActivityTest.balance(par));
     }
 
     private static OnlinePaySelectCardActivity open(RPGPurchaseData data) {
