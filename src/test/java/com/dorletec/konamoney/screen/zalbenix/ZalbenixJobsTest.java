@@ -153,12 +153,14 @@ public class ZalbenixJobsTest {
         await(() -> charge.presenter.txData != null);
         assertEquals(binding.serviceNameText.getText().toString(), chargeBinding.cardnameTextview.getText().toString());
         assertEquals("10,000원", chargeBinding.balanceTextview.getText().toString());
+        assertEquals(FormatUtils.formatWonAmount(0), chargeBinding.chargeFeeTextview.getText().toString());
 
         ZalbeNixListener sdk = sdkListener(charge.presenter.zalbenixInterface);
         sdk.onResult(-3, -2, "{\"카드잔액\":\"3000\"}");
         await(() -> message() != null && message().contains("-1"));
         assertEquals(string(StringIds.alert1_268_message, "-1"), message());
 
+        ScreenNavigator.lastClickTime = 0; // the completion opens behind the navigator's double-tap guard
         sdk.onResult(-4, -2, "{}");
         Intent done = shadowOf(charge).getNextStartedActivity();
         ZalbenixChargeCompleteKActivity complete = Robolectric.buildActivity(ZalbenixChargeCompleteKActivity.class, done).setup().get();
