@@ -129,15 +129,6 @@ final class PaymentApi {
             }
             return CoreApi.object("merchantAvailableCards", cards);
         });
-        // the user's coupons that the merchant takes: no merchant of the seed names a coupon product it takes, so none is
-        server.on("POST", "/api/merchant/availableCoupons", call -> {
-            JsonObject user = CoreApi.user(store, call);
-            if (user == null) {
-                return CoreApi.refuse(401, "11_0001_001", "not logged in");
-            }
-            JsonObject merchant = merchant(seed, call.param("merchantId"));
-            return CoreApi.object("merchantAvailableCoupons", merchant != null && merchant.has("couponProducts") ? merchant.get("couponProducts") : new JsonArray());
-        });
         server.on("GET", "/api/policies/platform", call -> CoreApi.object("policies",
                 filter(Store.list(seed, "platformPolicies"), p -> same(p, "policyKey", call.param("policyKey")))));
         // this stand-in holds no coupon reservation for a payment: none remains (a point redemption's: CouponApi)
