@@ -209,8 +209,9 @@ final class CardApi {
                     item.addProperty("serviceImageUrl", card.has("serviceImageUrl") ? text(card, "serviceImageUrl") : "");
                     // "0": not registered for the income deduction, as a card starts
                     item.addProperty("incomeDeductionStatus", card.has("incomeDeductionStatus") ? text(card, "incomeDeductionStatus") : "0");
-                    // a card reported lost can be reissued; the reissue names it by its number
-                    item.addProperty("reissuanceYn", "SUSPENDED".equals(text(card, "cardStatus")));
+                    // a lost card of an applied-for product is reissued (and its loss then no longer
+                    // cancelled); the basic card's loss is cancelled; the reissue names the card by its number
+                    item.addProperty("reissuanceYn", "SUSPENDED".equals(text(card, "cardStatus")) && "OPTION".equals(text(card, "prepaidType")));
                     item.addProperty("dcpToken", text(card, "pan"));
                     item.add("serviceGroupInfo", CoreApi.object("items", new JsonArray()));
                     cards.add(item);
