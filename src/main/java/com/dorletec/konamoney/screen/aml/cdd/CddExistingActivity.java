@@ -229,7 +229,7 @@ public final class CddExistingActivity extends BaseActivity implements CddVerify
     public final void handleRegistrationResult(Intent data) {
         NiceRegistrationData regData;
         // Results missing the registration data extra are ignored without any message.
-        if (data != null && (regData = (NiceRegistrationData) IntentExtras.getParcelable(data, "RESULT_REGISTRATION_DATA", NiceRegistrationData.class)) != null) {
+        if (data != null && (regData = (NiceRegistrationData) IntentExtras.get(data, "RESULT_REGISTRATION_DATA", NiceRegistrationData.class)) != null) {
             getViewModel().requestUserInfo(regData);
         }
     }

@@ -91,7 +91,7 @@ public final class CddRejectActivity extends BaseActivity implements PreviousScr
 
 	private final void handleRegistrationResult(Intent data) {
 		NiceRegistrationData regData;
-		if (data != null && (regData = (NiceRegistrationData) IntentExtras.getParcelable(data, "RESULT_REGISTRATION_DATA", NiceRegistrationData.class)) != null) {
+		if (data != null && (regData = (NiceRegistrationData) IntentExtras.get(data, "RESULT_REGISTRATION_DATA", NiceRegistrationData.class)) != null) {
 			getViewModel().requestUserInfo(regData);
 		}
 	}
