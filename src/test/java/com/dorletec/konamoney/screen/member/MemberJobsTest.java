@@ -31,6 +31,8 @@ import com.dorletec.konamoney.screen.policy.PolicyDetailActivity;
 import com.dorletec.konamoney.screen.member.signup.SignupCreatePasswordActivity;
 import com.dorletec.konamoney.screen.member.signup.SignupPolicyListActivity;
 import com.dorletec.konamoney.data.source.member.MemberDataRepository;
+import com.dorletec.konamoney.screen.webview.KonaWebViewActivity;
+import com.dorletec.konamoney.util.EventUrls;
 import com.dorletec.konamoney.util.Navigator;
 import com.dorletec.konamoney.util.ScreenNavigator;
 import com.dorletec.konaprepaysdk.KonaPrePay;
@@ -238,7 +240,6 @@ public class MemberJobsTest {
         newPassword(id, SignupCreatePasswordActivity.class, "258036");
 
         // signed up: the stand-in holds the member with the person of the identity check and the password typed
-        // (the wallet's activation that follows waits for the push token, which this host can't get)
         BackEnd server = BackEnd.start();
         until(() -> "haneul@test.kr".equals(account3.RegistrationCache.getLoginId()));
         JsonObject user = stored("haneul@test.kr");
@@ -246,6 +247,11 @@ public class MemberJobsTest {
         assertEquals("01055501234", user.get("msisdn").getAsString());
         assertEquals("김하늘", user.getAsJsonObject("details").get("realName").getAsString());
         assertEquals("19920315", user.getAsJsonObject("details").get("socialNo").getAsString());
+        // then the wallet's activation (with an empty push token: FirebaseMessaging gets none on this host), the basic
+        // card and the completion page
+        ShadowActivity.IntentForResult complete = next(id, KonaWebViewActivity.class);
+        assertEquals(4041, complete.requestCode);
+        assertEquals(EventUrls.registCompleteUrl, complete.intent.getStringExtra("URL"));
     }
 
     @Test
