@@ -21,6 +21,12 @@ final class MoneyApi {
     /** Refunds, newest first, as the refund history reads them (RefundHistoryData). */
     private static final List<JsonObject> REFUNDS = new ArrayList<>();
 
+    /** Donations, newest first, as the donation history reads them (DonationTransactionData). */
+    private static final List<JsonObject> DONATIONS = new ArrayList<>();
+
+    /** Donation terms agreed, as userId/tcDefinitionId. */
+    private static final java.util.Set<String> AGREED = new java.util.HashSet<>();
+
     private MoneyApi() {
     }
 
@@ -411,6 +417,183 @@ final class MoneyApi {
             reply.addProperty("reason", "");
             return reply;
         });
+
+        // donations: the provider of a local money, its categories and campaigns (seed "donation"), a
+        // campaign with what it has collected, a donation from a card's balance, the user's donations
+        JsonObject donation = server.seed.getAsJsonObject("donation");
+        server.on("GET", "/api/dms/providers/asps/{aspId}/affiliates/{kaId}", call -> {
+            for (JsonElement provider : donation.getAsJsonArray("providers")) {
+                if (provider.getAsJsonObject().get("kaId").getAsString().equals(call.var("kaId"))) {
+                    return provider;
+                }
+            }
+            return refuse(404, "60_0001_001", "no donation service");
+        });
+        server.on("GET", "/api/dms/categories", call -> {
+            JsonObject reply = new JsonObject();
+            for (String level : new String[]{"lv1", "lv2"}) {
+                JsonArray found = new JsonArray();
+                for (JsonElement category : donation.getAsJsonArray(level)) {
+                    if (call.param("kaId") == null || category.getAsJsonObject().get("kaId").getAsString().equals(call.param("kaId"))) {
+                        found.add(category);
+                    }
+                }
+                reply.add(level, found);
+            }
+            return reply;
+        });
+        server.on("GET", "/api/dms/campaigns", call -> {
+            JsonArray found = new JsonArray();
+            for (JsonElement e : donation.getAsJsonArray("campaigns")) {
+                JsonObject campaign = e.getAsJsonObject();
+                if ((call.param("kaId") == null || campaign.get("kaId").getAsString().equals(call.param("kaId")))
+                        && (call.param("firstCategory") == null || campaign.get("firstCategory").getAsString().equals(call.param("firstCategory")))
+                        && (call.param("secondCategory") == null || campaign.get("secondCategory").getAsString().equals(call.param("secondCategory")))) {
+                    found.add(collected(campaign));
+                }
+            }
+            int page = Integer.parseInt(call.param("page"));
+            int size = Integer.parseInt(call.param("size"));
+            JsonArray content = new JsonArray();
+            for (int i = page * size; i < Math.min(found.size(), (page + 1) * size); i++) {
+                content.add(found.get(i));
+            }
+            JsonObject reply = new JsonObject();
+            reply.add("content", content);
+            reply.addProperty("number", page);
+            reply.addProperty("numberOfElements", content.size());
+            reply.addProperty("totalElements", found.size());
+            reply.addProperty("totalPages", (found.size() + size - 1) / size);
+            reply.addProperty("serverCurrentDateTime", System.currentTimeMillis());
+            return reply;
+        });
+        server.on("GET", "/api/dms/campaigns/{campaignId}", call -> {
+            JsonObject campaign = campaign(donation, call.var("campaignId"));
+            if (campaign == null) {
+                return refuse(404, "60_0002_001", "no such campaign");
+            }
+            JsonObject reply = collected(campaign);
+            reply.addProperty("serverCurrentDateTime", System.currentTimeMillis());
+            return reply;
+        });
+        // a campaign's terms (seed "donation" terms), accepted once the user agreed to them
+        server.on("GET", "/api/dms/campaigns/term-condition/agreement", call -> {
+            JsonArray terms = new JsonArray();
+            boolean agreed = true;
+            for (JsonElement e : donation.getAsJsonArray("terms")) {
+                JsonObject term = e.getAsJsonObject().deepCopy();
+                boolean accepted = AGREED.contains(call.param("userId") + "/" + term.get("tcDefinitionId").getAsString());
+                term.addProperty("isAccepted", accepted);
+                term.addProperty("status", accepted ? "AGREED" : "DISAGREED");
+                agreed &= accepted;
+                terms.add(term);
+            }
+            JsonObject reply = new JsonObject();
+            reply.addProperty("tcAgreed", agreed);
+            reply.add("termAndConditionInfos", terms);
+            return reply;
+        });
+        server.on("POST", "/secure-filter/api/dms/campaigns/term-condition/agreement", call -> {
+            for (JsonElement agreement : call.json().getAsJsonArray("agreedTcInfos")) {
+                if ("AGREED".equals(string(agreement.getAsJsonObject(), "status"))) {
+                    AGREED.add(call.param("userId") + "/" + agreement.getAsJsonObject().get("tcDefinitionId").getAsString());
+                }
+            }
+            return new JsonObject();
+        });
+        // the user's regular donation plans of a campaign: none until one is registered
+        server.on("GET", "/api/dms/regular-plan", call -> {
+            JsonObject reply = new JsonObject();
+            reply.add("content", new JsonArray());
+            reply.addProperty("number", Integer.parseInt(call.param("page")));
+            reply.addProperty("numberOfElements", 0);
+            reply.addProperty("totalElements", 0);
+            reply.addProperty("totalPages", 0);
+            return reply;
+        });
+        server.on("POST", "/secure-filter/api/dms/donations/{campaignId}/users/{userId}", call -> {
+            JsonObject campaign = campaign(donation, call.var("campaignId"));
+            JsonObject card = card(store, call.param("par"));
+            long amount = Long.parseLong(call.param("amount"));
+            if (campaign == null || card == null || !card.get("userId").getAsString().equals(call.var("userId"))) {
+                return refuse(400, "60_0003_001", "no such campaign or card");
+            }
+            if (card.get("balance").getAsLong() < amount) {
+                return refuse(400, "60_0003_002", "not enough balance");
+            }
+            JsonObject tx = move(store, card, -amount, "DONATION", "21400007");
+            JsonObject given = new JsonObject();
+            given.add("userId", card.get("userId"));
+            given.add("nrNumber", tx.get("transactionId"));
+            given.addProperty("transactionAmt", amount);
+            given.add("balance", card.get("balance"));
+            given.add("campaignId", campaign.get("campaignId"));
+            given.add("campaignName", campaign.get("name"));
+            given.add("organizationName", campaign.get("organizationName"));
+            given.add("kaId", campaign.get("kaId"));
+            given.add("par", card.get("par"));
+            given.addProperty("donationMeansType", call.param("donationMeansType"));
+            given.addProperty("transactionType", "ONETIME");
+            given.addProperty("tranStatus", "APPROVED");
+            given.add("created", tx.get("transactionDate"));
+            DONATIONS.add(0, given);
+            JsonObject reply = new JsonObject();
+            reply.addProperty("result", true);
+            reply.addProperty("reasonCode", "");
+            return reply;
+        });
+        server.on("GET", "/api/dms/donations/asps/{aspId}/users/{userId}/transactions", call -> {
+            JsonArray found = new JsonArray();
+            for (JsonObject given : DONATIONS) {
+                if (given.get("userId").getAsString().equals(call.var("userId"))
+                        && (call.param("kaId") == null || given.get("kaId").getAsString().equals(call.param("kaId")))) {
+                    found.add(given);
+                }
+            }
+            int page = Integer.parseInt(call.param("page"));
+            int size = Integer.parseInt(call.param("size"));
+            JsonArray content = new JsonArray();
+            for (int i = page * size; i < Math.min(found.size(), (page + 1) * size); i++) {
+                content.add(found.get(i));
+            }
+            JsonObject reply = new JsonObject();
+            reply.add("content", content);
+            reply.addProperty("number", page);
+            reply.addProperty("numberOfElements", content.size());
+            reply.addProperty("totalElements", found.size());
+            reply.addProperty("totalPages", (found.size() + size - 1) / size);
+            return reply;
+        });
+    }
+
+    private static String string(JsonObject object, String key) {
+        return object.has(key) && !object.get(key).isJsonNull() ? object.get(key).getAsString() : null;
+    }
+
+    /** The seed's campaign of the id. */
+    private static JsonObject campaign(JsonObject donation, String campaignId) {
+        for (JsonElement campaign : donation.getAsJsonArray("campaigns")) {
+            if (campaign.getAsJsonObject().get("campaignId").getAsString().equals(campaignId)) {
+                return campaign.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    /** A campaign with the sum and the number of givers of its donations so far. */
+    private static JsonObject collected(JsonObject campaign) {
+        JsonObject reply = campaign.deepCopy();
+        long sum = 0;
+        java.util.Set<String> users = new java.util.HashSet<>();
+        for (JsonObject given : DONATIONS) {
+            if (given.get("campaignId").equals(campaign.get("campaignId"))) {
+                sum += given.get("transactionAmt").getAsLong();
+                users.add(given.get("userId").getAsString());
+            }
+        }
+        reply.addProperty("donationCount", sum);
+        reply.addProperty("users", users.size());
+        return reply;
     }
 
     /** The user a call is made for: by its userId, else by its auth token. */
