@@ -24,6 +24,9 @@ final class MoneyApi {
     /** Donations, newest first, as the donation history reads them (DonationTransactionData). */
     private static final List<JsonObject> DONATIONS = new ArrayList<>();
 
+    /** Auto recharge plans, one a card. */
+    private static final List<JsonObject> PLANS = new ArrayList<>();
+
     /** Donation terms agreed, as userId/tcDefinitionId. */
     private static final java.util.Set<String> AGREED = new java.util.HashSet<>();
 
@@ -564,10 +567,67 @@ final class MoneyApi {
             reply.addProperty("totalPages", (found.size() + size - 1) / size);
             return reply;
         });
+        billingPlans(server);
     }
 
     private static String string(JsonObject object, String key) {
         return object.has(key) && !object.get(key).isJsonNull() ? object.get(key).getAsString() : null;
+    }
+
+    /** The auto recharge: a card's plan, created, read, changed and deleted by the user (RetriveBillingPlansData). */
+    private static void billingPlans(BackEnd server) {
+        server.on("POST", "/api/billing-plans/autoreloads", call -> {
+            JsonObject plan = new JsonObject();
+            plan.addProperty("planId", server.store.id("BP"));
+            for (String key : new String[]{"userId", "par", "type", "thresholdBalance", "reloadAmount", "reloadDate"}) {
+                plan.addProperty(key, call.param(key));
+            }
+            plan.addProperty("state", "ACTIVE");
+            plan.addProperty("createdDate", System.currentTimeMillis());
+            plan.addProperty("updatedDate", System.currentTimeMillis());
+            PLANS.removeIf(other -> other.get("par").getAsString().equals(call.param("par")));
+            PLANS.add(plan);
+            return new JsonObject();
+        });
+        server.on("POST", "/api/billing-plans/autoreloads/users", call -> {
+            for (JsonObject plan : PLANS) {
+                if (plan.get("userId").getAsString().equals(call.param("userId")) && plan.get("par").getAsString().equals(call.param("par"))) {
+                    return plan;
+                }
+            }
+            return refuse(404, "24_2000_602", "no auto recharge plan for the card");
+        });
+        server.on("POST", "/api/billing-plans/autoreloads/users/plans/userids", call -> {
+            JsonArray plans = new JsonArray();
+            for (JsonObject plan : PLANS) {
+                if (plan.get("userId").getAsString().equals(call.param("userId"))) {
+                    plans.add(plan);
+                }
+            }
+            JsonObject reply = new JsonObject();
+            reply.add("plans", plans);
+            return reply;
+        });
+        BackEnd.Handler change = call -> {
+            for (JsonObject plan : PLANS) {
+                if (plan.get("planId").getAsString().equals(call.param("planId")) && plan.get("userId").getAsString().equals(call.param("userId"))) {
+                    for (String key : new String[]{"type", "thresholdBalance", "reloadAmount", "reloadDate", "state"}) {
+                        if (call.param(key) != null) {
+                            plan.addProperty(key, call.param(key));
+                        }
+                    }
+                    plan.addProperty("updatedDate", System.currentTimeMillis());
+                    return new JsonObject();
+                }
+            }
+            return refuse(404, "24_2000_602", "no such auto recharge plan");
+        };
+        server.on("POST", "/api/billing-plans/autoreloads/users/plans", change);
+        server.on("POST", "/api/billing-plans/autoreloads/plans", change);
+        server.on("POST", "/api/billing-plans/autoreloads/users/plans/pars/deletion", call -> {
+            PLANS.removeIf(plan -> plan.get("par").getAsString().equals(call.param("par")));
+            return new JsonObject();
+        });
     }
 
     /** The seed's campaign of the id. */
