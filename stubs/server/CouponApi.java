@@ -172,7 +172,7 @@ final class CouponApi {
                     move.addProperty("amount", points);
                     move.add("allianceType", policy.get("allianceType"));
                     move.add("allianceName", policy.get("name"));
-                    move.addProperty("updated", java.time.LocalDateTime.now().withNano(0).toString());
+                    move.addProperty("updated", java.time.LocalDateTime.now().format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss")));
                     move.add("toPar", card.get("par"));
                     move.add("svcId", card.get("serviceId"));
                     move.add("svcName", card.get("serviceName"));
