@@ -479,6 +479,19 @@ final class MoneyApi {
             reply.addProperty("serverCurrentDateTime", System.currentTimeMillis());
             return reply;
         });
+        // a campaign's display cards on the app server (the seed's campaigns have none)
+        server.on("GET", "/api/app/campaigns/display", call -> {
+            if (campaign(donation, call.param("campaignId")) == null) {
+                return refuse(404, "60_0002_001", "no such campaign");
+            }
+            JsonObject display = new JsonObject();
+            display.addProperty("campaignId", call.param("campaignId"));
+            display.add("viewCards", new JsonArray());
+            JsonObject data = new JsonObject();
+            data.add("campaignDisplay", display);
+            data.addProperty("resourceUrl", server.url);
+            return CouponApi.root(data);
+        });
         // a campaign's terms (seed "donation" terms), accepted once the user agreed to them
         server.on("GET", "/api/dms/campaigns/term-condition/agreement", call -> {
             JsonArray terms = new JsonArray();

@@ -150,7 +150,7 @@ public final class DonateDetailActivity extends BaseActivity implements DonateDe
             @Override
             public final Integer invoke() {
                 // A missing TYPE defaults to 0. showCampaignBanner treats 0 like 2 (buttons plus
-                // success), 1 as loading only, and 3 like an ended campaign.
+                // terms), 1 as loading only, and 3 like an ended campaign.
                 return Integer.valueOf(DonateDetailActivity.this.getIntent().getIntExtra("TYPE", 0));
             }
         });
@@ -166,7 +166,7 @@ public final class DonateDetailActivity extends BaseActivity implements DonateDe
             public final ProviderEntityData invoke() {
                 Intent intent = DonateDetailActivity.this.getIntent();
                 Intrinsics.checkNotNullExpressionValue(intent, "getIntent(...)");
-                Serializable serializable = IntentExtras.getParcelable(intent, "donate_provider_entity_data", ProviderEntityData.class);
+                Serializable serializable = IntentExtras.get(intent, "donate_provider_entity_data", ProviderEntityData.class);
                 // Throws if the provider extra is absent, but only when first read in
                 // showConfirmDialog's positive action.
                 Intrinsics.checkNotNull(serializable);
@@ -230,7 +230,7 @@ public final class DonateDetailActivity extends BaseActivity implements DonateDe
         super.onCreate(savedInstanceState);
         setupRecyclerView();
         setupListeners();
-        getProgressView().showCancelled();
+        getProgressView().showSuccess();
     }
 
     @Override
@@ -287,7 +287,7 @@ public final class DonateDetailActivity extends BaseActivity implements DonateDe
         // campaigns.
         this.userInfoData = userInfoData;
         setTitle(providerEntityData.getServiceName());
-        getProgressView().showRetry();
+        getProgressView().showCancelled();
     }
 
     @Override
@@ -477,14 +477,14 @@ public final class DonateDetailActivity extends BaseActivity implements DonateDe
                     return;
                 }
                 setupButtons();
-                getProgressView().showSuccess();
+                getProgressView().showRetry();
                 return;
             }
             getProgressView().showLoading();
             return;
         }
         setupButtons();
-        getProgressView().showSuccess();
+        getProgressView().showRetry();
     }
 
     // Re-applies the list's own layout params so it is laid out again
@@ -558,7 +558,7 @@ public final class DonateDetailActivity extends BaseActivity implements DonateDe
             ViewUtils.hide(constraintLayout2);
         }
         setupButtons();
-        getProgressView().showSuccess();
+        getProgressView().showRetry();
     }
 
     private final void setupButtons() {
