@@ -479,14 +479,15 @@ final class MoneyApi {
             reply.addProperty("serverCurrentDateTime", System.currentTimeMillis());
             return reply;
         });
-        // a campaign's display cards on the app server (the seed's campaigns have none)
+        // a campaign's display cards on the app server (the seed campaign's own "viewCards", none when it has none)
         server.on("GET", "/api/app/campaigns/display", call -> {
-            if (campaign(donation, call.param("campaignId")) == null) {
+            JsonObject campaign = campaign(donation, call.param("campaignId"));
+            if (campaign == null) {
                 return refuse(404, "60_0002_001", "no such campaign");
             }
             JsonObject display = new JsonObject();
             display.addProperty("campaignId", call.param("campaignId"));
-            display.add("viewCards", new JsonArray());
+            display.add("viewCards", campaign.has("viewCards") ? campaign.get("viewCards") : new JsonArray());
             JsonObject data = new JsonObject();
             data.add("campaignDisplay", display);
             data.addProperty("resourceUrl", server.url);
