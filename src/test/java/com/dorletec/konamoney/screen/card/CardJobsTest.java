@@ -178,12 +178,12 @@ public class CardJobsTest {
         }
 
         // the list shows the new card on its way; its address is changed before it is sent
-        list.onActivityResult(4021, Activity.RESULT_OK, null);
+        ReportLostMainActivity sent = openLossList();
         waitFor(() -> context.getString(StringIds.report_lost_action_address_change).equals(
-                ItemReportLossListBinding.bind(row(list.getBinding().recyclerView, 0)).tvAction.getText().toString()));
+                ItemReportLossListBinding.bind(row(sent.getBinding().recyclerView, 0)).tvAction.getText().toString()));
         later();
-        ItemReportLossListBinding.bind(row(list.getBinding().recyclerView, 0)).tvAction.performClick();
-        ReissueChangeActivity change = Robolectric.buildActivity(ReissueChangeActivity.class, started(list, ReissueChangeActivity.class)).setup().get();
+        ItemReportLossListBinding.bind(row(sent.getBinding().recyclerView, 0)).tvAction.performClick();
+        ReissueChangeActivity change = Robolectric.buildActivity(ReissueChangeActivity.class, started(sent, ReissueChangeActivity.class)).setup().get();
         assertEquals("12 Market Street Flat 3", change.getBinding().tvAddress.getText().toString());
         change.onActivityResult(1300, Activity.RESULT_OK, address("8 Harbour Road", "Unit 2", "48058"));
         change.getBinding().btnNext.performClick();
