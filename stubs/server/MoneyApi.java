@@ -512,7 +512,7 @@ final class MoneyApi {
         });
         server.on("POST", "/secure-filter/api/dms/campaigns/term-condition/agreement", call -> {
             for (JsonElement agreement : call.json().getAsJsonArray("agreedTcInfos")) {
-                if ("AGREED".equals(string(agreement.getAsJsonObject(), "status"))) {
+                if ("AGREED".equals(CardApi.text(agreement.getAsJsonObject(), "status"))) {
                     AGREED.add(call.param("userId") + "/" + agreement.getAsJsonObject().get("tcDefinitionId").getAsString());
                 }
             }
@@ -582,10 +582,6 @@ final class MoneyApi {
             return reply;
         });
         billingPlans(server);
-    }
-
-    private static String string(JsonObject object, String key) {
-        return object.has(key) && !object.get(key).isJsonNull() ? object.get(key).getAsString() : null;
     }
 
     /** The auto recharge: a card's plan, created, read, changed and deleted by the user (RetriveBillingPlansData). */
