@@ -36,7 +36,7 @@ final class CardApi {
                 JsonObject issuer = element.getAsJsonObject().deepCopy();
                 int count = 0;
                 for (JsonElement product : Store.list(server.seed, "welcomeCards")) {
-                    count += text(issuer, "kaId").equals(text(product.getAsJsonObject(), "providerType")) ? 1 : 0;
+                    count += Store.text(issuer, "kaId").equals(Store.text(product.getAsJsonObject(), "providerType")) ? 1 : 0;
                 }
                 issuer.addProperty("welcomeCardCount", count);
                 issuers.add(issuer);
@@ -55,7 +55,7 @@ final class CardApi {
             List<JsonElement> found = new ArrayList<>();
             for (JsonElement product : Store.list(server.seed, "welcomeCards")) {
                 String provider = call.param("providerType");
-                if (provider == null || provider.isEmpty() || provider.equals(text(product.getAsJsonObject(), "providerType"))) {
+                if (provider == null || provider.isEmpty() || provider.equals(Store.text(product.getAsJsonObject(), "providerType"))) {
                     found.add(product);
                 }
             }
@@ -81,7 +81,7 @@ final class CardApi {
                 if (product != null) {
                     int count = 0;
                     for (JsonObject card : cardsOf(store, call.param("userId"))) {
-                        count += serviceId.equals(text(card, "serviceId")) ? 1 : 0;
+                        count += serviceId.equals(Store.text(card, "serviceId")) ? 1 : 0;
                     }
                     JsonObject cost = new JsonObject();
                     cost.addProperty("serviceId", serviceId);
@@ -97,8 +97,8 @@ final class CardApi {
         server.on("POST", "/api/pcsi/check", call -> {
             boolean shipping = false;
             for (JsonObject card : cardsOf(store, call.param("userId"))) {
-                String status = text(card, "deliveryStatus");
-                shipping |= text(card, "serviceId").equals(call.param("serviceId")) && status != null && !status.endsWith("ARRIVED") && !"CANCELED".equals(status);
+                String status = Store.text(card, "deliveryStatus");
+                shipping |= Store.text(card, "serviceId").equals(call.param("serviceId")) && status != null && !status.endsWith("ARRIVED") && !"CANCELED".equals(status);
             }
             JsonObject reply = new JsonObject();
             reply.addProperty("checkType", call.param("checkType"));
@@ -111,17 +111,17 @@ final class CardApi {
         server.on("POST", "/api/cams/v2/prepay-cards/pay/issue", call -> {
             JsonObject body = call.json();
             JsonObject userInfo = body.getAsJsonObject("userInfo");
-            JsonObject user = store.users.get(text(userInfo, "userId"));
+            JsonObject user = store.users.get(Store.text(userInfo, "userId"));
             JsonObject product = welcomeCard(server, call.param("serviceId"));
             if (user == null || product == null) {
                 return CoreApi.refuse(404, "30_4004", user == null ? "no such user" : "no such card product");
             }
             JsonObject details = new JsonObject();
-            details.addProperty("serviceId", text(product, "productNo"));
-            details.addProperty("serviceName", text(product, "productName"));
-            details.addProperty("serviceGroupName", text(product, "serviceGroupName"));
-            details.addProperty("serviceImageUrl", text(product, "cardImageUrl"));
-            details.addProperty("serviceImgUrl", text(product, "cardImageUrl"));
+            details.addProperty("serviceId", Store.text(product, "productNo"));
+            details.addProperty("serviceName", Store.text(product, "productName"));
+            details.addProperty("serviceGroupName", Store.text(product, "serviceGroupName"));
+            details.addProperty("serviceImageUrl", Store.text(product, "cardImageUrl"));
+            details.addProperty("serviceImgUrl", Store.text(product, "cardImageUrl"));
             details.addProperty("prepaidType", "OPTION");
             JsonObject card = CoreApi.newCard(store, user, details);
             card.addProperty("cardApplyNo", store.id("A"));
@@ -134,9 +134,9 @@ final class CardApi {
             }
             store.cards.put(cardId(card), card);
             JsonObject reply = new JsonObject();
-            reply.addProperty("cardApplyNo", text(card, "cardApplyNo"));
-            reply.addProperty("digitalCardNo", text(card, "pan"));
-            reply.addProperty("digitalServiceId", text(card, "serviceId"));
+            reply.addProperty("cardApplyNo", Store.text(card, "cardApplyNo"));
+            reply.addProperty("digitalCardNo", Store.text(card, "pan"));
+            reply.addProperty("digitalServiceId", Store.text(card, "serviceId"));
             reply.addProperty("cardProfile", CoreApi.profile(card).toString());
             return reply;
         });
@@ -148,24 +148,24 @@ final class CardApi {
             for (JsonObject card : cardsOf(store, call.param("userId"))) {
                 if (card.has("deliveryStatus")) {
                     JsonObject digital = new JsonObject();
-                    digital.addProperty("par", text(card, "par"));
-                    digital.addProperty("serviceId", text(card, "serviceId"));
-                    digital.addProperty("serviceName", text(card, "serviceName"));
-                    digital.addProperty("cardImageUrl", text(card, "serviceImageUrl"));
+                    digital.addProperty("par", Store.text(card, "par"));
+                    digital.addProperty("serviceId", Store.text(card, "serviceId"));
+                    digital.addProperty("serviceName", Store.text(card, "serviceName"));
+                    digital.addProperty("cardImageUrl", Store.text(card, "serviceImageUrl"));
                     JsonObject day = new JsonObject();
-                    day.addProperty("requestDateTime", text(card, "cardApplyDateTime"));
-                    day.addProperty("requestDay", text(card, "cardApplyDateTime").substring(0, 8));
+                    day.addProperty("requestDateTime", Store.text(card, "cardApplyDateTime"));
+                    day.addProperty("requestDay", Store.text(card, "cardApplyDateTime").substring(0, 8));
                     JsonObject issue = new JsonObject();
-                    issue.addProperty("cardApplyNo", text(card, "cardApplyNo"));
+                    issue.addProperty("cardApplyNo", Store.text(card, "cardApplyNo"));
                     issue.add("dayInfo", day);
                     issue.add("digitalCardInfo", digital);
-                    issue.addProperty("issueDeliveryStatus", text(card, "deliveryStatus"));
+                    issue.addProperty("issueDeliveryStatus", Store.text(card, "deliveryStatus"));
                     issue.add("issueTypeInfo", CoreApi.object("issueType", "ISSUE"));
                     JsonObject delivery = card.getAsJsonObject("deliveryAddress");
                     JsonObject deliveryInfo = new JsonObject();
-                    deliveryInfo.addProperty("baseAddress", text(delivery, "address"));
-                    deliveryInfo.addProperty("detailAddress", text(delivery, "detail"));
-                    deliveryInfo.addProperty("zipCode", text(delivery, "zipCode"));
+                    deliveryInfo.addProperty("baseAddress", Store.text(delivery, "address"));
+                    deliveryInfo.addProperty("detailAddress", Store.text(delivery, "detail"));
+                    deliveryInfo.addProperty("zipCode", Store.text(delivery, "zipCode"));
                     JsonObject info = new JsonObject();
                     info.add("issueInfo", issue);
                     info.add("deliveryInfo", deliveryInfo);
@@ -189,11 +189,11 @@ final class CardApi {
         server.on("POST", "/api/reissuableCards", call -> {
             JsonArray cards = new JsonArray();
             for (JsonObject card : cardsOf(store, call.param("userId"))) {
-                if (call.param("par") == null || call.param("par").equals(text(card, "par"))) {
+                if (call.param("par") == null || call.param("par").equals(Store.text(card, "par"))) {
                     JsonObject item = card.deepCopy();
                     item.addProperty("cardId", cardId(card));
                     item.addProperty("cardExpiryDate", expiry(card).format(EXPIRY));
-                    item.addProperty("displayCardStatus", text(card, "cardStatus"));
+                    item.addProperty("displayCardStatus", Store.text(card, "cardStatus"));
                     item.add("pointInfoList", card.has("pointInfos") ? card.get("pointInfos") : new JsonArray());
                     for (String list : new String[] {"eparList", "cydeTecInfoList"}) {
                         if (!item.has(list)) {
@@ -202,17 +202,17 @@ final class CardApi {
                     }
                     // the names the list shows: the card's nickname over its product's name; no image
                     // when the product has none
-                    String name = card.has("nickName") ? text(card, "nickName") : text(card, "serviceName");
+                    String name = card.has("nickName") ? Store.text(card, "nickName") : Store.text(card, "serviceName");
                     item.addProperty("nickname", name);
                     item.addProperty("displayServiceName", name);
-                    item.addProperty("serviceGroupName", card.has("serviceGroupName") ? text(card, "serviceGroupName") : text(card, "serviceName"));
-                    item.addProperty("serviceImageUrl", card.has("serviceImageUrl") ? text(card, "serviceImageUrl") : "");
+                    item.addProperty("serviceGroupName", card.has("serviceGroupName") ? Store.text(card, "serviceGroupName") : Store.text(card, "serviceName"));
+                    item.addProperty("serviceImageUrl", card.has("serviceImageUrl") ? Store.text(card, "serviceImageUrl") : "");
                     // "0": not registered for the income deduction, as a card starts
-                    item.addProperty("incomeDeductionStatus", card.has("incomeDeductionStatus") ? text(card, "incomeDeductionStatus") : "0");
+                    item.addProperty("incomeDeductionStatus", card.has("incomeDeductionStatus") ? Store.text(card, "incomeDeductionStatus") : "0");
                     // a lost card of an applied-for product is reissued (and its loss then no longer
                     // cancelled); the basic card's loss is cancelled; the reissue names the card by its number
-                    item.addProperty("reissuanceYn", "SUSPENDED".equals(text(card, "cardStatus")) && "OPTION".equals(text(card, "prepaidType")));
-                    item.addProperty("dcpToken", text(card, "pan"));
+                    item.addProperty("reissuanceYn", "SUSPENDED".equals(Store.text(card, "cardStatus")) && "OPTION".equals(Store.text(card, "prepaidType")));
+                    item.addProperty("dcpToken", Store.text(card, "pan"));
                     item.add("serviceGroupInfo", CoreApi.object("items", new JsonArray()));
                     cards.add(item);
                 }
@@ -220,23 +220,23 @@ final class CardApi {
             // the reissued cards on their way to the user, with the address they are sent to
             JsonArray deliveries = new JsonArray();
             for (JsonObject card : cardsOf(store, call.param("userId"))) {
-                if (card.has("reissuedFrom") && "REQUESTED".equals(text(card, "deliveryStatus"))) {
-                    JsonObject user = store.users.get(text(card, "userId"));
+                if (card.has("reissuedFrom") && "REQUESTED".equals(Store.text(card, "deliveryStatus"))) {
+                    JsonObject user = store.users.get(Store.text(card, "userId"));
                     JsonObject address = card.getAsJsonObject("deliveryAddress");
                     JsonObject delivery = new JsonObject();
                     for (String name : new String[] {"par", "serviceId", "serviceName", "serviceImageUrl", "balance", "cardApplyNo"}) {
                         delivery.add(name, card.get(name));
                     }
-                    delivery.addProperty("displayServiceName", card.has("nickName") ? text(card, "nickName") : text(card, "serviceName"));
+                    delivery.addProperty("displayServiceName", card.has("nickName") ? Store.text(card, "nickName") : Store.text(card, "serviceName"));
                     delivery.addProperty("status", "00");
-                    delivery.addProperty("incomeDeductionStatus", card.has("incomeDeductionStatus") ? text(card, "incomeDeductionStatus") : "0");
+                    delivery.addProperty("incomeDeductionStatus", card.has("incomeDeductionStatus") ? Store.text(card, "incomeDeductionStatus") : "0");
                     delivery.addProperty("mobilePreIssueYn", "N");
                     delivery.add("serviceGroupInfo", CoreApi.object("items", new JsonArray()));
-                    delivery.addProperty("realName", text(user.getAsJsonObject("details"), "realName"));
-                    delivery.addProperty("phoneNumber", text(user, "msisdn"));
-                    delivery.addProperty("basicAddress", text(address, "address"));
-                    delivery.addProperty("detailAddress", text(address, "detail"));
-                    delivery.addProperty("zipCode", text(address, "zipCode"));
+                    delivery.addProperty("realName", Store.text(user.getAsJsonObject("details"), "realName"));
+                    delivery.addProperty("phoneNumber", Store.text(user, "msisdn"));
+                    delivery.addProperty("basicAddress", Store.text(address, "address"));
+                    delivery.addProperty("detailAddress", Store.text(address, "detail"));
+                    delivery.addProperty("zipCode", Store.text(address, "zipCode"));
                     deliveries.add(delivery);
                 }
             }
@@ -250,7 +250,7 @@ final class CardApi {
         // the product's issue cost.
         server.on("GET", "/api/cams/card/issue/cost", call -> {
             JsonObject card = cardOfPan(store, call.param("cardNo"));
-            if (card == null || !text(card, "userId").equals(call.param("userId"))) {
+            if (card == null || !Store.text(card, "userId").equals(call.param("userId"))) {
                 return CoreApi.refuse(404, "30_4004", "no such card");
             }
             int cost = card.has("issueCost") ? card.get("issueCost").getAsInt() : 0;
@@ -272,19 +272,19 @@ final class CardApi {
         server.on("POST", "/api/cams/prepay-cards/pay/reissue", call -> {
             JsonObject body = call.json();
             JsonObject userInfo = body.getAsJsonObject("userInfo");
-            JsonObject old = cardOfPan(store, text(body.getAsJsonObject("cardInfo"), "oldCardNo"));
-            if (old == null || !text(old, "userId").equals(text(userInfo, "userId"))) {
+            JsonObject old = cardOfPan(store, Store.text(body.getAsJsonObject("cardInfo"), "oldCardNo"));
+            if (old == null || !Store.text(old, "userId").equals(Store.text(userInfo, "userId"))) {
                 return CoreApi.refuse(404, "30_4004", "no such card");
             }
-            if (!"SUSPENDED".equals(text(old, "cardStatus"))) {
+            if (!"SUSPENDED".equals(Store.text(old, "cardStatus"))) {
                 return CoreApi.refuse(400, "30_4005", "the card is not reported lost");
             }
             JsonObject details = old.deepCopy();
             for (String name : new String[] {"talvaRixToken", "deliveryStatus", "deliveryAddress", "cardExpiryDate", "physicalInfo", "plasticCard"}) {
                 details.remove(name);
             }
-            JsonObject card = CoreApi.newCard(store, store.users.get(text(old, "userId")), details);
-            card.addProperty("reissuedFrom", text(old, "par"));
+            JsonObject card = CoreApi.newCard(store, store.users.get(Store.text(old, "userId")), details);
+            card.addProperty("reissuedFrom", Store.text(old, "par"));
             card.addProperty("reissueCount", (old.has("reissueCount") ? old.get("reissueCount").getAsInt() : 0) + 1);
             card.addProperty("cardApplyNo", store.id("A"));
             card.addProperty("cardApplyDateTime", LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyyMMddHHmmss")));
@@ -297,9 +297,9 @@ final class CardApi {
             old.addProperty("cardStatus", "DELETED");
             store.cards.put(cardId(card), card);
             JsonObject reply = new JsonObject();
-            reply.addProperty("cardApplyNo", text(card, "cardApplyNo"));
-            reply.addProperty("cardNo", text(card, "pan"));
-            reply.addProperty("serviceId", text(card, "serviceId"));
+            reply.addProperty("cardApplyNo", Store.text(card, "cardApplyNo"));
+            reply.addProperty("cardNo", Store.text(card, "pan"));
+            reply.addProperty("serviceId", Store.text(card, "serviceId"));
             reply.addProperty("cardProfile", CoreApi.profile(card).toString());
             return reply;
         });
@@ -307,7 +307,7 @@ final class CardApi {
         // The address a requested card is sent to, changed while it is not yet sent.
         server.on("POST", "/api/cams/card/delivery/address", call -> {
             for (JsonObject card : store.cards.values()) {
-                if (call.param("cardApplyNo") != null && call.param("cardApplyNo").equals(text(card, "cardApplyNo")) && "REQUESTED".equals(text(card, "deliveryStatus"))) {
+                if (call.param("cardApplyNo") != null && call.param("cardApplyNo").equals(Store.text(card, "cardApplyNo")) && "REQUESTED".equals(Store.text(card, "deliveryStatus"))) {
                     card.add("deliveryAddress", call.json().get("addressInfo"));
                     return new JsonObject();
                 }
@@ -330,8 +330,8 @@ final class CardApi {
             reply.add("status", card.get("cardStatus"));
             reply.addProperty("cardId", cardId(card));
             reply.add("cardPointInfoList", card.has("pointInfos") ? card.get("pointInfos") : new JsonArray());
-            reply.addProperty("serviceImg", text(card, "serviceImageUrl"));
-            reply.addProperty("displayServiceName", card.has("nickName") ? text(card, "nickName") : text(card, "serviceName"));
+            reply.addProperty("serviceImg", Store.text(card, "serviceImageUrl"));
+            reply.addProperty("displayServiceName", card.has("nickName") ? Store.text(card, "nickName") : Store.text(card, "serviceName"));
             reply.addProperty("talvaRixToken", call.param("talvaRixToken"));
             reply.addProperty("expDate", call.param("expDate"));
             reply.addProperty("cvc", call.param("cvc"));
@@ -347,10 +347,10 @@ final class CardApi {
         server.on("GET", "/api/pcsi/cards/pre-issue/waiting/physical", call -> {
             JsonArray waiting = new JsonArray();
             for (JsonObject card : cardsOf(store, call.param("userId"))) {
-                if ("REQUESTED".equals(text(card, "deliveryStatus")) && text(card, "serviceId").equals(call.param("serviceId"))) {
+                if ("REQUESTED".equals(Store.text(card, "deliveryStatus")) && Store.text(card, "serviceId").equals(call.param("serviceId"))) {
                     JsonObject item = new JsonObject();
-                    item.addProperty("cardApplyNo", text(card, "cardApplyNo"));
-                    item.addProperty("status", text(card, "deliveryStatus"));
+                    item.addProperty("cardApplyNo", Store.text(card, "cardApplyNo"));
+                    item.addProperty("status", Store.text(card, "deliveryStatus"));
                     waiting.add(item);
                 }
             }
@@ -362,8 +362,8 @@ final class CardApi {
         server.on("POST", "/api/cams/prepay-cards/physical/register", call -> {
             JsonObject expiry = call.json().getAsJsonObject("expiryDateInfo");
             String number = call.param("physicalCardNo");
-            JsonObject card = cardOfPlastic(store, number, text(expiry, "yy") + text(expiry, "mm"), call.param("cvc"));
-            if (card == null || !text(card, "userId").equals(call.param("userId"))) {
+            JsonObject card = cardOfPlastic(store, number, Store.text(expiry, "yy") + Store.text(expiry, "mm"), call.param("cvc"));
+            if (card == null || !Store.text(card, "userId").equals(call.param("userId"))) {
                 return CoreApi.refuse(404, "32_0001", "no such card");
             }
             if (card.has("talvaRixToken")) {
@@ -373,9 +373,9 @@ final class CardApi {
             card.add("physicalInfo", CoreApi.object("token", number));
             card.addProperty("deliveryStatus", "ARRIVED");
             JsonObject reply = new JsonObject();
-            reply.addProperty("cardApplyNo", text(card, "cardApplyNo"));
+            reply.addProperty("cardApplyNo", Store.text(card, "cardApplyNo"));
             reply.addProperty("cardNo", number);
-            reply.addProperty("serviceId", text(card, "serviceId"));
+            reply.addProperty("serviceId", Store.text(card, "serviceId"));
             reply.addProperty("cardProfile", CoreApi.profile(card).toString());
             return reply;
         });
@@ -383,11 +383,11 @@ final class CardApi {
         // A card's loss report (SUSPEND) and its cancel (RESUME).
         server.on("POST", "/api/cards/option/state-change", call -> {
             JsonObject card = store.cards.get(call.param("cardId"));
-            if (card == null || !call.param("par").equals(text(card, "par"))) {
+            if (card == null || !call.param("par").equals(Store.text(card, "par"))) {
                 return CoreApi.refuse(404, "30_4004", "no such card");
             }
             String status = "SUSPEND".equals(call.param("statusChangeType")) ? "SUSPENDED" : "ACTIVE";
-            if (status.equals(text(card, "cardStatus"))) {
+            if (status.equals(Store.text(card, "cardStatus"))) {
                 return CoreApi.refuse(400, "30_4005", "the card is already " + status);
             }
             card.addProperty("cardStatus", status);
@@ -403,14 +403,14 @@ final class CardApi {
             String par = call.param("par");
             List<String> pars = new ArrayList<>();
             for (JsonObject card : cardsOf(store, call.param("userId"))) {
-                if (par == null || par.equals(text(card, "par"))) {
-                    pars.add(text(card, "par"));
+                if (par == null || par.equals(Store.text(card, "par"))) {
+                    pars.add(Store.text(card, "par"));
                 }
             }
             String type = call.param("reportType");
             int count = 0;
             for (JsonObject tr : store.transactions) {
-                if (pars.contains(text(tr, "par")) && inPeriod(day(tr), call.param("startDate"), call.param("endDate")) && ofType(tr, type)) {
+                if (pars.contains(Store.text(tr, "par")) && inPeriod(day(tr), call.param("startDate"), call.param("endDate")) && ofType(tr, type)) {
                     count++;
                 }
             }
@@ -424,18 +424,18 @@ final class CardApi {
         // unless ASC is asked, a page at a time, with the card's own fields at the top.
         server.on("POST", "/api/txLogs", call -> {
             JsonObject card = cardOfPar(store, call.param("par"));
-            if (card == null || !text(card, "userId").equals(call.param("userId"))) {
+            if (card == null || !Store.text(card, "userId").equals(call.param("userId"))) {
                 return CoreApi.refuse(404, "30_4004", "no such card");
             }
             String nrNumber = call.param("nrNumber");
             List<JsonObject> found = new ArrayList<>();
             for (JsonObject tr : store.transactions) {
-                if (text(card, "par").equals(text(tr, "par")) && inPeriod(day(tr), call.param("transStartDt"), call.param("transEndDt"))
-                        && (nrNumber == null || nrNumber.equals(text(tr, "nrNumber")))) {
+                if (Store.text(card, "par").equals(Store.text(tr, "par")) && inPeriod(day(tr), call.param("transStartDt"), call.param("transEndDt"))
+                        && (nrNumber == null || nrNumber.equals(Store.text(tr, "nrNumber")))) {
                     found.add(tr);
                 }
             }
-            found.sort((a, b) -> digits(text(a, "transactionDate")).compareTo(digits(text(b, "transactionDate"))));
+            found.sort((a, b) -> digits(Store.text(a, "transactionDate")).compareTo(digits(Store.text(b, "transactionDate"))));
             if (!"ASC".equals(call.param("orderByDirection"))) {
                 Collections.reverse(found);
             }
@@ -499,9 +499,9 @@ final class CardApi {
             for (JsonObject card : cardsOf(store, call.param("userId"))) {
                 LocalDate expiry = expiry(card);
                 long days = ChronoUnit.DAYS.between(LocalDate.now(), expiry);
-                if ("ACTIVE".equals(text(card, "cardStatus")) && days >= 0 && days <= 30) {
+                if ("ACTIVE".equals(Store.text(card, "cardStatus")) && days >= 0 && days <= 30) {
                     JsonObject item = card.deepCopy();
-                    item.addProperty("serviceImgUrl", text(card, "serviceImageUrl"));
+                    item.addProperty("serviceImgUrl", Store.text(card, "serviceImageUrl"));
                     item.addProperty("daysLeftCardExpires", days);
                     item.addProperty("expiryDate", expiry.format(DateTimeFormatter.ofPattern("yyMMdd")));
                     item.addProperty("extensionMonths", EXTENSION_MONTHS);
@@ -534,12 +534,12 @@ final class CardApi {
         if (!card.has("cardExpiryDate")) {
             card.addProperty("cardExpiryDate", YearMonth.now().plusYears(5).atEndOfMonth().format(EXPIRY));
         }
-        return LocalDate.parse(text(card, "cardExpiryDate"), EXPIRY);
+        return LocalDate.parse(Store.text(card, "cardExpiryDate"), EXPIRY);
     }
 
     /** The day (yyyyMMdd) of a transaction's "transactionDate". */
     private static String day(JsonObject tr) {
-        String date = digits(text(tr, "transactionDate"));
+        String date = digits(Store.text(tr, "transactionDate"));
         return date.length() >= 8 ? date.substring(0, 8) : date;
     }
 
@@ -550,13 +550,13 @@ final class CardApi {
 
     /** A transaction of the report type: ALL, PAYMENT or RECHARGE. */
     private static boolean ofType(JsonObject tr, String type) {
-        String trType = text(tr, "trType");
+        String trType = Store.text(tr, "trType");
         return type == null || "ALL".equals(type) || trType != null && trType.toUpperCase().contains(type);
     }
 
     /** The card's id: its own, or its digital card's (the key it is stored under). */
     static String cardId(JsonObject card) {
-        return card.has("cardId") ? text(card, "cardId") : text(card.getAsJsonObject("digitalInfo"), "cardId");
+        return card.has("cardId") ? Store.text(card, "cardId") : Store.text(card.getAsJsonObject("digitalInfo"), "cardId");
     }
 
     /** The seed's welcome card product of the product number. */
@@ -571,7 +571,7 @@ final class CardApi {
 
     static JsonObject cardOfPar(Store store, String par) {
         for (JsonObject card : store.cards.values()) {
-            if (par != null && par.equals(text(card, "par"))) {
+            if (par != null && par.equals(Store.text(card, "par"))) {
                 return card;
             }
         }
@@ -592,7 +592,7 @@ final class CardApi {
     private static JsonObject cardOfPlastic(Store store, String number, String expDate, String cvc) {
         for (JsonObject card : store.cards.values()) {
             JsonObject plastic = card.getAsJsonObject("plasticCard");
-            if (plastic != null && text(plastic, "number").equals(number) && text(plastic, "expDate").equals(expDate) && text(plastic, "cvc").equals(cvc)) {
+            if (plastic != null && Store.text(plastic, "number").equals(number) && Store.text(plastic, "expDate").equals(expDate) && Store.text(plastic, "cvc").equals(cvc)) {
                 return card;
             }
         }
@@ -601,7 +601,7 @@ final class CardApi {
 
     private static JsonObject cardOfPan(Store store, String pan) {
         for (JsonObject card : store.cards.values()) {
-            if (pan != null && pan.equals(text(card, "pan"))) {
+            if (pan != null && pan.equals(Store.text(card, "pan"))) {
                 return card;
             }
         }
@@ -611,16 +611,11 @@ final class CardApi {
     static List<JsonObject> cardsOf(Store store, String userId) {
         List<JsonObject> cards = new ArrayList<>();
         for (JsonObject card : store.cards.values()) {
-            if (userId != null && userId.equals(text(card, "userId"))) {
+            if (userId != null && userId.equals(Store.text(card, "userId"))) {
                 cards.add(card);
             }
         }
         return cards;
-    }
-
-    static String text(JsonObject object, String name) {
-        JsonElement element = object.get(name);
-        return element == null || element.isJsonNull() ? null : element.getAsString();
     }
 
     private static String digits(String text) {

@@ -77,7 +77,7 @@ final class CouponApi {
                 JsonObject promotion = e.getAsJsonObject();
                 if (promotion.get("promoCode").getAsString().equalsIgnoreCase(code)) {
                     for (JsonObject coupon : COUPONS) {
-                        if (coupon.get("userId").equals(user.get("userId")) && code.equalsIgnoreCase(string(coupon, "promoCode"))) {
+                        if (coupon.get("userId").equals(user.get("userId")) && code.equalsIgnoreCase(Store.text(coupon, "promoCode"))) {
                             return CoreApi.refuse(400, "58_0200_025", "this code has already been registered");
                         }
                     }
@@ -93,7 +93,7 @@ final class CouponApi {
         server.on("GET", "/api/eas/point-swap/policy", call -> {
             JsonArray found = new JsonArray();
             for (JsonElement e : Store.list(seed, "affiliatePolicies")) {
-                if (call.param("status") == null || call.param("status").equals(string(e.getAsJsonObject(), "status"))) {
+                if (call.param("status") == null || call.param("status").equals(Store.text(e.getAsJsonObject(), "status"))) {
                     found.add(e);
                 }
             }
@@ -129,7 +129,7 @@ final class CouponApi {
         server.on("POST", "/api/eas/membership/user/term-and-condition/agreement", call -> {
             java.util.Set<String> agreed = AGREED_TERMS.computeIfAbsent(call.param("userId"), id -> new java.util.HashSet<>());
             for (JsonElement e : call.json().getAsJsonArray("agreedTcInfos")) {
-                if ("AGREED".equals(string(e.getAsJsonObject(), "status"))) {
+                if ("AGREED".equals(Store.text(e.getAsJsonObject(), "status"))) {
                     agreed.add(e.getAsJsonObject().get("tcDefinitionId").getAsString());
                 }
             }
@@ -317,8 +317,8 @@ final class CouponApi {
             JsonArray found = new JsonArray();
             for (JsonElement e : Store.list(seed, "couponProducts")) {
                 JsonObject product = e.getAsJsonObject();
-                if ((string(product, "productName") + " " + string(product, "serviceGroupName")).toLowerCase(Locale.ROOT).contains(tag)
-                        && (call.param("showInShop") == null || call.param("showInShop").equals(string(product, "showInShop")))) {
+                if ((Store.text(product, "productName") + " " + Store.text(product, "serviceGroupName")).toLowerCase(Locale.ROOT).contains(tag)
+                        && (call.param("showInShop") == null || call.param("showInShop").equals(Store.text(product, "showInShop")))) {
                     found.add(product);
                 }
             }
@@ -337,15 +337,15 @@ final class CouponApi {
                 return CoreApi.refuse(404, "58_0100_001", "no such product");
             }
             JsonObject coupon = new JsonObject();
-            coupon.addProperty("productNo", string(product, "productId"));
-            coupon.addProperty("productName", string(product, "productName"));
+            coupon.addProperty("productNo", Store.text(product, "productId"));
+            coupon.addProperty("productName", Store.text(product, "productName"));
             coupon.addProperty("faceValue", product.get("faceAmount").getAsInt());
-            coupon.addProperty("status", "ACTIVE".equals(string(product, "status")) ? "30" : "40");
-            coupon.addProperty("useGuide", string(product, "useGuide"));
+            coupon.addProperty("status", "ACTIVE".equals(Store.text(product, "status")) ? "30" : "40");
+            coupon.addProperty("useGuide", Store.text(product, "useGuide"));
             coupon.addProperty("eftvPeriodType", "3");
             coupon.addProperty("eftvDuration", product.get("validDays").getAsInt());
-            coupon.addProperty("saleDateStart", string(product, "saleStartDate").replace("-", ""));
-            coupon.addProperty("saleDateEnd", string(product, "saleEndDate").replace("-", ""));
+            coupon.addProperty("saleDateStart", Store.text(product, "saleStartDate").replace("-", ""));
+            coupon.addProperty("saleDateEnd", Store.text(product, "saleEndDate").replace("-", ""));
             JsonObject data = new JsonObject();
             data.add("coupon", coupon);
             data.addProperty("resourceUrl", server.url);
@@ -359,23 +359,23 @@ final class CouponApi {
             if (user == null) {
                 return CoreApi.refuse(401, "11_0001_001", "not logged in");
             }
-            if (product == null || !"ACTIVE".equals(string(product, "status"))) {
+            if (product == null || !"ACTIVE".equals(Store.text(product, "status"))) {
                 return CoreApi.refuse(400, "58_0200_026", "the product is not on sale");
             }
             int count = intParam(call, "requestCount", 1);
             double price = product.get("faceAmount").getAsDouble() * count;
             JsonObject tx = com.google.gson.JsonParser.parseString(call.param("txData")).getAsJsonObject();
-            if (Long.parseLong(string(tx, "de4")) != (long) price) {
+            if (Long.parseLong(Store.text(tx, "de4")) != (long) price) {
                 return CoreApi.refuse(400, "58_0200_021", "the amount is not the product's price times the count");
             }
             for (JsonElement e : CoreApi.cardsOf(store, user)) {
                 JsonObject card = e.getAsJsonObject();
-                if (card.get("par").getAsString().equals(call.param("sourcePar")) && card.get("pan").getAsString().equals(string(tx, "de2"))) {
+                if (card.get("par").getAsString().equals(call.param("sourcePar")) && card.get("pan").getAsString().equals(Store.text(tx, "de2"))) {
                     if (card.get("balance").getAsDouble() < price) {
                         return CoreApi.refuse(400, "58_0200_025", "the card's balance is too low");
                     }
                     card.addProperty("balance", card.get("balance").getAsDouble() - price);
-                    store.transaction(card, "COUPON", "21400009", (long) price).addProperty("couponName", string(product, "productName"));
+                    store.transaction(card, "COUPON", "21400009", (long) price).addProperty("couponName", Store.text(product, "productName"));
                     JsonObject coupon = null;
                     for (int i = 0; i < count; i++) {
                         coupon = issue(store, user, product, "SHOP");
@@ -430,7 +430,7 @@ final class CouponApi {
             String phone = call.param("receiverPhone") == null ? "" : call.param("receiverPhone").replaceAll("[^0-9]", "");
             JsonObject receiver = null;
             for (JsonObject user : store.users.values()) {
-                if (phone.equals(string(user, "msisdn").replaceAll("[^0-9]", "")) && !user.equals(sender)) {
+                if (phone.equals(Store.text(user, "msisdn").replaceAll("[^0-9]", "")) && !user.equals(sender)) {
                     receiver = user;
                 }
             }
@@ -439,16 +439,16 @@ final class CouponApi {
             }
             for (JsonObject coupon : COUPONS) {
                 if (coupon.get("userId").equals(sender.get("userId")) && coupon.get("couponId").getAsString().equals(call.param("couponId"))
-                        && "ACTIVE".equals(string(coupon, "couponStatus")) && coupon.get("giftable").getAsBoolean()) {
+                        && "ACTIVE".equals(Store.text(coupon, "couponStatus")) && coupon.get("giftable").getAsBoolean()) {
                     coupon.add("userId", receiver.get("userId"));
-                    coupon.addProperty("senderName", string(sender, "name"));
+                    coupon.addProperty("senderName", Store.text(sender, "name"));
                     JsonObject gift = new JsonObject();
                     gift.addProperty("giftId", store.id("GF"));
                     gift.add("senderId", sender.get("userId"));
                     gift.add("receiverId", receiver.get("userId"));
                     gift.addProperty("receiverPhoneNumber", phone);
                     gift.addProperty("receiverName", call.param("receiverName"));
-                    gift.addProperty("senderName", call.param("senderName") == null ? string(sender, "name") : call.param("senderName"));
+                    gift.addProperty("senderName", call.param("senderName") == null ? Store.text(sender, "name") : call.param("senderName"));
                     gift.add("senderPhoneNumber", sender.get("msisdn"));
                     for (String key : new String[] {"serviceId", "serviceName", "serviceGroupName", "serviceImageUrl", "facePrice"}) {
                         gift.add(key.equals("facePrice") ? "amount" : key, coupon.get(key));
@@ -477,7 +477,7 @@ final class CouponApi {
             if (user == null) {
                 return CoreApi.refuse(401, "11_0001_001", "not logged in");
             }
-            if (product == null || !"ACTIVE".equals(string(product, "status"))) {
+            if (product == null || !"ACTIVE".equals(Store.text(product, "status"))) {
                 return CoreApi.refuse(400, "58_0200_026", "the product is not on sale");
             }
             if (product.get("faceAmount").getAsDouble() > 0) {
@@ -534,9 +534,9 @@ final class CouponApi {
             JsonArray contents = new JsonArray();
             for (JsonElement e : Store.list(seed, "appBanners")) {
                 JsonObject banner = e.getAsJsonObject();
-                if (java.util.Objects.equals(string(banner, "bannerType"), call.param("bannerType"))
-                        && java.util.Objects.equals(string(banner, "category"), call.param("category"))
-                        && java.util.Objects.equals(string(banner, "subCategory"), call.param("subCategory"))) {
+                if (java.util.Objects.equals(Store.text(banner, "bannerType"), call.param("bannerType"))
+                        && java.util.Objects.equals(Store.text(banner, "category"), call.param("category"))
+                        && java.util.Objects.equals(Store.text(banner, "subCategory"), call.param("subCategory"))) {
                     contents.add(banner);
                 }
             }
@@ -657,7 +657,7 @@ final class CouponApi {
                 coupon.add(names[i + 1], product.get(names[i]));
             }
         }
-        coupon.addProperty("shortDescription", string(product, "useGuide"));
+        coupon.addProperty("shortDescription", Store.text(product, "useGuide"));
         coupon.addProperty("couponStatus", "ACTIVE");
         coupon.addProperty("creationTime", now);
         coupon.addProperty("validStartDate", now);
@@ -688,10 +688,6 @@ final class CouponApi {
             }
         }
         return null;
-    }
-
-    private static String string(JsonObject object, String key) {
-        return object.has(key) && !object.get(key).isJsonNull() ? object.get(key).getAsString() : null;
     }
 
     /** The app server's reply: its header (result code 0) and the data. */

@@ -87,7 +87,7 @@ final class DeliveryApi {
         server.on("GET", "/api/lop/place/{placeId}/made-in-memo", call -> {
             JsonObject place = place(seed, call.var("placeId"));
             JsonObject reply = new JsonObject();
-            reply.addProperty("madeInMemo", place == null ? "" : str(place, "madeInMemo"));
+            reply.addProperty("madeInMemo", place == null ? "" : Store.text(place, "madeInMemo"));
             return reply;
         });
         server.on("GET", "/api/lop/place/{placeId}/tip", call -> {
@@ -122,11 +122,11 @@ final class DeliveryApi {
             Map<String, int[]> counts = new LinkedHashMap<>();
             int count = 0;
             for (JsonObject order : orders.values()) {
-                if (call.var("placeId").equals(str(order, "placeId")) && order.has("reviews")) {
+                if (call.var("placeId").equals(Store.text(order, "placeId")) && order.has("reviews")) {
                     count++;
                     for (JsonElement e : order.getAsJsonArray("reviews")) {
-                        int[] c = counts.computeIfAbsent(str(e.getAsJsonObject(), "type"), k -> new int[2]);
-                        c["POSITIVE".equals(str(e.getAsJsonObject(), "evaluation")) ? 0 : 1]++;
+                        int[] c = counts.computeIfAbsent(Store.text(e.getAsJsonObject(), "type"), k -> new int[2]);
+                        c["POSITIVE".equals(Store.text(e.getAsJsonObject(), "evaluation")) ? 0 : 1]++;
                     }
                 }
             }
@@ -149,13 +149,13 @@ final class DeliveryApi {
             JsonArray found = new JsonArray();
             for (JsonElement e : Store.list(seed, "deliveryPlaces")) {
                 JsonObject place = e.getAsJsonObject();
-                if (str(place, "placeId").equals(call.param("keyword")) || str(place, "name").contains(call.param("keyword"))) {
+                if (Store.text(place, "placeId").equals(call.param("keyword")) || Store.text(place, "name").contains(call.param("keyword"))) {
                     JsonObject merchant = new JsonObject();
                     for (String key : new String[]{"placeId", "kaId", "merchantId", "name", "deliveryAgency", "status"}) {
                         merchant.add(key, place.get(key));
                     }
-                    merchant.addProperty("address", str(place, "addr"));
-                    merchant.addProperty("telNo1", str(place, "telephoneNumber"));
+                    merchant.addProperty("address", Store.text(place, "addr"));
+                    merchant.addProperty("telNo1", Store.text(place, "telephoneNumber"));
                     merchant.addProperty("minAmount", String.valueOf(place.getAsJsonObject("delivery").get("minAmount")));
                     // the place's own discount (seed "onSiteDiscount": displayDiscountName, discountValueType, discountValue)
                     if (place.has("onSiteDiscount")) {
@@ -193,7 +193,7 @@ final class DeliveryApi {
                 JsonObject popup = e.getAsJsonObject();
                 if (popup.get("startDt").getAsLong() <= now && now <= popup.get("endDt").getAsLong()) {
                     if (popup.has("kaId")) {
-                        if (str(popup, "kaId").equals(call.param("kaId"))) {
+                        if (Store.text(popup, "kaId").equals(call.param("kaId"))) {
                             ka.add(popup);
                         }
                     } else {
@@ -213,8 +213,8 @@ final class DeliveryApi {
         server.on("GET", "/api/app/delivery/categories", call -> {
             JsonArray categories = new JsonArray();
             for (JsonElement e : Store.list(seed, "deliveryPlaces")) {
-                String name = str(e.getAsJsonObject(), "category");
-                if (str(e.getAsJsonObject(), "kaId").equals(call.param("kaId")) && !categories.toString().contains("\"" + name + "\"")) {
+                String name = Store.text(e.getAsJsonObject(), "category");
+                if (Store.text(e.getAsJsonObject(), "kaId").equals(call.param("kaId")) && !categories.toString().contains("\"" + name + "\"")) {
                     JsonObject category = new JsonObject();
                     category.addProperty("categoryId", name);
                     category.addProperty("displayName", name);
@@ -233,7 +233,7 @@ final class DeliveryApi {
             String word = call.param("tagValue") == null ? "" : call.param("tagValue");
             for (JsonElement e : Store.list(seed, "localMerchants")) {
                 JsonObject merchant = e.getAsJsonObject();
-                if (str(merchant, "placeTagName").equals(call.param("placeTagName")) && str(merchant, "viewingPlayerNm").contains(word)) {
+                if (Store.text(merchant, "placeTagName").equals(call.param("placeTagName")) && Store.text(merchant, "viewingPlayerNm").contains(word)) {
                     found.add(merchant);
                 }
             }
@@ -258,8 +258,8 @@ final class DeliveryApi {
             JsonArray categories = new JsonArray();
             for (JsonElement e : Store.list(seed, "localMerchants")) {
                 JsonObject merchant = e.getAsJsonObject();
-                if (str(merchant, "kaId").equals(call.param("sortingType")) && str(merchant, "siNm").equals(call.param("regionCode"))
-                        && (district.isEmpty() || district.equals(str(merchant, "sggNm")))) {
+                if (Store.text(merchant, "kaId").equals(call.param("sortingType")) && Store.text(merchant, "siNm").equals(call.param("regionCode"))
+                        && (district.isEmpty() || district.equals(Store.text(merchant, "sggNm")))) {
                     JsonElement name = merchant.get(district.isEmpty() ? "sggNm" : "admNm");
                     if (!names.contains(name)) {
                         names.add(name);
@@ -282,7 +282,7 @@ final class DeliveryApi {
         // as the first of its discount list
         BackEnd.Handler local = call -> {
             for (JsonElement e : Store.list(seed, "localMerchants")) {
-                if (str(e.getAsJsonObject(), "mctPlayerId").equals(call.param("localType"))) {
+                if (Store.text(e.getAsJsonObject(), "mctPlayerId").equals(call.param("localType"))) {
                     JsonObject merchant = e.getAsJsonObject().deepCopy();
                     JsonObject policy = new JsonObject();
                     policy.add("displayDiscountName", merchant.get("displayDiscountName"));
@@ -310,11 +310,11 @@ final class DeliveryApi {
             if (order == null) {
                 return CoreApi.refuse(404, "22_0100_003", "no such order");
             }
-            if (!"WAIT".equals(str(order, "status")) && !"HOLD".equals(str(order, "status"))) {
+            if (!"WAIT".equals(Store.text(order, "status")) && !"HOLD".equals(Store.text(order, "status"))) {
                 return CoreApi.refuse(400, "22_0100_013", "the order can no longer be cancelled");
             }
             long amount = order.getAsJsonObject("payment").get("trAmount").getAsLong();
-            JsonObject card = card(store, str(order.getAsJsonObject("orderer"), "par"));
+            JsonObject card = card(store, Store.text(order.getAsJsonObject("orderer"), "par"));
             if (card != null) {
                 card.addProperty("balance", card.get("balance").getAsLong() + amount);
                 transaction(store, card, order, amount, "DELIVERY_CANCEL");
@@ -331,9 +331,9 @@ final class DeliveryApi {
             String status = call.param("status");
             String statusList = call.param("statusList");
             for (JsonObject order : orders.values()) {
-                String s = str(order, "status");
-                if (call.var("userId").equals(str(order.getAsJsonObject("orderer"), "userId"))
-                        && (call.param("kaId") == null || call.param("kaId").equals(str(order, "kaId")))
+                String s = Store.text(order, "status");
+                if (call.var("userId").equals(Store.text(order.getAsJsonObject("orderer"), "userId"))
+                        && (call.param("kaId") == null || call.param("kaId").equals(Store.text(order, "kaId")))
                         && (status == null || status.equals(s))
                         && (statusList == null || ("," + statusList + ",").contains("," + s + ","))) {
                     mine.add(0, order);
@@ -355,7 +355,7 @@ final class DeliveryApi {
             if (order == null) {
                 return CoreApi.refuse(404, "22_0100_003", "no such order");
             }
-            if (!"WAIT".equals(str(order, "reviewStatus"))) {
+            if (!"WAIT".equals(Store.text(order, "reviewStatus"))) {
                 return CoreApi.refuse(400, "22_0100_021", "the order has been reviewed");
             }
             JsonArray reviews = call.json().getAsJsonArray("orderReviewList");
@@ -366,7 +366,7 @@ final class DeliveryApi {
         server.on("GET", "/api/lop/user/{userId}/review/count", call -> {
             int count = 0;
             for (JsonObject order : orders.values()) {
-                if (call.var("userId").equals(str(order.getAsJsonObject("orderer"), "userId")) && "WAIT".equals(str(order, "reviewStatus"))) {
+                if (call.var("userId").equals(Store.text(order.getAsJsonObject("orderer"), "userId")) && "WAIT".equals(Store.text(order, "reviewStatus"))) {
                     count++;
                 }
             }
@@ -377,8 +377,8 @@ final class DeliveryApi {
         server.on("GET", "/api/lop/user/{userId}/delivery/wait", call -> {
             int count = 0;
             for (JsonObject order : orders.values()) {
-                if (call.var("userId").equals(str(order.getAsJsonObject("orderer"), "userId"))
-                        && ("WAIT".equals(str(order, "status")) || "HOLD".equals(str(order, "status")))) {
+                if (call.var("userId").equals(Store.text(order.getAsJsonObject("orderer"), "userId"))
+                        && ("WAIT".equals(Store.text(order, "status")) || "HOLD".equals(Store.text(order, "status")))) {
                     count++;
                 }
             }
@@ -389,7 +389,7 @@ final class DeliveryApi {
         server.on("GET", "/api/lop/orderer/{userId}", call -> {
             JsonObject last = null;
             for (JsonObject order : orders.values()) {
-                if (call.var("userId").equals(str(order.getAsJsonObject("orderer"), "userId"))) {
+                if (call.var("userId").equals(Store.text(order.getAsJsonObject("orderer"), "userId"))) {
                     last = order.getAsJsonObject("orderer");
                 }
             }
@@ -406,11 +406,11 @@ final class DeliveryApi {
             Map<String, long[]> users = new LinkedHashMap<>(); // user id: discounts of the year, of the month, orders
             for (JsonObject order : orders.values()) {
                 JsonObject payment = order.getAsJsonObject("payment");
-                if (!"CANCEL".equals(str(order, "status")) && !"FAIL".equals(str(order, "status")) && str(payment, "yyyymmdd").startsWith(year)) {
+                if (!"CANCEL".equals(Store.text(order, "status")) && !"FAIL".equals(Store.text(order, "status")) && Store.text(payment, "yyyymmdd").startsWith(year)) {
                     long discount = payment.get("orgAmount").getAsLong() + payment.get("discountAmountPickup").getAsLong() - payment.get("trAmount").getAsLong();
-                    long[] u = users.computeIfAbsent(str(order.getAsJsonObject("orderer"), "userId"), k -> new long[3]);
+                    long[] u = users.computeIfAbsent(Store.text(order.getAsJsonObject("orderer"), "userId"), k -> new long[3]);
                     u[0] += discount;
-                    u[1] += str(payment, "yyyymmdd").startsWith(month) ? discount : 0;
+                    u[1] += Store.text(payment, "yyyymmdd").startsWith(month) ? discount : 0;
                     u[2]++;
                 }
             }
@@ -432,7 +432,7 @@ final class DeliveryApi {
                 rankForCount += u[2] > mine[2] ? 1 : 0;
             }
             JsonObject rank = new JsonObject();
-            rank.addProperty("userName", str(store.users.get(call.var("userId")), "name"));
+            rank.addProperty("userName", Store.text(store.users.get(call.var("userId")), "name"));
             rank.addProperty("currentOrderCount", mine[2]);
             rank.add("currentLevel", current.get("level"));
             rank.add("currentLevelName", current.get("name"));
@@ -490,17 +490,17 @@ final class DeliveryApi {
      * reach the place's minimum, and the card's balance must cover it.
      */
     private static Object pay(Store store, JsonObject seed, JsonObject req, boolean pickup) {
-        JsonObject place = place(seed, str(req, "placeId"));
+        JsonObject place = place(seed, Store.text(req, "placeId"));
         if (place == null) {
             return CoreApi.refuse(404, "22_0100_001", "no such place");
         }
         JsonObject orderer = req.getAsJsonObject("orderer");
         // the paying card is the one whose PAN the transaction data carries (de2, its tag 5A in hex);
         // an order posted without transaction data (the owner area's tests) names it by orderer.par
-        JsonObject card = req.has("txData") ? null : card(store, str(orderer, "par"));
-        String pan = req.has("txData") ? str(com.google.gson.JsonParser.parseString(str(req, "txData")).getAsJsonObject(), "de2") : null;
+        JsonObject card = req.has("txData") ? null : card(store, Store.text(orderer, "par"));
+        String pan = req.has("txData") ? Store.text(com.google.gson.JsonParser.parseString(Store.text(req, "txData")).getAsJsonObject(), "de2") : null;
         for (JsonObject c : store.cards.values()) {
-            if (pan != null && pan.replaceAll("F+$", "").equals(str(c, "pan"))) {
+            if (pan != null && pan.replaceAll("F+$", "").equals(Store.text(c, "pan"))) {
                 card = c;
             }
         }
@@ -535,7 +535,7 @@ final class DeliveryApi {
         }
         // the place's own discount on the menus (a RATE in percent, or an AMOUNT): the card pays the order less it
         JsonObject onSite = place.getAsJsonObject("onSiteDiscount");
-        boolean rate = onSite != null && "RATE".equals(str(onSite, "discountValueType"));
+        boolean rate = onSite != null && "RATE".equals(Store.text(onSite, "discountValueType"));
         long onSiteAmount = onSite == null ? 0 : rate ? menuAmount * onSite.get("discountValue").getAsLong() / 100 : Math.min(menuAmount, onSite.get("discountValue").getAsLong());
         long charged = amount - onSiteAmount;
         if (card.get("balance").getAsLong() < charged) {
@@ -551,25 +551,25 @@ final class DeliveryApi {
         String orderId = store.id("ORD");
         order.addProperty("orderId", orderId);
         order.addProperty("id", orderId);
-        order.addProperty("placeId", str(place, "placeId"));
-        order.addProperty("placeName", str(place, "name"));
-        order.addProperty("printName", str(place, "name"));
-        order.addProperty("kaId", str(orderer, "incomingKaId"));
-        order.addProperty("merchantId", str(place, "merchantId"));
-        order.addProperty("merchantType", str(place, "merchantType"));
+        order.addProperty("placeId", Store.text(place, "placeId"));
+        order.addProperty("placeName", Store.text(place, "name"));
+        order.addProperty("printName", Store.text(place, "name"));
+        order.addProperty("kaId", Store.text(orderer, "incomingKaId"));
+        order.addProperty("merchantId", Store.text(place, "merchantId"));
+        order.addProperty("merchantType", Store.text(place, "merchantType"));
         order.addProperty("type", pickup ? "PICKUP" : "DELIVERY");
         order.addProperty("status", "WAIT");
         order.addProperty("reviewStatus", "WAIT");
         order.addProperty("orderDateTime", System.currentTimeMillis());
-        order.addProperty("memo", str(req, "memo"));
+        order.addProperty("memo", Store.text(req, "memo"));
         JsonObject memoData = req.getAsJsonObject("memoData");
         if (memoData != null) {
-            order.addProperty("memo", str(memoData, "memoToCeo"));
-            order.addProperty("memoRider", str(memoData, "memoToRider"));
+            order.addProperty("memo", Store.text(memoData, "memoToCeo"));
+            order.addProperty("memoRider", Store.text(memoData, "memoToRider"));
         }
         order.addProperty("totalAmount", amount);
         JsonArray menus = req.getAsJsonArray("menuHistoryList");
-        order.addProperty("printMenuName", str(menus.get(0).getAsJsonObject(), "name"));
+        order.addProperty("printMenuName", Store.text(menus.get(0).getAsJsonObject(), "name"));
         order.addProperty("printMenuCount", menuCount);
         order.add("orderer", orderer);
         JsonObject payment = new JsonObject();
@@ -603,7 +603,7 @@ final class DeliveryApi {
         }
 
         reply.addProperty("orderId", orderId);
-        reply.addProperty("nrNumber", str(payment, "nrNumber"));
+        reply.addProperty("nrNumber", Store.text(payment, "nrNumber"));
         return reply;
     }
 
@@ -617,7 +617,7 @@ final class DeliveryApi {
     /** The card of this par in the store, or null. */
     private static JsonObject card(Store store, String par) {
         for (JsonObject card : store.cards.values()) {
-            if (par != null && par.equals(str(card, "par"))) {
+            if (par != null && par.equals(Store.text(card, "par"))) {
                 return card;
             }
         }
@@ -626,12 +626,12 @@ final class DeliveryApi {
 
     private static void transaction(Store store, JsonObject card, JsonObject order, long amount, String type) {
         JsonObject tx = store.transaction(card, type, type.endsWith("CANCEL") ? "22000000" : "21000000", amount);
-        tx.addProperty("cardId", str(card.getAsJsonObject("digitalInfo"), "cardId"));
-        tx.addProperty("merchantName", str(order, "placeName"));
-        tx.addProperty("merchantId", str(order, "merchantId"));
-        tx.addProperty("orderId", str(order, "orderId"));
-        tx.addProperty("nrNumber", str(order.getAsJsonObject("payment"), "nrNumber"));
-        tx.addProperty("approvalCode", str(order.getAsJsonObject("payment"), "approvalCode"));
+        tx.addProperty("cardId", Store.text(card.getAsJsonObject("digitalInfo"), "cardId"));
+        tx.addProperty("merchantName", Store.text(order, "placeName"));
+        tx.addProperty("merchantId", Store.text(order, "merchantId"));
+        tx.addProperty("orderId", Store.text(order, "orderId"));
+        tx.addProperty("nrNumber", Store.text(order.getAsJsonObject("payment"), "nrNumber"));
+        tx.addProperty("approvalCode", Store.text(order.getAsJsonObject("payment"), "approvalCode"));
         tx.add("lopInfo", order.deepCopy());
     }
 
@@ -647,7 +647,7 @@ final class DeliveryApi {
     private static int reviewCount(String placeId) {
         int count = 0;
         for (JsonObject order : orders.values()) {
-            if (placeId.equals(str(order, "placeId")) && order.has("reviews")) {
+            if (placeId.equals(Store.text(order, "placeId")) && order.has("reviews")) {
                 count++;
             }
         }
@@ -690,7 +690,7 @@ final class DeliveryApi {
     private static JsonObject menu(JsonObject seed, String menuId) {
         for (JsonElement p : Store.list(seed, "deliveryPlaces")) {
             for (JsonElement m : p.getAsJsonObject().getAsJsonArray("menuList")) {
-                if (menuId.equals(str(m.getAsJsonObject(), "id"))) {
+                if (menuId.equals(Store.text(m.getAsJsonObject(), "id"))) {
                     return m.getAsJsonObject();
                 }
             }
@@ -700,9 +700,5 @@ final class DeliveryApi {
 
     private static JsonArray array(JsonObject o, String key) {
         return o.has(key) && o.get(key).isJsonArray() ? o.getAsJsonArray(key) : new JsonArray();
-    }
-
-    private static String str(JsonObject o, String key) {
-        return o != null && o.has(key) && !o.get(key).isJsonNull() ? o.get(key).getAsString() : null;
     }
 }

@@ -75,7 +75,7 @@ final class MemberApi {
                         reply.addProperty("authCode", user.get("resetToken").getAsString());
                     }
                     // a dormant member: the token that wakes the account up
-                    if ("DORMANCY".equals(text(user, "status"))) {
+                    if ("DORMANCY".equals(Store.text(user, "status"))) {
                         user.addProperty("dormancyToken", CoreApi.sha256("dormancy" + reply.get("validationToken").getAsString()));
                         reply.add("dormancyUserInfo", dormancy(user));
                     }
@@ -91,9 +91,9 @@ final class MemberApi {
             JsonArray found = new JsonArray();
             for (JsonObject user : store.users.values()) {
                 JsonObject details = user.getAsJsonObject("details");
-                if (call.param("realName") != null && call.param("realName").equals(text(details, "realName")) && call.param("socialNo").equals(text(details, "socialNo"))
-                        && call.param("gender").equals(text(details, "gender")) && call.json().getAsJsonArray("gradeType").contains(new JsonPrimitive(user.has("gradeType") ? text(user, "gradeType") : "RGL"))
-                        && call.json().getAsJsonArray("userStatus").contains(new JsonPrimitive(user.has("status") ? text(user, "status") : "ACTIVE"))) {
+                if (call.param("realName") != null && call.param("realName").equals(Store.text(details, "realName")) && call.param("socialNo").equals(Store.text(details, "socialNo"))
+                        && call.param("gender").equals(Store.text(details, "gender")) && call.json().getAsJsonArray("gradeType").contains(new JsonPrimitive(user.has("gradeType") ? Store.text(user, "gradeType") : "RGL"))
+                        && call.json().getAsJsonArray("userStatus").contains(new JsonPrimitive(user.has("status") ? Store.text(user, "status") : "ACTIVE"))) {
                     found.add(CoreApi.object("userId", user.get("userId").getAsString()));
                 }
             }
@@ -136,7 +136,7 @@ final class MemberApi {
         // a dormant member, as the log-in's refusal (11_0036_205) has the app ask for it
         server.on("POST", "/api/user/dormancy", call -> {
             JsonObject user = CoreApi.userByLoginId(store, call.param("username"));
-            return user == null || !"DORMANCY".equals(text(user, "status")) ? CoreApi.refuse(400, "11_0011_027", "no dormant member under this login id") : dormancy(user);
+            return user == null || !"DORMANCY".equals(Store.text(user, "status")) ? CoreApi.refuse(400, "11_0011_027", "no dormant member under this login id") : dormancy(user);
         });
 
         // a dormant member woken up by the identity check's token, with a new password (from the keypad)
@@ -183,7 +183,7 @@ final class MemberApi {
             if (user == null || !user.get("loginId").getAsString().equals(call.param("username"))) {
                 return CoreApi.refuse(401, "11_0001_001", "not logged in");
             }
-            if (ci == null || !ci.equals(call.param("ci")) || !ci.equals(text(user.getAsJsonObject("details"), "ci"))) {
+            if (ci == null || !ci.equals(call.param("ci")) || !ci.equals(Store.text(user.getAsJsonObject("details"), "ci"))) {
                 return CoreApi.refuse(400, "11_0025_131", "the identity check is not of this member");
             }
             user.addProperty("msisdn", call.param("mobileNumber"));
@@ -203,9 +203,9 @@ final class MemberApi {
             java.util.List<String> types = java.util.Arrays.asList(String.valueOf(call.param("notificationType")).split(","));
             long from = Long.parseLong(call.param("updatedFrom")), to = Long.parseLong(call.param("updatedTo")) + 24 * 3600 * 1000L;
             java.util.List<JsonObject> found = new java.util.ArrayList<>();
-            for (JsonObject message : PushApi.sent.getOrDefault(text(user, "mpaId"), new java.util.ArrayList<>())) {
+            for (JsonObject message : PushApi.sent.getOrDefault(Store.text(user, "mpaId"), new java.util.ArrayList<>())) {
                 long time = message.get("deliveryTime").getAsLong();
-                if (types.contains(text(message, "notificationType")) && time >= from && time < to) {
+                if (types.contains(Store.text(message, "notificationType")) && time >= from && time < to) {
                     found.add(0, message);
                 }
             }
@@ -248,14 +248,10 @@ final class MemberApi {
         JsonObject dormancy = new JsonObject();
         dormancy.add("dormancyActiveToken", user.get("dormancyToken"));
         dormancy.add("dormancyChangeDate", user.get("dormancyChangeDate"));
-        dormancy.addProperty("dormancyUserGradeType", user.has("gradeType") ? text(user, "gradeType") : "RGL");
+        dormancy.addProperty("dormancyUserGradeType", user.has("gradeType") ? Store.text(user, "gradeType") : "RGL");
         dormancy.addProperty("dormancyUserId", Long.parseLong(user.get("userId").getAsString()));
         dormancy.addProperty("dormancyUsername", user.get("loginId").getAsString());
         return dormancy;
-    }
-
-    private static String text(JsonObject object, String field) {
-        return object.has(field) && !object.get(field).isJsonNull() ? object.get(field).getAsString() : null;
     }
 
     /** The identity service's result header: resultGroupCode "00" is success. */

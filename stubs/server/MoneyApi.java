@@ -512,7 +512,7 @@ final class MoneyApi {
         });
         server.on("POST", "/secure-filter/api/dms/campaigns/term-condition/agreement", call -> {
             for (JsonElement agreement : call.json().getAsJsonArray("agreedTcInfos")) {
-                if ("AGREED".equals(CardApi.text(agreement.getAsJsonObject(), "status"))) {
+                if ("AGREED".equals(Store.text(agreement.getAsJsonObject(), "status"))) {
                     AGREED.add(call.param("userId") + "/" + agreement.getAsJsonObject().get("tcDefinitionId").getAsString());
                 }
             }

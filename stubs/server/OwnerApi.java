@@ -88,13 +88,13 @@ final class OwnerApi {
             JsonArray places = new JsonArray();
             for (JsonObject place : places(server, call.var("userId"))) {
                 JsonObject p = new JsonObject();
-                p.addProperty("placeId", str(place, "placeId"));
-                p.addProperty("placeName", str(place, "name"));
+                p.addProperty("placeId", Store.text(place, "placeId"));
+                p.addProperty("placeName", Store.text(place, "name"));
                 places.add(p);
             }
             JsonObject reply = new JsonObject();
             reply.addProperty("type", owner != null ? "CEO" : places.size() > 0 ? "MANAGER" : "NONE");
-            reply.addProperty("merchantPortalId", owner == null ? null : str(owner, "merchantPortalId"));
+            reply.addProperty("merchantPortalId", owner == null ? null : Store.text(owner, "merchantPortalId"));
             reply.add("placeList", places);
             return reply;
         });
@@ -102,10 +102,10 @@ final class OwnerApi {
         server.on("GET", "/api/lop/staff/{userId}/place/required/vroong/mapping", call -> {
             JsonArray list = new JsonArray();
             for (JsonObject place : places(server, call.var("userId"))) {
-                if ("VROONG".equals(str(place, "deliveryAgency")) && !place.has("vroongLoginId")) {
+                if ("VROONG".equals(Store.text(place, "deliveryAgency")) && !place.has("vroongLoginId")) {
                     JsonObject p = new JsonObject();
-                    p.addProperty("placeId", str(place, "placeId"));
-                    p.addProperty("placeName", str(place, "name"));
+                    p.addProperty("placeId", Store.text(place, "placeId"));
+                    p.addProperty("placeName", Store.text(place, "name"));
                     list.add(p);
                 }
             }
@@ -123,7 +123,7 @@ final class OwnerApi {
             JsonObject place = DeliveryApi.place(server.seed, call.param("placeId"));
             JsonArray kaList = new JsonArray();
             if (place != null) {
-                kaList.add(CoreApi.object("kaId", str(place, "kaId")));
+                kaList.add(CoreApi.object("kaId", Store.text(place, "kaId")));
             }
             JsonObject data = CoreApi.object("kaList", kaList);
             data.addProperty("resourceUrl", "");
@@ -133,14 +133,14 @@ final class OwnerApi {
             JsonArray list = new JsonArray();
             for (JsonObject place : places(server, call.var("userId"))) {
                 JsonObject p = new JsonObject();
-                p.addProperty("ceoUserId", ceo(server, str(place, "placeId"), call.var("userId")) ? call.var("userId") : null);
-                p.addProperty("placeId", str(place, "placeId"));
-                p.addProperty("placeName", str(place, "name"));
-                p.addProperty("placeKaId", str(place, "kaId"));
+                p.addProperty("ceoUserId", ceo(server, Store.text(place, "placeId"), call.var("userId")) ? call.var("userId") : null);
+                p.addProperty("placeId", Store.text(place, "placeId"));
+                p.addProperty("placeName", Store.text(place, "name"));
+                p.addProperty("placeKaId", Store.text(place, "kaId"));
                 p.addProperty("isOpen", place.get("open").getAsBoolean());
                 p.addProperty("ceoShow", true);
                 JsonObject owner = owner(server, call.var("userId"));
-                p.addProperty("merchantPortalId", owner == null ? null : str(owner, "merchantPortalId"));
+                p.addProperty("merchantPortalId", owner == null ? null : Store.text(owner, "merchantPortalId"));
                 p.addProperty("orderAcceptableYn", true);
                 list.add(p);
             }
@@ -150,7 +150,7 @@ final class OwnerApi {
         server.on("GET", "/api/lop/user/{userId}/manager", call -> {
             JsonArray list = new JsonArray();
             for (JsonObject place : places(server, call.var("userId"))) {
-                list.add(member(server, str(place, "placeId"), call.var("userId")));
+                list.add(member(server, Store.text(place, "placeId"), call.var("userId")));
             }
             return CoreApi.object("managerList", list);
         });
@@ -167,7 +167,7 @@ final class OwnerApi {
         server.on("GET", "/api/lop/place/{placeId}/user/manager", call -> {
             JsonArray list = new JsonArray();
             for (JsonObject member : staff.values()) {
-                if (call.var("placeId").equals(str(member, "placeId")) && "MANAGER".equals(str(member, "type"))) {
+                if (call.var("placeId").equals(Store.text(member, "placeId")) && "MANAGER".equals(Store.text(member, "type"))) {
                     list.add(member);
                 }
             }
@@ -179,10 +179,10 @@ final class OwnerApi {
                 for (JsonObject user : store.users.values()) {
                     if (user.has("msisdn") && user.get("msisdn").getAsString().equals(call.param("mobileNumber"))) {
                         JsonObject info = new JsonObject();
-                        info.addProperty("userId", str(user, "userId"));
-                        info.addProperty("loginId", str(user, "loginId"));
-                        info.addProperty("realName", str(user, "name"));
-                        info.addProperty("phoneNumber", str(user, "msisdn"));
+                        info.addProperty("userId", Store.text(user, "userId"));
+                        info.addProperty("loginId", Store.text(user, "loginId"));
+                        info.addProperty("realName", Store.text(user, "name"));
+                        info.addProperty("phoneNumber", Store.text(user, "msisdn"));
                         list.add(info);
                     }
                 }
@@ -230,12 +230,12 @@ final class OwnerApi {
                 place -> place.getAsJsonObject("pickup").addProperty("status", Boolean.parseBoolean(call.param("pause")) ? "PAUSE" : "NONE")));
         server.on("GET", "/api/lop/place/{placeId}/monthly-fee", call -> {
             JsonObject user = CoreApi.user(store, call);
-            String ceo = user != null && ceo(server, call.var("placeId"), str(user, "userId")) ? str(user, "userId") : null;
+            String ceo = user != null && ceo(server, call.var("placeId"), Store.text(user, "userId")) ? Store.text(user, "userId") : null;
             JsonObject reply = new JsonObject();
             synchronized (store) {
                 for (JsonObject card : store.cards.values()) {
-                    if (ceo != null && ceo.equals(str(card, "userId"))) {
-                        reply.addProperty("par", str(card, "par"));
+                    if (ceo != null && ceo.equals(Store.text(card, "userId"))) {
+                        reply.addProperty("par", Store.text(card, "par"));
                         break;
                     }
                 }
@@ -250,11 +250,11 @@ final class OwnerApi {
             String statusList = call.param("statusList") != null ? call.param("statusList") : call.param("status");
             String placeIds = "," + (call.param("placeIdList") != null ? call.param("placeIdList") : call.param("placeId")) + ",";
             for (JsonObject order : DeliveryApi.orders.values()) {
-                if (placeIds.contains("," + str(order, "placeId") + ",")
-                        && (statusList == null || ("," + statusList + ",").contains("," + str(order, "status") + ","))
-                        && (call.param("orderId") == null || call.param("orderId").equals(str(order, "orderId")))) {
+                if (placeIds.contains("," + Store.text(order, "placeId") + ",")
+                        && (statusList == null || ("," + statusList + ",").contains("," + Store.text(order, "status") + ","))
+                        && (call.param("orderId") == null || call.param("orderId").equals(Store.text(order, "orderId")))) {
                     // handed to the store: the order carries its id under "id" (as AlraLinResultData reads it) and a delivery state
-                    order.addProperty("id", str(order, "orderId"));
+                    order.addProperty("id", Store.text(order, "orderId"));
                     delivery(order);
                     JsonObject o = order.deepCopy();
                     // a waiting order is cancelled by the back end ten minutes after it was made
@@ -285,9 +285,9 @@ final class OwnerApi {
             int wait = 0;
             int hold = 0;
             for (JsonObject order : DeliveryApi.orders.values()) {
-                if (call.var("placeId").equals(str(order, "placeId"))) {
-                    wait += "WAIT".equals(str(order, "status")) ? 1 : 0;
-                    hold += "HOLD".equals(str(order, "status")) ? 1 : 0;
+                if (call.var("placeId").equals(Store.text(order, "placeId"))) {
+                    wait += "WAIT".equals(Store.text(order, "status")) ? 1 : 0;
+                    hold += "HOLD".equals(Store.text(order, "status")) ? 1 : 0;
                 }
             }
             JsonObject reply = new JsonObject();
@@ -302,7 +302,7 @@ final class OwnerApi {
             JsonArray kaList = new JsonArray();
             for (JsonElement owner : Store.list(server.seed, "merchantOwners")) {
                 for (JsonElement placeId : owner.getAsJsonObject().getAsJsonArray("placeIds")) {
-                    String kaId = str(DeliveryApi.place(server.seed, placeId.getAsString()), "kaId");
+                    String kaId = Store.text(DeliveryApi.place(server.seed, placeId.getAsString()), "kaId");
                     for (JsonElement ka : Store.list(server.seed, "ownerKas")) {
                         if (ka.getAsJsonObject().get("kaId").getAsString().equals(kaId) && !kaList.contains(ka)) {
                             kaList.add(ka);
@@ -316,7 +316,7 @@ final class OwnerApi {
         server.on("GET", "/api/app/orders/notices", call -> {
             JsonArray notices = new JsonArray();
             for (JsonElement e : Store.list(server.seed, "ownerNotices")) {
-                if (call.param("kaId") == null || call.param("kaId").isEmpty() || call.param("kaId").equals(str(e.getAsJsonObject(), "kaId"))) {
+                if (call.param("kaId") == null || call.param("kaId").isEmpty() || call.param("kaId").equals(Store.text(e.getAsJsonObject(), "kaId"))) {
                     notices.add(e);
                 }
             }
@@ -343,13 +343,13 @@ final class OwnerApi {
         server.on("GET", "/api/app/orders/notices/count", call -> {
             int count = 0;
             for (JsonElement e : Store.list(server.seed, "ownerNotices")) {
-                count += "Y".equals(str(e.getAsJsonObject(), "isNew")) ? 1 : 0;
+                count += "Y".equals(Store.text(e.getAsJsonObject(), "isNew")) ? 1 : 0;
             }
             return CouponApi.root(CoreApi.object("count", count));
         });
         server.on("GET", "/api/app/orders/notices/{id}", call -> {
             for (JsonElement e : Store.list(server.seed, "ownerNotices")) {
-                if (call.var("id").equals(str(e.getAsJsonObject(), "bbsNo"))) {
+                if (call.var("id").equals(Store.text(e.getAsJsonObject(), "bbsNo"))) {
                     return CouponApi.root(e);
                 }
             }
@@ -362,7 +362,7 @@ final class OwnerApi {
         server.on("POST", "/api/lop/order/{orderId}/accept", call -> move(store, call, "WAIT,HOLD", order -> {
             order.addProperty("status", "OK");
             order.addProperty("estTime", Integer.parseInt(call.param("estTime")));
-            delivery(order).addProperty("type", "PICKUP".equals(str(order, "type")) ? "PICKUP" : "MANUAL");
+            delivery(order).addProperty("type", "PICKUP".equals(Store.text(order, "type")) ? "PICKUP" : "MANUAL");
         }));
         server.on("POST", "/api/lop/order/{orderId}/delivery", call -> move(store, call, "WAIT,HOLD,OK", order -> {
             order.addProperty("status", "OK");
@@ -380,7 +380,7 @@ final class OwnerApi {
             order.addProperty("cancelBurden", call.param("burden"));
             long amount = order.getAsJsonObject("payment").get("trAmount").getAsLong();
             for (JsonObject card : store.cards.values()) {
-                if (str(card, "par") != null && str(card, "par").equals(str(order.getAsJsonObject("orderer"), "par"))) {
+                if (Store.text(card, "par") != null && Store.text(card, "par").equals(Store.text(order.getAsJsonObject("orderer"), "par"))) {
                     card.addProperty("balance", card.get("balance").getAsLong() + amount);
                 }
             }
@@ -404,12 +404,12 @@ final class OwnerApi {
             return CoreApi.refuse(404, "22_0100_003", "no such order");
         }
         synchronized (store) {
-            if (!("," + from + ",").contains("," + str(order, "status") + ",")) {
-                return CoreApi.refuse(400, "82_1003_034", "the order is " + str(order, "status"));
+            if (!("," + from + ",").contains("," + Store.text(order, "status") + ",")) {
+                return CoreApi.refuse(400, "82_1003_034", "the order is " + Store.text(order, "status"));
             }
             change.apply(order);
             JsonObject h = new JsonObject();
-            h.addProperty("status", str(order, "status"));
+            h.addProperty("status", Store.text(order, "status"));
             h.addProperty("detail", String.valueOf(System.currentTimeMillis()));
             order.getAsJsonObject("deliveryHistory").getAsJsonArray("histories").add(h);
         }
@@ -464,7 +464,7 @@ final class OwnerApi {
     private static List<JsonObject> places(BackEnd server, String userId) {
         List<JsonObject> places = new ArrayList<>();
         for (JsonElement e : Store.list(server.seed, "deliveryPlaces")) {
-            String placeId = str(e.getAsJsonObject(), "placeId");
+            String placeId = Store.text(e.getAsJsonObject(), "placeId");
             if (userId != null && (ceo(server, placeId, userId) || staff.containsKey(placeId + "/" + userId))) {
                 places.add(e.getAsJsonObject());
             }
@@ -486,14 +486,10 @@ final class OwnerApi {
         });
     }
 
-    private static String str(JsonObject o, String key) {
-        return o != null && o.has(key) && !o.get(key).isJsonNull() ? o.get(key).getAsString() : null;
-    }
-
     private static JsonArray jobCodes(BackEnd server) {
         JsonArray codes = new JsonArray();
         for (JsonElement group : Store.list(server.seed, "amlGroupCodes")) {
-            if ("JOB_DS_C".equals(str(group.getAsJsonObject(), "groupCode"))) {
+            if ("JOB_DS_C".equals(Store.text(group.getAsJsonObject(), "groupCode"))) {
                 for (JsonElement code : group.getAsJsonObject().getAsJsonArray("codes")) {
                     codes.add(code.getAsJsonObject().get("code"));
                 }

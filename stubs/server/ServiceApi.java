@@ -26,7 +26,7 @@ final class ServiceApi {
                 return error(401, "30_0002_001", "unknown user");
             }
             for (JsonObject card : server.store.cards.values()) {
-                if (par != null && par.equals(text(card, "par")) && user.get("userId").getAsString().equals(text(card, "userId"))) {
+                if (par != null && par.equals(Store.text(card, "par")) && user.get("userId").getAsString().equals(Store.text(card, "userId"))) {
                     card.addProperty("holdingAmt", 0);
                     return new JsonObject();
                 }
@@ -41,8 +41,8 @@ final class ServiceApi {
                 return error(401, "30_0002_001", "unknown user");
             }
             JsonObject result = new JsonObject();
-            result.addProperty("amlStatus", user.has("amlStatus") ? text(user, "amlStatus") : "NORMAL");
-            result.addProperty("rejectReason", text(user, "rejectReason"));
+            result.addProperty("amlStatus", user.has("amlStatus") ? Store.text(user, "amlStatus") : "NORMAL");
+            result.addProperty("rejectReason", Store.text(user, "rejectReason"));
             result.addProperty("serverTime", String.valueOf(System.currentTimeMillis()));
             return result;
         });
@@ -62,10 +62,6 @@ final class ServiceApi {
             reply.add("data", data);
             return reply;
         });
-    }
-
-    private static String text(JsonObject object, String key) {
-        return object.has(key) && !object.get(key).isJsonNull() ? object.get(key).getAsString() : null;
     }
 
     /** A failure in the shape the SDK's ErrorMapper reads. */

@@ -74,4 +74,9 @@ public final class Store {
     public static JsonArray list(JsonObject seed, String key) {
         return seed.has(key) ? seed.getAsJsonArray(key) : new JsonArray();
     }
+
+    /** A field of a JSON object as text; null when the object or the field is missing or null. */
+    public static String text(JsonObject object, String name) {
+        return object == null || !object.has(name) || object.get(name).isJsonNull() ? null : object.get(name).getAsString();
+    }
 }

@@ -392,8 +392,8 @@ class ZalbenixChargePresenter2(private val view: CashbeeCheckBalanceView) : Cash
         // merchant card.
         isCharge = bundle?.getBoolean("INTENT_ZALBENIX_IS_CHARGE", false) ?: false
         merchantCard = (bundle?.getSerializable("INTENT_ZALBENIX_MERCHANT_CARD") as? MerchantAvailableCardData)
-        amount = bundle?.getInt("INTENT_ZALBENIX_IS_CHARGE", 0) ?: 0
-        extraAmount = bundle?.getInt("INTENT_ZALBENIX_IS_CHARGE", 0) ?: 0
+        amount = bundle?.getInt("INTENT_ZALBENIX_AMOUNT", 0) ?: 0
+        extraAmount = bundle?.getInt("INTENT_ZALBENIX_FEE", 0) ?: 0
         setupZalbenix()
         // The txData is fetched in advance only when a merchant card was passed. Otherwise
         // requestCharge fetches it on demand.
