@@ -303,6 +303,38 @@ final class DeliveryApi {
         server.on("GET", "/api/app/locals/detail", local);
         server.on("GET", "/api/app/locals/detail/channel", local);
 
+        // the district link's discount list (IcrArroundMeFragment through CardMerchantListRequest): the local
+        // merchants of the KA (sent as merchantName), of the link's district (sent as sortType) and of the chosen
+        // category (categoryCode, the merchant's displayCategory), whose name holds the search keyword
+        server.on("GET", "/api/app/merchants/cards", call -> locals(seed, call, call.param("merchantName"), call.param("sortType"), call.param("categoryCode"), false));
+        // the coupon-benefit merchants (TeldeRioListRequest): the KA's (sent as categoryCode) local merchants
+        // that have coupons on sale (seed couponProductIds), whose name holds the search keyword
+        server.on("GET", "/api/app/locals", call -> locals(seed, call, call.param("categoryCode"), null, null, true));
+        // a merchant's coupons on sale (seed couponProductIds of the local merchant, the coupon shop's
+        // products) whose status is asked for, in the shape of the coupon shop's product list
+        server.on("GET", "/api/products/merchant/purchasable/coupons", call -> {
+            JsonArray found = new JsonArray();
+            for (JsonElement e : Store.list(seed, "localMerchants")) {
+                if (Store.text(e.getAsJsonObject(), "mctPlayerId").equals(call.param("merchantId"))) {
+                    for (JsonElement id : array(e.getAsJsonObject(), "couponProductIds")) {
+                        for (JsonElement p : Store.list(seed, "couponProducts")) {
+                            if (Store.text(p.getAsJsonObject(), "productId").equals(id.getAsString())
+                                    && ("," + call.param("status") + ",").contains("," + Store.text(p.getAsJsonObject(), "status") + ",")) {
+                                found.add(p);
+                            }
+                        }
+                    }
+                }
+            }
+            JsonObject reply = new JsonObject();
+            reply.add("content", found);
+            reply.addProperty("number", Integer.parseInt(call.param("page")));
+            reply.addProperty("numberOfElements", found.size());
+            reply.addProperty("totalElements", found.size());
+            reply.addProperty("totalPages", 1);
+            return reply;
+        });
+
         server.on("POST", "/secure-filter/api/lop/payment", call -> pay(store, seed, call.json(), false));
         server.on("POST", "/secure-filter/api/lop/payment/pickup", call -> pay(store, seed, call.json(), true));
         server.on("POST", "/secure-filter/api/lop/payment/{orderId}/cancel", call -> {
@@ -633,6 +665,35 @@ final class DeliveryApi {
         tx.addProperty("nrNumber", Store.text(order.getAsJsonObject("payment"), "nrNumber"));
         tx.addProperty("approvalCode", Store.text(order.getAsJsonObject("payment"), "approvalCode"));
         tx.add("lopInfo", order.deepCopy());
+    }
+
+    /**
+     * A page (1-based pageNo, pageSize) of the seed's local merchants of a KA, district and category (each
+     * any when empty), with coupons on sale if asked, whose name holds the searchKeyword.
+     */
+    private static JsonObject locals(JsonObject seed, BackEnd.Call call, String kaId, String district, String category, boolean withCoupons) {
+        List<JsonObject> found = new ArrayList<>();
+        String word = call.param("searchKeyword") == null ? "" : call.param("searchKeyword");
+        for (JsonElement e : Store.list(seed, "localMerchants")) {
+            JsonObject merchant = e.getAsJsonObject();
+            if ((kaId == null || kaId.isEmpty() || kaId.equals(Store.text(merchant, "kaId")))
+                    && (district == null || district.isEmpty() || district.equals(Store.text(merchant, "sggNm")))
+                    && (category == null || category.isEmpty() || category.equals(Store.text(merchant, "displayCategory")))
+                    && (!withCoupons || array(merchant, "couponProductIds").size() > 0)
+                    && Store.text(merchant, "viewingPlayerNm").contains(word)) {
+                found.add(merchant);
+            }
+        }
+        int page = Integer.parseInt(call.param("pageNo"));
+        int size = Integer.parseInt(call.param("pageSize"));
+        JsonArray items = new JsonArray();
+        for (int i = (page - 1) * size; i < Math.min(found.size(), page * size); i++) {
+            items.add(found.get(i));
+        }
+        JsonObject data = new JsonObject();
+        data.add("merchantList", items);
+        data.addProperty("totalCnt", found.size());
+        return PaymentApi.root(data);
     }
 
     /** Metres from the place (its latitude and longitude) to a point. */

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.binding.LocalListBinding;
 
 import com.dorletec.konamoney.data.jackson.item.HotPlaces;
+import com.dorletec.konamoney.screen.placediscount.IcrDiscountBenefitDetailActivity;
 import com.dorletec.konamoney.util.ScreenNavigator;
 import com.google.gson.Gson;
 import com.gun0912.tedpermission.TedPermissionActivity;
@@ -40,7 +41,7 @@ public class LocalListJobsTest {
     }
 
     @Test
-    public void aHotPlacesListShowsItsMerchantsAndASearchKeepsTheMatchingOnes() throws Exception {
+    public void aHotPlacesListShowsItsMerchantsASearchKeepsTheMatchingOnesAndOneOpensItsDetail() throws Exception {
         StandIn.signUpAndLogIn();
         Activity benefits = Robolectric.buildActivity(Activity.class).setup().get();
         ScreenNavigator.lastClickTime = 0;
@@ -58,6 +59,19 @@ public class LocalListJobsTest {
         view.placeSearchButton.performClick();
         for (int i = 0; i < 1000 && names(view.recyclerView).size() != 1; i++) idle();
         assertEquals(List.of("Seochon Tea House"), names(view.recyclerView));
+
+        // the merchant tapped: its detail and discount from the stand-in, beside a Google map that stays blank here
+        RecyclerView.ViewHolder row = view.recyclerView.getAdapter().createViewHolder(view.recyclerView, view.recyclerView.getAdapter().getItemViewType(0));
+        view.recyclerView.getAdapter().bindViewHolder(row, 0);
+        ScreenNavigator.lastClickTime = 0;
+        row.itemView.findViewById(app.resources.ViewIds.containerLayout).performClick();
+        Intent open = shadowOf(local).getNextStartedActivity();
+        assertEquals(IcrDiscountBenefitDetailActivity.class.getName(), open.getComponent().getClassName());
+        IcrDiscountBenefitDetailActivity detail = Robolectric.buildActivity(IcrDiscountBenefitDetailActivity.class, open).setup().get();
+        for (int i = 0; i < 1000 && detail.storeNameView.getText().length() == 0; i++) idle();
+        assertEquals("Seochon Tea House", detail.storeNameView.getText().toString());
+        assertEquals("5 Jahamun-ro", detail.addressView.getText().toString());
+        assertEquals("5% off", detail.discountView.getText().toString());
     }
 
     private static void idle() throws InterruptedException {

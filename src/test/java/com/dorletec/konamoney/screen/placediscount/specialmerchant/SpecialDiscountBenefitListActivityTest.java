@@ -7,9 +7,25 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.binding.CouponBenefitMerchantBinding;
+import app.binding.IcrDiscountBenefitListBinding;
+
+import com.dorletec.konamoney.screen.coupon.shop.ObleRiaSearchListActivity;
+import com.dorletec.konamoney.screen.placediscount.CouponBenefitMerchantActivity;
+import com.dorletec.konamoney.screen.placediscount.IcrArroundMeFragment;
+import com.dorletec.konamoney.screen.placediscount.IcrDiscountBenefitListActivity;
+import com.dorletec.konamoney.screen.placediscount.IcrMerchantDetailActivity;
 import com.dorletec.konamoney.util.Navigator;
 import com.dorletec.konamoney.util.ScreenNavigator;
+import com.dorletec.konamoney.util.StampCardService;
 import com.google.gson.Gson;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -19,7 +35,8 @@ import org.robolectric.RobolectricTestRunner;
 
 import server.StandIn;
 
-/** A partner's special discount merchants, opened from a link's parameters as Navigator opens it. */
+/** A partner's special discount merchants, opened from a link's parameters as Navigator opens it; the district
+ * link's discount list and the coupon-benefit merchants, opened from their app links. */
 @RunWith(RobolectricTestRunner.class)
 public class SpecialDiscountBenefitListActivityTest {
 
@@ -93,5 +110,86 @@ public class SpecialDiscountBenefitListActivityTest {
         // a failed banner load leaves no banner
         screen.appendItems(null, 0);
         assertEquals(android.view.View.GONE, screen.getBinding().bannerLayout.getVisibility());
+    }
+
+    @Test
+    public void theDistrictLinksListShowsTheCategorysMerchantsOfTheDistrictAndOneOpensWithItsCoupons() throws Exception {
+        StandIn.signUpAndLogIn();
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        ScreenNavigator.lastClickTime = 0;
+        ScreenNavigator.openAppLink(host, StampCardService.Companion.getInstance().parseLinkData("22_sggNm=Jongno-gu&kaId=410301830079300"));
+        IcrDiscountBenefitListActivity screen = Robolectric.buildActivity(IcrDiscountBenefitListActivity.class,
+                shadowOf(host).getNextStartedActivity()).setup().get();
+        IcrDiscountBenefitListBinding view = screen.getBinding();
+        // the category grid comes once the banners, terms and the portal's tags are asked for (the portal's host is
+        // fixed in the code, so its call fails and the grid comes without banners)
+        for (int i = 0; i < 1000 && view.categoryRecyclerView.getAdapter().getItemCount() == 0; i++) idle();
+        RecyclerView.ViewHolder category = view.categoryRecyclerView.getAdapter().createViewHolder(view.categoryRecyclerView, 0);
+        view.categoryRecyclerView.getAdapter().bindViewHolder(category, 0);
+        category.itemView.performClick();
+
+        // the first category's merchants of the link's district: the bakery (the tea house is of the second)
+        RecyclerView merchants = null;
+        for (int i = 0; i < 1000 && (merchants == null || names(merchants).isEmpty()); i++) {
+            idle();
+            for (androidx.fragment.app.Fragment f : screen.getSupportFragmentManager().getFragments()) {
+                if (f instanceof IcrArroundMeFragment && f.getView() != null) {
+                    merchants = ((IcrArroundMeFragment) f).getBinding().recyclerView;
+                }
+            }
+        }
+        assertEquals(List.of("Seochon Bakery"), names(merchants));
+
+        RecyclerView.ViewHolder row = merchants.getAdapter().createViewHolder(merchants, merchants.getAdapter().getItemViewType(0));
+        merchants.getAdapter().bindViewHolder(row, 0);
+        ScreenNavigator.lastClickTime = 0;
+        row.itemView.findViewById(app.resources.ViewIds.containerLayout).performClick();
+        IcrMerchantDetailActivity detail = Robolectric.buildActivity(IcrMerchantDetailActivity.class,
+                shadowOf(screen).getNextStartedActivity()).setup().get();
+        for (int i = 0; i < 1000 && detail.couponDownloadButtonLayout.getVisibility() != android.view.View.VISIBLE; i++) idle();
+        assertEquals("Seochon Bakery", detail.storeNameText.getText().toString());
+
+        // the merchant's coupons on sale
+        ScreenNavigator.lastClickTime = 0;
+        detail.couponDownloadButtonLayout.performClick();
+        ObleRiaSearchListActivity coupons = Robolectric.buildActivity(ObleRiaSearchListActivity.class,
+                shadowOf(detail).getNextStartedActivity()).setup().get();
+        for (int i = 0; i < 1000 && coupons.getAdapter().getDataCount() == 0; i++) idle();
+        assertEquals(1, coupons.getAdapter().getDataCount());
+    }
+
+    @Test
+    public void theCouponBenefitLinkListsTheMerchantsWithCouponsAndASearchKeepsTheMatchingOne() throws Exception {
+        StandIn.signUpAndLogIn();
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        ScreenNavigator.lastClickTime = 0;
+        ScreenNavigator.openAppLink(host, StampCardService.Companion.getInstance().parseLinkData("41_kaId=410301830079300"));
+        CouponBenefitMerchantActivity screen = Robolectric.buildActivity(CouponBenefitMerchantActivity.class,
+                shadowOf(host).getNextStartedActivity()).setup().get();
+        CouponBenefitMerchantBinding view = (CouponBenefitMerchantBinding) screen.contentBinding;
+        for (int i = 0; i < 1000 && names(view.recyclerView).size() < 2; i++) idle();
+        assertEquals(List.of("Seochon Bakery", "Seochon Tea House"), names(view.recyclerView));
+
+        view.searchView.setText("Tea");
+        view.searchView.getBinding().btnSearch.performClick();
+        for (int i = 0; i < 1000 && names(view.recyclerView).size() != 1; i++) idle();
+        assertEquals(List.of("Seochon Tea House"), names(view.recyclerView));
+    }
+
+    private static void idle() throws InterruptedException {
+        shadowOf(Looper.getMainLooper()).idle();
+        Thread.sleep(10);
+    }
+
+    /** The store names the list's rows show, each row bound as the list binds it. */
+    private static List<String> names(RecyclerView list) {
+        List<String> names = new ArrayList<>();
+        RecyclerView.Adapter adapter = list.getAdapter();
+        for (int i = 0; i < adapter.getItemCount(); i++) {
+            RecyclerView.ViewHolder row = adapter.createViewHolder(list, adapter.getItemViewType(i));
+            adapter.bindViewHolder(row, i);
+            names.add(((TextView) row.itemView.findViewById(app.resources.ViewIds.storename_textview)).getText().toString());
+        }
+        return names;
     }
 }
