@@ -13,7 +13,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.CouponBenefitMerchantBinding;
 import app.binding.IcrDiscountBenefitListBinding;
+import app.binding.ObleRiaDetailBinding;
 
+import com.dorletec.konamoney.screen.coupon.shop.ObleRiaDetailActivity;
 import com.dorletec.konamoney.screen.coupon.shop.ObleRiaSearchListActivity;
 import com.dorletec.konamoney.screen.placediscount.CouponBenefitMerchantActivity;
 import com.dorletec.konamoney.screen.placediscount.IcrArroundMeFragment;
@@ -113,7 +115,7 @@ public class SpecialDiscountBenefitListActivityTest {
     }
 
     @Test
-    public void theDistrictLinksListShowsTheCategorysMerchantsOfTheDistrictAndOneOpensWithItsCoupons() throws Exception {
+    public void theDistrictLinksListShowsTheCategorysMerchantsOfTheDistrictAndOneOpensWithItsCouponOnSale() throws Exception {
         StandIn.signUpAndLogIn();
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         ScreenNavigator.lastClickTime = 0;
@@ -156,6 +158,18 @@ public class SpecialDiscountBenefitListActivityTest {
                 shadowOf(detail).getNextStartedActivity()).setup().get();
         for (int i = 0; i < 1000 && coupons.getAdapter().getDataCount() == 0; i++) idle();
         assertEquals(1, coupons.getAdapter().getDataCount());
+
+        // the coupon opens its detail from the stand-in, whose purchase is the coupon shop's (CouponBoxJobsTest)
+        RecyclerView couponRows = ((app.binding.ActivityObleriaSearchListBinding) coupons.getBinding()).recyclerView;
+        RecyclerView.ViewHolder coupon = couponRows.getAdapter().createViewHolder(couponRows, couponRows.getAdapter().getItemViewType(0));
+        couponRows.getAdapter().bindViewHolder(coupon, 0);
+        ScreenNavigator.lastClickTime = 0;
+        coupon.itemView.performClick();
+        ObleRiaDetailActivity couponDetail = Robolectric.buildActivity(ObleRiaDetailActivity.class,
+                shadowOf(coupons).getNextStartedActivity()).setup().get();
+        ObleRiaDetailBinding couponView = (ObleRiaDetailBinding) couponDetail.getBinding();
+        for (int i = 0; i < 1000 && !couponView.btnPurchase.hasOnClickListeners(); i++) idle();
+        assertEquals("Bakery 5,000 voucher", couponDetail.couponDetail.getCoupon().getProductName());
     }
 
     @Test
