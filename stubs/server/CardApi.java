@@ -13,11 +13,15 @@ import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.Map;
 
 final class CardApi {
 
     /** The months an expiry extension adds. */
     private static final int EXTENSION_MONTHS = 60;
+
+    /** A reissued card's delivery state (as the card carries it) under the code the loss list reads; an arrived card is none. */
+    private static final Map<String, String> REISSUE_DELIVERY_STATES = Map.of("REQUESTED", "00", "PREPARED", "01", "LAUNCHED", "02", "CANCELED", "04", "RETURNED", "06");
 
     /** A card's expiry date, as the card replies carry it. */
     private static final DateTimeFormatter EXPIRY = DateTimeFormatter.ofPattern("dd/MM/yy");
@@ -217,10 +221,12 @@ final class CardApi {
                     cards.add(item);
                 }
             }
-            // the reissued cards on their way to the user, with the address they are sent to
+            // the reissued cards on their way to the user, with the address they are sent to and
+            // the delivery's state
             JsonArray deliveries = new JsonArray();
             for (JsonObject card : cardsOf(store, call.param("userId"))) {
-                if (card.has("reissuedFrom") && "REQUESTED".equals(Store.text(card, "deliveryStatus"))) {
+                String state = REISSUE_DELIVERY_STATES.get(String.valueOf(Store.text(card, "deliveryStatus")));
+                if (card.has("reissuedFrom") && state != null) {
                     JsonObject user = store.users.get(Store.text(card, "userId"));
                     JsonObject address = card.getAsJsonObject("deliveryAddress");
                     JsonObject delivery = new JsonObject();
@@ -228,7 +234,7 @@ final class CardApi {
                         delivery.add(name, card.get(name));
                     }
                     delivery.addProperty("displayServiceName", card.has("nickName") ? Store.text(card, "nickName") : Store.text(card, "serviceName"));
-                    delivery.addProperty("status", "00");
+                    delivery.addProperty("status", state);
                     delivery.addProperty("incomeDeductionStatus", card.has("incomeDeductionStatus") ? Store.text(card, "incomeDeductionStatus") : "0");
                     delivery.addProperty("mobilePreIssueYn", "N");
                     delivery.add("serviceGroupInfo", CoreApi.object("items", new JsonArray()));
@@ -337,8 +343,10 @@ final class CardApi {
             reply.addProperty("cvc", call.param("cvc"));
             reply.addProperty("isConnected", registered);
             reply.addProperty("isConnectable", !registered);
-            // the plastic card of a card already issued to the user, not a new card of its own
-            reply.addProperty("isNewCard", false);
+            // the plastic card of a card already issued to the user, not a new card of its own; a
+            // reissued card's plastic card is the new card that replaces the lost one, registered
+            // under its reissue's apply number
+            reply.addProperty("isNewCard", card.has("reissuedFrom"));
             reply.addProperty("isCydeTecProduct", false);
             return reply;
         });
@@ -363,7 +371,8 @@ final class CardApi {
             JsonObject expiry = call.json().getAsJsonObject("expiryDateInfo");
             String number = call.param("physicalCardNo");
             JsonObject card = cardOfPlastic(store, number, Store.text(expiry, "yy") + Store.text(expiry, "mm"), call.param("cvc"));
-            if (card == null || !Store.text(card, "userId").equals(call.param("userId"))) {
+            String applyNo = call.param("cardApplyNo");
+            if (card == null || !Store.text(card, "userId").equals(call.param("userId")) || applyNo != null && !applyNo.equals(Store.text(card, "cardApplyNo"))) {
                 return CoreApi.refuse(404, "32_0001", "no such card");
             }
             if (card.has("talvaRixToken")) {

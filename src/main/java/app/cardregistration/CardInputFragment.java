@@ -38,7 +38,7 @@ public final class CardInputFragment extends BaseFragment<CardSubManualInsertBin
     public String expiryDate = null;
     /**
      * Typing both year digits moves focus to the month field. The year field comes before the
-     * month, although validateExpiry joins month first.
+     * month, as validateExpiry joins them.
      */
     public final TextWatcher yearWatcher = new TextWatcher() {
         @Override
@@ -336,14 +336,14 @@ public final class CardInputFragment extends BaseFragment<CardSubManualInsertBin
     }
 
     /**
-     * Builds MMYY as month followed by year, for example month "07" and year "29" give "0729".
-     * Only the length is checked here, not whether the month or year is in range. An empty value
-     * fails without a warning.
+     * Builds YYMM (as the card's barcode and chip carry it) as year followed by month, for example
+     * year "29" and month "07" give "2907". Only the length is checked here, not whether the month
+     * or year is in range. An empty value fails without a warning.
      */
     private final boolean validateExpiry() {
         Editable monthText = getBinding().etExpireMonth.getText();
         Editable yearText = getBinding().etExpireYear.getText();
-        String expiry = "" + monthText + yearText;
+        String expiry = "" + yearText + monthText;
         if (expiry == null || expiry.length() == 0) {
             return false;
         }

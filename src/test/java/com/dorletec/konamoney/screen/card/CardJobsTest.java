@@ -35,6 +35,8 @@ import com.dorletec.konamoney.screen.wallet.WalletMainActivity;
 import com.dorletec.konaprepaysdk.KonaPrePay;
 import com.dorletec.konaprepaysdk.model.data.CardBasicInfoData;
 import com.dorletec.konaprepaysdk.model.data.CardIssuanceReqData;
+import com.dorletec.konaprepaysdk.model.data.CardReissuanceReqData;
+import com.dorletec.konaprepaysdk.presenter.cardapplication.OnCardBasicInfoListener;
 import com.dorletec.konaprepaysdk.presenter.cardapplication.OnRequestIssuanceOfCardV2Listener;
 import com.dorletec.konamoney.screen.card.cvcerrorlist.CvcErrorListActivity;
 import com.dorletec.konamoney.screen.main.password.CheckPasswordWithFingerPrintActivity;
@@ -45,6 +47,8 @@ import com.dorletec.konamoney.screen.address.AddressSelectActivity;
 import com.dorletec.konamoney.screen.cardregistration.CardMainRegistrationActivity;
 import com.dorletec.konamoney.screen.cardregistration.UploadCardActivity;
 import app.binding.UploadCardBinding;
+import app.binding.CardMainRegistrationBinding;
+import app.binding.CardSubManualInsertBinding;
 import com.dorletec.konamoney.screen.menu.reportlost.ReissueChangeActivity;
 import com.dorletec.konamoney.screen.menu.reportlost.ReissueRequestActivity;
 import com.dorletec.konamoney.screen.menu.reportlost.ReportLostDetailActivity;
@@ -83,6 +87,7 @@ import app.resources.StringIds;
 import app.resources.ViewIds;
 import server.BackEnd;
 import server.StandIn;
+import server.Store;
 
 /**
  * The card services, run against the back end's stand-in by a signed-up, logged-in user: a card
@@ -218,6 +223,96 @@ public class CardJobsTest {
         assertEquals("ARRIVED", text(card, "deliveryStatus"));
         // the wallet opens on the registered card
         assertEquals(cardId(card), started(upload, WalletMainActivity.class).getStringExtra("CARD_ID"));
+    }
+
+    @Test
+    public void aPlasticCardTypedByItsNumberIsReadAsItsCard() throws Exception {
+        JsonObject plastic = issueCard(signUp(), true).getAsJsonObject("plasticCard");
+        String number = Store.text(plastic, "number");
+        String expiry = Store.text(plastic, "expDate");
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        later();
+        ScreenNavigator.instance.openCardRegistrationDefault(host);
+        CardMainRegistrationActivity registration = Robolectric.buildActivity(CardMainRegistrationActivity.class, started(host, CardMainRegistrationActivity.class)).setup().get();
+        // the manual input tab: the number in four blocks, the expiry's year and month, the CVC
+        ((CardMainRegistrationBinding) registration.getBinding()).tabLayout.getTabAt(1).select();
+        shadowOf(Looper.getMainLooper()).idle();
+        CardSubManualInsertBinding input = registration.getPagerAdapter().manualFragment.getBinding();
+        input.etCardNum1.setText(number.substring(0, 4));
+        input.etCardNum2.setText(number.substring(4, 8));
+        input.etCardNum3.setText(number.substring(8, 12));
+        input.etCardNum4.setText(number.substring(12));
+        input.etExpireYear.setText(expiry.substring(0, 2));
+        input.etExpireMonth.setText(expiry.substring(2));
+        input.etCvc.setText(Store.text(plastic, "cvc"));
+        // the stand-in knows the card by what was typed
+        UploadCardActivity upload = Robolectric.buildActivity(UploadCardActivity.class, started(registration, UploadCardActivity.class)).setup().get();
+        waitFor(() -> "Green Local Card".equals(((UploadCardBinding) upload.getBinding()).tvCardName.getText().toString()));
+    }
+
+    @Test
+    public void theReissuedCardsPlasticCardIsRegisteredFromTheLossList() throws Exception {
+        JsonObject old = issueCard(signUp());
+        synchronized (server.store) {
+            old.addProperty("talvaRixToken", "TK" + old.get("par").getAsString());
+            old.addProperty("cardStatus", "SUSPENDED");
+        }
+        // reissued and sent as the reissue screens ask for it (the test above runs them)
+        CardReissuanceReqData request = new CardReissuanceReqData();
+        request.setCardNo(text(old, "pan"));
+        request.setAddress("12 Market Street");
+        request.setDetailAddress("Flat 3");
+        request.setZipcode("04524");
+        AtomicReference<Object> result = new AtomicReference<>();
+        KonaPrePay.getInstance().getCardApplication().requestReissuanceOfCard(request, new OnCardBasicInfoListener() {
+            @Override
+            public void onSuccess(CardBasicInfoData info) {
+                result.set(info);
+            }
+
+            @Override
+            public void onFailure(String code, String message) {
+                result.set(code + " " + message);
+            }
+
+            @Override
+            public void onInternal(String code, String message) {
+                result.set(code + " " + message);
+            }
+        });
+        assertTrue(String.valueOf(StandIn.await(result)), result.get() instanceof CardBasicInfoData);
+        JsonObject card = reissueOf(old);
+        String barcode;
+        synchronized (server.store) {
+            // the card company sends the plastic card on its way
+            card.addProperty("deliveryStatus", "LAUNCHED");
+            JsonObject plastic = card.getAsJsonObject("plasticCard");
+            barcode = plastic.get("number").getAsString() + plastic.get("expDate").getAsString() + plastic.get("cvc").getAsString();
+        }
+        ReportLostMainActivity list = openLossList();
+        ItemReportLossListBinding row = ItemReportLossListBinding.bind(row(list.getBinding().recyclerView, 0));
+        assertEquals(context.getString(StringIds.report_lost_action_card_regist), row.tvAction.getText().toString());
+        row.tvAction.performClick();
+        // the card registration's terms, agreed, and the camera allowed
+        shadowOf(list).receiveResult(shadowOf(list).getNextStartedActivityForResult().intent, Activity.RESULT_OK, null);
+        shadowOf(list.getApplication()).grantPermissions("android.permission.CAMERA");
+        later();
+        list.onActivityResult(4073, Activity.RESULT_OK, null);
+        CardMainRegistrationActivity registration = Robolectric.buildActivity(CardMainRegistrationActivity.class, started(list, CardMainRegistrationActivity.class)).setup().get();
+        registration.onSuccessReadBarcode(barcode);
+        UploadCardActivity upload = Robolectric.buildActivity(UploadCardActivity.class, started(registration, UploadCardActivity.class)).setup().get();
+        waitFor(() -> "Green Local Card".equals(((UploadCardBinding) upload.getBinding()).tvCardName.getText().toString()));
+        later();
+        ((UploadCardBinding) upload.getBinding()).tvRegisterCard.performClick();
+        waitForDialog(context.getString(StringIds.alert1_331_title)).findViewById(ViewIds.positive_textView).performClick();
+        assertTrue(upload.isFinishing());
+        synchronized (server.store) {
+            assertEquals(barcode.substring(0, 16), text(card, "talvaRixToken"));
+            assertEquals("ARRIVED", text(card, "deliveryStatus"));
+        }
+        // the list shows the reissued card in use, no longer on its way
+        row = ItemReportLossListBinding.bind(row(openLossList().getBinding().recyclerView, 0));
+        assertEquals(context.getString(StringIds.report_lost_action_request), row.tvAction.getText().toString());
     }
 
     /** The address screen's result: the address the user chose. */
