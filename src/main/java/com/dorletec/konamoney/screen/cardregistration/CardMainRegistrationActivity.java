@@ -351,7 +351,7 @@ public final class CardMainRegistrationActivity extends BaseActivity implements 
         Intrinsics.checkNotNullExpressionValue(intent, "getIntent(...)");
         // The current tab index and the optional reissue delivery data from the launching intent
         // go with the card data to the upload screen.
-        ScreenNavigator.instance.openUploadCard(this, talvaRixVerificationData, ((CardMainRegistrationBinding) this.contentBinding).viewPager.getCurrentItem(), (ReissuanceDeliveryInfoData) IntentExtras.getParcelable(intent, "REGISTRATION_CHOICE_REISSUE_CARD", ReissuanceDeliveryInfoData.class), cnvgParSimpleInfo);
+        ScreenNavigator.instance.openUploadCard(this, talvaRixVerificationData, ((CardMainRegistrationBinding) this.contentBinding).viewPager.getCurrentItem(), (ReissuanceDeliveryInfoData) IntentExtras.get(intent, "REGISTRATION_CHOICE_REISSUE_CARD", ReissuanceDeliveryInfoData.class), cnvgParSimpleInfo);
     }
 
     public final TalvaRixVerificationListener getPresenter() {
