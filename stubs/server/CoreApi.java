@@ -647,23 +647,23 @@ final class CoreApi {
         return String.format("%064x", new BigInteger(1, MessageDigest.getInstance("SHA-256").digest(text.getBytes(StandardCharsets.UTF_8))));
     }
 
-    private static byte[] encrypt(PublicKey key, byte[] data) throws GeneralSecurityException {
+    static byte[] encrypt(PublicKey key, byte[] data) throws GeneralSecurityException {
         Cipher cipher = Cipher.getInstance("RSA/ECB/PKCS1Padding");
         cipher.init(Cipher.ENCRYPT_MODE, key);
         return cipher.doFinal(data);
     }
 
-    private static byte[] random(int size) {
+    static byte[] random(int size) {
         byte[] bytes = new byte[size];
         RANDOM.nextBytes(bytes);
         return bytes;
     }
 
-    private static String hex(byte[] bytes) {
+    static String hex(byte[] bytes) {
         return String.format("%0" + bytes.length * 2 + "x", new BigInteger(1, bytes));
     }
 
-    private static byte[] hex(String text) {
+    static byte[] hex(String text) {
         byte[] bytes = new byte[text.length() / 2];
         for (int i = 0; i < bytes.length; i++) {
             bytes[i] = (byte) Integer.parseInt(text.substring(2 * i, 2 * i + 2), 16);

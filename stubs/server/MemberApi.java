@@ -95,6 +95,12 @@ final class MemberApi {
                         && call.param("gender").equals(Store.text(details, "gender")) && call.json().getAsJsonArray("gradeType").contains(new JsonPrimitive(user.has("gradeType") ? Store.text(user, "gradeType") : "RGL"))
                         && call.json().getAsJsonArray("userStatus").contains(new JsonPrimitive(user.has("status") ? Store.text(user, "status") : "ACTIVE"))) {
                     found.add(CoreApi.object("userId", user.get("userId").getAsString()));
+                } else if (user.get("loginId").getAsString().equals(call.param("loginId"))
+                        && call.json().getAsJsonArray("userStatus").contains(new JsonPrimitive(user.has("status") ? Store.text(user, "status") : "ACTIVE"))) {
+                    // the log-in's look-up of a typed id: its member's grade
+                    JsonObject grade = CoreApi.object("username", user.get("loginId").getAsString());
+                    grade.addProperty("gradeType", user.has("gradeType") ? Store.text(user, "gradeType") : "RGL");
+                    found.add(grade);
                 }
             }
             return CoreApi.object("userList", found);
@@ -191,6 +197,57 @@ final class MemberApi {
                 user.getAsJsonObject("details").addProperty(field.split(":")[0], call.param(field.substring(field.indexOf(':') + 1)));
             }
             return new JsonObject();
+        });
+
+        // the re-download on a new device, after the log-in there: the wallet of the member logged in re-registered
+        // for this device's key (the CSR), with the member's info and the cards to download again
+        server.on("POST", "/api/v3/user/registration/completed", call -> {
+            JsonObject user = CoreApi.user(store, call);
+            if (user == null || !user.get("userId").getAsString().equals(call.param("userId")) || call.param("token") == null) {
+                return CoreApi.refuse(401, "11_0001_001", "not logged in");
+            }
+            java.security.PublicKey device = new org.bouncycastle.pkcs.jcajce.JcaPKCS10CertificationRequest(
+                    new org.bouncycastle.pkcs.PKCS10CertificationRequest(CoreApi.hex(call.param("csr")))).getPublicKey();
+            String mpaId = user.has("mpaId") ? user.get("mpaId").getAsString() : store.id("MPA");
+            user.addProperty("mpaId", mpaId);
+            user.addProperty("deviceKey", java.util.Base64.getEncoder().encodeToString(device.getEncoded()));
+            JsonObject keys = new JsonObject();
+            keys.addProperty("mobileKeyConf", CoreApi.hex(CoreApi.encrypt(device, CoreApi.random(16))));
+            keys.addProperty("mobileKeyMAC", CoreApi.hex(CoreApi.encrypt(device, CoreApi.random(16))));
+            keys.addProperty("mobileKeysGenerationTime", System.currentTimeMillis());
+            keys.addProperty("mobileKeysTimeToReplenish", 30L * 24 * 3600 * 1000);
+            JsonObject reply = new JsonObject();
+            reply.addProperty("mpaId", CoreApi.hex(CoreApi.encrypt(device, mpaId.getBytes(java.nio.charset.StandardCharsets.UTF_8))));
+            reply.addProperty("certificate", java.util.Base64.getEncoder().encodeToString(device.getEncoded()));
+            reply.add("mobileKeysDetails", keys);
+            reply.addProperty("registeredRnsId", mpaId);
+            JsonObject info = user.getAsJsonObject("details").deepCopy();
+            info.addProperty("mapUserId", user.get("userId").getAsString());
+            info.addProperty("msisdn", user.get("msisdn").getAsString());
+            info.add("name", user.get("name"));
+            reply.add("userInfo", info);
+            JsonArray cards = new JsonArray();
+            for (com.google.gson.JsonElement card : CoreApi.cardsOf(store, user)) {
+                JsonObject old = new JsonObject();
+                for (String field : new String[] {"par", "status:cardStatus", "prepaidType"}) {
+                    old.add(field.split(":")[0], card.getAsJsonObject().get(field.substring(field.indexOf(':') + 1)));
+                }
+                cards.add(old);
+            }
+            reply.add("cardInfoList", cards);
+            return reply;
+        });
+        // a card of the wallet downloaded again (to a new device): its payment profile, as the basic card's download
+        server.on("POST", "/api/wallet/reDownloadCard", call -> {
+            JsonObject user = CoreApi.userByMpaId(store, call.param("mpaId"));
+            for (com.google.gson.JsonElement card : user == null ? new JsonArray() : CoreApi.cardsOf(store, user)) {
+                if (card.getAsJsonObject().get("par").getAsString().equals(call.param("par")) && "ACTIVE".equals(Store.text(card.getAsJsonObject(), "cardStatus"))) {
+                    JsonObject reply = CoreApi.object("serviceId", card.getAsJsonObject().get("serviceId").getAsString());
+                    reply.addProperty("cardProfile", CoreApi.profile(card.getAsJsonObject()).toString());
+                    return reply;
+                }
+            }
+            return CoreApi.refuse(400, "12_0008_001", "no such card in this wallet");
         });
 
         // the alarm list: the messages sent to the member's wallet (PushApi) of the types asked, delivered between

@@ -24,6 +24,7 @@ import com.dorletec.konamoney.screen.main.MainActivity;
 import com.dorletec.konamoney.screen.main.password.CreatePasswordActivity;
 import com.dorletec.konamoney.screen.member.findidpw.FindIdPwActivity;
 import com.dorletec.konamoney.screen.member.locked.LockedMemberActivity;
+import com.dorletec.konamoney.screen.member.login.LoginChangeRedownloadActivity;
 import com.dorletec.konamoney.screen.member.login.LoginIntroActivity;
 import com.dorletec.konamoney.screen.member.login.LoginMainActivity;
 import com.dorletec.konamoney.screen.member.signup.SignupCreateIdActivity;
@@ -71,7 +72,8 @@ import server.StandIn;
  * The member's jobs against the stand-in, through the screens as the app opens them: sign-up from the
  * terms (and a term's page) through the identity check, the id and the passwords to the stand-in's member;
  * finding the id by the identity check and setting a new password; a dormant member's log-in refused, the
- * member woken up by the identity check with a new password, and logging in with it.
+ * member woken up by the identity check with a new password, and logging in with it; the log-in on a new phone,
+ * which re-registers the wallet for it and downloads the cards again.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MemberJobsTest {
@@ -352,6 +354,63 @@ public class MemberJobsTest {
         until(() -> resetView.phoneTextView.getText().toString().replace("-", "").equals("01077701234"));
         assertEquals("01077701234", resetView.phoneTextView.getText().toString().replace("-", ""));
         assertEquals("01077701234", stored(user.get("loginId").getAsString()).get("msisdn").getAsString());
+    }
+
+    @Test
+    public void onANewPhoneTheLogInReRegistersTheWalletForItAndDownloadsTheCardsAgain() throws Exception {
+        JsonObject user = StandIn.signUpAndLogIn();
+        String loginId = user.get("loginId").getAsString();
+        // a new phone: neither the SDK's data nor the app's of the old one
+        app.prepay.SetupConfig.getInstance().removeAllPrePaySDKData();
+        for (String file : new String[] {"persist", "name.user"}) {
+            androidx.test.core.app.ApplicationProvider.getApplicationContext().getSharedPreferences(file, 0).edit().clear().commit();
+        }
+        // the keypad's key, which the app fetches from the stand-in at its start
+        StandIn.keypad("");
+        String oldDevice = stored(loginId).get("deviceKey").getAsString();
+
+        Activity caller = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        ScreenNavigator.openLoginIntro(caller);
+        LoginIntroActivity intro = open(LoginIntroActivity.class, next(caller, LoginIntroActivity.class).intent);
+        ((LoginIntroBinding) intro.contentBinding).loginButton.performClick();
+        LoginMainActivity login = open(LoginMainActivity.class, next(intro, LoginMainActivity.class).intent);
+        until(() -> login.keypad != null);
+        LoginMainBinding loginView = (LoginMainBinding) login.contentBinding;
+        loginView.etId.setText(loginId);
+        // the typed id is looked up first (its member's grade); then the keypad opens
+        loginView.pwView.findViewById(ViewIds.password_linearLayout).performClick();
+        until(login.keypad::isShowing);
+        keypad(login, loginView.pwView.getEditText(), user.get("password").getAsString());
+
+        // the log-in on a phone that holds no wallet: the re-download screen, which re-registers the wallet (with the
+        // empty push token that this host gets) and downloads its cards
+        ShadowActivity.IntentForResult change = next(login, LoginChangeRedownloadActivity.class);
+        assertEquals(1053, change.requestCode);
+        Activity redownload = open(LoginChangeRedownloadActivity.class, change.intent);
+        awaitFinish(redownload);
+        assertEquals(1067, shadowOf(redownload).getResultCode());
+        JsonObject now = stored(loginId);
+        assertTrue("the wallet is not re-registered for the new phone", !oldDevice.equals(now.get("deviceKey").getAsString()));
+        assertEquals(user.get("mpaId").getAsString(), now.get("mpaId").getAsString());
+        assertEquals(loginId, account3.UserSession.getInstance().loadUserInfo().getLoginId());
+        assertEquals(cardPar(user), account2.BasicCardRepository.getInstance().getCard().getPar());
+
+        ScreenNavigator.lastClickTime = 0;
+        shadowOf(login).receiveResult(change.intent, 1067, null);
+        next(login, MainActivity.class);
+    }
+
+    /** The par of the user's basic card on the stand-in. */
+    private static String cardPar(JsonObject user) throws Exception {
+        BackEnd server = BackEnd.start();
+        synchronized (server.store) {
+            for (JsonObject card : server.store.cards.values()) {
+                if (card.get("userId").getAsString().equals(user.get("userId").getAsString()) && "BASIC".equals(card.get("prepaidType").getAsString())) {
+                    return card.get("par").getAsString();
+                }
+            }
+        }
+        return null;
     }
 
     @Test
