@@ -636,7 +636,7 @@ final class DeliveryApi {
     }
 
     /** Metres from the place (its latitude and longitude) to a point. */
-    private static double distance(JsonObject place, double latitude, double longitude) {
+    static double distance(JsonObject place, double latitude, double longitude) {
         double lat1 = Math.toRadians(place.get("latitude").getAsDouble());
         double lat2 = Math.toRadians(latitude);
         double dLng = Math.toRadians(longitude - place.get("longitude").getAsDouble());

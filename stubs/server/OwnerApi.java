@@ -371,6 +371,33 @@ final class OwnerApi {
             delivery(order).addProperty("status", "REGISTERED");
             delivery(order).addProperty("pickupRequestedMin", Integer.parseInt(call.param("pickupRequestedMin")));
         }));
+        // An agency's quote for the order's delivery: the place's agency fee (seed "agencyFee": baseFee,
+        // perKm) with a charge for each whole km from the place to the orderer, picked up when asked.
+        server.on("POST", "/api/lop/order/{orderId}/delivery/check", call -> {
+            JsonObject order = DeliveryApi.orders.get(call.var("orderId"));
+            JsonObject place = order == null ? null : DeliveryApi.place(server.seed, Store.text(order, "placeId"));
+            if (place == null || !place.has("agencyFee")) {
+                return CoreApi.refuse(400, "82_1003_040", "the order's place has no delivery agency");
+            }
+            JsonObject orderer = order.getAsJsonObject("orderer");
+            int distance = orderer.has("latitude") ? (int) DeliveryApi.distance(place, orderer.get("latitude").getAsDouble(), orderer.get("longitude").getAsDouble()) : -1;
+            JsonObject fee = place.getAsJsonObject("agencyFee");
+            JsonObject charge = new JsonObject();
+            charge.add("baseFee", fee.get("baseFee"));
+            JsonArray details = new JsonArray();
+            if (distance >= 1000) {
+                JsonObject km = new JsonObject();
+                km.addProperty("type", "DISTANCE");
+                km.addProperty("price", distance / 1000 * fee.get("perKm").getAsInt());
+                details.add(km);
+            }
+            charge.add("details", details);
+            charge.addProperty("totalFee", fee.get("baseFee").getAsInt() + (details.size() > 0 ? details.get(0).getAsJsonObject().get("price").getAsInt() : 0));
+            JsonObject reply = CoreApi.object("charge", charge);
+            reply.addProperty("distance", distance);
+            reply.addProperty("pickupExpectedMin", Integer.parseInt(call.param("pickupRequestedMin")));
+            return reply;
+        });
         server.on("POST", "/api/lop/order/{orderId}/holding", call -> move(store, call, "WAIT", order -> order.addProperty("status", "HOLD")));
         server.on("POST", "/api/lop/order/{orderId}/cancel", call -> move(store, call, "WAIT,HOLD,OK", order -> {
             order.addProperty("status", "CANCEL");

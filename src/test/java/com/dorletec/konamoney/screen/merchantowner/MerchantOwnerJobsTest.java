@@ -16,8 +16,11 @@ import com.dorletec.konamoney.screen.merchantowner.detail.MOCompleteDeliveryActi
 import com.dorletec.konamoney.screen.merchantowner.detail.MODetailActivity;
 import com.dorletec.konamoney.screen.merchantowner.detail.MOSetArrivalTimeActivity;
 import com.dorletec.konamoney.screen.merchantowner.detail.MOSetCancelReasonActivity;
+import com.dorletec.konamoney.screen.merchantowner.detail.MOSetDeliveryInfoActivity;
+import com.dorletec.konamoney.screen.merchantowner.detail.MOSetRiderMemoActivity;
 import com.dorletec.konamoney.screen.merchantowner.main.MOStartActivity;
 import com.dorletec.konamoney.screen.merchantowner.setting.MOAlarmCycleInfoActivity;
+import com.dorletec.konamoney.screen.merchantowner.setting.MOSetPickupTimeActivity;
 import com.dorletec.konamoney.util.ScreenNavigator;
 import com.google.gson.JsonObject;
 
@@ -74,14 +77,19 @@ public class MerchantOwnerJobsTest {
 
     /** A customer's delivery order of the place, as the stand-in's delivery payment takes it. */
     static String order(JsonObject user, String memo) throws Exception {
+        return order(user, memo, "PL1", "");
+    }
+
+    /** The same order at a place, the orderer's fields added (",\"latitude\":..."). */
+    static String order(JsonObject user, String memo, String placeId, String orderer) throws Exception {
         String par;
         synchronized (server.store) {
             par = server.store.cards.values().stream()
                     .filter(card -> card.get("userId").getAsString().equals(user.get("userId").getAsString()))
                     .findFirst().get().get("par").getAsString();
         }
-        String body = "{\"placeId\":\"PL1\",\"orderer\":{\"userId\":\"" + user.get("userId").getAsString() + "\",\"par\":\"" + par
-                + "\",\"incomingKaId\":\"410301830079300\",\"addr\":\"1 Test-ro\"},\"amount\":12000,\"tipAmount\":3000,"
+        String body = "{\"placeId\":\"" + placeId + "\",\"orderer\":{\"userId\":\"" + user.get("userId").getAsString() + "\",\"par\":\"" + par
+                + "\",\"incomingKaId\":\"410301830079300\",\"addr\":\"1 Test-ro\"" + orderer + "},\"amount\":12000,\"tipAmount\":3000,"
                 + "\"memoData\":{\"memoToCeo\":\"" + memo + "\",\"memoToRider\":\"Ring twice\"},"
                 + "\"menuHistoryList\":[{\"name\":\"Cold Noodles\",\"count\":1,\"menuHistorySubItemList\":[{\"price\":9000,\"count\":1}]}]}";
         return post("/secure-filter/api/lop/payment", body).get("orderId").getAsString();
@@ -381,5 +389,66 @@ public class MerchantOwnerJobsTest {
         org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(app.resources.ViewIds.positive_textView).performClick();
         for (int i = 0; i < 500 && get("/api/lop/place/PL1").get("pause").getAsBoolean(); i++) idle(1);
         assertEquals(false, get("/api/lop/place/PL1").get("pause").getAsBoolean());
+    }
+
+    @Test
+    public void thePickUpTimeChosenForAnAgencyPlaceShowsInItsSettings() throws Exception {
+        StandIn.signUpAndLogIn("agency1@test.kr", "135790");
+        MOStartActivity start = openOwnerScreen();
+        MerchantOwnerFragment settings = settings(start);
+        // the owner's place (PL3) is delivered by an agency: its pick-up time row shows
+        assertEquals(android.view.View.VISIBLE, settings.getBinding().groupPickup.getVisibility());
+        assertEquals(settings.getString(app.resources.StringIds.merchant_owner_set_pickup_contents), settings.getBinding().tvPickUpContents.getText().toString());
+        settings.getBinding().btnPickUp.performClick();
+        MOSetPickupTimeActivity pickup = next(start, MOSetPickupTimeActivity.class);
+        pickup.getBinding().button2.performClick();
+        pickup.getBinding().buttonCheck.performClick();
+        assertTrue(pickup.isFinishing());
+        // back on the settings, the place is reloaded from the stand-in and shows the time chosen
+        settings.onResume();
+        String chosen = settings.getResources().getStringArray(res.R.array.delivery_request_time)[1];
+        for (int i = 0; i < 500 && !chosen.equals(settings.getBinding().tvPickUpContents.getText().toString()); i++) idle(1);
+        assertEquals(chosen, settings.getBinding().tvPickUpContents.getText().toString());
+    }
+
+    @Test
+    public void anAgencyPlacesAcceptedOrderIsSentToTheAgencyWithTheRiderMemo() throws Exception {
+        JsonObject owner = StandIn.signUpAndLogIn("agency2@test.kr", "135790");
+        // the orderer about 2.2 km north of the place
+        String orderId = order(owner, "Call first", "PL3", ",\"latitude\":37.52,\"longitude\":127.0");
+        MOStartActivity start = openOwnerScreen();
+        MODetailActivity detail = openDetail(start, waitList(start), orderId);
+        detail.getBinding().btnOrderAccept.performClick();
+        MOSetArrivalTimeActivity arrival = next(detail, MOSetArrivalTimeActivity.class);
+        Intent toArrival = started;
+        arrival.getBinding().btn2.performClick();
+        for (int i = 0; i < 500 && !arrival.isFinishing(); i++) idle(1);
+        assertEquals("OK", stored(orderId).get("status").getAsString());
+        shadowOf(detail).receiveResult(toArrival, Activity.RESULT_OK, null);
+        String delivery = detail.getString(app.resources.StringIds.merchant_owner_delivery);
+        for (int i = 0; i < 500 && !delivery.equals(detail.getBinding().btnOrderAccept.getText().toString()); i++) idle(1);
+
+        // the accepted order's delivery: the agency's quote from the stand-in for the default 20 minutes
+        detail.getBinding().btnOrderAccept.performClick();
+        MOSetDeliveryInfoActivity info = next(detail, MOSetDeliveryInfoActivity.class);
+        String price = com.dorletec.konamoney.util.FormatUtils.formatWonAmount(4000);
+        for (int i = 0; i < 500 && !price.equals(info.getBinding().tvPrice.getText().toString()); i++) idle(1);
+        assertEquals(price, info.getBinding().tvPrice.getText().toString());
+        assertEquals(String.format(info.getString(app.resources.StringIds.merchant_owner_detail_expk_distance_unit), "2.2"), info.getBinding().tvDistance.getText().toString());
+
+        info.getBinding().btnRiderMemo.performClick();
+        MOSetRiderMemoActivity memo = next(info, MOSetRiderMemoActivity.class);
+        Intent toMemo = started;
+        memo.getBinding().etRider.setText("Back door");
+        memo.getBinding().btnCheck.performClick();
+        shadowOf(info).receiveResult(toMemo, shadowOf(memo).getResultCode(), shadowOf(memo).getResultIntent());
+        assertEquals("Back door", info.getBinding().tvMemo.getText().toString());
+
+        info.getBinding().btnRequest.performClick();
+        next(info, MOCompleteDeliveryActivity.class);
+        JsonObject order = stored(orderId);
+        assertEquals("Back door", order.get("memoRider").getAsString());
+        assertEquals("AGENCY", order.getAsJsonObject("delivery").get("type").getAsString());
+        assertEquals(20, order.getAsJsonObject("delivery").get("pickupRequestedMin").getAsInt());
     }
 }
