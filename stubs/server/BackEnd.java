@@ -39,11 +39,14 @@ public final class BackEnd {
         public final Map<String, String> params = new LinkedHashMap<>();
         public final Map<String, String> headers = new LinkedHashMap<>();
         public final String body;
+        /** The raw query, for parameters given more than once. */
+        public final String query;
 
         Call(String method, String path, String query, String body) {
             this.method = method;
             this.path = path;
             this.body = body;
+            this.query = query == null ? "" : query;
             parseForm(query, params);
         }
 

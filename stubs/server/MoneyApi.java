@@ -27,6 +27,9 @@ final class MoneyApi {
     /** Auto recharge plans, one a card. */
     private static final List<JsonObject> PLANS = new ArrayList<>();
 
+    /** Regular donation plans, newest first, as the plan list reads them (DonatePlanData). */
+    private static final List<JsonObject> DONATION_PLANS = new ArrayList<>();
+
     /** Donation terms agreed, as userId/tcDefinitionId. */
     private static final java.util.Set<String> AGREED = new java.util.HashSet<>();
 
@@ -451,22 +454,12 @@ final class MoneyApi {
                 JsonObject campaign = e.getAsJsonObject();
                 if ((call.param("kaId") == null || campaign.get("kaId").getAsString().equals(call.param("kaId")))
                         && (call.param("firstCategory") == null || campaign.get("firstCategory").getAsString().equals(call.param("firstCategory")))
-                        && (call.param("secondCategory") == null || campaign.get("secondCategory").getAsString().equals(call.param("secondCategory")))) {
+                        && (call.param("secondCategory") == null || campaign.get("secondCategory").getAsString().equals(call.param("secondCategory")))
+                        && (call.param("queryPlanType") == null || "Y".equals(Store.text(campaign, call.param("queryPlanType").toLowerCase() + "Yn")))) {
                     found.add(collected(campaign));
                 }
             }
-            int page = Integer.parseInt(call.param("page"));
-            int size = Integer.parseInt(call.param("size"));
-            JsonArray content = new JsonArray();
-            for (int i = page * size; i < Math.min(found.size(), (page + 1) * size); i++) {
-                content.add(found.get(i));
-            }
-            JsonObject reply = new JsonObject();
-            reply.add("content", content);
-            reply.addProperty("number", page);
-            reply.addProperty("numberOfElements", content.size());
-            reply.addProperty("totalElements", found.size());
-            reply.addProperty("totalPages", (found.size() + size - 1) / size);
+            JsonObject reply = page(found, call);
             reply.addProperty("serverCurrentDateTime", System.currentTimeMillis());
             return reply;
         });
@@ -493,6 +486,16 @@ final class MoneyApi {
             data.addProperty("resourceUrl", server.url);
             return CouponApi.root(data);
         });
+        // a campaign's link to share: the stand-in's page of the seed campaign
+        server.on("GET", "/api/app/campaigns/preview", call -> {
+            JsonObject campaign = campaign(donation, call.param("campaignId"));
+            if (campaign == null) {
+                return refuse(404, "60_0002_001", "no such campaign");
+            }
+            JsonObject preview = new JsonObject();
+            preview.addProperty("campaignUrl", server.url + "/campaigns/" + campaign.get("campaignId").getAsString());
+            return CouponApi.root(preview);
+        });
         // a campaign's terms (seed "donation" terms), accepted once the user agreed to them
         server.on("GET", "/api/dms/campaigns/term-condition/agreement", call -> {
             JsonArray terms = new JsonArray();
@@ -518,15 +521,51 @@ final class MoneyApi {
             }
             return new JsonObject();
         });
-        // the user's regular donation plans of a campaign: none until one is registered
+        // the user's regular donation plans (a campaign's, a local money's, of a type and a status, given once or twice),
+        // each with its campaign; a plan of a periodic campaign registered from the user's card, changed or deleted by its seq
         server.on("GET", "/api/dms/regular-plan", call -> {
-            JsonObject reply = new JsonObject();
-            reply.add("content", new JsonArray());
-            reply.addProperty("number", Integer.parseInt(call.param("page")));
-            reply.addProperty("numberOfElements", 0);
-            reply.addProperty("totalElements", 0);
-            reply.addProperty("totalPages", 0);
-            return reply;
+            JsonArray found = new JsonArray();
+            for (JsonObject plan : DONATION_PLANS) {
+                if (plan.get("userId").getAsString().equals(call.param("userId"))
+                        && (call.param("campaignId") == null || plan.get("campaignId").getAsString().equals(call.param("campaignId")))
+                        && (call.param("kaId") == null || plan.get("kaId").getAsString().equals(call.param("kaId")))
+                        && (call.param("type") == null || plan.get("type").getAsString().equals(call.param("type")))
+                        && (call.param("status") == null || ("&" + call.query + "&").contains("&status=" + plan.get("status").getAsString() + "&"))) {
+                    JsonObject shown = plan.deepCopy();
+                    shown.add("campaignInfo", collected(campaign(donation, plan.get("campaignId").getAsString())));
+                    found.add(shown);
+                }
+            }
+            return page(found, call);
+        });
+        server.on("POST", "/api/dms/regular-plan/users/{userId}/register", call -> {
+            JsonObject plan = call.json();
+            JsonObject campaign = campaign(donation, Store.text(plan, "campaignId"));
+            JsonObject card = card(store, Store.text(plan, "par"));
+            if (campaign == null || !"Y".equals(Store.text(campaign, "periodicYn")) || card == null || !card.get("userId").getAsString().equals(call.var("userId"))) {
+                return refuse(400, "60_0004_001", "no such periodic campaign or card");
+            }
+            plan.addProperty("seq", DONATION_PLANS.size() + 1);
+            plan.addProperty("userId", call.var("userId"));
+            plan.add("productName", card.get("serviceName"));
+            plan.addProperty("created", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date()));
+            plan.add("updated", plan.get("created"));
+            DONATION_PLANS.add(0, plan);
+            return new JsonObject();
+        });
+        server.on("POST", "/api/dms/regular-plan/seq/{seq}/update", call -> {
+            for (JsonObject plan : DONATION_PLANS) {
+                if (plan.get("seq").getAsString().equals(call.var("seq"))) {
+                    for (String key : new String[]{"status", "value", "donateDay", "par", "svcId", "token", "receiptYn"}) {
+                        if (call.json().has(key)) {
+                            plan.add(key, call.json().get(key));
+                        }
+                    }
+                    plan.addProperty("updated", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date()));
+                    return new JsonObject();
+                }
+            }
+            return refuse(404, "60_0004_002", "no such donation plan");
         });
         server.on("POST", "/secure-filter/api/dms/donations/{campaignId}/users/{userId}", call -> {
             JsonObject campaign = campaign(donation, call.var("campaignId"));
@@ -567,19 +606,7 @@ final class MoneyApi {
                     found.add(given);
                 }
             }
-            int page = Integer.parseInt(call.param("page"));
-            int size = Integer.parseInt(call.param("size"));
-            JsonArray content = new JsonArray();
-            for (int i = page * size; i < Math.min(found.size(), (page + 1) * size); i++) {
-                content.add(found.get(i));
-            }
-            JsonObject reply = new JsonObject();
-            reply.add("content", content);
-            reply.addProperty("number", page);
-            reply.addProperty("numberOfElements", content.size());
-            reply.addProperty("totalElements", found.size());
-            reply.addProperty("totalPages", (found.size() + size - 1) / size);
-            return reply;
+            return page(found, call);
         });
         billingPlans(server);
     }
@@ -638,6 +665,23 @@ final class MoneyApi {
             PLANS.removeIf(plan -> plan.get("par").getAsString().equals(call.param("par")));
             return new JsonObject();
         });
+    }
+
+    /** The call's page (its "page" and "size") of the items found. */
+    private static JsonObject page(JsonArray found, BackEnd.Call call) {
+        int page = Integer.parseInt(call.param("page"));
+        int size = Integer.parseInt(call.param("size"));
+        JsonArray content = new JsonArray();
+        for (int i = page * size; i < Math.min(found.size(), (page + 1) * size); i++) {
+            content.add(found.get(i));
+        }
+        JsonObject reply = new JsonObject();
+        reply.add("content", content);
+        reply.addProperty("number", page);
+        reply.addProperty("numberOfElements", content.size());
+        reply.addProperty("totalElements", found.size());
+        reply.addProperty("totalPages", (found.size() + size - 1) / size);
+        return reply;
     }
 
     /** The seed's campaign of the id. */
