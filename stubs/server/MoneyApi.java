@@ -62,6 +62,9 @@ final class MoneyApi {
             for (JsonObject account : store.accounts.values()) {
                 if (account.get("userId").getAsString().equals(call.param("userId"))) {
                     reply.add("bankAccForNormalRcg", account);
+                    if (account.has("autoRcg")) {
+                        reply.add("bankAccForAutoRcg", account);
+                    }
                 }
             }
             reply.addProperty("isAutoRcgAccRegAllowed", true);
@@ -129,10 +132,33 @@ final class MoneyApi {
             reply.addProperty("bankAccRegNo", regNo);
             return reply;
         });
+        // the ARS call that makes the user's recharge account the auto recharge account too
+        server.on("POST", "/api/cs/bank-accounts/as-rcg-svc/ars/register", call -> {
+            JsonObject ars = new JsonObject();
+            for (JsonObject account : store.accounts.values()) {
+                if (account.get("userId").getAsString().equals(call.param("userId"))) {
+                    ars.add("autoAccount", account);
+                }
+            }
+            if (!ars.has("autoAccount")) {
+                return refuse(400, "24_5000_636", "no recharge account");
+            }
+            ars.addProperty("status", "ARS_AUTH_DONE");
+            String regNo = store.id("ARS");
+            ARS.put(regNo, ars);
+            JsonObject reply = new JsonObject();
+            reply.addProperty("bankAccRegNo", regNo);
+            return reply;
+        });
         server.on("GET", "/api/cs/bank-accounts/ars/register/{regNo}/inquiry", call -> {
             JsonObject ars = ARS.get(call.var("regNo"));
             if (ars == null) {
                 return refuse(400, "24_5000_636", "no such ARS call");
+            }
+            if (ars.has("autoAccount") && "ARS_AUTH_DONE".equals(ars.get("status").getAsString())) {
+                // the call answered, the back end registers the auto recharge account itself
+                ars.getAsJsonObject("autoAccount").addProperty("autoRcg", true);
+                ars.addProperty("status", "BANK_ACC_REGISTERED");
             }
             JsonObject reply = new JsonObject();
             reply.addProperty("status", ars.get("status").getAsString());
@@ -420,6 +446,24 @@ final class MoneyApi {
             reply.addProperty("reason", "");
             return reply;
         });
+        // moving an amount between one of the user's cards and the basic card (by their pars), from the card the transaction data names
+        server.on("POST", "/secure-filter/api/balances/circulation", call -> {
+            JsonObject subject = call.json().getAsJsonObject("subject");
+            JsonObject from = card(store, Store.text(subject, "fromPar"));
+            JsonObject to = card(store, Store.text(subject, "toPar"));
+            JsonObject tx = com.google.gson.JsonParser.parseString(call.param("txData")).getAsJsonObject();
+            if (from == null || to == null || from == to || !from.get("userId").getAsString().equals(call.param("userId"))
+                    || !to.get("userId").equals(from.get("userId")) || !from.get("pan").equals(tx.get("de2"))) {
+                return refuse(400, "52_1000_570", "no such card");
+            }
+            long amount = Long.parseLong(call.param("trAmount"));
+            if (amount <= 0 || amount > from.get("balance").getAsLong()) {
+                return refuse(400, "52_1000_513", "the balance is less than the amount");
+            }
+            move(store, from, -amount, "MOVE", "21400800");
+            move(store, to, amount, "MOVE_IN", "21400808");
+            return new JsonObject();
+        });
 
         // donations: the provider of a local money, its categories and campaigns (seed "donation"), a
         // campaign with what it has collected, a donation from a card's balance, the user's donations
@@ -597,6 +641,7 @@ final class MoneyApi {
             plan.addProperty("updatedDate", System.currentTimeMillis());
             PLANS.removeIf(other -> other.get("par").getAsString().equals(call.param("par")));
             PLANS.add(plan);
+            card(server.store, call.param("par")).addProperty("autoReloadStatus", "ACTIVE");
             return new JsonObject();
         });
         server.on("POST", "/api/billing-plans/autoreloads/users", call -> {
@@ -627,6 +672,7 @@ final class MoneyApi {
                         }
                     }
                     plan.addProperty("updatedDate", System.currentTimeMillis());
+                    card(server.store, plan.get("par").getAsString()).add("autoReloadStatus", plan.get("state"));
                     return new JsonObject();
                 }
             }
@@ -636,6 +682,7 @@ final class MoneyApi {
         server.on("POST", "/api/billing-plans/autoreloads/plans", change);
         server.on("POST", "/api/billing-plans/autoreloads/users/plans/pars/deletion", call -> {
             PLANS.removeIf(plan -> plan.get("par").getAsString().equals(call.param("par")));
+            card(server.store, call.param("par")).remove("autoReloadStatus");
             return new JsonObject();
         });
     }

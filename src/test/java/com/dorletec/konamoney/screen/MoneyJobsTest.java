@@ -17,6 +17,7 @@ import com.dorletec.konamoney.screen.main.password.CheckPasswordWithFingerPrintA
 import com.dorletec.konamoney.screen.menu.refund.RefundKonaMainActivity;
 import com.dorletec.konamoney.screen.menu.refund.RequestRefundCardActivity;
 import com.dorletec.konamoney.screen.emergency.DalteVanGateActivity;
+import com.dorletec.konamoney.screen.movemoney.SwitchBasicActivity;
 import com.dorletec.konamoney.screen.movemoney.SwitchCardToActivity;
 import com.dorletec.konamoney.screen.movemoney.SwitchCheckMoneyActivity;
 import com.dorletec.konamoney.screen.movemoney.SwitchMoneyCompleteActivity;
@@ -151,6 +152,40 @@ public class MoneyJobsTest {
         started(check, SwitchMoneyCompleteActivity.class);
         assertEquals(0, balance(from));
         assertEquals(21000, balance(to));
+    }
+
+    @Test
+    public void anAmountMovedToTheBasicCardLowersTheCardAndRaisesTheBasicCard() throws Exception {
+        JsonObject user = StandIn.signUpAndLogIn();
+        JsonObject basic;
+        synchronized (BackEnd.start().store) {
+            basic = BackEnd.start().store.cards.values().stream().filter(c -> c.get("userId").equals(user.get("userId"))).findFirst().get();
+        }
+        long basicBefore = balance(basic);
+        JsonObject from = CouponCards.give(user, 20000);
+        synchronized (BackEnd.start().store) {
+            // a card of a product that moves its balance to the basic card
+            from.addProperty("enableTransferToBasic", true);
+        }
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        ScreenNavigator.instance.openSwitchWhich(host, new Gson().fromJson(from, PrepaidCardDetailInfoData.class));
+        SwitchWhichActivity which = started(host, SwitchWhichActivity.class);
+        ((SwitchWhichBinding) which.getBinding()).layoutTransferToBasic.performClick();
+        SwitchBasicActivity screen = started(which, SwitchBasicActivity.class);
+        until(() -> screen.basicCardData != null);
+        assertEquals(basicBefore, (long) screen.basicBalance);
+
+        screen.getBinding().etPrice.setText("7000");
+        screen.getBinding().btnSwitch.performClick();
+        until(() -> screen.refundPolicyDialog != null && screen.refundPolicyDialog.isShowing());
+        screen.refundPolicyDialog.getBinding().negativeText.performClick();
+        // done: the wallet opens on the card
+        until(() -> {
+            Intent next = shadowOf(screen).getNextStartedActivity();
+            return next != null && next.getComponent().getClassName().equals(com.dorletec.konamoney.screen.wallet.WalletMainActivity.class.getName());
+        });
+        assertEquals(13000, balance(from));
+        assertEquals(basicBefore + 7000, balance(basic));
     }
 
     @Test

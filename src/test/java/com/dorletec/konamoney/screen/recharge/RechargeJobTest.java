@@ -119,7 +119,8 @@ public class RechargeJobTest {
                 seen.add(intent.getComponent().getShortClassName());
             }
         }
-        assertTrue(type + " not started: " + seen, intent != null && intent.getComponent().getClassName().equals(type.getName()));
+        Dialog latest = ShadowDialog.getLatestDialog();
+        assertTrue(type + " not started: " + seen + (latest == null ? "" : " " + texts(latest.getWindow().getDecorView())), intent != null && intent.getComponent().getClassName().equals(type.getName()));
         ScreenNavigator.lastClickTime = 0L;
         return Robolectric.buildActivity(type, intent).setup().get();
     }
@@ -221,5 +222,79 @@ public class RechargeJobTest {
 
         assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
         assertEquals(card.get("balance").getAsLong() + 15000, card(user).get("balance").getAsLong());
+    }
+
+    /** The result of a screen the activity started, handed back once that screen finished. */
+    static void returned(Activity to, Activity from) throws InterruptedException {
+        for (int i = 0; i < 1000 && !from.isFinishing(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+            Thread.sleep(10);
+        }
+        until(from::isFinishing);
+        ScreenNavigator.lastClickTime = 0L;
+        shadowOf(to).receiveResult(from.getIntent(), shadowOf(from).getResultCode(), shadowOf(from).getResultIntent());
+    }
+
+    @Test
+    public void anAutoRechargePlanSetOnItsScreenIsHeldByTheStandInReadBackAndCancelled() throws Exception {
+        JsonObject user = StandIn.signUpAndLogIn();
+        JsonObject card = card(user);
+        synchronized (BackEnd.start().store) {
+            // the recharge account the user connected (as the test above connects one through the screens)
+            JsonObject account = new JsonObject();
+            account.add("userId", user.get("userId"));
+            account.addProperty("bankCode", "088");
+            account.addProperty("bankName", "Harbour Bank");
+            account.addProperty("bankAccount", "1002003004005");
+            BackEnd.start().store.accounts.put("A-" + user.get("userId").getAsString(), account);
+        }
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        ScreenNavigator.lastClickTime = 0L;
+        // as the alarm of a failed auto recharge opens it
+        Navigator.openAutoRecharge(host, new Gson().fromJson(card, PrepaidCardDetailInfoData.class), 0);
+        AutoRechargeActivity screen = Robolectric.buildActivity(AutoRechargeActivity.class, shadowOf(host).getNextStartedActivityForResult().intent).setup().get();
+        // the chain's last step: the recharge account the stand-in holds for the user
+        until(() -> screen.rechargeBankAccounts.getBankAccForNormalRcg() != null);
+
+        for (Dialog d : ShadowDialog.getShownDialogs()) System.err.println("DBG before " + d.getClass() + " " + texts(d.getWindow().getDecorView()));
+        tapText(screen.contentBinding.selectTabView, "10,000");
+        System.err.println("DBG threshold=" + screen.thresholdBalance + " tabs=" + texts(screen.contentBinding.selectTabView));
+        screen.contentBinding.etAmount.setText("30000");
+        System.err.println("DBG amount=" + screen.contentBinding.etAmount.getValue() + " lower=" + screen.lowerReloadAmount + " min=" + screen.minimumRechargeAmount
+            + " limit=" + screen.chargeLimitUserData.getLimitMaxUserAmt() + "/" + screen.chargeLimitUserData.getKaUserRcgMaxAmt()
+            + " max=" + new com.dorletec.konamoney.data.WalletDisplayCardData(screen.prepaidCardData, false).getMaxRechargeAmt()
+            + " not=" + screen.contentBinding.layoutBankAccountNot.getVisibility() + " allowed=" + screen.rechargeBankAccounts.isAutoRcgAccRegAllowed() + " auto=" + screen.rechargeBankAccounts.getBankAccForAutoRcg());
+        screen.contentBinding.tvConfirm.performClick();
+        for (Dialog d : ShadowDialog.getShownDialogs()) System.err.println("DBG after " + d.getClass() + " " + (d instanceof com.dorletec.konamoney.dialog.ConfirmDialog ? ((com.dorletec.konamoney.dialog.ConfirmDialog) d).title + " / " + ((com.dorletec.konamoney.dialog.ConfirmDialog) d).message : ""));
+        returned(screen, started(screen, OpenbankGateActivity.class));
+        until(() -> screen.bottomSheet != null && screen.bottomSheet.getView() != null);
+        screen.bottomSheet.binding.positiveText.performClick();
+        until(() -> ShadowDialog.getLatestDialog() instanceof com.dorletec.konamoney.dialog.ConfirmDialog && ShadowDialog.getLatestDialog().isShowing());
+        ShadowDialog.getLatestDialog().findViewById(app.resources.ViewIds.positive_textView).performClick();
+        com.dorletec.konamoney.screen.account.firmbank.FirmBankArsActivity ars = started(screen, com.dorletec.konamoney.screen.account.firmbank.FirmBankArsActivity.class);
+        ((app.binding.FirmBankArsBinding) ars.contentBinding).tvRequest.performClick();
+        until(() -> ShadowDialog.getLatestDialog() instanceof CountdownDialog);
+        ((CountdownDialog) ShadowDialog.getLatestDialog()).getBinding().positiveTextView.performClick();
+        returned(screen, ars);
+        until(() -> ShadowDialog.getLatestDialog() instanceof app.bankaccount.BankAccountDialog);
+        ((app.bankaccount.BankAccountDialog) ShadowDialog.getLatestDialog()).getBinding().confirm.performClick();
+        until(screen::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
+
+        assertEquals("ACTIVE", card(user).get("autoReloadStatus").getAsString());
+        // opened again (with the card as the stand-in holds it now), the screen shows the plan the stand-in holds
+        Navigator.openAutoRecharge(host, new Gson().fromJson(card(user), PrepaidCardDetailInfoData.class), 0);
+        AutoRechargeActivity again = Robolectric.buildActivity(AutoRechargeActivity.class, shadowOf(host).getNextStartedActivityForResult().intent).setup().get();
+        until(() -> again.rechargeBankAccounts.getBankAccForAutoRcg() != null);
+        assertEquals("10000", again.retrievedPlan.getThresholdBalance());
+        assertEquals("30000", again.contentBinding.etAmount.getValue());
+        assertTrue(again.contentBinding.selectTabView.findViewWithTag("10000").isSelected());
+        // cancelled from the screen: the stand-in holds no plan for the card
+        assertEquals(View.VISIBLE, again.contentBinding.tvAutoCancel.getVisibility());
+        again.contentBinding.tvAutoCancel.performClick();
+        until(() -> ShadowDialog.getLatestDialog() instanceof com.dorletec.konamoney.dialog.ConfirmDialog && ShadowDialog.getLatestDialog().isShowing());
+        ShadowDialog.getLatestDialog().findViewById(app.resources.ViewIds.positive_textView).performClick();
+        until(() -> again.retrievedPlan.getCardId() == null);
+        assertTrue(!card(user).has("autoReloadStatus"));
     }
 }

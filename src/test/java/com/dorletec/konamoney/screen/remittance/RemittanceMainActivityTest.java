@@ -73,9 +73,13 @@ public class RemittanceMainActivityTest {
         return found;
     }
 
-    static long balance(JsonObject card) throws Exception {
-        synchronized (BackEnd.start().store) {
-            return card.get("balance").getAsLong();
+    static long balance(JsonObject card) {
+        try {
+            synchronized (BackEnd.start().store) {
+                return card.get("balance").getAsLong();
+            }
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
         }
     }
 
@@ -86,14 +90,17 @@ public class RemittanceMainActivityTest {
         return Robolectric.buildActivity(RemittanceMainActivity.class, intent).setup().get();
     }
 
-    @Test
-    public void aGiftSentToAPhoneNumberLowersTheSenderAndIsAcceptedByItsReceiver() throws Exception {
-        String receiverLogin = "receiver@test.kr";
-        // the phone number the receiver signs up with (StandIn's, from the login id)
-        String receiverPhone = String.format("010%08d", Math.abs(receiverLogin.hashCode()) % 100000000);
-        // the basic card sends no gift: a card of the user's local money does (and takes one)
-        JsonObject senderCard = CouponCards.give(StandIn.signUpAndLogIn(), 20000);
+    /** The phone number a user signs up with (StandIn's, from the login id). */
+    static String phone(String loginId) {
+        return String.format("010%08d", Math.abs(loginId.hashCode()) % 100000000);
+    }
 
+    /**
+     * Sends a gift of the amount to Kim at the phone number from the remittance screen's send tab (as
+     * ScreenNavigator opens it), the password check answered with its result; returns the screen once
+     * it opened the completion.
+     */
+    static RemittanceMainActivity send(String receiverPhone, String amount) throws Exception {
         RemittanceMainActivity screen = openRemittance();
         screen.contentBinding.requestTabItem.performClick();
         RemittanceSendFragment send = null;
@@ -112,7 +119,7 @@ public class RemittanceMainActivityTest {
         ((EditText) contact.findViewById(ViewIds.mobile_number_et)).setText(receiverPhone);
         contact.findViewById(ViewIds.confirm_btn).performClick();
         assertEquals("Kim", form.receiverNameText.getText().toString());
-        form.amountEdit.setText("7000");
+        form.amountEdit.setText(amount);
         form.policyTitleLayout.performClick();
         form.nextButton.performClick();
         until(() -> ShadowDialog.getLatestDialog() instanceof RemittanceConfirmDialog);
@@ -126,6 +133,32 @@ public class RemittanceMainActivityTest {
             Intent next = shadowOf(screen).peekNextStartedActivity();
             return next != null && next.getComponent().getClassName().equals(RemittanceCompleteActivity.class.getName());
         });
+        return screen;
+    }
+
+    /** The history's row action (accept_tv, cancel_tv) of the waiting gift, once the list holds it. */
+    static View waitingAction(RemittanceMainActivity history, int action) throws InterruptedException {
+        RecyclerView list = history.findViewById(ViewIds.remittance_history_recyclerView);
+        until(() -> list.getAdapter().getItemCount() >= 2);
+        list.scrollToPosition(1);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        View found = null;
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View row = list.getChildAt(i).findViewById(ViewIds.remittance_act_layout);
+            found = row != null && row.getVisibility() == View.VISIBLE ? row.findViewById(action) : found;
+        }
+        return found;
+    }
+
+    @Test
+    public void aGiftSentToAPhoneNumberLowersTheSenderAndIsAcceptedByItsReceiver() throws Exception {
+        String receiverLogin = "receiver@test.kr";
+        String receiverPhone = phone(receiverLogin);
+        // the basic card sends no gift: a card of the user's local money does (and takes one)
+        JsonObject senderCard = CouponCards.give(StandIn.signUpAndLogIn(), 20000);
+
+        RemittanceMainActivity screen = send(receiverPhone, "7000");
         assertEquals(13000, balance(senderCard));
         // the completion screen shows the transfer and the sending card as the stand-in holds it now
         RemittanceCompleteActivity done = Robolectric.buildActivity(RemittanceCompleteActivity.class, shadowOf(screen).getNextStartedActivity()).setup().get();
@@ -136,17 +169,8 @@ public class RemittanceMainActivityTest {
 
         JsonObject receiverCard = CouponCards.give(StandIn.signUpAndLogIn(receiverLogin, "135790"), 1000);
         RemittanceMainActivity history = openRemittance();
-        RecyclerView list = history.findViewById(ViewIds.remittance_history_recyclerView);
-        until(() -> list.getAdapter().getItemCount() >= 2);
+        View acceptButton = waitingAction(history, ViewIds.accept_tv);
         assertEquals("1", history.contentBinding.countText.getText().toString());
-        list.scrollToPosition(1);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        View acceptButton = null;
-        for (int i = 0; i < list.getChildCount(); i++) {
-            View row = list.getChildAt(i).findViewById(ViewIds.accept_tv);
-            acceptButton = row != null && row.getVisibility() == View.VISIBLE ? row : acceptButton;
-        }
         acceptButton.performClick();
         ShadowActivity.IntentForResult started = shadowOf(history).getNextStartedActivityForResult();
         GiftMoneyData gift = (GiftMoneyData) started.intent.getSerializableExtra("receiver_data");
@@ -157,5 +181,32 @@ public class RemittanceMainActivityTest {
         until(accept::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(accept).getResultCode());
         assertEquals(8000, balance(receiverCard));
+    }
+
+    @Test
+    public void aGiftRefusedByItsReceiverGoesBackToTheSendersCard() throws Exception {
+        JsonObject senderCard = CouponCards.give(StandIn.signUpAndLogIn(), 20000);
+        send(phone("refuser@test.kr"), "5000").finish();
+        assertEquals(15000, balance(senderCard));
+
+        StandIn.signUpAndLogIn("refuser@test.kr", "135790");
+        RemittanceMainActivity history = openRemittance();
+        waitingAction(history, ViewIds.cancel_tv).performClick();
+        until(() -> ShadowDialog.getLatestDialog() instanceof com.dorletec.konamoney.dialog.ConfirmDialog);
+        ShadowDialog.getLatestDialog().findViewById(ViewIds.positive_textView).performClick();
+        until(() -> balance(senderCard) == 20000);
+    }
+
+    @Test
+    public void aGiftTakenBackByItsSenderGoesBackToTheSendersCard() throws Exception {
+        JsonObject senderCard = CouponCards.give(StandIn.signUpAndLogIn(), 20000);
+        send("01055501234", "4000").finish();
+        assertEquals(16000, balance(senderCard));
+
+        RemittanceMainActivity history = openRemittance();
+        waitingAction(history, ViewIds.cancel_tv).performClick();
+        until(() -> ShadowDialog.getLatestDialog() instanceof com.dorletec.konamoney.dialog.ConfirmDialog);
+        ShadowDialog.getLatestDialog().findViewById(ViewIds.positive_textView).performClick();
+        until(() -> balance(senderCard) == 20000);
     }
 }
