@@ -22,6 +22,7 @@ import com.dorletec.konamoney.screen.movemoney.SwitchCardToActivity;
 import com.dorletec.konamoney.screen.movemoney.SwitchCheckMoneyActivity;
 import com.dorletec.konamoney.screen.movemoney.SwitchMoneyCompleteActivity;
 import com.dorletec.konamoney.screen.movemoney.SwitchWhichActivity;
+import com.dorletec.konamoney.screen.wallet.WalletMainActivity;
 import com.dorletec.konamoney.util.ScreenNavigator;
 import com.dorletec.konaprepaysdk.model.data.PrepaidCardDetailInfoData;
 import com.google.gson.Gson;
@@ -181,8 +182,8 @@ public class MoneyJobsTest {
         screen.refundPolicyDialog.getBinding().negativeText.performClick();
         // done: the wallet opens on the card
         until(() -> {
-            Intent next = shadowOf(screen).getNextStartedActivity();
-            return next != null && next.getComponent().getClassName().equals(com.dorletec.konamoney.screen.wallet.WalletMainActivity.class.getName());
+            Intent next = shadowOf(screen).peekNextStartedActivity();
+            return next != null && next.getComponent().getClassName().equals(WalletMainActivity.class.getName());
         });
         assertEquals(13000, balance(from));
         assertEquals(basicBefore + 7000, balance(basic));

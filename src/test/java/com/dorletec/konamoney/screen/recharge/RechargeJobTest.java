@@ -12,8 +12,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.dorletec.konamoney.dialog.ConfirmDialog;
 import com.dorletec.konamoney.screen.account.BankListActivity;
 import com.dorletec.konamoney.screen.account.RegistrationAccountActivity;
+import com.dorletec.konamoney.screen.account.firmbank.FirmBankArsActivity;
 import com.dorletec.konamoney.screen.openbank.OpenbankGateActivity;
 import com.dorletec.konamoney.util.Navigator;
 import com.dorletec.konamoney.util.ScreenNavigator;
@@ -33,9 +35,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import app.bankaccount.BankAccountDialog;
+import app.binding.FirmBankArsBinding;
 import app.dialog.AccountConnectCompleteDialog;
 import app.dialog.CountdownDialog;
 import app.recharge.dialog.RechargeConfirmDialog;
+import app.resources.ViewIds;
 
 import server.BackEnd;
 import server.StandIn;
@@ -256,28 +261,23 @@ public class RechargeJobTest {
         // the chain's last step: the recharge account the stand-in holds for the user
         until(() -> screen.rechargeBankAccounts.getBankAccForNormalRcg() != null);
 
-        for (Dialog d : ShadowDialog.getShownDialogs()) System.err.println("DBG before " + d.getClass() + " " + texts(d.getWindow().getDecorView()));
+        // below 10,000 won, 30,000 won: the open-bank gate (no policy left to agree to), the plan's terms, the confirmation
         tapText(screen.contentBinding.selectTabView, "10,000");
-        System.err.println("DBG threshold=" + screen.thresholdBalance + " tabs=" + texts(screen.contentBinding.selectTabView));
         screen.contentBinding.etAmount.setText("30000");
-        System.err.println("DBG amount=" + screen.contentBinding.etAmount.getValue() + " lower=" + screen.lowerReloadAmount + " min=" + screen.minimumRechargeAmount
-            + " limit=" + screen.chargeLimitUserData.getLimitMaxUserAmt() + "/" + screen.chargeLimitUserData.getKaUserRcgMaxAmt()
-            + " max=" + new com.dorletec.konamoney.data.WalletDisplayCardData(screen.prepaidCardData, false).getMaxRechargeAmt()
-            + " not=" + screen.contentBinding.layoutBankAccountNot.getVisibility() + " allowed=" + screen.rechargeBankAccounts.isAutoRcgAccRegAllowed() + " auto=" + screen.rechargeBankAccounts.getBankAccForAutoRcg());
         screen.contentBinding.tvConfirm.performClick();
-        for (Dialog d : ShadowDialog.getShownDialogs()) System.err.println("DBG after " + d.getClass() + " " + (d instanceof com.dorletec.konamoney.dialog.ConfirmDialog ? ((com.dorletec.konamoney.dialog.ConfirmDialog) d).title + " / " + ((com.dorletec.konamoney.dialog.ConfirmDialog) d).message : ""));
         returned(screen, started(screen, OpenbankGateActivity.class));
         until(() -> screen.bottomSheet != null && screen.bottomSheet.getView() != null);
         screen.bottomSheet.binding.positiveText.performClick();
-        until(() -> ShadowDialog.getLatestDialog() instanceof com.dorletec.konamoney.dialog.ConfirmDialog && ShadowDialog.getLatestDialog().isShowing());
-        ShadowDialog.getLatestDialog().findViewById(app.resources.ViewIds.positive_textView).performClick();
-        com.dorletec.konamoney.screen.account.firmbank.FirmBankArsActivity ars = started(screen, com.dorletec.konamoney.screen.account.firmbank.FirmBankArsActivity.class);
-        ((app.binding.FirmBankArsBinding) ars.contentBinding).tvRequest.performClick();
+        until(() -> ShadowDialog.getLatestDialog() instanceof ConfirmDialog && ShadowDialog.getLatestDialog().isShowing());
+        ShadowDialog.getLatestDialog().findViewById(ViewIds.positive_textView).performClick();
+        // no auto recharge account yet: the ARS call makes the recharge account one, then the plan is created
+        FirmBankArsActivity ars = started(screen, FirmBankArsActivity.class);
+        ((FirmBankArsBinding) ars.contentBinding).tvRequest.performClick();
         until(() -> ShadowDialog.getLatestDialog() instanceof CountdownDialog);
         ((CountdownDialog) ShadowDialog.getLatestDialog()).getBinding().positiveTextView.performClick();
         returned(screen, ars);
-        until(() -> ShadowDialog.getLatestDialog() instanceof app.bankaccount.BankAccountDialog);
-        ((app.bankaccount.BankAccountDialog) ShadowDialog.getLatestDialog()).getBinding().confirm.performClick();
+        until(() -> ShadowDialog.getLatestDialog() instanceof BankAccountDialog);
+        ((BankAccountDialog) ShadowDialog.getLatestDialog()).getBinding().confirm.performClick();
         until(screen::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
 
@@ -292,8 +292,8 @@ public class RechargeJobTest {
         // cancelled from the screen: the stand-in holds no plan for the card
         assertEquals(View.VISIBLE, again.contentBinding.tvAutoCancel.getVisibility());
         again.contentBinding.tvAutoCancel.performClick();
-        until(() -> ShadowDialog.getLatestDialog() instanceof com.dorletec.konamoney.dialog.ConfirmDialog && ShadowDialog.getLatestDialog().isShowing());
-        ShadowDialog.getLatestDialog().findViewById(app.resources.ViewIds.positive_textView).performClick();
+        until(() -> ShadowDialog.getLatestDialog() instanceof ConfirmDialog && ShadowDialog.getLatestDialog().isShowing());
+        ShadowDialog.getLatestDialog().findViewById(ViewIds.positive_textView).performClick();
         until(() -> again.retrievedPlan.getCardId() == null);
         assertTrue(!card(user).has("autoReloadStatus"));
     }
