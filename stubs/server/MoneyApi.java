@@ -264,9 +264,9 @@ final class MoneyApi {
         });
         // a waiting gift refused by its receiver or taken back by its sender: the amount goes back to the sender's card
         BackEnd.Handler giveBack = call -> {
-            JsonObject user = user(store, call);
-            JsonObject gift = gift(call.param("giftId"));
             String side = call.path.endsWith("cancel") ? "sender" : "receiver";
+            JsonObject user = store.users.get(String.valueOf(call.param(side + "Id")));
+            JsonObject gift = gift(call.param("giftId"));
             if (user == null || gift == null || !(side.equals("sender") ? user.get("userId").equals(gift.getAsJsonObject(side).get("userId")) : receives(user, gift))
                     || !"TRANSFER".equals(gift.get("status").getAsString())) {
                 return refuse(400, "52_1000_520", "no such waiting gift");

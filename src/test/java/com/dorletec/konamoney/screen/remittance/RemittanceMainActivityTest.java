@@ -146,7 +146,7 @@ public class RemittanceMainActivityTest {
         View found = null;
         for (int i = 0; i < list.getChildCount(); i++) {
             View row = list.getChildAt(i).findViewById(ViewIds.remittance_act_layout);
-            found = row != null && row.getVisibility() == View.VISIBLE ? row.findViewById(action) : found;
+            found = row != null && row.getVisibility() == View.VISIBLE ? list.getChildAt(i).findViewById(action) : found;
         }
         return found;
     }
