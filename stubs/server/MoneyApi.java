@@ -6,9 +6,11 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 final class MoneyApi {
 
@@ -651,6 +653,26 @@ final class MoneyApi {
                 }
             }
             return page(found, call);
+        });
+        server.on("GET", "/api/dms/users/asps/{aspId}/users/{userId}", call -> {
+            Set<String> campaigns = new HashSet<>();
+            Set<String> organizations = new HashSet<>();
+            int count = 0;
+            long total = 0;
+            for (JsonObject given : DONATIONS) {
+                if (given.get("userId").getAsString().equals(call.var("userId"))) {
+                    campaigns.add(given.get("campaignId").getAsString());
+                    organizations.add(Store.text(given, "organizationName"));
+                    count++;
+                    total += given.get("transactionAmt").getAsLong();
+                }
+            }
+            JsonObject summary = new JsonObject();
+            summary.addProperty("campaignCount", campaigns.size());
+            summary.addProperty("donationCount", count);
+            summary.addProperty("organizationCount", organizations.size());
+            summary.addProperty("totalDonations", total);
+            return summary;
         });
         billingPlans(server);
     }

@@ -2,7 +2,6 @@ package app.binding;
 
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -49,11 +48,16 @@ public class AllBindingsInflateTest {
                 if (ViewBinding.class.isAssignableFrom(f.getType())) included.add(f.getType().getName());
             }
         }
-        Activity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         LayoutInflater inflater = LayoutInflater.from(activity);
         List<String> failures = new ArrayList<>();
         int inflated = 0;
         for (Class<?> c : bindings) {
+            if (!activity.getSupportFragmentManager().getFragments().isEmpty()) {
+                // A layout's <fragment> stays in its activity, where a second layout with the same id clashes.
+                activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+                inflater = LayoutInflater.from(activity);
+            }
             FrameLayout parent = new FrameLayout(activity);
             Object binding;
             try {

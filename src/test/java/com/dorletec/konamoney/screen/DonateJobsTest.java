@@ -46,6 +46,7 @@ import app.binding.ActivityDonateBinding;
 import app.dialog8.DonateResultDialog;
 import app.dialog8.ReceiptDialog;
 import app.binding.DonateDetailBinding;
+import app.binding.DonateHistoryBinding;
 import app.binding.DonateListBinding;
 import app.binding.DonateManagementBinding;
 import app.resources.StringIds;
@@ -178,6 +179,7 @@ public class DonateJobsTest {
         ScreenNavigator.openDonateHistory(list, "KA01");
         DonateHistoryActivity history = started(list, DonateHistoryActivity.class);
         until(() -> texts(history.getWindow().getDecorView()).contains("School meals"));
+        until(() -> ((DonateHistoryBinding) history.contentBinding).totalAmount.getText().toString().contains("3,000"));
     }
 
     @Test
