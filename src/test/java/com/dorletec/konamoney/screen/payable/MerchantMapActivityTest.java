@@ -7,24 +7,74 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.Gravity;
 
 import androidx.fragment.app.FragmentActivity;
 
+import app.binding.PayableMerchantListBinding;
 import app.search2.PayableMerchantHistoryData;
+import app.ui2.IntentExtras;
 
 import com.dorletec.konamoney.data.payable.PayableMerchant;
+import com.dorletec.konamoney.data.payable.PayableMerchantKaListData;
 import com.dorletec.konamoney.util.ScreenNavigator;
 
 import java.util.ArrayList;
+import java.util.function.BooleanSupplier;
 
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import server.StandIn;
+
 /** The map of payable merchants, opened from the list through ScreenNavigator.openMerchantMap with the list's search. */
 @RunWith(RobolectricTestRunner.class)
 public class MerchantMapActivityTest {
+
+    @BeforeClass
+    public static void start() throws Exception {
+        StandIn.start();
+    }
+
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The list's map button opens the map on the list's search, which the map runs again on the stand-in and hands back. */
+    @Test
+    public void theMapRunsTheListsSearchOnTheStandIn() throws Exception {
+        ScreenNavigator.lastClickTime = 0;
+        Activity localChoice = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        ScreenNavigator.instance.openPayableMerchantList(localChoice, new PayableMerchantKaListData("KA2", "Jeonju"));
+        PayableMerchantListActivity list = Robolectric.buildActivity(PayableMerchantListActivity.class,
+                shadowOf(localChoice).getNextStartedActivity()).setup().get();
+        PayableMerchantListBinding binding = (PayableMerchantListBinding) list.contentBinding;
+        await(() -> binding.merchantMenuView.rvSiGunGu.getAdapter().getItemCount() > 0);
+        binding.searchDetailButton.performClick();
+        binding.drawerLayout.openDrawer(Gravity.END, false);
+        shadowOf(Looper.getMainLooper()).idle();
+        binding.merchantMenuView.searchView.setText("books");
+        binding.merchantMenuView.btnRefresh.performClick();
+        await(() -> binding.resultCountText.getText().length() > 0);
+
+        ScreenNavigator.lastClickTime = 0;
+        binding.mapImage.performClick();
+        MerchantMapActivity map = Robolectric.buildActivity(MerchantMapActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
+        await(() -> map.getAdapter().items.size() > 0);
+
+        assertEquals(1, map.getAdapter().items.size());
+        assertEquals("Hanok Books", ((PayableMerchant) map.getAdapter().items.get(0)).getSimpleNm());
+        assertEquals(Activity.RESULT_OK, shadowOf(map).getResultCode());
+        assertEquals("books", ((PayableMerchantHistoryData) IntentExtras.get(shadowOf(map).getResultIntent(),
+                "payable_merchant_history", PayableMerchantHistoryData.class)).searchKey);
+    }
 
     @Test
     public void showsTheMerchantsTheListPassedUnderItsSearch() {
