@@ -26,6 +26,9 @@ final class CardApi {
     /** A card's expiry date, as the card replies carry it. */
     private static final DateTimeFormatter EXPIRY = DateTimeFormatter.ofPattern("dd/MM/yy");
 
+    /** The partners' converged plastic cards read so far, by number (their issuers are not this back end). */
+    private static final Map<String, JsonObject> CONVERGED_CARDS = new java.util.HashMap<>();
+
     private CardApi() {
     }
 
@@ -325,6 +328,8 @@ final class CardApi {
         // to the user that it is.
         server.on("POST", "/secure-filter/api/talvarix/cards/info/token", call -> {
             JsonObject card = cardOfPlastic(store, call.param("talvaRixToken"), call.param("expDate"), call.param("cvc"));
+            boolean converged = card == null;
+            card = converged ? convergedCard(server, call.param("talvaRixToken"), call.param("expDate"), call.param("cvc")) : card;
             if (card == null) {
                 return CoreApi.refuse(404, "32_0001", "no such card");
             }
@@ -346,9 +351,89 @@ final class CardApi {
             // the plastic card of a card already issued to the user, not a new card of its own; a
             // reissued card's plastic card is the new card that replaces the lost one, registered
             // under its reissue's apply number
-            reply.addProperty("isNewCard", card.has("reissuedFrom"));
-            reply.addProperty("isCydeTecProduct", false);
+            // A partner's converged card is new to the user too, joined to a card of the user's own
+            reply.addProperty("isNewCard", card.has("reissuedFrom") || converged);
+            reply.addProperty("isCydeTecProduct", converged);
+            reply.addProperty("talvarixServiceId", Store.text(card, "serviceId"));
             return reply;
+        });
+
+        // A PAR's issuer (ASP) and the cards converged with it: a partner's converged card and the
+        // user's card it is joined to, each naming the other.
+        server.on("GET", "/api/cms/cpar", call -> {
+            JsonObject card = cardOfPar(store, call.param("par"));
+            JsonObject converged = null;
+            for (JsonObject partner : CONVERGED_CARDS.values()) {
+                converged = partner.get("par").getAsString().equals(call.param("par")) ? partner : converged;
+            }
+            if (card == null && converged == null) {
+                return CoreApi.refuse(404, "30_4004", "no such card");
+            }
+            JsonArray joined = new JsonArray();
+            JsonObject other = card != null ? card.getAsJsonObject("cydeTecInfo") : cardOfPar(store, Store.text(converged, "joinedPar"));
+            if (other != null) {
+                JsonObject item = new JsonObject();
+                item.addProperty("convergenceAspId", card != null ? Store.text(other, "aspId") : Store.text(store.users.get(Store.text(other, "userId")), "aspId"));
+                item.addProperty("convergencePar", Store.text(other, "par"));
+                item.addProperty("convergenceServiceId", Store.text(other, "serviceId"));
+                item.addProperty("userId", card != null ? Store.text(card, "userId") : Store.text(other, "userId"));
+                joined.add(item);
+            }
+            JsonObject reply = new JsonObject();
+            reply.addProperty("aspId", card != null ? Store.text(store.users.get(Store.text(card, "userId")), "aspId") : Store.text(converged, "aspId"));
+            reply.addProperty("par", call.param("par"));
+            reply.addProperty("serviceId", Store.text(card != null ? card : converged, "serviceId"));
+            reply.add("convergenceParList", joined);
+            return reply;
+        });
+
+        // The user's own cards (not the basic card) that a partner's converged card can be joined to,
+        // each marked whether none is joined to it yet.
+        server.on("POST", "/api/pcsi/convergence-cards/waiting/list", call -> {
+            JsonArray cards = new JsonArray();
+            for (JsonObject card : cardsOf(store, call.param("userId"))) {
+                if ("OPTION".equals(Store.text(card, "prepaidType")) && "ACTIVE".equals(Store.text(card, "cardStatus"))) {
+                    JsonObject item = card.deepCopy();
+                    item.addProperty("isCydeTec", !card.has("cydeTecInfo"));
+                    cards.add(item);
+                }
+            }
+            return CoreApi.object("cardInfos", cards);
+        });
+
+        // A partner's converged plastic card (its number, expiry and CVC) joined to the user's card
+        // chosen: that card carries the converged card from now on. No new card is issued to the wallet.
+        server.on("POST", "/api/cams/convergence-cards/physical/register", call -> {
+            JsonObject read = call.json().getAsJsonObject("cvgCardInfo");
+            JsonObject expiry = read.getAsJsonObject("expiryDateInfo");
+            String number = Store.text(read, "physicalCardNo");
+            JsonObject converged = convergedCard(server, number, Store.text(expiry, "yy") + Store.text(expiry, "mm"), Store.text(read, "cvc"));
+            JsonObject card = cardOfPar(store, call.param("targetPar"));
+            if (converged == null || card == null || !Store.text(card, "userId").equals(call.param("userId"))) {
+                return CoreApi.refuse(404, "32_0001", "no such card");
+            }
+            if (converged.has("talvaRixToken") || card.has("cydeTecInfo")) {
+                return CoreApi.refuse(400, "21_1031_009", "the card is registered already");
+            }
+            converged.addProperty("talvaRixToken", number);
+            converged.addProperty("joinedPar", Store.text(card, "par"));
+            JsonObject info = new JsonObject();
+            for (String name : new String[] {"par", "serviceId", "serviceName", "serviceGroupName", "aspId", "balance", "cardStatus"}) {
+                info.add(name, converged.get(name));
+            }
+            info.add("serviceImgUrl", converged.get("serviceImageUrl"));
+            info.add("physicalInfo", CoreApi.object("token", number));
+            JsonObject item = new JsonObject();
+            for (String name : new String[] {"par", "serviceId", "aspId"}) {
+                item.add(name, converged.get(name));
+            }
+            item.addProperty("userId", Store.text(card, "userId"));
+            item.addProperty("physicalToken", number);
+            card.add("cydeTecInfo", info);
+            card.add("cydeTecInfoList", new JsonArray());
+            card.getAsJsonArray("cydeTecInfoList").add(item);
+            card.addProperty("isCydeTecProduct", true);
+            return CoreApi.object("digitalSvcId", Store.text(card, "serviceId"));
         });
 
         // The user's cards of the product whose plastic card is on its way.
@@ -595,6 +680,27 @@ final class CardApi {
         plastic.addProperty("expDate", YearMonth.now().plusYears(5).format(DateTimeFormatter.ofPattern("yyMM")));
         plastic.addProperty("cvc", String.format("%03d", random.nextInt(1000)));
         return plastic;
+    }
+
+    /**
+     * A partner's converged plastic card of that number, expiry (yyMM) and CVC: a number of a converged
+     * product of the seed (by its first digits), known to the stand-in from its first reading on.
+     */
+    private static JsonObject convergedCard(BackEnd server, String number, String expDate, String cvc) {
+        JsonObject card = CONVERGED_CARDS.get(number);
+        for (JsonElement product : Store.list(server.seed, "convergedCards")) {
+            if (card == null && number != null && number.length() == 16 && number.startsWith(Store.text(product.getAsJsonObject(), "binPrefix"))) {
+                card = product.getAsJsonObject().deepCopy();
+                card.remove("binPrefix");
+                card.addProperty("par", server.store.id("CPAR"));
+                card.addProperty("expDate", expDate);
+                card.addProperty("cvc", cvc);
+                card.addProperty("cardStatus", "ACTIVE");
+                card.addProperty("balance", 0);
+                CONVERGED_CARDS.put(number, card);
+            }
+        }
+        return card != null && Store.text(card, "expDate").equals(expDate) && Store.text(card, "cvc").equals(cvc) ? card : null;
     }
 
     /** The card whose plastic card has that number, expiry and CVC. */

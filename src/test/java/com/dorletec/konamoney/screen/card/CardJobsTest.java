@@ -47,6 +47,18 @@ import com.dorletec.konamoney.screen.address.AddressSelectActivity;
 import com.dorletec.konamoney.screen.cardregistration.CardMainRegistrationActivity;
 import com.dorletec.konamoney.screen.cardregistration.UploadCardActivity;
 import app.binding.UploadCardBinding;
+import app.binding.UploadCardCompleteBinding;
+import app.binding.MainCydeTecNoticeBinding;
+import app.binding.WalletXCardInfoBinding;
+import app.cardselect2.CydeTecSelectDialog;
+import com.dorletec.konamoney.screen.cardregistration.UploadCardCompleteActivity;
+import com.dorletec.konamoney.screen.main.MainCydeTecNoticeActivity;
+import com.dorletec.konamoney.screen.wallet.WalletXCardInfoActivity;
+import com.dorletec.konaprepaysdk.enums.CardStatus;
+import com.dorletec.konaprepaysdk.enums.PrepaidCardListSortBy;
+import com.dorletec.konaprepaysdk.model.data.PrepaidCardDetailInfoData;
+import com.dorletec.konaprepaysdk.model.data.RegisterCydeTecSeReqData;
+import com.dorletec.konaprepaysdk.model.data.TalvaRixExpiryDateData;
 import app.binding.CardMainRegistrationBinding;
 import app.binding.CardSubManualInsertBinding;
 import com.dorletec.konamoney.screen.menu.reportlost.ReissueChangeActivity;
@@ -64,6 +76,7 @@ import com.google.gson.JsonObject;
 import java.time.Duration;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
+import java.time.YearMonth;
 import java.time.format.DateTimeFormatter;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
@@ -248,6 +261,85 @@ public class CardJobsTest {
         // the stand-in knows the card by what was typed
         UploadCardActivity upload = Robolectric.buildActivity(UploadCardActivity.class, started(registration, UploadCardActivity.class)).setup().get();
         waitFor(() -> "Green Local Card".equals(((UploadCardBinding) upload.getBinding()).tvCardName.getText().toString()));
+    }
+
+    @Test
+    public void aPartnersConvergedPlasticCardIsJoinedToTheUsersCard() throws Exception {
+        JsonObject card = issueCard(signUp());
+        // what the barcode reader reads off a partner's converged plastic card (of the seed's
+        // converged product, by its first digits): number, expiry (yyMM) and CVC
+        String barcode = convergedNumber() + YearMonth.now().plusYears(3).format(DateTimeFormatter.ofPattern("yyMM")) + "417";
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        later();
+        ScreenNavigator.instance.openCardRegistrationDefault(host);
+        CardMainRegistrationActivity registration = Robolectric.buildActivity(CardMainRegistrationActivity.class, started(host, CardMainRegistrationActivity.class)).setup().get();
+        registration.onSuccessReadBarcode(barcode);
+        UploadCardActivity upload = Robolectric.buildActivity(UploadCardActivity.class, started(registration, UploadCardActivity.class)).setup().get();
+        waitFor(() -> "Link Check Card".equals(((UploadCardBinding) upload.getBinding()).tvCardName.getText().toString()));
+        later();
+        ((UploadCardBinding) upload.getBinding()).tvRegisterCard.performClick();
+        // the user's cards it can be joined to: the issued card, chosen
+        CydeTecSelectDialog choice = (CydeTecSelectDialog) ShadowDialog.getLatestDialog();
+        choice.getBinding().tvPositive.performClick();
+        waitFor(() -> text(card, "isCydeTecProduct") != null);
+        UploadCardCompleteActivity done = Robolectric.buildActivity(UploadCardCompleteActivity.class, started(upload, UploadCardCompleteActivity.class)).setup().get();
+        waitFor(() -> "Link Check Card".equals(((UploadCardCompleteBinding) done.getBinding()).tvCydeTecName.getText().toString()));
+    }
+
+    @Test
+    public void theConvergedCardsNoticeIsShownFromItsRecharge() throws Exception {
+        JsonObject card = issueCard(signUp());
+        // a partner's converged plastic card joined to it, as the registration screens join it (the test above)
+        RegisterCydeTecSeReqData request = new RegisterCydeTecSeReqData();
+        request.setCydeTecNo(convergedNumber());
+        TalvaRixExpiryDateData expiry = new TalvaRixExpiryDateData();
+        expiry.setYy("29");
+        expiry.setMm("08");
+        request.setCnvgExpiryDate(expiry);
+        request.setCnvgCvc("417");
+        request.setCnvgAspId("953365000000000");
+        request.setCnvgServiceId("SVC-LINK");
+        request.setTargetPar(text(card, "par"));
+        AtomicReference<Object> result = new AtomicReference<>();
+        KonaPrePay.getInstance().getCardApplication().registerCydeTecSe(request, new OnCardBasicInfoListener() {
+            @Override
+            public void onSuccess(CardBasicInfoData info) {
+                result.set(info);
+            }
+
+            @Override
+            public void onFailure(String code, String message) {
+                result.set(code + " " + message);
+            }
+
+            @Override
+            public void onInternal(String code, String message) {
+                result.set(code + " " + message);
+            }
+        });
+        assertTrue(String.valueOf(StandIn.await(result)), result.get() instanceof CardBasicInfoData);
+        PrepaidCardDetailInfoData detail = null;
+        for (PrepaidCardDetailInfoData each : prepaidcard.CardObservables.prepaidCardDetailList(CardStatus.ALL, PrepaidCardListSortBy.basicCardNone, "").blockingFirst()) {
+            detail = text(card, "par").equals(each.getPar()) ? each : detail;
+        }
+        // the card's page in the wallet; its recharge offers the card or the converged card, and the notice
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        later();
+        ScreenNavigator.instance.openWalletCardInfo(host, detail);
+        WalletXCardInfoActivity wallet = Robolectric.buildActivity(WalletXCardInfoActivity.class, started(host, WalletXCardInfoActivity.class)).setup().get();
+        ((WalletXCardInfoBinding) wallet.getBinding()).rechargeText.performClick();
+        waitFor(() -> WalletXCardInfoActivity.getBottomSheet(wallet) != null && WalletXCardInfoActivity.getBottomSheet(wallet).isAdded());
+        WalletXCardInfoActivity.getBottomSheet(wallet).getBinding().layoutNotice.performClick();
+        Intent noticeIntent = started(wallet, MainCydeTecNoticeActivity.class);
+        MainCydeTecNoticeActivity notice = Robolectric.buildActivity(MainCydeTecNoticeActivity.class, noticeIntent).setup().get();
+        assertEquals(text(card, "par"), notice.getCardInfo().getPar());
+        assertEquals(text(card.getAsJsonObject("cydeTecInfo"), "par"), notice.getCardInfo().getCydeTecInfo().getPar());
+        assertTrue(((MainCydeTecNoticeBinding) notice.getBinding()).tvMessage.getText().length() > 0);
+    }
+
+    /** A new number of the seed's converged product (its numbers start 5391). */
+    private static String convergedNumber() {
+        return String.format("5391%012d", new java.math.BigInteger(39, new java.security.SecureRandom()));
     }
 
     @Test
