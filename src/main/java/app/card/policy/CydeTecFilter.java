@@ -24,12 +24,12 @@ public final class CydeTecFilter {
    public static final Companion Companion = new Companion();
 
    /**
-    * The shared {@link CydeTecFilter} instance, created lazily by the companion.
+    * The shared {@link CydeTecFilter} instance.
     */
-   public static CydeTecFilter instance;
+   public static CydeTecFilter instance = new CydeTecFilter();
 
    /**
-    * Returns the raw static field, which is null until the companion has created the instance.
+    * Returns the shared instance.
     */
    public static final CydeTecFilter getInstance() {
       return instance;

@@ -96,6 +96,7 @@ import app.binding.CardExtendConsentBinding;
 import app.binding.CardExtendExpiryDateNoticeBinding;
 import app.binding.CardExtendSelectBinding;
 import app.binding.ItemReportLossListBinding;
+import app.resources.SharedPrefs;
 import app.resources.StringIds;
 import app.resources.ViewIds;
 import server.BackEnd;
@@ -284,6 +285,8 @@ public class CardJobsTest {
         waitFor(() -> text(card, "isCydeTecProduct") != null);
         UploadCardCompleteActivity done = Robolectric.buildActivity(UploadCardCompleteActivity.class, started(upload, UploadCardCompleteActivity.class)).setup().get();
         waitFor(() -> "Link Check Card".equals(((UploadCardCompleteBinding) done.getBinding()).tvCydeTecName.getText().toString()));
+        // the card it is joined to is the wallet's favourite card
+        assertEquals(cardId(card), SharedPrefs.getString2(context, "name.card", "key.favorite.card"));
     }
 
     @Test
