@@ -27,6 +27,9 @@ final class MoneyApi {
     /** Auto recharge plans, one a card. */
     private static final List<JsonObject> PLANS = new ArrayList<>();
 
+    /** Regular donation plans, newest first, as the plan list reads them (DonatePlanData). */
+    private static final List<JsonObject> DONATION_PLANS = new ArrayList<>();
+
     /** Donation terms agreed, as userId/tcDefinitionId. */
     private static final java.util.Set<String> AGREED = new java.util.HashSet<>();
 
@@ -62,6 +65,9 @@ final class MoneyApi {
             for (JsonObject account : store.accounts.values()) {
                 if (account.get("userId").getAsString().equals(call.param("userId"))) {
                     reply.add("bankAccForNormalRcg", account);
+                    if (account.has("autoRcg")) {
+                        reply.add("bankAccForAutoRcg", account);
+                    }
                 }
             }
             reply.addProperty("isAutoRcgAccRegAllowed", true);
@@ -129,10 +135,33 @@ final class MoneyApi {
             reply.addProperty("bankAccRegNo", regNo);
             return reply;
         });
+        // the ARS call that makes the user's recharge account the auto recharge account too
+        server.on("POST", "/api/cs/bank-accounts/as-rcg-svc/ars/register", call -> {
+            JsonObject ars = new JsonObject();
+            for (JsonObject account : store.accounts.values()) {
+                if (account.get("userId").getAsString().equals(call.param("userId"))) {
+                    ars.add("autoAccount", account);
+                }
+            }
+            if (!ars.has("autoAccount")) {
+                return refuse(400, "24_5000_636", "no recharge account");
+            }
+            ars.addProperty("status", "ARS_AUTH_DONE");
+            String regNo = store.id("ARS");
+            ARS.put(regNo, ars);
+            JsonObject reply = new JsonObject();
+            reply.addProperty("bankAccRegNo", regNo);
+            return reply;
+        });
         server.on("GET", "/api/cs/bank-accounts/ars/register/{regNo}/inquiry", call -> {
             JsonObject ars = ARS.get(call.var("regNo"));
             if (ars == null) {
                 return refuse(400, "24_5000_636", "no such ARS call");
+            }
+            if (ars.has("autoAccount") && "ARS_AUTH_DONE".equals(ars.get("status").getAsString())) {
+                // the call answered, the back end registers the auto recharge account itself
+                ars.getAsJsonObject("autoAccount").addProperty("autoRcg", true);
+                ars.addProperty("status", "BANK_ACC_REGISTERED");
             }
             JsonObject reply = new JsonObject();
             reply.addProperty("status", ars.get("status").getAsString());
@@ -238,9 +267,9 @@ final class MoneyApi {
         });
         // a waiting gift refused by its receiver or taken back by its sender: the amount goes back to the sender's card
         BackEnd.Handler giveBack = call -> {
-            JsonObject user = user(store, call);
-            JsonObject gift = gift(call.param("giftId"));
             String side = call.path.endsWith("cancel") ? "sender" : "receiver";
+            JsonObject user = store.users.get(String.valueOf(call.param(side + "Id")));
+            JsonObject gift = gift(call.param("giftId"));
             if (user == null || gift == null || !(side.equals("sender") ? user.get("userId").equals(gift.getAsJsonObject(side).get("userId")) : receives(user, gift))
                     || !"TRANSFER".equals(gift.get("status").getAsString())) {
                 return refuse(400, "52_1000_520", "no such waiting gift");
@@ -420,6 +449,24 @@ final class MoneyApi {
             reply.addProperty("reason", "");
             return reply;
         });
+        // moving an amount between one of the user's cards and the basic card (by their pars), from the card the transaction data names
+        server.on("POST", "/secure-filter/api/balances/circulation", call -> {
+            JsonObject subject = call.json().getAsJsonObject("subject");
+            JsonObject from = card(store, Store.text(subject, "fromPar"));
+            JsonObject to = card(store, Store.text(subject, "toPar"));
+            JsonObject tx = com.google.gson.JsonParser.parseString(call.param("txData")).getAsJsonObject();
+            if (from == null || to == null || from == to || !from.get("userId").getAsString().equals(call.param("userId"))
+                    || !to.get("userId").equals(from.get("userId")) || !from.get("pan").equals(tx.get("de2"))) {
+                return refuse(400, "52_1000_570", "no such card");
+            }
+            long amount = Long.parseLong(call.param("trAmount"));
+            if (amount <= 0 || amount > from.get("balance").getAsLong()) {
+                return refuse(400, "52_1000_513", "the balance is less than the amount");
+            }
+            move(store, from, -amount, "MOVE", "21400800");
+            move(store, to, amount, "MOVE_IN", "21400808");
+            return new JsonObject();
+        });
 
         // donations: the provider of a local money, its categories and campaigns (seed "donation"), a
         // campaign with what it has collected, a donation from a card's balance, the user's donations
@@ -451,22 +498,12 @@ final class MoneyApi {
                 JsonObject campaign = e.getAsJsonObject();
                 if ((call.param("kaId") == null || campaign.get("kaId").getAsString().equals(call.param("kaId")))
                         && (call.param("firstCategory") == null || campaign.get("firstCategory").getAsString().equals(call.param("firstCategory")))
-                        && (call.param("secondCategory") == null || campaign.get("secondCategory").getAsString().equals(call.param("secondCategory")))) {
+                        && (call.param("secondCategory") == null || campaign.get("secondCategory").getAsString().equals(call.param("secondCategory")))
+                        && (call.param("queryPlanType") == null || "Y".equals(Store.text(campaign, call.param("queryPlanType").toLowerCase() + "Yn")))) {
                     found.add(collected(campaign));
                 }
             }
-            int page = Integer.parseInt(call.param("page"));
-            int size = Integer.parseInt(call.param("size"));
-            JsonArray content = new JsonArray();
-            for (int i = page * size; i < Math.min(found.size(), (page + 1) * size); i++) {
-                content.add(found.get(i));
-            }
-            JsonObject reply = new JsonObject();
-            reply.add("content", content);
-            reply.addProperty("number", page);
-            reply.addProperty("numberOfElements", content.size());
-            reply.addProperty("totalElements", found.size());
-            reply.addProperty("totalPages", (found.size() + size - 1) / size);
+            JsonObject reply = page(found, call);
             reply.addProperty("serverCurrentDateTime", System.currentTimeMillis());
             return reply;
         });
@@ -493,6 +530,16 @@ final class MoneyApi {
             data.addProperty("resourceUrl", server.url);
             return CouponApi.root(data);
         });
+        // a campaign's link to share: the stand-in's page of the seed campaign
+        server.on("GET", "/api/app/campaigns/preview", call -> {
+            JsonObject campaign = campaign(donation, call.param("campaignId"));
+            if (campaign == null) {
+                return refuse(404, "60_0002_001", "no such campaign");
+            }
+            JsonObject preview = new JsonObject();
+            preview.addProperty("campaignUrl", server.url + "/campaigns/" + campaign.get("campaignId").getAsString());
+            return CouponApi.root(preview);
+        });
         // a campaign's terms (seed "donation" terms), accepted once the user agreed to them
         server.on("GET", "/api/dms/campaigns/term-condition/agreement", call -> {
             JsonArray terms = new JsonArray();
@@ -518,15 +565,51 @@ final class MoneyApi {
             }
             return new JsonObject();
         });
-        // the user's regular donation plans of a campaign: none until one is registered
+        // the user's regular donation plans (a campaign's, a local money's, of a type and a status, given once or twice),
+        // each with its campaign; a plan of a periodic campaign registered from the user's card, changed or deleted by its seq
         server.on("GET", "/api/dms/regular-plan", call -> {
-            JsonObject reply = new JsonObject();
-            reply.add("content", new JsonArray());
-            reply.addProperty("number", Integer.parseInt(call.param("page")));
-            reply.addProperty("numberOfElements", 0);
-            reply.addProperty("totalElements", 0);
-            reply.addProperty("totalPages", 0);
-            return reply;
+            JsonArray found = new JsonArray();
+            for (JsonObject plan : DONATION_PLANS) {
+                if (plan.get("userId").getAsString().equals(call.param("userId"))
+                        && (call.param("campaignId") == null || plan.get("campaignId").getAsString().equals(call.param("campaignId")))
+                        && (call.param("kaId") == null || plan.get("kaId").getAsString().equals(call.param("kaId")))
+                        && (call.param("type") == null || plan.get("type").getAsString().equals(call.param("type")))
+                        && (call.param("status") == null || ("&" + call.query + "&").contains("&status=" + plan.get("status").getAsString() + "&"))) {
+                    JsonObject shown = plan.deepCopy();
+                    shown.add("campaignInfo", collected(campaign(donation, plan.get("campaignId").getAsString())));
+                    found.add(shown);
+                }
+            }
+            return page(found, call);
+        });
+        server.on("POST", "/api/dms/regular-plan/users/{userId}/register", call -> {
+            JsonObject plan = call.json();
+            JsonObject campaign = campaign(donation, Store.text(plan, "campaignId"));
+            JsonObject card = card(store, Store.text(plan, "par"));
+            if (campaign == null || !"Y".equals(Store.text(campaign, "periodicYn")) || card == null || !card.get("userId").getAsString().equals(call.var("userId"))) {
+                return refuse(400, "60_0004_001", "no such periodic campaign or card");
+            }
+            plan.addProperty("seq", DONATION_PLANS.size() + 1);
+            plan.addProperty("userId", call.var("userId"));
+            plan.add("productName", card.get("serviceName"));
+            plan.addProperty("created", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date()));
+            plan.add("updated", plan.get("created"));
+            DONATION_PLANS.add(0, plan);
+            return new JsonObject();
+        });
+        server.on("POST", "/api/dms/regular-plan/seq/{seq}/update", call -> {
+            for (JsonObject plan : DONATION_PLANS) {
+                if (plan.get("seq").getAsString().equals(call.var("seq"))) {
+                    for (String key : new String[]{"status", "value", "donateDay", "par", "svcId", "token", "receiptYn"}) {
+                        if (call.json().has(key)) {
+                            plan.add(key, call.json().get(key));
+                        }
+                    }
+                    plan.addProperty("updated", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date()));
+                    return new JsonObject();
+                }
+            }
+            return refuse(404, "60_0004_002", "no such donation plan");
         });
         server.on("POST", "/secure-filter/api/dms/donations/{campaignId}/users/{userId}", call -> {
             JsonObject campaign = campaign(donation, call.var("campaignId"));
@@ -567,19 +650,7 @@ final class MoneyApi {
                     found.add(given);
                 }
             }
-            int page = Integer.parseInt(call.param("page"));
-            int size = Integer.parseInt(call.param("size"));
-            JsonArray content = new JsonArray();
-            for (int i = page * size; i < Math.min(found.size(), (page + 1) * size); i++) {
-                content.add(found.get(i));
-            }
-            JsonObject reply = new JsonObject();
-            reply.add("content", content);
-            reply.addProperty("number", page);
-            reply.addProperty("numberOfElements", content.size());
-            reply.addProperty("totalElements", found.size());
-            reply.addProperty("totalPages", (found.size() + size - 1) / size);
-            return reply;
+            return page(found, call);
         });
         billingPlans(server);
     }
@@ -597,6 +668,7 @@ final class MoneyApi {
             plan.addProperty("updatedDate", System.currentTimeMillis());
             PLANS.removeIf(other -> other.get("par").getAsString().equals(call.param("par")));
             PLANS.add(plan);
+            card(server.store, call.param("par")).addProperty("autoReloadStatus", "ACTIVE");
             return new JsonObject();
         });
         server.on("POST", "/api/billing-plans/autoreloads/users", call -> {
@@ -627,6 +699,7 @@ final class MoneyApi {
                         }
                     }
                     plan.addProperty("updatedDate", System.currentTimeMillis());
+                    card(server.store, plan.get("par").getAsString()).add("autoReloadStatus", plan.get("state"));
                     return new JsonObject();
                 }
             }
@@ -636,8 +709,26 @@ final class MoneyApi {
         server.on("POST", "/api/billing-plans/autoreloads/plans", change);
         server.on("POST", "/api/billing-plans/autoreloads/users/plans/pars/deletion", call -> {
             PLANS.removeIf(plan -> plan.get("par").getAsString().equals(call.param("par")));
+            card(server.store, call.param("par")).remove("autoReloadStatus");
             return new JsonObject();
         });
+    }
+
+    /** The call's page (its "page" and "size") of the items found. */
+    private static JsonObject page(JsonArray found, BackEnd.Call call) {
+        int page = Integer.parseInt(call.param("page"));
+        int size = Integer.parseInt(call.param("size"));
+        JsonArray content = new JsonArray();
+        for (int i = page * size; i < Math.min(found.size(), (page + 1) * size); i++) {
+            content.add(found.get(i));
+        }
+        JsonObject reply = new JsonObject();
+        reply.add("content", content);
+        reply.addProperty("number", page);
+        reply.addProperty("numberOfElements", content.size());
+        reply.addProperty("totalElements", found.size());
+        reply.addProperty("totalPages", (found.size() + size - 1) / size);
+        return reply;
     }
 
     /** The seed's campaign of the id. */
