@@ -350,8 +350,8 @@ final class CardApi {
             reply.addProperty("isConnectable", !registered);
             // the plastic card of a card already issued to the user, not a new card of its own; a
             // reissued card's plastic card is the new card that replaces the lost one, registered
-            // under its reissue's apply number
-            // A partner's converged card is new to the user too, joined to a card of the user's own
+            // under its reissue's apply number; a partner's converged card is new to the user too,
+            // joined to a card of the user's own
             reply.addProperty("isNewCard", card.has("reissuedFrom") || converged);
             reply.addProperty("isCydeTecProduct", converged);
             reply.addProperty("talvarixServiceId", Store.text(card, "serviceId"));
