@@ -549,10 +549,7 @@ final class CardApi {
             reply.addProperty("cardId", cardId(card));
             reply.addProperty("transStartDt", call.param("transStartDt"));
             reply.addProperty("transEndDt", call.param("transEndDt"));
-            reply.addProperty("number", page);
-            reply.addProperty("numberOfElements", logs.size());
-            reply.addProperty("totalElements", found.size());
-            reply.addProperty("totalPages", (found.size() + size - 1) / size);
+            Store.page(reply, page, logs.size(), found.size(), (found.size() + size - 1) / size);
             reply.add("transactionLogs", logs);
             return reply;
         });

@@ -22,6 +22,7 @@ import org.bouncycastle.asn1.x509.AlgorithmIdentifier;
 import org.bouncycastle.pkcs.PKCS10CertificationRequest;
 import org.bouncycastle.pkcs.jcajce.JcaPKCS10CertificationRequest;
 
+import java.io.IOException;
 import java.math.BigInteger;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -172,20 +173,7 @@ final class CoreApi {
             if (user == null) {
                 return refuse(400, "11_0011_027", "no such user");
             }
-            PublicKey device = new JcaPKCS10CertificationRequest(new PKCS10CertificationRequest(hex(call.param("csr")))).getPublicKey();
-            String mpaId = user.has("mpaId") ? user.get("mpaId").getAsString() : store.id("MPA");
-            user.addProperty("mpaId", mpaId);
-            user.addProperty("deviceKey", Base64.getEncoder().encodeToString(device.getEncoded()));
-            JsonObject keys = new JsonObject();
-            keys.addProperty("mobileKeyConf", hex(encrypt(device, random(16))));
-            keys.addProperty("mobileKeyMAC", hex(encrypt(device, random(16))));
-            keys.addProperty("mobileKeysGenerationTime", System.currentTimeMillis());
-            keys.addProperty("mobileKeysTimeToReplenish", 30L * 24 * 3600 * 1000);
-            JsonObject reply = new JsonObject();
-            reply.addProperty("mpaId", hex(encrypt(device, mpaId.getBytes(StandardCharsets.UTF_8))));
-            reply.addProperty("certificate", Base64.getEncoder().encodeToString(device.getEncoded()));
-            reply.add("mobileKeysDetails", keys);
-            reply.addProperty("registeredRnsId", mpaId);
+            JsonObject reply = wallet(store, user, call.param("csr"));
             reply.add("cardInfoList", new JsonArray());
             return reply;
         };
@@ -464,6 +452,25 @@ final class CoreApi {
         server.on("GET", "/api/cams/convergence-cards/cvg-issue/inquiry", call -> object("userId", call.param("userId")));
     }
 
+    /** The wallet of the user registered for the device whose key the CSR carries: its keys, encrypted to that device. */
+    static JsonObject wallet(Store store, JsonObject user, String csr) throws IOException, GeneralSecurityException {
+        PublicKey device = new JcaPKCS10CertificationRequest(new PKCS10CertificationRequest(hex(csr))).getPublicKey();
+        String mpaId = user.has("mpaId") ? user.get("mpaId").getAsString() : store.id("MPA");
+        user.addProperty("mpaId", mpaId);
+        user.addProperty("deviceKey", Base64.getEncoder().encodeToString(device.getEncoded()));
+        JsonObject keys = new JsonObject();
+        keys.addProperty("mobileKeyConf", hex(encrypt(device, random(16))));
+        keys.addProperty("mobileKeyMAC", hex(encrypt(device, random(16))));
+        keys.addProperty("mobileKeysGenerationTime", System.currentTimeMillis());
+        keys.addProperty("mobileKeysTimeToReplenish", 30L * 24 * 3600 * 1000);
+        JsonObject reply = new JsonObject();
+        reply.addProperty("mpaId", hex(encrypt(device, mpaId.getBytes(StandardCharsets.UTF_8))));
+        reply.addProperty("certificate", Base64.getEncoder().encodeToString(device.getEncoded()));
+        reply.add("mobileKeysDetails", keys);
+        reply.addProperty("registeredRnsId", mpaId);
+        return reply;
+    }
+
     /** The user a call is made for: by its auth token, else by the wallet's mpa id header (the SDK's calls). */
     static JsonObject user(Store store, BackEnd.Call call) {
         String token = call.header("X-KM-AUTH-TOKEN");
@@ -647,23 +654,23 @@ final class CoreApi {
         return String.format("%064x", new BigInteger(1, MessageDigest.getInstance("SHA-256").digest(text.getBytes(StandardCharsets.UTF_8))));
     }
 
-    static byte[] encrypt(PublicKey key, byte[] data) throws GeneralSecurityException {
+    private static byte[] encrypt(PublicKey key, byte[] data) throws GeneralSecurityException {
         Cipher cipher = Cipher.getInstance("RSA/ECB/PKCS1Padding");
         cipher.init(Cipher.ENCRYPT_MODE, key);
         return cipher.doFinal(data);
     }
 
-    static byte[] random(int size) {
+    private static byte[] random(int size) {
         byte[] bytes = new byte[size];
         RANDOM.nextBytes(bytes);
         return bytes;
     }
 
-    static String hex(byte[] bytes) {
+    private static String hex(byte[] bytes) {
         return String.format("%0" + bytes.length * 2 + "x", new BigInteger(1, bytes));
     }
 
-    static byte[] hex(String text) {
+    private static byte[] hex(String text) {
         byte[] bytes = new byte[text.length() / 2];
         for (int i = 0; i < bytes.length; i++) {
             bytes[i] = (byte) Integer.parseInt(text.substring(2 * i, 2 * i + 2), 16);

@@ -59,10 +59,7 @@ final class CouponApi {
             int size = intParam(call, "pageSize", 20);
             JsonObject reply = new JsonObject();
             reply.add("userCouponList", page(found, intParam(call, "page", 0), size));
-            reply.addProperty("number", intParam(call, "page", 0));
-            reply.addProperty("numberOfElements", reply.getAsJsonArray("userCouponList").size());
-            reply.addProperty("totalElements", found.size());
-            reply.addProperty("totalPages", (found.size() + size - 1) / size);
+            Store.page(reply, intParam(call, "page", 0), reply.getAsJsonArray("userCouponList").size(), found.size(), (found.size() + size - 1) / size);
             return reply;
         });
 
@@ -99,10 +96,7 @@ final class CouponApi {
             }
             JsonObject reply = new JsonObject();
             reply.add("content", found);
-            reply.addProperty("number", 0);
-            reply.addProperty("numberOfElements", found.size());
-            reply.addProperty("totalElements", found.size());
-            reply.addProperty("totalPages", 1);
+            Store.page(reply, 0, found.size(), found.size(), 1);
             reply.addProperty("serverCurrentDateTime", System.currentTimeMillis());
             return reply;
         });
@@ -198,10 +192,7 @@ final class CouponApi {
             int size = intParam(call, "size", 20);
             JsonObject reply = new JsonObject();
             reply.add("content", page(found, intParam(call, "page", 0), size));
-            reply.addProperty("number", intParam(call, "page", 0));
-            reply.addProperty("numberOfElements", reply.getAsJsonArray("content").size());
-            reply.addProperty("totalElements", found.size());
-            reply.addProperty("totalPages", (found.size() + size - 1) / size);
+            Store.page(reply, intParam(call, "page", 0), reply.getAsJsonArray("content").size(), found.size(), (found.size() + size - 1) / size);
             return reply;
         });
 
@@ -232,10 +223,7 @@ final class CouponApi {
             JsonObject reply = new JsonObject();
             reply.addProperty("userId", call.param("userId"));
             reply.add("pointLogs", page(found, intParam(call, "page", 0), size));
-            reply.addProperty("number", intParam(call, "page", 0));
-            reply.addProperty("numberOfElements", reply.getAsJsonArray("pointLogs").size());
-            reply.addProperty("totalElements", found.size());
-            reply.addProperty("totalPages", (found.size() + size - 1) / size);
+            Store.page(reply, intParam(call, "page", 0), reply.getAsJsonArray("pointLogs").size(), found.size(), (found.size() + size - 1) / size);
             reply.addProperty("transStartDt", call.param("transStartDt"));
             reply.addProperty("transEndDt", call.param("transEndDt"));
             return reply;
@@ -325,10 +313,7 @@ final class CouponApi {
             int size = intParam(call, "pageSize", 20);
             JsonObject reply = new JsonObject();
             reply.add("content", page(found, intParam(call, "page", 0), size));
-            reply.addProperty("number", intParam(call, "page", 0));
-            reply.addProperty("numberOfElements", reply.getAsJsonArray("content").size());
-            reply.addProperty("totalElements", found.size());
-            reply.addProperty("totalPages", (found.size() + size - 1) / size);
+            Store.page(reply, intParam(call, "page", 0), reply.getAsJsonArray("content").size(), found.size(), (found.size() + size - 1) / size);
             return reply;
         });
         server.on("GET", "/api/app/shops/detail", call -> {
@@ -412,10 +397,7 @@ final class CouponApi {
             int size = intParam(call, "pageSize", 20);
             JsonObject reply = new JsonObject();
             reply.add("purchasedCouponLogs", page(found, intParam(call, "page", 0), size));
-            reply.addProperty("number", intParam(call, "page", 0));
-            reply.addProperty("numberOfElements", reply.getAsJsonArray("purchasedCouponLogs").size());
-            reply.addProperty("totalElements", found.size());
-            reply.addProperty("totalPages", (found.size() + size - 1) / size);
+            Store.page(reply, intParam(call, "page", 0), reply.getAsJsonArray("purchasedCouponLogs").size(), found.size(), (found.size() + size - 1) / size);
             reply.addProperty("purchaseCount", found.size());
             reply.addProperty("purchaseCancelCount", 0);
             return reply;
@@ -617,11 +599,8 @@ final class CouponApi {
         int size = Math.max(intParam(call, "pageSize", 20), 1);
         JsonObject reply = new JsonObject();
         reply.add("giftData", page(found, intParam(call, "pageNumber", 0), size));
-        reply.addProperty("number", intParam(call, "pageNumber", 0));
         reply.addProperty("size", size);
-        reply.addProperty("numberOfElements", reply.getAsJsonArray("giftData").size());
-        reply.addProperty("totalElements", found.size());
-        reply.addProperty("totalPages", (found.size() + size - 1) / size);
+        Store.page(reply, intParam(call, "pageNumber", 0), reply.getAsJsonArray("giftData").size(), found.size(), (found.size() + size - 1) / size);
         return reply;
     }
 

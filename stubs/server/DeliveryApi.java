@@ -328,10 +328,7 @@ final class DeliveryApi {
             }
             JsonObject reply = new JsonObject();
             reply.add("content", found);
-            reply.addProperty("number", Integer.parseInt(call.param("page")));
-            reply.addProperty("numberOfElements", found.size());
-            reply.addProperty("totalElements", found.size());
-            reply.addProperty("totalPages", 1);
+            Store.page(reply, Integer.parseInt(call.param("page")), found.size(), found.size(), 1);
             return reply;
         });
 
@@ -716,7 +713,7 @@ final class DeliveryApi {
     }
 
     /** One page (1-based "page", "rowSize") of a list, with its paginationInfo. */
-    private static JsonObject page(List<JsonObject> all, BackEnd.Call call, String key) {
+    static JsonObject page(List<JsonObject> all, BackEnd.Call call, String key) {
         int page = call.param("page") == null ? 1 : Integer.parseInt(call.param("page"));
         int size = call.param("rowSize") == null ? 20 : Integer.parseInt(call.param("rowSize"));
         JsonArray items = new JsonArray();
@@ -724,10 +721,7 @@ final class DeliveryApi {
             items.add(all.get(i));
         }
         JsonObject info = new JsonObject();
-        info.addProperty("number", page);
-        info.addProperty("numberOfElements", items.size());
-        info.addProperty("totalElements", all.size());
-        info.addProperty("totalPages", (all.size() + size - 1) / size);
+        Store.page(info, page, items.size(), all.size(), (all.size() + size - 1) / size);
         JsonObject reply = new JsonObject();
         reply.add(key, items);
         reply.add("paginationInfo", info);

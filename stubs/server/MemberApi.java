@@ -206,21 +206,7 @@ final class MemberApi {
             if (user == null || !user.get("userId").getAsString().equals(call.param("userId")) || call.param("token") == null) {
                 return CoreApi.refuse(401, "11_0001_001", "not logged in");
             }
-            java.security.PublicKey device = new org.bouncycastle.pkcs.jcajce.JcaPKCS10CertificationRequest(
-                    new org.bouncycastle.pkcs.PKCS10CertificationRequest(CoreApi.hex(call.param("csr")))).getPublicKey();
-            String mpaId = user.has("mpaId") ? user.get("mpaId").getAsString() : store.id("MPA");
-            user.addProperty("mpaId", mpaId);
-            user.addProperty("deviceKey", java.util.Base64.getEncoder().encodeToString(device.getEncoded()));
-            JsonObject keys = new JsonObject();
-            keys.addProperty("mobileKeyConf", CoreApi.hex(CoreApi.encrypt(device, CoreApi.random(16))));
-            keys.addProperty("mobileKeyMAC", CoreApi.hex(CoreApi.encrypt(device, CoreApi.random(16))));
-            keys.addProperty("mobileKeysGenerationTime", System.currentTimeMillis());
-            keys.addProperty("mobileKeysTimeToReplenish", 30L * 24 * 3600 * 1000);
-            JsonObject reply = new JsonObject();
-            reply.addProperty("mpaId", CoreApi.hex(CoreApi.encrypt(device, mpaId.getBytes(java.nio.charset.StandardCharsets.UTF_8))));
-            reply.addProperty("certificate", java.util.Base64.getEncoder().encodeToString(device.getEncoded()));
-            reply.add("mobileKeysDetails", keys);
-            reply.addProperty("registeredRnsId", mpaId);
+            JsonObject reply = CoreApi.wallet(store, user, call.param("csr"));
             JsonObject info = user.getAsJsonObject("details").deepCopy();
             info.addProperty("mapUserId", user.get("userId").getAsString());
             info.addProperty("msisdn", user.get("msisdn").getAsString());
@@ -276,11 +262,8 @@ final class MemberApi {
                 content.add(event);
             }
             JsonObject reply = CoreApi.object("content", content);
-            reply.addProperty("number", page);
-            reply.addProperty("numberOfElements", content.size());
             reply.addProperty("size", size);
-            reply.addProperty("totalElements", found.size());
-            reply.addProperty("totalPages", (found.size() + size - 1) / size);
+            Store.page(reply, page, content.size(), found.size(), (found.size() + size - 1) / size);
             return reply;
         });
 

@@ -410,10 +410,7 @@ final class MoneyApi {
             }
             JsonObject reply = new JsonObject();
             reply.add("content", found);
-            reply.addProperty("number", 0);
-            reply.addProperty("numberOfElements", found.size());
-            reply.addProperty("totalElements", found.size());
-            reply.addProperty("totalPages", 1);
+            Store.page(reply, 0, found.size(), found.size(), 1);
             reply.addProperty("userId", call.param("userId"));
             return reply;
         });
@@ -740,16 +737,10 @@ final class MoneyApi {
     private static JsonObject page(JsonArray found, BackEnd.Call call) {
         int page = Integer.parseInt(call.param("page"));
         int size = Integer.parseInt(call.param("size"));
-        JsonArray content = new JsonArray();
-        for (int i = page * size; i < Math.min(found.size(), (page + 1) * size); i++) {
-            content.add(found.get(i));
-        }
+        JsonArray content = CouponApi.page(found, page, size);
         JsonObject reply = new JsonObject();
         reply.add("content", content);
-        reply.addProperty("number", page);
-        reply.addProperty("numberOfElements", content.size());
-        reply.addProperty("totalElements", found.size());
-        reply.addProperty("totalPages", (found.size() + size - 1) / size);
+        Store.page(reply, page, content.size(), found.size(), (found.size() + size - 1) / size);
         return reply;
     }
 

@@ -266,20 +266,7 @@ final class OwnerApi {
                     }
                 }
             }
-            int page = call.param("page") == null ? 1 : Integer.parseInt(call.param("page"));
-            int size = call.param("rowSize") == null ? 20 : Integer.parseInt(call.param("rowSize"));
-            JsonArray items = new JsonArray();
-            for (int i = (page - 1) * size; i < Math.min(found.size(), page * size); i++) {
-                items.add(found.get(i));
-            }
-            JsonObject info = new JsonObject();
-            info.addProperty("number", page);
-            info.addProperty("numberOfElements", items.size());
-            info.addProperty("totalElements", found.size());
-            info.addProperty("totalPages", (found.size() + size - 1) / size);
-            JsonObject reply = CoreApi.object("orderSimpleList", items);
-            reply.add("paginationInfo", info);
-            return reply;
+            return DeliveryApi.page(found, call, "orderSimpleList");
         });
         server.on("GET", "/api/lop/place/{placeId}/order/count", call -> {
             int wait = 0;

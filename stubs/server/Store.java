@@ -79,4 +79,12 @@ public final class Store {
     public static String text(JsonObject object, String name) {
         return object == null || !object.has(name) || object.get(name).isJsonNull() ? null : object.get(name).getAsString();
     }
+
+    /** The page fields of a paged reply: its page number, its item count, the whole count and the page count. */
+    public static void page(JsonObject reply, int number, int count, int total, int pages) {
+        reply.addProperty("number", number);
+        reply.addProperty("numberOfElements", count);
+        reply.addProperty("totalElements", total);
+        reply.addProperty("totalPages", pages);
+    }
 }
