@@ -2,6 +2,7 @@ package account3;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -147,6 +148,8 @@ public class LogInScreenTest {
         }
         assertNotNull("no refusal shown", dialog);
         assertEquals(String.format(screen.getString(StringIds.alert1_04_message), "1"), dialog.message);
+        // told apart from the screen's other refusals
+        assertNotEquals(String.format(screen.getString(StringIds.alert1_101_message), "1"), dialog.message);
         assertEquals(null, shadowOf(screen).getNextStartedActivity());
     }
 }
