@@ -91,8 +91,8 @@ final class CardApi {
                         count += serviceId.equals(Store.text(card, "serviceId")) ? 1 : 0;
                     }
                     JsonObject cost = new JsonObject();
-                    cost.addProperty("serviceId", serviceId);
-                    cost.addProperty("cost", product.has("issueCost") ? product.get("issueCost").getAsInt() : 0);
+                    cost.addProperty("svcId", serviceId);
+                    cost.addProperty("cost", product.has("issueCardCost") ? product.get("issueCardCost").getAsInt() : 0);
                     cost.addProperty("issueCount", count);
                     costs.add(cost);
                 }
@@ -133,7 +133,7 @@ final class CardApi {
             JsonObject card = CoreApi.newCard(store, user, details);
             card.addProperty("cardApplyNo", store.id("A"));
             card.addProperty("cardApplyDateTime", LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyyMMddHHmmss")));
-            card.addProperty("issueCost", product.has("issueCost") ? product.get("issueCost").getAsInt() : 0);
+            card.addProperty("issueCost", product.has("issueCardCost") ? product.get("issueCardCost").getAsInt() : 0);
             if (body.get("isDeliveryRequired").getAsBoolean()) {
                 card.addProperty("deliveryStatus", "REQUESTED");
                 card.add("deliveryAddress", userInfo.get("addressInfo"));
@@ -429,6 +429,7 @@ final class CardApi {
             }
             item.addProperty("userId", Store.text(card, "userId"));
             item.addProperty("physicalToken", number);
+            item.add("status", converged.get("cardStatus"));
             card.add("cydeTecInfo", info);
             card.add("cydeTecInfoList", new JsonArray());
             card.getAsJsonArray("cydeTecInfoList").add(item);

@@ -45,7 +45,7 @@ final class OwnerApi {
             synchronized (server.store) {
                 JsonObject user = CoreApi.user(server.store, call);
                 if (user == null || !user.get("userId").getAsString().equals(call.param("userId"))) {
-                    return CoreApi.refuse(401, "30_0002_001", "unknown user");
+                    return MoneyApi.refuse(401, "30_0002_001", "unknown user");
                 }
                 return CoreApi.object("isAmlTarget", user.has("amlStatus"));
             }
@@ -58,10 +58,10 @@ final class OwnerApi {
             synchronized (server.store) {
                 JsonObject user = CoreApi.user(server.store, call);
                 if (user == null || !body.has("userId") || !user.get("userId").getAsString().equals(body.get("userId").getAsString())) {
-                    return CoreApi.refuse(401, "30_0002_001", "unknown user");
+                    return MoneyApi.refuse(401, "30_0002_001", "unknown user");
                 }
                 if (!body.has("addr") || !body.has("jobCode") || !jobCodes(server).contains(body.get("jobCode"))) {
-                    return CoreApi.refuse(400, "150_0001_001", "address and a known job are required");
+                    return MoneyApi.refuse(400, "150_0001_001", "address and a known job are required");
                 }
                 user.add("cdd", body);
                 user.addProperty("amlStatus", "CDD");

@@ -292,7 +292,28 @@ public class CardJobsTest {
     @Test
     public void theConvergedCardsNoticeIsShownFromItsRecharge() throws Exception {
         JsonObject card = issueCard(signUp());
-        // a partner's converged plastic card joined to it, as the registration screens join it (the test above)
+        joinConverged(text(card, "par"));
+        PrepaidCardDetailInfoData detail = null;
+        for (PrepaidCardDetailInfoData each : prepaidcard.CardObservables.prepaidCardDetailList(CardStatus.ALL, PrepaidCardListSortBy.basicCardNone, "").blockingFirst()) {
+            detail = text(card, "par").equals(each.getPar()) ? each : detail;
+        }
+        // the card's page in the wallet; its recharge offers the card or the converged card, and the notice
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        later();
+        ScreenNavigator.instance.openWalletCardInfo(host, detail);
+        WalletXCardInfoActivity wallet = Robolectric.buildActivity(WalletXCardInfoActivity.class, started(host, WalletXCardInfoActivity.class)).setup().get();
+        ((WalletXCardInfoBinding) wallet.getBinding()).rechargeText.performClick();
+        waitFor(() -> WalletXCardInfoActivity.getBottomSheet(wallet) != null && WalletXCardInfoActivity.getBottomSheet(wallet).isAdded());
+        WalletXCardInfoActivity.getBottomSheet(wallet).getBinding().layoutNotice.performClick();
+        Intent noticeIntent = started(wallet, MainCydeTecNoticeActivity.class);
+        MainCydeTecNoticeActivity notice = Robolectric.buildActivity(MainCydeTecNoticeActivity.class, noticeIntent).setup().get();
+        assertEquals(text(card, "par"), notice.getCardInfo().getPar());
+        assertEquals(text(card.getAsJsonObject("cydeTecInfo"), "par"), notice.getCardInfo().getCydeTecInfo().getPar());
+        assertTrue(((MainCydeTecNoticeBinding) notice.getBinding()).tvMessage.getText().length() > 0);
+    }
+
+    /** A partner's converged plastic card joined to the user's card of that par, as the registration screens join it. */
+    public static void joinConverged(String par) throws Exception {
         RegisterCydeTecSeReqData request = new RegisterCydeTecSeReqData();
         request.setCydeTecNo(convergedNumber());
         TalvaRixExpiryDateData expiry = new TalvaRixExpiryDateData();
@@ -302,7 +323,7 @@ public class CardJobsTest {
         request.setCnvgCvc("417");
         request.setCnvgAspId("953365000000000");
         request.setCnvgServiceId("SVC-LINK");
-        request.setTargetPar(text(card, "par"));
+        request.setTargetPar(par);
         AtomicReference<Object> result = new AtomicReference<>();
         KonaPrePay.getInstance().getCardApplication().registerCydeTecSe(request, new OnCardBasicInfoListener() {
             @Override
@@ -321,23 +342,6 @@ public class CardJobsTest {
             }
         });
         assertTrue(String.valueOf(StandIn.await(result)), result.get() instanceof CardBasicInfoData);
-        PrepaidCardDetailInfoData detail = null;
-        for (PrepaidCardDetailInfoData each : prepaidcard.CardObservables.prepaidCardDetailList(CardStatus.ALL, PrepaidCardListSortBy.basicCardNone, "").blockingFirst()) {
-            detail = text(card, "par").equals(each.getPar()) ? each : detail;
-        }
-        // the card's page in the wallet; its recharge offers the card or the converged card, and the notice
-        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        later();
-        ScreenNavigator.instance.openWalletCardInfo(host, detail);
-        WalletXCardInfoActivity wallet = Robolectric.buildActivity(WalletXCardInfoActivity.class, started(host, WalletXCardInfoActivity.class)).setup().get();
-        ((WalletXCardInfoBinding) wallet.getBinding()).rechargeText.performClick();
-        waitFor(() -> WalletXCardInfoActivity.getBottomSheet(wallet) != null && WalletXCardInfoActivity.getBottomSheet(wallet).isAdded());
-        WalletXCardInfoActivity.getBottomSheet(wallet).getBinding().layoutNotice.performClick();
-        Intent noticeIntent = started(wallet, MainCydeTecNoticeActivity.class);
-        MainCydeTecNoticeActivity notice = Robolectric.buildActivity(MainCydeTecNoticeActivity.class, noticeIntent).setup().get();
-        assertEquals(text(card, "par"), notice.getCardInfo().getPar());
-        assertEquals(text(card.getAsJsonObject("cydeTecInfo"), "par"), notice.getCardInfo().getCydeTecInfo().getPar());
-        assertTrue(((MainCydeTecNoticeBinding) notice.getBinding()).tvMessage.getText().length() > 0);
     }
 
     /** A new number of the seed's converged product (its numbers start 5391). */

@@ -10,9 +10,9 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.dorletec.konamoney.dialog.ConfirmDialog;
@@ -72,9 +72,14 @@ public class CardApplyJobsTest {
         assertEquals("Green Local Card", ((CardApplySelectBinding) select.getBinding()).productNameText.getText().toString());
 
         // the first card tapped, then next: a free card goes on to the delivery address
-        ViewGroup pager = ((CardApplySelectBinding) select.getBinding()).cardSelectPager;
+        ViewPager pager = ((CardApplySelectBinding) select.getBinding()).cardSelectPager;
         pager.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1500, View.MeasureSpec.EXACTLY));
         pager.layout(0, 0, 1080, 1500);
+        // the transit card's page shows its issue cost of 3,000, not the free label
+        pager.setCurrentItem(1);
+        assertEquals(String.format(select.getString(StringIds.regist_03_n_cardselect_add_price), "3,000"),
+                ((CardApplySelectBinding) select.getBinding()).infoPriceText.getText().toString());
+        pager.setCurrentItem(0);
         pager.getChildAt(0).performClick();
         later();
         ((CardApplySelectBinding) select.getBinding()).nextViewButton.performClick();

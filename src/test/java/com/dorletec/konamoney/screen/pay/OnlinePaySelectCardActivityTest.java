@@ -69,7 +69,8 @@ public class OnlinePaySelectCardActivityTest {
 
     /**
      * The signed-in user's cards that the merchant takes are listed from the server and the one in
-     * view is named from its detail; the basic card has no active converged card, so it cannot be chosen.
+     * view is named from its detail; the basic card has no active converged card, so it cannot be chosen,
+     * and a card the user joined a partner's converged card to can.
      */
     @Test
     public void theCardsTheMerchantTakesAreListedAndNamed() throws Exception {
@@ -87,6 +88,16 @@ public class OnlinePaySelectCardActivityTest {
         assertTrue(Arrays.asList(card.get("nickName").getAsString(), card.get("serviceName").getAsString())
                 .contains(binding.cardNameTextView.getText().toString()));
         assertFalse(binding.selectCardButton.isEnabled());
+
+        String par = CouponCards.give(user, 20000).get("par").getAsString();
+        com.dorletec.konamoney.screen.card.CardJobsTest.joinConverged(par);
+        OnlinePaySelectCardActivity joined = open(purchaseAt("M100"));
+        await(() -> joined.getAdapter().getCount() == 2);
+        ActivityPaymentSelectCardBinding joinedBinding = (ActivityPaymentSelectCardBinding) joined.contentBinding;
+        joinedBinding.mainContentViewPager.setCurrentItem(par.equals(joined.getAdapter().getCardAt(0).getPar()) ? 0 : 1);
+        assertTrue(joinedBinding.selectCardButton.isEnabled());
+        joinedBinding.selectCardButton.performClick();
+        assertEquals(par, ((MerchantAvailableCardData) shadowOf(joined).getResultIntent().getSerializableExtra("prepaidcard_data")).getPar());
     }
 
     @Test

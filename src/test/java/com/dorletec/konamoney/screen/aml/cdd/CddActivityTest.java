@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 
+import com.dorletec.konamoney.dialog.ConfirmDialog;
 import com.dorletec.konamoney.screen.address.AddressSearchActivity;
 import com.dorletec.konamoney.util.ScreenNavigator;
 import com.dorletec.konaprepaysdk.enums.YnStatus;
@@ -39,6 +40,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 
 import app.screen.ScreenName;
 import server.StandIn;
@@ -139,6 +141,10 @@ public class CddActivityTest {
         shadowOf(screen).receiveResult(toCountries.intent, shadowOf(countries).getResultCode(), shadowOf(countries).getResultIntent());
         assertEquals("Kenya", screen.getBinding().nationalityText.getText().toString());
 
+        // sent with no job chosen: the stand-in refuses it and the form shows the refusal's message
+        screen.getBinding().nextButton.performClick();
+        for (int i = 0; i < 500 && !(ShadowDialog.getLatestDialog() instanceof ConfirmDialog); i++) idle();
+        assertEquals("address and a known job are required", ((ConfirmDialog) ShadowDialog.getLatestDialog()).message);
         fillAndSend(screen);
         JsonObject cdd = stored(user).getAsJsonObject("cdd");
         assertEquals("J02", cdd.get("jobCode").getAsString());

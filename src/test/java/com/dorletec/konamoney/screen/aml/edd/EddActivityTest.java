@@ -18,6 +18,7 @@ import com.dorletec.konaprepaysdk.model.data.CddResultData;
 import com.dorletec.konaprepaysdk.model.data.UserInfoData;
 import com.google.gson.Gson;
 
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -25,12 +26,23 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
-/** The EDD screen, opened as ScreenNavigator.openEddWithCddResult opens it, through the ID card step to a result. */
+import server.StandIn;
+
+/**
+ * The EDD screen, opened as ScreenNavigator.openEddWithCddResult opens it for a signed-in user, with
+ * its choices from the stand-in's AML codes, through the ID card step to a result.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class EddActivityTest {
 
+    @BeforeClass
+    public static void startStandIn() throws Exception {
+        StandIn.start();
+    }
+
     @Test
-    public void idCardStepReturnsToTheScreenAndANormalStatusCompletes() {
+    public void idCardStepReturnsToTheScreenAndANormalStatusCompletes() throws Exception {
+        StandIn.signUpAndLogIn();
         MainDataRepository.setUserInfoData(new Gson().fromJson("{\"userId\":\"U-1\",\"nationality\":\"Foreigner\"}", UserInfoData.class));
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         ScreenNavigator.instance.openEddWithCddResult(host, new CddResultData());
@@ -40,8 +52,17 @@ public class EddActivityTest {
 
         ActivityController<EddActivity> controller = Robolectric.buildActivity(EddActivity.class, started.intent).setup();
         EddActivity screen = controller.get();
+        for (int i = 0; i < 500 && screen.getBinding().spinnerEddSourceOfFundSelect.getAdapter() == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(EddActivity.Companion.isActive());
+        // the purpose and source-of-fund choices are the stand-in's codes (the hint after them)
+        assertEquals(3, screen.getBinding().spinnerEddTransactionPurposeSelect.getAdapter().getCount());
+        assertEquals("Living expenses", screen.getBinding().spinnerEddTransactionPurposeSelect.getAdapter().getItem(0));
+        assertEquals(3, screen.getBinding().spinnerEddSourceOfFundSelect.getAdapter().getCount());
+        assertEquals("Earned income", screen.getBinding().spinnerEddSourceOfFundSelect.getAdapter().getItem(0));
 
         screen.getBinding().tvEddIdCardAuth.performClick();
         Intent ocr = shadowOf(screen).getNextStartedActivity();
