@@ -92,7 +92,16 @@ final class MoneyApi {
             if (card == null || !card.get("userId").getAsString().equals(call.param("userId"))) {
                 return refuse(400, "24_2000_101", "no such card");
             }
-            move(store, card, Long.parseLong(call.param("amount")), "RECHARGE", "21211900");
+            // at most the card's recharge maximum and what is left of the user's month limit (the limits the screen is handed)
+            long amount = Long.parseLong(call.param("amount"));
+            long most = server.seed.getAsJsonObject("rechargeLimit").get("limitMaxUserAmt").getAsLong() - total(store, store.users.get(call.param("userId")), "RECHARGE");
+            if (card.has("maxAmtRecharge")) {
+                most = Math.min(most, card.get("maxAmtRecharge").getAsLong());
+            }
+            if (amount > most) {
+                return refuse(400, "24_2000_611", "at most " + most + " won can be recharged now");
+            }
+            move(store, card, amount, "RECHARGE", "21211900");
             return new JsonObject();
         });
 
@@ -634,7 +643,7 @@ final class MoneyApi {
             given.addProperty("donationMeansType", call.param("donationMeansType"));
             given.addProperty("transactionType", "ONETIME");
             given.addProperty("tranStatus", "APPROVED");
-            given.add("created", tx.get("transactionDate"));
+            given.addProperty("created", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date()));
             DONATIONS.add(0, given);
             JsonObject reply = new JsonObject();
             reply.addProperty("result", true);

@@ -180,6 +180,7 @@ public class DonateJobsTest {
         DonateHistoryActivity history = started(list, DonateHistoryActivity.class);
         until(() -> texts(history.getWindow().getDecorView()).contains("School meals"));
         until(() -> ((DonateHistoryBinding) history.contentBinding).totalAmount.getText().toString().contains("3,000"));
+        assertTrue(texts(((DonateHistoryBinding) history.contentBinding).recyclerView).contains(java.time.LocalDate.now().format(java.time.format.DateTimeFormatter.ofPattern("yyyy/MM/dd"))));
     }
 
     @Test

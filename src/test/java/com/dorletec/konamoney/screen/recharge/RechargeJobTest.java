@@ -199,6 +199,17 @@ public class RechargeJobTest {
         RechargeActivity screen = Robolectric.buildActivity(RechargeActivity.class, shadowOf(host).getNextStartedActivityForResult().intent).setup().get();
         until(() -> screen.rechargeBankAccounts != null);
 
+        // past the 2,000,000 won limits the screen was handed: refused with 24_2000_611, whose message the screen shows
+        screen.contentBinding.etPrice.setText("2500000");
+        screen.contentBinding.tvRecharge.performClick();
+        until(() -> ShadowDialog.getLatestDialog() instanceof RechargeConfirmDialog);
+        ((RechargeConfirmDialog) ShadowDialog.getLatestDialog()).getBinding().btnConfirm.performClick();
+        until(() -> ShadowDialog.getLatestDialog() instanceof ConfirmDialog && ShadowDialog.getLatestDialog().isShowing());
+        assertTrue(texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("at most 2000000 won can be recharged now"));
+        ShadowDialog.getLatestDialog().dismiss();
+        assertTrue(!screen.isFinishing());
+        assertEquals(card.get("balance").getAsLong(), card(user).get("balance").getAsLong());
+
         screen.contentBinding.etPrice.setText("30000");
         screen.contentBinding.tvRecharge.performClick();
         until(() -> ShadowDialog.getLatestDialog() instanceof RechargeConfirmDialog);
