@@ -442,6 +442,7 @@ final class CouponApi {
                     gift.addProperty("status", "02");
                     gift.addProperty("sentTime", System.currentTimeMillis());
                     gift.addProperty("arrivalTime", System.currentTimeMillis());
+                    gift.addProperty("settlementTime", System.currentTimeMillis());
                     gift.add("expiryDate", coupon.get("validEndDate"));
                     GIFTS.add(gift);
                     return new JsonObject();
