@@ -150,20 +150,7 @@ final class DeliveryApi {
             for (JsonElement e : Store.list(seed, "deliveryPlaces")) {
                 JsonObject place = e.getAsJsonObject();
                 if (Store.text(place, "placeId").equals(call.param("keyword")) || Store.text(place, "name").contains(call.param("keyword"))) {
-                    JsonObject merchant = new JsonObject();
-                    for (String key : new String[]{"placeId", "kaId", "merchantId", "name", "deliveryAgency", "status"}) {
-                        merchant.add(key, place.get(key));
-                    }
-                    merchant.addProperty("address", Store.text(place, "addr"));
-                    merchant.addProperty("telNo1", Store.text(place, "telephoneNumber"));
-                    merchant.addProperty("minAmount", String.valueOf(place.getAsJsonObject("delivery").get("minAmount")));
-                    // the place's own discount (seed "onSiteDiscount": displayDiscountName, discountValueType, discountValue)
-                    if (place.has("onSiteDiscount")) {
-                        for (Map.Entry<String, JsonElement> e2 : place.getAsJsonObject("onSiteDiscount").entrySet()) {
-                            merchant.add(e2.getKey(), e2.getValue());
-                        }
-                    }
-                    found.add(merchant);
+                    found.add(merchant(place));
                 }
             }
             JsonObject data = new JsonObject();
@@ -172,17 +159,37 @@ final class DeliveryApi {
             return PaymentApi.root(data);
         });
 
-        // whether a place delivers to the address: within its orderable diameter (metres; 0 or -1: anywhere)
+        // whether a place delivers to the address
         server.on("GET", "/api/app/merchants/deliverable", call -> {
             JsonObject place = place(seed, call.param("keyword"));
             if (place == null) {
                 return PaymentApi.refuse(404, "no such place");
             }
-            int diameter = place.get("orderableDiameter").getAsInt();
-            boolean near = diameter <= 0 || distance(place, Double.parseDouble(call.param("latitude")), Double.parseDouble(call.param("longitude"))) <= diameter;
+            boolean near = delivers(place, Double.parseDouble(call.param("latitude")), Double.parseDouble(call.param("longitude")));
             JsonObject data = new JsonObject();
             data.addProperty("distanceYn", near ? "Y" : "N");
             return PaymentApi.root(data);
+        });
+        // a category's places that deliver to the list's address, a page (1-based) at a time: the list sends its
+        // address and choices as a DeliveryAddress "filter" (latitude and longitude, the category id as phone)
+        server.on("POST", "/api/app/merchants/by-address", call -> {
+            JsonObject filter = call.json().getAsJsonObject("filter");
+            List<JsonObject> found = new ArrayList<>();
+            for (JsonElement e : Store.list(seed, "deliveryPlaces")) {
+                JsonObject place = e.getAsJsonObject();
+                if (Store.text(place, "category").equals(Store.text(filter, "phone"))
+                        && delivers(place, filter.get("latitude").getAsDouble(), filter.get("longitude").getAsDouble())) {
+                    JsonObject merchant = merchant(place);
+                    merchant.add("viewingPlayerNm", place.get("name"));
+                    merchant.add("telOrderCtry", place.get("category"));
+                    merchant.add("telOrderCtryName", place.get("category"));
+                    merchant.add("latitude", place.get("latitude"));
+                    merchant.add("longitude", place.get("longitude"));
+                    merchant.addProperty("reviewCnt", reviewCount(Store.text(place, "placeId")));
+                    found.add(merchant);
+                }
+            }
+            return merchantPage(found, Integer.parseInt(call.param("pageNo")), Integer.parseInt(call.param("pageSize")));
         });
         // the delivery popups of the KA (kaPopup) and of every KA (aspPopup) that are up now
         server.on("POST", "/api/app/delivery/popups", call -> {
@@ -681,8 +688,11 @@ final class DeliveryApi {
                 found.add(merchant);
             }
         }
-        int page = Integer.parseInt(call.param("pageNo"));
-        int size = Integer.parseInt(call.param("pageSize"));
+        return merchantPage(found, Integer.parseInt(call.param("pageNo")), Integer.parseInt(call.param("pageSize")));
+    }
+
+    /** A page (1-based, of the size) of merchants found, with the count of all, as the app's merchant lists read it. */
+    private static JsonObject merchantPage(List<JsonObject> found, int page, int size) {
         JsonArray items = new JsonArray();
         for (int i = (page - 1) * size; i < Math.min(found.size(), page * size); i++) {
             items.add(found.get(i));
@@ -691,6 +701,30 @@ final class DeliveryApi {
         data.add("merchantList", items);
         data.addProperty("totalCnt", found.size());
         return PaymentApi.root(data);
+    }
+
+    /** A place as an app merchant (its ids, name, agency, status, address, phone, delivery minimum and own discount). */
+    private static JsonObject merchant(JsonObject place) {
+        JsonObject merchant = new JsonObject();
+        for (String key : new String[]{"placeId", "kaId", "merchantId", "name", "deliveryAgency", "status"}) {
+            merchant.add(key, place.get(key));
+        }
+        merchant.addProperty("address", Store.text(place, "addr"));
+        merchant.addProperty("telNo1", Store.text(place, "telephoneNumber"));
+        merchant.addProperty("minAmount", String.valueOf(place.getAsJsonObject("delivery").get("minAmount")));
+        // the place's own discount (seed "onSiteDiscount": displayDiscountName, discountValueType, discountValue)
+        if (place.has("onSiteDiscount")) {
+            for (Map.Entry<String, JsonElement> e : place.getAsJsonObject("onSiteDiscount").entrySet()) {
+                merchant.add(e.getKey(), e.getValue());
+            }
+        }
+        return merchant;
+    }
+
+    /** Whether the place delivers to a point: within its orderable diameter (metres; 0 or -1: anywhere). */
+    private static boolean delivers(JsonObject place, double latitude, double longitude) {
+        int diameter = place.get("orderableDiameter").getAsInt();
+        return diameter <= 0 || distance(place, latitude, longitude) <= diameter;
     }
 
     /** Metres from the place (its latitude and longitude) to a point. */

@@ -12,22 +12,29 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 
 import app.binding.ActivityDeliveryPaymentBinding;
 import app.binding.DeliveryBasketBinding;
 import app.binding.DeliveryHistoryReviewBinding;
+import app.binding.DeliveryListBinding;
 import app.binding.DeliveryMainBinding;
+import app.binding.DeliveryMerchantListBinding;
 import app.binding.DeliveryMenuDetailBinding;
 import app.binding.DeliveryPaymentCompleteBinding;
 import app.binding.DeliveryPaymentDiscountItemBinding;
 import app.binding.DeliverySelectFavoriteCardBinding;
+import app.binding.ItemDeliveryCategoryBinding;
+import app.delivery.model.DeliveryCustomMenuData;
 import app.delivery.statistics.DeliveryMyFragment;
 import app.delivery6.DeliveryHistoryFragment;
 import app.prepay.data.CouponObservables;
 import app.resources.StringIds;
 import app.resources.ViewIds;
+import app.ui.holder.BindingViewHolder;
 
 import com.dorletec.konamoney.data.DeliveryAddressData;
 import com.dorletec.konaprepaysdk.model.data.AlraLinResultData;
@@ -63,10 +70,11 @@ import server.StandIn;
 
 /**
  * A delivery order, as a signed-in user places it: the delivery entry (the gate, with its policies
- * from the stand-in), the order address, a menu of the stand-in's place into the basket, the
- * basket's order on the payment screen (the tip the stand-in computes for the address and amount),
- * the card check with the order's sums, and the payment from the card; then the order in the
- * history, its detail, and its review once the place accepted it.
+ * from the stand-in), the order address, the home's category listing its places, a menu picked
+ * on the place's page into the basket, the basket's order on the payment screen (the tip the
+ * stand-in computes for the address and amount), the card check with the order's sums, and the
+ * payment from the card; then the order in the history, its detail, and its review once the place
+ * accepted it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DeliveryOrderTest {
@@ -146,9 +154,42 @@ public class DeliveryOrderTest {
         gate = next(address, DeliveryGateActivity.class);
         main = next(gate, DeliveryMainActivity.class);
 
-        // a menu of the place into the basket
-        ScreenNavigator.instance.openDeliveryMenuDetail(main, placeId, menuId, KA_ID, true);
-        DeliveryMenuDetailActivity menu = next(main, DeliveryMenuDetailActivity.class);
+        // the home's first category (Korean): the list holds its places that deliver to the address, not the
+        // other category's (Agency Kitchen); the place opens its page, whose menu page lists its menus
+        RecyclerView categories = null;
+        for (int i = 0; i < 2000 && (categories == null || categories.getAdapter().getItemCount() == 0); i++) {
+            idle(1);
+            categories = main.findViewById(ViewIds.rvCategory);
+        }
+        ScreenNavigator.lastClickTime = 0;
+        ((ItemDeliveryCategoryBinding) ((BindingViewHolder<?>) row(categories, 0)).getBinding()).bgLayout.performClick();
+        DeliveryListActivity list = next(main, DeliveryListActivity.class);
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(60)); // the list picks the category's tab 50 ms after it starts
+        RecyclerView places = ((DeliveryListBinding) list.contentBinding).rvMerchantList;
+        for (int i = 0; i < 2000 && places.getAdapter().getItemCount() == 0; i++) idle(1);
+        java.util.List<String> listed = new java.util.ArrayList<>();
+        for (int i = 0; i < places.getAdapter().getItemCount(); i++) listed.add(((DeliveryMerchantListBinding) ((BindingViewHolder<?>) row(places, i)).getBinding()).merchantNameText.getText().toString());
+        assertEquals(java.util.Arrays.asList("Noodle House", "Rice Bowl"), listed);
+        ScreenNavigator.lastClickTime = 0;
+        row(places, "PL1".equals(placeId) ? 0 : 1).itemView.performClick();
+        DeliveryMerchantDetailActivity place = next(list, DeliveryMerchantDetailActivity.class);
+        ViewPager2 pages = place.getBinding().vpContents;
+        for (int i = 0; i < 2000 && pages.getAdapter() == null; i++) idle(1);
+        assertEquals(4, pages.getAdapter().getItemCount());
+        DeliveryMenuFragment menus = null;
+        for (int i = 0; i < 2000 && menus == null; i++) {
+            pages.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY));
+            pages.layout(0, 0, 1080, 6000);
+            idle(1);
+            for (Fragment f : place.getSupportFragmentManager().getFragments()) if (f instanceof DeliveryMenuFragment && f.getView() != null) menus = (DeliveryMenuFragment) f;
+        }
+        int at = 0;
+        while (!menuId.equals(((DeliveryCustomMenuData) menus.menuAdapter.items.get(at)).getId())) at++;
+        ScreenNavigator.lastClickTime = 0;
+        row(menus.getBinding().rvMenu, at).itemView.findViewById(ViewIds.layoutMain).performClick();
+
+        // the menu into the basket
+        DeliveryMenuDetailActivity menu = next(place, DeliveryMenuDetailActivity.class);
         DeliveryMenuDetailBinding menuView = (DeliveryMenuDetailBinding) menu.contentBinding;
         for (int i = 0; i < 2000 && menuView.btnBasketAdd.getVisibility() != View.VISIBLE; i++) idle(1);
         menuView.btnBasketAdd.performClick();
