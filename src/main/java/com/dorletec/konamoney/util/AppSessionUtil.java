@@ -225,15 +225,14 @@ public abstract class AppSessionUtil {
      * 금액 포멧
      */
     public static String formatWon(final long amount) {
-        // Appends the Korean won sign character to the formatted amount.
-        return FormatUtils.formatWon(amount) + "\uc6d0";
+        return FormatUtils.formatWon(amount);
     }
 
     /**
      * 금액 포멧
      */
     public static String formatWonAmount(final long amount) {
-        return FormatUtils.formatWon(amount) + "\uc6d0";
+        return FormatUtils.formatWon(amount);
     }
 
     /**

@@ -151,6 +151,7 @@ public class DeliveryOrderTest {
         DeliveryMenuDetailActivity menu = next(main, DeliveryMenuDetailActivity.class);
         DeliveryMenuDetailBinding menuView = (DeliveryMenuDetailBinding) menu.contentBinding;
         for (int i = 0; i < 2000 && menuView.btnBasketAdd.getVisibility() != View.VISIBLE; i++) idle(1);
+        assertEquals(String.format("%,d원", price), menuView.tvPrice.getText().toString());
         menuView.btnBasketAdd.performClick();
         assertTrue(menu.isFinishing());
 
