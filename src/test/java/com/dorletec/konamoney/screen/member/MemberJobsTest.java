@@ -441,8 +441,12 @@ public class MemberJobsTest {
         assertTrue(guide.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(guide).getResultCode());
 
-        SchemeActivity link = Robolectric.buildActivity(SchemeActivity.class,
-                new Intent(Intent.ACTION_VIEW, android.net.Uri.parse("konamoney://promotion?event%2F7"))).setup().get();
+        // a browser's link: an implicit VIEW intent, resolved by the package manager
+        Intent view = new Intent(Intent.ACTION_VIEW, android.net.Uri.parse("konamoney://promotion?event%2F7"))
+                .addCategory(Intent.CATEGORY_BROWSABLE);
+        assertEquals(SchemeActivity.class.getName(), guide.getPackageManager()
+                .resolveActivity(view, android.content.pm.PackageManager.MATCH_DEFAULT_ONLY).activityInfo.name);
+        SchemeActivity link = Robolectric.buildActivity(SchemeActivity.class, view).setup().get();
         Intent launcher = next(link, IntroActivity.class).intent;
         assertEquals("SCHEME_PROMOTION", launcher.getStringExtra("SCHEME"));
         assertEquals("event/7", launcher.getStringExtra("SCHEME_ID"));
