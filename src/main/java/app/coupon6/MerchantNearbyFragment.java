@@ -173,8 +173,8 @@ public final class MerchantNearbyFragment extends BaseFragment<FragmentSpecialMe
     }
 
     /**
-     * This clears the search field before reading it, so callers may get an empty string even when
-     * the user had typed text.
+     * This clears the search field before reading it, which empties it only when its text was
+     * already read and not changed since (CustomSearchView.clear).
      */
     private final String getTrimmedSearchText() {
 

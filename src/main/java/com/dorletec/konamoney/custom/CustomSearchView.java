@@ -26,7 +26,7 @@ public class CustomSearchView extends LinearLayout {
     private final CustomSearchBinding binding;
     private SearchViewListener listener;
     private String stringText = "";
-    /** Set when the text was read for a search; the next clear() then empties the field. */
+    /** Set when the text was read for a search, dropped when it changes; clear() then empties the field. */
     private boolean setEmptyFlag;
     private final boolean searchActive = true;
 
@@ -51,6 +51,7 @@ public class CustomSearchView extends LinearLayout {
         public void afterTextChanged(Editable s) {
             String oldText = stringText;
             stringText = s.toString();
+            setEmptyFlag = false;
             if (listener != null) {
                 listener.onTextChanged(CustomSearchView.this, oldText);
             }
@@ -140,7 +141,7 @@ public class CustomSearchView extends LinearLayout {
         binding.etSearch.setHint(hint);
     }
 
-    /** Empties the field only when its text was read since the last call, then drops focus. */
+    /** Empties the field only when its text was read since it last changed, then drops focus. */
     public void clear() {
         if (setEmptyFlag) {
             binding.etSearch.setText("");

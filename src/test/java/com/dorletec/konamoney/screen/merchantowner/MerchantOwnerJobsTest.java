@@ -310,18 +310,23 @@ public class MerchantOwnerJobsTest {
     public void theSearchFindsAnAcceptedOrderOfThePlaceByItsId() throws Exception {
         JsonObject owner = StandIn.signUpAndLogIn("owner5@test.kr", "135790");
         String orderId = order(owner, "Find me");
+        String other = order(owner, "Find me too");
         order(owner, "Not me");
-        // the owner's accept of the first order
+        // the owner's accept of the first two orders
         post("/api/lop/order/" + orderId + "/accept", "{\"estTime\":20}");
+        post("/api/lop/order/" + other + "/accept", "{\"estTime\":20}");
         MOStartActivity start = openOwnerScreen();
         waitList(start);
         start.getBinding().searchButton.performClick();
         MOSearchActivity search = next(start, MOSearchActivity.class);
-        search.getBinding().searchView.getEtSearch().setText(orderId.toLowerCase());
-        search.getBinding().searchView.getEtSearch().onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
-        for (int i = 0; i < 500 && !"1".equals(search.getBinding().countValueText.getText().toString()); i++) idle(1);
-        assertEquals("1", search.getBinding().countValueText.getText().toString());
-        assertEquals(orderId, search.data.get(0).getOrderId());
+        // one search after the other, each finding only its order
+        for (String id : new String[] {orderId, other}) {
+            search.getBinding().searchView.getEtSearch().setText(id.toLowerCase());
+            search.getBinding().searchView.getEtSearch().onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+            for (int i = 0; i < 500 && !("1".equals(search.getBinding().countValueText.getText().toString()) && id.equals(search.data.get(0).getOrderId())); i++) idle(1);
+            assertEquals("1", search.getBinding().countValueText.getText().toString());
+            assertEquals(id, search.data.get(0).getOrderId());
+        }
     }
 
     @Test
