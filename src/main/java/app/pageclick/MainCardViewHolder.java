@@ -1,12 +1,13 @@
 package app.pageclick;
 
+import android.view.LayoutInflater;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorletec.konamoney.data.MainActiveCardCountData;
 import com.dorletec.konamoney.data.jackson.LottoInfoRoot;
+import com.dorletec.konamoney.util.FormatUtils;
 import com.dorletec.konaprepaysdk.communicator.asp.data.CnvgIssueSimpleInfoData;
 import com.dorletec.konaprepaysdk.model.data.AccumulatedDiscountInfoData;
 import com.dorletec.konaprepaysdk.model.data.CardSummaryAtHomeData;
@@ -18,17 +19,19 @@ import com.dorletec.konaprepaysdk.model.data.UserInfoData;
 
 import java.util.ArrayList;
 
+import app.binding.MainonlyCashBalanceBinding;
 import app.ui.push.CardCheckView;
 import ui.callback.BannerActionListener;
 
 /**
- * Header row of the home card list (home.HomeCardAdapter). No layout or drawing code for this header
- * exists in the sources, so the row is an empty container: it keeps the data the adapter hands it on
- * every bind and the two listeners, and shows nothing of its own.
+ * Header row of the home card list (home.HomeCardAdapter), on the view_mainonly_cash_balance layout: it
+ * keeps the data the adapter hands it on every bind and the two listeners, and shows the favourite
+ * card's name and balance, or without a favourite card the basic card's balance of the card summary.
  */
 public final class MainCardViewHolder extends RecyclerView.ViewHolder {
     public final CardCheckView cardClickListener;
     public final BannerActionListener listener;
+    public final MainonlyCashBalanceBinding binding;
 
     public PrepaidCardDetailInfoData favoriteCard;
     public AccumulatedDiscountInfoData discountInfo;
@@ -43,7 +46,8 @@ public final class MainCardViewHolder extends RecyclerView.ViewHolder {
     public PointBenefitInfosData pointBenefitInfos;
 
     public MainCardViewHolder(ViewGroup parent, CardCheckView cardClickListener, BannerActionListener listener) {
-        super(new FrameLayout(parent.getContext()));
+        super(MainonlyCashBalanceBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false).getRoot());
+        this.binding = MainonlyCashBalanceBinding.bind(itemView);
         itemView.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         this.cardClickListener = cardClickListener;
         this.listener = listener;
@@ -65,5 +69,7 @@ public final class MainCardViewHolder extends RecyclerView.ViewHolder {
         this.cydeTecList = cydeTecList;
         this.activeCount = activeCount;
         this.pointBenefitInfos = pointBenefitInfos;
+        binding.tvBalanceName.setText(favoriteCard == null ? "" : favoriteCard.getDisplayServiceName());
+        binding.tvBalancePrice.setText(FormatUtils.formatWonAmount(favoriteCard == null ? summary.getBasicBalance() : favoriteCard.getBalance()));
     }
 }

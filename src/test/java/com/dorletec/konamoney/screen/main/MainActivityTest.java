@@ -17,6 +17,7 @@ import androidx.test.core.app.ApplicationProvider;
 import com.dorletec.konamoney.KonaApplication;
 import com.dorletec.konamoney.dialog.ConfirmDialog;
 import com.dorletec.konamoney.util.AccountPreferenceFlags;
+import com.dorletec.konamoney.util.FormatUtils;
 import com.dorletec.konamoney.util.Navigator;
 import com.dorletec.konamoney.util.ScreenNavigator;
 
@@ -36,14 +37,15 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.pageclick.MainCardViewHolder;
 import com.google.gson.JsonObject;
 import server.BackEnd;
+import server.CouponCards;
 import server.StandIn;
 
 /**
  * The home screen of a signed-in wallet as ScreenNavigator.openMain starts it, against the back
  * end's stand-in: its MainScreen asks for the dashboards, and those with view cards become the pages
  * of its HomeFragmentPagerAdapter; its main data load brings the card summary that the first page's
- * card header shows. A home index sent to it later moves it to that page, and back asks before it
- * closes the app.
+ * card header shows, with the favourite card's name and balance. A home index sent to it later moves
+ * it to that page, and back asks before it closes the app.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -94,6 +96,18 @@ public class MainActivityTest {
         assertNotNull("no card header", header);
         assertNotNull("no card summary", header.summary);
         assertEquals(balance, header.summary.getBasicBalance(), 0.0);
+        assertEquals(FormatUtils.formatWonAmount(balance), header.binding.tvBalancePrice.getText().toString());
+
+        // With a card other than the basic card, that card is the favourite: the header shows its name and balance.
+        JsonObject card = CouponCards.give(user, 32000);
+        screen.onActivityResult(3006, Activity.RESULT_OK, null);
+        for (int i = 0; i < 500 && header.favoriteCard == null; i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+            header = (MainCardViewHolder) pages.getFragment(0).recyclerView.findViewHolderForAdapterPosition(0);
+        }
+        assertEquals(card.get("nickName").getAsString(), header.binding.tvBalanceName.getText().toString());
+        assertEquals(FormatUtils.formatWonAmount(32000L), header.binding.tvBalancePrice.getText().toString());
     }
 
     @Test
