@@ -281,6 +281,18 @@ final class MemberApi {
             user.addProperty("mktChannelUpdateTime", new java.text.SimpleDateFormat("yyyyMMddHHmmss").format(new java.util.Date()));
             return new JsonObject();
         });
+
+        // the member's own recommend code (the recommend screen): made on the first ask and kept on the user
+        server.on("POST", "/api/user/get-recommend-code", call -> {
+            JsonObject user = CoreApi.user(store, call);
+            if (user == null || !user.get("userId").getAsString().equals(call.param("userId"))) {
+                return CoreApi.refuse(401, "11_0001_001", "not logged in");
+            }
+            if (!user.has("recommendCode")) {
+                user.addProperty("recommendCode", store.id("KM"));
+            }
+            return CoreApi.object("recommendCode", user.get("recommendCode").getAsString());
+        });
     }
 
     /** The dormant member as DormancyUserInfoData reads it, with the wake-up token of the last identity check. */

@@ -11,20 +11,29 @@ import android.os.Looper;
 import android.widget.TextView;
 
 import com.dorletec.konamoney.util.ScreenNavigator;
-import com.dorletec.konaprepaysdk.model.data.OwnRecommendData;
-import com.google.gson.Gson;
+import com.google.gson.JsonObject;
 
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** The own recommendation code screen, opened as ScreenNavigator.openRecommend opens it. */
+import server.BackEnd;
+import server.StandIn;
+
+/** The own recommendation code screen, opened as ScreenNavigator.openRecommend opens it, against the stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class RecommendActivityTest {
 
+    @BeforeClass
+    public static void start() throws Exception {
+        StandIn.start();
+    }
+
     @Test
-    public void receivedCodeIsShownAndCopied() {
+    public void receivedCodeIsShownAndCopied() throws Exception {
+        JsonObject user = StandIn.signUpAndLogIn();
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         ScreenNavigator.lastClickTime = 0;
         ScreenNavigator.openRecommend(host);
@@ -32,13 +41,20 @@ public class RecommendActivityTest {
         assertEquals(RecommendActivity.class.getName(), started.getComponent().getClassName());
 
         RecommendActivity screen = Robolectric.buildActivity(RecommendActivity.class, started).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        screen.onOwnRecommendReceived(new Gson().fromJson("{\"recommendCode\":\"KM7Q2X\"}", OwnRecommendData.class));
         TextView code = screen.findViewById(app.resources.ViewIds.recommendCodeTextView);
-        assertEquals("KM7Q2X", code.getText().toString());
+        for (int i = 0; i < 500 && code.getText().length() == 0; i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        // the member's code, made by the stand-in and kept on the user
+        String kept;
+        synchronized (BackEnd.start().store) {
+            kept = BackEnd.start().store.users.get(user.get("userId").getAsString()).get("recommendCode").getAsString();
+        }
+        assertEquals(kept, code.getText().toString());
 
         screen.findViewById(app.resources.ViewIds.recommendCodeCopy).performClick();
         ClipboardManager clipboard = (ClipboardManager) screen.getSystemService(Context.CLIPBOARD_SERVICE);
-        assertEquals("KM7Q2X", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        assertEquals(kept, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
     }
 }
