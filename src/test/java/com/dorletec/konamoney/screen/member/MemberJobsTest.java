@@ -80,6 +80,9 @@ public class MemberJobsTest {
 
     @BeforeClass
     public static void startStandIn() throws Exception {
+        // Retrofit delivers its callbacks on Android's main thread only when it sees Android's VM (it reads java.vm.name),
+        // as the screens' presenters expect (the reset screen's user info is shown from the callback)
+        System.setProperty("java.vm.name", "Dalvik");
         StandIn.start();
     }
 
