@@ -234,6 +234,16 @@ public final class StandIn {
         return Base64.encodeToString(cipher.doFinal(typed.getBytes("UTF-8")), Base64.NO_WRAP);
     }
 
+    /** A log-in through the SDK's secure log-in with the password typed on the keypad: "ok", or the refusal's code. */
+    public static Object logIn(String loginId, String password) throws Exception {
+        AtomicReference<Object> result = new AtomicReference<>();
+        KonaPrePay.getInstance().getAccount().secureLogin(loginId, keypad(password), new OnSecureLoginListener() {
+            @Override public void onSuccess(SecureLoginData data) { result.set("ok"); }
+            @Override public void onFailure(String code, String message, LoginResponseData data) { result.set(code); }
+        });
+        return await(result);
+    }
+
     /** Idles the main looper until the result is in (at most ~10 s). */
     public static Object await(AtomicReference<?> result) throws InterruptedException {
         for (int i = 0; i < 1000 && result.get() == null; i++) {

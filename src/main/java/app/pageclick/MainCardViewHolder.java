@@ -46,8 +46,12 @@ public final class MainCardViewHolder extends RecyclerView.ViewHolder {
     public PointBenefitInfosData pointBenefitInfos;
 
     public MainCardViewHolder(ViewGroup parent, CardCheckView cardClickListener, BannerActionListener listener) {
-        super(MainonlyCashBalanceBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false).getRoot());
-        this.binding = MainonlyCashBalanceBinding.bind(itemView);
+        this(MainonlyCashBalanceBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false), cardClickListener, listener);
+    }
+
+    private MainCardViewHolder(MainonlyCashBalanceBinding binding, CardCheckView cardClickListener, BannerActionListener listener) {
+        super(binding.getRoot());
+        this.binding = binding;
         itemView.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         this.cardClickListener = cardClickListener;
         this.listener = listener;

@@ -23,11 +23,7 @@ import com.dorletec.konamoney.screen.coupon.shop.ObleRiaPurchaseHistoryActivity;
 import com.dorletec.konamoney.screen.coupon.shop.ObleRiaSelectFavoriteCardActivity;
 import com.dorletec.konamoney.screen.main.password.CheckPasswordWithFingerPrintActivity;
 import com.dorletec.konamoney.util.ScreenNavigator;
-import com.dorletec.konaprepaysdk.KonaPrePay;
-import com.dorletec.konaprepaysdk.presenter.account.OnSecureLoginListener;
 import com.dorletec.konaprepaysdk.model.data.AvailableCouponData;
-import com.dorletec.konaprepaysdk.model.data.LoginResponseData;
-import com.dorletec.konaprepaysdk.model.data.SecureLoginData;
 import com.dorletec.konaprepaysdk.model.data.PrepaidCardData;
 import com.dorletec.konamoney.util.FormatUtils;
 import com.google.gson.Gson;
@@ -163,12 +159,7 @@ public class CouponBoxJobsTest {
         assertTrue(rows(gifts.getSendFragment().getBinding().couponList).toString(), rows(gifts.getSendFragment().getBinding().couponList).contains("Free Americano"));
 
         // The receiver, logged in: the gift in the received tab, saved on the day it was given.
-        AtomicReference<Object> loggedIn = new AtomicReference<>();
-        KonaPrePay.getInstance().getAccount().secureLogin(receiver.get("loginId").getAsString(), StandIn.keypad("135790"), new OnSecureLoginListener() {
-            @Override public void onSuccess(SecureLoginData data) { loggedIn.set(data); }
-            @Override public void onFailure(String code, String message, LoginResponseData data) { loggedIn.set(code); }
-        });
-        assertTrue(StandIn.await(loggedIn) instanceof SecureLoginData);
+        assertEquals("ok", StandIn.logIn(receiver.get("loginId").getAsString(), "135790"));
         ScreenNavigator.instance.openGiftCouponMain(box);
         GiftCouponMainActivity received = startNext(box, GiftCouponMainActivity.class);
         await(() -> received.getReceiveFragment().getAdapter().getItemCount() == 1);

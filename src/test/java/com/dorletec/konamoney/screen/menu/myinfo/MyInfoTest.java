@@ -22,10 +22,6 @@ import android.os.Looper;
 import android.widget.TextView;
 
 import com.dorletec.konamoney.dialog.ConfirmDialog;
-import com.dorletec.konaprepaysdk.KonaPrePay;
-import com.dorletec.konaprepaysdk.model.data.LoginResponseData;
-import com.dorletec.konaprepaysdk.model.data.SecureLoginData;
-import com.dorletec.konaprepaysdk.presenter.account.OnSecureLoginListener;
 
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -95,15 +91,6 @@ public class MyInfoTest {
         screen.onActivityResult(1056, Activity.RESULT_OK, new Intent().putExtra("PASSWORD", keypad));
     }
 
-    private static Object logIn(String loginId, String password) throws Exception {
-        AtomicReference<Object> result = new AtomicReference<>();
-        KonaPrePay.getInstance().getAccount().secureLogin(loginId, StandIn.keypad(password), new OnSecureLoginListener() {
-            @Override public void onSuccess(SecureLoginData data) { result.set("ok"); }
-            @Override public void onFailure(String code, String message, LoginResponseData data) { result.set(code); }
-        });
-        return StandIn.await(result);
-    }
-
     @Test
     public void resetPasswordChangesItAtTheStandInAndTheNewOneLogsIn() throws Exception {
         JsonObject user = StandIn.signUpAndLogIn();
@@ -117,7 +104,7 @@ public class MyInfoTest {
             Thread.sleep(10);
         }
         assertEquals(screen.getString(StringIds.toast_33), toast);
-        assertEquals("ok", logIn(user.get("loginId").getAsString(), "246802"));
+        assertEquals("ok", StandIn.logIn(user.get("loginId").getAsString(), "246802"));
     }
 
     @Test
