@@ -71,10 +71,10 @@ import server.StandIn;
 /**
  * A delivery order, as a signed-in user places it: the delivery entry (the gate, with its policies
  * from the stand-in), the order address, the home's category listing its places, a menu picked
- * on the place's page into the basket, the basket's order on the payment screen (the tip the
- * stand-in computes for the address and amount), the card check with the order's sums, and the
- * payment from the card; then the order in the history, its detail, and its review once the place
- * accepted it.
+ * on the place's page into the basket (the place's address on its info page), the basket's order
+ * on the payment screen (the tip the stand-in computes for the address and amount), the card check
+ * with the order's sums, and the payment from the card; then the order in the history, its detail,
+ * and its review once the place accepted it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DeliveryOrderTest {
@@ -176,13 +176,7 @@ public class DeliveryOrderTest {
         ViewPager2 pages = place.getBinding().vpContents;
         for (int i = 0; i < 2000 && pages.getAdapter() == null; i++) idle(1);
         assertEquals(4, pages.getAdapter().getItemCount());
-        DeliveryMenuFragment menus = null;
-        for (int i = 0; i < 2000 && menus == null; i++) {
-            pages.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY));
-            pages.layout(0, 0, 1080, 6000);
-            idle(1);
-            for (Fragment f : place.getSupportFragmentManager().getFragments()) if (f instanceof DeliveryMenuFragment && f.getView() != null) menus = (DeliveryMenuFragment) f;
-        }
+        DeliveryMenuFragment menus = page(place, DeliveryMenuFragment.class);
         int at = 0;
         while (!menuId.equals(((DeliveryCustomMenuData) menus.menuAdapter.items.get(at)).getId())) at++;
         ScreenNavigator.lastClickTime = 0;
@@ -195,6 +189,9 @@ public class DeliveryOrderTest {
         assertEquals(String.format("%,d원", price), menuView.tvPrice.getText().toString());
         menuView.btnBasketAdd.performClick();
         assertTrue(menu.isFinishing());
+        // the place's info page (its tab tapped) shows the place's address
+        place.getBinding().layoutTab.getTabAt(1).view.performClick();
+        assertEquals("1 Test-ro", page(place, DeliveryPlaceInfoFragment.class).getBinding().addressContents.getText().toString());
 
         // the basket's order, with the stand-in's tip for the address and amount, to the card check
         ScreenNavigator.lastClickTime = 0;
@@ -324,6 +321,18 @@ public class DeliveryOrderTest {
         String done = main.getString(StringIds.delivery_history_review_done);
         for (int i = 0; i < 2000 && !done.equals(((DeliveryHistoryViewHolder) row(list, 0)).getReviewDimButton().getText().toString()); i++) idle(1);
         assertEquals(done, ((DeliveryHistoryViewHolder) row(list, 0)).getReviewDimButton().getText().toString());
+    }
+
+    /** The place page's page of the type, once laid out with its view. */
+    static <T extends Fragment> T page(DeliveryMerchantDetailActivity place, Class<T> type) throws InterruptedException {
+        ViewPager2 pages = place.getBinding().vpContents;
+        for (int i = 0; i < 2000; i++) {
+            pages.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY));
+            pages.layout(0, 0, 1080, 6000);
+            idle(1);
+            for (Fragment f : place.getSupportFragmentManager().getFragments()) if (type.isInstance(f) && f.getView() != null) return type.cast(f);
+        }
+        return null;
     }
 
     /** The list's row at the position, laid out. */
