@@ -174,6 +174,7 @@ public class CouponBoxJobsTest {
         contact.mobileNumberEdit.setText(mobileNumber);
         contact.findViewById(app.resources.ViewIds.confirm_btn).performClick();
         send.getBinding().btnNext.performClick();
+        assertTrue(((CouponGiftDialog) ShadowDialog.getLatestDialog()).getBinding().contentsText.getText().toString().contains("Free Americano"));
         ((CouponGiftDialog) ShadowDialog.getLatestDialog()).getBinding().confirmText.performClick();
     }
 
