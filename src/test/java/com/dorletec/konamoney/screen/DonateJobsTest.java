@@ -167,6 +167,7 @@ public class DonateJobsTest {
         DonateListActivity list = donateList();
         DonateDetailActivity detail = detail(list, "School meals");
         assertTrue(texts(detail.contentBinding.getRoot()).contains("Meal Aid"));
+        assertTrue(((DonateDetailBinding) detail.contentBinding).tvDDay.getText().toString().contains("2099"));
         DonateActivity donate = donate(detail);
         ActivityDonateBinding donateBinding = (ActivityDonateBinding) donate.contentBinding;
         until(() -> texts(donateBinding.tvCardName).size() > 0 && !texts(donateBinding.tvCardName).get(0).isEmpty());
