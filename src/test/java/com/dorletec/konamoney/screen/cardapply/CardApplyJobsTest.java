@@ -77,7 +77,7 @@ public class CardApplyJobsTest {
         pager.layout(0, 0, 1080, 1500);
         // the transit card's page shows its issue cost of 3,000, not the free label
         pager.setCurrentItem(1);
-        assertEquals(String.format(select.getString(StringIds.regist_03_n_cardselect_add_price), "3,000"),
+        assertEquals("N cardselect add price 3,000",
                 ((CardApplySelectBinding) select.getBinding()).infoPriceText.getText().toString());
         pager.setCurrentItem(0);
         pager.getChildAt(0).performClick();

@@ -169,6 +169,7 @@ public class AffiliatePointMainActivityTest {
         await(() -> screen.availablePointData != null);
         assertEquals("0", screen.getBinding().reservePriceText.getText().toString());
         assertEquals(1000L, screen.userPointPolicyData.getMinRedeemPoint());
+        assertEquals("Reserve use contents 1,000", screen.getBinding().reserveUseContentsTextView.getText().toString());
 
         // More points than the user has: the code's own alert.
         screen.getBinding().priceEditText.setText("500");
