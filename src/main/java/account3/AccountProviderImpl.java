@@ -388,23 +388,27 @@ public class AccountProviderImpl extends KonaApiHelper
         userInfo.setCommId(fromServer.getCommId());
         userInfo.setValidityMobileNumber(KonaConvert.isYes(fromServer.getMnAcquiredStatus()));
 
-        userInfo.setNickName(fromServer.getDetails().getNickName());
-        userInfo.setDateOfBirth(fromServer.getDetails().getDateOfBirth());
-        userInfo.setGender(fromServer.getDetails().getGender());
-        userInfo.setNationality(fromServer.getDetails().getNationality());
-        userInfo.setRewardId(fromServer.getDetails().getAspAdditionalData().getRewardId());
+        if (fromServer.getDetails() != null) {
+            userInfo.setNickName(fromServer.getDetails().getNickName());
+            userInfo.setDateOfBirth(fromServer.getDetails().getDateOfBirth());
+            userInfo.setGender(fromServer.getDetails().getGender());
+            userInfo.setNationality(fromServer.getDetails().getNationality());
+            userInfo.setRewardId(fromServer.getDetails().getAspAdditionalData().getRewardId());
 
-        userInfo.setDi(fromServer.getDetails().getDi());
-        userInfo.setCi(fromServer.getDetails().getCi());
-        userInfo.setSocialNo(fromServer.getDetails().getSocialNo());
-        userInfo.setRealName(fromServer.getDetails().getRealName());
+            userInfo.setDi(fromServer.getDetails().getDi());
+            userInfo.setCi(fromServer.getDetails().getCi());
+            userInfo.setSocialNo(fromServer.getDetails().getSocialNo());
+            userInfo.setRealName(fromServer.getDetails().getRealName());
+        }
         userInfo.setAddress(fromServer.getAddress());
         userInfo.setDetailAddress(fromServer.getDetailAddress());
         userInfo.setZipcode(fromServer.getZipcode());
 
         userInfo.setEngName(fromServer.getEngName());
-        userInfo.setEngFirstName(fromServer.getDetails().getEngFirstName());
-        userInfo.setEngLastName(fromServer.getDetails().getEngLastName());
+        if (fromServer.getDetails() != null) {
+            userInfo.setEngFirstName(fromServer.getDetails().getEngFirstName());
+            userInfo.setEngLastName(fromServer.getDetails().getEngLastName());
+        }
 
         userInfo.setArsSubscription(KonaConvert.isYes(fromServer.getArsSubscription()));
         userInfo.setEmailSubscription(KonaConvert.isYes(fromServer.getEmailSubscription()));
