@@ -86,10 +86,14 @@ public class CardIssuer extends KonaApiHelper
                             BasicCardRepository.getInstance().saveCard(info);
                             HceDefaultCardManager.getInstance().setDefaultCardId(info.getCardId());
                         }
-                        // The listener gets success even when provisioning failed and no card was
-                        // saved.
-                        if (listener != null)
-                            listener.onSuccess();
+                        // The listener gets success only when a card was provisioned and saved.
+                        if (listener != null) {
+                            if (info != null) {
+                                listener.onSuccess();
+                            } else {
+                                CardIssuer.this.onCallbackFailure((ApiGateWayResponse) null, listener);
+                            }
+                        }
                     }
 
                     public void onFailure(ApiGateWayResponse response, ApiError error) {
