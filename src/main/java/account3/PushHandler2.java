@@ -168,11 +168,11 @@ public class PushHandler2
                     case GIFT_ACCEPT_SENDER:
                         // Only the exact success or failure codes count here. Any other code,
                         // including a null one, drops the event.
-                        if (gp.getCode().equals(PushCode.SUCCESS.getCode()))
+                        if (PushCode.SUCCESS.getCode().equals(gp.getCode()))
                         {
                             attachPayload(data, KonaNotificationType.GIFT_ACCEPT_SUCCESS, gp);
                         }
-                        else if (gp.getCode().equals(PushCode.FAILED.getCode()))
+                        else if (PushCode.FAILED.getCode().equals(gp.getCode()))
                         {
                             attachPayload(data, KonaNotificationType.GIFT_ACCEPT_FAIL, gp);
                         }
