@@ -137,8 +137,8 @@ public class UserAccountPresenter extends KonaApiHelper {
 
         if (!TextUtils.isEmpty(emailaddr)) {
             // When both values are given, this second setEvent and setSensitiveData overwrite the
-            // mobile-number values set above, so only the email change is sent while both are
-            // later written to the local user info on success.
+            // mobile-number values set above, so only the email change is sent and only the email
+            // is later written to the local user info on success.
             request.setEvent("UPDATE_EMAIL");
             request.setSensitiveData(emailaddr);
         }
@@ -152,7 +152,7 @@ public class UserAccountPresenter extends KonaApiHelper {
                 // so local edits made while the request was in flight are kept; it is not
                 // null-checked again and is assumed to still exist.
                 UserInfoData userInfoData = getUserInfo().loadUserInfo();
-                if (!TextUtils.isEmpty(mobileNumber)) {
+                if (!TextUtils.isEmpty(mobileNumber) && TextUtils.isEmpty(emailaddr)) {
                     userInfoData.setMobileNumber(mobileNumber);
                 }
 
