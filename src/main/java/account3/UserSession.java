@@ -39,9 +39,12 @@ public class UserSession
 
     public void updateEmail(String email)
     {
-        // loadUserInfo may return null, in which case setEmail throws NullPointerException; the
+        // loadUserInfo may return null, in which case nothing is updated; the
         // same holds for the nickname and mobile number updates.
         UserInfoData userInfo = loadUserInfo();
+        if (null == userInfo) {
+            return;
+        }
         userInfo.setEmail(email);
         saveUserInfo(userInfo);
     }
@@ -54,6 +57,9 @@ public class UserSession
     public void updateNickName(String nickName)
     {
         UserInfoData userInfo = loadUserInfo();
+        if (null == userInfo) {
+            return;
+        }
         userInfo.setNickName(nickName);
         saveUserInfo(userInfo);
     }
@@ -61,6 +67,9 @@ public class UserSession
     public void updateMobileNumber(String mobileNumber)
     {
         UserInfoData userInfo = loadUserInfo();
+        if (null == userInfo) {
+            return;
+        }
         userInfo.setMobileNumber(mobileNumber);
         saveUserInfo(userInfo);
     }
