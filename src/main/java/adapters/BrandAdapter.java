@@ -91,9 +91,10 @@ public final class BrandAdapter extends RecyclerView.Adapter {
 
     public final void updateBrands(List<BrandInfoData> newData, boolean reset) {
         Intrinsics.checkNotNullParameter(newData, "newData");
-        // As in the merchant adapter, the diff assumes the list is replaced, but without reset the
-        // data is appended.
-        DiffUtil.DiffResult diffResult = DiffUtil.calculateDiff(new BrandDiffCallback(this.brands, newData));
+        // The diff is computed against the resulting list: replaced on reset, appended otherwise.
+        List<BrandInfoData> target = new ArrayList<BrandInfoData>(reset ? new ArrayList<BrandInfoData>() : this.brands);
+        target.addAll(newData);
+        DiffUtil.DiffResult diffResult = DiffUtil.calculateDiff(new BrandDiffCallback(this.brands, target));
         Intrinsics.checkNotNullExpressionValue(diffResult, "calculateDiff(...)");
         if (reset) {
             this.brands.clear();
