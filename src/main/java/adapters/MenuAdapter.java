@@ -111,9 +111,11 @@ public final class MenuAdapter extends RecyclerView.Adapter {
     public final void updateMenus(List<BrandMenuInfoData> newData, int selectedIndex) {
         Intrinsics.checkNotNullParameter(newData, "newData");
         this.selectedIndex = selectedIndex;
-        // The diff covers every menu, but count caps the shown rows at 4, so with more than four
-        // menus the dispatched changes do not match getItemCount.
-        DiffUtil.DiffResult diffResult = DiffUtil.calculateDiff(new MenuDiffCallback(this.menus, newData));
+        // The diff covers only the shown menus (at most 4), so the dispatched changes match
+        // getItemCount.
+        List<BrandMenuInfoData> oldShown = new ArrayList<>(this.menus.subList(0, this.count));
+        List<BrandMenuInfoData> newShown = new ArrayList<>(newData.subList(0, Math.min(newData.size(), 4)));
+        DiffUtil.DiffResult diffResult = DiffUtil.calculateDiff(new MenuDiffCallback(oldShown, newShown));
         Intrinsics.checkNotNullExpressionValue(diffResult, "calculateDiff(...)");
         this.menus.clear();
         this.menus.addAll(newData);
