@@ -122,9 +122,14 @@ public final class MerchantAdapter extends RecyclerView.Adapter {
     public final void updateMerchants(List<Merchant> newData, boolean reset) {
         Intrinsics.checkNotNullParameter(newData, "newData");
         // The diff is computed against the current list before any change. With reset false,
-        // newData is appended rather than replacing the list, so the dispatched updates describe a
-        // result different from the final contents.
-        DiffUtil.DiffResult diffResult = DiffUtil.calculateDiff(new MerchantDiffCallback(this.merchants, newData));
+        // newData is appended rather than replacing the list, so the diff target holds the current
+        // items followed by newData, matching the final contents.
+        List<Merchant> target = new ArrayList<>();
+        if (!reset) {
+            target.addAll(this.merchants);
+        }
+        target.addAll(newData);
+        DiffUtil.DiffResult diffResult = DiffUtil.calculateDiff(new MerchantDiffCallback(this.merchants, target));
         Intrinsics.checkNotNullExpressionValue(diffResult, "calculateDiff(...)");
         if (reset) {
             this.merchants.clear();
