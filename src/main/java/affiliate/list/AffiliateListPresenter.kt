@@ -2,6 +2,9 @@ package affiliate.list
 
 import android.app.Activity
 import android.content.Context
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.LifecycleOwner
 import apiError.ApiException2
 import app.affiliate.AffiliatePointListView
 import app.affiliate.CardSummaryView
@@ -23,10 +26,16 @@ import com.dorletec.konaprepaysdk.model.data.AffiliatePointTcAgreedInfoData
 class AffiliateListPresenter (private val view: CardSummaryView) : AffiliatePointListView {
 
     /**
-     * Every request is added to this container. The presenter never disposes it here, so stopping
-     * running calls depends on whoever owns the container.
+     * Every request is added to this container. It is disposed when the hosting activity is
+     * destroyed, which stops any running calls.
      */
     private val disposables: io.reactivex.disposables.CompositeDisposable by lazy { io.reactivex.disposables.CompositeDisposable() }
+
+    init {
+        (view as? LifecycleOwner)?.lifecycle?.addObserver(LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_DESTROY) disposables.dispose()
+        })
+    }
 
     override fun showListItems(affiliateListData: AffiliateListData, policies: List<*>) {
         @Suppress("UNCHECKED_CAST")
