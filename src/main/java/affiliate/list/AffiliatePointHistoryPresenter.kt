@@ -1,6 +1,9 @@
 package affiliate.list
 
 import android.app.Activity
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.LifecycleOwner
 import app.affiliate.AffiliatePointHistoryView
 import app.affiliate.PageInfoView
 import app.point.PointApi
@@ -18,6 +21,12 @@ import io.reactivex.schedulers.Schedulers
 class AffiliatePointHistoryPresenter(private val view: PageInfoView) : AffiliatePointHistoryView {
     private val disposables by lazy { CompositeDisposable() }
     private var page = 0
+
+    init {
+        (view as? LifecycleOwner)?.lifecycle?.addObserver(LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_DESTROY) disposables.clear()
+        })
+    }
 
     private fun requireActivity(): Activity {
         return view as Activity
