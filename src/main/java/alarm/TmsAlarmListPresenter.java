@@ -280,6 +280,8 @@ public final class TmsAlarmListPresenter implements AlarmDetailListener {
                 }
             } catch (Exception e) {
                 KonaLog.e(e, "TmsAlarm");
+            } finally {
+                msgList.close();
             }
         }
         this.adapterModel.setItems(arrayList);
