@@ -417,6 +417,11 @@ public final class AmlEddPresenter implements AmlEddView {
                         }
                     }
 
+                } else {
+                    WalletDialogView dialog = getView(AmlEddPresenter.this);
+                    Context context = getContext(AmlEddPresenter.this);
+                    Intrinsics.checkNotNull(context);
+                    dialog.showAlert(context.getString(StringIds.alert1_651_title), context.getString(StringIds.alert1_651_message));
                 }
 
             }
