@@ -174,10 +174,10 @@ class EddIdCardAuthPresenter(
             return false
         }
 
-        // The issue date must be exactly eight characters. The dialog action shows loading here,
-        // while the issuer check below hides it.
+        // The issue date must be exactly eight characters. The dialog action hides loading here,
+        // as the issuer check below does.
         if (issueDate.isNullOrEmpty() || issueDate.length != 8) {
-            view?.run { showConfirmDialog(mContext.getString(R.string.alert1_148_title), mContext.getString(R.string.alert1_148_message)) { showLoading() } }
+            view?.run { showConfirmDialog(mContext.getString(R.string.alert1_148_title), mContext.getString(R.string.alert1_148_message)) { hideLoading() } }
             return false
         }
 
@@ -230,11 +230,10 @@ class EddIdCardAuthPresenter(
                 && isSameResidentNum(residentNumFirst, SharedPrefs.getString2(mContext, "name.from.cdd.to.edd", "key.from.cdd.to.edd.social.no").substring(2, SharedPrefs.getString2(mContext, "name.from.cdd.to.edd", "key.from.cdd.to.edd.social.no").length))) {
                 return true
             } else {
-                // Sends the entered and stored name and number to crash reporting when they do not
-                // match.
+                // Reports a mismatch to crash reporting when the entered and stored name and
+                // number do not match.
                 KonaCrashlyticsUtil.reportAppError(this::class.java.name, "checkAuthForeignerIdCardEmpty 1",
-                    "name='" + name +"'/'" + SharedPrefs.getString2(mContext, "name.from.cdd.to.edd", "key.from.cdd.to.edd.real.name") + "' : " +
-                            "residentNumFirst='" + residentNumFirst + "'/'" + SharedPrefs.getString2(mContext, "name.from.cdd.to.edd", "key.from.cdd.to.edd.social.no").substring(2, SharedPrefs.getString2(mContext, "name.from.cdd.to.edd", "key.from.cdd.to.edd.social.no").length) + "'")
+                    "name or residentNumFirst mismatch")
                 view?.showMessage(mContext.getString(R.string.alert1_150_title), mContext.getString(R.string.alert1_150_message))
                 return false
             }
@@ -248,9 +247,7 @@ class EddIdCardAuthPresenter(
                 return true
             } else {
                 KonaCrashlyticsUtil.reportAppError(this::class.java.name, "checkAuthForeignerIdCardEmpty 2",
-                    "name='" + name +"'/'" + MainDataRepository.getInstance().getUserInfoData().realName + "' : " +
-                            "residentNumFirst='" + residentNumFirst + "'/'" + MainDataRepository.getInstance().getUserInfoData().socialNo.substring(2, MainDataRepository.getInstance().getUserInfoData().socialNo.length) + "' : " +
-                            "nationality='" + !UserInfoChecker.instance.isForeigner(MainDataRepository.getInstance().getUserInfoData()) + "'")
+                    "name, residentNumFirst or nationality mismatch")
                 view?.showMessage( mContext.getString(R.string.alert1_150_title), mContext.getString(R.string.alert1_150_message))
                 return false
             }
