@@ -3,7 +3,6 @@ package aml.registration
 import android.app.Activity
 import app.account2.PrePayRx
 import app.ui2.ErrorDialogs
-import apiError.ApiException2
 import contracts.AmlGroupPresenterContract
 import contracts.AmlGroupView
 import com.dorletec.konaprepaysdk.model.data.AmlGroupInfoData
@@ -59,11 +58,9 @@ class AmlGroupPresenter(private var view: AmlGroupView?) : AmlGroupPresenterCont
                     }
                 }
         ) { e: Throwable ->
-            if (e is ApiException2) {
-                // The retry callback runs loadGroupCodes again, which shows the progress indicator
-                // again.
-                ErrorDialogs.show(Triple(activity, e, view)) { loadGroupCodes() }
-            }
+            // An API error shows its code and message, any other error the retry dialog. The
+            // retry callback runs loadGroupCodes again, which shows the progress indicator again.
+            ErrorDialogs.show(Triple(activity, e, view)) { loadGroupCodes() }
         }
         disposables.add(subscription)
     }
