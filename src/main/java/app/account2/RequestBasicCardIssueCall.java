@@ -92,11 +92,13 @@ public final class RequestBasicCardIssueCall extends Observable<String>{
         }
 
         /**
-         * Connection errors from the repository are ignored, so the subscriber gets no signal for
-         * them.
+         * Connection errors from the repository are emitted as ERROR_NETWORK_CONNECT with an empty
+         * message.
          */
         public void onNetworkConnectionError() {
-
+            if(!this.isDisposed()) {
+                this.downstream.onError(new ApiException2("ERROR_NETWORK_CONNECT", ""));
+            }
         }
     }
 }
