@@ -6,7 +6,6 @@ import io.reactivex.disposables.CompositeDisposable
 import contract.AddressSelectPresenter
 import contract.AddressSelectView
 
-import apiError.ApiException2
 import com.dorletec.konaprepaysdk.model.data.PolicyData
 import app.ui2.ErrorDialogs
 import app.account2.PrePayRx
@@ -34,21 +33,17 @@ class AddressListPresenter(var view: AddressSelectView) : AddressSelectPresenter
                 .subscribe({ value: String? ->
                     func.invoke(value!!)
                 }, { error: Throwable? ->
-                    when (error) {
-                        is ApiException2 -> {
-                            // Only ApiException2 is shown, with a retry that reloads the same list;
-                            // other errors are dropped silently.
-                            ErrorDialogs.show(
-                                    Triple(
-                                            activity,
-                                            error,
-                                            view),
-                                    {
-                                        agreePolicies(list, func)
-                                    }
-                            )
-                        }
-                    }
+                    // ApiException2 is shown with its code and message, any other error as the
+                    // retry dialog, whose retry sends the same list again.
+                    ErrorDialogs.show(
+                            Triple(
+                                    activity,
+                                    error,
+                                    view),
+                            {
+                                agreePolicies(list, func)
+                            }
+                    )
                 })
         // Kept so release() can dispose of requests still in flight.
         disposables.add(subscribeOn)
