@@ -64,7 +64,9 @@ class SearchAddressPresenter(
     }
     override fun search(keyword: String) {
         mKeyword = keyword
-        // The first search uses the current page, which is 0 until onListTypeChanged sets it to 1.
+        // A new search starts again from the first page, as onListTypeChanged does.
+        page = 1
+        totalCount = 0
         repository.searchAddress(context, page, pageSize, keyword, format, dataCallback)
     }
     private val dataCallback: BaseDataCallback<Any> = object : BaseDataCallback<Any> {
