@@ -63,6 +63,7 @@ class ProductBannerObservable(
                     // success always reaches onNext.
                     val data =  response.data ?: ProductBannerRoot().ProductBannerData()
                     observer.onNext(data)
+                    observer.onComplete()
                 }
             }
         }
