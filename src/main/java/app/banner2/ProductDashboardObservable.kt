@@ -55,6 +55,7 @@ class ProductDashboardObservable(
                     // subscribers always get a value on success.
                     val data =  response.data ?: ProductDashboardRoot().ProductDashBoardData()
                     observer.onNext(data)
+                    observer.onComplete()
                 }
             }
         }
