@@ -1,6 +1,9 @@
 package app.base
 
 import android.app.Activity
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.LifecycleOwner
 import apiError.ApiException2
 import app.payable.view.CategoryListView
 import app.payable.view.PayableRetryView
@@ -13,6 +16,12 @@ import payable.PayableMerchantKaListObservable
  */
 class PayableKaPresenter(private val view: CategoryListView) : PayableRetryView {
     private val disposables by lazy { io.reactivex.rxjava3.disposables.CompositeDisposable() }
+
+    init {
+        (view as? LifecycleOwner)?.lifecycle?.addObserver(LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_DESTROY) disposables.dispose()
+        })
+    }
 
     /**
      * The view passed in must be an Activity, or every call that needs a context throws
