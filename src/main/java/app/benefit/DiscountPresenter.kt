@@ -250,17 +250,18 @@ class DiscountPresenter(
         groups: DiscountGroupsData
     ) {
         val resourceUrl = result.resourceUrl
-        // Only the first promotion sets the card height, so an empty promotions list throws here.
-        // A null image on that promotion throws on the non-null assertions below.
-        val itemModel = result.promotions[0]
+        // Only the first promotion sets the card height. With no promotions, or no image on that
+        // promotion, the height stays 0.
+        val itemModel = result.promotions.firstOrNull()
         var cardHeight = 0
         // Card height keeps the first promotion image's aspect ratio at full screen width. For
         // example, a 1000x500 image on a 1080-pixel-wide screen gives 500 * (1080 / 1000) = 540.
         // If either dimension is zero, the height stays 0 rather than dividing by a zero width.
-        if (itemModel.image!!.width > 0 && itemModel.image!!.height > 0) {
-            val imageRatio = result.promotions[0].image!!.width.toFloat()
+        val image = itemModel?.image
+        if (image != null && image.width > 0 && image.height > 0) {
+            val imageRatio = image.width.toFloat()
             cardHeight =
-                (result.promotions[0].image!!.height * (UiHelper.getScreenWidth(view as Context) / imageRatio)).toInt()
+                (image.height * (UiHelper.getScreenWidth(view as Context) / imageRatio)).toInt()
         }
 
         // Prefixes are set after the height is computed and before the view is handed the
