@@ -32,7 +32,7 @@ public final class BenefitAdapter extends RecyclerView.Adapter<BenefitViewHolder
     public void onBindViewHolder(BenefitViewHolder holder, int position) {
         BenefitViewHolder benefitViewHolder = holder;
         // The holder is told the total size before binding.
-        benefitViewHolder.setItemCount(present_items.size());
+        benefitViewHolder.setItemCount(getItemCount());
 
         if (present_items != null) {
             BenefitItem item = present_items.get(position);
