@@ -55,12 +55,10 @@ public class CardDetailAdapter extends RecyclerView.Adapter implements Transacti
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         switch (viewType) {
-            // The header holder is created once and reused, so every header bind goes to that same
-            // instance.
+            // A new header holder is created on each request; the most recent one is kept in
+            // headerHolder.
             case headerViewType:
-                if (headerHolder == null) {
-                    headerHolder = new DepositViewHolder(parent, this.viewType);
-                }
+                headerHolder = new DepositViewHolder(parent, this.viewType);
                 return headerHolder;
             default:
                 return new TransactionHistoryViewHolder(parent, clickListener);
@@ -70,7 +68,7 @@ public class CardDetailAdapter extends RecyclerView.Adapter implements Transacti
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         if (getItemViewType(position) == headerViewType) {
-            headerHolder.bindWithFlag(cardDetail, position, showBadge);
+            ((DepositViewHolder) holder).bindWithFlag(cardDetail, position, showBadge);
         } else {
             // Item index is position minus one, since the header takes position 0; position 1 maps
             // to items[0].
