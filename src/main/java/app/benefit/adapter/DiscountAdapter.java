@@ -32,7 +32,7 @@ public final class DiscountAdapter extends RecyclerView.Adapter<DiscountViewHold
     public void onBindViewHolder(DiscountViewHolder holder, int position) {
         DiscountViewHolder discountViewHolder = holder;
         // The holder is told the total size before binding.
-        discountViewHolder.setPosition(present_items.size());
+        discountViewHolder.setPosition(getItemCount());
 
         if (present_items != null) {
             DiscountList item = present_items.get(position);
