@@ -86,4 +86,9 @@ public class MenuPagerAdapter extends PagerAdapter {
         // The builder decides what is added to the container and returned as the page key.
         return menuPageBuilder.getView();
     }
+
+    @Override
+    public void destroyItem( ViewGroup container, int position, Object object ) {
+        container.removeView( (View) object );
+    }
 }
