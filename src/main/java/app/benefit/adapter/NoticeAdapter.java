@@ -46,6 +46,7 @@ public class NoticeAdapter extends RecyclerView.Adapter<NoticeAdapter.NoticeView
 
     public void bindNotice(final NoticeViewHolder holder, final int position)
     {
+        clearLayoutListener(holder);
         holder.title.setText(items.get(position).getSubject());
         // getRegDt is read as epoch milliseconds and shown in the device's default time zone, e.g.
         // 2024/01/05.
@@ -90,7 +91,8 @@ public class NoticeAdapter extends RecyclerView.Adapter<NoticeAdapter.NoticeView
                     holder.arrow.setImageResource( R.drawable.list_arrow_close );
                     // Reports the content height after layout so the listener can adjust scrolling
                     // for the expanded row.
-                    holder.contents.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+                    clearLayoutListener(holder);
+                    holder.layoutListener = new ViewTreeObserver.OnGlobalLayoutListener() {
                         @Override
                         public void onGlobalLayout() {
                             int height = holder.contents.getHeight();
@@ -98,15 +100,23 @@ public class NoticeAdapter extends RecyclerView.Adapter<NoticeAdapter.NoticeView
                                 listener.onLayoutHeight( height, position );
                             }
                         }
-                    });
+                    };
+                    holder.contents.getViewTreeObserver().addOnGlobalLayoutListener(holder.layoutListener);
                 } else {
-                    holder.contents.getViewTreeObserver().removeOnGlobalLayoutListener(null);
+                    clearLayoutListener(holder);
                     holder.title.setMaxLines( 1 );
                     holder.contents.setVisibility( View.GONE );
                     holder.arrow.setImageResource( R.drawable.list_arrow_open );
                 }
             }
         });
+    }
+
+    private void clearLayoutListener( NoticeViewHolder holder ) {
+        if( holder.layoutListener != null ) {
+            holder.contents.getViewTreeObserver().removeOnGlobalLayoutListener( holder.layoutListener );
+            holder.layoutListener = null;
+        }
     }
 
     @Override
@@ -146,6 +156,7 @@ public class NoticeAdapter extends RecyclerView.Adapter<NoticeAdapter.NoticeView
         public TextView date;
         public WebView contents;
         public ImageView arrow;
+        ViewTreeObserver.OnGlobalLayoutListener layoutListener;
         public NoticeViewHolder( View itemView ) {
             super( itemView );
             title = (TextView) itemView.findViewById( R.id.noticeTitle_textView );
