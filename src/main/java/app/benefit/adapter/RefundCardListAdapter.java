@@ -43,6 +43,11 @@ public final class RefundCardListAdapter extends RecyclerView.Adapter
         this.selectionListener = new SelectionListener() {
             @Override
             public void onSelectionChanged(boolean isChecked, int position) {
+                // Checking a new row clears the previously selected item's checked flag.
+                if (isChecked && selectedPosition != -1 && selectedPosition != position
+                    && selectedPosition < items.size()) {
+                    ((RefundPrepaidCardData) items.get(selectedPosition)).setChecked(false);
+                }
                 // Unchecking any row clears the selection, even if it was not the selected one.
                 selectedPosition = isChecked ? position : -1;
                 ((RefundPrepaidCardData) items.get(position)).setChecked(isChecked);
