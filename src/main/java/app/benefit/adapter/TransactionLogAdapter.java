@@ -117,9 +117,9 @@ public class TransactionLogAdapter extends RecyclerView.Adapter implements app.c
 
     public void moveItem(int fromPosition, int toPosition) {
         final TransactionLogData fromData = (TransactionLogData) items.remove(fromPosition);
-        // After removal, indices beyond fromPosition shift down by one, so a forward move targets
-        // toPosition - 1; moving 1 to 4 inserts at 3.
-        final int newPosition = (toPosition > fromPosition ? toPosition - 1 : toPosition);
+        // After removal, indices beyond fromPosition shift down by one, so inserting at toPosition
+        // leaves the item at toPosition; moving 1 to 4 inserts at 4.
+        final int newPosition = toPosition;
         items.add(newPosition, fromData);
         // Notifies with the original from and to positions, not the adjusted index.
         notifyItemMoved(fromPosition, toPosition);
