@@ -72,8 +72,8 @@ public final class PopUpObservable extends Observable {
       public void onSuccess(Object obj) {
          if (!this.isDisposed()) {
             PopUpDataRoot root;
-            // A response of any other type is treated as null and emitted as onNext(null) rather
-            // than an error.
+            // A response of any other type is treated as null and reported as an ERROR_PORTAL_ERROR
+            // error.
             if (obj instanceof PopUpDataRoot) {
                root = (PopUpDataRoot)obj;
             } else {
@@ -93,7 +93,7 @@ public final class PopUpObservable extends Observable {
                }
 
             } else {
-               this.observer.onNext(null);
+               this.observer.onError(new ApiException2("ERROR_PORTAL_ERROR", ""));
             }
          }
       }
