@@ -84,7 +84,12 @@ public final class BrandMenuAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
     public final void submitItems(final List list, final boolean replace) {
         // The new list is copied before diffing, and the diff is computed before items changes.
-        final DiffUtil.DiffResult diffResult = DiffUtil.calculateDiff(new BrandMenuDiffCallback(this.items, CollectionsKt.toList(list)));
+        final List newList = new ArrayList<>();
+        if (!replace) {
+            newList.addAll(this.items);
+        }
+        newList.addAll(CollectionsKt.toList(list));
+        final DiffUtil.DiffResult diffResult = DiffUtil.calculateDiff(new BrandMenuDiffCallback(this.items, newList));
         Intrinsics.checkNotNullExpressionValue(diffResult, "calculateDiff(...)");
         // When replace is false, the new entries are appended after the current ones.
         if (replace) {
