@@ -48,8 +48,12 @@ public final class BrandSubMenuAdapter extends RecyclerView.Adapter<RecyclerView
     }
 
     public final void submitItems(final List list, final boolean replace) {
-        // The diff is taken against a copy of the incoming list, before items is modified.
-        final DiffUtil.DiffResult diffResult = DiffUtil.calculateDiff(new BrandSubMenuDiffCallback(this.items, CollectionsKt.toList(list)));
+        // The diff is taken against a copy of the resulting list, before items is modified.
+        final List newItems = new ArrayList(list);
+        if (!replace) {
+            newItems.addAll(0, this.items);
+        }
+        final DiffUtil.DiffResult diffResult = DiffUtil.calculateDiff(new BrandSubMenuDiffCallback(this.items, newItems));
         Intrinsics.checkNotNullExpressionValue(diffResult, "calculateDiff(...)");
         // Without replace, the incoming entries are appended to the existing ones.
         if (replace) {
