@@ -328,7 +328,7 @@ public abstract class PushBaseActivity extends Activity implements DialogResultL
                     // is left as it is.
                     if (NotificationUtil2.handleAlarmDeepLink(this, linkType, parm, model)) {
                         return;
-                    } else if (linkType.equals("EVENT_LINK_TYPE_LANDING_URL")) {
+                    } else if ("EVENT_LINK_TYPE_LANDING_URL".equals(linkType)) {
                         if (!TextUtils.isEmpty(parm)) {
                             url = parm;
                         }
