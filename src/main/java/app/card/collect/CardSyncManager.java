@@ -102,12 +102,8 @@ public class CardSyncManager {
         // Starts the guard timeout before any state changes. Both network callbacks stop it again.
         resetSession();
 
-        // The wipe, the repository clear and the flag all happen before the network call. If the
-        // download then fails, the device is left with no card and the flag is still set.
-        CardServiceController.getInstance().remoteWipeService(sdkCardBasicInfo.getCardId());
-        BasicCardRepository.clear();
-        setExpiryFlag2();
-
+        // The wipe happens only after the download succeeds, and the repository clear and the flag
+        // only after the new card is provisioned, so a failed refresh can be retried.
         ReDownloadCardRequest reDownloadCardRequest = new ReDownloadCardRequest();
         reDownloadCardRequest.setPar(sdkCardBasicInfo.getPar());
         reDownloadCardRequest.setMpaId(mpaId);
@@ -121,22 +117,33 @@ public class CardSyncManager {
                 CardDownloadData cardDownloadData1 = cardDownloadData;
                 clearCallingApis2();
 
+                CardServiceController.getInstance().remoteWipeService(sdkCardBasicInfo.getCardId());
+
                 CardBasicInfo sdkCardBasicInfo2 = null;
 
-                // A provisioning error is only logged. The listener below still receives
-                // onSuccess, and no card is saved.
+                // A provisioning error is logged and reported to the listener as a failure. The
+                // stored card and the flag are left as they are so the refresh can run again.
                 try {
                     sdkCardBasicInfo2 = CardProvisioner.getInstance().provisionCard(cardDownloadData1);
                 } catch (Exception e) {
                     KonaLog.e(logTag, e.getMessage());
                 }
 
+                if (sdkCardBasicInfo2 == null) {
+                    if (onTaskFinishWithIntlListener != null) {
+                        onTaskFinishWithIntlListener.onFailure("", KonaPrePayManager.getInstance().getContext().getString(R.string.konapayment_sdk_default_error_message));
+                    }
+                    return;
+                }
+
                 if (sdkCardBasicInfo2 != null) {
+                    BasicCardRepository.clear();
                     BasicCardRepository.getInstance().saveCard(sdkCardBasicInfo2);
                     String sessionToken = PrepaidCardPresenter.getInstance().getSessionToken();
 
                     // The default card is set from the presenter's session token.
                     HceDefaultCardManager.getInstance().setDefaultCardId(sessionToken);
+                    setExpiryFlag2();
                 }
                 if (onTaskFinishWithIntlListener != null) {
                     onTaskFinishWithIntlListener.onSuccess();
