@@ -380,6 +380,7 @@ public class NamedCertService extends KonaApiHelper {
                 apiUrl = "/alien-regs/";
                 break;
             default:
+                clearCallingApis();
                 onCallbackFailureErrorMandatoryValidation(listener);
                 return;
         }
