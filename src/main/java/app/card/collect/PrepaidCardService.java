@@ -237,6 +237,14 @@ public class PrepaidCardService extends KonaApiHelper {
      * and issues a basic card when the list holds none.
      */
     public final List removeRevocableCards(List prepaidCardList) {
+        return removeRevocableCards(prepaidCardList, true);
+    }
+
+    /**
+     * Same as above, but when issueBasicCard is false a non-empty list without a BASIC card does
+     * not issue one.
+     */
+    private List removeRevocableCards(List prepaidCardList, boolean issueBasicCard) {
         // Cards to remove. In spite of the name, it never holds BASIC cards.
         List basicCards = new ArrayList();
         // The same removed cards are handed to the sorter after they have been taken out of the
@@ -274,7 +282,7 @@ public class PrepaidCardService extends KonaApiHelper {
 
                 // Issuing happens while the list is being processed. The newly issued card is not
                 // added to this list.
-                if (hasBasicCard == false) {
+                if (issueBasicCard && hasBasicCard == false) {
                     CardIssuer.getInstance().issueBasicCard2(this.getMpaId(), null);
                 }
 
@@ -633,13 +641,24 @@ public class PrepaidCardService extends KonaApiHelper {
             }
         }
 
+        final boolean filtered = reqData != null
+                && (!TextUtils.isEmpty(reqData.getPar())
+                || !TextUtils.isEmpty(reqData.getCardStatus())
+                || reqData.getCardType() != null);
+
         Call<PrepaidCardDetailInfoListResponse> call = getAspInterface2().fetchPrepaidCardDetails(request);
         // The delivered list is filtered through removeRevocableCards, which may also issue a
         // basic card as a side effect.
         call.enqueue(new ApiCallback2<>(
                 listener,
                 TAG,
-                data -> deliverPrepaidCardDetails(listener, data)
+                data -> {
+                    if (filtered) {
+                        listener.onSuccess(removeRevocableCards(data.getPrepaidCardDetailInfoList(), false));
+                    } else {
+                        deliverPrepaidCardDetails(listener, data);
+                    }
+                }
         ));
     }
 
