@@ -56,7 +56,9 @@ public class CardLoadCallback implements BaseDataCallback {
         if (this.presenter.isRegistrable(card)) {
             // Same branching as CardPresenter.showMessage, so fetched and cached cards follow one
             // path.
-            this.presenter.checkCdd(card, ((CydeTecInfoData) card.getCydeTecInfoList().get(0)).getAspId());
+            if (CardPresenter.getView(this.presenter) != null) {
+                this.presenter.checkCdd(card, ((CydeTecInfoData) card.getCydeTecInfoList().get(0)).getAspId());
+            }
         } else {
             CardPresenter.applyCard(this.presenter, card);
         }
