@@ -201,7 +201,7 @@ public class PrepayCardApi extends KonaApiHelper {
         getAspInterface().existIssuedCard(queryMap, new ApiGateWayNullableCallback<ExistIssueCardInfo>(){
             @Override
             public void onSuccess(ExistIssueCardInfo existIssueCardInfo, Response response) {
-                listener.onSuccess(existIssueCardInfo.isExist());
+                listener.onSuccess(existIssueCardInfo != null && existIssueCardInfo.isExist());
             }
             @Override
             public void onFailure(ApiGateWayResponse errorResult, ApiError apiError) {
@@ -265,7 +265,7 @@ public class PrepayCardApi extends KonaApiHelper {
         getAspInterface().existIssuedCardV2(queryMap, new ApiGateWayNullableCallback<ExistIssueCardInfo>(){
             @Override
             public void onSuccess(ExistIssueCardInfo existIssueCardInfo, Response response) {
-                listener.onSuccess(existIssueCardInfo.isExist());
+                listener.onSuccess(existIssueCardInfo != null && existIssueCardInfo.isExist());
             }
             @Override
             public void onFailure(ApiGateWayResponse errorResult, ApiError apiError) {
