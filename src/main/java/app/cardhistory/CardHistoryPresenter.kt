@@ -29,6 +29,7 @@ class CardHistoryPresenter(var view: BasicCardView, var model: BasicCardModel) :
     private var endDate = ""
     private var pageSize = 20
     private var keyword = ""
+    private var txLogDisposable: io.reactivex.disposables.Disposable? = null
 
     /**
      * Every subscription is added here so that release can dispose all outstanding requests at
@@ -55,6 +56,7 @@ class CardHistoryPresenter(var view: BasicCardView, var model: BasicCardModel) :
             ).subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .doOnEach { view.setProgressVisible(false) }
+                .doOnSubscribe { txLogDisposable = it }
                 .subscribe({ data: PageInfoData ->
                     view.showPageInfo(data)
                     // Only a successful page advances the index, so a retry after an error asks
@@ -144,6 +146,7 @@ class CardHistoryPresenter(var view: BasicCardView, var model: BasicCardModel) :
     override fun search(term: PeriodType, par: String, start: String?, end: String?) {
         // A new search starts again from the first page; reload after this continues from the page
         // after the last one shown.
+        txLogDisposable?.dispose()
         pageIndex = 0
         keyword = par
         // A missing start or end date falls back to the bounds of the current month.
