@@ -59,8 +59,11 @@ public final  class UpdateAddressObservable extends Observable<String> {
 
         @Override
         public void onSuccess() {
-            // Success emits one empty string with no onComplete, and ignores the disposed flag.
-            observer.onNext("");
+            // Success emits one empty string and completes, unless disposed.
+            if (!isDisposed()) {
+                observer.onNext("");
+                observer.onComplete();
+            }
         }
 
         @Override
