@@ -113,6 +113,7 @@ class PrepaidPresenter(
                     // fetchCardDetail finishes.
                     fetchCardDetail(convPar, onComplete)
                 }, { error ->
+                    view.setProgressVisible(false)
                     if (error is ApiException2) {
                         val dialog = Triple(
                                 requireActivity,
