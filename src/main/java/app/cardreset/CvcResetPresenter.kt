@@ -136,7 +136,7 @@ class CvcResetPresenter(private var view: CardListView) : CvcErrorViewModel {
 
         // Any of the three success types closes the detail callback and reloads the list, so the
         // reset card drops out of the filtered list.
-        CardObservables.resetCvcErrorCount(req).flatMap { resp ->
+        CardObservables.resetCvcErrorCount(req).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).flatMap { resp ->
             when (resp.successTokenType) {
                 ResetTokenType.ALL -> {
                     this.model.callback?.clearSelection()
