@@ -70,8 +70,8 @@ class RewardCardListPresenter(private val view: RewardListView) : RewardSortView
     }
 
     /**
-     * This method advances pageNum before the request instead of after success. A retried
-     * load-more therefore skips one page ahead.
+     * This method advances pageNum before the request instead of after success, and steps it
+     * back when a load-more request fails, so a retry asks for the same page again.
      */
     override fun applySortOrder(initList: Boolean, sortType: RewardSortType) {
         if (initList) {
@@ -100,6 +100,9 @@ class RewardCardListPresenter(private val view: RewardListView) : RewardSortView
                     view.setHasMore(totalElements > (pageNum + 1)*pageSize)
                 },
                 { e ->
+                    if (!initList) {
+                        pageNum--
+                    }
                     if (e is ApiException2) {
                         ErrorDialogs.show(Triple(activity, e, view)) { applySortOrder(initList, sortType) }
                     }
