@@ -51,11 +51,14 @@ class KaListAdapter (
     }
 
     fun bindKaItem(holder: KaViewHolder, position: Int) {
-        // Padding cells past the list end are left unbound and keep whatever the recycled view
-        // last showed.
+        // Padding cells past the list end are left unbound and hidden, so a recycled view
+        // shows nothing and takes no clicks there.
         if (kaListRoot.data.kaList != null && position < kaListRoot.data.kaList.size) {
             val info = kaListRoot.data.kaList[position]
+            holder.itemView.visibility = View.VISIBLE
             holder.bind(info, context)
+        } else {
+            holder.itemView.visibility = View.INVISIBLE
         }
     }
 
