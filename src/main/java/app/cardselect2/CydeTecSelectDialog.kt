@@ -82,6 +82,11 @@ class CydeTecSelectDialog(context: Context) : BaseDialog(context) {
             )
         }
 
+        val firstCnvgIndex = listData.indexOfFirst { it.isCydeTec }
+        if (firstCnvgIndex >= 0) {
+            selectedIndex = firstCnvgIndex
+        }
+
         listData.forEachIndexed { index, item ->
             val itemBinding = ItemMobileCardSelectBinding.inflate(LayoutInflater.from(context), null, false)
             // A non-CNVG card that has linked CNVG card info.
@@ -90,10 +95,11 @@ class CydeTecSelectDialog(context: Context) : BaseDialog(context) {
             // the same connect_fail string.
             val enabledCnvg = item.isCydeTec && item.isCydeTecProduct
 
-            // Row 0 is pre-checked even if it is a dimmed non-CNVG card, so confirming without a
-            // click can report a non-CNVG index.
+            // The first CNVG card is pre-checked, so confirming without a click reports a CNVG index.
             if (index == 0) {
                 ViewUtils.changeVisibility(itemBinding.layoutTopSpace)
+            }
+            if (index == selectedIndex) {
                 itemBinding.ivCheckBox.setBackgroundResource(DrawableIds.checkbox_03_sel)
             }
 
