@@ -57,10 +57,9 @@ class RegistrationPresenter(private val context: Context, private val view: User
     }
 
     fun updateRealUserInfo() {
-        view.setProgressVisible(true)
-        // Without stored data nothing is requested, yet the progress indicator shown above stays
-        // visible.
+        // Without stored data nothing is requested and no progress indicator is shown.
         registrationData?.run {
+            view.setProgressVisible(true)
             // User info is reloaded after the update so onSuccess receives fresh data.
             RequestFactory.updateRealUserInfo(this).flatMap {
                 RequestFactory.loadUserInfo(true)
@@ -115,9 +114,8 @@ class RegistrationPresenter(private val context: Context, private val view: User
             view.onSuccess(it)
         }, {
             view.setProgressVisible(false)
-            // The retry runs updateRealUserInfo rather than repeating the address change, so it
-            // does nothing until registration data has been stored.
-            handleError(it) { updateRealUserInfo() }
+            // The retry repeats the address change with the same address.
+            handleError(it) { showAddress(address) }
         }).apply {
             disposables.value.add(this)
         }
