@@ -268,7 +268,9 @@ public class EmChallengeService extends KonaApiHelper {
                     if (response.getPageResponse() != null) {
                         pageInfo.setNumber(response.getPageResponse().getNumber());
                         pageInfo.setNumberOfElements(response.getPageResponse().getNumberOfElements());
-                        pageInfo.setSize(pageReqData.getPageSize());
+                        if (pageReqData != null) {
+                            pageInfo.setSize(pageReqData.getPageSize());
+                        }
                         pageInfo.setTotalElements(response.getPageResponse().getTotalElements());
                         pageInfo.setTotalPages(response.getPageResponse().getTotalPages());
                     }
