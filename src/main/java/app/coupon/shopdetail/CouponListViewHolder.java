@@ -67,10 +67,14 @@ public final class CouponListViewHolder extends BindingViewHolder {
         // A face price of zero or less skips all discount handling and hides the discount, payment
         // and time views.
         if (0 < coupon.getFacePrice()) {
+            ViewUtils.hideView(((ItemObleriaListBinding) getBinding()).discountRateTextView);
+            ViewUtils.hideView(((ItemObleriaListBinding) getBinding()).paymentAmountTextView);
+            ViewUtils.hideView(((ItemObleriaListBinding) getBinding()).timeCouponTextView);
+            ((ItemObleriaListBinding) getBinding()).faceAmountTextView.setTextColor(ContextCompat.getColor(getContext(), ColorRes.c_000000));
             if (coupon.getDiscountInfo() != null) {
 
                 // Only the first discount entry is read. With an empty or null list, the discount
-                // and time views are not touched and keep whatever the previous bind left.
+                // and time views stay hidden as reset above.
                 if (coupon.getDiscountInfo().size() > 0) {
                     if (coupon.getDiscountInfo().get(0).getDiscountValueType() == DiscountType.FIXED) {
                         // For FIXED discounts the rate comes from the discount value and the face
