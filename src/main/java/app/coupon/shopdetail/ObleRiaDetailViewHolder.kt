@@ -38,9 +38,8 @@ class ObleRiaDetailViewHolder(viewGroup: ViewGroup, val onObleRiaDetailListener:
 
         binding.tvTitle.text = shopCouponItem.productName
 
-        // The discount labels are hidden when facePrice is zero or less. When facePrice is
-        // positive but discountInfo is null or empty, no branch sets their visibility, so a
-        // recycled holder keeps whatever the previous coupon showed.
+        // The discount labels are hidden when facePrice is zero or less, or when discountInfo is
+        // null or empty.
         if(0<couponData.facePrice){
             if(couponData.discountInfo!=null && couponData.discountInfo.size>0) {
                 if(couponData.discountInfo[0].discountValueType == DiscountType.FIXED){
@@ -66,6 +65,9 @@ class ObleRiaDetailViewHolder(viewGroup: ViewGroup, val onObleRiaDetailListener:
                     binding.tvDiscountRate.visibility = View.GONE
                     binding.tvPaymentAmount.visibility = View.GONE
                 }
+            }else{
+                binding.tvDiscountRate.visibility = View.GONE
+                binding.tvPaymentAmount.visibility = View.GONE
             }
         }
         else {
@@ -204,8 +206,8 @@ class ObleRiaDetailViewHolder(viewGroup: ViewGroup, val onObleRiaDetailListener:
 
             if(shopCouponItem.discount==null){
                 // With no discount object, the flag is forced true, so the section stays visible
-                // even if useGuide is also empty. tvUseInfoTermsOfUse keeps its prior visibility
-                // in this path.
+                // even if useGuide is also empty. tvUseInfoTermsOfUse is hidden in this path.
+                binding.tvUseInfoTermsOfUse.visibility = View.GONE
                 notDiscount = true
             }else{
                 binding.tvUseInfoTermsOfUse.visibility = View.VISIBLE
@@ -230,11 +232,14 @@ class ObleRiaDetailViewHolder(viewGroup: ViewGroup, val onObleRiaDetailListener:
                 }
             }
 
-            // When useGuide is empty, tvUseInfo is neither cleared nor hidden, so a recycled
-            // holder can show the previous coupon's guide.
+            // When useGuide is empty, tvUseInfo is hidden, so a recycled holder does not show
+            // the previous coupon's guide.
             if(!FormatUtils.isNullOrEmpty(shopCouponItem.useGuide)){
+                binding.tvUseInfo.visibility = View.VISIBLE
                 binding.tvUseInfo.setContentsData(shopCouponItem.useGuide)
                 notDiscount=true
+            }else{
+                binding.tvUseInfo.visibility = View.GONE
             }
             // A non-empty discountTimes list always shows the section, whatever the flag says.
             if(shopCouponItem.discountTimes!=null && shopCouponItem.discountTimes.size>0) {
