@@ -88,7 +88,7 @@ public class MileageService extends KonaApiHelper {
             return;
         }
 
-        if (request == null) {
+        if (request == null || request.getPolicySubType() == null) {
             onCallbackFailureErrorMandatoryValidation(listener);
             return;
         }
@@ -110,8 +110,8 @@ public class MileageService extends KonaApiHelper {
             options.put("latitude", request.getLatitude());
             options.put("longitude", request.getLongitude());
         }
-        // getPolicySubType is dereferenced without a check, so a request with no sub type throws
-        // here instead of failing through the listener.
+        // getPolicySubType is checked above, so a request with no sub type fails through the
+        // listener before reaching here.
         options.put("policySubType", request.getPolicySubType().getType());
 
         options.put("page", request.getPage());
@@ -286,15 +286,15 @@ public class MileageService extends KonaApiHelper {
             return;
         }
 
-        if (reqData == null) {
+        if (reqData == null || reqData.getMerchantType() == null) {
             onCallbackFailureErrorMandatoryValidation(listener);
             return;
         }
 
         Map<String, Object> options = new HashMap<>();
         options.put("merchantId", reqData.getMerchantId());
-        // getMerchantType is dereferenced without a check, so a null merchant type throws instead
-        // of reaching the listener.
+        // getMerchantType is checked above, so a null merchant type is reported to the listener
+        // before reaching here.
         options.put("merchantType", reqData.getMerchantType().getType());
 
         ApiGateWayCallback callback = new ApiGateWayCallback() {
