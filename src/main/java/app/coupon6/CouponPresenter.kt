@@ -207,4 +207,8 @@ class CouponPresenter(
             }
         })
     }
+
+    override fun onComplete5() {
+        disposables.clear()
+    }
 }
