@@ -79,8 +79,8 @@ class StoreLocatorPresenter(private val mMainView: LocalDiscountsView) : Merchan
                         }
                     }
 
-                    val width = items.image?.width!!
-                    val height = (items.image?.height!! * (UiHelper.getScreenWidth(context).toFloat() / width)).toInt()
+                    val width = items.image?.width ?: 0
+                    val height = if (width > 0) ((items.image?.height ?: 0) * (UiHelper.getScreenWidth(context).toFloat() / width)).toInt() else 0
                     mMainView.appendItems(contents, height)
                 }
             }
@@ -113,8 +113,8 @@ class StoreLocatorPresenter(private val mMainView: LocalDiscountsView) : Merchan
                         }
                     }
 
-                    val width = items.image?.width!!
-                    val height = (items.image?.height!! * (UiHelper.getScreenWidth(context).toFloat() / width)).toInt()
+                    val width = items.image?.width ?: 0
+                    val height = if (width > 0) ((items.image?.height ?: 0) * (UiHelper.getScreenWidth(context).toFloat() / width)).toInt() else 0
                     mMainView.showAdmItems(contents, height)
                 }
             }
