@@ -643,6 +643,7 @@ class DeliveryHomeFragment : BaseFragment<DeliveryHomeBinding>(), DeliveryView, 
             if (isDeliveryMode) "scr_delivery_home" else "scr_takeout_home",
             "all"
         )
+        if (!::categoryData.isInitialized) return
         // The list is copied, so the adapter never holds the list stored in categoryData.
         val categories = ArrayList(if (isDeliveryMode) categoryData.first else categoryData.second)
         
