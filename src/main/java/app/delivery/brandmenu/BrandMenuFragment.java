@@ -142,15 +142,17 @@ public final class BrandMenuFragment extends BaseFragment<DeliveryBrandMenuFragm
                 while (true) {
                     if (it2.hasNext()) {
                         LopMenuGroupData o = (LopMenuGroupData) it2.next();
-                        // An entry with a null group never matches. It reaches the add branch, and
-                        // the not-null check there throws.
+                        // An entry with a null group never matches. It reaches the add branch,
+                        // where it is skipped.
                         if (menuData.getGroup() != null && Intrinsics.areEqual(menuData.getGroup().getGroupId(), o.getGroupId())) {
                             break;
                         }
                     } else {
                         LopMenuGroupData group = menuData.getGroup();
-                        Intrinsics.checkNotNullExpressionValue(group, "getGroup(...)");
-                        groupList.add(group);
+                        if (group != null) {
+                            Intrinsics.checkNotNullExpressionValue(group, "getGroup(...)");
+                            groupList.add(group);
+                        }
                         break;
                     }
                 }
