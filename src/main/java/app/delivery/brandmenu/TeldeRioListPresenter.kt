@@ -37,8 +37,8 @@ class TeldeRioListPresenter(private val view: TeldeRioListListener,
     override fun loadBrandList(reqData: DeliveryAddress,
                                listener: InfiniteScrollHelper.OnInfiniteLoadListener?) {
         host?.setProgressVisible(true)
-        // The pre-increment moves pageNo before the request, so a failed load still skips that
-        // page next time.
+        // The pre-increment moves pageNo before the request; a failed load moves it back, so that
+        // page is asked for again next time.
         PlaceRequestFactory.Companion.createRequestWithData(requireActivity(), ++pageNo, pageSize, "E", reqData)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -56,6 +56,7 @@ class TeldeRioListPresenter(private val view: TeldeRioListListener,
             }) {
                 // Errors still complete the load so the scroll helper can ask again; totalCount is
                 // kept as it was.
+                pageNo--
                 listener?.reset()
             }.apply(disposables::add)
     }
