@@ -33,9 +33,9 @@ class CouponBookPresenter(
 
         val year = Calendar.getInstance().get(Calendar.YEAR)
         val month = Calendar.getInstance().get(Calendar.MONTH) + 1
-        // getMaximum returns the largest possible day of month for the calendar, which is 31, not
-        // the length of the current month. So February still gets an end date of "-31".
-        val daysOfMonth = Calendar.getInstance().getMaximum(Calendar.DAY_OF_MONTH)
+        // getActualMaximum returns the length of the current month, so February gets an end date
+        // of "-28" or "-29".
+        val daysOfMonth = Calendar.getInstance().getActualMaximum(Calendar.DAY_OF_MONTH)
 
         var startDate = ""
         var endDate = ""
