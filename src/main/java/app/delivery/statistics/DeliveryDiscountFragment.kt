@@ -56,6 +56,7 @@ class DeliveryDiscountFragment :
     fun setupMonthSpinner() {
         // Calendar.MONTH is zero-based, so adding 1 lists January through the current month, e.g.
         // in May five entries, for months 1 to 5.
+        monthItems.clear()
         for (i in 1..Calendar.getInstance().get(Calendar.MONTH) + 1) {
             val month = resources.getString(
                 StringIds.delivery_my_month_spinner,
