@@ -181,6 +181,7 @@ class DeliveryMyFragment : BaseFragment<FragmentDeliveryMyBinding>(), DeliveryMy
         binding.layoutUserSummary.isVisible = isSessionActive()
         binding.emptyView.isVisible = isSessionActive()
         presenter.fetchMyStatistics()
+        contentList.clear()
         presenter.fetchProductBanner(kaId)
         presenter.fetchRecommendPolicy(kaId)
     }
@@ -265,7 +266,7 @@ class DeliveryMyFragment : BaseFragment<FragmentDeliveryMyBinding>(), DeliveryMy
     private fun setupPager(data: LopMyStatisticsData) {
         // With this behavior, only the visible page is moved to the resumed state. The other page
         // stays started.
-        val adapter = PageFragmentAdapter(fragmentManager!!, FragmentStatePagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT)
+        val adapter = PageFragmentAdapter(childFragmentManager, FragmentStatePagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT)
         // Page order here matches onPageSelected and the arrow handlers: index 0 is statistics and
         // index 1 is discount.
         adapter.addFragment(DeliveryStatisticsFragment.newInstance(data))
@@ -320,8 +321,8 @@ class DeliveryMyFragment : BaseFragment<FragmentDeliveryMyBinding>(), DeliveryMy
                 it.forEach { content ->
                     content.image?.preFix = resourceUrl
                     content.linkImage?.preFix = resourceUrl
-                    // Items are appended, never cleared, so each call to showEventBanner adds its
-                    // contents to what is already in the list.
+                    // Items are appended, so each call to showEventBanner adds its contents to
+                    // what is already in the list. initViews clears the list before each banner fetch.
                     contentList.add(content)
                 }
             }
