@@ -117,8 +117,9 @@ public final class MerchantViewHolder extends BindingViewHolder {
         }
 
         // Without a logo, the icon of the category whose id matches getTelOrderCtry is used
-        // instead. If none matches, the old image stays.
+        // instead. If none matches, the image is cleared.
         if (merchant.getLogoImage() == null) {
+            binding.merchantLogoImage.setImageDrawable(null);
             for (Object item : getCategoryList()) {
                 DeliveryCategory category = (DeliveryCategory) item;
                 if (Objects.equals(merchant.getTelOrderCtry(), category.getCategoryId())) {
@@ -217,12 +218,14 @@ public final class MerchantViewHolder extends BindingViewHolder {
             ViewUtils.hideView(textView7);
         }
         String minAmount = merchant.getMinAmount();
-            // With a null minimum amount, the previous text of a recycled row stays in place.
+            // With a null minimum amount, the text is cleared.
             if (minAmount != null) {
                 TextView textView8 = ((DeliveryMerchantListBinding) getBinding()).minAmountText;
                 String string2 = getContext2().getString(StringIds.delivery_list_min_amt);
                 String freeDeliveryAmountString = String.format(string2, Arrays.copyOf(new Object[]{FormatUtils.formatWonString(minAmount)}, 1));
                 textView8.setText(freeDeliveryAmountString);
+            } else {
+                ((DeliveryMerchantListBinding) getBinding()).minAmountText.setText("");
             }
             TextView textView9 = ((DeliveryMerchantListBinding) getBinding()).tvTip;
             ViewUtils.hideView(textView9);
