@@ -109,9 +109,15 @@ class DeliveryMenuPresenter (private var view: OrderView, private val callback: 
         view.setProgressVisible(true)
 
         val locationArray = DeliveryAddressHelper.getLocationArray(resolveActivity(), kaId)
-        // Only the first stored location is used; an empty array makes this throw here, before any
-        // request is made and with the progress indicator still shown.
-        val deliveryAddress = DeliveryAddressHelper.parseDeliveryAddress(JSONObject(locationArray.get(0).toString()))
+        // Only the first stored location is used; with no stored location no request is made and
+        // ordering is disabled, as for a failed check.
+        val firstLocation = try { locationArray.get(0) } catch (e: Exception) { null }
+        if (firstLocation == null) {
+            view.setProgressVisible(false)
+            view.setOrderEnabled(false)
+            return
+        }
+        val deliveryAddress = DeliveryAddressHelper.parseDeliveryAddress(JSONObject(firstLocation.toString()))
 
         disposables.add(PlaceRequestFactory.Companion.createDmcRequest(resolveActivity(), placeId, deliveryAddress.latitude, deliveryAddress.longitude)
             .doOnEach { view.setProgressVisible(false) }
