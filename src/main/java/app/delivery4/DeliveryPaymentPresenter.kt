@@ -194,9 +194,9 @@ class DeliveryPaymentPresenter(private val view: BenefitView) : CouponView {
 
                             if (throwable is ApiException2) {
                                 ErrorDialogs.show(Triple(requireActivity(), throwable, view)) {
-                                    // A retry after a failure that was already counted increments
-                                    // loadedCount again, so the count can pass size and the list
-                                    // is not shown a second time.
+                                    // The failure was already counted, so it is taken back before
+                                    // the retry counts this request again.
+                                    loadedCount--
                                     loadPointPolicy(cardData, policyId, pointInfo, size)
                                 }
                             }
