@@ -78,7 +78,7 @@ class DeliveryPresenter(var view: CheckoutView) : PaymentView {
                     }, {
                         if (it is ApiException2) {
                             ErrorDialogs.show(Triple(activity, it, view)) {
-                                setPaymentEnabled(placeId, !isEnabled)
+                                setPaymentEnabled(placeId, isEnabled)
                             }
                         }
                     }
