@@ -58,7 +58,7 @@ public class PlacePresenter(private var view: PlaceSelectView) : ConsentView {
         // checkDelivery using the first stored delivery address.
         disposables.add(PlaceRequestFactory.Companion.createPlaceDetailRequest(placeId, 0.0, 0.0, !isDeliverable)
             .doOnEach { view.setProgressVisible(false) }
-            .subscribe({ root -> merchantList.addAll(root.merchantList);
+            .subscribe({ root -> merchantList.clear(); merchantList.addAll(root.merchantList);
                 this.checkDelivery(place, placeId, deliveryAddress)
             }, { view.setProgressVisible(false);
                 view.showPlace(place)
