@@ -83,6 +83,7 @@ class DeliveryBrandPresenter(
                 {
                     // The listener is released on error too, so infinite scroll can trigger
                     // another load.
+                    data.page -= 1
                     listener?.reset()
                 })
 
