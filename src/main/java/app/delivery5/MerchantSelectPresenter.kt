@@ -225,8 +225,9 @@ internal class MerchantSelectPresenter(private val view: PlaceView) : MerchantRe
     private fun searchMerchantByAddress(merchantId: String?, address: String, placeInfo: LopPlaceData) {
         view.setProgressVisible(true)
         val array = DeliveryAddressHelper.getLocationArray(requireContext(), address)
-        // Only the first entry of the location array is parsed, so an empty array throws here
-        // before any request is sent and the progress indicator stays visible.
+        // Only the first entry of the location array is parsed; an empty array hides the progress
+        // indicator and ends the lookup before any request is sent.
+        if (array.length() == 0) { view.setProgressVisible(false); return }
         val json = DeliveryAddressHelper.parseDeliveryAddress(JSONObject(array[0].toString()))
         val pickup = placeInfo.type == LopDeliveryType.PICKUP.type
         // With a null merchant id nothing is requested and the progress indicator shown above is
