@@ -2,6 +2,9 @@ package app.delivery6
 
 import android.app.Activity
 import android.content.Context
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.LifecycleOwner
 import app.prepay.delivery.RequestFactory
 import apiError.ApiException2
 import app.resources.StringIds
@@ -17,6 +20,15 @@ import app.ui2.ErrorDialogs
 class OrderReviewPresenter(private var view: OrderReviewScreenView?) : OrderReviewContract {
 
     private val disposables: io.reactivex.disposables.CompositeDisposable = io.reactivex.disposables.CompositeDisposable()
+
+    init {
+        (view as? LifecycleOwner)?.lifecycle?.addObserver(LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_DESTROY) {
+                disposables.clear()
+                view = null
+            }
+        })
+    }
 
     private val activity: Activity
         get() = view as Activity
