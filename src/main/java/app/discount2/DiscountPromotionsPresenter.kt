@@ -65,7 +65,7 @@ class DiscountPromotionsPresenter(mActivity: Activity, mMainView: MerchantListin
 
         // The image prefix is set before the items are handed to the view, so every image path is
         // combined with the same resourceUrl.
-        for (p in data.promotions) { p.image?.preFix = resourceUrl }
+        data.promotions?.forEach { p -> p.image?.preFix = resourceUrl }
         mainView.showListingItems(data.promotions, itemHeight, resourceUrl)
 
     }
