@@ -34,11 +34,14 @@ public class PlaceDetailPresenter implements MerchantCountView {
 
     @Override
     public void showMerchantCount(final int merchantKaId) {
-        // Every callback checks view for null before use. A failure reported through onFailure is
-        // ignored silently.
+        // Every callback checks view for null before use. A failure reported through onFailure
+        // shows its code and message.
         this.repository.getPlaceDetailData(getActivity(), merchantKaId, new BaseDataCallback() {
             @Override
             public void onFailure(String str, String str2) {
+                if (PlaceDetailPresenter.this.view != null) {
+                    PlaceDetailPresenter.this.view.showError(str, str2);
+                }
             }
 
             @Override
