@@ -53,7 +53,8 @@ class DonatePresenter(var view : DonateDetailView, var campaignId : String, var 
                         view.showPlanDetail(data, prepaidCardData)
                       },
                       // エラー時の処理
-                      { this@DonatePresenter.showError(it) {
+                      { view.setProgressVisible(false)
+                        this@DonatePresenter.showError(it) {
                         // The retry runs showLoading again from the start, which searches for
                         // plans again instead of only refetching the card. The indicator is turned
                         // back on first because showLoading turns it on itself.
@@ -259,8 +260,8 @@ class DonatePresenter(var view : DonateDetailView, var campaignId : String, var 
    * エラー時の処理
    */
   private fun showError(throwable: Throwable, onRetry: () -> Unit) {
-    // Only ApiException2 produces a dialog with a retry option. Any other throwable is dropped
-    // silently, and onRetry is never called.
+    // ApiException2 produces an error dialog with a retry option. Any other throwable produces a
+    // retry dialog that calls onRetry.
     when (throwable) {
       // リトライ処理
       is ApiException2 -> {
@@ -269,6 +270,12 @@ class DonatePresenter(var view : DonateDetailView, var campaignId : String, var 
         val errDialog = Triple(requireActivity(), throwable, view)
         ErrorDialogs.show(errDialog, onRetry)
       }
+      else -> view.showRetryDialog(object : ConfirmDialog.ButtonListener {
+        override fun onPositive() {
+          onRetry()
+        }
+        override fun onNegative() {}
+      })
     }
   }
 
