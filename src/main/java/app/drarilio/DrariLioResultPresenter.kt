@@ -18,13 +18,13 @@ class DrariLioResultPresenter(private var view: PaymentResultView) : TxLogPresen
     private val activity get() = view as Activity
 
     override fun showTxLog(reqData: TxLogReqData) {
-        // Missing identifiers fall back to fixed defaults
+        // Identifiers are taken from the caller's request
         val txLogReq = TxLogReqData().apply {
-            this.par = reqData.par ?: "Q14080EC56F12986E22319BA13E"
+            this.par = reqData.par
             this.transStartDt = reqData.transStartDt
             this.transEndDt = reqData.transEndDt
             this.orderByDirection = "DESC"
-            this.nrNumber = reqData.nrNumber ?: "KMD220525031705503"
+            this.nrNumber = reqData.nrNumber
         }
         view.setProgressVisible(true)
         val transactionLogCall = PrepayObservables.INSTANCE.transactionLog(txLogReq, 1,1)
@@ -64,7 +64,7 @@ class DrariLioResultPresenter(private var view: PaymentResultView) : TxLogPresen
                 } else if (it.code == "ERROR_NETWORK_CONNECT") {
                     view.showRetryDialog(object : ConfirmDialog.ButtonListener {
                         override fun onPositive() {
-                            // Retry reuses the already-filled request, so the defaults applied
+                            // Retry reuses the already-filled request, so the identifiers set
                             // above carry over unchanged.
                             showTxLog(txLogReq)
                         }
