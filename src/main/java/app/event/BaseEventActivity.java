@@ -55,9 +55,9 @@ public abstract class BaseEventActivity<T extends ViewBinding> extends BaseActiv
     }
 
     public final void disposeSubscription() {
-        // Throws a NullPointerException if subscribeEventBus was never called, since disposable
-        // stays null until then; onDestroy reaches this on every destroy.
-        if (!disposable.isDisposed()) {
+        // disposable stays null until subscribeEventBus is called, so it may be null here;
+        // onDestroy reaches this on every destroy.
+        if (disposable != null && !disposable.isDisposed()) {
             disposable.dispose();
         }
     }
