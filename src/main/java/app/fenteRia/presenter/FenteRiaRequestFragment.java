@@ -96,7 +96,7 @@ public class FenteRiaRequestFragment extends Fragment implements FenteRiaCategor
                 // The subject needs at least two characters.
                 if (subjectInput.getText().length() <= 1) {
                     presenter.showAlert(getString(StringIds.alert1_57_title), getString(StringIds.alert1_57_message)); // 2자 이상 입력
-                } else if (((SpinnerData) categorySpinner.getSelectedItem()).getTitle().equals(getString(StringIds.fenteria_item_value_01))) {
+                } else if (categorySpinner.getSelectedItem() == null || ((SpinnerData) categorySpinner.getSelectedItem()).getValue() == null) {
                     presenter.showAlert(getString(StringIds.alert1_58_title), getString(StringIds.alert1_58_message));
                 } else if (contentInput.getText().length() <= 0) {
                     presenter.showAlert(getString(StringIds.alert1_59_title), getString(StringIds.alert1_59_message)); // 1자 이상
