@@ -1,12 +1,10 @@
 package app.flow
 
-import kotlin.jvm.functions.Function2
-
 object FlowHelper {
 
     suspend fun collectFirst(
         flow: DataFlow,
-        transform: Function2
+        transform: suspend (Any?) -> Any?
     ): Any {
         return flow.collect {
             // Each element must be a FlowScope; the converted listener, not transform's result,
