@@ -61,8 +61,8 @@ public final class AffiliatePointViewHolder extends BindingViewHolder {
         ((ItemAffiliateHistoryBinding) getBinding()).tvDate.setVisibility(showDate ? View.VISIBLE : View.GONE);
         ((ItemAffiliateHistoryBinding) getBinding()).tvDate.setText(currentDate);
 
-        // Accumulation and use are formatted differently; any other type leaves tvAmount with the
-        // text of the last row this holder showed.
+        // Accumulation and use are formatted differently; any other type clears tvAmount so no
+        // text from an earlier row remains.
         if (data.getTranType() == AffiliatePointType.ACCUMULATION) {
             ((ItemAffiliateHistoryBinding) getBinding()).tvTitle.setText(getContext().getString(StringIds.affiliate_point_history_list_title_accumulation));
             ((ItemAffiliateHistoryBinding) getBinding()).ivIcon.setBackgroundResource(DrawableIds.ic_wallet_use_plus);
@@ -74,6 +74,7 @@ public final class AffiliatePointViewHolder extends BindingViewHolder {
         } else {
             ((ItemAffiliateHistoryBinding) getBinding()).tvTitle.setText(getContext().getString(StringIds.affiliate_point_history_list_title_unknown));
             ((ItemAffiliateHistoryBinding) getBinding()).ivIcon.setBackgroundResource(DrawableIds.ic_wallet_un_payment);
+            ((ItemAffiliateHistoryBinding) getBinding()).tvAmount.setText("");
         }
 
         // Empty or null alliance names hide the label rather than showing a blank line.
