@@ -68,8 +68,9 @@ public final class PrepaidCardViewHolder extends BindingViewHolder {
 
         CardStatus cardStatus = cardData.getDisplayCardStatus();
 
-        // Only active cards get a click listener and selection state; other statuses keep whatever
-        // listener a recycled view already had.
+        // Only active cards get a click listener and selection state; other statuses have any
+        // listener from a recycled view cleared.
+        itemView.setOnClickListener(null);
         if (cardStatus == CardStatus.ACTIVE) {
             ViewUtils.hide(((AffiliatePointCardItemBinding) getBinding()).groupExpired);
             ((AffiliatePointCardItemBinding) getBinding()).checkBox.setSelected(this.data != null && this.data.equals(cardData));
