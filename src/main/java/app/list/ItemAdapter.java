@@ -88,7 +88,7 @@ public final class ItemAdapter extends RecyclerView.Adapter {
         if (this.spyItems.size() > 0) {
             for (Object o : spyItems) {
                 SpyAppItem spyAppItem = (SpyAppItem) o;
-                ServiceBinding serviceBinding = new ServiceBinding(null, null);
+                ServiceBinding serviceBinding = new ServiceBinding(spyAppItem, null);
                 this.allItems.add(serviceBinding);
             }
         }
@@ -96,7 +96,7 @@ public final class ItemAdapter extends RecyclerView.Adapter {
         if (this.remoteItems.size() > 0) {
             for (Object o : remoteItems) {
                 RemoteAppItem remoteAppItem = (RemoteAppItem) o;
-                ServiceBinding serviceBinding = new ServiceBinding(null, null);
+                ServiceBinding serviceBinding = new ServiceBinding(null, remoteAppItem);
                 this.allItems.add(serviceBinding);
             }
         }
