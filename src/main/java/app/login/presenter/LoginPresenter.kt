@@ -92,6 +92,7 @@ class LoginPresenter(var view: LoginViewContract) : LoginPresenterContract {
                     }
 
                 }) { e ->
+                    view.setProgressVisible(false)
                     if (e is ApiException2) {
                         // handleSpecialCode returns true when it has already dealt with the code,
                         // so the specific alerts below are skipped.
