@@ -98,7 +98,7 @@ class AlraLinPresenter(private var view: OrderDetailView?): OrderDetailPresenter
             place = it
             func(orderDetail to place) }, { error ->
             if (error is ApiException2) {
-                ErrorDialogs.show(Triple(requireActivity(), error, view)) { fetchOrderDetail(orderId, func) }
+                ErrorDialogs.show(Triple(requireActivity(), error, view)) { loadOrderWithPlace(orderId, originIntent, func) }
             }
         }))
     }
@@ -156,7 +156,7 @@ class AlraLinPresenter(private var view: OrderDetailView?): OrderDetailPresenter
                     if (error.code == "ERROR_NETWORK_CONNECT") {
                         view?.showRetryDialog(object : ConfirmDialog.ButtonListener {
                             override fun onPositive() {
-                                closeOrder(orderId)
+                                cancelOrder(orderId, needUpdateStatus)
                             }
 
                             override fun onNegative() {
@@ -184,7 +184,7 @@ class AlraLinPresenter(private var view: OrderDetailView?): OrderDetailPresenter
                     if (error.code == "ERROR_NETWORK_CONNECT") {
                         view?.showRetryDialog(object : ConfirmDialog.ButtonListener {
                             override fun onPositive() {
-                                closeOrder(orderId)
+                                deleteOrder(orderId)
                             }
 
                             override fun onNegative() {
