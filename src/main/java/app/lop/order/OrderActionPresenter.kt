@@ -2,6 +2,9 @@ package app.lop.order
 
 import android.app.Activity
 import android.content.Context
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.LifecycleOwner
 import app.delivery3.DeliveryStaffRequests
 import app.prepay.delivery.RequestFactory
 import app.resources.StringIds
@@ -25,6 +28,15 @@ internal class OrderActionPresenter(
     private var view: OrderActionView?
 ) : OrderActionContract {
     private val disposables = CompositeDisposable()
+
+    init {
+        (view as? LifecycleOwner)?.lifecycle?.addObserver(LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_DESTROY) {
+                disposables.dispose()
+                view = null
+            }
+        })
+    }
 
     /**
      * Throws if the view is not an Activity. ErrorDialogs.show needs one.
