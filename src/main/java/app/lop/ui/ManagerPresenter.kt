@@ -87,6 +87,8 @@ class ManagerPresenter(private var view: HistoryView?) : ShopInfoView {
                     if (error is ApiException2) {
                         // The retry repeats only this list load for the same placeId.
                         ErrorDialogs.show(Triple(activity, error, view)) { showShopName(placeId) }
+                    } else {
+                        view?.showHistoryEmpty()
                     }
                 }
 
