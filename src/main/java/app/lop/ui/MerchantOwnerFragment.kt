@@ -782,8 +782,8 @@ class MerchantOwnerFragment : BaseFragment<MoSettingBinding>(), ConfigView {
         }
         binding.groupTip.isVisible = data.deliveryType != LopDeliveryType.PICKUP
         // orderableDiameter is in metres. For example, 3000 gives "3.0km", which becomes "3km",
-        // while 1500 stays "1.5km". The replace acts on every ".0" in the text.
-        binding.tvDistance.text = ((placeData.orderableDiameter / 1000.0).toString() + "km").replace(".0", "")
+        // while 1500 stays "1.5km". Only a trailing ".0" is dropped from the number.
+        binding.tvDistance.text = (placeData.orderableDiameter / 1000.0).toString().removeSuffix(".0") + "km"
 
         // The alarm line is rebuilt from the current managerConfig, which showConfig or
         // loadAlarmSettings may have replaced.
