@@ -2,6 +2,9 @@ package app.lop.ui
 
 import android.app.Activity
 import android.content.Context
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.LifecycleOwner
 import apiError.ApiException2
 import app.card.rx2.ObservableFactory
 import com.dorletec.konamoney.util.CardMaskUtils
@@ -15,6 +18,15 @@ import app.ui2.ErrorDialogs
 // 선불 카드 목록을 조회해 즐겨찾기 카드 정보와 에러 처리를 관리하는 프레젠터.
 class PrepaidCardPresenter(private var view: ErrorView?) : ConfirmView {
     private val disposables = io.reactivex.disposables.CompositeDisposable()
+
+    init {
+        (view as? LifecycleOwner)?.lifecycle?.addObserver(LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_DESTROY) {
+                disposables.clear()
+                view = null
+            }
+        })
+    }
 
     /**
      * Both getters cast the view, so they throw if the view is null or is not an Activity. Read
