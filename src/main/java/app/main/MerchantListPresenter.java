@@ -148,8 +148,9 @@ public class MerchantListPresenter implements Listener, ImageSelectListener, Mer
                 view.showRetryDialog(new ConfirmDialog.ButtonListener() {
                     @Override
                     public void onPositive() {
-                        // A retry increments pageNumber again, so it asks for the page after the
-                        // one that failed.
+                        // Step back first, since each load increments pageNumber, so the retry
+                        // asks for the page that failed.
+                        pageNumber--;
                         if (TextUtils.isEmpty(brandName)) {
                             loadProductMerchants();
                         } else {
