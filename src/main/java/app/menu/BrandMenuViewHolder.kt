@@ -50,6 +50,8 @@ class BrandMenuViewHolder(
                 }
                 adapter.submitItems(subItem as MutableList<LopMenuSubData>, menu.isSoldOut)
             }
+        } else {
+            adapter.submitItems(mutableListOf<LopMenuSubData>(), menu.isSoldOut)
         }
     }
 }
