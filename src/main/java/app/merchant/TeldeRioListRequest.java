@@ -91,6 +91,7 @@ public final class TeldeRioListRequest extends io.reactivex.Observable<TeldeRioL
                 } else {
                     KonaLog.d(TAG, "onSuccess data : " + root.getLocationMerchantDataRoot(), new Object[0]);
                     downstream.onNext(root.getLocationMerchantDataRoot());
+                    downstream.onComplete();
                 }
             }
         }
