@@ -112,11 +112,13 @@ class PlaceTagMerchantListPresenter(
     }
 
     override fun showRoute(latitude: Double?, longitude: Double?, placeTagName: String, searchWord: String) {
+        getDisposables().clear()
         page = 1
         loadCouponMerchantsByPlaceTag(latitude, longitude, placeTagName, searchWord)
     }
 
     override fun showNamedRoute(latitude: Double?, longitude: Double?, placeTagName: String, searchWord: String) {
+        getDisposables().clear()
         page = 1
         loadMerchantsByPlaceTag(latitude, longitude, placeTagName, searchWord)
     }
