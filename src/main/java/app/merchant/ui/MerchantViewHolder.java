@@ -388,13 +388,13 @@ public final class MerchantViewHolder extends BindingViewHolder {
         Intrinsics.checkNotNullExpressionValue(tagLayout, "tagLayout");
         tagLayout.setVisibility(shouldShowTagLayout ? View.VISIBLE : View.GONE);
         if (telEnabled) {
-            // Concatenation turns a null part into the text "null", so this emptiness check only
-            // hides the row when both parts are non-null and empty. INVISIBLE keeps the row's
-            // space in the layout.
-            if ((telderio.getTelno1() + telderio.getTelno2()).length() == 0) {
+            // A null part counts as empty, so the row is hidden when both parts are null or empty.
+            // INVISIBLE keeps the row's space in the layout.
+            String telno = (telderio.getTelno1() == null ? "" : telderio.getTelno1()) + (telderio.getTelno2() == null ? "" : telderio.getTelno2());
+            if (telno.length() == 0) {
                 getPhoneView().setVisibility(View.INVISIBLE);
             } else {
-                getPhoneView().setText(FormatUtils.formatPhoneNumberAuto(telderio.getTelno1() + telderio.getTelno2()));
+                getPhoneView().setText(FormatUtils.formatPhoneNumberAuto(telno));
                 getPhoneView().setVisibility(View.VISIBLE);
             }
             if (FormatUtils.isNullOrEmpty(telderio.getTelOrderCtry())) {
