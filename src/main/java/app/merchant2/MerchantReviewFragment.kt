@@ -180,7 +180,7 @@ class MerchantReviewFragment: BaseFragment<MoReviewFragmentBinding>(), LopPlaceR
         this.rankPolicy = rankPolicy
         var rankName = ""
         rankPolicy.classList?.let { list ->
-            rankName = list[0].name
+            rankName = list.firstOrNull()?.name ?: ""
             // Only the first class whose level equals the place rank is shown; with no match, or a
             // null class list, the grey "none" state below is used.
             val filteredList = list.filter {
