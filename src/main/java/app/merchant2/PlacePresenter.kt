@@ -3,6 +3,9 @@ package app.merchant2
 import android.app.Activity
 import android.content.Context
 import android.util.Pair
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.LifecycleOwner
 import apiError.ApiException2
 import delivery.DeliveryApi
 import app.ui2.ErrorDialogs
@@ -33,6 +36,16 @@ import com.dorletec.konaprepaysdk.model.data.UserInformationData
  */
 class PlacePresenter(private var view: LopPlaceResultView?, private var host: LopPlaceView?) : PlaceDetailView {
     private val disposables = CompositeDisposable()
+
+    init {
+        (host as? LifecycleOwner)?.lifecycle?.addObserver(LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_DESTROY) {
+                disposables.clear()
+                view = null
+                host = null
+            }
+        })
+    }
 
     /**
      * Casts host on each access, so it throws if host is null or is not an Activity. The error
