@@ -175,6 +175,11 @@ public final class AdvanceBenefitDialog extends BaseBottomSheet {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
+        if (callback == null) {
+            // Restored without a show() call in this process: there is no listener to notify.
+            dismiss();
+            return;
+        }
         bindContents();
         bindButtons();
     }
