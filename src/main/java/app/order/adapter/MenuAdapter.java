@@ -103,6 +103,7 @@ public final class MenuAdapter extends RecyclerView.Adapter implements MenuPlace
     public final PlaceState refreshState() {
         // The checks run in priority order: a paused or closed place, then the delivery or pickup
         // channel status, then sold out. The first match wins.
+        state = PlaceState.OPEN;
         if (place.isPause() ||
                 !Objects.equals(place.getStatus(), LopPlaceStatus.OPEN.getStatus())) {
             state = PlaceState.PAUSE;
