@@ -90,6 +90,10 @@ class CouponPresenter(
                                 }
                             }
                         }
+                    } else {
+                        ErrorDialogs.show(Triple(activity, it, view)) {
+                            onCouponSelected(coupon, couponCnt)
+                        }
                     }
                 }
             )
