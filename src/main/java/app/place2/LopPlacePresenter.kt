@@ -104,9 +104,9 @@ class LopPlacePresenter(private var view: LopPlaceView?) : BelviTixView {
                             view?.showPageInfo(position, it)
                         },
                         {
-                            // the retry reloads the staff list, not the single position
+                            // the retry reloads the detail for the same position
                             if (it is ApiException2)
-                                ErrorDialogs.show(Triple(activity, it, view)) { showStaffList(data, page, pageSize) }
+                                ErrorDialogs.show(Triple(activity, it, view)) { showStaffDetail(position, data, page, pageSize) }
                         }
                 ))
     }
