@@ -9,8 +9,8 @@ import io.reactivex.ObservableEmitter;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Bridges the transfer result to the stream. Only success and failure are relayed; the internal
- * outcome is not.
+ * Bridges the transfer result to the stream. Success is relayed as a value; failure and the
+ * internal outcome are relayed as errors.
  */
 public final class TransferAffiliatePointCallback implements OnTaskFinishWithIntlListener {
 
@@ -29,11 +29,11 @@ public final class TransferAffiliatePointCallback implements OnTaskFinishWithInt
     }
 
     /**
-     * Left empty, so an internal result never terminates the stream.
+     * Relays an internal result as an error, so the stream terminates.
      */
     @Override
     public void onInternal(String errorCode, String errorMsg) {
-
+        emit.onError(new ApiException2(errorCode, errorMsg));
     }
 
     @Override
