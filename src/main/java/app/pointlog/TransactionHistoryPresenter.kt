@@ -64,6 +64,7 @@ class TransactionHistoryPresenter(
             view?.setProgressVisible(false)
         }, {
             // On any error the confirm view is shown, whatever page failed.
+            if (page > 0 && page == pageIndex) pageIndex--
             view?.showConfirm()
             view?.setProgressVisible(false)
         }))
