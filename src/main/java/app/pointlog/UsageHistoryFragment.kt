@@ -108,7 +108,7 @@ class UsageHistoryFragment : BaseFragment<UsageTabPointBinding>(), PointSummaryV
         // showCardDetail or showCardBalance arrives is ignored.
         override fun onChargeClick(isCnvgLinked: Boolean?) {
             val cydeTecInfoList = cardDetail?.cydeTecInfoList
-            if (cydeTecInfoList != null) {
+            if (cydeTecInfoList != null && cydeTecInfoList.isNotEmpty()) {
                 if (isCnvgLinked == true) {
                     // Linked card: open the charge page for the first converged card
                     ScreenNavigator.openWebView(hostActivity, String.format("https://charge.example/web/charge?aspId=YOUR_ASP_ID&par=%s&toolbar=false", cydeTecInfoList.first().par), -1)
@@ -466,6 +466,7 @@ class UsageHistoryFragment : BaseFragment<UsageTabPointBinding>(), PointSummaryV
                         val spinnerAdapter = WelfarePointHistorySpinnerAdapter(getActivity() as UsageTabHistoryListActivity, spinnerItems, false)
                         spinnerAdapter.setColorType("black")
                         binding.spinnerExtraPay.setAdapter(spinnerAdapter)
+                        selectPolicy(pendingPolicyId)
                     } else {
                         ViewUtils.invisible(binding.tvInfo)
                         ViewUtils.show(binding.layoutTopInfoEmpty)
@@ -519,6 +520,7 @@ class UsageHistoryFragment : BaseFragment<UsageTabPointBinding>(), PointSummaryV
                     val spinnerAdapter = WelfarePointHistorySpinnerAdapter(getActivity() as UsageTabHistoryListActivity, spinnerItems, false)
                     spinnerAdapter.setColorType("black")
                     binding.spinnerExtraPay.setAdapter(spinnerAdapter)
+                    selectPolicy(pendingPolicyId)
                 } else {
                     ViewUtils.invisible(binding.tvInfo)
                     ViewUtils.show(binding.layoutTopInfoEmpty)
@@ -554,7 +556,7 @@ class UsageHistoryFragment : BaseFragment<UsageTabPointBinding>(), PointSummaryV
     override fun showEmpty() {
         // Delay lets the list finish laying out before scrolling; the scroll distance is one fixed
         // dimension, not based on row count.
-        handler.postDelayed({ scrollListDown() }, 500)
+        handler.postDelayed({ if (view != null) scrollListDown() }, 500)
     }
 
     override fun onDestroy() {
