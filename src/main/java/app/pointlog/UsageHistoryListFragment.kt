@@ -222,7 +222,7 @@ class UsageHistoryListFragment : BaseFragment<UsageTabCardBinding>(), LostCardRe
         if (!isKonaCard && !isLostCardView) {
             val cydeTecInfoList =
                 presenter.getCardDetail()?.cydeTecInfoList ?: TransactionDataRepository.getPrepaidCardDetailInfoData().cydeTecInfoList
-            if (cydeTecInfoList!!.isNotEmpty()) {
+            if (!cydeTecInfoList.isNullOrEmpty()) {
                 binding!!.cardAvailableAmountText.text =
                     getString(StringIds.usage_history_card_info_available_amt).format(getUserToken())
                 binding!!.cardAvailableAmountText.setBackgroundResource(DrawableIds.rectangle_main_color_all_3)
