@@ -87,7 +87,11 @@ class UsageHistoryPresenter(
             reportView?.showCardStatus(cardDetail!!)
             // 카드 상태 검증 성공 시 거래내역 및 조회로
             showCardPaymentResult(cardPar, period, startDate, endDate, monthlyDate)
-        }, {}))
+        }, {
+            ErrorDialogs.show(Triple(activity, it, progressView)) {
+                showCardCharge(cardPar, period, startDate, endDate, monthlyDate)
+            }
+        }))
     }
 
     override fun showRefreshError() {
@@ -191,9 +195,9 @@ class UsageHistoryPresenter(
                 }
 
                 disposables.add(observable.subscribe({
-                    // The fetched card is only stored here. Loading the list is left to a later
-                    // call.
+                    // The fetched card is stored, then shown and its list loaded.
                     cardDetail = it
+                    prepareCard(period, startDate, endDate, monthlyDate)
                 }, {
                     if (it is ApiException2) {
                         // The retry repeats the whole call with the same arguments.
