@@ -167,8 +167,8 @@ internal class UsageHistoryPresenterImpl(
     }
 
     /**
-     * Every call asks for page 0 with up to 1000 rows, newest first, so the whole date range
-     * arrives in one response. pageIndex never reaches the request. It only decides whether the
+     * Every call asks for page pageIndex with up to 1000 rows, newest first, so the whole date
+     * range usually arrives in the first response. pageIndex also decides whether the
      * adapter is cleared first (index 0) and whether the empty views are shown afterwards (index 1
      * or more).
      */
@@ -192,7 +192,7 @@ internal class UsageHistoryPresenterImpl(
         pointLogsReqData.pointType = KonaPointType.CARD
         pointLogsReqData.transStartDt = startDt
         pointLogsReqData.transEndDt = endDt
-        pointLogsReqData.page = 0
+        pointLogsReqData.page = pageIndex
         pointLogsReqData.pageSize = 1000
         pointLogsReqData.orderByDirection = "DESC"
         pointLogsReqData.policyId = policyId
