@@ -61,10 +61,13 @@ public final class PointUsageSubscribable extends Observable {
         }
 
         /**
-         * Internal SDK errors are ignored, so the subscriber receives no terminal event for them.
+         * Internal SDK errors are forwarded to the subscriber as an error.
          */
         @Override
         public void onInternal(String errorCode, String errorMsg) {
+            if (!isDisposed()) {
+                this.observer.onError(new ApiException2(errorCode, errorMsg));
+            }
         }
 
         @Override
