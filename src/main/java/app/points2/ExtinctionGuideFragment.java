@@ -128,6 +128,12 @@ public final class ExtinctionGuideFragment extends BaseFragment<FragmentExtincti
         loadPolicy();
     }
 
+    @Override
+    public void onDestroyView() {
+        getDisposables().clear();
+        super.onDestroyView();
+    }
+
     public final void showDefaultText() {
         TextView textView = ((FragmentExtinctionGuideBinding) getBinding()).announceDayTextView;
         StringCompanionObject stringCompanionObject = StringCompanionObject.INSTANCE;
@@ -149,7 +155,7 @@ public final class ExtinctionGuideFragment extends BaseFragment<FragmentExtincti
 
         final Function1 function12 = new PolicyErrorAction();
         Disposable disposableSubscribe = userPointPolicy.subscribe(consumer, o -> function12.invoke(o));
-        // Kept in the CompositeDisposable; this fragment shows no call that disposes it.
+        // Kept in the CompositeDisposable, which is cleared when the view is destroyed.
         getDisposables().add(disposableSubscribe);
     }
 
