@@ -231,7 +231,7 @@ internal class RedeemPresenter(private val view: PointTimerDisplayView) : PointT
                 if (loadRemainTime) {
                     PointApi.remainRedeemTimeV2()
                 } else {
-                    Observable.just(null)
+                    Observable.just(Unit)
                 }
             }
             .subscribeOn(Schedulers.io())
@@ -249,7 +249,7 @@ internal class RedeemPresenter(private val view: PointTimerDisplayView) : PointT
                         view.showPointData(
                             pair.first,
                             pair.second,
-                            it as RemainTimePointData?
+                            it as? RemainTimePointData
                         )
                     }
                 },
