@@ -1,6 +1,9 @@
 package app.prepaid
 
 import android.app.Activity
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.LifecycleOwner
 import prepaidcard.CardObservables
 import app.prepaidcard.detail.PrepaidCardInfoView
 import app.prepaidcard.detail.PrepaidCardInputView
@@ -15,6 +18,12 @@ class CardDetailPresenter(view: PrepaidCardInfoView) : PrepaidCardInputView {
     var view: PrepaidCardInfoView = view
     private val activity get() = view as Activity
     private val disposables by lazy { CompositeDisposable() }
+
+    init {
+        (view as? LifecycleOwner)?.lifecycle?.addObserver(LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_DESTROY) disposables.clear()
+        })
+    }
 
     override fun showInputError(par: String) {
         view.setProgressVisible(true)
