@@ -106,11 +106,11 @@ internal class PrepaidCardPresenter(private val view: PrepaidCardDetailView): Pr
         view.setProgressVisible(true)
 
         val disposable = CardObservables.basicCardInfo(optionCardPar)
+            .observeOn(AndroidSchedulers.mainThread())
             .flatMap {
-                // This runs inside flatMap, before observeOn, so it executes on the io scheduler
-                // rather than the main thread.
+                // This runs inside flatMap, after observeOn, so it executes on the main thread.
                 view.showCardAction(it as PrepaidCardDetailInfoData)
-                CardObservables.basicCardDetail()
+                CardObservables.basicCardDetail().subscribeOn(Schedulers.io())
             }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
