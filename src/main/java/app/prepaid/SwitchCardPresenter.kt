@@ -102,7 +102,7 @@ class SwitchCardPresenter (private val view: PrepaidCardListView) : Listener {
                 if (select.policyId == receive.policyId) {
                     // A match on any non-incentive policy is enough for the switch to proceed past
                     // the incentive check at step 3-3.
-                    if (select.policyId != PointPolicyType.INCENTIVE.type)
+                    if (select.policyType != PointPolicyType.INCENTIVE)
                         expirationPolicyFlag = true
                     samePolicy = true
                 }
