@@ -152,9 +152,8 @@ class TransferPresenter(private var view: PrepaidCardMultiView) : PrepaidCardFlo
         data.toCardNumber = toCard.cardNumber
         // srcActiveOnly is false when either card is expired.
         data.isSrcActiveOnly = !(fromCard.cardStatus == CardStatus.EXPIRED || toCard.cardStatus == CardStatus.EXPIRED)
-        // This reassigns ownerKa to its own value, so the request carries whatever CollectReqData
-        // starts with.
-        data.ownerKa?.run {
+        // The owner key is copied from the source card when it has one.
+        fromCard.ownerKa?.run {
             data.ownerKa = this
         }
 
