@@ -66,11 +66,12 @@ class RechargePresenter(var view: PaymentLegacyView) : RechargeLegacyView {
     override fun showMessage(par: String) {
         this.view.setProgressVisible(true)
 
-        // This source has no doOnEach, so progress is hidden only on the error path, and a success
-        // leaves the indicator as the view set it.
+        // This source has no doOnEach, so progress is hidden in the success and error handlers
+        // themselves.
         val source = CardObservables.basicCardInfo(par)
 
         val onResult = { data: Any? ->
+            this.view.setProgressVisible(false)
             this.view.showPlanCard(data as PrepaidCardDetailInfoData)
         }
 
