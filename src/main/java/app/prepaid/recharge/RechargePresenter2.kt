@@ -62,6 +62,8 @@ class RechargePresenter2(var view: PaymentView) : RechargeView {
                                     view.showAlert(activity.getString(R.string.alert1_523_title), (e as ApiException2).description);
                                 } else ErrorDialogs.show(Triple(activity, e, view),
                                     RetryRechargeFeeAction(this, prepaidCardData, amount, rechargeFeeInfo))
+                            else -> ErrorDialogs.show(Triple(activity, e, view),
+                                RetryRechargeFeeAction(this, prepaidCardData, amount, rechargeFeeInfo))
                         } } ))
     }
 
