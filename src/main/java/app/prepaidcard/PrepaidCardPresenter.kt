@@ -61,7 +61,8 @@ class PrepaidCardPresenter(private var view: RefundDialogView): RefundView {
         val observable = CardObservables.instance.prepaidCardList(CardStatus.ACTIVE, PrepaidCardListSortBy.basicCardNone).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
         val disposable = observable.subscribe({
-            // The success path never hides the progress indicator; only the error path does.
+            // Both the success and error paths hide the progress indicator.
+            view.setProgressVisible(false)
             view.showItems(it)
         }, {
             view.setProgressVisible(false)
