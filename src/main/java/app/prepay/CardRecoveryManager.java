@@ -266,10 +266,10 @@ public class CardRecoveryManager extends KonaApiHelper {
                 }
                 if (cardInfo != null) {
                     // Saves only when the provisioned PAR matches the requested one. The default
-                    // card id is set from the presenter's session token, not from the card id.
+                    // card id is set from the saved card's id.
                     if (info.getPrepaidType() == PrepaidServiceType.BASIC && cardInfo.getPar().equals(info.getPar())) {
                         BasicCardRepository.getInstance().saveCard(cardInfo);
-                        HceDefaultCardManager.getInstance().setDefaultCardId(PrepaidCardPresenter.getInstance().getSessionToken());
+                        HceDefaultCardManager.getInstance().setDefaultCardId(cardInfo.getCardId());
                     }
                     listener2.onFinished(cardInfo.getPar(), cardInfo.getServiceId(), cardInfo.getCardId(), null);
                     return;
@@ -314,8 +314,8 @@ public class CardRecoveryManager extends KonaApiHelper {
                 @Override
                 public void onFinished(String par, String serviceId, String cardId, String telcoId) {
                     // An unknown or already handled PAR, including the empty strings sent on a
-                    // provisioning failure, triggers onAllFinished with the current partial maps.
-                    // That can happen more than once per batch.
+                    // provisioning failure, marks this listener's own card as failed if it is
+                    // still pending.
                     if (!remainingPars.isEmpty() && remainingPars.contains(par)) {
                         remainingPars.remove(par);
                         KonaLog.i(TAG, "Card download Success. PAR = " + par);
@@ -327,8 +327,8 @@ public class CardRecoveryManager extends KonaApiHelper {
                         if (finishedCard == total) {
                             this.onAllFinished(toValueList(allMatchedCardsMap), toValueList(failedMatchingCardsMap));
                         }
-                    } else {
-                        this.onAllFinished(toValueList(allMatchedCardsMap), toValueList(failedMatchingCardsMap));
+                    } else if (remainingPars.contains(info.getPar())) {
+                        this.onFailed(info.getPar(), "", getContext().getString(R.string.konapayment_sdk_default_error_message));
                     }
                 }
 
@@ -371,8 +371,8 @@ public class CardRecoveryManager extends KonaApiHelper {
 
 
     /**
-     * Recovers every card with DEVICE_CHANGE downloads. The listener gets onSuccess only when both
-     * result lists are empty, which happens only if no callback ever added to them. With an empty
+     * Recovers every card with DEVICE_CHANGE downloads. The listener gets onSuccess only when no
+     * download failed and no provisioned result is null. With an empty
      * input list, no download starts and the listener is never called.
      */
     public void recoverCards(List<OldDeviceCardInfo> cardInfoList, final OnTaskFinishListener listener) {
@@ -414,7 +414,7 @@ public class CardRecoveryManager extends KonaApiHelper {
                 @Override
                 public void onAllFinished(List<CardBasicInfo> succeedCardInfoList, List<CardBasicInfo> failedCardInfoList) {
                     KonaLog.d(TAG, "RECOVER_CARD, success : " + succeedCardInfoList.size() + ", failed : " + failedCardInfoList.size());
-                    if (succeedCardInfoList.size() == 0 && failedCardInfoList.size() == 0) {
+                    if (failedCardInfoList.size() == 0 && !succeedCardInfoList.contains(null)) {
                         listener.onSuccess();
                     } else {
                         listener.onFailure("", "");
