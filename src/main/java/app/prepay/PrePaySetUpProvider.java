@@ -268,8 +268,12 @@ public class PrePaySetUpProvider extends KonaApiHelper implements SetUpProvider 
                 , new ApiGateWayNullableCallback<GetPublicKeyForNFilterResponse>() {
                     public void handleSuccess(GetPublicKeyForNFilterResponse data, Response response) {
                         KonaPrepaySharedPreference pref = KonaPrepaySharedPreference.getInstance(KonaPrePayManager.getInstance().getContext());
-                        // The callback is the nullable kind, yet data is used without a null check
-                        // here.
+                        // The callback is the nullable kind, so a missing body is reported as
+                        // failure 30_1001.
+                        if (data == null) {
+                            onCallbackFailure("30_1001", listener);
+                            return;
+                        }
                         pref.setString("SECURE_KEYBOARD_PUBLIC_KEY", data.getPublicKey());
                         listener.onSuccess(data.getPublicKey());
                     }
@@ -341,6 +345,10 @@ public class PrePaySetUpProvider extends KonaApiHelper implements SetUpProvider 
                 , new ApiGateWayNullableCallback<GetPublicKeyForNFilterResponse>() {
                     public void handleSuccess(GetPublicKeyForNFilterResponse data, Response response) {
                         KonaPrepaySharedPreference pref = KonaPrepaySharedPreference.getInstance(KonaPrePayManager.getInstance().getContext());
+                        if (data == null) {
+                            onCallbackFailure("30_1001", listener);
+                            return;
+                        }
                         pref.setString("SECURE_KEYBOARD_PUBLIC_KEY", data.getPublicKey());
                         listener.onSuccess();
                     }
