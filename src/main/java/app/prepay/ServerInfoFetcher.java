@@ -96,7 +96,8 @@ public class ServerInfoFetcher {
 
                 // A 2xx response with an empty body counts as a failure and takes the error branch
                 // below.
-                if(response.isSuccessful() && !TextUtils.isEmpty(responseString)) {
+                if(response.isSuccessful() && !TextUtils.isEmpty(responseString)
+                        && TextUtils.getTrimmedLength(responseString) > 0) {
 
                     ServerStatus status;
 
