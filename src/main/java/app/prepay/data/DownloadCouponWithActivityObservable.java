@@ -65,6 +65,8 @@ public final class DownloadCouponWithActivityObservable extends Observable<ObleR
         public void onSuccess(Object o) {
             if (!isDisposed())
                 observer.onNext(((ObleRiaDetailDataRoot) o).getObleRiaDetailRoot());
+            if (!isDisposed())
+                observer.onComplete();
         }
     }
 }
