@@ -17,7 +17,7 @@ import network.NetworkUtil;
 import org.jetbrains.annotations.NotNull;
 
 /**
- * Loads the delivery popup for kaId via KonaApi; it may emit null when the response is not a
+ * Loads the delivery popup for kaId via KonaApi; it signals an error when the response is not a
  * DeliveryPopUpDataRoot.
  */
 public final class PopUpObservable extends Observable<DeliveryPopUpData.PopupInfo> {
@@ -108,9 +108,8 @@ public final class PopUpObservable extends Observable<DeliveryPopUpData.PopupInf
                         downstream.onNext(data);
                     }
                 } else {
-                    // An unexpected payload type emits null; RxJava 3 rejects null items, so
-                    // downstream receives a NullPointerException.
-                    downstream.onNext(null);
+                    // An unexpected payload type is reported to downstream as an error.
+                    downstream.onError(new IllegalStateException("Unexpected response type"));
                 }
             }
         }
