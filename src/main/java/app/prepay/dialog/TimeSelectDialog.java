@@ -82,7 +82,7 @@ public final class TimeSelectDialog extends BaseDialog {
                 if(s.toString().length() > 0 && Integer.parseInt(s.toString()) > 59) {
                     getBinding().minuteInput.setText("59");
                     // Moves the cursor to the end, where the replaced two-digit value ends.
-                    getBinding().minuteInput.setSelection(s.length());
+                    getBinding().minuteInput.setSelection(getBinding().minuteInput.getText().length());
                 }
             }
         });
