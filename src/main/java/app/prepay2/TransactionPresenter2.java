@@ -689,9 +689,9 @@ public class TransactionPresenter2 extends KonaApiHelper {
             @Override
             public void onSuccess(DrariLioPaymentResponse response, Response retrofitResponse) {
                 KonaPGTransactionResult result = new KonaPGTransactionResult();
-                // Only STATUS_PAYMENT_SUCCESS reaches the listener. Any other response code
-                // returns without calling the listener at all, and a null response code throws.
-                if (response.getResponseCode().equals(VvanStatus.STATUS_PAYMENT_SUCCESS.getCode())) {
+                // STATUS_PAYMENT_SUCCESS reaches onSuccess. Any other or null response code is
+                // reported to the listener through onFailure.
+                if (VvanStatus.STATUS_PAYMENT_SUCCESS.getCode().equals(response.getResponseCode())) {
                     result.setCardId(cardId);
                     result.setApprovalCode(response.getApprovalCode());
                     result.setRemainBalance(String.valueOf(response.getBalance()));
@@ -711,6 +711,8 @@ public class TransactionPresenter2 extends KonaApiHelper {
                     result.setLinkedTran(response.getLinkedTran());
                     result.setServerCurrentDateTime(response.getServerCurrentDateTime());
                     listener.onSuccess(result);
+                } else {
+                    onCallbackFailure(response.getResponseCode(), listener);
                 }
             }
 
@@ -833,8 +835,8 @@ public class TransactionPresenter2 extends KonaApiHelper {
             @Override
             public void onSuccess(KonaPGPaymentResponse response, Response retrofitResponse) {
                 KonaPGTransactionResult result = new KonaPGTransactionResult();
-                // A non-success response code ends the callback without notifying the listener.
-                if (response.getResponseCode().equals(VvanStatus.STATUS_PAYMENT_SUCCESS.getCode())) {
+                // A non-success response code is reported to the listener through onFailure.
+                if (VvanStatus.STATUS_PAYMENT_SUCCESS.getCode().equals(response.getResponseCode())) {
                     result.setCardId(requestCardId);
                     result.setApprovalCode(response.getApprovalCode());
                     result.setRemainBalance(response.getBalance());
@@ -852,6 +854,8 @@ public class TransactionPresenter2 extends KonaApiHelper {
                         result.setNamedCard(false);
                     }
                     listener.onSuccess(result);
+                } else {
+                    onCallbackFailure(response.getResponseCode(), listener);
                 }
             }
 
