@@ -63,6 +63,7 @@ class ProductPridanexObservable(
                 // carrying the header's code and message.
                 if (root.header.resultCode == 0) {
                     observer.onNext(root)
+                    observer.onComplete()
                 } else {
                     observer.onError(ApiException2(root.header.resultCode.toString(), root.header.resultMessage))
                 }
