@@ -261,7 +261,7 @@ public abstract class NotificationUtil2 {
                         // below.
                         if (!TextUtils.isEmpty(transactionData.getPar()) && transactionData.getTransactionType() != TransactionType.REVERSAL_ADVICE) {
                             // 동전 투자(ELS) 관련된 거래 표시.
-                            if (elsTemplateCodes.contains(templateCode)) {
+                            if (elsTemplateCodes.equals(templateCode)) {
                                 return NotificationType.TRANSACTION_RESULT_ELS;
                             } else {
                                 return NotificationType.MANAGEMENT;
