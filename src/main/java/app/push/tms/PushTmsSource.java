@@ -54,6 +54,7 @@ public final class PushTmsSource extends Observable<String> {
             if (!isDisposed()) {
                 // Only completion matters; the response data is discarded.
                 downstream.onNext("");
+                downstream.onComplete();
             }
         }
 
