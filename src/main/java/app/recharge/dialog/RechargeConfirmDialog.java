@@ -164,16 +164,16 @@ public final class RechargeConfirmDialog extends BaseDialog {
                 if (rechargeInfo.getBenefitLimit() > 0 && rechargeInfo.getPointBenefitInfos().getRemainAmt() > 0) {
                     String rechargeAmount3 = rechargeInfo.getRechargeAmount();
                     Intrinsics.checkNotNullExpressionValue(rechargeAmount3, "getRechargeAmount(...)");
-                    // getBenefitAmount() is added to the recharge amount rather than subtracted.
+                    // getBenefitAmount() is subtracted from the recharge amount.
                     // For example, a recharge of 10000 with a benefit amount of 500 gives a
-                    // payment amount of 10500.
-                    finalPrice = Double.parseDouble(rechargeAmount3) + rechargeInfo.getBenefitAmount();
+                    // payment amount of 9500.
+                    finalPrice = Double.parseDouble(rechargeAmount3) - rechargeInfo.getBenefitAmount();
                     accountAmount = FormatUtils.formatWonLong(rechargeInfo.getBenefitAmount());
                     Intrinsics.checkNotNullExpressionValue(accountAmount, "getStringNumberFormatWithCurreny(...)");
                     if (rechargeInfo.getBenefitAmount() > 0) {
                         accountAmount = "- " + accountAmount;
                         // The expected benefit is computed as a percentage of finalPrice. For
-                        // example, a rate of 10 on 10500 gives 1050. A granted amount below that
+                        // example, a rate of 10 on 9500 gives 950. A granted amount below that
                         // means the benefit was capped, so the capped notice is shown.
                         recommend = kotlin.math.MathKt.roundToInt(rechargeInfo.getBenefitRate() * finalPrice * 0.01);
                         if (rechargeInfo.getBenefitAmount() < recommend) {
