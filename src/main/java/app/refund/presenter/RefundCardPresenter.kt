@@ -2,6 +2,9 @@ package app.refund.presenter
 
 import android.app.Activity
 import android.content.Context
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.LifecycleOwner
 import account.RequestFactory
 import apiError.ApiException2
 import app.point.PointApi
@@ -59,6 +62,13 @@ class RefundCardPresenter(
 
     private var finished = false
     private val compositeDisposable: CompositeDisposable by lazy { CompositeDisposable() }
+
+    init {
+        (view as? LifecycleOwner)?.lifecycle?.addObserver(LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_DESTROY) compositeDisposable.dispose()
+        })
+    }
+
     private val cardList: MutableList<RefundPrepaidCardData> = ArrayList<RefundPrepaidCardData>()
     private var allCards: List<PrepaidCardDetailInfoData> = ArrayList()
 
