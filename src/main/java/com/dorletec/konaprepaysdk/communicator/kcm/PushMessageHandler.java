@@ -281,11 +281,11 @@ public class PushMessageHandler {
                         easySendBroadcast(konaNotificationData, KonaNotificationType.GIFT_WITHDRAW, data_GA, listener);
                         break;
                     case GIFT_ACCEPT_SENDER:
-                        // getCode is called on the data object, so a null code throws here, unlike
-                        // the null-safe constant-first equals used for REISSUE_TRANSFER.
-                        if (data_GA.getCode().equals(PushCode.SUCCESS.getCode())) {
+                        // The constant-first equals, as for REISSUE_TRANSFER, sends a null code to
+                        // the default.
+                        if (PushCode.SUCCESS.getCode().equals(data_GA.getCode())) {
                             easySendBroadcast(konaNotificationData, KonaNotificationType.GIFT_ACCEPT_SUCCESS, data_GA, listener);
-                        } else if (data_GA.getCode().equals(PushCode.FAILED.getCode())) {
+                        } else if (PushCode.FAILED.getCode().equals(data_GA.getCode())) {
                             easySendBroadcast(konaNotificationData, KonaNotificationType.GIFT_ACCEPT_FAIL, data_GA, listener);
                         } else {
                             returnDefault(konaNotificationData, listener);
