@@ -155,4 +155,15 @@ public class AlarmJobsTest {
         assertTrue(screen.isFinishing());
         assertEquals(wallet.getExtras().toString(), 3, wallet.getIntExtra("MOVE_PAGE", -1));
     }
+
+    @Test
+    public void aPushedEventWithoutALinkTypeClosesTheNotificationScreen() throws Exception {
+        StandIn.signUpAndLogIn();
+        Robolectric.buildActivity(FragmentActivity.class).setup();
+        Intent tap = new Intent(androidx.test.core.app.ApplicationProvider.getApplicationContext(), NotificationActivity.class);
+        tap.putExtra("TYPE", "EVENT");
+        tap.putExtra("SCHEME_ID", "notice-7");
+        NotificationActivity screen = Robolectric.buildActivity(NotificationActivity.class, tap).setup().get();
+        assertTrue(screen.isFinishing());
+    }
 }
