@@ -222,16 +222,7 @@ public class CardJobsTest {
             JsonObject plastic = card.getAsJsonObject("plasticCard");
             barcode = plastic.get("number").getAsString() + plastic.get("expDate").getAsString() + plastic.get("cvc").getAsString();
         }
-        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        later();
-        ScreenNavigator.instance.openCardRegistrationDefault(host);
-        CardMainRegistrationActivity registration = Robolectric.buildActivity(CardMainRegistrationActivity.class, started(host, CardMainRegistrationActivity.class)).setup().get();
-        // the barcode reader hands on what it read off the card
-        registration.onSuccessReadBarcode(barcode);
-        UploadCardActivity upload = Robolectric.buildActivity(UploadCardActivity.class, started(registration, UploadCardActivity.class)).setup().get();
-        waitFor(() -> "Green Local Card".equals(((UploadCardBinding) upload.getBinding()).tvCardName.getText().toString()));
-        later();
-        ((UploadCardBinding) upload.getBinding()).tvRegisterCard.performClick();
+        UploadCardActivity upload = registerPlasticCard(barcode, "Green Local Card");
         waitFor(() -> barcode.substring(0, 16).equals(text(card, "talvaRixToken")));
         waitFor(() -> context.getString(StringIds.toast_105).equals(toast()));
         assertEquals("ARRIVED", text(card, "deliveryStatus"));
@@ -267,18 +258,7 @@ public class CardJobsTest {
     @Test
     public void aPartnersConvergedPlasticCardIsJoinedToTheUsersCard() throws Exception {
         JsonObject card = issueCard(signUp());
-        // what the barcode reader reads off a partner's converged plastic card (of the seed's
-        // converged product, by its first digits): number, expiry (yyMM) and CVC
-        String barcode = convergedNumber() + YearMonth.now().plusYears(3).format(DateTimeFormatter.ofPattern("yyMM")) + "417";
-        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        later();
-        ScreenNavigator.instance.openCardRegistrationDefault(host);
-        CardMainRegistrationActivity registration = Robolectric.buildActivity(CardMainRegistrationActivity.class, started(host, CardMainRegistrationActivity.class)).setup().get();
-        registration.onSuccessReadBarcode(barcode);
-        UploadCardActivity upload = Robolectric.buildActivity(UploadCardActivity.class, started(registration, UploadCardActivity.class)).setup().get();
-        waitFor(() -> "Link Check Card".equals(((UploadCardBinding) upload.getBinding()).tvCardName.getText().toString()));
-        later();
-        ((UploadCardBinding) upload.getBinding()).tvRegisterCard.performClick();
+        UploadCardActivity upload = registerConvergedPlasticCard();
         // the user's cards it can be joined to: the issued card, chosen
         CydeTecSelectDialog choice = (CydeTecSelectDialog) ShadowDialog.getLatestDialog();
         choice.getBinding().tvPositive.performClick();
@@ -287,6 +267,19 @@ public class CardJobsTest {
         waitFor(() -> "Link Check Card".equals(((UploadCardCompleteBinding) done.getBinding()).tvCydeTecName.getText().toString()));
         // the card it is joined to is the wallet's favourite card
         assertEquals(cardId(card), SharedPrefs.getString2(context, "name.card", "key.favorite.card"));
+    }
+
+    @Test
+    public void aConvergedPlasticCardIsJoinedToTheCardThatHasNoneYet() throws Exception {
+        JsonObject user = signUp();
+        JsonObject joined = issueCard(user);
+        JsonObject card = issueCard(user);
+        joinConverged(text(joined, "par"));
+        registerConvergedPlasticCard();
+        // the first card has a converged card already, so the dialog holds the second one chosen
+        CydeTecSelectDialog choice = (CydeTecSelectDialog) ShadowDialog.getLatestDialog();
+        choice.getBinding().tvPositive.performClick();
+        waitFor(() -> text(card, "isCydeTecProduct") != null);
     }
 
     @Test
@@ -310,6 +303,28 @@ public class CardJobsTest {
         assertEquals(text(card, "par"), notice.getCardInfo().getPar());
         assertEquals(text(card.getAsJsonObject("cydeTecInfo"), "par"), notice.getCardInfo().getCydeTecInfo().getPar());
         assertTrue(((MainCydeTecNoticeBinding) notice.getBinding()).tvMessage.getText().length() > 0);
+    }
+
+    /** The registration screens, given what the barcode reader reads off a partner's converged plastic card (of
+     * the seed's converged product, by its first digits: number, expiry (yyMM) and CVC), asked to register it. */
+    private static UploadCardActivity registerConvergedPlasticCard() throws Exception {
+        return registerPlasticCard(convergedNumber() + YearMonth.now().plusYears(3).format(DateTimeFormatter.ofPattern("yyMM")) + "417", "Link Check Card");
+    }
+
+    /** The registration screens, given what the barcode reader read off a plastic card, show the card's name and are
+     * asked to register it. */
+    private static UploadCardActivity registerPlasticCard(String barcode, String name) throws Exception {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        later();
+        ScreenNavigator.instance.openCardRegistrationDefault(host);
+        CardMainRegistrationActivity registration = Robolectric.buildActivity(CardMainRegistrationActivity.class, started(host, CardMainRegistrationActivity.class)).setup().get();
+        // the barcode reader hands on what it read off the card
+        registration.onSuccessReadBarcode(barcode);
+        UploadCardActivity upload = Robolectric.buildActivity(UploadCardActivity.class, started(registration, UploadCardActivity.class)).setup().get();
+        waitFor(() -> name.equals(((UploadCardBinding) upload.getBinding()).tvCardName.getText().toString()));
+        later();
+        ((UploadCardBinding) upload.getBinding()).tvRegisterCard.performClick();
+        return upload;
     }
 
     /** A partner's converged plastic card joined to the user's card of that par, as the registration screens join it. */
