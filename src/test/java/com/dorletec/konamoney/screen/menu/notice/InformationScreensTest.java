@@ -102,14 +102,21 @@ public class InformationScreensTest {
         assertFalse(texts(screen.recyclerView).contains("Coffee House"));
     }
 
-    @Test
-    public void anInquiryWrittenShowsInTheInquiryHistory() throws Exception {
+    /** A signed-up member's 1:1 inquiry screen, its form's categories loaded. */
+    private static FenteRiaMainActivity openInquiryForm() throws Exception {
         StandIn.signUpAndLogIn();
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         ScreenNavigator.openFenteRia(host);
         FenteRiaMainActivity screen = startNext(host, FenteRiaMainActivity.class);
         FenteRiaRequestFragment form = screen.fragmentRequest;
         await(() -> form.categorySpinner.getAdapter() != null && form.categorySpinner.getAdapter().getCount() == 3);
+        return screen;
+    }
+
+    @Test
+    public void anInquiryWrittenShowsInTheInquiryHistory() throws Exception {
+        FenteRiaMainActivity screen = openInquiryForm();
+        FenteRiaRequestFragment form = screen.fragmentRequest;
 
         // A one-letter subject: the code's own alert.
         form.subjectInput.setText("Q");
@@ -129,6 +136,19 @@ public class InformationScreensTest {
         await(() -> screen.fragmentHistory.adapter.getItemCount() == 1);
         List<String> shown = rows(screen.fragmentHistory.recyclerView);
         assertTrue(shown.toString(), shown.contains("[Coupon] Coupon not shown"));
+    }
+
+    @Test
+    public void anInquiryWithoutACategoryIsAskedForOne() throws Exception {
+        FenteRiaMainActivity screen = openInquiryForm();
+        FenteRiaRequestFragment form = screen.fragmentRequest;
+
+        // The category is left on its "Select" entry.
+        form.subjectInput.setText("Coupon not shown");
+        form.contentInput.setText("The voucher I bought is not in my box.");
+        form.agreeCheckBox.setChecked(true);
+        form.registerButton.performClick();
+        assertEquals(screen.getString(StringIds.alert1_58_message), dialogTexts().get(1));
     }
 
     @Test
