@@ -71,12 +71,13 @@ public class MerchantViewHolder3 extends BindingViewHolder {
         }
         storeNameTextView.setText(merchant.getViewingPlayerNm() + "");
         addressTextView.setText(merchant.getAdrs1() + "");
-        // The two phone parts are joined and checked as one. The number is shown only when the
-        // joined text is non-empty.
-        if (FormatUtils.isNullOrEmpty(merchant.getTelno1() + merchant.getTelno2())) {
+        // The two phone parts are joined and checked as one, a null part counting as empty. The
+        // number is shown only when the joined text is non-empty.
+        String telno = (merchant.getTelno1() == null ? "" : merchant.getTelno1()) + (merchant.getTelno2() == null ? "" : merchant.getTelno2());
+        if (FormatUtils.isNullOrEmpty(telno)) {
             phoneTextView.setVisibility(View.GONE);
         } else {
-            phoneTextView.setText(FormatUtils.formatPhoneNumberAuto(merchant.getTelno1() + merchant.getTelno2()));
+            phoneTextView.setText(FormatUtils.formatPhoneNumberAuto(telno));
             phoneTextView.setVisibility(View.VISIBLE);
         }
 
