@@ -211,17 +211,17 @@ public final class MerchantHolder extends BindingViewHolder {
         }
         storeNameText.setText((CharSequence)merchant.getViewingPlayerNm());
         this.getAddressText().setText((CharSequence)merchant.getAdrs1());
-        // If telno1 and telno2 together give an empty string, the phone view is hidden. Otherwise
-        // they are joined and formatted.
-        if((merchant.getTelno1() + merchant.getTelno2()).length() == 0) {
+        // If telno1 and telno2 together give an empty string, a null part counting as empty, the
+        // phone view is hidden. Otherwise they are joined and formatted.
+        final String telno = (merchant.getTelno1() == null ? "" : merchant.getTelno1()) + (merchant.getTelno2() == null ? "" : merchant.getTelno2());
+        if(telno.length() == 0) {
 
             final CustomTextView phoneText = this.getPhoneText();
             phoneText.setVisibility(8);
         }
         else {
             final CustomTextView phoneText2 = this.getPhoneText();
-            final StringBuilder sb = new StringBuilder();
-            phoneText2.setText((CharSequence)FormatUtils.formatPhoneNumberAuto(sb.append(merchant.getTelno1()).append(merchant.getTelno2()).toString()));
+            phoneText2.setText((CharSequence)FormatUtils.formatPhoneNumberAuto(telno));
             this.getPhoneText().setVisibility(View.VISIBLE);
         }
         if(visibility == 0) {
