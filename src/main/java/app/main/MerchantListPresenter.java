@@ -68,7 +68,7 @@ public class MerchantListPresenter implements Listener, ImageSelectListener, Mer
         content.setLatitude(merchant.getLatitude());
         content.setLongitude(merchant.getLongitude());
         content.setAddress(merchant.getAdrs1());
-        content.setTitleSub(merchant.getTelno1() + merchant.getTelno2());
+        content.setTitleSub((merchant.getTelno1() == null ? "" : merchant.getTelno1()) + (merchant.getTelno2() == null ? "" : merchant.getTelno2()));
 
         ScreenNavigator.openMaps(getActivity(), content);
     }
