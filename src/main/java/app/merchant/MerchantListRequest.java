@@ -122,6 +122,7 @@ public final class MerchantListRequest extends io.reactivex.Observable<TeldeRioL
                 } else {
                     KonaLog.d(TAG, "onSuccess data : " + root.getLocationMerchantDataRoot(), new Object[0]);
                     downstream.onNext(root.getLocationMerchantDataRoot());
+                    downstream.onComplete();
                 }
             }
         }
