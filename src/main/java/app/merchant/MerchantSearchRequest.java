@@ -97,6 +97,7 @@ public final class MerchantSearchRequest extends io.reactivex.Observable<TeldeRi
                 } else {
                     KonaLog.d(TAG, "onSuccess data : " + root.getLocationMerchantDataRoot(), new Object[0]);
                     downstream.onNext(root.getLocationMerchantDataRoot());
+                    downstream.onComplete();
                 }
             }
         }
