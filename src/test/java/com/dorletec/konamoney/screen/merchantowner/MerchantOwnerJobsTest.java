@@ -354,6 +354,18 @@ public class MerchantOwnerJobsTest {
     }
 
     @Test
+    public void thePlacesOrderableDistanceShowsInKilometresInTheSettings() throws Exception {
+        StandIn.signUpAndLogIn("owner9@test.kr", "135790");
+        post("/api/lop/place/PL1/orderable-area", "{\"diameter\":1050}");
+        try {
+            MerchantOwnerFragment settings = settings(openOwnerScreen());
+            assertEquals("1.05km", settings.getBinding().tvDistance.getText().toString());
+        } finally {
+            post("/api/lop/place/PL1/orderable-area", "{\"diameter\":0}");
+        }
+    }
+
+    @Test
     public void theOpeningTimesButtonOpensTheMerchantPortalWithAFreshTokenOfTheStandIn() throws Exception {
         StandIn.signUpAndLogIn("owner7@test.kr", "135790");
         MOStartActivity start = openOwnerScreen();
