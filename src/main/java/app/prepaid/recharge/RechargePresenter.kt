@@ -247,6 +247,9 @@ class RechargePresenter(var view: PaymentLegacyView) : RechargeLegacyView {
                     }
                 }
             }
+            else ErrorDialogs.show(Triple(this.activity, e, this.view)) {
+                showRechargeFee(prepaidCardData, amount, rechargeFeeInfo)
+            }
         }
 
         val disposable = source
