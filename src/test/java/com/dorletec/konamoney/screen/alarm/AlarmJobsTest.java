@@ -15,6 +15,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorletec.konamoney.data.AlarmData;
+import com.dorletec.konamoney.enums.NotificationType;
 import com.dorletec.konamoney.screen.NotificationActivity;
 import com.dorletec.konamoney.screen.wallet.WalletMainActivity;
 import com.dorletec.konamoney.screen.main.password.CheckPasswordWithFingerPrintActivity;
@@ -123,6 +124,21 @@ public class AlarmJobsTest {
         texts(row.itemView, shown);
         assertTrue(shown.toString(), shown.contains("Payment made"));
         assertTrue(shown.toString(), shown.contains("5,000 won paid at the market"));
+    }
+
+    @Test
+    public void aPaymentMessageWithoutATemplateIsListedAsTheCardsNotAsAnInvestment() throws Exception {
+        send(StandIn.signUpAndLogIn(), "Payment made", "3,000 won paid at the bakery", "TRANSACTION_RESULT", "{\"par\":\"PAR-1\"}");
+        Activity caller = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        Navigator.openAlarm(caller, 0);
+        Activity alarms = Robolectric.buildActivity(AlarmMainActivity.class, next(caller, AlarmMainActivity.class)).setup().visible().get();
+        List<?> items = new ArrayList<>();
+        for (int i = 0; i < 1000 && items.isEmpty(); i++, Thread.sleep(10)) {
+            shadowOf(Looper.getMainLooper()).idle();
+            RecyclerView shown = find(alarms.getWindow().getDecorView(), CardListAdapter.class);
+            if (shown != null) items = ((CardListAdapter) shown.getAdapter()).items;
+        }
+        assertEquals(NotificationType.MANAGEMENT, ((AlarmData) items.get(0)).getAlarmType());
     }
 
     @Test
