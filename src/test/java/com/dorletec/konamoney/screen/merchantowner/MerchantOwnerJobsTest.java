@@ -37,6 +37,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import app.binding.MoreNoticeBinding2;
 import app.lop.ui.MerchantOwnerFragment;
+import app.prepay.dialog.TimeSelectDialog;
 import app.main.MerchantOwnerManager;
 import app.notice.MerchantMoreFragment;
 import com.dorletec.konamoney.screen.merchantowner.more.MOMoreNoticeActivity;
@@ -406,6 +407,15 @@ public class MerchantOwnerJobsTest {
         org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(app.resources.ViewIds.positive_textView).performClick();
         for (int i = 0; i < 500 && get("/api/lop/place/PL1").get("pause").getAsBoolean(); i++) idle(1);
         assertEquals(false, get("/api/lop/place/PL1").get("pause").getAsBoolean());
+    }
+
+    @Test
+    public void aStopTypedAsMoreMinutesThanAnHourHoldsIsCappedAt59() {
+        // the dialog that the settings' stop-for-a-time switch opens, on its own time (hours and minutes)
+        TimeSelectDialog dialog = new TimeSelectDialog.TimeDialogBuilder(Robolectric.buildActivity(FragmentActivity.class).setup().get()).show();
+        dialog.getBinding().contentsButton7.performClick();
+        dialog.getBinding().minuteInput.setText("120");
+        assertEquals("59", dialog.getBinding().minuteInput.getText().toString());
     }
 
     @Test
