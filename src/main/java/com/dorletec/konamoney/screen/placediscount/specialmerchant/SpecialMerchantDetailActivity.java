@@ -445,6 +445,12 @@ public class SpecialMerchantDetailActivity extends BaseActivity<SpecialMerchantD
     }
 
     @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (detailPresenter != null) detailPresenter.onComplete5();
+    }
+
+    @Override
     public void onCreate(Bundle savedInstanceState) {
 
         super.onCreate(savedInstanceState);
