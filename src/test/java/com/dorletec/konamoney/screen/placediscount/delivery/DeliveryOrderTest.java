@@ -122,18 +122,8 @@ public class DeliveryOrderTest {
     /** The card check screen of the last order. */
     private static DeliverySelectFavoriteCardActivity choice;
 
-    /**
-     * An order of the place's cold noodles (9,000) from the basket, delivered to the order address
-     * (the stand-in's tip: 3,000), paid with the user's card: the screens from the delivery entry
-     * to the completion, which this returns.
-     */
-    static DeliveryPaymentCompleteActivity orderFromTheBasket() throws Exception {
-        return orderFromTheBasket("PL1", "MN1", 9000);
-    }
-
-    /** An order of the place's menu (of the price) from the basket, as above; the card check screen stays in {@link #choice}. */
-    static DeliveryPaymentCompleteActivity orderFromTheBasket(String placeId, String menuId, long price) throws Exception {
-        DeliveryBasketRepository.Companion.getInstance(KA_ID).deleteAll();
+    /** The delivery screen, opened from the delivery entry through the order address (Kakao's search result handed back as its presenter hands it). */
+    static DeliveryMainActivity openHome() throws Exception {
         ScreenNavigator.lastClickTime = 0;
         Activity home = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         Navigator.openDeliveryGateWithPage(home, "delivery_gate_main", "410301830079300");
@@ -152,7 +142,22 @@ public class DeliveryOrderTest {
         chosen.setHangAdmCode("1111051500");
         address.showAddress(chosen);
         gate = next(address, DeliveryGateActivity.class);
-        main = next(gate, DeliveryMainActivity.class);
+        return next(gate, DeliveryMainActivity.class);
+    }
+
+    /**
+     * An order of the place's cold noodles (9,000) from the basket, delivered to the order address
+     * (the stand-in's tip: 3,000), paid with the user's card: the screens from the delivery entry
+     * to the completion, which this returns.
+     */
+    static DeliveryPaymentCompleteActivity orderFromTheBasket() throws Exception {
+        return orderFromTheBasket("PL1", "MN1", 9000);
+    }
+
+    /** An order of the place's menu (of the price) from the basket, as above; the card check screen stays in {@link #choice}. */
+    static DeliveryPaymentCompleteActivity orderFromTheBasket(String placeId, String menuId, long price) throws Exception {
+        DeliveryBasketRepository.Companion.getInstance(KA_ID).deleteAll();
+        main = openHome();
 
         // the home's first category (Korean): the list holds its places that deliver to the address, not the
         // other category's (Agency Kitchen); the place opens its page, whose menu page lists its menus
@@ -358,5 +363,19 @@ public class DeliveryOrderTest {
         assertEquals(menu.getString(app.resources.StringIds.toast_84, "8,000"),
                 ((TextView) ShadowToast.getLatestToast().getView().findViewById(app.resources.ViewIds.toast_textView)).getText().toString());
         assertNull(shadowOf(menu).getNextStartedActivity());
+    }
+
+    @Test
+    public void thePickupTabTappedBeforeTheHomeHasLoadedShowsTheCategoriesOnceLoaded() throws Exception {
+        StandIn.signUpAndLogIn();
+        DeliveryMainActivity home = openHome();
+        // the home tab tapped: a new home asks for its banners and categories, and its pickup tab is
+        // tapped while they are on their way
+        ((DeliveryMainBinding) home.contentBinding).tvHome.performClick();
+        home.getSupportFragmentManager().executePendingTransactions();
+        home.getHomeFragment().getBinding().tabDeliveryType.getTabAt(1).select();
+        RecyclerView categories = home.findViewById(ViewIds.rvCategory);
+        for (int i = 0; i < 2000 && categories.getAdapter().getItemCount() == 0; i++) idle(1);
+        assertTrue(categories.getAdapter().getItemCount() > 0);
     }
 }
