@@ -13,6 +13,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.view.View;
 
 import com.dorletec.konamoney.screen.coupon.gift.GiftCouponMainActivity;
 import com.dorletec.konamoney.screen.coupon.gift.GiftCouponSendActivity;
@@ -42,10 +43,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import app.binding.ItemObleriaListBinding;
 import app.binding.ObleRiaDetailBinding;
 import app.binding.ObleRiaListBinding;
 import app.binding.ObleRiaPaymentCompleteBinding;
 import app.binding.ObleriaSelectFavoriteCardBinding;
+import app.coupon.shopdetail.CouponListViewHolder;
 import app.coupon2.CouponRepository;
 import app.dialog3.InputDialog;
 import app.dialog6.LoadingDialog;
@@ -231,6 +234,27 @@ public class CouponBoxJobsTest {
         CouponListActivity box = startNext(done, CouponListActivity.class);
         await(() -> rows(box.getBinding().recyclerView).contains("Free Americano"));
         assertEquals(1, box.selectedTab);
+    }
+
+    @Test
+    public void aShopRowBoundAgainForACouponWithoutDiscountShowsNoDiscount() throws Exception {
+        StandIn.signUpAndLogIn();
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        ScreenNavigator.instance.openObleRiaList(host, false);
+        ObleRiaListActivity shop = startNext(host, ObleRiaListActivity.class);
+        await(() -> shop.getListAdapter().getItemCount() > 2);
+        List<?> items = shop.getListAdapter().items;
+        int at = 0;
+        while (!"Bakery 5,000 voucher".equals(((AvailableCouponData) items.get(at)).getServiceName())) at++;
+        CouponListViewHolder holder = (CouponListViewHolder) row(((ObleRiaListBinding) shop.getBinding()).recyclerView, at + shop.getListAdapter().headerCount);
+        ItemObleriaListBinding view = (ItemObleriaListBinding) holder.getBinding();
+        // The row as the list reuses it: first a 5,000 coupon sold for 4,000, then the voucher, which has no discount.
+        holder.bind(new Gson().fromJson("{\"productName\":\"Cake 5,000\",\"faceAmount\":4000,\"status\":\"ACTIVE\","
+                + "\"discountInfo\":[{\"discountValue\":5000,\"discountValueType\":\"FIXED\"}]}", AvailableCouponData.class), at);
+        assertEquals(View.VISIBLE, view.discountRateTextView.getVisibility());
+        holder.bind(items.get(at), at);
+        assertEquals(View.GONE, view.discountRateTextView.getVisibility());
+        assertEquals(View.GONE, view.paymentAmountTextView.getVisibility());
     }
 
     @Test
