@@ -81,6 +81,15 @@ public class CouponBoxJobsTest {
         return box;
     }
 
+    /** The coupon shop, once its list has come. */
+    private static ObleRiaListActivity openShop() {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        ScreenNavigator.instance.openObleRiaList(host, false);
+        ObleRiaListActivity shop = startNext(host, ObleRiaListActivity.class);
+        await(() -> shop.getListAdapter().getItemCount() > 2);
+        return shop;
+    }
+
     /** Until the screen's loading dialog has gone. */
     private static void awaitLoaded() {
         await(() -> !(ShadowDialog.getLatestDialog() instanceof LoadingDialog) || !ShadowDialog.getLatestDialog().isShowing());
@@ -208,10 +217,7 @@ public class CouponBoxJobsTest {
     @Test
     public void aFreeCouponTakenInTheShopShowsInTheBoxsShopTab() throws Exception {
         StandIn.signUpAndLogIn();
-        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        ScreenNavigator.instance.openObleRiaList(host, false);
-        ObleRiaListActivity shop = startNext(host, ObleRiaListActivity.class);
-        await(() -> shop.getListAdapter().getItemCount() > 2);
+        ObleRiaListActivity shop = openShop();
         // The shop lists the products on sale; the one given only for a promotion code is not there.
         List<String> products = rows(((ObleRiaListBinding) shop.getBinding()).recyclerView);
         assertTrue(products.toString(), products.contains("Free Americano") && products.contains("Bakery 5,000 voucher"));
@@ -239,10 +245,7 @@ public class CouponBoxJobsTest {
     @Test
     public void aShopRowBoundAgainForACouponWithoutDiscountShowsNoDiscount() throws Exception {
         StandIn.signUpAndLogIn();
-        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        ScreenNavigator.instance.openObleRiaList(host, false);
-        ObleRiaListActivity shop = startNext(host, ObleRiaListActivity.class);
-        await(() -> shop.getListAdapter().getItemCount() > 2);
+        ObleRiaListActivity shop = openShop();
         List<?> items = shop.getListAdapter().items;
         int at = 0;
         while (!"Bakery 5,000 voucher".equals(((AvailableCouponData) items.get(at)).getServiceName())) at++;
@@ -262,10 +265,7 @@ public class CouponBoxJobsTest {
         JsonObject user = StandIn.signUpAndLogIn();
         // A card other than the basic one, as the card apply would leave it (the card area's job).
         JsonObject card = CouponCards.give(user, 12000);
-        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        ScreenNavigator.instance.openObleRiaList(host, false);
-        ObleRiaListActivity shop = startNext(host, ObleRiaListActivity.class);
-        await(() -> shop.getListAdapter().getItemCount() > 2);
+        ObleRiaListActivity shop = openShop();
         ScreenNavigator.lastClickTime = 0;
         row(((ObleRiaListBinding) shop.getBinding()).recyclerView, 2).itemView.performClick();
         ObleRiaDetailActivity detail = startNext(shop, ObleRiaDetailActivity.class);
