@@ -98,6 +98,7 @@ public class CardTransferPresenter implements SendPresenter {
     @Override
     public void setCardId(String cardId) {
         this.cardId = cardId;
+        selectedCard = null;
         loadData();
     }
 
