@@ -55,6 +55,10 @@ public class GiftMoneyPresenter implements GiftMoneyPresenterContract {
      * minLoadedPages.
      */
     public int loadedPages = 0;
+    /**
+     * Whether the complete list has further pages, as reported by its latest initial response.
+     */
+    private boolean completeHasMore = false;
 
     /**
      * Matches the three inquiries issued by initialize(), one per status.
@@ -119,6 +123,7 @@ public class GiftMoneyPresenter implements GiftMoneyPresenterContract {
      */
     private void initialize() {
         completePage = 0;
+        loadedPages = 0;
         userId = KonaPrePay.getInstance().getAccount().getUserInformation().getUserId();
 
         serviceName = SdkGatewayKt.getDeviceId();
@@ -231,8 +236,8 @@ public class GiftMoneyPresenter implements GiftMoneyPresenterContract {
     }
 
     /**
-     * Merged order is being received, then transfer, then complete. hasMore belongs to whichever
-     * response arrived last, so it reflects the complete list only when that response came third.
+     * Merged order is being received, then transfer, then complete. hasMore is the complete
+     * list's value, whichever response arrived last.
      */
     public final void showResult(boolean hasMore) {
         if (loadedPages < minLoadedPages) {
@@ -398,10 +403,11 @@ public class GiftMoneyPresenter implements GiftMoneyPresenterContract {
                         break;
                     case COMPLETE:
                         presenter.setCompleteList(dataList);
+                        presenter.completeHasMore = hasMore;
                         break;
                 }
 
-                presenter.showResult(hasMore);
+                presenter.showResult(presenter.completeHasMore);
             } else {
                 // Only complete-list rows are appended here; a page load never touches the other
                 // two lists.
