@@ -327,9 +327,9 @@ public class RemittanceHistoryFragment extends Fragment implements GiftMoneyList
             return;
         }
 
-        // The refreshing state is set to true every time, whatever b is. b only controls whether
+        // The refreshing state is set to false every time, whatever b is. b only controls whether
         // loading more is allowed.
-        refreshLayout.setRefreshing(true);
+        refreshLayout.setRefreshing(false);
         refreshLayout.setLoadEnable(b);
     }
 
