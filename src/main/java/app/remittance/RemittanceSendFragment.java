@@ -572,7 +572,9 @@ public class RemittanceSendFragment extends Fragment implements RemittanceSendVi
 				phoneBookList.clear();
 			}
 
-			phoneCursor.close();
+			if (phoneCursor != null) {
+				phoneCursor.close();
+			}
 
 			ArrayList list = UiHelper.deduplicateContacts(phoneBookList);
 
