@@ -236,10 +236,12 @@ public class TransferPresenterImpl implements TransferPresenter {
     }
 
     /**
-     * Calls transfer() again. If the fetched realName is still empty, this loops through another
-     * fetch.
+     * Calls transfer() again. If the fetched realName is still empty, the transfer is not resumed.
      */
     private void onUserInfoFetched(final RemittanceCompleteData data, Object s) {
+        if (TextUtils.isEmpty(realName)) {
+            return;
+        }
         transfer(data);
     }
 
