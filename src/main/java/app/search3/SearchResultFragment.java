@@ -75,8 +75,7 @@ public class SearchResultFragment extends Fragment {
     }
 
     public void showResults(SearchProductDataRoot productData, SearchBrandDataRoot brandData) {
-        // Both pages must already exist from getItem, since setResults dereferences them without a
-        // check.
+        // Pages that getItem has not created yet are skipped by setResults.
         pagerAdapter.setResults(productData, brandData);
     }
 
@@ -120,8 +119,12 @@ public class SearchResultFragment extends Fragment {
 
         public void setResults(SearchProductDataRoot productData, SearchBrandDataRoot brandData) {
             // Goes to the instances created by the most recent getItem calls.
-            productPage.onProductLoaded(productData);
-            brandPage.showBrandResult(brandData);
+            if (productPage != null) {
+                productPage.onProductLoaded(productData);
+            }
+            if (brandPage != null) {
+                brandPage.showBrandResult(brandData);
+            }
         }
     }
 }
