@@ -155,8 +155,8 @@ public class SecureKeypad extends NFilterSecurityKeypad {
         // canShowKeypad may have been cleared by a focus loss after the runnable was posted.
         if (canShowKeypad && ((activity == null || !activity.isFinishing()))) {
             mNFilter.onViewNFilter(-2516352365369848050L);
-            if (listener != null) {
-                // view is used here without the null check found elsewhere in this class.
+            if (listener != null && view != null) {
+                // view is null-checked here as elsewhere in this class.
                 listener.onStatusChanged(view.getBottom());
             }
         }
