@@ -57,11 +57,15 @@ public final class TalvaRixByCardNumber extends Observable<TalvaRixVerificationD
         }
 
         /**
-         * Null is forwarded as is, so a null result reaches the observer as onNext(null).
+         * A null result reaches the observer as onError rather than as an item.
          */
         public void emit(TalvaRixVerificationData talvaRixVerificationData) {
             if (!isDisposed()) {
-                observer.onNext(talvaRixVerificationData);
+                if (talvaRixVerificationData == null) {
+                    observer.onError(new NullPointerException("No verification data returned"));
+                } else {
+                    observer.onNext(talvaRixVerificationData);
+                }
             }
         }
 
