@@ -54,11 +54,12 @@ public final class CardSelectViewHolder extends BindingViewHolder {
         final CardCvcErrorItemBinding binding = (CardCvcErrorItemBinding) getBinding();
 
         final CharSequence serviceImgUrl = displayCardInfoData.getServiceImgUrl();
-        // With a null or empty URL no load starts, so a recycled holder keeps the previous card's
-        // image.
+        // With a null or empty URL no load starts, and the default card image is shown instead.
         if (serviceImgUrl != null && serviceImgUrl.length() != 0) {
             ImageLoader.loadImageWithRadiusBackgroundFallback(container.getContext(), displayCardInfoData.getServiceImgUrl(),
                     binding.ivCard, 90.0F, DrawableIds.img_card_default_600);
+        } else {
+            binding.ivCard.setImageResource(DrawableIds.img_card_default_600);
         }
 
         // The raw bound object goes to hasZalbenix, not the wrapper built from it.
