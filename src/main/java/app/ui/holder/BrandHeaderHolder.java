@@ -228,6 +228,7 @@ public class BrandHeaderHolder extends BindingViewHolder {
                 // of the same name and refers to the row's own view.
                 if (null != menuList && menuList.size() > 0) {
                     menuLayout.setVisibility(View.VISIBLE);
+                    menuListLayout.removeAllViews();
                     for (Menu menuItem : menuList) {
                         if (null != menuItem) {
                             // With no parent, the row root's layout_ attributes are not applied;
