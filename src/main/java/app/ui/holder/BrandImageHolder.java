@@ -41,8 +41,9 @@ public class BrandImageHolder extends StringContextHolder {
     public void bind(Object item, String imageUrlFormat) {
         super.bind(item, imageUrlFormat);
         Card card = (Card) item;
-        // A card without a file name leaves all views untouched.
+        // A card without a file name hides the image and the title.
         if (card.getFileNm() != null) {
+            backgroundImageView.setVisibility(View.VISIBLE);
             // Width is capped at screen width minus screenPadding. The aspect comes from the
             // card's own width and height.
             backgroundImageView.setMaxWidth(screenWidth - screenPadding);
@@ -55,6 +56,9 @@ public class BrandImageHolder extends StringContextHolder {
             }
             // imageUrlFormat is prepended as it is, so it must end where the file name begins.
             ImageLoader.loadImage(getContext(), imageUrlFormat + card.getFileNm(), backgroundImageView.getImageView());
+        } else {
+            backgroundImageView.setVisibility(View.GONE);
+            titleLayout.setVisibility(View.GONE);
         }
     }
 }
