@@ -71,14 +71,16 @@ public final class CardListViewHolder extends BindingViewHolder {
         // rotation.
         imageMaxWidth = UiHelper.getScreenWidth(getContext());
         Image image = data.getImage();
-        // Without an image the view is not reset, so a recycled holder keeps the previous card's
-        // image.
+        // Without an image the view is cleared, so a recycled holder does not keep the previous
+        // card's image.
         if (image != null) {
             getBackgroundImageView().setMaxWidth(imageMaxWidth);
             // Aspect comes from the item's reported size, so the layout height is settled before
             // the image finishes loading.
             getBackgroundImageView().setLayoutAspect(image.getWidth(), image.getHeight());
             ImageLoader.loadImageResized(getContext(), prefix + image.getUrl(), getBackgroundImageView().getImageView(), image.getWidth(), image.getHeight());
+        } else {
+            getBackgroundImageView().getImageView().setImageDrawable(null);
         }
         // The click listener is replaced on every bind so it always reports the current data and
         // position.
