@@ -194,6 +194,8 @@ public class DepositViewHolder extends BindingViewHolder {
         // Hide the extra action row when none of its actions is shown
         if (!(showActions || SdkGatewayKt.isOtpVerified() || SdkGatewayKt.isOfflineMode())) {
             itemView.findViewById(ViewIds.llAddLayout).setVisibility(View.GONE);
+        } else {
+            itemView.findViewById(ViewIds.llAddLayout).setVisibility(View.VISIBLE);
         }
 
         // When the holding limit is included, the amount is swapped for a tooltip icon. Both
