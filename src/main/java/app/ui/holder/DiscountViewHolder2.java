@@ -92,6 +92,9 @@ public final class DiscountViewHolder2 extends BindingViewHolder<ItemBenefitList
 
         DiscountPolicy policy = discountList.getDiscountPolicy();
         if (policy == null) {
+            binding.imageView.setImageDrawable(null);
+            binding.displayMerchantName.setText("");
+            binding.displayDiscountName.setText("");
             return;
         }
         ImageLoader.loadImageTransformed(binding.imageView.getContext(), this.imageBaseUrl + policy.getImageUrl(), binding.imageView);
