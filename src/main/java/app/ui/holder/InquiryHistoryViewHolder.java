@@ -69,7 +69,11 @@ public class InquiryHistoryViewHolder extends BindingViewHolder {
         FenteRiaHistoryData fenteRiaHistoryData = (FenteRiaHistoryData) object;
 
         // Collapsing first keeps a recycled holder from showing a previous item's expanded state.
-        // The observer added when expanding is not removed here.
+        // The observer added when expanding is removed here as well.
+        if (answerLayoutListener != null) {
+            answerItemLayout.getViewTreeObserver().removeOnGlobalLayoutListener(answerLayoutListener);
+            answerLayoutListener = null;
+        }
         answerItemLayout.setVisibility(View.GONE);
 
         if (fenteRiaHistoryData != null) {
