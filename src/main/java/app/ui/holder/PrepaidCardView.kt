@@ -95,7 +95,7 @@ class PrepaidCardView(
                 // The previous zero-duration animation is cancelled first, so only the latest
                 // position is applied.
                 animator?.cancel()
-                animator = v.animate().y(newY).setDuration(0)
+                animator = v.animate().y(newY).setDuration(0).setStartDelay(0)
                 animator?.start()
             }
 
@@ -116,7 +116,7 @@ class PrepaidCardView(
                     // listener handles the dismiss, and only then returns it to restY.
                     animator = v.animate().y(restY).setStartDelay(800)
                 } else {
-                    animator = v.animate().y(restY).setDuration(50)
+                    animator = v.animate().y(restY).setDuration(50).setStartDelay(0)
                 }
                 animator?.start()
             }
@@ -125,7 +125,7 @@ class PrepaidCardView(
                 // A cancelled gesture snaps back like a short drag, so the card is never left at a
                 // mid-drag position.
                 animator?.cancel()
-                animator = v.animate().y(restY).setDuration(50)
+                animator = v.animate().y(restY).setDuration(50).setStartDelay(0)
                 animator?.start()
             }
 
