@@ -47,6 +47,7 @@ public final class RefundHistoryViewHolder extends BindingViewHolder {
         ((RefundHistoryCardItemBinding) getBinding()).cardNameTextView.setText(data.getDisplayServiceName());
         // The date is only shown once the refund has completed.
         ViewUtils.hide(((RefundHistoryCardItemBinding) getBinding()).dateTextView);
+        ViewUtils.show(((RefundHistoryCardItemBinding) getBinding()).cardStatusTextView);
         final RefundTransferResult refundResult = data.getRefundResult();
         if (refundResult == RefundTransferResult.SUCCESS) {
             ((RefundHistoryCardItemBinding) getBinding()).cardStatusTextView.setText(getContext().getString(StringIds.ref_list_01_status_completed));
@@ -65,9 +66,10 @@ public final class RefundHistoryViewHolder extends BindingViewHolder {
             ((RefundHistoryCardItemBinding) getBinding()).cardStatusTextView.setBackgroundColor(androidx.core.content.ContextCompat.getColor(getContext(), ColorRes.common_color));
             ((RefundHistoryCardItemBinding) getBinding()).cardBalanceTextView.setText(FormatUtils.formatWon(data.getSettleAmt()));
         } else {
-            // For any result other than SUCCESS or WAIT, the status label is hidden. It is never
-            // shown again here, and the balance text is left unchanged.
+            // For any result other than SUCCESS or WAIT, the status label is hidden and the
+            // balance text is cleared.
             ViewUtils.hide(((RefundHistoryCardItemBinding) getBinding()).cardStatusTextView);
+            ((RefundHistoryCardItemBinding) getBinding()).cardBalanceTextView.setText("");
         }
         ((RefundHistoryCardItemBinding) getBinding()).cardDimView.setVisibility(data.getExpireType() == RefundExpireType.EXPIRE_AFTER ? View.VISIBLE : View.GONE);
 
