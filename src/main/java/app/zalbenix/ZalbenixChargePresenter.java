@@ -245,6 +245,8 @@ public class ZalbenixChargePresenter implements CashbeeConfig, ZalbeNixListener 
             this.zalbenixInterface.requestChargeByNFC2Zalbenix(this.amount, this.fee, CashbeeConfig.keys.getAppId(), this.txData);
         } catch (Exception e2) {
             this.inProgress = false;
+            this.status = -1;
+            dismissProgress();
             KonaLog.d(e2.toString());
         }
     }
@@ -277,6 +279,12 @@ public class ZalbenixChargePresenter implements CashbeeConfig, ZalbeNixListener 
         } catch (Exception ex) {
             KonaLog.d(TAG, "run ready()...");
             KonaLog.d(TAG, ex.getMessage());
+            this.status = -1;
+            this.inProgress = false;
+            Activity activity = getActivity();
+            if (activity != null) {
+                activity.runOnUiThread(() -> dismissProgress());
+            }
         }
     }
 
