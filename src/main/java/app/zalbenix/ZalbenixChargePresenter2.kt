@@ -158,6 +158,7 @@ class ZalbenixChargePresenter2(private val view: CashbeeCheckBalanceView) : Cash
 
         // 그 외의 결과는 모두 오류로 처리한다
         txData = null
+        state = -1
         view.hideLoading()
         val error = ZalbenixErrorMapper.INSTANCE.parseError(msg!!)
         ZalbenixErrorMapper.INSTANCE.localizeError(context, error)
@@ -370,6 +371,11 @@ class ZalbenixChargePresenter2(private val view: CashbeeCheckBalanceView) : Cash
                             } catch (e: Exception) {
                                 KonaLog.d(TAG, "run ready()...")
                                 KonaLog.d(TAG, e.message)
+                                requireActivity.runOnUiThread {
+                                    busy = false
+                                    state = -1
+                                    view.hideLoading()
+                                }
                             }
                         }
                     }.start()
