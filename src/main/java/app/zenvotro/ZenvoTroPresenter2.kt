@@ -54,6 +54,9 @@ class ZenvoTroPresenter2( var view: ZenvoTroCompleteView) : ZenvoTroSubmitView {
                                         requireContext().getString(StringIds.alert1_129_message))
                             }
                         }
+                    } else {
+                        view.showAlert(requireContext().getString(StringIds.alert1_129_title),
+                                requireContext().getString(StringIds.alert1_129_message))
                     }
 
                 }
@@ -108,6 +111,11 @@ class ZenvoTroPresenter2( var view: ZenvoTroCompleteView) : ZenvoTroSubmitView {
                                 )
                             }
                         }
+                    } else {
+                        view.showAlert(
+                                requireContext().getString(StringIds.alert1_129_title),
+                                requireContext().getString(StringIds.alert1_129_message)
+                        )
                     }
                 })
 
