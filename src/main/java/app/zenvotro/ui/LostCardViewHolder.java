@@ -130,7 +130,7 @@ public final class LostCardViewHolder extends BindingViewHolder {
         ViewUtils.show(layoutDimLayout);
 
         TextView tvProcessState = binding.tvProcessState;
-        ViewUtils.show(tvProcessState);
+        ViewUtils.hide(tvProcessState);
 
         TextView tvAction = binding.tvAction;
         ViewUtils.show(tvAction);
