@@ -171,10 +171,9 @@ class ArsAccountPresenter(private val view: ArsStatusView):ArsEventsView {
                 this.bankName = bankName
                 bankAccountNumber = bankNumber
             }
-            // These two lines assign each field to itself, so the request keeps whatever realName
-            // and socialNo it already held.
-            arsAuthRequest.realName = arsAuthRequest.realName
-            arsAuthRequest.socialNo = arsAuthRequest.socialNo
+            // These two lines copy the user's realName and socialNo into the request.
+            arsAuthRequest.realName = realName
+            arsAuthRequest.socialNo = socialNo
             arsAuthRequest.userType = AccountManagerType.NORMAL
             arsAuthRequest.bankCode = bankCode
             arsAuthRequest.bankName = bankName
@@ -220,8 +219,8 @@ class ArsAccountPresenter(private val view: ArsStatusView):ArsEventsView {
                                 })
                             }
                         } else {
-                            // On any other error only the loading view is shown; no message is
-                            // given.
+                            // On any other error showLoading closes the progress dialog and
+                            // offers a fresh ARS request.
                             view.showLoading()
                         }
                     }
