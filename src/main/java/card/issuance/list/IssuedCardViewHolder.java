@@ -384,9 +384,9 @@ public final class IssuedCardViewHolder extends BindingViewHolder {
         ((IssuanceStatusBinding2) getBinding()).tvState.setTextColor(Color.BLACK);
 
         String status = data.getStatus();
+        ((IssuanceStatusBinding2) getBinding()).layoutState.setOnClickListener(null);
         // A null or unmatched status leaves the state text as it was. Clicks on layoutState are
-        // only rebound for the no-charge status, so other statuses can keep a listener from an
-        // earlier bind.
+        // cleared first and only rebound for the no-charge status.
         if (status != null) {
             switch (status) {
                 case "\ubc30\uc1a1\uc694\uccad\ub300\uae30":
