@@ -126,6 +126,7 @@ public class Pkcs7Encoder {
             throw new CryptoOperationFailedException(e);
         } catch (CertificateException e) {
             Logger.log(LOG_TAG, "Exception Certificate.", e);
+            throw new CryptoOperationFailedException(e);
         } finally {
             try {
                 if (inputStream != null) {
