@@ -115,17 +115,16 @@ public class KonaPayConversationVerificationLog implements ConversationVerificat
       // Getting the unpredictable number in GPO from the byte[]
       for (int i = 0; i < 4; i++) {
         log.unpredictableNumberInGPO <<= 8;
-        // Bytes are signed, so a byte of 0x80 or above adds a negative value and changes the
-        // result; {0x00,0x00,0x00,0xFF} gives -1, not 255. Needs at least four bytes, and only the
-        // first four are used.
-        log.unpredictableNumberInGPO += this.unpredictableNumberInGPO[i];
+        // Each byte is added as its unsigned value, so {0x00,0x00,0x00,0xFF} gives 255. Needs at
+        // least four bytes, and only the first four are used.
+        log.unpredictableNumberInGPO += this.unpredictableNumberInGPO[i] & 0xFF;
       }
 
       // Getting the ATC from byte[]
       for (int i = 0; i < 2; i++) {
         log.ATC <<= 8;
-        // Same signed-byte sum on a short: {0x00,0xFF} gives -1. Needs at least two bytes.
-        log.ATC += this.ATC[i];
+        // Same unsigned-byte sum on a short: {0x00,0xFF} gives 255. Needs at least two bytes.
+        log.ATC += this.ATC[i] & 0xFF;
       }
 
       log.transactionType = this.transactionType;
