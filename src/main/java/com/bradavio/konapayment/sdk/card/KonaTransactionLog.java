@@ -116,8 +116,8 @@ public class KonaTransactionLog implements ConversationVerificationLog {
       // Getting the unpredictable number in GPO from the byte[]
       for (int i = 0; i < 4; i++) {
         log.unpredictableNumberInGPO <<= 8;
-        // Signed-byte accumulation, so bytes of 0x80 or above subtract. Needs at least four bytes.
-        log.unpredictableNumberInGPO += unpredictableNumberInGPO[i];
+        // Unsigned-byte accumulation. Needs at least four bytes.
+        log.unpredictableNumberInGPO += unpredictableNumberInGPO[i] & 0xFF;
       }
 
       // Getting the ATC from byte[]
