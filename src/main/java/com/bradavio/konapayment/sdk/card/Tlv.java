@@ -19,9 +19,8 @@ public class Tlv {
     } else {
       this.value = value.clone();
     }
-    // Dereferences the original argument, so a null value throws NullPointerException even though
-    // the branch above allows it.
-    length = value.length;
+    // A null value, which the branch above allows, gives a length of 0.
+    length = value == null ? 0 : value.length;
   }
 
   public Tlv(byte[] tag, byte[] value) {
@@ -37,7 +36,7 @@ public class Tlv {
       this.value = value.clone();
     }
 
-    length = value.length;
+    length = value == null ? 0 : value.length;
   }
 
   /**
