@@ -8,7 +8,7 @@ public class LazyHashCache {
     /**
      * Checked once without the lock and again inside it, so the mixing loop runs at most once.
      */
-    public static boolean initialized = false;
+    public static volatile boolean initialized = false;
     
     public static long cachedValue = 1;
     
