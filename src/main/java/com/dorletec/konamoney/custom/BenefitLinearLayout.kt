@@ -22,9 +22,9 @@ class BenefitLinearLayout @JvmOverloads constructor(context: Context, attrs: Att
     }
 
     private fun setTextTypeface(style: Int) {
-        // Throws when the layout has no TextView child, so every focus, touch or selection change
-        // needs at least one TextView inside.
-        val textView = getTextView()!!
+        // Does nothing when the layout has no TextView child, so focus, touch or selection changes
+        // are safe before any TextView is added.
+        val textView = getTextView() ?: return
         val typeface = Typeface.create(
             textView.getTypeface(),
             style
