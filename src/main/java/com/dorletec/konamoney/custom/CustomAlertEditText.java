@@ -408,7 +408,7 @@ public class CustomAlertEditText extends LinearLayout {
 
             int maxLength = array.getInteger(Styleables.AlertEditText_maxLength, 0);
             if (maxLength > 0) {
-                setLengthLimit(20);
+                setLengthLimit(maxLength);
             }
         } catch (Exception e) {
             // Any failure while reading attributes is logged and swallowed. Attributes after the
