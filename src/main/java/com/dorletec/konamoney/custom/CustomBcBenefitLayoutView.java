@@ -340,7 +340,7 @@ public class CustomBcBenefitLayoutView extends LinearLayout {
 
 				// Only the exact value "Y" picks the emphasized layout. Any other value, including
 				// an empty one, uses the plain layout.
-				if (!FormatUtils.isNullOrEmpty(benefitItem.getProductDiscountPolicy().getEmphasizeDiscountYn()) && benefitItem.getProductDiscountPolicy().getEmphasizeDiscountYn().equals("Y")) {
+				if (benefitItem.getProductDiscountPolicy() != null && !FormatUtils.isNullOrEmpty(benefitItem.getProductDiscountPolicy().getEmphasizeDiscountYn()) && benefitItem.getProductDiscountPolicy().getEmphasizeDiscountYn().equals("Y")) {
 
                     viewHolder.benefitLayout.setVisibility(View.GONE);
                     viewHolder.benefitLayoutNew.setVisibility(View.VISIBLE);
@@ -411,8 +411,10 @@ public class CustomBcBenefitLayoutView extends LinearLayout {
                         viewHolder.newImage.setVisibility(View.INVISIBLE);
 
                     // icon, imageUrl
-                    url = resourceUrl + benefitItem.getProductDiscountPolicy().getImageUrl();
-                    ImageLoader.loadImage(context, url, viewHolder.image);
+                    if (benefitItem.getProductDiscountPolicy() != null) {
+                        url = resourceUrl + benefitItem.getProductDiscountPolicy().getImageUrl();
+                        ImageLoader.loadImage(context, url, viewHolder.image);
+                    }
 
                     // displayMerchantName
                     if (FormatUtils.isNullOrEmpty(displayMerchantName)) {
@@ -429,7 +431,7 @@ public class CustomBcBenefitLayoutView extends LinearLayout {
                         viewHolder.discountName.setVisibility(View.VISIBLE);
                         viewHolder.discountName.setText(displayDiscountName);
                     }
-                    viewHolder.showOfflineIcons(benefitItem.getDiscountType(), benefitItem.getProductDiscountPolicy().getPaymentType());
+                    viewHolder.showOfflineIcons(benefitItem.getDiscountType(), benefitItem.getProductDiscountPolicy() != null ? benefitItem.getProductDiscountPolicy().getPaymentType() : null);
 
                     // discount date period
                     if (discountPeriodEnd.isEmpty())
