@@ -171,8 +171,8 @@ class CustomDeliverySearchView @JvmOverloads constructor(
 
     fun bindListeners() {
         binding.etSearch.setOnEditorActionListener(editorActionListener)
-        // setInputType adds this same watcher again; calling both registers it twice, so each edit
-        // runs it twice.
+        // setInputType adds this same watcher too; each removes it first, so it is registered once.
+        binding.etSearch.removeTextChangedListener(textWatcher)
         binding.etSearch.addTextChangedListener(textWatcher)
         binding.btnSearchDelete.setOnClickListener { view: View ->
             onDeleteClick(
@@ -242,6 +242,7 @@ class CustomDeliverySearchView @JvmOverloads constructor(
     }
 
     fun setInputType(type: String) {
+        binding.etSearch.removeTextChangedListener(textWatcher)
         if (!TextUtils.isEmpty(type)) {
             if ("textEmailAddress" == type) {
                 binding.etSearch.addTextChangedListener(textWatcher)
