@@ -2,6 +2,8 @@ package com.dorletec.konamoney.custom
 
 import android.app.Activity
 import android.content.Context
+import android.os.Handler
+import android.os.Looper
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
@@ -81,7 +83,7 @@ class CustomOrderDetailView @JvmOverloads constructor(
             visibility = GONE
         } else {
             visibility = VISIBLE
-            inflater.inflate(LayoutIds.view_order_detail, this, true)
+            if (childCount == 0) inflater.inflate(LayoutIds.view_order_detail, this, true)
             bindItems(items, historyOptions, quantity)
         }
     }
@@ -138,9 +140,8 @@ class CustomOrderDetailView @JvmOverloads constructor(
                 }
             }
 
-            (context as Activity).runOnUiThread {
-                populateViews()
-            }
+            if (Looper.myLooper() == Looper.getMainLooper()) populateViews()
+            else Handler(Looper.getMainLooper()).post { populateViews() }
         }
 
         /**
