@@ -199,8 +199,8 @@ public class CustomPolicySignupTitlebarView extends LinearLayout {
 	 * Checked 상태 설정
 	 */
 	public void setChecked(boolean checked) {
-		// Changes only the image, not the checked field, so the next attach resets the image to
-		// checked.
+		// Updates the checked field as well as the image, so the next attach keeps the same state.
+		this.checked = checked;
 		agreeImageView.setSelected(checked);
 	}
 
