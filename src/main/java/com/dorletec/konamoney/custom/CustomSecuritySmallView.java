@@ -127,7 +127,10 @@ public class CustomSecuritySmallView extends RelativeLayout {
 		for (int i = 0; i < dots.length; i++) {
 			dots[i].setSelected(i < length);
 		}
-        // Called on every text change, so the listener must be set before any input or clear.
+        // Called on every text change; nothing is reported until a listener is set.
+        if(listener == null) {
+            return;
+        }
         if(length == maxLength) {
             listener.onPasswordComplete();
         } else {
