@@ -116,6 +116,9 @@ public class DynamicSeekBarView extends LinearLayout implements OnSeekBarChangeL
 		int trackWidth = seekBar.getWidth()
 				- seekBar.getPaddingLeft()
 				- seekBar.getPaddingRight();
+		if (seekBar.getMax() == 0) {
+			return seekBar.getPaddingLeft();
+		}
 		return seekBar.getPaddingLeft() + trackWidth * seekBar.getProgress() / seekBar.getMax();
 	}
 	public final int roundProgress(int AprxValue){
