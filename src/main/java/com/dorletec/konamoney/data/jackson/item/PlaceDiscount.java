@@ -78,35 +78,35 @@ public class PlaceDiscount implements Serializable {
     }
 
     /**
-     * Unlike Place, there is no null guard. If a day key is absent, calling this throws
-     * NullPointerException. The match is case-insensitive, so "Y" and "y" both count as true.
+     * As in Place, an absent day key reads as false. The match is case-insensitive, so "Y" and
+     * "y" both count as true.
      */
     public boolean isDiscountDayInWeekFri() {
-        return discountDayInWeekFri.equalsIgnoreCase("y");
+        return "y".equalsIgnoreCase(discountDayInWeekFri);
     }
 
     public boolean isDiscountDayInWeekMon() {
-        return discountDayInWeekMon.equalsIgnoreCase("y");
+        return "y".equalsIgnoreCase(discountDayInWeekMon);
     }
 
     public boolean isDiscountDayInWeekSat() {
-        return discountDayInWeekSat.equalsIgnoreCase("y");
+        return "y".equalsIgnoreCase(discountDayInWeekSat);
     }
 
     public boolean isDiscountDayInWeekSun() {
-        return discountDayInWeekSun.equalsIgnoreCase("y");
+        return "y".equalsIgnoreCase(discountDayInWeekSun);
     }
 
     public boolean isDiscountDayInWeekThur() {
-        return discountDayInWeekThur.equalsIgnoreCase("y");
+        return "y".equalsIgnoreCase(discountDayInWeekThur);
     }
 
     public boolean isDiscountDayInWeekTue() {
-        return discountDayInWeekTue.equalsIgnoreCase("y");
+        return "y".equalsIgnoreCase(discountDayInWeekTue);
     }
 
     public boolean isDiscountDayInWeekWed() {
-        return discountDayInWeekWed.equalsIgnoreCase("y");
+        return "y".equalsIgnoreCase(discountDayInWeekWed);
     }
 
     public long getCurrentTime() {
