@@ -167,9 +167,10 @@ public class CouponIssuedDataRepository implements CouponIssuedRemoteDataSource 
                                 if (videoThumbnail != null) {
                                     videoThumbnail.setPrefix(resourceUrl);
                                 }
-                                // Prepended with no null check, so a missing video URL becomes the
-                                // base URL followed by "null".
-                                card.setVideoUrl(resourceUrl + card.getVideoUrl());
+                                // Prepended only when present, so a missing video URL stays absent.
+                                if (card.getVideoUrl() != null) {
+                                    card.setVideoUrl(resourceUrl + card.getVideoUrl());
+                                }
                                 if (card.getContents() != null) {
                                     // Content images inside each card get the same prefix.
                                     for (Content content : card.getContents()) {
