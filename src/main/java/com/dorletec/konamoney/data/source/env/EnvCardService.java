@@ -53,21 +53,21 @@ public class EnvCardService {
             return list;
         } else {
             List<PrepaidCardData> sortCardList = new ArrayList<>();
-            PrepaidCardData basicCardData = null;
+            List<PrepaidCardData> basicCardList = new ArrayList<>();
             for (int i = 0; i < list.size(); i++) {
                 PrepaidCardData data = list.get(i);
                 if (data.getPrepaidType() == PrepaidServiceType.BASIC) {
-                    basicCardData = data;
+                    basicCardList.add(data);
                 } else {
                     sortCardList.add(data);
                 }
             }
 
-            if (basicCardData != null) {
+            if (!basicCardList.isEmpty()) {
                 if (sortBy == PrepaidCardListSortBy.basicCardTop) {
-                    sortCardList.add(0, basicCardData);
+                    sortCardList.addAll(0, basicCardList);
                 } else if (sortBy == PrepaidCardListSortBy.basicCardBottom) {
-                    sortCardList.add(sortCardList.size(), basicCardData);
+                    sortCardList.addAll(sortCardList.size(), basicCardList);
                 }
             }
 
@@ -86,21 +86,21 @@ public class EnvCardService {
             return list;
         } else {
             List<PrepaidCardDetailInfoData> sortCardList = new ArrayList<>();
-            PrepaidCardDetailInfoData basicCardData = null;
+            List<PrepaidCardDetailInfoData> basicCardList = new ArrayList<>();
             for (int i = 0; i < list.size(); i++) {
                 PrepaidCardDetailInfoData data = list.get(i);
                 if (data.getPrepaidType() == PrepaidServiceType.BASIC) {
-                    basicCardData = data;
+                    basicCardList.add(data);
                 } else {
                     sortCardList.add(data);
                 }
             }
 
-            if (basicCardData != null) {
+            if (!basicCardList.isEmpty()) {
                 if (sortBy == PrepaidCardListSortBy.basicCardTop) {
-                    sortCardList.add(0, basicCardData);
+                    sortCardList.addAll(0, basicCardList);
                 } else if (sortBy == PrepaidCardListSortBy.basicCardBottom) {
-                    sortCardList.add(sortCardList.size(), basicCardData);
+                    sortCardList.addAll(sortCardList.size(), basicCardList);
                 }
             }
 
