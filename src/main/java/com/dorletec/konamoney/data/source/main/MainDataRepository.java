@@ -180,9 +180,10 @@ public class MainDataRepository implements MainDataSource {
         KonaPrePay.getInstance().getTransaction().getAccumulatedDiscountInfo(cardKaId, new OnAccumulatedDiscountInfoListener() {
             @Override
             public void onSuccess(final AccumulatedDiscountInfoData data) {
-                // Success path does not call onPostExecute here, unlike the failure path and
-                // getBasicCard; callers must not rely on it to end a loading state.
+                // Success path calls onPostExecute after onSuccess, like the failure path and
+                // getBasicCard.
                 callback.onSuccess(data);
+                callback.onPostExecute();
             }
 
             @Override
@@ -357,6 +358,7 @@ public class MainDataRepository implements MainDataSource {
                             kaInfo.setKaLogo(resourceUrl + kaInfo.getKaLogo());
                         }
                     }
+                    removeDashBoardViewCardByViewType(listDashBoards);
                     // Walks backwards so remove(i) does not shift entries not yet checked;
                     // dashboards with no view cards are dropped from the list handed to the
                     // callback.
