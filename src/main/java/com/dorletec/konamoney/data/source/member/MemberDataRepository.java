@@ -469,6 +469,7 @@ public class MemberDataRepository implements MemberDataSource {
                 });
             } else {
                 callback.onSuccess(null);
+                callback.onPostExecute();
             }
         }
     }
@@ -526,6 +527,7 @@ public class MemberDataRepository implements MemberDataSource {
                 });
             } else {
                 callback.onSuccess(null);
+                callback.onPostExecute();
             }
         }
     }
