@@ -41,13 +41,16 @@ public final class MerchantRepository {
 
         public final MerchantRepository getInstance() {
             MerchantRepository repository = instance;
-            // After destroyInstance this returns a new, unstored repository on every call, so data
-            // put in one call is gone by the next.
-            return repository == null ? new MerchantRepository() : repository;
+            // After destroyInstance a new repository is created and stored for later calls.
+            if (repository == null) {
+                repository = new MerchantRepository();
+                instance = repository;
+            }
+            return repository;
         }
 
         public final void destroyInstance() {
-            // Later getInstance calls will no longer share state with each other.
+            // The next getInstance call creates a new shared repository.
             instance = null;
         }
     }
