@@ -260,7 +260,9 @@ public class ProductDataRepository implements ProductRemoteDataSource {
                                     card.getVideoThumbnail().setPrefix(preFix);
                                 }
 
-                                card.setVideoUrl(preFix + card.getVideoUrl());
+                                if (card.getVideoUrl() != null) {
+                                    card.setVideoUrl(preFix + card.getVideoUrl());
+                                }
 
                                 // Contents are skipped when the list is null or empty.
                                 if (card.getContents() != null && card.getContents().size() != 0) {
