@@ -51,9 +51,9 @@ public class RefundDataRepository implements RefundRemoteDataSource {
     private RefundHistoryData mRefundHistoryData;
 
     /**
-     * Queue of cards still to refund in requestRefundToBankAccountMulti. It is built once when
-     * null and drained from the end. It is never reset to null here, so after one full run a later
-     * call sees an empty queue and reports success without sending anything.
+     * Queue of cards still to refund in requestRefundToBankAccountMulti. It is built when null
+     * and drained from the end. It is reset to null once drained, so a later call builds a new
+     * queue.
      */
     private ArrayList<PrepaidCardDetailInfoData> mListPrepaidCardData;
     ////////////////////////////////////////////////////////////////////////////
@@ -576,8 +576,8 @@ public class RefundDataRepository implements RefundRemoteDataSource {
 
         callback.onPreExecute();
 
-        // onInternal is ignored, so an internal result gives the caller neither success nor
-        // failure, and onPostExecute is not called.
+        // onInternal is the SDK's duplicate-call notice (30_8000): the refund already running
+        // reports to its own callback, so this one gets neither success nor failure.
         KonaPrePay.getInstance().getRefund().requestRefund(prepaidCardData, RefundType.SAVING_ACCOUNT, new OnTaskFinishWithIntlListener() {
             @Override
             public void onSuccess() {
@@ -624,6 +624,7 @@ public class RefundDataRepository implements RefundRemoteDataSource {
 
             requestRefundToBankAccountMulti(activity, callback);
         } else if (mListPrepaidCardData.size() == 0) {
+            mListPrepaidCardData = null;
             callback.onSuccess(null);
             callback.onPostExecute();
         } else {
