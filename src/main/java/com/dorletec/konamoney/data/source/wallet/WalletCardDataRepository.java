@@ -532,8 +532,9 @@ public class WalletCardDataRepository implements WalletCardRemoteDataSource {
 		} catch (MandatoryValidationException e) {
          KonaLog.e(e, "");
 
-			// Unlike the barcode path, this return skips onPostExecute.
+			// Like the barcode path, the failure is followed by onPostExecute before returning.
 			baseDataCallback.onFailure("30_1000", e.getMessage());
+			baseDataCallback.onPostExecute();
 			return;
 		}
 
