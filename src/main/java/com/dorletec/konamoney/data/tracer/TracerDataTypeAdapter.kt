@@ -98,8 +98,8 @@ class `TracerData$$TypeAdapter` : TypeAdapter<TracerData> {
                 }
             }
         }
-        // Throws when no Parameter was read, because the builder list is then still null.
-        return TracerData(builder.parameters!!)
+        // When no Parameter was read the builder list is still null, so an empty list is used.
+        return TracerData(builder.parameters ?: mutableListOf())
     }
 
     override fun toXml(j: XmlWriter?, b: TikXmlConfig?, tracerData: TracerData?, elementName: String?) {
