@@ -362,9 +362,8 @@ public class IntroActivity extends BaseActivity {
             String serviceId = null;
             String promotionId = null;
             String siteId = null;
-            // A promotion scheme without SCHEME_ID throws here, because schemeId is dereferenced
-            // without a check.
-            String[] firstScheme = schemeId.split("&");
+            // A promotion scheme without SCHEME_ID yields no pairs, so no request is sent.
+            String[] firstScheme = schemeId != null ? schemeId.split("&") : new String[0];
             for (int idx = 0; idx < firstScheme.length; idx++) {
                 // Pairs without "=" or with an empty value are skipped. Only the text between the
                 // first and second "=" is kept.
@@ -906,10 +905,9 @@ public class IntroActivity extends BaseActivity {
             ApiException2 e = (ApiException2) throwable;
             if (KonaApi.handleSpecialCode(this, e.getErrorCode()))
                 return;
-            // Errors that are not ApiException2 are ignored, with no dialog. The retry calls
-            // checkDormancy again.
-            showRetryDialog(new IntroDialogListener(this));
         }
+        // The retry calls checkDormancy again.
+        showRetryDialog(new IntroDialogListener(this));
     }
 
     public final void checkDormancy() {
