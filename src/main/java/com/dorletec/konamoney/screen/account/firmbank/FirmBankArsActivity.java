@@ -107,8 +107,9 @@ public final class FirmBankArsActivity extends BaseActivity implements ArsStatus
         // The "ars.call" prefs are cleared on destroy so a later visit does not treat a finished
         // call as still pending.
         SharedPrefs.clearPrefs(this, "ars.call");
-        // Dialogs are dismissed here; confirmDialog is not, since OnDismissHandler dismisses it
-        // when arsDialog closes.
+        // Dialogs are dismissed here, including confirmDialog, which stays open when arsDialog
+        // was never created.
+        if (confirmDialog != null) confirmDialog.dismiss();
         if (progressDialog3 != null) progressDialog3.dismiss();
         if (pendingDialog != null) pendingDialog.dismiss();
         if (retryDialog  != null) retryDialog.dismiss();
