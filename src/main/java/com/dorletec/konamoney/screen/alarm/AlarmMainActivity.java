@@ -298,9 +298,11 @@ public final class AlarmMainActivity extends BaseActivity<AlarmMainActivityBindi
 
             case 3204:
                 if (resultCode == Activity.RESULT_OK) {
-                    // Unlike the 3005 branch, fragmentKonaAlarm is not null-checked here, so this
-                    // relies on page 0 having been built in this instance.
-                    fragmentKonaAlarm.onRefresh();
+                    // As in the 3005 branch, fragmentKonaAlarm is null-checked, since page 0 may
+                    // not have been built in this instance.
+                    if (fragmentKonaAlarm != null) {
+                        fragmentKonaAlarm.onRefresh();
+                    }
                     return;
                 }
                 break;
