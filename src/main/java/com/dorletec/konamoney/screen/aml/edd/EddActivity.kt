@@ -152,6 +152,7 @@ class EddActivity : BaseActivity<EddBinding>(), AmlStatusView {
      */
     override fun showAmlStatus(aoStatusData: AmlStatusData?) {
         cleanupTempFiles()
+        imageUri = null
         when (aoStatusData?.amlStatusEnum) {
             AmlStatus.EMPTY -> {}
             AmlStatus.NORMAL, AmlStatus.PENDING -> finishWithComplete()
@@ -335,8 +336,8 @@ class EddActivity : BaseActivity<EddBinding>(), AmlStatusView {
     }
 
     /**
-     * Only the local file behind imageUri is removed. The Uri field itself is left set, so a later
-     * upload attempt would still point at the deleted path.
+     * Only the local file behind imageUri is removed. The Uri field itself is left set;
+     * showAmlStatus clears it, so a later upload cannot point at the deleted path.
      */
     fun deleteImageFile() {
         if (imageUri != null) {
