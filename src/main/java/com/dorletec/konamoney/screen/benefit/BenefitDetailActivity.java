@@ -376,10 +376,9 @@ public final class BenefitDetailActivity extends BaseActivity implements Benefit
                 ((BenefitDetailBinding) this.contentBinding).conditionDcntLimit.setContentsData(getString(StringIds.push_benefit_detail_01_benefitcondition_empty));
             }
             List<DiscountMerchantList> discountMerchantList3 = discount28.getDiscountPolicy().getDiscountMerchantList();
-            Intrinsics.checkNotNull(discountMerchantList3);
             // Element 0 of the merchant list holds the merchant info that is shown. The info
-            // section is displayed only when that text is non-empty.
-            if (!FormatUtils.isNullOrEmpty(discountMerchantList3.get(0).getMerchantInfo())) {
+            // section is displayed only when the list has an element and that text is non-empty.
+            if (discountMerchantList3 != null && discountMerchantList3.size() > 0 && !FormatUtils.isNullOrEmpty(discountMerchantList3.get(0).getMerchantInfo())) {
                 ((BenefitDetailBinding) this.contentBinding).merchantInfoLayout.setVisibility(0);
                 CustomInfoContentsView customInfoContentsView4 = ((BenefitDetailBinding) this.contentBinding).merchantInfoText;
                 List<DiscountMerchantList> discountMerchantList4 = discount28.getDiscountPolicy().getDiscountMerchantList();
