@@ -75,8 +75,8 @@ class BenefitViewCardBgActivity : BaseActivity<ActivityBenefitViewCardBgBinding>
 
         promotions.viewCardList?.let {
             // Only the first view card drives the header image and the background. An empty list
-            // makes get(0) throw instead of skipping.
-            it.get(0)?.let {
+            // skips both.
+            it.firstOrNull()?.let {
                 it.image?.let {card ->
                     if (card.height > 0) {
                         // Caps the header at the screen width measured just above, so setLayoutAspect
