@@ -252,8 +252,12 @@ public final class ExtendCompleteCardActivity extends BaseActivity
     @Override
     public void onSaveInstanceState(Bundle outState) {
         Intrinsics.checkNotNullParameter(outState, "outState");
-        // Nothing is added to outState here, so after recreation restoreState gets only what the
-        // superclass saved.
+        // The launch extras are copied into outState, so after recreation restoreState gets the
+        // same card data as on first launch.
+        Bundle extras = getIntent().getExtras();
+        if (extras != null) {
+            outState.putAll(extras);
+        }
         super.onSaveInstanceState(outState);
     }
 
