@@ -289,6 +289,10 @@ public final class ExtendConsentCardActivity extends BaseActivity
     public void onSaveInstanceState(Bundle outState) {
         Intrinsics.checkNotNullParameter(outState, "outState");
         super.onSaveInstanceState(outState);
+        Bundle extras = getIntent().getExtras();
+        if (extras != null) {
+            outState.putAll(extras);
+        }
     }
 
     @Override
