@@ -280,10 +280,10 @@ public final class CardMainRegistrationActivity extends BaseActivity implements 
                 // The truncated clock value is used as the PendingIntent request code, so each
                 // call gets its own request code.
                 int currentTimeMillis = (int) System.currentTimeMillis();
-                // FLAG_UPDATE_CURRENT, with FLAG_IMMUTABLE added on API 23 and above
+                // FLAG_UPDATE_CURRENT, with FLAG_MUTABLE added on API 31 and above so the tag extra can be filled in
                 int i = 134217728;
-                if (Build.VERSION.SDK_INT >= 23) {
-                    i = 201326592;
+                if (Build.VERSION.SDK_INT >= 31) {
+                    i = 167772160;
                 }
                 try {
                     NfcAdapter nfcAdapter = this.nfcAdapter;
