@@ -509,6 +509,8 @@ class CheckCardRegistrationActivity : BaseActivity<CheckCardRegistrationBinding>
                 updateNextButton()
             } else if (contentBinding.cardNumber1Input.text?.length == 4 && contentBinding.cardNumber2Input.text?.length != 4) {
                 contentBinding.cardNumber2Input.requestFocus()
+            } else {
+                updateNextButton()
             }
         }
     }
@@ -546,6 +548,8 @@ class CheckCardRegistrationActivity : BaseActivity<CheckCardRegistrationBinding>
             } else if (contentBinding.cardNumber2Input.text?.length == 4 && card3Active) {
                 contentBinding.cardNumber2Input.clearFocus()
                 updateNextButton()
+            } else {
+                updateNextButton()
             }
         }
     }
@@ -568,6 +572,7 @@ class CheckCardRegistrationActivity : BaseActivity<CheckCardRegistrationBinding>
 
         override fun onPasswordIncomplete() {
             card3Active = false
+            updateNextButton()
         }
 
         override fun onContainerClick(v: CustomSecuritySmallView) {
@@ -605,6 +610,7 @@ class CheckCardRegistrationActivity : BaseActivity<CheckCardRegistrationBinding>
 
         override fun onPasswordIncomplete() {
             card4Active = false
+            updateNextButton()
         }
 
         override fun onContainerClick(v: CustomSecuritySmallView) {
@@ -640,6 +646,7 @@ class CheckCardRegistrationActivity : BaseActivity<CheckCardRegistrationBinding>
 
         override fun onPasswordIncomplete() {
             cvcActive = false
+            updateNextButton()
         }
 
         override fun onContainerClick(v: CustomSecuritySmallView) {
@@ -721,6 +728,8 @@ class CheckCardRegistrationActivity : BaseActivity<CheckCardRegistrationBinding>
                 updateNextButton()
             } else if (contentBinding.expireMonthInput.text?.length == 2 && contentBinding.expireYearInput.getText()?.length != 2) {
                 contentBinding.expireYearInput.requestFocus()
+            } else {
+                updateNextButton()
             }
         }
     }
@@ -750,6 +759,8 @@ class CheckCardRegistrationActivity : BaseActivity<CheckCardRegistrationBinding>
             } else if (contentBinding.expireYearInput.text?.length == 2 && cvcActive) {
                 contentBinding.expireYearInput.clearFocus()
                 updateNextButton()
+            } else {
+                updateNextButton()
             }
         }
     }
@@ -768,6 +779,7 @@ class CheckCardRegistrationActivity : BaseActivity<CheckCardRegistrationBinding>
 
         override fun onPasswordIncomplete() {
             pwdActive = false
+            updateNextButton()
         }
 
         override fun onContainerClick(v: CustomSecuritySmallView) {
