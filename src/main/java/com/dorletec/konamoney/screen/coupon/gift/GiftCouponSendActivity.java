@@ -353,11 +353,11 @@ public final class GiftCouponSendActivity extends BaseActivity<SendGiftCouponBin
 
                 String mobileNumber = "";
                 Cursor cursor2 = resolver.query(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, (String[])null, "contact_id = ?", new String[]{String.valueOf(id)}, (String)null);
+                // Rebuilt for each pick so numbers from an earlier contact are not shown.
+                this.phoneBookList.clear();
                 if (cursor2 != null && cursor2.moveToFirst()) {
                     int columnIndex = cursor2.getColumnIndex("data1");
                     mobileNumber = cursor2.getString(columnIndex);
-                    // Rebuilt for each pick so numbers from an earlier contact are not shown.
-                    this.phoneBookList.clear();
                     int cursorLength = cursor2.getCount();
                     for (int l = 0; l < cursorLength; ++l) {
                         columnIndex = cursor2.getColumnIndex("data1");
@@ -375,8 +375,10 @@ public final class GiftCouponSendActivity extends BaseActivity<SendGiftCouponBin
                 }
 
                 final ArrayList dupChckArray = UiHelper.deduplicateContacts(this.phoneBookList);
-                // Reached even when cursor2 is null, which would throw here.
-                cursor2.close();
+                // Reached even when cursor2 is null, so it is closed only when present.
+                if (cursor2 != null) {
+                    cursor2.close();
+                }
                 // Several distinct valid numbers open a chooser with the first one preselected;
                 // otherwise the single number is used directly.
                 if (dupChckArray.size() > 1) {
