@@ -143,11 +143,10 @@ class GiftJalvoBexPresenter(
 
                         adapterView.notifyDataChanged()
                         view.showPageIndex(adapterModel.couponCount)
-                        // totalElements comes from the completed response alone, but items.size
-                        // also holds the in-progress gifts. For example, 3 in progress plus 10
-                        // completed out of 12 total gives 12 > 13, which is false, so loading is
-                        // switched off.
-                        view.setLoading(resultIn.pageInfo.totalElements > items.size)
+                        // totalElements comes from the completed response alone, so it is compared
+                        // with the completed gifts of this response rather than items.size, which
+                        // also holds the in-progress gifts.
+                        view.setLoading(resultIn.pageInfo.totalElements > data2.size)
                     },
                     {
                         if (it is ApiException2) {
@@ -164,8 +163,8 @@ class GiftJalvoBexPresenter(
                 .also { disposable -> compositeDisposable.add(disposable) }
         }
 
-        // The spinner stays on across both requests. Only the completed request's doOnEach turns
-        // it off.
+        // The spinner stays on across both requests. Only the completed request's doOnEach, or a
+        // failed in-progress request, turns it off.
         mainView.setProgressVisible(true)
 
         val startDay = FormatUtils.getDateFormatBeforeMonth(6)
@@ -200,7 +199,9 @@ class GiftJalvoBexPresenter(
                     // added, keeps in-progress entries ahead of completed ones in items.
                     loadCompleted()
                 },
-                { if (it is ApiException2) {
+                {
+                    mainView.setProgressVisible(false)
+                    if (it is ApiException2) {
                     ErrorDialogs.show(Triple(activity, it, mainView)) {
                         showGiftCategory(type)
                     }
@@ -246,7 +247,7 @@ class GiftJalvoBexPresenter(
 
                         adapterView.notifyDataChanged()
                         view.showPageIndex(adapterModel.couponCount)
-                        view.setLoading(resultIn.pageInfo.totalElements > items.size)
+                        view.setLoading(resultIn.pageInfo.totalElements > data2.size)
                     },
                     {
                         if (it is ApiException2) {
@@ -291,7 +292,9 @@ class GiftJalvoBexPresenter(
                     // in-progress request fails, nothing from the completed request is loaded.
                     loadCompleted()
                 },
-                { if (it is ApiException2) {
+                {
+                    mainView.setProgressVisible(false)
+                    if (it is ApiException2) {
                     ErrorDialogs.show(Triple(activity, it, mainView)) {
                         showGiftCategory(type)
                     }
