@@ -226,9 +226,9 @@ class CouponDetailCostActivity() : BaseActivity<CouponCostDetailBinding>(), Oble
         }
 
         var showTimeInfo = false
-        // Only discountInfo[0] is consulted, and the indexing has no size check. Reaching this
-        // line with an empty discountInfo list throws.
-        if (couponData!!.discountInfo[0].discountTime?.timeSlots != null) {
+        // Only discountInfo[0] is consulted. With no coupon or an empty discountInfo list the
+        // time views are hidden.
+        if (!couponData?.discountInfo.isNullOrEmpty() && couponData!!.discountInfo[0].discountTime?.timeSlots != null) {
             if (!couponData!!.discountInfo[0].discountTime.timeSlots.isEmpty()) {
                 contentBinding.useInfoTimeDiscountTextview.visibility = View.VISIBLE
                 contentBinding.useInfoTimeDiscountTextview.setContentsData(getString(StringIds.mcoupon_03_timecoupon_long_contents))
