@@ -376,7 +376,8 @@ class CouponDetailFreeActivity : BaseActivity<CouponFreeDetailBinding>(), UserPo
             }
         }
 
-        if (coupon!!.discount != null) {
+        if (coupon == null) return
+        if (coupon.discount != null) {
             (contentBinding as CouponFreeDetailBinding).useinfoTextview.setVisibility(View.VISIBLE)
             if (coupon.discount!!.minConditionAmt > 0 && coupon.discount!!.onetimeDcntLimit > 0) {
                 (contentBinding as CouponFreeDetailBinding).useinfoTextview.setContentsData(String.format(getString(StringIds.mcoupon_03_freecoupon_useinfo_long_contents3), FormatUtils.formatWonAmount(coupon.discount!!.minConditionAmt), FormatUtils.formatWonAmount(coupon.discount!!.onetimeDcntLimit)))
@@ -662,7 +663,9 @@ class CouponDetailFreeActivity : BaseActivity<CouponFreeDetailBinding>(), UserPo
         if (couponData.couponStatus == CouponLifeStatus.ACTIVE) {
             ViewUtils.hide((contentBinding as CouponFreeDetailBinding).dimLayout)
             statusText = getString(StringIds.coupon_detail_01_status_usable)
-            YnStatus.Y == couponData.couponGiftYn
+            if (YnStatus.Y == couponData.couponGiftYn) {
+                ViewUtils.show((contentBinding as CouponFreeDetailBinding).couponSendLayout)
+            }
         }
 
         (contentBinding as CouponFreeDetailBinding).couponValidityTextView.setText(formatValidity(couponData))
