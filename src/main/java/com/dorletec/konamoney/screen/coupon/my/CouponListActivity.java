@@ -173,6 +173,7 @@ public final class CouponListActivity extends BaseActivity<CouponListBinding>
 
     @Override
     public void showPageEmpty() {
+        contentBinding.refreshLayout.finishRefresh(true);
         adapter.setItems(new ArrayList());
         adapter.updateHeaderCount(0);
         adapter.updateEmptyState(0);
