@@ -308,6 +308,8 @@ public final class ObleRiaListActivity extends BaseActivity implements ProductDa
         // Load-more stays enabled only while the server total is larger than the number of items
         // loaded. For example, 45 total items with 40 loaded keeps it on.
         setLoadEnable(pageInfoData.getPageInfo().getTotalElements() > getListAdapter().getDataCount());
+        ((ObleRiaListBinding) contentBinding).refreshLayout.setRefreshing(false);
+        ((ObleRiaListBinding) contentBinding).refreshLayout.setLoading(false);
     }
 
     private final void setupListeners() {
