@@ -94,7 +94,7 @@ public final class ObleRiaSearchListActivity extends BaseActivity implements Pag
     }
 
     public void stopRefreshing() {
-        ((ActivityObleriaSearchListBinding)this.contentBinding).refreshLayout.setRefreshing(true);
+        ((ActivityObleriaSearchListBinding)this.contentBinding).refreshLayout.setRefreshing(false);
     }
 
     @Override
