@@ -267,9 +267,8 @@ public final class ObleRiaSelectFavoriteCardActivity extends BaseActivity<Obleri
         Intrinsics.checkNotNullParameter(couponData, "couponData");
         Intent intent = new Intent();
         intent.putExtra("intent_obleria_availablecoupondata", couponData);
-        // The quantity sent back is the one this screen was opened with, not the buyCount
-        // argument.
-        intent.putExtra("intent_obleria_buycount", getBuyCount());
+        // The quantity sent back is the buyCount argument.
+        intent.putExtra("intent_obleria_buycount", buyCount);
         setResult(-1, intent);
         finish();
     }
