@@ -4,6 +4,7 @@ import android.app.Activity
 import apiError.ApiException2
 import app.ui2.ErrorDialogs
 import campaign.DonateObservableFactory
+import com.dorletec.konamoney.dialog.ConfirmDialog
 import com.dorletec.konaprepaysdk.enums.DonatePlanStatus
 import com.dorletec.konaprepaysdk.model.data.DonatePlanData
 import com.dorletec.konaprepaysdk.model.data.DonatePlanSearchData
@@ -56,6 +57,11 @@ class DonatePlanPresenter(private var view: DonateListView) : DonateManagementVi
                                 {
                                     // Retrying reloads the same option at the current pageIndex.
                                     loadPlans(option) })
+                    } else {
+                        view.showRetryDialog(object : ConfirmDialog.ButtonListener {
+                            override fun onPositive() { loadPlans(option) }
+                            override fun onNegative() {}
+                        })
                     }
                 })
     }
