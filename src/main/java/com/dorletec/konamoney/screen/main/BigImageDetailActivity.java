@@ -204,12 +204,13 @@ public class BigImageDetailActivity extends BaseActivity implements PushViewBase
                 ImageView imageView = view.findViewById(ViewIds.imageView);
 
                 float scale = (float) UiHelper.getScreenWidth(getApplicationContext()) / content.getImage().getWidth();
-                // The shared field is overwritten for every item, so each load listener reads the
-                // height of the last item processed rather than its own.
+                // The shared field is overwritten for every item, so each load listener reads its
+                // own copy of the height taken below.
                 imageHeight = (int) (content.getImage().getHeight() * scale);
                 // A zero or negative height becomes 1, which also marks the row for resizing from
                 // the loaded bitmap.
                 if (imageHeight<=0)imageHeight=1;
+                final int rowHeight = imageHeight;
 
                 imageRelativeLayout.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, imageHeight, 1.0f));
                 // Every item turns the progress indicator on, and the first load to finish turns
@@ -227,7 +228,7 @@ public class BigImageDetailActivity extends BaseActivity implements PushViewBase
                         setProgressVisible(false);
 
                         // the stored size was unusable, so size the layout from the loaded bitmap
-                        if (BigImageDetailActivity.this.imageHeight == 1 && resource instanceof BitmapDrawable) {
+                        if (rowHeight == 1 && resource instanceof BitmapDrawable) {
                             BitmapDrawable bitmapDrawable = (BitmapDrawable) resource;
                             float scale = (float) UiHelper.getScreenWidth(getApplicationContext()) / bitmapDrawable.getIntrinsicWidth();
                             int height = (int) (bitmapDrawable.getIntrinsicHeight() * scale);
