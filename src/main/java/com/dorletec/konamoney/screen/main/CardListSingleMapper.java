@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Turns a card list into a single observable: an empty list yields one null item, otherwise the
+ * Turns a card list into a single observable: an empty list yields no items, otherwise the
  * cards are cloned from the list.
  */
 public final class CardListSingleMapper extends Lambda implements Function1 {
@@ -26,9 +26,9 @@ public final class CardListSingleMapper extends Lambda implements Function1 {
     public final ObservableSource invoke(List list) {
         Observable just;
         Intrinsics.checkNotNullParameter(list, "it");
-        // an empty list emits a single null item
+        // an empty list completes without emitting
         if (((Collection) list).isEmpty()) {
-            just = Observable.just(null);
+            just = Observable.empty();
             Intrinsics.checkNotNull(just);
         } else {
             just = TalvaRixObservables.cloneTalvaRixFromList(list);
