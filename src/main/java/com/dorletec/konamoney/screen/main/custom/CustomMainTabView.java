@@ -153,7 +153,7 @@ public final class CustomMainTabView extends HorizontalScrollView {
         }
 
         // busy 뷰를 1번 위치에 추가
-        if (FeatureFlags.isBusy()) {
+        if (FeatureFlags.isBusy() && !data.isEmpty()) {
             CustomTabItemBinding binding = CustomTabItemBinding.inflate(
                     LayoutInflater.from(getContext()), null, false
             );
