@@ -172,6 +172,9 @@ public class MapsActivity extends BaseActivity<MapsBinding>
         // The first content starts out selected: it gets the selected icon, shows its info window,
         // and the camera moves to it at zoom 16.
         this.selectedIndex = 0;
+        if (this.markers.isEmpty()) {
+            return;
+        }
         Marker selectedMarker = (Marker) this.markers.get(0);
         selectedMarker.setIcon(BitmapDescriptorFactory.fromResource(DrawableIds.ic_location_sel));
         selectedMarker = (Marker) this.markers.get(this.selectedIndex);
