@@ -148,8 +148,9 @@ public final class SignupCardRegistActivity extends BaseActivity<SignupCardRegis
         NfcAdapter nfcAdapter2 = this.nfcAdapter;
         if (nfcAdapter2 != null) {
             try {
-                // FLAG_IMMUTABLE | FLAG_UPDATE_CURRENT from API 23, FLAG_UPDATE_CURRENT before
-                int intentFlags = Build.VERSION.SDK_INT >= 23 ? 201326592 : 134217728;
+                // FLAG_MUTABLE | FLAG_UPDATE_CURRENT from API 31, FLAG_UPDATE_CURRENT before, so the
+                // tag extras can be filled in
+                int intentFlags = Build.VERSION.SDK_INT >= 31 ? PendingIntent.FLAG_MUTABLE | PendingIntent.FLAG_UPDATE_CURRENT : PendingIntent.FLAG_UPDATE_CURRENT;
                 if (nfcAdapter2 != null) {
                     // Flag 536870912 is FLAG_ACTIVITY_SINGLE_TOP. It makes tags come back to this
                     // same instance through onNewIntent instead of a new activity.
