@@ -426,13 +426,13 @@ public final class BreakdownRequestActivity extends BaseActivity<BreakdownReques
         Calendar startCal = Calendar.getInstance();
         // Calendar field 14 is MILLISECOND. It is cleared so that both dates sit exactly at
         // midnight before they are divided into days.
-        startCal.set(this.startYear, this.startMonth, this.startDay, 0, 0, 0);
+        startCal.set(this.startYear, this.startMonth - 1, this.startDay, 0, 0, 0);
         startCal.set(14, 0);
         Calendar endCal = Calendar.getInstance();
-        endCal.set(this.endYear, this.endMonth, this.endDay, 0, 0, 0);
+        endCal.set(this.endYear, this.endMonth - 1, this.endDay, 0, 0, 0);
         endCal.set(14, 0);
         Calendar oneYearAgo = Calendar.getInstance();
-        oneYearAgo.set(this.endYear - 1, this.endMonth, this.endDay, 0, 0, 0);
+        oneYearAgo.set(this.endYear - 1, this.endMonth - 1, this.endDay, 0, 0, 0);
         oneYearAgo.set(14, 0);
         // Dividing by 86400000 (ms per day) turns each timestamp into a whole-day count, so only
         // day differences are compared.
