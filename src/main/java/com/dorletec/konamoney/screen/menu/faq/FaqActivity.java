@@ -323,6 +323,7 @@ public final class FaqActivity extends BaseActivity<FaqBinding> implements FaqLi
             }
         });
         String obj = ((FaqBinding) this.contentBinding).etSearch.getText().toString();
+        this.keyword = obj;
         // Uses the current page, which is still 1 on the first load.
         getPresenter().showFaqCategory(this.categoryCode, obj, this.page);
     }
@@ -406,8 +407,11 @@ public final class FaqActivity extends BaseActivity<FaqBinding> implements FaqLi
             this.page = i10 + 1;
             FaqAdapter adapter = getAdapter();
             ArrayList<FAQ> faqs = data.getFaqs();
+            if (faqs == null) {
+                faqs = new ArrayList<>();
+            }
             Intrinsics.checkNotNullExpressionValue(faqs, "getFaqs(...)");
-            // getFaqs() may be null only for pages after the first; the checkNotNull then throws.
+            // getFaqs() may be null only for pages after the first; an empty list stands in for it.
             adapter.setData(faqs, data.getTotalCnt());
             getAdapter().notifyDataSetChanged();
             ((FaqBinding) this.contentBinding).refreshLayout.setLoadEnable(data.getTotalCnt() > getAdapter().size());
