@@ -2,6 +2,7 @@ package com.dorletec.konamoney.screen.menu.fenteria;
 
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -100,6 +101,17 @@ public final class FenteRiaMainActivity extends BaseActivity<FenteRiaMainBinding
             } else {
                 return new Fragment();
             }
+        }
+
+        @Override
+        public Object instantiateItem(ViewGroup container, int position) {
+            Object item = super.instantiateItem(container, position);
+            if (item instanceof FenteRiaRequestFragment) {
+                setFragmentRequest(FenteRiaMainActivity.this, (FenteRiaRequestFragment) item);
+            } else if (item instanceof FenteRiaHistoryFragment) {
+                setFragmentHistory(FenteRiaMainActivity.this, (FenteRiaHistoryFragment) item);
+            }
+            return item;
         }
 
         @Override
