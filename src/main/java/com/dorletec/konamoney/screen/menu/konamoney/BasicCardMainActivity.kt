@@ -228,7 +228,7 @@ class BasicCardMainActivity : BaseActivity<ActivityBasicCardMainBinding>(), Basi
      * @param policyData 약관 목록
      */
     override fun showCards(policyData: List<*>) {
-        // The dialog is only built and kept here. Holding the reference lets hideCardDetail dismiss it.
+        // The dialog is built (build() also shows it) and kept here. Holding the reference lets hideCardDetail dismiss it.
         // Being non-cancelable, it closes only through confirm, cancel or that dismiss.
         policyDialog3 = PolicyNoticeDialog.Builder(this)
             .setList(policyData)
@@ -257,6 +257,7 @@ class BasicCardMainActivity : BaseActivity<ActivityBasicCardMainBinding>(), Basi
         // example, 45 total with 20 held enables it, and 45 with 45 held disables it. This check
         // also runs for an empty page.
         setRefreshLoadEnabled(pageInfo.pageInfo.totalElements > transactionAdapter.size())
+        contentBinding.refreshLayout.setRefreshing(false)
     }
 
     fun setRefreshLoadEnabled(isEnabled: Boolean) {
