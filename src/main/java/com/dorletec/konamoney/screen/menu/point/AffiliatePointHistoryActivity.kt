@@ -85,11 +85,6 @@ class AffiliatePointHistoryActivity : BaseActivity<AffiliatePointHistoryBinding>
         binding.emptyLayout.visibility = if (isEmpty) View.VISIBLE else View.GONE
     }
 
-    private fun startRefreshing() {
-        binding.refreshLayout.setRefreshing(true)
-        binding.refreshLayout.setLoading(true)
-    }
-
     private fun setupRecyclerView() {
         binding.recyclerView.apply {
             layoutManager = LinearLayoutManager(this@AffiliatePointHistoryActivity)
@@ -126,7 +121,8 @@ class AffiliatePointHistoryActivity : BaseActivity<AffiliatePointHistoryBinding>
             adapter.clearItems()
         }
 
-        startRefreshing()
+        binding.refreshLayout.setRefreshing(false)
+        binding.refreshLayout.setLoading(false)
 
         val items =
             data.data as MutableList<AffiliatePointHistoryData>
