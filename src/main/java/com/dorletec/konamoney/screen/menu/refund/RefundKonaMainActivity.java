@@ -177,10 +177,12 @@ public class RefundKonaMainActivity extends BaseActivity<RefundKonaMainBinding> 
         if (feeDialog == null) {
             return;
         }
-        // Any call other than loading while hidden dismisses the dialog, including loading while
-        // it is already showing.
-        if (loading && !feeDialog.isShowing()) {
-            feeDialog.show();
+        // Loading shows the dialog if hidden and keeps it if already showing. Not loading
+        // dismisses it.
+        if (loading) {
+            if (!feeDialog.isShowing()) {
+                feeDialog.show();
+            }
         } else {
             feeDialog.dismiss();
         }
