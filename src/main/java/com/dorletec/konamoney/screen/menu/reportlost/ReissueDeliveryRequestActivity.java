@@ -295,9 +295,9 @@ public final class ReissueDeliveryRequestActivity
                         Intrinsics.throwUninitializedPropertyAccessException("deliveryAddress");
                     }
                     request.setZipcode(requestAddress.getZipCode());
-                    // The flag comes from the original home address, not from deliveryAddress, so
-                    // it does not change when the user picks another address.
-                    request.setHomeAddress(activity.getHomeAddress().isHomeAddress());
+                    // The flag comes from deliveryAddress, so it follows the address the user
+                    // picked.
+                    request.setHomeAddress(requestAddress.isHomeAddress());
                     addressView.showReissueRequest(request);
                 } else {
                     activity.getAddressView().showReissueAddress(activity.getCardApplyDelivery(), addressData);
