@@ -347,7 +347,7 @@ public final class ReportLostMainActivity extends BaseActivity<ReportLostBinding
             @Override
             public void onRefresh() {
                 ReportLostMainActivity.this.showSelectEmpty();
-                ((ReportLostBinding)access$getViewBinding(ReportLostMainActivity.this)).refreshLayout.setRefreshing(true);
+                ((ReportLostBinding)access$getViewBinding(ReportLostMainActivity.this)).refreshLayout.setRefreshing(false);
             }
 
             @Override
