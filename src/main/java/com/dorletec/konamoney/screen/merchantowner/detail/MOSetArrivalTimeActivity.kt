@@ -123,7 +123,15 @@ class MOSetArrivalTimeActivity : BaseEventActivity<MoSetArrivalTimeBinding>(), A
         // Selecting a time stops the alert sound started in showFailed before the arrival time
         // is sent. While nothing is playing, streamId is 0 and stop does nothing.
         soundPool?.stop(streamId)
+        restoreVolume()
         presenter.showStatus(deliveryData.memo, arrivalTime)
+    }
+
+    private fun restoreVolume() {
+        if (savedVolume == -1) return
+        val audioManager = getSystemService(Context.AUDIO_SERVICE) as AudioManager
+        audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, savedVolume, 0)
+        savedVolume = -1
     }
 
     override fun showFailed() {
@@ -132,7 +140,7 @@ class MOSetArrivalTimeActivity : BaseEventActivity<MoSetArrivalTimeBinding>(), A
         // Repeated calls would otherwise record the already-maximised volume as the original.
         if (savedVolume == -1) savedVolume = audioManager.getStreamVolume(AudioManager.STREAM_MUSIC)
         // The music stream is forced to maximum so the alert is heard. The captured savedVolume is
-        // not written back anywhere in this class.
+        // written back when a time is selected or the screen stops.
         audioManager.setStreamVolume(
             AudioManager.STREAM_MUSIC,
             audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC),
@@ -218,8 +226,10 @@ class MOSetArrivalTimeActivity : BaseEventActivity<MoSetArrivalTimeBinding>(), A
 
     override fun onStop() {
         super.onStop()
-        // The pool is released in onStop, but the field is not cleared. A later showFailed would
-        // find it non-null and load into a released pool.
+        // The pool is released in onStop and the field is cleared, so a later showFailed builds
+        // a new pool.
         soundPool?.release()
+        soundPool = null
+        restoreVolume()
     }
 }
