@@ -89,9 +89,15 @@ class MOSetCancelReasonActivity : BaseEventActivity<CancelReasonBinding>(), Orde
 
     override fun onStop() {
         super.onStop()
-        // Releases the pool when the screen stops, but the field is not cleared, so a later
-        // onCancelFailed call still sees a non-null pool.
+        // Releases the pool when the screen stops and clears the field, so a later
+        // onCancelFailed call builds a new pool; the saved music volume is put back.
         soundPool?.release()
+        soundPool = null
+        if (originalVolume != -1) {
+            (getSystemService(Context.AUDIO_SERVICE) as AudioManager)
+                .setStreamVolume(AudioManager.STREAM_MUSIC, originalVolume, 0)
+            originalVolume = -1
+        }
     }
 
     private fun setupListeners() {
@@ -131,7 +137,7 @@ class MOSetCancelReasonActivity : BaseEventActivity<CancelReasonBinding>(), Orde
 
         val maxVolume = audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC)
         // Forces the music stream to its maximum so the voice prompt is audible; the value saved
-        // above is not restored anywhere in this class.
+        // above is restored in onStop.
         audioManager.setStreamVolume(
             AudioManager.STREAM_MUSIC,
             maxVolume,
