@@ -318,6 +318,14 @@ class MOSetDeliveryInfoActivity : BaseEventActivity<SetDeliveryInfoBinding>(), O
         }
     }
 
+    override fun onDestroy() {
+        if (originalVolume != -1) {
+            (getSystemService(AUDIO_SERVICE) as AudioManager).setStreamVolume(AudioManager.STREAM_MUSIC, originalVolume, 0)
+            originalVolume = -1
+        }
+        super.onDestroy()
+    }
+
     override fun refreshDeliveryStatus() {
         // The selected flag carries the user's choice into the completion screen. refreshOrderStatus passes
         // the same data with false.
