@@ -313,9 +313,9 @@ class MOStartActivity: BaseEventActivity<MoStartBinding>(), LopPlaceView, View.O
     }
 
     override fun showPageInfo(page: Int, data: PageInfoData) {
-        // Expects the order tab to be showing; the page is routed to the sub-tab saved under
+        // Ignored unless the order tab is showing; the page is routed to the sub-tab saved under
         // "tab.position".
-        orderFragment!!.showPage(SharedPrefs.getInt2(this, "merchant.owner", "tab.position"), data, page)
+        orderFragment?.showPage(SharedPrefs.getInt2(this, "merchant.owner", "tab.position"), data, page)
     }
 
     override fun getTransitionType(): TransitionType {
@@ -396,6 +396,7 @@ class MOStartActivity: BaseEventActivity<MoStartBinding>(), LopPlaceView, View.O
     }
 
     override fun onDestroy() {
+        stopTimer()
         super.onDestroy()
     }
 
