@@ -236,7 +236,7 @@ class MOAlarmInfoActivity : BaseEventActivity<MoAlarmInfoBinding>(), ItemCountVi
             audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, curVolume, 0)
         }
 
-        mediaPlayer.setOnPreparedListener { mediaPlayer -> mediaPlayer.start() }
+        mediaPlayer.start()
     }
 
     private fun saveRemindInterval(volume: Int) {
