@@ -215,14 +215,14 @@ public final class MOManagerInfoActivity extends BaseEventActivity<MoManagerInfo
     }
 
     /**
-     * The list stays visible under the empty view, and the adapter is reloaded with whatever data
-     * it still holds.
+     * The list is hidden behind the empty view; hideHistory already cleared the adapter before
+     * the load.
      */
     @Override
     public void showHistoryEmpty() {
         RecyclerView recyclerView = ((MoManagerInfoBinding)this.contentBinding).recyclerView;
         Intrinsics.checkNotNullExpressionValue(recyclerView, "recyclerView");
-        ViewUtils.show(recyclerView);
+        ViewUtils.hide(recyclerView);
         CustomEmptyView emptyView = ((MoManagerInfoBinding)this.contentBinding).emptyView;
         Intrinsics.checkNotNullExpressionValue(emptyView, "emptyView");
         ViewUtils.show(emptyView);
