@@ -49,9 +49,9 @@ class SwitchCardToActivity : BaseActivity<SwitchCardToBinding>(), PrepaidCardLis
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // Saved state takes precedence over launch extras, so a recreated screen restores what it
-        // had instead of re-reading the starting intent.
-        presenter.restoreState(savedInstanceState ?: intent.extras)
+        // Launch extras are read on every creation; the intent survives recreation and this screen
+        // keeps no saved state of its own.
+        presenter.restoreState(intent.extras)
     }
 
     override fun showCardList(cardList: List<*>) {
