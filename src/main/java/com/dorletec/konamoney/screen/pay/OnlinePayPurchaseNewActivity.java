@@ -844,11 +844,11 @@ public class OnlinePayPurchaseNewActivity
                     p = (int) amount;
                 }
             } else {
-                amount += userPoint;
+                amount += userPoint + this.cardPointAmount;
                 p = (int) amount;
             }
         } else {
-            amount = this.userPointAmount;
+            amount = this.userPointAmount + this.cardPointAmount;
             if (!(amount > 0.0) && !(this.cardPointAmount > 0.0)) {
                 p = this.selectedAmount;
             } else {
