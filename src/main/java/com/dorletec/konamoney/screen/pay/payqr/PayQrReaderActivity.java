@@ -252,7 +252,7 @@ public final class PayQrReaderActivity extends BaseActivity<PayQrReaderBinding> 
          Object parsed = gson.fromJson(strData, OnlineQrData.class);
          Objects.requireNonNull(parsed);
          data = (OnlineQrData)parsed;
-      } catch (JsonSyntaxException e) {
+      } catch (JsonSyntaxException | NullPointerException e) {
          data = new OnlineQrData();
       }
 
