@@ -174,9 +174,9 @@ class PaymentQrPresenter(
                                 // dialog.
                                 view.showCheckErrorDialog()
                             }
-                            // retry runs the actual payment
+                            // retry repeats the check
                             else -> ErrorDialogs.show(Triple(requireActivity(), error, view)) {
-                                startPayment(
+                                checkPayment(
                                     amount,
                                     expAmount,
                                     paymentData
