@@ -243,9 +243,9 @@ public class BarcodeCancelPaymentActivity extends BaseActivity<BarcodeCancelPaym
     public void onPause() {
         super.onPause();
 
-        // The secure flag is dropped while paused and set again in onResume, so the barcode screen
-        // blocks capture only while it is in the foreground.
-        getWindow().clearFlags(WindowManager.LayoutParams.FLAG_SECURE);
+        // The secure flag stays set while paused and is set again in onResume, so the barcode
+        // screen blocks capture in the foreground and in the recents snapshot.
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE);
         wasPaused = true;
 
         // 변경된 보안 플래그를 적용하기 위해 DecorView 를 다시 붙인다
