@@ -559,7 +559,11 @@ class IcrArroundMeFragment : BaseFragment<FragmentIcrArroundmeBinding>(), Mercha
 
     override fun onStart() {
         super.onStart()
-        // no op
+        // Updates stopped in onStop start again once permission has been granted.
+        if (hasLocationPermission) {
+            KonaApplication.locationFinder().resumeUpdates()
+            KonaApplication.locationFinder().setCallback(this)
+        }
     }
 
     /**
