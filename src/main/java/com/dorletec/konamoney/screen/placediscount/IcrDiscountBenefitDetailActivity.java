@@ -383,6 +383,12 @@ public class IcrDiscountBenefitDetailActivity extends BaseActivity<IcrDiscountBe
         MarkerInfoWindowAdapter markerInfoWindowAdapter = new MarkerInfoWindowAdapter(getApplicationContext());
         this.googleMap.setInfoWindowAdapter(markerInfoWindowAdapter);
         this.googleMap.setOnMarkerClickListener(this);
+
+        if (merchantItem != null) {
+            LatLng location = new LatLng(merchantItem.getLatitude(), merchantItem.getLongitude());
+            this.googleMap.addMarker(new MarkerOptions().position(location).title(merchantItem.getViewingPlayerNm()).icon(BitmapDescriptorFactory.fromResource(DrawableIds.ic_location_sel))).showInfoWindow(); // 가맹점 위치에 마커 생성
+            this.googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(location, 16));  // 지도 카메라 이동
+        }
     }
 
     @Override
@@ -690,7 +696,7 @@ public class IcrDiscountBenefitDetailActivity extends BaseActivity<IcrDiscountBe
 
 
         // The marker and camera depend on onMapReady having run. If the data arrives before the
-        // map is ready, this block is skipped and the store location is not plotted.
+        // map is ready, this block is skipped and onMapReady plots the store location instead.
         if(googleMap != null) {
             LatLng location = new LatLng(item1.getLatitude(), item1.getLongitude());
 
