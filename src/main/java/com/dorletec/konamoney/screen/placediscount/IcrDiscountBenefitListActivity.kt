@@ -414,12 +414,12 @@ class IcrDiscountBenefitListActivity : BaseActivity<IcrDiscountBenefitListBindin
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // On recreation the fragment is taken back from the manager under its class name and must
-        // have been saved; if it was not saved, the cast fails on null.
+        // On recreation the fragment is taken back from the manager under its class name when it
+        // was saved; if it was not saved, nothing is restored.
         if (savedInstanceState != null) {
-            arroundMeFragment = supportFragmentManager.getFragment(savedInstanceState, IcrArroundMeFragment::class.java.name) as IcrArroundMeFragment
+            (supportFragmentManager.getFragment(savedInstanceState, IcrArroundMeFragment::class.java.name) as? IcrArroundMeFragment)?.let { arroundMeFragment = it }
             searchAddress = savedInstanceState.getString("intent_searchaddrgu")
-            arroundMeFragment.setListTypeAndView(MerchantPlaceType.ARROUND_ME, fragmentListener, searchAddress)
+            if (::arroundMeFragment.isInitialized) arroundMeFragment.setListTypeAndView(MerchantPlaceType.ARROUND_ME, fragmentListener, searchAddress)
         } else {
             searchAddress = intent.getStringExtra("intent_searchaddrgu")
         }
