@@ -439,7 +439,20 @@ public class IcrMerchantDetailActivity extends BaseActivity<MerchantDetailBindin
         MarkerInfoWindowAdapter markerInfoWindowAdapter = new MarkerInfoWindowAdapter(this.getApplicationContext());
         this.googleMap.setInfoWindowAdapter(markerInfoWindowAdapter);
         this.googleMap.setOnMarkerClickListener(this);
+        if (localDetailItem != null) {
+            showMerchantOnMap();
+        }
 
+    }
+
+    private void showMerchantOnMap() {
+        LatLng location = new LatLng(localDetailItem.getLatitude(), localDetailItem.getLongitude());
+        googleMap.setInfoWindowAdapter(new MapInfoWindowAdapter(this));
+        googleMap.addMarker(new MarkerOptions().position(location).title(localDetailItem.getViewingPlayerNm()).icon(BitmapDescriptorFactory.fromResource(DrawableIds.ic_location_sel))).showInfoWindow();
+        googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(location, 16.0f));
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) ==  PackageManager.PERMISSION_GRANTED) {
+            googleMap.setMyLocationEnabled(false);
+        }
     }
 
     /**
@@ -718,16 +731,10 @@ public class IcrMerchantDetailActivity extends BaseActivity<MerchantDetailBindin
                 }
 
 
-                // The merchant marker and camera are set only if the map is already ready. Data
-                // arriving before onMapReady leaves the map without this marker.
+                // The merchant marker and camera are set here if the map is already ready. Data
+                // arriving before onMapReady is applied there once the map becomes ready.
                 if(googleMap != null) {
-                    LatLng location = new LatLng(localDetailItem.getLatitude(), localDetailItem.getLongitude());
-                    googleMap.setInfoWindowAdapter(new MapInfoWindowAdapter(this));
-                    googleMap.addMarker(new MarkerOptions().position(location).title(localDetailItem.getViewingPlayerNm()).icon(BitmapDescriptorFactory.fromResource(DrawableIds.ic_location_sel))).showInfoWindow();
-                    googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(location, 16.0f));
-                    if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) ==  PackageManager.PERMISSION_GRANTED) {
-                        googleMap.setMyLocationEnabled(false);
-                    }
+                    showMerchantOnMap();
                 }
                 // The scroll to the top is posted only once per activity instance. The 30 ms delay
                 // lets the views just filled from the response be laid out first; a reload does
