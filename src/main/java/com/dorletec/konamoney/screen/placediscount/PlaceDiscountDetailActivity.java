@@ -111,7 +111,10 @@ public class PlaceDiscountDetailActivity extends BaseActivity<PlaceDiscountDetai
             @Override
             public void onClick(View view) {
                 // Every branch reads placeMerchantItem. It stays null until showMerchantItem gets
-                // a non-null item, so a tap that comes before the data loads dereferences null.
+                // a non-null item, so a tap that comes before the data loads is ignored.
+                if (PlaceDiscountDetailActivity.this.placeMerchantItem == null) {
+                    return;
+                }
                 if (view.getId() == ViewIds.place_detail) {
                     PlaceDiscountDetailActivity activity = PlaceDiscountDetailActivity.this;
                     activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(String.valueOf(activity.getString(StringIds.naver_search_url)) + PlaceDiscountDetailActivity.this.placeMerchantItem.getRoleName())));
