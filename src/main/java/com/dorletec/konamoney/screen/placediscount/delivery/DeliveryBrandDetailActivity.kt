@@ -251,14 +251,13 @@ class DeliveryBrandDetailActivity : BaseActivity<DeliveryBrandDetailBinding>(), 
             for (menuItem in menuList) {
                 var isNewGroup = true
                 for (item in groupList) {
-                    // A menu item whose group is null never matches, so each such item adds its
-                    // own null group to groupList.
+                    // A menu item whose group is null never matches and is not added to groupList.
                     if (menuItem.group != null && menuItem.group.groupId == item.groupId) {
                         isNewGroup = false
                         break
                     }
                 }
-                if (isNewGroup) {
+                if (isNewGroup && menuItem.group != null) {
                     groupList.add(menuItem.group)
                 }
             }
