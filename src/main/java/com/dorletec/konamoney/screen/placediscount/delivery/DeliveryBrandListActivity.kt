@@ -238,9 +238,9 @@ class DeliveryBrandListActivity : BaseActivity<DeliveryBrandListBinding>(), Page
         val brandList = listData.data as MutableList<BrandInfoData>
         brandAdapter.updateBrands(brandList, refresh)
 
-        // The empty view follows only the page just passed in. With refresh false, an empty page
-        // would show it even while earlier items stay in the adapter.
-        val emptyVisible = if (brandList.isEmpty()) {
+        // The empty view is shown only when the page just passed in is empty and no earlier items
+        // stay in the adapter.
+        val emptyVisible = if (brandList.isEmpty() && (refresh || brandAdapter.itemCount == 0)) {
             android.view.View.VISIBLE
         } else {
             android.view.View.GONE
