@@ -252,6 +252,9 @@ class DeliveryGateActivity : BaseActivity<ActivityLinkPageBinding>(), Transactio
         } else if (movePage.equals(GatePage.HISTORY.toString(), true)) {
             gatePage = "delivery_gate_history"
         }
+        if (gatePage != "delivery_gate_detail") { //case: 딜리버리 상세가 아니면 기본 kaId
+            kaId = "410301830079300"
+        }
 
         // This is a payment return. Unlike routeGate, no activity result is set here.
         if (intent?.getBooleanExtra("delivery_payment", false) == true) {
