@@ -417,7 +417,7 @@ class DeliveryMainActivity : BaseActivity<DeliveryMainBinding>(), StatisticsView
                 if (resultCode == RESULT_OK) {
                     // Results 3204 and 3205 reload history only if HISTORY is still showing;
                     // otherwise historyFragment is null and the result is dropped.
-                    if (currentTab == Tab.HISTORY) {
+                    if (::currentTab.isInitialized && currentTab == Tab.HISTORY) {
                         historyFragment?.reloadData()
                     }
                 }
@@ -425,7 +425,7 @@ class DeliveryMainActivity : BaseActivity<DeliveryMainBinding>(), StatisticsView
 
             3205 -> {
                 if (resultCode == RESULT_OK) {
-                    if (currentTab == Tab.HISTORY) {
+                    if (::currentTab.isInitialized && currentTab == Tab.HISTORY) {
                         historyFragment?.reloadData()
                     }
                 }
@@ -435,7 +435,7 @@ class DeliveryMainActivity : BaseActivity<DeliveryMainBinding>(), StatisticsView
                 if (resultCode == RESULT_OK) {
                     // Result 5000 means an address change; the label is refreshed only when HOME,
                     // the only tab that shows it, is current.
-                    if (currentTab == Tab.HOME) {
+                    if (::currentTab.isInitialized && currentTab == Tab.HOME) {
                         updateAddressText()
                         showStyledProgress(StringIds.delivery_toast_message2)
                     }
