@@ -104,10 +104,11 @@ class DeliveryMenuFragment : BaseFragment<DeliveryDetailMenuBinding>(), View.OnC
         val mainMenuList = menuData.filter { it.isMainMenu }
         val groupMenuDataList = mutableListOf<LopMenuGroupData>()
         // Collects each distinct group once, keeping the order of first appearance before sorting
-        // by priority; a menu with a null group is added only while no group is in the list yet.
+        // by priority; a menu with a null group is skipped.
         for (menuData in menuData) {
-            if (!groupMenuDataList.any { menuData.group != null && it.groupId == menuData.group.groupId }) {
-                groupMenuDataList.add(menuData.group)
+            val group = menuData.group
+            if (group != null && !groupMenuDataList.any { it.groupId == group.groupId }) {
+                groupMenuDataList.add(group)
             }
         }
         // The header takes position 0 and every group and menu after it gets the next number, so
