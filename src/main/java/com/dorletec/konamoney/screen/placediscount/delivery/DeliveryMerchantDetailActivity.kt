@@ -724,15 +724,16 @@ class DeliveryMerchantDetailActivity : BaseActivity<MerchantDetailBinding2>(), P
             categories.add(category)
         }
         val menuGroup = ArrayList<LopMenuGroupData>()
-        // Keeps the first menu for each groupId. A null group is never matched, so every menu with
-        // a null group adds null to menuGroup.
+        // Keeps the first menu for each groupId. Menus with a null group are skipped.
         outer@ for (menu in menuData) {
             for (groupMenu in menuGroup) {
                 if (menu.group != null && menu.group.groupId == groupMenu.groupId) {
                     continue@outer
                 }
             }
-            menuGroup.add(menu.group)
+            if (menu.group != null) {
+                menuGroup.add(menu.group)
+            }
         }
         for (group in menuGroup.sortedWith(PriorityComparator())) {
             val category = DeliveryCategory()
