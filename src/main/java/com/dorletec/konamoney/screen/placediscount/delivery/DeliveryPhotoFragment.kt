@@ -69,10 +69,10 @@ class DeliveryPhotoFragment : BaseFragment<DeliveryDetailPhotoBinding>(), View.O
         // 이미지가 없을 경우 처리하지 않는다.
         if (imageItems == null) return
 
-        // The list is rebuilt from every entry in deliveryData.imageList, including ones with an
-        // empty url, so indices can differ from the filtered grid when such entries exist.
+        // The list is rebuilt from the filtered images shown in the grid, so indices match the
+        // tapped position.
         imageItems.clear()
-        for (lopPlaceImageData in deliveryData.imageList) {
+        for (lopPlaceImageData in filteredImages) {
             val merchantImageItem = MerchantImageItem()
             merchantImageItem.imageUrl = lopPlaceImageData.url
             imageItems.add(merchantImageItem)
