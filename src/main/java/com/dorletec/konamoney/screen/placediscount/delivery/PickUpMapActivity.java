@@ -902,7 +902,8 @@ public final class PickUpMapActivity extends BaseActivity<PickUpMapBinding> impl
             DeliveryAddressData address = getDeliveryAddress();
             getAdapter().setMapLatLng(new LatLng(address.getLatitude(), address.getLongitude()));
             moveToAndFetch(address.getLatitude(), address.getLongitude());
-        } else if (viewId != null && viewId == ViewIds.layoutMore) {
+        } else if (viewId != null && (viewId == ViewIds.layoutMore
+                || v == ((PickUpMapBinding) this.contentBinding).merchantInfo.dragHandle)) {
             // The more-button toggles between expanded and collapsed. Other states, such as
             // dragging or settling, are ignored.
             int state = getBottomSheet().getState();
@@ -1108,8 +1109,8 @@ public final class PickUpMapActivity extends BaseActivity<PickUpMapBinding> impl
 
     /**
      * Loads category icons one at a time, in order, through Glide. When the last icon has loaded,
-     * location permission is requested and the map is prepared. If any load fails, no later icon
-     * loads and the map is never prepared. An empty list throws on get(0).
+     * location permission is requested and the map is prepared. If a load fails, that icon is
+     * skipped and loading continues. An empty list throws on get(0).
      */
     public final void loadCategoryIcon(int index, List categories) {
         Glide.with(this).asBitmap().load(((DeliveryCategory) categories.get(index)).getImageUrl())
@@ -1133,6 +1134,12 @@ public final class PickUpMapActivity extends BaseActivity<PickUpMapBinding> impl
 
                     @Override
                     public void onLoadCleared(Drawable placeholder) {
+                    }
+
+                    @Override
+                    public void onLoadFailed(Drawable errorDrawable) {
+                        // Kept as no icon: drawMarkerBitmap falls back to the empty-order icon.
+                        onResourceReady(null, null);
                     }
 
                 });
