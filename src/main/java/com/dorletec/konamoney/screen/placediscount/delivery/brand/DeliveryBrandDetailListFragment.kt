@@ -203,9 +203,9 @@ class DeliveryBrandDetailListFragment : BaseFragment<FragmentDeliveryBrandDetail
     }
 
     override fun onLocalMerchantsLoaded(listData: TeldeRioListDataRoot.TeldeRioDataRoot, isInit: Boolean) {
-        // The list is hidden only when nothing is shown yet and nothing new arrived. A later empty
-        // page leaves the earlier merchants visible.
-        if (adapter.merchants.isNullOrEmpty() && listData.merchantList.isNullOrEmpty()) {
+        // The list is hidden when nothing new arrived and either nothing is shown yet or this is a
+        // first load. A later empty page leaves the earlier merchants visible.
+        if ((isInit || adapter.merchants.isNullOrEmpty()) && listData.merchantList.isNullOrEmpty()) {
             binding.rvMerchantList.gone()
         }
         else
@@ -218,11 +218,11 @@ class DeliveryBrandDetailListFragment : BaseFragment<FragmentDeliveryBrandDetail
         // This reuses the same empty view as the no-address prompt, reset to a message without the
         // brand button. It is visible under the same condition that hides the list.
         binding.emptyView.visibility =
-            if (adapter.merchants.isNullOrEmpty() && listData.merchantList.isNullOrEmpty()) View.VISIBLE else View.GONE
+            if ((isInit || adapter.merchants.isNullOrEmpty()) && listData.merchantList.isNullOrEmpty()) View.VISIBLE else View.GONE
         listData.merchantList?.let {
-            // An empty page is not passed to the adapter, so existing rows stay in place rather
-            // than being replaced by nothing.
-            if (it.isNotEmpty()) {
+            // An empty later page is not passed to the adapter, so existing rows stay in place
+            // rather than being replaced by nothing. A first page always replaces the rows.
+            if (it.isNotEmpty() || isInit) {
                 adapter.setMerchantInfo(
                     listData.resourceUrl, true, LatLng(address.latitude, address.longitude), enabled
                 )
