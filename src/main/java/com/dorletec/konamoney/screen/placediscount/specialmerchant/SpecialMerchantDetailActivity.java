@@ -549,8 +549,7 @@ public class SpecialMerchantDetailActivity extends BaseActivity<SpecialMerchantD
         // on.
         merchantDetail = merchant;
 
-        // Tabs are appended each time, so a second result adds another set of tabs next to the
-        // first.
+        // Tabs are rebuilt each time, so a second result replaces the earlier set of tabs.
         setupTabs(merchant);
 
         // Appending an empty string shows the literal text "null" rather than throwing when the
@@ -752,6 +751,7 @@ public class SpecialMerchantDetailActivity extends BaseActivity<SpecialMerchantD
 
     public void setupTabs(LocalDetailItem merchant) {
 
+        tabLayout.removeAllTabs();
         TabLayout.Tab tab1 = tabLayout.newTab().setCustomView(LayoutIds.tab_select_item);
 
         CustomTextView tv1 = (CustomTextView) (tab1.getCustomView().findViewById(ViewIds.tag_textView));
