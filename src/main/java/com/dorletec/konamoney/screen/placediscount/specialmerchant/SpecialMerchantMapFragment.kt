@@ -130,12 +130,12 @@ class SpecialMerchantMapFragment : BaseFragment<FragmentDetailMapBinding>() , On
     /* 가맹점 전화번호와 태그 표시*/
     @SuppressLint("SetTextI18n")
     private fun bindMerchantInfo() {
-        // Both phone parts must be non-null or !! throws. The two parts are joined before the
+        // A missing phone part counts as empty. The two parts are joined before the
         // empty check, so the text stays visible when either part has content.
-        if (FormatUtils.isNullOrEmpty(data.telno1!! + data.telno2!!)) {
+        if (FormatUtils.isNullOrEmpty((data.telno1 ?: "") + (data.telno2 ?: ""))) {
             binding.tvBottomPhone.visibility = View.GONE
         } else {
-            binding.tvBottomPhone.text = FormatUtils.formatPhoneNumberAuto(data.telno1!! + data.telno2!!)
+            binding.tvBottomPhone.text = FormatUtils.formatPhoneNumberAuto((data.telno1 ?: "") + (data.telno2 ?: ""))
             binding.tvBottomPhone.visibility = View.VISIBLE
         }
 
