@@ -82,10 +82,10 @@ class PolicyDetailLineActivity : BaseActivity<PolicyDetailLineBinding>(), Policy
     }
 
     fun populateVersions(policyDetailData: PolicyDetailData) {
-        // Only versions whose first content entry has a non-empty URL reach the spinner. first()
-        // throws if contentInfo is empty, and that exception is not caught here.
+        // Only versions whose first content entry has a non-empty URL reach the spinner. Versions
+        // with an empty contentInfo are left out.
         val values = policyDetailData.versionInfo.filter {
-            !it.contentInfo.first().url.isNullOrEmpty()
+            !it.contentInfo.firstOrNull()?.url.isNullOrEmpty()
         }
 
         val adapter = PolicyVersionSpinnerAdapter(this, values.toList())
@@ -227,12 +227,14 @@ class PolicyDetailLineActivity : BaseActivity<PolicyDetailLineBinding>(), Policy
         } catch (e: Exception) {
             // A failure to open the stream shows a network alert whose confirm action closes the
             // screen.
-            this@PolicyDetailLineActivity.setProgressVisible(false)
-            this@PolicyDetailLineActivity.showConfirmDialog(
-                this@PolicyDetailLineActivity.getString(StringIds.alert_network_title),
-                this@PolicyDetailLineActivity.getString(StringIds.alert_network_message)
-            ) {
-                this@PolicyDetailLineActivity.finish()
+            this@PolicyDetailLineActivity.runOnUiThread {
+                this@PolicyDetailLineActivity.setProgressVisible(false)
+                this@PolicyDetailLineActivity.showConfirmDialog(
+                    this@PolicyDetailLineActivity.getString(StringIds.alert_network_title),
+                    this@PolicyDetailLineActivity.getString(StringIds.alert_network_message)
+                ) {
+                    this@PolicyDetailLineActivity.finish()
+                }
             }
         }
     }
