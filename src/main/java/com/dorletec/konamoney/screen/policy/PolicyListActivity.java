@@ -89,7 +89,7 @@ public final class PolicyListActivity extends BaseActivity<PolicyListBinding3> i
     public final Lazy Y = LazyKt.lazy(new Function0<Integer>() {
         @Override
         public Integer invoke() {
-            return getIntent().getIntExtra("INTENT_NEXT_CLASS_FLAGS", Intent.FLAG_ACTIVITY_NEW_TASK);
+            return getIntent().getIntExtra("INTENT_NEXT_CLASS_FLAGS", 0);
         }
     });
     public final Lazy Z = LazyKt.lazy(new Function0<Bundle>() {
@@ -193,7 +193,7 @@ public final class PolicyListActivity extends BaseActivity<PolicyListBinding3> i
         if (getNextClassName().length() > 0) {
             Intent intent = new Intent();
             intent.setComponent(new ComponentName(getApplicationContext(), getNextClassName()));
-            // Flags default to FLAG_ACTIVITY_NEW_TASK when the caller gives none.
+            // Flags default to none when the caller gives none.
             intent.setFlags(getNextClassFlags());
 
             Bundle bundle = getNextClassBundle();
