@@ -891,9 +891,10 @@ public final class AutoRechargeActivity extends BaseActivity<AutoRechargeBinding
     public final void validateAndProceed() {
 
         if (getAutoRechargeType() == 0) {
-            // The amount field must hold an integer. Empty text throws here before any alert can
-            // be shown.
-            int amount = Integer.parseInt(contentBinding.etAmount.getValue());
+            // The amount field must hold an integer. Empty text counts as 0 and shows the amount
+            // alert.
+            String amountText = contentBinding.etAmount.getValue();
+            int amount = amountText.length() > 0 ? Integer.parseInt(amountText) : 0;
 
             if (amount <= 0) {
                 showAlert(getString(StringIds.alert1_23_title), getString(StringIds.alert1_23_message));
