@@ -122,7 +122,7 @@ public class RechargeSimpleActivity extends BaseActivity<RechargeSimpleBinding> 
      */
     public final void requestRecharge() {
         String value = contentBinding.etPrice.getValue();
-        if (TextUtils.isEmpty(value)) {
+        if (TextUtils.isEmpty(value) || prepaidCardData == null) {
             return;
         }
         rechargeAmount = Double.parseDouble(value);
