@@ -171,7 +171,7 @@ public class RemittanceSendMessageActivity extends BaseActivity<ActivityRemittan
     }
 
     private void setListeners() {
-        messageEditText.setRawInputType(InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS);
+        messageEditText.setRawInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS);
         // The limit counts Unicode code points, so a character outside the basic plane counts as
         // one toward the 100.
         messageEditText.setFilters(new InputFilter[]{new CodePointLengthFilter(maxLength)});
