@@ -177,6 +177,8 @@ public final class ReserveMainActivity extends BaseActivity<ReserveMainBinding> 
             ((ReserveMainBinding) contentBinding).reserveNoticeInfo.noticeInfo05Layout.setVisibility(0);
         } else if (textViewId == ViewIds.noticeInfo06TextView) {
             ((ReserveMainBinding) contentBinding).reserveNoticeInfo.noticeInfo06Layout.setVisibility(0);
+        } else if (textViewId == ViewIds.noticeInfo07TextView) {
+            ((ReserveMainBinding) contentBinding).reserveNoticeInfo.noticeInfo07Layout.setVisibility(0);
         }
     }
 
