@@ -278,11 +278,15 @@ public final class StampDetailActivity extends BaseActivity<StampDetailBinding> 
         // 마감 종료일 표시
         TextView dateText = ((StampDetailBinding) this.contentBinding).dateText;
         int accumulateDateRes = StringIds.stamp_detail_accumulate_date;
-        // endDatetime must be non-null and at least 8 characters here; substring(0, 8) throws
-        // otherwise. showPolicyData above only hides the date rows when it is empty, so an empty
-        // or short value still reaches this line and fails.
-        Object[] args = new Object[]{DateUtils.formatKoreanDate(endDatetime.substring(0, 8))};
-        dateText.setText(this.getString(accumulateDateRes, args));
+        // Only a value of at least 8 characters is formatted; a missing or shorter one hides the
+        // date rows, as showPolicyData already does for an empty one.
+        if (endDatetime != null && endDatetime.length() >= 8) {
+            Object[] args = new Object[]{DateUtils.formatKoreanDate(endDatetime.substring(0, 8))};
+            dateText.setText(this.getString(accumulateDateRes, args));
+        } else {
+            ViewUtils.hide(dateText);
+            ViewUtils.hide(((StampDetailBinding) this.contentBinding).titleDateText);
+        }
         Group stampGroup = ((StampDetailBinding) this.contentBinding).stampGroup;
         ViewUtils.show(stampGroup);
 
@@ -433,13 +437,18 @@ public final class StampDetailActivity extends BaseActivity<StampDetailBinding> 
         // 마감 종료일 표시
         TextView dateText = ((StampDetailBinding) this.contentBinding).dateText;
         int accumulateDateRes = StringIds.stamp_detail_accumulate_date;
-        Object[] args = new Object[1];
-        // Same rule as the stamp card: endDatetime must hold at least 8 characters, and the first
-        // 8 are taken as the date passed to DateUtils.formatKoreanDate.
-        String endDate = endDatetime.substring(0, 8);
-        args[0] = DateUtils.formatKoreanDate(endDate);
-        String dateLabel = this.getString(accumulateDateRes, args);
-        dateText.setText(dateLabel);
+        // Same rule as the stamp card: when endDatetime holds at least 8 characters, the first
+        // 8 are taken as the date passed to DateUtils.formatKoreanDate; otherwise the date rows hide.
+        if (endDatetime != null && endDatetime.length() >= 8) {
+            Object[] args = new Object[1];
+            String endDate = endDatetime.substring(0, 8);
+            args[0] = DateUtils.formatKoreanDate(endDate);
+            String dateLabel = this.getString(accumulateDateRes, args);
+            dateText.setText(dateLabel);
+        } else {
+            ViewUtils.hide(dateText);
+            ViewUtils.hide(((StampDetailBinding) this.contentBinding).titleDateText);
+        }
         Group stampGroup = ((StampDetailBinding) this.contentBinding).stampGroup;
         ViewUtils.show(stampGroup);
 
