@@ -20,7 +20,7 @@ class CardActionCallback(
     override fun onHistory() {
         // Usage history opens only for an ACTIVE linked card; any other status shows the 733
         // alert.
-        if (cardDetail.cydeTecInfo.displayCardStatus == CardStatus.ACTIVE) {
+        if (cardDetail.cydeTecInfo?.displayCardStatus == CardStatus.ACTIVE) {
             ScreenNavigator.openUsageHistoryForCydeTec(
                 activity,
                 cardDetail.cydeTecInfo.par
