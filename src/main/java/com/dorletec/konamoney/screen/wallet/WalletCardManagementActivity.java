@@ -212,6 +212,9 @@ public final class WalletCardManagementActivity extends BaseActivity<WalletCardM
         ViewUtils.show(layoutTop);
         ConstraintLayout layoutBottom = ((WalletCardManagementBinding2) contentBinding).layoutBottom;
         ViewUtils.show(layoutBottom);
+        ViewUtils.hide(((WalletCardManagementBinding2) contentBinding).layoutEmptyContent);
+        ViewUtils.hide(((WalletCardManagementBinding2) contentBinding).ivEmptySubCard);
+        ViewUtils.show(((WalletCardManagementBinding2) contentBinding).viewPagerIndicator);
 
         WalletDisplayCardData card2 = new WalletDisplayCardData(card, false);
 
