@@ -127,7 +127,9 @@ class WalletMainActivity : InitActivity<WalletMainBinding>(), WalletMainView {
 
     fun refreshHelpAddCard() {
         val card = getCardDetailAt(currentPage) ?: return
-        setHelpAddCardVisible(needsAddCardHelp(card))
+        val ownerArrived = card.shippingInfo.routeTypeEnum == ShippingRouteType.PERSONAL &&
+                card.issueDeliveryStatusEnum == CamsIssueDeliveryStatus.OWNER_ARRIVED
+        setHelpAddCardVisible(needsAddCardHelp(card) && !ownerArrived)
     }
 
     fun setHelpAddCardVisible(showing: Boolean) {
