@@ -65,10 +65,13 @@ public final class DeliveryAlarm {
         io.reactivex.Observable observable = DeliveryStaffRequests.factory.getAlarmInterval(placeId);
         Function1 intervalHandler = new IntervalHandler();
         io.reactivex.functions.Consumer onValue = value -> acceptValue(intervalHandler, value);
-        // Request errors are swallowed, so a failed fetch schedules no further repeat.
+        // Request errors are swallowed, and a failed fetch still schedules the next repeat.
         Function1 errorHandler = ErrorIgnorer.INSTANCE;
 
-        io.reactivex.disposables.Disposable disposable = observable.subscribe(onValue, value -> acceptError(errorHandler, value));
+        io.reactivex.disposables.Disposable disposable = observable.subscribe(onValue, value -> {
+            acceptError(errorHandler, value);
+            scheduleRepeat();
+        });
         disposables.add(disposable);
     }
 
