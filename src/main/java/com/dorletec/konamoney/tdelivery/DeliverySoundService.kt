@@ -184,6 +184,7 @@ public class DeliverySoundService : Service() {
         } else if (action == ACTION_STOP) {
             OrderNotificationPlayer.getInstance().stopPlaybackLater()
             DeliveryAlarm.getInstance().postReset()
+            startForeground(NOTIFICATION_ID, NotificationHelper.getInstance().buildNotification())
             stopForeground(true)
             stopSelf()
             // Returns NOT_STICKY so the system does not recreate a stopped service.
