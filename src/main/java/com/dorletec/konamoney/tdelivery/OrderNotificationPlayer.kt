@@ -130,6 +130,7 @@ class OrderNotificationPlayer {
             DeliveryAlarm.getInstance().clearState()
             playing = false
             mediaPlayer?.stop()
+            mediaPlayer?.release()
             // Dropped so the next startPlayer creates a fresh player.
             mediaPlayer = null
 
