@@ -123,9 +123,9 @@ public class ProductDetailTask extends Observable<ProductDetailDataRoot.Products
                         if (videoThumbnail != null) {
                             videoThumbnail.setPrefix(resourceUrl);
                         }
-                        // Unlike the images this has no null check, so a null video URL becomes
-                        // the base URL followed by "null".
-                        viewCard.setVideoUrl(resourceUrl + viewCard.getVideoUrl());
+                        if (viewCard.getVideoUrl() != null) {
+                            viewCard.setVideoUrl(resourceUrl + viewCard.getVideoUrl());
+                        }
                         if (viewCard.getContents() != null) {
                             Iterator<Content> it3 = viewCard.getContents().iterator();
                             while (it3.hasNext()) {
