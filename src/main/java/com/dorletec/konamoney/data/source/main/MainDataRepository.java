@@ -323,7 +323,9 @@ public class MainDataRepository implements MainDataSource {
                                 if (videoThumbnail != null) {
                                     videoThumbnail.setPrefix(resourceUrl);
                                 }
-                                viewCard.setVideoUrl(resourceUrl + viewCard.getVideoUrl());
+                                if (viewCard.getVideoUrl() != null) {
+                                    viewCard.setVideoUrl(resourceUrl + viewCard.getVideoUrl());
+                                }
                                 List<Content> listContents = viewCard.getContents();
                                 if (listContents != null) {
                                     for (int k = 0; k < listContents.size(); k++) {
@@ -353,8 +355,7 @@ public class MainDataRepository implements MainDataSource {
                         }
                         KaInfo kaInfo = dashBoard.getKaInfo();
                         if (kaInfo != null) {
-                            // Concatenated without a null check on the logo, same as the video
-                            // URL.
+                            // Concatenated without a null check on the logo.
                             kaInfo.setKaLogo(resourceUrl + kaInfo.getKaLogo());
                         }
                     }
@@ -660,7 +661,9 @@ public class MainDataRepository implements MainDataSource {
                     videoThumbnail.setPrefix(resourceUrl);
                 }
 
-                viewCard.setVideoUrl(resourceUrl + viewCard.getVideoUrl());
+                if (viewCard.getVideoUrl() != null) {
+                    viewCard.setVideoUrl(resourceUrl + viewCard.getVideoUrl());
+                }
 
                 List<Content> listContents = viewCard.getContents();
                 if (listContents != null) {
