@@ -85,6 +85,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -594,6 +595,29 @@ public class CardJobsTest {
         consentBinding.btnConfirm.performClick();
         started(consent, ExtendCompleteCardActivity.class);
         assertTrue(text(card, "cardExpiryDate"), !expiry.equals(text(card, "cardExpiryDate")));
+    }
+
+    /** The consent screen, made anew from its saved state (a turn of the phone), still holds the card to extend. */
+    @Test
+    public void theExtendConsentScreenKeepsItsCardWhenMadeAnew() throws Exception {
+        JsonObject card = issueCard(signUp());
+        synchronized (server.store) {
+            card.addProperty("cardExpiryDate", LocalDate.now().withDayOfMonth(LocalDate.now().lengthOfMonth()).format(DateTimeFormatter.ofPattern("dd/MM/yy")));
+        }
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        ScreenNavigator.instance.openCardExtendExpiryDateNotice(host, LaunchMode.DEEPLINK);
+        CardExtendExpiryDateNoticeActivity notice = Robolectric.buildActivity(CardExtendExpiryDateNoticeActivity.class, started(host, CardExtendExpiryDateNoticeActivity.class)).setup().get();
+        ((CardExtendExpiryDateNoticeBinding) notice.getBinding()).btnPositive.performClick();
+        ExtendSelectCardActivity select = Robolectric.buildActivity(ExtendSelectCardActivity.class, started(notice, ExtendSelectCardActivity.class)).setup().get();
+        Intent consentIntent = shadowOf(select).getNextStartedActivity();
+        if (consentIntent == null) {
+            row(((CardExtendSelectBinding) select.getBinding()).recyclerView, 1).performClick();
+            ((CardExtendSelectBinding) select.getBinding()).btnListConfirm.performClick();
+            consentIntent = started(select, ExtendConsentCardActivity.class);
+        }
+        ActivityController<ExtendConsentCardActivity> consent = Robolectric.buildActivity(ExtendConsentCardActivity.class, consentIntent).setup();
+        consent.recreate();
+        assertEquals(1, consent.get().getPresenter().getItems().size());
     }
 
     /** A payment of 4,500 at "Market cafe" made with the card today, as the stand-in records it. */
