@@ -65,4 +65,16 @@ public class CouponListActivityTest {
         assertEquals(detailScreen.getString(app.resources.StringIds.mycona_01_coupon_expire),
                 detailScreen.getBinding().couponCompleteUse.getText().toString());
     }
+
+    /** A usable coupon that may be given away shows the way to send it. */
+    @Test
+    public void aUsableGiftCouponShowsItsSendButton() {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        JalvoBexItemData coupon = new Gson().fromJson("{\"couponId\":\"C-18\",\"serviceName\":\"Latte 2,000 off\",\"kodCouponType\":\"11\",\"couponStatus\":\"ACTIVE\",\"couponGiftYn\":\"Y\"}",
+                JalvoBexItemData.class);
+        ScreenNavigator.openCouponDetailFree(host, coupon, false);
+        CouponDetailFreeActivity detail = Robolectric.buildActivity(CouponDetailFreeActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.VISIBLE, detail.getBinding().couponSendLayout.getVisibility());
+    }
 }
