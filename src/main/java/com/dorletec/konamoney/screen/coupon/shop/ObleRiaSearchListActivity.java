@@ -117,6 +117,7 @@ public final class ObleRiaSearchListActivity extends BaseActivity implements Pag
         // Loading stays enabled while the server reports more elements than are held. With 45
         // total and 40 loaded, another page is allowed.
         this.setLoadEnabled(pageInfoData.getPageInfo().getTotalElements() > this.getAdapter().getSize());
+        ((ActivityObleriaSearchListBinding)this.contentBinding).refreshLayout.setLoadingMore(false);
     }
 
     public void setEmptyVisible(final boolean visible) {
