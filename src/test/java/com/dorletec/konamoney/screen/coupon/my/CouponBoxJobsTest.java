@@ -243,6 +243,17 @@ public class CouponBoxJobsTest {
     }
 
     @Test
+    public void theShopsRefreshSpinnerStopsOnceTheListIsBack() throws Exception {
+        StandIn.signUpAndLogIn();
+        ObleRiaListActivity shop = openShop();
+        ObleRiaListBinding view = (ObleRiaListBinding) shop.getBinding();
+        shop.onRefresh();
+        assertTrue(view.refreshLayout.isRefreshing());
+        await(() -> !view.refreshLayout.isRefreshing());
+        assertTrue(rows(view.recyclerView).contains("Free Americano"));
+    }
+
+    @Test
     public void aShopRowBoundAgainForACouponWithoutDiscountShowsNoDiscount() throws Exception {
         StandIn.signUpAndLogIn();
         ObleRiaListActivity shop = openShop();
