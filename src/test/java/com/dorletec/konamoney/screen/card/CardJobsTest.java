@@ -447,8 +447,8 @@ public class CardJobsTest {
         throw new AssertionError("the card was not reissued");
     }
 
-    @Test
-    public void aStatementRequestChecksThePolicyAgreementFirst() throws Exception {
+    /** A new member's statement request screen for the basic card, once it has the server's time. */
+    private BreakdownRequestActivity openStatementRequest() throws Exception {
         signUp();
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         later();
@@ -462,6 +462,12 @@ public class CardJobsTest {
         BreakdownRequestActivity request = Robolectric.buildActivity(BreakdownRequestActivity.class,
                 shadowOf(list).getNextStartedActivityForResult().intent).setup().get();
         waitFor(() -> request.serverTime > 0);
+        return request;
+    }
+
+    @Test
+    public void aStatementRequestChecksThePolicyAgreementFirst() throws Exception {
+        BreakdownRequestActivity request = openStatementRequest();
         request.getBinding().emailEditText.setText("me@mail.kr");
 
         request.getBinding().requestButton.performClick();
@@ -474,6 +480,19 @@ public class CardJobsTest {
         request.getBinding().requestButton.performClick();
         alert = waitForDialog(context.getString(StringIds.alert1_173_title));
         assertEquals(context.getString(StringIds.alert1_173_message), alert.message);
+    }
+
+    @Test
+    public void aStatementFromTheLastDayOfAMonthIntoTheNextIsAValidPeriod() throws Exception {
+        BreakdownRequestActivity request = openStatementRequest();
+        // 2026-01-31 to 2026-02-02: two days
+        request.startYear = 2026;
+        request.startMonth = 1;
+        request.startDay = 31;
+        request.endYear = 2026;
+        request.endMonth = 2;
+        request.endDay = 2;
+        assertTrue(request.isDateRangeValid());
     }
 
     @Test
