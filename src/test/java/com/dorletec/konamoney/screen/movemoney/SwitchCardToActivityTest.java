@@ -21,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
 /** Choosing the card that receives a money move, opened as ScreenNavigator.openSwitchCardTo opens it. */
@@ -61,5 +62,18 @@ public class SwitchCardToActivityTest {
         screen.onActivityResult(4052, Activity.RESULT_OK, null);
         assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
         assertTrue(screen.isFinishing());
+    }
+
+    /** A screen recreated (a rotation) still moves from the card it was opened for. */
+    @Test
+    public void theSourceCardStaysWhenTheScreenIsRecreated() {
+        ScreenNavigator.lastClickTime = 0;
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        ScreenNavigator.instance.openSwitchCardTo(host, card("C0", "Old card", "ACTIVE"), 0);
+        ActivityController<SwitchCardToActivity> screen = Robolectric.buildActivity(SwitchCardToActivity.class,
+                shadowOf(host).getNextStartedActivityForResult().intent).setup();
+        screen.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("C0", screen.get().getPresenter().getSelectedCard().getPar());
     }
 }
