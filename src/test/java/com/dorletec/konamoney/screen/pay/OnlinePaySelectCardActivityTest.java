@@ -121,13 +121,7 @@ public class OnlinePaySelectCardActivityTest {
     public void anOnlineShopsQrIsPaidWithTheCard() throws Exception {
         JsonObject user = com.dorletec.konamoney.screen.pay.payqr.DrariLioResultActivityTest.signUp();
         PrepaidCardDetailInfoData card = com.dorletec.konamoney.screen.pay.payqr.DrariLioResultActivityTest.card(user);
-        ScreenNavigator.lastClickTime = 0;
-        Activity main = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        ScreenNavigator.openPayQrReader(main, card, false);
-        PayQrReaderActivity reader = Robolectric.buildActivity(PayQrReaderActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
-        ScreenNavigator.lastClickTime = 0;
-        reader.onSuccessReadBarcode("{\"version\":\"1\",\"referenceNumber\":\"R100\"}");
-        OnlinePayPurchaseNewActivity screen = Robolectric.buildActivity(OnlinePayPurchaseNewActivity.class, shadowOf(reader).getNextStartedActivity()).setup().get();
+        OnlinePayPurchaseNewActivity screen = readShopQr(card);
         OnlinePayNewPurchaseBinding binding = (OnlinePayNewPurchaseBinding) screen.contentBinding;
         await(() -> screen.cardData != null);
         assertEquals(card.getPar(), screen.cardData.getPar());
@@ -141,6 +135,30 @@ public class OnlinePaySelectCardActivityTest {
         assertEquals("WEB SHOP", done.getBinding().shopNameTv.getText().toString());
         assertEquals("12,000원", done.getBinding().priceTv.getText().toString());
         assertEquals(before - 12000, com.dorletec.konamoney.screen.pay.payqr.DrariLioResultActivityTest.balance(card.getPar()));
+    }
+
+    /** The online payment that the card's QR reader opens for the shop's QR of purchase R100. */
+    private static OnlinePayPurchaseNewActivity readShopQr(PrepaidCardDetailInfoData card) throws Exception {
+        ScreenNavigator.lastClickTime = 0;
+        Activity main = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        ScreenNavigator.openPayQrReader(main, card, false);
+        PayQrReaderActivity reader = Robolectric.buildActivity(PayQrReaderActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        ScreenNavigator.lastClickTime = 0;
+        reader.onSuccessReadBarcode("{\"version\":\"1\",\"referenceNumber\":\"R100\"}");
+        return Robolectric.buildActivity(OnlinePayPurchaseNewActivity.class, shadowOf(reader).getNextStartedActivity()).setup().get();
+    }
+
+    /** Card points applied alone come off the amount to pay (the purchase of 12,000 less 3,000 of points). */
+    @Test
+    public void cardPointsAloneComeOffTheAmountToPay() throws Exception {
+        JsonObject user = com.dorletec.konamoney.screen.pay.payqr.DrariLioResultActivityTest.signUp();
+        PrepaidCardDetailInfoData card = com.dorletec.konamoney.screen.pay.payqr.DrariLioResultActivityTest.card(user);
+        OnlinePayPurchaseNewActivity screen = readShopQr(card);
+        await(() -> screen.cardData != null);
+
+        screen.cardPointAmount = 3000; // what the card point dialog's confirm sets before it updates the amount
+        screen.updatePayAmount();
+        assertEquals("9,000", ((OnlinePayNewPurchaseBinding) screen.contentBinding).paymentTv.getText().toString());
     }
 
     /**
