@@ -1,6 +1,7 @@
 package com.dorletec.konamoney.screen.placediscount.specialmerchant;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -170,6 +171,21 @@ public class SpecialDiscountBenefitListActivityTest {
         ObleRiaDetailBinding couponView = (ObleRiaDetailBinding) couponDetail.getBinding();
         for (int i = 0; i < 1000 && !couponView.btnPurchase.hasOnClickListeners(); i++) idle();
         assertEquals("Bakery 5,000 voucher", couponDetail.couponDetail.getCoupon().getProductName());
+    }
+
+    /** The district link's list recreated (a rotation) while its category grid shows, before any category is picked. */
+    @Test
+    public void theDistrictLinksListIsRecreatedBeforeACategoryIsPicked() throws Exception {
+        StandIn.signUpAndLogIn();
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        ScreenNavigator.lastClickTime = 0;
+        ScreenNavigator.openAppLink(host, StampCardService.Companion.getInstance().parseLinkData("22_sggNm=Jongno-gu&kaId=410301830079300"));
+        org.robolectric.android.controller.ActivityController<IcrDiscountBenefitListActivity> screen = Robolectric.buildActivity(
+                IcrDiscountBenefitListActivity.class, shadowOf(host).getNextStartedActivity()).setup();
+        screen.recreate();
+        IcrDiscountBenefitListBinding view = screen.get().getBinding();
+        for (int i = 0; i < 1000 && view.categoryRecyclerView.getAdapter().getItemCount() == 0; i++) idle();
+        assertTrue(view.categoryRecyclerView.getAdapter().getItemCount() > 0);
     }
 
     @Test
