@@ -55,10 +55,10 @@ class MerchantImageFragment : BaseFragment<DetailPhotoFragmentBinding>() , View.
 
     private fun bindTelAndTags() {
         //전화번호
-        if (FormatUtils.isNullOrEmpty(detailItem.telno1!! + detailItem.telno2!!)) {
+        if (FormatUtils.isNullOrEmpty((detailItem.telno1 ?: "") + (detailItem.telno2 ?: ""))) {
             getBinding().bottomPhoneText.visibility = View.GONE
         } else {
-            getBinding().bottomPhoneText.text = FormatUtils.formatPhoneNumberAuto(detailItem.telno1!! + detailItem.telno2!!)
+            getBinding().bottomPhoneText.text = FormatUtils.formatPhoneNumberAuto((detailItem.telno1 ?: "") + (detailItem.telno2 ?: ""))
             getBinding().bottomPhoneText.visibility = View.VISIBLE
         }
 
