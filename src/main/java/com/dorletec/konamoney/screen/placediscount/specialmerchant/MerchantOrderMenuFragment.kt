@@ -42,10 +42,10 @@ class MerchantOrderMenuFragment : BaseFragment<DetailMenuBinding>() , View.OnCli
     private fun bindTelAndTags() {
 
         //전화번호
-        if (FormatUtils.isNullOrEmpty(detailItem.telno1!! + detailItem.telno2!!)) {
+        if (FormatUtils.isNullOrEmpty((detailItem.telno1 ?: "") + (detailItem.telno2 ?: ""))) {
             getBinding().tvBottomPhone.visibility = View.GONE
         } else {
-            getBinding().tvBottomPhone.text = FormatUtils.formatPhoneNumberAuto(detailItem.telno1!! + detailItem.telno2!!)
+            getBinding().tvBottomPhone.text = FormatUtils.formatPhoneNumberAuto((detailItem.telno1 ?: "") + (detailItem.telno2 ?: ""))
             getBinding().tvBottomPhone.visibility = View.VISIBLE
         }
 
