@@ -94,16 +94,16 @@ class SpecialMerchantDetailFragment : BaseFragment<DetailInfoBinding>(), View.On
             binding.conveniContents.visibility = View.VISIBLE
         }
 
-        // telno1 and telno2 must both be non-null; the phone is the two parts joined. Only an
+        // A missing phone part counts as empty; the phone is the two parts joined. Only an
         // empty join hides the phone rows.
-        if (FormatUtils.isNullOrEmpty(data.telno1!! + data.telno2!!)) {
+        if (FormatUtils.isNullOrEmpty((data.telno1 ?: "") + (data.telno2 ?: ""))) {
             ViewUtils.hide(binding.phoneTitle)
             ViewUtils.hide(binding.phoneImage)
             ViewUtils.hide(binding.phoneSubTitle)
             ViewUtils.hide(binding.phoneContents)
         } else {
             isEmpty = false
-            binding.phoneContents.text = FormatUtils.formatPhoneNumberAuto(data.telno1!! + data.telno2!!)
+            binding.phoneContents.text = FormatUtils.formatPhoneNumberAuto((data.telno1 ?: "") + (data.telno2 ?: ""))
 
             ViewUtils.show(binding.phoneTitle)
             // The phone image and subtitle stay hidden even when a number is present.
@@ -280,13 +280,13 @@ class SpecialMerchantDetailFragment : BaseFragment<DetailInfoBinding>(), View.On
     }
 
     private fun updateTagsAndPhone() {
-        val phone1 = data.telno1!!
-        val phone2 = data.telno2!!
+        val phone1 = data.telno1 ?: ""
+        val phone2 = data.telno2 ?: ""
 
         if (FormatUtils.isNullOrEmpty(phone1 + phone2)) {
             binding.tvBottomPhone.visibility = View.GONE
         } else {
-            binding.tvBottomPhone.text = FormatUtils.formatPhoneNumberAuto(data.telno1!! + data.telno2!!)
+            binding.tvBottomPhone.text = FormatUtils.formatPhoneNumberAuto(phone1 + phone2)
             binding.tvBottomPhone.visibility = View.VISIBLE
         }
 
