@@ -117,7 +117,7 @@ public class PolicyDetailActivity extends BaseActivity<PolicyDetailBinding> impl
 
         final List<PolicyVersionInfo> values = new ArrayList<>();
         for (PolicyVersionInfo info : versionInfo) {
-            String url = info.getContentInfo().get(0).getUrl();
+            String url = info.getContentInfo().isEmpty() ? null : info.getContentInfo().get(0).getUrl();
             if (url != null && url.length() > 0) {
                 values.add(info);
             }
