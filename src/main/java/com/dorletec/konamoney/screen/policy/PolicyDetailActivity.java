@@ -168,8 +168,10 @@ public class PolicyDetailActivity extends BaseActivity<PolicyDetailBinding> impl
 
             setProgressVisible(true);
         } catch (Exception ignored) {
-            setProgressVisible(false);
-            showConfirmDialog(getString(StringIds.alert_network_title), getString(StringIds.alert_network_message), this::finish);
+            runOnUiThread(() -> {
+                setProgressVisible(false);
+                showConfirmDialog(getString(StringIds.alert_network_title), getString(StringIds.alert_network_message), this::finish);
+            });
         }
     }
 
