@@ -37,6 +37,8 @@ class TeldeRioListPresenter(private val view: TeldeRioListListener,
     override fun loadBrandList(reqData: DeliveryAddress,
                                listener: InfiniteScrollHelper.OnInfiniteLoadListener?) {
         host?.setProgressVisible(true)
+        // A load without a scroll listener is a fresh first load, so paging starts again at 1.
+        if (listener == null) pageNo = 0
         // The pre-increment moves pageNo before the request; a failed load moves it back, so that
         // page is asked for again next time.
         PlaceRequestFactory.Companion.createRequestWithData(requireActivity(), ++pageNo, pageSize, "E", reqData)
@@ -49,8 +51,8 @@ class TeldeRioListPresenter(private val view: TeldeRioListListener,
             .subscribe({ root ->
                 totalCount = root.totalCnt
 
-                // pageNo is already at least 1 here, so this flag is never true.
-                view.onLocalMerchantsLoaded(root, pageNo == 0)
+                // Page 1 is a first load, which replaces the rows shown before.
+                view.onLocalMerchantsLoaded(root, pageNo == 1)
 
                 listener?.reset()
             }) {
