@@ -54,6 +54,12 @@ public class PolicyDetailActivityTest {
                             + "{\"versionNo\":\"2\",\"contentInfo\":[{\"url\":\"\"}]},"
                             + "{\"versionNo\":\"3\",\"contentInfo\":[{\"url\":\"http://127.0.0.1:1/v3.html\"}]}]}");
                 }
+                if (request.getPath().startsWith("/api/map/aggregated/terms-and-conditions/8")) {
+                    return new MockResponse().setHeader("Content-Type", "application/json").setBody("{\"tcId\":8,\"tcName\":\"Terms\",\"versionInfo\":["
+                            + "{\"versionNo\":\"1\",\"contentInfo\":[{\"url\":\"http://127.0.0.1:1/v1.html\"}]},"
+                            + "{\"versionNo\":\"2\",\"contentInfo\":[]},"
+                            + "{\"versionNo\":\"3\",\"contentInfo\":[{\"url\":\"http://127.0.0.1:1/v3.html\"}]}]}");
+                }
                 return new MockResponse().setResponseCode(404);
             }
         });
@@ -118,5 +124,32 @@ public class PolicyDetailActivityTest {
 
         assertEquals(2, screen.contentBinding.spPolicyUpdateDate.getAdapter().getCount());
         assertEquals("http://127.0.0.1:1/v3.html", shadowOf(screen.contentBinding.webView).getLastLoadedUrl());
+    }
+
+    @Test
+    public void aVersionWithoutContentIsLeftOutOfTheVersionsOfTheLineScreen() throws Exception {
+        PolicyData policy = new PolicyData();
+        policy.setTcId(8);
+        policy.setTcActionType("PY");
+        policy.setTitle("Terms");
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        ScreenNavigator.lastClickTime = 0L;
+        Navigator.openPolicyDetailLine(host, policy);
+        PolicyDetailLineActivity screen = Robolectric.buildActivity(PolicyDetailLineActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
+
+        RecordedRequest request;
+        do {
+            request = server.takeRequest(5, TimeUnit.SECONDS);
+            assertNotNull("no policy detail request", request);
+        } while (!request.getPath().startsWith("/api/map/aggregated/terms-and-conditions/"));
+        assertEquals("/api/map/aggregated/terms-and-conditions/8", request.getRequestUrl().encodedPath());
+        for (int i = 0; i < 500 && screen.contentBinding.policyUpdateDateSpinner.getAdapter() == null; i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertNotNull(screen.contentBinding.policyUpdateDateSpinner.getAdapter());
+        assertEquals(2, screen.contentBinding.policyUpdateDateSpinner.getAdapter().getCount());
     }
 }
